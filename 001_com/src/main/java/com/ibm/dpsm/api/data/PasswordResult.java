@@ -1,0 +1,25 @@
+package com.ibm.dpsm.api.data;
+
+/**
+ * Result values of a password check.
+ */
+public enum PasswordResult {
+	/**
+	 * Every constant declares Boolean.class, so getDataType is non-null for all of them.
+	 */
+	SUCCESS(Boolean.class), PASSWORD_INCORRECT(Boolean.class), PASSWORD_LOCKED(Boolean.class), PASSWORD_INVALID(Boolean.class);
+
+	private Class cls = null;
+
+	PasswordResult(Class cls) {
+		this.cls = cls;
+	}
+
+	PasswordResult() {
+		this.cls = null;
+	}
+
+	public Class getDataType() {
+		return cls;
+	}
+}

@@ -1,0 +1,383 @@
+package com.ibm.hsc.cim.provider.rs6k;
+
+import com.ibm.hsc.common.util.HscPerformance;
+
+import java.util.Vector;
+
+import org.snia.wbem.cim.CIMClass;
+import org.snia.wbem.cim.CIMException;
+import org.snia.wbem.cim.CIMInstance;
+import org.snia.wbem.cim.CIMObjectPath;
+import org.snia.wbem.client.CIMOMHandle;
+import org.snia.wbem.client.ProviderCIMOMHandle;
+import org.snia.wbem.provider.InstanceProvider;
+import org.snia.wbem.provider20.AssociatorProvider;
+import org.snia.wbemcfg.GlobalConfig;
+
+/**
+ * Instance and associator provider that forwards its requests to CimomWrapper.
+ * Association requests first normalize the IBMHSC_Processor DeviceID key.
+ */
+
+
+public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProvider {
+
+	/**
+	 * After initialize, this field and pch refer to the same handle object. This field is used for
+	 * the read, query and association calls, and pch for create, delete and set. Until initialize
+	 * runs, every method passes null to CimomWrapper.
+	 */
+	CIMOMHandle m_CIMOMHandle = null;
+	private ProviderCIMOMHandle pch = null;
+    /**
+     * Set only by initialize and used only by cleanup, so calling cleanup before initialize throws
+     * a NullPointerException.
+     */
+    InstanceProvider ip = null;
+	/**
+	 * Passed to GlobalConfig.debugLevel. The guarded trace output in this class prints only when
+	 * that call returns a value above zero.
+	 */
+	private static final int LPARProviderDEBUG = 2;
+	
+	/**
+	 * Stores the CIMOM handle and obtains the internal provider from it.
+	 * @param cimom cimom
+	 */
+
+	public void initialize(CIMOMHandle cimom)
+		throws CIMException {
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.print("********************************");
+			System.out.println("********************************");
+			System.out.println("ActivatedLparProfile InstanceProvider - initialize");
+			System.out.println("initialize - CIMOMHandle = "+cimom);
+		}	
+        
+		// The handle is stored before the cast. If the handle is not a ProviderCIMOMHandle, the
+		// ClassCastException propagates with m_CIMOMHandle already set while pch and ip stay null,
+		// so read calls still reach the wrapper but writes and cleanup do not.
+		m_CIMOMHandle = cimom;
+       //Get back the PCH
+		pch = (ProviderCIMOMHandle)cimom;
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0)
+			System.out.println("initialize - ProviderCIMOMHandle = "+pch);
+		
+		//Get the handle to the InternalProvider		
+		ip = pch.getInternalProvider();
+		
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.println("initalize - InternalProvider = "+ip);
+			System.out.print("********************************");
+			System.out.println("********************************");
+		}
+	}
+
+	/**
+	 *  Cleans up the internal provider.
+	 */
+
+	public void cleanup()throws CIMException{
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.print("********************************");
+			System.out.println("********************************");
+			System.out.println("ActivatedLparProfile InstanceProvider - cleanup");	
+		}
+		//call the InternalProvider's cleanup
+		ip.cleanup();
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.print("********************************");
+			System.out.println("********************************");
+		}
+	}
+	
+	/**
+	 * Creates an instance of a CIM class at the given object path.
+	 * @param name name
+	 * @param newInstance newInstance
+	 */
+
+	public CIMObjectPath createInstance(
+		CIMObjectPath name,
+		CIMInstance newInstance)
+		throws CIMException {
+		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+createInstance");
+			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.print("********************************");
+			System.out.println("********************************");
+		    System.out.println("ActivatedLparProfile InstanceProvider - createInstance");
+		}
+		// Writes go through pch, the ProviderCIMOMHandle view of the same handle. The returned
+		// path is whatever the wrapper produces.
+		CIMObjectPath cimObject = CimomWrapper.createInstance(pch,name,newInstance);
+		HscPerformance.endTransaction(transId);
+		return cimObject;
+	}
+
+	/**
+	 * Deletes a single instance of a CIM object from the name space 
+	 * @param name name
+	 */
+	public void deleteInstance(CIMObjectPath name)
+		throws CIMException {
+		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+deleteInstance");
+			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.print("********************************");
+			System.out.println("********************************");
+			System.out.println("DefaultLparProfile InstanceProvider - deleteInstance");	
+		}
+		CimomWrapper.deleteInstance(pch,name);
+		HscPerformance.endTransaction(transId);
+	}
+
+	/**
+	 *  Returns a vector of instances for a given class 
+	 * @param callerPath callerPath
+	 * @param localOnly localOnly
+	 * @param cimClass cimClass
+	 */
+
+	public Vector enumInstances(CIMObjectPath callerPath,boolean localOnly,CIMClass cimClass) throws CIMException {
+		
+		// The _1 and _2 suffixes keep the two enumInstances overloads apart in the performance
+		// records.
+		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+enumInstances_1");			
+		// These two banners print on every call, whatever the debug level, unlike the guarded
+		// block below.
+		System.out.println("%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%");
+		System.out.println("%%%%%%%%%%%%%%%%%%%%%% enumInstances %%%%%%%%%%%%");
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.print("********************************");
+			System.out.println("********************************");
+			System.out.println("ActivatedLparProfile InstanceProvider - enumInstances");
+			System.out.println("enumInstances - CIMObjectPath = "+callerPath);
+			System.out.println("enumInstances - boolean = "+localOnly);
+			System.out.println("enumInstances - CIMClass = "+cimClass);	
+		}
+				
+		Vector cimObjectPathVector = CimomWrapper.enumInstances(m_CIMOMHandle,callerPath,localOnly,cimClass);
+		
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.println("enumInstances - Return Vector = "+cimObjectPathVector);
+			System.out.print("********************************");
+			System.out.println("********************************");
+		}
+		HscPerformance.endTransaction(transId);			
+		return cimObjectPathVector;
+	}
+
+	/**
+	 * Returns a vector of instances for a given class 
+	 * @param callerPath callerPath
+	 * @param localOnly localOnly
+	 * @param cimClass cimClass
+	 * @param includeQualifiers includeQualifiers
+	 */
+
+	public Vector enumInstances(CIMObjectPath callerPath,boolean localOnly,CIMClass cimClass,boolean includeQualifiers)throws CIMException {
+			
+		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+enumInstances_2");			
+		System.out.println("%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%");
+		System.out.println("%%%%%%%%%%%%%%%%%%%%%% enumInstancess %%%%%%%%%%%%");
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.print("********************************");
+			System.out.println("********************************");
+			System.out.println("ActivatedLparProfile InstanceProvider - enumInstances");
+			System.out.println("enumInstances - CIMObjectPath = "+callerPath);
+			System.out.println("enumInstances - boolean = "+localOnly);
+			System.out.println("enumInstances - CIMClass = "+cimClass);
+			System.out.println("enumInstances - boolean = "+includeQualifiers);
+		}
+				
+		// includeQualifiers reaches the wrapper only through this overload. The three-argument
+		// form calls the wrapper without it.
+		Vector cimObjectPathVector = CimomWrapper.enumInstances(m_CIMOMHandle,callerPath,localOnly,cimClass,includeQualifiers);
+
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.println("enumInstances - Return Vector = "+cimObjectPathVector);  
+			System.out.print("********************************");
+			System.out.println("********************************");
+		}
+		HscPerformance.endTransaction(transId);			
+		return cimObjectPathVector;
+	}
+
+	/**
+	 * Returns a CIMInstance object given a CIMObjectPath 
+	 * @param callerPath callerPath
+	 * @param CIMClass CIMClass
+	 * @param localOnly localOnly
+	 */
+
+	public CIMInstance getInstance(CIMObjectPath callerPath,CIMClass CIMClass,boolean localOnly)throws CIMException {
+		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+getInstance");			
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.print("********************************");
+			System.out.println("********************************");
+			System.out.println("ActivatedLparProfile InstanceProvider - getInstance");	
+			System.out.println("getInstance - CIMObjectPath = "+callerPath);
+			System.out.println("getInstance - CIMClass = "+CIMClass);
+			System.out.println("getInstance - boolean = "+localOnly);
+		}
+		
+		// Within this method, the parameter named CIMClass is the class object passed by the
+		// caller, not the type.
+		CIMInstance cimInstance = CimomWrapper.getInstance(m_CIMOMHandle,callerPath,CIMClass,localOnly);
+		
+		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
+			System.out.println("getInstance - Return CIMInstance = "+cimInstance);
+			System.out.print("********************************");
+			System.out.println("********************************");
+		}
+		HscPerformance.endTransaction(transId);			
+		return cimInstance;
+	}
+
+	/**
+	 * Sets the value for an instance of a CIM object in the namespace. 
+	 * @param name name
+	 * @param modifiedInstance modifiedInstance
+	 */
+	public void setInstance(CIMObjectPath name,CIMInstance modifiedInstance)
+		throws CIMException {
+		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+setInstance");
+			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){	
+			System.out.print("********************************");
+			System.out.println("********************************");
+			System.out.println("ActivatedLparProfile InstanceProvider - setInstance");	
+		}
+		CimomWrapper.setInstance(pch,name,modifiedInstance);
+		HscPerformance.endTransaction(transId);
+	}
+	
+	/**
+	 * Executes the query through the CIMOM wrapper. 
+	 * @param cimom cimom
+	 * @param query query
+	 * @param flags flags
+	 * @param CIMClass CIMClass
+	 */
+
+	public Vector execQuery(CIMObjectPath cimom,
+           String query,
+           int flags,
+           CIMClass CIMClass) throws CIMException{
+	   		// The whole execQuery trace prints on every call, whatever the debug level. Unlike the
+	   		// instance methods, this call opens no performance transaction.
+	   		System.out.print("********************************");
+	   		System.out.println("********************************");	
+	   		System.out.println("LPARProfile InternalProvider - execQuery");
+			System.out.println("execQuery - CIMObjectPath = "+cimom);
+			System.out.println("execQuery - String = "+ query);
+			System.out.println("execQuery - int = "+ flags);
+			System.out.println("execQuery - CIMClass "+CIMClass);
+		// The parameter named cimom is the caller's object path. The handle argument is always
+		// m_CIMOMHandle.
+		Vector v = CimomWrapper.execQuery(m_CIMOMHandle,cimom,query,flags,CIMClass);
+		
+			System.out.println("execQuery - Return Vector = "+ v); 
+			System.out.print("********************************");
+			System.out.println("********************************");
+		return v;
+	}
+	
+	/**
+	 * Returns a Vector of CIMObject names, for class names that are associated with the class 
+	 * name from object name. These classes are specified by the string 
+	 * parameters assocClass and result class. A filter on Role is also provided. 
+	 * @param cimom cimom
+	 * @param objectName objectName
+	 * @param assocClass assocClass
+	 * @param resultClass resultClass
+	 * @param role role
+	 */
+	
+	public Vector associatorNames(CIMObjectPath cimom,
+            CIMObjectPath objectName,
+            String assocClass,
+            String resultClass,
+            String role) throws CIMException{
+   		System.out.println("%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%");            	
+   		System.out.println("%%%%%%%%%%%%%%%%%%%%%% ASSOCIATION NAMES %%%%%%%%%%%%");            	
+   		// This runs before delegation so that whatever CimomFixUtils.checkKeyUInt8 does with the
+   		// IBMHSC_Processor DeviceID key of objectName applies to the path the wrapper receives. An
+   		// exception from it ends the call before the wrapper is reached. Moving it after the
+   		// return statement would skip it.
+   		CimomFixUtils.checkKeyUInt8(objectName, "IBMHSC_Processor", "DeviceID");
+		return CimomWrapper.associatorNames(m_CIMOMHandle,cimom,objectName,assocClass,resultClass,role);
+		
+	}
+		    
+	
+	/**
+	 * Returns the instances associated with the given object path.
+	 * @param callerPath callerPath
+	 * @param objectPath objectPath
+	 * @param assocClass assocClass
+	 * @param resultClass resultClass
+	 * @param role role
+	 * @param includeQualifiers includeQualifiers
+	 * @param includeClassOrigin includeClassOrigin
+	 * @param propertyNames propertyNames
+	 */
+	public Vector associators(CIMObjectPath callerPath,
+            CIMObjectPath objectPath,
+            String assocClass,
+            String resultClass,
+            String role,
+            boolean includeQualifiers,
+            boolean includeClassOrigin,
+            String[] propertyNames) throws CIMException{
+  		System.out.println("%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%");            	
+   		System.out.println("%%%%%%%%%%%%%%%%%%%%%% ASSOCIATIOR %%%%%%%%%%%%");            	
+   		// This is the same check as in associatorNames, applied to objectPath. All four
+   		// association methods run it before forwarding, so a path reaching the wrapper by any of
+   		// them has been through it.
+   		CimomFixUtils.checkKeyUInt8(objectPath, "IBMHSC_Processor", "DeviceID");
+		return CimomWrapper.associators(m_CIMOMHandle,callerPath,objectPath,assocClass,resultClass,role,includeQualifiers,includeClassOrigin,propertyNames);				
+					
+	}
+	
+	/**
+	 * Returns a Vector of CIMObject paths, for class names that refer to the class name 
+	 * from the ObjectPath. These referring classes are filtered based on the string assocClass. 
+	 * @param cimom cimom
+	 * @param objectPath objectPath
+	 * @param assocClass assocClass
+	 */
+	public Vector referenceNames(CIMObjectPath cimom,
+            CIMObjectPath objectPath,
+            String assocClass)throws CIMException{
+   		System.out.println("%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%");            	
+   		System.out.println("%%%%%%%%%%%%%%%%%%%%%% REFERENCE NAMES %%%%%%%%%%%%");            	
+   		// Applied to objectPath before the wrapper call, as in the other association methods.
+   		CimomFixUtils.checkKeyUInt8(objectPath, "IBMHSC_Processor", "DeviceID");
+		return CimomWrapper.referenceNames(m_CIMOMHandle,cimom,objectPath,assocClass);
+	}
+	
+	
+	/**
+	 * Returns a Vector of CIMInstance objects, for class names that refer to the class name 
+	 * from the ObjectPath. These referring classes are filtered based on the string assocClass. 
+	 * @param cimom cimom
+	 * @param objectPath  objectPath
+	 * @param assocClass assocClass
+	 * @param includeQualifiers includeQualifiers
+	 * @param includeClassOrigin includeClassOrigin
+	 * @param propertyList propertyList
+	 */
+
+	public Vector references(CIMObjectPath cimom,
+					CIMObjectPath objectPath,
+					String assocClass,
+					boolean includeQualifiers,
+					boolean includeClassOrigin,
+					String[] propertyList) throws CIMException{
+   		System.out.println("%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%");            	
+   		System.out.println("%%%%%%%%%%%%%%%%%%%%%% REFERENCE %%%%%%%%%%%%");  	
+   		// Applied to objectPath before the wrapper call, as in the other association methods.
+   		CimomFixUtils.checkKeyUInt8(objectPath, "IBMHSC_Processor", "DeviceID");          	
+		return CimomWrapper.references(m_CIMOMHandle,cimom,objectPath,assocClass,includeQualifiers,includeClassOrigin,propertyList);
+	}
+		
+}

@@ -1,0 +1,194 @@
+package com.ibm.hsc.command;
+
+import com.ibm.hsc.client.HSCCECClient;
+import com.ibm.hsc.client.HSCClientObjectFactory;
+import com.ibm.hsc.client.HSCLPARClient;
+import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
+import com.ibm.hsc.common.exceptions.HSCException;
+import com.ibm.hsc.common.exceptions.RequiredParameterException;
+import com.ibm.websm.diagnostics.IDebug;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Command-line entry that opens a virtual terminal on a managed system, or on one of its
+ * partitions when a source partition is given. Exit status is 0 on success and 1 on any failure.
+ */
+public class MakeVTerm implements HMCCommands { 
+
+	private HSCCECClient hcc = null;
+	private HSCLPARClient hlc = null;
+	private String managedSystem;
+	private String sourcePartition;
+	
+	/**
+	 * Creates exactly one client. It creates the partition client when a source partition was
+	 * mapped and the managed-system client otherwise. The other client stays null.
+	 */
+	private void initializeClients() throws HSCException {
+		HSCClientObjectFactory factory = null;
+		String hmcHostName = null;
+
+		// A failure resolving the local host name is wrapped in HSCException so that main reports
+		// it like any other command error.
+		try {
+    		hmcHostName = (InetAddress.getLocalHost()).getHostName();
+    	} catch (Exception ex) {
+    	    throw new HSCException(ex);
+    	}
+		
+		factory = HSCClientObjectFactory.getInstance(hmcHostName, null);
+
+		if(null != sourcePartition){
+			hlc = factory.createLPARClient(managedSystem, sourcePartition,false);
+			// A null client means the partition was not found on that managed system.
+			if(null == hlc){
+				String msg = HSCResourceBundleUtil.getMessage("HSCCommonBundle","PARTITION_NOT_FOUND");
+				throw new HSCException(msg);
+			}
+		} else {
+			hcc = factory.createCECClient(managedSystem, false);
+			if (null == hcc){
+				String msg = HSCResourceBundleUtil.getMessage("HSCCommonBundle","MANAGED_SYSTEM_NOT_FOUND");
+				throw new HSCException(msg);
+			}
+		}
+	}
+
+	private void checkRequiredParameters() throws HSCException, RequiredParameterException {
+	
+		StringBuffer requiredParms = null;
+		
+		if ((managedSystem == null)){
+			
+			requiredParms = new StringBuffer();
+			requiredParms.append("The command entered is either missing a required parameter or a parameter value is invalid. The required parameters for this command is ");
+			requiredParms.append(HMCCommandUtils.MANAGED_SYSTEM_PARAM);
+			requiredParms.append(". Please check your entry and retry the command.");				
+			
+			String msg = HSCResourceBundleUtil.getMessage("HSCCommonBundle","COMMAND_LINE_ERROR_REQUIRED_PARAMETERS",null,new String[]{HMCCommandUtils.MANAGED_SYSTEM_PARAM});			
+			throw new RequiredParameterException(msg);
+		}
+		
+	}
+	
+	/**
+	 * Parameters are checked before any client is created, so a missing managed system fails
+	 * before the host lookup.
+	 */
+	public void performCommand() throws HSCException, RequiredParameterException {
+		checkRequiredParameters();
+		initializeClients();
+		String respMsg = null;
+		// This branch must match initializeClients, where hcc is set only when sourcePartition is
+		// null.
+		if (null == sourcePartition) {
+			respMsg = hcc.doVTerm((short) 1);
+		} else {
+			respMsg = hlc.doVTerm((short) 1, sourcePartition);
+		}
+		System.out.println(respMsg);
+			
+	}
+
+
+	/**
+	 * The managed system is required and is rejected here, at mapping time. The source partition
+	 * is optional.
+	 */
+	public void mapParameters(HashMap hmParameters) throws RequiredParameterException {
+		String msg = null;
+
+		Object obj = null;
+
+		obj = hmParameters.get(HMCCommandUtils.MANAGED_SYSTEM_PARAM);
+		managedSystem = (String) obj;
+
+		obj = hmParameters.get(HMCCommandUtils.SOURCE_PARTITION_NAME_PARAM);
+		sourcePartition = (String) obj;
+
+		/**
+		 *  throw exception if a required parameter is missing.
+		 */
+
+		if (managedSystem == null) {
+			msg = HSCResourceBundleUtil.getMessage("HSCCommonBundle","COMMAND_LINE_ERROR_REQUIRED_PARAMETERS",null,new String[]{HMCCommandUtils.MANAGED_SYSTEM_PARAM});
+			throw new RequiredParameterException(msg);
+		}
+	}
+
+	public void printResults() {}
+
+	public void printHelp() {
+		String help = null;
+		help = HSCResourceBundleUtil.getMessage("HSCCommonBundle","MAKE_VTERM_HELP");
+
+		System.out.println(help);
+		return;
+	}
+
+	public static void main(String[] args) {
+
+		boolean printedHelp = false;
+		String msg = null;
+		ArrayList usageArgs = new ArrayList();
+		HashMap hmParms = null;
+		MakeVTerm cmd = new MakeVTerm();
+
+		try {
+			String arg =null;
+
+			if (0 == args.length){
+				cmd.printHelp();
+			}
+
+			// Scanning stops at the first help argument, and help then takes precedence over every
+			// other argument.
+			for (int x = 0; x < args.length; x++) {
+				arg = args[x];
+
+				usageArgs.add(arg);
+
+				if (arg.equals(HMCCommandUtils.HELP_PARAM)) {
+					cmd.printHelp();
+					printedHelp = true;
+					break;
+				}
+			}
+
+			if (false == printedHelp) {
+				hmParms = HMCCommandUtils.parseParameters(usageArgs);
+				cmd.mapParameters(hmParms);
+				cmd.performCommand();
+			}
+
+		} catch (HSCException hscx) {
+			if (IDebug.enabled()) {hscx.printStackTrace();};
+			// A null message falls back to the generic error text. This command prints its errors
+			// to standard error.
+			if (null != (msg = hscx.getMessage())) {
+				System.err.println(msg);
+			}else {
+				System.err.println(HSCResourceBundleUtil.getMessage("HSCCommonBundle","COMMAND_LINE_ERROR"));
+			}
+			System.exit(1); 
+		} catch (RequiredParameterException hscx) {
+			if (IDebug.enabled()) {hscx.printStackTrace();};
+			if (null != (msg = hscx.getMessage())) {
+				System.err.println(msg);
+			}else {
+				System.err.println(HSCResourceBundleUtil.getMessage("HSCCommonBundle","COMMAND_LINE_ERROR_REQUIRED_PARAMETERS"));
+			}
+			System.exit(1);
+		} catch (Exception ex) {
+			if (IDebug.enabled()) {ex.printStackTrace();};
+			System.err.println(HSCResourceBundleUtil.getMessage("HSCCommonBundle","COMMAND_LINE_ERROR"));
+			System.exit(1);
+		} // end try-catch
+
+		System.exit(0);
+	}
+
+}

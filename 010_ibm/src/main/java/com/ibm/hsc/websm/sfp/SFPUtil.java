@@ -1,0 +1,54 @@
+package com.ibm.hsc.websm.sfp;
+
+import com.ibm.hsc.auiml.databeans.sfp.SFPException;
+import com.ibm.hsc.common.util.CIMUtils;
+import com.ibm.hsc.common.util.Trace;
+
+import java.util.Vector;
+
+import org.snia.wbem.cim.CIMException;
+
+/**
+ * SFP utility methods.
+ */
+public class SFPUtil
+{
+/**
+ * the trace information 
+ */
+private static final String TRACE_MASKD = "JSFPUTLD",
+                            TRACE_MASKF = "JSFPUTLF",
+                            TRACE_MASKT = "JSFPUTLT";
+
+/**
+ * get the CEC machine information; an empty vector if none is available
+ */
+public static Vector getMachineInfo() throws SFPException
+{
+    Trace.trace(TRACE_MASKT, "-> SFPUtil.getMachineInfo()");
+    
+    Vector cecs = null;
+    
+    // A CIMException is wrapped as SFPException "0008", keeping the original as its cause.
+    try
+    {
+        cecs = CIMUtils.getCECsInfo();
+    }
+    catch (CIMException e)
+    {
+        SFPException sfpException =  new SFPException("0008", e);
+        Trace.trace(TRACE_MASKT, "<- SFPUtil.getMachineInfo()");
+        throw sfpException;
+    }
+    
+    // A null result becomes an empty vector, so callers never receive null.
+    if (cecs == null)
+    {
+        //initialize
+        cecs = new Vector();
+    }
+    
+    Trace.trace(TRACE_MASKT, "<- SFPUtil.getMachineInfo()");    
+    return cecs;
+} 
+};

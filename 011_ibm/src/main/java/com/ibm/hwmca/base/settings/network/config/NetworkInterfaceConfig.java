@@ -1,0 +1,47 @@
+package com.ibm.hwmca.base.settings.network.config;
+
+public class NetworkInterfaceConfig {
+
+    /**
+     * Defaults until set: the ID is "unknown" and the interface is hidden.
+     */
+    String interfaceID = "unknown";
+    boolean visible = false;
+
+    /**
+     * Set the interface ID of the configuration object
+     * @param aId the interface id 
+     */
+    public void setInterfaceID(String aId){
+        // No check is made; null is accepted and later returned as is.
+        interfaceID = aId ;
+    }
+    
+    /**
+     * Get the network interface ID
+     * 
+     * @return a string containing the interface ID
+     */
+    public String getInterfaceID() {
+        return interfaceID;
+    }
+
+    /**
+     * Is the interface visible to users?
+     * 
+     * @return true, if the user can see this interface; <br> false , if this interface is hidden.
+     */
+    public boolean isVisible() {
+        return visible;
+    }
+
+    /**
+     * Set the interface visibility
+     * 
+     * @param aVisible the visibility true, if the user can see this interface; <br> false , if this interface is hidden.
+     */
+    public void setVisible(boolean aVisible){
+        visible = aVisible;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.ibm.hsc.client.rmc;
+
+import com.ibm.hwmca.fw.util.cmd.Command;
+import com.ibm.hwmca.fw.util.cmd.CommandResult;
+
+import java.util.concurrent.TimeUnit;
+
+public class RmcNotifyThread extends Thread
+{
+	private static int s_RmcNotifyThreadCnt = 0;
+	private static final int MAX_NOTIFY_THREADS = 20;
+
+	private String mCmd;
+
+	public RmcNotifyThread( String cmd ) throws Exception
+	{
+		mCmd = cmd;
+	}
+
+	@Override
+	public void run(   )
+	{
+		long tid = Thread.currentThread().getId();
+		TRC("->> RmcNotifyThread.run() cmd=" + mCmd + " ThreadCnt=" + s_RmcNotifyThreadCnt + "/tid=" + tid );
+		try
+		{
+			//Event Busy! throttle the threads
+			while( s_RmcNotifyThreadCnt >= MAX_NOTIFY_THREADS )
+			{
+				TimeUnit.SECONDS.sleep(1);
+			}
+			s_RmcNotifyThreadCnt++;
+
+			CommandResult cmdRes = Command.exec(mCmd);
+			printExecOutput( cmdRes );
+
+			s_RmcNotifyThreadCnt--;
+		}
+		catch( Throwable th )
+		{
+			s_RmcNotifyThreadCnt--;
+			th.printStackTrace();
+		}
+		finally
+		{
+			// Keeps the shared count from staying below zero.
+			if( s_RmcNotifyThreadCnt < 0 )
+			{
+				s_RmcNotifyThreadCnt = 0;
+			}
+		}
+		TRC("<<- RmcNotifyThread.run() RmcNotifyThreadCnt=" + s_RmcNotifyThreadCnt + "/tid=" + tid );
+	}
+
+	private void printExecOutput( CommandResult cmd )
+   	{
+		if (cmd == null)
+		{
+			return;
+		}
+
+		// Only a positive exit value is traced; null results and zero exits print nothing.
+		if( cmd.getExitValue() > 0 )
+		{
+			TRC("Result=" + cmd);
+		}
+	}
+
+	private void TRC( String str )
+	{
+		System.out.println("RMC_NOTF: " + str );
+	}
+
+}

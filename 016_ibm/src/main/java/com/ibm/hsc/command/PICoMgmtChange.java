@@ -1,0 +1,167 @@
+package com.ibm.hsc.command;
+
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
+import com.ibm.hsc.common.exceptions.PIHscClientException;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Command line entry point for the chcomgmt command, which changes the
+ * co-management master mode of a managed system.
+ */
+public class PICoMgmtChange extends CommandImpl {
+
+    /**
+     * A PICoMgmtChangeHelper object that performs operations for the chcomgmt
+     * command.
+     */
+    private PICoMgmtChangeHelper helper = null;
+
+    /**
+     * Gets the PICoMgmtChangeHelper object used in this class.
+     *
+     * 
+     * @return A PICoMgmtChangeHelper object.
+     */
+    private PICoMgmtChangeHelper getHelper() {
+        return helper;
+    }
+
+    /**
+     * Sets the PICoMgmtChangeHelper object for use in this class.
+     *
+     * 
+     * @param helper The PICoMgmtChangeHelper object that is used.
+     */
+    private void setHelper(PICoMgmtChangeHelper helper) {
+        this.helper = helper;
+    }
+
+    /**
+     * Constructor method.
+     *
+     * 
+     * @param theCECClient The PIHSCCECClient object.
+     * @param out A PrintStream stream object for output.
+     * @param writeStatus A boolean value to state whether or not to output a
+     * status byte before the rest of the output.
+     */
+    private PICoMgmtChange(PIHSCCECClient theCECClient, PrintStream out,
+            boolean writeStatus) {
+        setHelper(new PICoMgmtChangeHelper());
+        getHelper().setM_CECClient(theCECClient);
+        getHelper().setM_outStream(out);
+        getHelper().setM_writeStatus(writeStatus);
+    }
+
+    /**
+     * Prints the help text of the chcomgmt command.
+     *
+     * @param out A PrintStream stream object for output.
+     * @param status Whether to output a status byte before the help text.
+     */
+    public static void printHelp(PrintStream out, boolean status) {
+        // When status is set, byte 0 comes before the help text, the same as a successful command.
+        if (status)
+            out.print((char) 0);
+        out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle",
+                "CHCOMGMT_HELP"));
+    }
+
+    /**
+     * Processes the input variables to find and run the command for the
+     * callCommandFromRouter.
+     *
+     * 
+     * @param theClient The PIHSCCECClient object.
+     * @param theArgs A String array containing the command and the arguments
+     * passed to it.
+     * @param out A PrintStream stream object for output.
+     * @param writeStatus A boolean value to state whether or not to output a
+     * status byte before the rest of the output.
+     * @return The status of the completed command.
+     */
+    public static int callCommandFromRouter(PIHSCCECClient theClient,
+            String[] theArgs,
+            PrintStream out,
+            boolean writeStatus) {
+
+        int i, rc = 0;
+        List<String> parmList = new ArrayList<String>(theArgs.length);
+        PICoMgmtChange theCoMgmtChange = new PICoMgmtChange(theClient,
+                out,
+                writeStatus);
+
+        // theArgs[0] is taken as the command name before the try block, so an empty array throws
+        // here and no status byte is written.
+        theCoMgmtChange.getHelper().setM_commandName(theArgs[0]);
+
+        try {
+            // Starts at 1 so that the command name is not passed to parseParameters as a
+            // parameter.
+            for (i = 1; i < theArgs.length; i++) {
+                parmList.add(theArgs[i]);
+            }
+
+            HashMap parms = PIHMCCommandUtils.parseParameters(parmList,
+                    theCoMgmtChange.getHelper().getS_validParms());
+            theCoMgmtChange.getHelper().mapParameters(parms);
+            theCoMgmtChange.getHelper().performCommand();
+
+            // Status byte 0 is written only after performCommand returns normally. Clearing
+            // writeStatus keeps any later path from writing a second status byte.
+            if (writeStatus) {
+                out.print((char) 0);
+                writeStatus = false;
+            }
+        } catch (PIHscClientException exception) {
+            if (writeStatus) {
+                out.print((char) 1);
+                writeStatus = false;
+            }
+
+            // The stack trace goes to System.out, not to the out stream given to this command.
+            exception.printStackTrace(System.out);
+
+            // For ids 8000 and 350B the exception message is printed as is. Other ids fall back to
+            // message 8016 when their message is null or empty.
+            if ("8000".equals(exception.getHscExId())) {
+                out.println(exception.getMessage());
+            } else if ("350B".equals(exception.getHscExId())) {
+                out.println(exception.getMessage());
+
+            } else {
+                String msg = exception.getMessage();
+
+                if (msg == null || msg.length() == 0) {
+                    msg = HSCResourceBundleUtil.getMessage("HSCExceptionBundle",
+                            "8016");
+                }
+
+                out.println(msg);
+            }
+
+            // Any client exception gives return code 1. Without an exception rc stays 0.
+            rc = 1;
+        } catch (Exception e) {
+            if (writeStatus) {
+                out.print((char) 1);
+                writeStatus = false;
+            }
+
+            e.printStackTrace(System.out);
+
+            // Exceptions other than PIHscClientException never show their own message, only the
+            // generic 8016 text.
+            String msg = HSCResourceBundleUtil.getMessage("HSCExceptionBundle",
+                    "8016");
+            out.println(msg);
+            rc = 1;
+        }
+        return rc;
+    }
+}

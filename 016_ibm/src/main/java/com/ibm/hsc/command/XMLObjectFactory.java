@@ -1,0 +1,58 @@
+package com.ibm.hsc.command;
+
+/**
+ * Factory that creates Java instances of the XML object types.
+ */
+class XMLObjectFactory implements ObjectFactory
+{
+    
+    public final Task createTaskType()
+    {
+        return new Task(); 
+    }
+    
+    public final AuthorizeUser createAuthorizeUserType()
+    {
+        return new AuthorizeUser(); 
+    }
+        
+    public final SystemLocation createSystemLocationType()
+    {
+        return new SystemLocation(); 
+    }
+    
+    public final User createUserType()
+    {
+        return new User();
+    }
+        
+    public final ServiceContact createServiceContactType()
+    {
+        return new ServiceContact();
+    }
+    
+    public final TaskRole createTaskroleType()
+    {
+        return new TaskRole();
+    }    
+
+    public final ManagedSystem createManagedSystemType( final String name, 
+                                                        final String ipaddr, 
+                                                        final String typeModel, 
+                                                        final String serialNum, 
+                                                        final String state, 
+                                                        final String auth_token)
+    {
+        return new ManagedSystem( name, ipaddr, typeModel, serialNum, state, auth_token );
+    }
+
+    public Resource createResource()
+    {
+        return new Resource();
+    }
+
+    public ResourceRole createResourceRole()
+    {
+        return new ResourceRole();
+    }
+}

@@ -1,0 +1,83 @@
+package com.ibm.hsc.api.server;
+
+import com.ibm.hsc.api.common.ApiTrace;
+import com.ibm.hsc.api.common.ApiUtils;
+import com.ibm.hsc.rep.RNameSpace;
+import com.ibm.hsc.rep.RUtils;
+
+import java.util.Hashtable;
+import java.util.StringTokenizer;
+import java.util.Vector;
+
+import org.w3c.dom.Document;
+
+/**
+ * Get CEC processor Configuration
+ *
+ */
+public class ApiGetCecProcConfig {
+  /**
+   * Result code of the last call: 0 on success, 1 for a missing token, 7 when the CEC is not found
+   * or the access check returns null.
+   */
+  static int RC = 0;
+  public static int getRC() {
+   return (RC);
+  }
+
+  public static Document createXMLDoc(StringTokenizer stken, String reqUser) {
+    Vector retVal = null;
+    Hashtable propHash = null;
+
+    Document xmlDoc = null;
+
+    RC = 0;
+    try {
+    /*
+      * Get the CEC name from the string parameter
+      */
+     String cecName = stken.nextToken();
+     String option = stken.nextToken();
+
+     if ((cecName == null) || (option == null)) {
+       RC = 1;
+       return(null);
+     }
+     ApiTrace.TRC("cecName: " + cecName);
+     ApiTrace.TRC("option: " + option);
+     
+     /*
+      * Get the ComputerSystem object with the given name
+      */
+     int queryType = 1; // matched query
+     String nsid = "root/ibmhscS1_0";
+     RNameSpace rns = RNameSpace.getInstance(nsid);
+     int cid = rns.getClassId("IBMHSC_ComputerSystem");
+
+     propHash = new Hashtable();
+     propHash.put("Name", cecName);
+
+     // The ComputerSystem is matched by its Name property against the first token.
+     retVal = RUtils.queryMatched(queryType, nsid, cid, propHash);
+     if ((retVal == null) ||(retVal.size() <= 0)) {
+       RC = 7;
+       return (null);
+     }
+     
+     Vector retVec;
+     // Processor beans are built only from objects that pass the access check for reqUser.
+     retVec = ApiUtils.accessCheck(reqUser, retVal);
+     if (retVec == null) {
+       RC = 7;
+       return(xmlDoc);
+     }
+     
+     Vector beanVec = ApiUtils.createCecProcConfigDataBeans(retVec, option);
+     xmlDoc = ApiUtils.beanToXML(beanVec);
+    } catch (Throwable t) {
+      t.printStackTrace(ApiTrace.getOutWriter());
+    }
+
+    return(xmlDoc);
+  }
+}

@@ -1,0 +1,77 @@
+package com.ibm.hsc.api.server;
+
+import com.ibm.hsc.api.common.ApiTrace;
+import com.ibm.hsc.api.common.ApiUtils;
+import com.ibm.hsc.rep.RNameSpace;
+import com.ibm.hsc.rep.RUtils;
+
+import java.util.Hashtable;
+import java.util.StringTokenizer;
+import java.util.Vector;
+
+import org.w3c.dom.Document;
+
+public class ApiGetLparProcConfig {
+
+	static int RC = 0;
+	
+	public static int getRC() {
+	    return RC;
+	}
+
+    public static Document createXMLDoc(StringTokenizer stken, String reqUser) {
+        
+        Vector retVal = null;
+        Vector beanVec;
+    	Hashtable propHash = null;
+    	Document xmlDoc = null;
+    	String nsid;
+    	RNameSpace rns;
+    	int queryType;
+    	int cid;
+        
+        String lparName;
+        String option;
+
+        
+        RC = 0;
+        try {
+            lparName = stken.nextToken();
+            option = stken.nextToken();
+            if ( lparName == null || option == null ) {
+                RC = 1;
+                return null;
+            }
+            
+            ApiTrace.TRC("lparName: " + lparName);
+            ApiTrace.TRC("option: " + option);
+            
+            queryType = 1;
+            nsid = "root/ibmhscS1_0";
+            rns = RNameSpace.getInstance(nsid);
+            cid = rns.getClassId("IBMHSC_Partition");
+            propHash = new Hashtable();
+            propHash.put("Name", lparName);
+            retVal = (Vector)RUtils.queryMatched(queryType, nsid, cid, propHash);
+            if ( retVal == null || retVal.size() <= 0 ) {
+            	RC = 7;
+                return null;
+            	}
+            
+            Vector retVec = ApiUtils.accessCheck(reqUser, retVal);
+            if ( retVec == null ) {
+            	RC = 7;
+                return null;
+            }
+            
+            beanVec = ApiUtils.createLparProcConfigDataBeans(retVec, option);
+            ApiTrace.TRC("beanVec: " + beanVec);
+            
+            xmlDoc = ApiUtils.beanToXML(beanVec);
+        }
+        catch (Throwable t) {
+            t.printStackTrace(ApiTrace.getOutWriter());
+        }
+        return xmlDoc;
+    }
+}

@@ -1,0 +1,74 @@
+package com.ibm.hsc.sfp;
+
+import com.ibm.hmc.client.process.ProcessHandler;
+import com.ibm.hmc.common.upgrade.HSCTarFile;
+import com.ibm.hsc.common.util.Crypt;
+
+import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+
+/**
+ * This class restores an archived RSCT/RMC configuration and then creates the restoreRMC marker file.
+ * Failures are written to /tmp/RSCTRestoreUpgrade.errlog.
+ */
+public class RSCTRestoreUpgrade
+{
+	private static final String HSC_DO_CMD_EXECUTABLE = "/opt/hsc/bin/hscdc";
+
+    /**
+     * All the work runs in the constructor, and any exception is swallowed after being logged to
+     * the file.
+     */
+    public RSCTRestoreUpgrade( String inFile )
+    {
+        Runtime rt = Runtime.getRuntime();
+
+        try
+        {
+            // Unpack the tar archive
+            HSCTarFile hscTF = new HSCTarFile( inFile );
+            // If the restore throws, the marker file is never created.
+            hscTF.restoreArchive();
+
+            // Use the privileged execution of the touch command to create the
+            // restoreRMC marker file.
+            String command = HSC_DO_CMD_EXECUTABLE + " " + Crypt.encrypt("touch") + " /var/hsc/log/restoreRMC";
+            // exec(String) splits the command on whitespace, so every argument, including the
+            // encrypted word, must be free of spaces.
+            ProcessHandler ph = new ProcessHandler( rt.exec( command ) );
+            int rval = ph.getExitValue();
+            if (rval != 0) {
+                try
+                {
+                    // The log is overwritten on each failure and holds a serialized Java String,
+                    // not plain text.
+                    ObjectOutputStream os = new ObjectOutputStream(
+                            new FileOutputStream( "/tmp/RSCTRestoreUpgrade.errlog" ) );
+
+                    os.writeObject( "unable to execute 'touch' command, rc = <" + rval + ">\n" );
+                    os.close();
+                }
+                catch ( Exception ex )
+                {
+                }
+
+            }
+        }
+        catch ( Exception e )
+        {
+            try
+            {
+                // Both failure paths write the same file, so only the last error is kept.
+                ObjectOutputStream os = new ObjectOutputStream(
+                        new FileOutputStream( "/tmp/RSCTRestoreUpgrade.errlog" ) );
+
+                os.writeObject( "Exception " + e + " caught in RSCTRestoreUpgrade, file processed is <" + inFile
+                        + ">\n" );
+                os.close();
+            }
+            catch ( Exception ex )
+            {
+            }
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.ibm.hmc.common.cec;
+
+/**
+ * Constant holder: classes that implement it use these names unqualified. Groups reuse small
+ * numbers, so a value means something only within its group. For example, 2 is RUNNING for on/off
+ * and metered state but UNRETURNED_RESOURCES for trial state.
+ */
+public interface CodConstants {
+   int COD_RESOURCE_TYPE_PROCS = 1;
+   int COD_RESOURCE_TYPE_MEM = 2;
+   int COD_RESOURCE_TYPE_PROCS_AND_MEM = 3;
+
+   int COD_TYPE_PERMANENT = 1;
+   int COD_TYPE_ONOFF = 2;
+   int COD_TYPE_METERED = 3;
+   int COD_TYPE_TRIAL = 4;
+   /**
+    * This name is an alias of 4, as UTILITY_ENABLEMENT is of 7. A switch cannot list both names of
+    * a pair as case labels.
+    */
+   int COD_TYPE_TRIAL_STANDARD = 4;
+   int COD_TYPE_TRIAL_EXCEPTION = 5;
+   int COD_TYPE_MOBILE = 6;
+   int COD_TYPE_UTILITY = 7;
+   int COD_TYPE_UTILITY_ENABLEMENT = 7;
+   int COD_TYPE_UTILITY_REPORTING = 8;
+   int COD_TYPE_UTILITY_UNLIMITED = 9;
+   int COD_TYPE_POOL_MEMBERSHIP = 10;
+   int COD_TYPE_POOL_RESOURCES = 11;
+
+   /**
+    * These are single-bit masks within one byte, bits 7 down to 4 (128, 64, 32, 16). They are
+    * tested with AND, not used as positions.
+    */
+   short SET_COD_KEY_V2_CAPABLE = 128;
+   short P7_COD_ENHANCEMENTS_CAPABLE = 64;
+   short ONOFF_CALENDAR_DAY_CODE_CAPABLE = 32;
+   short COD_SYSTEM_POOL_CAPABLE = 16;
+
+   /**
+    * These are bit positions, not masks. The first ten match the masks further down: on/off
+    * processor position 6 gives 1 << 6 = 64 = ONOFF_PROC_CAP.
+    */
+   int COD_PERM_PROC_CAPABLE_BIT_POS = 0;
+   int COD_PERM_MEM_CAPABLE_BIT_POS = 1;
+   int COD_METERED_PROC_CAPABLE_BIT_POS = 2;
+   int COD_UTILITY_PROC_CAPABLE_BIT_POS = 3;
+   int COD_TRIAL_PROC_CAPABLE_BIT_POS = 4;
+   int COD_TRIAL_MEM_CAPABLE_BIT_POS = 5;
+   int COD_ONOFF_PROC_CAPABLE_BIT_POS = 6;
+   int COD_ONOFF_MEM_CAPABLE_BIT_POS = 7;
+   int COD_MOBILE_PROC_CAPABLE_BIT_POS = 8;
+   int COD_MOBILE_MEM_CAPABLE_BIT_POS = 9;
+   int COD_CHANGE_ONOFF_PROC_CAPABLE_BIT_POS = 10;
+   int COD_CHANGE_ONOFF_MEM_CAPABLE_BIT_POS = 11;
+   int COD_POOL_PROC_CAPABLE_BIT_POS = 12;
+   int COD_POOL_MEM_CAPABLE_BIT_POS = 13;
+
+   int COD_KEY_PROCESSING_NOT_COMPLETE = 0;
+   int COD_KEY_PROCESSING_SUCCEEDED = 1;
+   int COD_KEY_PROCESSING_FAILED = 2;
+
+   /**
+    * 255 is the all-ones byte, distinct from the 0 and 1 answers. COD_STATE_NOT_CAPABLE uses the
+    * same value.
+    */
+   int COD_KEY_CONFIRM_NOT_DONE = 255;
+   int COD_KEY_CONFIRM_ACCEPT = 1;
+   int COD_KEY_CONFIRM_DECLINE = 0;
+
+   int COD_KEY_ONOFF_DISABLE = 0;
+   int COD_KEY_ONOFF_ENABLE = 1;
+   /**
+    * These share their values with the general key actions: 0 with COD_KEY_DISABLE, 1 with
+    * COD_KEY_ENABLE, and 5 with COD_KEY_ENABLE_CALENDAR_DAYS.
+    */
+   int COD_KEY_ONOFF_ENABLE_CALENDAR_DAYS = 5;
+
+   int ONOFF_STATE_AVAILABLE = 0;
+   int ONOFF_STATE_NOT_AVAILABLE = 1;
+   int ONOFF_STATE_RUNNING = 2;
+   int ONOFF_STATE_UNRETURNED_RESOURCES = 3;
+   int ONOFF_STATE_CODE_NOT_ENTERED = 4;
+
+   int METERED_STATE_AVAILABLE = 0;
+   int METERED_STATE_NOT_AVAILABLE = 1;
+   int METERED_STATE_RUNNING = 2;
+   int METERED_STATE_CODE_NOT_ENTERED = 3;
+
+   int UTILITY_STATE_AVAILABLE = 0;
+   int UTILITY_STATE_NOT_AVAILABLE = 1;
+   int UTILITY_STATE_RUNNING = 2;
+   int UTILITY_STATE_CODE_NOT_ENTERED = 3;
+   int UTILITY_STATE_DISABLED = 4;
+   int UTILITY_STATE_SUSPENDED = 5;
+   int UTILITY_STATE_RUNNING_UNLIMITED = 6;
+
+   int UTILITY_EXT_STATE_NONE = 0;
+   int UTILITY_EXT_STATE_REP_DAYS_EXPIRED = 1;
+   int UTILITY_EXT_STATE_REP_LIMIT_REACHED = 2;
+   int UTILITY_EXT_STATE_TRIAL_PROCS_RUNNING = 3;
+   int UTILITY_EXT_STATE_ONOFF_PROCS_RUNNING = 4;
+   int UTILITY_EXT_STATE_TRIAL_PROCS_UNRETURNED = 5;
+   int UTILITY_EXT_STATE_ONOFF_PROCS_UNRETURNED = 6;
+   int UTILITY_EXT_STATE_NO_INACTIVE_PROCS = 7;
+   int UTILITY_EXT_STATE_MDC = 8;
+   int UTILITY_EXT_STATE_NOT_SHARED_PROC_CAPABLE = 9;
+
+   int TRIAL_STATE_RUNNING = 0;
+   int TRIAL_STATE_NOT_RUNNING = 1;
+   int TRIAL_STATE_UNRETURNED_RESOURCES = 2;
+
+   int COD_POOL_STATE_NOT_IN_POOL = 0;
+   int COD_POOL_STATE_RUNNING = 1;
+   int COD_POOL_STATE_NOT_RUNNING = 2;
+   int COD_POOL_STATE_UNRETURNED_RESOURCES = 3;
+
+   int COD_POOL_IN_COMPLIANCE_STATE = 0;
+   int COD_POOL_APPROACHING_OUT_OF_COMPLIANCE_STATE = 1;
+   int COD_POOL_OUT_OF_COMPLIANCE_WITHIN_GRACE_PERIOD_STATE = 2;
+   int COD_POOL_OUT_OF_COMPLIANCE_STATE = 3;
+
+   /**
+    * These are bit positions 0 to 10 in one flag word. Each expired and running pair sits on
+    * adjacent bits.
+    */
+   int MEM_MC_TIMER_EXPIRED_BIT = 0;
+   int MEM_MC_TIMER_RUNNING_BIT = 1;
+   int PROC_MC_TIMER_EXPIRED_BIT = 2;
+   int PROC_MC_TIMER_RUNNING_BIT = 3;
+   int MEM_SERVER_TIMER_EXPIRED_BIT = 4;
+   int MEM_SERVER_TIMER_RUNNING_BIT = 5;
+   int PROC_SERVER_TIMER_EXPIRED_BIT = 6;
+   int PROC_SERVER_TIMER_RUNNING_BIT = 7;
+   int MEM_COMPLIANCE_INVALID_BIT = 8;
+   int PROC_COMPLIANCE_INVALID_BIT = 9;
+   int COMPLIANCE_UNKNOWN_BIT = 10;
+
+   int COD_KEY_DISABLE = 0;
+   int COD_KEY_ENABLE = 1;
+   int COD_KEY_REPORT = 2;
+   int COD_KEY_ACTIVATE_UNLIMITED = 3;
+   int COD_KEY_REPORT_100_MULT = 4;
+   int COD_KEY_ENABLE_CALENDAR_DAYS = 5;
+   int COD_KEY_ADD = 6;
+   int COD_KEY_REMOVE = 7;
+   int COD_KEY_UPDATE_GRACE_PERIOD = 8;
+
+   int COD_STATE_NOT_CAPABLE = 255;
+
+   int PERM_PROC_CAP = 1;
+   int PERM_MEM_CAP = 2;
+   int METERED_PROC_CAP = 4;
+   int UTIL_PROC_CAP = 8;
+   int TRIAL_PROC_CAP = 16;
+   int TRIAL_MEM_CAP = 32;
+   int ONOFF_PROC_CAP = 64;
+   int ONOFF_MEM_CAP = 128;
+   int MOBILE_PROC_CAP = 256;
+   int MOBILE_MEM_CAP = 512;
+
+   int FORCE_OPTION = 1;
+   
+   /**
+    * Event codes run without gaps from 0x700 to 0x71B (1792 to 1819), well inside the range of
+    * short.
+    */
+   short SERVER_ADDED_TO_POOL = 0x700;
+   short SERVER_GRACE_PERIOD_SET = 0x701;
+   short POOL_GRACE_PERIOD_SET = 0x702;
+   short SERVER_REMOVED_FROM_POOL = 0x703;
+   short POOL_TOTAL_PROCS_SET = 0x704;
+   short POOL_TOTAL_MEM_SET = 0x705;
+   short SERVER_ADD_PROCS_BY_USER = 0x706;
+   short SERVER_ADD_PROCS_BY_MC = 0x707;
+   short SERVER_REMOVE_PROCS_BY_USER = 0x708;
+   short SERVER_REMOVE_PROCS_BY_MC = 0x709;
+   short SERVER_ADD_MEM_BY_USER = 0x70a;
+   short SREVER_ADD_MEM_BY_MC = 0x70b;
+   short SERVER_REMOVE_MEM_BY_USER = 0x70c;
+   short SERVER_REMOVE_MEM_BY_MC = 0x70d;
+   short PROCS_SET_DURING_SERVER_POWER_ON = 0x70e;
+   short MEM_SET_DURING_SERVER_POWER_ON = 0x70f;
+   short SERVER_UNRETURNED_PROCS_CHANGED = 0x710;
+   short SERVER_UNRETURNED_MEM_CHANGED = 0x711;
+   short POOL_IN_COMPLIANCE = 0x712;
+   short POOL_APPROACHING_OUT_OF_COMPLIANCE = 0x713;
+   short POOL_OUT_OF_COMPLIANCE_WITHIN_GRACE_PERIOD = 0x714;
+   short POOL_OUT_OF_COMPLIANCE = 0x715;
+   short SERVER_PROC_GRACE_PERIOD_EXPIRED = 0x716;
+   short SERVER_MEM_GRACE_PERIOD_EXPIRED = 0x717;
+   short POOL_GRACE_PERIOD_EXPIRED = 0x718;
+   short REMASTER_ACTIVE = 0x719;
+   short REMASTER_INACTIVE = 0x71A;
+   short REMASTER_CONFIG_FILE = 0x71B;  
+}

@@ -1,0 +1,4 @@
+package com.ibm.hsc.websm.launch.schedops.schedulables;
+
+class ActivateSysProfPSchedulable$1 {
+}

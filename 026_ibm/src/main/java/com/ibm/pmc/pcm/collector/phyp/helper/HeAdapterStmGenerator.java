@@ -1,0 +1,51 @@
+package com.ibm.pmc.pcm.collector.phyp.helper;
+
+import com.ibm.pmc.pcm.json.ltm.phyp.HEAPhysicalPortLtm;
+import com.ibm.pmc.pcm.json.ltm.phyp.HEAdapterLtm;
+import com.ibm.pmc.pcm.json.stm.phyp.HEAPhysicalPortStm;
+import com.ibm.pmc.pcm.json.stm.phyp.HEAdapterStm;
+
+import java.util.ArrayList;
+
+public class HeAdapterStmGenerator {
+	
+	/**
+	 * A null input list throws NullPointerException here, whereas the SR-IOV generators return
+	 * null for it.
+	 */
+	public static ArrayList<HEAdapterStm> getHeAdapterStmList(ArrayList<HEAdapterLtm> heAdapterLtmList) {
+		ArrayList<HEAdapterStm> heAdapterStmList =  new ArrayList<HEAdapterStm>();
+		for(HEAdapterLtm heAdapterLtm: heAdapterLtmList) {
+			HEAdapterStm heAdapterStm = new HEAdapterStm();
+			heAdapterStm.setDrcIndex(heAdapterLtm.getDrcIndex());
+			
+			ArrayList<HEAPhysicalPortLtm> hePhysPortLtmList = heAdapterLtm.getPhysicalPorts();
+			
+			// A null port list on any adapter returns at once, so adapters after it are never
+			// visited.
+			if(hePhysPortLtmList == null)
+				return heAdapterStmList;
+			
+			ArrayList<HEAPhysicalPortStm> hePhysPortStmList = new ArrayList<HEAPhysicalPortStm>();
+			
+			for(HEAPhysicalPortLtm hePhysPortLtm: hePhysPortLtmList) {
+				HEAPhysicalPortStm hePhysPortStm = new HEAPhysicalPortStm();
+				
+				hePhysPortStm.setId(hePhysPortLtm.getId());
+				hePhysPortStm.setPhysicalLocation(hePhysPortLtm.getPhysicalLocation());
+				hePhysPortStm.setReceivedBytes(hePhysPortLtm.getReceivedBytes());
+				hePhysPortStm.setReceivedPackets(hePhysPortLtm.getReceivedPackets());
+				hePhysPortStm.setSentBytes(hePhysPortLtm.getSentBytes());
+				hePhysPortStm.setSentPackets(hePhysPortLtm.getSentPackets());
+				
+				hePhysPortStmList.add(hePhysPortStm);
+			}
+			
+			
+		}
+		
+		return heAdapterStmList;
+	}
+
+
+}

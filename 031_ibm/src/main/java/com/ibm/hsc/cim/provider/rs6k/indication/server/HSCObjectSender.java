@@ -1,0 +1,41 @@
+package com.ibm.hsc.cim.provider.rs6k.indication.server;
+
+import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSocket;
+
+public class HSCObjectSender extends Thread 
+{
+	private HSCSocket mSocket = null;
+	private HSCListener mListener = null;
+	private Object mSendObj = null;
+	
+	public HSCObjectSender(HSCSocket socket, Object obj, HSCListener listener)
+	{
+		mSocket = socket;
+		mSendObj = obj;
+		mListener = listener;
+	}
+
+
+	/**
+	 * Sends out its own object, then all objects queued at the listener
+	 */
+	public void run()
+	{
+		Object obj = mSendObj;
+	
+		try
+		{
+			while (obj != null)
+			{
+				mSocket.writeObject(obj);
+				obj = mListener.accessQueuedObjects(null);
+			}
+			System.out.println("The quque is empty");
+			mListener.accessObjectSender(null,true);
+		}
+		catch(Exception e)
+		{
+			mListener.setNeedClose();
+		}
+	}
+}

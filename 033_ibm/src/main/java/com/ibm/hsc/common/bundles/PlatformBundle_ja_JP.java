@@ -1,0 +1,257 @@
+package com.ibm.hsc.common.bundles;
+
+import java.util.ListResourceBundle;
+import java.util.ResourceBundle;
+
+/**
+ * Japanese (Japan) bundle. ResourceBundle.getBundle finds it by the base name plus the "_ja_JP"
+ * suffix, so the class name and package must keep that form. The class must stay public with a
+ * no-argument constructor so the loader can create it by reflection. Keys missing here are looked
+ * up in whatever parent bundle getBundle attaches. getString throws MissingResourceException only
+ * when no bundle in the chain has the key.
+ */
+public class PlatformBundle_ja_JP extends ListResourceBundle {
+	/**
+	 * Must equal this class's fully qualified name. getName returns it, so renaming or moving the
+	 * class without changing this string makes the two disagree.
+	 */
+	public static final String myName = "com.ibm.hsc.common.bundles.PlatformBundle_ja_JP";
+
+	/**
+	 * Each constant's value is exactly its own name. Lookups match on the string, not on the Java
+	 * field, so changing a value without changing the matching row and the same key in the other
+	 * locale bundles leaves that message unresolved.
+	 */
+	public static final String BACKUP_OVERVIEW_KEY = "BACKUP_OVERVIEW_KEY";
+	public static final String DATETIME_NOTINIT_KEY = "DATETIME_NOTINIT_KEY";
+	public static final String DATETIME_OVERVIEW_KEY = "DATETIME_OVERVIEW_KEY";	
+	public static final String EFIX_OVERVIEW_KEY = "EFIX_OVERVIEW_KEY";
+	public static final String FORMATMEDIA_OVERVIEW_KEY = "FORMATMEDIA_OVERVIEW_KEY";
+	public static final String INVSCOUT_COLLECT0_KEY = "INVSCOUT_COLLECT0_KEY";
+	public static final String INVSCOUT_COLLECT1_KEY = "INVSCOUT_COLLECT1_KEY";
+	public static final String INVSCOUT_COLLECT2_KEY = "INVSCOUT_COLLECT2_KEY";
+	public static final String INVSCOUT_COLLECT3_KEY = "INVSCOUT_COLLECT3_KEY";
+	public static final String INVSCOUT_CONFIGURED_KEY = "INVSCOUT_CONFIGURED_KEY";
+	public static final String INVSCOUT_DATAERROR_TITLE_KEY = "INVSCOUT_DATAERROR_TITLE_KEY";
+	public static final String INVSCOUT_MALFORMED_TITLE_KEY = "INVSCOUT_MALFORMED_TITLE_KEY";
+	public static final String INVSCOUT_MCODE_OVERVIEW_KEY = "INVSCOUT_MCODE_OVERVIEW_KEY";
+	public static final String INVSCOUT_MISMATCH_KEY = "INVSCOUT_MISMATCH_KEY";
+	public static final String INVSCOUT_NAME_KEY = "INVSCOUT_NAME_KEY";
+	public static final String INVSCOUT_NOCEC_TITLE_KEY = "INVSCOUT_NOCEC_TITLE_KEY";
+	public static final String INVSCOUT_NOPARTN_TITLE_KEY = "INVSCOUT_NOPARTN_TITLE_KEY";
+	public static final String INVSCOUT_NOTCONFIGURED_KEY = "INVSCOUT_NOTCONFIGURED_KEY";
+	public static final String INVSCOUT_NOTACTIVE_KEY = "INVSCOUT_NOTACTIVE_KEY";
+	public static final String INVSCOUT_PROFILE_OVERVIEW_KEY = "INVSCOUT_PROFILE_OVERVIEW_KEY";
+	public static final String INVSCOUT_RESTART_OVERVIEW_KEY = "INVSCOUT_RESTART_OVERVIEW_KEY";
+	/**
+	 * The value for this key contains embedded \n breaks, as do other long description texts. The
+	 * line breaks are part of the message itself, so when the text is edited the breaks must be
+	 * moved by hand.
+	 */
+	public static final String INVSCOUT_TEXT_KEY = "INVSCOUT_TEXT_KEY";
+	public static final String INVSCOUT_UNKNOWN_KEY = "INVSCOUT_UNKNOWN_KEY";
+	public static final String INVSCOUT_VPD_OVERVIEW_KEY = "INVSCOUT_VPD_OVERVIEW_KEY";
+	public static final String INVSCOUT_WORKING_PARTITION_KEY = "INVSCOUT_WORKING_PARTITION_KEY";
+	public static final String INVSCOUT_WORKING_PROFILE_COMMIT_KEY = "INVSCOUT_WORKING_PROFILE_COMMIT_KEY";
+	public static final String INVSCOUT_WORKING_RESTART_KEY = "INVSCOUT_WORKING_RESTART_KEY";
+	/**
+	 * These two keys have no _KEY suffix, but the rule is the same: the value is the lookup key
+	 * and must match across every locale bundle.
+	 */
+	public static final String INVSCOUT_AUTO_CONFIG_ENABLED = "INVSCOUT_AUTO_CONFIG_ENABLED";
+	public static final String INVSCOUT_AUTO_CONFIG =  "INVSCOUT_AUTO_CONFIG";
+	public static final String LOGDISP_TITLE_KEY = "LOGDISP_TITLE_KEY";
+	public static final String MAINTENANCE_OVERVIEW_KEY = "MAINTENANCE_OVERVIEW_KEY";
+	/**
+	 * NETWORK_CHECKING_ACTION, REMOTE_ACCESS_ACTION and similar names follow the same rule. The
+	 * suffix is part of the key text and cannot be shortened in one place only.
+	 */
+	public static final String NETWORK_CHECKING_ACTION = "NETWORK_CHECKING_ACTION";
+	public static final String NETWORK_OVERVIEW_KEY = "NETWORK_OVERVIEW_KEY";
+	public static final String PROBDET_NAME_KEY = "PROBDET_NAME_KEY";
+	public static final String PROBDET_TEXT_KEY = "PROBDET_TEXT_KEY";
+	public static final String SAVEUPGRADE_OVERVIEW_KEY = "SAVEUPGRADE_OVERVIEW_KEY";
+	public static final String SCHEDOPS_ALLOPS_KEY = "SCHEDOPS_ALLOPS_KEY";
+	/**
+	 * SCHEDOPS_DAYS_KEY and SCHEDOPS_ONEDAY_KEY currently map to identical escape sequences, as do
+	 * the MONTHS and ONEMONTH pair. They stay separate keys so a singular and a plural form can
+	 * differ without callers changing.
+	 */
+	public static final String SCHEDOPS_DAYS_KEY = "SCHEDOPS_DAYS_KEY";
+	public static final String SCHEDOPS_MONTHS_KEY = "SCHEDOPS_MONTHS_KEY";
+	public static final String SCHEDOPS_ONEDAY_KEY = "SCHEDOPS_ONEDAY_KEY";
+	public static final String SCHEDOPS_ONEMONTH_KEY = "SCHEDOPS_ONEMONTH_KEY";
+	public static final String SCHEDOPS_ONEWEEK_KEY = "SCHEDOPS_ONEWEEK_KEY";
+	public static final String SCHEDOPS_OVERVIEW_KEY = "SCHEDOPS_OVERVIEW_KEY";
+	public static final String SCHEDOPS_REPEATNO_KEY = "SCHEDOPS_REPEATNO_KEY";
+	public static final String SCHEDOPS_REPEATYES_KEY = "SCHEDOPS_REPEATYES_KEY";
+	public static final String SCHEDOPS_SOMEOPS_KEY = "SCHEDOPS_SOMEOPS_KEY";
+	public static final String SCHEDOPS_WEEKS_KEY = "SCHEDOPS_WEEKS_KEY";
+	public static final String SCHEDOPS_EVENT_TITLE_KEY = "SCHEDOPS_EVENT_TITLE_KEY";
+	public static final String SCHEDOPS_DELETE_KEY = "SCHEDOPS_DELETE_KEY";
+	public static final String SCHEDOPS_DELETE_TITLE_KEY = "SCHEDOPS_DELETE_TITLE_KEY";
+	public static final String SOFTMAINT_NAME_KEY = "SOFTMAINT_NAME_KEY";
+	public static final String SOFTMAINT_TEXT_KEY = "SOFTMAINT_TEXT_KEY";
+	public static final String SYSCONFIG_NAME_KEY = "SYSCONFIG_NAME_KEY";
+	/**
+	 * The value for this key ends with several \n characters and a trailing space. They are
+	 * returned as part of the string, so trimming them changes what is shown.
+	 */
+	public static final String SYSCONFIG_TEXT_KEY = "SYSCONFIG_TEXT_KEY";
+	public static final String SYSEVENTS_CANTDISPLAY_TITLE_KEY = "SYSEVENTS_CANTDISPLAY_TITLE_KEY";
+	public static final String SYSEVENTS_CANTRETRIEVE_TITLE_KEY = "SYSEVENTS_CANTRETRIEVE_TITLE_KEY";
+	public static final String SYSEVENTS_EXITERROR_TITLE_KEY = "SYSEVENTS_EXITERROR_TITLE_KEY";
+	public static final String SYSEVENTS_NOEVENTS_TITLE_KEY = "SYSEVENTS_NOEVENTS_TITLE_KEY";
+	public static final String SYSEVENTS_OVERVIEW_KEY = "SYSEVENTS_OVERVIEW_KEY";
+	public static final String REMOTE_ACCESS_ACTION = "REMOTE_ACCESS_ACTION";
+	public static final String REMOTE_VTERM_ACCESS_ACTION = "REMOTE_VTERM_ACCESS_ACTION";
+	public static final String MAINTENANCE_REMOTE_MESSAGE = "MAINTENANCE_REMOTE_MESSAGE";
+	public static final String MAINTENANCE_REMOTE_TITLE = "MAINTENANCE_REMOTE_TITLE";
+	
+	/**
+	 * The release, version and build keys supply labels only. No version numbers are held in this
+	 * bundle.
+	 */
+	public static final String HMC_RELEASE_KEY = "HMC_RELEASE_KEY";
+	public static final String HMC_VERSION_KEY = "HMC_VERSION_KEY";
+	public static final String HMC_BUILD_KEY = "HMC_BUILD_KEY";
+	/**
+	 * INVSCOUT_UNKNOWN_KEY and UNKNOWN_STATUS_KEY are separate keys even though their values
+	 * match. Callers choose one by context, so merging them would break one set of lookups.
+	 */
+	public static final String UNKNOWN_STATUS_KEY = "UNKNOWN_STATUS_KEY";
+	
+	//change locale strings
+	public static final String CHANGE_LOCALE = "CHANGE_LOCALE";
+	public static final String ERROR_SETTING_OPTION = "ERROR_SETTING_OPTION";
+	public static final String LOCALE_ERROR_TITLE = "LOCALE_ERROR_TITLE";
+	public static final String FRAME_NAME_KEY = "FRAME_NAME_KEY";
+	public static final String FRAME_TEXT_KEY = "FRAME_TEXT_KEY";
+	public static final String EFIX_SERVICE_OVERVIEW_KEY = "EFIX_SERVICE_OVERVIEW_KEY";
+	public static final String HMC_SOFTMAINT_NAME_KEY = "HMC_SOFTMAINT_NAME_KEY";
+	//mnemonics
+	public static final String HMC_CONFIG_ASYNC_ADAPTER = "HMC_CONFIG_ASYNC_ADAPTER";
+	/**
+	 * The value for this key is a single Latin letter, kept as-is in this Japanese bundle. Its row
+	 * and the neighbouring rows are the ones in the table without the "translatable" marker.
+	 */
+	public static final String HMC_CONFIG_ASYNC_ADAPTER_MNEMONIC = "HMC_CONFIG_ASYNC_ADAPTER_MNEMONIC";
+	public static final String CHANGE_LOCALE_INFO =  "CHANGE_LOCALE_INFO";
+	public static final String CHANGE_LOCALE_INFO_TITLE =  "CHANGE_LOCALE_INFO_TITLE";
+	public static final String OK_BUTTON =  "OK_BUTTON";
+	
+	//	 divider line strings
+	public static final String LOGOUT_CONSOLE="LOGOUT_CONSOLE";
+	public static final String REBOOT_CONSOLE="REBOOT_CONSOLE";
+	public static final String SHUTDOWN_CONSOLE="SHUTDOWN_CONSOLE";
+	public static final String EXITING_CONSOLE="EXITING_CONSOLE";
+	static final Object[][] _contents =
+	{
+		{BACKUP_OVERVIEW_KEY, "\u91CD\u8981\u306A\u30B3\u30F3\u30BD\u30FC\u30EB\u30FB\u30C7\u30FC\u30BF\u306E\u30D0\u30C3\u30AF\u30A2\u30C3\u30D7"}, // translatable
+		{DATETIME_NOTINIT_KEY, "<\u521D\u671F\u5316\u3055\u308C\u3066\u3044\u307E\u305B\u3093>"}, // translatable
+		{DATETIME_OVERVIEW_KEY, "\u30B3\u30F3\u30BD\u30FC\u30EB\u65E5\u4ED8/\u6642\u523B\u306E\u30AB\u30B9\u30BF\u30DE\u30A4\u30BA"}, // translatable
+		{EFIX_OVERVIEW_KEY, "\u4FEE\u6B63\u30B5\u30FC\u30D3\u30B9\u306E\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB"}, // translatable
+		{FORMATMEDIA_OVERVIEW_KEY, "\u53D6\u308A\u5916\u3057\u53EF\u80FD\u30E1\u30C7\u30A3\u30A2\u306E\u30D5\u30A9\u30FC\u30DE\u30C3\u30C8"}, // translatable
+		{INVSCOUT_COLLECT0_KEY, "\u958B\u59CB\u3055\u308C\u3066\u3044\u307E\u305B\u3093"}, // translatable
+		{INVSCOUT_COLLECT1_KEY, "\u30B3\u30DE\u30F3\u30C9\u304C\u767A\u884C\u3055\u308C\u307E\u3057\u305F\u3002\u3057\u3070\u3089\u304F\u304A\u5F85\u3061\u304F\u3060\u3055\u3044..."}, // translatable
+		{INVSCOUT_COLLECT2_KEY, "\u30B3\u30DE\u30F3\u30C9\u304C\u5931\u6557\u3057\u307E\u3057\u305F"}, // translatable
+		{INVSCOUT_COLLECT3_KEY, "\u30B3\u30DE\u30F3\u30C9\u304C\u6210\u529F\u3057\u307E\u3057\u305F"}, // translatable
+		{INVSCOUT_CONFIGURED_KEY, "\u69CB\u6210\u6E08\u307F"}, // translatable
+		{INVSCOUT_DATAERROR_TITLE_KEY, "\u30C7\u30FC\u30BF\u5165\u529B\u30A8\u30E9\u30FC"}, // translatable
+		{INVSCOUT_MALFORMED_TITLE_KEY, "\u8AA4\u3063\u305F\u5F62\u5F0F\u306E\u7BA1\u7406\u5BFE\u8C61\u30B7\u30B9\u30C6\u30E0"}, // translatable
+		{INVSCOUT_MCODE_OVERVIEW_KEY, "\u30DE\u30A4\u30AF\u30ED\u30B3\u30FC\u30C9\u8ABF\u67FB\u306E\u5B9F\u884C"}, // translatable
+		{INVSCOUT_MISMATCH_KEY, "\u69CB\u6210\u306E\u4E0D\u4E00\u81F4"}, // translatable
+		{INVSCOUT_NAME_KEY, "Inventory Scout \u30B5\u30FC\u30D3\u30B9"}, // translatable
+		{INVSCOUT_NOCEC_TITLE_KEY, "\u7BA1\u7406\u5BFE\u8C61\u30B7\u30B9\u30C6\u30E0\u60C5\u5831"}, // translatable
+		{INVSCOUT_NOPARTN_TITLE_KEY, "\u30D1\u30FC\u30C6\u30A3\u30B7\u30E7\u30F3\u60C5\u5831"}, // translatable
+		{INVSCOUT_NOTCONFIGURED_KEY, "\u672A\u69CB\u6210"}, // translatable
+		{INVSCOUT_NOTACTIVE_KEY, "\u975E\u30A2\u30AF\u30C6\u30A3\u30D6"}, // translatable
+		{INVSCOUT_PROFILE_OVERVIEW_KEY, "Inventory Scout \u30D7\u30ED\u30D5\u30A1\u30A4\u30EB\u306E\u69CB\u6210"}, // translatable
+		{INVSCOUT_RESTART_OVERVIEW_KEY, "Inventory Scout \u30C7\u30FC\u30E2\u30F3\u306E\u518D\u59CB\u52D5"}, // translatable
+		{INVSCOUT_TEXT_KEY, "Inventory Scout \u30B5\u30FC\u30D3\u30B9\u306F\u3001\u7BA1\u7406\u5BFE\u8C61\u30B7\u30B9\u30C6\u30E0\u3092\u8ABF\u67FB\u3057\u3066\u3001\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB\n\u3055\u308C\u3066\u3044\u308B\u30CF\u30FC\u30C9\u30A6\u30A7\u30A2\u304A\u3088\u3073\u30BD\u30D5\u30C8\u30A6\u30A7\u30A2\u306B\u95A2\u3059\u308B\u60C5\u5831\u3092\u53D6\u5F97\u3059\u308B\u30C4\u30FC\u30EB\n\u3067\u3059\u3002\u3053\u306E\u30C4\u30FC\u30EB\u306F\u307E\u305F\u3001\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB\u3055\u308C\u3066\u3044\u308B\u30DE\u30A4\u30AF\u30ED\u30B3\u30FC\u30C9\u304C\u6700\u65B0\u306E\n\u30EC\u30D9\u30EB\u3067\u3042\u308B\u304B\u3069\u3046\u304B\u3092\u793A\u3059\u30AB\u30B9\u30BF\u30DE\u30A4\u30BA\u3055\u308C\u305F\u30EC\u30DD\u30FC\u30C8\u3092\u30B5\u30DD\u30FC\u30C8\u62C5\u5F53\u8005\n\u306B\u63D0\u4F9B\u3059\u308B\u3082\u306E\u3067\u3082\u3042\u308A\u307E\u3059\u3002\nInventory Scout \u30B5\u30FC\u30D3\u30B9\u306F\u3001\u7BA1\u7406\u5BFE\u8C61\u30B7\u30B9\u30C6\u30E0\u306B\u5BFE\u3059\u308B\u30BD\u30D5\u30C8\u30A6\u30A7\u30A2\u306E\n\u66F4\u65B0\u304A\u3088\u3073\u4FEE\u6B63\u60C5\u5831\u3092\u8FFD\u8DE1\u3059\u308B\u306E\u306B\u5F79\u7ACB\u3061\u307E\u3059\u3002\n\n\u30E6\u30FC\u30B6\u30FC\u30FB\u30D7\u30ED\u30D5\u30A1\u30A4\u30EB\u3092\u4F5C\u6210\u3057\u305F\u308A\u3001\u7BA1\u7406\u5BFE\u8C61\u30B7\u30B9\u30C6\u30E0\u306B\u5BFE\u3057\u3066\n\u30DE\u30A4\u30AF\u30ED\u30B3\u30FC\u30C9\u8ABF\u67FB\u3092\u5B9F\u884C\u3057\u305F\u308A\u3001\u7BA1\u7406\u5BFE\u8C61\u30B7\u30B9\u30C6\u30E0\u306E\u91CD\u8981\u30D7\u30ED\u30C0\u30AF\u30C8\u30FB\n\u30C7\u30FC\u30BF (VPD) \u3092\u53CE\u96C6\u3057\u305F\u308A\u3001Inventory Scout \u30C7\u30FC\u30E2\u30F3\u3092\u518D\u59CB\u52D5\u3057\u305F\u308A\n\u3067\u304D\u307E\u3059\u3002"}, // translatable
+		{INVSCOUT_UNKNOWN_KEY, "\u4E0D\u660E"}, // translatable
+		{INVSCOUT_VPD_OVERVIEW_KEY, "VPD \u60C5\u5831\u306E\u53CE\u96C6"}, // translatable
+		{INVSCOUT_WORKING_PARTITION_KEY, "\u30D1\u30FC\u30C6\u30A3\u30B7\u30E7\u30F3\u60C5\u5831\u3092\u53CE\u96C6\u3057\u3066\u3044\u307E\u3059\u3002\u3057\u3070\u3089\u304F\u304A\u5F85\u3061\u304F\u3060\u3055\u3044\u3002"}, // translatable
+		{INVSCOUT_WORKING_PROFILE_COMMIT_KEY, "Inventory Scout \u30D7\u30ED\u30D5\u30A1\u30A4\u30EB\u30FB\u30C7\u30FC\u30BF\u3092\u4FDD\u7BA1\u3057\u3066\u3044\u307E\u3059\u3002\u3057\u3070\u3089\u304F\u304A\u5F85\u3061\u304F\u3060\u3055\u3044\u3002"}, // translatable
+		{INVSCOUT_WORKING_RESTART_KEY, "Inventory Scout \u30C7\u30FC\u30E2\u30F3\u306E\u518D\u59CB\u52D5\u304C\u9032\u884C\u4E2D\u3067\u3059\u3002\u3057\u3070\u3089\u304F\u304A\u5F85\u3061\u304F\u3060\u3055\u3044..."}, // translatable
+		{INVSCOUT_AUTO_CONFIG_ENABLED, "\u81EA\u52D5\u69CB\u6210\u304C\u4F7F\u7528\u53EF\u80FD"}, // translatable
+		{INVSCOUT_AUTO_CONFIG, "\u81EA\u52D5\u69CB\u6210\u6E08\u307F"}, // translatable
+		{LOGDISP_TITLE_KEY, "\u30B3\u30F3\u30BD\u30FC\u30EB\u30FB\u30ED\u30B0\u306E\u8868\u793A"}, // translatable
+		{MAINTENANCE_OVERVIEW_KEY, "\u30DE\u30A4\u30AF\u30ED\u30B3\u30FC\u30C9\u4FDD\u5B88"}, // translatable
+		{NETWORK_CHECKING_ACTION, "\u30CD\u30C3\u30C8\u30EF\u30FC\u30AF\u63A5\u7D9A\u6027\u306E\u30C6\u30B9\u30C8"}, // translatable
+		{NETWORK_OVERVIEW_KEY, "\u30CD\u30C3\u30C8\u30EF\u30FC\u30AF\u8A2D\u5B9A\u306E\u30AB\u30B9\u30BF\u30DE\u30A4\u30BA"}, // translatable
+		{PROBDET_NAME_KEY, "\u554F\u984C\u5224\u5225"}, // translatable
+		{PROBDET_TEXT_KEY, "\u3053\u306E\u6A5F\u80FD\u306F\u3001\u30B5\u30DD\u30FC\u30C8\u7D44\u7E54\u304C\u30CF\u30FC\u30C9\u30A6\u30A7\u30A2\u7BA1\u7406\u30B3\u30F3\u30BD\u30FC\u30EB\u306E\u5185\u90E8\u30B3\u30FC\u30C9\u3092\n\u8ABF\u3079\u3066\u3001\u30BD\u30D5\u30C8\u30A6\u30A7\u30A2\u554F\u984C\u306E\u89E3\u6C7A\u65B9\u6CD5\u3092\u6C7A\u5B9A\u3059\u308B\u305F\u3081\u306B\u4F7F\u7528\u3059\u308B\u3082\u306E\u3067\u3059\u3002\n\u3053\u306E\u6A5F\u80FD\u306B\u306F\u30B5\u30DD\u30FC\u30C8\u62C5\u5F53\u8005\u3057\u304B\u30A2\u30AF\u30BB\u30B9\u3067\u304D\u307E\u305B\u3093\u3002\n\n\u30B5\u30FC\u30D3\u30B9\u6280\u8853\u54E1\u304C\u300C\u30DE\u30A4\u30AF\u30ED\u30B3\u30FC\u30C9\u4FDD\u5B88\u300D\u30BF\u30B9\u30AF\u3092\u9078\u629E\u3059\u308B\u3068\u3001\n\u30B7\u30B9\u30C6\u30E0\u306F\u30B5\u30FC\u30D3\u30B9\u6280\u8853\u54E1\u306B\u30D1\u30B9\u30EF\u30FC\u30C9\u306E\u5165\u529B\u3092\u4FC3\u3059\u30D7\u30ED\u30F3\u30D7\u30C8\u3092\n\u51FA\u3057\u307E\u3059\u3002"}, // translatable
+		{SAVEUPGRADE_OVERVIEW_KEY, "\u30A2\u30C3\u30D7\u30B0\u30EC\u30FC\u30C9\u30FB\u30C7\u30FC\u30BF\u306E\u4FDD\u7BA1"}, // translatable
+		{SCHEDOPS_ALLOPS_KEY, "\u3059\u3079\u3066\u306E\u30B9\u30B1\u30B8\u30E5\u30FC\u30EB\u6E08\u307F\u64CD\u4F5C\u304C\u73FE\u5728\u8868\u793A\u3055\u308C\u3066\u3044\u307E\u3059"}, // translatable
+		{SCHEDOPS_DAYS_KEY, "\u65E5"}, // translatable
+		{SCHEDOPS_MONTHS_KEY, "\u6708"}, // translatable
+		{SCHEDOPS_ONEDAY_KEY, "\u65E5"}, // translatable
+		{SCHEDOPS_ONEMONTH_KEY, "\u6708"}, // translatable
+		{SCHEDOPS_ONEWEEK_KEY, "\u9031"}, // translatable
+		{SCHEDOPS_OVERVIEW_KEY, "\u30B9\u30B1\u30B8\u30E5\u30FC\u30EB\u6E08\u307F\u64CD\u4F5C"}, // translatable
+		{SCHEDOPS_REPEATNO_KEY, "\u3044\u3044\u3048"}, // translatable
+		{SCHEDOPS_REPEATYES_KEY, "\u306F\u3044"}, // translatable
+		{SCHEDOPS_SOMEOPS_KEY, "\u73FE\u5728\u8868\u793A\u3055\u308C\u3066\u3044\u308B\u64CD\u4F5C\u306F\u3001\u6B21\u306E\u9031\u306B\u308F\u305F\u3063\u3066\u5B9F\u884C\u3059\u308B\u3088\u3046\u306B\u30B9\u30B1\u30B8\u30E5\u30FC\u30EB\u3055\u308C\u3066\u3044\u308B\u3082\u306E\u3067\u3059:"}, // translatable
+		{SCHEDOPS_WEEKS_KEY, "\u9031\u9593"}, // translatable
+		{SCHEDOPS_EVENT_TITLE_KEY, "\u30B9\u30B1\u30B8\u30E5\u30FC\u30EB\u64CD\u4F5C\u306E\u30A8\u30E9\u30FC"}, // translatable
+		{SCHEDOPS_DELETE_KEY, "\u9078\u629E\u3055\u308C\u3066\u3044\u308B\u30B9\u30B1\u30B8\u30E5\u30FC\u30EB\u6E08\u307F\u64CD\u4F5C\u3092\u524A\u9664\u3057\u307E\u3059\u304B?"}, // translatable
+		{SCHEDOPS_DELETE_TITLE_KEY, "\u30B9\u30B1\u30B8\u30E5\u30FC\u30EB\u6E08\u307F\u64CD\u4F5C\u306E\u524A\u9664"}, // translatable
+		{SOFTMAINT_NAME_KEY, "\u30BD\u30D5\u30C8\u30A6\u30A7\u30A2\u4FDD\u5B88"}, // translatable
+		{SOFTMAINT_TEXT_KEY, "HMC \u30BD\u30D5\u30C8\u30A6\u30A7\u30A2\u4FDD\u5B88\u30A2\u30D7\u30EA\u30B1\u30FC\u30B7\u30E7\u30F3\u306F\u3001\u30CF\u30FC\u30C9\u30A6\u30A7\u30A2\u7BA1\u7406\u30B3\u30F3\u30BD\u30FC\u30EB\n\u4E0A\u306E\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB\u6E08\u307F\u30BD\u30D5\u30C8\u30A6\u30A7\u30A2\u306E\u7BA1\u7406\u306B\u4F7F\u7528\u3057\u307E\u3059\u3002\u30BD\u30D5\u30C8\u30A6\u30A7\u30A2\u3092\n\u30B5\u30FC\u30D0\u30FC\u306B\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB\u3059\u308B\u306B\u306F\u3001\u30AA\u30DA\u30EC\u30FC\u30C6\u30A3\u30F3\u30B0\u30FB\u30B7\u30B9\u30C6\u30E0\u304C\u63D0\u4F9B\n\u3059\u308B\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB\u30FB\u30C4\u30FC\u30EB\u3092\u4F7F\u7528\u3057\u307E\u3059\u3002\n\n\u3053\u306E\u30A2\u30D7\u30EA\u30B1\u30FC\u30B7\u30E7\u30F3\u304B\u3089\u306F\u3001\u91CD\u8981\u306A\u30B3\u30F3\u30BD\u30FC\u30EB\u30FB\u30C7\u30FC\u30BF\u3092 HMC \u306E\nDVD-RAM \u30C9\u30E9\u30A4\u30D6\u306B\u30D0\u30C3\u30AF\u30A2\u30C3\u30D7\u3057\u305F\u308A\u3001DVD-RAM \u307E\u305F\u306F\u30C0\u30A6\u30F3\u30ED\u30FC\u30C9\n\u3055\u308C\u305F\u30D5\u30A1\u30A4\u30EB\u304B\u3089\u4FEE\u6B63\u30B5\u30FC\u30D3\u30B9\u3092\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB\u3057\u305F\u308A\u3001\u30CF\u30FC\u30C9\u30FB\n\u30C7\u30A3\u30B9\u30AF\u307E\u305F\u306F DVD-RAM \u30E1\u30C7\u30A3\u30A2\u306E\u3044\u305A\u308C\u304B\u306B\u30A2\u30C3\u30D7\u30B0\u30EC\u30FC\u30C9\u30FB\n\u30C7\u30FC\u30BF\u3092\u4FDD\u7BA1\u3059\u308B\u3053\u3068\u304C\u3067\u304D\u307E\u3059\u3002"}, // translatable
+		{SYSCONFIG_NAME_KEY, "\u30B7\u30B9\u30C6\u30E0\u69CB\u6210"}, // translatable
+		{SYSCONFIG_TEXT_KEY, "\u30B7\u30B9\u30C6\u30E0\u69CB\u6210\u30A2\u30D7\u30EA\u30B1\u30FC\u30B7\u30E7\u30F3\u306F\u3001\u30CF\u30FC\u30C9\u30A6\u30A7\u30A2\u7BA1\u7406\n\u30B3\u30F3\u30BD\u30FC\u30EB\u306E\u65E5\u4ED8\u3068\u6642\u523B\u306E\u8A2D\u5B9A\u3001HMC \u7528\u306E\u30CD\u30C3\u30C8\u30EF\u30FC\u30AF\u8A2D\u5B9A\u306E\n\u69CB\u6210\u3001\u30B3\u30F3\u30BD\u30FC\u30EB\u30FB\u30A4\u30D9\u30F3\u30C8\u306E\u8868\u793A\u3001\u304A\u3088\u3073\u5B9A\u671F\u30D0\u30C3\u30AF\u30A2\u30C3\u30D7\u306E\n\u30B9\u30B1\u30B8\u30E5\u30FC\u30EB\u3092\u884C\u3046\u305F\u3081\u306B\u4F7F\u7528\u3057\u307E\u3059\u3002\n\n\n\n "}, // translatable
+		{SYSEVENTS_CANTDISPLAY_TITLE_KEY, "\u30ED\u30B0\u30FB\u30C7\u30FC\u30BF\u3092\u8868\u793A\u3067\u304D\u307E\u305B\u3093"}, // translatable
+		{SYSEVENTS_CANTRETRIEVE_TITLE_KEY, "\u30ED\u30B0\u30FB\u30C7\u30FC\u30BF\u3092\u691C\u7D22\u3067\u304D\u307E\u305B\u3093"}, // translatable
+		{SYSEVENTS_EXITERROR_TITLE_KEY, "\u7D42\u4E86\u3092\u51E6\u7406\u4E2D\u306B\u30A8\u30E9\u30FC"}, // translatable
+		{SYSEVENTS_NOEVENTS_TITLE_KEY, "\u30B7\u30B9\u30C6\u30E0\u30FB\u30A4\u30D9\u30F3\u30C8\u304C\u3042\u308A\u307E\u305B\u3093"}, // translatable
+		{SYSEVENTS_OVERVIEW_KEY, "\u30B3\u30F3\u30BD\u30FC\u30EB\u30FB\u30A4\u30D9\u30F3\u30C8\u306E\u8868\u793A"}, // translatable
+		{REMOTE_ACCESS_ACTION, "\u30EA\u30E2\u30FC\u30C8\u30FB\u30B3\u30DE\u30F3\u30C9\u5B9F\u884C\u306E\u4F7F\u7528\u53EF\u80FD/\u4F7F\u7528\u4E0D\u53EF"}, // translatable
+		{REMOTE_VTERM_ACCESS_ACTION, "\u30EA\u30E2\u30FC\u30C8\u4EEE\u60F3\u7AEF\u672B\u306E\u4F7F\u7528\u53EF\u80FD/\u4F7F\u7528\u4E0D\u53EF"}, // translatable
+		{MAINTENANCE_REMOTE_MESSAGE, "\u73FE\u5728\u3053\u306E\u64CD\u4F5C\u306F\u30EA\u30E2\u30FC\u30C8\u30FB\u30E2\u30FC\u30C9\u3067\u306F\u30B5\u30DD\u30FC\u30C8\u3055\u308C\u3066\u3044\u307E\u305B\u3093"}, // translatable
+		{MAINTENANCE_REMOTE_TITLE, "\u30DE\u30A4\u30AF\u30ED\u30B3\u30FC\u30C9\u4FDD\u5B88\u60C5\u5831"}, // translatable
+		{HMC_RELEASE_KEY, "\u30EA\u30EA\u30FC\u30B9"}, // translatable
+		{HMC_VERSION_KEY, "\u30D0\u30FC\u30B8\u30E7\u30F3"}, // translatable
+		{HMC_BUILD_KEY, "\u30D3\u30EB\u30C9"}, // translatable
+		{UNKNOWN_STATUS_KEY, "\u4E0D\u660E"}, // translatable
+		{CHANGE_LOCALE, "\u73FE\u884C\u30ED\u30B1\u30FC\u30EB\u306E\u5909\u66F4"}, // translatable
+		{ERROR_SETTING_OPTION, "\u9078\u629E\u3057\u305F\u30AA\u30D7\u30B7\u30E7\u30F3\u306E\u8A2D\u5B9A\u4E2D\u306B\u30A8\u30E9\u30FC\u304C\u8D77\u3053\u308A\u307E\u3057\u305F\u3002\u3053\u306E\u30B3\u30DE\u30F3\u30C9\u3092\u5B9F\u884C\u3059\u308B\u305F\u3081\u306E\u6B63\u3057\u3044\u30A2\u30AF\u30BB\u30B9\u6A29\u304C\u3042\u308B\u3053\u3068\u3092\u78BA\u8A8D\u3057\u3066\u304F\u3060\u3055\u3044\u3002"}, // translatable
+		{LOCALE_ERROR_TITLE, "\u30ED\u30B1\u30FC\u30EB\u5909\u66F4\u30A8\u30E9\u30FC"}, // translatable
+		{FRAME_NAME_KEY, "\u30D5\u30EC\u30FC\u30E0"}, // translatable
+		{FRAME_TEXT_KEY, "\u30BD\u30D5\u30C8\u30A6\u30A7\u30A2\u4FDD\u5B88\u30A2\u30D7\u30EA\u30B1\u30FC\u30B7\u30E7\u30F3\u306E\u30D5\u30EC\u30FC\u30E0\u9078\u629E\u9805\u76EE\u306F\u3001\n\u30CF\u30FC\u30C9\u30A6\u30A7\u30A2\u7BA1\u7406\u30B3\u30F3\u30BD\u30FC\u30EB\u306B\u63A5\u7D9A\u3057\u305F\u30D5\u30EC\u30FC\u30E0\u306B\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB\u3057\u305F\n\u30BD\u30D5\u30C8\u30A6\u30A7\u30A2\u3092\u7BA1\u7406\u3059\u308B\u305F\u3081\u306B\u4F7F\u7528\u3057\u307E\u3059\u3002\n\nHMC \u3067\u30D5\u30EC\u30FC\u30E0\u7528\u306B\u30B5\u30FC\u30D3\u30B9\u3092\u53D6\u5F97\u3059\u308B\u306B\u306F\u3001\u300C\u4FEE\u6B63\u30B5\u30FC\u30D3\u30B9\u306E\u53D7\u4FE1\u300D\u30BF\u30B9\u30AF\n\u3092\u4F7F\u7528\u3057\u307E\u3059\u3002\u3053\u308C\u306B\u3088\u3063\u3066\u3001\u30C7\u30A3\u30B9\u30B1\u30C3\u30C8\u307E\u305F\u306F\u30EA\u30E2\u30FC\u30C8\u30FB\u30B7\u30B9\u30C6\u30E0\u304B\u3089\n\u30B5\u30FC\u30D3\u30B9\u3092\u53D7\u3051\u308B\u3053\u3068\u304C\u3067\u304D\u307E\u3059\u3002\n\nHMC \u3067\u30B5\u30FC\u30D3\u30B9\u3092\u53D7\u4FE1\u3057\u305F\u3089\u3001\u300C\u4FEE\u6B63\u30B5\u30FC\u30D3\u30B9\u306E\u30A4\u30F3\u30B9\u30C8\u30FC\u30EB\u300D\u30BF\u30B9\u30AF\u3092\n\u4F7F\u7528\u3057\u3066\u3001\u305D\u306E\u30B5\u30FC\u30D3\u30B9\u3092\u30D5\u30EC\u30FC\u30E0\u306B\u9069\u7528\u3057\u307E\u3059\u3002"}, // translatable
+		{EFIX_SERVICE_OVERVIEW_KEY, "\u4FEE\u6B63\u30B5\u30FC\u30D3\u30B9\u306E\u53D7\u4FE1"}, // translatable
+		{HMC_SOFTMAINT_NAME_KEY, "HMC"}, // translatable
+
+		//mnemonics
+		{HMC_CONFIG_ASYNC_ADAPTER, "\u30B7\u30EA\u30A2\u30EB\u30FB\u30A2\u30C0\u30D7\u30BF\u30FC\u306E\u69CB\u6210"},
+		{HMC_CONFIG_ASYNC_ADAPTER_MNEMONIC, "R"},
+		{CHANGE_LOCALE_INFO,  "\u3053\u306E\u65B0\u898F\u30ED\u30B1\u30FC\u30EB\u3067 HMC \u3092\u8D77\u52D5\u3059\u308B\u306B\u306F\u3001\u30ED\u30B0\u30A2\u30A6\u30C8\u3057\u3066\u3001\u30ED\u30B0\u30A4\u30F3\u3057\u76F4\u3059\u5FC5\u8981\u304C\u3042\u308A\u307E\u3059\u3002"},
+		{CHANGE_LOCALE_INFO_TITLE,  "\u30ED\u30B1\u30FC\u30EB\u5909\u66F4\u60C5\u5831"},
+		{OK_BUTTON,  "\u4E86\u89E3"},
+
+		//	 divider line strings
+		{LOGOUT_CONSOLE, "\u30ED\u30B0\u30A2\u30A6\u30C8"}, // translatable
+		{REBOOT_CONSOLE, "\u30B3\u30F3\u30BD\u30FC\u30EB\u306E\u30EA\u30D6\u30FC\u30C8"}, // translatable
+		{SHUTDOWN_CONSOLE, "\u30B3\u30F3\u30BD\u30FC\u30EB\u306E\u30B7\u30E3\u30C3\u30C8\u30C0\u30A6\u30F3"}, // translatable
+		{EXITING_CONSOLE, "\u30CF\u30FC\u30C9\u30A6\u30A7\u30A2\u7BA1\u7406\u30B3\u30F3\u30BD\u30FC\u30EB\u306E\u7D42\u4E86"} // translatable
+	};
+	static private ResourceBundle _myResourceBundle = null;
+
+	/**
+	 * Called by ListResourceBundle the first time a key is requested on an instance, and the
+	 * result is cached in that instance's lookup map. It returns the one static array itself on
+	 * every call, not a copy, so any change a caller makes to it would reach every instance that
+	 * has not yet built its map.
+	 */
+	public Object[][] getContents() {
+		return _contents;
+	}
+
+	/**
+	 * Static accessor for myName, usable without loading or instantiating the bundle through
+	 * ResourceBundle.
+	 */
+	static public String getName() {
+		return myName;
+	}
+}

@@ -1,0 +1,55 @@
+package com.ibm.dpsm.console.usmi.core;
+
+import com.ibm.dpsm.console.api.ITaskDescriptor;
+import com.ibm.dpsm.console.api.core.ConsoleAPIActivator;
+import com.ibm.dpsm.console.api.core.TaskManager;
+
+public class USMiTaskManager {
+
+	/**
+	 * Both statics are resolved when the class loads, so the GUI service must be available by
+	 * then.
+	 */
+	private static TaskManager taskmanager = ConsoleAPIActivator
+			.getGUIService().getTaskManager();
+
+	private static ITaskDescriptor defaultDescriptor = taskmanager
+			.getTaskDescriptor("USMiTaskDescriptor");
+
+	/**
+	 * Static method to retrieve a USMi task handler from the default
+	 * descriptor
+	 * 
+	 * @param taskname
+	 *            The name of the task
+	 * 
+	 * @param taskType
+	 *            The type of the task
+	 * 
+	 * @return USMiTaskHandler
+	 */
+	public static USMiTaskHandler getDefaultUSMiTaskHandler(String taskname, String taskType) {		
+
+		// The default descriptor is cast to USMiTaskDescriptor; any other descriptor type fails
+		// with ClassCastException.
+		USMiTaskHandler handler = ((USMiTaskDescriptor)defaultDescriptor).getTaskHandler(taskname, taskType);
+		
+		return handler;
+	}
+	
+
+	public static void removeTaskHandler(String sessionId) {
+		
+	}
+
+	public static TaskManager getTaskManager() {
+		return taskmanager;
+	}
+	
+	public static synchronized String getUniqueId() {
+		// The id is the current time in milliseconds, as a decimal string.
+		String id = new Long(System.currentTimeMillis()).toString();
+		return id;
+	}
+
+}

@@ -1,0 +1,35 @@
+package com.ibm.dpsm.console.vsm.model.vserver;
+
+import java.io.Serializable;
+
+public class VSVirtualFCClntAdapterBean extends VSVirtualClientAdapterBean
+implements Serializable {
+	
+	private String fcLocationCode = null;
+	private String fcLocationName = null;
+	/**
+	 * Every instance reports this fixed state of 7 from getConfigurationState.
+	 */
+	public static final int VFC_CONFIG_STATE = 7;
+	
+	/**
+	 * Always returns 7, whatever else has been set on this adapter.
+	 */
+	@Override
+	public int getConfigurationState() {
+		return VFC_CONFIG_STATE;
+	}
+	public String getFcLocationCode() {
+		return fcLocationCode;
+	}
+	public void setFcLocationCode(String fcLocationCode) {
+		this.fcLocationCode = fcLocationCode;
+	}
+	public String getFcLocationName() {
+		return fcLocationName;
+	}
+	public void setFcLocationName(String fcLocationName) {
+		this.fcLocationName = fcLocationName;
+	}
+
+}

@@ -1,0 +1,9 @@
+package com.ibm.hsc.fsp;
+
+/**
+ * Callbacks for losing the FSP connection or the hardware server connection.
+ */
+public interface FspConnErrorHandler {
+    public void fspDisconnected();
+    public void hwSrvDisconnected();
+}

@@ -1,0 +1,63 @@
+package com.ibm.hsc.common.bundles;
+
+import java.util.ListResourceBundle;
+import java.util.ResourceBundle;
+
+/**
+ * Simplified Chinese texts under the same codes as the other AcaMessages bundles. A code added to
+ * another locale but not to this one resolves through the parent chain instead of failing here.
+ */
+public class AcaMessages_zh_CN extends ListResourceBundle {
+	/**
+	 * Holds the fully qualified class name, so it must change whenever the class is renamed or
+	 * moved to another package.
+	 */
+	public final static String myName = "com.ibm.hsc.common.bundles.AcaMessages_zh_CN";
+
+	public AcaMessages_zh_CN() {
+	}
+
+	static final Object[][] _contents = {
+			 
+			{ "3500",  "\u529f\u80fd\u5df2\u6210\u529f\u5b8c\u6210\u3002" },
+			{ "3501",  "\u64cd\u4f5c\u7531\u4e8e\u91cd\u8981\u7684\u539f\u56e0\u800c\u5931\u8d25\u3002" },
+			{ "3502",  "\u64cd\u4f5c\u65e0\u6548\uff1a\u4e0d\u80fd\u66f4\u6539\u4efb\u52a1\u89d2\u8272\u7684\u7236\u89d2\u8272\u3002" }, 
+			{ "3503",  "\u8f93\u5165\u9519\u8bef\uff1a\u6307\u5b9a\u7684\u503c\u8d85\u51fa\u8303\u56f4\u6216\u672a\u5b9a\u4e49\u3002" }, 
+			{ "3504",  "\u8f93\u5165\u6587\u4ef6\u65e0\u6548\uff0c\u6216\u8005\u5bf9\u6307\u5b9a\u7684\u6587\u4ef6\u6267\u884c\u64cd\u4f5c\u671f\u95f4\u51fa\u9519\u3002" }, 
+			{ "3505",  "\u4e0e\u8bbf\u95ee\u63a7\u5236\u7cfb\u7edf\u8054\u7cfb\u65f6\u53d1\u751f\u9519\u8bef\u3002\u8bf7\u518d\u6b21\u5c1d\u8bd5\u6267\u884c\u8be5\u64cd\u4f5c\u3002" },
+		 
+	
+			{ "350A",  "\u8f93\u5165\u53c2\u6570\u65e0\u6548\u3002\u4f8b\u5982\uff0c\u89d2\u8272\u540d\u5e94\u8be5\u4f7f\u7528\u82f1\u8bed\u5b57\u6bcd\u5b57\u7b26\u3002" },
+		 { "350B",  "\u7528\u6237\u4e0d\u5177\u6709\u76f8\u5e94\u7684\u6743\u9650\u3002" },
+			{ "350C",  "\u8f93\u5165\u9519\u8bef\uff1a\u6307\u5b9a\u4e86\u65e0\u6548\u7684\u64cd\u4f5c\u3002" },
+			{ "350D",  "\u8f93\u5165\u9519\u8bef\uff1a\u6307\u5b9a\u4e86\u65e0\u6548\u7684\u7528\u6237\u6807\u8bc6\u3002" },
+			{ "350E",  "\u8f93\u5165\u9519\u8bef\uff1a\u6307\u5b9a\u4e86\u65e0\u6548\u7684\u4efb\u52a1\u3002" },
+			{ "350F",  "\u8f93\u5165\u9519\u8bef\uff1a\u8f93\u5165\u8d44\u6e90\u65e0\u6548\uff0c\u6216\u8005\u4e0e\u64cd\u4f5c\u4e2d\u7684\u89d2\u8272\u6709\u51b2\u7a81\u3002" },
+			{ "3510",  "\u8f93\u5165\u9519\u8bef\uff1a\u6307\u5b9a\u4e86\u65e0\u6548\u7684\u89d2\u8272\u6216\u7236\u4ee3\u89d2\u8272\u3002" },
+			{ "3511",  "\u8f93\u5165\u9519\u8bef\uff1a\u6307\u5b9a\u4e86\u65e0\u6548\u7684\u5b50\u7cfb\u7edf\u3002" },
+			{ "3512",  "\u8f93\u5165\u9519\u8bef\uff1a\u6307\u5b9a\u4e86\u65e0\u6548\u7684\u9009\u9879\u3002" },
+			{ "3513",  "\u8f93\u5165\u9519\u8bef\uff1a\u6307\u5b9a\u4e86\u65e0\u6548\u7684\u53d7\u7ba1\u8d44\u6e90\u89d2\u8272\u540d\u3002" },
+			{ "3514",  "\u6307\u5b9a\u7684\u89d2\u8272\u5df2\u5b58\u5728\u3002" },
+			{ "3532",  "\u5728\u64cd\u4f5c\u671f\u95f4\u53d1\u751f\u672a\u77e5\u7684\u9519\u8bef\uff08\u4f8b\u5982\uff0c\u5f02\u5e38\uff09\u3002" },
+			{ "3533",  "\u64cd\u4f5c\u65e0\u6548\u3002\u8f93\u5165\u89d2\u8272\u662f\u7cfb\u7edf\u9884\u5b9a\u4e49\u7684\u89d2\u8272\u3002" },		
+			{ "3534",  "\u6307\u5b9a\u4e86\u65e0\u6548\u7684\u5206\u914d\u3002\u5206\u914d\u8d44\u6e90\u7c7b\u578b\u65e0\u6548\uff0c\u6216\u8005\u4e0e\u7528\u6237\u7684\u89d2\u8272\u51b2\u7a81\u3002" },
+		{ "3563",  "\u6307\u5b9a\u7684\u529f\u80fd\u5728\u5f53\u524d\u53d1\u884c\u7248\u4e2d\u4e0d\u53ef\u7528\u3002" },
+	};
+
+	private static ResourceBundle _myResourceBundle = null;
+
+	@Override
+	public Object[][] getContents() {
+		// This returns the shared array, so a change a caller makes to it before the first lookup
+		// would show in every later message.
+		return _contents;
+	}
+
+	/**
+	 * Expose this resource bundle's name.
+	 */
+	static public String getName() {
+		return myName;
+	}
+
+}

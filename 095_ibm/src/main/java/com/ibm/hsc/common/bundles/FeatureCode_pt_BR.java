@@ -1,0 +1,97 @@
+package com.ibm.hsc.common.bundles;
+
+import java.util.ListResourceBundle;
+import java.util.ResourceBundle;
+
+/**
+ * Maps four-digit feature codes to adapter descriptions. The keys are strings, so a lookup needs
+ * the exact text, such as "2738". A number, a leading zero or a space will not match.
+ */
+public class FeatureCode_pt_BR extends ListResourceBundle
+{
+	/**
+	 * Must match the fully qualified class name above.
+	 */
+	public static final String myName = "com.ibm.hsc.common.bundles.FeatureCode_pt_BR";
+
+	// Contents
+	final static Object[][] _contents =
+	{
+		{"2738","HSL Ports-8 Copper"},
+		{"2739","Optical Bus Adapter"},
+	        {"2776","HSL-2 Ports-8 Copper"},
+		{"2785","HSL-2 2-Ports Copper"},
+		{"2786","HSL 2-Ports Optical"},
+		{"2788","HSL Ports-8 Optical"},
+		{"2886","Optical Bus Adapter"},
+		{"2887","HSL-2 Bus Adapter"},
+		{"9730","Base HSL-2 Ports-4 Copper"},
+		{"9789","Base HSL Ports-4 Optical"},
+
+
+
+		{"2749","PCI Ultra Mag Media Ctlr"},
+		{"2757","PCI RAID Disk Unit Ctrl"},
+		{"2763","PCI RAID Disk Unit Ctrl"},
+		{"2765","PCI Fibre Channel Tape Ctlr"},
+		{"2766","PCI Fibre Channel Disk Ctlr"},
+		{"2768","PCI Magnetic Media Ctlr"},
+		{"2780","PCI Ultra 4 SCSI Disk Ctrl"},
+		{"2782","PCI RAID Disk Unit Ctlr"},
+		{"2787","PCI Fibre Channel Disk Ctlr"},
+		{"4332","Fiber Channel Loop Ctlr"},
+		{"5702","PCI Ultra Tape Ctlr"},
+		{"5703","PCI RAID Disk Unit Ctlr"},
+		{"5704","PCI Fibre Channel Tape Ctlr"},
+		{"2692","Integrated xSeries Adapter"},
+		{"2790","PCI Integ Netfinity Server"},
+		{"2791","PCI Integ xSeries Server"},
+		{"2799","PCI Integ xSeries Server"},
+		{"2890","PCI Integ Netfinity Server"},
+		{"2891","PCI Integ xSeries Server"},
+		{"2892","PCI Integ xSeries Server"},
+		{"2743","PCI 1Gbps Ethernet IOA"},
+		{"2744","PCI 100Mbps Token-Ring IOA"},
+		{"2760","PCI 1Gbps Ethernet UTP IOA"},
+		{"2817","PCI 155Mbps MMF ATM"},
+		{"2849","PCI 100/10Mbps Ethernet IOA"},
+		{"4815","PCI 155Mbps UTP OC3 ATM"},
+		{"4818","PCI 155Mbps SMF OC3 ATM"},
+		{"4962","PCI 100/10Mbps Ethernet IOA"},
+		{"5700","PCI 1Gbps Ethernet IOA"},
+		{"5701","PCI 1Gbps Ethernet UTP IOA"},
+		{"4801","PCI Crypto Coprocessor"},
+		{"4805","PCI Crypto Accelerator"},
+		{"2742","PCI 2-Line WAN IOA"},
+		{"2772","PCI Dual WAN/Modem IOA"},
+		{"2773","PCI Dual WAN/Modem IOA(ANSI)"},
+		{"2793","PCI 2-Line WAN w/Modem"},
+		{"2794","PCI 2-Line WAN w/Modem (CIM)"},
+		{"2805","PCI Quad Modem IOA"},
+		{"2806","PCI Quad Modem IOA (CIM)"},
+		{"4816","PCI 155Mbps MMF ATM"},
+		{"9771","Base PCI 2-Line WAN w/Modem"},
+	};
+
+	// Variable Definitions
+	private static ResourceBundle _myResourceBundle = null;
+
+	/**
+	 * This method returns the resource contents
+	 */
+	public Object[][] getContents()
+	{
+		// Each code may appear only once, but several codes share a description. For example,
+		// "2739" and "2886" both give "Optical Bus Adapter". The blank lines in the table only
+		// group entries, and table order does not affect lookup.
+		return _contents;
+	}
+
+	/**
+	 * This method returns the resource bundle name
+	 */
+	public static String getName()
+	{
+		return myName;
+	}
+}

@@ -1,0 +1,48 @@
+package com.ibm.sfp.p.service.applicationadapters;
+
+import com.ibm.sfp.p.panel.pseq.PsxmlException;
+import com.ibm.sfp.p.service.eclipz.fru.EClipzNode;
+import com.ibm.sfp.p.service.eclipz.fru.GenericApplicationAdapter;
+
+import java.util.Map;
+
+/**
+ * Returns whether the nodeRepairInfoSet flag is currently turned on in this
+ * EClipzNode.
+ */
+public class IsNodeRepairInfoSetAdapter
+extends GenericApplicationAdapter
+{
+	public IsNodeRepairInfoSetAdapter()
+	{
+		super();
+	}
+
+	/**
+	 * Performs the application service task which is used to
+	 * display a panel
+	 * @param someTokenIfNeeded is not used by this application adapter
+	 * @return the service action response that is processed by the display panel.
+	 */
+	public String task(String someTokenIfNeeded) throws PsxmlException
+	{
+		String tbd; // to be determined
+		// The cast requires the attached FRU to be an EClipzNode. A null FRU passes the cast and
+		// is rejected just below.
+		EClipzNode     thisFruClass     = (EClipzNode)super.getFru();
+		if (thisFruClass == null) { // should never happen
+			throw new PsxmlException("task(): thisFruClass ITSELF was null!");
+		}
+		Map userMap = thisFruClass.getUserData();
+		trace(userMap, "->IsNodeRepairInfoSetAdapter.task()");
+		// The flag is read as it stands at call time, with no recomputation. The response is only
+		// "true" or "false".
+		if (thisFruClass.nodeRepairInfoSet) {
+			tbd="true";
+		} else {
+			tbd="false";
+		}
+		trace(userMap, "<-IsNodeRepairInfoSetAdapter.task() returns: " + tbd);
+		return tbd;
+	} // task()
+} // class IsNodeRepairInfoSetAdapter
