@@ -1,0 +1,55 @@
+package com.ibm.p2v.csdml.data;
+
+import com.ibm.p2v.csdml.exception.ValidationException;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds all objects of a system plan by id.
+ */
+public class DataStore {
+
+	private final IdGen idGen = new IdGen();
+
+	private final Map<String, SystemObject> objects = new LinkedHashMap<String, SystemObject>();
+
+	public IdGen getIdGen() {
+		return idGen;
+	}
+
+	public void addSystemObject(SystemObject object) throws ValidationException {
+		if (objects.containsKey(object.getID())) {
+			throw new ValidationException("Duplicate id " + object.getID());
+		}
+		idGen.reserve(object.getID());
+		objects.put(object.getID(), object);
+	}
+
+	public SystemObject getSystemObject(String id) {
+		return objects.get(id);
+	}
+
+	public void removeSystemObject(String id) {
+		SystemObject object = objects.remove(id);
+		if (object != null) object.detach();
+	}
+
+	public List getSystemObjects() {
+		return new ArrayList<SystemObject>(objects.values());
+	}
+
+	/**
+	 * Returns the objects of the category whose type is the given type or one derived from it
+	 * (a null type takes the whole category), or null when there is none.
+	 */
+	public List getSystemObjects(int category, String type) {
+		List<SystemObject> result = new ArrayList<SystemObject>();
+		for (SystemObject object : objects.values()) {
+			if (object.isOf(category, type)) result.add(object);
+		}
+		return result.isEmpty() ? null : result;
+	}
+}

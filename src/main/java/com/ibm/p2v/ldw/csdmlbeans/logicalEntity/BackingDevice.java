@@ -1,0 +1,24 @@
+package com.ibm.p2v.ldw.csdmlbeans.logicalEntity;
+
+import com.ibm.p2v.csdml.data.DataStore;
+import com.ibm.p2v.csdml.exception.ValidationException;
+
+/**
+ * A device backing a virtual SCSI disk on a virtual I/O server.
+ */
+public class BackingDevice extends LogicalEntity {
+
+	public static final String TYPE = "BackingDevice";
+
+	public BackingDevice(DataStore dataStore) throws ValidationException {
+		super(dataStore, TYPE, dataStore.getIdGen().getNextId());
+	}
+
+	public BackingDevice(DataStore dataStore, String id) throws ValidationException {
+		super(dataStore, TYPE, id);
+	}
+
+	BackingDevice(DataStore dataStore, String type, String id) throws ValidationException {
+		super(dataStore, type, id);
+	}
+}

@@ -1,0 +1,24 @@
+package com.ibm.p2v.ldw.csdmlbeans.virtualEntity;
+
+import com.ibm.p2v.csdml.data.DataStore;
+import com.ibm.p2v.csdml.exception.ValidationException;
+
+/**
+ * A system profile: the partition profiles activated together.
+ */
+public class SystemProfile extends VirtualEntity {
+
+	public static final String TYPE = "SystemProfile";
+
+	public SystemProfile(DataStore dataStore) throws ValidationException {
+		super(dataStore, TYPE, dataStore.getIdGen().getNextId());
+	}
+
+	public SystemProfile(DataStore dataStore, String id) throws ValidationException {
+		super(dataStore, TYPE, id);
+	}
+
+	SystemProfile(DataStore dataStore, String type, String id) throws ValidationException {
+		super(dataStore, type, id);
+	}
+}

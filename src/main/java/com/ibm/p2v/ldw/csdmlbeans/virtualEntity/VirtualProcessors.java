@@ -1,0 +1,24 @@
+package com.ibm.p2v.ldw.csdmlbeans.virtualEntity;
+
+import com.ibm.p2v.csdml.data.DataStore;
+import com.ibm.p2v.csdml.exception.ValidationException;
+
+/**
+ * The shared processor settings of a partition profile.
+ */
+public class VirtualProcessors extends VirtualEntity {
+
+	public static final String TYPE = "VirtualProcessors";
+
+	public VirtualProcessors(DataStore dataStore) throws ValidationException {
+		super(dataStore, TYPE, dataStore.getIdGen().getNextId());
+	}
+
+	public VirtualProcessors(DataStore dataStore, String id) throws ValidationException {
+		super(dataStore, TYPE, id);
+	}
+
+	VirtualProcessors(DataStore dataStore, String type, String id) throws ValidationException {
+		super(dataStore, type, id);
+	}
+}

@@ -1,0 +1,24 @@
+package com.ibm.p2v.ldw.csdmlbeans.virtualEntity;
+
+import com.ibm.p2v.csdml.data.DataStore;
+import com.ibm.p2v.csdml.exception.ValidationException;
+
+/**
+ * A virtual serial adapter of a partition profile.
+ */
+public class VirtualSerial extends VirtualEntity {
+
+	public static final String TYPE = "VirtualSerial";
+
+	public VirtualSerial(DataStore dataStore) throws ValidationException {
+		super(dataStore, TYPE, dataStore.getIdGen().getNextId());
+	}
+
+	public VirtualSerial(DataStore dataStore, String id) throws ValidationException {
+		super(dataStore, TYPE, id);
+	}
+
+	VirtualSerial(DataStore dataStore, String type, String id) throws ValidationException {
+		super(dataStore, type, id);
+	}
+}
