@@ -4,11 +4,1045 @@ import java.util.ListResourceBundle;
 import java.util.ResourceBundle;
 
 /**
- * Resource table of user-facing messages, labels and help text for managed
- * systems and frames, with accessors for that table and the bundle name.
+ * Every constant here is a resource key whose value is spelled the same as its field name. Because
+ * field names are unique, the keys are unique too, so no two constants ever resolve to the same
+ * text. Lookups such as getString use the string value, not the field name. A field can be renamed
+ * without effect, but changing a value breaks every lookup until the bundle contents use the new
+ * key. Each value is a compile-time constant, so it is inlined into classes that use it. After a
+ * value changes, those classes must be recompiled, or they keep looking up the old key.
  */
-public class CECBundle extends ListResourceBundle
-{
+public class CECBundle extends ListResourceBundle {
+
+	// Properties > Hardware Information tab labels
+	public static final String MEMORY_HELP                      = "MEMORY_HELP";
+	public static final String IO_HELP                          = "IO_HELP";
+	public static final String PROCESSOR_HELP                   = "PROCESSOR_HELP";
+	public static final String OP_PANEL_HELP                    = "OP_PANEL_HELP";
+	public static final String INSTALLED_CPU_HELP               = "INSTALLED_CPU_HELP";
+	public static final String INSTALLED_MEMORY_HELP            = "INSTALLED_MEMORY_HELP";
+	public static final String POWER_OFF_HELP                   = "POWER_OFF_HELP";
+	public static final String SURVEILLANCE_POLICY_HELP         = "SURVEILLANCE_POLICY_HELP";
+	/**
+	 * These two keys sit under the tab label heading, but headings and declaration order carry no
+	 * meaning at run time. Only the string value is used for lookup.
+	 */
+	public static final String PROF_DATA_NAME_NOT_START_WITH_NUM_OR_ALPHA_ERR_MSG = "PROF_DATA_NAME_NOT_START_WITH_NUM_OR_ALPHA_ERR_MSG";
+	public static final String PROF_DATA_NAME_WITH_ILLEGAL_CHAR_ERR_MSG = "PROF_DATA_NAME_WITH_ILLEGAL_CHAR_ERR_MSG";
+
+	// CEC error messages
+	public static final String NO_CEC_FOUND                             = "NO_CEC_FOUND";
+	/**
+	 * The _L and _H forms are separate keys from CEC_SP_VERSION, and each needs its own entry. A
+	 * lookup of one never falls back to the text of another.
+	 */
+	public static final String CEC_SP_VERSION_L                         = "CEC_SP_VERSION_L";
+	public static final String CEC_SP_VERSION                           = "CEC_SP_VERSION";
+	public static final String CEC_SP_VERSION_H                         = "CEC_SP_VERSION_H";
+	public static final String CEC_INCOMPATIBLE                         = "CEC_INCOMPATIBLE";
+	public static final String ALPAR_LPAR_SMP_CAPABLE                   = "ALPAR_LPAR_SMP_CAPABLE";
+	public static final String LPAR_SMP_CAPABLE                         = "LPAR_SMP_CAPABLE";
+
+	public static final String REDISCOVE_CEC_WORKING_MSG                = "REDISCOVE_CEC_WORKING_MSG";
+	public static final String CPU_ID                                   = "CPU_ID";
+	public static final String ALPAR_CONFIG                             = "ALPAR_CONFIG";
+	public static final String POWERING_ON_SYSTEM                       = "POWERING_ON_SYSTEM";
+	public static final String ALPAR_DLPAR_LPAR_SMP_CAPABLE                   = "ALPAR_DLPAR_LPAR_SMP_CAPABLE";
+	public static final String LED_CIM_ERROR                            = "LED_CIM_ERROR";
+	public static final String LED_SYSTEM_ATTENTION_NOT_SUPPORTED       = "LED_SYSTEM_ATTENTION_NOT_SUPPORTED";
+	public static final String LED_IDENTIFY_NOT_SUPPORTED               = "LED_IDENTIFY_NOT_SUPPORTED";
+
+	public static final String LED_TYPE_INVALID                         = "LED_TYPE_INVALID";
+
+	// Constants
+	public static final String SERVICE_PROCESSOR                        = "SERVICE_PROCESSOR";
+	public static final String VIO_FOLLOWING_ERRORS                     = "VIO_FOLLOWING_ERRORS";
+	public static final String IO_DRAWER                                = "IO_DRAWER";
+	public static final String IO_DRAWERS                               = "IO_DRAWERS";
+	public static final String FEDERATION_SWITCH_NODE                   = "FEDERATION_SWITCH_NODE";
+	public static final String FRAME_IO_DRAWERS                         = "FRAME_IO_DRAWERS";
+	public static final String FRAME_IO_PWR_OFF_MENU                    = "FRAME_IO_PWR_OFF_MENU";
+	public static final String FRAME_IO_PWR_OFF_CONFIRMATION            = "FRAME_IO_PWR_OFF_CONFIRMATION";
+
+	public static final String CAGE_NUMBER								= "CAGE_NUMBER";
+	
+	// Frame specific
+	public static final String INITIALIZE_FRAME_CONFIRM                 = "INITIALIZE_FRAME_CONFIRM"; 
+	public static final String FRAME_INITIALIZE_INFO                    = "FRAME_INITIALIZE_INFO";
+	public static final String FRAME_INITIALIZE_ALL_CECS_POWERED_ON     = "FRAME_INITIALIZE_ALL_CECS_POWERED_ON";
+
+	public static final String FRAME_SYSTEMS                            = "FRAME_SYSTEMS";
+	
+	public static final String DEACTIVATE                               = "DEACTIVATE";
+	public static final String REFRESH_FRAME                            = "REFRESH_FRAME";
+	public static final String REBUILD_FRAME                            = "REBUILD_FRAME";
+	public static final String FRAME_PROPERTIES                         = "FRAME_PROPERTIES";
+	
+	public static final String RESET                                    = "RESET";
+	public static final String OPERATING_SYSTEM                         = "OPERATING_SYSTEM";
+	public static final String CEC_RUNTIME_CAP                          = "CEC_RUNTIME_CAP";
+	
+	// Service Processor Reset errors
+	public static final String SERVICE_PROCESSOR_RESET                  = "SERVICE_PROCESSOR_RESET";
+
+	/**
+	 * CEC_MAX_PARTITIONS and CEC_MAX_PARTITIONS_H are separate keys; adding an entry for one does
+	 * not cover the other.
+	 */
+	public static final String CEC_MAX_PARTITIONS                       = "CEC_MAX_PARTITIONS";
+	public static final String CEC_MAX_PARTITIONS_H                     = "CEC_MAX_PARTITIONS_H";
+	
+	// Adapters
+	public static final String ADAPTERS                                 = "ADAPTERS";
+	public static final String SMA_ADAPTER_USAGE                        = "SMA_ADAPTER_USAGE";
+	public static final String ADAPTER_PAIRS                            = "ADAPTER_PAIRS";
+	public static final String WINDOW_AVAIL                             = "WINDOW_AVAIL";
+	public static final String WINDOW_USAGE                             = "WINDOW_USAGE";
+	
+	// Physical I/O DLPAR
+    public static final String PHYSICAL_IO_DLPAR_NOT_SUPPORTED          = "PHYSICAL_IO_DLPAR_NOT_SUPPORTED";
+
+	// IVM Physical Port Settings
+	public static final String AUTO                                     = "AUTO";
+	public static final String ONE_G                                    = "ONE_G";
+	public static final String TEN_G                                    = "TEN_G";
+	public static final String TEN_M                                    = "TEN_M";
+	public static final String HUNDRED_M                                = "HUNDRED_M";
+	public static final String THOUSAND_M                               = "THOUSAND_M";
+	public static final String TEN_THOUSAND_M                           = "TEN_THOUSAND_M";
+	public static final String UP                                       = "UP";
+	public static final String DOWN                                     = "DOWN";
+	
+	// IVM Physical Port Settings
+	public static final String HALF                                     = "HALF";
+	public static final String FULL                                     = "FULL";
+	public static final String ALL                                      = "ALL";
+	
+	public static final String JUMBO_FRAME                              = "JUMBO_FRAME";
+	public static final String NON_JUMBO_FRAME                          = "NON_JUMBO_FRAME";
+	
+	public static final String PHYSICAL_PORT_NON_FUNCTIONAL             = "PHYSICAL_PORT_NON_FUNCTIONAL";
+	public static final String HEA_CAPABILITY_NOT_FOUND                 = "HEA_CAPABILITY_NOT_FOUND";
+	public static final String DUPLEX_SPEED_INCOMPATIBILITY             = "DUPLEX_SPEED_INCOMPATIBILITY";
+	/**
+	 * ONEG_SPEED and TENG_SPEED are keys distinct from ONE_G and TEN_G above. Using one pair in
+	 * place of the other looks up a different entry.
+	 */
+	public static final String ONEG_SPEED                               = "ONEG_SPEED";
+	public static final String TENG_SPEED                               = "TENG_SPEED";
+	public static final String AUTO_INCOMPATIBILITY                     = "AUTO_INCOMPATIBILITY";
+	public static final String HEA_NON_FUNCTIONAL                       = "HEA_NON_FUNCTIONAL";
+	public static final String ALL_HEA_NON_FUNCTIONAL                   = "ALL_HEA_NON_FUNCTIONAL";
+	public static final String HEA_DLPAR_NOT_SUPPORTED                  = "HEA_DLPAR_NOT_SUPPORTED";
+
+	public static final String SHARED_PROCESSOR_POOL                    = "SHARED_PROCESSOR_POOL";
+	public static final String SPP_CAPABILITY_NOT_FOUND                 = "SPP_CAPABILITY_NOT_FOUND";
+
+	public static final String MODIFYING_SPP                            = "MODIFYING_SPP";
+	public static final String CHANGING_SPP_ID                          = "CHANGING_SPP_ID";
+	public static final String SPP_QUERY_ERROR                          = "SPP_QUERY_ERROR";
+	public static final String SPP_MODIFICATION_ERROR                   = "SPP_MODIFICATION_ERROR";
+	public static final String LPAR_MOVE_ERROR                          = "LPAR_MOVE_ERROR";
+	public static final String DEFAULT_POOL_ERROR                       = "DEFAULT_POOL_ERROR";
+	public static final String SPP_MAX_CAP_NOT_INTEGER                  = "SPP_MAX_CAP_NOT_INTEGER";
+	public static final String SPP_MAX_CAP_NOT_POSITIVE                 = "SPP_MAX_CAP_NOT_POSITIVE";
+	public static final String SPP_RES_CAP_NOT_INTEGER                  = "SPP_RES_CAP_NOT_INTEGER";
+	public static final String SPP_RES_CAP_NOT_POSITIVE                 = "SPP_RES_CAP_NOT_POSITIVE";
+
+	/**
+	 * These are display keys for priority levels only. No numeric priority is tied to them here,
+	 * so any ordering among them must come from the code that uses them.
+	 */
+	public static final String MIN_PRIORITY                             = "MIN_PRIORITY";
+	public static final String LOW_PRIORITY                             = "LOW_PRIORITY";
+	public static final String DEFAULT_PRIORITY                         = "DEFAULT_PRIORITY";	
+	public static final String HIGH_PRIORITY                            = "HIGH_PRIORITY";
+	public static final String MAX_PRIORITY                             = "MAX_PRIORITY";
+	public static final String CUSTOM_PRIORITY                          = "CUSTOM_PRIORITY";
+
+	// Bean initialization errors
+
+	public static final String GET_CECDATABEAN_ERROR_TITLE              = "GET_CECDATABEAN_ERROR_TITLE";
+	public static final String GET_CECDATABEAN_ERROR                    = "GET_CECDATABEAN_ERROR";
+	
+	// boolean values in CEC definition
+	public static final String SMA_CAPABLE                              = "SMA_CAPABLE";
+	public static final String IOR_CAPABLE                              = "IOR_CAPABLE";
+	public static final String HCA_CAPABLE                              = "HCA_CAPABLE";
+	public static final String VRM_CAPABLE                              = "VRM_CAPABLE";
+	public static final String AME_CAPABLE                              = "AME_CAPABLE";
+	public static final String HEA_CAPABLE                              = "HEA_CAPABLE";
+	public static final String NON_FUNCTIONAL                           = "NON_FUNCTIONAL";
+	public static final String CUOD_CAPABLE                             = "CUOD_CAPABLE";
+	public static final String OS400_CAPABLE                            = "OS400_CAPABLE";
+	public static final String APPLICATION_5250_CAPABLE                 = "APPLICATION_5250_CAPABLE";
+	public static final String HSL_CAPABLE                              = "HSL_CAPABLE";
+	public static final String COD_PROC_CAPABLE                         = "COD_PROC_CAPABLE";
+	public static final String COD_MEM_CAPABLE                          = "COD_MEM_CAPABLE";
+	public static final String IO_SERVER_CAPABLE                        = "IO_SERVER_CAPABLE";
+	public static final String VIRTUAL_SWITCH_CAPABLE                   = "VIRTUAL_SWITCH_CAPABLE";
+	public static final String OCTANT_CAPABLE                           = "OCTANT_CAPABLE";
+	public static final String DPO_CAPABLE                              = "DPO_CAPABLE";
+
+	/**
+	 * PERMANENT and TEMPORARY are separate keys from the COD state keys below, and they are not
+	 * interchangeable with them.
+	 */
+	public static final String PERMANENT                                = "PERMANENT";
+	public static final String TEMPORARY                                = "TEMPORARY";
+
+	/**
+	 * Each of these is an independent key, so each one needs its own entry.
+	 */
+	public static final String MAIN_STORE_PRESERVED                     = "MAIN_STORE_PRESERVED";
+	public static final String HARDWARE_RESET_THIS_IPL                  = "HARDWARE_RESET_THIS_IPL";
+	public static final String CEC_POWER_ON                             = "CEC_POWER_ON";
+	public static final String CEC_RE_IPL                               = "CEC_RE_IPL";
+	public static final String IPL_TO_STANDBY                           = "IPL_TO_STANDBY";
+	public static final String IPL_TO_RUNNING                           = "IPL_TO_RUNNING";
+	public static final String CODE_UPDATED_FROM_LAST_BOOT              = "CODE_UPDATED_FROM_LAST_BOOT";
+	public static final String FSP_CONTROL_STORE_PRESERVED              = "FSP_CONTROL_STORE_PRESERVED";
+
+	/**
+	 * These come in title and message pairs for the processor table, the memory table and the I/O
+	 * drawer hash. Adding a new pair needs both keys and both entries.
+	 */
+	public static final String GET_PROC_TABLE_ERROR_TITLE               = "GET_PROC_TABLE_ERROR_TITLE";
+	public static final String GET_PROC_TABLE_ERROR                     = "GET_PROC_TABLE_ERROR";
+	public static final String GET_MEM_TABLE_ERROR_TITLE                = "GET_MEM_TABLE_ERROR_TITLE";
+	public static final String GET_MEM_TABLE_ERROR                      = "GET_MEM_TABLE_ERROR";
+	public static final String GET_IODRAWER_HASH_ERROR_TITLE            = "GET_IODRAWER_HASH_ERROR_TITLE";
+	public static final String GET_IODRAWER_HASH_ERROR                  = "GET_IODRAWER_HASH_ERROR";
+
+	public static final String SLOW                                     = "SLOW";
+	public static final String FAST                                     = "FAST";
+
+	/* Dump strings */
+	public static final String DUMP_READ_ERROR                          = "DUMP_READ_ERROR";
+	public static final String DUMP_INITIALIZE_ERROR                    = "DUMP_INITIALIZE_ERROR";
+	public static final String DUMP_QUERY_ERROR                         = "DUMP_QUERY_ERROR";
+
+	public static final String COD_DIALOG_EXCEPTION_TITLE               = "COD_DIALOG_EXCEPTION_TITLE";
+	public static final String COD_CONFIG                               = "COD_CONFIG";
+	public static final String COD_LICENSE                              = "COD_LICENSE";
+	public static final String COD_PROCESSOR                            = "COD_PROCESSOR";
+	public static final String COD_ENTER_COD_KEY                        = "COD_ENTER_COD_KEY";
+	public static final String COD_SHOW_HISTORY_LOG                     = "COD_SHOW_HISTORY_LOG";
+	public static final String COD_SHOW_ORDER_INFORMATION               = "COD_SHOW_ORDER_INFORMATION";
+	public static final String COD_SHOW_BILLING_INFORMATION             = "COD_SHOW_BILLING_INFORMATION";
+	public static final String COD_CAPACITY_SETTINGS                    = "COD_CAPACITY_SETTINGS";
+	public static final String COD_MEMORY                               = "COD_MEMORY";
+	public static final String COD_MANAGE_ONOFF                         = "COD_MANAGE_ONOFF";
+	public static final String COD_MANAGE_RESERVE                       = "COD_MANAGE_RESERVE";
+	public static final String COD_SHARED_PROCESSOR_UTILIZATION         = "COD_SHARED_PROCESSOR_UTILIZATION";
+	public static final String COD_DISABLE_TRIAL_COD                    = "COD_DISABLE_TRIAL_COD";
+	public static final String CEC_CUOD_CTA                             = "CEC_CUOD_CTA";
+
+	/**
+	 * AVAILABLE is a separate key from COD_STATE_AVAILABLE and COD_STATE_AVAILABLE_RR. The three
+	 * do not share an entry.
+	 */
+	public static final String AVAILABLE                                = "AVAILABLE";
+	public static final String COD_STATE_UNRETURNED                     = "COD_STATE_UNRETURNED";
+	public static final String COD_STATE_NOT_ENABLED                    = "COD_STATE_NOT_ENABLED";
+	public static final String COD_STATE_NOT_RUNNING                    = "COD_STATE_NOT_RUNNING";
+	public static final String COD_STATE_AVAILABLE                      = "COD_STATE_AVAILABLE";
+	public static final String COD_STATE_RUNNING                        = "COD_STATE_RUNNING";
+	public static final String COD_STATE_RUNNING_UNLIMITED              = "COD_STATE_RUNNING_UNLIMITED";
+	public static final String COD_STATE_NOT_AVAILABLE                  = "COD_STATE_NOT_AVAILABLE";
+	public static final String COD_STATE_SUSPENDED                      = "COD_STATE_SUSPENDED";
+	public static final String COD_STATE_DISABLED                       = "COD_STATE_DISABLED";
+
+	// Reserved resources
+	public static final String COD_STATE_AVAILABLE_RR                   = "COD_STATE_AVAILABLE_RR";
+	public static final String COD_STATE_RUNNING_RR                     = "COD_STATE_RUNNING_RR";
+	public static final String COD_STATE_NOT_AVAILABLE_RR               = "COD_STATE_NOT_AVAILABLE_RR";
+	public static final String COD_STATE_SUSPENDED_RR                   = "COD_STATE_SUSPENDED_RR";
+	public static final String COD_STATE_DISABLED_RR                    = "COD_STATE_DISABLED_RR";
+
+	public static final String COD_STATE_NOT_IN_POOL                    = "COD_STATE_NOT_IN_POOL";
+	public static final String COD_STATE_NOT_CAPABLE                    = "COD_STATE_NOT_CAPABLE";
+	public static final String COD_SYSPOOL_LABEL                        = "COD_SYSPOOL_LABEL";
+	public static final String COD_SAVE_ORDER_LABEL_VALUE               = "COD_SAVE_ORDER_LABEL_VALUE";
+	public static final String COD_SAVE_BILLING_LABEL_VALUE             = "COD_SAVE_BILLING_LABEL_VALUE";
+
+	/**
+	 * COD_ACTIVATION_SUCCESS_TITLE has no matching COD_ACTIVATION_SUCCESS key here, unlike the
+	 * error pair above it.
+	 */
+	public static final String COD_ACTIVATION_ERROR_TITLE               = "COD_ACTIVATION_ERROR_TITLE";
+	public static final String COD_ACTIVATION_ERROR                     = "COD_ACTIVATION_ERROR";
+	public static final String COD_ACTIVATION_SUCCESS_TITLE             = "COD_ACTIVATION_SUCCESS_TITLE";
+	public static final String COD_PROC_ONOFF_PROC_DAYS_INPUT_ERROR     = "COD_PROC_ONOFF_PROC_DAYS_INPUT_ERROR";
+	public static final String COD_PROC_ACTIVATION_INFORMATION          = "COD_PROC_ACTIVATION_INFORMATION";
+	public static final String COD_ONOFF_PROC_ACTION_INFORMATION        = "COD_ONOFF_PROC_ACTION_INFORMATION";
+	public static final String COD_TRIAL_PROC_ACTION_INFORMATION        = "COD_TRIAL_PROC_ACTION_INFORMATION";
+	public static final String COD_RESERVE_PROC_ACTION_INFORMATION      = "COD_RESERVE_PROC_ACTION_INFORMATION";
+	public static final String COD_MEM_ACTIVATION_INFORMATION           = "COD_MEM_ACTIVATION_INFORMATION";
+	public static final String COD_ONOFF_MEM_ACTION_INFORMATION         = "COD_ONOFF_MEM_ACTION_INFORMATION";
+	public static final String COD_TRIAL_MEM_ACTION_INFORMATION         = "COD_TRIAL_MEM_ACTION_INFORMATION";
+	/**
+	 * The message key is declared before its title key here, unlike the other pairs; declaration
+	 * order has no effect on lookup.
+	 */
+	public static final String COD_FAILED_TO_GET_ORDER_INFO             = "COD_FAILED_TO_GET_ORDER_INFO";
+	public static final String COD_FAILED_TO_GET_ORDER_INFO_TITLE       = "COD_FAILED_TO_GET_ORDER_INFO_TITLE";
+
+	/**
+	 * DAYS and HOURS are unit label keys; they hold no conversion factor.
+	 */
+	public static final String DAYS                                     = "DAYS";
+	public static final String HOURS                                    = "HOURS";
+
+	public static final String PACKETSIZE_SPEED_INCOMPATIBILITY         = "PACKETSIZE_SPEED_INCOMPATIBILITY";
+
+	public static final String NO_OVERRIDE                              = "NO_OVERRIDE";
+
+	public static final String POWER_OFF_SELECT                         = "POWER_OFF_SELECT";
+	public static final String POWER_OFF_WARNING                        = "POWER_OFF_WARNING";
+	public static final String POWER_OFF_DUMP_WARNING                   = "POWER_OFF_DUMP_WARNING";
+	public static final String IO_POWER_OFF_SELECT                      = "IO_POWER_OFF_SELECT";
+
+	/**
+	 * The extra space after String does not change the declaration; these are ordinary constants
+	 * like the rest.
+	 */
+	public static final String  FRAME_IO_UNIT_PWROFF_MSG                = "FRAME_IO_UNIT_PWROFF_MSG";
+	public static final String  FRAME_IO_UNIT_PWROFF_FAILED_MSG         = "FRAME_IO_UNIT_PWROFF_FAILED_MSG";
+	public static final String  FRAME_IO_UNIT_PWROFF_SUCCESS_MSG        = "FRAME_IO_UNIT_PWROFF_SUCCESS_MSG";
+	public static final String  SYSTEMS                                 = "SYSTEMS";
+
+	// Window and port for SMA
+	public static final String SMA_ADAPTER_USAGE_HELP                   = "SMA_ADAPTER_USAGE_HELP";
+
+	/**
+	 * Dialog title keys are looked up like any other key, so a missing entry affects only this
+	 * title.
+	 */
+	public static final String CEC_PROPERTY_DIALOG_TITLE                = "CEC_PROPERTY_DIALOG_TITLE";
+
+	public static final String SHARED                                   = "SHARED";
+	public static final String DEDICATED                                = "DEDICATED";
+
+	public static final String NO_MANAGED_SYSTEM_FOUND                  = "NO_MANAGED_SYSTEM_FOUND";
+	public static final String SET_CEC_PROPERTIES_ERROR_TITLE           = "SET_CEC_PROPERTIES_ERROR_TITLE";
+	public static final String NOTHING_CHANGED_ERROR                    = "NOTHING_CHANGED_ERROR";
+	public static final String SHUTDOWN                                 = "SHUTDOWN";
+
+	/**
+	 * These four keys are independent. A lookup of one does not fall back to another when its
+	 * entry is missing.
+	 */
+	public static final String CEC_ERROR_DUMP_IN_PROCESS                = "CEC_ERROR_DUMP_IN_PROCESS";
+	public static final String CEC_ERROR_TERMINATED                     = "CEC_ERROR_TERMINATED";
+	public static final String CEC_POWEROFF_IN_PROCESS                  = "CEC_POWEROFF_IN_PROCESS";
+	public static final String CEC_FSP_STATIC_FALLOVER_ERROR            = "CEC_FSP_STATIC_FALLOVER_ERROR";
+	
+	/**
+	 * The processor and memory messages are separate keys, and each needs its own entry.
+	 */
+	public static final String CEC_DECONFIGURED_PROCS_MESSAGE           = "CEC_DECONFIGURED_PROCS_MESSAGE";
+	public static final String CEC_DECONFIGURED_MEM_MESSAGE             = "CEC_DECONFIGURED_MEM_MESSAGE";
+	/**
+	 * The NON-NLS marker tells Eclipse's externalisation check that this literal is a key, not
+	 * display text, so it is left untranslated. The 0020 and 1000 suffixes make CONNECTED_0020 and
+	 * CONNECTED_1000 two separate keys.
+	 */
+	public final static String CONNECTED_0020 = "CONNECTED_0020"; //$NON-NLS-1$
+	public final static String CONNECTED_1000 = "CONNECTED_1000"; //$NON-NLS-1$
+	public final static String PENDING_AUTHORIZATION = "PENDING_AUTHORIZATION"; //$NON-NLS-1$
+	public final static String NO_CONNECTION = "NO_CONNECTION"; //$NON-NLS-1$
+	/**
+	 * NO_CONNECTION, NO_CONNECTION_8001, NO_CONNECTION_8004 and NO_CONNECTION_8006 are four
+	 * separate keys. The numeric suffix is part of the key, and a lookup with a missing or wrong
+	 * suffix fails rather than falling back to NO_CONNECTION.
+	 */
+	public final static String NO_CONNECTION_8001 = "NO_CONNECTION_8001"; //$NON-NLS-1$
+	public final static String CONNECTING = "CONNECTING"; //$NON-NLS-1$
+	public final static String CONNECTION_REFUSED = "CONNECTION_REFUSED"; //$NON-NLS-1$
+	public final static String NO_CONNECTION_8004 = "NO_CONNECTION_8004"; //$NON-NLS-1$
+	public final static String NO_CONNECTION_8006 = "NO_CONNECTION_8006"; //$NON-NLS-1$
+	public final static String FAILED_AUTHENTICATION = "FAILED_AUTHENTICATION"; //$NON-NLS-1$
+	public final static String VERSION_MISMATCH = "VERSION_MISMATCH"; //$NON-NLS-1$
+	public final static String RESET_IN_PROGRESS = "RESET_IN_PROGRESS"; //$NON-NLS-1$
+	public final static String DISCONNECT_IN_PROGRESS = "DISCONNECT_IN_PROGRESS"; //$NON-NLS-1$
+	public final static String SERVICE_PROCESSOR_TITLE = "SERVICE_PROCESSOR_TITLE"; //$NON-NLS-1$
+	public final static String GALAXY = "GALAXY"; //$NON-NLS-1$
+	public final static String ENTERPRISE = "ENTERPRISE"; //$NON-NLS-1$
+	public final static String SMA3 = "SMA3"; //$NON-NLS-1$
+	public final static String SMA2 = "SMA2"; //$NON-NLS-1$
+	/**
+	 * Lookups match this exact spelling.
+	 */
+	public final static String NOT_RESERVEABLE = "NOT_RESERVEABLE"; //$NON-NLS-1$
+	public final static String GXPLUS_ADAPTER_PRESENT = "GXPLUS_ADAPTER_PRESENT"; //$NON-NLS-1$
+	public final static String GXPLUS_EMPTY = "GXPLUS_EMPTY"; //$NON-NLS-1$
+	public final static String UNRESERVE = "UNRESERVE"; //$NON-NLS-1$
+	public final static String CHANGE_SETTINGS_TASK = "CHANGE_SETTINGS_TASK"; //$NON-NLS-1$
+	public final static String VIEW_UTILIZATION_TASK = "VIEW_UTILIZATION_TASK"; //$NON-NLS-1$
+	public final static String LPAR_UTILIZATION_NAME = "LPAR_UTILIZATION_NAME"; //$NON-NLS-1$
+	public final static String LPAR_UTILIZATION_DESCRIPTION = "LPAR_UTILIZATION_DESCRIPTION"; //$NON-NLS-1$
+	public final static String QUERY_UTILIZATION_DATA = "QUERY_UTILIZATION_DATA"; //$NON-NLS-1$
+	public final static String SET_FSP_FAILOVER_ERROR_TITLE = "SET_FSP_FAILOVER_ERROR_TITLE"; //$NON-NLS-1$
+	public final static String GET_FSP_FAILOVER_ERROR_TITLE = "GET_FSP_FAILOVER_ERROR_TITLE"; //$NON-NLS-1$
+	public final static String ERROR_OCCURRED = "ERROR_OCCURRED"; //$NON-NLS-1$
+	public final static String FOD_FAILED_TO_GET_ORDER_INFO = "FOD_FAILED_TO_GET_ORDER_INFO"; //$NON-NLS-1$
+	public final static String FOD_FAILED_TO_GET_ORDER_INFO_TITLE = "FOD_FAILED_TO_GET_ORDER_INFO_TITLE"; //$NON-NLS-1$
+	public final static String BULK_POWER_ASSEMBLY_ROLE = "BULK_POWER_ASSEMBLY_ROLE"; //$NON-NLS-1$
+	public final static String BULK_POWER_ASSEMBLY = "BULK_POWER_ASSEMBLY"; //$NON-NLS-1$
+	public final static String DELETE_CEC_ERROR_TITLE = "DELETE_CEC_ERROR_TITLE"; //$NON-NLS-1$
+	public final static String DELETE_CEC_CLUSTER_ERROR = "DELETE_CEC_CLUSTER_ERROR"; //$NON-NLS-1$
+	/**
+	 * UNRESERVED and UNRESERVE differ by one letter but are separate keys with separate entries.
+	 */
+	public final static String UNRESERVED = "UNRESERVED"; //$NON-NLS-1$
+	public final static String SLOT_NOT_RESERVED = "SLOT_NOT_RESERVED"; //$NON-NLS-1$
+	public final static String SLOT_RESERVED = "SLOT_RESERVED"; //$NON-NLS-1$
+	public final static String SLOT_RESERVATION_PENDING = "SLOT_RESERVATION_PENDING"; //$NON-NLS-1$
+	public final static String PAP_WARNING_MESSAGE = "PAP_WARNING_MESSAGE"; //$NON-NLS-1$
+	public final static String WARNING = "WARNING"; //$NON-NLS-1$
+	public final static String NO_VALUE = "NO_VALUE"; //$NON-NLS-1$
+	public final static String WRONG_VALUE = "WRONG_VALUE"; //$NON-NLS-1$
+	public final static String PARTITION_AVAIL_PRIORITY = "PARTITION_AVAIL_PRIORITY"; //$NON-NLS-1$
+	public final static String SELECT_A_PARTITION = "SELECT_A_PARTITION"; //$NON-NLS-1$
+	public final static String SAVING_PARTITION_AVAIL_PRIORITY = "SAVING_PARTITION_AVAIL_PRIORITY"; //$NON-NLS-1$
+	public final static String INVALID_SLOT_VALUE_ERROR = "INVALID_SLOT_VALUE_ERROR"; //$NON-NLS-1$
+	public final static String NO_ADAPTER = "NO_ADAPTER"; //$NON-NLS-1$
+	public final static String SLOT_RESERVATION_FAILED = "SLOT_RESERVATION_FAILED"; //$NON-NLS-1$
+	/**
+	 * Lookup by key is an exact, case-sensitive string match. This value therefore has to appear
+	 * character for character in every table that supplies it, spelling included. Changing only
+	 * the constant's name keeps lookups working; changing the string breaks them in every locale
+	 * that still uses the old key.
+	 */
+	public final static String GXPLUS_DIALOG_ERRIR = "GXPLUS_DIALOG_ERRIR"; //$NON-NLS-1$
+	public final static String CM_INVALID_OPERATION = "CM_INVALID_OPERATION"; //$NON-NLS-1$
+	public final static String CM_NOT_SUPPORTED = "CM_NOT_SUPPORTED"; //$NON-NLS-1$
+	public final static String CM_GET_FAILED = "CM_GET_FAILED"; //$NON-NLS-1$
+	public final static String BAD_CERTIFICATE = "BAD_CERTIFICATE"; //$NON-NLS-1$
+	/**
+	 * This key is separate from GXPLUS_ADAPTER_PRESENT, and the two are never merged. Each needs
+	 * its own entry, and finding one says nothing about whether the other exists.
+	 */
+	public final static String GXPLUS_ADAPTER_PRESENT1 = "GXPLUS_ADAPTER_PRESENT1"; //$NON-NLS-1$
+	/**
+	 * The keys ending in 1 from here to IPL_TO_RUNNING1 are separate entries from any unsuffixed
+	 * key of the same stem.
+	 */
+	public final static String APPLICATION_5250_CAPABLE1 = "APPLICATION_5250_CAPABLE1"; //$NON-NLS-1$
+	public final static String COD_PROC_CAPABLE1 = "COD_PROC_CAPABLE1"; //$NON-NLS-1$
+	public final static String COD_MEM_CAPABLE1 = "COD_MEM_CAPABLE1"; //$NON-NLS-1$
+	public final static String IPL_TO_STANDBY1 = "IPL_TO_STANDBY1"; //$NON-NLS-1$
+	public final static String IPL_TO_RUNNING1 = "IPL_TO_RUNNING1"; //$NON-NLS-1$
+	public final static String UNAVAILABLE = "UNAVAILABLE"; //$NON-NLS-1$
+	public final static String UTILIZATION_HMC_CONFIGURATION_CHANGED = "UTILIZATION_HMC_CONFIGURATION_CHANGED"; //$NON-NLS-1$
+	public final static String UTILIZATION_HMC_STATE_CHANGE_EVENT = "UTILIZATION_HMC_STATE_CHANGE_EVENT"; //$NON-NLS-1$
+	public final static String UTILIZATION_HMC_STATE_CHANGED_TO = "UTILIZATION_HMC_STATE_CHANGED_TO"; //$NON-NLS-1$
+	public final static String UTILIZATION_LPAR_CONFIG_CHANGE_EVENT = "UTILIZATION_LPAR_CONFIG_CHANGE_EVENT"; //$NON-NLS-1$
+	public final static String UTILIZATION_LPAR_CONFIGURATION_CHANGED = "UTILIZATION_LPAR_CONFIGURATION_CHANGED"; //$NON-NLS-1$
+	public final static String UTILIZATION_LPAR_STATE_CHANGE_EVENT = "UTILIZATION_LPAR_STATE_CHANGE_EVENT"; //$NON-NLS-1$
+	public final static String UTILIZATION_LPAR_STATE_CHANGED_TO = "UTILIZATION_LPAR_STATE_CHANGED_TO"; //$NON-NLS-1$
+	public final static String UTILIZATION_SAMPLING_EVENT_STRING = "UTILIZATION_SAMPLING_EVENT_STRING"; //$NON-NLS-1$
+	public final static String UTILIZATION_SYSTEM_CONFIG_CHANGE_EVENT = "UTILIZATION_SYSTEM_CONFIG_CHANGE_EVENT"; //$NON-NLS-1$
+	public final static String UTILIZATION_SYSTEM_CONFIGURATION_CHANGED = "UTILIZATION_SYSTEM_CONFIGURATION_CHANGED"; //$NON-NLS-1$
+	public final static String UTILIZATION_SYSTEM_STATE_CHANGE_EVENT = "UTILIZATION_SYSTEM_STATE_CHANGE_EVENT"; //$NON-NLS-1$
+	public final static String UTILIZATION_SYSTEM_STATE_CHANGED_TO = "UTILIZATION_SYSTEM_STATE_CHANGED_TO"; //$NON-NLS-1$
+	public final static String UTILIZATION_SPP_CONFIGURATION_CHANGED = "UTILIZATION_SPP_CONFIGURATION_CHANGED"; //$NON-NLS-1$
+	public final static String UTILIZATION_UTILITY_COD_PROCESSOR_USAGE = "UTILIZATION_UTILITY_COD_PROCESSOR_USAGE"; //$NON-NLS-1$
+	public final static String UTILIZATION_MEM_POOL_CONFIGURATION_CHANGED = "UTILIZATION_MEM_POOL_CONFIGURATION_CHANGED"; //$NON-NLS-1$
+	/**
+	 * UTILIZATION_SECS and UTILIZATION_SAMPLE are plain keys. Whatever text or placeholders they
+	 * resolve to lives in the tables, not here.
+	 */
+	public final static String UTILIZATION_SECS = "UTILIZATION_SECS"; //$NON-NLS-1$
+	public final static String UTILIZATION_SAMPLE = "UTILIZATION_SAMPLE"; //$NON-NLS-1$
+	/**
+	 * These *_RESOURCE_LABEL keys and the *_UTILIZATION keys below are independent. Adding a
+	 * resource type means adding a key here and an entry in every table.
+	 */
+	public final static String SYSTEM_RESOURCE_LABEL = "SYSTEM_RESOURCE_LABEL"; //$NON-NLS-1$
+	public final static String PARTITION_RESOURCE_LABEL = "PARTITION_RESOURCE_LABEL"; //$NON-NLS-1$
+	public final static String POOL_RESOURCE_LABEL = "POOL_RESOURCE_LABEL"; //$NON-NLS-1$
+	public final static String SHARED_POOL_RESOURCE_LABEL = "SHARED_POOL_RESOURCE_LABEL"; //$NON-NLS-1$
+	public final static String SYSTEM_UTILIZATION = "SYSTEM_UTILIZATION"; //$NON-NLS-1$
+	public final static String PARTITION_UTILIZATION = "PARTITION_UTILIZATION"; //$NON-NLS-1$
+	public final static String PHYSICAL_PROC_POOL_UTILIZATION = "PHYSICAL_PROC_POOL_UTILIZATION"; //$NON-NLS-1$
+	public final static String SHARED_PROC_POOL_UTILIZATION = "SHARED_PROC_POOL_UTILIZATION"; //$NON-NLS-1$
+	public final static String MEMORY_POOL_UTILIZATION = "MEMORY_POOL_UTILIZATION"; //$NON-NLS-1$
+	public final static String LPAR_PROC_DETAIL_PANEL_CAPTION = "LPAR_PROC_DETAIL_PANEL_CAPTION"; //$NON-NLS-1$
+	public final static String LPAR_MEM_DETAIL_PANEL_CAPTION = "LPAR_MEM_DETAIL_PANEL_CAPTION"; //$NON-NLS-1$
+	public final static String CAPPED = "CAPPED"; //$NON-NLS-1$
+	public final static String UNCAPPED = "UNCAPPED"; //$NON-NLS-1$
+	/**
+	 * NEVER, WHEN_INACTIVE, WHEN_ACTIVE and ALWAYS are independent keys. Nothing in this class
+	 * ties them to an order or a numeric value.
+	 */
+	public final static String NEVER = "NEVER"; //$NON-NLS-1$
+	public final static String WHEN_INACTIVE = "WHEN_INACTIVE"; //$NON-NLS-1$
+	public final static String WHEN_ACTIVE = "WHEN_ACTIVE"; //$NON-NLS-1$
+	public final static String ALWAYS = "ALWAYS"; //$NON-NLS-1$
+	/**
+	 * STR_ALL and the four STR_ keys after it are independent keys, with no grouping or order
+	 * enforced here.
+	 */
+	public final static String STR_ALL = "STR_ALL"; //$NON-NLS-1$
+	public final static String STR_UTIL_SAMPLE = "STR_UTIL_SAMPLE"; //$NON-NLS-1$
+	public final static String STR_CONFIG_CHANGE = "STR_CONFIG_CHANGE"; //$NON-NLS-1$
+	public final static String STR_STATE_CHANGE = "STR_STATE_CHANGE"; //$NON-NLS-1$
+	public final static String STR_UTILITY_COD_PROC_USAGE = "STR_UTILITY_COD_PROC_USAGE"; //$NON-NLS-1$
+	/**
+	 * This key is mixed case, unlike its neighbours, and lookups must use it exactly as written.
+	 * "ZEROCB" or "STR_ZEROCB" would not find it and would raise MissingResourceException.
+	 */
+	public final static String ZeroCB = "ZeroCB"; //$NON-NLS-1$
+	/**
+	 * The STR_..CB keys from here to STR_1HOURCB are one key per choice, alongside ZeroCB. Adding
+	 * a choice needs a new key and an entry for it in each table.
+	 */
+	public final static String STR_30SECCB = "STR_30SECCB"; //$NON-NLS-1$
+	public final static String STR_60SECCB = "STR_60SECCB"; //$NON-NLS-1$
+	public final static String STR_5MINCB = "STR_5MINCB"; //$NON-NLS-1$
+	public final static String STR_30MINCB = "STR_30MINCB"; //$NON-NLS-1$
+	public final static String STR_1HOURCB = "STR_1HOURCB"; //$NON-NLS-1$
+	public final static String UTILITY_COD_SET_CONFIRM_LIMIT1 = "UTILITY_COD_SET_CONFIRM_LIMIT1"; //$NON-NLS-1$
+	/**
+	 * WARNING_MSG and WARNING are separate keys.
+	 */
+	public final static String WARNING_MSG = "WARNING_MSG"; //$NON-NLS-1$
+	public final static String UTILITY_COD_REPORTING_EXPIRED = "UTILITY_COD_REPORTING_EXPIRED"; //$NON-NLS-1$
+	public final static String UTILITY_COD_REPORTING_LIMIT = "UTILITY_COD_REPORTING_LIMIT"; //$NON-NLS-1$
+	public final static String UTILITY_COD_TRIAL_RUNNING = "UTILITY_COD_TRIAL_RUNNING"; //$NON-NLS-1$
+	public final static String UTILITY_COD_ONOFF_RUNNING = "UTILITY_COD_ONOFF_RUNNING"; //$NON-NLS-1$
+	public final static String UTILITY_COD_UNREPORTED_TRIAL = "UTILITY_COD_UNREPORTED_TRIAL"; //$NON-NLS-1$
+	public final static String UTILITY_COD_UNREPORTED_ONOFF = "UTILITY_COD_UNREPORTED_ONOFF"; //$NON-NLS-1$
+	public final static String UTILITY_COD_INACTIVE_PROC_NOT_AVAILABLE = "UTILITY_COD_INACTIVE_PROC_NOT_AVAILABLE"; //$NON-NLS-1$
+	public final static String MANUFACTURING_DEFAULT_CONFIGURATION = "MANUFACTURING_DEFAULT_CONFIGURATION"; //$NON-NLS-1$
+	/**
+	 * As with the other keys, this spelling is what lookups match on.
+	 */
+	public final static String MICRO_PARTION_NOT_SUPPORTED = "MICRO_PARTION_NOT_SUPPORTED"; //$NON-NLS-1$
+	public final static String UTILITY_CODE_NOT_ENTERED = "UTILITY_CODE_NOT_ENTERED"; //$NON-NLS-1$
+	public final static String UTILITY_CODE_DISABLED = "UTILITY_CODE_DISABLED"; //$NON-NLS-1$
+	public final static String UTILITY_STATE_NOT_AVAILABLE = "UTILITY_STATE_NOT_AVAILABLE"; //$NON-NLS-1$
+	public final static String UTILITY_STATE_SUSPENDED = "UTILITY_STATE_SUSPENDED"; //$NON-NLS-1$
+	public final static String UTILITY_COD_INACTIVE_PROC_ERROR = "UTILITY_COD_INACTIVE_PROC_ERROR"; //$NON-NLS-1$
+	public final static String COD_SHARED_NON_UTILITY_TYPE = "COD_SHARED_NON_UTILITY_TYPE"; //$NON-NLS-1$
+	public final static String COD_SHARED_UTILITY_TYPE = "COD_SHARED_UTILITY_TYPE"; //$NON-NLS-1$
+	public final static String COD_SHOW_CODE_PROC_UTILITY_TITLE = "COD_SHOW_CODE_PROC_UTILITY_TITLE"; //$NON-NLS-1$
+	public final static String UTILITY_REPORTING = "UTILITY_REPORTING"; //$NON-NLS-1$
+	public final static String COD_UTILITY_PROC_ACTION_INFORMATION = "COD_UTILITY_PROC_ACTION_INFORMATION"; //$NON-NLS-1$
+	public final static String COD_SHOW_CODE_PROC_UTILITY = "COD_SHOW_CODE_PROC_UTILITY"; //$NON-NLS-1$
+	public final static String UTILITY_COD_COMBO_REPORTING = "UTILITY_COD_COMBO_REPORTING"; //$NON-NLS-1$
+	public final static String UTILITY_COD_COMBO_ENABLEMENT = "UTILITY_COD_COMBO_ENABLEMENT"; //$NON-NLS-1$
+	public final static String UTILITY_UNREPORTED_PROCESSOR_MINUTES = "UTILITY_UNREPORTED_PROCESSOR_MINUTES"; //$NON-NLS-1$
+	public final static String COD_COMBO_STANDARD = "COD_COMBO_STANDARD"; //$NON-NLS-1$
+	public final static String COD_COMBO_EXCEPTION = "COD_COMBO_EXCEPTION"; //$NON-NLS-1$
+	/**
+	 * The lower-case letters inside this key are significant for the same reason.
+	 */
+	public final static String COD_SHOW_CODE_CUoD_TITLE = "COD_SHOW_CODE_CUoD_TITLE"; //$NON-NLS-1$
+	public final static String COD_SHOW_CODE_ONOFF_TITLE = "COD_SHOW_CODE_ONOFF_TITLE"; //$NON-NLS-1$
+	public final static String COD_SHOW_CODE_RESERVE_TITLE = "COD_SHOW_CODE_RESERVE_TITLE"; //$NON-NLS-1$
+	public final static String COD_ACTIVATION_TITLE = "COD_ACTIVATION_TITLE"; //$NON-NLS-1$
+	/**
+	 * The doubled underscore is part of the key, so a table entry written with a single underscore
+	 * is a different key and will not be found.
+	 */
+	public final static String COD_LOGENTRY__TITLE = "COD_LOGENTRY__TITLE"; //$NON-NLS-1$
+	public final static String COD_MEMORY_CAPACITY_SETTING_TITLE = "COD_MEMORY_CAPACITY_SETTING_TITLE"; //$NON-NLS-1$
+	public final static String COD_MANAGE_MEMORY_CONFIRMATION_TITLE = "COD_MANAGE_MEMORY_CONFIRMATION_TITLE"; //$NON-NLS-1$
+	public final static String COD_MEMORY_ON_OFF_CAPACITY_SETTING_TITLE = "COD_MEMORY_ON_OFF_CAPACITY_SETTING_TITLE"; //$NON-NLS-1$
+	public final static String COD_MANAGE_MEMORY_TITLE = "COD_MANAGE_MEMORY_TITLE"; //$NON-NLS-1$
+	public final static String COD_MEMORY_TRIAL_CAPACITY_SETTING = "COD_MEMORY_TRIAL_CAPACITY_SETTING"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_CAPACITY_SETTING_TITLE = "COD_PROCESSOR_CAPACITY_SETTING_TITLE"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_SHARED_PROC_UTIL_TITLE = "COD_PROCESSOR_SHARED_PROC_UTIL_TITLE"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_ON_OFF_CAPACITY_SETTING_TITLE = "COD_PROCESSOR_ON_OFF_CAPACITY_SETTING_TITLE"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_ON_OFF_MANAGE_TITLE = "COD_PROCESSOR_ON_OFF_MANAGE_TITLE"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_ON_OFF_MANAGE_CONFIRMATION_TITLE = "COD_PROCESSOR_ON_OFF_MANAGE_CONFIRMATION_TITLE"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_RESERVE_CAPACITY_SETTING_TITLE = "COD_PROCESSOR_RESERVE_CAPACITY_SETTING_TITLE"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_RESERVE_MANAGE_TITLE = "COD_PROCESSOR_RESERVE_MANAGE_TITLE"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_RESERVE_MANAGE_CONFIRMATION_TITLE = "COD_PROCESSOR_RESERVE_MANAGE_CONFIRMATION_TITLE"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_TRIAL_CAPACITY_SETTING_TITLE = "COD_PROCESSOR_TRIAL_CAPACITY_SETTING_TITLE"; //$NON-NLS-1$
+	/**
+	 * WORKING, CONFIRMATION_DIALOG_ERROR, INFORMATION and the other general keys are shared by
+	 * name only. Renaming the constant is harmless, but changing the string breaks every lookup by
+	 * the old value.
+	 */
+	public final static String WORKING = "WORKING"; //$NON-NLS-1$
+	public final static String CONFIRMATION_DIALOG_ERROR = "CONFIRMATION_DIALOG_ERROR"; //$NON-NLS-1$
+	/**
+	 * This spelling is the key itself. Any translated table must repeat it unchanged for this
+	 * entry to resolve.
+	 */
+	public final static String LPAR_AVAIL_PRIORITY_CAPAIBILITY = "LPAR_AVAIL_PRIORITY_CAPAIBILITY"; //$NON-NLS-1$
+	public final static String ELECTRONIC_ERR_REPORTING_CAPABLE = "ELECTRONIC_ERR_REPORTING_CAPABLE"; //$NON-NLS-1$
+	public final static String DONOR_MODE_CAPABILITY = "DONOR_MODE_CAPABILITY"; //$NON-NLS-1$
+	public final static String INFORMATION = "INFORMATION"; //$NON-NLS-1$
+	public final static String FOD_SHOW_LOG_ENTRY_TITLE = "FOD_SHOW_LOG_ENTRY_TITLE"; //$NON-NLS-1$
+	public final static String FOD_ACTIVATION_TITLE = "FOD_ACTIVATION_TITLE"; //$NON-NLS-1$
+	public final static String FOD_CODE_INFO_TITLE = "FOD_CODE_INFO_TITLE"; //$NON-NLS-1$
+	public final static String NOT_COD_CAPABLE = "NOT_COD_CAPABLE"; //$NON-NLS-1$
+	public final static String NOT_ONOFF_COD_PROC_CAPABLE = "NOT_ONOFF_COD_PROC_CAPABLE"; //$NON-NLS-1$
+	public final static String ONOFF_PROC_SETTINGS_FAILED = "ONOFF_PROC_SETTINGS_FAILED"; //$NON-NLS-1$
+	public final static String NOT_ONOFF_COD_MEMORY_CAPABLE = "NOT_ONOFF_COD_MEMORY_CAPABLE"; //$NON-NLS-1$
+	public final static String ONOFF_MEM_SETTINGS_FAILED = "ONOFF_MEM_SETTINGS_FAILED"; //$NON-NLS-1$
+	public final static String TRIAL_PROC_SETTINGS_FAILED = "TRIAL_PROC_SETTINGS_FAILED"; //$NON-NLS-1$
+	public final static String NOT_TRIAL_COD_PROC_CAPABLE = "NOT_TRIAL_COD_PROC_CAPABLE"; //$NON-NLS-1$
+	public final static String METERED_PROC_SETTINGS_FAILED = "METERED_PROC_SETTINGS_FAILED"; //$NON-NLS-1$
+	public final static String NOT_METERED_COD_PROC_CAPABLE = "NOT_METERED_COD_PROC_CAPABLE"; //$NON-NLS-1$
+	public final static String TRIAL_MEM_SETTINGS_FAILED = "TRIAL_MEM_SETTINGS_FAILED"; //$NON-NLS-1$
+	public final static String NOT_TRIAL_COD_MEMORY_CAPABLE = "NOT_TRIAL_COD_MEMORY_CAPABLE"; //$NON-NLS-1$
+	public final static String SHARED_PROC_DIALOG_FAILED = "SHARED_PROC_DIALOG_FAILED"; //$NON-NLS-1$
+	public final static String NOT_SHARED_PROC_CAPABLE = "NOT_SHARED_PROC_CAPABLE"; //$NON-NLS-1$
+	public final static String NOT_UTILITY_COD_PROC_CAPABLE = "NOT_UTILITY_COD_PROC_CAPABLE"; //$NON-NLS-1$
+	public final static String COD_PROCESSOR_UTILITY_CAPACITY_SETTING_TITLE = "COD_PROCESSOR_UTILITY_CAPACITY_SETTING_TITLE"; //$NON-NLS-1$
+	public final static String UTILITY_PROC_SETTINGS_FAILED = "UTILITY_PROC_SETTINGS_FAILED"; //$NON-NLS-1$
+	public final static String MANAGE_UTILITY_COD_ERROR = "MANAGE_UTILITY_COD_ERROR"; //$NON-NLS-1$
+	public final static String MANAGE_COD_OPERATION_TITLE = "MANAGE_COD_OPERATION_TITLE"; //$NON-NLS-1$
+	/**
+	 * Keep new keys as static final String literals equal to their own name, marked NON-NLS. This
+	 * keeps the one-to-one match between constant and key that lookups rely on.
+	 */
+	public final static String MANAGE_COD_OPERATION_MESSAGE = "MANAGE_COD_OPERATION_MESSAGE"; //$NON-NLS-1$
+    // localized strings for VIOS code
+    public static final String VIOS_ERROR_SIZE_NEGATIVE_FREE = "VIOS_ERROR_SIZE_NEGATIVE_FREE";
+    /**
+     * Every value in this class equals its constant's name and is the exact lookup key. Keys are
+     * case-sensitive, and ResourceBundle.getString throws MissingResourceException when no entry
+     * matches. These are compile-time constants, so classes that read them have the string copied
+     * in. After changing a value, those classes must be recompiled too.
+     */
+    public static final String VIOS_ERROR_SIZE_NOTENOUGH = "VIOS_ERROR_SIZE_NOTENOUGH";
+
+    /**
+     * This key is separate from the two size error keys above it.
+     */
+    public static final String VIOS_MUST_SPECIFY_SIZE = "VIOS_MUST_SPECIFY_SIZE";
+
+    public static final String VIOS_PHYSOPT_LEADIN = "VIOS_PHYSOPT_LEADIN";
+    public static final String VIOS_PHYSOPT_NO_PO = "VIOS_PHYSOPT_NO_PO";
+    public static final String VIOS_VIRTREPO_EXTEND_AMT = "VIOS_VIRTREPO_EXTEND_AMT";
+
+    /**
+     * Delete title and warning are two keys, so each locale needs both.
+     */
+    public static final String VIOS_VIRTMEDIA_DELETE_TITLE = "VIOS_VIRTMEDIA_DELETE_TITLE";
+    public static final String VIOS_VIRTMEDIA_DELETE_WARN = "VIOS_VIRTMEDIA_DELETE_WARN";
+    public static final String VIOS_VIRTMEDIA_LEADIN = "VIOS_VIRTMEDIA_LEADIN";
+    public static final String VIOS_VIRTMEDIA_LEADIN_NOREPO = "VIOS_VIRTMEDIA_LEADIN_NOREPO";
+    public static final String VIOS_VIRTMEDIA_CREATE = "VIOS_VIRTMEDIA_CREATE";
+    public static final String VIOS_VIRTMEDIA_EXTEND = "VIOS_VIRTMEDIA_EXTEND";
+    public static final String VIOS_VIRTMEDIA_NEWVOPT = "VIOS_VIRTMEDIA_NEWVOPT";
+    public static final String VIOS_VIRTMEDIA_EMPTY = "VIOS_VIRTMEDIA_EMPTY";
+
+    /**
+     * These follow the same title and warning pairing as the virtual media delete keys.
+     */
+    public static final String VIOS_VIRTDISK_DELETE_TITLE = "VIOS_VIRTDISK_DELETE_TITLE";
+    public static final String VIOS_VIRTDISK_DELETE_WARN = "VIOS_VIRTDISK_DELETE_WARN";
+
+    public static final String VIOS_FILE_BACKED = "VIOS_FILE_BACKED";
+    public static final String VIOS_DISK_BACKED = "VIOS_DISK_BACKED";
+    public static final String VIOS_RMC_PROBLEM = "VIOS_RMC_PROBLEM";
+    public static final String VIOS_RIP_DVD_FAIL = "VIOS_RIP_DVD_FAIL";
+
+    /**
+     * Panel name keys are one per panel. A panel whose key has no entry fails at lookup rather
+     * than showing an empty title.
+     */
+    public static final String VIOS_FCPANEL_NAME = "VIOS_FCPANEL_NAME";
+    public static final String VIOS_PO_ASSIGN_PANEL_NAME = "VIOS_PO_ASSIGN_PANEL_NAME";
+    public static final String VIOS_PVPANEL_NAME = "VIOS_PVPANEL_NAME";
+    public static final String VIOS_PV_PROPS_PANEL_NAME = "VIOS_PV_PROPS_PANEL_NAME";
+    public static final String VIOS_PV_ASSIGN_PANEL_NAME = "VIOS_PV_ASSIGN_PANEL_NAME";
+    public static final String VIOS_SPPANEL_NAME = "VIOS_SPPANEL_NAME";
+    public static final String VIOS_SP_PROPS_PANEL_NAME = "VIOS_SP_PROPS_PANEL_NAME";
+    public static final String VIOS_SP_EXTEND_PANEL_NAME = "VIOS_SP_EXTEND_PANEL_NAME";
+    public static final String VIOS_SP_REDUCE_PANEL_NAME = "VIOS_SP_REDUCE_PANEL_NAME";
+    public static final String VIOS_VSPANEL_NAME = "VIOS_VSPANEL_NAME";
+    public static final String VIOS_VDPANEL_NAME = "VIOS_VDPANEL_NAME";
+    public static final String VIOS_VD_PROPS_PANEL_NAME = "VIOS_VD_PROPS_PANEL_NAME";
+    public static final String VIOS_VD_EXTEND_PANEL_NAME = "VIOS_VD_EXTEND_PANEL_NAME";
+    public static final String VIOS_VMPANEL_NAME = "VIOS_VMPANEL_NAME";
+    public static final String VIOS_VM_CREATE_PANEL_NAME = "VIOS_VM_CREATE_PANEL_NAME";
+    public static final String VIOS_VM_EXTEND_PANEL_NAME = "VIOS_VM_EXTEND_PANEL_NAME";
+
+    public static final String VIOS_WARN_LPAR_NOT_EXIST = "VIOS_WARN_LPAR_NOT_EXIST";
+
+    /**
+     * READ_ONLY and READ_WRITE are plain keys with no owner prefix. Adding another bundle as a
+     * parent that also defines them would decide which text wins by the bundle chain.
+     */
+    public static final String READ_ONLY = "READ_ONLY";
+
+    public static final String READ_WRITE = "READ_WRITE";
+    // POLICY_LPAR_CONFIG provides localization of lpar policy settings
+    public static final String POLICY_LPAR_CONFIG = "POLICY_LPAR_CONFIG";
+
+    // POLICY_PROF_CONFIG provides localization of profile policy settings
+    public static final String POLICY_PROF_CONFIG = "POLICY_PROF_CONFIG";
+
+    // INVALID_PSP denotes an invalid PSP value
+    public static final String INVALID_PSP = "INVALID_PSP";
+    // HIBERNATION_CAPABLE denotes that the system supports hibernating a powered off VM
+    public static final String HIBERNATION_CAPABLE = "HIBERNATION_CAPABLE";
+    // REMOTE_RESTART_CAPABLE denote that the system supports remote restart of a VM
+    public static final String REMOTE_RESTART_CAPABLE = "REMOTE_RESTART_CAPABLE";
+    // POWERVM_REMOTE_RESTART_CAPABLE denotes that the system supports remote
+    // restart of a VM via PowerVM
+    public static final String POWERVM_REMOTE_RESTART_CAPABLE = "POWERVM_REMOTE_RESTART_CAPABLE";
+
+    // POWERVM_SIMPLIFIED_REMOTE_RESTART_CAPABLE denotes that the system supports
+    // simplified
+    // remote restart of a VM via PowerVM
+    public static final String POWERVM_SIMPLIFIED_REMOTE_RESTART_CAPABLE =
+            "POWERVM_SIMPLIFIED_REMOTE_RESTART_CAPABLE";
+    // IBMI_MOBILITY_CAPABLE denotes that the i partition supports mobility
+    public static final String IBMI_MOBILITY_CAPABLE = "IBMI_MOBILITY_CAPABLE";
+
+    // hugepage memory settings
+    public static final String ADVANCED_HUGEPAGEMEMSETTINGS = "ADVANCED_HUGEPAGEMEMSETTINGS";
+    // BSR Array Settings
+    public static final String ADVANCED_BSRSETTINGS = "ADVANCED_BSRSETTINGS";
+    // Set performance settings
+    public static final String ADVANCED_PROCPERFORMANCESETTINGS =
+            "ADVANCED_PROCPERFORMANCESETTINGS";
+    /**
+     * This setting key is separate from the mirroring capability and state keys below it.
+     */
+    public static final String ADVANCED_MEMORY_MIRRORING_SETTING =
+            "ADVANCED_MEMORY_MIRRORING_SETTING";
+
+    // ADVANCED_FULLY_MEM_MIRROR means this system supports full memory mirroring
+    public static final String ADVANCED_FULLY_MEM_MIRROR = "ADVANCED_FULLY_MEM_MIRROR";
+    // ADVANCED_PARTIALLY_MIRROR means this system supports partial mirroring
+    // only
+    public static final String ADVANCED_PARTIALLY_MIRROR = "ADVANCED_PARTIALLY_MIRROR";
+    // ADVANCED_NOT_MIRROR means this system not supports mirroring
+    public static final String ADVANCED_NOT_MIRROR = "ADVANCED_NOT_MIRROR";
+    /*
+     * ADVANCED_PARTIALLY_MIRROR_TEMPORARY means this system supports partial
+     * mirroring
+     * but it is now in partial mirrored state due to failure
+     */
+    public static final String ADVANCED_PARTIALLY_MIRROR_TEMPORARY =
+            "ADVANCED_PARTIALLY_MIRROR_TEMPORARY";
+    // ADVANCED_MIRROR_STATE_FIRMWARE_ONLY is message that only firmware is
+    // mirrored in current status
+    public static final String ADVANCED_MIRROR_STATE_FIRMWARE_ONLY =
+            "ADVANCED_MIRROR_STATE_FIRMWARE_ONLY";
+    // ADVANCED_MIRROR_STATE_FULL_SYSTEM is message that full system is mirrored
+    // in current status
+    public static final String ADVANCED_MIRROR_STATE_FULL_SYSTEM =
+            "ADVANCED_MIRROR_STATE_FULL_SYSTEM";
+    // ADVANCED_MIRROR_STATE_MANAGED is message that mirror state is changed
+    // only
+    // by management
+    public static final String ADVANCED_MIRROR_STATE_MANAGED = "ADVANCED_MIRROR_STATE_MANAGED";
+
+    // MEMOPT_TOOL is the message prefix that appears in the memopt tool dialogs
+    public static final String MEMOPT_TOOL = "MEMOPT_TOOL";
+
+    // MEMOPT_STATUS_FINISHED is the message to display after the memory
+    // optimization has finished
+    public static final String MEMOPT_STATUS_FINISHED = "MEMOPT_STATUS_FINISHED";
+
+    // MEMOPT_STATUS_CANCELED is the message to display after the memory
+    // optimization is canceled
+    public static final String MEMOPT_STATUS_CANCELED = "MEMOPT_STATUS_CANCELED";
+
+    // MEMOPT_STATUS_TIMEOUT is the message to display after the memory
+    // optimization suspends
+    // because of a timeout
+    public static final String MEMOPT_STATUS_TIMEOUT = "MEMOPT_STATUS_TIMEOUT";
+
+    // MEMOPT_STATUS_IN_PROGRESS is the message to display while the memory
+    // optimization is in
+    // progress
+    public static final String MEMOPT_STATUS_IN_PROGRESS = "MEMOPT_STATUS_IN_PROGRESS";
+
+    /*
+     * MEMOPT_STATUS_STOPPING is the message to display after the memory
+     * optimization
+     * suspend was requested
+     */
+    public static final String MEMOPT_STATUS_STOPPING = "MEMOPT_STATUS_STOPPING";
+
+    /*
+     * MEMOPT_STATUS_UNLIMITED is the message to display when the memory
+     * optimization has
+     * no time limit
+     */
+    public static final String MEMOPT_STATUS_UNLIMITED = "MEMOPT_STATUS_UNLIMITED";
+
+    /*
+     * MEMOPT_STATUS_PARTIAL_SUCCESS is the message to display when the memory
+     * optimization
+     * has partially succeeded
+     */
+    public static final String MEMOPT_STATUS_PARTIAL_SUCCESS = "MEMOPT_STATUS_PARTIAL_SUCCESS";
+
+    /*
+     * MEMOPT_STATUS_INSUFFICIENT_MEM is the message to display system has
+     * insufficient
+     * memory to perform the optimization process
+     */
+    public static final String MEMOPT_STATUS_INSUFFICIENT_MEM = "MEMOPT_STATUS_INSUFFICIENT_MEM";
+
+    /*
+     * MEMOPT_STATUS_INVALID_MIRROR_ST is the message to display system is in an
+     * invalid memory mirroring state
+     */
+    public static final String MEMOPT_STATUS_INVALID_MIRROR_ST = "MEMOPT_STATUS_INVALID_MIRROR_ST";
+
+    /*
+     * MEMOPT_STATUS_OPTIMIZED_ALREADY is the message to display system is
+     * already optimized
+     */
+    public static final String MEMOPT_STATUS_OPTIMIZED_ALREADY =
+            "MEMOPT_STATUS_OPTIMIZED_ALREADY";
+
+    // connection status of managed system
+    public static final String MSG_CEC_PRIMARY_STATE_STARTED = "MSG_CEC_PRIMARY_STATE_STARTED";
+    /**
+     * Each CEC primary state has its own key. UNKNOWN is an ordinary entry, not a fallback:
+     * looking up a key that is not in the bundle throws instead of returning this text.
+     */
+    public static final String MSG_CEC_PRIMARY_STATE_STOPPED = "MSG_CEC_PRIMARY_STATE_STOPPED";
+    public static final String MSG_CEC_PRIMARY_STATE_STARTING = "MSG_CEC_PRIMARY_STATE_STARTING";
+    public static final String MSG_CEC_PRIMARY_STATE_STOPPING = "MSG_CEC_PRIMARY_STATE_STOPPING";
+    public static final String MSG_CEC_PRIMARY_STATE_STANDBY = "MSG_CEC_PRIMARY_STATE_STANDBY";
+    public static final String MSG_CEC_PRIMARY_STATE_WAITING_FOR_INPUT =
+            "MSG_CEC_PRIMARY_STATE_WAITING_FOR_INPUT";
+    public static final String MSG_CEC_PRIMARY_STATE_NOT_AVAILABLE =
+            "MSG_CEC_PRIMARY_STATE_NOT_AVAILABLE";
+    public static final String MSG_CEC_PRIMARY_STATE_IN_ERROR = "MSG_CEC_PRIMARY_STATE_IN_ERROR";
+    public static final String MSG_CEC_PRIMARY_STATE_UNKNOWN = "MSG_CEC_PRIMARY_STATE_UNKNOWN";
+
+    // cec detailed status
+    public static final String MSG_CEC_DETAILED_STATE_VERSION_MISMATCH =
+            "MSG_CEC_DETAILED_STATE_VERSION_MISMATCH";
+    /**
+     * Detailed CEC states are looked up separately from primary states, so each needs its own
+     * entry in every locale.
+     */
+    public static final String MSG_CEC_DETAILED_STATE_INCOMPLETE =
+            "MSG_CEC_DETAILED_STATE_INCOMPLETE";
+    public static final String MSG_CEC_DETAILED_STATE_RECOVERY =
+            "MSG_CEC_DETAILED_STATE_RECOVERY";
+    /**
+     * The spelling of this value is part of the key and must stay as written. Every locale's entry
+     * is matched against it character for character, so any change here makes the lookup fail.
+     */
+    public static final String MSG_CEC_DETAILED_STATE_DUMP_IN_PORGRESS =
+            "MSG_CEC_DETAILED_STATE_DUMP_IN_PORGRESS";
+    public static final String MSG_CEC_DETAILED_STATE_TERMINATED =
+            "MSG_CEC_DETAILED_STATE_TERMINATED";
+    public static final String MSG_CEC_DETAILED_STATE_PASSWORD_UPDATE_REQUIRED =
+            "MSG_CEC_DETAILED_STATE_PASSWORD_UPDATE_REQUIRED";
+    public static final String MSG_CEC_DETAILED_STATE_UNKNOWN = "MSG_CEC_DETAILED_STATE_UNKNOWN";
+    public static final String MSG_CEC_DETAILED_STATE_SERVICE_PROCESSOR_FAILOVER =
+            "MSG_CEC_DETAILED_STATE_SERVICE_PROCESSOR_FAILOVER";
+    public static final String MSG_CEC_DETAILED_STATE_NONE = "MSG_CEC_DETAILED_STATE_NONE";
+    public static final String MSG_CEC_DETAILED_OPTIMIZING_MEMORY =
+            "MSG_CEC_DETAILED_OPTIMIZING_MEMORY";
+    /**
+     * This key differs from MSG_CEC_DETAILED_OPTIMIZING_MEMORY, so the two resolve to separate
+     * entries. Changing one does not change the other's text.
+     */
+    public static final String SYSTEM_DETAILED_STATE_OPTIMIZING_MEMORY =
+            "SYSTEM_DETAILED_STATE_OPTIMIZING_MEMORY";
+    public static final String MSG_CEC_PRIMARY_DETAILED_STATE = "MSG_CEC_PRIMARY_DETAILED_STATE";
+
+    // frame status
+    public static final String MSG_FRAME_PRIMARY_STATE_STANDBY =
+            "MSG_FRAME_PRIMARY_STATE_STANDBY";
+    /**
+     * The frame state keys are a separate set from the CEC keys above, with only standby, not
+     * available, waiting for input, in error, starting and unknown. Adding a CEC state key adds no
+     * frame text.
+     */
+    public static final String MSG_FRAME_PRIMARY_STATE_NOT_AVAILABLE =
+            "MSG_FRAME_PRIMARY_STATE_NOT_AVAILABLE";
+    public static final String MSG_FRAME_PRIMARY_STATE_WAITING_FOR_INPUT =
+            "MSG_FRAME_PRIMARY_STATE_WAITING_FOR_INPUT";
+    public static final String MSG_FRAME_PRIMARY_STATE_IN_ERROR =
+            "MSG_FRAME_PRIMARY_STATE_IN_ERROR";
+    public static final String MSG_FRAME_PRIMARY_STATE_STARTING =
+            "MSG_FRAME_PRIMARY_STATE_STARTING";
+    public static final String MSG_FRAME_PRIMARY_STATE_UNKNOWN =
+            "MSG_FRAME_PRIMARY_STATE_UNKNOWN";
+
+    // FRAME detailed status
+    public static final String MSG_FRAME_DETAILED_STATE_NONE = "MSG_FRAME_DETAILED_STATE_NONE";
+    /**
+     * The frame detailed states also form their own smaller set. The frame and CEC versions of
+     * each state are separate entries even where the wording is meant to match.
+     */
+    public static final String MSG_FRAME_DETAILED_STATE_UNKNOWN =
+            "MSG_FRAME_DETAILED_STATE_UNKNOWN";
+    public static final String MSG_FRAME_DETAILED_STATE_PASSWORD_UPDATE_REQUIRED =
+            "MSG_FRAME_DETAILED_STATE_PASSWORD_UPDATE_REQUIRED";
+    public static final String MSG_FRAME_DETAILED_STATE_INCOMPLETE =
+            "MSG_FRAME_DETAILED_STATE_INCOMPLETE";
+    public static final String MSG_FRAME_DETAILED_STATE_VERSION_MISMATCH =
+            "MSG_FRAME_DETAILED_STATE_VERSION_MISMATCH";
+
+    public static final String MSG_FRAME_PRIMARY_DETAILED_STATE =
+            "MSG_FRAME_PRIMARY_DETAILED_STATE";
+
+    public static final String MSG_COMMON_ERROR_CEC_LPAR_FRAME =
+            "MSG_COMMON_ERROR_CEC_LPAR_FRAME";
+
+    /**
+     * The minimum and maximum size messages are two entries, so each locale must define both.
+     */
+    public static final String MSG_DEV_MIN_SIZE = "MSG_DEV_MIN_SIZE";
+    public static final String MSG_DEV_MAX_SIZE = "MSG_DEV_MAX_SIZE";
+    // Event Log provides text needed for Event Log CODE_DESCRIPTION_TITLE
+    public static final String CODE_DESCRIPTION_TITLE = "CODE_DESCRIPTION_TITLE";
+
+    // This property is used when user enters begin/end date incorrectly
+    public static final String INCORRECT_BEGIN_END_DATE = "INCORRECT_BEGIN_END_DATE";
+
+    /**
+     * ERROR_MSG is a generic key within this bundle. The same name elsewhere is a different entry.
+     */
+    public static final String ERROR_MSG = "ERROR_MSG";
+
+    // Error messages
+    public static final String SRIOV_ADAPTER_IN_USE_BY_PARTITIONS =
+            "SRIOV_ADAPTER_IN_USE_BY_PARTITIONS";
+    /**
+     * SR-IOV error keys share the SRIOV prefix with the link, validation and progress keys that
+     * follow. Only the exact value decides which entry is read.
+     */
+    public static final String SRIOV_ADAPTER_MAX_VF_EXCEEDED = "SRIOV_ADAPTER_MAX_VF_EXCEEDED";
+    public static final String SRIOV_PHYSICAL_PORT_WARNING = "SRIOV_PHYSICAL_PORT_WARNING";
+    public static final String SRIOV_LOGICAL_PORT_DIAG_WARNING = "SRIOV_LOGICAL_PORT_DIAG_WARNING";
+    /**
+     * The DLPAR variant is its own key, separate from SRIOV_LOGICAL_PORT_DIAG_WARNING.
+     */
+    public static final String DLPAR_SRIOV_LOGICAL_PORT_DIAG_WARNING =
+            "DLPAR_SRIOV_LOGICAL_PORT_DIAG_WARNING";
+    public static final String SRIOV_LOGICAL_PORT_CAPACITY_INVALID =
+            "SRIOV_LOGICAL_PORT_CAPACITY_INVALID";
+
+    // localized strings for link status
+    public static final String SRIOV_LINK_UP = "SRIOV_LINK_UP";
+    /**
+     * Link status keys sit next to the validation keys but are separate entries.
+     */
+    public static final String SRIOV_LINK_DOWN = "SRIOV_LINK_DOWN";
+    public static final String SRIOV_LINK_UNKNOWN = "SRIOV_LINK_UNKNOWN";
+
+    // Validation messages
+    public static final String SRIOV_LABEL_INVALID = "SRIOV_LABEL_INVALID";
+    public static final String SRIOV_LABEL_TOO_LONG = "SRIOV_LABEL_TOO_LONG";
+    public static final String SRIOV_SUBLABEL_TOO_LONG = "SRIOV_SUBLABEL_TOO_LONG";
+    public static final String SRIOV_INVALID_NUMERIC = "SRIOV_INVALID_NUMERIC";
+    public static final String SRIOV_INVALID_SPEED_VALUE = "SRIOV_INVALID_SPEED_VALUE";
+    public static final String SRIOV_INVALID_SELECTBOX = "SRIOV_INVALID_SELECTBOX";
+    public static final String SRIOV_MAX_NOT_SUPPORTED = "SRIOV_MAX_NOT_SUPPORTED";
+    public static final String SRIOV_NOT_SUPPORTED = "SRIOV_NOT_SUPPORTED";
+
+    // Progress messages
+    public static final String SRIOV_ADAPTER_NOT_AVAILABLE = "SRIOV_ADAPTER_NOT_AVAILABLE";
+    /**
+     * Progress keys are looked up the same way as the error keys, by exact value.
+     */
+    public static final String SRIOV_REMOVING_ADAPTER_FROM_LPAR = "SRIOV_REMOVING_ADAPTER_FROM_LPAR";
+    public static final String SRIOV_UPDATING_ADAPTER_CONFIG = "SRIOV_UPDATING_ADAPTER_CONFIG";
+
+    // SRIOV_CAPABLE denotes that the system supports SR-IOV Logical Ports
+    public static final String SRIOV_CAPABLE = "SRIOV_CAPABLE";
+
+    // property for advanced hugepagepanel error msg
+    public static final String ADVANCED_HUGEPAGE_INVALID_INPUT_TITLE =
+            "ADVANCED_HUGEPAGE_INVALID_INPUT_TITLE";
+    /**
+     * These hugepage error keys go with ADVANCED_HUGEPAGE_INVALID_INPUT_TITLE above, but each is
+     * still looked up on its own.
+     */
+    public static final String ADVANCED_HUGEPAGE_GREATER_THAN_MAX_ERROR =
+            "ADVANCED_HUGEPAGE_GREATER_THAN_MAX_ERROR";
+    public static final String ADVANCED_HUGEPAGE_INVALID_ARGUMENT =
+            "ADVANCED_HUGEPAGE_INVALID_ARGUMENT";
+
+    // VTPM_CAPABLE denotes that the system supports a virtual
+    // Trusted Platform Module
+    public static final String VTPM_CAPABLE = "VTPM_CAPABLE";
+    /**
+     * The label key is separate from VTPM_CAPABLE.
+     */
+    public static final String VTPM_LABEL = "VTPM_LABEL";
+
+    // IBMi_NWINSTALL_CAPABLE denotes that the system supports IBM i
+    // network install
+    public static final String IBMi_NWINSTALL_CAPABLE = "IBMi_NWINSTALL_CAPABLE";
+
+    // HARDWARE_MEMORY_ENCRYPTION_CAPABLE and HARDWARE_MEMORY_COMPRESSION_CAPABLE denote
+    // that the system supports hardware memory encryption and compression
+    public static final String HARDWARE_MEMORY_ENCRYPTION_CAPABLE =
+            "HARDWARE_MEMORY_ENCRYPTION_CAPABLE";
+    /**
+     * This key is separate from the encryption key above even though one comment covers both.
+     */
+    public static final String HARDWARE_MEMORY_COMPRESSION_CAPABLE =
+            "HARDWARE_MEMORY_COMPRESSION_CAPABLE";
+    /**
+     * Short generic keys like these are unique only within this bundle and its parent chain. The
+     * same name in another bundle family is a separate entry.
+     */
+    public static final String HYPERVISOR = "HYPERVISOR";
+    public static final String ENABLED = "ENABLED";
+    public static final String DISABLED = "DISABLED";
+
+    /**
+     * These unit keys are looked up by name only, so their order here carries no meaning.
+     */
+    public static final String GIGABYTE = "GIGABYTE";
+    public static final String MEGABYTE = "MEGABYTE";
+    public static final String TERABYTE = "TERABYTE";
+
+    /**
+     * THICK and THIN are separate keys, and each needs its own entry.
+     */
+    public static final String THICK = "THICK";
+    public static final String THIN = "THIN";
+
+    public static final String FREE_TOTAL = "FREE_TOTAL";
+
+    public static final String PCIE = "PCIE";
+
+    // PCIe specific status messages
+    public static final String PCIE_TOPOLOGY_LOAD_IN_PROGRESS = "PCIE_TOPOLOGY_LOAD_IN_PROGRESS";
+    /**
+     * Each PCIe operation has its own in-progress key. The identify LED activate and deactivate
+     * keys are separate from PCIE_IDENTIFY_LED_IN_PROGRESS.
+     */
+    public static final String PCIE_PROBE_IN_PROGRESS = "PCIE_PROBE_IN_PROGRESS";
+    public static final String PCIE_CLEAR_IN_PROGRESS = "PCIE_CLEAR_IN_PROGRESS";
+    public static final String PCIE_TOPOLOGY_NOT_FOUND = "PCIE_TOPOLOGY_NOT_FOUND";
+    public static final String PCIE_IDENTIFY_LED_NOT_FOUND = "PCIE_IDENTIFY_LED_NOT_FOUND";
+    public static final String PCIE_IDENTIFY_LED_IN_PROGRESS = "PCIE_IDENTIFY_LED_IN_PROGRESS";
+    public static final String PCIE_REFRESH_IN_PROGRESS = "PCIE_REFRESH_IN_PROGRESS";
+    public static final String PCIE_IDENTIFY_LED_ACTIVATE_IN_PROGRESS =
+            "PCIE_IDENTIFY_LED_ACTIVATE_IN_PROGRESS";
+    public static final String PCIE_IDENTIFY_LED_DEACTIVATE_IN_PROGRESS =
+            "PCIE_IDENTIFY_LED_DEACTIVATE_IN_PROGRESS";
+    public static final String PCIE_SAVE_IN_PROGRESS = "PCIE_SAVE_IN_PROGRESS";
+
+    public static final String IPV6_ADDRESS_CANNOT_BE_USED = "IPV6_ADDRESS_CANNOT_BE_USED";
+
+    /**
+     * The two save area conditions map to separate keys.
+     */
+    public static final String SAVE_AREA_FULL = "SAVE_AREA_FULL";
+    public static final String SAVE_AREA_CORRUPTED = "SAVE_AREA_CORRUPTED";
+
+    // When a NovaLink of type VIOS_BACKUP is present
+    public static final String NOVALINK_OF_TYPE_VIOS_BACKUP_MESSAGE =
+            "NOVALINK_OF_TYPE_VIOS_BACKUP_MESSAGE";
   /**
    * Each row is one {key, value} pair. ListResourceBundle reads only indexes 0 and 1 of a row. A
    * row shorter than two throws ArrayIndexOutOfBoundsException on the first lookup, and anything
