@@ -1,0 +1,32 @@
+/* Stand-in for the RSCT native entry class com.ibm.rsct.rmcjni.McCallback, through which the RMC
+   native library hands daemon responses to the Java callbacks. There is no daemon here (see McApi),
+   so no response ever arrives; the callback objects and the callback token counter are kept. */
+package com.ibm.rsct.rmcjni;
+
+import java.util.Vector;
+
+class McCallback
+{
+    private static final Vector callbackObjs = new Vector();
+    private static long next = 1;
+
+    static void addCallbackObj(McCallbackObj obj)
+    {
+        callbackObjs.add(obj);
+    }
+
+    /** A response comes only from the daemon, which is never reached: nothing to run. */
+    static void runCallback(long sessHndl, McResponseItem resp)
+    {
+    }
+
+    static synchronized long getNext()
+    {
+        return next;
+    }
+
+    static synchronized void incrementNext()
+    {
+        next++;
+    }
+}
