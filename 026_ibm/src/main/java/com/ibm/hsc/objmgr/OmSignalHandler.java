@@ -133,6 +133,27 @@ import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt64;
 import org.snia.wbem.cim.UnsignedInt8;
 import org.snia.wbem.client.ProviderCIMOMHandle;
+import com.ibm.hsc.common.exceptions.PIHscBaseException;
+import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
+import com.ibm.hsc.dir.impl.LparData;
+import com.ibm.hsc.dir.impl.PhysicalProcPoolData;
+import com.ibm.hsc.dir.impl.Registry;
+import com.ibm.hsc.dir.impl.SRIOVAdapterData;
+import com.ibm.hsc.dir.impl.VMemPoolData;
+import com.ibm.hsc.dir.impl.VSIProfileData;
+import com.ibm.hsc.fsp.cmdhelpers.FspPhysicalProcPool;
+import com.ibm.hsc.fsp.cmdhelpers.FspVspAttr;
+import com.ibm.hsc.objmgr.lpar.collector.OmLparDataCollector;
+import java.util.Iterator;
+import java.util.Set;
+import com.ibm.hsc.common.util.HexDump;
+import com.ibm.hsc.dir.fe.DirectoryHeader;
+import com.ibm.hsc.dir.fe.DirectoryPath;
+import com.ibm.hsc.dir.impl.DummyObject;
+import com.ibm.hsc.dir.impl.VSwitchData;
+import com.ibm.hsc.dir.impl.VSwitchDataV1;
+import java.io.PrintWriter;
+import java.sql.Timestamp;
 
 /**
  * Handles numbered diagnostic signals by calling into the object managers, command helpers and
@@ -4850,5 +4871,1172 @@ public class OmSignalHandler
         retVec.setElementAt(new Integer(methodRC),0);
         return retVec;
     }
+
+    private static void clearCorruptedObjects(OmCecMgr cecMgr, Hashtable<String, DirectoryObject> corruptedObjects) throws DirectoryException
+    {
+       
+        DirectoryManager dirMgr = DirectoryManager.getInstance(cecMgr);
+        
+        Directory directory = dirMgr.getDirectory();
+        
+        boolean isOpen = false;
+        
+        PersistentBuffer fspFile = directory.getFile();
+        
+        Short commit = new Short((short)1);
+        
+        try 
+        {
+            //TODO: need to revisit for which flag is required while opening file
+            //TODO: need to take care of the opening already opened file.
+            fspFile.open((short)2);
+            
+            isOpen = true;
+            
+            try
+            {
+                // Queued writes are dropped and the directory synced before any object is rebuilt.
+                // A failure here is only printed, and the rebuild still goes on.
+                directory.clearWriteQueue();
+                directory.sync();
+            }
+            catch(Exception e)
+            {
+                e.printStackTrace();
+            }
+            
+            Set<String> objectNames = corruptedObjects.keySet();
+            
+            Iterator objName = objectNames.iterator();
+            
+            while (!objectNames.isEmpty() && objName.hasNext())
+            {
+                String string = (String) objName.next();
+                // Only the keys are read; the DirectoryObject values are ignored. A name matching
+                // none of the branches below is skipped.
+                if(string.equals("ms.registry"))
+                {
+                    // This stores a brand-new Registry. Any entry that updateVirtMemPoolDirObject
+                    // put earlier in this loop (such as ms.cec.mempool.hct) is replaced with it.
+                    // Hashtable key order is unspecified, so which of the two runs last can vary.
+                    updateRegistryDirObject(cecMgr,directory);
+                }
+                else if(string.equals("ms.cec.vio.vnet.VSwitch"))
+                {
+                    updateVswitchDirObject(cecMgr,directory);
+                }
+                else if(string.equals("ms.cec.lpar.lparData"))
+                {
+                    updateLparDirObject(cecMgr,directory);
+                }
+                else if(string.equals("ms.cec.proc.physicalPool"))
+                {
+                    updatePhysicalProcPoolDirObject(cecMgr,directory);
+                }
+                else if(string.equals("ms.cec.mem.vrm.VMemPool"))
+                {
+                    updateVirtMemPoolDirObject(cecMgr,directory);
+                }
+                else if(string.equals("ms.cec.lpar.vsiprofData"))
+                {
+                    updateVsiProfDirObject(cecMgr,directory);
+                }
+                else if(string.equals("ms.cec.io.sriov.SRIOVAdapter"))
+                {
+                    updateSriovDirObject(cecMgr,directory);
+                }
+            }
+            
+            directory.sync();
+ 
+        } 
+        catch (Throwable e) 
+        {
+            e.printStackTrace();
+            
+            // Any failure, including an Error, makes close use 255 instead of 1, so the writes of
+            // this pass are not committed with 1.
+            commit = new Short((short)255);
+        }
+        finally
+        {
+            try {
+                
+                // Close only what was opened; if open threw, there is nothing to close.
+                if( isOpen )
+                {
+                    fspFile.close(commit.shortValue());
+                }
+                
+            } catch (DirectoryException e) 
+            {
+                e.printStackTrace();
+            }
+            finally
+            {
+                if(directory!=null)
+                {
+                    // Runs whether or not close succeeded, so nothing queued by a failed pass is
+                    // left behind for later writes.
+                    directory.clearWriteQueue();
+                }
+            }
+        } 
+    }
+
+    private static void updateSriovDirObject(OmCecMgr cecMgr,Directory directory) throws DirectoryException 
+    {
+    	SRIOVAdapterData objSriovData = new SRIOVAdapterData();
+        
+    	directory.setObject(objSriovData);
+    	
+    	
+    }
+
+    private static void updateVsiProfDirObject(OmCecMgr cecMgr,Directory directory) throws DirectoryException 
+    {
+    	VSIProfileData objVsiProfData = new VSIProfileData();
+        
+    	directory.setObject(objVsiProfData);
+    	
+    	
+    }
+
+    private static void updateVirtMemPoolDirObject(OmCecMgr cecMgr, Directory directory) throws DirectoryException, PIHscCmdMgrException, NumberFormatException, RException {
+        FspCmdHelper cmdHelper = cecMgr.getCmdHelper();
+        
+        System.out.println("Getting mempoolphyp values on first time...");
+        
+        MemPoolDataBean memPoolDataBean = new MemPoolDataBean();
+        
+        HashMap<UnsignedInt8, ArrayList> memPoolHash = new HashMap<UnsignedInt8, ArrayList>();
+        
+        //Populating MemPool..
+	if(cecMgr.isSharedMemPoolsSupported() || cecMgr.isHibernationCodeSupported()) 
+        {
+            // Pool 0 is queried only when shared memory pools or hibernation are supported.
+            // Otherwise the freshly constructed bean is what gets checked below.
+            memPoolDataBean = cmdHelper.getVRMPoolInfo(new UnsignedInt8("0"));
+        }
+        
+        if( memPoolDataBean!= null && memPoolDataBean.size() > 0 )
+        {
+            UnsignedInt8 PoolId = memPoolDataBean.getMemPoolID();
+            
+            UnsignedInt32 pendPoolSize = memPoolDataBean.getPendMemPoolSize(); // physical mem used
+            
+            UnsignedInt32 pendMaxPoolSize = memPoolDataBean.getPendMemPoolMaxSize(); // Max mem
+            
+            UnsignedInt16 psp1Id = memPoolDataBean.getPsp1ID();
+            
+            if( psp1Id == null )
+            {
+                // A missing paging service partition ID is stored as 0xFFFF (65535).
+                psp1Id = new UnsignedInt16(0xFFFF);
+            }
+            
+            UnsignedInt16 psp2Id = memPoolDataBean.getPsp2ID();
+            
+            if( psp2Id == null )
+            {
+                psp2Id = new UnsignedInt16(0xFFFF);
+            }
+            
+            String poolName = memPoolDataBean.getMemPoolName();
+            
+            // The position order is id, pending size, pending max size, psp1, psp2, name. Readers
+            // of this list depend on that order.
+            ArrayList memPoolList = new ArrayList();
+            
+            memPoolList.add(PoolId);
+            
+            memPoolList.add(pendPoolSize);
+            
+            memPoolList.add(pendMaxPoolSize);
+            
+            memPoolList.add(psp1Id);
+            
+            memPoolList.add(psp2Id);
+            
+            memPoolList.add(poolName);
+            
+            // At most one pool is stored, keyed by its ID. With no pool data the map stays empty
+            // and is still saved below.
+            memPoolHash.put(PoolId,memPoolList);
+        }
+        
+        VMemPoolData vmd = new VMemPoolData();
+        vmd.setData((byte)1, memPoolHash);
+
+        directory.setObject(vmd);
+
+        // The existing registry is kept when present, so its other entries survive; it is created
+        // only if missing.
+        Registry reg = (Registry) directory.getObject("ms.registry");
+
+        if(reg == null){
+           reg = new Registry();
+        }
+   
+        reg.put("test.key.long", new Long(0));
+
+        if( memPoolDataBean!= null && memPoolDataBean.size() > 0 )
+        {
+            reg.put("ms.cec.mempool.hct",memPoolDataBean.getHCTRatio());
+        }
+        else
+        {
+            // With no pool data, the hct ratio is recorded as 0.
+            reg.put("ms.cec.mempool.hct",new UnsignedInt8("0"));
+        }
+        
+        directory.setObject(reg);
+    }
+
+    private static void updatePhysicalProcPoolDirObject(OmCecMgr cecMgr, Directory directory) throws DirectoryException, PIHscCmdMgrException, PIHscServerException
+    {
+        
+        System.out.println("CEC is LparPowerManagement Capable");
+        FspCmdHelper cmdHelper = cecMgr.getCmdHelper();
+        FspPhysicalProcPool procPool = cmdHelper.getPhysicalProcPoolAttribs();
+        System.out.println("Invoking get Power Mangement Mode from PHYP");
+        UnsignedInt8 pwrMgntMode = procPool.getPowerMgmtMode();
+        HashMap<UnsignedInt8,UnsignedInt8> procPoolHash = new HashMap<UnsignedInt8,UnsignedInt8>();
+        // A single entry under the default pool ID holds the power management mode read from the
+        // hypervisor.
+        procPoolHash.put(PhysicalProcPoolData.DEFAULT_PROC_POOL_ID,pwrMgntMode);
+        
+        PhysicalProcPoolData procPoolData = new PhysicalProcPoolData();
+
+        procPoolData.setData((byte)1, procPoolHash);
+        directory.setObject(procPoolData);
+    }
+
+    private static void updateLparDirObject(OmCecMgr cecMgr,Directory directory) throws DirectoryException 
+    {
+        LparData objLparData = new LparData();
+        
+        directory.setObject(objLparData);
+        
+    }
+    /**
+     * Method which updates the remote restart data for the LPARs
+     * @param cecMgr
+     * @throws DirectoryException 
+     * @throws PIHscBaseException 
+     */
+    private static void updateLparRRDataObject(OmCecMgr cecMgr) throws DirectoryException, PIHscBaseException
+    {
+        DirectoryManager dirMgr = DirectoryManager.getInstance(cecMgr);
+        Directory directory = dirMgr.getDirectory();
+        PersistentBuffer fspFile = directory.getFile();
+        Short commit = new Short((short)1);
+        boolean isOpenForRead = false;
+        boolean isOpenForWrite = false;
+
+        try
+        {
+            fspFile.open((short)1);
+            isOpenForRead = true;
+            System.out.println("Opening  the file for read ...");
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+
+        // The object is read even if the read open failed.
+        DirectoryObject objLparData = (LparData) directory.getObject("ms.cec.lpar.lparData");
+        if( null == objLparData )
+        {
+            System.out.println("Can not get LparData object from the directory , hence returning from here...");
+            // Thrown before the try block below, so its finally does not run for this case.
+            throw new PIHscServerException("3670", null);
+        }
+
+        if(isOpenForRead){
+            System.out.println("Closing  the file for read ...");
+            if(isOpenForRead){
+                // The read handle is released before the per-partition FSP and save-area calls.
+                // The later open uses flag 2, the same flag clearCorruptedObjects opens with.
+                fspFile.close((short)0x0080);
+                isOpenForRead = false;
+            }
+        }
+            
+        PIHMCSaveArea saveArea = cecMgr.getSaveArea(); 
+        String lparNames[]= null;
+        
+        if(saveArea == null) {
+        	throw new PIHscServerException("0005", null);
+        }
+        
+        try{
+            lparNames = saveArea.getAllPartitionNames();
+            String deviceDescription = null;
+            Hashtable properties = new Hashtable();
+
+            for (String lparName : lparNames)
+            {
+                // Blank save-area names are skipped.
+                if(lparName.trim().length() == 0){
+                    continue;
+                }
+            
+                System.out.println("Getting the lpar manager for "+ lparName);
+
+                OmLparMgr lparMgr = cecMgr.getLparMgrByUsrDefName(lparName);
+                
+                UnsignedInt16 lparID = lparMgr.getLparIndexUint16();
+                
+                System.out.println("LparName = "+lparName + "  lparId =" +lparID);
+
+                properties = saveArea.getPartitionInfoProfile(lparID.intValue());
+                System.out.println("LPAR Properties = "+properties);
+                if(properties.containsKey("HbrCapabilities"))
+                {
+                    UnsignedInt8 hbrCap = (UnsignedInt8)properties.get("HbrCapabilities");
+                    System.out.println("getLparData(): HbrCapabilities from SaveArea =" +hbrCap);
+                    // Only partitions with bit 0x04 set in HbrCapabilities are considered. For any
+                    // other value, their LparData entry is left untouched.
+                    if(( hbrCap.intValue() & 0x04 ) != 0)                
+                    {
+                        deviceDescription = getDeviceDescription(cecMgr, lparMgr);
+                        System.out.println("Device description = "+deviceDescription);
+                        Hashtable fspLparList = getPHYPPartitionsState(cecMgr, lparID.intValue());
+                        System.out.println("fspLparList"+fspLparList+ " LPAR ID = "+lparID.intValue());
+                        
+                        // The map is empty when the partition's slot definition state is 0, so
+                        // such a partition is skipped.
+                        if(fspLparList.containsKey(lparID.intValue()))
+                        {
+                            System.out.println("Partition "+lparID+ " exists in PHYP :");
+                            // Layout built by getPHYPPartitionsState: [0] power state, [1] slot
+                            // definition state, [2] OS type from getOsType.
+                            Object[] objLparState = (Object[])(Object[])fspLparList.get(lparID.intValue());
+                            int lparPowerState = (Integer)objLparState[0];
+                            int osType = (Integer)objLparState[2];
+                            UnsignedInt8 defState = new UnsignedInt8((short)0);
+                            System.out.println("lpar power state :"+ lparPowerState);
+                            short rrStatus = 1;
+
+                            // The partition's inner map is replaced by one holding only DeviceDesc
+                            // and RRStatus 5. Any other keys it had are dropped.
+                            if( lparPowerState == 0 )  //state == >> 'Not Activated'
+                            {
+                                HashMap<UnsignedInt16, HashMap> lparDataMap = (HashMap) objLparData.getData((byte)1);
+                                HashMap<String, Object> newLparDataMap = new HashMap<String, Object>();
+                                newLparDataMap.put("DeviceDesc", deviceDescription);
+                                newLparDataMap.put("RRStatus", new UnsignedInt8((short)5));
+                                lparDataMap.put(lparID, newLparDataMap);
+
+                                objLparData.setData((byte)1,lparDataMap);
+
+                                // map the OS type to its power-off slot definition state
+                                switch(osType)
+                                {
+                                    case 1 :
+                                        defState = new UnsignedInt8((short)1);
+                                        break;
+                                    case 2 :
+                                        defState = new UnsignedInt8((short)17);
+                                        break;
+                                    case 4 :
+                                        defState = new UnsignedInt8((short)65);
+                                        break;
+                                    case 65 :
+                                        defState = new UnsignedInt8((short)3);
+                                        break;
+                                    case 129 :
+                                        defState = new UnsignedInt8((short)129);
+                                        break;
+                                    default:
+                                        break;   
+                                }
+                                cecMgr.setLparSlotDefinitionState(lparID, defState);
+                            }
+                            else if(( lparPowerState == 2 ) || ( lparPowerState == 8 ) )    //Error and NVRAM 
+                            {
+                                try
+                                {
+                                    // RRStatus stays 6 if collection throws. It becomes 1 only
+                                    // when collectLparData returns normally.
+                                    rrStatus = 6;
+                                    System.out.println("  :: Doesn't require save area lock ...");
+                                    OmLparDataCollector dataCollector = new OmLparDataCollector(lparMgr);
+                                    dataCollector.collectLparData(-1, 1, true, true, false);
+                                    rrStatus = 1;
+                                }
+                                catch (Throwable t)
+                                {
+                                    HMCLogger.log(" Remote restart Lpar. Data resync failed");
+                                    t.printStackTrace();
+                                }
+                                finally
+                                {
+                                    // Runs on both paths, so the entry is written with whichever
+                                    // status was reached. Power states other than 0, 2 and 8 leave
+                                    // the entry untouched.
+                                    HashMap<UnsignedInt16, HashMap> lparDataMap = (HashMap) objLparData.getData((byte)1);
+                                    HashMap<String, Object> newLparDataMap = new HashMap<String, Object>();
+                                    newLparDataMap.put("DeviceDesc", deviceDescription);
+                                    newLparDataMap.put("RRStatus", new UnsignedInt8(rrStatus));
+                                    lparDataMap.put(lparID, newLparDataMap);
+                                    objLparData.setData((byte)1,lparDataMap);
+                                }
+                            }
+                        }
+                    }
+                }           
+            }//for
+
+            System.out.println("Opening the file for write ...");
+
+            try
+            {
+                // Nothing stops on a failed open: setObject and sync below still run.
+                fspFile.open((short)2);
+
+                isOpenForWrite = true;
+
+            }catch (Exception e)
+            {
+                e.printStackTrace();
+            }
+
+            System.out.println(" --->>> Syncing the directory data ");
+
+            directory.setObject(objLparData);
+
+            directory.sync();
+            
+        }//try
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            // Any exception after the save-area check lands here, including a PIHscServerException
+            // from getOsType. That ends the loop for the remaining partitions and closes with 255.
+            commit = new Short((short)255);
+
+        }//catch
+        finally
+        {
+            try
+            {
+                // Normally false by now, since the read handle was closed after loading LparData.
+                // It stays true only if an exception came before that close.
+                if(isOpenForRead){
+
+                          System.out.println("Closing the file for read in finally  ...");
+                          fspFile.close((short)0x0080);
+
+                }else{
+                     if(isOpenForWrite)
+                     {
+                               System.out.println("Closing the file for write in finally ...");
+                               // Commit is 1 unless the try block failed, in which case it is 255.
+                               fspFile.close(commit.shortValue());
+                     }
+                }
+            } 
+            catch (DirectoryException e)
+            {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private static Hashtable getPHYPPartitionsState(OmCecMgr cecMgr, int lparId) throws PIHscCmdMgrException, PIHscServerException 
+    {
+        Hashtable fspLparList = new Hashtable();
+        Object[] objLparState = null;
+        // The slot definition state is read first; 0 means there is nothing to report for this
+        // partition.
+        int defState = cecMgr.getCmdHelper().getLparSlotDefinitionState(new UnsignedInt16(lparId)).intValue();
+        System.out.println("lpar "+lparId + " slot definition state = "+defState);
+
+        if( defState == 0 )
+        {
+            System.out.println(fspLparList);
+            return fspLparList;
+        }
+        
+        int lparPowerState = 0 ;
+        
+        FspVspAttr vspAttr = null;
+        
+        try 
+        {
+        	// A server error is only printed. vspAttr then stays null and the fixed attribute set
+        	// below is used, so a power state is still returned.
+        	vspAttr = cecMgr.getVspAttributes(new UnsignedInt16(lparId));
+        } 
+        catch (PIHscServerException se)
+        {
+        	se.printStackTrace();
+        }
+        if (vspAttr == null)
+        {
+        	vspAttr = new FspVspAttr(new UnsignedInt8((short)1),
+        			new UnsignedInt8((short)8),
+        			new UnsignedInt8((short)0),
+        			new UnsignedInt8((short)0),
+        			new UnsignedInt8((short)0),
+        			new UnsignedInt8((short)4));
+        }
+	lparPowerState = vspAttr.getPowerState().intValue();
+        HMCLogger.log("lparPowerState = "+lparPowerState);
+        objLparState = new Object[3];
+        objLparState[0] = (new Integer(lparPowerState));
+        objLparState[1] = (new Integer(defState));
+        objLparState[2] = getOsType(new Integer(defState));
+        // Keyed by an Integer, matching the int autoboxed by the caller's containsKey and get.
+        fspLparList.put(new Integer(lparId),objLparState);
+        System.out.println(fspLparList);
+        return fspLparList;
+    }
+    /**
+     * Slot definition states come in pairs, and each pair maps to one OS type: 1/2→1, 17/18→2,
+     * 65/66→4, 3/4→65, 129/130→129.
+     */
+    private static int getOsType(Integer defState) throws PIHscServerException 
+    {
+         int osType = 0;
+         // each OS type has a pair of slot definition states
+         if( defState.intValue() == 1 
+               || defState.intValue() == 2)
+         {
+            osType = 1;
+         }
+         else if( defState.intValue() == 129  
+               || defState.intValue() == 130)
+         {
+            osType = 129;
+            
+         }
+         else if( defState.intValue() == 65 
+               || defState.intValue() == 66)
+         {
+            osType = 4;
+            
+         }
+         else if( defState.intValue() == 3 
+               || defState.intValue() == 4)
+         {
+            osType = 65;  
+         }
+         else if( defState.intValue() == 17 
+               || defState.intValue() == 18)
+         {
+            osType = 2;
+            
+         }
+         else
+         {
+        	 // Any other state, including 0, throws "0601".
+        	 throw new PIHscServerException("0601", null);
+         }
+         return new Integer(osType);
+    }
+
+	private static void updateRegistryDirObject(OmCecMgr cecMgr,Directory directory) throws DirectoryException 
+	{
+		// A new Registry holds only test.key.long = 0. Every other entry of the stored registry is
+		// replaced.
+		Registry reg = new Registry();
+		
+		reg.put("test.key.long", new Long(0));
+		
+		directory.setObject(reg);	
+		
+	}
+    /**
+     * Updates the virtualswitch directory object based on the firmware support. 
+     * 
+     * @param cecMgr
+     * @param directory
+     */
+    private static void updateVswitchDirObject(OmCecMgr cecMgr,Directory directory)throws PIHscServerException,DirectoryException {
+        Hashtable phypResponse = new Hashtable();
+        phypResponse = cecMgr.getVSwitchInfo();
+        Object[] phypData = (Object[])((Object[])(phypResponse.get("VIRTUAL_ETHERNET_SWITCH_LIST")));
+        String VSWITCH_ID = "VSWITCH_ID";
+        String VSWITCH_NAME = "VSWITCH_NAME";
+        // Phase 2 firmware keeps name and desired mode per switch id in VSwitchDataV1. Otherwise
+        // only id to name is kept in VSwitchData.
+        if (cecMgr.isVSNPhase2Supported()) {
+            HMCLogger.log("Inside the isVSNPhase2Supported");
+            HashMap vSwitchHash = new HashMap();
+            Hashtable phypVSwitchHash = null;
+            UnsignedInt8 vSwitchId = null;
+            String vSwitchName = null;
+            UnsignedInt8 desVSwitchMode = null;
+            HashMap data;
+            HMCLogger.log("phypData.length..........:" + phypData.length);
+            for (int i = 0; i < phypData.length; i++) {
+                phypVSwitchHash = (Hashtable)phypData[i];
+                vSwitchId = (UnsignedInt8)phypVSwitchHash.get(VSWITCH_ID);
+                vSwitchName  = (String) phypVSwitchHash.get(VSWITCH_NAME);
+                desVSwitchMode = (UnsignedInt8)phypVSwitchHash.get("DES_SWITCH_MODE");
+                data = new HashMap();
+                data.put(VSWITCH_NAME, vSwitchName);
+                data.put("DES_SWITCH_MODE", desVSwitchMode);
+                HMCLogger.log("vSwitchName.........:" + vSwitchName); 
+                HMCLogger.log("vSwitchId           :"+ vSwitchId);
+                HMCLogger.log("desVSwitchMode......:" + desVSwitchMode);
+                // The map is keyed by switch id, so a repeated id keeps the last entry from the
+                // list.
+                vSwitchHash.put(vSwitchId,data);
+            }
+            DirectoryObject vsd = new VSwitchDataV1();
+            vsd.setData((byte) 1,vSwitchHash);
+            // This stores the object in the directory. No sync is done here.
+            directory.setObject(vsd);
+        } else {
+            HMCLogger.log("It is not isVSNPhase2Supported");
+            HashMap vSwitchHash = new HashMap();
+            Hashtable phypVSwitchHash = null;
+            UnsignedInt8 vSwitchId = null;
+            String vSwitchName = null;
+            for (int i = 0; i < phypData.length; i++) {
+                phypVSwitchHash = (Hashtable)phypData[i];
+                vSwitchId = (UnsignedInt8)phypVSwitchHash.get(VSWITCH_ID);
+                vSwitchName  = (String) phypVSwitchHash.get(VSWITCH_NAME);
+                vSwitchHash.put(vSwitchId,vSwitchName);
+            }
+            DirectoryObject vsd = new VSwitchData();
+            vsd.setData((byte) 1, vSwitchHash);
+            directory.setObject(vsd);
+        }
+    }
+    
+    /**
+     * This method is responsible for validate the HSCL FSP directory data.
+     * 
+     * @param file the directory file
+     * 
+     * @return corruptedObjects the corrupted objects
+     */
+    public static Hashtable<String,DirectoryObject> validateDir(PersistentBuffer file)
+    {
+        System.out.println("validateDir() <--");
+        boolean success = true;
+        
+        Hashtable<String,DirectoryObject> corruptedObjects = null;
+        Directory dir = null;
+        
+        if (file == null) {
+            return corruptedObjects;
+        }
+        
+        try {    
+            dir = DirectoryManager.getDirectoryManager(file).getDirectory();
+            PersistentBuffer fspFile = dir.getFile();
+            
+            // The header is read from offset 308224, the same offset validateChecksum uses; the
+            // two must change together.
+            ByteBuffer headerBuffer = fspFile.read(308224, DirectoryHeader.V1_HEADER_LENGTH);
+            System.out.println("validateDir(): bytes read till only header..." + new HexDump(headerBuffer.array(), true));
+            headerBuffer.rewind();
+            
+            //Steps: 
+            //1, validate Eyecatcher
+            int result = validateEyeCatcher (headerBuffer);
+            // Eyecatcher result 0 (zero-filled file) and 2 (unknown) both return null, as does any
+            // exception. An empty table means every object passed.
+            if (result==0) {
+                
+                //Directory file is empty (zeroed out). This means a new directory.
+                success = true;
+            } else if (result==2) {
+                
+                //Unable to determine if this is a valid directory.
+                success = false;
+            } else if (result==1) {
+                
+                //This is a valid directory. Lets further validate this.
+                
+                //2, validate checksum.
+                int tempHeaderLength = headerBuffer.getInt();
+                // Offset 20 follows the layout validateChecksum reads: eyecatcher (4 bytes),
+                // checksum (8), header length (4), path entry count (4), then the path section
+                // length.
+                headerBuffer.position(20);//start position of pathSectionlength
+                int pathSecLength = headerBuffer.getInt();
+                success = validateChecksum(fspFile, pathSecLength, tempHeaderLength);
+                
+                if (success) {
+                    
+                    //3,validate data object
+                    corruptedObjects = validateDataObject(dir);
+                }
+            }
+        } catch (Exception de) {
+            de.printStackTrace();
+            if (de instanceof DirectoryException) {
+                System.out.println("validateDir(): FSP-DIR-CORRUPTED Directory Error while reading FSP file data");
+            }
+            success = false;
+        } finally {
+            System.out.println("corruptedObjects :" + corruptedObjects);
+        }
+        
+        return corruptedObjects;
+    }
+    
+    /**
+     * This method is responsible for validate the data object.
+     * 
+     * @param dir the input directory
+     * 
+     * @return corruptedObjects Hashtable The corrupted objects
+     */
+    private static Hashtable<String,DirectoryObject> validateDataObject(Directory dir) 
+        throws DirectoryException
+    {
+        //Sync to validate in-memory path Map 
+        dir.sync();
+        
+        Hashtable<String,DirectoryObject> corruptedObjects = new Hashtable<String,DirectoryObject>();
+        String className = null;
+        
+        // The path map is taken after the sync above, so it reflects the in-memory state that was
+        // just written.
+        HashMap<String,DirectoryPath> pathEntries = dir.getDirectoryHeader().getTempPathMap();
+        for (String objName:pathEntries.keySet()) {
+
+            DirectoryPath entry = pathEntries.get(objName);
+            System.out.println("validateDataObject(): Validating for " + objName);
+            
+            className = entry.getClassName();
+            final int offset = entry.getOffset();
+            final int length = entry.getLength();
+            final long checksum = entry.getChecksum();
+            System.out.println("validateDataObject(): offset= " + offset + " length= " + length + " checksum= " + checksum);
+            
+            //Read the FSP file data
+            PersistentBuffer fspFileData = dir.getFile();        
+            // The checksum is computed over exactly the offset and length held in the path entry.
+            ByteBuffer objectData = fspFileData.read(offset,length);
+            long calculatedChecksum = DirectoryUtil.checksum(objectData.array());
+            System.out.println("validateDataObject(): calculatedChecksum= " + calculatedChecksum);
+            
+            DirectoryObject object = null;
+            Class c = null;
+            try {
+                // The class is loaded from the name stored in the path entry and needs a public
+                // no-argument constructor. If this fails, object stays null and the entry cannot
+                // be recorded as corrupted, because the table key comes from the object.
+                c = Class.forName(className);
+                object = (DirectoryObject)c.newInstance();
+            } catch (ClassNotFoundException e) {
+                e.printStackTrace();
+            } catch (InstantiationException e) {
+                e.printStackTrace();
+                System.out.println("Can not create an instance for " + className);
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            //Valide DataObjects if correspond to path section
+            if (checksum != calculatedChecksum) {
+                System.out.println("validateDataObject(): FSP-DIR-CORRUPTED Calculated checksum is not equal to path entry checksum");
+                if (object != null) {
+                    corruptedObjects.put(object.getObjectName(),object);
+                }
+                continue;
+            } else {
+                    System.out.println("validateDataObject(): checksum is matched");
+            }
+            
+            //Validate DataObjects
+            try {
+                if (object != null) {
+                    // Rewind so readBytes starts at the first byte of the object data.
+                    objectData.rewind();
+                    object.readBytes(objectData);
+                }
+           } catch (Exception e) {
+                System.out.println("*****!!!!ATTENTION!!!!*****");
+                e.printStackTrace();
+                corruptedObjects.put(object.getObjectName(),object);
+           }
+       }
+        return corruptedObjects;
+    }
+    
+    /**
+     * This method is responsible to get the Fsp file bytes
+     * 
+     * @param cecMgr the cec manager object
+     * 
+     * @return in memory FSP persistent buffer
+     */
+    private static InMemPersistentBuffer getFspFileBuffer(OmCecMgr cecMgr)
+        throws DirectoryException
+    {
+        DirectoryManager dirMgr = DirectoryManager.getInstance(cecMgr);
+        boolean fspFileOpened = false;
+        PersistentBuffer fspFile = null;
+        InMemPersistentBuffer tempFspFile = null;
+        
+        try {        
+
+            //Read bytes from the Directory File.
+            TeePersistentBuffer tpb = dirMgr.getTeePersistentBuffer();
+            PersistentBuffer[] files = tpb.getPersistentBuffers();
+            fspFile = files[TeePersistentBuffer.INDEX_FSP_PERSISTENT_BUFFER];
+            
+            // The whole file, up to its maximum size, is read in one call. The size is narrowed to
+            // int.
+            int fpbSize = (int) fspFile.getMaxFileSize();
+            fspFile.open((short) 1);
+            fspFileOpened = true;
+            System.out.println(" Reading FSP file data");
+            ByteBuffer fspFileBuffer = fspFile.read(0, fpbSize);
+            tempFspFile = new InMemPersistentBuffer(fspFileBuffer);
+            // The file is closed on the normal path and the flag is cleared so the finally block
+            // does not close it a second time.
+            if (fspFileOpened) {
+                fspFile.close((short) 128);
+                fspFileOpened = false;
+            }
+        } catch (Exception e) {
+            // Errors are only printed. The method then returns null instead of a buffer.
+            e.printStackTrace();
+        } finally {
+            try {
+                if (fspFileOpened) {
+                    fspFile.close((short) 128);
+                }
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+        
+        return tempFspFile;
+    }
+    
+    
+    /**
+     * Validate the Eyecatcher of Directory.
+     * 
+     * @param bytes ByteBuffer
+     * 
+     * @return 0 for an empty directory, 1 for a valid one, 2 if the eyecatcher is not found
+     */
+    private static int validateEyeCatcher(ByteBuffer bytes) 
+        throws DirectoryException
+    {        
+        int result = 1;
+        // This advances the buffer position by 4. Callers rely on the following field starting
+        // there.
+        int eyeCatcher = bytes.getInt();
+        System.out.println("validateEyeCatcher(): directoryIdentifier =" + Integer.toHexString(eyeCatcher));
+        if (eyeCatcher == 0) {
+            result = 0;
+        } else if (eyeCatcher != -17970434) {
+            System.out.println("validateEyeCatcher(): FSP-DIR-CORRUPTED Directory Eyecather Not Found" );
+            result = 2;
+        } 
+        System.out.println(" EyeCatcher : Returning the result =" + result);
+        return result;
+    }
+    
+    /**
+     * Validate the header checksum of Directory.
+     * 
+     * @param fspFile the directory file
+     * @param pathSecLen length of the path section
+     * @param headerLen header length read from the file
+     * 
+     * @return success boolean
+     */
+    private static boolean validateChecksum(PersistentBuffer fspFile, int pathSecLen, int headerLen) 
+        throws DirectoryException
+    {
+        boolean success = true;
+        ByteBuffer buffer = null;
+        // The stored header length decides between the old and current header size. The read
+        // covers the header plus the path section.
+        if (DirectoryHeader.V1_HEADER_LENGTH_OLD == headerLen) {
+            buffer = fspFile.read(308224, DirectoryHeader.V1_HEADER_LENGTH_OLD + pathSecLen);    
+        } else {
+            buffer = fspFile.read(308224, DirectoryHeader.V1_HEADER_LENGTH + pathSecLen);
+        }
+        buffer.rewind();
+        System.out.println(" -->>> Buffer read =" + new HexDump(buffer.array()));
+        System.out.println(" -->> Buffer capacity == " + buffer.capacity());   
+        buffer.rewind();
+        // Called here only to move the position past the 4-byte eyecatcher so the next getLong
+        // reads the stored checksum; its return value is not used, and a bad eyecatcher does not
+        // stop the check.
+        validateEyeCatcher(buffer);
+        
+        final int DIRECTORY_VERSION_INFO = 1;
+        long checkSum = buffer.getLong(); 
+        int headerLength = buffer.getInt();
+        int numPathEnteries = buffer.getInt();
+        int dirPathSecLength = buffer.getInt();
+        System.out.println("validateChecksum(): checksum =" + Long.toString(checkSum, 16) + 
+                "; headerLength= " + headerLength + "; pathSize=" + numPathEnteries + "; pathLength=" +
+                dirPathSecLength);
+        buffer.position(headerLength);      
+        // The checksum covers only 16 bytes: header length, path entry count and path section
+        // length as read, then the version value 1, each a big-endian int. The path section bytes
+        // read above are not part of it. For example, a 100-byte header with 3 entries and a
+        // 240-byte path section hashes the ints 100, 3, 240, 1.
+        ByteBuffer bufferForCheckSum = ByteBuffer.allocate(16);
+        bufferForCheckSum.putInt(headerLength);
+        bufferForCheckSum.putInt(numPathEnteries);
+        bufferForCheckSum.putInt(dirPathSecLength);
+        bufferForCheckSum.putInt(DIRECTORY_VERSION_INFO);
+        bufferForCheckSum.rewind();
+        System.out.println("validateChecksum(): bufferForCheckSum = " + new HexDump(bufferForCheckSum.array(), true));
+        long checkSumCalculated = DirectoryUtil.checksum(bufferForCheckSum.array());
+        // A mismatch only returns false. No exception is thrown.
+        if (checkSum != checkSumCalculated) {
+            System.out.println("validateChecksum(): FSP-DIR-CORRUPTED Checksum: read = " + checkSum +
+                        "; calculated = " + checkSumCalculated);
+            success = false;
+        }
+        return success;
+    }
+    
+    /**
+     * To convert the object of FspSharedProcPool to Hashtable.
+     * 
+     * @param pool FspSharedProcPool
+     * 
+     * @return Hashtable object
+     */
+    private static Hashtable fspSharedProcPool2Hashtable (FspSharedProcPool pool, String sharedProcPoolName)
+    {
+        // The result has the shape {"SharedProcPool" -> {poolId -> {SharedProcPoolName,
+        // MaxProcUnits, ResProcUnits}}}. When pool is null, the inner map is empty and the name is
+        // dropped.
+        Hashtable tab = new Hashtable();
+        Hashtable tab2 = new Hashtable();
+        tab.put("SharedProcPool", tab2);
+        Hashtable tab3 = new Hashtable();
+        
+        if (null != sharedProcPoolName) {
+            tab3.put("SharedProcPoolName",sharedProcPoolName);
+        }
+        
+        if (null != pool) {
+            if (null != pool.getMaxCapacity()) { 
+                tab3.put("MaxProcUnits", pool.getMaxCapacity());
+            }
+            
+            if (null != pool.getPendReservedCapacity()) {
+                tab3.put("ResProcUnits", pool.getPendReservedCapacity());
+            }
+            
+            tab2.put(pool.getSharedProcPoolId(),tab3);
+        }
+        
+        return tab;
+    }
+    
+    /**
+     * This test maintains a list of objects that need to be added and removed.
+     * At the end of the test, the list would contain a set of objects got 
+     * added into the directory but not removed. 
+     * Information needed for add object is 
+     *    a. objectName
+     *    b. objectSize
+     * 
+     * Information needed to remove an object is objectName.
+     * 
+     * The testData array contains the object id as array index and value at
+     * that index is the objectSize.
+     * 
+     * The testCommandSet array has the set of commands. Command is of the form
+     *   OPCODE  objectId
+     * where OPCODE is 11111 to add an object and 22222 to remove one.
+     * The objectName is formed from the objectId for both opcodes; objectId
+     * is also used to fetch the objectSize.
+     * 
+     * @param dir the directory under test
+     * @param testData array with objectSize and objectId fields
+     * @param testCommandSet array with opCode and objectId for the command set
+     *                       to be executed 
+     */
+    private static void runFillTest(Directory dir, int[] testData, int[] testCommandSet) 
+        throws DirectoryException
+    {
+        
+        //a list to store all the objects that are present in the Dir
+        HashMap<String, DirectoryObject> objects = new HashMap<String, DirectoryObject>();
+
+        // Commands come in pairs (opcode, objectId). A trailing odd element is ignored.
+        for (int i = 0; i < testCommandSet.length / 2; i++) {
+            int opcode = testCommandSet[i * 2];
+            int objectId = testCommandSet[i * 2 + 1];
+            String objectName = "DumyObject" + objectId;
+            // objectId indexes testData directly. An id outside the array throws
+            // ArrayIndexOutOfBoundsException.
+            int objectLength = testData[objectId];
+            switch (opcode)
+            {
+                
+                case 11111:
+                    DirectoryUtil.log("SIGNAL TEST: Adding: IP=" + i + ": (" + objectId + ", " + objectName
+                            + ", " + objectLength + "...");
+                    DummyObject d = addDummyObject(dir, objectId, objectLength, objectName);
+                    objects.put(objectName, d);
+                    
+                    DummyObject dor = (DummyObject) dir.getObject(objectName);
+                    // Every add syncs inside addDummyObject, and the object is read back at once
+                    // to catch a write that did not land.
+                    if (!objects.get(objectName).equals(dor))
+                        throw new DirectoryException( "Unexpected situation: Can't read object immediately after writing.");
+                    break;
+
+                case 22222:
+                    DirectoryUtil.log("SIGNAL TEST: Removing: IP=" + i + ": (" + objectId + ", " + objectName
+                            +", " + objectLength + "...");
+                    dir.removeObject(objectName);
+                    objects.remove(objectName);
+                    break;
+
+                default:
+                    // An unknown opcode fails only when assertions are enabled. Otherwise the
+                    // command is skipped.
+                    assert false : "SIGNAL TEST: Unreachable code; opcode = "
+                            + opcode;
+
+            } // switch opCode
+        } // for each command
+
+        // After the final sync only objects still present are verified. Removed ones are not
+        // checked for absence.
+        dir.sync();
+        
+        //We have added all the objects; verify them now.
+        Iterator<String> i = objects.keySet().iterator();
+        while (i.hasNext()) {
+            String objectName = i.next();
+            DirectoryUtil.log("SIGNAL TEST: Verifying object " + objectName + "...");
+            DirectoryObject d = (DirectoryObject) objects.get(objectName);
+            DummyObject dor = (DummyObject) dir.getObject(objectName);
+            if (!d.equals(dor)) {
+                throw new DirectoryException("SIGNAL TEST: Can't read objects properly...looks like objects are overwriting each other");
+            }
+        }
+    }
+    
+    /**
+     * This test adds a Dummy object in the directory with the given size.
+     * 
+     * After adding this object, a sync() is performed on the directory
+     * to commit the changes to the FSP.
+     * 
+     * @param id the id of the dummy object to be added.
+     * @param size the size of the dummy object to be added.
+     * @return the DummyObject that is created here.
+     * 
+     * @exception DirectoryException
+     *             thrown when this operation can't be performed.
+     */
+    private static DummyObject addDummyObject(Directory dir, int id, int size, String objectName)
+            throws DirectoryException
+    {
+        DummyObject object = new DummyObject(id, size, objectName);
+        dir.setObject(object);
+        // A sync after each add commits it before the next command runs.
+        dir.sync();
+        return object;
+    }
+    
+    public static void dumpRep( String nameSpace, boolean timeStamp )
+    {
+        PrintWriter fos = null;
+        try {
+            // The same file is overwritten on every dump.
+            FileOutputStream f = new FileOutputStream( "/var/hsc/log/hmcdump.dat" );
+            fos = new PrintWriter( f );
+
+            long currentTime = System.currentTimeMillis();
+            Timestamp ts = new Timestamp( currentTime );
+            fos.println( ts + ": HMC repository dump for name space " + nameSpace);
+            
+            fos.println();
+            RCimUtils.getInstance().printObjects( nameSpace, fos, timeStamp );
+            fos.println( "===== end of dump =====" );
+
+            // The writer is closed before the RMC command list is dumped. The catch closes it
+            // again if that later step throws.
+            fos.close();
+            HMCLogger.log( "print outstanding rmc commands" );
+            RmcCmdList.getRmcCmdList().dumpList();
+
+        } catch (Throwable e) {
+            if (fos != null) {
+                fos.close();
+            }
+            e.printStackTrace();
+        }
+    }
+    
+    private static String getDeviceDescription(OmCecMgr cecMgr, OmLparMgr lparMgr) 
+                                     throws RException, PIHscServerException
+    {
+        String devDesc = null;
+        FspCmdHelper mCmdHelper = cecMgr.getCmdHelper();
+        UnsignedInt16 mLparId = lparMgr.getLparIndexUint16();
+        FspPartitionInfo uberData =  mCmdHelper.getPartitionInfo(mLparId);
+        new OmSharedMemPoolMgr(cecMgr);
+        // This returns null when there is no partition info, no VRM memory or no primary paging
+        // service partition. It also returns null when neither partition has an RMC connection.
+        if(null != uberData)
+        {                        
+            FspLparVRMMemory vrmAttr = uberData.getVRMMemory();
+            if(null != vrmAttr)
+            {   
+                UnsignedInt64 priStreamId = vrmAttr.getPrimaryStreamId();
+                UnsignedInt16 priPspId = vrmAttr.getPrimaryPsp();
+                OmSharedMemPoolMgr sharedMemPoolMgr = new OmSharedMemPoolMgr(cecMgr);
+                String pspIntName = null;
+                UnsignedInt64 streamId = null;
+                if(priPspId != null) 
+                {
+                    OmLparMgr priPspMgr = cecMgr.getLparMgr(priPspId.intValue());
+                    if(priPspMgr != null) 
+                    {
+                        // The primary partition and stream are used when it has an RMC connection.
+                        // Otherwise the secondary partition is tried with the secondary stream id.
+                        if(priPspMgr.hasRmcConnection()) 
+                        {
+                            pspIntName = priPspMgr.getLparName();
+                            streamId = priStreamId;
+                            devDesc = sharedMemPoolMgr.getCollapsedPagingDeviceDescription(pspIntName, streamId, new UnsignedInt8((short) 0));
+                        }
+                        else 
+                        {
+                            streamId = vrmAttr.getSecondaryStreamId();
+                            UnsignedInt16 secPspId = vrmAttr.getSecondaryPsp();
+                            if(secPspId != null) 
+                            {
+                                OmLparMgr secPspMgr = cecMgr.getLparMgr(secPspId.intValue());
+                                if(secPspMgr != null) 
+                                {
+                                    if(secPspMgr.hasRmcConnection()) 
+                                    {
+                                        pspIntName = secPspMgr.getLparName();
+                                        devDesc = sharedMemPoolMgr.getCollapsedPagingDeviceDescription(pspIntName, streamId, new UnsignedInt8((short) 0));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return devDesc;
+    }    
 
 }

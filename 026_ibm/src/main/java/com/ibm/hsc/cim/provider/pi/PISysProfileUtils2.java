@@ -38,6 +38,23 @@ import org.snia.wbem.cim.CIMException;
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt8;
+import com.ibm.hsc.client.PISysProfDataBean;
+import com.ibm.hsc.fsp.lockmgr.FspLockHelper;
+import com.ibm.hsc.rep.RObjectId;
+import java.util.HashSet;
+import java.util.LinkedList;
+import com.ibm.hsc.common.util.PIHscLockUtils2;
+import com.ibm.hsc.lock.Lock;
+import com.ibm.hsc.rep.RCimUtils2;
+import com.ibm.hsc.rep.RClass;
+import com.ibm.hsc.rep.RNameSpace;
+import java.util.HashMap;
+import com.ibm.hsc.lock.GroupLock;
+import java.util.BitSet;
+import com.ibm.hsc.objmgr.lpar.OmLparInstUpdater;
+import com.ibm.hsc.objmgr.sysprof.OmSysProfMgr;
+import java.util.Iterator;
+import java.util.Set;
 
 /**
  * Validation of system profiles against a managed system's processors, memory, huge page memory,
@@ -3895,4 +3912,2031 @@ public class PISysProfileUtils2 {
         // The return value is always 0. The outcome is reported only through outParams.
         return new UnsignedInt8((short) 0);
     }
+   /**
+    * This method gathers the IO information and returns the
+    * information to the caller in inUseIoHash.
+    *
+    * @param inUseIoHash - <code>Hashtable</code> of IO Objects in use by this system profile.
+    * @param cecRid - <code>RClientObjectId</code> for the CEC that this sys prof belongs to.
+    * @param   cecIOSlots - <code>Vector</code> of PCI Slot objects for a specific CEC.
+    *
+    */
+   public static void gatherIoInfo(Hashtable inUseIoHash,
+                                   RClientObjectId cecRid, Vector cecIOSlots)
+   {
+      Vector associatedIo = null;
+      Vector ioSlots = null;
+      Vector associatedLpar = null;
+
+      try
+      {
+         //1. Get the list of IO Drawers associated with the given CEC
+         associatedIo = CimomWrapper2.associators(
+               new RClientObjectId("root/ibmhscS1_0","IBMHSC_UsingIODrawer"),
+               cecRid,"IBMHSC_IODrawer", "Antecedent", "Dependent", false, false, null);
+      }
+      catch (Throwable t)
+      {
+         HSCLogUtils.serverLog(t, HSCLogUtils._SysProfileClassLogInfo);
+         // A failed drawer lookup is logged and treated as no drawers, so both output collections
+         // stay unchanged.
+         associatedIo = null;
+      }
+      if(associatedIo != null && associatedIo.size() > 0)
+      {
+         // loop through the list of associated io objects
+         for(int i=0;i<associatedIo.size();i++)
+         {
+            //2. Get the list of PCIs associated with the ioDrawer
+            RClientObject ioDrawerInst = (RClientObject)associatedIo.elementAt(i);
+            RClientObjectId drawerPath = ioDrawerInst.getObjectId();
+            try
+            {
+               ioSlots = CimomWrapper2.associators(
+                      new RClientObjectId("root/ibmhscS1_0","IBMHSC_IODrawerSlot"),
+                      drawerPath,"IBMHSC_PCISlot", "GroupComponent", "PartComponent", false, false, null);
+
+               // save a copy of the PCI slot list 
+               cecIOSlots.addAll( ioSlots );
+            }
+            catch (Throwable t)
+            {
+               HSCLogUtils.serverLog(t, HSCLogUtils._SysProfileClassLogInfo);
+               // Resetting to null stops the slots of the previous drawer from being processed
+               // again under this drawer when the lookup fails.
+               ioSlots = null;
+            }
+            HMCLogger.log("ioSlots: " + ioSlots);
+            if(ioSlots != null && ioSlots.size() > 0)
+            {
+               HMCLogger.log("ioSlots.size: " + ioSlots.size());
+               //3. Now get the list of Lpars associated with the given slot
+               for(int j=0;j<ioSlots.size();j++)
+               {
+                  RClientObject ioSlotInst = (RClientObject)ioSlots.elementAt(j);
+
+                  //4. save the device ID of the slot
+                  String tmpDeviceID = (String)ioSlotInst.getProperty("DeviceID");
+                  // Convert deviceID to UnsignedInt32
+                  UnsignedInt32 deviceID = new UnsignedInt32(tmpDeviceID);
+                  
+                  RClientObjectId ioSlotRid = ioSlotInst.getObjectId();
+
+                  try
+                  {
+                     //5. Get the list of Lpars associated with this PCI slot
+                     associatedLpar = CimomWrapper2.associators(
+                        new RClientObjectId("root/ibmhscS1_0","IBMHSC_AllocatedSlot"),
+                        ioSlotRid,"IBMHSC_Partition","PartComponent", "GroupComponent", false, false,null);
+                  }
+                  catch (Throwable t)
+                  {
+                     HSCLogUtils.serverLog(t, HSCLogUtils._SysProfileClassLogInfo);
+                     // Resetting to null matters: if associators throws, the variable would still
+                     // hold the previous slot's partitions, and those would be credited to this
+                     // slot.
+                     associatedLpar = null;
+                  }
+                  // If this PCI Slot does not have any Lpar, then just continue with next one
+                  if(associatedLpar != null && associatedLpar.size() > 0)
+                  {
+                     // get the name of the associated partition so we can parse the ID
+                     // from the name
+                     RClientObject lparInst = (RClientObject)associatedLpar.elementAt(0);
+                     String name = (String)lparInst.getProperty("Name");
+                     // Partition names have the form "<id>*<cec name>", the same form built in
+                     // updateSysProf, so the text before '*' is the partition ID. For example,
+                     // "3*cecA" gives 3. A name without '*' makes substring throw, and nothing
+                     // here catches it.
+                     Integer lparID = new Integer(name.substring(0,name.indexOf("*")));
+
+                     // Partition ID 0 marks its slot in use whatever its state.
+                     if (lparID.intValue()==0)
+                     {
+                        // The key is the slot DeviceID, so a later slot with an equal DeviceID
+                        // replaces the earlier entry.
+                        inUseIoHash.put(deviceID, lparID);
+                     }
+                     else
+                     {
+                        // partitions in state 0 or 6 do not count as using this I/O
+                        int state = ((UnsignedInt8)lparInst.getProperty("PartitionState")).intValue();
+                        if (state!=0 && state!=6)
+                        {                         // if any other case, I/O is in use
+                           inUseIoHash.put(deviceID, lparID);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      HMCLogger.log("Finished gathering IO info!!!");
+      HMCLogger.log("cecIOSlots:" + cecIOSlots);
+   }
+
+  /**
+   * Applies the client's PISysProfDataBean, taken from element 0 of in, to the system profile rid.
+   * The order is: validate the name, find the CEC, check authorization, reject remote restart
+   * partitions, resolve profile IDs, then save or delete under the NVRAM lock. Every rejection
+   * happens before the lock is taken.
+   */
+  public static UnsignedInt8 updateSysProf(RClientObjectId rid, Vector in)
+    throws PIHscServerException, CIMException, RException
+  {
+      // the first element of the input vector is the
+      // PISysProfDataBean constructed by the client
+
+      HMCLogger.log("=========== In updateSysProf method! ==============");
+
+      String method = "PISysProfileUtils.updateSysProf Method";
+      if (1 <= Trace.LEVEL)
+          Trace.trace("apsphscT", "-> " + method);
+
+      RClientObject sysProfInst = CimomWrapper2.getInstance(rid);
+      String cecName = (String) sysProfInst.getProperty("SystemName");
+
+      // The profile's Name holds its numeric ID; a non-numeric value throws NumberFormatException.
+      int sysProfID = Integer.parseInt((String)(String)sysProfInst.getProperty("Name"));
+      if (2 <= Trace.LEVEL)
+          Trace.trace("apsphscF", "system profile ID: " + sysProfID);
+
+      PISysProfDataBean decodedBean =
+          (PISysProfDataBean) in.elementAt(0);
+      HMCLogger.log("sys prof bean: " + decodedBean.toString());
+
+      String userDefinedName = decodedBean.getName();
+      // A null name in the bean keeps the name the instance already has.
+      if (null == userDefinedName)
+	  {
+		  // get the user defined name from the actual instance
+		  userDefinedName = (String)sysProfInst.getProperty("UserDefinedName");
+	  }
+      // verify that the userDefinedName contains valid characters
+      PILPARProfileInstProvUtils2.validateProfUserDefName(userDefinedName);
+
+      // get the OmCecMgr for the specified CEC
+      OmCecMgr cecMgr = OmCecMgr.getCecMgr(cecName);
+      if (null == cecMgr) {
+    	  HMCLogger.log("cec manager not found: " + cecName);
+    	  throw new PIHscServerException("0228", new String[] { cecName }, null);
+      }
+
+      String[] userNames = decodedBean.getPartNames();
+      String[] addUserNames = decodedBean.getPartNamesAdd();
+      String[] deleteUserNames = decodedBean.getPartNamesDel();
+
+      String[] ids = decodedBean.getPartIDs();
+      String[] addIds = decodedBean.getPartIDsAdd();
+      String[] deleteIds = decodedBean.getPartIDsDel();
+      String[] internalNames = null;
+      String[] addInternalNames = null;
+      String[] deleteInternalNames = null;
+      
+      //getAuthList  lpar instance for user defined names
+      checkAuthPartitionData(userNames,addUserNames, deleteUserNames, false, cecMgr, "UpdateSystemProfile");
+      
+      String[] tempNames=ids;
+      if (null != tempNames) {
+    	  internalNames = new String[tempNames.length];
+          for (int n = 0; n < tempNames.length; ++n) {
+        	  // The internal name is the ID joined to the CEC name with '*'. For example, ID "5"
+        	  // on CEC "cecA" gives "5*cecA", which is the form gatherIoInfo parses back.
+        	  internalNames[n] = tempNames[n]+"*"+cecName;
+          }
+      }
+      
+      tempNames=addIds;
+      if (null != tempNames) {
+    	  addInternalNames = new String[tempNames.length];
+          for (int n = 0; n < tempNames.length; ++n) {
+        	  addInternalNames[n] = tempNames[n]+"*"+cecName;
+          }
+      }
+      
+      tempNames=deleteIds;
+      if (null != tempNames) {
+    	  deleteInternalNames = new String[tempNames.length];
+          for (int n = 0; n < tempNames.length; ++n) {
+        	  deleteInternalNames[n] = tempNames[n]+"*"+cecName;
+          }
+      }
+       
+    //getAuthList  lpar instance for internal names
+      checkAuthPartitionData(internalNames,addInternalNames, deleteInternalNames, true, cecMgr, "UpdateSystemProfile");
+
+      Vector allProfileIDs = new Vector();
+      Vector addedProfileIDs = new Vector();
+      Vector removedProfileIDs = new Vector();
+
+      String[] profileNames = decodedBean.getProfNames();
+      if( null != profileNames ) {
+    	  // Profile names are matched by index to the internal names when IDs were given,
+    	  // otherwise to the user-defined names, so those arrays must be at least as long.
+    	  allProfileIDs = convertProfileNamesToIds(cecMgr, internalNames,userNames, profileNames);
+      }
+      
+      String[] addProfileNames = decodedBean.getProfNamesAdd();
+      if( null != addProfileNames ) {
+    	  addedProfileIDs = convertProfileNamesToIds(cecMgr, addInternalNames,addUserNames, addProfileNames);
+      }
+      
+      String[] deleteProfileNames = decodedBean.getProfNamesDel();
+      if( null != deleteProfileNames ) {
+    	  removedProfileIDs = convertProfileNamesToIds(cecMgr, deleteInternalNames,deleteUserNames, deleteProfileNames);
+      }
+      
+      int exc_id = 0;
+      RObjectId rId = cecMgr.getObjectId();
+      rId.toRClientObjectId();
+      
+      // make sure none of the partitions is a remote restart partition
+      StringBuffer blockedPartitionList = new StringBuffer("");
+      // Only current and added partitions are checked; partitions being removed may be in remote
+      // restart.
+      if (userNames!=null)
+      {
+          for (int i=0;i<userNames.length;i++)
+          {
+              String name = userNames[i];
+              OmLparMgr lparMgr = cecMgr.getLparMgrByUsrDefName(name);
+              
+              // get the list of partitions that are actively in remote restart
+              checkPartitionProfileForRemoteRestart(blockedPartitionList, lparMgr);
+          }
+      }
+      if (addUserNames!=null)
+      {  
+          for (int i=0;i<addUserNames.length;i++)
+          {
+              String name = addUserNames[i];
+              OmLparMgr lparMgr = cecMgr.getLparMgrByUsrDefName(name);
+              
+              // get the list of partitions that are actively in remote restart
+              checkPartitionProfileForRemoteRestart(blockedPartitionList, lparMgr);
+          }
+      }
+      // if we have any remote restart partitions, throw a PIHscServerException
+      if (blockedPartitionList.length()>0)
+      {
+          // This throws before the internal-name pass, so the buffer is always empty when that
+          // pass starts.
+          throw new PIHscServerException("09E6", new String[] { blockedPartitionList.toString() }, null);
+      }
+      
+      // repeat the check for the partitions given by internal name
+      if (internalNames!=null)
+      {
+          for (int i=0;i<internalNames.length;i++)
+          {
+              String name = internalNames[i];
+              OmLparMgr lparMgr = cecMgr.getLparMgr(name);
+              
+              // get the list of partitions that are actively in remote restart
+              checkPartitionProfileForRemoteRestart(blockedPartitionList, lparMgr);
+          }
+      }
+      if (addInternalNames!=null)
+      {  
+          for (int i=0;i<addInternalNames.length;i++)
+          {
+              String name = addInternalNames[i];
+              OmLparMgr lparMgr = cecMgr.getLparMgr(name);
+              
+              // get the list of partitions that are actively in remote restart
+              checkPartitionProfileForRemoteRestart(blockedPartitionList, lparMgr);
+          }
+      }
+      // if we have any remote restart partitions, throw a PIHscServerException
+      if (blockedPartitionList.length()>0)
+      {
+          throw new PIHscServerException("09E6", new String[] { blockedPartitionList.toString() }, null);
+      }
+      
+      int lockType = 64;
+      FspLockHelper fspLockHelper = new FspLockHelper(cecMgr.getFspLockMgr(), lockType);
+      Vector profileIDs = null;
+      
+      try {
+          // lock the NVRAM
+          fspLockHelper.addNvramLock(rId);
+          
+          // The save area is read and rewritten only while the NVRAM lock is held.
+          fspLockHelper.lock();
+          PIHMCSaveArea saveArea = PIHMCSaveArea.getPIHMCSaveAreaInstance(cecName);
+          profileIDs = checkProfileInfo( cecName, saveArea, userDefinedName, sysProfID, allProfileIDs, 
+                                         addedProfileIDs, removedProfileIDs );
+          
+          if (2 <= Trace.LEVEL) {
+              Trace.trace("apsphscF", "profile IDs after update: " + profileIDs);
+          }
+          
+          // A null or empty result means no partition profiles remain, so the system profile is
+          // deleted instead of saved.
+          if (profileIDs != null && profileIDs.size() != 0) {
+              updateSysProfInSaveArea(cecName, saveArea, sysProfID, userDefinedName, profileIDs);
+              // update the sysProf instance
+              PISystemProfUpdater2 spu = new PISystemProfUpdater2(rid, sysProfInst);
+              spu.update();
+          }
+          else {
+              // the system profile has been modified to have no associated
+              // logical partition profiles
+              if (2 <= Trace.LEVEL) {
+                  Trace.trace("apsphscF", 
+                              "System profile has been modified to contain no lpar profiles - DELETE!");
+              }
+              HMCLogger.log("System profile has been modified to contain no lpar profiles - DELETE!");
+              deleteSysProfAndAssocs(rid, cecName);
+          }
+      }
+     
+      finally {
+          /*
+           * Be sure to always unlock in a finally block, so that the lock is
+           * released even when an exception is thrown above.
+           */
+          
+          fspLockHelper.unlock();
+          
+      }
+      
+      if (1 <= Trace.LEVEL) {
+          Trace.trace("apsphscT", "<- " + method);
+      }
+     
+      // exc_id is never changed, so this always returns 0; failures are reported only by
+      // exceptions.
+      return new UnsignedInt8((short) exc_id);
+  }
+  
+
+    
+    /**
+     * Examine the given lparMgr object to determine if it is currently a remote restart partition.
+     * If this instance is a remote restart partition, its user defined name and ID will be added
+     * to the output string buffer.
+     *
+     * @param inList <code>StringBuffer</code> to which any found remote restart lpar is to be added (optional)
+     * @param  lparMgr   <code>OmLparMgr</code> instance to be examined for remote restart state
+     *
+     * @return a <code>StringBuffer</code> containing the names of the found partitions, if any, separated by commas
+     * 
+     * @exception    RException
+     */
+    private static StringBuffer checkPartitionProfileForRemoteRestart( StringBuffer inList, OmLparMgr lparMgr )
+    throws RException
+    {
+        // Callers pass one shared buffer, so hits from several partitions accumulate as, for
+        // example, "lparA(3), lparB(7)". lparMgr must not be null.
+        if (inList==null)
+        {
+            inList = new StringBuffer();
+        }
+        // build the string to be reported if this is a remote restart partition
+        String name = lparMgr.getUserDefinedName() + "(" + lparMgr.getLparIndex() + ")";
+        
+        // determine if this instance is a remote restart partition
+        if ( lparMgr.isRemoteRestartPartition() )
+        {
+            // add this instance to the current list
+            if (inList.length()>0)
+	            {inList.append(", ");}
+            inList.append("" + name);
+        }
+        
+        // return the list of remote restart partitions
+    	return inList;
+}
+  /**
+   * Returns one SettingID per profile name, in the same order as profileNames. Internal names take
+   * precedence whenever that array is non-null.
+   */
+  private static Vector convertProfileNamesToIds(OmCecMgr cecMgr,
+		  String []lparInternalNames,
+		  String []lparUserDefinedNames,
+          String[] profileNames) throws RException, PIHscServerException
+  {
+      Vector profileIds = new Vector();
+
+      for (int p = 0; p < profileNames.length; p++)
+      {          
+          String lparName;
+          OmLparMgr lparMgr;
+          if(null != lparInternalNames) {
+        	  lparName = lparInternalNames[p];
+        	  lparMgr = cecMgr.getLparMgr(lparName);
+          }else {
+        	  lparName = lparUserDefinedNames[p];
+        	  lparMgr = cecMgr.getLparMgrByUsrDefName(lparName);
+          }
+          if (null == lparMgr)
+          {
+        	  // An unknown partition is reported with the same code used for unauthorized
+        	  // partitions.
+        	  throw new PIHscServerException("2916", 
+                                             new String[] { lparName }, 
+                                             null);
+          }
+          
+          HMCLogger.log("system profile: lpar name: " + lparName + "  profile name: " + profileNames[p]);
+          RObject profObj = lparMgr.findProfileByProfileName(profileNames[p]);
+          // A profile name that the partition does not have stops the whole update.
+          if (null == profObj)
+          {
+              throw new PIHscServerException(
+                "800F", new String[] { profileNames[p] }, null);
+          }
+        
+          String profileId = (String) profObj.getProperty("SettingID");
+          HMCLogger.log("profile id: " + profileId);
+          
+          profileIds.add(profileId);    
+      }
+      
+      return profileIds;
+  }
+  /**
+   * Gathers the current, added and removed names and fails with the list of any that the user may
+   * not act on. If all three arrays are null or empty, nothing is checked. isInternal must match
+   * the form of the names passed in, because it selects which name of each authorized partition is
+   * compared.
+   */
+  private static void checkAuthPartitionData(String[] currentPartitions,
+         String [] addPartitions, String [] deletePartitions, boolean isInternal, OmCecMgr cecMgr, String method) throws RException, CIMException, PIHscServerException
+   {
+      Vector lpars = new Vector();
+      if(null != currentPartitions) {
+    	  for(int n = 0; n < currentPartitions.length; ++n) {
+    		  lpars.add(currentPartitions[n]);  
+    	  }
+      }
+      
+      if(null != addPartitions) {
+    	  for(int n = 0; n < addPartitions.length; ++n) {
+    		  lpars.add(addPartitions[n]);  
+    	  }
+      }
+      
+      if(null != deletePartitions) {
+    	  for(int n = 0; n < deletePartitions.length; ++n) {
+    		  lpars.add(deletePartitions[n]);  
+    	  }
+      }
+      
+      
+      if(0 < lpars.size()) {
+	        RObjectId rId = cecMgr.getObjectId();
+	        RClientObjectId cecRid = rId.toRClientObjectId();
+	        LinkedList authLparMgrs = PILparInfo2.getAuthLparList(cecMgr, cecRid, "UpdateSystemProfile", lpars, false);
+	        // whatever remains in the set is not authorized for the user
+	        HashSet set = new HashSet(lpars);
+	        for(int m = 0; m < authLparMgrs.size(); ++ m) {
+	        	OmLparMgr lparMgr = (OmLparMgr)authLparMgrs.get(m);
+	        	String name ;
+	        	if(isInternal) {
+	        		name = lparMgr.getLparName();
+	        	}else {
+	        		name = lparMgr.getUserDefinedName();
+	        	}
+	        	set.remove(name);
+	        }
+	        if(!set.isEmpty()) {
+	        	String[] list = (String[])(String[]) set.toArray(new String[set.size()]);
+	        	throw new PIHscServerException("2916",list,null);
+	        }
+      }
+  }
+
+	// This method verifies the profile
+	// information. It is called by createSystemProfile.
+	private static Vector checkProfileInfo(String cecName,
+			PIHMCSaveArea saveArea, String sysProfName, int seqID,
+			Vector allProfileIDs, Vector addedProfileIDs,
+			Vector removedProfileIDs) throws PIHscServerException,
+			CIMException {
+		if (Trace.LEVEL >= 2)
+			Trace.trace("apsphscF", "PISysProfileUtils.checkProfileInfo ->\n"
+					+ "seqID: " + seqID
+					+ " (0=create, anything else =update)");
+
+		// determine which action the user specifed based on the value of seqID:
+		String function = null;
+		if (seqID == 0)
+			function = HSCResourceBundleUtil.encodeNLSMsg("ProfileBundle",
+					"FUNCTION_CREATE", "");
+		else
+			function = HSCResourceBundleUtil.encodeNLSMsg("ProfileBundle",
+					"FUNCTION_UPDATE", "");
+
+		// This vector will ultimately have the profile IDs included in the
+		// system profile:
+		Vector lparProfileIDs = new Vector();
+		Integer id = null;
+
+		// build the lparProfileIDs vector:
+		if (allProfileIDs.size() > 0) {
+
+			// Set the lparProfileIDs list to the allProfileIDs list valies:
+			for (int i = 0; i < allProfileIDs.size(); i++) {
+				try {
+					id = Integer.valueOf((String) allProfileIDs.elementAt(i));
+				} catch (NumberFormatException e) {
+					if (Trace.LEVEL >= 2)
+						Trace.trace("apsphscF",
+								"number format exception - bad profile ID");
+					throw new PIHscServerException("09DD",
+							new String[] { (String) allProfileIDs.elementAt(i) }, null);
+				}
+				lparProfileIDs.addElement(id);
+			}
+		} else {
+
+			// Include the existing profiles from the save area:
+			Hashtable sysProfProperties = saveArea.getSysProfile(seqID);
+
+			// copy the existing partition profile ID list
+			// into lparProfileIDs (use clone() since we are going to
+			// modify this list):
+			lparProfileIDs = (Vector) (((Vector) (sysProfProperties.get("ProfileList"))).clone());
+
+			// if there are profile IDs to remove, search for them in the
+			// profileIDs list and remove them:
+			int idToRemove = 0;
+			for (int i = 0; i < removedProfileIDs.size(); i++) {
+				try {
+					idToRemove = Integer.parseInt((String) removedProfileIDs
+							.elementAt(i));
+				} catch (NumberFormatException e) {
+					if (Trace.LEVEL >= 2)
+						Trace
+								.trace("apsphscF",
+										"number format exception - profile ID to remove is bad");
+					throw new PIHscServerException("09DD",
+							new String[] { (String) removedProfileIDs
+									.elementAt(i) }, null);
+				}
+
+				for (int j = 0; j < lparProfileIDs.size(); j++) {
+					int profileID = ((Integer) (lparProfileIDs.elementAt(j)))
+							.intValue();
+					if (profileID == idToRemove) {
+						lparProfileIDs.removeElementAt(j);
+						if (Trace.LEVEL >= 3)
+							Trace.trace("apsphscD", "Removed profile "
+									+ idToRemove + " from place " + j
+									+ " in vector.");
+						HMCLogger.log("Removed profile " + idToRemove
+								+ " from place " + j + " in vector.");
+						break;
+					}
+				}
+			}
+
+			// now add any profiles that have to be added:
+			for (int i = 0; i < addedProfileIDs.size(); i++) {
+				try {
+					id = Integer.valueOf((String) addedProfileIDs.elementAt(i));
+				} catch (NumberFormatException e) {
+					if (Trace.LEVEL >= 2)
+						Trace
+								.trace("apsphscF",
+										"number format exception - profile ID to add is bad");
+					throw new PIHscServerException("09DD",
+							new String[] { (String) addedProfileIDs
+									.elementAt(i) }, null);
+				}
+				lparProfileIDs.addElement(id);
+			}
+		}
+
+		// for each specified profile ID (all or added), make sure
+		// that it is in the save area. If it is not in the
+		// save area, throw an exception:
+		int lparProfID = 0;
+		Hashtable profileHash = null;
+		Vector profileIDs = new Vector();
+
+		// if all the lists are empty, return null so that the
+		// IBMHSC_SystemProfile ProfileList is set to null
+		if (allProfileIDs.size() == 0 && addedProfileIDs.size() == 0
+				&& removedProfileIDs.size() == 0 && lparProfileIDs.size() == 0) {
+			return null;
+		} else if (allProfileIDs.size() > 0)
+			profileIDs = allProfileIDs;
+		else if (addedProfileIDs.size() > 0)
+			profileIDs = addedProfileIDs;
+		else
+			return lparProfileIDs;
+
+		// make sure each specified profile exists in the save area:
+		for (int i = 0; i < profileIDs.size(); i++) {
+			// This parse cannot throw, because every entry was already parsed above. IDs taken
+			// from the saved list are not checked against the save area here.
+			lparProfID = Integer.parseInt((String) profileIDs.elementAt(i));
+			profileHash = saveArea.getLPARProfile(lparProfID);
+			if (profileHash == null) {
+				if (Trace.LEVEL >= 2)
+					Trace.trace("apsphscF", "profile " + lparProfID
+							+ " could not be found in save area");
+				throw new PIHscServerException("09D8", new String[] {
+						sysProfName, function, String.valueOf(lparProfID) }, null);
+			}
+		}
+
+		// now need to check the IBMHSC_LogicalPartitionProfile instances
+		// to make sure that no two of them refer to the same partition.
+		// Also need to throw an exception if a full system profile
+		// is being added to a sys prof with other partition profiles:
+		Hashtable partitionInfo = new Hashtable();
+		boolean containingVrmProfs = false;
+		String vrmProfNames = "";
+
+		for (int i = 0; i < lparProfileIDs.size(); i++) {
+			int profID = ((((Integer) lparProfileIDs.elementAt(i))).intValue());
+			profileHash = saveArea.getLPARProfile(profID);
+			String profName = (String) profileHash.get("UserDefinedName");
+			UnsignedInt16 partID = (UnsignedInt16) profileHash.get("partitionID");
+			int isFullSysProf = ((UnsignedInt8) profileHash
+					.get("FullSysPartProf")).intValue();
+			UnsignedInt8 memMode = (UnsignedInt8) profileHash.get("MemMode");
+			// Partitions are keyed by partition ID. The same profile name twice gives 09DA, and
+			// two different profiles for one partition give 09D9.
+			if (partitionInfo.containsKey(partID)) {
+				String profile = (String) partitionInfo.get(partID);
+				if (profile.equals(profName)) {
+					if (Trace.LEVEL >= 2)
+						Trace.trace("apsphscF", "Error - profile " + profile
+								+ " is already in system profile!");
+					throw new PIHscServerException("09DA", new String[] {
+							sysProfName, function, profile, partID.toString() }, null);
+				}
+				if (Trace.LEVEL >= 2)
+					Trace.trace("apsphscF", "Error - profile " + profile
+							+ " is already in system profile!");
+				throw new PIHscServerException("09D9", new String[] { sysProfName,
+						function, profile, profName }, null);
+			} else {
+				partitionInfo.put(partID, profName);
+				// A full system partition profile must stand alone. With any second entry in the
+				// list, 09DC is thrown.
+				if ((isFullSysProf == 1) && (lparProfileIDs.size() > 1))
+					throw new PIHscServerException("09DC", new String[] {
+							sysProfName, function, profName }, null);
+			}
+
+			// Any MemMode other than absent or 0xFF is collected rather than thrown at once, so
+			// the 09E4 message names every such profile.
+			if (memMode != null && memMode.intValue() != 0xFF) {
+				containingVrmProfs = true;
+				vrmProfNames += profName + ", ";
+			}
+		}
+
+		if (containingVrmProfs) {
+			// At least one name followed by ", " was appended, so there are always two characters
+			// to trim: "a, b, " becomes "a, b".
+			vrmProfNames = vrmProfNames.substring(0, vrmProfNames.length() - 2); // get
+																					// rid
+																					// of
+																					// trailing
+																					// ", "
+			throw new PIHscServerException("09E4", new String[] { sysProfName,
+					function, vrmProfNames }, null);
+		}
+		if (Trace.LEVEL >= 2)
+			Trace.trace("apsphscF", "<- PISysProfileUtils.checkProfileInfo");
+		return lparProfileIDs;
+	}
+
+	// This method saves the profile to the save area.
+	public static void updateSysProfInSaveArea(String cecName,
+			PIHMCSaveArea saveArea, int seqID, String userDefName,
+			Vector profileIDs) throws PIHscServerException, CIMException {
+		HMCLogger.log("In updateSysProfInSaveArea!");
+		if (Trace.LEVEL >= 2)
+			Trace
+					.trace(
+							"apsphscF",
+							"PISysProfileUtils.updateSysProfInSaveArea ->");
+
+		// set up the Hashtable with the
+		// instance properties:
+		Hashtable properties = new Hashtable();
+		// seqID is stored as an UnsignedInt16 under "Name" and is also the save area key.
+		properties.put("Name", new UnsignedInt16(seqID));
+		properties.put("UserDefinedName", userDefName);
+		// profileIDs must not be null, because Hashtable throws NullPointerException on a null
+		// value. The vector is stored as given.
+		properties.put("ProfileList", profileIDs);
+
+		// make the method call:
+		saveArea.saveSysProfile(seqID, properties, userDefName);
+
+		if (Trace.LEVEL >= 2)
+			Trace.trace("apsphscF",
+					"<- PISysProfileUtils.updateSysProfInSaveArea");
+	}
+
+	/**
+	 * This method reads the system profile name, partition names or ids and
+	 * profile names from the input arguments, converts the profile names to
+	 * profile ids and creates the system profile while holding the CEC lock.
+	 */
+	protected static UnsignedInt8 createSystemProfile(OmCecMgr cecMgr,
+			Vector inArgs, RClientObjectId rid) throws PIHscServerException,
+			CIMException, RException {
+		HMCLogger.log("-> PISysProfileUtils.createSystemProfile:");
+
+		String sysProfileName = null;
+		Vector lparNames = null;
+		Vector lparIDs = null;
+		Vector profileNames = null;
+
+		// Arguments are positional: 0 is the system profile name, 1 the partition names, 2 the
+		// partition IDs and 3 the profile names. Extra ones are only logged, and absent ones stay
+		// null.
+		for (int i = 0; i < inArgs.size(); i++) {
+			Object arg = inArgs.elementAt(i);
+			switch (i) {
+			case 0:
+				sysProfileName = (String) arg;
+				HMCLogger.log("system profile name: " + sysProfileName);
+				break;
+			case 1:
+				lparNames = (Vector) arg;
+				HMCLogger.log("lpar names: " + lparNames);
+				break;
+			case 2:
+				lparIDs = (Vector) arg;
+				HMCLogger.log("lpar ids: " + lparIDs);
+				break;
+			case 3:
+				profileNames = (Vector) arg;
+				HMCLogger.log("profile names: " + profileNames);
+				break;
+			default:
+				HMCLogger.log("invalid parameters");
+			}
+		}
+
+		PILPARProfileInstProvUtils2.validateProfUserDefName(sysProfileName);
+
+		// Null check objects
+		if (null == profileNames || 0 == profileNames.size()) {
+			if (Trace.LEVEL >= 2)
+				Trace.trace("apsphscF", "sys profile has no profiles defined!");
+			throw new PIHscServerException("09DF", null);
+		}
+
+		// count check the profiles:
+		// profile name count must match the partition name count
+		// or the partition id count
+
+		if ((profileNames.size() != lparNames.size())
+				&& (profileNames.size() != lparIDs.size())) {
+			HMCLogger.log("profile name <=> name/id mismatch");
+			throw new PIHscServerException("09DF", null);
+		}
+
+		// Convert profile names to ids.
+		// will throw exception if unsuccessful
+		Vector profileIDs = convertProfileNamesToIds(cecMgr, lparNames, lparIDs,
+				profileNames, rid, "CreateSysProfile");
+
+		// Last sanity check
+		if (0 >= profileIDs.size())
+			throw new PIHscServerException("09DF", null);
+
+		// Verify that no partition in the system profile is a Remote
+		// Restart Partition
+		StringBuffer blockedPartitionList = new StringBuffer("");
+		OmLparMgr lparMgr;
+		// Names are checked and reported first. The ID check below runs only if no named partition
+		// was blocked, so one 09E6 lists partitions from one source.
+		if (lparNames != null) {
+			for (int i = 0; i < lparNames.size(); i++) {
+				String name = (String) lparNames.get(i);
+				lparMgr = cecMgr.getLparMgrByUsrDefName(name);
+				// Will append the partition name to the blockedPartitionList
+				// if it is a remote restart partition
+				checkPartitionProfileForRemoteRestart(blockedPartitionList,
+						lparMgr);
+			}
+		}
+		if (blockedPartitionList.length() > 0) {
+			throw new PIHscServerException("09E6", new String[] { blockedPartitionList
+					.toString() }, null);
+		}
+		if (lparIDs != null) {
+			for (int i = 0; i < lparIDs.size(); i++) {
+				String id = (String) lparIDs.get(i);
+				lparMgr = cecMgr.getLparMgr(Integer.parseInt(id));
+				// Will append the partition name to the blockedPartitionList
+				// if it is a remote restart partition
+				checkPartitionProfileForRemoteRestart(blockedPartitionList,
+						lparMgr);
+			}
+		}
+		if (blockedPartitionList.length() > 0) {
+			throw new PIHscServerException("09E6", new String[] { blockedPartitionList
+					.toString() }, null);
+		}
+
+		// The CEC lock is taken only after all argument checks, and the inner method takes the FSP
+		// lock inside it, so the order is always CEC lock, then FSP lock.
+		Lock cecLock = PIHscLockUtils2.getCecLockInstance(rid);
+		try {
+			cecLock.lock(1);
+			UnsignedInt8 retVal = createSystemProfile(rid, sysProfileName,
+					profileIDs, cecMgr, cecMgr.getCecName());
+			return retVal;
+		} finally {
+			cecLock.unlock();
+			if (Trace.LEVEL >= 1)
+				Trace.trace("apsphscT",
+						"<- PISysProfileUtils.createSysProfile");
+			HMCLogger.log("<- PISysProfileUtils.createSystemProfile:");
+		}
+	}
+
+	private static Vector convertProfileNamesToIds(OmCecMgr cecMgr,
+			Vector lparNames, Vector lparIDs, Vector profNames,
+			RClientObjectId rid, String method) throws PIHscServerException {
+		Vector profIDs = new Vector();
+		Vector lparNames2 = null;
+		Vector lparIDs2 = null;
+
+		// With no partitions given, an empty vector comes back and the caller rejects it with
+		// 09DF.
+		if ((0 == lparNames.size()) && (0 == lparIDs.size())) {
+			// Assume no partitions to convert profile names to ids
+			return profIDs;
+		}
+		try {
+			LinkedList authList;
+			// Partition names take precedence, and IDs are used only when the name list is empty.
+			if (0 < lparNames.size()) {
+				authList = PILparInfo2.getAuthLparList(cecMgr, rid, method,
+						lparNames, false);
+				// Working on clones means removing each authorized partition leaves only the
+				// unauthorized ones, while the caller's vectors stay unchanged.
+				lparNames2 = (Vector) lparNames.clone();
+			} else {
+				authList = PILparInfo2.getAuthLparList(cecMgr, rid, method,
+						lparIDs, true);
+				lparIDs2 = (Vector) lparIDs.clone();
+			}
+			// Adjust the vector to reflect the number of authorized LPARs
+			// Adjust the hash map to have the partition name or id and
+			// corresponding lparMgr
+			String key = null;
+			HashMap authMap = new HashMap();
+			for (int m = 0; m < authList.size(); m++) {
+				OmLparMgr lparMgr = (OmLparMgr) authList.get(m);
+				if (0 < lparNames.size()) {
+					key = (String) (lparMgr.getObject())
+							.getProperty("UserDefinedName");
+					lparNames2.remove(key);
+				} else if (0 < lparIDs.size()) {
+					// IDs are matched as strings against the formatted partition index, so an
+					// input ID must equal that text exactly to count as authorized.
+					key = new UnsignedInt16(lparMgr.getLparIndex()).toString();
+					lparIDs2.remove(key);
+				} else {
+					continue;
+				}
+				authMap.put(key, lparMgr);
+			}
+
+			// Partition Name or id not authorized
+			// If authorization yielded less than expected elements the lpars
+			// that are left in
+			// the vectors are not authorized.
+
+			if (0 < lparNames.size()) {
+				// Only the first unauthorized partition is reported, with 8012 for a name and 8011
+				// for an ID.
+				if (0 < lparNames2.size()) {
+					throw new PIHscServerException("8012",
+							new String[] { (String) lparNames2.get(0) }, null);
+				}
+			} else if (0 < lparIDs.size()) {
+				if (0 < lparIDs2.size()) {
+					throw new PIHscServerException("8011",
+							new String[] { (String) lparIDs2.get(0) }, null);
+				}
+			}
+
+			// Profile name p belongs to partition entry p, and the resulting IDs keep that order.
+			for (int p = 0; p < profNames.size(); p++) {
+				if (0 < lparNames.size()) {
+					key = (String) lparNames.get(p);
+				} else if (0 < lparIDs.size()) {
+					key = (String) lparIDs.get(p);
+				} else {
+					continue;
+				}
+				OmLparMgr authLparMgr = (OmLparMgr) authMap.get(key);
+				if (null != authLparMgr) {
+					RObject profRObj = authLparMgr
+							.findProfileByProfileName((String) profNames.get(p));
+					if (null == profRObj) {
+						String partition = "";
+						if (0 < lparNames.size()) {
+							// The partition is reported as name(id), for example "lpar1(3)",
+							// whichever form the caller used.
+							partition = key
+									+ "("
+									+ new UnsignedInt16(authLparMgr
+											.getLparIndex()).toString() + ")";
+						} else if (0 < lparIDs.size()) {
+							partition = (String) (authLparMgr.getObject())
+									.getProperty("UserDefinedName")
+									+ "("
+									+ key
+									+ ")";
+
+						}
+						throw new PIHscServerException("8021", new String[] {
+								(String) profNames.get(p), partition }, null);
+					}
+					profIDs.add(profRObj.getProperty("SettingID"));
+					HMCLogger.log("lpar: " + key + " - prof id: "
+							+ profRObj.getProperty("SettingID"));
+				}
+			}
+
+		} catch (RException re) {
+			HMCLogger.log("error retrieving lparMgr objects");
+			// The RException detail is dropped, and callers only see 09D5.
+			throw new PIHscServerException("09D5");
+		}
+		return profIDs;
+	}
+
+	// create the system profile under the FSP lock. This method is called by
+	// the other createSystemProfile() method in this class.
+	private static UnsignedInt8 createSystemProfile(RClientObjectId rid,
+			String userDefinedName, Vector profileIDs, OmCecMgr cecMgr,
+			String cecName) throws PIHscServerException, CIMException,
+			RException {
+		int lockType = 64;
+		FspLockHelper fspLockHelper = new FspLockHelper(cecMgr.getFspLockMgr(),
+				lockType);
+		try {
+			// Get the repository object id for the rid
+			RObjectId rObjId = RCimUtils2.getInstance().getRObjectId(rid);
+			// The NVRAM lock for this object is registered before lock() so that it is acquired
+			// along with the FSP lock.
+			fspLockHelper.addNvramLock(rObjId);
+			fspLockHelper.lock();
+
+			// get the save area:
+			PIHMCSaveArea saveArea = PIHMCSaveArea
+					.getPIHMCSaveAreaInstance(cecName);
+
+			// check the profile info:
+			Vector convertedProfIDs = checkProfileInfo(cecName, saveArea,
+					userDefinedName, 0, profileIDs, null, null);
+
+			// Create a new system profile with blah properties:
+			RClientObject sysProfInst = new RClientObject("root/ibmhscS1_0",
+					"IBMHSC_SystemProfile");
+			sysProfInst.setProperty("SystemCreationClassName",
+					"IBMHSC_ComputerSystem");
+			sysProfInst.setProperty("SystemName", cecName);
+			sysProfInst.setProperty("CreationClassName", "IBMHSC_SystemProfile");
+			sysProfInst.setProperty("Name", "blah");
+			sysProfInst.setProperty("UserDefinedName", userDefinedName);
+			RNameSpace rns = RNameSpace.getInstance("root/ibmhscS1_0");
+			RClass rcls = null;
+			try {
+				rcls = rns.getRClass("IBMHSC_SystemProfile");
+			} catch (RException re) {
+				re.printStackTrace();
+				// The FSP lock is still released by the finally block, and the caller gets null
+				// instead of a status.
+				return null;
+			}
+			// Every key property of the class is registered before getObjectId() so that the
+			// object ID carries all keys.
+			for (int i = 0; i < rcls.getNumOfKeys(); i++) {
+				String keyName = rcls.getPropName(rcls.getKeyPos(i));
+				sysProfInst.addKeyName(keyName);
+			}
+
+			RClientObjectId sysProfRid = sysProfInst.getObjectId();
+			RClientObjectId newSysProfRid = PISystemProfileInstProv2
+					.saveSystemProfile(sysProfRid, sysProfInst, cecName, true);
+
+			if (Trace.LEVEL >= 3)
+				Trace.trace("apsphscD", "new system profile rid: "
+						+ newSysProfRid);
+
+			sysProfInst = CimomWrapper2.getInstance(newSysProfRid);
+
+			// update the save area:
+			int sysProfID = Integer.parseInt((String) ((String) sysProfInst
+					.getProperty("Name")));
+			updateSysProfInSaveArea(cecName, saveArea, sysProfID,
+					userDefinedName, convertedProfIDs);
+
+			// update the instances in the system in accordance
+			// with the specified profile:
+			Hashtable sysProfProperties = saveArea.getSysProfile(sysProfID);
+
+			PISystemProfUpdater2 spu = new PISystemProfUpdater2(newSysProfRid,
+					sysProfInst);
+			spu.updateInSysProfiles(sysProfProperties, newSysProfRid);
+
+		} finally {
+			// This runs on every exit, including the early null return and any exception.
+			fspLockHelper.unlock();
+		}
+		// 0 is returned only after every step above has completed.
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * Reads the CEC name from the system profile's keys and deletes the
+	 * system profile and its associations.
+	 */
+	public static UnsignedInt8
+			deleteSysProfAndAssocs(RClientObjectId rid) throws PIHscServerException,
+					CIMException {
+		String cecName = null;
+		Enumeration sysProfKeys = rid.getKeys();
+		if (sysProfKeys != null) {
+			// Only the first key is examined. If it is not SystemName, cecName stays null and is
+			// passed on as null.
+			if (sysProfKeys.hasMoreElements()) {
+				String propName = (String) sysProfKeys.nextElement();
+				if (propName.equalsIgnoreCase("SystemName")) {
+					cecName = (String) rid.getKey(propName);
+				}
+				if (Trace.LEVEL >= 3)
+					Trace.trace("apsphscD", "sys profile's cecName: " + cecName);
+				HMCLogger.log("cecName: " + cecName);
+			}
+		}
+
+		UnsignedInt8 val = deleteSysProfAndAssocs(rid, cecName);
+
+		return val;
+	}
+
+    /**
+     * Deletes a system profile, its associations and its save area entry.
+     * 
+     * @param objId This instance of IBMHSC_SystemProfile.
+     * @param cecName The managed system name.
+     * @return 0 on success
+     * @throws PIHscServerException
+     * @throws CIMException
+     */
+    public static UnsignedInt8 deleteSysProfAndAssocs(RClientObjectId objId, String cecName)
+            throws PIHscServerException, CIMException {
+
+        if (1 <= Trace.LEVEL)
+            Trace.trace("apsphscT", "PISysProfileUtils.deleteSysProfAndAssocs ->");
+    
+        OmCecMgr cecMgr = OmCecMgr.getCecMgr(cecName);
+        
+        // The Name key must hold a decimal integer. A missing key gives null, and parseInt then
+        // throws NumberFormatException.
+        int seqID = Integer.parseInt(getNameProperty(objId));
+        
+        // Associations referring to the profile are removed before the profile instance itself.
+        Enumeration inSysProfiles = CimomWrapper2.referenceNames(
+                new RClientObjectId("root/ibmhscS1_0", "IBMHSC_InSysProfile"), objId).elements();
+        
+        RClientObjectId inSysProfObjId = null;
+        while (inSysProfiles.hasMoreElements()) {
+            inSysProfObjId = (RClientObjectId) inSysProfiles.nextElement();
+            CimomWrapper2.deleteInstance(inSysProfObjId);
+        }
+        
+        // get reference to this computer system
+        RClientObjectId cecPath = new RClientObjectId("root/ibmhscS1_0", "IBMHSC_ComputerSystem");
+        cecPath.setKey("CreationClassName", "IBMHSC_ComputerSystem");
+        cecPath.setKey("Name", cecName);
+        
+        PIHMCSaveArea saveArea = PIHMCSaveArea.getPIHMCSaveAreaInstance(cecName);
+        Hashtable sysProfHash = saveArea.getSysProfile(seqID);
+        
+        if (sysProfHash != null) {
+            if (3 <= Trace.LEVEL)
+            {
+                Trace.trace("apsphscD", "sys profile info in save area = " + sysProfHash);
+                Trace.trace("apsphscD", "removing sys prof from save area.. ");
+            }
+            saveArea.removeSysProfile(seqID);
+        }
+        
+        Enumeration compSysProfile = CimomWrapper2.referenceNames(
+                new RClientObjectId("root/ibmhscS1_0", "IBMHSC_CompSysProfile"), objId).elements();
+        
+        RClientObjectId compSysProfObjId = null;
+        while (compSysProfile.hasMoreElements()) {
+            compSysProfObjId = (RClientObjectId) compSysProfile.nextElement();
+            CimomWrapper2.deleteInstance(compSysProfObjId);
+        }
+        
+        // The indication is sent only when the instance still existed. A failure to send is logged
+        // and does not undo the deletion.
+        RClientObject sysProfInst = CimomWrapper2.getInstance(objId);
+        if (sysProfInst != null) {
+            CimomWrapper2.deleteInstance(objId);
+            
+            try {
+                cecMgr.getIndMgr().sendIndication(2, sysProfInst, null);
+            } catch (Throwable t) {
+                HSCLogUtils.serverLog(t, HSCLogUtils._SysProfileClassLogInfo);
+                t.printStackTrace();
+            }
+        }
+        
+        // This check comes after all deletions, so a profile with no save area entry still loses
+        // its associations and instance before 09C6 is thrown.
+        if (sysProfHash == null) {
+            throw new PIHscServerException("09C6", null);
+        }
+        
+        if (1 <= Trace.LEVEL)
+            Trace.trace("apsphscT", "<- PISysProfileUtils.deleteSysProfAndAssocs");
+        
+        // Always 0; every failure is thrown instead.
+        return new UnsignedInt8((short) 0);
+    }
+    
+    /**
+     * Get the system profile name from this object path.
+     * 
+     * @param objId This instance of IBMHSC_SystemProfile.
+     * @return The Name part of the id.
+     */
+    public static String getNameProperty(RClientObjectId objId) {
+        String name = null;
+        
+        Enumeration e = objId.getKeys();
+        while (e.hasMoreElements())
+        {
+            String propName = (String) e.nextElement();
+            if (propName.equals("Name"))
+            {
+                name = (String) objId.getKey(propName);
+                break;
+            }
+        }
+        // Null when the path has no Name key; the first Name key found wins.
+        return name;
+    }
+    
+    /**
+     * Activates the partition profiles of a system profile in ActivateOrder under a group lock of
+     * all partitions of the managed system. Results are appended to out as two Hashtables.
+     */
+    public static UnsignedInt8 activateSysProf(RClientObjectId objId, Vector in, Vector out,
+            String cecName, FspLockHelper fspLockHelper, boolean hasCimCecLock)
+            throws PIHscServerException, CIMException, PIHscCmdMgrException, RException {
+
+        OmCecMgr cecMgr = OmCecMgr.getCecMgr(cecName);
+        FspCmdHelper cmdHelper = cecMgr.getCmdHelper();
+        
+        if (1 <= Trace.LEVEL)
+            Trace.trace("apsphscT", "PISysProfileUtils.activateSysProf ->");
+        
+        // Get number of LPAR slots
+        RClientObject sysProfInst = CimomWrapper2.getInstance(objId);
+        UnsignedInt16 numLparSlots = (UnsignedInt16) sysProfInst.getProperty("NumLPARSlots");
+        
+        if (!cecMgr.isHypervisorRunning()) {
+            throw new PIHscServerException("9010", null);
+        }
+
+        BitSet capBits = cmdHelper.getHypervisorCapabilities();        
+        if (!capBits.get(31))
+            throw new PIHscServerException("0222", null);
+        
+        boolean failedLpars = false;
+        String infoMsg = null;
+        String systemProfileName = null;
+        boolean stopOnError = false;
+        boolean validateSysProf = false;
+        if (3 <= Trace.LEVEL)
+        {
+            Trace.trace("apsphscD", "in vector: " + in);
+            Trace.trace("apsphscD", "vector size: " + in.size());
+        }
+        // Expected layout of in: [0] profile name, [1] Boolean stopOnError, [2] Boolean
+        // validateSysProf. A shorter vector or other types throws before any lock is taken.
+        systemProfileName = (String) in.elementAt(0);
+        stopOnError = ((Boolean) in.elementAt(1)).booleanValue();
+        validateSysProf = ((Boolean) in.elementAt(2)).booleanValue();
+        
+        HMCLogger.log("prof name: " + systemProfileName);
+        HMCLogger.log("!!!!stopOnError = " + stopOnError);
+        
+        // The profile activated is looked up by the name passed in; objId only supplies
+        // NumLPARSlots.
+        RObject profRObj = cecMgr.getSystemProfileRObject(systemProfileName);
+        
+        if ( null ==  profRObj)
+        {
+            throw new PIHscServerException("8010",
+                    new String[] { systemProfileName }, null);
+        }
+        
+        RObjectId rId = profRObj.getObjectId();
+        RClientObjectId sysProfileObjPath = rId.toRClientObjectId();
+        
+        if (2 <= Trace.LEVEL)
+        {
+            Trace.trace("apsphscF", "system profile object path: " + sysProfileObjPath);
+        }
+        
+        Vector failedLparProfiles = new Vector();
+        //Validate/Verify the System Profile about to be activated.
+        Vector outParams = new Vector();
+        boolean error = false;
+        if ( validateSysProf )
+        {
+            if (3 <= Trace.LEVEL)
+                Trace.trace("apsphscD", "Validating sys profile before activating!");
+            
+            validateSysProfile(sysProfileObjPath, outParams, cecName);
+            // Validation results are read as two Hashtables, IsError at index 0 and InfoMsg at
+            // index 1, the same shape this method writes to out.
+            Hashtable out1  = (Hashtable) outParams.elementAt(0);
+            Hashtable out2  = (Hashtable) outParams.elementAt(1);
+            
+            error = ((Boolean) out1.get("IsError")).booleanValue();
+            if (error)
+            {
+                if (3 <= Trace.LEVEL)
+                    Trace.trace("apsphscD", "Error validating sys profile!");
+                
+                HMCLogger.log("Error!");
+                infoMsg = (String) out2.get("InfoMsg");
+                Hashtable outHash1 = new Hashtable();
+                Hashtable outHash2 = new Hashtable();
+                outHash1.put("IsError", new Boolean(error));
+                outHash2.put("InfoMsg", infoMsg);
+                out.add( outHash1);
+                out.add( outHash2);
+                
+                // Validation failure is reported through out with IsError true, not by an
+                // exception. No locks have been taken yet.
+                return new UnsignedInt8((short) 0);
+            }
+        }
+        
+        // get all references of computer systems associated to
+        // the system profile.
+        RClientObjectId tmpInSysProfileOP = new RClientObjectId("root/ibmhscS1_0", "IBMHSC_InSysProfile");
+        
+        Enumeration inSysEntries = CimomWrapper2.referenceNames(
+        		tmpInSysProfileOP,
+                sysProfileObjPath).elements();
+        
+        // Create the activate order array. Initialize every entry to be null for now.
+        // We'll fill it in once we go through all the entries associated to the
+        //  current system profile.
+        RClientObjectId[] profileObjPathArray = new RClientObjectId[numLparSlots.intValue()];
+        RClientObject[] profileInstArray = new RClientObject[numLparSlots.intValue()];
+        for (int i = 0; i < profileObjPathArray.length; i++) {
+            profileObjPathArray[i] = null;
+            profileInstArray[i] = null;
+        }
+
+        // Get activate order for non-null slots and insert corresponding item.
+        Vector lockVec = new Vector();
+        RClientObjectId inSysObjPath = null;
+        while (inSysEntries.hasMoreElements())
+        {
+            inSysObjPath = (RClientObjectId) inSysEntries.nextElement();
+            
+            RClientObject inSysInstance  = CimomWrapper2.getInstance(inSysObjPath);
+            // get the activation order
+            int order = ((UnsignedInt16) inSysInstance.getProperty("ActivateOrder")).intValue();
+            if (3 <= Trace.LEVEL)
+                Trace.trace("apsphscD","activate order: "+order);
+            
+            // get obj path to partition whose profile is to become
+            // active during system profile activation
+            RClientObjectId profilePath = (RClientObjectId) inSysInstance.getProperty("PartComponent");
+            
+            // populate object path and object instance
+            profileObjPathArray[order] = profilePath;
+            if (profilePath != null) {
+                profileInstArray[order] = CimomWrapper2.getInstance(profilePath);
+            }
+        }
+        
+        // Upgrade the CEC lock before the partition locks are collected and taken.
+        fspLockHelper.upgradeCecLock();
+        
+        Hashtable lparHash = cecMgr.getLparMgrHash();
+        if (lparHash != null)
+        {
+            Enumeration keys = lparHash.keys();
+            while(keys.hasMoreElements())
+            {
+                
+                String lparName = (String) keys.nextElement();
+                // The lock id is the part of the key before the first '*'; for example "3*x" gives
+                // "3". A key with no '*' makes indexOf return -1, and substring throws.
+                String lparId = lparName.substring(0, lparName.indexOf("*"));
+                Lock lk = Lock.getInstance("root/ibmhscS1_0", cecName, lparId);
+                lockVec.addElement(lk);
+                HMCLogger.log("activateSysProf: add to groupLock - " + lparName);
+            }           
+        }
+        GroupLock groupLock = GroupLock.create(lockVec);
+        Vector unlockList = new Vector();
+        PollVspThread vspThread = null;
+        try {
+            long actSysProfTimeOut = 60000L;
+            Vector lparsActivated = new Vector();
+            HMCLogger.log("hasCimCecLock=" + hasCimCecLock);
+            // A caller that already holds the CIM CEC lock hands it over to the group lock.
+            // Otherwise the group lock is acquired here, waiting at most 60000 ms (60 s).
+            if (hasCimCecLock) {
+                Lock cecLock = Lock.getInstance("root/ibmhscS1_0", cecName);
+                cecLock.switchToGroupLock(groupLock);
+            }  else {
+                groupLock.lock(3, actSysProfTimeOut);
+            }
+            vspThread = new PollVspThread(cecMgr, unlockList);
+            try {
+                vspThread.start();
+            } catch (IllegalThreadStateException t) {
+                t.printStackTrace();
+            }
+            
+            UnsignedInt8 memMode = null;
+            
+            for (int index = 0; index < profileObjPathArray.length; index++)
+            {
+                // release the locks of partitions the poll thread has finished with
+                try {
+                if (unlockList != null && !unlockList.isEmpty()) {
+                    // Iterate over a clone so the poll thread can keep adding to unlockList while
+                    // it is being drained. Entries are removed by value, so a lock added during
+                    // the drain stays in the list and is released at the next index.
+                    Enumeration unlockEnum = ((Vector)unlockList.clone()).elements();
+                    while (unlockEnum.hasMoreElements()) {
+                        Lock lk = (Lock) unlockEnum.nextElement();
+                        groupLock.unlock(lk);
+                        unlockList.remove(lk);
+                    }
+                }
+                } catch (Throwable t) {
+                    t.printStackTrace();
+                    // ignore it
+                }
+                // Null slots are gaps in the activate order and are skipped.
+                if (profileObjPathArray[index] != null)
+                {
+                    RClientObjectId lparProfileOP = profileObjPathArray[index];
+                    RClientObject profInst = profileInstArray[index];
+                    
+                    String partitionName = (String) profInst.getProperty("PartitionName");
+                    
+                    String parCreClassName = (String) profInst.getProperty("PartitionCreationClassName");
+                    
+                    // Get user defined partition name.
+                    RClientObjectId partitionObjPath = new RClientObjectId("root/ibmhscS1_0", "IBMHSC_Partition");
+                    
+                    partitionObjPath.setKey( "Name", partitionName );
+                    partitionObjPath.setKey( "CreationClassName", parCreClassName );
+                    
+                    RClientObject partitionInst = CimomWrapper2.getInstance(partitionObjPath);
+                    
+                    String partitionUserDefName = null;
+                    partitionUserDefName = (String) partitionInst.getProperty( "UserDefinedName" );
+                    
+                    //~ Get the profile name
+                    String profileName = (String) profInst.getProperty( "SettingID" );
+
+                    //~ Get user defined profile name
+                    String profUserDefName = (String) profInst.getProperty( "UserDefinedName" );
+
+                    //Check to see if it is a malformed profile
+                    try {
+                        // A missing MemMode is treated the same as an absent one, so the profile
+                        // goes on to normal activation.
+                        memMode = (UnsignedInt8) profInst.getProperty( "MemMode");
+                    } catch (NullPointerException e)
+                    {
+                        memMode = null;
+                    }
+                    
+                    // A profile whose MemMode is set to anything other than 255 is not activated.
+                    // With stopOnError this aborts with 09E5. Otherwise the partition is listed as
+                    // failed and the loop moves on.
+                    if (memMode != null && memMode.intValue() != 255)
+                    {
+                        if ( stopOnError )
+                            throw new PIHscServerException(
+                                    "09E5",
+                                    new String[]{systemProfileName, profUserDefName, partitionUserDefName}, null);
+                        else
+                        {
+                            if ( infoMsg == null )
+                                infoMsg = "";
+                            
+                            infoMsg += HSCResourceBundleUtil.encodeNLSMsg(
+                                    "ProfileBundle",
+                                    "ACTIVATE_SYS_PROF_VRM_PROF",
+                                    "",
+                                    new String[]{profUserDefName, partitionUserDefName}) + "\n";
+                            
+                            failedLparProfiles.add(partitionUserDefName);
+                            
+                            error = true;
+                        }
+                    }
+                    else {
+                        // The partition id is the part of PartitionName before the first '*', as
+                        // with the keys of the LPAR manager hash.
+                        Integer partID = new Integer(partitionName.substring(0, partitionName.indexOf("*")));
+                        partID.byteValue();
+                        
+                        int lparState = 252;
+                        // The live VSP power state is preferred. Any failure reading it falls back
+                        // to PartitionState stored in the repository.
+                        try {
+                            FspVspAttr vspAttr = cecMgr.getVspAttributes(new UnsignedInt16(partID.intValue()));
+                            lparState = vspAttr.getPowerState().intValue();
+                            HMCLogger.log("getLparVspAttributes: lparState=" + lparState);
+                        } catch (Throwable t) {
+                            t.printStackTrace();
+                            lparState = ((UnsignedInt8) partitionInst.getProperty( "PartitionState" )).intValue();
+                            HMCLogger.log("no worry - get it from repository: lparState=" + lparState);
+                        }
+                        
+                        // Any state other than 0 or 6 counts as already running. Without
+                        // stopOnError only a message is recorded, and activation of the partition
+                        // is still attempted below.
+                        if ((lparState != 0) && (lparState != 6))
+                        {
+                            error = true;
+                            if (stopOnError)
+                            {
+                                if (2 <= Trace.LEVEL)
+                                    Trace.trace("apsphscF", "stop on error - partition " + partID + " is already running");
+                                
+                                HMCLogger.log("stop on error - partition " + partID + " is already running");
+                                throw new PIHscServerException(
+                                        "09DB",
+                                        new String[]{partitionUserDefName}, null);
+                            }
+                            HMCLogger.log("partition " + partID + " is already running - " +
+                                    "send a mesage out at the end!");
+                            HMCLogger.log("ACTIVATE_SYS_PROF_PART_RUNNING");
+                            if (infoMsg == null) {
+                                infoMsg = HSCResourceBundleUtil.encodeNLSMsg("ProfileBundle",
+                                        "ACTIVATE_SYS_PROF_PART_RUNNING", "", new String[]
+                                        { partitionUserDefName }) + "\n";
+                            }
+                            else {
+                                infoMsg += HSCResourceBundleUtil.encodeNLSMsg("ProfileBundle",
+                                        "ACTIVATE_SYS_PROF_PART_RUNNING", "", new String[]
+                                        { partitionUserDefName }) + "\n";
+                            }
+                        }
+
+                        try {
+                            
+                            if (3 <= Trace.LEVEL)
+                                Trace.trace("apsphscD", "Activating profile " + profileName);
+
+                            HMCLogger.log("before activating partition " + partID + " with profile " + profileName);
+                            PILparActivateFunc2.activatePartition(partitionObjPath, lparProfileOP, null, 
+                            		cecMgr, fspLockHelper, lparsActivated);
+                            lparsActivated.add(new UnsignedInt16(partID.intValue()));
+                            
+                            Lock lparLock = PIHscLockUtils2.getPartitionLockInstance(lparProfileOP);
+                            
+                            if (vspThread == null) {
+                                groupLock.unlock(lparLock);
+                            }
+                            else {
+                                // the poll thread releases the lock once the partition state changes
+                                try {
+                                    // If the partition cannot be handed to the poll thread, its
+                                    // lock is released at once instead of being held until the
+                                    // finally block.
+                                    vspThread.addLpToMonitor(new UnsignedInt16(partID.intValue()), lparLock);
+                                    HMCLogger.log("PollVspThread adding object to monitor " + partID);
+                                } catch (Throwable t) {
+                                    t.printStackTrace();
+                                    groupLock.unlock(lparLock);
+                                }
+                            }
+                            
+                            if (3 <= Trace.LEVEL)
+                                Trace.trace("apsphscD", "Done!");
+                            HMCLogger.log(" after activating profile");
+                        
+                        } catch (Throwable e)
+                        {
+                            error = true;
+                            e.printStackTrace();
+                            HSCLogUtils.serverLog(e, HSCLogUtils._SysProfileClassLogInfo);
+                            if (stopOnError)
+                            {
+                                if (3 <= Trace.LEVEL)
+                                    Trace.trace("apsphscD", "stop on error - error activating profile "
+                                            + profileName);
+                                if ((e instanceof PIHscServerException))
+                                    throw (PIHscServerException) e;
+                                else
+                                    throw new PIHscServerException("09D2",
+                                            new String[]{partitionUserDefName}, e);
+                            }
+
+                            failedLparProfiles.add( partitionUserDefName );
+
+                            if (e instanceof PIHscServerException)
+                            {
+                                PIHscServerException castedEx = (PIHscServerException)e;
+                                infoMsg = HSCResourceBundleUtil.encodeNLSMsg(
+                                        castedEx.getBundleName(),
+                                        castedEx.getHscExId(),
+                                        "",
+                                        castedEx.getArgs()) + "\n";
+                            }
+                            
+                        }
+                    }
+                }
+            }
+        } catch (PIHscServerException e) {
+            e.printStackTrace();
+            // 3202 from any step is reported as 3205; every other code is rethrown unchanged.
+            if (e.getHscExId().equals("3202")) {
+                throw new PIHscServerException("3205");
+            } else {
+                throw e;
+            }
+        } finally {
+            groupLock.unlock();
+            if (vspThread != null) {
+                vspThread.stopPolling();
+            }
+            vspThread = null;
+        }
+        
+        // error can be true with an empty failed list when partitions were only already running;
+        // infoMsg then holds just those messages.
+        if (error)
+        {
+            if (!failedLparProfiles.isEmpty())
+            {
+                if (infoMsg == null)
+                {
+                    infoMsg = HSCResourceBundleUtil.encodeNLSMsg("ProfileBundle",
+                            "PARTITION_ACTIVATE_FAILURE_LIST",
+                    "");
+                } else
+                    infoMsg += HSCResourceBundleUtil.encodeNLSMsg("ProfileBundle",
+                            "PARTITION_ACTIVATE_FAILURE_LIST",
+                    "");
+                
+                StringBuilder lparStr = new StringBuilder("");
+                
+                for (int i = 0; i < failedLparProfiles.size(); i++)
+                    lparStr.append(failedLparProfiles.elementAt(i)).append("\n");
+                
+                infoMsg += lparStr;
+            }
+        } else //IF the system profile is activated with no logical partition activation failures
+        {
+            // On full success the collected text is replaced by the success message.
+            infoMsg = HSCResourceBundleUtil.encodeNLSMsg("ProfileBundle",
+                    "ACTIVATE_SYS_PROF_SUCCEEDED","");
+        }
+        
+        HMCLogger.log("INFO_MSG: " + infoMsg);
+        // out always gets IsError followed by InfoMsg. The return value is 0 on every normal exit,
+        // and failures without an exception are reported only through IsError.
+        Hashtable outHash1 = new Hashtable();
+        Hashtable outHash2 = new Hashtable();
+        outHash1.put("IsError", new Boolean(error));
+        outHash2.put("InfoMsg", infoMsg);
+        out.add(outHash1);
+        out.add(outHash2);
+        
+        if (1 <= Trace.LEVEL)
+            Trace.trace("apsphscT", "<- PISysProfileUtils.activateSysProf");
+        
+        return new UnsignedInt8((short) 0);
+    }
+    public static long toNextLmb(float mbVal, int lmbSize)
+    {
+        // Rounds up to a whole number of LMBs. For example, 1000.5 MB with lmbSize 256 gives
+        // ceil(3.908) = 4 LMBs, which is 1024 MB.
+        long roundedLmbs = (long)Math.ceil(mbVal/lmbSize);
+        long roundedMbs = roundedLmbs*lmbSize;
+        return roundedMbs;
+    }
+
+    // Rounds up to the next power of 2; returns -1 for values outside [0, 2^62]
+    public static long roundToPowerOf2(long aLong)
+    {
+        long longTmp = aLong;
+        int numOfShift = 0;
+        if(aLong > (long)Math.pow(2,62) || aLong < 0) return -1;
+        // Zero maps to 1, the smallest power of two.
+        if(aLong == (long)0) return 1;
+        if((longTmp & (~((1L<<32)-1))) > 0)
+        {
+            longTmp >>>= 32;
+            numOfShift += 32;
+        }
+        // The int mask is sign-extended when widened to long, so every bit from 16 upward is
+        // tested.
+        if((longTmp & (~((1<<16)-1))) > 0)
+        {
+            longTmp >>>= 16;
+            numOfShift += 16;
+        }
+        if((longTmp&(~((1<<8)-1))) >0)
+        {
+            longTmp >>>= 8;
+            numOfShift += 8;
+        }
+        if((longTmp&(~((1<<4)-1))) > 0)
+        {
+            longTmp >>>= 4;
+            numOfShift += 4;
+        }
+        if((longTmp&(~((1<<2)-1))) > 0)
+        {
+            longTmp >>>= 2;
+            numOfShift += 2;
+        }
+        if((longTmp&(~((1<<1)-1))) > 0)
+        {
+            numOfShift += 1;
+        }
+        long onlyOneBitOn = (1L << numOfShift);
+
+        if(aLong > onlyOneBitOn)
+        {
+            return onlyOneBitOn << 1;
+        }
+        return aLong;
+    }
+
+    public static float byteValToMbVal(float byteVal)
+    {
+        // 0x100000 is 1,048,576 bytes per MB. For example, 3145728 bytes gives 3.0.
+        float mbVal = (float)(byteVal / 0x100000);
+        return mbVal;
+    }
+
+    public static UnsignedInt8 getSystemProfileDataBean(RClientObjectId rid, Vector inParams,
+        Vector outParams, OmCecMgr cecMgr) throws PIHscServerException, RException
+    {
+        ((UnsignedInt32)inParams.elementAt(0)).intValue();
+        String systemProfileName = (String)inParams.elementAt(1);
+        OmSysProfMgr sysProfMgr = OmSysProfMgr.getSysProfMgr(cecMgr, systemProfileName);
+        PISysProfDataBean bean = sysProfMgr.getDataBean();
+        // The caller reads the bean from this Hashtable under the key "sysProfBean". A return
+        // value of 0 is the only result this method returns.
+        java.util.Hashtable outHash = new java.util.Hashtable();
+        outHash.put("sysProfBean", bean);
+        outParams.add(outHash);
+        return new UnsignedInt8((short)0);
+    }
+
+    public static UnsignedInt8 getSystemProfileNames(RClientObjectId rid, Vector outParams,
+        OmCecMgr cecMgr) throws PIHscServerException, RException
+    {
+        Vector sysProfNames = cecMgr.getSystemProfileNames();
+        java.util.Hashtable outHash = new java.util.Hashtable();
+        // The caller reads the names under the key "sysProfNames".
+        outHash.put("sysProfNames", sysProfNames);
+        outParams.add(outHash);
+        return new UnsignedInt8((short)0);
+    }
+
+    //  return the percentage of the physical memory
+    private static float checkMemPercentageUsed(long memAmt, long totalMem)
+    {HMCLogger.log("var1: " + memAmt + ", var2: "+totalMem);
+      // Returns a fraction rather than a percentage: 2048 of 8192 gives 0.25. The cast to float
+      // comes before the division, so integer division is avoided. A totalMem of 0 yields
+      // Infinity, or NaN when memAmt is also 0.
+      float percentage = (float)memAmt/totalMem;HMCLogger.log("percentage: " + percentage);
+      return percentage;
+    }
+
+   private static final class PollVspThread extends Thread
+    {
+        private OmCecMgr mCecMgr;
+        /**
+         * Stays true when no OmCecMgr is given, so run() returns without polling.
+         */
+        private boolean mStop = true;
+        private HashMap mLpDataMap;
+        Vector mUnlockList;
+        private static final int POLL_DURATION = 60000; // 1 minute
+        private static final int POLL_PERIOD = 5000; // 5 seconds
+
+
+        public PollVspThread(OmCecMgr cecMgr, Vector unlockList)
+        {
+            mCecMgr = cecMgr;
+            mLpDataMap = new HashMap();
+            mUnlockList = unlockList;
+            if (mCecMgr  != null)
+            {
+                mStop = false;
+            }
+        }
+
+        public void run()
+        {
+            while (!mStop)
+            {
+                // Iterates over a shallow copy so entries can be removed from mLpDataMap inside
+                // the loop. The Object[] values are shared with the map, so decrementing
+                // dataPair[2] below updates the live entry.
+                HashMap cloneData = (HashMap) mLpDataMap.clone();
+                Set keySet = cloneData.keySet();
+                if (keySet != null)
+                {
+                    Iterator it = keySet.iterator();
+                    while (it.hasNext() && !mStop)
+                    {
+                        UnsignedInt16 lpId = (UnsignedInt16) it.next();
+                        // Entry layout is {OmLparInstUpdater, Lock, remaining polls}.
+                        Object[] dataPair = (Object[]) cloneData.get(lpId);
+                        OmLparInstUpdater lpUpdater = (OmLparInstUpdater) dataPair[0];
+                        int times = ((Integer) dataPair[2]).intValue();
+                        try
+                        {
+                            lpUpdater.updateVspChanges();
+                        } catch (Exception updateErr) {}
+                        finally
+                        {
+                            // Starting from 60000/5000 = 12, an entry is polled 13 times (about 65
+                            // seconds) before its lock goes to mUnlockList for the caller to
+                            // release.
+                            if (times <= 0)
+                            {
+                                Lock lpLock = (Lock) dataPair[1];
+                                HMCLogger.log("PollVspThread poll lpar  " + lpLock + " for a minute. Remove from list");
+                                mUnlockList.add(lpLock);
+                                mLpDataMap.remove(lpId);
+                            }
+                            else
+                            {
+                                times --;
+                                dataPair[2] = new Integer(times);
+                            }
+                        }
+
+                    }
+                }
+                try
+                {
+                    this.sleep(POLL_PERIOD);
+                }
+                catch (InterruptedException e)
+                {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+        }
+
+        /**
+         * Add a logical partition to be monitored for virtual switch changes
+         *
+         * @param lparId
+         * @param lpLock  logical partition lock. The logical partition will be
+         *  removed from the list after it's been monitored for one minute.
+         */
+
+        public void addLpToMonitor(UnsignedInt16 lparId, Lock lpLock)
+        {
+            try
+            {
+                OmLparInstUpdater lpUpdater = mCecMgr.getLparMgr(lparId.intValue()).getLparInstUpdater();
+                // Putting an lparId that is already monitored replaces its entry and restarts the
+                // count at 12. If the updater lookup throws RException, the partition is not
+                // added.
+                mLpDataMap.put(lparId, new Object[]{lpUpdater, lpLock, new Integer(POLL_DURATION/POLL_PERIOD)});
+            }
+            catch (RException err)
+            {
+                err.printStackTrace();
+            }
+
+        }
+
+        public void stopPolling()
+        {
+            mStop = true;
+            HMCLogger.log("PollVspThread stopping thread");
+        }
+    }
+
+    private static long getSharedMemPoolMem(OmCecMgr cecMgr) throws RException
+    {
+       long retValue = 0;
+       Vector pools = cecMgr.getObject().associators(119);
+       if (pools==null || pools.size()==0)
+       {
+          HMCLogger.log("getSharedMemPoolMem() <- retValue = "+retValue);
+          return retValue;
+       }
+       for (int i=0; i<pools.size(); i++)
+       {
+           RObject pool = (RObject) pools.elementAt(i);
+           UnsignedInt32 poolSize = (UnsignedInt32) pool.getProperty("CurrPoolSize");
+           HMCLogger.log("getSharedMemPoolMem() <> poolSize = " + poolSize);
+           // Pools without a CurrPoolSize are skipped. With no pools the sum is 0.
+           if (poolSize!=null) retValue += poolSize.longValue();
+       }
+       HMCLogger.log("getSharedMemPoolMem() <- retValue = "+retValue);
+       return retValue;
+    }
+
+    private static long getSharedProcPoolProc(OmCecMgr cecMgr) throws RException
+    {
+       long retValue = 0;
+       Vector pools = cecMgr.getObject().associators(120);
+       if (pools==null || pools.size()==0)
+       {
+          HMCLogger.log("getSharedMemPoolMem() <- retValue = "+retValue);
+          return retValue;
+       }
+
+       for (int i=0; i<pools.size(); i++)
+       {
+           RObject pool = (RObject) pools.elementAt(i);
+           UnsignedInt32 reservedProcs = (UnsignedInt32) pool.getProperty("CurrReservedPoolCapacity");
+           HMCLogger.log("getSharedMemPoolMem() <> reservedProcs = " + reservedProcs);
+           // Only positive reserved capacities are summed.
+           if (reservedProcs!=null && reservedProcs.longValue()>0) retValue += reservedProcs.longValue();
+       }
+       HMCLogger.log("getSharedProcPoolProc() <- retValue = "+retValue);
+       return retValue;
+    }
+
+    private static RClientObject getSlotRObject(Vector ioSlots, UnsignedInt32 slotID) throws RException
+   {
+        RClientObject slotObj = null;
+        if (ioSlots==null || ioSlots.size()<=0) return slotObj;
+
+        for(int i=0; i<ioSlots.size(); i++)
+        {
+            RClientObject obj = (RClientObject) ioSlots.elementAt(i);
+            String slotDevID = (String)obj.getProperty("DeviceID");
+            // Matches the DeviceID string against the decimal text of slotID. The first match
+            // wins, and null means no slot matched.
+            if(slotDevID.equals(slotID.toString()))
+            {
+                slotObj = obj;
+                break;
+            }
+        }
+        return slotObj;
+    }
+
+
+    private static void getSRIOVAdaptersAndPortsVFLimits(RClientObjectId rid,
+                                                               Hashtable sriovAdaptersVFLimits,
+                                                               Hashtable adapterDMAVFLimits,
+                                                               Hashtable sriovPhysicalPortsNICVFLimits,
+                                                               Hashtable sriovPhysicalPortsFCoEVFLimits,
+                                                               Hashtable portPromsLimits,
+                                                               Hashtable portDiagLimits,
+                                                               Hashtable portFCTargetLimits)
+      throws RException
+   {
+      Vector sriovAdapters = new Vector();
+      Vector adapterInsts = new Vector();
+      Vector physports = new Vector();
+
+     // get SRIOVAdapter links using IBMHSC_CompSysSRIOV association
+       try
+       {
+          sriovAdapters = CimomWrapper2.associators( new RClientObjectId("root/ibmhscS1_0", "IBMHSC_CompSysSRIOV"), rid, "IBMHSC_SRIOVAdapter", "GroupComponent", "PartComponent", false, false, null );
+       }
+       catch(Throwable t)
+       {
+          HSCLogUtils.serverLog(t, HSCLogUtils._SysProfileClassLogInfo);
+          // If the adapter lookup fails, it is logged and all output tables are left unchanged.
+          sriovAdapters = null;
+       }
+
+      if (sriovAdapters!=null && sriovAdapters.size()>0)
+      {
+         for (int i=0; i<sriovAdapters.size(); i++)
+         {
+            RClientObject adapterInst = (RClientObject) sriovAdapters.elementAt(i);
+            RClientObjectId adapterid = adapterInst.getObjectId();
+            String adapterDrcIndex = (String)adapterInst.getProperty("DeviceID");
+            UnsignedInt8 configState = (UnsignedInt8) adapterInst.getProperty("SRIOVConfigState");
+            UnsignedInt16 adapterID = (UnsignedInt16) adapterInst.getProperty("groupID");
+            // Adapters without a groupID get no entries in any table.
+            if(adapterID == null)
+            {
+                HMCLogger.log("adapter is not shared or not running:" + adapterDrcIndex);
+            }
+            else
+            {
+                UnsignedInt16 adapterVFLimit = (UnsignedInt16) adapterInst.getProperty("supportedAdapterTotalVFLimit");
+                // Hashtable rejects null values. A missing limit property here throws
+                // NullPointerException out of this method, because these puts are outside the try.
+                sriovAdaptersVFLimits.put(adapterID.toString(), (Object)(adapterVFLimit));
+                UnsignedInt16 adapterDMAVFLimit = (UnsignedInt16)adapterInst.getProperty("maxDMAVFs");
+                adapterDMAVFLimits.put(adapterID.toString(), (Object)(adapterDMAVFLimit));
+
+                /// physical ports
+                try
+                {
+                    // A failure for one adapter's ports is logged and the loop moves on to the
+                    // next adapter. Entries already stored for earlier ports stay in place.
+                    physports = CimomWrapper2.associators( new RClientObjectId("root/ibmhscS1_0", "IBMHSC_SRIOVAdapterPhysicalPort"), adapterid, "IBMHSC_SRIOVPhysicalPort", "Antecedent", "Dependent", false, false, null );
+                    if(physports != null && physports.size() > 0)
+                    {
+                        for(int j=0; j<physports.size(); j++)
+                        {
+                            RClientObject portInst = (RClientObject) physports.elementAt(j);
+                            UnsignedInt8 portID = (UnsignedInt8)portInst.getProperty("PhysicalPortID");
+                            UnsignedInt16 portNICVFlimit = (UnsignedInt16)portInst.getProperty("ConfiguredPortNICVFLimit");
+                            UnsignedInt16 portFCoEVFLimit = (UnsignedInt16)portInst.getProperty("ConfiguredPortFCoEVFLimit");
+                            UnsignedInt8 promsVFLimit = (UnsignedInt8)portInst.getProperty("promiscuousAllowed");
+                            UnsignedInt8 diagVFLimit = (UnsignedInt8)portInst.getProperty("diagnosticAllowed");
+                            UnsignedInt16 FCTargetLimit = (UnsignedInt16)portInst.getProperty("PortMaxFCTargets");
+                            if(portID != null)
+                            {
+                                // Port tables are keyed "adapterID_portID", for example "3_1",
+                                // while the adapter tables use the adapterID alone.
+                                String key = adapterID.toString() + "_" + portID.toString();
+                                // A null port property makes this put throw. The catch below then
+                                // skips the remaining ports of this adapter.
+                                sriovPhysicalPortsNICVFLimits.put(key, (Object)(portNICVFlimit));
+                                sriovPhysicalPortsFCoEVFLimits.put(key, (Object)(portFCoEVFLimit));
+                                portPromsLimits.put(key, (Object)promsVFLimit);
+                                portDiagLimits.put(key, (Object)(diagVFLimit));
+                                portFCTargetLimits.put(key, (Object)FCTargetLimit);
+                            }
+                        }
+                    }
+                }
+                catch(Throwable t)
+                {
+                    HSCLogUtils.serverLog(t, HSCLogUtils._SysProfileClassLogInfo);
+                    physports = null;
+                }
+                HMCLogger.log("physports: " + physports);
+            }
+         }
+      }
+
+      HMCLogger.log("sriovAdaptersVFLimits:" + sriovAdaptersVFLimits);
+      HMCLogger.log("adapterDMALimits:" + adapterDMAVFLimits);
+      HMCLogger.log("sriovPhysicalPortsNICVFLimits:" + sriovPhysicalPortsNICVFLimits);
+      HMCLogger.log("sriovPhysicalPortsFCoEVFLimits:" + sriovPhysicalPortsFCoEVFLimits);
+      HMCLogger.log("portPromsLimits:" + portPromsLimits);
+      HMCLogger.log("portDiagLimits:" + portDiagLimits);
+      HMCLogger.log("portFCTargetLimits:" + portFCTargetLimits);
+   }
+
+   private static boolean SRIOVAdapterExists(RClientObjectId rid, UnsignedInt16 adapterID) throws RException
+   {
+      Vector sriovAdapters = null;
+      try
+      {
+         sriovAdapters = CimomWrapper2.associators( new RClientObjectId("root/ibmhscS1_0", "IBMHSC_CompSysSRIOV"), rid, "IBMHSC_SRIOVAdapter", "GroupComponent", "PartComponent", false, false, null );
+      }
+      catch(Throwable t)
+      {
+          HSCLogUtils.serverLog(t, HSCLogUtils._SysProfileClassLogInfo);
+          sriovAdapters = null;
+      }
+      // Returns false when the lookup fails, when no adapters exist, when adapterID is null, or
+      // when no groupID matches. Ids are compared by int value.
+      if(sriovAdapters == null || sriovAdapters.size() == 0) return false;
+      for(int i=0; i<sriovAdapters.size(); i++)
+      {
+          RClientObject adapter = (RClientObject)sriovAdapters.get(i);
+          UnsignedInt16 id = (UnsignedInt16) adapter.getProperty("groupID");
+          if(id != null)
+          {
+                if(adapterID != null && id.intValue() == adapterID.intValue()) return true;
+          }
+      }
+      return false;
+   }
 }
