@@ -1,0 +1,16 @@
+package com.ibm.hwmca.fw.task;
+
+/**
+ *  This event signals that the task is complete.
+ */
+public class ProgressEndEvent extends ProgressEvent {
+
+    /**
+     * Constructs a ProgressEndEvent instance.
+     * @param eventId the internally assigned event id.
+     */
+    public ProgressEndEvent(String eventId) {
+        // Carries only the event id and has no data of its own.
+        super(eventId);
+    }
+}

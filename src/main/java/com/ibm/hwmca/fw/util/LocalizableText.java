@@ -1,0 +1,162 @@
+package com.ibm.hwmca.fw.util;
+
+import java.io.Serializable;
+import java.text.MessageFormat;
+import java.util.Locale;
+
+/**
+ * The LocalizableText class is used to hold the properties for retrieving text from
+ * resource bundles, so that the text stays translatable.
+ *
+ */
+public class LocalizableText implements Serializable
+{
+	/**
+	 * A null bundle name means the key is used as literal text.
+	 */
+	private String bundleName = null;
+	private String key = "";
+	private String[] subst = null;
+	
+	public LocalizableText(String bundleName, String key, String[] subst) {
+		this.bundleName = bundleName;
+		this.key = key;
+		this.subst = subst;
+	}
+	
+	public LocalizableText(String bundleName, String key) {
+		this(bundleName, key, null);
+	}
+
+	public LocalizableText(String key) {
+		this(null, key, null);
+	}
+
+	public String getResourceBundleName() {
+		return bundleName;
+	}
+	
+	public String getBundleName() {
+		return bundleName;
+	}
+
+	public String[] getSubstitutionData() {
+		return subst;
+	}
+
+	public String getKey() {
+		return key;
+	}
+	
+	public String[] getSubstitutionStrings() {
+		return subst;
+	}
+	
+	public String toString() {
+		return toString(Locale.getDefault());
+	}
+	
+	public String toString(Locale loc) {
+		String rv;
+		// Each call looks up the bundle through the shared cache, and a missing key yields the
+		// key. MessageFormat then fills placeholders: "Disk {0} full" with {"A"} gives "Disk A
+		// full". Single quotes in the text act as MessageFormat escapes.
+		if (bundleName != null) {
+			CommonResourceBundle rb = new CommonResourceBundle(bundleName, loc);
+			rv = rb.getString(key);
+			if (subst != null) {
+				rv = MessageFormat.format(rv, (Object[])subst);
+			}
+		}
+		else {
+			rv = key;
+		}
+		return rv;
+	}
+	
+	/**
+	 * Compares bundle name, key and each substitution string in order. Substitution entries must
+	 * be non-null for equals and hashCode.
+	 */
+	public boolean equals(Object o) {
+	    if (o instanceof LocalizableText) {
+	        LocalizableText lt = (LocalizableText)o;
+            if (bundleName != null) {
+                if (!bundleName.equals(lt.bundleName)) {
+                    return false;
+                }
+            }
+            else if (lt.bundleName != null) {
+                return false;
+            }
+            if (key != null) {
+                if (!key.equals(lt.key)) {
+                    return false;
+                }
+            }
+            else if (lt.key != null) {
+                return false;
+            }
+            
+            if (subst != null) {
+                if (lt.subst == null || subst.length != lt.subst.length) {
+                    return false;
+                }
+                
+                for (int i = 0; i < subst.length; i++) {
+                    if (!subst[i].equals(lt.subst[i])) {
+                        return false;
+                    }
+                }
+            }
+            else if (lt.subst != null) {
+                return false;
+            }
+            return true;
+	    }
+	    return false;
+	}
+	
+	/**
+	 * Sums the same fields that equals compares, so equal objects hash equal.
+	 */
+	public int hashCode() {
+	    int hc = 0;
+        if (bundleName != null) {
+            hc += bundleName.hashCode();
+        }            
+        if (key != null) {
+            hc += key.hashCode();
+        }
+	    for (int i = 0; subst != null && i < subst.length; i++) {
+	        hc += subst[i].hashCode();
+	    }
+	    return hc;
+	}
+	
+	public Object clone()
+	{
+		LocalizableText lt = null;
+
+		try
+		{
+			lt = (LocalizableText)super.clone();
+			
+			lt.bundleName = this.bundleName;
+			lt.key = this.key;
+			if (this.subst == null) {
+				lt.subst = null;
+
+			} else {
+				lt.subst = new String[this.subst.length];
+				System.arraycopy(this.subst, 0, lt.subst, 0, this.subst.length);
+			}
+		}
+		catch (CloneNotSupportedException e)
+		{
+			// default fail
+		}
+
+		return lt;
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for com.ibm.ui.framework.AbstractDescriptor of the panel renderer, which the first commit does not hold.
+package com.ibm.ui.framework;
+
+import java.io.Serializable;
+
+/** A titled element of a panel's table, tree or menu, named by its value. */
+public abstract class AbstractDescriptor implements Serializable {
+    private String title;
+    private String name;
+    private EventTask[] automatedTasks;
+    private ActionDescriptor action;
+
+    protected AbstractDescriptor() {
+    }
+
+    protected AbstractDescriptor(String title, String name) {
+        this.title = title;
+        this.name = name;
+    }
+
+    protected AbstractDescriptor(String title, String name, EventTask[] automatedTasks) {
+        this(title, name);
+        this.automatedTasks = automatedTasks;
+    }
+
+    public String getName() { return name; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public EventTask[] getAutomatedTasks() { return automatedTasks; }
+    public ActionDescriptor getAction() { return action; }
+    public void setAction(ActionDescriptor action) { this.action = action; }
+}

@@ -1,0 +1,34 @@
+// Stand-in for com.ibm.usmi.console.navigator.model.ext.UsmiService of the web console, which the first commit does not hold.
+package com.ibm.usmi.console.navigator.model.ext;
+
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The web console's services; here the registry of manageable elements by object id. */
+public class UsmiService {
+    public static final ManageableElementService ManageableElement = new ManageableElementService();
+
+    public static class ManageableElementService {
+        private final Map elements = Collections.synchronizedMap(new HashMap());
+
+        public void register(Long id, IManageableElement element) {
+            elements.put(id, element);
+        }
+
+        public List<IManageableElement> getByID(List ids) {
+            List<IManageableElement> result = new ArrayList<IManageableElement>();
+            for (int i = 0; i < ids.size(); i++) {
+                IManageableElement e = (IManageableElement) elements.get(ids.get(i));
+                if (e != null) {
+                    result.add(e);
+                }
+            }
+            return result;
+        }
+    }
+}
