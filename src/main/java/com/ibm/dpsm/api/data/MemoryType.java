@@ -1,0 +1,9 @@
+package com.ibm.dpsm.api.data;
+
+/**
+ * The values of MemoryType.
+ */
+public enum MemoryType {
+	ENTITLED,
+	PHYSICAL
+}

@@ -1,0 +1,13 @@
+package com.ibm.dpsm.api.data;
+
+/**
+ * The values of OsType.
+ */
+public enum OsType {
+	PARTITION_TYPE_OS400,
+	PARTITION_TYPE_RPA,
+	PARTITION_TYPE_RPA_IOSERVER,
+	PARTITION_TYPE_RPA_MEGAMOUTH,
+	PARTITION_TYPE_UNDEFINED,
+	PARTITION_TYPE_RPA_STORAGE
+}

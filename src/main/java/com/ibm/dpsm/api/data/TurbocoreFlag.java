@@ -1,0 +1,8 @@
+package com.ibm.dpsm.api.data;
+
+/**
+ * The values of TurbocoreFlag.
+ */
+public enum TurbocoreFlag {
+	;
+}

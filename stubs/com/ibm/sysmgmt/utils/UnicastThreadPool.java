@@ -1,0 +1,19 @@
+// Stand-in for the utilities of the systems-director server that hosts the plug-ins (com.ibm.sysmgmt.utils); not in the first commit.
+package com.ibm.sysmgmt.utils;
+
+import java.util.List;
+
+/** A pool the host runs with one queue element (from getQueueElement) per address. */
+public abstract class UnicastThreadPool {
+    private final String name;
+    private final List<String> addresses;
+    private final UnicastThreadPoolListener listener;
+
+    public UnicastThreadPool(String name, List<String> addresses, UnicastThreadPoolListener listener) {
+        this.name = name;
+        this.addresses = addresses;
+        this.listener = listener;
+    }
+
+    public abstract Runnable getQueueElement(String address);
+}
