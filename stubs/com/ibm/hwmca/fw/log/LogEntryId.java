@@ -6,7 +6,7 @@ import java.util.Date;
 
 /** Names one entry of a log file. */
 public class LogEntryId implements Serializable {
-    private final String logId;
+    private String logId;
     private final Byte logClass;
     private final Byte logType;
     private final Short user;
@@ -14,7 +14,7 @@ public class LogEntryId implements Serializable {
     private final Long offset;
 
     public LogEntryId(String logId, byte logClass, byte logType, short user, Date timestamp, Long offset) {
-        this.logId = logId;
+        this.logId = logId == null ? Log.SYSTEM : logId; // no name: the system log, as Log.setLogId
         this.logClass = Byte.valueOf(logClass);
         this.logType = Byte.valueOf(logType);
         this.user = Short.valueOf(user);
@@ -27,6 +27,7 @@ public class LogEntryId implements Serializable {
     }
 
     public String getLogId() { return logId; }
+    public void setLogId(String logId) { this.logId = logId; }
     public Byte getLogClass() { return logClass; }
     public Byte getLogType() { return logType; }
     public Short getUser() { return user; }

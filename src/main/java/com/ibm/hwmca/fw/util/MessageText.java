@@ -78,6 +78,11 @@ public class MessageText extends LocalizableText implements Serializable
 		return super.toString().substring(10);		
 	}
 
+	public String getMsgText(java.util.Locale loc)
+	{
+		return super.toString(loc).substring(10);
+	}
+
 	public String getMsgId()
 	{
 		if (msgId != null) {

@@ -712,7 +712,7 @@ IOException
 	Trace.trace(TRACE_MASKF, "->  LogSummaryServlet.displayInit()");
 	PrintWriter out = response.getWriter();
 
-	String page = "<html><frameset rows=\"9%,91%\"><frame name=\"menu\" src=\"js/servlettask/menu.htm\" ><frame name=\"main\"  src=\"js/servlettask/busy.htm\">";
+	String page = "<html><frameset rows=\"9%,91%\"><frame name=\"menu\" src=\"js/servlettask/menu.htm\" ><frame name=\"main\"  src=\"/psm/LogSummaryServlet?reqtype=";
 	page = page+ "dsum";
 	String parms = getParms(request); 
 	if (parms != null){

@@ -143,7 +143,7 @@ public class LogDisplayerClassSelection
     /** 
      *  getClassList
      *      This routine builds the list of log classes from the public static final
-     *      byte constants of LogClass.
+     *      LogClass constants of LogClass.
      *
      * @return StringBuffer containing the log classes.
      * 
@@ -164,14 +164,14 @@ public class LogDisplayerClassSelection
             String name = "";
             Byte id = null;
             
-            // Only public static final byte constants become options; other fields of LogClass are
+            // Only public static final LogClass constants become options; other fields of LogClass are
             // ignored.
-            if (fields[i].getType() == byte.class && Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers) && Modifier.isFinal(modifiers))
+            if (fields[i].getType() == LogClass.class && Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers) && Modifier.isFinal(modifiers))
             {
                 try
                 {
                     // The null receiver works only because the field is static.
-                    id = new Byte(fields[i].getByte(null));
+                    id = new Byte(((LogClass) fields[i].get(null)).byteValue());
                     name = fields[i].getName();
                     if (name != null && name.length() != 0 && id != null)
                     {

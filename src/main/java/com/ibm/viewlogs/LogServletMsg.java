@@ -242,7 +242,7 @@ public class LogServletMsg
                 fstr += "<frame name=\"menu\" " +
                         "src=\"js/servlettask/menu.htm\" " +
                         ">";
-                fstr += "<frame name=\"main\"  src=\"js/servlettask/busy.htm\"></frame>";
+                fstr += "<frame name=\"main\"  src=\"" + url + "\"></frame>";
                 fstr += "</frameset></html>";
                 msg += fstr;
                 out.print(msg);
