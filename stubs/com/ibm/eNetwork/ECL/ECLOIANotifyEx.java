@@ -1,0 +1,5 @@
+// Stand-in for com.ibm.eNetwork.ECL.ECLOIANotifyEx, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL;
+
+public interface ECLOIANotifyEx extends com.ibm.eNetwork.ECL.ECLOIANotify {
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.ibm.eNetwork.ECL.PSVTBIDIServices, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL;
+
+public class PSVTBIDIServices {
+    public PSVTBIDIServices() { }
+    public <T> T GetCursorDirection() { return null; }
+    public void SetNumeralShape(java.lang.String a0) {  }
+    public <T> T SetShowTextAttributes(boolean a0) { return null; }
+    public void SetTextOrientation(java.lang.String a0) {  }
+    public void SetTextType(java.lang.String a0) {  }
+    public <T> T SetVTPrintConvert(boolean a0) { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.ibm.eNetwork.ECL.ThreadManager, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL;
+
+public class ThreadManager implements com.ibm.eNetwork.ECL.ThreadManagerIntf {
+    public ThreadManager() { }
+    public ThreadManager(int a0, int a1, int a2, int a3, int a4, int a5) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.eNetwork.ECL.bidi.ECLOIABIDI, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL.bidi;
+
+public class ECLOIABIDI extends com.ibm.eNetwork.ECL.ECLOIA {
+    public ECLOIABIDI() { super((com.ibm.eNetwork.ECL.ECLSession) null); }
+    public void setBIDIMode(int a0, boolean a1) {  }
+    public <T> T setBIDIShapeMode(int a0) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.ibm.eNetwork.ECL.print.DBPrinterFont, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL.print;
+
+public class DBPrinterFont {
+    public DBPrinterFont() { }
+    public static java.util.Hashtable hFonts;
+    byte[] getHoriImage(int a0, com.ibm.eNetwork.ECL.print.PDT a1) { return null; }
+    public byte[] getPDTImage(int a0, com.ibm.eNetwork.ECL.print.PDT a1, int a2) { return null; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for com.ibm.eNetwork.ECL.print.GridLineHandler, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL.print;
+
+public class GridLineHandler {
+    public GridLineHandler() { }
+    public GridLineHandler(com.ibm.eNetwork.ECL.print.STEDB a0, com.ibm.eNetwork.ECL.print.PDT a1, com.ibm.eNetwork.ECL.tn5250p.PrintSCS5250DB a2) { }
+    public void drawSAGrid() {  }
+    public int initialize() { return 0; }
+    public boolean isGridDefined() { return false; }
+    public boolean isGridDrawed() { return false; }
+    public boolean isGridExist() { return false; }
+    public boolean isLowerGrid() { return false; }
+    public void reset() {  }
+    public <T> T setGridAttribute(short a0) { return null; }
+    public <T> T setOriginalPos(java.lang.Object a0) { return null; }
+    public <T> T setSAGridInfo() { return null; }
+}

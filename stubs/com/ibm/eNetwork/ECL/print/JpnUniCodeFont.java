@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.eNetwork.ECL.print.JpnUniCodeFont, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL.print;
+
+public class JpnUniCodeFont {
+    public JpnUniCodeFont() { }
+    public <T> T SetJIS2004Font() { return null; }
+    public byte[] getPDTImage(int a0, com.ibm.eNetwork.ECL.print.PDT a1, int a2) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.ibm.eNetwork.ECL.print.PdtCompilerApplicationGui, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL.print;
+
+public class PdtCompilerApplicationGui {
+    public PdtCompilerApplicationGui() { }
+    public <T> T annunciate(java.lang.String a0) { return null; }
+    public <T> T annunciateError(java.lang.String a0, java.lang.String a1) { return null; }
+    public boolean isTraceOn() { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.ibm.eNetwork.ECL.tn5250p.WorkHeader, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL.tn5250p;
+
+public class WorkHeader {
+    public WorkHeader() { }
+}

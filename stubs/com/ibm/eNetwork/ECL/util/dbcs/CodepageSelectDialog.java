@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.eNetwork.ECL.util.dbcs.CodepageSelectDialog, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL.util.dbcs;
+
+public class CodepageSelectDialog {
+    public CodepageSelectDialog() { }
+    public CodepageSelectDialog(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor a0, java.lang.String a1) { }
+    public void show() {  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.ibm.eNetwork.ECL.util.dbcs.ScrollCanvas, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.ECL.util.dbcs;
+
+public class ScrollCanvas extends javax.swing.JPanel {
+    public ScrollCanvas() { }
+    public ScrollCanvas(com.ibm.eNetwork.ECL.util.dbcs.UDCMappingEditor a0) { }
+    public <T> T clearStatus() { return null; }
+    public <T> T getChangeValueIndexX() { return null; }
+    public <T> T getChangeValueIndexY() { return null; }
+    public <T> T setStart(int a0, int a1) { return null; }
+    public void setStatus(java.lang.String a0) {  }
+}

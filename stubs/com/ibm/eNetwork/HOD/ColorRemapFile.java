@@ -1,0 +1,9 @@
+// Stand-in for com.ibm.eNetwork.HOD.ColorRemapFile, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD;
+
+public class ColorRemapFile {
+    public ColorRemapFile() { }
+    public ColorRemapFile(java.lang.String a0, com.ibm.eNetwork.HOD.Config a1) { }
+    public <T> T exportFile() { return null; }
+    public <T> T importFile() { return null; }
+}

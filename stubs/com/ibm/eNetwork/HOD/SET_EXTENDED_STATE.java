@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.eNetwork.HOD.SET_EXTENDED_STATE, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD;
+
+public class SET_EXTENDED_STATE {
+    public SET_EXTENDED_STATE() { }
+    public static java.lang.Object invoke(com.ibm.eNetwork.HOD.RunnableSession a0, java.lang.Object[] a1) { return null; }
+    public static java.lang.Object invoke(com.ibm.eNetwork.beans.HOD.macro.ui.MacroEditCodeDlg a0, java.lang.Integer a1) { return null; }
+}

@@ -1,0 +1,17 @@
+// Stand-in for com.ibm.eNetwork.HOD.SessionFrame, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD;
+
+public class SessionFrame extends com.ibm.eNetwork.HOD.RunnableSession {
+    public SessionFrame() { }
+    public com.ibm.eNetwork.HOD.Config config;
+    public com.ibm.eNetwork.HOD.common.Environment env;
+    public <T> T checkMenuItem(short a0, boolean a1) { return null; }
+    public void checkMultipleMenus(short[] a0, short a1, boolean a2) {  }
+    public void enableMenuItem(short a0, boolean a1, java.lang.String a2) {  }
+    public com.ibm.eNetwork.HOD.Icon getIcon() { return null; }
+    public com.ibm.eNetwork.HOD.RunnablePanel getRunnablePanel() { return null; }
+    public com.ibm.eNetwork.HOD.ScratchPad getScratchPad() { return null; }
+    public com.ibm.eNetwork.beans.HOD.SessionInterface getSessionInterface() { return null; }
+    public <T> T setScratchPadText() { return null; }
+    public com.ibm.eNetwork.HOD.ScratchPad showScratchPad() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.ibm.eNetwork.HOD.UserApplIntf, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD;
+
+public interface UserApplIntf {
+    default void addHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment a0) {  }
+    default void dispose(java.lang.Object a0) {  }
+    default com.ibm.eNetwork.HOD.common.gui.HFrame getFrame() { return null; }
+    default void init(java.lang.Object a0) {  }
+    default void setVisible(boolean a0) {  }
+}

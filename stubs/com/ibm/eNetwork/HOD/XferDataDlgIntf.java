@@ -1,0 +1,10 @@
+// Stand-in for com.ibm.eNetwork.HOD.XferDataDlgIntf, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD;
+
+public interface XferDataDlgIntf {
+    default <T> T closeAll() { return null; }
+    default void dispose() {  }
+    default <T> T getDialog() { return null; }
+    default <T> T setBlockCredentials(boolean a0) { return null; }
+    default void show() {  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.ibm.eNetwork.HOD.acs.ScrollButton, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD.acs;
+
+public class ScrollButton {
+    public ScrollButton() { }
+    public <T> T getBounds() { return null; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.ibm.eNetwork.HOD.awt.ChoiceSelector, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD.awt;
+
+public class ChoiceSelector extends javax.swing.JPanel {
+    public ChoiceSelector() { }
+    public ChoiceSelector(com.ibm.eNetwork.beans.HOD.DataChoice a0, com.ibm.eNetwork.HOD.common.gui.HChoice a1) { }
+    public com.ibm.eNetwork.HOD.common.gui.HChoice getChoice() { return null; }
+    public void setAccessDesc(java.lang.String a0) {  }
+    public <T> T setAccessibleName(java.lang.String a0) { return null; }
+}

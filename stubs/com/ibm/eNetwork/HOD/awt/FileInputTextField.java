@@ -1,0 +1,7 @@
+// Stand-in for com.ibm.eNetwork.HOD.awt.FileInputTextField, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD.awt;
+
+public class FileInputTextField extends javax.swing.JPanel {
+    public FileInputTextField() { }
+    public FileInputTextField(int a0, java.lang.Object a1) { }
+}

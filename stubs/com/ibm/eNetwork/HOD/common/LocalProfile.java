@@ -1,0 +1,10 @@
+// Stand-in for com.ibm.eNetwork.HOD.common.LocalProfile, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD.common;
+
+public class LocalProfile implements com.ibm.eNetwork.HODUtil.services.config.client.ProfileInterface {
+    public LocalProfile() { }
+    public LocalProfile(com.ibm.eNetwork.HOD.common.Environment a0, java.lang.String a1, boolean a2) { }
+    public <T> T getLocalDirectory() { return null; }
+    public int getProfile() { return 0; }
+    public <T> T read() { return null; }
+}

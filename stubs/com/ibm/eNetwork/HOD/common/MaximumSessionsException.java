@@ -1,0 +1,6 @@
+// Stand-in for com.ibm.eNetwork.HOD.common.MaximumSessionsException, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD.common;
+
+public class MaximumSessionsException extends java.lang.RuntimeException {
+    public MaximumSessionsException() { }
+}

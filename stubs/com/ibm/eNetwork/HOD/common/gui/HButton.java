@@ -1,0 +1,9 @@
+// Stand-in for com.ibm.eNetwork.HOD.common.gui.HButton, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD.common.gui;
+
+public class HButton extends javax.swing.JButton {
+    public HButton() { }
+    public HButton(java.lang.String a0) { }
+    public void setAccessDesc(java.lang.String a0) {  }
+    public void setAccessName(java.lang.String a0) {  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for com.ibm.eNetwork.HOD.common.gui.HChoice, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD.common.gui;
+
+public class HChoice extends javax.swing.JComboBox {
+    public HChoice() { }
+    public <T> T add(java.lang.String a0) { return null; }
+    public java.lang.String getHSelectedItem() { return null; }
+    public <T> T getItem(int a0) { return null; }
+    public <T> T select(int a0) { return null; }
+    public <T> T select(java.lang.String a0) { return null; }
+    public <T> T selectWithFireEvents(int a0) { return null; }
+    public <T> T selectWithFireEvents(java.lang.String a0) { return null; }
+    public void setAccessDesc(java.lang.String a0) {  }
+    public void setAccessName(java.lang.String a0) {  }
+}

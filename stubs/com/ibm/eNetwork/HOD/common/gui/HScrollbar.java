@@ -1,0 +1,7 @@
+// Stand-in for com.ibm.eNetwork.HOD.common.gui.HScrollbar, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD.common.gui;
+
+public class HScrollbar extends javax.swing.JScrollBar {
+    public HScrollbar() { }
+    public HScrollbar(int a0, int a1, int a2, int a3, int a4) { }
+}

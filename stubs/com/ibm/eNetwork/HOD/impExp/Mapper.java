@@ -1,0 +1,15 @@
+// Stand-in for com.ibm.eNetwork.HOD.impExp.Mapper, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HOD.impExp;
+
+public class Mapper {
+    public Mapper() { }
+    public static com.ibm.eNetwork.HOD.Config config;
+    public static java.lang.String filename;
+    public static java.util.Hashtable hashTable;
+    public static com.ibm.eNetwork.beans.HOD.trace.TraceProvider traceProvider;
+    public <T> T handleError(int a0, java.lang.String a1) { return null; }
+    public <T> T handleError(int a0, java.lang.String a1, java.lang.Exception a2) { return null; }
+    public void map() throws com.ibm.eNetwork.HOD.common.GenericHODException {  }
+    public <T> T postProcess() { return null; }
+    void prePopulate(java.lang.String a0) throws com.ibm.eNetwork.HOD.common.GenericHODException {  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.ibm.eNetwork.HODUtil.services.config.client.NoDirectoryException, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.HODUtil.services.config.client;
+
+public class NoDirectoryException extends java.lang.RuntimeException {
+    public NoDirectoryException() { }
+}

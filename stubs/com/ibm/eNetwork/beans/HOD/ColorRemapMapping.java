@@ -1,0 +1,10 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.ColorRemapMapping, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class ColorRemapMapping {
+    public ColorRemapMapping() { }
+    public ColorRemapMapping(int a0, int a1, long a2) { }
+    public int getAttribute() { return 0; }
+    public int getCategory() { return 0; }
+    public <T> T getColor() { return null; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.ColorRemapModel5250, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class ColorRemapModel5250 extends com.ibm.eNetwork.beans.HOD.ColorRemapModel {
+    public ColorRemapModel5250() { }
+    public ColorRemapModel5250(com.ibm.eNetwork.HOD.common.Environment a0) { }
+    public int getOIABackGroundIndex() { return 0; }
+    public int getOIAEndIndex() { return 0; }
+    public int getOIAIndex(int a0) { return 0; }
+    public int getOIAStartIndex() { return 0; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.ColorRemapModelVT, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class ColorRemapModelVT extends com.ibm.eNetwork.beans.HOD.ColorRemapModel {
+    public ColorRemapModelVT() { }
+    public ColorRemapModelVT(com.ibm.eNetwork.HOD.common.Environment a0) { }
+    public int getOIABackGroundIndex() { return 0; }
+    public int getOIAEndIndex() { return 0; }
+    public int getOIAIndex(int a0) { return 0; }
+    public int getOIAStartIndex() { return 0; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.DataPanel5250ConAssocPrinter, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class DataPanel5250ConAssocPrinter extends com.ibm.eNetwork.beans.HOD.DataPanel {
+    public DataPanel5250ConAssocPrinter() { }
+    public DataPanel5250ConAssocPrinter(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1, com.ibm.eNetwork.beans.HOD.DataPanelSession a2) { }
+    public java.lang.Object bean;
+}

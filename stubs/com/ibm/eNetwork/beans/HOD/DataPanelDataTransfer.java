@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.DataPanelDataTransfer, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class DataPanelDataTransfer {
+    public DataPanelDataTransfer() { }
+    public DataPanelDataTransfer(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1, com.ibm.eNetwork.beans.HOD.DataPanelSession a2) { }
+    public void addKeyListener(com.ibm.eNetwork.beans.HOD.DataPanelSession a0) {  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.DataPanelHostGraphics, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class DataPanelHostGraphics extends com.ibm.eNetwork.beans.HOD.DataPanel {
+    public DataPanelHostGraphics() { }
+    public DataPanelHostGraphics(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1, com.ibm.eNetwork.beans.HOD.DataPanelSession a2) { }
+    public java.lang.Object bean;
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.DataPanelScreenPrint, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class DataPanelScreenPrint extends com.ibm.eNetwork.beans.HOD.DataPanel {
+    public DataPanelScreenPrint() { }
+    public DataPanelScreenPrint(com.ibm.eNetwork.HOD.common.Environment a0, com.ibm.eNetwork.HOD.Config a1) { }
+    public java.lang.Object bean;
+}

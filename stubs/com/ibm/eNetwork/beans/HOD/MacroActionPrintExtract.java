@@ -1,0 +1,7 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.MacroActionPrintExtract, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class MacroActionPrintExtract extends com.ibm.eNetwork.beans.HOD.MacroAction {
+    public MacroActionPrintExtract() { }
+    public MacroActionPrintExtract(int a0, int a1, int a2, int a3) { }
+}

@@ -1,0 +1,10 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.MacroLibraryIOProvider, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class MacroLibraryIOProvider extends com.ibm.eNetwork.beans.HOD.MacroIOProvider {
+    public MacroLibraryIOProvider() { }
+    public <T> T getErrorNReset() { return null; }
+    public static boolean isInvalidFileName(java.lang.String a0) { return false; }
+    public boolean isWebLib() { return false; }
+    public <T> T saveToFile(java.lang.String a0, java.lang.String a1) { return null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.WinFontDialog, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public class WinFontDialog {
+    public WinFontDialog() { }
+    public <T> T getSelectedFaceName() { return null; }
+    public <T> T setDataPanelHPrint(com.ibm.eNetwork.beans.HOD.DataPanelHPrint a0) { return null; }
+    public <T> T setPreFontName(java.lang.String a0) { return null; }
+    public void setPrinterName(java.lang.String a0) {  }
+    public <T> T setWinPrintHelper(com.ibm.eNetwork.beans.HOD.WinPrintHelper a0) { return null; }
+    public void show(java.lang.Object a0) {  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.WinPrintSelectListener, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD;
+
+public interface WinPrintSelectListener {
+}

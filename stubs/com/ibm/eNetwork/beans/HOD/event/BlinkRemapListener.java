@@ -1,0 +1,5 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.event.BlinkRemapListener, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD.event;
+
+public interface BlinkRemapListener {
+}

@@ -1,0 +1,16 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.intf.MacroManagerIntf, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD.intf;
+
+public interface MacroManagerIntf {
+    default void addHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment a0) {  }
+    default void addMacroRuntimeListener(com.ibm.eNetwork.HOD.FunctionMgr a0) {  }
+    default void addMacroRuntimeListener(com.ibm.eNetwork.HOD.HODStatusBar a0) {  }
+    default void dispose() {  }
+    default int getState() { return 0; }
+    default boolean isVisible() { return false; }
+    default void removeHelpListener(com.ibm.eNetwork.HOD.common.BaseEnvironment a0) {  }
+    default void removeMacroRuntimeListener(com.ibm.eNetwork.HOD.FunctionMgr a0) {  }
+    default void removeMacroRuntimeListener(com.ibm.eNetwork.HOD.HODStatusBar a0) {  }
+    default void setRecordUI(boolean a0) throws java.beans.PropertyVetoException {  }
+    default void setVisible(boolean a0) {  }
+}

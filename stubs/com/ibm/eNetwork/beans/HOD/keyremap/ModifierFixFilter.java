@@ -1,0 +1,7 @@
+// Stand-in for com.ibm.eNetwork.beans.HOD.keyremap.ModifierFixFilter, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.beans.HOD.keyremap;
+
+public class ModifierFixFilter {
+    public ModifierFixFilter() { }
+    public static <T> T fixKeyPressed(java.awt.event.KeyEvent a0) { return null; }
+}

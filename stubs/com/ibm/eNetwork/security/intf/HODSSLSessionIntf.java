@@ -1,0 +1,34 @@
+// Stand-in for com.ibm.eNetwork.security.intf.HODSSLSessionIntf, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+package com.ibm.eNetwork.security.intf;
+
+public interface HODSSLSessionIntf {
+    default <T> T getCertificateHash() { return null; }
+    default <T> T getCertificateName() { return null; }
+    default <T> T getCertificatePassword() { return null; }
+    default <T> T getCertificatePromptBeforeConnect() { return null; }
+    default <T> T getCertificatePromptHowOften() { return null; }
+    default <T> T getCertificatePrompted() { return null; }
+    default <T> T getCertificateProvided() { return null; }
+    default <T> T getCertificateSource() { return null; }
+    default <T> T getCertificateURL() { return null; }
+    default java.lang.String getHost() { return null; }
+    default java.lang.String getJSSETrustStore() { return null; }
+    default java.lang.String getJSSETrustStorePassword() { return null; }
+    default java.lang.String getJSSETrustStoreType() { return null; }
+    default java.lang.String getLabel() { return null; }
+    default int getPort() { return 0; }
+    default java.lang.String getSecurityProtocol() { return null; }
+    default <T> T getServerAuth() { return null; }
+    default <T> T setCertificateHash(java.lang.String a0) { return null; }
+    default <T> T setCertificateName(java.lang.String a0) { return null; }
+    default <T> T setCertificatePassword(java.lang.String a0) { return null; }
+    default <T> T setCertificatePromptBeforeConnect(boolean a0) { return null; }
+    default <T> T setCertificatePromptHowOften(java.lang.String a0) { return null; }
+    default <T> T setCertificatePrompted(boolean a0) { return null; }
+    default <T> T setCertificateProvided(boolean a0) { return null; }
+    default <T> T setCertificateSource(java.lang.String a0) { return null; }
+    default <T> T setCertificateURL(java.lang.String a0) { return null; }
+    default <T> T setHODSSLIntf(com.ibm.eNetwork.security.intf.HODSSLIntf a0) { return null; }
+    default void setSession(com.ibm.eNetwork.ECL.ECLSession a0) {  }
+    default void setSession(com.ibm.eNetwork.proxy.HODProxyIntf a0) {  }
+}
