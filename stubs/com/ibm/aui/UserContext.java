@@ -13,6 +13,10 @@ public class UserContext {
         this.locale = locale;
     }
 
+    public UserContext(String userName) {
+        this(userName, Locale.getDefault());
+    }
+
     public String getName() { return userName; }
     public Locale getLocale() { return locale; }
 }

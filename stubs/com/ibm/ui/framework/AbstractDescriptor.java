@@ -9,6 +9,7 @@ public abstract class AbstractDescriptor implements Serializable {
     private String name;
     private EventTask[] automatedTasks;
     private ActionDescriptor action;
+    private Object userObject;
 
     protected AbstractDescriptor() {
     }
@@ -29,4 +30,6 @@ public abstract class AbstractDescriptor implements Serializable {
     public EventTask[] getAutomatedTasks() { return automatedTasks; }
     public ActionDescriptor getAction() { return action; }
     public void setAction(ActionDescriptor action) { this.action = action; }
+    public Object getUserObject() { return userObject; }
+    public void setUserObject(Object userObject) { this.userObject = userObject; }
 }

@@ -107,4 +107,69 @@ public class UserTaskManager {
     public synchronized void dispose() {
         invoked = false;
     }
+
+    private final Map shown = new HashMap();
+    private final Map readOnly = new HashMap();
+    private final Map selected = new HashMap();
+    private final Map values = new HashMap();
+    private final Map rows = new HashMap();
+    private final Map selectedRows = new HashMap();
+    private final Map selectionListeners = new HashMap();
+
+    public boolean isShown(String element) { return !Boolean.FALSE.equals(shown.get(element)); }
+    public void setShown(String element, boolean isShown) { shown.put(element, Boolean.valueOf(isShown)); }
+
+    public boolean isReadOnly(String element) { return Boolean.TRUE.equals(readOnly.get(element)); }
+    public void setReadOnly(String element, boolean isReadOnly) { readOnly.put(element, Boolean.valueOf(isReadOnly)); }
+
+    public boolean isSelected(String element) { return Boolean.TRUE.equals(selected.get(element)); }
+    public void setSelected(String element, boolean isSelected) { selected.put(element, Boolean.valueOf(isSelected)); }
+
+    public String getValue(String element) { return (String) values.get(element); }
+    public void setValue(String element, String value) { values.put(element, value); }
+
+    /** Takes an element's shown value into its bean: no renderer shows one here. */
+    public void storeElement(String element) {
+    }
+
+    private synchronized List table(String table) {
+        List l = (List) rows.get(table);
+        if (l == null) {
+            l = new ArrayList();
+            rows.put(table, l);
+        }
+        return l;
+    }
+
+    public synchronized void addRow(String table, int index, ItemDescriptor[] row) { table(table).add(index, row); }
+    public synchronized ItemDescriptor[] getRow(String table, int index) { return (ItemDescriptor[]) table(table).get(index); }
+    public synchronized void removeRow(String table, int index) { table(table).remove(index); }
+
+    public synchronized int[] getSelectedRows(String table) {
+        int[] r = (int[]) selectedRows.get(table);
+        return r == null ? new int[0] : (int[]) r.clone();
+    }
+
+    public synchronized void setSelectedRows(String table, int[] selection) { selectedRows.put(table, selection); }
+
+    /** The elements the user selected in a list or choice: none without a renderer's user. */
+    public AbstractDescriptor[] getSelectedElements(String element) { return new AbstractDescriptor[0]; }
+
+    public String[] getSelectedElementNames(String element) {
+        AbstractDescriptor[] sel = getSelectedElements(element);
+        String[] names = new String[sel.length];
+        for (int i = 0; i < sel.length; i++) {
+            names[i] = sel[i].getName();
+        }
+        return names;
+    }
+
+    public synchronized void addTaskSelectionListener(TaskSelectionListener listener, String element) {
+        List l = (List) selectionListeners.get(element);
+        if (l == null) {
+            l = new ArrayList();
+            selectionListeners.put(element, l);
+        }
+        l.add(listener);
+    }
 }

@@ -14,7 +14,7 @@ public class CIMException extends Exception {
     public static final String CIM_ERR_METHOD_NOT_AVAILABLE = "CIM_ERR_METHOD_NOT_AVAILABLE";
 
     private final String id;
-    private final Object[] params;
+    private Object[] params;
 
     public CIMException() {
         this(CIM_ERR_FAILED);
@@ -44,6 +44,10 @@ public class CIMException extends Exception {
 
     public Object[] getParams() {
         return params;
+    }
+
+    public void setParams(Object[] params) {
+        this.params = params == null ? new Object[0] : params;
     }
 
     public String getMessage() {

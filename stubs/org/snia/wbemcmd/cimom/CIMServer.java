@@ -5,7 +5,8 @@
    class path, with lines
        provider.<CIM class name> = <provider Java class>[, <provider Java class>...]
    A CIM class may name an instance, a method and an associator provider; each call goes to the one that
-   implements the interface it needs. A provider is created and initialized on its first call. */
+   implements the interface it needs. A line provider.<CIM class>.<method> names the method provider of one
+   method; the class's method provider serves the others. A provider is created and initialized on its first call. */
 package org.snia.wbemcmd.cimom;
 
 import java.io.FileInputStream;

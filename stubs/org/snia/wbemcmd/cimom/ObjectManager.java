@@ -144,8 +144,11 @@ class ObjectManager implements ProviderCIMOMHandle {
     public CIMValue invokeMethod(CIMObjectPath cop, String methodName, Vector inParams, Vector outParams)
             throws CIMException {
         CIMObjectPath p = path(cop);
-        MethodProvider provider = (MethodProvider) CIMServer.provider(p.getObjectName(), MethodProvider.class,
-                p.getNameSpace());
+        MethodProvider provider = (MethodProvider) CIMServer.provider(p.getObjectName() + "." + methodName,
+                MethodProvider.class, p.getNameSpace());
+        if (provider == null) {
+            provider = (MethodProvider) CIMServer.provider(p.getObjectName(), MethodProvider.class, p.getNameSpace());
+        }
         if (provider == null) {
             throw new CIMException(CIMException.CIM_ERR_METHOD_NOT_AVAILABLE, p.getObjectName() + "." + methodName);
         }

@@ -6,24 +6,20 @@ import com.ibm.hwmca.base.network.config.NetworkInterfaceConfig;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Properties;
 
 /**
- * One network interface, read from the properties file the getNetworkSettings script writes for it
- * (keys ifname, ipaddr, dhcp, ipv6addrs, ipv6autoconfaddrs, ipv6autoconf).
+ * One network interface, read from the properties file the getNetworkSettings script writes for it.
+ * The interface's values are those of the settings API's NetworkInterfaceInformation, which
+ * callers of the settings package cast these objects to.
  */
-public class NetworkInterfaceInformation implements Serializable {
-    private Properties properties = new Properties();
+public class NetworkInterfaceInformation extends com.ibm.hwmca.base.settings.network.NetworkInterfaceInformation {
     private boolean visible = true;
 
     public NetworkInterfaceInformation() {
     }
 
     public NetworkInterfaceInformation(NetworkInterfaceInformation other) {
-        properties = (Properties) other.properties.clone();
+        super(other);
         visible = other.visible;
     }
 
@@ -41,15 +37,5 @@ public class NetworkInterfaceInformation implements Serializable {
         }
     }
 
-    public String getIfname() { return properties.getProperty("ifname", ""); }
-    public String getIpAddr() { return properties.getProperty("ipaddr", "0.0.0.0"); }
-    public boolean isDhcpClient() { return Boolean.parseBoolean(properties.getProperty("dhcp")); }
-    public boolean isIPv6AutoconfigEnabled() { return Boolean.parseBoolean(properties.getProperty("ipv6autoconf")); }
-    public ArrayList getIPv6Addresses() { return list("ipv6addrs"); }
-    public ArrayList getAutoconfIPv6Addresses() { return list("ipv6autoconfaddrs"); }
-
-    private ArrayList list(String key) {
-        String v = properties.getProperty(key, "").trim();
-        return v.length() == 0 ? new ArrayList() : new ArrayList(Arrays.asList(v.split("\\s*,\\s*")));
-    }
+    public boolean isVisible() { return visible; }
 }

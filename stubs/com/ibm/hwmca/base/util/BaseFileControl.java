@@ -12,4 +12,12 @@ public class BaseFileControl {
         String dir = System.getProperty("hsc.data.dir", "/opt/hsc/data");
         return dir.endsWith(File.separator) ? dir : dir + File.separator;
     }
+
+    /** Makes the data folder that getFilePath names for the file, if it is not there. */
+    public static void makeFilePath(String fileName) throws com.ibm.hwmca.fw.HException {
+        File dir = new File(getFilePath(fileName));
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new com.ibm.hwmca.fw.HException("cannot make " + dir);
+        }
+    }
 }

@@ -8,4 +8,14 @@ public class FrameworkEventText extends LocalizableText {
     public FrameworkEventText(Object messageId, String[] substitutionText) {
         super("com.ibm.hwmca.fw.log.res.FrameworkEvents", String.valueOf(messageId), substitutionText);
     }
+
+    public FrameworkEventText(Object messageId, Object[] substitutionText) {
+        this(messageId, toStrings(substitutionText));
+    }
+
+    private static String[] toStrings(Object[] values) {
+        String[] s = new String[values.length];
+        for (int i = 0; i < values.length; i++) s[i] = String.valueOf(values[i]);
+        return s;
+    }
 }

@@ -14,8 +14,38 @@ public class ClientUserContext implements Serializable {
     private Locale locale;
     private Locale[] locales;
 
+    private final transient java.net.InetAddress host;
+    private final int port;
+    private final java.util.Date creationDate = new java.util.Date();
+    private String userName;
+    private transient com.ibm.hwmca.fw.connmgr.ConnectionFactory connectionFactory;
+
     public ClientUserContext(UserContext userContext) {
         this.userContext = userContext;
+        this.host = null;
+        this.port = 0;
+    }
+
+    /** A context of a client of the console at host:port, whose user its connection factory sets. */
+    public ClientUserContext(java.net.InetAddress host, int port) {
+        this.userContext = null;
+        this.host = host;
+        this.port = port;
+    }
+
+    public String getUserName() {
+        return userName != null ? userName : userContext != null ? userContext.getUserid() : null;
+    }
+
+    public void setUserName(String userName) { this.userName = userName; }
+
+    public java.util.Date getCreationDate() { return creationDate; }
+
+    public UserContext getRealUserContext() { return userContext; }
+
+    public synchronized com.ibm.hwmca.fw.connmgr.ConnectionFactory getConnectionFactory() {
+        if (connectionFactory == null) connectionFactory = new com.ibm.hwmca.fw.connmgr.ConnectionFactory(host, port);
+        return connectionFactory;
     }
 
     /** The context attached to the current thread, or null. */

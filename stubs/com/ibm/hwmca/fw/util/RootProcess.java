@@ -8,4 +8,17 @@ public class RootProcess {
     public static Process startProgram(String[] command) throws IOException {
         return Runtime.getRuntime().exec(command);
     }
+
+    /** Runs the program to its end; answers its exit value. */
+    public static int executeProgram(String[] command) throws IOException {
+        Process p = startProgram(command);
+        p.getOutputStream().close();
+        p.getInputStream().transferTo(java.io.OutputStream.nullOutputStream());
+        try {
+            return p.waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("interrupted waiting for " + command[0]);
+        }
+    }
 }

@@ -6,4 +6,9 @@ public class UUIDFactory {
     public static UUID generate() {
         return new UUID(java.util.UUID.randomUUID().toString());
     }
+
+    /** The kind of id asked for is not told apart here: every id is a random one. */
+    public static UUID generate(int kind) {
+        return generate();
+    }
 }

@@ -72,4 +72,12 @@ public class ClassLogInfo
                 + eventName
                 + ")");
     } // end ClassLogInfo() constructor
+
+    /**
+     * Constructor for a class and type given as raw bytes (the older callers' form).
+     */
+    public ClassLogInfo(byte logClass, byte logType, String eventName)
+    {
+        super(logClass, logType, eventName);
+    }
 } // end ClassLogInfo class

@@ -28,6 +28,13 @@ public class HException
         addTraceBlocks();
     } // end HException constructor
 
+    /** The text given, with the cause kept (the persistence callers wrap their errors so). */
+    public HException(String text, Throwable thrown)
+    {
+        this(text);
+        initCause(thrown);
+    }
+
     public HException(Throwable thrown)
     {
         // Wrapping an HException keeps its message, so repeated wrapping adds no prefix. Other

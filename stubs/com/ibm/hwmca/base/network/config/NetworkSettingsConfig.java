@@ -34,4 +34,21 @@ public class NetworkSettingsConfig {
     public NetworkInterfaceConfig getNetworkInterface(String ifname) {
         return (NetworkInterfaceConfig) interfaces.get(ifname);
     }
+
+    /**
+     * The network applications whose ports the firewall opens: the ids named, comma-separated, by
+     * the system property hsc.network.apps; the ports of each by hsc.network.app.ID.ports
+     * ("tcp:22 udp:161").
+     */
+    public com.ibm.hwmca.base.settings.network.config.NetworkApplicationConfig[] getNetAppsArray() {
+        String ids = System.getProperty("hsc.network.apps", "").trim();
+        if (ids.length() == 0) return new com.ibm.hwmca.base.settings.network.config.NetworkApplicationConfig[0];
+        String[] n = ids.split("\\s*,\\s*");
+        com.ibm.hwmca.base.settings.network.config.NetworkApplicationConfig[] apps = new com.ibm.hwmca.base.settings.network.config.NetworkApplicationConfig[n.length];
+        for (int i = 0; i < n.length; i++) {
+            apps[i] = new com.ibm.hwmca.base.settings.network.config.NetworkApplicationConfig(n[i], n[i],
+                    System.getProperty("hsc.network.app." + n[i] + ".ports", ""));
+        }
+        return apps;
+    }
 }

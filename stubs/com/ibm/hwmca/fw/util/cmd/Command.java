@@ -1,22 +1,94 @@
 // Stand-in for com.ibm.hwmca.fw.util.cmd.Command of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
 package com.ibm.hwmca.fw.util.cmd;
 
+import com.ibm.hwmca.fw.Trace;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
 
-/** Runs an operating-system command and collects its exit value and output. */
+/**
+ * Runs an operating-system command and collects its exit value and output. "As root" runs it
+ * in this process's own account: the console's privileged runner is a host tool.
+ */
 public class Command {
+    private final String[] cmdArray;
+    private final String cmdLine;
+    private final CommandSettings settings;
+
+    public Command(String command) {
+        this(command, new CommandSettings());
+    }
+
+    public Command(String command, CommandSettings settings) {
+        this.cmdLine = command;
+        this.cmdArray = null;
+        this.settings = settings == null ? new CommandSettings() : settings;
+    }
+
+    public Command(String[] command, CommandSettings settings) {
+        this.cmdLine = null;
+        this.cmdArray = command;
+        this.settings = settings == null ? new CommandSettings() : settings;
+    }
+
     public static CommandResult exec(String command) throws CommandException {
+        return new Command(command).exec();
+    }
+
+    public static CommandResult exec(String[] command) throws CommandException {
+        return new Command(command, new CommandSettings()).exec();
+    }
+
+    /** Runs the command, waiting at most timeout ms for it. */
+    public static CommandResult exec(String command, long timeout) throws CommandException {
+        CommandSettings s = new CommandSettings();
+        s.setTimeout(timeout);
+        return new Command(command, s).exec();
+    }
+
+    public static CommandResult execAsRoot(String command) throws CommandException {
+        return execAsRoot(command, 0L);
+    }
+
+    public static CommandResult execAsRoot(String command, long timeout) throws CommandException {
+        CommandSettings s = new CommandSettings();
+        s.setAsRoot(true);
+        s.setTimeout(timeout);
+        return new Command(command, s).exec();
+    }
+
+    public static CommandResult execAsRoot(String[] command) throws CommandException {
+        CommandSettings s = new CommandSettings();
+        s.setAsRoot(true);
+        return new Command(command, s).exec();
+    }
+
+    /** Runs the command; waits for its end (at most the settings' timeout, in ms) unless no response is wanted. */
+    public CommandResult exec() throws CommandException {
+        String shown = cmdLine != null ? cmdLine : String.join(" ", cmdArray);
+        if (settings.isTraceCmd()) {
+            Trace.trace("JFRMCMDT", "Command.exec(" + shown + ")");
+        }
         try {
-            Process p = Runtime.getRuntime().exec(command);
+            Process p = cmdLine != null ? Runtime.getRuntime().exec(cmdLine) : Runtime.getRuntime().exec(cmdArray);
             p.getOutputStream().close();
+            if (!settings.isResponse()) {
+                return new CommandResult(0, "", "", false);
+            }
+            StreamReader out = new StreamReader(p.getInputStream());
             StreamReader err = new StreamReader(p.getErrorStream());
+            out.start();
             err.start();
-            String out = read(p.getInputStream());
+            boolean ended = true;
+            if (settings.getTimeout() > 0) {
+                ended = p.waitFor(settings.getTimeout(), TimeUnit.MILLISECONDS);
+                if (!ended) p.destroyForcibly();
+            }
             int rc = p.waitFor();
+            out.join();
             err.join();
-            return new CommandResult(rc, out, err.text);
+            return new CommandResult(rc, out.text, err.text, ended);
         } catch (IOException e) {
             throw new CommandException(e);
         } catch (InterruptedException e) {

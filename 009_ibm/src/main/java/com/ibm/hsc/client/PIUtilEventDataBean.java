@@ -10,7 +10,7 @@ import org.snia.wbem.cim.UnsignedInt64;
  *
  */
 
-public class PIUtilEventDataBean implements PIDataBeanInterface {
+public class PIUtilEventDataBean extends PIDataBean implements PIDataBeanInterface {
 
 	/**
 	 * Key for Date/Time.
@@ -148,6 +148,17 @@ public class PIUtilEventDataBean implements PIDataBeanInterface {
 
 	}
 	
+	/** The property keys of a bean: every event key, and the memory pool keys for a memory pool bean. */
+	private static String[] keysOf(String resourceType)
+	{
+		init();
+		if (!"mempool".equals(resourceType)) return s_allKeys;
+		String[] keys = new String[s_allKeys.length + PIMemoryPoolUtilEventDataBean.MEM_POOL_KEYS.length];
+		System.arraycopy(s_allKeys, 0, keys, 0, s_allKeys.length);
+		System.arraycopy(PIMemoryPoolUtilEventDataBean.MEM_POOL_KEYS, 0, keys, s_allKeys.length, PIMemoryPoolUtilEventDataBean.MEM_POOL_KEYS.length);
+		return keys;
+	}
+
 	protected String m_time;
 	protected long   m_longTime;
 	protected int  m_eventType;
@@ -160,6 +171,7 @@ public class PIUtilEventDataBean implements PIDataBeanInterface {
 	 */
 	protected PIUtilEventDataBean(String resourceType)
 	{
+		super(keysOf(resourceType));
 		// Leaves m_time null and m_eventType 0, which prints as "0".
 		m_resourceType = resourceType;
 	}
@@ -170,6 +182,7 @@ public class PIUtilEventDataBean implements PIDataBeanInterface {
 	protected PIUtilEventDataBean(UnsignedInt64 time,
 			int eventType, String resourceType)
 	{
+		super(keysOf(resourceType));
 		setTime(time);
 		m_eventType    = eventType;
 		m_resourceType = resourceType;

@@ -5,7 +5,7 @@ import com.ibm.hsc.client.PICECDataBean;
 import com.ibm.hsc.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PIHSCLPARClient;
-import com.ibm.hsc.client.PIHSCSysProfClient;
+import com.ibm.hmc.idp.client.PIHSCSysProfClient;
 import com.ibm.hsc.client.PILPARDataBean;
 import com.ibm.hsc.client.PILPARProfileDataBean;
 import com.ibm.hsc.client.PISysProfDataBean;

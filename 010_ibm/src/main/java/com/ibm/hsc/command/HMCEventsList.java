@@ -12,9 +12,9 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.exceptions.RequiredParameterException;
 import com.ibm.hsc.websm.sfp.SelectServiceableEvent;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.log.Log;
-import com.ibm.hwmca.common.log.SystemEventLog;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.log.Log;
+import com.ibm.hwmca.fw.log.SystemEventLog;
 import com.ibm.websm.diagnostics.IDebug;
 
 import java.net.InetAddress;

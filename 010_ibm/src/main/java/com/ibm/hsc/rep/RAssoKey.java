@@ -125,6 +125,7 @@ public class RAssoKey implements Serializable {
         Hashtable obj = (Hashtable)(RAssoSchema.getAssoObjHash().get(this));
         if(obj==null){
            obj = new Hashtable();
+           RAssoSchema.getAssoObjHash().put(this, obj);
         }
         obj.put(name,val);
     }

@@ -6,7 +6,7 @@ import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.websm.launch.hscmgt.Saveupgrade;
 import com.ibm.hsc.websm.launch.hscmgt.SaveupgradeFile;
 import com.ibm.hsc.websm.launch.hscmgt.SaveupgradeObject;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.websm.etc.EExec;
 import com.ibm.websm.etc.EExecResult;
 

@@ -6,7 +6,7 @@ import com.ibm.websm.diagnostics.IDebug;
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt8;
 
-public class PIVirtualSlotDataBean
+public class PIVirtualSlotDataBean extends PIDataBean
     implements PIDataBeanInterface, Comparable {
 
   //--------------------
@@ -104,6 +104,29 @@ public class PIVirtualSlotDataBean
   {
   }
 
+  /** A slot bean of the given slot type whose properties are held under the given keys. */
+  protected PIVirtualSlotDataBean (short slotType, String[] keys)
+  {
+    super(keys);
+  }
+
+  /** The keys of every virtual slot, for the key lists of the slot beans. */
+  public static String[] getConstructorKeys ()
+  {
+    return new String[] { KEY_PARTITION_ID, KEY_PARTITION_NAME, KEY_SLOT_NUMBER, KEY_CONFIGURATION_STATE,
+                          KEY_RUNTIME_STATE, KEY_DRC_NAME, KEY_REQUIRED, KEY_CONNECTION_STATE };
+  }
+
+  public static String[] getDefaultKeys ()
+  {
+    return (String[]) ALL_KEYS.clone();
+  }
+
+  public static String[] getExtendedKeys ()
+  {
+    return (String[]) ALL_KEYS.clone();
+  }
+
   //--------------------
   // Accessors
 
@@ -197,6 +220,17 @@ public class PIVirtualSlotDataBean
   public void setRequired (UnsignedInt8 required)
   {
 	m_required = required;
+  }
+
+  /** Required (REQUIRED) or desired (DESIRED) slot. */
+  public void setRequired (Boolean required)
+  {
+	m_required = new UnsignedInt8( (short) (Boolean.TRUE.equals(required) ? REQUIRED : DESIRED) );
+  }
+
+  public boolean isRequiredSlot ()
+  {
+	return m_required != null && m_required.intValue() == REQUIRED;
   }
   
   public String getModule()

@@ -1,7 +1,7 @@
 package com.ibm.hsc.command;
 
 import com.ibm.hsc.client.PIHMCStringDataBean;
-import com.ibm.hsc.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.PIHscUtil;

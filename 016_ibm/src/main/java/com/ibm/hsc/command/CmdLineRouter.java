@@ -10,7 +10,6 @@ import com.ibm.hsc.client.PICECDataBean;
 import com.ibm.hsc.client.rmc.CacheVios;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
-import com.ibm.hsc.common.util.CreateSEvent;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.HscUtilBase;
 import com.ibm.hsc.common.util.ListHSC;
@@ -680,7 +679,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
                 // below read the returned bean.
                 PICECDataBean m_cecBean = theClient.getCECDataBean(new String[] {"is_master"});
 
-                int cecState = m_cecBean.getCecState();
+                int cecState = m_cecBean.getCecState().intValue();
                 // The blacklists apply only when the system is operating and supports NEO
                 // co-management. Otherwise any command proceeds.
                 boolean isNEOCapable = CecState.isOperating(cecState) && m_cecBean.isNEOCoMgmtSupported();
@@ -759,7 +758,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
         try {
 	        if (CMD_CHCOD.equals(theCommand)) {
 	            if (printHelp) PICodChange.printHelp(m_out, m_writeStatus);
-	            else  rc = PICodChange.callCommandFromRouter(theClient, newArgs, m_in, m_out, m_writeStatus, m_sttyId);
+	            else  rc = PICodChange.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 	        }
 	
 	    else if (CMD_CHHWRES.equals(theCommand)) {
@@ -792,14 +791,12 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_CHTUNECFG.equals(theCommand)) {
-	        if (printHelp) SRIOVTuningBufferChange.printHelp(m_out, m_writeStatus);
-	        else  rc = SRIOVTuningBufferChange.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 
 	
 		else if (CMD_CHVET.equals(theCommand)) {
-	        if (printHelp) PIVetChange.printHelp(m_out, m_writeStatus);
-	        else  rc = PIVetChange.callCommandFromRouter(theClient, newArgs, m_in, m_out, m_writeStatus, m_sttyId);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	
 	    else if (CMD_GETDUMP.equals(theCommand)) {
@@ -813,8 +810,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 
 	    else if (CMD_LSHWINFO.equals(theCommand)) {
-	        if (printHelp) PIHardwareInfoList.printHelp(m_out, m_writeStatus);
-	        else  rc = PIHardwareInfoList.callCommandFromRouter(frameClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	
 	    else if (CMD_LPCFGOP.equals(theCommand)) {
@@ -828,7 +824,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_LSCUOD.equals(theCommand)) {
-	        rc = PICuodList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	
 	    else if (CMD_LSDUMP.equals(theCommand)) {
@@ -837,8 +833,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_DUMP.equals(theCommand)) {
-	        if (printHelp) PISetDumpParametersCommand.printHelp(m_out, m_writeStatus);
-	        else  rc = PISetDumpParametersCommand.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	
 	    else if (CMD_HMCSHUTDOWN.equals(theCommand)) {
@@ -857,8 +852,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_HWDBG.equals(theCommand)) {
-	        if (printHelp) PEHardwareDebug.printHelp(m_out, m_writeStatus);
-	        else  rc = PEHardwareDebug.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	    
 	    else if (CMD_LSHMCENCR.equals(theCommand)) {
@@ -894,23 +888,19 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_LSLOCK.equals(theCommand)) {
-	        if (printHelp) PIListLock.printHelp(m_out, m_writeStatus);
-	        else  rc = PIListLock.callCommandFromRouter(frameClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 
 	    else if (CMD_RMLOCK.equals(theCommand)) {
-	        if (printHelp) PIRemoveLock.printHelp(m_out, m_writeStatus);
-	        else  rc = PIRemoveLock.callCommandFromRouter(frameClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 		
 		else if (CMD_LSVET.equals(theCommand)) {
-	        if (printHelp) PIVetList.printHelp(m_out, m_writeStatus);
-	        else  rc = PIVetList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 
 		else if (CMD_LSMEMDEV.equals(theCommand)) {
-	        if (printHelp) MemoryDeviceList.printHelp(m_out, m_writeStatus);
-	        else  rc = MemoryDeviceList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 
 
@@ -926,13 +916,11 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_LSSYSCONN.equals(theCommand)) {
-	        if (printHelp) PISystemConnectionList.printHelp(m_out, m_writeStatus);
-	        else  rc = PISystemConnectionList.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 
 	    else if (CMD_LSTUNECFG.equals(theCommand)) {
-	        if (printHelp) SRIOVTuningBufferList.printHelp(m_out, m_writeStatus);
-	        else  rc = SRIOVTuningBufferList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 
 	
@@ -948,12 +936,11 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	
 	    else if (CMD_STARTDUMP.equals(theCommand)) {
 	        if (printHelp) PIInitDumpCommand.printHelp(m_out, m_writeStatus);
-	        else  rc = PIInitDumpCommand.callCommandFromRouter(frameClient, theClient, newArgs, m_in, m_out, m_writeStatus, m_sttyId);
+	        else  rc = PIInitDumpCommand.callCommandFromRouter(frameClient, theClient, newArgs, m_out, m_writeStatus);
 		}
 	
 	    else if (CMD_MKVTERM.equals(theCommand)) {
-	        if (printHelp) MakeVTerm.printHelp(m_out, m_writeStatus);
-	        else  rc = MakeVTerm.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part has this form
 		}
 
 	    else if (CMD_MKPROFDATA.equals(theCommand)) {
@@ -962,18 +949,15 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 		
 	    else if (CMD_RMVTERM.equals(theCommand)) {
-	        if (printHelp) RemoveVTerm.printHelp(m_out, m_writeStatus);
-	        else  rc = RemoveVTerm.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part has this form
 		}
 	
 	    else if (CMD_CHLED.equals(theCommand)) {
-	        if (printHelp) PILEDChange.printHelp(m_out, m_writeStatus);
-	        else  rc = PILEDChange.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	
 	    else if (CMD_LSLED.equals(theCommand)) {
-	        if (printHelp) PILEDList.printHelp(m_out, m_writeStatus);
-	        else  rc = PILEDList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 
 	    else if (CMD_LSREFCODE.equals(theCommand)) {
@@ -1041,18 +1025,15 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 
 	    else if (CMD_CREATESEVENT.equals(theCommand)) {
-	        if (printHelp) CreateSEvent.printHelp(m_out, m_writeStatus);
-	        else  rc = CreateSEvent.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	    
 	    else if (CMD_LSOMSEC.equals(theCommand)) {
-	        if (printHelp) OMSecurityList.printHelp(m_out, m_writeStatus);
-	        else  rc = OMSecurityList.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	    
 	    else if (CMD_CHOMSEC.equals(theCommand)) {
-	        if (printHelp) OMSecurityChange.printHelp(m_out, m_writeStatus);
-	        else  rc = OMSecurityChange.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	    
 	    else if (CMD_LSHMCFS.equals(theCommand)) {
@@ -1090,8 +1071,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 		else if (CMD_RSTHWRES.equals(theCommand)) {
-	        if (printHelp) PIHardwareResourcesRestore.printHelp(m_out, m_writeStatus);
-	        else  rc = PIHardwareResourcesRestore.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 		}
 	
 	    else if (CMD_LSSACFG.equals(theCommand)) {
@@ -1203,8 +1183,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	        else  rc = PISystemPlanCopy.callCommandFromRouter(newArgs, m_in, m_out, m_writeStatus, m_sttyId);
 	    }
 	    else if (CMD_CPFILE.equals(theCommand)) {
-	        if (printHelp) PICopyFile.printHelp(m_out, m_writeStatus);
-	        else  rc = PICopyFile.callCommandFromRouter(newArgs, m_in, m_out, m_writeStatus, m_sttyId);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 	    }
 	    else if (CMD_CHPROXY.equals(theCommand)) {
 	        // One class serves both chproxy and lsproxy. The command name tells the help text
@@ -1218,8 +1197,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	    }
 	
 	    else if (CMD_RMSYSPLANRES.equals(theCommand)) {
-	        if (printHelp) PIPlanResourceRemove.printHelp(m_out, m_writeStatus);
-	        else  rc = PIPlanResourceRemove.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 	    }
 	
 	    else if (CMD_DEFSYSPLANRES.equals(theCommand)) {
@@ -1233,13 +1211,11 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	    }
 	
 	    else if (CMD_CHLPARUTIL.equals(theCommand)) {
-	        if (printHelp) PILparUtilChange.printHelp(m_out, m_writeStatus);
-	        else  rc = PILparUtilChange.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 	    }
 	
 	    else if (CMD_RMLPARUTIL.equals(theCommand)) {
-	        if (printHelp) PILparUtilRemove.printHelp(m_out, m_writeStatus);
-	        else  rc = PILparUtilRemove.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 	    }
 	
 	    else if (CMD_LSLPARMIGR.equals(theCommand)) {
@@ -1263,13 +1239,11 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	    }
 
 	    else if (CMD_RRLPAR.equals(theCommand)) {
-	        if (printHelp) PIRemoteRestartLpar.printHelp(m_out, m_writeStatus); 
-	        else  rc = PIRemoteRestartLpar.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 	    }
 
 	    else if (CMD_REFRESH_DEV.equals(theCommand)) {
-	        if (printHelp) PIRefreshDev.printHelp(m_out, m_writeStatus); 
-	        else  rc = PIRefreshDev.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 	    }
 
 	    else if (CMD_MIGRREMOTE.equals(theCommand)) {
@@ -1329,8 +1303,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	        }
 
 	    else if (CMD_RSMMRIOSERVER.equals(theCommand)) {
-            if (printHelp) PIrsMMRioServer.printHelp(m_out, m_writeStatus);
-            else  rc = PIrsMMRioServer.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 	    }
 	    else if (CMD_MKPASSTHRUCMD.equals(theCommand)) {
 	        if (printHelp) MkPassThruCmd.printHelp(m_out, m_writeStatus);
@@ -1345,8 +1318,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
             else  rc = LsPowerMgmt.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 	    }
 	    else if (CMD_LSFRU.equals(theCommand)) {
-	        if (printHelp) ListFRU.printHelp(m_out, m_writeStatus);
-            else  rc = ListFRU.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 	    }
 
 	    else if (CMD_LSLOGON.equals(theCommand)) {
@@ -1404,8 +1376,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	    }
 	
 	   else if (CMD_CHSVC.equals(theCommand)) {
-            if (printHelp) PIChangeServiceConfig.printHelp(m_out, m_writeStatus);
-            else  rc = PIChangeServiceConfig.callCommandFromRouter(newArgs, m_in, m_out, m_writeStatus, m_sttyId);
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
        	}
 		else if (CMD_LSSVC.equals(theCommand)) {
                 if (printHelp) PIListServiceStatus.printHelp(m_out, m_writeStatus);
@@ -1414,12 +1385,10 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 
 
 	    else if (CMD_CHSTAT.equals(theCommand)) {
-            if (printHelp) PIChangeSNMPStatistics.printHelp(m_out, m_writeStatus);
-            else  rc = PIChangeSNMPStatistics.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
         }
         else if (CMD_LSSTAT.equals(theCommand)) {
-                if (printHelp) PIListSNMPStatistics.printHelp(m_out, m_writeStatus);
-                else  rc = PIListSNMPStatistics.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+                throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
         }
 
         else if (CMD_OPTMEM.equals(theCommand)) {
@@ -1441,19 +1410,14 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
             else  rc = IPSecList.callCommandFromRouter(newArgs, m_out, m_writeStatus);
         }
         else if (CMD_LSTRUSTSYSKEY.equals(theCommand)) {
-            if (printHelp) TrustSysKeyList.printHelp(m_out, m_writeStatus);
-            else  rc = TrustSysKeyList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
         }
         else if (CMD_CHTRUSTSYSKEY.equals(theCommand)) {
-            if (printHelp) TrustSysKeyChange.printHelp(m_out, m_writeStatus);
-            else  rc = TrustSysKeyChange.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
         }
 
         else if (CMD_CHNPORTLOGIN.equals(theCommand)) {
-            if (printHelp) PINPortLoginChange.printHelp(m_out, m_writeStatus);
-            else  {
-            	System.out.println("Inside command execution: chnportlogin");
-            	rc = PINPortLoginChange.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);}
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
         }
         
         else if (CMD_LSNPORTLOGIN.equals(theCommand)) {
@@ -1486,8 +1450,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
        	 else rc = PIListRSDeviceSize.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
        }
         else if (CMD_LSCOMGMT.equals(theCommand)) {
-            if (printHelp) PICoMgmtList.printHelp(m_out, m_writeStatus);
-            else rc = PICoMgmtList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
         }
         else if (CMD_CHCOMGMT.equals(theCommand)) {
             if (printHelp) PICoMgmtChange.printHelp(m_out, m_writeStatus);

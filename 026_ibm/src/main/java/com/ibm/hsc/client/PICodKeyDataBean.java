@@ -261,4 +261,44 @@ public class PICodKeyDataBean extends PIDataBean {
 	    }
 	    return csvRecord.toString();
     }
+
+	public void setCodType(UnsignedInt8 value) {
+		setProperty(KEY_COD_TYPE, value);
+	}
+
+	public void setCodeCompleteSuccess(Boolean value) {
+		setProperty(KEY_CODE_COMPLETED_SUCCESSFULLY, value);
+	}
+
+	public void setConfirmMsgID(UnsignedInt16 value) {
+		setProperty(KEY_CONFIRM_MSG_ID, value);
+	}
+
+	public void setConfirmNeeded(Boolean value) {
+		setProperty(KEY_CONFIRM_NEEDED, value);
+	}
+
+	public void setDaysToActivateEnable(UnsignedInt16 value) {
+		setProperty(KEY_DAYS_TO_ACTIVATE_ENABLE, value);
+	}
+
+	public void setEnableDisable(UnsignedInt8 value) {
+		setProperty(KEY_ENABLE_DISABLE, value);
+	}
+
+	public void setMemToActivate(UnsignedInt32 value) {
+		setProperty(KEY_MEM_TO_ACTIVATE, value);
+	}
+
+	public void setProcsToActivate(UnsignedInt32 value) {
+		setProperty(KEY_PROCS_TO_ACTIVATE, value);
+	}
+
+	public void setResourceType(UnsignedInt8 value) {
+		setProperty(KEY_RESOURCE_TYPE, value);
+	}
+
+	public void setReturnMessage(String value) {
+		setProperty(KEY_RETURN_MESSAGE, value);
+	}
 }

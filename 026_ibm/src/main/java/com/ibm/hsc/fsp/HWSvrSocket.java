@@ -17,12 +17,14 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * Single connection to the hardware server on localhost port 8877. run() reads messages and hands
+ * Single connection to the hardware server, on the loopback at port 8877 unless the settings
+ * hwserver.host and hwserver.port name others. run() reads messages and hands
  * them to the FspInDataHandler registered for their vport.
  */
 public class HWSvrSocket extends Thread {
     private static HWSvrSocket mInst = null;
     private static long mLastChangeCounter = 0;
+    private static final int HWS_PORT = Integer.getInteger("hwserver.port", 8877).intValue();
 
     private Hashtable mInDataHandlers = new Hashtable();
     private DataInputStream mInStream;
@@ -54,7 +56,7 @@ public class HWSvrSocket extends Thread {
 	    HMCLogger.log("HWSocket inst is null");
 
             try {
-                mInst = new HWSvrSocket("localhost", connListener);
+                mInst = new HWSvrSocket(System.getProperty("hwserver.host", "localhost"), connListener);
             }
             catch (Throwable t) {
                 t.printStackTrace();
@@ -142,7 +144,7 @@ public class HWSvrSocket extends Thread {
  	       HMCLogger.log("bef create HWS socket for getting hmcid");
 
 	       if(mSocket == null) {
-	           mSocket = new Socket(mHostName, 8877);
+	           mSocket = new Socket(mHostName, HWS_PORT);
 	       }
 
 	       HMCLogger.log("created HWS socket for getting hmcid");
@@ -348,7 +350,7 @@ public class HWSvrSocket extends Thread {
                HMCLogger.log("bef created HW server socket");
 
 		if(mSocket == null) {
-	            mSocket = new Socket(mHostName, 8877);
+	            mSocket = new Socket(mHostName, HWS_PORT);
 		}
            }
            catch(Throwable t) {

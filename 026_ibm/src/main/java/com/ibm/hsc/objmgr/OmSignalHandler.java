@@ -14,7 +14,7 @@ import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.api.HmcPegasusApi;
 import com.ibm.hsc.cim.provider.pi.PIResourcesAllocationUtils2;
 import com.ibm.hsc.cim.provider.pi.PIServiceEvents;
-import com.ibm.hsc.cim.provider.pi.PhypPipeUtils;
+import com.ibm.hsc.cim.provider.pi.PhypPipeUtils2;
 import com.ibm.hsc.client.CoDPoolMemberDataBean;
 import com.ibm.hsc.client.MemDeviceDataBean;
 import com.ibm.hsc.client.MemPoolDataBean;
@@ -2372,10 +2372,10 @@ public class OmSignalHandler
                     CIMObjectPath mCop = cimUtils.getCIMObjectPath(cecMgr.getObjectId());
                     ProviderCIMOMHandle cimomHandle = OmConsoleMgr.getConsoleMgr().getCIMOMHandle(mCop);
 
-                    PhypPipeUtils pipe = new PhypPipeUtils(cecMgr);
+                    PhypPipeUtils2 pipe = new PhypPipeUtils2(cecMgr);
                     // Signals 314 to 316 all build the CIMOM handle from the CEC object path
                     // before calling the pipe utility.
-                    Hashtable out = pipe.exchangeCapabilities(partID, cimomHandle, cmdHelper);
+                    Hashtable out = pipe.exchangeCapabilities(partID, cmdHelper);
                     HMCLogger.log("signal out: " + out);
                     HMCLogger.log("out 314  ");
                 }
@@ -2401,10 +2401,10 @@ public class OmSignalHandler
                     CIMObjectPath mCop = cimUtils.getCIMObjectPath(cecMgr.getObjectId());
                     ProviderCIMOMHandle cimomHandle = OmConsoleMgr.getConsoleMgr().getCIMOMHandle(mCop);
 
-                    PhypPipeUtils pipe = new PhypPipeUtils(cecMgr);
+                    PhypPipeUtils2 pipe = new PhypPipeUtils2(cecMgr);
                     // The entitled memory call passes a fixed 5000 between the partition id and
                     // the amount.
-                    Hashtable out = pipe.varyOnOffEntitledMemory(partID, 5000, entAmount, entWeight, cimomHandle, cmdHelper);
+                    Hashtable out = pipe.varyOnOffEntitledMemory(partID, 5000, entAmount, entWeight, cmdHelper);
                     HMCLogger.log("signal out: " + out);
                     HMCLogger.log("out 315 ");
                 }
@@ -2427,9 +2427,9 @@ public class OmSignalHandler
                     CIMObjectPath mCop = cimUtils.getCIMObjectPath(cecMgr.getObjectId());
                     ProviderCIMOMHandle cimomHandle = OmConsoleMgr.getConsoleMgr().getCIMOMHandle(mCop);
 
-                    PhypPipeUtils pipe = new PhypPipeUtils(cecMgr);
+                    PhypPipeUtils2 pipe = new PhypPipeUtils2(cecMgr);
 
-                    Hashtable out = pipe.getVRMOptimalConfig(partID, false, cimomHandle, cmdHelper);
+                    Hashtable out = pipe.getVRMOptimalConfig(partID, false, cmdHelper);
 
                     HMCLogger.log("signal out: " + out);
                     HMCLogger.log("out 316 ");
@@ -2477,7 +2477,7 @@ public class OmSignalHandler
                 try
                 {
                     OmCecMgr cecMgr = OmCecMgr.getCecMgrByCecName(cecName1);
-                    Vector lparInsts = cecMgr.getObject().associators(115);
+                    Vector lparInsts = cecMgr.getObject().associators(123);
                     Vector<Integer> lparIdVec = null;
                     if (lparInsts != null && !lparInsts.isEmpty())
                     {
@@ -3493,7 +3493,7 @@ public class OmSignalHandler
                         // lock.
                         break;
                     }
-                    Vector profVec = lparMgr.getObject().associators(158);
+                    Vector profVec = lparMgr.getObject().associators(166);
                     if (profVec == null || profVec.size() == 0) {
                         System.out.println("Ne profile for lpar" + partitionName);
                         break;
@@ -3553,7 +3553,7 @@ public class OmSignalHandler
                             System.out.println("lparMgr :"+lparMgr);
                             RObject lparObj = lparMgr.getObject();
                             System.out.println("lparObj :"+lparObj);
-                            Vector profVec = lparObj.associators(158);
+                            Vector profVec = lparObj.associators(166);
                             System.out.println("profVec :"+profVec);
                             OmLparProfGen lpg = new OmLparProfGen(lparMgr);
                             if ( nameType.startsWith("1") )
@@ -3584,7 +3584,7 @@ public class OmSignalHandler
                             System.out.println("Making the profile is default profile and also last activated profile");
                             OmLparMgr lparMgr = (OmLparMgr) lparMgrs.elementAt(i);
                             RObject lparObj = lparMgr.getObject();
-                            Vector profVec = lparObj.associators(158);
+                            Vector profVec = lparObj.associators(166);
                             if (profVec != null)
                             {
                                 for (int j = 0; j < profVec.size(); j++)

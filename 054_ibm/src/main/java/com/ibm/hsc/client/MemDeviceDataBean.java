@@ -141,7 +141,8 @@ public class MemDeviceDataBean extends PIDataBean
         KEY_PSP_NAME,
         KEY_PSP_ID,
         KEY_LPAR_NAME,
-        KEY_LPAR_ID
+        KEY_LPAR_ID,
+		"device_selection_type", "device_usage_type", "redundant_block_state", "redundant_device_name", "redundant_physical_location_code", "redundant_psp_id", "redundant_psp_name", "redundant_state", "redundant_stream_id", "redundant_vasi_drc_name", "uuid"
     };
     
     public MemDeviceDataBean() {
@@ -529,4 +530,118 @@ public class MemDeviceDataBean extends PIDataBean
         }
         return index;
     }
+
+	public UnsignedInt8 getDeviceSelectionType(int index) {
+		return (UnsignedInt8) getProperty("device_selection_type", index);
+	}
+
+	public Object getDeviceUsageType(int index) {
+		return getProperty("device_usage_type", index);
+	}
+
+	public UnsignedInt8 getRedundantBlockState(int index) {
+		return (UnsignedInt8) getProperty("redundant_block_state", index);
+	}
+
+	public String getRedundantDeviceName(int index) {
+		return (String) getProperty("redundant_device_name", index);
+	}
+
+	public String getRedundantPhysicalLocationCode(int index) {
+		return (String) getProperty("redundant_physical_location_code", index);
+	}
+
+	public UnsignedInt16 getRedundantPspID(int index) {
+		return (UnsignedInt16) getProperty("redundant_psp_id", index);
+	}
+
+	public String getRedundantPspName(int index) {
+		return (String) getProperty("redundant_psp_name", index);
+	}
+
+	public UnsignedInt8 getRedundantState(int index) {
+		return (UnsignedInt8) getProperty("redundant_state", index);
+	}
+
+	public UnsignedInt64 getRedundantStreamID(int index) {
+		return (UnsignedInt64) getProperty("redundant_stream_id", index);
+	}
+
+	public String getRedundantVasiDrcName(int index) {
+		return (String) getProperty("redundant_vasi_drc_name", index);
+	}
+
+	public String getUUID(int index) {
+		return (String) getProperty("uuid", index);
+	}
+
+	public boolean isRedundant(int index) {
+		Boolean value = (Boolean) getProperty(KEY_IS_REDUNDANT, index);
+		return value != null && value.booleanValue();
+	}
+
+	public void setDeviceSelectionType(UnsignedInt8 value, int index) {
+		setProperty("device_selection_type", value, index);
+	}
+
+	public void setRedundantBlockState(UnsignedInt8 value, int index) {
+		setProperty("redundant_block_state", value, index);
+	}
+
+	public void setRedundantDeviceName(String value, int index) {
+		setProperty("redundant_device_name", value, index);
+	}
+
+	public void setRedundantPhysicalLocationCode(String value, int index) {
+		setProperty("redundant_physical_location_code", value, index);
+	}
+
+	public void setRedundantPspID(UnsignedInt16 value, int index) {
+		setProperty("redundant_psp_id", value, index);
+	}
+
+	public void setRedundantPspName(String value, int index) {
+		setProperty("redundant_psp_name", value, index);
+	}
+
+	public void setRedundantState(UnsignedInt8 value, int index) {
+		setProperty("redundant_state", value, index);
+	}
+
+	public void setRedundantStreamID(UnsignedInt64 value, int index) {
+		setProperty("redundant_stream_id", value, index);
+	}
+
+	public void setRedundantVasiDrcName(String value, int index) {
+		setProperty("redundant_vasi_drc_name", value, index);
+	}
+
+	public void setUUID(String value, int index) {
+		setProperty("uuid", value, index);
+	}
+
+	/** The first row whose redundant device has this name, or -1. */
+	public int getDeviceByRedundantName(String deviceName) {
+		for (int i = 0; i < size(); i++) {
+			if (deviceName.equals(getProperty("redundant_device_name", i))) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/** The first row with this stream id, or -1. */
+	public int getDeviceByStreamID(UnsignedInt64 streamId) {
+		for (int i = 0; i < size(); i++) {
+			if (streamId.equals(getProperty(KEY_STREAM_ID, i))) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
+	/** The keys shown for the devices of a reserved storage pool. */
+	public static String[] getDisplayedReservedStorageDeviceKeys() {
+		return (String[]) s_displayedPagingDeviceKeys.clone();
+	}
 }

@@ -1,5 +1,7 @@
 package com.ibm.hsc.client;
 
+import org.snia.wbem.cim.UnsignedInt32;
+import org.snia.wbem.cim.UnsignedInt64;
 import com.ibm.hsc.cim.provider.pi.PIVirtualIOFunctions;
 import com.ibm.hsc.common.util.CSVRecord;
 import com.ibm.hsc.common.util.PropertyBean;
@@ -19,6 +21,12 @@ import org.snia.wbem.cim.UnsignedInt8;
  */
 public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements PIDataBeanInterface
 {
+
+	private static final short SLOT_TYPE = VIRTUAL_ETHERNET_SLOT;
+	private static final String[] s_slotKeys = {
+		"additional_vids_add", "additional_vids_del", "mac_addr_controls", "mac_addr_directives", "mac_addr_filters", "qos_priority", "qos_priority_control", "vsi_manager_id", "vsi_type_id", "vsi_type_version", "vswitch_name", "ieee_compatible", "trunk_adapter", "vea_disable_state", "vswitch_id"
+	};
+
 	/**
 	 * constants to denote trunk status
 	 */
@@ -158,7 +166,8 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 	
 	
 	public PIVirtualEthernetDataBean()
-	{	
+	{
+		super(SLOT_TYPE, s_slotKeys);	
 		// Only this constructor sets the configuration state. The PropertyBean constructor below
 		// leaves it alone.
 		m_configurationState = new UnsignedInt8((short)1);
@@ -588,6 +597,7 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 	 * class so the caller can query them through the getters.
 	 */
 	protected PIVirtualEthernetDataBean(PropertyBean propsEthernet) {
+		super(SLOT_TYPE, s_slotKeys);
 
 		/**
 		 * Required SMI CIM Fields 
@@ -635,5 +645,111 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 
 		this.m_macAddress  = (String)propsEthernet.getProperty("MAC_ADDRESS");
 
+	}
+
+	public UnsignedInt16[] getAdditionalVidsAdd() {
+		return (UnsignedInt16[]) getProperty("additional_vids_add");
+	}
+
+	public UnsignedInt16[] getAdditionalVidsDel() {
+		return (UnsignedInt16[]) getProperty("additional_vids_del");
+	}
+
+	public String[] getMacAddrControls() {
+		return (String[]) getProperty("mac_addr_controls");
+	}
+
+	public UnsignedInt16 getMacAddrDirectives() {
+		return (UnsignedInt16) getProperty("mac_addr_directives");
+	}
+
+	public UnsignedInt64[] getMacAddrFilters() {
+		return (UnsignedInt64[]) getProperty("mac_addr_filters");
+	}
+
+	public UnsignedInt8 getQoSPriority() {
+		return (UnsignedInt8) getProperty("qos_priority");
+	}
+
+	public UnsignedInt8 getQoSPriorityControl() {
+		return (UnsignedInt8) getProperty("qos_priority_control");
+	}
+
+	public UnsignedInt8 getVSIManagerId() {
+		return (UnsignedInt8) getProperty("vsi_manager_id");
+	}
+
+	public UnsignedInt32 getVSITypeId() {
+		return (UnsignedInt32) getProperty("vsi_type_id");
+	}
+
+	public UnsignedInt8 getVSITypeVersion() {
+		return (UnsignedInt8) getProperty("vsi_type_version");
+	}
+
+	public String getVSwitchName() {
+		return (String) getProperty("vswitch_name");
+	}
+
+	public boolean isIeeeCompatible() {
+		Boolean value = (Boolean) getProperty("ieee_compatible");
+		return value != null && value.booleanValue();
+	}
+
+	public boolean isTrunkAdapter() {
+		Boolean value = (Boolean) getProperty("trunk_adapter");
+		return value != null && value.booleanValue();
+	}
+
+	public void setAdditionalVidsAdd(UnsignedInt16[] value) {
+		setProperty("additional_vids_add", value);
+	}
+
+	public void setAdditionalVidsDel(UnsignedInt16[] value) {
+		setProperty("additional_vids_del", value);
+	}
+
+	public void setIeeeCompatible(boolean value) {
+		setProperty("ieee_compatible", value);
+	}
+
+	public void setMacAddrDirectives(UnsignedInt16 value) {
+		setProperty("mac_addr_directives", value);
+	}
+
+	public void setMacAddrFilters(UnsignedInt64[] value) {
+		setProperty("mac_addr_filters", value);
+	}
+
+	public void setQoSPriority(UnsignedInt8 value) {
+		setProperty("qos_priority", value);
+	}
+
+	public void setQoSPriorityControl(UnsignedInt8 value) {
+		setProperty("qos_priority_control", value);
+	}
+
+	public void setVEADisableState(UnsignedInt8 value) {
+		setProperty("vea_disable_state", value);
+	}
+
+	public void setVSIManagerId(UnsignedInt8 value) {
+		setProperty("vsi_manager_id", value);
+	}
+
+	public void setVSITypeId(UnsignedInt32 value) {
+		setProperty("vsi_type_id", value);
+	}
+
+	public void setVSITypeVersion(UnsignedInt8 value) {
+		setProperty("vsi_type_version", value);
+	}
+
+	public void setVSwitchId(UnsignedInt8 value) {
+		setProperty("vswitch_id", value);
+	}
+
+	public void setVSwitchName(String value) {
+		setProperty("vswitch_name", value);
 	}
 }

@@ -1,10 +1,10 @@
 package com.ibm.hsc.command;
 
 import com.ibm.hsc.client.PICECDataBean;
-import com.ibm.hsc.client.PIHSCCECClient;
-import com.ibm.hsc.client.PIHSCClientObjectFactory;
-import com.ibm.hsc.client.PIHSCFrameClient;
-import com.ibm.hsc.client.PIHSCSysClient;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
+import com.ibm.hmc.idp.client.PIHSCFrameClient;
+import com.ibm.hmc.idp.client.PIHSCSysClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 

@@ -1,10 +1,7 @@
 package com.ibm.hsc.rep;
 
 import com.ibm.hsc.cim.exceptions.HSCCIMException;
-import com.ibm.hsc.rep.v40.R40Define;
-import com.ibm.hsc.rep.v40.R40SchemaDefine;
 import com.ibm.hsc.rep.v50.R50Define;
-import com.ibm.hsc.rep.v50.R50SchemaDefine;
 
 import java.io.PrintWriter;
 import java.util.Enumeration;
@@ -55,36 +52,36 @@ public class RUtils {
     public static RClassSchema getClassSchema(int nsId, int cid) throws RException {
         switch (nsId) {
         case NSID_IBMHSC_NAME_SPACE_V4_0:
-            return (R40SchemaDefine.getClassSchema(cid));
+            throw new RException("R_ERR_NOT_SUPPORTED");
         case NSID_IBMHSC_NAME_SPACE_V5_0:
-            return (R50SchemaDefine.getClassSchema(cid));
+            return RNameSpace.getInstance(nsId).getRClass(cid).getSchema();
         }
         throw new RException("R_ERR_NOT_SUPPORTED");
     }
 
     public static RClassSchema getClassSchema(String nsStr, int cid) throws RException {
         if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V4_0))
-            return (R40SchemaDefine.getClassSchema(cid));
+            throw new RException("R_ERR_NOT_SUPPORTED");
         else if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V5_0))
-            return (R50SchemaDefine.getClassSchema(cid));
+            return RNameSpace.getInstance(nsStr).getRClass(cid).getSchema();
         throw new RException("R_ERR_NOT_SUPPORTED");
     }
 
     public static RAssoSchema getAssoSchema(int nsId, int aid) throws RException {
         switch (nsId) {
         case NSID_IBMHSC_NAME_SPACE_V4_0:
-            return (R40SchemaDefine.getAssoSchema(aid));
+            throw new RException("R_ERR_NOT_SUPPORTED");
         case NSID_IBMHSC_NAME_SPACE_V5_0:
-            return (R50SchemaDefine.getAssoSchema(aid));
+            return RAssoSchema.getAssoSchema(RNameSpace.getInstance(nsId), aid);
         }
         throw new RException("R_ERR_NOT_SUPPORTED");
     }
 
     public static RAssoSchema getAssoSchema(String nsStr, int aid) throws RException {
         if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V4_0))
-            return (R40SchemaDefine.getAssoSchema(aid));
+            throw new RException("R_ERR_NOT_SUPPORTED");
         else if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V5_0))
-            return (R50SchemaDefine.getAssoSchema(aid));
+            return RAssoSchema.getAssoSchema(RNameSpace.getInstance(nsStr), aid);
         throw new RException("R_ERR_NOT_SUPPORTED");
     }
 
@@ -95,9 +92,9 @@ public class RUtils {
         className = className.toLowerCase();
         switch (nsId) {
         case NSID_IBMHSC_NAME_SPACE_V4_0:
-            return R40Define.hmcClassHash.containsKey(className);
+            return false;
         case NSID_IBMHSC_NAME_SPACE_V5_0:
-            return R50Define.hmcClassHash.containsKey(className);
+            return R50Define.getInstance().hasClass(className);
         }
         return false;
     }
@@ -106,9 +103,9 @@ public class RUtils {
     public static boolean hasClass(String nsStr, String className) {
         className = className.toLowerCase();
         if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V4_0))
-            return R40Define.hmcClassHash.containsKey(className);
+            return false;
         else if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V5_0))
-            return R50Define.hmcClassHash.containsKey(className);
+            return R50Define.getInstance().hasClass(className);
         return false;
     }
 
@@ -119,9 +116,9 @@ public class RUtils {
         className = className.toLowerCase();
         switch (nsId) {
         case NSID_IBMHSC_NAME_SPACE_V4_0:
-            return ((Integer)R40Define.hmcClassHash.get(className)).intValue();
+            throw new RException("R_ERR_NOT_SUPPORTED");
         case NSID_IBMHSC_NAME_SPACE_V5_0:
-            return ((Integer)R50Define.hmcClassHash.get(className)).intValue();
+            return R50Define.getInstance().getClassId(className);
         }
         throw new RException("R_ERR_NOT_SUPPORTED");
     }
@@ -132,9 +129,9 @@ public class RUtils {
         // with hasClass first.
         className = className.toLowerCase();
         if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V4_0))
-            return ((Integer)R40Define.hmcClassHash.get(className)).intValue();
+            throw new RException("R_ERR_NOT_SUPPORTED");
         else if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V5_0))
-            return ((Integer)R50Define.hmcClassHash.get(className)).intValue();
+            return R50Define.getInstance().getClassId(className);
         throw new RException("R_ERR_NOT_SUPPORTED");
     }
 
@@ -143,9 +140,9 @@ public class RUtils {
         assoName = assoName.toLowerCase();
         switch (nsId) {
         case NSID_IBMHSC_NAME_SPACE_V4_0:
-            return R40Define.hmcAssoHash.containsKey(assoName);
+            return false;
         case NSID_IBMHSC_NAME_SPACE_V5_0:
-            return R50Define.hmcAssoHash.containsKey(assoName);
+            return R50Define.getInstance().hasClass(assoName);
         }
         return false;
     }
@@ -154,9 +151,9 @@ public class RUtils {
     public static boolean hasAsso(String nsStr, String assoName) {
         assoName = assoName.toLowerCase();
         if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V4_0))
-            return R40Define.hmcAssoHash.containsKey(assoName);
+            return false;
         else if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V5_0))
-            return R50Define.hmcAssoHash.containsKey(assoName);
+            return R50Define.getInstance().hasClass(assoName);
         return false;
     }
 
@@ -167,9 +164,9 @@ public class RUtils {
         assoName = assoName.toLowerCase();
         switch (nsId) {
         case NSID_IBMHSC_NAME_SPACE_V4_0:
-            return ((Integer)R40Define.hmcAssoHash.get(assoName)).intValue();
+            throw new RException("R_ERR_NOT_SUPPORTED");
         case NSID_IBMHSC_NAME_SPACE_V5_0:
-            return ((Integer)R50Define.hmcAssoHash.get(assoName)).intValue();
+            return R50Define.getInstance().getClassId(assoName);
         }
         return -1;
     }
@@ -178,9 +175,9 @@ public class RUtils {
     public static int getAssoId(String nsStr, String assoName) throws RException {
         assoName = assoName.toLowerCase();
         if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V4_0))
-            return ((Integer)R40Define.hmcAssoHash.get(assoName)).intValue();
+            throw new RException("R_ERR_NOT_SUPPORTED");
         else if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V5_0))
-            return ((Integer)R50Define.hmcAssoHash.get(assoName)).intValue();
+            return R50Define.getInstance().getClassId(assoName);
         throw new RException("R_ERR_NOT_SUPPORTED");
     }
 
@@ -207,12 +204,12 @@ public class RUtils {
     // Dump all the objects in a name space
     public static void dumpAllObjs(int nsId, PrintWriter pw) throws RException {
         if (nsId == NSID_IBMHSC_NAME_SPACE_V4_0) {
-            // The 4.0 name space is dumped for class ids 0 through 10. The 5.0 name space uses
-            // R50Define.NumOfClasses.
+            // The 4.0 name space is dumped for class ids 0 through 10. The 5.0 name space dumps
+            // every class of R50Define.
             for (int i = 0; i < 11; i++)
                 dumpObjs(nsId, i, pw);
         } else if (nsId == NSID_IBMHSC_NAME_SPACE_V5_0) {
-            for (int i = 0; i < R50Define.NumOfClasses; i++)
+            for (int i = 0; i < R50Define.getInstance().getNumOfClasses(); i++)
                 dumpObjs(nsId, i, pw);
         } else
             throw new RException("R_ERR_NOT_SUPPORTED");
@@ -226,7 +223,7 @@ public class RUtils {
                 dumpObjs(nsId, i, pw);
         } else if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V5_0)) {
             int nsId = RUtils.getNameSpaceId(nsStr);
-            for (int i = 0; i < R50Define.NumOfClasses; i++)
+            for (int i = 0; i < R50Define.getInstance().getNumOfClasses(); i++)
                 dumpObjs(nsId, i, pw);
         } else
             throw new RException("R_ERR_NOT_SUPPORTED");
@@ -300,7 +297,7 @@ public class RUtils {
                 dumpAssos(ns, i, pw);
         } else if (nsStr.equals(RUtils.IBMHSC_NAME_SPACE_V5_0)) {
             int ns = RUtils.getNameSpaceId(nsStr);
-            for (int i = 0; i < R50Define.NumOfAssos; i++)
+            for (int i = R50Define.AID_CIM_CollectedMSEs; i < R50Define.getInstance().getNumOfClasses(); i++)
                 dumpAssos(ns, i, pw);
         } else
             throw new RException("R_ERR_NOT_SUPPORTED");

@@ -3,7 +3,7 @@ package com.ibm.hsc.command;
 import com.ibm.hsc.cim.client.pi.PICodActions;
 import com.ibm.hsc.cim.client.pi.PIHSCCECCIMClient;
 import com.ibm.hsc.client.PICodKeyDataBean;
-import com.ibm.hsc.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 

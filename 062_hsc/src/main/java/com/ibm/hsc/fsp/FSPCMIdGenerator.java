@@ -2,6 +2,11 @@ package com.ibm.hsc.fsp;
 
 public class FSPCMIdGenerator {
     private int _nextId;
+    private static FSPCMIdGenerator _inst = new FSPCMIdGenerator();
+
+    public static FSPCMIdGenerator getInstance() {
+        return _inst;
+    }
     
     public FSPCMIdGenerator() {
         _nextId = 0;

@@ -11,5 +11,5 @@ public interface FspInDataHandler {
    * Gets each incoming message from the hardware server.
    */
   void handleInData(HardwareServerMessage msg);
-  void disconnect(boolean disconnectedByQueryData);
+  void disconnect(boolean hs, long time);
 }

@@ -17,7 +17,7 @@ public class GroupLock implements Lockable
      * locks are detected.
      */
     private static Hashtable sGroupLockHash = new Hashtable();
-    private int mStatus;		// 1 once all locks of the group are held, else 0
+    private int mStatus;		// 1 once all locks of the group are held, -1 after a failure, else 0
     /**
      * Lazily resolved RequestQueue class. Lock resolves the same class, so both share one monitor
      * and all group and single lock bookkeeping is serialized on it.
@@ -64,6 +64,48 @@ public class GroupLock implements Lockable
     public static GroupLock get(Thread thread)
     {
         return (GroupLock)sGroupLockHash.get(thread);
+    }
+
+    public Vector getLockVec()
+    {
+        return mLockVec;
+    }
+
+    /** Sets the status of the group lock held by thread (-1 when its request failed). */
+    public static void setLockStatus(Thread thread, int status)
+    {
+        GroupLock gl = get(thread);
+        if (gl != null) {
+            gl.mStatus = status;
+        }
+    }
+
+    /** Releases one lock of the group early; the group keeps holding the others (3204 if lock is no member). */
+    public void unlock(Lock lock) throws PIHscServerException
+    {
+        synchronized (RequestQueue.class) {
+            if (!mLockVec.contains(lock)) {
+                System.out.println("GroupLock unlock: " + lock + " not in " + this);
+                throw new PIHscServerException("3204");
+            }
+            lock.unlock();
+            mLockVec.remove(lock);
+            mSize = mLockVec.size();
+            if (mSize == 0) {
+                sGroupLockHash.remove(Thread.currentThread());
+                mStatus = 0;
+            }
+        }
+    }
+
+    /** Switches the current thread's running write lock to this group lock. */
+    public void lockSwitchFrom(Lock lock) throws PIHscServerException
+    {
+        synchronized (RequestQueue.class) {
+            RequestQueue.switchToGroupLock(lock, this);
+            sGroupLockHash.put(Thread.currentThread(), this);
+            mStatus = 1;
+        }
     }
 
     public String toString()

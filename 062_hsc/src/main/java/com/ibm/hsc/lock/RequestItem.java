@@ -22,6 +22,12 @@ class RequestItem {
         mLockType = lockType;
     }
 
+    /** A request made by waitThread on behalf of thread; the request belongs to thread. */
+    public RequestItem(Thread thread, Thread waitThread, Lock lock, int lockType)
+    {
+        this(thread, lock, lockType);
+    }
+
     public RequestItem(Thread thread, Lock lock, int lockType)
     {
         mCount=1;

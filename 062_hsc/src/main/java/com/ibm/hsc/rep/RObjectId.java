@@ -1,5 +1,6 @@
 package com.ibm.hsc.rep;
 
+import com.ibm.hsc.rep.client.RClientObjectId;
 import com.ibm.hsc.rep.serialization.RSerializableInterface;
 import com.ibm.hsc.rep.serialization.RSerializableObject;
 import com.ibm.hsc.rep.serialization.RSerializableProperty;
@@ -42,6 +43,11 @@ public class RObjectId implements RSerializableInterface, Cloneable {
 	 * @throws RException
 	 *             if the namespace or class is not supported
 	 */
+	/** An id of class classId in the name space of that path. */
+	public RObjectId(String nameSpace, int classId) throws RException {
+		this(RUtils.getNameSpaceId(nameSpace), classId);
+	}
+
 	public RObjectId(CIMObjectPath objPath) throws RException {
 		Vector qualVect;
 
@@ -164,6 +170,17 @@ public class RObjectId implements RSerializableInterface, Cloneable {
 
 	public int getNameSpaceId() {
 		return this.nameSpaceId;
+	}
+
+	/** The client form of this id, as the repository server sends it. */
+	public RClientObjectId toRClientObjectId() throws RException {
+		RClientObjectId rcoid = new RClientObjectId();
+		try {
+			rcoid.loadObject((RSerializableObject) writeReplace());
+		} catch (ObjectStreamException e) {
+			throw new RException(e.getMessage());
+		}
+		return rcoid;
 	}
 
 	public int getClassId() {

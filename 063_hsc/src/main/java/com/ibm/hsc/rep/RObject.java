@@ -2,6 +2,7 @@ package com.ibm.hsc.rep;
 
 import com.ibm.hsc.cim.exceptions.HSCCIMException;
 import com.ibm.hsc.common.util.ByteUtilities;
+import com.ibm.hsc.rep.client.RClientObject;
 import com.ibm.hsc.rep.serialization.RSerializableInterface;
 import com.ibm.hsc.rep.serialization.RSerializableObject;
 import com.ibm.hsc.rep.serialization.RSerializableProperty;
@@ -135,6 +136,21 @@ public class RObject implements Cloneable, RSerializableInterface
         
         for (int i=0; i < oid.getNumOfKeys(); i++) {
             setProperty(m_schema.getKeyPos(i), oid.getKeyValue(i));
+        }
+    }
+
+    /** Create an RObject of class clsid in the name space of that path. */
+    public RObject(String namespace, int clsid) throws RException
+    {
+        this(RUtils.getNameSpaceId(namespace), clsid);
+    }
+
+    /** Create an RObject with the keys of oid and the other property values of obj. */
+    public RObject(RObjectId oid, RObject obj) throws RException
+    {
+        this(oid);
+        for (int i=0; i < m_prop.length && i < obj.m_prop.length; i++) {
+            if (!m_schema.isKey(i)) m_prop[i] = obj.m_prop[i];
         }
     }
 
@@ -628,6 +644,35 @@ public class RObject implements Cloneable, RSerializableInterface
         return associatorsByLink(getLinkId(aid));
     }
 
+    /** associators(aid) where this object stands at the end named role (the result at resultRole). */
+    public Vector associators(int aid, String role, String resultRole) throws RException
+    {
+        return associatorsByLink(getLinkId(aid, role, resultRole));
+    }
+
+    /** associatorNames(aid) where this object stands at the end named role (the result at resultRole). */
+    public Vector associatorNames(int aid, String role, String resultRole) throws RException
+    {
+        return associatorNamesByLink(getLinkId(aid, role, resultRole));
+    }
+
+    /** The link of this object's class at the end of association aid named role (else not resultRole). */
+    private int getLinkId(int aid, String role, String resultRole) throws RException
+    {
+        RAssoSchema asso = RUtils.getAssoSchema(m_nsid, aid);
+        int roleIndex;
+        if (role != null) {
+            roleIndex = role.equalsIgnoreCase(asso.getRef2PropName()) ? asso.getRef2Index() : asso.getRef1Index();
+        } else if (resultRole != null) {
+            roleIndex = resultRole.equalsIgnoreCase(asso.getRef1PropName()) ? asso.getRef2Index() : asso.getRef1Index();
+        } else {
+            return getLinkId(aid);
+        }
+        int linkId = m_schema.getRClass().getLinkId(aid, roleIndex);
+        if (linkId < 0) throw new RException("R_ERR_NOT_FOUND");
+        return linkId;
+    }
+
     public Vector associatorsByLink(int linkId) throws RException
     {
         Vector v = enumLinks(linkId);
@@ -1095,6 +1140,40 @@ public class RObject implements Cloneable, RSerializableInterface
         {
             throw new HSCCIMException(rex.getID());
         }
+    }
+
+    /** The association objects (with their own properties) of association aid that refer to this object. */
+    public Vector references(int aid) throws RException
+    {
+        return referencesByLink(getLinkId(aid));
+    }
+
+    /** The property values by property name; properties without a value are left out. */
+    public Hashtable getProperties() throws RException
+    {
+        Hashtable ht = new Hashtable();
+        for (int i=0; i<m_prop.length; i++) {
+            if (m_prop[i] != null) ht.put(m_schema.getPropName(i), m_prop[i]);
+        }
+        return ht;
+    }
+
+    /** The repository class of this object. */
+    public RClass getRClass()
+    {
+        return m_schema.getRClass();
+    }
+
+    /** A client copy of this object, built from the form the object is sent to clients in. */
+    public RClientObject toRClientObject() throws RException
+    {
+        RClientObject rco = new RClientObject();
+        try {
+            rco.loadObject((RSerializableObject) writeReplace());
+        } catch (ObjectStreamException e) {
+            throw new RException(e.getMessage());
+        }
+        return rco;
     }
 
     public Vector referencesByLink(int linkId) throws RException

@@ -52,6 +52,11 @@ public class ClassId implements Serializable {
 		cachedString = null;
 	}
 	
+	/** The identifier of the class itself (callers hand in X.class). */
+	public ClassId (Class cls) {
+		this(cls.getName());
+	}
+
 	/**
 	 * This constructor extracts the class name and package object from an actual object.
 	 * @param object the instance to interrogate
@@ -163,6 +168,23 @@ public class ClassId implements Serializable {
 	 */
 	public String toString () {
 		return getFullClassName();
+	}
+
+	public boolean isInstanceOf(Class cls) {
+		try {
+			return cls.isAssignableFrom(Class.forName(getFullClassName()));
+		} catch (ClassNotFoundException e) {
+			return cls.getName().equals(getFullClassName());
+		}
+	}
+
+	/** Whether this class is the named class or a subclass or implementation of it. */
+	public boolean isInstanceOf(String className) throws com.ibm.hwmca.fw.HException {
+		try {
+			return Class.forName(className).isAssignableFrom(Class.forName(getFullClassName()));
+		} catch (ClassNotFoundException e) {
+			throw new com.ibm.hwmca.fw.HException(e);
+		}
 	}
 	
 	/**

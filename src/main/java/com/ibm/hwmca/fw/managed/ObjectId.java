@@ -227,6 +227,11 @@ public class ObjectId extends ClassId {
 	/**
 	 * This method returns a textual representation of this object.
 	 */
+	/** The class of the object this id names. */
+	public ClassId getClassId() {
+		return new ClassId(getPackageName(), getClassName());
+	}
+
 	public String toString () {
 		// Cache the object id
 		if (cachedString == null) {

@@ -11,5 +11,5 @@ public interface PersistentData extends Serializable {
 	 * This is application upgrade data will be stored in the upgrade encoding.
 	 * @return true if upgrade data
 	 */
-	public abstract boolean isUpgradeData ();
+	public default boolean isUpgradeData () { return false; }
 }

@@ -135,6 +135,13 @@ public class ProgressStartEvent extends ProgressEvent {
      * @param eventId the event id of this event.
      * @throws IllegalArgumentException if any of the parameter(s) are invalid.
      */
+    /** The form the newer tasklets use: a display option flag follows the listeners; it is the display's, unused here. */
+    public ProgressStartEvent(LocalizableText taskName, ProgressData[] progressData, long taskDurationTime,
+        LocalizableText text, String eventId, ProgressCancelListener progressCancelListener,
+        ProgressEndedListener progressEndedListener, boolean displayOption) throws IllegalArgumentException {
+        this(taskName, progressData, taskDurationTime, text, eventId, progressCancelListener, progressEndedListener);
+    }
+
     public ProgressStartEvent(LocalizableText taskName, ProgressData[] progressData, long taskDurationTime,
         LocalizableText text, String eventId) throws IllegalArgumentException {
 

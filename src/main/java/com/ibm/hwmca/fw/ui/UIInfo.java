@@ -18,6 +18,7 @@ public class UIInfo implements Serializable
 	private LocalizableText caption;					// the translatable object type caption
 	private String imageName;							// the object type icon name
 	private String tinyImageName;						// the object type icon name (small)
+	private java.util.List uiActions = new java.util.ArrayList();
 	private LocalizableText objectTypeName;            	// the object type name
 
 	public UIInfo(LocalizableText name, LocalizableText caption) throws IllegalArgumentException
@@ -130,6 +131,28 @@ public class UIInfo implements Serializable
 	public void setTinyImageName(String tinyImageName)
 	{
 		this.tinyImageName = tinyImageName;
+	}
+
+	public LocalizableText getUnlocalizedCaption()
+	{
+		return caption;
+	}
+
+	/** The icon is named by its URL (resource path) here. */
+	public void setImageURL(String imageURL)
+	{
+		setImageName(imageURL);
+	}
+
+	/** The actions the console offers on objects of this type. */
+	public void addUIAction(Object action)
+	{
+		uiActions.add(action);
+	}
+
+	public java.util.List getUIActions()
+	{
+		return uiActions;
 	}
 
 	public LocalizableText getObjectTypeName() {

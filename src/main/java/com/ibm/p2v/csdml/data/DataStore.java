@@ -3,6 +3,7 @@ package com.ibm.p2v.csdml.data;
 import com.ibm.p2v.csdml.exception.ValidationException;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +16,10 @@ public class DataStore {
 	private final IdGen idGen = new IdGen();
 
 	private final Map<String, SystemObject> objects = new LinkedHashMap<String, SystemObject>();
+
+	private final List<AuditLog> auditLogs = new ArrayList<AuditLog>();
+
+	private String csdmlDescription;
 
 	public IdGen getIdGen() {
 		return idGen;
@@ -51,5 +56,38 @@ public class DataStore {
 			if (object.isOf(category, type)) result.add(object);
 		}
 		return result.isEmpty() ? null : result;
+	}
+
+	/** The description of the system plan. */
+	public String getCSDMLDescription() {
+		return csdmlDescription;
+	}
+
+	public void setCSDMLDescription(String description) {
+		csdmlDescription = description;
+	}
+
+	/** Records which application wrote or changed the plan, oldest first. */
+	public void addAuditLog(AuditLog entry) {
+		auditLogs.add(entry);
+	}
+
+	public AuditLog[] getAuditLogArray() {
+		return auditLogs.toArray(new AuditLog[auditLogs.size()]);
+	}
+
+	/**
+	 * Checks the rules of every object of the plan; throws one exception that holds every
+	 * violation found.
+	 */
+	public void validate() throws ValidationException {
+		ValidationException exception = new ValidationException();
+		HashSet context = new HashSet();
+		for (SystemObject object : objects.values()) {
+			object.validate(context, exception);
+		}
+		if (!exception.getExceptionMessages().isEmpty()) {
+			throw exception;
+		}
 	}
 }

@@ -28,4 +28,9 @@ public class ElementTypes {
 		}
 		return index;
 	}
+
+	/** The category name of an index, or null when none has it. */
+	public synchronized String getName(int index) {
+		return (index >= 0 && index < names.size()) ? names.get(index) : null;
+	}
 }

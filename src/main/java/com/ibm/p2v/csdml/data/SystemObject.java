@@ -98,6 +98,13 @@ public class SystemObject {
 		properties.remove(name);
 	}
 
+	/**
+	 * The names of the properties this object holds.
+	 */
+	public Iterator getProperties() {
+		return new ArrayList<String>(properties.keySet()).iterator();
+	}
+
 	// CHILDREN
 
 	public void addChild(SystemObject child) {
@@ -118,6 +125,19 @@ public class SystemObject {
 		for (Iterator<SystemObject> it = children.iterator(); it.hasNext();) {
 			SystemObject child = it.next();
 			if (child.isOf(category, type)) {
+				child.parent = null;
+				it.remove();
+			}
+		}
+	}
+
+	/**
+	 * Unhooks the child with this id from this object.
+	 */
+	public void removeChild(String id) {
+		for (Iterator<SystemObject> it = children.iterator(); it.hasNext();) {
+			SystemObject child = it.next();
+			if (child.getID().equals(id)) {
 				child.parent = null;
 				it.remove();
 			}
@@ -160,6 +180,19 @@ public class SystemObject {
 			if (ref.get_systemObject().isOf(category, type) && ref.get_refType().equals(refType)) {
 				it.remove();
 				dropReverse(ref.get_systemObject(), this, refType);
+			}
+		}
+	}
+
+	/**
+	 * Drops every reference this object holds to objects of the category and type.
+	 */
+	public void removeAllReferences(int category, String type) {
+		for (Iterator<Reference> it = refs.iterator(); it.hasNext();) {
+			Reference ref = it.next();
+			if (ref.get_systemObject().isOf(category, type)) {
+				it.remove();
+				dropReverse(ref.get_systemObject(), this, ref.get_refType());
 			}
 		}
 	}

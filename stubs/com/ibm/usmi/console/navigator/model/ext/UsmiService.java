@@ -20,6 +20,12 @@ public class UsmiService {
             elements.put(id, element);
         }
 
+        public List<IManageableElement> getAll() {
+            synchronized (elements) {
+                return new ArrayList<IManageableElement>(elements.values());
+            }
+        }
+
         public List<IManageableElement> getByID(List ids) {
             List<IManageableElement> result = new ArrayList<IManageableElement>();
             for (int i = 0; i < ids.size(); i++) {

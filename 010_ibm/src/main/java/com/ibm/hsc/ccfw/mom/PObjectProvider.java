@@ -1,12 +1,12 @@
 package com.ibm.hsc.ccfw.mom;
 
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.log.ClassLogInfo;
-import com.ibm.hwmca.common.managed.ClassId;
-import com.ibm.hwmca.common.managed.ObjectId;
-import com.ibm.hwmca.server.managed.HwmcaObject;
-import com.ibm.hwmca.server.managed.HwmcaObjectProvider;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
+import com.ibm.hwmca.fw.managed.ClassId;
+import com.ibm.hwmca.fw.managed.ObjectId;
+import com.ibm.hwmca.fw.managed.HwmcaObject;
+import com.ibm.hwmca.fw.managed.HwmcaObjectProvider;
 
 import java.beans.PropertyChangeListener;
 import java.lang.reflect.InvocationTargetException;

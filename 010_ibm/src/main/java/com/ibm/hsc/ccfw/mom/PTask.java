@@ -1,9 +1,9 @@
 package com.ibm.hsc.ccfw.mom;
 
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
-import com.ibm.hwmca.common.managed.ClassId;
-import com.ibm.hwmca.server.managed.Task;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
+import com.ibm.hwmca.fw.managed.ClassId;
+import com.ibm.hwmca.fw.managed.Task;
 
 import java.util.HashMap;
 

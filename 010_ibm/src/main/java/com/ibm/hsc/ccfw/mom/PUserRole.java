@@ -2,10 +2,10 @@ package com.ibm.hsc.ccfw.mom;
 
 import com.ibm.hsc.common.util.HscEAccess;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
-import com.ibm.hwmca.common.managed.ClassId;
-import com.ibm.hwmca.common.persist.PersistentData;
-import com.ibm.hwmca.server.managed.UserRole;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
+import com.ibm.hwmca.fw.managed.ClassId;
+import com.ibm.hwmca.fw.persist.PersistentData;
+import com.ibm.hwmca.fw.managed.UserRole;
 
 import java.util.HashMap;
 import java.util.Iterator;

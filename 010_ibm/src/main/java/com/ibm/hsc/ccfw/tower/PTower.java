@@ -5,10 +5,10 @@ import com.ibm.hsc.ccfw.mom.PTask;
 import com.ibm.hsc.ccfw.mom.PUser;
 import com.ibm.hsc.ccfw.mom.PUserRole;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.log.ClassLogInfo;
-import com.ibm.hwmca.server.managed.ManagedObjectManager;
-import com.ibm.hwmca.server.managed.Tower;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
+import com.ibm.hwmca.fw.managed.ManagedObjectManager;
+import com.ibm.hwmca.fw.managed.Tower;
 
 /**
  * Registers one PObjectProvider with the ManagedObjectManager for the user, user role and task

@@ -3,7 +3,7 @@ package com.ibm.hsc.cim.client;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.HscConstants;
 import com.ibm.hsc.common.util.HscPasswordMgr;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;

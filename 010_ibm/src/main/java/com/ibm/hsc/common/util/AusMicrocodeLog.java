@@ -1,11 +1,11 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hwmca.client.system.ClientUserContext;
-import com.ibm.hwmca.common.log.ClassLogInfo;
-import com.ibm.hwmca.common.log.LogEntryId;
-import com.ibm.hwmca.common.log.MicrocodeLog;
-import com.ibm.hwmca.common.system.CommonSystem;
-import com.ibm.hwmca.common.util.HexString;
+import com.ibm.hwmca.fw.system.ClientUserContext;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.LogEntryId;
+import com.ibm.hwmca.fw.log.MicrocodeLog;
+import com.ibm.hwmca.fw.system.CommonSystem;
+import com.ibm.hwmca.fw.util.HexString;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -341,7 +341,7 @@ public class AusMicrocodeLog extends MicrocodeLog {
 	 * @param hostname the name of the HMC to which this log will be forwarded.
 	 * @return The log entry id for this log.
 	 * 
-	 * @see com.ibm.hwmca.common.log.LogEntryId
+	 * @see com.ibm.hwmca.fw.log.LogEntryId
 	 */
 	LogEntryId writeEntryToHost(AusMicrocodeLogAttributes attribs, String hostname) {
 		

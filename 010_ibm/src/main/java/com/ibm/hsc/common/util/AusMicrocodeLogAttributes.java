@@ -1,6 +1,6 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hwmca.common.log.LogAttributes;
+import com.ibm.hwmca.fw.log.LogAttributes;
 
 /**
  * The specialized form of log attributes associated with HSC. Attributes
@@ -37,6 +37,9 @@ public class AusMicrocodeLogAttributes extends LogAttributes {
 	public static final AusMicrocodeLogAttributes INFO_LOG = 
 		new AusMicrocodeLogAttributes(false, false, false, FULL_TRACE, PROCESS_TRACE, THREAD_TRACE, NO_JVM_DUMP, NO_RESTART);
 
+	/** An error recorded for information: with the traces, but not shown to the user. */
+	public static final AusMicrocodeLogAttributes INFO_ERROR_LOG =
+		new AusMicrocodeLogAttributes(false, false, true, FULL_TRACE, PROCESS_TRACE, THREAD_TRACE, NO_JVM_DUMP, NO_RESTART);
 	public static final AusMicrocodeLogAttributes ERROR_LOG_NO_TRACE =
 		new AusMicrocodeLogAttributes(true, false, true, OMIT_FULL_TRACE, OMIT_PROCESS_TRACE, OMIT_THREAD_TRACE, NO_JVM_DUMP, NO_RESTART); 
 

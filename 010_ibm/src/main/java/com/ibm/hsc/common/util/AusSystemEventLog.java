@@ -1,8 +1,8 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hwmca.common.log.Log;
-import com.ibm.hwmca.common.log.SystemEventLog;
-import com.ibm.hwmca.common.util.LocalizableText;
+import com.ibm.hwmca.fw.log.Log;
+import com.ibm.hwmca.fw.log.SystemEventLog;
+import com.ibm.hwmca.fw.util.LocalizableText;
 
 /**
  * The specialized form of system event log for the HSC. 

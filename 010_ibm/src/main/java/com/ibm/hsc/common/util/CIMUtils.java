@@ -1,6 +1,6 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 
 import java.io.IOException;
 import java.net.InetAddress;

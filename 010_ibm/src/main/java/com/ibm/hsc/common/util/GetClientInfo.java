@@ -1,6 +1,6 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hwmca.common.util.Trace;
+import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.websm.mobject.MObjectImpl;
 
 /**

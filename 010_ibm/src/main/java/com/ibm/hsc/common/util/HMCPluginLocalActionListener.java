@@ -1,14 +1,14 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hwmca.client.system.ClientUserContext;
-import com.ibm.hwmca.client.tasklet.PanelTask;
-import com.ibm.hwmca.common.connmgr.ConnectionFactory;
-import com.ibm.hwmca.common.connmgr.NonRecoverableException;
-import com.ibm.hwmca.common.connmgr.RecoverableException;
-import com.ibm.hwmca.common.log.ClassLogInfo;
-import com.ibm.hwmca.common.system.CommonSystem;
-import com.ibm.hwmca.common.task.PresentationTaskParms;
-import com.ibm.hwmca.common.tasklet.xport.TaskletControlException;
+import com.ibm.hwmca.fw.system.ClientUserContext;
+import com.ibm.hwmca.fw.tasklet.PanelTask;
+import com.ibm.hwmca.fw.connmgr.ConnectionFactory;
+import com.ibm.hwmca.fw.connmgr.NonRecoverableException;
+import com.ibm.hwmca.fw.connmgr.RecoverableException;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
+import com.ibm.hwmca.fw.system.CommonSystem;
+import com.ibm.hwmca.fw.task.PresentationTaskParms;
+import com.ibm.hwmca.fw.tasklet.xport.TaskletControlException;
 import com.ibm.websm.console.plugin.WPluginAction;
 import com.ibm.websm.mobject.MOClass;
 
@@ -194,7 +194,7 @@ implements WPluginAction.LocalActionListener{
 							// The parameter class is loaded once and cached in a static field. A
 							// missing class surfaces as NoClassDefFoundError, an Error that none
 							// of the catches below handle.
-							Class[] arrayOfClass1 = { ((presentationTaskParmsClass == null) ? (presentationTaskParmsClass = loadClass("com.ibm.hwmca.common.task.PresentationTaskParms"))
+							Class[] arrayOfClass1 = { ((presentationTaskParmsClass == null) ? (presentationTaskParmsClass = loadClass("com.ibm.hwmca.fw.task.PresentationTaskParms"))
 									: presentationTaskParmsClass) };
 							
 							/*

@@ -3,8 +3,8 @@ package com.ibm.hsc.common.util;
 import com.ibm.hsc.cim.exceptions.HSCCIMException;
 import com.ibm.hsc.cim.exceptions.HSCException;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
-import com.ibm.hwmca.common.log.ClassLogInfo;
-import com.ibm.hwmca.common.util.LocalizableText;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
+import com.ibm.hwmca.fw.util.LocalizableText;
 import com.ibm.jcb.RemoteSourceException;
 import com.ibm.websm.etc.ESystem;
 import com.ibm.websm.mobject.MOClass;
@@ -104,6 +104,16 @@ public class HSCLogUtils {
     /**
      * Bundle used as the message source for the entries written by logSystemEvent.
      */
+    /**
+     * When true, the HSC trace (com.ibm.hsc.common.util.Trace) writes nothing: set with the system property
+     * hsc.trace.disabled=true.
+     */
+    public static boolean disableLogger = Boolean.getBoolean("hsc.trace.disabled");
+
+    /** Log entries of the code level (firmware and console level) functions. */
+    public static final ClassLogInfo _CodeLevelClassLogInfo = new ClassLogInfo(
+            (byte) -88, (byte) 40, "CodeLevel");
+
     public static final String EVENT_BUNDLE_NAME = "com/ibm/hsc/common/bundles/iqyy0sy";
 
 	public static final ClassLogInfo _CECClassLogInfo = new ClassLogInfo(
@@ -546,6 +556,14 @@ public class HSCLogUtils {
 	}
 	
     
+  /*
+   * Logs a system event as logSystemEvent does, with the name of the user who started the
+   * operation (the user this process works for) inserted in front of the data.
+   */
+  public static void logSystemEventExtractUserName(short eventID, String defaultStr, String[] data) {
+	  logSystemEvent(eventID, defaultStr, data, HscUtilBase.getOriginalUser());
+  }
+
     public static String getUserName(MOClass mocIn) {
     	// This value is returned when the property lookup throws. The failure is logged through
     	// clientLog against the HSC class entry.

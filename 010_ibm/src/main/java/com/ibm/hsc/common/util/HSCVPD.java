@@ -1,7 +1,7 @@
 package com.ibm.hsc.common.util;
 
 import com.ibm.hsc.cim.exceptions.HSCCIMException;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 
 import java.io.FileInputStream;
 import java.io.IOException;

@@ -14,6 +14,10 @@ public class HscConstants
 	/**
 	 * A constant of a namespace name
 	 */
+	/** PLATFORM_SUPPORT_FLAG of the power saving mode query: whether the platform supports power saving. */
+	public static final short POWER_SAVING_PLATFORM_SUPPORTED = 1;
+	public static final short POWER_SAVING_PLATFORM_NOT_SUPPORTED = 0;
+
 	public static final String NAME_SPACE                              = "root/ibmhscV3_0";
 
 	/**

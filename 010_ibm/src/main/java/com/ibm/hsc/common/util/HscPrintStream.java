@@ -30,6 +30,16 @@ public class HscPrintStream extends PrintStream
 		return mInst;
 	}
 		
+	/**
+	 * Whether what is printed is kept: true when no HscPrintStream has been installed (the standard output
+	 * is used as it is) or when the installed one has its trace on.
+	 */
+	public static boolean isTraceActive()
+	{
+		HscPrintStream ps = mInst;
+		return ps == null || ps.mCurPS != ps.mEmptyPS;
+	}
+
 	public HscPrintStream(boolean isTraceOn, String fName)
 	{
 		super(System.out);

@@ -1,9 +1,9 @@
 package com.ibm.hsc.common.util;
 
 import com.ibm.hsc.cim.exceptions.HSCCIMCltException;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCCltEventQueue;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscriptionMgr;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscriptionMgrFactory;
+import com.ibm.hsc.indication.client.HSCCltEventQueue;
+import com.ibm.hsc.indication.client.HSCSubscriptionMgr;
+import com.ibm.hsc.indication.client.HSCSubscriptionMgrFactory;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.websm.diagnostics.IDebug;
 

@@ -1,6 +1,6 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.etc.EExec;
 import com.ibm.websm.etc.EExecResult;
 

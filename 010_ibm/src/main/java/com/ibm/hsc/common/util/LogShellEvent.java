@@ -1,7 +1,7 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hwmca.common.SystemEventLog;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.SystemEventLog;
+import com.ibm.hwmca.fw.Trace;
 
 /**
  *  A class callable from within shell scripts to log the status of a

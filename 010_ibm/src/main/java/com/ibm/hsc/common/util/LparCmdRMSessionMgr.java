@@ -1,7 +1,7 @@
 package com.ibm.hsc.common.util;
 
 import com.ibm.hsc.cim.exceptions.HSCException;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.rsct.rmc.McResourceClass;
 import com.ibm.rsct.rmc.McSession;
 import com.ibm.rsct.rmc.McSessionEndedCB;

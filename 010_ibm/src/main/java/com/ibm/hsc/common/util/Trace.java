@@ -1,6 +1,6 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hwmca.common.util.ObjectDumperAttributes;
+import com.ibm.hwmca.fw.util.ObjectDumperAttributes;
 import com.ibm.websm.diagnostics.IDebug;
 
 /**
@@ -35,7 +35,7 @@ public class Trace
                 // without the native library and with debug disabled,
                 // clear the default output of the HWM Trace
                 if(!IDebug.enabled)
-                    com.ibm.hwmca.common.util.Trace.setDefaultOutput(null);
+                    com.ibm.hwmca.fw.util.Trace.setDefaultOutput(null);
             }
             catch(Throwable t2)
             {
@@ -46,12 +46,12 @@ public class Trace
     public static void trace(String componentName, String msgId, Object msg,
                              ObjectDumperAttributes attributes)
     {
-        com.ibm.hwmca.common.util.Trace.trace(componentName, msgId, msg, attributes);
+        com.ibm.hwmca.fw.util.Trace.trace(componentName, msgId, msg, attributes);
     }
 
     public static void trace(String componentName, String msgId, Object msg)
     {
-        com.ibm.hwmca.common.util.Trace.trace(componentName, msgId, msg, ObjectDumperAttributes.DEFAULT);
+        com.ibm.hwmca.fw.util.Trace.trace(componentName, msgId, msg, ObjectDumperAttributes.DEFAULT);
     }
 
     /**
@@ -60,11 +60,11 @@ public class Trace
      */
     public static void trace(String componentName, Object msg, ObjectDumperAttributes attributes)
     {
-        com.ibm.hwmca.common.util.Trace.trace(componentName, "", msg, attributes);
+        com.ibm.hwmca.fw.util.Trace.trace(componentName, "", msg, attributes);
     }
 
     public static void trace(String componentName, Object msg)
     {
-        com.ibm.hwmca.common.util.Trace.trace(componentName, "", msg, ObjectDumperAttributes.DEFAULT);
+        com.ibm.hwmca.fw.util.Trace.trace(componentName, "", msg, ObjectDumperAttributes.DEFAULT);
     }
 }

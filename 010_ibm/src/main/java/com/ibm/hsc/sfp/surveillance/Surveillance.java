@@ -7,9 +7,9 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.websm.sfp.SelectServiceableEvent;
-import com.ibm.hwmca.common.log.ClassLogInfo;
-import com.ibm.hwmca.server.bridge.NativeBridge;
-import com.ibm.hwmca.server.bridge.NativeBridgeListener;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
+import com.ibm.hwmca.fw.bridge.NativeBridge;
+import com.ibm.hwmca.fw.bridge.NativeBridgeListener;
 
 import java.io.IOException;
 import java.util.Date;

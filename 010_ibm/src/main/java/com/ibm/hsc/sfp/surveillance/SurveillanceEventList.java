@@ -1,6 +1,6 @@
 package com.ibm.hsc.sfp.surveillance;
 
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 
 import java.util.Date;
 import java.util.Iterator;

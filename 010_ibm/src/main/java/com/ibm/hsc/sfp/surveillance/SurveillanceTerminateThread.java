@@ -1,7 +1,7 @@
 package com.ibm.hsc.sfp.surveillance;
 
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.server.bridge.NativeBridge;
+import com.ibm.hwmca.fw.bridge.NativeBridge;
 
 /**
  * This thread runs the Surveillance cleanup in the background.

@@ -7,7 +7,7 @@ import com.ibm.hsc.auiml.databeans.invscout.iscucodeB;
 import com.ibm.hsc.auiml.databeans.invscout.iscvpdB;
 import com.ibm.hsc.common.util.CECInfo;
 import com.ibm.hsc.common.util.CIMUtils;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.mobject.MOXReference;
 import com.ibm.websm.mobject.MObjectImpl;
 

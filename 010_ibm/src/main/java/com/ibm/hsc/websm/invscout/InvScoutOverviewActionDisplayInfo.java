@@ -2,7 +2,7 @@ package com.ibm.hsc.websm.invscout;
 
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.HscEAccess;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.console.WActionDisplayInfo;
 import com.ibm.websm.console.WActionMObject;
 import com.ibm.websm.console.WCommandBar;

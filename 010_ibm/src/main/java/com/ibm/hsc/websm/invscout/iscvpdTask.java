@@ -6,7 +6,7 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.ItemDescriptor;
 import com.ibm.websm.mobject.MOClass;

@@ -7,10 +7,10 @@ import com.ibm.hsc.auiml.databeans.sfp.SFPException;
 import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionBean;
 import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionSort;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.mobject.MOClass;
 
 import java.awt.Dimension;

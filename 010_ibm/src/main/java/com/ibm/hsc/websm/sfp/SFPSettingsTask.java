@@ -7,7 +7,7 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AuimlAdapter;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.websm.mobject.MOClass;

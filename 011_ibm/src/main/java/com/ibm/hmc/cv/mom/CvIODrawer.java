@@ -3,13 +3,30 @@ package com.ibm.hmc.cv.mom;
 public class CvIODrawer extends CvProvidedObject
 {   
     /**
-     * Constructs an instance of this class using the specified identification.
-     * 
-     * @param name Managed object name corresponding format=locCode*mt-model*serialnumber
+     * Constructs an instance of this class; its object id (Name key format=locCode*mt-model*serialnumber)
+     * is set by the provider.
      */
-    public CvIODrawer(String name)
+    public CvIODrawer()
     {
-        super(name);        
+        super(CvIODrawerProvider.getCvIODrawerProvider());
+    }
+
+    /**
+     * Returns the managed object name: the Name key of the object id.
+     */
+    public String getName()
+    {
+        return (String) getObjectId().getKeyProperty("Name");
+    }
+
+    public String getUserDefinedName()
+    {
+        return getName();
+    }
+
+    protected com.ibm.hwmca.fw.util.LocalizableText getCaption()
+    {
+        return new com.ibm.hwmca.fw.util.LocalizableText("CvMomBundle", "IODrawerCaption");
     }   
     
     /**

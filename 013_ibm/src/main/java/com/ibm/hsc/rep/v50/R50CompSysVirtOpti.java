@@ -4,7 +4,7 @@ import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
 
 /**
- * Catalog class IBMHSC_CompSysVirtOpti (id 92) under class 99. It takes all its keys and
+ * Catalog class IBMHSC_CompSysVirtOpti (id 126) under class 99. It takes all its keys and
  * properties from R50GroupInSystem and only replaces the types of two of them.
  */
 public class R50CompSysVirtOpti 
@@ -34,8 +34,8 @@ private static final int PropIndexBase = 2;
 
 private void init() {
 	className = "IBMHSC_CompSysVirtOpti";
-	classId = 92;
-	superClassId = 99;
+	classId = 126;
+	superClassId = 133;
 	
 	// Key positions are copied from the R50GroupInSystem singleton, so that class must expose at
 	// least KeyNum entries.
@@ -59,8 +59,8 @@ private void init() {
 	        int i = PropIndexBase;
 	        // Both inherited indices must be below PropNum (2), or these writes throw
 	        // ArrayIndexOutOfBoundsException.
-	        propType[Index_Antecedent] = 1029;
-	        propType[Index_Dependent] = 1051;
+	        propType[Index_Antecedent] = 1031;
+	        propType[Index_Dependent] = 1075;
 	
 }
 

@@ -1,5 +1,6 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.hsc.auiml.databeans.ucode.RepositoryItem;
 import com.ibm.hsc.auiml.databeans.ucode.ResourceList;
 import com.ibm.hsc.auiml.databeans.updates.PowerFruBean;

@@ -1,5 +1,7 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
+import com.ibm.sfp.updates.core.PIUpdateException;
 import com.ibm.hsc.auiml.databeans.sfp.SFPException;
 import com.ibm.hsc.auiml.databeans.sfp.SFPSelectServiceableEventsBean;
 import com.ibm.hsc.auiml.databeans.sfp.SFPServiceableEventOverviewBean;

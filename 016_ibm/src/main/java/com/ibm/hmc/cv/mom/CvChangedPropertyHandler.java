@@ -2,7 +2,7 @@ package com.ibm.hmc.cv.mom;
 
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.indication.client.HSCEvent;
-import com.ibm.hsc.rep.client.RClientHelper;
+import com.ibm.dpsm.api.runtime.impl.CRRClientHelper;
 import com.ibm.hsc.rep.client.RClientObject;
 
 import java.util.HashSet;
@@ -36,7 +36,7 @@ public class CvChangedPropertyHandler {
 
     
     // create the client helper instance.
-    private RClientHelper mClientHelper = RClientHelper.getInstance();
+    private CRRClientHelper mClientHelper = CRRClientHelper.getInstance();
 
     /**
      * statically initialize each filtering sets.

@@ -1443,4 +1443,74 @@ public class PIHSCRMCClientImpl implements PIHSCRMCClient
 	public MigMgrReturnData rmcRRStopCollect (String MTMS_LPAR, String streamId) throws PIHscServerException {
 		return null;
 	}
+
+	// Like the migration requests above, these belong to the migration client (PIRmcMigClientImpl).
+
+	public MigMgrReturnData rmcClearSuspended(String cec, String lpName, String opFlag, boolean forceFlag, String fileSpec) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMoverReturnData rmcStartMigRedundentSource(String cec, String lpName, String hmc, String ipAddress, String label, String netPort, String redundant, String sourceVioFile, String targetVioFile, int lpId, int rmrSize, boolean forceFlag, boolean suspendFlag, int dbIdentifer, PIRmcEventHandler handler) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMoverReturnData rmcStartMigRedundentTarget(String cec, String lpName, String single_sys, String msspSource, String label, String netPort, String redundant, String sourceVioFile, String targetVioFile, int lpId, boolean forceFlag, boolean suspendFlag, int dbIdentifer, PIRmcEventHandler handler) throws PIHscServerException {
+		return null;
+	}
+
+	public RmcCmdReturnData rmcCheckMspResource(String cec, int beforeReserve, boolean mspGroup, String mspSource) throws PIHscServerException {
+		return null;
+	}
+
+	public RmcCmdReturnData rmcReserveMspResource(String cec, int beforeReserve, boolean addRmrs, String rmrId, String hmcId, int lpId) throws PIHscServerException {
+		return null;
+	}
+
+	public RmcCmdReturnData rmcReleaseMspResource(String cec, String lpName, String mspName) throws PIHscServerException {
+		return null;
+	}
+
+	public RmcCmdReturnData rmcGetMspConcurrMigSetting(String cec) throws PIHscServerException {
+		return null;
+	}
+
+	public RmcCmdReturnData rmcSetMspConcurrMigSetting(String cec, int concurrentSs, int applyToHmc) throws PIHscServerException {
+		return null;
+	}
+
+	public RmcCommand getCmdForLockSourceVNICServerAdapter(String cec, String opFlag, String lparName, boolean forceFlag, boolean syncFlag, String partitionUUID, String lparUUID) throws PIHscServerException {
+		return null;
+	}
+
+	public RmcCommand getCmdForLockTargetVNICServerAdapter(String cec, String opFlag, String lparName, boolean forceFlag, boolean syncFlag) throws PIHscServerException {
+		return null;
+	}
+
+	public RmcCommand getCmdForClearVNICAdapter(String cec, String lparName) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcLockSourceVNICAdapter(String cec, String opFlag, String lparName, boolean forceFlag, boolean syncFlag, String partitionUUID, String lparUUID) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcLockTargetVNICAdapter(String cec, String opFlag, String lparName, boolean forceFlag, boolean syncFlag) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcClearVNICAdapter(String cec, String msspSource) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData RRStartVNICAdapter(String cec, String lparUUID, String adapterIdList) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData RRStopVNICAdatper(String cec, String lparUUID, int remoteLocalrestart) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcGetAdapterWithOpType(String cec, String lparName, String opFlag, String adapterId, String opType) throws PIHscServerException {
+		return null;
+	}
 }

@@ -622,6 +622,11 @@ public class SRIOVPhysicalPortHelper2 {
 		return new UnsignedInt8(physPortId);
 	}
 
+	/** The physical port ID as commands show it. */
+	public static String getPhysicalPortId(UnsignedInt8 physPortId) {
+		return physPortId == null ? "null" : physPortId.toString();
+	}
+
 
 	/**
 	 * The immutable physical port IDs of the SR-IOV physical port attribute getter, translates the short

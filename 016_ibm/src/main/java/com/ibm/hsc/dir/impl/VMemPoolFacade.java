@@ -45,7 +45,7 @@ public class VMemPoolFacade
 	   FspLockHelper fspLockHelper = new FspLockHelper(fspLockMgr,64);
 	   try
 	   {
-		   DirectoryManager dirMgr  =  DirectoryManager.getInstance(cecMgr,fspLockHelper);
+		   DirectoryManager dirMgr  =  DirectoryManager.getInstance(cecMgr);
 		   directory = dirMgr.getDirectory();
 	   }
 	   catch(Throwable t)

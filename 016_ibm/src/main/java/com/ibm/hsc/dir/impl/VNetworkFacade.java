@@ -45,7 +45,7 @@ public class VNetworkFacade
         this.cecMgr = cecMgr;
         try
         {
-            DirectoryManager dirMgr = DirectoryManager.getInstance(cecMgr, component);
+            DirectoryManager dirMgr = DirectoryManager.getInstance(cecMgr);
             directory = dirMgr.getDirectory();
         }
         catch (Throwable t)

@@ -3,7 +3,7 @@ package com.ibm.hsc.objmgr.cec;
 import com.ibm.hmc.common.cec.CecCoMgmt;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.cim.provider.pi.PIDlparFunctions2;
-import com.ibm.hsc.client.FspCcmAsyncInfo;
+import com.ibm.hsc.fsp.cmdhelpers.FspCcmAsyncInfo;
 import com.ibm.hsc.common.exceptions.DirectoryException;
 import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
 import com.ibm.hsc.common.exceptions.PIHscServerException;

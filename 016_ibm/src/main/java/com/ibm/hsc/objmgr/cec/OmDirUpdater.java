@@ -529,7 +529,7 @@ public class OmDirUpdater
 					try {
 						
 						lpb.open((short)1);
-						localFileBuffer = lpb.read((long)0, (int)lpb.getMaxFileSize());
+						localFileBuffer = lpb.read(0, (int)lpb.getMaxFileSize());
 						tempFspFile = new InMemPersistentBuffer(localFileBuffer);
 						
 					}catch(Exception e){
@@ -602,7 +602,7 @@ public class OmDirUpdater
 				try {
 					
 					fpb.open((short)1);
-					ByteBuffer fspFileBuffer = fpb.read((long)0, (int)fpb.getMaxFileSize());
+					ByteBuffer fspFileBuffer = fpb.read(0, (int)fpb.getMaxFileSize());
 					tmpFspFile = new InMemPersistentBuffer(fspFileBuffer);
 					
 				}catch(Exception e){
@@ -864,9 +864,9 @@ public class OmDirUpdater
 			
 			log("Copying buffer of length = "+srcpbSize);
 			// Only the data after the first 308224 bytes is copied
-			ByteBuffer buffer = srcpb.read((long)308224, srcpbSize-308224);
+			ByteBuffer buffer = srcpb.read(308224, srcpbSize-308224);
 			
-			trgpb.write((long)308224, buffer);
+			trgpb.write(308224, buffer);
 		}
 		finally
 		{

@@ -1623,7 +1623,7 @@ public class OmCoDPoolMgr
 					}
 					else{
 						// no timer is running so set the value to 0
-						resultBean.setProcComplianceRemainingTime(0);
+						resultBean.setProcComplianceRemainingTime(0L);
 					}
 					if(memberComplianceStatus.get(1)){
 						// get the compliance remaining time from the DB
@@ -1634,7 +1634,7 @@ public class OmCoDPoolMgr
 					}
 					else{
 						// no timer is running so set the value to 0
-						resultBean.setMemComplianceRemainingTime(0);
+						resultBean.setMemComplianceRemainingTime(0L);
 					}
 					// only ask for updated remaining values if a timer expired
 					if(memberComplianceStatus.get(7) || memberComplianceStatus.get(5))
@@ -1646,8 +1646,8 @@ public class OmCoDPoolMgr
 				else{
 					// timers are not running so reset the times
 					HMCLogger.log("[OmCoDPoolMgr] getResourcesComplianceRemainingTime :: no timer running");
-					resultBean.setProcComplianceRemainingTime(0);
-					resultBean.setMemComplianceRemainingTime(0);
+					resultBean.setProcComplianceRemainingTime(0L);
+					resultBean.setMemComplianceRemainingTime(0L);
 				}
 
 			}

@@ -56,8 +56,8 @@ public class R50CIM_ComputerSystemPackage extends R50CIM_Dependency {
 	 */
 	private void init() {
 		className = "CIM_ComputerSystemPackage";
-		classId = 0x57;
-		superClassId = 0x5a;
+		classId = 87;
+		superClassId = 90;
 		
 		// This class adds no keys of its own. Key positions are copied from CIM_Dependency, whose
 		// keyPos must hold at least keyCount entries; its getter initializes that instance if

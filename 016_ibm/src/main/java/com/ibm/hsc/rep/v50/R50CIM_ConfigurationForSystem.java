@@ -45,8 +45,8 @@ public class R50CIM_ConfigurationForSystem extends R50CIM_Dependency {
 	 */
 	private void init() {
 		className = "CIM_ConfigurationForSystem";
-		classId = 0x58;
-		superClassId = 0x5a;
+		classId = 88;
+		superClassId = 90;
 		
 		// add subclasses
 		subClassIdArray = new int[1];

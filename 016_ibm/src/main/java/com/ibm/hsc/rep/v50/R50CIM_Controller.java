@@ -92,8 +92,8 @@ public class R50CIM_Controller extends R50CIM_LogicalDevice {
 	 */
 	private void init() {
 		className = "CIM_Controller";
-		classId = 0x05;
-		superClassId = 0x06;
+		classId = 5;
+		superClassId = 6;
 		
 		// add subclasses
 		subClassIdArray = new int[4];

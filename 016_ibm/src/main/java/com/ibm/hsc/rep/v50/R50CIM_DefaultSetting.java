@@ -45,10 +45,10 @@ public class R50CIM_DefaultSetting extends R50CIM_ElementSetting {
 	 */
 	private void init() {
 		className = "CIM_DefaultSetting";
-		classId = 0x59;
+		classId = 89;
 		// Name lookups go through R50Define by this id, while types and keys are copied from the
 		// instance returned by the getter below. Both must refer to the same superclass.
-		superClassId = 0x5c;
+		superClassId = 92;
 		
 		// add subclasses
 		subClassIdArray = new int[1];

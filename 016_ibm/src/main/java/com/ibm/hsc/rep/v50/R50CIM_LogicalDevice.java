@@ -185,84 +185,84 @@ public class R50CIM_LogicalDevice extends R50CIM_LogicalElement
 		// Links
 		//#################################
 
-		assoRef = "75" + "_" + R50CIM_CollectedMSEs.Index_Member ;
+		assoRef = "83" + "_" + R50CIM_CollectedMSEs.Index_Member ;
 		// assoHash maps link id to "prefix_roleIndex" and linkHash maps it back; both must be
 		// updated together or lookups in one direction fail.
 		linkIdInt = new Integer( Link_CIM_CollectedMSEs_Member ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "76" + "_" + R50CIM_Component.Index_GroupComponent ;
+		assoRef = "84" + "_" + R50CIM_Component.Index_GroupComponent ;
 		linkIdInt = new Integer( Link_CIM_Component_GroupComponent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "76" + "_" + R50CIM_Component.Index_PartComponent ;
+		assoRef = "84" + "_" + R50CIM_Component.Index_PartComponent ;
 		linkIdInt = new Integer( Link_CIM_Component_PartComponent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "81" + "_" + R50CIM_DefaultSetting.Index_Element ;
+		assoRef = "89" + "_" + R50CIM_DefaultSetting.Index_Element ;
 		linkIdInt = new Integer( Link_CIM_DefaultSetting_Element ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "82" + "_" + R50CIM_Dependency.Index_Antecedent ;
+		assoRef = "90" + "_" + R50CIM_Dependency.Index_Antecedent ;
 		linkIdInt = new Integer( Link_CIM_Dependency_Antecedent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "82" + "_" + R50CIM_Dependency.Index_Dependent ;
+		assoRef = "90" + "_" + R50CIM_Dependency.Index_Dependent ;
 		linkIdInt = new Integer( Link_CIM_Dependency_Dependent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "83" + "_" + R50CIM_DeviceConnection.Index_Antecedent ;
+		assoRef = "91" + "_" + R50CIM_DeviceConnection.Index_Antecedent ;
 		linkIdInt = new Integer( Link_CIM_DeviceConnection_Antecedent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "83" + "_" + R50CIM_DeviceConnection.Index_Dependent ;
+		assoRef = "91" + "_" + R50CIM_DeviceConnection.Index_Dependent ;
 		linkIdInt = new Integer( Link_CIM_DeviceConnection_Dependent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "84" + "_" + R50CIM_ElementSetting.Index_Element ;
+		assoRef = "92" + "_" + R50CIM_ElementSetting.Index_Element ;
 		linkIdInt = new Integer( Link_CIM_ElementSetting_Element ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "87" + "_" + R50CIM_MemberOfCollection.Index_Member ;
+		assoRef = "95" + "_" + R50CIM_MemberOfCollection.Index_Member ;
 		linkIdInt = new Integer( Link_CIM_MemberOfCollection_Member ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "88" + "_" + R50CIM_ProvidesServiceToElement.Index_Dependent ;
+		assoRef = "96" + "_" + R50CIM_ProvidesServiceToElement.Index_Dependent ;
 		linkIdInt = new Integer( Link_CIM_ProvidesServiceToElement_Dependent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "92" + "_" + R50CIM_SystemComponent.Index_PartComponent ;
+		assoRef = "100" + "_" + R50CIM_SystemComponent.Index_PartComponent ;
 		linkIdInt = new Integer( Link_CIM_SystemComponent_PartComponent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "93" + "_" + R50CIM_SystemDevice.Index_PartComponent ;
+		assoRef = "101" + "_" + R50CIM_SystemDevice.Index_PartComponent ;
 		linkIdInt = new Integer( Link_CIM_SystemDevice_PartComponent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "123" + "_" + R50GroupInSystem.Index_Antecedent ;
+		assoRef = "133" + "_" + R50GroupInSystem.Index_Antecedent ;
 		linkIdInt = new Integer( Link_IBMHSC_GroupInSystem_Antecedent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "123" + "_" + R50GroupInSystem.Index_Dependent ;
+		assoRef = "133" + "_" + R50GroupInSystem.Index_Dependent ;
 		linkIdInt = new Integer( Link_IBMHSC_GroupInSystem_Dependent ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;
 
-		assoRef = "157" + "_" + R50ServiceManages.Index_Managed ;
+		assoRef = "171" + "_" + R50ServiceManages.Index_Managed ;
 		linkIdInt = new Integer( Link_IBMHSC_ServiceManages_Managed ) ;
 		assoHash.put( linkIdInt, assoRef ) ;
 		linkHash.put( assoRef, linkIdInt ) ;

@@ -38,8 +38,8 @@ public class R50CompSysProfile extends R50CIM_ConfigurationForSystem {
 		
 	private void init() {
 		className = "IBMHSC_CompSysProfile";
-		classId = 110;
-		superClassId = 80; // CIM_ConfigurationForSystem
+		classId = 120;
+		superClassId = 88; // CIM_ConfigurationForSystem
 		keyPos = new int[KeyNum];
 		
 		// The parent singleton is obtained through its accessor, so its keyPos and propType are
@@ -55,10 +55,10 @@ public class R50CompSysProfile extends R50CIM_ConfigurationForSystem {
 		}
 		int keyCount = KeyNum;
 		// init class specific props
-		propType[Index_Antecedent] = 1029;
+		propType[Index_Antecedent] = 1031;
 		// These writes come after the copy loop so they replace the inherited types. Both indexes
 		// must stay below PropNum, or the store throws ArrayIndexOutOfBoundsException.
-		propType[Index_Dependent] = 1061;
+		propType[Index_Dependent] = 1065;
 	}
 	public int getPropIndexBase() { return PropIndexBase; }
 	public int getPropIndex(String propName) throws RException {

@@ -38,8 +38,8 @@ public class R50CompSysSNIAdapter extends R50CIM_SystemDevice {
 		
 	private void init() {
 		className = "IBMHSC_CompSysSNIAdapter";
-		classId = 111;
-		superClassId = 93; // CIM_SystemDevice
+		classId = 121;
+		superClassId = 101; // CIM_SystemDevice
 		keyPos = new int[KeyNum];
 		
 		// The parent's own accessor guarantees its keyPos and propType are filled before the first
@@ -55,10 +55,10 @@ public class R50CompSysSNIAdapter extends R50CIM_SystemDevice {
 		}
 		int keyCount = KeyNum;
 		// init class specific props
-		propType[Index_GroupComponent] = 1029;
+		propType[Index_GroupComponent] = 1031;
 		// These writes follow the copy loop and override the inherited types. Both indexes must be
 		// below PropNum, or the store throws ArrayIndexOutOfBoundsException.
-		propType[Index_PartComponent] = 1055;
+		propType[Index_PartComponent] = 1057;
 	}
 	public int getPropIndexBase() { return PropIndexBase; }
 	public int getPropIndex(String propName) throws RException {

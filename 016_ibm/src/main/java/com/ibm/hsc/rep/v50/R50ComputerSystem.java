@@ -2,6 +2,8 @@ package com.ibm.hsc.rep.v50;
 
 import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
+import com.ibm.hsc.rep.RMethod;
+import com.ibm.hsc.rep.RParameter;
 
 /*
  * @description CIM ComputerSystem
@@ -127,6 +129,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
 	public static final int Index_DeferredLevel = index++;
 
 	// The remaining property indexes continue the same sequence
+	public static final int Index_AttentionLED, Index_PlatformPowerSavingSupported, Index_CurPowerSavingMode, Index_RequestedPowerSavingMode, Index_PlatformPowerSavingSupportedModes, Index_PendMaxLparsPerHCA, Index_CurrMaxLparsPerHCA, Index_PrimaryOS, Index_MaxMemPools, Index_MaxVrmVasiStreamsSupported, Index_MinVRMPoolSize, Index_remainingWWPNs, Index_wwpnPrefix, Index_hcaBandwidthCapabilityHigh, Index_hcaBandwidthCapabilityMedium, Index_hcaBandwidthCapabilityLow, Index_MaxProcPerOS400, Index_MaxProcPerRPA, Index_MaxProcPerVIOS, Index_MaxProcPerMM, Index_MaxVirProcPerOS400, Index_MaxVirProcPerRPA, Index_MaxVirProcPerVIOS, Index_MaxVirProcPerMM, Index_InactiveProfMigPolicy, Index_VspCaps, Index_MaxNoOfHibernations, Index_MaxSupportedHibernatablePartitions, Index_MaxNoOfESPartitions, Index_PhysicalProcPoolPowerMgmtMode, Index_PlatformMemoryMirroringCapable, Index_CurrMemMirrorCfg, Index_NextMemMirrorCfg, Index_ActualMirrorState, Index_NumLMBsUsedByPHYP, Index_NumMirroredLMBsUsedByPHYP, Index_PotentialMirrorableLMBsWithDefrag, Index_PotentialMirrorableLMBsWithoutDefrag, Index_Defrag_status, Index_DirectorySize, Index_SaveAreaSize, Index_MaxVSIForProfile, Index_MaxVSIForLPAR, Index_NumOfVSIProfileInProfile, Index_CurrTurboCoreState, Index_NextTurboCoreState, Index_TurboCoreSupportFlag, Index_CurrSPPL, Index_NextSPPL, Index_ValidSPPLValues, Index_CurrConfigSPPLCapable, Index_currPumpMode, Index_pendPumpMode, Index_LicensedCaps, Index_LicensedCapsSinceIPL, Index_MinHPTRatio, Index_MaxHPTRatio, Index_DefaultHPTRatio, Index_DefaultHPTRatioDedMemNotOS400, Index_MinHCTRatio, Index_MaxHCTRatio, Index_DefaultHCTRatio, Index_MempoolPageSize, Index_VTPMVersion, Index_VTPMPartitionStoreIDs, Index_VTPMMaxPartitionStores, Index_VTPMAvailablePartitionStores, Index_VTPMStoreFlags, Index_VTPMKeyLength, Index_VTPMKeyStatus, Index_VTPMStatusFlags, Index_ActivatedExtFuncs, Index_EFsWithWarnOff, Index_IBMiLPMSupported, Index_CoDPoolID, Index_CecLevelNVRAMWriteCounter, Index_maxVNICSwitches, Index_maxvNICServerPervNIC, Index_AllowInactiveSourceStorageVIOS, Index_ActivatedSPNameAndLevel, Index_DeferredSPNameAndLevel, Index_PlatformIPLSPNameAndLevel, Index_CoMgmtMode, Index_CoMgmtMasterInfo, Index_CoMgmtPendingMcInfo, Index_maxSRIOVAdapterID;
 	static {
 		// Static initializers run in textual order, so this block runs after all the field
 		// initializers above. Index_AttentionLED therefore gets 123 and continues the sequence
@@ -301,6 +304,8 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
 	public static final String getCoMgmtMasterInfo = "getCoMgmtMasterInfo";	
 	public static final String changeCoMgmtMasterMode = "changeCoMgmtMasterMode";	
 
+	public static R50ComputerSystem sClass = null;
+
 	/**
 	 * This returns the shared instance held in sClass. The instance is built on the first call;
 	 * later calls skip the null check branch and return the same object.
@@ -320,6 +325,2629 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
 		return sClass;
 	}	
 	
+	// The extrinsic methods of IBMHSC_ComputerSystem, served by PIHSCComputerSystemMethProv2.
+  private void initMethod() {
+    RMethod rm;
+    RParameter rp;
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "PowerOn", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "PowerOnWithOptions", 1);
+    rp=new RParameter("Action", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("SysProfName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("StopOnError", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ValidateSysProfile", 10, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetLparAvailPriorities", 1);
+    rp=new RParameter("LparBeans", 29, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemIOPoolData", 1);
+    rp=new RParameter("poolBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetWlmClusterData", 1);
+    rp=new RParameter("clusterIds", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("wlmBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "PowerOff", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ReIPL", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "FastPowerOff", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ForcedReIPL", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "RebuildCec", 1);
+    rp=new RParameter("closeType", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "PartitionDataRecover", 1);
+    rp=new RParameter("compSystem", 41, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("RecoverType", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CreateSysProfile", 1);
+    rp=new RParameter("SysProfileName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LparNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LparIDs", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ProfileNames", 29, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ActivateSystemProfile", 1);
+    rp=new RParameter("SystemProfileName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("StopOnError", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ValidateSysProfile", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsError", 10, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("InfoMsg", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemProfileNames", 1);
+    rp=new RParameter("sysProfNames", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemProfileRObjects", 1);
+    rp=new RParameter("ProfileNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("SysProfRObjects", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "VirtualTTYRequest", 1);
+    rp=new RParameter("Request", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ConnectionNumber", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("forceFlag", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCurSPErrLogEntryID", 1);
+    rp=new RParameter("Flags", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Bean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetListOfPlatformEventsLogEvents", 1);
+    rp=new RParameter("ListGenerationType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ListContentsFlags", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("StartingLogEntryID", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("MaxNumberOfEventEntries", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Bean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSPErrorLog", 1);
+    rp=new RParameter("EntryID", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("HexData", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+ 
+    rm=new RMethod("IBMHSC_ComputerSystem", "AcknowledgePlatformEventLogEntry", 1);
+    rp=new RParameter("EntryID", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocCode", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetHscInfo", 1);
+    rp=new RParameter("SlotID", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DataTag", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DataLength", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Data", 21, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetHscInfo", 1);
+    rp=new RParameter("SlotID", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DataTag", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DataLength", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Data", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetNumberOfHscInfoSlot", 1);
+    rp=new RParameter("NumOfSlot", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetHostHscInfoSlotID", 1);
+    rp=new RParameter("SlotID", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "HandleEvent", 1);
+    rp = new RParameter("EventMessage", 21, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "IsLEDTypeSupported", 1);
+    rp=new RParameter("LEDType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Supported", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLEDTypeList", 1);
+    rp=new RParameter("LEDType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LEDList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetLED", 1);
+    rp=new RParameter("LEDType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("setting", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLEDState", 1);
+    rp=new RParameter("LEDType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("state", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCECTimeOfDay", 1);
+    rp=new RParameter("Year", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Month", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Day", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Hour", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Minute", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Second", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("MicroSecond", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetCECTimeOfDay", 1);
+    rp=new RParameter("time", 7, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "FSPFlash", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "AckFSPLogEntry", 1);
+    rp=new RParameter("errorID", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCurrentCECSrc", 1);
+    rp=new RParameter("parseOptionData", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("srcInfo", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("optionalData", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPlatformSRCs", 1);
+    rp=new RParameter("srcNdx", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("count", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("srcType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("parseOptionData", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("srcInfo", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("optionalData", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCurrentCECLocationSrc", 1);
+    rp=new RParameter("parseOptionData", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("locCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("srcInfo", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("optionalData", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPlatformLocationSRCs", 1);
+    rp=new RParameter("srcNdx", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("count", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("srcType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("parseOptionData", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("locCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("srcInfo", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("optionalData", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ListOpenVirtualSerialConnection", 1);
+    rp=new RParameter("ID", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("connections", 23, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "setMasterHMC", 1);
+    rp=new RParameter("forceFlag", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "getMasterHMC", 1);
+    rp=new RParameter("hmcID", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "InitializeDump", 1);
+    rp=new RParameter("side", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "InitializeSPDump", 1);
+    rp=new RParameter("side", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "InitiateNodeControllerDump", 1);
+    rp=new RParameter("nodeControllerLocCode", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "InitFireHoseDump", 1);
+    rp=new RParameter("PartitionID", 3, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ReadDump", 1);
+    rp=new RParameter("dumpType", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("side", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("fileId", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("subId", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("dumpFileName", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "QueryNodeControllerDump", 1);
+    rp=new RParameter("nodeControllerDump", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "QueryFSPInfo", 1);
+    rp=new RParameter("fspInfo", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "QueryDump", 1);
+    rp=new RParameter("side", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("noOfDumps", 5, 2);
+    rm.addParameter(rp); 
+    rp=new RParameter("noTypes", 29, 2);
+    rm.addParameter(rp); 
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "QueryDumpNew", 1);
+    rp=new RParameter("side", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("dumps", 29, 2);
+    rm.addParameter(rp); 
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "QueryDumpOwnership", 1);
+    rp=new RParameter("dumpType", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("side", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("dumps", 29, 2);
+    rm.addParameter(rp); 
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "QueryPendingDumpOwnership", 1);
+    rp=new RParameter("toolType", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("clientID", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetDumpParameters", 1);
+    rp=new RParameter("dumpCollectionPolicy", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("hardwareContentPolicy", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("phypContentPolicy", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetDumpParameters", 1);
+    rp=new RParameter("changeMask", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("dumpCollectionPolicy", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("hardwareContentPolicy", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("phypContentPolicy", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetDumpInfo", 1);
+    rp=new RParameter("dumpFileName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("fileSize", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getDumpMasterHMC", 1);
+    rp=new RParameter("hmcID", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "setDumpMasterHMC", 1);
+    rp=new RParameter("forceFlag", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("hmcID", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "getCommandFailLog", 1);
+    rp=new RParameter("logs", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "StartCodeUpdate", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("UpdateSide", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FirmCompToUpdate", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("codeUpdateType", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem","WriteLID", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDNumber", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Filename", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("codeUpdateType", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem","WriteLIDPartial", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("UpdateSide", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDNumber", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Filename", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDOffset", 25, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CodeUpdateComplete", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CompletionType", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "RefreshPLCKTimer", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CommitCodeUpdate", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CommitType", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "DeleteLID", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDNumber", 25, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetCodeUpdateOwner", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CodeUpdateOwner", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCodeUpdateStatus", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CodeUpdateOwner", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("CodeUpdateStatus", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("MostRecentHMCName", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("CurrentLidNumber", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("CurrentLidBytesTransferred", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ReadLID", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDNumber", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDFileName", 29, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ReadLIDPartial", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDNumber", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDFileName", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDOffset", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LengthToRead", 25, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ReadSpecialLID", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("SpecialId", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("UpdateSide", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDFileName", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LIDOffset", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LengthToRead", 25, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "OpenPhypFile", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileId", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileSubId", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("OpenType", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Flag", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileOffset", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LengthToWrite", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCode", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TotalFileSize", 25, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("WriteSizeLimit", 25, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "WritePhypFile", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileId", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileSubId", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileOffset", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("WriteSizeLimit", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileName", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCode", 23, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ClosePhypFile", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileId", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileSubId", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CloseType", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCode", 23, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetFirmwareUpdateStatus", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCode", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("CodeUpdateStatus", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("LastUpdateType", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimeStamp", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("KeyWordMi", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Vrm", 7, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FailureErrorCode", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimeLimit", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "StartFirmwareUpdate", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("UpdateType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("TimeLimit", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCode", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "RebootServiceProcessor", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "BeginCodeUpdateProcess", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "EndCodeUpdateProcess", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "DumpLPARConfiguration", 1);
+    rp=new RParameter("ImageFilename", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ClearLPARConfiguration", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "StartConcMaintSession", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IOType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Os400Beans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "DisplayServiceEffect", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IoType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ConcMaintBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPowerDomainPowerState", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CmRespBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPowerFaultStatusRequest", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PowerFaultStatusBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetServiceLock", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CmRespBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ResetServiceLock", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CmRespBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "FruLevelActivate", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CmRespBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "FruLevelDeactivate", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CmRespBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLocationCodeInfo", 1);
+    rp=new RParameter("RequestType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("InfoFlag", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("StatusCode", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("StatusFlag", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("IndicatorState", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CanVaryOffPowerDomainPartition", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IOType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PartitionIDs", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCodes", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Length", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ResponseData", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem","CanVaryOffPowerDomainPlatform", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCodes", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Length", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ResponseData", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "VaryOffPowerDomainPartition", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IOType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PartitionIDs", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCodes", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Length", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ResponseData", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "VaryOffPowerDomainPlatform", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCodes", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Length", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ResponseData", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "VaryOnPowerDomainPartition", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IOType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PartitionIDs", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCodes", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Length", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ResponseData", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "VaryOnPowerDomainPlatform", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCodes", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Length", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ResponseData", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SystemLevelDeactivate", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IOType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("encodedPIIOConcMaintDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SystemLevelActivate", 1);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IOType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("encodedPIIOConcMaintDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCecConfigId", 1);
+    rp=new RParameter("CecConfigId", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetCecConfigId", 1);
+    rp=new RParameter("CecConfigId", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCecConfigIdCR", 1);
+    rp=new RParameter("CecConfigId", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetCecConfigIdWithoutReset", 1);
+    rp=new RParameter("CecConfigId", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetIoDrawerConfigIdAndMtms", 1);
+    rp=new RParameter("Version", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ConfigId", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("RackAddress", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("RackUnit", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Type", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Model", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("UnitStatus", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PlantId", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("SerialNumber", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetIoDrawerMtms", 1);
+    rp=new RParameter("IoDrawerType", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IoDrawerModel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IoDrawerSerialNumber", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetIoDrawerConfigId", 1);
+    rp=new RParameter("ConfigId", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "QueryOptimalInteractivePerformanceRange", 1);
+    rp=new RParameter("ProcUnits", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("MinInteractive", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("MaxInteractive", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "QueryRequiredMinMemoryForMax", 1);
+    rp=new RParameter("PartitionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("MaxMemory", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("MinMemory", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "BroadcastMsgToAllOtherHMCs", 1);
+    rp=new RParameter("senderType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("senderId", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("messageType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("messageSequence", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("messageData", 21, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "BroadcastMessageToOneHMC", 1);
+    rp=new RParameter("destToolType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("destHmcId", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("senderType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("senderId", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("messageType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("messageSequence", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("messageData", 21, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLPARsRObject", 1);
+    rp=new RParameter("LparNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsInternal", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Lock", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Timeout", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LparRObject", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLparDataBeans", 1);
+    rp=new RParameter("LparNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Mask", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Timeout", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LparDataBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLparNonBlockingDataBeans", 1);
+    rp=new RParameter("LparNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Mask", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LparDataBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");    
+    addMethod(rm);    
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLPARProfiles", 1);
+    rp=new RParameter("lparName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("profileFilter", 29, 1);
+    rm.addParameter(rp);    
+    rp=new RParameter("profileInsts", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("defaultProf", 30, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("lparNameIDs", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("isOS400", 10, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("isRPAIOServer", 10, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("isRPA", 10, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("wrongLPARs", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("wrongProfiles", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetProfileList", 1);
+    rp=new RParameter("profileList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetIODrawers", 1);
+    rp=new RParameter("DrawerLocs", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DrawerLocCode", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetIOBuses", 1);
+    rp=new RParameter("DrawerLocs", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("BusIDs", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DrawerLocCode", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("BusID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("BusBackplanLoc", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("BusDRCIndex", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("BusDRCName", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetIOSlots", 1);
+    rp=new RParameter("DrawerLocs", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("BusIDs", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("SlotDRCIndexes", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LparFilters", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isLparID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IOPoolFilter", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DrawerLoc", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("BusID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PhysLoc", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("DrcIndex", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("SlotIOPoolID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PCIVenID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PCIDeviceID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PCISubVenID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PCISubDeviceID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PCIClass", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PCIRevID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("BusGrouping", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("IOPInfo", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("HasOS400VPD", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("VPDType", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("VPDModel", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("VPDSerial", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FeatureCodeO", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FeatureCodeL", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FeatureCodeA", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("OwnerID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("OwnerClass", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("LPARName", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("LPARID", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ParentDRCIndex", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("DRCName", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("IORSlot", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("DescriptionKeys", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetIOHubs", 1);
+    rp=new RParameter("HubType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DRCIndex", 25, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetRioBuses", 1);
+    rp=new RParameter("HubDRCIndex", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("BusNumber", 25, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("BusType", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetRioTopology", 1);
+    rp=new RParameter("BusNumber", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("RioNodeBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetMultiHubMode", 1);
+    rp=new RParameter("DRCIndex", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("modeSet", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetMultiHubMode", 1);
+    rp=new RParameter("DRCIndex", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("MultiHubMode", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetVirtualEthernetMACAddressPrefix", 1);
+    rp=new RParameter("Prefix", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetHmcConnectionStatus", 1);
+    rp=new RParameter("connectionStatus", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "platformPassword", 1);
+    rp=new RParameter("password", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("returnCode", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "setPassword", 1);
+    rp=new RParameter("passwordToUpdate", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("currentPassword", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("newPassword", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("returnCode", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetHmcInformation", 1);
+    rp=new RParameter("HmcCount", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("HmcIds", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ToolTypes", 25, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ConnectionStatusVals", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("CurrHmcBooleans", 30, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem","GetHmcsWithLock", 1);
+    rp=new RParameter("HmcIds", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem","DisconnectHMC", 1);
+    rp=new RParameter("TargetHMCId", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPHYPHmcInfo", 1);
+    rp=new RParameter("slots", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("HmcInfo", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetOnePHYPHmcInfo", 9);
+    rp=new RParameter("slotId", 3, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemLocationCodeInfo", 1);
+    rp=new RParameter("SystemLocationCode", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FRUType", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Status", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("IndicatorState", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetEnclosureList", 1);
+    rp=new RParameter("EnclosureLocCodeList", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FRUTypeList", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ResourceStatusList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("IndicatorStateList", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetEnclosureLocationCodeInfo", 1);
+    rp=new RParameter("Enclosure", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocCodeList", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FRUTypeList", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ResourceStatusList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("IndicatorStateList", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLocationCodeInfo", 1);
+    rp=new RParameter("LocationCodeList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FRUTypeList", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("StatusList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("IndicatorStateList", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "AbortLocationCodeCommand", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLedLocCodeInfo", 1);
+    rp=new RParameter("EnclosureMap", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("LocCodeList", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FRUTypeList", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("StatusList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("IndicatorStateList", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetAllLocCodeInfo", 1);
+    rp=new RParameter("EnclosureMap", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("LocCodeList", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FRUTypeList", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ResourceStatusList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("IndicatorStateList", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetIdentifyIndicatorStates", 1);
+    rp=new RParameter("LocCodeList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IndicatorStateList", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetIdentifyIndicatorStates", 1);
+    rp=new RParameter("LocCodeList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IndicatorStateList", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("RequestTypeList", 21, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLparSALeds", 1);
+    rp=new RParameter("LparIdList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsLparId", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LedBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetLparSALeds", 1);
+    rp=new RParameter("LparIdList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsLparId", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LedStateList", 21, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPlatformSALed", 1);
+    rp=new RParameter("LedId", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LedState", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetPlatformSALed", 1);
+    rp=new RParameter("LedId", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LedState", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "LampTest", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ManageOnoffProcessors", 1);
+    rp=new RParameter("ProcessorUnits", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("HoursToUseProcs", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ManageOnoffMemory", 1);
+    rp=new RParameter("MemoryUnits", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("HoursToUseMem", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCodMemoryInfo", 1);
+    rp=new RParameter("TotalInstalledMem", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PermLicensedMem", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("DeconfiguredMem", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetOnoffCodMemoryInfo", 1);
+    rp=new RParameter("OnoffCurrMemInUse", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("OnoffUnlicensedMemAvail", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("AmtUnreturnedOnoffMemInUse", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("OnoffEnabledMemunitdaysLeft", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("OnoffActivatedMemunitdaysLeft", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("OnoffMemunitdayHoursLeft", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("OnoffMemState", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("OnoffMemoryUnit", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetTrialCodMemoryInfo", 1);
+    rp=new RParameter("TrialCurrMemInUse", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TrialMemUnreturned", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TrialHoursLeft", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TrialMemState", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ManageMeteredProcessors", 1);
+    rp=new RParameter("ProcessorUnits", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "DisableTrialResources", 1);
+    rp=new RParameter("ResourceType", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetOnoffCodProcBillingInfo", 1);
+    rp=new RParameter("OnoffBillingInfoBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetOnoffCodMemBillingInfo", 1);
+    rp=new RParameter("OnoffBillingInfoBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCodOrderInfo", 1);
+    rp=new RParameter("CodType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ResourceType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CodOrderInfoDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetCodCtaValue", 1);
+    rp=new RParameter("CtaValue", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetCodRecoveryComplete", 1);
+    rp=new RParameter("CodRecoveryCompleteValue", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetCodKey", 1);
+    rp=new RParameter("ConfirmationParm", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ConfirmationId", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CodKey", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CodKeyDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCodHistoryLog", 1);
+    rp=new RParameter("LogWrapValue", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("EntryCount", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("HistLogEntries", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampYearList", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampMonthList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampDayList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampHourList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampMinuteList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampSecondList", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSharedProcessorPoolUtilization", 1);
+    rp=new RParameter("SharedProcPoolUtilizationDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetOnoffCoDBillingCharges", 1);
+    rp=new RParameter("ResourceType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("BillingType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("AmountResourcesRequested", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NumberHoursRequested", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NumberOnOffCoDResourceDaysBilled", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ManageUtilityProcessors", 1);
+    rp=new RParameter("procUnitsReq", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetUtilityProcMinuteUsageLimit", 1);
+    rp=new RParameter("NumOfProcessorMinutes", 3, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCodProcessorInformation", 1);
+    rp=new RParameter("Mask", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CodProcInfoDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCECData", 1);
+    rp=new RParameter("mask", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "UpdateCecData", 1);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPlatformIplParameters", 1);
+    rp=new RParameter("side", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetPlatformIplParameters", 1);
+    rp=new RParameter("ChangeMask", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NextKeylockPos", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NextIplSide", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NextFspmOsIplMode", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NextIplSpeed", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NextIplSpeedOverride", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NextHypervisorIplState", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NextFspmLparBootMode", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("side", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetOriginalPlatformIplSide", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("fspSide", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ProfileDataOps", 1);
+    rp=new RParameter("OpType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FileNames", 29, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SaveSystemCredential", 1);
+    rp=new RParameter("userID", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("password", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemCredential", 1);
+    rp=new RParameter("userID", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("password", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCecConfigId", 1);
+    rp=new RParameter("CecConfigId", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetCecConfigId", 1);
+    rp=new RParameter("CecConfigId", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCecConfigIdCR", 1);
+    rp=new RParameter("CecConfigId", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetCecConfigIdWithoutReset", 1);
+    rp=new RParameter("CecConfigId", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+        
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetIoDrawerConfigIdAndMtms", 1);
+    rp=new RParameter("Version", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ConfigId", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("RackAddress", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("RackUnit", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Type", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("Model", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("UnitStatus", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("PlantId", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("SerialNumber", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetIoDrawerMtms", 1);
+    rp=new RParameter("IoDrawerType", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IoDrawerModel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IoDrawerSerialNumber", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetIoDrawerConfigId", 1);
+    rp=new RParameter("ConfigId", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCecTime", 1);
+    rp=new RParameter("CecTime", 7, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "memRecovery", 1);
+    rp=new RParameter("PartitionNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Successes", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "cpuRecovery", 1);
+    rp=new RParameter("PartitionNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Successes", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ioRecovery", 1);
+    rp=new RParameter("PartitionNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DRCIndices", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Successes", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "recoverHEAResources", 1);
+    rp=new RParameter("HeaAdapterId", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PartitionID", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PartitionNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LogicalPortId", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PortGroupId", 21, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetRecoverableLHEA", 1);
+    rp=new RParameter("heaAdapterId", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lParID", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lParName", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lheaInfoList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetProcessorFeatureCode", 1);
+    rp=new RParameter("featureCode", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetFoDKey", 1);
+    rp=new RParameter("ConfirmationParam", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ConfirmationID", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FoDKey", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FoDType", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ConfirmationNeeded", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("ConfirmationMsgID", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("KeyIDMessage", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetFoDOrderInfo", 1);
+    rp=new RParameter("FoDType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Format", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("FoDOrderInfoList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetFoDHistoryLog", 1);
+    rp=new RParameter("LogWrapValue", 1, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("EntryCount", 3, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("HistLogEntries", 29, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampYearList", 23, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampMonthList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampDayList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampHourList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampMinuteList", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("TimestampSecondList", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "QuerySupplementalLock", 1);
+    rp=new RParameter("LockType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LockRequestId", 5, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("HmcMtms", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetSupplementalLock", 1);
+    rp=new RParameter("LockType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ForceFlag", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LockRequestId", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ReleaseSupplementalLock", 1);
+    rp=new RParameter("LockType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ForceFlag", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LockRequestId", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "deletePartition", 1);
+    rp=new RParameter("lparIntName", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "createPartition", 1);
+    rp=new RParameter("partitionIntName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("userDefinedName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("sharedPoolAuthority", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("clusterID", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("profileInfo", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("msp", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("timeSync", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PartitionAvailabilityPriority", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ElectErrReporting", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "removePlanar", 1);
+    rp=new RParameter("CageNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReturnCode", 23, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "clearInactive", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "clearIoTable", 1);
+    rp=new RParameter("ReturnCode", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSNIDeviceInfo", 1);
+    rp=new RParameter("sniDeviceList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLparSNIDeviceInfo", 1);
+    rp=new RParameter("lparList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isIds", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("sniDeviceList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetHCADeviceInfo", 1);
+    rp=new RParameter("hcaDeviceList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetHEAPhysicalDeviceInfo", 1);
+    rp=new RParameter("heaAdapterId", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("heaInfoList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetHEAPortGroupInfo", 1);
+    rp=new RParameter("heaAdapterId", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("portGroupId", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("portGroupInfoList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetHEAPhysicalPortInfo", 1);
+    rp=new RParameter("heaAdapterId", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("portGroupId", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("physicalPortInfoList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetLHEAInfo", 1);
+    rp=new RParameter("heaAdapterId", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lParId", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lParName", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lHEAInfoList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetHEALogicalPortInfo", 1);
+    rp=new RParameter("heaAdapterId", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lParID", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lParName", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("portGroupId", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("logicalPortInfoList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetHEARecoverableLogicalPorts", 1);
+    rp=new RParameter("heaAdapterId", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lParID", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lParName", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("portGroupId", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("logicalPortInfoList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPhysicalPortCounters", 1);
+    rp=new RParameter("heaAdapterId", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("portGroupId", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("phyPortCounterList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetPhysicalPortConfiguration", 1);
+    rp=new RParameter("phyPortEncodedBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetPendingMCSValue", 1);
+    rp=new RParameter("portGroupEncodedBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetRedundantFspPolicy", 1);
+    rp=new RParameter("enable", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("restriction", 3, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetRedundantFspInfo", 1);
+    rp=new RParameter("redundantFspInfoBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "AdministrativeFailover", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CodeUpdateFailover", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetHugePages", 1);
+    rp=new RParameter("hugePage", 3, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmQueryPlatformServActSupport", 1);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmQueryServActReadiness", 1);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmQueryServActFruDependencies", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmAcquirePowerDomainServiceLock", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmReleasePowerDomainServiceLock", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmSetAnchorCardStatus", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CardStatus", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmReleaseFSPServiceLock", 1);
+    rp=new RParameter("ReleaseReason", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmAcquireFSPServiceLock", 1);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmDisplayServiceEffect", 1);
+    rp=new RParameter("reqEncoderStr", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmQueryServiceLock", 1);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmFruLevelDeactivate", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmFruLevelDeactivateV2", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");    
+    addMethod(rm);    
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmFruLevelActivate", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmFruLevelActivateV2", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ActivateReason", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmFruLevelActivateV3", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ActivateReason", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmActivateFsp", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmDeactivateFsp", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmCleanupFsp", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmIsNonConcurrentSupported", 1);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmSystemLevelActivate", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmSystemLevelDeactivate", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmConfigNetworkInterface", 1);
+    rp=new RParameter("FspTarget", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CfgBeanEncodedStr", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmVaryOnResources", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("busIds", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmStartService", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmStopService", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmIsGetNodesWithEligibleDCAsSupported", 1);
+    rp=new RParameter("isSupported", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmGetNodesWithEligibleDCAs", 1);
+    rp=new RParameter("location_codes", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemSCSIServerInfo", 1);
+    rp=new RParameter("propBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemVirtualEthernetInfo", 1);
+    rp=new RParameter("propBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetVIOLpars", 1);
+    rp=new RParameter("propBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetConnectionStatus", 1);
+    rp=new RParameter("sysConnStatusBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetRecoverableIOSlots", 1);
+    rp =new RParameter("lparNames", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("slots", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetOptiConnectData", 1);
+    rp =new RParameter("requestType", 1, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("poolIds", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("lparNames", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("optiBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetProfileDataBeans", 1);
+    rp =new RParameter("lparNames", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("mask", 5, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("isId", 10, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("profFilter", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("profBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetIoPoolDataBeans", 1);
+    rp=new RParameter("IoPoolFilter", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LparIds", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LparNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("EncodedDataBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getLparMigrationSystemInfo", 1);
+    rp =new RParameter("MigSysInfoPropBeanString", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getMultipleLparsMigrationPartitionInfo", 1);
+    rp =new RParameter("lpars", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("isID", 10, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("migLparInfoPropBeanString", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "migrremoteOperation", 1);
+    rp =new RParameter("inputXmlDataFileName", 9, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("debugDetailLevel", 3, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("xmlFileOutputString", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetRmcKey", 1);
+    rp =new RParameter("rmcKey", 9, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("keyLenStr", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "IORCollectionForAllUnassignedIO", 1);
+    rp =new RParameter("encodedIODataBeanStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SendPassThruIPMICmd", 1);
+    rp =new RParameter("command", 21, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("response", 21, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetIODataBean", 1);
+    rp =new RParameter("encodedIODataBeanStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "isEClipzSystem", 1);
+    rp =new RParameter("eClipzSystem", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSharedProcPoolData", 1);
+    rp =new RParameter("sharedProcPoolIDs", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("sharedProcPoolNames", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("unconfiguredPoolsAlso", 10, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("sharedProcPoolBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetSharedProcPoolData", 1);
+    rp =new RParameter("sharedProcPoolBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "createVSwitch", 1);
+    rp =new RParameter("vSwitchName", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "deleteVSwitch", 1);
+    rp =new RParameter("vSwitchName", 9, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("options", 1, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("references", 9, 2);
+    rm.addParameter(rp);
+
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "setVSwitchName", 1);
+    rp =new RParameter("vSwitchName", 9, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("newVSwitchName", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVLans", 1);
+    rp =new RParameter("vSwitchName", 9, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("table", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVLanViewModel", 1);
+    rp =new RParameter("vSwitchName", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("vLanID", 23, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("table", 9, 2);
+    rm.addParameter(rp);
+    rp =new RParameter("options", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "deleteVLan", 1);
+    rp =new RParameter("vSwitchName", 9, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("vLanID", 3, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("options", 1, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("references", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSPCNLoopStatus", 1);
+    rp =new RParameter("spcnLoopStatus", 5, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetQuerySystemProperties", 1);
+    rp =new RParameter("sysPropertiesDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+  }
+
 	/**
 	 * Builds every table for this class in a fixed order. First the name and ids, then the
 	 * association links, then the key positions and inherited types copied from the parent, and

@@ -65,7 +65,7 @@ public class R50LparInSharedProcessorPool extends R50Class {
 	private void init() {
 		
 		className = "IBMHSC_LparInSharedProcessorPool";
-		classId = 138;
+		classId = 148;
 		superClassId = -1;
 		
 		// propName is indexed relative to PropIndexBase, so its length is PropNum minus the base,
@@ -80,10 +80,10 @@ public class R50LparInSharedProcessorPool extends R50Class {
 		keyPos[keyCount++] = Index_Collection;
 		setPropIndexIBMHSC_LparInSharedProcessorPool( Collection, Index_Collection);
 		// Data type codes that main resolves through R50Define.getDataTypeString.
-		propType[Index_Collection] = 1060;  
+		propType[Index_Collection] = 1064;  
 		keyPos[keyCount++] = Index_Member;
 		setPropIndexIBMHSC_LparInSharedProcessorPool( Member, Index_Member);
-		propType[Index_Member] = 1053;  
+		propType[Index_Member] = 1055;  
 	}
 	
 	

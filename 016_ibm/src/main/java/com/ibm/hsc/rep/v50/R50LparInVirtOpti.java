@@ -39,8 +39,8 @@ public class R50LparInVirtOpti extends R50CIM_CollectedMSEs {
 	private void init() {
 		
 		className = "IBMHSC_LparInVirtOpti";
-		classId = 139;
-		superClassId = 75;
+		classId = 149;
+		superClassId = 83;
 		
 		keyPos = new int[KeyNum];
 		// Fetching the parent singleton initializes it before its arrays are copied. Its keyPos
@@ -62,8 +62,8 @@ public class R50LparInVirtOpti extends R50CIM_CollectedMSEs {
 		int keyCount = KeyNum;
 		// Index_Collection and Index_Member are the inherited constants. Only the Collection type
 		// differs from the other association classes here; Member keeps 1053.
-		propType[Index_Collection] = 1067;  
-		propType[Index_Member] = 1053;  
+		propType[Index_Collection] = 1075;  
+		propType[Index_Member] = 1055;  
 	}
 	
 	

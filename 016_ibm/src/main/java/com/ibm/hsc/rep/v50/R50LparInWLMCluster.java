@@ -38,8 +38,8 @@ public class R50LparInWLMCluster extends R50CIM_CollectedMSEs {
 	private void init() {
 		
 		className = "IBMHSC_LparInWLMCluster";
-		classId = 140;
-		superClassId = 75;
+		classId = 150;
+		superClassId = 83;
 		
 		keyPos = new int[KeyNum];
 		// Getting the parent through its getter initializes it before keyPos and propType are
@@ -61,8 +61,8 @@ public class R50LparInWLMCluster extends R50CIM_CollectedMSEs {
 		int keyCount = KeyNum;
 		// Overrides the inherited types. Collection gets this class's own code, while Member keeps
 		// 1053 like the other association classes.
-		propType[Index_Collection] = 1074;  
-		propType[Index_Member] = 1053;  
+		propType[Index_Collection] = 1082;  
+		propType[Index_Member] = 1055;  
 	}
 	
 	

@@ -70,7 +70,7 @@ public class R50LparManagement extends R50CIM_Service {
 	private void init() {
 		
 		className = "IBMHSC_LparManagement";
-		classId = 44;
+		classId = 46;
 		superClassId = 19;
 		
 		String assoRef;
@@ -78,7 +78,7 @@ public class R50LparManagement extends R50CIM_Service {
 		
 		
 		// association references are "<association class id>_<reference property index>"
-		assoRef = "75_" + R50CIM_CollectedMSEs.Index_Member;
+		assoRef = "83_" + R50CIM_CollectedMSEs.Index_Member;
 	    // assoHash maps a link id to its reference string and linkHash maps the string back, so
 	    // both puts are needed for lookups in either direction. For example, class 82 with
 	    // reference index 1 gives "82_1". Reusing a string would overwrite its linkHash entry and
@@ -89,97 +89,97 @@ public class R50LparManagement extends R50CIM_Service {
 	    
 		// An association with two reference roles, such as class 76, gets one link per role. The
 		// strings differ only in the index after the underscore.
-		assoRef = "76_" + R50CIM_Component.Index_GroupComponent;
+		assoRef = "84_" + R50CIM_Component.Index_GroupComponent;
 	    linkIdInt = new Integer(Link_CIM_Component_GroupComponent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "76_" + R50CIM_Component.Index_PartComponent;
+		assoRef = "84_" + R50CIM_Component.Index_PartComponent;
 	    linkIdInt = new Integer(Link_CIM_Component_PartComponent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "81_" + R50CIM_DefaultSetting.Index_Element;
+		assoRef = "89_" + R50CIM_DefaultSetting.Index_Element;
 	    linkIdInt = new Integer(Link_CIM_DefaultSetting_Element);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "82_" + R50CIM_Dependency.Index_Antecedent;
+		assoRef = "90_" + R50CIM_Dependency.Index_Antecedent;
 	    linkIdInt = new Integer(Link_CIM_Dependency_Antecedent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "82_" + R50CIM_Dependency.Index_Dependent;
+		assoRef = "90_" + R50CIM_Dependency.Index_Dependent;
 	    linkIdInt = new Integer(Link_CIM_Dependency_Dependent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "84_" + R50CIM_ElementSetting.Index_Element;
+		assoRef = "92_" + R50CIM_ElementSetting.Index_Element;
 	    linkIdInt = new Integer(Link_CIM_ElementSetting_Element);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "86_" + R50CIM_HostedService.Index_Dependent;
+		assoRef = "94_" + R50CIM_HostedService.Index_Dependent;
 	    linkIdInt = new Integer(Link_CIM_HostedService_Dependent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "87_" + R50CIM_MemberOfCollection.Index_Member;
+		assoRef = "95_" + R50CIM_MemberOfCollection.Index_Member;
 	    linkIdInt = new Integer(Link_CIM_MemberOfCollection_Member);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "88_" + R50CIM_ProvidesServiceToElement.Index_Antecedent;
+		assoRef = "96_" + R50CIM_ProvidesServiceToElement.Index_Antecedent;
 	    linkIdInt = new Integer(Link_CIM_ProvidesServiceToElement_Antecedent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "88_" + R50CIM_ProvidesServiceToElement.Index_Dependent;
+		assoRef = "96_" + R50CIM_ProvidesServiceToElement.Index_Dependent;
 	    linkIdInt = new Integer(Link_CIM_ProvidesServiceToElement_Dependent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "90_" + R50CIM_ServiceSAPDependency.Index_Dependent;
+		assoRef = "98_" + R50CIM_ServiceSAPDependency.Index_Dependent;
 	    linkIdInt = new Integer(Link_CIM_ServiceSAPDependency_Dependent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "91_" + R50CIM_ServiceServiceDependency.Index_Antecedent;
+		assoRef = "99_" + R50CIM_ServiceServiceDependency.Index_Antecedent;
 	    linkIdInt = new Integer(Link_CIM_ServiceServiceDependency_Antecedent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "91_" + R50CIM_ServiceServiceDependency.Index_Dependent;
+		assoRef = "99_" + R50CIM_ServiceServiceDependency.Index_Dependent;
 	    linkIdInt = new Integer(Link_CIM_ServiceServiceDependency_Dependent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "92_" + R50CIM_SystemComponent.Index_PartComponent;
+		assoRef = "100_" + R50CIM_SystemComponent.Index_PartComponent;
 	    linkIdInt = new Integer(Link_CIM_SystemComponent_PartComponent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "118_" + R50ConsoleHostedService.Index_Dependent;
+		assoRef = "128_" + R50ConsoleHostedService.Index_Dependent;
 	    linkIdInt = new Integer(Link_IBMHSC_ConsoleHostedService_Dependent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "123_" + R50GroupInSystem.Index_Antecedent;
+		assoRef = "133_" + R50GroupInSystem.Index_Antecedent;
 	    linkIdInt = new Integer(Link_IBMHSC_GroupInSystem_Antecedent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "123_" + R50GroupInSystem.Index_Dependent;
+		assoRef = "133_" + R50GroupInSystem.Index_Dependent;
 	    linkIdInt = new Integer(Link_IBMHSC_GroupInSystem_Dependent);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "157_" + R50ServiceManages.Index_Service;
+		assoRef = "171_" + R50ServiceManages.Index_Service;
 	    linkIdInt = new Integer(Link_IBMHSC_ServiceManages_Service);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);
 	    
-		assoRef = "157_" + R50ServiceManages.Index_Managed;
+		assoRef = "171_" + R50ServiceManages.Index_Managed;
 	    linkIdInt = new Integer(Link_IBMHSC_ServiceManages_Managed);
 	    assoHash.put(linkIdInt, assoRef);
 	    linkHash.put(assoRef, linkIdInt);

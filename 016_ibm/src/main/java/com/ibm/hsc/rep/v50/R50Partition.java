@@ -422,6 +422,7 @@ public class R50Partition extends R50CIM_UnitaryComputerSystem
 	 * Index_CurMinInteractivePerf. The order of the assignments fixes the values, not the order of
 	 * the declarations.
 	 */
+	public static final int Index_CurAllocInteractivePerf, Index_CurMaxInteractivePerf, Index_PendMinInteractivePerf, Index_PendAllocInteractivePerf, Index_PendMaxInteractivePerf, Index_RuntimeInteractivePerf, Index_ValidInteractivePerfMin, Index_ValidInteractivePerfMax, Index_VirtualOptiConnect, Index_HSLOptiConnect, Index_CurMaxVirtualIOSlots, Index_PendMaxVirtualIOSlots, Index_LoadSourceDRCIndex, Index_AltLoadSourceDRCIndex, Index_OldAltLoadSourceDRCIndex, Index_ConsoleDRCIndex, Index_AltConsoleDRCIndex, Index_ECSDRCIndex, Index_LparIOConcMaintCap, Index_VirtualPanelFunctions, Index_TaggedIOInfo, Index_MigLostConn, Index_MacAddressBase, Index_AdditionalMacAddrBases, Index_MspAttribute, Index_TimeRefAttribute, Index_PartitionAvailabilityPriority, Index_ElectErrReporting, Index_ProcCompatMode, Index_ActualProcCompatMode, Index_FirmwareCompatMode, Index_ActualFirmwareCompatMode;
 	static
 	{
 		// Continues the numbering of the indexes above, in this order
@@ -545,6 +546,8 @@ public class R50Partition extends R50CIM_UnitaryComputerSystem
 	public static final String disableSRIOVLogicalPort = "disableSRIOVLogicalPort";
 	public static final String enableSRIOVLogicalPort = "enableSRIOVLogicalPort";
 	public static final String SetPowerVmMgmtCapability = "SetPowerVmMgmtCapability";
+
+    public static R50Partition sClass = null;
 
     /**
      * Returns the shared instance, building it on the first call only. On that call init runs and

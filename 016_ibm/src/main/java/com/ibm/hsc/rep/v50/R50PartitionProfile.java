@@ -36,8 +36,8 @@ public class R50PartitionProfile extends R50CIM_ElementSetting {
 
 	private void init() {
 		className = "IBMHSC_PartitionProfile";
-		classId = 151;
-		superClassId = 84;
+		classId = 162;
+		superClassId = 92;
 
 		keyPos = new int[2];
 
@@ -62,8 +62,8 @@ public class R50PartitionProfile extends R50CIM_ElementSetting {
 
 		// Index_Element and Index_Setting are inherited indices; this class gives those two
 		// references its own type codes.
-		propType[Index_Element] = 1053;
-		propType[Index_Setting] = 1045;
+		propType[Index_Element] = 1055;
+		propType[Index_Setting] = 1047;
 
 	}
 

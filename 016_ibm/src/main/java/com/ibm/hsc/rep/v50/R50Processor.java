@@ -72,7 +72,7 @@ public class R50Processor extends R50CIM_Processor {
 
 	private void init() {
 		className = "IBMHSC_Processor";
-		classId = 54;
+		classId = 56;
 		superClassId = 18;
 
 		// link association table start
@@ -83,97 +83,97 @@ public class R50Processor extends R50CIM_Processor {
 		Integer linkIdInt;
 
 		// link 0 CIM_CollectedMSEs_Member -> 75 Member
-		assoRef = "75_" + R50CIM_CollectedMSEs.Index_Member;
+		assoRef = "83_" + R50CIM_CollectedMSEs.Index_Member;
 		linkIdInt = new Integer(Link_CIM_CollectedMSEs_Member);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 1 CIM_Component_GroupComponent -> 76 GroupComponent
-		assoRef = "76_" + R50CIM_Component.Index_GroupComponent;
+		assoRef = "84_" + R50CIM_Component.Index_GroupComponent;
 		linkIdInt = new Integer(Link_CIM_Component_GroupComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 2 CIM_Component_PartComponent -> 76 PartComponent
-		assoRef = "76_" + R50CIM_Component.Index_PartComponent;
+		assoRef = "84_" + R50CIM_Component.Index_PartComponent;
 		linkIdInt = new Integer(Link_CIM_Component_PartComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 3 CIM_DefaultSetting_Element -> 81 Element
-		assoRef = "81_" + R50CIM_DefaultSetting.Index_Element;
+		assoRef = "89_" + R50CIM_DefaultSetting.Index_Element;
 		linkIdInt = new Integer(Link_CIM_DefaultSetting_Element);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 4 CIM_Dependency_Antecedent -> 82 Antecedent
-		assoRef = "82_" + R50CIM_Dependency.Index_Antecedent;
+		assoRef = "90_" + R50CIM_Dependency.Index_Antecedent;
 		linkIdInt = new Integer(Link_CIM_Dependency_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 5 CIM_Dependency_Dependent -> 82 Dependent
-		assoRef = "82_" + R50CIM_Dependency.Index_Dependent;
+		assoRef = "90_" + R50CIM_Dependency.Index_Dependent;
 		linkIdInt = new Integer(Link_CIM_Dependency_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 6 CIM_DeviceConnection_Antecedent -> 83 Antecedent
-		assoRef = "83_" + R50CIM_DeviceConnection.Index_Antecedent;
+		assoRef = "91_" + R50CIM_DeviceConnection.Index_Antecedent;
 		linkIdInt = new Integer(Link_CIM_DeviceConnection_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 7 CIM_DeviceConnection_Dependent -> 83 Dependent
-		assoRef = "83_" + R50CIM_DeviceConnection.Index_Dependent;
+		assoRef = "91_" + R50CIM_DeviceConnection.Index_Dependent;
 		linkIdInt = new Integer(Link_CIM_DeviceConnection_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 8 CIM_ElementSetting_Element -> 84 Element
-		assoRef = "84_" + R50CIM_ElementSetting.Index_Element;
+		assoRef = "92_" + R50CIM_ElementSetting.Index_Element;
 		linkIdInt = new Integer(Link_CIM_ElementSetting_Element);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 9 CIM_MemberOfCollection_Member -> 87 Member
-		assoRef = "87_" + R50CIM_MemberOfCollection.Index_Member;
+		assoRef = "95_" + R50CIM_MemberOfCollection.Index_Member;
 		linkIdInt = new Integer(Link_CIM_MemberOfCollection_Member);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 10 CIM_ProvidesServiceToElement_Dependent -> 88 Dependent
-		assoRef = "88_" + R50CIM_ProvidesServiceToElement.Index_Dependent;
+		assoRef = "96_" + R50CIM_ProvidesServiceToElement.Index_Dependent;
 		linkIdInt = new Integer(Link_CIM_ProvidesServiceToElement_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 11 CIM_SystemComponent_PartComponent -> 92 PartComponent
-		assoRef = "92_" + R50CIM_SystemComponent.Index_PartComponent;
+		assoRef = "100_" + R50CIM_SystemComponent.Index_PartComponent;
 		linkIdInt = new Integer(Link_CIM_SystemComponent_PartComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 12 CIM_SystemDevice_PartComponent -> 93 PartComponent
-		assoRef = "93_" + R50CIM_SystemDevice.Index_PartComponent;
+		assoRef = "101_" + R50CIM_SystemDevice.Index_PartComponent;
 		linkIdInt = new Integer(Link_CIM_SystemDevice_PartComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 13 IBMHSC_GroupInSystem_Antecedent -> 123 Antecedent
-		assoRef = "123_" + R50GroupInSystem.Index_Antecedent;
+		assoRef = "133_" + R50GroupInSystem.Index_Antecedent;
 		linkIdInt = new Integer(Link_IBMHSC_GroupInSystem_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 14 IBMHSC_GroupInSystem_Dependent -> 123 Dependent
-		assoRef = "123_" + R50GroupInSystem.Index_Dependent;
+		assoRef = "133_" + R50GroupInSystem.Index_Dependent;
 		linkIdInt = new Integer(Link_IBMHSC_GroupInSystem_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
 		// link 15 IBMHSC_ServiceManages_Managed -> 157 Managed
-		assoRef = "157_" + R50ServiceManages.Index_Managed;
+		assoRef = "171_" + R50ServiceManages.Index_Managed;
 		linkIdInt = new Integer(Link_IBMHSC_ServiceManages_Managed);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);

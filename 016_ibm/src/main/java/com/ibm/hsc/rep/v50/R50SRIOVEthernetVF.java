@@ -154,7 +154,7 @@ private boolean mIsAssociation = false;
 
 	private void init() {
 		className = "IBMHSC_SRIOVEthernetVF";
-		classId = 58;
+		classId = 60;
 		superClassId = -1;
 		String assoRef;
 		Integer linkIdInt;
@@ -162,19 +162,19 @@ private boolean mIsAssociation = false;
 		// The reference has the form "<association class id>_<Dependent index>". With class 153
 		// and Index_Dependent 1 it is "153_1", so it depends on both values in
 		// R50SRIOVEthernetVFAssoc.
-		assoRef = "153_" + R50SRIOVEthernetVFAssoc.Index_Dependent;
+		assoRef = "166_" + R50SRIOVEthernetVFAssoc.Index_Dependent;
 		linkIdInt = new Integer(Link_IBMHSC_SRIOVEthernetVFAssoc_Dependent);
 		// Both maps are filled so that a link id resolves to its reference and back. A new link
 		// needs both entries.
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "154_" + R50SRIOVEthernetVFLparAssoc.Index_Dependent;
+		assoRef = "167_" + R50SRIOVEthernetVFLparAssoc.Index_Dependent;
 		linkIdInt = new Integer(Link_IBMHSC_SRIOVEthernetVFLparAssoc_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "155_" + R50SRIOVEthernetVFPFAssoc.Index_Dependent;
+		assoRef = "168_" + R50SRIOVEthernetVFPFAssoc.Index_Dependent;
 		linkIdInt = new Integer(Link_IBMHSC_SRIOVEthernetVFPFAssoc_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);

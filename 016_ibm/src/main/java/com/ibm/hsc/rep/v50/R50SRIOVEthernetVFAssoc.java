@@ -49,7 +49,7 @@ private boolean mIsAssociation = true;
 
 	private void init() {
 		className = "IBMHSC_SRIOVEthernetVFAssoc";
-		classId = 153;
+		classId = 166;
 		superClassId = -1;
 
 		keyPos = new int[KeyNum];
@@ -65,11 +65,11 @@ private boolean mIsAssociation = true;
 		keyPos[keyCount++] = Index_Antecedent;
 		assoName = Antecedent;
 		setPropIndexIBMHSC_SRIOVEthernetVFAssoc(assoName, Index_Antecedent);
-		propType[Index_Antecedent] = 1056;
+		propType[Index_Antecedent] = 1058;
 		keyPos[keyCount++] = Index_Dependent;
 		assoName = Dependent;
 		setPropIndexIBMHSC_SRIOVEthernetVFAssoc(assoName, Index_Dependent);
-		propType[Index_Dependent] = 1058;
+		propType[Index_Dependent] = 1060;
 	}
 
 	public int getPropIndexBase() {

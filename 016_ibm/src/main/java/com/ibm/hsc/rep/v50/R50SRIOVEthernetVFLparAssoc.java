@@ -49,7 +49,7 @@ private boolean mIsAssociation = true;
 
 	private void init() {
 		className = "IBMHSC_SRIOVEthernetVFLparAssoc";
-		classId = 154;
+		classId = 167;
 		superClassId = -1;
 
 		keyPos = new int[KeyNum];
@@ -67,11 +67,11 @@ private boolean mIsAssociation = true;
 		setPropIndexIBMHSC_SRIOVEthernetVFLparAssoc(assoName, Index_Antecedent);
 		// This Antecedent type code differs from the one in R50SRIOVEthernetVFAssoc, while the
 		// Dependent code is the same in both.
-		propType[Index_Antecedent] = 1053;
+		propType[Index_Antecedent] = 1055;
 		keyPos[keyCount++] = Index_Dependent;
 		assoName = Dependent;
 		setPropIndexIBMHSC_SRIOVEthernetVFLparAssoc(assoName, Index_Dependent);
-		propType[Index_Dependent] = 1058;
+		propType[Index_Dependent] = 1060;
 	}
 
 	public int getPropIndexBase() {

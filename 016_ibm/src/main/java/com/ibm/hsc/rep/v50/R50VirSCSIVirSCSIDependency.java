@@ -38,8 +38,8 @@ public class R50VirSCSIVirSCSIDependency extends R50CIM_ServiceServiceDependency
 
 	private void init(){
 		className = "IBMHSC_VirSCSIVirSCSIDependency";
-		classId = 167;
-		superClassId = 91;
+		classId = 186;
+		superClassId = 99;
 		keyPos = new int[KeyNum];
 		// Both key positions are copied from class 91, so the keys are identical to its keys.
 		R50CIM_ServiceServiceDependency extendedClass = 
@@ -59,10 +59,10 @@ public class R50VirSCSIVirSCSIDependency extends R50CIM_ServiceServiceDependency
 		}
 		int keyCount = 2;
 		// Association properties
-		propType[Index_Antecedent] = 1068;
+		propType[Index_Antecedent] = 1076;
 		// Both Antecedent and Dependent become type 1068, addressed through the constants
 		// inherited from the extended class.
-		propType[Index_Dependent] = 1068;
+		propType[Index_Dependent] = 1076;
 	}
 
 	public int getPropIndexBase() {

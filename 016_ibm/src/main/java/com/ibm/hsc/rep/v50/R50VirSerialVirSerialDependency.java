@@ -38,8 +38,8 @@ public class R50VirSerialVirSerialDependency extends R50CIM_ServiceServiceDepend
 
 	private void init(){
 		className = "IBMHSC_VirSerialVirSerialDependency";
-		classId = 168;
-		superClassId = 91;
+		classId = 187;
+		superClassId = 99;
 		keyPos = new int[KeyNum];
 		// Both key positions are taken from the extended class, so they stay aligned with class
 		// 91.
@@ -59,10 +59,10 @@ public class R50VirSerialVirSerialDependency extends R50CIM_ServiceServiceDepend
 		}
 		int keyCount = 2;
 		// Association properties
-		propType[Index_Antecedent] = 1070;
+		propType[Index_Antecedent] = 1078;
 		// Both references get type code 1070. The index constants are inherited from
 		// R50CIM_ServiceServiceDependency.
-		propType[Index_Dependent] = 1070;
+		propType[Index_Dependent] = 1078;
 	}
 
 	public int getPropIndexBase() {

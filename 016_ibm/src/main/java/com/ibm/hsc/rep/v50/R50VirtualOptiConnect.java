@@ -74,62 +74,62 @@ public class R50VirtualOptiConnect
 		Integer  linkIdInt;
 
 		className = "IBMHSC_VirtualOptiConnect";
-		classId = 67;
+		classId = 75;
 		superClassId = 3;
 
 		// Each reference is "<association class id>_<role index>" and is stored in both
 		// directions, so references and link ids must be unique.
-		assoRef = "75_" + R50CIM_CollectedMSEs.Index_Collection;
+		assoRef = "83_" + R50CIM_CollectedMSEs.Index_Collection;
 		linkIdInt = new Integer(Link_CIM_CollectedMSEs_Collection);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "82_" + R50CIM_Dependency.Index_Antecedent;
+		assoRef = "90_" + R50CIM_Dependency.Index_Antecedent;
 		linkIdInt = new Integer(Link_CIM_Dependency_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "82_" + R50CIM_Dependency.Index_Dependent;
+		assoRef = "90_" + R50CIM_Dependency.Index_Dependent;
 		linkIdInt = new Integer(Link_CIM_Dependency_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "87_" + R50CIM_MemberOfCollection.Index_Collection;
+		assoRef = "95_" + R50CIM_MemberOfCollection.Index_Collection;
 		linkIdInt = new Integer(Link_CIM_MemberOfCollection_Collection);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "87_" + R50CIM_MemberOfCollection.Index_Member;
+		assoRef = "95_" + R50CIM_MemberOfCollection.Index_Member;
 		linkIdInt = new Integer(Link_CIM_MemberOfCollection_Member);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "88_" + R50CIM_ProvidesServiceToElement.Index_Dependent;
+		assoRef = "96_" + R50CIM_ProvidesServiceToElement.Index_Dependent;
 		linkIdInt = new Integer(Link_CIM_ProvidesServiceToElement_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "116_" + R50CompSysVirtOpti.Index_Dependent;
+		assoRef = "126_" + R50CompSysVirtOpti.Index_Dependent;
 		linkIdInt = new Integer(Link_IBMHSC_CompSysVirtOpti_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "123_" + R50GroupInSystem.Index_Antecedent;
+		assoRef = "133_" + R50GroupInSystem.Index_Antecedent;
 		linkIdInt = new Integer(Link_IBMHSC_GroupInSystem_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "123_" + R50GroupInSystem.Index_Dependent;
+		assoRef = "133_" + R50GroupInSystem.Index_Dependent;
 		linkIdInt = new Integer(Link_IBMHSC_GroupInSystem_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "139_" + R50LparInVirtOpti.Index_Collection;
+		assoRef = "149_" + R50LparInVirtOpti.Index_Collection;
 		linkIdInt = new Integer(Link_IBMHSC_LparInVirtOpti_Collection);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "157_" + R50ServiceManages.Index_Managed;
+		assoRef = "171_" + R50ServiceManages.Index_Managed;
 		linkIdInt = new Integer(Link_IBMHSC_ServiceManages_Managed);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);

@@ -467,7 +467,6 @@ public class IdpDlparIO extends IdpDlparCommon
      * @return the number of slots removed.
      * @throws PIHscClientException
      */
-    @Override
     public int removeVirtualSlots(Vector vslots,
                                   int timeout,
                                   short detailLevel,

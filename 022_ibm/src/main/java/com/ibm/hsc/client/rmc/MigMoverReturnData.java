@@ -67,6 +67,12 @@ public class MigMoverReturnData extends RmcCmdReturnData
         super(rc, stdErr);
     }
 
+    /** The same error-only form, naming the command that failed. */
+    MigMoverReturnData(int rc, String stdErr, String cmd) throws Exception
+    {
+        super(rc, stdErr, cmd);
+    }
+
     public String getMigState()
     {
         return mMigState;

@@ -105,6 +105,19 @@ public class PspInfoReturnData
 
     }
 
+    /**
+     * A result made here, without a reply from the partition: the command, its output and error
+     * text and the two return codes.
+     */
+    public PspInfoReturnData(String cmd, String stdOut, String stdErr, int rmcReturnCode, int cmdReturnCode)
+    {
+        mCmdString = cmd;
+        mAixStdOut = stdOut;
+        mAixStdErr = stdErr;
+        mRmcReturnCode = rmcReturnCode;
+        mCmdReturnCode = cmdReturnCode;
+        mXmlData = new StringBuffer("");
+    }
     public String getPSPXmlData()
     {
         return mXmlData.toString();

@@ -83,7 +83,7 @@ public class CimSvrLoader extends Thread {
         sCimRunning = true;
 
         OmConsoleMgr consoleMgr = OmConsoleMgr.getConsoleMgr();
-        consoleMgr.init(null);
+        consoleMgr.init(new org.snia.wbemcmd.cimom.CIMServer());
         consoleMgr.cimomSocketIsReady();
     
     }

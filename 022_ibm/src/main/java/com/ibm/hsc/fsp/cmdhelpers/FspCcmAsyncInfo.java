@@ -31,6 +31,7 @@ public class FspCcmAsyncInfo
    private int mEvtType = 0;
    private Hashtable mSrcData = null;
    private Hashtable mCompData = null;
+   private String mCompDataFormat = FSP_CCM_ASYNC_COMP_DATA;
    
    /**
     * Hashtable keys/names
@@ -72,9 +73,25 @@ public class FspCcmAsyncInfo
       return info;
    }
 
+   /**
+    * fruRemoveCapable: the service processor reports the FRU removal instruction in completion
+    * events (CM command 70 supported), so they are parsed with FSP_CCM_ASYNC_COMP_DATA_V2.
+    */
+   public static FspCcmAsyncInfo getCcmInfoFromAsync(byte[] data, boolean fruRemoveCapable)
+   {
+      FspCcmAsyncInfo info = new FspCcmAsyncInfo(data, fruRemoveCapable);
+      return info;
+   }
+
    // load from the raw data for this object
    private FspCcmAsyncInfo(byte[] data)
    {
+      this(data, false);
+   }
+
+   private FspCcmAsyncInfo(byte[] data, boolean fruRemoveCapable)
+   {
+      mCompDataFormat = fruRemoveCapable ? FSP_CCM_ASYNC_COMP_DATA + "_V2" : FSP_CCM_ASYNC_COMP_DATA;
       // The masks undo Java's sign extension of bytes. For bytes 0x91 and 0x0E this gives
       // (0xFFFF9100 & 0xFF00) + 0x0E = 0x910E. Without the mask, a low byte of 0x8E would be added
       // as -114.
@@ -164,7 +181,7 @@ public class FspCcmAsyncInfo
      
      try
       {
-         Hashtable resp = PIParseResponse.parseByCmd(FSP_CCM_ASYNC_COMP_DATA, data);
+         Hashtable resp = PIParseResponse.parseByCmd(mCompDataFormat, data);
          TRC("->> loadCompEvt resp=" + resp);
          
          String hmcId = (String)resp.get(HMC_ID);

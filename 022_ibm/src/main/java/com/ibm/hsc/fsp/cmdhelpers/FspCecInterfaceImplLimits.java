@@ -88,6 +88,23 @@ public class FspCecInterfaceImplLimits
        return MAX_PACKET_SIZE;
    }
 
+   /**
+    * Largest command the service processor takes for dump transfers: the size it reports, read
+    * on first use, at most 65535.
+    */
+   public UnsignedInt32 getDumpMaxCommandSize() throws PIHscServerException
+   {
+       if (mMaxCommandSize == null)
+       {
+           getInterfaceImplLimitsCmd();
+       }
+       if (mMaxCommandSize == null || mMaxCommandSize.longValue() > MAX_PACKET_SIZE.longValue())
+       {
+           return MAX_PACKET_SIZE;
+       }
+       return mMaxCommandSize;
+   }
+
    public UnsignedInt16 getBroadcastEventSize()
    {
        return mBroadcastEventSize;

@@ -107,6 +107,14 @@ public class FspCodHistoryLog {
      */
     FspCodHistoryLog getCodHistoryLogCmd(FSPCmdMgr cmdMgr) throws PIHscCmdMgrException
     {
+        return getCodHistoryLogCmd(cmdMgr, -1);
+    }
+
+    /**
+     * The log of one product class (GET_COD_HISTORY_LOG_V2); a negative class reads the whole log.
+     */
+    FspCodHistoryLog getCodHistoryLogCmd(FSPCmdMgr cmdMgr, int prodClass) throws PIHscCmdMgrException
+    {
         Hashtable rc = null;
         UnsignedInt16 offsetToken = new UnsignedInt16(0);
         // Starting at 1 forces at least one request.
@@ -117,11 +125,13 @@ public class FspCodHistoryLog {
         Object[] logEntryList;
         Object[] ela = new Object[0];
         int elaIndex = 0;
-        String[] arg = new String[1];
+        String[] arg = new String[(prodClass < 0) ? 1 : 2];
 
         while (numLeft.intValue() > 0) {
             arg[0] = offsetToken.toString();
-            rc = cmdMgr.doPhypCommand(GET_COD_HISTORY_LOG, arg); 
+            if (prodClass >= 0)
+                arg[1] = Integer.toString(prodClass);
+            rc = cmdMgr.doPhypCommand((prodClass < 0) ? GET_COD_HISTORY_LOG : "GET_COD_HISTORY_LOG_V2", arg); 
             numThisReq = (UnsignedInt16) rc.get(NUM_ENTRIES_THIS_REQ);
 
             // An empty page ends the read. If it is the first page, the result has zero entries.

@@ -28,6 +28,21 @@ public class FspOnoffCodProcessorInfoCmd {
 	/**
 	 * Wrapper for GET_ONOFF_COD_PROCESSOR_INFO command.
 	 */
+	/**
+	 * Version 2 of the command; the reply carries the same fields.
+	 */
+	FspOnoffCodProcessorInfo getOnoffCodProcessorInfoV2Cmd(FSPCmdMgr cmdMgr) throws PIHscCmdMgrException {
+		Hashtable<String, Object> response = cmdMgr.doPhypCommand("GET_ONOFF_COD_PROCESSOR_INFO_V2", null);
+		return new FspOnoffCodProcessorInfo(
+				(UnsignedInt32)response.get(CURR_ONOFF_PROCS_IN_USE),
+				(UnsignedInt32)response.get(UNLICENSED_ONOFF_PROCS_CURR_AVAIL),
+				(UnsignedInt32)response.get(NUM_UNRETURNED_ONOFF_PROCS_INUSE),
+				(UnsignedInt16)response.get(ENABLED_ONOFF_PROCDAYS_LEFT),
+				(UnsignedInt16)response.get(ACTIVATED_ONOFF_PROCDAYS_LEFT),
+				(UnsignedInt8)response.get(ONOFF_PROCDAY_HOURS_LEFT),
+				(UnsignedInt8)response.get(ONOFF_PROC_STATE) );
+	}
+
 	FspOnoffCodProcessorInfo getOnoffCodProcessorInfoCmd(FSPCmdMgr cmdMgr) throws PIHscCmdMgrException {
 		// Passes null rather than an empty array for the argument list.
 		Hashtable<String, Object> response = cmdMgr.doPhypCommand(GET_ONOFF_COD_PROCESSOR_INFO, null);

@@ -93,6 +93,19 @@ public class FspQuerySystemMemoryInfo {
      * @throws PIHscCmdMgrException
      *             if an FSP error occurs
      */
+    /**
+     * Version 2 of the command; it returns the same fields.
+     */
+    public FspQuerySystemMemoryInfo querySystemMemoryInformationV2Cmd(FSPCmdMgr cmdMgr) throws PIHscServerException,
+            PIHscCmdMgrException {
+        Hashtable response = cmdMgr.doFSPCommand("QUERY_SYSTEM_MEMORY_INFORMATION_V2", null);
+        mHugePageSupportFlag = (UnsignedInt8) response.get(HUGE_PAGE_SUPPORT_FLAG);
+        mHugePageSize = (UnsignedInt8) response.get(HUGE_PAGE_SIZE);
+        mMaxNumberHugePages = (UnsignedInt16) response.get(MAX_NUMBER_HUGE_PAGES);
+        mNumberHugePageRequested = (UnsignedInt16) response.get(NUMBER_HUGE_PAGE_REQUESTED);
+        return this;
+    }
+
     public FspQuerySystemMemoryInfo querySystemMemoryInformationCmd(
             FSPCmdMgr cmdMgr) throws PIHscServerException,
             PIHscCmdMgrException {

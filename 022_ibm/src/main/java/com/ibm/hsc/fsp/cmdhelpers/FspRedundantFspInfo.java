@@ -178,6 +178,22 @@ public class FspRedundantFspInfo {
     return this;
   }
 
+    /**
+     * Version 5 carries the version 4 data.
+     */
+    FspRedundantFspInfo getRedundantFspInfoV5Cmd(FSPCmdMgr cmdMgr)
+        throws PIHscServerException, PIHscCmdMgrException {
+    Hashtable resp = cmdMgr.doFSPCommand("GET_REDUNDANT_FSP_INFO_V5");
+    mCommandSent = 4;
+    getV2Data(resp);
+    if (mSecFspEth0Ip == null) { //use default NoServer IP address
+      mSecFspEth0Ip = new UnsignedInt32(-1L);
+      mSecFspEth1Ip = new UnsignedInt32(-1L);
+    }
+    getV4Data(resp);
+    return this;
+  }
+
     FspRedundantFspInfo getRedundantFspInfoV3Cmd(FSPCmdMgr cmdMgr)
         throws PIHscServerException, PIHscCmdMgrException {
     Hashtable resp = cmdMgr.doFSPCommand(GET_REDUNDANT_FSP_INFO_V3);

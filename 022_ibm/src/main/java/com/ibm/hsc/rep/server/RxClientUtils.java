@@ -52,7 +52,7 @@ public class RxClientUtils
     CIMInstance cimInst = null;
 
     RClass schema = robj.getRClass();
-    String nsid = robj.getNameSpaceId();
+    String nsid = schema.getNameSpace().getNameSpaceId();
 
     CIMObjectPath cop = new CIMObjectPath(schema.getClassName(), nsid);
     CIMClass cimClass = cc.getClass(cop, false);
@@ -69,8 +69,8 @@ public class RxClientUtils
                               throws CIMException
   {
     try {
-      String ns = oid.getNameSpaceId();
-      RNameSpace rns = RNameSpace.getInstance(ns);
+      RNameSpace rns = RNameSpace.getInstance(oid.getNameSpaceId());
+      String ns = rns.getNameSpaceId();
       RClass rcs = rns.getRClass(oid.getClassId());
       CIMObjectPath cop = new CIMObjectPath(rcs.getClassName(), ns);
 

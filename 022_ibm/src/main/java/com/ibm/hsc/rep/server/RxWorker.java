@@ -63,7 +63,7 @@ public class RxWorker
               Hashtable propHash = req.getPropHash();
 
               retVal = RUtils.queryMatched(
-                                   queryType, nsid, cid, propHash);
+                                   queryType, RUtils.getNameSpaceId(nsid), cid, propHash);
               break;
 
             case 4:
@@ -94,10 +94,8 @@ public class RxWorker
               int aid = rns.getClassId(req.getAssoName());
               oid = (RObjectId )req.getObjectId();
 
-              retVal = RUtils.queryRefs(queryType, nsid,
-                                        aid, oid,
-                                        req.getRole(),
-                                        req.getResultRole());
+              retVal = RUtils.queryRefs(queryType, RUtils.getNameSpaceId(nsid),
+                                        aid, oid);
               break;
 
             default:

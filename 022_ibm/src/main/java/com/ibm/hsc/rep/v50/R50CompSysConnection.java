@@ -4,7 +4,7 @@ import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
 
 /**
- * Singleton description of IBMHSC_CompSysConnection (id 88, superclass 80). It adds no properties
+ * Singleton description of IBMHSC_CompSysConnection (id 98, superclass 90). It adds no properties
  * of its own and reuses the superclass key positions and property slots.
  */
 public class R50CompSysConnection extends R50CIM_SystemComponent {
@@ -34,8 +34,8 @@ public class R50CompSysConnection extends R50CIM_SystemComponent {
 
 		private void init() {
 			className = "IBMHSC_CompSysConnection";
-			classId = (88);
-			superClassId = (80);
+			classId = (112);
+			superClassId = (100);
 			// Key positions are copied from the superclass singleton, which is created here if
 			// needed. That singleton must hold at least KeyNum entries.
 			keyPos = new int[KeyNum];
@@ -55,8 +55,8 @@ public class R50CompSysConnection extends R50CIM_SystemComponent {
 
            	// Both inherited reference slots keep their positions but take this class's type
            	// codes. Each index must be below PropNum.
-           	propType[Index_GroupComponent] = (1029);
-           	propType[Index_PartComponent] = (1030);
+           	propType[Index_GroupComponent] = (1031);
+           	propType[Index_PartComponent] = (1032);
 		}
 
 		public int getPropIndexBase() {

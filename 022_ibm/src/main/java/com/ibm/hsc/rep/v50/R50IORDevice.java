@@ -4,7 +4,7 @@ import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
 
 /**
- * Schema description of class IBMHSC_IORDevice (id 40). It has 32 properties, the first three form
+ * Schema description of class IBMHSC_IORDevice (id 42). It has 32 properties, the first three form
  * the key, and three links lead to association classes. The name and type tables are filled once
  * by init.
  */
@@ -179,7 +179,7 @@ public class R50IORDevice extends R50Class {
 	}
 	private void init() {
 		className = "IBMHSC_IORDevice";
-		classId = 40;
+		classId = 42;
 		// -1 means no superclass, so an unknown name in getPropIndex ends in RException instead of
 		// a delegated lookup.
 		superClassId = -1;
@@ -187,21 +187,21 @@ public class R50IORDevice extends R50Class {
 		String symbolString;
 
 		// link symbols are "<association class id>_<reference property index>"
-		symbolString = "112_" + String.valueOf(R50IORDeviceDevice.Index_GroupComponent);
+		symbolString = "138_" + String.valueOf(R50IORDeviceDevice.Index_GroupComponent);
 		// Reading R50IORDeviceDevice.Index_GroupComponent initializes that class. Its index is 0,
-		// so the symbol is "112_0", and 112 matches the classId set in R50IORDeviceDevice.init.
+		// so the symbol is "124_0", and 124 matches the classId set in R50IORDeviceDevice.init.
 		Integer linkID = new Integer(Link_IBMHSC_IORDeviceDevice_GroupComponent);
 		// The two maps are inverses: link id to symbol, and symbol to link id. Each symbol must be
 		// unique, or a later put replaces the reverse entry.
 		assoHash.put(linkID, symbolString);
 		linkHash.put(symbolString, linkID);
 
-		symbolString = "112_" + String.valueOf(R50IORDeviceDevice.Index_PartComponent);
+		symbolString = "138_" + String.valueOf(R50IORDeviceDevice.Index_PartComponent);
 		linkID = new Integer(Link_IBMHSC_IORDeviceDevice_PartComponent);
 		assoHash.put(linkID, symbolString);
 		linkHash.put(symbolString, linkID);
 
-		symbolString = "113_" + String.valueOf(R50IORSlotDevice.Index_PartComponent);
+		symbolString = "139_" + String.valueOf(R50IORSlotDevice.Index_PartComponent);
 		linkID = new Integer(Link_IBMHSC_IORSlotDevice_PartComponent);
 		assoHash.put(linkID, symbolString);
 		linkHash.put(symbolString, linkID);

@@ -4,7 +4,7 @@ import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
 
 /**
- * Schema description of association class IBMHSC_IORDeviceDevice (id 112), with two reference
+ * Schema description of association class IBMHSC_IORDeviceDevice (id 124), with two reference
  * properties that are both keys.
  */
 public class R50IORDeviceDevice extends R50Class {
@@ -32,7 +32,7 @@ public class R50IORDeviceDevice extends R50Class {
 	private static int index = PropIndexBase;
 
 	/**
-	 * R50IORDevice builds its link symbols "112_0" and "112_1" from these indices, so reordering
+	 * R50IORDevice builds its link symbols "124_0" and "124_1" from these indices, so reordering
 	 * them changes those symbols.
 	 */
 	public static final int Key_GroupComponent = keyCount++;
@@ -76,7 +76,7 @@ public class R50IORDeviceDevice extends R50Class {
 	}
 	private void init() {
 		className = "IBMHSC_IORDeviceDevice";
-		classId = 112;
+		classId = 138;
 		// -1 means no superclass, so an unknown name in getPropIndex ends in RException.
 		superClassId = -1;
 
@@ -90,11 +90,11 @@ public class R50IORDeviceDevice extends R50Class {
 
 		keyPos [k++] = Index_GroupComponent;
 		setPropIndexIBMHSC_IORDeviceDevice(GroupComponent, Index_GroupComponent);
-		propType[Index_GroupComponent] = 1040;
+		propType[Index_GroupComponent] = 1042;
 
 		keyPos [k++] = Index_PartComponent;
 		setPropIndexIBMHSC_IORDeviceDevice(PartComponent, Index_PartComponent);
-		propType[Index_PartComponent] = 1040;
+		propType[Index_PartComponent] = 1042;
 	}
 
 	public int getPropIndexBase() {

@@ -4,8 +4,8 @@ import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
 
 /**
- * Lazily built single descriptor for the association IBMHSC_LogicalPortVLANFor, id 117, which the
- * "117_" link keys in R50LogicalPort refer to. It adds no props and no keys; both of its two are
+ * Lazily built single descriptor for the association IBMHSC_LogicalPortVLANFor, id 129, which the
+ * "129_" link keys in R50LogicalPort refer to. It adds no props and no keys; both of its two are
  * inherited.
  */
 public class R50LogicalPortVLANFor extends R50CIM_VLANFor {
@@ -133,14 +133,14 @@ public class R50LogicalPortVLANFor extends R50CIM_VLANFor {
     public static final int PropNum = index;
 
     /**
-     * superClassId 83 is the id that R50LogicalPort's "83_" keys give R50CIM_VLANFor, the class
+     * superClassId 93 is the id that R50LogicalPort's "93_" keys give R50CIM_VLANFor, the class
      * whose slots are copied here.
      */
     private void init() {
         // class name
         className = "IBMHSC_LogicalPortVLANFor";
-        classId = 117;
-        superClassId = 83;
+        classId = 143;
+        superClassId = 103;
 
         // keys
         keyPos = new int[KeyNum];
@@ -154,7 +154,7 @@ public class R50LogicalPortVLANFor extends R50CIM_VLANFor {
         // before the overrides.
         for (int i=0; i<KeyNum; i++) propType[i] = superClass.propType[i];
         // Both indexes must stay below 2, or the store throws ArrayIndexOutOfBoundsException.
-        propType[Index_Antecedent] = 1055;
-        propType[Index_Dependent] = 1043;
+        propType[Index_Antecedent] = 1066;
+        propType[Index_Dependent] = 1045;
     }
 }

@@ -4,7 +4,7 @@ import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
 
 /**
- * Lazily built single descriptor for IBMHSC_LparIOPGroup, id 118, a subclass of the GroupInSystem
+ * Lazily built single descriptor for IBMHSC_LparIOPGroup, id 130, a subclass of the GroupInSystem
  * association. It adds no props and no keys; both of its two are inherited.
  */
 public class R50LparIOPGroup extends R50GroupInSystem {
@@ -132,14 +132,14 @@ public class R50LparIOPGroup extends R50GroupInSystem {
     public static final int PropNum = index;
 
     /**
-     * superClassId 107 is the id that R50LogicalPort's "107_" keys give R50GroupInSystem, the
+     * superClassId 119 is the id that R50LogicalPort's "119_" keys give R50GroupInSystem, the
      * class whose slots are copied here.
      */
     private void init() {
         // class name
         className = "IBMHSC_LparIOPGroup";
-        classId = 118;
-        superClassId = 107;
+        classId = 144;
+        superClassId = 133;
 
         // keys
         keyPos = new int[KeyNum];
@@ -153,7 +153,7 @@ public class R50LparIOPGroup extends R50GroupInSystem {
         // before the overrides.
         for (int i=0; i<KeyNum; i++) propType[i] = superClass.propType[i];
         // Both indexes must stay below 2, or the store throws ArrayIndexOutOfBoundsException.
-        propType[Index_Antecedent] = 1050;
-        propType[Index_Dependent] = 1039;
+        propType[Index_Antecedent] = 1055;
+        propType[Index_Dependent] = 1041;
     }
 }

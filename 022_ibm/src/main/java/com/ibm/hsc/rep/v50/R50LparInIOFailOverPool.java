@@ -34,8 +34,8 @@ public class R50LparInIOFailOverPool extends R50CIM_CollectedMSEs {
     
     private void init() {
         className = "IBMHSC_LparInIOFailOverPool";
-        classId = 120;
-        superClassId = 63;
+        classId = 146;
+        superClassId = 83;
         
         keyPos = new int[KeyNum];
         
@@ -58,8 +58,8 @@ public class R50LparInIOFailOverPool extends R50CIM_CollectedMSEs {
         int ii = 2;
         // Replaces the copied Collection type code with this class's own; main turns these codes
         // into text through getDataTypeString.
-        propType[Index_Collection] = 1038;
-        propType[Index_Member] = 1050;
+        propType[Index_Collection] = 1040;
+        propType[Index_Member] = 1055;
     }
     
     public int getPropIndexBase() {
@@ -67,7 +67,7 @@ public class R50LparInIOFailOverPool extends R50CIM_CollectedMSEs {
     }
     
     /**
-     * Names are stored lowercased, so lookup ignores case. A miss is passed to class 63, so the
+     * Names are stored lowercased, so lookup ignores case. A miss is passed to class 69, so the
      * exception branch is reached only when superClassId is negative, which init never sets here.
      */
     public int getPropIndex(String propName) throws RException {

@@ -30,6 +30,8 @@ public class SysCapabilities extends Capabilities
 	static final String IS_REMOTE_RESTART_SUPPORTED = "IS_REMOTE_RESTART_SUPPORTED";
 	static final String IS_IBMI_LPM_SUPPORTED = "IS_IBMI_LPM_SUPPORTED";
 	static final String IS_SRIOV_SUPPORTED = "IS_SRIOV_SUPPORTED";
+	static final String IS_VNIC_FAILOVER_SUPPORTED = "IS_VNIC_FAILOVER_SUPPORTED";
+	static final String IS_ROCE_SUPPORTED = "IS_ROCE_SUPPORTED";
 	/**
 	 * The key read from the file is "DEFAULT_VTPM_DATA_STORE", without an _ID suffix, unlike the
 	 * rollback key below. The file must use the string, not the constant's name.
@@ -46,6 +48,8 @@ public class SysCapabilities extends Capabilities
 	static boolean HMC_SUPPORTS_REMOTE_RESTART = false;
 	static boolean HMC_SUPPORTS_IBMI_LPM = false;
 	static boolean HMC_SUPPORTS_SRIOV = false;
+	static boolean HMC_SUPPORTS_VNIC_FAILOVER = false;
+	static boolean HMC_SUPPORTS_ROCE = false;
 	/**
 	 * Used when the file is unreadable, the key is missing, or the value is not a plain integer.
 	 */
@@ -136,6 +140,9 @@ public class SysCapabilities extends Capabilities
 	private static final int PASS_THRU_IPMI_CMD_BIT87 = 87;
 	/** :int: - capability bit position for "Power saving mode support"*/
 	private static final int POWER_SAVING_MODE_BIT88 = 88;
+	// Power saving V2: idle power saving mode and its tunables; the tunables alone (bit numbers chosen).
+	private static final int IDLE_POWER_SAVING_AND_TUNABLES_BIT132 = 132;
+	private static final int POWER_SAVING_TUNABLES_BIT133 = 133;
 	/** :int: - capability bit position for "SPCN loop status support" */
 	private static final int SPCN_LOOP_STATUS_BIT89 = 89;
 	/** :int: - capability bit position for "BPC Capability" */
@@ -430,6 +437,16 @@ public class SysCapabilities extends Capabilities
 		return get(PASS_THRU_IPMI_CMD_BIT87);
 	}
 
+	public boolean isIdlePowerSavingModeAndTunablesSupported()
+	{
+		return get(IDLE_POWER_SAVING_AND_TUNABLES_BIT132);
+	}
+
+	public boolean isPowerSavingTunablesSupported()
+	{
+		return get(POWER_SAVING_TUNABLES_BIT133);
+	}
+
 	public boolean isPowerSavingModeSupported()
 	{
 		return get(POWER_SAVING_MODE_BIT88);
@@ -628,6 +645,22 @@ public class SysCapabilities extends Capabilities
 	}
 
 	/**
+	 * @return whether this console supports vNIC failover (host-wide property flag)
+	 */
+	public boolean isVNICFailoverSupported()
+	{
+		return HMC_SUPPORTS_VNIC_FAILOVER;
+	}
+
+	/**
+	 * @return whether this console supports RoCE SR-IOV adapters (host-wide property flag)
+	 */
+	public boolean isRoCESupported()
+	{
+		return HMC_SUPPORTS_ROCE;
+	}
+
+	/**
 	 * Sets whether this system supports SRIOV
 	 */
 	public void setSRIOVSupported(boolean supported)
@@ -770,6 +803,10 @@ public class SysCapabilities extends Capabilities
 					HMC_SUPPORTS_SRIOV = true;
 				}
 			}
+
+			// Optional keys, as IS_SRIOV_SUPPORTED.
+			HMC_SUPPORTS_VNIC_FAILOVER |= "true".equals(String.valueOf(props.getProperty(IS_VNIC_FAILOVER_SUPPORTED)).trim());
+			HMC_SUPPORTS_ROCE |= "true".equals(String.valueOf(props.getProperty(IS_ROCE_SUPPORTED)).trim());
 
 			tempStr = props.getProperty(DEFAULT_VTPM_DATA_STORE_ID);
 			HMCLogger.log("The DEFAULT_VTPM_DATA_STORE property is: " + tempStr);

@@ -12,7 +12,7 @@ import com.ibm.hsc.indication.client.HSCEvent;
 import com.ibm.hsc.indication.client.HSCIndicationErrLogger;
 import com.ibm.hsc.indication.client.HSCSubscriptionMgr;
 import com.ibm.hsc.indication.client.HSCSubscriptionMgrFactory;
-import com.ibm.hsc.rep.client.RClientHelper;
+import com.ibm.dpsm.api.runtime.impl.CRRClientHelper;
 import com.ibm.hsc.rep.client.RClientObject;
 import com.ibm.hsc.rep.client.RClientObjectId;
 import com.ibm.hwmca.fw.HException;
@@ -887,7 +887,7 @@ public class CvEventProcessor extends Thread implements HSCIndicationErrLogger {
 		ObjectId objectId = getMOMObjectId(aEvent);
 
 		if (objectId != null) {
-			RClientHelper clientHelper = RClientHelper.getInstance();
+			CRRClientHelper clientHelper = CRRClientHelper.getInstance();
 			Set propertyNames = new HashSet();
 			propertyNames.add("OpPanelValue");
 			RClientObject oldObject = (RClientObject) aEvent.getOldRObject();

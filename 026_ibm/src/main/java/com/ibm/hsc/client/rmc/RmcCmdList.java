@@ -5,7 +5,7 @@ import com.ibm.hsc.common.util.PropertyBean;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.rsct.util.CtDataType;
 import com.ibm.rsct.util.CtStructuredData;
-import com.ibm.xtq.xslt.runtime.Hashtable;
+import java.util.Hashtable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -34,6 +34,17 @@ public abstract class TimerMgr {
 
     ////////////////////////////////////////////////////////////////////////
     //Parameters defining. New added parameter should be added into sParamList
+    /* Reference object types of the CoD pool timer elements (as OmCoDPoolComplianceMgr creates them). */
+    public final static int     sCPGraceTimer  = 2; //Compliance grace period of a pool.
+    public final static int     sCPProcTimer   = 4; //Processor compliance of a pool member.
+    public final static int     sCPMemTimer    = 5; //Memory compliance of a pool member.
+
+    /* States of a timer element (TimerElement.checkExpiration, mStatus). */
+    public final static int     sNoAction      = 0; //Nothing to do.
+    public final static int     sExpired       = 1; //Time is up.
+    public final static int     sLastNotice    = 2; //Time for the last notice before it expires.
+    public final static int     sTmOutTime     = 3; //Time left; the remaining time is adjusted.
+
     public final static String []   sParamList = {"TimeRatio", "Param1", "Param2" };
     ////////////////////////////////////////////////////////////////////////
     //All Timer Managers MUST be saved here. (Warning: Don't remove or change order!)

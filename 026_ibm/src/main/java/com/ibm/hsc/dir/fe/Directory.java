@@ -1,7 +1,9 @@
 package com.ibm.hsc.dir.fe;
 
 import com.ibm.hsc.common.exceptions.DirectoryException;
+import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.dir.be.PersistentBuffer;
+import com.ibm.hsc.objmgr.cec.OmCecMgr;
 
 import java.nio.charset.CharacterCodingException;
 
@@ -18,10 +20,13 @@ public interface Directory {
 	public DirectoryObject getObject(String objectName) throws DirectoryException;
 	public DirectoryHeader getDirectoryHeader();
 	public void compact(DirectoryObject record) throws DirectoryException;
-	public void restore(Directory directory, int option) throws DirectoryException;
+	public void restore(Directory directory, int option) throws DirectoryException, PIHscServerException;
 	public void merge(Directory srcDirectory, boolean replaceSourceDirectory)
 	throws DirectoryException, CharacterCodingException;
 	public void sync() throws DirectoryException;
+	public void clearWriteQueue() throws DirectoryException;
+	public void clearMaps() throws DirectoryException;
+	public OmCecMgr getCecMgr();
 	public boolean isLocked();
 	public void removeObject(String name) throws DirectoryException;
 	public void dumpState();

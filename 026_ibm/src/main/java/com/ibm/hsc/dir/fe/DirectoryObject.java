@@ -1,6 +1,7 @@
 package com.ibm.hsc.dir.fe;
 
 import com.ibm.hsc.common.exceptions.DirectoryException;
+import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
 
 import java.nio.ByteBuffer;
@@ -17,8 +18,9 @@ public interface DirectoryObject {
 	public void readBytes(ByteBuffer buffer) throws DirectoryException;
 	public boolean merge(DirectoryObject sourceObject, boolean replaceSourceData) throws DirectoryException;
 	public String getObjectName();
+	public StringBuffer toXML(String indent);
 	public short getVersion();
 	public void setVersion(short value);
-	public void restore(OmCecMgr instance,int restoreCommand) throws DirectoryException;
-	public DirectoryObject initialize(OmCecMgr instance) throws DirectoryException;
+	public void restore(OmCecMgr instance,int restoreCommand) throws DirectoryException, PIHscServerException;
+	public DirectoryObject initialize(OmCecMgr instance) throws DirectoryException, PIHscServerException;
 }

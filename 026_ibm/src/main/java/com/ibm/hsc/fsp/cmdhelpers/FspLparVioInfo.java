@@ -79,6 +79,12 @@ public class FspLparVioInfo
     private Hashtable mVFCTable = new Hashtable();
     private Hashtable mVNICTable = new Hashtable();
     private Hashtable mVtccTable = new Hashtable();
+    private UnsignedInt16 mCurMaxHiddenSlots;
+    private UnsignedInt16 mPendMaxHiddenSlots;
+    private static final String GET_ALL_VIRTUAL_IO_INFO_V5 = "GET_ALL_VIRTUAL_IO_INFO_V5";
+    private static final String GET_ALL_VIRTUAL_IO_INFO_V6 = "GET_ALL_VIRTUAL_IO_INFO_V6";
+    private static final String CURRENT_MAX_HIDDEN_SLOTS = "CURRENT_MAX_HIDDEN_SLOTS";
+    private static final String PENDING_MAX_HIDDEN_SLOTS = "PENDING_MAX_HIDDEN_SLOTS";
     /**
      * Offset of the next page. Zero ends the paging loop.
      */
@@ -362,6 +368,76 @@ public class FspLparVioInfo
         // V4 responses add the VSIID on top of the V3 fields.
         return parseGetVioInfoUberResponse(response, true, true);
     }
+    /**
+     * Same paging, using the V5 command, which adds the hidden slot maximums (VNIC servers).
+     */
+    void getLparVioInfoV5(FSPCmdMgr cmdMgr, UnsignedInt16 lparId, UnsignedInt8 majorType, UnsignedInt8 slotType) throws PIHscCmdMgrException
+    {
+        getLparVioInfoHidden(cmdMgr, GET_ALL_VIRTUAL_IO_INFO_V5, lparId, majorType, slotType);
+    }
+
+    /**
+     * Same paging, using the V6 command (VNIC fail over).
+     */
+    void getLparVioInfoV6(FSPCmdMgr cmdMgr, UnsignedInt16 lparId, UnsignedInt8 majorType, UnsignedInt8 slotType) throws PIHscCmdMgrException
+    {
+        getLparVioInfoHidden(cmdMgr, GET_ALL_VIRTUAL_IO_INFO_V6, lparId, majorType, slotType);
+    }
+
+    private void getLparVioInfoHidden(FSPCmdMgr cmdMgr, String cmd, UnsignedInt16 lparId, UnsignedInt8 majorType, UnsignedInt8 slotType) throws PIHscCmdMgrException
+    {
+        UnsignedInt32 offset = BEGIN_OFFSET;
+        do
+        {
+            Hashtable response = cmdMgr.doPhypCommand(cmd, new String[] { lparId.toString(), majorType.toString(),
+                                                                          slotType.toString(), offset.toString() });
+            FspLparVioInfo queryData = parseGetVioInfoUberResponse(response, true, true);
+            if (offset == BEGIN_OFFSET)
+            {
+                mCurMaxVSlots = queryData.mCurMaxVSlots;
+                mPendMaxVSlots = queryData.mPendMaxVSlots;
+                mCurMaxHiddenSlots = (UnsignedInt16) response.get(CURRENT_MAX_HIDDEN_SLOTS);
+                mPendMaxHiddenSlots = (UnsignedInt16) response.get(PENDING_MAX_HIDDEN_SLOTS);
+                mVioInfoMap = queryData.mVioInfoMap;
+            }
+            else if (queryData.mVioInfoMap != null)
+            {
+                mVioInfoMap.putAll(queryData.mVioInfoMap);
+            }
+            offset = queryData.mOffset;
+        }
+        while (offset.intValue() != 0);
+    }
+
+    public UnsignedInt16 getCurMaxHiddenSlots() { return mCurMaxHiddenSlots; }
+
+    public UnsignedInt16 getPendMaxHiddenSlots() { return mPendMaxHiddenSlots; }
+
+    /**
+     * VNIC slots without a backing virtual function: the client adapters.
+     */
+    public Hashtable getvNICClientTable() { return getVNICTable(false); }
+
+    /**
+     * VNIC slots backed by a virtual function (INDEX_VF_DRC_INDEX set): the server adapters.
+     */
+    public Hashtable getvNICServerTable() { return getVNICTable(true); }
+
+    private Hashtable getVNICTable(boolean servers)
+    {
+        Hashtable table = new Hashtable();
+        for (java.util.Iterator it = mVNICTable.keySet().iterator(); it.hasNext();)
+        {
+            Object slot = it.next();
+            ArrayList val = (ArrayList) mVNICTable.get(slot);
+            if ((val.get(INDEX_VF_DRC_INDEX) != null) == servers)
+            {
+                table.put(slot, val);
+            }
+        }
+        return table;
+    }
+
 	// defaults to no VSN support
     private FspLparVioInfo parseGetVioInfoUberResponse(Hashtable response) {
     	

@@ -233,6 +233,15 @@ public class FspPartitionInfo
 		}
 	}
 	
+	/**
+	 * The partition's PowerVM management capability (POWERVM_MGMT_CAPABILITY), null when the
+	 * response does not carry it.
+	 */
+	public UnsignedInt8 getPowerVmMgmtCapability()
+	{
+		return (UnsignedInt8) m_response.get("POWERVM_MGMT_CAPABILITY");
+	}
+
 	public UnsignedInt8 getMspAttribute()
 	{
 		return (UnsignedInt8) m_response.get(KEY_MSP_ATTR);

@@ -1145,6 +1145,16 @@ public class FspPhypSimpleCmds
      * @return void
      *
      */
+     void migLongRunStatusAcknowledgeCmd(FSPCmdMgr cmdMgr, byte[] correlator) throws PIHscServerException
+     {
+          cmdMgr.doPhypCommand("MIG_LONG_RUN_STATUS_ACKNOWLEDGE", null, 0, correlator, null, null, null, null);
+     }
+
+     void lparNvramStateChangeAcknowledgeCmd(FSPCmdMgr cmdMgr, byte[] correlator) throws PIHscServerException
+     {
+          cmdMgr.doPhypCommand("LPAR_NVRAM_STATE_CHANGE_ACKNOWLEDGE", null, 0, correlator, null, null, null, null);
+     }
+
      void migPagingAsyncAcknowledgeCmd(FSPCmdMgr cmdMgr, byte[] correlator) throws PIHscServerException
      {
           cmdMgr.doPhypCommand(MIG_PAGING_ASYNC_ACKNOWLEDGE, null, 0, correlator, null, null, null, null);
@@ -1465,6 +1475,21 @@ public class FspPhypSimpleCmds
      *     UnsignedInt32 isBackupMasterMCDataValidSeqNum: update sequence value of BackupMasterMC data
      *     UnsignedInt8 isBackupMasterMCDataValid: Whether the backupMasterMC data is valid
      */
+     /**
+      * The newer form with the resource sequence numbers of the pool's processors and memory;
+      * sent as SET_COD_POOL_MASTER_CONSOLE_V2.
+      */
+     void setCoDPoolMasterConsoleCmd(FSPCmdMgr cmdMgr, String poolId, UnsignedInt32 sequenceNumber, UnsignedInt32 masterMCSeqNum, String masterConsoleId,
+                                     UnsignedInt32 backupMasterMCSeqNum, UnsignedInt8 resourceSeqNumId, UnsignedInt32 poolProcSeqNum,
+                                     UnsignedInt32 poolMemSeqNum, UnsignedInt32 isBackupMasterMCDataValidSeqNum, UnsignedInt8 isBackupMasterMCDataValid) throws PIHscCmdMgrException
+     {
+          String pid = ByteUtilities.toHexString(javaToAsciiString(poolId, 32));
+          String mcid = ByteUtilities.toHexString(javaToAsciiString(masterConsoleId, 17));
+          cmdMgr.doPhypCommand("SET_COD_POOL_MASTER_CONSOLE_V2", new String[]{pid, sequenceNumber.toString(), masterMCSeqNum.toString(), mcid,
+                                                                                backupMasterMCSeqNum.toString(), resourceSeqNumId.toString(), poolProcSeqNum.toString(),
+                                                                                poolMemSeqNum.toString(), isBackupMasterMCDataValidSeqNum.toString(), isBackupMasterMCDataValid.toString()});
+     }
+
      void setCoDPoolMasterConsoleCmd(FSPCmdMgr cmdMgr, String poolId, UnsignedInt32 sequenceNumber, UnsignedInt32 masterMCSeqNum, String masterConsoleId,
                                                      UnsignedInt32 backupMasterMCSeqNum, String backupMasterConsoleId, UnsignedInt32 isBackupMasterMCDataValidSeqNum, UnsignedInt8 isBackupMasterMCDataValid) throws PIHscCmdMgrException
      {

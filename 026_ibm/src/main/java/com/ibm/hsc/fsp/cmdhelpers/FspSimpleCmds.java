@@ -63,6 +63,17 @@ public class FspSimpleCmds {
   /**
    * Creates the shared instance on the first call and returns the same object afterwards.
    */
+  /** The IPMI password of the service processor. */
+  String getIPMIPassword(FSPCmdMgr cmdMgr) throws PIHscServerException, PIHscCmdMgrException {
+    Hashtable resp = cmdMgr.doFSPCommand("GET_IPMI_PASSWORD");
+    return (String) resp.get("IPMI_PASSWORD");
+  }
+
+  /** Sets the system placement value (its position in the rack). */
+  void setSystemPlacementCmd(FSPCmdMgr cmdMgr, UnsignedInt16 placement) throws PIHscServerException, PIHscCmdMgrException {
+    cmdMgr.doFSPCommand("SET_SYSTEM_PLACEMENT", new String[] { placement.toString() });
+  }
+
   static FspSimpleCmds getInstance() {
     if (mInst == null) {
       mInst = new FspSimpleCmds();

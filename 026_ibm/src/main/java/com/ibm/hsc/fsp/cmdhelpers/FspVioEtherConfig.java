@@ -899,6 +899,17 @@ public class FspVioEtherConfig {
         mVSwitchID = newSwitchID;
     }
     
+	/** Name of the virtual switch at the migration destination. */
+	private String mVSwitchDestName;
+
+	public String getVSwitchDestName() {
+		return mVSwitchDestName;
+	}
+
+	public void setVSwitchDestName(String name) {
+		mVSwitchDestName = name;
+	}
+
 	public UnsignedInt8 getPriority() {
 		return mPriority;
 	}

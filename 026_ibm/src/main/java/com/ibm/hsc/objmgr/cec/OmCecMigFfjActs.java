@@ -612,7 +612,7 @@ public class OmCecMigFfjActs
 				
 				try
 				{
-					Vector lanAdapters = lparMgr.getObject().associators(150);
+					Vector lanAdapters = lparMgr.getObject().associators(158);
 					if (lanAdapters == null || lanAdapters.size() < 1)
 					{
 						// no lan adapters on this lpar

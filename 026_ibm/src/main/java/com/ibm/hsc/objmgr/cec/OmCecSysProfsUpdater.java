@@ -66,7 +66,7 @@ public class OmCecSysProfsUpdater
         // get the associated system Profile definition
         RObject cecObj = mCecMgr.getObject();
         Vector rep_sysProfVec =
-                cecObj.associators(116);
+                cecObj.associators(124);
         if (rep_sysProfVec != null)
         {
             for (Iterator it = rep_sysProfVec.iterator(); it.hasNext();)

@@ -159,7 +159,7 @@ public class OmConsoleUpdater
 	            return vpdData;
 	        }   
 	        
-	        Vector mbObjs = mConsoleMgr.getObject().associators( 84 );    	
+	        Vector mbObjs = mConsoleMgr.getObject().associators( 90 );    	
 	        
 			RObject obj = null;    	    		
 			if ( ( mbObjs != null ) && ( mbObjs.size() > 0 ) )
@@ -184,7 +184,7 @@ public class OmConsoleUpdater
 				obj = new RObject( id );
 				obj.addInstance();
 
-				obj.addAssociation( 84, mConsoleMgr.getObjectId() );
+				obj.addAssociation( 90, mConsoleMgr.getObjectId() );
 			}    	
 
 			String retData = vpdData;
@@ -234,7 +234,7 @@ public class OmConsoleUpdater
                modifiedModelData = modelData.substring(0, 4) + "-" + modelData.substring(4);
         }
     
-        Vector chObjs = mConsoleMgr.getObject().associators( 84 );	    	
+        Vector chObjs = mConsoleMgr.getObject().associators( 90 );	    	
             
 		RObject obj = null;
      	    		
@@ -261,10 +261,10 @@ public class OmConsoleUpdater
 			obj = new RObject( id );
 			obj.addInstance();
 
-			obj.addAssociation( 84, mConsoleMgr.getObjectId() );
+			obj.addAssociation( 90, mConsoleMgr.getObjectId() );
 
             // set the platform GUID on the chassis-to-console package association
-            RObjectId associd = new RObjectId( "root/ibmhscS1_0", 84 );
+            RObjectId associd = new RObjectId( "root/ibmhscS1_0", 90 );
             associd.setKeyValue( R50CIM_ComputerSystemPackage.Key_Antecedent, id );
             associd.setKeyValue( R50CIM_ComputerSystemPackage.Key_Dependent, mConsoleMgr.getObjectId() );
 
@@ -312,7 +312,7 @@ public class OmConsoleUpdater
 	 */
     private String updateNetworkSettingInst(String compSysName, InetAddress host, String vpdData){
     	try {
-    		Vector osObjs = mConsoleMgr.getObject().associators( 171 );	 
+    		Vector osObjs = mConsoleMgr.getObject().associators( 183 );	 
 
     		RObject obj = null;            
 
@@ -332,7 +332,7 @@ public class OmConsoleUpdater
     			obj = new RObject( id );
     			obj.addInstance();
 
-    			obj.addAssociation( 171, mConsoleMgr.getObjectId() );
+    			obj.addAssociation( 183, mConsoleMgr.getObjectId() );
     		}     	
 
     		String retData = vpdData;
@@ -359,7 +359,7 @@ public class OmConsoleUpdater
 	 */
     private void updateLparManagementInst(String systemName) {
     	try {
-    	Vector osObjs = mConsoleMgr.getObject().associators( 124 );	 
+    	Vector osObjs = mConsoleMgr.getObject().associators( 132 );	 
     	
 		// Creates the instance only when none is associated yet, so repeated refreshes do not
 		// duplicate it.
@@ -373,7 +373,7 @@ public class OmConsoleUpdater
 			
 			RObject obj = new RObject( id );
 			obj.addInstance();
-			obj.addAssociation( 124, mConsoleMgr.getObjectId() );
+			obj.addAssociation( 132, mConsoleMgr.getObjectId() );
 		}    
     	}
     	catch (Throwable t)
@@ -395,7 +395,7 @@ public class OmConsoleUpdater
 
         try {
         
-			Vector osObjs = mConsoleMgr.getObject().associators( 94 );	 
+			Vector osObjs = mConsoleMgr.getObject().associators( 100 );	 
 			
     RObject obj = null;            
 			
@@ -416,7 +416,7 @@ public class OmConsoleUpdater
     	obj = new RObject( id );
     	obj.addInstance();
 
-    	obj.addAssociation( 94, mConsoleMgr.getObjectId() );
+    	obj.addAssociation( 100, mConsoleMgr.getObjectId() );
     }     	
 			
     String retData = vpdData;
@@ -451,7 +451,7 @@ public class OmConsoleUpdater
     private String updateMemInst(String systemName, String vpdData){
 
         try {
-			Vector memObjs = mConsoleMgr.getObject().associators( 114 );	 
+			Vector memObjs = mConsoleMgr.getObject().associators( 122 );	 
 			
     RObject obj = null;
             
@@ -472,7 +472,7 @@ public class OmConsoleUpdater
     	obj = new RObject( id );
     	obj.addInstance();
 
-    	obj.addAssociation( 114, mConsoleMgr.getObjectId() );
+    	obj.addAssociation( 122, mConsoleMgr.getObjectId() );
     }     	
 
     String retData = vpdData;

@@ -8,7 +8,7 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.common.util.ByteUtilities;
 import com.ibm.hsc.common.util.CmdExtendedError;
 import com.ibm.hsc.common.util.CmdExtendedErrorList;
-import com.ibm.hsc.fsp.cmdhelpers.FspAllVspData;
+import com.ibm.hsc.fsp.cmdhelpers.LparVspData;
 import com.ibm.hsc.fsp.cmdhelpers.FspCecPlatformIplParms;
 import com.ibm.hsc.fsp.cmdhelpers.FspCmdHelper;
 import com.ibm.hsc.fsp.cmdhelpers.FspHibernationState;
@@ -3459,7 +3459,7 @@ public class OmLparInstUpdater
         // from the FSP.
         if (props != null && props.containsKey("ALL_VSP_DATA"))
         {
-            FspAllVspData.LparVspData vspData = (FspAllVspData.LparVspData)props.get("ALL_VSP_DATA");
+            LparVspData vspData = (LparVspData)props.get("ALL_VSP_DATA");
             if (vspData != null)
             {
                 vspAttr = vspData.getVspAttr();
@@ -3965,7 +3965,7 @@ public class OmLparInstUpdater
         // then stored.
         if (props != null && props.containsKey("ALL_VSP_DATA"))
         {
-            FspAllVspData.LparVspData vspData = (FspAllVspData.LparVspData)props.get("ALL_VSP_DATA");
+            LparVspData vspData = (LparVspData)props.get("ALL_VSP_DATA");
             if (vspData != null)
             {
                 functions = vspData.getSupportedVspFunctions();
@@ -4204,7 +4204,7 @@ public class OmLparInstUpdater
         Hashtable lptable = new Hashtable();
         
         // get the physical adapters first
-        Vector sriovAdapters = cecMgr.getObject().associators(118);
+        Vector sriovAdapters = cecMgr.getObject().associators(126);
         
         if( (sriovAdapters == null) || (sriovAdapters.size()==0 ) ){
             // rebuild the SR-IOV data in case it exists in phyp but was not built
@@ -4213,7 +4213,7 @@ public class OmLparInstUpdater
             // none, the table stays empty.
             OmCecSRIOVUpdater sriovUpdater = new OmCecSRIOVUpdater(cecMgr);
             sriovUpdater.update(); 
-            sriovAdapters = cecMgr.getObject().associators(118);
+            sriovAdapters = cecMgr.getObject().associators(126);
         }
     	HMCLogger.log("sriovAdatper:" + sriovAdapters);
         if (sriovAdapters != null && sriovAdapters.size() > 0)
@@ -4224,7 +4224,7 @@ public class OmLparInstUpdater
 
             	// get the logical ports assigned to an adapter
                 Vector assignedLps = adapter
-                .associators(159);
+                .associators(167);
 
             	HMCLogger.log("assignedLps:" + assignedLps);
                 if (assignedLps != null && assignedLps.size() > 0) 
@@ -4241,7 +4241,7 @@ public class OmLparInstUpdater
 
                 // get unassigned logical ports of the adapter
                 Vector unassignedLPs = adapter
-                .associators(166);
+                .associators(174);
                 if (unassignedLPs != null && unassignedLPs.size() > 0) 
                 {
                     for (int j = 0; j < unassignedLPs.size(); j++) 

@@ -39,7 +39,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.RandomAccessFile;
 import java.util.Set;
-import com.ibm.hsc.fsp.cmdhelpers.FspAllVspData;
+import com.ibm.hsc.fsp.cmdhelpers.LparVspData;
 import com.ibm.hsc.fsp.cmdhelpers.FspVspAttr;
 import com.ibm.hsc.rep.RException;
 import java.nio.ByteBuffer;
@@ -19007,7 +19007,7 @@ public void cleanUp() throws PIHscServerException {
                // and the default attributes below are used.
                if (lparVspMap != null)
                {
-                   FspAllVspData.LparVspData lparVspData = (FspAllVspData.LparVspData) lparVspMap.get(new UnsignedInt16(i));
+                   LparVspData lparVspData = (LparVspData) lparVspMap.get(new UnsignedInt16(i));
                    if (lparVspData != null)
                        vspAttr = lparVspData.getVspAttr();                 
                }

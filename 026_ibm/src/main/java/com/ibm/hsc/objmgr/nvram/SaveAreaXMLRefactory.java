@@ -3,7 +3,7 @@ package com.ibm.hsc.objmgr.nvram;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
-import com.ibm.hsc.fsp.cmdhelpers.FspAllVspData;
+import com.ibm.hsc.fsp.cmdhelpers.LparVspData;
 import com.ibm.hsc.fsp.cmdhelpers.FspVspAttr;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
 import com.ibm.hsc.objmgr.nvram.xml.bean.Partition;
@@ -533,7 +533,7 @@ public class SaveAreaXMLRefactory {
 			ignore.printStackTrace();
 		}
 
-		FspAllVspData.LparVspData lparVspData = null;
+		LparVspData lparVspData = null;
 		FspVspAttr vspAttr = null;
 		HashMap lparVspMap = null;
 		// When the bulk VSP map is available, each slot is looked up in it. Otherwise each slot is
@@ -556,7 +556,7 @@ public class SaveAreaXMLRefactory {
 				lparPowerState = 0;
 				vspAttr = null;
 				if (lparVspMap != null) {
-					lparVspData = (FspAllVspData.LparVspData) lparVspMap
+					lparVspData = (LparVspData) lparVspMap
 							.get(new UnsignedInt16(i));
 					if (lparVspData != null) {
 						vspAttr = lparVspData.getVspAttr();

@@ -1181,6 +1181,24 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
 
     protected abstract void sentCreationEvent();
 
+    /** State of a service processor failover: 1 none, 4 failover event received, 2 failover handled. */
+    protected Short mFailOverStatus = new Short((short) 1);
+
+    protected void setFailOverStatus(short status)
+    {
+        mFailOverStatus = new Short(status);
+    }
+
+    /** Called when the service processor reports that it is failing over; systems that track failovers override it. */
+    public void receivedFailoverEvent()
+    {
+    }
+
+    /** Called when a service processor failover has ended; systems that track failovers override it. */
+    protected void fspFailOver()
+    {
+    }
+
     protected abstract boolean repUpdateStateData(int sysState) throws RException;
 
     protected abstract void createAsyncHandler();

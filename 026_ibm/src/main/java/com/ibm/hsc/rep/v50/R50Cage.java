@@ -73,9 +73,9 @@ public class R50Cage extends R50Class {
         superClassId = -1;
         String assoRef;
 
-        // The reference is "126", an underscore, then the R50FrameCage property index; an index of
-        // 3 would give "126_3".
-        assoRef = "126"+"_"+R50FrameCage.Index_PartComponent;
+        // The reference is "130", an underscore, then the R50FrameCage property index; an index of
+        // 3 would give "130_3".
+        assoRef = "130"+"_"+R50FrameCage.Index_PartComponent;
         // assoHash and linkHash are inverse maps, so both puts must use the same link index and
         // reference.
         assoHash.put(new Integer(Link_IBMHSC_FrameCage_PartComponent), assoRef);  // ref propIndex

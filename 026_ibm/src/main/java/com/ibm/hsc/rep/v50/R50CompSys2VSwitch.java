@@ -57,7 +57,7 @@ public class R50CompSys2VSwitch extends R50Class {
     private void init() {
 	
 	className = "IBMHSC_CompSys2VSwitch";
-	classId = 106;
+	classId = 110;
 	superClassId = -1; 
 	keyPos = new int[KeyNum];
 	propType = new int [PropNum];
@@ -71,7 +71,7 @@ public class R50CompSys2VSwitch extends R50Class {
 	
 	keyPos[keyCount++] = Index_PartComponent;
 	setPropIndexIBMHSC_CompSys2VSwitch("PartComponent", Index_PartComponent);
-	propType[Index_PartComponent] = 1068;
+	propType[Index_PartComponent] = 1071;
 	
     }
 

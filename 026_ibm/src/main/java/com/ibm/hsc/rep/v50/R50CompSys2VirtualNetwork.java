@@ -57,7 +57,7 @@ public class R50CompSys2VirtualNetwork extends R50Class {
     private void init() {
 	
 	className = "IBMHSC_CompSys2VirtualNetwork";
-	classId = 107;
+	classId = 111;
 	superClassId = -1; 
 	keyPos = new int[KeyNum];
 	propType = new int [PropNum];
@@ -71,7 +71,7 @@ public class R50CompSys2VirtualNetwork extends R50Class {
 	
 	keyPos[keyCount++] = Index_PartComponent;
 	setPropIndexIBMHSC_CompSys2VirtualNetwork("PartComponent", Index_PartComponent);
-	propType[Index_PartComponent] = 1071;
+	propType[Index_PartComponent] = 1074;
 	
     }
 

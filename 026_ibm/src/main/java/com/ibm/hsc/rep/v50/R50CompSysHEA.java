@@ -39,10 +39,10 @@ public class R50CompSysHEA extends R50CIM_SystemDevice
     int keyCount;
 
     className = "IBMHSC_CompSysHEA";
-    classId = 106;
+    classId = 114;
     // Lookups resolve the parent through this id, while init copies from the parent singleton
     // directly, so both must name the same class.
-    superClassId = 95;
+    superClassId = 101;
     keyPos = new int[KeyNum];
 
     // Get Super Class Object so that inherit its properties
@@ -62,9 +62,9 @@ public class R50CompSysHEA extends R50CIM_SystemDevice
     // Must follow the copy so these types replace the inherited ones; both indexes must stay below
     // PropNum.
     i=Index_GroupComponent;
-    propType[i] = 1029;
+    propType[i] = 1031;
     i=Index_PartComponent;
-    propType[i] = 1034;
+    propType[i] = 1036;
   }
 
   public int getPropIndexBase()

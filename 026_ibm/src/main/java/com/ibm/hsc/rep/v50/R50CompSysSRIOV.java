@@ -56,7 +56,7 @@ public class R50CompSysSRIOV extends R50Class
     {
         // A superClassId of -1 means there is no parent, so getPropIndex throws instead of
         // delegating.
-        className = "IBMHSC_CompSysSRIOV"; classId = 108; superClassId = -1; 
+        className = "IBMHSC_CompSysSRIOV"; classId = 122; superClassId = -1; 
 
         keyPos = new int[KeyNum];
         propType = new int[PropNum];
@@ -70,12 +70,12 @@ public class R50CompSysSRIOV extends R50Class
 
         keyPos[keyCount++] = Index_GroupComponent;
         setPropIndexIBMHSC_CompSysSRIOV(GroupComponent, Index_GroupComponent);
-        propType[Index_GroupComponent] = 1029;
+        propType[Index_GroupComponent] = 1031;
 
         keyPos[keyCount++] = Index_PartComponent;
         setPropIndexIBMHSC_CompSysSRIOV(PartComponent, Index_PartComponent);
         // The type codes are decoded by getDataTypeString in main.
-        propType[Index_PartComponent] = 1055;
+        propType[Index_PartComponent] = 1058;
     }
 
     public int getPropIndexBase()

@@ -56,7 +56,7 @@ public class R50CompSysSharedMemPool extends R50Class
     {
         // A superClassId of -1 means there is no parent, so getPropIndex throws instead of
         // delegating.
-        className = "IBMHSC_CompSysSharedMemPool"; classId = 109; superClassId = -1; 
+        className = "IBMHSC_CompSysSharedMemPool"; classId = 123; superClassId = -1; 
 
         keyPos = new int[KeyNum];
         propType = new int[PropNum];
@@ -70,12 +70,12 @@ public class R50CompSysSharedMemPool extends R50Class
 
         keyPos[keyCount++] = Index_GroupComponent;
         setPropIndexIBMHSC_CompSysSharedMemPool(GroupComponent, Index_GroupComponent);
-        propType[Index_GroupComponent] = 1029;
+        propType[Index_GroupComponent] = 1031;
 
         keyPos[keyCount++] = Index_PartComponent;
         setPropIndexIBMHSC_CompSysSharedMemPool(PartComponent, Index_PartComponent);
         // The type codes are decoded by getDataTypeString in main.
-        propType[Index_PartComponent] = 1046;
+        propType[Index_PartComponent] = 1048;
     }
 
     public int getPropIndexBase()

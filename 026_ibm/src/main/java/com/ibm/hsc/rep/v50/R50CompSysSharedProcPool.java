@@ -55,7 +55,7 @@ public class R50CompSysSharedProcPool extends R50Class
     {
         // A superClassId of -1 means there is no parent, so getPropIndex throws instead of
         // delegating.
-        className = "IBMHSC_CompSysSharedProcPool"; classId = 110; superClassId = -1; 
+        className = "IBMHSC_CompSysSharedProcPool"; classId = 124; superClassId = -1; 
 
         keyPos = new int[KeyNum];
         propType = new int[PropNum];
@@ -69,12 +69,12 @@ public class R50CompSysSharedProcPool extends R50Class
 
         keyPos[keyCount++] = Index_GroupComponent;
         setPropIndexIBMHSC_CompSysSharedProcPool(GroupComponent, Index_GroupComponent);
-        propType[Index_GroupComponent] = 1029;
+        propType[Index_GroupComponent] = 1031;
 
         keyPos[keyCount++] = Index_PartComponent;
         setPropIndexIBMHSC_CompSysSharedProcPool(PartComponent, Index_PartComponent);
         // The type codes are decoded by getDataTypeString in main.
-        propType[Index_PartComponent] = 1059;
+        propType[Index_PartComponent] = 1064;
     }
 
     public int getPropIndexBase()

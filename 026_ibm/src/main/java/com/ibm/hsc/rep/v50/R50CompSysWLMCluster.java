@@ -26,8 +26,8 @@ public class R50CompSysWLMCluster extends R50GroupInSystem  {
 	}
 	private void init() {
 		className = "IBMHSC_CompSysWLMCluster";
-		classId = 123;
-		superClassId = 129;
+		classId = 127;
+		superClassId = 133;
 		keyPos = new int[KeyNum];
 		// Getting the parent singleton also builds it on first use. Its keyPos and propType must
 		// be filled before they are copied below.
@@ -40,7 +40,7 @@ public class R50CompSysWLMCluster extends R50GroupInSystem  {
 		// Only the types of the two inherited key slots are overridden here. This must come after
 		// the copy above, or the copy would overwrite it.
 		propType[Index_Antecedent] = 1031;
-		propType[Index_Dependent] = 1079;
+		propType[Index_Dependent] = 1082;
 	}
 	public int getPropIndexBase() {
 		return PropIndexBase;

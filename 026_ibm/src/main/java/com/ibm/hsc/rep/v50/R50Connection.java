@@ -84,11 +84,11 @@ public class R50Connection extends R50Class {
     		      // Each link is stored both ways. assoHash maps the link id to the reference
     		      // string, and linkHash maps the string back. Both puts are needed to keep the
     		      // maps inverse.
-    		      String assoRef = "108_" + R50CompSysConnection.Index_PartComponent;
+    		      String assoRef = "112_" + R50CompSysConnection.Index_PartComponent;
 			Integer linkIdInt = new Integer(Link_IBMHSC_CompSysConnection_PartComponent);
     		      assoHash.put(linkIdInt, assoRef);
     		      linkHash.put(assoRef, linkIdInt);
-    		      assoRef = "127_" + R50FrameConnection.Index_PartComponent;
+    		      assoRef = "131_" + R50FrameConnection.Index_PartComponent;
 			linkIdInt = new Integer(Link_IBMHSC_FrameConnection_PartComponent);
     		      assoHash.put(linkIdInt, assoRef);
     		      linkHash.put(assoRef, linkIdInt);

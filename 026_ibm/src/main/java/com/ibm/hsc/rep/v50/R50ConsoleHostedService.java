@@ -41,7 +41,7 @@ public class R50ConsoleHostedService extends R50Class {
 	}
 	private void init() {
 		className = "IBMHSC_ConsoleHostedService";
-		classId = 124;
+		classId = 128;
 		superClassId = -1;
 		keyPos = new int[KeyNum];
 		propType = new int[PropNum];

@@ -27,8 +27,8 @@ public class R50DefaultLparProfile extends R50CIM_DefaultSetting {
 	}
 	private void init() {
 		className = "IBMHSC_DefaultLparProfile";
-		classId = 125;
-		superClassId = 86;
+		classId = 129;
+		superClassId = 89;
 		keyPos = new int[KeyNum];
 		// Getting the parent singleton builds it on first use. Its keyPos and propType must be
 		// filled before they are copied below.

@@ -1066,8 +1066,8 @@ public class R50Frame extends R50CIM_System {
 
 		// Each link is keyed by a string made of a numeric prefix, an underscore and the role's
 		// index constant from the association class. Roles of the same association share the
-		// prefix and differ only in the suffix. The prefixes 81, 87, 97 and 129 each appear twice.
-		assoRef = "80_" + R50CIM_CollectedMSEs.Index_Member;
+		// prefix and differ only in the suffix. The prefixes 84, 90, 100 and 133 each appear twice.
+		assoRef = "83_" + R50CIM_CollectedMSEs.Index_Member;
 		linkIdInt = new Integer(Link_CIM_CollectedMSEs_Member);
 		// assoHash maps the link id to the string and linkHash maps the string back. Both puts
 		// belong together, or one direction of lookup misses. A repeated string would leave
@@ -1075,102 +1075,102 @@ public class R50Frame extends R50CIM_System {
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "81_" + R50CIM_Component.Index_GroupComponent;
+		assoRef = "84_" + R50CIM_Component.Index_GroupComponent;
 		linkIdInt = new Integer(Link_CIM_Component_GroupComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "81_" + R50CIM_Component.Index_PartComponent;
+		assoRef = "84_" + R50CIM_Component.Index_PartComponent;
 		linkIdInt = new Integer(Link_CIM_Component_PartComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "85_" + R50CIM_ConfigurationForSystem.Index_Antecedent;
+		assoRef = "88_" + R50CIM_ConfigurationForSystem.Index_Antecedent;
 		linkIdInt = new Integer(Link_CIM_ConfigurationForSystem_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "86_" + R50CIM_DefaultSetting.Index_Element;
+		assoRef = "89_" + R50CIM_DefaultSetting.Index_Element;
 		linkIdInt = new Integer(Link_CIM_DefaultSetting_Element);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "87_" + R50CIM_Dependency.Index_Antecedent;
+		assoRef = "90_" + R50CIM_Dependency.Index_Antecedent;
 		linkIdInt = new Integer(Link_CIM_Dependency_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "87_" + R50CIM_Dependency.Index_Dependent;
+		assoRef = "90_" + R50CIM_Dependency.Index_Dependent;
 		linkIdInt = new Integer(Link_CIM_Dependency_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "89_" + R50CIM_ElementSetting.Index_Element;
+		assoRef = "92_" + R50CIM_ElementSetting.Index_Element;
 		linkIdInt = new Integer(Link_CIM_ElementSetting_Element);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "90_" + R50CIM_HostedAccessPoint.Index_Antecedent;
+		assoRef = "93_" + R50CIM_HostedAccessPoint.Index_Antecedent;
 		linkIdInt = new Integer(Link_CIM_HostedAccessPoint_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "91_" + R50CIM_HostedService.Index_Antecedent;
+		assoRef = "94_" + R50CIM_HostedService.Index_Antecedent;
 		linkIdInt = new Integer(Link_CIM_HostedService_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "92_" + R50CIM_MemberOfCollection.Index_Member;
+		assoRef = "95_" + R50CIM_MemberOfCollection.Index_Member;
 		linkIdInt = new Integer(Link_CIM_MemberOfCollection_Member);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "93_" + R50CIM_ProvidesServiceToElement.Index_Dependent;
+		assoRef = "96_" + R50CIM_ProvidesServiceToElement.Index_Dependent;
 		linkIdInt = new Integer(Link_CIM_ProvidesServiceToElement_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "97_" + R50CIM_SystemComponent.Index_GroupComponent;
+		assoRef = "100_" + R50CIM_SystemComponent.Index_GroupComponent;
 		linkIdInt = new Integer(Link_CIM_SystemComponent_GroupComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "97_" + R50CIM_SystemComponent.Index_PartComponent;
+		assoRef = "100_" + R50CIM_SystemComponent.Index_PartComponent;
 		linkIdInt = new Integer(Link_CIM_SystemComponent_PartComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "98_" + R50CIM_SystemDevice.Index_GroupComponent;
+		assoRef = "101_" + R50CIM_SystemDevice.Index_GroupComponent;
 		linkIdInt = new Integer(Link_CIM_SystemDevice_GroupComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "126_" + R50FrameCage.Index_GroupComponent;
+		assoRef = "130_" + R50FrameCage.Index_GroupComponent;
 		linkIdInt = new Integer(Link_IBMHSC_FrameCage_GroupComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "127_" + R50FrameConnection.Index_GroupComponent;
+		assoRef = "131_" + R50FrameConnection.Index_GroupComponent;
 		linkIdInt = new Integer(Link_IBMHSC_FrameConnection_GroupComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "128_" + R50FrameIODrawer.Index_GroupComponent;
+		assoRef = "132_" + R50FrameIODrawer.Index_GroupComponent;
 		linkIdInt = new Integer(Link_IBMHSC_FrameIODrawer_GroupComponent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "129_" + R50GroupInSystem.Index_Antecedent;
+		assoRef = "133_" + R50GroupInSystem.Index_Antecedent;
 		linkIdInt = new Integer(Link_IBMHSC_GroupInSystem_Antecedent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "129_" + R50GroupInSystem.Index_Dependent;
+		assoRef = "133_" + R50GroupInSystem.Index_Dependent;
 		linkIdInt = new Integer(Link_IBMHSC_GroupInSystem_Dependent);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
 
-		assoRef = "167_" + R50ServiceManages.Index_Managed;
+		assoRef = "171_" + R50ServiceManages.Index_Managed;
 		linkIdInt = new Integer(Link_IBMHSC_ServiceManages_Managed);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);

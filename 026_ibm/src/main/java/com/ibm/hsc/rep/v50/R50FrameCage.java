@@ -36,8 +36,8 @@ public class R50FrameCage
     private void init()
     {
         className = "IBMHSC_FrameCage";
-        classId = 126;
-        superClassId = 97;
+        classId = 130;
+        superClassId = 100;
         keyPos = new int[keyCount];
         R50CIM_SystemComponent extendedClass = R50CIM_SystemComponent.getR50CIM_SystemComponent();
         // Key positions are copied from the superclass, so this class uses the same keys at the
@@ -79,7 +79,7 @@ public class R50FrameCage
         tmpInt = (Integer) indexHash.get(prop.toLowerCase());
         if (tmpInt == null) {
             // Names not registered on this class resolve through the class registered under
-            // superClassId, which is 97 here, so the not-found branch is not reached.
+            // superClassId, which is 100 here, so the not-found branch is not reached.
             if (superClassId >= 0) {
                 RClass superClass = R50Define.getInstance().
                                        getRClass(superClassId);
@@ -139,7 +139,7 @@ public class R50FrameCage
 
     public String toString()
     {
-        // For example "IBMHSC_FrameCage 126".
+        // For example "IBMHSC_FrameCage 130".
         return (className + " " + classId);
     }
 

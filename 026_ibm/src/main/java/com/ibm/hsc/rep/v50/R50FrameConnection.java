@@ -36,8 +36,8 @@ public class R50FrameConnection
     private void init()
     {
         className = "IBMHSC_FrameConnection";
-        classId = 127;
-        superClassId = 97;
+        classId = 131;
+        superClassId = 100;
         keyPos = new int[keyCount];
         R50CIM_SystemComponent extendedClass = R50CIM_SystemComponent.getR50CIM_SystemComponent();
         // Key positions come straight from the superclass, so keys sit at the same property
@@ -78,7 +78,7 @@ public class R50FrameConnection
         // NullPointerException from toLowerCase.
         tmpInt = (Integer) indexHash.get(prop.toLowerCase());
         if (tmpInt == null) {
-            // A miss is passed to the class registered under superClassId; that id is 97, so the
+            // A miss is passed to the class registered under superClassId; that id is 100, so the
             // not-found branch is never taken for this class.
             if (superClassId >= 0) {
                 RClass superClass = R50Define.getInstance().
@@ -138,7 +138,7 @@ public class R50FrameConnection
 
     public String toString()
     {
-        // For example "IBMHSC_FrameConnection 127".
+        // For example "IBMHSC_FrameConnection 131".
         return (className + " " + classId);
     }
 

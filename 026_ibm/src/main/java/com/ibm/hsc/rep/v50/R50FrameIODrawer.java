@@ -36,8 +36,8 @@ public class R50FrameIODrawer
     private void init()
     {
         className = "IBMHSC_FrameIODrawer";
-        classId = 128;
-        superClassId = 97;
+        classId = 132;
+        superClassId = 100;
         keyPos = new int[keyCount];
         R50CIM_SystemComponent extendedClass = R50CIM_SystemComponent.getR50CIM_SystemComponent();
         // Uses the superclass key positions unchanged, so the keys are the same properties at the
@@ -78,7 +78,7 @@ public class R50FrameIODrawer
         // NullPointerException.
         tmpInt = (Integer) indexHash.get(prop.toLowerCase());
         if (tmpInt == null) {
-            // Unknown names go to the class registered under superClassId; with 97 here the
+            // Unknown names go to the class registered under superClassId; with 100 here the
             // not-found branch is not reached.
             if (superClassId >= 0) {
                 RClass superClass = R50Define.getInstance().
@@ -138,7 +138,7 @@ public class R50FrameIODrawer
 
     public String toString()
     {
-        // For example "IBMHSC_FrameIODrawer 128".
+        // For example "IBMHSC_FrameIODrawer 132".
         return (className + " " + classId);
     }
 

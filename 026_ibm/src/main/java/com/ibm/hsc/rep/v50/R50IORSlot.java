@@ -5,7 +5,7 @@ import com.ibm.hsc.rep.RException;
 
 /**
  * Schema entry for the non-association class IBMHSC_IORSlot: seven properties, the first two of
- * which are keys, and two links to the association classes with ids 135 and 136.
+ * which are keys, and two links to the association classes with ids 139 and 136.
  */
 public class R50IORSlot extends R50Class {
 
@@ -85,14 +85,14 @@ public class R50IORSlot extends R50Class {
 	superClassId = -1;
 
 	// association references are "<association class id>_<property index>"
-	String assoRef = "135_"+R50IORSlotDevice.Index_GroupComponent;
-	// Index_GroupComponent is 0, so the reference is "135_0"; 135 is R50IORSlotDevice's classId.
+	String assoRef = "139_"+R50IORSlotDevice.Index_GroupComponent;
+	// Index_GroupComponent is 0, so the reference is "139_0"; 139 is R50IORSlotDevice's classId.
 	// assoHash and linkHash hold the same pair in opposite directions.
 	Integer linkIdInt = new Integer(Link_IBMHSC_IORSlotDevice_GroupComponent);
 	assoHash.put(linkIdInt, assoRef);
 	linkHash.put(assoRef, linkIdInt);
 
-	assoRef = "136_"+R50IORSystemSlot.Index_Dependent;
+	assoRef = "140_"+R50IORSystemSlot.Index_Dependent;
 	linkIdInt = new Integer(Link_IBMHSC_IORSystemSlot_Dependent);
 	assoHash.put(linkIdInt, assoRef);
 	linkHash.put(assoRef, linkIdInt);

@@ -5,7 +5,7 @@ import com.ibm.hsc.rep.RException;
 
 /**
  * Association class 135. Its two properties are both keys and hold the two ends of the
- * association. R50IORSlot refers to GroupComponent as "135_0".
+ * association. R50IORSlot refers to GroupComponent as "139_0".
  */
 public class R50IORSlotDevice extends R50Class {
 
@@ -19,7 +19,7 @@ public class R50IORSlotDevice extends R50Class {
 
     /**
      * Consumed in declaration order at class initialization. Reordering GroupComponent and
-     * PartComponent changes the "135_0" reference held by R50IORSlot.
+     * PartComponent changes the "139_0" reference held by R50IORSlot.
      */
     private static int keyCount = 0;
     private static final int PropIndexBase = 0;
@@ -56,7 +56,7 @@ public class R50IORSlotDevice extends R50Class {
      */
     private void init() {
 	className = "IBMHSC_IORSlotDevice";
-	classId = 135;
+	classId = 139;
 	superClassId = -1;
 
 	keyPos = new int[KeyNum];

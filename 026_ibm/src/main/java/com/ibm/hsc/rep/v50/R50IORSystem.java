@@ -61,8 +61,8 @@ public class R50IORSystem extends R50Class {
 	superClassId = -1;
 
 	// association references are "<association class id>_<property index>"
-	String assoRef = "136_"+R50IORSystemSlot.Index_Antecedent;
-	// Index_Antecedent is 0, so the reference is "136_0"; 136 is R50IORSystemSlot's classId. Both
+	String assoRef = "140_"+R50IORSystemSlot.Index_Antecedent;
+	// Index_Antecedent is 0, so the reference is "140_0"; 140 is R50IORSystemSlot's classId. Both
 	// maps hold the same pair in opposite directions.
 	Integer linkIdInt = new Integer(Link_IBMHSC_IORSystemSlot_Antecedent);
 	assoHash.put(linkIdInt, assoRef);

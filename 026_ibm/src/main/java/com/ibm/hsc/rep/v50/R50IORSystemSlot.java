@@ -4,8 +4,8 @@ import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
 
 /**
- * Association class 136. R50IORSystem refers to Antecedent as "136_0" and R50IORSlot refers to
- * Dependent as "136_1".
+ * Association class 136. R50IORSystem refers to Antecedent as "140_0" and R50IORSlot refers to
+ * Dependent as "140_1".
  */
 public class R50IORSystemSlot extends R50Class {
 
@@ -55,7 +55,7 @@ public class R50IORSystemSlot extends R50Class {
      */
     private void init() {
 	className = "IBMHSC_IORSystemSlot";
-	classId = 136;
+	classId = 140;
 	superClassId = -1;
 
 	keyPos = new int[KeyNum];

@@ -4,7 +4,7 @@ import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
 
 /**
- * Describes repository class IBMHSC_InSysProfile (id 137) under class 81. It adds one property
+ * Describes repository class IBMHSC_InSysProfile (id 141) under class 81. It adds one property
  * after the two inherited slots, so PropNum = PropIndexBase 2 + 1 = 3. It adds no keys, so KeyNum
  * stays 2.
  */
@@ -45,8 +45,8 @@ public class R50InSysProfile extends R50CIM_Component
 	private void init()
 	{
 		className = "IBMHSC_InSysProfile";
-		classId = 137;
-		superClassId = 81;
+		classId = 141;
+		superClassId = 84;
 		keyPos = new int[KeyNum];
 		int i;
 		R50CIM_Component extendedClass = R50CIM_Component

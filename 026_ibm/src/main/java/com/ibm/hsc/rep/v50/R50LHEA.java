@@ -4,7 +4,7 @@ import com.ibm.hsc.rep.RClass;
 import com.ibm.hsc.rep.RException;
 
 /**
- * Describes repository class IBMHSC_LHEA (id 138) under class 91. Its four own properties sit at
+ * Describes repository class IBMHSC_LHEA (id 142) under class 91. Its four own properties sit at
  * indices 2..5, so PropNum = 2 + 4 = 6. All keys are inherited, so KeyNum stays 2.
  */
 public class R50LHEA extends R50CIM_HostedService
@@ -56,8 +56,8 @@ public class R50LHEA extends R50CIM_HostedService
 	private void init()
 	{
 		className = "IBMHSC_LHEA";
-		classId = 138;
-		superClassId = 91;
+		classId = 142;
+		superClassId = 94;
 		keyPos = new int[KeyNum];
 		int i;
 		R50CIM_HostedService extendedClass = R50CIM_HostedService

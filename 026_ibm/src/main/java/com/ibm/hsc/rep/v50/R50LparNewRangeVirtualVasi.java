@@ -47,7 +47,7 @@ public class R50LparNewRangeVirtualVasi extends R50Class{
 	}
 	private void init(){
 		className     = "IBMHSC_LparNewRangeVirtualVasi";
-		classId       = 147;
+		classId       = 151;
 		superClassId  = -1;
 
 		// The arrays are sized before the assignments below, because setPropIndex writes into

@@ -46,7 +46,7 @@ public class R50LparSRIOVLogicalPorts extends R50Class{
 	}
 	private void init(){
 		className     = "IBMHSC_LparSRIOVLogicalPorts";
-		classId       = 148;
+		classId       = 152;
 		superClassId  = -1;
 
 		// propName must exist before setPropIndex stores into it.

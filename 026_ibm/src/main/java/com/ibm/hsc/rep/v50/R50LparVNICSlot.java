@@ -46,7 +46,7 @@ public class R50LparVNICSlot extends R50Class{
 	}
 	private void init(){
 		className     = "IBMHSC_LparVNICSlot";
-		classId       = 149;
+		classId       = 153;
 		superClassId  = -1;
 
 		// Allocated first, because setPropIndex writes names into propName.
@@ -61,7 +61,7 @@ public class R50LparVNICSlot extends R50Class{
 		propType[Index_Antecedent] = 1055;
 		keyPos[keyCount++] = Index_Dependent;
 		setPropIndexIBMHSC_LparVNICSlot(Dependent, Index_Dependent);
-		propType[Index_Dependent] = 1067;
+		propType[Index_Dependent] = 1069;
 	}
 	public int getPropIndexBase(){
 		return PropIndexBase;

@@ -25,8 +25,8 @@ public class R50LparVirtualEthernet extends R50CIM_HostedService{
 	}
 	private void init(){
 		className     = "IBMHSC_LparVirtualEthernet";
-		classId       = 150;
-		superClassId = 91;
+		classId       = 154;
+		superClassId = 94;
 
 		// Copies the parent's key positions and property types into new arrays, so the overrides
 		// below change only this class.
@@ -49,7 +49,7 @@ public class R50LparVirtualEthernet extends R50CIM_HostedService{
 		int keyCount = 2;
 		// Replaces the inherited type codes of the two references with this class's own.
 		propType[R50CIM_HostedService.Index_Antecedent] = 1055;
-		propType[R50CIM_HostedService.Index_Dependent]  = 1069;
+		propType[R50CIM_HostedService.Index_Dependent]  = 1072;
 	}
 	public int getPropIndexBase(){
 		return PropIndexBase;

@@ -25,8 +25,8 @@ public class R50LparVirtualFC extends R50CIM_HostedService{
 	}
 	private void init(){
 		className     = "IBMHSC_LparVirtualFC";
-		classId       = 151;
-		superClassId = 91;
+		classId       = 155;
+		superClassId = 94;
 
 		// Copies the parent's key positions and property types into new arrays, so the overrides
 		// below do not alter R50CIM_HostedService.
@@ -48,7 +48,7 @@ public class R50LparVirtualFC extends R50CIM_HostedService{
 		int keyCount = 2;
 		// Only the type codes of the two inherited references differ from the parent.
 		propType[R50CIM_HostedService.Index_Antecedent] = 1055;
-		propType[R50CIM_HostedService.Index_Dependent]  = 1070;
+		propType[R50CIM_HostedService.Index_Dependent]  = 1073;
 	}
 	public int getPropIndexBase(){
 		return PropIndexBase;

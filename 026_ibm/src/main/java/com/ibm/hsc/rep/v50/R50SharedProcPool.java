@@ -77,17 +77,17 @@ public class R50SharedProcPool extends R50Class
 	private void init()
 	{
 		this.className = "IBMHSC_SharedProcPool";
-		this.classId = 0x40;
+		this.classId = 64;
 		this.superClassId = -1;
 
 		// Each link is stored in both directions: id to reference in assoHash, and reference back
 		// to id in linkHash. The reference is a prefix joined to the property index in the
 		// associated class.
-		String assoRef = "120_" + R50CompSysSharedProcPool.Index_PartComponent;
+		String assoRef = "124_" + R50CompSysSharedProcPool.Index_PartComponent;
 		Integer linkIdInt = new Integer(LinkBase);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);
-		assoRef = "144_" + R50LparInSharedProcessorPool.Index_Collection;
+		assoRef = "148_" + R50LparInSharedProcessorPool.Index_Collection;
 		linkIdInt = new Integer(LinkBase + 1);
 		assoHash.put(linkIdInt, assoRef);
 		linkHash.put(assoRef, linkIdInt);

@@ -38,8 +38,8 @@ public class R50SlotInBus extends R50CIM_DeviceConnection
 	private void init()
 	{
 		this.className = "IBMHSC_SlotInBus";
-		this.classId = 0xA8;
-		this.superClassId = 88;
+		this.classId = 172;
+		this.superClassId = 91;
 
 		// define keys
 		this.keyPos = new int[KeyNum];

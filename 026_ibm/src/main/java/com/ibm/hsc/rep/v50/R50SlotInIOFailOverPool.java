@@ -38,8 +38,8 @@ public class R50SlotInIOFailOverPool extends R50CIM_CollectedMSEs
 	private void init()
 	{
 		this.className = "IBMHSC_SlotInIOFailOverPool";
-		this.classId = 0xA9;
-		this.superClassId = 80;
+		this.classId = 173;
+		this.superClassId = 83;
 
 		// define keys
 		this.keyPos = new int[KeyNum];
@@ -68,7 +68,7 @@ public class R50SlotInIOFailOverPool extends R50CIM_CollectedMSEs
 	public int getPropIndex(String propName)
 		throws RException
 	{
-		// Lowercased lookup, so case is ignored. A miss goes to class 80, and a null name throws
+		// Lowercased lookup, so case is ignored. A miss goes to class 83, and a null name throws
 		// NullPointerException.
 		Integer tmpInt = (Integer)indexHash.get(propName.toLowerCase());
 		if (tmpInt==null) {

@@ -38,8 +38,8 @@ public class R50SlotInIOPGroup extends R50CIM_CollectedMSEs
 	private void init()
 	{
 		this.className = "IBMHSC_SlotInIOPGroup";
-		this.classId = 0xAA;
-		this.superClassId = 80;
+		this.classId = 174;
+		this.superClassId = 83;
 
 		// define keys
 		this.keyPos = new int[KeyNum];

@@ -38,8 +38,8 @@ public class R50SystemNetworkSetting extends R50CIM_ElementSetting
 	private void init()
 	{
 		this.className = "IBMHSC_SystemNetworkSetting";
-		this.classId = 0xAB;
-		this.superClassId = 89;
+		this.classId = 175;
+		this.superClassId = 92;
 
 		// define keys
 		this.keyPos = new int[KeyNum];

@@ -54,7 +54,7 @@ public class R50VirtualNetwork2VirtEthAdapters extends R50Class
   private void init()
   {
     className   = "IBMHSC_VirtualNetwork2VirtEthAdapters";
-    classId     = 180;
+    classId     = 188;
     superClassId=-1;
 
     keyPos                    = new int[KeyNum];
@@ -68,11 +68,11 @@ public class R50VirtualNetwork2VirtEthAdapters extends R50Class
 
     keyPos[keyCount++]          = Index_PartComponent;
     setPropIndexIBMHSC_VirtualNetwork2VirtEthAdapters(PartComponent, Index_PartComponent);
-    propType[Index_PartComponent] = 1071;
+    propType[Index_PartComponent] = 1074;
 
     keyPos[keyCount++]          = Index_Dependent;
     setPropIndexIBMHSC_VirtualNetwork2VirtEthAdapters(Dependent, Index_Dependent);
-    propType[Index_Dependent] = 1069;
+    propType[Index_Dependent] = 1072;
 
   }
 

@@ -45,7 +45,8 @@ public class PIMigSharedMemLparBean extends PropertyBean
         MIG_DEST_SEL_PRI_PSP,
         MIG_DEST_SEL_POOL_ID,
         MIG_DEST_PSP1_SEL_DEV_NAME,
-        MIG_DEST_PSP2_SEL_DEV_NAME
+        MIG_DEST_PSP2_SEL_DEV_NAME,
+		"sel_pri_psp_id", "sel_pri_psp_usr_def_name", "src_psp_usage", "dest_to_src", "paging_only"
     };
 
     public PIMigSharedMemLparBean()
@@ -219,4 +220,35 @@ public class PIMigSharedMemLparBean extends PropertyBean
                "SelPsp2DevName: " + getSelPsp2DevName() + "\n";
     }
 
+	public Integer getSelPriPspId() {
+		return (Integer) getProperty("sel_pri_psp_id");
+	}
+
+	public String getSelPriPspUsrDefName() {
+		return (String) getProperty("sel_pri_psp_usr_def_name");
+	}
+
+	public Integer getSrcPspUsage() {
+		return (Integer) getProperty("src_psp_usage");
+	}
+
+	public void setDestToSrc(PIMigSharedMemLparBean value) {
+		setProperty("dest_to_src", value);
+	}
+
+	public void setPagingOnly(int value) {
+		setProperty("paging_only", value);
+	}
+
+	public void setSelPriPspId(int value) {
+		setProperty("sel_pri_psp_id", value);
+	}
+
+	public void setSelPriPspUsrDefName(String value) {
+		setProperty("sel_pri_psp_usr_def_name", value);
+	}
+
+	public void setSrcPspUsage(int value) {
+		setProperty("src_psp_usage", value);
+	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.hsc.client.migration;
 
+import com.ibm.hsc.objmgr.lpar.migration.OmLparMigViosActs;
 import com.ibm.hsc.common.util.PropertyBean;
 
 /**
@@ -35,7 +36,8 @@ public class PIMigSharedMemPoolBean extends PropertyBean
         MIG_DEST_PSP2_SEL_VASI_SLOT_ID,
         MIG_DEST_AVAILABLE_DEV_BEAN,
         MIG_DEST_PSP1_STREAM_CNT,
-        MIG_DEST_PSP2_STREAM_CNT
+        MIG_DEST_PSP2_STREAM_CNT,
+		"dest_psp1_sel_dev_ndx", "dest_psp1_vios_acts", "dest_psp2_vios_acts", "match_ndx", "sel_pool_bean_ndx", "dest_psp2_sel_dev_ndx"
     };
 
     public PIMigSharedMemPoolBean()
@@ -253,4 +255,39 @@ public class PIMigSharedMemPoolBean extends PropertyBean
                "Avaliable Dev Bean : " + getDestAvailableDevBean(i) + "\n";
     }
 
+	public Integer getDestPsp1SelDevNdx(int index) {
+		return (Integer) getProperty("dest_psp1_sel_dev_ndx", index);
+	}
+
+	public OmLparMigViosActs getDestPsp1ViosActs() {
+		return (OmLparMigViosActs) getProperty("dest_psp1_vios_acts");
+	}
+
+	public OmLparMigViosActs getDestPsp2ViosActs() {
+		return (OmLparMigViosActs) getProperty("dest_psp2_vios_acts");
+	}
+
+	public Object getMatchNdx(int index) {
+		return getProperty("match_ndx", index);
+	}
+
+	public Object getSelPoolBeanNdx(int index) {
+		return getProperty("sel_pool_bean_ndx", index);
+	}
+
+	public void setDestPsp1SelDevNdx(int value, int index) {
+		setProperty("dest_psp1_sel_dev_ndx", value, index);
+	}
+
+	public void setDestPsp1ViosActs(OmLparMigViosActs value) {
+		setProperty("dest_psp1_vios_acts", value);
+	}
+
+	public void setDestPsp2SelDevNdx(int value, int index) {
+		setProperty("dest_psp2_sel_dev_ndx", value, index);
+	}
+
+	public void setDestPsp2ViosActs(OmLparMigViosActs value) {
+		setProperty("dest_psp2_vios_acts", value);
+	}
 }

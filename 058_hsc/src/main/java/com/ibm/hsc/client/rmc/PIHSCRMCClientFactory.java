@@ -1,6 +1,10 @@
 package com.ibm.hsc.client.rmc;
 
+import com.ibm.hsc.cim.provider.pi.PIVirtualIOFunctions2;
+import com.ibm.hsc.cim.provider.pi.PIVirtualIOFunctions2Intf;
 import com.ibm.hsc.common.exceptions.HSCException;
+import com.ibm.hsc.objmgr.cec.OmCecMgr;
+import com.ibm.hsc.rep.client.RClientObjectId;
 
 import java.util.HashMap;
 
@@ -45,4 +49,30 @@ public class PIHSCRMCClientFactory {
 		return PIHSCRMCClientImpl.createInstance(mCECName, strLPARMachine);
 	}
 
+
+	/** The factory for requests that name their partition themselves. */
+	public static PIHSCRMCClientFactory getInstance() {
+		return getInstance(null);
+	}
+
+	public RmcViosMgr createViosMgrClient() {
+		return RmcViosMgrClient.createInstance();
+	}
+
+	public PIRMCVios createViosClient() {
+		return PIRmcViosClient.createInstance();
+	}
+
+	public PIHSCRMCClient createMigrationClient() throws HSCException {
+		return PIRmcMigClientImpl.createInstance();
+	}
+
+	public PIRmcPFWClient createPFWClient() {
+		return new PIRmcPFWClient();
+	}
+
+	/** The virtual I/O functions of a managed system, for one provider method. */
+	public PIVirtualIOFunctions2Intf createVirtualIOFunctionsClient(OmCecMgr cecMgr, RClientObjectId rid, String methodName) {
+		return PIVirtualIOFunctions2.createInstance(cecMgr, rid, methodName);
+	}
 }

@@ -84,6 +84,13 @@ public class PropertyBean implements Serializable {
     return mStructVec.size();
   }
 
+  /**
+   * Drops the row (struct) at aStructIndex; the rows after it move up by one.
+   */
+  public void remove(int aStructIndex) {
+    mStructVec.remove(aStructIndex);
+  }
+
   public Object getProperty(String aKey) {
     return getProperty(aKey, 0);
   }

@@ -1,5 +1,7 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
+import com.ibm.sfp.updates.core.PIUpdateException;
 import com.ibm.hsc.ccfw.mom.PIFrame;
 import com.ibm.hsc.ccfw.pa.util.PAHscEventHandler;
 import com.ibm.hsc.ccfw.pa.util.PAHscEventListener;

@@ -3,12 +3,12 @@ package com.ibm.hsc.ccfw.mom;
 import com.ibm.hsc.common.util.ClientInfo;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.common.util.UserUtils;
-import com.ibm.hwmca.common.log.ClassLogInfo;
-import com.ibm.hwmca.common.managed.ClassId;
-import com.ibm.hwmca.common.persist.PersistentData;
-import com.ibm.hwmca.common.settings.user.UserSettings;
-import com.ibm.hwmca.server.managed.User;
-import com.ibm.hwmca.server.managed.UserRole;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
+import com.ibm.hwmca.fw.managed.ClassId;
+import com.ibm.hwmca.fw.persist.PersistentData;
+import com.ibm.hwmca.fw.settings.user.UserSettings;
+import com.ibm.hwmca.fw.managed.User;
+import com.ibm.hwmca.fw.managed.UserRole;
 import com.ibm.websm.etc.StringVector;
 
 import java.util.ArrayList;

@@ -77,6 +77,35 @@ public class BpaFrameInfo
      * @return            BpaCage[] - cageList array of bpaCage
      *
      */
+    /**
+     * The frame information carried by a frame-changed asynchronous event: the payload holds
+     * the same cage list as the reply of BPA_GET_FRAME_INFO, parsed the same way.
+     */
+    public static BpaFrameInfo getFrameInfoFromAsync(byte[] payload) throws java.io.IOException {
+        Hashtable cmdElementMap = new com.ibm.hsc.common.util.PIParseResponse(payload).getParsedData(BPA_GET_FRAME_INFO);
+        BpaFrameInfo info = new BpaFrameInfo();
+        Hashtable[] cageList = (Hashtable[])cmdElementMap.get(CAGE_LIST);
+        if(cageList != null) {
+            info.mCageList = new BpaCage[cageList.length-1];
+            for(int i = 1; i < cageList.length; i++ ) {
+                info.mCageList[i-1] = new BpaCage(cageList[i]);
+            }
+            info.mFrameType = (UnsignedInt8)cageList[0].get(CAGE_TYPE);
+        }
+        return info;
+    }
+
+    /** The location codes of the frame's bulk power controllers. */
+    String[] getBpcLocationCodes(FSPCmdMgr mgr) throws PIHscServerException {
+        Hashtable resp = mgr.doBPACommand("BPA_GET_BPC_LOCATION_CODES", null, 0);
+        Object[] list = (Object[])resp.get("LOCATION_CODE_LIST");
+        String[] locCodes = new String[(list == null) ? 0 : list.length];
+        for (int i = 0; i < locCodes.length; i++) {
+            locCodes[i] = ((String)((Hashtable)list[i]).get("LOCATION_CODE")).trim();
+        }
+        return locCodes;
+    }
+
     public BpaCage[] getCageList() {
         return mCageList;
     }

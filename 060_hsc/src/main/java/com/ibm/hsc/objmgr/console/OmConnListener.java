@@ -101,7 +101,7 @@ public class OmConnListener extends Thread implements FspConnListener {
 
 		}
 
-		private void procMessage(FspQueryData curQueryData,int virtualPortInt) {
+		public void procMessage(FspQueryData curQueryData,int virtualPortInt) {
 			int myInt = 0;
 
 			try{

@@ -233,6 +233,18 @@ public class PIParseResponse
         return (m_oc1 << 8) + m_oc2;
     }
 
+    /** Whether this is the reply of a file open command (target 0x05, op code 0x0204 or 0x120B). */
+    public boolean isOpenFileCmd()
+    {
+        return getTarget() == 0x05 && (getOpCode() == 0x0204 || getOpCode() == 0x120B);
+    }
+
+    /** Whether this is the reply of a set HMC locks (V2) command (target 0x05, op code 0x16). */
+    public boolean isSetHmcLocksV2Cmd()
+    {
+        return getTarget() == 0x05 && getOpCode() == 0x16;
+    }
+
     public boolean isNoErrorStatusResponse()
     {
     	Trace.trace("apulhscD","The Value of Status in PIParseResponse ", (new Integer(m_status)));

@@ -76,6 +76,14 @@ public class UserInfo {
     	Thread t = Thread.currentThread();
     	return (UserInfo) s_userHash.get(t);
     }
+    /**
+     * Whether the user of the calling thread is root.
+     */
+    public static boolean rootUser() {
+        UserInfo ui = getUser();
+        return ui != null && "root".equals(ui.getUserName());
+    }
+
     public String getUserName(){
 	return m_userName;
     }

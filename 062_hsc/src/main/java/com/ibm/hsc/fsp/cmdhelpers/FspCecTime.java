@@ -76,6 +76,33 @@ public class FspCecTime {
         return this;
     }
 
+    /**
+     * Sets the service processor's time of day (UTC) to the given time in milliseconds; the fields
+     * go down as BCD numbers, as GET_CEC_TIME_OF_DAY returns them.
+     */
+    void setCecTimeOfDayCmd(FSPCmdMgr cmdMgr, String cecName, Long time) throws PIHscServerException, PIHscCmdMgrException {
+        java.util.Calendar cal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        cal.setTimeInMillis(time.longValue());
+        cmdMgr.doFSPCommand("SET_CEC_TIME_OF_DAY", new String[] {
+            Integer.toString(toBCD(cal.get(java.util.Calendar.YEAR))),
+            Integer.toString(toBCD(cal.get(java.util.Calendar.MONTH) + 1)),
+            Integer.toString(toBCD(cal.get(java.util.Calendar.DAY_OF_MONTH))),
+            Integer.toString(toBCD(cal.get(java.util.Calendar.HOUR_OF_DAY))),
+            Integer.toString(toBCD(cal.get(java.util.Calendar.MINUTE))),
+            Integer.toString(toBCD(cal.get(java.util.Calendar.SECOND))),
+            Integer.toString(toBCD(cal.get(java.util.Calendar.MILLISECOND) * 1000)) });
+    }
+
+    /** 1234 becomes 0x1234. */
+    private static int toBCD(int value) {
+        int bcd = 0;
+        for (int shift = 0; value > 0; shift += 4) {
+            bcd |= (value % 10) << shift;
+            value /= 10;
+        }
+        return bcd;
+    }
+
     public int getYear() {
         return mYear;
     }

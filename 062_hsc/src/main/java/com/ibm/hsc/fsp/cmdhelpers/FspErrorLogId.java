@@ -1,5 +1,6 @@
 package com.ibm.hsc.fsp.cmdhelpers;
 
+import com.ibm.hmc.propertybean.sys.PlatformEventLogBean;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.fsp.FSPCmdMgr;
 
@@ -28,12 +29,18 @@ public class FspErrorLogId {
      * The log type is the only argument and is passed in its string form. A null response raises
      * NullPointerException at the first get, and a missing key leaves its field null.
      */
-    FspErrorLogId getCurrentFspLogEntryIdCmd(FSPCmdMgr cmdMgr, UnsignedInt16 logtype) throws PIHscServerException {
-        Hashtable<String, Object> out = cmdMgr.doFSPCommand(GET_CURRENT_FSP_LOG_ENTRY_ID, new String[]{logtype.toString()});
+    PlatformEventLogBean getCurrentFspLogEntryIdCmd(FSPCmdMgr cmdMgr, UnsignedInt16 logtype) throws PIHscServerException {
+        return getCurrentFspLogEntryIdCmd(cmdMgr, logtype, null);
+    }
+
+    /** The current log entry id on the service processor of the location code (the primary for null). */
+    PlatformEventLogBean getCurrentFspLogEntryIdCmd(FSPCmdMgr cmdMgr, UnsignedInt16 logtype, String locCode) throws PIHscServerException {
+        Hashtable<String, Object> out = cmdMgr.doFSPCommand(GET_CURRENT_FSP_LOG_ENTRY_ID, new String[]{logtype.toString()}, locCode);
         mLogEntryId = (UnsignedInt32) out.get(LOG_ENTRY_ID);
         mPlatformEventLogId = (UnsignedInt32) out.get(PLID);
-
-        return this;
+        PlatformEventLogBean bean = new PlatformEventLogBean();
+        bean.addEntryLogId(mLogEntryId);
+        return bean;
     }
 
     public UnsignedInt32 getLogEntryId() {

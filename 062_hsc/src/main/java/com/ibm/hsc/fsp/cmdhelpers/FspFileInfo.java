@@ -28,6 +28,12 @@ public class FspFileInfo {
     private static final String FILE_ID = "FILE_ID";
     private static final String FILE_SIZE = "FILE_SIZE";
 
+    FspFileInfo(int fileId, long subId, long fileSize) {
+        mFileId = fileId;
+        mSubId = subId;
+        mFileSize = fileSize;
+    }
+
     FspFileInfo() {
     }
 
@@ -96,6 +102,26 @@ public class FspFileInfo {
                 info.mFileSize = ((UnsignedInt32) tmp.get(FILE_SIZE)).longValue();
                 formatedList.add(info);
             }
+        }
+        return formatedList;
+    }
+
+    /**
+     * The file instances of the bulk power controller of the given side, formatted as
+     * getFileInstanceList formats those of a service processor.
+     */
+    public static Vector getBpcFileInstanceList(FSPCmdMgr cmdMgr, int fileId, long subFileId, String side) throws PIHscServerException, PIHscCmdMgrException {
+        Hashtable<String, Object> result = cmdMgr.doBPACommand(GET_FILE_INSTANCE_LIST, new String[]{Integer.toString(fileId), Long.toString(subFileId)},
+                0, FSPCmdMgr.SEND_TO_SINGLE_BY_LOC_CODE, side);
+        Vector<FspFileInfo> formatedList = new Vector<FspFileInfo>();
+        Object[] oa = (Object[]) result.get(FILE_INST_LIST);
+        for (int i = 0; oa != null && i < oa.length; i++) {
+            Hashtable<String, Object> tmp = (Hashtable<String, Object>) oa[i];
+            FspFileInfo info = new FspFileInfo();
+            info.mFileId = ((UnsignedInt16) tmp.get(FILE_ID)).intValue();
+            info.mSubId = ((UnsignedInt32) tmp.get(SUB_FILE_ID)).longValue();
+            info.mFileSize = ((UnsignedInt32) tmp.get(FILE_SIZE)).longValue();
+            formatedList.add(info);
         }
         return formatedList;
     }

@@ -55,6 +55,45 @@ public class FspFileOpenResponse {
 		return fCurInfo;
 	}
 
+	/** OPEN_FILE on the service processor of the given location code (the primary for null). */
+	public FspFileOpenResponse openFileCmd(FSPCmdMgr fspCmdMgr, int fileID, long subID, short mode, short options,
+			long startOffset, long length, String locCode) throws PIHscServerException, PIHscCmdMgrException {
+		return parseOpen(fspCmdMgr.doFSPCommand(OPEN_FILE, openArgs(fileID, subID, mode, options, startOffset, length), locCode));
+	}
+
+	private static final String OPEN_FILE_V2 = "OPEN_FILE_V2";
+
+	/** OPEN_FILE_V2 on the service processor of the given location code (the primary for null). */
+	public FspFileOpenResponse openFileCmdV2(FSPCmdMgr fspCmdMgr, int fileID, long subID, short mode, short options,
+			long startOffset, long length, String locCode) throws PIHscServerException, PIHscCmdMgrException {
+		return parseOpen(fspCmdMgr.doFSPCommand(OPEN_FILE_V2, openArgs(fileID, subID, mode, options, startOffset, length), locCode));
+	}
+
+	/** OPEN_FILE on the bulk power controller of the given side. */
+	public FspFileOpenResponse openBpcFileCmd(FSPCmdMgr fspCmdMgr, int fileID, long subID, short mode, short options,
+			long startOffset, long length, String bpcSide) throws PIHscServerException, PIHscCmdMgrException {
+		return parseOpen(fspCmdMgr.doBPACommand(OPEN_FILE, openArgs(fileID, subID, mode, options, startOffset, length), 0,
+				FSPCmdMgr.SEND_TO_SINGLE_BY_LOC_CODE, bpcSide));
+	}
+
+	public FspFileOpenResponse openBpcFileCmdV2(FSPCmdMgr fspCmdMgr, int fileID, long subID, short mode, short options,
+			long startOffset, long length, String bpcSide) throws PIHscServerException, PIHscCmdMgrException {
+		return parseOpen(fspCmdMgr.doBPACommand(OPEN_FILE_V2, openArgs(fileID, subID, mode, options, startOffset, length), 0,
+				FSPCmdMgr.SEND_TO_SINGLE_BY_LOC_CODE, bpcSide));
+	}
+
+	private static String[] openArgs(int fileID, long subID, short mode, short options, long startOffset, long length) {
+		return new String[] {Integer.toString(fileID), Long.toString(subID), Integer.toString(mode),
+			Integer.toString(options), Long.toString(startOffset), Long.toString(length)};
+	}
+
+	private static FspFileOpenResponse parseOpen(Hashtable outputParms) {
+		FspFileOpenResponse fCurInfo = new FspFileOpenResponse();
+		fCurInfo.mFileSize = ((UnsignedInt32)outputParms.get(FILE_SIZE)).longValue();
+		fCurInfo.mWriteLimit = ((UnsignedInt32)outputParms.get(WRITE_SIZE_LIMIT)).longValue();
+		return fCurInfo;
+	}
+
 	public long getFileSize() {
 		return mFileSize;
 	}

@@ -104,6 +104,15 @@ public class FspHmcInfoData {
 	}
 
 	/**
+	 * The number of console information slots of the hypervisor ([0]) and the slot of this
+	 * console ([1]).
+	 */
+	public static UnsignedInt16[] getNumOfHMCInfoSlots(FSPCmdMgr fspCmdMgr) throws PIHscServerException {
+		Hashtable outParms = fspCmdMgr.doPhypCommand("GET_NUM_OF_HMC_INFO_SLOTS", null);
+		return new UnsignedInt16[] {(UnsignedInt16)outParms.get("NUM_OF_SLOTS"), (UnsignedInt16)outParms.get("HMC_SLOT")};
+	}
+
+	/**
 	 * Overwrites this object's fields on each call and returns this.
 	 */
 	public FspHmcInfoData getAllHmcsInformationCmd(FSPCmdMgr fspCmdMgr) throws PIHscServerException, PIHscCmdMgrException {

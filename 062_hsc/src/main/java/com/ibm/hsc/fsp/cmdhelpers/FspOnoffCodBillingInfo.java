@@ -1,5 +1,6 @@
 package com.ibm.hsc.fsp.cmdhelpers;
 
+import com.ibm.hsc.client.PIOnoffCodBillingInfoDataBean;
 import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
 import com.ibm.hsc.fsp.FSPCmdMgr;
 
@@ -328,7 +329,7 @@ public class FspOnoffCodBillingInfo {
      *                      information.
      * @throws PIHscCmdMgrException
      */
-     FspOnoffCodBillingInfo getOnoffCodMemoryBillingInfoCmd(FSPCmdMgr fspCmdMgr) 
+     PIOnoffCodBillingInfoDataBean getOnoffCodMemoryBillingInfoCmd(FSPCmdMgr fspCmdMgr) 
             throws PIHscCmdMgrException {
         FspOnoffCodBillingInfo onoffInfo = null;
         // The memory query also takes no arguments and returns the same field names as the
@@ -369,8 +370,39 @@ public class FspOnoffCodBillingInfo {
                                 (String)resultHash.get(CURR_DATE),
                                 (String)resultHash.get(CURR_TIME));
         }
-        return onoffInfo;
+        return toBean(onoffInfo, true);
      }
+
+    /** The processor billing information as the client's data bean (null for a format other than 1). */
+    PIOnoffCodBillingInfoDataBean getOnoffCodProcBillingInfoCmd(FSPCmdMgr fspCmdMgr) throws PIHscCmdMgrException {
+        return toBean(getOnoffCodProcessorBillingInfoCmd(fspCmdMgr), false);
+    }
+
+    private static PIOnoffCodBillingInfoDataBean toBean(FspOnoffCodBillingInfo info, boolean memory) {
+        if (info == null)
+            return null;
+        PIOnoffCodBillingInfoDataBean bean = new PIOnoffCodBillingInfoDataBean();
+        bean.m_sysType = info.mSystemType;
+        bean.m_sysSerialNum = info.mSystemSerial;
+        bean.m_anchorCardCcin = info.mCapCardCcin;
+        bean.m_anchorCardSerialNum = info.mCapCardSerial;
+        bean.m_anchorCardId = info.mCapCardId;
+        bean.m_resourceId = info.mFeatureCode;
+        bean.m_sequenceNum = info.mSequenceNumber;
+        bean.m_activatedOnoffResources = info.mActive;
+        bean.m_availOnoffResources = info.mStandbyUnitsAvail;
+        bean.m_histExpiredResourceDays = info.mUnitDaysExpired;
+        bean.m_histUnreturnedResourceDays = info.mHistUnreturnedUnitDays;
+        bean.m_date = info.mCurrDate;
+        bean.m_time = info.mCurrTime;
+        bean.m_totalSysRunTimeHours = info.mRuntimeCounter;
+        bean.m_signature = info.mSignature;
+        bean.m_entryCheck = info.mCheckSum;
+        bean.m_status = info.mStatus;
+        if (memory)
+            bean.m_memUnitAdj = info.mGranularity;
+        return bean;
+    }
    
     /**
      * @return Returns the mFormat.

@@ -1,5 +1,6 @@
 package com.ibm.hsc.fsp.cmdhelpers;
 
+import com.ibm.hmc.propertybean.sys.PlatformEventLogBean;
 import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.fsp.FSPCmdMgr;
@@ -97,6 +98,24 @@ public class FspPlatformEvent {
     /**
      * @return Returns the mLogEntryID.
      */
+    /**
+     * The ids of the platform event log entries from startingLogEntryID on, at most
+     * maxNumberOfEventEntries, on the service processor of the location code.
+     */
+    PlatformEventLogBean getListOfPlatformEventsLogEventsCmd(FSPCmdMgr fspCmdMgr, UnsignedInt8 listGenerationType,
+            UnsignedInt16 listContentsFlags, UnsignedInt32 startingLogEntryID, UnsignedInt32 maxNumberOfEventEntries,
+            String locCode) throws PIHscServerException, PIHscCmdMgrException {
+        Hashtable resultHash = fspCmdMgr.doFSPCommand(GET_LIST_OFPLATFORM_EVENTS_LOG_EVENTS,
+                new String[] { listGenerationType.toString(), listContentsFlags.toString(),
+                               startingLogEntryID.toString(), maxNumberOfEventEntries.toString() }, locCode);
+        PlatformEventLogBean bean = new PlatformEventLogBean();
+        Object[] eventIDList = (Object[]) resultHash.get(EVT_LOG_ID_LIST);
+        for (int i = 0; eventIDList != null && i < eventIDList.length; i++) {
+            bean.addEntryLogId((UnsignedInt32) ((Hashtable) eventIDList[i]).get(LOG_ENTRY_ID));
+        }
+        return bean;
+    }
+
     public UnsignedInt32 getLogEntryID() {
         return mLogEntryID;
     }

@@ -24,7 +24,7 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
     private Hashtable mEvents; // Key and Vector of HSCCltSubscription
     private Hashtable mSubscriptions; // Integer and HSCCltSubscription
     private boolean mClosed;
-    private HSCSocket mSocket;
+    private IHSCSocket mSocket;
     private static int mNextId = 0;
     private HSCCltAuthenticator mAuthenticator = null;
     private String mLocalHostName = null;
@@ -33,6 +33,14 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
     private String mNameSpace = null;
     //Last time event was sent or received 
     private long mLastCommTime = 0L;
+    /** Port of a manager in the server's own process: it connects over a virtual socket. */
+    public final static int IN_PROCESS_PORT = -2;
+    /** Longest wait of allAcknowledged, in milliseconds. */
+    private final static long ACK_WAIT_TIME = 60000L;
+    private static IHSCEventIndicationMgr sIndicationServer = null;
+    // Event keys of the subscriptions sent to the server and not yet confirmed by it
+    private final Vector mPendingAcks = new Vector();
+
     public final static int LOST_CONN_EVENT = -1;
 	public final static int RECONNECT_EVENT = -2;
 	public final static int DUMMY_CONN_EVENT = -3;
@@ -129,6 +137,30 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
                                               errLogger, mLocalHostName);
     }
 
+    public HSCSubscriptionMgrImpl(String hostName, String namespace, int port, boolean autoClose,
+                                  int retry, HSCConnErrHandler connErrHandler,
+                                  HSCIndicationErrLogger errLogger, String localHostName,
+                                  boolean reconnAfterFail, String userName, String password)
+    {
+        this(hostName, namespace, port, autoClose, retry, connErrHandler, errLogger, localHostName,
+             reconnAfterFail);
+    }
+
+    /** The indication server of this process, for the managers on IN_PROCESS_PORT. */
+    public static void setIndicationServer(IHSCEventIndicationMgr server) {
+        sIndicationServer = server;
+    }
+
+    public static void println(String msg) {
+        System.out.println(msg);
+    }
+
+    public static String getStackTrace(Throwable t) {
+        java.io.StringWriter sw = new java.io.StringWriter();
+        t.printStackTrace(new java.io.PrintWriter(sw));
+        return sw.toString();
+    }
+
     /**
     * Returns client info
     * @return client info (the current stack trace)
@@ -192,8 +224,18 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
         Throwable lastException = null;
         while (mRetry == -1 || System.currentTimeMillis() <= endSysTime) {
             try {
+                if (mPort == IN_PROCESS_PORT && sIndicationServer != null) {
+                    HSCVirtualSocket[] ends = HSCVirtualSocket.createPair();
+                    mSocket = ends[0];
+                    sIndicationServer.addListenerSite(ends[1]);
+                    if (mLocalHostName == null)
+                        mLocalHostName = mHostName;
+                    break;
+                }
                 //Wait another 15 sec
                 Thread.sleep(15000);
+                if (mPort == IN_PROCESS_PORT)
+                    throw new IOException("The indication server of this process is not started");
                 //Get SSL socket
                 socket = getSSLSockCreator().createSSLSocket(mHostName, mPort);
                 //If no SSL socket was created, fall back to a plain socket
@@ -239,7 +281,7 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
             String authKey = (String) encPasswords.get(encrKey);
             if (authKey == null) {
                 // Need to authenticate user password
-                authKey = mAuthenticator.authenticate(sub.getUserName(), sub.getPassword());
+                authKey = authenticateUser(sub.getUserName(), sub.getPassword());
                 if(authKey == null) {
                     unsubscribe(sub.getSubId(), sub.getUserName(), sub.getPassword());
                     continue;
@@ -286,7 +328,8 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
                     {
                         // Connection lost: notify the subscribers
                         mSocket = null;
-                        mConnMonitor.close();
+                        if (mConnMonitor != null)
+                            mConnMonitor.close();
                         handleEvent(createLostConnEvent());
 
                         //Reconnect and do resubscribe again to reconnect
@@ -311,7 +354,13 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
                 if (mClosed)
                     break;
 
-                if (obj instanceof HSCEvent) {
+                if (obj instanceof HSCSubscription) {
+                    // The server confirmed a subscription
+                    synchronized (mPendingAcks) {
+                        mPendingAcks.removeElement(((HSCSubscription)obj).getEventKey());
+                        mPendingAcks.notifyAll();
+                    }
+                } else if (obj instanceof HSCEvent) {
                     handleEvent((HSCEvent)obj);
                 } else if (obj instanceof com.ibm.hsc.cim.provider.rs6k.indication.client.HSCEvent){
                 	//Convert to HSCEvent
@@ -413,6 +462,12 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
      * @return Authentication Key
      * @exception HSCException IndicationAPI exception
      */
+    private String authenticateUser(String userName, String password) throws HSCException {
+        if (mPort == IN_PROCESS_PORT && sIndicationServer != null)
+            return mAuthenticator.authenticate(userName, sIndicationServer);
+        return mAuthenticator.authenticate(userName, password, true);
+    }
+
     protected String authenticate(String userName, String password) throws HSCException {
         String encKey = null;
         if (mClosed) {
@@ -421,7 +476,7 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
         }
         encKey = needAuthenticate(userName, password);
         if (encKey == null) {
-            encKey = mAuthenticator.authenticate(userName, password);
+            encKey = authenticateUser(userName, password);
             if (encKey == null )
                 return null;
         }
@@ -453,6 +508,9 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
         try {
             //Don't bother subscribing with the server if this is a client conn error.
             if (sub.getEventType() != LOST_CONN_EVENT && sub.getEventType() != RECONNECT_EVENT){
+                synchronized (mPendingAcks) {
+                    mPendingAcks.addElement(sub.getEventKey());
+                }
                 mSocket.writeObject(sub.getServerSub(mPort));
                 //Set last communication time
                 mLastCommTime = System.currentTimeMillis();
@@ -568,6 +626,22 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
      * 
      * @exception HSCException IndicationAPI exception
      */
+    public void allAcknowledged() {
+        long end = System.currentTimeMillis() + ACK_WAIT_TIME;
+        synchronized (mPendingAcks) {
+            while (!mPendingAcks.isEmpty() && !mClosed) {
+                long left = end - System.currentTimeMillis();
+                if (left <= 0)
+                    break;
+                try {
+                    mPendingAcks.wait(left);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+        }
+    }
+
     public void close() throws HSCException {
         if (mClosed)
             return;

@@ -1,5 +1,7 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
+import com.ibm.sfp.updates.core.PIUpdateException;
 import com.ibm.hwmca.base.updates.MCFFileParser;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.util.LocalizableText;

@@ -233,6 +233,27 @@ public class HardwareServerMessage
 	
 	
 
+	/** The bytes of the message (not a copy). */
+	public byte[] getmBytes() {
+		return m_bytes;
+	}
+
+	/** Whether messages are dumped completely (see setCompleteDump). */
+	public static boolean getCompleteDump() {
+		return mDumpComplete;
+	}
+
+	/**
+	 * The hardware server header followed by the FSP header (24 bytes) of this message, as many of those
+	 * bytes as it has.
+	 */
+	public byte[] getHdsrAndFSPHeader() {
+		int len = Math.min(m_bytes.length, HS_HEADER_LENGTH + 24);
+		byte[] header = new byte[len];
+		System.arraycopy(m_bytes, 0, header, 0, len);
+		return header;
+	}
+
 	/**
 	 * Build a message to query the HWS for version information.
 	 *

@@ -1,6 +1,7 @@
 package com.ibm.hsc.rep.client;
 
 import com.ibm.hsc.common.util.ByteUtilities;
+import com.ibm.hsc.rep.RCimWrapper;
 import com.ibm.hsc.rep.serialization.RSerializableInterface;
 import com.ibm.hsc.rep.serialization.RSerializableObject;
 import com.ibm.hsc.rep.serialization.RSerializableProperty;
@@ -32,7 +33,7 @@ import org.snia.wbem.client.CIMClient;
  * This class is the client side framework for the server side 
  * REP class RObject.
  */
-public class RClientObject implements RSerializableInterface {
+public class RClientObject implements RSerializableInterface, Cloneable {
 	
 	/**
 	 * Set only by a constructor or loadObject; no setter changes it afterwards.
@@ -67,6 +68,21 @@ public class RClientObject implements RSerializableInterface {
 	 * @param nameSpace The name space of this object
 	 * @param cimInst The CIM instance of this class  
 	 */
+	/** An object of class className in the name space, without properties yet. */
+	public RClientObject(String nameSpace, String className) {
+		mNameSpace = nameSpace;
+		mClassName = className;
+	}
+
+	/** A copy with its own property table and key list; the values are shared. */
+	public Object clone() {
+		RClientObject c = new RClientObject(mNameSpace, mClassName);
+		c.mPropHash = (Hashtable) mPropHash.clone();
+		c.mKeyVec = (Vector) mKeyVec.clone();
+		c.mCimInst = mCimInst;
+		return c;
+	}
+
 	public RClientObject(String nameSpace, CIMInstance cimInst) {
 		
 		// Every property of the instance is copied, with null values kept as sNULL.
@@ -75,7 +91,7 @@ public class RClientObject implements RSerializableInterface {
 		Vector vec = cimInst.getProperties();
 		for (int j = 0; j < vec.size(); j++) {
 			CIMProperty cim = (CIMProperty) vec.elementAt(j);
-			Object value = RClientUtils.getRValue(cim);
+			Object value = RCimWrapper.getRValue(cim);
 			setProperty(cim.getName(), value);
 		}
 	}
@@ -242,6 +258,18 @@ public class RClientObject implements RSerializableInterface {
 	 * @param None
 	 * @return Hashtable The properties of this object 
 	 */
+
+	/** The names of all properties of this object. */
+	public Enumeration getAllPropertyNames() {
+		return mPropHash.keys();
+	}
+
+	/** Marks the property name as a key of this object. */
+	public void addKeyName(String name) {
+		if ( !mKeyVec.contains(name) ) {
+			mKeyVec.add(name);
+		}
+	}
 
 	public Hashtable getAllProperties() {
 		// Returns a new table without the null-valued properties, so changing it does not affect

@@ -10,8 +10,7 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.PBEParameterSpec;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * provides encryption and decryption functionalities using several mechanisms
@@ -23,8 +22,8 @@ public class HmcCryptor {
 	static public final int HC_CURRENT_SCHEME     = HC_PBE_MD5_DES;
 	static public final String charSet            = "UTF-8";
 	static private      HmcCryptor cryptor        = null;
-	static protected    BASE64Encoder b64Encoder  = new BASE64Encoder();
-	static protected    BASE64Decoder b64Decoder  = new BASE64Decoder();
+	static protected    Base64.Encoder b64Encoder  = Base64.getMimeEncoder();
+	static protected    Base64.Decoder b64Decoder  = Base64.getMimeDecoder();
 	private Cipher  enCipher   = null;
 	private Cipher  deCipher   = null;
 
@@ -88,7 +87,7 @@ public class HmcCryptor {
 			result[3*i+1] = (byte)((resultInt>>8) &0xFF);
 			result[3*i] = (byte)((resultInt>>16) &0xFF);
 		}
-		return b64Encoder.encode(result);
+		return b64Encoder.encodeToString(result);
 	}
 
 	protected static String hmcDecode (String encryptedStr) {
@@ -104,8 +103,8 @@ public class HmcCryptor {
 		// reverses hmcEncode: every three decoded bytes give one character
 		result = new StringBuffer();
 		try {
-			buf = b64Decoder.decodeBuffer(encryptedStr);
-		} catch (IOException ioex) {
+			buf = b64Decoder.decode(encryptedStr);
+		} catch (IllegalArgumentException ioex) {
 			ioex.printStackTrace();
 			return null;
 		}
@@ -220,7 +219,7 @@ public class HmcCryptor {
 						bytes = str.getBytes();
 					}
 					byte[] buf = enCipher.doFinal(bytes);
-					result = b64Encoder.encode(buf);
+					result = b64Encoder.encodeToString(buf);
 				} else {
 					result = hmcEncode(str);
 				}
@@ -228,7 +227,7 @@ public class HmcCryptor {
 			} else {
 				startTime = System.currentTimeMillis();
 				if (encScheme == HC_PBE_MD5_DES) {
-					byte[] buf = b64Decoder.decodeBuffer(str);
+					byte[] buf = b64Decoder.decode(str);
 					bytes = deCipher.doFinal(buf);
 					result = bytesToString(bytes);
 				} else {

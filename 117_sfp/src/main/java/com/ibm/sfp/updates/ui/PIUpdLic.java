@@ -1,6 +1,8 @@
 package com.ibm.sfp.updates.ui;
 
+import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.command.PIHMCCommandUtils;
+import com.ibm.hsc.command.PIUpdLicFacade;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;
@@ -8,6 +10,7 @@ import com.ibm.sfp.updates.core.PIUpdateDefines;
 import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.sfp.updates.core.PIUpdateException;
 
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +18,16 @@ import java.util.List;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-public class PIUpdLic implements PIUpdateDefines, PIUpdateErrorIds {
+public class PIUpdLic implements PIUpdateDefines, PIUpdateErrorIds, PIUpdLicFacade {
+
+	public void printHelp(PrintStream out, boolean status) {
+		PIUpdLicImpl.printHelp(out, status);
+	}
+
+	public int callCommandFromRouter(PIHSCCECClient theClient, String[] theArgs, InputStream in,
+			PrintStream out, boolean status, String theFilename) {
+		return callCommand(out, theArgs);
+	}
 
 
 	private static Logger logger = SFPCommonLogger.getLogger("CupdCommon");

@@ -1,5 +1,7 @@
 package com.ibm.p2v.ldw.csdmlbeans.hardware;
 
+import java.util.List;
+
 import com.ibm.p2v.csdml.data.DataStore;
 import com.ibm.p2v.csdml.exception.ValidationException;
 
@@ -20,5 +22,24 @@ public class Backplane extends Hardware {
 
 	Backplane(DataStore dataStore, String type, String id) throws ValidationException {
 		super(dataStore, type, id);
+	}
+
+	public void addChild_Slot(Slot child) {
+		super.addChild(child);
+	}
+
+	public void addPropValue_description(String value) throws ValidationException {
+		super.addPropertyValue("description", value);
+	}
+
+	public String getPropValue_name() {
+		List l = super.getPropertyValues("name");
+		if ((l == null) || l.isEmpty()) return null;
+		return (String) l.get(0);
+	}
+
+	public void setPropValue_name(String value) throws ValidationException {
+		super.removeProperty("name");
+		super.addPropertyValue("name", value);
 	}
 }

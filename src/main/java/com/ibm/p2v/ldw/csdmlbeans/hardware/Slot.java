@@ -235,4 +235,12 @@ public abstract class Slot extends Hardware {
 		// Inherited checks run after these and skip the keys already marked here.
 		super.validate(validated, exception);
 	}
+
+	public void addPropValue_description(String value) throws ValidationException {
+		super.addPropertyValue("description", value);
+	}
+
+	public List getPropValues_description() {
+		return super.getPropertyValues("description");
+	}
 }

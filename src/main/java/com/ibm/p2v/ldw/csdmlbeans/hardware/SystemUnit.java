@@ -205,4 +205,23 @@ public class SystemUnit extends Unit {
 		// exception after validate returns.
 		super.validate(validated, exception);
 	}
+
+	public void addPropValue_featureCode(String value) throws ValidationException {
+		super.addPropertyValue("featureCode", value);
+	}
+
+	public void setPropValue_deviceClass(String value) throws ValidationException {
+		super.removeProperty("deviceClass");
+		super.addPropertyValue("deviceClass", value);
+	}
+
+	public void setPropValue_exists(String value) throws ValidationException {
+		super.removeProperty("exists");
+		super.addPropertyValue("exists", value);
+	}
+
+	public void setPropValue_name(String value) throws ValidationException {
+		super.removeProperty("name");
+		super.addPropertyValue("name", value);
+	}
 }

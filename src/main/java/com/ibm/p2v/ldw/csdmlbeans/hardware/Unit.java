@@ -1,5 +1,7 @@
 package com.ibm.p2v.ldw.csdmlbeans.hardware;
 
+import java.util.List;
+
 import com.ibm.p2v.csdml.data.DataStore;
 import com.ibm.p2v.csdml.exception.ValidationException;
 
@@ -20,5 +22,15 @@ public class Unit extends Device {
 
 	Unit(DataStore dataStore, String type, String id) throws ValidationException {
 		super(dataStore, type, id);
+	}
+
+	public void addChild_Backplane(Backplane child) {
+		super.addChild(child);
+	}
+
+	public String getPropValue_name() {
+		List l = super.getPropertyValues("name");
+		if ((l == null) || l.isEmpty()) return null;
+		return (String) l.get(0);
 	}
 }

@@ -21,4 +21,14 @@ public class EthernetInstallResource extends LogicalEntity {
 	EthernetInstallResource(DataStore dataStore, String type, String id) throws ValidationException {
 		super(dataStore, type, id);
 	}
+
+	public void setReference_EthernetPort_associatedLanCardPort(EthernetPort ref) {
+		super.removeAllReferencesByType(EthernetPort.CATEGORY, EthernetPort.TYPE, "associatedLanCardPort");
+		super.addRef(ref, "associatedLanCardPort");
+	}
+
+	public void setReference_HostEthernetAdapterLogicalPort_associatedLHEAPort(HostEthernetAdapterLogicalPort ref) {
+		super.removeAllReferencesByType(HostEthernetAdapterLogicalPort.CATEGORY, HostEthernetAdapterLogicalPort.TYPE, "associatedLHEAPort");
+		super.addRef(ref, "associatedLHEAPort");
+	}
 }

@@ -21,4 +21,14 @@ public class OSInstallResource extends LogicalEntity {
 	OSInstallResource(DataStore dataStore, String type, String id) throws ValidationException {
 		super(dataStore, type, id);
 	}
+
+	public void setPropValue_resourcedescription(String value) throws ValidationException {
+		super.removeProperty("resourcedescription");
+		super.addPropertyValue("resourcedescription", value);
+	}
+
+	public void setPropValue_resourcename(String value) throws ValidationException {
+		super.removeProperty("resourcename");
+		super.addPropertyValue("resourcename", value);
+	}
 }

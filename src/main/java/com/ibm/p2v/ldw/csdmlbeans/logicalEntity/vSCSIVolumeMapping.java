@@ -1,5 +1,7 @@
 package com.ibm.p2v.ldw.csdmlbeans.logicalEntity;
 
+import com.ibm.p2v.ldw.csdmlbeans.virtualEntity.VirtualSCSIServer;
+
 import com.ibm.p2v.csdml.data.DataStore;
 import com.ibm.p2v.csdml.exception.ValidationException;
 
@@ -20,5 +22,20 @@ public class vSCSIVolumeMapping extends LogicalEntity {
 
 	vSCSIVolumeMapping(DataStore dataStore, String type, String id) throws ValidationException {
 		super(dataStore, type, id);
+	}
+
+	public void setPropValue_virtual_target_device_adapter_name(String value) throws ValidationException {
+		super.removeProperty("virtual_target_device_adapter_name");
+		super.addPropertyValue("virtual_target_device_adapter_name", value);
+	}
+
+	public void setReference_BackingDevice_MappedBackingDevice(BackingDevice ref) {
+		super.removeAllReferencesByType(BackingDevice.CATEGORY, BackingDevice.TYPE, "MappedBackingDevice");
+		super.addRef(ref, "MappedBackingDevice");
+	}
+
+	public void setReference_VirtualSCSIServer_VSCSIServerAdapter(VirtualSCSIServer ref) {
+		super.removeAllReferencesByType(VirtualSCSIServer.CATEGORY, VirtualSCSIServer.TYPE, "VSCSIServerAdapter");
+		super.addRef(ref, "VSCSIServerAdapter");
 	}
 }

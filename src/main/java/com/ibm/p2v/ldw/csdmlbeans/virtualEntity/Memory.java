@@ -21,4 +21,26 @@ public class Memory extends VirtualEntity {
 	Memory(DataStore dataStore, String type, String id) throws ValidationException {
 		super(dataStore, type, id);
 	}
+
+	public static final String SIZE_METRIC_MB = "MB";
+
+	public void setPropValue_desired(Integer value) throws ValidationException {
+		super.removeProperty("desired");
+		super.addPropertyValue("desired", value);
+	}
+
+	public void setPropValue_max(Integer value) throws ValidationException {
+		super.removeProperty("max");
+		super.addPropertyValue("max", value);
+	}
+
+	public void setPropValue_min(Integer value) throws ValidationException {
+		super.removeProperty("min");
+		super.addPropertyValue("min", value);
+	}
+
+	public void setPropValue_size_metric(String value) throws ValidationException {
+		super.removeProperty("size_metric");
+		super.addPropertyValue("size_metric", value);
+	}
 }

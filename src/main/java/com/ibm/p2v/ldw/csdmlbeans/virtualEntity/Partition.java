@@ -401,4 +401,8 @@ public void setPropValue_hosting_partition(Boolean value) throws ValidationExcep
 
 
 	
+
+	public List getPropValues_description() {
+		return super.getPropertyValues("description");
+	}
 }

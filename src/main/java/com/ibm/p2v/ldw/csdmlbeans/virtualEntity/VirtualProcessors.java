@@ -21,4 +21,19 @@ public class VirtualProcessors extends VirtualEntity {
 	VirtualProcessors(DataStore dataStore, String type, String id) throws ValidationException {
 		super(dataStore, type, id);
 	}
+
+	public void setPropValue_desired(Integer value) throws ValidationException {
+		super.removeProperty("desired");
+		super.addPropertyValue("desired", value);
+	}
+
+	public void setPropValue_max(Integer value) throws ValidationException {
+		super.removeProperty("max");
+		super.addPropertyValue("max", value);
+	}
+
+	public void setPropValue_min(Integer value) throws ValidationException {
+		super.removeProperty("min");
+		super.addPropertyValue("min", value);
+	}
 }

@@ -1,5 +1,7 @@
 package com.ibm.p2v.ldw.csdmlbeans.virtualEntity;
 
+import java.util.List;
+
 import com.ibm.p2v.csdml.data.DataStore;
 import com.ibm.p2v.csdml.exception.ValidationException;
 
@@ -20,5 +22,17 @@ public class VirtualSerial extends VirtualEntity {
 
 	VirtualSerial(DataStore dataStore, String type, String id) throws ValidationException {
 		super(dataStore, type, id);
+	}
+
+	public Boolean getPropValue_required() {
+		List l = super.getPropertyValues("required");
+		if ((l == null) || l.isEmpty()) return null;
+		return (Boolean) l.get(0);
+	}
+
+	public Integer getPropValue_slot() {
+		List l = super.getPropertyValues("slot");
+		if ((l == null) || l.isEmpty()) return null;
+		return (Integer) l.get(0);
 	}
 }

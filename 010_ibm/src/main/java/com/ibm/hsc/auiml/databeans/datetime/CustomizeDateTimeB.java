@@ -3,7 +3,7 @@ package com.ibm.hsc.auiml.databeans.datetime;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.ui.framework.AbstractDescriptor;
 import com.ibm.ui.framework.swing.Capabilities;
 import com.ibm.ui.framework.swing.ChoiceDescriptor;

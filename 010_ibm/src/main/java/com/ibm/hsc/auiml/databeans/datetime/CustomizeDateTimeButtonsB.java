@@ -1,6 +1,6 @@
 package com.ibm.hsc.auiml.databeans.datetime;
 
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.ui.framework.swing.EventHandler;
 import com.ibm.ui.framework.swing.PanelManager;
 

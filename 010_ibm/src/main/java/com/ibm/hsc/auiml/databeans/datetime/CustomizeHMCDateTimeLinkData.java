@@ -1,6 +1,6 @@
 package com.ibm.hsc.auiml.databeans.datetime;
 
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 
 import java.io.Serializable;
 import java.util.Calendar;

@@ -4,7 +4,7 @@ import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.websm.launch.hscmgt.FormatMediaBeanExt;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.EventHandler;
 import com.ibm.ui.framework.swing.PanelManager;

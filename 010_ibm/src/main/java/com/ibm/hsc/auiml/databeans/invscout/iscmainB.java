@@ -4,7 +4,7 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Crypt;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.AbstractDescriptor;
 import com.ibm.ui.framework.swing.Capabilities;
 import com.ibm.ui.framework.swing.DataBean;

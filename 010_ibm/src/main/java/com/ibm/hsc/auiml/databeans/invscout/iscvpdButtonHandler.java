@@ -8,7 +8,7 @@ import com.ibm.hsc.common.util.ExecuteBackgroundInvokeStaticMethod;
 import com.ibm.hsc.common.util.ExecuteBackgroundInvokeStaticMethodListener;
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.jcb.RemoteSourceException;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.EventHandler;

@@ -2,10 +2,10 @@ package com.ibm.hsc.auiml.databeans.logevents;
 
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.EventHandler;
 import com.ibm.ui.framework.swing.PanelManager;

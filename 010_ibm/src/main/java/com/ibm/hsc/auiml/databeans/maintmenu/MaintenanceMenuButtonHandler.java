@@ -4,7 +4,7 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.InfoPanel;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.websm.launch.hscmgt.MaintenanceMenuBeanExt;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.swing.EventHandler;
 import com.ibm.ui.framework.swing.PanelManager;
 import com.ibm.websm.bridge.WSessionMgr;

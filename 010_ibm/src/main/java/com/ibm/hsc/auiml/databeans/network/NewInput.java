@@ -2,7 +2,7 @@ package com.ibm.hsc.auiml.databeans.network;
 
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.swing.ChoiceDescriptor;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.EventHandler;

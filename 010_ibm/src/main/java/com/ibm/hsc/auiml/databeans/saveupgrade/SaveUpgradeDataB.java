@@ -1,7 +1,7 @@
 package com.ibm.hsc.auiml.databeans.saveupgrade;
 
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.ui.framework.swing.Capabilities;
 import com.ibm.ui.framework.swing.DataBean;
 

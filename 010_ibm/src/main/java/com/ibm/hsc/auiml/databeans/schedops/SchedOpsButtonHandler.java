@@ -1,6 +1,6 @@
 package com.ibm.hsc.auiml.databeans.schedops;
 
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskActionListener;
 import com.ibm.ui.framework.UserTaskManager;

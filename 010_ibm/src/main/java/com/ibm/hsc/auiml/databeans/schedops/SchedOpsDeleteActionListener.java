@@ -1,7 +1,7 @@
 package com.ibm.hsc.auiml.databeans.schedops;
 
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.DynamicPanelManager;
 import com.ibm.ui.framework.swing.PanelManager;

@@ -5,7 +5,7 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.websm.launch.hscmgt.SchedOpsBeanExt;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.DisplayManagerException;
 import com.ibm.ui.framework.swing.DynamicPanelManager;

@@ -8,11 +8,11 @@ import com.ibm.as400.ui.framework.java.EventHandler;
 import com.ibm.as400.ui.framework.java.ItemDescriptor;
 import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 import com.ibm.as400.ui.framework.java.PanelManager;
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.BaseException;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.BaseException;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.Trace;
 
 /**
  * Double-click on a table row toggles that machine between the enabled and disabled labels.

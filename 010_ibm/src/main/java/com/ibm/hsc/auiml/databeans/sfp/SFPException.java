@@ -1,6 +1,6 @@
 package com.ibm.hsc.auiml.databeans.sfp;
 
-import com.ibm.hwmca.common.BaseException;
+import com.ibm.hwmca.fw.BaseException;
 
 import java.util.Locale;
 import java.util.MissingResourceException;

@@ -7,10 +7,10 @@ import com.ibm.as400.ui.framework.java.DataBean;
 import com.ibm.as400.ui.framework.java.ItemDescriptor;
 import com.ibm.hsc.websm.sfp.ItemDescriptorArray;
 import com.ibm.hsc.websm.sfp.ItemDescriptorElement;
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.jcb.RemoteSourceException;
 import com.ibm.websm.mobject.MOClass;
 

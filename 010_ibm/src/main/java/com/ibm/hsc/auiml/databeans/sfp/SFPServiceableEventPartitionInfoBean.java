@@ -4,7 +4,7 @@ import com.ibm.hsc.auiml.databeans.sfp.data.ServiceableEvent;
 import com.ibm.hsc.common.util.AuimlDataBeanAdapter;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.jcb.RemoteSourceException;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;

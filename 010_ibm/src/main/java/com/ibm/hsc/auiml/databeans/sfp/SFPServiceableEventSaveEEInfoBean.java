@@ -13,7 +13,7 @@ import com.ibm.hsc.common.util.FilePiece;
 import com.ibm.hsc.common.util.IntegerWrapper;
 import com.ibm.hsc.common.util.RemoveableMediaType;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.jcb.RemoteSourceException;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;

@@ -3,7 +3,7 @@ package com.ibm.hsc.auiml.databeans.sfp;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskActionListener;
 import com.ibm.ui.framework.TaskMessage;

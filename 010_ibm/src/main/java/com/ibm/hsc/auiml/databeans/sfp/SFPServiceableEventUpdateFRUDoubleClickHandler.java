@@ -1,7 +1,7 @@
 package com.ibm.hsc.auiml.databeans.sfp;
 
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.ui.framework.swing.DoubleClickEvent;
 import com.ibm.ui.framework.swing.DoubleClickListener;
 import com.ibm.ui.framework.swing.EventHandler;

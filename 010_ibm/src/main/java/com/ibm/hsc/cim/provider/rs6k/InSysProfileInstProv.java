@@ -7,7 +7,7 @@ import com.ibm.hsc.common.util.HscLockManager;
 import com.ibm.hsc.common.util.HscProviderSocket;
 import com.ibm.hsc.common.util.ProviderLceCommunication;
 import com.ibm.hsc.websm.lpar.LPARInfo;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 
 import java.util.Enumeration;
 import java.util.Vector;

@@ -9,7 +9,7 @@ import com.ibm.hsc.common.util.HscProviderSocket;
 import com.ibm.hsc.common.util.ProviderLceCommunication;
 import com.ibm.hsc.common.util.SystemEventsIds;
 import com.ibm.hsc.common.util.VersionComparator;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -102,9 +102,9 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
             System.out.println("********************");
             System.out.println("LPARInstanceProvider: createInstance");
           }
-          com.ibm.hwmca.common.Trace.trace( "aplphscT", "-> " + "createInstance" );
-          com.ibm.hwmca.common.Trace.trace("aplphscF", "op =" + op );
-          com.ibm.hwmca.common.Trace.trace("aplphscF", "ci = " + ci );
+          com.ibm.hwmca.fw.Trace.trace( "aplphscT", "-> " + "createInstance" );
+          com.ibm.hwmca.fw.Trace.trace("aplphscF", "op =" + op );
+          com.ibm.hwmca.fw.Trace.trace("aplphscF", "ci = " + ci );
           try
           {
             userDefinedName = (String)ci.getProperty("UserDefinedName").getValue().getValue();
@@ -167,7 +167,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
             }
             throw new HSCCIMException("138A");
           }
-          com.ibm.hwmca.common.Trace.trace( "aplphscD", "hscSocket = ", hscSocket );
+          com.ibm.hwmca.fw.Trace.trace( "aplphscD", "hscSocket = ", hscSocket );
           if(hscSocket == null)
             throw new HSCCIMException("138A");
           try
@@ -592,7 +592,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
                 {
                       HSCLogUtils.serverLog(t, HSCLogUtils._LPARClassLogInfo);
                 }
-                com.ibm.hwmca.common.Trace.trace("aplphscD", "assocPath = " + assocPath);
+                com.ibm.hwmca.fw.Trace.trace("aplphscD", "assocPath = " + assocPath);
                 if(GlobalConfig.debugLevel(2) > 0)
                   System.out.println("assocPath = " + assocPath);
                 //=====================================================
@@ -711,13 +711,13 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     System.out.println("********************");
     System.out.println("LPARInstanceProvider: deleteInstance");
      }
-    com.ibm.hwmca.common.Trace.trace( "aplphscT", "-> " + "deleteInstance" );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "op = " + op );
+    com.ibm.hwmca.fw.Trace.trace( "aplphscT", "-> " + "deleteInstance" );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "op = " + op );
     CIMInstance instance = null;
     String ns = "root/ibmhscV3_0";
     CIMClass c = new CIMClass(op.getObjectName());
     instance = CimomWrapper.getInstance(mCIMOMHandle,op,c,false);
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "instance = " + instance );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "instance = " + instance );
     // Partitions of type 2 or 3 cannot be deleted here and get 2735.
     short pType = ((UnsignedInt8)instance.getProperty("PartitionType").getValue().getValue()).shortValue();
     if(pType == 3 || pType == 2)
@@ -758,7 +758,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
         }
         throw new HSCCIMException("138A");
     }
-    com.ibm.hwmca.common.Trace.trace( "aplphscD", "hscSocket = " + hscSocket );
+    com.ibm.hwmca.fw.Trace.trace( "aplphscD", "hscSocket = " + hscSocket );
     try
     {
         as = new String[2];
@@ -901,7 +901,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
           cecPath.addKey("Name" , new CIMValue (cecName));
           CIMClass systemClass = mCIMOMHandle.getClass(cecPath,false);
           CIMInstance systemInstance = CimomWrapper.getInstance(mCIMOMHandle,cecPath,systemClass,false);
-          com.ibm.hwmca.common.Trace.trace("aplphscD", "cecInst = " + systemInstance );
+          com.ibm.hwmca.fw.Trace.trace("aplphscD", "cecInst = " + systemInstance );
           if(GlobalConfig.debugLevel(2) > 0)
             System.out.println("cecInst = " + systemInstance);
 
@@ -994,11 +994,11 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
           for(Enumeration enumeration = allocSlotVec.elements(); enumeration.hasMoreElements();)
           {
             CIMObjectPath allocSlotOP = (CIMObjectPath)enumeration.nextElement();
-            com.ibm.hwmca.common.Trace.trace("aplphscF", "allocSlotOP = " + allocSlotOP );
+            com.ibm.hwmca.fw.Trace.trace("aplphscF", "allocSlotOP = " + allocSlotOP );
             CIMInstance assocInst = CimomWrapper.getInstance(mCIMOMHandle,allocSlotOP,mCIMOMHandle.getClass(allocSlotOP, false),false);
             if(GlobalConfig.debugLevel(2) > 0)
               System.out.println("allocSlot = " + assocInst);
-            com.ibm.hwmca.common.Trace.trace( "aplphscD", "allocSlot = " + assocInst );
+            com.ibm.hwmca.fw.Trace.trace( "aplphscD", "allocSlot = " + assocInst );
             // The slot is reached through the association's PartComponent. Its IODrawerDeviceID
             // and hex SlotID address it in SET_IO_SLOT_LPAR_ASSIGN_VALUE.
             CIMObjectPath slotPath = (CIMObjectPath)assocInst.getProperty("PartComponent").getValue().getValue();
@@ -1018,7 +1018,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
         // Delete the default profile associations of the partition
         // and clear the default profile in the NVRAM
         Vector defaultProfAssocVec = CimomWrapper.referenceNames(mCIMOMHandle,new CIMObjectPath("IBMHSC_DefaultLparProfile","root/ibmhscV3_0"),op,null);
-        com.ibm.hwmca.common.Trace.trace("aplphscF", "defaultProfAssocVec = " + defaultProfAssocVec);
+        com.ibm.hwmca.fw.Trace.trace("aplphscF", "defaultProfAssocVec = " + defaultProfAssocVec);
         if(GlobalConfig.debugLevel(2) > 0)
           System.out.println("defaultProfAssocVec = " + defaultProfAssocVec);
        // For each default-profile association, the partition's NVRAM default profile is cleared
@@ -1026,7 +1026,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
        for(Enumeration enum1 = defaultProfAssocVec.elements(); enum1.hasMoreElements();)
        {
          CIMObjectPath defaultProfAssoc = (CIMObjectPath)enum1.nextElement();
-         com.ibm.hwmca.common.Trace.trace("aplphscD", "defaultProf = " + defaultProfAssoc);
+         com.ibm.hwmca.fw.Trace.trace("aplphscD", "defaultProf = " + defaultProfAssoc);
          if(GlobalConfig.debugLevel(2) > 0)
            System.out.println("defaultProf = " + defaultProfAssoc);
          ((NVRAM)NVRAM.NVRAM_TABLE.get(cecName)).setDefaultLPARProfile((short)partitionID, null, hscSocket);
@@ -1064,7 +1064,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
         clonePath.setNameSpace(ns);
         if(GlobalConfig.debugLevel(2) > 0)
           System.out.println("clone profile path = " + clonePath);
-        com.ibm.hwmca.common.Trace.trace("aplphscF", "profile path = " + profileOP );
+        com.ibm.hwmca.fw.Trace.trace("aplphscF", "profile path = " + profileOP );
         // Profiles are deleted through the CIMOM handle while this method no longer holds the
         // socket lock. The CSP lock value set earlier stays in place.
         mCIMOMHandle.deleteInstance(clonePath);
@@ -1182,7 +1182,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     CIMObjectPath allocProcPath = (CIMObjectPath)enum2.nextElement();
     if(GlobalConfig.debugLevel(2) > 0)
       System.out.println("allocProcPath = " + allocProcPath);
-    com.ibm.hwmca.common.Trace.trace("aplphscD", "allocated processor path = " + allocProcPath );
+    com.ibm.hwmca.fw.Trace.trace("aplphscD", "allocated processor path = " + allocProcPath );
     CimomWrapper.deleteInstance(mCIMOMHandle,allocProcPath);
   }
   /*
@@ -1200,7 +1200,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
         for(Enumeration enum3 = allocSlotVec.elements(); enum3.hasMoreElements();)
         {
           CIMObjectPath allocSlotOP = (CIMObjectPath)enum3.nextElement();
-          com.ibm.hwmca.common.Trace.trace("aplphscF", "allocSlotOP = " + allocSlotOP );
+          com.ibm.hwmca.fw.Trace.trace("aplphscF", "allocSlotOP = " + allocSlotOP );
           CimomWrapper.deleteInstance(mCIMOMHandle,allocSlotOP);
         }
       }
@@ -1301,7 +1301,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
       for(Enumeration enum4  = compSysPartVec.elements(); enum4.hasMoreElements();)
         {
         CIMObjectPath cecAssoc = (CIMObjectPath)enum4.nextElement();
-        com.ibm.hwmca.common.Trace.trace("aplphscD", "CEC association = " + (CIMObjectPath)cecAssoc );
+        com.ibm.hwmca.fw.Trace.trace("aplphscD", "CEC association = " + (CIMObjectPath)cecAssoc );
         if(GlobalConfig.debugLevel(2) > 0)
           System.out.println("cecAssoc = " + cecAssoc);
         CimomWrapper.deleteInstance(mCIMOMHandle,cecAssoc);
@@ -1342,7 +1342,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     }
     finally
     {
-        com.ibm.hwmca.common.Trace.trace( "aplphscT", "<- " + "deleteInstance" );
+        com.ibm.hwmca.fw.Trace.trace( "aplphscT", "<- " + "deleteInstance" );
     }
     return;
    }
@@ -1361,10 +1361,10 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     System.out.println("********************");
     System.out.println("LPARInstanceProvider: enumInstances");
      }
-    com.ibm.hwmca.common.Trace.trace( "aplphscT", "-> " + "enumInstances" );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "op = " + p );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "deep = " + f );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "cc = " + cc );
+    com.ibm.hwmca.fw.Trace.trace( "aplphscT", "-> " + "enumInstances" );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "op = " + p );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "deep = " + f );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "cc = " + cc );
       v = CimomWrapper.enumInstances(mCIMOMHandle,p,f,cc);
     if(GlobalConfig.debugLevel(2) > 0)
     {
@@ -1380,7 +1380,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
        }
        finally
        {
-         com.ibm.hwmca.common.Trace.trace( "aplphscT", "<- " + "enumInstances" );
+         com.ibm.hwmca.fw.Trace.trace( "aplphscT", "<- " + "enumInstances" );
        }
        return v;
    }
@@ -1398,11 +1398,11 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     System.out.println("********************");
     System.out.println("LPARInstanceProvider: enumInstances");
      }
-    com.ibm.hwmca.common.Trace.trace( "aplphscT", "-> " + "enumInstances" );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "op = " + p );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "deep = " + f );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "cc = " + cc );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "localOnly = " + localOnly );
+    com.ibm.hwmca.fw.Trace.trace( "aplphscT", "-> " + "enumInstances" );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "op = " + p );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "deep = " + f );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "cc = " + cc );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "localOnly = " + localOnly );
           v = CimomWrapper.enumInstances(mCIMOMHandle,p,f,cc,localOnly);
                     if(GlobalConfig.debugLevel(2) > 0)
                      {
@@ -1418,7 +1418,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
        }
        finally
        {
-         com.ibm.hwmca.common.Trace.trace( "aplphscT", "<- " + "enumInstance" );
+         com.ibm.hwmca.fw.Trace.trace( "aplphscT", "<- " + "enumInstance" );
        }
        return v;
    }
@@ -1457,11 +1457,11 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     System.out.println("********************");
     System.out.println("LPARInstanceProvider: execQuery");
      }
-    com.ibm.hwmca.common.Trace.trace( "aplphscT", "-> " + "execQuery" );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "op = " + p );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "query = " + s );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "q1 = " + q );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "cc = " + cc );
+    com.ibm.hwmca.fw.Trace.trace( "aplphscT", "-> " + "execQuery" );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "op = " + p );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "query = " + s );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "q1 = " + q );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "cc = " + cc );
          v =  mInstanceHandle.execQuery(p,s,q,cc);
          if(GlobalConfig.debugLevel(2) > 0)
          {
@@ -1477,7 +1477,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     }
     finally
     {
-       com.ibm.hwmca.common.Trace.trace( "aplphscT", "<- " + "execQuery" );
+       com.ibm.hwmca.fw.Trace.trace( "aplphscT", "<- " + "execQuery" );
     }
     return v;
    }
@@ -1496,12 +1496,12 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     System.out.println("********************");
     System.out.println("LPARInstanceProvider: getInstance");
     }
-    com.ibm.hwmca.common.Trace.trace( "aplphscT", "-> " + "getInstance" );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "op = " + op );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "cc = " + cc );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "localOnly = " + localOnly );
+    com.ibm.hwmca.fw.Trace.trace( "aplphscT", "-> " + "getInstance" );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "op = " + op );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "cc = " + cc );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "localOnly = " + localOnly );
         ci = CimomWrapper.getInstance(mCIMOMHandle,op,cc,localOnly);
-        com.ibm.hwmca.common.Trace.trace("aplphscF", "returned instance = " + ci);
+        com.ibm.hwmca.fw.Trace.trace("aplphscF", "returned instance = " + ci);
 
     if(GlobalConfig.debugLevel(2) > 0)
      {
@@ -1517,7 +1517,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     }
     finally
     {
-      com.ibm.hwmca.common.Trace.trace( "aplphscT", "<- " + "getInstance" );
+      com.ibm.hwmca.fw.Trace.trace( "aplphscT", "<- " + "getInstance" );
     }
     return ci;
    }
@@ -1553,9 +1553,9 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
         System.out.println("********************");
         System.out.println("LPARInstanceProvider: setInstance");
         }
-    com.ibm.hwmca.common.Trace.trace( "aplphscT", "-> " + "setInstance" );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "CIMObjectPath = " + op );
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "CIMInstantce ci =" + ci);
+    com.ibm.hwmca.fw.Trace.trace( "aplphscT", "-> " + "setInstance" );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "CIMObjectPath = " + op );
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "CIMInstantce ci =" + ci);
     if(GlobalConfig.debugLevel(2) > 0)
     {
       System.out.println("========op = " + op);
@@ -1571,7 +1571,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
             });
     }
 
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "original instance = " + instance);
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "original instance = " + instance);
     if(GlobalConfig.debugLevel(2) > 0)
       System.out.println("oldInstance = " + instance);
     CIMValue vname = (CIMValue)instance.getProperty("UserDefinedName").getValue();
@@ -1634,7 +1634,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
       }
       throw new HSCCIMException("138A");
     }
-    com.ibm.hwmca.common.Trace.trace("aplphscD", "hscSocket = " + hscSocket );
+    com.ibm.hwmca.fw.Trace.trace("aplphscD", "hscSocket = " + hscSocket );
     try
     {
         as = new String[2];
@@ -2138,7 +2138,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
      if(GlobalConfig.debugLevel(14) > 0)
             System.out.println("pname = " + pname);
      partitionName = pname.toString();
-     com.ibm.hwmca.common.Trace.trace("aplphscF", "new partitionName = " + partitionName );
+     com.ibm.hwmca.fw.Trace.trace("aplphscF", "new partitionName = " + partitionName );
      // PartitionState is always 1 here; no CSP version or partition mode is consulted.
      value.setProperty("Name",new CIMValue(partitionName));
      value.setProperty("PartitionState", new CIMValue(new UnsignedInt8((short)1),
@@ -2161,12 +2161,12 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
     {
     retPath = CimomWrapper.createInstance(handle,updatedPath,value);
     System.out.println("retPath = " +retPath.toString());
-    com.ibm.hwmca.common.Trace.trace("aplphscF", "retPath = " + retPath);
+    com.ibm.hwmca.fw.Trace.trace("aplphscF", "retPath = " + retPath);
     //Create the <CEC ->Partition> association
     CIMObjectPath cecPath = new CIMObjectPath("IBMHSC_ComputerSystem",nameSpace);
     cecPath.addKey("Name",new CIMValue(cecName));
     cecPath.addKey("CreationClassName", new CIMValue("IBMHSC_ComputerSystem"));
-    com.ibm.hwmca.common.Trace.trace("aplphscD", "CEC Path = " + cecPath);
+    com.ibm.hwmca.fw.Trace.trace("aplphscD", "CEC Path = " + cecPath);
     CIMObjectPath assoc = new CIMObjectPath("IBMHSC_CompSysPartition",nameSpace);
     if(GlobalConfig.debugLevel(14) > 0)
         System.out.println("assoc = "+ assoc);
@@ -2206,7 +2206,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
           {
               HSCLogUtils.serverLog(t, HSCLogUtils._LPARClassLogInfo);
           }
-          com.ibm.hwmca.common.Trace.trace("aplphscD", "assocPath = " + assocPath);
+          com.ibm.hwmca.fw.Trace.trace("aplphscD", "assocPath = " + assocPath);
           if(GlobalConfig.debugLevel(14) > 0)
           System.out.println("assocPath = " + assocPath );
 
@@ -2273,7 +2273,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
      }
      finally
      {
-       com.ibm.hwmca.common.Trace.trace( "aplphscT", "<- " + "createInstance" );
+       com.ibm.hwmca.fw.Trace.trace( "aplphscT", "<- " + "createInstance" );
      }
      return retPath;
    }
@@ -2441,7 +2441,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
             cecPath.addKey("Name" , new CIMValue (cecName));
                CIMClass systemClass = handle.getClass(cecPath,false);
             CIMInstance systemInstance = CimomWrapper.getInstance(handle,cecPath,systemClass,false);
-            com.ibm.hwmca.common.Trace.trace("aplphscD", "cecInst = " + systemInstance );
+            com.ibm.hwmca.fw.Trace.trace("aplphscD", "cecInst = " + systemInstance );
                 if(GlobalConfig.debugLevel(2) > 0)
               System.out.println("cecInst = " + systemInstance);
             String cecUserName = (String)systemInstance.getProperty("UserDefinedName").getValue().getValue();

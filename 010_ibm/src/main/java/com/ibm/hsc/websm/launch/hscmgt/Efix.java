@@ -4,7 +4,7 @@ import com.ibm.hsc.common.util.AusEventText;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.AusSystemEventLog;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.websm.etc.EExec;
 import com.ibm.websm.etc.EExecResult;
 import com.ibm.websm.etc.EWorkingListener;

@@ -2,13 +2,13 @@ package com.ibm.hsc.websm.launch.hscmgt;
 
 import com.ibm.hsc.common.util.Crypt;
 import com.ibm.hsc.common.util.SystemEventsIds;
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.SystemEventLog;
-import com.ibm.hwmca.common.Trace;
-import com.ibm.hwmca.common.log.EventLog;
-import com.ibm.hwmca.common.log.Log;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.SystemEventLog;
+import com.ibm.hwmca.fw.Trace;
+import com.ibm.hwmca.fw.log.EventLog;
+import com.ibm.hwmca.fw.log.Log;
 import com.ibm.websm.etc.EExec;
 import com.ibm.websm.etc.EExecResult;
 

@@ -3,7 +3,7 @@ package com.ibm.hsc.websm.launch.hscmgt;
 import com.ibm.hsc.auiml.databeans.efix.frameEfixB;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.jcb.RemoteSourceException;
 import com.ibm.ui.framework.swing.PanelManager;
 import com.ibm.websm.mobject.MOClass;

@@ -1,6 +1,6 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
-import com.ibm.hwmca.common.BaseException;
+import com.ibm.hwmca.fw.BaseException;
 
 import java.util.Locale;
 import java.util.MissingResourceException;

@@ -4,7 +4,7 @@ import com.ibm.hsc.auiml.databeans.bpa.UcodeConfirmationBean;
 import com.ibm.hsc.auiml.databeans.bpa.UcodeUpdateBean;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.websm.mobject.MOXReference;
 import com.ibm.websm.mobject.MObjectImpl;
 

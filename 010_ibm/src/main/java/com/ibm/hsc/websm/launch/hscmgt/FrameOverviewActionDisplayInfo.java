@@ -3,7 +3,7 @@ package com.ibm.hsc.websm.launch.hscmgt;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.HscEAccess;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.websm.bridge.WSession;
 import com.ibm.websm.bridge.WSessionMgr;
 import com.ibm.websm.console.WActionDisplayInfo;

@@ -1,15 +1,15 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
-import com.ibm.hwmca.client.PresentationTaskParms;
-import com.ibm.hwmca.client.logd.LogDisplayerSC;
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.TaskUIInfo;
-import com.ibm.hwmca.common.Trace;
-import com.ibm.hwmca.common.UIInfo;
-import com.ibm.hwmca.server.BaseObject;
+import com.ibm.hwmca.fw.task.PresentationTaskParms;
+import com.ibm.hwmca.base.client.logd.LogDisplayerSC;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.TaskUIInfo;
+import com.ibm.hwmca.fw.Trace;
+import com.ibm.hwmca.fw.ui.UIInfo;
+import com.ibm.hwmca.fw.BaseObject;
 
 import java.util.Locale;
 
@@ -44,8 +44,8 @@ public class LogDisplayer {
                                                                         new UIInfo[0], 
                                                                         new TaskUIInfo[] {uiInfoDummy});
             
-            UIManager.put("com.ibm.hwmca.client.uicontrols.MultiLineLabelUI",
-                          "com.ibm.hwmca.client.uicontrols.basic.BasicMultiLineLabelUI");
+            UIManager.put("com.ibm.hwmca.fw.uicontrols.MultiLineLabelUI",
+                          "com.ibm.hwmca.fw.uicontrols.basic.BasicMultiLineLabelUI");
 
             LogDisplayerSC logDisplayerSC = new LogDisplayerSC(taskParms);
             logDisplayerSC.run();

@@ -5,7 +5,7 @@ import com.ibm.hsc.auiml.databeans.network.NameDNSBean;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Crypt;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.swing.ChoiceDescriptor;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.ItemDescriptor;

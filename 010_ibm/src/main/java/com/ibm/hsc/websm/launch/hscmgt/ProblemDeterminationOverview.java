@@ -1,8 +1,8 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
 import com.ibm.hsc.common.util.PEMode;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.etc.EExec;
 import com.ibm.websm.etc.EExecResult;
 import com.ibm.websm.mobject.MOXReference;

@@ -3,8 +3,8 @@ package com.ibm.hsc.websm.launch.hscmgt;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.HscHelpUtil;
 import com.ibm.hsc.common.util.HscOverview;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.bridge.WSession;
 import com.ibm.websm.console.plugin.WPluginRef;
 import com.ibm.websm.console.plugin.WPluginStatus;
@@ -55,8 +55,8 @@ public class ProblemDeterminationOverviewContainer extends HscOverview {
     // Registers the delegate class for the multi-line label UI class ID before any such label is
     // built. Any failure here is swallowed so the container is still constructed.
     try {
-      UIManager.put("com.ibm.hwmca.client.uicontrols.MultiLineLabelUI",
-          "com.ibm.hwmca.client.uicontrols.basic.BasicMultiLineLabelUI");
+      UIManager.put("com.ibm.hwmca.fw.uicontrols.MultiLineLabelUI",
+          "com.ibm.hwmca.fw.uicontrols.basic.BasicMultiLineLabelUI");
 
     } catch (Throwable t) {
       // Throw away any exceptions

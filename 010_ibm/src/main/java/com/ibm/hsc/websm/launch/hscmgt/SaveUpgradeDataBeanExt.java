@@ -3,8 +3,8 @@ package com.ibm.hsc.websm.launch.hscmgt;
 import com.ibm.hsc.auiml.databeans.saveupgrade.SaveUpgradeDataB;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.jcb.RemoteSourceException;
 import com.ibm.websm.mobject.MOClass;
 

@@ -1,10 +1,10 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
 import com.ibm.hsc.auiml.databeans.schedops.SchedOpsData;
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.Trace;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -2,7 +2,7 @@ package com.ibm.hsc.websm.launch.hscmgt;
 
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.websm.diagnostics.IDebug;
 import com.ibm.websm.mobject.MOClass;
 

@@ -3,7 +3,7 @@ package com.ibm.hsc.websm.launch.hscmgt;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.MenuManager;
 import com.ibm.websm.mobject.MOClass;

@@ -2,8 +2,8 @@ package com.ibm.hsc.websm.launch.hscmgt;
 
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.HscEAccess;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.bridge.WSession;
 import com.ibm.websm.bridge.WSessionMgr;
 import com.ibm.websm.console.WActionDisplayInfo;

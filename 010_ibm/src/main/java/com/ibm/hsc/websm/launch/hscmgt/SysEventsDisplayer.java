@@ -1,11 +1,11 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.Trace;
-import com.ibm.hwmca.common.logd.LogAllSystemEventsData;
-import com.ibm.hwmca.server.logd.LogAllSystemEventsFC;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.Trace;
+import com.ibm.hwmca.base.common.logd.LogAllSystemEventsData;
+import com.ibm.hwmca.base.server.logd.LogAllSystemEventsFC;
 
 /**
  * Retrieves the system events by way of the LogAllSystemEventsFC wrapper.

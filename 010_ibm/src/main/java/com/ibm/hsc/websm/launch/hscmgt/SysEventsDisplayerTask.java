@@ -5,10 +5,10 @@ import com.ibm.as400.ui.framework.java.DynamicPanelManager;
 import com.ibm.as400.ui.framework.java.UIFramework;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.mobject.MOClass;
 
 import java.awt.Dimension;

@@ -9,7 +9,7 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.Crypt;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.websm.diagnostics.IDebug;
 import com.ibm.websm.etc.EExec;

@@ -4,7 +4,7 @@ import com.ibm.hsc.auiml.databeans.datetime.CustomizeDateTimeB;
 import com.ibm.hsc.auiml.databeans.datetime.CustomizeHMCDateTimeLinkData;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.websm.mobject.MOClass;
 
 import java.util.Vector;

@@ -1,10 +1,10 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
 import com.ibm.as400.ui.framework.java.UIFramework;
-import com.ibm.hwmca.common.AusMicrocodeLog;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.AusMicrocodeLog;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.mobject.MOClass;
 
 public class hscTraceTask	{

@@ -28,4 +28,37 @@ public class NetworkSettings {
         // A new wrapper around the base settings' NetworkInfo is built on every call.
         return new NetworkInfo(com.ibm.hwmca.base.network.NetworkSettings.getNetworkSettings().getNetworkInfo());
     }
+
+    // The interface list and the rest of the settings calls, handed to the base settings.
+    private static TrackIpAddr lparComm;
+
+    public java.util.List getNetworkInterfaceInfo() {
+        return com.ibm.hwmca.base.network.NetworkSettings.getNetworkSettings().getNetworkInterfaceInfo();
+    }
+
+    public void setNetworkInterfaceInfo(java.util.List ifs) {
+        com.ibm.hwmca.base.network.NetworkSettings.getNetworkSettings().setNetworkInterfaceInfo(ifs);
+    }
+
+    public java.util.List getVisibleIfs() {
+        return com.ibm.hwmca.base.network.NetworkSettings.getNetworkSettings().getVisibleIfs();
+    }
+
+    /** The wrapper's setters already changed the base NetworkInfo; the files are written from it. */
+    public void applyNetworkSettings(NetworkInfo info) {
+        updateConfigFiles();
+    }
+
+    /** Writing the operating system's network files and restarting its network are the host's. */
+    public void updateConfigFiles() {
+        com.ibm.hwmca.fw.util.Trace.trace("JFRMNETT", "NetworkSettings.updateConfigFiles()");
+    }
+
+    public void networkRestart() {
+        com.ibm.hwmca.fw.util.Trace.trace("JFRMNETT", "NetworkSettings.networkRestart()");
+    }
+
+    public boolean isLparCommInitialized() { return lparComm != null; }
+    public TrackIpAddr getLparComm() { return lparComm; }
+    public void setLparComm(TrackIpAddr addr) { lparComm = addr; }
 }

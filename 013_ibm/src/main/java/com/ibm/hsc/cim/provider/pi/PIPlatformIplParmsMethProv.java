@@ -92,13 +92,13 @@ public class PIPlatformIplParmsMethProv extends PIHscMProviderBase {
 		if(METHOD_GET_PLATFORM_IPL_PARAMETERS.equalsIgnoreCase(methodName)) {
 			// Method names are matched case-insensitively.
 			System.out.println("calling PIPlatformIplFunctions.getPlatformIplParameters()");
-			PIPlatformIplFunctions.getPlatformIplParameters(helper, vout, vin);			
+			PIPlatformIplFunctions2.getPlatformIplParameters(helper, vout, vin);			
 		} else if(METHOD_SET_PLATFORM_IPL_PARAMETERS.equalsIgnoreCase(methodName)) {
 			System.out.println("calling PIPlatformIplFunctions.setPlatformIplParameters()");
-			PIPlatformIplFunctions.setPlatformIplParameters(helper,cmdMgr, vin);
+			PIPlatformIplFunctions2.setPlatformIplParameters(helper,cmdMgr, vin);
 		}	else if(METHOD_GET_ORIGINAL_PLATFORM_IPL_SIDE.equalsIgnoreCase(methodName)) {
 			System.out.println("calling PIPlatformIplFunctions.GetOriginalPlatformIplSIde()");
-			PIPlatformIplFunctions.GetOriginalPlatformIplSide(mgr, vout, vin);			
+			PIPlatformIplFunctions2.GetOriginalPlatformIplSide(mgr, vout, vin);			
 		} else {
 			// This is reached only after the state checks, so an unknown name on a CEC or frame
 			// that isn't ready reports the state error instead.

@@ -5,7 +5,7 @@ import com.ibm.hmc.common.lpar.LparProc;
 import com.ibm.hmc.common.lpar.LparTypeUtils;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.cim.exceptions.HSCCIMException;
-import com.ibm.hsc.cim.provider.pi.lpar.LPARAvailPriorityMethProv;
+import com.ibm.hsc.cim.provider.pi.lpar.LPARAvailPriorityMethProv2;
 import com.ibm.hsc.cim.provider.rs6k.CimomWrapper2;
 import com.ibm.hsc.common.exceptions.DirectoryException;
 import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
@@ -1667,7 +1667,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 	        if ( newCimValue16!=null) newPAP=newCimValue16;
 	            
 			if (cecMgr.isLPARAvailabilityPrioritySupported() && (newPAP != null) && ( (oldPAP ==null) || (!oldPAP.equals(newPAP)))) {
-				LPARAvailPriorityMethProv papMethProv = new LPARAvailPriorityMethProv(cecMgr);
+				LPARAvailPriorityMethProv2 papMethProv = new LPARAvailPriorityMethProv2(cecMgr);
 	        	papMethProv.setLparAvailPriority(newPAP, cecMgr.getLparMgr( partID ));
 			}
 

@@ -199,7 +199,7 @@ public class PISysInfo
      */
     if ( cecReady && PICecPropertyBean.isMaskSet(inMask, 2)) {
       try {
-	String[] srcData = PIMasterMethProv.getCurrentSRC(cecMgr, true);
+	String[] srcData = PIMasterMethProv2.getCurrentSRC(cecMgr, true);
 	bean.setSrcData(srcData);
         bean.setMask(2);
       }
@@ -284,12 +284,12 @@ public class PISysInfo
         // Bit 8192 selects the SECONDARY IPL parameters and skips the readiness check. Without it,
         // PRIMARY parameters are read only when the FSP is ready.
         if ( PICecPropertyBean.isMaskSet(inMask, 8192)) {
-          iplBean = PIPlatformIplFunctions.getPlatformIplParameters(cecMgr.getCmdHelper(), "SECONDARY");
+          iplBean = PIPlatformIplFunctions2.getPlatformIplParameters(cecMgr.getCmdHelper(), "SECONDARY", cecMgr.isPlatformDynamicSPPLCapable());
           bean.setIplParameters(iplBean);
           bean.setMask(16);
         }
         else if( cecReady ) {
-          iplBean = PIPlatformIplFunctions.getPlatformIplParameters(cecMgr.getCmdHelper(), "PRIMARY");
+          iplBean = PIPlatformIplFunctions2.getPlatformIplParameters(cecMgr.getCmdHelper(), "PRIMARY", cecMgr.isPlatformDynamicSPPLCapable());
           bean.setIplParameters(iplBean);
           bean.setMask(16);
         }

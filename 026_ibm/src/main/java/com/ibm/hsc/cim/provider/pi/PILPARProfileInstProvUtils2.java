@@ -3257,7 +3257,7 @@ public class PILPARProfileInstProvUtils2 {
 
 						lportExists = false;
 						heaLPorts = heaRObject
-									.associators(130);
+									.associators(138);
 						// When no associated logical ports come back, the logical port check is
 						// skipped and the entry passes.
 						if (heaLPorts != null) {
@@ -4910,7 +4910,7 @@ public class PILPARProfileInstProvUtils2 {
 
 		// Collect the assigned and the available logical ports of every
 		// SR-IOV adapter of the server, keyed by their DRC index.
-		Vector sriovAdapters = cecMgr.getObject().associators(118);
+		Vector sriovAdapters = cecMgr.getObject().associators(126);
 
 		if ((sriovAdapters != null) && (sriovAdapters.size() > 0))
 		{
@@ -4918,7 +4918,7 @@ public class PILPARProfileInstProvUtils2 {
 			{
 				RObject adapter = (RObject) sriovAdapters.get(i);
 				Vector assignedLps = adapter
-						.associators(159);
+						.associators(167);
 
 				if (assignedLps != null && assignedLps.size() > 0)
 				{
@@ -4938,7 +4938,7 @@ public class PILPARProfileInstProvUtils2 {
 				}
 
 				Vector unassignedLPs = adapter
-						.associators(166);
+						.associators(174);
 
 				if (unassignedLPs != null && unassignedLPs.size() > 0)
 				{

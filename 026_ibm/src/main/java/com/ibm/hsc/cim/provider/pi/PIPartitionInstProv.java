@@ -5,7 +5,7 @@ import com.ibm.hmc.common.lpar.LparProc;
 import com.ibm.hmc.common.lpar.LparTypeUtils;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.cim.exceptions.HSCCIMException;
-import com.ibm.hsc.cim.provider.pi.lpar.LPARAvailPriorityMethProv;
+import com.ibm.hsc.cim.provider.pi.lpar.LPARAvailPriorityMethProv2;
 import com.ibm.hsc.cim.provider.rs6k.CimomWrapper;
 import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
@@ -479,7 +479,7 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 			RObject lparObj = (RObject)lparMgr.getObject();
 			// Only the first associated activated profile is checked, and only when the CEC
 			// supports shared memory pools.
-			Vector activateLparProfs = (Vector)lparObj.associators(101);
+			Vector activateLparProfs = (Vector)lparObj.associators(107);
 			boolean vrmProfActivated = false;
 
 			if ((activateLparProfs != null) && (activateLparProfs.size() > 0)){
@@ -568,7 +568,7 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 					HMCLogger.log("SKDelete:  Entering PSP partition deletion");
 					
 					//check if any pools have this as psp
-					Vector poolPspAssoc = (Vector)lparObj.associators(157);
+					Vector poolPspAssoc = (Vector)lparObj.associators(165);
 					HMCLogger.log("SKDelete: poolPspAssoc size = "+poolPspAssoc.size());
 					
 					if (poolPspAssoc != null){
@@ -977,7 +977,7 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 					// outside the hardware try block. Its failures reach the outer catch and
 					// become "05ED".
 					if (cecMgr.isLPARAvailabilityPrioritySupported() && newPAP != null && (oldPAP==null || !oldPAP.equals(newPAP)) ) {
-						LPARAvailPriorityMethProv papMethProv = new LPARAvailPriorityMethProv(cecMgr);
+						LPARAvailPriorityMethProv2 papMethProv = new LPARAvailPriorityMethProv2(cecMgr);
 						papMethProv.setLparAvailPriority(newPAP, cecMgr.getLparMgr(partID));
 					}
 					// LPAR Error Reporting

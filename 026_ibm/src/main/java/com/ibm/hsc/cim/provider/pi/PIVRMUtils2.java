@@ -454,7 +454,7 @@ public class PIVRMUtils2 {
         // so an empty list fails on get(0).
         HMCLogger.log("inside PIVRMUtils.checkAvailableMem()");
         
-        Vector poolObj2 = m_cecMgr.getLparObject(lparID).associators(143);
+        Vector poolObj2 = m_cecMgr.getLparObject(lparID).associators(151);
         HMCLogger.log("lpars attached mem pool  "+poolObj2.size());
 
         ReleasePartitionBean rp = null;
@@ -468,7 +468,7 @@ public class PIVRMUtils2 {
             UnsignedInt8 poolid     =   (UnsignedInt8)
                             memPoolObj.getProperty(R50MemPool.Index_MemPoolID);
             HMCLogger.log("poolid is "+poolid);
-            Vector lparPool   =   memPoolObj.associators(143);
+            Vector lparPool   =   memPoolObj.associators(151);
             HMCLogger.log("lpars in mem pool "+lparPool.size());
             int assignedEntMemInPool = 0;
             for(int i = 0; i < lparPool.size(); i++)
@@ -607,7 +607,7 @@ public class PIVRMUtils2 {
         // The pool ID comes from m_lparInst, but the command goes to the partition named by
         // lparIDVal, so both must refer to the same partition. Every field not passed in is sent
         // as its NO_CHANGE value.
-        Vector poolObj2 = m_lparInst.associators(143);
+        Vector poolObj2 = m_lparInst.associators(151);
 
         RObject memPoolObj      =   (RObject )poolObj2.get(0);
         
@@ -1009,25 +1009,25 @@ public class PIVRMUtils2 {
         int minEntMem = 0;
         Vector ObjVec;
         // virtual SCSI client adapters
-        ObjVec = lparObj.associators(152);
+        ObjVec = lparObj.associators(160);
         
         if(ObjVec != null)
             minEntMem += ObjVec.size() * getVSCSIBaseEntMem();
 
         // virtual serial client adapters
-        ObjVec = lparObj.associators(154);
+        ObjVec = lparObj.associators(162);
 
         if(ObjVec != null)
             minEntMem += ObjVec.size() * getVserialBaseEntMem();
 
         // virtual ethernet adapters
-        ObjVec = lparObj.associators(150);
+        ObjVec = lparObj.associators(158);
 
         if(ObjVec != null)
             minEntMem += ObjVec.size() * getVLANBaseEntMem();
 
         // virtual fibre channel client adapters
-        ObjVec = lparObj.associators(151);
+        ObjVec = lparObj.associators(159);
 
         if(ObjVec != null)
             minEntMem += ObjVec.size() * getNPIVBaseEntMem();

@@ -1,7 +1,7 @@
 package com.ibm.hsc.auiml.databeans.updates;
 
 import com.ibm.hsc.websm.updates.FirmwareUpdateConstants;
-import com.ibm.hsc.websm.updates.PIUpdateErrorIds;
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.hsc.websm.updates.SysInfoEcData;
 import com.ibm.hsc.websm.updates.SysInfoEcInternalCodeData;
 import com.ibm.hsc.websm.updates.SysInfoLevelData;

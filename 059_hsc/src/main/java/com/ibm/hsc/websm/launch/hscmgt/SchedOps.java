@@ -4,7 +4,7 @@ import com.ibm.hsc.auiml.databeans.schedops.SchedOpsData;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Crypt;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;

@@ -97,7 +97,7 @@ public class PICommonMethProv implements MethodProvider {
 	}
 
 	// null means failed
-	private UnsignedInt64 getCecTime(OmCecMgr cec) {
+	static UnsignedInt64 getCecTime(OmCecMgr cec) {
 		UnsignedInt64 result = null;
 		try {
 			FspCecTime cecTime = cec.getCmdHelper().getCecTimeOfDay(cec.getCecName());

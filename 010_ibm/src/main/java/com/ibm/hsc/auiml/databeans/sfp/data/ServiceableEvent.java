@@ -3,7 +3,7 @@ package com.ibm.hsc.auiml.databeans.sfp.data;
 import com.ibm.hsc.auiml.databeans.sfp.SFPException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hwmca.common.log.ClassLogInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.rsct.rmc.McResource;
 import com.ibm.rsct.rmcjni.McAttribute;
 import com.ibm.rsct.rmcjni.McErrNumException;

@@ -39,4 +39,9 @@ public class NetworkSettingsConfig {
         return netDevices;
     }
 
+
+    /** The network applications (with their firewall ports) the base configuration defines. */
+    public NetworkApplicationConfig[] getNetAppsArray() {
+        return com.ibm.hwmca.base.network.config.NetworkSettingsConfig.getNetworkSettingsConfig().getNetAppsArray();
+    }
 }

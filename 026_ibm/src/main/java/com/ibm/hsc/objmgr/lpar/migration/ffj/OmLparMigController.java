@@ -1,5 +1,6 @@
 package com.ibm.hsc.objmgr.lpar.migration.ffj;
 
+import com.ibm.hsc.objmgr.lpar.migration.OmLparMigLogger;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.client.migration.PIMigMspBean;
 import com.ibm.hsc.client.migration.PIMigMspMatchBean;

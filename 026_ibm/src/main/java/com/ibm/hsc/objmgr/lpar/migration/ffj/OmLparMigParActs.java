@@ -1,5 +1,6 @@
 package com.ibm.hsc.objmgr.lpar.migration.ffj;
 
+import com.ibm.hsc.objmgr.lpar.migration.OmLparMigProfGen;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.client.migration.PIMigPropBean;
 import com.ibm.hsc.client.migration.PIMigVlanBean;
@@ -487,14 +488,14 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasTrunkAdapter() throws RException {
         // get the client ethernet adapters
-        Vector cltLanAdapters = mLparMgr.getObject().associators(150);
+        Vector cltLanAdapters = mLparMgr.getObject().associators(158);
         // No client ethernet adapters means no trunk.
         if ((cltLanAdapters == null) || (cltLanAdapters.size() < 1))
             return false;
 
         for (int i = 0; i < cltLanAdapters.size(); i++) {
             RObject vetherAdapter = (RObject) cltLanAdapters.elementAt(i);
-            Vector vlans = vetherAdapter.associators(174);
+            Vector vlans = vetherAdapter.associators(186);
             // Any client adapter with at least one association of this kind is treated as a trunk,
             // and the first one found ends the search.
             if ((vlans != null) && (vlans.size() > 0)) {
@@ -522,7 +523,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasVirOpti() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector virOptis = lparObj.associators(145);
+        Vector virOptis = lparObj.associators(153);
         return ((virOptis != null) && (virOptis.size() > 0));
     }
 
@@ -532,7 +533,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasInHslOpti() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector hslOptis = lparObj.associators(141);
+        Vector hslOptis = lparObj.associators(149);
         return ((hslOptis != null) && (hslOptis.size() > 0));
     }
 
@@ -542,7 +543,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isInFailoverPool() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector failoverpools = lparObj.associators(142);
+        Vector failoverpools = lparObj.associators(150);
         return ((failoverpools != null) && (failoverpools.size() > 0));
     }
 
@@ -552,7 +553,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isInIoGroup() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector ioGroups = lparObj.associators(140);
+        Vector ioGroups = lparObj.associators(148);
         return ((ioGroups != null) && (ioGroups.size() > 0));
     }
 
@@ -564,7 +565,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isInWlmCluster() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector wlms = lparObj.associators(146);
+        Vector wlms = lparObj.associators(154);
         if ((wlms == null) || (wlms.size() < 1))
             return false;
 
@@ -584,7 +585,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isUsingSmaAdapter() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector smas = lparObj.associators(103);
+        Vector smas = lparObj.associators(110);
         return ((smas != null) && (smas.size() > 0));
     }
 
@@ -594,7 +595,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isUsingHcaAdapter() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector hcas = lparObj.associators(102);
+        Vector hcas = lparObj.associators(108);
         return ((hcas != null) && (hcas.size() > 0));
     }
 
@@ -604,7 +605,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isUsingHeaAdapter() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector heas = lparObj.associators(138);
+        Vector heas = lparObj.associators(146);
         return ((heas != null) && (heas.size() > 0));
     }
 
@@ -614,7 +615,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public RObject getActivateProfile() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector actProfiles = lparObj.associators(101);
+        Vector actProfiles = lparObj.associators(107);
         if ((actProfiles != null) && (actProfiles.size() > 0)) {
             // When several activate profiles are associated, the first one is used.
             HMCLogger.log("act profile: " + actProfiles.elementAt(0));
@@ -629,7 +630,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasPhysicalIo() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector slots = lparObj.associators(104);
+        Vector slots = lparObj.associators(111);
         return ((slots != null) && (slots.size() > 0));
     }
 
@@ -648,7 +649,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasVirtualSerial() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector vserials = lparObj.associators(154);
+        Vector vserials = lparObj.associators(162);
         // Up to two virtual serial adapters are not reported. Only a third or later one counts.
         return ((vserials != null) && (vserials.size() > 2));
     }
@@ -659,7 +660,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasVirSmcaAdapter() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector vsmcas = lparObj.associators(153);
+        Vector vsmcas = lparObj.associators(161);
         return ((vsmcas != null) && (vsmcas.size() > 0));
     }
 
@@ -722,13 +723,13 @@ public class OmLparMigParActs extends OmLparMigActs {
 
             // the create profile method does not set the default and activate profile, so force to set them
             // (1) firstly, set the prof to be the activate one
-            Vector actProfs = mLparMgr.getObject().associators(101);
+            Vector actProfs = mLparMgr.getObject().associators(107);
             // The activate and default profiles are set only when the partition has none, so
             // existing ones are kept.
             if ((actProfs == null) || (actProfs.size() < 1))
                 mNewProfMgr.setActivateProfile();
             // (2) secondly, set the default profile
-            Vector defProfs = mLparMgr.getObject().associators(125);
+            Vector defProfs = mLparMgr.getObject().associators(133);
             if ((defProfs == null) || (defProfs.size() < 1))
                 mNewProfMgr.setDefaultProfile();
 
@@ -1063,7 +1064,7 @@ public class OmLparMigParActs extends OmLparMigActs {
         Vector cltScsiAdapters = null;
         try {
             // (1) get the client SCSI adapters
-            cltScsiAdapters = mLparMgr.getObject().associators(152);
+            cltScsiAdapters = mLparMgr.getObject().associators(160);
         } catch (Exception t) {
             t.printStackTrace();
             String msg = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", "A274");
@@ -1102,7 +1103,7 @@ public class OmLparMigParActs extends OmLparMigActs {
                 if (null != viosMgr) {
                     scsiBean.setSrcViosParUsrDefName(viosMgr.getUserDefinedName(), i);
                     // (2.5) get its connected adapter id
-                    Vector svrScsiAdapters = viosMgr.getObject().associators(152);
+                    Vector svrScsiAdapters = viosMgr.getObject().associators(160);
                     boolean foundSvrAdapter = false;
                     if ((svrScsiAdapters != null) && (svrScsiAdapters.size() > 0)) {
                         for (int j = 0; j < svrScsiAdapters.size(); j++) {
@@ -1177,7 +1178,7 @@ public class OmLparMigParActs extends OmLparMigActs {
         Vector cltLanAdapters = null;
         try {
             // (1) get the client ethernet adapters
-            cltLanAdapters = mLparMgr.getObject().associators(150);
+            cltLanAdapters = mLparMgr.getObject().associators(158);
         } catch (Exception t) {
             t.printStackTrace();
             String msg = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", "A278");
@@ -1210,7 +1211,7 @@ public class OmLparMigParActs extends OmLparMigActs {
                 UnsignedInt8 vSwitchSrcId = (UnsignedInt8) cltAdapter.getProperty("vSwitchID");
                 HMCLogger.log("clientAdapterId = " + clientAdapterId + ", vSwitchSrcId = " + vSwitchSrcId);
                 // (2.4) get the vlans
-                Vector vlans = cltAdapter.associators(173);
+                Vector vlans = cltAdapter.associators(185);
                 if (vlans == null) {
                     HMCLogger.log(" vlans is null");
                 } else {
@@ -1248,7 +1249,7 @@ public class OmLparMigParActs extends OmLparMigActs {
                 int ndx = ndxObj.intValue();
                 int cltVSwitchSrcId = lanBean.getVSwitchSrcId(ndx);
                 RObject vlan = (RObject) vlanMapping.get(ndxObj);
-                Vector ethAdapters = vlan.associators(174);
+                Vector ethAdapters = vlan.associators(186);
                 if ((ethAdapters == null) || (ethAdapters.size() <= 0)) {
                     String[] args = {(String) vlan.getProperty("Name")};
                     String msg = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", "A27A", null, args);
@@ -1271,7 +1272,7 @@ public class OmLparMigParActs extends OmLparMigActs {
                         HMCLogger.log("Trunck adapter has different vswitch, just skip.");
                         continue;
                     }
-                    Vector svrVios = svrAdapter.associators(150);
+                    Vector svrVios = svrAdapter.associators(158);
                     HMCLogger.log("svrVios.size(): " + svrVios.size());
                     // get the vios info
                     for (int k = 0; k < svrVios.size(); k++) {
@@ -1684,7 +1685,7 @@ public class OmLparMigParActs extends OmLparMigActs {
         Hashtable vlanMapping = new Hashtable();
 
         // (1) get the client ethernet adapters
-        Vector cltLanAdapters = mLparMgr.getObject().associators(150);
+        Vector cltLanAdapters = mLparMgr.getObject().associators(158);
         if ((cltLanAdapters == null) || (cltLanAdapters.size() < 1)) {
             return vlanMapping;
         }
@@ -1797,7 +1798,7 @@ public class OmLparMigParActs extends OmLparMigActs {
     private boolean isInSystemProfile()
             throws RException {
         // get the system profiles
-        Vector sysProfs = mLparMgr.getCecMgr().getObject().associators(116);
+        Vector sysProfs = mLparMgr.getCecMgr().getObject().associators(124);
 
         if (null == sysProfs || 0 == sysProfs.size()) {
             return (false);
@@ -1807,7 +1808,7 @@ public class OmLparMigParActs extends OmLparMigActs {
             RObject sysProf = (RObject) sysProfs.elementAt(i);
 
             Vector inSysProfs =
-                    sysProf.associators(137);
+                    sysProf.associators(145);
 
             if (null == inSysProfs || 0 == inSysProfs.size()) {
                 continue;

@@ -1,5 +1,6 @@
 package com.ibm.hsc.objmgr.lpar.migration.ffj;
 
+import com.ibm.hsc.objmgr.lpar.migration.OmLparMigProfUtils;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.client.migration.PIMigProgressBean;
 import com.ibm.hsc.client.migration.PIMigPropBean;
@@ -830,7 +831,7 @@ public class OmLparMigRollback
         srcQueryMigration();
 
         Hashtable slotVecHash = new Hashtable();
-        Vector vsVec = mLparMgr.getObject().associators(152);
+        Vector vsVec = mLparMgr.getObject().associators(160);
         if((vsVec != null) && (vsVec.size() > 0))
         {
             for(int i = 0; i < vsVec.size(); i++)
@@ -875,7 +876,7 @@ public class OmLparMigRollback
             {
                 UnsignedInt16 slotId = (UnsignedInt16)slotVec.elementAt(i);
 
-                RObjectId vscsiOid = new RObjectId("root/ibmhscS1_0", 73);
+                RObjectId vscsiOid = new RObjectId("root/ibmhscS1_0", 79);
                 vscsiOid.setKeyValue(R50VirtualSCSI.Key_CreationClassName, "IBMHSC_VirtualSCSI");
                 vscsiOid.setKeyValue(R50VirtualSCSI.Key_Name, slotId.toString()); 
                 vscsiOid.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -978,7 +979,7 @@ public class OmLparMigRollback
         HMCLogger.log("srcQueryMigration");
 
         Vector viosList = new Vector();
-        Vector vsVec = mLparMgr.getObject().associators(152);
+        Vector vsVec = mLparMgr.getObject().associators(160);
         if((vsVec != null) && (vsVec.size() > 0))
         {
             HMCLogger.log("src vioserver num: " + vsVec.size());
@@ -1107,7 +1108,7 @@ public class OmLparMigRollback
             for(int i = 0; i < slotVec.size(); i++)
             {
                 UnsignedInt16 svrSlotId = (UnsignedInt16)slotVec.elementAt(i);
-                Vector vsVec = mLparMgr.getObject().associators(152);
+                Vector vsVec = mLparMgr.getObject().associators(160);
                 if((vsVec != null) && (vsVec.size() > 0))
                 {
                     for(int ndx = 0; ndx < vsVec.size(); ndx++)
@@ -1306,7 +1307,7 @@ public class OmLparMigRollback
 
                      HMCLogger.log("found vios: " + lparName);
 
-                     Vector vsVec = lparMgr.getObject().associators(152);
+                     Vector vsVec = lparMgr.getObject().associators(160);
                      if((vsVec != null) && (vsVec.size() > 0))
                      {
                          for(int i = 0; i < vsVec.size(); i++)

@@ -1,5 +1,7 @@
 package com.ibm.hsc.objmgr.lpar.migration.ffj;
 
+import com.ibm.hsc.objmgr.lpar.migration.OmLparMigProfUtils;
+import com.ibm.hsc.objmgr.lpar.migration.OmLparMigProfGen;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.client.migration.PIMigMspBean;
 import com.ibm.hsc.client.migration.PIMigVlanBean;
@@ -286,7 +288,7 @@ public class OmLparMigViosActs extends OmLparMigActs {
 		String svrAdapterId = vscsiBean.getSrcServerAdapterId(ndx);
 
 		// create vector of scsi adapters objects
-		Vector svrScsiAdapters = mLparMgr.getObject().associators(152);
+		Vector svrScsiAdapters = mLparMgr.getObject().associators(160);
 
 		if (svrScsiAdapters == null)
 		{

@@ -1,0 +1,35 @@
+package com.ibm.hmc.propertybean.cec;
+
+import com.ibm.hsc.common.util.PropertyBean;
+
+import java.util.TreeMap;
+
+/**
+ * An I/O pool of a managed system and the partitions in it (partition id to name).
+ */
+public class PIIOPoolPropertyBean extends PropertyBean {
+
+  private static final long serialVersionUID = 1L;
+
+  private final int m_poolId;
+
+  private final TreeMap<Integer, String> m_partitions = new TreeMap<Integer, String>();
+
+  public PIIOPoolPropertyBean(Integer poolId) {
+    super();
+    m_poolId = poolId.intValue();
+  }
+
+  public void addPartition(int lparId, String lparName) {
+    m_partitions.put(Integer.valueOf(lparId), lparName);
+  }
+
+  public int getPoolId() {
+    return m_poolId;
+  }
+
+  /** The partitions of the pool, partition id to partition name. */
+  public TreeMap getIOPoolData() {
+    return m_partitions;
+  }
+}

@@ -1,0 +1,69 @@
+package com.ibm.hsc.client;
+
+import com.ibm.hsc.common.util.PropertyBean;
+
+import java.util.Vector;
+
+/**
+ * Base of the client data beans: a PropertyBean (rows of properties under a fixed key list)
+ * that also renders itself as delimited records.
+ */
+public class PIDataBean extends PropertyBean {
+
+	private static final long serialVersionUID = 1L;
+
+	public static final String STRING_NONE = "none";
+	public static final String UNAVAILABLE = "unavailable";
+
+	public PIDataBean() {
+		super();
+	}
+
+	public PIDataBean(String[] keys) {
+		super(keys);
+	}
+
+	/** Whether the key is one of this bean's keys. */
+	public boolean containsKey(String key) {
+		return keys().contains(key);
+	}
+
+	/** Every row with all its properties, one "row n: key=value ..." line a row, for traces. */
+	public String dumpBean() {
+		Vector known = keys();
+		StringBuffer buf = new StringBuffer(getClass().getName()).append(" rows=").append(size());
+		for (int r = 0; r < size(); r++) {
+			buf.append("\nrow ").append(r).append(':');
+			for (int i = 0; i < known.size(); i++) {
+				buf.append(' ').append(known.get(i)).append('=').append(getProperty((String) known.get(i), r));
+			}
+		}
+		return buf.toString();
+	}
+
+	/**
+	 * The given keys of every row as one delimited record per row (key=value when includeKeys is
+	 * true), rows separated by a new line. A property without a value shows as STRING_NONE.
+	 */
+	public String toString(String[] formatKeys, boolean includeKeys, String delimiter) {
+		Vector known = keys();
+		StringBuffer buf = new StringBuffer();
+		int rows = Math.max(1, size());
+		for (int r = 0; r < rows; r++) {
+			if (r > 0) {
+				buf.append('\n');
+			}
+			for (int i = 0; formatKeys != null && i < formatKeys.length; i++) {
+				if (i > 0) {
+					buf.append(delimiter);
+				}
+				Object value = (r < size() && known.contains(formatKeys[i])) ? getProperty(formatKeys[i], r) : null;
+				if (includeKeys) {
+					buf.append(formatKeys[i]).append('=');
+				}
+				buf.append(value == null ? STRING_NONE : String.valueOf(value));
+			}
+		}
+		return buf.toString();
+	}
+}

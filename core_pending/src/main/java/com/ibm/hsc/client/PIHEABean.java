@@ -1,0 +1,50 @@
+package com.ibm.hsc.client;
+
+
+/**
+ * Client data bean: every accessor reads or writes one property key of the bean (rows of
+ * properties, see PIDataBean); the indexed forms work on the given row.
+ */
+public class PIHEABean extends PIDataBean {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] s_keys = {
+		"card_type",
+		"adapter_id",
+		"hea_phy_loc",
+		"hea_state_string",
+	};
+
+	public PIHEABean() {
+		super(s_keys);
+	}
+
+	public static String[] getDefaultKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public static String[] getAllKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public Object getCardType() {
+		return getProperty("card_type");
+	}
+
+	public static String[] getExtendedKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public String getHeaId() {
+		return (String) getProperty("adapter_id");
+	}
+
+	public String getHeaPhyLoc() {
+		return (String) getProperty("hea_phy_loc");
+	}
+
+	public Object getHeaStateString() {
+		return getProperty("hea_state_string");
+	}
+}

@@ -1,0 +1,133 @@
+package com.ibm.hsc.client;
+
+import org.snia.wbem.cim.UnsignedInt16;
+import org.snia.wbem.cim.UnsignedInt32;
+import org.snia.wbem.cim.UnsignedInt64;
+import org.snia.wbem.cim.UnsignedInt8;
+
+/**
+ * Client data bean: every accessor reads or writes one property key of the bean (rows of
+ * properties, see PIDataBean); the indexed forms work on the given row.
+ */
+public class PIHEALogPortBean extends PIDataBean {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] s_keys = {
+		"adapter_id",
+		"logical_port_drc_index",
+		"logical_port_drc_name",
+		"logical_port_id",
+		"logical_port_state",
+		"logical_port_state_string",
+		"lpar_id",
+		"lpar_name",
+		"mac_addr_directives",
+		"mac_addr_filters",
+		"phys_port_id",
+		"port_group_id",
+		"vlan_ids",
+		"mac_address_directives",
+		"mac_address_filters",
+	};
+
+	public PIHEALogPortBean() {
+		super(s_keys);
+	}
+
+	public static String[] getDefaultKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public static String[] getAllKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public String getHeaId() {
+		return (String) getProperty("adapter_id");
+	}
+
+	public String getLogicalPortDrcIndex() {
+		return (String) getProperty("logical_port_drc_index");
+	}
+
+	public Object getLogicalPortDrcName() {
+		return getProperty("logical_port_drc_name");
+	}
+
+	public UnsignedInt32 getLogicalPortId() {
+		return (UnsignedInt32) getProperty("logical_port_id");
+	}
+
+	public String getLogicalPortState() {
+		return (String) getProperty("logical_port_state");
+	}
+
+	public Object getLogicalPortStateString() {
+		return getProperty("logical_port_state_string");
+	}
+
+	public UnsignedInt16 getLparId() {
+		return (UnsignedInt16) getProperty("lpar_id");
+	}
+
+	public String getLparName() {
+		return (String) getProperty("lpar_name");
+	}
+
+	public UnsignedInt16 getMacAddrDirectives() {
+		return (UnsignedInt16) getProperty("mac_addr_directives");
+	}
+
+	public UnsignedInt64[] getMacAddrFilters() {
+		return (UnsignedInt64[]) getProperty("mac_addr_filters");
+	}
+
+	public UnsignedInt8 getPhysicalPortId() {
+		return (UnsignedInt8) getProperty("phys_port_id");
+	}
+
+	public String getPortGroupId() {
+		return (String) getProperty("port_group_id");
+	}
+
+	public String[] getVlanIds() {
+		return (String[]) getProperty("vlan_ids");
+	}
+
+	public void setHeaId(String value) {
+		setProperty("adapter_id", value);
+	}
+
+	public void setLogicalPortId(String value) {
+		setProperty("logical_port_id", value);
+	}
+
+	public void setLparID(String value) {
+		setProperty("lpar_id", value);
+	}
+
+	public void setLparName(String value) {
+		setProperty("lpar_name", value);
+	}
+
+	public void setMacAddressDirectives(UnsignedInt16 value) {
+		setProperty("mac_address_directives", value);
+	}
+
+	public void setMacAddressFilters(UnsignedInt64[] value) {
+		setProperty("mac_address_filters", value);
+	}
+
+	public void setPhysicalPortId(String value) {
+		setProperty("phys_port_id", value);
+	}
+
+	public void setPortGroupId(String value) {
+		setProperty("port_group_id", value);
+	}
+
+	public void setVlanIds(String[] value) {
+		setProperty("vlan_ids", value);
+	}
+}

@@ -1,0 +1,41 @@
+package com.ibm.hsc.client;
+
+
+/**
+ * Client data bean: every accessor reads or writes one property key of the bean (rows of
+ * properties, see PIDataBean); the indexed forms work on the given row.
+ */
+public class PIIOPoolDataBean extends PIDataBean {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] s_keys = {
+		"lpar_i_ds",
+		"POOL_ID",
+		"slot_i_ds",
+	};
+
+	public PIIOPoolDataBean() {
+		super(s_keys);
+	}
+
+	public static String[] getDefaultKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public static String[] getExtendedKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public void setLparIDs(String[] value) {
+		setProperty("lpar_i_ds", value);
+	}
+
+	public void setPoolID(String value) {
+		setProperty("POOL_ID", value);
+	}
+
+	public void setSlotIDs(String[] value) {
+		setProperty("slot_i_ds", value);
+	}
+}

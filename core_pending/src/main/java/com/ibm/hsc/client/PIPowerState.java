@@ -1,0 +1,4 @@
+package com.ibm.hsc.client;
+
+public class PIPowerState {
+}

@@ -1,0 +1,124 @@
+package com.ibm.hsc.client;
+
+import org.snia.wbem.cim.CIMObjectPath;
+
+/**
+ * Client data bean: every accessor reads or writes one property key of the bean (rows of
+ * properties, see PIDataBean); the indexed forms work on the given row.
+ */
+public class PISysProfDataBean extends PIDataBean {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] s_keys = {
+		"cim_object_path",
+		"name",
+		"part_i_ds",
+		"part_i_ds_add",
+		"part_i_ds_del",
+		"part_names",
+		"part_names_add",
+		"part_names_del",
+		"prof_names",
+		"prof_names_add",
+		"prof_names_del",
+	};
+
+	public static final String[] ALL_KEYS = s_keys;
+
+	public PISysProfDataBean() {
+		super(s_keys);
+	}
+
+	public static String[] getDefaultKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public CIMObjectPath getCimObjectPath() {
+		return (CIMObjectPath) getProperty("cim_object_path");
+	}
+
+	public static String[] getExtendedKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public String getName() {
+		return (String) getProperty("name");
+	}
+
+	public String[] getPartIDs() {
+		return (String[]) getProperty("part_i_ds");
+	}
+
+	public String[] getPartIDsAdd() {
+		return (String[]) getProperty("part_i_ds_add");
+	}
+
+	public String[] getPartIDsDel() {
+		return (String[]) getProperty("part_i_ds_del");
+	}
+
+	public String[] getPartNames() {
+		return (String[]) getProperty("part_names");
+	}
+
+	public String[] getPartNamesAdd() {
+		return (String[]) getProperty("part_names_add");
+	}
+
+	public String[] getPartNamesDel() {
+		return (String[]) getProperty("part_names_del");
+	}
+
+	public String[] getProfNames() {
+		return (String[]) getProperty("prof_names");
+	}
+
+	public String[] getProfNamesAdd() {
+		return (String[]) getProperty("prof_names_add");
+	}
+
+	public String[] getProfNamesDel() {
+		return (String[]) getProperty("prof_names_del");
+	}
+
+	public void setName(String value) {
+		setProperty("name", value);
+	}
+
+	public void setPartIDs(String[] value) {
+		setProperty("part_i_ds", value);
+	}
+
+	public void setPartIDsAdd(String[] value) {
+		setProperty("part_i_ds_add", value);
+	}
+
+	public void setPartIDsDel(String[] value) {
+		setProperty("part_i_ds_del", value);
+	}
+
+	public void setPartNames(String[] value) {
+		setProperty("part_names", value);
+	}
+
+	public void setPartNamesAdd(String[] value) {
+		setProperty("part_names_add", value);
+	}
+
+	public void setPartNamesDel(String[] value) {
+		setProperty("part_names_del", value);
+	}
+
+	public void setProfNames(String[] value) {
+		setProperty("prof_names", value);
+	}
+
+	public void setProfNamesAdd(String[] value) {
+		setProperty("prof_names_add", value);
+	}
+
+	public void setProfNamesDel(String[] value) {
+		setProperty("prof_names_del", value);
+	}
+}

@@ -1,0 +1,37 @@
+package com.ibm.hsc.client;
+
+
+/**
+ * Client data bean: every accessor reads or writes one property key of the bean (rows of
+ * properties, see PIDataBean); the indexed forms work on the given row.
+ */
+public class UtilizationConfigBean extends PIDataBean {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] s_keys = {
+		"util_cec_mtms",
+		"util_cec_user_def_name",
+		"util_enablement",
+	};
+
+	public UtilizationConfigBean() {
+		super(s_keys);
+	}
+
+	public static String[] getDefaultKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public String getUtilCecMtms(int index) {
+		return (String) getProperty("util_cec_mtms", index);
+	}
+
+	public String getUtilCecUserDefName(int index) {
+		return (String) getProperty("util_cec_user_def_name", index);
+	}
+
+	public Object getUtilEnablement(int index) {
+		return getProperty("util_enablement", index);
+	}
+}

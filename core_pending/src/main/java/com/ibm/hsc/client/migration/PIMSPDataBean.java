@@ -1,0 +1,51 @@
+package com.ibm.hsc.client.migration;
+
+import com.ibm.hsc.client.PIDataBean;
+import org.snia.wbem.cim.UnsignedInt16;
+
+/**
+ * Client data bean: every accessor reads or writes one property key of the bean (rows of
+ * properties, see PIDataBean); the indexed forms work on the given row.
+ */
+public class PIMSPDataBean extends PIDataBean {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] s_keys = {
+		"mspid",
+		"msp_name",
+		"ms_pip",
+	};
+
+	public PIMSPDataBean() {
+		super(s_keys);
+	}
+
+	public static String[] getDefaultKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+	public UnsignedInt16 getMSPID() {
+		return (UnsignedInt16) getProperty("mspid");
+	}
+
+	public String getMSPName() {
+		return (String) getProperty("msp_name");
+	}
+
+	public String getMSPip() {
+		return (String) getProperty("ms_pip");
+	}
+
+	public void setMSPID(UnsignedInt16 value) {
+		setProperty("mspid", value);
+	}
+
+	public void setMSPName(String value) {
+		setProperty("msp_name", value);
+	}
+
+	public void setMSPip(String value) {
+		setProperty("ms_pip", value);
+	}
+}

@@ -1,0 +1,24 @@
+package com.ibm.hsc.client.migration;
+
+import com.ibm.hsc.client.PIDataBean;
+
+/**
+ * Client data bean: every accessor reads or writes one property key of the bean (rows of
+ * properties, see PIDataBean); the indexed forms work on the given row.
+ */
+public class PIMigProfBean extends PIDataBean {
+
+	private static final long serialVersionUID = 1L;
+
+	private static final String[] s_keys = {
+	};
+
+	public PIMigProfBean() {
+		super(s_keys);
+	}
+
+	public static String[] getDefaultKeys() {
+		return (String[]) s_keys.clone();
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.ibm.hsc.client.sriov;
+
+public class SRIOVAdapterFactory2 {
+}

@@ -1,0 +1,7 @@
+package com.ibm.hsc.dir.be;
+
+/**
+ * A PersistentBuffer kept in memory (InMemPersistentBuffer).
+ */
+public interface MemoryPersistentBuffer extends PersistentBuffer {
+}

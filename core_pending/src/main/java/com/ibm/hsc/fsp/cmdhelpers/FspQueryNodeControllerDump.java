@@ -1,0 +1,35 @@
+package com.ibm.hsc.fsp.cmdhelpers;
+
+import org.snia.wbem.cim.UnsignedInt32;
+
+/**
+ * One node controller dump the service processor holds: the node controller's location code, the dump id and size.
+ */
+public class FspQueryNodeControllerDump
+{
+    private String mLocationCode;
+    private UnsignedInt32 mDumpId;
+    private UnsignedInt32 mDumpSize;
+
+    public FspQueryNodeControllerDump(String locationCode, UnsignedInt32 dumpId, UnsignedInt32 dumpSize)
+    {
+        mLocationCode = locationCode;
+        mDumpId = dumpId;
+        mDumpSize = dumpSize;
+    }
+
+    public String getLocationCode()
+    {
+        return mLocationCode;
+    }
+
+    public UnsignedInt32 getDumpId()
+    {
+        return mDumpId;
+    }
+
+    public UnsignedInt32 getDumpSize()
+    {
+        return mDumpSize;
+    }
+}

@@ -1,0 +1,12 @@
+package com.ibm.hsc.indication.client;
+
+/**
+ * The event indication manager as its clients see it: it hands out the key with which a client
+ * authenticates its subscriptions, and takes in-process clients over a virtual connection.
+ */
+public interface IHSCEventIndicationMgr {
+
+	public String getAuthKey(String hostName, long creationTime, String clientInfo, String userName);
+
+	public void addListenerSite(IHSCSocket virtualSocket);
+}

@@ -1,0 +1,236 @@
+package com.ibm.hsc.rep;
+
+import java.io.PrintWriter;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import org.snia.wbem.cim.CIMDataType;
+import org.snia.wbem.cim.CIMException;
+import org.snia.wbem.cim.CIMInstance;
+import org.snia.wbem.cim.CIMObjectPath;
+import org.snia.wbem.cim.CIMValue;
+import org.snia.wbem.client.CIMOMHandle;
+
+/**
+ * The CIM face of the repository for the providers: object paths and instances of the classes
+ * that the repository holds are answered from the repository objects of this process.
+ * Enumeration modes: 4 instances, 5 object paths.
+ */
+public class RCimUtils {
+
+	public static final int MODE_INSTANCES = 4;
+	public static final int MODE_NAMES = 5;
+
+	private static RCimUtils sInstance = null;
+
+	protected RCimUtils() {
+	}
+
+	public static synchronized RCimUtils getInstance() {
+		if (sInstance == null) {
+			sInstance = new RCimUtils();
+		}
+		return sInstance;
+	}
+
+	/** true if the repository holds the class of that name. */
+	public boolean isRObject(String className) {
+		return className != null && RUtils.hasClass(RUtils.IBMHSC_NAME_SPACE_V5_0, className);
+	}
+
+	public boolean isRObject(CIMObjectPath cop) {
+		return cop != null && isRObject(cop.getObjectName());
+	}
+
+	public RObjectId getRObjectId(CIMObjectPath cop) throws CIMException {
+		try {
+			if (cop.getNameSpace() == null || cop.getNameSpace().length() == 0) {
+				cop.setNameSpace(RUtils.IBMHSC_NAME_SPACE_V5_0);
+			}
+			return new RObjectId(cop);
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+	}
+
+	/** The object path of an object id: its class in its name space, with its keys. */
+	public CIMObjectPath getCIMObjectPath(RObjectId oid) throws CIMException {
+		try {
+			RClassSchema sch = RUtils.getClassSchema(oid.getNameSpaceId(), oid.getClassId());
+			CIMObjectPath cop = new CIMObjectPath(sch.getClassName(),
+				RUtils.getNameSpaceString(oid.getNameSpaceId()));
+			for (int k = 0; k < oid.getNumOfKeys(); k++) {
+				cop.addKey(sch.getPropName(sch.getKeyPos(k)), new CIMValue(oid.getKeyValue(k)));
+			}
+			return cop;
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+	}
+
+	private RObject getObject(CIMObjectPath cop) throws CIMException {
+		try {
+			return getRObjectId(cop).getObject();
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+	}
+
+	private RObject getExistingObject(CIMObjectPath cop) throws CIMException {
+		RObject obj = getObject(cop);
+		if (obj == null) {
+			throw new CIMException(CIMException.CIM_ERR_NOT_FOUND);
+		}
+		return obj;
+	}
+
+	/** The instance that the path names; null if the repository has no such object. */
+	public CIMInstance getInstance(CIMOMHandle ch, CIMObjectPath cop) throws CIMException {
+		RObject obj = getObject(cop);
+		return (obj == null) ? null : obj.cimGetInstance(ch);
+	}
+
+	/** A repository object (not added to the repository) with the properties of the instance. */
+	public RObject createRObject(String nameSpace, CIMInstance inst) throws CIMException {
+		return (inst == null) ? null : new RObject(nameSpace, inst);
+	}
+
+	public CIMObjectPath createInstance(CIMOMHandle ch, CIMObjectPath cop, CIMInstance inst)
+			throws CIMException {
+		RObject obj = createRObject(cop.getNameSpace() == null ? RUtils.IBMHSC_NAME_SPACE_V5_0
+			: cop.getNameSpace(), inst);
+		try {
+			obj.addInstance();
+			return getCIMObjectPath(obj.getObjectId());
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+	}
+
+	public void setInstance(CIMOMHandle ch, CIMObjectPath cop, CIMInstance inst) throws CIMException {
+		getExistingObject(cop).cimSetInstance(ch, inst);
+	}
+
+	public void deleteInstance(CIMOMHandle ch, CIMObjectPath cop) throws CIMException {
+		try {
+			getExistingObject(cop).deleteInstance();
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+	}
+
+	/** The objects of the path's class (and of its subclasses if deep), as instances or paths. */
+	public Vector enumInstances(CIMOMHandle ch, CIMObjectPath cop, boolean deep, int mode)
+			throws CIMException {
+		Vector result = new Vector();
+		try {
+			RNameSpace ns = RNameSpace.getInstance(cop.getNameSpace() == null
+				? RUtils.IBMHSC_NAME_SPACE_V5_0 : cop.getNameSpace());
+			Vector objs = enumObjects(ns, ns.getClassId(cop.getObjectName()), deep);
+			for (int i = 0; i < objs.size(); i++) {
+				RObject obj = (RObject) objs.elementAt(i);
+				result.add((mode == MODE_NAMES) ? (Object) getCIMObjectPath(obj.getObjectId())
+					: obj.cimGetInstance(ch));
+			}
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+		return result;
+	}
+
+	/** The objects of class cid, and of all its subclasses when deep. */
+	static Vector enumObjects(RNameSpace ns, int cid, boolean deep) {
+		Vector result = new Vector();
+		RClass rclass = ns.getRClass(cid);
+		for (Enumeration e = rclass.enumObjects(); e.hasMoreElements();) {
+			result.add(e.nextElement());
+		}
+		int[] subs = rclass.getSubClassIds();
+		if (deep && subs != null) {
+			for (int i = 0; i < subs.length; i++) {
+				result.addAll(enumObjects(ns, subs[i], true));
+			}
+		}
+		return result;
+	}
+
+	private int getAssoId(CIMObjectPath assoc) throws RException {
+		return RUtils.getClassId(RUtils.IBMHSC_NAME_SPACE_V5_0, assoc.getObjectName());
+	}
+
+	public Vector associatorNames(CIMOMHandle ch, CIMObjectPath assoc, CIMObjectPath cop)
+			throws CIMException {
+		Vector result = new Vector();
+		try {
+			RObject obj = getObject(cop);
+			Vector v = (obj == null) ? null : obj.associatorNames(getAssoId(assoc));
+			for (int i = 0; v != null && i < v.size(); i++) {
+				result.add(getCIMObjectPath((RObjectId) v.elementAt(i)));
+			}
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+		return result;
+	}
+
+	public Vector associators(CIMOMHandle ch, CIMObjectPath assoc, CIMObjectPath cop)
+			throws CIMException {
+		Vector result = new Vector();
+		try {
+			RObject obj = getObject(cop);
+			Vector v = (obj == null) ? null : obj.associators(getAssoId(assoc));
+			for (int i = 0; v != null && i < v.size(); i++) {
+				result.add(((RObject) v.elementAt(i)).cimGetInstance(ch));
+			}
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+		return result;
+	}
+
+	public Vector references(CIMOMHandle ch, CIMObjectPath assoc, CIMObjectPath cop)
+			throws CIMException {
+		Vector result = new Vector();
+		try {
+			RObject obj = getObject(cop);
+			Vector v = (obj == null) ? null : obj.references(getAssoId(assoc));
+			for (int i = 0; v != null && i < v.size(); i++) {
+				result.add(((RObject) v.elementAt(i)).cimGetInstance(ch));
+			}
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+		return result;
+	}
+
+	/** The paths of the associations: the association class with both references as keys. */
+	public Vector referenceNames(CIMOMHandle ch, CIMObjectPath assoc, CIMObjectPath cop)
+			throws CIMException {
+		Vector result = new Vector();
+		try {
+			RObject obj = getObject(cop);
+			Vector v = (obj == null) ? null : obj.references(getAssoId(assoc));
+			for (int i = 0; v != null && i < v.size(); i++) {
+				RAssoObject ao = (RAssoObject) v.elementAt(i);
+				RAssoKey key = ao.getAssoKey();
+				RAssoSchema as = RUtils.getAssoSchema(key.getNameSpaceId(), key.getAssoId());
+				CIMObjectPath ap = new CIMObjectPath(as.getClassName(), cop.getNameSpace());
+				ap.addKey(as.getRef1PropName(), new CIMValue(getCIMObjectPath(key.getRef1ObjectId())));
+				ap.addKey(as.getRef2PropName(), new CIMValue(getCIMObjectPath(key.getRef2ObjectId())));
+				result.add(ap);
+			}
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+		return result;
+	}
+
+	public void validateDataType(CIMDataType type, Object value, String propName) {
+		RUtils.validateDataType(type, value, propName);
+	}
+
+	/** Writes every object of the name space to pw. */
+	public void printObjects(String nameSpace, PrintWriter pw, boolean timeStamp) throws RException {
+		RNameSpace.getInstance(nameSpace).printObjects(pw, timeStamp);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for com.ibm.hwmca.base.authtypes.AuthenticationConstants of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.base.authtypes;
+
+public interface AuthenticationConstants {
+}

@@ -1,0 +1,86 @@
+// Stand-in for com.ibm.hwmca.base.settings.network.NetworkInterfaceInformation of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.base.settings.network;
+
+import java.io.Serializable;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * One network interface of the console, kept as the properties the getNetworkSettings script
+ * writes for it (ifname, ipaddr, netmask, mac, dhcp, ... ; lists comma-separated), plus its
+ * firewall rules.
+ */
+public class NetworkInterfaceInformation implements Serializable {
+    protected Properties properties = new Properties();
+    private List firewallRules = new ArrayList();
+
+    public NetworkInterfaceInformation() {
+    }
+
+    public NetworkInterfaceInformation(NetworkInterfaceInformation other) {
+        properties = (Properties) other.properties.clone();
+        firewallRules = new ArrayList(other.firewallRules);
+    }
+
+    protected String get(String key, String dflt) { return properties.getProperty(key, dflt); }
+    protected void set(String key, Object value) {
+        if (value == null) properties.remove(key);
+        else properties.setProperty(key, value.toString());
+    }
+    protected boolean flag(String key) { return Boolean.parseBoolean(properties.getProperty(key)); }
+    protected ArrayList list(String key) {
+        String v = properties.getProperty(key, "").trim();
+        return v.length() == 0 ? new ArrayList() : new ArrayList(Arrays.asList(v.split("\\s*,\\s*")));
+    }
+    protected void setList(String key, List values) {
+        StringBuffer b = new StringBuffer();
+        for (int i = 0; values != null && i < values.size(); i++) b.append(i > 0 ? "," : "").append(values.get(i));
+        properties.setProperty(key, b.toString());
+    }
+    private InetAddress inet(String key) {
+        String v = properties.getProperty(key);
+        try {
+            return v == null || v.length() == 0 ? null : InetAddress.getByName(v);
+        } catch (UnknownHostException e) {
+            return null;
+        }
+    }
+
+    public String getIfname() { return get("ifname", ""); }
+    public String getMacAddress() { return get("mac", ""); }
+    public String getIpAddr() { return get("ipaddr", "0.0.0.0"); }
+    public InetAddress getIpAddress() { return inet("ipaddr"); }
+    public void setIpAddress(InetAddress a) { set("ipaddr", a == null ? null : a.getHostAddress()); }
+    public InetAddress getNetworkMask() { return inet("netmask"); }
+    public void setNetworkMask(InetAddress a) { set("netmask", a == null ? null : a.getHostAddress()); }
+    public boolean isConfigured() { return !"0.0.0.0".equals(getIpAddr()) || isDhcpClient() || !getIPv6Addresses().isEmpty(); }
+    public boolean isDhcpClient() { return flag("dhcp"); }
+    public void setDhcpClient(boolean v) { set("dhcp", Boolean.valueOf(v)); }
+    public boolean isDhcpServer() { return flag("dhcpserver"); }
+    public void setDhcpServer(boolean v) { set("dhcpserver", Boolean.valueOf(v)); }
+    public boolean isDhcpv6Client() { return flag("dhcpv6"); }
+    public void setDhcpv6Client(boolean v) { set("dhcpv6", Boolean.valueOf(v)); }
+    public boolean isIPv6AutoconfigEnabled() { return flag("ipv6autoconf"); }
+    public void setIPv6AutoconfigEnabled(boolean v) { set("ipv6autoconf", Boolean.valueOf(v)); }
+    public boolean isIPv6PrivacyExtEnabled() { return flag("ipv6privacy"); }
+    public void setIPv6PrivacyExtEnabled(boolean v) { set("ipv6privacy", Boolean.valueOf(v)); }
+    public ArrayList getIPv6Addresses() { return list("ipv6addrs"); }
+    public ArrayList getAutoconfIPv6Addresses() { return list("ipv6autoconfaddrs"); }
+    public ArrayList getStaticIPv6Addresses() { return list("ipv6staticaddrs"); }
+    public void setStaticIPv6Addresses(ArrayList v) { setList("ipv6staticaddrs", v); }
+    public ArrayList getPrefixLengths() { return list("ipv6prefixlengths"); }
+    public void setStaticPrefixLengths(ArrayList v) { setList("ipv6prefixlengths", v); }
+    public boolean isPartitionCommunication() { return flag("lparcomm"); }
+    public void setPartitionCommunication(boolean v) { set("lparcomm", Boolean.valueOf(v)); }
+    public boolean isPrivateIf() { return flag("private"); }
+    public boolean isJumboFrame() { return "9000".equals(get("mtu", "")); }
+    public void setMTU(String mtu) { set("mtu", mtu); }
+    public String getMediaSpeed() { return get("mediaspeed", "0"); }
+    public void setMediaSpeed(String v) { set("mediaspeed", v); }
+    public List getFirewallRules() { return firewallRules; }
+    public void setFirewallRules(List rules) { firewallRules = rules == null ? new ArrayList() : rules; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.ibm.hwmca.base.updates.UCConcurrencyInfo of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.base.updates;
+
+import java.io.Serializable;
+
+/** Whether a component's code update can be applied concurrently: status, last concurrent and first disruptive level. */
+public class UCConcurrencyInfo implements Serializable {
+    private int status;
+    private int lastConcurrent;
+    private int firstDisruptive;
+
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
+    public int getLastConcurrent() { return lastConcurrent; }
+    public void setLastConcurrent(int level) { lastConcurrent = level; }
+    public int getFirstDisruptive() { return firstDisruptive; }
+    public void setFirstDisruptive(int level) { firstDisruptive = level; }
+}

@@ -1,0 +1,134 @@
+// Stand-in for com.ibm.hwmca.fw.managed.ManagedObjectManager of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.fw.managed;
+
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The console's object manager: objects added to it by id, and the providers that supply the
+ * objects of their classes. Inventory listeners are told of objects added and removed.
+ */
+public class ManagedObjectManager {
+    private static final ManagedObjectManager INSTANCE = new ManagedObjectManager();
+
+    private final Map objects = new HashMap();
+    private final Map providers = new HashMap();
+    private final List inventoryListeners = new ArrayList();
+    private HwmcaObjectCoordinator coordinator;
+
+    public static ManagedObjectManager getManagedObjectManager() { return INSTANCE; }
+
+    public synchronized void setCoordinator(HwmcaObjectCoordinator coordinator) { this.coordinator = coordinator; }
+
+    public synchronized void add(HwmcaObject obj) { objects.put(obj.getObjectId(), obj); }
+
+    public synchronized void remove(ObjectId id) { objects.remove(id); }
+
+    public synchronized void remove(Set ids) {
+        for (Iterator i = ids.iterator(); i.hasNext();) objects.remove(i.next());
+    }
+
+    public synchronized void addProvider(HwmcaObjectProvider provider, ClassId classId) {
+        providers.put(classId.getFullClassName(), provider);
+    }
+
+    public synchronized void removeProvider(HwmcaObjectProvider provider) {
+        providers.values().removeIf(p -> p == provider);
+    }
+
+    public synchronized HwmcaObjectProvider getProvider(ClassId classId) {
+        return (HwmcaObjectProvider) providers.get(classId.getFullClassName());
+    }
+
+    /** The object of that id: one added here, else the one its class's provider supplies. */
+    public HwmcaObject get(ObjectId id) {
+        HwmcaObjectProvider p;
+        synchronized (this) {
+            HwmcaObject o = (HwmcaObject) objects.get(id);
+            if (o != null) return o;
+            p = getProvider(id.getClassId());
+        }
+        return p == null ? null : p.get(id);
+    }
+
+    /** A property of the object of that id, as its provider (or the object itself) gives it. */
+    public Object getProperty(ObjectId id, String propertyName) throws java.lang.reflect.InvocationTargetException, NoSuchMethodException {
+        HwmcaObjectProvider p;
+        synchronized (this) {
+            HwmcaObject o = (HwmcaObject) objects.get(id);
+            if (o != null) return o.getProperty(propertyName);
+            p = getProvider(id.getClassId());
+        }
+        if (p == null) throw new NoSuchObjectIdException("no provider for " + id);
+        return p.getProperty(id, propertyName);
+    }
+
+    public Set getInventoryObjectIds(ClassId[] classIds) {
+        Set result = new HashSet();
+        for (Iterator i = getInventory(classIds).iterator(); i.hasNext();) {
+            result.add(((HwmcaObject) i.next()).getObjectId());
+        }
+        return result;
+    }
+
+    /** The objects of those classes: the added ones and those of the providers. */
+    public Set getInventory(ClassId[] classIds) {
+        try {
+            return inventory(classIds);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException("unknown class: " + e.getMessage(), e);
+        }
+    }
+
+    private Set inventory(ClassId[] classIds) throws ClassNotFoundException {
+        Set result = new HashSet();
+        List ps = new ArrayList();
+        synchronized (this) {
+            for (Iterator i = objects.values().iterator(); i.hasNext();) {
+                HwmcaObject o = (HwmcaObject) i.next();
+                for (int c = 0; c < classIds.length; c++) {
+                    if (new ClassId(o).isInstanceOf(Class.forName(classIds[c].getFullClassName()))) {
+                        result.add(o);
+                        break;
+                    }
+                }
+            }
+            for (int c = 0; c < classIds.length; c++) {
+                HwmcaObjectProvider p = getProvider(classIds[c]);
+                if (p != null) ps.add(new Object[] { p, classIds[c] });
+            }
+        }
+        for (Iterator i = ps.iterator(); i.hasNext();) {
+            Object[] pc = (Object[]) i.next();
+            result.addAll(((HwmcaObjectProvider) pc[0]).getInventory((ClassId) pc[1]));
+        }
+        return result;
+    }
+
+    public synchronized void addInventoryListener(PropertyChangeListener l) { inventoryListeners.add(l); }
+
+    public void fireInventoryAdd(Collection ids) { fireInventory("InventoryAdd", null, ids); }
+
+    public void fireInventoryAdd(ObjectId id) { fireInventoryAdd(java.util.Collections.singletonList(id)); }
+
+    public void fireInventoryRemove(ObjectId id) { fireInventoryRemove(java.util.Collections.singletonList(id)); }
+
+    public void fireInventoryRemove(Collection ids) { fireInventory("InventoryRemove", ids, null); }
+
+    private void fireInventory(String name, Object oldValue, Object newValue) {
+        Object[] ls;
+        synchronized (this) {
+            ls = inventoryListeners.toArray();
+        }
+        PropertyChangeEvent e = new PropertyChangeEvent(this, name, oldValue, newValue);
+        for (int i = 0; i < ls.length; i++) ((PropertyChangeListener) ls[i]).propertyChange(e);
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for com.ibm.hwmca.fw.mediasvc.MediaServicesUtil of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.fw.mediasvc;
+
+import com.ibm.hwmca.fw.util.LocalizableText;
+
+/**
+ * Prepares the medium of a type for a task: the device of media type N is the folder named by
+ * the system property hsc.media.N.dir (6 is the DVD).
+ */
+public class MediaServicesUtil {
+    private final Object owner;
+    private MediaDevice device;
+
+    public MediaServicesUtil(Object owner) {
+        this.owner = owner;
+    }
+
+    public synchronized MediaDevice prepareMedia(int mediaType, LocalizableText taskName, boolean userSelectable, Object options)
+            throws MediaServicesUtilException {
+        String dir = System.getProperty("hsc.media." + mediaType + ".dir");
+        if (dir == null) throw new MediaServicesUtilException(MediaServicesUtilException.NO_DEVICE, "no media device of type " + mediaType);
+        MediaServices ms = MediaServices.getMediaServices();
+        try {
+            device = ms.requestLock(taskName, ms.queryMediaDevicePath(dir));
+            device.mountReadOnly();
+        } catch (MediaDeviceException e) {
+            if (device != null) device.unlock();
+            device = null;
+            throw new MediaServicesUtilException(MediaServicesUtilException.DEVICE_BUSY, e.getMessage());
+        }
+        return device;
+    }
+
+    public synchronized void releaseMedia() throws MediaServicesUtilException {
+        if (device != null) {
+            device.unlock();
+            device = null;
+        }
+    }
+}

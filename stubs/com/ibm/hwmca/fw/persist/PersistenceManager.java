@@ -1,0 +1,75 @@
+// Stand-in for com.ibm.hwmca.fw.persist.PersistenceManager of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.fw.persist;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+
+/**
+ * Keeps objects by key, one file each under the folder persist/ of the console's data folder
+ * (system property hsc.data.dir, default /opt/hsc/data). An object that hands out its persistent
+ * data (getPersistentData()) is kept as that data with its class, and read back through the
+ * class's (PersistentData, String key) constructor; any other object is kept whole.
+ */
+public class PersistenceManager {
+    private static final PersistenceManager INSTANCE = new PersistenceManager();
+
+    public static PersistenceManager getPersistenceManager() { return INSTANCE; }
+
+    private File file(String key) {
+        File dir = new File(System.getProperty("hsc.data.dir", "/opt/hsc/data"), "persist");
+        return new File(dir, key.replace(File.separatorChar, '_') + ".ser");
+    }
+
+    public synchronized boolean contains(String key) { return file(key).isFile(); }
+
+    /** Drops the object kept under the key; false if it could not be removed. */
+    public synchronized boolean delete(String key) {
+        File f = file(key);
+        return !f.exists() || f.delete();
+    }
+
+    public synchronized void write(String key, Object object) throws PersistenceException {
+        Object[] record;
+        try {
+            Method m = object.getClass().getMethod("getPersistentData");
+            Object data = m.invoke(object);
+            record = data != null ? new Object[] { object.getClass().getName(), data } : new Object[] { null, object };
+        } catch (NoSuchMethodException e) {
+            record = new Object[] { null, object };
+        } catch (Exception e) {
+            throw new PersistenceException(key + ": " + e);
+        }
+        if (!(record[1] instanceof Serializable)) throw new PersistenceException(key + ": not serializable");
+        File f = file(key);
+        f.getParentFile().mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(f))) {
+            out.writeObject(record);
+        } catch (IOException e) {
+            throw new PersistenceException(key + ": " + e);
+        }
+    }
+
+    public synchronized Object read(String key) throws PersistenceException {
+        Object[] record;
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file(key)))) {
+            record = (Object[]) in.readObject();
+        } catch (IOException | ClassNotFoundException | ClassCastException e) {
+            throw new PersistenceReadException(key + ": " + e);
+        }
+        if (record[0] == null) return record[1];
+        try {
+            Constructor c = Class.forName((String) record[0]).getDeclaredConstructor(PersistentData.class, String.class);
+            c.setAccessible(true);
+            return c.newInstance(record[1], key);
+        } catch (Exception e) {
+            throw new PersistenceReadException(key + ": " + e);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for com.ibm.hwmca.fw.servlet.util.HMCSession of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.fw.servlet.util;
+
+import com.ibm.hwmca.fw.servlet.pmod.task.PanelModelTaskPortal;
+import com.ibm.hwmca.fw.system.ClientUserContext;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A logged-on web console session: its user, its running tasks; sessions are kept by id. */
+public class HMCSession {
+    private static final Map sessions = new LinkedHashMap();
+
+    private final String sessionId;
+    private final ClientUserContext userContext;
+    private final Map runningTasks = new LinkedHashMap();
+    private int endReason = -1;
+
+    public HMCSession(String sessionId, ClientUserContext userContext) {
+        this.sessionId = sessionId;
+        this.userContext = userContext;
+        synchronized (sessions) {
+            sessions.put(sessionId, this);
+        }
+    }
+
+    public static HMCSession getHMCSession(String sessionId) {
+        synchronized (sessions) {
+            return (HMCSession) sessions.get(sessionId);
+        }
+    }
+
+    public static Collection getAllSessions() {
+        synchronized (sessions) {
+            return new ArrayList(sessions.values());
+        }
+    }
+
+    public ClientUserContext getUserContext() { return userContext; }
+    public String getDisplayableSessionId() { return sessionId; }
+
+    public synchronized void addRunningTask(PanelModelTaskPortal task) { runningTasks.put(task.getTaskId(), task); }
+    public synchronized Collection getRunningTasks() { return new ArrayList(runningTasks.values()); }
+    public synchronized PanelModelTaskPortal getPanelModelTaskPortal(String taskId) { return (PanelModelTaskPortal) runningTasks.get(taskId); }
+
+    /** Ends the session for a reason: its tasks are terminated and it is dropped. */
+    public void destroy(int reason, boolean notifyUser) {
+        Collection tasks;
+        synchronized (this) {
+            endReason = reason;
+            tasks = new ArrayList(runningTasks.values());
+            runningTasks.clear();
+        }
+        for (Object t : tasks) {
+            ((PanelModelTaskPortal) t).getPresentationTask().forceTaskToTerminate("session ended (" + reason + ")");
+        }
+        synchronized (sessions) {
+            sessions.remove(sessionId);
+        }
+    }
+
+    public synchronized int getEndReason() { return endReason; }
+}

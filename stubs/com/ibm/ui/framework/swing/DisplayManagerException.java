@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.ui.framework.swing.DisplayManagerException of the panel renderer (older Swing generation), which the first commit does not hold.
+package com.ibm.ui.framework.swing;
+
+/** A panel could not be shown. */
+public class DisplayManagerException extends Exception {
+    public DisplayManagerException() { super(); }
+    public DisplayManagerException(String message) { super(message); }
+}

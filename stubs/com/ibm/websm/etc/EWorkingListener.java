@@ -1,0 +1,34 @@
+// Stand-in for com.ibm.websm.etc.EWorkingListener of the older GUI console (websm), which the first commit does not hold.
+package com.ibm.websm.etc;
+
+/**
+ * The "working" window of a long action: the commands run and their output. The window itself is
+ * the GUI's; here it keeps the text and writes each line to the console's standard output.
+ */
+public class EWorkingListener {
+    private final StringBuffer stdout = new StringBuffer();
+    private final StringBuffer stderr = new StringBuffer();
+    private int exitCode = -1;
+
+    public void showDialog(boolean show) {}
+
+    public void addCommand(String command) { System.out.println(command); }
+
+    public void appendStdout(String text) {
+        if (text == null) return;
+        stdout.append(text);
+        System.out.print(text);
+    }
+
+    public void appendStderr(String text) {
+        if (text == null) return;
+        stderr.append(text);
+        System.err.print(text);
+    }
+
+    public void eof(int rc) { exitCode = rc; }
+
+    public String getStdout() { return stdout.toString(); }
+    public String getStderr() { return stderr.toString(); }
+    public int getExitCode() { return exitCode; }
+}

@@ -1,0 +1,71 @@
+// Stand-in for com.ibm.websm.mobject.MOXContainerObj of the older GUI console (websm), which the first commit does not hold.
+package com.ibm.websm.mobject;
+
+import com.ibm.websm.etc.SysHost;
+import java.io.Serializable;
+import java.util.Vector;
+
+/** A managed object as the console's views hold it: reference, label and state. */
+public class MOXContainerObj implements Serializable {
+    private final MOXReference ref;
+    private final String name;
+    private final MOState state;
+
+    public MOXContainerObj(MOXReference ref, String name, MOState state) {
+        this.ref = ref;
+        this.name = name;
+        this.state = state;
+    }
+
+    public MOXReference getMOXReference() { return ref; }
+
+    public String getKey() { return ref.getKey(); }
+
+    public String getName() { return name; }
+
+    public MOState getMOState() { return state; }
+
+    public String getMOClassName() { return ref.getMOClassName(); }
+
+    public MOClass getMOClass() { return ref.getMOClass(); }
+
+    public SysHost getHost() { return ref.getMOClass().getHost(); }
+
+    public MObjectImpl getMObject() throws Throwable {
+        return MObjectImpl.getMOClassImpl(getMOClassName()).getMObjectImpl(ref);
+    }
+
+    /** A cached property of the reference, else the object's current value. */
+    public Object getPropertyValue(String name) {
+        Object v = ref.getFromCache(name);
+        if (v == null) {
+            try {
+                MObjectImpl obj = getMObject();
+                if (obj != null) v = obj.getPropertyValues(new String[] { name }, null, null).get(name);
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Throwable t) {
+                throw new IllegalStateException(t.toString(), t);
+            }
+        }
+        return v;
+    }
+
+    /** The related objects (MOXContainerObj) of the named relationship. */
+    public Vector getChildren(String relationship) {
+        MORelationship r = ref.getRelationship(relationship);
+        return r == null || r.getRelatedObjects() == null ? new Vector() : r.getRelatedObjects().getVector();
+    }
+
+    public Vector getParents(String relationship) {
+        return getChildren(relationship.equals("parent_child") ? "child_parent" : relationship);
+    }
+
+    public boolean equals(Object o) {
+        return o instanceof MOXContainerObj && ref.equals(((MOXContainerObj) o).ref);
+    }
+
+    public int hashCode() { return ref.hashCode(); }
+
+    public String toString() { return name; }
+}

@@ -1,0 +1,68 @@
+// Stand-in for com.ibm.websm.mobject.MObjectImpl of the older GUI console (websm), which the first commit does not hold.
+package com.ibm.websm.mobject;
+
+import com.ibm.websm.etc.EWorkingListener;
+import com.ibm.websm.etc.SysHost;
+import java.util.Hashtable;
+
+/** Base of the program's managed objects: key, properties, event support and the class registry. */
+public class MObjectImpl implements MObject {
+    private static final Hashtable classes = new Hashtable();
+
+    private String key;
+    private final Hashtable properties = new Hashtable();
+    private final DefSysEventSupport eventSupport = new DefSysEventSupport();
+
+    public MObjectImpl() {
+    }
+
+    public static MOClassImpl getMOClassImpl(String className) {
+        synchronized (classes) {
+            MOClassImpl impl = (MOClassImpl) classes.get(className);
+            if (impl == null) {
+                impl = new MOClassImpl(className);
+                classes.put(className, impl);
+            }
+            return impl;
+        }
+    }
+
+    public static MOClass getMOClassProxy(String className) {
+        return getMOClassImpl(className);
+    }
+
+    public MOClassImpl getMOClassImpl() {
+        return getMOClassImpl(getClass().getName());
+    }
+
+    public String getKey() { return key; }
+
+    public void setKey(String key) { this.key = key; }
+
+    public String getName() { return key; }
+
+    public MOState getMOState() { return null; }
+
+    public SysHost getHost() { return SysHost.getLocalHost(); }
+
+    public Object getEventSupport() { return eventSupport; }
+
+    public MORelationship getRelationship(String name) throws Throwable {
+        return null;
+    }
+
+    /** The named properties (all when names is null) as last set on this object. */
+    public Hashtable getPropertyValues(String[] names, String option1, Object option2) throws Throwable {
+        if (names == null) return (Hashtable) properties.clone();
+        Hashtable result = new Hashtable();
+        for (String n : names) {
+            Object v = properties.get(n);
+            if (v != null) result.put(n, v);
+        }
+        return result;
+    }
+
+    public void setPropertyValues(Hashtable values, String option, EWorkingListener listener) throws Throwable {
+        if (values != null) properties.putAll(values);
+    }
+}
