@@ -3,8 +3,15 @@ package com.ibm.hwmca.fw.certs;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
+import java.security.cert.CRLException;
+import java.security.cert.CertificateException;
+import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateFactory;
+import java.security.cert.CertificateNotYetValidException;
+import java.security.cert.X509CRL;
 import java.security.cert.X509Certificate;
 
 /**
@@ -22,19 +29,37 @@ public class CRLUtils {
         return new File(System.getProperty("hsc.rsyslog.dir", "/etc/rsyslog.d"), type + ".conf");
     }
 
-    /** Whether the certificate file parses and is within its validity dates. */
-    private static boolean valid(File f) {
+    /**
+     * Whether the certificate in the file is within its validity dates and, when a revocation list
+     * is there, not revoked by it.
+     */
+    private static boolean valid(File f) throws FileNotFoundException, CertificateException, CRLException {
+        CertificateFactory cf = CertificateFactory.getInstance("X.509");
+        X509Certificate cert;
         try (InputStream in = new FileInputStream(f)) {
-            ((X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(in)).checkValidity();
-            return true;
-        } catch (Exception e) {
+            cert = (X509Certificate) cf.generateCertificate(in);
+        } catch (FileNotFoundException | CertificateException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new CertificateException(e.getMessage(), e);
+        }
+        try {
+            cert.checkValidity();
+        } catch (CertificateExpiredException | CertificateNotYetValidException e) {
             return false;
+        }
+        File crlFile = certs("crl.pem");
+        if (!crlFile.isFile()) return true;
+        try (InputStream in = new FileInputStream(crlFile)) {
+            return !((X509CRL) cf.generateCRL(in)).isRevoked(cert);
+        } catch (IOException e) {
+            throw new CRLException(e.getMessage());
         }
     }
 
     public static boolean isCRLExist() { return certs("crl.pem").isFile(); }
-    public static boolean isLdapCertValid() { return valid(certs("ldap.pem")); }
-    public static boolean isRsysLogCertValid() { return valid(certs("rsyslog.pem")); }
+    public static boolean isLdapCertValid() throws FileNotFoundException, CertificateException, CRLException { return valid(certs("ldap.pem")); }
+    public static boolean isRsysLogCertValid() throws FileNotFoundException, CertificateException, CRLException { return valid(certs("rsyslog.pem")); }
     public static boolean isRsysLogConfigExist(String type) { return rsyslog(type).isFile(); }
     public static boolean removeRemoteLoggingDestination(String type) { return rsyslog(type).delete(); }
 }

@@ -12,6 +12,8 @@ import java.util.Set;
 
 /** An object the console shows: its display information, status and attentions. */
 public abstract class ManagedObject extends HwmcaObject {
+    /** The console's object manager, which the managed objects work with. */
+    protected transient ManagedObjectManager mom = ManagedObjectManager.getManagedObjectManager();
     private UIInfo uiInfo;
     private Status status;
     private Set supportedStatus = new HashSet();

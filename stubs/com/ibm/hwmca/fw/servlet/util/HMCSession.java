@@ -16,6 +16,7 @@ public class HMCSession {
     private final ClientUserContext userContext;
     private final Map runningTasks = new LinkedHashMap();
     private int endReason = -1;
+    private final Map attributes = new java.util.HashMap();
 
     public HMCSession(String sessionId, ClientUserContext userContext) {
         this.sessionId = sessionId;
@@ -61,4 +62,8 @@ public class HMCSession {
     }
 
     public synchronized int getEndReason() { return endReason; }
+
+    public synchronized Object getSessionAttribute(String name) { return attributes.get(name); }
+
+    public synchronized void setSessionAttribute(String name, Object value) { attributes.put(name, value); }
 }

@@ -88,7 +88,6 @@ public class IPSecModifyHelper extends CommandImpl {
          *
          * @throws PIHscClientException
          */
-        @Override
 	public void checkAccess() throws PIHscClientException {
                 boolean accessPermission = super.ciCheckPermit(super.getCurrentUser(), WUISUBSYS, m_commandName, m_inputParameters);
 
@@ -101,7 +100,6 @@ public class IPSecModifyHelper extends CommandImpl {
 	 * Check to make sure the input parameters are valid.  Throw a PIHscClientException  if
 	 * any are found to be invalid.
 	 */
-        @Override
 	public void checkParameters() throws PIHscClientException {
 		DBG("checkParameters -->");
 

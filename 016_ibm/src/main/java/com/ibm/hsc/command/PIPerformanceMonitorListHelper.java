@@ -242,7 +242,6 @@ public class PIPerformanceMonitorListHelper extends CommandImpl
         this.m_writeStatus = m_writeStatus;
     }
 
-    @Override
     public void mapParameters(HashMap<String, String> commandParameters) {
         // Absent options map to null. checkParameters and the database filter treat null as "not
         // given".
@@ -252,7 +251,6 @@ public class PIPerformanceMonitorListHelper extends CommandImpl
         
     }
 
-    @Override
     public int performCommand() throws PIHscClientException {
         int rc = 0;
         // The permission check comes first, so an unauthorised user gets 350B even when the

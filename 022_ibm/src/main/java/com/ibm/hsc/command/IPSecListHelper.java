@@ -59,7 +59,6 @@ public class IPSecListHelper extends CommandImpl {
 		s_validParms.put("--header", null); // [no Value]		
 	}
 
-	@Override
 	public void checkAccess() throws PIHscClientException {
 		DBG("checkAccess -->");
 		boolean accessPermission = ciCheckPermit(getCurrentUser(),
@@ -72,7 +71,6 @@ public class IPSecListHelper extends CommandImpl {
 
 	}
 
-	@Override
 	public void checkParameters() throws PIHscClientException {
 		DBG("checkParameters -->");
 		// Validate the syntax
@@ -204,7 +202,6 @@ public class IPSecListHelper extends CommandImpl {
 		DBG("<-- mapParameters");
 	}
 
-	@Override
 	public void performCommand() throws PIHscClientException {
 		DBG("performCommand -->");
 		// Access is checked first, so nothing reaches the IPsec client without permission. This

@@ -126,8 +126,17 @@ public class HMCCommandUtils {
 	public static String CLOCKSKEW_PARAM = "--clockskew";
 	public static String TICKETLIFETIME_PARAM = "--ticketlifetime";
 	public static String AUTH_PARAM = "--auth";
+	public static String WEAK_CRYPTO = "--weakcrypto";
 
 	public static String REMOTEUSER_PARAM = "--remoteuser";
+
+	//chhmc
+	public static String NETMASK_PARAM_TEMP = "--netmask";
+	public static String NET_ROUTE = "--netroute";
+	public static String ROUTE_TYPE = "--routetype";
+	public static String POSITION = "--position";
+	public static String GRUB_PASSWORD = "--grubpasswd";
+	public static String NOBOOT_PARAM = "--noboot";
 
 	//chcfgsrv
 	public static String ENCR_PARAM = "-e";

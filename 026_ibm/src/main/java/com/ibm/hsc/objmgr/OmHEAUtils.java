@@ -224,7 +224,7 @@ public class OmHEAUtils {
 	
 	public RObject getHEARObject(UnsignedInt32 drcIndex) throws RException {
 		try {
-			Vector oldHEAInsts = mCecMgr.getObject().associators(118);
+			Vector oldHEAInsts = mCecMgr.getObject().associators(114);
 			if (oldHEAInsts == null || oldHEAInsts.isEmpty()) {
 				return null;
 			}
@@ -266,7 +266,7 @@ public class OmHEAUtils {
 	 */
 	public Vector getlogicalPortObj(RObject heaObj) throws RException {
 		try {
-			return heaObj.associators(138);
+			return heaObj.associators(134);
 		} catch (RException re) {
 			re.printStackTrace();
 			HMCLogger.log("HEA : Repository Error: cannot get the instance of RObject :" + heaObj.toString());
@@ -276,7 +276,7 @@ public class OmHEAUtils {
 	
 	public Vector getHEAObjAssologicalPort(RObject logicalPortObj) throws RException {
 		try {
-			return logicalPortObj.associators(138);
+			return logicalPortObj.associators(134);
 		} catch (RException re) {
 			re.printStackTrace();
 			HMCLogger.log("HEA : Repository Error: cannot get the instance of RObject :" + logicalPortObj.toString());
@@ -286,7 +286,7 @@ public class OmHEAUtils {
 	
 	public Vector getlHEAObjRef(RObject lParObj) throws RException {
 		try {
-			return lParObj.references(146);
+			return lParObj.references(142);
 		} catch (RException re) {
 			re.printStackTrace();
 			HMCLogger.log("HEA : Repository Error: cannot get the instance of RObject :" + lParObj.toString());
@@ -296,7 +296,7 @@ public class OmHEAUtils {
 	
 	public Vector getlPortObjRef(RObject logicalPortObj) throws RException {
 		try {
-			return logicalPortObj.references(138);
+			return logicalPortObj.references(134);
 		} catch (RException re) {
 			re.printStackTrace();
 			HMCLogger.log("HEA : Repository Error: cannot get the instance of RObject :" + logicalPortObj.toString());
@@ -313,7 +313,7 @@ public class OmHEAUtils {
 	 */
 	public Vector getLparAssoLogicalPort(RObject logicalPortObj) throws RException {
 		try {
-			return logicalPortObj.associators(146);
+			return logicalPortObj.associators(142);
 		} catch (RException re) {
 			re.printStackTrace();
 			HMCLogger.log("HEA : Repository Error: cannot get the instance of RObject :" + logicalPortObj.toString());
@@ -323,7 +323,7 @@ public class OmHEAUtils {
 	
 	public Vector getLportObjAssoLParObj(RObject lParObj) throws RException {
 		try {
-			return lParObj.associators(146);
+			return lParObj.associators(142);
 		} catch (RException re) {
 			re.printStackTrace();
 			HMCLogger.log("HEA : Repository Error: cannot get the instance of RObject :" + lParObj.toString());
@@ -563,18 +563,18 @@ public Vector convertArrayToVector(Object[] arr,int type){
     public RObject getLHEAObject(RObject heaObj, String lParNameInParam) throws RException {
      	//Return the got Object
      	if(lParNameInParam != null) {
-     		Vector lPortVec = heaObj.associators(138);
+     		Vector lPortVec = heaObj.associators(134);
      		for (int i=0; i< lPortVec.size(); i++)
      		{	
      			RObject lPortObj = (RObject) lPortVec.elementAt(i);
-     			Vector lParObjVec = lPortObj.associators(146);
+     			Vector lParObjVec = lPortObj.associators(142);
 				if (lParObjVec != null && !lParObjVec.isEmpty()) {
 	     			for (int j=0; j< lParObjVec.size(); j++)
 	     			{
 	     				RObject lParObj = (RObject) lParObjVec.elementAt(j);
 	     				String lParName = (String) lParObj.getProperty(R50Partition.Index_Name);
 	     				if(lParNameInParam.equals(lParName)) {
-	     					Vector lHEAVec = lPortObj.references(146);
+	     					Vector lHEAVec = lPortObj.references(142);
 	     					for (int z=0; z< lHEAVec.size(); z++)
 	     	     			{
 	     	     				RObject lheaObj = (RObject) lHEAVec.elementAt(z);
@@ -600,7 +600,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
        	Vector lHEAObjVec =null; 
        	try {
        		RObject lParObj = (RObject)omlparMgr.getObject();
-       		lHEAObjVec =  lParObj.references(146);
+       		lHEAObjVec =  lParObj.references(142);
        		if(lHEAObjVec == null || lHEAObjVec.size() == 0){ 
        			return null;
        		}
@@ -627,7 +627,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
 		HashMap retMap = new HashMap(); 
 		String lParIntName = LparUtils.createPartitionInternalName(mCecMgr.getCecName(), lparID.toString());
 		RObject lparObj = mCecMgr.getLparMgr(lParIntName).getObject();
-		Vector logicalPortObjVec = lparObj.associators(146);
+		Vector logicalPortObjVec = lparObj.associators(142);
 		System.out.println("logicalPortObjVec-->"+logicalPortObjVec);
     	if(logicalPortObjVec != null) {
     		System.out.println("logicalPortObjVec.size()-"+logicalPortObjVec.size());
@@ -636,7 +636,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
      			String lPortDrcIndexName = (String)lPortObj.getProperty(R50LogicalPort.Index_Name);
      			int lPortDrcIndexInt = Integer.parseInt(lPortDrcIndexName,16);
      			UnsignedInt32 lPortDrcIndex = new UnsignedInt32(lPortDrcIndexInt);
-     			Vector heaObjVec = lPortObj.associators(138);
+     			Vector heaObjVec = lPortObj.associators(134);
      			RObject heaObj = (RObject)heaObjVec.elementAt(0);
      			String drcIndexName = (String)heaObj.getProperty(R50HEA.Index_DeviceID);
      			int drcIndexInt = Integer.parseInt(drcIndexName,16);
@@ -668,7 +668,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
      * returned.
      */
     public String getLparNameFromRep(RObject heaObj,String lPortIdStr)throws RException{
-    	Vector logicalPortObjVec = heaObj.associators(138);
+    	Vector logicalPortObjVec = heaObj.associators(134);
     	RObject logicalPortObj = null;
     	Vector lParObjVec = null;
     	RObject lParObj = null;
@@ -678,7 +678,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
        			if(logicalPortObj != null) {
        				String lPortName = (String) logicalPortObj.getProperty(R50LogicalPort.Index_Name);
        				if(lPortIdStr.equalsIgnoreCase( lPortName)) {
-       					lParObjVec = logicalPortObj.associators(146);
+       					lParObjVec = logicalPortObj.associators(142);
        					if(lParObjVec != null && !lParObjVec.isEmpty()) {
 	    					for (int j = 0; j < lParObjVec.size(); j++) {	
 	    						lParObj = (RObject) lParObjVec.elementAt(j);
@@ -697,14 +697,14 @@ public Vector convertArrayToVector(Object[] arr,int type){
      * The partition id is taken from the first associated partition's name prefix before '*'.
      */
     public UnsignedInt16 getLparIdFromRep(RObject heaObj,String logicalPortDrcIndexStr) throws RException {
-        Vector logicalPortObjVec = heaObj.associators(138);
+        Vector logicalPortObjVec = heaObj.associators(134);
 		if(logicalPortObjVec != null && !logicalPortObjVec.isEmpty()) {
        		for (int i = 0; i < logicalPortObjVec.size(); i++) {
        			RObject logicalPortObj = (RObject) logicalPortObjVec.elementAt(i);
        			
        			String lPortName = (String) logicalPortObj.getProperty(R50LogicalPort.Index_Name);
        			if(lPortName.equalsIgnoreCase( logicalPortDrcIndexStr)) {
-       				Vector lParObjVec = logicalPortObj.associators(146);
+       				Vector lParObjVec = logicalPortObj.associators(142);
 		        	if(lParObjVec != null && !lParObjVec.isEmpty()) {
 	    				RObject lParObj = (RObject) lParObjVec.elementAt(0); 
 		        		String lParName = (String)(lParObj.getProperty(R50Partition.Index_Name));
@@ -722,11 +722,11 @@ public Vector convertArrayToVector(Object[] arr,int type){
      * one read wins.
      */
     public HashMap getLogicalAndPhysicalPortIdFromRep(RObject heaObj) throws RException {
-    Vector lPortVec = heaObj.associators(138);
+    Vector lPortVec = heaObj.associators(134);
     HashMap resp = new HashMap();
     	for(int i=0;i<lPortVec.size();i++) {
     		RObject lPortObj = (RObject) lPortVec.elementAt(i);
-    		Vector assocObjectVec = lPortObj.references(138);
+    		Vector assocObjectVec = lPortObj.references(134);
     		String lPortName = (String)lPortObj.getProperty(R50LogicalPort.Index_Name);
     		for(int j=0;j<assocObjectVec.size();j++) {
 	    		RObject assocObject = (RObject) assocObjectVec.elementAt(j);
@@ -744,7 +744,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
     public RObject getLogicalPortObject(UnsignedInt32 heaDrcIndex,UnsignedInt32 logicalPortDrcIndex) throws RException {
     	RObject lPortObj = null;
     	RObject heaObj = getHEARObject(heaDrcIndex);
-    	Vector lPortObjVec = heaObj.associators(138);
+    	Vector lPortObjVec = heaObj.associators(134);
     		
     	for (int i = 0; i < lPortObjVec.size(); i++) {
     		lPortObj = (RObject) lPortObjVec.elementAt(i);
@@ -897,7 +897,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
     	RObject logicalPortObj = null;
 		try
         {
-                Vector logicalPortObjVec = heaObj.associators(138);
+                Vector logicalPortObjVec = heaObj.associators(134);
                 if(logicalPortObjVec != null) {
                 	for (int i = 0; i < logicalPortObjVec.size(); i++) {
                 		logicalPortObj = (RObject) logicalPortObjVec.elementAt(i);
@@ -1091,19 +1091,19 @@ public Vector convertArrayToVector(Object[] arr,int type){
 		boolean rtn = false;
 		try {
        		RObject lParObj = (RObject) omlparMgr.getObject();
-       		Vector lHEAObjVec =  lParObj.references(146);
+       		Vector lHEAObjVec =  lParObj.references(142);
        		int count = 0;
        		// With no logical HEA reference, the count is never taken. The result is then false
        		// for remove and true for add.
        		if(lHEAObjVec != null && lHEAObjVec.size() != 0){ 
 				RObject lHEAObj = (RObject) lHEAObjVec.elementAt(0);
 
-				Vector  logicalPortVec = lParObj.associators(146);    
+				Vector  logicalPortVec = lParObj.associators(142);    
 				for (int j1=0; j1< logicalPortVec.size(); j1++)
 				{
 
 					RObject logicalPortObj = (RObject) logicalPortVec.elementAt(j1);
-					Vector heaObjVec = logicalPortObj.associators(138);
+					Vector heaObjVec = logicalPortObj.associators(134);
 					RObject heaObjlport = (RObject) heaObjVec.elementAt(0);
 					String heaDrcIndexStr = (String) heaObjlport.getProperty(R50HEA.Index_DeviceID);
 					HMCLogger.log("heaDrcIndexSt->"+heaDrcIndexStr) ;
@@ -1284,20 +1284,20 @@ public Vector convertArrayToVector(Object[] arr,int type){
     */
    public static boolean checkLHEAObj(RObject lHEAObjInParam, RObject lParObj, UnsignedInt32 heaDrcIndex) throws RException {
 	   System.out.println("Entering OmHEAUtils.checkLHEAObj ");
-	   Vector lPortVec = lParObj.associators(146);
+	   Vector lPortVec = lParObj.associators(142);
 	   if(lPortVec != null) {
 		   int vecSize = lPortVec.size();
 		   for (int j = 0; j < vecSize ; j++)
 		   {
 			   RObject lPortObj = (RObject) lPortVec.elementAt(j);
-			   Vector lHEAObjVec = lPortObj.references(146);
+			   Vector lHEAObjVec = lPortObj.references(142);
 			   // Each logical port is expected to have at least one reference; only the first is
 			   // compared.
 			   RObject lHEAObj  = (RObject) lHEAObjVec.elementAt(0);
 			   if(lHEAObj.equals(lHEAObjInParam)) {
 				   System.out.println("Same LHEA");
 
-				   Vector heaVec = lPortObj.associators(138);
+				   Vector heaVec = lPortObj.associators(134);
 				   RObject heaObj = (RObject) heaVec.elementAt(0);
 				   String heaDrcIndexStr = (String) heaObj.getProperty(R50HEA.Index_DeviceID);
 				   int heaDrcIndexInt = Integer.parseInt(heaDrcIndexStr,16);
@@ -1319,7 +1319,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
    }
    
    public UnsignedInt8 getAssignedPhysicalPortId(RObject lPortObj)throws RException{
-	   Vector heaLogicalPortAssc = lPortObj.references(138);
+	   Vector heaLogicalPortAssc = lPortObj.references(134);
        RObject heaLogicalPortRefObj = (RObject)heaLogicalPortAssc.elementAt(0);
        UnsignedInt8  ppid =(UnsignedInt8)(heaLogicalPortRefObj.getProperty(R50HEALogicalPort.Index_AssignedPhysicalPort));
        return ppid;

@@ -108,6 +108,7 @@ import com.ibm.hsc.objmgr.sys.OmSysMgr;
 import com.ibm.hsc.objmgr.utilization.UtilizationDataCollection;
 import com.ibm.hsc.objmgr.vrm.OmSharedMemPoolMgr;
 import com.ibm.hsc.objmgr.vrm.OmSharedMemPoolUtils;
+import com.ibm.hsc.rep.RUtils;
 import com.ibm.hsc.rep.RCimUtils;
 import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RObject;
@@ -2477,7 +2478,7 @@ public class OmSignalHandler
                 try
                 {
                     OmCecMgr cecMgr = OmCecMgr.getCecMgrByCecName(cecName1);
-                    Vector lparInsts = cecMgr.getObject().associators(123);
+                    Vector lparInsts = cecMgr.getObject().associators(119);
                     Vector<Integer> lparIdVec = null;
                     if (lparInsts != null && !lparInsts.isEmpty())
                     {
@@ -2879,7 +2880,7 @@ public class OmSignalHandler
                         FspSRIOVPhysicalPort port = new FspSRIOVEthernetPhysicalPort(new UnsignedInt32(sriovdrc2), new UnsignedInt8(ppPortId1), new String(
                               "01020304050607080102030405060708"), new String("0102030405060708"), new UnsignedInt8(mtu), new UnsignedInt16(connSpeed),
                                                                                    new UnsignedInt32(options1), new UnsignedInt16(NICVFLimit));
-                        cecMgr.getCmdHelper().setSRIOVPhysicalPortParams(new UnsignedInt32(sriovdrc2), port);
+                        cecMgr.getCmdHelper().setSRIOVPhysicalPortParams(new UnsignedInt32(sriovdrc2), port, cecMgr.isSriovROCESupported());
                     }
                     else if (pportType.equalsIgnoreCase("3"))
                     {
@@ -2891,7 +2892,7 @@ public class OmSignalHandler
                               "0102030405060708090010203040506"), new String("0102030405060608"), new UnsignedInt8(mtu), new UnsignedInt16(connSpeed),
                                                                                 new UnsignedInt32(options1), new UnsignedInt16(NICVFLimit),
                                                                                 new UnsignedInt16(FCoEVFLimit));
-                        cecMgr.getCmdHelper().setSRIOVPhysicalPortParams(new UnsignedInt32(sriovdrc2), port);
+                        cecMgr.getCmdHelper().setSRIOVPhysicalPortParams(new UnsignedInt32(sriovdrc2), port, cecMgr.isSriovROCESupported());
                     }
                 }
                 catch (Exception t)
@@ -3493,7 +3494,7 @@ public class OmSignalHandler
                         // lock.
                         break;
                     }
-                    Vector profVec = lparMgr.getObject().associators(166);
+                    Vector profVec = lparMgr.getObject().associators(162);
                     if (profVec == null || profVec.size() == 0) {
                         System.out.println("Ne profile for lpar" + partitionName);
                         break;
@@ -3553,7 +3554,7 @@ public class OmSignalHandler
                             System.out.println("lparMgr :"+lparMgr);
                             RObject lparObj = lparMgr.getObject();
                             System.out.println("lparObj :"+lparObj);
-                            Vector profVec = lparObj.associators(166);
+                            Vector profVec = lparObj.associators(162);
                             System.out.println("profVec :"+profVec);
                             OmLparProfGen lpg = new OmLparProfGen(lparMgr);
                             if ( nameType.startsWith("1") )
@@ -3584,7 +3585,7 @@ public class OmSignalHandler
                             System.out.println("Making the profile is default profile and also last activated profile");
                             OmLparMgr lparMgr = (OmLparMgr) lparMgrs.elementAt(i);
                             RObject lparObj = lparMgr.getObject();
-                            Vector profVec = lparObj.associators(166);
+                            Vector profVec = lparObj.associators(162);
                             if (profVec != null)
                             {
                                 for (int j = 0; j < profVec.size(); j++)
@@ -3820,7 +3821,7 @@ public class OmSignalHandler
                         break;
                     }
                     String sriovadapterID = (String)params.get(1);
-                    nameSpace = cecMgr.getObjectId().getNameSpaceId();
+                    nameSpace = RUtils.getNameSpaceString(cecMgr.getObjectId().getNameSpaceId());
                     UnsignedInt16 adapter = new UnsignedInt16(sriovadapterID);
                     Vector adapters = new Vector();
                     adapters.add(adapter);
@@ -3853,7 +3854,7 @@ public class OmSignalHandler
                         break;
                     }
                     String sriovadapterID = (String)params.get(1);
-                    nameSpace = cecMgr.getObjectId().getNameSpaceId();
+                    nameSpace = RUtils.getNameSpaceString(cecMgr.getObjectId().getNameSpaceId());
                     UnsignedInt16 adapter = new UnsignedInt16(sriovadapterID);
                     Vector adapters = new Vector();
                     adapters.add(adapter);

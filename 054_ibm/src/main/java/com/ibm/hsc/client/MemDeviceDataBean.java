@@ -535,8 +535,8 @@ public class MemDeviceDataBean extends PIDataBean
 		return (UnsignedInt8) getProperty("device_selection_type", index);
 	}
 
-	public Object getDeviceUsageType(int index) {
-		return getProperty("device_usage_type", index);
+	public UnsignedInt8 getDeviceUsageType(int index) {
+		return (UnsignedInt8) getProperty("device_usage_type", index);
 	}
 
 	public UnsignedInt8 getRedundantBlockState(int index) {

@@ -571,4 +571,10 @@ public class PIVirtualSCSIDataBean extends PIVirtualSlotDataBean implements PIDa
     public static void debug(String m) {
         System.err.println("|*| PIVirtualSCSIDataBean." + m);
     }
+
+    /** Whether a DeviceAttribute value is that of a client adapter (CLIENT). */
+    public static boolean isClientAdapter(UnsignedInt8 deviceAttribute)
+    {
+        return deviceAttribute != null && deviceAttribute.intValue() == CLIENT;
+    }
 }

@@ -318,4 +318,9 @@ public class PIVirtualSerialDataBean extends PIVirtualSlotDataBean implements PI
         return csv.toString();
 	}
 
+    /** Whether a DeviceAttribute value is that of a client adapter (CLIENT). */
+    public static boolean isClientAdapter(UnsignedInt8 deviceAttribute)
+    {
+        return deviceAttribute != null && deviceAttribute.intValue() == CLIENT;
+    }
 }

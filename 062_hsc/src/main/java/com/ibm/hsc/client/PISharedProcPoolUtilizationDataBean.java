@@ -61,6 +61,39 @@ public class PISharedProcPoolUtilizationDataBean implements PIDataBeanInterface
     public String m_sampleDate;
     public String m_sampleTime;
 
+    public PISharedProcPoolUtilizationDataBean()
+    {
+    }
+
+    /** The utilization the service processor sampled. */
+    public PISharedProcPoolUtilizationDataBean(FspSharedProcPoolUtilization util)
+    {
+        m_nonReserveProcs = util.getNonReserveProcs();
+        m_meteredProcs = util.getMeteredProcs();
+        m_nonReserveProcsUtilization = util.getNonReserveProcsUtilization();
+        m_meteredProcsUtilization = util.getMeteredProcsUtilization();
+        m_sampleRate = util.getSampleRate();
+        m_timestampYear = util.getTimestampYear();
+        m_timestampMonth = util.getTimestampMonth();
+        m_timestampDay = util.getTimestampDay();
+        m_timestampHour = util.getTimestampHour();
+        m_timestampMinute = util.getTimestampMinute();
+        m_timestampSeconds = util.getTimestampSeconds();
+    }
+
+    /** The kind of Capacity on Demand the pool runs on: 1 utility, 2 metered (reserve). */
+    private int m_codType;
+
+    public void setCodType(int codType)
+    {
+        m_codType = codType;
+    }
+
+    public int getCodType()
+    {
+        return m_codType;
+    }
+
     public String[] getAllKeys()
     {
         return ALL_KEYS;

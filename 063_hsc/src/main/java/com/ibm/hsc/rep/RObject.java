@@ -522,12 +522,11 @@ public class RObject implements Cloneable, RSerializableInterface
                         RObjectId oidSource;
                         RObjectId oidTarget;
                         
-                        if (linkId == asso.getRef1LinkId()) {
-                            linkId2 = asso.getRef2LinkId();
+                        linkId2 = (obj2 != null) ? obj2.getLinkId(aid) : -1;
+                        if (isRef1(linkId, asso)) {
                             oidSource = oid;
                             oidTarget = oid2;
                         } else {
-                            linkId2 = asso.getRef1LinkId();
                             oidSource = oid2;
                             oidTarget = oid;
                         }
@@ -598,8 +597,8 @@ public class RObject implements Cloneable, RSerializableInterface
         return v;
     }
     
-    /** Get the linkID for a direction towards the given asso schema that this object belongs to.
-     * There should be one and only one possible ID.
+    /** Get the linkID for a direction towards the given asso schema that this object belongs to:
+     * the link of this object's class (its first end when the class stands at both ends).
      * 
      * @param aid ID of the asso schema
      * @return the linkID
@@ -608,29 +607,29 @@ public class RObject implements Cloneable, RSerializableInterface
     private int getLinkId(int aid) throws RException
     {
         RAssoSchema asso = RUtils.getAssoSchema(m_nsid, aid);
-        int clsId1 = asso.getRef1ClassId();
-        int clsId2 = asso.getRef2ClassId();
-
-        if (clsId1 != clsId2) {
-            int clsid = m_schema.getClassId();
-            int linkId = -1;
-            
-            if (clsid == clsId1) {
-                linkId = asso.getRef1LinkId();
-            } else if (clsid == clsId2) {
-                linkId = asso.getRef2LinkId();
-            }
-            
-            if (linkId >= 0) {
-                return linkId;
-            } else {
-                throw new RException("R_ERR_NOT_FOUND");
-            }
-        } else {
-            System.out.println("[TX-REP]Bug: RObject:getLinkId failed");
-            System.out.println("[TX-REP]link ID for aid " + aid + " is not unique.");
-            throw new RException("R_ERR_FAILED");
+        int[] own = m_schema.getRClass().getLinkIds(aid);
+        if (own.length == 0) {
+            throw new RException("R_ERR_NOT_FOUND");
         }
+        // A class at both ends (e.g. CIM_Dependency of two managed elements) uses its first end.
+        for (int i=0; i<own.length; i++) {
+            if (isRef1(own[i], asso)) return own[i];
+        }
+        return own[0];
+    }
+
+    /** true if link linkId of this object's class is the first end (reference) of association asso. */
+    private boolean isRef1(int linkId, RAssoSchema asso) throws RException
+    {
+        return m_schema.getRoleIndex(linkId) == asso.getRef1Index();
+    }
+
+    /** The link that the object oid uses for the association of link linkId of this object. */
+    private int getPartnerLinkId(int linkId, RObjectId oid) throws RException
+    {
+        RObject partner = oid.getObject();
+        if (partner == null) throw new RException("R_ERR_NOT_FOUND");
+        return partner.getLinkId(m_schema.getAssoId(linkId));
     }
     
     /** Return all objects that are associated to this object through an association.
@@ -703,71 +702,21 @@ public class RObject implements Cloneable, RSerializableInterface
         int linkId1 = getLinkId(aid);
         RObject rpObj1 = oid.getObject();
         if (rpObj1 == null) throw new RException("R_ERR_NOT_FOUND");
-        RAssoSchema asso = RUtils.getAssoSchema(m_nsid, aid);
-        
-        int clsId1 = asso.getRef1ClassId();
-        int clsId2 = asso.getRef2ClassId();
-        int linkId2 = -1;
-        int clsidTarget = -1;
-        int clsid = m_schema.getClassId();
-        
-        if (clsid == clsId1) {
-            clsidTarget = clsId2;
-        } else if (clsid == clsId2) {
-            clsidTarget = clsId1;
-        } else {
-            System.out.println("[TX-REP]the association cannot be applied to this object.");
-            throw new RException("R_ERR_FAILED");
-        }
-        
-        if (rpObj1.getSchema().getClassId() != clsidTarget) {
+        int linkId2;
+        try {
+            linkId2 = rpObj1.getLinkId(aid);
+        } catch (RException rex) {
             System.out.println("[TX-REP]the object to be added in the association is a wrong type.");
             throw new RException("R_ERR_FAILED");
-        } 
-                
+        }
         addLink(linkId1, oid);
-        linkId2 = rpObj1.getLinkId(aid);
         rpObj1.addLink(linkId2, getObjectId());
     }
 
     public void addAssociationByLink(int linkId1, RObjectId oid) throws RException
     {
-        int aid = m_schema.getAssoId(linkId1);
-        RAssoSchema asso = RUtils.getAssoSchema(m_nsid, aid);
-        int linkId2 = -1;
-        int clsidTarget = -1;
-        int tmpLinkId1 = asso.getRef1LinkId();
-        int tmpLinkId2 = asso.getRef2LinkId();
-        
-        if (linkId1 == tmpLinkId1) {
-            linkId2 = tmpLinkId2;
-        } else if (linkId1 == tmpLinkId2) {
-            linkId2 = tmpLinkId1;
-        } else {
-            throw new RException("R_ERR_FAILED");
-        }
-
-        int clsId1 = asso.getRef1ClassId();
-        int clsId2 = asso.getRef2ClassId();
-        int clsid = m_schema.getClassId();
-        
-        if (clsid == clsId1) {
-            clsidTarget = clsId2;
-        } else if (clsid == clsId2) {
-            clsidTarget = clsId1;
-        } else {
-            System.out.println("[TX-REP]the association cannot be applied to this object.");
-            throw new RException("R_ERR_FAILED");
-        }
-        
+        int linkId2 = getPartnerLinkId(linkId1, oid);
         RObject rpObj1 = oid.getObject();
-        if (rpObj1 == null) throw new RException("R_ERR_NOT_FOUND");
-        
-        if (rpObj1.getSchema().getClassId() != clsidTarget) {
-            System.out.println("[TX-REP]the object to be added in the association is a wrong type.");
-            throw new RException("R_ERR_FAILED");
-        }
-        
         addLink(linkId1, oid);
         rpObj1.addLink(linkId2, getObjectId());
     }
@@ -849,19 +798,7 @@ public class RObject implements Cloneable, RSerializableInterface
      */
     public boolean hasAssociationByLink0(int linkId1, RObjectId oid) throws RException
     {
-        int aid = m_schema.getAssoId(linkId1);
-        RAssoSchema asso = RUtils.getAssoSchema(m_nsid, aid);
-        int linkId2 = -1;
-        int tmpLinkId1 = asso.getRef1LinkId();
-        int tmpLinkId2 = asso.getRef2LinkId();
-        
-        if (linkId1 == tmpLinkId1) {
-            linkId2 = tmpLinkId2;
-        } else if (linkId1 == tmpLinkId2) {
-            linkId2 = tmpLinkId1;
-        } else {
-            throw new RException("R_ERR_FAILED");
-        }
+        int linkId2 = getPartnerLinkId(linkId1, oid);
         
         boolean result1 = false;
         boolean result2 = false;
@@ -902,19 +839,7 @@ public class RObject implements Cloneable, RSerializableInterface
     
     public void deleteAssociationByLink(int linkId1, RObjectId oid) throws RException
     {
-        int aid = m_schema.getAssoId(linkId1);
-        RAssoSchema asso = RUtils.getAssoSchema(m_nsid, aid);
-        int linkId2 = -1;
-        int tmpLinkId1 = asso.getRef1LinkId();
-        int tmpLinkId2 = asso.getRef2LinkId();
-        
-        if (linkId1 == tmpLinkId1) {
-            linkId2 = tmpLinkId2;
-        } else if (linkId1 == tmpLinkId2) {
-            linkId2 = tmpLinkId1;
-        } else {
-            throw new RException("R_ERR_FAILED");
-        }        
+        int linkId2 = getPartnerLinkId(linkId1, oid);        
         
         removeLink(linkId1, oid);
         
@@ -1077,14 +1002,18 @@ public class RObject implements Cloneable, RSerializableInterface
                         String role1 = null;
                         String role2 = null;
                         
-                        if (linkId == asso.getRef1LinkId()) {
+                        boolean first;
+                        try {
+                            first = isRef1(linkId, asso);
+                        } catch (RException rex) {
+                            throw new HSCCIMException("Association Error");
+                        }
+                        if (first) {
                             role1 = asso.getRef1PropName();
                             role2 = asso.getRef2PropName();
-                        } else if (linkId == asso.getRef2LinkId()) {
+                        } else {
                             role1 = asso.getRef2PropName();
                             role2 = asso.getRef1PropName();
-                        } else {
-                            throw new HSCCIMException("Association Error");
                         }
                         
                         CIMValue val = new CIMValue(cop1);
@@ -1097,15 +1026,12 @@ public class RObject implements Cloneable, RSerializableInterface
                         if (asso.hasProperty())
                         {
 			                RAssoKey rak = new RAssoKey(m_nsid, aid);
-			                if (linkId == asso.getRef1LinkId()) {
+			                if (first) {
 			                    rak.setRef1ObjectId(getObjectId());
 			                    rak.setRef2ObjectId(oid1);
-			                } else if (linkId == asso.getRef2LinkId()) {
+			                } else {
 			                    rak.setRef1ObjectId(oid1);
 			                    rak.setRef2ObjectId(getObjectId());
-			                } else {
-			                    System.out.println("[TX-REP]It must be a bug. An association with one or more regular properties might not be defined well. ");
-			                    throw new HSCCIMException("CIM_ERR_FAILED");
 			                }
 			                Hashtable htAssoPropList = asso.getAssoPropHash();
 			                Hashtable objHash = asso.getAssoObjHash();
@@ -1196,14 +1122,12 @@ public class RObject implements Cloneable, RSerializableInterface
                     String aClsName = asso.getClassName();
                     
                     RAssoKey rak = new RAssoKey(m_nsid, aid);
-                    if (oid1.getClassId() == asso.getRef1ClassId()) {
+                    if (!isRef1(linkId, asso)) {
                         rak.setRef1ObjectId(oid1);
                         rak.setRef2ObjectId(getObjectId());
-                    } else if (oid1.getClassId() == asso.getRef2ClassId()) {
+                    } else {
                         rak.setRef1ObjectId(getObjectId());
                         rak.setRef2ObjectId(oid1);
-                    } else {
-                        throw new RException("Association Error");
                     }
 
                     RAssoObject rao = new RAssoObject(rak);
@@ -1546,18 +1470,6 @@ public class RObject implements Cloneable, RSerializableInterface
 		if (rpObj == null) throw new RException("R_ERR_NOT_FOUND");
 		
 		int aid = m_schema.getAssoId(linkId);
-		RAssoSchema asso = RUtils.getAssoSchema(m_nsid, aid);
-		int linkId2 = -1;
-		int tmpLinkId1 = asso.getRef1LinkId();
-		int tmpLinkId2 = asso.getRef2LinkId();
-		
-		if (linkId == tmpLinkId1) {
-			linkId2 = tmpLinkId2;
-		} else if (linkId == tmpLinkId2) {
-			linkId2 = tmpLinkId1;
-		} else {
-			throw new RException("R_ERR_FAILED");
-		}
 		int linkBase = m_schema.getLinkBase();
 		int numOfLinks = m_schema.getNumOfLinks();
 
@@ -1573,7 +1485,7 @@ public class RObject implements Cloneable, RSerializableInterface
 					RObject rpOther = oidOther.getObject();
 					if (rpOther != null) { 
 						rpOther.removeLink(
-							linkId2,
+							rpOther.getLinkId(aid),
 							oid);
 					}
 					itr.remove();

@@ -22,7 +22,7 @@ public class BpcNDSRecord extends PIDataBean {
 		"num_of_pds",
 		"pds_lists",
 		"pds_size",
-		"portvid_flag",
+		"portv_id_flag",
 		"vlan_ena_flag",
 		"vlan_enable",
 		"vlan_map",
@@ -67,7 +67,7 @@ public class BpcNDSRecord extends PIDataBean {
 	}
 
 	public void setPORTVIDFlag(UnsignedInt32 value) {
-		setProperty("portvid_flag", value);
+		setProperty("portv_id_flag", value);
 	}
 
 	public void setVLANEnaFlag(UnsignedInt32 value) {

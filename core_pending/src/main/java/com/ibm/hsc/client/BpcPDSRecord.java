@@ -26,7 +26,7 @@ public class BpcPDSRecord extends PIDataBean {
 		"mac_address_of_device",
 		"mac_length",
 		"port_duplex_mode",
-		"port_vid",
+		"port_v_id",
 	};
 
 	public BpcPDSRecord() {
@@ -90,7 +90,7 @@ public class BpcPDSRecord extends PIDataBean {
 	}
 
 	public void setPortVID(UnsignedInt16 value) {
-		setProperty("port_vid", value);
+		setProperty("port_v_id", value);
 	}
 
 	public void setVLANPortNO(UnsignedInt32 value) {

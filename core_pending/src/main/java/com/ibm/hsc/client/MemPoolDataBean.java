@@ -144,14 +144,12 @@ public class MemPoolDataBean extends PIDataBean {
 		return (String) getProperty("psp2_name");
 	}
 
-	public boolean isDeduplicationEnabled(int index) {
-		Object value = getProperty("deduplication_enabled", index);
-		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
+	public Boolean isDeduplicationEnabled(int index) {
+		return (Boolean) getProperty("deduplication_enabled", index);
 	}
 
-	public boolean isDeduplicationEnabled() {
-		Object value = getProperty("deduplication_enabled");
-		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
+	public Boolean isDeduplicationEnabled() {
+		return (Boolean) getProperty("deduplication_enabled");
 	}
 
 	public void setCurrAvailPoolMem(UnsignedInt32 value, int index) {

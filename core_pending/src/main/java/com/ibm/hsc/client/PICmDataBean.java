@@ -21,8 +21,8 @@ public class PICmDataBean extends PIDataBean {
 		"conc_repair_fru_support_mask",
 		"estabilished_service_type",
 		"fru_type",
-		"guid_map",
-		"guid_maps",
+		"gu_id_map",
+		"gu_id_maps",
 		"hmc_rebuild_inprocess",
 		"hot_node_upgrade_supported_fru_bitmask",
 		"hot_repair_avail_mod",
@@ -151,11 +151,11 @@ public class PICmDataBean extends PIDataBean {
 	}
 
 	public Object getGUIDMap(int index) {
-		return getProperty("guid_map", index);
+		return getProperty("gu_id_map", index);
 	}
 
 	public Vector getGUIDMaps() {
-		return (Vector) getProperty("guid_maps");
+		return (Vector) getProperty("gu_id_maps");
 	}
 
 	public Object getHMCRebuildInprocess() {
@@ -351,7 +351,7 @@ public class PICmDataBean extends PIDataBean {
 	}
 
 	public void setGUIDMaps(Vector value) {
-		setProperty("guid_maps", value);
+		setProperty("gu_id_maps", value);
 	}
 
 	public void setHotNodeUpgradeSupportedFRUBitmask(Vector value) {

@@ -10,7 +10,6 @@ public class PICodOrderInfoDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
-		"removal_signature",
 		"unreported_proc_min",
 	};
 
@@ -36,10 +35,24 @@ public class PICodOrderInfoDataBean extends PIDataBean {
 	}
 
 	public void setRemovalSignature(String value) {
-		setProperty("removal_signature", value);
+		m_removalSignature = value;
 	}
 
 	public void setUtilityUnreportedProcMinutes(Integer value) {
 		setProperty("unreported_proc_min", value);
+	}
+	/** The order information the service processor reported. */
+	public PICodOrderInfoDataBean(FspCodOrderInfo info) {
+		this();
+		m_sysType = info.getSysType();
+		m_sysSerialNum = info.getSysSerialNum();
+		m_anchorCardCcin = info.getAnchorCardCcin();
+		m_anchorCardSerialNum = info.getAnchorCardSerialNum();
+		m_anchorCardId = info.getAnchorCardId();
+		m_resourceId = info.getResourceId();
+		m_sequenceNum = info.getSequenceNum();
+		m_activatedResources = info.getActivatedResources();
+		m_entryCheck = info.getEntryCheck();
+		m_removalSignature = info.getRemovalSignature();
 	}
 }

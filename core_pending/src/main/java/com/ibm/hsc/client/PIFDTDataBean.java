@@ -10,6 +10,8 @@ public class PIFDTDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
+		"return_code",
+		"status_data",
 	};
 
 	public PIFDTDataBean() {
@@ -20,4 +22,10 @@ public class PIFDTDataBean extends PIDataBean {
 		return (String[]) s_keys.clone();
 	}
 
+	/** The command's return code and its status data (null when the command version returns none). */
+	public PIFDTDataBean(int returnCode, byte[] statusData) {
+		this();
+		setProperty("return_code", Integer.valueOf(returnCode));
+		setProperty("status_data", statusData);
+	}
 }

@@ -3,7 +3,6 @@ package com.ibm.hsc.client;
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt64;
-import org.snia.wbem.cim.UnsignedInt8;
 
 /**
  * Client data bean: every accessor reads or writes one property key of the bean (rows of
@@ -83,8 +82,8 @@ public class PIHEALogPortBean extends PIDataBean {
 		return (UnsignedInt64[]) getProperty("mac_addr_filters");
 	}
 
-	public UnsignedInt8 getPhysicalPortId() {
-		return (UnsignedInt8) getProperty("phys_port_id");
+	public String getPhysicalPortId() {
+		return (String) getProperty("phys_port_id");
 	}
 
 	public String getPortGroupId() {
@@ -129,5 +128,27 @@ public class PIHEALogPortBean extends PIDataBean {
 
 	public void setVlanIds(String[] value) {
 		setProperty("vlan_ids", value);
+	}
+	/** The VLAN ids as one comma separated text: the given ones, or this port's when none are given. */
+	public String getVlanIdString(String[] vlanIds) {
+		String[] ids = (vlanIds != null && vlanIds.length > 0) ? vlanIds : getVlanIds();
+		StringBuffer buf = new StringBuffer();
+		for (int i = 0; ids != null && i < ids.length; i++) {
+			if (i > 0) {
+				buf.append(',');
+			}
+			buf.append(ids[i]);
+		}
+		return buf.toString();
+	}
+
+	/** A logical port to act on: its adapter (HEA id), port group, partition (name, id) and logical port id. */
+	public PIHEALogPortBean(String heaId, String portGroupId, String lparName, String lparId, String logicalPortId) {
+		this();
+		setHeaId(heaId);
+		setPortGroupId(portGroupId);
+		setLparName(lparName);
+		setLparID(lparId);
+		setLogicalPortId(logicalPortId);
 	}
 }

@@ -47,20 +47,20 @@ public class PIHEAPhyPortBean extends PIDataBean {
 		return (String) getProperty("adapter_id");
 	}
 
-	public UnsignedInt8 getPhyPortId() {
-		return (UnsignedInt8) getProperty("phy_port_id");
+	public String getPhyPortId() {
+		return (String) getProperty("phy_port_id");
 	}
 
-	public Object getPhyPortLocCode() {
-		return getProperty("phy_port_loc_code");
+	public String getPhyPortLocCode() {
+		return (String) getProperty("phy_port_loc_code");
 	}
 
 	public Object getPhysicalLocation() {
 		return getProperty("physical_location");
 	}
 
-	public UnsignedInt8 getPortGroupId() {
-		return (UnsignedInt8) getProperty("port_group_id");
+	public String getPortGroupId() {
+		return (String) getProperty("port_group_id");
 	}
 
 	public String getPromiscLparName() {
@@ -91,24 +91,8 @@ public class PIHEAPhyPortBean extends PIDataBean {
 		setProperty("max_recv_packet_size", value);
 	}
 
-	public void setPhyPortId(String value) {
-		setProperty("phy_port_id", value);
-	}
-
-	public void setPhyPortId(UnsignedInt8 value) {
-		setProperty("phy_port_id", value);
-	}
-
 	public void setPortCountersBean(PIHEAPortCountersBean value) {
 		setProperty("port_counters_bean", value);
-	}
-
-	public void setPortGroupId(String value) {
-		setProperty("port_group_id", value);
-	}
-
-	public void setPortGroupId(UnsignedInt8 value) {
-		setProperty("port_group_id", value);
 	}
 
 	public void setPromiscLparIds(String value, int index) {
@@ -121,5 +105,21 @@ public class PIHEAPhyPortBean extends PIDataBean {
 
 	public void setPromiscLparName(String value) {
 		setProperty("promisc_lpar_name", value);
+	}
+	public void setPhyPortId(String value) {
+		setProperty("phy_port_id", value);
+	}
+
+	/** Ids are kept as text, as the commands and panels use them. */
+	public void setPhyPortId(UnsignedInt8 value) {
+		setProperty("phy_port_id", value == null ? null : value.toString());
+	}
+
+	public void setPortGroupId(String value) {
+		setProperty("port_group_id", value);
+	}
+
+	public void setPortGroupId(UnsignedInt8 value) {
+		setProperty("port_group_id", value == null ? null : value.toString());
 	}
 }

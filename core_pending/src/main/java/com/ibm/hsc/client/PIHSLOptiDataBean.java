@@ -10,8 +10,7 @@ public class PIHSLOptiDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
-		"lpar_i_ds",
-		"lpar_names",
+		"lpar_ids",
 		"POOL_ID",
 	};
 
@@ -30,11 +29,11 @@ public class PIHSLOptiDataBean extends PIDataBean {
 	}
 
 	public void setLparIDs(String[] value) {
-		setProperty("lpar_i_ds", value);
+		setProperty("lpar_ids", value);
 	}
 
 	public void setLparNames(String[] value) {
-		setProperty("lpar_names", value);
+		m_lparNames = value;
 	}
 
 	public void setPoolID(String value) {

@@ -12,9 +12,6 @@ public class PIHscInfoDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
-		"connection_status",
-		"hmc_id",
-		"tool_type",
 	};
 
 	public UnsignedInt8 m_connectionStatus;
@@ -31,14 +28,27 @@ public class PIHscInfoDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getConnectionStatus() {
-		return (UnsignedInt8) getProperty("connection_status");
+		return m_connectionStatus;
 	}
 
-	public Object getHmcId() {
-		return getProperty("hmc_id");
+	public String getHmcId() {
+		return m_hmcId;
 	}
 
-	public Object getToolType() {
-		return getProperty("tool_type");
+	public UnsignedInt32 getToolType() {
+		return m_toolType;
+	}
+	/** Whether the console is a systems director management console. */
+	public Boolean m_isSDMC;
+
+	/** A managing console of a system: its id, tool type, connection status, whether it is this one, SDMC. */
+	public PIHscInfoDataBean(String hmcId, UnsignedInt32 toolType, UnsignedInt8 connectionStatus, Boolean thisHmc,
+			Boolean isSDMC) {
+		this();
+		m_hmcId = hmcId;
+		m_toolType = toolType;
+		m_connectionStatus = connectionStatus;
+		m_thisHmc = thisHmc;
+		m_isSDMC = isSDMC;
 	}
 }

@@ -10,9 +10,9 @@ public class PIIOPoolDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
-		"lpar_i_ds",
+		"lpar_ids",
 		"POOL_ID",
-		"slot_i_ds",
+		"slot_ids",
 	};
 
 	public PIIOPoolDataBean() {
@@ -28,7 +28,7 @@ public class PIIOPoolDataBean extends PIDataBean {
 	}
 
 	public void setLparIDs(String[] value) {
-		setProperty("lpar_i_ds", value);
+		setProperty("lpar_ids", value);
 	}
 
 	public void setPoolID(String value) {
@@ -36,6 +36,6 @@ public class PIIOPoolDataBean extends PIDataBean {
 	}
 
 	public void setSlotIDs(String[] value) {
-		setProperty("slot_i_ds", value);
+		setProperty("slot_ids", value);
 	}
 }

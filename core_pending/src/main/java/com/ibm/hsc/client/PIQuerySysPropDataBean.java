@@ -1,5 +1,6 @@
 package com.ibm.hsc.client;
 
+import org.snia.wbem.cim.UnsignedInt8;
 
 /**
  * Client data bean: every accessor reads or writes one property key of the bean (rows of
@@ -10,6 +11,8 @@ public class PIQuerySysPropDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
+		"coolant_list",
+		"return_value",
 	};
 
 	public PIQuerySysPropDataBean() {
@@ -20,4 +23,13 @@ public class PIQuerySysPropDataBean extends PIDataBean {
 		return (String[]) s_keys.clone();
 	}
 
+	public Object getCoolantList() {
+		return getProperty("coolant_list");
+	}
+	/** The system properties query's return value and the coolant type of each frame. */
+	public PIQuerySysPropDataBean(int returnValue, UnsignedInt8[] coolantList) {
+		this();
+		setProperty("return_value", Integer.valueOf(returnValue));
+		setProperty("coolant_list", coolantList);
+	}
 }

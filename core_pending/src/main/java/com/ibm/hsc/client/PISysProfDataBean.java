@@ -13,9 +13,9 @@ public class PISysProfDataBean extends PIDataBean {
 	private static final String[] s_keys = {
 		"cim_object_path",
 		"name",
-		"part_i_ds",
-		"part_i_ds_add",
-		"part_i_ds_del",
+		"part_ids",
+		"part_ids_add",
+		"part_ids_del",
 		"part_names",
 		"part_names_add",
 		"part_names_del",
@@ -47,15 +47,15 @@ public class PISysProfDataBean extends PIDataBean {
 	}
 
 	public String[] getPartIDs() {
-		return (String[]) getProperty("part_i_ds");
+		return (String[]) getProperty("part_ids");
 	}
 
 	public String[] getPartIDsAdd() {
-		return (String[]) getProperty("part_i_ds_add");
+		return (String[]) getProperty("part_ids_add");
 	}
 
 	public String[] getPartIDsDel() {
-		return (String[]) getProperty("part_i_ds_del");
+		return (String[]) getProperty("part_ids_del");
 	}
 
 	public String[] getPartNames() {
@@ -87,15 +87,15 @@ public class PISysProfDataBean extends PIDataBean {
 	}
 
 	public void setPartIDs(String[] value) {
-		setProperty("part_i_ds", value);
+		setProperty("part_ids", value);
 	}
 
 	public void setPartIDsAdd(String[] value) {
-		setProperty("part_i_ds_add", value);
+		setProperty("part_ids_add", value);
 	}
 
 	public void setPartIDsDel(String[] value) {
-		setProperty("part_i_ds_del", value);
+		setProperty("part_ids_del", value);
 	}
 
 	public void setPartNames(String[] value) {
@@ -120,5 +120,30 @@ public class PISysProfDataBean extends PIDataBean {
 
 	public void setProfNamesDel(String[] value) {
 		setProperty("prof_names_del", value);
+	}
+	public PISysProfDataBean(String name) {
+		this();
+		setProperty("name", name);
+	}
+
+	/** Adds a partition profile of the system profile: partition name, partition id and profile name. */
+	public void addPartitionProfile(String partitionName, String partitionId, String profileName) {
+		setProperty("part_names", append((String[]) getPropertyOrNull("part_names"), partitionName));
+		setProperty("part_ids", append((String[]) getPropertyOrNull("part_ids"), partitionId));
+		setProperty("prof_names", append((String[]) getPropertyOrNull("prof_names"), profileName));
+	}
+
+	private Object getPropertyOrNull(String key) {
+		return size() == 0 ? null : getProperty(key);
+	}
+
+	private static String[] append(String[] list, String value) {
+		int n = list == null ? 0 : list.length;
+		String[] out = new String[n + 1];
+		if (n > 0) {
+			System.arraycopy(list, 0, out, 0, n);
+		}
+		out[n] = value;
+		return out;
 	}
 }

@@ -13,9 +13,9 @@ public class PIVSwitchDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
-		"vswitch_allowed_lpar_i_ds",
-		"vswitch_allowed_lpar_i_ds_add",
-		"vswitch_allowed_lpar_i_ds_del",
+		"vswitch_allowed_lpar_ids",
+		"vswitch_allowed_lpar_ids_add",
+		"vswitch_allowed_lpar_ids_del",
 		"vswitch_allowed_lpar_names",
 		"vswitch_allowed_lpar_names_add",
 		"vswitch_allowed_lpar_names_del",
@@ -38,15 +38,15 @@ public class PIVSwitchDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt16[] getVSwitchAllowedLparIDs() {
-		return (UnsignedInt16[]) getProperty("vswitch_allowed_lpar_i_ds");
+		return (UnsignedInt16[]) getProperty("vswitch_allowed_lpar_ids");
 	}
 
 	public UnsignedInt16[] getVSwitchAllowedLparIDsAdd() {
-		return (UnsignedInt16[]) getProperty("vswitch_allowed_lpar_i_ds_add");
+		return (UnsignedInt16[]) getProperty("vswitch_allowed_lpar_ids_add");
 	}
 
 	public UnsignedInt16[] getVSwitchAllowedLparIDsDel() {
-		return (UnsignedInt16[]) getProperty("vswitch_allowed_lpar_i_ds_del");
+		return (UnsignedInt16[]) getProperty("vswitch_allowed_lpar_ids_del");
 	}
 
 	public String[] getVSwitchAllowedLparNames() {
@@ -78,15 +78,15 @@ public class PIVSwitchDataBean extends PIDataBean {
 	}
 
 	public void setVSwitchAllowedLparIDs(UnsignedInt16[] value) {
-		setProperty("vswitch_allowed_lpar_i_ds", value);
+		setProperty("vswitch_allowed_lpar_ids", value);
 	}
 
 	public void setVSwitchAllowedLparIDsAdd(UnsignedInt16[] value) {
-		setProperty("vswitch_allowed_lpar_i_ds_add", value);
+		setProperty("vswitch_allowed_lpar_ids_add", value);
 	}
 
 	public void setVSwitchAllowedLparIDsDel(UnsignedInt16[] value) {
-		setProperty("vswitch_allowed_lpar_i_ds_del", value);
+		setProperty("vswitch_allowed_lpar_ids_del", value);
 	}
 
 	public void setVSwitchAllowedLparNames(String[] value) {

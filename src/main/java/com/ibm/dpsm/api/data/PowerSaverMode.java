@@ -5,4 +5,9 @@ package com.ibm.dpsm.api.data;
  */
 public enum PowerSaverMode {
 	;
+
+	/** The mode code a partition is set to: the constant's position. */
+	public short getMode() {
+		return (short) ordinal();
+	}
 }

@@ -225,6 +225,39 @@ public class CommonSystem {
         return this.registry;
     }
 
+    /** IPC with plain sockets instead of sockets over SSL (clients running outside the console). */
+    private boolean usePlainSocketsForIPC = false;
+
+    /** The context of the console's own (system) user, set by the console when it starts. */
+    private com.ibm.hwmca.fw.task.UserContext systemUserContext = null;
+
+    public void setUsePlainSocketsForIPC(boolean usePlainSockets) {
+        this.usePlainSocketsForIPC = usePlainSockets;
+    }
+
+    public boolean isUsePlainSocketsForIPC() {
+        return usePlainSocketsForIPC;
+    }
+
+    public com.ibm.hwmca.fw.task.UserContext getSystemUserContext() {
+        return systemUserContext;
+    }
+
+    public void setSystemUserContext(com.ibm.hwmca.fw.task.UserContext context) {
+        this.systemUserContext = context;
+    }
+
+    /** The password's SHA-256 digest, BASE64 encoded. */
+    public String hashPassword(String password) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("SHA-256")
+                .digest(password.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return java.util.Base64.getEncoder().encodeToString(digest);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * Return true, if the class represented by parameter type is in the same class
      * inheritance path like the class represented by the parameter target.

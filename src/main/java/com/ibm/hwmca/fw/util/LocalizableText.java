@@ -32,6 +32,11 @@ public class LocalizableText implements Serializable
 		this(null, key, null);
 	}
 
+	/** An empty text (no bundle, empty key), as callers make before they know the text. */
+	public LocalizableText() {
+		this(null, "", null);
+	}
+
 	public String getResourceBundleName() {
 		return bundleName;
 	}

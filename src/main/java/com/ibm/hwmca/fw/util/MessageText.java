@@ -17,6 +17,22 @@ public class MessageText extends LocalizableText implements Serializable
 		super(bundleName, key, subst);
 	}
 
+	/**
+	 * Substitutions given as objects (e.g. LocalizableText): each is taken as its text. A null
+	 * array still goes to the String[] form, which is the more specific one.
+	 */
+	public MessageText(String bundleName, String key, Object[] subst) {
+		this(bundleName, key, toStrings(subst));
+	}
+
+	private static String[] toStrings(Object[] subst) {
+		String[] s = new String[subst.length];
+		for (int i = 0; i < subst.length; i++) {
+			s[i] = String.valueOf(subst[i]);
+		}
+		return s;
+	}
+
 	/** The message type and id given by the caller, rather than read from the key and text. */
 	private MsgType msgType = null;
 	private String msgId = null;

@@ -516,7 +516,7 @@ public class DLPAR {
               new Object[] {this._targetPartition}));
             return 1;
           }
-          UnsignedInt32 dlparCap = (UnsignedInt32)prop.getValue().getValue();
+          dlparCap = (UnsignedInt32)prop.getValue().getValue();
 
           if ((dlparCap != null && (dlparCap.longValue()!= 15)
                                || dlparCap == null)) {

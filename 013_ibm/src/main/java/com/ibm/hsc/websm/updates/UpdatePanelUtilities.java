@@ -1,5 +1,7 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PICombinedChangeMgmtInfo;
+import com.ibm.sfp.updates.core.PIMOChangeMgmtInfo;
 import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.sfp.updates.core.PIUpdateException;
 import com.ibm.hsc.auiml.databeans.sfp.SFPException;

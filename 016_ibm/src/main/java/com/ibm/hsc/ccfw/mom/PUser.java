@@ -312,7 +312,7 @@ public class PUser extends User
 		// Hash the password stored for the user; there is none to hash if nothing is stored.
 		password = HscPasswordMgr.getPassword(getUserName());
 		if (null != password) {
-			result = CommonSystem.getCommonSystem().hashPassword(password);
+			result = CommonSystem.getCommonSystem().hashPassword(password).getBytes();
 		}
 		
 		return result;

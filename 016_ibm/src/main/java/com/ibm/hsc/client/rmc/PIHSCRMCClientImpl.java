@@ -1513,4 +1513,40 @@ public class PIHSCRMCClientImpl implements PIHSCRMCClient
 	public MigMgrReturnData rmcGetAdapterWithOpType(String cec, String lparName, String opFlag, String adapterId, String opType) throws PIHscServerException {
 		return null;
 	}
+
+	public MigMgrReturnData rmcGetAdapter(String cec, String mover_service_partition_name, String adapter_type, String adapter_id, String mover_service_partition_id, String op_flag, int timeout) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcGetAdapter(String cec, String lparName, String opFlag, boolean forceFlag, String dbIdentifer) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcGetAdapter(String cec, String mover_service_partition_name, String adapter_type, String adapter_id, String mover_service_partition_id, String op_flag, String lp, String lpar_name, int timeout) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcLockSourceAdapter(String cec, String lpName, String opFlag, boolean forceFlag, boolean syncFlag, String lparName, String mspName) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcLockTargetAdapter(String cec, String lpName, String opFlag, boolean forceFlag, boolean syncFlag) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcFindDevices(String cec, String lpName, int deviceType, int busType, String hmcId, String hmcPort, String hmcName, String adapterId, int forceFlag) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMgrReturnData rmcSetAdapter(String cec, String msspName, String lpName, int lpId, String label, String maxRmrMem, String adapterId, String lparUUID) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMoverReturnData rmcStartMigSource(String cec, String lpName, String hmc, String ipAddress, String label, String netPort, String redundant, int lpId, int rmrSize, boolean forceFlag, int dbIdentifer, PIRmcEventHandler handler) throws PIHscServerException {
+		return null;
+	}
+
+	public MigMoverReturnData rmcStartMigTarget(String cec, String lpName, String single_sys, String msspSource, String label, String netPort, String redundant, int lpId, boolean forceFlag, int dbIdentifer, PIRmcEventHandler handler) throws PIHscServerException {
+		return null;
+	}
 }

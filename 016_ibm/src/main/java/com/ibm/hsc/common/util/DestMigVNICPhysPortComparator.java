@@ -24,7 +24,7 @@ public class DestMigVNICPhysPortComparator implements Comparator<PIMigVNICBackin
 		if(objOne != null && objTwo != null ) {
 			if(objOne.getMigVnicBackingDevicePortWeight() != null &&  objTwo.getMigVnicBackingDevicePortWeight() != null ) {
 		      // Integer.compare avoids the overflow that subtracting two weights could cause.
-		      result = Integer.compare(objOne.getMigVnicBackingDevicePortWeight(), objTwo.getMigVnicBackingDevicePortWeight());
+		      result = Integer.compare(objOne.getMigVnicBackingDevicePortWeight().intValue(), objTwo.getMigVnicBackingDevicePortWeight().intValue());
 			}
 		}
 		return result;

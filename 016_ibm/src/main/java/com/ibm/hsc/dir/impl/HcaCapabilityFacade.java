@@ -38,7 +38,7 @@ public class HcaCapabilityFacade
 
 		try
 		{
-			dirMgr = DirectoryManager.getInstance(cecMgr, fspLockHelper);
+			dirMgr = DirectoryManager.getInstance(cecMgr);
 			directory = dirMgr.getDirectory();
 		}
 		catch(Throwable t)

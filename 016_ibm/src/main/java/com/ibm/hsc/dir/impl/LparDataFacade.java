@@ -44,7 +44,7 @@ public class LparDataFacade
 
 		try
 		{
-			dirMgr = DirectoryManager.getInstance(cecMgr, fspLockHelper);
+			dirMgr = DirectoryManager.getInstance(cecMgr);
 			directory = dirMgr.getDirectory();
 			sa = cecMgr.getSaveArea();
 		}

@@ -42,7 +42,7 @@ public class PhysicalProcPoolFacade
 		cecName = cecMgr.getCecName();
 
 		try{
-			dirMgr = DirectoryManager.getInstance(cecMgr, fspLockHelper);
+			dirMgr = DirectoryManager.getInstance(cecMgr);
 			directory = dirMgr.getDirectory();
 		}
 		catch(Throwable t)

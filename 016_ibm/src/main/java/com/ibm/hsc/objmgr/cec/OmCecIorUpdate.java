@@ -49,8 +49,8 @@ public class OmCecIorUpdate {
 	public OmCecIorUpdate(OmCecMgr cecMgr) throws RException {
 		mCecMgr = cecMgr;
 
-		mIorSysOid = new RObjectId("root/ibmhscS1_0", 42);
-			// 42 is CIMC CID_IBMHSC_IORSystem
+		mIorSysOid = new RObjectId("root/ibmhscS1_0", 44);
+			// 44 is CIMC CID_IBMHSC_IORSystem
 		mIorSysOid.setKeyValue(R50IORSystem.Key_SystemName, mCecMgr.getSysName());
 	}
 
@@ -146,7 +146,7 @@ public class OmCecIorUpdate {
 			// Old slot ids are collected only for a full rebuild. Each slot still present in the
 			// bean is removed from this list, and whatever remains is stale.
 			if (mergeOnly == false)
-				oldIorSlotVec = iorSysObj.associatorNames(130);
+				oldIorSlotVec = iorSysObj.associatorNames(140);
 		}			
 		
 		int iorStatus = 0;
@@ -162,9 +162,9 @@ public class OmCecIorUpdate {
 			Boolean isBusSlot	 = iorSlotBean.getIsBusSlot(i);
 			PIIORDeviceBean iorDeviceBean = iorSlotBean.getDeviceBean(i);
 
-			// Class 41 is the IOR slot class, the same id tested in createIORDevices and
+			// Class 43 is the IOR slot class, the same id tested in createIORDevices and
 			// deleteIORDevices.
-			RObjectId iorSlotOid = new RObjectId("root/ibmhscS1_0", 41);
+			RObjectId iorSlotOid = new RObjectId("root/ibmhscS1_0", 43);
 			iorSlotOid.setKeyValue(R50IORSlot.Key_SystemName, mCecMgr.getSysName());
 			iorSlotOid.setKeyValue(R50IORSlot.Key_DrcIndex, drcIndex);
 
@@ -173,9 +173,9 @@ public class OmCecIorUpdate {
 				iorSlotObj = new RObject(iorSlotOid);
 				iorSlotObj.addInstance();
                 HMCLogger.log("OmCecIorUpdate: new IOR slot " + drcIndex);
-				// Association 130 links the system to its slots. The old-slot list above is read
+				// Association 140 links the system to its slots. The old-slot list above is read
 				// back through the same association.
-				iorSysObj.addAssociation(130, iorSlotOid);
+				iorSysObj.addAssociation(140, iorSlotOid);
 			}
 			else {
 				HMCLogger.log("IOR rebuild - existing IOR slot=" + drcIndex);
@@ -243,7 +243,7 @@ public class OmCecIorUpdate {
 	}
 	
 	private RObjectId getSlotOid(String drcIndex, String drawerName) throws RException {
-		RObjectId slotOid = new RObjectId("root/ibmhscS1_0", 52);
+		RObjectId slotOid = new RObjectId("root/ibmhscS1_0", 54);
 		slotOid.setKeyValue(R50PCISlot.Key_DeviceID, drcIndex);
 		slotOid.setKeyValue(R50PCISlot.Key_SystemCreationClassName, "IBMHSC_IODrawer");
 		slotOid.setKeyValue(R50PCISlot.Key_SystemName, drawerName);
@@ -259,7 +259,7 @@ public class OmCecIorUpdate {
 		RObject slotObj = null;
 		Vector drawerVec = null;
 
-		drawerVec = mCecMgr.getObject().associatorNames(162);
+		drawerVec = mCecMgr.getObject().associatorNames(176);
 		if (drawerVec != null) {
 			Iterator it = drawerVec.iterator();
 			while (it.hasNext()) {
@@ -322,8 +322,8 @@ public class OmCecIorUpdate {
 			HashMap otherHashMap = iorDeviceBean.getOtherAttrHash(i);
 			PIIORDeviceBean childDeviceBean = iorDeviceBean.getChildDeviceBean(i);
 		
-			RObjectId iorDevOid = new RObjectId("root/ibmhscS1_0", 40);
-				// 40 is CIMC CID_IBMHSC_IORDevice
+			RObjectId iorDevOid = new RObjectId("root/ibmhscS1_0", 42);
+				// 42 is CIMC CID_IBMHSC_IORDevice
 			iorDevOid.setKeyValue(R50IORDevice.Key_SystemName, mCecMgr.getSysName());
 			iorDevOid.setKeyValue(R50IORDevice.Key_DrcIndex, slotDrcIndex);
 			// The key takes the current number, and the counter then moves on for the next device
@@ -374,11 +374,11 @@ public class OmCecIorUpdate {
 			HMCLogger.log("OmCecIorUpdate: parentObj = " + parentObj);
 			int parentClassId = parentObj.getRClass().getClassId();
 			
-			// Slot parents use association 129 and device parents use link 625. deleteIORDevices
+			// Slot parents use association 139 and device parents use link R50IORDevice.Link_IBMHSC_IORDeviceDevice_GroupComponent. deleteIORDevices
 			// must choose the same way, or children created here are never found and deleted.
-			if (parentClassId == 41) {
-				// CID_IBMHSC_IORSlot == 41 where parent is an IOR slot
-				int assoCid = 129;
+			if (parentClassId == 43) {
+				// CID_IBMHSC_IORSlot == 43 where parent is an IOR slot
+				int assoCid = 139;
                 HMCLogger.log("OmCecIorUpdate: assoCid CID_IBMHSC_IORSlotDevice");
 				parentObj.addAssociation(assoCid, iorDevOid);
 			}
@@ -386,7 +386,7 @@ public class OmCecIorUpdate {
 				// parent is an IOR device
 				int assoCid = 128;
                 HMCLogger.log("OmCecIorUpdate: assoCid CID_IBMHSC_IORDeviceDevice");
-				parentObj.addAssociationByLink(625, iorDevOid);
+				parentObj.addAssociationByLink(R50IORDevice.Link_IBMHSC_IORDeviceDevice_GroupComponent, iorDevOid);
 			}
 
 			// Children are numbered right after their parent. The returned counter carries on to
@@ -411,13 +411,13 @@ public class OmCecIorUpdate {
 		Vector childDeviceVec = null;
 
 		int parentClassId = parentObj.getRClass().getClassId();
-		if (parentClassId == 41) {
-			// CID_IBMHSC_IORSlot == 41 where parent is an IOR slot
-			childDeviceVec = parentObj.associators(129);
+		if (parentClassId == 43) {
+			// CID_IBMHSC_IORSlot == 43 where parent is an IOR slot
+			childDeviceVec = parentObj.associators(139);
 		}
 		else {
 			// parent is an IOR device
-			childDeviceVec = parentObj.associatorsByLink(625);
+			childDeviceVec = parentObj.associatorsByLink(R50IORDevice.Link_IBMHSC_IORDeviceDevice_GroupComponent);
 		}
 
 		if (childDeviceVec != null) {

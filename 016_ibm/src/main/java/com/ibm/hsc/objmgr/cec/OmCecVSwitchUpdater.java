@@ -226,7 +226,7 @@ public class OmCecVSwitchUpdater
     */
    private void createNewVSwitch(String systemName, UnsignedInt8 vSwitchId, String vSwitchName) throws RException
    {
-      RObject object = new RObject("root/ibmhscS1_0", 64);
+      RObject object = new RObject("root/ibmhscS1_0", 71);
       object.setProperty(R50VSwitch.Index_SystemName, systemName);
       object.setProperty(R50VSwitch.Index_vSwitchID, vSwitchId);
       object.setProperty(R50VSwitch.Index_vSwitchName, vSwitchName);
@@ -236,7 +236,7 @@ public class OmCecVSwitchUpdater
       // This association links the switch to the CEC. getRepositoryVSwitchMap finds switches only
       // through it, so without it the switch would be skipped by later updates, VLAN changes and
       // deletes.
-      object.addAssociation(101, mCecMgr.getObjectId());
+      object.addAssociation(110, mCecMgr.getObjectId());
    }
 
    /**
@@ -251,7 +251,7 @@ public class OmCecVSwitchUpdater
     */
    private void createNewVSwitch(String systemName, UnsignedInt8 vSwitchId, String vSwitchName, UnsignedInt8 currSwitchMode, UnsignedInt8 desSwitchMode) throws RException
    {
-      RObject object = new RObject("root/ibmhscS1_0", 64);
+      RObject object = new RObject("root/ibmhscS1_0", 71);
       object.setProperty(R50VSwitch.Index_SystemName, systemName);
       object.setProperty(R50VSwitch.Index_vSwitchID, vSwitchId);
       object.setProperty(R50VSwitch.Index_vSwitchName, vSwitchName);
@@ -261,7 +261,7 @@ public class OmCecVSwitchUpdater
       object.setProperty(R50VSwitch.Index_desSwitchMode, desSwitchMode);
       object.addInstance();
       // Same association as the three-argument form, and it is needed for the same reason.
-      object.addAssociation(101, mCecMgr.getObjectId());
+      object.addAssociation(110, mCecMgr.getObjectId());
    }
 
    /**
@@ -317,7 +317,7 @@ public class OmCecVSwitchUpdater
    {
       HashMap<UnsignedInt8, RObject> map = new HashMap<UnsignedInt8, RObject>();
 
-      Vector vSwitchObjects = mCecMgr.getObject().associators(101);
+      Vector vSwitchObjects = mCecMgr.getObject().associators(110);
       // With no associated switches the map is empty, and callers treat every FSP switch as new.
       if (null == vSwitchObjects)
       {
@@ -434,7 +434,7 @@ public class OmCecVSwitchUpdater
          {
              FspLockMgr fspLockMgr = mCecMgr.getFspLockMgr();
              FspLockHelper fspLockHelper = new FspLockHelper( fspLockMgr, 64);
-             DirectoryManager.getInstance(mCecMgr, fspLockHelper);
+             DirectoryManager.getInstance(mCecMgr);
              VNetworkFacade vNetFacade = new VNetworkFacade(mCecMgr);
              // get the virtual switches of this CEC from the repository
              HashMap<UnsignedInt8, RObject> map = getRepositoryVSwitchMap();

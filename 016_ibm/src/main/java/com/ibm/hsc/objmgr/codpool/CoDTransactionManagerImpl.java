@@ -571,7 +571,7 @@ public class CoDTransactionManagerImpl implements CoDTransactionManager
           HMCLogger.log("[CodTransactionManager] performAddCoDPoolResourceToServer :: Master is managing the CEC");
           HMCLogger.log("[CodTransactionManager] performAddCoDPoolResourceToServer :: Calling OmCodPoolMemberResourceMgr.performSetCoDPoolResourceToServer(" + p_poolID + ", " + p_memberMTMS + ", " + p_optFlag + ", " + p_newRemained + ", " + p_newAvail + ", " + 
                 p_totalPoolValue + ", " + p_totalPoolUnreturned + ")");
-          resultBean = OmCoDPoolManagingResourceMgr.performSetCoDPoolResourceToServer(p_poolID, p_memberMTMS, 
+          resultBean = OmCodPoolManagingResourceMgr.performSetCoDPoolResourceToServer(p_poolID, p_memberMTMS, 
                 p_resourceType, p_optFlag, p_newRemained, p_newAvail, p_totalPoolValue, p_totalPoolUnreturned, p_sequenceNumber, true); 
           retryNeeded = isRetryNeeded(resultBean, p_poolID, masterIP, p_memberMTMS, failedAttempts);
           // Starting operation code from the master's own attempt: transaction code 1 gives 4,

@@ -1701,7 +1701,7 @@ public class OmCoDPoolMgr
 						resultBean.setTransactionReturnCode(1);
 					}
 				}else{ // otherwise set the value to 0
-					resultBean.setMemComplianceRemainingTime(0);
+					resultBean.setMemComplianceRemainingTime(0L);
 				}
 				if(memberComplianceStatus.get(7)){ // proc timer expired
 					CoDPoolResultsDataBean procResultBean = getProcRemainingTimeFromPHYP(memberMgr);
@@ -1712,7 +1712,7 @@ public class OmCoDPoolMgr
 						resultBean.setTransactionReturnCode(1);
 					}
 				}else{ // otherwise set the value to 0
-					resultBean.setProcComplianceRemainingTime(0);
+					resultBean.setProcComplianceRemainingTime(0L);
 				}
 			}
 			else{

@@ -8338,6 +8338,11 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
      * @throws PIHscServerException
      * @throws PIHscCmdMgrException
      */
+    public int canStealResource(int mask) throws PIHscServerException, PIHscCmdMgrException, RException
+    {
+        return canStealResource(mask, false);
+    }
+
     public int canStealResource(int mask, boolean isInactiveLpar) throws PIHscServerException, PIHscCmdMgrException, RException
     {
         // The result is a bit set within mask, where a set bit refuses stealing that resource.

@@ -37,7 +37,7 @@ public class OmSysProfMgr
 	{
 		mCecMgr = theCecMgr;
 		mSysProfName = theSysProfName;
-		mSysProfOid = new RObjectId("root/ibmhscS1_0", 61 );
+		mSysProfOid = new RObjectId("root/ibmhscS1_0", 65 );
 		mSysProfOid.setKeyValue( R50SystemProfile.Key_CreationClassName, "IBMHSC_SystemProfile");
 		mSysProfOid.setKeyValue( R50SystemProfile.Key_SystemName, mCecMgr.getCecName());
 		mSysProfOid.setKeyValue( R50SystemProfile.Key_SystemCreationClassName, "IBMHSC_ComputerSystem");
@@ -122,7 +122,7 @@ public class OmSysProfMgr
 			throw new PIHscServerException("8010", new String[] {mSysProfName}, null);
 		}
 				
-		Vector inSysRef = rObj.references( 131);
+		Vector inSysRef = rObj.references( 141);
 		PISysProfDataBean bean = new PISysProfDataBean(mSysProfName); 
 
 		String lparIid = null;

@@ -2447,6 +2447,28 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
 
+    rm=new RMethod("IBMHSC_ComputerSystem", "AdministrativeFailoverNoLock", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "setPhysicalProcPoolAttributes", 1);
+    rp =new RParameter("procPoolBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "getLdapAuthenticationStatus", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SetHugePageMemoryPool", 1);
+    rp=new RParameter("hugePages", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("placementFlags", 3, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
     rm=new RMethod("IBMHSC_ComputerSystem", "CodeUpdateFailover", 1);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);

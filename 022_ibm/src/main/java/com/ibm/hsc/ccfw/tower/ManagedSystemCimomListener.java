@@ -1,5 +1,6 @@
 package com.ibm.hsc.ccfw.tower;
 
+import com.ibm.hwmca.base.custinfo.CustomerInfoManager;
 import com.ibm.hsc.access.api.AcaUtils;
 import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
@@ -104,7 +105,7 @@ public class ManagedSystemCimomListener implements HSCEventHandler
         {
             // Runs the update on its own thread so the callback returns without waiting. Each
             // matching event starts another thread, so updates may overlap.
-            Thread thread = new Thread(new UpdateContactInfoThread(pTower, evt),
+            Thread thread = new Thread(new UpdateContactInfoThread(pTower, CustomerInfoManager.getCustomerInfoManager().getCustomerInfo()),
                 "UpdateContactInfoForCECsThread");
             thread.start();
         }

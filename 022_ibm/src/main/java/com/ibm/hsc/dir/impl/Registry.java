@@ -13,6 +13,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Set;
 
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
@@ -362,6 +363,38 @@ public class Registry extends DirectoryObjectAbsract {
      */
     public void put(String key, Object value) {
         data.put(key, value);
+    }
+
+    /** The keys of the registry. */
+    public Set<String> keySet() {
+        return data.keySet();
+    }
+
+    /** The values of those of keys that the registry holds, as Long. */
+    public HashMap<String, Long> getMatchingKeysLong(String[] keys) {
+        HashMap<String, Long> result = new HashMap<String, Long>();
+        for (int i = 0; i < keys.length; i++) {
+            Object value = data.get(keys[i]);
+            if (value instanceof Number) {
+                result.put(keys[i], new Long(((Number) value).longValue()));
+            }
+        }
+        return result;
+    }
+
+    /** The values, as Long, of all keys that start with one of prefixes. */
+    public HashMap<String, Long> getAllMatchingKeys(String[] prefixes) {
+        HashMap<String, Long> result = new HashMap<String, Long>();
+        for (Iterator it = data.keySet().iterator(); it.hasNext();) {
+            String key = (String) it.next();
+            for (int i = 0; i < prefixes.length; i++) {
+                Object value = data.get(key);
+                if (key.startsWith(prefixes[i]) && value instanceof Number) {
+                    result.put(key, new Long(((Number) value).longValue()));
+                }
+            }
+        }
+        return result;
     }
     
     /**

@@ -615,7 +615,7 @@ public class OmHostsInfo {
             if ((i + 1) % 16 == 0)
             	HMCLogger.log("\n   ");
         }
-        HMCLogger.log();
+        HMCLogger.log("");
     }
     
 	public static OmHostsInfo createBpcIpInfo(byte bpcNum, long ip, String id, String passwd, String host, boolean inBpcList) throws PIHscServerException {

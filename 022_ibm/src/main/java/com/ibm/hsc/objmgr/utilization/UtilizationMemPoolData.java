@@ -44,6 +44,12 @@ public class UtilizationMemPoolData {
     // FirwarePoolMemory (4 bytes)
     private UnsignedInt32   m_firwarePoolMemory;
 
+    // shared memory deduplication (016 UtilizationDataCollection, 026 UtilizationEvent): status 1 enabled, 0 not
+    private UnsignedInt8    m_deduplicationStatus;
+    private UnsignedInt64   m_memPoolCoalescedMemory;
+    private UnsignedInt64   m_memPoolLparCoalescedMemory;
+    private UnsignedInt64   m_memPoolCoalescingCycles;
+
     /**
      * Only the pool id and the two sizes are set here. The page, partition and firmware fields
      * stay null, and toString prints them as "null". Each 32 bit size is widened to 64 bits
@@ -156,5 +162,41 @@ public class UtilizationMemPoolData {
 
     public UnsignedInt32 getFirwarePoolMemory() {
         return m_firwarePoolMemory;
+    }
+
+    public UtilizationMemPoolData(UnsignedInt8 memPoolId, UnsignedInt32 memoryPoolSize, UnsignedInt32 maxPoolSize,
+                                  UnsignedInt8 deduplicationStatus) {
+        this(memPoolId, memoryPoolSize, maxPoolSize);
+        m_deduplicationStatus = deduplicationStatus;
+    }
+
+    public UtilizationMemPoolData(UnsignedInt8 memPoolId, UnsignedInt64 memPoolPageFaults, UnsignedInt64 memPoolPageInDelay,
+                                  UnsignedInt64 memPoolSize, UnsignedInt64 memPoolPartitionEntitledMemory,
+                                  UnsignedInt64 memPoolPartitionMappedMemory, UnsignedInt64 memPoolPartitionPhysicalMemory,
+                                  UnsignedInt32 firwarePoolMemory, UnsignedInt64 memPoolCoalescedMemory,
+                                  UnsignedInt64 memPoolLparCoalescedMemory, UnsignedInt64 memPoolCoalescingCycles,
+                                  UnsignedInt8 deduplicationStatus) {
+        this(memPoolId, memPoolPageFaults, memPoolPageInDelay, memPoolSize, memPoolPartitionEntitledMemory,
+             memPoolPartitionMappedMemory, memPoolPartitionPhysicalMemory, firwarePoolMemory);
+        m_memPoolCoalescedMemory = memPoolCoalescedMemory;
+        m_memPoolLparCoalescedMemory = memPoolLparCoalescedMemory;
+        m_memPoolCoalescingCycles = memPoolCoalescingCycles;
+        m_deduplicationStatus = deduplicationStatus;
+    }
+
+    public UnsignedInt8 getDeduplicationStatus() {
+        return m_deduplicationStatus;
+    }
+
+    public UnsignedInt64 getMemPoolCoalesedMemory() {
+        return m_memPoolCoalescedMemory;
+    }
+
+    public UnsignedInt64 getMemPoolLparCoalescedMemory() {
+        return m_memPoolLparCoalescedMemory;
+    }
+
+    public UnsignedInt64 getMemPoolCoalescingCycles() {
+        return m_memPoolCoalescingCycles;
     }
 }

@@ -32,7 +32,7 @@ public class R50IORDevice extends R50Class {
 	/**
 	 * keyCount and index must be declared above the constants that increment them. Static
 	 * initializers run top to bottom, so each Index_ value is its declaration position: SystemName
-	 * is 0 and AddPropertyMap is 31.
+	 * is 0 and AddPropertyMap is 34.
 	 */
 	private static int index = PropIndexBase;
 
@@ -136,6 +136,15 @@ public class R50IORDevice extends R50Class {
 	public static final int Index_SesPlanarName = index++;
 	public static final String SesPlanarName = "SesPlanarName";
 
+	public static final int Index_IoaToSesHops = index++;
+	public static final String IoaToSesHops = "IoaToSesHops";
+
+	public static final int Index_FrameSerial = index++;
+	public static final String FrameSerial = "FrameSerial";
+
+	public static final int Index_DriveBayLabels = index++;
+	public static final String DriveBayLabels = "DriveBayLabels";
+
 	public static final int Index_AddPropertyMap = index++;
 	public static final String AddPropertyMap = "AddPropertyMap";
 
@@ -145,11 +154,11 @@ public class R50IORDevice extends R50Class {
 	public static final int KeyNum = 3;
 
 	/**
-	 * Fixed counts that must equal keyCount and index after the declarations above (3 and 32).
+	 * Fixed counts that must equal keyCount and index after the declarations above (3 and 35).
 	 * Adding a property without raising PropNum makes init fail with
 	 * ArrayIndexOutOfBoundsException.
 	 */
-	public static final int PropNum = 32;
+	public static final int PropNum = 35;
 
 
 	//--- Link
@@ -316,6 +325,15 @@ public class R50IORDevice extends R50Class {
 
 		setPropIndexIBMHSC_IORDevice(SesPlanarName, Index_SesPlanarName);
 		propType[Index_SesPlanarName] = 9;
+
+		setPropIndexIBMHSC_IORDevice(IoaToSesHops, Index_IoaToSesHops);
+		propType[Index_IoaToSesHops] = 5;
+
+		setPropIndexIBMHSC_IORDevice(FrameSerial, Index_FrameSerial);
+		propType[Index_FrameSerial] = 9;
+
+		setPropIndexIBMHSC_IORDevice(DriveBayLabels, Index_DriveBayLabels);
+		propType[Index_DriveBayLabels] = 9;
 
 		setPropIndexIBMHSC_IORDevice(AddPropertyMap, Index_AddPropertyMap);
 		propType[Index_AddPropertyMap] = 9;

@@ -2161,4 +2161,24 @@ public class CvComputerSystemProvider
 
         return new PhypCapabilities(phypExchCap).isPCIeTopologySupported();
     }
+
+    /**
+     * Check if the CEC supports RIO topology (PHYP exchange capability bit 85), judged from its
+     * properties as isPCIeCapable(Map) does.
+     */
+    public boolean isRioTopologySupported( Map properties )
+    {
+        UnsignedInt8[] phypExchCap = null;
+        Object prop = properties.get("PhypExCaps");
+        if( prop instanceof java.util.Vector )
+        {
+            Vector capVec = (Vector)prop;
+            phypExchCap = (UnsignedInt8[])capVec.toArray(new UnsignedInt8[capVec.size()]);
+        }
+        else if( prop != null )
+        {
+            phypExchCap = (UnsignedInt8[])prop;
+        }
+        return new PhypCapabilities(phypExchCap).isRioTopologySupported();
+    }
 }

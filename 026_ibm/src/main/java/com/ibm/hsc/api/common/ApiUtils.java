@@ -596,7 +596,7 @@ public class ApiUtils {
 	 */
 	public static boolean isTrunkAdapter(RObject ro) throws RException {
 		
-		Vector trunkVector = ro.associators(186);
+		Vector trunkVector = ro.associators(178);
 
 		if ((trunkVector == null) || (trunkVector.size() == 0)) {
 			return false;
@@ -681,7 +681,7 @@ public static Vector createCecProcPoolDataBeans( Vector poolVec, String option) 
 		UnsignedInt16[] lparIds = null;
 		try {
 			// Add lpar ids
-			Vector lpars = rObj.associators(152);
+			Vector lpars = rObj.associators(148);
 			if( lpars != null && !lpars.isEmpty() ) {
 				int lparCount = lpars.size();
 				lparIds = new UnsignedInt16[lparCount];
@@ -1139,7 +1139,7 @@ public static Vector createLparVirtualEthernetDataBeans(RObject cecObj, RObject 
 
 		for (int i = 0; i < vEthVec.size(); i++) {
 			RObject vEthRobj = (RObject)vEthVec.get(i);
-			Vector vInstVec = vEthRobj.associators(185);
+			Vector vInstVec = vEthRobj.associators(177);
 
 			TreeSet vlanidSet = new TreeSet(new NumberComparator());
 			if (vInstVec != null) {

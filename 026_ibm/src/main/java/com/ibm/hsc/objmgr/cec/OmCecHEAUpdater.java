@@ -95,7 +95,7 @@ public class OmCecHEAUpdater
 
         }      
         
-        Vector oldHEAInsts = mCecMgr.getObject().associators(118);
+        Vector oldHEAInsts = mCecMgr.getObject().associators(114);
         HMCLogger.log("HEA: Before update :: HEA Instance = " + oldHEAInsts);
         
         if(oldHEAInsts != null && !oldHEAInsts.isEmpty())
@@ -286,7 +286,7 @@ public class OmCecHEAUpdater
 						if ( HEADeviceInst.setProperty("DaughterCardType", heaInfo.getDaughterType()))
 						changeFlag = true;
 				
-						Vector logicalPortVec = HEADeviceInst.associators(138);
+						Vector logicalPortVec = HEADeviceInst.associators(134);
 						System.out.println("Dbg logicalPortVec -->" + logicalPortVec);
 				
 						// Capabilities and logical ports are rebuilt here only when the adapter
@@ -559,7 +559,7 @@ public class OmCecHEAUpdater
 		FspHEAIOLockList HeaIoLockList = mCmdHelper.getHEALogPortSlotLockInfo(heaDrcIndex);     
 
 	
-		Vector logicalPortObjs = HEADeviceInst.associators(138);
+		Vector logicalPortObjs = HEADeviceInst.associators(134);
 
 		   	  
 		for ( int j = 0; j < logicalPortObjs.size() ; j++ )
@@ -787,7 +787,7 @@ public class OmCecHEAUpdater
 		
 		// This is the association that update reads back from the CEC object to find existing
 		// adapters.
-		HEADeviceInst.addAssociation( 118, mCecMgr.getObjectId());
+		HEADeviceInst.addAssociation( 114, mCecMgr.getObjectId());
 		
 		//entry of HEA(HEA_DRC_INDEX, HEA_LOCATION_CODE) is added in the heaDrcIndexTable
 		Hashtable heaDrcIndexTable = mCecMgr.getHEADrcIndexTable();
@@ -853,7 +853,7 @@ public class OmCecHEAUpdater
         	// Names of existing logical ports in this port group. Names still left after the loop
         	// are no longer reported and get deleted.
         	ArrayList lPortNameArr = new ArrayList();
-        	Vector lPortVec = heaObj.associators(138);
+        	Vector lPortVec = heaObj.associators(134);
  
         	if(lPortVec != null)
         	{
@@ -906,12 +906,12 @@ System.out.println("Removing LportName from array -->"+ lPortName);
 				rObjLPInst.setProperty("ID", id);
 				rObjLPInst.addInstance(); 
 						
-				rObjLPInst.addAssociation(138, heaObj.getObjectId());				
+				rObjLPInst.addAssociation(134, heaObj.getObjectId());				
 						
 						
 				// Element 0 is taken as the association just added to the HEA. The assigned
 				// physical port is stored on the association, not on the port.
-				Vector vect = rObjLPInst.references(138);
+				Vector vect = rObjLPInst.references(134);
 				RObject rObjAssoc = (RObject)vect.get(0);
 				rObjAssoc.setProperty(R50HEALogicalPort.Index_AssignedPhysicalPort, fhlp[i].getPhysicalPortId());				
 						
@@ -952,7 +952,7 @@ System.out.println("Removing LportName from array -->"+ lPortName);
         	{
         		String lPortStr = (String)lPortNameArr.get(i);
                 	logicalPortObj = OmHEAUtils.getLogicalportObject(heaObj, lPortStr);
-			Vector vlanAssoc = logicalPortObj.associators(147);	
+			Vector vlanAssoc = logicalPortObj.associators(143);	
 			if(vlanAssoc != null && vlanAssoc.size() != 0)
 			{
 				for ( int k = 0; k < vlanAssoc.size() ; k++ )
@@ -962,7 +962,7 @@ System.out.println("Removing LportName from array -->"+ lPortName);
 					try {
 							System.out.println("deleting association");
 						
-							logicalPortObj.deleteAssociation(147,vlanAssocObj.getObjectId());
+							logicalPortObj.deleteAssociation(143,vlanAssocObj.getObjectId());
 						}
 					catch (RException re) 
 					{
@@ -971,8 +971,8 @@ System.out.println("Removing LportName from array -->"+ lPortName);
 					}
 					// Checked after the unlink, so an object still linked to another logical port
 					// is kept.
-					Vector virtualEthObj = vlanAssocObj.associators(185);
-					Vector lPortObjTemp = vlanAssocObj.associators(147);
+					Vector virtualEthObj = vlanAssocObj.associators(177);
+					Vector lPortObjTemp = vlanAssocObj.associators(143);
 					if((virtualEthObj == null || virtualEthObj.size() == 0)&&(lPortObjTemp == null || lPortObjTemp.size() == 0))
 					{
 						vlanAssocObj.deleteInstance();
@@ -1069,14 +1069,14 @@ System.out.println("Removing LportName from array -->"+ lPortName);
     private void clearLogicalPort(RObject heaObj) throws RException
     {
 		RObject logicalPortObj;
-        Vector logicalPortVec = heaObj.associators(138);
+        Vector logicalPortVec = heaObj.associators(134);
                 
 		if(logicalPortVec != null)
 		{	
 			for(int i = 0; i < logicalPortVec.size(); i++)
 			{
 				logicalPortObj = (RObject)logicalPortVec.elementAt(i);
-				Vector vlanAssoc = logicalPortObj.associators(147);	
+				Vector vlanAssoc = logicalPortObj.associators(143);	
 				if(vlanAssoc != null && vlanAssoc.size() != 0)
 				{
 					for ( int k = 0; k < vlanAssoc.size() ; k++ )
@@ -1086,15 +1086,15 @@ System.out.println("Removing LportName from array -->"+ lPortName);
 						try {
 								System.out.println("deleting association");
 						
-								logicalPortObj.deleteAssociation(147,vlanAssocObj.getObjectId());
+								logicalPortObj.deleteAssociation(143,vlanAssocObj.getObjectId());
 							}
 						catch (RException re) 
 						{
 							HMCLogger.log("Exception in deleting the Asscociationbetween Logical Port and VLan in OmCecHEAUpdater");
 							re.printStackTrace();
 						}
-						Vector virtualEthObj = vlanAssocObj.associators(185);
-						Vector lPortObjTemp = vlanAssocObj.associators(147);
+						Vector virtualEthObj = vlanAssocObj.associators(177);
+						Vector lPortObjTemp = vlanAssocObj.associators(143);
 						if((virtualEthObj == null || virtualEthObj.size() == 0)&&(lPortObjTemp == null || lPortObjTemp.size() == 0))
 						{
 							vlanAssocObj.deleteInstance();

@@ -203,8 +203,8 @@ public class OmCecHscInfoUpdater
 			RObject cecObj = mCecMgr.getObject();
 			// Association 112 links the CEC to each info object. It is added once and then reused
 			// by constructHscInfo and getLastHscAddIPs.
-			if (!cecObj.hasAssociation(120, hscInfoId))
-				cecObj.addAssociation(120, hscInfoId);
+			if (!cecObj.hasAssociation(116, hscInfoId))
+				cecObj.addAssociation(116, hscInfoId);
 		}
 		return modified;
 	}
@@ -244,7 +244,7 @@ public class OmCecHscInfoUpdater
 	{
 		synchronized (this.mCecMgr.getCecName().intern()) {
 			RObject cecObj = this.mCecMgr.getObject();
-			Vector hscInfoVec = cecObj.associators(120);
+			Vector hscInfoVec = cecObj.associators(116);
 			StringBuffer hscInfoBuf = new StringBuffer();
 			boolean hasRequestTag = false;
 			boolean hasRMCKey = false;
@@ -289,7 +289,7 @@ public class OmCecHscInfoUpdater
 		String ipStr = "";
 		try {
 			RObject cecObj = mCecMgr.getObject();
-			Vector hscInfoVec = cecObj.associators(120);
+			Vector hscInfoVec = cecObj.associators(116);
 			if(hscInfoVec != null){
 				for (int i = 0; i < hscInfoVec.size(); i++) 	{
 					RObject hscInfo = (RObject)hscInfoVec.elementAt(i);

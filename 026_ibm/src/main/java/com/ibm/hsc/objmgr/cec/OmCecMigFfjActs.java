@@ -12,7 +12,7 @@ import com.ibm.hsc.objmgr.lpar.OmLparMgr;
 import com.ibm.hsc.objmgr.lpar.migration.ffj.OmLparMigController;
 import com.ibm.hsc.objmgr.lpar.migration.ffj.OmLparMigMspActs;
 import com.ibm.hsc.objmgr.lpar.migration.ffj.OmLparMigViosActs;
-import com.ibm.hsc.objmgr.lpar.migration.ffj.OmLparMigVscsi;
+import com.ibm.hsc.objmgr.lpar.migration.OmLparMigVscsi;
 import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RObject;
 import com.ibm.hsc.rep.v50.R50ComputerSystem;
@@ -552,7 +552,7 @@ public class OmCecMigFfjActs
 		{
 			HMCLogger.log("vscsiBean: " + vscsiBean);
 			// assign
-			OmLparMigVscsi.getInstance().doVscsiSelection(mMigPropBean);
+			OmLparMigVscsi.getInstance().doVscsiSelection(mMigPropBean, null);
 		}
 
 		// Each adapter left without a target VIOS gets its own error.
@@ -612,7 +612,7 @@ public class OmCecMigFfjActs
 				
 				try
 				{
-					Vector lanAdapters = lparMgr.getObject().associators(158);
+					Vector lanAdapters = lparMgr.getObject().associators(154);
 					if (lanAdapters == null || lanAdapters.size() < 1)
 					{
 						// no lan adapters on this lpar

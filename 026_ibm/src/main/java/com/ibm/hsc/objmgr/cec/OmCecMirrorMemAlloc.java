@@ -1057,7 +1057,7 @@ public class OmCecMirrorMemAlloc {
 	}
 	
 	private boolean isInWLMGroup(OmLparMgr lparMgr) throws RException{
-		Vector wlmVec = lparMgr.getObject().associators(154);
+		Vector wlmVec = lparMgr.getObject().associators(150);
 		int wlmCount = (wlmVec == null)? 0: wlmVec.size();
 		for (int iter = 0; iter < wlmCount; iter++){
 			RObject clusterObj = (RObject)wlmVec.elementAt(iter);

@@ -101,7 +101,7 @@ public class OmCecReleaseResourcesUtils{
         }
         
         // Obtain the list of LPARs on the managed system
-        Vector lparVec = mCecMgr.getObject().associators(123); 
+        Vector lparVec = mCecMgr.getObject().associators(119); 
 
 		int lparCount=0;	
 		long totalMemCanBeReleased = 0;
@@ -208,7 +208,7 @@ public class OmCecReleaseResourcesUtils{
 		robjID.setKeyValue(R50MemPool.Key_SystemName, mCecMgr.getCecName());
 		RObject poolInst = robjID.getObject();
 
-		Vector lparVec =  poolInst.associators(151);
+		Vector lparVec =  poolInst.associators(147);
 
 		int lparCount = 0;
 		long totalMemCanBeReleased = 0;        
@@ -774,7 +774,7 @@ public class OmCecReleaseResourcesUtils{
                 HMCLogger.log("SRIOVAdapterIDs is null");
             }
             
-            Vector lparVec = mCecMgr.getObject().associators(123);            
+            Vector lparVec = mCecMgr.getObject().associators(119);            
             // UnsignedInt16 has no increment, so a new instance is built for each port counted.
             // The count accumulates across all LPARs.
             UnsignedInt16 totalLPsCanBeReleased = new UnsignedInt16(0);
@@ -809,7 +809,7 @@ public class OmCecReleaseResourcesUtils{
                     	HMCLogger.log("lpar meets criteira");
 	                    List<SRIOVLogicalPort2> releasableLPs = new ArrayList<SRIOVLogicalPort2>();
 	        
-	                    Vector logicalPorts = lparInst.associators(156);
+	                    Vector logicalPorts = lparInst.associators(152);
 	                    HMCLogger.log("logical Ports for lpar:" + lparID.toString());
                         if (logicalPorts != null) HMCLogger.log("number of logical ports:" + logicalPorts.size());
 
@@ -823,7 +823,7 @@ public class OmCecReleaseResourcesUtils{
 
 	                            // Only the first associated adapter is used, so each logical port
 	                            // is expected to have at least one.
-	                            Vector theAdapter= logicalPort.associators(167);	           									
+	                            Vector theAdapter= logicalPort.associators(163);	           									
 	                            RObject adapter = (RObject)theAdapter.elementAt(0);
 	                            UnsignedInt16 groupID = (UnsignedInt16) adapter.getProperty(R50SRIOVAdapter.Index_groupID);
 	                            HMCLogger.log("adapter ID:" + groupID);
@@ -1522,7 +1522,7 @@ public class OmCecReleaseResourcesUtils{
     public Vector getLparsInEWLMs() throws RException {
     	Vector rtnLpars = new Vector();
     	// Obtain a list of clusters on the CEC
-    	Vector clustersOnTheCec = mCecMgr.getObject( ).associators(131); 
+    	Vector clustersOnTheCec = mCecMgr.getObject( ).associators(127); 
     	
     	if ((clustersOnTheCec!=null) && (clustersOnTheCec.size()>0)) {
         	// Scan the list of clusters
@@ -1535,7 +1535,7 @@ public class OmCecReleaseResourcesUtils{
         		
     			// Clusters with an ID above MAX_CLUSTER_ID are ignored.
     			if (clusterID <=MAX_CLUSTER_ID) {
-    				Vector lparsInCluster = cluster.associators(154);
+    				Vector lparsInCluster = cluster.associators(150);
 						
     				if( (lparsInCluster != null) && (lparsInCluster.size() > 0)){
     					for (int j=0; j<lparsInCluster.size(); j++){
@@ -1572,7 +1572,7 @@ public class OmCecReleaseResourcesUtils{
     private void obtainPCISlotLock(List<SRIOVLogicalPort2> LPsToBeReleased) throws RException
     {
         Vector adapterVec = new Vector();
-        Vector adapters = mCecMgr.getObject().associators(126);
+        Vector adapters = mCecMgr.getObject().associators(122);
 
         for(int i = 0; i < LPsToBeReleased.size(); i++)
         {

@@ -66,7 +66,7 @@ public class OmCecSysProfsUpdater
         // get the associated system Profile definition
         RObject cecObj = mCecMgr.getObject();
         Vector rep_sysProfVec =
-                cecObj.associators(124);
+                cecObj.associators(120);
         if (rep_sysProfVec != null)
         {
             for (Iterator it = rep_sysProfVec.iterator(); it.hasNext();)

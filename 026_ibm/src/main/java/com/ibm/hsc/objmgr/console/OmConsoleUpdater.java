@@ -159,7 +159,7 @@ public class OmConsoleUpdater
 	            return vpdData;
 	        }   
 	        
-	        Vector mbObjs = mConsoleMgr.getObject().associators( 90 );    	
+	        Vector mbObjs = mConsoleMgr.getObject().associators( 87 );    	
 	        
 			RObject obj = null;    	    		
 			if ( ( mbObjs != null ) && ( mbObjs.size() > 0 ) )
@@ -184,7 +184,7 @@ public class OmConsoleUpdater
 				obj = new RObject( id );
 				obj.addInstance();
 
-				obj.addAssociation( 90, mConsoleMgr.getObjectId() );
+				obj.addAssociation( 87, mConsoleMgr.getObjectId() );
 			}    	
 
 			String retData = vpdData;
@@ -234,7 +234,7 @@ public class OmConsoleUpdater
                modifiedModelData = modelData.substring(0, 4) + "-" + modelData.substring(4);
         }
     
-        Vector chObjs = mConsoleMgr.getObject().associators( 90 );	    	
+        Vector chObjs = mConsoleMgr.getObject().associators( 87 );	    	
             
 		RObject obj = null;
      	    		
@@ -261,10 +261,10 @@ public class OmConsoleUpdater
 			obj = new RObject( id );
 			obj.addInstance();
 
-			obj.addAssociation( 90, mConsoleMgr.getObjectId() );
+			obj.addAssociation( 87, mConsoleMgr.getObjectId() );
 
             // set the platform GUID on the chassis-to-console package association
-            RObjectId associd = new RObjectId( "root/ibmhscS1_0", 90 );
+            RObjectId associd = new RObjectId( "root/ibmhscS1_0", 87 );
             associd.setKeyValue( R50CIM_ComputerSystemPackage.Key_Antecedent, id );
             associd.setKeyValue( R50CIM_ComputerSystemPackage.Key_Dependent, mConsoleMgr.getObjectId() );
 
@@ -312,7 +312,7 @@ public class OmConsoleUpdater
 	 */
     private String updateNetworkSettingInst(String compSysName, InetAddress host, String vpdData){
     	try {
-    		Vector osObjs = mConsoleMgr.getObject().associators( 183 );	 
+    		Vector osObjs = mConsoleMgr.getObject().associators( 175 );	 
 
     		RObject obj = null;            
 
@@ -332,7 +332,7 @@ public class OmConsoleUpdater
     			obj = new RObject( id );
     			obj.addInstance();
 
-    			obj.addAssociation( 183, mConsoleMgr.getObjectId() );
+    			obj.addAssociation( 175, mConsoleMgr.getObjectId() );
     		}     	
 
     		String retData = vpdData;
@@ -359,7 +359,7 @@ public class OmConsoleUpdater
 	 */
     private void updateLparManagementInst(String systemName) {
     	try {
-    	Vector osObjs = mConsoleMgr.getObject().associators( 132 );	 
+    	Vector osObjs = mConsoleMgr.getObject().associators( 128 );	 
     	
 		// Creates the instance only when none is associated yet, so repeated refreshes do not
 		// duplicate it.
@@ -373,7 +373,7 @@ public class OmConsoleUpdater
 			
 			RObject obj = new RObject( id );
 			obj.addInstance();
-			obj.addAssociation( 132, mConsoleMgr.getObjectId() );
+			obj.addAssociation( 128, mConsoleMgr.getObjectId() );
 		}    
     	}
     	catch (Throwable t)
@@ -395,7 +395,7 @@ public class OmConsoleUpdater
 
         try {
         
-			Vector osObjs = mConsoleMgr.getObject().associators( 100 );	 
+			Vector osObjs = mConsoleMgr.getObject().associators( 97 );	 
 			
     RObject obj = null;            
 			
@@ -416,7 +416,7 @@ public class OmConsoleUpdater
     	obj = new RObject( id );
     	obj.addInstance();
 
-    	obj.addAssociation( 100, mConsoleMgr.getObjectId() );
+    	obj.addAssociation( 97, mConsoleMgr.getObjectId() );
     }     	
 			
     String retData = vpdData;
@@ -451,7 +451,7 @@ public class OmConsoleUpdater
     private String updateMemInst(String systemName, String vpdData){
 
         try {
-			Vector memObjs = mConsoleMgr.getObject().associators( 122 );	 
+			Vector memObjs = mConsoleMgr.getObject().associators( 118 );	 
 			
     RObject obj = null;
             
@@ -472,7 +472,7 @@ public class OmConsoleUpdater
     	obj = new RObject( id );
     	obj.addInstance();
 
-    	obj.addAssociation( 122, mConsoleMgr.getObjectId() );
+    	obj.addAssociation( 118, mConsoleMgr.getObjectId() );
     }     	
 
     String retData = vpdData;

@@ -538,4 +538,8 @@ public class OmFrameAsyncHandler extends OmSysAsyncEvtHandler
 	{
 		t.printStackTrace();
 	}
+
+	// nothing is kept per connection (as in OmCecAsyncEvtHandler)
+	public void clearHandler() {
+	}
 }

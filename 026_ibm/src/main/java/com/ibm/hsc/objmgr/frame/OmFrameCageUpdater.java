@@ -59,7 +59,7 @@ public class OmFrameCageUpdater
 	{
 		Hashtable cageHash = getCageHash(frameInfo);
 
-		Vector cageInsts = mFrameMgr.getObject().associators(134);
+		Vector cageInsts = mFrameMgr.getObject().associators(130);
 		if(cageInsts != null)
 		{
 			HMCLogger.log("cageInsts " + cageInsts.size()); 
@@ -123,7 +123,7 @@ public class OmFrameCageUpdater
 	 	RObject cageInst = new RObject("root/ibmhscS1_0", 28);
 		cageInst.setProperty("Name", name);
 		cageInst.addInstance();
-		cageInst.addAssociation(134, mFrameMgr.getObjectId());
+		cageInst.addAssociation(130, mFrameMgr.getObjectId());
 
 	 	rebuildCage(cageInst, cage);
 

@@ -208,7 +208,7 @@ public class OmFrameMgr extends OmSysMgr{
 		mCmdMgr.close(true);
 
 		// delete the associated cages before the system itself
-		mSysObj.deleteAssociated(134);
+		mSysObj.deleteAssociated(130);
 		super.deleteSysAll();
 	}
 	/**
@@ -408,7 +408,7 @@ public class OmFrameMgr extends OmSysMgr{
 	throws RException{
 		// Association 126 yields the frame's cage instances. The first case-sensitive name match
 		// wins, and null means no cage has that name.
-		Vector cageVec = mSysObj.associators(134);
+		Vector cageVec = mSysObj.associators(130);
 		if (cageVec != null) {
 			Iterator i = cageVec.iterator();
 			while (i.hasNext()) {
@@ -440,7 +440,7 @@ public class OmFrameMgr extends OmSysMgr{
      * @throws PIHscServerException 
 	 */
 	public void powerOffUnownedCages() throws RException, PIHscServerException{
-		Vector cageVec = mSysObj.associators(134);
+		Vector cageVec = mSysObj.associators(130);
 		String errStr = "Power off following unowned cage failed: \n";
 		boolean failed = false;
 		if (cageVec != null) {
@@ -664,7 +664,7 @@ public class OmFrameMgr extends OmSysMgr{
     public void getCageObjectList(AbstractList list) {
 		try {
 			RObject ro = getObject();
-			Vector cageRobjVec = ro.associators(134);
+			Vector cageRobjVec = ro.associators(130);
 			for (int i = 0; i < cageRobjVec.size(); i++) {
 				RObject tempObj = (RObject) cageRobjVec.get(i);
 				// An exception stops the copy and is swallowed, so the list may be partly filled
@@ -683,7 +683,7 @@ public class OmFrameMgr extends OmSysMgr{
 			// Association 127 yields objects carrying LocationCode, ConnectionState and IPAddress.
 			// A side is connected only when its case-insensitive match has ConnectionState 0. Any
 			// exception returns false.
-			Vector connRobjVec = ro.associators(135);
+			Vector connRobjVec = ro.associators(131);
 			for (int i = 0; i < connRobjVec.size(); i++) {
 				RObject connRobj = (RObject) connRobjVec.get(i);
 				String locCode = (String) connRobj.getProperty("LocationCode");
@@ -706,7 +706,7 @@ public class OmFrameMgr extends OmSysMgr{
     	String unknownAddress = null;
 		try {
 			RObject ro = getObject();
-			Vector connRobjVec = ro.associators(135);
+			Vector connRobjVec = ro.associators(131);
 			for (int i = 0; i < connRobjVec.size(); i++) {
 				RObject connRobj = (RObject) connRobjVec.get(i);
 				String locCode = (String) connRobj.getProperty("LocationCode");

@@ -489,7 +489,7 @@ public class OmLparHEAAllocationUtils {
 			
 			checkForMCSValue(logicalPortIdFromProfArr, portGroupIdFromProfArr, heaDrcStrFromProf);
 				
-			Vector lPortObjFromRepVec = heaObj.associators(138);							
+			Vector lPortObjFromRepVec = heaObj.associators(134);							
 			ArrayList lPortDrcIndexStrFromRepArr = new ArrayList();
 			ArrayList lPortIDFromRepArr = new ArrayList();
 			for(int ii=0; ii<lPortObjFromRepVec.size();ii++)
@@ -711,7 +711,7 @@ public class OmLparHEAAllocationUtils {
 						UnsignedInt32 lPortDrcIndex = (UnsignedInt32)lPortArr.get(i);
 						
 						RObject lportObj = mHEAUtils.getLogicalPortObj(lPortDrcIndex);
-						Vector heaObjVec=lportObj.associators(138);
+						Vector heaObjVec=lportObj.associators(134);
 						RObject heaObj1 = (RObject)heaObjVec.elementAt(0);
 						UnsignedInt8 adapterState=(UnsignedInt8)heaObj1.getProperty(R50HEA.Index_AdapterState);
 						// On a powered off adapter, only the repository link between the port and
@@ -724,7 +724,7 @@ public class OmLparHEAAllocationUtils {
 							OmLparMgr lParMgr = mCecMgr.getLparMgr(tempLparId.intValue());
 							RObject lparObj = lParMgr.getObject();
 							//Delete the Association between Logical Port and Logical Partition
-							lportObj.deleteAssociation(146,lparObj.getObjectId());
+							lportObj.deleteAssociation(142,lparObj.getObjectId());
 						}
 						else
 						{
@@ -1063,7 +1063,7 @@ public class OmLparHEAAllocationUtils {
 			System.out.println("HEA Not Supported, Hence Returning");
 			return;
 		}
-		Vector heaAdaptersVec = mCecMgr.getObject().associators(118);
+		Vector heaAdaptersVec = mCecMgr.getObject().associators(114);
 		if(heaAdaptersVec!=null)
 		{
 			// Pending logical HEA deletions are kept across HEAs. Each HEA deletes only its own
@@ -1105,7 +1105,7 @@ public class OmLparHEAAllocationUtils {
 					}
 					
 					String heaDrcIndexStr = (String)heaObj.getProperty(R50HEA.Index_DeviceID);
-					Vector logicalPortObjVec = heaObj.associators(138);
+					Vector logicalPortObjVec = heaObj.associators(134);
 					UnsignedInt8[] physicalPortIdsRep = (UnsignedInt8[])heaObj.getProperty(R50HEA.Index_PhysicalPortIDs);
 					UnsignedInt8[] portGroupIdsRep = (UnsignedInt8[])heaObj.getProperty(R50HEA.Index_PortGroupIDs);
 					// For example, port groups [1, 1, 2] with physical ports [0, 1, 2] give {1:
@@ -1167,7 +1167,7 @@ public class OmLparHEAAllocationUtils {
 					System.out.println("HANGED EXIT");
 					HashMap lHEAProfHash = createHashForLHeaProf(profVec);
 					String lParName = null;
-					Vector allLogicalPorts = heaObj.associators(138);
+					Vector allLogicalPorts = heaObj.associators(134);
 					for(int count=0; count<allLogicalPorts.size(); count++)
 					{
 						RObject lPortObj = (RObject)allLogicalPorts.elementAt(count);
@@ -1292,7 +1292,7 @@ public class OmLparHEAAllocationUtils {
 								UnsignedInt32 lPortDrcIndex = (UnsignedInt32)lPortArr.get(ii);
 								System.out.println("lPortDrcIndex-->"+lPortDrcIndex);
 								RObject lportObj = mHEAUtils.getLogicalPortObj(lPortDrcIndex);
-								Vector heaObjVec = lportObj.associators(138);
+								Vector heaObjVec = lportObj.associators(134);
 								RObject heaObj1 = (RObject)heaObjVec.elementAt(0);
 								UnsignedInt8 adapterState1 = (UnsignedInt8)heaObj1.getProperty(R50HEA.Index_AdapterState);
 								// The same rule applies as in allocateHEAAdapters: a powered off
@@ -1303,7 +1303,7 @@ public class OmLparHEAAllocationUtils {
 									System.out.println("Deleting Logical Port and LHEA Association");
 									OmLparMgr lParMgr = mCecMgr.getLparMgr(tempLparId.intValue());
 									RObject lparObj = lParMgr.getObject();
-									lportObj.deleteAssociation(146,lparObj.getObjectId());
+									lportObj.deleteAssociation(142,lparObj.getObjectId());
 								}
 								else
 								{
@@ -1544,20 +1544,20 @@ public class OmLparHEAAllocationUtils {
 		// every field. If no logical HEA is found, the result is true.
 		boolean changeflag = false;
 		RObject lparObj = mHEAUtils.getLparObj(lParId);
-		Vector logicalPortObjVec = lparObj.associators(146);
+		Vector logicalPortObjVec = lparObj.associators(142);
 		if(logicalPortObjVec!=null) {
 			
 			for(int j = 0; j < logicalPortObjVec.size(); j++)
 			{
 				String[] errMsg = new String[5];
 				RObject logicalPortObj = (RObject)logicalPortObjVec.elementAt(j);
-				Vector heaObjVec = logicalPortObj.associators(138);
+				Vector heaObjVec = logicalPortObj.associators(134);
 				RObject heaObj = (RObject)heaObjVec.elementAt(0);
 				String heaDrcName = (String)heaObj.getProperty(R50HEA.Index_DeviceID);
 				System.out.println("heaDrcStrFromProf-->"+heaDrcStrFromProf+"--heaDrcName-->"+heaDrcName );
 				if(heaDrcStrFromProf.equals(heaDrcName))
 				{
-					Vector lHEAObjsVec = logicalPortObj.references(146);
+					Vector lHEAObjsVec = logicalPortObj.references(142);
 					for(int i=0; i<lHEAObjsVec.size(); i++)
 					{
 						RObject lHEAObj = (RObject)lHEAObjsVec.elementAt(i);
@@ -1668,7 +1668,7 @@ public class OmLparHEAAllocationUtils {
 		System.out.println("drcIndexLPortStr-->"+drcIndexLPortStr);
 		System.out.println("lPortID-->"+lPortID);
 		RObject logicalPortObj = mHEAUtils.getlogicalPortObj(lPortID, drcIndexLPortStr);
-		Vector refObjs = logicalPortObj.references(138);
+		Vector refObjs = logicalPortObj.references(134);
 		RObject refObj = (RObject)refObjs.elementAt(0);
 		UnsignedInt8 oldPPortId = (UnsignedInt8)refObj.getProperty(R50HEALogicalPort.Index_AssignedPhysicalPort);
 		System.out.println("oldPPortId-->"+oldPPortId);
@@ -1692,7 +1692,7 @@ public class OmLparHEAAllocationUtils {
 		RObject lportobj = mHEAUtils.getlogicalPortObj(lPortID, drcIndexLPortStr);
 		
 		UnsignedInt8 portGroupId = (UnsignedInt8)lportobj.getProperty(R50LogicalPort.Index_PortGroupID);
-		Vector heaObjVec = lportobj.associators(138);
+		Vector heaObjVec = lportobj.associators(134);
 		RObject heaObj = (RObject)heaObjVec.elementAt(0);
 		
 		errMsg[0] =  oldPPortId.toString();
@@ -1719,7 +1719,7 @@ public class OmLparHEAAllocationUtils {
 		boolean changeflag = false;
 		
 		RObject logicalPortObj = mHEAUtils.getlogicalPortObj(lPortID, drcIndexLPortStr);
-		Vector refObjs = logicalPortObj.references(138);
+		Vector refObjs = logicalPortObj.references(134);
 		RObject refObj = (RObject)refObjs.elementAt(0);
 		UnsignedInt16 oldMacAddrFlags = (UnsignedInt16)refObj.getProperty(R50HEALogicalPort.Index_MacAddressFlags);
 		UnsignedInt64[] oldFilterMacAddr = (UnsignedInt64[])refObj.getProperty(R50HEALogicalPort.Index_FilterMacAddress);
@@ -1762,7 +1762,7 @@ public class OmLparHEAAllocationUtils {
 		RObject lportobj = mHEAUtils.getlogicalPortObj(lPortID, drcIndexLPortStr);
 		
 		UnsignedInt8 portGroupId = (UnsignedInt8)lportobj.getProperty(R50LogicalPort.Index_PortGroupID);
-		Vector heaObjVec = lportobj.associators(138);
+		Vector heaObjVec = lportobj.associators(134);
 		RObject heaObj = (RObject)heaObjVec.elementAt(0);
 		
 		String oldFilterMacAddrStr = "";
@@ -1818,7 +1818,7 @@ public class OmLparHEAAllocationUtils {
 		System.out.println("drcIndexLPortStr-->"+drcIndexLPortStr);
 		System.out.println("lPortID-->"+lPortID);
 		RObject logicalPortObj = mHEAUtils.getlogicalPortObj(lPortID, drcIndexLPortStr);
-		Vector vlanVec = logicalPortObj.associators(147);
+		Vector vlanVec = logicalPortObj.associators(143);
 		// With a non-zero count, the number of VLAN objects must equal the count, and each profile
 		// id must be present. Duplicates are not detected: repository [10, 20] against profile
 		// [10, 10] reports no change.
@@ -1900,7 +1900,7 @@ public class OmLparHEAAllocationUtils {
 		UnsignedInt16 lportid=(UnsignedInt16)lportobj.getProperty(R50LogicalPort.Index_ID);
 		UnsignedInt8 portGroupId = (UnsignedInt8)lportobj.getProperty(R50LogicalPort.Index_PortGroupID);
 		
-		Vector heaObjVec = lportobj.associators(138);
+		Vector heaObjVec = lportobj.associators(134);
 		RObject heaObj = (RObject)heaObjVec.elementAt(0);
 		
 		sysEventParams[0]=lportid.toString();
@@ -2216,7 +2216,7 @@ public class OmLparHEAAllocationUtils {
 				// resources.
 				if(arr.contains(heaDrcIndex))
 				{
-					Vector lHEAVec = lparObj.references(146);
+					Vector lHEAVec = lparObj.references(142);
 					
 					boolean resFree = false;
 					
@@ -2318,12 +2318,12 @@ public class OmLparHEAAllocationUtils {
 			
 			boolean suffHEAResources = false;
 			
-			Vector lPortObjVec = heaObj.associators(138);
+			Vector lPortObjVec = heaObj.associators(134);
 			
 			for(int k=0; (k<lPortObjVec.size()) && (suffHEAResources==false); k++) 
 			{
 				RObject lPortObj1 = (RObject)lPortObjVec.elementAt(k);
-				Vector lParObjVec=lPortObj1.associators(146);
+				Vector lParObjVec=lPortObj1.associators(142);
 				
 				if(lParObjVec!=null && (!lParObjVec.isEmpty())) 
 				{
@@ -2342,7 +2342,7 @@ public class OmLparHEAAllocationUtils {
 						{
 							if(!templParIdArr.contains(lParId))
 							{
-								Vector lHEAVec = lParObjTemp.references(146);
+								Vector lHEAVec = lParObjTemp.references(142);
 								for(int z=0; z<lHEAVec.size(); z++)  	
 								{
 									RObject lHEAObj1 = (RObject)lHEAVec.elementAt(z);
@@ -2741,7 +2741,7 @@ public class OmLparHEAAllocationUtils {
 			lPortId = mHEAUtils.getLogicalportID(logicalPortDrcIndex);
 			pPortId = mHEAUtils.getAssignedPhysicalPortId(lportobj);
 			
-			Vector heaObjVec = lportobj.associators(138);
+			Vector heaObjVec = lportobj.associators(134);
 			RObject heaObj = (RObject)heaObjVec.elementAt(0);
 			
 			sysEventParams[0]=lPortId.toString();

@@ -1189,7 +1189,7 @@ public class OmLparInstUpdater
         return updateLparUuidData(phypLparUuid, phypUuidGenMethod, needLock);
     }
 
-    private boolean updateLparUuidData(String lparUuid,
+    public boolean updateLparUuidData(String lparUuid,
             UnsignedInt8 uuidGenMethod, boolean needLock) throws RException,
             PIHscServerException
     {
@@ -4204,7 +4204,7 @@ public class OmLparInstUpdater
         Hashtable lptable = new Hashtable();
         
         // get the physical adapters first
-        Vector sriovAdapters = cecMgr.getObject().associators(126);
+        Vector sriovAdapters = cecMgr.getObject().associators(122);
         
         if( (sriovAdapters == null) || (sriovAdapters.size()==0 ) ){
             // rebuild the SR-IOV data in case it exists in phyp but was not built
@@ -4213,7 +4213,7 @@ public class OmLparInstUpdater
             // none, the table stays empty.
             OmCecSRIOVUpdater sriovUpdater = new OmCecSRIOVUpdater(cecMgr);
             sriovUpdater.update(); 
-            sriovAdapters = cecMgr.getObject().associators(126);
+            sriovAdapters = cecMgr.getObject().associators(122);
         }
     	HMCLogger.log("sriovAdatper:" + sriovAdapters);
         if (sriovAdapters != null && sriovAdapters.size() > 0)
@@ -4224,7 +4224,7 @@ public class OmLparInstUpdater
 
             	// get the logical ports assigned to an adapter
                 Vector assignedLps = adapter
-                .associators(167);
+                .associators(163);
 
             	HMCLogger.log("assignedLps:" + assignedLps);
                 if (assignedLps != null && assignedLps.size() > 0) 
@@ -4241,7 +4241,7 @@ public class OmLparInstUpdater
 
                 // get unassigned logical ports of the adapter
                 Vector unassignedLPs = adapter
-                .associators(174);
+                .associators(170);
                 if (unassignedLPs != null && unassignedLPs.size() > 0) 
                 {
                     for (int j = 0; j < unassignedLPs.size(); j++) 

@@ -45,7 +45,7 @@ public class OmLparVserialUpdater {
         
         // Association 154 links the lpar to its vserials; new vserials are linked through the same
         // number below.
-        Vector vserialObjVec = mLparObj.associators(162);
+        Vector vserialObjVec = mLparObj.associators(158);
         if (vserialObjVec != null) {
             Enumeration vserialEnum = vserialObjVec.elements();
             while (vserialEnum.hasMoreElements()) {
@@ -115,7 +115,7 @@ public class OmLparVserialUpdater {
                 continue;
             }
             
-            RObjectId vserialOid = new RObjectId("root/ibmhscS1_0", 81);
+            RObjectId vserialOid = new RObjectId("root/ibmhscS1_0", 78);
             vserialOid.setKeyValue(R50VirtualSerial.Key_CreationClassName, "IBMHSC_VirtualSerial");
             vserialOid.setKeyValue(R50VirtualSerial.Key_Name, slotState.slotNumber.toString());
             vserialOid.setKeyValue(R50VirtualSerial.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -126,7 +126,7 @@ public class OmLparVserialUpdater {
             vserialObj.addInstance();
             
             // set lpar to vserial association
-            vserialObj.addAssociation(162, mLparOid);
+            vserialObj.addAssociation(158, mLparOid);
             
             FspVioScsiConfig vserialConfig = null;
             if (slotInfo == null) {
@@ -364,7 +364,7 @@ public class OmLparVserialUpdater {
         Hashtable incompatibleClients = mCecMgr.getIncompatibleClients();
         if (compatible) {
             incompatibleClients.remove(key);
-            RObjectId serverOid = new RObjectId("root/ibmhscS1_0", 81);
+            RObjectId serverOid = new RObjectId("root/ibmhscS1_0", 78);
             serverOid.setKeyValue(R50VirtualSerial.Key_CreationClassName, "IBMHSC_VirtualSerial");
             serverOid.setKeyValue(R50VirtualSerial.Key_Name, newServerSlotNumId.toString());
             serverOid.setKeyValue(R50VirtualSerial.Key_SystemCreationClassName, "IBMHSC_Partition");

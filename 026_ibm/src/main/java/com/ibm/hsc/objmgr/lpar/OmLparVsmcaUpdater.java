@@ -55,7 +55,7 @@ public class OmLparVsmcaUpdater
     	throws RException, PIHscServerException, PIHscCmdMgrException
     {
     	// get VSMCA objs associated with this LPAR
-    	Vector vsmcaObjVec = mLparObj.associators(161);
+    	Vector vsmcaObjVec = mLparObj.associators(157);
     	if (vsmcaObjVec != null) {
     		Enumeration vsmcaEnum = vsmcaObjVec.elements();
     		while (vsmcaEnum.hasMoreElements()) {
@@ -148,7 +148,7 @@ public class OmLparVsmcaUpdater
     private void createNewVsmcaInstance(FspVioSmcaConfig vsmcaConfig, VioSlotState slotState)
     	throws RException
     {
-    	RObjectId vsmcaOid = new RObjectId("root/ibmhscS1_0", 80);
+    	RObjectId vsmcaOid = new RObjectId("root/ibmhscS1_0", 77);
     	vsmcaOid.setKeyValue(R50VirtualSMCA.Key_CreationClassName, "IBMHSC_VirtualSMCA");
     	vsmcaOid.setKeyValue(R50VirtualSMCA.Key_Name, slotState.slotNumber.toString());
     	vsmcaOid.setKeyValue(R50VirtualSMCA.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -156,7 +156,7 @@ public class OmLparVsmcaUpdater
     		
     	RObject vsmcaObj = new RObject(vsmcaOid);
 		vsmcaObj.addInstance();
-		vsmcaObj.addAssociation(161, mLparOid );
+		vsmcaObj.addAssociation(157, mLparOid );
 		HMCLogger.log("lpar id = " + mLparMgr.getLparName() + "virtual slot = " + slotState.slotNumber + " versmcaConfig = " + vsmcaConfig);
 		updateVsmcaInstance(vsmcaObj, vsmcaConfig, slotState);
    	}

@@ -53,7 +53,7 @@ public class OmLparVtccUpdater
     {
     	mLparMgr.getCecMgr().getPhypExchangeCapabilities();
     	// get TCC objs associated with this LPAR
-    	Vector tccObjVec = mLparObj.associators(163);
+    	Vector tccObjVec = mLparObj.associators(159);
     	if (tccObjVec != null) {
     		Enumeration tccEnum = tccObjVec.elements();
     		while (tccEnum.hasMoreElements()) {
@@ -141,7 +141,7 @@ public class OmLparVtccUpdater
     	throws RException
     {
         HMCLogger.log("[OM] Creating a TCC adapter instance ");
-    	RObjectId vtccOid = new RObjectId("root/ibmhscS1_0", 82);
+    	RObjectId vtccOid = new RObjectId("root/ibmhscS1_0", 79);
     	vtccOid.setKeyValue(R50VirtualTCC.Key_CreationClassName, "IBMHSC_VirtualTCC");
     	vtccOid.setKeyValue(R50VirtualTCC.Key_Name, slotState.slotNumber.toString());
     	vtccOid.setKeyValue(R50VirtualTCC.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -149,7 +149,7 @@ public class OmLparVtccUpdater
     		
     	RObject vtccObj = new RObject(vtccOid);
 		vtccObj.addInstance();
-		vtccObj.addAssociation(163, mLparOid );		
+		vtccObj.addAssociation(159, mLparOid );		
 		HMCLogger.log("lpar id = " + mLparMgr.getLparName() + "virtual slot = " + slotState.slotNumber);
 		updateVtccInstance(vtccObj, mcAdapterInfo, slotState);
    	}

@@ -61,7 +61,7 @@ public class OmLparVvasiUpdater
     	PhypCapabilities phypExCapObj = mLparMgr.getCecMgr().getPhypExchangeCapabilities();
     	
     	// get VASI objs associated with this LPAR
-    	Vector vvasiObjVec = mLparObj.associators(164);
+    	Vector vvasiObjVec = mLparObj.associators(160);
     	if (vvasiObjVec != null) {
     		Enumeration vvasiEnum = vvasiObjVec.elements();
     		while (vvasiEnum.hasMoreElements()) {
@@ -159,7 +159,7 @@ public class OmLparVvasiUpdater
     	throws RException
     {
     	HMCLogger.log("[OM] Creating a VASI adapter instance ");
-    	RObjectId vvasiOid = new RObjectId("root/ibmhscS1_0", 83);
+    	RObjectId vvasiOid = new RObjectId("root/ibmhscS1_0", 80);
     	vvasiOid.setKeyValue(R50VirtualVASI.Key_CreationClassName, "IBMHSC_VirtualVASI");
     	vvasiOid.setKeyValue(R50VirtualVASI.Key_Name, slotState.slotNumber.toString());
     	vvasiOid.setKeyValue(R50VirtualVASI.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -167,7 +167,7 @@ public class OmLparVvasiUpdater
     		
     	RObject vvasiObj = new RObject(vvasiOid);
 		vvasiObj.addInstance();
-		vvasiObj.addAssociation(164, mLparOid );
+		vvasiObj.addAssociation(160, mLparOid );
 		HMCLogger.log("lpar id = " + mLparMgr.getLparName() + "virtual slot = " + slotState.slotNumber);
 		updateVvasiInstance(vvasiObj, vvasiConfig, slotState);
    	}

@@ -22330,7 +22330,7 @@ public void cleanUp() throws PIHscServerException {
 				// check for an IVM to HMC transition
 				PIIVMTransitionUtil ivmutil = new PIIVMTransitionUtil(_cecMgr);
 				boolean isFspCleared = isFspDataCleared(_cecMgr);
-				boolean isIVMMigration3Conditions = ivmutil.checkIVMMigrationOnly3Conditions(_cecMgr);
+				boolean isIVMMigration3Conditions = ivmutil.checkIVMMigrationOnly3Conditions(_cecMgr) == PIIVMTransitionUtil.IVM_TRANSITION;
 				log("ivm-hmc-transition: Values for IVM Condition Check, isFspCleared: "+isFspCleared+" and " +
 						"isIVMMigration3Conditions : "+isIVMMigration3Conditions);
 				// A backup means the save area was cleared. Unless the FSP is also cleared and the
@@ -31181,6 +31181,14 @@ public void cleanUp() throws PIHscServerException {
 	  			return actualProfileLength;
 
 	}
+
+    public void setSpaceChkFlag(boolean flagValue) {
+        _svArSpaceCheckFlag = flagValue;
+    }
+
+    public boolean getSpaceChkFlag() {
+        return _svArSpaceCheckFlag;
+    }
 
     public void setRlsNumOfPartSlots() {
 	// The release value is truncated to a short.

@@ -46,7 +46,7 @@ public class OmSysProfUpdater
 	if (sysProfObj == null) {
 	    sysProfObj = new RObject(sysProfOid);
 	    sysProfObj.addInstance();
-	    sysProfObj.addAssociation(124, 
+	    sysProfObj.addAssociation(120, 
 				      mCecMgr.getObjectId());
 	    isNew = true;
 	    HMCLogger.log("[OM]create new system profile: "+ mSysProfMgr.getSysProfName());
@@ -78,7 +78,7 @@ public class OmSysProfUpdater
 
 	// Profiles already related to this system profile. Each one matched below is removed, so
 	// whatever is left at the end is deleted.
-	Vector rep_profVec = sysProfObj.associatorNames(145);
+	Vector rep_profVec = sysProfObj.associatorNames(141);
 	for (int j = 0; j < saveArea_profVec.size(); j++) {
 	    String profileSettingId = ((Integer)(saveArea_profVec.get(j))).toString();
 	    UnsignedInt16 partitionId = (UnsignedInt16)saveArea_lparVec.get(j);
@@ -110,7 +110,7 @@ public class OmSysProfUpdater
 	    
 	    //get or create inSys rel
 	    RObjectId inSysOid = new RObjectId("root/ibmhscS1_0",
-					       145);
+					       141);
 	    inSysOid.setKeyValue(R50InSysProfile.Index_GroupComponent,
 				 sysProfOid);
 	    inSysOid.setKeyValue(R50InSysProfile.Index_PartComponent,
@@ -140,7 +140,7 @@ public class OmSysProfUpdater
 	if (rep_profVec != null) {
 	    for (int i=0; i<rep_profVec.size(); i++) {
 		RObjectId inSysOid = (RObjectId)rep_profVec.get(i);
-		sysProfObj.deleteAssociation(145, 
+		sysProfObj.deleteAssociation(141, 
 					     inSysOid);
 		modified = true;
 		HMCLogger.log("[OM]InSys deleted: "+ inSysOid);

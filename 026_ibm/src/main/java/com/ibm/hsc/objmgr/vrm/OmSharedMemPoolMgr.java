@@ -389,7 +389,7 @@ public class OmSharedMemPoolMgr
         }
 
         // check if there is a VRM partition in the pool. If there is, return an error
-        Vector lparsInPool = poolObject.associators(151);
+        Vector lparsInPool = poolObject.associators(147);
 
         // Partitions still in the pool block the delete. Their names are joined with a comma
         // between them and no trailing comma, e.g. "lp1,lp2".
@@ -485,7 +485,7 @@ public class OmSharedMemPoolMgr
         // Fail the request if there are remote restartable partitions, or hibernation capable
         // partitions that have a primary or secondary stream.
 
-        Vector lparsInCec = cecMgr.getObject().associators(123);
+        Vector lparsInCec = cecMgr.getObject().associators(119);
         if (lparsInCec != null && lparsInCec.size() > 0) {
             String lparList = "";
             for (int i = 0; i < lparsInCec.size(); i++) {
@@ -1179,7 +1179,7 @@ public class OmSharedMemPoolMgr
 				// We need to check if entitlement needs exceed new Pool size
 				HMCLogger.log("modifyVRMPool():We are decreasing the pool size");
 				// Get list of all LPARs associated with this pool ID
-				Vector lparsInPool = poolObject.associators(151);
+				Vector lparsInPool = poolObject.associators(147);
 				int totalEntitlement = 0;
 				if (lparsInPool != null && lparsInPool.size() > 0) {
 					for (int i=0;i<lparsInPool.size();i++) {
@@ -2697,7 +2697,7 @@ public class OmSharedMemPoolMgr
         UnsignedInt64 altStreamId = null;
 
         //get the lpar objects associated with this cec
-        Vector lparsOnCec = this.cecMgr.getObject().associators(123);
+        Vector lparsOnCec = this.cecMgr.getObject().associators(119);
         if ( lparsOnCec != null && lparsOnCec.size() > 0 ){
             for ( int i1 = 0;i1<lparsOnCec.size();i1++ ){
                 RObject lparObj = (RObject)lparsOnCec.elementAt(i1);
@@ -4914,7 +4914,7 @@ public class OmSharedMemPoolMgr
         HMCLogger.log("Entering:OmSharedMemPoolMgr::checkActiveAMSInPool()");
         // check on active partition using AMS in the pool
 
-        Vector lparsInPool = poolObject.associators(151);
+        Vector lparsInPool = poolObject.associators(147);
         if(lparsInPool != null && lparsInPool.size() > 0)
         {
             String lparList = "";
@@ -4996,7 +4996,7 @@ public class OmSharedMemPoolMgr
 
         // check LPAR associations and see if any LPAR association is using the PSP1/PSP2
 
-        Vector lparsOnCec = cecMgr.getObject().associators(123);
+        Vector lparsOnCec = cecMgr.getObject().associators(119);
 
         UnsignedInt64 MAX_UINT64 = new UnsignedInt64(UnsignedInt64.MAX_VALUE);
         UnsignedInt64 MIN_UINT64 = new UnsignedInt64(UnsignedInt64.MIN_VALUE);

@@ -633,22 +633,22 @@ public class OmSharedMemPoolUtils
     {
         HMCLogger.log("Entering OmSharedMemPoolUtils::getTotalBaseEntMem()");
         int minEntMem = 0;
-        Vector ObjVec = lparObj.associators(160);
+        Vector ObjVec = lparObj.associators(156);
         if(ObjVec != null)
         {
             minEntMem += ObjVec.size() * OmSharedMemPoolUtils.getBaseEntitledMem(VSCSI_TYPE);
         }
-        ObjVec = lparObj.associators(162);
+        ObjVec = lparObj.associators(158);
         if(ObjVec != null)
         {
             minEntMem += ObjVec.size() * OmSharedMemPoolUtils.getBaseEntitledMem(VSERIAL_TYPE);
         }
-        ObjVec = lparObj.associators(158);
+        ObjVec = lparObj.associators(154);
         if(ObjVec != null)
         {
             minEntMem += ObjVec.size() * OmSharedMemPoolUtils.getBaseEntitledMem( VLAN_TYPE);
         }
-        ObjVec = lparObj.associators(159);
+        ObjVec = lparObj.associators(155);
         if(ObjVec != null)
         {
             minEntMem += ObjVec.size() * OmSharedMemPoolUtils.getBaseEntitledMem( NPIV_TYPE);
@@ -887,7 +887,7 @@ public class OmSharedMemPoolUtils
             return;
         }
         
-        Vector lparsInPool = poolObject.associators(151);
+        Vector lparsInPool = poolObject.associators(147);
         
         if(lparsInPool != null && lparsInPool.size() > 0)
         {
@@ -942,7 +942,7 @@ public class OmSharedMemPoolUtils
         
         HMCLogger.log("Entering:OmSharedMemPoolUtil::getPoolObject() - request for pool id " + poolIdInt);
         
-	    Vector pools = theCecMgr.getObject().associators(127);
+	    Vector pools = theCecMgr.getObject().associators(123);
 	    
 	    if(pools != null && !pools.isEmpty())
 	    {
@@ -1256,7 +1256,7 @@ public class OmSharedMemPoolUtils
 	{
 		HMCLogger.log("Entering OmSharedMemPoolUtils::addVasiAdapters()");
 		HMCLogger.log("vary on:" + doVaryOn);
-		Vector vasiVec = lparMgr.getObject().associators(164);
+		Vector vasiVec = lparMgr.getObject().associators(160);
 		UnsignedInt16 lparId = lparMgr.getLparIndexUint16();
 		HMCLogger.log ("lparID = " + lparId.toString());
 		boolean alreadyExists = false;
@@ -1397,7 +1397,7 @@ public class OmSharedMemPoolUtils
             throw new PIHscServerException("A444", new String[] {lparMgr.getUserDefinedName()}, null);    
         }        
         
-        Vector memPools = cecMgr.getObject().associators(127);
+        Vector memPools = cecMgr.getObject().associators(123);
         
         // Check the paging space
         // 0: primary, 1: secondary, 2:primary&secondary and 3: secondary&primary

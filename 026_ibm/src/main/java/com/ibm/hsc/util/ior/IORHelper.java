@@ -51,7 +51,7 @@ public class IORHelper {
 
         Vector devInsts = null;
         try {
-            devInsts = iorSlotInst.associators(143);
+            devInsts = iorSlotInst.associators(139);
         }
         catch (RException e) {
             if (e.getID() != "R_ERR_NOT_FOUND") {

@@ -267,12 +267,12 @@ public class PIMigSharedMemPoolBean extends PropertyBean
 		return (OmLparMigViosActs) getProperty("dest_psp2_vios_acts");
 	}
 
-	public Object getMatchNdx(int index) {
-		return getProperty("match_ndx", index);
+	public Integer getMatchNdx(int index) {
+		return (Integer) getProperty("match_ndx", index);
 	}
 
-	public Object getSelPoolBeanNdx(int index) {
-		return getProperty("sel_pool_bean_ndx", index);
+	public Integer getSelPoolBeanNdx(int index) {
+		return (Integer) getProperty("sel_pool_bean_ndx", index);
 	}
 
 	public void setDestPsp1SelDevNdx(int value, int index) {

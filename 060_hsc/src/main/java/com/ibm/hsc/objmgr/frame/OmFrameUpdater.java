@@ -44,10 +44,15 @@ public class OmFrameUpdater {
 	}
 
 	void updateFrameInfo () {
+		updateFrameInfo(null);
+	}
+
+	// frameInfo: the info an event brought (OmFrameMgr.frameInfoChanged); null: query it
+	void updateFrameInfo (BpaFrameInfo frameInfo) {
 		RObject oldObject = null;
 		try {
 		oldObject = (RObject)mFrameMgr.getObject().clone();
-		BpaFrameInfo bpaFrameInfo = mFrameMgr.getCmdHelper().getFrameInfo();
+		BpaFrameInfo bpaFrameInfo = frameInfo != null ? frameInfo : mFrameMgr.getCmdHelper().getFrameInfo();
 		// The instance change is reported before the cages are updated. The cages are updated even
 		// when the instance is unchanged.
 		if (mInstUpdater.updateFrameInfo (bpaFrameInfo)) {
@@ -65,11 +70,16 @@ public class OmFrameUpdater {
 	}
 
 	void updateFrameState () {
+		updateFrameState(null);
+	}
+
+	// state: the BPC state an event brought (OmFrameMgr.bpcStateChanged); null: query it
+	void updateFrameState (UnsignedInt8 state) {
 		// The clone is outside the try, so a failure here propagates instead of marking the frame
 		// 253.
 		RObject oldObject = (RObject)mFrameMgr.getObject().clone();
 		try {
-		if (mInstUpdater.updateFrameState ()) {
+		if (state != null ? mFrameMgr.getObject().setProperty(R50Frame.Index_State, state) : mInstUpdater.updateFrameState ()) {
 			mFrameMgr.sendModifiedIndication (oldObject);
 		}
 		}

@@ -1,9 +1,12 @@
 package com.ibm.hsc.ccfw.tower;
 
+import com.ibm.hsc.common.util.CIMUtils;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hwmca.base.custinfo.CustomerInfoData;
 
 import java.util.Vector;
+
+import org.snia.wbem.cim.CIMException;
 
 /**
  * Runnable that hands new contact information and the CEC list to the tower service, so the update
@@ -53,6 +56,12 @@ public class UpdateContactInfoThread implements Runnable {
         }
     }
 
+    /** The managed systems' information is read by the thread itself (CIMUtils.getCECsInfo). */
+    public UpdateContactInfoThread(PTower pTower,
+                                   CustomerInfoData customerInfoData) {
+        this(pTower, customerInfoData, null);
+    }
+
     //--------------------------------
     // Public methods
     
@@ -70,6 +79,13 @@ public class UpdateContactInfoThread implements Runnable {
         
         // Without a tower service the run does nothing; no error is raised or traced.
         if (pTower != null) {
+            if (cECsInfo == null) {
+                try {
+                    cECsInfo = CIMUtils.getCECsInfo();
+                } catch (CIMException e) {
+                    Trace.trace(TRACE_MASKF, "UpdateContactInfoThread: no CEC information: " + e);
+                }
+            }
             pTower.updateContactInfo(customerInfoData, cECsInfo);
         }
 

@@ -185,6 +185,7 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
   public String getHostName()           { return mHostName; }
   public HSCClient getParentObject()    { return mParentObject; }
   public String getNameSpace()            { return mNameSpace; }
+  public RClientObject getRObject()     { return mRObject; }
   
   /**
    * Returns the cached instance once one is set. An RClientObject takes precedence over

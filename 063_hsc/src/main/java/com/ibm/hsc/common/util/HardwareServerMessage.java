@@ -434,11 +434,11 @@ public class HardwareServerMessage
 	 * @param pVport - System Serial Number
 	 * @param pCorrelator , Correlates this message to calling logic.
 	 */
-	public static HardwareServerMessage buildVserialListRequest(int pVport, int pCorrelator) 
+	public static HardwareServerMessage buildVserialListRequest(long pVport, int pCorrelator) 
 	{
 		return new HardwareServerMessage(HS_MAJ_VSERIAL,
 									  	 HS_MIN_VSERIAL_LIST_REQUEST,
-									  	 pVport, pCorrelator, null );
+									  	 (int) pVport, pCorrelator, null );
 	}
 	
 	
@@ -454,7 +454,7 @@ public class HardwareServerMessage
 	 * @param pVsspSessionType
 	 * @param pVsspSessionIndex
 	 */
-	public static HardwareServerMessage buildVserialOpenRequest(int pVport, int pCorrelator,
+	public static HardwareServerMessage buildVserialOpenRequest(long pVport, int pCorrelator,
 		short pProtocolType, short pSession, short pVsspSessionType, short pVsspSessionIndex) 
 	{
 		// Four shorts at offsets 0, 2, 4 and 6, each little-endian.
@@ -471,7 +471,7 @@ public class HardwareServerMessage
 		
 		return new HardwareServerMessage(HS_MAJ_VSERIAL, 
 									 	HS_MIN_VSERIAL_OPEN_REQUEST,
-									 	pVport, pCorrelator, pPayload);
+									 	(int) pVport, pCorrelator, pPayload);
 	}
 
 	/**
@@ -489,7 +489,7 @@ public class HardwareServerMessage
 	 * @param authType
 	 * @param authString
 	 */
-	public static HardwareServerMessage buildVserialAuthenticatedOpenRequest(int pVport, int pCorrelator,
+	public static HardwareServerMessage buildVserialAuthenticatedOpenRequest(long pVport, int pCorrelator,
 	short pProtocolType, short pSession, short pVsspSessionType, short pVsspSessionIndex, byte authType, String authString) 
 	{
 		/** set the payload */
@@ -526,7 +526,7 @@ public class HardwareServerMessage
 		System.arraycopy(authBytes, 0, pPayload, vIndex, authBytes.length);
 		return new HardwareServerMessage(HS_MAJ_VSERIAL, 
 									 	HS_MIN_VSERIAL_OPEN_REQUEST,
-									 	pVport, pCorrelator, pPayload);
+									 	(int) pVport, pCorrelator, pPayload);
 	}
 	
 	
@@ -541,7 +541,7 @@ public class HardwareServerMessage
 	 * @param pConnectionIdentification
 	 * @param pForceClose
 	 */
-	public static HardwareServerMessage buildVserialCloseRequest(int pVport, int pCorrelator,
+	public static HardwareServerMessage buildVserialCloseRequest(long pVport, int pCorrelator,
 		short pSessionIdentification, short pConnectionIdentification, boolean pForceClose) 
 	{
 		// Three shorts: session, connection and force-close flag.
@@ -559,7 +559,7 @@ public class HardwareServerMessage
 		shortToBytes(pForceClFlag ,pPayload, vIndex);
 		return new HardwareServerMessage(HS_MAJ_VSERIAL, 
 									 	HS_MIN_VSERIAL_CLOSE_REQUEST,
-									 	pVport, pCorrelator, pPayload);
+									 	(int) pVport, pCorrelator, pPayload);
 	}
 
 	/**
@@ -575,7 +575,7 @@ public class HardwareServerMessage
 	 * @param pDataLength
 	 * @param pData
 	 */
-	public static HardwareServerMessage buildVserialWrite(int pVport, int pCorrelator, 
+	public static HardwareServerMessage buildVserialWrite(long pVport, int pCorrelator, 
 										short pSessionIdentification, short pConnectionIdentification,
 										byte[] pData, int pDataLength) 
 	{
@@ -594,7 +594,7 @@ public class HardwareServerMessage
 	
 		return new HardwareServerMessage(HS_MAJ_VSERIAL,
 				 						HS_MIN_VSERIAL_WRITE_REQUEST,
-				 						pVport, pCorrelator, pPayload);
+				 						(int) pVport, pCorrelator, pPayload);
 	}
 	
 

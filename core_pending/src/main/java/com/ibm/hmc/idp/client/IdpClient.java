@@ -11,9 +11,9 @@ import com.ibm.hwmca.fw.managed.ObjectId;
  */
 public abstract class IdpClient implements HmcClient {
 
-  private final CvProvidedObject m_momObject;
+  protected final CvProvidedObject m_momObject;
 
-  private final IdpClient m_parent;
+  protected final IdpClient m_parent;
 
   protected IdpClient(CvProvidedObject momObject, IdpClient parent) {
     m_momObject = momObject;

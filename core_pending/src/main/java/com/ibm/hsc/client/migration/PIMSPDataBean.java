@@ -12,9 +12,9 @@ public class PIMSPDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
-		"mspid",
+		"msp_id",
 		"msp_name",
-		"ms_pip",
+		"mspip",
 	};
 
 	public PIMSPDataBean() {
@@ -26,7 +26,7 @@ public class PIMSPDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getMSPID() {
-		return (UnsignedInt16) getProperty("mspid");
+		return (UnsignedInt16) getProperty("msp_id");
 	}
 
 	public String getMSPName() {
@@ -34,11 +34,11 @@ public class PIMSPDataBean extends PIDataBean {
 	}
 
 	public String getMSPip() {
-		return (String) getProperty("ms_pip");
+		return (String) getProperty("mspip");
 	}
 
 	public void setMSPID(UnsignedInt16 value) {
-		setProperty("mspid", value);
+		setProperty("msp_id", value);
 	}
 
 	public void setMSPName(String value) {
@@ -46,6 +46,13 @@ public class PIMSPDataBean extends PIDataBean {
 	}
 
 	public void setMSPip(String value) {
-		setProperty("ms_pip", value);
+		setProperty("mspip", value);
+	}
+	/** A mover service partition: its (user defined) name, partition id and IP address. */
+	public PIMSPDataBean(String mspName, UnsignedInt16 mspId, String mspIp) {
+		this();
+		setMSPName(mspName);
+		setMSPID(mspId);
+		setMSPip(mspIp);
 	}
 }

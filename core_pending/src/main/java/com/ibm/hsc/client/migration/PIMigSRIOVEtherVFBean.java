@@ -123,4 +123,13 @@ public class PIMigSRIOVEtherVFBean extends PIDataBean {
 	public void setVirtualSlotID(UnsignedInt16 value, int index) {
 		setProperty("virtual_slot_id", value, index);
 	}
+	/** The row of the VF in this virtual slot, or -1. */
+	public int getVFBySlotID(UnsignedInt16 slotId) {
+		for (int i = 0; i < size(); i++) {
+			if (slotId != null && slotId.equals(getVirtualSlotID(i))) {
+				return i;
+			}
+		}
+		return -1;
+	}
 }

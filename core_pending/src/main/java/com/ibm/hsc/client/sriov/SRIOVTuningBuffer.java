@@ -2,7 +2,7 @@ package com.ibm.hsc.client.sriov;
 
 import com.ibm.hsc.client.PIDataBean;
 
-import org.snia.wbem.cim.UnsignedInt16;
+import org.snia.wbem.cim.UnsignedInt8;
 
 /**
  * One tuning buffer of an SR-IOV adapter: its id and the tuning parameters it holds, as raw bytes.
@@ -20,11 +20,11 @@ public class SRIOVTuningBuffer extends PIDataBean {
 		super(s_keys);
 	}
 
-	public UnsignedInt16 getTuningBufferId() {
-		return (UnsignedInt16) getProperty(KEY_TUNING_BUFFER_ID);
+	public UnsignedInt8 getTuningBufferId() {
+		return (UnsignedInt8) getProperty(KEY_TUNING_BUFFER_ID);
 	}
 
-	public void setTuningBufferId(UnsignedInt16 id) {
+	public void setTuningBufferId(UnsignedInt8 id) {
 		setProperty(KEY_TUNING_BUFFER_ID, id);
 	}
 

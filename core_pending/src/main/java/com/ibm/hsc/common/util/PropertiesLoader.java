@@ -8,7 +8,9 @@ import java.util.Properties;
 /**
  * Loads the console's properties files (command and response dictionaries, settings). A path
  * under /opt/hsc/data is read from the folder that the system property hsc.data.dir names, when
- * it is set (so that a run on another machine points the data folder at one of its own).
+ * it is set (so that a run on another machine points the data folder at one of its own); a file
+ * of /opt/hsc/data that is not there is read from the class path resource hsc/data/NAME (the
+ * data files shipped with the program).
  */
 public class PropertiesLoader
 {
@@ -28,7 +30,14 @@ public class PropertiesLoader
 	public static Properties openPropFile(String path) throws IOException
 	{
 		Properties props = new Properties();
-		InputStream in = new FileInputStream(resolve(path));
+		String file = resolve(path);
+		InputStream in = null;
+		if (!new java.io.File(file).isFile() && path != null && path.startsWith(DATA_DIR + "/")) {
+			in = PropertiesLoader.class.getClassLoader().getResourceAsStream("hsc/data" + path.substring(DATA_DIR.length()));
+		}
+		if (in == null) {
+			in = new FileInputStream(file);
+		}
 		try {
 			props.load(in);
 		} finally {

@@ -51,12 +51,13 @@ public class HSCListener
 		return mAuthKey;
 	}
 
-	/** The user the client authenticated as, when the manager knows it. */
+	/** The user the client authenticated as, when the (running) manager knows it. */
 	public String getUserName()
 	{
-		if (mAuthKey == null)
+		HSCEventIndicationMgr eim = HSCEventIndicationMgr.mInstance;
+		if (mAuthKey == null || eim == null)
 			return null;
-		return HSCEventIndicationMgr.getInstance().getUserName(mAuthKey);
+		return eim.getUserName(mAuthKey);
 	}
 
 	public void printStatus()

@@ -886,8 +886,8 @@ public class OmLpmfdcMgr extends Thread
 		sLastFdcRecord = null;
 		sCurrFdcRecord = null;
 		OmLpmfdcRecord.sSqCounter = 0;
-		OmLpmfdcRecord.sAllFdcTargets = new Vector<OmLpmfdcTarget>();
-		OmLpmfdcRecord.sFinalFdcTargets = new Vector<OmLpmfdcTarget>();
+		OmLpmfdcRecord.sAllFdcTargets = new Vector<String>();
+		OmLpmfdcRecord.sFinalFdcTargets = new Vector<String>();
 		sFdcMgr_State = 0;
 		sLongRunTargets = new Vector<OmLpmfdcTarget>();
 		// remove all file in /dump/lpmftmp/fdc1; fdc2; and "/dump/lpmftmp/"

@@ -310,7 +310,7 @@ public class OmLparRRLogger
 						mStreamIdBytes,
 						null,
 						0,
-						mHostName);
+						(UnsignedInt16) null); // no MSP for a remote restart (the host name slot of an older form)
 		HMCLogger.log("mCorrelationData = " + mCorrelationData);
 		HMCLogger.log("OmLparRRLogger.buildCorrelationData() <-");
 		return;

@@ -1844,7 +1844,7 @@ private Vector<ArrayList<Object>> queryCurrentNtpServers() {
  * @return service status -	true/false if xntpd Running or Not Running
  * 
  */
-	private boolean queryNtpService() {
+	public boolean queryNtpService() {
 		Trace.trace(TRACE_MASKT, "-> HMCDateTimeTasklet.queryNtpService()");
 
 		boolean isNtpdRunning = false;

@@ -1241,7 +1241,7 @@ public class IOConcurrentUtils {
 
 		try {
 
-			heaObjs = cecMgr.getObject().associators(118);
+			heaObjs = cecMgr.getObject().associators(114);
 			if (null == heaObjs || heaObjs.isEmpty()) {
 				HMCLogger.log("CCM : Cec does not contain HEA");
 				return;
@@ -1269,11 +1269,11 @@ public class IOConcurrentUtils {
 							// HEA is found:
 							// get all logical ports under HEA
 
-							Vector logicalPortVec = HEAInst.associators(138);
+							Vector logicalPortVec = HEAInst.associators(134);
 							RObject lPortObj = null;
 							for (int j = 0; j < logicalPortVec.size(); j++) {
 								lPortObj = (RObject) logicalPortVec.elementAt(j);
-								Vector lParObjVec = lPortObj.associators(146);
+								Vector lParObjVec = lPortObj.associators(142);
 
 								// Only the first lpar associated with a logical port is used, and
 								// only if it is powered on and an RPA lpar. Each such port adds
@@ -1345,7 +1345,7 @@ public class IOConcurrentUtils {
 
 		try {
 
-			heaObjs = cecMgr.getObject().associators(118);
+			heaObjs = cecMgr.getObject().associators(114);
 			if (null == heaObjs || heaObjs.isEmpty()) {
 				HMCLogger.log("CCM : Cec does not contain HEA");
 				return;
@@ -1373,7 +1373,7 @@ public class IOConcurrentUtils {
 							// HEA is found:
 							// get all logical ports under HEA
 
-							Vector logicalPortVec = HEAInst.associators(138);
+							Vector logicalPortVec = HEAInst.associators(134);
 							RObject lPortObj = null;
 
 							// The lists are cleared for each matching adapter, so its commands
@@ -1385,7 +1385,7 @@ public class IOConcurrentUtils {
 
 							for (int j = 0; j < logicalPortVec.size(); j++) {
 								lPortObj = (RObject) logicalPortVec.elementAt(j);
-								Vector lParObjVec = lPortObj.associators(146);
+								Vector lParObjVec = lPortObj.associators(142);
 
 								if (null != lParObjVec && lParObjVec.size() != 0) {
 									RObject lparObj = (RObject) lParObjVec.elementAt(0);
@@ -1402,7 +1402,7 @@ public class IOConcurrentUtils {
 											// The first object referenced by the port is taken as
 											// its LHEA. A port whose LHEA has no DRC name still
 											// gets its port command, but no LHEA command.
-											Vector lHEAObjVec = lPortObj.references(146);
+											Vector lHEAObjVec = lPortObj.references(142);
 											RObject lHEAObj = (RObject) lHEAObjVec.elementAt(0);
 
 											lHEADrcName = (String) (lHEAObj.getProperty(R50LHEA.Index_DRCName));
@@ -1690,12 +1690,12 @@ public class IOConcurrentUtils {
 					// repository instead of asking the partition provider
 
 					RObject cecObj = RCimUtils.getInstance().getRObjectId(op).getObject();
-					Vector drawers = cecObj.associators(184);
+					Vector drawers = cecObj.associators(176);
 
 					if (drawers != null) {
 						for (Enumeration cecDrawers = drawers.elements(); cecDrawers.hasMoreElements();) {
 							RObject drawerObj = (RObject) cecDrawers.nextElement();
-							Vector slots = drawerObj.associators(141);
+							Vector slots = drawerObj.associators(137);
 							if (null == slots) {
 								continue;
 							}
@@ -1706,7 +1706,7 @@ public class IOConcurrentUtils {
 								if (slotName.equals(locCode)) {
 									HMCLogger.log("IOConcurrentUtils.sendPipeHyperRequest() - Found slot " + tmpIO);
 
-									Vector lpars = tmpIO.associators(111);
+									Vector lpars = tmpIO.associators(107);
 									if (null != lpars) {
 										for (Enumeration lparObjs = lpars.elements(); lparObjs.hasMoreElements();) {
 											RObject lparObj = (RObject) lparObjs.nextElement();
@@ -2423,7 +2423,7 @@ public class IOConcurrentUtils {
 					        + ((String) vethObj.getProperty(R50VirtualEthernet.Index_DrcName)));
 
 					// find SEA/LVET adpaters
-					Vector trunkVec = vethObj.associatorNames(186);
+					Vector trunkVec = vethObj.associatorNames(178);
 					// Only adapters with at least one such association add VLANs: their port VLAN
 					// and every additional VLAN. The Name of an additional VLAN is parsed as the
 					// VLAN number.
@@ -2433,7 +2433,7 @@ public class IOConcurrentUtils {
 						        .getProperty(R50VirtualEthernet.Index_PVlanID);
 						vlans.add(vlanId);
 						HMCLogger.log("CCM : Port VlanID " + vlanId);
-						Vector addVlanVec = vethObj.associators(185);
+						Vector addVlanVec = vethObj.associators(177);
 						if (addVlanVec != null) {
 							// also collect all additional VLANs of the trunk adapter
 							for (int i = 0; i < addVlanVec.size(); i++) {
@@ -2449,7 +2449,7 @@ public class IOConcurrentUtils {
 				}
 			}
 
-			Vector lparOidVec = cecMgr.getObject().associatorNames(123);
+			Vector lparOidVec = cecMgr.getObject().associatorNames(119);
 
 			String lparName = null;
 			UnsignedInt16 currVLanId = null;
@@ -2469,7 +2469,7 @@ public class IOConcurrentUtils {
 					if (!LparState.isLparPowerOn(lparState))
 						continue;
 
-					Vector lparEthAdapter = lparObj.associators(158);
+					Vector lparEthAdapter = lparObj.associators(154);
 					if (lparEthAdapter != null && lparEthAdapter.size() > 0) {
 						for (Iterator ethAdapterItr = lparEthAdapter.iterator(); ethAdapterItr.hasNext();) {
 							RObject ethAdapterObj = (RObject) ethAdapterItr.next();
@@ -2544,7 +2544,7 @@ public class IOConcurrentUtils {
 			HMCLogger.log("CCM : VfcSupported ");
 			try {
 				String cecName = cecMgr.getCecName();
-				Vector vfcObjVec = mLparObj.associators(159);
+				Vector vfcObjVec = mLparObj.associators(155);
 				if (vfcObjVec != null) {
 					Enumeration vfcEnum = vfcObjVec.elements();
 					while (vfcEnum.hasMoreElements()) {
@@ -2587,11 +2587,11 @@ public class IOConcurrentUtils {
 				if (null != pspAttr && pspAttr.intValue() != 0) {
 					HMCLogger.log("CCM : Lpar is PSP");
 					// Only the first pool associated with the lpar is examined.
-					Vector pool = mLparObj.associators(165);
+					Vector pool = mLparObj.associators(161);
 					RObject poolObj = null;
 					if (pool != null && !pool.isEmpty()) {
 						poolObj = (RObject) pool.get(0);
-						Vector lpraInPool = poolObj.associators(151);
+						Vector lpraInPool = poolObj.associators(147);
 						if (lpraInPool != null && !lpraInPool.isEmpty()) {
 							HMCLogger.log("CCM : FFG lpraInPool.size = " + lpraInPool.size());
 							for (int i = 0; i < lpraInPool.size(); i++) {
@@ -2752,7 +2752,7 @@ public class IOConcurrentUtils {
 		try {
 			OmLparMgr lparMgr = cecMgr.getLparMgr(lparId);
 			RObject lparObj = lparMgr.getObject();
-			Vector slotObjVec = lparObj.associators(111);
+			Vector slotObjVec = lparObj.associators(107);
 			if (slotObjVec != null) {
 				Enumeration slotEnum = slotObjVec.elements();
 				while (slotEnum.hasMoreElements()) {
@@ -2781,7 +2781,7 @@ public class IOConcurrentUtils {
 
 		try {
 
-			Vector lparInsts = cecMgr.getObject().associators(123);
+			Vector lparInsts = cecMgr.getObject().associators(119);
 			if (null == lparInsts || lparInsts.isEmpty()) {
 				HMCLogger.log("CCM : Cec does not contain any LPAR, no meaning of doing HOT repair");
 				return false;

@@ -498,7 +498,7 @@ public class PICECInfoRetriever {
         LinkedList authLpars = PILparInfo.getAuthLparList(m_cecMgr, m_cop, m_method, m_cimomHandle, null, true);
         for( int m = 0; m < authLpars.size(); m++){
             lparMgr = (OmLparMgr) authLpars.get(m);
-	        profVec = lparMgr.getObject().associatorNames(166);
+	        profVec = lparMgr.getObject().associatorNames(162);
 	        pb = new PIProfileMapPropertyBean(lparMgr.getLparIndex(),lparMgr.getLparName() );
 	        
 	        Enumeration enumr = profVec.elements();
@@ -626,7 +626,7 @@ public class PICECInfoRetriever {
                                new CIMValue( "IBMHSC_Partition" )
                              );
                      RObject lparObj = lparMgr.getObject();
-                     Vector defProfOidVec = lparObj.associatorNames(133);                     
+                     Vector defProfOidVec = lparObj.associatorNames(129);                     
                      if (defProfOidVec != null) {
                         Enumeration defProfOidEnum = defProfOidVec.elements();
                         if (defProfOidEnum.hasMoreElements()) {
@@ -636,7 +636,7 @@ public class PICECInfoRetriever {
                         }
                      }                   
                      
-                     Vector profileInsts = lparObj.associators(166);
+                     Vector profileInsts = lparObj.associators(162);
                      if ( vecHasMeat(profileInsts)) {
 	                     for( int profileIndex = 0; profileIndex < profileInsts.size(); profileIndex++) {	                     	
 	                        RObject profInst = (RObject)profileInsts.get(profileIndex);
@@ -994,7 +994,7 @@ public class PICECInfoRetriever {
 		
 		boolean isDrawer = false; boolean isBus = false; boolean isSlot = false;
 				
-	    Vector drawerInstVec = m_cecMgr.getObject().associators(184);
+	    Vector drawerInstVec = m_cecMgr.getObject().associators(176);
 	   
 	    if((drawerInstVec != null) && (drawerInstVec.size() > 0 ) ) {
 	        
@@ -1047,7 +1047,7 @@ public class PICECInfoRetriever {
 						isDrawer = true;
 						drawerLocCodeVec.add(drawLocCode);
 					} else {
-						Vector busInstVec = drawInst.associators( 140 );
+						Vector busInstVec = drawInst.associators( 136 );
 						if ( vecHasMeat(busInstVec) ) {
 							for(int j = 0; j < busInstVec.size(); j++){
 								RObject busInst = (RObject)busInstVec.get(j);
@@ -1082,7 +1082,7 @@ public class PICECInfoRetriever {
 							        
 						        	} else {
 								        isSlot = true;
-								        Vector slotInstVec = busInst.associators(176);
+								        Vector slotInstVec = busInst.associators(172);
 								        if(vecHasMeat(slotInstVec)){
 								        	 for(int k = 0; k < slotInstVec.size(); k++){
 								        		RObject slotInst = (RObject)slotInstVec.get(k);
@@ -1470,7 +1470,7 @@ public class PICECInfoRetriever {
    			if(isOS400(lparMgr)) 
    				continue;
    		
-   			devInsts = lparMgr.getObject().associators(110);
+   			devInsts = lparMgr.getObject().associators(106);
    			if (devInsts != null && devInsts.size() > 0) {
 		        for( int i = devInsts.size()-1; i >= 0; i--) {
 		        	deviceList.add(getDevEncoding( ((RObject)devInsts.get(i)), lparKey, (String)lparMgr.getProperty("UserDefinedName")));
@@ -1519,14 +1519,14 @@ public class PICECInfoRetriever {
      *  capability of some sort, e.g. HMC or any LAN.
      */
     protected ArrayList getSNIList() throws RException {
-   		Vector deviceInsts = m_cecMgr.getObject().associators(125);
+   		Vector deviceInsts = m_cecMgr.getObject().associators(121);
 		ArrayList deviceList = new ArrayList();
 				
 		if (deviceInsts != null && deviceInsts.size() > 0) {
 			Vector lparInsts = null; 
 	        for( int i = deviceInsts.size()-1; i >= 0; i--) {
 	        	RObject device = (RObject)deviceInsts.get(i);
-	        	lparInsts = device.associators(110);
+	        	lparInsts = device.associators(106);
 	        	if ( vecHasMeat(lparInsts) ) {
 	        		RObject lpar = (RObject)lparInsts.get(0);
 	        		deviceList.add(getDevEncoding(device, (String)lpar.getProperty("Name"), (String)lpar.getProperty("UserDefinedName")));
@@ -1573,7 +1573,7 @@ public class PICECInfoRetriever {
      * @return ArrayList containing all the devices associated with the CEC
      */
     protected ArrayList getHCAList() throws RException {
-   		Vector deviceInsts = m_cecMgr.getObject().associators(117);
+   		Vector deviceInsts = m_cecMgr.getObject().associators(113);
 		
 		if((deviceInsts != null) && (deviceInsts.size()>0)){
 			HMCLogger.log("HCA deviceInst size="+deviceInsts.size());
@@ -1851,7 +1851,7 @@ public class PICECInfoRetriever {
    	
    // get failover association, then get pool id
    	   	
-	   	Vector ioFailOverInsts = slot.associators(177);
+	   	Vector ioFailOverInsts = slot.associators(173);
 	   	if (vecHasMeat(ioFailOverInsts)){
 	   		RObject tmpObj = (RObject) ioFailOverInsts.get(0);
 	   		String poolId = (String)tmpObj.getProperty("CollectionID");
@@ -1863,7 +1863,7 @@ public class PICECInfoRetriever {
 	private String getParentDRCIndex(RObject slot) throws RException{
 	
 	// get parent DRC Index
-		Vector parDRCInsts = slot.associators( 178);
+		Vector parDRCInsts = slot.associators( 174);
 		
 		if ( vecHasMeat(parDRCInsts) ) {  
 			RObject tmpObj = (RObject) parDRCInsts.get(0);
@@ -1879,7 +1879,7 @@ public class PICECInfoRetriever {
 		
   private Vector getLparNameIDFromSlot(RObject slot) throws RException {
   	Vector lparVec = new Vector();   	
-  	Vector lparInstVec = slot.associators( 111 );
+  	Vector lparInstVec = slot.associators( 107 );
      String lparIDStr = "%EMPTY%";
      if ( vecHasMeat(lparInstVec) ) {
      	RObject lparInst = (RObject)lparInstVec.get(0);
@@ -2169,7 +2169,7 @@ public class PICECInfoRetriever {
 		String lparName = m_lparMgr.getLparName();
  		String lparUserDefName = m_lparMgr.getUserDefinedName();				 
 	
-		Vector vFCVec = lparObj.associators(159);
+		Vector vFCVec = lparObj.associators(155);
 		Vector beans = new Vector();
 			
 		if ( vFCVec != null ) {
@@ -2211,7 +2211,7 @@ public class PICECInfoRetriever {
 	     	String lparName = m_lparMgr.getLparName();
 	     	String lparUserDefName = m_lparMgr.getUserDefinedName();
 	     
-	     	Vector vFCVec = lparObj.associators(159);
+	     	Vector vFCVec = lparObj.associators(155);
 			if ( vFCVec == null) 
 			    return (new Vector());
 	
@@ -2561,7 +2561,7 @@ public class PICECInfoRetriever {
     	UnsignedInt8 pspAttribute = (UnsignedInt8)pspLparObj.getProperty(R50Partition.Index_PspAttribute);
     	HMCLogger.log("getDependentList, pspAttribute = " + pspAttribute);
     	if (pspAttribute != null && pspAttribute.intValue() == 1) {
-    		Vector poolPspAssoc = pspLparObj.associators(165);
+    		Vector poolPspAssoc = pspLparObj.associators(161);
     		
     		HMCLogger.log("getDependentList: poolPspAssoc size = "+(poolPspAssoc == null ? 0 : poolPspAssoc.size()));
     		if (poolPspAssoc != null) {
@@ -2598,7 +2598,7 @@ public class PICECInfoRetriever {
     						HMCLogger.log("isPSP2");
     					}
     					
-    					Vector lparsInPool = poolObj.associators(151);
+    					Vector lparsInPool = poolObj.associators(147);
     					HMCLogger.log("getDependentList: poolPspAssoc size = "+poolPspAssoc.size());
     					if (lparsInPool != null && lparsInPool.size() > 0) {
     					

@@ -749,7 +749,7 @@ public class PIClusterModifier
   public static RObject getWlmObject(UnsignedInt16 wlmId, OmCecMgr cecMgr) throws RException
    {
       RObject wlm = null;
-      Vector wlmGroups = cecMgr.getObject().associators(131);
+      Vector wlmGroups = cecMgr.getObject().associators(127);
       if (wlmGroups != null){
           String wlm_id;
           // This returns the associated group whose decimal CollectionID equals wlmId, or null if

@@ -724,7 +724,7 @@ public class PIClusterModifier2
 		// CollectionID makes parseInt throw.
 		RObject  wlm                 = null;
 		// Enumerate the R-dot Workload Management groups
-		Vector            wlmGroups  = cecMgr.getObject().associators(131);
+		Vector            wlmGroups  = cecMgr.getObject().associators(127);
 
 		if (wlmGroups != null)
 		{

@@ -1091,7 +1091,7 @@ public abstract class PIDlparFunctions
 								srcLparObj = srcLparMgr.getObject();
 
 								Vector activateLparProfs = srcLparObj
-										.associators(107);
+										.associators(104);
 								if (activateLparProfs != null
 										&& activateLparProfs.size() > 0) {
 									lparActProfInfo.put(srcLparId,
@@ -6235,7 +6235,7 @@ public abstract class PIDlparFunctions
 		Vector virSlotNums = new Vector();
     
 		Vector comsysvec =
-			  lparInst.associators(123);
+			  lparInst.associators(119);
 		// The first 115 associator is taken as the managed system, so at least one must exist.
 		RObject cecObj =
 			  (RObject)comsysvec.elementAt(0);
@@ -6247,7 +6247,7 @@ public abstract class PIDlparFunctions
 		/*============================================================================== 
 		- To find the virtual scsi slots of the partition
 		==============================================================================*/
-		Vector vscsiObjVec = lparInst.associators(160);
+		Vector vscsiObjVec = lparInst.associators(156);
 		// A null result means no association of this kind and is skipped.
 		if (vscsiObjVec != null) {
 			Enumeration vscsiEnum = vscsiObjVec.elements();
@@ -6266,7 +6266,7 @@ public abstract class PIDlparFunctions
 		/*==============================================================================
 		- To find the virtual serial slots of the partition
 		==============================================================================*/
-		Vector vserialObjVec = lparInst.associators(162);
+		Vector vserialObjVec = lparInst.associators(158);
 		if (vserialObjVec != null) {
 			Enumeration vserialEnum = vserialObjVec.elements();
 			while (vserialEnum.hasMoreElements())
@@ -6283,7 +6283,7 @@ public abstract class PIDlparFunctions
 		/*==============================================================================
 		- To find the virtual ethernet slots of the partition
 		==============================================================================*/
-		Vector vethObjVec = lparInst.associators(158);
+		Vector vethObjVec = lparInst.associators(154);
 		if (vethObjVec != null) {
 			Enumeration vethEnum = vethObjVec.elements();
 			while (vethEnum.hasMoreElements())
@@ -6299,7 +6299,7 @@ public abstract class PIDlparFunctions
 		/*==============================================================================
 		- To find the virtual fc slots of the partition
 		==============================================================================*/
-		Vector vfcObjVec = lparInst.associators(159);
+		Vector vfcObjVec = lparInst.associators(155);
 		if (vfcObjVec != null) {
 			Enumeration vfcEnum = vfcObjVec.elements();
 			while (vfcEnum.hasMoreElements())
@@ -6761,7 +6761,7 @@ public abstract class PIDlparFunctions
 		RObject actProfObj = null;
 		HMCLogger.log("In slotInfoToRemove");
 		//get the activation profile of the partition (the last one associated is used)
-		Vector actObjVec = lparInst.associators(107);
+		Vector actObjVec = lparInst.associators(104);
 		if (actObjVec != null)
 		{
 			// Every associated profile is walked and only the last one is kept.
@@ -6939,7 +6939,7 @@ public abstract class PIDlparFunctions
 
 		HMCLogger.log("In getExistingVirtualSlotNums");
 		//get all the Virtual VSCSI devices first
-		Vector vscsiObjVec = lparInst.associators(160);
+		Vector vscsiObjVec = lparInst.associators(156);
 		HMCLogger.log("vscsiObjVec = "+ vscsiObjVec);
 		if (vscsiObjVec != null) {
 			for (Enumeration vscsiEnum = vscsiObjVec.elements(); vscsiEnum.hasMoreElements();) {
@@ -6963,7 +6963,7 @@ public abstract class PIDlparFunctions
 		
 		//get all the virtual serial devices
 		Vector vserialObjVec = lparInst
-				.associators(162);
+				.associators(158);
 
 		if (vserialObjVec != null) {
 			for (Enumeration vserialEnum = vserialObjVec.elements(); vserialEnum
@@ -6988,7 +6988,7 @@ public abstract class PIDlparFunctions
 
 		
 		//get all the virtual Ethernet devices here 
-		Vector vethObjVec = lparInst.associators(158);
+		Vector vethObjVec = lparInst.associators(154);
 
 		if (vethObjVec != null) 
 		{
@@ -7014,7 +7014,7 @@ public abstract class PIDlparFunctions
 		
 		//get all the virtual asi devices here
 		Vector vvasiObjVec = lparInst
-				.associators(164);
+				.associators(160);
 
 		if (vvasiObjVec != null) {
 			for (Enumeration vvasiEnum = vvasiObjVec.elements(); vvasiEnum
@@ -7040,7 +7040,7 @@ public abstract class PIDlparFunctions
 		
 		//get all the virtual FC slots now
 		Vector vfcObjVec = lparInst
-				.associators(159);
+				.associators(155);
 
 		if (vfcObjVec != null) {
 			for (Enumeration vfcEnum = vfcObjVec.elements(); vfcEnum

@@ -1318,7 +1318,7 @@ public class PIDlparPhysicalIO2
           srcLparMgr = mCecMgr.getLparMgr(srcLparName);
           srcLparObj = srcLparMgr.getObject();
   
-          Vector activateLparProfs = srcLparObj.associators(107);
+          Vector activateLparProfs = srcLparObj.associators(104);
           if ((activateLparProfs != null) && (activateLparProfs.size() > 0))
           {
             mLparActProfInfo.put(srcLparId, activateLparProfs);

@@ -781,7 +781,7 @@ public class PIHEADlparFunction {
                  * check whether the given logical port exists on the hea
                  */
                 boolean lportExists = false;
-                Vector heaLPorts = m_heaObj.associators(138);
+                Vector heaLPorts = m_heaObj.associators(134);
                 RObject lportRObject = null;
                 
                	if (heaLPorts != null) {
@@ -895,12 +895,12 @@ public class PIHEADlparFunction {
                         continue;
                     }
 					// if the logical port is the only one in its lhea, delete the lhea as well
-                        Vector lHEAObjVec = m_lParObj.references(146);
+                        Vector lHEAObjVec = m_lParObj.references(142);
                         if (lHEAObjVec != null) {
                             for (int j1 = 0; j1 < lHEAObjVec.size(); j1++) {
-                                Vector logicalPortVec =  m_lParObj.associators(146);
+                                Vector logicalPortVec =  m_lParObj.associators(142);
                                 RObject logicalPortObj = (RObject)logicalPortVec.elementAt(0);
-                                Vector heaObjVec = logicalPortObj.associators(138);
+                                Vector heaObjVec = logicalPortObj.associators(134);
                                 RObject heaObjlport = (RObject)heaObjVec.elementAt(0);
                                 String heaDrcIndexStr = (String)heaObjlport.getProperty(R50HEA.Index_DeviceID);
                                 if (m_heaIds[k].equals(heaDrcIndexStr)) {
@@ -1152,7 +1152,7 @@ public class PIHEADlparFunction {
                     
                 		HMCLogger.log("PAKNDLPAR: Intially m_lportToBeDeleted = " + lportToBeDeleted);
                     
-                		Vector lHEAObjVec1 = m_lParObj.references(146);
+                		Vector lHEAObjVec1 = m_lParObj.references(142);
                 		boolean avLogicalPort = false;
                     	boolean avheaId = false;
                     	boolean avportgrpId = false;
@@ -1160,11 +1160,11 @@ public class PIHEADlparFunction {
                             HMCLogger.log("PAKNDLPAR: lHEAObjVec1.size() = " + lHEAObjVec1.size());
                             RObject lHEAObj1  = (RObject)lHEAObjVec1.elementAt(0);
                             HMCLogger.log("PAKNDLPAR: lHEAObj1 = " + lHEAObj1);
-                            Vector logicalPortVec1 = m_lParObj.associators(146);
+                            Vector logicalPortVec1 = m_lParObj.associators(142);
                             HMCLogger.log("PAKNDLPAR:  logicalPortVec1 = "+ logicalPortVec1.size());
                             for (int indexlp = 0; indexlp < logicalPortVec1.size(); indexlp++) {
                                 RObject logicalPortObj1 = (RObject)logicalPortVec1.elementAt(indexlp);
-                                Vector heaObjVec1 = logicalPortObj1.associators(138);
+                                Vector heaObjVec1 = logicalPortObj1.associators(134);
 		                        RObject heaObj1 = (RObject)heaObjVec1.elementAt(0);
 		                        String heaDrcIndexStr1 = (String)heaObj1.getProperty(R50HEA.Index_DeviceID);
 					            HMCLogger.log("PAKNDLPAR: heaDrcIndexStr1 = " + heaDrcIndexStr1);
@@ -1409,21 +1409,21 @@ public class PIHEADlparFunction {
                     HMCLogger.log("PAKNDLPAR: Intially m_lportToBeDeleted " + lportToBeDeleted);
 
                     // the same physical port of the port group must not be in use at the destination
-                    Vector destLHEAObjVec1 = destlParObj.references(146);
+                    Vector destLHEAObjVec1 = destlParObj.references(142);
                     boolean dupPhyport = false;
                     if (destLHEAObjVec1 != null && destLHEAObjVec1.size() > 0) {
                         HMCLogger.log("PAKNDLPAR: destLHEAObjVec1.size()=" + destLHEAObjVec1.size());
                         RObject destLHEAObj1 = (RObject)destLHEAObjVec1.elementAt(0);
                         HMCLogger.log("PAKNDLPAR: destLHEAObj1 = " + destLHEAObj1);
-                        Vector destLogicalPortVec1 = destlParObj.associators(146);
+                        Vector destLogicalPortVec1 = destlParObj.associators(142);
                         HMCLogger.log("PAKNDLPAR:  destLogicalPortVec1.size() = " + destLogicalPortVec1.size());
                         for (int indexlp = 0; indexlp < destLogicalPortVec1.size(); indexlp++) {
                             RObject destLogicalPortObj1 = (RObject)destLogicalPortVec1.elementAt(indexlp);
-                            Vector destHeaObjVec1 = destLogicalPortObj1.associators(138);
+                            Vector destHeaObjVec1 = destLogicalPortObj1.associators(134);
                             RObject destHeaObj1 = (RObject)destHeaObjVec1.elementAt(0);
                             String destHeaDrcIndexStr1 = (String)destHeaObj1.getProperty(R50HEA.Index_DeviceID);
                             UnsignedInt8 destPortGroupId = (UnsignedInt8)destLogicalPortObj1.getProperty("PortGroupID");
-                            Vector lPortRefVec = destLogicalPortObj1.references(138);
+                            Vector lPortRefVec = destLogicalPortObj1.references(134);
                             RObject lPortRefObj = (RObject)lPortRefVec.elementAt(0);
                             UnsignedInt8 destPhyPortId = (UnsignedInt8)lPortRefObj.getProperty(R50HEALogicalPort.Index_AssignedPhysicalPort);
                             // A port counts as a duplicate only when the HEA, the port group and
@@ -1440,7 +1440,7 @@ public class PIHEADlparFunction {
                         }
                     }
                     if (!dupPhyport) {
-                        Vector lHEAObjVec1 = lParObj.references(146);
+                        Vector lHEAObjVec1 = lParObj.references(142);
                         boolean avLogicalPort = false;
                         boolean avheaId = false;
                         boolean avportgrpId = false;
@@ -1448,11 +1448,11 @@ public class PIHEADlparFunction {
                             HMCLogger.log("PAKNDLPAR: lHEAObjVec1.size()=" + lHEAObjVec1.size());
                             RObject lHEAObj1 = (RObject)lHEAObjVec1.elementAt(0);
                             HMCLogger.log("PAKNDLPAR: lHEAObj1 = " + lHEAObj1);
-                            Vector logicalPortVec1 = lParObj.associators(146);
+                            Vector logicalPortVec1 = lParObj.associators(142);
                             HMCLogger.log("PAKNDLPAR:  logicalPortVec1-" + logicalPortVec1.size());
                             for (int indexlp = 0; indexlp < logicalPortVec1.size(); indexlp++) {
                                 RObject logicalPortObj1 = (RObject)logicalPortVec1.elementAt(indexlp);
-                                Vector heaObjVec1 = logicalPortObj1.associators(138);
+                                Vector heaObjVec1 = logicalPortObj1.associators(134);
                                 RObject heaObj1 = (RObject)heaObjVec1.elementAt(0);
                                 String heaDrcIndexStr1 = (String)heaObj1.getProperty(R50HEA.Index_DeviceID);
                                 HMCLogger.log("PAKNDLPAR: heaDrcIndexStr1 = " + heaDrcIndexStr1);
@@ -1484,7 +1484,7 @@ public class PIHEADlparFunction {
                                                 UnsignedInt32 lpDrcIdx32 = (UnsignedInt32)lpDrcIdxList.get(j);
                                                 int lpDrcInxInt = lpDrcIdx32.intValue();
                                                 RObject lPortObjTemp = OmHEAUtils.getLogicalportObject(heaObjTemp, Integer.toHexString(lpDrcInxInt));
-                                                Vector lHEAObjsVec = lPortObjTemp.references(146);
+                                                Vector lHEAObjsVec = lPortObjTemp.references(142);
                                                 HMCLogger.log("PAKNDLPAR: #####lHEAObjsVec### = " + lHEAObjsVec);
                                                 RObject lHEAObj = (RObject)lHEAObjsVec.elementAt(0);
                                                 String lheaCap = (String)lHEAObj.getProperty(R50LHEA.Index_LHEACap);

@@ -786,7 +786,7 @@ public class PIHEADlparFunction2
           return 1;
         }
         boolean lportExists = false;
-        Vector heaLPorts = this.m_heaObj.associators(138);
+        Vector heaLPorts = this.m_heaObj.associators(134);
 
         RObject lportRObject = null;
 
@@ -931,15 +931,15 @@ public class PIHEADlparFunction2
             handleExceptions(ex, substVals, k, exText, tempLparId.intValue()); continue;
           }
 
-          Vector lHEAObjVec = this.m_lParObj.references(146);
+          Vector lHEAObjVec = this.m_lParObj.references(142);
           if (lHEAObjVec != null)
           {
             for (int j1 = 0; j1 < lHEAObjVec.size(); j1++)
             {
-              Vector logicalPortVec = this.m_lParObj.associators(146);
+              Vector logicalPortVec = this.m_lParObj.associators(142);
 
               RObject logicalPortObj = (RObject)logicalPortVec.elementAt(0);
-              Vector heaObjVec = logicalPortObj.associators(138);
+              Vector heaObjVec = logicalPortObj.associators(134);
               RObject heaObjlport = (RObject)heaObjVec.elementAt(0);
 
               String heaDrcIndexStr = (String)heaObjlport.getProperty(R50HEA.Index_DeviceID);
@@ -1270,7 +1270,7 @@ public class PIHEADlparFunction2
           this.m_logicalPortDRCName[i] = this.m_lPortObjTemp.getProperty(R50LogicalPort.Index_DRCName).toString();
 
           HMCLogger.log("PAKNDLPAR: Intially m_lportToBeDeleted = " + this.m_lportToBeDeleted);
-          Vector lHEAObjVec1 = this.m_lParObj.references(146);
+          Vector lHEAObjVec1 = this.m_lParObj.references(142);
           boolean avLogicalPort = false;
           boolean avheaId = false;
           boolean avportgrpId = false;
@@ -1280,7 +1280,7 @@ public class PIHEADlparFunction2
             HMCLogger.log("PAKNDLPAR: lHEAObjVec1.size() = " + lHEAObjVec1.size());
             RObject lHEAObj1 = (RObject)lHEAObjVec1.elementAt(0);
             HMCLogger.log("PAKNDLPAR: lHEAObj1 = " + lHEAObj1);
-            Vector logicalPortVec1 = this.m_lParObj.associators(146);
+            Vector logicalPortVec1 = this.m_lParObj.associators(142);
 
             HMCLogger.log("PAKNDLPAR:  logicalPortVec1 = " + logicalPortVec1.size());
 
@@ -1288,7 +1288,7 @@ public class PIHEADlparFunction2
             {
               RObject logicalPortObj1 = (RObject)logicalPortVec1.elementAt(indexlp);
 
-              Vector heaObjVec1 = logicalPortObj1.associators(138);
+              Vector heaObjVec1 = logicalPortObj1.associators(134);
               RObject heaObj1 = (RObject)heaObjVec1.elementAt(0);
 
               String heaDrcIndexStr1 = (String)heaObj1.getProperty(R50HEA.Index_DeviceID);
@@ -1610,14 +1610,14 @@ public class PIHEADlparFunction2
           }
           this.m_logicalPortDRCName[i] = this.m_lPortObjTemp.getProperty(R50LogicalPort.Index_DRCName).toString();
           HMCLogger.log("PAKNDLPAR: Intially m_lportToBeDeleted " + this.m_lportToBeDeleted);
-          Vector destLHEAObjVec1 = destlParObj.references(146);
+          Vector destLHEAObjVec1 = destlParObj.references(142);
           boolean dupPhyport = false;
           if ((destLHEAObjVec1 != null) && (destLHEAObjVec1.size() > 0))
           {
             HMCLogger.log("PAKNDLPAR: destLHEAObjVec1.size()=" + destLHEAObjVec1.size());
             RObject destLHEAObj1 = (RObject)destLHEAObjVec1.elementAt(0);
             HMCLogger.log("PAKNDLPAR: destLHEAObj1 = " + destLHEAObj1);
-            Vector destLogicalPortVec1 = destlParObj.associators(146);
+            Vector destLogicalPortVec1 = destlParObj.associators(142);
 
             HMCLogger.log("PAKNDLPAR:  destLogicalPortVec1.size() = " + destLogicalPortVec1.size());
 
@@ -1625,12 +1625,12 @@ public class PIHEADlparFunction2
             for (; indexlp < destLogicalPortVec1.size(); indexlp++)
             {
               RObject destLogicalPortObj1 = (RObject)destLogicalPortVec1.elementAt(indexlp);
-              Vector destHeaObjVec1 = destLogicalPortObj1.associators(138);
+              Vector destHeaObjVec1 = destLogicalPortObj1.associators(134);
               RObject destHeaObj1 = (RObject)destHeaObjVec1.elementAt(0);
               String destHeaDrcIndexStr1 = (String)destHeaObj1.getProperty(R50HEA.Index_DeviceID);
               UnsignedInt8 destPortGroupId = (UnsignedInt8)destLogicalPortObj1.getProperty("PortGroupID");
 
-              Vector lPortRefVec = destLogicalPortObj1.references(138);
+              Vector lPortRefVec = destLogicalPortObj1.references(134);
               RObject lPortRefObj = (RObject)lPortRefVec.elementAt(0);
               UnsignedInt8 destPhyPortId = (UnsignedInt8)lPortRefObj.getProperty(R50HEALogicalPort.Index_AssignedPhysicalPort);
               // A destination that already has a logical port on the same HEA, port group and
@@ -1650,7 +1650,7 @@ public class PIHEADlparFunction2
           if (!dupPhyport)
           {
             Vector lHEAObjVec1 = new Vector();
-            lHEAObjVec1 = lParObj.references(146);
+            lHEAObjVec1 = lParObj.references(142);
             boolean avLogicalPort = false;
             boolean avheaId = false;
             boolean avportgrpId = false;
@@ -1660,7 +1660,7 @@ public class PIHEADlparFunction2
               HMCLogger.log("PAKNDLPAR: lHEAObjVec1.size()=" + lHEAObjVec1.size());
               RObject lHEAObj1 = (RObject)lHEAObjVec1.elementAt(0);
               HMCLogger.log("PAKNDLPAR: lHEAObj1 = " + lHEAObj1);
-              Vector logicalPortVec1 = lParObj.associators(146);
+              Vector logicalPortVec1 = lParObj.associators(142);
               HMCLogger.log("PAKNDLPAR:  logicalPortVec1-" + logicalPortVec1.size());
 
               int indexlp = 0;
@@ -1668,7 +1668,7 @@ public class PIHEADlparFunction2
               {
                 RObject logicalPortObj1 = (RObject)logicalPortVec1.elementAt(indexlp);
 
-                Vector heaObjVec1 = logicalPortObj1.associators(138);
+                Vector heaObjVec1 = logicalPortObj1.associators(134);
                 RObject heaObj1 = (RObject)heaObjVec1.elementAt(0);
 
                 String heaDrcIndexStr1 = (String)heaObj1.getProperty(R50HEA.Index_DeviceID);
@@ -1712,7 +1712,7 @@ public class PIHEADlparFunction2
 
                         RObject lPortObjTemp = OmHEAUtils.getLogicalportObject(heaObjTemp, Integer.toHexString(lpDrcInxInt));
 
-                        Vector lHEAObjsVec = lPortObjTemp.references(146);
+                        Vector lHEAObjsVec = lPortObjTemp.references(142);
                         HMCLogger.log("PAKNDLPAR: #####lHEAObjsVec### = " + lHEAObjsVec);
                         RObject lHEAObj = (RObject)lHEAObjsVec.elementAt(0);
                         String lheaCap = (String)lHEAObj.getProperty(R50LHEA.Index_LHEACap);

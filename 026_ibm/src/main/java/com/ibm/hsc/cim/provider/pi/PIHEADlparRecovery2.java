@@ -707,7 +707,7 @@ System.out.println("Port Group Got it");
 									// bean is still built.
 									try {
 										// IBMHS_LogicalPortVLANFor association
-										vlanIdVec = logicalPortObj.associators(139);
+										vlanIdVec = logicalPortObj.associators(135);
 									} catch (RException re) {
 										System.out.println("logicalPortObj.associators.IBMHS_LogicalPortVLANFor.returned="+re.getMessage());
 									}

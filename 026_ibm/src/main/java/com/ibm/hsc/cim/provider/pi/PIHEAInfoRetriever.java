@@ -423,7 +423,7 @@ public class PIHEAInfoRetriever {
 			RObject lParObj = lParMgr.getObject();
 			String  lparInternalName =(String) lParObj.getProperty(R50Partition.Index_Name);
 			//GET LOGICAL PORTS FOR THE LPAR
-			Vector logicalPortVec = lParObj.associators(146);
+			Vector logicalPortVec = lParObj.associators(142);
 			ArrayList allHEAArr = new ArrayList();
 			if(logicalPortVec!=null){
 				//ITERATE THROUGH EACH LOGICAL PORT TO FIND
@@ -455,10 +455,10 @@ public class PIHEAInfoRetriever {
 					//GETTING ALL THE LHEA DETAILS
 					for(int r=0;r<logicalPortVec1.size();r++){
 						RObject logicalPortObj = (RObject)logicalPortVec1.elementAt(r);
-						Vector lHEAObjVec = logicalPortObj.references(146);
+						Vector lHEAObjVec = logicalPortObj.references(142);
 						if(lHEAObjVec!=null && lHEAObjVec.size()!=0){
 							//GET THE LOGICALPORT-->LPAR MAPPING 
-							Vector lParVecTemp = logicalPortObj.associators(146);
+							Vector lParVecTemp = logicalPortObj.associators(142);
 							 System.out.println("ROBIN NEW");
 							RObject templparobj = (RObject)lParVecTemp.elementAt(0);
 							String lparInternalNameTemp = (String)templparobj.getProperty(R50Partition.Index_Name);
@@ -688,7 +688,7 @@ public class PIHEAInfoRetriever {
 							
 							// Only the first reference object is read, so the vector must not be
 							// empty.
-							Vector logicalPortAssocVec = logicalPortObj.references(138);
+							Vector logicalPortAssocVec = logicalPortObj.references(134);
 							RObject logicalPortAssocObj = (RObject)logicalPortAssocVec.elementAt(0);
 
 							// THIS WILL BE FILLED ONLY IF THE LOGICAL PORT IS ASSOCIATED TO ANY PHYSICAL PORT
@@ -697,7 +697,7 @@ public class PIHEAInfoRetriever {
 							UnsignedInt8 assignedPhysicalPortIndex = (UnsignedInt8)logicalPortAssocObj.getProperty(R50HEALogicalPort.Index_AssignedPhysicalPort);
 							// to fill in the vlan id array from the RObject obtained on
 							// traversing the logical port assoc mapping with the vlan id
-							Vector vlanIdVec = logicalPortObj.associators(147);
+							Vector vlanIdVec = logicalPortObj.associators(143);
 							// With a partition filter, a port is encoded only if its partition is
 							// authorized, so ports without a partition are dropped.
 							if(lparFilter){

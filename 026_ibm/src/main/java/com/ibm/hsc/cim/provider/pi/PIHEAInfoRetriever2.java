@@ -424,7 +424,7 @@ public class PIHEAInfoRetriever2 {
 			RObject lParObj = lParMgr.getObject();
 			String lparInternalName = (String) lParObj.getProperty(R50Partition.Index_Name);
 			// *** Get all the logical port associated with the lpar ***
-			Vector logicalPortVec = lParObj.associators(146);		
+			Vector logicalPortVec = lParObj.associators(142);		
 			int k =0;
 			ArrayList allHEAArr = new ArrayList();
 			if (logicalPortVec != null)
@@ -465,13 +465,13 @@ public class PIHEAInfoRetriever2 {
 					for (int r =0; r <logicalPortVec1.size();r++) 
 					{
 						RObject logicalPortObj = (RObject) logicalPortVec1.elementAt(r);
-						Vector lHEAObjVec  = logicalPortObj.references(146);
+						Vector lHEAObjVec  = logicalPortObj.references(142);
 						
 						if ((lHEAObjVec != null) && (lHEAObjVec.size() != 0))
 						{
 							// This port has a LHEA association
 							// see to which lpar it is associated and filter it
-							Vector lParVecTemp = logicalPortObj.associators(146);
+							Vector lParVecTemp = logicalPortObj.associators(142);
 							System.out.println("JORDAN NEW");
 							
 							RObject templparobj = (RObject) lParVecTemp.elementAt(0);
@@ -720,10 +720,10 @@ public class PIHEAInfoRetriever2 {
 							}
 							
 							// Get the port assoc object frm the logical port
-							Vector logicalPortAssocVec = logicalPortObj.references(138);
+							Vector logicalPortAssocVec = logicalPortObj.references(134);
 							RObject logicalPortAssocObj = (RObject) logicalPortAssocVec.elementAt(0);
 							UnsignedInt8 assignedPhysicalPortIndex = (UnsignedInt8) logicalPortAssocObj.getProperty(R50HEALogicalPort.Index_AssignedPhysicalPort);												
-							Vector vlanIdVec = logicalPortObj.associators(147);
+							Vector vlanIdVec = logicalPortObj.associators(143);
 	
 							// Extract mac Address flags/mac address filter list from the properties
 							UnsignedInt16 macAddrFlags = new UnsignedInt16(0);

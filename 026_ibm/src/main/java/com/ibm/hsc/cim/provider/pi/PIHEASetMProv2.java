@@ -316,18 +316,18 @@ public class PIHEASetMProv2{
 	   
 	private boolean checkForPromiscLParId(RObject heaObj, UnsignedInt8 phyPortId) throws RException{
 		// Iterate through HEA.LogicalPort.
-		Vector logicalPortVec = heaObj.associators(130);
+		Vector logicalPortVec = heaObj.associators(126);
 		for (int i = 0; i < logicalPortVec.size(); ++i) {
 			RObject logicalPortObj = (RObject) logicalPortVec.elementAt(i);
 
 			// find the physical port associated.
-			Vector logicalPortAssoc = logicalPortObj.references(130);
+			Vector logicalPortAssoc = logicalPortObj.references(126);
 			RObject assocObj = (RObject) logicalPortAssoc.elementAt(0);
 			UnsignedInt8 repPhyPortId = (UnsignedInt8) assocObj.getProperty(R50HEALogicalPort.Index_AssignedPhysicalPort);
 			if (repPhyPortId.shortValue() == phyPortId.shortValue()) {
 				// Logical Port is associated with the physical port, find the LPAR
 				// associated 
-				Vector lparVec = logicalPortObj.associators(138);
+				Vector lparVec = logicalPortObj.associators(134);
 				if (lparVec != null) {
 					return true;
 				}

@@ -402,7 +402,7 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 	            outHash.put("redundantFspInfoBean", rtn);
 	            outParams.add(outHash);	
 			}
-			else if ("AdministrativeFailover".equals(methodName)) {
+			else if ("AdministrativeFailover".equals(methodName) || "AdministrativeFailoverNoLock".equals(methodName)) {
 				// The failover result itself is the method's return value, not 0.
 				UnsignedInt8 rtn = cecMgr.administrativeFailover();
 				return rtn;
@@ -627,7 +627,7 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 			}
 			else if ("deleteVirtualNetwork".equals(methodName)) {
 				VSwitchProv2 vp = new VSwitchProv2(cecMgr);
-				return vp.deleteVirtualNetwork(inParams);
+				return vp.deleteVirtualNetwork(inParams, true);
 			}
 			else if ("modifyVirtualNetwork".equals(methodName)) {
 				VSwitchProv2 vp = new VSwitchProv2(cecMgr);
@@ -800,6 +800,37 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 		          cecOp.setRid(rid);
 		          return cecOp.getNewLparMemoryUsageInfo(inParams,outParams);
 		      }			  
+			else if ("GetListOfPlatformEventsLogEvents".equals(methodName)) {
+				Hashtable outHash = new Hashtable();
+				outHash.put("Bean", cecMgr.getCmdHelper().getListOfPlatformEventsLogEvents(
+						(UnsignedInt8) inParams.elementAt(0), (UnsignedInt16) inParams.elementAt(1),
+						(UnsignedInt32) inParams.elementAt(2), (UnsignedInt32) inParams.elementAt(3),
+						(String) inParams.elementAt(4)));
+				outParams.add(outHash);
+			}
+			else if ("GetSPErrorLog".equals(methodName)) {
+				// The entry is file 3 ("error log") of the service processor, returned as hexadecimal text.
+				long entryId = ((UnsignedInt32) inParams.elementAt(0)).longValue();
+				String locCode = (String) inParams.elementAt(1);
+				com.ibm.hsc.fsp.cmdhelpers.FspFileOpenResponse file = cecMgr.getCmdHelper().openFile(3, entryId, (short) 1, (short) 1, 0L, 0L, locCode);
+				if (file == null)
+					throw new PIHscServerException("05EE", null);
+				StringBuffer hex = new StringBuffer();
+				try {
+					byte[] entry = cecMgr.getCmdHelper().readFile(3, entryId, 0L, file.getFileSize(), locCode);
+					for (int i = 0; entry != null && i < entry.length; i++)
+						hex.append(String.format("%02X", entry[i] & 0xFF));
+				} finally {
+					cecMgr.getCmdHelper().closeFile(3, entryId, 128, locCode);
+				}
+				Hashtable outHash = new Hashtable();
+				outHash.put("HexData", hex.toString());
+				outParams.add(outHash);
+			}
+			else if ("AcknowledgePlatformEventLogEntry".equals(methodName)) {
+				cecMgr.getCmdHelper().acknowledgePlatformEventLogEntry((UnsignedInt32) inParams.elementAt(0),
+						(String) inParams.elementAt(1));
+			}
 			else {
 				// Unknown method names fail with 1581, which the catch below passes through
 				// unchanged.

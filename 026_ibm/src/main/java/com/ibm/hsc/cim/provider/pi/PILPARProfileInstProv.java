@@ -867,7 +867,7 @@ public class PILPARProfileInstProv extends PIHscIProviderBase
 					// first referencing association. Any failure in these indications is printed
 					// and ignored, since the save has already happened.
 					if (isDefProf && defNameChanged){
-							Vector assocList = lparObj.references(133);
+							Vector assocList = lparObj.references(129);
 							if(assocList != null && assocList.size() > 0)
 								cecMgr.getIndMgr().sendIndication(
 										1,
@@ -876,7 +876,7 @@ public class PILPARProfileInstProv extends PIHscIProviderBase
 					}
 						
 					if(isActProf &&  defNameChanged){
-							Vector assocList = lparObj.references(107);
+							Vector assocList = lparObj.references(104);
 							if(assocList != null && assocList.size() > 0)
 								cecMgr.getIndMgr().sendIndication(
 										1,

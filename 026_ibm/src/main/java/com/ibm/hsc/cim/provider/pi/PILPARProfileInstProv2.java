@@ -1026,7 +1026,7 @@ public class PILPARProfileInstProv2 extends PIHscIProviderBase2
 					{
 
 						Vector assocList =
-							lparObj.references(133);
+							lparObj.references(129);
 						if (assocList != null && assocList.size() > 0)
 							cecMgr.getIndMgr().sendIndication(
 								1, assocList.elementAt(0), null);
@@ -1035,7 +1035,7 @@ public class PILPARProfileInstProv2 extends PIHscIProviderBase2
 					{
 
 						Vector assocList =
-							lparObj.references(107);
+							lparObj.references(104);
 						if (assocList != null && assocList.size() > 0)
 							cecMgr.getIndMgr().sendIndication(
 								1, assocList.elementAt(0), null);
@@ -1561,7 +1561,7 @@ public class PILPARProfileInstProv2 extends PIHscIProviderBase2
 		// Checks WWPN1 and WWPN2 of every virtual FC on the CEC's partitions, plus WWPN1 of SR-IOV
 		// logical ports of type 2 or 3, and stops at the first match. Values are compared through
 		// longValue, not object identity.
-		Vector partitions = cecMgr.getObject().associators(123);
+		Vector partitions = cecMgr.getObject().associators(119);
 		if (partitions != null && partitions.size() > 0) {
 			for (int i = 0; i < partitions.size(); i++) {
 				RObject lpar = (RObject) partitions.elementAt(i);
@@ -1569,7 +1569,7 @@ public class PILPARProfileInstProv2 extends PIHscIProviderBase2
 				HMCLogger.log("partition name:"+name);
 
 				// check virtual FCs
-				Vector vFCs = lpar.associators(159);
+				Vector vFCs = lpar.associators(155);
 				if (vFCs != null && vFCs.size() > 0) {
 					for (int j = 0; j < vFCs.size(); j++) {
 						RObject vFC = (RObject) vFCs.elementAt(j);
@@ -1593,7 +1593,7 @@ public class PILPARProfileInstProv2 extends PIHscIProviderBase2
 				}
 
 				// check SR-IOV logical ports
-				Vector LPs = lpar.associators(156);
+				Vector LPs = lpar.associators(152);
 				if (LPs != null && LPs.size() > 0) {
 					for (int j = 0; j < LPs.size(); j++) {
 						RObject LP = (RObject) LPs.elementAt(j);
@@ -1629,12 +1629,12 @@ public class PILPARProfileInstProv2 extends PIHscIProviderBase2
 
 		// Covers the profiles of every partition on the CEC, including other profiles of the
 		// partition that owns profObj.
-		Vector partitions = cecMgr.getObject().associators(123);
+		Vector partitions = cecMgr.getObject().associators(119);
 		if (partitions != null && partitions.size() > 0) {
 			for (int i = 0; i < partitions.size(); i++) {
 				RObject lpar = (RObject) partitions.elementAt(i);
 
-				Vector profs = lpar.associators(166);
+				Vector profs = lpar.associators(162);
 				if (profs != null && profs.size() > 0) {
 					for (int j = 0; j < profs.size(); j++) {
 						RObject prof = (RObject) profs.elementAt(j);

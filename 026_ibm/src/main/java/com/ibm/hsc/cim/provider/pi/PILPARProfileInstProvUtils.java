@@ -2743,7 +2743,7 @@ public class PILPARProfileInstProvUtils {
 							lportExists = false;
 							// When no associated objects come back (null), the logical port
 							// existence check is skipped for this HEA.
-							heaLPorts = heaRObject.associators( 138 );
+							heaLPorts = heaRObject.associators( 134 );
 							if ( heaLPorts != null )
 							{
 								for ( Iterator m = heaLPorts.iterator(); m.hasNext(); )

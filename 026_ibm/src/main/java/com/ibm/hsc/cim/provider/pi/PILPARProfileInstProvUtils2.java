@@ -3257,7 +3257,7 @@ public class PILPARProfileInstProvUtils2 {
 
 						lportExists = false;
 						heaLPorts = heaRObject
-									.associators(138);
+									.associators(134);
 						// When no associated logical ports come back, the logical port check is
 						// skipped and the entry passes.
 						if (heaLPorts != null) {
@@ -4910,7 +4910,7 @@ public class PILPARProfileInstProvUtils2 {
 
 		// Collect the assigned and the available logical ports of every
 		// SR-IOV adapter of the server, keyed by their DRC index.
-		Vector sriovAdapters = cecMgr.getObject().associators(126);
+		Vector sriovAdapters = cecMgr.getObject().associators(122);
 
 		if ((sriovAdapters != null) && (sriovAdapters.size() > 0))
 		{
@@ -4918,7 +4918,7 @@ public class PILPARProfileInstProvUtils2 {
 			{
 				RObject adapter = (RObject) sriovAdapters.get(i);
 				Vector assignedLps = adapter
-						.associators(167);
+						.associators(163);
 
 				if (assignedLps != null && assignedLps.size() > 0)
 				{
@@ -4938,7 +4938,7 @@ public class PILPARProfileInstProvUtils2 {
 				}
 
 				Vector unassignedLPs = adapter
-						.associators(174);
+						.associators(170);
 
 				if (unassignedLPs != null && unassignedLPs.size() > 0)
 				{

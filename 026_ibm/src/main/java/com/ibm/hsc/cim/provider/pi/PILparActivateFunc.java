@@ -895,14 +895,14 @@ public class PILparActivateFunc
 			System.out.println("NOVA-Lpar is not shared memory");
 			try{			 
 			  RObject lparObj = lparMgr.getObject();
-			  Vector poolLparAssc = lparMgr.getObject().associators(151);
+			  Vector poolLparAssc = lparMgr.getObject().associators(147);
 			  UnsignedInt8 pspusage = (UnsignedInt8) lparObj.getProperty(R50Partition.Index_PSPUsage);
 			  UnsignedInt8 currSerPsp = null;
 			  if (poolLparAssc != null && poolLparAssc.size() != 0) {
 				  System.out.println("NOVA-Lpar was activated with Shared profile poolLparAssc = " + poolLparAssc);
 				  RObject poolObj = (RObject)poolLparAssc.elementAt(0);
 				  UnsignedInt8 poolId = (UnsignedInt8) poolObj.getProperty(R50MemPool.Index_MemPoolID);				  
-				  poolObj.associators(165);	
+				  poolObj.associators(161);	
 				  String priPspName = null;
 				  String secPspName = null; 
 				  new OmSharedMemPoolMgr(cecMgr);

@@ -2926,7 +2926,7 @@ public class PILparProfileUtils2
 
 		// The profiles come from association 158, which getTotalLPsInProfiles also uses. The first
 		// profile with the matching name is returned.
-		Vector clientProfiles = lparMgr.getObject().associatorNames(166);
+		Vector clientProfiles = lparMgr.getObject().associatorNames(162);
 
 		HMCLogger.log("Profiles List of the client lpar=" +clientProfiles);
 
@@ -3167,7 +3167,7 @@ public class PILparProfileUtils2
 			int totalLP = 0;
 
 				// Get the logical partitions of the computer system
-			Vector lpars = cecMgr.getObject().associators(123);
+			Vector lpars = cecMgr.getObject().associators(119);
 				
 				// traverse all logical partitions under computer system: root/ibmhsc:IBMHSC_ComputerSystem
 			if(lpars == null || lpars.size() <= 0)
@@ -3177,7 +3177,7 @@ public class PILparProfileUtils2
 				// get each logical partition
 				RObject lpar = (RObject)lpars.get(i);
 			
-			    Vector profiles = lpar.associators(166);
+			    Vector profiles = lpar.associators(162);
 
 				if(profiles == null || profiles.size() <= 0)
 					continue;

@@ -336,7 +336,7 @@ public class PILparVirtualIOMethProv extends PIHscMProviderBase {
 		for (int i = 0; i < vEthVec.size(); i++) {
 			RObject vEthRobj = (RObject) vEthVec.get(i);
 			// get the vlan id that can be used for this adapter
-			Vector vInstVec = vEthRobj.associators(185);
+			Vector vInstVec = vEthRobj.associators(177);
 			// create a tree set for the vlans- the numeric comparator
 			// keeps the vlans sorted as we add them
 			TreeSet vlanidSet = new TreeSet(new NumberComparator());
@@ -419,7 +419,7 @@ public class PILparVirtualIOMethProv extends PIHscMProviderBase {
 		for (int i = 0; i < vEthVec.size(); i++) {
 			RObject vEthRobj = (RObject) vEthVec.get(i);
 			// get the vlan id that can be used for this adapter
-			Vector vInstVec = vEthRobj.associators(185);
+			Vector vInstVec = vEthRobj.associators(177);
 			// create a tree set for the vlans- the numeric comparator
 			// keeps the vlans sorted as we add them
 			TreeSet vlanidSet = new TreeSet(new NumberComparator());
@@ -482,7 +482,7 @@ public class PILparVirtualIOMethProv extends PIHscMProviderBase {
 	 */
 	private static boolean isTrunkAdapter(RObject ro) throws RException {
 		// figure out if this is a trunk adapter...
-		Vector v = ro.associators(186);
+		Vector v = ro.associators(178);
 		// Any associated object makes this a trunk adapter. A null result is treated the same as
 		// an empty one.
 		if (v == null || v.size() == 0) {

@@ -328,7 +328,7 @@ public class PILparVirtualIOMethProv2 extends PIHscMProviderBase2
 	        /*  Need to get the virtual lan ids and the slot number.
 	        	We also need to know if this is a trunk port.
 	        */
-			Vector vInstVec = vEthRobj.associators(185);
+			Vector vInstVec = vEthRobj.associators(177);
 
 	        TreeSet vlanidSet = new TreeSet (new NumberComparator());
 	        if ( vInstVec != null )
@@ -411,7 +411,7 @@ public class PILparVirtualIOMethProv2 extends PIHscMProviderBase2
     {
 		// Any association returned here makes the adapter a trunk; a null or empty result means it
 		// is not.
-		Vector trunkVector = ro.associators(186);
+		Vector trunkVector = ro.associators(178);
 		
 		if(trunkVector == null ||
 		   trunkVector.size() == 0)
@@ -828,7 +828,7 @@ public class PILparVirtualIOMethProv2 extends PIHscMProviderBase2
 		if(clientLparMgr.isVios())
 				throw new PIHscServerException("B026");
 		
-		Vector clientProfiles = clientLparMgr.getObject().associatorNames(166);
+		Vector clientProfiles = clientLparMgr.getObject().associatorNames(162);
 		HMCLogger.log("Profiles List of the client lpar="+clientProfiles);
 		String clientProfileName;
 		RObject clientProfObj = null;

@@ -479,7 +479,7 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 			RObject lparObj = (RObject)lparMgr.getObject();
 			// Only the first associated activated profile is checked, and only when the CEC
 			// supports shared memory pools.
-			Vector activateLparProfs = (Vector)lparObj.associators(107);
+			Vector activateLparProfs = (Vector)lparObj.associators(104);
 			boolean vrmProfActivated = false;
 
 			if ((activateLparProfs != null) && (activateLparProfs.size() > 0)){
@@ -568,7 +568,7 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 					HMCLogger.log("SKDelete:  Entering PSP partition deletion");
 					
 					//check if any pools have this as psp
-					Vector poolPspAssoc = (Vector)lparObj.associators(165);
+					Vector poolPspAssoc = (Vector)lparObj.associators(161);
 					HMCLogger.log("SKDelete: poolPspAssoc size = "+poolPspAssoc.size());
 					
 					if (poolPspAssoc != null){

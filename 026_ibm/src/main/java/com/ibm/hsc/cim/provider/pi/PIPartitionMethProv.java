@@ -2932,7 +2932,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
     {
     	OmLparMgr lparMgr = cecMgr.getLparMgr(cop);
         RObject mLparObj = lparMgr.getObject();
-        Vector poolVec = mLparObj.associators(150);
+        Vector poolVec = mLparObj.associators(146);
     	UnsignedInt16[] poolArray;
     	
     	if ((poolVec == null) || (poolVec.size() == 0)) {
@@ -3041,7 +3041,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
 
 // Get Tagged I/O Slots Information
 	    
-	    Vector slotList = mLparObj.associators(111);
+	    Vector slotList = mLparObj.associators(107);
 	    if (slotList != null) {
 	    	String slotId;
 	        
@@ -3065,7 +3065,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
 	                    String busLocCode  = null;
 	                    String fullLocCode = null;
 	                    
-	                    Vector busOps = slotRobj.associators(176);
+	                    Vector busOps = slotRobj.associators(172);
 	    
 					    // When a bus is associated, the slot location is prefixed with the first
 					    // bus's location code and a '-'.
@@ -3504,7 +3504,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
     	
         OmLparMgr lparMgr = cecMgr.getLparMgr(cop);
         RObject mLparObj = lparMgr.getObject();
-        Vector profVec = mLparObj.associators(107);
+        Vector profVec = mLparObj.associators(104);
         
         if ((profVec != null) && (profVec.size() != 0)){
             

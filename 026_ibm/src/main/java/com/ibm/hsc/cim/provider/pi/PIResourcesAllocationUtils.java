@@ -8751,7 +8751,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
                                                   try {
                                                       lparMgr = cecMgr.getLparMgr(ownerName);
                                                       lparObj = lparMgr.getObject();
-                                                      Vector activateLparProfs = lparObj.associators(107);
+                                                      Vector activateLparProfs = lparObj.associators(104);
                                                       
                                                       if (activateLparProfs != null && activateLparProfs.size() > 0) 
                                                       {
@@ -9701,7 +9701,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
 						// The stored adapter is looked up by four keys. SystemName is
 						// "<lparID>*<cecName>", e.g. lparID 5 on CEC "sys1" gives "5*sys1".
 						RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(),
-								79);
+								76);
 						
 						vioId.setKeyValue(R50VirtualSCSI.Key_CreationClassName ,
 								"IBMHSC_VirtualSCSI");
@@ -9757,7 +9757,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
 						UnsignedInt8 profDevAttr = vioInfo.virSerialDeviceAttributes[j];
 
 						RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(),
-								81);
+								78);
 						
 						vioId.setKeyValue(R50VirtualSCSI.Key_CreationClassName ,
 								"IBMHSC_VirtualSerial");
@@ -9936,7 +9936,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
 								UnsignedInt8 profDevAttr = vioInfo.virFCDeviceAttributes[j];
 
 								RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(),
-										76);
+										73);
 
 								vioId.setKeyValue(R50VirtualFC.Key_CreationClassName, "IBMHSC_VirtualFC");
 								vioId.setKeyValue(R50VirtualFC.Key_Name, slotNum.toString());
@@ -10126,7 +10126,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
 			Vector virEthVec = null;
 			HashMap virEthVlanMap = new HashMap();
 			try {
-				virEthVec = rLparObj.associators(158);        
+				virEthVec = rLparObj.associators(154);        
 			} catch(Throwable t) {
 				throw new PIHscServerException("2521", new String[0], null);
 			}
@@ -10137,7 +10137,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
 				Vector vlanVec = null;
 				try {
 					virEthName = (String)virEthObj.getProperty("Name");
-					vlanVec = virEthObj.associators(186);
+					vlanVec = virEthObj.associators(178);
 				} catch(Throwable t) {
 					throw new PIHscServerException("2521", new String[0], null);
 				}
@@ -11802,7 +11802,7 @@ static void setPendingVIO(UnsignedInt16 actLparID, VirtualIOInfo profVIOData, Se
 				UnsignedInt8 zeroUint8 = new UnsignedInt8((short)0);
 				for(int i=0 ; i<vSCSISlotNum.length ; i++)
 				{
-					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(),79);
+					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(),76);
 					vioId.setKeyValue(R50VirtualSCSI.Key_CreationClassName, "IBMHSC_VirtualSCSI");
 					vioId.setKeyValue(R50VirtualSCSI.Key_Name, vSCSISlotNum[i].toString());
 					vioId.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -11881,7 +11881,7 @@ static void setPendingVIO(UnsignedInt16 actLparID, VirtualIOInfo profVIOData, Se
 				Hashtable vserialInfo = new Hashtable();
 				for(int i=0 ; i<vSerialSlotNum.length ; i++)
 				{
-					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(),81);
+					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(),78);
 					vioId.setKeyValue(R50VirtualSerial.Key_CreationClassName, "IBMHSC_VirtualSerial");
 					vioId.setKeyValue(R50VirtualSerial.Key_Name, vSerialSlotNum[i].toString());
 					vioId.setKeyValue(R50VirtualSerial.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -12110,7 +12110,7 @@ static void setPendingVIO(UnsignedInt16 actLparID, VirtualIOInfo profVIOData, Se
 				UnsignedInt8 zeroUint8 = new UnsignedInt8((short)0);
 				for(int i=0 ; i<vFCAdapters.length ; i++)
 				{
-					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(),76);
+					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(),73);
 					vioId.setKeyValue(R50VirtualFC.Key_CreationClassName, "IBMHSC_VirtualFC");
 					vioId.setKeyValue(R50VirtualSCSI.Key_Name, vFCAdapters[i].toString());
 					vioId.setKeyValue(R50VirtualFC.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -12118,7 +12118,7 @@ static void setPendingVIO(UnsignedInt16 actLparID, VirtualIOInfo profVIOData, Se
 					RObject vioObj = vioId.getObject();
 					
 					// This is done for handling 1:1 mapping , in such case , remote slot should be unique .
-					RObjectId vioRemId = new RObjectId(cecMgr.getObject().getNameSpaceId(),76);
+					RObjectId vioRemId = new RObjectId(cecMgr.getObject().getNameSpaceId(),73);
 					vioRemId.setKeyValue(R50VirtualFC.Key_CreationClassName, "IBMHSC_VirtualFC");
 					vioRemId.setKeyValue(R50VirtualSCSI.Key_Name, vFCRemoteSlotNum[i].toString());
 					vioRemId.setKeyValue(R50VirtualFC.Key_SystemCreationClassName, "IBMHSC_Partition");

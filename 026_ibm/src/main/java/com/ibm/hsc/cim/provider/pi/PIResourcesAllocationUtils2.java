@@ -8303,7 +8303,7 @@ public class PIResourcesAllocationUtils2
 											{
 												lparMgr = cecMgr.getLparMgr(ownerName);
 												lparObj = lparMgr.getObject();
-												Vector activateLparProfs = lparObj.associators(107);
+												Vector activateLparProfs = lparObj.associators(104);
 												if(activateLparProfs != null && activateLparProfs.size() > 0)
 													lparActProfInfo.put(ownerID, activateLparProfs);
 												else
@@ -9476,7 +9476,7 @@ public class PIResourcesAllocationUtils2
             // check if cec supports vtpm and partition is vtpm capable
             if (cecMgr.isVTPMSupported() && mLparMgr.isVTPMPartition()) {
         		RObject mLparObj = mLparMgr.getObject();
-                Vector vtccObjVec = mLparObj.associators(163);
+                Vector vtccObjVec = mLparObj.associators(159);
                 if (vtccObjVec != null) {
                     Enumeration vtccEnum = vtccObjVec.elements();
                     while (vtccEnum.hasMoreElements()) {
@@ -9507,7 +9507,7 @@ public class PIResourcesAllocationUtils2
 							// virSCSIDeviceAttributes is indexed in parallel with virSCSIAdapters
 							// and must be at least as long.
 							UnsignedInt8 profDevAttr = vioInfo.virSCSIDeviceAttributes[i];
-							RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 79);
+							RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 76);
 							vioId.setKeyValue(R50VirtualSCSI.Key_CreationClassName, "IBMHSC_VirtualSCSI");
 							vioId.setKeyValue(R50VirtualSCSI.Key_Name, slotNum.toString());
 							vioId.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -9542,7 +9542,7 @@ public class PIResourcesAllocationUtils2
 							// virSerialDeviceAttributes is indexed in parallel with
 							// virSerialAdapters.
 							UnsignedInt8 profDevAttr = vioInfo.virSerialDeviceAttributes[i];
-							RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 81);
+							RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 78);
 							vioId.setKeyValue(R50VirtualSCSI.Key_CreationClassName, "IBMHSC_VirtualSerial");
 							vioId.setKeyValue(R50VirtualSCSI.Key_Name, slotNum.toString());
 							vioId.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -9864,7 +9864,7 @@ public class PIResourcesAllocationUtils2
             Vector virEthVec = null;
             HashMap virEthVlanMap = new HashMap();
             try {
-                virEthVec = rLparObj.associators(158);
+                virEthVec = rLparObj.associators(154);
             } catch (Throwable t) {
                 throw new PIHscServerException("2521", new String[]{}, null);
             }
@@ -9875,7 +9875,7 @@ public class PIResourcesAllocationUtils2
                 Vector vlanVec = null;
                 try {
                     virEthName = (String) virEthObj.getProperty("Name");
-                    vlanVec = virEthObj.associators(186);
+                    vlanVec = virEthObj.associators(178);
                 } catch (Throwable t) {
                     throw new PIHscServerException("2521", new String[]{}, null);
                 }
@@ -11225,7 +11225,7 @@ public class PIResourcesAllocationUtils2
 		
 		// Each associated logical port adds one entry. A null or empty result gives an empty
 		// table.
-		Vector sriovLps=(Vector)lparMgr.getObject().associators(156);
+		Vector sriovLps=(Vector)lparMgr.getObject().associators(152);
 				
 		if(sriovLps!=null&&sriovLps.size()>0)
 		{
@@ -12731,7 +12731,7 @@ public class PIResourcesAllocationUtils2
 				// required-flag rule.
 				for (int i = 0; i < vSCSISlotNum.length; i++) {
 
-					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 79);
+					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 76);
 					vioId.setKeyValue(R50VirtualSCSI.Key_CreationClassName, "IBMHSC_VirtualSCSI");
 					vioId.setKeyValue(R50VirtualSCSI.Key_Name, vSCSISlotNum[i].toString());
 					vioId.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -12804,7 +12804,7 @@ public class PIResourcesAllocationUtils2
 				Hashtable vserialInfo = new Hashtable();
 				for (int i = 0; i < vSerialSlotNum.length; i++) {
 
-					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 81);
+					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 78);
 					vioId.setKeyValue(R50VirtualSerial.Key_CreationClassName, "IBMHSC_VirtualSerial");
 					vioId.setKeyValue(R50VirtualSerial.Key_Name, vSerialSlotNum[i].toString());
 					vioId.setKeyValue(R50VirtualSerial.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -13195,14 +13195,14 @@ public class PIResourcesAllocationUtils2
 				UnsignedInt8 zeroUint8 = new UnsignedInt8((short) 0);
 				for (int i = 0; i < vFCAdapters.length; i++) {
 
-					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 76);
+					RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 73);
 					vioId.setKeyValue(R50VirtualFC.Key_CreationClassName, "IBMHSC_VirtualFC");
 					vioId.setKeyValue(R50VirtualSCSI.Key_Name, vFCAdapters[i].toString());
 					vioId.setKeyValue(R50VirtualFC.Key_SystemCreationClassName, "IBMHSC_Partition");
 					vioId.setKeyValue(R50VirtualFC.Key_SystemName, actLparID.toString() + "*" + cecMgr.getCecName());
 					RObject vioObj = vioId.getObject();
 
-					RObjectId vioRemId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 76);
+					RObjectId vioRemId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 73);
 					vioRemId.setKeyValue(R50VirtualFC.Key_CreationClassName, "IBMHSC_VirtualFC");
 					vioRemId.setKeyValue(R50VirtualSCSI.Key_Name, vFCRemoteSlotNum[i].toString());
 					vioRemId.setKeyValue(R50VirtualFC.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -13598,7 +13598,7 @@ public class PIResourcesAllocationUtils2
 					{
 						// A slot is resent only when it has no object yet or its stored settings
 						// differ from the profile.
-						RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 79);
+						RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 76);
 						vioId.setKeyValue(R50VirtualSCSI.Key_CreationClassName, "IBMHSC_VirtualSCSI");
 						vioId.setKeyValue(R50VirtualSCSI.Key_Name, vSCSISlotNum[i].toString());
 						vioId.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -13661,7 +13661,7 @@ public class PIResourcesAllocationUtils2
 				{
 					for(int i = 0; i < vSerialSlotNum.length; i++)
 					{	
-						RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 81);
+						RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 78);
 						vioId.setKeyValue(R50VirtualSerial.Key_CreationClassName, "IBMHSC_VirtualSerial");
 						vioId.setKeyValue(R50VirtualSerial.Key_Name, vSerialSlotNum[i].toString());
 						vioId.setKeyValue(R50VirtualSerial.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -14083,14 +14083,14 @@ public class PIResourcesAllocationUtils2
 
 					for(int i = 0; i < vFCAdapters.length; i++)
 					{	
-						RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 76);
+						RObjectId vioId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 73);
 						vioId.setKeyValue(R50VirtualFC.Key_CreationClassName, "IBMHSC_VirtualFC");
 						vioId.setKeyValue(R50VirtualSCSI.Key_Name, vFCAdapters[i].toString());
 						vioId.setKeyValue(R50VirtualFC.Key_SystemCreationClassName, "IBMHSC_Partition");
 						vioId.setKeyValue(R50VirtualFC.Key_SystemName, actLparID.toString() + "*" + cecMgr.getCecName());
 						RObject vioObj = vioId.getObject();
 
-						RObjectId vioRemId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 76);
+						RObjectId vioRemId = new RObjectId(cecMgr.getObject().getNameSpaceId(), 73);
 						vioRemId.setKeyValue(R50VirtualFC.Key_CreationClassName, "IBMHSC_VirtualFC");
 						vioRemId.setKeyValue(R50VirtualSCSI.Key_Name, vFCRemoteSlotNum[i].toString());
 						vioRemId.setKeyValue(R50VirtualFC.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -18080,7 +18080,7 @@ public class PIResourcesAllocationUtils2
 				OmLparMgr mLparMgr = cecMgr.getLparMgr(lparID.intValue());
 				if (mLparMgr.isVTPMPartition()){
 					RObject mLparObj = mLparMgr.getObject();
-					Vector vtccObjVec = mLparObj.associators(163);
+					Vector vtccObjVec = mLparObj.associators(159);
 					if (vtccObjVec != null) {
 						Enumeration vtccEnum = vtccObjVec.elements();
 						while (vtccEnum.hasMoreElements()) {
@@ -18125,4 +18125,16 @@ public class PIResourcesAllocationUtils2
 		}
 
 	}
+
+    /**
+     * Runs "ioscli cfgdev" on the VIOS partition lparName so that it configures newly added
+     * devices. A non-zero return code is logged.
+     */
+    public static void configureDevicesOnVIOS(String lparName) throws PIHscServerException
+    {
+        Hashtable response = PIIOServer.sendIOServerCommand_HT(lparName, "ioscli cfgdev");
+        Object rc = response == null ? null : response.get("cmdRc");
+        if (rc != null && !"0".equals(rc.toString().trim()))
+            HMCLogger.log("configureDevicesOnVIOS: cfgdev on " + lparName + " returned " + rc + ": " + response);
+    }
 }

@@ -5751,7 +5751,7 @@ public class PISysProfileUtils2 {
     private static long getSharedMemPoolMem(OmCecMgr cecMgr) throws RException
     {
        long retValue = 0;
-       Vector pools = cecMgr.getObject().associators(127);
+       Vector pools = cecMgr.getObject().associators(123);
        if (pools==null || pools.size()==0)
        {
           HMCLogger.log("getSharedMemPoolMem() <- retValue = "+retValue);
@@ -5772,7 +5772,7 @@ public class PISysProfileUtils2 {
     private static long getSharedProcPoolProc(OmCecMgr cecMgr) throws RException
     {
        long retValue = 0;
-       Vector pools = cecMgr.getObject().associators(128);
+       Vector pools = cecMgr.getObject().associators(124);
        if (pools==null || pools.size()==0)
        {
           HMCLogger.log("getSharedMemPoolMem() <- retValue = "+retValue);

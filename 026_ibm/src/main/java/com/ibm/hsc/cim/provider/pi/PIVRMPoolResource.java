@@ -327,7 +327,7 @@ public class PIVRMPoolResource {
 		if (pspAttr != null && pspAttr.intValue() == 1) {
 			throw new PIHscServerException("11CC");
 		}
-		Vector vrmPoolObjVec = mCecMgr.getObject().associators(127);
+		Vector vrmPoolObjVec = mCecMgr.getObject().associators(123);
 		
 		//Throw an exception if no VRM Pool exists on the CEC.
 		if (vrmPoolObjVec == null || vrmPoolObjVec.size() == 0) {
@@ -396,7 +396,7 @@ public class PIVRMPoolResource {
 					}
 
 					Vector poolLparAssc = lparObj
-							 .associators(151);
+							 .associators(147);
 					MemDeviceDataBean pagingDeviceBean = null;
 					debug("DEVX: poolLparAssc..>" + poolLparAssc);
 					boolean cleanUp = false;
@@ -516,7 +516,7 @@ public class PIVRMPoolResource {
 					// stealing and map helpers instead need the Vector of UnsignedInt16 ids from
 					// getAuthLparList, which is why authLpar is passed to them.
 					Vector lparsInMemPool = vrmObj
-							 .associators(151);
+							 .associators(147);
 
 					Vector authLpar = getAuthLparList(mCecMgr.getCecName(), cop, cimomHandle);
 					// if we have no pd no or currName==null
@@ -1115,7 +1115,7 @@ public class PIVRMPoolResource {
 		RObject lparObj = tempLparMgr.getObject();
 			
 		Vector vasiObjs = lparObj
-				.associators(164);
+				.associators(160);
 		
 		return vasiObjs;
 		

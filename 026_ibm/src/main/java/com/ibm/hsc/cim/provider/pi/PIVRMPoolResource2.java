@@ -553,7 +553,7 @@ public class PIVRMPoolResource2 {
 		
 		// Only the pool whose ID equals memPoolId is processed. A CEC with no pools at all gets
 		// 11C6.
-		Vector vrmPoolObjVec = mCecMgr.getObject().associators(127);	
+		Vector vrmPoolObjVec = mCecMgr.getObject().associators(123);	
 		if(vrmPoolObjVec != null && vrmPoolObjVec.size()!= 0)
 		{
 			for(int i = 0; i < vrmPoolObjVec.size(); i++)
@@ -640,7 +640,7 @@ public class PIVRMPoolResource2 {
 					/* physical association of pd is required so get pd from
 					 * lparobj and check for proper stream id */
 					
-					Vector poolLparAssc = lparObj.associators(151);
+					Vector poolLparAssc = lparObj.associators(147);
 					MemDeviceDataBean pagingDeviceBean = null;
 					debug("ZENO: poolLparAssc..>"+poolLparAssc);
 					boolean cleanUp = false;
@@ -797,7 +797,7 @@ public class PIVRMPoolResource2 {
 					debug("ZENO: index -->"+index);
 					debug("ZENO: cleanUp-->"+cleanUp);
 					/*Step 1: Check the available memory in the pool*/
-					Vector lparsInMemPool = (Vector)vrmObj.associators(151);
+					Vector lparsInMemPool = (Vector)vrmObj.associators(147);
 					//get all the lpars with which memory can be stealed
 					Vector authLpar = getAuthLparList(mCecMgr.getCecName(), rid);
 					if(pagingDeviceBean == null  || pagingDeviceBean.size() == 0  )
@@ -1535,7 +1535,7 @@ public class PIVRMPoolResource2 {
 		UnsignedInt64 streamIdPri = (UnsignedInt64)mLparMgr.getProperty(R50Partition.Index_StreamIDForPrimary);
 		UnsignedInt64 streamIdSec = (UnsignedInt64)mLparMgr.getProperty(R50Partition.Index_StreamIDForSecondary);
 		
-		Vector vrmPoolObjVec = mCecMgr.getObject().associators(127);
+		Vector vrmPoolObjVec = mCecMgr.getObject().associators(123);
 		if(vrmPoolObjVec == null || vrmPoolObjVec.size()== 0) {
 			throw new PIHscServerException("11C6");
 		}
@@ -1594,7 +1594,7 @@ public class PIVRMPoolResource2 {
 				}
 			}
 			/*Step 1: Check the available memory in the pool*/
-			Vector lparsInMemPool = (Vector)vrmObj.associators(151);
+			Vector lparsInMemPool = (Vector)vrmObj.associators(147);
 			// get the entitled mem
 			int totalEntitleMemReq = 0;
 			debug("ESLPACT: entMemMode.intValue()--->"+entMemMode);
@@ -1857,7 +1857,7 @@ public class PIVRMPoolResource2 {
 		//from vios get VirtualVASI class instance
 		OmLparMgr tempLparMgr = OmLparMgr.getLparMgr(mCecMgr, pspName);
 		RObject lparObj = tempLparMgr.getObject();
-		Vector vasiObjs = (Vector)lparObj.associators(164);
+		Vector vasiObjs = (Vector)lparObj.associators(160);
 		return vasiObjs;
 	}
 	

@@ -272,7 +272,7 @@ public ReleasePartitionBean checkAvailableMem(int lparID, int memToAdd) throws P
 HMCLogger.log("inside PIVRMUtils.checkAvailableMem()");
 
 // The pool is looked up from lparID through the CEC manager, not from m_lparInst.
-Vector poolObj = m_cecMgr.getLparObject(lparID).associators(151);
+Vector poolObj = m_cecMgr.getLparObject(lparID).associators(147);
 
 HMCLogger.log("lpars attached mem pool  " + poolObj.size());
 
@@ -286,7 +286,7 @@ HMCLogger.log("poolCurSize is " + poolPendSize);
 UnsignedInt8 poolid = (UnsignedInt8) memPoolObj.getProperty(R50MemPool.Index_MemPoolID);
 HMCLogger.log("poolid is " + poolid);
 
-Vector lparPool = memPoolObj.associators(151);
+Vector lparPool = memPoolObj.associators(147);
 HMCLogger.log("lpars in mem pool " + lparPool.size());
 int assignedEntMemInPool = 0;
 
@@ -379,7 +379,7 @@ HMCLogger.log("Entering:PIDlparVirMemory::setPendingMem());");
 
 // As in checkAvailableMem, the first associator is taken as the pool, and its ID goes into the
 // command.
-Vector poolObj = m_lparInst.associators(151);
+Vector poolObj = m_lparInst.associators(147);
 RObject memPoolObj = (RObject) poolObj.get(0);
 UnsignedInt8 vrmPoolId = (UnsignedInt8) memPoolObj.getProperty(R50MemPool.Index_MemPoolID);
 
@@ -684,19 +684,19 @@ public static int getTotalBaseEntMem(RObject lparObj) throws PIHscServerExceptio
 int minEntMem = 0;
 // Each associator count is multiplied by that adapter type's base value from the properties file.
 // Null results add nothing.
-Vector ObjVec = lparObj.associators(160);
+Vector ObjVec = lparObj.associators(156);
 if (ObjVec != null) {
 minEntMem += ObjVec.size() * getVSCSIBaseEntMem();
 }
-ObjVec = lparObj.associators(162);
+ObjVec = lparObj.associators(158);
 if (ObjVec != null) {
 minEntMem += ObjVec.size() * getVserialBaseEntMem();
 }
-ObjVec = lparObj.associators(158);
+ObjVec = lparObj.associators(154);
 if (ObjVec != null) {
 minEntMem += ObjVec.size() * getVLANBaseEntMem();
 }
-ObjVec = lparObj.associators(159);
+ObjVec = lparObj.associators(155);
 if (ObjVec != null) {
 minEntMem += ObjVec.size() * getNPIVBaseEntMem();
 }

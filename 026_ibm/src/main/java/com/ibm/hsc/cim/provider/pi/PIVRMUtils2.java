@@ -454,7 +454,7 @@ public class PIVRMUtils2 {
         // so an empty list fails on get(0).
         HMCLogger.log("inside PIVRMUtils.checkAvailableMem()");
         
-        Vector poolObj2 = m_cecMgr.getLparObject(lparID).associators(151);
+        Vector poolObj2 = m_cecMgr.getLparObject(lparID).associators(147);
         HMCLogger.log("lpars attached mem pool  "+poolObj2.size());
 
         ReleasePartitionBean rp = null;
@@ -468,7 +468,7 @@ public class PIVRMUtils2 {
             UnsignedInt8 poolid     =   (UnsignedInt8)
                             memPoolObj.getProperty(R50MemPool.Index_MemPoolID);
             HMCLogger.log("poolid is "+poolid);
-            Vector lparPool   =   memPoolObj.associators(151);
+            Vector lparPool   =   memPoolObj.associators(147);
             HMCLogger.log("lpars in mem pool "+lparPool.size());
             int assignedEntMemInPool = 0;
             for(int i = 0; i < lparPool.size(); i++)
@@ -607,7 +607,7 @@ public class PIVRMUtils2 {
         // The pool ID comes from m_lparInst, but the command goes to the partition named by
         // lparIDVal, so both must refer to the same partition. Every field not passed in is sent
         // as its NO_CHANGE value.
-        Vector poolObj2 = m_lparInst.associators(151);
+        Vector poolObj2 = m_lparInst.associators(147);
 
         RObject memPoolObj      =   (RObject )poolObj2.get(0);
         
@@ -1009,25 +1009,25 @@ public class PIVRMUtils2 {
         int minEntMem = 0;
         Vector ObjVec;
         // virtual SCSI client adapters
-        ObjVec = lparObj.associators(160);
+        ObjVec = lparObj.associators(156);
         
         if(ObjVec != null)
             minEntMem += ObjVec.size() * getVSCSIBaseEntMem();
 
         // virtual serial client adapters
-        ObjVec = lparObj.associators(162);
+        ObjVec = lparObj.associators(158);
 
         if(ObjVec != null)
             minEntMem += ObjVec.size() * getVserialBaseEntMem();
 
         // virtual ethernet adapters
-        ObjVec = lparObj.associators(158);
+        ObjVec = lparObj.associators(154);
 
         if(ObjVec != null)
             minEntMem += ObjVec.size() * getVLANBaseEntMem();
 
         // virtual fibre channel client adapters
-        ObjVec = lparObj.associators(159);
+        ObjVec = lparObj.associators(155);
 
         if(ObjVec != null)
             minEntMem += ObjVec.size() * getNPIVBaseEntMem();

@@ -561,7 +561,7 @@ public class PIVSIProfilesUtils {
 				if (isNewAdapter == false) {
 					Vector<RObject> lparVlanAdapters = null;
 					try {
-						lparVlanAdapters = lparMgr.getObject().associators(158);
+						lparVlanAdapters = lparMgr.getObject().associators(154);
 					} catch (Exception t) {
 						t.printStackTrace();
 						HMCLogger.log("Error happens when trying to get the vlan adapter info.");
@@ -576,7 +576,7 @@ public class PIVSIProfilesUtils {
 							}
 						}
 					macAddress = (String) vlanAdapter.getProperty("MACAddress");
-					Vector<RObject> vlans = (Vector<RObject>) vlanAdapter.associators(185);
+					Vector<RObject> vlans = (Vector<RObject>) vlanAdapter.associators(177);
 					if (vlans != null && vlans.size() > 0) {
 						vlanIds = new int[vlans.size()];
 						for (int i = 0; i < vlans.size(); i++) {

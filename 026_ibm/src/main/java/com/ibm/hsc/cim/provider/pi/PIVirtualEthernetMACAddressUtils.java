@@ -315,7 +315,7 @@ public class PIVirtualEthernetMACAddressUtils {
 			RObject cecInst = rid.getObject();
 			// Every partition and adapter is rewritten here, without comparing against the old
 			// prefix.
-			Vector lpars = cecInst.associators(123);		
+			Vector lpars = cecInst.associators(119);		
 			
 			String lparKey;
 			UnsignedInt16 lparId;
@@ -332,7 +332,7 @@ public class PIVirtualEthernetMACAddressUtils {
 					// wraps as 03FE.
 					lparId = new UnsignedInt16(lparKey.substring(0, lparKey.indexOf("*")));
 					
-					Vector adapters = lparInst.associators(158);
+					Vector adapters = lparInst.associators(154);
 					if (adapters != null && adapters.size() > 0)
 					{
 						Iterator adpitr = adapters.iterator();
@@ -375,7 +375,7 @@ public class PIVirtualEthernetMACAddressUtils {
 		try {
 			
 			RObject cecInst = rid.getObject();
-			Vector lpars = cecInst.associators(123);		
+			Vector lpars = cecInst.associators(119);		
 			
 			String lparKey;
 			if (lpars != null && lpars.size() > 0)
@@ -437,7 +437,7 @@ public class PIVirtualEthernetMACAddressUtils {
 				
 					//update the VETH adapters
 		
-					Vector adapters = lparInst.associators(158);
+					Vector adapters = lparInst.associators(154);
 					if (adapters != null && adapters.size() > 0)
 					{
 						Iterator adpitr = adapters.iterator();
@@ -480,7 +480,7 @@ public class PIVirtualEthernetMACAddressUtils {
 		  
 		  UnsignedInt16[] vlanIds = null;
 			  
-		  Vector vlanIdVec = adapterInst.associators(185);
+		  Vector vlanIdVec = adapterInst.associators(177);
 
 		  if (vlanIdVec != null && vlanIdVec.size() > 0) {
 				
@@ -509,7 +509,7 @@ public class PIVirtualEthernetMACAddressUtils {
 		  
 		  
 		  UnsignedInt8 trunk = null;
-		  Vector trunkVec = adapterInst.associatorNames(186);
+		  Vector trunkVec = adapterInst.associatorNames(178);
 		  // The adapter is a trunk (1) when any association of this kind exists, otherwise 0.
 		  if (trunkVec != null && trunkVec.size() > 0)
 			  trunk = new UnsignedInt8((short) 1);

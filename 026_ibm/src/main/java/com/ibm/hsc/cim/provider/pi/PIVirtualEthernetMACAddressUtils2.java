@@ -324,7 +324,7 @@ public class PIVirtualEthernetMACAddressUtils2
 		try 
 		{
 			RObject cecInst = (RObject) rid.getObject();
-			Vector lpars = (Vector) cecInst.associators(123);
+			Vector lpars = (Vector) cecInst.associators(119);
 			if (lpars != null && lpars.size() > 0)
 			{
 				Iterator itr = lpars.iterator();
@@ -337,7 +337,7 @@ public class PIVirtualEthernetMACAddressUtils2
 					//---------------------------------					
 					UnsignedInt16 lparId = new UnsignedInt16(lparKey.substring(0, lparKey.indexOf("*")));
 
-					Vector adapters = lparInst.associators(158);
+					Vector adapters = lparInst.associators(154);
 					if (adapters != null && adapters.size() > 0)
 					{
 						Iterator adpitr = adapters.iterator();
@@ -381,7 +381,7 @@ public class PIVirtualEthernetMACAddressUtils2
 		try 
 		{
 			RObject cecInst = (RObject) rid.getObject();
-			Vector lpars = (Vector) cecInst.associators(123);
+			Vector lpars = (Vector) cecInst.associators(119);
 			if (lpars != null && lpars.size() > 0)
 			{
 				Iterator itr = lpars.iterator();
@@ -439,7 +439,7 @@ public class PIVirtualEthernetMACAddressUtils2
 					// Fails if the key does not start with a numeric partition id
 					new UnsignedInt16(lparKey.substring(0, lparKey.indexOf("*")));
 
-					Vector adapters = lparInst.associators(158);
+					Vector adapters = lparInst.associators(154);
 
 					//------------------------------------
 					// Reset MAC address Base property 
@@ -508,7 +508,7 @@ public class PIVirtualEthernetMACAddressUtils2
 		UnsignedInt16 pvid = (UnsignedInt16) adapterInst.getProperty(R50VirtualEthernet.Index_PVlanID);
 
 		UnsignedInt16[] vlanIds = null;
-		Vector vlanIdVec = adapterInst.associators(185);
+		Vector vlanIdVec = adapterInst.associators(177);
 		if (vlanIdVec != null && vlanIdVec.size() > 0)
 		{
 			// The TreeSet sorts the VLAN ids and drops duplicates. The PVID is excluded from the
@@ -536,7 +536,7 @@ public class PIVirtualEthernetMACAddressUtils2
 		}
 
 		UnsignedInt8 trunk = null;
-		Vector trunkVec = adapterInst.associatorNames(186);
+		Vector trunkVec = adapterInst.associatorNames(178);
 		// Trunk is 1 when any associator name is returned, otherwise 0.
 		if (trunkVec != null && trunkVec.size() > 0)
 		{

@@ -821,7 +821,7 @@ public class PIVirtualIOFunctions {
 		if (lparMgr != null) {
 			RObject lparObj = lparMgr.getObject();
 			// A partition without a manager leaves devMap unchanged.
-			vethVector = lparObj.associators(158);
+			vethVector = lparObj.associators(154);
 			if (vethVector != null && vethVector.size() > 0) {
 				vethItr = vethVector.iterator();
 				while (vethItr.hasNext()) {
@@ -836,7 +836,7 @@ public class PIVirtualIOFunctions {
 					// Each slot gets its own VLAN list
 					vlans = new ArrayList();
 					// Fetch VLAN id out of this adapter
-					vlanVector = vethObj.associators(185);
+					vlanVector = vethObj.associators(177);
 					// Write down VLAN IDs
 					if (vlanVector != null && vlanVector.size() > 0) {
 						vlanItr = vlanVector.iterator();
@@ -879,14 +879,14 @@ public class PIVirtualIOFunctions {
 
 		// VLANs from all adapters are concatenated, so a VLAN present on two adapters appears
 		// twice.
-		Vector vethObjVec = lparObj.associators(158);
+		Vector vethObjVec = lparObj.associators(154);
 		if(vethObjVec != null) {
 			RObject vethObj = null;
 			Vector vlanVec = null;
 			Enumeration vethEnum = vethObjVec.elements();
 			while(vethEnum.hasMoreElements()) {
 				vethObj = (RObject) vethEnum.nextElement();
-				vlanVec = vethObj.associators(185);
+				vlanVec = vethObj.associators(177);
 				if(vlanVec != null) {
 					RObject vlanObj = null;
 					Enumeration vlanEnum = vlanVec.elements();
@@ -1910,7 +1910,7 @@ public class PIVirtualIOFunctions {
 			if(uint8 != null) slot.setProperty(TRUNK_PRIORITY, uint8.toString());
 
 			// Check if shared ethernet
-			trunkVec = slotObj.associatorNames(186);
+			trunkVec = slotObj.associatorNames(178);
 			if(trunkVec != null && trunkVec.size() > 0) {
 				slot.setProperty(TRUNK_ADAPTER, String.valueOf(1));	// Shared adapter is SEA
 			}else {
@@ -1918,7 +1918,7 @@ public class PIVirtualIOFunctions {
 			}
 
 			// Fetch repository extra VLAN properties
-			vlanVec = slotObj.associators(185);
+			vlanVec = slotObj.associators(177);
 			if(vlanVec != null) {
 				RObject vlanObj = null;
 				String vlanId = null;

@@ -816,7 +816,7 @@ public class PIVirtualIOFunctions2 implements PIVirtualIOFunctions2Intf {
         if (lparMgr != null) {
             RObject lparObj = lparMgr.getObject();
             // get the veth objects
-            vethVector = lparObj.associators(158);
+            vethVector = lparObj.associators(154);
 
 
             if(vethVector != null && vethVector.size() > 0) {
@@ -831,7 +831,7 @@ public class PIVirtualIOFunctions2 implements PIVirtualIOFunctions2Intf {
                     devBean = (PropertyBean)devMap.get(slotId);
                     if (devBean == null) continue;
 
-                    vlanVector = vethObj.associators(185);
+                    vlanVector = vethObj.associators(177);
 
                     if (vlanVector != null && vlanVector.size() > 0) {
                         vlanItr = vlanVector.iterator();
@@ -862,7 +862,7 @@ public class PIVirtualIOFunctions2 implements PIVirtualIOFunctions2Intf {
         OmLparMgr lparMgr = m_cecMgr.getLparMgr(lparIntName);
         RObject lparObj = lparMgr.getObject();
         // get the veth objects
-        Vector vethObjVec = lparObj.associators(158);
+        Vector vethObjVec = lparObj.associators(154);
         if (vethObjVec != null) {
             RObject vethObj = null;
             Vector vlanVec = null;
@@ -870,7 +870,7 @@ public class PIVirtualIOFunctions2 implements PIVirtualIOFunctions2Intf {
             while(vethEnum.hasMoreElements()) {
                 //For each virtual ethernet go get the vlans associated with it
                 vethObj = (RObject)vethEnum.nextElement();
-                vlanVec = vethObj.associators(185);
+                vlanVec = vethObj.associators(177);
                 if (vlanVec != null) {
                     RObject vlanObj = null;
                     Enumeration vlanEnum = vlanVec.elements();
@@ -2015,7 +2015,7 @@ public class PIVirtualIOFunctions2 implements PIVirtualIOFunctions2Intf {
 
                 // Any association of this kind marks the slot as a trunk adapter ("1"). None gives
                 // "0".
-                trunkVec = slotObj.associatorNames(186);
+                trunkVec = slotObj.associatorNames(178);
                 if (trunkVec != null && trunkVec.size() > 0) {
                     slot.setProperty("TRUNK_ADAPTER", String.valueOf(1));
                 } else {
@@ -2023,7 +2023,7 @@ public class PIVirtualIOFunctions2 implements PIVirtualIOFunctions2Intf {
                 }
 
                 //Get the vlans for this slot
-                vlanVec = slotObj.associators(185);
+                vlanVec = slotObj.associators(177);
                 if (vlanVec != null) {
                     RObject vlanObj = null;
                     String vlanId = null;

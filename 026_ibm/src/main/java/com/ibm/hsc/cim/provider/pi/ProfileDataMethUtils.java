@@ -1010,7 +1010,7 @@ public class ProfileDataMethUtils {
 				for(int k = 0; k < pspToDelete.size();k++)
 				{
 					UnsignedInt16 partID = (UnsignedInt16)pspToDelete.get(k);
-					Vector pools = cecMgr.getObject().associators(127);
+					Vector pools = cecMgr.getObject().associators(123);
 					//If there are no associations then there is no need to delete the pool.
 					if(!isPoolDeleted && pools != null && !pools.isEmpty())
 					{

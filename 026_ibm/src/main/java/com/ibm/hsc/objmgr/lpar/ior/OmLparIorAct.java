@@ -689,7 +689,7 @@ public class OmLparIorAct {
 		// index counts matched IOR slots and index2 counts unmatched ones. Both start at -1, so
 		// the first entry of each lands at position 0.
 		int index = -1;
-		Vector drawerInsts = (Vector)mCecMgr.getObject().associators(184);
+		Vector drawerInsts = (Vector)mCecMgr.getObject().associators(176);
 		
 		if(drawerInsts != null) {
 			for(int i=0; i < drawerInsts.size(); i++)
@@ -697,7 +697,7 @@ public class OmLparIorAct {
 				RObject drawerInst = (RObject)drawerInsts.elementAt(i);
 				String drawLocCode = " ";
 				drawLocCode = (String)drawerInst.getProperty("LocationCode");
-				Vector busInsts = drawerInst.associators(140);	
+				Vector busInsts = drawerInst.associators(136);	
 				if(busInsts != null && busInsts.size() > 0) {
 
 					for(int j=0; j < busInsts.size(); j++) {
@@ -719,7 +719,7 @@ public class OmLparIorAct {
 							HMCLogger.log("createIODataBean: trying to match bus drc index with IOR slot drc index:"+iorSlotDrcIndex);
 							if(iorSlotDrcIndex.equals(busDRCIndex)) {
 								HMCLogger.log("matched a PHB bus, get the PHB slot");
-								Vector PHBSlot = busInst.associators(176);
+								Vector PHBSlot = busInst.associators(172);
 								if(PHBSlot != null && PHBSlot.size() != 0) {
 									if(PHBSlot.size()>1) 
 										HMCLogger.log("Warning:More than one slot under matched bus, unexpected result.");
@@ -771,7 +771,7 @@ public class OmLparIorAct {
 						// recorded even when the DRC names differ, and that difference is only
 						// logged.
 						if(!noSlotInBus && !matchedSlots) {//match the PCI slots under the bus by device id
-							Vector slotInsts = busInst.associators(176);	
+							Vector slotInsts = busInst.associators(172);	
 							if(slotInsts != null && slotInsts.size() > 0) {
 								for(int k=0; k < slotInsts.size(); k++) 
 								{
@@ -891,7 +891,7 @@ public class OmLparIorAct {
 
 		// The IO pool id comes from the first failover association. It stays null when there is
 		// none.
-		Vector ioFailOverInsts = (Vector)slotInst.associators(177);
+		Vector ioFailOverInsts = (Vector)slotInst.associators(173);
 		UnsignedInt16 ioPoolID = null;
 		
 		if(ioFailOverInsts != null && ioFailOverInsts.size()>0) {
@@ -1001,7 +1001,7 @@ public class OmLparIorAct {
 		
 	    // The parent DRC index defaults to "0" when no parent association exists.
 	    String parentDrc = "0";
-	    Vector parentDRCInsts = slotInst.associators(178);
+	    Vector parentDRCInsts = slotInst.associators(174);
 	    if ( parentDRCInsts != null && parentDRCInsts.size() > 0 )
 	    {
 	    	parentDrc = (String)((RObject)parentDRCInsts.get(0)).getProperty("CollectionID");
@@ -1056,7 +1056,7 @@ public class OmLparIorAct {
 				HMCLogger.log("OmLparIorAct: getNumOfEmptySlots = no resource allocation" );
 				
 				RObject mLparObj  = mLparMgr.getObject();
-				Vector slotInsts = (Vector)mLparObj.associators(111);
+				Vector slotInsts = (Vector)mLparObj.associators(107);
 				 if (slotInsts != null ) {
 					 for(int p = 0; p < slotInsts.size(); p++) {
 						 RObject slotInst = (RObject)slotInsts.get(p);
@@ -1076,18 +1076,18 @@ public class OmLparIorAct {
 		    // Check for full system profile mode.	    
 		    else if (1 == profType) {
 		  	    HMCLogger.log("OmLparIorAct: getNumOfEmptySlots = FullSystem Mode" );
-		  	    Vector drawerInsts = (Vector)mCecMgr.getObject().associators(184);
+		  	    Vector drawerInsts = (Vector)mCecMgr.getObject().associators(176);
 				if (drawerInsts != null ) {
 
 					for(int i=0; i < drawerInsts.size(); i++) {
 						RObject drawerInst = (RObject)drawerInsts.elementAt(i);
-						Vector busInsts = drawerInst.associators(140);
+						Vector busInsts = drawerInst.associators(136);
 						if(busInsts != null && busInsts.size() > 0) {
 
 							for(int j=0; j < busInsts.size(); j++) {
 								RObject busInst = (RObject)busInsts.elementAt(j);
 		  
-								Vector slotInsts = busInst.associators(176);
+								Vector slotInsts = busInst.associators(172);
 								if ( null != slotInsts ) {
 								    Enumeration slotList = slotInsts.elements();
 								    while(slotList.hasMoreElements()) {

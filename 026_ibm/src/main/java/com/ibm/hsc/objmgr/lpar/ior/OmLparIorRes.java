@@ -254,7 +254,7 @@ public class OmLparIorRes {
         
         Vector lparNameVec = mLparMgr.getCecMgr().getAssignedLparNames();
         // partitions associated with the system
-        Vector lparOidVec = mLparMgr.getCecMgr().getObject().associatorNames(123);
+        Vector lparOidVec = mLparMgr.getCecMgr().getObject().associatorNames(119);
         // Every partition on the system must appear among the assigned partition names. Otherwise
         // 1584 is thrown before any resource value is set.
         if (null != lparOidVec) {
@@ -619,7 +619,7 @@ public class OmLparIorRes {
         if (null != mSlotVec) tmpSlotVec = (Vector) mSlotVec.clone();
 
         // slots currently owned by the partition
-        Vector ownedSlotOidVec = lparObj.associatorNames(111);
+        Vector ownedSlotOidVec = lparObj.associatorNames(107);
         if (ownedSlotOidVec != null) {
             for (int i = 0; i < ownedSlotOidVec.size(); i++) {
                 RObjectId slotOid = (RObjectId) ownedSlotOidVec.elementAt(i);
@@ -697,7 +697,7 @@ public class OmLparIorRes {
         Vector retVec = new Vector();
 
         // IO units of the system
-        Vector ioUnitOidVec = mLparMgr.getCecMgr().getObject().associatorNames(184);
+        Vector ioUnitOidVec = mLparMgr.getCecMgr().getObject().associatorNames(176);
         // Null is returned when the system has no IO units association; a system whose units have
         // no slots gives an empty list.
         if (null == ioUnitOidVec)
@@ -707,7 +707,7 @@ public class OmLparIorRes {
         while (ioUnitOidEnum.hasMoreElements()) {
             RObjectId ioUnitOid = (RObjectId) ioUnitOidEnum.nextElement();
             // slots of the IO unit
-            Vector ioSlotOidVec = ioUnitOid.getObject().associatorNames(141);
+            Vector ioSlotOidVec = ioUnitOid.getObject().associatorNames(137);
             if (null != ioSlotOidVec && ioSlotOidVec.size() > 0) {
                 Enumeration ioSlotOidEnum = ioSlotOidVec.elements();
                 while (ioSlotOidEnum.hasMoreElements()) {

@@ -947,7 +947,7 @@ public class OmLparGhostLparCreator
 		if (vSwitchNameIdMap == null)
 		{
 			vSwitchNameIdMap = new Hashtable();
-			Vector vSwitchObjs= mCecMgr.getObject().associators(114);
+			Vector vSwitchObjs= mCecMgr.getObject().associators(110);
 			int switchCount = (vSwitchObjs == null) ? 0 : vSwitchObjs.size();
 			HMCLogger.log("getVSwitchNameToIdMap() <> switchCount = " + switchCount);
 			for (int iter = 0; iter < switchCount; iter++)
@@ -1029,14 +1029,14 @@ public class OmLparGhostLparCreator
 
 		RObject cecObj = mCecMgr.getObject();
 
-		Vector vlanObjVec = cecObj.associators(129);
+		Vector vlanObjVec = cecObj.associators(125);
 
 		if (vlanObjVec != null && vlanObjVec.size() > 0)
 		{
 			// Only the first associated object at each level is consulted.
 			RObject vlanObj = (RObject) vlanObjVec.elementAt(0);
 
-			Vector vethVec = vlanObj.associators(185);
+			Vector vethVec = vlanObj.associators(177);
 
 			if (vethVec != null && vethVec.size() > 0)
 			{

@@ -222,6 +222,10 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 	}
 
 
+	public void createViosMigActObjs() throws RException, PIHscServerException {
+		mViosMigObjs = mCecHibActObj.createViosMigActObjs(null);
+	}
+
 	public String getHibernatingLparName(){
 		return mLparName;
 	}

@@ -707,7 +707,7 @@ public class OmLparMigRollback
         // Client adapters of the migrating lpar are grouped by the vios they point at, named
         // "remoteLparId*cecName". Each vios is then checked and its profiles edited once with all
         // its slots.
-        Vector vsVec = mLparMgr.getObject().associators(160);
+        Vector vsVec = mLparMgr.getObject().associators(156);
         if ( (vsVec != null) && (vsVec.size() > 0) ){
             for ( int i=0; i<vsVec.size(); i++ ){
                 RObject vsObj = (RObject)vsVec.elementAt(i);
@@ -741,7 +741,7 @@ public class OmLparMigRollback
                 UnsignedInt16 slotId = (UnsignedInt16)slotVec.elementAt(i);
 
                 // Invokes "revertTheSetSlotConfig" if the vios is running
-                RObjectId vscsiOid = new RObjectId("root/ibmhscS1_0",79);
+                RObjectId vscsiOid = new RObjectId("root/ibmhscS1_0",76);
                 vscsiOid.setKeyValue(R50VirtualSCSI.Key_CreationClassName,"IBMHSC_VirtualSCSI");
                 vscsiOid.setKeyValue(R50VirtualSCSI.Key_Name,slotId.toString());
                 vscsiOid.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName,"IBMHSC_Partition");
@@ -827,7 +827,7 @@ public class OmLparMigRollback
         HMCLogger.log("srcQueryMigration");
         Vector viosList = new Vector();
         // Find out the corresponding vio server
-        Vector vsVec = mLparMgr.getObject().associators(160);
+        Vector vsVec = mLparMgr.getObject().associators(156);
         if ( (vsVec != null) && (vsVec.size() > 0) ){
 
             HMCLogger.log("src vioserver num: " + vsVec.size());
@@ -939,7 +939,7 @@ public class OmLparMigRollback
                 // For each server slot, every client adapter of the migrating lpar whose remote
                 // slot equals it adds a pair of this lpar's index and the client slot. The two
                 // vectors stay index-aligned for addVscsiAdaptersToActiveProfile.
-                Vector vsVec = mLparMgr.getObject().associators(160);
+                Vector vsVec = mLparMgr.getObject().associators(156);
                 if ( (vsVec != null) && (vsVec.size() > 0) ){
                     for ( int ndx=0; ndx< vsVec.size(); ndx++ ){
                         RObject vsObj = (RObject)vsVec.elementAt(ndx);
@@ -1056,7 +1056,7 @@ public class OmLparMigRollback
                     HMCLogger.log("found vios: " + lparName);
 
                     // found a vios, check if this vios has a vscsi sever adapter associated with the migrating client
-                    Vector vsVec = lparMgr.getObject().associators(160);
+                    Vector vsVec = lparMgr.getObject().associators(156);
                     if ( (vsVec != null) && (vsVec.size() > 0) ){
                         for ( int i=0; i<vsVec.size(); i++ ){
                             RObject vsObj = (RObject)vsVec.elementAt(i);

@@ -485,7 +485,7 @@ OmLparMigSPPResourceAlloc extends OmLparMigResourceAlloc {
 	private Vector
 	getConfiguredProcPoolIds() throws RException {
 		Vector poolIds = new Vector();
-		Vector propPools = mCecMgr.getObject().associators(128);
+		Vector propPools = mCecMgr.getObject().associators(124);
 		
 		if (propPools != null) {
 			RObject procPool = null;
@@ -582,7 +582,7 @@ OmLparMigSPPResourceAlloc extends OmLparMigResourceAlloc {
 		RObject lparObj = lparMgr.getObject();
 		
 		UnsignedInt8 poolId = null;
-		Vector procPools = lparObj.associators(152);
+		Vector procPools = lparObj.associators(148);
 		if ((procPools != null) && (procPools.size() > 0)) {
 			RObject pool = (RObject) procPools.get(0);
 			poolId = (UnsignedInt8) pool.getProperty(

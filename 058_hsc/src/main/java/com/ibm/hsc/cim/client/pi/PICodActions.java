@@ -98,6 +98,12 @@ public class PICodActions
      * 5 * 60 = 300 seconds, used when the properties file does not override it.
      */
     private static final int DEFAULT_TIMEOUT_SEC = 5 * 60;
+    /** Return code for COD key entry completion. */
+    public static final int COD_KEY_SUCCEEDED = 0;
+    /** Return code for COD key entry completion. */
+    public static final int COD_KEY_FAILED    = 1;
+    /** Return code for COD key entry completion. */
+    public static final int COD_KEY_TIMED_OUT = 2;
     private static final int COD_KEY_ASYNC_TIMEOUT_SEC;
 
     /**
@@ -2012,4 +2018,70 @@ public class PICodActions
         if(IDebug.enabled || PICodActions.debug)
             GeneralUtil.println("PICodActions: "+o);
     }
+
+   /**
+     * Waits for processing of COD key entry to complete.
+     * @return int value of 0 for 'success', 1 for 'failure', and 2 if the
+     *         timeout period (as specified in the hmc.properties file)
+     *         expires.
+     */
+    public int codKeyWait( ) throws PIHscClientException
+        {
+        UnsignedInt8 codCodeCompleteUInt8;
+
+        // Starts as timed out, so running out of polls needs no extra assignment after the loop.
+        int codCodeComplete = COD_KEY_TIMED_OUT;
+
+        try
+            {
+            // The loop makes at most COD_KEY_ASYNC_TIMEOUT_SEC status reads and sleeps one second
+            // after each read that is not final. With the default of 300, the wait is about five
+            // minutes plus the time each CIM read takes. If the configured value is zero or
+            // negative, the loop body never runs and the method returns COD_KEY_TIMED_OUT without
+            // reading the status at all.
+            int cnt = 0;
+            // poll the completion status once a second until done or timed out
+            while( cnt < COD_KEY_ASYNC_TIMEOUT_SEC )
+                {
+                codCodeCompleteUInt8 =(UnsignedInt8)PIHscUtil.getCIMAttrValue(
+                			PIHscUtil.getCIMInstance(mHostName, mObjectPath, false),
+                			"CodCodeCompleteStatus");
+                // A fresh instance is fetched on every pass, so the status reflects the provider's
+                // current state. Only 1 and 2 end the loop; any other status value means keep
+                // polling.
+                int status = codCodeCompleteUInt8.intValue();
+                if (status == 1) {
+                    codCodeComplete = COD_KEY_SUCCEEDED;
+                    break;
+                    }
+                if (status == 2) {
+                    codCodeComplete = COD_KEY_FAILED;
+                    break;
+                    }
+
+                try
+                    {
+                    Thread.sleep(1000);
+                    }
+                catch(InterruptedException iex)
+                    {
+                    codCodeComplete = COD_KEY_SUCCEEDED;
+                    break;
+                    }
+                cnt++;
+                }
+            }
+        catch(CIMException e)
+            {
+            PIHscClientException e2 = PIHscExceptionUtils.convert(e);
+            if(e2 == null)
+                {
+                e2 = new PIHscClientException( "7000",
+                                                "CIMExceptionBundle",
+                                                e.getID(), null, e );
+                }
+            throw e2;
+            }
+    	return codCodeComplete;
+        }
 }

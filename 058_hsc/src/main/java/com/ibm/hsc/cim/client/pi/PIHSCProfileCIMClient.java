@@ -1829,6 +1829,7 @@ public class PIHSCProfileCIMClient extends HSCCIMClient {
 		return isSame;
 	}
 
+  private static final String CLASS_NAME = "PIHSCProfileCIMClient";
   private static boolean debug = false;
   /**
    * Output appears only when IDebug.enabled or the static flag is set. The message string is still

@@ -8,6 +8,7 @@ import com.ibm.hsc.rep.v50.R50Define;
 import org.snia.wbem.cim.CIMException;
 import org.snia.wbem.cim.CIMInstance;
 import org.snia.wbem.cim.CIMObjectPath;
+import org.snia.wbem.cim.CIMProperty;
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt8;
 import org.snia.wbem.client.CIMOMHandle;
@@ -251,5 +252,16 @@ public class PICommonUtilMethods
 		}
 
 		return false;
+	}
+
+	/**
+	 * Whether the slot is used as a PHB slot: the high-order bit (0x80) of its MiscellaneousFlags
+	 * is set (the same test as OmCecIoUtils.isPHBSlot(RObject)). False if the flags are not set.
+	 */
+	public static boolean isPHBSlot( CIMInstance slotInst, String nameSpace )
+	{
+		CIMProperty prop = slotInst == null ? null : slotInst.getProperty( "MiscellaneousFlags" );
+		Object flags = ( prop == null || prop.getValue() == null ) ? null : prop.getValue().getValue();
+		return ( flags instanceof Number ) && ( ( ( ( Number ) flags ).intValue() & 0x80 ) == 0x80 );
 	}
 }

@@ -6,9 +6,10 @@ import java.util.Iterator;
 
 /**
  * Checks the loaded converter mappings against the classes they name: each data bean, DPSM
- * property set, accessor, repository key, enum constant and HMC constant must exist. A mapping that
- * names something missing is logged through ConverterDriver.log. While the converter builds a key
- * model it flags diagnosis as in progress.
+ * property set, accessor, repository key, enum constant and HMC constant must exist (build mode,
+ * over every mapping). At run time it checks one conversion: the class a bean value was converted
+ * to must fit the data type of the DPSM key it is set under. A problem is logged through
+ * ConverterDriver.log. While the converter builds a key model it flags diagnosis as in progress.
  */
 public class ConverterDriverDiagnosticThread implements Runnable {
 
@@ -24,6 +25,10 @@ public class ConverterDriverDiagnosticThread implements Runnable {
 
   private final HashSet<PropToHMCConstantMapping> m_constantMappings;
 
+  private final DataBeanToEnumKeyMapping m_keyMap;
+
+  private final Class m_convertedType;
+
   private int m_problems = 0;
 
   public ConverterDriverDiagnosticThread(int mode, HashSet<HMCToDPSMKeyMapping> mappings,
@@ -35,6 +40,20 @@ public class ConverterDriverDiagnosticThread implements Runnable {
     m_robjectMappings = robjectMappings;
     m_enumMappings = enumMappings;
     m_constantMappings = constantMappings;
+    m_keyMap = null;
+    m_convertedType = null;
+  }
+
+  /** Checks one conversion (mode MODE_RUNTIME): the value of keyMap was converted to convertedType. */
+  public ConverterDriverDiagnosticThread(int mode, DataBeanToEnumKeyMapping keyMap,
+      Class convertedType) {
+    m_mode = mode;
+    m_mappings = new HashSet<HMCToDPSMKeyMapping>();
+    m_robjectMappings = new HashSet<RObjectToDPSMKeyMapping>();
+    m_enumMappings = new HashSet<EnumToHMCConstantMapping>();
+    m_constantMappings = new HashSet<PropToHMCConstantMapping>();
+    m_keyMap = keyMap;
+    m_convertedType = convertedType;
   }
 
   public static void setDiagnosisInProgress(boolean inProgress) {
@@ -52,6 +71,10 @@ public class ConverterDriverDiagnosticThread implements Runnable {
 
   public void run() {
     m_problems = 0;
+    if (m_keyMap != null) {
+      checkConversion();
+      return;
+    }
     ConverterDriver.log("CONVERTER DIAGNOSTICS START (mode " + m_mode + ")");
     for (Iterator<HMCToDPSMKeyMapping> it = new HashSet<HMCToDPSMKeyMapping>(m_mappings).iterator(); it.hasNext();) {
       HMCToDPSMKeyMapping m = it.next();
@@ -85,6 +108,29 @@ public class ConverterDriverDiagnosticThread implements Runnable {
       checkHMCConstant(m, m.hmcclass, m.hmcconstant);
     }
     ConverterDriver.log("CONVERTER DIAGNOSTICS END: " + m_problems + " problem(s)");
+  }
+
+  /** The converted class must be assignable to the data type the DPSM key declares. */
+  private void checkConversion() {
+    Class set = ConverterDriver.constructBeanClasss(m_keyMap.dpsmclass, m_keyMap);
+    if (set == null || !set.isEnum() || m_convertedType == null) {
+      return;
+    }
+    String name = m_keyMap.dpsmkey;
+    for (Object e : set.getEnumConstants()) {
+      if (!((Enum) e).name().equals(name)) continue;
+      try {
+        Class declared = (Class) set.getMethod("getDataType", new Class[0]).invoke(e, new Object[0]);
+        if (declared != null && !declared.isAssignableFrom(m_convertedType)) {
+          problem(m_keyMap, "value converted to " + m_convertedType.getName() + " but "
+              + set.getSimpleName() + "." + name + " holds " + declared.getName());
+        }
+      } catch (Exception ex) {
+        // a key set without declared data types is not checked
+      }
+      return;
+    }
+    problem(m_keyMap, "DPSM key not found: " + set.getSimpleName() + "." + name);
   }
 
   private void checkEnumConstant(Object mapping, String className, String constant) {

@@ -152,6 +152,11 @@ public class VIOS2DHashMap implements Serializable {
         return data.entrySet().iterator();
     }
     
+    /** The row keys (uids) of the map. */
+    public Set<String> rowKeySet() {
+        return data.keySet();
+    }
+
     public boolean isEmpty() {
         return data.isEmpty();
     }

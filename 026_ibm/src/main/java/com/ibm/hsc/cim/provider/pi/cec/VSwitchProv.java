@@ -554,14 +554,14 @@ public class VSwitchProv extends PIHscMProviderBase {
 		HMCLogger.log(this.getClass().getName()+".getProfileDependencies(" + vSwitchId + "," + vLanId + ")");
 		
 		HashMap map = new HashMap();
-		Vector lpars = m_cecMgr.getObject().associators(123);
+		Vector lpars = m_cecMgr.getObject().associators(119);
 		if (lpars != null && lpars.size() > 0) {
 			Iterator lparItr = lpars.iterator();
 			while(lparItr.hasNext()){
 				RObject lparObj = (RObject)lparItr.next();
 				String lparName = (String)lparObj.getProperty(R50Partition.Index_UserDefinedName);
 				HMCLogger.log("------->lparname{ "+lparName);
-				Vector profVec = lparObj.associators(166);
+				Vector profVec = lparObj.associators(162);
 				if (profVec!=null && profVec.size() > 0){
 					Iterator profItr = profVec.iterator();
 					while(profItr.hasNext()){
@@ -614,7 +614,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 		return map;
 	}
 	private String getProfileName(UnsignedInt16 lparID, UnsignedInt16 profileID) throws RException {
-		Vector profiles = m_cecMgr.getObject().associators(124);
+		Vector profiles = m_cecMgr.getObject().associators(120);
 		String name = null;
 		for (int i = 0; i < profiles.size(); i++) {
 			RObject profile = (RObject) profiles.get(i);
@@ -641,7 +641,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 		HashMap map = new HashMap();
 		Vector slotId = null;
 		HMCLogger.log("getLparDependencies( " +vSwitchId +", "+vLanId +")");
-		Vector lpars = m_cecMgr.getObject().associators(123);
+		Vector lpars = m_cecMgr.getObject().associators(119);
 		if (lpars != null && lpars.size() > 0) {
 			Iterator lparItr = lpars.iterator();
 			while(lparItr.hasNext()){
@@ -659,7 +659,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 					if (currentLparState == lparStates[i]) { // lpar is in one of the requested states
 						String lparName = (String)lparObj.getProperty(R50Partition.Index_UserDefinedName);
 						HMCLogger.log("------->lparname{ "+lparName);
-						Vector profVec = lparObj.associators(107);
+						Vector profVec = lparObj.associators(104);
 						if (profVec!=null && profVec.size() > 0){
 							Iterator profItr = profVec.iterator();
 							while(profItr.hasNext()){
@@ -686,7 +686,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 								if(null != slotId)
 									slotId = (Vector)slotId.clone();
 								
-								Vector lparEthAdapter = lparObj.associators(158);
+								Vector lparEthAdapter = lparObj.associators(154);
 								if (lparEthAdapter != null && lparEthAdapter.size() > 0) {
 									Iterator ethAdapterItr = lparEthAdapter.iterator();
 									while(ethAdapterItr.hasNext()){
@@ -874,7 +874,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 		vlans.add(vLanID);
 
 		//Update model vLanId list
-		Vector vSwitchInst = m_cecMgr.getObject().associators(114);          
+		Vector vSwitchInst = m_cecMgr.getObject().associators(110);          
 		
 		for (int i = 0; i < vSwitchInst.size(); i++) {
 			
@@ -1027,7 +1027,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 		{
 			throw new PIHscServerException("05A0");
 		}
-		Vector lpar = m_cecMgr.getObject().associatorNames(123);
+		Vector lpar = m_cecMgr.getObject().associatorNames(119);
 		String lparName = null;
 		UnsignedInt16 lparId = null;
 		UnsignedInt16 osName = null;
@@ -1046,7 +1046,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 				// first '*' is parsed as the id. For example, "3*..." gives 3. A name without '*'
 				// throws StringIndexOutOfBoundsException.
 				lparId = new UnsignedInt16(lparName.substring(0, lparName.indexOf("*")));
-				Vector lparEthAdapter = lparObj.associators(158);
+				Vector lparEthAdapter = lparObj.associators(154);
 				if (lparEthAdapter != null && lparEthAdapter.size() > 0) {
 					Iterator ethAdapterItr = lparEthAdapter.iterator();
 					while(ethAdapterItr.hasNext()){
@@ -1081,7 +1081,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 		{
 			throw new PIHscServerException("05A0");
 		}
-		Vector lpar = m_cecMgr.getObject().associatorNames(123);
+		Vector lpar = m_cecMgr.getObject().associatorNames(119);
 
 		UnsignedInt16 currVLandId = null;
 		UnsignedInt8 currVSwitchId = null;
@@ -1093,7 +1093,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 				RObject lparObj = (RObject)lparItr.next();
 				//fetch the ethernet adapter information
 				
-				Vector lparEthAdapter = lparObj.associators(158);
+				Vector lparEthAdapter = lparObj.associators(154);
 				if (lparEthAdapter != null && lparEthAdapter.size() > 0) {
 					Iterator ethAdapterItr = lparEthAdapter.iterator();
 					//For each ethernet adapter
@@ -1103,7 +1103,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 						currVSwitchId = (UnsignedInt8)ethAdapterObj.getProperty(R50VirtualEthernet.Index_vSwitchID);
 						//Get their associated trunk adapters that have the same vswitchid
 						if (currVLandId.intValue()==vLanId.intValue() && currVSwitchId.intValue()==vSwitchId.intValue()) {
-							vlanVec = ethAdapterObj.associators(186);
+							vlanVec = ethAdapterObj.associators(178);
 							if (null!= vlanVec && vlanVec.size()>0) {								
 								for (int j=0;j<vlanVec.size();j++) {
 									RObject trunkAdapter = (RObject) vlanVec.elementAt(j);
@@ -1181,7 +1181,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 	 */
 	private HashMap getLparDetails(String[] vSwitchNames, UnsignedInt16[] vLanIDs) throws RException, NumberFormatException, PIHscServerException{
 		HashMap response = new HashMap();
-		Vector vSwitchObjs = m_cecMgr.getObject().associators(114);
+		Vector vSwitchObjs = m_cecMgr.getObject().associators(110);
 		//Iterate through all the vSwitches
 
 		if(null != vSwitchObjs && vSwitchObjs.size() > 0){
@@ -1309,7 +1309,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 			return null;
 		}
 		assert(null != m_cecMgr);
-		Vector vSwitchInst = m_cecMgr.getObject().associators(114);
+		Vector vSwitchInst = m_cecMgr.getObject().associators(110);
 		if(null != vSwitchInst && 0 != vSwitchInst.size()){
 			HashMap map = new HashMap();
 			for(int vso = 0; vso < vSwitchInst.size() ;vso++){
@@ -1536,7 +1536,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 			throw new PIHscServerException("3641", new String[]{vSwitchName}, null);
 		}
 		//Check if the max virtual Switches on the system have been reached.
-		Vector vSwitchObjects = m_cecMgr.getObject().associators(114);
+		Vector vSwitchObjects = m_cecMgr.getObject().associators(110);
 		int vSwitchCount = (null == vSwitchObjects) ? 0 : vSwitchObjects.size();
 		// The count comes from the repository vSwitch objects, not from the cache. With
 		// maxVSwitchCount left at 0, even an empty system counts as full and 3643 is thrown.
@@ -1562,7 +1562,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 	 */
 	private void refreshCache () throws RException {
 		// Get a list of virtual switch objects
-		Vector vSwitchObjs = m_cecMgr.getObject().associators(114);			
+		Vector vSwitchObjs = m_cecMgr.getObject().associators(110);			
 		// Recreate the HashMap objects, if they have not been allocated
 		if(null == m_vSwitchName2Id || null == m_vSwitch2VLan || null == m_vSwitchId2Name){
 			m_vSwitchName2Id = new HashMap();			 
@@ -1691,13 +1691,13 @@ public class VSwitchProv extends PIHscMProviderBase {
 
 		Vector vLans = new Vector();
 		UnsignedInt16 currVLandId = null;
-		Vector lpars = m_cecMgr.getObject().associators(123);
+		Vector lpars = m_cecMgr.getObject().associators(119);
 		
 		if (lpars!= null && lpars.size() > 0) {
 			Iterator lparItr = lpars.iterator();
 			while(lparItr.hasNext()){
 				RObject lparObj = (RObject)lparItr.next();
-				Vector lparEthAdapter = lparObj.associators(158);
+				Vector lparEthAdapter = lparObj.associators(154);
 				if (lparEthAdapter != null && lparEthAdapter.size() > 0) {
 					Iterator ethAdapterItr = lparEthAdapter.iterator();
 					while(ethAdapterItr.hasNext()){

@@ -172,7 +172,7 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
     }
 
     private boolean checkVasiAdapter(int needErrMsg, PIMigMspBean mspBean, int ndx) throws RException, PIHscServerException{
-        Vector vasiAdapters = mLparMgr.getObject().associators(164);
+        Vector vasiAdapters = mLparMgr.getObject().associators(160);
         if ( vasiAdapters != null && vasiAdapters.size() >= 1 ) {
             for (int i=0; i < vasiAdapters.size(); i++) {
                 RObject vasiAdapter = (RObject)vasiAdapters.elementAt(i);

@@ -488,14 +488,14 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasTrunkAdapter() throws RException {
         // get the client ethernet adapters
-        Vector cltLanAdapters = mLparMgr.getObject().associators(158);
+        Vector cltLanAdapters = mLparMgr.getObject().associators(154);
         // No client ethernet adapters means no trunk.
         if ((cltLanAdapters == null) || (cltLanAdapters.size() < 1))
             return false;
 
         for (int i = 0; i < cltLanAdapters.size(); i++) {
             RObject vetherAdapter = (RObject) cltLanAdapters.elementAt(i);
-            Vector vlans = vetherAdapter.associators(186);
+            Vector vlans = vetherAdapter.associators(178);
             // Any client adapter with at least one association of this kind is treated as a trunk,
             // and the first one found ends the search.
             if ((vlans != null) && (vlans.size() > 0)) {
@@ -523,7 +523,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasVirOpti() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector virOptis = lparObj.associators(153);
+        Vector virOptis = lparObj.associators(149);
         return ((virOptis != null) && (virOptis.size() > 0));
     }
 
@@ -533,7 +533,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasInHslOpti() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector hslOptis = lparObj.associators(149);
+        Vector hslOptis = lparObj.associators(145);
         return ((hslOptis != null) && (hslOptis.size() > 0));
     }
 
@@ -543,7 +543,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isInFailoverPool() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector failoverpools = lparObj.associators(150);
+        Vector failoverpools = lparObj.associators(146);
         return ((failoverpools != null) && (failoverpools.size() > 0));
     }
 
@@ -553,7 +553,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isInIoGroup() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector ioGroups = lparObj.associators(148);
+        Vector ioGroups = lparObj.associators(144);
         return ((ioGroups != null) && (ioGroups.size() > 0));
     }
 
@@ -565,7 +565,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isInWlmCluster() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector wlms = lparObj.associators(154);
+        Vector wlms = lparObj.associators(150);
         if ((wlms == null) || (wlms.size() < 1))
             return false;
 
@@ -585,7 +585,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isUsingSmaAdapter() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector smas = lparObj.associators(110);
+        Vector smas = lparObj.associators(106);
         return ((smas != null) && (smas.size() > 0));
     }
 
@@ -595,7 +595,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isUsingHcaAdapter() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector hcas = lparObj.associators(108);
+        Vector hcas = lparObj.associators(105);
         return ((hcas != null) && (hcas.size() > 0));
     }
 
@@ -605,7 +605,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean isUsingHeaAdapter() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector heas = lparObj.associators(146);
+        Vector heas = lparObj.associators(142);
         return ((heas != null) && (heas.size() > 0));
     }
 
@@ -615,7 +615,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public RObject getActivateProfile() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector actProfiles = lparObj.associators(107);
+        Vector actProfiles = lparObj.associators(104);
         if ((actProfiles != null) && (actProfiles.size() > 0)) {
             // When several activate profiles are associated, the first one is used.
             HMCLogger.log("act profile: " + actProfiles.elementAt(0));
@@ -630,7 +630,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasPhysicalIo() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector slots = lparObj.associators(111);
+        Vector slots = lparObj.associators(107);
         return ((slots != null) && (slots.size() > 0));
     }
 
@@ -649,7 +649,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasVirtualSerial() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector vserials = lparObj.associators(162);
+        Vector vserials = lparObj.associators(158);
         // Up to two virtual serial adapters are not reported. Only a third or later one counts.
         return ((vserials != null) && (vserials.size() > 2));
     }
@@ -660,7 +660,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      */
     public boolean hasVirSmcaAdapter() throws RException {
         RObject lparObj = mLparMgr.getObject();
-        Vector vsmcas = lparObj.associators(161);
+        Vector vsmcas = lparObj.associators(157);
         return ((vsmcas != null) && (vsmcas.size() > 0));
     }
 
@@ -723,13 +723,13 @@ public class OmLparMigParActs extends OmLparMigActs {
 
             // the create profile method does not set the default and activate profile, so force to set them
             // (1) firstly, set the prof to be the activate one
-            Vector actProfs = mLparMgr.getObject().associators(107);
+            Vector actProfs = mLparMgr.getObject().associators(104);
             // The activate and default profiles are set only when the partition has none, so
             // existing ones are kept.
             if ((actProfs == null) || (actProfs.size() < 1))
                 mNewProfMgr.setActivateProfile();
             // (2) secondly, set the default profile
-            Vector defProfs = mLparMgr.getObject().associators(133);
+            Vector defProfs = mLparMgr.getObject().associators(129);
             if ((defProfs == null) || (defProfs.size() < 1))
                 mNewProfMgr.setDefaultProfile();
 
@@ -1064,7 +1064,7 @@ public class OmLparMigParActs extends OmLparMigActs {
         Vector cltScsiAdapters = null;
         try {
             // (1) get the client SCSI adapters
-            cltScsiAdapters = mLparMgr.getObject().associators(160);
+            cltScsiAdapters = mLparMgr.getObject().associators(156);
         } catch (Exception t) {
             t.printStackTrace();
             String msg = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", "A274");
@@ -1103,7 +1103,7 @@ public class OmLparMigParActs extends OmLparMigActs {
                 if (null != viosMgr) {
                     scsiBean.setSrcViosParUsrDefName(viosMgr.getUserDefinedName(), i);
                     // (2.5) get its connected adapter id
-                    Vector svrScsiAdapters = viosMgr.getObject().associators(160);
+                    Vector svrScsiAdapters = viosMgr.getObject().associators(156);
                     boolean foundSvrAdapter = false;
                     if ((svrScsiAdapters != null) && (svrScsiAdapters.size() > 0)) {
                         for (int j = 0; j < svrScsiAdapters.size(); j++) {
@@ -1178,7 +1178,7 @@ public class OmLparMigParActs extends OmLparMigActs {
         Vector cltLanAdapters = null;
         try {
             // (1) get the client ethernet adapters
-            cltLanAdapters = mLparMgr.getObject().associators(158);
+            cltLanAdapters = mLparMgr.getObject().associators(154);
         } catch (Exception t) {
             t.printStackTrace();
             String msg = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", "A278");
@@ -1211,7 +1211,7 @@ public class OmLparMigParActs extends OmLparMigActs {
                 UnsignedInt8 vSwitchSrcId = (UnsignedInt8) cltAdapter.getProperty("vSwitchID");
                 HMCLogger.log("clientAdapterId = " + clientAdapterId + ", vSwitchSrcId = " + vSwitchSrcId);
                 // (2.4) get the vlans
-                Vector vlans = cltAdapter.associators(185);
+                Vector vlans = cltAdapter.associators(177);
                 if (vlans == null) {
                     HMCLogger.log(" vlans is null");
                 } else {
@@ -1249,7 +1249,7 @@ public class OmLparMigParActs extends OmLparMigActs {
                 int ndx = ndxObj.intValue();
                 int cltVSwitchSrcId = lanBean.getVSwitchSrcId(ndx);
                 RObject vlan = (RObject) vlanMapping.get(ndxObj);
-                Vector ethAdapters = vlan.associators(186);
+                Vector ethAdapters = vlan.associators(178);
                 if ((ethAdapters == null) || (ethAdapters.size() <= 0)) {
                     String[] args = {(String) vlan.getProperty("Name")};
                     String msg = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", "A27A", null, args);
@@ -1272,7 +1272,7 @@ public class OmLparMigParActs extends OmLparMigActs {
                         HMCLogger.log("Trunck adapter has different vswitch, just skip.");
                         continue;
                     }
-                    Vector svrVios = svrAdapter.associators(158);
+                    Vector svrVios = svrAdapter.associators(154);
                     HMCLogger.log("svrVios.size(): " + svrVios.size());
                     // get the vios info
                     for (int k = 0; k < svrVios.size(); k++) {
@@ -1685,7 +1685,7 @@ public class OmLparMigParActs extends OmLparMigActs {
         Hashtable vlanMapping = new Hashtable();
 
         // (1) get the client ethernet adapters
-        Vector cltLanAdapters = mLparMgr.getObject().associators(158);
+        Vector cltLanAdapters = mLparMgr.getObject().associators(154);
         if ((cltLanAdapters == null) || (cltLanAdapters.size() < 1)) {
             return vlanMapping;
         }
@@ -1798,7 +1798,7 @@ public class OmLparMigParActs extends OmLparMigActs {
     private boolean isInSystemProfile()
             throws RException {
         // get the system profiles
-        Vector sysProfs = mLparMgr.getCecMgr().getObject().associators(124);
+        Vector sysProfs = mLparMgr.getCecMgr().getObject().associators(120);
 
         if (null == sysProfs || 0 == sysProfs.size()) {
             return (false);
@@ -1808,7 +1808,7 @@ public class OmLparMigParActs extends OmLparMigActs {
             RObject sysProf = (RObject) sysProfs.elementAt(i);
 
             Vector inSysProfs =
-                    sysProf.associators(145);
+                    sysProf.associators(141);
 
             if (null == inSysProfs || 0 == inSysProfs.size()) {
                 continue;

@@ -1,5 +1,6 @@
 package com.ibm.hsc.objmgr.lpar.migration.ffj;
 
+import com.ibm.hsc.objmgr.lpar.migration.OmLparComparator;
 import com.ibm.hsc.objmgr.lpar.migration.OmLparMigProfUtils;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.access.api.AcaUtils;
@@ -620,7 +621,7 @@ public class OmLparMigResourceAlloc {
             return false;
         }
 
-        Vector wlmVec = lparMgr.getObject().associators(154);
+        Vector wlmVec = lparMgr.getObject().associators(150);
         if (wlmVec != null && wlmVec.size() > 0) {
             for (int i = 0; i < wlmVec.size(); i++) {
                 RObject clusterObj = (RObject) wlmVec.elementAt(i);

@@ -831,7 +831,7 @@ public class OmLparMigRollback
         srcQueryMigration();
 
         Hashtable slotVecHash = new Hashtable();
-        Vector vsVec = mLparMgr.getObject().associators(160);
+        Vector vsVec = mLparMgr.getObject().associators(156);
         if((vsVec != null) && (vsVec.size() > 0))
         {
             for(int i = 0; i < vsVec.size(); i++)
@@ -876,7 +876,7 @@ public class OmLparMigRollback
             {
                 UnsignedInt16 slotId = (UnsignedInt16)slotVec.elementAt(i);
 
-                RObjectId vscsiOid = new RObjectId("root/ibmhscS1_0", 79);
+                RObjectId vscsiOid = new RObjectId("root/ibmhscS1_0", 76);
                 vscsiOid.setKeyValue(R50VirtualSCSI.Key_CreationClassName, "IBMHSC_VirtualSCSI");
                 vscsiOid.setKeyValue(R50VirtualSCSI.Key_Name, slotId.toString()); 
                 vscsiOid.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName, "IBMHSC_Partition");
@@ -928,7 +928,7 @@ public class OmLparMigRollback
                     HMCLogger.log("the slot object for " + slotId + " is null, skip it");
                 }
             }// for each slot on the vio server
-            profUtil.removeVscsiAdaptersFromActiveProfile(slotVec);
+            profUtil.removeVscsiAdaptersFromActiveProfile(slotVec, false);
         }
 
         clearSuspension(true); 
@@ -979,7 +979,7 @@ public class OmLparMigRollback
         HMCLogger.log("srcQueryMigration");
 
         Vector viosList = new Vector();
-        Vector vsVec = mLparMgr.getObject().associators(160);
+        Vector vsVec = mLparMgr.getObject().associators(156);
         if((vsVec != null) && (vsVec.size() > 0))
         {
             HMCLogger.log("src vioserver num: " + vsVec.size());
@@ -1108,7 +1108,7 @@ public class OmLparMigRollback
             for(int i = 0; i < slotVec.size(); i++)
             {
                 UnsignedInt16 svrSlotId = (UnsignedInt16)slotVec.elementAt(i);
-                Vector vsVec = mLparMgr.getObject().associators(160);
+                Vector vsVec = mLparMgr.getObject().associators(156);
                 if((vsVec != null) && (vsVec.size() > 0))
                 {
                     for(int ndx = 0; ndx < vsVec.size(); ndx++)
@@ -1128,7 +1128,7 @@ public class OmLparMigRollback
             }
             OmLparMigProfUtils profUtil = new OmLparMigProfUtils(viosMgr); 
 
-            profUtil.addVscsiAdaptersToActiveProfile(remoteLparsVec,remoteSlotVec,slotVec);
+            profUtil.addVscsiAdaptersToActiveProfile(remoteLparsVec,remoteSlotVec,slotVec, false);
         }
 
         // Clears without the extra wait, then drops the correlation data, then refreshes the
@@ -1307,7 +1307,7 @@ public class OmLparMigRollback
 
                      HMCLogger.log("found vios: " + lparName);
 
-                     Vector vsVec = lparMgr.getObject().associators(160);
+                     Vector vsVec = lparMgr.getObject().associators(156);
                      if((vsVec != null) && (vsVec.size() > 0))
                      {
                          for(int i = 0; i < vsVec.size(); i++)

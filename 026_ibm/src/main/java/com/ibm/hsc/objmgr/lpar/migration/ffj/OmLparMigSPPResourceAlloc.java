@@ -501,7 +501,7 @@ public class OmLparMigSPPResourceAlloc extends OmLparMigResourceAlloc {
         
         Vector poolIds = new Vector();
         // also here put all the pool objects into the hashtable for furture usage.
-        Vector propPools = mCecMgr.getObject().associators(128);
+        Vector propPools = mCecMgr.getObject().associators(124);
         
         if (propPools != null) {
             RObject procPool = null;
@@ -612,7 +612,7 @@ public class OmLparMigSPPResourceAlloc extends OmLparMigResourceAlloc {
         RObject pool = null;
         
         // Only the first associated pool is used. The id stays null when there is no association.
-        Vector procPools = lparObj.associators(152);
+        Vector procPools = lparObj.associators(148);
         
         if (procPools != null && procPools.size() > 0) {
         	pool = (RObject) procPools.get(0);

@@ -288,7 +288,7 @@ public class OmLparMigViosActs extends OmLparMigActs {
 		String svrAdapterId = vscsiBean.getSrcServerAdapterId(ndx);
 
 		// create vector of scsi adapters objects
-		Vector svrScsiAdapters = mLparMgr.getObject().associators(160);
+		Vector svrScsiAdapters = mLparMgr.getObject().associators(156);
 
 		if (svrScsiAdapters == null)
 		{
@@ -663,7 +663,7 @@ public class OmLparMigViosActs extends OmLparMigActs {
         }
         
         // This is called even when no row matched, passing empty vectors.
-        new OmLparMigProfUtils(mLparMgr).addVscsiAdaptersToActiveProfile(destLparIds, clientAdapterIds, serverApapterIds);
+        new OmLparMigProfUtils(mLparMgr).addVscsiAdaptersToActiveProfile(destLparIds, clientAdapterIds, serverApapterIds, false);
     }    
 
     /**
@@ -692,7 +692,7 @@ public class OmLparMigViosActs extends OmLparMigActs {
                 }                
             }            
         }            
-        new OmLparMigProfUtils(mLparMgr).removeVscsiAdaptersFromActiveProfile(serverAdapterIds);
+        new OmLparMigProfUtils(mLparMgr).removeVscsiAdaptersFromActiveProfile(serverAdapterIds, false);
     }
 
 
