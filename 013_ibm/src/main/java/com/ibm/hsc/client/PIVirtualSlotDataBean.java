@@ -228,6 +228,14 @@ public class PIVirtualSlotDataBean extends PIDataBean
 	m_required = new UnsignedInt8( (short) (Boolean.TRUE.equals(required) ? REQUIRED : DESIRED) );
   }
 
+  /** Required when the text is "1", "true" or "required" (any case); desired otherwise. */
+  public void setRequired (String required)
+  {
+	boolean isReq = required != null && ("1".equals(required.trim())
+	        || "true".equalsIgnoreCase(required.trim()) || "required".equalsIgnoreCase(required.trim()));
+	setRequired(Boolean.valueOf(isReq));
+  }
+
   public boolean isRequiredSlot ()
   {
 	return m_required != null && m_required.intValue() == REQUIRED;

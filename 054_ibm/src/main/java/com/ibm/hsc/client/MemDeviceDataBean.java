@@ -644,4 +644,59 @@ public class MemDeviceDataBean extends PIDataBean
 	public static String[] getDisplayedReservedStorageDeviceKeys() {
 		return (String[]) s_displayedPagingDeviceKeys.clone();
 	}
+
+	/** Adds a paging device row with its usage and selection types; returns its index. */
+	public int addPagingDevice(String deviceName, UnsignedInt32 size, UnsignedInt8 state, UnsignedInt8 blockState,
+			Boolean redundantCapable, Boolean isRedundant, String locationCode, UnsignedInt8 type, UnsignedInt64 streamID,
+			String vasiDrcName, String pspName, UnsignedInt16 pspID, String lparName, UnsignedInt16 lparID,
+			UnsignedInt8 deviceUsageType, UnsignedInt8 deviceSelectionType) {
+		int index = addPagingDevice(deviceName, size, state, blockState, redundantCapable, isRedundant, locationCode,
+				type, streamID, vasiDrcName, pspName, pspID, lparName, lparID);
+		setProperty("device_usage_type", deviceUsageType, index);
+		setProperty("device_selection_type", deviceSelectionType, index);
+		return index;
+	}
+
+	/** Adds a redundant paging device row (the device on each of its two paging VIOS); returns its index. */
+	public int addPagingDevice(String deviceName, String redDeviceName, UnsignedInt32 size, UnsignedInt8 state,
+			UnsignedInt8 redState, UnsignedInt8 blockState, UnsignedInt8 redBlockState, Boolean redCapability,
+			Boolean redUsage, String physLocCode, String redPhysLocCode, UnsignedInt8 type, UnsignedInt64 streamID,
+			UnsignedInt64 redStreamID, String vasiDrcName, String redVasiDrcName, String pspName, String redPspName,
+			UnsignedInt16 pspId, UnsignedInt16 redPspID, String lparName, UnsignedInt16 lparID,
+			UnsignedInt8 deviceUsageType, UnsignedInt8 deviceSelectionType) {
+		int index = addPagingDevice(deviceName, size, state, blockState, redCapability, redUsage, physLocCode, type,
+				streamID, vasiDrcName, pspName, pspId, lparName, lparID, deviceUsageType, deviceSelectionType);
+		setProperty("redundant_device_name", redDeviceName, index);
+		setProperty("redundant_state", redState, index);
+		setProperty("redundant_block_state", redBlockState, index);
+		setProperty("redundant_physical_location_code", redPhysLocCode, index);
+		setProperty("redundant_stream_id", redStreamID, index);
+		setProperty("redundant_vasi_drc_name", redVasiDrcName, index);
+		setProperty("redundant_psp_name", redPspName, index);
+		setProperty("redundant_psp_id", redPspID, index);
+		return index;
+	}
+
+	/** Adds a block device seen by two paging VIOS (the first and the redundant one); returns its index. */
+	public int addBlockDevice(String redundantDeviceName, String deviceName, UnsignedInt32 size, Boolean redCapability,
+			String physLocCode, String redPhysLocCode, UnsignedInt8 type, String volumeGroupID, String lparName1,
+			UnsignedInt16 lparId1, String lparName2, UnsignedInt16 lparId2) {
+		int index = addBlockDevice(deviceName, size, redCapability, physLocCode, type, volumeGroupID, lparName1, lparId1);
+		setProperty("redundant_device_name", redundantDeviceName, index);
+		setProperty("redundant_physical_location_code", redPhysLocCode, index);
+		setProperty("redundant_psp_name", lparName2, index);
+		setProperty("redundant_psp_id", lparId2, index);
+		return index;
+	}
+
+	/** The redundant paging device row without usage and selection types; returns its index. */
+	public int addPagingDevice(String deviceName, String redDeviceName, UnsignedInt32 size, UnsignedInt8 state,
+			UnsignedInt8 redState, UnsignedInt8 blockState, UnsignedInt8 redBlockState, Boolean redCapability,
+			Boolean redUsage, String physLocCode, String redPhysLocCode, UnsignedInt8 type, UnsignedInt64 streamID,
+			UnsignedInt64 redStreamID, String vasiDrcName, String redVasiDrcName, String pspName, String redPspName,
+			UnsignedInt16 pspId, UnsignedInt16 redPspID, String lparName, UnsignedInt16 lparID) {
+		return addPagingDevice(deviceName, redDeviceName, size, state, redState, blockState, redBlockState, redCapability,
+				redUsage, physLocCode, redPhysLocCode, type, streamID, redStreamID, vasiDrcName, redVasiDrcName, pspName,
+				redPspName, pspId, redPspID, lparName, lparID, null, null);
+	}
 }

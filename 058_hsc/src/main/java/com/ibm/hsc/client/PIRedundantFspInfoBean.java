@@ -113,4 +113,11 @@ public class PIRedundantFspInfoBean extends PropertyBean {
 	}
 	
 	
+
+	/** The detailed configuration of each FSP (filled by OmCecMgr.getRedundantFspInfoBean); never null. */
+	private PIFspConfigInfoBean m_fspConfigData = new PIFspConfigInfoBean();
+
+	public PIFspConfigInfoBean getFspConfigData(){
+		return m_fspConfigData;
+	}
 }

@@ -14,6 +14,8 @@ public class PIDataBean extends PropertyBean {
 
 	public static final String STRING_NONE = "none";
 	public static final String UNAVAILABLE = "unavailable";
+	/** The text a missing value prints as in CLI records (SRIOVAdapter, SRIOVPhysicalPort). */
+	public static final String STRING_NULL = "null";
 
 	public PIDataBean() {
 		super();

@@ -176,4 +176,25 @@ public class PIVirtualFCDataBean extends PIDataBean {
 	}
 	/** Topology of an adapter without a connection. */
 	public static final String FC_NONE = "none";
+
+	/**
+	 * The attribute mask of the given bean keys, for getVFCDataBeansForCEC(..., int mask): bit i is set
+	 * when the i-th key of getDefaultKeys() is asked for (unknown keys add nothing; null asks for all).
+	 */
+	public static int getVFCAttrMasks(String[] keys) {
+		int mask = 0;
+		for (int i = 0; i < s_keys.length; i++) {
+			if (keys == null) {
+				mask |= (1 << i);
+				continue;
+			}
+			for (int j = 0; j < keys.length; j++) {
+				if (s_keys[i].equals(keys[j])) {
+					mask |= (1 << i);
+					break;
+				}
+			}
+		}
+		return mask;
+	}
 }

@@ -10,7 +10,7 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.common.util.ByteUtilities;
 import com.ibm.hsc.common.util.HardwareServerMessage;
 import com.ibm.hsc.common.util.HexDump;
-import com.ibm.hsc.common.util.PIHscLockUtils;
+import com.ibm.hsc.common.util.PIHscLockUtils2;
 import com.ibm.hsc.common.util.PIParseResponse;
 import com.ibm.hsc.dir.fe.DirectoryManager;
 import com.ibm.hsc.fsp.FSPCMReqTable;
@@ -1811,7 +1811,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
                     (gblChgFlg & 0x00000040) == 0 && 
                     (gblChgFlg & 0x00000100) == 0)
                 {
-                    theLock = PIHscLockUtils.getCecSubLockInstance( 
+                    theLock = PIHscLockUtils2.getCecSubLockInstance( 
                         cecMgr.getCecName(), 
                         5 );
                 }
@@ -2038,7 +2038,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
         try 
         {
             String cecName = ((OmCecMgr)mSysMgr).getCecName();
-            theLock = PIHscLockUtils.getCecSubLockInstance( 
+            theLock = PIHscLockUtils2.getCecSubLockInstance( 
                 cecName, 
                 12 );
             theLock.lock(4);

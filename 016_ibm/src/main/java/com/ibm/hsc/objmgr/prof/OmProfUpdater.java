@@ -182,7 +182,7 @@ public class OmProfUpdater
 	    UnsignedInt8 defaultHptRatio = null;
 	    // Partition type 129 and shared-memory profiles take DefaultHPTRatio. All others take
 	    // DefaultHPTRatioDedMemNotOS400.
-	    if(LparTypeUtils.isPartitionType(defState,129) || LparMem.isMemModeShared(memMode)){
+	    if(LparTypeUtils.isPartitionType(defState,129) || LparMem.isMemModeShared(memMode.intValue())){
 	        defaultHptRatio = (UnsignedInt8)mCecMgr.getObject()
 		    .getProperty("DefaultHPTRatio");
 	    }

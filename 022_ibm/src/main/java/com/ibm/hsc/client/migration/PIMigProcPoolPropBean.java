@@ -164,6 +164,32 @@ public class PIMigProcPoolPropBean extends PIDataBean {
 	}
 	
 
+	/*
+	 * Selects the pool with this id (named poolName), adding it when the bean does not hold it.
+	 * All other pools are deselected.
+	 */
+	public boolean selectProcPool(int poolId, String poolName) {
+		if (!selectProcPool(poolId)) {
+			addProcPool(poolId, poolName, true);
+		} else if (poolName != null) {
+			for (int i = 0; i < this.size(); i++) {
+				if (this.getProcPoolId(i) == poolId) {
+					setProperty(MIG_PROP_PROC_POOL_NAME_LIST, poolName, i);
+				}
+			}
+		}
+		return true;
+	}
+
+	/*
+	 * Deselects every pool.
+	 */
+	public void clearSelection() {
+		for (int i = 0; i < this.size(); i++) {
+			setProperty(MIG_PROP_PROC_POOL_SELECTED_LIST, Boolean.valueOf(false), i);
+		}
+	}
+
 	public String toString()
 	{
 		int size = this.size();

@@ -87,6 +87,11 @@ public class LparUtils {
 	 * 
 	 * @return short the slot number.
 	 */
+	/** The partition id of the internal name, as the CIM unsigned type. */
+	public static org.snia.wbem.cim.UnsignedInt16 getPartitionID(String partitionInternalName) {
+		return new org.snia.wbem.cim.UnsignedInt16(Integer.parseInt(getPartitionId(partitionInternalName)));
+	}
+
 	public static short getPartitionSlotId(String partitionInternalName) {
 		String str = getPartitionId(partitionInternalName);
 

@@ -143,6 +143,9 @@ public class SysCapabilities extends Capabilities
 	// Power saving V2: idle power saving mode and its tunables; the tunables alone (bit numbers chosen).
 	private static final int IDLE_POWER_SAVING_AND_TUNABLES_BIT132 = 132;
 	private static final int POWER_SAVING_TUNABLES_BIT133 = 133;
+	// FSP supports DCMI (IPMI password), FSP in safe mode (bit numbers chosen).
+	private static final int FSP_DCMI_COMPLIANT_BIT134 = 134;
+	private static final int FSP_SAFE_MODE_BIT135 = 135;
 	/** :int: - capability bit position for "SPCN loop status support" */
 	private static final int SPCN_LOOP_STATUS_BIT89 = 89;
 	/** :int: - capability bit position for "BPC Capability" */
@@ -435,6 +438,16 @@ public class SysCapabilities extends Capabilities
 	public boolean isPassThruIPMICmdSupported()
 	{
 		return get(PASS_THRU_IPMI_CMD_BIT87);
+	}
+
+	public boolean isFSPDcmiCompliant()
+	{
+		return get(FSP_DCMI_COMPLIANT_BIT134);
+	}
+
+	public boolean isFSPInSafeMode()
+	{
+		return get(FSP_SAFE_MODE_BIT135);
 	}
 
 	public boolean isIdlePowerSavingModeAndTunablesSupported()

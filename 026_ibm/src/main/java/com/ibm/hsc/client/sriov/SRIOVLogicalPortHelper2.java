@@ -2268,6 +2268,40 @@ public class SRIOVLogicalPortHelper2
 	}
 
 	/**
+	 * Gets the logical port disabled setting from the corresponding bit in the option flags
+	 * (SRIOVLogicalPort2.OPTIONS_IS_LP_DISABLED, 0x0080).
+	 * 
+	 * @param options the options field to check
+	 * @return true if the option bit is set and false if it isn't (or options is null)
+	 */
+	public static boolean isLPDisabled(UnsignedInt16 options)
+	{
+		boolean isDisabled = false;
+
+		if (options != null && (options.intValue() & 0x0080) == 0x0080)
+			isDisabled = true;
+
+		return isDisabled;
+	}
+
+	/**
+	 * Gets the value for the logical port disabled bit as a String.
+	 * 
+	 * @param options the options field to check
+	 * @return "1" (SRIOVLogicalPort2.IS_LP_DISABLED_STR) if the option bit is set and "0" if it isn't
+	 */
+	public static String getIsLPDisabled(UnsignedInt16 options)
+	{
+		if (options == null)
+			return String.valueOf((String)null);
+
+		if (isLPDisabled(options))
+			return "1";
+		else
+			return "0";
+	}
+
+	/**
 	 * Gets the huge DMA window mode setting from the corresponding bit in the option flags.
 	 * 
 	 * @param options the options field to check

@@ -238,6 +238,11 @@ public class HardwareServerMessage
 		return m_bytes;
 	}
 
+	/** Replaces the bytes of the message. */
+	public void setmBytes(byte[] bytes) {
+		m_bytes = bytes;
+	}
+
 	/** Whether messages are dumped completely (see setCompleteDump). */
 	public static boolean getCompleteDump() {
 		return mDumpComplete;
