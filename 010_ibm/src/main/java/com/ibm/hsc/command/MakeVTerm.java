@@ -1,16 +1,22 @@
 package com.ibm.hsc.command;
 
+import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.client.HSCCECClient;
 import com.ibm.hsc.client.HSCClientObjectFactory;
 import com.ibm.hsc.client.HSCLPARClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.HSCException;
+import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.exceptions.RequiredParameterException;
 import com.ibm.websm.diagnostics.IDebug;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import org.snia.wbem.cim.UnsignedInt16;
 
 /**
  * Command-line entry that opens a virtual terminal on a managed system, or on one of its
@@ -22,6 +28,7 @@ public class MakeVTerm implements HMCCommands {
 	private HSCLPARClient hlc = null;
 	private String managedSystem;
 	private String sourcePartition;
+	private PrintStream m_out = System.out;
 	
 	/**
 	 * Creates exactly one client. It creates the partition client when a source partition was
@@ -89,7 +96,7 @@ public class MakeVTerm implements HMCCommands {
 		} else {
 			respMsg = hlc.doVTerm((short) 1, sourcePartition);
 		}
-		System.out.println(respMsg);
+		m_out.println(respMsg);
 			
 	}
 
@@ -127,6 +134,58 @@ public class MakeVTerm implements HMCCommands {
 
 		System.out.println(help);
 		return;
+	}
+
+	public static void printHelp(PrintStream out, boolean status) {
+		if (status) out.print((char)0);
+		out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "MKVTERM_HELP"));
+	}
+
+	/**
+	 * Entry from CmdLineRouter (theArgs[0] is the command name). The terminal is opened through
+	 * this command's own clients; the response follows the status byte.
+	 */
+	public static int callCommandFromRouter(PIHSCCECClient theClient, String[] theArgs, PrintStream out, boolean status) {
+		MakeVTerm cmd = new MakeVTerm();
+		ByteArrayOutputStream response = new ByteArrayOutputStream();
+		cmd.m_out = new PrintStream(response, true);
+		int rc = runFromRouter(cmd, theClient, theArgs, out, status);
+		out.print(response.toString());
+		return rc;
+	}
+
+	/**
+	 * Runs an older command for the router: status byte 0 on success; on failure 1 and the error,
+	 * as main prints it. Returns the exit status main would give. A partition given by --id (as
+	 * the router's help offers) is named through the router's client.
+	 */
+	static int runFromRouter(HMCCommands cmd, PIHSCCECClient theClient, String[] theArgs, PrintStream out, boolean status) {
+		ArrayList usageArgs = new ArrayList();
+		for (int x = 1; x < theArgs.length; x++) usageArgs.add(theArgs[x]);
+		String msg = null;
+		try {
+			HashMap hmParms = HMCCommandUtils.parseParameters(usageArgs);
+			if (hmParms.get("--id") != null && hmParms.get(HMCCommandUtils.SOURCE_PARTITION_NAME_PARAM) == null) {
+				hmParms.put(HMCCommandUtils.SOURCE_PARTITION_NAME_PARAM, theClient.getLparName(new UnsignedInt16((String) hmParms.get("--id"))));
+			}
+			cmd.mapParameters(hmParms);
+			cmd.performCommand();
+			if (status) out.print((char)0);
+			return 0;
+		} catch (HSCException hscx) {
+			if (IDebug.enabled()) {hscx.printStackTrace();};
+			msg = hscx.getMessage();
+		} catch (RequiredParameterException rpx) {
+			if (IDebug.enabled()) {rpx.printStackTrace();};
+			msg = (rpx.getMessage() != null) ? rpx.getMessage() : HSCResourceBundleUtil.getMessage("HSCCommonBundle","COMMAND_LINE_ERROR_REQUIRED_PARAMETERS");
+		} catch (PIHscClientException pcx) {
+			msg = pcx.getMessage();
+		} catch (Exception ex) {
+			if (IDebug.enabled()) {ex.printStackTrace();};
+		}
+		if (status) out.print((char)1);
+		out.println((msg != null) ? msg : HSCResourceBundleUtil.getMessage("HSCCommonBundle","COMMAND_LINE_ERROR"));
+		return 1;
 	}
 
 	public static void main(String[] args) {

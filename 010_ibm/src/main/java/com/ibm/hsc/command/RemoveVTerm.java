@@ -1,5 +1,6 @@
 package com.ibm.hsc.command;
 
+import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.client.HSCCECClient;
 import com.ibm.hsc.client.HSCClientObjectFactory;
 import com.ibm.hsc.client.HSCLPARClient;
@@ -8,6 +9,7 @@ import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.exceptions.RequiredParameterException;
 import com.ibm.websm.diagnostics.IDebug;
 
+import java.io.PrintStream;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -165,6 +167,18 @@ public class RemoveVTerm implements HMCCommands
         System.out.println(HSCResourceBundleUtil.getMessage(
                 "HSCCommonBundle",
                 "REMOVE_VTERM_HELP"));
+    }
+
+    public static void printHelp(PrintStream out, boolean status)
+    {
+        if (status) out.print((char) 0);
+        out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "RMVTERM_HELP"));
+    }
+
+    /** Entry from CmdLineRouter (theArgs[0] is the command name); run as MakeVTerm runs. */
+    public static int callCommandFromRouter(PIHSCCECClient theClient, String[] theArgs, PrintStream out, boolean status)
+    {
+        return MakeVTerm.runFromRouter(new RemoveVTerm(), theClient, theArgs, out, status);
     }
 
     /**

@@ -940,7 +940,8 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_MKVTERM.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part has this form
+	        if (printHelp) MakeVTerm.printHelp(m_out, m_writeStatus);
+	        else  rc = MakeVTerm.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 		}
 
 	    else if (CMD_MKPROFDATA.equals(theCommand)) {
@@ -949,7 +950,8 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 		
 	    else if (CMD_RMVTERM.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part has this form
+	        if (printHelp) RemoveVTerm.printHelp(m_out, m_writeStatus);
+	        else  rc = RemoveVTerm.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 		}
 	
 	    else if (CMD_CHLED.equals(theCommand)) {

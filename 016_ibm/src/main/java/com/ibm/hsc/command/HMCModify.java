@@ -51,7 +51,7 @@ import com.ibm.hwmca.base.settings.network.config.PortConfig;
 import java.io.BufferedWriter;
 import java.io.FileWriter;
 import com.ibm.hmc.client.platform.HmcLocale;
-import com.ibm.hmc.ui.hmcmanagement.locale.LocaleLogoffHook;
+import com.ibm.hmc.ui.logoff.HMCLogoffHook;
 import com.ibm.hsc.common.util.LocaleSettingUtilities;
 import com.ibm.hsc.common.util.PIUserUtils;
 import java.net.Inet6Address;
@@ -2829,7 +2829,7 @@ public class HMCModify extends InteractiveCmdImpl{
     private void doLocaleSetting() throws PIHscClientException {
         validateLocaleSetting();
         HmcLocale.setLocale(localeSetting);
-        LocaleLogoffHook hook = new LocaleLogoffHook();
+        HMCLogoffHook hook = new HMCLogoffHook();
         File pendFile = hook.contructPendingFile();
         try {
             if (!pendFile.exists()) {

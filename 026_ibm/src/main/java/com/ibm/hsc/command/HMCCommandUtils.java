@@ -1,10 +1,15 @@
 package com.ibm.hsc.command;
 
+import com.ibm.hsc.client.migration.PIMigVNICBean;
+import com.ibm.hsc.client.vnic.VirtualNICBackingDeviceDataBean;
+import com.ibm.hsc.client.vnic.VirtualNICDataBean;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.exceptions.RequiredParameterException;
 import com.ibm.ui.framework.swing.ItemDescriptor;
 import com.ibm.websm.diagnostics.IDebug;
+import org.snia.wbem.cim.UnsignedInt16;
+import org.snia.wbem.cim.UnsignedInt8;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -137,6 +142,10 @@ public class HMCCommandUtils {
 	public static String POSITION = "--position";
 	public static String GRUB_PASSWORD = "--grubpasswd";
 	public static String NOBOOT_PARAM = "--noboot";
+
+	//lshmc
+	public static String SYSLOG = "--syslog";
+	public static String FIREWALL_PARAM = "--firewall";
 
 	//chcfgsrv
 	public static String ENCR_PARAM = "-e";
@@ -1115,5 +1124,37 @@ public class HMCCommandUtils {
 		}	
 	}
 	
+
+	/** The vNIC in the given virtual slot, or null if none is there. */
+	public static VirtualNICDataBean getVNIC(List<VirtualNICDataBean> vnics, UnsignedInt16 slotNum) {
+		if (vnics != null) {
+			for (VirtualNICDataBean vnic : vnics) {
+				if (slotNum != null && slotNum.equals(vnic.getSlotNumber())) return vnic;
+			}
+		}
+		return null;
+	}
+
+	/** The vNIC mapping for the given virtual slot, or null if none is there yet. */
+	public static PIMigVNICBean getMigVNIC(List<PIMigVNICBean> mappings, UnsignedInt16 slotNum) {
+		if (mappings != null) {
+			for (PIMigVNICBean mapping : mappings) {
+				if (slotNum != null && slotNum.equals(mapping.getSlotID())) return mapping;
+			}
+		}
+		return null;
+	}
+
+	/** The backing device on the given SR-IOV adapter and physical port, or null if none matches. */
+	public static VirtualNICBackingDeviceDataBean getVNICBkDev(List<VirtualNICBackingDeviceDataBean> bkdevs,
+			UnsignedInt16 adapterID, UnsignedInt8 physPortID) {
+		if (bkdevs != null) {
+			for (VirtualNICBackingDeviceDataBean bkdev : bkdevs) {
+				if (adapterID != null && adapterID.equals(bkdev.getVNICBackingDevAdapterID())
+						&& physPortID != null && physPortID.equals(bkdev.getVNICBackingDevPhysicalPortID())) return bkdev;
+			}
+		}
+		return null;
+	}
 
 }

@@ -7,6 +7,9 @@ import com.ibm.hsc.cim.client.pi.PIHSCLPARCIMClient;
 import com.ibm.hsc.cim.client.pi.PIHSCProfileCIMClient;
 import com.ibm.hsc.cim.client.pi.PIHSCSysProfCIMClient;
 import com.ibm.hsc.cim.client.pi.PIHscDlparCIMClient;
+import com.ibm.hmc.idp.client.PIHSCDlparClient;
+import com.ibm.hmc.idp.client.PIHSCFrameClient;
+import com.ibm.hmc.idp.client.PIHSCSysProfClient;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 
 import java.util.Hashtable;

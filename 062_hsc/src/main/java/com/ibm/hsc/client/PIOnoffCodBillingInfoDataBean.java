@@ -111,6 +111,19 @@ public class PIOnoffCodBillingInfoDataBean implements PIDataBeanInterface
     public String m_entryCheck;
     public String m_status;
     public String m_memUnitAdj;
+    // further fields of the billing reply that PICodActions (058) fills
+    public String m_enabled;
+    public String m_active;
+    public String m_histEnabledResourceDays;
+    public String m_entryChecksum;
+    public String m_activatedResourceDays;
+    public String m_expiredResourceDays;
+    public String m_remainingResourceDays;
+    public String m_resourceDaysCounter;
+    public String m_reserved1;
+    public String m_reserved2;
+    public String m_reserved3;
+    public String m_dateTime;
 
 
     /**

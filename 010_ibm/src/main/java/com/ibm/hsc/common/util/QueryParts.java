@@ -66,8 +66,8 @@ public class QueryParts {
            
            while( csEnum.hasMoreElements() ) {
                sysRef = (CIMObjectPath)csEnum.nextElement();
-               CIMProperty pp = HscUtil.getCIMAttribute( hostName, sysRef, "Name" );
-               CIMValue cv = pp.getValue();
+               CIMProperty pp;
+               CIMValue cv = HscUtil.getCIMAttribute( hostName, sysRef, "Name" );
                String sysName = (String) cv.getValue();
                
                // partName must contain '*'. Without one, ix is -1 and substring throws, which the

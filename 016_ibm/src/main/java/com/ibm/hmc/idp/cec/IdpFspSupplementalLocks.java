@@ -52,7 +52,7 @@ public class IdpFspSupplementalLocks implements FspSupplementalLocks {
         Map outArgs = new HashMap();
         inArgs.put("LockType", lockObj);
         cv = CvMethodRouter2.getMethodRouter();
-        cv.callAdapterMethod(m_client.getObjectId(),"QuerySupplementalLock",inArgs,outArgs);
+        cv.callAdapterMethod(m_client.getObjectId(),"QuerySupplementalLock",(HashMap)inArgs,(HashMap)outArgs);
 
         // key for HmcMTMS and RequestId return by QuerySupplementalLock 
         String HMC_MTMS = "HmcMtms"; 
@@ -154,7 +154,7 @@ public class IdpFspSupplementalLocks implements FspSupplementalLocks {
         inArgs.put("LockRequestId", requestId);
         
         cv = CvMethodRouter2.getMethodRouter();
-        cv.callAdapterMethod(m_client.getObjectId(),"ReleaseSupplementalLock",inArgs,null);
+        cv.callAdapterMethod(m_client.getObjectId(),"ReleaseSupplementalLock",(HashMap)inArgs,null);
         // The entry is removed only after the FSP call returns, so a thrown exception leaves it
         // recorded for a later retry.
         removeRequestId(lockObj);
@@ -180,7 +180,7 @@ public class IdpFspSupplementalLocks implements FspSupplementalLocks {
         inArgs.put("ForceFlag", forceOption);
         try{
             cv = CvMethodRouter2.getMethodRouter();
-            cv.callAdapterMethod(m_client.getObjectId(),"SetSupplementalLock",inArgs,outArgs);
+            cv.callAdapterMethod(m_client.getObjectId(),"SetSupplementalLock",(HashMap)inArgs,(HashMap)outArgs);
 
         }catch(PIHscClientException e){
             // Codes 025A and 025F mean another holder has the lock and are reported as false; any

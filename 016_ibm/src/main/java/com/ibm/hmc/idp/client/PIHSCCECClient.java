@@ -84,6 +84,8 @@ import org.snia.wbem.cim.UnsignedInt8;
  */
 public interface PIHSCCECClient extends HmcClient {
 
+	public String getUserDefinedName();
+
 	/**
 	 * These map keys each hold a string equal to the constant's own name. Interface fields are
 	 * compile-time constants, so their values are copied into callers when they compile. Changing

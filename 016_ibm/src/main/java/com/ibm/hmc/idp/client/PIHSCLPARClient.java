@@ -44,6 +44,8 @@ import org.snia.wbem.cim.UnsignedInt8;
  */
 public interface PIHSCLPARClient extends HmcClient
 {
+    public String getUserDefinedName();
+
     public PILPARDataBean getLPARDataBean() throws PIHscClientException;
     
     public PILPARDataBean getLPARDataBean(String[] s) throws PIHscClientException;

@@ -43,6 +43,7 @@ public interface VNetwork
 
 	public void setVSwitchLparAccessList(PIVSwitchDataBean virtualSwitchDataBean) throws PIHscClientException;
 	public void setVSwitchMode( String systemName, String vswitchId, boolean isOpenVswitch ) throws PIHscClientException;
+	public void setVSwitchMode( String vSwitchName, String mode ) throws PIHscClientException;
 
 	public void synchVSwitchMode( String vswitchId ) throws PIHscClientException;
 	public Map 	 getVSwitchDataMap() throws PIHscClientException;

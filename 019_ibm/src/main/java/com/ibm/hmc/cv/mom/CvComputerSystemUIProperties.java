@@ -527,7 +527,7 @@ public class CvComputerSystemUIProperties extends ManagedObjectUIProperties {
 					String prefix = connectingSrc.substring(0, 4);
 					LocalizableText connVal = new LocalizableText(
 							"com.ibm.hsc.common.bundles.CecNoConnSrcBundle",
-							prefix, new Object[] { connectingSrc });
+							prefix, new String[] { connectingSrc });
 					// If the lookup gives back only the prefix, the bundle has no entry for it, so
 					// the raw code stays as the displayed value. Any other result is the localized
 					// text and replaces it.

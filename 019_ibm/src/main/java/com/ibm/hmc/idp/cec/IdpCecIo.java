@@ -656,7 +656,7 @@ public class IdpCecIo implements PIHSCIOClient
 				// call.
 				for(int i=0; i<featureCodeArray.length; i++) 
 				    featureCodeArray[i] = new UnsignedInt16(featureCodeStrings[i]);
-				theSlotDB.setFeatureCodes(featureCodeArray);
+				theSlotDB.setFeatureCodes(featureCodeStrings);
 			}
 
 			//load the feature code descriptions

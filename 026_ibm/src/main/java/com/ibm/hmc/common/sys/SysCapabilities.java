@@ -146,6 +146,8 @@ public class SysCapabilities extends Capabilities
 	// FSP supports DCMI (IPMI password), FSP in safe mode (bit numbers chosen).
 	private static final int FSP_DCMI_COMPLIANT_BIT134 = 134;
 	private static final int FSP_SAFE_MODE_BIT135 = 135;
+	// FSP supports dynamic power saving (bit number chosen).
+	private static final int DYNAMIC_POWER_SAVING_MODE_BIT136 = 136;
 	/** :int: - capability bit position for "SPCN loop status support" */
 	private static final int SPCN_LOOP_STATUS_BIT89 = 89;
 	/** :int: - capability bit position for "BPC Capability" */
@@ -464,6 +466,11 @@ public class SysCapabilities extends Capabilities
 	{
 		return get(POWER_SAVING_MODE_BIT88);
 	}	
+
+	public boolean isDynamicPowerSavingModeSupported()
+	{
+		return get(DYNAMIC_POWER_SAVING_MODE_BIT136);
+	}
 
 	public boolean isSPCNLoopStatusSupported()
 	{

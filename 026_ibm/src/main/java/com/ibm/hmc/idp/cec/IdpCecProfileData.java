@@ -2,6 +2,7 @@ package com.ibm.hmc.idp.cec;
 
 import com.ibm.hmc.cv.mom.CvMethodRouter2;
 import com.ibm.hmc.idp.client.IdpCecClient;
+import com.ibm.hsc.client.PILsProfSpaceDataBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 
 import java.util.HashMap;
@@ -54,6 +55,16 @@ public class IdpCecProfileData {
 			// The result is null if the adapter put no "verboseInfo" entry in the output.
 			return (Vector)outParams.get("verboseInfo");
 			
+		}
+
+	  // The profile data space figures of the system for the given operation type
+	  public PILsProfSpaceDataBean profileDataSpaceOps(short opType) throws PIHscClientException{
+			HashMap inParams = new HashMap();
+			HashMap outParams = new HashMap();
+			inParams.put( "OpType", new UnsignedInt8(opType) );
+			CvMethodRouter2.getMethodRouter().callAdapterMethod(m_cecClient.getObjectId(),
+					"ProfileDataSpaceOps", inParams, outParams);
+			return (PILsProfSpaceDataBean)outParams.get("lsProfSpaceBean");
 		}
 
 }

@@ -311,6 +311,12 @@ public class IdpVNetwork implements VNetwork {
     */
    public void setVSwitchMode(String vSwitchName,String newVSwitchMode)
 		   throws PIHscClientException {
+	   setVSwitchMode(vSwitchName, newVSwitchMode, false);
+   }
+
+   /** As above; force: set the mode on the hypervisor only, without the VIOS negotiation. */
+   public void setVSwitchMode(String vSwitchName,String newVSwitchMode,boolean force)
+		   throws PIHscClientException {
 	      
 	  HashMap inArgs = new HashMap();
 	  Map VSwitchDataMap = getVSwitchDataMap();
@@ -358,6 +364,7 @@ public class IdpVNetwork implements VNetwork {
 		  inArgs.put("ioServerList", viosSet.toArray());
 		  inArgs.put("vSwitchName", vSwitchName);
 		  inArgs.put("newVSwitchMode", newVSwitchMode);
+		  inArgs.put("skipNegotiation", Boolean.valueOf(force));
 		  if(viosSet.size()<1){
 			  throw new PIHscClientException("366D", 
  	                 "HSCCIMExceptionBundle","366D",

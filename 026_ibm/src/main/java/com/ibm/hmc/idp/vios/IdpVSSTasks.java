@@ -906,6 +906,12 @@ public class IdpVSSTasks extends IdpVIOSTasks {
      */
     public void removeClusterVirtualDisk(String vd_name, String sp_name, String cluster_name)
             throws PIHscClientException, java.lang.Exception {
+        removeClusterVirtualDisk(vd_name, sp_name, cluster_name, false);
+    }
+
+    /** As above; islst_UDID: vd_name is the UDID of the logical unit, not its name. */
+    public void removeClusterVirtualDisk(String vd_name, String sp_name, String cluster_name, boolean islst_UDID)
+            throws PIHscClientException, java.lang.Exception {
         
         // get 'active' clusters from HMC unfiltered
         HashMap<String, VIOS2DHashMap> clusterMap = getActiveClusters();
@@ -918,7 +924,7 @@ public class IdpVSSTasks extends IdpVIOSTasks {
                 String vios_id = (String) memberIterator.next();
                 // The removal runs once, through the first active member. An inactive cluster
                 // makes this a silent no-op.
-                removeClusterVirtualDisk(vios_id, vd_name, sp_name, cluster_name);
+                removeClusterVirtualDisk(vios_id, vd_name, sp_name, cluster_name, islst_UDID);
             }
         }
     }
@@ -932,6 +938,12 @@ public class IdpVSSTasks extends IdpVIOSTasks {
      * @param cluster_name the name of the cluster of the element
      */
     public void removeClusterVirtualDisk(String vios_id, String vd_name, String sp_name, String cluster_name)
+            throws PIHscClientException, java.lang.Exception {
+        removeClusterVirtualDisk(vios_id, vd_name, sp_name, cluster_name, false);
+    }
+
+    /** As above; islst_UDID: vd_name is the UDID of the logical unit, not its name. */
+    public void removeClusterVirtualDisk(String vios_id, String vd_name, String sp_name, String cluster_name, boolean islst_UDID)
             throws PIHscClientException, java.lang.Exception {
 
 
@@ -963,7 +975,7 @@ public class IdpVSSTasks extends IdpVIOSTasks {
 
         VIOSCommandResponse viosCmdResponse = null;
         // Removes the LU from the cluster pool through this VIOS.
-        viosCmdResponse = runCommand(PIVIOSConstants.Command.RMBDSPCLUSTER, int_vios_id, cluster_name, sp_name, vd_name);
+        viosCmdResponse = runCommand(PIVIOSConstants.Command.RMBDSPCLUSTER, int_vios_id, cluster_name, sp_name, vd_name, Boolean.valueOf(islst_UDID));
 
         checkViosCmdRc(viosCmdResponse.getCmdRc(), viosCmdResponse.getStdErr());
     }

@@ -117,6 +117,13 @@ public class IdpMemPoolTasks implements MemPoolClient {
         CvMethodRouter.getMethodRouter().callAdapterMethod(cfm, "DeleteVRMPool", params, null);
     }
 
+    public void deleteRSPool(String id, boolean isID) throws PIHscClientException {
+        HashMap params = new HashMap();
+        params.put("MemPool", id);
+        params.put("IsID", isID);
+        CvMethodRouter.getMethodRouter().callAdapterMethod(mCecClient.getObjectId(), "DeleteRSPool", params, null);
+    }
+
     public void modifyPsp(String newPspId,
                           boolean isNewPspID,
                           String memPoolId,
@@ -275,6 +282,32 @@ public class IdpMemPoolTasks implements MemPoolClient {
         MemDeviceDataBean deviceBean =
             (MemDeviceDataBean) MemDeviceDataBean.decode((String) ret.get("DeviceBean"));
         return deviceBean;
+    }
+
+    // The block devices common to all the given paging service partitions (true) or not (false)
+    private MemDeviceDataBean getCommonOrNonCommonBlockDeviceInfo(String method, String[] pspIDs,
+                    boolean isIDs, String[] properties, String[] filterValues) throws PIHscClientException
+    {
+        HashMap params = new HashMap();
+        HashMap ret = new HashMap();
+        params.put("Properties", properties);
+        params.put("Psps", pspIDs);
+        params.put("IsIDs", isIDs);
+        params.put("FilterValues", filterValues);
+        CvMethodRouter.getMethodRouter().callAdapterMethod(mCecClient.getObjectId(), method, params, ret);
+        return (MemDeviceDataBean) MemDeviceDataBean.decode((String) ret.get("DeviceBean"));
+    }
+
+    public MemDeviceDataBean getCommonBlockDeviceInfo(String[] pspIDs, boolean isIDs,
+                    String[] properties, String[] filterValues) throws PIHscClientException
+    {
+        return getCommonOrNonCommonBlockDeviceInfo("GetCommonBlockDeviceInfo", pspIDs, isIDs, properties, filterValues);
+    }
+
+    public MemDeviceDataBean getNonCommonBlockDeviceInfo(String[] pspIDs, boolean isIDs,
+                    String[] properties, String[] filterValues) throws PIHscClientException
+    {
+        return getCommonOrNonCommonBlockDeviceInfo("GetNonCommonBlockDeviceInfo", pspIDs, isIDs, properties, filterValues);
     }
 
     public HashMap getBlockAndPagingDeviceInfo() throws PIHscClientException {

@@ -381,6 +381,12 @@ public abstract class PICmConstants
         
         return WRONG_CM_TYPE;
         }
+
+    /** The name the newer callers use for getPhypServTypeFromFSPServType. */
+    public static int mapFspToPhypServiceType(int fspServType)
+    {
+        return getPhypServTypeFromFSPServType(fspServType);
+    }
     
     /**
      * Only 10 (CEC enclosure) changes, becoming 1 (node). Every other value, valid or not, is

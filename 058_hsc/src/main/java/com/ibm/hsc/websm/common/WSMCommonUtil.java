@@ -49,6 +49,11 @@ public class WSMCommonUtil
 		return R5;
 	}
 
+	public static boolean isR4(String nameSpace)
+	{
+		return R4_NAMESPACE.equals(nameSpace);
+	}
+
 	/**
 	 * @returns CIM name space for selected partition
 	 */

@@ -4926,6 +4926,10 @@ public class LPARMObject extends MObjectImpl {
 	static Class class$java$lang$Short;
 	static Class class$java$lang$String;
 
+	static Class class$(String name) {
+		try { return Class.forName(name); } catch (ClassNotFoundException e) { throw new NoClassDefFoundError(e.getMessage()); }
+	}
+
 	/**
 	 * It returns a Hashtable containing MOXProperty objects for lpar specific
 	 * information like Definition State, Serial Number, OS Version,

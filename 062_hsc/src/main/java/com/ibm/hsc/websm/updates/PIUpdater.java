@@ -1,5 +1,10 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.AllFixPackDataFilter;
+import com.ibm.sfp.updates.core.FixPackImage;
+import com.ibm.sfp.updates.core.PICoverLetterFilter;
+import com.ibm.sfp.updates.core.PIFixPackFilter;
+import com.ibm.sfp.updates.core.PIFlashLID;
 import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.sfp.updates.core.PIUpdateException;
 import com.ibm.hsc.auiml.databeans.ucode.RepositoryItem;

@@ -40,4 +40,9 @@ public abstract class IdpClient implements HmcClient {
     return m_momObject.getIntName();
   }
 
+  /** The name the user gave the bound object. */
+  public String getUserDefinedName() {
+    return m_momObject.getUserDefinedName();
+  }
+
 }

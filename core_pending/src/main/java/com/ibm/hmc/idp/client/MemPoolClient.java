@@ -22,6 +22,8 @@ public interface MemPoolClient {
 
   public void deleteMemPool(String id, boolean isID) throws PIHscClientException;
 
+  public void deleteRSPool(String id, boolean isID) throws PIHscClientException;
+
   public void modifyPsp(String newPspId, boolean isNewPspID, String memPoolId, boolean isPoolID) throws PIHscClientException;
 
   public void modifyPsp(String oldPspId, boolean isOldPspID, String newPspId, boolean isNewPspID, String memPoolId, boolean isPoolID, MemDeviceDataBean deviceBean) throws PIHscClientException;

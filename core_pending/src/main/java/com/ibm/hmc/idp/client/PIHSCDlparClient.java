@@ -19,6 +19,9 @@ import org.snia.wbem.cim.UnsignedInt8;
  */
 public interface PIHSCDlparClient extends HmcClient {
 
+  public String getUserDefinedName();
+
+
   public int addMem(int num, int sourcePendMem, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException;
 
   public int addReservedMem(int num, int sourcePendMem, int sourceResPendMem, short resMemType, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException;

@@ -22,6 +22,12 @@ public class CSVRecord
 	{
 	}
 
+	/** An empty record, fields separated by commas. */
+	public CSVRecord(boolean quote)
+	{
+		this(quote, DEFAULT_DELIMITER);
+	}
+
 	/** An empty record. */
 	public CSVRecord(boolean quote, String delimiter)
 	{

@@ -339,7 +339,6 @@ public class SFPServiceableEventOverviewBean
         *
         */
     @SuppressWarnings("empty-statement")
-    @Override
         protected boolean populatePanel()
         {
                 Trace.trace(TRACE_MASKT, "->SFPServiceableEventOverviewBean.populatePanel()");

@@ -1,5 +1,6 @@
 package com.ibm.hsc.auiml.databeans.sfp;
 
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.ErrorPanel;
 import com.ibm.hsc.common.util.HscEAccess;
@@ -57,6 +58,19 @@ public class SFPUtil {
 					null, null);
 			taskmsg.invoke();
 		}
+	}
+
+	/**
+	 * Put up the SFP error message with the given id: its text from SFPResourceBundleMessages,
+	 * under the SFP error title.
+	 * @param msgnum ID of "HSCS" message used
+	 */
+	static public void showSFPErrorWindow(String msgnum) {
+		showSFPErrorWindowMessage(msgnum,
+				HSCResourceBundleUtil.getMessage("SFPResourceBundleMessages", msgnum,
+						"An error occurred.  Can not display message " + msgnum),
+				HSCResourceBundleUtil.getMessage("SFPResourceBundle", "SFP_MESSAGE_ERROR_TITLE",
+						"Service Focal Point Error"));
 	}
 
 	/**
@@ -305,6 +319,28 @@ public class SFPUtil {
 		Trace.trace(TRACE_MASKT,
 				"<- SFPUtil.hasAccess(), authorization is " + role);
 		return role;
+	}
+
+	/**
+	 * Row order that sorts the items alphabetically by title (ignoring case): entry i is the
+	 * index of the item that goes to position i.
+	 */
+	static public int[] sortAlpha(final ItemDescriptor[] items) {
+		Integer[] order = new Integer[items.length];
+		for (int i = 0; i < items.length; i++) order[i] = Integer.valueOf(i);
+		java.util.Arrays.sort(order, new java.util.Comparator<Integer>() {
+			public int compare(Integer a, Integer b) {
+				return title(items[a.intValue()]).compareToIgnoreCase(title(items[b.intValue()]));
+			}
+		});
+		int[] result = new int[order.length];
+		for (int i = 0; i < order.length; i++) result[i] = order[i].intValue();
+		return result;
+	}
+
+	static private String title(ItemDescriptor item) {
+		String t = (item == null) ? null : item.getTitle();
+		return (t == null) ? "" : t;
 	}
 
 }

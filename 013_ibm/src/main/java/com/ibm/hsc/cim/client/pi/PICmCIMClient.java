@@ -2,7 +2,7 @@ package com.ibm.hsc.cim.client.pi;
 
 import com.ibm.hsc.client.PIHCADevice;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
-import com.ibm.hsc.client.PIHSCDlparClient;
+import com.ibm.hmc.idp.client.PIHSCDlparClient;
 import com.ibm.hsc.client.PIHSCLPARClient;
 import com.ibm.hsc.client.PIIOBusDataBean;
 import com.ibm.hsc.client.PIIODrawerDataBean;

@@ -182,7 +182,7 @@ public class PILparInfo
      * lparNames add nothing. The list is empty when no partition is authorized.
      */
     protected static LinkedList getAuthLparList(OmCecMgr cecMgr, CIMObjectPath cecCOP, String method, 
-                                                ProviderCIMOMHandle cimomHandle, Vector lparNames, boolean isInternalName) 
+                                                ProviderCIMOMHandle cimomHandle, java.util.Collection lparNames, boolean isInternalName) 
     throws RException
     {
         // LPAR authority filtering

@@ -237,7 +237,7 @@ public class VirtualServerMigrationManagementImpl implements
 			IdpCecClient m_client = IdpCecClient.getInstance(
 					cecElementID.getSystemID(), isInternal);
 			// Returns the system-level migration data as one property set rather than an array.
-			PIMigSysInfoPropBean theDB = m_client.getSysMigInfo();
+			PIMigSysInfoPropBean theDB = m_client.getSysMigInfo(false);
 			ps = ConverterDriver.makePropertySet(
 					LPARMigrationSystemProperty.class, theDB);
 			return ps;

@@ -49,6 +49,12 @@ public class OmLparMigProfUtils {
 		mLparMgr = lparMgr;
 	}
 
+	int mMigType;	// the migration type of the operation (set by the 016 callers)
+
+	public void setMigType(int migType) {
+		mMigType = migType;
+	}
+
 	/**
 	 * Only fills in or replaces EWLMGroupID; a valid id below 32768 is left as it is. For example,
 	 * with LPAR index 5 a missing id becomes 32768 + 5 = 32773.

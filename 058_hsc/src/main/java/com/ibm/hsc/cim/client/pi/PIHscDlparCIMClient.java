@@ -1,7 +1,7 @@
 package com.ibm.hsc.cim.client.pi;
 
 import com.ibm.hsc.cim.client.HSCCIMClient;
-import com.ibm.hsc.client.PIHSCDlparClient;
+import com.ibm.hmc.idp.client.PIHSCDlparClient;
 import com.ibm.hsc.client.rmc.PIHSCRMCClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import org.snia.wbem.cim.CIMInstance;

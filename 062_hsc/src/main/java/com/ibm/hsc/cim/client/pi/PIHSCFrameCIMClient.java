@@ -2,7 +2,7 @@ package com.ibm.hsc.cim.client.pi;
 
 import com.ibm.hsc.cim.client.HSCCIMClient;
 import com.ibm.hsc.cim.client.HSCCltObjCache;
-import com.ibm.hsc.client.PIHSCFrameClient;
+import com.ibm.hmc.idp.client.PIHSCFrameClient;
 import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.exceptions.PIHscExceptionUtils;

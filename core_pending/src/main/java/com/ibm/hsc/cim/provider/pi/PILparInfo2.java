@@ -10,6 +10,7 @@ import com.ibm.hsc.objmgr.lpar.OmLparMgr;
 import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.client.RClientObjectId;
 
+import java.util.Collection;
 import java.util.Hashtable;
 import java.util.LinkedList;
 import java.util.Vector;
@@ -83,7 +84,7 @@ public class PILparInfo2
      * requested. The list is empty when no partition is authorized.
      */
     public static LinkedList getAuthLparList(OmCecMgr cecMgr, RClientObjectId cecRid, String method,
-                                             Vector lparNames, boolean isInternalName)
+                                             Collection lparNames, boolean isInternalName)
     throws RException
     {
         LinkedList authLpars = new LinkedList();

@@ -20,6 +20,11 @@ public abstract class FRU extends StructuredData implements Serializable {
 		return getStringMember(getLocationCodeIndex());
 	}
 
+	/** All location codes of the FRU: the record holds one, the location code member. */
+	public String getAllLocationCodes() {
+		return getLocationCode();
+	}
+
 	
 	/**
 	 * FRUNew's constructor writes through this index, so an override changes where the location

@@ -28,6 +28,7 @@ public class PCMUtilizationEvent extends UtilizationEvent {
 	boolean supports780VlanStatVersion = false;
 	boolean supports780UtilAttrs = false;
 	boolean supports810UtilAttrsForP8 = false;
+	boolean needToSampleEnergyData = false;
 	SysEnergyPcmData sysEnergyPcmData;
 
 	public PCMUtilizationEvent() {
@@ -122,4 +123,10 @@ public class PCMUtilizationEvent extends UtilizationEvent {
 	public SysEnergyPcmData getSysEnergyPcmData(){
 		return sysEnergyPcmData;
 	}	
+	public boolean isNeedToSampleEnergyData() {
+		return needToSampleEnergyData;
+	}
+	public void setNeedToSampleEnergyData(boolean needToSampleEnergyData) {
+		this.needToSampleEnergyData = needToSampleEnergyData;
+	}
 }
