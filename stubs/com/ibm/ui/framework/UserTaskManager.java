@@ -46,6 +46,19 @@ public class UserTaskManager {
         this((String) null, properties, dataGroup, dataBeans, locale, parent);
     }
 
+    /** A panel whose resources load through the given class loader (kept by the renderer only). */
+    public UserTaskManager(String resourceName, Properties properties, String dataGroup, DataBean[] dataBeans,
+            Locale locale, UserTaskManager parent, ClassLoader classLoader) throws TaskManagerException {
+        this(resourceName, properties, dataGroup, dataBeans, locale, parent);
+    }
+
+    /** A top panel that runs for the given user context. */
+    public UserTaskManager(String resourceName, Properties properties, String dataGroup, DataBean[] dataBeans,
+            Locale locale, Object userContext, ClassLoader classLoader) throws TaskManagerException {
+        this(resourceName, properties, dataGroup, dataBeans, locale, (UserTaskManager) null);
+        this.userContext = userContext;
+    }
+
     public String getResourceName() { return resourceName; }
     public Locale getLocale() { return locale; }
     public Object getUserContext() { return userContext; }

@@ -17,6 +17,11 @@ public class MOXContainerObj implements Serializable {
         this.state = state;
     }
 
+    /** The object of a reference alone: named by its key, state not known. */
+    public MOXContainerObj(MOXReference ref) {
+        this(ref, ref.getKey(), null);
+    }
+
     public MOXReference getMOXReference() { return ref; }
 
     public String getKey() { return ref.getKey(); }

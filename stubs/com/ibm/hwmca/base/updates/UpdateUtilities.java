@@ -8,6 +8,11 @@ import java.nio.file.StandardCopyOption;
 
 /** File helpers of the code update tasks. */
 public class UpdateUtilities {
+    /** Fills buf completely from in (as DataInputStream.readFully): EOFException when the stream ends first. */
+    public static void readFully(java.io.InputStream in, byte[] buf) throws IOException {
+        new java.io.DataInputStream(in).readFully(buf);
+    }
+
     public static void copyFile(String from, String to) throws IOException {
         Files.copy(Paths.get(from), Paths.get(to), StandardCopyOption.REPLACE_EXISTING);
     }

@@ -43,6 +43,10 @@ public class ManagedObjectGroup extends ManagedObject {
         children.remove(id);
     }
 
+    public synchronized void removeChildren(Collection ids) {
+        children.removeAll(ids);
+    }
+
     public synchronized void addChildren(Collection ids) {
         for (Object id : ids) {
             if (!children.contains(id)) children.add(id);

@@ -84,6 +84,22 @@ public class User extends ManagedObject {
     public void setDisableForInactivity(boolean v) { disableForInactivity = v; }
 
 
+    /** Password policy of the user: days a password lasts (99999 = never expires), rules, forced change. */
+    private int passwordExpiration = 99999;
+    private boolean forcePasswordChange;
+    private boolean passwordRulesEnforced;
+    /** Failed logins before the user is disabled (CHOSEN default 3; no setter is called). */
+    private int maximumInvalidLoginAttempts = 3;
+
+    public int getPasswordExpiration() { return passwordExpiration; }
+    public void setPasswordExpiration(int days) { passwordExpiration = days; }
+    public boolean isForcePasswordChange() { return forcePasswordChange; }
+    public void setForcePasswordChange(boolean v) { forcePasswordChange = v; }
+    public boolean isPasswordRulesEnforced() { return passwordRulesEnforced; }
+    public void setPasswordRulesEnforced(boolean v) { passwordRulesEnforced = v; }
+    public boolean isDisabledForInactivity() { return disableForInactivity; }
+    public int getMaximumInvalidLoginAttempts() { return maximumInvalidLoginAttempts; }
+
     public void persistUserSettings(BonsaiUserSettings settings) {
         this.userSettings = settings;
         try {

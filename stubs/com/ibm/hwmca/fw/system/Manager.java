@@ -8,6 +8,21 @@ public class Manager {
 
     public static Manager getManager() { return INSTANCE; }
 
+    /**
+     * Starts the console as its host does: each tower plug-in named on the command line (a class name) is built
+     * with its one-String constructor (the class's simple name as the tower's name) and started, in order; then the
+     * towers are said to be started. The towers' servers keep the process running.
+     */
+    public static void main(String[] args) throws Exception {
+        for (int i = 0; i < args.length; i++) {
+            Class towerClass = Class.forName(args[i]);
+            com.ibm.hwmca.fw.managed.Tower tower = (com.ibm.hwmca.fw.managed.Tower)
+                    towerClass.getConstructor(new Class[] { String.class }).newInstance(new Object[] { towerClass.getSimpleName() });
+            tower.startTower();
+        }
+        getManager().towersStarted();
+    }
+
     public synchronized void towersStarted() {
         towersStarted = true;
         notifyAll();

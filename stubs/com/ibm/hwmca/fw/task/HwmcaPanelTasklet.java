@@ -13,6 +13,11 @@ import java.util.List;
 /** The panel tasklet base under its older package name: the framework's PanelTasklet, with its object and client helpers. */
 public abstract class HwmcaPanelTasklet extends com.ibm.hwmca.fw.tasklet.PanelTasklet {
     /** The objects of the ids that are of the class given, as an array of that class. */
+    /** The managed object of an id (null when there is none). */
+    protected Object getObjectForId(ObjectId id) {
+        return ManagedObjectManager.getManagedObjectManager().get(id);
+    }
+
     protected Object[] getObjectsForIds(ObjectId[] ids, Class cls) {
         List l = new ArrayList();
         for (int i = 0; ids != null && i < ids.length; i++) {

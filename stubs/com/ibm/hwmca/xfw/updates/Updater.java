@@ -81,15 +81,15 @@ public abstract class Updater {
         throw new UnsupportedOperationException("cancel");
     }
 
-    public void applyAllStaged(boolean isDisruptiveAllowed, boolean isDeferDisruptive, boolean isImmediateCommit) {
+    public void applyAllStaged(boolean isDisruptiveAllowed, boolean isDeferDisruptive, boolean isImmediateCommit) throws com.ibm.hwmca.fw.HException, com.ibm.hwmca.fw.managed.AlreadyBusyException {
         throw new UnsupportedOperationException("applyAllStaged");
     }
 
-    public void applyAllStaged(boolean isDisruptiveAllowed, boolean isDeferDisruptive, boolean isImmediateCommit, boolean rejectAppliedFirst) {
+    public void applyAllStaged(boolean isDisruptiveAllowed, boolean isDeferDisruptive, boolean isImmediateCommit, boolean rejectAppliedFirst) throws com.ibm.hwmca.fw.HException, com.ibm.hwmca.fw.managed.AlreadyBusyException {
         throw new UnsupportedOperationException("applyAllStaged");
     }
 
-    public void applyStagedThroughLevel(boolean isDisruptiveAllowed, boolean isDeferDisruptive, boolean isImmediateCommit, boolean rejectAppliedFirst, List levels) {
+    public void applyStagedThroughLevel(boolean isDisruptiveAllowed, boolean isDeferDisruptive, boolean isImmediateCommit, boolean rejectAppliedFirst, List levels) throws com.ibm.hwmca.fw.HException, com.ibm.hwmca.fw.managed.AlreadyBusyException {
         throw new UnsupportedOperationException("applyStagedThroughLevel");
     }
 
@@ -141,11 +141,11 @@ public abstract class Updater {
         throw new UnsupportedOperationException("listUpdateFilesThroughLevelOnMedia");
     }
 
-    public void rejectAllApplied(boolean isDisruptive, boolean isDisruptiveDeferred) {
+    public void rejectAllApplied(boolean isDisruptive, boolean isDisruptiveDeferred) throws com.ibm.hwmca.fw.HException, com.ibm.hwmca.fw.managed.AlreadyBusyException {
         throw new UnsupportedOperationException("rejectAllApplied");
     }
 
-    public void rejectAllAppliedSynchronously(boolean isDisruptive, boolean isDisruptiveDeferred) throws com.ibm.hwmca.fw.HException {
+    public void rejectAllAppliedSynchronously(boolean isDisruptive, boolean isDisruptiveDeferred) throws com.ibm.hwmca.fw.HException, com.ibm.hwmca.fw.managed.AlreadyBusyException {
         throw new UnsupportedOperationException("rejectAllAppliedSynchronously");
     }
 }

@@ -57,6 +57,33 @@ public class SystemUtilities
       }
    }
 
+   /** The traced steps entered and not yet left, per thread (pushTrace / popTrace). */
+   private static final ThreadLocal<java.util.LinkedList<String>> s_traceSteps = new ThreadLocal<java.util.LinkedList<String>>() {
+      protected java.util.LinkedList<String> initialValue() {
+         return new java.util.LinkedList<String>();
+      }
+   };
+
+   /** Enters a traced step ("--> step" in the command line trace). */
+   public static void pushTrace(String step)
+   {
+      s_traceSteps.get().addFirst(step);
+      PISystemPlanUtils.cliPushTrace(step);
+   }
+
+   /** Traces a parameter of the current step as name=value. */
+   public static void addParamTrace(String name, String value)
+   {
+      PISystemPlanUtils.cliAddTrace(name + "=" + value);
+   }
+
+   /** Leaves the step entered last ("<-- step"). */
+   public static void popTrace()
+   {
+      java.util.LinkedList<String> steps = s_traceSteps.get();
+      PISystemPlanUtils.cliPopTrace(steps.isEmpty() ? "" : steps.removeFirst());
+   }
+
    public static boolean isDebugOptOn()
    {
       if( PISystemPlanUtils.isTracing() )

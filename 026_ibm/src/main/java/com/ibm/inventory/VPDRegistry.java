@@ -1734,7 +1734,7 @@ public class VPDRegistry extends Registry
     }
     
     
-    public void setFRUandCCIN(Card thsCard, String FRU, String CCIN) {
+    public void setFRUandCCIN(Card thsCard, String FRU, String CCIN) throws ValidationException {
         // CIM values win. VPD only fills a FRU list or CCIN that is still missing.
         if (thsCard.getPropValues_fru()==null)
             if (FRU!=null)thsCard.addPropValue_fru(FRU);

@@ -2,11 +2,14 @@ package com.ibm.hsc.client;
 
 import com.ibm.hsc.common.util.CSVRecord;
 
+import java.util.Arrays;
+import java.util.Vector;
+
 /**
  * LED data held as arrays. Each key's array is written as one field holding a comma-joined
  * sub-record.
  */
-public class PILEDDataBean implements PIDataBeanInterface {
+public class PILEDDataBean extends PIDataBean implements PIDataBeanInterface {
 	public static final String LED_SA_TYPE_PHYSICAL     = "phys";
 	public static final String LED_SA_TYPE_VIRTUAL_LPAR = "virtuallpar";
 	public static final String LED_SA_TYPE_VIRTUAL_SYS  = "virtualsys";
@@ -53,6 +56,49 @@ public class PILEDDataBean implements PIDataBeanInterface {
 	private String[]  m_ccinTypes   = null;
 	private String[]  m_locationCodes  = null;
 	private String[]  m_lparNames   = null;
+
+	public PILEDDataBean() {
+		super(ALL_KEYS);
+	}
+
+	/** The service indicator states of the given partitions (the provider's GetLparSALeds reply). */
+	public PILEDDataBean(Integer[] lparIds, String[] lparNames, Integer[] ledStates) {
+		this();
+		m_lparIds = lparIds;
+		m_lparNames = lparNames;
+		m_ledStates = ledStates;
+	}
+
+	/** The property view of the arrays above (one row, ALL_KEYS), as the dpsm converters read it. */
+	public Vector keys() {
+		return new Vector(Arrays.asList(ALL_KEYS));
+	}
+
+	public int size() {
+		return 1;
+	}
+
+	public Object getProperty(String key, int index) {
+		if (KEY_ENCLOSURES.equals(key)) return m_enclosures;
+		if (KEY_CCIN_TYPES.equals(key)) return m_ccinTypes;
+		if (KEY_LOCATION_CODES.equals(key)) return m_locationCodes;
+		if (KEY_LPAR_IDS.equals(key)) return m_lparIds;
+		if (KEY_LPAR_NAMES.equals(key)) return m_lparNames;
+		if (KEY_STATES.equals(key)) return m_ledStates;
+		if (KEY_STATUS.equals(key)) return m_ledStatus;
+		return super.getProperty(key, index);
+	}
+
+	public void setProperty(String key, Object value, int index) {
+		if (KEY_ENCLOSURES.equals(key)) m_enclosures = (String[]) value;
+		else if (KEY_CCIN_TYPES.equals(key)) m_ccinTypes = (String[]) value;
+		else if (KEY_LOCATION_CODES.equals(key)) m_locationCodes = (String[]) value;
+		else if (KEY_LPAR_IDS.equals(key)) m_lparIds = (Integer[]) value;
+		else if (KEY_LPAR_NAMES.equals(key)) m_lparNames = (String[]) value;
+		else if (KEY_STATES.equals(key)) m_ledStates = (Integer[]) value;
+		else if (KEY_STATUS.equals(key)) m_ledStatus = (Integer[]) value;
+		else super.setProperty(key, value, index);
+	}
 
 	/**
 	 * Returns the m_enclosures.

@@ -197,6 +197,24 @@ public class PISysUtilEventDataBean extends PIUtilEventDataBean implements PIDat
     }
     
     /**
+     * The utility CoD processor minutes of an event of type 8 (minutes used, minutes not yet
+     * reported): read with the record, no key of the listing shows them.
+     */
+    private UnsignedInt16 m_utilityProcMinUsed;
+    private Integer m_unreportedUtilityProcMin;
+
+    /** Constructs an instance of a utility CoD processor minutes event (type 8). */
+    public PISysUtilEventDataBean(UnsignedInt64 timestamp,
+                                 UnsignedInt16 procMinUsed,
+                                 Integer unreportedProcMin)
+    {
+        super(timestamp, 8, "sys");
+
+        m_utilityProcMinUsed = procMinUsed;
+        m_unreportedUtilityProcMin = unreportedProcMin;
+    }
+
+    /**
      * Gets the system key names.
      *
      * @return the system key names. Not null.

@@ -204,6 +204,13 @@ public class PIUtilEventDataBean extends PIDataBean implements PIDataBeanInterfa
 		return (String[])s_defaultKeys.clone();
 	}
 	
+	/** The keys lslparutil accepts in -F and lists by default: every key of the utilization events. */
+	public static String[] getCLIKeys()
+	{
+		init();
+		return (String[])s_allKeys.clone();
+	}
+
 	public static String[] getExtendedKeys()
 	{
 		return (String[])s_defaultKeys.clone();

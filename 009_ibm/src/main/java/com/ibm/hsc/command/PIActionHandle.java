@@ -1,5 +1,7 @@
 package com.ibm.hsc.command;
 
+import com.ibm.hsc.common.exceptions.PIHscClientException;
+
 import java.io.Serializable;
 
 /**
@@ -265,5 +267,32 @@ public final class PIActionHandle implements Serializable
 		sb.append(",");
 		sb.append(_commandOnly);
 		return sb.toString();
+	}
+
+	/**
+	 * Checks if the plan holds operating systems to install on its partition profiles.
+	 *
+	 * @return true if the plan has OS install items
+	 */
+	protected boolean hasOSInstall() throws PIHscClientException, Exception
+	{
+		java.util.List systems = PIActionGetItemOSList.operatingSystems(this);
+		for (int i = 0; i < systems.size(); i++) {
+			if (PIActionGetItemOSList.profileOf((com.ibm.p2v.ldw.csdmlbeans.software.OperatingSystem) systems.get(i)) != null) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Checks if deploying the OS install items must be confirmed: the plan has them and the
+	 * handle was not made with force.
+	 *
+	 * @return true if a confirmation is required
+	 */
+	protected boolean requiresConfirmation() throws PIHscClientException, Exception
+	{
+		return !_checkActive && hasOSInstall();
 	}
 }

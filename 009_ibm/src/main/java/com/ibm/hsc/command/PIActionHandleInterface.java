@@ -1,6 +1,6 @@
 package com.ibm.hsc.command;
 
-import com.ibm.hsc.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 
 import java.io.PrintStream;

@@ -13,6 +13,12 @@ public class PIActionableItemProfileOS extends PIActionableItem implements Seria
     
     /** The _owning profile name. */
     private String _owningProfileName = "";
+
+    /** The name of the owning partition. */
+    private String _partitionName = "";
+
+    /** True when the plan holds all that the install needs. */
+    private boolean _definitionComplete = false;
     
 	/**
 	 * Constructor - Create the Partition Profile OS Actionable Items for the profile.
@@ -50,6 +56,33 @@ public class PIActionableItemProfileOS extends PIActionableItem implements Seria
             PISystemPlanUtils.cliPopTrace(methodName); 
         }
 	}  
+
+	/**
+	 * Constructor - as above, with the owning partition's name and whether the plan holds all
+	 * that the install needs.
+	 */
+	public PIActionableItemProfileOS(String label, String uid, boolean selectable, int ownerPartitionID, String ownerProfileName,
+			String osType, String partitionName, boolean definitionComplete)
+	{
+		this(label, uid, selectable, ownerPartitionID, ownerProfileName, osType);
+		_partitionName = partitionName;
+		_definitionComplete = definitionComplete;
+	}
+
+	public String get_partitionName()
+	{
+		return _partitionName;
+	}
+
+	public String get_profileName()
+	{
+		return _owningProfileName;
+	}
+
+	public boolean isDefinitionComplete()
+	{
+		return _definitionComplete;
+	}
 	
     /**
      * Gets the owning partition id.

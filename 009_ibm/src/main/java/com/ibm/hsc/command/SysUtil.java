@@ -2,7 +2,7 @@ package com.ibm.hsc.command;
 
 import com.ibm.hsc.cim.client.pi.PIHSCIOCIMClient;
 import com.ibm.hsc.client.PICECDataBean;
-import com.ibm.hsc.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PIHSCLPARClient;
 import com.ibm.hmc.idp.client.PIHSCSysProfClient;
@@ -904,7 +904,7 @@ public class SysUtil {
 
 	private String getALLKeysPartiton(PILPARDataBean i5PartBean) {
 		String ALL_Props = null;
-		ALL_Props = i5PartBean.toString(i5PartBean.getAllKeys(), true,
+		ALL_Props = i5PartBean.toString(PILPARDataBean.getExtendedKeys(), true,
 				DELIMITER);
 		dbg("\ngetallkeysPartition:\n" + ALL_Props, DEBUG_LOW,
 				CONCAT_TRACE);
@@ -972,7 +972,7 @@ public class SysUtil {
 	} // end setProfileKeys
 
 	private void setPartitionALLKEYS() {
-		m_Partition_ALLKEYS = PILPARDataBean.ALL_KEYS;
+		m_Partition_ALLKEYS = PILPARDataBean.getExtendedKeys(); // the default keys and the rest
 
 	} // end setPartitionKeys
 
@@ -2484,7 +2484,7 @@ public class SysUtil {
 						DEBUG_HIGH, CONCAT_TRACE);
 				SystemProfile sp = new SystemProfile(m_dataStore);
 				sp.setPropValue_name((String)systemProfiles.get(i));
-				m_SysProfClient = m_ObjectFactory.createSysProfClient(
+				m_SysProfClient = com.ibm.hmc.idp.client.PIHSCClientObjectFactory.getInstance().createSysProfClient(
 						m_CECClient, (String)systemProfiles.get(i));
 				PISysProfDataBean sysProfDataBean = m_SysProfClient
 						.getSysProfDataBean(PISysProfDataBean.ALL_KEYS);

@@ -123,7 +123,7 @@ public interface HSCFrameClient extends HSCClient
      * 
      * @throws HSCException
      */       
-    public void initializeFrame()
+    public int initializeFrame()
 		throws HSCException;
    
     /**

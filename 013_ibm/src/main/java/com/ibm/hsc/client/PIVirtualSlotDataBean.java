@@ -21,7 +21,7 @@ public class PIVirtualSlotDataBean extends PIDataBean
   public static final String KEY_REQUIRED =             "is_required";
   public static final String KEY_CONNECTION_STATE =     "connect_status";
 
-  protected static final String UNAVAILABLE = "unavailable";
+  public static final String UNAVAILABLE = "unavailable";
   protected static final String BLANK_STRING = "";
   protected static final String NULL_STRING = "null";
   public static final String STRING_CLIENT = "client";

@@ -5,6 +5,7 @@ import com.ibm.hsc.ccfw.mom.PICec;
 import com.ibm.hsc.ccfw.mom.PIFederationSwitches;
 import com.ibm.hsc.ccfw.mom.PIFederationSwitchesProvider;
 import com.ibm.hsc.client.PIHMCStringDataBean;
+import com.ibm.hsc.cim.client.HSCCIMClient;
 import com.ibm.hsc.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
@@ -942,7 +943,7 @@ public class PILsLic extends HMCCommandsTask
     	    {
     	            // Create object path of the CEC being addressed.
     	            initializeClients();
-    	            PICec targetCec = new PICec(hcc.getObjectPath());
+    	            PICec targetCec = new PICec(((HSCCIMClient) hcc).getObjectPath());
     	            updatesOwner = new PIUpdatesOwner(targetCec);   
     	    }
     	    

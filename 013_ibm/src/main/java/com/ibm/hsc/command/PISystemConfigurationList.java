@@ -193,7 +193,7 @@ public class PISystemConfigurationList
             PIFrameDataBean frameDataBean = frameClient.getFrameDataBean(validKeys);
             
             // The password status is fetched with a separate request and copied into the bean.
-            String passStatus = frameClient.getFrameDataBean(new String[]{"password_status" }).getPasswordStatus();
+            BitSet passStatus = frameClient.getFrameDataBean(new String[]{"password_status" }).getPasswordStatus();
             frameDataBean.setPasswordStatus(passStatus);
 
             frameDataBeanVector.addElement( frameDataBean );
@@ -390,26 +390,12 @@ public class PISystemConfigurationList
         // Modify the sysPartitionList by filting the found lpars with input filter.
         if (m_filterCluster != null)
         {
-            HashMap clustersToLpars = m_CECClient.getLparsInClusters(m_filterCluster);
-            if(clustersToLpars != null && clustersToLpars.size() > 0)
+            com.ibm.hmc.propertybean.cec.PIWlmClusterPropertyBean clusterBean = m_CECClient.getLparsInClusters(m_filterCluster);
+            List clusterLpars = (clusterBean == null) ? null : clusterBean.getParticipatingLpars();
+            if(clusterLpars != null && clusterLpars.size() > 0)
             {
-                // Collect the lpars of every requested cluster into one list.
-                int totalLpars = 0;
-                Iterator it = clustersToLpars.values().iterator();
-                while(it.hasNext())
-                {
-                    totalLpars += ((String[])it.next()).length;
-                }
-
-                int currIdx = 0;
-                sysPartitionList = new String[totalLpars];
-                it = clustersToLpars.values().iterator();
-                while(it.hasNext())
-                {
-                    String[] data = (String[])it.next();
-                    System.arraycopy(data, 0, sysPartitionList, currIdx, data.length);
-                    currIdx += data.length;
-                }
+                // The lpars of every requested cluster, as one list.
+                sysPartitionList = (String[])clusterLpars.toArray(new String[0]);
             }
             else
             {

@@ -1,6 +1,6 @@
 package com.ibm.hsc.command;
 
-import com.ibm.hsc.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.p2v.csdml.data.AuditLog;
 import com.ibm.p2v.csdml.data.DataStore;
@@ -387,6 +387,9 @@ public class PISystemPlanDeployCacheData {
     			if (partChildren != null) partChildren.clear();
     		 
     		try {
+    			// The rules of each object are checked into one exception, thrown below when any failed.
+    			ValidationException invalid = new ValidationException();
+    			java.util.HashSet checked = new java.util.HashSet();
     			//First get the list of children for the partition
     			partChildren = partition.getChildren();
     			
@@ -397,17 +400,17 @@ public class PISystemPlanDeployCacheData {
     			
     			if (partitionType.equals("Partition:OS400Partition")) {
     				os400Part = (OS400Partition)partition;
-    				os400Part.validate();
+    				os400Part.validate(checked, invalid);
     									    							    			    							
     			} else if (partitionType.equals("Partition:AIXLinuxPartition")) {
     				aixLinuxPart = (AIXLinuxPartition)partition;
-    				aixLinuxPart.validate();
+    				aixLinuxPart.validate(checked, invalid);
     									    							    			    							    			    							    			
     			} else { 
     				// Only VIOServerPartition can reach this branch, because the type test above
     				// rejects every type other than the three accepted ones.
     				vioPart = (VIOServerPartition)partition;
-    				vioPart.validate();
+    				vioPart.validate(checked, invalid);
     			}
     			
     			// we must also validate the child system objects (and their children) now.
@@ -418,8 +421,11 @@ public class PISystemPlanDeployCacheData {
         			// visited as well. This walks the whole descendant tree below the partition,
         			// one level after another.
         			partChildren.addAll(osSysObj.getChildren());
-        			osSysObj.validate();
+        			osSysObj.validate(checked, invalid);
         		}    	
+        		if (!invalid.getExceptionMessages().isEmpty()) {
+        			throw invalid;
+        		}
         		if (PISystemPlanUtils.isTracing()) {PISystemPlanUtils.cliAddTrace("PISystemPlanDeployCacheData:setSystemPlanList: datastore for system plan: " + planObj.getPropValue_name() +
         	  	 		", partition: " + partition.getPropValue_name() + ", partition type: " + partitionType + ", uid: " + partition.getID() + " validated." );}
         	} catch ( ValidationException e ){	
@@ -439,6 +445,18 @@ public class PISystemPlanDeployCacheData {
     	 if (PISystemPlanUtils.isTracing()) {PISystemPlanUtils.cliPopTrace("PISystemPlanDeployCacheData:setSystemPlanList(" + planUID + ")");}
     	 return;
      }
+      /** The structure validation name, its version, the application name and its version of
+       *  the newest audit log entry of the plan file (empty when the file holds no audit log). */
+      public String getSVDName() { return lastAuditLog() == null ? "" : lastAuditLog().getStructureValidationName(); }
+      public String getSVDVers() { return lastAuditLog() == null ? "" : lastAuditLog().getStructureValidationVersion(); }
+      public String getAppName() { return lastAuditLog() == null ? "" : lastAuditLog().getApplicationName(); }
+      public String getAppVers() { return lastAuditLog() == null ? "" : lastAuditLog().getApplicationVersion(); }
+
+      private AuditLog lastAuditLog() {
+    	  AuditLog[] logs = (AuditLog[]) _planFileDataStore.getAuditLogArray();
+    	  return (logs == null || logs.length == 0) ? null : logs[logs.length - 1];
+      }
+
       /**
        * Gets the system plan list.
        *

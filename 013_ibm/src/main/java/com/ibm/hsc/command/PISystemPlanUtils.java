@@ -1,7 +1,7 @@
 package com.ibm.hsc.command;
 
-import com.ibm.hsc.client.PIHSCCECClient;
-import com.ibm.hsc.client.PIHSCClientObjectFactory;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PILPARDataBean;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
@@ -229,6 +229,35 @@ public class PISystemPlanUtils {
 
 	
 	/**
+	 * Returns the driver (build) level of the HMC: the last word of the third line that
+	 * "hsc version" prints (version, release, build, fix), or "" when it can't be read.
+	 */
+	public static String extractHMCDriverLevel() {
+		com.ibm.websm.etc.EExecResult eer = com.ibm.websm.etc.EExec.Exec("/opt/hsc/bin/hsc version");
+		if (eer.rc != 0 || eer.getStdout() == null) {
+			return "";
+		}
+		java.util.StringTokenizer lines = new java.util.StringTokenizer(eer.getStdout(), "\n");
+		for (int count = 0; lines.hasMoreTokens(); count++) {
+			String[] words = lines.nextToken().trim().split("\\s+");
+			if (count == 2) {
+				return words[words.length - 1];
+			}
+		}
+		return "";
+	}
+
+	/**
+	 * Returns the part of a SAS disk's location code below its unit: the backplane's name and
+	 * the drive slot's number, e.g. "P3-D1" (the disk itself holds no location code).
+	 */
+	public static String getSASDiskLocCode(com.ibm.p2v.ldw.csdmlbeans.hardware.Disk disk) {
+		com.ibm.p2v.ldw.csdmlbeans.hardware.DriveSlot dslot = (com.ibm.p2v.ldw.csdmlbeans.hardware.DriveSlot) disk.getParent();
+		com.ibm.p2v.ldw.csdmlbeans.hardware.Backplane bp = (com.ibm.p2v.ldw.csdmlbeans.hardware.Backplane) dslot.getParent();
+		return bp.getPropValue_name() + "-" + dslot.getPropValue_number();
+	}
+
+	/**
 	 * Check to see if the release level of the sysplan file is compatible with the
 	 * System Plan implementation level of this application.
 	 * 
@@ -387,6 +416,24 @@ public class PISystemPlanUtils {
 	
 	
 	
+	/**
+	 * Checks a system plan file name given with -f: a plain name (no directory) ending in .sysplan.
+	 * @param fileName the name to check
+	 * @param anySuffix true for a file that is no plan (the --debug file): then only the plain name is checked
+	 */
+	public static void checkFileName(String fileName) throws PIHscClientException {
+		checkFileName(fileName, false);
+	}
+
+	public static void checkFileName(String fileName, boolean anySuffix) throws PIHscClientException {
+		String name = (fileName == null) ? "" : fileName.trim();
+		if (name.length() == 0 || name.indexOf('/') >= 0 || name.startsWith(".")
+				|| (!anySuffix && (!name.endsWith(".sysplan") || name.length() == ".sysplan".length()))) {
+			String msgsubs[] = { anySuffix ? "--debug" : "-f" };
+			throw new PIHscClientException("8000", CMD_LINE_BUNDLE, "INVALID_PARM_VALUE", msgsubs, null);
+		}
+	}
+
 	/**
 	 * Get the CEC client on the managedsystem.
 	 * 

@@ -245,6 +245,13 @@ public class HMCLogger implements AppenderAttachable {
 
  
  /**
+          * ends the line of the preceding log calls: logs an empty message
+          */
+        public static void log(){
+                log("");
+        }
+
+ /**
           * log a message to the logger of the current category
           * @param pMessage the message to be printed 
           */

@@ -10,7 +10,9 @@ import java.io.PrintStream;
 import java.util.Locale;
 
 import org.snia.wbem.cim.UnsignedInt16;
+import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt64;
+import org.snia.wbem.cim.UnsignedInt8;
 
 /**
  * Data bean holding N_Port login information for WWPNs of client partitions.
@@ -218,6 +220,11 @@ public class NPortLoginDataBean extends PIDataBean {
         KEY_ERROR_MESSAGE          //error message
    };
 
+    /** The SR-IOV logical port of a WWPN row (vNIC/SR-IOV logins). */
+    public static final String KEY_LOGICAL_PORT_ID = "logical_port_id";
+    public static final String KEY_ADAPTER_ID       = "adapter_id";
+    public static final String KEY_PHYS_PORT_ID     = "phys_port_id";
+    public static final String KEY_VLAN_ID          = "vlan_id";
      /**
      * This is the constructor keys which is used for data access
      */
@@ -240,8 +247,12 @@ public class NPortLoginDataBean extends PIDataBean {
         KEY_DETAIL_ERROR_MESSAGE, //detail error message
 
         KEY_VIOS_LPAR_ID,         //viosLparId as UnsignedInt16 type
-        KEY_VIOS_LPAR_NAME        //viosLparName as string type
+        KEY_VIOS_LPAR_NAME,       //viosLparName as string type
 
+        KEY_LOGICAL_PORT_ID,      //SR-IOV logical port id as UnsignedInt32 type
+        KEY_ADAPTER_ID,           //SR-IOV adapter id as UnsignedInt16 type
+        KEY_PHYS_PORT_ID,         //SR-IOV physical port id as UnsignedInt8 type
+        KEY_VLAN_ID               //port VLAN id as UnsignedInt16 type
     };
     /**
      * return array of keys used to display WWPN info
@@ -373,6 +384,37 @@ public class NPortLoginDataBean extends PIDataBean {
 
         HMCLogger.log("addNPortLoginDataBean() <-");
      return index;
+    }
+
+    /** As the 12-argument form, with the row's SR-IOV logical port, adapter, physical port and VLAN ids. */
+    public int addNPortLoginDataBean(String lparName, UnsignedInt16 lparID, String profileName,
+        UnsignedInt16 slotNumber, UnsignedInt64 wwpn, String wwpnStatus, String clientLoggedIn,
+        String drcName, String version, UnsignedInt16 detailLevel, UnsignedInt16 viosLparId,
+        String viosLparName, UnsignedInt32 logicalPortId, UnsignedInt16 adapterId,
+        UnsignedInt8 physPortId, UnsignedInt16 vlanId) {
+        int index = addNPortLoginDataBean(lparName, lparID, profileName, slotNumber, wwpn, wwpnStatus,
+            clientLoggedIn, drcName, version, detailLevel, viosLparId, viosLparName);
+        setProperty(KEY_LOGICAL_PORT_ID, logicalPortId, index);
+        setProperty(KEY_ADAPTER_ID,      adapterId,     index);
+        setProperty(KEY_PHYS_PORT_ID,    physPortId,    index);
+        setProperty(KEY_VLAN_ID,         vlanId,        index);
+        return index;
+    }
+
+    public UnsignedInt32 getLogicalPortId(int index) {
+        return (UnsignedInt32) getProperty(KEY_LOGICAL_PORT_ID, index);
+    }
+
+    public UnsignedInt16 getAdapterId(int index) {
+        return (UnsignedInt16) getProperty(KEY_ADAPTER_ID, index);
+    }
+
+    public UnsignedInt8 getPhysPortId(int index) {
+        return (UnsignedInt8) getProperty(KEY_PHYS_PORT_ID, index);
+    }
+
+    public UnsignedInt16 getVlanId(int index) {
+        return (UnsignedInt16) getProperty(KEY_VLAN_ID, index);
     }
 
 

@@ -2208,6 +2208,19 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 		return (BitSet)fspCap.clone();
 	}
 	
+	/** The hypervisor's runtime (node) capability bits, as stored under hyp_capabilities. */
+	public UnsignedInt32 getNodeCapability() {
+		return (UnsignedInt32) getProperty("hyp_capabilities");
+	}
+
+	/**
+	 * Whether the service processor reports the SNI message passing bits: byte 7, mask 0x20 of the
+	 * capabilities, bit 58 in the Capabilities numbering (bit 0 = 0x80 of byte 0).
+	 */
+	public boolean isSNIMsgPassingCapableBitsSupported() {
+		return getCecCapability().get(58);
+	}
+
 	public boolean isSNIMsgPassingCapable() {
 		SysCapabilities fspCap = (SysCapabilities) getProperty("SysCapabilities");
 		if (fspCap.isFederationCommandSupported() && fspCap.isFederationSMAInstallable())

@@ -59,7 +59,8 @@ public class PICodHistLogEntryDataBean extends PIDataBean
     										            KEY_LOG_ENTRY_TIMESTAMP_HOUR,
     										            KEY_LOG_ENTRY_TIMESTAMP_MINUTE,
     										            KEY_LOG_ENTRY_TIMESTAMP_SECOND,
-    										            KEY_LOG_WRAP_VAL
+    										            KEY_LOG_WRAP_VAL,
+    										            KEY_LOG_ENTRY_TEXT
     										            };
     
     //Subset needed for the CLI that formats the timestamp message
@@ -72,9 +73,25 @@ public class PICodHistLogEntryDataBean extends PIDataBean
      * Constructs an empty instance.
      */
     public PICodHistLogEntryDataBean() {
-        // KEY_LOG_ENTRY_TEXT is not a bean key; toString builds that text on demand when a caller
-        // asks for it, as in getCLIKeys.
+        // KEY_LOG_ENTRY_TEXT holds a text given as such (the text constructor); otherwise toString
+        // builds that text from the message id on demand when a caller asks for it, as in getCLIKeys.
         super(ALL_KEYS);
+    }
+
+    /**
+     * Constructs an instance whose entry is given as text (a log read as texts) with its time.
+     */
+    public PICodHistLogEntryDataBean(UnsignedInt8 logWrapVal, String logEntryTxt, UnsignedInt16 timestampYears, UnsignedInt8 timestampMonths, UnsignedInt8 timestampDays, UnsignedInt8 timestampHours, UnsignedInt8 timestampMinutes, UnsignedInt8 timestampSeconds) {
+        this();
+        setProperty(KEY_LOG_ENTRY_TEXT, logEntryTxt);
+        setProperty(KEY_LOG_ENTRY_TIMESTAMP_YEAR, timestampYears);
+        setProperty(KEY_LOG_ENTRY_TIMESTAMP_MONTH, timestampMonths);
+        setProperty(KEY_LOG_ENTRY_TIMESTAMP_DAY, timestampDays);
+        setProperty(KEY_LOG_ENTRY_TIMESTAMP_HOUR, timestampHours);
+        setProperty(KEY_LOG_ENTRY_TIMESTAMP_MINUTE, timestampMinutes);
+        setProperty(KEY_LOG_ENTRY_TIMESTAMP_SECOND, timestampSeconds);
+        setProperty(KEY_LOG_WRAP_VAL, logWrapVal);
+        setProperty(KEY_LOG_VERSION, new UnsignedInt8((short)0));
     }
    
     /**
@@ -210,6 +227,11 @@ public class PICodHistLogEntryDataBean extends PIDataBean
      */
     public String getLogEntryText() {
        String text = "";
+
+       // An entry given as text has no message id.
+       if (getMsgId() == null && getProperty(KEY_LOG_ENTRY_TEXT) != null) {
+    	   return (String) getProperty(KEY_LOG_ENTRY_TEXT);
+       }
 
        // The hex text of the message id is both the special-case match key and the message key
        // looked up in CoDMsgBundle.

@@ -804,16 +804,16 @@ public class PICodProcInfoDataBean extends PIDataBean {
 		setProperty(KEY_TRIAL_PROC_STATE, state);
 	}
 
-	public UnsignedInt32 getOnoffRequestProcDaysLeft() {
-		return (UnsignedInt32)getProperty(KEY_ONOFF_REQUEST_PROC_DAYS_LEFT);
+	public UnsignedInt16 getOnoffRequestProcDaysLeft() {
+		return (UnsignedInt16)getProperty(KEY_ONOFF_REQUEST_PROC_DAYS_LEFT);
 	}
 	
 	public UnsignedInt8 getOnoffProcHoursLeft() {
 		return (UnsignedInt8)getProperty(KEY_ONOFF_PROC_HOURS_LEFT);
 	}
 	
-	public UnsignedInt32 getOnoffProcDaysAvail() {
-		return (UnsignedInt32)getProperty(KEY_ONOFF_PROC_DAYS_AVAIL);
+	public UnsignedInt16 getOnoffProcDaysAvail() {
+		return (UnsignedInt16)getProperty(KEY_ONOFF_PROC_DAYS_AVAIL);
 	}
 	
 	public UnsignedInt32 getOnoffProcsUnreturned() {

@@ -2228,7 +2228,7 @@ public class HmcPegasusApi
 			{
 				Hashtable hashTbl = null;
 				HmcPegasusApi api = new HmcPegasusApi();
-				UserContxt uCtxt = null;
+				com.ibm.hwmca.fw.task.UserContext uCtxt = null;
 				if( apiName.equals( "getIBMHSCPartitionObjects"))
 				{
 					System.out.println( "Test getIBMHSCPartitionObjects");

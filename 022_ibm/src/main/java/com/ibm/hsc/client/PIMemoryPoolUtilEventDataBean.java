@@ -149,6 +149,39 @@ public class PIMemoryPoolUtilEventDataBean extends PIUtilEventDataBean {
 	}
 	
 
+	/**
+	 * The memory deduplication values of the later record versions (status, coalesced memory of the
+	 * pool and of the partitions, coalescing cycles): read with the record, no key of the listing
+	 * shows them.
+	 */
+	private UnsignedInt8 m_deduplicationStatus;
+	private UnsignedInt64 m_coalescedMemory;
+	private UnsignedInt64 m_lparCoalescedMemory;
+	private UnsignedInt64 m_coalescingCycles;
+
+	/** A 'newPool' event (2) of a record that also carries the deduplication status. */
+	public PIMemoryPoolUtilEventDataBean(final UnsignedInt64 time, final UnsignedInt32 memoryPoolSize, final UnsignedInt32 maxPoolSize, final UnsignedInt8 memPoolId, final UnsignedInt8 deduplicationStatus)
+	{
+		this(time, memoryPoolSize, maxPoolSize, memPoolId);
+		m_deduplicationStatus = deduplicationStatus;
+	}
+
+	/** A 'sample' event (4) of a record that also carries the deduplication values. */
+	public PIMemoryPoolUtilEventDataBean(final UnsignedInt64 time, final UnsignedInt64 cecTime, final UnsignedInt8 memPoolId,
+			final UnsignedInt32 hyperMemory, final UnsignedInt64 memPoolPageFaults, final UnsignedInt64 memPoolPageInDelay,
+			final UnsignedInt32 memPoolSize, final UnsignedInt32 memPoolPartitionEntitledMemory,
+			final UnsignedInt32 memPoolPartitionMappedMemory, final UnsignedInt32 memPoolPartitionPhysicalMemory,
+			final UnsignedInt8 deduplicationStatus, final UnsignedInt64 coalescedMemory,
+			final UnsignedInt64 lparCoalescedMemory, final UnsignedInt64 coalescingCycles)
+	{
+		this(time, cecTime, memPoolId, hyperMemory, memPoolPageFaults, memPoolPageInDelay, memPoolSize,
+				memPoolPartitionEntitledMemory, memPoolPartitionMappedMemory, memPoolPartitionPhysicalMemory);
+		m_deduplicationStatus = deduplicationStatus;
+		m_coalescedMemory = coalescedMemory;
+		m_lparCoalescedMemory = lparCoalescedMemory;
+		m_coalescingCycles = coalescingCycles;
+	}
+
 	public static String[] getMemoryPoolConfigChangeKeys()
 	{
 		// Returns the shared static array. Callers must not modify it, since every later caller

@@ -88,6 +88,25 @@ public class UtilizationDataReader {
         return v;
     }
     
+    // record id to read from and whether it is the first read (the paging form below); 0 / false otherwise
+    private int mRecordId = 0;
+    private boolean mFirstRecord = false;
+
+    /** As the 12-argument form, reading from the given record id (firstRecord: the first page of the listing). */
+    public Vector getUtilizationDataBean(String cecName, String objectName, Integer[] eventTypes, int[] pids,
+            String[] pnames, int[] ppids, String[] ppnames, Integer reportType, Calendar startTime, Calendar endTime,
+            Integer eventNumber, boolean newEventOnWrite, int recordId, boolean firstRecord) throws PIHscClientException {
+        mRecordId = recordId;
+        mFirstRecord = firstRecord;
+        try {
+            return getUtilizationDataBean(cecName, objectName, eventTypes, pids, pnames, ppids, ppnames, reportType,
+                    startTime, endTime, eventNumber, newEventOnWrite);
+        } finally {
+            mRecordId = 0;
+            mFirstRecord = false;
+        }
+    }
+
     /**
      * Unlike the no-argument overload, an empty assignment list or an inaccessible CEC throws 0228
      * here instead of returning nothing.
@@ -339,7 +358,7 @@ public class UtilizationDataReader {
 		
 		Vector v = null;
 		try {
-			v = udl.read(objectName, et, readLpar, pids, pnames, ppids, ppnames, reporttype, startTime, endTime, eventNumber, newEventOnWrite);
+			v = udl.read(objectName, et, readLpar, pids, pnames, ppids, ppnames, reporttype, startTime, endTime, eventNumber, newEventOnWrite, new Integer(mRecordId), mFirstRecord);
 		} catch (IOException e) {
 			e.printStackTrace();
 			log("IOException: "+e.getMessage());

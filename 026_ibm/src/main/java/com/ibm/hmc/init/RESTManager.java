@@ -569,6 +569,26 @@ public class RESTManager
     	  return retval;
       }
       
+      /** The transaction of the request on this thread, as RESTRPCServer hands it in with the contexts. */
+      private final ThreadLocal m_transactionID = new ThreadLocal();
+
+      public String getTransactionID()
+      {
+          return (String) m_transactionID.get();
+      }
+
+      public boolean setUserContext(String name, String password, String path, String clientAddress, String interfaceOperation, String transactionID)
+      {
+          m_transactionID.set(transactionID);
+          return setUserContext(name, password, path, clientAddress, interfaceOperation);
+      }
+
+      public void setExecutionContext(Locale locale, String runAsUser, String transactionID)
+      {
+          m_transactionID.set(transactionID);
+          setExecutionContext(locale, runAsUser);
+      }
+
       public void setExecutionContext(Locale locale, String runAsUser)
       {
           if ( Trace.LEVEL >= 1 )
@@ -653,6 +673,15 @@ public class RESTManager
           return true;
       }
       
+      /** The server's audit call, which also names the request's transaction (traced by the form below). */
+      public void audit(String requester, String user, String runAsUser, boolean authenticated, String requestID, String transactionID,
+              String requesterLocation, String timeOfRequest, String requestPath, String clientAddress, String locale,
+              String interfaceOperation, String status)
+      {
+          audit(requester, user, runAsUser, authenticated, requestID + " transactionID=" + transactionID, requesterLocation,
+                timeOfRequest, requestPath, clientAddress, locale, interfaceOperation, status);
+      }
+
       public void audit(String requester, String user, String runAsUser, boolean authenticated, String requestID, String requesterLocation, String timeOfRequest,
               String requestPath, String clientAddress, String locale, String interfaceOperation, String status)
       {

@@ -531,6 +531,15 @@ public class MemDefragProgressBean extends PIDataBean
 	 *
 	 * @return a string array of keys.
 	 */
+	/**
+	 * The keys a user may name (formatGiven) or that are listed by default: both are the keys that
+	 * apply to this defrag type (getDisplayableKeys()).
+	 */
+	public String[] getDisplayableKeys(boolean formatGiven)
+	{
+		return getDisplayableKeys();
+	}
+
 	public String[] getDisplayableKeys()
 	{
 		// The defrag type must be set, or shortValue() throws. Types 3 and 4 and any other unknown

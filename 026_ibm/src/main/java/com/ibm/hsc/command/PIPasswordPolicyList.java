@@ -139,7 +139,7 @@ public class PIPasswordPolicyList extends PIPasswordPolicy {
                 // missing -t.
                 HashMap<String, String> cmdParams = ppl.validate(paramList);
                 ppl.checkRequired(cmdParams, ppl.requiredParms,
-                        new HashMap<String, String>());
+                        new HashMap<String, List<String>>());
             }
         } catch (PIHscClientException cle) {
             errorMessage = cle.getMessage();

@@ -170,7 +170,7 @@ public class PISystemPlanCreate extends CommandImpl
             PICECDataBean cecd = m_CECClient.getCECDataBean(new String[]{"state"});
             // Any state that CecState.isOperating rejects ends in the 8000 error below, which
             // carries the state text.
-            int state = ((Integer)cecd.getCecState()).intValue();
+            int state = cecd.getCecState().intValue();
             SysUtil.TraceThis("Cec State ="+state);
             SysUtil.TraceThis("Cec name ="+cecd.getUserDefinedName());
             if (CecState.isOperating(state))

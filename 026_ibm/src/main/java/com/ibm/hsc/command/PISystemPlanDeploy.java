@@ -268,8 +268,7 @@ public class PISystemPlanDeploy extends InteractiveCmdImpl
 															force,
 															m_CECClient,
 															m_out,
-															commandOnly,
-															force);
+															commandOnly);
 			  try{
 			    PISystemPlanDeployCacheData cacheData = PISystemPlanDeployCache.retrieve(pih.getDataCacheHandleValue());
 			    // warn when the level of the file does not fit this implementation

@@ -228,6 +228,22 @@ public class MemDeviceDataBean extends PIDataBean
         return index;
     }
 
+    /** As addDevice(deviceName, pspName), with how the device was selected (1 = manually). */
+    public int addDevice(String deviceName, String pspName, UnsignedInt8 deviceSelectionType)
+    {
+        int index = addDevice(deviceName, pspName);
+        setDeviceSelectionType(deviceSelectionType, index);
+        return index;
+    }
+
+    /** As addDevice(deviceName, pspID), with how the device was selected (1 = manually). */
+    public int addDevice(String deviceName, UnsignedInt16 pspID, UnsignedInt8 deviceSelectionType)
+    {
+        int index = addDevice(deviceName, pspID);
+        setDeviceSelectionType(deviceSelectionType, index);
+        return index;
+    }
+
     /**
      * Callers get a copy, so they cannot change the shared static key order.
      */
@@ -504,6 +520,26 @@ public class MemDeviceDataBean extends PIDataBean
     } 
     
     
+    /**
+     * The text of a block device state (AVAILABLE_STATE, DEFINED_STATE, MISSING_STATE; any other
+     * code is unknown) for the locale; a null state returns null.
+     */
+    public String getBlockStateString(Locale locale, UnsignedInt8 blockState) {
+        if (blockState == null) {
+            return null;
+        }
+        switch (blockState.shortValue()) {
+            case AVAILABLE_STATE:
+                return HSCResourceBundleUtil.getMessage(locale, "PIHSCCommonBundle", "AVAILABLE");
+            case DEFINED_STATE:
+                return HSCResourceBundleUtil.getMessage(locale, "PIHSCCommonBundle", "DEFINED");
+            case MISSING_STATE:
+                return HSCResourceBundleUtil.getMessage(locale, "PIHSCCommonBundle", "MISSING");
+            default:
+                return HSCResourceBundleUtil.getMessage(locale, "PIHSCCommonBundle", "UNKNOWN");
+        }
+    }
+
     /**
      * Codes other than the three volume types return null.
      */

@@ -2,9 +2,13 @@ package com.ibm.hsc.client;
 
 import com.ibm.hsc.common.util.ByteUtilities;
 import com.ibm.hsc.common.util.CSVRecord;
+import com.ibm.hsc.rep.client.RClientObject;
 import com.ibm.hsc.websm.frame.CSPStateText;
 
+import java.util.Arrays;
 import java.util.BitSet;
+import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Vector;
 
@@ -15,7 +19,7 @@ import org.snia.wbem.cim.UnsignedInt8;
  * This is just a bean to aggregate various properties for a frame. It is up
  * to clients of this class to call the "set" methods.
  */
-public class PIFrameDataBean implements PIDataBeanInterface
+public class PIFrameDataBean extends PIDataBean implements PIDataBeanInterface
 {
 	public static final String USER_DEFINED_NAME_KEY = "name";
 	public static final String NEW_USER_NAME_KEY = "new_name";
@@ -76,6 +80,93 @@ public class PIFrameDataBean implements PIDataBeanInterface
 	private UnsignedInt8 m_platformCurrIplSideB;
 	private PICageInfoDataBean m_cageInfo[];
 	private BitSet m_capabilities;
+	private String m_frameTime;
+	/** Properties under keys that no field above holds. */
+	private HashMap m_otherProps = new HashMap();
+
+	/** The property names of the fields above, as the dpsm converters read them. */
+	private static final String[] PROPERTY_KEYS = {USER_DEFINED_NAME_KEY, NAME_KEY, FRAME_TYPE_KEY, FRAME_NUMBER_KEY,
+		STATE_KEY, IP_ADDR_SIDE_A_KEY, IP_ADDR_SIDE_B_KEY, PASSWORD_STATUS_KEY, KEY_PLATFORM_CURR_IPL_SIDE_A,
+		KEY_PLATFORM_NEXT_IPL_SIDE_A, KEY_PLATFORM_CURR_IPL_SIDE_B, KEY_PLATFORM_NEXT_IPL_SIDE_B, KEY_CAGE_INFO,
+		CAPABILITY_KEY, "frame_time"};
+
+	public PIFrameDataBean() {
+		super();
+	}
+
+	/** A frame bean from the frame's repository object (R50Frame properties). */
+	public PIFrameDataBean(RClientObject rObject) {
+		this();
+		Hashtable rHash = rObject.getAllProperties();
+		m_internalName = (String) rHash.get("Name");
+		m_userDefinedName = (String) rHash.get("UserDefinedName");
+		m_frameType = (UnsignedInt8) rHash.get("FrameType");
+		m_frameNumber = (UnsignedInt16) rHash.get("FrameNumber");
+		m_state = (UnsignedInt8) rHash.get("State");
+		if (rHash.get("PasswordStatus") instanceof BitSet) {
+			m_passwordStatus = (BitSet) rHash.get("PasswordStatus");
+		}
+		if (rHash.get("Capability") instanceof Vector) {
+			setCapability((Vector) rHash.get("Capability"));
+		}
+	}
+
+	/** The frame time to set (CLI frame_time: date and time fields separated by '/', ' ' and ':'). */
+	public void setFrameTime(String frameTime) {
+		m_frameTime = frameTime;
+	}
+
+	public String getFrameTime() {
+		return m_frameTime;
+	}
+
+	public Vector keys() {
+		Vector keys = new Vector(Arrays.asList(PROPERTY_KEYS));
+		keys.addAll(m_otherProps.keySet());
+		return keys;
+	}
+
+	public int size() {
+		return 1;
+	}
+
+	public Object getProperty(String key, int index) {
+		if (USER_DEFINED_NAME_KEY.equals(key)) return m_userDefinedName;
+		if (NAME_KEY.equals(key)) return m_internalName;
+		if (FRAME_TYPE_KEY.equals(key)) return m_frameType;
+		if (FRAME_NUMBER_KEY.equals(key)) return m_frameNumber;
+		if (STATE_KEY.equals(key)) return m_state;
+		if (IP_ADDR_SIDE_A_KEY.equals(key)) return m_ipAddrA;
+		if (IP_ADDR_SIDE_B_KEY.equals(key)) return m_ipAddrB;
+		if (PASSWORD_STATUS_KEY.equals(key)) return m_passwordStatus;
+		if (KEY_PLATFORM_CURR_IPL_SIDE_A.equals(key)) return m_platformCurrIplSideA;
+		if (KEY_PLATFORM_NEXT_IPL_SIDE_A.equals(key)) return m_platformNextIplSideA;
+		if (KEY_PLATFORM_CURR_IPL_SIDE_B.equals(key)) return m_platformCurrIplSideB;
+		if (KEY_PLATFORM_NEXT_IPL_SIDE_B.equals(key)) return m_platformNextIplSideB;
+		if (KEY_CAGE_INFO.equals(key)) return m_cageInfo;
+		if (CAPABILITY_KEY.equals(key)) return m_capabilities;
+		if ("frame_time".equals(key)) return m_frameTime;
+		return m_otherProps.get(key);
+	}
+
+	public void setProperty(String key, Object value, int index) {
+		if (USER_DEFINED_NAME_KEY.equals(key)) m_userDefinedName = (String) value;
+		else if (NAME_KEY.equals(key)) m_internalName = (String) value;
+		else if (FRAME_TYPE_KEY.equals(key)) m_frameType = (UnsignedInt8) value;
+		else if (FRAME_NUMBER_KEY.equals(key)) m_frameNumber = (UnsignedInt16) value;
+		else if (STATE_KEY.equals(key)) m_state = (UnsignedInt8) value;
+		else if (IP_ADDR_SIDE_A_KEY.equals(key)) m_ipAddrA = (String) value;
+		else if (IP_ADDR_SIDE_B_KEY.equals(key)) m_ipAddrB = (String) value;
+		else if (PASSWORD_STATUS_KEY.equals(key)) m_passwordStatus = (BitSet) value;
+		else if (KEY_PLATFORM_CURR_IPL_SIDE_A.equals(key)) m_platformCurrIplSideA = (UnsignedInt8) value;
+		else if (KEY_PLATFORM_NEXT_IPL_SIDE_A.equals(key)) m_platformNextIplSideA = (UnsignedInt8) value;
+		else if (KEY_PLATFORM_CURR_IPL_SIDE_B.equals(key)) m_platformCurrIplSideB = (UnsignedInt8) value;
+		else if (KEY_PLATFORM_NEXT_IPL_SIDE_B.equals(key)) m_platformNextIplSideB = (UnsignedInt8) value;
+		else if (KEY_CAGE_INFO.equals(key)) m_cageInfo = (PICageInfoDataBean[]) value;
+		else if (CAPABILITY_KEY.equals(key)) m_capabilities = (BitSet) value;
+		else if ("frame_time".equals(key)) m_frameTime = (String) value;
+		else m_otherProps.put(key, value);
+	}
 
 	public String getInternalName() {
 		return m_internalName;

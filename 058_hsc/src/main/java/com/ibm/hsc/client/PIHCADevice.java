@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Vector;
 
 /**
  * One HCA adapter parsed from a colon-separated encoding. At "lpar" detail level it also carries
  * per-LPAR assignments, and a single selected LPAR supplies the LPAR columns of toString().
  */
-public class PIHCADevice implements Comparable, PIDataBeanInterface {
+public class PIHCADevice extends PIDataBean implements Comparable, PIDataBeanInterface {
 
 
    public static final String DEV_STR_DELIM = ":";
@@ -106,6 +107,83 @@ public class PIHCADevice implements Comparable, PIDataBeanInterface {
    private String[] m_arrLparNms = null;
    private String[] m_arrLparGUIDs = null;
    private String[] m_arrLparCaps = null;
+
+   /** Properties under keys that no field above holds. */
+   private HashMap m_otherProps = new HashMap();
+
+   /** The property names of the fields above, as the dpsm converters and CECManagementImpl use them. */
+   private static final String[] PROPERTY_KEYS = { ADAPTER_ID, PHYS_LOC, ALLOC_ALLOWED, HCA_STATE, ASSGN_GUIDS,
+      UNASSGN_GUIDS, LPAR_ID, LPAR_NAME, LPAR_GUID, LPAR_CAPS, "numAssigned", "numUnassigned", "cableType",
+      "maxGUID", "minGUID", "sequential", "lparIdx", "guidList" };
+
+   public static String[] getLparKeys() {
+      return ALL_KEYS_LPAR;
+   }
+
+   public static String[] getSysKeys() {
+      return ALL_KEYS_SYS;
+   }
+
+   /** The first unassigned GUID of this adapter, or null when every GUID is assigned. */
+   public String getAFreeGUID() {
+      if (m_unassignedGUIDs == null || m_unassignedGUIDs.trim().length() == 0) return null;
+      return m_unassignedGUIDs.split(",")[0].trim();
+   }
+
+   public Vector keys() {
+      Vector keys = new Vector(Arrays.asList(PROPERTY_KEYS));
+      keys.addAll(m_otherProps.keySet());
+      return keys;
+   }
+
+   public int size() {
+      return 1;
+   }
+
+   public Object getProperty(String key, int index) {
+      if (ADAPTER_ID.equals(key)) return m_adapterID;
+      if (PHYS_LOC.equals(key)) return m_locCode;
+      if (ALLOC_ALLOWED.equals(key)) return Boolean.valueOf(isAllowed());
+      if (HCA_STATE.equals(key)) return m_state;
+      if (ASSGN_GUIDS.equals(key)) return m_assignedGUIDs;
+      if (UNASSGN_GUIDS.equals(key)) return m_unassignedGUIDs;
+      if (LPAR_ID.equals(key)) return m_arrLparIds;
+      if (LPAR_NAME.equals(key)) return m_arrLparNms;
+      if (LPAR_GUID.equals(key)) return m_arrLparGUIDs;
+      if (LPAR_CAPS.equals(key)) return m_arrLparCaps;
+      if ("numAssigned".equals(key)) return m_numAssigned;
+      if ("numUnassigned".equals(key)) return m_numUnassigned;
+      if ("cableType".equals(key)) return m_cableType;
+      if ("maxGUID".equals(key)) return m_maxGUID;
+      if ("minGUID".equals(key)) return m_minGUID;
+      if ("sequential".equals(key)) return Boolean.valueOf(isGUIDSequential());
+      if ("lparIdx".equals(key)) return new Integer(m_lparIdx);
+      if ("guidList".equals(key)) return m_guidList;
+      return m_otherProps.get(key);
+   }
+
+   public void setProperty(String key, Object value, int index) {
+      if (ADAPTER_ID.equals(key)) m_adapterID = (String) value;
+      else if (PHYS_LOC.equals(key)) m_locCode = (String) value;
+      else if (ALLOC_ALLOWED.equals(key)) m_allowed = ((Boolean) value).booleanValue() ? "1" : "0";
+      else if (HCA_STATE.equals(key)) m_state = (String) value;
+      else if (ASSGN_GUIDS.equals(key)) m_assignedGUIDs = (String) value;
+      else if (UNASSGN_GUIDS.equals(key)) m_unassignedGUIDs = (String) value;
+      else if (LPAR_ID.equals(key)) m_arrLparIds = (String[]) value;
+      else if (LPAR_NAME.equals(key)) m_arrLparNms = (String[]) value;
+      else if (LPAR_GUID.equals(key)) m_arrLparGUIDs = (String[]) value;
+      else if (LPAR_CAPS.equals(key)) m_arrLparCaps = (String[]) value;
+      else if ("numAssigned".equals(key)) m_numAssigned = (String) value;
+      else if ("numUnassigned".equals(key)) m_numUnassigned = (String) value;
+      else if ("cableType".equals(key)) m_cableType = (String) value;
+      else if ("maxGUID".equals(key)) m_maxGUID = (String) value;
+      else if ("minGUID".equals(key)) m_minGUID = (String) value;
+      // "0" is the sequential value of the encoding (isGUIDSequential)
+      else if ("sequential".equals(key)) m_sequential = ((Boolean) value).booleanValue() ? "0" : "1";
+      else if ("lparIdx".equals(key)) m_lparIdx = ((Integer) value).intValue();
+      else if ("guidList".equals(key)) m_guidList = (ArrayList) value;
+      else m_otherProps.put(key, value);
+   }
 
    /**
     * Constructor

@@ -3,7 +3,12 @@ package com.ibm.hsc.client;
 import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt64;
 import com.ibm.hsc.cim.provider.pi.PIVirtualIOFunctions;
+import com.ibm.hmc.common.lpar.LparUtils;
+import com.ibm.hsc.command.PIHMCCommandUtils;
 import com.ibm.hsc.common.util.CSVRecord;
+import com.ibm.hsc.common.util.MacAddressControlUtils;
+import com.ibm.hsc.rep.RObject;
+import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.common.util.PropertyBean;
 
 import java.util.ArrayList;
@@ -174,6 +179,52 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 	}
 
 	
+	/**
+	 * A virtual Ethernet adapter of a partition from its repository object (R50VirtualEthernet: the
+	 * slot number is its Name), with the partition's internal and user-defined names, whether it is
+	 * a trunk adapter, its additional VLAN ids and the name of its virtual switch.
+	 */
+	public PIVirtualEthernetDataBean(RObject vEthRobj, String lparName, String userDefinedName,
+		boolean isTrunk, UnsignedInt16[] vlanIds, String vSwitchName) throws RException
+	{
+		this();
+		m_partitionID = LparUtils.getPartitionID(lparName);
+		m_partitionName = userDefinedName;
+		m_slotNumber = new UnsignedInt16((String) vEthRobj.getProperty("Name"));
+		m_runtimeState = (UnsignedInt8) vEthRobj.getProperty("RuntimeState");
+		m_required = new UnsignedInt8(Boolean.TRUE.equals(vEthRobj.getProperty("Required")) ? REQUIRED : DESIRED);
+		m_drcName = (String) vEthRobj.getProperty("DrcName");
+		m_pvid = (UnsignedInt16) vEthRobj.getProperty("PVlanID");
+		m_ieee = (UnsignedInt8) vEthRobj.getProperty("IsIEEE");
+		m_macAddress = (String) vEthRobj.getProperty("MACAddress");
+		m_trunkPriority = (UnsignedInt8) vEthRobj.getProperty("TrunkPriority");
+		m_trunk = new UnsignedInt8(isTrunk ? TRUNK : NON_TRUNK);
+		m_additionalVids = vlanIds;
+		setTrunkAdapter(isTrunk);
+		setVSwitchName(vSwitchName);
+	}
+
+	public void setTrunkAdapter(boolean value) {
+		setProperty("trunk_adapter", Boolean.valueOf(value));
+	}
+
+	/** The allowed OS MAC address controls as one comma separated text (see the String[] form). */
+	public void setMacAddrControls(String strControls, String macAddr)
+	{
+		setMacAddrControls(PIHMCCommandUtils.parseList(strControls, ","), macAddr);
+	}
+
+	/**
+	 * The allowed OS MAC address controls ("all", "none" or the addresses); the directives and
+	 * filters sent to the hypervisor are derived from them, macAddr being the adapter's base address.
+	 */
+	public void setMacAddrControls(String[] controls, String macAddr)
+	{
+		setProperty("mac_addr_controls", controls);
+		setMacAddrDirectives(MacAddressControlUtils.getMacAddrDirectives(SLOT_TYPE, controls, macAddr));
+		setMacAddrFilters(MacAddressControlUtils.getMacAddrFilters(controls));
+	}
+
 	public String getLparID()
 	{
 		return m_partitionID.toString();
@@ -591,6 +642,74 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 	}
 
 	
+	/**
+	 * The virtual Ethernet adapters of a partition profile, put into map by slot number
+	 * (UnsignedInt16): the profile's parallel lists VirtualLanSlotIDs, IEEE, VLANTrunkAdapter,
+	 * VLANTrunkPriority (optional), PVLANID and AddVlanNum, the additional VLAN ids of each adapter
+	 * following one another in AddVlans (as PILparActivateFunc2 reads them).
+	 */
+	public static void createBeansFromProfileData(java.util.Hashtable profProps, HashMap map) {
+		Vector slotIDs = (Vector) profProps.get("VirtualLanSlotIDs");
+		if (slotIDs == null) {
+			return;
+		}
+		Vector ieee = (Vector) profProps.get("IEEE");
+		Vector trunk = (Vector) profProps.get("VLANTrunkAdapter");
+		Vector trunkPriority = (Vector) profProps.get("VLANTrunkPriority");
+		Vector pvids = (Vector) profProps.get("PVLANID");
+		Vector addVlanNum = (Vector) profProps.get("AddVlanNum");
+		Vector addVlans = (Vector) profProps.get("AddVlans");
+		int next = 0;
+		for (int i = 0; i < slotIDs.size(); i++) {
+			PIVirtualEthernetDataBean bean = new PIVirtualEthernetDataBean();
+			bean.m_slotNumber = (UnsignedInt16) slotIDs.get(i);
+			if (ieee != null && i < ieee.size()) bean.m_ieee = (UnsignedInt8) ieee.get(i);
+			if (trunk != null && i < trunk.size()) bean.m_trunk = (UnsignedInt8) trunk.get(i);
+			if (trunkPriority != null && i < trunkPriority.size()) bean.m_trunkPriority = (UnsignedInt8) trunkPriority.get(i);
+			if (pvids != null && i < pvids.size()) bean.m_pvid = (UnsignedInt16) pvids.get(i);
+			int count = (addVlanNum != null && i < addVlanNum.size()) ? ((UnsignedInt16) addVlanNum.get(i)).intValue() : 0;
+			UnsignedInt16[] vids = new UnsignedInt16[count];
+			for (int v = 0; v < count && addVlans != null && next < addVlans.size(); v++) {
+				vids[v] = (UnsignedInt16) addVlans.get(next++);
+			}
+			bean.m_additionalVids = vids;
+			map.put(bean.m_slotNumber, bean);
+		}
+	}
+
+	/**
+	 * The virtual Ethernet adapters of the system by virtual switch: the beans of
+	 * GetSystemVirtualEthernetInfo's VLANS (per partition: LPARID and its SLOTS, as for
+	 * buildEthernetBeans; a leading EXCEPTIONS bean is skipped) give one data bean per slot, filed
+	 * under the slot's VSWITCH_NAME.
+	 */
+	public static HashMap buildVSwitchEthernetBeans(PropertyBean[] beans) {
+		HashMap mapSwitches = new HashMap();
+		for (int nCnt = 0; beans != null && nCnt < beans.length; ++nCnt) {
+			if (beans[nCnt].keys().contains("EXCEPTIONS")) {
+				continue;
+			}
+			HashMap mapProperties = (HashMap) beans[nCnt].getProperty("SLOTS");
+			if (mapProperties == null) {
+				continue;
+			}
+			Iterator iter = mapProperties.values().iterator();
+			while (iter.hasNext()) {
+				PropertyBean slot = (PropertyBean) iter.next();
+				String vSwitchName = slot.keys().contains("VSWITCH_NAME") ? (String) slot.getProperty("VSWITCH_NAME") : null;
+				PIVirtualEthernetDataBean adapter = new PIVirtualEthernetDataBean(slot);
+				adapter.setVSwitchName(vSwitchName);
+				Vector adapters = (Vector) mapSwitches.get(vSwitchName);
+				if (adapters == null) {
+					adapters = new Vector();
+					mapSwitches.put(vSwitchName, adapters);
+				}
+				adapters.add(adapter);
+			}
+		}
+		return mapSwitches;
+	}
+
 	/**
 	 * Constructor for PIVirtualEthernetAdapterData
 	 * We pull from the Property Bean all of the values for the fields of this

@@ -6,7 +6,7 @@ import com.ibm.hsc.common.util.CSVRecord;
  * Holds the logical unit number, DRC name and device name of one virtual SCSI adapter, each kept
  * as a string.
  */
-public class PIVirtualSCSIAdapterDataBean implements PIDataBeanInterface
+public class PIVirtualSCSIAdapterDataBean extends PIDataBean implements PIDataBeanInterface
 {
 	/**
 	 * key names
@@ -37,6 +37,29 @@ public class PIVirtualSCSIAdapterDataBean implements PIDataBeanInterface
 		this.m_deviceName = deviceName;
 		this.m_logUnitNum = logUnitNum;
 	}
+
+
+    /** The property view of the fields (one row), as the dpsm converters read it. */
+    public java.util.Vector keys() {
+        return new java.util.Vector(java.util.Arrays.asList(ALL_KEYS));
+    }
+
+    public int size() {
+        return 1;
+    }
+
+    public Object getProperty(String key, int index) {
+        if (KEY_DRC_NAME.equals(key)) return m_drcName;
+        if (KEY_LOG_UNIT_NUM.equals(key)) return m_logUnitNum;
+        if (KEY_DEVICE_NAME.equals(key)) return m_deviceName;
+        return null;
+    }
+
+    public void setProperty(String key, Object value, int index) {
+        if (KEY_DRC_NAME.equals(key)) m_drcName = (String) value;
+        else if (KEY_LOG_UNIT_NUM.equals(key)) m_logUnitNum = (String) value;
+        else if (KEY_DEVICE_NAME.equals(key)) m_deviceName = (String) value;
+    }
 
 	public String[] getAllKeys()
 	{

@@ -1,6 +1,9 @@
 package com.ibm.hsc.client;
 
+import com.ibm.hmc.common.lpar.LparUtils;
 import com.ibm.hsc.common.util.CSVRecord;
+import com.ibm.hsc.rep.RException;
+import com.ibm.hsc.rep.RObject;
 
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt8;
@@ -103,6 +106,23 @@ public class PIVirtualSerialDataBean extends PIVirtualSlotDataBean implements PI
 	public PIVirtualSerialDataBean()
 	{
 		m_configurationState = new UnsignedInt8( VIRTUAL_SERIAL_SLOT );
+	}
+
+	/**
+	 * A virtual serial adapter of a partition from its repository object (R50VirtualSerial: the slot
+	 * number is its Name), with the partition's internal and user-defined names.
+	 */
+	public PIVirtualSerialDataBean(String lparName, String lparUserDefName, RObject vSerialRobj) throws RException
+	{
+		this();
+		m_partitionID = LparUtils.getPartitionID(lparName);
+		m_partitionName = lparUserDefName;
+		m_slotNumber = new UnsignedInt16((String) vSerialRobj.getProperty("Name"));
+		m_drcName = (String) vSerialRobj.getProperty("DrcName");
+		m_runtimeState = (UnsignedInt8) vSerialRobj.getProperty("RuntimeState");
+		m_required = new UnsignedInt8(Boolean.TRUE.equals(vSerialRobj.getProperty("Required")) ? REQUIRED : DESIRED);
+		m_deviceAttributes = (UnsignedInt8) vSerialRobj.getProperty("DeviceAttribute");
+		m_supportsHMC = (UnsignedInt8) vSerialRobj.getProperty("SupportHMC");
 	}
 
     public UnsignedInt8 getDeviceAttributes() {

@@ -345,6 +345,30 @@ public class RUtils {
         return queryResult;
     }
 
+    /**
+     * queryRefs with the namespace by name; role (this object's end) or resultRole (the other
+     * end) pick the end when the association joins a class to itself; both null: as above.
+     */
+    public static Vector queryRefs(int qryId, String nameSpace, int aid, RObjectId objId, String role, String resultRole) throws RException {
+        if (role == null && resultRole == null)
+            return queryRefs(qryId, getNameSpaceId(nameSpace), aid, objId);
+        RObject obj = (objId == null) ? null : objId.getObject();
+        if (obj == null)
+            return new Vector();
+        switch (qryId) {
+        case 6:
+            return obj.associatorNames(aid, role, resultRole);
+        case 7:
+            return obj.associators(aid, role, resultRole);
+        case 8:
+        case 9:
+            return obj.references(aid, role, resultRole);
+        default:
+            System.out.println("[TX-REP]RUtils.queryRefs: Wrong query type: " + qryId);
+            return null;
+        }
+    }
+
     // query on references
     public static Vector queryRefs(int qryId, int nsId, int aid, RObjectId objId) throws RException {
         Vector queryResult = null;

@@ -85,6 +85,15 @@ public class PIHSCClientObjectFactory {
 	}
 	
 	/**
+	 * Generates the console client of this factory's host.
+	 * @return PIHSCConsoleClient Console client.
+	 * @throws PIHscClientException
+	 */
+	public PIHSCConsoleClient createConsoleClient() throws PIHscClientException {
+		return com.ibm.hsc.cim.client.pi.PIHSCConsoleCIMClient.createInstance(mHostName, mNameSpace);
+	}
+
+	/**
 	 * Get a new CEC client from this factory. 
 	 * @param cecId The CEC id referencing a system.
 	 * @param isdpService This flag indicates whether ISDP service for the CECClient needs to be initiated or not.
@@ -94,6 +103,13 @@ public class PIHSCClientObjectFactory {
 	public PIHSCCECClient createCECClient(String cecId, boolean isdpService) throws PIHscClientException{
 		
 		return PIHSCCECCIMClient.createInstance(mHostName, cecId, isdpService, mNameSpace);
+	}
+
+	/**
+	 * The partition migration client of the partition that lparClient (made by this factory) stands for.
+	 */
+	public PIHSCLparMigrClient createLparMigrClient(PIHSCLPARClient lparClient) throws PIHscClientException {
+		return new com.ibm.hsc.cim.client.pi.PIHSCLparMigrCIMClient((PIHSCLPARCIMClient) lparClient);
 	}
 
 	/**

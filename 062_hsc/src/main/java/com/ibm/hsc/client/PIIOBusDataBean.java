@@ -12,7 +12,7 @@ import org.snia.wbem.cim.UnsignedInt32;
  * Holds one I/O bus, and keeps its slots in a Hashtable the way PIIODrawerDataBean keeps its
  * buses. The "unit_phys_loc" and "unit_id" key names are the same strings the drawer bean uses.
  */
-public class PIIOBusDataBean implements PIDataBeanInterface {
+public class PIIOBusDataBean extends PIDataBean implements PIDataBeanInterface {
 
     public static final String KEY_DRAWER_LOC_CODE = "unit_phys_loc";
     public static final String KEY_DRAWER_ID = "unit_id";
@@ -63,6 +63,45 @@ public class PIIOBusDataBean implements PIDataBeanInterface {
     /**
      * @return Returns the drawerLocCode.
      */
+
+    private static final String[] PROPERTY_KEYS = { KEY_DRAWER_LOC_CODE, KEY_DRAWER_ID, KEY_BUS_ID, KEY_BUS_CLASS,
+        KEY_BUS_BACKPLAN_LOC, KEY_BUS_DRC_INDEX, KEY_BUS_DRC_NAME };
+
+    /** Whether the bus is in the I/O drawer (unit) of this id. */
+    public boolean drawerIDMatch(String drawerID) {
+        return m_drawerID != null && m_drawerID.equals(drawerID);
+    }
+
+    /** The property view of the fields (one row), as the dpsm converters read it. */
+    public java.util.Vector keys() {
+        return new java.util.Vector(java.util.Arrays.asList(PROPERTY_KEYS));
+    }
+
+    public int size() {
+        return 1;
+    }
+
+    public Object getProperty(String key, int index) {
+        if (KEY_DRAWER_LOC_CODE.equals(key)) return m_drawerLocCode;
+        if (KEY_DRAWER_ID.equals(key)) return m_drawerID;
+        if (KEY_BUS_ID.equals(key)) return m_busID;
+        if (KEY_BUS_CLASS.equals(key)) return m_busClass;
+        if (KEY_BUS_BACKPLAN_LOC.equals(key)) return m_busLocationCode;
+        if (KEY_BUS_DRC_INDEX.equals(key)) return m_busDrcIndex;
+        if (KEY_BUS_DRC_NAME.equals(key)) return m_busDrcName;
+        return null;
+    }
+
+    public void setProperty(String key, Object value, int index) {
+        if (KEY_DRAWER_LOC_CODE.equals(key)) m_drawerLocCode = (String) value;
+        else if (KEY_DRAWER_ID.equals(key)) m_drawerID = (String) value;
+        else if (KEY_BUS_ID.equals(key)) m_busID = (String) value;
+        else if (KEY_BUS_CLASS.equals(key)) m_busClass = (String) value;
+        else if (KEY_BUS_BACKPLAN_LOC.equals(key)) m_busLocationCode = (String) value;
+        else if (KEY_BUS_DRC_INDEX.equals(key)) m_busDrcIndex = (UnsignedInt32) value;
+        else if (KEY_BUS_DRC_NAME.equals(key)) m_busDrcName = (String) value;
+    }
+
     public String getDrawerLocCode() {
         return  m_drawerLocCode;
     }

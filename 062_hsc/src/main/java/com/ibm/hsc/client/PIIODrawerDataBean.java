@@ -8,7 +8,7 @@ import java.util.Hashtable;
  * Holds one I/O drawer and its buses. ALL_KEYS lists type, model and serial alongside the drawer
  * ID.
  */
-public class PIIODrawerDataBean implements PIDataBeanInterface {
+public class PIIODrawerDataBean extends PIDataBean implements PIDataBeanInterface {
 
     public static final String KEY_DRAWER_LOC_CODE = "unit_phys_loc";
     public static final String KEY_DRAWER_ID = "unit_id";
@@ -38,6 +38,36 @@ public class PIIODrawerDataBean implements PIDataBeanInterface {
     private String m_drawerModel = null;
     private String m_drawerSerial = null;
     private Hashtable m_buses = null;
+
+
+    private static final String[] PROPERTY_KEYS = { KEY_DRAWER_LOC_CODE, KEY_DRAWER_ID, KEY_DRAWER_TYPE,
+        KEY_DRAWER_MODEL, KEY_DRAWER_SERIAL };
+
+    /** The property view of the fields (one row), as the dpsm converters read it. */
+    public java.util.Vector keys() {
+        return new java.util.Vector(java.util.Arrays.asList(PROPERTY_KEYS));
+    }
+
+    public int size() {
+        return 1;
+    }
+
+    public Object getProperty(String key, int index) {
+        if (KEY_DRAWER_LOC_CODE.equals(key)) return m_drawerLocCode;
+        if (KEY_DRAWER_ID.equals(key)) return m_drawerID;
+        if (KEY_DRAWER_TYPE.equals(key)) return m_drawerType;
+        if (KEY_DRAWER_MODEL.equals(key)) return m_drawerModel;
+        if (KEY_DRAWER_SERIAL.equals(key)) return m_drawerSerial;
+        return null;
+    }
+
+    public void setProperty(String key, Object value, int index) {
+        if (KEY_DRAWER_LOC_CODE.equals(key)) m_drawerLocCode = (String) value;
+        else if (KEY_DRAWER_ID.equals(key)) m_drawerID = (String) value;
+        else if (KEY_DRAWER_TYPE.equals(key)) m_drawerType = (String) value;
+        else if (KEY_DRAWER_MODEL.equals(key)) m_drawerModel = (String) value;
+        else if (KEY_DRAWER_SERIAL.equals(key)) m_drawerSerial = (String) value;
+    }
 
     public String getDrawerLocCode() {
         return m_drawerLocCode;

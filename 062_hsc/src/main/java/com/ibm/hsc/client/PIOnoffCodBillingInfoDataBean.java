@@ -2,6 +2,9 @@ package com.ibm.hsc.client;
 
 import com.ibm.hsc.common.util.CSVRecord;
 
+import java.util.Arrays;
+import java.util.Vector;
+
 /**
  * This class contains the on/off COD billing info data.  It is a structure to hold the hmc
  * records.
@@ -11,7 +14,7 @@ import com.ibm.hsc.common.util.CSVRecord;
  collection_date, collection_time, total_sys_run_time_hours, signature, entry_check, status.
  *
  */
-public class PIOnoffCodBillingInfoDataBean implements PIDataBeanInterface
+public class PIOnoffCodBillingInfoDataBean extends PIDataBean implements PIDataBeanInterface
 {
 
     /**
@@ -89,6 +92,10 @@ public class PIOnoffCodBillingInfoDataBean implements PIDataBeanInterface
         KEY_MEM_UNIT_ADJ
     };
 
+    /** Keys of the listing of all (electronic billing) records: the records carry the same fields. */
+    public static final String [] ALL_ELECTRONIC_BILLING_PROC_KEYS = ALL_PROC_KEYS;
+    public static final String [] ALL_ELECTRONIC_BILLING_MEM_KEYS = ALL_MEM_KEYS;
+
     /**
      * All values are held as strings and written out unchanged. Nothing here parses or validates
      * them, and any field left unset stays null.
@@ -147,6 +154,40 @@ public class PIOnoffCodBillingInfoDataBean implements PIDataBeanInterface
     public String [] getAllKeys()
     {
     	return ALL_MEM_KEYS;
+    }
+
+    /** The property view of the fields (one row, ALL_MEM_KEYS), as the dpsm converters read it. */
+    public Vector keys()
+    {
+    	return new Vector(Arrays.asList(ALL_MEM_KEYS));
+    }
+
+    public int size()
+    {
+    	return 1;
+    }
+
+    public Object getProperty(String key, int index)
+    {
+    	if (KEY_SYS_TYPE.equals(key)) return m_sysType;
+    	if (KEY_SYS_SERIAL_NUM.equals(key)) return m_sysSerialNum;
+    	if (KEY_ANCHOR_CARD_CCIN.equals(key)) return m_anchorCardCcin;
+    	if (KEY_ANCHOR_CARD_SERIAL_NUM.equals(key)) return m_anchorCardSerialNum;
+    	if (KEY_ANCHOR_CARD_ID.equals(key)) return m_anchorCardId;
+    	if (KEY_RESOURCE_ID.equals(key)) return m_resourceId;
+    	if (KEY_SEQUENCE_NUM.equals(key)) return m_sequenceNum;
+    	if (KEY_ACTIVATED_ONOFF_RESOURCES.equals(key)) return m_activatedOnoffResources;
+    	if (KEY_AVAIL_ONOFF_RESOURCES.equals(key)) return m_availOnoffResources;
+    	if (KEY_HIST_EXPIRED_RESOURCE_DAYS.equals(key)) return m_histExpiredResourceDays;
+    	if (KEY_HIST_UNRETURNED_RESOURCE_DAYS.equals(key)) return m_histUnreturnedResourceDays;
+    	if (KEY_DATE.equals(key)) return m_date;
+    	if (KEY_TIME.equals(key)) return m_time;
+    	if (KEY_TOTAL_SYS_RUN_TIME_HOURS.equals(key)) return m_totalSysRunTimeHours;
+    	if (KEY_SIGNATURE.equals(key)) return m_signature;
+    	if (KEY_ENTRY_CHECK.equals(key)) return m_entryCheck;
+    	if (KEY_STATUS.equals(key)) return m_status;
+    	if (KEY_MEM_UNIT_ADJ.equals(key)) return m_memUnitAdj;
+    	return null;
     }
 
     public String getSysType()

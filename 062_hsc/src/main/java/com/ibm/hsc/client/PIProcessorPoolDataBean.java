@@ -2,6 +2,10 @@ package com.ibm.hsc.client;
 
 import com.ibm.hsc.command.PIHMCCommandUtils;
 import com.ibm.hsc.common.util.CSVRecord;
+import com.ibm.hsc.common.util.PowerSaverUtils;
+
+import java.util.Arrays;
+import java.util.Vector;
 
 import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt8;
@@ -10,7 +14,7 @@ import org.snia.wbem.cim.UnsignedInt8;
  * This class contains the shared processor pool data
  *
  */
-public class PIProcessorPoolDataBean implements PIDataBeanInterface
+public class PIProcessorPoolDataBean extends PIDataBean implements PIDataBeanInterface
 {
 
     public static final String KEY_POOL_ID =  "shared_proc_pool_id";
@@ -38,6 +42,79 @@ public class PIProcessorPoolDataBean implements PIDataBeanInterface
     public UnsignedInt32 m_curAvailableProcUnits;
     public UnsignedInt32 m_pendAvailableProcUnits;
     public UnsignedInt32 m_configurableProcUnits;
+
+    public static final String KEY_POWER_SAVER_MODE = "power_saver_mode";
+
+    /** ALL_KEYS and the pool's power saver mode (lshwres -r proc --level pool). */
+    private static final String[] EXTENDED_KEYS =
+        { KEY_POOL_ID, KEY_POOL_CONFIGURABLE_POOL_PROCUNITS, KEY_POOL_CURR_AVAIL_PROCUNITS,
+          KEY_POOL_PEND_AVAIL_PROCUNITS, KEY_POWER_SAVER_MODE };
+
+    public UnsignedInt8 m_poolPowerSaverMode;
+
+    public PIProcessorPoolDataBean()
+    {
+    }
+
+    public PIProcessorPoolDataBean(UnsignedInt8 poolID, UnsignedInt32 curAvailableProcUnits,
+        UnsignedInt32 pendAvailableProcUnits, UnsignedInt32 configurableProcUnits)
+    {
+        m_poolID = poolID;
+        m_curAvailableProcUnits = curAvailableProcUnits;
+        m_pendAvailableProcUnits = pendAvailableProcUnits;
+        m_configurableProcUnits = configurableProcUnits;
+    }
+
+    public static String[] getExtendedKeys()
+    {
+        return (String[]) EXTENDED_KEYS.clone();
+    }
+
+    public UnsignedInt8 getPoolPowerSaverMode()
+    {
+        return m_poolPowerSaverMode;
+    }
+
+    public void setPoolPowerSaverMode(UnsignedInt8 mode)
+    {
+        m_poolPowerSaverMode = mode;
+    }
+
+    /** The mode by its CLI name (PowerSaverUtils). */
+    public void setPoolPowerSaverMode(String mode)
+    {
+        m_poolPowerSaverMode = PowerSaverUtils.getPowerSaverMode(mode);
+    }
+
+    /** The property view of the fields (one row, the extended keys), as the dpsm converters read it. */
+    public Vector keys()
+    {
+        return new Vector(Arrays.asList(EXTENDED_KEYS));
+    }
+
+    public int size()
+    {
+        return 1;
+    }
+
+    public Object getProperty(String key, int index)
+    {
+        if (KEY_POOL_ID.equals(key)) return m_poolID;
+        if (KEY_POOL_CURR_AVAIL_PROCUNITS.equals(key)) return m_curAvailableProcUnits;
+        if (KEY_POOL_PEND_AVAIL_PROCUNITS.equals(key)) return m_pendAvailableProcUnits;
+        if (KEY_POOL_CONFIGURABLE_POOL_PROCUNITS.equals(key)) return m_configurableProcUnits;
+        if (KEY_POWER_SAVER_MODE.equals(key)) return m_poolPowerSaverMode;
+        return null;
+    }
+
+    public void setProperty(String key, Object value, int index)
+    {
+        if (KEY_POOL_ID.equals(key)) m_poolID = (UnsignedInt8) value;
+        else if (KEY_POOL_CURR_AVAIL_PROCUNITS.equals(key)) m_curAvailableProcUnits = (UnsignedInt32) value;
+        else if (KEY_POOL_PEND_AVAIL_PROCUNITS.equals(key)) m_pendAvailableProcUnits = (UnsignedInt32) value;
+        else if (KEY_POOL_CONFIGURABLE_POOL_PROCUNITS.equals(key)) m_configurableProcUnits = (UnsignedInt32) value;
+        else if (KEY_POWER_SAVER_MODE.equals(key)) m_poolPowerSaverMode = (UnsignedInt8) value;
+    }
 
     public String[] getAllKeys()
     {
@@ -97,6 +174,10 @@ public class PIProcessorPoolDataBean implements PIDataBeanInterface
             else if (KEY_POOL_CONFIGURABLE_POOL_PROCUNITS.equals(key))
             {
                 CSVRecord.append(line, key, PIHMCCommandUtils.convertIntToFloatString(m_configurableProcUnits), isCsv);
+            }
+            else if (KEY_POWER_SAVER_MODE.equals(key))
+            {
+                CSVRecord.append(line, key, m_poolPowerSaverMode == null ? null : PowerSaverUtils.getPowerSaverModeString(m_poolPowerSaverMode), isCsv);
             }
         }
 

@@ -3,9 +3,11 @@ package com.ibm.hsc.client;
 import com.ibm.hsc.common.util.CSVRecord;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Vector;
 
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
@@ -15,7 +17,7 @@ import org.snia.wbem.cim.UnsignedInt8;
  * This class contains the shared processor pool utilization data
  *
  */
-public class PISharedProcPoolUtilizationDataBean implements PIDataBeanInterface
+public class PISharedProcPoolUtilizationDataBean extends PIDataBean implements PIDataBeanInterface
 {
 
     public static final String KEY_NON_RESERVE_PROCS =  "non_reserve_procs";
@@ -97,6 +99,35 @@ public class PISharedProcPoolUtilizationDataBean implements PIDataBeanInterface
     public String[] getAllKeys()
     {
         return ALL_KEYS;
+    }
+
+    /** The keys the CLI lists for the given CoD type (1 utility, 2 reserve): both list every key. */
+    public static String[] getCLIKeys(int codType)
+    {
+        return ALL_KEYS;
+    }
+
+    /** The property view of the fields (one row, ALL_KEYS), as the dpsm converters read it. */
+    public Vector keys()
+    {
+        return new Vector(Arrays.asList(ALL_KEYS));
+    }
+
+    public int size()
+    {
+        return 1;
+    }
+
+    public Object getProperty(String key, int index)
+    {
+        if (KEY_NON_RESERVE_PROCS.equals(key)) return m_nonReserveProcs;
+        if (KEY_RESERVE_PROCS.equals(key)) return m_meteredProcs;
+        if (KEY_NON_RESERVE_PROCS_UTILIZATION.equals(key)) return m_nonReserveProcsUtilization;
+        if (KEY_RESERVE_PROCS_UTILIZATION.equals(key)) return m_meteredProcsUtilization;
+        if (KEY_SAMPLE_RATE.equals(key)) return m_sampleRate;
+        if (KEY_SAMPLE_DATE.equals(key)) return getSampleDate();
+        if (KEY_SAMPLE_TIME.equals(key)) return getSampleTime();
+        return null;
     }
     
     public UnsignedInt32 getNonReserveProcs() {

@@ -100,6 +100,26 @@ abstract class VSerialInfoClient {
 			throws SecurityException, UnsupportedOperationException;
 
 	//
+	// The partition information of the system, only that of partitionID unless it is -1 (all
+	// partitions). The SRCs come as getPartitionInformation(tmsn) reads them; a client that can
+	// leave them out (getSRCs false) overrides this.
+	//
+	public VSerialPartitionInfo[] getPartitionInformation(String tmsn, int partitionID, boolean getSRCs)
+			throws SecurityException, UnsupportedOperationException {
+		VSerialPartitionInfo[] all = getPartitionInformation(tmsn);
+		if (partitionID == -1 || all == null) {
+			return all;
+		}
+		java.util.ArrayList<VSerialPartitionInfo> one = new java.util.ArrayList<VSerialPartitionInfo>();
+		for (int i = 0; i < all.length; i++) {
+			if (all[i].m_partition_id == partitionID) {
+				one.add(all[i]);
+			}
+		}
+		return one.toArray(new VSerialPartitionInfo[one.size()]);
+	}
+
+	//
 	// Called to authenticate the user the specified JAAS system.
 	// The specified JAAS system name is expected to represent a
 	// configuration file entry in the format used by

@@ -3,6 +3,7 @@ package com.ibm.hsc.command;
 import com.ibm.hsc.auiml.databeans.ucode.RepositoryItem;
 import com.ibm.hsc.auiml.databeans.ucode.ResourceItem;
 import com.ibm.hsc.ccfw.mom.PICec;
+import com.ibm.hsc.cim.client.HSCCIMClient;
 import com.ibm.hsc.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
@@ -574,7 +575,7 @@ public class PIUpdLic extends HMCCommandsTask
         initializeClients();
 
         // Create a PIUpdatesOwner for the CEC.
-        PICec cec = new PICec(hcc.getObjectPath());
+        PICec cec = new PICec(((HSCCIMClient) hcc).getObjectPath());
         updatesOwner = new PIUpdatesOwner(cec);
         PIUpdater updater = (PIUpdater) updatesOwner.getUpdaterInstance();
 

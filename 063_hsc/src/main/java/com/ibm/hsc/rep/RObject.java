@@ -655,6 +655,12 @@ public class RObject implements Cloneable, RSerializableInterface
         return associatorNamesByLink(getLinkId(aid, role, resultRole));
     }
 
+    /** references(aid) where this object stands at the end named role (the other end at resultRole). */
+    public Vector references(int aid, String role, String resultRole) throws RException
+    {
+        return referencesByLink(getLinkId(aid, role, resultRole));
+    }
+
     /** The link of this object's class at the end of association aid named role (else not resultRole). */
     private int getLinkId(int aid, String role, String resultRole) throws RException
     {

@@ -1043,7 +1043,7 @@ public interface PIHSCCECClient extends HSCClient {
 	 * 
 	 * @throws PIHscClientException
 	 */
-	public int administrativeFailover() throws PIHscClientException;
+	public void administrativeFailover() throws PIHscClientException;
 
 	/**
 	 * Retrieve FSP redundancy information from the management console

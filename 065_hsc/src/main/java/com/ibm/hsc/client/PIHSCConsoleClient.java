@@ -9,7 +9,7 @@ public interface PIHSCConsoleClient extends HSCClient {
 	/**
 	 * simplified method. also, frames number is always 1 for bump.
 	 */
-	public void initializeFrames() throws PIHscClientException;
+	public String[] initializeFrames() throws PIHscClientException;
 
 	/**
 	 * rebuild the console.

@@ -1,5 +1,7 @@
 package com.ibm.hsc.client;
 
+import java.util.Hashtable;
+
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
 
@@ -79,6 +81,15 @@ public class BpcPDSRecord extends PIDataBean {
 
 	public void setMacAddressOfDevice(String value) {
 		setProperty("mac_address_of_device", value);
+	}
+
+	/**
+	 * The port's MIB counters: the first MIB table of the PDS entry of the reply (counter name ->
+	 * value), kept as the reply gives it. mibSize is the table's structure size (also kept as
+	 * mib_struct_size by the caller) and version the reply version; neither changes the table.
+	 */
+	public void setMIBVector(Hashtable mib, int mibSize, int version) {
+		setProperty("mib_vector", mib);
 	}
 
 	public void setMacLength(UnsignedInt16 value) {

@@ -84,6 +84,17 @@ public class MemPoolDataBean extends PIDataBean {
 		return (String) getProperty("mem_pool_name");
 	}
 
+	/** The listing keys of the memory pool; the deduplication keys only on a managed system capable of it. */
+	public static String[] getCLIKeys(PICECDataBean cecBean) {
+		if (cecBean != null && cecBean.isSharedMemDeduplicationCapable()) {
+			return (String[]) s_keys.clone();
+		}
+		java.util.List<String> keys = new java.util.ArrayList<String>(java.util.Arrays.asList(s_keys));
+		keys.remove("deduplication_enabled");
+		keys.remove("mem_deduplication");
+		return keys.toArray(new String[keys.size()]);
+	}
+
 	public static String[] getPagingDevicePoolCLIKeys() {
 		return (String[]) s_keys.clone();
 	}

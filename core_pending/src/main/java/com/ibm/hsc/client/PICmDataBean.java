@@ -5,7 +5,8 @@ import java.util.Vector;
 import org.snia.wbem.cim.UnsignedInt16;
 
 /**
- * Client data bean: every accessor reads or writes one property key of the bean (rows of
+ * Client data bean (the indexed getters of the concurrent-maintenance lists return element i of
+ * the list the handler stores whole in row 0): every accessor reads or writes one property key of the bean (rows of
  * properties, see PIDataBean); the indexed forms work on the given row.
  */
 public class PICmDataBean extends PIDataBean {
@@ -118,12 +119,12 @@ public class PICmDataBean extends PIDataBean {
 		super(keys);
 	}
 
-	public Vector getAddAvailMod(int index) {
-		return (Vector) getProperty("add_avail_mod", index);
+	public Short getAddAvailMod(int index) {
+		return (Short) ((Vector) getProperty("add_avail_mod")).elementAt(index);
 	}
 
-	public Vector getAdditionalData(int index) {
-		return (Vector) getProperty("additional_data", index);
+	public byte[] getAdditionalData(int index) {
+		return (byte[]) ((Vector) getProperty("additional_data")).elementAt(index);
 	}
 
 	public Vector getCategory(int index) {
@@ -162,16 +163,16 @@ public class PICmDataBean extends PIDataBean {
 		return getProperty("hmc_rebuild_inprocess");
 	}
 
-	public Vector getHotNodeUpgradeSupportedFRUBitmask(int index) {
-		return (Vector) getProperty("hot_node_upgrade_supported_fru_bitmask", index);
+	public BitSet getHotNodeUpgradeSupportedFRUBitmask(int index) {
+		return (BitSet) ((Vector) getProperty("hot_node_upgrade_supported_fru_bitmask")).elementAt(index);
 	}
 
-	public Vector getHotRepairAvailMod(int index) {
-		return (Vector) getProperty("hot_repair_avail_mod", index);
+	public Short getHotRepairAvailMod(int index) {
+		return (Short) ((Vector) getProperty("hot_repair_avail_mod")).elementAt(index);
 	}
 
-	public Vector getHotUpgradeAvailMod(int index) {
-		return (Vector) getProperty("hot_upgrade_avail_mod", index);
+	public Short getHotUpgradeAvailMod(int index) {
+		return (Short) ((Vector) getProperty("hot_upgrade_avail_mod")).elementAt(index);
 	}
 
 	public Vector getInterfaceSupportMaskVec() {
@@ -186,8 +187,8 @@ public class PICmDataBean extends PIDataBean {
 		return (String) getProperty("phys_loc");
 	}
 
-	public Vector getLocCodeType(int index) {
-		return (Vector) getProperty("loc_code_type", index);
+	public Byte getLocCodeType(int index) {
+		return (Byte) ((Vector) getProperty("loc_code_type")).elementAt(index);
 	}
 
 	public String getLockOwnerClientId() {
@@ -218,12 +219,12 @@ public class PICmDataBean extends PIDataBean {
 		return (Vector) getProperty("messages");
 	}
 
-	public Vector getNodeControllerRole(int index) {
-		return (Vector) getProperty("node_controller_role", index);
+	public Byte getNodeControllerRole(int index) {
+		return (Byte) ((Vector) getProperty("node_controller_role")).elementAt(index);
 	}
 
-	public Vector getNodeId(int index) {
-		return (Vector) getProperty("node_id", index);
+	public Short getNodeId(int index) {
+		return (Short) ((Vector) getProperty("node_id")).elementAt(index);
 	}
 
 	public BitSet getNonConcAddFruSupportMask() {
@@ -239,15 +240,21 @@ public class PICmDataBean extends PIDataBean {
 	}
 
 	public Integer getPHYPRc(int index) {
-		return (Integer) getProperty("phyp_rc", index);
+		return (Integer) ((Vector) getProperty("phyp_rcs")).elementAt(index);
 	}
 
-	public Vector getPSILinkRole(int index) {
-		return (Vector) getProperty("psi_link_role", index);
+	public Integer getPSILinkRole(int index) {
+		return (Integer) ((Vector) getProperty("psi_link_role")).elementAt(index);
 	}
 
-	public Vector getPopAdapterType(int index) {
-		return (Vector) getProperty("pop_adapter_type", index);
+	public Byte getPopAdapterType(int index) {
+		return (Byte) ((Vector) getProperty("pop_adapter_type")).elementAt(index);
+	}
+
+	/** Whether the platform supports concurrent maintenance: it reported a protocol support mask with a bit set. */
+	public boolean platformSupportCm() {
+		BitSet mask = containsKey("protocol_support_mask") && size() > 0 ? getProtocolSupportMask() : null;
+		return mask != null && !mask.isEmpty();
 	}
 
 	public BitSet getProtocolSupportMask() {
@@ -274,20 +281,20 @@ public class PICmDataBean extends PIDataBean {
 		return (UnsignedInt16) getProperty("reason_code");
 	}
 
-	public Vector getRemoveAvailMod(int index) {
-		return (Vector) getProperty("remove_avail_mod", index);
+	public Short getRemoveAvailMod(int index) {
+		return (Short) ((Vector) getProperty("remove_avail_mod")).elementAt(index);
 	}
 
-	public Vector getRepairAvailMod(int index) {
-		return (Vector) getProperty("repair_avail_mod", index);
+	public Short getRepairAvailMod(int index) {
+		return (Short) ((Vector) getProperty("repair_avail_mod")).elementAt(index);
 	}
 
 	public Short getRepeatNum() {
 		return (Short) getProperty("repeat_num");
 	}
 
-	public Vector getReservedStatus(int index) {
-		return (Vector) getProperty("reserved_status", index);
+	public Byte getReservedStatus(int index) {
+		return (Byte) ((Vector) getProperty("reserved_status")).elementAt(index);
 	}
 
 	public Object getServiceAction() {
@@ -298,20 +305,20 @@ public class PICmDataBean extends PIDataBean {
 		return getProperty("service_action_type");
 	}
 
-	public Vector getSharedVolumeFlag(int index) {
-		return (Vector) getProperty("shared_volume_flag", index);
+	public Byte getSharedVolumeFlag(int index) {
+		return (Byte) ((Vector) getProperty("shared_volume_flag")).elementAt(index);
 	}
 
-	public Vector getStatusBitmask(int index) {
-		return (Vector) getProperty("status_bitmask", index);
+	public BitSet getStatusBitmask(int index) {
+		return (BitSet) ((Vector) getProperty("status_bitmask")).elementAt(index);
 	}
 
-	public Vector getSupportAdapterTypeMask(int index) {
-		return (Vector) getProperty("support_adapter_type_mask", index);
+	public BitSet getSupportAdapterTypeMask(int index) {
+		return (BitSet) ((Vector) getProperty("support_adapter_type_mask")).elementAt(index);
 	}
 
-	public Vector getVaryOnCmdStatusToken(int index) {
-		return (Vector) getProperty("vary_on_cmd_status_token", index);
+	public String getVaryOnCmdStatusToken(int index) {
+		return (String) ((Vector) getProperty("vary_on_cmd_status_token")).elementAt(index);
 	}
 
 	public void setAddAvailMod(Vector value) {
@@ -487,7 +494,7 @@ public class PICmDataBean extends PIDataBean {
 	}
 
 	public void setRepeatNum(int value) {
-		setProperty("repeat_num", value);
+		setProperty("repeat_num", Short.valueOf((short) value));
 	}
 
 	public void setRepeatNum(short value) {

@@ -26,6 +26,11 @@ public class PICodOrderInfoDataBean extends PIDataBean {
 	public String m_sysSerialNum;
 	public String m_sysType;
 
+	/** The listing keys of a CoD type's order information: the bean has one key set for every type. */
+	public static String[] getKeys(int codType) {
+		return (String[]) s_keys.clone();
+	}
+
 	public PICodOrderInfoDataBean() {
 		super(s_keys);
 	}

@@ -25,24 +25,6 @@ public class PIDataBean extends PropertyBean {
 		super(keys);
 	}
 
-	/** Whether the key is one of this bean's keys. */
-	public boolean containsKey(String key) {
-		return keys().contains(key);
-	}
-
-	/** Every row with all its properties, one "row n: key=value ..." line a row, for traces. */
-	public String dumpBean() {
-		Vector known = keys();
-		StringBuffer buf = new StringBuffer(getClass().getName()).append(" rows=").append(size());
-		for (int r = 0; r < size(); r++) {
-			buf.append("\nrow ").append(r).append(':');
-			for (int i = 0; i < known.size(); i++) {
-				buf.append(' ').append(known.get(i)).append('=').append(getProperty((String) known.get(i), r));
-			}
-		}
-		return buf.toString();
-	}
-
 	/**
 	 * The given keys of every row as one delimited record per row (key=value when includeKeys is
 	 * true), rows separated by a new line. A property without a value shows as STRING_NONE.

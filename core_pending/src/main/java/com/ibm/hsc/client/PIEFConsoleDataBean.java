@@ -10,6 +10,8 @@ public class PIEFConsoleDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
+		"ConsoleId",
+		"Incompatible",
 	};
 
 	public PIEFConsoleDataBean() {

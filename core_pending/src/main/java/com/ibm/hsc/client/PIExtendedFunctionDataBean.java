@@ -10,6 +10,9 @@ public class PIExtendedFunctionDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
+		"ExtendedFunction",
+		"isActive",
+		"incompWarnInd",
 	};
 
 	public PIExtendedFunctionDataBean() {

@@ -20,6 +20,18 @@ public class PIHEABean extends PIDataBean {
 		super(s_keys);
 	}
 
+	/**
+	 * A Host Ethernet Adapter from its repository object (R50HEA: the adapter id is its DeviceID, the
+	 * DRC index as hex text; the state is the AdapterState value as the repository holds it).
+	 */
+	public PIHEABean(com.ibm.hsc.rep.RObject hea) throws com.ibm.hsc.rep.RException {
+		this();
+		setProperty("card_type", hea.getProperty("DaughterCardType"));
+		setProperty("adapter_id", hea.getProperty("DeviceID"));
+		setProperty("hea_phy_loc", hea.getProperty("PhysLocCode"));
+		setProperty("hea_state_string", hea.getProperty("AdapterState"));
+	}
+
 	public static String[] getDefaultKeys() {
 		return (String[]) s_keys.clone();
 	}

@@ -38,6 +38,34 @@ public class PIHEALogPortBean extends PIDataBean {
 		return (String[]) s_keys.clone();
 	}
 
+	/** The default keys for the managed system's capabilities (bit 1: virtual server network); no key depends on them yet. */
+	public static String[] getDefaultKeys(java.util.BitSet capabilities) {
+		return getDefaultKeys();
+	}
+
+	/**
+	 * Each VLAN id of a logical port must be a number from 1 to 4094; "none" alone clears the list.
+	 * Else PIHscCmdLineBundle INVALID_ATTRIBUTE_VALUE for attrName=id.
+	 */
+	public static void validateVlanIds(String[] vlanIds, String attrName)
+			throws com.ibm.hsc.common.exceptions.PIHscClientException {
+		for (int i = 0; vlanIds != null && i < vlanIds.length; i++) {
+			String id = vlanIds[i].trim();
+			if (i == 0 && vlanIds.length == 1 && "none".equals(id)) {
+				return;
+			}
+			int value = -1;
+			try {
+				value = Integer.parseInt(id);
+			} catch (NumberFormatException e) {
+			}
+			if (value < 1 || value > 4094) {
+				throw new com.ibm.hsc.common.exceptions.PIHscClientException("8000", "PIHscCmdLineBundle",
+						"INVALID_ATTRIBUTE_VALUE", new String[] {attrName + "=" + vlanIds[i]}, null);
+			}
+		}
+	}
+
 	public static String[] getAllKeys() {
 		return (String[]) s_keys.clone();
 	}
@@ -54,8 +82,10 @@ public class PIHEALogPortBean extends PIDataBean {
 		return getProperty("logical_port_drc_name");
 	}
 
-	public UnsignedInt32 getLogicalPortId() {
-		return (UnsignedInt32) getProperty("logical_port_id");
+	/** As setLogicalPortId holds it (the id as text). */
+	public String getLogicalPortId() {
+		Object value = getProperty("logical_port_id");
+		return value == null ? null : value.toString();
 	}
 
 	public String getLogicalPortState() {
@@ -66,8 +96,10 @@ public class PIHEALogPortBean extends PIDataBean {
 		return getProperty("logical_port_state_string");
 	}
 
-	public UnsignedInt16 getLparId() {
-		return (UnsignedInt16) getProperty("lpar_id");
+	/** As setLparID holds it (the partition id as text). */
+	public String getLparId() {
+		Object value = getProperty("lpar_id");
+		return value == null ? null : value.toString();
 	}
 
 	public String getLparName() {
@@ -150,5 +182,30 @@ public class PIHEALogPortBean extends PIDataBean {
 		setLparName(lparName);
 		setLparID(lparId);
 		setLogicalPortId(logicalPortId);
+	}
+
+	/**
+	 * A logical port of a Host Ethernet Adapter from its repository object (R50LogicalPort: ID,
+	 * DRCName, State), with its adapter (HEA DRC index), partition (name, id; null when the port is
+	 * not assigned), port group, the physical port it is assigned to (255 = none) and the VLAN
+	 * objects associated with it (their Name is the VLAN id).
+	 */
+	public PIHEALogPortBean(String heaId, String lparName, org.snia.wbem.cim.UnsignedInt8 portGroupId,
+			com.ibm.hsc.rep.RObject logicalPortObj, UnsignedInt16 lparId, org.snia.wbem.cim.UnsignedInt8 physPortId,
+			java.util.Vector vlanObjs) throws com.ibm.hsc.rep.RException {
+		this(heaId, portGroupId == null ? null : portGroupId.toString(), lparName,
+				lparId == null ? null : lparId.toString(),
+				String.valueOf(logicalPortObj.getProperty(com.ibm.hsc.rep.v50.R50LogicalPort.Index_ID)));
+		setProperty("logical_port_drc_name", logicalPortObj.getProperty(com.ibm.hsc.rep.v50.R50LogicalPort.Index_DRCName));
+		Object state = logicalPortObj.getProperty(com.ibm.hsc.rep.v50.R50LogicalPort.Index_State);
+		setProperty("logical_port_state", state == null ? null : state.toString());
+		if (physPortId != null && physPortId.intValue() != 255) {
+			setPhysicalPortId(physPortId.toString());
+		}
+		String[] vlanIds = new String[vlanObjs == null ? 0 : vlanObjs.size()];
+		for (int i = 0; i < vlanIds.length; i++) {
+			vlanIds[i] = (String) ((com.ibm.hsc.rep.RObject) vlanObjs.get(i)).getProperty("Name");
+		}
+		setVlanIds(vlanIds);
 	}
 }

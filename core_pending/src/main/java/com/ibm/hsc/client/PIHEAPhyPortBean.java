@@ -31,6 +31,43 @@ public class PIHEAPhyPortBean extends PIDataBean {
 		super(s_keys);
 	}
 
+	/**
+	 * Physical port number index of a Host Ethernet Adapter from the adapter's repository object
+	 * (R50HEA: its per-port arrays PhysicalPortIDs, PortGroupIDs, PhysicalPortLocationCodes,
+	 * PhysicalPortState, ConfigSpeed, ConfigDuplex, ConfigFlowControl, MaxRcvPktSize, PromiscLPARIDs),
+	 * with the name of the partition in promiscuous mode on it. The ids show as text, the state as
+	 * the repository's UnsignedInt8; the logical ports assigned to it have no key in this bean.
+	 */
+	public PIHEAPhyPortBean(com.ibm.hsc.rep.RObject hea, int index, String promiscLparName, java.util.Vector assignedLogicalPorts)
+			throws com.ibm.hsc.rep.RException {
+		this();
+		setHeaId((String) hea.getProperty("DeviceID"));
+		setProperty("physical_location", hea.getProperty("PhysLocCode"));
+		setProperty("phy_port_id", text(element(hea.getProperty("PhysicalPortIDs"), index)));
+		setProperty("port_group_id", text(element(hea.getProperty("PortGroupIDs"), index)));
+		setProperty("phy_port_loc_code", text(element(hea.getProperty("PhysicalPortLocationCodes"), index)));
+		Object state = element(hea.getProperty("PhysicalPortState"), index);
+		setProperty("state", (state == null || state instanceof UnsignedInt8) ? state : new UnsignedInt8(state.toString()));
+		setConfigConnSpeed(text(element(hea.getProperty("ConfigSpeed"), index)));
+		setConfigDuplex(text(element(hea.getProperty("ConfigDuplex"), index)));
+		setFlowControl(text(element(hea.getProperty("ConfigFlowControl"), index)));
+		setMaxRecvPacketSize(text(element(hea.getProperty("MaxRcvPktSize"), index)));
+		setProperty("promisc_lpar_ids", text(element(hea.getProperty("PromiscLPARIDs"), index)));
+		setPromiscLparName(promiscLparName);
+	}
+
+	// element index of a per-port array property (null when there is none)
+	private static Object element(Object array, int index) {
+		if (array == null || !array.getClass().isArray() || index < 0 || index >= java.lang.reflect.Array.getLength(array)) {
+			return null;
+		}
+		return java.lang.reflect.Array.get(array, index);
+	}
+
+	private static String text(Object value) {
+		return value == null ? null : value.toString();
+	}
+
 	public static String[] getDefaultKeys() {
 		return (String[]) s_keys.clone();
 	}

@@ -13,10 +13,17 @@ public class PIIOPoolDataBean extends PIDataBean {
 		"lpar_ids",
 		"POOL_ID",
 		"slot_ids",
+		"lpar_names",
 	};
 
 	public PIIOPoolDataBean() {
 		super(s_keys);
+	}
+
+	/** The I/O pool of the given id (its CollectionID). */
+	public PIIOPoolDataBean(String poolId) {
+		this();
+		setPoolID(poolId);
 	}
 
 	public static String[] getDefaultKeys() {
@@ -29,6 +36,15 @@ public class PIIOPoolDataBean extends PIDataBean {
 
 	public void setLparIDs(String[] value) {
 		setProperty("lpar_ids", value);
+	}
+
+	/** The user-defined names of the partitions of the pool, in the order of its lpar_ids. */
+	public void setLparNames(String[] value) {
+		setProperty("lpar_names", value);
+	}
+
+	public String[] getLparNames() {
+		return (String[]) getProperty("lpar_names");
 	}
 
 	public void setPoolID(String value) {

@@ -230,6 +230,376 @@ public class PILPARProfileDataBean extends PIDataBean {
 		super(s_keys);
 	}
 
+	/** The repository properties the bean was built from (see the RObject constructor); the update methods read them. */
+	private transient Hashtable m_profProps;
+
+	/**
+	 * The profile bean from its repository object (R50LparProfile). Each key comes from the profile
+	 * property that PILparProfileUtils2.getRClientObjectFromDataBean writes it to; the adapter maps
+	 * (keyed by virtual slot number, I/O slots by DRC index) come from the profile's parallel lists.
+	 */
+	public PILPARProfileDataBean(com.ibm.hsc.rep.RObject profile) throws com.ibm.hsc.rep.RException {
+		this();
+		Hashtable p = profile.getProperties();
+		m_profProps = p;
+		setLparId(str(p.get("PartitionName")));
+		setSettingId(str(p.get("SettingID")));
+		setName((String) p.get("UserDefinedName"));
+		setProfileType(u8(p.get("FullSysPartProf")));
+		setBootMode(u8(p.get("BootMode")));
+		setSfpSurveillance(u8(p.get("SFPSurveillance")));
+		setAutoIpl(u8(p.get("AutoIPLEnabled")));
+		setLparPoolIds(u16s(p.get("PartitionIOPools")));
+		setClusterID(u16(p.get("EWLMGroupID")));
+		setLparProcCompatMode(u8(p.get("ProcessorMode")));
+		setMinCpu(u16(p.get("MinimumCPUCount")));
+		setDesiredCpu(u16(p.get("DesiredCPUCount")));
+		setMaxCpu(u16(p.get("MaximumCPUCount")));
+		setMinProcUnit(u32(p.get("MinProcUnit")));
+		setDesiredProcUnit(u32(p.get("DesiredProcUnit")));
+		setMaxProcUnit(u32(p.get("MaxProcUnit")));
+		setProcType(u8(p.get("ProcMode")));
+		setSharingMode(u8(p.get("SharingMode")));
+		setDonorMode(u8(p.get("DonorMode")));
+		setElectErrReporting(u8(p.get("ElectErrReporting")));
+		setUncappedWeight(u8(p.get("UncappedWeight")));
+		setSharedProcPoolId(u8(p.get("SharedProcPoolId")));
+		setMinMem(u32(p.get("MinimumMemory")));
+		setDesiredMem(u32(p.get("DesiredMemory")));
+		setMaxMem(u32(p.get("MaximumMemory")));
+		setMemMode(u8(p.get("MemMode")));
+		setMemExpansion(u16(p.get("AMEFactor")));
+		setMemWeight(u8(p.get("VRMWeight")));
+		setPSPUsage(u8(p.get("PSPUsage")));
+		setMemPoolId(u8(p.get("MemPoolId")));
+		setEntitledMode(u8(p.get("EntitledMode")));
+		setDesiredEntitledMem(u32(p.get("EntMem")));
+		setMinHugePageMem(u16(p.get("MinimumHugePageMemory")));
+		setDesiredHugePageMem(u16(p.get("DesiredHugePageMemory")));
+		setMaxHugePageMem(u16(p.get("MaximumHugePageMemory")));
+		setHPTRatio(u8(p.get("HPTRatio")));
+		setM_mmReserve1Type(u8(p.get("Reserve1Type")));
+		setM_mmReserve1DesMem(u32(p.get("Reserve1CurrMem")));
+		setM_mmReserve1MinMem(u32(p.get("Reserve1MinMem")));
+		setM_mmReserve1MaxMem(u32(p.get("Reserve1MaxMem")));
+		setM_mmReserve2Type(u8(p.get("Reserve2Type")));
+		setM_mmReserve2DesMem(u32(p.get("Reserve2CurrMem")));
+		setM_mmReserve2MinMem(u32(p.get("Reserve2MinMem")));
+		setM_mmReserve2MaxMem(u32(p.get("Reserve2MaxMem")));
+		setLsDrcIndex(u32(p.get("LoadSourceDRCIndex")));
+		setAltLsDrcIndex(u32(p.get("AltLoadSourceDRCIndex")));
+		setConsoleDrcIndex(u32(p.get("ConsoleDRCIndex")));
+		setAltConsoleDrcIndex(u32(p.get("AltConsoleDRCIndex")));
+		setEcsDrcIndex(u32(p.get("ECSDRCIndex")));
+		Vector tagged = vec(p, "TaggedIOInfo");
+		setTaggedIOInfo(tagged == null ? null : (Boolean[]) tagged.toArray(new Boolean[tagged.size()]));
+		setRedundantErrPath(u8(p.get("RedundantPath")));
+		setHostingLpars(u16s(p.get("HostingPartitions")));
+		setVirtualOptiConnectPool(u8(p.get("VirtualOptiConnectPool")));
+		setHslOptiConnectPool(u8(p.get("HSLOptiConnectPool")));
+		setMinInteractive(u16(p.get("MinInteractivePerf")));
+		setDesiredInteractive(u16(p.get("DesiredInteractivePerf")));
+		setMaxInteractive(u16(p.get("MaxInteractivePerf")));
+		setMaxVirtualSlots(u16(p.get("MaxVirtualSlots")));
+		setSniDeviceId(strs(p.get("SNIDeviceID")));
+		setHCAAdapters(strs(p.get("HCAAdapters")));
+		setProperty("l_hea_logical_ports", strs(p.get("LHEALogicalPorts")));
+		setLHEACapabilities(strs(p.get("LHEACaps")));
+		setLHEACardTypes(strs(p.get("LHEADaughterCardTypes")));
+		setBSRArrays(u32(p.get("BSRArrays")));
+		setAffinityGroupId(u8(p.get("LparAffinityGroupId")));
+		setPartitionPlacement(u16(p.get("PartitionPlacement")));
+		setProperty("rpaos_info", str(p.get("OSInfo")));
+
+		// I/O slots: IOSlots (DRC indexes), IOPoolIDs and IORequirement ("R" required, else desired)
+		HashMap ioSlots = new HashMap();
+		Vector drcs = vec(p, "IOSlots");
+		for (int i = 0; drcs != null && i < drcs.size(); i++) {
+			PIProfileIOSlotDataBean io = new PIProfileIOSlotDataBean();
+			io.setDrcIndex(u32(drcs.elementAt(i)));
+			io.setIoPoolId(u16(el(p, "IOPoolIDs", i)));
+			io.setIsRequired("R".equals(el(p, "IORequirement", i)));
+			ioSlots.put(io.getDrcIndex(), io);
+		}
+		setIoSlots(ioSlots);
+
+		// Virtual serial adapters ("R" in the requirement list is REQUIRED, else DESIRED)
+		HashMap serial = new HashMap();
+		Vector slots = vec(p, "VirSerialAdapters");
+		for (int i = 0; slots != null && i < slots.size(); i++) {
+			PIVirtualSerialDataBean s = new PIVirtualSerialDataBean();
+			s.setSlotNumber(u16(slots.elementAt(i)));
+			s.setServerPartitionID(u16(el(p, "VirSerialServerLPARs", i)));
+			s.setServerSlotNumber(u16(el(p, "VirSerialServerSlotNum", i)));
+			s.setDeviceAttributes(u8(el(p, "VirSerialDeviceAttributes", i)));
+			s.setSupportsHMC(u8(el(p, "VirSerialSupportHMCClients", i)));
+			s.setRequired(required(el(p, "VirSerialSlotReqDesAttribute", i)));
+			serial.put(s.getSlotNumber(), s);
+		}
+		setVirtualSerialAdapters(serial);
+
+		HashMap scsi = new HashMap();
+		slots = vec(p, "VirSCSIAdapters");
+		for (int i = 0; slots != null && i < slots.size(); i++) {
+			PIVirtualSCSIDataBean s = new PIVirtualSCSIDataBean();
+			s.setSlotNumber(u16(slots.elementAt(i)));
+			s.setServerPartitionID(u16(el(p, "VirSCSIServerLPARs", i)));
+			s.setServerSlotNumber(u16(el(p, "VirSCSIServerSlotNum", i)));
+			s.setDeviceAttributes(u8(el(p, "VirSCSIDeviceAttributes", i)));
+			s.setRequired(required(el(p, "VirSCSISlotReqDesAttribute", i)));
+			scsi.put(s.getSlotNumber(), s);
+		}
+		setVirtualSCSIAdapters(scsi);
+
+		// Virtual FC adapters: the requirement list holds 1 (required) / 0
+		HashMap fc = new HashMap();
+		slots = vec(p, "VirFCSlotNum");
+		for (int i = 0; slots != null && i < slots.size(); i++) {
+			PIVirtualFCDataBean f = new PIVirtualFCDataBean();
+			f.setSlotNumber(u16(slots.elementAt(i)));
+			f.setRemotePartitionId(u16(el(p, "VirFCConnectingLpars", i)));
+			f.setRemoteSlotNumber(u16(el(p, "VirFCConnectingSlots", i)));
+			f.setDeviceAttributes(u8(el(p, "VirFCDeviceAttributes", i)));
+			UnsignedInt8 req = u8(el(p, "VirFCSlotReqDesAttribute", i));
+			f.setRequired(Boolean.valueOf(req != null && req.intValue() == 1));
+			f.setWWPN1(u64(el(p, "VirFCWWPN1", i)));
+			f.setWWPN2(u64(el(p, "VirFCWWPN2", i)));
+			fc.put(f.getSlotNumber(), f);
+		}
+		setVirtualFCAdapters(fc);
+
+		HashMap vasi = new HashMap();
+		slots = vec(p, "VirVASIAdapters");
+		for (int i = 0; slots != null && i < slots.size(); i++) {
+			PIVirtualVASIDataBean v = new PIVirtualVASIDataBean();
+			v.setSlotNumber(u16(slots.elementAt(i)));
+			vasi.put(v.getSlotNumber(), v);
+		}
+		setVirtualVASIAdapters(vasi);
+
+		HashMap smc = new HashMap();
+		slots = vec(p, "SMCAVirSlotNum");
+		for (int i = 0; slots != null && i < slots.size(); i++) {
+			PIVirtualSMCAdapterDataBean m = new PIVirtualSMCAdapterDataBean();
+			m.setSlotNumber(u16(slots.elementAt(i)));
+			m.setHubDRCIndex(u32(el(p, "SMCADRCIndex", i)));
+			m.setBusNumber(u32(el(p, "SMCARIOBus", i)));
+			m.setRemotePartitionID(u16(el(p, "SMCARemoteLparID", i)));
+			m.setRemoteSlotNumber(u16(el(p, "SMCARemoteVirSlotNum", i)));
+			smc.put(m.getSlotNumber(), m);
+		}
+		setVirtualSMCAdapters(smc);
+
+		// Virtual ethernet adapters; AddVlans holds the additional VLANs of all adapters one after
+		// the other, AddVlanNum the count of each adapter's
+		HashMap eth = new HashMap();
+		slots = vec(p, "VirtualLanSlotIDs");
+		int vlanPos = 0;
+		Vector addVlans = vec(p, "AddVlans");
+		for (int i = 0; slots != null && i < slots.size(); i++) {
+			PIVirtualEthernetDataBean e = new PIVirtualEthernetDataBean();
+			e.setSlotNumber(u16(slots.elementAt(i)));
+			e.setPvid(u16(el(p, "PVLANID", i)));
+			e.setIeee(u8(el(p, "IEEE", i)));
+			e.setTrunk(u8(el(p, "VLANTrunkAdapter", i)));
+			e.setTrunkPriority(u8(el(p, "VLANTrunkPriority", i)));
+			e.setVSwitchId(u8(el(p, "vSwitchID", i)));
+			e.setRequired(required(el(p, "VLANSlotReqDesAttribute", i)));
+			UnsignedInt16 num = u16(el(p, "AddVlanNum", i));
+			int n = (num == null || addVlans == null) ? 0 : Math.min(num.intValue(), addVlans.size() - vlanPos);
+			UnsignedInt16[] vids = new UnsignedInt16[Math.max(n, 0)];
+			for (int j = 0; j < vids.length; j++) {
+				vids[j] = u16(addVlans.elementAt(vlanPos++));
+			}
+			e.setAdditionalVids(vids);
+			eth.put(e.getSlotNumber(), e);
+		}
+		setVirtualEthernetAdapters(eth);
+	}
+
+	/** Names each virtual ethernet adapter's switch from its switch id (vSwitchID list). */
+	public void updateVSwitchNames(HashMap vSwitchId2NameMap) {
+		Map eth = getVirtualEthernetAdapters();
+		if (vSwitchId2NameMap == null || eth == null) {
+			return;
+		}
+		for (Object o : eth.values()) {
+			PIVirtualEthernetDataBean e = (PIVirtualEthernetDataBean) o;
+			Object id = e.getProperty("vswitch_id");
+			if (id != null) {
+				e.setVSwitchName((String) vSwitchId2NameMap.get(id));
+			}
+		}
+	}
+
+	/**
+	 * The virtual server network attributes: per ethernet adapter its MAC address directives
+	 * (MacAddressFlags), its base MAC address (BaseMacAddress holds one for each adapter whose
+	 * directives carry 0x4000, in adapter order) and QoS priority (QoSPriority/-Control; 255 = none);
+	 * the filter MAC addresses (FilterMacAddress, kept without a per-adapter count) go to the adapter
+	 * when it is the only one; and the HEA logical ports' directives and filters.
+	 */
+	public void updateVSNAttributes() {
+		Hashtable p = m_profProps;
+		Map eth = getVirtualEthernetAdapters();
+		if (p == null) {
+			return;
+		}
+		Vector slots = vec(p, "VirtualLanSlotIDs");
+		int basePos = 0;
+		for (int i = 0; slots != null && eth != null && i < slots.size(); i++) {
+			PIVirtualEthernetDataBean e = (PIVirtualEthernetDataBean) eth.get(u16(slots.elementAt(i)));
+			if (e == null) {
+				continue;
+			}
+			UnsignedInt16 flags = u16(el(p, "MacAddressFlags", i));
+			e.setMacAddrDirectives(flags);
+			if (flags != null && (flags.intValue() & 0x4000) != 0) {
+				UnsignedInt64 base = u64(el(p, "BaseMacAddress", basePos++));
+				if (base != null) {
+					String mac = base.toString(16).toUpperCase();
+					e.setMacAddress("000000000000".substring(Math.min(mac.length(), 12)) + mac);
+				}
+			}
+			UnsignedInt8 qos = u8(el(p, "QoSPriority", i));
+			if (qos != null && qos.intValue() != 255) {
+				e.setQoSPriority(qos);
+				e.setQoSPriorityControl(u8(el(p, "QoSPriorityControl", i)));
+			}
+			Vector filters = vec(p, "FilterMacAddress");
+			if (filters != null && slots.size() == 1) {
+				e.setMacAddrFilters(u64s(filters));
+			}
+		}
+		setLHEAMacAddrDirectives(u16s(p.get("LHEAPortMacAddressFlags")));
+		Vector lheaFilters = vec(p, "LHEAPortFilterMacAddress");
+		setLHEAMacAddrFilters(lheaFilters == null ? null : u64s(lheaFilters));
+	}
+
+	/**
+	 * The VSI profiles of the ethernet adapters (VSIMgrId, VSITypeId, VSITypeVersion in adapter
+	 * order): slot number -> a bean holding the three values, for each adapter that has all three.
+	 */
+	public void updateVSIProfiles() {
+		Hashtable p = m_profProps;
+		if (p == null) {
+			return;
+		}
+		HashMap profiles = new HashMap();
+		Vector slots = vec(p, "VirtualLanSlotIDs");
+		for (int i = 0; slots != null && i < slots.size(); i++) {
+			UnsignedInt8 mgr = u8(el(p, "VSIMgrId", i));
+			UnsignedInt32 type = u32(el(p, "VSITypeId", i));
+			UnsignedInt8 version = u8(el(p, "VSITypeVersion", i));
+			if (mgr == null || type == null || version == null) {
+				continue;
+			}
+			PIVirtualEthernetDataBean v = new PIVirtualEthernetDataBean();
+			v.setSlotNumber(u16(slots.elementAt(i)));
+			v.setVSIManagerId(mgr);
+			v.setVSITypeId(type);
+			v.setVSITypeVersion(version);
+			profiles.put(v.getSlotNumber(), v);
+		}
+		setVirtEthVSIProfiles(profiles);
+	}
+
+	/**
+	 * The virtual serial extended data: each serial adapter of the profile gets its server
+	 * partition's name from the id-to-name map, and the partition's default serial adapters
+	 * (serialBeans) are added for the slots the profile lacks; the map is kept with them.
+	 */
+	public void setVirtualSerialExtendedData(HashMap idToNameMap, java.util.LinkedList serialBeans) {
+		Map serial = getVirtualSerialAdapters();
+		HashMap all = new HashMap();
+		if (serial != null) {
+			all.putAll(serial);
+		}
+		if (serialBeans != null) {
+			for (Object o : serialBeans) {
+				PIVirtualSerialDataBean s = (PIVirtualSerialDataBean) o;
+				if (!all.containsKey(s.getSlotNumber())) {
+					all.put(s.getSlotNumber(), s);
+				}
+			}
+		}
+		for (Object o : all.values()) {
+			PIVirtualSerialDataBean s = (PIVirtualSerialDataBean) o;
+			if (idToNameMap != null && s.getServerPartitionID() != null) {
+				Object name = idToNameMap.get(s.getServerPartitionID());
+				if (name == null) {
+					name = idToNameMap.get(Integer.valueOf(s.getServerPartitionID().intValue()));
+				}
+				if (name != null) {
+					s.setServerPartitionName(name.toString());
+				}
+			}
+		}
+		setVirtualSerialAdapters(all);
+		setProperty("virtual_serial_extended_data", idToNameMap);
+	}
+
+	private static Vector vec(Hashtable p, String name) {
+		Object v = p.get(name);
+		return (v instanceof Vector) ? (Vector) v : null;
+	}
+
+	/** Element i of the profile's list property name, null when the list is absent or shorter. */
+	private static Object el(Hashtable p, String name, int i) {
+		Vector v = vec(p, name);
+		return (v == null || i >= v.size()) ? null : v.elementAt(i);
+	}
+
+	private static UnsignedInt8 required(Object reqDes) {
+		return new UnsignedInt8("R".equals(reqDes) ? PIVirtualSlotDataBean.REQUIRED : PIVirtualSlotDataBean.DESIRED);
+	}
+
+	private static String str(Object v) {
+		return v == null ? null : v.toString();
+	}
+
+	private static UnsignedInt8 u8(Object v) {
+		if (v == null || v instanceof UnsignedInt8) return (UnsignedInt8) v;
+		return (v instanceof Number) ? new UnsignedInt8(((Number) v).shortValue()) : new UnsignedInt8(v.toString().trim());
+	}
+
+	private static UnsignedInt16 u16(Object v) {
+		if (v == null || v instanceof UnsignedInt16) return (UnsignedInt16) v;
+		return (v instanceof Number) ? new UnsignedInt16(((Number) v).intValue()) : new UnsignedInt16(v.toString().trim());
+	}
+
+	private static UnsignedInt32 u32(Object v) {
+		if (v == null || v instanceof UnsignedInt32) return (UnsignedInt32) v;
+		return (v instanceof Number) ? new UnsignedInt32(((Number) v).longValue()) : new UnsignedInt32(v.toString().trim());
+	}
+
+	private static UnsignedInt64 u64(Object v) {
+		if (v == null || v instanceof UnsignedInt64) return (UnsignedInt64) v;
+		return new UnsignedInt64(v.toString().trim());
+	}
+
+	private static UnsignedInt16[] u16s(Object v) {
+		if (!(v instanceof Vector)) return null;
+		Vector l = (Vector) v;
+		UnsignedInt16[] a = new UnsignedInt16[l.size()];
+		for (int i = 0; i < a.length; i++) a[i] = u16(l.elementAt(i));
+		return a;
+	}
+
+	private static UnsignedInt64[] u64s(Vector l) {
+		UnsignedInt64[] a = new UnsignedInt64[l.size()];
+		for (int i = 0; i < a.length; i++) a[i] = u64(l.elementAt(i));
+		return a;
+	}
+
+	private static String[] strs(Object v) {
+		if (!(v instanceof Vector)) return null;
+		Vector l = (Vector) v;
+		String[] a = new String[l.size()];
+		for (int i = 0; i < a.length; i++) a[i] = str(l.elementAt(i));
+		return a;
+	}
+
 	public static String[] getDefaultKeys() {
 		return (String[]) s_keys.clone();
 	}
@@ -466,8 +836,10 @@ public class PILPARProfileDataBean extends PIDataBean {
 		return (UnsignedInt64[]) getProperty("l_hea_mac_addr_filters");
 	}
 
-	public UnsignedInt16 getLparId() {
-		return (UnsignedInt16) getProperty("lpar_id");
+	/** The partition of the profile as its callers hold it (setLparId: id or internal name text). */
+	public String getLparId() {
+		Object value = getProperty("lpar_id");
+		return value == null ? null : value.toString();
 	}
 
 	public String getLparName() {
@@ -1511,6 +1883,33 @@ public class PILPARProfileDataBean extends PIDataBean {
 
 	public void setOsType(UnsignedInt8 value) {
 		setProperty("os_type", value);
+	}
+
+	/** The profile's OS type of a partition of the given definition state (as LparTypeUtils.getOsType). */
+	public static int mapDefinitionStateToOsType(int definitionState) {
+		return com.ibm.hmc.common.lpar.LparTypeUtils.getOsType(definitionState);
+	}
+
+	/**
+	 * As toString(keys, includeKeys, delimiter); with quote, an entry holding the delimiter or a double
+	 * quote is put in double quotes (its double quotes doubled), as a CSV field.
+	 */
+	public String toString(String[] formatKeys, boolean includeKeys, String delimiter, boolean quote) {
+		if (!quote || formatKeys == null) {
+			return toString(formatKeys, includeKeys, delimiter);
+		}
+		StringBuffer buf = new StringBuffer();
+		for (int i = 0; i < formatKeys.length; i++) {
+			String entry = toString(new String[] { formatKeys[i] }, includeKeys, delimiter);
+			if (i > 0) {
+				buf.append(delimiter);
+			}
+			if (entry.indexOf(delimiter) >= 0 || entry.indexOf('"') >= 0) {
+				entry = "\"" + entry.replace("\"", "\"\"") + "\"";
+			}
+			buf.append(entry);
+		}
+		return buf.toString();
 	}
 
 	public void setOsType(int value) {

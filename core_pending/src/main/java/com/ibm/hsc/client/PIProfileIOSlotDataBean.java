@@ -27,7 +27,8 @@ public class PIProfileIOSlotDataBean extends PIDataBean {
 	}
 
 	public String getDrcIndex() {
-		return (String) getProperty("drc_index");
+		Object drcIndex = getProperty("drc_index");
+		return drcIndex == null ? null : drcIndex.toString();
 	}
 
 	public UnsignedInt16 getIoPoolId() {
@@ -51,6 +52,6 @@ public class PIProfileIOSlotDataBean extends PIDataBean {
 	}
 
 	public void setIsRequired(boolean value) {
-		setProperty("is_required", value);
+		setProperty("is_required", new UnsignedInt8((short) (value ? 1 : 0)));
 	}
 }

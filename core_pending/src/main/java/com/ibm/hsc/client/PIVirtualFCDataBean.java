@@ -1,6 +1,9 @@
 package com.ibm.hsc.client;
 
+import com.ibm.hmc.common.lpar.LparUtils;
 import com.ibm.hsc.client.rmc.RmcTopologyBean;
+import com.ibm.hsc.rep.RException;
+import com.ibm.hsc.rep.RObject;
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt64;
 import org.snia.wbem.cim.UnsignedInt8;
@@ -9,7 +12,10 @@ import org.snia.wbem.cim.UnsignedInt8;
  * Client data bean: every accessor reads or writes one property key of the bean (rows of
  * properties, see PIDataBean); the indexed forms work on the given row.
  */
-public class PIVirtualFCDataBean extends PIDataBean {
+public class PIVirtualFCDataBean extends PIVirtualSlotDataBean {
+
+	/** Slot type of a virtual fibre channel adapter (next after the slot types of PIVirtualSlotDataBean). */
+	public static final short VIRTUAL_FC_SLOT = 5;
 
 	private static final long serialVersionUID = 1L;
 
@@ -37,7 +43,25 @@ public class PIVirtualFCDataBean extends PIDataBean {
 	};
 
 	public PIVirtualFCDataBean() {
-		super(s_keys);
+		super(VIRTUAL_FC_SLOT, s_keys);
+	}
+
+	/**
+	 * A virtual fibre channel adapter of a partition from its repository object (R50VirtualFC: the
+	 * slot number is its Name), with the partition's internal and user-defined names.
+	 */
+	public PIVirtualFCDataBean(RObject vFCRobj, String lparName, String lparUserDefName) throws RException {
+		this();
+		setPartitionID(LparUtils.getPartitionID(lparName));
+		setPartitionName(lparUserDefName);
+		setSlotNumber(new UnsignedInt16((String) vFCRobj.getProperty("Name")));
+		setProperty("drc_name", vFCRobj.getProperty("DrcName"));
+		setDeviceAttributes((UnsignedInt8) vFCRobj.getProperty("DeviceAttribute"));
+		setRequired(Boolean.valueOf(Boolean.TRUE.equals(vFCRobj.getProperty("Required"))));
+		setRemotePartitionId((UnsignedInt16) vFCRobj.getProperty("RemoteLparID"));
+		setRemoteSlotNumber((UnsignedInt16) vFCRobj.getProperty("RemoteSlotID"));
+		setWWPN1((UnsignedInt64) vFCRobj.getProperty("WWPN1"));
+		setWWPN2((UnsignedInt64) vFCRobj.getProperty("WWPN2"));
 	}
 
 	public static String[] getDefaultKeys() {
@@ -84,8 +108,13 @@ public class PIVirtualFCDataBean extends PIDataBean {
 		return (UnsignedInt16) getProperty("remote_slot_number");
 	}
 
-	public Boolean getRequired() {
-		return (Boolean) getProperty("is_required");
+	/** REQUIRED or DESIRED, as the other slot beans give it; null when not set. */
+	public UnsignedInt8 getRequired() {
+		Object value = getProperty("is_required");
+		if (value instanceof Boolean) {
+			return new UnsignedInt8(((Boolean) value).booleanValue() ? REQUIRED : DESIRED);
+		}
+		return (UnsignedInt8) value;
 	}
 
 	public Object getServerName() {
@@ -128,7 +157,7 @@ public class PIVirtualFCDataBean extends PIDataBean {
 	}
 
 	public void setPartitionID(UnsignedInt16 value) {
-		setProperty("lpar_id", value);
+		setProperty("partition_id", value);
 	}
 
 	public void setRemotePartitionId(UnsignedInt16 value) {

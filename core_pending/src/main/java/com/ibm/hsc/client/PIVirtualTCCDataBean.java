@@ -26,6 +26,29 @@ public class PIVirtualTCCDataBean extends PIDataBean {
 		super(s_keys);
 	}
 
+	/**
+	 * The virtual TCC (trusted platform) adapter of a partition from its repository object
+	 * (R50VirtualTCC: the slot number is its Name; ConnectionStatus is the runtime state).
+	 */
+	public PIVirtualTCCDataBean(String lparUserName, int lparId, com.ibm.hsc.rep.RObject tcc) throws com.ibm.hsc.rep.RException {
+		this();
+		setPartitionName(lparUserName);
+		setPartitionID(new UnsignedInt16(lparId));
+		Object name = tcc.getProperty("Name");
+		setSlotNumber(name == null ? null : new UnsignedInt16(name.toString().trim()));
+		setDRCName((String) tcc.getProperty("DrcName"));
+		setRuntimeState(toUInt8(tcc.getProperty("ConnectionStatus")));
+		setVtpmStatusFlags(toUInt8(tcc.getProperty("VTPMStatus")));
+		setSlotRange(toUInt8(tcc.getProperty("SlotRange")));
+	}
+
+	private static UnsignedInt8 toUInt8(Object value) {
+		if (value == null || value instanceof UnsignedInt8) {
+			return (UnsignedInt8) value;
+		}
+		return (value instanceof Number) ? new UnsignedInt8(((Number) value).shortValue()) : new UnsignedInt8(value.toString().trim());
+	}
+
 	public static String[] getDefaultKeys() {
 		return (String[]) s_keys.clone();
 	}

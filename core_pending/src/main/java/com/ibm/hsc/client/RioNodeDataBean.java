@@ -24,12 +24,24 @@ public class RioNodeDataBean extends PIDataBean {
 		super(s_keys);
 	}
 
+	/** A row of the I/O topology listing: the given keys with their values from values (absent keys stay unset). */
+	public RioNodeDataBean(String[] keys, java.util.Hashtable values) {
+		super(keys);
+		for (int i = 0; keys != null && i < keys.length; i++) {
+			if (values.containsKey(keys[i])) {
+				setProperty(keys[i], values.get(keys[i]));
+			}
+		}
+	}
+
 	public static String[] getDefaultKeys() {
 		return (String[]) s_keys.clone();
 	}
 
-	public UnsignedInt32 getBusNumber() {
-		return (UnsignedInt32) getProperty("bus_number");
+	/** The RIO bus number as text (setBusNumber stores the bus of the hypervisor's RIO topology). */
+	public String getBusNumber() {
+		Object value = getProperty("bus_number");
+		return value == null ? null : value.toString();
 	}
 
 	public String getEnclosureLocCode() {

@@ -21,4 +21,8 @@ public class PIActionableItemPartitionProfile extends PIActionableItem implement
         _defaultProfile = defaultProfile;
         _partitionType = partitionType;
     }
+
+    public int getPartitionID() { return _partitionID; }
+
+    public boolean isDefaultProfile() { return _defaultProfile; }
 }

@@ -25,4 +25,12 @@ public class PIActionableItemProfileVLAN extends PIActionableItem implements Ser
         _vlanID = vlanID;
         _additionalIDs = additionalIDs;
     }
+
+    public Integer getSlot() { return _slot; }
+
+    public int getPartitionID() { return _partitionID; }
+
+    public String getProfileName() { return _profileName; }
+
+    public Integer getVlanID() { return _vlanID; }
 }

@@ -26,4 +26,16 @@ public class PIActionableItemProfileVSerial extends PIActionableItem implements 
         _refPartitionID = refPartitionID;
         _refSlot = refSlot;
     }
+
+    public Integer getSlot() { return _slot; }
+
+    public int getPartitionID() { return _partitionID; }
+
+    public String getProfileName() { return _profileName; }
+
+    public String getType() { return _type; }
+
+    public int getRefPartitionID() { return _refPartitionID; }
+
+    public int getRefSlot() { return _refSlot; }
 }

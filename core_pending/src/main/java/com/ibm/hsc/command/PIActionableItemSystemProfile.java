@@ -16,4 +16,6 @@ public class PIActionableItemSystemProfile extends PIActionableItem implements S
         super(id, name, implemented, actionText, false);
         _partProfRefs = partProfRefs;
     }
+
+    public Vector getPartProfRefs() { return _partProfRefs; }
 }

@@ -41,6 +41,11 @@ public class PISystemPlanObj
         _implementedUIDs.add(uid);
     }
 
+    public boolean isAllDependentPlanItemsImplemented()
+    {
+        return _allDependentPlanItemsImplemented;
+    }
+
     public void setAllDependentPlanItemsImplemented(boolean implemented)
     {
         _allDependentPlanItemsImplemented = implemented;

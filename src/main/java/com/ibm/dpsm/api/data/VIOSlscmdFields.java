@@ -25,7 +25,9 @@ public class VIOSlscmdFields implements Serializable {
 		 * Keys are plain lowercase strings. NAME maps to "page" and PHYSLOC to "loc", so renaming
 		 * a constant leaves its key unchanged.
 		 */
-		HEADER("npivport"), NAME("page"), PHYSLOC("loc"), TOT_PORTS("tports"), AVAIL_PORTS("aports"), TOT_WWPN("swwpns"), AVAIL_WWPN("awwpns");
+		HEADER("npivport"), NAME("page"), PHYSLOC("loc"), TOT_PORTS("tports"), AVAIL_PORTS("aports"), TOT_WWPN("swwpns"), AVAIL_WWPN("awwpns"),
+		/** Connected ports (total less available), worked out by the console; not a field of the command. */
+		CONND_PORTS("cports");
 
 		private String val = null;
 

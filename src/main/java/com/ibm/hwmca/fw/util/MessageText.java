@@ -26,6 +26,9 @@ public class MessageText extends LocalizableText implements Serializable
 	}
 
 	private static String[] toStrings(Object[] subst) {
+		if (subst == null) {
+			return null;
+		}
 		String[] s = new String[subst.length];
 		for (int i = 0; i < subst.length; i++) {
 			s[i] = String.valueOf(subst[i]);
@@ -43,6 +46,11 @@ public class MessageText extends LocalizableText implements Serializable
 		this.msgId = msgId;
 	}
 	
+	/** As the String[] form, with substitutions given as objects (each taken as its text). */
+	public MessageText(String bundleName, String key, Object[] subst, MsgType msgType, String msgId) {
+		this(bundleName, key, toStrings(subst), msgType, msgId);
+	}
+
 	public MsgType getMsgType()
 	{
 		if (msgType != null) {

@@ -33,6 +33,23 @@ public class DataStore {
 		objects.put(object.getID(), object);
 	}
 
+	/**
+	 * Gives each object of this store whose id the other store also uses a new id that neither
+	 * store uses, so that the objects of both can stand in one plan; references follow the
+	 * objects. Afterwards neither store hands out an id of the other.
+	 */
+	public void synchronizeIDs(DataStore other) {
+		for (String id : other.objects.keySet()) idGen.reserve(id);
+		Map<String, SystemObject> renamed = new LinkedHashMap<String, SystemObject>();
+		for (SystemObject object : objects.values()) {
+			if (other.objects.containsKey(object.getID())) object.setID(idGen.getNextId());
+			renamed.put(object.getID(), object);
+		}
+		objects.clear();
+		objects.putAll(renamed);
+		for (String id : objects.keySet()) other.idGen.reserve(id);
+	}
+
 	public SystemObject getSystemObject(String id) {
 		return objects.get(id);
 	}

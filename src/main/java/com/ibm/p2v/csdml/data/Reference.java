@@ -6,12 +6,29 @@ package com.ibm.p2v.csdml.data;
  */
 public class Reference {
 
-	private final SystemObject systemObject;
-	private final String refType;
+	private SystemObject systemObject;
+	private String refType;
+	private String refId;
 
 	public Reference(SystemObject systemObject, String refType) {
 		this.systemObject = systemObject;
 		this.refType = refType;
+	}
+
+	/** An empty reference, filled by the setters below. */
+	public Reference() {
+	}
+
+	public void set_systemObject(SystemObject systemObject) {
+		this.systemObject = systemObject;
+	}
+
+	public void set_refType(String refType) {
+		this.refType = refType;
+	}
+
+	public void set_refId(String refId) {
+		this.refId = refId;
 	}
 
 	public SystemObject get_systemObject() {
@@ -23,6 +40,6 @@ public class Reference {
 	}
 
 	public String get_refId() {
-		return systemObject.getID();
+		return refId != null ? refId : systemObject.getID();
 	}
 }

@@ -17,7 +17,7 @@ import java.util.Set;
 public class SystemObject {
 
 	private final int category;
-	private final String id;
+	private String id;
 	private String type;
 	private SystemObject parent;
 	private final Map<String, List<Object>> properties = new LinkedHashMap<String, List<Object>>();
@@ -36,6 +36,11 @@ public class SystemObject {
 
 	public String getID() {
 		return id;
+	}
+
+	/** A new id, when its data store makes room for another store's objects. */
+	void setID(String id) {
+		this.id = id;
 	}
 
 	public int getCategory() {
@@ -113,6 +118,11 @@ public class SystemObject {
 		children.add(child);
 	}
 
+	/** All children, in the order they were added (a copy; empty when there are none). */
+	public List getChildren() {
+		return new ArrayList<SystemObject>(children);
+	}
+
 	public List getChildren(int category, String type) {
 		List<SystemObject> result = new ArrayList<SystemObject>();
 		for (SystemObject child : children) {
@@ -162,6 +172,11 @@ public class SystemObject {
 	/**
 	 * The references that objects of the category and type hold to this object.
 	 */
+	/** All references that other objects hold to this object (a copy; empty when there are none). */
+	public List getReverseRefs() {
+		return new ArrayList<Reference>(reverseRefs);
+	}
+
 	public List getReverseRefs(int category, String type) {
 		return select(reverseRefs, category, type);
 	}

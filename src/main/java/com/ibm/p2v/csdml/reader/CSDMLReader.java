@@ -9,7 +9,7 @@ import java.io.StringReader;
 
 /**
  * Reads a system plan (a data store) as CSDML text, formatted by the given formatter. The text is
- * made on the first read; with validate set, the plan is validated first and a plan that breaks
+ * made on the first read; with validate set, the plan is validated when the reader is made and a plan that breaks
  * its rules cannot be read.
  */
 public class CSDMLReader extends Reader {
@@ -19,21 +19,18 @@ public class CSDMLReader extends Reader {
 	private final boolean validate;
 	private StringReader text;
 
-	public CSDMLReader(XMLFormatter formatter, DataStore dataStore, boolean validate) {
+	public CSDMLReader(XMLFormatter formatter, DataStore dataStore, boolean validate)
+			throws ValidationException {
 		this.formatter = formatter;
 		this.dataStore = dataStore;
 		this.validate = validate;
+		if (validate) {
+			dataStore.validate();
+		}
 	}
 
 	private StringReader text() throws IOException {
 		if (text == null) {
-			if (validate) {
-				try {
-					dataStore.validate();
-				} catch (ValidationException e) {
-					throw new IOException(e.getMessage(), e);
-				}
-			}
 			text = new StringReader(formatter.format(dataStore));
 		}
 		return text;

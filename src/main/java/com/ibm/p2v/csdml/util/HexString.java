@@ -24,6 +24,11 @@ public class HexString {
 		digits = s.toLowerCase();
 	}
 
+	/** The value as a byte (the low 8 bits of a longer value). */
+	public byte toByte() {
+		return (byte) toLong();
+	}
+
 	/** The value as an int (the low 32 bits of a longer value). */
 	public int toInt() {
 		return (int) toLong();

@@ -3,6 +3,7 @@ package com.ibm.hsc.cim.client;
 import com.ibm.hsc.cim.exceptions.HSCCIMException;
 import com.ibm.hsc.client.HSCCECClient;
 import com.ibm.hsc.client.HSCClientObjectFactory;
+import com.ibm.hsc.client.HSCLPARClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.util.HSCLogUtils;
@@ -13,6 +14,7 @@ import com.ibm.websm.diagnostics.IDebug;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.Vector;
@@ -1614,9 +1616,9 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
      *
      * @exception HSCException
      */
-    public short getSystemAttentionState(int id) throws HSCException
+    public short getSystemAttentionState(long id) throws HSCException
     {
-        return getLEDState(SYSTEM_ATTENTION_LED, id);
+        return getLEDState(SYSTEM_ATTENTION_LED, (int) id);
     }
 
     /**
@@ -1627,9 +1629,9 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
      *
      * @exception HSCException
      */
-    public short getIdentifyState(int id) throws HSCException
+    public short getIdentifyState(long id) throws HSCException
     {
-        return getLEDState(IDENTIFY_LED, id);
+        return getLEDState(IDENTIFY_LED, (int) id);
     }
 
     /**
@@ -2211,5 +2213,326 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
             cuodActionHandler = CuodActions.getInstance(this);
         }
        return cuodActionHandler;
+    }
+
+    // ------------------------------------------------------------------------
+    // The remaining HSCCECClient operations, each a CIM request on this managed
+    // system, its partitions or its profiles.
+    // ------------------------------------------------------------------------
+
+    /** Runs a CIM method of this managed system; a CIM failure becomes an HSCException. */
+    private CIMValue invokeSystemMethod(String method, Vector inParams, Vector outParams) throws HSCException
+    {
+        try {
+            return HscUtil.invokeCIMMethod(mHostName, mObjectPath, method, inParams, outParams);
+        } catch (CIMException e) {
+            throw new HSCException(e);
+        }
+    }
+
+    /** The value of an output parameter, sent either as a CIMValue or as a CIMProperty. */
+    private static Object outValue(Object out)
+    {
+        if (out instanceof CIMProperty) out = ((CIMProperty) out).getValue();
+        return (out == null) ? null : ((CIMValue) out).getValue();
+    }
+
+    /** The object path of the partition or profile instance of the given class and name. */
+    private CIMObjectPath namedPath(String className, String name)
+    {
+        CIMObjectPath path = new CIMObjectPath(className, mObjectPath.getNameSpace());
+        path.addKey(MOF_PARTITION_NAMES_INT, new CIMValue(name));
+        path.addKey("CreationClassName", new CIMValue(className));
+        return path;
+    }
+
+    /** Creates an instance of the class with the given CIM properties (name to value). */
+    private void createNamedInstance(String className, Hashtable data) throws HSCException
+    {
+        try {
+            CIMObjectPath path = new CIMObjectPath(className, mObjectPath.getNameSpace());
+            CIMInstance inst = HscUtil.createNewCIMInstance(HscUtil.getCIMClass(mHostName, path, false));
+            for (Iterator it = data.entrySet().iterator(); it.hasNext();) {
+                Map.Entry e = (Map.Entry) it.next();
+                inst.setProperty((String) e.getKey(), new CIMValue(e.getValue()));
+            }
+            HscUtil.createCIMInstance(mHostName, path, inst);
+        } catch (CIMException e) {
+            throw new HSCException(e);
+        }
+    }
+
+    /** Sets each given property (CIM name to value) of this managed system. */
+    public void changeSystem(Hashtable newSetting) throws HSCException
+    {
+        try {
+            for (Iterator it = newSetting.entrySet().iterator(); it.hasNext();) {
+                Map.Entry e = (Map.Entry) it.next();
+                HscUtil.setCIMAttribute(mHostName, mObjectPath, (String) e.getKey(), new CIMValue(e.getValue()));
+            }
+        } catch (CIMException e) {
+            throw new HSCException(e);
+        }
+        mInst = null;
+    }
+
+    /** Powers the system on; the speed and the mode are the two values of the poweron method. */
+    public void powerOn(short speed, short mode) throws HSCException
+    {
+        Vector in = new Vector();
+        in.add(new CIMProperty("Speed", new CIMValue(new UnsignedInt8(speed))));
+        in.add(new CIMProperty("Mode", new CIMValue(new UnsignedInt8(mode))));
+        invokeSystemMethod("PowerOn", in, new Vector());
+    }
+
+    public void powerOff() throws HSCException
+    {
+        invokeSystemMethod("PowerOff", new Vector(), new Vector());
+    }
+
+    public void rebuild() throws HSCException
+    {
+        invokeSystemMethod("RebuildCec", new Vector(), new Vector());
+    }
+
+    /** Resets the system's service processor. */
+    public void reset() throws HSCException
+    {
+        invokeSystemMethod("ResetCSP", new Vector(), new Vector());
+    }
+
+    /** Creates a partition of this system from its CIM properties (name to value). */
+    public void createPartition(Hashtable data) throws HSCException
+    {
+        createNamedInstance("IBMHSC_Partition", data);
+    }
+
+    /** Creates each affinity partition, with the named profile as its default profile. */
+    public void createAffinityPartition(Hashtable parData[], String profile) throws HSCException
+    {
+        for (int i = 0; i < parData.length; i++) {
+            Hashtable data = new Hashtable(parData[i]);
+            data.put("DefaultProfileName", profile);
+            createPartition(data);
+        }
+    }
+
+    /** Deletes the partition of that internal name. */
+    public void deletePartition(String parName) throws HSCException
+    {
+        try {
+            HscUtil.deleteCIMInstance(mHostName, namedPath("IBMHSC_Partition", parName));
+        } catch (CIMException e) {
+            throw new HSCException(e);
+        }
+    }
+
+    /** Deletes every partition of this system that is an affinity partition. */
+    public void deleteAffinityPartitions() throws HSCException
+    {
+        Vector clients = getPartitionClients();
+        for (int i = 0; i < clients.size(); i++) {
+            HSCLPARCIMClient lpar = (HSCLPARCIMClient) clients.elementAt(i);
+            if (lpar.affinityPartition()) {
+                deletePartition(lpar.getIntName());
+            }
+        }
+    }
+
+    /** Creates a system profile from its CIM properties (name to value). */
+    public void createProfile(Hashtable data) throws HSCException
+    {
+        createNamedInstance("IBMHSC_SystemProfile", data);
+    }
+
+    /** Deletes the system profile of that name. */
+    public void deleteProfile(String profileName) throws HSCException
+    {
+        try {
+            HscUtil.deleteCIMInstance(mHostName, namedPath("IBMHSC_SystemProfile", profileName));
+        } catch (CIMException e) {
+            throw new HSCException(e);
+        }
+    }
+
+    /** Backs up the profile data to the file (profile data operation 8). */
+    public void backUpProfileData(String fileName) throws HSCException
+    {
+        profileDataOp((short) 8, fileName);
+    }
+
+    /** Restores the profile data from the file; verbose is the restore type of the operation. */
+    public void restoreProfileData(String fileName, short verbose) throws HSCException
+    {
+        profileDataOp(verbose, fileName);
+    }
+
+    private void profileDataOp(short opType, String fileName) throws HSCException
+    {
+        Vector in = new Vector();
+        Vector names = new Vector();
+        names.add(fileName);
+        in.add(new CIMProperty("OpType", new CIMValue(new UnsignedInt8(opType))));
+        in.add(new CIMProperty("FileNames", new CIMValue(names, new CIMDataType(29))));
+        invokeSystemMethod("ProfileDataOps", in, new Vector());
+    }
+
+    /** Recovers the partition data of the given recovery type. */
+    public void partitionDataRecover(short type) throws HSCException
+    {
+        Vector in = new Vector();
+        in.add(new CIMProperty("compSystem", new CIMValue(mObjectPath)));
+        in.add(new CIMProperty("RecoverType", new CIMValue(new UnsignedInt8(type))));
+        invokeSystemMethod("PartitionDataRecover", in, new Vector());
+    }
+
+    /** Reads this managed system's instance afresh (the data monitoring starts from). */
+    public void initializeData() throws HSCException
+    {
+        mInst = null;
+        getCIMInstance();
+    }
+
+    /** The internal and user defined names of this system's partitions, in the same order. */
+    public Hashtable getLparNames() throws HSCException
+    {
+        Vector intNames = new Vector();
+        Vector usrNames = new Vector();
+        try {
+            Enumeration paths = getPartitionObjectPathes();
+            while (paths.hasMoreElements()) {
+                CIMObjectPath path = (CIMObjectPath) paths.nextElement();
+                intNames.add(HscUtil.getCIMAttribute(mHostName, path, MOF_PARTITION_NAMES_INT).getValue());
+                usrNames.add(HscUtil.getCIMAttribute(mHostName, path, MOF_PARTITION_NAMES_USER).getValue());
+            }
+        } catch (CIMException e) {
+            throw new HSCException(e);
+        }
+        Hashtable names = new Hashtable();
+        names.put(HSCLPARClient.INT_NAMES, intNames);
+        names.put(HSCLPARClient.USR_NAMES, usrNames);
+        return names;
+    }
+
+    /** The user defined names of this system's system profiles. */
+    public Vector getSystemProfileNames() throws HSCException
+    {
+        Vector names = new Vector();
+        try {
+            Enumeration paths = HscUtil.getCIMAssociation(mHostName, mObjectPath,
+                    "IBMHSC_CompSysProfile", "IBMHSC_SystemProfile", "GroupComponent", "PartComponent");
+            while (paths.hasMoreElements()) {
+                CIMObjectPath path = (CIMObjectPath) paths.nextElement();
+                names.add(HscUtil.getCIMAttribute(mHostName, path, MOF_PARTITION_NAMES_USER).getValue());
+            }
+        } catch (CIMException e) {
+            throw new HSCException(e);
+        }
+        return names;
+    }
+
+    /** Every property of this managed system that has a value, by CIM name. */
+    public Hashtable getSystemData() throws HSCException
+    {
+        Hashtable data = new Hashtable();
+        Vector props = getCIMInstance().getProperties();
+        for (int i = 0; i < props.size(); i++) {
+            CIMProperty prop = (CIMProperty) props.elementAt(i);
+            Object value = outValue(prop);
+            if (value != null) data.put(prop.getName(), value);
+        }
+        return data;
+    }
+
+    /** The SNI pairing of this system: the system id list and the logical system id list. */
+    public Vector getSNIResources() throws HSCException
+    {
+        Vector out = new Vector();
+        invokeSystemMethod("GetSNIPairInfo", new Vector(), out);
+        Vector result = new Vector();
+        for (int i = 0; i < out.size(); i++) result.add(outValue(out.elementAt(i)));
+        return result;
+    }
+
+    /** The SNI logical ids in use, by output parameter (name, or position for plain values). */
+    public Hashtable getSNIResourceUsage() throws HSCException
+    {
+        Vector out = new Vector();
+        invokeSystemMethod("GetSNILogicalID", new Vector(), out);
+        Hashtable usage = new Hashtable();
+        for (int i = 0; i < out.size(); i++) {
+            Object value = outValue(out.elementAt(i));
+            if (value == null) continue;
+            usage.put((out.elementAt(i) instanceof CIMProperty)
+                    ? ((CIMProperty) out.elementAt(i)).getName() : String.valueOf(i), value);
+        }
+        return usage;
+    }
+
+    /** A client for each partition of this system. */
+    public Vector getPartitionClients() throws HSCException
+    {
+        Vector clients = new Vector();
+        try {
+            Enumeration paths = getPartitionObjectPathes();
+            while (paths.hasMoreElements()) {
+                CIMObjectPath path = (CIMObjectPath) paths.nextElement();
+                String name = (String) HscUtil.getCIMAttribute(mHostName, path, MOF_PARTITION_NAMES_INT).getValue();
+                clients.add(new HSCLPARCIMClient(mHostName, this, name, path));
+            }
+        } catch (CIMException e) {
+            throw new HSCException(e);
+        }
+        return clients;
+    }
+
+    /**
+     * Opens (VTERM_OPEN) or closes (VTERM_CLOSE) the system's virtual terminal session; returns
+     * the answer of the VirtualTTYRequest method (the session of an opened terminal).
+     */
+    public String doVTerm(short action) throws HSCException
+    {
+        Vector in = new Vector();
+        in.add(new CIMProperty("Request", new CIMValue(new UnsignedInt8(action))));
+        in.add(new CIMProperty("Session_Number", new CIMValue(new UnsignedInt8((short) 0))));
+        CIMValue result = invokeSystemMethod("VirtualTTYRequest", in, new Vector());
+        return (result == null || result.getValue() == null) ? null : result.getValue().toString();
+    }
+
+    /** Releases the service processor lock this console holds. */
+    public void removeSPLock() throws HSCException
+    {
+        invokeSystemMethod("releaselockowner", new Vector(), new Vector());
+    }
+
+    /** For each physical location code, its I/O drawer id and slot id (String[2]). */
+    public Hashtable convertPhyLocsToSlotDrawerIds(List phyLocs) throws HSCException
+    {
+        Hashtable ids = new Hashtable();
+        Vector slots = getAllSlotObjectInstances();
+        for (int i = 0; i < slots.size(); i++) {
+            CIMInstance slot = (CIMInstance) slots.elementAt(i);
+            Object loc = outValue(slot.getProperty(MOF_SLOT_LOCATION));
+            if (loc != null && phyLocs.contains(loc)) {
+                ids.put(loc, new String[] { String.valueOf(outValue(slot.getProperty(MOF_IO_DRAWER_DEVICE_ID))),
+                        String.valueOf(outValue(slot.getProperty(MOF_SLOT_ID))) });
+            }
+        }
+        return ids;
+    }
+
+    /**
+     * The physical partition (PPAR) data of this system for the named setup: its resources when
+     * flag is set, else its setup information; the output values in order.
+     */
+    public Vector getPPARInfo(String name, boolean flag) throws HSCException
+    {
+        Vector in = new Vector();
+        in.add(new CIMProperty("Name", new CIMValue(name)));
+        Vector out = new Vector();
+        invokeSystemMethod(flag ? "GetPPARResources" : "GetPPARSetupInfo", in, out);
+        Vector result = new Vector();
+        for (int i = 0; i < out.size(); i++) result.add(outValue(out.elementAt(i)));
+        return result;
     }
 }

@@ -450,4 +450,102 @@ public class HSCFrameCIMClient extends HSCCIMClient implements HSCFrameClient
 
 		return rst;
 	}
+
+	// The remaining HSCFrameClient operations.
+
+	/** The frame's settings of frame, managed systems and cage numbers (those of getFrameInfo). */
+	public Hashtable getFrameAttributes() throws HSCException
+	{
+		return getFrameInfo();
+	}
+
+	/** The machine type, model and serial of the managed systems in every frame. */
+	public Vector getAllSystems() throws HSCException
+	{
+		Vector systems = new Vector();
+		try
+		{
+			Enumeration frames = HscUtil.getCIMEnumInstances(mHostName,
+					new CIMObjectPath("IBMHSC_Frame", mObjectPath.getNameSpace()), false);
+			while (frames.hasMoreElements())
+			{
+				CIMInstance frame = (CIMInstance) frames.nextElement();
+				String name = (String) frame.getProperty(HSCFrameClient.NAME).getValue().getValue();
+				Hashtable info = new HSCFrameCIMClient(mHostName, name, HscUtil.constructPath(frame)).getFrameInfo();
+				if (info != null && info.get(CEC_MTMS) != null)
+				{
+					systems.addAll((Vector) info.get(CEC_MTMS));
+				}
+			}
+		}
+		catch (CIMException e)
+		{
+			throw new HSCException(e);
+		}
+		return systems;
+	}
+
+	/** Same contract as powerOffCSP, for the named frames (FSN); invokes PowerOffFSN. */
+	public int powerOffFSN(Vector names) throws HSCException
+	{
+		Vector inParams = new Vector();
+		Vector outParams = new Vector();
+		try
+		{
+			if (names != null)
+			{
+				inParams.addElement(new CIMProperty("FSNNames", new CIMValue(names, new CIMDataType(29))));
+				HscUtil.invokeCIMMethod(mHostName, mObjectPath, "PowerOffFSN", inParams, outParams);
+			}
+			return 0;
+		}
+		catch (Throwable e)
+		{
+			e.printStackTrace();
+			return 1;
+		}
+	}
+
+	/** The frame's environmental information, by output parameter name. */
+	public Hashtable getEnvInfo() throws HSCException
+	{
+		Vector outParams = new Vector();
+		try
+		{
+			HscUtil.invokeCIMMethod(mHostName, mObjectPath, "GetEnvInfo", new Vector(), outParams);
+		}
+		catch (CIMException e)
+		{
+			throw new HSCException(e);
+		}
+		Hashtable rst = new Hashtable();
+		for (int i = 0; i < outParams.size(); i++)
+		{
+			if (outParams.elementAt(i) instanceof CIMProperty)
+			{
+				CIMProperty p = (CIMProperty) outParams.elementAt(i);
+				if (p.getValue() != null && p.getValue().getValue() != null)
+				{
+					rst.put(p.getName(), p.getValue().getValue());
+				}
+			}
+		}
+		return rst;
+	}
+
+	/** Deletes the managed system of that name (internal name) from the console. */
+	public void deleteCEC(String cecName) throws HSCException
+	{
+		CIMObjectPath cecPath = new CIMObjectPath("IBMHSC_ComputerSystem", mObjectPath.getNameSpace());
+		cecPath.addKey(HSCFrameClient.NAME, new CIMValue(cecName));
+		cecPath.addKey("CreationClassName", new CIMValue("IBMHSC_ComputerSystem"));
+		try
+		{
+			HscUtil.deleteCIMInstance(mHostName, cecPath);
+		}
+		catch (CIMException e)
+		{
+			throw new HSCException(e);
+		}
+	}
 }

@@ -1607,4 +1607,177 @@ public class HSCLPARCIMClient extends HSCCIMClient implements HSCLPARClient {
     		return (null);
     	}
     }
+
+	// ------------------------------------------------------------------------
+	// The remaining HSCLPARClient operations, each a CIM request on this
+	// partition or its profiles.
+	// ------------------------------------------------------------------------
+
+	/** Runs a CIM method of this partition; a CIM failure becomes an HSCException. */
+	private CIMValue invokePartitionMethod(String method, Vector inParams, Vector outParams) throws HSCException {
+		try {
+			return HscUtil.invokeCIMMethod(mHostName, mObjectPath, method, inParams, outParams);
+		} catch (CIMException e) {
+			throw new HSCException(e);
+		}
+	}
+
+	/** The value of a property or output parameter, sent either as a CIMValue or as a CIMProperty. */
+	private static Object valueOf(Object out) {
+		if (out instanceof CIMProperty) out = ((CIMProperty) out).getValue();
+		return (out == null) ? null : ((CIMValue) out).getValue();
+	}
+
+	/** A numeric attribute of this partition (held as a number or as its decimal text). */
+	private int intAttribute(String name) throws HSCException {
+		try {
+			CIMValue value = HscUtil.getCIMAttribute(mHostName, mObjectPath, name);
+			return Integer.parseInt(String.valueOf(value.getValue()).trim());
+		} catch (CIMException e) {
+			throw new HSCException(e);
+		}
+	}
+
+	public int getPartitionState() throws HSCException {
+		return intAttribute("PartitionState");
+	}
+
+	public int getPartitionType() throws HSCException {
+		return intAttribute(MOF_PARTITION_TYPE);
+	}
+
+	/** Activates the partition with the given profile (its LPAR id first, as activation takes). */
+	public void powerOn(String source) throws HSCException {
+		Vector in = new Vector();
+		in.add(new CIMProperty("LPARSlotID", new CIMValue(new UnsignedInt8(getPartitionSlotId()))));
+		in.add(new CIMProperty("ProfileName", new CIMValue(source)));
+		invokePartitionMethod("ActivateLparProfile", in, new Vector());
+	}
+
+	/** Activates the partition with the given profile in the given boot mode. */
+	public void powerOn(String profileName, short mode) throws HSCException {
+		Vector in = new Vector();
+		in.add(new CIMProperty("LPARSlotID", new CIMValue(new UnsignedInt8(getPartitionSlotId()))));
+		in.add(new CIMProperty("ProfileName", new CIMValue(profileName)));
+		in.add(new CIMProperty("BootMode", new CIMValue(new UnsignedInt8(mode))));
+		invokePartitionMethod("ActivateProfileWithBootMode", in, new Vector());
+	}
+
+	public void powerOff() throws HSCException {
+		invokePartitionMethod("PowerOff", new Vector(), new Vector());
+	}
+
+	/** Resets the partition's operating system (reset type 1). */
+	public void reset(String hmcName) throws HSCException {
+		Vector in = new Vector();
+		in.add(new CIMProperty("ResetType", new CIMValue(new UnsignedInt8((short) 1))));
+		invokePartitionMethod("OSReset", in, new Vector());
+	}
+
+	/** Sets each given property (CIM name to value) of this partition. */
+	public void changePartition(Hashtable par) throws HSCException {
+		try {
+			for (Iterator it = par.entrySet().iterator(); it.hasNext();) {
+				Map.Entry e = (Map.Entry) it.next();
+				HscUtil.setCIMAttribute(mHostName, mObjectPath, (String) e.getKey(), new CIMValue(e.getValue()));
+			}
+		} catch (CIMException e) {
+			throw new HSCException(e);
+		}
+		mInst = null;
+	}
+
+	/** Creates a profile of this partition from its CIM properties (name to value). */
+	public void createProfile(Hashtable par) throws HSCException {
+		try {
+			CIMObjectPath path = new CIMObjectPath("IBMHSC_LparProfile", mObjectPath.getNameSpace());
+			CIMInstance inst = HscUtil.createNewCIMInstance(HscUtil.getCIMClass(mHostName, path, false));
+			inst.setProperty("Name", new CIMValue(getIntName()));
+			for (Iterator it = par.entrySet().iterator(); it.hasNext();) {
+				Map.Entry e = (Map.Entry) it.next();
+				inst.setProperty((String) e.getKey(), new CIMValue(e.getValue()));
+			}
+			HscUtil.createCIMInstance(mHostName, path, inst);
+		} catch (CIMException e) {
+			throw new HSCException(e);
+		}
+	}
+
+	/** Deletes this partition's profile of that name. */
+	public void deleteProfile(String parName) throws HSCException {
+		try {
+			Enumeration paths = getProfileObjectPathes();
+			while (paths.hasMoreElements()) {
+				CIMObjectPath path = (CIMObjectPath) paths.nextElement();
+				if (parName.equals(valueOf(HscUtil.getCIMAttribute(mHostName, path, "UserDefinedName")))) {
+					HscUtil.deleteCIMInstance(mHostName, path);
+					return;
+				}
+			}
+		} catch (CIMException e) {
+			throw new HSCException(e);
+		}
+		throw new HSCException("The profile " + parName + " of the partition " + getIntName() + " does not exist.");
+	}
+
+	/** The names of this partition's profiles. */
+	public Vector getProfileNames() throws HSCException {
+		Vector names = new Vector();
+		try {
+			Enumeration paths = getProfileObjectPathes();
+			while (paths.hasMoreElements()) {
+				names.add(valueOf(HscUtil.getCIMAttribute(mHostName, (CIMObjectPath) paths.nextElement(), "UserDefinedName")));
+			}
+		} catch (CIMException e) {
+			throw new HSCException(e);
+		}
+		return names;
+	}
+
+	/** Every property of this partition that has a value, by CIM name. */
+	public Hashtable getPartitionData() throws HSCException {
+		Hashtable data = new Hashtable();
+		Vector props = getCIMInstance().getProperties();
+		for (int i = 0; i < props.size(); i++) {
+			CIMProperty prop = (CIMProperty) props.elementAt(i);
+			Object value = valueOf(prop);
+			if (value != null) data.put(prop.getName(), value);
+		}
+		return data;
+	}
+
+	/**
+	 * Opens (VTERM_OPEN) or closes (VTERM_CLOSE) the partition's virtual terminal session; returns
+	 * the answer of the VirtualTTYRequest method (the session of an opened terminal).
+	 */
+	public String doVTerm(short action, String profName) throws HSCException {
+		Vector in = new Vector();
+		in.add(new CIMProperty("Request", new CIMValue(new UnsignedInt8(action))));
+		in.add(new CIMProperty("Session_Number", new CIMValue(new UnsignedInt8((short) 0))));
+		CIMValue result = invokePartitionMethod("VirtualTTYRequest", in, new Vector());
+		return (result == null || result.getValue() == null) ? null : result.getValue().toString();
+	}
+
+	/** Shuts the partition's operating system down (immediately, and restarted, if asked). */
+	public int shutdownOS(Boolean restart, Boolean immediate) throws HSCException {
+		Vector in = new Vector();
+		in.add(new CIMProperty("Force", new CIMValue(immediate)));
+		in.add(new CIMProperty("Reboot", new CIMValue(restart)));
+		CIMValue result = invokePartitionMethod("ShutdownOS", in, new Vector());
+		return (result == null || result.getValue() == null) ? 0 : Integer.parseInt(result.getValue().toString());
+	}
+
+	/** The partition's SNI logical ids, by output parameter (name, or position for plain values). */
+	public Hashtable getSNIInfo() throws HSCException {
+		Vector out = new Vector();
+		invokePartitionMethod("GetSNILogicalID", new Vector(), out);
+		Hashtable info = new Hashtable();
+		for (int i = 0; i < out.size(); i++) {
+			Object value = valueOf(out.elementAt(i));
+			if (value == null) continue;
+			info.put((out.elementAt(i) instanceof CIMProperty)
+					? ((CIMProperty) out.elementAt(i)).getName() : String.valueOf(i), value);
+		}
+		return info;
+	}
 }

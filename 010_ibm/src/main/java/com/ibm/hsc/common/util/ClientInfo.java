@@ -79,6 +79,23 @@ public class ClientInfo implements Serializable {
     }
 
     /**
+     * Same contract as issueTicket, for the given user (the command line's user): the user id is
+     * passed as one shell-quoted argument.
+     */
+    public static String issueTicket(String userId) {
+        String ticket = null;
+
+        try {
+            EExecResult result = new EExec(LOGIN_MOM_ISSUE_COMMAND + " " + shellQuote(userId)).exec(30000);
+            if (result.rc == 0)
+                ticket = result.getStdout().trim();
+        } catch (ETimeoutException e) {
+        } catch (Exception e) {
+        }
+        return ticket;
+    }
+
+    /**
      * Same contract as issueTicket. The ticket id is passed as one shell-quoted argument.
      */
     public static String retrieveTicket(String ticketId) {

@@ -1,11 +1,11 @@
 package com.ibm.hsc.common.util;
 
 import com.ibm.hsc.cim.client.HSCCltObjCache;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCCltEventQueue;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCEvent;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCEventHandler;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCIndicationErrLogger;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscriptionMgr;
+import com.ibm.hsc.indication.client.HSCCltEventQueue;
+import com.ibm.hsc.indication.client.HSCEvent;
+import com.ibm.hsc.indication.client.HSCEventHandler;
+import com.ibm.hsc.indication.client.HSCIndicationErrLogger;
+import com.ibm.hsc.indication.client.HSCSubscriptionMgr;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.websm.cec.CECMObject;
 import com.ibm.hsc.websm.frame.FrameMObject;
@@ -68,6 +68,13 @@ public class HscCimomListener extends Thread implements HSCEventHandler, HSCIndi
   public void setSubscriptionMgr(HSCSubscriptionMgr mgr)
   {
     mSubMgr = mgr;
+  }
+
+  /** Drops queued events that have not yet been taken by run(). */
+  public void clearEventQueue()
+  {
+    if (mQueue != null)
+      mQueue.clear();
   }
 
   public void setEventQueue(HSCCltEventQueue queue)

@@ -41,6 +41,28 @@ public class QueryParts {
      */
     public static void partitionInfo( String partName, String fileName )  throws CIMException
     {
+       partitionInfo( partName, fileName, (PrintStream) null );
+    }
+
+    /**
+     * As partitionInfo(partName, fileName), the report going to the file when one is named, else
+     * into result (the command line's output).
+     */
+    public static void partitionInfo( String partName, String fileName, java.io.StringWriter result )
+        throws com.ibm.hsc.common.exceptions.PIHscClientException
+    {
+       java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+       try {
+           partitionInfo( partName, fileName, fileName == null ? new PrintStream( bytes ) : null );
+       } catch (CIMException e) {
+           throw new com.ibm.hsc.common.exceptions.PIHscClientException( "8016", "PIHscCmdLineBundle",
+                   "COMMAND_LINE_INTERNAL_ERROR", new String[] { "QueryParts.partitionInfo()" }, e );
+       }
+       result.write( bytes.toString() );
+    }
+
+    private static void partitionInfo( String partName, String fileName, PrintStream out )  throws CIMException
+    {
        Hashtable partInfo   = null;
        Hashtable partLookup = null;
        Enumeration csEnum   = null;
@@ -59,7 +81,7 @@ public class QueryParts {
        String hostName      = _getHostName();
        PrintStream ps = null;
        try {
-           ps = fileName == null? new PrintStream( new DataOutputStream(System.out) ) : new PrintStream( new FileOutputStream(fileName) );
+           ps = out != null ? out : fileName == null? new PrintStream( new DataOutputStream(System.out) ) : new PrintStream( new FileOutputStream(fileName) );
            
            CIMObjectPath sysRef = new CIMObjectPath("IBMHSC_ComputerSystem");
            csEnum = HscUtil.getCIMEnumInstances( hostName, sysRef, false );

@@ -19,6 +19,7 @@ import com.ibm.hsc.common.util.Crypt;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.websm.led.HardwareServiceFunctions;
 import com.ibm.hsc.websm.lpar.LPARInfo;
+import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.rsct.rmc.McESetAttributeFailed;
 import com.ibm.rsct.rmc.McResource;
 import com.ibm.rsct.rmc.McResourceClass;
@@ -71,6 +72,8 @@ import org.snia.wbem.cim.CIMObjectPath;
 public class SelectServiceableEvent extends MObjectImpl
 {
 	private static final String TRACE_MASKT =  "JSEVENTT";
+	// log info of the Manage Serviceable Events panels (SelectServiceableEventTask's log class and type)
+	public static final ClassLogInfo _logInfo = new ClassLogInfo((byte) -88, (byte) 108, "SelectSE");
 	private static final String TRACE_MASKF =  "JSEVENTF";
     private static final String TRACE_MASKD =  "JSEVENTD";
     /**
@@ -930,7 +933,12 @@ public class SelectServiceableEvent extends MObjectImpl
 				}
 			}
 		}
-
+		catch (CuException e)
+		{
+			// the session ended before the resource class was made
+			Trace.trace(TRACE_MASKF, "SelectServiceableEvent.establishSession() failed creating resource class " + e);
+			throw new SFPException("0001", new Exception(e.getMessage()));
+		}
 		finally
 		{
 			synchronized (SESSION_CREATION_LOCK)

@@ -321,6 +321,26 @@ public class HSCVPD {
     return data;
   }
 
+  /**
+   * The console's unique virtual machine id: the id kept in uvmid.out of the data folder
+   * (/opt/hsc/data, -Dhsc.data.dir redirects it; saved over upgrades), else the platform UUID.
+   */
+  public String getHmcUVMID()
+  {
+    java.io.File f = new java.io.File(System.getProperty("hsc.data.dir", "/opt/hsc/data"), "uvmid.out");
+    try {
+      if (f.isFile()) {
+        java.util.List lines = java.nio.file.Files.readAllLines(f.toPath());
+        if (!lines.isEmpty() && ((String) lines.get(0)).trim().length() > 0)
+          return ((String) lines.get(0)).trim();
+      }
+    } catch (java.io.IOException e) {
+      if (1 <= Trace.LEVEL)
+        Trace.trace("avpdhscT", "getHmcUVMID: " + e);
+    }
+    return getHSCPlatformGUID();
+  }
+
   public String getHSCPlatformGUID()
   {
     if (1 <= Trace.LEVEL)

@@ -5,7 +5,7 @@ import com.ibm.hsc.cim.client.pi.PIHSCCECCIMClient;
 import com.ibm.hsc.cim.client.pi.PIHSCConsoleCIMClient;
 import com.ibm.hsc.cim.client.pi.PIHSCIOCIMClient;
 import com.ibm.hsc.client.PICECDataBean;
-import com.ibm.hsc.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PIHSCLPARClient;
 import com.ibm.hsc.client.PIHSCLparMigrClient;
@@ -663,7 +663,7 @@ public class MigCECMObject extends MObjectImpl {
 		String ioLoc = null;
 
 		try {
-			cecClient = PIHSCClientObjectFactory.getInstance(s_hostName, null).createCECClient(
+			cecClient = com.ibm.hmc.idp.client.PIHSCClientObjectFactory.getInstance(s_hostName, null).createCECClient(
 					GeneralUtil.getLparIntName(aNode.getKey()), false);
 			if(cecClient != null) {
 				cecObj = (PICECDataBean)cecClient.getCECDataBean();
@@ -779,7 +779,7 @@ public class MigCECMObject extends MObjectImpl {
 	 */
 	private static PIHSCCECClient getCECClient(String name) throws HSCException, PIHscClientException 
 	{
-		return PIHSCClientObjectFactory.getInstance(s_hostName, null).createCECClient(name, true);
+		return com.ibm.hmc.idp.client.PIHSCClientObjectFactory.getInstance(s_hostName, null).createCECClient(name, true);
 	}
 
 	private static PIHSCLPARClient getLPARClient(String lparName, String cecName)
@@ -873,7 +873,7 @@ public class MigCECMObject extends MObjectImpl {
 		PIHSCCECClient cecClient = getCECClient(GeneralUtil.getLparIntName(container.getKey()));
 		
 		try {
-			PIMigSysInfoPropBean sysMigInfo = cecClient.getSysMigInfo();
+			PIMigSysInfoPropBean sysMigInfo = cecClient.getSysMigInfo(false); // the limit as the console holds it, not read from the service processor
 			ArrayList migVector = new ArrayList();
 			migVector.add(getInactiveMigrationInfo(cecData, sysMigInfo));
 			migVector.add(getActiveMigrationInfo(cecData, sysMigInfo));

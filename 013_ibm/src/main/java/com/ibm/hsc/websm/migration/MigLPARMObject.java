@@ -448,7 +448,7 @@ public class MigLPARMObject extends MObjectImpl {
 		Vector propTables = null;
 
 		try {
-			String[] keys = LparUtils.getMachineLparKeys(machineName,
+			Vector keys = LparUtils.getMachineLparKeys(machineName,
 					s_hostName);
 			propTables = LparUtils.getPropTables(keys, s_LPARPropertyNames,
 					s_hostName);
@@ -607,8 +607,7 @@ public class MigLPARMObject extends MObjectImpl {
 			com.ibm.websm.mobject.MOClass moClass = getMOClassProxy("com.ibm.hsc.websm.cec.MigCECMObject");
 			Hashtable properties = CECMObjectAssistant.getCECAttribute(moClass
 					.getHost().getName(), pCecName,
-					(String) CECMObject.ID_NAMESPACE.get(pCecName),
-					CECMObjectAssistant.CACHED_KEYS);
+					(String) CECMObject.ID_NAMESPACE.get(pCecName));
 			MOXReference ref = new com.ibm.websm.mobject.MOXReference(moClass,
 					pCecName, properties);
 			String c_name = (String) properties.get("name");
@@ -1152,7 +1151,7 @@ public class MigLPARMObject extends MObjectImpl {
 		// version in that order. Index 1 is always empty.
 		ArrayList lparDataList = new ArrayList();
 		lparDataList.add(lparData.getUserDefinedName());
-		lparDataList.add(PIHscUtil.getLparStateString(lparData.getState(), Locale
+		lparDataList.add(com.ibm.hmc.common.lpar.LparState.getLparStateString(lparData.getState(), Locale
 				.getDefault()));
 		lparDataList.add(lparData.getActiveProfile());
 		lparDataList.add(lparData.getPartitionType());

@@ -1250,7 +1250,7 @@ public class AdvFeaturesTasklet extends UpdatePanelUtilities
                                 // An empty list leaves the loop with nothing to do, so the
                                 // read-failure text becomes the whole cover letter output.
                                 if (coverLetterInfo.isEmpty()) {
-                                        completeFixInfo = new LocalizableText("com.ibm.hsc.common.bundles.UpdatesBundle", "COVER_LETTER_READ_FAILURE", new Integer[] {levelBeingInstalled}).toString();
+                                        completeFixInfo = new LocalizableText("com.ibm.hsc.common.bundles.UpdatesBundle", "COVER_LETTER_READ_FAILURE", new String[] {levelBeingInstalled.toString()}).toString();
                                 }
                                 for (int j = 0; j < coverLetterInfo.size(); j++) {
 
@@ -3455,7 +3455,7 @@ public class AdvFeaturesTasklet extends UpdatePanelUtilities
         else if (savedActionButton.endsWith("SysInfoButton")) {
           Trace.trace("XUPDAFTF", " [surveyAndProcessRequest()] User " + "selected the System Information option");
 
-          Object tableEntry = null;
+          Map tableEntry = null;
           // SysInfoTasklet is opened with a null entry. It does not change savedTrack or
           // currentPanel.
           pescommon.openModalChild(new DisplayAreaDescriptorDelegate("com.ibm.hsc.websm.updates.SysInfoTasklet", tableEntry));

@@ -1,5 +1,7 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
+import com.ibm.sfp.updates.core.PIUpdateException;
 import com.ibm.hsc.auiml.databeans.ucode.RepositoryItem;
 import com.ibm.hsc.auiml.databeans.updates.ChangeFTPBean;
 import com.ibm.hsc.auiml.databeans.updates.FtpBean;
@@ -201,7 +203,7 @@ public class MesUpgradeTasklet extends UpdatePanelUtilities implements FirmwareU
 	            	// readyForUpdate(), which may show messages.
 	            	displayBusyDialog(true);
 
-	                String[] targetIds = getPresentationTaskParms().getTargetIds();
+	                ObjectId[] targetIds = getPresentationTaskParms().getTargetIds();
 	                
 	                // Transform the framework representation of the targets into ManagedObject references.
 	                initialTargets = (ManagedObject[]) getObjectsForIds(targetIds, Class.forName("com.ibm.hsc.ccfw.mom.PIProvidedObject") );

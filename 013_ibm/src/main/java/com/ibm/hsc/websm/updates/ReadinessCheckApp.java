@@ -1,5 +1,6 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.hwmca.fw.log.FrameworkClassLogInfo;
 import com.ibm.hwmca.fw.log.FrameworkLog;
 import com.ibm.hwmca.fw.task.PresentationTaskParms;

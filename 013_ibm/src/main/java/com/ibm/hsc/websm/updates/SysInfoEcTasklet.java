@@ -116,7 +116,7 @@ public class SysInfoEcTasklet extends SysInfoSubTasklet
     {
       if ( command.equalsIgnoreCase("ViewIoButton") ) {
         ResourceList iosur = SurveyAndImportHandler.getSurveyAndImportHandler().getEntireIOSurvey();
-        if ( null == iosur || iosur.size() <= 0 ) {
+        if ( null == iosur || iosur.getResourceList().size() <= 0 ) {
           Trace.trace(TRACE_MASKF," [SysInfoEcTasklet.service()] Can't get ResourceList "+
                       "to pass to I/O tasklet. Tell user there are no details to show.");
           try {

@@ -183,10 +183,10 @@ public class SysInfoTasklet extends UpdatePanelUtilities implements FirmwareUpda
 
                                 try {
                                     // Display message
-                                    LocalizableText titleMsg = new LocalizableText("com.ibm.hsc.common.bundles.UpdatesBundleMessages", "UPD8001");
-                                    MessageText message = new MessageText("com.ibm.hsc.common.bundles.UpdatesBundleMessages", "UPD0016");
+                                    LocalizableText errTitle = new LocalizableText("com.ibm.hsc.common.bundles.UpdatesBundleMessages", "UPD8001");
+                                    MessageText errMessage = new MessageText("com.ibm.hsc.common.bundles.UpdatesBundleMessages", "UPD0016");
 
-                                    showMessageBox(true, titleMsg, message, null, null);
+                                    showMessageBox(true, errTitle, errMessage, null, null);
                                 } catch (TaskletException te) {
                                     // log it and continue
                                     Trace.trace(TRACE_MASKF, " [SysInfoTasklet.service()] Exception working with message box!");
@@ -284,9 +284,9 @@ public class SysInfoTasklet extends UpdatePanelUtilities implements FirmwareUpda
                             // HException gets the generic UPD0004 message with the failing
                             // target's name.
                             if (e instanceof PIUpdateException) {
-                                MessageText message = ((PIUpdateException) e).getMessageText();
+                                MessageText errMessage = ((PIUpdateException) e).getMessageText();
                                 try {
-                                    showMessageBox(true, new LocalizableText("com.ibm.hsc.common.bundles.UpdatesBundleMessages", "UPD8004"), message, MsgType.ERROR_MESSAGE, null);
+                                    showMessageBox(true, new LocalizableText("com.ibm.hsc.common.bundles.UpdatesBundleMessages", "UPD8004"), errMessage, MsgType.ERROR_MESSAGE, null);
                                 } catch (TaskletException te) {
                                     // log it and continue
                                     Trace.trace(TRACE_MASKF, " [SysInfoTasklet.service()] Exception working with message box!");
@@ -343,7 +343,7 @@ public class SysInfoTasklet extends UpdatePanelUtilities implements FirmwareUpda
                 ResourceList surveyedIOList = SurveyAndImportHandler.getSurveyAndImportHandler().getEntireIOSurvey();
                 // A null or empty survey list shows UPD0010 and leaves the current panel in place
                 // through noAction.
-                if (null != surveyedIOList && surveyedIOList.size() > 0) {
+                if (null != surveyedIOList && surveyedIOList.getResourceList().size() > 0) {
                     // Open child panel (tasklet) for the results. Keep the same
                     // repository parameters, but set the read only flag.
                     HashMap params = new HashMap();

@@ -29,9 +29,10 @@ import com.ibm.hwmca.fw.util.LocalizableText;
 import com.ibm.hwmca.fw.util.MessageText;
 import com.ibm.hwmca.fw.util.MsgType;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.p.pa.problem.PIProblem;
+import com.ibm.hsc.auiml.databeans.sfp.data.ServiceableEvent;
 import com.ibm.hwmca.xfw.updates.UpdateLevel;
 import com.ibm.hwmca.xfw.updates.UpdaterEvent;
+import com.ibm.hwmca.xfw.updates.UpdateManager;
 import com.ibm.hwmca.xfw.updates.UpdatesOwner;
 
 import java.io.File;
@@ -180,7 +181,7 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
 		Trace.trace(TRACE_MASKT,"<> UpdatePanelUtilities.getPIOwnerForManagedObject() for: " + mo);
 		PIUpdatesOwner retOwner = null;
 		// Owners of any other updates type map to null, and callers treat that as "no components".
-		final UpdatesOwner owner = OwnerManager.getOwnerManager().getOwnerForManagedObject(mo);
+		final UpdatesOwner owner = UpdateManager.getUpdateManager().getOwnerForManagedObject(mo);
 		if ( owner instanceof PIUpdatesOwner )
 		{		
 			retOwner = (PIUpdatesOwner)owner;
@@ -846,7 +847,7 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
 
                     // This call sleeps two minutes whenever any machine type/serial was collected,
                     // and the busy dialog stays up for that time.
-                    PIProblem[] problems = findServiceableEvents(mtmsToMatch, refcodeToMatch);
+                    ServiceableEvent[] problems = findServiceableEvents(mtmsToMatch, refcodeToMatch);
                     try {
                         destroyBusyDialog();
                     }
@@ -887,7 +888,7 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
                             Trace.trace(TRACE_MASKF, "Exception from showBusyDialog()!", e);
                         }
 		        // create a list of the serviceable events found
-		      SFPServiceableEventOverviewBean sseob = new SFPServiceableEventOverviewBean(problems);
+		      SFPServiceableEventOverviewBean sseob = new SFPServiceableEventOverviewBean(problems, null, null);
 
  		      HashMap initValues = new HashMap();
 		      initValues.put("SERVICEABLE_EVENT_OVERVIEW_BEAN", sseob);
@@ -1007,10 +1008,10 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
     	
     }
 
-    public static PIProblem[] findServiceableEvents(ArrayList mtmsToMatch, ArrayList refcodeToMatch) {
+    public static ServiceableEvent[] findServiceableEvents(ArrayList mtmsToMatch, ArrayList refcodeToMatch) {
         Trace.trace(TRACE_MASKT,"-> UpdatePanelUtilities.findServiceableEvents()");
         
-        PIProblem[] problemsToReturn = null;
+        ServiceableEvent[] problemsToReturn = null;
 	ArrayList problems = new ArrayList();
 
         // wait before searching for serviceable events
@@ -1040,12 +1041,14 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
 
                 Trace.trace(TRACE_MASKF,"mtmsToMatch = " + mtms[i] + ", refcodeToMatch = " + refcode[i]);
 
-                PIProblem[] problemArray = null;
+                ServiceableEvent[] problemArray = null;
                 try {
 	            // search for SE
-                    problemArray = SelectServiceableEvent.getMatchingServiceableEvents(
-                        SFPSelectServiceableEventsBean.OPEN_LABEL, null, null, mtmsSearch, refcode[i],
-                        null, null, null, null, null);
+                    // open events of the last day; a criterion not given matches all
+                    String all = SFPSelectServiceableEventsBean.ALL_LABEL;
+                    problemArray = SelectServiceableEvent.getMatchingServiceableEvents(new Integer(1),
+                        mtmsSearch == null ? all : mtmsSearch, all, all, SFPSelectServiceableEventsBean.OPEN_LABEL,
+                        all, all, all, refcode[i] == null ? all : refcode[i], Boolean.FALSE);
                 }
                 catch (SFPException e) {
                    Trace.trace(TRACE_MASKF,"exception from SelectServiceableEvent", e);
@@ -1058,7 +1061,7 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
             // Returns null, never an empty array, when nothing matched or when there was nothing
             // to match.
             if (!problems.isEmpty()) {
-                problemsToReturn = (PIProblem[])problems.toArray(new PIProblem[0]);
+                problemsToReturn = (ServiceableEvent[])problems.toArray(new ServiceableEvent[0]);
                 Trace.trace(TRACE_MASKF,"problemsToReturn has" + problemsToReturn.length + " problems");                
             }
         }        
@@ -1066,6 +1069,29 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
         return problemsToReturn;
     }
     
+    /**
+     * Checks the name of a fix pack file: 19 or 22 characters, "." and the extension from index 15,
+     * underscores at 7 and 11, and digits at 0-1, 4-6, 8-10 and 12-14 (e.g. "01EL340_122_039.rpm").
+     */
+    public static boolean isValidFixpackFilename(String filename, String extension) {
+        boolean isValid = false;
+        int length = filename.length();
+        if ((length == 19 || length == 22) && filename.substring(15).equals("." + extension)
+                && filename.indexOf('_') == 7 && filename.indexOf('_', 8) == 11) {
+            try {
+                Integer.parseInt(filename.substring(0, 2));
+                Integer.parseInt(filename.substring(4, 7));
+                Integer.parseInt(filename.substring(8, 11));
+                Integer.parseInt(filename.substring(12, 15));
+                isValid = true;
+            } catch (NumberFormatException e) {
+                isValid = false;
+            }
+        }
+        Trace.trace(TRACE_MASKF, "<> UpdatePanelUtilities.isValidFixpackFilename(" + filename + ", " + extension + "): " + isValid);
+        return isValid;
+    }
+
     /**
      * Helper method to determine if the readiness checks should be performed. 
      * @return false if the disabling file exists (the file is deleted), otherwise true

@@ -1,5 +1,9 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PICombinedChangeMgmtInfo;
+import com.ibm.sfp.updates.core.PIMOChangeMgmtInfo;
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
+import com.ibm.sfp.updates.core.PIUpdateException;
 import com.ibm.hsc.auiml.databeans.ucode.RepositoryItem;
 import com.ibm.hsc.auiml.databeans.ucode.ResourceItem;
 import com.ibm.hsc.auiml.databeans.ucode.ResourceList;
@@ -787,7 +791,7 @@ public class UpdateWizardTasklet
                             ResourceList tryEntireIOList = SurveyAndImportHandler.getSurveyAndImportHandler().getEntireIOSurvey();
                         
                             // Need to check for an empty list or the next panel will fail.
-                            if ((null == tryEntireIOList) || (tryEntireIOList.size() <= 0)) {
+                            if ((null == tryEntireIOList) || (tryEntireIOList.getResourceList().size() <= 0)) {
                                 // An empty or missing survey list would make the advanced panel
                                 // fail, so the user gets UPD0010 and stays here.
                                 Trace.trace(TRACE_MASKF, 
@@ -1009,7 +1013,7 @@ public class UpdateWizardTasklet
                             // now add this target to the survey owner
                             if (true == flag) {
                                 Trace.trace(TRACE_MASKD, "checkbox is true, add.");
-                                surveyOwner.addTargetWork(piOwner.getCECMTMS(), piOwner.getUserName(), piOwner);
+                                surveyOwner.addTarget(piOwner.getCECMTMS(), piOwner.getUserName(), piOwner);
                             }
                             else {
                                 Trace.trace(TRACE_MASKD, "checkbox is false, do not add.");
@@ -1338,8 +1342,8 @@ public class UpdateWizardTasklet
                             // With no cover letters, the text is the read-failure message for
                             // startCL, and the loop below adds nothing.
                             if (coverLetterInfo.isEmpty()) {
-                                Integer[] args = new Integer[1];
-                                args[0] = new Integer(startCL);
+                                String[] args = new String[1];
+                                args[0] = Integer.toString(startCL);
                                 coverText = new LocalizableText("com.ibm.hsc.common.bundles.UpdatesBundle", "COVER_LETTER_READ_FAILURE", args).toString();
                             }
 

@@ -1319,6 +1319,11 @@ public class IdpCecClient extends IdpClient implements PIHSCCECClient {
 
 	}
 
+	public HashMap getVirtualLANInfo() throws PIHscClientException {
+		IdpVioEthernet vio = new IdpVioEthernet(this);
+		return vio.getVirtualLANInfo();
+	}
+
 	public Vector getVFCDataBeansForCEC(String[] slotFilter, String[] lpars, boolean isID)
 			throws PIHscClientException {
 		IdpVioFibreChannel viofc = new IdpVioFibreChannel(this);

@@ -1450,6 +1450,11 @@ public interface PIHSCCECClient extends HmcClient {
 	public HashMap getVirtualSCSIServerInfo() throws PIHscClientException;
 
 	/**
+	 * getVirtualLANInfo -- get the virtual LANs of the given cec
+	 */
+	public HashMap getVirtualLANInfo() throws PIHscClientException;
+
+	/**
 	 * @return vfc objects from vclient perspective
 	 * @throws PIHscClientException
 	 */

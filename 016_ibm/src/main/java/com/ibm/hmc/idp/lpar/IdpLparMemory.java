@@ -1,7 +1,7 @@
 package com.ibm.hmc.idp.lpar;
 
 import com.ibm.hmc.cv.mom.CvMethodRouter2;
-import com.ibm.hmc.idp.client.IdpLparClient;
+import com.ibm.hmc.idp.client.IdpClient;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.HSCLogUtils;
@@ -18,8 +18,8 @@ import org.snia.wbem.cim.UnsignedInt32;
  */
 public class IdpLparMemory {
 	
-	IdpLparClient m_client;
-	public IdpLparMemory(IdpLparClient lparClient) {
+	IdpClient m_client;
+	public IdpLparMemory(IdpClient lparClient) {
 		m_client = lparClient;
 	}
 	

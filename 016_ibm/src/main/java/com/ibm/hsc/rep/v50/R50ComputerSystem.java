@@ -331,7 +331,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     RParameter rp;
 
     rm=new RMethod("IBMHSC_ComputerSystem", "PowerOn", 1);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "PowerOnWithOptions", 1);
@@ -349,7 +349,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm=new RMethod("IBMHSC_ComputerSystem", "SetLparAvailPriorities", 1);
     rp=new RParameter("LparBeans", 29, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.lpar.LPARAvailPriorityMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemIOPoolData", 1);
@@ -367,15 +367,15 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "PowerOff", 1);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ReIPL", 1);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "FastPowerOff", 1);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ForcedReIPL", 1);
@@ -405,7 +405,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ProfileNames", 29, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIActivateSystemProfileMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ActivateSystemProfile", 1);
@@ -419,13 +419,13 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("InfoMsg", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIActivateSystemProfileMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemProfileNames", 1);
     rp=new RParameter("sysProfNames", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PISystemProfMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemProfileRObjects", 1);
@@ -584,13 +584,13 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("MicroSecond", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "SetCECTimeOfDay", 1);
     rp=new RParameter("time", 7, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "FSPFlash", 1);
@@ -610,7 +610,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("optionalData", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetPlatformSRCs", 1);
@@ -626,7 +626,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("optionalData", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetCurrentCECLocationSrc", 1);
@@ -638,7 +638,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("optionalData", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetPlatformLocationSRCs", 1);
@@ -656,7 +656,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("optionalData", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ListOpenVirtualSerialConnection", 1);
@@ -682,19 +682,19 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm=new RMethod("IBMHSC_ComputerSystem", "InitializeDump", 1);
     rp=new RParameter("side", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "InitializeSPDump", 1);
     rp=new RParameter("side", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "InitiateNodeControllerDump", 1);
     rp=new RParameter("nodeControllerLocCode", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "InitFireHoseDump", 1);
@@ -714,7 +714,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("dumpFileName", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "QueryNodeControllerDump", 1);
@@ -736,7 +736,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp); 
     rp=new RParameter("noTypes", 29, 2);
     rm.addParameter(rp); 
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "QueryDumpNew", 1);
@@ -744,7 +744,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("dumps", 29, 2);
     rm.addParameter(rp); 
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "QueryDumpOwnership", 1);
@@ -754,7 +754,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("dumps", 29, 2);
     rm.addParameter(rp); 
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "QueryPendingDumpOwnership", 1);
@@ -762,7 +762,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("clientID", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "GetDumpParameters", 1);
@@ -772,7 +772,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("phypContentPolicy", 1, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "SetDumpParameters", 1);
@@ -784,7 +784,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("phypContentPolicy", 1, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
     
     
@@ -793,7 +793,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("fileSize", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "getDumpMasterHMC", 1);
@@ -825,7 +825,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("codeUpdateType", 1, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem","WriteLID", 1);
@@ -859,13 +859,13 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CompletionType", 1, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "RefreshPLCKTimer", 1);
     rp=new RParameter("FSPTarget", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CommitCodeUpdate", 1);
@@ -873,7 +873,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CommitType", 1, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "DeleteLID", 1);
@@ -881,7 +881,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LIDNumber", 25, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SetCodeUpdateOwner", 1);
@@ -889,7 +889,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CodeUpdateOwner", 1, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetCodeUpdateStatus", 1);
@@ -905,7 +905,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CurrentLidBytesTransferred", 5, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ReadLID", 1);
@@ -915,7 +915,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LIDFileName", 29, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ReadLIDPartial", 1);
@@ -929,7 +929,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LengthToRead", 25, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ReadSpecialLID", 1);
@@ -945,7 +945,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LengthToRead", 25, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "OpenPhypFile", 1);
@@ -969,7 +969,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("WriteSizeLimit", 25, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "WritePhypFile", 1);
@@ -987,7 +987,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ReturnCode", 23, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ClosePhypFile", 1);
@@ -1001,7 +1001,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ReturnCode", 23, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetFirmwareUpdateStatus", 1);
@@ -1023,7 +1023,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("TimeLimit", 3, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "StartFirmwareUpdate", 1);
@@ -1035,35 +1035,35 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ReturnCode", 3, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "RebootServiceProcessor", 1);
     rp=new RParameter("FSPTarget", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "BeginCodeUpdateProcess", 1);
     rp=new RParameter("FSPTarget", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "EndCodeUpdateProcess", 1);
     rp=new RParameter("FSPTarget", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "DumpLPARConfiguration", 1);
     rp=new RParameter("ImageFilename", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ClearLPARConfiguration", 1);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "StartConcMaintSession", 1);
@@ -1073,7 +1073,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("Os400Beans", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "DisplayServiceEffect", 1);
@@ -1083,7 +1083,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ConcMaintBean", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetPowerDomainPowerState", 1);
@@ -1091,7 +1091,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CmRespBean", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetPowerFaultStatusRequest", 1);
@@ -1099,7 +1099,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("PowerFaultStatusBean", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SetServiceLock", 1);
@@ -1107,7 +1107,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CmRespBean", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ResetServiceLock", 1);
@@ -1115,7 +1115,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CmRespBean", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "FruLevelActivate", 1);
@@ -1123,7 +1123,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CmRespBean", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "FruLevelDeactivate", 1);
@@ -1131,7 +1131,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CmRespBean", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetLocationCodeInfo", 1);
@@ -1167,7 +1167,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ResponseData", 21, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem","CanVaryOffPowerDomainPlatform", 1);
@@ -1195,7 +1195,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ResponseData", 21, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "VaryOffPowerDomainPlatform", 1);
@@ -1207,7 +1207,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ResponseData", 21, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "VaryOnPowerDomainPartition", 1);
@@ -1223,7 +1223,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ResponseData", 21, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "VaryOnPowerDomainPlatform", 1);
@@ -1235,7 +1235,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ResponseData", 21, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SystemLevelDeactivate", 1);
@@ -1245,7 +1245,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("encodedPIIOConcMaintDataBean", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SystemLevelActivate", 1);
@@ -1255,31 +1255,31 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("encodedPIIOConcMaintDataBean", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetCecConfigId", 1);
     rp=new RParameter("CecConfigId", 5, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SetCecConfigId", 1);
     rp=new RParameter("CecConfigId", 5, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetCecConfigIdCR", 1);
     rp=new RParameter("CecConfigId", 5, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SetCecConfigIdWithoutReset", 1);
     rp=new RParameter("CecConfigId", 5, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetIoDrawerConfigIdAndMtms", 1);
@@ -1303,7 +1303,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LocationCode", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SetIoDrawerMtms", 1);
@@ -1315,7 +1315,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LocationCode", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SetIoDrawerConfigId", 1);
@@ -1323,7 +1323,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LocationCode", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "QueryOptimalInteractivePerformanceRange", 1);
@@ -1333,7 +1333,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("MaxInteractive", 3, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "QueryRequiredMinMemoryForMax", 1);
@@ -1343,7 +1343,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("MinMemory", 5, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "BroadcastMsgToAllOtherHMCs", 1);
@@ -1357,7 +1357,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("messageData", 21, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "BroadcastMessageToOneHMC", 1);
@@ -1375,7 +1375,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("messageData", 21, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetLPARsRObject", 1);
@@ -1599,7 +1599,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm=new RMethod("IBMHSC_ComputerSystem", "SetHmcConnectionStatus", 1);
     rp=new RParameter("connectionStatus", 1, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "platformPassword", 1);
@@ -2038,7 +2038,449 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("FileNames", 29, 1);
     rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVirtualTCCDataBean", 1);
+    rp=new RParameter("SlotFilter", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("m_isLparIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("tccBeans", 29, 2);
+    rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVirtualVasiDataBean", 1);
+    rp=new RParameter("SlotFilter", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("m_isLparIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("vasiBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getNPortLogin", 1);
+    rp=new RParameter("partitionNameLabel", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("profileName", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("debugLevel", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("waitVal", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("nPortLoginDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "refreshOSInfo", 1);
+    rp=new RParameter("lparData", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("dataType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("osInfoHash", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "querySysAffinityScore", 1);
+    rp=new RParameter("affinityScoreType", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IncLparList", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ExcLparList", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("SysAffinityScoreBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getCoDPoolMemberData", 1);
+    rp=new RParameter("memberDataMask", 7, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("poolMemberBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetProcessorVPDInformation", 1);
+    rp=new RParameter("processorVPDInformationBean", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "listVNICs", 1);
+    rp=new RParameter("lpars", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isLparID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("slots", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("switchList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isSwitchID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propertyMask", 7, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("listOfvNICBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecVNICProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "listVNICsWithOSDeviceName", 1);
+    rp=new RParameter("lpars", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isLparID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("slots", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("switchList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isSwitchID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propertyMask", 7, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("listOfvNICBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecVNICProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "listVNICServerAdapters", 1);
+    rp=new RParameter("listOfVIOSs", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("listOfvNICServerBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecVNICProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "listVNICBackingDevices", 1);
+    rp=new RParameter("listOfVIOSs", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("listOfvNICBackingDeviceBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecVNICProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "queryRSDeviceDesc", 1);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("operation", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("deviceDescription", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "validateRemoteRestart", 1);
+    rp=new RParameter("destCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "doRemoteRestart", 1);
+    rp=new RParameter("destCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "abortRemoteRestart", 1);
+    rp=new RParameter("destCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "recoverLparRemoteRestart", 1);
+    rp=new RParameter("destCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("recoverMode", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("forceFlag", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("debugLevel", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("waitVal", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "cleanRemoteRestartedLparAtSource", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "refreshESLparInfo", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "setRRStatus", 1);
+    rp=new RParameter("managedSystem", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrstatus", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "relocateSRIOVAdapter", 1);
+    rp=new RParameter("srcDrc", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("targetDrc", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "clearSRIOVPhysPortStats", 1);
+    rp=new RParameter("SRIOVPPBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "clearSRIOVLogPortStats", 1);
+    rp=new RParameter("SRIOVLPBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "startDynamicPlatformOptimizer", 1);
+    rp=new RParameter("forceFlag", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IncLparList", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ExcLparList", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("defragID", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "createVirtualNetwork", 1);
+    rp=new RParameter("VirtualNetworkDataBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemVirtualNetworkInfo", 1);
+    rp=new RParameter("VirtualNetworks", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("VirtualNetworkDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "DeactivateHotFRUV2", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("options", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("encodedPIIOConcMaintDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "validateRROperation", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("destCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRemoteRestartTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "doRemoteRestartOperation", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("destCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRemoteRestartTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "abortRROperation", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("destCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRemoteRestartTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "recoverRROperation", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("destCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRemoteRestartTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "cleanupRemoteRestartedLpar", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRemoteRestartTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "setRemoteRestartStatus", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRemoteRestartTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getRemoteRestartCecDetails", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRemoteRestartTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getRemoteRestartLparDetails", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("cecRemoteRestartLparList", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecRemoteRestartTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "collectLparInfo", 1);
+    rp=new RParameter("sourceCECLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecDRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "disasterRecoveryRemoteRestart", 1);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecDRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "disasterRecoveryRecover", 1);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecDRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "disasterRecoveryCleanup", 1);
+    rp=new RParameter("partitionNameLabel", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("propBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("rrPropBeanStringToClient", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecDRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVFCClientInfoForTopology", 1);
+    rp=new RParameter("encodedBean", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("encodedDataBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getHotPlugRiserInfo", 1);
+    rp=new RParameter("HotPlugRiserInfoBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ProfileDataSpaceOps", 1);
+    rp=new RParameter("OpType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lsProfSpaceBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "SaveSystemCredential", 1);
@@ -2046,7 +2488,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("password", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemCredential", 1);
@@ -2054,31 +2496,31 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("password", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "GetCecConfigId", 1);
     rp=new RParameter("CecConfigId", 5, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "SetCecConfigId", 1);
     rp=new RParameter("CecConfigId", 5, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "GetCecConfigIdCR", 1);
     rp=new RParameter("CecConfigId", 5, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "SetCecConfigIdWithoutReset", 1);
     rp=new RParameter("CecConfigId", 5, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
         
     rm=new RMethod("IBMHSC_ComputerSystem", "GetIoDrawerConfigIdAndMtms", 1);
@@ -2102,7 +2544,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LocationCode", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "SetIoDrawerMtms", 1);
@@ -2114,7 +2556,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LocationCode", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "SetIoDrawerConfigId", 1);
@@ -2122,7 +2564,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LocationCode", 9, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "GetCecTime", 1);
@@ -2186,7 +2628,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm=new RMethod("IBMHSC_ComputerSystem", "GetProcessorFeatureCode", 1);
     rp=new RParameter("featureCode", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SetFoDKey", 1);
@@ -2246,7 +2688,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("HmcMtms", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PISupplementLockMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SetSupplementalLock", 1);
@@ -2256,7 +2698,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LockRequestId", 5, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PISupplementLockMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "ReleaseSupplementalLock", 1);
@@ -2266,7 +2708,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("LockRequestId", 5, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PISupplementLockMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "deletePartition", 1);
@@ -2296,7 +2738,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ElectErrReporting", 1, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICreatePartitionMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "removePlanar", 1);
@@ -2304,17 +2746,17 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ReturnCode", 23, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "clearInactive", 1);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "clearIoTable", 1);
     rp=new RParameter("ReturnCode", 1, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "GetSNIDeviceInfo", 1);
@@ -2482,7 +2924,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm=new RMethod("IBMHSC_ComputerSystem", "CmQueryPlatformServActSupport", 1);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmQueryServActReadiness", 1);
@@ -2490,7 +2932,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmQueryServActFruDependencies", 1);
@@ -2504,7 +2946,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmAcquirePowerDomainServiceLock", 1);
@@ -2512,7 +2954,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmReleasePowerDomainServiceLock", 1);
@@ -2520,7 +2962,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmSetAnchorCardStatus", 1);
@@ -2536,7 +2978,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
 
@@ -2553,7 +2995,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmAcquireFSPServiceLock", 1);
@@ -2567,7 +3009,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmDisplayServiceEffect", 1);
@@ -2575,13 +3017,13 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmQueryServiceLock", 1);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmFruLevelDeactivate", 1);
@@ -2595,7 +3037,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmFruLevelDeactivateV2", 1);
@@ -2609,7 +3051,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");    
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");    
     addMethod(rm);    
     
     rm=new RMethod("IBMHSC_ComputerSystem", "CmFruLevelActivate", 1);
@@ -2623,7 +3065,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmFruLevelActivateV2", 1);
@@ -2651,7 +3093,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmActivateFsp", 1);
@@ -2659,7 +3101,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmDeactivateFsp", 1);
@@ -2667,7 +3109,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmCleanupFsp", 1);
@@ -2675,13 +3117,13 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmIsNonConcurrentSupported", 1);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmSystemLevelActivate", 1);
@@ -2691,7 +3133,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmSystemLevelDeactivate", 1);
@@ -2701,7 +3143,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmConfigNetworkInterface", 1);
@@ -2711,7 +3153,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmVaryOnResources", 1);
@@ -2721,7 +3163,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmStartService", 1);
@@ -2729,7 +3171,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmStopService", 1);
@@ -2737,19 +3179,19 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("respEncodedStr", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmIsGetNodesWithEligibleDCAsSupported", 1);
     rp=new RParameter("isSupported", 1, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmGetNodesWithEligibleDCAs", 1);
     rp=new RParameter("location_codes", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemSCSIServerInfo", 1);
@@ -2819,13 +3261,13 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("EncodedDataBeans", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIPhysicalIOMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "getLparMigrationSystemInfo", 1);
     rp =new RParameter("MigSysInfoPropBeanString", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PILparMigrationSysMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "getMultipleLparsMigrationPartitionInfo", 1);
@@ -2835,7 +3277,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp =new RParameter("migLparInfoPropBeanString", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PILparMigrationSysMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "migrremoteOperation", 1);
@@ -2845,7 +3287,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp =new RParameter("xmlFileOutputString", 9, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PILparMigrationSysMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "SetRmcKey", 1);
@@ -2968,6 +3410,370 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
+    rm=new RMethod("IBMHSC_ComputerSystem", "activateExtendedFunction", 1);
+    rp=new RParameter("ExtendedFunction", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Force", 10, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "deactivateExtendedFunction", 1);
+    rp=new RParameter("ExtendedFunction", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "setIncompWarnForEF", 1);
+    rp=new RParameter("ExtendedFunction", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IncompWarn", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "setIncompWarnForEFs", 1);
+    rp=new RParameter("ListOfEFData", 29, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "isExtendedFunctionActive", 1);
+    rp=new RParameter("ExtendedFunction", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsActive", 10, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "getExtendedFunctions", 1);
+    rp=new RParameter("ListOfEFData", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "getEFConsolesData", 1);
+    rp=new RParameter("ListOfEFConsoleData", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "MMSetReservedSlot", 1);
+    rp=new RParameter("DRCIndex", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReservedSlotAttr", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVirtualReservedDataBean", 1);
+    rp=new RParameter("SlotFilter", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("m_isLparIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("reservedBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "setVSwitchMode", 1);
+    rp=new RParameter("ioServerList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("vSwitchName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("newVSwitchMode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("skipNegotiation", 10, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ListMemoryReleasablePartitions", 1);
+    rp=new RParameter("PoolID", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReleasePartitionBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.ReleaseResourceMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ReleaseMemoryResource", 1);
+    rp=new RParameter("ReleasePartitionBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("StopOnError", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("TotalMemoryReleased", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.ReleaseResourceMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetMemPoolData", 1);
+    rp=new RParameter("MemPools", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("MemPoolDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CreateVRMPool", 1);
+    rp=new RParameter("MemPoolDataBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DeviceDataBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReleasePartitionBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "DeleteVRMPool", 1);
+    rp=new RParameter("MemPool", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsID", 10, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "DeleteRSPool", 1);
+    rp=new RParameter("MemPool", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsID", 10, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ModifyPspInPool", 1);
+    rp=new RParameter("MemPool", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsPoolID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("OldPsp", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsOldPspID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("NewPsps", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsNewPspIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DeviceDataBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "AddPspToPool", 1);
+    rp=new RParameter("MemPool", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsPoolID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Psp", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsPspID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DeviceDataBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "RemovePspFromPool", 1);
+    rp=new RParameter("MemPool", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsPoolID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Psp", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsPspID", 10, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "AddPagingDevicesToPool", 1);
+    rp=new RParameter("DeviceDataBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("MemPool", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsID", 10, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "RemovePagingDevicesFromPool", 1);
+    rp=new RParameter("DeviceDataBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("MemPool", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsID", 10, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ModifyVRMPoolMemory", 1);
+    rp=new RParameter("MemPoolDataBean", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ReleasePartitionBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPagingDeviceInfo", 1);
+    rp=new RParameter("MemPool", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Properties", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FilterValues", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsLparID", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DeviceBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetBlockDeviceInfo", 1);
+    rp=new RParameter("Properties", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Psps", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FilterValues", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DeviceBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCommonBlockDeviceInfo", 1);
+    rp=new RParameter("Properties", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Psps", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FilterValues", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DeviceBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetNonCommonBlockDeviceInfo", 1);
+    rp=new RParameter("Properties", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("Psps", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IsIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FilterValues", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DeviceBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetBlockAndPagingDeviceInfo", 1);
+    rp=new RParameter("PagingDeviceBean", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("BlockDeviceBean", 9, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("CommonDeviceBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CleanupStaleDevices", 1);
+    rp=new RParameter("userDefinedName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("poolId", 1, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.SharedMemPoolProvider2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPCIELinkTopology", 1);
+    rp=new RParameter("DrcIndex", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PCIEDataBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.cec.CmPcieMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetPCIELinkCable", 1);
+    rp=new RParameter("DrcIndex", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PCIECableDataBean", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.cec.CmPcieMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ResetPCIELink", 1);
+    rp=new RParameter("DrcIndex", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.cec.CmPcieMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ClearPCIELink", 1);
+    rp=new RParameter("DrcIndex", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.cec.CmPcieMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "ProblePCIELink", 1);
+    rp=new RParameter("DrcIndex", 5, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.cec.CmPcieMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "SavePCIELinkTopology", 1);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.cec.CmPcieMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmBeginService", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("locCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmUpdateService", 1);
+    rp=new RParameter("oldLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("newLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmEndService", 1);
+    rp=new RParameter("locCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmGetNodeControllerConfig", 1);
+    rp=new RParameter("reqEncoderStr", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmGetPhypExchangeCapabilities", 1);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
+    addMethod(rm);
+
   }
 
 	/**

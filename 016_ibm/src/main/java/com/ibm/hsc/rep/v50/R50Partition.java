@@ -975,25 +975,38 @@ public class R50Partition extends R50CIM_UnitaryComputerSystem
         // addVirtualEthernet and addVirtualFC declare the same list. addVirtualSerialSCSI matches
         // it except for resType inserted after vecBean.
         meth = new RMethod("IBMHSC_Partition","addVirtualEthernet",1);
-            meth.addParameter(new RParameter("vecBean", 29, 1));
-            meth.addParameter(new RParameter("timeOut", 3,      1));
-            meth.addParameter(new RParameter("detailLevel", 1,   1));
-            meth.addParameter(new RParameter("rmcConnection", 10,   1));
-            meth.addParameter(new RParameter("ReleasePartitionBean", 9,   2));
+            meth.addParameter(new RParameter("slotNum", 23, 1));
+            meth.addParameter(new RParameter("ieee", 29, 1));
+            meth.addParameter(new RParameter("vSwitchName", 29, 1));
+            meth.addParameter(new RParameter("vlanID", 29, 1));
+            meth.addParameter(new RParameter("addLength", 29, 1));
+            meth.addParameter(new RParameter("addVlanIDs", 29, 1));
+            meth.addParameter(new RParameter("trunk", 29, 1));
+            meth.addParameter(new RParameter("Required", 29, 1));
+            meth.addParameter(new RParameter("timeOut", 3, 1));
+            meth.addParameter(new RParameter("detailLevel", 1, 1));
+            meth.addParameter(new RParameter("rmcConnection", 10, 1));
+            meth.addParameter(new RParameter("trunkPriority", 29, 1));
+            meth.addParameter(new RParameter("ReleasePartitionBean", 9, 2));
             meth.addParameter(new RParameter("Results", 21, 2));
-            meth.addParameter(new RParameter("errMsg", 9,   2));
+            meth.addParameter(new RParameter("errMsg", 9, 2));
         meth.addProvider("com.ibm.hsc.cim.provider.pi.PIPartitionMethProv2");
         addMethod(meth);
         
         meth = new RMethod("IBMHSC_Partition","addVirtualSerialSCSI",1);
-            meth.addParameter(new RParameter("vecBean", 29, 1));
-            meth.addParameter(new RParameter("resType", 9, 1));
-            meth.addParameter(new RParameter("timeOut", 3,      1));
-            meth.addParameter(new RParameter("detailLevel", 1,   1));
-            meth.addParameter(new RParameter("rmcConnection", 10,   1));
-            meth.addParameter(new RParameter("ReleasePartitionBean", 9,   2));
+            meth.addParameter(new RParameter("slotNum", 23, 1));
+            meth.addParameter(new RParameter("deviceClass", 29, 1));
+            meth.addParameter(new RParameter("deviceAttr", 29, 1));
+            meth.addParameter(new RParameter("supportHMC", 29, 1));
+            meth.addParameter(new RParameter("serverLparId", 29, 1));
+            meth.addParameter(new RParameter("serverVirtualSlot", 29, 1));
+            meth.addParameter(new RParameter("Required", 29, 1));
+            meth.addParameter(new RParameter("timeOut", 3, 1));
+            meth.addParameter(new RParameter("detailLevel", 1, 1));
+            meth.addParameter(new RParameter("rmcConnection", 10, 1));
+            meth.addParameter(new RParameter("ReleasePartitionBean", 9, 2));
             meth.addParameter(new RParameter("Results", 21, 2));
-            meth.addParameter(new RParameter("errMsg", 9,   2));
+            meth.addParameter(new RParameter("errMsg", 9, 2));
         meth.addProvider("com.ibm.hsc.cim.provider.pi.PIPartitionMethProv2");
         addMethod(meth);
         
@@ -1756,13 +1769,10 @@ public class R50Partition extends R50CIM_UnitaryComputerSystem
 
         //add a virtual fc
         meth = new RMethod("IBMHSC_Partition","addVirtualFC",1);
-            meth.addParameter(new RParameter("vecBean", 29, 1));
-            meth.addParameter(new RParameter("timeOut", 3,      1));
-            meth.addParameter(new RParameter("detailLevel", 1,   1));
-            meth.addParameter(new RParameter("rmcConnection", 10,   1));
-            meth.addParameter(new RParameter("ReleasePartitionBean", 9,   2));
+            meth.addParameter(new RParameter("propBean", 29, 1));
+            meth.addParameter(new RParameter("ReleasePartitionBean", 9, 2));
             meth.addParameter(new RParameter("Results", 21, 2));
-            meth.addParameter(new RParameter("errMsg", 9,   2));
+            meth.addParameter(new RParameter("errMsg", 9, 2));
         meth.addProvider("com.ibm.hsc.cim.provider.pi.PIPartitionMethProv2");
         addMethod(meth);
         

@@ -1,5 +1,7 @@
 package com.ibm.hmc.idp.client;
 
+import com.ibm.hmc.idp.lpar.IdpLparMemory;
+
 import com.ibm.hmc.common.lpar.LparState;
 import com.ibm.hmc.cv.mom.CvManagedObjectManager;
 import com.ibm.hmc.cv.mom.CvObjectAdapter;
@@ -476,6 +478,35 @@ public class IdpDlparClient extends IdpClient implements PIHSCDlparClient {
       boolean noRMCConnection) throws PIHscClientException {
     IdpDlparProcessor idpProc = new IdpDlparProcessor(this);
     return idpProc.setCpu(sharingMode, uncappedWeight, interactive, timeout, noRMCConnection);
+  }
+
+  /**
+   * Sets the processors (count and units) of the running lpar through DLPAR.
+   */
+  @Override
+  public int setCpu(int num, long numProcUnits, int interactive, int uncappedWeight, int timeout,
+      short detailLevel, boolean noRMCConnection, short sharingMode) throws PIHscClientException {
+    IdpDlparProcessor idpProc = new IdpDlparProcessor(this);
+    return idpProc.setCpu(num, numProcUnits, interactive, uncappedWeight, timeout, detailLevel,
+        noRMCConnection, sharingMode);
+  }
+
+  /**
+   * Sets the entitled memory of the running lpar, as the partition client does.
+   */
+  @Override
+  public void setEntMem(UnsignedInt32 setMem, int timeout, short detailLevel,
+      boolean noRMCConnection) throws PIHscClientException {
+    new IdpLparMemory(this).setEntMem(setMem, timeout, detailLevel, noRMCConnection);
+  }
+
+  /**
+   * Sets the dedicated memory of the running lpar, as the partition client does.
+   */
+  @Override
+  public void setMem(int num, int sourcePendMem, int timeout, short detailLevel,
+      boolean noRMCConnection) throws PIHscClientException {
+    new IdpLparMemory(this).setMem(num, sourcePendMem, timeout, detailLevel, noRMCConnection);
   }
 
   /**

@@ -291,8 +291,6 @@ public class CvMethodRouter {
                                         null,
                                         t
                                       );
-    } catch ( CIMException e) {
-        throw PIHscExceptionUtils.convert( e );
     }
     return out.elements();
   }
@@ -412,8 +410,6 @@ public class CvMethodRouter {
                                         null,
                                         t
                                       );
-    } catch ( CIMException e) {
-        throw PIHscExceptionUtils.convert( e );
     }
     return out.elements();
   }
@@ -751,8 +747,6 @@ public class CvMethodRouter {
                                           null, 
                                           e
                                         );
-      } catch ( CIMException e ) {
-          throw PIHscExceptionUtils.convert( e );
       }
     }
     

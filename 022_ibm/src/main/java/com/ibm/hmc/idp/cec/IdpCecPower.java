@@ -39,6 +39,21 @@ public class IdpCecPower
       issueRequest("PowerOff", null, null);
    }
    
+   /** The same, telling the adapter whether to take the dump lock ("dumpLock"). */
+   public void fastPowerOff(boolean dumpLock) throws PIHscClientException
+   {
+      HashMap inParams = new HashMap();
+      inParams.put("dumpLock", Boolean.valueOf(dumpLock));
+      issueRequest("FastPowerOff", inParams, null);
+   }
+   
+   public void powerOff(boolean dumpLock) throws PIHscClientException
+   {
+      HashMap inParams = new HashMap();
+      inParams.put("dumpLock", Boolean.valueOf(dumpLock));
+      issueRequest("PowerOff", inParams, null);
+   }
+   
    public void powerOffInRecovery() throws PIHscClientException
    {
       issueRequest("PowerOffInRecovery", null, null);

@@ -289,6 +289,30 @@ public class IdpConcMaint implements ConcurrentMaintenance {
 	}
 
 	/**
+	 * Ends concurrent maintenance on a fru, naming its fru type and service action type as
+	 * startService(int, int, String) does.
+	 */
+	public PICmDataBean endService(int fruType, int serviceActType, String locCode)
+			throws PIHscClientException {
+		HashMap inArgs = new HashMap();
+		HashMap outArgs = new HashMap();
+		inArgs.put("FruType", new UnsignedInt32(fruType));
+		inArgs.put("ServiceType", new UnsignedInt32(serviceActType));
+		inArgs.put("locCode", locCode);
+		s_cv2.callAdapterMethod(m_clientId, "CmEndService", inArgs, outArgs);
+		return (PICmDataBean) outArgs.get("respEncodedStr");
+	}
+
+	/**
+	 * The concurrent maintenance capabilities exchanged with the hypervisor (HMC_PHYP_CM_CAPS).
+	 */
+	public PICmDataBean getCmPhypExchangeCapabilities() throws PIHscClientException {
+		HashMap outArgs = new HashMap();
+		s_cv2.callAdapterMethod(m_clientId, "CmGetPhypExchangeCapabilities", new HashMap(), outArgs);
+		return (PICmDataBean) outArgs.get("respEncodedStr");
+	}
+
+	/**
 	 * Stops concurrent maintenance on a fru.
 	 * 
 	 * @param fruType
@@ -2446,7 +2470,7 @@ public class IdpConcMaint implements ConcurrentMaintenance {
 		Vector mapVec = pb.getGUIDMaps();
 		Vector msgVec = pb.getMessages();
 		Vector nameVec = pb.getLparNames();
-		String lparName = profBean.getLparId();
+		String lparName = String.valueOf(profBean.getLparId());
 
 		String profName = profBean.getName() + ": "; //$NON-NLS-1$
 		TRC("rcsVec=" + rcsVec); //$NON-NLS-1$
@@ -2550,7 +2574,7 @@ public class IdpConcMaint implements ConcurrentMaintenance {
 
 				profBean.setHCAAdapters(asgnHCA);
 				// Set the profile to cec
-				String intLparName = profBean.getLparId();
+				String intLparName = String.valueOf(profBean.getLparId());
 				guidMap = "Mapped GUID: " + oldAsgn + " -> " + newAsgn; //$NON-NLS-1$
 				PIHSCLPARClient lparClient = getLPARClient(intLparName);
 				TRC("call lparClient.setLPARProfileDataBean()");

@@ -1,5 +1,7 @@
 package com.ibm.hmc.idp.cec;
 
+import com.ibm.hsc.client.hotplug.HotPlugRiserInfoBean;
+
 import com.ibm.hmc.cv.mom.CvMethodRouter2;
 import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hmc.idp.client.SystemP7IH;
@@ -33,6 +35,16 @@ public class IdpSystemP7IH implements SystemP7IH
     OctantDataBean bean = (OctantDataBean)outArgs.get("octantDataBean");
     HMCLogger.log("IdpSystemP7IH: OctantDataBean=" + bean);
     return bean;
+  }
+
+  /** The hot plug PCI riser information of the managed system (adapter method getHotPlugRiserInfo). */
+  public HotPlugRiserInfoBean getHotPlugPciRiserInfo()
+    throws PIHscClientException
+  {
+    CvMethodRouter2 router = CvMethodRouter2.getMethodRouter();
+    HashMap outArgs = new HashMap();
+    router.callAdapterMethod(this.m_cecClient.getObjectId(), "getHotPlugRiserInfo", null, outArgs);
+    return (HotPlugRiserInfoBean)outArgs.get("HotPlugRiserInfoBean");
   }
 
   public void setOctantConfiguration(OctantDataBean bean)

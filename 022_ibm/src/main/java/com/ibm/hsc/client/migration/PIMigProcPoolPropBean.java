@@ -182,6 +182,20 @@ public class PIMigProcPoolPropBean extends PIDataBean {
 	}
 
 	/*
+	 * Sets the pool of this name to be selected (as selectProcPool(int)). All other pools will be
+	 * deselected.
+	 */
+	public boolean selectProcPool(String poolName) {
+		boolean returnValue = false;
+		for (int i = 0; i < this.size(); i++) {
+			boolean match = poolName != null && poolName.equals(this.getProcPoolName(i));
+			setProperty(MIG_PROP_PROC_POOL_SELECTED_LIST, Boolean.valueOf(match), i);
+			returnValue |= match;
+		}
+		return returnValue;
+	}
+
+	/*
 	 * Deselects every pool.
 	 */
 	public void clearSelection() {

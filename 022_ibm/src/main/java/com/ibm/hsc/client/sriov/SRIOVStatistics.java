@@ -5,6 +5,7 @@ import com.ibm.hsc.common.util.CSVRecord;
 
 import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt64;
+import org.snia.wbem.cim.UnsignedInt8;
 
 /**
  * Description: Top level generic statistics class that supports 'version' = 0
@@ -81,6 +82,23 @@ public class SRIOVStatistics extends PIDataBean {
      */
     protected static String[] getConstructorKeys() {
 	return (s_constructorKeys.clone());
+    }
+
+    /**
+     * The VERSION_0 keys of a statistics group as the lshwres lister names them: 1 physical port,
+     * 2 (ethernet) and 3 (fcoe) logical port; any other group the generic counters.
+     */
+    public static String[] getDefaultKeys(UnsignedInt8 statGroup) {
+	UnsignedInt32 version = new UnsignedInt32(VERSION_0);
+	switch (statGroup.intValue()) {
+	case 1:
+	    return SRIOVPhysicalPortStatistics.getDefaultKeys(version);
+	case 2:
+	case 3:
+	    return SRIOVLogicalPortStatistics.getDefaultKeys(version);
+	default:
+	    return getDefaultKeys(version);
+	}
     }
 
     /**

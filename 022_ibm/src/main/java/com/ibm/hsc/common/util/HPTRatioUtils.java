@@ -329,4 +329,12 @@ public class HPTRatioUtils {
         String[] msgArgs = new String[]{hptRatio, HPTRatioUtils.getPossibleHPTRatios(minPower, maxPower)};
         throw new PIHscClientException ("8000", "PIHscCmdLineBundle", "INVALID_HPT_RATIO_VALUE", msgArgs, null);
 	}		
+
+	/**
+	 * As throwInvalidHPTRatioException, for the hardware page table ratio of a shared memory pool
+	 * (hct_ratio): the same ratios (powers of two in the range) and message.
+	 */
+	public static void throwInvalidHCTRatioException(String hctRatio, int minPower, int maxPower) throws PIHscClientException {
+        throwInvalidHPTRatioException(hctRatio, minPower, maxPower);
+	}
 }

@@ -17,6 +17,7 @@ import java.util.StringTokenizer;
 import java.util.Vector;
 
 import org.apache.xerces.dom.DocumentImpl;
+import org.snia.wbem.cim.CIMException;
 import org.apache.xml.serialize.OutputFormat;
 import org.apache.xml.serialize.XMLSerializer;
 import org.w3c.dom.Document;
@@ -554,7 +555,7 @@ public class ListHSC extends HMCCommandsTask {
                     try {
                         listAllTypes(result);
                         return RETURN_OK;
-                    } catch (PIHscClientException ex) {
+                    } catch (PIHscClientException | CIMException ex) {
                         // Failo.  Trace and return error.
                         traceException(ex);
                         return RETURN_CLIENT_EXCEPTION;
@@ -579,7 +580,7 @@ public class ListHSC extends HMCCommandsTask {
                     try {
                         listType(objectTypeString, true, result);
                         return RETURN_OK;
-                    } catch (PIHscClientException ex) {
+                    } catch (PIHscClientException | CIMException ex) {
                         // Failo.  Trace and return error.
                         traceException(ex);
                         return RETURN_CLIENT_EXCEPTION;
@@ -590,7 +591,7 @@ public class ListHSC extends HMCCommandsTask {
                         try {
                             listComponents(cecMTMSParts[0], cecMTMSParts[1], result);
                             return RETURN_OK;
-                        } catch (PIHscClientException ex) {
+                        } catch (PIHscClientException | CIMException ex) {
                             // Failo.  Trace and return error.
                             traceException(ex);
                             return RETURN_CLIENT_EXCEPTION;
@@ -607,7 +608,7 @@ public class ListHSC extends HMCCommandsTask {
                     try {
                         listAdapters(cecMTMSParts[0], cecMTMSParts[1], result);
                         return RETURN_OK;
-                    } catch (PIHscClientException ex) {
+                    } catch (PIHscClientException | CIMException ex) {
                         // Failo.  Trace and return error.
                         traceException(ex);
                         return RETURN_CLIENT_EXCEPTION;
@@ -619,7 +620,7 @@ public class ListHSC extends HMCCommandsTask {
                     try {
                         listHSCs(cecMTMSParts[0], cecMTMSParts[1], result);
                         return RETURN_OK;
-                    } catch (PIHscClientException ex) {
+                    } catch (PIHscClientException | CIMException ex) {
                         // Failo.  Trace and return error.
                         traceException(ex);
                         return RETURN_CLIENT_EXCEPTION;
@@ -631,7 +632,7 @@ public class ListHSC extends HMCCommandsTask {
                     try {
                         listMode(cecMTMSParts[0], cecMTMSParts[1], result);
                         return RETURN_OK;
-                    } catch (PIHscClientException ex) {
+                    } catch (PIHscClientException | CIMException | java.io.IOException ex) {
                         // Failo.  Trace and return error.
                         traceException(ex);
                         return RETURN_CLIENT_EXCEPTION;
@@ -639,7 +640,7 @@ public class ListHSC extends HMCCommandsTask {
                 case VPD_INFO_PARM:
                     try {
                         listedVPD = listVPD(result);
-                    } catch (PIHscClientException ex) {
+                    } catch (PIHscClientException | CIMException ex) {
                         // Failo.  Trace and return error.
                         traceException(ex);
                         return RETURN_CLIENT_EXCEPTION;
@@ -838,7 +839,7 @@ public class ListHSC extends HMCCommandsTask {
        <p>
        @param result writer where to write the output
     */
-    private static void listAllTypes(StringWriter result) throws PIHscClientException {
+    private static void listAllTypes(StringWriter result) throws PIHscClientException, CIMException {
         boolean wroteDelimeter = false;
         boolean writeDelimeterAtLeast = false;
 
@@ -871,7 +872,7 @@ public class ListHSC extends HMCCommandsTask {
     */
     private static boolean listType(String objectTypeString,
                                     boolean writeDelimeterAtLeast,
-                                    StringWriter result) throws PIHscClientException {
+                                    StringWriter result) throws PIHscClientException, CIMException {
         Vector cecs = null;
         Vector bpas = null;
 
@@ -902,7 +903,7 @@ public class ListHSC extends HMCCommandsTask {
     */
     private static void listComponents(String machineTypeAndModel,
                                        String serialNumber,
-                                       StringWriter result) throws PIHscClientException {
+                                       StringWriter result) throws PIHscClientException, CIMException {
         Vector drawers = null;
         Vector bpas = null;
         boolean wroteDelimeter = false;
@@ -1134,7 +1135,7 @@ public class ListHSC extends HMCCommandsTask {
         return vpdData;
     }
 
-    private static boolean listVPD(StringWriter result) throws PIHscClientException {
+    private static boolean listVPD(StringWriter result) throws PIHscClientException, CIMException {
         String vpd = null;
         Hashtable vpdData = null;
         String vpdXml = null;
@@ -1673,7 +1674,7 @@ public class ListHSC extends HMCCommandsTask {
     */
     private static void listAdapters(String machineTypeAndModel,
                                      String serialNumber,
-                                     StringWriter result) throws PIHscClientException {
+                                     StringWriter result) throws PIHscClientException, CIMException {
         Vector unallocatedIODrawers = null;
         String tempString = null;
         String unallocResXml = null;
@@ -1709,7 +1710,7 @@ public class ListHSC extends HMCCommandsTask {
     */
     private static void listHSCs(String machineTypeAndModel,
                                  String serialNumber,
-                                 StringWriter result) throws PIHscClientException {
+                                 StringWriter result) throws PIHscClientException, CIMException {
         Vector hscs = null;
         Hashtable localHSC = null;
         Hashtable otherHSCs = null;
@@ -1738,7 +1739,7 @@ public class ListHSC extends HMCCommandsTask {
     */
     private static void listMode(String machineTypeAndModel,
                                  String serialNumber,
-                                 StringWriter result) throws PIHscClientException {
+                                 StringWriter result) throws PIHscClientException, CIMException, java.io.IOException {
         boolean inSMPMode = CIMUtils.isInSMPMode(machineTypeAndModel,
                                                  serialNumber);
 

@@ -4,6 +4,7 @@ import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.access.api.AcaClient;
 import com.ibm.hsc.access.api.AcaUtils;
 import com.ibm.hsc.rep.RClass;
+import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RNameSpace;
 import com.ibm.hsc.rep.RObjectId;
 import com.ibm.hsc.rep.client.RClientObjectId;
@@ -823,9 +824,15 @@ public class PIHmcAccessUtils {
     }
     public static String getResIdFromROid(RObjectId oid){
          StringBuffer resId=new StringBuffer();
-        String nsid=oid.getNameSpaceId();
+        String nsid;
         int cid=oid.getClassId();
-        RNameSpace rns = RNameSpace.getInstance(nsid);
+        RNameSpace rns;
+        try {
+            nsid=com.ibm.hsc.rep.RUtils.getNameSpaceString(oid.getNameSpaceId());
+            rns = RNameSpace.getInstance(nsid);
+        } catch (RException ex) {
+            return null;
+        }
         RClass rcls = rns.getRClass(cid);
         String clsName=rcls.getClassName();
         String Name = null;

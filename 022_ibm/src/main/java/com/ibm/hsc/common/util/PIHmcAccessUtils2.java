@@ -5,6 +5,7 @@ import com.ibm.hsc.access.api.AcaClient;
 import com.ibm.hsc.access.api.AcaUtils;
 import com.ibm.hsc.rep.RCimUtils2;
 import com.ibm.hsc.rep.RClass;
+import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RNameSpace;
 import com.ibm.hsc.rep.RObjectId;
 import com.ibm.hsc.rep.client.RClientObject;
@@ -946,9 +947,15 @@ public static String getResIdFromROid(RObjectId oid){
 	
 	StringBuffer resId = new StringBuffer();
 	
-  String nsid = oid.getNameSpaceId();
+  String nsid;
   int  cid = oid.getClassId();
-	RNameSpace rns = RNameSpace.getInstance(nsid);
+	RNameSpace rns;
+  try {
+    nsid = com.ibm.hsc.rep.RUtils.getNameSpaceString(oid.getNameSpaceId());
+    rns = RNameSpace.getInstance(nsid);
+  } catch (RException ex) {
+    return null;
+  }
   RClass rcls = rns.getRClass(cid);
   String clsName = rcls.getClassName();
   

@@ -6,6 +6,7 @@ import com.ibm.hsc.fsp.FSPCmdMgr;
 import java.util.Hashtable;
 
 import org.snia.wbem.cim.UnsignedInt16;
+import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt64;
 import org.snia.wbem.cim.UnsignedInt8;
 
@@ -19,8 +20,8 @@ public class FspCodHistoryLog {
     private UnsignedInt16[] mCodMsgIds = null;
     private UnsignedInt8[] mCodTypes = null;
     private UnsignedInt8[] mCodResourceTypes = null;
-    private UnsignedInt16[] mMsgParm1s = null;
-    private UnsignedInt16[] mMsgParm2s = null;
+    private UnsignedInt32[] mMsgParm1s = null;
+    private UnsignedInt32[] mMsgParm2s = null;
     private UnsignedInt16[] mTimestampYears = null;
     private UnsignedInt8[] mTimestampMonths = null;
     private UnsignedInt8[] mTimestampDays = null;
@@ -65,8 +66,8 @@ public class FspCodHistoryLog {
             mCodMsgIds = new UnsignedInt16[num];
             mCodTypes = new UnsignedInt8[num];
             mCodResourceTypes = new UnsignedInt8[num];
-            mMsgParm1s = new UnsignedInt16[num];
-            mMsgParm2s = new UnsignedInt16[num];
+            mMsgParm1s = new UnsignedInt32[num];
+            mMsgParm2s = new UnsignedInt32[num];
 
             mTimestampYears = new UnsignedInt16[num];
             mTimestampMonths = new UnsignedInt8[num];
@@ -89,8 +90,8 @@ public class FspCodHistoryLog {
             mCodTypes[i] = (UnsignedInt8) codHistLog.get(COD_TYPE);
             mCodResourceTypes[i] = (UnsignedInt8) codHistLog.get(COD_RESOURCE_TYPE);
 
-            mMsgParm1s[i] = (UnsignedInt16) codHistLog.get(PARM1);
-            mMsgParm2s[i] = (UnsignedInt16) codHistLog.get(PARM2);
+            mMsgParm1s[i] = (UnsignedInt32) codHistLog.get(PARM1);
+            mMsgParm2s[i] = (UnsignedInt32) codHistLog.get(PARM2);
             
             mTimestampYears[i] = (UnsignedInt16) codHistLog.get(TIMESTAMP_YEAR);
             mTimestampMonths[i] = (UnsignedInt8) codHistLog.get(TIMESTAMP_MONTH);
@@ -195,11 +196,11 @@ public class FspCodHistoryLog {
     {
         return mCodResourceTypes;
     }
-    public UnsignedInt16[] getMsgParm1s()
+    public UnsignedInt32[] getMsgParm1s()
     {
         return mMsgParm1s;
     }
-    public UnsignedInt16[] getMsgParm2s()
+    public UnsignedInt32[] getMsgParm2s()
     {
         return mMsgParm2s;
     }

@@ -728,6 +728,35 @@ public class IdpCecTasks
 	}
 	
 	/**
+	 * Gets the cable data of the PCIE link of a specific slot (DRC index).
+	 */
+	public Vector getPCIELinkCable(UnsignedInt32 drcIndex) throws PIHscClientException 
+	{
+    	HashMap inArgs = new HashMap();
+    	HashMap outArgs = new HashMap();
+    	
+    	inArgs.put("DrcIndex", drcIndex);
+    	
+    	CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
+    	cv.callAdapterMethod(m_cecClient.getObjectId(), "GetPCIELinkCable", inArgs, outArgs);
+    	return (Vector)outArgs.get("PCIECableData");
+	}
+	
+	/**
+	 * Resets the PCIE link of a specific slot (DRC index).
+	 */
+	public void resetPCIELink(UnsignedInt32 drcIndex) throws PIHscClientException 
+	{
+    	HashMap inArgs = new HashMap();
+    	HashMap outArgs = new HashMap();
+    	
+    	inArgs.put("DrcIndex", drcIndex);
+    	
+    	CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
+    	cv.callAdapterMethod(m_cecClient.getObjectId(), "ResetPCIELink", inArgs, outArgs);
+	}
+	
+	/**
 	 * It saves the existing fabric topology information in the ManagedSystem. 
 	 */
 	public void savePCIELinkTopology() throws PIHscClientException 

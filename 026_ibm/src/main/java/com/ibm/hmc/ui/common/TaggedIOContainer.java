@@ -25,7 +25,7 @@ public final class TaggedIOContainer
 {
 	public enum IOType
 	{
-		IO, VIO, HEA, SRIOV_ETH, SRIOV_FCOE, IO_DESIRED
+		IO, VIO, HEA, SRIOV_ETH, SRIOV_FCOE, IO_DESIRED, SRIOV_ROCE
 	}
 
 	public enum TaggedIOType

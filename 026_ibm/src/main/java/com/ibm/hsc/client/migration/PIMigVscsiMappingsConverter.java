@@ -7,7 +7,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 /**
- * Converts the "VscsiMappings" hashtable tree into a PIMigVscsiBean and back.
+ * Converts the "VscsiMappings" hashtable tree into a PIMigVfcBean (the vscsi and vfc migration bean) and back.
  */
 public class PIMigVscsiMappingsConverter extends PIMigObjectConverter
 {	
@@ -15,11 +15,11 @@ public class PIMigVscsiMappingsConverter extends PIMigObjectConverter
 	 * A root without "VscsiMappings" yields an empty bean. If "VscsiMappings" is present, its
 	 * "VirtualScsiAdapterInfo" vector is required.
 	 */
-	public static PIMigVscsiBean getVscsiMappings(Hashtable root, String destSysUuid)
+	public static PIMigVfcBean getVscsiMappings(Hashtable root, String destSysUuid)
     	throws PIHscServerException
 	{
 		
-		PIMigVscsiBean to_ret = new PIMigVscsiBean();
+		PIMigVfcBean to_ret = new PIMigVfcBean();
 		
 		Hashtable viosMappings = (Hashtable) root.get("VscsiMappings");
 	

@@ -152,9 +152,12 @@ public class PIHscLockUtils2 {
 	}
 
 	public static Lock getPartitionSubLockInstance(RClientObjectId rid, int lockLevel) {
-		String nameSpace = rid.getNameSpace();
+		return getPartitionSubLockInstance(rid.getNameSpace(), getPartitionName(rid), lockLevel);
+	}
+
+	/** As the RClientObjectId form, for a partition name "<partitionId>*<cecName>" of the namespace. */
+	public static Lock getPartitionSubLockInstance(String nameSpace, String partitionName, int lockLevel) {
 		String cecName = null;
-		String partitionName = getPartitionName(rid);
 		String partitionId = null;
 		int pos;
 		// Partition names have the form "<partitionId>*<cecName>".

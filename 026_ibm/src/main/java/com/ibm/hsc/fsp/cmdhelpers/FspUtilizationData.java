@@ -139,7 +139,9 @@ public class FspUtilizationData {
         /**
          * 0x1014 has its top two bits clear, so its width comes from the top nibble: one byte.
          */
-        PROC_AFFINITY_SCORE (0x1014);                        // value is one byte
+        PROC_AFFINITY_SCORE (0x1014),                        // value is one byte
+        TOTAL_INSTRUCTIONS (0x8015),                        // value is Word
+        TOTAL_INSTRUCTION_EXECUTION_TIME (0x8016);          // value is Word
 
         private final int mVal;
 

@@ -206,7 +206,7 @@ public class OmLparVserialUpdater {
                 }
 
                 // delete association of vserial to its former server
-                vserialObj.deleteAssociationsByLink(342);
+                vserialObj.deleteAssociationsByLink(349);
 
                 // A former client may have been recorded as incompatible, so its key is removed
                 // now that it is a server.
@@ -318,7 +318,7 @@ public class OmLparVserialUpdater {
         
         // Compatibility is checked only when this client already had a server key. A client seen
         // for the first time keeps compatible false, so it is recorded in incompatibleClients and
-        // gets no 342 link.
+        // gets no 349 link.
         boolean compatible = false;
         if (serverKey != null && serverKey.length() > 0) {
             compatible = OmLparVscsiUpdater.isCompatible(vserialObj, newServerLparId.toString(), newServerSlotNumId.toString(), mCecMgr, mLparMgr);
@@ -340,8 +340,8 @@ public class OmLparVserialUpdater {
             
             // The links are read before they are deleted, so a modification is reported only if at
             // least one link really existed.
-            Vector deleted =  vserialObj.associatorsByLink(342);
-            vserialObj.deleteAssociationsByLink(342);
+            Vector deleted =  vserialObj.associatorsByLink(349);
+            vserialObj.deleteAssociationsByLink(349);
             if (deleted != null && deleted.size() > 0) {
                 modified = true;
             }
@@ -371,10 +371,10 @@ public class OmLparVserialUpdater {
             // The server's SystemName is built as "serverLparId*cecName", the same form that
             // deleteVserial splits to get the lpar id.
             serverOid.setKeyValue(R50VirtualSerial.Key_SystemName, newServerLparId + "*" + cecName);
-            vserialObj.addAssociationByLink(342, serverOid);
+            vserialObj.addAssociationByLink(349, serverOid);
             modified = true;
         } else { // Client to Client
-            // An incompatible client maps its key to the server key it points at, and no 342 link
+            // An incompatible client maps its key to the server key it points at, and no 349 link
             // is added.
             incompatibleClients.put(key, newServerKey);
         }
@@ -434,10 +434,10 @@ public class OmLparVserialUpdater {
                 
                 if (compatible) {
                     incompatibleClients.remove(clientKey);
-                    // The 341 link is added only when it is missing, so repeated updates report no
+                    // The 348 link is added only when it is missing, so repeated updates report no
                     // change.
-                    if (!vserialObj.hasAssociationByLink(341, clientOid)) {
-                        vserialObj.addAssociationByLink(341, clientOid);
+                    if (!vserialObj.hasAssociationByLink(348, clientOid)) {
+                        vserialObj.addAssociationByLink(348, clientOid);
                         modified = true;
                     }
                 } else { // client to client
@@ -447,16 +447,16 @@ public class OmLparVserialUpdater {
 
                     // A null clientOid means there is no object to unlink. The client is only
                     // recorded as incompatible.
-                    if (clientOid != null && vserialObj.hasAssociationByLink(341, clientOid)) {
-                        vserialObj.deleteAssociationByLink(341, clientOid);
+                    if (clientOid != null && vserialObj.hasAssociationByLink(348, clientOid)) {
+                        vserialObj.deleteAssociationByLink(348, clientOid);
                         modified = true;
                     }
                 }
             }
         } else {
             // delete association of vserial to its clients
-            Vector deleted =  vserialObj.associatorsByLink(341);
-            vserialObj.deleteAssociationsByLink(341);
+            Vector deleted =  vserialObj.associatorsByLink(348);
+            vserialObj.deleteAssociationsByLink(348);
             if (deleted != null && deleted.size() > 0) {
                 modified = true;
             }
@@ -549,8 +549,8 @@ public class OmLparVserialUpdater {
         }
         
         // delete association of vserial to its clients
-        Vector deleted =  vserialObj.associatorsByLink(341);
-        vserialObj.deleteAssociationsByLink(341);
+        Vector deleted =  vserialObj.associatorsByLink(348);
+        vserialObj.deleteAssociationsByLink(348);
         if (deleted != null && deleted.size() > 0) {
             modified = true;
         }
@@ -586,7 +586,7 @@ public class OmLparVserialUpdater {
         Hashtable serverAdaptersTable = mCecMgr.getServerAdaptersTable();
         
         // A former client with no server key yields a null lookup. In that case no client list or
-        // 342 link is touched here.
+        // 349 link is touched here.
         String serverKey = (String) clientAdaptersTable.get(key);
 
         // remove this client from client list in server adapter
@@ -595,8 +595,8 @@ public class OmLparVserialUpdater {
             clientList.remove(key);
             
             // delete association of vserial to its former server
-            Vector deleted =  vserialObj.associatorsByLink(342);
-            vserialObj.deleteAssociationsByLink(342);
+            Vector deleted =  vserialObj.associatorsByLink(349);
+            vserialObj.deleteAssociationsByLink(349);
             if (deleted != null && deleted.size() > 0) {
                 modified = true;
             }

@@ -1,5 +1,6 @@
 package com.ibm.hsc.objmgr.nvram;
 
+import com.ibm.hsc.client.PILsProfSpaceDataBean;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.fsp.lockmgr.FspLockHelper;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
@@ -196,6 +197,14 @@ public class PIHMCSaveArea implements SaveAreaInterface
   public void closeSaveAreaFile(short commit) throws PIHscServerException
   {
     saveAreaInstance.closeSaveAreaFile(commit);
+  }
+
+  /** The profile space of the save area; a system without one (PseudoSaveArea) has none to report (B908). */
+  public PILsProfSpaceDataBean getProfSpaceAttributes() throws PIHscServerException
+  {
+    if (!(saveAreaInstance instanceof SaveArea))
+      throw new PIHscServerException("B908", null);
+    return ((SaveArea) saveAreaInstance).getProfSpaceAttributes();
   }
 
   @Override

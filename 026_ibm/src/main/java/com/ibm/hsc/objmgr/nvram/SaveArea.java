@@ -1,5 +1,6 @@
 package com.ibm.hsc.objmgr.nvram;
 
+import com.ibm.hsc.client.PILsProfSpaceDataBean;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.fsp.lockmgr.FspLockHelper;
@@ -346,6 +347,13 @@ public class SaveArea extends PIHMCSaveArea
      */
     private boolean isProfileRegenerated = false;
 	  private int actualProfileLength = 0;
+	  // profile space in use (profilesReading): client and VIOS profiles and their bytes, and the bytes of the
+	  // profile area less deleted profiles
+	  private int client_profiles_in_use = 0;
+	  private int client_profile_bytes_in_use = 0;
+	  private int vios_profiles_in_use = 0;
+	  private int vios_profile_bytes_in_use = 0;
+	  private int usedProfileSpace = 0;
 	  private boolean _svArSpaceCheckFlag = false;
 
   public SaveArea(OmCecMgr cecMgr, String fspVersion, FspLockHelper fspLockHelper) throws PIHscServerException
@@ -3140,6 +3148,7 @@ public class SaveArea extends PIHMCSaveArea
 		// Reset so the value reflects only this pass; it stays 0 unless the space check flag is
 		// set and a zero-length record is reached.
 		actualProfileLength = 0;
+		client_profiles_in_use = client_profile_bytes_in_use = vios_profiles_in_use = vios_profile_bytes_in_use = 0;
 		int oldPIPLength = 0;
 		boolean readActivatedProfileLength = false;
 		boolean foundPIP = false;
@@ -3353,6 +3362,7 @@ public class SaveArea extends PIHMCSaveArea
 							UnsignedInt16 pidObj = new UnsignedInt16(profileID);
 							_profileTable.put(pidObj, info);
 							_profilesAtPartitionTable[partitionID].add(pidObj);
+							countProfileSpace(partitionID, len);
 							
 						}
 					}
@@ -3425,6 +3435,7 @@ public class SaveArea extends PIHMCSaveArea
 						UnsignedInt16 pidObj = new UnsignedInt16(profileID);
 						 _profileTable.put(pidObj, info);
 						 _profilesAtPartitionTable[partitionID].add(pidObj);
+						 countProfileSpace(partitionID, len);
 						 
 						 // count the length of the profile in use for this partition
 						 if(getSpaceChkFlag())
@@ -3501,6 +3512,7 @@ public class SaveArea extends PIHMCSaveArea
 	 					// Special records never end the walk; only a zero-length record does.
 	 					continue;
 					}
+					usedProfileSpace = _nvramDataSize - deletedProfileLength;
 					//Calculate the space needed by the profiles in use
 					if(getSpaceChkFlag())
                     {
@@ -31175,6 +31187,40 @@ public void cleanUp() throws PIHscServerException {
 		}
 		return sipHtData;
 	}
+	/** Counts a partition profile of len bytes as a VIOS (OS type 0x41) or client profile. */
+	private void countProfileSpace(int partitionID, int len) {
+		if (_partitionOSTypeTable[partitionID - 1] == 0x41) {
+			vios_profile_bytes_in_use += len;
+			++vios_profiles_in_use;
+		} else {
+			client_profile_bytes_in_use += len;
+			++client_profiles_in_use;
+		}
+	}
+
+	/**
+	 * The profile space of the save area: profiles and bytes in use, free bytes, and how many more
+	 * client profiles of the average size in use (300 bytes when there is none) fit in them.
+	 */
+	public PILsProfSpaceDataBean getProfSpaceAttributes() throws PIHscServerException {
+		PILsProfSpaceDataBean bean = new PILsProfSpaceDataBean(PILsProfSpaceDataBean.getDefaultKeys());
+		try {
+			int availSpace = NVRAM_SIZE - usedProfileSpace;
+			int avgClientProfileSize = (client_profiles_in_use != 0) ? client_profile_bytes_in_use / client_profiles_in_use : 0;
+			bean.setClientprofilesinuse("" + client_profiles_in_use);
+			bean.setClientprofilebytesinuse("" + client_profile_bytes_in_use);
+			bean.setViosprofilebytesinuse("" + vios_profile_bytes_in_use);
+			bean.setViosprofilesinuse("" + vios_profiles_in_use);
+			bean.setAvailspaceinbytes("" + availSpace);
+			bean.setAvailspaceinclientprofiles("" + availSpace / ((avgClientProfileSize != 0) ? avgClientProfileSize : 300));
+			bean.setCanupgradeto780("" + null);
+			return bean;
+		} catch (Throwable t) {
+			t.printStackTrace();
+			throw new PIHscServerException("B908", t);
+		}
+	}
+
 	public int getUsedSaveAreaSize() {
 	  log("Returning actualProfileLength = " + actualProfileLength);
 	  			// Returns zero until actualProfileLength has been set elsewhere in this class.

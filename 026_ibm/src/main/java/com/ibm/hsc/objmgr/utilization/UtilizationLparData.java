@@ -44,6 +44,7 @@ public class UtilizationLparData
     private UnsignedInt8   m_hib_state;
     private UnsignedInt64 m_entitled_cycles, m_capped_cycles, m_uncapped_cycles;
     private UnsignedInt64 m_shared_cycles_while_active,m_idle_cycles, m_run_latch_instructions, m_run_latch_cycles;
+    private UnsignedInt64 m_total_instructions, m_total_instructions_execution_time;
     private UnsignedInt8 m_curr_proc_mode;
     private UnsignedInt32 m_curr_proc_units;
     private UnsignedInt16 m_curr_procs;
@@ -158,6 +159,18 @@ public class UtilizationLparData
         m_idle_cycles = (idle_cycles == null) ? UINT64_ZERO : idle_cycles;
         m_run_latch_cycles = (run_latch_cycles == null) ? UINT64_ZERO : run_latch_cycles;
         m_run_latch_instructions = (run_latch_instructions == null) ? UINT64_ZERO : run_latch_instructions;
+    }
+
+    /** As above, plus the partition's total instructions and their execution time (null when not reported). */
+    public void setCycles(UnsignedInt64 entitled_cycles, UnsignedInt64 capped_cycles, UnsignedInt64 uncapped_cycles,
+            UnsignedInt64 shared_cycles_while_active, UnsignedInt64 idle_cycles,
+            UnsignedInt64 run_latch_cycles, UnsignedInt64 run_latch_instructions,
+            UnsignedInt64 total_instructions, UnsignedInt64 total_instructions_execution_time)
+    {
+        setCycles(entitled_cycles, capped_cycles, uncapped_cycles, shared_cycles_while_active, idle_cycles,
+                run_latch_cycles, run_latch_instructions);
+        m_total_instructions = total_instructions;
+        m_total_instructions_execution_time = total_instructions_execution_time;
     }
     
     /**
@@ -352,6 +365,8 @@ public class UtilizationLparData
     public UnsignedInt64 getIdleCycles() { return m_idle_cycles; }
     public UnsignedInt64 getRunLatchCycles() { return m_run_latch_cycles; }
     public UnsignedInt64 getRunLatchInstructions() { return m_run_latch_instructions; }
+    public UnsignedInt64 getTotalInstructions() { return m_total_instructions; }
+    public UnsignedInt64 getTotalInstructionsExecutionTime() { return m_total_instructions_execution_time; }
     
     public UnsignedInt8 getCurrProcMode() { return m_curr_proc_mode; }
     public UnsignedInt32 getCurrProcUnits() { return m_curr_proc_units; }

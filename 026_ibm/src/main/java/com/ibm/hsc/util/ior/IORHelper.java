@@ -233,7 +233,7 @@ public class IORHelper {
 
         Vector childDevVec = null;
         try {
-            childDevVec = iorDevObj.associatorsByLink(632);
+            childDevVec = iorDevObj.associatorsByLink(R50IORDevice.Link_IBMHSC_IORDeviceDevice_GroupComponent);
         } catch (RException e) {
             if (e.getID() != "R_ERR_NOT_FOUND") {
                 throw e;

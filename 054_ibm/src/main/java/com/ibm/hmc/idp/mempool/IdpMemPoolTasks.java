@@ -60,6 +60,14 @@ public class IdpMemPoolTasks implements MemPoolClient {
     }
 
     /**
+     * The pools' data for the given properties; the adapter answers with every property of the
+     * pools, from which the caller takes those it names.
+     */
+    public MemPoolDataBean getMemPoolInfo(String[] properties) throws PIHscClientException {
+        return getMemPoolInfo(null, false);
+    }
+
+    /**
      * A null ids array is sent as an empty array, which is what the no-argument overload relies
      * on. useId is passed through under the IsIDs key.
      */

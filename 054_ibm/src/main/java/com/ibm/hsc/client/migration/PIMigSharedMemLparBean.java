@@ -190,6 +190,21 @@ public class PIMigSharedMemLparBean extends PropertyBean
         setProperty(MIG_DEST_SEL_PRI_PSP, new Integer(selPriPsp));
     }
 
+    /**
+     * Makes the selected primary paging VIOS follow the paging devices selected on the
+     * destination, when none was chosen: PSP1 when a PSP1 device is selected, else PSP2 when a
+     * PSP2 device is.
+     */
+    public void updateSelPriPsp()
+    {
+        if (getSelPriPsp() != MIG_PRI_PSP_SEL_NOT_SET)
+            return;
+        if (getSelPsp1DevName() != null)
+            setSelPriPsp(MIG_PRI_PSP_USE_PSP1);
+        else if (getSelPsp2DevName() != null)
+            setSelPriPsp(MIG_PRI_PSP_USE_PSP2);
+    }
+
     public PIMigSharedMemPoolBean getDestSharedMemPoolBean()
     {
         return (PIMigSharedMemPoolBean)getProperty(MIG_DEST_SHARED_MEM_POOL_BEAN);

@@ -1,5 +1,8 @@
 package com.ibm.hsc.common.util;
 
+import com.ibm.hsc.common.exceptions.PIHscClientException;
+import com.ibm.hsc.common.exceptions.PIHscServerException;
+
 import org.snia.wbem.cim.UnsignedInt8;
 
 //------------------------------------------------------------------------------
@@ -381,6 +384,44 @@ public abstract class PICmConstants
         
         return WRONG_CM_TYPE;
         }
+
+    /** A concurrent maintenance request names a valid FRU (service) type (isValidServiceType), else 3442. */
+    public static void validateFruType(int fruType) throws PIHscClientException
+    {
+        if (!isValidServiceType(fruType))
+            throw new PIHscClientException("3442", CM_BUNDLE, "3442", new Object[] {String.valueOf(fruType)});
+    }
+
+    /** validateFruType on the server side (providers). */
+    public static void validateFruTypeServer(int fruType) throws PIHscServerException
+    {
+        if (!isValidServiceType(fruType))
+            throw new PIHscServerException("3442", new Object[] {String.valueOf(fruType)}, null);
+    }
+
+    /** The location code of the unit may not be null or empty (3441). */
+    public static void validateLocationCode(String locCode) throws PIHscClientException
+    {
+        if (locCode == null || locCode.trim().length() == 0)
+            throw new PIHscClientException("3441", CM_BUNDLE, "3441");
+    }
+
+    /**
+     * Service action, service action type and card status codes are passed on to the service
+     * processor, which checks them: no range of these codes stands in the console's files, so any
+     * value is accepted here.
+     */
+    public static void validateServiceAction(int servAct)
+    {
+    }
+
+    public static void validateServiceActionType(int servActType)
+    {
+    }
+
+    public static void validateCardStatus(int cardStatus)
+    {
+    }
 
     /** The name the newer callers use for getPhypServTypeFromFSPServType. */
     public static int mapFspToPhypServiceType(int fspServType)

@@ -126,6 +126,24 @@ public class PropertyBean implements Serializable {
     vec.set(index, aValue);
   }
 
+  /** Whether the key is one of this bean's keys. */
+  public boolean containsKey(String key) {
+    return keys().contains(key);
+  }
+
+  /** Every row with all its properties, one "row n: key=value ..." line a row, for traces. */
+  public String dumpBean() {
+    Vector known = keys();
+    StringBuffer buf = new StringBuffer(getClass().getName()).append(" rows=").append(size());
+    for (int r = 0; r < size(); r++) {
+      buf.append("\nrow ").append(r).append(':');
+      for (int i = 0; i < known.size(); i++) {
+        buf.append(' ').append(known.get(i)).append('=').append(getProperty((String) known.get(i), r));
+      }
+    }
+    return buf.toString();
+  }
+
   public String toString() {
     return "(" + mKeyVec + "," + mStructVec + ")";
   }

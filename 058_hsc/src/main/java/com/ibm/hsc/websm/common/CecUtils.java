@@ -1,7 +1,7 @@
 package com.ibm.hsc.websm.common;
 
-import com.ibm.hsc.client.PIHSCCECClient;
-import com.ibm.hsc.client.PIHSCClientObjectFactory;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PILEDDataBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.websm.mobject.MOXContainerObj;

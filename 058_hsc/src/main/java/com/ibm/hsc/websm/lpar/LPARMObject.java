@@ -2445,7 +2445,7 @@ public class LPARMObject extends MObjectImpl {
 	dlparClient = getDlparClient(mdcName);
 
         // get the partition to which we can do a cpu request.
-        partitions = dlparClient.getMoveToPartitionNames("cpu");
+        partitions = ((PIHscDlparCIMClient)dlparClient).getMoveToPartitionNames("cpu"); // getDlparClient makes the CIM client
         debug("getMoveToPartitionName lparID: " + partitions);
         return partitions;
     }
@@ -2720,7 +2720,7 @@ public class LPARMObject extends MObjectImpl {
      * Unlike addCpu, nothing is logged and no end call is made on either outcome.
      */
     public static int setCpu(String ececName, String clparName, short sharingMode, int uncappedWeight, int virtualProcs, int interacitveIndicator, boolean noRMCConn, EWorkingListener wl)
-    throws PIHscClientException, com.ibm.hsc.common.exceptions.HSCException {
+    throws PIHscClientException, HSCException {
 
         int rc = -1;
         
@@ -2921,7 +2921,7 @@ public class LPARMObject extends MObjectImpl {
                                       LPARMObject.debug("calling createVirtualAdapter() ");
                                       try
                                       {
-                                          status     = dlparClient.createVirtualAdapter(ethernetSlots, dlparTimeout, dlparDetailLevel, noRMCConnection, "eth");
+                                          dlparClient.createVirtualAdapter(ethernetSlots, dlparTimeout, dlparDetailLevel, noRMCConnection, "eth"); status = 0; // the client returns the release bean; a failure throws
                                       	adaptersAdded = true;
                                       }
                                       catch(Throwable t)
@@ -2944,7 +2944,7 @@ public class LPARMObject extends MObjectImpl {
                                       LPARMObject.debug("calling createVirtualAdapter() ");
                                       try
                                       {
-                                          status     = dlparClient.createVirtualAdapter(scsiSlots, dlparTimeout, dlparDetailLevel, noRMCConnection, "scsi");
+                                          dlparClient.createVirtualAdapter(scsiSlots, dlparTimeout, dlparDetailLevel, noRMCConnection, "scsi"); status = 0; // the client returns the release bean; a failure throws
                                       	adaptersAdded = true;
                                       }
                                       catch(Throwable t)
@@ -2966,7 +2966,7 @@ public class LPARMObject extends MObjectImpl {
                                       LPARMObject.debug("calling createVirtualAdapter() ");
                                       try
                                       {
-                                          status     = dlparClient.createVirtualAdapter(serialSlots, dlparTimeout, dlparDetailLevel, noRMCConnection, "serial");
+                                          dlparClient.createVirtualAdapter(serialSlots, dlparTimeout, dlparDetailLevel, noRMCConnection, "serial"); status = 0; // the client returns the release bean; a failure throws
                                       	adaptersAdded = true;
                                       }
                                       catch(Throwable t)
@@ -3490,7 +3490,7 @@ public class LPARMObject extends MObjectImpl {
 	}
 
 	public static PIHSCDlparClient beginDlparOperation(String lparName, EWorkingListener listener)
-			throws PIHscClientException, com.ibm.hsc.common.exceptions.HSCException
+			throws PIHscClientException, HSCException
 	{
 		debug("calling the beginDlparOperation()");
 		String plsWaitMesage = HSCResourceBundleUtil.getMessage(
@@ -3502,20 +3502,18 @@ public class LPARMObject extends MObjectImpl {
 		listener.showDialog(true);
 		listener.appendStdout(plsWaitMesage);
 		PIHSCDlparClient cimClientDlpar = getDlparClient(lparName);
-		cimClientDlpar.setOutputStrHandler(new WebsmOutputStrHandler(listener));
 		return cimClientDlpar;
 	}
 
 	public static void beginDlparDestOperation(PIHSCDlparClient cimClientDlpar,
 			EWorkingListener listener) throws PIHscClientException,
-			com.ibm.hsc.common.exceptions.HSCException
+			HSCException
 	{
 
 		debug("calling the beginDlparDestOperation()");
 
-		// This attaches the listener to an existing client without creating one, and no dialog or
-		// message is added.
-		cimClientDlpar.setOutputStrHandler(new WebsmOutputStrHandler(listener));
+		// The in-process DLPAR client hands back no progress text (it shows in the partition's
+		// Operator Panel Value), so no dialog or message is added.
 	}
 
 	public static void endDlparOperation(int retval, EWorkingListener listener)

@@ -1,5 +1,6 @@
 package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.hsc.auiml.databeans.updates.FlashBean;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.log.FrameworkClassLogInfo;
@@ -197,7 +198,7 @@ public class FlashTasklet extends UpdatePanelUtilities implements FirmwareUpdate
                 flashSide = "UPD0003";
             }
 
-            LocalizableText promptText = new MessageText(
+            MessageText promptText = new MessageText(
                     "com.ibm.hsc.common.bundles.UpdatesBundleMessages",
                     flashSide);
 

@@ -6,6 +6,7 @@ import com.ibm.hsc.common.util.HSCLogUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.net.InetAddress;
+import java.util.HashMap;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -40,6 +41,105 @@ public class HSCDiscoverFileHandler
         return IPsAdded;
     }
     
+    /**
+     * Whether the address is in the removed file (lines as isRemovedIP(String) reads them): 0 not
+     * there (or no file), 1 there, 2 the file could not be read or written. With remove true its
+     * lines are taken out of the file, so that discovery finds the address again.
+     */
+    public int isRemovedIP(String source, boolean remove)
+    {
+        File f = new File(REMOVE_FILE);
+        if(!f.exists())
+        {
+            return 0;
+        }
+        try
+        {
+            java.util.List lines = java.nio.file.Files.readAllLines(f.toPath());
+            StringBuffer kept = new StringBuffer();
+            boolean found = false;
+            for(int ii=0; ii < lines.size(); ii++)
+            {
+                String line = ((String)lines.get(ii)).trim();
+                StringTokenizer lineTok = new StringTokenizer(line, " ");
+                String ipAddr = lineTok.hasMoreTokens() ? lineTok.nextToken() : null;
+                String hostname = lineTok.hasMoreTokens() ? lineTok.nextToken() : null;
+                if(null != ipAddr && ipAddr.equals(NONE_STR) && null != hostname && !hostname.equals(NONE_STR))
+                {
+                    ipAddr = convertHostnameToIP(hostname);
+                }
+                if(null != ipAddr && ipAddr.equals(source))
+                {
+                    found = true;
+                }
+                else if(line.length() > 0)
+                {
+                    kept.append(line).append('\n');
+                }
+            }
+            if(found && remove)
+            {
+                java.nio.file.Files.write(f.toPath(), kept.toString().getBytes());
+            }
+            return found ? 1 : 0;
+        }
+        catch(Throwable t)
+        {
+            HSCLogUtils.serverLog(t, HSCLogUtils._IndicationClassLogInfo);
+            return 2;
+        }
+    }
+
+    /** The current leases (getIPsAdded) as a map of each trimmed address to itself. */
+    public HashMap getHashMapIPsAdded()
+    throws Throwable
+    {
+        HashMap map = new HashMap();
+        Vector added = getIPsAdded();
+        for(int ii=0; ii < added.size(); ii++)
+        {
+            String ip = ((String)added.get(ii)).trim();
+            map.put(ip, ip);
+        }
+        return map;
+    }
+
+    /**
+     * The addresses of the removed file (see isRemovedIP) as a map of each address to itself; a
+     * line with only a hostname gives the hostname's address. No file gives an empty map.
+     */
+    public HashMap getRemovedIPs()
+    throws Throwable
+    {
+        HashMap map = new HashMap();
+        File f = new File(REMOVE_FILE);
+        if(!f.exists())
+        {
+            return map;
+        }
+        FileInputStream fis = new FileInputStream(f);
+        byte buf[] = new byte[(int)f.length()];
+        int n = fis.read(buf);
+        fis.close();
+        StringTokenizer st = new StringTokenizer(new String(buf, 0, Math.max(n, 0)), "\n");
+        while(st.hasMoreTokens())
+        {
+            StringTokenizer lineTok = new StringTokenizer(st.nextToken().trim(), " ");
+            String ipAddr = lineTok.hasMoreTokens() ? lineTok.nextToken() : null;
+            String hostname = lineTok.hasMoreTokens() ? lineTok.nextToken() : null;
+            if(null != ipAddr && !ipAddr.equals(NONE_STR))
+            {
+                map.put(ipAddr, ipAddr);
+            }
+            else if(null != hostname && !hostname.equals(NONE_STR))
+            {
+                ipAddr = convertHostnameToIP(hostname);
+                map.put(ipAddr, ipAddr);
+            }
+        }
+        return map;
+    }
+
     /**
      * Null until init has run.
      */

@@ -143,6 +143,51 @@ public class PIHscLockUtils {
 	}
 
 
+	/** The value of the named key of the path, or null. */
+	private static String getKeyValue(CIMObjectPath objPath, String keyName) {
+		Vector keys=objPath.getKeys();
+		String value=null;
+		for(int i=0; keys!=null && i<keys.size(); i++){
+			CIMProperty prop=(CIMProperty)keys.get(i);
+			if(prop.getName().equalsIgnoreCase(keyName)){
+				value=(String)prop.getValue().getValue();
+			}
+		}
+		return value;
+	}
+
+	/** A sub-lock (PIHscLockPolicy CEC level) of the managed system of a ComputerSystem path. */
+	public static Lock getCecSubLockInstance(CIMObjectPath objPath, int lockLevel) {
+		if(!objPath.getNameSpace().equalsIgnoreCase("root/ibmhscS1_0")
+		   || !objPath.getObjectName().equalsIgnoreCase("IBMHSC_ComputerSystem")) {
+			return null;
+		}
+		String cecName=getKeyValue(objPath, "Name");
+		return cecName == null ? null : PIHscLockUtils2.getCecSubLockInstance(cecName, lockLevel);
+	}
+
+	/** A sub-lock (PIHscLockPolicy partition level) of the partition of a Partition or LparProfile path. */
+	public static Lock getPartitionSubLockInstance(CIMObjectPath objPath, int lockLevel) {
+		String objName=objPath.getObjectName();
+		String name=null;
+		if(objName.equalsIgnoreCase("IBMHSC_Partition")) {
+			name=getKeyValue(objPath, "Name");
+		} else if(objName.equalsIgnoreCase("IBMHSC_LparProfile")) {
+			name=getKeyValue(objPath, "PartitionName");
+		}
+		return PIHscLockUtils2.getPartitionSubLockInstance(objPath.getNameSpace(), name, lockLevel);
+	}
+
+	/** The lock of the frame of an IBMHSC_Frame path (as PIHscLockUtils2.getFrameLockInstance). */
+	public static Lock getFrameLockInstance(CIMObjectPath objPath) {
+		if(!objPath.getNameSpace().equalsIgnoreCase("root/ibmhscS1_0")
+		   || !objPath.getObjectName().equalsIgnoreCase("IBMHSC_Frame")) {
+			return null;
+		}
+		String frameName=getKeyValue(objPath, "Name");
+		return frameName == null ? null : Lock.getInstance("root/ibmhscS1_0", frameName);
+	}
+
 	public static Lock getPartitionLockInstance(CIMObjectPath objPath) {
 		String namespace=objPath.getNameSpace();
 		String objName=objPath.getObjectName();

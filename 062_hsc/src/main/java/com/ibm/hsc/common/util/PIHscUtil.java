@@ -568,6 +568,19 @@ public class PIHscUtil extends HscUtilBase
     /**
      * Format a structured firmware version token as a string.
      */
+    /**
+     * The display form (forDisplay true) or the CLI form of the version token. The console's files
+     * show one text layout for both (the 6-argument form), so both forms give it.
+     */
+    public static String convertFirmwareVersionTokenToString(Number softwareType,
+            Number majorSoftwareLevel, Number minorSoftwareLevel,
+            Number majorReleaseLevel, Number minorReleaseLevel,
+            Number PTFID, boolean forDisplay)
+    {
+        return convertFirmwareVersionTokenToString(softwareType, majorSoftwareLevel, minorSoftwareLevel,
+                majorReleaseLevel, minorReleaseLevel, PTFID);
+    }
+
     public static String convertFirmwareVersionTokenToString(Number softwareType,
             Number majorSoftwareLevel, Number minorSoftwareLevel,
             Number majorReleaseLevel, Number minorReleaseLevel,
@@ -717,6 +730,25 @@ public class PIHscUtil extends HscUtilBase
      * @param cecInstance the CIM instance of the CEC to be evaluated.
      * @return the text for the OpPanelValue
      */
+    /** As getCecOpPanelValue(CIMInstance) for an op panel text and CEC state already read. */
+    public static String getCecOpPanelValue(String origText, UnsignedInt8 state)
+    {
+        if ((origText == null) || (origText.length() < 5))
+        {
+            return null;
+        }
+        if (state == null)
+        {
+            return origText;
+        }
+        if (((state.intValue() == 0xFE) || (state.intValue() == 0xFA)
+                || (state.intValue() == 0xF1) || (state.intValue() == 0xF2)) && (origText.indexOf("-") == 4))
+        {
+            return HSCResourceBundleUtil.getMessage("CecNoConnSrcBundle", origText.substring(0, 4), null) + " " + origText;
+        }
+        return origText;
+    }
+
     public static String getCecOpPanelValue(CIMInstance cecInstance)
     {
         // get op panel value

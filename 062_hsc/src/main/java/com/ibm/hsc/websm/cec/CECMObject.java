@@ -472,7 +472,7 @@ public class CECMObject extends MObjectImpl
 
             try
             {
-                rc = signalClt.sendSignal(signalType, sendArgs, userName, userPW);
+                signalClt.sendSignal(signalType, sendArgs, userName, userPW); rc = 0; // a failed signal throws
             }
             catch (Exception cimE2)
             {
@@ -2971,7 +2971,7 @@ public class CECMObject extends MObjectImpl
 
 			MOXReference mo_ref = new MOXReference(mo_class, lparKey, ht);
 			Short Ipstate = (Short)ht.get("state_PROP");
-			MOState moState = LPARMObject.createLPARMOState((String)ht.get("partitionType_PROP"), Ipstate, lparKey);
+			MOState moState = LPARMObject.createLPARMOState((String)ht.get("partitionType_PROP"), Ipstate, (Boolean)ht.get("virtual_service_led"));
 			moxCnt = new MOXContainerObj(mo_ref, lparName, moState);
 			try
 			{	
@@ -3148,7 +3148,7 @@ public class CECMObject extends MObjectImpl
 		{
 		}
 		}
-		catch (CIMException cimE)
+		catch (PIHscClientException cimE) // backupData reports a failure so
 		{
 		try
 		{
@@ -4467,8 +4467,7 @@ public class CECMObject extends MObjectImpl
           	}
           		if (tmp_indexNo == -1)
              {
-                Hashtable h = cecClient.getCurrentSRCInfo();
-                srcEntries.add (h);
+                srcEntries.add (cecClient.getCurrentSRCInfo());
              }
              else
              {
@@ -4632,6 +4631,74 @@ public class CECMObject extends MObjectImpl
         return vData;
     }
 
+
+    // The On/Off CoD dialog of each CEC (by key), shown again when an asynchronous message comes in.
+    private static Hashtable _onOffActivationListenerTable = new Hashtable();
+    private String _asyncMessage = "";
+
+        public void setAsyncMessage( String message)
+        {
+          _asyncMessage = message;
+          if ( IDebug.enabled )
+            System.err.println("Showing up Asynch Message: " + " " + message);
+            
+          EWorkingListener listener = (EWorkingListener)getOnOffListener();
+          if ( listener != null)
+          {
+            listener.addCommand(message);
+            listener.showDialog(false);
+          }
+          
+        }
+        
+        public Boolean isOnOffListenerSet() throws Throwable
+        {
+        	boolean listenerSet = (getOnOffListener() == null ? false : true);
+        	System.err.println(" Is the Listener Set " + listenerSet );
+        	return new Boolean(listenerSet);
+        }
+        
+        public void setOnOffListener(EWorkingListener listener) throws Throwable
+        {
+        	if ( getOnOffListener() == null)
+        		_onOffActivationListenerTable.put(getKey(), listener);
+        }
+        
+        public EWorkingListener getOnOffListener()
+        {
+        	try
+        	{
+        		return (EWorkingListener)_onOffActivationListenerTable.get(getKey());
+        	}
+        	catch (Throwable t)
+        	{
+        		if ( IDebug.enabled )
+            	{
+            		t.printStackTrace();
+            	}
+
+        		return null;
+        	}
+        }
+        
+        public void showOnOffDialog()
+        {
+        	EWorkingListener listener = getOnOffListener();
+        	
+        	if ( IDebug.enabled )
+            {
+            	System.err.println("MKS: In ShowDialog of CECMObject " + listener);
+            }
+        	
+        	if ( listener != null )
+        	{
+        		if ( IDebug.enabled )
+        		{
+        			System.err.println("MKS: Going to Display On/Off Dialog");
+        		}
+        		listener.showDialog(true);
+        	}
+        }
 
     public static void ManageOnOffProcs( MOXContainerObj mox, Integer numProcs, Integer days ) throws HSCException, PIHscClientException, Throwable
     {

@@ -147,6 +147,18 @@ public class LparAttributes
     
     private static final String DB_STRING = "@@@@@@@@ LparAttributes @@@@@@@@ ";  
     
+    // constructor for a partition already read (LparUtils.getLparPropTables)
+    public LparAttributes (PILPARDataBean lparBean)
+    {
+        _lparBean = lparBean;
+    }
+
+    /** The attributes of the partition given to the constructor, for the keys asked for. */
+    public Hashtable getBeanInfo(String[] props)
+    {
+        return _getBeanInfo((props == null || props.length == 0) ? ALL_KEYS : props);
+    }
+
     // constructor that looks up the name space from the lpar key
     public LparAttributes (String lparKey, String hostName) throws PIHscClientException
     {
@@ -558,6 +570,17 @@ public class LparAttributes
 
     
     /* Get the LPAR's I/O Resources */
+    /** The partition's CIM path from the key this object was made for (as getLPARAttribute builds it); null without a key. */
+    private CIMObjectPath getLparPath()
+    {
+	if (_lparKey == null) return null;
+	CIMObjectPath keyPath = new CIMObjectPath(HSC_PARTITION);
+	Enumeration values = PIHscUtil.decodeKey(_lparKey).elements();
+	for (Enumeration names = KEY_LIST.elements(); names.hasMoreElements() && values.hasMoreElements();)
+	    keyPath.addKey((String) names.nextElement(), new CIMValue((String) values.nextElement()));
+	return keyPath;
+    }
+
     private Hashtable getResourcesInfo(String hostName, CIMObjectPath lparCIMPath)
     throws CIMException
     {
@@ -941,7 +964,7 @@ public class LparAttributes
             // SMA Info
             if(keys.contains(SMA_INFO_PROP))
             {
-                Hashtable smaInfo = _lparBean.getSMAInfo();
+                Hashtable smaInfo = null; // no SMA information in the PI partition bean (nor in the legacy attributes)
                 if(smaInfo != null)
                 {
                 	attributeValues.put(SMA_INFO_PROP, smaInfo); 
@@ -950,7 +973,7 @@ public class LparAttributes
             // CIM Object
 			if(keys.contains(CIM_OBJECT_PATH_PROP))
 			{
-		    	CIMObjectPath lparCIMPath = _lparBean.getCimObject();
+		    	CIMObjectPath lparCIMPath = getLparPath();
 				if (lparCIMPath != null)
 				{
 					attributeValues.put(CIM_OBJECT_PATH_PROP, lparCIMPath);
@@ -959,7 +982,9 @@ public class LparAttributes
 			// Virtual IO Resources
 			if(keys.contains(RESOURCES_INFO_PROP))
 			{
-		    	Hashtable IOInfo = _lparBean.getIoInfo();
+		    	Hashtable IOInfo = null;
+		    	try { if (getLparPath() != null) IOInfo = getResourcesInfo(_hostName, getLparPath()); }
+		    	catch (CIMException e) { if (IDebug.enabled()) e.printStackTrace(); }
 				if(IOInfo != null)
 				{
 		    		attributeValues.put(RESOURCES_INFO_PROP, IOInfo);

@@ -5,12 +5,15 @@ import com.ibm.hsc.client.HSCClientObjectFactory;
 import com.ibm.hsc.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PIHSCLPARClient;
+import com.ibm.hsc.client.PILPARDataBean;
 import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.websm.diagnostics.IDebug;
 import com.ibm.websm.mobject.MOXContainerObj;
 
 import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.Vector;
@@ -189,8 +192,12 @@ public class LparUtils
 					"root/ibmhscV3_2");
 			cecClient = fact.createCECClient(cecIdStr, true);
 			// A null client leaves the result null, the same as a failure.
-			if (cecClient != null)
-				lparKeys = cecClient.getPartitionObjectKeys();
+			if (cecClient != null) {
+				// the keys of the partition paths the classic CIM client finds (as the PI client makes them)
+				lparKeys = new Vector();
+				for (Enumeration e = ((com.ibm.hsc.cim.client.HSCCECCIMClient) cecClient).getPartitionObjectPathes(); e.hasMoreElements();)
+					lparKeys.add(getLparKey((CIMObjectPath) e.nextElement()));
+			}
 		}
 		catch (Exception e)
 		{
@@ -509,7 +516,7 @@ public class LparUtils
 		throws PIHscClientException
 	{
 		HSCClientObjectFactory fact;
-		// Starts empty, so a caught HSCException yields an empty vector rather than null.
+		// Starts empty, so a caught exception (HSCException, CIMException) yields an empty vector rather than null.
 		Vector lparProfKeys = new Vector(0);
 
 		try
@@ -518,10 +525,12 @@ public class LparUtils
 				HSCClientObjectFactory.getInstance(
 					inHostName,
 					"root/ibmhscV3_2");
-			lparProfKeys = fact.createLPARClient(cecIdStr, lparIdStr, true)
-				.getProfileObjectKeys();
+			Enumeration paths = ((com.ibm.hsc.cim.client.HSCLPARCIMClient) fact.createLPARClient(cecIdStr, lparIdStr, true))
+				.getProfileObjectPathes();
+			while (paths.hasMoreElements())
+				lparProfKeys.add(getProfileKey((CIMObjectPath) paths.nextElement()));
 		}
-		catch (HSCException hsce)
+		catch (Exception hsce)
 		{
 		    if (IDebug.enabled()) {
 			    System.err.println(
@@ -606,4 +615,123 @@ public class LparUtils
 		return profNameList;
 	}
 
+
+	private static void debug(String message){
+		if(IDebug.enabled){
+			System.err.println(DB_STRING + message);
+		}
+	}
+
+	public static Vector  getLparPropTables( String cecName, String[] propList,
+	                                        String hscName ) throws PIHscClientException {
+			Iterator itrLPARDBs = null;
+			String cecId = null;
+			int extnIndex = 0;
+
+			// Only a "~" at index 1 or later splits the name, e.g. "CEC1~x" gives "CEC1". A
+			// leading "~" or no "~" keeps the whole name.
+			extnIndex = cecName.indexOf( "~" );
+			if(extnIndex > 0)
+				cecId = cecName.substring( 0, extnIndex );
+			else
+			{
+				cecId = cecName;
+			}
+			debug( " getLparPropTables: CEC ID "+cecId );
+			Hashtable BeanInfo = null;
+			PILPARDataBean tmpLPARDB = null;
+			try 
+			{
+
+				PIHSCClientObjectFactory pihscFactory = PIHSCClientObjectFactory.getInstance(hscName,"root/ibmhscS1_0" );
+				// CEC Client
+				PIHSCCECClient iCECClient = pihscFactory.createCECClient( cecId, true );
+				// Get the PILPARDataBean
+				Vector lparDataBeans = iCECClient.getLPARDataBeans( null, true );
+
+				// Get the GUI info ...
+				debug( " '"+lparDataBeans.size()+"' Vector size returned" );
+
+				itrLPARDBs = lparDataBeans.iterator();
+
+				try
+				{
+					BeanInfo = null;
+					// Get all the LPARs
+					Vector lparList = new Vector();
+					while( itrLPARDBs.hasNext() )
+					{
+						tmpLPARDB = (PILPARDataBean) itrLPARDBs.next( );
+						debug( " >>> LPAR Name "+tmpLPARDB.getUserDefinedName() );
+						debug( " >>> LPAR int name "+tmpLPARDB.getInternalName() );
+						LparAttributes lpAttributes = new LparAttributes( tmpLPARDB);
+						BeanInfo = lpAttributes.getBeanInfo(propList);
+
+						if ((BeanInfo != null)) 
+						{
+							// E.g. internal name "lp3" gives "lp3~IBMHSC_Partition~", the same
+							// "value~value~" shape that getLparKey builds.
+							String temp = tmpLPARDB.getInternalName() + "~" + "IBMHSC_Partition" + "~";
+
+							BeanInfo.put("Name", temp);
+							BeanInfo.put("nameSpace_Prop", "root/ibmhscS1_0" );
+						}			
+
+
+						// Added even when null, so the result holds exactly one entry per data
+						// bean, in bean order.
+						lparList.add(BeanInfo);	
+
+					}
+					// Failures in either try are only printed under IDebug. The caller then gets
+					// an empty Vector instead of an exception.
+					return lparList;
+				}
+				catch ( java.lang.Throwable tt ) 
+				{
+					if ( IDebug.enabled )
+					{
+						System.err.println("GOT Exception "+tt.getMessage() );
+						tt.printStackTrace( );
+					}
+				}
+			}
+			catch( Exception e )
+			{
+				 if(IDebug.enabled)
+				  {
+				   System.err.println(DB_STRING + " getLparPropTables()>>>>> : CIMException caught ....");
+				   e.printStackTrace();
+				  }
+			}
+
+			return new Vector(0);
+	}
+
+	/**
+	 * Unlike CecUtils.getLparMoxObjects, this starts from the first parent of the given object. It
+	 * maps that parent's children, e.g. an LPAR and its siblings, by key text before "*". No
+	 * parent or no children give an empty map.
+	 */
+	public static HashMap getLparMoxObjects(MOXContainerObj cecTree) {
+		HashMap topMostObjs = new HashMap();
+        Vector systemGroups = cecTree.getParents("parent_child");
+        if ((null == systemGroups)||(0 == systemGroups.size()))
+               return topMostObjs;
+
+        Vector lparList = ((MOXContainerObj)systemGroups.elementAt(0)).getChildren("parent_child");
+        if((null != lparList)&&(0 != lparList.size())){
+                String objKey = null;
+                MOXContainerObj mox = null;
+                Iterator iterator = lparList.iterator();
+                while (iterator.hasNext()) {
+                        mox = (MOXContainerObj)iterator.next();
+                        objKey = mox.getKey();
+                        topMostObjs.put(objKey.substring(0, objKey.indexOf("*")), mox);
+                }
+        }else{
+                        return topMostObjs;
+                }
+         return topMostObjs;
+}
 }

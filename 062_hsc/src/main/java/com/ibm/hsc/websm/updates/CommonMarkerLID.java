@@ -7,6 +7,9 @@ import com.ibm.hwmca.base.util.BaseFileControl;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.util.BinaryNumber;
 import com.ibm.hwmca.fw.util.Trace;
+import com.ibm.sfp.updates.core.PIFlashLID;
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
+import com.ibm.sfp.updates.core.PIUpdateException;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -34,6 +37,14 @@ public class CommonMarkerLID extends PIFlashLID
     */
    private static final int MARKER_LID_LENGTH = 80;
 
+   /** The side of flash a marker LID is pulled from (temporary or permanent). */
+   public static final boolean SIDE_T = true;
+   public static final boolean SIDE_P = false;
+   /** Side values of the flash read (0x00 permanent, 0x01 temporary, 0x02 the platform's memory copy). */
+   public static final short SIDE_PERM = 0x00;
+   public static final short SIDE_TEMP = 0x01;
+   public static final short P1_MEMORY = 0x02;
+
    private String dataArea;
 
    private int lidHeaderLength;
@@ -53,6 +64,14 @@ public class CommonMarkerLID extends PIFlashLID
    * Constructor
    */
    public CommonMarkerLID(PIHSCCECCIMClient cimClient, boolean temp) throws HException {
+      this(cimClient, temp ? SIDE_TEMP : SIDE_PERM);
+   }
+
+   /**
+    * Constructor: the marker LID of the given side (SIDE_PERM, SIDE_TEMP, or P1_MEMORY, the
+    * copy the running platform was started from).
+    */
+   public CommonMarkerLID(PIHSCCECCIMClient cimClient, short side) throws HException {
 
       Trace.trace(TRACE_MASKT, "-> CommonMarkerLid()");
 
@@ -64,11 +83,8 @@ public class CommonMarkerLID extends PIFlashLID
 
       // Specify in-memory (or flash) for each LID to be pulled
       Vector fromTemp = new Vector();
-      // The flag travels in the fromTemp Vector: 0x01 when temp is true, 0x00 otherwise.
-      if (temp)
-         fromTemp.add(new UnsignedInt8((short)0x01));
-      else 
-         fromTemp.add(new UnsignedInt8((short)0x00));
+      // The side travels in the fromTemp Vector: 0x00 permanent, 0x01 temporary, 0x02 P1 memory.
+      fromTemp.add(new UnsignedInt8(side));
 
       // Determine where to copy marker LID to
       try {
@@ -133,6 +149,13 @@ public class CommonMarkerLID extends PIFlashLID
      
    } // end of method
 
+
+   /**
+    * Constructor: the marker LID of the given side of the FSP's flash.
+    */
+   public CommonMarkerLID(TargettedFsp fsp, boolean temp) throws HException {
+      this(PIUpdatesOwner.createFspClient(fsp.getMTMS()), temp);
+   }
 
    /**
     * Constructor

@@ -30,6 +30,12 @@ public class DisplayLicenseForUpdatesExit extends WindowAdapter
 
 
    /**
+    * Constructor for the license of the updates, which the license manager reads itself.
+    */
+   public DisplayLicenseForUpdatesExit() {
+   }
+
+   /**
     * Constructor
     */
    public DisplayLicenseForUpdatesExit(String licenseString) {

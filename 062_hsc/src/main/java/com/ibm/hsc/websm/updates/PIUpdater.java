@@ -75,6 +75,7 @@ public class PIUpdater extends Updater implements PIUpdateErrorIds, PIUpdateDefi
     private static Integer rpmLock = new Integer(0);
     private Integer writeSlaveReturnCode;
 	private boolean writeToBothSides;
+	private boolean releaseUpgradeInProgress;
     
 	public PIUpdater(UpdatesOwner owner)
 	{
@@ -219,7 +220,6 @@ public class PIUpdater extends Updater implements PIUpdateErrorIds, PIUpdateDefi
 		Trace.trace(TRACE_MASKT,"<- applyAllStagedSynchronously()"); //$NON-NLS-1$
 	}
 
-	@Override
 	public void applyUpgrade(final RepositoryItem surveyedRepository) throws HException, AlreadyBusyException
 	{
 		Trace.trace(TRACE_MASKT,"-> applyUpgrade()"); //$NON-NLS-1$
@@ -236,7 +236,6 @@ public class PIUpdater extends Updater implements PIUpdateErrorIds, PIUpdateDefi
 		Trace.trace(TRACE_MASKT,"<- applyUpgrade()"); //$NON-NLS-1$
 	}
 
-	@Override
 	public void applyUpgradeSynchronously(RepositoryItem surveyedRepository) throws HException
 	{
 		Trace.trace(TRACE_MASKT,"-> applyUpgradeSynchronously()"); //$NON-NLS-1$
@@ -376,7 +375,6 @@ public class PIUpdater extends Updater implements PIUpdateErrorIds, PIUpdateDefi
 		Trace.trace(TRACE_MASKT,"<- exportUpdatesToMedia()"); //$NON-NLS-1$
 	}
 
-	@Override
 	public void exportUpdatesToMedia(final File mp, final int type, final Collection lvls, final RepositoryItem sourceRepository)
 	{
 		Trace.trace(TRACE_MASKT,"-> exportUpdatesToMedia()"); //$NON-NLS-1$
@@ -875,7 +873,6 @@ Trace.trace(TRACE_MASKT,"<- importAllUnstagedUpdatesFromMedia()");
 		Trace.trace(TRACE_MASKT,"<- importAllUpdatesSynchronously()"); //$NON-NLS-1$
 	}
 
-	@Override
 	public void importUpdatesThroughLevel(final boolean exporting,final RepositoryItem repository, final boolean concurrent, final Collection updateLevels)
 	{
 		Trace.trace(TRACE_MASKT,"-> importUpdatesThroughLevel()"); //$NON-NLS-1$
@@ -1318,7 +1315,7 @@ Trace.trace(TRACE_MASKT,"<- importAllUnstagedUpdatesFromMedia()");
 		while(iteratorOfUpdateableComponents.hasNext())
 		{
 			UpdateableComponent updateableComponent =(UpdateableComponent)iteratorOfUpdateableComponents.next();
-			currentLevelsVector.add(new UpdateLevel(updateableComponent.getECNumber(),UpdateLevel.ALL));
+			currentLevelsVector.add(new UpdateLevel(((PIUpdateableComponent)updateableComponent).getECNumber(),UpdateLevel.ALL));
 		}
 				
 		if(currentLevelsVector.size() > 0)
@@ -1559,6 +1556,15 @@ Trace.trace(TRACE_MASKT,"<- listAllUnstagedUpdateFilesOnMedia()"); //$NON-NLS-1$
             String id = nextNUC.getECNumber();
 Trace.trace(TRACE_MASKF,"test=["+id+"]."); //$NON-NLS-1$	//$NON-NLS-2$
             if(id.equalsIgnoreCase(ecNumberToFind))
+            {
+                returnUC = nextNUC;
+            }
+        }
+        // In a release upgrade the fix packs belong to the component's new GA stream.
+        for(nUCs = nUC.listIterator(); releaseUpgradeInProgress && returnUC == null && nUCs.hasNext();)
+        {
+            PIUpdateableComponent nextNUC = (PIUpdateableComponent) nUCs.next();
+            if(ecNumberToFind.equalsIgnoreCase(nextNUC.getNewGAEcStream()))
             {
                 returnUC = nextNUC;
             }
@@ -3800,7 +3806,7 @@ Trace.trace(TRACE_MASKT,"-> writeLidsToFsp()"); //$NON-NLS-1$
 		try
 		{
 Trace.trace(TRACE_MASKD,"Calling startCodeUpdate for master side="+sideToCommit+" firmCompToUpdate=x"+Integer.toHexString(whichFirmWare)); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-			piFspCimClient.startCodeUpdate("master", sideToCommit, whichFirmWare);
+			piFspCimClient.startCodeUpdate("master", sideToCommit, whichFirmWare, (short)1);
 			isLastCallSucessful = true;
 			Trace.trace(TRACE_MASKD,"startCodeUpdate completed successfully for master."); //$NON-NLS-1$
 		}
@@ -3890,7 +3896,7 @@ Trace.trace(TRACE_MASKT,"-> writeLidsToSlaveFsp()"); //$NON-NLS-1$
 		try
 		{
 Trace.trace(TRACE_MASKD,"Calling startCodeUpdate for slave side="+sideToCommit+" firmCompToUpdate="+whichFirmWare); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
-			piFspCimClient.startCodeUpdate("slave", sideToCommit, whichFirmWare);
+			piFspCimClient.startCodeUpdate("slave", sideToCommit, whichFirmWare, (short)1);
 			Trace.trace(TRACE_MASKD,"startCodeUpdate completed successfully for slave."); //$NON-NLS-1$
 			PIUpdateException exceptionToThrow = null;
 			isLastCallSucessful = false;
@@ -3945,5 +3951,137 @@ Trace.trace(TRACE_MASKD,"Calling codeUpdateComplete for slave, ctype="+codeType)
 			writeSlaveReturnCode.notify();
 		}
 Trace.trace(TRACE_MASKT,"<- writeLidsToSlaveFsp()"); //$NON-NLS-1$
+	}
+
+	/** Whether the next import and apply are a release (GA) upgrade: fix packs of a new EC stream count for the component. */
+	public void setReleaseUpgradeInProgress(boolean inProgress)
+	{
+		releaseUpgradeInProgress = inProgress;
+	}
+
+	/** Hands a frame's power code load (ACDL) progress message to the listeners. */
+	public void acdlFireMessage(UpdaterEvent event)
+	{
+		super.fireOperationProgressing(event);
+	}
+
+	/**
+	 * Installs the staged levels for the given components: activateImmediate activates
+	 * disruptively, activate activates concurrently, neither installs with the activation deferred.
+	 */
+	public void applyStaged(boolean activateImmediate, boolean activate, boolean autoCommit, int numConcurrentLevels,
+			List updateLevels, PIUpdateableComponentList components) throws HException, AlreadyBusyException
+	{
+		boolean deferDisruptive = !activateImmediate && !activate;
+		if (updateLevels == null || updateLevels.isEmpty())
+			applyAllStaged(activateImmediate, deferDisruptive, autoCommit, false);
+		else
+			applyStagedThroughLevel(activateImmediate, deferDisruptive, autoCommit, false, updateLevels);
+	}
+
+	/** Removes the applied levels of the given components (the whole system's, as the FSPs hold them). */
+	public void rejectAllApplied(boolean isDisruptive, PIUpdateableComponentList components) throws HException, AlreadyBusyException
+	{
+		rejectAllApplied(isDisruptive, false);
+	}
+
+	/** Accepts the activated levels of the given components (copies the T side to the P side). */
+	public void commitAllApplied(short acceptType, PIUpdateableComponentList components) throws HException
+	{
+		commitAllApplied(false);
+	}
+
+	/** Retrieves the levels for every target of the operation, each through its own updater. */
+	public void importUpdatesThroughLevel(boolean exporting, RepositoryItem repository, boolean concurrent,
+			Collection updateLevels, List components, PIUpdater[] updaters)
+	{
+		for (int i = 0; i < updaters.length; i++)
+		{
+			if (updaters[i] != null)
+				updaters[i].importUpdatesThroughLevel(exporting, repository, concurrent, updateLevels);
+		}
+	}
+
+	public void exportUpdatesToMedia(File mp, int type, Collection lvls, RepositoryItem sourceRepository, List components)
+	{
+		exportUpdatesToMedia(mp, type, lvls, sourceRepository);
+	}
+
+	public int getEstimatedTime(RepositoryItem repository, boolean isDisruptive, boolean isDisruptiveDeferred,
+			boolean isImmediateCommit, PIUpdateableComponentList components)
+	{
+		return getEstimatedTime(repository, isDisruptive, isDisruptiveDeferred, isImmediateCommit);
+	}
+
+	/** Minutes an activation takes: as getEstimatedTime counts a disruptive or a concurrent activate. */
+	public int getEstimatedActivateTime(boolean isDisruptive, PIUpdateableComponentList components)
+	{
+		return isDisruptive ? 65 : 50;
+	}
+
+	/** Activates the installed (T side) level disruptively, in the background, and reports the completion. */
+	public void reiplSystem(PIUpdateableComponentList components) throws HException, AlreadyBusyException
+	{
+		Thread thread = new Thread(new Runnable()
+		{
+			public void run()
+			{
+				try
+				{
+					reiplSynchronously();
+					UpdaterEvent event = new UpdaterEvent(PIUpdater.this);
+					event.setCompletionStatus(1);
+					PIUpdater.super.fireOperationCompleted(event);
+				}
+				catch(Throwable t)
+				{
+					Trace.trace(TRACE_MASKF,"Caught throwable "+t+"."); //$NON-NLS-1$ //$NON-NLS-2$
+					UpdaterEvent op = new UpdaterEvent(PIUpdater.this);
+					op.setMessage((t instanceof PIUpdateException) ? ((PIUpdateException)t).getMessageText()
+							: new MessageText(bundleName, "MCL1724")); //$NON-NLS-1$
+					op.setCompletionStatus(2);
+					PIUpdater.super.fireOperationCompleted(op);
+				}
+			}
+		},"Asynchronous reiplSystem operation"); //$NON-NLS-1$
+		thread.setDaemon(true);
+		thread.start();
+	}
+
+	/** Activates the installed (T side) level disruptively: the system is re-IPLed. */
+	public void reiplSynchronously() throws HException
+	{
+		Trace.trace(TRACE_MASKT,"-> reiplSynchronously()"); //$NON-NLS-1$
+		completeActivateDisruptively(true, null);
+		Trace.trace(TRACE_MASKT,"<- reiplSynchronously()"); //$NON-NLS-1$
+	}
+
+	/**
+	 * Synchronizes the redundant (slave) FSP with the master: the LIDs of both sides of the
+	 * master's flash are read and written to the same sides of the slave. Concurrent.
+	 */
+	public void synchFSPs() throws HException
+	{
+		Trace.trace(TRACE_MASKT,"-> synchFSPs()"); //$NON-NLS-1$
+		PIUpdatesOwner piUpdatesOwner = (PIUpdatesOwner)super.getOwner();
+		if (piUpdatesOwner.doesCECHaveSlaveFSP())
+		{
+			for(ListIterator itrFspClients = piUpdatesOwner.getFspClients().listIterator(); itrFspClients.hasNext();)
+			{
+				PIHSCCECCIMClient piFspCimClient = (PIHSCCECCIMClient) itrFspClients.next();
+				for (int side = 0; side < 2; side++)
+				{
+					boolean isTSide = (side == 1);
+					Vector lidNumbers = new Vector();
+					for(Iterator it = new MasterLID(piFspCimClient, isTSide).getLIDs().iterator(); it.hasNext();)
+					{
+						lidNumbers.add(new UnsignedInt32(((PIFlashLID) it.next()).getNumber()));
+					}
+					Vector fileNames = readLidsFromFsp(piFspCimClient, isTSide, lidNumbers);
+					writeLidsToSlaveFsp(piFspCimClient, (short)side, 768 | 0x8000 | 0x4000 | 0x2000, lidNumbers, fileNames);
+				}
+			}
+		}
+		Trace.trace(TRACE_MASKT,"<- synchFSPs()"); //$NON-NLS-1$
 	}
 }

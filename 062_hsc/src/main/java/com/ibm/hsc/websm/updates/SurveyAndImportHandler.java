@@ -107,7 +107,7 @@ public class SurveyAndImportHandler implements PIUpdateErrorIds {
 				// Checked items are taken from the whole survey, for every target, not only for
 				// mtmsIn.
 				ArrayList itemsToApply=new ArrayList();
-				ArrayList resListFromSurvey = entireIOSurvey.getResourceList();
+				List resListFromSurvey = entireIOSurvey.getResourceList();
 				ListIterator li=resListFromSurvey.listIterator();
 				while(li.hasNext()){
 					ResourceItem item=(ResourceItem)li.next();
@@ -150,6 +150,27 @@ public class SurveyAndImportHandler implements PIUpdateErrorIds {
 	public ResourceList getEntireIOSurvey(){
 		Trace.trace(TRACE_MASKT, "<> getEntireIOSurvey()");
 		return(entireIOSurvey);
+	}
+
+	/**
+	 * Replaces the survey results (after the user changed the selection of I/O to update);
+	 * the next import downloads for it again.
+	 */
+	public void setEntireIOSurvey(ResourceList survey){
+		Trace.trace(TRACE_MASKT, "<> setEntireIOSurvey()");
+		entireIOSurvey = survey;
+		importIOList = null;
+	}
+
+	/**
+	 * Forgets the targets added before; the next survey runs for the targets added after.
+	 */
+	public void resetTarget(){
+		Trace.trace(TRACE_MASKT, "<> resetTarget()");
+		targetList = new ArrayList();
+		ownerList = new ArrayList();
+		surveyDone = false;
+		websiteSurveyDone = false;
 	}
 
 	/**
@@ -232,7 +253,7 @@ public class SurveyAndImportHandler implements PIUpdateErrorIds {
 				// User selected something different from what was previously
 				// requested for import.
                 ArrayList itemsToImport=new ArrayList();
-				ArrayList resListFromSurvey = entireIOSurvey.getResourceList();
+				List resListFromSurvey = entireIOSurvey.getResourceList();
 				ListIterator li=resListFromSurvey.listIterator();
 				while(li.hasNext()){
 					ResourceItem item=(ResourceItem)li.next();

@@ -99,7 +99,7 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
   {
     // Uses the five-argument constructor, so the namespace stays null rather than taking the
     // default "root/ibmhscS1_0". Parent, name and path are all null.
-    return new HSCCIMClient(hostname, null, null, null, null);
+    return new HSCCIMClient(hostname, (HSCCIMClient) null, null, null, null);
   }
  
   
@@ -138,6 +138,26 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
 	  mIntName    = (String) object.getProperty("Name");
 	  mRObject	  = object;
 	  
+  }
+
+  /** As above, with the path built for the given CIM class. */
+  public HSCCIMClient(String hostName, String namespace, RClientObject object, String className){
+	  this(hostName, namespace, object);
+	  mObjectPath = object.getCIMObjectPath(className, namespace);
+  }
+
+  /** As above, owned by the client of the parent object (the managed system of a partition). */
+  public HSCCIMClient(String hostName, String namespace, RClientObject object, String className, HSCCIMClient parent){
+	  this(hostName, namespace, object, className);
+	  mParentObject = parent;
+  }
+
+  /**
+   * The default lock policy of a CIM class: the lock level that its lock policy gives to reading
+   * its instances (0, no lock, where the policy names none; the providers take their own locks).
+   */
+  public static int getDefaultLockPolicy(String className) {
+	  return com.ibm.hsc.common.util.PIHscLockPolicy.getPIHscLockPolicy(className).getLockLevel("enumInstances");
   }
  
   public String toString(){
@@ -186,6 +206,17 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
   public HSCClient getParentObject()    { return mParentObject; }
   public String getNameSpace()            { return mNameSpace; }
   public RClientObject getRObject()     { return mRObject; }
+
+  /** The managed object id of this client's object; null when the object manager holds none. */
+  public com.ibm.hwmca.fw.managed.ObjectId getObjectId() {
+	  if (mObjectPath == null) return null;
+	  try {
+		  return com.ibm.hmc.cv.mom.CvObjectAdapter.getInstance().getMOMObjectId(
+				  new com.ibm.hsc.rep.client.RClientObjectId(mObjectPath));
+	  } catch (PIHscClientException e) {
+		  return null;
+	  }
+  }
   
   /**
    * Returns the cached instance once one is set. An RClientObject takes precedence over
@@ -347,4 +378,92 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
     }
     
   }
- }
+ 
+
+	//-------------------------------------------------------------------------
+	public static Hashtable getFrameList(String as_hostname) {
+		// For each frame store the name, isFrame info and frameNumber.
+		// Key to the hashtable is the name of the frame.
+		
+		Hashtable<Object, Object> rtn_ht = new Hashtable<Object, Object>();
+		
+		CIMObjectPath cop = null;
+		Enumeration enm = null;
+		CIMValue isFrame_val = null;    // not all frames are set(the ones that have not been 
+										// enabled...
+		CIMValue frameno_val = null;
+
+		String namespace = "root/ibmhscV3_2";
+		String compname = "IBMHSC_Frame";
+		
+		// Empties the shared object cache, so isCreated and isParentCreated return false until
+		// names are added again.
+		HSCCltObjCache.getInstance().cleanup();
+		
+		try {
+			//Enumerate
+			cop = new CIMObjectPath(compname, namespace);
+			enm = com.ibm.hsc.common.util.HscUtil.getCIMEnumInstances(as_hostname, cop, true);
+			while (enm.hasMoreElements()) {
+				CIMInstance ci = com.ibm.hsc.common.util.HscUtil.getCIMInstance(as_hostname, 
+						(CIMObjectPath) enm.nextElement(), true);  
+				
+				// need to get Name for both.
+				String prop_name = "Name";
+				CIMValue val = ci.getProperty(prop_name).getValue();
+				// Frames without a Name value are left out of the result.
+				if(val == null) {
+					continue;//if NULL, continue
+				}
+				String pname = (String) val.getValue();
+				Hashtable<Object, Object> ht = new Hashtable<Object, Object>();
+				ht.put(NAME, pname);    // optional for now at least 
+				
+				prop_name = "isFrame";
+				isFrame_val = ci.getProperty(prop_name).getValue();
+				
+				// isFrame_PROP is always a Boolean. A missing, null or false value all store
+				// false.
+				if (isFrame_val != null) {
+					Boolean isFrame = (Boolean)isFrame_val.getValue();
+					
+					if ((isFrame != null) && (isFrame.booleanValue() == true)) {
+						ht.put("isFrame_PROP", isFrame);
+					} else {
+						ht.put("isFrame_PROP", new Boolean(false));  //fabric or switch
+					}					
+				} else { 
+					ht.put("isFrame_PROP", new Boolean(false));    //fabric or switch
+				}
+				
+				prop_name = "FrameNumber";
+				frameno_val = ci.getProperty(prop_name).getValue();
+				
+				if (frameno_val != null) {
+					UnsignedInt16 frame_num = (UnsignedInt16)frameno_val.getValue();
+				
+					// The number is stored as a decimal string, so 3 becomes "3". A value of 0 or
+					// a missing value stores "".
+					if ((frame_num != null) && (frame_num.intValue() != 0)) {
+						ht.put("frameNumber_PROP", new String(frame_num.toString()));
+					} else {
+						ht.put("frameNumber_PROP", ""); //fabric or blank switch
+					}					
+				} else {
+					//it is a fabric
+					ht.put("frameNumber_PROP", ""); //fabric or blank switch
+				}
+				
+				// Keyed by name, so a later frame with the same name replaces an earlier one.
+				rtn_ht.put(pname, ht);	
+			}
+		} catch (CIMException e) {
+			e.printStackTrace();
+			// Only CIMException yields null. Other exceptions, such as a failed cast, propagate to
+			// the caller.
+			return null;
+		}
+
+		return rtn_ht;
+	}
+}

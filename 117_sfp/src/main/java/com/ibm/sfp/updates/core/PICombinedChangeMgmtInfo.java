@@ -1,5 +1,8 @@
 package com.ibm.sfp.updates.core;
 
+import com.ibm.hsc.websm.updates.PIUpdatesOwner;
+import com.ibm.hwmca.xfw.updates.UpdateManager;
+import com.ibm.hwmca.xfw.updates.UpdatesOwner;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;
 
 import java.io.Serializable;
@@ -331,6 +334,21 @@ public PICombinedChangeMgmtInfo()
    } // end of combineCecPowerInfo()
    
    /**
+    * Combines the I/O impact information of the objects, each with the updates owner the
+    * framework's update manager holds for its update target (null if none).
+    */
+   public void combineIoInfo(PIMOChangeMgmtInfo[] changeMgmtInfo)
+   {
+   	PIUpdatesOwner[] owners = new PIUpdatesOwner[changeMgmtInfo.length];
+   	for (int i = 0; i < changeMgmtInfo.length; i++)
+   	{
+   		UpdatesOwner owner = UpdateManager.getUpdateManager().getOwnerForManagedObject(changeMgmtInfo[i].getUpdateTarget());
+   		owners[i] = (owner instanceof PIUpdatesOwner) ? (PIUpdatesOwner) owner : null;
+   	}
+   	combineIoInfo(changeMgmtInfo, owners);
+   }
+
+   /**
     * This method combines the I/O impact information from 
     * all of the objects in the single system group (SSG).
     */
@@ -363,7 +381,7 @@ public PICombinedChangeMgmtInfo()
 		else
 		{
 			logger.log(Level.INFO, "now get io status");
-			ioStatus = own.getIoImpact().getIoImpactSummary();
+			ioStatus = own.getIoImpactSummary();
    			switch(ioStatus)
    			{
    				case SCCS_IO_STATUS_ALL_CHANGES_CONCURRENT:

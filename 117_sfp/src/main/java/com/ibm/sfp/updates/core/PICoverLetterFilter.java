@@ -1,5 +1,6 @@
 package com.ibm.sfp.updates.core;
 
+import com.ibm.hsc.websm.updates.UpdatePanelUtilities;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;
 
 import java.io.File;
@@ -37,7 +38,7 @@ public class PICoverLetterFilter implements FilenameFilter, PIUpdateDefines
 	
 		boolean inec = false;
 
-		if (TargetUtilities.isValidFixpackFilename(name,"xml"))
+		if (UpdatePanelUtilities.isValidFixpackFilename(name,"xml"))
 		{
 			// Names shorter than 11 characters throw here or below, and non-digit level characters
 			// make parseInt throw. A level of "045" parses to 45, which passes for firstLevel 40.

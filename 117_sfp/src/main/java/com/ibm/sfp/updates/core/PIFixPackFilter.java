@@ -1,5 +1,6 @@
 package com.ibm.sfp.updates.core;
 
+import com.ibm.hsc.websm.updates.UpdatePanelUtilities;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;
 
 import java.io.File;
@@ -38,6 +39,20 @@ public class PIFixPackFilter implements FilenameFilter, PIUpdateDefines
 	/**
 	 * ecNumber stays null and firstLevel 0, but matchAll means neither is read.
 	 */
+	/**
+	 * Only fix packs whose last disruptive level (characters 12-14) is at most appliedLevel
+	 * pass when concurrent is set: those that can be activated without disruption.
+	 */
+	boolean concurrentOnly = false;
+	int appliedLevel = -1;
+
+	public PIFixPackFilter(String ecNumber, int firstLevel, boolean concurrent, int appliedLevel)
+	{
+		this(ecNumber, firstLevel);
+		this.concurrentOnly = concurrent;
+		this.appliedLevel = appliedLevel;
+	}
+
 	public PIFixPackFilter()
 	{
 		this.matchAll = true;
@@ -78,7 +93,7 @@ public class PIFixPackFilter implements FilenameFilter, PIUpdateDefines
 	{
 		boolean inec = false;
 
-		if (TargetUtilities.isValidFixpackFilename(name, "rpm"))
+		if (UpdatePanelUtilities.isValidFixpackFilename(name, "rpm"))
 		{
 			if (matchAll)
 			{
@@ -98,6 +113,10 @@ public class PIFixPackFilter implements FilenameFilter, PIUpdateDefines
 					{
 						// Check the level of the IFIX within the release.
 						int level = Integer.parseInt(name.substring(8,11));
+						if (concurrentOnly && Integer.parseInt(name.substring(12,15)) > appliedLevel)
+						{
+							level = -1;
+						}
 						
 						// Accept the file if it is at or above that level.
 						if (level >= firstLevel)
@@ -124,7 +143,7 @@ public class PIFixPackFilter implements FilenameFilter, PIUpdateDefines
 		if (!inec && allowDescriptorOnly)
 		{
 			// Not accepted as .rpm file, check for "pd.sdd".
-			if ((TargetUtilities.isValidFixpackFilename(name, "pd.sdd")))
+			if ((UpdatePanelUtilities.isValidFixpackFilename(name, "pd.sdd")))
 			{
 				inec = doesFileExist(dir, name, "pd.sdd");
 			}

@@ -159,6 +159,17 @@ public class PIFlashLID  implements PIUpdateErrorIds, PIUpdateDefines {
     }
 
     /**
+     * Is the flash LID one of a frame's power (BPC) service processor? Its phylum starts with
+     * 0x10; as in the console's other copy of this class, the answer is forced to false (BPC and
+     * CEC FSP LIDs are handled alike).
+     */
+    public boolean isBPCFSPLID() {
+        boolean bpc = isAFlashLID && (phylum != null) && (phylum[0] == 0x10);
+        Trace.trace(TRACE_MASKT, "<> isBPCFSPLID: phylum says " + bpc + ", forced to false");
+        return false;
+    }
+
+    /**
      * Does a Common Marker LID object represent a master LID?
      *
      * @return true if a master LID, and false if otherwise

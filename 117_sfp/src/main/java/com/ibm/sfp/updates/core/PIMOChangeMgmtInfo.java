@@ -54,6 +54,14 @@ public class PIMOChangeMgmtInfo extends MOChangeMgmtInfo implements Serializable
      * Set the name of this instance
      * @param name to be set
      */
+    // This is set to TRUE when the managed object is in standby.
+    private boolean isStandbyState = false;
+
+    public void setIsStandbyState(boolean state) {
+        isStandbyState = state;
+        logger.log(Level.INFO, "<> PIMOChangeMgmtInfo.setIsStandbyState(): " + state);
+    }
+
     public void setName(String name) {
     	// Null is accepted. The name is also null until this is first called.
     	this.name = name;

@@ -22,6 +22,10 @@ public final class LparMem {
         return memMode != MEM_MODE_DEDICATED;
     }
 
+    public static boolean isMemModeShared(org.snia.wbem.cim.UnsignedInt8 memMode) {
+        return isMemModeShared(memMode.intValue());
+    }
+
     public static boolean isEntitledModeDefault(int entUsage) {
         return entUsage != ENT_USAGE_CUSTOM;
     }

@@ -174,6 +174,11 @@ public final class LparState {
         }
     }
 
+    /** The state of a partition that is not hibernating. */
+    public static String getStateString(UnsignedInt8 state, UnsignedInt8 migState) {
+        return getStateString(state, migState, null);
+    }
+
     public static String getStateString(UnsignedInt8 state, UnsignedInt8 migState, UnsignedInt8 hibState) {
         return getStateString(state, migState, hibState, Locale.getDefault());
     }

@@ -16,6 +16,8 @@ public interface MemPoolClient {
 
   public MemPoolDataBean getMemPoolInfo(String[] ids, boolean useId) throws PIHscClientException;
 
+  public MemPoolDataBean getMemPoolInfo(String[] properties) throws PIHscClientException;
+
   public ReleasePartitionBean createMemPool(MemPoolDataBean poolBean) throws PIHscClientException;
 
   public ReleasePartitionBean createMemPool(MemPoolDataBean poolBean, MemDeviceDataBean deviceBean) throws PIHscClientException;

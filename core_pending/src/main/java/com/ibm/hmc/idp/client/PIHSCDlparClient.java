@@ -62,6 +62,12 @@ public interface PIHSCDlparClient extends HmcClient {
 
   public int setCpu(short sharingMode, int uncappedWeight, int interactive, int timeout, boolean noRMCConnection) throws PIHscClientException;
 
+  public int setCpu(int num, long numProcUnits, int interactive, int uncappedWeight, int timeout, short detailLevel, boolean noRMCConnection, short sharingMode) throws PIHscClientException;
+
+  public void setEntMem(UnsignedInt32 setMem, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException;
+
+  public void setMem(int num, int sourcePendMem, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException;
+
   public ReleasePartitionBean createVirtualAdapter(Vector vecBean, int timeout, short detailLevel, boolean noRMCConnection, String resType) throws PIHscClientException;
 
   public int removeVirtualSlots(Vector vslots, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException;

@@ -1,5 +1,7 @@
 package com.ibm.hmc.idp.client;
 
+import com.ibm.hsc.client.hotplug.HotPlugRiserInfoBean;
+
 import com.ibm.hsc.client.OctantDataBean;
 import com.ibm.hsc.client.hfi.HfiBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
@@ -10,6 +12,8 @@ import com.ibm.hsc.common.exceptions.PIHscClientException;
 public interface SystemP7IH {
 
   public OctantDataBean getOctantConfiguration() throws PIHscClientException;
+
+  public HotPlugRiserInfoBean getHotPlugPciRiserInfo() throws PIHscClientException;
 
   public void setOctantConfiguration(OctantDataBean bean) throws PIHscClientException;
 

@@ -5,6 +5,7 @@ import com.ibm.hmc.idp.client.IdpClient;
 import com.ibm.hmc.idp.client.PlatformEventLogObject;
 import com.ibm.hmc.propertybean.sys.PlatformEventLogBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
+import com.ibm.hsc.common.util.ByteUtilities;
 
 import java.util.HashMap;
 
@@ -25,11 +26,12 @@ public abstract class IdpPelEvents implements PlatformEventLogObject {
       throws PIHscClientException {
     HashMap inArgs = new HashMap();
     HashMap outArgs = new HashMap();
-    inArgs.put("LogEntryID", logEntryId);
-    inArgs.put("LocationCode", locationCode);
+    inArgs.put("EntryID", logEntryId);
+    inArgs.put("LocCode", locationCode);
     CvMethodRouter2.getMethodRouter().callAdapterMethod(m_client.getObjectId(), "GetSPErrorLog",
         inArgs, outArgs);
-    return (byte[]) outArgs.get("LogEntry");
+    // the adapter answers with the entry as hexadecimal text
+    return ByteUtilities.hexStringToByteArray((String) outArgs.get("HexData"));
   }
 
   public PlatformEventLogBean getPlatformEventLogList(short listGenerationType,
@@ -41,17 +43,17 @@ public abstract class IdpPelEvents implements PlatformEventLogObject {
     inArgs.put("ListContentsFlags", new UnsignedInt16(listContentsFlags));
     inArgs.put("StartingLogEntryID", firstLogEntryId);
     inArgs.put("MaxNumberOfEventEntries", new UnsignedInt32(maxEntries));
-    inArgs.put("LocationCode", locationCode);
+    inArgs.put("LocCode", locationCode);
     CvMethodRouter2.getMethodRouter().callAdapterMethod(m_client.getObjectId(),
         "GetListOfPlatformEventsLogEvents", inArgs, outArgs);
-    return (PlatformEventLogBean) outArgs.get("PelBean");
+    return (PlatformEventLogBean) outArgs.get("Bean");
   }
 
   public void acknowledgePlatformEventLog(UnsignedInt32 logEntryId, String locationCode)
       throws PIHscClientException {
     HashMap inArgs = new HashMap();
-    inArgs.put("LogEntryID", logEntryId);
-    inArgs.put("LocationCode", locationCode);
+    inArgs.put("EntryID", logEntryId);
+    inArgs.put("LocCode", locationCode);
     CvMethodRouter2.getMethodRouter().callAdapterMethod(m_client.getObjectId(),
         "AcknowledgePlatformEventLogEntry", inArgs, null);
   }

@@ -2,7 +2,7 @@ package com.ibm.hmc.propertybean.cec;
 
 import com.ibm.hsc.common.util.PropertyBean;
 
-import java.util.TreeMap;
+import java.util.HashMap;
 
 /**
  * An I/O pool of a managed system and the partitions in it (partition id to name).
@@ -13,7 +13,7 @@ public class PIIOPoolPropertyBean extends PropertyBean {
 
   private final int m_poolId;
 
-  private final TreeMap<Integer, String> m_partitions = new TreeMap<Integer, String>();
+  private final HashMap<Integer, String> m_partitions = new HashMap<Integer, String>();
 
   public PIIOPoolPropertyBean(Integer poolId) {
     super();
@@ -29,7 +29,7 @@ public class PIIOPoolPropertyBean extends PropertyBean {
   }
 
   /** The partitions of the pool, partition id to partition name. */
-  public TreeMap getIOPoolData() {
+  public HashMap getIOPoolData() {
     return m_partitions;
   }
 }

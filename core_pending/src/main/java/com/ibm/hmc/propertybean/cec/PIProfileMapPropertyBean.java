@@ -2,7 +2,7 @@ package com.ibm.hmc.propertybean.cec;
 
 import com.ibm.hsc.common.util.PropertyBean;
 
-import java.util.TreeMap;
+import java.util.HashMap;
 
 /**
  * A partition and its profiles (profile id to profile name).
@@ -15,7 +15,7 @@ public class PIProfileMapPropertyBean extends PropertyBean {
 
   private final String m_lparName;
 
-  private final TreeMap<Integer, String> m_profiles = new TreeMap<Integer, String>();
+  private final HashMap<Integer, String> m_profiles = new HashMap<Integer, String>();
 
   public PIProfileMapPropertyBean(int lparId, String lparName) {
     super();
@@ -35,7 +35,7 @@ public class PIProfileMapPropertyBean extends PropertyBean {
     return m_lparName;
   }
 
-  public TreeMap getProfileList() {
+  public HashMap getProfileList() {
     return m_profiles;
   }
 }

@@ -30,9 +30,21 @@ public class AcaWUIOption implements Comparable
 		}
 	}
 
+	/** The values as fixed by generateValueArray once all are added. */
+	private String[] m_valueArray = null;
+
+	/** Fixes the sorted values as the array getValueArray hands out (after the mapping is read). */
+	public void generateValueArray()
+	{
+		m_valueArray = (String[]) m_values.toArray(new String[m_values.size()]);
+	}
+
 	/** The values, sorted. */
 	public String[] getValueArray()
 	{
+		if (m_valueArray != null) {
+			return m_valueArray;
+		}
 		return (String[]) m_values.toArray(new String[m_values.size()]);
 	}
 

@@ -123,6 +123,40 @@ public class PIMigSRIOVEtherVFBean extends PIDataBean {
 	public void setVirtualSlotID(UnsignedInt16 value, int index) {
 		setProperty("virtual_slot_id", value, index);
 	}
+	/**
+	 * Adds a VF row (the VF of a partition, with its adapter's and physical port's settings); returns
+	 * its index. The last two values (the collector passes null) have no key in this bean.
+	 */
+	public int addSRIOVVFBean(UnsignedInt32 adapterDrcIndex, UnsignedInt8 physicalPortId, String physicalPortName,
+			UnsignedInt32 vfDrcIndex, UnsignedInt16 virtualSlotId, UnsignedInt8 vfType, UnsignedInt16[] vlans,
+			UnsignedInt8 numOfVlans, UnsignedInt16 adapterPersonality, UnsignedInt8 personalityA,
+			UnsignedInt8 personalityB, UnsignedInt8 personalityC, UnsignedInt64 macAddress,
+			UnsignedInt16 macAddressFlags, UnsignedInt64[] filterMacAddresses, UnsignedInt16 optionsFlags,
+			UnsignedInt16 pPortConnectionSpeed, UnsignedInt8 pPortMTU, UnsignedInt16 owningLparId,
+			Object unused1, Object unused2) {
+		int index = size();
+		setAdapterDrcIndex(adapterDrcIndex, index);
+		setPhysicalPortID(physicalPortId, index);
+		setPhysicalPortName(physicalPortName, index);
+		setVFDrcIndex(vfDrcIndex, index);
+		setVirtualSlotID(virtualSlotId, index);
+		setVFType(vfType, index);
+		setVLANs(vlans, index);
+		setNumOfVlans(numOfVlans, index);
+		setAdapterPersonality(adapterPersonality, index);
+		setPersonalityASetting(personalityA, index);
+		setPersonalityBSetting(personalityB, index);
+		setPersonalityCSetting(personalityC, index);
+		setMACAddresses(macAddress, index);
+		setMACAddressFlags(macAddressFlags, index);
+		setFilterMACAddresses(filterMacAddresses, index);
+		setOptionsFlags(optionsFlags, index);
+		setPPortConnectionSpeed(pPortConnectionSpeed, index);
+		setPPortMTU(pPortMTU, index);
+		setOwningLparID(owningLparId, index);
+		return index;
+	}
+
 	/** The row of the VF in this virtual slot, or -1. */
 	public int getVFBySlotID(UnsignedInt16 slotId) {
 		for (int i = 0; i < size(); i++) {

@@ -156,5 +156,18 @@ public class PIMigSharedMemDevBean extends PIDataBean {
 		setProperty("psp2_dev_name", psp2DevName, ndx);
 		setProperty("psp1_stream_id", psp1StreamId, ndx);
 		setProperty("psp2_stream_id", psp2StreamId, ndx);
+		if (psp1StreamId != null && psp2StreamId != null) {
+			s_otherStream.put(psp1StreamId, psp2StreamId);
+			s_otherStream.put(psp2StreamId, psp1StreamId);
+		}
+	}
+
+	/** The two streams of each redundant device seen by addDevice (stream id text to the other's). */
+	private static final java.util.Map<String, String> s_otherStream = new java.util.concurrent.ConcurrentHashMap<String, String>();
+
+	/** The stream of the same device on the other paging VIOS, or null when none is known. */
+	public static UnsignedInt64 getOtherStreamId(UnsignedInt64 streamId) {
+		String other = (streamId == null) ? null : s_otherStream.get(streamId.toString());
+		return (other == null) ? null : new UnsignedInt64(new java.math.BigInteger(other));
 	}
 }

@@ -33,6 +33,12 @@ public class FspLockException extends PIHscServerException
 		return mReqId;
 	}
 
+	/** As getRequestId(). */
+	public UnsignedInt32 getReqId()
+	{
+		return mReqId;
+	}
+
 	/** The console that holds the lock (type 0). */
 	public String getHmcId()
 	{

@@ -21,6 +21,16 @@ public class HscPerformance
 		return handle;
 	}
 
+	/** As endTransaction(handle); aborted not 0 marks the operation as given up. */
+	public static void endTransaction(int handle, int aborted)
+	{
+		Object[] t = (Object[]) s_open.remove(new Integer(handle));
+		if (t != null) {
+			long ms = System.currentTimeMillis() - ((Long) t[1]).longValue();
+			HMCLogger.info(TRACE_MASK, t[0] + (aborted != 0 ? " aborted after " : " took ") + ms + " ms");
+		}
+	}
+
 	public static void endTransaction(int handle)
 	{
 		Object[] t = (Object[]) s_open.remove(new Integer(handle));

@@ -10,7 +10,7 @@ import org.snia.wbem.cim.UnsignedInt8;
  * A list of partitions as a command names them (a comma separated list of names or of IDs) or as
  * the hypervisor gives them (a bitmap in which bit 0x80 of byte 0 stands for partition 0).
  */
-public class LparList
+public class LparList implements java.io.Serializable
 {
 	private ArrayList<String> m_entries = new ArrayList<String>();
 	private boolean m_ids;
@@ -46,6 +46,85 @@ public class LparList
 	private LparList(boolean ids)
 	{
 		m_ids = ids;
+	}
+
+	/** A copy of the list. */
+	public LparList(LparList other)
+	{
+		m_ids = other.m_ids;
+		m_entries.addAll(other.m_entries);
+	}
+
+	/** A list of the given partition IDs. */
+	public LparList(java.util.List<UnsignedInt16> ids)
+	{
+		m_ids = true;
+		for (int i = 0; ids != null && i < ids.size(); i++) {
+			m_entries.add(Integer.toString(ids.get(i).intValue()));
+		}
+	}
+
+	/** Whether the list holds partition IDs (else names). */
+	public boolean isID()
+	{
+		return m_ids;
+	}
+
+	/**
+	 * Turns a list of names into the list of their IDs (n2id: name to ID); the names without an
+	 * ID are left out and returned as a list of names. A list of IDs stays as it is.
+	 */
+	public LparList convertToIDs(java.util.HashMap<String, UnsignedInt16> n2id)
+	{
+		LparList missing = new LparList(false);
+		if (m_ids) {
+			return missing;
+		}
+		ArrayList<String> ids = new ArrayList<String>();
+		for (int i = 0; i < m_entries.size(); i++) {
+			UnsignedInt16 id = n2id.get(m_entries.get(i));
+			if (id == null) {
+				missing.m_entries.add(m_entries.get(i));
+			} else {
+				ids.add(Integer.toString(id.intValue()));
+			}
+		}
+		m_entries = ids;
+		m_ids = true;
+		return missing;
+	}
+
+	/**
+	 * Turns a list of IDs into the list of their names (id2n: ID to name); the IDs without a
+	 * name are left out and returned as a list of IDs. A list of names stays as it is.
+	 */
+	public LparList convertToNames(java.util.HashMap<UnsignedInt16, String> id2n)
+	{
+		LparList missing = new LparList(true);
+		if (!m_ids) {
+			return missing;
+		}
+		ArrayList<String> names = new ArrayList<String>();
+		for (int i = 0; i < m_entries.size(); i++) {
+			String name = id2n.get(new UnsignedInt16(Integer.parseInt(m_entries.get(i))));
+			if (name == null) {
+				missing.m_entries.add(m_entries.get(i));
+			} else {
+				names.add(name);
+			}
+		}
+		m_entries = names;
+		m_ids = false;
+		return missing;
+	}
+
+	/** The partition names of a list of names. */
+	public ArrayList<String> getLparNameList()
+	{
+		if (m_ids) {
+			throw new IllegalStateException("partition list holds IDs, not names: " + this);
+		}
+		return new ArrayList<String>(m_entries);
 	}
 
 	public int size()

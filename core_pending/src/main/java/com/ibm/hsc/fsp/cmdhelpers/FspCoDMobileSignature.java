@@ -16,7 +16,7 @@ public class FspCoDMobileSignature
     private static final String REMOVAL_SIGNATURE = "REMOVAL_SIGNATURE";
 
     private UnsignedInt16 mSignatureLength;
-    private byte[] mRemovalSignature;
+    private String mRemovalSignature;
 
     public FspCoDMobileSignature()
     {
@@ -27,7 +27,8 @@ public class FspCoDMobileSignature
         return mSignatureLength;
     }
 
-    public byte[] getRemovalSignature()
+    /** The signature in the text form the CoD order information carries (as GET_COD_ORDER_INFO's REMOVAL_SIGNATURE). */
+    public String getRemovalSignature()
     {
         return mRemovalSignature;
     }
@@ -37,7 +38,8 @@ public class FspCoDMobileSignature
         Hashtable response = cmdMgr.doPhypCommand(GET_COD_MOBILE_SIGNATURE, new String[] { prodClass.toString() });
 
         mSignatureLength = (UnsignedInt16) response.get(SIGNATURE_LENGTH);
-        mRemovalSignature = (byte[]) response.get(REMOVAL_SIGNATURE);
+        String signature = (String) response.get(REMOVAL_SIGNATURE);
+        mRemovalSignature = (signature == null) ? null : signature.trim();
         return this;
     }
 }

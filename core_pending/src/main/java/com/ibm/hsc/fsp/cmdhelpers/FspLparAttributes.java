@@ -66,13 +66,13 @@ public class FspLparAttributes
         return mLPARAvailPriority;
     }
 
-    public FspLparAttributes getLparAttributesCmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId) throws PIHscServerException, PIHscCmdMgrException
+    public FspLparAttributes getLparAttributesCmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId) throws PIHscCmdMgrException
     {
         return parse(cmdMgr.doPhypCommand(GET_LPAR_ATTRIBUTES, new String[] { lparId.toString() }));
     }
 
     /** Version 2 adds the list of partitions whose power this partition controls. */
-    public FspLparAttributes getLparAttributesV2Cmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId) throws PIHscServerException, PIHscCmdMgrException
+    public FspLparAttributes getLparAttributesV2Cmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId) throws PIHscCmdMgrException
     {
         return parse(cmdMgr.doPhypCommand(GET_LPAR_ATTRIBUTES_V2, new String[] { lparId.toString() }));
     }

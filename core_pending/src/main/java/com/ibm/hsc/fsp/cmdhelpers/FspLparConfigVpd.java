@@ -72,7 +72,7 @@ public class FspLparConfigVpd
         setOsLevel(osLevel);
     }
 
-    public FspLparConfigVpd getLparConfigVpdCmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId) throws PIHscServerException, PIHscCmdMgrException
+    public FspLparConfigVpd getLparConfigVpdCmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId) throws PIHscCmdMgrException
     {
         Hashtable response = cmdMgr.doPhypCommand(GET_LPAR_CONFIG_VPD, new String[] { lparId.toString() });
 

@@ -4,6 +4,7 @@ import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.fsp.FSPCmdMgr;
 import java.util.Hashtable;
+import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
 
 /**
@@ -14,6 +15,9 @@ public class FspMMRioTopologyCmds
     private static final String GET_IO_HUBS = "GET_IO_HUBS";
     private static final String GET_RIO_BUSES = "GET_RIO_BUSES";
     private static final String GET_RIO_TOPOLOGY = "GET_RIO_TOPOLOGY";
+
+    /** RETURN_CODE of a successful I/O hub / RIO topology reply. */
+    public static final UnsignedInt16 SUCCESS = new UnsignedInt16(0);
 
     public FspMMRioTopologyCmds()
     {

@@ -52,11 +52,14 @@ public class RConnection {
 		return (RResult) mIn.readObject();
 	}
 
-	public void close() throws IOException {
+	/** Closes the connection; a failure to close the socket is only logged (callers close in finally blocks). */
+	public void close() {
 		try {
 			if (mSocket != null) {
 				mSocket.close();
 			}
+		} catch (IOException e) {
+			System.out.println("RConnection: close failed: " + e);
 		} finally {
 			mSocket = null;
 			mOut = null;

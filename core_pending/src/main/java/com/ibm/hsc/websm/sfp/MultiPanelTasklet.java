@@ -1,6 +1,12 @@
 package com.ibm.hsc.websm.sfp;
 
+import com.ibm.hsc.auiml.databeans.sfp.SFPException;
+import com.ibm.hwmca.fw.msgpanel.CommonMsgApp;
 import com.ibm.hwmca.fw.tasklet.PanelTasklet;
+import com.ibm.hwmca.fw.tasklet.TaskletException;
+import com.ibm.hwmca.fw.util.LocalizableText;
+import com.ibm.hwmca.fw.util.MessageText;
+import com.ibm.hwmca.fw.util.MsgType;
 
 import java.util.Stack;
 
@@ -26,5 +32,17 @@ public abstract class MultiPanelTasklet extends PanelTasklet
 	public PanelHandler peekPanelHandler()
 	{
 		return (PanelHandler) handlers.peek();
+	}
+
+	/**
+	 * Shows the Service Focal Point message of the exception (its key in the SFP message bundle)
+	 * in a modal error box titled "Service Focal Point".
+	 */
+	public void showSFPErrorMessageBox(SFPException e) throws TaskletException
+	{
+		showMessageBox(true,
+				new LocalizableText("com.ibm.hsc.common.bundles.SFPResourceBundle", "SERVICE_FOCAL_POINT"),
+				new MessageText("com.ibm.hsc.common.bundles.SFPResourceBundleMessages", e.getKey()),
+				e.getKey(), MsgType.ERROR_MESSAGE, new LocalizableText[] { CommonMsgApp.OK_BUTTON }, 0);
 	}
 }

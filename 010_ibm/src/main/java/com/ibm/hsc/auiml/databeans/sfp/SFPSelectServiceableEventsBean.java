@@ -4,6 +4,9 @@ import com.ibm.hsc.auiml.databeans.sfp.data.SelectChoices;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AuimlDataBeanAdapter;
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hwmca.fw.tasklet.PanelBean;
+import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
+import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.jcb.RemoteSourceException;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
@@ -20,7 +23,7 @@ import java.util.ArrayList;
  */
 
 public class SFPSelectServiceableEventsBean
-    extends AuimlDataBeanAdapter implements DataBean
+    extends PanelBean implements DataBean
 {
 	
         private String m_sEventStatus ;
@@ -102,6 +105,14 @@ public class SFPSelectServiceableEventsBean
 	
     /** a reference to the managed MOClass */
     private MOClass _targetClass;
+
+    /**
+     * Constructor of the web panel, which has no target class.
+     */
+    public SFPSelectServiceableEventsBean()
+    {
+        this(null);
+    }
 
     /**
      * Constructor. Records the target class and the write access.
@@ -636,5 +647,25 @@ public class SFPSelectServiceableEventsBean
 	// No existing title sorts after this one, or the list is empty.
 	choices.add(cdChoice);
 	return choices;
+    }
+
+    /**
+     * Called when a push button of the panel is selected: posts the action to the tasklet, whose
+     * panel handler serves it. A cancel disposes the panel; other actions first store the panel's
+     * fields into this bean.
+     */
+    public void panelAction(TaskActionEvent event)
+    {
+        PanelTaskletRequest request = new PanelTaskletRequest();
+        request.setData("bean_name", getBeanName());
+        if ("CANCEL".equals(event.getActionCommand()) || String.valueOf(event.getElementName()).endsWith("Cancel"))
+            request.setCanceled();
+        else
+        {
+            getUserTaskManager().storeAllElements();
+            request.setData("event", event);
+            request.setData("bean", this);
+        }
+        postTaskletRequest(request);
     }
 }

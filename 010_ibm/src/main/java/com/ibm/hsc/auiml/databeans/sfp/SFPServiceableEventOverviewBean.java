@@ -5,6 +5,10 @@ import com.ibm.hsc.auiml.databeans.sfp.data.ServiceableEvent;
 import com.ibm.hsc.auiml.databeans.sfp.data.StructuredData;
 import com.ibm.hsc.common.util.AuimlDataBeanAdapter;
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hwmca.fw.tasklet.PanelBean;
+import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
+import com.ibm.ui.framework.TaskActionEvent;
+import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.AbstractDescriptor;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.ColumnDescriptor;
@@ -28,7 +32,7 @@ import java.util.Vector;
  *  Bean which provides the non-UI data for the SFPServiceableEventOverviewAuiml AUIML
  */
 public class SFPServiceableEventOverviewBean
-        extends AuimlDataBeanAdapter
+        extends PanelBean
         implements DataBean
 {
         private String m_sSortColumn;
@@ -1056,4 +1060,32 @@ public class SFPServiceableEventOverviewBean
         return targetClass;
     }
 
+
+    /**
+     * The user task manager of the panel this bean is shown in.
+     */
+    UserTaskManager getUTM()
+    {
+        return getUserTaskManager();
+    }
+
+    /**
+     * Called when a push button of the panel is selected: posts the action to the tasklet, whose
+     * panel handler serves it. A cancel disposes the panel; other actions first store the panel's
+     * fields into this bean.
+     */
+    public void panelAction(TaskActionEvent event)
+    {
+        PanelTaskletRequest request = new PanelTaskletRequest();
+        request.setData("bean_name", getBeanName());
+        if ("CANCEL".equals(event.getActionCommand()) || String.valueOf(event.getElementName()).endsWith("Cancel"))
+            request.setCanceled();
+        else
+        {
+            getUserTaskManager().storeAllElements();
+            request.setData("event", event);
+            request.setData("bean", this);
+        }
+        postTaskletRequest(request);
+    }
 }

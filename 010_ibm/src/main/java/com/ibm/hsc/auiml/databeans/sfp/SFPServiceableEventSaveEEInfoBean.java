@@ -2200,7 +2200,7 @@ public class SFPServiceableEventSaveEEInfoBean extends AuimlDataBeanAdapter
 		try {
 			SFPStatusPanelBean[] beans;
 			beans = new SFPStatusPanelBean[1];
-			beans[0] = new SFPStatusPanelBean(p_msg);
+			beans[0] = new SFPStatusPanelBean(p_msg, null); // the adapter below holds the panel
 			
 			AuimlAdapter adapter = new AuimlAdapter(
 		    		"com.ibm.hsc.auiml.databeans.sfp.SFPStatusPanelAuiml",

@@ -1,7 +1,7 @@
 package com.ibm.hsc.auiml.databeans.sfp;
 
-import com.ibm.as400.ui.framework.java.Capabilities;
-import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.ui.framework.Capabilities;
+import com.ibm.ui.framework.DataBean;
 import com.ibm.as400.ui.framework.java.PanelManager;
 
 /**

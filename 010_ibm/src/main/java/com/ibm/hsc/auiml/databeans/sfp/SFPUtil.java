@@ -310,8 +310,8 @@ public class SFPUtil {
 
 				if (auth != null) {
 					// The check itself is handed to HscEAccess for the named authority.
-					HscEAccess hscAccess = new HscEAccess(authorization);
-					role = hscAccess.hasAccess(auth);
+					// (the host's cached task list of the service focal point plug-in item)
+					role = HscEAccess.checkAccess(HscEAccess.SFP_PLUGINITEM, authorization, hostName);
 				}
 			}
 		}

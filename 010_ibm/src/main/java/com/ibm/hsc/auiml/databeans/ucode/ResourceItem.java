@@ -91,6 +91,8 @@ public class ResourceItem implements Serializable
 
   // Groups this resource belongs to
   private Vector inGroup;
+  // true when the user selected the resource in the survey results
+  private boolean checked = false;
 
 //////////////////////////////////////////////////////////////////////
 //
@@ -145,6 +147,25 @@ public class ResourceItem implements Serializable
     // group.
     inGroup = new Vector();
     inGroup.addElement(DEFAULT_GROUP);
+    }
+
+  /**
+   * A survey target: the managed system (MTMS) or one of its partitions (PARID); the levels and
+   * files are empty until the survey fills in a result.
+   */
+  public ResourceItem(String name, int resourceType, String MTMS, String PARID)
+    {
+    this(name, resourceType, MTMS, "", "", "", "", "", "", PARID, "", "", "", "", "", "", "", "", "", "");
+    }
+
+  public boolean getChecked()
+    {
+    return checked;
+    }
+
+  public void setChecked(boolean checked)
+    {
+    this.checked = checked;
     }
 
 ///////////////////////////////////////////////////////////////////////////////////
@@ -377,6 +398,11 @@ public class ResourceItem implements Serializable
   public void setReturnCode(String value)
     {
     returnCode = value;
+    }
+
+  public void setReturnCode(int value)
+    {
+    returnCode = Integer.toString(value);
     }
 
   public void setReturnMessage(String value)

@@ -1874,7 +1874,7 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 	}
 		
     protected int getMaxLparId() {
-        return m_cimCecBean.m_numberOfLPARSlots.intValue();
+        return m_cimCecBean.getNumberOfLPARSlots().intValue();
     }
 	
 	/**

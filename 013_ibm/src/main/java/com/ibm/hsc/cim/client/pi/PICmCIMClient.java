@@ -2104,7 +2104,7 @@ public class PICmCIMClient {
 
 			prof_msg=currPDB.getName()+": ";
 
-			String lparID=currPDB.getLparId();
+			String lparID=java.util.Objects.toString(currPDB.getLparId(), null);
 			DBG_("lparID="+lparID);
 			DBG_("profile="+currPDB.toString());
 			DBG_("state="+currPDB.getState());
@@ -2192,7 +2192,7 @@ public class PICmCIMClient {
 
 							String host              = cecClient.getHostName();
 							String clName            = cecClient.getIntName();
-							String propName = currPDB.getLparId();
+							String propName = java.util.Objects.toString(currPDB.getLparId(), null);
 							mappedMsg="Mapped GUID: "+hca_attr_val+" -> "+newAsgn;
 							PIHSCProfileCIMClient profClient=getProfileClient(propName,clName,host);
 							profClient.setLPARProfileDataBean(currPDB);

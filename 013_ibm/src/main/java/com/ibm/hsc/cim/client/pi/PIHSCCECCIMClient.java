@@ -543,84 +543,84 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
    private void setDataBeanIPLParameters(Vector values, int offset)
    {
       // The current Keylock Position
-      mCecDataBean.m_platformCurrKeylockPos = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 0))
-         .getValue().getValue();
+      mCecDataBean.setProperty("curr_sys_keylock", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 0))
+         .getValue().getValue());
 
       // The next Keylock Position
-      mCecDataBean.m_platformNextKeylockPos = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 1))
-         .getValue().getValue();
+      mCecDataBean.setProperty("pend_sys_keylock", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 1))
+         .getValue().getValue());
 
       // The current IPL Side
-      mCecDataBean.m_platformCurrIplSide = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 2))
-         .getValue().getValue();
+      mCecDataBean.setProperty("curr_power_on_side", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 2))
+         .getValue().getValue());
 
       // The next IPL Side
-      mCecDataBean.m_platformNextIplSide = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 3))
-         .getValue().getValue();
+      mCecDataBean.setProperty("pend_power_on_side", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 3))
+         .getValue().getValue());
 
       // The current FSPM OS IPL Mode setting
-      mCecDataBean.m_platformCurrFspmOsIplMode = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 4))
-         .getValue().getValue();
+      mCecDataBean.setProperty("curr_mfg_default_ipl_source", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 4))
+         .getValue().getValue());
 
       // The next FSPM OS IPL Mode setting
-      mCecDataBean.m_platformNextFspmOsIplMode = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 5))
-         .getValue().getValue();
+      mCecDataBean.setProperty("pend_mfg_default_ipl_source", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 5))
+         .getValue().getValue());
 
       // The current IPL Speed
-      mCecDataBean.m_platformCurrIplSpeed = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 6))
-         .getValue().getValue();
+      mCecDataBean.setProperty("curr_power_on_speed", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 6))
+         .getValue().getValue());
 
       // The current IPL Speed Override
-      mCecDataBean.m_platformCurrIplSpeedOverride = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 7))
-         .getValue().getValue();
+      mCecDataBean.setProperty("curr_power_on_speed_override", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 7))
+         .getValue().getValue());
 
       // The next IPL Speed
-      mCecDataBean.m_platformNextIplSpeed = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 8))
-         .getValue().getValue();
+      mCecDataBean.setProperty("pend_power_on_speed", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 8))
+         .getValue().getValue());
 
       // The next IPL Speed Override
-      mCecDataBean.m_platformNextIplSpeedOverride = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 9))
-         .getValue().getValue();
+      mCecDataBean.setProperty("pend_power_on_speed_override", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 9))
+         .getValue().getValue());
 
       // The current CEC IPL Attributes
-      mCecDataBean.m_platformCurrCecIplAttributes = (UnsignedInt16) ((CIMProperty) values.elementAt(offset + 10))
-         .getValue().getValue();
+      mCecDataBean.setProperty("power_on_attr", (UnsignedInt16) ((CIMProperty) values.elementAt(offset + 10))
+         .getValue().getValue());
 
       // The current CEC IPL Major Type
-      mCecDataBean.m_platformCurrCecIplMajorType = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 11))
-         .getValue().getValue();
+      mCecDataBean.setProperty("power_on_type", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 11))
+         .getValue().getValue());
 
       // The current CEC IPL Minor Type
-      mCecDataBean.m_platformCurrCecIplMinorType = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 12))
-         .getValue().getValue();
+      mCecDataBean.setProperty("power_on_method", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 12))
+         .getValue().getValue());
 
       // The current Hypervisor IPL State
-      mCecDataBean.m_platformCurrHypervisorIplState = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 13))
-         .getValue().getValue();
+      mCecDataBean.setProperty("power_on_option", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 13))
+         .getValue().getValue());
 
       // The next Hypervisor IPL State
-      mCecDataBean.m_platformNextHypervisorIplState = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 14))
-         .getValue().getValue();
+      mCecDataBean.setProperty("pend_power_on_option", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 14))
+         .getValue().getValue());
 
       // The current FSPM LPAR Boot Mode setting
-      mCecDataBean.m_platformCurrFspmLparBootMode = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 15))
-         .getValue().getValue();
+      mCecDataBean.setProperty("curr_mfg_default_boot_mode", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 15))
+         .getValue().getValue());
 
       // The next FSPM LPAR Boot Mode setting
-      mCecDataBean.m_platformNextFspmLparBootMode = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 16))
-         .getValue().getValue();
+      mCecDataBean.setProperty("pend_mfg_default_boot_mode", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 16))
+         .getValue().getValue());
 
       // The current FSP Boot Attributes
-      mCecDataBean.m_platformCurrFspBootAttributes = (UnsignedInt16) ((CIMProperty) values.elementAt(offset + 17))
-         .getValue().getValue();
+      mCecDataBean.setProperty("sp_boot_attr", (UnsignedInt16) ((CIMProperty) values.elementAt(offset + 17))
+         .getValue().getValue());
 
       // The current FSP Boot Major Type
-      mCecDataBean.m_platformCurrFspBootMajorType = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 18))
-         .getValue().getValue();
+      mCecDataBean.setProperty("sp_boot_major_type", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 18))
+         .getValue().getValue());
 
       // The current FSP Boot Minor Type
-      mCecDataBean.m_platformCurrFspBootMinorType = (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 19))
-         .getValue().getValue();
+      mCecDataBean.setProperty("sp_boot_minor_type", (UnsignedInt8) ((CIMProperty) values.elementAt(offset + 19))
+         .getValue().getValue());
    }
    
    /**
@@ -769,7 +769,7 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
 			PIHSCConsoleCIMClient hsc = PIHSCConsoleCIMClient.createInstance(
 					getHostName(), "root/ibmhscS1_0");
 			if (hsc != null) {
-				mCecDataBean.setBsrSupport(hsc.supportBsr());
+				mCecDataBean.setProperty(PICECDataBean.KEY_BSR_SUPPORT, Boolean.valueOf(hsc.supportBsr()));
 			}
 		} catch (Throwable t) {
 			System.err.println("supportBsr: " + t.getMessage());
@@ -2024,6 +2024,14 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
    * @param codeUpdateType type of code update.
    * @throws PIHscClientException If operation is unsuccessful, this exception is thrown.
    */
+  /**
+   * Start code update of the branch (update side) bid; mode is the firmware components to
+   * update, sent with code update type 0 (the short running type the provider falls back to).
+   */
+  public void startCodeUpdate(String cecSerialNum, short bid, int mode) throws PIHscClientException {
+    startCodeUpdate(cecSerialNum, bid, mode, (short) 0);
+  }
+
   public void startCodeUpdate(String fspTarget, short updateSide, int firmCompToUpdate, short codeUpdateType) throws PIHscClientException {
     Vector inputParams = new Vector();
     Vector outputParams = new Vector();
@@ -6750,12 +6758,12 @@ try {
 			for (int i = 0; i < UDN.size(); i++) {
 				PILPARDataBean db = new PILPARDataBean();
 
-				db.m_internalName = (String)name.get(i);
+				db.setInternalName((String)name.get(i));
 				db.setUserDefinedName((String)UDN.get(i));
 				db.setDefinitionState((UnsignedInt8)partitionType.get(i));
 				db.setKeylock((UnsignedInt8)keylock.get(i));
-				db.m_opPanelValue = (String)opPanelValues.get(i);
-				db.m_virtualServiceLed = (UnsignedInt8)vServiceLED.get(i);
+				db.setProperty("op_panel_value", (String)opPanelValues.get(i));
+				db.setProperty("virtual_service_led", (UnsignedInt8)vServiceLED.get(i));
 
 				String ci = (String)clusterID.get(i);
 				if (ci != null){
@@ -6791,16 +6799,16 @@ try {
 					db.setHostingPartitions(new UnsignedInt16[0]);
 				}
 
-				db.m_logicalSerial = (String)logSerial.get(i);
+				db.setProperty("logical_serial_num", (String)logSerial.get(i));
 
-				db.m_OSVersion = (String)os.get(i);
+				db.setProperty("os_version", (String)os.get(i));
 
-				db.m_partitionState = (UnsignedInt8)state.get(i);
-				db.m_partitionBootMode = (UnsignedInt8)mode.get(i);
-				db.m_iplSource = (UnsignedInt8)ipl.get(i);
-				db.m_powerWithHyp = (UnsignedInt8)hypPower.get(i);
-				db.m_redundantErrPath = (UnsignedInt8)errPath.get(i);
-				db.m_sysCmdCapabilities = (UnsignedInt32)sysCmdCapability.get(i);
+				db.setProperty("state", (UnsignedInt8)state.get(i));
+				db.setProperty("boot_mode", (UnsignedInt8)mode.get(i));
+				db.setIplSource((UnsignedInt8)ipl.get(i));
+				db.setProperty("auto_start", (UnsignedInt8)hypPower.get(i));
+				db.setProperty("redundant_err_path_reporting", (UnsignedInt8)errPath.get(i));
+				db.setProperty("SysCmdCapabilities", (UnsignedInt32)sysCmdCapability.get(i));
 				
 				String suppVirtualFuncsStr = (String)suppVirtualFuncs.get(i);
 				UnsignedInt8[] UIsuppVirtualFuncs = new UnsignedInt8[0];
@@ -6818,14 +6826,14 @@ try {
 
 				}
 
-				db.m_suppVirtualpanelFuncs = UIsuppVirtualFuncs;
+				db.setM_suppVirtualpanelFuncs(UIsuppVirtualFuncs);
 				
 				UnsignedInt8 lpType = db.getDefinitionState();
 				if (lpType == null) {
 					db.setDefinitionState((UnsignedInt8)partitionType.get(i));
 				}
-				db.m_partitionType = PILPARDataBean
-						.getLparTypeBundleString(lpType);
+				db.setPartitionType(PILPARDataBean
+						.getLparTypeBundleString(lpType));
 
 				String curActiveProfile = (String)activeProfile.get(i);
 				// A missing profile is stored as a single space rather than null.
@@ -6842,13 +6850,13 @@ try {
 
 				db.setDefaultProfile(curDefaultProfile);
 
-				db.m_curProcType = (UnsignedInt8)currentProcessorMode.get(i);
-				db.m_curAllocProcs = (UnsignedInt16)curProcLevel.get(i);
-				db.m_curAllocProcUnits = (UnsignedInt32)curProcUnit.get(i);
-				db.m_curAllocMem = (UnsignedInt32)curMemLevel.get(i);
-				db.m_curAllocHugePageMem = (UnsignedInt16)hugePageCount.get(i);
-				db.m_curAllocBsrArrays = (UnsignedInt32)bsrArrays.get(i);
-				db.m_curAllocIntPerf = (UnsignedInt16)intPriority.get(i);
+				db.setProperty("curr_proc_mode", (UnsignedInt8)currentProcessorMode.get(i));
+				db.setProperty("curr_procs", (UnsignedInt16)curProcLevel.get(i));
+				db.setProperty("curr_proc_units", (UnsignedInt32)curProcUnit.get(i));
+				db.setCurAllocMem((UnsignedInt32)curMemLevel.get(i));
+				db.setProperty("curr_num_huge_pages", (UnsignedInt16)hugePageCount.get(i));
+				db.setProperty("curr_bsr_arrays", (UnsignedInt32)bsrArrays.get(i));
+				db.setProperty("curr_5250_cpw_percent", (UnsignedInt16)intPriority.get(i));
 
 				db.setMsp((UnsignedInt8)msp.get(i));
 				

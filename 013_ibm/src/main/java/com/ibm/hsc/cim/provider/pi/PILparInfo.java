@@ -188,7 +188,7 @@ public class PILparInfo
         // LPAR authority filtering
         LinkedList authLpars = new LinkedList();
         CIMObjectPath authLparCOP;
-        Vector     authLparCOPVector = PIHmcAccessUtils.getLparObjWithAuthFromCec(cecCOP, method, cimomHandle, true);
+        Vector     authLparCOPVector = com.ibm.hsc.cim.provider.util.Access.getLparObjWithAuthFromCec(cecCOP, method, cimomHandle, true);
         LinkedList lparMgrsList = new LinkedList();
         
         if(((null != authLparCOPVector)) && (0 != authLparCOPVector.size())) {

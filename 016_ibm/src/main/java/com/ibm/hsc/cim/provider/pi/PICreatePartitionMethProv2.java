@@ -1,7 +1,7 @@
 package com.ibm.hsc.cim.provider.pi;
 
 import com.ibm.hmc.logger.HMCLogger;
-import com.ibm.hsc.cim.provider.pi.lpar.LPARAvailPriorityMethProv;
+import com.ibm.hsc.cim.provider.pi.lpar.LPARAvailPriorityMethProv2;
 import com.ibm.hsc.client.PILPARProfileDataBean;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.common.util.HSCLogUtils;
@@ -257,10 +257,10 @@ public class PICreatePartitionMethProv2 extends PIHscMProviderBase2
             // Scan the rclass for any keys, and then adding the names
             // into a vector from index 0 to x. Any property not a key
             // is not added.
-            RNameSpace rns = RNameSpace.getInstance("root/ibmhscS1_0");
             RClass rcls = null;
             try
             {
+                RNameSpace rns = RNameSpace.getInstance("root/ibmhscS1_0");
                 rcls = rns.getRClass("IBMHSC_Partition");
 
                 // Registers every key property of IBMHSC_Partition so the template instance
@@ -540,7 +540,7 @@ public class PICreatePartitionMethProv2 extends PIHscMProviderBase2
                     // is supported and supplied.
                     if (cecMgr.isLPARAvailabilityPrioritySupported() && lparAvailPriority != null)
                     {
-                        LPARAvailPriorityMethProv papMethProv = new LPARAvailPriorityMethProv(cecMgr);
+                        LPARAvailPriorityMethProv2 papMethProv = new LPARAvailPriorityMethProv2(cecMgr);
                         papMethProv.setLparAvailPriority(lparAvailPriority, lparMgr);
                     }
                     HMCLogger.log("create virtual serial objects based on phyp data");

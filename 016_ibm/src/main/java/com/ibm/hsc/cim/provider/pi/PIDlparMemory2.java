@@ -1137,7 +1137,7 @@ public class PIDlparMemory2 {
     	try {
     		PIHSCRMCClientFactory rcf = PIHSCRMCClientFactory.getInstance(cecIntName);
     		
-			String amPools = null;
+			String[] amPools = null;
     		try {
     			HMCLogger.log("creating a RMC client");
     			mRMCClient = rcf.createRMCClient(lparIntName);	    			

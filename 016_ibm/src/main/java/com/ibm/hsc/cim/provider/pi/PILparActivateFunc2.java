@@ -3342,7 +3342,7 @@ public class PILparActivateFunc2
                                                     ioInfo.desiredIOPools,
                                                     lparIOPools,
                                                     lparIDVal,  
-                                                    cecName,namespace, lparsActivated,powerOnMode,"last*valid*configuration".equals(profName)); 
+                                                    cecName,namespace, lparsActivated,powerOnMode); 
         }
         else
 		{
@@ -4486,7 +4486,7 @@ public class PILparActivateFunc2
 						skipAMSVirtualIOValidation= true;
 					}
 
-					vrmPoolObj.allocateVirtualRealMem(lparRid, reqMem, desiredMem,maxMem, pspUsage,memPoolId, vrmWeight,entMode, entMem, vioMap, hptRatio,lparsActivated,isRpa,outParams,lparType,overrideAttrs.PagingDeviceOption,pgdevSZ,skipAMSVirtualIOValidation);
+					vrmPoolObj.allocateVirtualRealMem(lparRid, reqMem, desiredMem,maxMem, pspUsage,memPoolId, vrmWeight,entMode, entMem, vioMap, hptRatio,lparsActivated,isRpa,outParams,lparType,overrideAttrs.PagingDeviceOption,pgdevSZ);
 				}
 	
 				HSCEventIndicationMgr mIndMgr = HSCEventIndicationMgr.getInstance();

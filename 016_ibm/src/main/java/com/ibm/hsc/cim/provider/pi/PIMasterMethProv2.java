@@ -460,6 +460,10 @@ public class PIMasterMethProv2 extends PIHscMProviderBase2
 		{
 			ProfileDataMethUtils2.profileDataOps(rid, cecMgr, rid.getNameSpace(), inParams, outParams);
 		}
+		else if ("ProfileDataSpaceOps".equalsIgnoreCase(methodName))
+		{
+			ProfileDataMethUtils2.profileDataSpaceOps(rid, cecMgr, rid.getNameSpace(), inParams, outParams);
+		}
 		else if ("GetSystemCredential".equalsIgnoreCase(methodName))
 		{
 			SysCredentialInfo2.getSysCredential(rid, cecMgr,rid.getNameSpace(), inParams, outParams);

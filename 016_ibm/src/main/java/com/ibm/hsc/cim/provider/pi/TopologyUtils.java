@@ -275,7 +275,7 @@ public class TopologyUtils
 							count++;
 
 							String fc_status = RmcTopologyBean.mapPathStatus(VFCHash[i].getPathStatus());
-							topo += RmcTopologyBean.buildVFCTopoDisplay(devname, fc_status, adaptername, vFCBean.getServerName(), vFCBean.getPhysPort());
+							topo += RmcTopologyBean.buildVFCTopoDisplay(devname, fc_status, adaptername, (String) vFCBean.getServerName(), vFCBean.getPhysPort());
 
 							DBG("num="+i+" topoStr="+topo);					
 						}
@@ -465,7 +465,7 @@ public class TopologyUtils
 				String fcStatus = RmcTopologyBean.mapPathStatus(vfcHash[i]
 						.getPathStatus());
 				topo += RmcTopologyBean.buildVFCTopoDisplay(devname, fcStatus,
-						adaptername, vFCBean.getServerName(), vFCBean
+						adaptername, (String) vFCBean.getServerName(), vFCBean
 								.getPhysPort());
 
 				DBG("num=" + i + " topoStr=" + topo);

@@ -78,13 +78,7 @@ public class OmUnassignedIOLparUtils {
 		int lockType = 64;
 		try {
 			mCecMgr.setLparSlotDefinitionState(new UnsignedInt16(lparId), defState);
-		} catch(PIHscCmdMgrException e) {
-		
-			HMCLogger.log("SetLparSlotDefinition failed - IOR Partition not created");
-			e.printStackTrace();
-			throw e;
-		}
-		catch(PISystemException e){
+		} catch(PISystemException e){
 			boolean stealMem = false;
 			if (e.isExtendedError()) {
 				CmdExtendedErrorList extErrs = e.getExtendedError();
@@ -142,6 +136,12 @@ public class OmUnassignedIOLparUtils {
 			
 				
 				
+		}
+		catch(PIHscCmdMgrException e) {
+		
+			HMCLogger.log("SetLparSlotDefinition failed - IOR Partition not created");
+			e.printStackTrace();
+			throw e;
 		}
 		
 		

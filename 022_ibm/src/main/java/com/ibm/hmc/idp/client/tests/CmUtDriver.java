@@ -136,7 +136,7 @@ public class CmUtDriver {
             TRC("===> Result DataBean="+pb.toString());
 
 
-            Short reasonCode=(Short)pb.getReasonCode();
+            Object reasonCode=pb.getReasonCode();
             String msg=(String)pb.getMessage();
             Integer rc = pb.getRc();
             TRC("getRc()="+rc);

@@ -1,5 +1,6 @@
-package com.ibm.hmc.ui.sys.updates;
+package com.ibm.hsc.websm.updates;
 
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.log.FrameworkClassLogInfo;
 import com.ibm.hwmca.fw.managed.AlreadyBusyException;

@@ -1,6 +1,8 @@
-package com.ibm.hmc.ui.sys.updates;
+package com.ibm.hsc.auiml.databeans.ucode;
 
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hsc.websm.launch.ucode.UcodeSurveyException;
+import com.ibm.hsc.websm.launch.ucode.UcodeSurveyProperties;
 import com.ibm.hwmca.fw.util.cmd.Command;
 import com.ibm.hwmca.fw.util.cmd.CommandResult;
 
@@ -38,7 +40,7 @@ private final String SERVICE_TARGET_DIRECTORY="/var/adm/invscout/microcode/"; //
 private final String SURVEY_TARGET_FILE_SUFFIX=".mup";
 
 private final String RPM_FILENAME = "*.rpm";
-private final String UCODE_PROPERTIES_FILE = "/var/adm/invscout/ucodesurvey.properties";
+private final String UCODE_PROPERTIES_FILE = "ucodesurvey"; // base name: UcodeSurveyProperties adds /var/adm/invscout/ and .properties
 private final String SUCCESSFUL_COPY = "Successful copy of Frame corrective service data file";
 
 private boolean _fromCDROM = false;

@@ -67,6 +67,11 @@ public class ResultWrapper {
      * skipped and take no index, so slot indices run 0..n-1 without gaps. A null object list gives
      * an empty bean.
      */
+    public PIIORSlotBean getSlotBean( java.util.Collection systemObjects ) {
+	setSystemObjects( new java.util.ArrayList( systemObjects ) );
+	return getSlotBean();
+    }
+
     public PIIORSlotBean getSlotBean() {
 	
 	PIIORSlotBean bean = new PIIORSlotBean();
@@ -241,15 +246,12 @@ public class ResultWrapper {
 
 	deviceBean.setWWNN( (String)getPropertyValue( so, WWNN ), index );
 
-	// Cable ids arrive as hex text, so "1F" becomes 31. Integer.parseInt throws
-	// NumberFormatException for text above 7FFFFFFF, and nothing here catches it.
+	// Cable ids arrive as hex text and are kept as that text, as the device bean holds them.
 	Object o = getPropertyValue( so, CACHE_CABLE_ID );
 	
 	if( o != null ) {
 	
-	    int i = Integer.parseInt( o.toString(), 16 );
-	    
-	    deviceBean.setCacheCableId( new UnsignedInt32(i), index );
+	    deviceBean.setCacheCableId( o.toString(), index );
 	    
 	}
 
@@ -257,9 +259,7 @@ public class ResultWrapper {
 	
 	if( o != null ) {
 	
-	    int i = Integer.parseInt( o.toString(), 16 );
-	    
-	    deviceBean.setPeerCableId( new UnsignedInt32(i), index );
+	    deviceBean.setPeerCableId( o.toString(), index );
 	    
 	}
 	

@@ -3679,7 +3679,7 @@ public class VIOSManagementImpl implements VIOSManagement  {
 				if (map != null)
 					System.out.println(map.toString());
 
-				retVal = ConverterDriver.makeVIOSPropertySet(new Enum[][] { VIOSlscmdFields.FIELD_LSPATH
+				retVal = ConverterDriver.makeVIOSPropertySet(new Enum[][] { com.ibm.hsc.cim.provider.pi.vios.VIOSlscmdFields.FIELD_LSPATH
 						.values() }, map);
 
 			} catch (PIHscClientException ex) {

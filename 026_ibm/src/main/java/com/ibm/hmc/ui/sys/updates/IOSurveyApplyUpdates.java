@@ -1,7 +1,12 @@
 package com.ibm.hmc.ui.sys.updates;
 
+import com.ibm.hsc.auiml.databeans.ucode.IOSurveyResultsData;
+import com.ibm.hsc.auiml.databeans.ucode.IOSurveyResultsExt;
+import com.ibm.hsc.auiml.databeans.ucode.RepositoryItem;
+import com.ibm.hsc.auiml.databeans.ucode.ResourceItem;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hsc.websm.launch.ucode.UcodeSurveyException;
 
 import java.util.ArrayList;
 

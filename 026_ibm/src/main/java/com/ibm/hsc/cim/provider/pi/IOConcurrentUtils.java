@@ -1664,7 +1664,7 @@ public class IOConcurrentUtils {
 		byte[] message = null;
 		Vector cmdVector = new Vector();
 		int[] reqIdArray = null;
-		PIIOConHandler conHandler = null;
+		PIIOConHandler2 conHandler = null;
 		Hashtable data = null;
 		int[] notProcessedIDs = null;
 		Lock lockObj = Lock.getInstance("root/ibmhscS1_0", cecName);
@@ -1897,7 +1897,7 @@ public class IOConcurrentUtils {
 
 				HMCLogger.log("Creating an instance of the PIIOConHandler class");
 				// Create instance of the handler
-				conHandler = new PIIOConHandler(reqIDs, partIDs, cecName, eventID, handle);
+				conHandler = new PIIOConHandler2(reqIDs, partIDs, cecName, eventID);
 
 			} catch (Throwable t) {
 				// Non-server exceptions raised while building packets are wrapped with the
@@ -2678,7 +2678,7 @@ public class IOConcurrentUtils {
 		return vSCSIClientLpars;
 	}
 
-	public static void updateOs400List(ArrayList os400List, ArrayList PIIOOS400RetCodesList) {
+	public static void updateOs400List(List os400List, List PIIOOS400RetCodesList) {
 		// A null or empty list adds nothing; each bean is merged by partition ID as in the
 		// single-bean overload.
 		if (null == PIIOOS400RetCodesList || PIIOOS400RetCodesList.isEmpty()) {
@@ -2696,7 +2696,7 @@ public class IOConcurrentUtils {
 	 * return codes and response data appended to the existing bean's lists, which must be
 	 * modifiable; otherwise the bean itself is added. A null bean is ignored.
 	 */
-	public static void updateOs400List(ArrayList os400List, PIIOOS400RetCodes bean) {
+	public static void updateOs400List(List os400List, PIIOOS400RetCodes bean) {
 		if (bean == null) {
 			return;
 		}

@@ -270,7 +270,7 @@ public class PICecSRIOVProvider2
 		if(logicalPortIds != null && logicalPortIds.size() > 0)
 			lportids = (UnsignedInt32[])logicalPortIds.toArray(new UnsignedInt32[0]);
 		
-		List<SRIOVLogicalPort2> ports = sriovInfo.getSRIOVConfiguredLogicalPort(adapters, pportids, lportids, lparids, lparNames, null);
+		List<SRIOVLogicalPort2> ports = sriovInfo.getSRIOVConfiguredLogicalPort(adapters, pportids, lportids, lparids, lparNames, null, true);
 		List<SRIOVLogicalPortStatistics> StatsList = new ArrayList();		
 		
 		for (SRIOVLogicalPort2 port : ports)
@@ -376,7 +376,7 @@ public class PICecSRIOVProvider2
 		// Each vector's elements must match the array type given to toArray, or toArray throws
 		// ArrayStoreException.
 		List<SRIOVLogicalPort2> ports = sriovInfo.getSRIOVConfiguredLogicalPort((UnsignedInt16[])adapterIds.toArray(new UnsignedInt16[0]), (UnsignedInt8[])physPortIds.toArray(new UnsignedInt8[0]), (UnsignedInt32[])logicalPortIds.toArray(new UnsignedInt32[0]),
-				(UnsignedInt16[])lparIds.toArray(new UnsignedInt16[0]), (String[])lparNames.toArray(new String[0]), lpType);
+				(UnsignedInt16[])lparIds.toArray(new UnsignedInt16[0]), (String[])lparNames.toArray(new String[0]), lpType, true);
 		Hashtable outHash = new Hashtable();
 		// The getters for configured, unconfigured, all and recoverable logical ports all use the
 		// key ListOfSRIOVVFBean. Callers must know which method they invoked.
@@ -424,7 +424,7 @@ public class PICecSRIOVProvider2
 			lparNames = new Vector();
 		OmSRIOVInfo sriovInfo = new OmSRIOVInfo(mCecMgr);
 		
-		List<SRIOVLogicalPort2> ports = sriovInfo.getSRIOVLogicalPorts((String[])slotFilter.toArray(new String[0]), (UnsignedInt16[])lparIds.toArray(new UnsignedInt16[0]), (String[])lparNames.toArray(new String[0]));
+		List<SRIOVLogicalPort2> ports = sriovInfo.getSRIOVLogicalPorts((String[])slotFilter.toArray(new String[0]), (UnsignedInt16[])lparIds.toArray(new UnsignedInt16[0]), (String[])lparNames.toArray(new String[0]), true);
 		Hashtable outHash = new Hashtable();
 		outHash.put("ListOfSRIOVVFBean", ports);
 		outParams.add(outHash);

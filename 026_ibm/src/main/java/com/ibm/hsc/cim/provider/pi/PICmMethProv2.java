@@ -179,6 +179,8 @@ public class PICmMethProv2 extends PIHscMProviderBase2 {
           doIsGetNodesWithEligibleDCAsSupported(CecMgr, inParams, outParams);
       } else if (methodName.equals("CmGetNodesWithEligibleDCAs")) {
           doGetNodesWithEligibleDCAs(CecMgr, inParams, outParams);
+      } else if (methodName.equals("CmGetPhypExchangeCapabilities")) {
+          doGetPhypExchangeCapabilities(CmHandler, outParams);
       } else {
 	  // An unrecognised method name is reported as 1581 with the name as its argument. Nothing is
 	  // written to outParams.
@@ -188,6 +190,15 @@ public class PICmMethProv2 extends PIHscMProviderBase2 {
       // Results travel in outParams; the return value only signals success. Every failure leaves
       // through an exception before this point.
       return goodResponse();
+  }
+
+  /** CmGetPhypExchangeCapabilities: out respEncodedStr, the CM capabilities exchanged with the hypervisor. */
+  private void doGetPhypExchangeCapabilities(OmCmActionHandler cmActHandler, Vector outParams)
+    throws PIHscServerException
+  {
+    Hashtable outHash = new Hashtable();
+    outHash.put("respEncodedStr", cmActHandler.getCmPhypExchangeCapabilities());
+    outParams.add(outHash);
   }
 
   private void doQueryPlatformServActSupport(OmCmActionHandler cecMgr, Vector inParams, Vector outParams)
@@ -309,7 +320,7 @@ public class PICmMethProv2 extends PIHscMProviderBase2 {
       TRC_("reqPb=" + reqPb.toString());
       // The bean's service action is narrowed through shortValue into an UnsignedInt8. Validation
       // then sees only its byte value.
-      servAct = new UnsignedInt8(reqPb.getServiceAction().shortValue());
+      servAct = new UnsignedInt8(((Number) reqPb.getServiceAction()).shortValue());
       PICmConstants.validateServiceAction(servAct.byteValue());
       PICmDataBean pb = null;
       pb = cecMgr.getNodeControllerConfig(servAct);
@@ -345,7 +356,7 @@ public class PICmMethProv2 extends PIHscMProviderBase2 {
       TRC_("reqPb=" + reqPb.toString());
       fruType = reqPb.getFruType();
       TRC_("FRU Type: "+fruType);
-      UnsignedInt8 servAct = new UnsignedInt8(reqPb.getServiceAction().shortValue());
+      UnsignedInt8 servAct = new UnsignedInt8(((Number) reqPb.getServiceAction()).shortValue());
       TRC_("Serv act type: "+servAct);
       PICmConstants.validateFruTypeServer(fruType);
       PICmConstants.validateServiceAction(servAct.byteValue());

@@ -373,6 +373,12 @@ public class PIDumpMethProv2 extends PIHscMProviderBase2 {
      * @return returns InitializeDump status code   
      */
 	    public UnsignedInt8 InitializeResourceDump(OmSysMgr sysMgr,String resourceKey,String userId) throws PIHscServerException
+		{
+	    	return InitializeResourceDump(sysMgr, resourceKey, userId, new Vector());
+		}
+
+	    /** The same, with the dump's PLID (UnsignedInt32) added to outParams. */
+	    public UnsignedInt8 InitializeResourceDump(OmSysMgr sysMgr,String resourceKey,String userId,Vector outParams) throws PIHscServerException
 		{		
 				
 	    	
@@ -391,6 +397,7 @@ public class PIDumpMethProv2 extends PIHscMProviderBase2 {
 			{
 				UnsignedInt32 plid = sysMgr.getCmdHelper().initializeResourceDump(userId, resourceKey);
 				debug("plid -->"+plid);
+				outParams.addElement(plid);
 				// A null PLID still counts as success; only nothing is written to dump.log.
 				if(plid != null)
 					logResourceDumpPLID(plid);

@@ -402,6 +402,12 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 	            outHash.put("redundantFspInfoBean", rtn);
 	            outParams.add(outHash);	
 			}
+			else if ("memRecovery".equals(methodName)) {
+				return PIDlparResourceSync2.memRecovery(cecMgr, inParams, outParams);
+			}
+			else if ("cpuRecovery".equals(methodName)) {
+				return PIDlparResourceSync2.cpuRecovery(cecMgr, inParams, outParams);
+			}
 			else if ("AdministrativeFailover".equals(methodName) || "AdministrativeFailoverNoLock".equals(methodName)) {
 				// The failover result itself is the method's return value, not 0.
 				UnsignedInt8 rtn = cecMgr.administrativeFailover();
@@ -747,7 +753,7 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 			  else if ("deactivateExtendedFunction".equals(methodName))
 			  {
 							ExtendedFunctionProvider provider = new ExtendedFunctionProvider(cecMgr);
-							return provider.activateExtendedFunction(inParams);
+							return provider.deactivateExtendedFunction(inParams);
 			  }
 			  else if ("setIncompWarnForEF".equals(methodName))
 			  {

@@ -80,7 +80,7 @@ public class PILparProfileUtils2
 	 * Upper bound for SR-IOV logical ports and their config ids. It is 1024 unless maxConfigId in
 	 * the properties file overrides it.
 	 */
-	private static int lplimit = 1024;// default max config id
+	public static int lplimit = 1024;// default max config id
 	private static String HMC_PROPERTIES_FILE_NAME = "/opt/hsc/data/hmc.properties";
 	private static String MAX_CONFIG_ID = "maxConfigId";
 	static {
@@ -970,7 +970,7 @@ public class PILparProfileUtils2
 			{
 				PIProfileIOSlotDataBean ioBean = (PIProfileIOSlotDataBean)itr.next();
 
-				ioSlotIDs[i] = ioBean.getDrcIndex();
+				ioSlotIDs[i] = new UnsignedInt32(ioBean.getDrcIndex());
 				ioPoolIDs[i] = ioBean.getIoPoolId();
 
 				UnsignedInt8 required = ioBean.getIsRequired();
@@ -2995,7 +2995,7 @@ public class PILparProfileUtils2
 					HMCLogger.log("Unknown Operation");
 				}
 
-			} catch (HSCException e) {
+			} catch (PIHscServerException e) {
 				e.printStackTrace();
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -3207,4 +3207,18 @@ public class PILparProfileUtils2
 		}
 
 
+
+	/**
+	 * The desired capacity of each virtual NIC slot that the profile's data (profProps) defines,
+	 * by slot number.
+	 */
+	public static HashMap<UnsignedInt16, UnsignedInt16> buildVNICSlotToCapacityMap(Hashtable profProps, OmCecMgr cecMgr) {
+		HashMap<UnsignedInt16, UnsignedInt16> slotToCapacity = new HashMap<UnsignedInt16, UnsignedInt16>();
+		Map<UnsignedInt16, com.ibm.hsc.client.vnic.VirtualNICDataBean> beans =
+				com.ibm.hsc.client.vnic.VirtualNICDataBean.createBeansFromProfileData(profProps);
+		for (Map.Entry<UnsignedInt16, com.ibm.hsc.client.vnic.VirtualNICDataBean> e : beans.entrySet()) {
+			slotToCapacity.put(e.getKey(), e.getValue().getVNICDesiredCapacity());
+		}
+		return slotToCapacity;
+	}
 }

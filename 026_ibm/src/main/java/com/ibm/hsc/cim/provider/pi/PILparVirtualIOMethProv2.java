@@ -889,7 +889,7 @@ public class PILparVirtualIOMethProv2 extends PIHscMProviderBase2
         			HMCLogger.log(methodName + "Unknown Operation");
         		}
         	}
-        	catch(HSCException e)
+        	catch(PIHscServerException e)
         	{
         		e.printStackTrace();
         	}

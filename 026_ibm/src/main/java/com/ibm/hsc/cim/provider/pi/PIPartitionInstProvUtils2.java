@@ -1233,9 +1233,9 @@ public class PIPartitionInstProvUtils2 {
 
 	// Key names are added from the class definition so the object can produce its object ID. Any
 	// failure here returns null instead of the object, and callers must handle that.
-	RNameSpace rns = RNameSpace.getInstance("root/ibmhscS1_0");
 	RClass rcls = null;
 	try {
+	    RNameSpace rns = RNameSpace.getInstance("root/ibmhscS1_0");
 	    rcls = rns.getRClass("IBMHSC_Partition");
 	    for (int i = 0; i < rcls.getNumOfKeys(); i++) {
 		int idx = rcls.getKeyPos(i);
@@ -1706,7 +1706,7 @@ public class PIPartitionInstProvUtils2 {
      *            for the output parameters
      * @throws PIHscServerException
      */
-    private static UnsignedInt8 removeVirtualSlots(final RClientObjectId rid,
+    static UnsignedInt8 removeVirtualSlots(final RClientObjectId rid,
 	    Vector inParam, Vector outParam,
 	    OmCecMgr cecMgr, final OmLparMgr lparMgr) throws PIHscServerException {
 	// inParam is positional: 0 is the Vector of UnsignedInt16 slot numbers, 1 the UnsignedInt16

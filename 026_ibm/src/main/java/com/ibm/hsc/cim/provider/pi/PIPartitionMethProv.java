@@ -3153,7 +3153,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
 					    	featureCodeArray[k] = new UnsignedInt16(featureCodeStrings[k]);
 					    }
 					    
-					    theSlotDB.setFeatureCodes(featureCodeArray);
+					    theSlotDB.setFeatureCodes(featureCodeStrings);
 	                    
 					    // Without a description lookup or description keys, an empty array is set,
 					    // never null.

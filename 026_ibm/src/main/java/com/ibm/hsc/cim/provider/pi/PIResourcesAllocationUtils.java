@@ -2499,7 +2499,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
     	// processor count, mode and state describe the request.
     	return checkProcsForAlloc(lparInstance, procMode, cecInstance, defState, numProcsDesired, cimHandle, namespace,
                                   0, 0L,
-                                  0, 0, 0, false, lparsActivated);
+                                  0, 0, 0, false, lparsActivated, 0);
     }
                                   
 
@@ -2526,6 +2526,37 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
      * @param operationTypeBitMask the bitmask indicating whether the operation is of a particular kind
      * @throws PIHscServerException 
      */
+    /**
+     * The full form the overload below and checkProcsForAlloc call: the i5/OS processor check of
+     * PIResourcesAllocationUtils2 on the repository objects that the instances and the path stand
+     * for; null when that check gives none.
+     */
+    public static AllocProcAndLparInfo checkI5OSProcsForAlloc(CIMInstance lparInstance, CIMObjectPath lparPath,
+        int procMode, int sharingMode, boolean capped, CIMInstance cecInstance, int defState,
+        int numVirProcsDesired, int numVirProcsRequired, long numProcUnitsDesired, long numProcUnitsRequired,
+        long maxI5OSProcUnits, ProviderCIMOMHandle cimHandle, String namespace, int operationTypeBitMask,
+        Vector lparsActivated) throws PIHscServerException
+    {
+        PIResourcesAllocationUtils2.AllocProcAndLparInfo v2 = PIResourcesAllocationUtils2.checkI5OSProcsForAlloc(
+            new com.ibm.hsc.rep.client.RClientObject(namespace, lparInstance),
+            new com.ibm.hsc.rep.client.RClientObjectId(lparPath), procMode, sharingMode, capped,
+            new com.ibm.hsc.rep.client.RClientObject(namespace, cecInstance), defState, numVirProcsDesired,
+            numVirProcsRequired, numProcUnitsDesired, numProcUnitsRequired, maxI5OSProcUnits, namespace,
+            operationTypeBitMask, lparsActivated);
+        if (v2 == null)
+            return null;
+        AllocProcAndLparInfo info = new AllocProcAndLparInfo();
+        info.allocatedProc = v2.allocatedProc;
+        info.allocatedProcUnits = v2.allocatedProcUnits;
+        info.i5OSCapacityCheckingFailed = v2.i5OSCapacityCheckingFailed;
+        info.lparIDs = v2.lparIDs;
+        info.lparProcTypes = v2.lparProcTypes;
+        info.lparProcSettings = v2.lparProcSettings;
+        info.updatedDesiredProcUnits = v2.updatedDesiredProcUnits;
+        info.pI5OS = v2.pI5OS;
+        return info;
+    }
+
     public static AllocProcAndLparInfo checkI5OSProcsForAlloc(
         CIMInstance lparInstance,
         CIMObjectPath lparPath,
@@ -9631,7 +9662,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
 				throw(PIHscServerException)t;
 			}
 			
-			throw new PIHscServerException("03FB",(String[])null);		  
+			throw new PIHscServerException("03FB", (Object[]) null, null);		  
 		}
 		
 		return retVal;
@@ -9797,7 +9828,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
 				if (null != vEthernetSlots) {
 					// Retrieve all the VLAN IDs of the slots of this partition
 					PIVirtualIOFunctions vEthernetFuncObj = new PIVirtualIOFunctions(cecMgr,
-								constructCecPath(cecMgr.getCecName(),cecMgr.getObject().getNameSpaceId()),
+								constructCecPath(cecMgr.getCecName(),com.ibm.hsc.rep.RUtils.getNameSpaceString(cecMgr.getObject().getNameSpaceId())),
 					                    				cimHandle, "getVirtualEthernetInfo");
 					String[] VLANIDs = vEthernetFuncObj.getSlotVLANs(lparID.toString());
 					

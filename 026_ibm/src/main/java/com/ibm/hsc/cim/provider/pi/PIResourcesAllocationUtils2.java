@@ -9566,7 +9566,7 @@ public class PIResourcesAllocationUtils2
 				    // get virtual IO functions client for the CEC
 				    PIVirtualIOFunctions2Intf vioFuncs =
 				        PIHSCRMCClientFactory.getInstance(cecMgr.getCecName()).createVirtualIOFunctionsClient(
-				                cecMgr, constructCecRid(cecMgr.getCecName(), cecMgr.getObject().getNameSpaceId()), "getVirtualEthernetInfo");
+				                cecMgr, constructCecRid(cecMgr.getCecName(), com.ibm.hsc.rep.RUtils.getNameSpaceString(cecMgr.getObject().getNameSpaceId())), "getVirtualEthernetInfo");
 				    //Determine if any local additional vlans currently being used
 				    String [] VLANIDs = vioFuncs.getSlotVLANs(lparID.toString());
 				    int additionalVLANIDsOffset = 0;

@@ -49,6 +49,16 @@ public class PIVirtualEthernetMACAddressUtils2
 	 * 
 	 * @throws PIHscServerException
 	 */
+	/**
+	 * The form the virtual NIC operations use (016 OmVNICDlpar: !isActivate, i.e. false within a
+	 * partition activation). The prefix is read from the save area the same way in both cases: this
+	 * generation's save area read takes no lock of its own.
+	 */
+	public PIVirtualEthernetMACAddressUtils2(OmCecMgr cecMgr, boolean needLock) throws PIHscServerException
+	{
+		this(cecMgr);
+	}
+
 	public PIVirtualEthernetMACAddressUtils2(OmCecMgr cecMgr) throws PIHscServerException
 	{		
 		// Any failure while reading the save area, including a null manager, is rethrown as

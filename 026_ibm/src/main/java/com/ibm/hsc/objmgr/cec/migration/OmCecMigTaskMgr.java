@@ -597,6 +597,19 @@ public class OmCecMigTaskMgr {
 	}
 	
 	/**
+	 * Gets the migration task status of one partition (its internal name), null when it has no
+	 * migration task.
+	 */
+	public UnsignedInt8 getMigTaskStatus(String lparName) throws RException{
+		Vector<Hashtable<String, UnsignedInt8>> all = getMigTaskStatus();
+		for (int i = 0; i < all.size(); i++) {
+			if (all.get(i).containsKey(lparName))
+				return all.get(i).get(lparName);
+		}
+		return null;
+	}
+
+	/**
 	 * Gets the status of all the migrations for one destination CEC.
 	 * 
 	 * @param targetCECName the target CEC name

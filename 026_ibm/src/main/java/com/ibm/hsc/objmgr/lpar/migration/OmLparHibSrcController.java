@@ -1124,7 +1124,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 		MemPoolDataBean memPoolBean = null;
 		try{
 			HMCLogger.log("OmLparHibSrcController :pspChecks -> inside try block");	
-			Vector vrmPoolObjVec =  mCecMgr.getObject().associators(119);
+			Vector vrmPoolObjVec =  mCecMgr.getObject().associators(123);
 			// A cec without a memory pool fails with A911 before any PSP name is checked.
 			if(vrmPoolObjVec == null || vrmPoolObjVec.isEmpty()){
 				HMCLogger.log("OmLparHibSrcController :pspChecks -> No mem pool configured");
@@ -1408,7 +1408,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 			HMCLogger.log("Checking the device size");
 			MemDeviceDataBean pdDB = null;
 			
-			Vector vrmPoolObjVec =  mCecMgr.getObject().associators(119);
+			Vector vrmPoolObjVec =  mCecMgr.getObject().associators(123);
 			
 			if (vrmPoolObjVec!= null)
 				HMCLogger.log("The vrm vector size is " + vrmPoolObjVec.size());
@@ -2037,7 +2037,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 
 		OmLparMgr tempLparMgr = OmLparMgr.getLparMgr(mCecMgr, pspName);
 		RObject lparObj = tempLparMgr.getObject();
-		return lparObj.associators(156);
+		return lparObj.associators(160);
 	}
 
 	private Integer getIndex(MemDeviceDataBean pagingDeviceBean,

@@ -53,6 +53,8 @@ public class SystemInfoBean extends PanelBean implements FirmwareUpdateConstants
 
   private boolean enableIoButton = true;
 
+  private boolean enableFruButton = false;
+
 // number of columns in the EC table
 
   public static final int NUMBER_COLUMNS = 9;
@@ -221,6 +223,11 @@ public class SystemInfoBean extends PanelBean implements FirmwareUpdateConstants
     this.enableIoButton = enableIoButton;
   }
 
+  public void setFruButtonStatus(boolean enableFruButton)
+  {
+    this.enableFruButton = enableFruButton;
+  }
+
   public Capabilities getCapabilities()
   {
     return null;
@@ -296,6 +303,7 @@ public class SystemInfoBean extends PanelBean implements FirmwareUpdateConstants
 
       // The enable state comes from setIoButtonStatus and defaults to true.
       userTaskManager.setEnabled(getMountPrefix() + "ViewIoButton", enableIoButton);
+      userTaskManager.setEnabled(getMountPrefix() + "ViewPowerFruButton", enableFruButton);
     }    
     else {
     	userTaskManager.setCaptionText("SystemInfoTPanel", new LocalizableText("com.ibm.hsc.common.bundles.UpdatesBundle", "SYSTEM_INFORMATION_TITLE").toString());
@@ -456,13 +464,21 @@ public class SystemInfoBean extends PanelBean implements FirmwareUpdateConstants
       PanelTaskletRequest ptr = new PanelTaskletRequest();
 
       // Commands are matched by suffix, so mount-prefixed action names still match. The IO button
-      // is checked first. Commands other than the IO, close and cancel actions post no request.
+      // is checked first. Commands other than the IO, power FRU, close and cancel actions post no request.
       if (command.endsWith("ViewIoButton"))
       {
         Trace.trace(TRACE_MASKD, "IO_DETAILS_BUTTON pressed!  gather detail data for this target");
 
         ptr.setData("event", tae);
         ptr.setData("command", "ViewIoButton");
+
+        postTaskletRequest(ptr);
+      }
+      else if (command.endsWith("ViewPowerFruButton"))
+      {
+        // the tasklet runs the power FRU listing for the target shown in this panel
+        ptr.setData("command", "ViewPowerFruButton");
+        ptr.setData("target", internalCodeData.getTargetName());
 
         postTaskletRequest(ptr);
       }

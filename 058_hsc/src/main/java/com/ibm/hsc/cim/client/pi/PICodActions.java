@@ -201,7 +201,7 @@ public class PICodActions
      */
     public PICodProcInfoDataBean getCodProcInfoDataBean() throws PIHscClientException
     {
-        return getCodProcInfoDataBean(PICodProcInfoDataBean.ALL_KEYS);
+        return getCodProcInfoDataBean(PICodProcInfoDataBean.getExtendedKeys());
     }
 
     /**
@@ -291,11 +291,11 @@ public class PICodActions
 
                 // Processor counts cross the CIM interface scaled by 100. Integer division
                 // truncates any fraction, so 250 becomes 2 and 99 becomes 0.
-                procInfoDataBean.m_installedProcs = new UnsignedInt32(installedProcs.longValue() /
-                                                                     gran);
-                procInfoDataBean.m_permProcs = new UnsignedInt32(permProcs.longValue() / gran);
-                procInfoDataBean.m_deconfigProcs = new UnsignedInt32(deconfigProcs.longValue() /
-                                                                    gran);
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_INSTALLED_PROCS, new UnsignedInt32(installedProcs.longValue() /
+                                                                     gran));
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_PERM_PROCS, new UnsignedInt32(permProcs.longValue() / gran));
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_DECONFIG_PROCS, new UnsignedInt32(deconfigProcs.longValue() /
+                                                                    gran));
             }
 
             // Any one of these keys fetches the whole On/Off group, so unrequested fields of the
@@ -371,19 +371,17 @@ public class PICodActions
                                                      .getValue();
                 }
 
-                procInfoDataBean.
-                                  m_onoffProcsActivated = new UnsignedInt32(onoffProcsActivated.longValue() /
-                                                                           gran);
-                procInfoDataBean.m_onoffProcsAvail = new UnsignedInt32(onoffProcsAvail.longValue() /
-                                                                      gran);
-                procInfoDataBean.
-                                  m_onoffProcsUnreturned = new UnsignedInt32(onoffProcsUnreturned.longValue() /
-                                                                            gran);
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_ONOFF_PROCS_ACTIVATED, new UnsignedInt32(onoffProcsActivated.longValue() /
+                                                                           gran));
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_ONOFF_PROCS_AVAIL, new UnsignedInt32(onoffProcsAvail.longValue() /
+                                                                      gran));
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_ONOFF_PROCS_UNRETURNED, new UnsignedInt32(onoffProcsUnreturned.longValue() /
+                                                                            gran));
 
-                procInfoDataBean.m_onoffProcDaysAvail = onoffProcDaysAvail;
-                procInfoDataBean.m_onoffRequestProcDaysLeft = onoffRequestProcDaysLeft;
-                procInfoDataBean.m_onoffProcHoursLeft = onoffProcHoursLeft;
-                procInfoDataBean.m_onoffProcState = onoffProcState;
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_ONOFF_PROC_DAYS_AVAIL, onoffProcDaysAvail);
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_ONOFF_REQUEST_PROC_DAYS_LEFT, onoffRequestProcDaysLeft);
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_ONOFF_PROC_HOURS_LEFT, onoffProcHoursLeft);
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_ONOFF_PROC_STATE, onoffProcState);
             }
 
             // Any one of these keys fetches every metered field, including the per-entry
@@ -443,19 +441,17 @@ public class PICodActions
                                                      .getValue();
                 }
 
-                procInfoDataBean.
-                                  m_meteredProcsActivated = new UnsignedInt32(meteredProcsActivated.longValue() /
-                                                                             gran);
-                procInfoDataBean.m_meteredProcsAvail = new UnsignedInt32(meteredProcsAvail.longValue() /
-                                                                        gran);
-                procInfoDataBean.
-                                  m_meteredPrepaidProcDaysLeft = meteredPrepaidProcDaysLeft;
-                procInfoDataBean.m_meteredProcState = meteredProcState;
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_METERED_PROCS_ACTIVATED, new UnsignedInt32(meteredProcsActivated.longValue() /
+                                                                             gran));
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_METERED_PROCS_AVAIL, new UnsignedInt32(meteredProcsAvail.longValue() /
+                                                                        gran));
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_METERED_PREPAID_PROC_DAYS_LEFT, meteredPrepaidProcDaysLeft);
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_METERED_PROC_STATE, meteredProcState);
 
                 // The array length follows the reply vector, so an empty vector leaves an empty
                 // array rather than null.
-                procInfoDataBean.
-                                  m_meteredProcsHoursLeft = new UnsignedInt16[meteredProcsHoursLeft.size()];
+                UnsignedInt16[] meteredHoursLeft = new UnsignedInt16[meteredProcsHoursLeft.size()];
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_METERED_PROCS_HOURS_LEFT, meteredHoursLeft);
                 for (int i = 0; i < meteredProcsHoursLeft.size(); i++)
                 {
                     // Each element must be an UnsignedInt16 or the cast throws ClassCastException.
@@ -463,7 +459,7 @@ public class PICodActions
                     int id = ((UnsignedInt16)meteredProcsHoursLeft.get(i)).intValue();
                     // the reported value is divided by 60
                     meteredProcsHoursLeftIdx = new UnsignedInt16(id / 60);
-                    procInfoDataBean.m_meteredProcsHoursLeft[i] = meteredProcsHoursLeftIdx;
+                    meteredHoursLeft[i] = meteredProcsHoursLeftIdx;
                 }
             }
 
@@ -515,21 +511,19 @@ public class PICodActions
                                                      .getValue();
                 }
 
-                procInfoDataBean.
-                                  m_trialProcsActivated = new UnsignedInt32(trialProcsActivated.longValue() /
-                                                                           gran);
-                procInfoDataBean.
-                                  m_trialProcsUnreturned = new UnsignedInt32(trialProcsUnreturned.longValue() /
-                                                                            gran);
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_TRIAL_PROCS_ACTIVATED, new UnsignedInt32(trialProcsActivated.longValue() /
+                                                                           gran));
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_TRIAL_PROCS_UNRETURNED, new UnsignedInt32(trialProcsUnreturned.longValue() /
+                                                                            gran));
                 // the reported value is in hours; split it into days and hours
                 int hoursLeft = trialProcsDaysLeft.intValue();
                 // For example, 50 hours becomes 2 days and 2 hours. Both halves come from the
                 // single value at output position 2.
                 trialProcsDaysLeft = new UnsignedInt16(hoursLeft / 24);
                 trialProcsHoursLeft = new UnsignedInt16(hoursLeft % 24);
-                procInfoDataBean.m_trialProcsDaysLeft = trialProcsDaysLeft;
-                procInfoDataBean.m_trialProcsHoursLeft = trialProcsHoursLeft;
-                procInfoDataBean.m_trialProcState = trialProcState;
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_TRIAL_PROCS_DAYS_LEFT, trialProcsDaysLeft);
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_TRIAL_PROCS_HOURS_LEFT, trialProcsHoursLeft);
+                procInfoDataBean.setProperty(PICodProcInfoDataBean.KEY_TRIAL_PROC_STATE, trialProcState);
             }
         }
         catch (CIMException cimExp)
@@ -560,7 +554,7 @@ public class PICodActions
      */
     public PICodMemInfoDataBean getCodMemInfoDataBean() throws PIHscClientException
     {
-        return getCodMemInfoDataBean(PICodMemInfoDataBean.ALL_KEYS);
+        return getCodMemInfoDataBean(PICodMemInfoDataBean.getExtendedKeys());
     }
 
     /**
@@ -642,9 +636,7 @@ public class PICodActions
 
                 // Unlike the processor values, memory amounts are stored exactly as reported, with
                 // no granularity division.
-                memInfoDataBean.m_installedMem = installedMem;
-                memInfoDataBean.m_permMem = permMem;
-                memInfoDataBean.m_deconfigMem = deconfigMem;
+                memInfoDataBean.setGenericMemInfo(installedMem, permMem, deconfigMem);
             }
 
             // Any one of these keys fetches the whole On/Off memory group, including the memory
@@ -723,15 +715,9 @@ public class PICodActions
                                                     .getValue();
                 }
 
-                memInfoDataBean.m_onoffMemActivated = onoffMemActivated;
-                memInfoDataBean.m_onoffMemAvail = onoffMemAvail;
-                memInfoDataBean.m_onoffMemUnreturned = onoffMemUnreturned;
-
-                memInfoDataBean.m_onoffMemDaysAvail = onoffMemDaysAvail;
-                memInfoDataBean.m_onoffRequestMemDaysLeft = onoffRequestMemDaysLeft;
-                memInfoDataBean.m_onoffMemHoursLeft = onoffMemHoursLeft;
-                memInfoDataBean.m_onoffMemState = onoffMemState;
-                memInfoDataBean.m_onoffMemUnit = onoffMemUnit;
+                memInfoDataBean.setOnOffMemoryInfo(onoffMemState, onoffMemActivated, onoffMemAvail, onoffMemUnreturned,
+                        new UnsignedInt32(onoffMemDaysAvail.longValue()), new UnsignedInt32(onoffRequestMemDaysLeft.longValue()),
+                        onoffMemHoursLeft, onoffMemUnit);
             }
 
             // Any one of these keys fetches all trial memory fields.
@@ -781,15 +767,8 @@ public class PICodActions
                                                     .getValue();
                 }
 
-                memInfoDataBean.m_trialMemActivated = trialMemActivated;
-                memInfoDataBean.m_trialMemUnreturned = trialMemUnreturned;
-                // the reported value is in hours; split it into days and hours
-                int hoursLeft = trialMemDaysLeft.intValue();
-                trialMemDaysLeft = new UnsignedInt16(hoursLeft / 24);
-                trialMemHoursLeft = new UnsignedInt16(hoursLeft % 24);
-                memInfoDataBean.m_trialMemDaysLeft = trialMemDaysLeft;
-                memInfoDataBean.m_trialMemHoursLeft = trialMemHoursLeft;
-                memInfoDataBean.m_trialMemState = trialMemState;
+                // the reported value is in hours; the bean splits it into days and hours
+                memInfoDataBean.setTrialMemoryInfo(trialMemState, trialMemActivated, trialMemUnreturned, trialMemDaysLeft);
 
             }
         }
@@ -1368,7 +1347,7 @@ public class PICodActions
      */
     public Vector getCodHistoryLog() throws PIHscClientException
     {
-        return getCodHistoryLog(PICodHistLogEntryDataBean.ALL_KEYS);
+        return getCodHistoryLog(PICodHistLogEntryDataBean.getExtendedKeys());
     }
 
     /**
@@ -1454,19 +1433,13 @@ public class PICodActions
             logEntry = new PICodHistLogEntryDataBean[numLogEntries.intValue()];
             for (int i = 0; i < numLogEntries.intValue(); i++)
             {
-                logEntry[i] = new PICodHistLogEntryDataBean();
                 // Entry i is assembled from position i of each parallel vector, so the vectors
-                // must be in the same order.
-                logEntry[i].m_logEntryText = (String)logTexts.elementAt(i);
-                logEntry[i].m_logEntryTimestampYear = (UnsignedInt16)lastYrs.elementAt(i);
-                logEntry[i].m_logEntryTimestampMonth = (UnsignedInt8)lastMonths.elementAt(i);
-                logEntry[i].m_logEntryTimestampDay = (UnsignedInt8)lastDays.elementAt(i);
-                logEntry[i].m_logEntryTimestampHour = (UnsignedInt8)lastHrs.elementAt(i);
-                logEntry[i].m_logEntryTimestampMinute = (UnsignedInt8)lastMins.elementAt(i);
-                logEntry[i].m_logEntryTimestampSecond = (UnsignedInt8)lastSecs.elementAt(i);
-                // The single wrap value of the log is copied into every entry, so each bean
-                // carries it independently.
-                logEntry[i].m_logWrapVal = logWrapVal;
+                // must be in the same order. The single wrap value of the log is copied into
+                // every entry, so each bean carries it independently.
+                logEntry[i] = new PICodHistLogEntryDataBean(logWrapVal, (String)logTexts.elementAt(i),
+                        (UnsignedInt16)lastYrs.elementAt(i), (UnsignedInt8)lastMonths.elementAt(i),
+                        (UnsignedInt8)lastDays.elementAt(i), (UnsignedInt8)lastHrs.elementAt(i),
+                        (UnsignedInt8)lastMins.elementAt(i), (UnsignedInt8)lastSecs.elementAt(i));
                 logEntries.addElement(logEntry[i]);
             }
 

@@ -281,7 +281,7 @@ public class PIConcMaintClientUtil {
       	// With no response map, ErrType is COMMAND_FAILURE and the other codes are null.
       	// exceptionString holds the text of the caught exception.
       	if ( retVal == null ) {
-       		respObj = new PIIORpaRetCodes(resName, new Integer(COMMAND_FAILURE), null, null, null, null, exceptionString, null );
+       		respObj = new PIIORpaRetCodes(resName, partName, new Integer(COMMAND_FAILURE), null, null, null, null, exceptionString, null );
 		}
 		else {
 			errTypeLong = (Integer)retVal.get("ErrType");
@@ -298,7 +298,7 @@ public class PIConcMaintClientUtil {
 			   exceptionString = "No error";
            	errCmdSuccNum = (Integer)retVal.get("CmdSuccNum");	
 
-    		respObj = new PIIORpaRetCodes( resName, errTypeLong, rcLong, cmdRcLong,
+    		respObj = new PIIORpaRetCodes( resName, partName, errTypeLong, rcLong, cmdRcLong,
     										 cmdStdoutMsg, cmdStderrMsg, exceptionString, errCmdSuccNum ); 
 		}
 		
@@ -474,7 +474,7 @@ public class PIConcMaintClientUtil {
 			// A change of type closes the previous group before this entry starts the next one.
 			if (prevRetCodeType != thisRetCodeType) {		//when return code changes
 				if (prevRetCodeType != -1) {				//add old set if not initial case
-					retArray.add(new PIIOOS400RetCodes(prevRetCodeType, retWord, retBytes, contToken));	
+					retArray.add(new PIIOOS400RetCodes(prevRetCodeType, new java.util.LinkedList(retWord), new java.util.LinkedList(retBytes), contToken));	
 				} 
 				retWord.clear();
 				retBytes.clear();
@@ -535,7 +535,7 @@ public class PIConcMaintClientUtil {
 		}
 		//add last set to the list
 		if (prevRetCodeType != -1) 
-			retArray.add(new PIIOOS400RetCodes(thisRetCodeType, retWord, retBytes, contToken));
+			retArray.add(new PIIOOS400RetCodes(thisRetCodeType, new java.util.LinkedList(retWord), new java.util.LinkedList(retBytes), contToken));
 		
 		if (3 <= Trace.LEVEL)
 			Trace.trace("accmhscD", "<- PIConcMaintClientUtil.packageOS400Data");
@@ -864,16 +864,8 @@ public class PIConcMaintClientUtil {
 				   }
 				   else {
 					   System.out.println("Slot found: " + objName + " IO Unit: " + pciName );
-					   	try {
 		           		 	slotObj = pciObjId.getCIMObjectPath();
 		           		 	System.out.println("slotObj: " + slotObj);
-			           	 }
-			           	 catch (CIMException ex) {
-			           		HSCLogUtils.clientLog( ex, HSCLogUtils._CECClassLogInfo );
-			           	 	ex.printStackTrace();
-			           	 	throw new PIHscClientException( "7004", "PIHscClientBundle", 
-                                            "7004", null, ex );
-		           	 }
 		            
 		           
 		            PIConcMaintClientUtil.getSlotLocCode( slotObj, 

@@ -1,6 +1,8 @@
 package com.ibm.hsc.cim.client.pi;
 
 import com.ibm.hsc.cim.client.HSCCIMClient;
+import com.ibm.hmc.common.lpar.LparTypeUtils;
+import com.ibm.hmc.idp.client.IdpLparClient;
 import com.ibm.hsc.client.PICECDataBean;
 import com.ibm.hsc.client.PIHSCLPARClient;
 import com.ibm.hsc.client.PIIOSlotDataBean;
@@ -227,7 +229,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
   public PILPARDataBean getLPARDataBean()
           throws PIHscClientException
   {
-    return getLPARDataBean(PILPARDataBean.ALL_KEYS);
+    return getLPARDataBean(PILPARDataBean.getExtendedKeys());
   }
   
   /**
@@ -250,7 +252,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
     // whose bits were requested, so values fetched by an earlier call stay in the bean until a
     // later call refreshes them.
     if(null == m_lparDataBean) {
-      m_lparDataBean = new PILPARDataBean(mRObject, mObjectPath); 
+      m_lparDataBean = new PILPARDataBean(mRObject); 
     }
     
     // Partition type is worked out from repository data without a provider call, so it is set even
@@ -361,7 +363,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
       debug("src info: "+srcInfoStr);
       String srcOptionalDataStr = (String)((CIMProperty)outVect.elementAt(6)).getValue().getValue();
       debug("src op data: "+srcOptionalDataStr);
-      m_lparDataBean.m_src = createLPARSRC( srcInfoStr, srcOptionalDataStr);
+      m_lparDataBean.setProperty("src", createLPARSRC( srcInfoStr, srcOptionalDataStr));
     }
     
     return m_lparDataBean;
@@ -651,7 +653,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
 
       // Profile Common Properties
       String pfSetStrId = profileBean.getSettingId();
-      String pfHostID = profileBean.getLparId();
+      String pfHostID = java.util.Objects.toString(profileBean.getLparId(), null);
       String name = profileBean.getName();
       UnsignedInt16 minProcs = profileBean.getDesiredCpu();
       UnsignedInt16 minProcessingUnits = profileBean.getMinCpu();
@@ -784,7 +786,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
         while(iter.hasNext())
         {
           pIProfileIOSlotDataBean = ((PIProfileIOSlotDataBean) iter.next());
-          ioSlots_drc_index[location] = pIProfileIOSlotDataBean.getDrcIndex();
+          ioSlots_drc_index[location] = new UnsignedInt32(pIProfileIOSlotDataBean.getDrcIndex());
           ioPool_id[location]         = pIProfileIOSlotDataBean.getIoPoolId();
           // required/desired
           UnsignedInt8 required = pIProfileIOSlotDataBean.getIsRequired();
@@ -2312,12 +2314,8 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
       debug("brand: "+brand);
     
       if (brand != null) {
-        try {
           descriptionLookup = new PIIODescriptionLookup(brand);
           debug("got an instance of descriptionLookup!");
-        } catch (IOException ioe) {
-          ioe.printStackTrace();
-        }
       }
       debug("Enumerating the slots ... "+mObjectPath);
       slotEnum = PIHscUtil.getCIMAssociationInst(mHostName, mObjectPath, "IBMHSC_AllocatedSlot", "IBMHSC_PCISlot", "GroupComponent", "PartComponent", true, true, null);
@@ -2428,13 +2426,13 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
                 for (i=0; i<fcArray.length; i++) {
                   fcArray[i] = new UnsignedInt16(tmpArray[i]);
                 }
-                slotBean.setFeatureCodes(fcArray);
+                slotBean.setFeatureCodes(tmpArray);
               
                 String[] featureCodeDescriptions = new String[fcArray.length];   
                 for(int y=0; y<fcArray.length; y++) {
                   if (descriptionLookup != null) {
                     featureCodeDescriptions[y] = descriptionLookup.
-                              lookupFeatureCode(tmpArray[y]);
+                              lookupDescription(tmpArray[y]);
                     debug("featureCodeDescriptions: "+featureCodeDescriptions[y]);
                   } else {
                     featureCodeDescriptions[y] = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", "UNKNOWN");
@@ -2659,7 +2657,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
         if (deviceAttributes != null &&
           deviceAttributes.intValue() == 1 &&
           stateVal == 2 &&
-          definState.equals(PILPARDataBean.RPA_IO_SERVER_VALID))
+          definState.intValue() == (LparTypeUtils.FAMILY_RPA_IO_SERVER | LparTypeUtils.BOOTABLE))
         {
           virtualSCSIDataBean.setBackingDevices(getVirtualSCSIBackingDevices(drcName));
         }
@@ -2670,6 +2668,28 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
     return virtualSCSIDataBeanList;
   }
   
+  /**
+   * The client of the same partition on the in-process router (IdpLparClient, the fuller form of
+   * the partition client), for the operations this client has no CIM request of its own for.
+   */
+  private IdpLparClient getIdpLparClient() throws PIHscClientException {
+    String intName = getIntName();
+    return IdpLparClient.getInstance(intName.substring(intName.indexOf('*') + 1), intName, true);
+  }
+
+  /** Saves the partition's current configuration as a new profile of that name. */
+  public void createProfile(String profileName) throws PIHscClientException {
+    getIdpLparClient().createProfile(profileName);
+  }
+
+  public Iterator getVirtualVASIDataBeans(String[] keys) throws PIHscClientException {
+    return getIdpLparClient().getVirtualVASIDataBeans(keys);
+  }
+
+  public ArrayList getArrayListVirtualVASIDataBeans(String[] keys) throws PIHscClientException {
+    return getIdpLparClient().getArrayListVirtualVASIDataBeans(keys);
+  }
+
   public Iterator getVirtualSerialDataBeans(String[] propList)
   {
     return getArrayListVirtualSerialDataBeans(propList).iterator();

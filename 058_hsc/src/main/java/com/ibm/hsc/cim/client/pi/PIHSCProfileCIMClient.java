@@ -955,7 +955,7 @@ public class PIHSCProfileCIMClient extends HSCCIMClient {
 		host = getHostName();
 
 		String settingID = dataBean.getSettingId();
-		String lparID = dataBean.getLparId();
+		String lparID = java.util.Objects.toString(dataBean.getLparId(), null);
 		String name = dataBean.getName();
 
 		UnsignedInt16 desiredCPU = dataBean.getDesiredCpu();
@@ -1073,7 +1073,7 @@ public class PIHSCProfileCIMClient extends HSCCIMClient {
 					ioSlotIter.hasNext();) {
 				PIProfileIOSlotDataBean ioSlotBean =
 					(PIProfileIOSlotDataBean) ioSlotIter.next();
-				ios_slots[loopVar2] = ioSlotBean.getDrcIndex();
+				ios_slots[loopVar2] = new UnsignedInt32(ioSlotBean.getDrcIndex());
 				pool_ids[loopVar2] = ioSlotBean.getIoPoolId();
 				// Only an isRequired of 1 is written as "R". An isRequired of 0, or null, is
 				// written as "D". This matches the read side, which maps "R" to 1 and "D" to 0.

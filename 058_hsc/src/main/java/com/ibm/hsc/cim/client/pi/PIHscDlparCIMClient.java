@@ -2,6 +2,7 @@ package com.ibm.hsc.cim.client.pi;
 
 import com.ibm.hsc.cim.client.HSCCIMClient;
 import com.ibm.hmc.idp.client.PIHSCDlparClient;
+import com.ibm.hmc.idp.client.IdpDlparClient;
 import com.ibm.hsc.client.rmc.PIHSCRMCClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import org.snia.wbem.cim.CIMInstance;
@@ -38,6 +39,12 @@ import com.ibm.hsc.client.PIVirtualSCSIDataBean;
 import com.ibm.hsc.client.PIVirtualSerialDataBean;
 import com.ibm.hsc.common.util.GeneralUtil;
 import com.ibm.websm.diagnostics.IDebug;
+import com.ibm.hsc.client.PIHEALogPortBean;
+import com.ibm.hsc.client.PILHEABean;
+import com.ibm.hsc.client.ReleasePartitionBean;
+import com.ibm.hsc.client.sriov.SRIOVEthernetLogicalPort;
+import com.ibm.hsc.client.sriov.SRIOVLogicalPort2;
+import java.util.List;
 
 /**
  * This client keeps the shared constants for DLPAR calls: CIM method and parameter names, message
@@ -1083,7 +1090,7 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
                       int        maxAttempts,
                       short      startTimeSecPastMidnight,
                       boolean    useTimeOfDay )
-                             throws PIHscClientException, HSCRMCException
+                             throws PIHscClientException
     {
 
 
@@ -1161,7 +1168,7 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
 						 short      startTimeSecPastMidnight,
 						 boolean    useTimeOfDay
 
-						 ) throws PIHscClientException, HSCRMCException
+						 ) throws PIHscClientException
 	{
 
 		debug( "in removeMem()" ) ;
@@ -1236,8 +1243,9 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
                        boolean       displaytype,      int        maxAttempts,
                        short  startTimeSecPastMidnight, boolean useTimeOfDay)
 
-                       throws PIHscClientException, HSCRMCException
+                       throws PIHscClientException
     {
+      try {
 
 	  debug("in moveMem()");
 
@@ -1280,6 +1288,9 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
 						 useTimeOfDay, getPartitionType(), mMoveTo.getPartitionType());
 
 	  return rv;
+          } catch (HSCRMCException e) { // the RMC step failed: reported as the DLPAR failure this interface throws
+        throw new PIHscClientException("294C", "HSCCIMExceptionBundle", "294C", new String[]{ getMessage(e) }, e);
+      }
     }
     
     public int moveMem(int numberMegs,
@@ -1351,10 +1362,14 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
                      Integer[] poolId,
                      int timeout,
                      short detail,
-                     boolean noRMCConnection) throws PIHscClientException, HSCRMCException
+                     boolean noRMCConnection) throws PIHscClientException
     {
+      try {
         // Delegates with this client as the partition to act on.
         return addIo(this, slotNumbers, poolId, timeout, detail, noRMCConnection);
+          } catch (HSCRMCException e) { // the RMC step failed: reported as the DLPAR failure this interface throws
+        throw new PIHscClientException("294C", "HSCCIMExceptionBundle", "294C", new String[]{ getMessage(e) }, e);
+      }
     }
 
     /**
@@ -1364,10 +1379,14 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
                         Integer[] poolId,
                         int timeout,
                         short detail,
-                        boolean noRMCConnection) throws PIHscClientException, HSCRMCException
+                        boolean noRMCConnection) throws PIHscClientException
     {
+      try {
         // Delegates with this client as the partition to act on.
         return removeIo(this, slotNumbers, poolId, timeout, detail, noRMCConnection);
+          } catch (HSCRMCException e) { // the RMC step failed: reported as the DLPAR failure this interface throws
+        throw new PIHscClientException("294C", "HSCCIMExceptionBundle", "294C", new String[]{ getMessage(e) }, e);
+      }
     }
 
     /**
@@ -1379,7 +1398,7 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
                       boolean destCIMAgentHWIdentity,
                       int timeout,
                       short detail,
-                      boolean noRMCConnection) throws PIHscClientException, HSCRMCException
+                      boolean noRMCConnection) throws PIHscClientException
     {
         int lparID = 0;
         int slotNotFound = -1;
@@ -4675,7 +4694,7 @@ debug("\t\tJDS PIIOSlotDataBean: drcIndex" + slot);
 	}
 	
 	
-	public int createVirtualAdapter(Vector virtualDataVect, int timeout, short detailLevel,
+	public ReleasePartitionBean createVirtualAdapter(Vector virtualDataVect, int timeout, short detailLevel,
 			boolean rmcConnection, String resType)
 			throws PIHscClientException {
 		int rc = 0;
@@ -4725,7 +4744,8 @@ debug("Finish the DLPAR operation  for add Virtual Adapter");
 			hmcStatStr += getMessage("INFO_ADD_SUCC",
 					"HMC adding of {0} operation finished successfully.\n",
 					new String[] { INFO_VIRTUAL_RES });
-			return ((Integer) results.elementAt(0)).intValue();
+			// All adapters were added; no partition has to release resources for them.
+			return null;
 		} else {
 debug("The results size is 2");
 			String ERR_STR = hmcStatStr + (String) results.elementAt(0);
@@ -5174,4 +5194,87 @@ debug("Processing the results after the invoke method");
             GeneralUtil.println("PIHscDlparCIMClient: " + msg);
         }
     }
+
+	/**
+	 * The client of the same partition on the in-process router (IdpDlparClient, the fuller form
+	 * of the DLPAR client), for the operations this client has no CIM request of its own for.
+	 */
+	private PIHSCDlparClient getIdpDlparClient() throws PIHscClientException {
+		String intName = getIntName();
+		return IdpDlparClient.getInstance(intName.substring(intName.indexOf('*') + 1),
+				intName.substring(0, intName.indexOf('*')), true);
+	}
+
+	public int addReservedMem(int num, int sourcePendMem, int sourceResPendMem, short resMemType, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException {
+		return getIdpDlparClient().addReservedMem(num, sourcePendMem, sourceResPendMem, resMemType, timeout, detailLevel, noRMCConnection);
+	}
+	public int removeReservedMem(int num, int sourcePendMem, int sourceResPendMem, short resMemType, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException {
+		return getIdpDlparClient().removeReservedMem(num, sourcePendMem, sourceResPendMem, resMemType, timeout, detailLevel, noRMCConnection);
+	}
+	public int moveMem(int num, int sourcePendMem, int destPendMem, String destination, boolean isIntName, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException {
+		return getIdpDlparClient().moveMem(num, sourcePendMem, destPendMem, destination, isIntName, timeout, detailLevel, noRMCConnection);
+	}
+	public Hashtable getResMemoryData() throws PIHscClientException {
+		return getIdpDlparClient().getResMemoryData();
+	}
+	public void addLogicalPorts(PIHEALogPortBean[] lpbean, PILHEABean[] lheabean, boolean noRMCConnection, int timeout, short detailLevel) throws PIHscClientException {
+		getIdpDlparClient().addLogicalPorts(lpbean, lheabean, noRMCConnection, timeout, detailLevel);
+	}
+	public void removeLogicalPorts(PIHEALogPortBean[] lpbean, boolean noRMCConnection, int timeout, short detailLevel) throws PIHscClientException {
+		getIdpDlparClient().removeLogicalPorts(lpbean, noRMCConnection, timeout, detailLevel);
+	}
+	public void moveLogicalPorts(PIHEALogPortBean[] lpbean, PILHEABean src_lhea, boolean noRMCConnection, int timeout, short detailLevel) throws PIHscClientException {
+		getIdpDlparClient().moveLogicalPorts(lpbean, src_lhea, noRMCConnection, timeout, detailLevel);
+	}
+	public ReleasePartitionBean addEntMem(UnsignedInt32 addMem, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException {
+		return getIdpDlparClient().addEntMem(addMem, timeout, detailLevel, noRMCConnection);
+	}
+	public void removeEntMem(UnsignedInt32 removeMem, int timeout, short detail, boolean noRMCConnection) throws PIHscClientException {
+		getIdpDlparClient().removeEntMem(removeMem, timeout, detail, noRMCConnection);
+	}
+	public void setVarMemCapWeight(UnsignedInt8 weight, int timeout, short detail, boolean noRMCConnection) throws PIHscClientException {
+		getIdpDlparClient().setVarMemCapWeight(weight, timeout, detail, noRMCConnection);
+	}
+	public void resetHighWaterMarkEntMem(int timeout, short detail) throws PIHscClientException {
+		getIdpDlparClient().resetHighWaterMarkEntMem(timeout, detail);
+	}
+	public ReleasePartitionBean setEntitledUsageToAuto(int timeout, short detail, boolean noRMCConnection) throws PIHscClientException {
+		return getIdpDlparClient().setEntitledUsageToAuto(timeout, detail, noRMCConnection);
+	}
+	public void setAMEFactor(UnsignedInt16 ameFactor, int timeout, short detail, boolean noRMCConnection) throws PIHscClientException {
+		getIdpDlparClient().setAMEFactor(ameFactor, timeout, detail, noRMCConnection);
+	}
+	public void setVirtualEthernetAdapter(PIVirtualEthernetDataBean virtEthBean) throws PIHscClientException {
+		getIdpDlparClient().setVirtualEthernetAdapter(virtEthBean);
+	}
+	public void setVirtualEthernetAdapterVlans(PIVirtualEthernetDataBean[] virtEthBean, int timeout, short detailLevel, boolean rmcConnection) throws PIHscClientException {
+		getIdpDlparClient().setVirtualEthernetAdapterVlans(virtEthBean, timeout, detailLevel, rmcConnection);
+	}
+	public ReleasePartitionBean addSRIOVEthernetLogicalPort(List<SRIOVEthernetLogicalPort> logPorts, boolean noRMCConnection, int timeout, short detailLevel) throws PIHscClientException {
+		return getIdpDlparClient().addSRIOVEthernetLogicalPort(logPorts, noRMCConnection, timeout, detailLevel);
+	}
+	public void removeSRIOVEthernetLogicalPort(UnsignedInt16[] slotNum, boolean noRMCConnection, int timeout, short detailLevel) throws PIHscClientException {
+		getIdpDlparClient().removeSRIOVEthernetLogicalPort(slotNum, noRMCConnection, timeout, detailLevel);
+	}
+	public void setSRIOVEthernetLogicalPort(List<SRIOVEthernetLogicalPort> logPorts, boolean noRMCConnection, int timeout, short detailLevel) throws PIHscClientException {
+		getIdpDlparClient().setSRIOVEthernetLogicalPort(logPorts, noRMCConnection, timeout, detailLevel);
+	}
+	public void setHptRatio(UnsignedInt8 hptRatio) throws PIHscClientException {
+		getIdpDlparClient().setHptRatio(hptRatio);
+	}
+	public ReleasePartitionBean addSRIOVLogicalPort(List<SRIOVLogicalPort2> logPorts, boolean noRMCConnection, int timeout, short detailLevel) throws PIHscClientException {
+		return getIdpDlparClient().addSRIOVLogicalPort(logPorts, noRMCConnection, timeout, detailLevel);
+	}
+	public void setSRIOVLogicalPort(List<SRIOVLogicalPort2> logPorts, boolean noRMCConnection, int timeout, short detailLevel) throws PIHscClientException {
+		getIdpDlparClient().setSRIOVLogicalPort(logPorts, noRMCConnection, timeout, detailLevel);
+	}
+	public int setCpu(int num, long numProcUnits, int interactive, int uncappedWeight, int timeout, short detailLevel, boolean noRMCConnection, short sharingMode) throws PIHscClientException {
+		return getIdpDlparClient().setCpu(num, numProcUnits, interactive, uncappedWeight, timeout, detailLevel, noRMCConnection, sharingMode);
+	}
+	public void setEntMem(UnsignedInt32 setMem, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException {
+		getIdpDlparClient().setEntMem(setMem, timeout, detailLevel, noRMCConnection);
+	}
+	public void setMem(int num, int sourcePendMem, int timeout, short detailLevel, boolean noRMCConnection) throws PIHscClientException {
+		getIdpDlparClient().setMem(num, sourcePendMem, timeout, detailLevel, noRMCConnection);
+	}
 }

@@ -184,4 +184,22 @@ public class ResourceList implements Serializable
     Trace.trace(ResourceList.TRACE_MASKT,"<-ResourceList.getResourceList()");
     return resList;
   }
+
+    /**
+    * The resources of one MTMS, in no particular order (empty when the MTMS has none).
+    *
+    * @param mtms MTMS of the resources
+    */
+  public ArrayList getResourceList( String mtms )
+  {
+    ArrayList resList = new ArrayList();
+    HashMap MMTMSItems = (HashMap) mtmsList.get(mtms);
+    if (MMTMSItems != null) {
+      for (Iterator j = MMTMSItems.values().iterator(); j.hasNext();) {
+        resList.addAll((ArrayList) j.next());
+      }
+    }
+    Trace.trace(ResourceList.TRACE_MASKF,"MTMS "+mtms+": "+resList.size()+" resources");
+    return resList;
+  }
 }

@@ -39,7 +39,7 @@ public class Bus
 		Object cop = null;
 
 		// get the cim client session
-		cop=BusNumber.getCOP(MTMS);
+		cop=ViewRio.getCOP(MTMS);
 
 		// check for null
 		if( cop == null)
@@ -50,7 +50,7 @@ public class Bus
 		}        	
 
 		// get all the BusNumber for the passed Managed System
-		Enumeration enumIOHubs = BusNumber.getIOHubs(MTMS).elements();
+		Enumeration enumIOHubs = ViewRio.getIOHubs(MTMS).elements();
 
 		// loop through the enumerator of IOHubs
 		while( enumIOHubs.hasMoreElements() )
@@ -66,7 +66,7 @@ public class Bus
 			ioHubBusNumber = myIOHub.intValue();
 
 			// go through all the RioBuses for the IOHub
-			Enumeration myRioBuses = BusNumber.getRioBuses(myIOHub,MTMS,ioHubBusNumber).elements();
+			Enumeration myRioBuses = ViewRio.getRioBuses(myIOHub,MTMS,ioHubBusNumber).elements();
 
 			// The return value of getRioNodes is discarded. Each call is made only for the report
 			// it produces.
@@ -80,7 +80,7 @@ public class Bus
 				UnsignedInt32 myRioBus=(UnsignedInt32)myRioBuses.nextElement();
 
 				// report the RioNodes of the RioBus
-				BusNumber.getRioNodes(myRioBus,MTMS);
+				ViewRio.getRioNodes(myRioBus,MTMS);
 
 			} // end inner while
 

@@ -1134,7 +1134,7 @@ public class PIDumpMethProv extends PIHscMProviderBase {
 
 							// The read runs from offset 0 up to the size reported by the open
 							// response, not the size in the list entry.
-							File dumpFileObj = hmc.getCmdHelper().readDumpFile(dump.getFileId(), dump.getSubId(), 0, res.getFileSize(), side);
+							File dumpFileObj = hmc.getCmdHelper().readDumpFile(dump.getFileId(), dump.getSubId(), 0, res.getFileSize(), side, getMaximumAllowableDumps());
 							debug("Tmp file is stored on "	+ dumpFileObj.getName());
 
 							debug("Tmp file size is : " + dumpFileObj.length());
@@ -1144,13 +1144,12 @@ public class PIDumpMethProv extends PIHscMProviderBase {
 							out.addElement(new CIMProperty(
 									MOF_DUMP_FILE_NAME,new CIMValue(dumpFileObj.toString(), new CIMDataType(CIMDataType.STRING))));
 
-							boolean invalidDump = true;
-
-							if (hmc instanceof OmCecMgr) {
-								invalidDump = ((OmCecMgr)hmc).getCmdHelper().canInvalidateDump();
-							} else if (hmc instanceof OmFrameMgr) {
-								invalidDump = ((OmFrameMgr)hmc).getCmdHelper().canInvalidateDump();
-							}
+							// the read keeps the dump's invalidate flag under its name on the service processor (a .gz file: up to its 4th dot)
+							String dumpName = dumpFileObj.getName();
+							if (dumpName.endsWith(".gz"))
+								dumpName = dumpName.substring(0, dumpName.indexOf('.', dumpName.indexOf('.', dumpName.indexOf('.', dumpName.indexOf('.') + 1) + 1) + 1));
+							boolean invalidDump = hmc.canInvalidateDump(dumpName);
+							hmc.removeInvalidateFlag(dumpName);
 							debug("sys.getCmdHelper().canInvalidateDump():" + invalidDump);
 
 							// A dump is acknowledged only when the command helper reports that

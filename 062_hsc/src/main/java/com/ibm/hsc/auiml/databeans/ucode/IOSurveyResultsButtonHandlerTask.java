@@ -2,6 +2,7 @@ package com.ibm.hsc.auiml.databeans.ucode;
 
 import com.ibm.hsc.common.util.MessageTextExt;
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hsc.websm.launch.ucode.UcodeSurveyException;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletResponse;
 import com.ibm.hwmca.fw.util.LocalizableText;
@@ -87,7 +88,7 @@ public class IOSurveyResultsButtonHandlerTask
 	 */
 	public  PanelTaskletResponse setResourcesChecked(PanelTaskletRequest request,PanelTaskletResponse response)
   {
-		if (Trace.LEVEL >= Trace.LEVEL1)
+		if (Trace.LEVEL >= 1)
   	{ 
 		Trace.trace(TRACE_MASKT,"->IOSurveyResultsButtonHandlerBean setResourcesChecked selected... ");
 	}
@@ -104,7 +105,7 @@ public class IOSurveyResultsButtonHandlerTask
 				  // are left untouched, and the caller gets no error.
 				  if(returnResource==null)
 				  {
-					  if (Trace.LEVEL >= Trace.LEVEL1)
+					  if (Trace.LEVEL >= 1)
 						  { 
 							Trace.trace(TRACE_MASKT,"<- findResourceItem for " + MTMS + ":" + parResource + ":" + device + " NOT found" );
 					  }
@@ -115,7 +116,7 @@ public class IOSurveyResultsButtonHandlerTask
 					returnResource.setReturnMessage(selectedResource.getReturnMessage());
 					returnResource.setChecked(selectedResource.getChecked());
 			}
-			if (Trace.LEVEL >= Trace.LEVEL1)
+			if (Trace.LEVEL >= 1)
 	  	{ 
 			Trace.trace(TRACE_MASKT,"<- IOSurveyResultsButtonHandlerBean().installService");
 		}
@@ -130,7 +131,7 @@ public class IOSurveyResultsButtonHandlerTask
 	public  PanelTaskletResponse viewInfo(PanelTaskletRequest request,PanelTaskletResponse response)
   { 
 	  
-	  if (Trace.LEVEL >= Trace.LEVEL1)
+	  if (Trace.LEVEL >= 1)
 		  { 
 		  	Trace.trace(TRACE_MASKD,"IOSurveyResultsButtonHandlerBean View Info selected... ");
 		  }
@@ -140,13 +141,13 @@ public class IOSurveyResultsButtonHandlerTask
 	  	  // leaves the view data unchanged.
 	  	  ResourceItem selectedDevice = (ResourceItem)request.getData("selectedResources");
 	  	  if(selectedDevice == null){
-	  		  if (Trace.LEVEL >= Trace.LEVEL3)
+	  		  if (Trace.LEVEL >= 3)
 			  { 
 			  	Trace.trace(TRACE_MASKD,"Error can only select one item to view");
 			  }
 			userResponse=ioTasklet.showInfoPanel(IOSurveyResultsData.INFO_PANEL_TITLE,new MessageTextExt("HMCU", "UcodeBundleMessages", "0030"));		 
 			
-			if (Trace.LEVEL >= Trace.LEVEL3)
+			if (Trace.LEVEL >= 3)
 			  {
 				Trace.trace(TRACE_MASKT,"<- IOSurveyResultsButtonHandlerBean.viewInfo() ");
 			  }
@@ -187,7 +188,7 @@ public class IOSurveyResultsButtonHandlerTask
 		  }
 		  catch(Throwable e)
 		  {
-			  if (Trace.LEVEL >= Trace.LEVEL3)
+			  if (Trace.LEVEL >= 3)
 			  {
 				  Trace.trace(TRACE_MASKF,"caught Exception from getting other ftp info: " + e.toString());
 				  Trace.trace(TRACE_MASKT,"<- IOSurveyResultsButtonHandlerBean.ViewInfo() ");
@@ -207,7 +208,7 @@ public class IOSurveyResultsButtonHandlerTask
 		   // The false flag marks the label as not custom.
 		   getIOResultsData().setViewRPMData(selectedDevice.getName(),selectedDevice.getCurrentLevel(),rpmInfo,false);
 		    
-		    if (Trace.LEVEL >= Trace.LEVEL1)
+		    if (Trace.LEVEL >= 1)
 	  	{
 	  		Trace.trace(TRACE_MASKT,"<- IOSurveyResultsButtonHandlerBean().viewInfo");
 	  	}
@@ -222,7 +223,7 @@ public class IOSurveyResultsButtonHandlerTask
 		 */
 		public boolean checkForErrors( ResourceItem selectedResource,String mtms)
 		{
-			if (Trace.LEVEL >= Trace.LEVEL1)
+			if (Trace.LEVEL >= 1)
 			{
 				Trace.trace(TRACE_MASKT,"-> checkForErrors() for " + mtms);
 			}
@@ -245,7 +246,7 @@ public class IOSurveyResultsButtonHandlerTask
 				error = true;
 			}		
 			
-			if (Trace.LEVEL >= Trace.LEVEL1)
+			if (Trace.LEVEL >= 1)
 			{
 				Trace.trace(TRACE_MASKT,"<- checkForErrors()");
 			}

@@ -33,7 +33,7 @@ public class IOSurveyResultsClientData implements Serializable
 	public IOSurveyResultsClientData(RepositoryItem repos,
 		ResourceList srv_res, List surverResults,  String serviceLevel, boolean readOnly)
 	{
-		 if (Trace.LEVEL >= Trace.LEVEL1)
+		 if (Trace.LEVEL >= 1)
 		 {
 		 	Trace.trace(TRACE_MASKT,"-> IOSurveyResultsClientData()");
 		 }
@@ -44,7 +44,7 @@ public class IOSurveyResultsClientData implements Serializable
 		this.serviceLevel = serviceLevel;
 		this.readOnly = readOnly;
 	
-		 if (Trace.LEVEL >= Trace.LEVEL1)
+		 if (Trace.LEVEL >= 1)
 		 {
 		 	Trace.trace(TRACE_MASKT,"<- IOSurveyResultsClientData()");
 		 }

@@ -2,10 +2,12 @@ package com.ibm.hsc.auiml.databeans.ucode;
 
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hsc.websm.launch.ucode.UcodeSurveyException;
 import com.ibm.hwmca.fw.util.LocalizableText;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 
 /**
@@ -22,7 +24,7 @@ public class IOSurveyResultsData implements Serializable
 	private RepositoryItem _repos;
 	
 	private ResourceList srv_res = null;
-	private ArrayList surveyResults;
+	private List surveyResults;
 	private ArrayList selectedTargets;
 	/**
 	 * Starts false, unlike IOSurveyResultsClientData where the same flag starts true.
@@ -60,12 +62,12 @@ public class IOSurveyResultsData implements Serializable
 	 */
 	public IOSurveyResultsData()
 	{
-		 if (Trace.LEVEL >= Trace.LEVEL1)
+		 if (Trace.LEVEL >= 1)
 		 {	Trace.trace(TRACE_MASKT,"-> IOSurveyResultsData()");
 	     }
 		surveyResults = new ArrayList();
 
-			 if (Trace.LEVEL >= Trace.LEVEL1)
+			 if (Trace.LEVEL >= 1)
 			 {
 			 	Trace.trace(TRACE_MASKT,"<- IOSurveyResultsData.getProperty()");
 			 }
@@ -212,12 +214,12 @@ public class IOSurveyResultsData implements Serializable
 		return srv_res;
 	}	
 			
-	public void setSurveyResults(ArrayList surverResults)
+	public void setSurveyResults(List surverResults)
 	{		
 		this.surveyResults = surverResults;		
 	}
 	
-	public ArrayList getSurveyResults()
+	public List getSurveyResults()
 	{
 		return surveyResults;
 	}	
@@ -297,7 +299,7 @@ public class IOSurveyResultsData implements Serializable
 	 */
 	public String getProperty(String propertyKey) 
 	{
-	if (Trace.LEVEL >= Trace.LEVEL1)
+	if (Trace.LEVEL >= 1)
 	 {	Trace.trace(TRACE_MASKT,"-> IOSurveyResultsData.getProperty()");
        	Trace.trace(TRACE_MASKF,"Property "+propertyKey);
              Trace.trace(TRACE_MASKT,"<- IOSurveyResultsData.getProperty()");
@@ -314,7 +316,7 @@ public class IOSurveyResultsData implements Serializable
 	public void setProperty(String key, String value)
 		throws UcodeSurveyException
 	{
-		if (Trace.LEVEL >= Trace.LEVEL1)
+		if (Trace.LEVEL >= 1)
 			{ 	Trace.trace(TRACE_MASKT,"-> IOSurveyResultsData.setProperty()");
 		       	Trace.trace(TRACE_MASKF,"Setting Property "+key);
 		      Trace.trace(TRACE_MASKT,"<- IOSurveyResultsData.setProperty()");
@@ -332,7 +334,7 @@ public class IOSurveyResultsData implements Serializable
 			throw new UcodeSurveyException(UcodeSurveyException.TokenizeArgs("0042", args));		 							
 			}
 			
-			if (Trace.LEVEL >= Trace.LEVEL1)
+			if (Trace.LEVEL >= 1)
 			 {
 					Trace.trace(TRACE_MASKT,"<- IOSurveyResultsData.setProperty()");
 		         }

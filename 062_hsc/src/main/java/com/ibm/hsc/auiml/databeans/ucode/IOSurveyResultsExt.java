@@ -1,6 +1,7 @@
 package com.ibm.hsc.auiml.databeans.ucode;
 
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hsc.websm.launch.ucode.UcodeSurveyException;
 import com.ibm.websm.mobject.MOClass;
 
 /**
@@ -83,7 +84,8 @@ public class IOSurveyResultsExt
     // ------------------------------------------------------------------------
     // This method is used to install rpm packages.
     // ------------------------------------------------------------------------
-    public void doRPMPackageInstall(String packageFullName, String dir, String sourceDir, String strFlags) throws UcodeSurveyException
+    public void doRPMPackageInstall(String mtms, String rpmFile, String partitionID, String destination, String sourcePath,
+                                    String hostname, String user, String password) throws UcodeSurveyException
     {
         if (1 <= Trace.LEVEL)
             Trace.trace(TRACE_MASKT, "-> IOSurveyResultsExt.doRPMPackageInstall()");
@@ -91,13 +93,12 @@ public class IOSurveyResultsExt
         try
         {
             if (2 <= Trace.LEVEL)
-                Trace.trace(TRACE_MASKF, "-- rpm package install params are: " + packageFullName + ", " + strFlags + dir + ", and " + sourceDir);
+                Trace.trace(TRACE_MASKF, "-- rpm package install params are: " + mtms + ", " + rpmFile + ", " + partitionID + ", " + destination + ", and " + sourcePath);
 
-            // Install is the only call that passes the remote site, user id and password. Nothing
-            // in this class assigns those fields, so they stay null unless set elsewhere.
-            getResultsData().getIODownload().RPMPackageInstall(packageFullName, dir, sourceDir, _remoteSite, _userid, _password, strFlags);
+            // Install is the only call that passes the remote site, user id and password.
+            getResultsData().getIODownload().RPMPackageInstall(mtms, rpmFile, partitionID, hostname, user, password, destination, sourcePath);
             if (2 <= Trace.LEVEL)
-                Trace.trace(TRACE_MASKF, "doRPMPackageInstall request was successfull for " + packageFullName);
+                Trace.trace(TRACE_MASKF, "doRPMPackageInstall request was successfull for " + rpmFile);
         }
         catch (Throwable e)
         {
@@ -192,7 +193,7 @@ public class IOSurveyResultsExt
         try
         {
         	// When the query succeeds, its result is returned exactly as received.
-        	sINFO = getResultsData().getIODownload().RPMPackageQuery(host,dir,prefix,reposdir);
+        	sINFO = getResultsData().getIODownload().RPMPackageQuery(host,dir,prefix,reposdir,"");
         }
         catch (Throwable e)
         {

@@ -3,6 +3,7 @@ package com.ibm.hsc.auiml.databeans.ucode;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.MessageTextExt;
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hsc.websm.launch.ucode.UcodeSurveyException;
 import com.ibm.hwmca.fw.tasklet.PanelBean;
 import com.ibm.hwmca.fw.tasklet.PanelTasklet;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
@@ -453,15 +454,12 @@ public class IOSurveyResultsTasklet extends PanelTasklet
 
 
 
-@Override
 public void load() {
 }
 
-@Override
 public void save() {
 }
 
-@Override
 public Capabilities getCapabilities() {
 	return null;
 }

@@ -1,6 +1,7 @@
 package com.ibm.hsc.auiml.databeans.ucode;
 
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hsc.websm.launch.ucode.UcodeSurveyException;
 
 /**
  * This file houses the utility methods for the Display UCODE Survey Wizard

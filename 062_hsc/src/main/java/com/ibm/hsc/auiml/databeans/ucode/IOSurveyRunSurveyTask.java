@@ -2,6 +2,7 @@ package com.ibm.hsc.auiml.databeans.ucode;
 
 import com.ibm.hsc.common.util.MessageTextExt;
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hsc.websm.launch.ucode.UcodeSurveyException;
 import com.ibm.hwmca.fw.util.LocalizableText;
 import com.ibm.websm.etc.EWorkingListener;
 

@@ -42,6 +42,8 @@ public class RepositoryItem implements Serializable
 	private String serviceLevel;
 	private String FTPUSER;
 	private String FTPPW;
+	/** True for a repository that is a discovery CD. */
+	private Boolean discoveryCD = Boolean.FALSE;
 	
 	
 	
@@ -55,6 +57,11 @@ public class RepositoryItem implements Serializable
 		this.reposType = typeOfRepos;
 		this.location = "";
 	}
+	public void setDiscoveryCD(Boolean on)
+	{
+		this.discoveryCD = on;
+	}
+
 	public RepositoryItem (int typeOfRepos, String locationValue)
 	{
 		this.reposType = typeOfRepos;

@@ -1,7 +1,7 @@
 package com.ibm.hsc.auiml.databeans.updates;
 
 import com.ibm.hsc.websm.updates.FirmwareUpdateConstants;
-import com.ibm.hsc.websm.updates.PIUpdateErrorIds;
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.log.FrameworkClassLogInfo;
 import com.ibm.hwmca.fw.log.FrameworkLog;
@@ -49,6 +49,9 @@ public class CecConcurrencyBean extends PanelBean
     private int  concurrencyOfAllTargets = 0;                            	// which concurrency mode was detected for all targets
     private int  currentInstallType;									    // the current installation type
     private boolean mixedConcurrency = false;                                    // do the targets differ in concurrency?
+    private boolean deferredAllowed = true;                                      // may activation be deferred (install only)?
+    private boolean allTargetsInStandby = false;                                 // nothing left for the user to power off
+    private boolean userPowerControl = false;                                    // disruptive, with the user powering off
         
     // constructor
     public CecConcurrencyBean() 
@@ -189,6 +192,21 @@ public class CecConcurrencyBean extends PanelBean
     	this.concurrencyOfAllTargets = cecConcurState;
     }
     
+    public void setDeferredAllowed(boolean deferredAllowed)
+    {
+    	this.deferredAllowed = deferredAllowed;
+    }
+
+    public void setAllTargetsInStandby(boolean allTargetsInStandby)
+    {
+    	this.allTargetsInStandby = allTargetsInStandby;
+    }
+
+    public void setUserPowerControl(boolean userPowerControl)
+    {
+    	this.userPowerControl = userPowerControl;
+    }
+
     // Tells us the current install type
     public void setCurrentInstallType(int curInstallType)
     {
@@ -272,6 +290,12 @@ public class CecConcurrencyBean extends PanelBean
     			m_sInstallationBGSelection = new String[]{ getMountPrefix()+"InstallActivateItem" }; //$NON-NLS-1$
     			break;     	  
     	  } 
+    	if( currentInstallType == 3 && userPowerControl )
+    		m_sInstallationBGSelection = new String[]{ getMountPrefix()+"DisruptiveUserPowerItem" }; //$NON-NLS-1$
+    	if( !deferredAllowed )
+    		taskManager.setEnabled( getMountPrefix()+"InstallOnlyItem", false ); //$NON-NLS-1$
+    	if( allTargetsInStandby )
+    		taskManager.setEnabled( getMountPrefix()+"DisruptiveUserPowerItem", false ); //$NON-NLS-1$
     }
     
     // nothing to save

@@ -1,7 +1,7 @@
 package com.ibm.hsc.auiml.databeans.updates;
 
 import com.ibm.hsc.websm.updates.FirmwareUpdateConstants;
-import com.ibm.hsc.websm.updates.PIUpdateErrorIds;
+import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.hwmca.fw.log.FrameworkClassLogInfo;
 import com.ibm.hwmca.fw.log.FrameworkLog;
 import com.ibm.hwmca.fw.tasklet.PanelBean;

@@ -3,6 +3,8 @@ package com.ibm.hsc.cim.client.pi;
 import com.ibm.hsc.cim.client.HSCCIMClient;
 import com.ibm.hsc.cim.client.HSCCltObjCache;
 import com.ibm.hmc.idp.client.PIHSCFrameClient;
+import com.ibm.hmc.idp.client.IdpFrameClient;
+import com.ibm.hmc.idp.client.PlatformEventLogObject;
 import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.exceptions.PIHscExceptionUtils;
@@ -20,6 +22,23 @@ import org.snia.wbem.cim.CIMObjectPath;
 import org.snia.wbem.cim.CIMProperty;
 import org.snia.wbem.cim.CIMValue;
 import org.snia.wbem.cim.UnsignedInt32;
+import com.ibm.hsc.client.PIAddCageDataBean;
+import com.ibm.hsc.client.PIBpaAcdlInfoBeanV2;
+import com.ibm.hsc.client.PIBpcPowerStatusBean;
+import com.ibm.hsc.client.PICageInfoDataBean;
+import com.ibm.hsc.client.PICecEnvInfoDataBean;
+import com.ibm.hsc.client.PIEnvInfoDataBean;
+import com.ibm.hsc.client.PIFDTDataBean;
+import com.ibm.hsc.client.PIFrameDataBean;
+import com.ibm.hsc.client.PIFrameReturnBean;
+import com.ibm.hsc.client.PILEDDataBean;
+import com.ibm.hsc.client.PIMWUDataBean;
+import com.ibm.hsc.client.PIPSNDataBean;
+import com.ibm.hsc.client.PIQuerySysPropDataBean;
+import com.ibm.hsc.client.PISysConnStatusBean;
+import java.util.AbstractList;
+import java.util.List;
+import org.snia.wbem.cim.UnsignedInt16;
 
 /**
  * Frame client backed by a CIM repository. The frame is addressed by an IBMHSC_Frame object path
@@ -53,6 +72,16 @@ public class PIHSCFrameCIMClient extends HSCCIMClient
 				hostName, frameName, objectPath, nameSpace);
 
 		return frame;
+	}
+
+	/**
+	 * As createInstance(hostName, frameName, nameSpace): the frame client keeps no data of its
+	 * own, so allowCached changes nothing.
+	 */
+	public static PIHSCFrameCIMClient createInstance(String hostName,
+			String frameName, boolean allowCached, String nameSpace)
+			throws PIHscClientException {
+		return createInstance(hostName, frameName, nameSpace);
 	}
 	
 	/**
@@ -219,4 +248,187 @@ public class PIHSCFrameCIMClient extends HSCCIMClient
         }
         return hashtable;
     }
+
+	/**
+	 * The client of the same frame on the in-process router (IdpFrameClient, the fuller form of
+	 * the frame client), for the frame operations this client has no CIM request of its own for.
+	 */
+	private PIHSCFrameClient getIdpFrameClient() throws PIHscClientException {
+		return IdpFrameClient.getInstance(getIntName(), true);
+	}
+
+	public PIFrameDataBean getFrameDataBean(boolean includeUnManagedCecCage) throws PIHscClientException {
+		return getIdpFrameClient().getFrameDataBean(includeUnManagedCecCage);
+	}
+	public PIFrameDataBean getFrameDataBean(String[] frDataProperty, boolean includeUnManagedCecCage) throws PIHscClientException {
+		return getIdpFrameClient().getFrameDataBean(frDataProperty, includeUnManagedCecCage);
+	}
+	public Vector getFrameDataBeanList(AbstractList list, String[] frDataProperty, boolean includeUnManagedCecCage) throws PIHscClientException {
+		return getIdpFrameClient().getFrameDataBeanList(list, frDataProperty, includeUnManagedCecCage);
+	}
+	public PIFrameDataBean getFrameDataBean() throws PIHscClientException {
+		return getIdpFrameClient().getFrameDataBean();
+	}
+	public PIFrameDataBean getFrameDataBean(String[] frDataProperty) throws PIHscClientException {
+		return getIdpFrameClient().getFrameDataBean(frDataProperty);
+	}
+	public Vector getFrameDataBeanList(AbstractList list, String[] frDataProperty) throws PIHscClientException {
+		return getIdpFrameClient().getFrameDataBeanList(list, frDataProperty);
+	}
+	public void setFrameDataBean(PIFrameDataBean framaData) throws PIHscClientException {
+		getIdpFrameClient().setFrameDataBean(framaData);
+	}
+	public PICageInfoDataBean[] getFrameCageInfo(boolean includeUnManagedCecCage) throws PIHscClientException {
+		return getIdpFrameClient().getFrameCageInfo(includeUnManagedCecCage);
+	}
+	public PICageInfoDataBean[] getFrameCageInfo() throws PIHscClientException {
+		return getIdpFrameClient().getFrameCageInfo();
+	}
+	public List<PICageInfoDataBean> getFrameCageInfoList() throws PIHscClientException {
+		return getIdpFrameClient().getFrameCageInfoList();
+	}
+	public PIEnvInfoDataBean getEnvironmentalInfo() throws PIHscClientException {
+		return getIdpFrameClient().getEnvironmentalInfo();
+	}
+	public PIEnvInfoDataBean getEnvironmentalInfo(String domainId) throws PIHscClientException {
+		return getIdpFrameClient().getEnvironmentalInfo(domainId);
+	}
+	public PICecEnvInfoDataBean[] getCecEnvironmentalInfo() throws PIHscClientException {
+		return getIdpFrameClient().getCecEnvironmentalInfo();
+	}
+	public Hashtable platformPassword(String newPassword) throws PIHscClientException {
+		return getIdpFrameClient().platformPassword(newPassword);
+	}
+	public Hashtable setPassword(short pwdId, String oldPassword, String newPassword) throws PIHscClientException {
+		return getIdpFrameClient().setPassword(pwdId, oldPassword, newPassword);
+	}
+	public void rebuild() throws PIHscClientException {
+		getIdpFrameClient().rebuild();
+	}
+	public PISysConnStatusBean getConnectionStatus() throws PIHscClientException {
+		return getIdpFrameClient().getConnectionStatus();
+	}
+	public Hashtable bpaDisplayServiceEffect(String domainLocCode) throws PIHscClientException {
+		return getIdpFrameClient().bpaDisplayServiceEffect(domainLocCode);
+	}
+	public Hashtable bpaFruLevelDeactivate(String domainLocCode) throws PIHscClientException {
+		return getIdpFrameClient().bpaFruLevelDeactivate(domainLocCode);
+	}
+	public Hashtable bpaFruLevelDeactivateBySide(String domainLocCode, String side) throws PIHscClientException {
+		return getIdpFrameClient().bpaFruLevelDeactivateBySide(domainLocCode, side);
+	}
+	public Hashtable bpaFruLevelActivate(String domainLocCode) throws PIHscClientException {
+		return getIdpFrameClient().bpaFruLevelActivate(domainLocCode);
+	}
+	public Hashtable bpaFruLevelActivateV0(String domainLocCode) throws PIHscClientException {
+		return getIdpFrameClient().bpaFruLevelActivateV0(domainLocCode);
+	}
+	public PILEDDataBean getAllLocationCodes() throws PIHscClientException {
+		return getIdpFrameClient().getAllLocationCodes();
+	}
+	public void setIdentifyLEDs(String[] locationCodes, Integer[] ledStates, Integer[] requestType) throws PIHscClientException {
+		getIdpFrameClient().setIdentifyLEDs(locationCodes, ledStates, requestType);
+	}
+	public Vector getIdentifyLEDs(String[] locationCodes) throws PIHscClientException {
+		return getIdpFrameClient().getIdentifyLEDs(locationCodes);
+	}
+	public Vector getIdentifyLEDUnderEnclosure(String locationCode) throws PIHscClientException {
+		return getIdpFrameClient().getIdentifyLEDUnderEnclosure(locationCode);
+	}
+	public Hashtable bpaLockAction(int lockAction) throws PIHscClientException {
+		return getIdpFrameClient().bpaLockAction(lockAction);
+	}
+	public Hashtable startACDL(String bpaTarget) throws PIHscClientException {
+		return getIdpFrameClient().startACDL(bpaTarget);
+	}
+	public Hashtable getACDLStatus(String bpaTarget) throws PIHscClientException {
+		return getIdpFrameClient().getACDLStatus(bpaTarget);
+	}
+	public PIAddCageDataBean[] powerOnCage(Vector cageNames, Vector cecmtmsValues) throws PIHscClientException {
+		return getIdpFrameClient().powerOnCage(cageNames, cecmtmsValues);
+	}
+	public void powerOffCage(int cageId) throws PIHscClientException {
+		getIdpFrameClient().powerOffCage(cageId);
+	}
+	public void powerOffUnownedDrawers() throws PIHscClientException {
+		getIdpFrameClient().powerOffUnownedDrawers();
+	}
+	public Hashtable addDrawer(String drawerLocCode) throws PIHscClientException {
+		return getIdpFrameClient().addDrawer(drawerLocCode);
+	}
+	public Hashtable removeDrawer(String drawerLocCode) throws PIHscClientException {
+		return getIdpFrameClient().removeDrawer(drawerLocCode);
+	}
+	public int sendBPAOfflineMessage(String bpaId) throws PIHscClientException {
+		return getIdpFrameClient().sendBPAOfflineMessage(bpaId);
+	}
+	public PIBpcPowerStatusBean readBpaPowerStatus() throws PIHscClientException {
+		return getIdpFrameClient().readBpaPowerStatus();
+	}
+	public String[] getBpcLocationCodes() throws PIHscClientException {
+		return getIdpFrameClient().getBpcLocationCodes();
+	}
+	/** The frame's platform event log; null when the frame is not known to the router. */
+	public PlatformEventLogObject getPelObject() {
+		try {
+			return getIdpFrameClient().getPelObject();
+		} catch (PIHscClientException e) {
+			e.printStackTrace();
+			return null;
+		}
+	}
+	public PIFrameReturnBean checkFrameHealth(String frameTarget) throws PIHscClientException {
+		return getIdpFrameClient().checkFrameHealth(frameTarget);
+	}
+	public PIFrameReturnBean bpaDisplayServiceEffectV2(String domainLocCode) throws PIHscClientException {
+		return getIdpFrameClient().bpaDisplayServiceEffectV2(domainLocCode);
+	}
+	public PIBpaAcdlInfoBeanV2 getACDLStatusV2(String bpaTarget) throws PIHscClientException {
+		return getIdpFrameClient().getACDLStatusV2(bpaTarget);
+	}
+	public int isEclipzFrame() throws PIHscClientException {
+		return getIdpFrameClient().isEclipzFrame();
+	}
+	public boolean sysFamilyComp(int flag, int type) throws PIHscClientException {
+		return getIdpFrameClient().sysFamilyComp(flag, type);
+	}
+	public int sysFamilyCompNoException(int flag, int type) throws PIHscClientException {
+		return getIdpFrameClient().sysFamilyCompNoException(flag, type);
+	}
+	public boolean isSquadransSys() throws PIHscClientException {
+		return getIdpFrameClient().isSquadransSys();
+	}
+	public PIFDTDataBean controlFDTool(int version, String locCode) throws PIHscClientException {
+		return getIdpFrameClient().controlFDTool(version, locCode);
+	}
+	public PIMWUDataBean controlMWUInFDTool(int version, String locCode, int pumpspeed) throws PIHscClientException {
+		return getIdpFrameClient().controlMWUInFDTool(version, locCode, pumpspeed);
+	}
+	public PIQuerySysPropDataBean querySystemProperties() throws PIHscClientException {
+		return getIdpFrameClient().querySystemProperties();
+	}
+	public PIPSNDataBean collectPSNData() throws PIHscClientException {
+		return getIdpFrameClient().collectPSNData();
+	}
+	public PIPSNDataBean validatePSNData(int flag) throws PIHscClientException {
+		return getIdpFrameClient().validatePSNData(flag);
+	}
+	public UnsignedInt16 suspendAutoValidation() throws PIHscClientException {
+		return getIdpFrameClient().suspendAutoValidation();
+	}
+	public boolean isSetServicePowerSaveModeSupported() throws PIHscClientException {
+		return getIdpFrameClient().isSetServicePowerSaveModeSupported();
+	}
+	public void setServicePowerSaveMode(String actionstateorBPC) throws PIHscClientException {
+		getIdpFrameClient().setServicePowerSaveMode(actionstateorBPC);
+	}
+	public void changeState(String state) throws PIHscClientException {
+		getIdpFrameClient().changeState(state);
+	}
+	public boolean getSlaveFSPExists() throws PIHscClientException {
+		return getIdpFrameClient().getSlaveFSPExists();
+	}
+	public void replaceSysIP(String oldIpAddress, String newIpAddress) throws PIHscClientException {
+		getIdpFrameClient().replaceSysIP(oldIpAddress, newIpAddress);
+	}
 }

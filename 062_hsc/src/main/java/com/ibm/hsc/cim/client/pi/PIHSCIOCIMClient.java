@@ -404,16 +404,8 @@ public class PIHSCIOCIMClient extends HSCCIMClient {
     	// If the description tables cannot be loaded, lookup stays null and slots are still built.
     	// Class info and CCIN description are left unset, and every feature-code description
     	// becomes "RESOURCE_MISSING".
-    	try {
-    		
     		lookup = 
     			new PIIODescriptionLookup(m_brand);
-    	} catch(IOException ioe) {
-    		// just eat this for now...
-    		
-    		ioe.printStackTrace();
-    		
-    	}
     	
     	try {
     		
@@ -614,14 +606,14 @@ public class PIHSCIOCIMClient extends HSCCIMClient {
 		                				for(int i = 0; i < codes.length; i++) {
 		                					codes[i] = new UnsignedInt16(fcResults[i]);
 		                				}
-			                			ioSlot.setFeatureCodes(codes);
+			                			ioSlot.setFeatureCodes(fcResults);
 			                				
 
 					                    
 			                    		String[] descrip = new String[codes.length];
 			                    		for(int i = 0; i < descrip.length; i++) {
 			                    			if(lookup != null) {
-			                    			    descrip[i] = lookup.lookupFeatureCode(fcResults[i]);
+			                    			    descrip[i] = lookup.lookupDescription(fcResults[i]);
 			                    			} else {
 			                    				descrip[i] = "RESOURCE_MISSING";
 			                    			}
@@ -970,5 +962,27 @@ public class PIHSCIOCIMClient extends HSCCIMClient {
 			throw pce;
 		}
     	return rv;
+    }
+
+    /** The bus beans of every drawer the filters select (those of getIODrawerDataBeanHash). */
+    public Vector getIOBusDataBeans() throws PIHscClientException {
+        Vector buses = new Vector();
+        Enumeration drawers = getIODrawerDataBeanHash(false).elements();
+        while (drawers.hasMoreElements()) {
+            Hashtable drawerBuses = ((PIIODrawerDataBean) drawers.nextElement()).getBuses();
+            if (drawerBuses != null) buses.addAll(drawerBuses.values());
+        }
+        return buses;
+    }
+
+    /** The slot beans of every bus the filters select. */
+    public Vector getIOSlotDataBeans() throws PIHscClientException {
+        Vector slots = new Vector();
+        Enumeration buses = getIOBusDataBeans().elements();
+        while (buses.hasMoreElements()) {
+            Hashtable busSlots = ((PIIOBusDataBean) buses.nextElement()).getSlots();
+            if (busSlots != null) slots.addAll(busSlots.values());
+        }
+        return slots;
     }
 }

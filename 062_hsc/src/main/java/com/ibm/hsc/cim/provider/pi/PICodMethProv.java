@@ -11,15 +11,15 @@ import com.ibm.hsc.fsp.cmdhelpers.FspCmdHelper;
 import com.ibm.hsc.fsp.cmdhelpers.FspCodHistoryLog;
 import com.ibm.hsc.fsp.cmdhelpers.FspCodInfo;
 import com.ibm.hsc.fsp.cmdhelpers.FspCodMemoryInfo;
-import com.ibm.hsc.fsp.cmdhelpers.FspCodOrderInfo;
-import com.ibm.hsc.fsp.cmdhelpers.FspCodProcessorInfo;
-import com.ibm.hsc.fsp.cmdhelpers.FspMeteredCodProcessorInfo;
-import com.ibm.hsc.fsp.cmdhelpers.FspOnoffCodBillingInfo;
+import com.ibm.hsc.client.FspCodOrderInfo;
+import com.ibm.hsc.client.FspCodProcessorInfo;
+import com.ibm.hsc.client.FspMeteredCodProcessorInfo;
+import com.ibm.hsc.client.PIOnoffCodBillingInfoDataBean;
 import com.ibm.hsc.fsp.cmdhelpers.FspOnoffCodMemoryInfo;
-import com.ibm.hsc.fsp.cmdhelpers.FspOnoffCodProcessorInfo;
-import com.ibm.hsc.fsp.cmdhelpers.FspSharedProcPoolUtilization;
+import com.ibm.hsc.client.FspOnoffCodProcessorInfo;
+import com.ibm.hsc.client.FspSharedProcPoolUtilization;
 import com.ibm.hsc.fsp.cmdhelpers.FspTrialCodMemoryInfo;
-import com.ibm.hsc.fsp.cmdhelpers.FspTrialCodProcessorInfo;
+import com.ibm.hsc.client.FspTrialCodProcessorInfo;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
 import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RObject;
@@ -1126,7 +1126,7 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
 
         String errorInfoString = null;
 
-        FspOnoffCodBillingInfo cecOnoffCodProcBillingInfo;
+        PIOnoffCodBillingInfoDataBean cecOnoffCodProcBillingInfo;
 
         try {
             cecOnoffCodProcBillingInfo = cecHelper.getOnoffCodProcBillingInfo();
@@ -1134,17 +1134,17 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
             outParams.setSize(2);
 
             if (CALL_BY_VALUE) {
-                outParams.setElementAt(new CIMValue(cecOnoffCodProcBillingInfo.getFormat(),
+                outParams.setElementAt(new CIMValue(billingFormat(cecOnoffCodProcBillingInfo),
                         new CIMDataType(1)), 0);
                 outParams.setElementAt(new CIMValue(
-                        cecOnoffCodProcBillingInfo.getProcBillingInfoList(), new CIMDataType(
+                        billingInfoList(cecOnoffCodProcBillingInfo, false), new CIMDataType(
                                 29)), 1);
             } else {
                 outParams.setElementAt(new CIMProperty("Format", new CIMValue(
-                        cecOnoffCodProcBillingInfo.getFormat(),
+                        billingFormat(cecOnoffCodProcBillingInfo),
                         new CIMDataType(1))), 0);
                 outParams.setElementAt(new CIMProperty("OnoffCodProcBillingInfoList", new CIMValue(
-                        cecOnoffCodProcBillingInfo.getProcBillingInfoList(), new CIMDataType(
+                        billingInfoList(cecOnoffCodProcBillingInfo, false), new CIMDataType(
                                 29))), 1);
             }// end if/else block
 
@@ -1198,7 +1198,7 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
 
         String errorInfoString = null;
 
-        FspOnoffCodBillingInfo cecOnoffCodMemBillingInfo;
+        PIOnoffCodBillingInfoDataBean cecOnoffCodMemBillingInfo;
 
         try {
             cecOnoffCodMemBillingInfo = cecHelper.getOnoffCodMemBillingInfo();
@@ -1206,17 +1206,17 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
             outParams.setSize(2);
 
             if (CALL_BY_VALUE) {
-                outParams.setElementAt(new CIMValue(cecOnoffCodMemBillingInfo.getFormat(),
+                outParams.setElementAt(new CIMValue(billingFormat(cecOnoffCodMemBillingInfo),
                         new CIMDataType(1)), 0);
                 outParams.setElementAt(new CIMValue(
-                        cecOnoffCodMemBillingInfo.getMemBillingInfoList(), new CIMDataType(
+                        billingInfoList(cecOnoffCodMemBillingInfo, true), new CIMDataType(
                                 29)), 1);
             } else {
                 outParams.setElementAt(new CIMProperty("Format", new CIMValue(
-                        cecOnoffCodMemBillingInfo.getFormat(),
+                        billingFormat(cecOnoffCodMemBillingInfo),
                         new CIMDataType(1))), 0);
                 outParams.setElementAt(new CIMProperty("OnoffCodMemBillingInfoList", new CIMValue(
-                        cecOnoffCodMemBillingInfo.getMemBillingInfoList(), new CIMDataType(
+                        billingInfoList(cecOnoffCodMemBillingInfo, true), new CIMDataType(
                                 29))), 1);
             }// end if/else block
 
@@ -1299,15 +1299,15 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
             outParams.setSize(2);
 
             if (CALL_BY_VALUE) {
-                outParams.setElementAt(new CIMValue(cecCodOrderInfo.getFormat(), new CIMDataType(
+                outParams.setElementAt(new CIMValue(new UnsignedInt8((short) 1), new CIMDataType(
                         1)), 0);
-                outParams.setElementAt(new CIMValue(cecCodOrderInfo.getOrderInfoList(),
+                outParams.setElementAt(new CIMValue(orderInfoList(cecCodOrderInfo),
                         new CIMDataType(29)), 1);
             } else {
                 outParams.setElementAt(new CIMProperty("Format", new CIMValue(
-                        cecCodOrderInfo.getFormat(), new CIMDataType(1))), 0);
+                        new UnsignedInt8((short) 1), new CIMDataType(1))), 0);
                 outParams.setElementAt(new CIMProperty("CodOrderInfoList", new CIMValue(
-                        cecCodOrderInfo.getOrderInfoList(),
+                        orderInfoList(cecCodOrderInfo),
                         new CIMDataType(29))), 1);
             }// end if/else block
 
@@ -1957,7 +1957,7 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
         FspCodHistoryLog cecHistoryLog;
 
         try {
-            cecHistoryLog = cecHelper.getCodHistoryLog();
+            cecHistoryLog = cecHelper.getCodHistoryLog(1);
             String histLogEntries[] = null;
             int numEntries = cecHistoryLog.getEntryCount().intValue();
 
@@ -1969,8 +1969,8 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
                 // items. Each message id is turned into a hex string that is used as the bundle
                 // key, with the two parameters as inserts.
                 UnsignedInt16 messageIds[] = cecHistoryLog.getCodMsgIds();
-                UnsignedInt16 parm1Array[] = cecHistoryLog.getMsgParm1s();
-                UnsignedInt16 parm2Array[] = cecHistoryLog.getMsgParm2s();
+                UnsignedInt32 parm1Array[] = cecHistoryLog.getMsgParm1s();
+                UnsignedInt32 parm2Array[] = cecHistoryLog.getMsgParm2s();
                 histLogEntries = new String[numEntries];
 
                 for (int i = 0; i < numEntries; i++) {
@@ -2096,12 +2096,12 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
             outParams.setSize(11);
 
             if (CALL_BY_VALUE) {
-                outParams.setElementAt(new CIMValue(cecSharedProcPoolUtilization.getBaseProcs(),
+                outParams.setElementAt(new CIMValue(cecSharedProcPoolUtilization.getNonReserveProcs(),
                         new CIMDataType(5)), 0);
                 outParams.setElementAt(new CIMValue(cecSharedProcPoolUtilization.getMeteredProcs(),
                         new CIMDataType(5)), 1);
                 outParams.setElementAt(new CIMValue(
-                        cecSharedProcPoolUtilization.getBaseProcsUtilization(), new CIMDataType(
+                        cecSharedProcPoolUtilization.getNonReserveProcsUtilization(), new CIMDataType(
                                 3)), 2);
                 outParams.setElementAt(new CIMValue(
                         cecSharedProcPoolUtilization.getMeteredProcsUtilization(), new CIMDataType(
@@ -2128,13 +2128,13 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
                                 1)), 10);
             } else {
                 outParams.setElementAt(new CIMProperty("BaseProcs", new CIMValue(
-                        cecSharedProcPoolUtilization.getBaseProcs(), new CIMDataType(
+                        cecSharedProcPoolUtilization.getNonReserveProcs(), new CIMDataType(
                                 5))), 0);
                 outParams.setElementAt(new CIMProperty("MeteredProcs", new CIMValue(
                         cecSharedProcPoolUtilization.getMeteredProcs(), new CIMDataType(
                                 5))), 1);
                 outParams.setElementAt(new CIMProperty("BaseProcsUtilization", new CIMValue(
-                        cecSharedProcPoolUtilization.getBaseProcsUtilization(), new CIMDataType(
+                        cecSharedProcPoolUtilization.getNonReserveProcsUtilization(), new CIMDataType(
                                 3))), 2);
                 outParams.setElementAt(new CIMProperty("MeteredProcsUtilization", new CIMValue(
                         cecSharedProcPoolUtilization.getMeteredProcsUtilization(), new CIMDataType(
@@ -2368,4 +2368,39 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
         return (codExtendedErrorMsg);
     }
 
+    /** The reply format of a billing query: 1 when the helper gave the data, else 0 (no bean). */
+    private static UnsignedInt8 billingFormat(PIOnoffCodBillingInfoDataBean bean) {
+        return new UnsignedInt8((short) (bean == null ? 0 : 1));
+    }
+
+    /** The billing data in the list layout of this method's output (memory lists carry the granularity at 24). */
+    private static String[] billingInfoList(PIOnoffCodBillingInfoDataBean b, boolean memory) {
+        if (b == null)
+            return null;
+        String[] list = new String[memory ? 27 : 26];
+        String[] head = { b.m_sysType, b.m_sysSerialNum, b.m_anchorCardCcin, b.m_anchorCardSerialNum,
+                b.m_anchorCardId, b.m_enabled, b.m_activatedOnoffResources, b.m_resourceId,
+                b.m_histEnabledResourceDays, b.m_sequenceNum, b.m_entryCheck };
+        System.arraycopy(head, 0, list, 0, head.length);
+        list[13] = b.m_histExpiredResourceDays;
+        list[16] = b.m_availOnoffResources;
+        list[18] = b.m_histUnreturnedResourceDays;
+        list[19] = b.m_dateTime;
+        list[20] = b.m_totalSysRunTimeHours;
+        list[21] = b.m_signature;
+        list[23] = b.m_status;
+        if (memory)
+            list[24] = b.m_memUnitAdj;
+        list[list.length - 2] = b.m_date;
+        list[list.length - 1] = b.m_time;
+        return list;
+    }
+
+    /** The order data in the list layout of this method's output (the removal signature last). */
+    private static String[] orderInfoList(FspCodOrderInfo o) {
+        return new String[]{ o.getSysType(), o.getSysSerialNum(), o.getAnchorCardCcin(),
+                o.getAnchorCardSerialNum(), o.getAnchorCardId(), o.getResourceId(),
+                o.getActivatedResources(), o.getSequenceNum(), o.getEntryCheck(),
+                o.getRemovalSignature() };
+    }
 }

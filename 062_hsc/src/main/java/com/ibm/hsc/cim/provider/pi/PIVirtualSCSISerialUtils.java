@@ -83,4 +83,16 @@ public class PIVirtualSCSISerialUtils {
             }
         }
     }
+
+    /**
+     * GetClientAdapter on the object-path route: the client adapters connected to the server
+     * adapter inParams names (PIVirtualSCSISerialUtils2's query), as CIM outputs.
+     */
+    public static void getClientAdapterData(CIMObjectPath cop, String lparName, OmCecMgr cec, CIMOMHandle cimomHandle,
+        String nameSpace, Vector inParams, Vector outParams) {
+        Vector outputs = new Vector();
+        PIVirtualSCSISerialUtils2.getClientAdapterData(new com.ibm.hsc.rep.client.RClientObjectId(cop), lparName, cec,
+            nameSpace, PIHscProviderUtils.toValues(inParams), outputs);
+        PIHscProviderUtils.toCimOutputs(outputs, outParams);
+    }
 }

@@ -4,8 +4,18 @@ import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hmc.propertybean.cec.PIProfileMapPropertyBean;
 import com.ibm.hmc.propertybean.cec.PSPRelationShip;
 import com.ibm.hsc.cim.provider.pi.cec.VSwitchProv2;
+import com.ibm.hsc.cim.provider.pi.vio.VasiMethProv;
+import com.ibm.hsc.client.NPortLoginDataBean;
+import com.ibm.hsc.client.PIHCADevice;
+import com.ibm.hsc.client.rmc.NPortRMCCommand;
+import com.ibm.hsc.client.rmc.PIHSCRMCClientFactory;
+import com.ibm.hsc.client.rmc.RmcTopologyBean;
+import com.ibm.hsc.client.sriov.SRIOVLogicalPort2;
+import com.ibm.hsc.objmgr.sriov.OmSRIOVInfo;
 import com.ibm.hsc.client.PILPARDataBean;
 import com.ibm.hsc.client.PINewLparMemoryUsageDataBean;
+import com.ibm.hsc.client.PIVirtualFCDataBean;
+import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
 import com.ibm.hsc.common.exceptions.DirectoryException;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.common.util.HSCLogUtils;
@@ -21,6 +31,7 @@ import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RObject;
 import com.ibm.hsc.rep.RObjectId;
 import com.ibm.hsc.rep.client.RClientObjectId;
+import com.ibm.hsc.rep.v50.R50Define;
 import com.ibm.hsc.rep.v50.R50MemPool;
 import com.ibm.hsc.rep.v50.R50Partition;
 
@@ -30,13 +41,18 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.LinkedList;
+import java.util.List;
 import java.util.TreeMap;
 import java.util.Vector;
 
 import org.snia.wbem.cim.CIMException;
 import org.snia.wbem.cim.CIMObjectPath;
+import org.snia.wbem.cim.CIMProperty;
+import org.snia.wbem.cim.CIMValue;
+import org.snia.wbemcfg.GlobalConfig;
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
+import org.snia.wbem.cim.UnsignedInt64;
 import org.snia.wbem.cim.UnsignedInt8;
 
 /**
@@ -378,6 +394,529 @@ public class PICECInfoRetriever2 {
 		}
 		outParams.add(out("tccBeans", beanList));
 		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * getVirtualVasiDataBean: in SlotFilter (slot numbers as text, empty = all), lparList, m_isLparIDs;
+	 * out vasiBeans, one PIVirtualVASIDataBean per virtual VASI adapter of those partitions.
+	 */
+	public UnsignedInt8 getVirtualVasiDataBean(OmCecMgr cecMgr, Vector inParams, Vector outParams)
+	        throws RException, PIHscServerException {
+		Vector slotFilter = (Vector) inParams.elementAt(0);
+		Vector lparList = (Vector) inParams.elementAt(1);
+		boolean isID = ((Boolean) inParams.elementAt(2)).booleanValue();
+		Vector beanList = new Vector();
+		for (int i = 0; i < lparList.size(); i++) {
+			new VasiMethProv().getVasiDataBeans(getLparMgr(cecMgr, isID, lparList.elementAt(i).toString()), slotFilter, beanList);
+		}
+		outParams.add(out("vasiBeans", beanList));
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * GetTempLparDataBeans: out LparDataBeans, one PILPARDataBean per temporary partition the
+	 * hypervisor holds (none where the system has no temporary partitions).
+	 */
+	public UnsignedInt8 getTempLparDataBeans(Vector inParams, Vector outParams) throws PIHscServerException {
+		m_method = "GetTempLparDataBeans";
+		try {
+			outParams.add(out("LparDataBeans", m_cecMgr.getTempPartitionInfo()));
+		} catch (PIHscCmdMgrException e) {
+			throw new PIHscServerException("2523", null, e);
+		}
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * getVFCDataBeans: in slotFilter, lparNames, isID; out encodedDataBeans, the virtual fibre channel
+	 * adapters of those partitions (PIVirtualFCDataBean, with their topology).
+	 */
+	public UnsignedInt8 getVFCDataBeans(Vector inParams, Vector outParams) throws RException, PIHscServerException {
+		m_method = "getVFCDataBeans";
+		outParams.add(out("encodedDataBeans", getVFCDataBeans(toVector(inParams.elementAt(0)),
+		        toVector(inParams.elementAt(1)), ((Boolean) inParams.elementAt(2)).booleanValue())));
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * getVFCDataBeansV2: in encodedBean, a PropertyBean of slotFilter, lparNames, isID (and masks);
+	 * out encodedDataBeans as getVFCDataBeans.
+	 */
+	public UnsignedInt8 getVFCDataBeansV2(Vector inParams, Vector outParams) throws RException, PIHscServerException {
+		m_method = "getVFCDataBeansV2";
+		PropertyBean pb = (PropertyBean) inParams.elementAt(0);
+		outParams.add(out("encodedDataBeans", getVFCDataBeans(toVector(pb.getProperty("slotFilter")),
+		        toVector(pb.getProperty("lparNames")), Boolean.TRUE.equals(pb.getProperty("isID")))));
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * getVFCClientInfoForTopology: in encodedBean, a PropertyBean of slotFilter, lparNames, isID and
+	 * vfcServerInfo (the server side's topology, one entry a client adapter:
+	 * "clientLparId/clientSlot=vfcClient", e.g. "3/51=fcs0/0x86c24"; null = ask the VIOS); out
+	 * encodedDataBeans, the client virtual fibre channel adapters of those partitions with their
+	 * topology.
+	 */
+	public UnsignedInt8 getVFCClientInfoForTopology(Vector inParams, Vector outParams) throws RException, PIHscServerException {
+		m_method = "getVFCClientInfoForTopology";
+		PropertyBean pb = (PropertyBean) inParams.elementAt(0);
+		Vector lparList = toVector(pb.getProperty("lparNames"));
+		boolean isID = Boolean.TRUE.equals(pb.getProperty("isID"));
+		Hashtable viosTable = new Hashtable();
+		Vector serverInfo = toVector(pb.getProperty("vfcServerInfo"));
+		for (int i = 0; i < serverInfo.size(); i++) {
+			String entry = (String) serverInfo.elementAt(i);
+			int eq = (entry == null) ? -1 : entry.indexOf('=');
+			if (eq > 0) {
+				RmcTopologyBean top = new RmcTopologyBean();
+				top.setVFCClient(entry.substring(eq + 1).trim());
+				viosTable.put(entry.substring(0, eq).trim(), top);
+			}
+		}
+		Vector beans = new Vector();
+		for (int i = 0; i < lparList.size(); i++) {
+			OmLparMgr lparMgr = getLparMgr(m_cecMgr, isID, lparList.elementAt(i).toString());
+			Vector lparBeans = getLparVFCDataBean(toVector(pb.getProperty("slotFilter")), lparMgr, lparMgr.getObject(), null);
+			for (int j = 0; j < lparBeans.size(); j++) {
+				PIVirtualFCDataBean bean = (PIVirtualFCDataBean) lparBeans.elementAt(j);
+				if (!bean.isServer()) {
+					TopologyUtils.getVFCClientTopology(viosTable, lparMgr, bean);
+					beans.add(bean);
+				}
+			}
+		}
+		outParams.add(out("encodedDataBeans", beans));
+		return new UnsignedInt8((short) 0);
+	}
+
+	private static Vector toVector(Object list) {
+		if (list instanceof Object[]) {
+			return new Vector(Arrays.asList((Object[]) list));
+		}
+		return (list == null) ? new Vector() : (Vector) list;
+	}
+
+	private Vector getVFCDataBeans(Vector slotFilter, Vector lparList, boolean isID) throws RException, PIHscServerException {
+		Vector beanList = new Vector();
+		Hashtable rmcTop = new Hashtable();
+		for (int i = 0; i < lparList.size(); i++) {
+			OmLparMgr lparMgr = getLparMgr(m_cecMgr, isID, lparList.elementAt(i).toString());
+			beanList.addAll(getLparVFCDataBean(slotFilter, lparMgr, rmcTop));
+		}
+		return beanList;
+	}
+
+	/** The partition's virtual fibre channel adapters that pass the slot filter (empty = all). */
+	public Vector getLparVFCDataBean(Vector slotFilter, OmLparMgr lparMgr, RObject lparObj) throws RException {
+		return getLparVFCDataBean(slotFilter, lparMgr, lparObj, null);
+	}
+
+	/** The same, each with its topology (viosTable: the VIOS answers, filled as needed). */
+	public Vector getLparVFCDataBean(Vector slotFilter, OmLparMgr lparMgr, Hashtable viosTable) throws RException {
+		return getLparVFCDataBean(slotFilter, lparMgr, lparMgr.getObject(), viosTable);
+	}
+
+	private Vector getLparVFCDataBean(Vector slotFilter, OmLparMgr lparMgr, RObject lparObj, Hashtable viosTable) throws RException {
+		Vector beans = new Vector();
+		Vector vFCVec = lparObj.associators(R50Define.AID_IBMHSC_LparVirtualFC);
+		for (int i = 0; vFCVec != null && i < vFCVec.size(); i++) {
+			RObject vFCRobj = (RObject) vFCVec.get(i);
+			if (slotFilter != null && slotFilter.size() > 0 && !slotFilter.contains(vFCRobj.getProperty("Name"))) {
+				continue;
+			}
+			PIVirtualFCDataBean vFCBean = new PIVirtualFCDataBean(vFCRobj, lparMgr.getLparName(), lparMgr.getUserDefinedName());
+			UnsignedInt16 remoteLparID = (UnsignedInt16) vFCRobj.getProperty("RemoteLparID");
+			OmLparMgr remoteLparMgr = m_cecMgr.getLparMgr(remoteLparID + "*" + m_cecMgr.getCecName());
+			if (remoteLparMgr != null) {
+				vFCBean.setRemotePartitionName(remoteLparMgr.getUserDefinedName());
+			}
+			if (viosTable != null) {
+				if (vFCBean.isServer()) {
+					TopologyUtils.getVFCServerTopology(lparMgr, vFCBean, viosTable);
+				} else {
+					TopologyUtils.getVFCClientTopology(viosTable, lparMgr, vFCBean);
+				}
+			}
+			beans.add(vFCBean);
+		}
+		return beans;
+	}
+
+	/**
+	 * GetLparSNIDeviceInfo: in LparNames, IsID; out sniDeviceList, the encodings (see
+	 * getDevEncoding) of the network devices of the authorized partitions named (IBM i ones left
+	 * out).
+	 */
+	public UnsignedInt8 getLparSNIDeviceInfo(Vector inParams, Vector outParams) throws RException, PIHscServerException {
+		m_method = "GetLparSNIDeviceInfo";
+		Vector lparNames = toVector(inParams.elementAt(0));
+		boolean isID = ((Boolean) inParams.elementAt(1)).booleanValue();
+		ArrayList deviceList = new ArrayList();
+		LinkedList lpars = PILparInfo2.getAuthLparList(m_cecMgr, getCecRid(), m_method, lparNames, isID);
+		for (int m = 0; m < lpars.size(); m++) {
+			OmLparMgr lparMgr = (OmLparMgr) lpars.get(m);
+			if (lparMgr.getOsType() == 129) {
+				continue;
+			}
+			Vector devInsts = lparMgr.getObject().associators(106);
+			for (int i = (devInsts == null) ? -1 : devInsts.size() - 1; i >= 0; i--) {
+				deviceList.add(getDevEncoding((RObject) devInsts.get(i), lparMgr.getLparName(), lparMgr.getUserDefinedName()));
+			}
+		}
+		outParams.add(out("sniDeviceList", deviceList.toArray(new String[deviceList.size()])));
+		return new UnsignedInt8((short) 0);
+	}
+
+	/** GetSNIDeviceInfo: out sniDeviceList, the encodings of every network device of the system. */
+	public UnsignedInt8 getSNIDeviceInfo(Vector outParams) throws RException {
+		m_method = "GetSNIDeviceInfo";
+		ArrayList deviceList = new ArrayList();
+		Vector deviceInsts = m_cecMgr.getObject().associators(121);
+		for (int i = (deviceInsts == null) ? -1 : deviceInsts.size() - 1; i >= 0; i--) {
+			RObject device = (RObject) deviceInsts.get(i);
+			Vector lparInsts = device.associators(106);
+			if (lparInsts != null && lparInsts.size() > 0) {
+				RObject lpar = (RObject) lparInsts.get(0);
+				deviceList.add(getDevEncoding(device, (String) lpar.getProperty("Name"), (String) lpar.getProperty("UserDefinedName")));
+			} else {
+				deviceList.add(getDevEncoding(device, null, null));
+			}
+		}
+		outParams.add(out("sniDeviceList", deviceList.toArray(new String[deviceList.size()])));
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * One network device: id:drcindex:location:networkid:partitionid:partitionname: ("none" for a
+	 * value the device lacks; the partition id is the part of its internal name before '*').
+	 */
+	private String getDevEncoding(RObject device, String lparKey, String lparName) {
+		StringBuffer enc = new StringBuffer();
+		try {
+			Object[] values = { device.getProperty("DeviceID"), device.getProperty("DRCIndex"),
+			        device.getProperty("PhysicalLocation"), device.getProperty("NetworkID") };
+			for (int i = 0; i < values.length; i++) {
+				enc.append((values[i] == null) ? "none" : values[i].toString()).append(":");
+			}
+			int index = (lparKey == null) ? -1 : lparKey.indexOf('*');
+			enc.append((index > 0) ? lparKey.substring(0, index) : "none").append(":");
+			enc.append((lparName == null) ? "none" : lparName).append(":");
+		} catch (RException t) {
+			HMCLogger.log("PICECInfoRetriever2.getDevEncoding: " + t);
+		}
+		return enc.toString();
+	}
+
+	/** GetHCADeviceInfo: out hcaDeviceList, the PIHCADevice encodings of the system's HCAs. */
+	public UnsignedInt8 getHCADeviceInfo(Vector outParams) throws RException {
+		m_method = "GetHCADeviceInfo";
+		Vector devArray = new Vector();
+		Vector deviceInsts = m_cecMgr.getObject().associators(113);
+		for (int i = (deviceInsts == null) ? -1 : deviceInsts.size() - 1; i >= 0; i--) {
+			devArray.add(getHCAEncoding((RObject) deviceInsts.get(i)));
+		}
+		outParams.add(out("hcaDeviceList", devArray));
+		return new UnsignedInt8((short) 0);
+	}
+
+	private static String noneIfEmpty(String value) {
+		return (value == null || value.length() == 0) ? "none" : value;
+	}
+
+	private static String listText(Vector v) {
+		return (v.size() == 0) ? "none" : v.toString().replace('[', ' ').replace(']', ' ').trim();
+	}
+
+	/**
+	 * The fields PIHCADevice.buildEncoding takes: 0 device id, 1 location, 2 HMC allocation allowed,
+	 * 3/5 GUIDs of active partitions and their count, 4/6 unassigned GUIDs (those of inactive
+	 * partitions included) and their count, 7 interface type, 8 GUID ordering scheme, 9
+	 * id/name/GUID/capabilities of each active partition, 10 adapter state.
+	 */
+	private String getHCAEncoding(RObject device) throws RException {
+		String[] retData = new String[11];
+		retData[0] = noneIfEmpty((String) device.getProperty("DeviceID"));
+		retData[1] = noneIfEmpty((String) device.getProperty("PhyLocCode"));
+		Object allocAllowed = device.getProperty("HMCAllocAllowed");
+		retData[2] = (allocAllowed == null) ? "Unknown" : allocAllowed.toString();
+		Object state = device.getProperty("AdapterState");
+		retData[10] = (state == null) ? "Unknown" : state.toString();
+		Vector lparIDs = (Vector) device.getProperty("ListOfAssignedLPARIDs");
+		Vector guids = (Vector) device.getProperty("ListOfAssignedGUIDs");
+		Vector caps = (Vector) device.getProperty("ListOfResourceCaps");
+		Vector inactiveGUIDs = new Vector();
+		Vector activeGUIDs = new Vector();
+		String value = "";
+		if (lparIDs != null && guids != null && caps != null && lparIDs.size() == guids.size() && lparIDs.size() == caps.size()) {
+			for (int i = 0; i < lparIDs.size(); i++) {
+				String lparID = lparIDs.elementAt(i).toString();
+				OmLparMgr lparMgr = m_cecMgr.getLparMgr(lparID + "*" + m_cecMgr.getCecName());
+				if (lparMgr == null || !lparMgr.isThisLparActive()) {
+					inactiveGUIDs.add(guids.elementAt(i));
+				} else {
+					activeGUIDs.add(guids.elementAt(i));
+					if (value.length() > 0)
+						value += ",";
+					value += lparID + "/" + lparMgr.getUserDefinedName() + "/" + guids.elementAt(i) + "/" + caps.elementAt(i);
+				}
+			}
+		} else {
+			HMCLogger.log("PICECInfoRetriever2.getHCAEncoding: no or inconsistent GUID assignment data");
+		}
+		retData[9] = noneIfEmpty(value);
+		retData[3] = listText(activeGUIDs);
+		retData[5] = Integer.toString(activeGUIDs.size());
+		Vector unassigned = (Vector) device.getProperty("ListOfUnAssignedGUIDs");
+		unassigned = (unassigned == null) ? new Vector() : (Vector) unassigned.clone();
+		unassigned.addAll(inactiveGUIDs);
+		retData[4] = unassigned.toString().replace('[', ' ').replace(']', ' ').trim();
+		retData[6] = Integer.toString(unassigned.size());
+		Object ordering = device.getProperty("GUIDOrderingScheme");
+		retData[8] = (ordering == null) ? "0" : ordering.toString();
+		Object ifType = device.getProperty("InterfaceType");
+		retData[7] = (ifType == null) ? "0" : ifType.toString();
+		return PIHCADevice.buildEncoding(retData);
+	}
+
+	/**
+	 * GetIODrawers: in DrawerLocs; out DrawerLocCode. GetIOBuses: in DrawerLocs, BusIDs; out
+	 * DrawerLocCode, BusID, BusBackplanLoc, BusDRCIndex, BusDRCName. GetIOSlots: in DrawerLocs,
+	 * BusIDs, SlotDRCIndexes, LparFilters, isLparID, IOPoolFilter; out one list per slot attribute.
+	 * GetLPARProfiles: in lparName, isID, profileFilter; out profileInsts, defaultProf, ...
+	 * The I/O units and profiles of the repository are gathered by PICECInfoRetriever, which
+	 * takes them as CIM parameters: the inputs are handed on as such and its outputs come back
+	 * as one-value Hashtables named as it names them.
+	 */
+	public UnsignedInt8 getIOUnits(Vector inParams, Vector outParams) throws PIHscServerException, RException, CIMException {
+		PICECInfoRetriever v1 = new PICECInfoRetriever(m_cecMgr);
+		Vector cimOut = new Vector();
+		v1.getIOUnits(toCimParams(inParams), cimOut);
+		fromCimParams(cimOut, outParams, new String[] { "DrawerLocCode" });
+		return new UnsignedInt8((short) 0);
+	}
+
+	public UnsignedInt8 getIOBuses(Vector inParams, Vector outParams) throws PIHscServerException, RException, CIMException {
+		PICECInfoRetriever v1 = new PICECInfoRetriever(m_cecMgr);
+		Vector cimOut = new Vector();
+		v1.getIOBuses(toCimParams(inParams), cimOut);
+		fromCimParams(cimOut, outParams, new String[] { "DrawerLocCode", "BusID", "BusBackplanLoc", "BusDRCIndex", "BusDRCName" });
+		return new UnsignedInt8((short) 0);
+	}
+
+	public UnsignedInt8 getIOSlots(Vector inParams, Vector outParams) throws PIHscServerException, RException, CIMException {
+		PICECInfoRetriever v1 = new PICECInfoRetriever(m_cecMgr);
+		Vector cimOut = new Vector();
+		v1.getIOSlots(toCimParams(inParams), cimOut);
+		fromCimParams(cimOut, outParams, new String[] { "DrawerLoc", "BusID", "PhysLoc", "DrcIndex", "SlotIOPoolID",
+		        "PCIVenID", "PCIDeviceID", "PCISubVenID", "PCISubDeviceID", "PCIClass", "PCIRevID", "BusGrouping", "IOPInfo",
+		        "HasOS400VPD", "VPDType", "VPDModel", "VPDSerial", "FeatureCodeO", "FeatureCodeL", "FeatureCodeA", "OwnerID",
+		        "OwnerClass", "LPARName", "LPARID", "ParentDRCIndex", "DRCName", "IORSlot", "DescriptionKeys", "RsrvdSlotAttr" });
+		return new UnsignedInt8((short) 0);
+	}
+
+	public UnsignedInt8 getLPARProfiles(Vector inParams, Vector outParams) throws PIHscServerException, RException, CIMException {
+		PICECInfoRetriever v1 = new PICECInfoRetriever(m_cecMgr);
+		Vector cimOut = new Vector();
+		v1.getLPARProfiles(toCimParams(inParams), cimOut);
+		fromCimParams(cimOut, outParams, new String[] { "profileInsts", "defaultProf", "lparNameIDs", "isOS400",
+		        "isRPAIOServer", "isRPA", "wrongLPARs", "wrongProfiles" });
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * IORCollectionForAllUnassignedIO: out encodedIODataBeanStr, the PIIODataBean of the I/O that
+	 * no partition owns, gathered by PICECInfoRetriever (absent when it gathered none).
+	 */
+	public UnsignedInt8 IORCollectionForAllUnassignedIO(Vector outParams) throws PIHscServerException, RException, CIMException {
+		PICECInfoRetriever v1 = new PICECInfoRetriever(m_cecMgr, null,
+		        OmConsoleMgr.getConsoleMgr().getCIMOMHandle((CIMObjectPath) null));
+		Vector cimOut = new Vector();
+		v1.IORCollectionForAllUnassignedIO(cimOut);
+		Vector encoded = new Vector();
+		fromCimParams(cimOut, encoded, new String[] { "encodedIODataBeanStr" });
+		String str = encoded.isEmpty() ? null : (String) ((Hashtable) encoded.get(0)).get("encodedIODataBeanStr");
+		Hashtable h = new Hashtable();
+		if (str != null && str.length() > 0) {
+			h.put("encodedIODataBeanStr", PropertyBean.decode(str));
+		}
+		outParams.add(h);
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * getNPortLogin: in partitionNameLabel (partitions), profileName (profiles, none = the current
+	 * configuration), isID, debugLevel, waitVal; out nPortLoginDataBean, one row per WWPN of their
+	 * client virtual fibre channel adapters with its login state as the VIOS reports it.
+	 */
+	public UnsignedInt8 getNPortLogin(OmCecMgr cecMgr, Vector inParams, Vector outParams) throws RException, PIHscServerException {
+		m_method = "getNPortLogin";
+		NPortLoginDataBean bean = new NPortLoginDataBean();
+		createNPortDataBeans(toVector(inParams.elementAt(0)), toVector(inParams.elementAt(1)),
+		        Boolean.TRUE.equals(inParams.elementAt(2)), cecMgr, bean, NPortRMCCommand.getHmcRmcCap(),
+		        (UnsignedInt16) inParams.elementAt(3));
+		if (bean.size() > 0) {
+			PIHSCRMCClientFactory.getInstance(cecMgr.getCecName()).createViosClient().nportQuery(bean, true);
+		}
+		outParams.add(out("nPortLoginDataBean", bean));
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * Adds to bean one row per WWPN of the client virtual fibre channel adapters (device attribute
+	 * 1, the server adapters, and zero WWPNs left out) of each partition of lparList (ids or
+	 * user-defined names): from each profile of profileList (VirFCSlotNum, VirFCDeviceAttributes,
+	 * VirFCConnectingLpars, VirFCWWPN1/2), or from the partition's adapters when profileList is
+	 * empty. Login states start unknown.
+	 */
+	public static void createNPortDataBeans(Vector lparList, Vector profileList, boolean isID, OmCecMgr cecMgr,
+	        NPortLoginDataBean bean, String version, UnsignedInt16 debugLevel) throws RException, PIHscServerException {
+		for (int l = 0; lparList != null && l < lparList.size(); l++) {
+			String lparValue = lparList.elementAt(l).toString();
+			OmLparMgr lparMgr = isID ? cecMgr.getLparMgr(Integer.parseInt(lparValue)) : cecMgr.getLparMgrByUsrDefName(lparValue);
+			if (lparMgr == null) {
+				throw new PIHscServerException("2916");
+			}
+			if (profileList == null || profileList.isEmpty()) {
+				Vector vfcs = lparMgr.getObject().associators(R50Define.AID_IBMHSC_LparVirtualFC);
+				for (int i = 0; vfcs != null && i < vfcs.size(); i++) {
+					RObject vfc = (RObject) vfcs.elementAt(i);
+					addNPortRows(bean, cecMgr, lparMgr, null, vfc.getProperty("DeviceAttribute"),
+					        new UnsignedInt16((String) vfc.getProperty("Name")), (UnsignedInt16) vfc.getProperty("RemoteLparID"),
+					        (String) vfc.getProperty("DrcName"), new Object[] { vfc.getProperty("WWPN1"), vfc.getProperty("WWPN2") },
+					        version, debugLevel);
+				}
+				continue;
+			}
+			for (int p = 0; p < profileList.size(); p++) {
+				String profName = profileList.elementAt(p).toString();
+				RObject prof = PILparProfileUtils2.validateProfileName(lparMgr, profName);
+				Vector slots = (Vector) prof.getProperty("VirFCSlotNum");
+				Vector attrs = (Vector) prof.getProperty("VirFCDeviceAttributes");
+				Vector remotes = (Vector) prof.getProperty("VirFCConnectingLpars");
+				Vector wwpn1 = (Vector) prof.getProperty("VirFCWWPN1");
+				Vector wwpn2 = (Vector) prof.getProperty("VirFCWWPN2");
+				for (int i = 0; slots != null && i < slots.size(); i++) {
+					addNPortRows(bean, cecMgr, lparMgr, profName, attrs.elementAt(i), (UnsignedInt16) slots.elementAt(i),
+					        (UnsignedInt16) remotes.elementAt(i), null, new Object[] { wwpn1.elementAt(i), wwpn2.elementAt(i) },
+					        version, debugLevel);
+				}
+			}
+		}
+	}
+
+	private static void addNPortRows(NPortLoginDataBean bean, OmCecMgr cecMgr, OmLparMgr lparMgr, String profName,
+	        Object deviceAttr, UnsignedInt16 slot, UnsignedInt16 viosId, String drcName, Object[] wwpns, String version,
+	        UnsignedInt16 debugLevel) throws RException {
+		if (deviceAttr instanceof Number && ((Number) deviceAttr).intValue() == 1) {
+			return;
+		}
+		OmLparMgr viosMgr = (viosId == null) ? null : cecMgr.getLparMgr(viosId.intValue());
+		for (int w = 0; w < wwpns.length; w++) {
+			UnsignedInt64 wwpn = (UnsignedInt64) wwpns[w];
+			if (wwpn == null || wwpn.longValue() == 0) {
+				continue;
+			}
+			bean.addNPortLoginDataBean(lparMgr.getUserDefinedName(), lparMgr.getLparIndexUint16(), profName, slot, wwpn,
+			        NPortLoginDataBean.WWPN_STATUS_UNKNOWN, NPortLoginDataBean.CLIENT_LOGGED_IN_STATUS_UNKNOWN, drcName,
+			        version, debugLevel, viosId, (viosMgr == null) ? null : viosMgr.getUserDefinedName());
+		}
+	}
+
+	/**
+	 * Adds to bean one row per WWPN of the partition's SR-IOV fibre channel logical ports (type
+	 * LOG_PORT_TYPE_FC), with the logical port, adapter, physical port and VLAN ids.
+	 */
+	public static void getLPWWPNsInPartition(OmLparMgr lparMgr, NPortLoginDataBean bean) throws RException, PIHscServerException {
+		List<SRIOVLogicalPort2> lps = new OmSRIOVInfo(lparMgr.getCecMgr()).getSRIOVConfiguredLogicalPort(new UnsignedInt16[0],
+		        new UnsignedInt8[0], new UnsignedInt32[0], new UnsignedInt16[] { lparMgr.getLparIndexUint16() }, new String[0],
+		        new UnsignedInt8((short) SRIOVLogicalPort2.LOG_PORT_TYPE_FC), false);
+		for (SRIOVLogicalPort2 lp : lps) {
+			UnsignedInt64[] wwpns = lp.getWWPNs();
+			for (int w = 0; wwpns != null && w < wwpns.length; w++) {
+				addLPRow(bean, lparMgr, null, wwpns[w], lp.getLogicalPortId(), lp.getAdapterId(), lp.getPhysicalPortId(), lp.getVlanId());
+			}
+		}
+	}
+
+	/**
+	 * The same from the profile (its SR-IOV logical port lists: SRIOVLpType, SRIOVLpConfigID,
+	 * SRIOVLpAdapterID, SRIOVLpPhysPortID, SRIOVLpPVId, SRIOVLpWWPN1/2).
+	 */
+	public static void getLPWWPNsInProfile(OmLparMgr lparMgr, RObject profileObj, NPortLoginDataBean bean) throws RException {
+		Vector types = (Vector) profileObj.getProperty("SRIOVLpType");
+		Vector lpIds = (Vector) profileObj.getProperty("SRIOVLpConfigID");
+		Vector adapterIds = (Vector) profileObj.getProperty("SRIOVLpAdapterID");
+		Vector portIds = (Vector) profileObj.getProperty("SRIOVLpPhysPortID");
+		Vector vlanIds = (Vector) profileObj.getProperty("SRIOVLpPVId");
+		Vector wwpn1 = (Vector) profileObj.getProperty("SRIOVLpWWPN1");
+		Vector wwpn2 = (Vector) profileObj.getProperty("SRIOVLpWWPN2");
+		String profName = (String) profileObj.getProperty("UserDefinedName");
+		for (int i = 0; types != null && i < types.size(); i++) {
+			if (((Number) types.elementAt(i)).intValue() != SRIOVLogicalPort2.LOG_PORT_TYPE_FC) {
+				continue;
+			}
+			UnsignedInt32 lpId = new UnsignedInt32(((Number) lpIds.elementAt(i)).longValue());
+			UnsignedInt16 adapterId = new UnsignedInt16(((Number) adapterIds.elementAt(i)).intValue());
+			UnsignedInt8 portId = new UnsignedInt8(((Number) portIds.elementAt(i)).shortValue());
+			UnsignedInt16 vlanId = new UnsignedInt16(((Number) vlanIds.elementAt(i)).intValue());
+			addLPRow(bean, lparMgr, profName, (UnsignedInt64) wwpn1.elementAt(i), lpId, adapterId, portId, vlanId);
+			addLPRow(bean, lparMgr, profName, (UnsignedInt64) wwpn2.elementAt(i), lpId, adapterId, portId, vlanId);
+		}
+	}
+
+	private static void addLPRow(NPortLoginDataBean bean, OmLparMgr lparMgr, String profName, UnsignedInt64 wwpn,
+	        UnsignedInt32 lpId, UnsignedInt16 adapterId, UnsignedInt8 portId, UnsignedInt16 vlanId) {
+		if (wwpn == null || wwpn.longValue() == 0) {
+			return;
+		}
+		bean.addNPortLoginDataBean(lparMgr.getUserDefinedName(), lparMgr.getLparIndexUint16(), profName, null, wwpn,
+		        NPortLoginDataBean.WWPN_STATUS_UNKNOWN, NPortLoginDataBean.CLIENT_LOGGED_IN_STATUS_UNKNOWN, null, null, null,
+		        null, null, lpId, adapterId, portId, vlanId);
+	}
+
+	/**
+	 * Sets each row's WWPN status from the hypervisor's login status of the logical port WWPNs
+	 * (1 logged in, 0 logged out, else unknown), asked 94 at a time as PILparProfileUtils2 logs them in.
+	 */
+	public static void queryLPWWPNStatus(OmCecMgr cecMgr, NPortLoginDataBean bean) throws PIHscServerException {
+		for (int start = 0; bean != null && start < bean.size(); start += 94) {
+			int n = Math.min(94, bean.size() - start);
+			String[] wwpns = new String[n];
+			for (int k = 0; k < n; k++) {
+				wwpns[k] = Long.toHexString(bean.getWWPN(start + k).longValue());
+			}
+			byte[] status = cecMgr.getCmdHelper().getLogicalPortWWPNLoginStatus(cecMgr.getCmdMgr(), new UnsignedInt8((short) n), wwpns);
+			for (int k = 0; k < n; k++) {
+				int st = (status != null && status.length > k) ? status[k] : -1;
+				bean.setWWPNStatus(st == 1 ? NPortLoginDataBean.WWPN_STATUS_LOGGED_IN
+				        : (st == 0 ? NPortLoginDataBean.WWPN_STATUS_LOGGED_OUT : NPortLoginDataBean.WWPN_STATUS_UNKNOWN), start + k);
+			}
+		}
+	}
+
+	/** Each router value as the CIM parameter PICECInfoRetriever reads (arrays as Vectors). */
+	private static Vector toCimParams(Vector inParams) {
+		Vector cimIn = new Vector();
+		for (int i = 0; i < inParams.size(); i++) {
+			Object value = inParams.elementAt(i);
+			CIMValue v = new CIMValue((value instanceof Object[]) ? toVector(value) : value);
+			cimIn.add(GlobalConfig.callMethodsWithValues ? (Object) v : new CIMProperty("param" + i, v));
+		}
+		return cimIn;
+	}
+
+	/** Each CIM output as a one-value Hashtable: the property's name, else names[position]. */
+	private static void fromCimParams(Vector cimOut, Vector outParams, String[] names) {
+		for (int i = 0; i < cimOut.size(); i++) {
+			Object o = cimOut.elementAt(i);
+			String name = (o instanceof CIMProperty) ? ((CIMProperty) o).getName() : names[i];
+			CIMValue v = (o instanceof CIMProperty) ? ((CIMProperty) o).getValue() : (CIMValue) o;
+			Hashtable h = new Hashtable();
+			if (v != null && v.getValue() != null) {
+				h.put(name, v.getValue());
+			}
+			outParams.add(h);
+		}
 	}
 
 	/**

@@ -20,6 +20,8 @@ public class CSPError implements Serializable {
 
 	private String logDetail = null;
 
+	private String opPanel = "";
+
 	private CSPFRU[] cspFRUs = null;
 
 	public CSPError(String timeStamp, String errorCode, String errorText, String locCodes, String intFRUIds, 
@@ -33,6 +35,24 @@ public class CSPError implements Serializable {
 		this.priorities = priorities;
 
 		this.logDetail = logDetail;
+	}
+
+	/**
+	 * opPanel holds the entry's operator panel codes as a comma-separated list, like the FRU lists.
+	 */
+	public CSPError(String timeStamp, String errorCode, String errorText, String locCodes, String intFRUIds, 
+					String priorities, String logDetail, String opPanel) {
+		this(timeStamp, errorCode, errorText, locCodes, intFRUIds, priorities, logDetail);
+		this.opPanel = (opPanel == null) ? "" : opPanel;
+	}
+
+	/** The operator panel codes of the entry, never null. */
+	public String[] getOpPanelCodes() {
+		StringTokenizer tok = new StringTokenizer(opPanel, ",", false);
+		String[] codes = new String[tok.countTokens()];
+		for (int i = 0; i < codes.length; i++)
+			codes[i] = tok.nextToken();
+		return codes;
 	}
 
 	public String getTimeStamp() {

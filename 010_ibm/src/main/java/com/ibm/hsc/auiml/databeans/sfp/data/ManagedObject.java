@@ -36,6 +36,7 @@ public class ManagedObject
     private static final int  DUPLICATE_COUNT                = 16;
     private static final int  PTR_LOCAL_EED_1                = 17;
     private static final int  PTR_LOCAL_EED_2                = 18;
+    private static final int  CREATED_TIMESTAMP              = 19;
 	private static final int  CSP_TIMESTAMPS                 = 20;
     private static final int  CSP_ERROR_CODES                = 21;
     private static final int  CSP_ERROR_TEXTS                = 22;
@@ -46,7 +47,9 @@ public class ManagedObject
 	private static final int  CSP_OP_PANEL	                 = 27;
     private static final int  HMC_NLS_LOCALES                = 28;
     private static final int  HMC_NLS_ERROR_TEXTS            = 29;
+    private static final int  FNM_NETWORK_ID                 = 30;
     private static final int  CLUSTER_MTMS                   = 31;
+    private static final int  ADDITIONAL_DATA                = 32;
 
     // Local support fields.
     String machineName = null;
@@ -196,6 +199,22 @@ public class ManagedObject
 
     public String getLastTimestamp() {
         return getStringMember(LAST_TIMESTAMP);
+    }
+
+    public Date getCreatedTimestampDate() {
+        return getTimestampMember(CREATED_TIMESTAMP);
+    }
+
+    public String getCreatedTimestamp() {
+        return getStringMember(CREATED_TIMESTAMP);
+    }
+
+    public String getFNMNetworkID() {
+        return getStringMember(FNM_NETWORK_ID);
+    }
+
+    public String getAdditionalData() {
+        return getStringMember(ADDITIONAL_DATA);
     }
 
     public String getErrLogResource() {

@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Two-level map: uid to a record, which is a map of property name to value.
  */
-public class VIOS2DHashMap implements Serializable {
+public class VIOS2DHashMap implements Serializable, Cloneable {
     //dictionary
     //maps a uuid to a dictionary containing the details
     public HashMap <String, HashMap> data;
@@ -152,6 +152,21 @@ public class VIOS2DHashMap implements Serializable {
         return data.entrySet().iterator();
     }
     
+    /** The whole row map: uid to its record. */
+    public HashMap<String, HashMap> getAll() {
+        return data;
+    }
+
+    /** A copy of the rows: a new map of the same uids, each record copied. */
+    @Override
+    public VIOS2DHashMap clone() {
+        VIOS2DHashMap copy = new VIOS2DHashMap();
+        for (Map.Entry<String, HashMap> ent : data.entrySet()) {
+            copy.data.put(ent.getKey(), new HashMap(ent.getValue()));
+        }
+        return copy;
+    }
+
     /** The row keys (uids) of the map. */
     public Set<String> rowKeySet() {
         return data.keySet();

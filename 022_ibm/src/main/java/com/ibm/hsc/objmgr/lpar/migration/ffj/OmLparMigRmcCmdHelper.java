@@ -145,7 +145,7 @@ public class OmLparMigRmcCmdHelper
 	
 	public boolean findDevices( OmLparMgr lparMgr, String desc, int devType ) throws PIHscServerException
 	{
-		MigMgrReturnData rtn = mRmcClient.rmcFindDevices( lparMgr.getLparName(), desc, devType, 0);
+		MigMgrReturnData rtn = mRmcClient.rmcFindDevices( lparMgr.getLparName(), desc, devType, 0, null, null, null, null, -1);
 		
 		if (rtn.getRmcReturnCode() == 0 && rtn.getCmdReturnCode() == 0) {
 			return true;
@@ -183,7 +183,7 @@ public class OmLparMigRmcCmdHelper
 		HMCLogger.log( "cleanup: "+ cleanup );
 		// The stream id is sent as hex with a 0x prefix, for example 255 becomes "0xff". Every
 		// stream-based command in this class uses this format.
-		MigMgrReturnData rtn = mRmcClient.rmcLockSourceAdapter( lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), cleanup );
+		MigMgrReturnData rtn = mRmcClient.rmcLockSourceAdapter( lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), cleanup, false, null, null );
 		
 		if( rtn.getRmcReturnCode() == 0  && rtn.getCmdReturnCode() == 0 ){
 			return true;
@@ -204,7 +204,7 @@ public class OmLparMigRmcCmdHelper
 	
 	public boolean lockTargetAdapter( OmLparMgr lparMgr, String drcName, UnsignedInt64 streamId ) throws PIHscServerException
 	{
-		MigMgrReturnData rtn = mRmcClient.rmcLockTargetAdapter( lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), true );
+		MigMgrReturnData rtn = mRmcClient.rmcLockTargetAdapter( lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), true, false );
 		
 		if( rtn.getRmcReturnCode() == 0  && rtn.getCmdReturnCode() == 0 ){
 			return true;
@@ -225,7 +225,7 @@ public class OmLparMigRmcCmdHelper
 	
 	public boolean setAdapter( OmLparMgr lparMgr, String drcName, String desc ) throws PIHscServerException
 	{
-		MigMgrReturnData rtn = mRmcClient.rmcSetAdapter( lparMgr.getLparName(), drcName, desc, 0, null );
+		MigMgrReturnData rtn = mRmcClient.rmcSetAdapter( lparMgr.getLparName(), drcName, desc, 0, null, null, null, null );
 		
 		if( rtn.getRmcReturnCode() == 0  && rtn.getCmdReturnCode() == 0 ){
 			return true;

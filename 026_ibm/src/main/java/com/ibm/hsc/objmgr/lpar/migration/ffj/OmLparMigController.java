@@ -127,8 +127,9 @@ public class OmLparMigController
             getStreamId();
             mLogger = new OmLparMigLogger(mStreamId, 
                                           mStreamIdBytes,
-                                          mLparMgr,
-                                          mMigPropBean);
+                                          mMigPropBean,
+                                          mLparMgr.getCecMgr(),
+                                          mDestCecMgr);
         }
         return mLogger;
     }

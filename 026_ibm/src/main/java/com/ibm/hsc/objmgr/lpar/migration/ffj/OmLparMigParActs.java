@@ -707,7 +707,7 @@ public class OmLparMigParActs extends OmLparMigActs {
      * create the new profile for migration
      */
     public boolean createNewProfile(OmLparMgr srcLparMgr) {
-        OmLparMigProfGen profGen = new OmLparMigProfGen(srcLparMgr, mLparMgr);
+        OmLparMigProfGen profGen = new OmLparMigProfGen();
         try {
             // (1) create the new profile
             String newProfName = mMigPropBean.getNewProfName();
@@ -719,7 +719,7 @@ public class OmLparMigParActs extends OmLparMigActs {
             );
             // mNewProfMgr must be set here before assignActMigResources runs, because the resource
             // allocators are built from it.
-            mNewProfMgr = profGen.migrateProfile(newProfName, mMigPropBean.getVscsiBean(), mMigPropBean.getVlanBean());
+            mNewProfMgr = profGen.createProfByHashtable(profGen.genMigrateProfile(newProfName, srcLparMgr), mLparMgr, mMigPropBean.getVscsiBean(), newProfName);
 
             // the create profile method does not set the default and activate profile, so force to set them
             // (1) firstly, set the prof to be the activate one

@@ -1,0 +1,170 @@
+/*
+ * Stands in for the hardware server (a host program that relays the console's commands to each
+ * managed system's service processor and hypervisor): the description of the managed systems
+ * that the run gives it. Not the real server.
+ */
+package hwserver;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeSet;
+
+/**
+ * The managed systems, read from a properties file:
+ * <pre>
+ * console.mtms=7000-C01*2000001          MTMS of the console (version reply)
+ * console.mode=1                         mode of the console (mode reply; none: an error reply)
+ * sys.1.mtms=9000-A01*1000001            machine type-model*serial
+ * sys.1.name=Server-A                    name (CEC_NAME)
+ * sys.1.state=1                          state code (CEC_STATE_SUMMARY: 1 operating, 3 power off, 17 standby)
+ * sys.1.ip=localhost                     address of its service processor (IP_ADDR)
+ * sys.1.lpar.1.name=lpar1                partition 1: name (LPAR_NAME)
+ * sys.1.lpar.1.state=2                   state code (POWER_STATE: 0 not activated, 2 running)
+ * </pre>
+ * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
+ * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
+ * Systems are numbered from 1 and get their number as vport; partitions are numbered from 1 (their id).
+ */
+public class Description
+{
+    /** One managed system or partition: its reply field values by name. */
+    public static class Node
+    {
+        public final int id;
+        public final Map<String, String> values = new HashMap<String, String>();
+        public final List<Node> partitions = new ArrayList<Node>();
+
+        Node(int id)
+        {
+            this.id = id;
+        }
+
+        /** One entry per partition slot, slot i for partition id i + 1; a slot with no partition has no values. */
+        public List<Node> slots()
+        {
+            int max = 0;
+            for (Node p : partitions)
+                max = Math.max(max, p.id);
+            List<Node> slots = new ArrayList<Node>();
+            for (int id = 1; id <= max; id++)
+                slots.add((partition(id) != null) ? partition(id) : new Node(id));
+            return slots;
+        }
+
+        public Node partition(int lparId)
+        {
+            for (Node p : partitions)
+                if (p.id == lparId)
+                    return p;
+            return null;
+        }
+    }
+
+    private final Properties props = new Properties();
+    private final Map<Integer, Node> systems = new HashMap<Integer, Node>();
+
+    public Description(String file) throws IOException
+    {
+        InputStream in = new FileInputStream(file);
+        try
+        {
+            props.load(in);
+        }
+        finally
+        {
+            in.close();
+        }
+        TreeSet<Integer> ids = new TreeSet<Integer>();
+        for (String key : props.stringPropertyNames())
+            if (key.startsWith("sys."))
+                ids.add(Integer.valueOf(key.split("\\.")[1]));
+        for (Integer id : ids)
+            systems.put(id, readSystem(id.intValue()));
+    }
+
+    public String getConsoleMtms()
+    {
+        return props.getProperty("console.mtms");
+    }
+
+    public String getConsoleMode()
+    {
+        return props.getProperty("console.mode");
+    }
+
+    /** The vports of the systems, in ascending order. */
+    public int[] getVports()
+    {
+        int[] vports = new int[systems.size()];
+        int i = 0;
+        for (Integer id : new TreeSet<Integer>(systems.keySet()))
+            vports[i++] = id.intValue();
+        return vports;
+    }
+
+    public Node getSystem(int vport)
+    {
+        return systems.get(Integer.valueOf(vport));
+    }
+
+    private Node readSystem(int id)
+    {
+        String prefix = "sys." + id + ".";
+        Node sys = new Node(id);
+        // what a service processor reports of itself (FSP_QUERY_DATA); the family and brand the
+        // console accepts (MsVersionInfo), role primary, side A, connected
+        sys.values.put("FSP_TYPE", "2");
+        sys.values.put("INTF_VER_FAMILY", "0x65");
+        sys.values.put("BRAND", "0x5030");
+        sys.values.put("CONN_STATE", "0");
+        sys.values.put("FSP_ROLE", "1");
+        sys.values.put("SIDE", "65");
+        put(sys, "MTMS", prefix + "mtms");
+        put(sys, "IP_ADDR", prefix + "ip");
+        put(sys, "CEC_NAME", prefix + "name");
+        put(sys, "CEC_STATE_SUMMARY", prefix + "state");
+        TreeSet<Integer> lpars = new TreeSet<Integer>();
+        for (String key : props.stringPropertyNames())
+        {
+            if (!key.startsWith(prefix))
+                continue;
+            String rest = key.substring(prefix.length());
+            if (rest.startsWith("lpar."))
+                lpars.add(Integer.valueOf(rest.split("\\.")[1]));
+            else if (isField(rest))
+                sys.values.put(rest, props.getProperty(key).trim());
+        }
+        for (Integer lparId : lpars)
+        {
+            String lprefix = prefix + "lpar." + lparId + ".";
+            Node lpar = new Node(lparId.intValue());
+            lpar.values.put("LPAR_ID", lparId.toString());
+            lpar.values.put("DEFINITION_STATE", "2");
+            put(lpar, "LPAR_NAME", lprefix + "name");
+            put(lpar, "POWER_STATE", lprefix + "state");
+            for (String key : props.stringPropertyNames())
+                if (key.startsWith(lprefix) && isField(key.substring(lprefix.length())))
+                    lpar.values.put(key.substring(lprefix.length()), props.getProperty(key).trim());
+            sys.partitions.add(lpar);
+        }
+        return sys;
+    }
+
+    private void put(Node node, String field, String key)
+    {
+        String value = props.getProperty(key);
+        if (value != null)
+            node.values.put(field, value.trim());
+    }
+
+    private static boolean isField(String name)
+    {
+        return name.length() > 0 && name.equals(name.toUpperCase()) && name.indexOf('.') < 0;
+    }
+}

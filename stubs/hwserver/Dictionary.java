@@ -1,0 +1,258 @@
+/*
+ * Stands in for the hardware server (a host program that relays the console's commands to each
+ * managed system's service processor and hypervisor): reads the console's command and reply
+ * dictionaries and writes reply data in the layout the console parses. Not the real server.
+ */
+package hwserver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+
+/**
+ * PIHSCCommandPropFile gives each command name as
+ * {@code NAME=targetGroup,flags,dataLength,apiId,opCode,types} (hexadecimal target group and
+ * op code); PIHSCResponsePropFile gives its reply as {@code NAME=indicator,name,primary,seq,TYPE+KEY,...}
+ * with list elements under their own entries (no header tokens).
+ */
+public class Dictionary
+{
+    /** The layout of the hardware server's own query data (major 0x10, minor 0x24), when the reply file has none. */
+    static final String FSP_QUERY_DATA = "LUINT16+INTF_VER_FAMILY,LUINT16+FSP_TYPE,LUINT16+MAJOR_VER,LUINT16+MINOR_VER,"
+            + "LUINT16+CONN_STATE,LUINT32+SS_VPORT_NUM,LUINT16+SS_CONN_STATE,LUINT16+PEND_PW_CHG_BITFLD,LUINT16+BRAND,"
+            + "STRING+IP_ADDR,STRING+MTMS,LUINT64+LST_FAIL_TIME,LUINT16+EXT_REASON,LUINT16+INT_REASON_CAT,"
+            + "LUINT32+INT_REASON_CODE,LUINT64+SS_LST_FAIL_TIME,LUINT16+SS_EXT_REASON,LUINT16+SS_INT_REASON_CAT,"
+            + "LUINT32+SS_INT_REASON_CODE,LUINT16+FSP_ROLE,UINT8+SIDE,STRING+IP1,STRING+IP2";
+
+    private final Properties replies;
+    private final Map<Integer, String> names = new HashMap<Integer, String>();
+
+    public Dictionary(File dataDir) throws IOException
+    {
+        Properties commands = load(new File(dataDir, "PIHSCCommandPropFile"));
+        replies = load(new File(dataDir, "PIHSCResponsePropFile"));
+        for (String name : commands.stringPropertyNames())
+        {
+            String[] def = commands.getProperty(name).split(",");
+            if (def.length > 4)
+                names.put(Integer.valueOf(key(Integer.parseInt(def[0].trim(), 16), Integer.parseInt(def[4].trim(), 16))), name);
+        }
+        if (replies.getProperty("FSP_QUERY_DATA") == null)
+            replies.setProperty("FSP_QUERY_DATA", FSP_QUERY_DATA);
+    }
+
+    private static Properties load(File file) throws IOException
+    {
+        Properties p = new Properties();
+        InputStream in = new FileInputStream(file);
+        try
+        {
+            p.load(in);
+        }
+        finally
+        {
+            in.close();
+        }
+        return p;
+    }
+
+    private static int key(int targetGroup, int opCode)
+    {
+        return (targetGroup << 16) | opCode;
+    }
+
+    /** The command name of a target group and op code, null when the dictionary has none. */
+    public String getCommand(int targetGroup, int opCode)
+    {
+        return names.get(Integer.valueOf(key(targetGroup, opCode)));
+    }
+
+    /**
+     * The reply data of a command (its reply entry without the header tokens; none when the
+     * file has no entry). Fields take the values of the node, then of its parent; numbers the
+     * node does not give are 0, texts empty. A list whose element entry names a partition (LPAR
+     * or PARTITION) holds one element per partition slot of the system (element i for partition
+     * id i + 1, as the console reads the slot lists), other lists none.
+     */
+    public byte[] encodeReply(String cmd, Description.Node node, Description.Node parent)
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        String format = replies.getProperty(cmd);
+        if (format != null)
+        {
+            List<String> tokens = split(format);
+            // a reply entry starts with indicator, name, primary and sequence number
+            encode(tokens.subList(Math.min(4, tokens.size()), tokens.size()), node, parent, out);
+        }
+        return out.toByteArray();
+    }
+
+    /** Data in the layout of a reply entry that has no header tokens (FSP_QUERY_DATA, list elements). */
+    public byte[] encodeData(String entry, Description.Node node)
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        String format = replies.getProperty(entry);
+        if (format != null)
+            encode(split(format), node, null, out);
+        return out.toByteArray();
+    }
+
+    private static List<String> split(String format)
+    {
+        List<String> tokens = new ArrayList<String>();
+        for (String t : format.split(","))
+            if (t.trim().length() > 0)
+                tokens.add(t.trim());
+        return tokens;
+    }
+
+    private void encode(List<String> tokens, Description.Node node, Description.Node parent, ByteArrayOutputStream out)
+    {
+        // counts and lengths that a later list or binary field takes from an earlier field
+        Map<String, Long> counts = new HashMap<String, Long>();
+        Map<String, List<Description.Node>> lists = new HashMap<String, List<Description.Node>>();
+        for (String token : tokens)
+        {
+            String[] f = token.split("\\+");
+            if ((f[0].equals("STRUCT") || f[0].equals("STRUCT_OPTIONAL_DATA") || f[0].equals("STRUCT_PADDING_HACK")) && f.length > 3)
+            {
+                // the two special list forms get no elements (their sizes come from the elements)
+                List<Description.Node> elems = f[0].equals("STRUCT") ? elements(f[2], node, parent)
+                        : Collections.<Description.Node>emptyList();
+                lists.put(f[3], elems);
+                counts.put(f[1], Long.valueOf(elems.size()));
+            }
+            else if (f[0].equals("STRUCT_DIV") && f.length > 4)
+            {
+                List<Description.Node> elems = elements(f[3], node, parent);
+                lists.put(f[4], elems);
+                counts.put(f[2], Long.valueOf(elems.size() * Long.parseLong(f[1])));
+            }
+            else if (f[0].equals("VARBIN") && f.length > 2)
+            {
+                counts.put(f[1], Long.valueOf(bytes(value(f[2], node, parent)).length));
+            }
+        }
+        Map<String, Object> written = new HashMap<String, Object>();
+        for (String token : tokens)
+        {
+            String[] f = token.split("\\+");
+            String type = f[0];
+            if (f.length == 1 && !type.equals("PAD"))
+            {
+                encode(split(replies.getProperty(type, "")), node, parent, out);
+                continue;
+            }
+            String name = f[f.length - 1];
+            if (type.equals("PAD"))
+                out.write(new byte[Integer.parseInt(f[1], 16)], 0, Integer.parseInt(f[1], 16));
+            else if (type.startsWith("STRUCT"))
+            {
+                String sub = type.equals("STRUCT_DIV") ? f[3] : (f.length > 3 ? f[2] : f[1]);
+                List<Description.Node> elems = lists.get(name);
+                for (Description.Node e : (elems == null) ? Collections.<Description.Node>emptyList() : elems)
+                    encode(split(replies.getProperty(sub, "")), e, node, out);
+            }
+            else if (type.equals("IF"))
+            {
+                Object v = written.get(f[1]);
+                String cmp = f[2];
+                boolean not = cmp.startsWith("!");
+                long want = Long.parseLong(not ? cmp.substring(1) : cmp, 16);
+                if (v instanceof Long && ((Long) v).longValue() == want != not)
+                    encode(split(replies.getProperty(f[3], "")), node, parent, out);
+            }
+            else if (type.equals("STRING"))
+            {
+                byte[] b = bytes(value(name, node, parent));
+                out.write(b, 0, b.length);
+                out.write(0);
+            }
+            else if (type.equals("FIXED_STRING") || type.equals("FIXED_BIN"))
+            {
+                Object len = written.get(f[1]);
+                int n = (len instanceof Long) ? ((Long) len).intValue() : Integer.parseInt(f[1], 16);
+                byte[] b = bytes(value(name, node, parent));
+                byte[] fixed = new byte[n];
+                System.arraycopy(b, 0, fixed, 0, Math.min(n, b.length));
+                out.write(fixed, 0, n);
+            }
+            else if (type.equals("VARBIN") || type.equals("DATA"))
+            {
+                byte[] b = bytes(value(name, node, parent));
+                out.write(b, 0, b.length);
+            }
+            else if (type.equals("BUS_PAD"))
+            {
+                Object len = written.get(f[1]);
+                long n = (len instanceof Long) ? ((Long) len).longValue() : Long.parseLong(f[1], 16);
+                if (n % 2 != 0)
+                    out.write(new byte[2], 0, 2);
+            }
+            else
+            {
+                Long count = counts.get(name);
+                long v = (count != null) ? count.longValue() : number(value(name, node, parent));
+                written.put(name, Long.valueOf(v));
+                writeNumber(out, type, v);
+            }
+        }
+    }
+
+    private static List<Description.Node> elements(String subEntry, Description.Node node, Description.Node parent)
+    {
+        Description.Node sys = (parent != null) ? parent : node;
+        if (subEntry.indexOf("LPAR") >= 0 || subEntry.indexOf("PARTITION") >= 0)
+            return sys.slots();
+        return Collections.<Description.Node>emptyList();
+    }
+
+    private static String value(String name, Description.Node node, Description.Node parent)
+    {
+        String v = (node == null) ? null : node.values.get(name);
+        if (v == null && parent != null)
+            v = parent.values.get(name);
+        return v;
+    }
+
+    private static byte[] bytes(String value)
+    {
+        return (value == null) ? new byte[0] : value.getBytes(StandardCharsets.US_ASCII);
+    }
+
+    /** Decimal, or hexadecimal after 0x; anything else counts 0. */
+    static long number(String value)
+    {
+        if (value == null)
+            return 0;
+        try
+        {
+            if (value.startsWith("0x") || value.startsWith("0X"))
+                return new BigInteger(value.substring(2), 16).longValue();
+            return new BigInteger(value).longValue();
+        }
+        catch (NumberFormatException e)
+        {
+            return 0;
+        }
+    }
+
+    private static void writeNumber(ByteArrayOutputStream out, String type, long v)
+    {
+        boolean little = type.startsWith("L");
+        String base = little ? type.substring(1) : type;
+        int size = base.endsWith("INT8") ? 1 : base.endsWith("INT16") ? 2 : base.endsWith("INT32") ? 4 : 8;
+        for (int i = 0; i < size; i++)
+            out.write((int) (v >>> (little ? 8 * i : 8 * (size - 1 - i))) & 0xff);
+    }
+}

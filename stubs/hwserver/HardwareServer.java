@@ -1,0 +1,325 @@
+/*
+ * Stands in for the hardware server, the host program that relays the console's commands to
+ * each managed system's service processor and hypervisor. This plain stand-in listens on the
+ * loopback and answers from a description of managed systems that the run gives it; it reaches
+ * no machine. Not the real server.
+ */
+package hwserver;
+
+import java.io.DataInputStream;
+import java.io.EOFException;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Start: {@code java hwserver.HardwareServer DESCRIPTION [DATA_DIR]}, port from the setting
+ * hwserver.port (default 8877). DATA_DIR holds PIHSCCommandPropFile and PIHSCResponsePropFile
+ * (default: the setting hsc.data.dir, else /opt/hsc/data).
+ * <p>
+ * A message is a 30-byte header (4 bytes 0xAB, major, minor, payload length, vport, 2 reserved
+ * bytes, correlator; little-endian) and its payload. The replies: 0x10 queries (version 0x1D,
+ * console mode 0x40, service processor list 0x20, power controller list 0x35, their data 0x23/0x38) answer with
+ * minor + 1, or minor + 2 and an error code; 0x50 pass-through commands (0x60 service processor,
+ * 0x73 power controller) answer with minor + 1 and the reply packet of the command, by target
+ * group and op code from the command dictionary; other register and 0x50 requests get minor + 1.
+ */
+public class HardwareServer
+{
+    static final int HEADER_LENGTH = 30;
+    static final int VERSION = 1;
+    /** Error codes of the hardware server (HardwareServerMessage's HS_RC_*). */
+    static final int RC_INVALID_MAJOR_OPCODE = 1001;
+    static final int RC_INVALID_MINOR_OPCODE = 1002;
+    static final int RC_BAD_VPORT = 1003;
+    /** Reply status of a command the target does not know (invalid op code). */
+    static final int STATUS_INVALID_OPCODE = 0x8001;
+
+    private final Description description;
+    private final Dictionary dictionary;
+
+    public HardwareServer(Description description, Dictionary dictionary)
+    {
+        this.description = description;
+        this.dictionary = dictionary;
+    }
+
+    public static void main(String[] args) throws IOException
+    {
+        if (args.length < 1)
+        {
+            System.err.println("usage: java -Dhwserver.port=8877 hwserver.HardwareServer DESCRIPTION [DATA_DIR]");
+            System.exit(2);
+        }
+        String dataDir = (args.length > 1) ? args[1] : System.getProperty("hsc.data.dir", "/opt/hsc/data");
+        HardwareServer server = new HardwareServer(new Description(args[0]), new Dictionary(new File(dataDir)));
+        int port = Integer.getInteger("hwserver.port", 8877).intValue();
+        ServerSocket listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        System.out.println("hardware server stand-in on " + listener.getLocalSocketAddress());
+        server.serve(listener);
+    }
+
+    /** Accepts connections until the listener closes; each is served on its own thread. */
+    public void serve(ServerSocket listener) throws IOException
+    {
+        while (!listener.isClosed())
+        {
+            final Socket s = listener.accept();
+            Thread t = new Thread("hwserver " + s.getRemoteSocketAddress())
+            {
+                @Override
+                public void run()
+                {
+                    try
+                    {
+                        serve(s);
+                    }
+                    catch (IOException e)
+                    {
+                        System.out.println("connection ended: " + e);
+                    }
+                }
+            };
+            t.setDaemon(true);
+            t.start();
+        }
+    }
+
+    void serve(Socket s) throws IOException
+    {
+        try
+        {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            OutputStream out = s.getOutputStream();
+            while (true)
+            {
+                byte[] msg = readMessage(in);
+                if (msg == null)
+                    return;
+                byte[] reply = handle(msg);
+                if (reply != null)
+                {
+                    out.write(reply);
+                    out.flush();
+                }
+            }
+        }
+        finally
+        {
+            s.close();
+        }
+    }
+
+    /**
+     * The next message: bytes before the 0xAB eye catcher are skipped (some of the console's
+     * requests carry bytes past their payload length). null at the end of the stream.
+     */
+    static byte[] readMessage(DataInputStream in) throws IOException
+    {
+        int run = 0;
+        while (run < 4)
+        {
+            int b = in.read();
+            if (b < 0)
+                return null;
+            run = (b == 0xAB) ? run + 1 : 0;
+        }
+        byte[] header = new byte[HEADER_LENGTH];
+        header[0] = header[1] = header[2] = header[3] = (byte) 0xAB;
+        try
+        {
+            in.readFully(header, 4, HEADER_LENGTH - 4);
+            byte[] msg = new byte[HEADER_LENGTH + u16(header, 6)];
+            System.arraycopy(header, 0, msg, 0, HEADER_LENGTH);
+            in.readFully(msg, HEADER_LENGTH, msg.length - HEADER_LENGTH);
+            return msg;
+        }
+        catch (EOFException e)
+        {
+            return null;
+        }
+    }
+
+    /** The reply to one message, null when none is due. */
+    byte[] handle(byte[] msg)
+    {
+        int major = msg[4] & 0xff;
+        int minor = msg[5] & 0xff;
+        int vport = i32(msg, 8);
+        int correlator = i32(msg, 14);
+        byte[] payload = new byte[msg.length - HEADER_LENGTH];
+        System.arraycopy(msg, HEADER_LENGTH, payload, 0, payload.length);
+        if (major == 0x10)
+            return query(minor, msg, correlator);
+        if (major == 0x50 && (minor == 0x60 || minor == 0x73))
+            return passThrough(minor, vport, correlator, payload);
+        if (major == 0x20 || major == 0x50)
+            return message(major, minor + 1, vport, correlator, null);
+        return message(0xB0, 0, vport, correlator, le32(RC_INVALID_MAJOR_OPCODE));
+    }
+
+    private byte[] query(int minor, byte[] msg, int correlator)
+    {
+        switch (minor)
+        {
+            case 0x1D:
+            {
+                String mtms = description.getConsoleMtms();
+                byte[] text = (mtms == null) ? new byte[0] : mtms.getBytes(StandardCharsets.US_ASCII);
+                byte[] p = new byte[4 + text.length + 1];
+                System.arraycopy(le32(VERSION), 0, p, 0, 4);
+                System.arraycopy(text, 0, p, 4, text.length);
+                return message(0x10, 0x1E, 0, correlator, p);
+            }
+            case 0x20:
+            {
+                int[] vports = description.getVports();
+                byte[] p = new byte[4 * vports.length];
+                for (int i = 0; i < vports.length; i++)
+                    System.arraycopy(le32(vports[i]), 0, p, 4 * i, 4);
+                return message(0x10, 0x21, 0, correlator, p);
+            }
+            case 0x40:
+            {
+                // the console's mode (GET_HMC_MODE), when the description gives it
+                String mode = description.getConsoleMode();
+                if (mode == null)
+                    return message(0x10, 0x42, 0, correlator, le32(RC_INVALID_MINOR_OPCODE));
+                return message(0x10, 0x41, 0, correlator, le32((int) Dictionary.number(mode)));
+            }
+            case 0x35:
+                // the description holds no power controllers (frames)
+                return message(0x10, 0x36, 0, correlator, new byte[0]);
+            case 0x23:
+            {
+                Description.Node sys = system(msg);
+                if (sys == null)
+                    return message(0x10, 0x25, i32(msg, 8), correlator, le32(RC_BAD_VPORT));
+                return message(0x10, 0x24, sys.id, correlator, dictionary.encodeData("FSP_QUERY_DATA", sys));
+            }
+            default:
+                // 0x38 (data of a power controller) and unknown queries: the error reply
+                return message(0x10, minor + 2, i32(msg, 8), correlator,
+                        le32(minor == 0x38 ? RC_BAD_VPORT : RC_INVALID_MINOR_OPCODE));
+        }
+    }
+
+    /**
+     * The system a message names: the vport at bytes 8-11; the console's first data queries
+     * (HWSvrSocket) carry it at bytes 10-13.
+     */
+    private Description.Node system(byte[] msg)
+    {
+        Description.Node sys = description.getSystem(i32(msg, 8));
+        return (sys != null) ? sys : description.getSystem(i32(msg, 10));
+    }
+
+    private byte[] passThrough(int minor, int vport, int correlator, byte[] cmd)
+    {
+        Description.Node sys = description.getSystem(vport);
+        if (sys == null || cmd.length < 24)
+        {
+            byte[] status = new byte[2];
+            status[0] = (byte) RC_BAD_VPORT;
+            status[1] = (byte) (RC_BAD_VPORT >> 8);
+            return message(0x50, minor + 2, vport, correlator, status);
+        }
+        int targetGroup = ((cmd[12] & 0xff) << 8) | (cmd[13] & 0xff);
+        int flags = cmd[14] & 0xff;
+        int opCode = ((cmd[20] & 0xff) << 8) | (cmd[21] & 0xff);
+        String name = dictionary.getCommand(targetGroup, opCode);
+        List<String> args = textArgs(cmd);
+        int status = 0;
+        byte[] data = new byte[0];
+        if (name == null)
+        {
+            status = STATUS_INVALID_OPCODE;
+        }
+        else
+        {
+            // a partition's command names the partition id first
+            Description.Node lpar = args.isEmpty() ? null : sys.partition((int) Dictionary.number(args.get(0)));
+            data = (lpar != null) ? dictionary.encodeReply(name, lpar, sys) : dictionary.encodeReply(name, sys, null);
+        }
+        System.out.println("vport " + vport + " tg " + Integer.toHexString(targetGroup) + " op "
+                + Integer.toHexString(opCode) + " " + name + " " + args + " status " + Integer.toHexString(status));
+        // flags 0x08 or 0x80: the command expects a reply
+        if ((flags & 0x88) == 0)
+            return null;
+        byte[] reply = new byte[24 + data.length];
+        be32(reply, 0, 0xDECAFF00);
+        be32(reply, 4, reply.length);
+        System.arraycopy(cmd, 8, reply, 8, 4);
+        reply[12] = cmd[12];
+        reply[13] = cmd[13];
+        reply[14] = cmd[14];
+        System.arraycopy(cmd, 16, reply, 16, 4);
+        reply[20] = cmd[20];
+        reply[21] = cmd[21];
+        reply[22] = (byte) (status >> 8);
+        reply[23] = (byte) status;
+        System.arraycopy(data, 0, reply, 24, data.length);
+        return message(0x50, minor + 1, vport, correlator, reply);
+    }
+
+    /** The arguments of a command packet: texts of a 2-byte length and ASCII (the dictionary's TEXT). */
+    static List<String> textArgs(byte[] cmd)
+    {
+        List<String> args = new ArrayList<String>();
+        int i = 24;
+        while (i + 2 <= cmd.length)
+        {
+            int len = ((cmd[i] & 0xff) << 8) | (cmd[i + 1] & 0xff);
+            if (i + 2 + len > cmd.length)
+                break;
+            args.add(new String(cmd, i + 2, len, StandardCharsets.US_ASCII));
+            i += 2 + len;
+        }
+        return args;
+    }
+
+    static byte[] message(int major, int minor, int vport, int correlator, byte[] payload)
+    {
+        int len = (payload == null) ? 0 : payload.length;
+        byte[] m = new byte[HEADER_LENGTH + len];
+        m[0] = m[1] = m[2] = m[3] = (byte) 0xAB;
+        m[4] = (byte) major;
+        m[5] = (byte) minor;
+        m[6] = (byte) len;
+        m[7] = (byte) (len >> 8);
+        System.arraycopy(le32(vport), 0, m, 8, 4);
+        System.arraycopy(le32(correlator), 0, m, 14, 4);
+        if (len > 0)
+            System.arraycopy(payload, 0, m, HEADER_LENGTH, len);
+        return m;
+    }
+
+    static int u16(byte[] b, int off)
+    {
+        return (b[off] & 0xff) | ((b[off + 1] & 0xff) << 8);
+    }
+
+    static int i32(byte[] b, int off)
+    {
+        return (b[off] & 0xff) | ((b[off + 1] & 0xff) << 8) | ((b[off + 2] & 0xff) << 16) | ((b[off + 3] & 0xff) << 24);
+    }
+
+    static byte[] le32(int v)
+    {
+        return new byte[] { (byte) v, (byte) (v >> 8), (byte) (v >> 16), (byte) (v >> 24) };
+    }
+
+    private static void be32(byte[] b, int off, int v)
+    {
+        b[off] = (byte) (v >> 24);
+        b[off + 1] = (byte) (v >> 16);
+        b[off + 2] = (byte) (v >> 8);
+        b[off + 3] = (byte) v;
+    }
+}
