@@ -22,8 +22,13 @@ public final class HscThreadPrintStream extends PrintStream {
         if (!isAIX) {
 
             // gettid is the native library that provides the system
-            // thread id; it is not loaded on AIX.
-            System.loadLibrary("gettid");
+            // thread id; it is not loaded on AIX. Where it is missing, the
+            // thread names are used as on AIX.
+            try {
+                System.loadLibrary("gettid");
+            } catch (UnsatisfiedLinkError e) {
+                isAIX = true;
+            }
         }
     }
 
