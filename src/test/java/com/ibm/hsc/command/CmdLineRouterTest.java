@@ -1,0 +1,59 @@
+package com.ibm.hsc.command;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+/**
+ * The command line path from CmdLineRouter.entryMethod on, as ControllerThread calls it (the
+ * thread itself needs the native library hsccredq through UserInfo/AcaUtils before it routes).
+ */
+public class CmdLineRouterTest {
+
+    /** Routes one command the way ControllerThread hands it on; returns the whole reply. */
+    private static String request(String... cmd) throws Exception {
+        ByteArrayOutputStream reply = new ByteArrayOutputStream();
+        CmdLineRouter.entryMethod("/dev/pts/1", cmd, new ByteArrayInputStream(new byte[0]),
+                new PrintStream(reply, true));
+        return reply.toString("ISO-8859-1");
+    }
+
+    @Test
+    public void helpComesFromTheCommandsClassWithGoodStatus() throws Exception {
+        String reply = request("lshmc", "--help");
+        assertEquals(CmdLineRouter.GOOD_STATUS, reply.charAt(0));
+        assertTrue(reply, reply.contains("Usage: lshmc"));
+    }
+
+    @Test
+    public void unknownCommandIsRefusedWithErrorStatus() throws Exception {
+        String reply = request("nosuchcmd");
+        assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
+        assertTrue(reply, reply.contains("This command will not work on the system you specified"));
+    }
+
+    @Test
+    public void systemAndFrameOptionsAreCheckedPerCommandKind() throws Exception {
+        // a system command without -m
+        String reply = request("chhwres", "-r", "mem");
+        assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
+        assertTrue(reply, reply.contains("missing a required parameter"));
+        assertTrue(reply, reply.contains("are -m."));
+        // a system-or-frame command given both
+        reply = request("lssyscfg", "-r", "sys", "-m", "sysA", "-e", "frameB");
+        assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
+        assertTrue(reply, reply.contains("mutually exclusive parameters.  The conflicting parameters are [-m | -e]."));
+    }
+
+    @Test
+    public void deprecatedCommandNamesItsReplacementEvenForHelp() throws Exception {
+        String reply = request("dlslic", "--help");
+        assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
+        assertTrue(reply, reply.contains("replaced by the lslic command"));
+    }
+}

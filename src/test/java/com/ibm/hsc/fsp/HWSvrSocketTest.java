@@ -1,0 +1,48 @@
+package com.ibm.hsc.fsp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.ibm.hsc.common.util.HardwareServerMessage;
+import com.ibm.hsc.common.util.PIBuildCommandPacket;
+import com.ibm.hsc.common.util.PIParseResponse;
+import com.ibm.hsc.fsp.cmdhelpers.FspQueryData;
+
+import java.util.Hashtable;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+/**
+ * The console's connection to the hardware server (the stand-in of stubs/hwserver on a free
+ * loopback port): version query, system list and query data, then a service processor command
+ * built from the command dictionary and its reply parsed by PIParseResponse.
+ */
+public class HWSvrSocketTest {
+
+    @Test
+    public void consoleFindsTheDescribedSystemAndItsCecName() throws Exception {
+        HWSvrSocket sock = HardwareServerFixture.connect();
+        assertEquals(HardwareServerFixture.CONSOLE_MTMS, sock.getHmcId());
+        HardwareServerMessage query = HardwareServerFixture.FOUND.poll(30, TimeUnit.SECONDS);
+        assertNotNull("no system reported", query);
+        assertEquals(1, query.getVirtualPort());
+        assertEquals(HardwareServerFixture.SYS_MTMS, new FspQueryData(query).getMtms());
+
+        BlockingQueue<HardwareServerMessage> replies = new LinkedBlockingQueue<>();
+        sock.addVport(1, new FspInDataHandler() {
+            public void handleInData(HardwareServerMessage msg) { replies.add(msg); }
+            public void disconnect(boolean hs, long time) { }
+        });
+        byte[] packet = PIBuildCommandPacket.buildCommand("GET_CEC_NAME", null);
+        sock.sendCommand(new HardwareServerMessage(0x50, 0x60, 1, 7, packet, (short) 90).toBytes());
+        HardwareServerMessage reply = replies.poll(30, TimeUnit.SECONDS);
+        assertNotNull("no reply to GET_CEC_NAME", reply);
+        PIParseResponse parsed = new PIParseResponse(reply.getPayload());
+        assertEquals(0, parsed.getStatus());
+        Hashtable fields = parsed.getParsedData("GET_CEC_NAME");
+        assertEquals(HardwareServerFixture.SYS_NAME, new String((byte[]) fields.get("CEC_NAME")).trim());
+    }
+}

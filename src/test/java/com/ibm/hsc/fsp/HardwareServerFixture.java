@@ -1,0 +1,74 @@
+package com.ibm.hsc.fsp;
+
+import com.ibm.hsc.common.util.HardwareServerMessage;
+import com.ibm.hsc.fsp.cmdhelpers.FspQueryData;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Test fixture: the hardware server stand-in (stubs/hwserver) on a free loopback port, described
+ * with one managed system, and the console's one connection to it (HWSvrSocket is a singleton,
+ * so every test of the JVM shares it). Started once, before any class reads hwserver.port.
+ */
+public final class HardwareServerFixture {
+
+    public static final String CONSOLE_MTMS = "7000-C01*2000001";
+    public static final String SYS_MTMS = "9000-A01*1000001";
+    public static final String SYS_NAME = "Server-A";
+
+    /** Query data messages the console's connection reported (foundNewVport). */
+    public static final BlockingQueue<HardwareServerMessage> FOUND = new LinkedBlockingQueue<>();
+
+    private static HWSvrSocket sSocket;
+
+    private HardwareServerFixture() {
+    }
+
+    public static synchronized HWSvrSocket connect() throws Exception {
+        if (sSocket != null) {
+            return sSocket;
+        }
+        // a copy of the console's data folder: the console also writes its logs there
+        final File data = Files.createTempDirectory("hscdata").toFile();
+        for (File f : new File("src/main/resources/hsc/data").listFiles()) {
+            Files.copy(f.toPath(), new File(data, f.getName()).toPath());
+        }
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+            for (File f : data.listFiles()) f.delete();
+            data.delete();
+        }));
+        File desc = File.createTempFile("systems", ".properties");
+        desc.deleteOnExit();
+        Files.write(desc.toPath(), ("console.mtms=" + CONSOLE_MTMS + "\nsys.1.mtms=" + SYS_MTMS
+                + "\nsys.1.name=" + SYS_NAME + "\nsys.1.state=1\nsys.1.ip=localhost\n").getBytes("ISO-8859-1"));
+        final ServerSocket listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        final hwserver.HardwareServer server = new hwserver.HardwareServer(
+                new hwserver.Description(desc.getPath()), new hwserver.Dictionary(data));
+        Thread t = new Thread(() -> {
+            try {
+                server.serve(listener);
+            } catch (Exception e) {
+                // listener closed
+            }
+        }, "hwserver stand-in");
+        t.setDaemon(true);
+        t.start();
+        System.setProperty("hwserver.port", Integer.toString(listener.getLocalPort()));
+        System.setProperty("hwserver.host", "127.0.0.1");
+        System.setProperty("hsc.data.dir", data.getPath());
+
+        sSocket = HWSvrSocket.createInstance(new FspConnListener() {
+            public void foundNewVport(HardwareServerMessage msg) { FOUND.add(msg); }
+            public void hardwareServerDisconnected() { }
+            public void hardwareServerConnected() { }
+            public void procMessage(FspQueryData queryData, int vport) { }
+        });
+        sSocket.initialize();
+        return sSocket;
+    }
+}
