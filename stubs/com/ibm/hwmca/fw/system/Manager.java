@@ -10,10 +10,14 @@ public class Manager {
 
     /**
      * Starts the console as its host does: each tower plug-in named on the command line (a class name) is built
-     * with its one-String constructor (the class's simple name as the tower's name) and started, in order; then the
+     * with its one-String constructor (the class's simple name as the tower's name) and started, in order, under the
+     * console's system user context; then the
      * towers are said to be started. The towers' servers keep the process running.
      */
     public static void main(String[] args) throws Exception {
+        // The towers start under the console's own system user context, as the host's threads run.
+        new com.ibm.hwmca.fw.task.UserContext(System.getProperty("user.name"), java.net.InetAddress.getLoopbackAddress(),
+                com.ibm.hwmca.fw.task.UserContext.TYPE_SYSTEM, null).attachToThread();
         for (int i = 0; i < args.length; i++) {
             Class towerClass = Class.forName(args[i]);
             com.ibm.hwmca.fw.managed.Tower tower = (com.ibm.hwmca.fw.managed.Tower)

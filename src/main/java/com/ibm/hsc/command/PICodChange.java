@@ -445,7 +445,7 @@ public class PICodChange {
     
     try {
       
-      for (int i = 0; i < args.length; i++) {
+      for (int i = 1; i < args.length; i++) {
         parmsList.add(args[i]);
       }
       

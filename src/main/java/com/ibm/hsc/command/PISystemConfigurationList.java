@@ -1144,7 +1144,7 @@ public class PISystemConfigurationList
         try
 	    {
 	    	//Create the list from the array
-	    	for (int ii = 0; ii < args.length; ii++)
+	    	for (int ii = 1; ii < args.length; ii++)
 	    	{
 	    		cmdVec.add(args[ii]);
 	    	}
