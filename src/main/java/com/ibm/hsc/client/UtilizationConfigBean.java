@@ -19,6 +19,10 @@ public class UtilizationConfigBean extends PIDataBean {
 		super(s_keys);
 	}
 
+	public static UtilizationConfigBean newInstance() {
+		return new UtilizationConfigBean();
+	}
+
 	public static String[] getDefaultKeys() {
 		return (String[]) s_keys.clone();
 	}
@@ -33,5 +37,17 @@ public class UtilizationConfigBean extends PIDataBean {
 
 	public Object getUtilEnablement(int index) {
 		return getProperty("util_enablement", index);
+	}
+
+	public void setUtilCecMtms(String value, int index) {
+		setProperty("util_cec_mtms", value, index);
+	}
+
+	public void setUtilCecUserDefName(String value, int index) {
+		setProperty("util_cec_user_def_name", value, index);
+	}
+
+	public void setUtilEnablement(int value, int index) {
+		setProperty("util_enablement", new Integer(value), index);
 	}
 }

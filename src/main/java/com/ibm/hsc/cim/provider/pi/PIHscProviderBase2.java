@@ -22,6 +22,7 @@ public abstract class PIHscProviderBase2
 {
     protected String m_Namespace = null;
     protected InstanceProvider m_InnerIProvider = null;
+    protected ProviderCIMOMHandle m_CimomHandle = null;
 
     /**
      * The internal store is taken from the console manager's handle, which is null before the console
@@ -30,6 +31,7 @@ public abstract class PIHscProviderBase2
     protected PIHscProviderBase2()
     {
         ProviderCIMOMHandle handle = OmConsoleMgr.getConsoleMgr().getCIMOMHandle((CIMObjectPath) null);
+        m_CimomHandle = handle;
         if (handle != null)
             m_InnerIProvider = handle.getInternalProvider();
     }

@@ -13,4 +13,7 @@ public interface PIServiceEvents
 
     /** The serviceable events of one type. */
     public Vector getServiceEvents(int seType) throws Exception;
+
+    /** GetServiceEvents of the console method provider: fills outParams, answers the return code. */
+    public int getServiceEvents(Vector inParams, Vector outParams) throws Exception;
 }

@@ -27,6 +27,7 @@ import com.ibm.hsc.objmgr.utilization.UtilizationConfig;
 import com.ibm.hsc.objmgr.utilization.UtilizationDataCollection;
 import com.ibm.hsc.objmgr.utilization.UtilizationDataCollectionManager;
 import com.ibm.hsc.rep.RCimUtils2;
+import com.ibm.hsc.rep.v50.R50SchemaDigest;
 import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RObject;
 import com.ibm.hsc.rep.client.RClientObject;
@@ -535,7 +536,7 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
         throws PIHscServerException, CIMException {
         // A null digest is mapped to the "~NULL+^VALUE~" marker, so this method never returns
         // null.
-        String digestStr = RCimUtils2.getInstance().digestOfClassProperties(m_CimomHandle, "root/ibmhscS1_0");
+        String digestStr = new R50SchemaDigest(m_CimomHandle).digestOfClassProperties();
         if (digestStr == null) {
             digestStr = "~NULL+^VALUE~";
         }
@@ -1608,13 +1609,13 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
                             SHUTDOWN_DELIMITER + lparUserName;
                     if (shutdown.equals("Delayed"))
                     {
-                        PIVirtualPanelFunctions.powerOffPartition(lparIntName, cecMgr);
+                        PIVirtualPanelFunctions.powerOffPartition(RCimUtils2.getInstance().getCIMObjectPath(lparMgr.getObject().getObjectId()), cecMgr, m_CimomHandle, m_Namespace);
                     } else if (shutdown.equals("Immediate"))
                     {
                         PIVirtualPanelFunctions.pushVirtualPanelFunc(cecMgr, lparIntName, "8");
                     }
                     success.add(logString);
-                } catch (RException re) {
+                } catch (RException | CIMException re) {
 
                     HMCLogger.log("repository exception: " +
                         lparIntName + ": " + re.getMessage());

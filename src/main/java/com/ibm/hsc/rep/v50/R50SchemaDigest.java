@@ -21,7 +21,7 @@ public class R50SchemaDigest
     }
 
     /**
-     * Returns an MD5 hex digest over every class name in hmcClassHash and that class's property
+     * Returns an MD5 hex digest over every class name of R50Define and that class's property
      * names and types. Returns null if any step throws.
      */
     public String digestOfClassProperties()
@@ -32,7 +32,7 @@ public class R50SchemaDigest
         {
             MessageDigest digest = MessageDigest.getInstance("MD5");
 
-            Object objects[] = R50Define.hmcClassHash.keySet().toArray();
+            Object objects[] = R50Define.getInstance().getClassNames().toArray();
             // Class names and property entries are sorted so the digest does not depend on hash or
             // vector order.
             Arrays.sort(objects);

@@ -380,7 +380,7 @@ public class PISysInfo2
 		try
 		{
 			// get list of sni devices
-                        PICECInfoRetriever2 cecInfo = new PICECInfoRetriever2(cecMgr, null);
+                        PICECInfoRetriever cecInfo = new PICECInfoRetriever(cecMgr, null, null);
 			ArrayList sniList = cecInfo.getSNIList();
 			bean.setProperty("sni_devices", sniList);
 			bean.setMask(0x00000080);
@@ -400,7 +400,7 @@ public class PISysInfo2
 		try
 		{
 			// get list of hca devices
-                        PICECInfoRetriever2 cecInfo = new PICECInfoRetriever2(cecMgr, null);
+                        PICECInfoRetriever cecInfo = new PICECInfoRetriever(cecMgr, null, null);
 			ArrayList hcaList = cecInfo.getHCAList();
 
 			bean.setProperty("hca_devices", hcaList);
