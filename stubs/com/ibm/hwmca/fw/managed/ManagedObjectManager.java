@@ -110,6 +110,7 @@ public class ManagedObjectManager {
             Object[] pc = (Object[]) i.next();
             result.addAll(((HwmcaObjectProvider) pc[0]).getInventory((ClassId) pc[1]));
         }
+        result.remove(null); // an object its provider could not build (e.g. one the user may not see) is no object
         return result;
     }
 
