@@ -45,7 +45,7 @@ class AcmUtils {
 	static String ACM_DB_PATH;
 
 	static {
-		ACM_POLICY_PATH = "/opt/hsc/data/access/";
+		ACM_POLICY_PATH = System.getProperty("hsc.data.dir", "/opt/hsc/data") + "/access/";
 		ACM_LOAD_PATH = "/usr/lib/local/load/";
 		ACM_DB_PATH = "/var/hsc/access/db/";
 	};
