@@ -16,6 +16,14 @@ public class Command {
     private final String cmdLine;
     private final CommandSettings settings;
 
+    /** The appliance's tool folder; -Dhsc.bin.dir points a run at a folder of this machine that holds its stand-ins. */
+    private static final String BIN_DIR = "/opt/hsc/bin/";
+
+    static String onThisMachine(String program) {
+        String dir = System.getProperty("hsc.bin.dir");
+        return dir != null && program.startsWith(BIN_DIR) ? dir + "/" + program.substring(BIN_DIR.length()) : program;
+    }
+
     public Command(String command) {
         this(command, new CommandSettings());
     }
@@ -71,7 +79,9 @@ public class Command {
             Trace.trace("JFRMCMDT", "Command.exec(" + shown + ")");
         }
         try {
-            Process p = cmdLine != null ? Runtime.getRuntime().exec(cmdLine) : Runtime.getRuntime().exec(cmdArray);
+            String[] array = cmdArray == null ? null : cmdArray.clone();
+            if (array != null && array.length > 0) array[0] = onThisMachine(array[0]);
+            Process p = cmdLine != null ? Runtime.getRuntime().exec(onThisMachine(cmdLine)) : Runtime.getRuntime().exec(array);
             p.getOutputStream().close();
             if (!settings.isResponse()) {
                 return new CommandResult(0, "", "", false);

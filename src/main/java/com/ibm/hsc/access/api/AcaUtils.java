@@ -1453,7 +1453,7 @@ public class AcaUtils {
     /**
      * File names are appended directly to this path, so it must keep its trailing '/'.
      */
-    public static final String ACM_POLICY_PATH = "/opt/hsc/data/access/";
+    public static final String ACM_POLICY_PATH = System.getProperty("hsc.data.dir", "/opt/hsc/data") + "/access/";
     public static final String ACM_POLICY_LIST = "hmcpolicy.list";
     public static final String ACM_ADDITION_LIST = "hmcAddlPolicy.list";
 

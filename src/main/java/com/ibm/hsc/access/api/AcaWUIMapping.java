@@ -29,7 +29,7 @@ import org.xml.sax.helpers.DefaultHandler;
 public class AcaWUIMapping extends DefaultHandler {
 
 
-	public static final String  ACM_POLICY_PATH ="/opt/hsc/data/access/";
+	public static final String  ACM_POLICY_PATH =System.getProperty("hsc.data.dir", "/opt/hsc/data") + "/access/";
 
 	/**
 	 * Mapping file name for MMA and ACM.

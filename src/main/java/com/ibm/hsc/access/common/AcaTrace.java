@@ -40,8 +40,8 @@ public class AcaTrace{
 	private static int s_traceLevel = TR_ALL;
 	
 	private static PrintWriter   s_trOut= null;
-	private static final String  s_acmTraceFile= "/var/hsc/log/acm.log";
-	private static final String  s_acaTraceFile= "/var/hsc/log/aca.log";
+	private static final String  s_acmTraceFile= "/acm.log";
+	private static final String  s_acaTraceFile= "/aca.log";
 	
 	public static PrintWriter getOutWriter()
 	{
@@ -58,6 +58,8 @@ public class AcaTrace{
 				// The file is chosen only on the first init. setFromServer must run before any
 				// trace call for server output to go to acm.log instead of aca.log.
 				if( s_fromServer ) fp= s_acmTraceFile;
+				// in the console's log folder (-Dhmc.log.dir, as HMCLoggerManager)
+				fp= System.getProperty("hmc.log.dir", "/var/hsc/log") + fp;
 
 				File trData = new File(fp);
 
@@ -192,6 +194,14 @@ public class AcaTrace{
 	public static void TRC(String str) 
 	{
 		if (s_traceLevel >= TR_TRC) Trace( "TRC: "+ str );
+	}
+
+	/**
+	* Method for tracing the LDAP steps (users and groups read from the directory).
+	*/
+	public static void TRC_LDAP(String str)
+	{
+		if (s_traceLevel >= TR_TRC) Trace( "LDAP: "+ str );
 	}
 
 	/**
