@@ -16,7 +16,7 @@ public class PIQueryPlatformServiceActionSupportResponse
 	{
         PIQueryPlatformServiceActionSupportResponseData rspData = PIQueryPlatformServiceActionSupportResponseData.parse(cmDataBean);
 
-        Long rcLong = cmDataBean.getRc();
+        Long rcLong = Long.valueOf(cmDataBean.getRc().longValue());
         // rc must be non-null. Only the low 16 bits survive the narrowing to short; for example,
         // 65537 becomes 1.
         Short rc = new Short(rcLong.shortValue());
