@@ -89,6 +89,11 @@ public class FcsServer {
     }
 
     /** Records the console that answers at these addresses. */
+    /** The consoles this one knows of. */
+    public synchronized java.util.Set getMachineList() {
+        return new java.util.HashSet(machines.values());
+    }
+
     public synchronized void addMachineId(MachineId machineId) {
         InetAddress[] a = machineId.getNicAddresses();
         for (int i = 0; i < a.length; i++) {

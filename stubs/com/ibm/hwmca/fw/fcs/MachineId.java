@@ -23,6 +23,9 @@ public class MachineId implements Serializable, MessageTarget {
     public String getMachineType() { return machineType; }
     public InetAddress[] getNicAddresses() { return nicAddresses; }
     public String getDebugName() { return name; }
+    /** The console's machine model and serial number, which this stand-in does not learn: null. */
+    public String getMachineModel() { return null; }
+    public String getMachineSerial() { return null; }
 
     public boolean equals(Object o) {
         return o instanceof MachineId && ((MachineId) o).name.equals(name);

@@ -1,10 +1,47 @@
 // Stand-in for com.ibm.hwmca.fw.util.CommonXMLParser of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
 package com.ibm.hwmca.fw.util;
 
+import java.io.IOException;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Document;
+import org.xml.sax.ErrorHandler;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
 
 /** Base of the framework's XML readers: parse errors end the parse, warnings are traced. */
 public abstract class CommonXMLParser {
+    private Document document;
+
+    /** Reads the document into a DOM tree (getDocument); parse errors go to error/fatalError. */
+    public void parse(InputSource source) throws SAXException, IOException {
+        try {
+            DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            final CommonXMLParser handler = this;
+            builder.setErrorHandler(new ErrorHandler() {
+                public void warning(SAXParseException e) { handler.warning(e); }
+                public void error(SAXParseException e) throws SAXParseException { handler.error(e); }
+                public void fatalError(SAXParseException e) throws SAXParseException { handler.fatalError(e); }
+            });
+            document = builder.parse(source);
+        } catch (ParserConfigurationException e) {
+            throw new SAXException(e);
+        }
+    }
+
+    public Document getDocument() {
+        return document;
+    }
+
+    /** Where a parse error is: "line L, column C" of the document. */
+    protected static String where(SAXParseException e) {
+        return "line " + e.getLineNumber() + ", column " + e.getColumnNumber();
+    }
+
     public void warning(SAXParseException e) {
         Trace.trace("XFRMXMLF", "XML warning: " + e.getMessage());
     }

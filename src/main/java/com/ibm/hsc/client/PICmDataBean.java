@@ -175,6 +175,12 @@ public class PICmDataBean extends PIDataBean {
 		return (Short) ((Vector) getProperty("hot_upgrade_avail_mod")).elementAt(index);
 	}
 
+	/** The first interface support mask the service processor sent (after its protocol mask), or null. */
+	public BitSet getInterfaceSupportMask() {
+		Vector masks = (Vector) getProperty("interface_support_mask");
+		return (masks == null || masks.isEmpty()) ? null : (BitSet) masks.elementAt(0);
+	}
+
 	public Vector getInterfaceSupportMaskVec() {
 		return (Vector) getProperty("interface_support_mask_vec");
 	}
@@ -195,8 +201,8 @@ public class PICmDataBean extends PIDataBean {
 		return (String) getProperty("lock_owner_client_id");
 	}
 
-	public Object getLockOwnerToolType() {
-		return getProperty("lock_owner_tool_type");
+	public Number getLockOwnerToolType() {
+		return (Number) getProperty("lock_owner_tool_type");
 	}
 
 	public String getLparName(int index) {
@@ -297,12 +303,12 @@ public class PICmDataBean extends PIDataBean {
 		return (Byte) ((Vector) getProperty("reserved_status")).elementAt(index);
 	}
 
-	public Object getServiceAction() {
-		return getProperty("service_action");
+	public Number getServiceAction() {
+		return (Number) getProperty("service_action");
 	}
 
-	public Object getServiceActionType() {
-		return getProperty("service_action_type");
+	public Number getServiceActionType() {
+		return (Number) getProperty("service_action_type");
 	}
 
 	public Byte getSharedVolumeFlag(int index) {

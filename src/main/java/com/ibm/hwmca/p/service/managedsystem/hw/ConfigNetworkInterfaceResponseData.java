@@ -1,0 +1,12 @@
+package com.ibm.hwmca.p.service.managedsystem.hw;
+
+import java.util.Map;
+
+/**
+ * What the managed system's service processor returns for the configuration of a network interface: the command
+ * returns no data beyond its status.
+ */
+public interface ConfigNetworkInterfaceResponseData {
+
+    Map traceObjectAttributes();
+}

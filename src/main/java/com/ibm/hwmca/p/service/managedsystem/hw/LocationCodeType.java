@@ -1,0 +1,43 @@
+package com.ibm.hwmca.p.service.managedsystem.hw;
+
+/**
+ * The kind of location code a node reports: the number the service processor sends,
+ * with the names the console gives some of them. A number without a name is kept as it is.
+ */
+public final class LocationCodeType implements java.io.Serializable {
+
+    private static final LocationCodeType[] NAMED = {};
+
+    private final int value;
+    private final String name;
+
+    private LocationCodeType(int value, String name) {
+        this.value = value;
+        this.name = name;
+    }
+
+    public static LocationCodeType valueOf(int value) {
+        for (int i = 0; i < NAMED.length; i++) {
+            if (NAMED[i].value == value) {
+                return NAMED[i];
+            }
+        }
+        return new LocationCodeType(value, null);
+    }
+
+    public int intValue() {
+        return value;
+    }
+
+    public boolean equals(Object obj) {
+        return (obj instanceof LocationCodeType) && ((LocationCodeType) obj).value == value;
+    }
+
+    public int hashCode() {
+        return value;
+    }
+
+    public String toString() {
+        return (name == null) ? String.valueOf(value) : name + "(" + value + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package com.ibm.hwmca.p.service.managedsystem.hw;
+
+/**
+ * How the managed system's service processor completed the begin of a service procedure.
+ */
+public interface ServiceProcedureBeginResponseStatus {
+
+    boolean commandCompletedSuccessfully();
+
+    /** The reply code of the command: 0 when it completed. */
+    Short getReturnCode();
+}
