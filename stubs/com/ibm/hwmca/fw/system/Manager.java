@@ -18,6 +18,11 @@ public class Manager {
         // The towers start under the console's own system user context, as the host's threads run.
         new com.ibm.hwmca.fw.task.UserContext(System.getProperty("user.name"), java.net.InetAddress.getLoopbackAddress(),
                 com.ibm.hwmca.fw.task.UserContext.TYPE_SYSTEM, null).attachToThread();
+        // The host's own user roles, which the towers look up by name.
+        for (String role : new String[] { "hmc", "hmcobjects" }) {
+            new com.ibm.hwmca.fw.managed.UserRole(role, new com.ibm.hwmca.fw.ui.UIInfo(
+                    new com.ibm.hwmca.fw.util.LocalizableText(role), new com.ibm.hwmca.fw.util.LocalizableText(role)));
+        }
         for (int i = 0; i < args.length; i++) {
             Class towerClass = Class.forName(args[i]);
             com.ibm.hwmca.fw.managed.Tower tower = (com.ibm.hwmca.fw.managed.Tower)

@@ -1,17 +1,18 @@
 package com.ibm.hsc.indication.client;
 
 import java.io.IOException;
+import java.net.InetAddress;
 import java.net.Socket;
 
-import javax.net.ssl.SSLSocketFactory;
+import org.snia.wbemcmd.xml.SocketProvider;
 
 /**
- * Opens the SSL connection to the indication server with the JVM's default SSL settings (key and
- * trust stores from the javax.net.ssl properties).
+ * Opens the connection to the indication server with the object manager's socket provider, the
+ * one the server listens with (SSL with PKCS12SocketProvider).
  */
 public class HSCSSLSocketCreatorImpl implements HSCSSLSocketCreator {
 
 	public Socket createSSLSocket(String hostName, int port) throws IOException {
-		return SSLSocketFactory.getDefault().createSocket(hostName, port);
+		return SocketProvider.getProvider().createSocket(InetAddress.getByName(hostName), port);
 	}
 }

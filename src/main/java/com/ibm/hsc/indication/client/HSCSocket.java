@@ -45,7 +45,8 @@ public class HSCSocket implements IHSCSocket
                 try
                 {
                     mSocket.setSoTimeout(NO_BLOCK_READ_TIME_OUT);
-                    if (mSIs.available() < 1)
+                    // A lone byte is the reset mark that follows each written object
+                    if (mSIs.available() < 2)
                     {
                         return null;
                     }

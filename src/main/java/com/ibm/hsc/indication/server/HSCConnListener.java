@@ -6,13 +6,16 @@ import com.ibm.hsc.indication.client.HSCSocket;
 import java.net.ServerSocket;
 import java.net.Socket;
 
+import org.snia.wbemcmd.xml.SocketProvider;
+
 /**
- * Accepts the indication clients on the server port (9198 unless another is given) and hands
+ * Accepts the indication clients on the server port (9197, the subscription managers' default,
+ * unless another is given; sockets of the object manager's socket provider) and hands
  * each connection to the indication manager as a listener.
  */
 public class HSCConnListener extends Thread
 {
-	private int mPort = 9198;
+	private int mPort = 9197;
 	private HSCEventIndicationMgr mEim;
 	private ServerSocket mServerSocket = null;
 	private volatile boolean mClosed = false;
@@ -31,7 +34,7 @@ public class HSCConnListener extends Thread
 	{
 		try
 		{
-			mServerSocket = new ServerSocket(mPort);
+			mServerSocket = SocketProvider.getProvider().createServerSocket(mPort, 1000);
 		}
 		catch (Throwable e)
 		{
