@@ -1,7 +1,7 @@
 package com.ibm.dpsm.core.plugin;
 
 import com.ibm.dpsm.api.CoreRuntimeFactoryImpl;
-import com.ibm.dpsm.api.CoreRuntimeService;
+import com.ibm.dpsm.plugin.core.services.CoreRuntimeService;
 import com.ibm.dpsm.perf.ProfileRemoteServer;
 import com.ibm.dpsm.plugin.core.services.CallbackService;
 import com.ibm.dpsm.plugin.core.services.CallbackServiceImpl;

@@ -2,6 +2,7 @@ package com.ibm.dpsm.util;
 
 import com.ibm.dpsm.api.data.PropertyPair;
 import com.ibm.dpsm.api.data.PropertySet;
+import com.ibm.dpsm.api.runtime.impl.ReflectionUtil;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;

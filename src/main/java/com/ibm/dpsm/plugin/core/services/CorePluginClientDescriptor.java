@@ -17,12 +17,12 @@ public class CorePluginClientDescriptor
 	}
 
 	public boolean setUserContext(String user, String password, String iName,
-			String operation, String iType) {
+			String operation, String iType, String transactionID) {
 		
 		return true;
 	}
 
-	public void setExecutionContext(Locale locale, String user) {
+	public void setExecutionContext(Locale locale, String user, String transactionID) {
 		
 	}
 
@@ -55,7 +55,7 @@ public class CorePluginClientDescriptor
 		ClientUserContext userContext = null;
 		try
 		{
-			userContext = ClientUserContext.getUserContext();
+			userContext = ClientUserContext.getCurrent();
 			
 		}
 		catch(Exception ex)
@@ -83,6 +83,10 @@ public class CorePluginClientDescriptor
 	}
 
 	public String getRunAsUser() {
+		return null;
+	}
+
+	public String getTransactionID() {
 		return null;
 	}
 	

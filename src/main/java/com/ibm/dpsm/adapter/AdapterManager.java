@@ -21,7 +21,7 @@ public class AdapterManager
     // Forces the managed object manager to initialize when this class is loaded.
     static
     {
-        CvManagedObjectManager.init();
+        CvManagedObjectManager.getManagedObjectManager();
     }
     
     /**
