@@ -1,6 +1,6 @@
 package com.ibm.dpsm.discovery.bpc;
 
-import com.ibm.dpsm.discovery.bpc.util.ResourceBundleLoader;
+import com.ibm.dpsm.discovery.fsphandler.util.ResourceBundleLoader;
 import com.ibm.dpsm.logging.services.IDPSMService;
 import com.ibm.dpsm.logging.services.Loggable;
 import com.ibm.sysmgmt.resource.caching.ResourceCachingException;
