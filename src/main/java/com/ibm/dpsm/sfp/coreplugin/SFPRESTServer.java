@@ -65,7 +65,7 @@ public class SFPRESTServer {
 		 * Stores the user context for the current thread, or clears it when no user name is given.
 		 */
 		@Override
-		public boolean setUserContext(String username, String password, String mode, String caller, String operation) {
+		public boolean setUserContext(String username, String password, String mode, String caller, String operation, String transactionID) {
 			if (username == null)  {
 				String threadID = String.valueOf(Thread.currentThread().getId());
 				userContext.remove(threadID+".Name");
@@ -89,7 +89,7 @@ public class SFPRESTServer {
 			return false;
 		}
 		@Override
-		public void setExecutionContext(Locale locale, String runas) {
+		public void setExecutionContext(Locale locale, String runas, String transactionID) {
 			String threadID = String.valueOf(Thread.currentThread().getId());
 			if (locale != null ) {
 				userContext.put(threadID+".Locale",locale);
@@ -134,6 +134,10 @@ public class SFPRESTServer {
 		public String getRunAsUser() {
 			String threadID = String.valueOf(Thread.currentThread().getId());
 			return (String)userContext.get(threadID+".RunAs");
+		}
+		@Override
+		public String getTransactionID() {
+			return null;
 		}
 		
 	}
