@@ -24,8 +24,6 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * RSA helper with one shared instance. Keys are read from the resources "public.key" (X.509
@@ -41,8 +39,8 @@ public class EncDecUtil {
 
     private static EncDecUtil encDecUtil;
     private boolean initialized;
-    private BASE64Encoder b64enc = new BASE64Encoder();
-    private  BASE64Decoder b64dec  = new BASE64Decoder();
+    private java.util.Base64.Encoder b64enc = java.util.Base64.getMimeEncoder();
+    private  java.util.Base64.Decoder b64dec  = java.util.Base64.getMimeDecoder();
 
 
     /**
@@ -50,8 +48,8 @@ public class EncDecUtil {
      * load theirs on first use.
      */
     private EncDecUtil(int mode) throws InvalidKeySpecException, NoSuchAlgorithmException, IOException {
-    b64enc = new BASE64Encoder();
-    b64dec  = new BASE64Decoder();
+    b64enc = java.util.Base64.getMimeEncoder();
+    b64dec  = java.util.Base64.getMimeDecoder();
         if (mode == Cipher.ENCRYPT_MODE) {
             initEncryptMode();
         } else if (mode == Cipher.DECRYPT_MODE) {
@@ -208,11 +206,11 @@ public class EncDecUtil {
     }
 
     private  String encodeBASE64(byte[] bytes){
-        return b64enc.encode(bytes);
+        return b64enc.encodeToString(bytes);
     }
 
     private  byte[] decodeBASE64(String text) throws IOException{
-        return b64dec.decodeBuffer(text);
+        return b64dec.decode(text);
     }
 
 }
