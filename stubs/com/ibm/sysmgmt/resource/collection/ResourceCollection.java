@@ -26,7 +26,7 @@ public class ResourceCollection implements Serializable {
         list(type).add(ri);
     }
 
-    public void removeResourceInstance(String type, String resourceId) throws ResourceCollectionException {
+    public void removeResourceInstance(String type, String resourceId) {
         List<ResourceInstance> l = list(type);
         for (int i = l.size() - 1; i >= 0; i--) {
             if (l.get(i).getResourceId().equals(resourceId)) l.remove(i);

@@ -9,4 +9,15 @@ import java.util.Locale;
 public interface IManageableElement {
     String getResourceType();
     Property getProperty(String name, Locale locale);
+
+    /** The values of the named properties. */
+    java.util.List<Property> getProperties(java.util.List<String> names, Locale locale);
+
+    void setProperty(Property property) throws com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
+
+    /** The element's globally unique id. */
+    String getGUID();
+
+    /** The element's object id in the platform. */
+    long getObjectID();
 }

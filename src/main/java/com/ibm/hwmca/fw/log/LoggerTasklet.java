@@ -366,4 +366,19 @@ public class LoggerTasklet extends Tasklet
   private native String jniGetTrace(int bufferId);
   private native LogBlock[] jniGetLogBlocks(Log log);
   private native void jniFree(Log log);
+  private static LoggerHook loggerHook = null;
+  private static LoggerNativeHook loggerNativeHook = null;
+
+  /** Sets the hook that a host plug-in gives to be told of each log entry. */
+  public static void setLoggerHook(LoggerHook hook)
+  {
+    loggerHook = hook;
+  }
+
+  /** Sets the hook that a host plug-in gives in place of the native log library. */
+  public static void setLoggerNativeHook(LoggerNativeHook hook)
+  {
+    loggerNativeHook = hook;
+  }
+
 } // end class

@@ -203,4 +203,17 @@ public class Trace {
 	static boolean isLibraryLoaded() {
 		return bLibraryLoaded;
 	}
+
+	private static TraceHook traceHook = null;
+	private static TraceNativeHook traceNativeHook = null;
+
+	/** Sets the hook that a host plug-in gives to receive the traced exceptions. */
+	public static void setTraceHook(TraceHook hook) {
+		traceHook = hook;
+	}
+
+	/** Sets the hook that a host plug-in gives in place of the native trace library. */
+	public static void setTraceNativeHook(TraceNativeHook hook) {
+		traceNativeHook = hook;
+	}
 }

@@ -16,8 +16,36 @@ public class UsmiService {
     public static class ManageableElementService {
         private final Map elements = Collections.synchronizedMap(new HashMap());
 
+        private final List listeners = new java.util.concurrent.CopyOnWriteArrayList();
+
+        /** Registers an element; the listeners are told of it as created. */
         public void register(Long id, IManageableElement element) {
             elements.put(id, element);
+            for (Object l : listeners) {
+                ((com.ibm.usmi.services.manageableelement.IManageableElementListener) l).manageableElementCreated(
+                        new com.ibm.usmi.services.manageableelement.ManageableElementEvent(element, null));
+            }
+        }
+
+        public void unregisterNotificationListener(com.ibm.usmi.services.manageableelement.IManageableElementListener listener) {
+            listeners.remove(listener);
+        }
+
+        /** Removes an element; the listeners are told of it as deleted. */
+        public void unregister(Long id) {
+            IManageableElement element = (IManageableElement) elements.remove(id);
+            if (element != null) {
+                for (Object l : listeners) {
+                    ((com.ibm.usmi.services.manageableelement.IManageableElementListener) l).manageableElementDeleted(
+                            new com.ibm.usmi.services.manageableelement.ManageableElementEvent(element, null));
+                }
+            }
+        }
+
+        /** Adds a listener of the elements created from now on (the criteria are not applied here). */
+        public void registerNotificationListener(com.ibm.usmi.services.manageableelement.IManageableElementListener listener,
+                com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria criteria) {
+            listeners.add(listener);
         }
 
         public List<IManageableElement> getAll() {

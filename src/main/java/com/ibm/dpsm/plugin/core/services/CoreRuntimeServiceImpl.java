@@ -1,0 +1,4 @@
+package com.ibm.dpsm.plugin.core.services;
+
+public class CoreRuntimeServiceImpl  implements CoreRuntimeService {
+}

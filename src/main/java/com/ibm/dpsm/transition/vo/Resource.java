@@ -1,0 +1,34 @@
+package com.ibm.dpsm.transition.vo;
+
+/**
+ * A managed resource that a resource role holds.
+ */
+public class Resource {
+    protected String resourceID;
+    protected String resourceType;
+    protected String userDefName;
+
+    public String getResourceID() {
+        return resourceID;
+    }
+
+    public void setResourceID(String value) {
+        this.resourceID = value;
+    }
+
+    public String getResourceType() {
+        return resourceType;
+    }
+
+    public void setResourceType(String value) {
+        this.resourceType = value;
+    }
+
+    public String getUserDefName() {
+        return userDefName;
+    }
+
+    public void setUserDefName(String value) {
+        this.userDefName = value;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ibm.dpsm.transition.vo;
+
+/**
+ * A console task that a task role permits, for resources of one type.
+ */
+public class Task {
+    protected String taskname;
+    protected String resourceType;
+    protected String description;
+
+    public String getTaskname() {
+        return taskname;
+    }
+
+    public void setTaskname(String value) {
+        this.taskname = value;
+    }
+
+    public String getResourceType() {
+        return resourceType;
+    }
+
+    public void setResourceType(String value) {
+        this.resourceType = value;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+}

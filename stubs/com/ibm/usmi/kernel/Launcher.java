@@ -1,0 +1,81 @@
+// Stand-in for the web console platform's start (com.ibm.usmi.kernel): it starts the platform's OSGi framework
+// (here Apache Felix) with the plug-ins' activators and, for the command line, runs one command of a plug-in.
+package com.ibm.usmi.kernel;
+
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import org.apache.felix.framework.Felix;
+import org.osgi.framework.BundleActivator;
+import org.osgi.framework.Constants;
+
+/**
+ * Starts the plug-ins whose activators are named, each with the framework's context.
+ *
+ * <pre>
+ * Launcher activator... [-- commandProvider command [arg...]]
+ * </pre>
+ *
+ * Without "--" the framework keeps running (the plug-ins' servers serve) until the process ends. With it, the
+ * command provider (an ICLI class) runs the command as the platform's command line would: its method named after
+ * the command gets the locale, the arguments, the configuration files (the text of the file that follows -f, which
+ * the client reads on its side), standard output, standard error and standard input; the process then ends with the
+ * command's status.
+ */
+public class Launcher {
+
+    /** Starts a framework with these activators; stop it with stop(). */
+    public static Felix start(List<BundleActivator> activators) throws Exception {
+        Map<String, Object> config = new HashMap<String, Object>();
+        config.put("felix.systembundle.activators", activators);
+        config.put(Constants.FRAMEWORK_STORAGE, System.getProperty("java.io.tmpdir") + "/usmi-felix-" + ProcessHandle.current().pid());
+        config.put(Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT);
+        Felix felix = new Felix(config);
+        felix.start();
+        return felix;
+    }
+
+    /** Runs command on the provider as the platform's command line does; returns its status. */
+    public static int runCommand(Object provider, String command, String[] args, Writer out, Writer err,
+            java.io.Reader in) throws Exception {
+        Method m = provider.getClass().getMethod(command, Locale.class, String[].class, String[].class, Writer.class,
+                Writer.class, java.io.Reader.class);
+        java.util.List<String> files = new ArrayList<String>();
+        for (int i = 0; i + 1 < args.length; i++) {
+            if ("-f".equals(args[i]) && new java.io.File(args[i + 1]).isFile()) {
+                files.add(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(args[i + 1])), "UTF-8"));
+            }
+        }
+        int status = ((Integer) m.invoke(provider, Locale.getDefault(), args, files.toArray(new String[files.size()]),
+                out, err, in)).intValue();
+        out.flush();
+        err.flush();
+        return status;
+    }
+
+    public static void main(String[] argv) throws Exception {
+        List<BundleActivator> activators = new ArrayList<BundleActivator>();
+        int i = 0;
+        for (; i < argv.length && !"--".equals(argv[i]); i++) {
+            activators.add((BundleActivator) Class.forName(argv[i]).getDeclaredConstructor().newInstance());
+        }
+        Felix felix = start(activators);
+        if (i + 2 >= argv.length) {
+            felix.waitForStop(0);
+            return;
+        }
+        Object provider = Class.forName(argv[i + 1]).getDeclaredConstructor().newInstance();
+        int status = runCommand(provider, argv[i + 2], Arrays.copyOfRange(argv, i + 3, argv.length),
+                new OutputStreamWriter(System.out), new OutputStreamWriter(System.err), new InputStreamReader(System.in));
+        felix.stop();
+        System.exit(status);
+    }
+}
