@@ -167,7 +167,7 @@ public class ActivateLPARSubTasklet extends OperationParametersTasklet
                         (String[]) profnames.toArray(new String[profnames.size()]));
 
                     // Sub-panel for the create request
-                    response.replace(AUIML_FILE, CREATE_PANEL, (Object) bean);
+                    response.replace(AUIML_FILE, CREATE_PANEL, bean);
                 }
 
                 // Processing retrieve request requires display panel
@@ -185,7 +185,7 @@ public class ActivateLPARSubTasklet extends OperationParametersTasklet
                     bean.setProfileNames(new String[]{(String)parameters.get("PROFILE")});
 
                     // Sub-panel for the retrieve request
-                    response.replace(AUIML_FILE, DISPLAY_PANEL, (Object) bean);
+                    response.replace(AUIML_FILE, DISPLAY_PANEL, bean);
                 }
 
                 // Any other initial request

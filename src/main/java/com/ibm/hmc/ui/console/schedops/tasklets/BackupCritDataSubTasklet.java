@@ -140,7 +140,7 @@ public class BackupCritDataSubTasklet extends OperationParametersTasklet
                // Create and initialize the bean
                BackupCritDataBean bean = new BackupCritDataBean(CREATE_BEAN);
                // Sub-panel for the create request
-               response.replace(AUIML_FILE, CREATE_PANEL, (Object) bean);
+               response.replace(AUIML_FILE, CREATE_PANEL, bean);
             }
 
             // Processing retrieve request requires display panel
@@ -152,7 +152,7 @@ public class BackupCritDataSubTasklet extends OperationParametersTasklet
                // Build the details message from the stored parameters
                bean.setDetailsOutput(buildDetailsMessage(parameters));
                  // Sub-panel for the retrieve request
-                 response.replace(AUIML_FILE, DISPLAY_PANEL, (Object) bean);
+                 response.replace(AUIML_FILE, DISPLAY_PANEL, bean);
             }
 
             // Any other initial request
