@@ -185,4 +185,31 @@ public class UserTaskManager {
         }
         l.add(listener);
     }
+
+    private final Map attributes = new HashMap();
+    private final Map visibleIndex = new HashMap();
+    private final Map notifySelection = new HashMap();
+    private StateMachine stateMachine;
+
+    /** Sets a renderer attribute (by its number) of an element. */
+    public synchronized void setAttribute(String element, int attribute, String value) {
+        attributes.put(element + "#" + attribute, value);
+    }
+
+    /** Scrolls a list or table so that the row shows: kept as the element's visible row. */
+    public synchronized void ensureIndexIsVisible(String element, int index) {
+        visibleIndex.put(element, Integer.valueOf(index));
+    }
+
+    /** Whether selecting in the element is reported to the selection listeners. */
+    public synchronized void setNotifySelection(String element, boolean notify) {
+        notifySelection.put(element, Boolean.valueOf(notify));
+    }
+
+    /** Redraws a container's elements from their beans: nothing is drawn here. */
+    public void refreshContainer(String element) {
+    }
+
+    public synchronized StateMachine getStateMachine() { return stateMachine; }
+    public synchronized void setStateMachine(StateMachine stateMachine) { this.stateMachine = stateMachine; }
 }

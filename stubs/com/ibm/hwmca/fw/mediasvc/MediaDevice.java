@@ -41,4 +41,15 @@ public class MediaDevice {
         mounted = false;
         services.release(id);
     }
+
+    /** The folder of the mounted medium, as a path; the device must be mounted. */
+    public String getMountPointString() throws MediaDeviceLockException {
+        if (!mounted) throw new MediaDeviceLockException("not mounted: " + id);
+        return id.getPath().getPath();
+    }
+
+    public void unmount() throws MediaDeviceException {
+        if (!mounted) throw new MediaDeviceException("not mounted: " + id);
+        mounted = false;
+    }
 }

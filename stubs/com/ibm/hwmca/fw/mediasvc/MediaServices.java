@@ -13,6 +13,12 @@ public class MediaServices {
 
     public static MediaServices getMediaServices() { return INSTANCE; }
 
+    /** Whether this machine has a device of the media type (its folder hsc.media.N.dir exists). */
+    public static boolean isDeviceAvailable(int mediaType) {
+        String dir = System.getProperty("hsc.media." + mediaType + ".dir");
+        return dir != null && new java.io.File(dir).isDirectory();
+    }
+
     public MediaDeviceIdentifier queryMediaDevicePath(String path) {
         return new MediaDeviceIdentifier(new File(path));
     }

@@ -31,6 +31,52 @@ public class MediaServicesUtil {
         return device;
     }
 
+    /**
+     * Prepares a removable medium of the type for a task: mounted read-write when the task writes to
+     * it, else read-only.
+     */
+    public synchronized MediaDevice prepareRemoveableMedia(int mediaType, LocalizableText taskName,
+            boolean userSelectable, boolean writable, Object options, boolean assumeZeroLength)
+            throws MediaServicesUtilException {
+        String dir = System.getProperty("hsc.media." + mediaType + ".dir");
+        if (dir == null) throw new MediaServicesUtilException(MediaServicesUtilException.NO_DEVICE, "no media device of type " + mediaType);
+        MediaServices ms = MediaServices.getMediaServices();
+        try {
+            device = ms.requestLock(taskName, ms.queryMediaDevicePath(dir));
+            if (writable) {
+                device.mountReadWrite();
+            } else {
+                device.mountReadOnly();
+            }
+        } catch (MediaDeviceException e) {
+            if (device != null) device.unlock();
+            device = null;
+            throw new MediaServicesUtilException(MediaServicesUtilException.DEVICE_BUSY, e.getMessage());
+        }
+        return device;
+    }
+
+    /** As above, on the first of the allowed media types that this machine has. */
+    public synchronized MediaDevice prepareRemoveableMedia(int mediaType, LocalizableText taskName,
+            boolean userSelectable, boolean writable, Object options, boolean assumeZeroLength, int[] allowedMedia)
+            throws MediaServicesUtilException {
+        int type = mediaType;
+        for (int i = 0; allowedMedia != null && i < allowedMedia.length; i++) {
+            if (System.getProperty("hsc.media." + allowedMedia[i] + ".dir") != null) {
+                type = allowedMedia[i];
+                break;
+            }
+        }
+        return prepareRemoveableMedia(type, taskName, userSelectable, writable, options, assumeZeroLength);
+    }
+
+    public synchronized MediaDevice prepareRemoveableMedia(int mediaType, LocalizableText taskName,
+            boolean userSelectable, boolean writable, Object options, boolean assumeZeroLength, int[] allowedMedia,
+            Object filter, boolean showAllDevices, boolean mountAsRoot) throws MediaServicesUtilException {
+        return prepareRemoveableMedia(mediaType, taskName, userSelectable, writable, options, assumeZeroLength,
+                allowedMedia);
+    }
+
     public synchronized void releaseMedia() throws MediaServicesUtilException {
         if (device != null) {
             device.unlock();

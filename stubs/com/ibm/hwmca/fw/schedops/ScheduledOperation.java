@@ -9,6 +9,7 @@ public class ScheduledOperation implements Serializable {
     private final transient OperationTarget target;
     private final String operation;
     private final Date time;
+    private Object parameters;
 
     public ScheduledOperation(OperationTarget target, String operation, Date time) {
         this.target = target;
@@ -16,7 +17,15 @@ public class ScheduledOperation implements Serializable {
         this.time = time;
     }
 
+    public ScheduledOperation(OperationTarget target, String operation, Date time, Object parameters) {
+        this(target, operation, time);
+        this.parameters = parameters;
+    }
+
     public OperationTarget getTarget() { return target; }
+    public OperationTarget getOperationTarget() { return target; }
+    /** The parameters that the operation's OperationParametersTasklet gave. */
+    public Object getOperationParameters() { return parameters; }
     public String getOperation() { return operation; }
     public Date getTime() { return time; }
 }

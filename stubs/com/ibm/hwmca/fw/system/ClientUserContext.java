@@ -63,7 +63,30 @@ public class ClientUserContext implements Serializable {
         }
     }
 
-    public UserContext getUserContext() { return userContext; }
+    /** The context attached to the current thread. */
+    public static ClientUserContext getUserContext() throws NullContextException {
+        ClientUserContext c = getCurrent();
+        if (c == null) throw new NullContextException("no user context on this thread");
+        return c;
+    }
+
+    /** The host name under which the client reached the console: this machine's name. */
+    public String getRequestServerName() {
+        try {
+            return java.net.InetAddress.getLocalHost().getHostName();
+        } catch (java.net.UnknownHostException e) {
+            return "localhost";
+        }
+    }
+
+    /** The web console session of this user context, or null. */
+    public com.ibm.hwmca.fw.servlet.util.HMCSession getHMCSession() {
+        for (Object o : com.ibm.hwmca.fw.servlet.util.HMCSession.getAllSessions()) {
+            com.ibm.hwmca.fw.servlet.util.HMCSession s = (com.ibm.hwmca.fw.servlet.util.HMCSession) o;
+            if (s.getUserContext() == this) return s;
+        }
+        return null;
+    }
     public Locale getLocale() { return locale; }
     public void setLocale(Locale locale) { this.locale = locale; }
     public Locale[] getLocales() { return locales; }

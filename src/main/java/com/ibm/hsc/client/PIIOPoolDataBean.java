@@ -47,6 +47,14 @@ public class PIIOPoolDataBean extends PIDataBean {
 		return (String[]) getProperty("lpar_names");
 	}
 
+	public String[] getLparIDs() {
+		return (String[]) getProperty("lpar_ids");
+	}
+
+	public String getPoolID() {
+		return (String) getProperty("POOL_ID");
+	}
+
 	public void setPoolID(String value) {
 		setProperty("POOL_ID", value);
 	}

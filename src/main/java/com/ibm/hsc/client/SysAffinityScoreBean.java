@@ -2,6 +2,8 @@ package com.ibm.hsc.client;
 
 import com.ibm.hsc.common.util.LparList;
 
+import org.snia.wbem.cim.UnsignedInt8;
+
 /**
  * The system affinity score of a managed system (lsmemopt -o currscore / calcscore), as a client
  * data bean.
@@ -81,5 +83,13 @@ public class SysAffinityScoreBean extends PIDataBean {
 
 	public void setIncLparNameList(LparList value) {
 		setProperty("requested_lpar_names", value);
+	}
+
+	public UnsignedInt8 getCurrSysScore() {
+		return (UnsignedInt8) getProperty(KEY_CURR_SYS_SCORE);
+	}
+
+	public UnsignedInt8 getPredSysScore() {
+		return (UnsignedInt8) getProperty(KEY_PREDICTED_SYS_SCORE);
 	}
 }

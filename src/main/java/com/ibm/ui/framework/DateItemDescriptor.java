@@ -34,9 +34,22 @@ public class DateItemDescriptor extends ItemDescriptor
      */
     public DateItemDescriptor(String name, Calendar cDate)
     {
-        super(name, m_formatter.format(cDate));
+        super(name, m_formatter.format(cDate.getTime()));
     }
     
+    /**
+     * Constructor
+     *
+     * @param   name     name of the item
+     * @param   cDate    date value
+     * @param   showTime whether the time of day is shown after the date
+     */
+    public DateItemDescriptor(String name, Calendar cDate, boolean showTime)
+    {
+        super(name, showTime ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(cDate.getTime())
+                : m_formatter.format(cDate.getTime()));
+    }
+
     /**
      * Constructor
      *
@@ -46,7 +59,7 @@ public class DateItemDescriptor extends ItemDescriptor
      */
     public DateItemDescriptor(String name, Calendar cDate, String image)
     {
-        super(name, m_formatter.format(cDate), image);
+        super(name, m_formatter.format(cDate.getTime()), image);
     }
 
     /**
@@ -58,7 +71,7 @@ public class DateItemDescriptor extends ItemDescriptor
      */
     public DateItemDescriptor(String name, Calendar cDate, EventTask[] tasks)
     {
-        super(name, m_formatter.format(cDate), tasks);
+        super(name, m_formatter.format(cDate.getTime()), tasks);
     }
 
     /**
@@ -71,7 +84,7 @@ public class DateItemDescriptor extends ItemDescriptor
      */
     public DateItemDescriptor(String name, Calendar cDate, String image, EventTask[] tasks)
     {
-        super(name, m_formatter.format(cDate), image, tasks);
+        super(name, m_formatter.format(cDate.getTime()), image, tasks);
     }
 
    /**
@@ -104,6 +117,6 @@ public class DateItemDescriptor extends ItemDescriptor
     {
         // The date is kept only as its formatted title, so the time of day is lost on a round
         // trip.
-        super.setTitle(m_formatter.format(cDate));
+        super.setTitle(m_formatter.format(cDate.getTime()));
     }
 }

@@ -40,6 +40,7 @@ public class HMCSession {
 
     public ClientUserContext getUserContext() { return userContext; }
     public String getDisplayableSessionId() { return sessionId; }
+    public String getSessionId() { return sessionId; }
 
     public synchronized void addRunningTask(PanelModelTaskPortal task) { runningTasks.put(task.getTaskId(), task); }
     public synchronized Collection getRunningTasks() { return new ArrayList(runningTasks.values()); }

@@ -15,6 +15,7 @@ public class Command {
     private final String[] cmdArray;
     private final String cmdLine;
     private final CommandSettings settings;
+    private final java.util.List listeners = new java.util.ArrayList();
 
     public Command(String command) {
         this(command, new CommandSettings());
@@ -64,6 +65,21 @@ public class Command {
         return new Command(command, s).exec();
     }
 
+    /** Runs the command, telling the listener of its start, its output lines and its end. */
+    public static CommandResult exec(String[] command, long timeout, CommandListener listener) throws CommandException {
+        CommandSettings s = new CommandSettings();
+        s.setTimeout(timeout);
+        Command c = new Command(command, s);
+        if (listener != null) {
+            c.addListener(listener);
+        }
+        return c.exec();
+    }
+
+    public void addListener(CommandListener listener) {
+        listeners.add(listener);
+    }
+
     /** Runs the command; waits for its end (at most the settings' timeout, in ms) unless no response is wanted. */
     public CommandResult exec() throws CommandException {
         String shown = cmdLine != null ? cmdLine : String.join(" ", cmdArray);
@@ -73,6 +89,9 @@ public class Command {
         try {
             Process p = cmdLine != null ? Runtime.getRuntime().exec(cmdLine) : Runtime.getRuntime().exec(cmdArray);
             p.getOutputStream().close();
+            for (int i = 0; i < listeners.size(); i++) {
+                ((CommandListener) listeners.get(i)).execStarted(new StartEvent());
+            }
             if (!settings.isResponse()) {
                 return new CommandResult(0, "", "", false);
             }
@@ -88,6 +107,16 @@ public class Command {
             int rc = p.waitFor();
             out.join();
             err.join();
+            for (int i = 0; i < listeners.size(); i++) {
+                CommandListener l = (CommandListener) listeners.get(i);
+                for (String line : out.text.split("\n", -1)) {
+                    if (line.length() > 0) l.addStdOut(new OutputEvent(line));
+                }
+                for (String line : err.text.split("\n", -1)) {
+                    if (line.length() > 0) l.addStdErr(new OutputEvent(line));
+                }
+                l.execEnded(new EndEvent(rc));
+            }
             return new CommandResult(rc, out.text, err.text, ended);
         } catch (IOException e) {
             throw new CommandException(e);

@@ -495,6 +495,11 @@ public class HscUtilBase
 	 * 0x8002 connecting, 0x8003 refused, 0x8005 pending authentication, 0x8007 failed
 	 * authentication, 0x8008 version mismatch, 0x8009 reset and 0x800A disconnect in progress.
 	 */
+	public static String getConnStateString(UnsignedInt16 state)
+	{
+		return getConnStateString(state, Locale.getDefault());
+	}
+
 	public static String getConnStateString(UnsignedInt16 state, Locale locale)
 	{
 		if (state == null) {

@@ -23,6 +23,9 @@ public class PanelTaskletRequest
 
 	private PanelTaskletResponse synchronousResponse = null;
 
+	/** A quiet request is posted without the busy indication. */
+	private boolean quiet = false;
+
 	public PanelTaskletRequest() {
 		super();
 
@@ -47,6 +50,10 @@ public class PanelTaskletRequest
 	 */
 	public boolean isDisposed() {
 		return mode == 2;
+	}
+
+	public void setQuiet(boolean quiet) {
+		this.quiet = quiet;
 	}
 
 	/**

@@ -18,10 +18,18 @@ public class LocalizableText implements Serializable
 	private String key = "";
 	private String[] subst = null;
 	
-	public LocalizableText(String bundleName, String key, String[] subst) {
+	/** Substitution values that are not strings are kept as their text. */
+	public LocalizableText(String bundleName, String key, Object[] subst) {
 		this.bundleName = bundleName;
 		this.key = key;
-		this.subst = subst;
+		if (subst == null || subst instanceof String[]) {
+			this.subst = (String[]) subst;
+		} else {
+			this.subst = new String[subst.length];
+			for (int i = 0; i < subst.length; i++) {
+				this.subst[i] = String.valueOf(subst[i]);
+			}
+		}
 	}
 	
 	public LocalizableText(String bundleName, String key) {
@@ -61,6 +69,11 @@ public class LocalizableText implements Serializable
 		return toString(Locale.getDefault());
 	}
 	
+	/** The text in the base (English) bundle, the same whatever the user's locale. */
+	public String toUnlocalizedString() {
+		return toString(Locale.ENGLISH);
+	}
+
 	public String toString(Locale loc) {
 		String rv;
 		// Each call looks up the bundle through the shared cache, and a missing key yields the

@@ -1,0 +1,18 @@
+// Stand-in for com.ibm.hwmca.fw.util.FileUtilities of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.fw.util;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+/** File helpers of the console. */
+public final class FileUtilities {
+    private FileUtilities() {
+    }
+
+    /** Copies a file, replacing the target. */
+    public static void copy(String source, String target) throws IOException {
+        Files.copy(new File(source).toPath(), new File(target).toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+}
