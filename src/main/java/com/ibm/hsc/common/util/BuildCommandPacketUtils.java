@@ -27,7 +27,7 @@ public class BuildCommandPacketUtils {
 	public static Properties initializePropertyFile() throws Exception
 	{
 		Properties configProperties = new Properties();
-		FileInputStream fin = null;
+		java.io.FileInputStream fin = null;
 		try
 		{
 			 java.io.File file = new java.io.File("/opt/hsc/data/HSCCommandPropFile");

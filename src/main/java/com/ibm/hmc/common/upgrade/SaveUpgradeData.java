@@ -1,5 +1,6 @@
 package com.ibm.hmc.common.upgrade;
 
+import com.ibm.hsc.websm.launch.hscmgt.SaveUpgradeDataException;
 import com.ibm.hmc.client.process.ProcessHandler;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hmc.logger.LoggingContext;

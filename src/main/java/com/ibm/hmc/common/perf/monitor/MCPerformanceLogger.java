@@ -290,7 +290,7 @@ public class MCPerformanceLogger {
 			errLog = new FrameworkLog(logInfo, (short) 0, errorId, 0,
 					t);
 		} else {
-			errLog = new FrameworkLog(logInfo, (short) 0, errorId, 0);
+			errLog = new FrameworkLog(logInfo, (short) 0, errorId, 0, null);
 		}
 		
 		// add the reason
@@ -319,7 +319,7 @@ public class MCPerformanceLogger {
 			errLog = new FrameworkLog(logInfo, (short) 0, errorId, 0,
 					t);
 		} else {
-			errLog = new FrameworkLog(logInfo, (short) 0, errorId, 0);
+			errLog = new FrameworkLog(logInfo, (short) 0, errorId, 0, null);
 		}
 		
 		// add the reason

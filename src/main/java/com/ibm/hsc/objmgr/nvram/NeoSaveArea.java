@@ -14851,7 +14851,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
          if (restoredFile == null) {
             // restoredFile is NULL
             log(" in updateNVRAMCache: restoredFile is NULL");
-            throw new PIHscServerException("001E", (String[])null);
+            throw new PIHscServerException("001E", (String[]) null, null);
          }
 
          FileInputStream statFinStream = null;
@@ -14979,7 +14979,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
          if ( DEBUG_ON ) 
             log("Basic Info Section corrupted");
          _cecMgr.setCecRecoveryState();
-         throw new PIHscServerException("0006", (String[]) null);
+         throw new PIHscServerException("0006", (String[]) null, null);
       }
 
        // second, skip to the timestamp_info section and retrieve the data.
@@ -15017,7 +15017,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
             log("Timestamp info corrupted");
          }
          _cecMgr.setCecRecoveryState();
-         throw new PIHscServerException("0006", (String[]) null);
+         throw new PIHscServerException("0006", (String[]) null, null);
       } 
 
       //set the variables for the next step throughout the code
@@ -15163,7 +15163,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 							log("partition table prior change checksum failure");
 					}
 						_cecMgr.setCecRecoveryState();
-						throw new PIHscServerException("0006", (String[]) null);
+						throw new PIHscServerException("0006", (String[]) null, null);
 				}
 
 				// Since Checksum matched, transfer checksum to our copy of the NVRAM data
@@ -15210,7 +15210,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 						log("partition table checksum failure");
 					}
 					_cecMgr.setCecRecoveryState();
-					throw new PIHscServerException("0006", (String[]) null);
+					throw new PIHscServerException("0006", (String[]) null, null);
               
 				} else {
               
@@ -15322,7 +15322,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 						log("default prof table prior change checksum failure");
 					}
 					_cecMgr.setCecRecoveryState();
-					throw new PIHscServerException("0006", (String[]) null);
+					throw new PIHscServerException("0006", (String[]) null, null);
               
         }
 
@@ -15371,7 +15371,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 						log("default prof table checksum failure");
 					}
 					_cecMgr.setCecRecoveryState();
-					throw new PIHscServerException("0006", (String[]) null);
+					throw new PIHscServerException("0006", (String[]) null, null);
 				}
 
 				// else checksums matched
@@ -15486,7 +15486,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 						log("activated prof table prior change checksum failure");
 					}
 					_cecMgr.setCecRecoveryState();
-					throw new PIHscServerException("0006", (String[]) null);
+					throw new PIHscServerException("0006", (String[]) null, null);
 				}
 
             	// store the checksum in our
@@ -15531,7 +15531,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 						log("activated prof table checksum failure");
 					}
 						_cecMgr.setCecRecoveryState();
-						throw new PIHscServerException("0006", (String[]) null);
+						throw new PIHscServerException("0006", (String[]) null, null);
                 
 					}
              
@@ -15640,7 +15640,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 						log("Profile info prior change checksum failure");
                     }
 					_cecMgr.setCecRecoveryState();
-					throw new PIHscServerException("0006", (String[]) null);
+					throw new PIHscServerException("0006", (String[]) null, null);
                	}
 
                 //since checksum matched...we replace our copy of the profile info checksum with the new checksum value.
@@ -15714,7 +15714,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 					if(!_cecMgr.isPlatformGetOldFileSizeCapable())
 					{  
 						_cecMgr.setCecRecoveryState();
-						throw new PIHscServerException("0006", (String[]) null);
+						throw new PIHscServerException("0006", (String[]) null, null);
 					}
 						log("Going through with FileSize Change verification");
 						// Used only when the full profile info read fails its checksum. If the
@@ -15734,7 +15734,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 								log("_checksum = " + _checksum);
 								log("recalculated checksum = " + _checksumCalc.getValue());   
 								_cecMgr.setCecRecoveryState();
-		                        throw new PIHscServerException("0006", (String[]) null);
+		                        throw new PIHscServerException("0006", (String[]) null, null);
 
 							}
 							// Validation is successful, NVRAM's profile data is correct
@@ -15746,7 +15746,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 						else
 						{
 							_cecMgr.setCecRecoveryState();
-							throw new PIHscServerException("0006", (String[]) null);
+							throw new PIHscServerException("0006", (String[]) null, null);
 						}
 				}
 				//replace over timestamps...

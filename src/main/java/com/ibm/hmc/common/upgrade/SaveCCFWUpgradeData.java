@@ -1,5 +1,6 @@
 package com.ibm.hmc.common.upgrade;
 
+import com.ibm.hsc.websm.launch.hscmgt.SaveUpgradeDataException;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hwmca.base.util.BaseFileControl;
 import com.ibm.hwmca.fw.HException;

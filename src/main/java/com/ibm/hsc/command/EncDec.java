@@ -24,8 +24,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 /**
  * <p>
@@ -50,14 +49,14 @@ public class EncDec
      */
     private static EncDec encDec;
     private boolean initialized;
-    private BASE64Encoder b64enc = new BASE64Encoder();
-    private BASE64Decoder b64dec = new BASE64Decoder();
+    private Base64.Encoder b64enc = Base64.getMimeEncoder();
+    private Base64.Decoder b64dec = Base64.getMimeDecoder();
 
     private EncDec(int mode) throws InvalidKeySpecException,
             NoSuchAlgorithmException, IOException
     {
-        b64enc = new BASE64Encoder();
-        b64dec = new BASE64Decoder();
+        b64enc = Base64.getMimeEncoder();
+        b64dec = Base64.getMimeDecoder();
         // Encrypt mode loads only the public key and decrypt mode only the private key. Any other
         // mode loads neither.
         if (mode == Cipher.ENCRYPT_MODE)
@@ -290,14 +289,14 @@ public class EncDec
 
     private String encodeBASE64(byte[] bytes)
     {
-        return b64enc.encode(bytes);
+        return b64enc.encodeToString(bytes);
     }
 
     private byte[] decodeBASE64(String text) throws IOException
     {
         // Must stay paired with encodeBASE64's encoder so that its output decodes back to the same
         // bytes.
-        return b64dec.decodeBuffer(text);
+        return b64dec.decode(text);
     }
 
 }

@@ -27,7 +27,7 @@ public class HSCTarFile
 	/**
 	 * TAR utility location.
 	 */
-   private final static String TAR_UTILITY = "/opt/hsc/bin/tarUtil";
+   private final static String TAR_UTILITY = System.getProperty("hsc.bin.dir", "/opt/hsc/bin") + "/tarUtil";
 
 	/**
 	 * Diagnostic driver: prints the entry count, lists entries both ways, then restores the whole
@@ -86,12 +86,9 @@ public class HSCTarFile
             cmdResult = Command.exec(new String[]{TAR_UTILITY, "-c", "listFiles", "-a", archiveFileName});
             cmdRC = cmdResult.getExitValue();
 
-        } catch (IOException e) {
-            throw e;
-        }
-        catch (Exception e)
+        } catch (Exception e)
         {
-			// Non-IO failures are rethrown as IOException without the original cause.
+			// Failures to run the utility are rethrown as IOException without the original cause.
 			throw new IOException("Command exception");
         }
 
@@ -166,10 +163,7 @@ public class HSCTarFile
             cmdResult = Command.exec(new String[]{TAR_UTILITY,"-c","extractFile", "-a",this.archiveFileName, "-f", inFileName});
             cmdRC = cmdResult.getExitValue();
             
-        } catch (IOException e) {
-          throw e;
-        }
-        catch (Exception e)
+        } catch (Exception e)
         {
 			throw new IOException("Command exception");
         }
@@ -199,10 +193,7 @@ public class HSCTarFile
         {
             cmdResult = Command.exec(new String[]{TAR_UTILITY,"-c","restoreArchive", "-a", this.archiveFileName});
             cmdRC = cmdResult.getExitValue();
-        } catch (IOException e) {
-          throw e;
-        }
-        catch (Exception e)
+        } catch (Exception e)
         {
 			throw new IOException("Command exception");
         }
@@ -236,10 +227,7 @@ public class HSCTarFile
 	        {
 	            cmdResult = Command.exec(new String[]{TAR_UTILITY,"-c","excludeFile", "-a", this.archiveFileName, "-x", excludeFileName});
 	            cmdRC = cmdResult.getExitValue();
-	        } catch (IOException e) {
-	            throw e;
-	        }
-	        catch (Exception e)
+	        } catch (Exception e)
 	        {
 				throw new IOException("Command exception");
 	        }

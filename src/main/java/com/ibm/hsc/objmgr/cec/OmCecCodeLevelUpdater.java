@@ -1,7 +1,7 @@
 package com.ibm.hsc.objmgr.cec;
 
 import com.ibm.hmc.logger.HMCLogger;
-import com.ibm.hsc.cim.provider.pi.FlashUtils;
+import com.ibm.hsc.cim.provider.pi.FlashUtils2;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.fsp.cmdhelpers.FspCecPlatformIplParms;
 import com.ibm.hsc.fsp.cmdhelpers.FspCmdHelper;
@@ -223,7 +223,7 @@ public class OmCecCodeLevelUpdater {
 		}
 
 		
-		FlashUtils.readSpecialLID(inParams, mCecMgr);
+		FlashUtils2.readSpecialLID(inParams, mCecMgr);
 		CommonMarkerLIDFacade markerLid = null;
 		try {
 			// The parser class is looked up by name at run time. A missing class or a failing

@@ -1,7 +1,7 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscriptionMgr;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscriptionMgrFactory;
+import com.ibm.hsc.indication.client.HSCSubscriptionMgr;
+import com.ibm.hsc.indication.client.HSCSubscriptionMgrFactory;
 
 import java.net.InetAddress;
 
@@ -64,7 +64,7 @@ public class CIMEvent {
             HSCSubscriptionMgr  scr;
             int proto = 7;
             // The subscription manager targets the local host name used for the client.
-            scr = HSCSubscriptionMgrFactory.createSubscriptionMgr(cdh,null,-1,true,-1,null);
+            scr = HSCSubscriptionMgrFactory.createSubscriptionMgr(cdh,null,-1,true,-1,null,null);
 
             // Types 1, 2 and 4 on ComputerSystem and type 4 on Partition all go to the one
             // listener.

@@ -355,6 +355,12 @@ class VSerialInfoCMDClient extends VSerialInfoClient {
    *
    * @return a partition map entry for each partition / system.
    */
+  /** All partitions of the CEC, with their SRCs. */
+  @Override
+  public VSerialPartitionInfo [] getPartitionInformation(String surface) throws SecurityException {
+    return getPartitionInformation(surface, -1, true);
+  }
+
   @Override
   public VSerialPartitionInfo [] getPartitionInformation(String surface, int pid, boolean partInfo) throws SecurityException {
 

@@ -43,11 +43,11 @@ public class ApiGetConsoleObj {
      // propHash is null, so every Console object matches. No token is read and no access check is
      // applied.
      retVal = RUtils.queryMatched(queryType, nsid, cid, propHash);
-     Vector beanVec = ApiUtils.createHSCConsoleBeanVec(retVal);
      if ((retVal == null) || (retVal.size() <= 0)) {
        RC = 7;
        return (null);
      }
+     Vector beanVec = ApiUtils.createHSCConsoleBeanVec(retVal);
      
      xmlDoc = ApiUtils.beanToXML(beanVec);
     } catch (Throwable t) {

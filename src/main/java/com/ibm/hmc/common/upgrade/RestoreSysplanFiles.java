@@ -20,7 +20,7 @@ public class RestoreSysplanFiles
       try {
           // Done after the restore, so a copy brought back from the archive is removed too. Any
           // failure is logged and never aborts the restore.
-          File file = new File("/opt/hsc/data/sysplan/qldwplanres");
+          File file = new File(System.getProperty("hsc.data.dir", "/opt/hsc/data") + "/sysplan/qldwplanres");
           if (file.exists()) {
               file.delete();
           }

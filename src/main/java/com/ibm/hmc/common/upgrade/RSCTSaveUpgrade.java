@@ -1,5 +1,6 @@
 package com.ibm.hmc.common.upgrade;
 
+import com.ibm.hsc.websm.launch.hscmgt.SaveUpgradeDataException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.AusMicrocodeLogAttributes;
 import com.ibm.hsc.common.util.Trace;
