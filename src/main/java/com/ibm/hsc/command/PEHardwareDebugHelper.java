@@ -229,7 +229,6 @@ public class PEHardwareDebugHelper extends CommandImpl {
 	 *             conflicting paramters are specified, if invalid parameter
 	 *             values are specified.
 	 */
-	@Override
 	public void checkParameters() throws PIHscClientException {
 		String argsString = "";
 		// A missing -r and any -r value other than "sriov" are both reported as a missing -r, so
@@ -520,7 +519,6 @@ public class PEHardwareDebugHelper extends CommandImpl {
 	 * @throws PIHscClientException if a user is not permitted to run the
 	 *             command or parameters are not valid.
 	 */
-	@Override
 	public void performCommand()
 			throws PIHscClientException {
 		// The order matters. Access is checked before any CEC query. The CEC bean must be loaded

@@ -650,7 +650,6 @@ public class PIRemoteRestartLparHelper extends CommandImpl {
         return rc;
     }
 
-    @Override
     public int performCommand() throws PIHscClientException {
         int rc = 0;
         // The permission check runs before any parameter validation, so an unauthorised user gets

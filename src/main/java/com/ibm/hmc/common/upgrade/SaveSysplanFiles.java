@@ -3,7 +3,8 @@ package com.ibm.hmc.common.upgrade;
 import java.io.File;
 
 /**
- * Saves the files found in /opt/hsc/data/sysplan, except the qldwplanres file.
+ * Saves the files found in the sysplan folder of the console data folder (-Dhsc.data.dir, default
+ * /opt/hsc/data), except the qldwplanres file.
  */
 public class SaveSysplanFiles implements Saveupgrade {
     
@@ -17,7 +18,7 @@ public class SaveSysplanFiles implements Saveupgrade {
      */
     public SaveSysplanFiles() {
     	
-    	String sysplanDataDir = "/opt/hsc/data/sysplan";
+    	String sysplanDataDir = System.getProperty("hsc.data.dir", "/opt/hsc/data") + "/sysplan";
 
         File dirObj = new File( sysplanDataDir );
         if ( dirObj.isDirectory() ) {
