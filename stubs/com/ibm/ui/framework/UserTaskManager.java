@@ -86,6 +86,20 @@ public class UserTaskManager {
         commitListeners.add(listener);
     }
 
+    private final List cancelListeners = new ArrayList();
+
+    public void addCancelListener(TaskActionListener listener) {
+        cancelListeners.add(listener);
+    }
+
+    /** Cancels the panel: each cancel listener is told of the action on the element. */
+    public void cancel(String elementName) {
+        TaskActionEvent event = new TaskActionEvent(this, elementName, null);
+        for (int i = 0; i < cancelListeners.size(); i++) {
+            ((TaskActionListener) cancelListeners.get(i)).actionPerformed(event);
+        }
+    }
+
     /** Commits the panel: each commit listener is told of the action on the element. */
     public void commit(String elementName) {
         TaskActionEvent event = new TaskActionEvent(this, elementName, null);

@@ -32,6 +32,11 @@ public class EExec {
         }
     }
 
+    /** Runs the command, waiting at most timeout ms. */
+    public static EExecResult Exec(String command, int timeout) throws ETimeoutException, Exception {
+        return new EExec(command).exec(timeout);
+    }
+
     /** Runs the command, waiting at most timeout ms (0: no limit). */
     public EExecResult exec(int timeout) throws ETimeoutException, Exception {
         Process p = new ProcessBuilder("/bin/sh", "-c", command).start();

@@ -15,6 +15,10 @@ public class MediaServicesUtil {
         this.owner = owner;
     }
 
+    public MediaDevice prepareMedia(int mediaType, LocalizableText taskName) throws MediaServicesUtilException {
+        return prepareMedia(mediaType, taskName, false, null);
+    }
+
     public synchronized MediaDevice prepareMedia(int mediaType, LocalizableText taskName, boolean userSelectable, Object options)
             throws MediaServicesUtilException {
         String dir = System.getProperty("hsc.media." + mediaType + ".dir");

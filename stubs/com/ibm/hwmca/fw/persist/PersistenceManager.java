@@ -72,4 +72,19 @@ public class PersistenceManager {
             throw new PersistenceReadException(key + ": " + e);
         }
     }
+
+    /** Writes every kept object (the files of the persist/ folder) to the stream as a zip archive. */
+    public synchronized void saveUpgradeData(java.io.OutputStream os) throws IOException {
+        java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(os);
+        File[] files = file("x").getParentFile().listFiles();
+        if (files != null) {
+            for (File f : files) {
+                if (!f.isFile()) continue;
+                zip.putNextEntry(new java.util.zip.ZipEntry(f.getName()));
+                java.nio.file.Files.copy(f.toPath(), zip);
+                zip.closeEntry();
+            }
+        }
+        zip.finish();
+    }
 }

@@ -297,8 +297,8 @@ public class PICmDataBean extends PIDataBean {
 		return (Byte) ((Vector) getProperty("reserved_status")).elementAt(index);
 	}
 
-	public Object getServiceAction() {
-		return getProperty("service_action");
+	public Number getServiceAction() {
+		return (Number) getProperty("service_action");
 	}
 
 	public Object getServiceActionType() {

@@ -35,6 +35,16 @@ public class PISysConnStatusBean extends PIDataBean {
 		setProperty("ip_address", ipAddress, ndx);
 	}
 
+	/** The system of row ndx, by its type-model*serial (internal name). */
+	public String getMtms(int ndx) {
+		return (String) getProperty("sys_name", ndx);
+	}
+
+	/** The connection state of row ndx (0 connected). */
+	public int getConnState(int ndx) {
+		return ((Integer) getProperty("conn_state", ndx)).intValue();
+	}
+
 	public String getLocCode(int ndx) {
 		return (String) getProperty("loc_code", ndx);
 	}

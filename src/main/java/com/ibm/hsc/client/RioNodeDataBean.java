@@ -34,6 +34,11 @@ public class RioNodeDataBean extends PIDataBean {
 		}
 	}
 
+	/** A RIO node of the topology reply: its fields by key. */
+	public RioNodeDataBean(java.util.Hashtable values) {
+		this(s_keys, values);
+	}
+
 	public static String[] getDefaultKeys() {
 		return (String[]) s_keys.clone();
 	}

@@ -303,6 +303,11 @@ public class RUtils {
             throw new RException("R_ERR_NOT_SUPPORTED");
     }
 
+    /** queryMatched with the namespace by name. */
+    public static Vector queryMatched(int qryId, String nameSpace, int cid, Hashtable criterion) throws RException {
+        return queryMatched(qryId, getNameSpaceId(nameSpace), cid, criterion);
+    }
+
     // query on matched objects (qryId 0: object ids, 1: objects)
     public static Vector queryMatched(int qryId, int nsId, int cid, Hashtable criterion) throws RException {
         Vector queryResult = null;

@@ -24,6 +24,9 @@ public final class HardwareServerFixture {
     /** Query data messages the console's connection reported (foundNewVport). */
     public static final BlockingQueue<HardwareServerMessage> FOUND = new LinkedBlockingQueue<>();
 
+    /** All query data messages reported, kept for tests that run after another took them from FOUND. */
+    public static final BlockingQueue<HardwareServerMessage> ALL_FOUND = new LinkedBlockingQueue<>();
+
     private static HWSvrSocket sSocket;
 
     private HardwareServerFixture() {
@@ -63,7 +66,7 @@ public final class HardwareServerFixture {
         System.setProperty("hsc.data.dir", data.getPath());
 
         sSocket = HWSvrSocket.createInstance(new FspConnListener() {
-            public void foundNewVport(HardwareServerMessage msg) { FOUND.add(msg); }
+            public void foundNewVport(HardwareServerMessage msg) { FOUND.add(msg); ALL_FOUND.add(msg); }
             public void hardwareServerDisconnected() { }
             public void hardwareServerConnected() { }
             public void procMessage(FspQueryData queryData, int vport) { }

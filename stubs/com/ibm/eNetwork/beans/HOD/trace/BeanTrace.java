@@ -2,6 +2,10 @@
 package com.ibm.eNetwork.beans.HOD.trace;
 
 public class BeanTrace {
+    private static final java.util.Vector listeners = new java.util.Vector();
+
     public BeanTrace() { }
-    public static java.util.Vector getTraceListeners() { return null; }
+    /** The listeners that new beans are given. */
+    public static java.util.Vector getTraceListeners() { return listeners; }
+    public static void addTraceListener(TraceListener l) { if (!listeners.contains(l)) listeners.add(l); }
 }

@@ -476,7 +476,7 @@ public abstract class PIHscMProviderBase2 extends com.ibm.hsc.cim.provider.pi.PI
     }
     
     
-    protected UnsignedInt8 goodResponse()
+    protected static UnsignedInt8 goodResponse()
     {
         return s_goodResponse;
     }

@@ -26,6 +26,12 @@ import org.snia.wbem.client.ProviderCIMOMHandle;
  */
 public abstract class PIHscProviderUtils {
 
+	/** The value of the key "Name" of the object path, or null if it has none. */
+	public static String getObjName(CIMObjectPath op) {
+		CIMProperty key = op.getKey("Name");
+		return key == null || key.getValue() == null ? null : (String) key.getValue().getValue();
+	}
+
 	public static boolean checkPermission(Vector resInst, String task) {
 		return PIHmcAccessUtils.checkPermission(resInst, task);
 	}

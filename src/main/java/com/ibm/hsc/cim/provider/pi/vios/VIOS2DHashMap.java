@@ -96,6 +96,13 @@ public class VIOS2DHashMap implements Serializable, Cloneable {
         }
     }
 
+    /** Sets the property to the value in every row. */
+    public void putInAll(String property, Object value) {
+        for (HashMap row : data.values()) {
+            row.put(property, value);
+        }
+    }
+
     public Object get(String uid, String property) {
         if (data.containsKey(uid)) {
             HashMap<String, Object> record = data.get(uid);
