@@ -17,4 +17,8 @@ public final class LinMonitorLogEnabler {
         informational = false;
         Trace.trace("XLINMONT", "monitor logs errors only");
     }
+
+    public static boolean isInformationalLogging() {
+        return informational;
+    }
 }
