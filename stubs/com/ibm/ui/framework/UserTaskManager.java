@@ -185,4 +185,25 @@ public class UserTaskManager {
         }
         l.add(listener);
     }
+
+    private final Map attributes = new HashMap();
+    private final Map mandatory = new HashMap();
+    private final Map notifyComplete = new HashMap();
+    private StateMachine stateMachine;
+
+    /** Sets a renderer attribute of an element (for example a spin field's minimum or maximum). */
+    public void setAttribute(String element, int attribute, String value) { attributes.put(element + "#" + attribute, value); }
+    public void setMandatory(String element, boolean isMandatory) { mandatory.put(element, Boolean.valueOf(isMandatory)); }
+    public void setStateMachine(StateMachine machine) { stateMachine = machine; }
+    public StateMachine getStateMachine() { return stateMachine; }
+    public void refreshContainer(String container) {
+    }
+
+    /** Listens for the end of a value change of an element (for example a combo box's choice). */
+    public synchronized void addTaskNotifyCompleteListener(TaskNotifyCompleteListener listener, String element) {
+        notifyComplete.put(element, listener);
+    }
+    public synchronized void setNotifyComplete(String element, boolean notify) {
+        if (!notify) notifyComplete.remove(element);
+    }
 }

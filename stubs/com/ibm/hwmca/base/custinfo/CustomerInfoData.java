@@ -32,4 +32,28 @@ public class CustomerInfoData implements Serializable {
     public void setAdminCountryCode(String v) { adminCountryCode = v; }
     public String getAdminPostalCode() { return adminPostalCode; }
     public void setAdminPostalCode(String v) { adminPostalCode = v; }
+
+    private String adminEmail, systemStreetAddr, systemStreetAddr2, systemCity, systemSubdivisionCode, systemCountryCode;
+    private String systemPostalCode, systemModemNumber;
+    private boolean systemUseAdminAddr;
+
+    public String getAdminEmail() { return adminEmail; }
+    public void setAdminEmail(String v) { adminEmail = v; }
+    /** Whether the system stands at the administrator's address. */
+    public boolean isSystemUseAdminAddr() { return systemUseAdminAddr; }
+    public void setSystemUseAdminAddr(boolean v) { systemUseAdminAddr = v; }
+    public String getSystemStreetAddr() { return systemStreetAddr; }
+    public void setSystemStreetAddr(String v) { systemStreetAddr = v; }
+    public String getSystemStreetAddr2() { return systemStreetAddr2; }
+    public void setSystemStreetAddr2(String v) { systemStreetAddr2 = v; }
+    public String getSystemCity() { return systemCity; }
+    public void setSystemCity(String v) { systemCity = v; }
+    public String getSystemSubdivisionCode() { return systemSubdivisionCode; }
+    public void setSystemSubdivisionCode(String v) { systemSubdivisionCode = v; }
+    public String getSystemCountryCode() { return systemCountryCode; }
+    public void setSystemCountryCode(String v) { systemCountryCode = v; }
+    public String getSystemPostalCode() { return systemPostalCode; }
+    public void setSystemPostalCode(String v) { systemPostalCode = v; }
+    public String getSystemModemNumber() { return systemModemNumber; }
+    public void setSystemModemNumber(String v) { systemModemNumber = v; }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Base of a user-profile plug-in without password-rule support: the default capability values
  * (none) and the authentication types every console offers (local password).
  */
-public abstract class UserProfilesNoRuleSupport {
+public abstract class UserProfilesNoRuleSupport implements UserProfilesPlugin {
     public Object getDefaultValue(int capability) { return null; }
 
     public List getAuthenticationTypes() {

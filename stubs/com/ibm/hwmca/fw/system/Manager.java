@@ -14,11 +14,24 @@ public class Manager {
      * console's system user context; then the
      * towers are said to be started. The towers' servers keep the process running.
      */
+    /**
+     * "-task id object" after the towers: once a tower's task definitions name the id, the task is started
+     * on the object (its textual object id), as a user starts it in the console, and its panel, the
+     * panel's data beans and the messages shown are printed.
+     */
     public static void main(String[] args) throws Exception {
         // The towers start under the console's own system user context, as the host's threads run.
         new com.ibm.hwmca.fw.task.UserContext(System.getProperty("user.name"), java.net.InetAddress.getLoopbackAddress(),
                 com.ibm.hwmca.fw.task.UserContext.TYPE_SYSTEM, null).attachToThread();
+        int towers = args.length;
         for (int i = 0; i < args.length; i++) {
+            if (args[i].equals("-task") && i + 2 < args.length) {
+                towers = i;
+                startTaskWhenDefined(args[i + 1], new com.ibm.hwmca.fw.managed.ObjectId(args[i + 2]));
+                break;
+            }
+        }
+        for (int i = 0; i < towers; i++) {
             Class towerClass = Class.forName(args[i]);
             com.ibm.hwmca.fw.managed.Tower tower = (com.ibm.hwmca.fw.managed.Tower)
                     towerClass.getConstructor(new Class[] { String.class }).newInstance(new Object[] { towerClass.getSimpleName() });
@@ -43,5 +56,25 @@ public class Manager {
             }
         }
         if (interrupted) Thread.currentThread().interrupt();
+    }
+
+    private static void startTaskWhenDefined(final String taskId, final com.ibm.hwmca.fw.managed.ObjectId target) {
+        Thread t = new Thread("task " + taskId) {
+            public void run() {
+                // The task runs for the user who started the console.
+                new com.ibm.hwmca.fw.task.UserContext(System.getProperty("user.name"), java.net.InetAddress.getLoopbackAddress(),
+                        com.ibm.hwmca.fw.task.UserContext.TYPE_USER, null).attachToThread();
+                try {
+                    while (com.ibm.hwmca.fw.util.TaskDefinitionXML.getTaskClassName(taskId) == null) {
+                        Thread.sleep(1000);
+                    }
+                    com.ibm.hwmca.fw.task.TaskLauncher.startAndShow(taskId, target);
+                } catch (InterruptedException e) {
+                    // the console ends
+                }
+            }
+        };
+        t.setDaemon(true);
+        t.start();
     }
 }

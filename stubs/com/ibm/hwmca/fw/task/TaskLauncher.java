@@ -21,4 +21,75 @@ public class TaskLauncher {
         task.endTask(null);
         return task;
     }
+
+    /**
+     * Starts the task that the towers' task definitions name under the id, on the target objects, as
+     * the console starts a task a user picked: the task class is built with its presentation
+     * parameters; a panel task is rendered, which creates the tasklet it names and sends it the initial
+     * request; a program task is run. Returns the task.
+     */
+    public static Object startTask(String taskId, com.ibm.hwmca.fw.managed.ObjectId[] targets) throws HException {
+        String className = com.ibm.hwmca.fw.util.TaskDefinitionXML.getTaskClassName(taskId);
+        if (className == null) {
+            throw new HException(new IllegalArgumentException("no task definition for " + taskId));
+        }
+        Object task;
+        try {
+            task = Class.forName(className).getConstructor(new Class[] { PresentationTaskParms.class })
+                    .newInstance(new Object[] { new PresentationTaskParms(targets) });
+        } catch (Exception e) {
+            throw new HException(e);
+        }
+        if (task instanceof com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) {
+            ((com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task).render("view");
+        } else if (task instanceof ProgramPresentationTask) {
+            ((ProgramPresentationTask) task).run();
+        }
+        return task;
+    }
+
+    /**
+     * Starts a task by its id on an object (its textual object id) and prints the task, its tasklet, its
+     * panel, the panel's data beans with their values, and the messages it shows.
+     */
+    public static void startAndShow(String taskId, com.ibm.hwmca.fw.managed.ObjectId target) {
+        try {
+            Object task = startTask(taskId, new com.ibm.hwmca.fw.managed.ObjectId[] { target });
+            System.out.println("task " + taskId + " on " + target + ": " + task.getClass().getName());
+            if (!(task instanceof com.ibm.dpsm.auifw.HMCAuimlEsmAdapter)) return;
+            com.ibm.dpsm.auifw.HMCAuimlEsmAdapter panel = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task;
+            System.out.println("tasklet " + panel.getPanelTasklet().getClass().getName());
+            System.out.println("panel " + panel.getAUIMLFileName() + " " + panel.getAUIMLPanelName());
+            com.ibm.ui.framework.UserTaskManager utm = panel.getUserTaskManager();
+            Object[] beans = utm == null || utm.getDataObjects() == null ? new Object[0] : utm.getDataObjects();
+            for (int i = 0; i < beans.length; i++) {
+                System.out.println("bean " + beans[i].getClass().getName());
+                java.lang.reflect.Method[] m = beans[i].getClass().getMethods();
+                for (int j = 0; j < m.length; j++) {
+                    if (m[j].getName().startsWith("get") && m[j].getParameterTypes().length == 0
+                            && m[j].getDeclaringClass() == beans[i].getClass()) {
+                        System.out.println("  " + m[j].getName().substring(3) + " = " + m[j].invoke(beans[i], new Object[0]));
+                    }
+                }
+            }
+            com.ibm.ui.framework.TaskInformation[] info = utm == null ? new com.ibm.ui.framework.TaskInformation[0] : utm.getTaskInformation();
+            for (int i = 0; i < info.length; i++) {
+                System.out.println("message " + info[i].getMessage());
+            }
+        } catch (Throwable e) {
+            System.out.println("task " + taskId + ": " + e);
+        }
+    }
+
+    /**
+     * "tower taskId object": reads the tower's task definitions (tower name with ".xml" in the towers'
+     * folder, -Dccfw.tower.plugins.dir) and starts the task on the object for the calling user.
+     */
+    public static void main(String[] args) {
+        new UserContext(System.getProperty("user.name"), java.net.InetAddress.getLoopbackAddress(), UserContext.TYPE_USER, null)
+                .attachToThread();
+        com.ibm.hwmca.fw.util.TaskDefinitionXML.add(com.ibm.hwmca.fw.managed.Tower.TOWER_PLUGINS_PATH + args[0] + ".xml");
+        startAndShow(args[1], new com.ibm.hwmca.fw.managed.ObjectId(args[2]));
+        System.exit(0);
+    }
 }

@@ -16,4 +16,9 @@ public abstract class CommonXMLParser {
     public void fatalError(SAXParseException e) throws SAXParseException {
         throw e;
     }
+
+    /** Where a parse error is: the document, line and column. */
+    public static String where(SAXParseException e) {
+        return e.getSystemId() + ":" + e.getLineNumber() + ":" + e.getColumnNumber();
+    }
 }

@@ -24,4 +24,26 @@ public class TaskDefinitionXML {
     }
 
     public static synchronized List getDocuments() { return new ArrayList(documents); }
+
+    /**
+     * The class of the task a definition file names under the id (its key): the text of the task's own
+     * class element (not the one of its acceptable types); null when no file defines the id.
+     */
+    public static synchronized String getTaskClassName(String taskId) {
+        for (Object d : documents) {
+            org.w3c.dom.NodeList tasks = ((Document) d).getElementsByTagName("task");
+            for (int i = 0; i < tasks.getLength(); i++) {
+                org.w3c.dom.Element task = (org.w3c.dom.Element) tasks.item(i);
+                if (taskId.equals(childText(task, "key"))) return childText(task, "class");
+            }
+        }
+        return null;
+    }
+
+    private static String childText(org.w3c.dom.Element parent, String name) {
+        for (org.w3c.dom.Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+            if (n.getNodeType() == org.w3c.dom.Node.ELEMENT_NODE && n.getNodeName().equals(name)) return n.getTextContent().trim();
+        }
+        return null;
+    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A firewall rule of an interface: which application's port is open to which source addresses. */
-public class NetAppFirewallRule implements Serializable {
+public class NetAppFirewallRule extends FirewallRule implements Serializable {
     private final String appId;
     private final String interfaceName;
     private final String sourceAddr;

@@ -17,6 +17,7 @@ public class HMCSession {
     private final Map runningTasks = new LinkedHashMap();
     private int endReason = -1;
     private final Map attributes = new java.util.HashMap();
+    private final java.util.List listeners = new ArrayList();
 
     public HMCSession(String sessionId, ClientUserContext userContext) {
         this.sessionId = sessionId;
@@ -53,6 +54,9 @@ public class HMCSession {
             tasks = new ArrayList(runningTasks.values());
             runningTasks.clear();
         }
+        for (Object l : getListeners()) {
+            ((HMCSessionListener) l).sessionDisconnected(this);
+        }
         for (Object t : tasks) {
             ((PanelModelTaskPortal) t).getPresentationTask().forceTaskToTerminate("session ended (" + reason + ")");
         }
@@ -66,4 +70,8 @@ public class HMCSession {
     public synchronized Object getSessionAttribute(String name) { return attributes.get(name); }
 
     public synchronized void setSessionAttribute(String name, Object value) { attributes.put(name, value); }
+
+    public synchronized void addHMCSessionListener(HMCSessionListener listener) { listeners.add(listener); }
+    public synchronized void removeHMCSessionListener(HMCSessionListener listener) { listeners.remove(listener); }
+    private synchronized java.util.List getListeners() { return new ArrayList(listeners); }
 }

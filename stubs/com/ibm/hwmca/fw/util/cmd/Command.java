@@ -15,6 +15,19 @@ public class Command {
     private final String[] cmdArray;
     private final String cmdLine;
     private final CommandSettings settings;
+    private final java.util.List listeners = new java.util.ArrayList();
+    private volatile Process process;
+
+    /** Stops the command while it runs. */
+    public void stopExec() {
+        Process p = process;
+        if (p != null) p.destroy();
+    }
+
+    /** A listener is told of the start, each piece of output and the end; its command's input stays open until the end. */
+    public void addListener(CommandListener listener) {
+        listeners.add(listener);
+    }
 
     public Command(String command) {
         this(command, new CommandSettings());
@@ -72,12 +85,16 @@ public class Command {
         }
         try {
             Process p = cmdLine != null ? Runtime.getRuntime().exec(cmdLine) : Runtime.getRuntime().exec(cmdArray);
-            p.getOutputStream().close();
+            process = p;
+            if (listeners.isEmpty()) {
+                p.getOutputStream().close();
+            }
+            for (Object l : listeners) ((CommandListener) l).execStarted(new StartEvent(this, p.getOutputStream()));
             if (!settings.isResponse()) {
                 return new CommandResult(0, "", "", false);
             }
-            StreamReader out = new StreamReader(p.getInputStream());
-            StreamReader err = new StreamReader(p.getErrorStream());
+            StreamReader out = new StreamReader(p.getInputStream(), true);
+            StreamReader err = new StreamReader(p.getErrorStream(), false);
             out.start();
             err.start();
             boolean ended = true;
@@ -88,6 +105,10 @@ public class Command {
             int rc = p.waitFor();
             out.join();
             err.join();
+            if (!listeners.isEmpty()) {
+                p.getOutputStream().close();
+            }
+            for (Object l : listeners) ((CommandListener) l).execEnded(new EndEvent(this));
             return new CommandResult(rc, out.text, err.text, ended);
         } catch (IOException e) {
             throw new CommandException(e);
@@ -107,20 +128,41 @@ public class Command {
         return buf.toString();
     }
 
-    private static class StreamReader extends Thread {
+    private class StreamReader extends Thread {
         private final InputStream in;
+        private final boolean stdOut;
         String text = "";
 
-        StreamReader(InputStream in) {
+        StreamReader(InputStream in, boolean stdOut) {
             this.in = in;
+            this.stdOut = stdOut;
         }
 
         public void run() {
-            try {
-                text = read(in);
-            } catch (IOException e) {
-                text = "";
+            if (listeners.isEmpty()) {
+                try {
+                    text = read(in);
+                } catch (IOException e) {
+                    text = "";
+                }
+                return;
             }
+            StringBuilder all = new StringBuilder();
+            byte[] b = new byte[4096];
+            try {
+                for (int n; (n = in.read(b)) > 0;) {
+                    String piece = new String(b, 0, n);
+                    all.append(piece);
+                    for (Object l : listeners) {
+                        OutputEvent e = new OutputEvent(Command.this, piece);
+                        if (stdOut) ((CommandListener) l).addStdOut(e); else ((CommandListener) l).addStdErr(e);
+                    }
+                }
+                in.close();
+            } catch (IOException e) {
+                // the stream ended
+            }
+            text = all.toString();
         }
     }
 }

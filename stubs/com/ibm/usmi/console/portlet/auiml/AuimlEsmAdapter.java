@@ -15,4 +15,9 @@ public abstract class AuimlEsmAdapter extends GenericWebApplicationAdapter {
 
     public void endThreadSwap(Thread from, Thread to) {
     }
+
+    private boolean implicitDisposeOnCommit;
+
+    /** Whether the console ends the task by itself once its panel is committed. */
+    public void setEnableImplicitDisposeOnCommit(boolean enable) { implicitDisposeOnCommit = enable; }
 }

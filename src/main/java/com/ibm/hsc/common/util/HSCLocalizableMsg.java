@@ -19,6 +19,14 @@ public class HSCLocalizableMsg extends LocalizableText
 		m_msgId = (component == null ? "" : component) + key;
 	}
 
+	/** Substitution values of any type: each is used as its text. */
+	public HSCLocalizableMsg(MsgType type, String component, String bundleName, String key, Object[] subst)
+	{
+		super(bundleName, key, subst);
+		m_type = type;
+		m_msgId = (component == null ? "" : component) + key;
+	}
+
 	public MsgType getType()
 	{
 		return m_type;

@@ -107,6 +107,11 @@ public class PanelTask extends HMCAuimlEsmAdapter {
 		return -1;
 	}
 
+	/** Logs an exception of the task; task classes override it to write their own log entry. */
+	public void logException(Throwable t) {
+		logger.log(java.util.logging.Level.WARNING, String.valueOf(t), t);
+	}
+
 	protected Object runTask() throws Exception {
 		// Always throws; tasks of this class are not run through runTask.
 		throw new UnsupportedOperationException(

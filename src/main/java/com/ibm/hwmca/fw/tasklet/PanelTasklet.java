@@ -261,6 +261,11 @@ public abstract class PanelTasklet extends Tasklet {
 		}
 	}
 
+	/** The end of a progress, as a task's end event: handled as every progress event. */
+	public void endProgress(com.ibm.hwmca.fw.task.ProgressEndEvent evt) throws TaskletException {
+		endProgress((ProgressEvent) evt);
+	}
+
 	/**
 	 * Updates the text for the progress panel.
 	 *

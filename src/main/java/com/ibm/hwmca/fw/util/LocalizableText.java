@@ -24,6 +24,12 @@ public class LocalizableText implements Serializable
 		this.subst = subst;
 	}
 	
+	/** Substitution values of any type: each is used as its text. */
+	public LocalizableText(String bundleName, String key, Object[] subst) {
+		this(bundleName, key, (String[]) null);
+		setSubst(subst);
+	}
+
 	public LocalizableText(String bundleName, String key) {
 		this(bundleName, key, null);
 	}
@@ -55,6 +61,18 @@ public class LocalizableText implements Serializable
 	
 	public String[] getSubstitutionStrings() {
 		return subst;
+	}
+
+	/** Replaces the substitution values; each is used as its text. */
+	public void setSubst(Object[] values) {
+		if (values == null) {
+			subst = null;
+			return;
+		}
+		subst = new String[values.length];
+		for (int i = 0; i < values.length; i++) {
+			subst[i] = String.valueOf(values[i]);
+		}
 	}
 	
 	public String toString() {

@@ -1,0 +1,11 @@
+// Stand-in for com.ibm.hwmca.fw.util.cmd.EndEvent of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.fw.util.cmd;
+
+import java.util.EventObject;
+
+/** A command has ended: no more output follows. */
+public class EndEvent extends EventObject {
+    public EndEvent(Object source) {
+        super(source);
+    }
+}
