@@ -37,11 +37,6 @@ public abstract class CommonXMLParser {
         return document;
     }
 
-    /** Where a parse error is: "line L, column C" of the document. */
-    protected static String where(SAXParseException e) {
-        return "line " + e.getLineNumber() + ", column " + e.getColumnNumber();
-    }
-
     public void warning(SAXParseException e) {
         Trace.trace("XFRMXMLF", "XML warning: " + e.getMessage());
     }
@@ -52,5 +47,10 @@ public abstract class CommonXMLParser {
 
     public void fatalError(SAXParseException e) throws SAXParseException {
         throw e;
+    }
+
+    /** Where a parse error is: the document, line and column. */
+    public static String where(SAXParseException e) {
+        return e.getSystemId() + ":" + e.getLineNumber() + ":" + e.getColumnNumber();
     }
 }

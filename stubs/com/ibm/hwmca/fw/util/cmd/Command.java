@@ -16,6 +16,7 @@ public class Command {
     private final String cmdLine;
     private final CommandSettings settings;
     private final java.util.List listeners = new java.util.ArrayList();
+    private volatile Process process;
 
     /** The appliance's tool folder; -Dhsc.bin.dir points a run at a folder of this machine that holds its stand-ins. */
     private static final String BIN_DIR = "/opt/hsc/bin/";
@@ -23,6 +24,28 @@ public class Command {
     static String onThisMachine(String program) {
         String dir = System.getProperty("hsc.bin.dir");
         return dir != null && program.startsWith(BIN_DIR) ? dir + "/" + program.substring(BIN_DIR.length()) : program;
+    }
+
+    /** Runs the command, telling the listener of its start, its output and its end. */
+    public static CommandResult exec(String[] command, long timeout, CommandListener listener) throws CommandException {
+        CommandSettings s = new CommandSettings();
+        s.setTimeout(timeout);
+        Command c = new Command(command, s);
+        if (listener != null) {
+            c.addListener(listener);
+        }
+        return c.exec();
+    }
+
+    /** Stops the command while it runs. */
+    public void stopExec() {
+        Process p = process;
+        if (p != null) p.destroy();
+    }
+
+    /** A listener is told of the start, each piece of output and the end; its command's input stays open until the end. */
+    public void addListener(CommandListener listener) {
+        listeners.add(listener);
     }
 
     public Command(String command) {
@@ -73,21 +96,6 @@ public class Command {
         return new Command(command, s).exec();
     }
 
-    /** Runs the command, telling the listener of its start, its output lines and its end. */
-    public static CommandResult exec(String[] command, long timeout, CommandListener listener) throws CommandException {
-        CommandSettings s = new CommandSettings();
-        s.setTimeout(timeout);
-        Command c = new Command(command, s);
-        if (listener != null) {
-            c.addListener(listener);
-        }
-        return c.exec();
-    }
-
-    public void addListener(CommandListener listener) {
-        listeners.add(listener);
-    }
-
     /** Runs the command; waits for its end (at most the settings' timeout, in ms) unless no response is wanted. */
     public CommandResult exec() throws CommandException {
         String shown = cmdLine != null ? cmdLine : String.join(" ", cmdArray);
@@ -98,15 +106,16 @@ public class Command {
             String[] array = cmdArray == null ? null : cmdArray.clone();
             if (array != null && array.length > 0) array[0] = onThisMachine(array[0]);
             Process p = cmdLine != null ? Runtime.getRuntime().exec(onThisMachine(cmdLine)) : Runtime.getRuntime().exec(array);
-            p.getOutputStream().close();
-            for (int i = 0; i < listeners.size(); i++) {
-                ((CommandListener) listeners.get(i)).execStarted(new StartEvent());
+            process = p;
+            if (listeners.isEmpty()) {
+                p.getOutputStream().close();
             }
+            for (Object l : listeners) ((CommandListener) l).execStarted(new StartEvent(this, p.getOutputStream()));
             if (!settings.isResponse()) {
                 return new CommandResult(0, "", "", false);
             }
-            StreamReader out = new StreamReader(p.getInputStream());
-            StreamReader err = new StreamReader(p.getErrorStream());
+            StreamReader out = new StreamReader(p.getInputStream(), true);
+            StreamReader err = new StreamReader(p.getErrorStream(), false);
             out.start();
             err.start();
             boolean ended = true;
@@ -117,16 +126,10 @@ public class Command {
             int rc = p.waitFor();
             out.join();
             err.join();
-            for (int i = 0; i < listeners.size(); i++) {
-                CommandListener l = (CommandListener) listeners.get(i);
-                for (String line : out.text.split("\n", -1)) {
-                    if (line.length() > 0) l.addStdOut(new OutputEvent(line));
-                }
-                for (String line : err.text.split("\n", -1)) {
-                    if (line.length() > 0) l.addStdErr(new OutputEvent(line));
-                }
-                l.execEnded(new EndEvent(rc));
+            if (!listeners.isEmpty()) {
+                p.getOutputStream().close();
             }
+            for (Object l : listeners) ((CommandListener) l).execEnded(new EndEvent(this));
             return new CommandResult(rc, out.text, err.text, ended);
         } catch (IOException e) {
             throw new CommandException(e);
@@ -146,20 +149,41 @@ public class Command {
         return buf.toString();
     }
 
-    private static class StreamReader extends Thread {
+    private class StreamReader extends Thread {
         private final InputStream in;
+        private final boolean stdOut;
         String text = "";
 
-        StreamReader(InputStream in) {
+        StreamReader(InputStream in, boolean stdOut) {
             this.in = in;
+            this.stdOut = stdOut;
         }
 
         public void run() {
-            try {
-                text = read(in);
-            } catch (IOException e) {
-                text = "";
+            if (listeners.isEmpty()) {
+                try {
+                    text = read(in);
+                } catch (IOException e) {
+                    text = "";
+                }
+                return;
             }
+            StringBuilder all = new StringBuilder();
+            byte[] b = new byte[4096];
+            try {
+                for (int n; (n = in.read(b)) > 0;) {
+                    String piece = new String(b, 0, n);
+                    all.append(piece);
+                    for (Object l : listeners) {
+                        OutputEvent e = new OutputEvent(Command.this, piece);
+                        if (stdOut) ((CommandListener) l).addStdOut(e); else ((CommandListener) l).addStdErr(e);
+                    }
+                }
+                in.close();
+            } catch (IOException e) {
+                // the stream ended
+            }
+            text = all.toString();
         }
     }
 }

@@ -64,6 +64,18 @@ public class LocalizableText implements Serializable
 	public String[] getSubstitutionStrings() {
 		return subst;
 	}
+
+	/** Replaces the substitution values; each is used as its text. */
+	public void setSubst(Object[] values) {
+		if (values == null) {
+			subst = null;
+			return;
+		}
+		subst = new String[values.length];
+		for (int i = 0; i < values.length; i++) {
+			subst[i] = String.valueOf(values[i]);
+		}
+	}
 	
 	public String toString() {
 		return toString(Locale.getDefault());

@@ -1,0 +1,8 @@
+// Stand-in for com.ibm.hwmca.fw.target.TargetedTasklet of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
+package com.ibm.hwmca.fw.target;
+
+import com.ibm.hwmca.fw.tasklet.PanelTasklet;
+
+/** A panel tasklet started on target objects: the task's presentation parameters name them. */
+public abstract class TargetedTasklet extends PanelTasklet {
+}
