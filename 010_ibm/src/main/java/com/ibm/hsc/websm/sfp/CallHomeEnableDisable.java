@@ -802,7 +802,7 @@ public class CallHomeEnableDisable extends MObjectImpl {
                         try
                         {
                             SystemEventLog theLog =
-                                new SystemEventLog(SystemEventsIds.CALL_HOME_UPDATED,
+                                new SystemEventLog(new com.ibm.hwmca.fw.SystemEventId(SystemEventsIds.CALL_HOME_UPDATED),
                                 "CallHomeED", logData);
                             theLog.log();
                         }

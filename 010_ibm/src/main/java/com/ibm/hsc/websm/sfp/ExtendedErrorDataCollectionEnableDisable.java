@@ -843,7 +843,7 @@ public class ExtendedErrorDataCollectionEnableDisable extends MObjectImpl
                         try {
 
                             SystemEventLog eventLog =
-                                    new SystemEventLog(SystemEventsIds.EXT_ERROR_DATA_UPDATED,
+                                    new SystemEventLog(new com.ibm.hwmca.fw.SystemEventId(SystemEventsIds.EXT_ERROR_DATA_UPDATED),
                                 "EEData", args );
                             eventLog.log();
                         }

@@ -4,7 +4,7 @@ import com.ibm.hsc.auiml.databeans.cec.CECPropertyBean;
 import com.ibm.hsc.auiml.databeans.cec.CecSrcBean;
 import com.ibm.hsc.auiml.databeans.cec.PICecPropsIBBean;
 import com.ibm.hsc.auiml.databeans.common.PISwitchAdapterBean;
-import com.ibm.hsc.auiml.databeans.common.TreeTableDisplay;
+import com.ibm.hmc.ui.common.TreeTableDisplay;
 import com.ibm.hsc.client.PICECDataBean;
 import com.ibm.hsc.client.SRCEntry;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;

@@ -1,6 +1,6 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
-import com.ibm.hsc.common.util.BaseException;
+import com.ibm.hwmca.fw.BaseException;
 
 import java.util.Locale;
 import java.util.MissingResourceException;

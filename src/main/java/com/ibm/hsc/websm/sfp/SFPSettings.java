@@ -757,7 +757,7 @@ public class SFPSettings extends MObjectImpl {
                         message_args[0] = machine.machineName;
                         message_args[1] = state;
 
-                        EventLog theEvent = new SystemEventLog(SystemEventsIds.CALL_HOME_UPDATED,
+                        EventLog theEvent = new SystemEventLog(new com.ibm.hwmca.fw.SystemEventId(SystemEventsIds.CALL_HOME_UPDATED),
                                                                "SFPSettings",
                                                                message_args);
 
@@ -887,7 +887,7 @@ public class SFPSettings extends MObjectImpl {
                     message_args[1] = Integer.toString(information.disconnected);
                     message_args[2] = Integer.toString(information.interval);
 
-                    EventLog theEvent = new SystemEventLog(SystemEventsIds.CALL_HOME_UPDATED,
+                    EventLog theEvent = new SystemEventLog(new com.ibm.hwmca.fw.SystemEventId(SystemEventsIds.CALL_HOME_UPDATED),
                                                            "SFPSettings",
                                                            message_args);
 
