@@ -1,7 +1,7 @@
 package com.ibm.hsc.auiml.databeans.lpar;
 
 import com.ibm.hsc.auiml.databeans.common.TreeTable;
-import com.ibm.hsc.auiml.databeans.common.TreeTableDisplay;
+import com.ibm.hmc.ui.common.TreeTableDisplay;
 import com.ibm.hsc.client.PIIOBusDataBean;
 import com.ibm.hsc.client.PIIODrawerDataBean;
 import com.ibm.hsc.client.PIIOSlotDataBean;

@@ -8,7 +8,7 @@ import com.ibm.hsc.ccfw.mom.PIFrame;
 import com.ibm.hsc.client.PICageInfoDataBean;
 import com.ibm.hsc.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
-import com.ibm.hsc.client.PIHSCFrameClient;
+import com.ibm.hmc.idp.client.PIHSCFrameClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hwmca.fw.service.managedsystem.fru.config.FruConfig;
