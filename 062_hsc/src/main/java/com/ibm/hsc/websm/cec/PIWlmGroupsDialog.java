@@ -1,7 +1,7 @@
 package com.ibm.hsc.websm.cec;
 
 import com.ibm.hsc.auiml.databeans.cec.PIWlmGroupsBean;
-import com.ibm.hsc.auiml.databeans.common.TreeTableDisplay;
+import com.ibm.hmc.ui.common.TreeTableDisplay;
 import com.ibm.hsc.client.PILPARDataBean;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;

@@ -2,13 +2,13 @@ package com.ibm.hsc.websm.sfp.srvutil;
 
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.IdentifyLEDEnclosureBean;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.IdentifyLEDFruBean;
-import com.ibm.hsc.auiml.databeans.sfp.srvutil.IdentifyLEDStruct;
+import com.ibm.sfp.ui.sys.led.id.IdentifyLEDStruct;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.ServiceUtilConstants;
 import com.ibm.hsc.ccfw.mom.PICec;
 import com.ibm.hsc.ccfw.mom.PIFrame;
 import com.ibm.hsc.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
-import com.ibm.hsc.client.PIHSCFrameClient;
+import com.ibm.hmc.idp.client.PIHSCFrameClient;
 import com.ibm.hsc.client.PILEDDataBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;

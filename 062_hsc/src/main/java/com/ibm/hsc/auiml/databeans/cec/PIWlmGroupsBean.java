@@ -1,7 +1,7 @@
 package com.ibm.hsc.auiml.databeans.cec;
 
 import com.ibm.hsc.auiml.databeans.common.TreeTable;
-import com.ibm.hsc.auiml.databeans.common.TreeTableDisplay;
+import com.ibm.hmc.ui.common.TreeTableDisplay;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AuimlDataBeanAdapter;
 import com.ibm.ui.framework.Capabilities;
