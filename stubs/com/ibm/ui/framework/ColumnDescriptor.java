@@ -2,4 +2,32 @@
 package com.ibm.ui.framework;
 
 public class ColumnDescriptor extends AbstractDescriptor {
+    private int type;
+
+    public ColumnDescriptor() {
+    }
+
+    /** A column by name, with its heading. */
+    public ColumnDescriptor(String name, String title) {
+        super(title, name);
+    }
+
+    private boolean editable;
+
+    /** A column by name and heading that the user may or may not edit. */
+    public ColumnDescriptor(String name, String title, boolean editable) {
+        this(name, title);
+        this.editable = editable;
+    }
+
+    private String[] enumeratedValues;
+
+    public boolean isEditable() { return editable; }
+    /** The values a cell of the column may take (a choice list). */
+    public void setEnumeratedValues(String[] values) { enumeratedValues = values; }
+    public String[] getEnumeratedValues() { return enumeratedValues; }
+    public void setReadOnly(boolean readOnly) { editable = !readOnly; }
+
+    public void setType(int type) { this.type = type; }
+    public int getType() { return type; }
 }

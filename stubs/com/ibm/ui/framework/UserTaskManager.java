@@ -46,6 +46,25 @@ public class UserTaskManager {
         this((String) null, properties, dataGroup, dataBeans, locale, parent);
     }
 
+    /** A panel of a resource for its data beans, within a parent panel (or top when null). */
+    public UserTaskManager(String resourceName, String dataGroup, DataBean[] dataBeans, Locale locale,
+            UserTaskManager parent) throws TaskManagerException {
+        this(resourceName, (Properties) null, dataGroup, dataBeans, locale, parent);
+    }
+
+    /** A top panel of a resource for its data beans, run for the given user context. */
+    public UserTaskManager(String resourceName, String dataGroup, DataBean[] dataBeans, Object userContext)
+            throws TaskManagerException {
+        this(resourceName, (Properties) null, dataGroup, dataBeans, (Locale) null, (UserTaskManager) null);
+        this.userContext = userContext;
+    }
+
+    private StateMachine stateMachine;
+
+    /** The wizard's panel order. */
+    public void setStateMachine(StateMachine stateMachine) { this.stateMachine = stateMachine; }
+    public StateMachine getStateMachine() { return stateMachine; }
+
     /** A panel whose resources load through the given class loader (kept by the renderer only). */
     public UserTaskManager(String resourceName, Properties properties, String dataGroup, DataBean[] dataBeans,
             Locale locale, UserTaskManager parent, ClassLoader classLoader) throws TaskManagerException {
@@ -78,6 +97,51 @@ public class UserTaskManager {
         taskInformation.add(info);
     }
 
+    private final Map attributes = new HashMap();
+    private final List actionListeners = new ArrayList();
+    private final List cancelListeners = new ArrayList();
+    private final Map notifyListeners = new HashMap();
+    private final Map validValues = new HashMap();
+    private final Map bindings = new HashMap();
+
+    /** Sets an attribute (by the renderer's attribute number) of an element, such as a spin box's limits. */
+    public void setAttribute(String element, int attribute, String value) { attributes.put(element + "#" + attribute, value); }
+    public String getAttribute(String element, int attribute) { return (String) attributes.get(element + "#" + attribute); }
+
+    public void refreshContainer(String container) { refreshAllElements(); }
+    public void storeContainer(String container) { storeAllElements(); }
+
+    public synchronized void addTaskActionListener(TaskActionListener listener) { actionListeners.add(listener); }
+    public synchronized void addCancelListener(TaskActionListener listener) { cancelListeners.add(listener); }
+    public synchronized List getTaskActionListeners() { return new ArrayList(actionListeners); }
+    public synchronized List getCancelListeners() { return new ArrayList(cancelListeners); }
+
+    public synchronized void addTaskNotifyCompleteListener(TaskNotifyCompleteListener listener, String element) {
+        notifyListeners.put(element, listener);
+    }
+    public void setNotifyComplete(String element, boolean notify) { if (!notify) notifyListeners.remove(element); }
+
+    /** Hands the completed value of an element to its listener, as the renderer does when the user leaves it. */
+    public void notifyComplete(String element, String value) {
+        TaskNotifyCompleteListener l = (TaskNotifyCompleteListener) notifyListeners.get(element);
+        if (l != null) l.taskCompleted(new TaskNotifyCompleteEvent(this, element, value));
+    }
+
+    /** Adds a choice to a list element, after the named one (at the end when null). */
+    public synchronized void addValidValue(String element, String after, ValueDescriptor value) {
+        List l = (List) validValues.get(element);
+        if (l == null) validValues.put(element, l = new ArrayList());
+        int i = after == null ? -1 : l.indexOf(after);
+        l.add(i < 0 ? l.size() : i + 1, value);
+    }
+    public synchronized List getValidValues(String element) {
+        List l = (List) validValues.get(element);
+        return l == null ? new ArrayList() : new ArrayList(l);
+    }
+
+    public synchronized void setRow(String table, int index, ItemDescriptor[] row) { table(table).set(index, row); }
+    public void setBinding(String element, String binding) { bindings.put(element, binding); }
+
     public synchronized TaskInformation[] getTaskInformation() {
         return (TaskInformation[]) taskInformation.toArray(new TaskInformation[0]);
     }
@@ -109,8 +173,22 @@ public class UserTaskManager {
     public void storeAllElements() {
     }
 
+    private static final List shownPanels = new ArrayList();
+
+    /** Shows the panel: here it is only marked shown and listed with the panels the renderer shows. */
     public synchronized void invoke() throws TaskManagerException {
         invoked = true;
+        panelShown(this);
+    }
+
+    /** Lists a panel (a task manager or a dynamic panel) as shown. */
+    public static void panelShown(Object panel) {
+        synchronized (shownPanels) { shownPanels.add(panel); }
+    }
+
+    /** The panels shown so far, oldest first; the console's host prints them. */
+    public static List getShownPanels() {
+        synchronized (shownPanels) { return new ArrayList(shownPanels); }
     }
 
     public synchronized boolean isInvoked() {

@@ -12,4 +12,8 @@ public interface IDebug {
     }
 
     static void Setup() {}
+
+    static void Print(String text, Object from) {
+        if (enabled) System.err.println(from.getClass().getName() + ": " + text);
+    }
 }

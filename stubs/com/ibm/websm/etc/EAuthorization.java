@@ -8,4 +8,7 @@ public class EAuthorization {
     public EAuthorization(String name) { this.name = name; }
 
     public String getName() { return name; }
+
+    /** The user's groups (roles); the console's own user has none in this stand-in. */
+    public java.util.Vector getGroups() { return new java.util.Vector(); }
 }

@@ -10,7 +10,13 @@ public class EWorkingListener {
     private final StringBuffer stderr = new StringBuffer();
     private int exitCode = -1;
 
+    private Object properties;
+
     public void showDialog(boolean show) {}
+    /** The window's options (a flag number or letters such as "e,i"); kept only. */
+    public void setProperties(int flags) { properties = Integer.valueOf(flags); }
+    public void setProperties(String flags) { properties = flags; }
+    public Object getProperties() { return properties; }
 
     public void addCommand(String command) { System.out.println(command); }
 

@@ -7,6 +7,12 @@ import com.ibm.websm.etc.SysHost;
 public interface MOClass {
     SysHost getHost();
 
+    String getName();
+
+    String getMOClassName();
+
+    MOClassMgr getMOClassMgr();
+
     Object invokeStaticMethod(String name) throws Exception;
 
     Object invokeStaticMethod(String name, Object[] args) throws Exception;

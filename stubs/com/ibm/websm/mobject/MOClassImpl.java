@@ -14,13 +14,22 @@ import java.util.Hashtable;
 public class MOClassImpl implements MOClass {
     private final String className;
     private final Hashtable objects = new Hashtable();
-    private final DefSysEventSupport eventSupport = new DefSysEventSupport();
+    private final DefSysEventSupport eventSupport = new DefSysEventSupport(this);
 
     public MOClassImpl(String className) {
         this.className = className;
     }
 
     public String getClassName() { return className; }
+    public String getName() { return className; }
+    public String getMOClassName() { return className; }
+
+    /** The classes of this process, each by its MOClassImpl. */
+    public MOClassMgr getMOClassMgr() {
+        return new MOClassMgr() {
+            public MOClass getMOClassProxy(String name) { return MObjectImpl.getMOClassImpl(name); }
+        };
+    }
 
     public SysHost getHost() { return SysHost.getLocalHost(); }
 
@@ -50,6 +59,15 @@ public class MOClassImpl implements MOClass {
         MObjectImpl obj = (MObjectImpl) invokeStaticMethod("createNewInstance", new Class[] { Hashtable.class }, new Object[] { attrs });
         if (obj != null && obj.getKey() != null) objects.put(obj.getKey(), obj);
         return obj;
+    }
+
+    /** The objects made of this class so far, as the views hold them. */
+    public java.util.Vector getCachedContainerObjects() {
+        java.util.Vector v = new java.util.Vector();
+        for (java.util.Enumeration e = objects.keys(); e.hasMoreElements();) {
+            v.addElement(new MOXContainerObj(new MOXReference(this, (String) e.nextElement(), null)));
+        }
+        return v;
     }
 
     public void removeMObject(String key) {

@@ -19,6 +19,10 @@ public class MOXReference implements Serializable {
         this.cache = cache == null ? new Hashtable() : cache;
     }
 
+    public MOXReference(MOClass moClass, String key) {
+        this(moClass, key, null);
+    }
+
     public String getKey() { return key; }
 
     public String getMOClassName() { return className; }

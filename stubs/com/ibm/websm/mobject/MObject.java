@@ -10,6 +10,8 @@ public interface MObject {
 
     String getName();
 
+    Object invokeMethod(String name, Object[] args) throws Throwable;
+
     Hashtable getPropertyValues(String[] names, String option1, Object option2) throws Throwable;
 
     void setPropertyValues(Hashtable values, String option, EWorkingListener listener) throws Throwable;

@@ -47,6 +47,23 @@ public class MObjectImpl implements MObject {
 
     public Object getEventSupport() { return eventSupport; }
 
+    /** Calls a public method of this object by name with the given arguments. */
+    public Object invokeMethod(String name) throws Throwable { return invokeMethod(name, new Object[0]); }
+
+    public Object invokeMethod(String name, Object[] args) throws Throwable {
+        int n = args == null ? 0 : args.length;
+        for (java.lang.reflect.Method m : getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterTypes().length == n) {
+                try {
+                    return m.invoke(this, args);
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getTargetException();
+                }
+            }
+        }
+        throw new NoSuchMethodException(getClass().getName() + "." + name);
+    }
+
     public MORelationship getRelationship(String name) throws Throwable {
         return null;
     }

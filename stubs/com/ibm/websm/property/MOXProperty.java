@@ -17,7 +17,34 @@ public class MOXProperty implements Serializable {
         this.setter = setter;
     }
 
+    private String shortDisplayName;
+    private String propertyDialogLabel;
+    private String overviewLabel;
+    private String help;
+    private boolean helpIsKey;
+    private boolean inDetailView;
+    private boolean hidden;
+    private boolean required;
+    private Class propertyEditorClass;
+
     public String getName() { return name; }
+    public void setShortDisplayName(String label) { shortDisplayName = label; }
+    public String getShortDisplayName() { return shortDisplayName != null ? shortDisplayName : name; }
+    public void setPropertyDialogLabel(String label) { propertyDialogLabel = label; }
+    public String getPropertyDialogLabel() { return propertyDialogLabel != null ? propertyDialogLabel : getShortDisplayName(); }
+    public void setOverviewLabel(String label) { overviewLabel = label; }
+    public String getOverviewLabel() { return overviewLabel; }
+    public void setHelp(String help) { setHelp(help, false); }
+    public void setHelp(String help, boolean isKey) { this.help = help; this.helpIsKey = isKey; }
+    public String getHelp() { return help; }
+    public void setInDetailView(boolean shown) { inDetailView = shown; }
+    public boolean isInDetailView() { return inDetailView; }
+    public void setHidden(boolean hidden) { this.hidden = hidden; }
+    public boolean isHidden() { return hidden; }
+    public void setRequired(boolean required) { this.required = required; }
+    public boolean isRequired() { return required; }
+    public void setPropertyEditorClass(Class editor) { propertyEditorClass = editor; }
+    public Class getPropertyEditorClass() { return propertyEditorClass; }
     public Class getType() { return type; }
     public String getGetter() { return getter; }
     public String getSetter() { return setter; }

@@ -37,7 +37,16 @@ public class DynamicPanelManager {
     public boolean isExitOnClose() { return exitOnClose; }
     public boolean isVisible() { return visible; }
 
+    private final java.util.Vector commitListeners = new java.util.Vector();
+
     public void setTitle(String title) { this.title = title; }
+    public void addCommitListener(com.ibm.ui.framework.TaskActionListener listener) { commitListeners.addElement(listener); }
+    public java.util.Vector getCommitListeners() { return commitListeners; }
+    public void dispose() { visible = false; }
     public void setExitOnClose(boolean exitOnClose) { this.exitOnClose = exitOnClose; }
-    public void setVisible(boolean visible) { this.visible = visible; }
+    /** Shows the panel: marked shown and listed with the panels the renderer shows. */
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        if (visible) com.ibm.ui.framework.UserTaskManager.panelShown(this);
+    }
 }

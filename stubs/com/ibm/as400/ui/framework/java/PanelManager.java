@@ -20,6 +20,7 @@ public class PanelManager {
 
     /** Takes the values shown into the beans: nothing is shown here, so there is nothing to take. */
     public void applyChanges() {}
+    public void dispose() {}
 
     public synchronized Component getComponent(String name) {
         Component c = (Component) components.get(name);

@@ -1,96 +1,77 @@
 package com.ibm.hsc.common.util;
 
-import com.ibm.ui.framework.UserTaskManager;
+import com.ibm.hsc.auiml.databeans.common.HSCErrorMessage;
+import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
+import com.ibm.ui.framework.swing.DataBean;
+import com.ibm.ui.framework.swing.DisplayManagerException;
+
+import javax.swing.JFrame;
 
 /**
- * Simple class to set Error dialog information that is displayed when a exception occurs. 
+ * ErrorPanel displays an error message dialog.
  */
 public class ErrorPanel {
-    
-    
     /**
-     * The Panel Error string that is displayed on the Error Panel
+     * Any field may be null. show() then uses the CEC_ERROR caption from CECBundle, keeps the
+     * bean's message and the panel's title, and passes a null parent on to the panel manager.
      */
     private String _errorMessage = null;
-
-    /**
-     * The name of the error AUIML resource
-     */
-    private String ERROR_FILE = "com.ibm.hsc.auiml.databeans.common.ErrorAuiml";
-    
-    /**
-     * The name of the error dialog
-     */
-    private String ERROR_DIALOG = "HSCError";
-    
-    /**
-     * The Bundle where this message is found 
-     */
-    private String CEC_BUNDLE = "CECBundle";
-    
-    /**
-     * The Bundle Message 
-     */
-    private String BUNDLE_MSG = "CEC_ERROR";
-    
-    /**
-     * The title of the Error Panel
-     */
     private String _title = null;
-    
-    /**
-     * The DialogCaption is a dynamic value that overrides the default 
-     * string displayed in Auiml for the caption
-     */
     private String _caption = null;
-	
-    /**
-     * Parent frame from which the error is launched
-     */
-    private UserTaskManager _parent = null;	
+    private JFrame _parent = null;
 
-    /**
-     * Constructor to create an error panel
-     * @param errorMessage The error message
-     * @param title The title of the panel
-     */
-    public ErrorPanel(String errorMessage, String title) {
-        // With this constructor, caption and parent stay null.
-        _errorMessage = errorMessage;
+    public ErrorPanel(String msg, String title) {
+        _errorMessage = msg;
         _title = title;
     }
-    
-    /**
-     * Constructor to create a error panel
-     * @param errorMessage The error message
-     * @param title The title of the panel
-     * @param cap The Dialog Caption
-     */
-    public ErrorPanel(String errorMessage, String title, String cap) {
-        // With this constructor, parent stays null.
-        _errorMessage = errorMessage;
+
+    public ErrorPanel(String msg, String title, String caption) {
+        _errorMessage = msg;
         _title = title;
-        _caption = cap;
+        _caption = caption;
     }
 
-    /**
-     * Constructor to create a error panel
-     * @param errorMessage The error message
-     * @param title The title of the panel
-     * @param cap The Dialog Caption
-     * @param parent Parent frame that the error panel is launched from
-     */
-    public ErrorPanel(String errorMessage,String title, String cap, UserTaskManager parent) {
-        // The values are only stored. show() does not read them.
-        _errorMessage = errorMessage;
+    public ErrorPanel(String msg, String title, JFrame parent) {
+        _errorMessage = msg;
         _title = title;
         _parent = parent;
-        _caption = cap;
+    }
+
+    public ErrorPanel(String msg, String title, String caption, JFrame parent) {
+        _errorMessage = msg;
+        _title = title;
+        _parent = parent;
+        _caption = caption;
     }
 
     /**
-     * Show the panel; currently does nothing
+     * If the panel manager cannot be created, the stack trace is printed and no dialog appears.
+     * The caller is not told.
      */
     public void show() {
+        HSCErrorMessage errorMessage = new HSCErrorMessage();
+        errorMessage.load();
+        if (_caption == null) {
+            errorMessage.setErrorCaption(HSCResourceBundleUtil.getMessage(
+                    "CECBundle", "CEC_ERROR", "Error"));
+        } else {
+            errorMessage.setErrorCaption(_caption);
+        }
+        if (_errorMessage != null)
+            errorMessage.setErrorDialog(_errorMessage);
+        HMCDynamicPanelManager panelMgr = null;
+        DataBean dataBeans[] = { errorMessage };
+        try {
+            HMCDynamicPanelManager.setMetalLookAndFeel();
+            panelMgr = new HMCDynamicPanelManager("com.ibm.hsc.auiml.databeans.common.ErrorAuiml",
+                    "HSCError", dataBeans, null, _parent);
+        } catch (DisplayManagerException dme) {
+            dme.printStackTrace();
+            return;
+        }
+        panelMgr.setExitOnClose(false);
+        if (_title != null)
+            panelMgr.setTitle(_title);
+        panelMgr.setVisible(true);
     }
 }

@@ -635,6 +635,56 @@ public class GeneralUtil implements Serializable
         return -1;
     }
 
+    //  Method converts On/Off state values to strings.
+    public static String convertOnOffState(byte state){
+        debug("On/Off STATE is "+state);
+        // Codes outside 0 to 4 give a single space, not the empty string.
+        if (state == 0)
+            return getMessage("AVAILABLE");
+        else
+        if (state == 1)
+            return getMessage("CEC_STATE_NOT_AVAILABLE");
+        else
+        if (state == 2 )
+            return getMessage("CEC_RUNNING");
+        else
+        if (state == 3)
+            return getMessage("COD_STATE_UNRETURNED");
+        else
+        if (state == 4 )
+            return getMessage("COD_STATE_NOT_ENABLED");
+
+        else
+          return " ";
+     }
+
+    //  Method converts Trial state values to strings.
+    public static String convertTrialState(byte state){
+        debug("Trial STATE is "+state);
+
+      // Codes outside 0 to 2 give a single space.
+      if (state == 0 )
+            return getMessage("CEC_RUNNING");
+        else
+        if (state == 1)
+            return getMessage("COD_STATE_NOT_RUNNING");
+        else
+        if (state == 2 )
+            return getMessage("COD_STATE_UNRETURNED");
+
+        else
+          return " ";
+     }
+
+    /**
+     * Looks up the key in CECBundle with no default text.
+     */
+    private static String getMessage(String str)
+    {
+        String s = HSCResourceBundleUtil.getMessage("CECBundle",str);
+        return s;
+    }
+
     private static void debug(String message)
     {
         // Output is controlled by the public flag debugOn, which is off by default.

@@ -19,6 +19,12 @@ public class HMCDynamicPanelManager extends DynamicPanelManager {
         super(resourceName, panelName, dataBeans, size, parent);
     }
 
+    /** A panel of its own (no parent window). */
+    public HMCDynamicPanelManager(String resourceName, String panelName, DataBean[] dataBeans, Dimension size)
+            throws DisplayManagerException {
+        this(resourceName, panelName, dataBeans, size, null);
+    }
+
     /** The look and feel of the console's panels, as AuimlAdapter sets it for the AUIML panels. */
     public static void setMetalLookAndFeel() {
         AuimlAdapter.setMetalLookAndFeel();

@@ -13,6 +13,7 @@ import com.ibm.hwmca.fw.task.TaskLauncher;
 import com.ibm.hwmca.fw.tasklet.xport.AbnormalTaskletTerminationWithDetailsException;
 import com.ibm.hwmca.fw.tasklet.xport.TaskletControlException;
 import com.ibm.hwmca.fw.util.LocalizableText;
+import com.ibm.websm.console.plugin.WPluginAction;
 import com.ibm.hwmca.fw.util.MsgType;
 
 import java.io.File;
@@ -37,7 +38,7 @@ import javax.swing.plaf.metal.MetalLookAndFeel;
  *  HMCPluginLocalActionListener(Object moClass, String taskClassName, Serializable params, String hostNameOverride)
  *
  */
-public class HMCPluginLocalActionListener {
+public class HMCPluginLocalActionListener implements WPluginAction.LocalActionListener {
     private static ClassLogInfo LOG_INFO = new ClassLogInfo ((byte) 0xA8, (byte) 0x7D, "HMCPluginLocalActionListener");
 
     private static final short ERRID_0001 = 1;

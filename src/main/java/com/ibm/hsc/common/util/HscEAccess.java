@@ -430,6 +430,11 @@ public class HscEAccess {
      * The instance only keeps and logs these three values. All access checks are static and read
      * the per-host cache, not these fields.
      */
+    /** An access check of one task, on the console's own host. */
+    public HscEAccess(String taskName) {
+        this(null, taskName, null);
+    }
+
     public HscEAccess(String resType, String taskName, String hostName) {
         _resType = resType;
         _taskName = taskName;

@@ -65,6 +65,18 @@ public class SFPUtil {
 	 * under the SFP error title.
 	 * @param msgnum ID of "HSCS" message used
 	 */
+	/**
+	 * Put up a message with a specific error id number, its text taking the substitution text
+	 * (the message's {0}, such as a machine's name).
+	 */
+	static public void showSFPErrorWindow(String msgnum, String substitution) {
+		showSFPErrorWindowMessage(msgnum,
+				java.text.MessageFormat.format(HSCResourceBundleUtil.getMessage("SFPResourceBundleMessages", msgnum,
+						"An error occurred.  Can not display message " + msgnum), new Object[] { substitution }),
+				HSCResourceBundleUtil.getMessage("SFPResourceBundle", "SFP_MESSAGE_ERROR_TITLE",
+						"Service Focal Point Error"));
+	}
+
 	static public void showSFPErrorWindow(String msgnum) {
 		showSFPErrorWindowMessage(msgnum,
 				HSCResourceBundleUtil.getMessage("SFPResourceBundleMessages", msgnum,

@@ -1,0 +1,47 @@
+package com.ibm.hsc.websm.sfp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.hsc.auiml.databeans.common.HSCErrorMessage;
+import com.ibm.ui.framework.UserTaskManager;
+import com.ibm.ui.framework.swing.DynamicPanelManager;
+import com.ibm.websm.bridge.WSession;
+import com.ibm.websm.console.WActionDisplayInfo;
+import com.ibm.websm.console.WCommandBar;
+import com.ibm.websm.console.plugin.WPlugin;
+import com.ibm.websm.console.plugin.WPluginActionMgr;
+import com.ibm.websm.mobject.MOClass;
+import com.ibm.websm.mobject.MObjectImpl;
+
+import java.util.List;
+import java.util.Vector;
+
+import org.junit.Test;
+
+/**
+ * The Service Focal Point settings plug-in as the console runs it: its display info registers the
+ * settings action, and the action opens the settings task. Without the RMC daemon (the stand-in
+ * refuses every session) the task shows its error panel, message HSCS0021.
+ */
+public class SFPSettingsActionTest
+{
+    @Test
+    public void settingsActionShowsTheTaskOrItsError() throws Throwable
+    {
+        MOClass moClass = MObjectImpl.getMOClassImpl(SFPSettings.class.getName());
+        WSession session = WActionDisplayInfo.getSession(moClass);
+        WPlugin plugin = new WPlugin(session, null, null, null);
+        WPluginActionMgr mgr = new WPluginActionMgr(plugin);
+        new SFPSettingsActionDisplayInfo().getActions(new WCommandBar(), mgr, moClass, plugin);
+        assertEquals(1, mgr.getActions().size());
+
+        int before = UserTaskManager.getShownPanels().size();
+        assertTrue(mgr.perform(((com.ibm.websm.console.plugin.WPluginAction) mgr.getActions().get(0)).getLabel(), new Vector()));
+        List shown = UserTaskManager.getShownPanels();
+        DynamicPanelManager panel = (DynamicPanelManager) shown.get(shown.size() - 1);
+        assertEquals(before + 1, shown.size());
+        assertEquals("HSCError", panel.getPanelName());
+        assertTrue(((HSCErrorMessage) panel.getDataBeans()[0]).getErrorDialog().startsWith("HSCS0021"));
+    }
+}

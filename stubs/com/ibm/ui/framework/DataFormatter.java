@@ -1,0 +1,9 @@
+// Stand-in for com.ibm.ui.framework.DataFormatter of the panel renderer, which the first commit does not hold.
+package com.ibm.ui.framework;
+
+/** Turns an element's text into its value (parse, which may refuse it) and a value into its shown form (format). */
+public abstract class DataFormatter {
+    public abstract Object format(String value);
+
+    public abstract Object parse(String text) throws IllegalUserDataException;
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.ibm.ui.framework.swing.IllegalUserDataException of the panel renderer (older Swing generation), which the first commit does not hold.
+package com.ibm.ui.framework.swing;
+
+/** A value the user entered that a data bean refuses (the older panels' name for the renderer's exception). */
+public class IllegalUserDataException extends com.ibm.ui.framework.IllegalUserDataException {
+    public IllegalUserDataException() {
+    }
+
+    public IllegalUserDataException(String message) {
+        super(message);
+    }
+}

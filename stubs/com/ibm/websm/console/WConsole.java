@@ -1,0 +1,134 @@
+// Stand-in for com.ibm.websm.console.WConsole of the older GUI console (websm), which the first commit does not hold.
+package com.ibm.websm.console;
+
+import com.ibm.ui.framework.UserTaskManager;
+import com.ibm.websm.bridge.WSession;
+import com.ibm.websm.bundles.CommonBundle;
+import com.ibm.websm.console.plugin.WPlugin;
+import com.ibm.websm.console.plugin.WPluginAction;
+import com.ibm.websm.console.plugin.WPluginActionMgr;
+import com.ibm.websm.console.plugin.WPluginRef;
+import com.ibm.websm.console.plugin.WPluginStatus;
+import com.ibm.websm.console.plugin.WPluginType;
+import com.ibm.websm.etc.HashVector;
+import com.ibm.websm.help.WHelpSystem;
+import com.ibm.websm.mobject.MOClassImpl;
+import com.ibm.websm.mobject.MOXContainerObj;
+import com.ibm.websm.mobject.MOXReference;
+import com.ibm.websm.mobject.MObjectImpl;
+import com.ibm.websm.preferences.WCPreferences;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Vector;
+
+/** The console: its current window, its help systems and its messages. */
+public class WConsole {
+    private static final WConsole CONSOLE = new WConsole();
+    private static final Hashtable helpSystems = new Hashtable();
+    private final WWindow window = new WWindow();
+
+    public static WConsole getConsole() { return CONSOLE; }
+
+    public WWindow getCurrentWindow() { return window; }
+    public WWindow getMainWindow() { return window; }
+
+    /** The help system of that class, one per class name. */
+    public static synchronized WHelpSystem getHelpSystem(String className) {
+        WHelpSystem h = (WHelpSystem) helpSystems.get(className);
+        if (h == null) {
+            h = new WHelpSystem();
+            helpSystems.put(className, h);
+        }
+        return h;
+    }
+
+    /** The message of a key in the form KEY\u001eBundle\u001e (see CommonBundle.getMessage). */
+    public static String getMsg(String key) { return CommonBundle.getMessage(key); }
+
+    public static void log(String text) { System.err.println(text); }
+
+    /**
+     * The console's start on one plug-in: loads the action display info of a managed-object class
+     * (the class is the display info's name without "ActionDisplayInfo"), builds its menus and task
+     * list, lists the class's objects where it offers getContainerObjList, and runs the named
+     * action on the objects whose keys follow. Prints the actions, the action's result and the
+     * data beans of each panel the action showed.
+     * Usage: WConsole <ActionDisplayInfo class> [<action label> [<object key>...]]
+     */
+    public static void main(String[] args) throws Throwable {
+        if (args.length < 1) {
+            System.err.println("usage: WConsole <ActionDisplayInfo class> [<action label> [<object key>...]]");
+            System.exit(2);
+        }
+        String infoClass = args[0];
+        String moClassName = infoClass.endsWith("ActionDisplayInfo")
+                ? infoClass.substring(0, infoClass.length() - "ActionDisplayInfo".length()) : infoClass;
+        WActionDisplayInfo info = (WActionDisplayInfo) Class.forName(infoClass).getDeclaredConstructor().newInstance();
+        MOClassImpl moClass = MObjectImpl.getMOClassImpl(moClassName);
+        WSession session = WActionDisplayInfo.getSession(moClass);
+        WPlugin plugin = new WPlugin(session, new WCPreferences(), new WPluginStatus(),
+                new WPluginRef(new WPluginType(infoClass), null, moClassName, ""));
+        WPluginActionMgr mgr = new WPluginActionMgr(plugin);
+        HashVector actions = info.getActions(new WCommandBar(), mgr, moClass, plugin);
+        WOverviewTaskPanel tasks = new WOverviewTaskPanel();
+        info.populateTaskPanel(actions, tasks, moClass, plugin);
+        for (Iterator i = tasks.getTasks().iterator(); i.hasNext();) mgr.addAction((WPluginAction) i.next());
+        System.out.println("plug-in " + infoClass + " on " + session.getHostName() + " as " + session.getUserName());
+        for (Iterator i = mgr.getActions().iterator(); i.hasNext();) System.out.println("  action: " + i.next());
+        try {
+            Vector objs = (Vector) moClass.invokeStaticMethod("getContainerObjList",
+                    new Class[] { String[].class, Object.class }, new Object[] { null, null });
+            for (Iterator i = objs.iterator(); i.hasNext();) System.out.println("  object: " + i.next());
+        } catch (NoSuchMethodException | ClassNotFoundException e) {
+            // the class lists no objects of its own
+        }
+        if (args.length < 2) return;
+        Vector selected = new Vector();
+        for (int i = 2; i < args.length; i++) {
+            selected.addElement(new MOXContainerObj(new MOXReference(moClass, args[i], null)));
+        }
+        WPluginAction action = mgr.getAction(args[1]);
+        if (action == null) {
+            System.out.println("result: no action \"" + args[1] + "\"");
+            System.exit(1);
+        }
+        boolean ran = action.perform(plugin, selected);
+        System.out.println("result: " + (ran ? "performed" : "not enabled for " + selected.size() + " selected"));
+        for (Iterator i = UserTaskManager.getShownPanels().iterator(); i.hasNext();) {
+            Object shown = i.next();
+            Object[] beans;
+            if (shown instanceof UserTaskManager) {
+                UserTaskManager panel = (UserTaskManager) shown;
+                System.out.println("panel " + panel.getResourceName() + " / " + panel.m_dataGroup);
+                beans = panel.getDataObjects();
+            } else {
+                // a dynamic panel of either renderer generation: resource, panel and data beans
+                System.out.println("panel " + shown.getClass().getMethod("getResourceName").invoke(shown) + " / "
+                        + shown.getClass().getMethod("getPanelName").invoke(shown));
+                beans = (Object[]) shown.getClass().getMethod("getDataBeans").invoke(shown);
+            }
+            for (int b = 0; b < beans.length; b++) printBean(beans[b]);
+        }
+        System.exit(ran ? 0 : 1);
+    }
+
+    /** Prints a data bean's readable values (its getters without arguments, plain values only). */
+    private static void printBean(Object bean) throws Exception {
+        System.out.println("  data bean " + bean.getClass().getName());
+        PropertyDescriptor[] props = Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors();
+        for (int i = 0; i < props.length; i++) {
+            if (props[i].getReadMethod() == null) continue;
+            Class type = props[i].getPropertyType();
+            if (type == null || !(type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type))) continue;
+            Object value;
+            try {
+                value = props[i].getReadMethod().invoke(bean);
+            } catch (Exception e) {
+                value = "(" + (e.getCause() != null ? e.getCause() : e) + ")";
+            }
+            System.out.println("    " + props[i].getName() + " = " + value);
+        }
+    }
+}

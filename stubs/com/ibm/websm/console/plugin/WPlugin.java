@@ -1,0 +1,25 @@
+// Stand-in for com.ibm.websm.console.plugin.WPlugin of the older GUI console (websm), which the first commit does not hold.
+package com.ibm.websm.console.plugin;
+
+import com.ibm.websm.bridge.WSession;
+import com.ibm.websm.preferences.WCPreferences;
+
+/** A plug-in of the console: its session, preferences, status and place in the navigation tree. */
+public class WPlugin {
+    private final WSession session;
+    private final WCPreferences prefs;
+    private final WPluginStatus status;
+    private final WPluginRef ref;
+
+    public WPlugin(WSession session, WCPreferences prefs, WPluginStatus status, WPluginRef ref) {
+        this.session = session;
+        this.prefs = prefs;
+        this.status = status;
+        this.ref = ref;
+    }
+
+    public WSession getWSession() { return session; }
+    public WCPreferences getPreferences() { return prefs; }
+    public WPluginStatus getStatus() { return status; }
+    public WPluginRef getPluginRef() { return ref; }
+}

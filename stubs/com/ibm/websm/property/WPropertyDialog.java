@@ -1,0 +1,14 @@
+// Stand-in for com.ibm.websm.property.WPropertyDialog of the older GUI console (websm), which the first commit does not hold.
+package com.ibm.websm.property;
+
+/** A property dialog, opened to view (READ_ONLY) or to change (EDIT) an object's properties. */
+public class WPropertyDialog {
+    public static final int READ_ONLY = 1;
+    public static final int EDIT = 2;
+
+    private final int mode;
+
+    public WPropertyDialog(int mode) { this.mode = mode; }
+
+    public int getMode() { return mode; }
+}
