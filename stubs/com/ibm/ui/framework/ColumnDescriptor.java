@@ -1,22 +1,37 @@
 // Stand-in for com.ibm.ui.framework.ColumnDescriptor of the panel renderer, which the first commit does not hold.
 package com.ibm.ui.framework;
 
-/** A column of a panel's table: its name, heading and width. */
+/** A column of a panel's table: its name, heading, width and whether the user may edit its cells. */
 public class ColumnDescriptor extends AbstractDescriptor {
-    private boolean sortable;
+    private int type;
     private int defaultWidth;
 
     public ColumnDescriptor() {
     }
 
+    /** A column by name, with its heading. */
     public ColumnDescriptor(String name, String title) {
         super(title, name);
     }
 
-    public ColumnDescriptor(String name, String title, boolean sortable) {
+    private boolean editable;
+
+    /** A column by name and heading that the user may or may not edit. */
+    public ColumnDescriptor(String name, String title, boolean editable) {
         this(name, title);
-        this.sortable = sortable;
+        this.editable = editable;
     }
 
+    private String[] enumeratedValues;
+
+    public boolean isEditable() { return editable; }
+    /** The values a cell of the column may take (a choice list). */
+    public void setEnumeratedValues(String[] values) { enumeratedValues = values; }
+    public String[] getEnumeratedValues() { return enumeratedValues; }
+    public void setReadOnly(boolean readOnly) { editable = !readOnly; }
+
     public void setDefaultWidth(int width) { this.defaultWidth = width; }
+
+    public void setType(int type) { this.type = type; }
+    public int getType() { return type; }
 }
