@@ -1,7 +1,7 @@
 package com.ibm.hsc.sfp;
 
 import com.ibm.hmc.client.process.ProcessHandler;
-import com.ibm.hmc.common.upgrade.HSCTarFile;
+import com.ibm.hsc.websm.launch.hscmgt.HSCTarFile;
 import com.ibm.hsc.common.util.Crypt;
 
 import java.io.FileOutputStream;

@@ -1,7 +1,7 @@
 package com.ibm.hsc.sfp.surveillance;
 
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscriptionMgr;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscriptionMgrFactory;
+import com.ibm.hsc.indication.client.HSCSubscriptionMgr;
+import com.ibm.hsc.indication.client.HSCSubscriptionMgrFactory;
 import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.CIMUtils;
@@ -187,9 +187,9 @@ public class SurveillancePartitionStateList {
               // Partition not known yet, so create a state for it from the CIM information.
 
               surveillancePartitionState = 
-                new SurveillancePartitionState( hscPartition.getState(), hscPartition.getSurveillanceSetting(),
-                                                null, null, hscPartition.getIsInPartitionMode(),
-                                                hscPartition.getUserName() );
+                new SurveillancePartitionState( hscPartition.getState(), !hscPartition.isNoSFP(),
+                                                null, null, hscPartition.isPartitioned(),
+                                                hscPartition.getUserDefinedName() );
               // The CIM name is the key. getSlotId, getCECMTM and getCECMS parse it, so it is
               // expected in makePartitionName's slotId*CECMTM*CECMS form.
               partitionStates.put( hscPartition.getName(), surveillancePartitionState );
@@ -253,7 +253,7 @@ public class SurveillancePartitionStateList {
                 theQueue.addIfNotAlready( 
                     new SurveillanceEvent(
                         getSlotId( partitionName ),
-                        hscPartition.getUserName(), 
+                        hscPartition.getUserDefinedName(), 
                         "",  // no config id
                         new Date(),
                         SurveillanceEventType.NOT_YET_CONNECTED,

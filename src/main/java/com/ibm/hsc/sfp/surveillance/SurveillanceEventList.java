@@ -60,6 +60,8 @@ public class SurveillanceEventList
 		// one.
 		if ((lastType == null) || (!lastType.equals(event.getType())))
 		{
+			event.setPartitionCIMState(
+				partitionStates.getCIMState(event.getCECMTM(), event.getCECMS(), event.getPartitionId()));
 			if (event.getType() != SurveillanceEventType.NOT_YET_CONNECTED)
 			{
 				partitionStates.setLastEventType(
@@ -273,6 +275,33 @@ public class SurveillanceEventList
 		}
 
 		Trace.trace(TRACE_MASKT, "<- delete(...)");
+	}
+
+	/**
+	 * The partition stopped running: its pending events are marked so that none of them files a
+	 * serviceable event (the outage was the partition going down, not a lost connection).
+	 */
+	synchronized void updateNotRunning(String cecmtm, String cecms, String partitionId)
+	{
+		Trace.trace(TRACE_MASKT, "-> updateNotRunning(" + cecmtm + ", " + cecms + ", " + partitionId + ")");
+
+		Iterator i = events.values().iterator();
+		while (i.hasNext())
+		{
+			Iterator j = ((Vector) i.next()).iterator();
+			while (j.hasNext())
+			{
+				SurveillanceEvent event = (SurveillanceEvent) j.next();
+				if (event.getPartitionId().equals(partitionId) &&
+				    event.getCECMTM().equals(cecmtm) &&
+				    event.getCECMS().equals(cecms))
+				{
+					event.setBecameNotRunning(true);
+				}
+			}
+		}
+
+		Trace.trace(TRACE_MASKT, "<- updateNotRunning(...)");
 	}
 
 	synchronized void deleteAll()

@@ -18,6 +18,7 @@ public class SurveillancePartitionState
 	private SurveillanceEventType lastEventType;
 	private String userName;
 	private boolean cimInfoValid, hasBeenConnected;
+	private boolean hasQueuedNYC;
 
 	public static void main(String args[])
 	{
@@ -252,12 +253,28 @@ public class SurveillancePartitionState
 	 * Refreshes the four CIM fields and makes the CIM getters usable. The stable connection state
 	 * and the last event type are left untouched.
 	 */
+	synchronized UnsignedInt8 getCIMState()
+	{
+		return cimState;
+	}
+
+	/** Whether a NOT_YET_CONNECTED event was queued for this partition. */
+	synchronized boolean getHasQueuedNYC()
+	{
+		return hasQueuedNYC;
+	}
+
+	synchronized void setHasQueuedNYC(boolean hasQueuedNYC)
+	{
+		this.hasQueuedNYC = hasQueuedNYC;
+	}
+
 	synchronized void setCIMInfo(PartitionInfo partitionInfo)
 	{
 		cimState = partitionInfo.getState();
-		surveillanceEnabledSetting = partitionInfo.getSurveillanceSetting();
-		inPartitionMode = partitionInfo.getIsInPartitionMode();
-		userName = partitionInfo.getUserName();
+		surveillanceEnabledSetting = !partitionInfo.isNoSFP();
+		inPartitionMode = partitionInfo.isPartitioned();
+		userName = partitionInfo.getUserDefinedName();
 
 		cimInfoValid = true;
 	}

@@ -1,8 +1,8 @@
 package com.ibm.hsc.sfp.surveillance;
 
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCEvent;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCEventHandler;
-import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscriptionMgr;
+import com.ibm.hsc.indication.client.HSCEvent;
+import com.ibm.hsc.indication.client.HSCEventHandler;
+import com.ibm.hsc.indication.client.HSCSubscriptionMgr;
 import com.ibm.hsc.common.util.HscUtil;
 import com.ibm.hsc.common.util.Trace;
 
