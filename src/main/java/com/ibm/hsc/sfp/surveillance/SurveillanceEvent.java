@@ -4,6 +4,8 @@ import com.ibm.hsc.auiml.databeans.sfp.data.StructuredData;
 
 import java.util.Date;
 
+import org.snia.wbem.cim.UnsignedInt8;
+
 /**
  * An object for partition surveillance.
  *
@@ -28,6 +30,9 @@ public class SurveillanceEvent {
 	private String errorCode;
 	private String hmcMTM;
 	private String hmcMS;
+	/** The partition's CIM state when the event was queued (8: running), and whether it stopped running since. */
+	private UnsignedInt8 partitionCIMState;
+	private boolean becameNotRunning;
 	
 	/**
 	 * partitionId comes before partitionName. Surveillance passes the CIM user name, or "", as
@@ -142,5 +147,21 @@ public class SurveillanceEvent {
 		buffer.append(")");
 		
 		return(buffer.toString());
+	}
+
+	public UnsignedInt8 getPartitionCIMState() {
+		return partitionCIMState;
+	}
+
+	void setPartitionCIMState(UnsignedInt8 state) {
+		partitionCIMState = state;
+	}
+
+	public boolean getBecameNotRunning() {
+		return becameNotRunning;
+	}
+
+	void setBecameNotRunning(boolean becameNotRunning) {
+		this.becameNotRunning = becameNotRunning;
 	}
 }
