@@ -178,7 +178,7 @@ public class UsersPageBean extends DefaultWizardPage
 		//Warn about the users that will be skipped.
 		if (excludeUsers.length()>0)
 		{
-	    	 warningmsg=TransitionHelper.getString("Exclude.Users", "com.ibm.dpsm.transition.console.nl1.TransitionConsoleResource");
+	    	 warningmsg=TransitionHelper.getString("Exclude.Users", "com.ibm.dpsm.transition.console.nl1.TransitionConsoleResource", (Object[]) null);
 	    	 warningmsg=TransitionHelper.stringConvert(warningmsg, excludeUsers);
 	    	 TransitionHelper.displayInfoMessage(FacesContext.getCurrentInstance(), warningmsg);
 	    	 
