@@ -2,6 +2,7 @@
 package com.ibm.usmi.services.task;
 
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.services.security.IUser;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 
 import java.util.List;
@@ -10,4 +11,5 @@ import java.util.List;
 public interface IUserInterfaceActivationContext {
     List<IManageableElement> getTargets();
     List<Property> getData();
+    IUser getUser();
 }

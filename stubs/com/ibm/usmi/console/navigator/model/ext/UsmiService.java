@@ -65,4 +65,17 @@ public class UsmiService {
             return result;
         }
     }
+
+    public static final TaskService Task = new TaskService();
+
+    /** The platform's tasks: this stand-in holds no task to find, and activating one opens no page. */
+    public static class TaskService {
+        public com.ibm.usmi.services.task.ITask getByTaskID(String taskId) {
+            return null;
+        }
+
+        public void activateTask(com.ibm.usmi.services.task.ITask task, Object targets, Object data, Object listener)
+                throws com.ibm.sysmgmt.utils.MessageException {
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package com.ibm.usmi.console.navigator.model;
+
+/** Stand-in for the web console platform's navigator model: a navigator table column. */
+public interface INavTableColumnDescriptor {
+	String getPropertyId();
+}
