@@ -78,8 +78,8 @@ class Gui {
     CIMProperty BusNum = new CIMProperty("BusNumber",BN);
    inParams.add(BusNum);
     try {
-       PIHscUtil.invokeCIMMethod(RioLibraryFunction.getHostName(),
-	             RioLibraryFunction.getCOP(mtms), "GetRioTopology", inParams, outParams);
+       PIHscUtil.invokeCIMMethod(setMh.getHostName(),
+	             setMh.getCOP(mtms), "GetRioTopology", inParams, outParams);
        } catch (Exception e) {
 	 System.out.println("Could not invoke GetRioTopology method.");
 	 e.printStackTrace();
