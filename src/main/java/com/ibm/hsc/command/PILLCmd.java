@@ -968,8 +968,6 @@ public class PILLCmd
             }
             
             
-        } catch(PIHscServerException se) {
-        	se.printStackTrace();
         } catch(Throwable cimex) {
         	cimex.printStackTrace();
         }

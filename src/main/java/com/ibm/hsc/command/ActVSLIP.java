@@ -644,7 +644,7 @@ public class ActVSLIP {
             throws IOException {
         logTrace("sendListIPConfigRequest");
 
-        HardwareServerMessage listIpConfigMsg = HardwareServerUtilities.buildFspRequestMsg(rec.getCommandVport(), LPAR_TARGET,
+        HardwareServerMessage listIpConfigMsg = HardwareServerUtilities.buildFspRequestMsg((int) rec.getCommandVport(), LPAR_TARGET,
                 LIST_IP_OPCODE, 13290170, null);
         logTrace("sending list ipconfig request: " + listIpConfigMsg);
         m_socketOutput.write(listIpConfigMsg.toBytes());
@@ -662,7 +662,7 @@ public class ActVSLIP {
         // DataOutputStream writes the int big-endian, so 0x30000001 goes out as the bytes 30 00 00
         // 01. This is the same DRC index the list reply is searched for.
         dostream.writeInt(PHYP_VSLIP_DRC);
-        HardwareServerMessage removeIpConfigMsg = HardwareServerUtilities.buildFspRequestMsg(rec.getCommandVport(), LPAR_TARGET,
+        HardwareServerMessage removeIpConfigMsg = HardwareServerUtilities.buildFspRequestMsg((int) rec.getCommandVport(), LPAR_TARGET,
                 REMOVE_IP_OPCODE, 0, barostream.toByteArray());
         logTrace("sending remove ipconfig request: " + removeIpConfigMsg);
         m_socketOutput.write(removeIpConfigMsg.toBytes());
@@ -713,7 +713,7 @@ public class ActVSLIP {
         dostream.writeByte(STATE_UP);
         dostream.writeByte(0); // flag byte
 
-        HardwareServerMessage addIpConfigMsg = HardwareServerUtilities.buildFspRequestMsg(rec.getCommandVport(), LPAR_TARGET,
+        HardwareServerMessage addIpConfigMsg = HardwareServerUtilities.buildFspRequestMsg((int) rec.getCommandVport(), LPAR_TARGET,
                 ADD_IP_OPCODE, 0, barostream.toByteArray());
         logTrace("sending add ipconfig request: " + addIpConfigMsg);
         m_socketOutput.write(addIpConfigMsg.toBytes());

@@ -624,7 +624,7 @@ public class PIHSCVtermPacketThread extends Thread{
 
         for (int q = 0; q < CecVport.length; q++)
 	{
-		hsMessage = HardwareServerMessage.buildFspDataQuery(CecVport[q]);
+		hsMessage = HardwareServerMessage.buildFspDataQuery((int) CecVport[q]);
 		cmd = hsMessage.toBytes();
 
 		m_socketOutput.write(cmd, 0, cmd.length);

@@ -597,4 +597,8 @@ class PIHSCVtermReader implements VSerialSessionIfc {
     
     }
 
+    public static void logVTMessage(String msg) {
+        PIHSCVtermPacketThread.logVTMessage(msg);
+    }
+
 }
