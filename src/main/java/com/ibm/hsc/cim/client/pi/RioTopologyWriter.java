@@ -114,7 +114,7 @@ class RioTopologyWriter
 			// the output parameter order, which the elementAt indices below depend on. Any
 			// exception ends the program with code 7, so vout is treated as populated from here
 			// on.
-			PIHscUtil.invokeCIMMethod( RioLibraryFunction.getHostName(),RioLibraryFunction.getCOP(parmMSName), methodName, vin , vout);    		    		
+			PIHscUtil.invokeCIMMethod( setMh.getHostName(),setMh.getCOP(parmMSName), methodName, vin , vout);    		    		
 
 		}catch( Exception e )
 		{

@@ -71,7 +71,7 @@ public class getRioTopology {
 		}
         
         CIMObjectPath cop = null;
-        cop = RioLibraryFunction.getCOP(mtms);
+        cop = setMh.getCOP(mtms);
         if(cop == null){
             System.out.println("CIM Client Session could not connect.");
             System.exit(12);
@@ -84,10 +84,10 @@ public class getRioTopology {
         String logFile = logDir + fileName + "." + mtms;
         String logFileGUI = guiLogDir + guiFileName + "." + mtms;
         
-        A rioObj = new A(logFile);
+        RioTopologyWriter rioObj = new RioTopologyWriter(logFile);
         Gui rioObjGUI = new Gui(logFileGUI);
         
-        Vector ioHubs = RioLibraryFunction.getIOHubs(mtms);
+        Vector ioHubs = setMh.getIOHubs(mtms);
         Vector buses = null;
         
         UnsignedInt32 hubZeroBased = null;
@@ -100,7 +100,7 @@ public class getRioTopology {
         	hubZeroBased = (UnsignedInt32) e.nextElement();
           	hubValue = hubZeroBased.intValue();
         	// The hub's own index is passed twice, once as the object and once as its int value.
-        	buses = RioLibraryFunction.getRioBuses(hubZeroBased, mtms, hubValue);
+        	buses = setMh.getRioBuses(hubZeroBased, mtms, hubValue);
         	
         	Enumeration f = buses.elements();
         	while(f.hasMoreElements()){
