@@ -39,7 +39,7 @@ public class EExec {
 
     /** Runs the command, waiting at most timeout ms (0: no limit). */
     public EExecResult exec(int timeout) throws ETimeoutException, Exception {
-        Process p = new ProcessBuilder("/bin/sh", "-c", command).start();
+        Process p = new ProcessBuilder("/bin/sh", "-c", onThisMachine(command)).start();
         p.getOutputStream().close();
         Reader out = new Reader(p.getInputStream());
         Reader err = new Reader(p.getErrorStream());
@@ -56,6 +56,12 @@ public class EExec {
         out.join();
         err.join();
         return new EExecResult(p.exitValue(), out.text(), err.text());
+    }
+
+    /** -Dhsc.bin.dir runs the appliance's /opt/hsc/bin tools from a folder of this machine. */
+    private static String onThisMachine(String command) {
+        String dir = System.getProperty("hsc.bin.dir");
+        return dir != null && command.startsWith("/opt/hsc/bin/") ? dir + "/" + command.substring(13) : command;
     }
 
     private static class Reader extends Thread {

@@ -42,6 +42,7 @@ public class HMCCommandUtils {
 	public static String ATTRIBUTE_PARAM = "-i";
 	public static String BIOS_PARAM = "-b";
 	public static String BOOT_MODE_PARAM = "-b";
+	public static String CAPACITY_UPGRADE_TYPE_PARAM = "-c";
 	public static String CONFIG_PARAM = "-c";
 	public static String CLEANUP_FILE = "-c";
 	public static String DAYS_PARAM = "-d";

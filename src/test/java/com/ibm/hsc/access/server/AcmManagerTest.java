@@ -38,7 +38,7 @@ public class AcmManagerTest {
         }
         Files.writeString(new File(dir, "access/acmgr.cfg").toPath(), "ACM_DB_PATH=" + db.getAbsolutePath() + "/\n");
         Files.writeString(new File(dir, "passwd").toPath(),
-                "hscroot:x:1000:500:HMC Super User:/:/bin/sh\nviewer1:x:1001:500::/:/bin/sh\n");
+                "hscroot:x:1000:500:HMC Super User:/:/bin/sh\nviewer1:x:1001:500::/:/bin/sh\noperator1:x:1002:500::/:/bin/sh\n");
         Files.writeString(new File(dir, "group").toPath(), "hmc:x:500:\n");
         File lib = new File("target/acm-native");
         assertEquals(0, new ProcessBuilder("sh", "stubs/native/build.sh", lib.getPath()).inheritIO().start().waitFor());
@@ -67,9 +67,9 @@ public class AcmManagerTest {
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void stopServer() throws InterruptedException {
         if (client != null) client.Finish();
-        if (server != null) server.destroy();
+        if (server != null) server.destroyForcibly().waitFor();
     }
 
     @Test
