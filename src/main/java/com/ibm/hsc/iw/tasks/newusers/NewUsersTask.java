@@ -194,7 +194,7 @@ public class NewUsersTask extends WizardBaseTask implements NewUsersConstants {
 
 
     public Object backedIntoPanel(WizardTaskState panelAndState) {
-        Serializable tmpToken = panelAndState.getToken();
+        Serializable tmpToken = (Serializable) panelAndState.getToken();
         NewUsersState tmpState = (NewUsersState)tmpToken;
         if (Trace.LEVEL >= 1) {
             Trace.trace(TRACE_MASKT, "-->backedIntoPanel()");
