@@ -33,7 +33,7 @@ public class CustomerInfoData implements Serializable {
     public String getAdminPostalCode() { return adminPostalCode; }
     public void setAdminPostalCode(String v) { adminPostalCode = v; }
 
-    private String adminEmail, systemStreetAddr, systemStreetAddr2, systemCity, systemSubdivisionCode, systemCountryCode;
+    private String adminEmail, systemStreetAddr, systemStreetAddr2, systemCity, systemSubdivisionCode = "", systemCountryCode = "";
     private String systemPostalCode, systemModemNumber;
     private boolean systemUseAdminAddr;
 

@@ -47,6 +47,9 @@ public class NetworkInfo implements Serializable {
     public String getDomainName() { return get("domainname"); }
     public void setDomainName(String v) { set("domainname", v); }
     public String getComputerDescription() { return get("computerdescription"); }
+    public void setComputerDescription(String v) { set("computerdescription", v); }
+    public boolean isDNSEnabled() { return Boolean.parseBoolean(get("dnsenabled")); }
+    public void setDNSEnabled(boolean v) { set("dnsenabled", Boolean.toString(v)); }
     public String getDefaultGateway() { return get("defaultgateway"); }
     public void setDefaultGateway(String v) { set("defaultgateway", v); }
     public String getGatewayDev() { return get("gatewaydev"); }

@@ -31,10 +31,10 @@ public class UserAttributes implements Serializable {
     private int disableForInactivityDays;
     private boolean disableForInactivity;
 
-    public UserAttributes(String userid, LocalizableText description, AuthenticationData authenticationData) {
+    public UserAttributes(String userid, byte[] password, LocalizableText description) {
         this.userid = userid;
+        this.password = password;
         this.description = description;
-        this.authenticationData = authenticationData;
     }
 
     public String getUserid() { return userid; }

@@ -9,5 +9,14 @@ public class HMC {
 
     public static HMC getHMC() { return INSTANCE; }
 
+    /** The console's machine type, model and serial: "type-model*serial" in the system property hsc.console.mtms. */
+    private String mtmsPart(int i) {
+        String[] p = System.getProperty("hsc.console.mtms", "").split("[-*]");
+        return i < p.length ? p[i] : "";
+    }
+    public String getMachineType() { return mtmsPart(0); }
+    public String getMachineModel() { return mtmsPart(1); }
+    public String getMachineSerial() { return mtmsPart(2); }
+
     public HMCScheduler getScheduler() { return HMCScheduler.getHMCScheduler(); }
 }

@@ -80,6 +80,8 @@ public class ManagedObjectManager {
     }
 
     /** The objects of those classes: the added ones and those of the providers. */
+    public Set getInventory(ClassId classId) { return getInventory(new ClassId[] { classId }); }
+
     public Set getInventory(ClassId[] classIds) {
         try {
             return inventory(classIds);

@@ -57,7 +57,11 @@ public class NetworkInterfaceInformation implements Serializable {
     public void setIpAddress(InetAddress a) { set("ipaddr", a == null ? null : a.getHostAddress()); }
     public InetAddress getNetworkMask() { return inet("netmask"); }
     public void setNetworkMask(InetAddress a) { set("netmask", a == null ? null : a.getHostAddress()); }
-    public boolean isConfigured() { return !"0.0.0.0".equals(getIpAddr()) || isDhcpClient() || !getIPv6Addresses().isEmpty(); }
+    public boolean isConfigured() { return flag("configured") || !"0.0.0.0".equals(getIpAddr()) || isDhcpClient() || !getIPv6Addresses().isEmpty(); }
+    public void setConfigured(boolean v) { set("configured", Boolean.valueOf(v)); }
+    /** The adapter's type: 1 token ring, 2 ethernet. */
+    public int getAdapterType() { return Integer.parseInt(get("type", "2")); }
+    public String getNetMask() { return get("netmask", ""); }
     public boolean isDhcpClient() { return flag("dhcp"); }
     public void setDhcpClient(boolean v) { set("dhcp", Boolean.valueOf(v)); }
     public boolean isDhcpServer() { return flag("dhcpserver"); }
@@ -70,6 +74,10 @@ public class NetworkInterfaceInformation implements Serializable {
     public void setIPv6PrivacyExtEnabled(boolean v) { set("ipv6privacy", Boolean.valueOf(v)); }
     public ArrayList getIPv6Addresses() { return list("ipv6addrs"); }
     public ArrayList getAutoconfIPv6Addresses() { return list("ipv6autoconfaddrs"); }
+    public void setAutoconfIPv6Addresses(ArrayList v) { setList("ipv6autoconfaddrs", v); }
+    public ArrayList getAutoconfPrefixLengths() { return list("ipv6autoconfprefixlengths"); }
+    public void setAutoconfPrefixLengths(ArrayList v) { setList("ipv6autoconfprefixlengths", v); }
+    public ArrayList getStaticPrefixLengths() { return list("ipv6prefixlengths"); }
     public ArrayList getStaticIPv6Addresses() { return list("ipv6staticaddrs"); }
     public void setStaticIPv6Addresses(ArrayList v) { setList("ipv6staticaddrs", v); }
     public ArrayList getPrefixLengths() { return list("ipv6prefixlengths"); }
@@ -77,6 +85,15 @@ public class NetworkInterfaceInformation implements Serializable {
     public boolean isPartitionCommunication() { return flag("lparcomm"); }
     public void setPartitionCommunication(boolean v) { set("lparcomm", Boolean.valueOf(v)); }
     public boolean isPrivateIf() { return flag("private"); }
+    public void setPrivateIf(boolean v) { set("private", Boolean.valueOf(v)); }
+    /** The range of addresses the interface's DHCP server hands out; null when none is set. */
+    public com.ibm.hwmca.base.settings.network.config.DHCPServerRangeConfig getDhcpServerRangeConfig() {
+        String range = properties.getProperty("dhcprange");
+        return range == null ? null : com.ibm.hwmca.base.settings.network.config.DHCPServerRangeConfig.valueOf(range);
+    }
+    public void setDhcpServerRangeConfig(com.ibm.hwmca.base.settings.network.config.DHCPServerRangeConfig range) {
+        set("dhcprange", range);
+    }
     public boolean isJumboFrame() { return "9000".equals(get("mtu", "")); }
     public void setMTU(String mtu) { set("mtu", mtu); }
     public String getMediaSpeed() { return get("mediaspeed", "0"); }

@@ -26,6 +26,11 @@ public class ConnectionInfoManager {
         return l;
     }
 
+    /** The provider's phone numbers (PhoneInfo) for a country and subdivision: no such list is at hand, none. */
+    public List getPhoneInfo(String provider, String isoCountryCode, String isoSubdivisionCode) {
+        return new ArrayList();
+    }
+
     public Map getDisplayableSubdivisions(Locale locale) {
         return new HashMap();
     }

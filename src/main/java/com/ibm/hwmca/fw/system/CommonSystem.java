@@ -58,6 +58,11 @@ public class CommonSystem {
         return system;
     }
 
+    /** Whether the console's panels are rendered as HTML (the web console): they are. */
+    public boolean isUsingHTML() {
+        return true;
+    }
+
     /**
      * @return int.
      */

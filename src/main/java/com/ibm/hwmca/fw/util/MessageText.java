@@ -98,13 +98,13 @@ public class MessageText extends LocalizableText implements Serializable
 	 */
 	public String getMsgText()
 	{
-		// the text follows the message id and one separator character
-		return super.toString().substring(10);		
+		// the text follows the message id and one separator character, unless the id was given apart
+		return msgId != null ? super.toString() : super.toString().substring(10);
 	}
 
 	public String getMsgText(java.util.Locale loc)
 	{
-		return super.toString(loc).substring(10);
+		return msgId != null ? super.toString(loc) : super.toString(loc).substring(10);
 	}
 
 	public String getMsgId()

@@ -28,4 +28,9 @@ public class NetworkApplicationConfig {
     public String getApplicationID() { return applicationID; }
     public String getName() { return name; }
     public PortConfig[] getPortsArray() { return ports; }
+
+    private java.util.ResourceBundle resourceBundle;
+
+    /** The bundle of the user's language that holds the application's name. */
+    public void setResourceBundle(java.util.ResourceBundle bundle) { resourceBundle = bundle; }
 }

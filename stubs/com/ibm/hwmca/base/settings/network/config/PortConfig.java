@@ -11,6 +11,6 @@ public class PortConfig {
         this.type = type;
     }
 
-    public int getNumber() { return number; }
+    public String getNumber() { return Integer.toString(number); }
     public int getType() { return type; }
 }

@@ -41,6 +41,10 @@ public class NetworkInfo {
     public String getDefaultGateway() { return info.getDefaultGateway(); }
     public void setDefaultGateway(String gateway) { info.setDefaultGateway(gateway); }
     public void setGatewayDev(String dev) { info.setGatewayDev(dev); }
+    public String getGatewayDev() { return info.getGatewayDev(); }
+    public void setComputerDescription(String description) { info.setComputerDescription(description); }
+    public boolean isDNSEnabled() { return info.isDNSEnabled(); }
+    public void setDNSEnabled(boolean enabled) { info.setDNSEnabled(enabled); }
     public String[] getDNSServers() { return info.getDNSServers(); }
     public void setDNSServers(String[] servers) { info.setDNSServers(servers); }
     public String[] getDomainSuffixes() { return info.getDomainSuffixes(); }

@@ -40,6 +40,12 @@ public class NetworkSettings {
         com.ibm.hwmca.base.network.NetworkSettings.getNetworkSettings().setNetworkInterfaceInfo(ifs);
     }
 
+    /** The interfaces the user sees, as the base settings hold them. */
+    public java.util.List visibleIfs = com.ibm.hwmca.base.network.NetworkSettings.getNetworkSettings().visibleIfs;
+    public void setVisibleIfs(java.util.List ifs) {
+        visibleIfs = ifs;
+        com.ibm.hwmca.base.network.NetworkSettings.getNetworkSettings().setVisibleIfs(ifs);
+    }
     public java.util.List getVisibleIfs() {
         return com.ibm.hwmca.base.network.NetworkSettings.getNetworkSettings().getVisibleIfs();
     }

@@ -40,6 +40,6 @@ public class DlparTaskLaunchTest {
         assertTrue(task.getPanelTasklet() instanceof AddRemoveMemTasklet);
         TaskInformation[] shown = task.getUserTaskManager().getTaskInformation();
         assertEquals(1, shown.length);
-        assertTrue(shown[0].getMessage(), shown[0].getMessage().contains("9999-Z99*0000001 was not found"));
+        assertEquals("The managed system 9999-Z99*0000001 was not found.", shown[0].getMessage());
     }
 }

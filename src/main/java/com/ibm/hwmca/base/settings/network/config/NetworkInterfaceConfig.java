@@ -44,4 +44,17 @@ public class NetworkInterfaceConfig {
         visible = aVisible;
     }
 
+    /** 0 fixed public, 1 fixed private, 2 as the adapter is. */
+    int interfaceType = 2;
+    /** 0 fixed address, 1 DHCP client, 2 DHCP server, 3 as the adapter is. */
+    int addressType = 3;
+
+    public int getInterfaceType() {
+        return interfaceType;
+    }
+
+    public int getAddressType() {
+        return addressType;
+    }
+
 }

@@ -41,6 +41,43 @@ public class NetworkSettingsConfig {
 
 
     /** The network applications (with their firewall ports) the base configuration defines. */
+    public NetworkInterfaceConfig[] getNetworkInterfacesArray() {
+        return (NetworkInterfaceConfig[]) getNetworkInterfaces().toArray(new NetworkInterfaceConfig[0]);
+    }
+
+    /** The network application of that id; null when none has it. */
+    public NetworkApplicationConfig getNetApp(String id) {
+        NetworkApplicationConfig[] apps = getNetAppsArray();
+        for (int i = 0; i < apps.length; i++) {
+            if (apps[i].getApplicationID().equals(id)) {
+                return apps[i];
+            }
+        }
+        return null;
+    }
+
+    /** The bundle of the applications' names; null: the configuration names none. */
+    public String getResourceBundleName() {
+        return null;
+    }
+
+    /**
+     * The address ranges a DHCP server may hand out, with the console's address and the mask on each
+     * network: "start-end/address/mask", comma-separated, in the system property hsc.network.dhcpranges.
+     */
+    public DHCPServerRangeConfig[] getDHCPServerRangesArray() {
+        String ranges = System.getProperty("hsc.network.dhcpranges", "").trim();
+        if (ranges.length() == 0) {
+            return new DHCPServerRangeConfig[0];
+        }
+        String[] r = ranges.split("\\s*,\\s*");
+        DHCPServerRangeConfig[] result = new DHCPServerRangeConfig[r.length];
+        for (int i = 0; i < r.length; i++) {
+            result[i] = DHCPServerRangeConfig.valueOf(r[i]);
+        }
+        return result;
+    }
+
     public NetworkApplicationConfig[] getNetAppsArray() {
         return com.ibm.hwmca.base.network.config.NetworkSettingsConfig.getNetworkSettingsConfig().getNetAppsArray();
     }
