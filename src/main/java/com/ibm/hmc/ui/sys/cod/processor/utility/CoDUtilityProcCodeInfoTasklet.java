@@ -190,7 +190,7 @@ public class CoDUtilityProcCodeInfoTasklet extends CoDCommonBaseTasklet
 
 		// A failure to show the box is logged and not rethrown, so the caller still returns false.
 		try {
-			showMessageBox(true, titleText, msgText, (String[]) null, (String[]) null);
+			showMessageBox(true, titleText, msgText, null, null);
 		} catch (TaskletException e) {
 			logException("AGLPBTLT",
 					"showErrorBox", "Failed to show error box.", e);

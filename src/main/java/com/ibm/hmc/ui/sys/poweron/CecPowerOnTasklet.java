@@ -211,7 +211,7 @@ public class CecPowerOnTasklet extends LoggingEnabledTasklet {
     caption += (" - " + m_cecClient.getUserDefinedName());
     DisplayAreaDescriptorData dd = new DisplayAreaDescriptorData(AUIML_FILE, PANEL_NAME,
         new CecPowerOnBean(systemProfileNames, currentPolicy, iorCap, iplCap),
-        new LocalizableText(caption), (MessageText) null);
+        new LocalizableText(caption), (String) null);
     response.replace(dd, null);
     log("<- processInitialRequest()");
   }

@@ -260,7 +260,7 @@ public class FoDCodeInfoTasklet extends CoDCommonBaseTasklet
 		logInfo(TRACE_MASKT, methodName, "->");
 
 		// extract necessary info from the exception to display the error
-		int exId = exc.getHscExId();
+		String exId = exc.getHscExId();
 		String bundleName = exc.getBundleName();
 		String msgId = exc.getMsgId();
 		String detail = exc.getMessage();

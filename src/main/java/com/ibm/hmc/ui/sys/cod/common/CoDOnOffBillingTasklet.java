@@ -299,7 +299,7 @@ public class CoDOnOffBillingTasklet extends CoDCommonBaseTasklet {
 	public void showErrorBox( PIHscClientException exc, String activationCode ) throws TaskletException {
 		logInfo( TRACE_MASKT, "showErrorBox", "->" ); //NLS_STRING_TAG
 
-		short msgId = exc.getHscExId( );
+		String msgId = exc.getHscExId( );
 		String bundleName = exc.getBundleName( );
 		String msgIdString = exc.getMsgId( );
 		String msgText1 = exc.getMessage( );
