@@ -177,7 +177,7 @@ public class CoDCodeInfoTasklet extends CoDCommonBaseTasklet {
 	 */
 	private void showErrorBox(PIHscClientException exc, String activationCode) throws TaskletException {
 		logInfo(TRACE_MASKT, "showErrorBox", "->");
-		int hscExId = exc.getHscExId();
+		String hscExId = exc.getHscExId();
 		String bundleName = exc.getBundleName();
 		String msgId = exc.getMsgId();
 		String excMsg = exc.getMessage();

@@ -127,7 +127,7 @@ public final class LaunchFrameASMTasklet extends LoggingEnabledTasklet
 	        
 	            HMCSession hmcSession = ctx.getHMCSession();
 	            TaskLauncher.startTask(presentationTaskParms, LaunchFrameASMBrowser.class.getName(), hmcSession,
-					false);
+					false, ctx);
 				// Terminate only after the browser task has started. With a null context nothing
 				// is set here, and service falls back to noAction.
 				response.terminate();
