@@ -212,4 +212,16 @@ public class UserTaskManager {
 
     public synchronized StateMachine getStateMachine() { return stateMachine; }
     public synchronized void setStateMachine(StateMachine stateMachine) { this.stateMachine = stateMachine; }
+    private final Map mandatory = new HashMap();
+    private final Map notifyComplete = new HashMap();
+
+    public void setMandatory(String element, boolean isMandatory) { mandatory.put(element, Boolean.valueOf(isMandatory)); }
+
+    /** Listens for the end of a value change of an element (for example a combo box's choice). */
+    public synchronized void addTaskNotifyCompleteListener(TaskNotifyCompleteListener listener, String element) {
+        notifyComplete.put(element, listener);
+    }
+    public synchronized void setNotifyComplete(String element, boolean notify) {
+        if (!notify) notifyComplete.remove(element);
+    }
 }

@@ -37,7 +37,7 @@ public class MediaDevice {
         return id.getPath();
     }
 
-    public void unlock() {
+    public void unlock() throws MediaDeviceLockException {
         mounted = false;
         services.release(id);
     }

@@ -15,6 +15,10 @@ public class MediaServicesUtil {
         this.owner = owner;
     }
 
+    public MediaDevice prepareMedia(int mediaType, LocalizableText taskName) throws MediaServicesUtilException {
+        return prepareMedia(mediaType, taskName, false, null);
+    }
+
     public synchronized MediaDevice prepareMedia(int mediaType, LocalizableText taskName, boolean userSelectable, Object options)
             throws MediaServicesUtilException {
         String dir = System.getProperty("hsc.media." + mediaType + ".dir");
@@ -24,7 +28,7 @@ public class MediaServicesUtil {
             device = ms.requestLock(taskName, ms.queryMediaDevicePath(dir));
             device.mountReadOnly();
         } catch (MediaDeviceException e) {
-            if (device != null) device.unlock();
+            unlockQuietly();
             device = null;
             throw new MediaServicesUtilException(MediaServicesUtilException.DEVICE_BUSY, e.getMessage());
         }
@@ -49,7 +53,7 @@ public class MediaServicesUtil {
                 device.mountReadOnly();
             }
         } catch (MediaDeviceException e) {
-            if (device != null) device.unlock();
+            unlockQuietly();
             device = null;
             throw new MediaServicesUtilException(MediaServicesUtilException.DEVICE_BUSY, e.getMessage());
         }
@@ -78,9 +82,15 @@ public class MediaServicesUtil {
     }
 
     public synchronized void releaseMedia() throws MediaServicesUtilException {
-        if (device != null) {
-            device.unlock();
-            device = null;
+        unlockQuietly();
+        device = null;
+    }
+
+    private void unlockQuietly() {
+        try {
+            if (device != null) device.unlock();
+        } catch (MediaDeviceLockException e) {
+            // the device was not locked
         }
     }
 }

@@ -5,7 +5,7 @@ package com.ibm.hsc.client;
  * Client data bean: every accessor reads or writes one property key of the bean (rows of
  * properties, see PIDataBean); the indexed forms work on the given row.
  */
-public class PICodOrderInfoDataBean extends PIDataBean {
+public class PICodOrderInfoDataBean extends OrderInfoDataBean {
 
 	private static final long serialVersionUID = 1L;
 
@@ -15,16 +15,7 @@ public class PICodOrderInfoDataBean extends PIDataBean {
 
 	public static final String[] ALL_KEYS = s_keys;
 
-	public Object m_activatedResources;
-	public String m_anchorCardCcin;
-	public String m_anchorCardId;
-	public String m_anchorCardSerialNum;
-	public String m_entryCheck;
 	public String m_removalSignature;
-	public String m_resourceId;
-	public String m_sequenceNum;
-	public String m_sysSerialNum;
-	public String m_sysType;
 
 	/** The listing keys of a CoD type's order information: the bean has one key set for every type. */
 	public static String[] getKeys(int codType) {
@@ -45,6 +36,10 @@ public class PICodOrderInfoDataBean extends PIDataBean {
 
 	public void setUtilityUnreportedProcMinutes(Integer value) {
 		setProperty("unreported_proc_min", value);
+	}
+
+	public Integer getUtilityUnreportedProcMinutes() {
+		return (Integer) getProperty("unreported_proc_min");
 	}
 	/** The order information the service processor reported. */
 	public PICodOrderInfoDataBean(FspCodOrderInfo info) {

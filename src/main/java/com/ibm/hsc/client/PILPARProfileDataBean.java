@@ -1401,6 +1401,11 @@ public class PILPARProfileDataBean extends PIDataBean {
 		setProperty("default", value);
 	}
 
+	/** Whether the profile is its partition's default profile (null when not known). */
+	public Boolean isDefaultProfile() {
+		return (Boolean) getProperty("default");
+	}
+
 	public void setDesiredCpu(UnsignedInt16 value) {
 		setProperty("desired_cpu", value);
 	}

@@ -158,6 +158,7 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 	private String m_sea;
 	private String m_backingDevice;
 	private String m_backingDeviceLoc;
+	private String m_controlChannel;
 	private UnsignedInt16 m_hostLparId;
 	private String m_hostLparName;
 	private ArrayList m_hostingLparNames;
@@ -403,6 +404,11 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 	public String getSharedAdapter()
     {
 		return m_sea;
+	}
+
+	/** The control channel of the Shared Ethernet Adapter (empty when it has none). */
+	public String getControlChannel() {
+		return m_controlChannel;
 	}
     
     public void setSharedAdapter(String sea) {
@@ -733,6 +739,7 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 		m_sea = (String)propsEthernet.getProperty("TARGET_DEVICE");
 		m_backingDevice = (String)propsEthernet.getProperty("BACKING_DEVICE");
 		m_backingDeviceLoc = (String)propsEthernet.getProperty("BACKING_DEVICE_PHYLOC");
+		m_controlChannel = (String)propsEthernet.getProperty("CONTROL_CHAN");
 		m_slotName = (String)propsEthernet.getProperty("SLOT_NAME");
         
         m_hostingLparNames = (ArrayList) propsEthernet.getProperty("HOSTING_LPARNAMES");

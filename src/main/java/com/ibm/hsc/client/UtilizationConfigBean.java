@@ -35,8 +35,8 @@ public class UtilizationConfigBean extends PIDataBean {
 		return (String) getProperty("util_cec_user_def_name", index);
 	}
 
-	public Object getUtilEnablement(int index) {
-		return getProperty("util_enablement", index);
+	public int getUtilEnablement(int index) {
+		return ((Integer) getProperty("util_enablement", index)).intValue();
 	}
 
 	public void setUtilCecMtms(String value, int index) {

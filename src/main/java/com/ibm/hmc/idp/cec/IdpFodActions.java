@@ -1,7 +1,14 @@
 package com.ibm.hmc.idp.cec;
 
+import com.ibm.hmc.cv.mom.CvMethodRouter2;
 import com.ibm.hmc.idp.client.FodObject;
 import com.ibm.hmc.idp.client.IdpCecClient;
+import com.ibm.hsc.client.PIFoDCodeInfoDataBean;
+import com.ibm.hsc.client.PIFoDKeyDataBean;
+import com.ibm.hsc.common.exceptions.PIHscClientException;
+import org.snia.wbem.cim.UnsignedInt16;
+import org.snia.wbem.cim.UnsignedInt32;
+import org.snia.wbem.cim.UnsignedInt8;
 
 import java.util.HashMap;
 
@@ -29,5 +36,59 @@ public class IdpFodActions implements FodObject {
             fod.mCecClient = cecClient;
         }
         return fod;
+    }
+
+    /**
+     * Asks the managed system for the order information of the FoD type: its list holds the system
+     * type, serial number, anchor card CCIN, serial number and id, the resource id, the activated
+     * resources, the sequence number and the entry check, in this order.
+     */
+    public PIFoDCodeInfoDataBean GetFoDOrderInfo(int fodType) throws PIHscClientException
+    {
+        HashMap inArgs = new HashMap();
+        HashMap outArgs = new HashMap();
+        inArgs.put("FoDType", new UnsignedInt32(fodType));
+        CvMethodRouter2.getMethodRouter().callAdapterMethod(mCecClient.getObjectId(), "GetFoDOrderInfo", inArgs, outArgs);
+
+        PIFoDCodeInfoDataBean bean = new PIFoDCodeInfoDataBean();
+        String[] list = (String[]) outArgs.get("FoDOrderInfoList");
+        if (list != null && list.length >= 9) {
+            bean.m_sysType = list[0];
+            bean.m_sysSerialNum = list[1];
+            bean.m_anchorCardCcin = list[2];
+            bean.m_anchorCardSerialNum = list[3];
+            bean.m_anchorCardId = list[4];
+            bean.m_resourceId = list[5];
+            bean.m_activatedResources = list[6];
+            bean.m_sequenceNum = list[7];
+            bean.m_entryCheck = list[8];
+        }
+        return bean;
+    }
+
+    /** The code not yet confirmed: confirmation parm 255, id 0, as setCodKey. */
+    public PIFoDKeyDataBean setFoDKey(String key) throws PIHscClientException
+    {
+        return setFoDKey(255, 0, key);
+    }
+
+    public PIFoDKeyDataBean setFoDKey(int confirmationParm, int confirmationId, String key) throws PIHscClientException
+    {
+        HashMap inArgs = new HashMap();
+        HashMap outArgs = new HashMap();
+        inArgs.put("ConfirmationParam", new UnsignedInt8((short) confirmationParm));
+        inArgs.put("ConfirmationID", new UnsignedInt16(confirmationId));
+        inArgs.put("FoDKey", key);
+        CvMethodRouter2.getMethodRouter().callAdapterMethod(mCecClient.getObjectId(), "SetFoDKey", inArgs, outArgs);
+
+        PIFoDKeyDataBean bean = new PIFoDKeyDataBean();
+        Object type = outArgs.get("FoDType");
+        Object confNeeded = outArgs.get("ConfirmationNeeded");
+        Object msgId = outArgs.get("ConfirmationMsgID");
+        bean.setFoDType(type == null ? 0 : ((Number) type).intValue());
+        bean.setConfNeededVal(confNeeded != null && ((Number) confNeeded).intValue() == 1);
+        bean.setConfMsgID(msgId == null ? null : String.valueOf(((Number) msgId).intValue()));
+        bean.setKeyInfoMsg((String) outArgs.get("KeyIDMessage"));
+        return bean;
     }
 }

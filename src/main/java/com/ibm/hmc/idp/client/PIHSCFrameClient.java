@@ -138,4 +138,6 @@ public interface PIHSCFrameClient extends HmcClient {
 
   public void replaceSysIP(String oldIpAddress, String newIpAddress) throws PIHscClientException;
 
+  public String getUserDefinedName();
+
 }

@@ -126,6 +126,11 @@ public class PropertyBean implements Serializable {
     vec.set(index, aValue);
   }
 
+  /** Sets the property of the key at this position of the bean's keys. */
+  public void setProperty(int aKeyIndex, Object aValue, int aStructIndex) {
+    setProperty((String) mKeyVec.elementAt(aKeyIndex), aValue, aStructIndex);
+  }
+
   /** Whether the key is one of this bean's keys. */
   public boolean containsKey(String key) {
     return keys().contains(key);

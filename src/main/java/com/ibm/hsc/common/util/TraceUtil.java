@@ -59,6 +59,16 @@ public class TraceUtil {
         return line.append('}').toString();
     }
 
+    /** A named value (name may be null), written in the given format. */
+    public void trace(int level, String mask, String prefix, String name, TraceUtilFormat format, Object value) {
+        Trace.trace(mask, prefix + (name == null ? "" : name + "=") + toTraceString(value));
+    }
+
+    /** A caught exception, with the class it is handled as. */
+    public void trace(int level, String mask, String prefix, Throwable thrown, Class handledAs) {
+        Trace.trace(mask, prefix + "caught " + thrown + (handledAs == null ? "" : " as " + handledAs.getName()));
+    }
+
     /** A value as traced: a traceable object as its attributes, others as their text. */
     public String toTraceString(Object value) {
         if (value instanceof TraceUtilTraceable) {

@@ -19,4 +19,18 @@ public class PanelModelTaskPortal {
     public String getTaskId() { return taskId; }
     public PresentationTask getPresentationTask() { return presentationTask; }
     public String getDisplayableTaskName(PresentationTaskParms parms) { return taskName; }
+
+    private com.ibm.hwmca.fw.servlet.util.HMCSession session;
+
+    public PanelModelTaskPortal(String taskId, String taskName, PresentationTask presentationTask,
+            com.ibm.hwmca.fw.servlet.util.HMCSession session) {
+        this(taskId, taskName, presentationTask);
+        this.session = session;
+    }
+
+    /** The session the task runs in (null outside a session). */
+    public com.ibm.hwmca.fw.servlet.util.HMCSession getHMCSession() { return session; }
+
+    /** The name of the browser window that shows the task. */
+    public String getWindowName() { return "task" + taskId; }
 }
