@@ -28,7 +28,7 @@ public class MediaServicesUtil {
             device = ms.requestLock(taskName, ms.queryMediaDevicePath(dir));
             device.mountReadOnly();
         } catch (MediaDeviceException e) {
-            if (device != null) device.unlock();
+            unlockQuietly();
             device = null;
             throw new MediaServicesUtilException(MediaServicesUtilException.DEVICE_BUSY, e.getMessage());
         }
@@ -53,7 +53,7 @@ public class MediaServicesUtil {
                 device.mountReadOnly();
             }
         } catch (MediaDeviceException e) {
-            if (device != null) device.unlock();
+            unlockQuietly();
             device = null;
             throw new MediaServicesUtilException(MediaServicesUtilException.DEVICE_BUSY, e.getMessage());
         }
@@ -82,9 +82,15 @@ public class MediaServicesUtil {
     }
 
     public synchronized void releaseMedia() throws MediaServicesUtilException {
-        if (device != null) {
-            device.unlock();
-            device = null;
+        unlockQuietly();
+        device = null;
+    }
+
+    private void unlockQuietly() {
+        try {
+            if (device != null) device.unlock();
+        } catch (MediaDeviceLockException e) {
+            // the device was not locked
         }
     }
 }

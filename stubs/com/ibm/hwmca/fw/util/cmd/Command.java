@@ -129,7 +129,7 @@ public class Command {
             if (!listeners.isEmpty()) {
                 p.getOutputStream().close();
             }
-            for (Object l : listeners) ((CommandListener) l).execEnded(new EndEvent(this));
+            for (Object l : listeners) ((CommandListener) l).execEnded(new EndEvent(this, rc));
             return new CommandResult(rc, out.text, err.text, ended);
         } catch (IOException e) {
             throw new CommandException(e);

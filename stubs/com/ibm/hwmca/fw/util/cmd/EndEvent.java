@@ -3,9 +3,14 @@ package com.ibm.hwmca.fw.util.cmd;
 
 import java.util.EventObject;
 
-/** A command has ended: no more output follows. */
+/** A command has ended with its exit value: no more output follows. */
 public class EndEvent extends EventObject {
-    public EndEvent(Object source) {
+    private final int exitValue;
+
+    public EndEvent(Object source, int exitValue) {
         super(source);
+        this.exitValue = exitValue;
     }
+
+    public int getExitValue() { return exitValue; }
 }
