@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
  * Keeps objects by key, one file each under the folder persist/ of the console's data folder
  * (system property hsc.data.dir, default /opt/hsc/data). An object that hands out its persistent
  * data (getPersistentData()) is kept as that data with its class, and read back through the
- * class's (PersistentData, String key) constructor; any other object is kept whole.
+ * class's (PersistentData, String key) constructor, or its (PersistentData) one; any other object is kept whole.
  */
 public class PersistenceManager {
     private static final PersistenceManager INSTANCE = new PersistenceManager();
@@ -65,7 +65,15 @@ public class PersistenceManager {
         }
         if (record[0] == null) return record[1];
         try {
-            Constructor c = Class.forName((String) record[0]).getDeclaredConstructor(PersistentData.class, String.class);
+            Class<?> k = Class.forName((String) record[0]);
+            Constructor c;
+            try {
+                c = k.getDeclaredConstructor(PersistentData.class, String.class);
+            } catch (NoSuchMethodException oneArgument) {
+                c = k.getDeclaredConstructor(PersistentData.class);
+                c.setAccessible(true);
+                return c.newInstance(record[1]);
+            }
             c.setAccessible(true);
             return c.newInstance(record[1], key);
         } catch (Exception e) {

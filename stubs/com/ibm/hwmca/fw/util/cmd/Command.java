@@ -23,6 +23,9 @@ public class Command {
 
     static String onThisMachine(String program) {
         String dir = System.getProperty("hsc.bin.dir");
+        if (dir != null && !program.startsWith("/") && new java.io.File(dir, program.trim().split("\\s+")[0]).isFile()) {
+            return dir + "/" + program.trim(); // a bare tool name: the appliance finds it in its tool folder on the PATH
+        }
         return dir != null && program.startsWith(BIN_DIR) ? dir + "/" + program.substring(BIN_DIR.length()) : program;
     }
 
