@@ -6,4 +6,8 @@ public class DataException extends Exception {
     public DataException(String message) {
         super(message);
     }
+
+    public DataException(Throwable cause) {
+        super(cause);
+    }
 }

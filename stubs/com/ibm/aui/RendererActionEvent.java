@@ -12,6 +12,11 @@ public class RendererActionEvent extends RendererEvent {
         this.currentDataElement = current;
     }
 
+    public RendererActionEvent(Object source, DataElement dataElement, String binding, String actionType, DataElement current) {
+        this(source, dataElement, actionType, current);
+        this.binding = binding;
+    }
+
     public String getActionType() { return actionType; }
     public DataElement getCurrentDataElement() { return currentDataElement; }
 }

@@ -10,5 +10,10 @@ public class RendererDataEvent extends RendererEvent {
         this.value = value;
     }
 
+    public RendererDataEvent(Object source, DataElement dataElement, String binding, String value) {
+        this(source, dataElement, value);
+        this.binding = binding;
+    }
+
     public String getValue() { return value; }
 }

@@ -6,6 +6,7 @@ import java.util.EventObject;
 /** An event the renderer raises on a panel element. */
 public class RendererEvent extends EventObject {
     private final DataElement dataElement;
+    String binding;
 
     public RendererEvent(Object source, DataElement dataElement) {
         super(source);
@@ -14,5 +15,15 @@ public class RendererEvent extends EventObject {
 
     public DataElement getDataElement() {
         return dataElement;
+    }
+
+    public DataElement getCurrentDataElement() { return dataElement; }
+    public String getBinding() { return binding; }
+    public Object getRenderer() { return getSource(); }
+
+    /** The element tree of the renderer that raised the event. */
+    public DataDefinition getDataDefinition() {
+        Object renderer = getSource();
+        return renderer instanceof com.ibm.aui.swing.SrSwingRenderer ? ((com.ibm.aui.swing.SrSwingRenderer) renderer).getDataDefinition() : null;
     }
 }

@@ -14,4 +14,8 @@ public class RendererHelpEvent extends RendererEvent {
 
     public DataElement getGroup() { return group; }
     public int getType() { return type; }
+
+    private boolean consumed;
+
+    public void consume() { consumed = true; }
 }

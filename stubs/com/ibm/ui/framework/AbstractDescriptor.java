@@ -28,6 +28,20 @@ public abstract class AbstractDescriptor implements Serializable {
     public String getTitle() { return title; }
     public void setTitle(String title) { this.title = title; }
     public EventTask[] getAutomatedTasks() { return automatedTasks; }
+    public EventTask[] getEventTasks() { return automatedTasks; }
+    public void setName(String name) { this.name = name; }
+
+    public void addEventTask(EventTask task) {
+        java.util.List tasks = new java.util.ArrayList(java.util.Arrays.asList(automatedTasks == null ? new EventTask[0] : automatedTasks));
+        tasks.add(task);
+        automatedTasks = (EventTask[]) tasks.toArray(new EventTask[0]);
+    }
+
+    public void removeEventTask(EventTask task) {
+        java.util.List tasks = new java.util.ArrayList(java.util.Arrays.asList(automatedTasks == null ? new EventTask[0] : automatedTasks));
+        tasks.remove(task);
+        automatedTasks = (EventTask[]) tasks.toArray(new EventTask[0]);
+    }
     public ActionDescriptor getAction() { return action; }
     public void setAction(ActionDescriptor action) { this.action = action; }
     public Object getUserObject() { return userObject; }

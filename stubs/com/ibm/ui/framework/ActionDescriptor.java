@@ -14,6 +14,13 @@ public class ActionDescriptor extends AbstractDescriptor {
         super(title, name);
     }
 
+    private String imageSrc;
+    private int selectionPolicy;
+
+    public String getImageSrc() { return imageSrc; }
+    public void setImageSrc(String imageSrc) { this.imageSrc = imageSrc; }
+    public int getSelectionPolicy() { return selectionPolicy; }
+    public void setSelectionPolicy(int policy) { selectionPolicy = policy; }
     public boolean isDefault() { return isDefault; }
     public void setDefault(boolean isDefault) { this.isDefault = isDefault; }
     public TaskActionListener getTaskActionListener() { return listener; }

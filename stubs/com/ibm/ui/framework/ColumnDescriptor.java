@@ -26,7 +26,18 @@ public class ColumnDescriptor extends AbstractDescriptor {
 
     public boolean isEditable() { return editable; }
     /** The values a cell of the column may take (a choice list). */
-    public void setEnumeratedValues(String[] values) { enumeratedValues = values; }
+    public void setEnumeratedValues(String[] values) {
+        enumeratedValues = values;
+        m_enumerators = new java.util.Vector(java.util.Arrays.asList(values));
+    }
+
+    public java.util.Vector m_enumerators = new java.util.Vector();
+    private DataFormatter formatter;
+    private String sortComparator;
+
+    public boolean isReadOnly() { return !editable; }
+    public DataFormatter getFormatter() { return formatter; }
+    public String getSortComparator() { return sortComparator; }
     public String[] getEnumeratedValues() { return enumeratedValues; }
     public void setReadOnly(boolean readOnly) { editable = !readOnly; }
 

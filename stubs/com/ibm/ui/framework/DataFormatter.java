@@ -3,6 +3,8 @@ package com.ibm.ui.framework;
 
 /** Turns an element's text into its value (parse, which may refuse it) and a value into its shown form (format). */
 public abstract class DataFormatter {
+    public static com.ibm.ui.util.UtResourceLoader m_loader = new com.ibm.ui.util.UtResourceLoader("com.ibm.ui.framework.MRI");
+
     public abstract Object format(String value);
 
     public abstract Object parse(String text) throws IllegalUserDataException;

@@ -4,4 +4,6 @@ package com.ibm.ui.framework;
 /** The renderer's AUIML tag table; the renderer fills it, so this stand-in's entries are empty. */
 public class UITags {
     public static final String[] AUIMLTags = new String[32];
+    public static final String[] AUIMLAttribs = new String[38];
+    public static final String[] POLICYStrings = new String[2];
 }

@@ -16,6 +16,9 @@ import java.util.Properties;
  */
 public class UserTaskManager {
     public String m_dataGroup;
+    protected com.ibm.aui.DataDefinition m_dd;
+    protected com.ibm.aui.swing.SrSwingRenderer m_renderer;
+    protected com.ibm.ui.util.UtResourceLoader m_loader = new com.ibm.ui.util.UtResourceLoader("com.ibm.ui.framework.swing.MRI");
 
     private final String resourceName;
     private final Properties properties;
@@ -29,6 +32,13 @@ public class UserTaskManager {
     private Object[] dataObjects;
     private Object userContext;
     private boolean invoked;
+
+    protected UserTaskManager() {
+        this.resourceName = null;
+        this.properties = null;
+        this.locale = null;
+        this.parent = null;
+    }
 
     public UserTaskManager(String resourceName, Properties properties, String dataGroup, DataBean[] dataBeans,
             Locale locale, UserTaskManager parent) throws TaskManagerException {
@@ -288,5 +298,21 @@ public class UserTaskManager {
     private final Map mandatory = new HashMap();
 
     public void setMandatory(String element, boolean isMandatory) { mandatory.put(element, Boolean.valueOf(isMandatory)); }
+    public void setSelectedElements(String element, NodeDescriptor[] nodes) { selectedNodes.put(element, nodes); }
+    private final Map selectedNodes = new HashMap();
+
+    public boolean isMandatory(String element) { return Boolean.TRUE.equals(mandatory.get(element)); }
+
+    private final Map captionImages = new HashMap();
+    private boolean disposeOnTermination = true;
+
+    public String getCaptionImageSrc(String element) { return (String) captionImages.get(element); }
+    public void setCaptionImageSrc(String element, String image) { captionImages.put(element, image); }
+    public void setDisposeOnTermination(boolean dispose) { disposeOnTermination = dispose; }
+
+    /** An element the task names must stand in the panel's element tree. */
+    protected void validateDataElement(com.ibm.aui.DataElement element, String name) throws TaskDefinitionException {
+        if (element == null) throw new TaskDefinitionException(name);
+    }
 
 }

@@ -3,7 +3,29 @@ package com.ibm.ui.framework;
 
 /** A value of a choice or list: its name and the title shown. */
 public class ValueDescriptor extends AbstractDescriptor {
+    private String imageSrc;
+
+    public ValueDescriptor() {
+    }
+
     public ValueDescriptor(String name, String title) {
         super(title, name);
     }
+
+    public ValueDescriptor(String name, String title, String imageSrc) {
+        super(title, name);
+        this.imageSrc = imageSrc;
+    }
+
+    public ValueDescriptor(String name, String title, EventTask[] tasks) {
+        super(title, name, tasks);
+    }
+
+    public ValueDescriptor(String name, String title, String imageSrc, EventTask[] tasks) {
+        super(title, name, tasks);
+        this.imageSrc = imageSrc;
+    }
+
+    public String getImageSrc() { return imageSrc; }
+    public void setImageSrc(String imageSrc) { this.imageSrc = imageSrc; }
 }

@@ -12,6 +12,10 @@ public class UtResourceLoader {
         this.bundleName = bundleName;
     }
 
+    public String format(String key, Object[] arguments) {
+        return java.text.MessageFormat.format(format(key), arguments);
+    }
+
     public String format(String key) {
         try {
             return ResourceBundle.getBundle(bundleName).getString(key);

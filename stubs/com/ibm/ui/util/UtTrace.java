@@ -17,4 +17,17 @@ public class UtTrace {
     public static void logError(Throwable t) {
         t.printStackTrace();
     }
+
+    private static String logFileName;
+    private static java.io.OutputStream outputStream = System.err;
+    private static boolean traceOn;
+
+    public static void setLogFileName(String name) { logFileName = name; }
+    public static String getLogFileName() { return logFileName; }
+    public static void setOutputStream(java.io.OutputStream stream) throws java.io.IOException { outputStream = stream; }
+    public static java.io.OutputStream getOutputStream() { return outputStream; }
+    public static void setErrorTraceEnabled(boolean on) { traceOn = on; }
+    public static boolean isTraceOn() { return traceOn; }
+    public static void logWarning(String text) { System.err.println(text); }
+    public static void logWarning(Throwable t) { System.err.println(t); }
 }

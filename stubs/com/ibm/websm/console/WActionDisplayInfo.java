@@ -92,6 +92,11 @@ public class WActionDisplayInfo {
         return item;
     }
 
+    protected Object addToObjectCascadeMenu(WMenu menu, WCommandBar commandBar, WPluginActionMgr actionMgr,
+            WActionMObject action) {
+        return addToSelectedCascadeMenu(menu, commandBar, actionMgr, action);
+    }
+
     private static Object add(java.util.Vector menu, WPluginActionMgr actionMgr, WPluginAction action) {
         boolean cascade = action instanceof WActionMObject && ((WActionMObject) action).isCascade();
         Object item = cascade ? new WMenu((WActionMObject) action) : (Object) action;

@@ -27,7 +27,7 @@ import java.util.Vector;
 public class WConsole {
     private static final WConsole CONSOLE = new WConsole();
     private static final Hashtable helpSystems = new Hashtable();
-    private final WWindow window = new WWindow();
+    private final WWindow window = java.awt.GraphicsEnvironment.isHeadless() ? null : new WWindow();
 
     public static WConsole getConsole() { return CONSOLE; }
 
@@ -99,7 +99,11 @@ public class WConsole {
         for (Iterator i = UserTaskManager.getShownPanels().iterator(); i.hasNext();) {
             Object shown = i.next();
             Object[] beans;
-            if (shown instanceof UserTaskManager) {
+            if (shown instanceof com.ibm.ui.framework.swing.PanelManager) {
+                com.ibm.ui.framework.swing.PanelManager panel = (com.ibm.ui.framework.swing.PanelManager) shown;
+                System.out.println("panel " + panel.getName());
+                beans = panel.getDataBeans();
+            } else if (shown instanceof UserTaskManager) {
                 UserTaskManager panel = (UserTaskManager) shown;
                 System.out.println("panel " + panel.getResourceName() + " / " + panel.m_dataGroup);
                 beans = panel.getDataObjects();

@@ -2,7 +2,7 @@
 package com.ibm.websm.console;
 
 /** A console window: it shows the working cursor while an action runs. */
-public class WWindow {
+public class WWindow extends javax.swing.JFrame {
     private boolean working;
 
     public void setWorking(boolean working) { this.working = working; }

@@ -7,6 +7,9 @@ import javax.swing.ImageIcon;
 
 /** The console's icons by name and size: the console's image files are not here, so each is a blank square. */
 public class EImageCache {
+    public static final String tb_properties = "tb_properties";
+    public static final String tb_delete = "tb_delete";
+
     public static Image getImage(String name, int size) {
         return new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
     }

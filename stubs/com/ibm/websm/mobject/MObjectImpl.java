@@ -16,6 +16,12 @@ public class MObjectImpl implements MObject {
     public MObjectImpl() {
     }
 
+    /** The authorization of the user the console's local session runs as. */
+    public static com.ibm.websm.etc.EAuthorization getAuthorization() {
+        return com.ibm.websm.bridge.WSessionMgr.getSessionMgr().openLocalSession(com.ibm.websm.etc.SysHost.getLocalHost().getName())
+                .getRemoteSystem().getAuthorization();
+    }
+
     public static MOClassImpl getMOClassImpl(String className) {
         synchronized (classes) {
             MOClassImpl impl = (MOClassImpl) classes.get(className);

@@ -2,5 +2,5 @@
 package com.ibm.ui.framework.swing;
 
 /** What a data bean lets the renderer do with its data. */
-public class Capabilities implements java.io.Serializable {
+public class Capabilities extends com.ibm.ui.framework.Capabilities {
 }

@@ -3,4 +3,7 @@ package com.ibm.ui.framework.swing;
 
 /** A bean that holds a panel's data. */
 public interface DataBean {
+    Capabilities getCapabilities();
+    void verifyChanges();
+    void save();
 }

@@ -5,6 +5,7 @@ package com.ibm.ui.framework.swing;
 public class DisplayManagerException extends Exception {
     public DisplayManagerException() { super(); }
     public DisplayManagerException(String message) { super(message); }
+    public DisplayManagerException(Throwable cause) { super(cause); }
 
     /** The title of the application the panels belong to, for error windows. */
     public static String getAppTitle() { return com.ibm.ui.framework.TaskManagerException.getAppTitle(); }

@@ -9,4 +9,12 @@ public class IllegalUserDataException extends com.ibm.ui.framework.IllegalUserDa
     public IllegalUserDataException(String message) {
         super(message);
     }
+
+    private java.awt.Component component;
+    private String componentName;
+    private String titleBarText;
+
+    public java.awt.Component getComponent() { return component; }
+    public String getComponentName() { return componentName; }
+    public String getTitleBarText() { return titleBarText; }
 }

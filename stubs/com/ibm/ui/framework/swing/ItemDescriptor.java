@@ -2,16 +2,16 @@
 package com.ibm.ui.framework.swing;
 
 /** An item of a list or table: its value name and the title shown. */
-public class ItemDescriptor implements java.io.Serializable {
-    private final String name;
-    private String title;
+public class ItemDescriptor extends com.ibm.ui.framework.ItemDescriptor {
+    private int horizontalIconPosition;
+    private int verticalIconPosition;
 
     public ItemDescriptor(String name, String title) {
-        this.name = name;
-        this.title = title;
+        super(title, name);
     }
 
-    public String getName() { return name; }
-    public String getTitle() { return title; }
-    public void setTitle(String title) { this.title = title; }
+    public String getImageFile() { return getImageSrc(); }
+    public void setImageFile(String imageFile) { setImageSrc(imageFile); }
+    public int getHorizontalIconPosition() { return horizontalIconPosition; }
+    public int getVerticalIconPosition() { return verticalIconPosition; }
 }

@@ -2,5 +2,5 @@
 package com.ibm.as400.ui.framework.java;
 
 /** A bean that holds a panel's data. */
-public interface DataBean {
+public interface DataBean extends com.ibm.ui.framework.swing.DataBean {
 }

@@ -16,6 +16,35 @@ public class PanelManager {
 
     public PanelManager(DataBean[] dataBeans) { this.dataBeans = dataBeans; }
 
+    private String title;
+    private boolean exitOnClose = true;
+    private final Map buttonTexts = new HashMap();
+    private final java.util.Vector commitListeners = new java.util.Vector();
+
+    /** A panel of a resource for its data beans, owned by a frame (or none). */
+    public PanelManager(String resourceName, String panelName, DataBean[] dataBeans, java.awt.Frame owner)
+            throws DisplayManagerException {
+        this(dataBeans);
+        this.resourceName = resourceName;
+        this.panelName = panelName;
+    }
+
+    private String resourceName;
+    private String panelName;
+
+    public String getResourceName() { return resourceName; }
+    public String getPanelName() { return panelName; }
+
+    public void setTitle(String title) { this.title = title; }
+    public void setButtonText(String button, String text) { buttonTexts.put(button, text); }
+    public void setExitOnClose(boolean exitOnClose) { this.exitOnClose = exitOnClose; }
+    public void addCommitListener(java.awt.event.ActionListener listener) { commitListeners.addElement(listener); }
+
+    /** Shows the panel: the console lists it with its data beans. */
+    public void setVisible(boolean visible) {
+        if (visible) com.ibm.ui.framework.UserTaskManager.panelShown(this);
+    }
+
     public DataBean[] getDataBeans() { return dataBeans; }
 
     /** Takes the values shown into the beans: nothing is shown here, so there is nothing to take. */

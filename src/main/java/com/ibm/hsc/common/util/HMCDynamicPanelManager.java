@@ -16,7 +16,7 @@ public class HMCDynamicPanelManager extends DynamicPanelManager {
 
     public HMCDynamicPanelManager(String resourceName, String panelName, DataBean[] dataBeans, Dimension size,
             JFrame parent) throws DisplayManagerException {
-        super(resourceName, panelName, dataBeans, size, parent);
+        super(resourceName, panelName, dataBeans, parent, size);
     }
 
     /** A panel of its own (no parent window). */

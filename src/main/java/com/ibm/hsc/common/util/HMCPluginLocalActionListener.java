@@ -124,6 +124,22 @@ public class HMCPluginLocalActionListener implements WPluginAction.LocalActionLi
 		if (1 <= Trace.LEVEL) {
 			Trace.trace (TRACE_MASKT, "-> launchTask()");
 		}
+		// The user and ticket come from GetClientInfo through the class's proxy, the host from the class
+		// unless overridden; the task then starts on a new thread.
+		try {
+			com.ibm.websm.mobject.MOClass moc = (com.ibm.websm.mobject.MOClass) moClass;
+			clientInfo = (ClientInfo) moc.getMOClassMgr().getMOClassProxy("com.ibm.hsc.common.util.GetClientInfo").invokeStaticMethod("getClientInfo");
+			hostName = (hostNameOverride != null) ? hostNameOverride : moc.getHost().getName();
+		} catch (Exception e) {
+			new AusMicrocodeLog(LOG_INFO, ERRID_0001, e).writeEntry(moClass);
+			return 1;
+		}
+		if (clientInfo == null) {
+			new AusMicrocodeLog(LOG_INFO, ERRID_0005).writeEntry(moClass);
+			result = 1;
+		} else {
+			result = staticLaunchTask(hostName, taskClassName, clientInfo.getUserId(), clientInfo.getUserTicket(), true, parms);
+		}
 
 		if (1 <= Trace.LEVEL) {
 			Trace.trace (TRACE_MASKT, "<- launchTask() returning " + result);

@@ -988,4 +988,41 @@ public class HscEAccess {
     private static void debug(String message, Object detail) {
             System.out.println((message + detail + DB_STRING));
     }
+
+    /**
+     * Write access is the complement of read access, as the older plug-ins check it: a task this copy
+     * lists as read-only is not writable.
+     */
+    public boolean hasWriteAccess(com.ibm.websm.etc.EAuthorization eauth) {
+        return !isReadTask(_taskName);
+    }
+
+    /** Delegates to the task-level check of the host's cached table. */
+    public boolean hasAccess(com.ibm.websm.etc.EAuthorization eauth) {
+        return checkAccess(_resType, _taskName, _hostName);
+    }
+
+    /** The authorization of the session to the class's host; null, after an error panel, where there is none. */
+    public static com.ibm.websm.etc.EAuthorization getAuthorization(com.ibm.websm.mobject.MOClass obj) {
+        com.ibm.websm.etc.EAuthorization eauth = null;
+        try {
+            eauth = com.ibm.websm.bridge.WSessionMgr.getSessionMgr().getSession(obj.getHost().getName()).getRemoteSystem().getAuthorization();
+        } catch (Exception ex) {
+            final ErrorPanel epanel = new ErrorPanel(ex.getMessage(), "Unable to get the Authorization");
+            epanel.show();
+        }
+        return eauth;
+    }
+
+    /** True when the user's groups hold HMC_GROUP. */
+    public static boolean hasAdminRole(com.ibm.websm.etc.EAuthorization eauth) {
+        return eauth.getGroups() != null && eauth.getGroups().contains(HMC_GROUP);
+    }
+
+    public static final String HSC_SYS_PROG_ROLE = "HSC_Sys_Prog";
+
+    /** True when the user's groups hold the system programmer role. */
+    public static boolean hasSysAdminRole(com.ibm.websm.etc.EAuthorization eauth) {
+        return eauth.getGroups() != null && eauth.getGroups().contains(HSC_SYS_PROG_ROLE);
+    }
 }

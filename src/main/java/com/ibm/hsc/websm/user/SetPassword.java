@@ -33,6 +33,12 @@ public class SetPassword
     }
 
 
+    /** The password encrypted for this user, as the user configuration command takes it. */
+    public String encryptPW(String password)
+    {
+	return HscPasswordMgr.encryptPW(_user, password);
+    }
+
     private void  doProcess()
     {
         int retCode = -1;

@@ -41,7 +41,7 @@ public class SFPSettingsActionTest
         List shown = UserTaskManager.getShownPanels();
         DynamicPanelManager panel = (DynamicPanelManager) shown.get(shown.size() - 1);
         assertEquals(before + 1, shown.size());
-        assertEquals("HSCError", panel.getPanelName());
+        assertEquals("HSCError", panel.getName());
         assertTrue(((HSCErrorMessage) panel.getDataBeans()[0]).getErrorDialog().startsWith("HSCS0021"));
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for com.ibm.ui.framework.ElementManager of the panel renderer, which the first commit does not hold.
+package com.ibm.ui.framework;
+
+/** An application's own manager of a custom element of a panel. */
+public interface ElementManager {
+}
