@@ -274,7 +274,7 @@ public class PISystemConfigurationList
 
     private void doSystemList() throws PIHscClientException
     {
-    	PIHSCConsoleCIMClient cimClient = (PIHSCConsoleCIMClient)s_factory.createConsoleClient();
+    	com.ibm.hmc.idp.client.PIHSCConsoleClient cimClient = s_factory.createConsoleClient();
 		Vector clientVector = null;
         String[] validCECKeys;
 		if (m_managedSystem == null)
@@ -302,7 +302,7 @@ public class PISystemConfigurationList
 			validCECKeys = PICmdOutputUtils.checkKeys(entireKeys, m_format, m_delimiter);
 		}
 		
-		Vector cecDataBeanVector = cimClient.getCECDataBean(clientVector, validCECKeys);
+		Vector cecDataBeanVector = cimClient.getCecDataBeans(clientVector, validCECKeys);
 		PICmdOutputUtils.printResults(m_outStream, m_writeStatus, cecDataBeanVector.elements(), validCECKeys, m_delimiter, m_header, m_format == null);
 		m_writeStatus = false;
     }

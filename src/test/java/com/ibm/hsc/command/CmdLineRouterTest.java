@@ -56,4 +56,17 @@ public class CmdLineRouterTest {
         assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
         assertTrue(reply, reply.contains("replaced by the lslic command"));
     }
+
+    @Test
+    public void resourceTypeAndManagedSystemAreCheckedBeforeTheCommandRuns() throws Exception {
+        String reply = request("lssyscfg", "-r", "bogus");
+        assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
+        assertTrue(reply, reply.contains("missing or have an invalid value are -r."));
+        reply = request("lssyscfg", "-r", "lpar");
+        assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
+        assertTrue(reply, reply.contains("missing or have an invalid value are -m."));
+        reply = request("chsysstate", "-r", "sys", "-m", "NoSuchSystem", "-o", "on");
+        assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
+        assertTrue(reply, reply.contains("The managed system NoSuchSystem was not found."));
+    }
 }

@@ -21,8 +21,17 @@ public final class HardwareServerFixture {
     public static final String SYS_MTMS = "9000-A01*1000001";
     public static final String SYS_NAME = "Server-A";
 
-    /** Query data messages the console's connection reported (foundNewVport). */
+    /** Query data messages the console's connection reported (foundNewVport) for system 1. */
     public static final BlockingQueue<HardwareServerMessage> FOUND = new LinkedBlockingQueue<>();
+    /** Those of the other systems, which the console's object managers take (ConsoleFixture). */
+    public static final BlockingQueue<HardwareServerMessage> FOUND_FOR_CONSOLE = new LinkedBlockingQueue<>();
+    /** Systems 2 and 3: standby (the object managers rebuild a system in standby), with partitions. */
+    static final String MANAGED = "sys.2.mtms=9000-A01*1000002\nsys.2.name=Server-B\nsys.2.ip=localhost\n"
+            + "sys.2.state=4\nsys.2.CEC_POWER_STATE=1\nsys.2.CEC_RUN_STATE=15\n"
+            + "sys.2.lpar.1.name=lpar1\nsys.2.lpar.1.state=2\nsys.2.lpar.2.name=lpar2\nsys.2.lpar.2.state=0\n"
+            + "sys.3.mtms=9000-A01*1000003\nsys.3.name=Server-C\nsys.3.ip=localhost\n"
+            + "sys.3.state=4\nsys.3.CEC_POWER_STATE=1\nsys.3.CEC_RUN_STATE=15\n"
+            + "sys.3.lpar.1.name=db1\nsys.3.lpar.1.state=0\n";
 
     private static HWSvrSocket sSocket;
 
@@ -45,7 +54,7 @@ public final class HardwareServerFixture {
         File desc = File.createTempFile("systems", ".properties");
         desc.deleteOnExit();
         Files.write(desc.toPath(), ("console.mtms=" + CONSOLE_MTMS + "\nsys.1.mtms=" + SYS_MTMS
-                + "\nsys.1.name=" + SYS_NAME + "\nsys.1.state=1\nsys.1.ip=localhost\n").getBytes("ISO-8859-1"));
+                + "\nsys.1.name=" + SYS_NAME + "\nsys.1.state=1\nsys.1.ip=localhost\n" + MANAGED).getBytes("ISO-8859-1"));
         final ServerSocket listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         final hwserver.HardwareServer server = new hwserver.HardwareServer(
                 new hwserver.Description(desc.getPath()), new hwserver.Dictionary(data));
@@ -63,7 +72,9 @@ public final class HardwareServerFixture {
         System.setProperty("hsc.data.dir", data.getPath());
 
         sSocket = HWSvrSocket.createInstance(new FspConnListener() {
-            public void foundNewVport(HardwareServerMessage msg) { FOUND.add(msg); }
+            public void foundNewVport(HardwareServerMessage msg) {
+                (msg.getVirtualPort() == 1 ? FOUND : FOUND_FOR_CONSOLE).add(msg);
+            }
             public void hardwareServerDisconnected() { }
             public void hardwareServerConnected() { }
             public void procMessage(FspQueryData queryData, int vport) { }

@@ -1,0 +1,98 @@
+package com.ibm.hsc.command;
+
+import com.ibm.hmc.cv.mom.*;
+import com.ibm.hsc.api.server.ApiServer;
+import com.ibm.hsc.common.util.HardwareServerMessage;
+import com.ibm.hsc.fsp.HardwareServerFixture;
+import com.ibm.hsc.objmgr.console.OmConsoleMgr;
+import com.ibm.hsc.rep.server.RxServer;
+import com.ibm.hwmca.fw.managed.ClassId;
+import com.ibm.hwmca.fw.managed.ManagedObjectManager;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
+/**
+ * Test fixture: the console's side of a typed command, as PTower.startTower starts it, against the
+ * hardware-server stand-in of HardwareServerFixture: the repository servers (on free loopback ports
+ * instead of 6060/6061), the console manager, the Cv object providers; then the managed systems 2
+ * and 3 of the description are handed to the console manager's connection listener, and the
+ * commands are routed as ControllerThread routes them.
+ */
+public final class ConsoleFixture {
+
+    private static boolean sStarted;
+
+    private ConsoleFixture() {
+    }
+
+    private static int freePort() throws Exception {
+        try (ServerSocket probe = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return probe.getLocalPort();
+        }
+    }
+
+    public static synchronized void start() throws Exception {
+        if (sStarted) {
+            return;
+        }
+        sStarted = true;
+        // the host starts the tower, and ControllerThread routes root's commands, in the system's user context
+        new com.ibm.hwmca.fw.task.UserContext("root", InetAddress.getLoopbackAddress(),
+                com.ibm.hwmca.fw.task.UserContext.TYPE_SYSTEM, null).attachToThread();
+        HardwareServerFixture.connect();
+        RxServer.start(freePort(), 5);
+        ApiServer.start(freePort(), 5);
+        OmConsoleMgr mgr = OmConsoleMgr.getConsoleMgr();
+        mgr.init(null);
+        ManagedObjectManager mom = ManagedObjectManager.getManagedObjectManager();
+        mom.addProvider(CvComputerSystemProvider.getCvComputerSystemProvider(), new ClassId(CvComputerSystem.class));
+        mom.addProvider(CvConsoleProvider.getCvConsoleProvider(), new ClassId(CvConsole.class));
+        mom.addProvider(CvLparProfileProvider.getCvLparProfileProvider(), new ClassId(CvLparProfile.class));
+        mom.addProvider(CvPartitionProvider.getCvPartitionProvider(), new ClassId(CvPartition.class));
+        mom.addProvider(CvSystemProfileProvider.getCvSystemProfileProvider(), new ClassId(CvSystemProfile.class));
+        mom.addProvider(CvCoDPoolProvider.getCvCoDPoolProvider(), new ClassId(CvCoDPool.class));
+        mom.add(CvPartitionsGroup.getCvPartitionsGroup());
+        mom.add(CvComputerSystemsGroup.getCvComputerSystemsGroup());
+        CvManagedObjectManager.getManagedObjectManager().setAllProviderAdded(true);
+        for (int i = 0; i < 2; i++) {
+            HardwareServerMessage found = HardwareServerFixture.FOUND_FOR_CONSOLE.poll(30, java.util.concurrent.TimeUnit.SECONDS);
+            mgr.getFspListener().foundNewVport(found);
+        }
+        // the object managers rebuild the systems in the background
+        for (int i = 0; i < 60 && !listed(request("lssyscfg", "-r", "sys", "-F", "serial_num,state")); i++) {
+            Thread.sleep(1000);
+        }
+    }
+
+    /**
+     * In a JVM of its own (the access checks need the native stand-ins on java.library.path and the
+     * access manager on 6288): starts, then routes each argument (a command line) and prints its reply
+     * after a line "=== " + the command line.
+     */
+    public static void main(String[] args) throws Exception {
+        start();
+        for (String line : args) {
+            String reply = request(line.split(" "));
+            System.out.println("=== " + line);
+            System.out.println(reply);
+            System.out.println("=== end");
+        }
+        System.exit(0);
+    }
+
+    /** Both systems listed, and their rebuild ended (a state other than the first "Not Available"). */
+    private static boolean listed(String reply) {
+        return reply.contains("1000002") && reply.contains("1000003") && !reply.contains("Not Available");
+    }
+
+    /** Routes one command the way ControllerThread hands it on; returns the whole reply (status byte first). */
+    public static String request(String... cmd) throws Exception {
+        ByteArrayOutputStream reply = new ByteArrayOutputStream();
+        CmdLineRouter.entryMethod("/dev/pts/1", cmd, new ByteArrayInputStream(new byte[0]), new PrintStream(reply, true));
+        return reply.toString("ISO-8859-1");
+    }
+}
