@@ -5,6 +5,7 @@ import com.ibm.hmc.common.lpar.LparUtils;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hmc.logger.LoggingContext;
 import com.ibm.hsc.access.api.AcaClient;
+import com.ibm.hsc.cim.provider.rs6k.CimomWrapper2;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
@@ -1032,10 +1033,10 @@ public class CvMethodRouter2 {
 
 			switch (option) {
 				case 0:
-			    	retVec = RCimUtils2.getInstance().enumInstances(rid, false, 5);
+			    	retVec = CimomWrapper2.enumInstances(rid, false);
 			    	
 				default:					
-			    	retVec = RCimUtils2.getInstance().enumInstances(rid, true, 5);
+			    	retVec = CimomWrapper2.enumInstances(rid, true);
 			}
 	        
 	        if (retVec != null) {            

@@ -2,13 +2,24 @@ package com.ibm.hsc.access.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
+import com.ibm.hmc.cv.mom.CvMethodRouter2;
+import com.ibm.hmc.cv.mom.CvObjectAdapter;
 import com.ibm.hsc.access.api.AcaClient;
+import com.ibm.hsc.rep.RObject;
+import com.ibm.hsc.rep.v50.R50ComputerSystem;
+import com.ibm.hwmca.fw.managed.ObjectId;
+import com.ibm.hwmca.fw.task.UserContext;
 
 import java.io.File;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.util.Enumeration;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,11 +35,13 @@ public class AcmManagerTest {
     private static final String SYS_A = "cec:root/ibmhscS1_0|9000-A01*1000001|IBMHSC_ComputerSystem";
     private static final String SYS_B = "cec:root/ibmhscS1_0|9000-B01*1000002|IBMHSC_ComputerSystem";
     private static Process server;
+    private static File dir;
+    private static File lib;
     private static AcaClient client;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        File dir = Files.createTempDirectory("acm").toFile();
+        dir = Files.createTempDirectory("acm").toFile();
         File db = new File(dir, "access/db");
         db.mkdirs();
         File data = new File("src/main/resources/hsc/data/access");
@@ -40,7 +53,7 @@ public class AcmManagerTest {
         Files.writeString(new File(dir, "passwd").toPath(),
                 "hscroot:x:1000:500:HMC Super User:/:/bin/sh\nviewer1:x:1001:500::/:/bin/sh\n");
         Files.writeString(new File(dir, "group").toPath(), "hmc:x:500:\n");
-        File lib = new File("target/acm-native");
+        lib = new File("target/acm-native");
         assertEquals(0, new ProcessBuilder("sh", "stubs/native/build.sh", lib.getPath()).inheritIO().start().waitFor());
 
         new ServerSocket(6288).close(); // fails here while another access manager runs on this machine
@@ -84,5 +97,41 @@ public class AcmManagerTest {
         assertNotEquals(0, client.IsAssignedResource(1001, "ProvPermission", SYS_B));
         assertNotEquals(0, client.CheckAccess(1001, "ProvPermission", SYS_A, "start"));
         assertNotEquals(0, client.CheckAccess(1001, "WUIPermission", SYS_A, "CECPowerOn"));
+    }
+
+    /** A system listing (lssyscfg -r sys) runs through the method router in the user's context. */
+    @Test
+    public void aUsersListingLeavesOutTheSystemsItsGroupLacks() throws Exception {
+        assertEquals("[9000-A01*1000001]", listing("viewer1"));
+        String all = listing("hscroot");
+        assertTrue(all, all.contains("9000-A01*1000001") && all.contains("9000-B01*1000002"));
+    }
+
+    /** The systems the user lists, asked in a JVM of its own that loads the native stand-ins (AcaUtils needs them). */
+    private static String listing(String user) throws Exception {
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-Djava.library.path=" + lib.getAbsolutePath(), "-Dhmc.log.dir=" + dir.getAbsolutePath(),
+                "-cp", "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                AcmManagerTest.class.getName(), user).redirectErrorStream(true).start();
+        String[] lines = new String(p.getInputStream().readAllBytes()).split("\n");
+        p.waitFor();
+        return lines[lines.length - 1].trim();
+    }
+
+    public static void main(String[] args) throws Exception {
+        for (String name : new String[] {"9000-A01*1000001", "9000-B01*1000002"}) {
+            RObject cec = new RObject("root/ibmhscS1_0", 31);
+            cec.setProperty(R50ComputerSystem.Index_CreationClassName, "IBMHSC_ComputerSystem");
+            cec.setProperty(R50ComputerSystem.Index_Name, name);
+            cec.addInstance();
+        }
+        org.snia.wbemcmd.cimom.CIMServer.properties(); // the object manager's settings, as the console's start reads them
+        new UserContext(args[0], InetAddress.getLoopbackAddress(), UserContext.TYPE_USER, null).attachToThread();
+        Set<String> names = new TreeSet<>();
+        Enumeration ids = CvMethodRouter2.getMethodRouter()
+                .enumInstanceIds(CvObjectAdapter.getInstance().getClassId("IBMHSC_ComputerSystem"), 0);
+        while (ids.hasMoreElements()) names.add(String.valueOf(((ObjectId) ids.nextElement()).getKeyProperty("Name")));
+        System.out.println(names);
+        System.exit(0);
     }
 }
