@@ -214,6 +214,8 @@ public class Dictionary
         Description.Node sys = (parent != null) ? parent : node;
         if (subEntry.indexOf("LPAR") >= 0 || subEntry.indexOf("PARTITION") >= 0)
             return sys.slots();
+        if (subEntry.indexOf("FILE_INST") >= 0)
+            return Collections.singletonList(node);
         return Collections.<Description.Node>emptyList();
     }
 
@@ -227,7 +229,7 @@ public class Dictionary
 
     private static byte[] bytes(String value)
     {
-        return (value == null) ? new byte[0] : value.getBytes(StandardCharsets.US_ASCII);
+        return (value == null) ? new byte[0] : value.getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** Decimal, or hexadecimal after 0x; anything else counts 0. */

@@ -15,8 +15,12 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Start: {@code java hwserver.HardwareServer DESCRIPTION [DATA_DIR]}, port from the setting
@@ -43,6 +47,8 @@ public class HardwareServer
 
     private final Description description;
     private final Dictionary dictionary;
+    /** The systems' files written by the console (vport/file id/sub id). */
+    private final Map<String, byte[]> files = new HashMap<String, byte[]>();
 
     public HardwareServer(Description description, Dictionary dictionary)
     {
@@ -241,6 +247,25 @@ public class HardwareServer
         {
             status = STATUS_INVALID_OPCODE;
         }
+        else if (name.equals("READ_FILE") || name.equals("WRITE_FILE"))
+        {
+            data = dictionary.encodeReply(name, file(vport, name, args), null);
+        }
+        else if (name.equals("GET_FILE_INSTANCE_LIST") && args.size() > 1)
+        {
+            // the asked file: the size written so far, else the system's FILE_SIZE (its save area)
+            Description.Node file = new Description.Node(0);
+            file.values.put("FILE_ID", args.get(0));
+            file.values.put("SUB_FILE_ID", args.get(1));
+            synchronized (files)
+            {
+                byte[] b = files.get(vport + "/" + args.get(0) + "/" + args.get(1));
+                String size = (b != null) ? Integer.toString(b.length) : sys.values.get("FILE_SIZE");
+                if (size != null)
+                    file.values.put("FILE_SIZE", size);
+            }
+            data = dictionary.encodeReply(name, file, null);
+        }
         else
         {
             // a partition's command names the partition id first
@@ -266,6 +291,40 @@ public class HardwareServer
         reply[23] = (byte) status;
         System.arraycopy(data, 0, reply, 24, data.length);
         return message(0x50, minor + 1, vport, correlator, reply);
+    }
+
+    /**
+     * READ_FILE and WRITE_FILE (file id, sub id, offset, length[, hexadecimal data]) on the
+     * system's files, kept in memory for the run; a file starts empty and reads as zeros.
+     */
+    private Description.Node file(int vport, String cmd, List<String> args)
+    {
+        Description.Node reply = new Description.Node(0);
+        if (args.size() < 4)
+            return reply;
+        String key = vport + "/" + args.get(0) + "/" + args.get(1);
+        int offset = (int) Dictionary.number(args.get(2));
+        int length = (int) Dictionary.number(args.get(3));
+        synchronized (files)
+        {
+            byte[] file = files.containsKey(key) ? files.get(key) : new byte[0];
+            if (cmd.equals("WRITE_FILE") && args.size() > 4)
+            {
+                byte[] b = new BigInteger("01" + args.get(4), 16).toByteArray();
+                if (file.length < offset + length)
+                    file = Arrays.copyOf(file, offset + length);
+                System.arraycopy(b, b.length - Math.min(length, b.length - 1), file, offset, Math.min(length, b.length - 1));
+                files.put(key, file);
+                reply.values.put("LENGTH_WRITTEN", Integer.toString(length));
+            }
+            else
+            {
+                byte[] b = Arrays.copyOfRange(Arrays.copyOf(file, Math.max(file.length, offset + length)), offset, offset + length);
+                reply.values.put("LENGTH", Integer.toString(length));
+                reply.values.put("DATA", new String(b, StandardCharsets.ISO_8859_1));
+            }
+        }
+        return reply;
     }
 
     /** The arguments of a command packet: texts of a 2-byte length and ASCII (the dictionary's TEXT). */

@@ -552,7 +552,7 @@ public class SaveArea extends PIHMCSaveArea
         try{
             DocumentBuilderFactory newFac = DocumentBuilderFactory.newInstance();
             DocumentBuilder docBuilder  = newFac.newDocumentBuilder();
-            svArFormatDoc = docBuilder.parse(new File("/opt/hsc/data/SaveAreaFormat.xml"));
+            svArFormatDoc = docBuilder.parse(new File(System.getProperty("hsc.data.dir", "/opt/hsc/data"), "SaveAreaFormat.xml"));
         } catch (Throwable t) {
             HMCLogger.log("got an exception "+t);
             t.printStackTrace();
