@@ -38,7 +38,7 @@ import com.ibm.sfp.p.pa.util.CommonPaLogger;
 import com.ibm.sfp.p.pa.util.ProblemDataDescriptor;
 import com.ibm.sfp.p.service.managedsystem.PIRVCommonUtilities;
 import com.ibm.sfp.p.service.system.util.ServiceInterfaces;
-import com.ibm.sfp.p.service.utils.Mtms;
+import com.ibm.hmc.common.util.Mtms;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;
 
 import java.beans.PropertyVetoException;

@@ -2,13 +2,13 @@ package com.ibm.hsc.ccfw.pa.event;
 
 import com.ibm.hwmca.base.util.BaseFileControl;
 import com.ibm.hwmca.fw.HException;
-import com.ibm.hwmca.fw.pa.persist.PersistenceNotInitializedException;
-import com.ibm.hwmca.fw.pa.persist.ProblemPersistenceException;
-import com.ibm.hwmca.fw.pa.problem.ProblemManager;
+import com.ibm.sfp.p.pa.persist.PersistenceNotInitializedException;
+import com.ibm.sfp.p.pa.persist.ProblemPersistenceException;
+import com.ibm.sfp.p.pa.problem.ProblemManager;
 import com.ibm.hwmca.fw.util.CommonXMLParser;
 import com.ibm.hwmca.fw.util.MalformedXMLException;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.p.pa.problem.PIProblem;
+import com.ibm.sfp.p.pa.problem.PIProblem;
 import com.ibm.hwmca.p.sa.ServiceAgentUtils;
 
 import java.beans.PropertyChangeEvent;
