@@ -33,4 +33,9 @@ public class LogEntryId implements Serializable {
     public Short getUser() { return user; }
     public Date getTimestamp() { return timestamp; }
     public Long getOffset() { return offset; }
+
+    /** The entry's id as one string: log, class, type, user, time and offset, separated by colons. */
+    public String toIdString() {
+        return logId + ":" + logClass + ":" + logType + ":" + user + ":" + (timestamp == null ? "" : String.valueOf(timestamp.getTime())) + ":" + offset;
+    }
 }

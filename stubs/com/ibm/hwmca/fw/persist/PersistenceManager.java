@@ -81,6 +81,40 @@ public class PersistenceManager {
         }
     }
 
+    /** Writes the object under a new key below the parent key and returns that key. */
+    public synchronized String writeChild(String parentKey, Object object) throws PersistenceException {
+        String key;
+        do {
+            key = parentKey + "." + java.util.UUID.randomUUID();
+        } while (contains(key));
+        write(key, object);
+        return key;
+    }
+
+    /** The form in which another kept object contains the object: its persistent data with its class, or the object itself. */
+    public Object objectToContainedForm(Object object) {
+        try {
+            Object data = object.getClass().getMethod("getPersistentData").invoke(object);
+            if (data != null) return new Object[] { object.getClass().getName(), data };
+        } catch (Exception e) {
+            // no persistent data of its own: contained whole
+        }
+        return object;
+    }
+
+    /** The object back from its contained form. */
+    public Object containedFormToObject(Object form) throws PersistenceException {
+        if (!(form instanceof Object[])) return form;
+        Object[] record = (Object[]) form;
+        try {
+            Constructor c = Class.forName((String) record[0]).getDeclaredConstructor(PersistentData.class);
+            c.setAccessible(true);
+            return c.newInstance(record[1]);
+        } catch (Exception e) {
+            throw new PersistenceException(record[0] + ": " + e);
+        }
+    }
+
     /** Writes every kept object (the files of the persist/ folder) to the stream as a zip archive. */
     public synchronized void saveUpgradeData(java.io.OutputStream os) throws IOException {
         java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(os);

@@ -16,11 +16,29 @@ import org.xml.sax.SAXParseException;
 /** Base of the framework's XML readers: parse errors end the parse, warnings are traced. */
 public abstract class CommonXMLParser {
     private Document document;
+    private final java.util.Map<String, Boolean> features = new java.util.HashMap<String, Boolean>();
+    private org.xml.sax.EntityResolver entityResolver;
+
+    /** A SAX feature of the parse; validation switches DTD validation. */
+    public void setFeature(String name, boolean value) {
+        features.put(name, Boolean.valueOf(value));
+    }
+
+    /** Resolves the external entities (a DTD, ...) that the documents name. */
+    public void setEntityResolver(org.xml.sax.EntityResolver resolver) {
+        entityResolver = resolver;
+    }
 
     /** Reads the document into a DOM tree (getDocument); parse errors go to error/fatalError. */
     public void parse(InputSource source) throws SAXException, IOException {
         try {
-            DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            for (java.util.Map.Entry<String, Boolean> f : features.entrySet()) {
+                if (f.getKey().equals("http://xml.org/sax/features/validation")) factory.setValidating(f.getValue());
+                else factory.setFeature(f.getKey(), f.getValue());
+            }
+            DocumentBuilder builder = factory.newDocumentBuilder();
+            if (entityResolver != null) builder.setEntityResolver(entityResolver);
             final CommonXMLParser handler = this;
             builder.setErrorHandler(new ErrorHandler() {
                 public void warning(SAXParseException e) { handler.warning(e); }

@@ -9,11 +9,20 @@ public class HistoryEntry implements Serializable {
     private int value;
     private Date date;
 
+    public HistoryEntry() {
+    }
+
+    /** An entry of that value, set now. */
+    public HistoryEntry(int value) {
+        setHistory(value, new Date());
+    }
+
     public void setHistory(int value, Date date) {
         this.value = value;
         this.date = date;
     }
 
     public int getValue() { return value; }
+    public int getHistory() { return value; }
     public Date getDate() { return date; }
 }

@@ -65,6 +65,18 @@ public class LocalizableText implements Serializable
 		return subst;
 	}
 
+	public void setBundleName(String bundleName) {
+		this.bundleName = bundleName;
+	}
+
+	public void setKey(String key) {
+		this.key = key;
+	}
+
+	public Object[] getSubst() {
+		return subst;
+	}
+
 	/** Replaces the substitution values; each is used as its text. */
 	public void setSubst(Object[] values) {
 		if (values == null) {

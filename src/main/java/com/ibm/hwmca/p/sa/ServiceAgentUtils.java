@@ -1,11 +1,14 @@
 package com.ibm.hwmca.p.sa;
 
 import com.ibm.hwmca.fw.util.Trace;
+import com.ibm.sfp.p.pa.problem.PIProblem;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -78,4 +81,27 @@ public class ServiceAgentUtils {
     public static String getFtpServerUserName() { return get("ftp.offload.user"); }
     public static int getFtpPort() { return getInt("ftp.offload.port"); }
     public static String getFtpServerPassiveMode() { return get("ftp.offload.passive"); }
+
+    /**
+     * Writes the description of a problem that a notify script reads (its -f file): one
+     * name=value line each for the event (open, close or change), the problem's number, state,
+     * reference code, platform log id, description and failing system, and the time of writing.
+     */
+    public static void buildProblemDescriptionFile(PIProblem problem, String fileName, String eventType)
+            throws IOException {
+        Properties p = new Properties();
+        p.setProperty("event", eventType);
+        p.setProperty("problem_number", String.valueOf(problem.getProblemNumber()));
+        p.setProperty("problem_state", String.valueOf(problem.getProblemState()));
+        p.setProperty("refcode", String.valueOf(problem.getRefcode()));
+        p.setProperty("platform_log_id", String.valueOf(problem.getPlatformLogID()));
+        p.setProperty("description", String.valueOf(problem.getDescription()));
+        p.setProperty("failing_system", String.valueOf(problem.getFailingSystem()));
+        p.setProperty("time", String.valueOf(System.currentTimeMillis()));
+        new File(fileName).getAbsoluteFile().getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(fileName)) {
+            p.store(out, "problem " + problem.getProblemNumber());
+        }
+    }
 }
+

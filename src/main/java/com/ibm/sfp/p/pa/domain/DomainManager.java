@@ -1,0 +1,31 @@
+package com.ibm.sfp.p.pa.domain;
+
+import com.ibm.hwmca.fw.domain.DomainIdentifier;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The analysis domains of this console, by domain id.
+ */
+public class DomainManager {
+
+	private static final DomainManager INSTANCE = new DomainManager();
+
+	private final Map domains = new LinkedHashMap();
+
+	public static DomainManager getDomainManager() {
+		return INSTANCE;
+	}
+
+	/** The domain of that id, or null. */
+	public synchronized Domain get(DomainIdentifier did) {
+		return (Domain) domains.get(did);
+	}
+
+	public synchronized List getDomains() {
+		return new ArrayList(domains.values());
+	}
+}

@@ -1,0 +1,19 @@
+package com.ibm.sfp.p.pa.problem;
+
+import com.ibm.sfp.p.pa.ProblemAnalysisException;
+
+/**
+ * Thrown by the problem manager and the problems it opens and closes.
+ */
+public class ProblemOpeningException extends ProblemAnalysisException {
+
+	private static final long serialVersionUID = 1L;
+
+	public ProblemOpeningException(String message) {
+		super(message);
+	}
+
+	public ProblemOpeningException(Throwable cause) {
+		super(cause);
+	}
+}

@@ -1,0 +1,9 @@
+package com.ibm.sfp.p.pa.system;
+
+/**
+ * A system that another console reports problems for.
+ */
+public class RemoteSystem extends PASystem {
+
+	private static final long serialVersionUID = 1L;
+}
