@@ -22,7 +22,10 @@ import java.util.TreeSet;
  * console.mode=1                         mode of the console (mode reply; none: an error reply)
  * sys.1.mtms=9000-A01*1000001            machine type-model*serial
  * sys.1.name=Server-A                    name (CEC_NAME)
- * sys.1.state=1                          state code (CEC_STATE_SUMMARY: 1 operating, 3 power off, 17 standby)
+ * sys.1.state=1                          state code (1 operating, 3 power off, 4 or 17 standby): its
+ *                                        service processor in standby (CEC_STATE_SUMMARY 4) with the
+ *                                        CEC_POWER_STATE, CEC_RUN_STATE and hypervisor STATE of that
+ *                                        state; another code goes to CEC_STATE_SUMMARY as it is
  * sys.1.ip=localhost                     address of its service processor (IP_ADDR)
  * sys.1.lpar.1.name=lpar1                partition 1: name (LPAR_NAME)
  * sys.1.lpar.1.state=2                   state code (POWER_STATE: 0 not activated, 2 running)
@@ -64,6 +67,18 @@ public class Description
                     return p;
             return null;
         }
+    }
+
+    /** Reply fields that a system state sets: its service processor's summary, power, run and hypervisor states. */
+    private static final String[] STATE_FIELDS = { "CEC_STATE_SUMMARY", "CEC_POWER_STATE", "CEC_RUN_STATE", "STATE" };
+    /** The system states (1 operating, 3 power off, 4 and 17 standby) by the reply fields they set. */
+    private static final Map<String, String[]> SYSTEM_STATES = new HashMap<String, String[]>();
+    static
+    {
+        SYSTEM_STATES.put("1", new String[] { "4", "1", "15", "4" });
+        SYSTEM_STATES.put("3", new String[] { "4", "0", "0", "0" });
+        SYSTEM_STATES.put("4", new String[] { "4", "1", "15", "3" });
+        SYSTEM_STATES.put("17", new String[] { "4", "1", "15", "3" });
     }
 
     private final Properties props = new Properties();
@@ -128,7 +143,19 @@ public class Description
         put(sys, "MTMS", prefix + "mtms");
         put(sys, "IP_ADDR", prefix + "ip");
         put(sys, "CEC_NAME", prefix + "name");
+        // the system's state as the console shows it: the service processor in standby (summary 4,
+        // ready), with the power, run and hypervisor states of that system state
         put(sys, "CEC_STATE_SUMMARY", prefix + "state");
+        String[] fields = SYSTEM_STATES.get(sys.values.get("CEC_STATE_SUMMARY"));
+        for (int i = 0; fields != null && i < fields.length; i++)
+            sys.values.put(STATE_FIELDS[i], fields[i]);
+        // what every system's hypervisor and save area report (region size, partition slots,
+        // capacity-on-demand state normal, save area file size, service processor major version)
+        sys.values.put("REGION_SIZE", "256");
+        sys.values.put("NUM_LPAR_SLOTS", "16");
+        sys.values.put("COD_STATE", "0x83");
+        sys.values.put("FILE_SIZE", "65536");
+        sys.values.put("MAJOR_VER", "5");
         TreeSet<Integer> lpars = new TreeSet<Integer>();
         for (String key : props.stringPropertyNames())
         {

@@ -15,6 +15,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +26,8 @@ import java.util.Map;
 /**
  * Start: {@code java hwserver.HardwareServer DESCRIPTION [DATA_DIR]}, port from the setting
  * hwserver.port (default 8877). DATA_DIR holds PIHSCCommandPropFile and PIHSCResponsePropFile
- * (default: the setting hsc.data.dir, else /opt/hsc/data).
+ * (default: the setting hsc.data.dir, else /opt/hsc/data). The setting hwserver.files names a folder
+ * where the service processors keep their files (the save area) across restarts.
  * <p>
  * A message is a 30-byte header (4 bytes 0xAB, major, minor, payload length, vport, 2 reserved
  * bytes, correlator; little-endian) and its payload. The replies: 0x10 queries (version 0x1D,
@@ -49,11 +51,21 @@ public class HardwareServer
     private final Dictionary dictionary;
     /** The systems' files written by the console (vport/file id/sub id). */
     private final Map<String, byte[]> files = new HashMap<String, byte[]>();
+    /**
+     * Where the service processors keep their files across runs (the setting hwserver.files, one
+     * file vport-fileid-subid each); null: in memory for the run.
+     */
+    private final File fileStore;
 
-    public HardwareServer(Description description, Dictionary dictionary)
+    public HardwareServer(Description description, Dictionary dictionary) throws IOException
     {
         this.description = description;
         this.dictionary = dictionary;
+        String dir = System.getProperty("hwserver.files");
+        fileStore = (dir == null) ? null : new File(dir);
+        if (fileStore != null && (fileStore.isDirectory() || fileStore.mkdirs()))
+            for (File f : fileStore.listFiles())
+                files.put(f.getName().replace('-', '/'), Files.readAllBytes(f.toPath()));
     }
 
     public static void main(String[] args) throws IOException
@@ -295,7 +307,8 @@ public class HardwareServer
 
     /**
      * READ_FILE and WRITE_FILE (file id, sub id, offset, length[, hexadecimal data]) on the
-     * system's files, kept in memory for the run; a file starts empty and reads as zeros.
+     * system's files, kept in memory for the run, and in the folder of the setting hwserver.files
+     * when it names one; a file starts empty and reads as zeros.
      */
     private Description.Node file(int vport, String cmd, List<String> args)
     {
@@ -315,6 +328,8 @@ public class HardwareServer
                     file = Arrays.copyOf(file, offset + length);
                 System.arraycopy(b, b.length - Math.min(length, b.length - 1), file, offset, Math.min(length, b.length - 1));
                 files.put(key, file);
+                if (fileStore != null)
+                    store(key, file);
                 reply.values.put("LENGTH_WRITTEN", Integer.toString(length));
             }
             else
@@ -325,6 +340,18 @@ public class HardwareServer
             }
         }
         return reply;
+    }
+
+    private void store(String key, byte[] file)
+    {
+        try
+        {
+            Files.write(new File(fileStore, key.replace('/', '-')).toPath(), file);
+        }
+        catch (IOException e)
+        {
+            System.out.println("file store: " + e);
+        }
     }
 
     /** The arguments of a command packet: texts of a 2-byte length and ASCII (the dictionary's TEXT). */

@@ -4,6 +4,7 @@ import com.ibm.hmc.cv.mom.*;
 import com.ibm.hsc.api.server.ApiServer;
 import com.ibm.hsc.common.util.HardwareServerMessage;
 import com.ibm.hsc.fsp.HardwareServerFixture;
+import com.ibm.hsc.indication.server.HSCEventIndicationMgr;
 import com.ibm.hsc.objmgr.console.OmConsoleMgr;
 import com.ibm.hsc.rep.server.RxServer;
 import com.ibm.hwmca.fw.managed.ClassId;
@@ -11,9 +12,11 @@ import com.ibm.hwmca.fw.managed.ManagedObjectManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 
 /**
  * Test fixture: the console's side of a typed command, as PTower.startTower starts it, against the
@@ -43,11 +46,22 @@ public final class ConsoleFixture {
         // the host starts the tower, and ControllerThread routes root's commands, in the system's user context
         new com.ibm.hwmca.fw.task.UserContext("root", InetAddress.getLoopbackAddress(),
                 com.ibm.hwmca.fw.task.UserContext.TYPE_SYSTEM, null).attachToThread();
+        // the stand-in keeps the systems' files (their save areas) in a folder of this run; the console's
+        // local backups of those save areas (its fixed path) from another run would put the systems in recovery
+        File files = Files.createTempDirectory("hwfiles").toFile();
+        files.deleteOnExit();
+        System.setProperty("hwserver.files", files.getPath());
+        clearBackups(files);
+        Runtime.getRuntime().addShutdownHook(new Thread(() -> clearBackups(files)));
         HardwareServerFixture.connect();
         RxServer.start(freePort(), 5);
         ApiServer.start(freePort(), 5);
         OmConsoleMgr mgr = OmConsoleMgr.getConsoleMgr();
         mgr.init(null);
+        // the indication server (OmConsoleMgr.cimomSocketIsReady) and the tower's event processor, which
+        // keeps the Cv objects up to date with the object managers' events
+        HSCEventIndicationMgr.getInstance();
+        new CvEventProcessor();
         ManagedObjectManager mom = ManagedObjectManager.getManagedObjectManager();
         mom.addProvider(CvComputerSystemProvider.getCvComputerSystemProvider(), new ClassId(CvComputerSystem.class));
         mom.addProvider(CvConsoleProvider.getCvConsoleProvider(), new ClassId(CvConsole.class));
@@ -68,6 +82,15 @@ public final class ConsoleFixture {
         }
     }
 
+    private static void clearBackups(File files) {
+        for (String serial : new String[] {"1000002", "1000003"}) {
+            new File("/var/hsc/profiles/" + serial + "/backupFile").delete();
+        }
+        for (File f : files.listFiles()) {
+            f.delete();
+        }
+    }
+
     /**
      * In a JVM of its own (the access checks need the native stand-ins on java.library.path and the
      * access manager on 6288): starts, then routes each argument (a command line) and prints its reply
@@ -84,9 +107,10 @@ public final class ConsoleFixture {
         System.exit(0);
     }
 
-    /** Both systems listed, and their rebuild ended (a state other than the first "Not Available"). */
+    /** Both systems listed, and their rebuild ended (a state other than the first "Not Available" or "No Connection"). */
     private static boolean listed(String reply) {
-        return reply.contains("1000002") && reply.contains("1000003") && !reply.contains("Not Available");
+        return reply.contains("1000002") && reply.contains("1000003") && !reply.contains("Not Available")
+                && !reply.contains("No Connection");
     }
 
     /** Routes one command the way ControllerThread hands it on; returns the whole reply (status byte first). */

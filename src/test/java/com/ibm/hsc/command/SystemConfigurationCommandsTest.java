@@ -21,9 +21,10 @@ import org.junit.Test;
  */
 public class SystemConfigurationCommandsTest {
     private static final String[] COMMANDS = {
-        "lssyscfg -r sys -F type_model,serial_num,state",
+        "lssyscfg -r sys -F name,type_model,serial_num,state",
         "lssyscfg -r sys -m NoSuch",
         "lssyscfg -r sys -F name,bogus",
+        "lssyscfg -r lpar -m Server-C -F name,state",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -62,9 +63,16 @@ public class SystemConfigurationCommandsTest {
     public void systemsOfTheDescriptionAreListedWithTheAskedAttributes() {
         String reply = REPLIES.get(COMMANDS[0]);
         assertEquals(reply, CmdLineRouter.GOOD_STATUS, reply.charAt(0));
-        // their names (GET_CEC_NAME) and states come from a rebuild that the stand-in leaves incomplete
-        assertTrue(reply, reply.contains("9000-A01,1000002,"));
-        assertTrue(reply, reply.contains("9000-A01,1000003,"));
+        assertTrue(reply, reply.contains(",9000-A01,1000002,"));
+        // the rebuild of a system gives its name and state
+        assertTrue(reply, reply.contains("Server-C,9000-A01,1000003,Standby"));
+    }
+
+    @Test
+    public void partitionsOfARebuiltSystemAreListed() {
+        String reply = REPLIES.get(COMMANDS[3]);
+        assertEquals(reply, CmdLineRouter.GOOD_STATUS, reply.charAt(0));
+        assertTrue(reply, reply.contains("db1,Not Activated"));
     }
 
     @Test

@@ -361,7 +361,12 @@ public class HSCSubscriptionMgrImpl extends Thread implements HSCSubscriptionMgr
                         mPendingAcks.notifyAll();
                     }
                 } else if (obj instanceof HSCEvent) {
-                    handleEvent((HSCEvent)obj);
+                    HSCEvent evt = (HSCEvent)obj;
+                    if (mPort == IN_PROCESS_PORT && sIndicationServer != null)
+                        // in process the event holds the server's objects: each client gets its own copies
+                        evt = new HSCEvent(evt.getEventType(), evt.getObjectType(), sIndicationServer.convertToRClientObject(evt.getOldRObject()),
+                                sIndicationServer.convertToRClientObject(evt.getNewRObject()), evt.getTimestamp());
+                    handleEvent(evt);
                 } else if (obj instanceof com.ibm.hsc.cim.provider.rs6k.indication.client.HSCEvent){
                 	//Convert to HSCEvent
                     handleEvent(convertEvent((com.ibm.hsc.cim.provider.rs6k.indication.client.HSCEvent)obj));

@@ -9,4 +9,7 @@ public interface IHSCEventIndicationMgr {
 	public String getAuthKey(String hostName, long creationTime, String clientInfo, String userName);
 
 	public void addListenerSite(IHSCSocket virtualSocket);
+
+	/** The client's copy of a repository object of an event (what a socket's serialization gives); others as they are. */
+	public Object convertToRClientObject(Object inObj);
 }
