@@ -8,6 +8,6 @@ import java.util.Locale;
 /** The access state of an endpoint (Unlocked, PartiallyLocked, Locked ...). */
 public class AccessStateProperty extends Property {
     public AccessStateProperty(String value, Locale locale) {
-        super("AccessState", value);
+        super("AccessState", value, 1);
     }
 }

@@ -8,6 +8,6 @@ import java.util.Locale;
 /** The IP addresses of an endpoint. */
 public class IPAddressProperty extends Property {
     public IPAddressProperty(String[] value, Locale locale) {
-        super("IPv4Address", value);
+        super("IPv4Address", value, 1);
     }
 }

@@ -8,6 +8,6 @@ import java.util.Locale;
 /** The host names of an endpoint. */
 public class IPHostProperty extends Property {
     public IPHostProperty(String[] value, Locale locale) {
-        super("HostName", value);
+        super("HostName", value, 1);
     }
 }

@@ -8,6 +8,6 @@ import java.util.Locale;
 /** Whether the endpoint answers a ping. */
 public class PingableProperty extends Property {
     public PingableProperty(Boolean value, Locale locale) {
-        super("Pingable", value);
+        super("Pingable", value, 1);
     }
 }

@@ -11,4 +11,8 @@ public class AjaxRefreshSubmitTag extends WidgetSettingsTag {
 	public void setOncomplete(String oncomplete) {
 		set("oncomplete", oncomplete);
 	}
+
+	public void setTarget(String target) {
+		set("target", target);
+	}
 }

@@ -15,7 +15,8 @@ public class Property implements Serializable {
         this(name, null, 1);
     }
 
-    public Property(String name, Object value) {
+    /** The resource model refuses a value it cannot store (ResourceCollectionException). */
+    public Property(String name, Object value) throws ResourceCollectionException {
         this(name, value, 1);
     }
 

@@ -84,7 +84,7 @@ public abstract class DefaultSAPManageableEndpoint implements ISAPManageableEndp
     }
 
     public void setAccessState(String state) {
-        set(new Property("AccessState", state));
+        set(new Property("AccessState", state, 1));
     }
 
     private void set(Property property) {

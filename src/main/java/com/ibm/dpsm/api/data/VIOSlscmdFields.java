@@ -20,6 +20,35 @@ public class VIOSlscmdFields implements Serializable {
 	public static final String KEY_SVSA = "Virtual SCSI Server Adapter";
 	public static final String delimeter = ",";
 
+	/** The storage attributes of a virtual disk: its storage type, legacy or a shared storage pool's (vss). */
+	public enum STORAGE_ATRRIBS {
+		STORAGETYPE("storageType");
+
+		public enum STORAGE_TYPES {
+			LEGACY("legacy"), VSS("vss");
+
+			private String val = null;
+
+			private STORAGE_TYPES(String s) {
+				this.val = s;
+			}
+
+			public String toString() {
+				return val;
+			}
+		}
+
+		private String val = null;
+
+		private STORAGE_ATRRIBS(String s) {
+			this.val = s;
+		}
+
+		public String toString() {
+			return val;
+		}
+	}
+
 	public enum FIELD_NPIV {
 		/**
 		 * Keys are plain lowercase strings. NAME maps to "page" and PHYSLOC to "loc", so renaming
@@ -162,7 +191,7 @@ public class VIOSlscmdFields implements Serializable {
 	public enum FIELD_LSSP {
 		POOL("pool"), SIZE("size"), FREE("free"), TYPE("type"), DISPLAYABLE_TYPE("vios_disp_type"), ALLOC("alloc"), VTD("vtd"), VTD_PHYSLOC(
 				"vtd_physloc"), SVSA("svsa"), SVSA_PHYSLOC("svsa_physloc"), BDNAME("bdname"), PVNAME("pvname"), PVID("pvid"), NAME("name"), CLIENT_ID(
-						"client_id"), CLIENT_NAME("client_name"), CLIENT_STATE("client_state"), BKDEV("bds");
+						"client_id"), CLIENT_NAME("client_name"), CLIENT_STATE("client_state"), BKDEV("bds"), CLUSTER("cluster");
 
 		private String val = null;
 

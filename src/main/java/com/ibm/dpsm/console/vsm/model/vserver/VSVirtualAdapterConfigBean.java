@@ -19,6 +19,7 @@ public class VSVirtualAdapterConfigBean implements Serializable {
 	private List<VSVirtualFCSvrAdpaterBean> vfcServerAdapters = new ArrayList<VSVirtualFCSvrAdpaterBean>(0);
 	private List<VSVirtualFCClntAdapterBean> vfcClientAdapters = new ArrayList<VSVirtualFCClntAdapterBean>(0);
 	private List<VSVirtualSerialAdpaterBean> serialAdapters = new ArrayList<VSVirtualSerialAdpaterBean>(0);
+	private final List<VSEtcAdapterBean> etcAdapters = new ArrayList<VSEtcAdapterBean>(0);
 	/**
 	 * -1 until a value is set.
 	 */
@@ -135,4 +136,9 @@ public class VSVirtualAdapterConfigBean implements Serializable {
 	public void setVsConfig(VirtualServerBean vsConfig) {
 		this.vsConfig = vsConfig;
 	}	
+
+	/** The virtual adapters of kinds the pages do not manage. */
+	public List<VSEtcAdapterBean> getEtcAdapters() {
+		return etcAdapters;
+	}
 }

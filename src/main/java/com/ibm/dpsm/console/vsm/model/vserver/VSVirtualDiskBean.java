@@ -4,6 +4,12 @@ import java.io.Serializable;
 
 public class VSVirtualDiskBean extends VSBackingDeviceBean implements
 		Serializable {
+	/** The shared storage pool cluster of the disk, if any. */
+	private String cluster;
+	private boolean vssDisk;
+	/** The virtual target device that maps the disk. */
+	private String vtd;
+
 	
 	/**
 	 * NaN until set. Test with Float.isNaN, because NaN never equals itself.
@@ -34,5 +40,17 @@ public class VSVirtualDiskBean extends VSBackingDeviceBean implements
 	}
 	public void setStoragePoolName(String storagePoolName) {
 		this.storagePoolName = storagePoolName;
+	}
+
+	public void setCluster(String cluster) {
+		this.cluster = cluster;
+	}
+
+	public void setVssDisk(boolean vssDisk) {
+		this.vssDisk = vssDisk;
+	}
+
+	public void setVtd(String vtd) {
+		this.vtd = vtd;
 	}
 }

@@ -9,6 +9,11 @@ import java.math.BigInteger;
  */
 public class VSVirtualEthAdapterBean extends VSVirtualAdapterBean implements
 		Serializable {
+	/** The adapter's virtual station interface: type id, type version and manager id. */
+	private Long vsiTypeid;
+	private Short vsiTypeVer;
+	private Short vsiMgrid;
+
 	
 	/**
 	 * -1 until a VLAN id is set.
@@ -166,5 +171,17 @@ public class VSVirtualEthAdapterBean extends VSVirtualAdapterBean implements
 	}
 	public void setAllowedMacAddress(BigInteger[] allowedMacAddress) {
 		this.allowedMacAddress = allowedMacAddress;
+	}
+
+	public void setVsiTypeid(Long vsiTypeid) {
+		this.vsiTypeid = vsiTypeid;
+	}
+
+	public void setVsiTypeVer(Short vsiTypeVer) {
+		this.vsiTypeVer = vsiTypeVer;
+	}
+
+	public void setVsiMgrid(Short vsiMgrid) {
+		this.vsiMgrid = vsiMgrid;
 	}
 }

@@ -4,6 +4,14 @@ import java.io.Serializable;
 
 public class VSVirtualFCClntAdapterBean extends VSVirtualClientAdapterBean
 implements Serializable {
+	private String slotNumber;
+	/** The adapter's WWPNs, their login status and what the status tells. */
+	private String wwpn;
+	private String loggedIn;
+	private String wwpnStatus;
+	private String errorStatus;
+	private String warningStatus;
+
 	
 	private String fcLocationCode = null;
 	private String fcLocationName = null;
@@ -32,4 +40,31 @@ implements Serializable {
 		this.fcLocationName = fcLocationName;
 	}
 
+	public String getSlotNumber() {
+		return slotNumber;
+	}
+
+	public void setSlotNumber(String slotNumber) {
+		this.slotNumber = slotNumber;
+	}
+
+	public void setWwpn(String wwpn) {
+		this.wwpn = wwpn;
+	}
+
+	public void setLoggedIn(String loggedIn) {
+		this.loggedIn = loggedIn;
+	}
+
+	public void setWwpnStatus(String wwpnStatus) {
+		this.wwpnStatus = wwpnStatus;
+	}
+
+	public void setErrorStatus(String errorStatus) {
+		this.errorStatus = errorStatus;
+	}
+
+	public void setWarningStatus(String warningStatus) {
+		this.warningStatus = warningStatus;
+	}
 }

@@ -2,9 +2,4 @@ package com.ibm.dpsm.console.vsm.model.vserver;
 
 /** A virtual serial adapter of a virtual server; a server has the two of ids 0 and 1. */
 public class VSVirtualSerialAdpaterBean extends VSVirtualAdapterBean {
-	private int adapterId = -1;
-
-	public void setAdapterId(int adapterId) {
-		this.adapterId = adapterId;
-	}
 }

@@ -8,6 +8,13 @@ import java.io.Serializable;
  * Virtual Server Bean holding the configuration and state of a virtual server
  */
 public class VirtualServerBean implements Serializable {
+	/** The virtual trusted platform module: its raw state, and whether the server is capable of one. */
+	private Integer vtpm_state;
+	private boolean vtpmCapable;
+	private boolean restrictedIOCapable;
+	private Short sharedPoolUtilizationAuthority;
+	private Integer tcc_slot;
+
 	/**
 	 * Internal name of the host system
 	 */
@@ -791,5 +798,29 @@ public class VirtualServerBean implements Serializable {
 	 */
 	public void setSecondaryPSPId(Integer secondaryPSPId) {
 		this.secondaryPSPId = secondaryPSPId;
+	}
+
+	public Integer getVtpm_state() {
+		return vtpm_state;
+	}
+
+	public void setVtpm_state(Integer vtpm_state) {
+		this.vtpm_state = vtpm_state;
+	}
+
+	public void setVtpmCapable(boolean vtpmCapable) {
+		this.vtpmCapable = vtpmCapable;
+	}
+
+	public void setRestrictedIOCapable(boolean restrictedIOCapable) {
+		this.restrictedIOCapable = restrictedIOCapable;
+	}
+
+	public void setSharedPoolUtilizationAuthority(Short sharedPoolUtilizationAuthority) {
+		this.sharedPoolUtilizationAuthority = sharedPoolUtilizationAuthority;
+	}
+
+	public void setTcc_slot(Integer tcc_slot) {
+		this.tcc_slot = tcc_slot;
 	}
 }

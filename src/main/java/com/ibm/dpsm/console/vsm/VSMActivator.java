@@ -1,0 +1,44 @@
+package com.ibm.dpsm.console.vsm;
+
+import com.ibm.dpsm.api.ops.VIOSManagement;
+import com.ibm.dpsm.api.ops.VirtualServerManagement;
+
+import org.osgi.framework.BundleActivator;
+import org.osgi.framework.BundleContext;
+import org.osgi.framework.ServiceReference;
+
+/**
+ * Activator of the virtual-server management plug-in: keeps its bundle context and finds the DPSM
+ * API's management services registered in the framework under their interfaces' names (the
+ * platform's API bundle registers them; no bundle of this program does).
+ */
+public class VSMActivator implements BundleActivator {
+	private static BundleContext context;
+
+	public void start(BundleContext bundleContext) {
+		context = bundleContext;
+	}
+
+	public void stop(BundleContext bundleContext) {
+		context = null;
+	}
+
+	private static Object getService(Class<?> type) {
+		BundleContext current = context;
+		ServiceReference reference = current == null ? null : current.getServiceReference(type.getName());
+		return reference == null ? null : current.getService(reference);
+	}
+
+	/** The DPSM API's services are registered in the framework. */
+	public static boolean isServiceAvailable() {
+		return getVIOSManagement() != null && getVirtualServerManagement() != null;
+	}
+
+	public static VIOSManagement getVIOSManagement() {
+		return (VIOSManagement) getService(VIOSManagement.class);
+	}
+
+	public static VirtualServerManagement getVirtualServerManagement() {
+		return (VirtualServerManagement) getService(VirtualServerManagement.class);
+	}
+}

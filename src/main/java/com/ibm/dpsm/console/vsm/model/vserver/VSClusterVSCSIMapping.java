@@ -1,0 +1,18 @@
+package com.ibm.dpsm.console.vsm.model.vserver;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/** The virtual SCSI server adapters of a virtual I/O server of a cluster. */
+public class VSClusterVSCSIMapping implements Serializable {
+	private String viosName;
+	private Map<String, String> svsaMap;
+
+	public void setViosName(String viosName) {
+		this.viosName = viosName;
+	}
+
+	public void setSvsaMap(Map<String, String> svsaMap) {
+		this.svsaMap = svsaMap;
+	}
+}
