@@ -83,7 +83,7 @@ public final class ConsoleFixture {
     }
 
     private static void clearBackups(File files) {
-        for (String serial : new String[] {"1000002", "1000003"}) {
+        for (String serial : new String[] {"1000001", "1000002", "1000003"}) {
             new File("/var/hsc/profiles/" + serial + "/backupFile").delete();
         }
         for (File f : files.listFiles()) {
