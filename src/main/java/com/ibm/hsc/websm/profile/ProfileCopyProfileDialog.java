@@ -8,6 +8,7 @@ import com.ibm.websm.diagnostics.IDebug;
 import com.ibm.websm.mobject.MOXContainerObj;
 
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.event.ActionListener;
 
 import javax.swing.JFrame;
@@ -39,7 +40,7 @@ public class ProfileCopyProfileDialog
     //Set up each of the datas from the bean into the DisplayManeger
 
     DataBean[] dbs = new DataBean[] { copyprofile };
-    String[] ai = null;
+    Dimension ai = null;
     HMCDynamicPanelManager wm;
     
     try

@@ -16,9 +16,7 @@ public class HSCProfileCheckHandler implements com.ibm.ui.framework.TaskActionLi
     public void actionPerformed(com.ibm.ui.framework.TaskActionEvent evt)
     {
         _pm = (com.ibm.ui.framework.UserTaskManager)evt.getSource();
-		_pm.getDataObjects();
-		// the fetched data objects are not kept, so the checks below do not run
-		Object datBeans[] = null;
+		Object datBeans[] = _pm.getDataObjects();
         
         Object databean = null;
         HSCActivationProfileMisc misc = null;

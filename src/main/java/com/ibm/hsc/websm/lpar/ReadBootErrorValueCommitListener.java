@@ -16,6 +16,7 @@ import com.ibm.websm.mobject.MOClass;
 import com.ibm.websm.mobject.MOXContainerObj;
 
 import java.text.MessageFormat;
+import java.util.Vector;
 
 import org.snia.wbem.cim.CIMObjectPath;
 import org.snia.wbem.cim.UnsignedInt8;
@@ -178,7 +179,7 @@ public class ReadBootErrorValueCommitListener {
 			      * We need the StringVector containing the decoded key for this MOXContainerObject
 			      */
 
-			     StringVector props = HscUtil.decodeKey(fobj.getKey());
+			     Vector props = HscUtil.decodeKey(fobj.getKey());
 
 			     /*
 			      * Search for the name index in the key list.
