@@ -99,6 +99,12 @@ public class UserTaskManager {
         groups.put(dataGroup, dataBeans);
     }
 
+    /** Mounts another task's panels (and their data beans) as a group of this one. */
+    public void addGroup(UserTaskManager group, String dataGroup, String mountName, String mountPoint, Object context)
+            throws TaskManagerException {
+        groups.put(dataGroup, group.getDataObjects());
+    }
+
     public void removeGroup(String dataGroup) {
         groups.remove(dataGroup);
     }
@@ -235,6 +241,15 @@ public class UserTaskManager {
     public void setSelected(String element, boolean isSelected) { selected.put(element, Boolean.valueOf(isSelected)); }
 
     public String getValue(String element) { return (String) values.get(element); }
+
+    private final Map formatters = new HashMap();
+
+    /** The formatter that parses an element's text (whether it must be filled in is the renderer's marking). */
+    public void setFormatter(String element, DataFormatter formatter, boolean required) {
+        formatters.put(element, formatter);
+    }
+
+    public DataFormatter getFormatter(String element) { return (DataFormatter) formatters.get(element); }
     public void setValue(String element, String value) { values.put(element, value); }
 
     /** Takes an element's shown value into its bean: no renderer shows one here. */

@@ -16,11 +16,14 @@ import com.ibm.websm.mobject.MOClass;
  * populateTaskPanel fills an overview's task list.
  */
 public class WActionDisplayInfo {
+    /** The command bar of the window the actions were built for. */
+    protected WCommandBar _commandBar;
 
     /** Builds the menus and registers the actions of the class; returns the actions in order. */
     public HashVector getActions(WCommandBar commandBar, WPluginActionMgr actionMgr, MOClass moClass, WPlugin plugin)
             throws Throwable {
         HashVector actions = new HashVector();
+        _commandBar = commandBar;
         addOpenAction(commandBar, actionMgr, moClass, plugin);
         addSelectedMenuTransferEditActions(actions, commandBar, actionMgr, moClass, plugin);
         addSelectedMenuStatusActions(actions, commandBar, actionMgr, moClass, plugin);

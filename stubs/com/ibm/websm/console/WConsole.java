@@ -83,6 +83,8 @@ public class WConsole {
             for (Iterator i = objs.iterator(); i.hasNext();) System.out.println("  object: " + i.next());
         } catch (NoSuchMethodException | ClassNotFoundException e) {
             // the class lists no objects of its own
+        } catch (Throwable t) {
+            System.out.println("  objects: not listed (" + (t.getCause() != null ? t.getCause() : t) + ")");
         }
         if (args.length < 2) return;
         Vector selected = new Vector();

@@ -2,39 +2,20 @@
 package com.ibm.websm.etc;
 
 /**
- * The "working" window of a long action: the commands run and their output. The window itself is
- * the GUI's; here it keeps the text and writes each line to the console's standard output.
+ * What a long action reports to: the commands it runs, their output and its end. The console's
+ * "working" window (WWorkingDialog) is one; a plug-in may hand in its own.
  */
-public class EWorkingListener {
-    private final StringBuffer stdout = new StringBuffer();
-    private final StringBuffer stderr = new StringBuffer();
-    private int exitCode = -1;
+public interface EWorkingListener {
+    void showDialog(boolean show);
 
-    private Object properties;
+    /** The window's options as a flag number. */
+    void setProperties(int flags);
 
-    public void showDialog(boolean show) {}
-    /** The window's options (a flag number or letters such as "e,i"); kept only. */
-    public void setProperties(int flags) { properties = Integer.valueOf(flags); }
-    public void setProperties(String flags) { properties = flags; }
-    public Object getProperties() { return properties; }
+    void addCommand(String command);
 
-    public void addCommand(String command) { System.out.println(command); }
+    void appendStdout(String text);
 
-    public void appendStdout(String text) {
-        if (text == null) return;
-        stdout.append(text);
-        System.out.print(text);
-    }
+    void appendStderr(String text);
 
-    public void appendStderr(String text) {
-        if (text == null) return;
-        stderr.append(text);
-        System.err.print(text);
-    }
-
-    public void eof(int rc) { exitCode = rc; }
-
-    public String getStdout() { return stdout.toString(); }
-    public String getStderr() { return stderr.toString(); }
-    public int getExitCode() { return exitCode; }
+    void eof(int rc);
 }

@@ -4,7 +4,7 @@ package com.ibm.websm.property;
 import java.io.Serializable;
 
 /** Description of a managed-object property: name, type, the getter that reads it, the setter. */
-public class MOXProperty implements Serializable {
+public class MOXProperty extends com.ibm.websm.mobject.MOFeatureDescriptor implements Serializable {
     private final String name;
     private final Class type;
     private final String getter;
@@ -23,7 +23,6 @@ public class MOXProperty implements Serializable {
     private String help;
     private boolean helpIsKey;
     private boolean inDetailView;
-    private boolean hidden;
     private boolean required;
     private Class propertyEditorClass;
 
@@ -39,8 +38,6 @@ public class MOXProperty implements Serializable {
     public String getHelp() { return help; }
     public void setInDetailView(boolean shown) { inDetailView = shown; }
     public boolean isInDetailView() { return inDetailView; }
-    public void setHidden(boolean hidden) { this.hidden = hidden; }
-    public boolean isHidden() { return hidden; }
     public void setRequired(boolean required) { this.required = required; }
     public boolean isRequired() { return required; }
     public void setPropertyEditorClass(Class editor) { propertyEditorClass = editor; }

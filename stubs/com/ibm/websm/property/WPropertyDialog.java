@@ -11,4 +11,19 @@ public class WPropertyDialog {
     public WPropertyDialog(int mode) { this.mode = mode; }
 
     public int getMode() { return mode; }
+
+    private Object object;
+    private com.ibm.websm.widget.WGFrameDialog.WhichButtons buttons;
+
+    public Object getObject() { return object; }
+    public com.ibm.websm.widget.WGFrameDialog.WhichButtons getButtons() { return buttons; }
+
+    /** Opens the property dialog of an object in that mode with those buttons; returns it. */
+    public static WPropertyDialog showDialog(Object object, int mode, Object remoteSystem, Object owner,
+            com.ibm.websm.widget.WGFrameDialog.WhichButtons buttons) {
+        WPropertyDialog dialog = new WPropertyDialog(mode);
+        dialog.object = object;
+        dialog.buttons = buttons;
+        return dialog;
+    }
 }

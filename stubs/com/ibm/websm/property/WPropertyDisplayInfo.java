@@ -10,8 +10,8 @@ import java.util.Vector;
  * descriptions (MOXProperty by name) and pages to the subclass to customize.
  */
 public class WPropertyDisplayInfo {
-    public void customizePropertyObjs(Hashtable properties) {}
-    public Vector customizePropertyPages(Hashtable properties) { return new Vector(); }
+    public void customizePropertyObjs(Hashtable properties) throws Throwable {}
+    public Vector customizePropertyPages(Hashtable properties) throws Throwable { return new Vector(); }
     public void customizeOverviewStatusObjs(Hashtable properties) {}
     public WOverviewStatusInfo customizeOverviewStatus(Hashtable properties) { return null; }
     public Dimension getModifyDialogSize() { return null; }

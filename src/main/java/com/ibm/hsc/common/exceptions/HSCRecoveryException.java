@@ -6,19 +6,19 @@ package com.ibm.hsc.common.exceptions;
  */
 public class HSCRecoveryException extends HSCException
 {
-	public static final int CPU_RES_TYPE = 1;
-	public static final int MEM_RES_TYPE = 2;
-	public static final int IO_RES_TYPE = 3;
+	public static final String CPU_RES_TYPE = "CPU";
+	public static final String MEM_RES_TYPE = "MEM";
+	public static final String IO_RES_TYPE = "IO";
 
-	private int mResType;
+	private String mResType;
 
-	public HSCRecoveryException(String message, int resType)
+	public HSCRecoveryException(String message, String resType)
 	{
 		super(message);
 		mResType = resType;
 	}
 
-	public int getResourceType()
+	public String getResourceType()
 	{
 		return mResType;
 	}

@@ -58,4 +58,42 @@ public class ClosePanelDialog
 		pm1.setVisible(true);
         
 	} //end showDialog (String, String, PanelManager)
+
+    /**
+     * The same question for a task of the newer panels: answering yes calls the given listener
+     * (which does the task's work), then closes the task (if any) and the question.
+     */
+    public static void showDialog (String title, String message, final com.ibm.ui.framework.UserTaskManager task,
+                                   final java.awt.event.ActionListener yesListener)
+    {
+        HSCConfirmation bean = new HSCConfirmation();
+        bean.load();
+        bean.setMessage(message);
+        DataBean dataBeans[] = { bean };
+        final HMCDynamicPanelManager question;
+        try
+        {
+            HMCDynamicPanelManager.setMetalLookAndFeel();
+            question = new HMCDynamicPanelManager("com.ibm.hsc.auiml.databeans.common.ConfirmationMessageAuiml",
+                    "HSCConfirmationPANEL", dataBeans, null);
+            question.setTitle(title);
+            question.setButtonText("ConfirmationNO", "NO");
+            question.setButtonText("ConfirmationYES", "YES");
+        }
+        catch (DisplayManagerException me)
+        {
+            me.printStackTrace();
+            return;
+        }
+        question.setExitOnClose(false);
+        question.addCommitListener(new java.awt.event.ActionListener() {
+            public void actionPerformed(java.awt.event.ActionEvent e)
+            {
+                yesListener.actionPerformed(e);
+                if (task != null) task.dispose();
+                question.dispose();
+            }
+        });
+        question.setVisible(true);
+    }
 }

@@ -12,6 +12,8 @@ public class TreeNodeInfo {
 	private String _physicalLocation = null;
 	private boolean _inGroup = false;
 	private String[] _siblings = null;
+	private String _drawerPhysicalLocation = null;
+	private String _slotType = null;
 	
 	public TreeNodeInfo(final String description, final String parentName, final String drawerName,
 							final boolean inGroup, final String physicalLocation, final String[] siblings) {
@@ -23,6 +25,32 @@ public class TreeNodeInfo {
 		_siblings = siblings;
 	}
 	
+	/**
+	 * For a slot or group node: also the drawer's physical location and the slot's type (class code text).
+	 */
+	public TreeNodeInfo(final String description, final String parentName, final String drawerName,
+							final boolean inGroup, final String drawerPhysicalLocation, final String physicalLocation,
+							final String[] siblings, final String slotType) {
+		this(description, parentName, drawerName, inGroup, physicalLocation, siblings);
+		_drawerPhysicalLocation = drawerPhysicalLocation;
+		_slotType = slotType;
+	}
+
+	public String getDrawerPhysicalLocation() {
+		return _drawerPhysicalLocation;
+	}
+
+	public String getSlotType() {
+		return _slotType;
+	}
+
+	/** Prints the node's fields to the error stream (the callers' debug output). */
+	public void printInfo() {
+		System.err.println("description=" + _description + " parent=" + _parentName + " drawer=" + _drawerName
+				+ " drawerLocation=" + _drawerPhysicalLocation + " location=" + _physicalLocation
+				+ " inGroup=" + _inGroup + " slotType=" + _slotType);
+	}
+
 	/**
 	 * For a node where only the drawer is known. Text fields become "UnKnown", so the description
 	 * matches none of the class-code prefixes.
@@ -48,7 +76,7 @@ public class TreeNodeInfo {
 		_physicalLocation = physicalLocation;
 	}
 	
-	String getPhysicalLocation() {
+	public String getPhysicalLocation() {
 		return _physicalLocation;
 	}
 	

@@ -9,6 +9,7 @@ public class SysTreeNodeInfo {
 	
 	private String lparName="";
 	CIMInstance nodeCimInstance=null;
+	private short partitionType=-1;
 	/**
 	 * Pairs a partition name with a CIM instance. The instance may be null for partition branch
 	 * nodes.
@@ -17,6 +18,13 @@ public class SysTreeNodeInfo {
 		this.lparName=lparName;
 		this.nodeCimInstance=nodeInst;
 		
+	}
+	public  SysTreeNodeInfo(String lparName,CIMInstance nodeInst,short partitionType){
+		this(lparName,nodeInst);
+		this.partitionType=partitionType;
+	}
+	public short getPartitionType(){
+		return partitionType;
 	}
 	public String getLparName(){
 		return lparName;

@@ -1,0 +1,25 @@
+package com.ibm.hsc.websm.lpar;
+
+import com.ibm.hsc.auiml.databeans.lpar.HSCDLPARBean;
+import com.ibm.hsc.auiml.databeans.lpar.HSCDProcessorBeanExt;
+import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
+import com.ibm.websm.mobject.MOXContainerObj;
+
+/** The dynamic reconfiguration panel of a partition's processors: add, remove or move. */
+public class DlparProcessorDialog extends DlparDialog
+{
+    public static void showDialog(MOXContainerObj selectedLpar)
+    {
+        new DlparProcessorDialog().createDialog(selectedLpar);
+    }
+
+    protected String getNoResError()
+    {
+        return HSCResourceBundleUtil.getMessage(DLPAR_BUNDL_NAME, "ERR_NO_CPU_RES");
+    }
+
+    protected HSCDLPARBean getBeanExtObj()
+    {
+        return new HSCDProcessorBeanExt();
+    }
+}
