@@ -10,6 +10,7 @@ import com.ibm.sfp.updates.core.PIUpdateDefines;
 import com.ibm.sfp.updates.core.PIUpdateErrorIds;
 import com.ibm.sfp.updates.core.PIUpdateException;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -26,7 +27,15 @@ public class PIUpdLic implements PIUpdateDefines, PIUpdateErrorIds, PIUpdLicFaca
 
 	public int callCommandFromRouter(PIHSCCECClient theClient, String[] theArgs, InputStream in,
 			PrintStream out, boolean status, String theFilename) {
-		return callCommand(out, theArgs);
+		if (!status) {
+			return callCommand(out, theArgs);
+		}
+		// the reply follows the status character, as the router's other commands write it
+		ByteArrayOutputStream reply = new ByteArrayOutputStream();
+		int rc = callCommand(new PrintStream(reply, true), theArgs);
+		out.print((char) (rc == 0 ? 0 : 1));
+		out.print(reply.toString());
+		return rc;
 	}
 
 
