@@ -63,6 +63,16 @@ class ObjectManager implements ProviderCIMOMHandle {
         if (providers != null) {
             cc.addQualifier(new CIMQualifier("provider", new CIMValue(providers)));
         }
+        // a class the console's repository defines has that class's properties
+        try {
+            com.ibm.hsc.rep.RClass rc = com.ibm.hsc.rep.RNameSpace.getInstance(path(cop).getNameSpace())
+                    .getRClass(cop.getObjectName());
+            for (int i = rc.getPropIndexBase(); i < rc.getPropIndexBase() + rc.getNumOfProps(); i++) {
+                cc.getProperties().add(new CIMProperty(rc.getPropName(i)));
+            }
+        } catch (Exception notARepositoryClass) {
+            // a class of the providers alone: no properties defined
+        }
         return cc;
     }
 
