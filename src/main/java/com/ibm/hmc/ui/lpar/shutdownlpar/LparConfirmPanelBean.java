@@ -29,8 +29,9 @@ public class LparConfirmPanelBean extends LparShutdownPanelBean implements LparT
 	
 	public
 	LparConfirmPanelBean(PILPARDataBean[] lparBeans, PIHSCCECClient cecClient,
-	                     ShutdownCommitListener commitListener) {
+	                     ShutdownCommitListener commitListener, String selectedOption) {
 		super(lparBeans, cecClient, commitListener);
+		m_selectedOption = selectedOption;
 		// Replaces the inherited map with an empty one. The tree lists only PSPs added to the map
 		// after construction.
 		m_PSPRelationMap = new HashMap<String, PSPRelationShip>();;
