@@ -738,4 +738,8 @@ public class PIProfileIOPanelBean extends PIProfAbstractPanelBean
             return slotBean;
         }
     }
+
+	public boolean isPhysicalIODefined() {
+		return this.getTotalIO() != 0;
+	}
 }
