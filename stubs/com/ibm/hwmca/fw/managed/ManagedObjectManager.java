@@ -50,6 +50,7 @@ public class ManagedObjectManager {
 
     /** The object of that id: one added here, else the one its class's provider supplies. */
     public HwmcaObject get(ObjectId id) {
+        if (id == null) return null;
         HwmcaObjectProvider p;
         synchronized (this) {
             HwmcaObject o = (HwmcaObject) objects.get(id);

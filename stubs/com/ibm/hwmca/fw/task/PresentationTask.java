@@ -5,7 +5,7 @@ import java.util.Date;
 
 /** A task started for a user: its parameters, start time, and its result once it ends. */
 public class PresentationTask {
-    private final PresentationTaskParms parms;
+    protected final PresentationTaskParms parms;
     private final Date startTime = new Date();
     private boolean ended;
     private Object result;

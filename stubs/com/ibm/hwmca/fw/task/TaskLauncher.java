@@ -22,6 +22,12 @@ public class TaskLauncher {
         return task;
     }
 
+    /** The same, for the user of the calling thread. */
+    public static PresentationTask startTask(PresentationTaskParms parms, String taskClassName, Object targets,
+            boolean onNewThread) throws HException {
+        return startTask(parms, taskClassName, targets, onNewThread, null);
+    }
+
     /**
      * Starts the task that the towers' task definitions name under the id, on the target objects, as
      * the console starts a task a user picked: the task class is built with its presentation
@@ -56,28 +62,33 @@ public class TaskLauncher {
         try {
             Object task = startTask(taskId, new com.ibm.hwmca.fw.managed.ObjectId[] { target });
             System.out.println("task " + taskId + " on " + target + ": " + task.getClass().getName());
-            if (!(task instanceof com.ibm.dpsm.auifw.HMCAuimlEsmAdapter)) return;
-            com.ibm.dpsm.auifw.HMCAuimlEsmAdapter panel = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task;
-            System.out.println("tasklet " + panel.getPanelTasklet().getClass().getName());
-            System.out.println("panel " + panel.getAUIMLFileName() + " " + panel.getAUIMLPanelName());
-            com.ibm.ui.framework.UserTaskManager utm = panel.getUserTaskManager();
-            Object[] beans = utm == null || utm.getDataObjects() == null ? new Object[0] : utm.getDataObjects();
-            for (int i = 0; i < beans.length; i++) {
-                System.out.println("bean " + beans[i].getClass().getName());
-                java.lang.reflect.Method[] m = beans[i].getClass().getMethods();
-                for (int j = 0; j < m.length; j++) {
-                    if (m[j].getName().startsWith("get") && m[j].getParameterTypes().length == 0
-                            && m[j].getDeclaringClass() == beans[i].getClass()) {
-                        System.out.println("  " + m[j].getName().substring(3) + " = " + m[j].invoke(beans[i], new Object[0]));
-                    }
-                }
-            }
-            com.ibm.ui.framework.TaskInformation[] info = utm == null ? new com.ibm.ui.framework.TaskInformation[0] : utm.getTaskInformation();
-            for (int i = 0; i < info.length; i++) {
-                System.out.println("message " + info[i].getMessage());
-            }
+            show(task);
         } catch (Throwable e) {
             System.out.println("task " + taskId + ": " + e);
+        }
+    }
+
+    /** Prints a started task's tasklet, its panel, the panel's data beans with their values and the messages shown. */
+    public static void show(Object task) throws Exception {
+        if (!(task instanceof com.ibm.dpsm.auifw.HMCAuimlEsmAdapter)) return;
+        com.ibm.dpsm.auifw.HMCAuimlEsmAdapter panel = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task;
+        System.out.println("tasklet " + panel.getPanelTasklet().getClass().getName());
+        System.out.println("panel " + panel.getAUIMLFileName() + " " + panel.getAUIMLPanelName());
+        com.ibm.ui.framework.UserTaskManager utm = panel.getUserTaskManager();
+        Object[] beans = utm == null || utm.getDataObjects() == null ? new Object[0] : utm.getDataObjects();
+        for (int i = 0; i < beans.length; i++) {
+            System.out.println("bean " + beans[i].getClass().getName());
+            java.lang.reflect.Method[] m = beans[i].getClass().getMethods();
+            for (int j = 0; j < m.length; j++) {
+                if (m[j].getName().startsWith("get") && m[j].getParameterTypes().length == 0
+                        && m[j].getDeclaringClass() == beans[i].getClass()) {
+                    System.out.println("  " + m[j].getName().substring(3) + " = " + m[j].invoke(beans[i], new Object[0]));
+                }
+            }
+        }
+        com.ibm.ui.framework.TaskInformation[] info = utm == null ? new com.ibm.ui.framework.TaskInformation[0] : utm.getTaskInformation();
+        for (int i = 0; i < info.length; i++) {
+            System.out.println("message " + info[i].getMessage());
         }
     }
 

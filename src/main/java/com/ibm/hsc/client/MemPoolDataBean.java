@@ -44,6 +44,10 @@ public class MemPoolDataBean extends PIDataBean {
 		return (UnsignedInt32) getProperty("curr_avail_pool_mem", index);
 	}
 
+	public UnsignedInt32 getCurrAvailPoolMem() {
+		return (UnsignedInt32) getProperty("curr_avail_pool_mem");
+	}
+
 	public UnsignedInt32 getCurrMemPoolMaxSize(int index) {
 		return (UnsignedInt32) getProperty("curr_mem_pool_max_size", index);
 	}

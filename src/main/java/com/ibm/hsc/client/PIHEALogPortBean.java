@@ -70,6 +70,11 @@ public class PIHEALogPortBean extends PIDataBean {
 		return (String[]) s_keys.clone();
 	}
 
+	/** How a panel names the port beside its DRC name: the adapter, physical and logical port it is. */
+	public String getDescription() {
+		return "Logical Host Ethernet Port " + getHeaId() + "/" + getProperty("phys_port_id") + "/" + getLogicalPortId();
+	}
+
 	public String getHeaId() {
 		return (String) getProperty("adapter_id");
 	}

@@ -1327,6 +1327,12 @@ public class PILPARProfileDataBean extends PIDataBean {
 		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
 	}
 
+	/** Whether the profile is that of an AIX/Linux (RPA) partition, from its OS type. */
+	public boolean isRPAProf() {
+		UnsignedInt8 osType = getOsType();
+		return osType != null && com.ibm.hmc.common.lpar.LparTypeUtils.isRPAPartition(osType.intValue());
+	}
+
 	public boolean isIOServerProf() {
 		Object value = getProperty("io_server_prof");
 		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;

@@ -39,6 +39,12 @@ public class PIProfileIOSlotDataBean extends PIDataBean {
 		return (UnsignedInt8) getProperty("is_required");
 	}
 
+	/** Whether the slot is required by the profile (is_required set). */
+	public boolean isRequired() {
+		UnsignedInt8 required = getIsRequired();
+		return required != null && required.intValue() != 0;
+	}
+
 	public void setDrcIndex(UnsignedInt32 value) {
 		setProperty("drc_index", value);
 	}

@@ -813,6 +813,16 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 		return (UnsignedInt8) getProperty("vsi_type_version");
 	}
 
+	public UnsignedInt8 getVSwitchId() {
+		return (UnsignedInt8) getProperty("vswitch_id");
+	}
+
+	/** The QoS priority as text, or null when none is set. */
+	public String getQoSPriorityStr() {
+		UnsignedInt8 priority = getQoSPriority();
+		return priority == null ? null : priority.toString();
+	}
+
 	public String getVSwitchName() {
 		return (String) getProperty("vswitch_name");
 	}

@@ -133,6 +133,11 @@ public class PIVirtualFCDataBean extends PIVirtualSlotDataBean {
 		return (UnsignedInt64) getProperty("wwpn2");
 	}
 
+	/** Whether a device attribute value is that of a client adapter (as for SCSI: 0 is client). */
+	public static boolean isClientAdapter(UnsignedInt8 deviceAttribute) {
+		return deviceAttribute != null && deviceAttribute.intValue() == PIVirtualSCSIDataBean.CLIENT;
+	}
+
 	public boolean isClientAdapter() {
 		Object value = getProperty("client_adapter");
 		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;

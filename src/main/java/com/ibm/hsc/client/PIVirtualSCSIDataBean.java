@@ -615,6 +615,12 @@ public class PIVirtualSCSIDataBean extends PIVirtualSlotDataBean implements PIDa
         System.err.println("|*| PIVirtualSCSIDataBean." + m);
     }
 
+    /** Whether this adapter is a client adapter. */
+    public boolean isClientAdapter()
+    {
+        return isClientAdapter(getDeviceAttributes());
+    }
+
     /** Whether a DeviceAttribute value is that of a client adapter (CLIENT). */
     public static boolean isClientAdapter(UnsignedInt8 deviceAttribute)
     {

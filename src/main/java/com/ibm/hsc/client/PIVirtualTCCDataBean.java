@@ -7,7 +7,7 @@ import org.snia.wbem.cim.UnsignedInt8;
  * Client data bean: every accessor reads or writes one property key of the bean (rows of
  * properties, see PIDataBean); the indexed forms work on the given row.
  */
-public class PIVirtualTCCDataBean extends PIDataBean {
+public class PIVirtualTCCDataBean extends PIVirtualSlotDataBean {
 
 	private static final long serialVersionUID = 1L;
 
@@ -23,7 +23,7 @@ public class PIVirtualTCCDataBean extends PIDataBean {
 	};
 
 	public PIVirtualTCCDataBean() {
-		super(s_keys);
+		super(EMPTY_SLOT, s_keys);
 	}
 
 	/**

@@ -71,11 +71,55 @@ public final class ConsoleFixture {
     /**
      * In a JVM of its own (the access checks need the native stand-ins on java.library.path and the
      * access manager on 6288): starts, then routes each argument (a command line) and prints its reply
-     * after a line "=== " + the command line.
+     * after a line "=== " + the command line; an argument "task <id> <object>" starts that web task on
+     * the object for hscroot and prints its panel, beans and messages; "press <element> [<field>=<value> ...]" sets
+     * the fields of that task's panel bean and presses the element, then prints the panel again.
      */
     public static void main(String[] args) throws Exception {
         start();
+        Object last = null; // the task a "task" argument started last
         for (String line : args) {
+            if (line.startsWith("task ")) { // "task <id> <object>": a web task started by its id, as a user starts it
+                com.ibm.hwmca.fw.util.TaskDefinitionXML.add("src/main/resources/ccfw/data/plugins/tower/PTower.xml");
+                new com.ibm.hwmca.fw.task.UserContext("hscroot", InetAddress.getLoopbackAddress(),
+                        com.ibm.hwmca.fw.task.UserContext.TYPE_USER, null).attachToThread();
+                String[] task = line.split(" ", 3);
+                // a partition's object is named id*system: wait until its system's rebuild lists the partition
+                String[] name = task[2].replaceAll(".*Name=\"([^\"]*)\".*", "$1").split("\\*", 2);
+                for (int i = 0; i < 60 && name.length == 2
+                        && !request("lssyscfg", "-r", "lpar", "-m", name[1], "-F", "lpar_id").contains(name[0] + "\n"); i++) {
+                    Thread.sleep(1000);
+                }
+                System.out.println("=== " + line);
+                try {
+                    last = com.ibm.hwmca.fw.task.TaskLauncher.startTask(task[1],
+                            new com.ibm.hwmca.fw.managed.ObjectId[] { new com.ibm.hwmca.fw.managed.ObjectId(task[2]) });
+                    com.ibm.hwmca.fw.task.TaskLauncher.show(last);
+                } catch (Exception e) {
+                    System.out.println("task " + task[1] + ": " + e);
+                }
+                System.out.println("=== end");
+                continue;
+            }
+            if (line.startsWith("press ")) { // "press <element> [<field>=<value> ...]": the user fills the last panel and presses
+                String[] words = line.split(" ");
+                com.ibm.ui.framework.UserTaskManager utm = ((com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) last).getUserTaskManager();
+                com.ibm.hwmca.fw.tasklet.PanelBean bean = (com.ibm.hwmca.fw.tasklet.PanelBean) utm.getDataObjects()[0];
+                for (int i = 2; i < words.length; i++) {
+                    String[] field = words[i].split("=", 2);
+                    for (java.lang.reflect.Method m : bean.getClass().getMethods()) {
+                        if (m.getName().equals("set" + field[0]) && m.getParameterTypes().length == 1) {
+                            m.invoke(bean, m.getParameterTypes()[0] == String[].class ? new Object[] { new String[] { field[1] } } : new Object[] { field[1] });
+                            break;
+                        }
+                    }
+                }
+                System.out.println("=== " + line);
+                bean.panelAction(new com.ibm.ui.framework.TaskActionEvent(utm, words[1], words[1])); // as the renderer hands it on
+                com.ibm.hwmca.fw.task.TaskLauncher.show(last);
+                System.out.println("=== end");
+                continue;
+            }
             String reply = request(line.split(" "));
             System.out.println("=== " + line);
             System.out.println(reply);

@@ -5,4 +5,14 @@ import java.io.Serializable;
 
 /** How remote support may connect in to the console (its settings are kept by the host). */
 public class InboundConfigData implements Serializable {
+    private boolean allowCallAnswer;
+
+    /** Whether the console answers a call from remote support. */
+    public boolean isAllowCallAnswer() {
+        return allowCallAnswer;
+    }
+
+    public void setAllowCallAnswer(boolean allow) {
+        allowCallAnswer = allow;
+    }
 }

@@ -1,4 +1,5 @@
 package com.ibm.hsc.client.sriov;
 
-public class SRIOVEthernetLogicalPort {
+/** A logical port of an SR-IOV adapter's Ethernet physical port. */
+public class SRIOVEthernetLogicalPort extends SRIOVLogicalPort {
 }

@@ -1545,6 +1545,8 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("DescriptionKeys", 29, 2);
     rm.addParameter(rp);
+    rp=new RParameter("RsrvdSlotAttr", 21, 2); // the provider sends it last, IdpCecIo reads it
+    rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
     
@@ -1989,6 +1991,21 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
     
+    // the system family checks that IdpCecData asks and the provider answers, declared as R50Frame declares them
+    rm=new RMethod("IBMHSC_ComputerSystem", "sysFamilyComp", 1);
+    rm.addParameter(new RParameter("compFamily", 1, 1));
+    rm.addParameter(new RParameter("compOp", 1, 1));
+    rm.addParameter(new RParameter("compResult", 10, 2));
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "sysFamilyCompNoException", 1);
+    rm.addParameter(new RParameter("compFamily", 1, 1));
+    rm.addParameter(new RParameter("compOp", 1, 1));
+    rm.addParameter(new RParameter("compResult", 1, 2));
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+
     rm=new RMethod("IBMHSC_ComputerSystem", "UpdateCecData", 1);
     rp=new RParameter("propBean", 9, 1);
     rm.addParameter(rp);

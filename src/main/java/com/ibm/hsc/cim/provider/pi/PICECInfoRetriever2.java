@@ -102,15 +102,15 @@ public class PICECInfoRetriever2 {
 	}
 
 	/**
-	 * GetCECData: in mask (UnsignedInt16, the data to fill), out propBean (the encoded
-	 * PICecPropertyBean of this managed system).
+	 * GetCECData: in mask (UnsignedInt16, the data to fill), out propBean (the PICecPropertyBean
+	 * of this managed system, which the client takes as it is).
 	 */
 	public UnsignedInt8 getCECData(Vector inParams, Vector outParams) {
 		m_method = "GetCECData";
 		int mask = ((Number) inParams.get(0)).intValue();
 		PISysInfo sysInfo = new PISysInfo(OmConsoleMgr.getConsoleMgr().getCIMOMHandle((CIMObjectPath) null));
 		PICecPropertyBean bean = sysInfo.getExtendedCecData(m_cecMgr, mask);
-		outParams.add(out("propBean", bean.encode()));
+		outParams.add(out("propBean", bean));
 		return new UnsignedInt8((short) 0);
 	}
 

@@ -8,6 +8,7 @@ import com.ibm.hsc.lock.Lock;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
 import com.ibm.hsc.objmgr.lpar.OmLparMgr;
 import com.ibm.hsc.rep.RException;
+import com.ibm.hsc.rep.client.RClientObject;
 import com.ibm.hsc.rep.client.RClientObjectId;
 
 import java.util.Collection;
@@ -57,9 +58,10 @@ public class PILparInfo2
                 groupLock = GroupLock.create(locks);
                 groupLock.lock(2, timeout);
             }
-            String[] lparRObjects = new String[authLpars.size()];
+            // the callers (the method router, the partition tasks) take the client objects themselves
+            RClientObject[] lparRObjects = new RClientObject[authLpars.size()];
             for (int i = 0; i < authLpars.size(); i++)
-                lparRObjects[i] = ((OmLparMgr) authLpars.get(i)).getObject().serialize();
+                lparRObjects[i] = RClientObject.decodeObject(((OmLparMgr) authLpars.get(i)).getObject().serialize());
             Hashtable out = new Hashtable();
             out.put("LparRObject", lparRObjects);
             results.add(out);
@@ -80,8 +82,8 @@ public class PILparInfo2
     /**
      * Returns the OmLparMgr objects of the authorized partitions, in the order the authority lookup
      * gives them. A null or empty lparNames returns all of them; otherwise only those whose name
-     * (the internal name up to its first '*' when isInternalName, else the user-defined name) is
-     * requested. The list is empty when no partition is authorized.
+     * (the whole internal name or its part up to the first '*' when isInternalName, else the
+     * user-defined name) is requested. The list is empty when no partition is authorized.
      */
     public static LinkedList getAuthLparList(OmCecMgr cecMgr, RClientObjectId cecRid, String method,
                                              Collection lparNames, boolean isInternalName)
@@ -107,6 +109,11 @@ public class PILparInfo2
             String lparName;
             if (isInternalName) {
                 lparName = lparMgr.getLparName();
+                // the method router asks by the whole internal name, the partition tasks by its first part
+                if (lparNames.contains(lparName)) {
+                    authLpars.add(lparMgr);
+                    continue;
+                }
                 int j = (lparName == null) ? -1 : lparName.indexOf('*');
                 if (j > 0) {
                     lparName = lparName.substring(0, j);

@@ -46,6 +46,7 @@ public final class MemoryPoolContainer {
      */
     private final ArraySet<Pool> m_poolList;
     private UnsignedInt8         m_currentPoolId;
+    private boolean m_redundancy;
 
     /**
      * This class is a Pool definition,
@@ -60,6 +61,7 @@ public final class MemoryPoolContainer {
         private PSP                m_secondaryPSP; //may or may not be set
         private UnsignedInt32      m_memPoolSize;         //in MB
         private UnsignedInt32      m_memPoolMaxSize;      //in MB
+        private UnsignedInt32      m_memPoolAvailMem;
 
         /**
          * Set defaults with min and max sizes as 1MB.
@@ -83,6 +85,11 @@ public final class MemoryPoolContainer {
             m_secondaryPSP = new NonePSP(2);
             m_memPoolSize = pool.getCurrMemPoolSize();
             m_memPoolMaxSize = pool.getCurrMemPoolMaxSize();
+            m_memPoolAvailMem = pool.getCurrAvailPoolMem();
+        }
+
+        public UnsignedInt32 getAvailPoolMem() {
+            return m_memPoolAvailMem;
         }
 
         public UnsignedInt8 getPoolID() {
@@ -536,6 +543,17 @@ public final class MemoryPoolContainer {
         m_poolList = new ArraySet<Pool>();
         m_currentPoolId = new UnsignedInt8(DEFAULT_POOL_ID);
         updatePools(client);
+    }
+
+    public MemoryPoolContainer(MemPoolClient memPoolClient, boolean redundancy) throws PIHscClientException
+    {
+        this(memPoolClient);
+        m_redundancy = redundancy;
+    }
+
+    public boolean isRedundancySupported()
+    {
+        return m_redundancy;
     }
 
     /**
