@@ -29,6 +29,8 @@ import java.util.TreeSet;
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
+ * A capital key COMMAND.FIELD (sys.1.GET_HYPERVISOR_CONFIGURABLE_PROCESSING_AND_MEMORY.PROC_UNITS=800)
+ * sets the field in the reply to that command only.
  * Systems are numbered from 1 and get their number as vport; partitions are numbered from 1 (their id).
  */
 public class Description
@@ -55,6 +57,21 @@ public class Description
             for (int id = 1; id <= max; id++)
                 slots.add((partition(id) != null) ? partition(id) : new Node(id));
             return slots;
+        }
+
+        /**
+         * The values for the reply to one command: a value keyed COMMAND.FIELD (two replies that
+         * name one field differently, such as PROC_UNITS) takes the place of FIELD.
+         */
+        public Node forCommand(String command)
+        {
+            Node n = new Node(id);
+            n.values.putAll(values);
+            n.partitions.addAll(partitions);
+            for (Map.Entry<String, String> e : values.entrySet())
+                if (e.getKey().startsWith(command + "."))
+                    n.values.put(e.getKey().substring(command.length() + 1), e.getValue());
+            return n;
         }
 
         public Node partition(int lparId)
@@ -165,6 +182,6 @@ public class Description
 
     private static boolean isField(String name)
     {
-        return name.length() > 0 && name.equals(name.toUpperCase()) && name.indexOf('.') < 0;
+        return name.length() > 0 && name.equals(name.toUpperCase()) && name.indexOf('.') == name.lastIndexOf('.');
     }
 }

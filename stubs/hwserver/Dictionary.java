@@ -140,7 +140,7 @@ public class Dictionary
             }
             else if (f[0].equals("VARBIN") && f.length > 2)
             {
-                counts.put(f[1], Long.valueOf(bytes(value(f[2], node, parent)).length));
+                counts.put(f[1], Long.valueOf(binary(value(f[2], node, parent)).length));
             }
         }
         Map<String, Object> written = new HashMap<String, Object>();
@@ -189,7 +189,7 @@ public class Dictionary
             }
             else if (type.equals("VARBIN") || type.equals("DATA"))
             {
-                byte[] b = bytes(value(name, node, parent));
+                byte[] b = type.equals("VARBIN") ? binary(value(name, node, parent)) : bytes(value(name, node, parent));
                 out.write(b, 0, b.length);
             }
             else if (type.equals("BUS_PAD"))
@@ -230,6 +230,24 @@ public class Dictionary
     private static byte[] bytes(String value)
     {
         return (value == null) ? new byte[0] : value.getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    /** A binary field: a description value 0x... gives its bytes (two hexadecimal digits each), any other its text. */
+    private static byte[] binary(String value)
+    {
+        if (value == null || !value.startsWith("0x") || value.length() % 2 != 0)
+            return bytes(value);
+        try
+        {
+            byte[] b = new byte[value.length() / 2 - 1];
+            for (int i = 0; i < b.length; i++)
+                b[i] = (byte) Integer.parseInt(value.substring(2 + 2 * i, 4 + 2 * i), 16);
+            return b;
+        }
+        catch (NumberFormatException e)
+        {
+            return bytes(value);
+        }
     }
 
     /** Decimal, or hexadecimal after 0x; anything else counts 0. */

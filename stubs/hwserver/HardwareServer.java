@@ -268,9 +268,11 @@ public class HardwareServer
         }
         else
         {
+            keep(sys, name, args);
             // a partition's command names the partition id first
             Description.Node lpar = args.isEmpty() ? null : sys.partition((int) Dictionary.number(args.get(0)));
-            data = (lpar != null) ? dictionary.encodeReply(name, lpar, sys) : dictionary.encodeReply(name, sys, null);
+            data = (lpar != null) ? dictionary.encodeReply(name, lpar.forCommand(name), sys.forCommand(name))
+                    : dictionary.encodeReply(name, sys.forCommand(name), null);
         }
         System.out.println("vport " + vport + " tg " + Integer.toHexString(targetGroup) + " op "
                 + Integer.toHexString(opCode) + " " + name + " " + args + " status " + Integer.toHexString(status));
@@ -325,6 +327,46 @@ public class HardwareServer
             }
         }
         return reply;
+    }
+
+    /**
+     * Keeps what a change command sets, for the replies that read it back: a partition's name
+     * (SET_LPAR_NAME: id, length, hexadecimal text) and its slot's definition state
+     * (SET_LPAR_SLOT_DEFINITION_STATE: id, state; a new id defines a partition), the system's
+     * name (SET_CEC_NAME: hexadecimal FSP string, 2 bytes of length first).
+     */
+    private static void keep(Description.Node sys, String cmd, List<String> args)
+    {
+        if (cmd.equals("SET_CEC_NAME") && args.size() > 0 && args.get(0).length() > 4)
+        {
+            sys.values.put("CEC_NAME", text(args.get(0).substring(4)));
+            return;
+        }
+        boolean name = cmd.equals("SET_LPAR_NAME") && args.size() > 2;
+        if (!name && !(cmd.startsWith("SET_LPAR_SLOT_DEFINITION_STATE") && args.size() > 1))
+            return;
+        int id = (int) Dictionary.number(args.get(0));
+        synchronized (sys)
+        {
+            Description.Node lpar = sys.partition(id);
+            if (lpar == null)
+            {
+                lpar = new Description.Node(id);
+                lpar.values.put("LPAR_ID", Integer.toString(id));
+                sys.partitions.add(lpar);
+            }
+            if (name)
+                lpar.values.put("LPAR_NAME", text(args.get(2)));
+            else
+                lpar.values.put("DEFINITION_STATE", args.get(1));
+        }
+    }
+
+    /** The text of hexadecimal bytes, without its NUL padding. */
+    private static String text(String hex)
+    {
+        byte[] b = new BigInteger("01" + hex, 16).toByteArray();
+        return new String(b, 1, b.length - 1, StandardCharsets.ISO_8859_1).replace("\0", "");
     }
 
     /** The arguments of a command packet: texts of a 2-byte length and ASCII (the dictionary's TEXT). */

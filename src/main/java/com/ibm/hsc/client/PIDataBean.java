@@ -45,7 +45,10 @@ public class PIDataBean extends PropertyBean {
 				if (includeKeys) {
 					buf.append(formatKeys[i]).append('=');
 				}
-				buf.append(value == null ? STRING_NONE : String.valueOf(value));
+				// a list (an array) shows its entries separated by commas
+				buf.append(value == null ? STRING_NONE : (value instanceof Object[])
+						? String.join(",", java.util.Arrays.stream((Object[]) value).map(String::valueOf).toArray(String[]::new))
+						: String.valueOf(value));
 			}
 		}
 		return buf.toString();

@@ -226,8 +226,10 @@ public class PILPARProfileDataBean extends PIDataBean {
 	public static final String[] ALL_KEYS = s_keys;
 	public static final String[] MM_KEYS = s_keys;
 
+	/** A new profile is a regular one (profile type 0) until all_resources makes it a full system profile. */
 	public PILPARProfileDataBean() {
 		super(s_keys);
+		setProfileType(new UnsignedInt8((short) 0));
 	}
 
 	/** The repository properties the bean was built from (see the RObject constructor); the update methods read them. */
@@ -1918,7 +1920,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setOsType(int value) {
-		setProperty("os_type", value);
+		setOsType(new UnsignedInt8((short) value));
 	}
 
 	public void setPSPUsage(UnsignedInt8 value) {
@@ -2242,12 +2244,39 @@ public class PILPARProfileDataBean extends PIDataBean {
 		}
 	}
 
-	/** The keys of a profile listing: every profile key whose bit is set. */
+	/** The keys every profile listing shows. */
+	private static final String[] DISPLAY_KEYS = { "name", "lpar_name", "lpar_id", "os_type", "profile_type",
+		"min_mem", "desired_mem", "max_mem", "proc_type", "min_proc_unit", "desired_proc_unit", "max_proc_unit",
+		"min_cpu", "desired_cpu", "max_cpu", "sharing_mode", "uncapped_weight", "io_slots",
+		"max_virtual_slots", "virtual_serial_adapters", "virtual_scsi_adapters", "virtual_ethernet_adapters",
+		"boot_mode", "auto_ipl", "sfp_surveillance", "hpt_ratio" };
+
+	/**
+	 * The keys a capability adds, by its bit in the set the listing commands build (0 interactive
+	 * performance, 1 huge pages, 2 HCA, 3 SNI, 4 redundant error path, 5 BSR, 6 migration, 7 HEA,
+	 * 8 electronic error reporting, 9 processor compatibility, 10 shared processor pools, 11 memory
+	 * pools, 12 virtual fibre channel, 13 and 14 memory expansion, 15 SR-IOV, 16 affinity groups,
+	 * 17 VSI, 18 vTPM, 19 vNIC).
+	 */
+	private static final String[][] CAPABILITY_KEYS = {
+		{ "min_interactive", "desired_interactive", "max_interactive" },
+		{ "min_huge_page_mem", "desired_huge_page_mem", "max_huge_page_mem" }, { "hca_adapters" },
+		{ "sni_device_id" }, { "redundant_err_path_reporting" }, { "bsr_arrays" }, { "virtual_vasi_adapters" },
+		{ "l_hea_logical_ports", "l_hea_capabilities" }, { "electronic_err_reporting" }, { "lpar_proc_compat_mode" },
+		{ "curr_shared_proc_pool_id", "curr_shared_proc_pool_name" },
+		{ "mem_mode", "desired_entitled_mem", "mem_weight", "primary_paging_vios_name", "primary_paging_vios_id",
+			"secondary_paging_vios_name", "secondary_paging_vios_id" },
+		{ "virtual_fc_adapters" }, { "mem_expansion" }, { "mem_expansion" }, { "sriov_eth_log_ports" },
+		{ "affinity_group_id" }, { "virt_eth_vsi_profiles" }, {}, { "vnic_adapters" } };
+
+	/** The keys of a profile listing: those of every profile, then those of each capability whose bit is set (all when null). */
 	public static String[] getProfileDisplayList(BitSet qualifiedKeys) {
-		Vector list = new Vector();
-		for (int i = 0; i < s_keys.length; i++) {
-			if (qualifiedKeys == null || qualifiedKeys.get(i)) {
-				list.addElement(s_keys[i]);
+		Vector list = new Vector(java.util.Arrays.asList(DISPLAY_KEYS));
+		for (int i = 0; i < CAPABILITY_KEYS.length; i++) {
+			for (int k = 0; (qualifiedKeys == null || qualifiedKeys.get(i)) && k < CAPABILITY_KEYS[i].length; k++) {
+				if (!list.contains(CAPABILITY_KEYS[i][k])) {
+					list.addElement(CAPABILITY_KEYS[i][k]);
+				}
 			}
 		}
 		return (String[]) list.toArray(new String[list.size()]);

@@ -126,10 +126,12 @@ public class PISysProfDataBean extends PIDataBean {
 		setProperty("name", name);
 	}
 
-	/** Adds a partition profile of the system profile: partition name, partition id and profile name. */
-	public void addPartitionProfile(String partitionName, String partitionId, String profileName) {
+	/** Adds a partition profile of the system profile: the partition (its internal name and user-defined name) and the profile name. */
+	public void addPartitionProfile(String internalName, String partitionName, String profileName) {
+		// the caller (OmSysProfMgr) hands the partition's internal name (id*system) and its user-defined name
 		setProperty("part_names", append((String[]) getPropertyOrNull("part_names"), partitionName));
-		setProperty("part_ids", append((String[]) getPropertyOrNull("part_ids"), partitionId));
+		setProperty("part_ids", append((String[]) getPropertyOrNull("part_ids"),
+				(internalName.indexOf('*') > 0) ? internalName.substring(0, internalName.indexOf('*')) : internalName));
 		setProperty("prof_names", append((String[]) getPropertyOrNull("prof_names"), profileName));
 	}
 

@@ -731,7 +731,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
 		
 		// Partition beans are fetched only for the partitions in m_theLPARs, limited to the
 		// selected keys.
-		Vector theDBVector = m_CECClient.getLPARDataBeans(m_theLPARs,actualKeys,false);
+		Vector theDBVector = m_CECClient.getLPARDataBeans(m_theLPARs,actualKeys,m_isLparIDs);
 
 		for (int i=0; i<theDBVector.size(); i++) {
 
@@ -1000,7 +1000,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
             	}
             }
     
-            Vector theDBVector = m_CECClient.getLPARDataBeans(m_theLPARs, actualKeys, false, poolIDFilter, isProcPoolID);                      
+            Vector theDBVector = m_CECClient.getLPARDataBeans(m_theLPARs, actualKeys, m_isLparIDs, poolIDFilter, isProcPoolID);                      
             PICmdOutputUtils.printResults(m_out, m_writeStatus, theDBVector, actualKeys, m_delimiter, m_header,null == m_format);
         } else if ("pool".equals(m_level)){
             String[] actualKeys;
@@ -1473,7 +1473,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
             }
 
       	    // m_theLPARs defaults to an empty array, so it is never null here.
-      	    Vector theDBVector = m_CECClient.getLPARDataBeans(m_theLPARs, actualKeys, false);
+      	    Vector theDBVector = m_CECClient.getLPARDataBeans(m_theLPARs, actualKeys, m_isLparIDs);
 			PICmdOutputUtils.printResults(m_out, m_writeStatus, theDBVector, actualKeys, m_delimiter, m_header, (m_format == null));
     	}
     }

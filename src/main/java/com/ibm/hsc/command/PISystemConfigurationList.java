@@ -481,8 +481,9 @@ public class PISystemConfigurationList
             }
         }
 
-        // The flag is false when 'sysPartitionList' holds partition names.
-        Vector resultVector = m_CECClient.getLPARDataBeans(sysPartitionList, isName);
+        // The flag is false when 'sysPartitionList' holds partition names; the keys listed select
+        // the extended data read (profiles, pools).
+        Vector resultVector = m_CECClient.getLPARDataBeans(sysPartitionList, validLparKeys, isName);
 
         PICmdOutputUtils.printResults(m_outStream, m_writeStatus, resultVector.elements(), validLparKeys, m_delimiter, m_header, m_format == null);
     }

@@ -124,10 +124,41 @@ public class RCimUtils2 {
 	}
 
 	public RClientObjectId createInstance(RClientObjectId rid, RClientObject ro) throws CIMException {
+		if (ro != null && RUtils.hasAsso(nameSpace(rid), ro.getClassName()) && isAssociation(rid, ro.getClassName())) {
+			// an association instance is the link between the objects its two references name;
+			// its other properties are kept with the link
+			try {
+				int aid = RUtils.getAssoId(nameSpace(rid), ro.getClassName());
+				RAssoSchema asso = RUtils.getAssoSchema(nameSpace(rid), aid);
+				RObject ref1 = getExistingObject((RClientObjectId) ro.getProperty(asso.getRef1PropName()));
+				RObject ref2 = getExistingObject((RClientObjectId) ro.getProperty(asso.getRef2PropName()));
+				ref1.addAssociation(aid, ref2.getObjectId());
+				RAssoKey key = new RAssoKey(RUtils.getNameSpaceId(nameSpace(rid)), aid, ref1.getObjectId(), ref2.getObjectId());
+				Hashtable props = ro.getAllProperties();
+				for (Enumeration e = props.keys(); e.hasMoreElements();) {
+					String name = (String) e.nextElement();
+					if (!name.equals(asso.getRef1PropName()) && !name.equals(asso.getRef2PropName())) {
+						key.setProperty(name, props.get(name));
+					}
+				}
+			} catch (RException e) {
+				throw new CIMException(e.getID());
+			}
+			return rid;
+		}
 		RObject obj = createRObject(nameSpace(rid), ro);
 		try {
 			obj.addInstance();
 			return toClientId(obj.getObjectId());
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+	}
+
+	private static boolean isAssociation(RClientObjectId rid, String className) throws CIMException {
+		try {
+			RNameSpace ns = RNameSpace.getInstance(nameSpace(rid));
+			return ns.getRClass(ns.getClassId(className)).isAssociation();
 		} catch (RException e) {
 			throw new CIMException(e.getID());
 		}
@@ -149,6 +180,14 @@ public class RCimUtils2 {
 
 	public void deleteInstance(RClientObjectId rid) throws CIMException {
 		try {
+			if (RUtils.hasAsso(nameSpace(rid), rid.getClassName()) && isAssociation(rid, rid.getClassName())) {
+				// an association: the link between the objects its two keys name goes
+				int aid = RUtils.getAssoId(nameSpace(rid), rid.getClassName());
+				RAssoSchema asso = RUtils.getAssoSchema(nameSpace(rid), aid);
+				getExistingObject((RClientObjectId) rid.getKey(asso.getRef1PropName())).deleteAssociation(aid,
+					getExistingObject((RClientObjectId) rid.getKey(asso.getRef2PropName())).getObjectId());
+				return;
+			}
 			getExistingObject(rid).deleteInstance();
 		} catch (RException e) {
 			throw new CIMException(e.getID());

@@ -26,8 +26,9 @@ public class IdpCecSystemProfile {
   public void createSystemProfile(PISysProfDataBean sysProfBean) throws PIHscClientException {
     HashMap in = new HashMap();
     in.put("SysProfileName", sysProfBean.getName());
-    in.put("LparNames", sysProfBean.getPartNames());
-    in.put("LparIDs", sysProfBean.getPartIDs());
+    // the partitions are named by name or by id: the other list goes empty
+    in.put("LparNames", (sysProfBean.getPartNames() == null) ? new String[0] : sysProfBean.getPartNames());
+    in.put("LparIDs", (sysProfBean.getPartIDs() == null) ? new String[0] : sysProfBean.getPartIDs());
     in.put("ProfileNames", sysProfBean.getProfNames());
     CvMethodRouter2.getMethodRouter().callAdapterMethod(m_client.getObjectId(), "CreateSysProfile",
         in, new HashMap());

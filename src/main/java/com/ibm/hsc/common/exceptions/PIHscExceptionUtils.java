@@ -49,8 +49,12 @@ public class PIHscExceptionUtils
 		}
 		String id = e.getID();
 		if (id != null && id.matches("[0-9A-F]{4}")) {
-			// an HSC message id carried as the CIM error id (see mapID)
-			return new PIHscClientException(id, PIHscClientException.DEFAULT_BUNDLE, id, null, e);
+			// an HSC message id carried as the CIM error id (see mapID); where the provider sent the
+			// server exception's text ("...: HSCL<id> <message>"), its message with the inserts filled in
+			String text = (params != null && params.length > 0 && params[0] instanceof String) ? (String) params[0] : "";
+			int at = text.indexOf("HSCL" + id + " ");
+			return new PIHscClientException(id, PIHscClientException.DEFAULT_BUNDLE,
+					(at >= 0) ? text.substring(at + 9) : id, null, e);
 		}
 		return new PIHscClientException("7000", "CIMExceptionBundle", e.getID(), null, e);
 	}

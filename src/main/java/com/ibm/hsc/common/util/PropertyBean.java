@@ -131,9 +131,9 @@ public class PropertyBean implements Serializable {
     setProperty((String) mKeyVec.elementAt(aKeyIndex), aValue, aStructIndex);
   }
 
-  /** Whether the key is one of this bean's keys. */
+  /** Whether the key is one of this bean's keys and holds a value (in the first row): a value that was given. */
   public boolean containsKey(String key) {
-    return keys().contains(key);
+    return keys().contains(key) && mStructVec.size() > 0 && mStructVec.elementAt(0) != null && getProperty(key) != null;
   }
 
   /** Every row with all its properties, one "row n: key=value ..." line a row, for traces. */

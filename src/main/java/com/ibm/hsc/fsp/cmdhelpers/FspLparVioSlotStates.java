@@ -45,14 +45,15 @@ public class FspLparVioSlotStates
     private VioSlotState[] mVioSlotStates = new VioSlotState[0];
 
     /**
-     * Fills this instance with the states of at most maxSlots slots from startingSlot on. A reply
+     * Fills this instance with the states of at most maxSlots slots from startingSlot on (no
+     * maxSlots: every slot, 0xFFFF, as for a partition whose maximum is not read yet). A reply
      * without a slot list leaves no slot states.
      */
     public FspLparVioSlotStates getFspLparVioSlotStatesCmd(FSPCmdMgr cmdMgr, UnsignedInt16 lparId, UnsignedInt16 startingSlot,
         UnsignedInt16 maxSlots) throws PIHscServerException, PIHscCmdMgrException
     {
         Hashtable response = cmdMgr.doPhypCommand(GET_LPAR_VIRTUAL_IO_SLOT_STATES,
-            new String[] { lparId.toString(), startingSlot.toString(), maxSlots.toString() });
+            new String[] { lparId.toString(), startingSlot.toString(), (maxSlots == null) ? "65535" : maxSlots.toString() });
 
         mCurMaxVirtualIOSlots = (UnsignedInt16) response.get(CURRENT_MAX_SLOTS);
         mPendMaxVirtualIOSlots = (UnsignedInt16) response.get(PENDING_MAX_SLOTS);

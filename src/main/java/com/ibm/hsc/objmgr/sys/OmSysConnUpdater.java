@@ -305,7 +305,7 @@ public class OmSysConnUpdater
             int asso_aid, boolean fromClient) throws RException
     {
         // new connection
-        RObject connInst = new RObject("root/ibmhscS1_0", 30);
+        RObject connInst = new RObject("root/ibmhscS1_0", 32);
         connInst.setProperty("SystemName", mSysMgr.getSysName());
         connInst.setProperty("LocationCode", locCode);
         // The instance is added before the association and the rebuild. Indication 1 is sent

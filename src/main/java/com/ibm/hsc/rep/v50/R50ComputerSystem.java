@@ -425,7 +425,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemProfileNames", 1);
     rp=new RParameter("sysProfNames", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PISystemProfMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIActivateSystemProfileMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetSystemProfileRObjects", 1);
@@ -2738,6 +2738,26 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("ElectErrReporting", 1, 1);
     rm.addParameter(rp);
+    rp=new RParameter("HbrCapabilities", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("primaryVIOSId", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("secondaryVIOSId", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("reserveStorageDisk", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("VTPMState", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("TCCSlotID", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("os400RestrictedIOMode", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("HardwareMemoryEncryptionAccess", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("HardwareMemoryCompressionAccess", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("SyncCurrProfile", 1, 1);
+    rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PICreatePartitionMethProv2");
     addMethod(rm);
 
@@ -3246,6 +3266,8 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rp =new RParameter("isId", 10, 1);
     rm.addParameter(rp);
     rp =new RParameter("profFilter", 29, 1);
+    rm.addParameter(rp);
+    rp =new RParameter("isCurrConfig", 10, 1);
     rm.addParameter(rp);
     rp =new RParameter("profBeans", 29, 2);
     rm.addParameter(rp);

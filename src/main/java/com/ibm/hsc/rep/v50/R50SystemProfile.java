@@ -24,13 +24,16 @@ public class R50SystemProfile extends R50CIM_SystemConfiguration
    */
   private static int index = PropIndexBase;
   /**
-   * Takes 6 and leaves index at 7, which must equal PropNum.
+   * Takes 6; NumLPARSlots takes 7 and leaves index at 8, which must equal PropNum.
    */
   public static final int Index_UserDefinedName = index++;
   public static final String UserDefinedName = "UserDefinedName";
+  /** The number of partition profiles the system profile lists (read by its activation). */
+  public static final int Index_NumLPARSlots = index++;
+  public static final String NumLPARSlots = "NumLPARSlots";
 
   public static final int KeyNum        = 4;
-  public static final int PropNum       = 7;
+  public static final int PropNum       = 8;
   /**
    * Link ids run from LinkBase to LinkBase + LinkCount - 1, here 672 to 681. Each Link_ constant
    * below must be distinct and fall in that range.
@@ -171,8 +174,8 @@ public class R50SystemProfile extends R50CIM_SystemConfiguration
     }
 
     propType = new int[PropNum];
-    // Only the class's own properties get a name slot: 7 - 6 = 1, holding UserDefinedName at
-    // propName[0].
+    // Only the class's own properties get a name slot: 8 - 6 = 2, holding UserDefinedName at
+    // propName[0] and NumLPARSlots at propName[1].
     propName = new String[PropNum - PropIndexBase];
     for (int i=0; i<PropIndexBase; i++) {
       propType[i]=extendedClass.propType[i];
@@ -189,6 +192,8 @@ public class R50SystemProfile extends R50CIM_SystemConfiguration
     // through getPropIndex.
     setPropIndexIBMHSC_SystemProfile(UserDefinedName, Index_UserDefinedName);
     propType[Index_UserDefinedName]=9;
+    setPropIndexIBMHSC_SystemProfile(NumLPARSlots, Index_NumLPARSlots);
+    propType[Index_NumLPARSlots]=3;
 
   }
 
@@ -224,8 +229,8 @@ public class R50SystemProfile extends R50CIM_SystemConfiguration
 
   public String getPropName(int propIndex) throws RException
   {
-    // Only index 6 is answered locally. Any other index, including an out-of-range one, goes to
-    // the superclass.
+    // Only indexes 6 and 7 are answered locally. Any other index, including an out-of-range one,
+    // goes to the superclass.
     if (propIndex>=PropIndexBase && propIndex<PropNum)
       return propName[propIndex - PropIndexBase] ;
     else {

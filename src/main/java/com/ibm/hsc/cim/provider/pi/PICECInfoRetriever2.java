@@ -102,7 +102,7 @@ public class PICECInfoRetriever2 {
 	}
 
 	/**
-	 * GetCECData: in mask (UnsignedInt16, the data to fill), out propBean (the encoded
+	 * GetCECData: in mask (UnsignedInt16, the data to fill), out propBean (the
 	 * PICecPropertyBean of this managed system).
 	 */
 	public UnsignedInt8 getCECData(Vector inParams, Vector outParams) {
@@ -110,7 +110,7 @@ public class PICECInfoRetriever2 {
 		int mask = ((Number) inParams.get(0)).intValue();
 		PISysInfo sysInfo = new PISysInfo(OmConsoleMgr.getConsoleMgr().getCIMOMHandle((CIMObjectPath) null));
 		PICecPropertyBean bean = sysInfo.getExtendedCecData(m_cecMgr, mask);
-		outParams.add(out("propBean", bean.encode()));
+		outParams.add(out("propBean", bean));
 		return new UnsignedInt8((short) 0);
 	}
 

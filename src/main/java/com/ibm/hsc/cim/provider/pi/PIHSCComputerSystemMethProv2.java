@@ -837,10 +837,22 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 				cecMgr.getCmdHelper().acknowledgePlatformEventLogEntry((UnsignedInt32) inParams.elementAt(0),
 						(String) inParams.elementAt(1));
 			}
+			else if ("GetSystemProfileRObjects".equals(methodName)) {
+				// the system profiles of the names asked for (all for none), serialized as the
+				// method router reads them
+				LinkedList profObjs = new LinkedList();
+				cecMgr.getSystemProfileList((Vector) inParams.elementAt(0), profObjs);
+				Vector serialized = new Vector();
+				for (Iterator i = profObjs.iterator(); i.hasNext();)
+					serialized.add(((com.ibm.hsc.rep.RObject) i.next()).serialize());
+				Hashtable outHash = new Hashtable();
+				outHash.put("SysProfRObjects", serialized);
+				outParams.add(outHash);
+			}
 			else {
-				// Unknown method names fail with 1581, which the catch below passes through
-				// unchanged.
-				throw new PIHscServerException("1581", new String[] {methodName}, null);
+				// The capacity-on-demand methods go to their processor; it fails other method
+				// names with 1581, which the catch below passes through unchanged.
+				return new PICodMethProcessor2(cecMgr).doCodAction(methodName, inParams, outParams);
 			}
 			// Branches that do not return their own value end here and report 0. Their data, if
 			// any, goes back only through outParams.

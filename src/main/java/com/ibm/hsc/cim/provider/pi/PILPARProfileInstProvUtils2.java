@@ -4855,7 +4855,7 @@ public class PILPARProfileInstProvUtils2 {
 			// Type 129 partitions and shared memory mode partitions take DefaultHPTRatio; all
 			// others take DefaultHPTRatioDedMemNotOS400.
 			if ((lparType == 129)
-					|| LparMem.isMemModeShared(memMode))
+					|| (memMode != null && LparMem.isMemModeShared(memMode)))
 			{
 				defaultHptRatio = (UnsignedInt8) cecObj
 						.getProperty("DefaultHPTRatio");

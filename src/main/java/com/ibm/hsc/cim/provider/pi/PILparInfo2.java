@@ -38,7 +38,7 @@ public class PILparInfo2
     /**
      * GetLPARsRObject: the inputs LparNames, IsInternal, Lock and Timeout are positional and those not
      * given keep their defaults (every authorized partition, user-defined names, no lock, timeout 0).
-     * The output LparRObject holds one serialized RObject per authorized partition; with Lock the
+     * The output LparRObject holds one RClientObject per authorized partition; with Lock the
      * partitions are locked together while they are read.
      */
     public UnsignedInt8 getLPARsRObject(Vector params, Vector results) throws PIHscServerException
@@ -57,9 +57,9 @@ public class PILparInfo2
                 groupLock = GroupLock.create(locks);
                 groupLock.lock(2, timeout);
             }
-            String[] lparRObjects = new String[authLpars.size()];
+            com.ibm.hsc.rep.client.RClientObject[] lparRObjects = new com.ibm.hsc.rep.client.RClientObject[authLpars.size()];
             for (int i = 0; i < authLpars.size(); i++)
-                lparRObjects[i] = ((OmLparMgr) authLpars.get(i)).getObject().serialize();
+                lparRObjects[i] = ((OmLparMgr) authLpars.get(i)).getObject().toRClientObject();
             Hashtable out = new Hashtable();
             out.put("LparRObject", lparRObjects);
             results.add(out);
@@ -114,7 +114,8 @@ public class PILparInfo2
             } else {
                 lparName = lparMgr.getUserDefinedName();
             }
-            if (lparNames.contains(lparName)) {
+            // an internal name is asked for whole (id*mtms) or by its id
+            if (lparNames.contains(lparName) || (isInternalName && lparNames.contains(lparMgr.getLparName()))) {
                 authLpars.add(lparMgr);
             }
         }

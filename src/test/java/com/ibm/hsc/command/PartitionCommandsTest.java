@@ -1,0 +1,151 @@
+package com.ibm.hsc.command;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.hsc.access.server.AcmManagerTest;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Typed commands on the partitions, profiles, resources and capacity on demand of the standby
+ * system Server-C, routed as ControllerThread routes them (ConsoleFixture in a JVM of its own, as
+ * in SystemConfigurationCommandsTest). Partition 1 carries the system's name, which the console
+ * gives it when it initializes the system's fresh save area; the commands name it by its id.
+ */
+public class PartitionCommandsTest {
+    /** Server-C's serial: its local backup of the save area would put it in recovery. */
+    private static final String SERIAL = "1000003";
+    private static final String[] COMMANDS = {
+        "lssyscfg -r sys -F name,state",
+        "mksyscfg -r lpar -m Server-C -i name=web1,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,"
+            + "max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        "mksyscfg -r prof -m Server-C -i name=p2,lpar_name=web1,min_mem=256,desired_mem=768,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        "chsyscfg -r prof -m Server-C -i name=p2,lpar_name=web1,desired_mem=1024",
+        "lssyscfg -r lpar -m Server-C -F name,lpar_id,state,default_profile",
+        "lssyscfg -r prof -m Server-C --filter lpar_names=web1 -F name,desired_mem --header",
+        "rmsyscfg -r prof -m Server-C -n p2 -p web1",
+        "rmsyscfg -r prof -m Server-C -n p1 -p web1",
+        "lssyscfg -r prof -m Server-C --filter lpar_ids=2",
+        "lssyscfg -r prof -m Server-C",
+        "mksyscfg -r lpar -m Server-C -i name=web2,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,"
+            + "max_mem=1024,proc_mode=ded,min_procs=1,desired_procs=1,max_procs=2",
+        "lshwres -r proc -m Server-C --level sys",
+        "lshwres -r mem -m Server-C --level sys",
+        "lscod -m Server-C -t cap -c cuod -r proc",
+        "mksyscfg -r sysprof -m Server-C -i name=sp1,lpar_names=web1,profile_names=p1",
+        "chsyscfg -r sysprof -m Server-C -i name=sp1,new_name=sp2",
+        "lssyscfg -r sysprof -m Server-C -F name,part_names,part_ids,prof_names",
+        "rmsyscfg -r sysprof -m Server-C -n sp2",
+        "chsyscfg -r lpar -m Server-C -i name=web1,new_name=web9",
+        "lshwres -r proc -m Server-C --level lpar -F lpar_name,lpar_id",
+        "mksyscfg -r prof -m Server-C -i name=p3,lpar_id=1,min_mem=256,desired_mem=512,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=20",
+        "mksyscfg -r lpar -m Server-C -i name=Server-C,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,"
+            + "max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        // last: the fixture's access client does not outlive the power off (see the README)
+        "chsysstate -m Server-C -r sys -o off",
+    };
+    private static final Map<String, String> REPLIES = new HashMap<>();
+
+    @BeforeClass
+    public static void runCommands() throws Exception {
+        AcmManagerTest.startServer();
+        // a run whose rebuild of Server-C did not end in standby is run again (the fixture's start is not yet reliable)
+        for (int run = 0; run < 3 && !String.valueOf(REPLIES.get(COMMANDS[0])).contains("Server-C,Standby"); run++) {
+            new File("/var/hsc/profiles/" + SERIAL + "/backupFile").delete();
+            REPLIES.clear();
+            File out = File.createTempFile("console", ".txt");
+            String[] cmd = new String[6 + COMMANDS.length];
+            cmd[0] = System.getProperty("java.home") + "/bin/java";
+            cmd[1] = "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath();
+            cmd[2] = "-Dhmc.log.dir=" + out.getParent();
+            cmd[3] = "-cp";
+            cmd[4] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
+            cmd[5] = ConsoleFixture.class.getName();
+            System.arraycopy(COMMANDS, 0, cmd, 6, COMMANDS.length);
+            Process console = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
+            if (!console.waitFor(5, java.util.concurrent.TimeUnit.MINUTES)) {
+                console.destroyForcibly();
+            }
+            for (String part : new String(Files.readAllBytes(out.toPath()), "ISO-8859-1").split("=== ")) {
+                int eol = part.indexOf('\n');
+                if (eol > 0 && !part.startsWith("end")) {
+                    REPLIES.put(part.substring(0, eol), part.substring(eol + 1));
+                }
+            }
+            out.delete();
+        }
+    }
+
+    @AfterClass
+    public static void stopAccessManager() throws InterruptedException {
+        AcmManagerTest.stopServer();
+    }
+
+    private static String reply(int i, char status) {
+        String reply = REPLIES.get(COMMANDS[i]);
+        assertEquals(COMMANDS[i] + ": " + reply, status, reply.charAt(0));
+        return reply;
+    }
+
+    @Test
+    public void partitionAndProfilesAreCreatedChangedListedAndRemoved() {
+        for (int i = 1; i <= 3; i++) {
+            reply(i, CmdLineRouter.GOOD_STATUS);
+        }
+        assertTrue(reply(4, CmdLineRouter.GOOD_STATUS).contains("web1,2,Not Activated,p1"));
+        String profiles = reply(5, CmdLineRouter.GOOD_STATUS);
+        assertTrue(profiles, profiles.contains("name,desired_mem\n") && profiles.contains("p1,512\n")
+                && profiles.contains("p2,1024\n"));
+        reply(6, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(8, CmdLineRouter.GOOD_STATUS).contains("name=p1,lpar_name=web1,"));
+    }
+
+    @Test
+    public void profileRulesAreKept() {
+        // the default profile of a partition is not removed
+        assertTrue(reply(7, CmdLineRouter.ERROR_STATUS).contains("default profile and cannot be deleted"));
+        // profiles are listed for a partition only
+        assertTrue(reply(9, CmdLineRouter.ERROR_STATUS).contains("--filter"));
+        // dedicated processors need their sharing mode
+        assertTrue(reply(10, CmdLineRouter.ERROR_STATUS).contains("The missing attributes are sharing_mode."));
+        // no more processors than the system has; no second partition of a name
+        assertTrue(reply(20, CmdLineRouter.ERROR_STATUS).contains("exceeds the maximum system configuration"));
+        assertTrue(reply(21, CmdLineRouter.ERROR_STATUS).contains("A partition in the managed system already uses the name Server-C."));
+    }
+
+    @Test
+    public void systemProfileIsCreatedRenamedAndRemoved() {
+        reply(14, CmdLineRouter.GOOD_STATUS);
+        reply(15, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(16, CmdLineRouter.GOOD_STATUS).contains("sp2,web1,2,p1\n"));
+        reply(17, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
+    public void renamedPartitionIsListedWithItsResources() {
+        reply(18, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(19, CmdLineRouter.GOOD_STATUS).contains("web9,2\n"));
+    }
+
+    @Test
+    public void systemIsPoweredOff() {
+        reply(22, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
+    public void resourcesAndCapacityOnDemandOfTheSystemAreListed() {
+        assertTrue(reply(11, CmdLineRouter.GOOD_STATUS).contains("configurable_sys_proc_units=8.0,"));
+        assertTrue(reply(12, CmdLineRouter.GOOD_STATUS).contains("configurable_sys_mem=16384,"));
+        assertTrue(reply(13, CmdLineRouter.GOOD_STATUS).contains("perm_procs="));
+    }
+}
