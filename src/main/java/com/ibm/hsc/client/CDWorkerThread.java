@@ -14,7 +14,7 @@ public abstract class CDWorkerThread extends Thread
     /**
      * Set by run() once the loop is entered; the pool constructor spins on it.
      */
-    protected   boolean      _initialized = false;
+    protected volatile boolean _initialized = false;
     protected   boolean      _available;
     
     //  Vector to gather returned data            

@@ -72,7 +72,8 @@ public class SystemConfigurationCommandsTest {
     public void partitionsOfARebuiltSystemAreListed() {
         String reply = REPLIES.get(COMMANDS[3]);
         assertEquals(reply, CmdLineRouter.GOOD_STATUS, reply.charAt(0));
-        assertTrue(reply, reply.contains("db1,Not Activated"));
+        // partition 1 of the fresh save area carries the name the console gives it: the system's
+        assertTrue(reply, reply.contains("Server-C,Not Activated"));
     }
 
     @Test

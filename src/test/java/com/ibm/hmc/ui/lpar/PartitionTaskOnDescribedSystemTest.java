@@ -15,8 +15,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Partition tasks started by their id on a partition of a described system (db1 of Server-C, which
- * the console's object managers rebuild from the hardware-server stand-in), in the console fixture's
+ * Partition tasks started by their id on a partition of a described system (partition 1 of Server-C,
+ * which the console's object managers rebuild from the hardware-server stand-in, named after the system
+ * when the console initializes its fresh save area), in the console fixture's
  * JVM with the access manager: the tasklet finds the partition through the client classes and the
  * method router, and its panel shows the partition's values.
  */
@@ -66,7 +67,7 @@ public class PartitionTaskOnDescribedSystemTest {
     public void saveConfigurationPanelShowsThePartitionsName() {
         String shown = SHOWN.get(TASKS[0]);
         assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.lpar.saveProfile.res.PISaveLparConfig PISaveLparConfig"));
-        assertTrue(shown, shown.contains("  LparName = db1\n"));
+        assertTrue(shown, shown.contains("  LparName = Server-C\n"));
     }
 
     @Test
