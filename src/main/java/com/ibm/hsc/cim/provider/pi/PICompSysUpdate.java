@@ -171,11 +171,11 @@ public class PICompSysUpdate {
 		// Any target other than "SECONDARY" (case-insensitive), including null, applies the
 		// parameters to the primary FSP.
 		if (side != null && side.equalsIgnoreCase("SECONDARY")) {
-			PIPlatformIplFunctions.setPlatformIplParameters(m_cmdHelper, m_cecMgr.getCmdMgr(), "SECONDARY", keylock,
+			PIPlatformIplFunctions2.setPlatformIplParameters(m_cmdHelper, m_cecMgr.getCmdMgr(), "SECONDARY", keylock,
 					iplState, iplSide, speed, override, osIplMode, lparBootMode, nextSpplvalue,
 					m_cecMgr.isPlatformDynamicSPPLCapable());
 		} else {
-			PIPlatformIplFunctions.setPlatformIplParameters(m_cmdHelper, m_cecMgr.getCmdMgr(), "PRIMARY", keylock,
+			PIPlatformIplFunctions2.setPlatformIplParameters(m_cmdHelper, m_cecMgr.getCmdMgr(), "PRIMARY", keylock,
 					iplState, iplSide, speed, override, osIplMode, lparBootMode, nextSpplvalue,
 					m_cecMgr.isPlatformDynamicSPPLCapable());
 

@@ -200,7 +200,7 @@ public class DirDebugger {
 				filename, 
 				(byte) 1,
 				524288L);
-		DirectoryManager mgr = DirectoryManager.getBackupFileInstance(buffer);    		
+		DirectoryManager mgr = DirectoryManager.getDirectoryManager(buffer);    		
 		Directory dir = mgr.getDirectory();
 
 		// The file must be open before sync or toXML reads it; the finally block closes it even
@@ -258,7 +258,7 @@ public class DirDebugger {
 				(byte) 2,
 				524288L);
 		
-		DirectoryManager mgr = DirectoryManager.getBackupFileInstance(buffer);
+		DirectoryManager mgr = DirectoryManager.getDirectoryManager(buffer);
    		Directory dir = mgr.getDirectory();
 
 		// setObject only queues objects, so sync must come after fillObjects or nothing reaches

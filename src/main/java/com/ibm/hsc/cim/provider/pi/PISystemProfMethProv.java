@@ -6,6 +6,7 @@ import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.fsp.lockmgr.FspLockHelper;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
+import com.ibm.hsc.rep.client.RClientObjectId;
 
 import java.util.Vector;
 
@@ -27,8 +28,8 @@ public class PISystemProfMethProv extends PIHscMProviderBase {
             String methodName, Vector inParams) throws PIHscServerException,
             CIMException {
 
-        return PIHscProviderUtils.getCecNameFromSysProfileObjPath(
-                inputObjectPath, m_CimomHandle);
+        return PIHscProviderUtils2.getCecNameFromSysProfileRid(
+                new RClientObjectId(inputObjectPath));
     }
 
     /**

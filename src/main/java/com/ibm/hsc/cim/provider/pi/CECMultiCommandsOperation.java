@@ -197,7 +197,7 @@ public class CECMultiCommandsOperation implements
 
 					// Each call builds a new vector; nextState ends up as NextHypervisorIplState.
 					inForIpl = getInParams(nextState);
-					PIPlatformIplFunctions.setPlatformIplParameters(cmdHelper, cmdMgr, inForIpl);
+					PIPlatformIplFunctions2.setPlatformIplParameters(cmdHelper, cmdMgr, inForIpl);
 					defaultStr = "Managed system " + sysEventParams[0] + " has been powered on with standby mode option ";
 					HSCLogUtils.logSystemEventExtractUserName((short) 2243,
 							defaultStr, sysEventParams);
@@ -237,7 +237,7 @@ public class CECMultiCommandsOperation implements
 					}
 
 					inForIpl = getInParams(nextState);
-					PIPlatformIplFunctions.setPlatformIplParameters(cmdHelper, cmdMgr, inForIpl);
+					PIPlatformIplFunctions2.setPlatformIplParameters(cmdHelper, cmdMgr, inForIpl);
 					defaultStr = "Managed system " + sysEventParams[0]
 							+ " has been powered on with auto start partition mode option";
 					HSCLogUtils.logSystemEventExtractUserName((short) 2243,
@@ -344,7 +344,7 @@ public class CECMultiCommandsOperation implements
 						nextState = new UnsignedInt8((short) 1);
 
 						inForIpl = getInParams(nextState);
-						PIPlatformIplFunctions.setPlatformIplParameters(cmdHelper, cmdMgr, inForIpl);
+						PIPlatformIplFunctions2.setPlatformIplParameters(cmdHelper, cmdMgr, inForIpl);
 						defaultStr = "Managed system " + sysEventParams[0]
 								+ " has been powered on with system profile mode option ";
 						HSCLogUtils.logSystemEventExtractUserName((short) 2243,
@@ -422,7 +422,7 @@ public class CECMultiCommandsOperation implements
 					nextState = new UnsignedInt8((short) 1);
 
 					inForIpl = getInParams(nextState);
-					PIPlatformIplFunctions.setPlatformIplParameters(cmdHelper, cmdMgr, inForIpl);
+					PIPlatformIplFunctions2.setPlatformIplParameters(cmdHelper, cmdMgr, inForIpl);
 					defaultStr = "Managed system " + sysEventParams[0] + " has been powered on with standby mode option ";
 					HSCLogUtils.logSystemEventExtractUserName((short) 2243,
 							defaultStr, sysEventParams);

@@ -6,7 +6,6 @@ import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.fsp.lockmgr.FspLockHelper;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
-import com.ibm.hsc.rep.RCimUtils;
 import com.ibm.hsc.rep.RObject;
 
 import java.io.ByteArrayInputStream;
@@ -97,7 +96,7 @@ public class PICreatePartitionMethProv extends PIHscMProviderBase {
 			try {
 				oi = new ObjectInputStream(bout);
 				RObject rObject = (RObject) oi.readObject();
-				profInst = RCimUtils.getInstance().cimGetInstance(m_CimomHandle, rObject);
+				profInst = rObject.cimGetInstance(m_CimomHandle);
 			}
 			catch (IOException ex) {
 			}
