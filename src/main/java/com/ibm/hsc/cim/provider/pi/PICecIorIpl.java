@@ -194,7 +194,7 @@ public class PICecIorIpl extends java.lang.Thread
 
 					// set the platform IPL parameters after powering on the partitions
 
-					PIPlatformIplFunctions.setPlatformIplParameters(mCmdHelper, mCmdMgr, inForIpl);
+					PIPlatformIplFunctions2.setPlatformIplParameters(mCmdHelper, mCmdMgr, inForIpl);
 
 					break;
 
@@ -233,7 +233,7 @@ public class PICecIorIpl extends java.lang.Thread
 
 					// set the platform IPL parameters after powering on the partitions
 
-					PIPlatformIplFunctions.setPlatformIplParameters(mCmdHelper, mCmdMgr, inForIpl);
+					PIPlatformIplFunctions2.setPlatformIplParameters(mCmdHelper, mCmdMgr, inForIpl);
                 }
 
 				break;

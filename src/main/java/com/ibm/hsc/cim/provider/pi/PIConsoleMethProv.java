@@ -20,7 +20,7 @@ import com.ibm.hsc.objmgr.lpar.OmLparMgr;
 import com.ibm.hsc.objmgr.sys.OmSysMgr;
 import com.ibm.hsc.objmgr.utilization.UtilizationConfig;
 import com.ibm.hsc.objmgr.utilization.UtilizationDataCollection;
-import com.ibm.hsc.rep.RCimUtils;
+import com.ibm.hsc.rep.v50.R50SchemaDigest;
 import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RObject;
 
@@ -410,8 +410,7 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
 
 	public CIMValue getDigestOfClassProps() throws PIHscServerException,
 			CIMException {
-		String digestStr = RCimUtils.getInstance().digestOfClassProperties(
-				m_CimomHandle, "root/ibmhscS1_0");
+		String digestStr = new R50SchemaDigest(m_CimomHandle).digestOfClassProperties();
 		if (digestStr == null)
 			digestStr = "~NULL+^VALUE~"; // placeholder for a null value
 		return new CIMValue(digestStr);
@@ -1202,7 +1201,7 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
 					// internal name only.
 					logString = cecName + SHUTDOWN_DELIMITER  + lparName + SHUTDOWN_DELIMITER + lparUserName;
 				    if (shutdown.equals("Delayed")) {
-						PIVirtualPanelFunctions.powerOffPartition(lparIntName, cecMgr);
+						PIVirtualPanelFunctions2.powerOffPartition(lparIntName, cecMgr, new Vector(), new Vector());
 				    }
 				    else if (shutdown.equals("Immediate")) {
 				    	PIVirtualPanelFunctions.pushVirtualPanelFunc(cecMgr, lparIntName, "8");

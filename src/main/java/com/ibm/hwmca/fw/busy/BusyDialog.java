@@ -1,13 +1,14 @@
-package com.ibm.hwmca.client.busy;
+package com.ibm.hwmca.fw.busy;
 
-import com.ibm.hwmca.common.HException;
-import com.ibm.hwmca.common.log.FrameworkClassLogInfo;
-import com.ibm.hwmca.common.log.FrameworkLog;
-import com.ibm.hwmca.common.log.FrameworkLogType;
-import com.ibm.hwmca.common.task.TaskErrorIds;
-import com.ibm.hwmca.common.ui.UIInfo;
-import com.ibm.hwmca.common.util.LocalizableText;
-import com.ibm.hwmca.common.util.Trace;
+import com.ibm.hwmca.client.busy.BusyBean;
+import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.log.FrameworkClassLogInfo;
+import com.ibm.hwmca.fw.log.FrameworkLog;
+import com.ibm.hwmca.fw.log.FrameworkLogType;
+import com.ibm.hwmca.fw.task.TaskErrorIds;
+import com.ibm.hwmca.fw.ui.UIInfo;
+import com.ibm.hwmca.fw.util.LocalizableText;
+import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskActionListener;

@@ -1,6 +1,6 @@
 package com.ibm.hwmca.test.client.trace;
 
-import com.ibm.hwmca.common.util.Trace;
+import com.ibm.hwmca.fw.util.Trace;
 
 import java.awt.Insets;
 import java.awt.event.ActionEvent;

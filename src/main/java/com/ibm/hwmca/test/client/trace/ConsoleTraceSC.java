@@ -1,8 +1,8 @@
 package com.ibm.hwmca.test.client.trace;
 
-import com.ibm.hwmca.client.task.PresentationTask;
-import com.ibm.hwmca.common.task.PresentationTaskParms;
-import com.ibm.hwmca.common.util.Trace;
+import com.ibm.hwmca.fw.task.PresentationTask;
+import com.ibm.hwmca.fw.task.PresentationTaskParms;
+import com.ibm.hwmca.fw.util.Trace;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
