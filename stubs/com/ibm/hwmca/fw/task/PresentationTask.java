@@ -25,6 +25,9 @@ public class PresentationTask {
 
     public void forceTaskToTerminate(String reason) { endTask(reason); }
 
+    /** The task's own work; a task that has none does nothing here. */
+    public void run() {}
+
     public synchronized Object waitForTaskToEnd() throws InterruptedException {
         while (!ended) wait();
         return result;

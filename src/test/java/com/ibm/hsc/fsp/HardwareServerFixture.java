@@ -85,4 +85,20 @@ public final class HardwareServerFixture {
         sSocket.initialize();
         return sSocket;
     }
+
+    /** Connects and makes sure the console has the manager of system 1 (another test may have made it). */
+    public static synchronized void describedSystem() throws Exception {
+        connect();
+        if (com.ibm.hsc.objmgr.sys.OmSysMgr.getSysMgr(SYS_MTMS) != null) {
+            return;
+        }
+        HardwareServerMessage query = ALL_FOUND.poll(30, java.util.concurrent.TimeUnit.SECONDS);
+        if (query == null) {
+            throw new IllegalStateException("no system reported");
+        }
+        ALL_FOUND.add(query); // for the tests that take it themselves
+        byte[] vport = new byte[4];
+        HardwareServerMessage.intToBytes(query.getVirtualPort(), vport, 0);
+        com.ibm.hsc.objmgr.sys.OmSysMgr.createSysMgr(new FspQueryData(query), vport);
+    }
 }

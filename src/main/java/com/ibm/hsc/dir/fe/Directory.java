@@ -30,4 +30,5 @@ public interface Directory {
 	public boolean isLocked();
 	public void removeObject(String name) throws DirectoryException;
 	public void dumpState();
+	public StringBuffer toXML(String prefix);
 }

@@ -5,12 +5,15 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
 import com.ibm.hsc.objmgr.lpar.OmLparMgr;
 import com.ibm.hsc.rep.RException;
+import com.ibm.hsc.rep.client.RClientObjectId;
 
 import java.util.AbstractList;
 import java.util.Vector;
 
 import org.snia.wbem.cim.CIMException;
 import org.snia.wbem.cim.CIMInstance;
+import org.snia.wbem.cim.CIMObjectPath;
+import org.snia.wbem.cim.CIMValue;
 import org.snia.wbem.client.ProviderCIMOMHandle;
 
 /**
@@ -36,6 +39,17 @@ public class PILparProfileUtils
         throws PIHscServerException, CIMException, RException
     {
         m_utils.deleteProfile(profileName, cecMgr);
+    }
+
+    /** The profile data beans of the partitions asked for (PILparProfileUtils2's), in the CIM form. */
+    public CIMValue getProfileDataBeans(ProviderCIMOMHandle cimomHandle, String method, CIMObjectPath cop,
+        Vector input, Vector output) throws RException, PIHscServerException
+    {
+        Vector out = new Vector();
+        CIMValue rc = new CIMValue(m_utils.getProfileDataBeans(method, new RClientObjectId(cop),
+            PIHscProviderUtils.toValues(input), out));
+        PIHscProviderUtils.toCimOutputs(out, output);
+        return rc;
     }
 
     /** The profile instance the bean describes, as a CIM instance of the same properties. */

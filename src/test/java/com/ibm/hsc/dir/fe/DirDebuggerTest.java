@@ -1,0 +1,63 @@
+package com.ibm.hsc.dir.fe;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.hsc.dir.be.LocalFile;
+import com.ibm.hsc.dir.impl.Registry;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The directory debugger (sadump -x -f file) prints a backup file that the directory classes wrote as
+ * XML, and refuses a file too short to hold a directory.
+ */
+public class DirDebuggerTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static String run(String file) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes, true));
+        try {
+            DirDebugger.main(new String[] { "-x", "-f", file });
+        } finally {
+            System.setOut(out);
+        }
+        return bytes.toString();
+    }
+
+    @Test
+    public void backupFileIsPrintedAsXml() throws Exception {
+        String file = new File(folder.getRoot(), "backup.dat").getPath();
+        Directory dir = DirectoryManager.getDirectoryManager(new LocalFile(file, (byte) 2, 524288L)).getDirectory();
+        dir.getFile().open();
+        dir.getDirectoryHeader().setToInitialize(true);
+        Registry registry = new Registry();
+        registry.put("ms.cec.name", "MyCEC");
+        dir.setObject(registry);
+        dir.sync();
+        dir.getFile().close();
+
+        String xml = run(file);
+        assertTrue(xml, xml.contains("<objectName>ms.registry</objectName>"));
+        assertTrue(xml, xml.contains("<item name=\"ms.cec.name\" type=\"java.lang.String\">MyCEC</item>"));
+    }
+
+    @Test
+    public void shortFileIsRefused() throws Exception {
+        File file = folder.newFile("short.dat");
+        FileOutputStream out = new FileOutputStream(file);
+        out.write(new byte[1024]);
+        out.close();
+        String text = run(file.getPath());
+        assertTrue(text, text.contains("doesn't seem to have valid data"));
+    }
+}
