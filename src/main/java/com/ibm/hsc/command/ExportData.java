@@ -1,5 +1,16 @@
 package com.ibm.hsc.command;
 
+import com.ibm.dpsm.transition.vo.AuthorizeUser;
+import com.ibm.dpsm.transition.vo.Authentication;
+import com.ibm.dpsm.transition.vo.ManagedSystem;
+import com.ibm.dpsm.transition.vo.Resource;
+import com.ibm.dpsm.transition.vo.ResourceRole;
+import com.ibm.dpsm.transition.vo.ServiceContact;
+import com.ibm.dpsm.transition.vo.SystemLocation;
+import com.ibm.dpsm.transition.vo.Task;
+import com.ibm.dpsm.transition.vo.TaskRole;
+import com.ibm.dpsm.transition.vo.User;
+
 import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hmc.idp.client.PIHSCConnectionClient;
 import com.ibm.hmc.logger.HMCLogger;

@@ -114,7 +114,7 @@ class ManagedSystemPwdExporter {
 		HardwareServerMessage hwsMsg = new HardwareServerMessage(
 				16,
 				70, 
-				0L, 
+				0, 
 				0,null);
 		return hwsMsg;
 	}

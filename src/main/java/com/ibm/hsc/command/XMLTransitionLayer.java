@@ -1,5 +1,16 @@
 package com.ibm.hsc.command;
 
+import com.ibm.dpsm.transition.vo.AuthorizeUser;
+import com.ibm.dpsm.transition.vo.Authentication;
+import com.ibm.dpsm.transition.vo.ManagedSystem;
+import com.ibm.dpsm.transition.vo.Resource;
+import com.ibm.dpsm.transition.vo.ResourceRole;
+import com.ibm.dpsm.transition.vo.ServiceContact;
+import com.ibm.dpsm.transition.vo.SystemLocation;
+import com.ibm.dpsm.transition.vo.Task;
+import com.ibm.dpsm.transition.vo.TaskRole;
+import com.ibm.dpsm.transition.vo.User;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -313,7 +324,7 @@ public final class XMLTransitionLayer {
 
 		if (user.isSetAuthentication()) {
 			element = dom.createElement("authentication");
-			text = dom.createTextNode(user.getAuthentication().value());
+			text = dom.createTextNode(user.getAuthentication());
 			element.appendChild(text);
 			userEle.appendChild(element);
 		}
