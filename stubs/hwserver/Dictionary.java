@@ -216,6 +216,9 @@ public class Dictionary
             return sys.slots();
         if (subEntry.indexOf("FILE_INST") >= 0)
             return Collections.singletonList(node);
+        // the system's current reference code: one entry, its fields from the description (ASCII_STRING, ...)
+        if (subEntry.endsWith(".SRC_LIST"))
+            return Collections.singletonList(sys);
         return Collections.<Description.Node>emptyList();
     }
 

@@ -56,4 +56,12 @@ public class CustomerInfoData implements Serializable {
     public void setSystemPostalCode(String v) { systemPostalCode = v; }
     public String getSystemModemNumber() { return systemModemNumber; }
     public void setSystemModemNumber(String v) { systemModemNumber = v; }
+
+    private String acctArea, acctCustNumber, acctEnterpriseNumber, acctSalesBranch, acctServiceBranch;
+
+    public String getAcctArea() { return acctArea; }
+    public String getAcctCustNumber() { return acctCustNumber; }
+    public String getAcctEnterpriseNumber() { return acctEnterpriseNumber; }
+    public String getAcctSalesBranch() { return acctSalesBranch; }
+    public String getAcctServiceBranch() { return acctServiceBranch; }
 }

@@ -19,6 +19,11 @@ public class MediaServicesUtil {
         return prepareMedia(mediaType, taskName, false, null);
     }
 
+    /** The medium of the type in the named device (the stand-in has one device of each type). */
+    public MediaDevice prepareMedia(int mediaType, String deviceFile, LocalizableText taskName) throws MediaServicesUtilException {
+        return prepareMedia(mediaType, taskName);
+    }
+
     public synchronized MediaDevice prepareMedia(int mediaType, LocalizableText taskName, boolean userSelectable, Object options)
             throws MediaServicesUtilException {
         String dir = System.getProperty("hsc.media." + mediaType + ".dir");

@@ -214,7 +214,7 @@ public class PIDumpCommand {
     PIDumpCommand dumpCommand = new PIDumpCommand(frameClient, cecClient, out, outputMarker);
     try {
       // collect the command-line arguments for parsing
-      for (int i = 0; i < arguments.length; i++) {
+      for (int i = 1; i < arguments.length; i++) {
         newArgs.add(arguments[i]);
       }
       HashMap parms = PIHMCCommandUtils.parseParameters(newArgs, dumpCommand.m_validParms);

@@ -400,7 +400,7 @@ public class PIInitDumpCommand
         try
         {
             // Map parameters
-            for (int i = 0; i < args.length; i++)
+            for (int i = 1; i < args.length; i++)
                 argv.add(args[i]);
 
             command.mapParameters(PIHMCCommandUtils.parseParameters(argv, command.m_validParms));

@@ -487,7 +487,7 @@ public class PIPlanResourceDefine {
 		PIPlanResourceDefine commandObj = new PIPlanResourceDefine(out, writeStatus);
 		try {
 			// Retrieve command parameters
-			for (int i = 0; i < inputArgs.length; i++) {
+			for (int i = 1; i < inputArgs.length; i++) {
 				args.add(inputArgs[i]);
 			}
 

@@ -281,7 +281,7 @@ public class PIPlanResourceList {
 		PIPlanResourceList commandObj = new PIPlanResourceList(out, writeStatus);
 		try {
 			// Retrieve command parameters
-			for (int i = 0; i < inputArgs.length; i++) {
+			for (int i = 1; i < inputArgs.length; i++) {
 				args.add(inputArgs[i]);
 			}
 

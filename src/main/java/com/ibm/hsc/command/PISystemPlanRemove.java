@@ -215,7 +215,7 @@ public class PISystemPlanRemove {
 		PISystemPlanRemove rmSysPlan = new PISystemPlanRemove(out, writeStatus);
 		
 		try {
-			for (int i = 0; i < args.length; ++i) {
+			for (int i = 1; i < args.length; ++i) {
 				commandParms.add(args[i]);
 			}
 			HashMap parms = PIHMCCommandUtils.parseParameters(commandParms, rmSysPlan.m_validParms);

@@ -3,7 +3,7 @@ package com.ibm.dpsm.transition.vo;
 /**
  * Keeps both ids in a two-slot array: slot 0 is the primary id and slot 1 is the secondary id.
  */
-class AuthorizeUser {
+public class AuthorizeUser {
 
     private String[] primaryOrSecondaryIBMId;
     public static final String PRIMARY_IBM_ID = "primary_ibm_id";

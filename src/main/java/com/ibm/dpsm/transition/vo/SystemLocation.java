@@ -58,4 +58,28 @@ public class SystemLocation {
     public void setStreetAddress2(String value) {
         this.streetAddress2 = value;
     }
+
+    public boolean isSetStreetAddress() {
+        return streetAddress != null;
+    }
+
+    public boolean isSetStreeAddress2() {
+        return streetAddress2 != null;
+    }
+
+    public boolean isSetCity() {
+        return city != null;
+    }
+
+    public boolean isSetCountry() {
+        return country != null;
+    }
+
+    public boolean isSetState() {
+        return state != null;
+    }
+
+    public boolean isSetPostalCode() {
+        return postalCode != null;
+    }
 }

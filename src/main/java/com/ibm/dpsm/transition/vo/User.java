@@ -60,4 +60,21 @@ public class User {
         }
         return resourceroles;
     }
+
+    /** Sets the authentication by its type (its string value). */
+    public void setAuthentication(Authentication value) {
+        this.authentication = value.value();
+    }
+
+    public boolean isSetName() {
+        return name != null;
+    }
+
+    public boolean isSetDescription() {
+        return description != null;
+    }
+
+    public boolean isSetAuthentication() {
+        return authentication != null;
+    }
 }

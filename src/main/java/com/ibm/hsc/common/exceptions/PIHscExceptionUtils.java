@@ -14,7 +14,8 @@ public class PIHscExceptionUtils
 	/**
 	 * A CIMException carrying an HSC message (its first parameter holds the tokens id, stack trace,
 	 * is-logged flag, bundle, key, count, inserts, each preceded by the delimiter) gives that message;
-	 * one whose id is an HSC message id (mapID) gives that message without its inserts; one caused by a
+	 * one whose id is an HSC message id (mapID) gives that message, with the inserts of the server's text
+	 * that the provider sends along; one caused by a
 	 * PIHsc exception gives that exception's message; any other gives error 7000 with the CIM error
 	 * id as key of CIMExceptionBundle.
 	 */
@@ -50,7 +51,14 @@ public class PIHscExceptionUtils
 		String id = e.getID();
 		if (id != null && id.matches("[0-9A-F]{4}")) {
 			// an HSC message id carried as the CIM error id (see mapID)
-			return new PIHscClientException(id, PIHscClientException.DEFAULT_BUNDLE, id, null, e);
+			PIHscClientException ce = new PIHscClientException(id, PIHscClientException.DEFAULT_BUNDLE, id, null, e);
+			// the provider sends the server exception's text with it ("... HSCL<id> <message>"): its inserts filled in
+			String marker = "HSCL" + id + " ";
+			int at = (params != null && params.length > 0 && params[0] instanceof String) ? ((String) params[0]).indexOf(marker) : -1;
+			if (at >= 0) {
+				ce._defaultString = ((String) params[0]).substring(at + marker.length());
+			}
+			return ce;
 		}
 		return new PIHscClientException("7000", "CIMExceptionBundle", e.getID(), null, e);
 	}

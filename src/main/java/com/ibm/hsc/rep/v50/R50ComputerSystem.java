@@ -1545,6 +1545,8 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("DescriptionKeys", 29, 2);
     rm.addParameter(rp);
+    rp=new RParameter("RsrvdSlotAttr", 21, 2);
+    rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
     

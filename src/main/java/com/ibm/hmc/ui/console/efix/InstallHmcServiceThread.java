@@ -38,1462 +38,1105 @@ import java.util.HashMap;
 import java.util.Vector;
 
 /**
- * Installs an HMC cumulative/corrective service efix, either from local media or else after downloading it from a remote server
- * to a local directory on the HMC file system. Progress is reported on a progress panel of the tasklet that started this thread.
+ * This class provides the communication vehicle to exchange data between the UI process and the  
+ * child thread which runs the actual installation of the selected microcode package.  On a  successful 
+ * initiation of the eFix installation program, control will be transferred back to the task   
+ * periodically inquiring on installation progress information via 'installation progress' panel 
+ * refreshing processes.
  */
-public class InstallHmcServiceThread
-    extends Thread
-    implements CommandListener, ProgressEndedListener
-{
-    // static members
-private static final String TRACE_MASKT = "JEFIXYZT";
-private static final String TRACE_MASKF = "JEFIXYZF";
-private static final String TRACE_MASKD = "JEFIXYZD";
-
-    private static ClassLogInfo _logInfo = new ClassLogInfo((byte)-88, (byte)118, "EfixTask");
-
-    ///////////////////////////////
+public class InstallHmcServiceThread extends Thread implements CommandListener, ProgressEndedListener {
     //
-    //   PRIVATE MEMBERS
+    //  Standard trace and logging needs.
     //
-    ///////////////////////////////
+    private static final String TRACE_MASKT = "JEFIXYZT";
+    private static final String TRACE_MASKF = "JEFIXYZF";
+    private static final String TRACE_MASKD = "JEFIXYZD";
+
+    //  Create class logging info.
+    private static ClassLogInfo _logInfo = new ClassLogInfo((byte) -88, (byte) 118, "EfixTask");
+
     private PanelTasklet originTasklet = null;
-    /**
-     * Created in run() and filled by beginInstallHmcCorrectiveService; progressEnded() posts it to
-     * the bean.
-     */
     private PanelTaskletRequest request = null;
-
-    /**
-     * Holds the whole progress text so far; each update joins a new message onto it.
-     */
     private LocalizableText cumulativeMsg = null;
 
     private InstallHmcServiceData data = null;
-
     private String beanName = null;
 
-    ///////////////////////////////
-    //
-    //   PUBLIC CONSTANTS
-    //
-    ///////////////////////////////
+    // EFix task progress id
     public static final String PROGRESS_ID = "EFixInstallProgress";
 
-    //////////////////////////////
-    //
-    //   Private CONSTANTS
-    //
-    //////////////////////////////
+    //  Mappings for local messages
     private static final short ERRID_0015 = 21;
     private static final short ERRID_0016 = 22;
     private static final short ERRID_0017 = 23;
     private static final short ERRID_0018 = 24;
     private static final short ERRID_0019 = 25;
-
-    // Name of the 'runUpdate' command program
+    
+    //  The command to launch the interim fix install
     private static final String RUNUPDATE_PGM = "runUpdate";
-
-    // Name of the 'efixUtil' command program
+    
+    //  The command to be used to obtain the interim fix package from server
     private static final String EFIX_UTILITY = "efixUtil";
 
-    // Path for auxillary efix service file dir used for remote corrective service installs
+    // The path to which auxiliary service packages will be placed.
     private static final String EFIX_AUX_SERVICE_DIR = "/dump/efix";
 
-    // tag for an unexpected exception returned to the tasklet
-    static final String CMD_RSP_EXCEPTION = "exception"; //msg related tag
+    // The key values used within the exec command results string
+    static final String CMD_RSP_EXCEPTION = "exception";
 
-    // one hour = one hour in milliseconds
-    private static final int ONEHOUR = (60 * 60 * 1000);
-
-    // two hours = two hours in milliseconds
-    private static final int TWO_HOURS = (120 * 60 * 1000);
-
-    // sixteen hours = sixteen hours in milliseconds
-    private static final int SIXTEEN_HOURS = (16 * 60 * 60 * 1000);
-
-    // timeout for secure transfer of a file
-    private static final int HALFHOUR = (30 * 60 * 1000);
-
-    // flag for command line call to runUpdate indicating remove installed service package after service complete
+    //  To remove the service package file for the remote and localfile cleanup types after the efix install
     private static final String REMOVE_FLAG = "remove";
 
-
-    // Install Types
-    public static final String CDDVD_TYPE = "cddvd"; // represents both the CD/DVD-ROM and the CD/DVD-RAM formats
-    public static final String USBKEY_TYPE = "usbkey";  // represents the usb flash disk format
+    // The types of installation
+    public static final String CDDVD_TYPE = "cddvd";
+    public static final String USBKEY_TYPE = "usbkey";
     public static final String DISKETTE_TYPE = "diskette";
+    
     public static final String LOCALFILE_TYPE = "localfile";
     /**
-     * Installs a local file like LOCALFILE_TYPE, but also passes the remove flag to runUpdate.
+     * This type installs a local file and then has runUpdate remove it.
      */
     public static final String LOCALFILE_CLEANUP_TYPE = "localfile_CLEANUP";
+    
     public static final String REMOTE_TYPE = "remote";
-
-    // separator for primary type category ('media' or 'server')
     public static final String MEDIA_TYPE = "media";
-    /**
-     * beginInstallHmcCorrectiveService branches on exactly MEDIA_TYPE and SERVER_TYPE.
-     */
     public static final String SERVER_TYPE = "server";
+    
+    //  Security mode commands and the NIST mode value
+    private static final String HMC_READ_SEC_MODE = "readSecMode";
+    private static final String HMC_UPD_SEC_MODE = "updateSecMode";
+    private static final String NIST_MODE = "nist_sp800_131a";
 
-    // install subTypes for services to install from a remote 'server' install type
+    // server sub-types, used when the install type is SERVER_TYPE
     public static final String SERVER_FTP_SUBTYPE = "ftp";
+    public static final String SERVER_SFTP_SUBTYPE = "sftp";
 
 
     /**
-     * Constructor
-     * @param     tasklet   - tasklet that launched this thread
-     * @param     beanName  - name of the bean that receives the tasklet request at the end
-     * @param     data      - the efix install task properties
+     * Construct the parameters need to pass from the UI to the tasklet, before back to the java
+     * thread monitoring on the installation progress
      */
-    public InstallHmcServiceThread(PanelTasklet tasklet, String beanName, InstallHmcServiceData data)
-    {
-        originTasklet = tasklet;
+    public InstallHmcServiceThread(PanelTasklet tasklet, String beanName, InstallHmcServiceData data) {
+        super();
+
+        this.originTasklet = tasklet;
         this.beanName = beanName;
+
         this.data = data;
 
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "<> InstallHmcServiceThread() - ctor");
-
-        // Done!
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "<> InstallHmcServiceThread() - ctor");
     }
 
-
     /**
-     * Run the thread
-     * header overrides java.lang.Thread.run()
+     * Begin the installation process in the thread. Once the process is completed, notify the UI
+     * the process with 'cmd' value indicating the status of the installation.
      */
-    @Override
-    public void run()
-    {
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "-> InstallHmcServiceThread.run()");
+    public void run() {
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "-> InstallHmcServiceThread.run()");
 
         LocalizableText curMsg = null;
+        try {
+            // The progress text starts from this message, and every later update is appended to
+            // it.
+            cumulativeMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundle",
+                    "EFIX_IN_PROGRESS");
 
-        try
-        {
-            // Create and start the progress panel (for ALL phases)
-            cumulativeMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundle","EFIX_IN_PROGRESS");
-
-            // The same cumulativeMsg object is the first progress text, and every later update is
-            // joined onto it.
-            ProgressStartEvent pse = new ProgressStartEvent(
-                                                               new LocalizableText(
-                                                                                      "com.ibm.hsc.common.bundles.PlatformBundle",
-                                                                                      "EFIX_OVERVIEW_KEY"
-                                                               ),
-                                                               new ProgressData[]{ new ProgressData((ObjectId)null) },
-                                                               0,
-                                                               cumulativeMsg,
-                                                               PROGRESS_ID
-            );
-
-            // The listener must be set before startProgress so that the end of this panel reaches
-            // progressEnded().
+            // Begin monitoring the eFix update progress.
+            ProgressStartEvent pse = new ProgressStartEvent(new LocalizableText(
+                    "com.ibm.hsc.common.bundles.PlatformBundle", "EFIX_OVERVIEW_KEY"),
+                    new ProgressData[] { new ProgressData((ObjectId) null) }, 0L, cumulativeMsg,
+                    PROGRESS_ID);
+            // The thread registers itself so that progressEnded posts the request after the panel
+            // closes.
             pse.setProgressEndedListener(this);
             originTasklet.startProgress(pse);
-
-            // Initialize signal to tasklet - used by pattern of progressEnded event to report success and exception completions
             request = new PanelTaskletRequest();
 
-            // retrieve type of service installation goal -
+            //
+            // Obtain the installation information
+            //
             String installType = data.getInstallType();
-
-            // request must already exist here, since every branch of the install writes its result
-            // into it.
+            
+            //
+            // Begin the actual installation process
+            //
             beginInstallHmcCorrectiveService(installType);
+        } catch (Exception e) {
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF,
+                        "-- unexpected exception caught executing InstallHmcServiceThread run thread. e is: "
+                                + e);
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, e);
 
-            // done
-        }
-
-        // Catch unexpected exceptions from retrieving of install data or from the installation of the corrective service;
-        //   report them to the console and return an exception response to the tasklet
-        catch (Exception e)
-        {
-            if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "-- unexpected exception caught executing InstallHmcServiceThread run thread. e is: "  + e );
-            if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, e );
+            // Log the inner exception, then post a 'master-level' return exception to the client.
             originTasklet.logException(new HException(e));
-
-            //  send back up a new request
             request.setData("cmd", CMD_RSP_EXCEPTION);
-
-            // send the request
-            try
-            {
-                // On this exception path the response is posted immediately, with "cmd" set to
-                // CMD_RSP_EXCEPTION.
+            try {
                 originTasklet.postRequest(beanName, request);
+            } catch (TaskletException e1) {
+                originTasklet.logException(new HException(e1));
             }
-            catch (TaskletException te)
-            {
-                originTasklet.logException(new HException(te));
-            }
-        }
 
-        //if we are here the thread is all done - so update the controlling console that we're done
-        try
-        {
-            // This runs after both the normal and the exception path, so the progress panel is
-            // always ended.
+        }
+        // endProgress is called on both the success and the exception path. That call leads to
+        // progressEnded, which posts the request.
+        try {
             ProgressEndEvent endEvent = new ProgressEndEvent(PROGRESS_ID);
             endEvent.setAutoDismissal(-1);
             originTasklet.endProgress(endEvent);
+        } catch (TaskletException te) {
+            if (Trace.LEVEL >= 1)
+                Trace.trace(TRACE_MASKT, "TaskletException: " + te.getMessage());
         }
-
-        // just a trace as this is cleanup
-        catch (TaskletException te)
-        {
-            if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "TaskletException: " + te.getMessage());
-        }
-
-        // Done!
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "<- InstallHmcServiceThread.run()");
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "<- InstallHmcServiceThread.run()");
     }
 
-
     /**
-     * Installs the HMC corrective service either from local media, or else after downloading the service
-     * package from a remote server to /dump/efix
-     *
-     * @param     String installType  - represents either a local 'media' or else a remote 'server' type
+     * This is the actual interim fix installation method.
      */
-    public void beginInstallHmcCorrectiveService(String installType)
-    {
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "-> InstallHmcServiceThread.beginInstallHmcCorrectiveService()");
+    public void beginInstallHmcCorrectiveService(String installType) {
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "-> InstallHmcServiceThread.beginInstallHmcCorrectiveService()");
 
-        // message handling
         LocalizableText curMsg = null;
-
-        // return code variables
         int rc = 0;
         boolean noInstallErrors = true;
         Integer intErrNum = null;
         String strErrKey = null;
-        Vector vReturnValue = new Vector();
+        Vector<Object> vReturnValue = new Vector<Object>();
         HashMap retMap = null;
+        // installType must not be null. Types other than media and server set no error and leave
+        // rc at 0.
+        if (installType.equals(MEDIA_TYPE)) {
+            try {
+                //
+                // Obtain the installation information
+                //
+                String subType = data.getInstallSubType();
+                String deviceFile = data.getInstallDeviceFile();
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF,
+                            "beginInstallHmcCorrectiveService: deviceFile is " + deviceFile);
+                String packageName = data.getMediaServicePackageName();
 
-        ///////////////////////////////////////////
-        //
-        //   for install from MEDIA parts
-        //
-        ///////////////////////////////////////////
-        if ( installType.equals(MEDIA_TYPE) )
-        {
-            String subType = null;
-            String packageName = null;
-
-            try
-            {
-                // Get individual property values for 'media' type
-                subType = data.getInstallSubType();
-                packageName = data.getMediaServicePackageName();
-
-                // basic validity check
-                if (subType == null)
-                {
-                    // packageName is not checked here, because a CD/DVD image install runs with a
-                    // null or empty package name.
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "invalid map data passed into run thread. subType is <" + subType + ">, packageName is <" + packageName + ">");
-
+                // A null sub-type aborts the media install. The device file and package name may
+                // still be null.
+                if (subType == null) {
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF,
+                                "invalid map data passed into run thread. subType is <" + subType
+                                        + ">, packageName is <" + packageName + ">");
                     throw new Exception("invalid map data");
                 }
-
-                //now call the static guy and pass him the sub Type -
-                //    the output and error stream of the process are redirected to our local console
-                vReturnValue = doHmcCorrectiveService(subType, packageName, this);
-
-                // doHmcCorrectiveService always returns exactly two elements, an Integer and then
-                // a String, so these casts hold.
-                intErrNum = (Integer)vReturnValue.elementAt(0);
-                strErrKey = (String)vReturnValue.elementAt(1);
+                //
+                // Attempt the installation process based on the supplied data.
+                //
+                if (deviceFile == null || !(deviceFile.startsWith("sr"))) {
+                    // no deviceFile value (null) or not a cd/dvd deviceFile
+                    vReturnValue = doHmcCorrectiveService(subType, packageName, this);
+                } else {
+                	// valid cd/dvd deviceFile
+                    vReturnValue = doHmcCorrectiveService(subType, deviceFile, packageName, this);
+                }
+                intErrNum = (Integer) vReturnValue.elementAt(0);
+                strErrKey = (String) vReturnValue.elementAt(1);
                 rc = intErrNum.intValue();
-
-                // Failure is judged on the low four bits only; the higher bits are outcome
-                // indicators read after the install. For example, rc = 99 (0x63), which
-                // doHmcCorrectiveService returns when runUpdate never ran, has low bits 3 and
-                // fails. rc = 32 (0x20) has low bits 0 and passes on to the indicator switch.
-                if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "-- doHmcCorrectiveService() call for " + subType + " media installation type returned rc = " + rc);
-
-                // return is installation request has an error return code
-                if ((rc & 0x000f) != 0)
-                {
-                    // put the failure message in the log...
-                    curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0054");
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF, "-- doHmcCorrectiveService() call for " + subType
+                            + " media installation type returned rc = " + rc);
+                // Only the low four bits of rc carry the failure code, and zero means runUpdate
+                // succeeded. For example, rc 0x35 (53) has low nibble 5 and is a failure, while rc
+                // 0x40 (64) has low nibble 0 and is treated as success.
+                if ((rc & 0x0F) != 0) {
+                    curMsg = new LocalizableText(
+                            "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0054");
                     updateEfixProgressMsg(curMsg);
-                    curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0055");
+                    curMsg = new LocalizableText(
+                            "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0055");
                     updateEfixProgressMsg(curMsg);
 
-                    // mark return code to indicate a failure
+                    // Denote the install was not successfully completed
                     noInstallErrors = false;
-
-                    //  send back up a new request
                     request.setData("cmd", "error");
-                    // subTask 4 marks a failed install; the server path uses 5 for a failed
-                    // download.
                     request.setData("subTask", new Integer(4));
-
-                    // this is is the return code from the program
                     request.setData("intErrNum", intErrNum);
-
-                    // this should correspond with the resource bundle message text entry
                     request.setData("intErrKey", strErrKey);
                 }
-
-            }
-
-            // Processing Error - probably invalid map data passed into the thread
-            catch (Exception e)
-            {
-                // mark return code to indicate a failure
+            } catch (Exception e) {
+                // intErrNum and strErrKey are still null if the failure came before
+                // doHmcCorrectiveService returned.
                 noInstallErrors = false;
-
-                //  send back up a new request - the errNum key stuff may still be as initialized (null) from above
                 request.setData("cmd", "error");
                 request.setData("subTask", new Integer(4));
-
-                // this is is the return code from the program
                 request.setData("intErrNum", intErrNum);
-
-                // this should correspond with the resource bundle message text entry
                 request.setData("intErrKey", strErrKey);
             }
-        }
-
-        //////////////////////////////////////////////
-        //
-        //   for install from a SERVER parts
-        //
-        /////////////////////////////////////////////
-
-        // else for download from a 'server': the server update package is retrieved from some remote server,
-        //   stored onto the local hmc file system and then installed
-        else if ( installType.equals(SERVER_TYPE) )
-        {
-            //
-            //   <<>> PHASE ONE --
-            //   update console that this subtask has been entered
-            //
+        } else if (installType.equals(SERVER_TYPE)) {
             curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0208");
             updateEfixProgressMsg(curMsg);
-
-            //yank off sub type and other arg data
             String subType = data.getInstallSubType();
             String arg1 = null;
             String arg2 = null;
             String arg3 = null;
             String arg4 = null;
+            String arg5 = null;
             String servicePackage = null;
-            boolean useSecureFtp = false; // flag for secure ftp task
-
-            // get data for this ftp bean type
-            if (subType.equals( SERVER_FTP_SUBTYPE ) )
-            {
-                // Only the ftp subtype can select the secure transfer. An nfs download always
-                // takes the plain retrieve path.
+            boolean useSecureFtp = false;
+            //
+            // Obtain the installation information based on the type of server service package
+            //
+            if (subType.equals(SERVER_FTP_SUBTYPE)) {
                 arg1 = data.getFtpServer();
                 arg2 = data.getFtpUserId();
                 arg3 = data.getFtpPassword();
                 arg4 = data.getFtpDirectory();
                 servicePackage = data.getFtpServicePackageName();
-
-                // and get whether the user wants to use secure ftp
                 useSecureFtp = data.isUseSecureFtp();
-            }
-            // else for nfs type
-            else
-            {
-                // For nfs, the four arguments go to efixUtil as server (-s), resource (-r),
-                // options (-o) and directory (-d), in this order.
+            } else if (subType.equals(SERVER_SFTP_SUBTYPE)) {
+                arg1 = data.getFtpServer();
+                arg2 = data.getFtpUserId();
+                arg3 = data.getFtpPassword();
+                arg4 = data.getFtpDirectory();
+                arg5 = data.getPassKey();
+                servicePackage = data.getFtpServicePackageName();
+                useSecureFtp = data.isUseSecureFtp();
+            } else {
                 arg1 = data.getNfsServer();
                 arg2 = data.getNfsResource();
                 arg3 = data.getNfsOptions();
                 arg4 = data.getNfsDirectory();
                 servicePackage = data.getNfsServicePackageName();
             }
-
-            // log this package name in the trace
-            if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "about to download the corrective service file named: " + servicePackage);
-
-
-            //
-            //  <<>> PHASE TWO --
-            //  get (copy) the corrective service file package to the /dump/efix directory
-            //
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, "about to download the corrective service file named: "
+                                + servicePackage);
             vReturnValue.clear();
-
-            if (useSecureFtp)
-            {
-                if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "using secure ftp for file transfer..." );
-
-                vReturnValue = secureRetrieveHmcCorrectiveService(subType, arg1, arg2, arg3, arg4, servicePackage);
+            // useSecureFtp is set only for the ftp and sftp sub-types, so nfs always takes the
+            // plain download.
+            if (useSecureFtp) {
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF, "using secure ftp for file transfer...");
+                // The secure download is always given an empty passphrase here.
+                vReturnValue = secureRetrieveHmcCorrectiveService(subType, arg1, arg2, arg3, arg4, 
+                		 arg5, servicePackage, "");
+            } else {
+                vReturnValue = retrieveHmcCorrectiveService(subType, arg1, arg2, arg3, arg4,
+                        servicePackage);
             }
-            else
-            {
-                vReturnValue = retrieveHmcCorrectiveService(subType, arg1, arg2, arg3, arg4, servicePackage);
-
-            }
-
-            // process the value returned from the efixUtil program
-            intErrNum = (Integer)vReturnValue.elementAt(0);
-            strErrKey = (String)vReturnValue.elementAt(1);
-
+ 
+            // Both download methods return the same two-element layout as doHmcCorrectiveService.
+            intErrNum = (Integer) vReturnValue.elementAt(0);
+            strErrKey = (String) vReturnValue.elementAt(1);
             rc = intErrNum.intValue();
-
-
-            // The download is judged on the whole exit value, not on its low bits. Any non-zero
-            // value skips the install and reports subTask 5. That includes 99, which is returned
-            // when the download command threw or timed out before an exit value was read.
-            if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "-- retrieveHmcCorrectiveService() returned rc = " + rc);
-
-            //save the return code of the download in the request
-            request.setData("intErrNum", intErrNum);
-
-            //if the download is okay then proceed with installation from the downloaded file
-            if (rc == 0)
-            {
-                // put the successful download message in the log so far... the install step is still to be performed
-                curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0209");
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, "-- retrieveHmcCorrectiveService() returned rc = " + rc);
+            // intErrNum is recorded for both download outcomes. Later install results do not
+            // overwrite it here.
+            request.setData("intErrNum", intErrNum);   
+            if (rc == 0) {
+                curMsg = new LocalizableText(
+                        "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0209");
                 updateEfixProgressMsg(curMsg);
-
-                // NOW - start installation from that corrective service that we just downloaded!
-                if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "about to start HMC corrective service installation from downloaded file...");
-
-                // clear out the prior return error info
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF, "about to start HMC corrective service installation "
+                                    + "from downloaded file...");
                 vReturnValue.clear();
-
-                // The install type switches to REMOTE_TYPE here. runUpdate then gets "disk" for a
-                // .zip, or the /dump/efix path for an .iso, plus the remove flag.
+                // The downloaded package is installed as a remote type, so runUpdate also gets the
+                // "remove" argument.
                 vReturnValue = doHmcCorrectiveService(REMOTE_TYPE, servicePackage, this);
-
-                //process the intErrNum returned from the runUpdate command
-                intErrNum = (Integer)vReturnValue.elementAt(0);
-                strErrKey = (String)vReturnValue.elementAt(1);
-
+                intErrNum = (Integer) vReturnValue.elementAt(0);
+                strErrKey = (String) vReturnValue.elementAt(1);
                 rc = intErrNum.intValue();
-
-                // The same low-nibble rule as the media path applies: any of bits 0-3 set means
-                // the install failed, whatever the indicator bits say.
-                if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "-- doHmcCorrectiveService of 'remote' service package file returned rc = " + rc);
-
-                // update console that there was an error with the installation and return
-                if ((rc & 0x000f) != 0)
-                {
-                    // put the failure message in the log...
-                    curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0054");
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF, "-- doHmcCorrectiveService of 'remote' service package file "
+                                    + "returned rc = " + rc);
+                // For a server install, a failure is also written to the microcode log. The text
+                // depends on the low byte of rc.
+                if ((rc & 0x0F) != 0) {
+                    curMsg = new LocalizableText(
+                            "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0054");
                     updateEfixProgressMsg(curMsg);
-                    curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0055");
+                    curMsg = new LocalizableText(
+                            "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0055");
                     updateEfixProgressMsg(curMsg);
 
+                    // Denote the install was not successfully completed
                     noInstallErrors = false;
-
-                    //  send back up a new request
                     request.setData("cmd", "error");
                     request.setData("subTask", new Integer(4));
                     request.setData("intErrKey", strErrKey);
 
-                    // create the entry for the microcode log file
-                    AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, (short)0, (short)ERRID_0015, rc, null);
+                    AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo,
+                            (short) 0, ERRID_0015, rc, null);
 
-                    // handle 'out of space in /dump' rc
-                    if ((rc & 0x00ff) == 29 )
-                    {
-                        // The test compares the low eight bits, so both the error code and the
-                        // indicator bits must match. rc = 29 (0x1D) matches, and so does 285
-                        // (0x11D). 45 (0x2D) does not match and gets the generic text.
-                        _log.add("The corrective service installation completed with an error return value = " + rc + ". This is usually due to lack of disk space in /dump");
+                    // check whether the error return value = 29 and if yes
+                    // add a message specific for disk space. Otherwise indicate to check
+                    // the efixUtil.log file for the cause
+                    if ((rc & 0xFF) == 29) {
+                        _log.add("The corrective service installation completed with an error return "
+                                        + "value = "
+                                        + rc
+                                        + ". This is usually due to lack of disk space in /dump");
+                    } else {
+                        _log.add("The corrective service installation completed with an error return "
+                                        + "value = "
+                                        + rc
+                                        + ". Refer to file '/var/hsc/log/efixUtil.log' " + "for details.");
                     }
-
-                    // otherwise provide generic error msg as a default for whatever problem caused the failure
-                    else
-                    {
-                        _log.add("The corrective service installation completed with an error return value = " + rc  + ". Refer to file '/var/hsc/log/efixUtil.log' for details.");
-                    }
-
-                    // write response to log
-                    _log.writeEntry( AusMicrocodeLogAttributes.ERROR_LOG_NO_TRACE, null);
+                    _log.writeEntry(AusMicrocodeLogAttributes.ERROR_LOG_NO_TRACE, null);
+                } else {
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF, "installation from downloaded efix file is successful "
+                                + "so far...");
                 }
-                // else remote install subtype went fine
-                else
-                {
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "installation from downloaded efix file is successful so far...");
-                }
-            }
-
-            // else problem downloading the corrective service package
-            else
-            {
-                // put the failure message in the log...
-                curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0210");
+            } else {
+                curMsg = new LocalizableText(
+                        "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0210");
                 updateEfixProgressMsg(curMsg);
-                curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0055");
+                curMsg = new LocalizableText(
+                        "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0055");
                 updateEfixProgressMsg(curMsg);
-                curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0056");
+                curMsg = new LocalizableText(
+                        "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0056");
                 updateEfixProgressMsg(curMsg);
-
                 noInstallErrors = false;
-
-                //  send back up a new request - note that the basecode update didn't even start!
                 request.setData("cmd", "error");
-
-                // subtask 5 marks a failed download rather than a failed install
+                // subTask 5 marks a failed download, and subTask 4 marks a failed install.
                 request.setData("subTask", new Integer(5));
-
                 request.setData("intErrKey", strErrKey);
             }
+        }
 
-         }
+        //
+        // Now that the installation process has finished, notify the main UI tasklet of the results.
+        //
+        if (noInstallErrors) {
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, " -- after efix install, next indicator bits yield =  "
+                    + (rc & 0xF0));
 
-        //if no installation errors in either part - so still good and continue with done bits
-        if (noInstallErrors)
-        {
-            if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, " -- after efix install, next indicator bits yield =  " + (rc & 0x00f0));
-
-            // The exit value holds two fields. The low four bits (rc & 0x000f) are the error code,
-            // and they are always 0 by this point. Bits 4-7 (rc & 0x00f0) choose the outcome
-            // reported to the bean. For example, rc = 0x40 = 64 selects success with subTask 1. rc
-            // = 0x31 = 49 never reaches here, because its low bits 1 already marked the install as
-            // failed.
-            switch (rc & 0x00f0)
-            {
-                // Indicator bits 0 and 16 both report success with subTask 2 and an empty message
-                // key.
+            // The high nibble of rc picks the outcome once the low nibble is zero. For example, rc
+            // 0x20 (32) means staged and reports key "0053" with subTask 0, and rc 0x30 (48) means
+            // the stage failed and reports "0038" with subTask 3. High nibble values not listed
+            // here set no "cmd" in the request.
+            switch (rc & 0xF0) {
                 case 0:
                 case 16:
-
-                    // put the success message in the log...
-                    curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0053");
+                    curMsg = new LocalizableText(
+                            "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0053");
                     updateEfixProgressMsg(curMsg);
-
-                    //  send back up a new request - install is completed
                     request.setData("cmd", "success");
-                    request.setData("subTask", new Integer(2) );
+                    request.setData("subTask", new Integer(2));
                     request.setData("intErrKey", "");
                     break;
-
-                // Indicator 32 is also a success, but it carries subTask 0 and message key "0053".
                 case 32:
-
-                    // put the success message in the log...
-                    curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0053");
+                    // Successfully staged ...
+                    curMsg = new LocalizableText(
+                            "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0053");
                     updateEfixProgressMsg(curMsg);
-
-                    //  send back up a new request - install is completed
                     request.setData("cmd", "success");
                     request.setData("subTask", new Integer(0));
                     request.setData("intErrKey", "0053");
                     break;
-
-                // this means that the install was interupted by a user generated cancel request to stop the process
                 case 48:
-
-                    // put the cancelled message in the log...
-                    curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0054");
-                    // Indicator 48 is reported to the bean as an error with subTask 3 and the
-                    // generic key "0038", not as a separate cancel state.
+                    // Failure in efix stage
+                    curMsg = new LocalizableText(
+                            "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0054");
                     updateEfixProgressMsg(curMsg);
-
-                    //  send back up a new request - install stopped - and so we will just call this an an error for now
                     request.setData("cmd", "error");
                     request.setData("subTask", new Integer(3));
-
-                    // provide the generic upgrade failed message
                     request.setData("intErrKey", "0038");
                     break;
-
-                // Indicator 64 reports success with subTask 1.
                 case 64:
-
-                    // put the success message in the log...
-                    curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0053");
+                    curMsg = new LocalizableText(
+                            "com.ibm.hsc.common.bundles.PlatformBundleMessages", "0053");
                     updateEfixProgressMsg(curMsg);
-
-                    //  send back up a new request - install is completed
                     request.setData("cmd", "success");
                     request.setData("subTask", new Integer(1));
                     request.setData("intErrKey", "");
                     break;
-
-                default :
-                    // unrecognized indicator bits - no final state is reported
-                    break;
             }
+
         }
-
-        // done
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "<- InstallHmcServiceThread.beginInstallHmcCorrectiveService()");
-    } // of method
-
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "<- InstallHmcServiceThread.beginInstallHmcCorrectiveService()");
+    }
 
     /**
-     * Runs the HMC corrective service update by calling the linux 'runUpdate' command program.  If a console listener is
-     * passed then this method will redirect the activity of the 'runUpdate' command to the console.
-     *
-     * @param      String type - representing the type of server update -either: cddvd, usbkey, diskette, localfile, localfile_CLEANUP or remote
-     * @param      String packageName - representing the server update package file name to install (as per the 'type')
-     * @param      CommandListener listener  - reference to listener object, or null if the controlling console does not implement a CommandListener
-     * @return     Vector  - return vector containing integer error number and errKey for text message lookup
+     * Actually performs the interim fix installation based on the type of interim fix in question
+     * and the supplied package name on the HMC. The package file can be either a zip or image file.
      */
-    public static Vector doHmcCorrectiveService(String type, String packageName, CommandListener listener)
-    {
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "-> InstallHmcServiceThread.doHmcCorrectiveService()");
-        if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "type is: " + type + ", packageName is: " + packageName);
 
-        // local media device handling; the device must be unmounted/released again once it has been acquired
+    public static Vector<Object> doHmcCorrectiveService(String type, String packageName,
+            CommandListener listener) {
+        return doHmcCorrectiveService(type, null, packageName, listener);
+    }
+
+    /**
+     * This method returns a two-element Vector: element 0 is the runUpdate exit value as an
+     * Integer, and element 1 is a message id String. The listener may be null. For local media
+     * types, a device that was obtained is always released before return.
+     */
+    public static Vector<Object> doHmcCorrectiveService(String type, String typeDeviceFile,
+            String packageName, CommandListener listener) {
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "-> InstallHmcServiceThread.doHmcCorrectiveService()");
+        if (Trace.LEVEL >= 2)
+            Trace.trace(TRACE_MASKF, "type is: " + type + ", typeDeviceFile is:" + typeDeviceFile
+                    + ", packageName is: " + packageName);
+
         MediaServicesUtil msu = null;
         MediaDevice myDevice = null;
         String mountPoint = null;
-
-        // return code variables
+        // These defaults are returned when runUpdate is never started, for example when cmd[1]
+        // stays null. 99 is 0x63, whose low nibble 3 is non-zero, so callers treat it as a
+        // failure.
         int cmdRc = 99;
-        // These defaults are returned whenever runUpdate does not complete. 99 has low bits 3, so
-        // every caller treats it as a failed install.
         String msgId = "0043";
 
-        //command to run
         String[] cmd = new String[2];
         cmd[0] = RUNUPDATE_PGM;
         cmd[1] = null;
 
-        // return vector for errNum/key pair  at the end of this....
-        Vector vReturnValue = new Vector();
-
-        // set up command arguments based on type of media containing the corrective service update
-
-        // for local media types
-        if ( type.equals( CDDVD_TYPE) || type.equals( USBKEY_TYPE) || type.equals( DISKETTE_TYPE))
-        {
-            // media type of the device
+        Vector<Object> vReturnValue = new Vector<Object>();
+        // check for first type (local media devices)
+        if (type.equals(CDDVD_TYPE) || type.equals(USBKEY_TYPE) || type.equals(DISKETTE_TYPE)) {
             int mediaType = 0;
-
-            // holds flag to indicate that this is an iso image burned to the CD/DVD, rather than a file that we would map to the mount point as per the usual procedure
-            boolean isImageFile = true;
-
-            if (type.equals( CDDVD_TYPE))
-            {
-                // A CD/DVD install reads a null or empty packageName as an image burned on the
-                // disc. runUpdate then gets "cdrom" and the device is only locked. A non-empty
-                // name is a file on the mounted filesystem.
+            boolean isImageFile = true; // assume the worst - image file type
+            if (type.equals(CDDVD_TYPE)) {
                 mediaType = 2;
-
-                // a package name means the service package is a file on the CD/DVD-RAM
-                if ((packageName != null) && (packageName.length() > 0))
-                {
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "service package file located on CD/DVD-RAM");
+                /* A package name means the service package file is on the CD/DVD;
+                 * otherwise the service package is an image burned onto it
+                 */
+                if (packageName != null && packageName.length() > 0) {
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF, "service package file located on CD/DVD-RAM");
                     isImageFile = false;
-
-                }
-
-                // else this is a single image burned onto the optical media
-                else
-                {
+                } else {
                     cmd[1] = "cdrom";
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "service package file to be installed from image burned on CD/DVD-RAM");
+
+                    if (typeDeviceFile != null) {
+                        // Only the last path segment is kept. For example, "/dev/sr0" becomes
+                        // "sr0". With no slash, lastIndexOf gives -1, so the whole string is kept.
+                        typeDeviceFile = typeDeviceFile.substring(typeDeviceFile.lastIndexOf("/") + 1);
+                        Trace.trace(TRACE_MASKF, "stripped deviceFile: " + typeDeviceFile);
+                        cmd[1] = typeDeviceFile;
+                        if (Trace.LEVEL >= 2)
+                            Trace.trace(TRACE_MASKF, "device File =" + cmd[1]);
+                    }
+
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF,
+                                "service package file to be installed from image burned on CD/DVD-RAM");
                     isImageFile = true;
                 }
-            }
-
-            else if (type.equals( USBKEY_TYPE))
-            {
+            } else if (type.equals(USBKEY_TYPE)) {
                 mediaType = 8;
                 isImageFile = false;
-            }
-
-            else // ( type.equals( DISKETTE_TYPE))
-            {
+            } else {
                 mediaType = 1;
                 isImageFile = false;
             }
-
-            //construct media service util
-            msu = new MediaServicesUtil(null); //ctx
-             LocalizableText taskName = new LocalizableText("Install Corrective Service");
-            //todo: should really obtain localized name from resource bundle
-
-            try
-            {
-                // for the case where the service package is a file on the local media device
-                if ( ! isImageFile )
-                {
-                    // attempt to acquire and mount the filesystem on the device
-                    //    - if there is a problem in obtaining the media
-                    //      device, the routine will throw an exception
-                    myDevice = msu.prepareMedia(mediaType,taskName,false, null);
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "local media device lock/mount successfully obtained for device subType: " + type);
-
-                    // now get and use the mount point if sucessful
+            msu = new MediaServicesUtil(null);
+            LocalizableText taskName = new LocalizableText("Install Corrective Service");
+            try {
+                // Package files on a USB key, a diskette or a CD/DVD are mounted and read through
+                // the mount point. A CD/DVD image is only locked, not mounted.
+                if (isImageFile == false) {
+                    // acquire the lock on the device and mount the local media device
+                    myDevice = msu.prepareMedia(mediaType, taskName, false, null);
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF,
+                                "local media device lock/mount successfully obtained "
+                                        + "for device subType: " + type);
+                    // identify where the media service package to be installed can be located
                     mountPoint = myDevice.getMountPointString();
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF,"service package to be installed from mount point: " + mountPoint);
-                    // The package argument is the mount point joined to the file name, e.g.
-                    // "<mountpoint>/pkg.iso". It is only set after prepareMedia returned, so a
-                    // failed prepare leaves cmd[1] null.
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF, "service package to be installed from mount point: "
+                                        + mountPoint);
                     cmd[1] = mountPoint + "/" + packageName;
+                } else {
+                    // lock the CD/DVD-RAM holding the service package image
+                    myDevice = msu.prepareMedia(mediaType, typeDeviceFile, taskName);
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF,
+                                "local media device lock (for CD/DVD_RAM) successfully obtained");
                 }
 
-               // else - for the CD/DVD_RAM image case
-               //
-                else
-                {
-                    // this is for the CD/DVD RAM case:  do the lock only
-                    myDevice = msu.prepareMedia(mediaType,taskName);
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF,"local media device lock (for CD/DVD_RAM) successfully obtained");
+            } catch (MediaServicesUtilException msue) {
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF, "MediaServicesUtilException caught");
+            } catch (MediaDeviceException mde) {
+                if (mde instanceof MediaDeviceLockException) {
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF, "MediaDeviceLockException caught");
+                } else if (mde instanceof InvalidFileSystemException) {
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF, "InvalidFileSystemException caught.");
+                } else {
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF, "other MediaDeviceException caught.");
                 }
+            } catch (Exception e) {
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF, "unexpected Exception caught - e is: " + e);
             }
-
-            // constructor exception
-            catch (MediaServicesUtilException msue)
-            {
-                // Every preparation failure is only traced here. For a file install it surfaces to
-                // the caller as runUpdate being skipped, with 99 and "0043" returned.
-                if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF,"MediaServicesUtilException caught");
-            }
-
-            // prepare exception
-            catch (MediaDeviceException mde)
-            {
-                if ((Object) mde instanceof MediaDeviceLockException)
-                {
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF,"MediaDeviceLockException caught");
-                }
-                else if ((Object) mde instanceof InvalidFileSystemException)
-                {
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF,"InvalidFileSystemException caught.");
-                }
-                else
-                {
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF,"other MediaDeviceException caught.");
-                }
-            }
-
-            // whacked exception
-            catch (Exception e)
-            {
-                if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, "unexpected Exception caught - e is: " + e );}
-            }
-
-        }
-
-        // else for remote type corrective service updates and local files
-        //    note: LOCALFILE_CLEANUP is handled like REMOTE so that the package gets removed afterwards
-
-        else if ( type.equals( REMOTE_TYPE) || type.equals( LOCALFILE_TYPE) || type.equals( LOCALFILE_CLEANUP_TYPE ))
-        {
-            // if a .zip file then the update is performed with the 'disk' argument
-            if (  type.equals( REMOTE_TYPE) && packageName.endsWith("zip") )
-            {
-                // A remote .zip is handed to runUpdate as the word "disk" rather than as a path.
-                // endsWith checks only the trailing letters, with no dot, so a name like "pkgzip"
-                // also takes this branch.
-                cmd[1] = "disk";
-            }
-
-            // else for a .iso file
-            else if ( type.equals( REMOTE_TYPE) && packageName.endsWith("iso") )
-            {
-                // A remote .iso is given by its full path, which assumes the downloaded file lies
-                // in EFIX_AUX_SERVICE_DIR.
-                cmd[1] = EFIX_AUX_SERVICE_DIR + "/" + packageName; // full path to downloaded corrective service file
-            }
-
-            //  else for local file
-            else if ( type.equals( LOCALFILE_CLEANUP_TYPE ) || type.equals( LOCALFILE_TYPE)  )
-            {
-                // A local file path is passed through unchanged. Only LOCALFILE_CLEANUP_TYPE adds
-                // the remove flag below.
+        } else if (type.equals(REMOTE_TYPE) || type.equals(LOCALFILE_TYPE)
+                || type.equals(LOCALFILE_CLEANUP_TYPE)) {
+        	// A remote package ending in "zip" is installed with the argument "disk". One ending
+        	// in "iso" is passed as its path under /dump/efix. Any other remote name leaves cmd[1]
+        	// null, so nothing is run and 99/"0043" is returned.
+        	if (type.equals(REMOTE_TYPE) && packageName.endsWith("zip")) {
+            	cmd[1] = "disk";	
+        	} else if (type.equals(REMOTE_TYPE) && packageName.endsWith("iso")) {
+            	cmd[1] = EFIX_AUX_SERVICE_DIR + "/" + packageName;	
+        	} else if (type.equals(LOCALFILE_CLEANUP_TYPE) || type.equals(LOCALFILE_TYPE)) {
                 cmd[1] = packageName;
-            }
-
-            // remote and cleanup installs remove the service package after the service is complete
-            if (type.equals( LOCALFILE_CLEANUP_TYPE) || type.equals( REMOTE_TYPE) )
-            {
-                // yes for this type we need a new cmd array with one more argument -
+        	}
+            // Remote and cleanup-localfile installs get a third argument, "remove", so runUpdate
+            // deletes the package file afterwards. Plain localfile installs keep the file.
+            if (type.equals(LOCALFILE_CLEANUP_TYPE) || type.equals(REMOTE_TYPE)) {
                 String[] cmd_remove = new String[3];
-
-                // do it to it
                 cmd_remove[0] = cmd[0];
-                // cmd[1] is copied even when null, so the cmd[1] != null check further down still
-                // skips runUpdate for a remote name that is neither zip nor iso.
                 cmd_remove[1] = cmd[1];
-                // REMOVE_FLAG becomes the third argument only for remote and cleanup installs.
-                // LOCALFILE_TYPE keeps two arguments and leaves the package in place.
                 cmd_remove[2] = REMOVE_FLAG;
-
-                // use this from here on
                 cmd = cmd_remove;
             }
+        } else {
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, " -- unsupported installation type: " + type);
         }
+        // runUpdate runs only when an argument was chosen above. Otherwise the default rc and
+        // message id are returned.
+        if (cmd[1] != null) {
+            if (Trace.LEVEL >= 1)
+                Trace.trace(TRACE_MASKT, "-- about to execute: runUpdate " + cmd[1]);
+            // attempt to perform the actual interim fix installation
+            try {
+                // read the current security mode before the update
+                CommandResult res = Command.execAsRoot(HMC_READ_SEC_MODE);
+                String secMode = res.getStdOut().trim();
 
-        // else for some other unrecognized type value - this is an unexpected internal programming error!
-        else
-        {
-            if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, " -- unsupported installation type: " + type);
-
-            // note: no more error handling here; 'runUpdate' is not run and
-              // the standard cmdRc = 99 and msgId = "0043" are returned
-        }
-
-
-        // if no processing errors so far then run the 'runUpdate' Command (program)
-        if (cmd[1] != null)
-        {
-            if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "-- about to execute: " + RUNUPDATE_PGM + " " + cmd[1]);
-
-            try
-            {
-                // create command settings and the command then run the command
                 CommandSettings settings = new CommandSettings();
-
-               settings.setTraceCmd(false);
-
-                // run as root
+                settings.setTraceCmd(false);
                 settings.setAsRoot(true);
 
-               // two hour timeout for the 'runUpdate' command program to complete
-                settings.setTimeout( TWO_HOURS );
-
-                // create/run the comand and get it's reported value
                 Command command = new Command(cmd, settings);
-
-              // Without a listener, runUpdate still runs but its output is not forwarded. run()
-              // passes this thread, so each non-blank output line is appended to the progress
-              // panel.
-              if ( listener != null)
-                  command.addListener(listener);
-
-                // The call blocks until runUpdate exits or the two-hour timeout (7,200,000 ms)
-                // passes. If exec throws, cmdRc keeps 99 and the catch below decides msgId.
-                CommandResult cmdResult =  command.exec();
+                if (listener != null) {
+                    command.addListener(listener);
+                }
+                CommandResult cmdResult = command.exec();
                 cmdRc = cmdResult.getExitValue();
-
-                // process command return code, and build target return errNum msgId pair
-                if ( (cmdRc & 0x000f) == 0)
-                {
-                    // Success at this level uses the same low-nibble rule as the callers. An exit
-                    // value such as 48 (0x30) is therefore logged here as an attempted install,
-                    // and the caller then turns its indicator bits into the cancel outcome.
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "doHmcCorrectiveService() request successful");
-
-                    // a 'success' return from the command
+                // Success is judged on the low nibble only. The high nibble stays in cmdRc so the
+                // caller can tell installed, staged and stage-failed results apart.
+                if ((cmdRc & 0x0F) == 0) {
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF, "doHmcCorrectiveService() request successful");
                     msgId = "0041";
 
-                    // write a log entry when the efix is attempted but does not fail
+                    // The system event records the installed package name.
                     String[] subText = new String[1];
-                    subText[0] = packageName;
+                    subText[0] = subText[0] = packageName;
 
-                    // now make and write the system log entry
-                    AusSystemEventLog eventLog = new AusSystemEventLog(new AusEventText((short)2371, subText), "EfixInstall");
+                    AusSystemEventLog eventLog = new AusSystemEventLog(new AusEventText(
+                            (short) 2371, subText), "EfixInstall");
                     eventLog.writeEntry();
-                }
 
-                // now translate some interesting error returns
-                else
-                {
-                    if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "doHmcCorrectiveService() request failed, exit code = " + cmdRc);
-
-                    // Only the low four bits pick the message. An exit value of 19 (0x13)
-                    // therefore gets the same "0127" as 3. Low bits 1 and 10-15 fall to the
-                    // default case, which keeps msgId "0043".
-                    switch (cmdRc & 0x000f)
-                    {
-                        case 2:
+                    // Check if update is needed as the current value
+                    // of secMode is nist_sp800_131a
+                    try {
+                        // updateSecMode runs only after a successful install, when the earlier
+                        // read gave nist_sp800_131a and exited with 1. A failure here is only
+                        // traced and does not change cmdRc.
+                        if (NIST_MODE.equals(secMode)
+                                && res.getExitValue() == 1) {
+                            res = Command.execAsRoot(HMC_UPD_SEC_MODE);
+                        }
+                    } catch (Exception exp) {
+                        if (Trace.LEVEL >= 2)
+                            Trace.trace(TRACE_MASKF, " UpdateSecMode Script execution failed "
+                                            + ": " + exp);
+                    }
+                } else {
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF,
+                                "doHmcCorrectiveService() request failed, exit code = " + cmdRc);
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF,
+                                "doHmcCorrectiveService() request failed, cmdResult.getStdOut() = "
+                                        + cmdResult.getStdOut());
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF,
+                                "doHmcCorrectiveService() request failed, cmdResult.getStdErr() = "
+                                        + cmdResult.getStdErr());
+                    // Low-nibble codes 2 to 9 map to specific message ids. Codes 1 and 10 to 15
+                    // keep msgId "0043" and are written to the microcode log.
+                    switch (cmdRc & 0x0F) {
+                        case 0x02:
                             msgId = "0044";
                             break;
-
-                        case 3:
+                        case 0x03:
                             msgId = "0127";
                             break;
-
-                        case 4:
+                        case 0x04:
                             msgId = "0185";
                             break;
-
-                        case 5:
+                        case 0x05:
                             msgId = "0186";
                             break;
-
-                        case 6:
+                        case 0x06:
                             msgId = "0187";
                             break;
-
-                        case 7:
+                        case 0x07:
                             msgId = "0199";
                             break;
-
-                        case 8:
+                        case 0x08:
                             msgId = "0129";
                             break;
-
-                        // indicates the user initiated cancel
-                        case 9:
+                        case 0x09:
                             msgId = "0059";
                             break;
-
-                        // unrecognized error key
-                        default:
-                            if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, " -- unexpected exit code returned from '" + RUNUPDATE_PGM + "' program. 'cmdRc' is: " + cmdRc);
-
-                            // for now create microcode log entry for this error
-                            AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, (short)0, (short)ERRID_0017, cmdRc, null);
-                            _log.add("The corrective service installation completed with an error return value = " + cmdRc  + ". Refer to file '/tmp/HmcInstall.log' for details.");
-                            _log.writeEntry( AusMicrocodeLogAttributes.ERROR_LOG_NO_TRACE, null);
+                        default: {
+                            if (Trace.LEVEL >= 2)
+                                Trace.trace(TRACE_MASKF,
+                                        " -- unexpected exit code returned from 'runUpdate' program. "
+                                                + "'cmdRc' is: " + cmdRc);
+                            AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo,
+                                    (short) 0, ERRID_0017, cmdRc, null);
+                            _log.add("The corrective service installation completed with an error "
+                                    + "return value = " + cmdRc
+                                    + ". Refer to file '/tmp/HmcInstall.log' for details.");
+                            _log.writeEntry(AusMicrocodeLogAttributes.ERROR_LOG_NO_TRACE, null);
+                        }
                             break;
                     }
                 }
-             }
-
-            catch (Exception e)
-            {
-                if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, "-- doHmcCorerectiveService() unexpected exception caught. e is: " + e);  }
-
-                // a failed media lock gets its own return code; any other exception is written as a microcode log entry
-                if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, e);  }
-                // A media-lock failure is recognised only by this exact message text. It yields
-                // cmdRc 10, whose low bits are non-zero, so callers report a failed install. Any
-                // other exception keeps cmdRc 99 and is written to the microcode log.
-                if ("could not obtain media lock".equals( e.getMessage()) )
-                {
-                    // The low bits of 10 are non-zero, so the install counts as failed.
+            } catch (Exception e) {
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF,
+                            "-- doHmcCorerectiveService() unexpected exception caught. e is: " + e);
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF, e);
+                // the media lock could not be obtained
+                if ("could not obtain media lock".equals(e.getMessage())) {
+                    // Only this exact exception message is treated as a lock failure. Its low
+                    // nibble 10 is non-zero, so callers see a failure with message "0203".
                     cmdRc = 10;
                     msgId = "0203";
+                } else {
+                    AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, ERRID_0018, e);
+                    _log.writeEntry(null);
                 }
-                else
-                {
-                    // Any exception other than the media-lock one keeps cmdRc 99 and the preset
-                    // msgId.
-                    AusMicrocodeLog _logg = new AusMicrocodeLog(_logInfo, (short)ERRID_0018, e);
-                    _logg.writeEntry(null);
-             }
-            }
-
-            // release the local media device
-            finally
-            {
-                //  Only unmount and release the local media device if we
-                //     are at this point due to a successful media prepareMedia
-                //     attempt.
-                if ( (type.equals( CDDVD_TYPE) || type.equals( USBKEY_TYPE) || type.equals( DISKETTE_TYPE)) && myDevice != null)
-                {
-                    // This block is reached only when a device was actually obtained (myDevice
-                    // non-null). The filesystem is unmounted before the device lock is released.
-                    // isMounted() is checked because the image case takes the lock without
-                    // mounting.
-                    try
-                     {
-                        if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, "attempting to unmount/unlock the local media device..." );}
-
-                        // unmount the media device FS
-                          if (myDevice.isMounted())
-                          {
-                             myDevice.unmount();
-                          }
-
-                          //  Release the lock on the local media device.
-                          msu.releaseMedia();
+            } finally {
+                // it is not knowledge of return code which prompts the decision to clean-up;
+                // rather if certain media type was locked, then do a clean-up here.
+                if (type.equals(CDDVD_TYPE) || type.equals(USBKEY_TYPE)
+                        || type.equals(DISKETTE_TYPE)) {
+                    // unmount / unlock the device
+                    if (myDevice != null) {
+                        try {
+                            if (Trace.LEVEL >= 2)
+                                Trace.trace(TRACE_MASKF,
+                                        "attempting to unmount/unlock the local media device...");
+                            // On the image path the device is locked without being mounted, so
+                            // unmount is called only when it reports mounted.
+                            if (myDevice.isMounted()) {
+                                myDevice.unmount();
+                            }
+                            msu.releaseMedia();
+                        } catch (Exception e1) {
+                            if (Trace.LEVEL >= 2)
+                                Trace.trace(TRACE_MASKF, " -- wacky media services inner exception "
+                                                + "caught: " + e1);
+                            if (Trace.LEVEL >= 2)
+                                Trace.trace(TRACE_MASKF, e1);
+                        }
                     }
-                     catch (Exception e)
-                     // handle both release lock and filesystem
-                     //    unmount exception similarly - these can't be retried
-                     {
-                        if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, " -- wacky media services inner exception caught: " + e );}
-                        if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, e );}
-                     }
-                 }
+                }
             }
         }
-
-        // insure good populated final vReturnValue going out
+        // Callers read the rc at index 0 and the message id at index 1.
         vReturnValue.addElement(new Integer(cmdRc));
-        // Callers cast element 0 to Integer and element 1 to String by position. Both elements
-        // must therefore be added, in this order, on every path.
         vReturnValue.addElement(msgId);
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "<- InstallHmcServiceThrerad.doHmcCorrectiveService()");
 
-        // done
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "<- InstallHmcServiceThrerad.doHmcCorrectiveService()");
-
-        // return a vector with two elements
-        //  one is the 'cmdRc' return code as an Integer, and other msgId is the message key associated with that code
         return vReturnValue;
+
     }
 
-
-
-    /**
-     * Downloads an HMC cumulative/corrective service efix from a remote ftp or nfs type server.
-     *
-     * This method will invoke the efix utility command 'efixUtil -c getHmcServicePackage ...' as root user.
-     *
-     * @param      String subType - server task sub type, dependent on target server protocol - ie, nfs, ftp.
-     * @param      String subTypeData1 - server task data dependent on subType.
-     * @param      String subTypeData2 - server task data dependent on subType.
-     * @param      String subTypeData3 - server task data dependent on subType.
-     * @param      String subTypeData4 - server task data dependent on subType.
-     * @param      String packageName - name of the service package file to download
-     * @return     Vector  - return vector containing integer error number and errKey for text message lookup
+    /*
+     * This method will invoke efixUtil to download the service package from the directory of an
+     * ftp, sftp or nfs server, based on the sub-type specified. efixUtil Syntax:
+     * 1. ftp server: efixUtil -c getHmcServicePackage -s server -u userid -p password
+     * -d directory -z serviceImage
+     * 2. sftp server: efixUtil -c getSecureHmcServicePackage -s server -u userid -p password
+     * -d directory -z serviceImage
+     * 3. nfs server: efixUtil -c getHmcServicePackage -s server -r resource -o options
+     * -d directory -z serviceImage
      */
-    public static Vector retrieveHmcCorrectiveService(String subType, String subTypeData1, String subTypeData2, String subTypeData3, String subTypeData4, String packageName)
-    {
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "-> InstallHmcServiceThread.retrieveHmcCorrectiveService()");
+    public static Vector<Object> retrieveHmcCorrectiveService(String subType, String subTypeData1,
+            String subTypeData2, String subTypeData3, String subTypeData4, String packageName) {
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "-> InstallHmcServiceThread.retrieveHmcCorrectiveService()");
 
-        // return code variables
-        Vector vReturnValue = new Vector();
-        // cmdRc keeps 99 if exec throws or times out, because the exit value is read only after
-        // exec returns. msgId "0207" stays unless a case or the timeout replaces it.
+        Vector<Object> vReturnValue = new Vector<Object>();
         int cmdRc = 99;
         String msgId = "0207";
-
-        //command to run
         String[] cmd = null;
-
-        if ( subType.equals( SERVER_FTP_SUBTYPE ) )
-        {
-             // For ftp, the caller's arguments arrive as server, user id, password and directory.
-             // They are passed with -s, -u, -p and -d, and the package name with -z.
-             cmd = new String[] {"efixUtil", "-c", "getHmcServicePackage", "-s", subTypeData1, "-u",  subTypeData2, "-p", subTypeData3, "-d", subTypeData4, "-z", packageName };
+        if (subType.equals(SERVER_FTP_SUBTYPE)) {
+            cmd = new String[] { EFIX_UTILITY, "-c", "getHmcServicePackage", "-s", subTypeData1, "-u",
+                    subTypeData2, "-p", subTypeData3, "-d", subTypeData4, "-z", packageName };
+        } else if (subType.equals(SERVER_SFTP_SUBTYPE)) {
+            cmd = new String[] { EFIX_UTILITY, "-c", "getSecureHmcServicePackage", "-s", subTypeData1, "-u",
+                    subTypeData2, "-p", subTypeData3, "-d", subTypeData4, "-z", packageName };
+        } else {
+            cmd = new String[] { EFIX_UTILITY, "-c", "getHmcServicePackage", "-s", subTypeData1, "-r",
+                    subTypeData2, "-o", subTypeData3, "-d", subTypeData4, "-z", packageName };
         }
-        else
-        {
-             cmd = new String[] {"efixUtil", "-c", "getHmcServicePackage", "-s", subTypeData1, "-r",  subTypeData2, "-o", subTypeData3, "-d", subTypeData4, "-z", packageName };
-        }
-
-        try
-        {
-            // create command settings and the command
+        try {
+            // Command tracing is turned off, and these command lines include the user id and
+            // password.
             CommandSettings settings = new CommandSettings();
             settings.setTraceCmd(false);
-
-            // run as root
             settings.setAsRoot(true);
 
-            // sixteen hour timeout for the getHmcServicePackage efixUtil command
-            settings.setTimeout(SIXTEEN_HOURS);
-
-            // create/execute the command
             Command command = new Command(cmd, settings);
-            CommandResult cmdResult =  command.exec();
 
-            // cmd return
+            CommandResult cmdResult = command.exec();
             cmdRc = cmdResult.getExitValue();
-
-            // process command return code, and build target return errNum msgId pair
-            if (cmdRc == 0)
-            {
-                if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "retrieveHmcCorrectiveService() - getHmcServicePackage request successful");
-
-                // write a log entry when the efix is offloaded but does not fail
+            if (cmdRc == 0) {
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF,
+                            "retrieveHmcCorrectiveService() - getHmcServicePackage request "
+                                    + "successful");
+                // The offload event records the server and the package name.
                 String[] subText = new String[2];
                 subText[0] = subTypeData1;
                 subText[1] = packageName;
 
-                // now make and write the system log entry
-                AusSystemEventLog eventLog = new AusSystemEventLog(new AusEventText((short)2370, subText), "EfixOffload");
+                AusSystemEventLog eventLog = new AusSystemEventLog(new AusEventText(
+                        (short) 2370, subText), "EfixOffload");
                 eventLog.writeEntry();
-            }
-            else
-            {
-                if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "getHmcServicePackage request failed. Command exit value = " + cmdRc);
-
-                // map the exit value to a message key; unrecognized values get 0207
-                switch (cmdRc)
-                {
-                 case 21:
-                 case 22:
+            } else {
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF,
+                            "getHmcServicePackage request failed. Command exit value = " + cmdRc);
+                // Exit values not listed map to "0207", and the same value is written to the
+                // microcode log.
+                switch (cmdRc) {
+                    case 0x15: // cmdRc = 21 decimal
+                    case 0x16: // cmdRc = 22 decimal
                         msgId = "0145";
                         break;
-
-                  case 23:
-                  case 24:
-                  case 25:
-                      msgId = "0156";
-                      break;
-
-                  case 26:
-                  case 50:
-                      msgId = "0200";
-                      break;
-
-                   case 28:
-                   case 33:
+                    case 0x17: // cmdRc = 23 decimal
+                    case 0x18: // cmdRc = 24 decimal
+                    case 0x19: // cmdRc = 25 decimal
+                        msgId = "0156";
+                        break;
+                    case 0x1A: // cmdRc = 26 decimal
+                    case 0x32: // cmdRc = 50 decimal
+                        msgId = "0200";
+                        break;
+                    case 0x1C: // cmdRc = 28 decimal
+                    case 0x21: // cmdRc = 33 decimal
                         msgId = "0166";
                         break;
-
-                   case 31:
-                       msgId = "0206";
-                       break;
-
-                 case 32:
-                     msgId = "0144";
-                     break;
-
-                 default:
-                   // unexpected exit code
-                   msgId = "0207";
-                   break;
+                    case 0x1F: // cmdRc = 31 decimal
+                        msgId = "0206";
+                        break;
+                    case 0x20: // cmdRc = 32 decimal
+                        msgId = "0144";
+                        break;
+                    default:
+                        msgId = "0207";
+                        break;
                 }
-
-                // create microcode log entry for this error
-                AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, (short)0, (short)ERRID_0015, cmdRc, null);
-
-               // only for an 'ftp' type package transfer, add the contents of the ftp log file to the log entry
-                if ( subType.equals(SERVER_FTP_SUBTYPE))
-                {
-                    // ftp.log is read here, before the finally block resets it, so the log entry
-                    // carries this download's transfer log. An unreadable file yields null, and
-                    // then nothing is appended.
-                    String _logFileData = getLogFile( "/var/hsc/log/ftp.log");
-
-                    if (_logFileData != null)
-                    {
-                        if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "-- _logFileData object is non-null, append to record");
-                        _log.add( _logFileData);
+                AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo,
+                        (short) 0, ERRID_0015, cmdRc, null);
+                // The ftp log is attached to the error record only for the ftp sub-type. The file
+                // may be missing, in which case getLogFile returns null.
+                if (subType.equals(SERVER_FTP_SUBTYPE)) {
+                    String _logFileData = getLogFile("/var/hsc/log/ftp.log");
+                    if (_logFileData != null) {
+                        if (Trace.LEVEL >= 2)
+                            Trace.trace(TRACE_MASKF, "-- _logFileData object is non-null, append to record");
+                        _log.add(_logFileData);
                     }
                 }
-
-                _log.add( "The corrective service download request completed with an error return value = " + cmdRc + ".");
-
-                // write response to log
-                _log.writeEntry( AusMicrocodeLogAttributes.INFO_ERROR_LOG, null);
+                _log.add("The corrective service download request completed with an error return "
+                        + "value = " + cmdRc + ".");
+                _log.writeEntry(AusMicrocodeLogAttributes.INFO_ERROR_LOG, null);
             }
-        }
-        catch (IncompleteException ie)
-        {
-            // the command timed out
+        } catch (IncompleteException e) {
+            // A timeout leaves cmdRc at 99, and that value is what gets logged and returned.
             msgId = "0213";
+            AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo,
+                    (short) 0, ERRID_0015, cmdRc, null);
+            _log.add(new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages", "0213")
+                    .toUnlocalizedString());
+            _log.writeEntry(AusMicrocodeLogAttributes.INFO_ERROR_LOG, null);
 
-            // create microcode log entry for the failure
-            AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, (short)0, (short)ERRID_0015, cmdRc, null);
-
-              // On timeout, cmdRc is still 99, and the unlocalized text of message 0213 is what
-              // goes into the log entry.
-              _log.add(new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundleMessages","0213").toUnlocalizedString() );
-
-              // write response to log
-              _log.writeEntry( AusMicrocodeLogAttributes.INFO_ERROR_LOG, null);
-              if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, "retrieveHmcCorrectiveService() timeout expired. e is: " + ie );}
-              if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, ie );}
-           }
-
-        catch (Exception e)
-        {
-            // generic microcode log exception
-            AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, (short)ERRID_0016, e);
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, "retrieveHmcCorrectiveService() timeout expired. e is: " + e);
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, e);
+        } catch (Exception e) {
+            AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, ERRID_0016, e);
             _log.writeEntry(null);
-            if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, "retrieveHmcCorrectiveService() unexpected exception caught. e is: " + e );}
-            if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, e );}
-        }
-
-        // always reset the 'ftp.log' file as soon as it is no longer needed, so that it is not
-        //   associated with subsequent downloads
-        finally
-        {
-            // The reset runs for every ftp download, including after a timeout or an exception.
-            // nfs downloads do not touch ftp.log.
-            if ( subType.equals( SERVER_FTP_SUBTYPE ) )
-            {
-                try
-                {
-                    // The reset goes through efixUtil as root, the same way the download ran.
-                    Command.execAsRoot( new String[] { EFIX_UTILITY, "-c", "resetLogFile", "-l", "ftp" } );
-                 }
-                 catch (Exception ce)
-                {
-                     if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, "-- unexpected exception removing the ftp.log file. ce is: " + ce );}
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF,
+                        "retrieveHmcCorrectiveService() unexpected exception caught. e is: " + e);
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, e);
+        } finally {
+            // The ftp log is reset on every outcome, after its contents have already been copied
+            // into any error record.
+            if (subType.equals(SERVER_FTP_SUBTYPE)) {
+                try {
+                    Command.execAsRoot(new String[] { EFIX_UTILITY, "-c", "resetLogFile", "-l",
+                            subType });
+                } catch (Exception ce) {
+                    if (Trace.LEVEL >= 2)
+                        Trace.trace(TRACE_MASKF,
+                                "-- unexpected exception removing the ftp.log file. ce is: " + ce);
                 }
             }
         }
-
-        // insure good populated final vReturnValue going out
         vReturnValue.addElement(new Integer(cmdRc));
         vReturnValue.addElement(msgId);
-
-        // done
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "<- InstallHmcServiceThread.retrieveHmcCorrectiveService()");
-
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "<- InstallHmcServiceThread.retrieveHmcCorrectiveService()");
         return vReturnValue;
     }
 
-
-  /**
-   * Downloads an HMC cumulative/corrective service efix from a remote server over an encrypted transfer.
-   *
-   * This method will invoke the efix utility command 'efixUtil -c getSecureHmcServicePackage -s server -u userId -p userPassword -d serverDirectory -z packageName' as root user.
-   *
-   * @param      String subType - server task sub type.
-   * @param      String subTypeData1 - server name.
-   * @param      String subTypeData2 - user id.
-   * @param      String subTypeData3 - user password.
-   * @param      String subTypeData4 - server directory.
-   * @param      String packageName - name of the service package file to download
-   * @return     Vector  - return vector containing integer error number and errKey for text message lookup
-   */
-  public static Vector secureRetrieveHmcCorrectiveService(String subType, String subTypeData1, String subTypeData2, String subTypeData3, String subTypeData4, String packageName)
-  {
-      if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "-> InstallHmcServiceThread.secureRetrieveHmcCorrectiveService()");
-
-      // return code variables
-      Vector vReturnValue = new Vector();
-      int cmdRc = 99;
-      String msgId = "0207";
-
-      //command to run
-      String[] cmd = null;
-
-      // There is one argument layout whatever the subType: server, user id, password and
-      // directory. run() only calls this when the ftp subtype asked for secure transfer.
-      cmd = new String[] {"efixUtil", "-c", "getSecureHmcServicePackage", "-s", subTypeData1, "-u",  subTypeData2, "-p", subTypeData3, "-d", subTypeData4, "-z", packageName };
-
-      try
-      {
-          // create command settings and the command
-          CommandSettings settings = new CommandSettings();
-          settings.setTraceCmd(false);
-
-          // run as root
-          settings.setAsRoot(true);
-
-          // 30 minute time out for downloading the corrective service efix package
-          settings.setTimeout(HALFHOUR);
-
-          // create/execute the command
-          Command command = new Command(cmd, settings);
-          CommandResult cmdResult =  command.exec();
-
-          // cmd return
-          cmdRc = cmdResult.getExitValue();
-
-          // process command return code, and build target return errNum msgId pair
-          if (cmdRc == 0)
-          {
-              if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "secureRetrieveHmcCorrectiveService() - getSecureHmcServicePackage request successful");
-
-              // write a log entry when the efix is offloaded but does not fail
-              String[] subText = new String[2];
-              subText[0] = subTypeData1;
-              subText[1] = packageName;
-
-              // now make and write the system log entry
-              AusSystemEventLog eventLog = new AusSystemEventLog(new AusEventText((short)2370, subText), "EfixOffload");
-              eventLog.writeEntry();
-          }
-          else
-          {
-              if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "getSecureHmcServicePackage request failed. Command exit value = " + cmdRc);
-
-              // Only exit value 2 has its own message. It maps to the same "0145" that the plain
-              // download uses for 21 and 22; everything else gets "0207".
-              switch (cmdRc)
-              {
-               case 2:
-                   msgId = "0145";
-                   break;
-
-               default:
-                   msgId = "0207";
-                   break;
-              }
-
-              // create microcode log entry for this error
-              AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, (short)0, (short)ERRID_0015, cmdRc, null);
-
-              _log.add( "The corrective service (secure) download request completed with an error return value = " + cmdRc + ".");
-
-              // write response to log
-              _log.writeEntry( AusMicrocodeLogAttributes.INFO_ERROR_LOG, null);
-
-          }
-      }
-      catch (Exception e)
-      {
-          // generic microcode log exception
-          AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, (short)ERRID_0016, e);
-          _log.writeEntry(null);
-          if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, "retrieveHmcCorrectiveService() unexpected exception caught. e is: " + e );}
-          if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, e );}
-      }
-
-
-      // insure good populated final vReturnValue going out
-      vReturnValue.addElement(new Integer(cmdRc));
-      vReturnValue.addElement(msgId);
-
-      // done
-      if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "<- InstallHmcServiceThread.SecureRetrieveHmcCorrectiveService()");
-
-      return vReturnValue;
-  }
-
-
-
-    /**
-     * Update the EFix Install task update progress bar messages
-     *
-     * @param     LocalizableText curMsg message to be appended to the progress update
+    /*
+     * This method will invoke efixUtil to download the service package using a secure ftp 
+     * protocol. efixUtil Syntax: 
+     * 1. sftp server: efixUtil -c getSecureHmcServicePackage -s server -u userid -p
+     * password -d directory -z serviceImage -k passKey -n passphrase
      */
-    protected void updateEfixProgressMsg(LocalizableText curMsg)
-    {
-        //for the output from the efix offload and install cmd -
-        if (curMsg != null)
-        {
-            // run() seeds cumulativeMsg with the EFIX_IN_PROGRESS text, so the null branch applies
-            // only if no seed was set.
+     public static Vector<Object> secureRetrieveHmcCorrectiveService(String subType, String subTypeData1,
+             String subTypeData2, String subTypeData3, String subTypeData4, String subTypeData5, 
+             String packageName, String passphrase) {
+         if (Trace.LEVEL >= 1)
+             Trace.trace(TRACE_MASKT, "-> InstallHmcServiceThread.secureRetrieveHmcCorrectiveService()");
+
+         Vector<Object> vReturnValue = new Vector<Object>();
+         int cmdRc = 99;
+         String msgId = "0207";
+         String[] cmd = null;
+        
+         cmd = new String[] { EFIX_UTILITY, "-c", "getSecureHmcServicePackage", "-s", subTypeData1, "-u",
+                 subTypeData2, "-p", subTypeData3, "-d", subTypeData4, "-z", packageName, "-k", subTypeData5, "-n", passphrase };
+         try {
+             CommandSettings settings = new CommandSettings();
+             settings.setTraceCmd(false);
+             settings.setAsRoot(true);
+ 
+             Command command = new Command(cmd, settings);
+ 
+             CommandResult cmdResult = command.exec();
+             cmdRc = cmdResult.getExitValue();
+             if (cmdRc == 0) {
+                 if (Trace.LEVEL >= 2)
+                     Trace.trace(TRACE_MASKF,
+                             "secureRetrieveHmcCorrectiveService() - getSecureHmcServicePackage request "
+                                     + "successful");
+                 String[] subText = new String[2];
+                 subText[0] = subTypeData1;
+                 subText[1] = packageName;
+ 
+                 AusSystemEventLog eventLog = new AusSystemEventLog(new AusEventText(
+                         (short) 2370, subText), "EfixOffload");
+                 eventLog.writeEntry();
+             } else {
+                 if (Trace.LEVEL >= 2)
+                     Trace.trace(TRACE_MASKF,
+                             "getSecureHmcServicePackage request failed. Command exit value = " + cmdRc);
+                 // This mapping has no entries for 31, 32 or 33, so those values fall to "0207"
+                 // here.
+                 switch (cmdRc) {
+                     case 0x15: // cmdRc = 21 decimal
+                     case 0x16: // cmdRc = 22 decimal
+                         msgId = "0145";
+                         break;
+                     case 0x17: // cmdRc = 23 decimal
+                     case 0x18: // cmdRc = 24 decimal
+                     case 0x19: // cmdRc = 25 decimal
+                         msgId = "0156";
+                         break;
+                     case 0x1A: // cmdRc = 26 decimal
+                     case 0x32: // cmdRc = 50 decimal
+                         msgId = "0200";
+                         break;
+                     case 0x1C: // cmdRc = 28 decimal
+                         msgId = "0166";
+                         break;
+                     default:
+                         msgId = "0207";
+                         break;
+                 }
+                 AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo,
+                         (short) 0, ERRID_0015, cmdRc, null);
+                 _log.add("The corrective service (secure) download request completed with an error return "
+                         + "value = " + cmdRc + ".");
+                 _log.writeEntry(AusMicrocodeLogAttributes.INFO_ERROR_LOG, null);
+             }
+         } catch (Exception e) {
+             AusMicrocodeLog _log = new AusMicrocodeLog(_logInfo, ERRID_0016, e);
+             _log.writeEntry(null);
+             if (Trace.LEVEL >= 2)
+                 Trace.trace(TRACE_MASKF,
+                         "retrieveHmcCorrectiveService() unexpected exception caught. e is: " + e);
+             if (Trace.LEVEL >= 2)
+                 Trace.trace(TRACE_MASKF, e);
+         } 
+         vReturnValue.addElement(new Integer(cmdRc));
+         vReturnValue.addElement(msgId);
+         if (Trace.LEVEL >= 1)
+             Trace.trace(TRACE_MASKT, "<- InstallHmcServiceThread.SecureRetrieveHmcCorrectiveService()");
+         return vReturnValue;
+     }
+    
+    /**
+     * Pass the message back to the tasklet UI process
+     */
+    protected void updateEfixProgressMsg(LocalizableText curMsg) {
+        // Null messages are ignored. Each update sends the whole accumulated text, built by
+        // joining the previous text with the new message.
+        if (curMsg != null) {
             if (cumulativeMsg == null)
-            {
                 cumulativeMsg = curMsg;
+            else
+                cumulativeMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundle",
+                        "BACKUP_JOIN_TWO_MESSAGES", new Object[] { cumulativeMsg, curMsg });
+            try {
+                originTasklet.updateProgress(new ProgressUpdateEvent(new ProgressData(
+                        cumulativeMsg), PROGRESS_ID));
+            } catch (TaskletException exc) {
+                if (Trace.LEVEL >= 2)
+                    Trace.trace(TRACE_MASKF,
+                            "Exception caught while updating the progress panel. exc is " + exc);
             }
-           else
-           {
-               // Each new line is joined onto the whole history, so every update resends the full
-               // text and the panel shows all lines so far.
-               cumulativeMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundle", "BACKUP_JOIN_TWO_MESSAGES", new Object[]{cumulativeMsg, curMsg});
-
-           }
-
-           try
-           {
-               // The id must stay equal to PROGRESS_ID, the id passed to startProgress in run().
-               originTasklet.updateProgress(new ProgressUpdateEvent(new ProgressData(cumulativeMsg), "EFixInstallProgress"));
-           }
-           catch (TaskletException exc)
-           {
-               // A failed panel update is only traced; the install carries on.
-               if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "Exception caught while updating the progress panel. exc is " + exc);
-           }
         }
     }
 
-
     /**
-     * Reads the indicated file from the filesystem and returns the data as a string.
-     *
-     * @param     String fileName  - the name to read
-     * @return    string   - containing file data, or null if the file could not be read
+     * Read the local log file from another utility so its contents can be added to the
+     * AusMicrocodeLog
+     * 
+     * @return String representation of the log file contents
      */
-    private static String getLogFile( String fileName)
-    {
-          if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "-> InstallHmcServiceThread.getLogFile()");
-           String _fileDataString = null;
-           try
-           {
-               File _file = new File(fileName);
-               FileInputStream _inFileStream = new FileInputStream(_file);
-               // The buffer is sized from the file length cast to int. The bytes are decoded with
-               // the platform default charset. Any exception, such as a missing file, leaves the
-               // result null.
-               byte[] _fileData = new byte[(int) _file.length()];
-               _inFileStream.read(_fileData);
-               _inFileStream.close();
-               _fileDataString =  new String(_fileData);
-           }
-          catch (Exception e) {
+    private static String getLogFile(String fileName) {
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "-> InstallHmcServiceThread.getLogFile()");
 
-              if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, "The requested log file: " + fileName + " could not be read." );}
-              if (Trace.LEVEL >= 2){ Trace.trace( TRACE_MASKF, e );}
-          }
-
-          if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "<- InstallHmcServiceThread.getLogFile()");
-          return _fileDataString;
+        File _file;
+        FileInputStream _inFileStream;
+        String _fileDataString = null;
+        byte[] _fileData;
+        try {
+            _file = new File(fileName);
+            _inFileStream = new FileInputStream(_file);
+            // The entire file is read in at once.
+            _fileData = new byte[(int) _file.length()];
+            _inFileStream.read(_fileData);
+            _inFileStream.close();
+            _fileDataString = new String(_fileData);
+        } catch (Exception e) {
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, "The requested log file: " + fileName + " could not be "
+                                + "read.");
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF, e);
+        }
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "<- InstallHmcServiceThread.getLogFile()");
+        return _fileDataString;
     }
 
-    ///////////////////////////
-    //
-    //  implementation methods
-    //     of callback class definitions
-    //
-    //////////////////////////
-
     /**
-     * Provides indication that the process has started execution
-     *
-     * @param     StartEvent event  - process started event
+     * Notification that the command has started executing.
      */
-    public void execStarted(StartEvent event)
-    {
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "<> InstallHmcServiceThread.execStarted()");
+    public void execStarted(StartEvent event) {
+        if (Trace.LEVEL >= 1)
+            Trace.trace(TRACE_MASKT, "<> InstallHmcServiceThread.execStarted()");
     }
 
-
     /**
-     * Accepts standard output data from the process; called when data is written to the standard
-     * output stream of the process
-     *
-     * @param event The events associated with the line of text written to the standard output stream.
+     * Notification that the command has sent output to the stdout pipe.
      */
-    public void addStdOut(OutputEvent event)
-    {
+    public void addStdOut(OutputEvent event) {
         String stdOut = event.getChars();
-        if (stdOut != null)
-        {
+        // Output chunks that are empty after trimming are not added to the progress text.
+        if (stdOut != null) {
             String out = stdOut.trim();
-            // Blank and whitespace-only lines are dropped, so they add no empty joins to the
-            // progress text.
-            if (out.length() > 0)
-            {
+            if (out.length() > 0) {
                 updateEfixProgressMsg(new LocalizableText(out));
             }
         }
     }
 
-
     /**
-     * Accepts standard error data from the process; called when data is written to the standard
-     * error stream of the process
-     *
-     * @param event The events associated with the line of text written to the standard error stream.
+     * Notification that the command has sent output to the stderr pipe.
      */
-    public void addStdErr(OutputEvent event)
-    {
+    public void addStdErr(OutputEvent event) {
+        // Output chunks that are empty after trimming are not added to the progress text.
         String stdErr = event.getChars();
-        if (stdErr != null)
-        {
-            // stderr lines are appended to the same progress text as stdout, with no marker of
-            // which stream they came from.
+        if (stdErr != null) {
             String err = stdErr.trim();
-            if (err.length() > 0)
-            {
+            if (err.length() > 0) {
                 updateEfixProgressMsg(new LocalizableText(err));
             }
         }
-    }
 
+    }
 
     /**
-     * Provides indication that the process has ended
-     *
-     * @param     EndEvent event  - process end event
+     * Notification that the command has completed executing. The result returned by the execution
+     * may still be one that is successful or one that is failed but the command itself has finished
+     * processing.
      */
-    public void execEnded(EndEvent event)
-    {
-        if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "<> InstallHmcServiceThread.execEnded()");
+    public void execEnded(EndEvent event) {
+        if (Trace.LEVEL >= 1) {
+            Trace.trace(TRACE_MASKT, "<> InstallHmcServiceThread.execEnded()");
+        }
     }
-
-
-    /////////////////////////
-    //
-    //  implementation method for ProgressEndedListener
-    //
-    ////////////////////////
 
     /**
-     * Gets called when the progress panel that displays
-     *    the install progress status has ended. (as defined by ProgressEndedListener implementation)
-     * @param     String id  - progress ID
+     * Handles the progress ended event. Posts the request.
      */
-    public void progressEnded( String id )
-    {
-      if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "-> InstallHmcServiceThread.progressEnded()");
-      try
-      {
-          // send off the request built by this thread
-          originTasklet.postRequest(beanName, request);
-      }
-
-      // tasklet exception
-      catch (TaskletException te)
-      {
-          originTasklet.logException(new HException(te));
-      }
-
-      if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "<- InstallHmcServiceThread.progressEnded()");
+    public void progressEnded(String id) {
+        if (Trace.LEVEL >= 2) {
+            Trace.trace(TRACE_MASKF, "-> InstallHmcServiceThread.progressEnded()");
+        }
+        try {
+            // The result is posted only here, once the progress panel reports it has ended.
+            // beginInstallHmcCorrectiveService must therefore fill the request before run() calls
+            // endProgress.
+            originTasklet.postRequest(beanName, request);
+        } catch (TaskletException e) {
+            originTasklet.logException(new HException(e));
+        }
+        if (Trace.LEVEL >= 2) {
+            Trace.trace(TRACE_MASKF, "<- InstallHmcServiceThread.progressEnded()");
+        }
     }
-
-
-    // end of class
+    
+    /** 
+     * checks for the access to a file
+     *  
+     * @param filename file name with the path
+     * @return true/false
+     */
+    private static boolean isFileExist(String filename) {
+    	// This only checks that the path exists.
+    	File f = new File(filename);
+    	return f.exists();
+    }
 }

@@ -3,6 +3,7 @@ package com.ibm.hsc.cim.provider.pi;
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hmc.propertybean.cec.PIProfileMapPropertyBean;
 import com.ibm.hmc.propertybean.cec.PSPRelationShip;
+import com.ibm.hsc.cim.provider.pi.cec.CmRioMethProv;
 import com.ibm.hsc.cim.provider.pi.cec.VSwitchProv2;
 import com.ibm.hsc.cim.provider.pi.vio.VasiMethProv;
 import com.ibm.hsc.client.NPortLoginDataBean;
@@ -700,6 +701,26 @@ public class PICECInfoRetriever2 {
 		Vector cimOut = new Vector();
 		v1.getIOBuses(toCimParams(inParams), cimOut);
 		fromCimParams(cimOut, outParams, new String[] { "DrawerLocCode", "BusID", "BusBackplanLoc", "BusDRCIndex", "BusDRCName" });
+		return new UnsignedInt8((short) 0);
+	}
+
+	/**
+	 * GetIOHubs, GetRioBuses, GetRioTopology: answered by CmRioMethProv, their provider on the CIM
+	 * client's side, in its argument form.
+	 */
+	public UnsignedInt8 getRioTopology(String methodName, Vector inParams, Vector outParams) throws PIHscServerException, RException, CIMException {
+		CmRioMethProv rio = new CmRioMethProv();
+		Vector cimOut = new Vector();
+		if ("GetIOHubs".equals(methodName)) {
+			rio.GetIOHubs(null, m_cecMgr, toCimParams(inParams), cimOut);
+			fromCimParams(cimOut, outParams, new String[] { "DRCIndex" });
+		} else if ("GetRioBuses".equals(methodName)) {
+			rio.GetRioBuses(null, m_cecMgr, toCimParams(inParams), cimOut);
+			fromCimParams(cimOut, outParams, new String[] { "BusNumber", "BusType" });
+		} else {
+			rio.GetRioTopology(null, m_cecMgr, toCimParams(inParams), cimOut);
+			fromCimParams(cimOut, outParams, new String[] { "RioNodeBeans" });
+		}
 		return new UnsignedInt8((short) 0);
 	}
 

@@ -260,6 +260,11 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 				PICECInfoRetriever2 cecOp = new PICECInfoRetriever2(cecMgr);
 				cecOp.setRid(rid);
 				return cecOp.getIOSlots(inParams,outParams);
+			}
+			else if ("GetIOHubs".equals(methodName) || "GetRioBuses".equals(methodName) || "GetRioTopology".equals(methodName)) {
+				PICECInfoRetriever2 cecOp = new PICECInfoRetriever2(cecMgr);
+				cecOp.setRid(rid);
+				return cecOp.getRioTopology(methodName, inParams, outParams);
 			}	
 			else if ("SetPhysicalPortConfiguration".equals(methodName))
 			{
