@@ -14,7 +14,8 @@ public class PIHscExceptionUtils
 	/**
 	 * A CIMException carrying an HSC message (its first parameter holds the tokens id, stack trace,
 	 * is-logged flag, bundle, key, count, inserts, each preceded by the delimiter) gives that message;
-	 * one whose id is an HSC message id (mapID) gives that message without its inserts; one caused by a
+	 * one whose id is an HSC message id (mapID) gives that message, with the inserts of the server's text
+	 * that the provider sends along; one caused by a
 	 * PIHsc exception gives that exception's message; any other gives error 7000 with the CIM error
 	 * id as key of CIMExceptionBundle.
 	 */
