@@ -11,10 +11,10 @@ import java.nio.file.StandardCopyOption;
 /** Fetches a file from an FTP server (through the JDK's ftp: URL handler). */
 public class FTP {
     /**
-     * Gets remoteFile from host as user into localFile. The transfer type and retry count are
+     * Gets remoteFile from host as user into localFile (the local file comes first, as the console's callers pass it). The transfer type and retry count are
      * given as the console passes them; the JDK handler always transfers in binary, once per try.
      */
-    public static void get(String host, String user, String password, String remoteFile, String localFile,
+    public static void get(String host, String user, String password, String localFile, String remoteFile,
             int transferType, int tries) throws FTPException {
         Exception last = null;
         for (int i = 0; i < Math.max(1, tries); i++) {

@@ -15,4 +15,15 @@ public final class FileUtilities {
     public static void copy(String source, String target) throws IOException {
         Files.copy(new File(source).toPath(), new File(target).toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
+
+    /** Deletes a file, or a directory with its contents. */
+    public static void delete(File file) throws IOException {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        Files.delete(file.toPath());
+    }
 }

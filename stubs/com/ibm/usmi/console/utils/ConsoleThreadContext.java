@@ -26,4 +26,7 @@ public class ConsoleThreadContext {
 
     public PortletRequest getPortletRequest() { return portletRequest; }
     public PortletResponse getPortletResponse() { return portletResponse; }
+
+    /** The console user of the request. */
+    public String getUser() { return portletRequest == null ? null : portletRequest.getRemoteUser(); }
 }

@@ -13,6 +13,10 @@ public class NavHelpIdService {
 			public String getId() {
 				return taskId;
 			}
+
+			public String getLaunchId() {
+				return taskId;
+			}
 		};
 	}
 }

@@ -21,6 +21,11 @@ public abstract class NavNodeAdapter implements INavNode {
 		return nodeId == null ? null : nodeId.getNodeType();
 	}
 
+	/** A node has no label of its own; the navigator shows its properties. */
+	public String getLabel() {
+		return null;
+	}
+
 	public abstract List<INavProperty> getProperties() throws NavException;
 
 	public abstract INavProperty getProperty(String propId) throws NavException;

@@ -4,6 +4,8 @@ package com.ibm.usmi.console.navigator.model;
 public class NavProperty implements INavProperty {
 	private final String id;
 	private final Object value;
+	/** The task the property's cell launches, if any. */
+	private INavTask task;
 
 	public NavProperty(String id, Object value, int flags, ClassLoader loader, String bundleName) {
 		this.id = id;
@@ -16,5 +18,9 @@ public class NavProperty implements INavProperty {
 
 	public Object getValue() {
 		return value;
+	}
+
+	public void setTask(INavTask task) {
+		this.task = task;
 	}
 }

@@ -24,4 +24,9 @@ public class PILsLic implements PILsLicFacade {
 		String[] parms = (theArgs.length == 0) ? theArgs : Arrays.copyOfRange(theArgs, 1, theArgs.length);
 		return com.ibm.hsc.command.PILsLic.callCommandFromRouter(null, parms, out, writeStatus);
 	}
+
+	// Entry of the SFP command line (args[0] is the command name), as PIUpdLic.callCommand.
+	public static int callCommand(PrintStream out, String[] args) {
+		return new PILsLic().callCommandFromRouter(null, args, null, out, false, null);
+	}
 }

@@ -77,5 +77,10 @@ public class UsmiService {
         public void activateTask(com.ibm.usmi.services.task.ITask task, Object targets, Object data, Object listener)
                 throws com.ibm.sysmgmt.utils.MessageException {
         }
+
+        /** Runs a task without a page; this console has no task of its own to run. */
+        public void activateNoninteractiveTask(com.ibm.usmi.services.task.ITask task, Object targets, Object data, List properties)
+                throws com.ibm.sysmgmt.utils.MessageException {
+        }
     }
 }
