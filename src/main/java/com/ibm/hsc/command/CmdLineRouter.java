@@ -916,7 +916,8 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_LSSYSCONN.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        if (printHelp) PISystemConnectionList.printHelp(m_out, m_writeStatus);
+	        else  rc = PISystemConnectionList.callCommandFromRouter(newArgs, m_out, m_writeStatus);
 		}
 
 	    else if (CMD_LSTUNECFG.equals(theCommand)) {
@@ -955,11 +956,13 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_CHLED.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        if (printHelp) PILEDChange.printHelp(m_out, m_writeStatus);
+	        else  rc = PILEDChange.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 		}
 	
 	    else if (CMD_LSLED.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        if (printHelp) PILEDList.printHelp(m_out, m_writeStatus);
+	        else  rc = PILEDList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 		}
 
 	    else if (CMD_LSREFCODE.equals(theCommand)) {
@@ -1077,17 +1080,8 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_LSSACFG.equals(theCommand)) {
-	        PIDisplayServiceAgentConfig dispSA = null;
-	    	try
-	    	{
-	    		dispSA = (PIDisplayServiceAgentConfig)Class.forName("com.ibm.sfp.p.sa.PIDisplayServiceAgentConfigImpl").newInstance();
-	    	}
-	    	catch(Exception e)
-	    	{
-				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null);
-	    	}
-	        if (printHelp) dispSA.printHelp(m_out, m_writeStatus);
-	        else  rc = dispSA.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
+	        if (printHelp) PIDisplayServiceAgentConfig.printHelp(m_out, m_writeStatus);
+	        else  rc = PIDisplayServiceAgentConfig.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 		}
 	
 	    else if (CMD_CHSACFG.equals(theCommand)) {
@@ -1452,7 +1446,8 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
        	 else rc = PIListRSDeviceSize.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
        }
         else if (CMD_LSCOMGMT.equals(theCommand)) {
-            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+            if (printHelp) PICoMgmtList.printHelp(m_out, m_writeStatus);
+            else rc = PICoMgmtList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
         }
         else if (CMD_CHCOMGMT.equals(theCommand)) {
             if (printHelp) PICoMgmtChange.printHelp(m_out, m_writeStatus);

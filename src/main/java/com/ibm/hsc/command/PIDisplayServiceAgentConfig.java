@@ -386,7 +386,7 @@ public class PIDisplayServiceAgentConfig
         PIDisplayServiceAgentConfig command = new PIDisplayServiceAgentConfig(out, writeStatus);
 
         List argList = new ArrayList(args.length);
-        for (int i = 0; i < args.length; i++) {
+        for (int i = 1; i < args.length; i++) {
             argList.add(args[i]);
         }
 

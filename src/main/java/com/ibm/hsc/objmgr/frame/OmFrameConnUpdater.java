@@ -30,7 +30,7 @@ public class OmFrameConnUpdater {
 		if (conns == null)
 			conns = new Hashtable();
 		
-		Vector connInsts = mFrameMgr.getObject().associators(127);
+		Vector connInsts = mFrameMgr.getObject().associators(131);
 		if (connInsts != null)
 			HMCLogger.log("connInsts: " + connInsts.size());
 		else
@@ -105,7 +105,7 @@ public class OmFrameConnUpdater {
 		connInst.setProperty("LocationCode", locCode);
 		connInst.setProperty("Vport", vport);
 		connInst.addInstance();
-		connInst.addAssociation(127, mFrameMgr.getObjectId());
+		connInst.addAssociation(131, mFrameMgr.getObjectId());
 		rebuildConn(connInst, queryData);
 		mFrameMgr.getIndMgr().sendIndication(1, connInst, null);
 	}

@@ -60,11 +60,11 @@ public class OmSysConnUpdater
             conns = new Hashtable();
         }
 
-        // The association id is 121 for plain systems and 102 when the manager is an OmCecMgr.
+        // The association id is 131 (IBMHSC_FrameConnection) for plain systems and 112 (IBMHSC_CompSysConnection) when the manager is an OmCecMgr.
         // updateFRULocationCode makes the same choice, and createConn links new instances with it.
-        int asso_aid = 121;
+        int asso_aid = 131;
         if (mSysMgr instanceof OmCecMgr) {
-            asso_aid = 102;
+            asso_aid = 112;
         }
 
         // get connection instances
@@ -149,9 +149,9 @@ public class OmSysConnUpdater
     public synchronized void updateFRULocationCode(RObject currFsp, boolean isPrimary)
             throws RException, PIHscServerException
     {
-        int asso_aid = 121;
+        int asso_aid = 131;
         if (mSysMgr instanceof OmCecMgr) {
-            asso_aid = 102;
+            asso_aid = 112;
         }
 
         // get connection instances
@@ -305,7 +305,7 @@ public class OmSysConnUpdater
             int asso_aid, boolean fromClient) throws RException
     {
         // new connection
-        RObject connInst = new RObject("root/ibmhscS1_0", 30);
+        RObject connInst = new RObject("root/ibmhscS1_0", 32);
         connInst.setProperty("SystemName", mSysMgr.getSysName());
         connInst.setProperty("LocationCode", locCode);
         // The instance is added before the association and the rebuild. Indication 1 is sent

@@ -1246,8 +1246,8 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
 
     /**
      * The order here is: delete the connection associations, then the instance, then the map
-     * entry, then send the delete indication (2). Connection associations use id 108 for a CEC and
-     * 127 otherwise, the same ids getConnections and getConnectionStates use.
+     * entry, then send the delete indication (2). Connection associations use id 112 for a CEC and
+     * 131 otherwise, the same ids getConnections and getConnectionStates use.
      */
     public void deleteSysAll() throws PIHscServerException, RException
     {
@@ -1255,10 +1255,10 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
                 "Sys Conn",
                 new String[]
                 { "deleting " + mSysName }, "UNKNOWN");
-        int asso_aid = 127;
+        int asso_aid = 131;
         if (this instanceof OmCecMgr)
         {
-            asso_aid = 108;
+            asso_aid = 112;
         }
         // delete conn objects.
         HMCLogger.log("remove conn objects");
@@ -1666,11 +1666,11 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
         // or Sleepy cec connections.
         if (this instanceof OmCecMgr)
         {
-            aid = 108;
+            aid = 112;
         }
         else
         {
-            aid = 127;
+            aid = 131;
         }
         Collection connections = getObject().associators(aid);
         if (null == connections)
@@ -1835,10 +1835,10 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
     public HashMap getConnectionStates() throws RException
     {
         HashMap connStates = new HashMap();
-        int aid = 127;
+        int aid = 131;
         if (this instanceof OmCecMgr)
         {
-            aid = 108;
+            aid = 112;
         }
         Vector connections = getObject().associators(aid);
         if (connections != null && connections.size() > 0)

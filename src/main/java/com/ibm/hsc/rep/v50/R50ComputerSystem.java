@@ -3309,7 +3309,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp =new RParameter("response", 21, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.cec.PassThruIPMIMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "GetIODataBean", 1);

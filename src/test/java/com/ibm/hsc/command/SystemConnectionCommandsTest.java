@@ -1,0 +1,110 @@
+package com.ibm.hsc.command;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.hsc.access.server.AcmManagerTest;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Typed commands of the connection, co-management, attention LED and file families, routed as ControllerThread
+ * routes them, against the console's object managers and the hardware-server stand-in
+ * (ConsoleFixture in a JVM of its own, with the native stand-ins and the access manager on 6288).
+ */
+public class SystemConnectionCommandsTest {
+    private static final String[] COMMANDS = {
+        "lssysconn -r all -F type_model_serial_num,sp,state",
+        "lssysconn -r bogus",
+        "lssysconn -r all -F type_model_serial_num,bogus",
+        "lscomgmt -m Server-C",
+        "lscomgmt -m Server-C --header",
+        "getfile -t ldapcacert -l l",
+        "lsled -r sa -t phys -m Server-C",
+        "chled -r sa -t phys -m Server-C -o off",
+        "chled -r sa -t phys -m Server-C -o blink",
+        "lsled -r sa -t bogus -m Server-C",
+    };
+    private static final Map<String, String> REPLIES = new HashMap<>();
+
+    @BeforeClass
+    public static void runCommands() throws Exception {
+        AcmManagerTest.startServer();
+        File out = File.createTempFile("console", ".txt");
+        String[] cmd = new String[6 + COMMANDS.length];
+        cmd[0] = System.getProperty("java.home") + "/bin/java";
+        cmd[1] = "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath();
+        cmd[2] = "-Dhmc.log.dir=" + out.getParent();
+        cmd[3] = "-cp";
+        cmd[4] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
+        cmd[5] = ConsoleFixture.class.getName();
+        System.arraycopy(COMMANDS, 0, cmd, 6, COMMANDS.length);
+        Process console = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
+        if (!console.waitFor(5, java.util.concurrent.TimeUnit.MINUTES)) {
+            console.destroyForcibly();
+        }
+        for (String part : new String(Files.readAllBytes(out.toPath()), "ISO-8859-1").split("=== ")) {
+            int eol = part.indexOf('\n');
+            if (eol > 0 && !part.startsWith("end")) {
+                REPLIES.put(part.substring(0, eol), part.substring(eol + 1));
+            }
+        }
+        out.delete();
+    }
+
+    @AfterClass
+    public static void stopAccessManager() throws InterruptedException {
+        AcmManagerTest.stopServer();
+    }
+
+    private static String reply(int command, char status) {
+        String reply = REPLIES.get(COMMANDS[command]);
+        assertEquals(reply, status, reply.charAt(0));
+        return reply;
+    }
+
+    @Test
+    public void connectionsOfTheDescribedSystemsAreListed() {
+        String reply = reply(0, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply, reply.contains("9000-A01*1000002,primary,Connected"));
+        assertTrue(reply, reply.contains("9000-A01*1000003,primary,Connected"));
+    }
+
+    @Test
+    public void unknownResourceTypeAndUnknownAttributeAreRefused() {
+        assertTrue(reply(1, CmdLineRouter.ERROR_STATUS).contains("are -r."));
+        assertTrue(reply(2, CmdLineRouter.ERROR_STATUS).contains("bogus"));
+    }
+
+    @Test
+    public void coManagementIsListedOnlyForACapableSystem() {
+        // the described system is not co-management capable (B955), or not yet rebuilt (9010): the
+        // helper's own checks answer, not the router's "no such command"
+        assertTrue(!reply(3, CmdLineRouter.ERROR_STATUS).contains("will not work"));
+        assertTrue(reply(4, CmdLineRouter.ERROR_STATUS).contains("--header"));
+    }
+
+    @Test
+    public void fileToGetMustBeNamed() {
+        assertTrue(reply(5, CmdLineRouter.ERROR_STATUS).contains("are -f."));
+    }
+
+    @Test
+    public void attentionLedIsListedAndChanged() {
+        assertTrue(reply(6, CmdLineRouter.GOOD_STATUS).contains("state=off"));
+        reply(7, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
+    public void unknownLedTypeAndOperationAreRefused() {
+        assertTrue(reply(8, CmdLineRouter.ERROR_STATUS).contains("are -o."));
+        assertTrue(reply(9, CmdLineRouter.ERROR_STATUS).contains("are -t."));
+    }
+}
