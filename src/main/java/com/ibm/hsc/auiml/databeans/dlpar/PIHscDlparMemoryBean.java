@@ -921,7 +921,7 @@ public class PIHscDlparMemoryBean
 			String hmcSysName = mLparKey.substring(0, mLparKey.indexOf("*"));			
 			
         	PICECDataBean cecDataBean = (PICECDataBean)mContainer.getMOClass().invokeStaticMethod("getCECDataBean",new Object[]{mContainer});
-        	Integer lmbmb = cecDataBean.getMemoryRegionSize();
+        	Integer lmbmb = Integer.valueOf(cecDataBean.getMemoryRegionSize().intValue());
 	
 			m_lmbsize = lmbmb.intValue();
 
