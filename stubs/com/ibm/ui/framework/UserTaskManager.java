@@ -129,6 +129,9 @@ public class UserTaskManager {
 
     public synchronized void addTaskActionListener(TaskActionListener listener) { actionListeners.add(listener); }
     public synchronized void addCancelListener(TaskActionListener listener) { cancelListeners.add(listener); }
+    /** The listener of the panels' help requests (one per task). */
+    public synchronized void setTaskHelpListener(TaskHelpListener listener) { helpListener = listener; }
+    private TaskHelpListener helpListener;
     public synchronized List getTaskActionListeners() { return new ArrayList(actionListeners); }
     public synchronized List getCancelListeners() { return new ArrayList(cancelListeners); }
 

@@ -6,7 +6,7 @@ package org.snia.wbem.cim;
 import java.math.BigInteger;
 import java.util.Vector;
 
-public class CIMDataType {
+public class CIMDataType implements java.io.Serializable {
     public static final int NULL = 0;
     public static final int UINT8 = 1;
     public static final int SINT8 = 2;

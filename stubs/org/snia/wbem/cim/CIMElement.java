@@ -1,7 +1,7 @@
 /* Stand-in for the SNIA CIM API: org.snia.wbem.cim.CIMElement, the named base of the CIM schema elements. */
 package org.snia.wbem.cim;
 
-public abstract class CIMElement {
+public abstract class CIMElement implements java.io.Serializable {
     protected String name;
 
     protected CIMElement(String name) {

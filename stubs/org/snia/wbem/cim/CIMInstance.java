@@ -4,7 +4,7 @@ package org.snia.wbem.cim;
 
 import java.util.Vector;
 
-public class CIMInstance {
+public class CIMInstance implements java.io.Serializable {
     private String className;
     private Vector properties = new Vector();
 

@@ -1,7 +1,7 @@
 /* Stand-in for the SNIA CIM API: org.snia.wbem.cim.CIMNameSpace, the host and namespace a client connects to. */
 package org.snia.wbem.cim;
 
-public class CIMNameSpace {
+public class CIMNameSpace implements java.io.Serializable {
     private String host;
     private String nameSpace;
 

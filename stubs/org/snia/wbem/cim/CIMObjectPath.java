@@ -5,7 +5,7 @@ package org.snia.wbem.cim;
 
 import java.util.Vector;
 
-public class CIMObjectPath {
+public class CIMObjectPath implements java.io.Serializable {
     private String objectName;
     private String nameSpace;
     private String host;

@@ -5,7 +5,7 @@ package org.snia.wbem.cim;
 import java.util.Arrays;
 import java.util.Vector;
 
-public class CIMValue {
+public class CIMValue implements java.io.Serializable {
     public static final CIMValue TRUE = new CIMValue(Boolean.TRUE);
     public static final CIMValue FALSE = new CIMValue(Boolean.FALSE);
 

@@ -1,7 +1,8 @@
 /* Stand-in for the SNIA CIM API: org.snia.wbem.client.CIMClient. The object manager runs in this process, so
    a client needs no connection: each call goes to org.snia.wbemcmd.cimom.CIMServer, which hands it to the
    provider registered for the class. User and password are kept but not checked; the program's own
-   providers check permissions. */
+   providers check permissions. Where the object manager runs in another process on this machine (the setting
+   org.snia.wbem.cimom.port names its port, and no object manager runs here), the calls go there. */
 package org.snia.wbem.client;
 
 import java.util.Enumeration;
@@ -21,7 +22,10 @@ public class CIMClient {
 
     public CIMClient(CIMNameSpace nameSpace, String user, String password) throws CIMException {
         this.nameSpace = nameSpace;
-        this.handle = CIMServer.getCIMOMHandle(new CIMObjectPath(null, nameSpace == null ? null : nameSpace.getNameSpace()), user);
+        String ns = nameSpace == null ? null : nameSpace.getNameSpace();
+        String port = System.getProperty(CIMServer.PORT);
+        this.handle = port != null && !CIMServer.isStarted() ? RemoteHandle.connect(Integer.parseInt(port), ns, user)
+                : CIMServer.getCIMOMHandle(new CIMObjectPath(null, ns), user);
     }
 
     public CIMNameSpace getNameSpace() {

@@ -204,6 +204,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 		"io_server_prof",
 		"mem_mode_shared",
 		"os400_prof",
+		"rpa_prof",
 		"proc_mode_dedicated",
 		"proc_mode_shared",
 		"sharing_mode_capped",
@@ -1339,6 +1340,11 @@ public class PILPARProfileDataBean extends PIDataBean {
 
 	public boolean isOS400Prof() {
 		Object value = getProperty("os400_prof");
+		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
+	}
+
+	public boolean isRPAProf() {
+		Object value = getProperty("rpa_prof");
 		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
 	}
 

@@ -1050,6 +1050,10 @@ public class CECBundle extends ListResourceBundle {
    */
   static final Object _contents[][] =
   {
+    // menu shortcut keys (their English values as the older copies of this bundle hold them)
+    { "PROPERTIES_MNEMONIC", "r" },
+    { "CREATE_MNEMONIC", "t" },
+    { "DELETE_MNEMONIC", "d" },
     { "WLM_GROUP", "Workload Management Groups" },
     { "SERIAL_NUMBER", "Serial Number" },
     { "MODEL_TYPE", "Model/Type" },

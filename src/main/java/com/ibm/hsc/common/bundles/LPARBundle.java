@@ -789,6 +789,9 @@ public class LPARBundle extends ListResourceBundle{
 	 * unformatted.
 	 */
 	static final Object[][] _contents = {
+		// menu shortcut keys (their English values as the older copies of this bundle hold them)
+		{"ACTIVATE_MNEMONIC", "v"},
+		{"SYSTEM_PROFILE_MNEMONIC", "s"},
 		{HIGH, "High"}, //$NON-NLS-1$
 		{LOW, "Low"}, //$NON-NLS-1$
 		{MEDIUM, "Medium"}, //$NON-NLS-1$

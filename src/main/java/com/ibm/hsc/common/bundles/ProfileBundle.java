@@ -716,6 +716,7 @@ public class ProfileBundle extends ListResourceBundle {
 	{
 		{ MANAGED_PROFILE , "Managed Profiles"  },
 		{ COPY , "Copy"},
+		{ "COPY_MNEMONIC", "c" }, // the shortcut key, as the older copies of this bundle hold it
 		{ NONE , "None"},
         { MISSING , "Missing from pool"},
         { MISSING_ERROR , "The currently selected paging VIOS is missing from the pool.  Please select a valid paging VIOS or none."},

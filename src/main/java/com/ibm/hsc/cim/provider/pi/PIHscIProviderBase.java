@@ -48,7 +48,7 @@ public abstract class PIHscIProviderBase extends PIHscProviderBase implements In
     }
 
     /**
-     * The id of the lock to take for an action on op; null takes the lock that the lock policy names.
+     * The id of the lock to take for an action on op (a path with keys); null takes the lock that the lock policy names.
      */
     protected String getLockingID(CIMObjectPath op, String action, Vector objs) throws PIHscServerException, CIMException
     {
@@ -57,7 +57,8 @@ public abstract class PIHscIProviderBase extends PIHscProviderBase implements In
 
     protected Lockable getLockable(String taskname, CIMObjectPath cop, Vector propvals) throws PIHscServerException, CIMException
     {
-        String id = getLockingID(cop, taskname, propvals);
+        // a class-wide call (no keys: an enumeration) names no object whose lock id could be read
+        String id = cop.getKeys().isEmpty() ? null : getLockingID(cop, taskname, propvals);
         if (id != null)
             return Lock.getInstance(id);
         return super.getLockable(taskname, cop, propvals);
