@@ -25,6 +25,11 @@ public class PIDataBean extends PropertyBean {
 		super(keys);
 	}
 
+	/** A row not set yet holds no values: its properties read as null (LPMLogDataBean checks for that). */
+	public Object getProperty(String aKey, int aStructIndex) {
+		return aStructIndex < size() ? super.getProperty(aKey, aStructIndex) : null;
+	}
+
 	/**
 	 * The given keys of every row as one delimited record per row (key=value when includeKeys is
 	 * true), rows separated by a new line. A property without a value shows as STRING_NONE.

@@ -824,7 +824,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 	    else if (CMD_LSCUOD.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        rc = PICuodList.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 		}
 	
 	    else if (CMD_LSDUMP.equals(theCommand)) {
@@ -1073,7 +1073,8 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 		}
 	
 		else if (CMD_RSTHWRES.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        if (printHelp) PIHardwareResourcesRestore.printHelp(m_out, m_writeStatus);
+	        else  rc = PIHardwareResourcesRestore.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 		}
 	
 	    else if (CMD_LSSACFG.equals(theCommand)) {
@@ -1241,7 +1242,8 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	    }
 
 	    else if (CMD_RRLPAR.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        if (printHelp) PIRemoteRestartLpar.printHelp(m_out, m_writeStatus); 
+	        else  rc = PIRemoteRestartLpar.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 	    }
 
 	    else if (CMD_REFRESH_DEV.equals(theCommand)) {

@@ -44,6 +44,9 @@ public class CuodList implements HMCCommands {
 
 	private CuodActions cuodHandler;
 
+	/** Where the listing and the help go: the process's own output, or the router's stream (PICuodList). */
+	java.io.PrintStream out = System.out;
+
 	private String format;
 	private String managedSystem;
 	private String resourceType;
@@ -409,12 +412,12 @@ public class CuodList implements HMCCommands {
 			if (format == null && table != null) {
 				String[] printString = table.getTable();
 				for (int i = 0; i < printString.length; i++) {
-					System.out.println(printString[i]);
+					out.println(printString[i]);
 				}
 			}
 		} else {
 			if (null == format) {
-				System.out.println(HSCResourceBundleUtil.getMessage(
+				out.println(HSCResourceBundleUtil.getMessage(
 						"HSCCommonBundle",
 						"NO_RESULTS_FOUND"));
 			}
@@ -527,13 +530,13 @@ public class CuodList implements HMCCommands {
 			if (format == null && table != null) {
 				String[] printString = table.getTable();
 				for (int i = 0; i < printString.length; i++) {
-					System.out.println(printString[i]);
+					out.println(printString[i]);
 				}
 			}
 
 		} else {
 			if (null == format) {
-				System.out.println(HSCResourceBundleUtil.getMessage(
+				out.println(HSCResourceBundleUtil.getMessage(
 						"HSCCommonBundle",
 						"NO_RESULTS_FOUND"));
 			}
@@ -651,12 +654,12 @@ public class CuodList implements HMCCommands {
 			if (format == null && table != null) {
 				String[] printString = table.getTable();
 				for (int i = 0; i < printString.length; i++) {
-					System.out.println(printString[i]);
+					out.println(printString[i]);
 				}
 			}
 		} else {
 			if (null == format) {
-				System.out.println(HSCResourceBundleUtil.getMessage(
+				out.println(HSCResourceBundleUtil.getMessage(
 						"HSCCommonBundle",
 						"NO_RESULTS_FOUND"));
 			}
@@ -767,13 +770,13 @@ public class CuodList implements HMCCommands {
 			if (format == null && table != null) {
 				String[] printString = table.getTable();
 				for (int i = 0; i < printString.length; i++) {
-					System.out.println(printString[i]);
+					out.println(printString[i]);
 				}
 			}
 
 		} else {
 			if (null == format) {
-				System.out.println(HSCResourceBundleUtil.getMessage(
+				out.println(HSCResourceBundleUtil.getMessage(
 						"HSCCommonBundle",
 						"NO_RESULTS_FOUND"));
 			}
@@ -899,12 +902,12 @@ public class CuodList implements HMCCommands {
 			if (format == null && table != null) {
 				String[] printString = table.getTable();
 				for (int i = 0; i < printString.length; i++) {
-					System.out.println(printString[i]);
+					out.println(printString[i]);
 				}
 			}
 		} else {
 			if (null == format) {
-				System.out.println(HSCResourceBundleUtil.getMessage(
+				out.println(HSCResourceBundleUtil.getMessage(
 						"HSCCommonBundle",
 						"NO_RESULTS_FOUND"));
 			}
@@ -1015,12 +1018,12 @@ public class CuodList implements HMCCommands {
 			if (format == null && table != null) {
 				String[] printString = table.getTable();
 				for (int i = 0; i < printString.length; i++) {
-					System.out.println(printString[i]);
+					out.println(printString[i]);
 				}
 			}
 		} else {
 			if (null == format) {
-				System.out.println(HSCResourceBundleUtil.getMessage(
+				out.println(HSCResourceBundleUtil.getMessage(
 						"HSCCommonBundle",
 						"NO_RESULTS_FOUND"));
 			}
@@ -1096,7 +1099,7 @@ public class CuodList implements HMCCommands {
 	} // doCPUList
 
 	public void printHelp() {
-		System.out.println(HSCResourceBundleUtil.getMessage(
+		out.println(HSCResourceBundleUtil.getMessage(
 				"HSCCommonBundle", "CUOD_LIST_HELP"));
 	} // printHelp
 

@@ -72,7 +72,7 @@ public final class ConsoleFixture {
         mom.add(CvPartitionsGroup.getCvPartitionsGroup());
         mom.add(CvComputerSystemsGroup.getCvComputerSystemsGroup());
         CvManagedObjectManager.getManagedObjectManager().setAllProviderAdded(true);
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < serials().size(); i++) {
             HardwareServerMessage found = HardwareServerFixture.FOUND_FOR_CONSOLE.poll(30, java.util.concurrent.TimeUnit.SECONDS);
             mgr.getFspListener().foundNewVport(found);
         }
@@ -83,7 +83,7 @@ public final class ConsoleFixture {
     }
 
     private static void clearBackups(File files) {
-        for (String serial : new String[] {"1000001", "1000002", "1000003"}) {
+        for (String serial : serials()) {
             new File("/var/hsc/profiles/" + serial + "/backupFile").delete();
         }
         for (File f : files.listFiles()) {
@@ -99,7 +99,8 @@ public final class ConsoleFixture {
     public static void main(String[] args) throws Exception {
         start();
         for (String line : args) {
-            String reply = request(line.split(" "));
+            String reply = Boolean.getBoolean("fixture.controller") ? requestThroughController(line.split(" "))
+                    : request(line.split(" "));
             System.out.println("=== " + line);
             System.out.println(reply);
             System.out.println("=== end");
@@ -107,10 +108,52 @@ public final class ConsoleFixture {
         System.exit(0);
     }
 
-    /** Both systems listed, and their rebuild ended (a state other than the first "Not Available" or "No Connection"). */
+    /** The serial numbers of the described systems handed to the console (all but system 1). */
+    private static java.util.List<String> serials() {
+        java.util.List<String> serials = new java.util.ArrayList<>();
+        try {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("sys\\.\\d+\\.mtms=.*\\*(\\d+)")
+                    .matcher(HardwareServerFixture.managed());
+            while (m.find()) {
+                serials.add(m.group(1));
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return serials;
+    }
+
+    /** All systems listed, and their rebuild ended (a state other than the first "Not Available" or "No Connection"). */
     private static boolean listed(String reply) {
-        return reply.contains("1000002") && reply.contains("1000003") && !reply.contains("Not Available")
+        return serials().stream().allMatch(reply::contains) && !reply.contains("Not Available")
                 && !reply.contains("No Connection");
+    }
+
+    /**
+     * Sends one command as CommandClient sends it to a ControllerThread on a loopback socket, as the
+     * command controller hands a connection on; returns the whole reply (status byte first).
+     */
+    public static String requestThroughController(String... cmd) throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            ControllerThread[] worker = new ControllerThread[1];
+            Thread accept = new Thread(() -> {
+                try {
+                    worker[0] = new ControllerThread(server.accept(), false, 0);
+                    worker[0].start();
+                } catch (java.io.IOException e) {
+                    // the client's connect fails too
+                }
+            });
+            accept.start();
+            ByteArrayOutputStream reply = new ByteArrayOutputStream();
+            int status = CommandClient.run(server.getLocalPort(), cmd, reply);
+            // the worker waits for its next request once its command is done: its last lines come before the reply's
+            accept.join();
+            for (int i = 0; i < 1000 && worker[0] != null && !worker[0].isAvailable(); i++) {
+                Thread.sleep(10);
+            }
+            return (char) status + reply.toString("ISO-8859-1");
+        }
     }
 
     /** Routes one command the way ControllerThread hands it on; returns the whole reply (status byte first). */

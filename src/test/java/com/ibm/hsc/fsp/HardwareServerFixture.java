@@ -33,6 +33,12 @@ public final class HardwareServerFixture {
             + "sys.3.state=4\nsys.3.CEC_POWER_STATE=1\nsys.3.CEC_RUN_STATE=15\nsys.3.FILE_SIZE=65536\nsys.3.STATE=3\nsys.3.REGION_SIZE=256\nsys.3.NUM_LPAR_SLOTS=16\nsys.3.MAJOR_VER=5\nsys.3.COD_STATE=0x83\n"
             + "sys.3.lpar.1.name=db1\nsys.3.lpar.1.state=0\n";
 
+    /** The managed systems beside system 1: MANAGED, or the description in the file that -Dfixture.systems names. */
+    public static String managed() throws java.io.IOException {
+        String file = System.getProperty("fixture.systems");
+        return file == null ? MANAGED : Files.readString(new File(file).toPath());
+    }
+
     /** All query data messages reported, kept for tests that run after another took them from FOUND. */
     public static final BlockingQueue<HardwareServerMessage> ALL_FOUND = new LinkedBlockingQueue<>();
 
@@ -57,7 +63,7 @@ public final class HardwareServerFixture {
         File desc = File.createTempFile("systems", ".properties");
         desc.deleteOnExit();
         Files.write(desc.toPath(), ("console.mtms=" + CONSOLE_MTMS + "\nsys.1.mtms=" + SYS_MTMS
-                + "\nsys.1.name=" + SYS_NAME + "\nsys.1.state=1\nsys.1.ip=localhost\n" + MANAGED).getBytes("ISO-8859-1"));
+                + "\nsys.1.name=" + SYS_NAME + "\nsys.1.state=1\nsys.1.ip=localhost\n" + managed()).getBytes("ISO-8859-1"));
         final ServerSocket listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         final hwserver.HardwareServer server = new hwserver.HardwareServer(
                 new hwserver.Description(desc.getPath()), new hwserver.Dictionary(data));
