@@ -1351,11 +1351,6 @@ public class PILPARProfileDataBean extends PIDataBean {
 		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
 	}
 
-	public boolean isRPAProf() {
-		Object value = getProperty("rpa_prof");
-		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
-	}
-
 	public boolean isProcModeDedicated() {
 		Object value = getProperty("proc_mode_dedicated");
 		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
