@@ -296,12 +296,12 @@ public class InstallVIOSThread implements Runnable, CommandListener, ManageVIOST
             Integer.toString(installVIOSPanelBean.getVLANTagIdentifier()));
         
         // get the command from HSC
-        String cmd = m_activateLparTasklet.getLparClient().getInstallCommand(
+        String[] cmd = m_activateLparTasklet.getLparClient().getInstallCommand(
             m_installVIOSDataBean);
         // The listener callbacks that start during exec read the install type from this bean, so
         // the bean must be fully filled before the command runs.
         logInfo(TRACE_MASKT, methodName, "Install command = "
-            + cmd);
+            + java.util.Arrays.toString(cmd));
         try {
             CommandSettings settings = new CommandSettings();
             settings.setTraceCmd(false);
