@@ -20,6 +20,9 @@ public class MediaDevice {
 
     public MediaDeviceIdentifier getIdentifier() { return id; }
 
+    /** Free bytes of the device's folder. */
+    public long getAvailableSpace() throws MediaDeviceException { return getMountPoint().getUsableSpace(); }
+
     public boolean isMounted() { return mounted; }
 
     public void mountReadOnly() throws MediaDeviceException {

@@ -19,6 +19,11 @@ public class MediaServices {
         return dir != null && new java.io.File(dir).isDirectory();
     }
 
+    /** The device of the media type (its folder hsc.media.N.dir), or null when this machine has none. */
+    public MediaDeviceIdentifier getPreferredDevice(int mediaType) {
+        return isDeviceAvailable(mediaType) ? new MediaDeviceIdentifier(new File(System.getProperty("hsc.media." + mediaType + ".dir"))) : null;
+    }
+
     public MediaDeviceIdentifier queryMediaDevicePath(String path) {
         return new MediaDeviceIdentifier(new File(path));
     }

@@ -13,4 +13,10 @@ public class AsyncTask {
     public static void startAsyncTasks(String taskletClassName, LocalizableText title, Object data) throws HException {
         Trace.trace("JFRMASYT", "AsyncTask " + taskletClassName + " [" + title + "]: " + data);
     }
+
+    /** The same for the users of one session. */
+    public static void startAsyncTask(com.ibm.hwmca.fw.servlet.util.HMCSession session, String taskletClassName,
+            LocalizableText title, Object data) throws HException {
+        Trace.trace("JFRMASYT", "AsyncTask " + taskletClassName + " [" + title + "] for " + session + ": " + data);
+    }
 }

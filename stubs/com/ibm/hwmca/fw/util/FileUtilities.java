@@ -15,4 +15,10 @@ public final class FileUtilities {
     public static void copy(String source, String target) throws IOException {
         Files.copy(new File(source).toPath(), new File(target).toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
+
+    /** Copies a file, into the target when it is a folder. */
+    public static void copy(File source, File target) throws IOException {
+        File to = target.isDirectory() ? new File(target, source.getName()) : target;
+        Files.copy(source.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
 }

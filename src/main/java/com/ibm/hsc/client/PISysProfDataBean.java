@@ -133,6 +133,15 @@ public class PISysProfDataBean extends PIDataBean {
 		setProperty("prof_names", append((String[]) getPropertyOrNull("prof_names"), profileName));
 	}
 
+	/** A new system profile of that name with this one's partition profiles (ManageSysProfsTasklet's copy). */
+	public PISysProfDataBean getCopy(String name) {
+		PISysProfDataBean copy = new PISysProfDataBean(name);
+		copy.setPartIDs(getPartIDs());
+		copy.setPartNames(getPartNames());
+		copy.setProfNames(getProfNames());
+		return copy;
+	}
+
 	private Object getPropertyOrNull(String key) {
 		return size() == 0 ? null : getProperty(key);
 	}

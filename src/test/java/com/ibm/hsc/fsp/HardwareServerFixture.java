@@ -31,7 +31,7 @@ public final class HardwareServerFixture {
             + "sys.2.lpar.1.name=lpar1\nsys.2.lpar.1.state=2\nsys.2.lpar.2.name=lpar2\nsys.2.lpar.2.state=0\n"
             + "sys.3.mtms=9000-A01*1000003\nsys.3.name=Server-C\nsys.3.ip=localhost\n"
             + "sys.3.state=4\nsys.3.CEC_POWER_STATE=1\nsys.3.CEC_RUN_STATE=15\nsys.3.FILE_SIZE=65536\nsys.3.STATE=3\nsys.3.REGION_SIZE=256\nsys.3.NUM_LPAR_SLOTS=16\nsys.3.MAJOR_VER=5\nsys.3.COD_STATE=0x83\n"
-            + "sys.3.lpar.1.name=db1\nsys.3.lpar.1.state=0\n";
+            + "sys.3.lpar.1.name=db1\nsys.3.lpar.1.state=0\nsys.3.lpar.1.KEYLOCK=4\n";
 
     /** All query data messages reported, kept for tests that run after another took them from FOUND. */
     public static final BlockingQueue<HardwareServerMessage> ALL_FOUND = new LinkedBlockingQueue<>();

@@ -40,6 +40,10 @@ public class Command {
         return c.exec();
     }
 
+    public static CommandResult exec(String[] command, long timeout) throws CommandException {
+        return exec(command, timeout, null);
+    }
+
     /** Stops the command while it runs. */
     public void stopExec() {
         Process p = process;

@@ -9,7 +9,7 @@ import java.util.Vector;
  * a line break is written between double quotes with its double quotes doubled, and reading takes
  * such a field back whole; with quoting off fields are written and split as they are.
  */
-public class CSVRecord
+public class CSVRecord implements Iterable<String>
 {
 	public static final String DEFAULT_DELIMITER = ",";
 

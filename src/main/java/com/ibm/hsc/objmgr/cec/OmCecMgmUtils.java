@@ -63,6 +63,8 @@ public class OmCecMgmUtils {
 		propHash.put("SettingID", "65535");
 		propHash.put("UserDefinedName", profName);
 		propHash.put("FullSysPartProf", new UnsignedInt8((short) 1));
+		// dedicated memory: the mode OmLparProfGen.setProfileMemory writes when none is set
+		propHash.put("MemMode", new UnsignedInt8((short) 0xFF));
 		int settingId = mCecMgr.getSaveArea().createLPARProfile(lparId, profName, propHash);
 		if (setDefault) {
 			mCecMgr.getSaveArea().setDefaultLPARProfile(lparId, settingId);

@@ -3264,6 +3264,8 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp =new RParameter("profFilter", 29, 1);
     rm.addParameter(rp);
+    rp =new RParameter("isCurrConfig", 10, 1);
+    rm.addParameter(rp);
     rp =new RParameter("profBeans", 29, 2);
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");

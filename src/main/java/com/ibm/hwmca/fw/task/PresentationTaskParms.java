@@ -198,4 +198,11 @@ class PresentationTaskParms implements Serializable, Cloneable,IPresentationTask
 	public void setTechnologyType(String technologyType) {
 	}
 
+	/**
+	 * The technology type is not kept (setTechnologyType ignores it): always the unknown type.
+	 */
+	public String getTechnologyType() {
+		return "UNKNOWN";
+	}
+
 }

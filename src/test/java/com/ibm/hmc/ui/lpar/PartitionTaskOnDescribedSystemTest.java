@@ -24,7 +24,11 @@ public class PartitionTaskOnDescribedSystemTest {
     private static final String DB1 = " com.ibm.hmc.cv.mom.CvPartition[Name=\"1*9000-A01*1000003\"]";
     private static final String[] TASKS = {
         "task com.ibm.hmc.ui.lpar.SaveTask" + DB1,
+        "press OKBtn SaveProfileRadioGroupSelection=NewProfileGroup NewProfile=saved1",
+        "lssyscfg -r prof -m Server-C --filter lpar_names=db1 -F name,lpar_name",
         "task com.ibm.hmc.ui.lpar.shutdownlpar.ShutdownLparTask" + DB1,
+        "task com.ibm.hmc.ui.lpar.EditLPARPropTask" + DB1,
+        "task com.ibm.hmc.ui.lpar.activatelpar.ActivateLparTask" + DB1,
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -70,8 +74,28 @@ public class PartitionTaskOnDescribedSystemTest {
     }
 
     @Test
+    public void saveConfigurationOkAddsTheProfile() {
+        String listed = SHOWN.get(TASKS[2]);
+        assertTrue(listed, listed.contains("saved1,db1\n"));
+    }
+
+    @Test
+    public void propertiesShowThePartitionsKeyLockPosition() {
+        String shown = SHOWN.get(TASKS[4]);
+        assertTrue(shown, shown.contains("bean com.ibm.hmc.ui.lpar.lparproperties.SettingsPropsPanelBean"));
+        assertTrue(shown, shown.contains("  KeyLock = Normal\n"));
+    }
+
+    @Test
+    public void activationOfAPartitionOfASystemInManufacturingModeOffersItsOptions() {
+        String shown = SHOWN.get(TASKS[5]);
+        assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.lpar.activatelpar.res.ActivateMDC ActivateOptionPanel"));
+        assertTrue(shown, shown.contains("  LPARName = db1\n"));
+    }
+
+    @Test
     public void shutdownPanelListsThePartitionWithTheDelayedOption() {
-        String shown = SHOWN.get(TASKS[1]);
+        String shown = SHOWN.get(TASKS[3]);
         assertTrue(shown, shown.contains("bean com.ibm.hmc.ui.lpar.shutdownlpar.LparShutdownPanelBean"));
         assertTrue(shown, shown.contains("  SelectedOption = Delayed\n"));
         assertTrue(shown, shown.contains("  LparListRowCount = 1\n"));
