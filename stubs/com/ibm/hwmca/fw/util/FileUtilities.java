@@ -26,4 +26,10 @@ public final class FileUtilities {
         }
         Files.delete(file.toPath());
     }
+
+    /** Copies a file, into the target when it is a folder. */
+    public static void copy(File source, File target) throws IOException {
+        File to = target.isDirectory() ? new File(target, source.getName()) : target;
+        Files.copy(source.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
 }

@@ -18,16 +18,16 @@ import org.junit.Test;
  * Typed commands of partition mobility, remote restart, hardware restore, memory optimization and
  * capacity-on-demand pools and the RMC key, sent to a ControllerThread as the command client sends them
  * (ConsoleFixture in a JVM of its own, as SystemConfigurationCommandsTest runs it), against two standby
- * systems of their own.
+ * systems of their own. Partition 1 of a fresh save area carries its system's name (the console names it so).
  */
 public class MobilityAndCapacityCommandsTest {
     private static final String SYSTEMS = system(20, "Src-20", "mob1") + system(21, "Dst-21", "db21");
     private static final String[] COMMANDS = {
         "lslparmigr -r lpar -m Src-20 -F name,lpar_id",
-        "migrlpar -o v -m Src-20 -t Dst-21 -p mob1",
+        "migrlpar -o v -m Src-20 -t Dst-21 -p Src-20",
         "migrlpar -o v -m Src-20 -t Dst-21 -p nosuch",
         "lsrrstartlpar -r lpar -m Src-20",
-        "rrlpar -o validate -m Src-20 -p mob1",
+        "rrlpar -o validate -m Src-20 -p Src-20",
         "rsthwres -r io -m Src-20",
         "optmem -m Src-20 -o start -t affinity",
         "lscodpool --level pool",
@@ -35,7 +35,7 @@ public class MobilityAndCapacityCommandsTest {
         "setkeyoncec Src-20 abcdefgh 8",
         "setkeyoncec NoSuch abcdefgh 8",
         "lscuod -m Src-20 -c cuod -r proc -t reg",
-        "rrlpar -o validate -m Src-20 -p mob1 -i device_description=abc",
+        "rrlpar -o validate -m Src-20 -p Src-20 -i device_description=abc",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -90,7 +90,7 @@ public class MobilityAndCapacityCommandsTest {
 
     @Test
     public void migrationListsThePartitionsAndValidationAppliesTheSystemsCapabilities() {
-        reply(0, CmdLineRouter.GOOD_STATUS, "mob1,1");
+        reply(0, CmdLineRouter.GOOD_STATUS, "Src-20,1");
         // the validation gets past the migration properties to the capability rule of the systems
         reply(1, CmdLineRouter.ERROR_STATUS, "does not support inactive partition mobility");
         reply(2, CmdLineRouter.ERROR_STATUS, "The partition named nosuch was not found.");
@@ -98,7 +98,7 @@ public class MobilityAndCapacityCommandsTest {
 
     @Test
     public void remoteRestartListsThePartitionsAndChecksItsOptions() {
-        reply(3, CmdLineRouter.GOOD_STATUS, "lpar_name=mob1,lpar_id=1,");
+        reply(3, CmdLineRouter.GOOD_STATUS, "lpar_name=Src-20,lpar_id=1,");
         reply(4, CmdLineRouter.ERROR_STATUS, "are -i | -f.");
         // the validation reaches the console's rule: the described system is not remote-restart capable
         reply(12, CmdLineRouter.ERROR_STATUS, "A9A7");
