@@ -29,6 +29,11 @@ import java.util.TreeSet;
  * sys.1.ip=localhost                     address of its service processor (IP_ADDR)
  * sys.1.lpar.1.name=lpar1                partition 1: name (LPAR_NAME)
  * sys.1.lpar.1.state=2                   state code (POWER_STATE: 0 not activated, 2 running)
+ * sys.1.unit.1.LOC_CODE=U5791.001.1000001 I/O drawer 1 (UNIT_ID): its location code
+ * sys.1.bus.2.unit=1                      I/O bus 2 (BUS_ID) in drawer 1; LOCATION_CODE, DRC_NAME: the drawer's
+ * sys.1.slot.553713666.bus=2              I/O slot of DRC index 553713666 (DRC_INDEX) on bus 2
+ * sys.1.slot.553713666.LOC_CODE=U5791.001.1000001-P1-C1  its location code (DRC_NAME: the same)
+ * sys.1.slot.553713666.lpar=2             assigned to partition 2 (PAR_ID; none: 65535, unassigned)
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
@@ -44,6 +49,8 @@ public class Description
         public final int id;
         public final Map<String, String> values = new HashMap<String, String>();
         public final List<Node> partitions = new ArrayList<Node>();
+        /** The I/O units of a system, the buses of a unit, the slots of a bus. */
+        public final List<Node> children = new ArrayList<Node>();
 
         Node(int id)
         {
@@ -71,6 +78,7 @@ public class Description
             Node n = new Node(id);
             n.values.putAll(values);
             n.partitions.addAll(partitions);
+            n.children.addAll(children);
             for (Map.Entry<String, String> e : values.entrySet())
                 if (e.getKey().startsWith(command + "."))
                     n.values.put(e.getKey().substring(command.length() + 1), e.getValue());
@@ -197,7 +205,76 @@ public class Description
                     lpar.values.put(key.substring(lprefix.length()), props.getProperty(key).trim());
             sys.partitions.add(lpar);
         }
+        readIo(sys, prefix);
         return sys;
+    }
+
+    /** The system's I/O drawers (unit.U), their buses (bus.B.unit=U) and the buses' slots (slot.D.bus=B). */
+    private void readIo(Node sys, String prefix)
+    {
+        Map<String, Node> units = new HashMap<String, Node>();
+        Map<String, Node> buses = new HashMap<String, Node>();
+        for (String level : new String[] { "unit", "bus", "slot" })
+            for (String key : new TreeSet<String>(props.stringPropertyNames()))
+            {
+                String[] k = key.startsWith(prefix + level + ".") ? key.substring(prefix.length()).split("\\.") : null;
+                if (k == null || k.length != 3 || (!level.equals("unit") && !k[2].equals(level.equals("bus") ? "unit" : "bus")))
+                    continue;
+                String id = k[1];
+                Node parent = level.equals("unit") ? sys : (level.equals("bus") ? units : buses).get(props.getProperty(key).trim());
+                if (parent == null || (level.equals("unit") && units.containsKey(id)))
+                    continue;
+                Node n = new Node((int) Dictionary.number(id));
+                String[] idFields = level.equals("unit") ? new String[] { "UNIT_ID" } : level.equals("bus")
+                        ? new String[] { "BUS_ID", "IO_BUS_ID" } : new String[] { "DRC_INDEX", "DRC_NDX" };
+                for (String f : idFields)
+                    n.values.put(f, id);
+                String lprefix = prefix + level + "." + id + ".";
+                if (level.equals("bus"))
+                {
+                    n.values.put("LOCATION_CODE", parent.values.containsKey("LOC_CODE") ? parent.values.get("LOC_CODE") : "");
+                    n.values.put("DRC_NAME", n.values.get("LOCATION_CODE"));
+                }
+                if (level.equals("slot"))
+                {
+                    n.values.put("PAR_ID", props.getProperty(lprefix + "lpar", "65535").trim());
+                    n.values.put("PCI_LPAR_ASSIGNMENT_CAPABLE", "1");
+                }
+                for (String k2 : props.stringPropertyNames())
+                    if (k2.startsWith(lprefix) && isField(k2.substring(lprefix.length())))
+                        n.values.put(k2.substring(lprefix.length()), props.getProperty(k2).trim());
+                if (level.equals("slot") && !n.values.containsKey("DRC_NAME"))
+                    n.values.put("DRC_NAME", n.values.containsKey("LOC_CODE") ? n.values.get("LOC_CODE") : "");
+                parent.children.add(n);
+                parent.values.put("NUM_SLOTS", Integer.toString(parent.children.size()));
+                (level.equals("unit") ? units : buses).put(id, n);
+            }
+        sys.values.put("CUR_BUS_NUM", Integer.toString(buses.size()));
+    }
+
+    /** The system's I/O buses, of all its drawers. */
+    public static List<Node> buses(Node sys)
+    {
+        List<Node> buses = new ArrayList<Node>();
+        for (Node unit : sys.children)
+            buses.addAll(unit.children);
+        return buses;
+    }
+
+    /** The I/O unit of a location code or the bus of an id that a command names, null for none. */
+    public static Node io(Node sys, String command, List<String> args)
+    {
+        if (args.isEmpty())
+            return null;
+        boolean unit = command.equals("GET_IO_INFO") || command.equals("GET_IO_UNIT_INFO");
+        if (!unit && !command.equals("GET_IO_BUS_INFO") && !command.startsWith("GET_IO_SLOT_INFO")
+                && !command.equals("GET_COMMON_IO_SLOT_INFO"))
+            return null;
+        String id = command.equals("GET_IO_UNIT_INFO") ? args.get(args.size() - 1) : args.get(0);
+        for (Node n : unit ? sys.children : buses(sys))
+            if (unit ? id.equals(n.values.get("LOC_CODE")) || n.id == (int) Dictionary.number(id) : n.id == (int) Dictionary.number(id))
+                return n;
+        return null;
     }
 
     private void put(Node node, String field, String key)

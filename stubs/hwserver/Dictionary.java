@@ -212,8 +212,18 @@ public class Dictionary
     private static List<Description.Node> elements(String subEntry, Description.Node node, Description.Node parent)
     {
         Description.Node sys = (parent != null) ? parent : node;
+        // the partitions that a partition's power controls: none described
+        if (subEntry.endsWith(".POWER_CNTL_PARTITION_LIST"))
+            return Collections.<Description.Node>emptyList();
         if (subEntry.indexOf("LPAR") >= 0 || subEntry.indexOf("PARTITION") >= 0)
             return sys.slots();
+        // the I/O drawers of the system, the buses of a drawer or of the system, the slots of a bus
+        if (subEntry.endsWith(".IO_UNIT_LIST"))
+            return sys.children;
+        if (subEntry.endsWith(".BUS_ID_LIST"))
+            return Description.buses(sys);
+        if (subEntry.endsWith(".BUS_LIST") || subEntry.endsWith(".IO_SLOT_LIST") || subEntry.endsWith(".COMMON_SLOT_INFO_LIST"))
+            return (parent != null) ? node.children : Collections.<Description.Node>emptyList();
         if (subEntry.indexOf("FILE_INST") >= 0)
             return Collections.singletonList(node);
         // the system's current reference code: one entry, its fields from the description (ASCII_STRING, ...)

@@ -278,6 +278,11 @@ public class HardwareServer
             }
             data = dictionary.encodeReply(name, file, null);
         }
+        else if (Description.io(sys, name, args) != null)
+        {
+            // an I/O drawer (by location code or unit id) or bus (by id) that the command names
+            data = dictionary.encodeReply(name, Description.io(sys, name, args), sys);
+        }
         else
         {
             keep(sys, name, args);
@@ -360,13 +365,32 @@ public class HardwareServer
      * Keeps what a change command sets, for the replies that read it back: a partition's name
      * (SET_LPAR_NAME: id, length, hexadecimal text) and its slot's definition state
      * (SET_LPAR_SLOT_DEFINITION_STATE: id, state; a new id defines a partition), the system's
-     * name (SET_CEC_NAME: hexadecimal FSP string, 2 bytes of length first).
+     * name (SET_CEC_NAME: hexadecimal FSP string, 2 bytes of length first), an I/O slot's owner
+     * (SET_IO_SLOT_OWNER_AND_POOL_ID) and a partition's power state (POWER_ON(_V2), POWER_OFF).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
         if (cmd.equals("SET_CEC_NAME") && args.size() > 0 && args.get(0).length() > 4)
         {
             sys.values.put("CEC_NAME", text(args.get(0).substring(4)));
+            return;
+        }
+        if (cmd.equals("SET_IO_SLOT_OWNER_AND_POOL_ID") && args.size() > 2)
+        {
+            // an I/O slot (DRC index) given to a partition (65535: none) and an I/O pool
+            for (Description.Node bus : Description.buses(sys))
+                for (Description.Node slot : bus.children)
+                    if (slot.id == (int) Dictionary.number(args.get(0)))
+                    {
+                        slot.values.put("PAR_ID", args.get(1));
+                        slot.values.put("POOL_ID", args.get(2));
+                    }
+            return;
+        }
+        if ((cmd.equals("POWER_ON") || cmd.equals("POWER_ON_V2") || cmd.equals("POWER_OFF")) && args.size() > 0 && sys.partition((int) Dictionary.number(args.get(0))) != null)
+        {
+            // a partition activated (POWER_STATE 2, running) or shut down (0, not activated)
+            sys.partition((int) Dictionary.number(args.get(0))).values.put("POWER_STATE", cmd.equals("POWER_OFF") ? "0" : "2");
             return;
         }
         boolean name = cmd.equals("SET_LPAR_NAME") && args.size() > 2;

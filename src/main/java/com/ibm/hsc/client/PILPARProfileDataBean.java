@@ -25,6 +25,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 
 	private static final String[] s_keys = {
 		"affinity_group_id",
+		"all_resources",
 		"alt_console_drc_index",
 		"alt_ls_drc_index",
 		"auto_ipl",
@@ -1949,8 +1950,10 @@ public class PILPARProfileDataBean extends PIDataBean {
 		setProperty("proc_type", value);
 	}
 
+	/** all_resources follows: "1" for a full system profile (type 1), else "0". */
 	public void setProfileType(UnsignedInt8 value) {
 		setProperty("profile_type", value);
+		setProperty("all_resources", (value != null && value.intValue() == 1) ? "1" : "0");
 	}
 
 	public void setRedundantErrPath(UnsignedInt8 value) {

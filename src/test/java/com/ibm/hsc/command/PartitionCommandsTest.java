@@ -51,6 +51,18 @@ public class PartitionCommandsTest {
             + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=20",
         "mksyscfg -r lpar -m Server-C -i name=Server-C,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,"
             + "max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        // I/O: partition activated with a slot of the described drawer (21010002), which another one then requires
+        "mksyscfg -r prof -m Server-C -i name=p5,lpar_name=web9,min_mem=256,desired_mem=512,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2,io_slots=21010002/none/1",
+        "chsysstate -r lpar -o on -m Server-C -n web9 -f p5",
+        "lshwres -r io --rsubtype slot -m Server-C -F drc_index,lpar_id",
+        "mksyscfg -r lpar -m Server-C -i name=web3,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2,io_slots=21010002/none/1",
+        "chsysstate -r lpar -o on -m Server-C -n web3 -f p1",
+        "chsysstate -r lpar -o on -m Server-C --id 2 -f p5",
+        "chhwres -r mem -m Server-C -o a -p web9 -q 256",
+        "chsysstate -r lpar -o shutdown -m Server-C -n web9 --immed",
+        "chsysstate -m Server-C -r sys -o rebuild",
         // last: the fixture's access client does not outlive the power off (see the README)
         "chsysstate -m Server-C -r sys -o off",
     };
@@ -138,8 +150,32 @@ public class PartitionCommandsTest {
     }
 
     @Test
+    public void systemIsRebuilt() {
+        reply(30, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
     public void systemIsPoweredOff() {
+        reply(31, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
+    public void partitionIsActivatedWithItsIoSlot() {
         reply(22, CmdLineRouter.GOOD_STATUS);
+        reply(23, CmdLineRouter.GOOD_STATUS);
+        // the slot now belongs to web9 (2); the other one to partition 1, as described
+        assertTrue(reply(24, CmdLineRouter.GOOD_STATUS).contains("21010002,2\n21010003,1\n"));
+        reply(25, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
+    public void activationAndChangesAreRefusedInTheWrongState() {
+        // a required slot that a running partition holds; a partition already running
+        assertTrue(reply(26, CmdLineRouter.ERROR_STATUS).contains("Unable to allocate the I/O slot U5791.001.1000003-P1-C1"));
+        assertTrue(reply(27, CmdLineRouter.ERROR_STATUS).contains("when it is in state Running"));
+        // dynamic changes and shutdown need the system Operating (Server-C stays in standby)
+        assertTrue(reply(28, CmdLineRouter.ERROR_STATUS).contains("only allowed when the managed system is in the Operating state"));
+        assertTrue(reply(29, CmdLineRouter.ERROR_STATUS).contains("only allowed when the managed system is in the Operating state"));
     }
 
     @Test

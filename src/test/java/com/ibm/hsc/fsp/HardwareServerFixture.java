@@ -34,7 +34,10 @@ public final class HardwareServerFixture {
             + "sys.3.GET_HYPERVISOR_CONFIGURABLE_PROCESSING_AND_MEMORY.PROC_UNITS=800\nsys.3.MEMORY=64\nsys.3.PROC_UNITS=10\n"
             + "sys.3.CURR_AVAIL_PROC_UNITS=800\nsys.3.PEND_AVAIL_PROC_UNITS=800\nsys.3.CURR_AVAIL_MEMORY=64\nsys.3.PEND_AVAIL_MEMORY=64\n"
             + "sys.3.TOTAL_INSTALLED_PROCS=800\nsys.3.TOT_INSTALLED_MEM=16384\nsys.3.MAX_DEDI_PROC_PER_LPAR=8\nsys.3.MAX_VIR_PROC_PER_LPAR=16\n"
-            + "sys.3.lpar.1.name=db1\nsys.3.lpar.1.state=0\n";
+            + "sys.3.lpar.1.name=db1\nsys.3.lpar.1.state=0\n"
+            + "sys.3.unit.1.LOC_CODE=U5791.001.1000003\nsys.3.bus.2.unit=1\nsys.3.slot.553713666.bus=2\n"
+            + "sys.3.slot.553713666.LOC_CODE=U5791.001.1000003-P1-C1\nsys.3.slot.553713667.bus=2\n"
+            + "sys.3.slot.553713667.LOC_CODE=U5791.001.1000003-P1-C2\nsys.3.slot.553713667.lpar=1\n";
 
     /** All query data messages reported, kept for tests that run after another took them from FOUND. */
     public static final BlockingQueue<HardwareServerMessage> ALL_FOUND = new LinkedBlockingQueue<>();

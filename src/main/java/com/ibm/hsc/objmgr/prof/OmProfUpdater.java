@@ -181,8 +181,8 @@ public class OmProfUpdater
 	    UnsignedInt8 memMode = (UnsignedInt8)mProfObj.getProperty(R50LparProfile.Index_MemMode);
 	    UnsignedInt8 defaultHptRatio = null;
 	    // Partition type 129 and shared-memory profiles take DefaultHPTRatio. All others take
-	    // DefaultHPTRatioDedMemNotOS400.
-	    if(LparTypeUtils.isPartitionType(defState,129) || LparMem.isMemModeShared(memMode.intValue())){
+	    // DefaultHPTRatioDedMemNotOS400 (a profile without memory mode yet counts as dedicated).
+	    if(LparTypeUtils.isPartitionType(defState,129) || (memMode != null && LparMem.isMemModeShared(memMode.intValue()))){
 	        defaultHptRatio = (UnsignedInt8)mCecMgr.getObject()
 		    .getProperty("DefaultHPTRatio");
 	    }

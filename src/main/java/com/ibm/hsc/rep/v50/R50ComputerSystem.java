@@ -385,7 +385,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm=new RMethod("IBMHSC_ComputerSystem", "RebuildCec", 1);
     rp=new RParameter("closeType", 1, 1);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIRebuildCecMethProv2");
     addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "PartitionDataRecover", 1);
@@ -1546,6 +1546,12 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rp=new RParameter("DescriptionKeys", 29, 2);
     rm.addParameter(rp);
     rp=new RParameter("RsrvdSlotAttr", 21, 2); // the provider sends it last, IdpCecIo reads it
+    rm.addParameter(rp);
+    rp=new RParameter("MiscFlags", 21, 2); // the SR-IOV flags of each slot, which IdpCecIo reads after them
+    rm.addParameter(rp);
+    rp=new RParameter("SRIOVConfigState", 21, 2);
+    rm.addParameter(rp);
+    rp=new RParameter("SRIOVLPSlotLimit", 23, 2);
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);

@@ -732,6 +732,23 @@ public class PICECInfoRetriever2 {
 		        "PCIVenID", "PCIDeviceID", "PCISubVenID", "PCISubDeviceID", "PCIClass", "PCIRevID", "BusGrouping", "IOPInfo",
 		        "HasOS400VPD", "VPDType", "VPDModel", "VPDSerial", "FeatureCodeO", "FeatureCodeL", "FeatureCodeA", "OwnerID",
 		        "OwnerClass", "LPARName", "LPARID", "ParentDRCIndex", "DRCName", "IORSlot", "DescriptionKeys", "RsrvdSlotAttr" });
+		// the slots' SR-IOV flags, which IdpCecIo reads beside them: each slot's own properties (null when not set)
+		Vector drcIndex = (Vector) ((Hashtable) outParams.get(3)).get("DrcIndex");
+		Vector miscFlags = new Vector(), configState = new Vector(), lpLimit = new Vector();
+		com.ibm.hsc.objmgr.cec.OmCecIoUtils io = new com.ibm.hsc.objmgr.cec.OmCecIoUtils(m_cecMgr);
+		for (int i = 0; drcIndex != null && i < drcIndex.size(); i++) {
+			RObject slot = io.getSlotByIndex((String) drcIndex.get(i));
+			miscFlags.add((slot == null) ? null : slot.getProperty("MiscellaneousFlags"));
+			configState.add((slot == null) ? null : slot.getProperty("SRIOVConfigState"));
+			lpLimit.add((slot == null) ? null : slot.getProperty("SlotVFLimit"));
+		}
+		String[] names = { "MiscFlags", "SRIOVConfigState", R50Define.SRIOVLPSlotLimit };
+		Vector[] values = { miscFlags, configState, lpLimit };
+		for (int i = 0; i < names.length; i++) {
+			Hashtable h = new Hashtable();
+			h.put(names[i], values[i]);
+			outParams.add(h);
+		}
 		return new UnsignedInt8((short) 0);
 	}
 
