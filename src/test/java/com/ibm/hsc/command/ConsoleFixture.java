@@ -46,6 +46,8 @@ public final class ConsoleFixture {
         // the host starts the tower, and ControllerThread routes root's commands, in the system's user context
         new com.ibm.hwmca.fw.task.UserContext("root", InetAddress.getLoopbackAddress(),
                 com.ibm.hwmca.fw.task.UserContext.TYPE_SYSTEM, null).attachToThread();
+        // the access client the console's checks share, as PTower.startTower creates it first
+        com.ibm.hsc.access.api.AcaClient.initNormalAcaClient();
         // the stand-in keeps the systems' files (their save areas) in a folder of this run; the console's
         // local backups of those save areas (its fixed path) from another run would put the systems in recovery
         File files = Files.createTempDirectory("hwfiles").toFile();
@@ -144,8 +146,7 @@ public final class ConsoleFixture {
                 continue;
             }
             String reply = request(line.split(" "));
-            System.out.println("=== " + line);
-            System.out.println(reply);
+            System.out.println("=== " + line + "\n" + reply); // in one call: no other thread's output between them
             System.out.println("=== end");
         }
         System.exit(0);

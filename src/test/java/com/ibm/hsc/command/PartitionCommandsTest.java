@@ -51,8 +51,18 @@ public class PartitionCommandsTest {
             + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=20",
         "mksyscfg -r lpar -m Server-C -i name=Server-C,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,"
             + "max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
-        // last: the fixture's access client does not outlive the power off (see the README)
         "chsysstate -m Server-C -r sys -o off",
+        // the profile data: partition 1 gets its default profile (the backup needs one per partition), backed
+        // up, changed, restored from the backup, and the backup file removed (a file that is not there: refused)
+        "mksyscfg -r prof -m Server-C -i name=p4,lpar_id=1,min_mem=256,desired_mem=512,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        "bkprofdata -m Server-C -f b1 --force",
+        "mksyscfg -r prof -m Server-C -i name=p5,lpar_name=web9,min_mem=256,desired_mem=512,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        "rstprofdata -m Server-C -l 1 -f b1",
+        "lssyscfg -r prof -m Server-C --filter lpar_names=web9 -F name",
+        "rmprofdata -m Server-C -f b1",
+        "rmprofdata -m Server-C -f b1x",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -64,14 +74,15 @@ public class PartitionCommandsTest {
             new File("/var/hsc/profiles/" + SERIAL + "/backupFile").delete();
             REPLIES.clear();
             File out = File.createTempFile("console", ".txt");
-            String[] cmd = new String[6 + COMMANDS.length];
+            String[] cmd = new String[7 + COMMANDS.length];
             cmd[0] = System.getProperty("java.home") + "/bin/java";
             cmd[1] = "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath();
             cmd[2] = "-Dhmc.log.dir=" + out.getParent();
-            cmd[3] = "-cp";
-            cmd[4] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
-            cmd[5] = ConsoleFixture.class.getName();
-            System.arraycopy(COMMANDS, 0, cmd, 6, COMMANDS.length);
+            cmd[3] = "-Dhsc.bin.dir=" + new File("stubs/bin").getAbsolutePath(); // the profile data commands' tools
+            cmd[4] = "-cp";
+            cmd[5] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
+            cmd[6] = ConsoleFixture.class.getName();
+            System.arraycopy(COMMANDS, 0, cmd, 7, COMMANDS.length);
             Process console = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
             if (!console.waitFor(5, java.util.concurrent.TimeUnit.MINUTES)) {
                 console.destroyForcibly();
@@ -140,6 +151,18 @@ public class PartitionCommandsTest {
     @Test
     public void systemIsPoweredOff() {
         reply(22, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
+    public void profileDataIsBackedUpRestoredAndRemoved() {
+        for (int i = 23; i <= 26; i++) {
+            reply(i, CmdLineRouter.GOOD_STATUS);
+        }
+        // the restore takes the profile data back to the backup's: p5, made after it, is gone
+        String profiles = reply(27, CmdLineRouter.GOOD_STATUS);
+        assertTrue(profiles, profiles.contains("p1\n") && !profiles.contains("p5"));
+        reply(28, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(29, CmdLineRouter.ERROR_STATUS).contains("The backup file entered does not exist."));
     }
 
     @Test

@@ -22432,7 +22432,7 @@ public void cleanUp() throws PIHscServerException {
 			startOffset = ((Integer)saveAreaDataTableOffsets.get("sys_cred_user_id")).intValue();
 			endOffset = ((Integer)saveAreaDataTableOffsets.get("num_partitions")).intValue();
 			// tempArray is all zeros, so only the length matters here. For example, offsets 12 and
-			// 76 give 64 zero bytes.
+			// 183 give 171 zero bytes.
 			_nvramDOutputStream.write(tempArray, startOffset, (endOffset - startOffset)); //initialize to zeros
 			
 			//

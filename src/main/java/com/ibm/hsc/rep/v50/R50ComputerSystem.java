@@ -2055,6 +2055,8 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("FileNames", 29, 1);
     rm.addParameter(rp);
+    rp=new RParameter("verboseInfo", 29, 2);
+    rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIMasterMethProv2");
     addMethod(rm);
     
