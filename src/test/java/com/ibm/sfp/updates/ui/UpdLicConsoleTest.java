@@ -58,14 +58,14 @@ public class UpdLicConsoleTest {
 
     /**
      * The system is found (by its MTMS: the stand-in leaves its name to the rebuild) and its
-     * updates owner built; the owner's service processor clients go through the console's CIM
-     * client, which the console does not serve yet, so the updates code refuses with its own
-     * message naming the system.
+     * updates owner built; its service processor's state (the system is in recovery) is not one
+     * the update accepts, so the updates code refuses with its own check, UPD0079 (no bundle holds
+     * its text, so the id is shown).
      */
     @Test
     public void theNamedSystemsUpdatesOwnerAnswers() {
         String reply = REPLIES.get(COMMANDS[0]);
         assertEquals(reply, CmdLineRouter.ERROR_STATUS, reply.charAt(0));
-        assertTrue(reply, reply.contains("UPD0004    The code levels of 9000-A01*1000002 could not be read."));
+        assertTrue(reply, reply.contains("UPD0079"));
     }
 }
