@@ -51,6 +51,17 @@ public class PartitionCommandsTest {
             + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=20",
         "mksyscfg -r lpar -m Server-C -i name=Server-C,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,"
             + "max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        // the profile data, while no partition runs (a full restore needs that): partition 1 gets its default profile
+        // (the backup needs one per partition), backed up, changed, restored, and the backup removed (a missing one refused)
+        "mksyscfg -r prof -m Server-C -i name=p4,lpar_id=1,min_mem=256,desired_mem=512,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        "bkprofdata -m Server-C -f b1 --force",
+        "mksyscfg -r prof -m Server-C -i name=p6,lpar_name=web9,min_mem=256,desired_mem=512,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        "rstprofdata -m Server-C -l 1 -f b1",
+        "lssyscfg -r prof -m Server-C --filter lpar_names=web9 -F name",
+        "rmprofdata -m Server-C -f b1",
+        "rmprofdata -m Server-C -f b1x",
         // I/O: partition activated with a slot of the described drawer (21010002), which another one then requires
         "mksyscfg -r prof -m Server-C -i name=p5,lpar_name=web9,min_mem=256,desired_mem=512,max_mem=1024,"
             + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2,io_slots=21010002/none/1",
@@ -64,17 +75,7 @@ public class PartitionCommandsTest {
         "chsysstate -r lpar -o shutdown -m Server-C -n web9 --immed",
         "chsysstate -m Server-C -r sys -o rebuild",
         "chsysstate -m Server-C -r sys -o off",
-        // the profile data: partition 1 gets its default profile (the backup needs one per partition), backed
-        // up, changed, restored from the backup, and the backup file removed (a file that is not there: refused)
-        "mksyscfg -r prof -m Server-C -i name=p4,lpar_id=1,min_mem=256,desired_mem=512,max_mem=1024,"
-            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
-        "bkprofdata -m Server-C -f b1 --force",
-        "mksyscfg -r prof -m Server-C -i name=p6,lpar_name=web9,min_mem=256,desired_mem=512,max_mem=1024,"
-            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
-        "rstprofdata -m Server-C -l 1 -f b1",
-        "lssyscfg -r prof -m Server-C --filter lpar_names=web9 -F name",
-        "rmprofdata -m Server-C -f b1",
-        "rmprofdata -m Server-C -f b1x",
+        "lssyscfg -r sys -F name,state",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -162,43 +163,45 @@ public class PartitionCommandsTest {
 
     @Test
     public void systemIsRebuilt() {
-        reply(30, CmdLineRouter.GOOD_STATUS);
+        reply(37, CmdLineRouter.GOOD_STATUS);
     }
 
     @Test
     public void systemIsPoweredOff() {
-        reply(31, CmdLineRouter.GOOD_STATUS);
+        reply(38, CmdLineRouter.GOOD_STATUS);
+        // the next command still runs: the access client outlives the power off
+        reply(39, CmdLineRouter.GOOD_STATUS);
     }
 
     @Test
     public void partitionIsActivatedWithItsIoSlot() {
-        reply(22, CmdLineRouter.GOOD_STATUS);
-        reply(23, CmdLineRouter.GOOD_STATUS);
+        reply(29, CmdLineRouter.GOOD_STATUS);
+        reply(30, CmdLineRouter.GOOD_STATUS);
         // the slot now belongs to web9 (2); the other one to partition 1, as described
-        assertTrue(reply(24, CmdLineRouter.GOOD_STATUS).contains("21010002,2\n21010003,1\n"));
-        reply(25, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(31, CmdLineRouter.GOOD_STATUS).contains("21010002,2\n21010003,1\n"));
+        reply(32, CmdLineRouter.GOOD_STATUS);
     }
 
     @Test
     public void activationAndChangesAreRefusedInTheWrongState() {
         // a required slot that a running partition holds; a partition already running
-        assertTrue(reply(26, CmdLineRouter.ERROR_STATUS).contains("Unable to allocate the I/O slot U5791.001.1000003-P1-C1"));
-        assertTrue(reply(27, CmdLineRouter.ERROR_STATUS).contains("when it is in state Running"));
+        assertTrue(reply(33, CmdLineRouter.ERROR_STATUS).contains("Unable to allocate the I/O slot U5791.001.1000003-P1-C1"));
+        assertTrue(reply(34, CmdLineRouter.ERROR_STATUS).contains("when it is in state Running"));
         // dynamic changes and shutdown need the system Operating (Server-C stays in standby)
-        assertTrue(reply(28, CmdLineRouter.ERROR_STATUS).contains("only allowed when the managed system is in the Operating state"));
-        assertTrue(reply(29, CmdLineRouter.ERROR_STATUS).contains("only allowed when the managed system is in the Operating state"));
+        assertTrue(reply(35, CmdLineRouter.ERROR_STATUS).contains("only allowed when the managed system is in the Operating state"));
+        assertTrue(reply(36, CmdLineRouter.ERROR_STATUS).contains("only allowed when the managed system is in the Operating state"));
     }
 
     @Test
     public void profileDataIsBackedUpRestoredAndRemoved() {
-        for (int i = 32; i <= 35; i++) {
+        for (int i = 22; i <= 25; i++) {
             reply(i, CmdLineRouter.GOOD_STATUS);
         }
         // the restore takes the profile data back to the backup's: p6, made after it, is gone
-        String profiles = reply(36, CmdLineRouter.GOOD_STATUS);
+        String profiles = reply(26, CmdLineRouter.GOOD_STATUS);
         assertTrue(profiles, profiles.contains("p1\n") && !profiles.contains("p6"));
-        reply(37, CmdLineRouter.GOOD_STATUS);
-        assertTrue(reply(38, CmdLineRouter.ERROR_STATUS).contains("The backup file entered does not exist."));
+        reply(27, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(28, CmdLineRouter.ERROR_STATUS).contains("The backup file entered does not exist."));
     }
 
     @Test
