@@ -65,6 +65,10 @@ public final class HardwareServerFixture {
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             for (File f : data.listFiles()) f.delete();
             data.delete();
+            // the console's local backups of the save areas its object managers wrote for the described systems
+            for (String serial : new String[] {"1000001", "1000002", "1000003"}) {
+                new File("/var/hsc/profiles/" + serial + "/backupFile").delete();
+            }
         }));
         File desc = File.createTempFile("systems", ".properties");
         desc.deleteOnExit();
