@@ -106,6 +106,14 @@ public class Description
         SYSTEM_STATES.put("17", new String[] { "4", "1", "15", "3" });
     }
 
+    /** Sets the reply fields of a system state (1, 3, 4, 17) on a system; another code changes nothing. */
+    static void setState(Node sys, String state)
+    {
+        String[] fields = SYSTEM_STATES.get(state);
+        for (int i = 0; fields != null && i < fields.length; i++)
+            sys.values.put(STATE_FIELDS[i], fields[i]);
+    }
+
     private final Properties props = new Properties();
     private final Map<Integer, Node> systems = new HashMap<Integer, Node>();
 
@@ -171,9 +179,7 @@ public class Description
         // the system's state as the console shows it: the service processor in standby (summary 4,
         // ready), with the power, run and hypervisor states of that system state
         put(sys, "CEC_STATE_SUMMARY", prefix + "state");
-        String[] fields = SYSTEM_STATES.get(sys.values.get("CEC_STATE_SUMMARY"));
-        for (int i = 0; fields != null && i < fields.length; i++)
-            sys.values.put(STATE_FIELDS[i], fields[i]);
+        setState(sys, sys.values.get("CEC_STATE_SUMMARY"));
         // what every system's hypervisor and save area report (region size, partition slots,
         // capacity-on-demand state normal, save area file size, service processor major version)
         sys.values.put("REGION_SIZE", "256");

@@ -46,6 +46,8 @@ public class HardwareServer
     static final int RC_BAD_VPORT = 1003;
     /** Reply status of a command the target does not know (invalid op code). */
     static final int STATUS_INVALID_OPCODE = 0x8001;
+    /** Reply status of a command whose data the target refuses. */
+    static final int STATUS_INVALID_DATA = 0x8003;
 
     private final Description description;
     private final Dictionary dictionary;
@@ -259,6 +261,11 @@ public class HardwareServer
         {
             status = STATUS_INVALID_OPCODE;
         }
+        else if (name.startsWith("SET_COD_KEY"))
+        {
+            // a capacity-on-demand key: the hypervisor checks its signature; this stand-in accepts none
+            status = STATUS_INVALID_DATA;
+        }
         else if (name.equals("READ_FILE") || name.equals("WRITE_FILE"))
         {
             data = dictionary.encodeReply(name, file(vport, name, args), null);
@@ -366,7 +373,9 @@ public class HardwareServer
      * (SET_LPAR_NAME: id, length, hexadecimal text) and its slot's definition state
      * (SET_LPAR_SLOT_DEFINITION_STATE: id, state; a new id defines a partition), the system's
      * name (SET_CEC_NAME: hexadecimal FSP string, 2 bytes of length first), an I/O slot's owner
-     * (SET_IO_SLOT_OWNER_AND_POOL_ID) and a partition's power state (POWER_ON(_V2), POWER_OFF).
+     * (SET_IO_SLOT_OWNER_AND_POOL_ID) and a partition's power state (POWER_ON(_V2), POWER_OFF, and
+     * PUSH_VIRTUAL_PANEL_FUNCTION 8: the panel's immediate power off), and the system's power
+     * (CEC_POWER_TRANSITION 1 on: operating; 2 off, 3 fast off: power off, its partitions too).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
@@ -387,6 +396,17 @@ public class HardwareServer
                     }
             return;
         }
+        if (cmd.equals("CEC_POWER_TRANSITION") && args.size() > 0)
+        {
+            boolean on = Dictionary.number(args.get(0)) == 1;
+            Description.setState(sys, on ? "1" : "3");
+            for (Description.Node lpar : sys.partitions)
+                if (!on)
+                    lpar.values.put("POWER_STATE", "0");
+            return;
+        }
+        if (cmd.equals("PUSH_VIRTUAL_PANEL_FUNCTION") && args.size() > 1 && Dictionary.number(args.get(1)) == 8)
+            cmd = "POWER_OFF";
         if ((cmd.equals("POWER_ON") || cmd.equals("POWER_ON_V2") || cmd.equals("POWER_OFF")) && args.size() > 0 && sys.partition((int) Dictionary.number(args.get(0))) != null)
         {
             // a partition activated (POWER_STATE 2, running) or shut down (0, not activated)

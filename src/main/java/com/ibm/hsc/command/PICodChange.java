@@ -1,7 +1,6 @@
 package com.ibm.hsc.command;
 
-import com.ibm.hsc.cim.client.pi.PICodActions;
-import com.ibm.hsc.cim.client.pi.PIHSCCECCIMClient;
+import com.ibm.hmc.idp.client.CodObject;
 import com.ibm.hsc.client.PICodKeyDataBean;
 import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
@@ -41,7 +40,7 @@ public class PICodChange {
   /*
    * m_codClient is the CoD action class
    */
-  private PICodActions m_codClient = null;
+  private CodObject m_codClient = null;
   
   /*
    * Stream for printing messages
@@ -186,15 +185,14 @@ public class PICodChange {
    */
   private int performCommand() throws com.ibm.hsc.common.exceptions.PIHscClientException {
     // This is reached only after checkParameters accepts the input. When the operation is neither
-    // "a" nor "d" it must be "e". m_CECClient must be a PIHSCCECCIMClient; otherwise the cast
-    // fails and the generic handler reports 8016.
+    // "a" nor "d" it must be "e".
     int retCode = 0;
     
     // Make sure required parameters are not null or empty
     checkParameters();
     
     // Get a COD Action class 
-    m_codClient = PICodActions.getInstance((PIHSCCECCIMClient)m_CECClient);
+    m_codClient = m_CECClient.getCodObject();
             
     // Determine if it is an activate, deactivate or enter key operation
     if ("a".equals(m_operation)) {

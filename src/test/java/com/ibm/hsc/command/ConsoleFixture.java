@@ -145,8 +145,15 @@ public final class ConsoleFixture {
                 System.out.println("=== end");
                 continue;
             }
-            String reply = Boolean.getBoolean("fixture.controller") ? requestThroughController(line.split(" "))
-                    : request(line.split(" "));
+            // "<command> ?<text>": the command again, once a second for up to 60 s, until its reply holds the
+            // text (a rebuild runs after its command returns)
+            String[] wait = line.split(" \\?", 2);
+            String reply = Boolean.getBoolean("fixture.controller") ? requestThroughController(wait[0].split(" "))
+                    : request(wait[0].split(" "));
+            for (int i = 0; i < 60 && wait.length == 2 && !reply.contains(wait[1]); i++) {
+                Thread.sleep(1000);
+                reply = request(wait[0].split(" "));
+            }
             System.out.println("=== " + line + "\n" + reply); // in one call: no other thread's output between them
             System.out.println("=== end");
         }

@@ -76,6 +76,24 @@ public class PartitionCommandsTest {
         "chsysstate -m Server-C -r sys -o rebuild",
         "chsysstate -m Server-C -r sys -o off",
         "lssyscfg -r sys -F name,state",
+        // the stand-in keeps the power transition; the console reads the new state in a rebuild (the stand-in
+        // sends no state events); " ?<text>": the command again until its reply holds the text
+        "chsysstate -m Server-C -r sys -o rebuild",
+        "lssyscfg -r sys -F name,state ?Server-C,Power Off",
+        "chsysstate -m Server-C -r sys -o on",
+        "chsysstate -r sys -o rebuild -m Server-C",
+        "lssyscfg -r sys -F name,state ?Server-C,Operating",
+        "mksyscfg -r lpar -m Server-C -i name=web4,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,"
+            + "max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=1",
+        "chsysstate -m Server-C -r lpar -o on -n web4 -f p1",
+        "lssyscfg -r lpar -m Server-C -F name,state ?web4,Running",
+        "chsysstate -m Server-C -r lpar -o shutdown -n web4 --immed",
+        "chsysstate -o rebuild -r sys -m Server-C",
+        "lssyscfg -r lpar -m Server-C -F name,state ?web4,Not Activated",
+        "chcod -m Server-C -o e -k 0123456789ABCDEF0123456789ABCDEF",
+        "lscod -m Server-C -t hist",
+        "lshwres -r virtualio --rsubtype eth --level lpar -m Server-C",
+        "lshwres -r virtualio --rsubtype slot --level slot -m Server-C",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -209,5 +227,38 @@ public class PartitionCommandsTest {
         assertTrue(reply(11, CmdLineRouter.GOOD_STATUS).contains("configurable_sys_proc_units=8.0,"));
         assertTrue(reply(12, CmdLineRouter.GOOD_STATUS).contains("configurable_sys_mem=16384,"));
         assertTrue(reply(13, CmdLineRouter.GOOD_STATUS).contains("perm_procs="));
+    }
+
+    @Test
+    public void systemIsPoweredOffAndOnAgain() {
+        reply(40, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(41, CmdLineRouter.GOOD_STATUS).contains("Server-C,Power Off"));
+        reply(42, CmdLineRouter.GOOD_STATUS);
+        reply(43, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(44, CmdLineRouter.GOOD_STATUS).contains("Server-C,Operating"));
+    }
+
+    @Test
+    public void partitionIsShutDownOnTheOperatingSystem() {
+        for (int i = 45; i <= 46; i++) {
+            reply(i, CmdLineRouter.GOOD_STATUS);
+        }
+        assertTrue(reply(47, CmdLineRouter.GOOD_STATUS).contains("web4,Running"));
+        reply(48, CmdLineRouter.GOOD_STATUS);
+        reply(49, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(50, CmdLineRouter.GOOD_STATUS).contains("web4,Not Activated"));
+    }
+
+    @Test
+    public void capacityOnDemandKeyIsRefusedAndItsHistoryListed() {
+        // the hypervisor checks a key; the stand-in accepts none, and the code answers its own error
+        assertTrue(reply(51, CmdLineRouter.ERROR_STATUS).contains("invalid data"));
+        reply(52, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
+    public void virtualAdaptersAndSlotsAreListed() {
+        reply(53, CmdLineRouter.GOOD_STATUS);
+        reply(54, CmdLineRouter.GOOD_STATUS);
     }
 }

@@ -39,6 +39,8 @@ import org.snia.wbem.cim.UnsignedInt8;
 public class IdpCodActions implements CodObject, CodConstants {
 
     private IdpCecClient mCecClient;
+    // the answer to the last key sent: the provider waits for the key's completion event itself
+    private PICodKeyDataBean mLastKeyBean;
     private static HashMap s_cecHash = new HashMap();
 
     private static final String TIMEOUT_PROPS_FILE = "/opt/hsc/data/hmc.properties";
@@ -125,7 +127,7 @@ public class IdpCodActions implements CodObject, CodConstants {
         cv.callAdapterMethod(mCecClient.getObjectId(), "SetCodKey", inArgs, outArgs);
         // The result is whatever the adapter stored under "CodKeyDataBean", cast without checking.
         PICodKeyDataBean keyDB = (PICodKeyDataBean) outArgs.get("CodKeyDataBean");
-
+        mLastKeyBean = keyDB;
         return keyDB;
     }
 
@@ -385,33 +387,8 @@ public class IdpCodActions implements CodObject, CodConstants {
         CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
 
         cv.callAdapterMethod(mCecClient.getObjectId(), "GetCodHistoryLog", null, outArgs);
-
-        UnsignedInt8 logWrapVal = (UnsignedInt8) outArgs.get("LogWrapValue");
-        UnsignedInt16 logEntryCount = (UnsignedInt16) outArgs.get("EntryCount");
-
-        Vector logEntryTxt = (Vector) outArgs.get("HistLogEntries");
-        Vector timestampYears = (Vector) outArgs.get("TimestampYearList");
-        Vector timestampMonths = (Vector) outArgs.get("TimestampMonthList");
-        Vector timestampDays = (Vector) outArgs.get("TimestampDayList");
-        Vector timestampHours = (Vector) outArgs.get("TimestampHourList");
-        Vector timestampMinutes = (Vector) outArgs.get("TimestampMinuteList");
-        Vector timestampSeconds = (Vector) outArgs.get("TimestampSecondList");
-
-        // EntryCount sets the loop bound, and every timestamp list and HistLogEntries is read at
-        // the same index h. Each list must hold at least EntryCount elements, and EntryCount must
-        // be present. Entries are appended to the caller's collection without clearing it, and all
-        // of them share the one LogWrapValue.
-        for (int h = 0; h < logEntryCount.intValue(); h++) {
-            // decode the NLS message text of the entry
-            String nlsMsg = HSCResourceBundleUtil.decodeNLSMsgs((String) logEntryTxt.get(h));
-
-            PICodHistLogEntryDataBean log = new PICodHistLogEntryDataBean(logWrapVal, nlsMsg,
-                    (UnsignedInt16) timestampYears.get(h), (UnsignedInt8) timestampMonths.get(h),
-                    (UnsignedInt8) timestampDays.get(h), (UnsignedInt8) timestampHours.get(h),
-                    (UnsignedInt8) timestampMinutes.get(h), (UnsignedInt8) timestampSeconds.get(h));
-            historyLogs.add(log);
-        }
-
+        // the provider answers the entries as PICodHistLogEntryDataBeans; appended to the caller's collection
+        historyLogs.addAll((Collection) outArgs.get("historyLogBeanList"));
     }
 
     @Override
@@ -490,5 +467,10 @@ public class IdpCodActions implements CodObject, CodConstants {
 
 	private static void debug(Object s) {
         HMCLogger.log("IdpCodActions: " + s);
+    }
+    @Override
+    public int codKeyWait() throws PIHscClientException {
+        Boolean done = mLastKeyBean == null ? null : mLastKeyBean.getCodeCompleteSuccess();
+        return done == null ? 2 : (done.booleanValue() ? 0 : 1);
     }
 }

@@ -48,6 +48,9 @@ public interface CodObject {
 
   public void disableTrialResources(int resourceType) throws PIHscClientException;
 
+  /** The outcome of the last key sent: 0 applied, 1 refused, 2 no outcome. */
+  public int codKeyWait() throws PIHscClientException;
+
   public void getCodHistoryLog(Collection historyLogs) throws PIHscClientException;
 
   public void getCodHistoryLog(Collection historyLogs, String[] keys) throws PIHscClientException;

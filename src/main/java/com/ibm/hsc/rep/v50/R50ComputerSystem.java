@@ -1928,23 +1928,8 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "GetCodHistoryLog", 1);
-    rp=new RParameter("LogWrapValue", 1, 2);
-    rm.addParameter(rp);
-    rp=new RParameter("EntryCount", 3, 2);
-    rm.addParameter(rp);
-    rp=new RParameter("HistLogEntries", 29, 2);
-    rm.addParameter(rp);
-    rp=new RParameter("TimestampYearList", 23, 2);
-    rm.addParameter(rp);
-    rp=new RParameter("TimestampMonthList", 21, 2);
-    rm.addParameter(rp);
-    rp=new RParameter("TimestampDayList", 21, 2);
-    rm.addParameter(rp);
-    rp=new RParameter("TimestampHourList", 21, 2);
-    rm.addParameter(rp);
-    rp=new RParameter("TimestampMinuteList", 21, 2);
-    rm.addParameter(rp);
-    rp=new RParameter("TimestampSecondList", 21, 2);
+    // the provider answers the entries as one list of PICodHistLogEntryDataBean
+    rp=new RParameter("historyLogBeanList", 9, 2);
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
@@ -2074,6 +2059,51 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rp=new RParameter("m_isLparIDs", 10, 1);
     rm.addParameter(rp);
     rp=new RParameter("tccBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    // called by IdpVioEthernet, IdpVioScsi, IdpVioSerial and IdpCecTasks; PIHSCComputerSystemMethProv2 answers them
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVirtualEthernetDataBean", 1);
+    rp=new RParameter("lparList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("m_isLparIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("PIVirtualEthernetDataBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVirtualSCSIDataBean", 1);
+    rp=new RParameter("slotFilter", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("mask", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("m_isLparIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("encodedDataBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVirtualSerialDataBean", 1);
+    rp=new RParameter("SlotFilter", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("m_isLparIDs", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("serialBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getDependentPartitions", 1);
+    rp=new RParameter("pspId", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("pspRelationShip", 29, 2);
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
@@ -2484,6 +2514,14 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rp=new RParameter("rrPropBeanStringToClient", 9, 2);
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecDRTaskProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVFCDataBeansV2", 1);
+    rp=new RParameter("encodedBean", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("encodedDataBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "getVFCClientInfoForTopology", 1);
