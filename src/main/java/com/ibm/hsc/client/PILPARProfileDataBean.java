@@ -26,35 +26,35 @@ public class PILPARProfileDataBean extends PIDataBean {
 	private static final String[] s_keys = {
 		"affinity_group_id",
 		"all_resources",
-		"alt_console_drc_index",
-		"alt_ls_drc_index",
-		"auto_ipl",
+		"alt_console_slot",
+		"alt_restart_device_slot",
+		"auto_start",
 		"bsr_arrays",
 		"bsr_arrays_add",
 		"bsr_arrays_del",
 		"boot_mode",
-		"cluster_id",
-		"console_drc_index",
-		"desired_cpu",
-		"desired_cpu_add",
-		"desired_cpu_del",
+		"work_group_id",
+		"console_slot",
+		"desired_procs",
+		"desired_procs_add",
+		"desired_procs_del",
 		"desired_entitled_mem",
 		"desired_entitled_mem_add",
 		"desired_entitled_mem_del",
-		"desired_huge_page_mem",
-		"desired_huge_page_mem_add",
-		"desired_huge_page_mem_del",
+		"desired_num_huge_pages",
+		"desired_num_huge_pages_add",
+		"desired_num_huge_pages_del",
 		"desired_interactive",
 		"desired_interactive_add",
 		"desired_interactive_del",
 		"desired_mem",
 		"desired_mem_add",
 		"desired_mem_del",
-		"desired_proc_unit",
-		"desired_proc_unit_add",
-		"desired_proc_unit_del",
+		"desired_proc_units",
+		"desired_proc_units_add",
+		"desired_proc_units_del",
 		"donor_mode",
-		"ecs_drc_index",
+		"op_console_slot",
 		"electronic_err_reporting",
 		"entitled_mode",
 		"hca_adapters",
@@ -67,13 +67,13 @@ public class PILPARProfileDataBean extends PIDataBean {
 		"hosting_lpars",
 		"hosting_lpars_add",
 		"hosting_lpars_del",
-		"hsl_opti_connect_pool",
+		"hsl_pool_id",
 		"io_slots",
 		"io_slots_add",
 		"io_slots_del",
-		"l_hea_capabilities",
-		"l_hea_capabilities_add",
-		"l_hea_capabilities_del",
+		"lhea_capabilities",
+		"lhea_capabilities_add",
+		"lhea_capabilities_del",
 		"l_hea_card_types",
 		"l_hea_logical_port_string",
 		"l_hea_logical_ports",
@@ -88,41 +88,41 @@ public class PILPARProfileDataBean extends PIDataBean {
 		"lpar_pool_ids_del",
 		"lpar_proc_compat_mode",
 		"ls_drc_index",
-		"m_mm_reserve1_des_mem",
-		"m_mm_reserve1_des_mem_add",
-		"m_mm_reserve1_des_mem_del",
-		"m_mm_reserve1_max_mem",
-		"m_mm_reserve1_max_mem_add",
-		"m_mm_reserve1_max_mem_del",
-		"m_mm_reserve1_min_mem",
-		"m_mm_reserve1_min_mem_add",
-		"m_mm_reserve1_min_mem_del",
-		"m_mm_reserve1_type",
-		"m_mm_reserve2_des_mem",
-		"m_mm_reserve2_des_mem_add",
-		"m_mm_reserve2_des_mem_del",
-		"m_mm_reserve2_max_mem",
-		"m_mm_reserve2_max_mem_add",
-		"m_mm_reserve2_max_mem_del",
-		"m_mm_reserve2_min_mem",
-		"m_mm_reserve2_min_mem_add",
-		"m_mm_reserve2_min_mem_del",
-		"m_mm_reserve2_type",
-		"max_cpu",
-		"max_cpu_add",
-		"max_cpu_del",
-		"max_huge_page_mem",
-		"max_huge_page_mem_add",
-		"max_huge_page_mem_del",
+		"mm_reserve1_desired_mem",
+		"mm_reserve1_desired_mem_add",
+		"mm_reserve1_desired_mem_del",
+		"mm_reserve1_max_mem",
+		"mm_reserve1_max_mem_add",
+		"mm_reserve1_max_mem_del",
+		"mm_reserve1_min_mem",
+		"mm_reserve1_min_mem_add",
+		"mm_reserve1_min_mem_del",
+		"mm_reserve1_type",
+		"mm_reserve2_desired_mem",
+		"mm_reserve2_desired_mem_add",
+		"mm_reserve2_desired_mem_del",
+		"mm_reserve2_max_mem",
+		"mm_reserve2_max_mem_add",
+		"mm_reserve2_max_mem_del",
+		"mm_reserve2_min_mem",
+		"mm_reserve2_min_mem_add",
+		"mm_reserve2_min_mem_del",
+		"mm_reserve2_type",
+		"max_procs",
+		"max_procs_add",
+		"max_procs_del",
+		"max_num_huge_pages",
+		"max_num_huge_pages_add",
+		"max_num_huge_pages_del",
 		"max_interactive",
 		"max_interactive_add",
 		"max_interactive_del",
 		"max_mem",
 		"max_mem_add",
 		"max_mem_del",
-		"max_proc_unit",
-		"max_proc_unit_add",
-		"max_proc_unit_del",
+		"max_proc_units",
+		"max_proc_units_add",
+		"max_proc_units_del",
 		"max_virtual_slots",
 		"max_virtual_slots_add",
 		"max_virtual_slots_del",
@@ -132,29 +132,29 @@ public class PILPARProfileDataBean extends PIDataBean {
 		"mem_weight",
 		"mem_weight_add",
 		"mem_weight_del",
-		"min_cpu",
-		"min_cpu_add",
-		"min_cpu_del",
-		"min_huge_page_mem",
-		"min_huge_page_mem_add",
-		"min_huge_page_mem_del",
+		"min_procs",
+		"min_procs_add",
+		"min_procs_del",
+		"min_num_huge_pages",
+		"min_num_huge_pages_add",
+		"min_num_huge_pages_del",
 		"min_interactive",
 		"min_interactive_add",
 		"min_interactive_del",
 		"min_mem",
 		"min_mem_add",
 		"min_mem_del",
-		"min_proc_unit",
-		"min_proc_unit_add",
-		"min_proc_unit_del",
+		"min_proc_units",
+		"min_proc_units_add",
+		"min_proc_units_del",
 		"name",
 		"new_name",
 		"os_type",
 		"psp_usage",
-		"partition_placement",
+		"lpar_placement",
 		"primary_paging_vios_id",
 		"primary_paging_vios_name",
-		"proc_type",
+		"proc_mode",
 		"profile_type",
 		"rpaos_info",
 		"redundant_err_path_reporting",
@@ -169,22 +169,22 @@ public class PILPARProfileDataBean extends PIDataBean {
 		"secondary_paging_vios_id",
 		"secondary_paging_vios_name",
 		"setting_id",
-		"sfp_surveillance",
-		"curr_shared_proc_pool_id",
-		"curr_shared_proc_pool_name",
+		"conn_monitoring",
+		"shared_proc_pool_id",
+		"shared_proc_pool_name",
 		"sharing_mode",
 		"sni_device_id",
 		"sni_device_id_add",
 		"sni_device_id_del",
 		"state",
 		"tagged_io_info",
-		"uncapped_weight",
+		"uncap_weight",
 		"vnic_adapters",
 		"virt_eth_adapters_add",
 		"virt_eth_adapters_del",
-		"virt_eth_vsi_profiles",
-		"virt_eth_vsi_profiles_add",
-		"virt_eth_vsi_profiles_del",
+		"virtual_eth_vsi_profiles",
+		"virtual_eth_vsi_profiles_add",
+		"virtual_eth_vsi_profiles_del",
 		"virt_fc_adapters_add",
 		"virt_fc_adapters_del",
 		"virt_scsi_adapters_add",
@@ -193,9 +193,9 @@ public class PILPARProfileDataBean extends PIDataBean {
 		"virt_smc_adapters_del",
 		"virt_serial_adapters_add",
 		"virt_serial_adapters_del",
-		"virtual_ethernet_adapters",
+		"virtual_eth_adapters",
 		"virtual_fc_adapters",
-		"virtual_opti_connect_pool",
+		"virtual_opti_pool_id",
 		"virtual_scsi_adapters",
 		"virtual_smc_adapters",
 		"virtual_serial_adapters",
@@ -213,12 +213,12 @@ public class PILPARProfileDataBean extends PIDataBean {
 		"ethernet_sriov_log_ports",
 		"ethernet_sriov_log_ports_add",
 		"ethernet_sriov_log_ports_del",
-		"f_co_e_sriov_log_ports",
-		"f_co_e_sriov_log_ports_add",
-		"f_co_e_sriov_log_ports_del",
-		"hea_logical_ports",
-		"hea_logical_ports_add",
-		"hea_logical_ports_del",
+		"sriov_fcoe_logical_ports",
+		"sriov_fcoe_logical_ports_add",
+		"sriov_fcoe_logical_ports_del",
+		"lhea_logical_ports",
+		"lhea_logical_ports_add",
+		"lhea_logical_ports_del",
 		"virtual_fc_extended_data",
 		"virtual_scsi_extended_data",
 		"virtual_serial_extended_data",
@@ -617,15 +617,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt32 getAltConsoleDrcIndex() {
-		return (UnsignedInt32) getProperty("alt_console_drc_index");
+		return (UnsignedInt32) getProperty("alt_console_slot");
 	}
 
 	public UnsignedInt32 getAltLsDrcIndex() {
-		return (UnsignedInt32) getProperty("alt_ls_drc_index");
+		return (UnsignedInt32) getProperty("alt_restart_device_slot");
 	}
 
 	public UnsignedInt8 getAutoIpl() {
-		return (UnsignedInt8) getProperty("auto_ipl");
+		return (UnsignedInt8) getProperty("auto_start");
 	}
 
 	public UnsignedInt32 getBSRArrays() {
@@ -645,23 +645,23 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getClusterID() {
-		return (UnsignedInt16) getProperty("cluster_id");
+		return (UnsignedInt16) getProperty("work_group_id");
 	}
 
 	public UnsignedInt32 getConsoleDrcIndex() {
-		return (UnsignedInt32) getProperty("console_drc_index");
+		return (UnsignedInt32) getProperty("console_slot");
 	}
 
 	public UnsignedInt16 getDesiredCpu() {
-		return (UnsignedInt16) getProperty("desired_cpu");
+		return (UnsignedInt16) getProperty("desired_procs");
 	}
 
 	public UnsignedInt16 getDesiredCpuAdd() {
-		return (UnsignedInt16) getProperty("desired_cpu_add");
+		return (UnsignedInt16) getProperty("desired_procs_add");
 	}
 
 	public UnsignedInt16 getDesiredCpuDel() {
-		return (UnsignedInt16) getProperty("desired_cpu_del");
+		return (UnsignedInt16) getProperty("desired_procs_del");
 	}
 
 	public UnsignedInt32 getDesiredEntitledMem() {
@@ -677,15 +677,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getDesiredHugePageMem() {
-		return (UnsignedInt16) getProperty("desired_huge_page_mem");
+		return (UnsignedInt16) getProperty("desired_num_huge_pages");
 	}
 
 	public UnsignedInt16 getDesiredHugePageMemAdd() {
-		return (UnsignedInt16) getProperty("desired_huge_page_mem_add");
+		return (UnsignedInt16) getProperty("desired_num_huge_pages_add");
 	}
 
 	public UnsignedInt16 getDesiredHugePageMemDel() {
-		return (UnsignedInt16) getProperty("desired_huge_page_mem_del");
+		return (UnsignedInt16) getProperty("desired_num_huge_pages_del");
 	}
 
 	public UnsignedInt16 getDesiredInteractive() {
@@ -713,15 +713,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt32 getDesiredProcUnit() {
-		return (UnsignedInt32) getProperty("desired_proc_unit");
+		return (UnsignedInt32) getProperty("desired_proc_units");
 	}
 
 	public UnsignedInt32 getDesiredProcUnitAdd() {
-		return (UnsignedInt32) getProperty("desired_proc_unit_add");
+		return (UnsignedInt32) getProperty("desired_proc_units_add");
 	}
 
 	public UnsignedInt32 getDesiredProcUnitDel() {
-		return (UnsignedInt32) getProperty("desired_proc_unit_del");
+		return (UnsignedInt32) getProperty("desired_proc_units_del");
 	}
 
 	public UnsignedInt8 getDonorMode() {
@@ -729,7 +729,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt32 getEcsDrcIndex() {
-		return (UnsignedInt32) getProperty("ecs_drc_index");
+		return (UnsignedInt32) getProperty("op_console_slot");
 	}
 
 	public UnsignedInt8 getElectErrReporting() {
@@ -785,7 +785,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getHslOptiConnectPool() {
-		return (UnsignedInt8) getProperty("hsl_opti_connect_pool");
+		return (UnsignedInt8) getProperty("hsl_pool_id");
 	}
 
 	public Map getIoSlots() {
@@ -801,15 +801,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public String[] getLHEACapabilities() {
-		return (String[]) getProperty("l_hea_capabilities");
+		return (String[]) getProperty("lhea_capabilities");
 	}
 
 	public String[] getLHEACapabilitiesAdd() {
-		return (String[]) getProperty("l_hea_capabilities_add");
+		return (String[]) getProperty("lhea_capabilities_add");
 	}
 
 	public String[] getLHEACapabilitiesDel() {
-		return (String[]) getProperty("l_hea_capabilities_del");
+		return (String[]) getProperty("lhea_capabilities_del");
 	}
 
 	public String[] getLHEACardTypes() {
@@ -871,107 +871,107 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt32 getM_mmReserve1DesMem() {
-		return (UnsignedInt32) getProperty("m_mm_reserve1_des_mem");
+		return (UnsignedInt32) getProperty("mm_reserve1_desired_mem");
 	}
 
 	public UnsignedInt32 getM_mmReserve1DesMemAdd() {
-		return (UnsignedInt32) getProperty("m_mm_reserve1_des_mem_add");
+		return (UnsignedInt32) getProperty("mm_reserve1_desired_mem_add");
 	}
 
 	public UnsignedInt32 getM_mmReserve1DesMemDel() {
-		return (UnsignedInt32) getProperty("m_mm_reserve1_des_mem_del");
+		return (UnsignedInt32) getProperty("mm_reserve1_desired_mem_del");
 	}
 
 	public UnsignedInt32 getM_mmReserve1MaxMem() {
-		return (UnsignedInt32) getProperty("m_mm_reserve1_max_mem");
+		return (UnsignedInt32) getProperty("mm_reserve1_max_mem");
 	}
 
 	public UnsignedInt32 getM_mmReserve1MaxMemAdd() {
-		return (UnsignedInt32) getProperty("m_mm_reserve1_max_mem_add");
+		return (UnsignedInt32) getProperty("mm_reserve1_max_mem_add");
 	}
 
 	public UnsignedInt32 getM_mmReserve1MaxMemDel() {
-		return (UnsignedInt32) getProperty("m_mm_reserve1_max_mem_del");
+		return (UnsignedInt32) getProperty("mm_reserve1_max_mem_del");
 	}
 
 	public UnsignedInt32 getM_mmReserve1MinMem() {
-		return (UnsignedInt32) getProperty("m_mm_reserve1_min_mem");
+		return (UnsignedInt32) getProperty("mm_reserve1_min_mem");
 	}
 
 	public UnsignedInt32 getM_mmReserve1MinMemAdd() {
-		return (UnsignedInt32) getProperty("m_mm_reserve1_min_mem_add");
+		return (UnsignedInt32) getProperty("mm_reserve1_min_mem_add");
 	}
 
 	public UnsignedInt32 getM_mmReserve1MinMemDel() {
-		return (UnsignedInt32) getProperty("m_mm_reserve1_min_mem_del");
+		return (UnsignedInt32) getProperty("mm_reserve1_min_mem_del");
 	}
 
 	public UnsignedInt8 getM_mmReserve1Type() {
-		return (UnsignedInt8) getProperty("m_mm_reserve1_type");
+		return (UnsignedInt8) getProperty("mm_reserve1_type");
 	}
 
 	public UnsignedInt32 getM_mmReserve2DesMem() {
-		return (UnsignedInt32) getProperty("m_mm_reserve2_des_mem");
+		return (UnsignedInt32) getProperty("mm_reserve2_desired_mem");
 	}
 
 	public UnsignedInt32 getM_mmReserve2DesMemAdd() {
-		return (UnsignedInt32) getProperty("m_mm_reserve2_des_mem_add");
+		return (UnsignedInt32) getProperty("mm_reserve2_desired_mem_add");
 	}
 
 	public UnsignedInt32 getM_mmReserve2DesMemDel() {
-		return (UnsignedInt32) getProperty("m_mm_reserve2_des_mem_del");
+		return (UnsignedInt32) getProperty("mm_reserve2_desired_mem_del");
 	}
 
 	public UnsignedInt32 getM_mmReserve2MaxMem() {
-		return (UnsignedInt32) getProperty("m_mm_reserve2_max_mem");
+		return (UnsignedInt32) getProperty("mm_reserve2_max_mem");
 	}
 
 	public UnsignedInt32 getM_mmReserve2MaxMemAdd() {
-		return (UnsignedInt32) getProperty("m_mm_reserve2_max_mem_add");
+		return (UnsignedInt32) getProperty("mm_reserve2_max_mem_add");
 	}
 
 	public UnsignedInt32 getM_mmReserve2MaxMemDel() {
-		return (UnsignedInt32) getProperty("m_mm_reserve2_max_mem_del");
+		return (UnsignedInt32) getProperty("mm_reserve2_max_mem_del");
 	}
 
 	public UnsignedInt32 getM_mmReserve2MinMem() {
-		return (UnsignedInt32) getProperty("m_mm_reserve2_min_mem");
+		return (UnsignedInt32) getProperty("mm_reserve2_min_mem");
 	}
 
 	public UnsignedInt32 getM_mmReserve2MinMemAdd() {
-		return (UnsignedInt32) getProperty("m_mm_reserve2_min_mem_add");
+		return (UnsignedInt32) getProperty("mm_reserve2_min_mem_add");
 	}
 
 	public UnsignedInt32 getM_mmReserve2MinMemDel() {
-		return (UnsignedInt32) getProperty("m_mm_reserve2_min_mem_del");
+		return (UnsignedInt32) getProperty("mm_reserve2_min_mem_del");
 	}
 
 	public UnsignedInt8 getM_mmReserve2Type() {
-		return (UnsignedInt8) getProperty("m_mm_reserve2_type");
+		return (UnsignedInt8) getProperty("mm_reserve2_type");
 	}
 
 	public UnsignedInt16 getMaxCpu() {
-		return (UnsignedInt16) getProperty("max_cpu");
+		return (UnsignedInt16) getProperty("max_procs");
 	}
 
 	public UnsignedInt16 getMaxCpuAdd() {
-		return (UnsignedInt16) getProperty("max_cpu_add");
+		return (UnsignedInt16) getProperty("max_procs_add");
 	}
 
 	public UnsignedInt16 getMaxCpuDel() {
-		return (UnsignedInt16) getProperty("max_cpu_del");
+		return (UnsignedInt16) getProperty("max_procs_del");
 	}
 
 	public UnsignedInt16 getMaxHugePageMem() {
-		return (UnsignedInt16) getProperty("max_huge_page_mem");
+		return (UnsignedInt16) getProperty("max_num_huge_pages");
 	}
 
 	public UnsignedInt16 getMaxHugePageMemAdd() {
-		return (UnsignedInt16) getProperty("max_huge_page_mem_add");
+		return (UnsignedInt16) getProperty("max_num_huge_pages_add");
 	}
 
 	public UnsignedInt16 getMaxHugePageMemDel() {
-		return (UnsignedInt16) getProperty("max_huge_page_mem_del");
+		return (UnsignedInt16) getProperty("max_num_huge_pages_del");
 	}
 
 	public UnsignedInt16 getMaxInteractive() {
@@ -999,15 +999,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt32 getMaxProcUnit() {
-		return (UnsignedInt32) getProperty("max_proc_unit");
+		return (UnsignedInt32) getProperty("max_proc_units");
 	}
 
 	public UnsignedInt32 getMaxProcUnitAdd() {
-		return (UnsignedInt32) getProperty("max_proc_unit_add");
+		return (UnsignedInt32) getProperty("max_proc_units_add");
 	}
 
 	public UnsignedInt32 getMaxProcUnitDel() {
-		return (UnsignedInt32) getProperty("max_proc_unit_del");
+		return (UnsignedInt32) getProperty("max_proc_units_del");
 	}
 
 	public UnsignedInt16 getMaxVirtualSlots() {
@@ -1047,27 +1047,27 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getMinCpu() {
-		return (UnsignedInt16) getProperty("min_cpu");
+		return (UnsignedInt16) getProperty("min_procs");
 	}
 
 	public UnsignedInt16 getMinCpuAdd() {
-		return (UnsignedInt16) getProperty("min_cpu_add");
+		return (UnsignedInt16) getProperty("min_procs_add");
 	}
 
 	public UnsignedInt16 getMinCpuDel() {
-		return (UnsignedInt16) getProperty("min_cpu_del");
+		return (UnsignedInt16) getProperty("min_procs_del");
 	}
 
 	public UnsignedInt16 getMinHugePageMem() {
-		return (UnsignedInt16) getProperty("min_huge_page_mem");
+		return (UnsignedInt16) getProperty("min_num_huge_pages");
 	}
 
 	public UnsignedInt16 getMinHugePageMemAdd() {
-		return (UnsignedInt16) getProperty("min_huge_page_mem_add");
+		return (UnsignedInt16) getProperty("min_num_huge_pages_add");
 	}
 
 	public UnsignedInt16 getMinHugePageMemDel() {
-		return (UnsignedInt16) getProperty("min_huge_page_mem_del");
+		return (UnsignedInt16) getProperty("min_num_huge_pages_del");
 	}
 
 	public UnsignedInt16 getMinInteractive() {
@@ -1095,15 +1095,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt32 getMinProcUnit() {
-		return (UnsignedInt32) getProperty("min_proc_unit");
+		return (UnsignedInt32) getProperty("min_proc_units");
 	}
 
 	public UnsignedInt32 getMinProcUnitAdd() {
-		return (UnsignedInt32) getProperty("min_proc_unit_add");
+		return (UnsignedInt32) getProperty("min_proc_units_add");
 	}
 
 	public UnsignedInt32 getMinProcUnitDel() {
-		return (UnsignedInt32) getProperty("min_proc_unit_del");
+		return (UnsignedInt32) getProperty("min_proc_units_del");
 	}
 
 	public String getName() {
@@ -1123,7 +1123,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt16 getPartitionPlacement() {
-		return (UnsignedInt16) getProperty("partition_placement");
+		return (UnsignedInt16) getProperty("lpar_placement");
 	}
 
 	public UnsignedInt16 getPrimaryPSPId() {
@@ -1135,7 +1135,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getProcType() {
-		return (UnsignedInt8) getProperty("proc_type");
+		return (UnsignedInt8) getProperty("proc_mode");
 	}
 
 	public UnsignedInt8 getProfileType() {
@@ -1195,15 +1195,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getSfpSurveillance() {
-		return (UnsignedInt8) getProperty("sfp_surveillance");
+		return (UnsignedInt8) getProperty("conn_monitoring");
 	}
 
 	public UnsignedInt8 getSharedProcPoolId() {
-		return (UnsignedInt8) getProperty("curr_shared_proc_pool_id");
+		return (UnsignedInt8) getProperty("shared_proc_pool_id");
 	}
 
 	public String getSharedProcPoolName() {
-		return (String) getProperty("curr_shared_proc_pool_name");
+		return (String) getProperty("shared_proc_pool_name");
 	}
 
 	public UnsignedInt8 getSharingMode() {
@@ -1235,7 +1235,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getUncappedWeight() {
-		return (UnsignedInt8) getProperty("uncapped_weight");
+		return (UnsignedInt8) getProperty("uncap_weight");
 	}
 
 	public Map getVNICAdapters() {
@@ -1251,15 +1251,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public Map getVirtEthVSIProfiles() {
-		return (Map) getProperty("virt_eth_vsi_profiles");
+		return (Map) getProperty("virtual_eth_vsi_profiles");
 	}
 
 	public Map getVirtEthVSIProfilesAdd() {
-		return (Map) getProperty("virt_eth_vsi_profiles_add");
+		return (Map) getProperty("virtual_eth_vsi_profiles_add");
 	}
 
 	public Map getVirtEthVSIProfilesDel() {
-		return (Map) getProperty("virt_eth_vsi_profiles_del");
+		return (Map) getProperty("virtual_eth_vsi_profiles_del");
 	}
 
 	public Map getVirtFCAdaptersAdd() {
@@ -1295,7 +1295,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public Map getVirtualEthernetAdapters() {
-		return (Map) getProperty("virtual_ethernet_adapters");
+		return (Map) getProperty("virtual_eth_adapters");
 	}
 
 	public HashMap getVirtualFCAdapters() {
@@ -1303,7 +1303,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public UnsignedInt8 getVirtualOptiConnectPool() {
-		return (UnsignedInt8) getProperty("virtual_opti_connect_pool");
+		return (UnsignedInt8) getProperty("virtual_opti_pool_id");
 	}
 
 	public Map getVirtualSCSIAdapters() {
@@ -1372,15 +1372,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setAltConsoleDrcIndex(UnsignedInt32 value) {
-		setProperty("alt_console_drc_index", value);
+		setProperty("alt_console_slot", value);
 	}
 
 	public void setAltLsDrcIndex(UnsignedInt32 value) {
-		setProperty("alt_ls_drc_index", value);
+		setProperty("alt_restart_device_slot", value);
 	}
 
 	public void setAutoIpl(UnsignedInt8 value) {
-		setProperty("auto_ipl", value);
+		setProperty("auto_start", value);
 	}
 
 	public void setBSRArrays(UnsignedInt32 value) {
@@ -1400,11 +1400,11 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setClusterID(UnsignedInt16 value) {
-		setProperty("cluster_id", value);
+		setProperty("work_group_id", value);
 	}
 
 	public void setConsoleDrcIndex(UnsignedInt32 value) {
-		setProperty("console_drc_index", value);
+		setProperty("console_slot", value);
 	}
 
 	public void setDefault(Boolean value) {
@@ -1417,15 +1417,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setDesiredCpu(UnsignedInt16 value) {
-		setProperty("desired_cpu", value);
+		setProperty("desired_procs", value);
 	}
 
 	public void setDesiredCpuAdd(UnsignedInt16 value) {
-		setProperty("desired_cpu_add", value);
+		setProperty("desired_procs_add", value);
 	}
 
 	public void setDesiredCpuDel(UnsignedInt16 value) {
-		setProperty("desired_cpu_del", value);
+		setProperty("desired_procs_del", value);
 	}
 
 	public void setDesiredEntitledMem(UnsignedInt32 value) {
@@ -1441,15 +1441,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setDesiredHugePageMem(UnsignedInt16 value) {
-		setProperty("desired_huge_page_mem", value);
+		setProperty("desired_num_huge_pages", value);
 	}
 
 	public void setDesiredHugePageMemAdd(UnsignedInt16 value) {
-		setProperty("desired_huge_page_mem_add", value);
+		setProperty("desired_num_huge_pages_add", value);
 	}
 
 	public void setDesiredHugePageMemDel(UnsignedInt16 value) {
-		setProperty("desired_huge_page_mem_del", value);
+		setProperty("desired_num_huge_pages_del", value);
 	}
 
 	public void setDesiredInteractive(UnsignedInt16 value) {
@@ -1477,15 +1477,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setDesiredProcUnit(UnsignedInt32 value) {
-		setProperty("desired_proc_unit", value);
+		setProperty("desired_proc_units", value);
 	}
 
 	public void setDesiredProcUnitAdd(UnsignedInt32 value) {
-		setProperty("desired_proc_unit_add", value);
+		setProperty("desired_proc_units_add", value);
 	}
 
 	public void setDesiredProcUnitDel(UnsignedInt32 value) {
-		setProperty("desired_proc_unit_del", value);
+		setProperty("desired_proc_units_del", value);
 	}
 
 	public void setDonorMode(UnsignedInt8 value) {
@@ -1493,7 +1493,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setEcsDrcIndex(UnsignedInt32 value) {
-		setProperty("ecs_drc_index", value);
+		setProperty("op_console_slot", value);
 	}
 
 	public void setElectErrReporting(UnsignedInt8 value) {
@@ -1517,15 +1517,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setFCoESRIOVLogPorts(Map value) {
-		setProperty("f_co_e_sriov_log_ports", value);
+		setProperty("sriov_fcoe_logical_ports", value);
 	}
 
 	public void setFCoESRIOVLogPortsAdd(Map value) {
-		setProperty("f_co_e_sriov_log_ports_add", value);
+		setProperty("sriov_fcoe_logical_ports_add", value);
 	}
 
 	public void setFCoESRIOVLogPortsDel(Map value) {
-		setProperty("f_co_e_sriov_log_ports_del", value);
+		setProperty("sriov_fcoe_logical_ports_del", value);
 	}
 
 	public void setHCAAdapters(String[] value) {
@@ -1541,15 +1541,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setHEALogicalPorts(String[] value) {
-		setProperty("hea_logical_ports", value);
+		setProperty("lhea_logical_ports", value);
 	}
 
 	public void setHEALogicalPortsAdd(String[] value) {
-		setProperty("hea_logical_ports_add", value);
+		setProperty("lhea_logical_ports_add", value);
 	}
 
 	public void setHEALogicalPortsDel(String[] value) {
-		setProperty("hea_logical_ports_del", value);
+		setProperty("lhea_logical_ports_del", value);
 	}
 
 	public void setHPTRatio(UnsignedInt8 value) {
@@ -1581,7 +1581,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setHslOptiConnectPool(UnsignedInt8 value) {
-		setProperty("hsl_opti_connect_pool", value);
+		setProperty("hsl_pool_id", value);
 	}
 
 	public void setIoSlots(HashMap value) {
@@ -1601,15 +1601,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setLHEACapabilities(String[] value) {
-		setProperty("l_hea_capabilities", value);
+		setProperty("lhea_capabilities", value);
 	}
 
 	public void setLHEACapabilitiesAdd(String[] value) {
-		setProperty("l_hea_capabilities_add", value);
+		setProperty("lhea_capabilities_add", value);
 	}
 
 	public void setLHEACapabilitiesDel(String[] value) {
-		setProperty("l_hea_capabilities_del", value);
+		setProperty("lhea_capabilities_del", value);
 	}
 
 	public void setLHEACardTypes(String[] value) {
@@ -1653,107 +1653,107 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setM_mmReserve1DesMem(UnsignedInt32 value) {
-		setProperty("m_mm_reserve1_des_mem", value);
+		setProperty("mm_reserve1_desired_mem", value);
 	}
 
 	public void setM_mmReserve1DesMemAdd(UnsignedInt32 value) {
-		setProperty("m_mm_reserve1_des_mem_add", value);
+		setProperty("mm_reserve1_desired_mem_add", value);
 	}
 
 	public void setM_mmReserve1DesMemDel(UnsignedInt32 value) {
-		setProperty("m_mm_reserve1_des_mem_del", value);
+		setProperty("mm_reserve1_desired_mem_del", value);
 	}
 
 	public void setM_mmReserve1MaxMem(UnsignedInt32 value) {
-		setProperty("m_mm_reserve1_max_mem", value);
+		setProperty("mm_reserve1_max_mem", value);
 	}
 
 	public void setM_mmReserve1MaxMemAdd(UnsignedInt32 value) {
-		setProperty("m_mm_reserve1_max_mem_add", value);
+		setProperty("mm_reserve1_max_mem_add", value);
 	}
 
 	public void setM_mmReserve1MaxMemDel(UnsignedInt32 value) {
-		setProperty("m_mm_reserve1_max_mem_del", value);
+		setProperty("mm_reserve1_max_mem_del", value);
 	}
 
 	public void setM_mmReserve1MinMem(UnsignedInt32 value) {
-		setProperty("m_mm_reserve1_min_mem", value);
+		setProperty("mm_reserve1_min_mem", value);
 	}
 
 	public void setM_mmReserve1MinMemAdd(UnsignedInt32 value) {
-		setProperty("m_mm_reserve1_min_mem_add", value);
+		setProperty("mm_reserve1_min_mem_add", value);
 	}
 
 	public void setM_mmReserve1MinMemDel(UnsignedInt32 value) {
-		setProperty("m_mm_reserve1_min_mem_del", value);
+		setProperty("mm_reserve1_min_mem_del", value);
 	}
 
 	public void setM_mmReserve1Type(UnsignedInt8 value) {
-		setProperty("m_mm_reserve1_type", value);
+		setProperty("mm_reserve1_type", value);
 	}
 
 	public void setM_mmReserve2DesMem(UnsignedInt32 value) {
-		setProperty("m_mm_reserve2_des_mem", value);
+		setProperty("mm_reserve2_desired_mem", value);
 	}
 
 	public void setM_mmReserve2DesMemAdd(UnsignedInt32 value) {
-		setProperty("m_mm_reserve2_des_mem_add", value);
+		setProperty("mm_reserve2_desired_mem_add", value);
 	}
 
 	public void setM_mmReserve2DesMemDel(UnsignedInt32 value) {
-		setProperty("m_mm_reserve2_des_mem_del", value);
+		setProperty("mm_reserve2_desired_mem_del", value);
 	}
 
 	public void setM_mmReserve2MaxMem(UnsignedInt32 value) {
-		setProperty("m_mm_reserve2_max_mem", value);
+		setProperty("mm_reserve2_max_mem", value);
 	}
 
 	public void setM_mmReserve2MaxMemAdd(UnsignedInt32 value) {
-		setProperty("m_mm_reserve2_max_mem_add", value);
+		setProperty("mm_reserve2_max_mem_add", value);
 	}
 
 	public void setM_mmReserve2MaxMemDel(UnsignedInt32 value) {
-		setProperty("m_mm_reserve2_max_mem_del", value);
+		setProperty("mm_reserve2_max_mem_del", value);
 	}
 
 	public void setM_mmReserve2MinMem(UnsignedInt32 value) {
-		setProperty("m_mm_reserve2_min_mem", value);
+		setProperty("mm_reserve2_min_mem", value);
 	}
 
 	public void setM_mmReserve2MinMemAdd(UnsignedInt32 value) {
-		setProperty("m_mm_reserve2_min_mem_add", value);
+		setProperty("mm_reserve2_min_mem_add", value);
 	}
 
 	public void setM_mmReserve2MinMemDel(UnsignedInt32 value) {
-		setProperty("m_mm_reserve2_min_mem_del", value);
+		setProperty("mm_reserve2_min_mem_del", value);
 	}
 
 	public void setM_mmReserve2Type(UnsignedInt8 value) {
-		setProperty("m_mm_reserve2_type", value);
+		setProperty("mm_reserve2_type", value);
 	}
 
 	public void setMaxCpu(UnsignedInt16 value) {
-		setProperty("max_cpu", value);
+		setProperty("max_procs", value);
 	}
 
 	public void setMaxCpuAdd(UnsignedInt16 value) {
-		setProperty("max_cpu_add", value);
+		setProperty("max_procs_add", value);
 	}
 
 	public void setMaxCpuDel(UnsignedInt16 value) {
-		setProperty("max_cpu_del", value);
+		setProperty("max_procs_del", value);
 	}
 
 	public void setMaxHugePageMem(UnsignedInt16 value) {
-		setProperty("max_huge_page_mem", value);
+		setProperty("max_num_huge_pages", value);
 	}
 
 	public void setMaxHugePageMemAdd(UnsignedInt16 value) {
-		setProperty("max_huge_page_mem_add", value);
+		setProperty("max_num_huge_pages_add", value);
 	}
 
 	public void setMaxHugePageMemDel(UnsignedInt16 value) {
-		setProperty("max_huge_page_mem_del", value);
+		setProperty("max_num_huge_pages_del", value);
 	}
 
 	public void setMaxInteractive(UnsignedInt16 value) {
@@ -1781,15 +1781,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setMaxProcUnit(UnsignedInt32 value) {
-		setProperty("max_proc_unit", value);
+		setProperty("max_proc_units", value);
 	}
 
 	public void setMaxProcUnitAdd(UnsignedInt32 value) {
-		setProperty("max_proc_unit_add", value);
+		setProperty("max_proc_units_add", value);
 	}
 
 	public void setMaxProcUnitDel(UnsignedInt32 value) {
-		setProperty("max_proc_unit_del", value);
+		setProperty("max_proc_units_del", value);
 	}
 
 	public void setMaxVirtualSlots(UnsignedInt16 value) {
@@ -1829,27 +1829,27 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setMinCpu(UnsignedInt16 value) {
-		setProperty("min_cpu", value);
+		setProperty("min_procs", value);
 	}
 
 	public void setMinCpuAdd(UnsignedInt16 value) {
-		setProperty("min_cpu_add", value);
+		setProperty("min_procs_add", value);
 	}
 
 	public void setMinCpuDel(UnsignedInt16 value) {
-		setProperty("min_cpu_del", value);
+		setProperty("min_procs_del", value);
 	}
 
 	public void setMinHugePageMem(UnsignedInt16 value) {
-		setProperty("min_huge_page_mem", value);
+		setProperty("min_num_huge_pages", value);
 	}
 
 	public void setMinHugePageMemAdd(UnsignedInt16 value) {
-		setProperty("min_huge_page_mem_add", value);
+		setProperty("min_num_huge_pages_add", value);
 	}
 
 	public void setMinHugePageMemDel(UnsignedInt16 value) {
-		setProperty("min_huge_page_mem_del", value);
+		setProperty("min_num_huge_pages_del", value);
 	}
 
 	public void setMinInteractive(UnsignedInt16 value) {
@@ -1877,15 +1877,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setMinProcUnit(UnsignedInt32 value) {
-		setProperty("min_proc_unit", value);
+		setProperty("min_proc_units", value);
 	}
 
 	public void setMinProcUnitAdd(UnsignedInt32 value) {
-		setProperty("min_proc_unit_add", value);
+		setProperty("min_proc_units_add", value);
 	}
 
 	public void setMinProcUnitDel(UnsignedInt32 value) {
-		setProperty("min_proc_unit_del", value);
+		setProperty("min_proc_units_del", value);
 	}
 
 	public void setName(String value) {
@@ -1936,7 +1936,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setPartitionPlacement(UnsignedInt16 value) {
-		setProperty("partition_placement", value);
+		setProperty("lpar_placement", value);
 	}
 
 	public void setPrimaryPSPId(UnsignedInt16 value) {
@@ -1948,7 +1948,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setProcType(UnsignedInt8 value) {
-		setProperty("proc_type", value);
+		setProperty("proc_mode", value);
 	}
 
 	/** all_resources follows: "1" for a full system profile (type 1), else "0". */
@@ -1990,15 +1990,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setSfpSurveillance(UnsignedInt8 value) {
-		setProperty("sfp_surveillance", value);
+		setProperty("conn_monitoring", value);
 	}
 
 	public void setSharedProcPoolId(UnsignedInt8 value) {
-		setProperty("curr_shared_proc_pool_id", value);
+		setProperty("shared_proc_pool_id", value);
 	}
 
 	public void setSharedProcPoolName(String value) {
-		setProperty("curr_shared_proc_pool_name", value);
+		setProperty("shared_proc_pool_name", value);
 	}
 
 	public void setSharingMode(UnsignedInt8 value) {
@@ -2022,7 +2022,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setUncappedWeight(UnsignedInt8 value) {
-		setProperty("uncapped_weight", value);
+		setProperty("uncap_weight", value);
 	}
 
 	public void setVirtEthAdaptersAdd(Map value) {
@@ -2034,19 +2034,19 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setVirtEthVSIProfiles(Map value) {
-		setProperty("virt_eth_vsi_profiles", value);
+		setProperty("virtual_eth_vsi_profiles", value);
 	}
 
 	public void setVirtEthVSIProfiles(HashMap value) {
-		setProperty("virt_eth_vsi_profiles", value);
+		setProperty("virtual_eth_vsi_profiles", value);
 	}
 
 	public void setVirtEthVSIProfilesAdd(Map value) {
-		setProperty("virt_eth_vsi_profiles_add", value);
+		setProperty("virtual_eth_vsi_profiles_add", value);
 	}
 
 	public void setVirtEthVSIProfilesDel(Map value) {
-		setProperty("virt_eth_vsi_profiles_del", value);
+		setProperty("virtual_eth_vsi_profiles_del", value);
 	}
 
 	public void setVirtFCAdaptersAdd(Map value) {
@@ -2082,15 +2082,15 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setVirtualEthernetAdapters(HashMap value) {
-		setProperty("virtual_ethernet_adapters", value);
+		setProperty("virtual_eth_adapters", value);
 	}
 
 	public void setVirtualEthernetAdapters(Map value) {
-		setProperty("virtual_ethernet_adapters", value);
+		setProperty("virtual_eth_adapters", value);
 	}
 
 	public void setVirtualEthernetAdapters(SortedMap value) {
-		setProperty("virtual_ethernet_adapters", value);
+		setProperty("virtual_eth_adapters", value);
 	}
 
 	public void setVirtualFCAdapters(HashMap value) {
@@ -2106,7 +2106,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setVirtualOptiConnectPool(UnsignedInt8 value) {
-		setProperty("virtual_opti_connect_pool", value);
+		setProperty("virtual_opti_pool_id", value);
 	}
 
 	public void setVirtualSCSIAdapters(HashMap value) {
@@ -2192,7 +2192,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 		if (keySet.contains("virtual_scsi_adapters")) mask |= SCSI_MASK;
 		if (keySet.contains("virtual_serial_adapters")) mask |= SERIAL_MASK;
 		if (keySet.contains("hosting_lpar_names")) mask |= HOSTING_LPAR_NAMES_MASK;
-		if (keySet.contains("curr_shared_proc_pool_name") || keySet.contains("curr_shared_proc_pool_id")) mask |= SPP_MASK;
+		if (keySet.contains("shared_proc_pool_name") || keySet.contains("shared_proc_pool_id")) mask |= SPP_MASK;
 		return mask;
 	}
 
@@ -2256,10 +2256,10 @@ public class PILPARProfileDataBean extends PIDataBean {
 
 	/** The keys every profile listing shows. */
 	private static final String[] DISPLAY_KEYS = { "name", "lpar_name", "lpar_id", "os_type", "profile_type",
-		"min_mem", "desired_mem", "max_mem", "proc_type", "min_proc_unit", "desired_proc_unit", "max_proc_unit",
-		"min_cpu", "desired_cpu", "max_cpu", "sharing_mode", "uncapped_weight", "io_slots",
-		"max_virtual_slots", "virtual_serial_adapters", "virtual_scsi_adapters", "virtual_ethernet_adapters",
-		"boot_mode", "auto_ipl", "sfp_surveillance", "hpt_ratio" };
+		"min_mem", "desired_mem", "max_mem", "proc_mode", "min_proc_units", "desired_proc_units", "max_proc_units",
+		"min_procs", "desired_procs", "max_procs", "sharing_mode", "uncap_weight", "io_slots",
+		"max_virtual_slots", "virtual_serial_adapters", "virtual_scsi_adapters", "virtual_eth_adapters",
+		"boot_mode", "auto_start", "conn_monitoring", "hpt_ratio" };
 
 	/**
 	 * The keys a capability adds, by its bit in the set the listing commands build (0 interactive
@@ -2270,14 +2270,14 @@ public class PILPARProfileDataBean extends PIDataBean {
 	 */
 	private static final String[][] CAPABILITY_KEYS = {
 		{ "min_interactive", "desired_interactive", "max_interactive" },
-		{ "min_huge_page_mem", "desired_huge_page_mem", "max_huge_page_mem" }, { "hca_adapters" },
+		{ "min_num_huge_pages", "desired_num_huge_pages", "max_num_huge_pages" }, { "hca_adapters" },
 		{ "sni_device_id" }, { "redundant_err_path_reporting" }, { "bsr_arrays" }, { "virtual_vasi_adapters" },
-		{ "l_hea_logical_ports", "l_hea_capabilities" }, { "electronic_err_reporting" }, { "lpar_proc_compat_mode" },
-		{ "curr_shared_proc_pool_id", "curr_shared_proc_pool_name" },
+		{ "l_hea_logical_ports", "lhea_capabilities" }, { "electronic_err_reporting" }, { "lpar_proc_compat_mode" },
+		{ "shared_proc_pool_id", "shared_proc_pool_name" },
 		{ "mem_mode", "desired_entitled_mem", "mem_weight", "primary_paging_vios_name", "primary_paging_vios_id",
 			"secondary_paging_vios_name", "secondary_paging_vios_id" },
 		{ "virtual_fc_adapters" }, { "mem_expansion" }, { "mem_expansion" }, { "sriov_eth_log_ports" },
-		{ "affinity_group_id" }, { "virt_eth_vsi_profiles" }, {}, { "vnic_adapters" } };
+		{ "affinity_group_id" }, { "virtual_eth_vsi_profiles" }, {}, { "vnic_adapters" } };
 
 	/** The keys of a profile listing: those of every profile, then those of each capability whose bit is set (all when null). */
 	public static String[] getProfileDisplayList(BitSet qualifiedKeys) {
