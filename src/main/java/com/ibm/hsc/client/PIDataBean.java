@@ -46,7 +46,13 @@ public class PIDataBean extends PropertyBean {
 				if (i > 0) {
 					buf.append(delimiter);
 				}
-				Object value = (r < size() && known.contains(formatKeys[i])) ? getProperty(formatKeys[i], r) : null;
+				Object value = (r < size() && known.contains(formatKeys[i])) ? format(formatKeys[i], getProperty(formatKeys[i], r)) : null;
+				// an empty list or table holds no value either
+				if ((value instanceof Object[] && ((Object[]) value).length == 0)
+						|| (value instanceof java.util.Collection && ((java.util.Collection) value).isEmpty())
+						|| (value instanceof java.util.Map && ((java.util.Map) value).isEmpty())) {
+					value = null;
+				}
 				if (includeKeys) {
 					buf.append(formatKeys[i]).append('=');
 				}
@@ -57,5 +63,10 @@ public class PIDataBean extends PropertyBean {
 			}
 		}
 		return buf.toString();
+	}
+
+	/** A value as the records show it; a bean whose stored codes the command line names in words says so here. */
+	protected Object format(String key, Object value) {
+		return value;
 	}
 }

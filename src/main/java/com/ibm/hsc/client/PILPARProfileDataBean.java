@@ -2311,4 +2311,26 @@ public class PILPARProfileDataBean extends PIDataBean {
 		}
 		return map;
 	}
+
+	/**
+	 * The processor and sharing modes in the command line's words, as PIProfCommandUtils parses them:
+	 * proc_mode 255 ded, else shared; sharing_mode 2 cap, 3 uncap, and for a dedicated profile 0 or 1
+	 * (share_idle_procs, keep_idle_procs; with donor mode 1 share_idle_procs_always, share_idle_procs_active).
+	 */
+	protected Object format(String key, Object value) {
+		if (!(value instanceof Number)) {
+			return value;
+		}
+		int code = ((Number) value).intValue();
+		if ("proc_mode".equals(key)) {
+			return (code == 255) ? "ded" : "shared";
+		}
+		if ("sharing_mode".equals(key)) {
+			boolean donor = getDonorMode() != null && getDonorMode().intValue() == 1;
+			return (code == 2) ? "cap" : (code == 3) ? "uncap" : (code == 1)
+					? (donor ? "share_idle_procs_active" : "keep_idle_procs")
+					: (donor ? "share_idle_procs_always" : "share_idle_procs");
+		}
+		return value;
+	}
 }
