@@ -5,7 +5,8 @@ package com.ibm.ui.framework;
 public abstract class DataFormatter {
     public static com.ibm.ui.util.UtResourceLoader m_loader = new com.ibm.ui.util.UtResourceLoader("com.ibm.ui.framework.MRI");
 
-    public abstract Object format(String value);
+    /** The shown form of a value: the text itself unless the formatter says otherwise. */
+    public Object format(String value) { return value; }
 
     public abstract Object parse(String text) throws IllegalUserDataException;
 }

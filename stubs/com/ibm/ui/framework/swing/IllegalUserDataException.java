@@ -10,6 +10,12 @@ public class IllegalUserDataException extends com.ibm.ui.framework.IllegalUserDa
         super(message);
     }
 
+    /** The message, and the title of the message box that shows it. */
+    public IllegalUserDataException(String message, String titleBarText) {
+        super(message);
+        this.titleBarText = titleBarText;
+    }
+
     private java.awt.Component component;
     private String componentName;
     private String titleBarText;

@@ -69,8 +69,8 @@ public class LogShellEvent
 			if ( RETURN_OK == ((new Integer(scheduledOpRC)).intValue()) ) {
 				Trace.trace(TRACE_MASKF, 
 						"LogShellEvent: Sched Op execution success");
-				systemLog = new SystemEventLog( SystemEventsIds. 
-														SCHEDOP_BACKUP_OK, "SchedOpBOK");
+				systemLog = new SystemEventLog( new com.ibm.hwmca.fw.SystemEventId(SystemEventsIds.
+														SCHEDOP_BACKUP_OK), "SchedOpBOK");
 			}
 			else { // Operation returned failure
 				String[] dataToLog = new String[1];
@@ -78,8 +78,8 @@ public class LogShellEvent
 				dataToLog[0] = scheduledOpRC;
 				Trace.trace(TRACE_MASKF, 
 						"LogShellEvent: Sched Op execution failure");
-				systemLog = new SystemEventLog(SystemEventsIds.
-														 SCHEDOP_BACKUP_FAIL, "SchedOpBFail", dataToLog);
+				systemLog = new SystemEventLog(new com.ibm.hwmca.fw.SystemEventId(SystemEventsIds.
+														 SCHEDOP_BACKUP_FAIL), "SchedOpBFail", dataToLog);
 			}
 			
 			systemLog.log();

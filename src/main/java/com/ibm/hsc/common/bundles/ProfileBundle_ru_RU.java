@@ -223,4 +223,8 @@ public class ProfileBundle_ru_RU extends ListResourceBundle {
 	public static final String PROF_RED_USE_TITLE = "PROF_RED_USE_TITLE";
 	public static final String SYS_PROF_VAL_TITLE = "SYS_PROF_VAL_TITLE";
 
+	// No entries of its own: each key is looked up in the base bundle, the parent.
+	protected Object[][] getContents() {
+		return new Object[0][];
+	}
 }

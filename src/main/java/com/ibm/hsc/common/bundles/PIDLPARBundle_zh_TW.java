@@ -613,4 +613,8 @@ public class PIDLPARBundle_zh_TW extends ListResourceBundle {
     public final static String DLPAR_VIRTUAL_IO_REMOVE_FAILED_SLOT_NOT_EXISTS = "DLPAR_VIRTUAL_IO_REMOVE_FAILED_SLOT_NOT_EXISTS";
     public final static String DLPAR_VIRTUAL_IO_REMOVE_FAILED = "DLPAR_VIRTUAL_IO_REMOVE_FAILED";
 
+	// No entries of its own: each key is looked up in the base bundle, the parent.
+	protected Object[][] getContents() {
+		return new Object[0][];
+	}
 }

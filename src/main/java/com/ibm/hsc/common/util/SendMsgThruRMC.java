@@ -78,7 +78,7 @@ public class SendMsgThruRMC extends Thread
             cts = new CtString("C");
             ctsd.setData(5,cts);
 
-            LparCmdRMSession  lparRMSession = LparCmdRMSessionMgr.getLparCmdRMSession();
+            com.ibm.rsct.rmc.McResourceClass  lparRMSession = LparCmdRMSessionMgr.getLparCmdRMSession();
 
             McClassActionRsp[] rsp = lparRMSession.invokeAction("DLParCommand", null, ctsd);
 

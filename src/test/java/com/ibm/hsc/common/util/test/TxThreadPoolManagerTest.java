@@ -1,0 +1,48 @@
+package com.ibm.hsc.common.util.test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import org.junit.Test;
+
+/** The lock test server's pool, as TxServer joins it: a client's lock request runs on an idle pool thread. */
+public class TxThreadPoolManagerTest {
+
+    @Test
+    public void idleThreadServesTheRequestAndAFullPoolRefuses() throws Exception {
+        try {
+            new TxThreadPoolManager(0).start(new Thread());
+            fail("a pool without idle threads took the work");
+        } catch (IllegalArgumentException e) {
+            assertEquals("Thread Pool Overflow", e.getMessage());
+        }
+        TxThreadPoolManager pool = new TxThreadPoolManager(1);
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
+        client.setSoTimeout(30000);
+        Socket accepted = server.accept();
+        for (int i = 0; i < 500 && !idle(pool); i++) {
+            Thread.sleep(10);
+        }
+        pool.start(new TxWorker(accepted));
+        ObjectOutputStream out = new ObjectOutputStream(client.getOutputStream());
+        out.writeObject(new TxObject(1, "cec", 10)); // a write lock held 10 ms
+        out.flush();
+        Object answer = new ObjectInputStream(client.getInputStream()).readObject();
+        assertEquals("LockType: 1 cecName: cec TestDuration: 10 Message: Done.", answer.toString());
+        client.close();
+        server.close();
+    }
+
+    private static boolean idle(TxThreadPoolManager pool) {
+        synchronized (pool) {
+            return pool.m_idle > 0;
+        }
+    }
+}
