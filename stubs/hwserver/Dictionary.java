@@ -226,6 +226,9 @@ public class Dictionary
             return (parent != null) ? node.children : Collections.<Description.Node>emptyList();
         if (subEntry.indexOf("FILE_INST") >= 0)
             return Collections.singletonList(node);
+        // the system's service processors: its own one (FSP_ROLE, LOC_CODE, ... from the description)
+        if (subEntry.endsWith(".FSP_REC_LIST"))
+            return Collections.singletonList(node);
         // the system's current reference code: one entry, its fields from the description (ASCII_STRING, ...)
         if (subEntry.endsWith(".SRC_LIST"))
             return Collections.singletonList(sys);

@@ -278,6 +278,14 @@ public class HardwareServer
             }
             data = dictionary.encodeReply(name, file, null);
         }
+        else if (name.equals("INTERFACE_CAPABILITIES"))
+        {
+            // the service processor's interface capabilities: only those the description gives for this command
+            Description.Node caps = new Description.Node(0);
+            if (sys.values.get(name + ".CAPABILITIES") != null)
+                caps.values.put("CAPABILITIES", sys.values.get(name + ".CAPABILITIES"));
+            data = dictionary.encodeReply(name, caps, null);
+        }
         else if (Description.io(sys, name, args) != null)
         {
             // an I/O drawer (by location code or unit id) or bus (by id) that the command names

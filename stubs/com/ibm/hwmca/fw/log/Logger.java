@@ -88,6 +88,9 @@ public class Logger {
     private synchronized List<Log> read(String logId, Byte[] logClasses, Byte logType, Date startTime, Date endTime)
             throws HException {
         List<Log> result = new ArrayList<Log>();
+        if (!logFile(logId).exists()) { // a log with no entry yet
+            return result;
+        }
         try {
             DataInputStream in = new DataInputStream(new FileInputStream(logFile(logId)));
             try {

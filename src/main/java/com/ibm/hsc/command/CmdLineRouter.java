@@ -1194,7 +1194,8 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	    }
 	
 	    else if (CMD_RMSYSPLANRES.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        if (printHelp) PIPlanResourceRemove.printHelp(m_out, m_writeStatus);
+	        else  rc = PIPlanResourceRemove.callCommandFromRouter(newArgs, m_out, m_writeStatus);
 	    }
 	
 	    else if (CMD_DEFSYSPLANRES.equals(theCommand)) {
@@ -1208,11 +1209,13 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	    }
 	
 	    else if (CMD_CHLPARUTIL.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        if (printHelp) PILparUtilChange.printHelp(m_out, m_writeStatus);
+	        else  rc = PILparUtilChange.callCommandFromRouter(newArgs, m_out, m_writeStatus);
 	    }
 	
 	    else if (CMD_RMLPARUTIL.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        if (printHelp) PILparUtilRemove.printHelp(m_out, m_writeStatus);
+	        else  rc = PILparUtilRemove.callCommandFromRouter(newArgs, m_out, m_writeStatus);
 	    }
 	
 	    else if (CMD_LSLPARMIGR.equals(theCommand)) {
@@ -1316,7 +1319,8 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
             else  rc = LsPowerMgmt.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 	    }
 	    else if (CMD_LSFRU.equals(theCommand)) {
-	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
+	        if (printHelp) ListFRU.printHelp(m_out, m_writeStatus);
+            else  rc = ListFRU.callCommandFromRouter(theClient, newArgs, m_out, m_writeStatus);
 	    }
 
 	    else if (CMD_LSLOGON.equals(theCommand)) {

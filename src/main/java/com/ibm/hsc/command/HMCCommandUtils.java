@@ -92,6 +92,7 @@ public class HMCCommandUtils {
 	public static String OPERATION_PARAM = "-o";
 	public static String PHYSICAL_LOCATION_PARAM = "-l";
 	public static String PASSWORD_PARAM = "-p";
+	public static String MAX_PASSWORD_DAYS = "-M";
 	public static String LOCAL_PASSWORD_PARAM = "--localpasswd";
 	public static String POWER_ON_MODE_PARAM = "-c";
 	public static String POWER_ON_MODE_OLD_PARAM = "-m";

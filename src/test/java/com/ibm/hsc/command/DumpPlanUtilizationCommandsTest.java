@@ -43,6 +43,11 @@ public class DumpPlanUtilizationCommandsTest {
             "getfile -t krbkeyfile -l l -f " + keyFile.getPath() + ".nosuch",
             "getfile -t krbkeyfile -l l -f " + keyFile.getPath(),
             "rmfile -t krbkeyfile",
+            "chlparutil -r config -s abc",
+            "chlparutil -r config -m NoSuch -s 60",
+            "rmlparutil -m NoSuch",
+            "rmsysplanres -r osinstall -n nosuch",
+            "rmsysplanres -r bogus -n x",
         };
         AcmManagerTest.startServer();
         File out = File.createTempFile("console", ".txt");
@@ -102,6 +107,20 @@ public class DumpPlanUtilizationCommandsTest {
         reply(4, CmdLineRouter.GOOD_STATUS);
         // the systems whose rebuild ended (their number varies from run to run), or "No results were found."
         reply(5, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
+    public void utilizationCollectionIsChangedOrRemovedOnlyForAKnownSystem() {
+        assertTrue(reply(10, CmdLineRouter.ERROR_STATUS).contains("parameter -s"));
+        // the console manager's own check of the system's name (no collection folder written)
+        assertTrue(reply(11, CmdLineRouter.ERROR_STATUS).contains("could not be found"));
+        assertTrue(reply(12, CmdLineRouter.ERROR_STATUS).contains("could not be found"));
+    }
+
+    @Test
+    public void anUndefinedOrWronglyTypedPlanResourceIsNotRemoved() {
+        assertTrue(reply(13, CmdLineRouter.ERROR_STATUS).contains("nosuch not defined"));
+        assertTrue(reply(14, CmdLineRouter.ERROR_STATUS).contains("bogus is not a valid"));
     }
 
     @Test

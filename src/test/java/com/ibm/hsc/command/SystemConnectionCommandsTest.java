@@ -31,6 +31,11 @@ public class SystemConnectionCommandsTest {
         "chled -r sa -t phys -m Server-C -o off",
         "chled -r sa -t phys -m Server-C -o blink",
         "lsled -r sa -t bogus -m Server-C",
+        "lsfru -t sp -m Server-C -F location_code:type",
+        "lsfru -t nsp -m Server-C",
+        "lssvcevents -t hardware",
+        "lssvcevents -t hardware --filter status=bogus",
+        "chsvcevent -p 99 -o close",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -106,5 +111,20 @@ public class SystemConnectionCommandsTest {
     public void unknownLedTypeAndOperationAreRefused() {
         assertTrue(reply(8, CmdLineRouter.ERROR_STATUS).contains("are -o."));
         assertTrue(reply(9, CmdLineRouter.ERROR_STATUS).contains("are -t."));
+    }
+
+    @Test
+    public void serviceProcessorIsListedAndNodeServiceProcessorsRefusedWhereNone() {
+        // the record of the system's service processor in the description (the stand-in's redundant-information reply)
+        assertTrue(reply(10, CmdLineRouter.GOOD_STATUS).contains("U9000.A01.1000003-P1-C9:primary"));
+        assertTrue(reply(11, CmdLineRouter.ERROR_STATUS).contains("node service processors"));
+    }
+
+    @Test
+    public void serviceEventsAreListedAndAnUnknownOneIsNotClosed() {
+        // the console's problem inventory holds no event on a test machine
+        assertTrue(reply(12, CmdLineRouter.GOOD_STATUS).contains("No results were found."));
+        assertTrue(reply(13, CmdLineRouter.ERROR_STATUS).contains("status=bogus"));
+        assertTrue(reply(14, CmdLineRouter.ERROR_STATUS).contains("parameter -p"));
     }
 }

@@ -4,6 +4,7 @@ import com.ibm.hsc.common.exceptions.PIHscCmdMgrException;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.fsp.FSPCmdMgr;
 import java.util.Hashtable;
+import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
 
 /**
@@ -17,6 +18,7 @@ public class FspDumpCmds
     private static final String LOCATION_CODE = "LOCATION_CODE";
     private static final String DUMP_ID = "DUMP_ID";
     private static final String DUMP_SIZE = "DUMP_SIZE";
+    private static final String STATUS = "STATUS";
 
     private static FspDumpCmds sInstance = new FspDumpCmds();
 
@@ -37,7 +39,7 @@ public class FspDumpCmds
         for (int i = 0; i < result.length; i++)
         {
             Hashtable entry = (Hashtable) list[i];
-            result[i] = new FspQueryNodeControllerDump((String) entry.get(LOCATION_CODE), (UnsignedInt32) entry.get(DUMP_ID), (UnsignedInt32) entry.get(DUMP_SIZE));
+            result[i] = new FspQueryNodeControllerDump((String) entry.get(LOCATION_CODE), (UnsignedInt16) entry.get(STATUS), (UnsignedInt32) entry.get(DUMP_ID), (UnsignedInt32) entry.get(DUMP_SIZE));
         }
         return result;
     }

@@ -1,19 +1,22 @@
 package com.ibm.hsc.fsp.cmdhelpers;
 
+import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
 
 /**
- * One node controller dump the service processor holds: the node controller's location code, the dump id and size.
+ * One node controller dump the service processor holds: the node controller's location code and status, the dump id and size.
  */
 public class FspQueryNodeControllerDump
 {
     private String mLocationCode;
     private UnsignedInt32 mDumpId;
     private UnsignedInt32 mDumpSize;
+    private UnsignedInt16 mStatus;
 
-    public FspQueryNodeControllerDump(String locationCode, UnsignedInt32 dumpId, UnsignedInt32 dumpSize)
+    public FspQueryNodeControllerDump(String locationCode, UnsignedInt16 status, UnsignedInt32 dumpId, UnsignedInt32 dumpSize)
     {
         mLocationCode = locationCode;
+        mStatus = status;
         mDumpId = dumpId;
         mDumpSize = dumpSize;
     }
@@ -21,6 +24,11 @@ public class FspQueryNodeControllerDump
     public String getLocationCode()
     {
         return mLocationCode;
+    }
+
+    public UnsignedInt16 getStatus()
+    {
+        return mStatus;
     }
 
     public UnsignedInt32 getDumpId()

@@ -720,13 +720,13 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm=new RMethod("IBMHSC_ComputerSystem", "QueryNodeControllerDump", 1);
     rp=new RParameter("nodeControllerDump", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIListFRUProv");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "QueryFSPInfo", 1);
     rp=new RParameter("fspInfo", 29, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIListFRUProv");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "QueryDump", 1);
