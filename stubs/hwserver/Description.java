@@ -34,12 +34,18 @@ import java.util.TreeSet;
  * sys.1.slot.553713666.bus=2              I/O slot of DRC index 553713666 (DRC_INDEX) on bus 2
  * sys.1.slot.553713666.LOC_CODE=U5791.001.1000001-P1-C1  its location code (DRC_NAME: the same)
  * sys.1.slot.553713666.lpar=2             assigned to partition 2 (PAR_ID; none: 65535, unassigned)
+ * sys.1.ORDER_INFO.1=9000                the lines of the feature on demand order information (GET_FOD_ORDER_INFO), from 1
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
  * A capital key COMMAND.FIELD (sys.1.GET_HYPERVISOR_CONFIGURABLE_PROCESSING_AND_MEMORY.PROC_UNITS=800)
  * sets the field in the reply to that command only.
  * Systems are numbered from 1 and get their number as vport; partitions are numbered from 1 (their id).
+ * <pre>
+ * frame.1.mtms=9458-100*3000001          a frame (its bulk power controller, FSP_TYPE 1): vport 100 + its number
+ * frame.1.ip=localhost                   address of its power controller; capital keys as for a system
+ * frame.1.state=2                        frame state (CEC_STATE_SUMMARY: 2 one power controller in standby, 3 both)
+ * </pre>
  */
 public class Description
 {
@@ -108,6 +114,8 @@ public class Description
 
     private final Properties props = new Properties();
     private final Map<Integer, Node> systems = new HashMap<Integer, Node>();
+    /** The frames (power controllers) by vport. */
+    private final Map<Integer, Node> frames = new HashMap<Integer, Node>();
 
     public Description(String file) throws IOException
     {
@@ -126,6 +134,32 @@ public class Description
                 ids.add(Integer.valueOf(key.split("\\.")[1]));
         for (Integer id : ids)
             systems.put(id, readSystem(id.intValue()));
+        for (String key : props.stringPropertyNames())
+            if (key.matches("frame\\.\\d+\\.mtms"))
+            {
+                int id = Integer.parseInt(key.split("\\.")[1]);
+                Node frame = readSystem(100 + id, "frame." + id + ".");
+                frame.values.put("FSP_TYPE", "1");
+                // a frame's state goes to the summary as it is (frame states, not the systems' ones)
+                put(frame, "CEC_STATE_SUMMARY", "frame." + id + ".state");
+                readFields(frame, "frame." + id + ".");
+                frames.put(Integer.valueOf(100 + id), frame);
+            }
+    }
+
+    /** The vports of the frames, in ascending order. */
+    public int[] getFrameVports()
+    {
+        int[] vports = new int[frames.size()];
+        int i = 0;
+        for (Integer id : new TreeSet<Integer>(frames.keySet()))
+            vports[i++] = id.intValue();
+        return vports;
+    }
+
+    public Node getFrame(int vport)
+    {
+        return frames.get(Integer.valueOf(vport));
     }
 
     public String getConsoleMtms()
@@ -148,14 +182,28 @@ public class Description
         return vports;
     }
 
+    /** The system, or the frame, of a vport. */
     public Node getSystem(int vport)
     {
-        return systems.get(Integer.valueOf(vport));
+        Node sys = systems.get(Integer.valueOf(vport));
+        return (sys != null) ? sys : frames.get(Integer.valueOf(vport));
     }
 
     private Node readSystem(int id)
     {
-        String prefix = "sys." + id + ".";
+        return readSystem(id, "sys." + id + ".");
+    }
+
+    /** The capital keys (reply fields) of a node, over the values derived before. */
+    private void readFields(Node node, String prefix)
+    {
+        for (String key : props.stringPropertyNames())
+            if (key.startsWith(prefix) && isField(key.substring(prefix.length())))
+                node.values.put(key.substring(prefix.length()), props.getProperty(key).trim());
+    }
+
+    private Node readSystem(int id, String prefix)
+    {
         Node sys = new Node(id);
         // what a service processor reports of itself (FSP_QUERY_DATA); the family and brand the
         // console accepts (MsVersionInfo), role primary, side A, connected

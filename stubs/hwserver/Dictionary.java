@@ -226,6 +226,18 @@ public class Dictionary
             return (parent != null) ? node.children : Collections.<Description.Node>emptyList();
         if (subEntry.indexOf("FILE_INST") >= 0)
             return Collections.singletonList(node);
+        // the order information lines of a feature on demand type: the system's ORDER_INFO.1, ORDER_INFO.2, ...
+        if (subEntry.endsWith(".ORDER_INFO_LIST"))
+        {
+            List<Description.Node> lines = new ArrayList<Description.Node>();
+            for (int i = 1; sys.values.containsKey("ORDER_INFO." + i); i++)
+            {
+                Description.Node line = new Description.Node(i);
+                line.values.put("ORDER_INFO", sys.values.get("ORDER_INFO." + i));
+                lines.add(line);
+            }
+            return lines;
+        }
         // the system's current reference code: one entry, its fields from the description (ASCII_STRING, ...)
         if (subEntry.endsWith(".SRC_LIST"))
             return Collections.singletonList(sys);

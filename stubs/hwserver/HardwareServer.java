@@ -31,7 +31,7 @@ import java.util.Map;
  * <p>
  * A message is a 30-byte header (4 bytes 0xAB, major, minor, payload length, vport, 2 reserved
  * bytes, correlator; little-endian) and its payload. The replies: 0x10 queries (version 0x1D,
- * console mode 0x40, service processor list 0x20, power controller list 0x35, their data 0x23/0x38) answer with
+ * console mode 0x40, service processor list 0x20, power controller (frame) list 0x35, their data 0x23/0x38) answer with
  * minor + 1, or minor + 2 and an error code; 0x50 pass-through commands (0x60 service processor,
  * 0x73 power controller) answer with minor + 1 and the reply packet of the command, by target
  * group and op code from the command dictionary; other register and 0x50 requests get minor + 1.
@@ -212,8 +212,22 @@ public class HardwareServer
                 return message(0x10, 0x41, 0, correlator, le32((int) Dictionary.number(mode)));
             }
             case 0x35:
-                // the description holds no power controllers (frames)
-                return message(0x10, 0x36, 0, correlator, new byte[0]);
+            {
+                // the power controllers (frames) of the description
+                int[] vports = description.getFrameVports();
+                byte[] p = new byte[4 * vports.length];
+                for (int i = 0; i < vports.length; i++)
+                    System.arraycopy(le32(vports[i]), 0, p, 4 * i, 4);
+                return message(0x10, 0x36, 0, correlator, p);
+            }
+            case 0x38:
+            {
+                Description.Node frame = description.getFrame(i32(msg, 8));
+                frame = (frame != null) ? frame : description.getFrame(i32(msg, 10));
+                if (frame == null)
+                    return message(0x10, 0x3A, i32(msg, 8), correlator, le32(RC_BAD_VPORT));
+                return message(0x10, 0x39, frame.id, correlator, dictionary.encodeData("FSP_QUERY_DATA", frame));
+            }
             case 0x23:
             {
                 Description.Node sys = system(msg);
@@ -222,9 +236,8 @@ public class HardwareServer
                 return message(0x10, 0x24, sys.id, correlator, dictionary.encodeData("FSP_QUERY_DATA", sys));
             }
             default:
-                // 0x38 (data of a power controller) and unknown queries: the error reply
-                return message(0x10, minor + 2, i32(msg, 8), correlator,
-                        le32(minor == 0x38 ? RC_BAD_VPORT : RC_INVALID_MINOR_OPCODE));
+                // unknown queries: the error reply
+                return message(0x10, minor + 2, i32(msg, 8), correlator, le32(RC_INVALID_MINOR_OPCODE));
         }
     }
 

@@ -96,6 +96,13 @@ public class PIConnectionDataBean extends PIDataBean
         super(s_extendedKeys);
     }
 
+    /** The connection's properties as the CIM connection client sets them, each under its key. */
+    public void setIPAddress(String ipAddress) { setProperty(KEY_IP_ADDRESS, ipAddress); }
+    public void setAltIPAddress(String altIPAddress) { setProperty(KEY_ALT_IP_ADDRESS, altIPAddress); }
+    public void setMTMS(Vector mtms) { setProperty(KEY_MTMS, mtms); }
+    public void setLocCode(Vector locCode) { setProperty(KEY_LOC_CODE, locCode); }
+    public void setFruLocCode(Vector fruLocCode) { setProperty(KEY_FRU_LOCATION_CODE, fruLocCode); }
+
     /**
      * Constructs an instance with the given information.
      * 

@@ -21,6 +21,13 @@ public final class HardwareServerFixture {
     public static final String SYS_MTMS = "9000-A01*1000001";
     public static final String SYS_NAME = "Server-A";
 
+    /** The frame the stand-in describes (its power controller), and the query data messages reported for it. */
+    public static final String FRAME_MTMS = "9458-100*3000001";
+    public static final BlockingQueue<HardwareServerMessage> FRAMES = new LinkedBlockingQueue<>();
+    /** The feature on demand order information lines of system 1 (its type, serial, anchor card, resource, sequence, check). */
+    public static final String[] FOD_ORDER = {"9000", "1000001", "52AF", "YL1000000001", "1", "00", "0", "0001", "A1"};
+    static final String FOD_ORDER_INFO = java.util.stream.IntStream.range(0, FOD_ORDER.length)
+            .mapToObj(i -> "sys.1.ORDER_INFO." + (i + 1) + "=" + FOD_ORDER[i] + "\n").collect(java.util.stream.Collectors.joining());
     /** Query data messages the console's connection reported (foundNewVport) for system 1. */
     public static final BlockingQueue<HardwareServerMessage> FOUND = new LinkedBlockingQueue<>();
     /** Those of the other systems, which the console's object managers take (ConsoleFixture). */
@@ -74,6 +81,7 @@ public final class HardwareServerFixture {
         desc.deleteOnExit();
         Files.write(desc.toPath(), ("console.mtms=" + CONSOLE_MTMS + "\nsys.1.mtms=" + SYS_MTMS
                 + "\nsys.1.name=" + SYS_NAME + "\nsys.1.state=1\nsys.1.ip=localhost\n" + managed()).getBytes("ISO-8859-1"));
+        Files.write(desc.toPath(), ("frame.1.mtms=" + FRAME_MTMS + "\nframe.1.ip=localhost\nframe.1.state=2\n" + FOD_ORDER_INFO).getBytes("ISO-8859-1"), java.nio.file.StandardOpenOption.APPEND);
         final ServerSocket listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         final hwserver.HardwareServer server = new hwserver.HardwareServer(
                 new hwserver.Description(desc.getPath()), new hwserver.Dictionary(data));
@@ -92,6 +100,7 @@ public final class HardwareServerFixture {
 
         sSocket = HWSvrSocket.createInstance(new FspConnListener() {
             public void foundNewVport(HardwareServerMessage msg) {
+                if (new FspQueryData(msg).isFrame()) { FRAMES.add(msg); return; }
                 if (msg.getVirtualPort() == 1) { FOUND.add(msg); ALL_FOUND.add(msg); } else { FOUND_FOR_CONSOLE.add(msg); }
             }
             public void hardwareServerDisconnected() { }
@@ -116,5 +125,20 @@ public final class HardwareServerFixture {
         byte[] vport = new byte[4];
         HardwareServerMessage.intToBytes(query.getVirtualPort(), vport, 0);
         com.ibm.hsc.objmgr.sys.OmSysMgr.createSysMgr(new FspQueryData(query), vport);
+    }
+
+    /** Connects and makes sure the console has the manager of the described frame. */
+    public static synchronized void describedFrame() throws Exception {
+        connect();
+        if (com.ibm.hsc.objmgr.sys.OmSysMgr.getSysMgr(FRAME_MTMS) != null) {
+            return;
+        }
+        HardwareServerMessage found = FRAMES.poll(30, java.util.concurrent.TimeUnit.SECONDS);
+        if (found == null) {
+            throw new IllegalStateException("no frame reported");
+        }
+        byte[] vport = new byte[4];
+        HardwareServerMessage.intToBytes(found.getVirtualPort(), vport, 0);
+        com.ibm.hsc.objmgr.sys.OmSysMgr.createSysMgr(new FspQueryData(found), vport);
     }
 }

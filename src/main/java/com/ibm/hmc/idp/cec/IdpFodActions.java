@@ -51,7 +51,9 @@ public class IdpFodActions implements FodObject {
         CvMethodRouter2.getMethodRouter().callAdapterMethod(mCecClient.getObjectId(), "GetFoDOrderInfo", inArgs, outArgs);
 
         PIFoDCodeInfoDataBean bean = new PIFoDCodeInfoDataBean();
-        String[] list = (String[]) outArgs.get("FoDOrderInfoList");
+        // the method router hands an array output on as a Vector
+        java.util.Vector lines = (java.util.Vector) outArgs.get("FoDOrderInfoList");
+        String[] list = (lines == null) ? null : (String[]) lines.toArray(new String[lines.size()]);
         if (list != null && list.length >= 9) {
             bean.m_sysType = list[0];
             bean.m_sysSerialNum = list[1];

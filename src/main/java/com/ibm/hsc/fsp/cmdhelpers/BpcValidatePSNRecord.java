@@ -41,6 +41,8 @@ public class BpcValidatePSNRecord
         Hashtable response = cmdMgr.doBPACommand(VALIDATE_PSN_DATA, args(Integer.valueOf(inParams)), 0);
         BpcValidatePSNRecord record = new BpcValidatePSNRecord();
         record.mStatus = (UnsignedInt16) response.get(STATUS);
+        record.mVersion = (UnsignedInt16) response.get("VERSION");
+        record.mNDSSize = (UnsignedInt16) response.get("NDS_SIZE");
         Object[] list = (Object[]) response.get(RESULT_LIST);
         record.mResults = new UnsignedInt8[(list == null) ? 0 : list.length];
         for (int i = 0; i < record.mResults.length; i++)
@@ -73,5 +75,29 @@ public class BpcValidatePSNRecord
     public UnsignedInt8[] getResults()
     {
         return mResults;
+    }
+
+    private UnsignedInt16 mVersion;
+    private UnsignedInt16 mNDSSize;
+
+    /** The validated nodes' results. */
+    public Object[] getAllNDS()
+    {
+        return mResults;
+    }
+
+    public UnsignedInt16 getNumNDS()
+    {
+        return new UnsignedInt16(mResults.length);
+    }
+
+    public UnsignedInt16 getVersion()
+    {
+        return mVersion;
+    }
+
+    public UnsignedInt16 getNDSSize()
+    {
+        return mNDSSize;
     }
 }

@@ -5,18 +5,21 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.fsp.FSPCmdMgr;
 import java.util.Hashtable;
 import org.snia.wbem.cim.UnsignedInt32;
+import org.snia.wbem.cim.UnsignedInt8;
 
 /**
- * Order information of a feature on demand type: the data an activation key order needs.
+ * Order information of a feature on demand type: the data an activation key order needs, as lines
+ * of text in the format that the service processor names.
  */
 public class FspFoDOrderInfo
 {
     private static final String GET_FOD_ORDER_INFO = "GET_FOD_ORDER_INFO";
-    private static final String COD_TYPE = "COD_TYPE";
-    private static final String ORDER_DATA = "ORDER_DATA";
+    private static final String FORMAT = "FORMAT";
+    private static final String ORDER_INFO_LIST = "ORDER_INFO_LIST";
+    private static final String ORDER_INFO = "ORDER_INFO";
 
-    private UnsignedInt32 mCodType;
-    private String mOrderData;
+    private UnsignedInt8 mFormat;
+    private String[] mOrderInfoList = new String[0];
 
     public FspFoDOrderInfo()
     {
@@ -26,18 +29,21 @@ public class FspFoDOrderInfo
     {
         Hashtable response = cmdMgr.doFSPCommand(GET_FOD_ORDER_INFO, new String[] { codType.toString() });
 
-        mCodType = (UnsignedInt32) response.get(COD_TYPE);
-        mOrderData = (String) response.get(ORDER_DATA);
+        mFormat = (UnsignedInt8) response.get(FORMAT);
+        Object[] list = (Object[]) response.get(ORDER_INFO_LIST);
+        mOrderInfoList = new String[(list == null) ? 0 : list.length];
+        for (int i = 0; i < mOrderInfoList.length; i++)
+            mOrderInfoList[i] = (String) ((Hashtable) list[i]).get(ORDER_INFO);
         return this;
     }
 
-    public UnsignedInt32 getCodType()
+    public UnsignedInt8 getFormat()
     {
-        return mCodType;
+        return mFormat;
     }
 
-    public String getOrderData()
+    public String[] getOrderInfoList()
     {
-        return mOrderData;
+        return mOrderInfoList;
     }
 }

@@ -838,6 +838,15 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 				outHash.put("HexData", hex.toString());
 				outParams.add(outHash);
 			}
+			else if ("SetFoDKey".equals(methodName)) {
+				return PIFoDUtils2.setFoDKey(cecMgr, inParams, outParams);
+			}
+			else if ("GetFoDOrderInfo".equals(methodName)) {
+				return PIFoDUtils2.getFoDOrderInfo(cecMgr, inParams, outParams);
+			}
+			else if ("GetFoDHistoryLog".equals(methodName)) {
+				return PIFoDUtils2.getFoDHistoryLog(cecMgr.getCmdHelper(), outParams);
+			}
 			else if ("AcknowledgePlatformEventLogEntry".equals(methodName)) {
 				cecMgr.getCmdHelper().acknowledgePlatformEventLogEntry((UnsignedInt32) inParams.elementAt(0),
 						(String) inParams.elementAt(1));

@@ -39,4 +39,21 @@ public class PICodeUpdateMasterMethProvTest {
             assertEquals("3400", e.getID());
         }
     }
+
+    /** The primary service processor's status: what the stand-in answers (no console named yet). */
+    @Test
+    public void masterStatusIsAnswered() throws Exception {
+        HardwareServerFixture.describedSystem();
+
+        CIMClient client = new CIMClient(new CIMNameSpace("localhost", "root/ibmhscS1_0"), "hscroot", null);
+        CIMObjectPath path = new CIMObjectPath("IBMHSC_ComputerSystem", "root/ibmhscS1_0");
+        path.addKey("CreationClassName", new CIMValue("IBMHSC_ComputerSystem"));
+        path.addKey("Name", new CIMValue(HardwareServerFixture.SYS_MTMS));
+        Vector in = new Vector();
+        in.add(new CIMProperty("FSPTarget", new CIMValue("Master")));
+        Vector out = new Vector();
+        client.invokeMethod(path, "GetCodeUpdateStatus", in, out);
+        assertEquals("MostRecentHMCName", ((CIMProperty) out.get(2)).getName());
+        assertEquals("$$Not$$Set$$", ((CIMProperty) out.get(2)).getValue().getValue());
+    }
 }

@@ -3,7 +3,7 @@ package com.ibm.hsc.cim.client.pi;
 import com.ibm.hsc.cim.client.HSCCIMClient;
 import com.ibm.hsc.client.PIConnectionDataBean;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
-import com.ibm.hsc.client.PIHSCConnectionClient;
+import com.ibm.hmc.idp.client.PIHSCConnectionClient;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.ByteUtilities;
 import com.ibm.hsc.common.util.Crypt;
