@@ -30,6 +30,10 @@ public final class FruType implements java.io.Serializable {
         return new FruType(value, null);
     }
 
+    public int getFruTypeId() {
+        return value;
+    }
+
     public int intValue() {
         return value;
     }

@@ -33,6 +33,21 @@ public final class FspServiceActionType implements java.io.Serializable {
         return new FspServiceActionType(value, null);
     }
 
+    /**
+     * The service processor's kind of service action for the console's: installs are ADD, removals
+     * REMOVE, and repairs and FRU replacements REPAIR.
+     */
+    public static FspServiceActionType valueOf(com.ibm.sfp.p.service.serviceaction.ServiceActionType serviceActionType) {
+        String name = String.valueOf(serviceActionType);
+        if (name.startsWith("MES_INSTALL")) {
+            return ADD;
+        }
+        if (name.startsWith("MES_REMOVE")) {
+            return REMOVE;
+        }
+        return REPAIR;
+    }
+
     public int intValue() {
         return value;
     }

@@ -9,4 +9,9 @@ public interface QueryServiceActionReadinessResponseStatus {
 
     /** The reply code of the command: 0 when it completed. */
     Short getReturnCode();
+
+    /** The return code as a short. */
+    default short getResponseStatus() {
+        return getReturnCode().shortValue();
+    }
 }

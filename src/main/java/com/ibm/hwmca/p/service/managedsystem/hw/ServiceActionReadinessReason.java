@@ -28,6 +28,10 @@ public final class ServiceActionReadinessReason implements java.io.Serializable 
         return new ServiceActionReadinessReason(value, null);
     }
 
+    public int getServiceActionReadinessId() {
+        return value;
+    }
+
     public int intValue() {
         return value;
     }

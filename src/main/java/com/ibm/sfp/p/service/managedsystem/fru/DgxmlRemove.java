@@ -1,0 +1,8 @@
+package com.ibm.sfp.p.service.managedsystem.fru;
+
+/**
+ * Marks a FRU that is removed by a panel sequence description (DGXML) and can be grouped with other FRUs
+ * of its kind in one service action.
+ */
+public interface DgxmlRemove {
+}

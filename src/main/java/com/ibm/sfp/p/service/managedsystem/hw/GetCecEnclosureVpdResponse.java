@@ -1,0 +1,7 @@
+package com.ibm.sfp.p.service.managedsystem.hw;
+
+/**
+ * The service processor's answer to the get CEC enclosure VPD command (the service code reads none of its fields yet).
+ */
+public interface GetCecEnclosureVpdResponse {
+}
