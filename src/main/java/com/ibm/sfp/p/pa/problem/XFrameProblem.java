@@ -14,6 +14,7 @@ public abstract class XFrameProblem extends Problem {
 	private AnalysisData analysisData;
 	private RSFData rsfData;
 	private boolean skipRSF;
+	private boolean skipVPD;
 	private boolean resolveFruList;
 	private String commonFruListKey;
 
@@ -84,6 +85,15 @@ public abstract class XFrameProblem extends Problem {
 	/** Whether the problem is not reported to the service provider. */
 	public boolean getSkipRSF() {
 		return skipRSF;
+	}
+
+	public void setSkipRSF(boolean skipRSF) {
+		this.skipRSF = skipRSF;
+	}
+
+	/** Whether the vital product data of the problem's FRUs is not collected. */
+	public void setSkipVPD(boolean skipVPD) {
+		this.skipVPD = skipVPD;
 	}
 
 	/** Whether the problem's FRUs are still to be resolved from its FRU list key. */
