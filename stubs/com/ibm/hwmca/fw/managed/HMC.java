@@ -17,6 +17,10 @@ public class HMC {
     public String getMachineType() { return mtmsPart(0); }
     public String getMachineModel() { return mtmsPart(1); }
     public String getMachineSerial() { return mtmsPart(2); }
+    /** The machine type, model and serial the console's firmware (BIOS) reports: the same hsc.console.mtms. */
+    public String getBiosMachineType() { return mtmsPart(0); }
+    public String getBiosMachineModel() { return mtmsPart(1); }
+    public String getBiosMachineSerial() { return mtmsPart(2); }
 
     public HMCScheduler getScheduler() { return HMCScheduler.getHMCScheduler(); }
 }

@@ -16,4 +16,9 @@ public class ShutdownManager {
         Trace.trace("JFRMSHDT", "shutdown request " + request.getType() + " from " + request.getRequester());
         return true;
     }
+
+    /** Lets shutdown requests through again that the requester (its task) held back; the host holds none back. */
+    public void unblockShutdownRequests(com.ibm.hwmca.fw.util.LocalizableText requester, com.ibm.hwmca.fw.util.LocalizableText task) {
+        Trace.trace("JFRMSHDT", "shutdown requests unblocked by " + requester + " (" + task + ")");
+    }
 }

@@ -71,4 +71,15 @@ public abstract class CommonXMLParser {
     public static String where(SAXParseException e) {
         return e.getSystemId() + ":" + e.getLineNumber() + ":" + e.getColumnNumber();
     }
+
+    /** The text of the node's text and CDATA children, joined. */
+    public static String gatherTextContents(org.w3c.dom.Node node) {
+        StringBuilder text = new StringBuilder();
+        for (org.w3c.dom.Node child = node.getFirstChild(); child != null; child = child.getNextSibling()) {
+            if (child.getNodeType() == org.w3c.dom.Node.TEXT_NODE || child.getNodeType() == org.w3c.dom.Node.CDATA_SECTION_NODE) {
+                text.append(child.getNodeValue());
+            }
+        }
+        return text.toString().trim();
+    }
 }

@@ -43,6 +43,14 @@ public class PIHscUtil extends HscUtilBase
 	}
 	
 	/**
+	 * Extracts the given property value from the given instance. The actual work is done by HscUtil.
+	 */
+	public static CIMValue getCIMAttribute(CIMInstance instance, String property) throws CIMException
+	{
+	    return HscUtil.getCIMAttribute(instance, property);
+	}
+
+	/**
 	 * Opens a CIMClient for the namespace "root/ibmhscS1_0" and returns it. This is a convenience method, the actual work is done by the super-class.
 	 * 
 	 * @param cimNamespace

@@ -232,6 +232,14 @@ public class HexString
 	}
 	
 	/**
+	 * Convert length bytes of a byte array, from offset on, to a hex string, with formatting
+	 */
+	public static String toHex(byte data[], int offset, int length, int groupSize, int lineLen, boolean showChars)
+	{
+		return toHex(java.util.Arrays.copyOfRange(data, offset, offset + length), groupSize, lineLen, showChars);
+	}
+
+	/**
 	 * Converts a long value to a hex string with the specified length.
 	 */
 	protected static String convertToHex( long value, int length, boolean isPad )

@@ -69,7 +69,7 @@ public class ObjectDumper
 	// -----------------------------------------------------------------------
 	// RMI Constructor
 	// -----------------------------------------------------------------------
-	public ObjectDumper() throws RemoteException
+	public ObjectDumper()
 	{	super();
 	}
 	

@@ -2,7 +2,12 @@ package com.ibm.sfp.p.pa.domain;
 
 import com.ibm.sfp.p.pa.problem.CommonProblem;
 import com.ibm.sfp.p.pa.system.RemoteConsoleSystem;
+import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.sfp.p.pa.util.CommonPaLogger;
+
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Set;
 
 /**
  * An analysis domain shared by several consoles: the console that analyzes a problem first
@@ -22,5 +27,25 @@ public abstract class DistributedAnalysisDomain extends Domain {
 					+ problem.getProblemNumber() + " of " + problem.getPrimaryAnalyzingConsoleSystem() + " is done here");
 		}
 		return false;
+	}
+
+	private final Set monitoredSystems = new HashSet();
+
+	/** The systems whose problems this domain analyzes. */
+	public Set getMonitoredRemoteMachineSystems() {
+		return monitoredSystems;
+	}
+
+	/** The domain of this kind that analyzes the system of that MTMS; null if none does. */
+	public DistributedAnalysisDomain getDomain(String mtms) {
+		for (Iterator d = DomainManager.getDomainManager().getDomains(getClass().getName()).iterator(); d.hasNext();) {
+			DistributedAnalysisDomain domain = (DistributedAnalysisDomain) d.next();
+			for (Iterator s = domain.getMonitoredRemoteMachineSystems().iterator(); s.hasNext();) {
+				if (((PASystem) s.next()).getMTMS().equals(mtms)) {
+					return domain;
+				}
+			}
+		}
+		return null;
 	}
 }

@@ -3,9 +3,12 @@ package com.ibm.sfp.p.pa.domain;
 import com.ibm.hwmca.fw.domain.DomainIdentifier;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The analysis domains of this console, by domain id.
@@ -27,5 +30,17 @@ public class DomainManager {
 
 	public synchronized List getDomains() {
 		return new ArrayList(domains.values());
+	}
+
+	/** The domains of the class of that name. */
+	public synchronized Set getDomains(String className) {
+		Set found = new HashSet();
+		for (Iterator i = domains.values().iterator(); i.hasNext();) {
+			Object domain = i.next();
+			if (domain.getClass().getName().equals(className)) {
+				found.add(domain);
+			}
+		}
+		return found;
 	}
 }

@@ -2,10 +2,10 @@ package com.ibm.sfp.p.pa.event;
 
 import com.ibm.hwmca.fw.domain.DomainIdentifier;
 import com.ibm.hwmca.fw.log.LogEntryId;
+import com.ibm.sfp.p.pa.MetaData;
 import com.ibm.sfp.p.pa.system.PASystem;
 
 import java.lang.reflect.Constructor;
-import java.util.EventObject;
 import java.util.UUID;
 
 /**
@@ -13,7 +13,7 @@ import java.util.UUID;
  * reported. Its event id names its class, so that a problem can rebuild the event from the id it
  * keeps; its domain is the domain of its system (the system's MTMS).
  */
-public abstract class CommonDataEvent extends EventObject {
+public abstract class CommonDataEvent extends ProblemAnalysisEvent {
 
 	private static final long serialVersionUID = 1L;
 
@@ -23,6 +23,10 @@ public abstract class CommonDataEvent extends EventObject {
 	private transient Object data;
 	private PASystem system;
 	private LogEntryId consoleLogId;
+	private String incidentPoolId;
+	private DomainIdentifier domainId;
+	private String dataId;
+	private transient MetaData metaData = new MetaData();
 
 	public CommonDataEvent(Object source) {
 		this(source, null);
@@ -71,9 +75,22 @@ public abstract class CommonDataEvent extends EventObject {
 		this.system = system;
 	}
 
-	/** The domain of the event's system; null while the event has no system. */
+	/** The domain set for the event, else that of its system; null while it has neither. */
 	public DomainIdentifier getDomainId() {
-		return system == null ? null : new DomainIdentifier(system.getMTMS());
+		return domainId != null || system == null ? domainId : new DomainIdentifier(system.getMTMS());
+	}
+
+	public void setDomainId(DomainIdentifier domainId) {
+		this.domainId = domainId;
+	}
+
+	/** The id of the data the event reports (for a platform error log: its PLID//log id). */
+	public String getDataId() {
+		return dataId;
+	}
+
+	public void setDataId(String dataId) {
+		this.dataId = dataId;
 	}
 
 	public LogEntryId getConsoleLogId() {
@@ -82,6 +99,20 @@ public abstract class CommonDataEvent extends EventObject {
 
 	public void setConsoleLogId(LogEntryId consoleLogId) {
 		this.consoleLogId = consoleLogId;
+	}
+
+	/** The pool its incidents are gathered in: the one set, else that of its system (its MTMS). */
+	public String getIncidentPoolId() {
+		return incidentPoolId != null || system == null ? incidentPoolId : system.getMTMS();
+	}
+
+	public void setIncidentPoolId(String incidentPoolId) {
+		this.incidentPoolId = incidentPoolId;
+	}
+
+	/** Data that goes with the event while it is analyzed. */
+	public MetaData getMetaData() {
+		return metaData;
 	}
 
 	/** The reference code the data reports; none in the base event. */

@@ -28,4 +28,21 @@ public class ConsoleFEDCKey extends FEDCKey {
 	public String toString() {
 		return logClass + logType + "/" + refcode + "/" + extension + "/" + locationCodes;
 	}
+
+	public String getLogClass() {
+		return logClass;
+	}
+
+	public String getRefcode() {
+		return refcode;
+	}
+
+	public String getExtension() {
+		return extension;
+	}
+
+	/** The location code of the first FRU, whose keyed table is read; null without FRUs. */
+	public String getLocation() {
+		return locationCodes.isEmpty() ? null : (String) locationCodes.get(0);
+	}
 }

@@ -35,4 +35,16 @@ public class CommonPaFru implements Serializable {
 	public void setReplacedTimeStamp(long replacedTimeStamp) {
 		this.replacedTimeStamp = replacedTimeStamp;
 	}
+
+	public void setPartNumber(String partNumber) {
+		this.partNumber = partNumber;
+	}
+
+	public void setSerialNumber(String serialNumber) {
+		this.serialNumber = serialNumber;
+	}
+
+	public void addLocation(String location) {
+		locationList.add(location);
+	}
 }

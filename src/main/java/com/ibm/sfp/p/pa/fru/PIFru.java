@@ -1,5 +1,7 @@
 package com.ibm.sfp.p.pa.fru;
 
+import com.ibm.sfp.p.pa.system.PASystem;
+
 /**
  * A FRU of a Power managed system, as its platform error log calls it out: its name, its part
  * number and its location (the first of its location codes).
@@ -9,6 +11,13 @@ public class PIFru extends CommonPaFru {
 	private static final long serialVersionUID = 1L;
 
 	protected String _name;
+	protected String replacementGroup;
+	protected int fruClass;
+	protected String ccin;
+	protected PASystem powerControllingSystem;
+	protected PASystem enclosureSystem;
+	protected PASystem logicControllingSystem;
+	protected int numericPriority;
 
 	public String get_name() {
 		return _name;
@@ -20,5 +29,43 @@ public class PIFru extends CommonPaFru {
 
 	public String getLocation() {
 		return locationList.isEmpty() ? null : (String) locationList.get(0);
+	}
+
+	/** The group of FRUs replaced together that the callout names. */
+	public String getReplacementGroup() {
+		return replacementGroup;
+	}
+
+	public void setReplacementGroup(String replacementGroup) {
+		this.replacementGroup = replacementGroup;
+	}
+
+	public void setFruClass(int fruClass) {
+		this.fruClass = fruClass;
+	}
+
+	public String getCCIN() {
+		return ccin;
+	}
+
+	public void setCCIN(String ccin) {
+		this.ccin = ccin;
+	}
+
+	public void setPowerControllingSystem(PASystem powerControllingSystem) {
+		this.powerControllingSystem = powerControllingSystem;
+	}
+
+	public void setEnclosureSystem(PASystem enclosureSystem) {
+		this.enclosureSystem = enclosureSystem;
+	}
+
+	public void setLogicControllingSystem(PASystem logicControllingSystem) {
+		this.logicControllingSystem = logicControllingSystem;
+	}
+
+	/** The callout's priority as a number, higher first; the callouts parsed give none (0). */
+	public int getNumericPriority() {
+		return numericPriority;
 	}
 }

@@ -83,4 +83,29 @@ public class PASystem implements Serializable {
 	public String toString() {
 		return getMTMS();
 	}
+
+	/** The machine type of an MTMS written type-model*serial (or type-model/serial). */
+	public static String extractMachineType(String mtms) {
+		int dash = mtms.indexOf('-');
+		return dash < 0 ? mtms : mtms.substring(0, dash);
+	}
+
+	public static String extractMachineModel(String mtms) {
+		int dash = mtms.indexOf('-');
+		return dash < 0 ? "" : mtms.substring(dash + 1, serialSeparator(mtms));
+	}
+
+	public static String extractMachineSerial(String mtms) {
+		int sep = serialSeparator(mtms);
+		return sep < mtms.length() ? mtms.substring(sep + 1) : "";
+	}
+
+	private static int serialSeparator(String mtms) {
+		for (int i = mtms.indexOf('-') + 1; i < mtms.length(); i++) {
+			if (mtms.charAt(i) == '*' || mtms.charAt(i) == '/') {
+				return i;
+			}
+		}
+		return mtms.length();
+	}
 }

@@ -6,4 +6,11 @@ package com.ibm.sfp.p.pa.system;
 public class RemoteSystem extends PASystem {
 
 	private static final long serialVersionUID = 1L;
+
+	public RemoteSystem() {
+	}
+
+	public RemoteSystem(String machineType, String machineModel, String machineSerial) {
+		super(machineType, machineModel, machineSerial);
+	}
 }

@@ -11,6 +11,11 @@ public class SFPSettingsInformation implements java.io.Serializable {
 
     public CECStateInformation[] stateInformation;
 
+    /** The interval timer, in minutes. */
+    public int getIntervalTimer() {
+        return interval;
+    }
+
     public String toString() {
         
         StringBuffer buffer = new StringBuffer();

@@ -1,5 +1,8 @@
 package com.ibm.sfp.p.service.system.util;
 
+import com.ibm.hwmca.fw.HException;
+import com.ibm.sfp.p.pa.fedc.ConsoleFEDCCollectionAgent;
+
 /**
  * Finds the service of a kind (ProblemReporter, FruResolver, ProblemFactory, ...) that serves a
  * system or a problem.
@@ -7,10 +10,17 @@ package com.ibm.sfp.p.service.system.util;
 public class ServiceInterfaces {
 
 	/**
-	 * The service of that kind for the object. No part of this console provides one, so each
-	 * request is refused.
+	 * The service of that kind for the object. First-error data collection is this console's
+	 * (its tables are in the data folder); no part provides the other kinds, so they are refused.
 	 */
 	public static Object getFactory(Object served, String kind) throws ServiceInterfacesException {
+		if ("FEDCCollectionFactory".equals(kind)) {
+			try {
+				return new ConsoleFEDCCollectionAgent();
+			} catch (HException e) {
+				throw new ServiceInterfacesException("No " + kind + " service for " + served + ": " + e.getMessage());
+			}
+		}
 		throw new ServiceInterfacesException("No " + kind + " service for " + served);
 	}
 }

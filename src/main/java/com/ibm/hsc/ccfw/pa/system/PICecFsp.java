@@ -12,7 +12,7 @@ import com.ibm.hwmca.fw.persist.PersistenceException;
 import com.ibm.hwmca.fw.persist.PersistentData;
 import com.ibm.hwmca.fw.util.HexString;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.p.pa.event.PelDataEvent;
+import com.ibm.sfp.p.pa.event.PelDataEvent;
 
 import java.util.Enumeration;
 import java.util.Vector;

@@ -2,12 +2,12 @@ package com.ibm.hsc.ccfw.pa.event;
 
 import com.ibm.hsc.ccfw.pa.system.PIFsp;
 import com.ibm.hwmca.fw.HException;
-import com.ibm.hwmca.fw.pa.system.PASystem;
+import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.xfw.pa.event.DistributedDataEvent;
+import com.ibm.sfp.p.pa.event.DistributedDataEvent;
 import com.ibm.hwmca.xfw.pa.event.PooledEvent;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystem;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.system.RemoteSystem;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 /**
  * Error event whose data is already in the event's embedded string, so parseData has nothing to

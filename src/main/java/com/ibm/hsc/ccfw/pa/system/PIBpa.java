@@ -4,11 +4,11 @@ import com.ibm.hsc.ccfw.mom.PIFrame;
 import com.ibm.hsc.common.util.PIHscUtil;
 import com.ibm.hwmca.fw.XMLEncodeable;
 import com.ibm.hwmca.fw.managed.ObjectId;
-import com.ibm.hwmca.fw.pa.system.PASystem;
+import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.hwmca.fw.persist.PersistenceException;
 import com.ibm.hwmca.fw.persist.PersistentData;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 import java.util.Enumeration;
 import java.util.HashMap;

@@ -1,16 +1,16 @@
 package com.ibm.hsc.ccfw.pa.problem;
 
 import com.ibm.hsc.auiml.databeans.sfp.SFPSettingsData;
-import com.ibm.hwmca.base.pa.problem.DuplicateRefcodeTimeProblemFilter;
-import com.ibm.hwmca.base.pa.problem.FailingSystemProblemFilter;
-import com.ibm.hwmca.fw.pa.problem.Problem;
-import com.ibm.hwmca.fw.pa.problem.ProblemFilter;
-import com.ibm.hwmca.fw.pa.system.PASystem;
+import com.ibm.sfp.p.pa.problem.DuplicateRefcodeTimeProblemFilter;
+import com.ibm.sfp.p.pa.problem.FailingSystemProblemFilter;
+import com.ibm.sfp.p.pa.problem.Problem;
+import com.ibm.sfp.p.pa.problem.ProblemFilter;
+import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.p.pa.problem.PIProblem;
-import com.ibm.hwmca.xfw.pa.event.CommonDataEvent;
-import com.ibm.hwmca.xfw.pa.event.DistributedDataEvent;
-import com.ibm.hwmca.xfw.pa.problem.CommonProblem;
+import com.ibm.sfp.p.pa.problem.PIProblem;
+import com.ibm.sfp.p.pa.event.CommonDataEvent;
+import com.ibm.sfp.p.pa.event.DistributedDataEvent;
+import com.ibm.sfp.p.pa.problem.CommonProblem;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,12 +1,12 @@
 package com.ibm.hsc.ccfw.pa.ar;
 
-import com.ibm.hwmca.fw.pa.problem.Problem;
+import com.ibm.sfp.p.pa.problem.Problem;
 import com.ibm.hwmca.fw.util.NativeProcess;
 import com.ibm.hwmca.fw.util.RootProcess;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.hwmca.xfw.pa.system.RemotePartitionSystem;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystem;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.system.RemoteSystem;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 import java.io.IOException;
 import java.util.Set;

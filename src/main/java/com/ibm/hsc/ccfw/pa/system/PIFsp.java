@@ -3,7 +3,7 @@ package com.ibm.hsc.ccfw.pa.system;
 import com.ibm.hsc.ccfw.pa.event.PIDumpEvent;
 import com.ibm.hsc.common.util.HSCVPD;
 import com.ibm.hsc.common.util.PIHscUtil;
-import com.ibm.hwmca.fw.pa.system.PASystem;
+import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.hwmca.fw.pa.system.PASystemLock;
 import com.ibm.hwmca.fw.pa.system.PASystemLockProvider;
 import com.ibm.hwmca.fw.pa.util.LockAcquisitionException;
@@ -11,7 +11,7 @@ import com.ibm.hwmca.fw.pa.util.LockHeldException;
 import com.ibm.hwmca.fw.persist.PersistenceException;
 import com.ibm.hwmca.fw.persist.PersistentData;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.p.pa.event.PelDataEvent;
+import com.ibm.sfp.p.pa.event.PelDataEvent;
 import com.ibm.hwmca.xfw.pa.event.DistributedDataEventLogger;
 
 import java.util.HashMap;

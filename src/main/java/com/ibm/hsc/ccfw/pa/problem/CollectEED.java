@@ -2,15 +2,15 @@ package com.ibm.hsc.ccfw.pa.problem;
 
 import com.ibm.hsc.ccfw.pa.system.PIBpa;
 import com.ibm.hsc.ccfw.pa.system.PIBpcFsp;
-import com.ibm.hwmca.base.pa.system.ConsoleSystem;
+import com.ibm.sfp.p.pa.system.ConsoleSystem;
 import com.ibm.hwmca.base.util.BaseFileControl;
-import com.ibm.hwmca.fw.pa.fedc.FEDCJavaExecutable;
-import com.ibm.hwmca.fw.pa.problem.Problem;
-import com.ibm.hwmca.fw.pa.system.PASystem;
+import com.ibm.sfp.p.pa.fedc.FEDCJavaExecutable;
+import com.ibm.sfp.p.pa.problem.Problem;
+import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.hwmca.fw.util.NativeProcess;
 import com.ibm.hwmca.fw.util.RootProcess;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.xfw.pa.problem.CommonProblem;
+import com.ibm.sfp.p.pa.problem.CommonProblem;
 
 import java.io.FileWriter;
 import java.io.InputStream;

@@ -9,7 +9,7 @@ import com.ibm.hwmca.fw.persist.PersistenceException;
 import com.ibm.hwmca.fw.persist.PersistentData;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystem;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystem;
+import com.ibm.sfp.p.pa.system.RemoteSystem;
 
 import java.util.Enumeration;
 import java.util.Vector;

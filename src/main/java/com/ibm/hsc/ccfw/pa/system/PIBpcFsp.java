@@ -7,7 +7,7 @@ import com.ibm.hwmca.fw.managed.ManagedObject;
 import com.ibm.hwmca.fw.persist.PersistenceException;
 import com.ibm.hwmca.fw.persist.PersistentData;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 import java.util.Enumeration;
 import java.util.Iterator;
