@@ -79,7 +79,7 @@ public class WActionDisplayInfo {
 
     /** Adds an action to the menu of the selection; a cascade action gets its WMenu, which is returned. */
     protected Object addActionToSelectedMenu(WCommandBar commandBar, WPluginActionMgr actionMgr,
-            WActionMObject action, boolean separatorBefore) {
+            WPluginAction action, boolean separatorBefore) {
         return add(commandBar.getSelectedMenu(), actionMgr, action);
     }
 
@@ -88,8 +88,9 @@ public class WActionDisplayInfo {
     }
 
     protected Object addToSelectedCascadeMenu(WMenu menu, WCommandBar commandBar, WPluginActionMgr actionMgr,
-            WActionMObject action) {
-        Object item = action.isCascade() ? new WMenu(action) : (Object) action;
+            WPluginAction action) {
+        boolean cascade = action instanceof WActionMObject && ((WActionMObject) action).isCascade();
+        Object item = cascade ? new WMenu((WActionMObject) action) : (Object) action;
         menu.add(item);
         actionMgr.addAction(action);
         return item;

@@ -7,6 +7,12 @@ public class Diag {
         t.printStackTrace();
     }
 
+    /** A failure reported by an object of the console's (its class is named first). */
+    public static void handleException(Throwable t, Object source) {
+        System.err.println(source == null ? "" : source.getClass().getName() + ":");
+        t.printStackTrace();
+    }
+
     public static void programError(String text) {
         System.err.println(text);
     }

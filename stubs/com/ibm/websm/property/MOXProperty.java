@@ -27,6 +27,10 @@ public class MOXProperty extends com.ibm.websm.mobject.MOFeatureDescriptor imple
     private Class propertyEditorClass;
 
     public String getName() { return name; }
+    private transient com.ibm.websm.mobject.MOClass moClass;
+    /** The managed-object class the property belongs to (the console sets it when it describes the class). */
+    public com.ibm.websm.mobject.MOClass getMOClass() { return moClass; }
+    public void setMOClass(com.ibm.websm.mobject.MOClass moClass) { this.moClass = moClass; }
     public void setShortDisplayName(String label) { shortDisplayName = label; }
     public String getShortDisplayName() { return shortDisplayName != null ? shortDisplayName : name; }
     public void setPropertyDialogLabel(String label) { propertyDialogLabel = label; }

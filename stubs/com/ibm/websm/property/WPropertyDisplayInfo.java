@@ -14,6 +14,6 @@ public class WPropertyDisplayInfo {
     public Vector customizePropertyPages(Hashtable properties) throws Throwable { return new Vector(); }
     public void customizeOverviewStatusObjs(Hashtable properties) {}
     public WOverviewStatusInfo customizeOverviewStatus(Hashtable properties) { return null; }
-    public Dimension getModifyDialogSize() { return null; }
-    public Dimension getViewDialogSize() { return null; }
+    public Dimension getModifyDialogSize() throws Throwable { return null; }
+    public Dimension getViewDialogSize() throws Throwable { return null; }
 }

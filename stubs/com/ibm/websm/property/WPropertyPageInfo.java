@@ -16,4 +16,9 @@ public class WPropertyPageInfo {
     public String getTitle() { return title; }
     public String getGroupTitle() { return groupTitle; }
     public WPropertyPageLayout getLayout() { return layout; }
+
+    private final java.util.Vector properties = new java.util.Vector();
+    /** The properties shown on this page, in order. */
+    public void addProperty(MOXProperty property) { properties.addElement(property); }
+    public java.util.Vector getProperties() { return properties; }
 }

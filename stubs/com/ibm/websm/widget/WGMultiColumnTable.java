@@ -16,4 +16,5 @@ public class WGMultiColumnTable extends JTable {
     public void addColumn(String heading) { model.addColumn(heading); }
 
     public void addRow(Vector row) { model.addRow(row); }
+    public void addRow(Object[] row) { model.addRow(row); }
 }

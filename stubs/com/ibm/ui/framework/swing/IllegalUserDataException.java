@@ -16,5 +16,8 @@ public class IllegalUserDataException extends com.ibm.ui.framework.IllegalUserDa
 
     public java.awt.Component getComponent() { return component; }
     public String getComponentName() { return componentName; }
+    /** The field the refused value stands in, so the panel can point the user at it. */
+    public void setComponent(java.awt.Component component) { this.component = component; }
+    public void setComponentName(String componentName) { this.componentName = componentName; }
     public String getTitleBarText() { return titleBarText; }
 }

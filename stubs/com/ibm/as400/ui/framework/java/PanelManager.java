@@ -36,6 +36,9 @@ public class PanelManager {
     public String getPanelName() { return panelName; }
 
     public void setTitle(String title) { this.title = title; }
+    public String getTitle() { return title; }
+    /** The panel's window: none is drawn by this stand-in. */
+    public java.awt.Window getWindow() { return null; }
     public void setButtonText(String button, String text) { buttonTexts.put(button, text); }
     public void setExitOnClose(boolean exitOnClose) { this.exitOnClose = exitOnClose; }
     public void addCommitListener(java.awt.event.ActionListener listener) { commitListeners.addElement(listener); }

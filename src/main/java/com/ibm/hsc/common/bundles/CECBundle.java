@@ -1053,6 +1053,8 @@ public class CECBundle extends ListResourceBundle {
     // menu shortcut keys (their English values as the older copies of this bundle hold them)
     { "PROPERTIES_MNEMONIC", "r" },
     { "CREATE_MNEMONIC", "t" },
+    // the affinity partitions menu key, a letter of its English label, as the translations hold it
+    { "AFFINITY_MNEMONIC", "f" },
     { "DELETE_MNEMONIC", "d" },
     { "WLM_GROUP", "Workload Management Groups" },
     { "SERIAL_NUMBER", "Serial Number" },

@@ -792,6 +792,20 @@ public class LPARBundle extends ListResourceBundle{
 		// menu shortcut keys (their English values as the older copies of this bundle hold them)
 		{"ACTIVATE_MNEMONIC", "v"},
 		{"SYSTEM_PROFILE_MNEMONIC", "s"},
+		{"MANAGED_PARTITIONS_MNEMONIC", "m"},
+		{"OPEN_TERMINAL_WINDOW_MNEMONIC", "w"},
+		{"CLOSE_TERMINAL_WINDOW_MNEMONIC", "s"},
+		{"OS_RESET_MNEMONIC", "m"},
+		{"OP_PANEL_MNEMONIC", "n"},
+		{"LOGICAL_PARTITION_MNEMONIC", "l"},
+		{"PROFILE_CREATE_MNEMONIC", "p"},
+		{"READ_BOOT_ERROR_VALUE_MNEMONIC", "u"},
+		{"CHANGE_DEFAULT_PROFILE_MNEMONIC", "n"},
+		// the dynamic partitioning menu's keys (their English values as PIDLPARBundle holds them)
+		{"DYN_CONFIG_MNEMONIC", "m"},
+		{"CONFIG_IO_MNEMONIC", "a"},
+		{"CONFIG_PROC_MNEMONIC", "r"},
+		{"CONFIG_MEM_MNEMONICS", "m"},
 		{HIGH, "High"}, //$NON-NLS-1$
 		{LOW, "Low"}, //$NON-NLS-1$
 		{MEDIUM, "Medium"}, //$NON-NLS-1$

@@ -44,4 +44,21 @@ public class SFPSettingsActionTest
         assertEquals("HSCError", panel.getName());
         assertTrue(((HSCErrorMessage) panel.getDataBeans()[0]).getErrorDialog().startsWith("HSCS0021"));
     }
+
+    /** The call-home plug-in's action opens its panel with the call-home bean before it reads the settings. */
+    @Test
+    public void callHomeActionOpensItsPanel() throws Throwable
+    {
+        MOClass moClass = MObjectImpl.getMOClassImpl(CallHomeEnableDisable.class.getName());
+        WPlugin plugin = new WPlugin(WActionDisplayInfo.getSession(moClass), null, null, null);
+        WPluginActionMgr mgr = new WPluginActionMgr(plugin);
+        new CallHomeEnableDisableActionDisplayInfo().getActions(new WCommandBar(), mgr, moClass, plugin);
+
+        int before = UserTaskManager.getShownPanels().size();
+        assertTrue(mgr.perform("Enable/Disable Call Home", new Vector()));
+        com.ibm.as400.ui.framework.java.DynamicPanelManager panel =
+            (com.ibm.as400.ui.framework.java.DynamicPanelManager) UserTaskManager.getShownPanels().get(before);
+        assertEquals("SFPCallHome", panel.getPanelName());
+        assertTrue(panel.getDataBeans()[0] instanceof com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeBean);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.ResourceBundle;
  */
 public class SFPResourceBundle extends ListResourceBundle
 {
-  private static ResourceBundle _resBundle = new SFPResourceBundle();
+  private static SFPResourceBundle _resBundle = new SFPResourceBundle();
 
   /**
    * Key names must stay distinct across this class, because two table rows with one key leave only
@@ -165,7 +165,7 @@ public class SFPResourceBundle extends ListResourceBundle
   /**
    * Always returns the same instance created at class load, shared by every caller.
    */
-  public static ResourceBundle getBundle ()
+  public static SFPResourceBundle getBundle ()
   {
     return _resBundle;
   }

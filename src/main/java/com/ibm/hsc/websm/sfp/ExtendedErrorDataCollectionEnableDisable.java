@@ -847,7 +847,7 @@ public class ExtendedErrorDataCollectionEnableDisable extends MObjectImpl
                                 "EEData", args );
                             eventLog.log();
                         }
-                        catch (RemoteException e) {
+                        catch (RuntimeException e) {
                             Trace.trace(TRACE_MASKF, "Exception saving Event Log "
                                 + e.toString());
                             Trace.trace(TRACE_MASKT, "<-ExtendedErrorDataCollectionEnableDisable"

@@ -806,7 +806,7 @@ public class CallHomeEnableDisable extends MObjectImpl {
                                 "CallHomeED", logData);
                             theLog.log();
                         }
-                        catch (RemoteException e)
+                        catch (RuntimeException e)
                         {
                             Trace.trace(TRACE_MASKF, "Exception saving Event Log " + e.toString());
                             AusMicrocodeLog logEntry = new AusMicrocodeLog(_logInfo, ERRID_0002, 0);

@@ -180,7 +180,7 @@ public class GuidedSetupOverviewActionDisplayInfo extends WActionDisplayInfo
     {
       // The selected objects are ignored; the launch depends only on the MO class and the locality
       // flag.
-      LaunchInfoCenterTask.launchInfoCenter(_moClass, _runningLocal);
+      LaunchInfoCenterTask.launchInfoCenter(_moClass, _runningLocal, null);
     }
  }
 

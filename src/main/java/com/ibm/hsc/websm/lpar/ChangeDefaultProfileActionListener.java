@@ -3,15 +3,12 @@ package com.ibm.hsc.websm.lpar;
 import com.ibm.hsc.auiml.databeans.lpar.HSCChangeDefaultProfile;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.websm.console.WConsole;
-import com.ibm.websm.mobject.MOClass;
 import com.ibm.websm.mobject.MOXContainerObj;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.Hashtable;
 
-import org.snia.wbem.cim.CIMObjectPath;
-import org.snia.wbem.cim.CIMProperty;
 
 /**
  * Action Listener that handles the commit processing for the
@@ -25,8 +22,7 @@ public class ChangeDefaultProfileActionListener implements ActionListener
   private HSCChangeDefaultProfile _bean;
 
 	/**
-	 * Runs on a worker thread. The new default is set first, then the old default profile is
-	 * modified.
+	 * Runs on a worker thread: the chosen profile becomes the partition's default.
 	 */
 	public void actionPerformed(ActionEvent e)	{
 		final MOXContainerObj fpartition = _partition;
@@ -40,35 +36,13 @@ public class ChangeDefaultProfileActionListener implements ActionListener
 			new Runnable()							{
 				public void run()
 				{
-					//get the new default profile selection and set it
-					//in the profile object's 'default' property
-					String newDefaultProfile =fbean.getDefaultProfile();
-					// newDefaultProfile must be a key in the table. Otherwise profile is null and
-					// the thread stops before the busy flag is cleared.
+					//get the new default profile selection: the key of its profile object
+					String newDefaultProfile =(String)fbean.getProfileComboBox();
 					MOXContainerObj profile = (MOXContainerObj)fprofileObjTable.get(newDefaultProfile);
-					profile.setPropertyValue(ConstHSCLPAR.PROP_DEFAULT, new Boolean(true));
-					profile.commit();
-
-					//and remove the default from current default profile
-					CIMProperty[] props = ((CIMObjectPath)fdefaultProfile.getMOXReference()).getProperties();
-					String name = fdefaultProfile.getName();
-					// The property holds a String[], and only its first element is sent.
-					String desc = ((String[])fdefaultProfile.getPropertyValue(ConstHSCLPAR.PROP_DESCRIPTION))[0];
-					int cmd =ConstHSCLPAR.FLAG_ARGS_COMMAND_MODIFY;
-					MOClass dmo = fdefaultProfile.getMOClass();
-
-					// The arguments are positional: key properties, name, description, command
-					// flag, Boolean false. Keep this order.
-					Object[] args =	new Object[5];
-					args[0] = props;
-					args[1] = name;
-					args[2] = desc;
-					args[3] = new Integer(cmd);
-					args[4] = new Boolean(false);
 					try	{
-						// Only this call is guarded. A failure is logged and the old profile may
-						// stay marked as default.
-						dmo.invokeStaticMethod(ConstHSCLPAR.DMETHOD_TASK_MODIFY_PROFILE, args);
+						// The partition's class sets the new default on the system; the old
+						// default profile is no longer the default from then on.
+						fpartition.getMOClass().invokeStaticMethod("changeDefaultProfile", new Object[] { fpartition, profile });
 					}
 					catch (Throwable t)	{
 						// failure is only logged, not displayed
@@ -78,7 +52,7 @@ public class ChangeDefaultProfileActionListener implements ActionListener
 						catch (Throwable ee) {}
 					}
 
-					// Reached whether or not the modify call failed.
+					// Reached whether or not the change failed.
 					WConsole console = WConsole.getConsole();
 					console.getCurrentWindow().setWorking(false);
 				}

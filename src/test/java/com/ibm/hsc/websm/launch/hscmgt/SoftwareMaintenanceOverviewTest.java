@@ -1,0 +1,51 @@
+package com.ibm.hsc.websm.launch.hscmgt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.ui.framework.UserTaskManager;
+import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.websm.console.WActionDisplayInfo;
+import com.ibm.websm.console.WCommandBar;
+import com.ibm.websm.console.WOverviewTaskPanel;
+import com.ibm.websm.console.plugin.WPluginAction;
+import com.ibm.websm.console.plugin.WPlugin;
+import com.ibm.websm.console.plugin.WPluginActionMgr;
+import com.ibm.websm.mobject.MOClass;
+import com.ibm.websm.mobject.MObjectImpl;
+
+import java.util.List;
+import java.util.Vector;
+
+import org.junit.Test;
+
+/**
+ * The software maintenance overview's "Install Corrective Service": the action opens the fix
+ * panel, whose install runs through the overview's class; without the install media it fails.
+ */
+public class SoftwareMaintenanceOverviewTest
+{
+    @Test
+    public void installCorrectiveServiceOpensTheFixPanel() throws Throwable
+    {
+        MOClass moClass = MObjectImpl.getMOClassImpl(SoftwareMaintenanceOverview.class.getName());
+        WPlugin plugin = new WPlugin(WActionDisplayInfo.getSession(moClass), null, null, null);
+        WPluginActionMgr mgr = new WPluginActionMgr(plugin);
+        SoftwareMaintenanceOverviewActionDisplayInfo info = new SoftwareMaintenanceOverviewActionDisplayInfo();
+        WOverviewTaskPanel tasks = new WOverviewTaskPanel();
+        info.populateTaskPanel(info.getActions(new WCommandBar(), mgr, moClass, plugin), tasks, moClass, plugin);
+        for (Object task : tasks.getTasks())
+            mgr.addAction((WPluginAction) task);
+
+        assertTrue(mgr.perform("Install Corrective Service", new Vector()));
+        List shown = UserTaskManager.getShownPanels();
+        PanelManager panel = (PanelManager) shown.get(shown.size() - 1);
+        assertEquals("FixPanel", panel.getName());
+        EfixBeanExt bean = (EfixBeanExt) panel.getDataBeans()[0];
+        assertEquals("mediaRadioButton", bean.getFixGroupButton());
+        // install from removable media, which this machine does not have: refused, with the error panel
+        assertEquals(1, bean.doEfixInstall(1, null));
+        shown = UserTaskManager.getShownPanels();
+        assertEquals("HSCError", ((PanelManager) shown.get(shown.size() - 1)).getName());
+    }
+}
