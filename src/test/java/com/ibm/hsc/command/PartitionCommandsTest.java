@@ -94,6 +94,7 @@ public class PartitionCommandsTest {
         "lscod -m Server-C -t hist",
         "lshwres -r virtualio --rsubtype eth --level lpar -m Server-C",
         "lshwres -r virtualio --rsubtype slot --level slot -m Server-C",
+        "lssyscfg -r prof -m Server-C --filter lpar_names=web4 -F name,min_procs,proc_mode,sharing_mode,io_slots",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -260,5 +261,10 @@ public class PartitionCommandsTest {
     public void virtualAdaptersAndSlotsAreListed() {
         reply(53, CmdLineRouter.GOOD_STATUS);
         reply(54, CmdLineRouter.GOOD_STATUS);
+    }
+
+    @Test
+    public void profileIsListedInTheCommandLinesNamesAndWords() {
+        assertTrue(reply(55, CmdLineRouter.GOOD_STATUS).contains("p1,1,ded,share_idle_procs,none"));
     }
 }
