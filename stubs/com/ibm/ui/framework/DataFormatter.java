@@ -5,7 +5,10 @@ package com.ibm.ui.framework;
 public abstract class DataFormatter {
     public static com.ibm.ui.util.UtResourceLoader m_loader = new com.ibm.ui.util.UtResourceLoader("com.ibm.ui.framework.MRI");
 
-    public abstract Object format(String value);
+    public Object format(String value) { return format((Object) value); }
+
+    /** The shown form of a value: its text, empty for none. */
+    public String format(Object value) { return value == null ? "" : value.toString(); }
 
     public abstract Object parse(String text) throws IllegalUserDataException;
 }

@@ -30,6 +30,11 @@ public class ManagedObjectManager {
 
     public synchronized void add(HwmcaObject obj) { objects.put(obj.getObjectId(), obj); }
 
+    private final Set skipPermission = new HashSet();
+
+    /** Marks an object that every user may see and use, with no permission check. */
+    public synchronized void addSkipPermission(ObjectId id) { skipPermission.add(id); }
+
     public synchronized void remove(ObjectId id) { objects.remove(id); }
 
     public synchronized void remove(Set ids) {

@@ -32,6 +32,9 @@ public class Task extends ManagedObject {
     public void setPromptForTargets(boolean prompt) { promptForTargets = prompt; }
     public boolean isPromptForTargets() { return promptForTargets; }
     public void setTargetRequired(boolean required) { targetRequired = required; }
+    private String presentationTaskClassName;
+    /** The class of the presentation task that the console starts for this task. */
+    public void setPresentationTaskClassName(String className) { presentationTaskClassName = className; }
     public boolean isTargetRequired() { return targetRequired; }
     public void addPermittedObjects(Collection ids) { permittedObjects.addAll(ids); }
     public Set getPermittedObjects() { return new HashSet(permittedObjects); }

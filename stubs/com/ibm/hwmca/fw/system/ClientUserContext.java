@@ -48,6 +48,16 @@ public class ClientUserContext implements Serializable {
         return connectionFactory;
     }
 
+    private static ClientUserContext systemContext;
+
+    /** The context of the console itself (its system user), for work done on no user's behalf. */
+    public static synchronized ClientUserContext getSystemContext() {
+        if (systemContext == null) {
+            systemContext = new ClientUserContext(new UserContext("system", java.net.InetAddress.getLoopbackAddress(), UserContext.TYPE_SYSTEM, null));
+        }
+        return systemContext;
+    }
+
     /** The context attached to the current thread, or null. */
     public static ClientUserContext getCurrent() {
         return (ClientUserContext) current.get();

@@ -83,8 +83,8 @@ public class PIHEALogPortBean extends PIDataBean {
 		return (String) getProperty("logical_port_drc_index");
 	}
 
-	public Object getLogicalPortDrcName() {
-		return getProperty("logical_port_drc_name");
+	public String getLogicalPortDrcName() {
+		return (String) getProperty("logical_port_drc_name");
 	}
 
 	/** As setLogicalPortId holds it (the id as text). */

@@ -33,4 +33,24 @@ public class PIIODrawerConfigIdDataBean extends PIDataBean {
 		return (String[]) s_keys.clone();
 	}
 
+	public String getDrawerType() {
+		return m_drawerType;
+	}
+
+	public String getDrawerModel() {
+		return m_drawerModel;
+	}
+
+	public String getDrawerSerialNum() {
+		return m_drawerSerialNum;
+	}
+
+	public UnsignedInt16 getConfigId() {
+		return m_configId;
+	}
+
+	public String getLocationCode() {
+		return m_loaction_code;
+	}
+
 }

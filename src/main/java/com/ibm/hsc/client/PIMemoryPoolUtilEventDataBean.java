@@ -486,4 +486,45 @@ public class PIMemoryPoolUtilEventDataBean extends PIUtilEventDataBean {
 		// result is wrapped in square brackets.
 		return "[" + toString(getMemoryPoolKeys(), true, ",") + "]";
 	}
+
+	/** The memory deduplication status of the pool (0 disabled), null when the record has none. */
+	public UnsignedInt8 getMemDeduplication()
+	{
+		return m_deduplicationStatus;
+	}
+
+	/** The pool's coalesced memory in bytes. */
+	public UnsignedInt64 getCoalescedMemory()
+	{
+		return m_coalescedMemory;
+	}
+
+	/** The pool's coalesced memory in gigabytes (bytes / 2^30, four decimals). */
+	public String getCoalescedMemoryGB()
+	{
+		return toGB(m_coalescedMemory);
+	}
+
+	/** The CPU cycles spent coalescing memory. */
+	public UnsignedInt64 getCoalescingCycles()
+	{
+		return m_coalescingCycles;
+	}
+
+	/** The partitions' coalesced memory in bytes. */
+	public UnsignedInt64 getLparCoalescedMemory()
+	{
+		return m_lparCoalescedMemory;
+	}
+
+	/** The partitions' coalesced memory in gigabytes (bytes / 2^30, four decimals). */
+	public String getLparCoalescedMemoryGB()
+	{
+		return toGB(m_lparCoalescedMemory);
+	}
+
+	private static String toGB(UnsignedInt64 bytes)
+	{
+		return new java.text.DecimalFormat("0.0000").format(bytes.doubleValue() / 1073741824);
+	}
 }

@@ -321,4 +321,27 @@ public class PIPoolUtilEventDataBean extends PIUtilEventDataBean implements
 	protected UnsignedInt64 m_totalCycles;
 	protected UnsignedInt64 m_utilizedCycles;
 
+
+	/** The previous sample of the shared processor pool, which the utilization view pairs with this one. */
+	private PIPoolUtilEventDataBean m_prevPoolBean = null;
+
+	public void setPrevPoolBean(PIPoolUtilEventDataBean prevPoolBean) {
+		m_prevPoolBean = prevPoolBean;
+	}
+
+	public PIPoolUtilEventDataBean getPrevPoolBean() {
+		return m_prevPoolBean;
+	}
+
+	public UnsignedInt64 getPrevTotalCycles() {
+		return m_prevPoolBean == null ? null : m_prevPoolBean.getTotalCycles();
+	}
+
+	public UnsignedInt64 getPrevUtilizedCycles() {
+		return m_prevPoolBean == null ? null : m_prevPoolBean.getUtilizedCycles();
+	}
+
+	public UnsignedInt64 getPrevTimeCycles() {
+		return m_prevPoolBean == null ? null : m_prevPoolBean.getTimeCycles();
+	}
 }

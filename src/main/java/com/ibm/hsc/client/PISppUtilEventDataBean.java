@@ -88,4 +88,8 @@ public class PISppUtilEventDataBean extends PIUtilEventDataBean {
 	public UnsignedInt64 getPrevUtilizedCycles() {
 		return m_prevPoolBean == null ? null : m_prevPoolBean.getUtilizedCycles();
 	}
+
+	public UnsignedInt64 getPrevTimeCycles() {
+		return m_prevPoolBean == null ? null : m_prevPoolBean.getTimeCycles();
+	}
 }

@@ -214,6 +214,18 @@ public class PISysUtilEventDataBean extends PIUtilEventDataBean implements PIDat
         m_unreportedUtilityProcMin = unreportedProcMin;
     }
 
+    /** The utility CoD processor minutes used (an event of type 8). */
+    public UnsignedInt16 getUtilityCoDProcMinutesUsed()
+    {
+        return m_utilityProcMinUsed;
+    }
+
+    /** The utility CoD processor minutes not yet reported (an event of type 8). */
+    public Integer getUtilityCoDUnreportedProcMinutes()
+    {
+        return m_unreportedUtilityProcMin;
+    }
+
     /**
      * Gets the system key names.
      *

@@ -1,5 +1,7 @@
 package com.ibm.hsc.client;
 
+import java.util.Vector;
+
 /**
  * One system reference code (SRC) of a system or partition, as the reference code commands list
  * it. The SRC text holds the reference code followed by its hex words 2 to 9, separated by blanks;
@@ -84,8 +86,65 @@ public class SRCEntry extends PIDataBean {
 		return refcode == null || refcode.trim().length() == 0;
 	}
 
-	public long getSrcSeqNum() {
-		return m_srcSeqNum;
+	public String getSrcSeqNum() {
+		return String.valueOf(m_srcSeqNum);
+	}
+
+	/** The reference code as the panels show it. */
+	public String getDefaultDisplay() {
+		return toString();
+	}
+
+	public String getTimeStamp() {
+		Object timeStamp = getProperty("time_stamp");
+		return timeStamp == null ? "" : timeStamp.toString();
+	}
+
+	/** Hex words 2 to 9 of the SRC (getWord1 is word 2); empty where the SRC has none. */
+	public String getWord1() { return getWord(2); }
+	public String getWord2() { return getWord(3); }
+	public String getWord3() { return getWord(4); }
+	public String getWord4() { return getWord(5); }
+	public String getWord5() { return getWord(6); }
+	public String getWord6() { return getWord(7); }
+	public String getWord7() { return getWord(8); }
+	public String getWord8() { return getWord(9); }
+
+	private String getWord(int n) {
+		Object word = getProperty("word" + n);
+		return word == null ? "" : word.toString();
+	}
+
+	/** The FRU callouts of the SRC, one per location code (blank or comma separated). */
+	public Vector getFruCalloutStruct() {
+		Vector callouts = new Vector();
+		Object locCodes = getProperty("fru_call_out_loc_codes");
+		if (locCodes != null) {
+			for (String locCode : locCodes.toString().trim().split("[\\s,]+")) {
+				if (locCode.length() > 0) {
+					callouts.add(new FRUCalloutStructure(locCode));
+				}
+			}
+		}
+		return callouts;
+	}
+
+	/** Whether the SRC has a section of FRU callouts. */
+	public boolean isSubSection() {
+		return !getFruCalloutStruct().isEmpty();
+	}
+
+	/** One FRU callout of an SRC: the location code of the part called out. */
+	public static class FRUCalloutStructure {
+		private final String m_locCode;
+
+		public FRUCalloutStructure(String locCode) {
+			m_locCode = locCode;
+		}
+
+		public String getLocCode() {
+			return m_locCode;
+		}
 	}
 
 	public String toString() {

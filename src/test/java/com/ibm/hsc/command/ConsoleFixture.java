@@ -111,6 +111,7 @@ public final class ConsoleFixture {
                 String[] task = line.split(" ", 3);
                 // a partition's object is named id*system: wait until its system's rebuild lists the partition
                 String[] name = task[2].replaceAll(".*Name=\"([^\"]*)\".*", "$1").split("\\*", 2);
+                name = task[2].contains("CvPartition[") ? name : new String[0]; // a system's task waits for no partition
                 for (int i = 0; i < 60 && name.length == 2
                         && !request("lssyscfg", "-r", "lpar", "-m", name[1], "-F", "lpar_id").contains(name[0] + "\n"); i++) {
                     Thread.sleep(1000);

@@ -30,6 +30,10 @@ public class PartitionTaskOnDescribedSystemTest {
         "task com.ibm.hmc.ui.lpar.shutdownlpar.ShutdownLparTask" + DB1,
         "task com.ibm.hmc.ui.lpar.EditLPARPropTask" + DB1,
         "task com.ibm.hmc.ui.lpar.activatelpar.ActivateLparTask" + DB1,
+        "task com.ibm.hmc.ui.lpar.refcode.PartitionRefCodeTask" + DB1,
+        "task com.ibm.hmc.ui.lpar.dlparioremoveTask" + DB1,
+        "task com.ibm.hmc.ui.sys.vnet.VirtualNetworkManagementTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000003\"]",
+        "task com.ibm.hmc.ui.sys.utilization.view.UtilizationViewTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000003\"]",
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -60,6 +64,34 @@ public class PartitionTaskOnDescribedSystemTest {
             }
         }
         out.delete();
+    }
+
+    @Test
+    public void referenceCodeHistoryOfAPartitionWithNoCodesSaysSo() {
+        String shown = SHOWN.get(TASKS[6]);
+        assertTrue(shown, shown.contains("tasklet com.ibm.hmc.ui.lpar.refcode.PartitionRefCodeTasklet\n"));
+        assertTrue(shown, shown.contains("message there are not anymore reference codes that exist in the history to display for this partition."));
+    }
+
+    @Test
+    public void removingIOSlotsFromAnInactivePartitionIsRefused() {
+        String shown = SHOWN.get(TASKS[7]);
+        assertTrue(shown, shown.contains("tasklet com.ibm.hmc.ui.lpar.dlpar.io.RemoveIOTasklet\n"));
+        assertTrue(shown, shown.contains("message This operation is not supported for inactive partitions"));
+    }
+
+    @Test
+    public void virtualNetworksOfASystemWithoutTheCapabilityAreRefused() {
+        String shown = SHOWN.get(TASKS[8]);
+        assertTrue(shown, shown.contains("tasklet com.ibm.hmc.ui.sys.vnet.VirtualNetworkManagementTasklet\n"));
+        assertTrue(shown, shown.contains("message Not Virtual Network Capable"));
+    }
+
+    @Test
+    public void utilizationDisplayOptionsOfADescribedSystemNameIt() {
+        String shown = SHOWN.get(TASKS[9]);
+        assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.sys.utilization.view.res.ViewSettingsPanel DisplayOptionsPanel"));
+        assertTrue(shown, shown.contains("  CecName = Server-C\n"));
     }
 
     @AfterClass

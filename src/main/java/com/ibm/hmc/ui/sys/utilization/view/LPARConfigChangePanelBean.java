@@ -136,4 +136,38 @@ public class LPARConfigChangePanelBean extends UtilizationDetailPanelBean
 
        }
 
+
+       private String m_memoryMode;
+       private String m_entitledMemory;
+       private String m_memoryWeight;
+
+       public void setMemoryModeLabel(String memoryMode)
+       {
+           m_memoryMode = memoryMode;
+       }
+
+       public String getMemoryModeLabel()
+       {
+           return m_memoryMode;
+       }
+
+       public void setEntitledMemoryLabel(String memory)
+       {
+           m_entitledMemory = memory;
+       }
+
+       public String getEntitledMemoryLabel()
+       {
+           return m_entitledMemory;
+       }
+
+       public void setMemoryWeightLabel(String weight)
+       {
+           m_memoryWeight = weight;
+       }
+
+       public String getMemoryWeightLabel()
+       {
+           return m_memoryWeight;
+       }
 }

@@ -1,6 +1,7 @@
 package com.ibm.hmc.ui.sys.utilization.view;
 
 import com.ibm.hsc.client.PILparUtilEventDataBean;
+import com.ibm.hsc.client.PIMemoryPoolUtilEventDataBean;
 import com.ibm.hsc.client.PIPoolUtilEventDataBean;
 import com.ibm.hsc.client.PISppUtilEventDataBean;
 import com.ibm.hsc.client.PISysUtilEventDataBean;
@@ -74,6 +75,13 @@ public final class SampleUtilEventDataBean {
 	}
 
 
+
+	/** The samples of the shared memory pools, by pool id. */
+	private HashMap<UnsignedInt8, PIMemoryPoolUtilEventDataBean> m_memPoolEvents = new HashMap<UnsignedInt8, PIMemoryPoolUtilEventDataBean>();
+
+	public HashMap<UnsignedInt8, PIMemoryPoolUtilEventDataBean> getMemPoolEvent() {
+		return m_memPoolEvents;
+	}
 
 	public PIPoolUtilEventDataBean getPoolEvent() {
 		return m_poolEvent;

@@ -214,6 +214,11 @@ public class UtilizationViewBean extends PanelBean {
 		m_iNumEventsToRead = numEventsToRead;
 	}
 	
+	/** The most events to read: the number of events to read. */
+	public int getMaxNumEvents(){
+		return m_iNumEventsToRead;
+	}
+
 	public Integer getNumEventsToRead(){
 		return m_iNumEventsToRead;
 	}

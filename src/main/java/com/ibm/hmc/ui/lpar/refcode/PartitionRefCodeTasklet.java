@@ -139,14 +139,16 @@ public class PartitionRefCodeTasklet extends LoggingEnabledTasklet {
     private void processInitialRequest(PanelTaskletResponse response) throws TaskletException {
         log("-> processInitialRequest()");
         Vector srcs = null;
+        PIHSCCECClient CECClient = null;
 
         showBusy();
 
         PresentationTaskParms parms = getPresentationTaskParms();
-        Vector oids = parms.getTargetIds();
+        parms.getTargetIds();
 
         try{
             m_lparClient = LparTaskAssistant.obtainLparClient(parms);
+            CECClient = LparTaskAssistant.obtainCECClientWithLparParams(parms);
             SRCEntry currSrcEntry = m_lparClient.getCurrentSRCInfo();
             m_seqNum = Integer.parseInt(currSrcEntry.getSrcSeqNum());
             log("Starting with sequence number :: " + m_seqNum );
@@ -166,15 +168,13 @@ public class PartitionRefCodeTasklet extends LoggingEnabledTasklet {
             return;
         } else {
             m_refBean = new PartitionRefCodePanelBean(srcs);
-            // The partition's parent is used as its CEC, both for the platform version and for the
-            // CEC name below.
-            PIHSCCECClient CECClient = (PIHSCCECClient)m_lparClient.getParentObject() ;
+            // The partition's system is used both for the platform version and for the CEC name below.
             m_refBean.determinePlatformVersion(CECClient);
             // The bundle text and the partition's user-defined name are joined with no separator.
             m_sTitle = HSCResourceBundleUtil.getMessage("LPARBundle","REF_CODE_HISTORY") + m_lparClient.getUserDefinedName();
             m_refBean.setName(m_lparClient.getUserDefinedName());
             m_refBean.setTitle( m_sTitle );
-            String cecName =m_lparClient.getParentObject().getIntName();
+            String cecName =CECClient.getIntName();
             m_refBean.setCecName( cecName );
             destroyBusyDialog();
             response.replace(AUIML_FILE,AUIML_GRP,m_refBean);

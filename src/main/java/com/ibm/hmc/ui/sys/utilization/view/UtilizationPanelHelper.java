@@ -18,6 +18,8 @@ import com.ibm.hwmca.fw.tasklet.PanelTaskletResponse;
 
 import java.text.DecimalFormat;
 
+import org.snia.wbem.cim.UnsignedInt8;
+
 /**
  * Builds the detail panel for one utilization event and opens it as a modal child of the given
  * response. Each instance is tied to one managed system's user-defined name, which labels every
@@ -272,7 +274,7 @@ public final class UtilizationPanelHelper {
             
             // procMode drives both the mode label and the unit conversion below. Both use the same
             // 255 test, so they must change together.
-            int procMode = eventDB.getCurrProcMode();
+            int procMode = eventDB.getCurrProcMode().intValue();
             String curProcMode = PILPARProfileDataBean.getProcTypeString(eventDB.getCurrProcMode());
 
             // 255 marks dedicated processor mode
@@ -629,4 +631,10 @@ public final class UtilizationPanelHelper {
         return numWithoutDecZero;
     }
 
+
+  /** The text of a partition state (no migration or hibernation state), in the current user's language. */
+  public static String getLparStateText(UnsignedInt8 state)
+  {
+      return LparState.getStateString(state, null, null, UserContext.getCurrentUserContext().getLocale());
+  }
 }

@@ -47,6 +47,8 @@ public class UtilizationViewTasklet extends
   private static final short TASKLET_ERRID = 257;
 
   private static final String PANELNAME = "DisplayOptionsPanel";
+  /** The most events the events panel shows on a page (the page size of the utilization data readers). */
+  static final int NUMBER_OF_RECORDS_PER_PAGE = 2500;
   protected static final String AUIML_FILE = "com.ibm.hmc.ui.sys.utilization.view.res.ViewSettingsPanel";
   private static final String OK_BUTTON = "OK";
   private static final String EVENT_OK_BUTTON = "EventOK";
@@ -221,7 +223,7 @@ public class UtilizationViewTasklet extends
     // The events panel opens as a modal child of the options panel, which stays open beneath it.
     response.openModalChild( UTILIZATION_VIEW_AUIML_FILE,
                              UTILIZATION_VIEW, new UtilizationEventsBean(
-                                                                         groupedData, m_cecClient.getUserDefinedName()));
+                                                                         groupedData, m_cecClient.getUserDefinedName(), false, false));
     
   }
   

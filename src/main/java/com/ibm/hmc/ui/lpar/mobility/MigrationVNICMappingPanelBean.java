@@ -343,7 +343,7 @@ public class MigrationVNICMappingPanelBean extends MigrationCommonBean {
 			try {
 				String titleStr = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", "VNIC_MAPPING_SELECTION_ERROR");
 				debug("showErrorMsgBox for VNIC : " + errMsg);
-				CommonMsgApp.showMessageBox(getUserTaskManager(), new LocalizableText(titleStr),new MessageText((String) null,errMsg,(String) null,MsgType.ERROR_MESSAGE," "));
+				CommonMsgApp.showMessageBox(getUserTaskManager(), new LocalizableText(titleStr),new MessageText((String) null,errMsg,(String[]) null,MsgType.ERROR_MESSAGE," "));
 			}catch(HException e1){
 				e1.printStackTrace();
 				debug( " showMessageBox failed");

@@ -359,7 +359,7 @@ extends ProfAbstractPanelBean  implements Restrictable {
 			if(ioPool.intValue() != 65535 ) lparIoPools.add(ioPool);
 			slotBean.setIoPoolId(ioPool);
 
-			slotMap.put(slotBean.getDrcIndex(), slotBean);
+			slotMap.put(new UnsignedInt32(drcIndex), slotBean);
 			count++;
 		}
 
@@ -381,7 +381,7 @@ extends ProfAbstractPanelBean  implements Restrictable {
 			if(ioPool.intValue() != 65535 ) lparIoPools.add(ioPool);
 			slotBean.setIoPoolId(ioPool);
 
-			slotMap.put(slotBean.getDrcIndex(), slotBean);
+			slotMap.put(new UnsignedInt32(drcIndex), slotBean);
 			count++;
 		}
 

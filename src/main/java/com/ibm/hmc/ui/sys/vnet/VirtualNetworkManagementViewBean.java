@@ -2,6 +2,7 @@ package com.ibm.hmc.ui.sys.vnet;
 
 import com.ibm.hmc.idp.client.VNetwork;
 import com.ibm.hmc.logger.HMCLogger;
+import com.ibm.hmc.ui.sys.viosmgmt.network.VirtualNetworkRemoveBean;
 import com.ibm.hsc.client.PIVirtualEthernetDataBean;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;

@@ -194,7 +194,7 @@ public class DlparIoUtils {
 	{
 		PIIOSlotDataBean piSlot;
 		PIProfileIOSlotDataBean slot;
-		UnsignedInt32 srcIndex;
+		String srcIndex;
 		HMCLogger.log("DlparIoUtils-> getDesiredSlots()");
 		List desiredSlots = new ArrayList(ioSlots.size());
 		List profDrcList=new ArrayList();

@@ -4,6 +4,7 @@ import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hmc.idp.client.VNetwork;
 import com.ibm.hmc.logger.HMCLogger;
+import com.ibm.hmc.ui.sys.viosmgmt.network.VirtualNetworkRemoveBean;
 import com.ibm.hmc.ui.LoggingEnabledTasklet;
 import com.ibm.hmc.ui.sys.common.CecTaskAssistant;
 import com.ibm.hsc.client.PICECDataBean;

@@ -384,7 +384,7 @@ public boolean isEntitledModeCustom()
 	private void updateRequiredMinForMax() throws PIHscClientException
 	{
 		// The maximum is passed as a count of regions, e.g. 8192 MB with 256 MB regions gives 32.
-		UnsignedInt32 minForMaxMem = m_cecClient.queryRequiredMinMemoryForMax(m_newProfileBean.getOsType(), new UnsignedInt32(getMaxMemory()/m_memoryRegionSize));
+		UnsignedInt32 minForMaxMem = m_cecClient.queryRequiredMinMemoryForMax(m_newProfileBean.getOsType(), new UnsignedInt32(getMaxMemory()/m_memoryRegionSize), m_newProfileBean.isMemModeShared(), m_newProfileBean.getHPTRatio());
 		// A null answer sets the requirement to 0, so the min-for-max check in verifyChanges
 		// cannot fail.
 		if(minForMaxMem !=null)
