@@ -690,6 +690,12 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
     addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "InitializeResourceDump", 1);
+    rp=new RParameter("resourceKey", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIDumpMethProv2");
+    addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "InitiateNodeControllerDump", 1);
     rp=new RParameter("nodeControllerLocCode", 9, 1);
@@ -864,6 +870,48 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
 
     rm=new RMethod("IBMHSC_ComputerSystem", "RefreshPLCKTimer", 1);
     rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "QueryMinimumMifLevel", 1);
+    rp=new RParameter("FSPTarget", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("MinimumMifLevel", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "PreUpdateValidation", 1);
+    rp=new RParameter("Filename", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("returnBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SRIOVQueryDownloadable", 1);
+    rp=new RParameter("SRIOVDownloadable", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SRIOVUpdate", 1);
+    rp=new RParameter("updateAdjunct", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("updateAdapter", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("updateParallel", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("drcIndex", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("returnCode", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SRIOVTerminate", 1);
+    rp=new RParameter("returnCode", 3, 2);
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PICodeUpdateMasterMethProv2");
     addMethod(rm);
@@ -1082,6 +1130,72 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rp=new RParameter("IoType", 1, 1);
     rm.addParameter(rp);
     rp=new RParameter("ConcMaintBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "DisplayServiceEffectV2", 1);
+    rp=new RParameter("ServiceType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IoType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ConcMaintBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCableCardInfo", 1);
+    rp=new RParameter("DrcIndex", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("CableCardOffset", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ConcMaintBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "IsSRIOVManaged", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IoType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("isSRIOVManaged", 10, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "SystemLevelActivateV2", 1);
+    rp=new RParameter("ServiceType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("DomainLocCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("IOType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("encodedPIIOConcMaintDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ClearStaleIOSlot", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ClearStaleIOBus", 1);
+    rp=new RParameter("IoBusID", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respStr", 9, 2);
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
     addMethod(rm);
@@ -2158,6 +2272,78 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
     
+    rm=new RMethod("IBMHSC_ComputerSystem", "queryMemoryDefragProgress", 1);
+    rp=new RParameter("defragProgessBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "startMirroredMemoryDefragment", 1);
+    rp=new RParameter("targetMirroredMBs", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("timeoutInSecs", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("defragID", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "stopMirroredMemoryDefragment", 1);
+    rp=new RParameter("defragID", 3, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "queryDeconfiguredRes", 1);
+    rp=new RParameter("deconfiguredRes", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "isCecFabricThresholdModeSupported", 1);
+    rp=new RParameter("isSupported", 10, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.fabric.CECFabricThresholdModeProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getCurrentCecFabricThresholdMode", 1);
+    rp=new RParameter("enabled", 10, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.fabric.CECFabricThresholdModeProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "updateCecFabricThresholdMode", 1);
+    rp=new RParameter("enable", 10, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("response", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.fabric.CECFabricThresholdModeProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getOctantConfiguration", 1);
+    rp=new RParameter("octantDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "setOctantConfiguration", 1);
+    rp=new RParameter("octantDataBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getHfiData", 1);
+    rp=new RParameter("dataFlag", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparFilterType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparFilterList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("hfiDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
     rm=new RMethod("IBMHSC_ComputerSystem", "getCoDPoolMemberData", 1);
     rp=new RParameter("memberDataMask", 7, 1);
     rm.addParameter(rp);
@@ -2372,12 +2558,44 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
     
+    rm=new RMethod("IBMHSC_ComputerSystem", "deleteVirtualNetwork", 1);
+    rp=new RParameter("vNetworkName", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "modifyVirtualNetwork", 1);
+    rp=new RParameter("vNetworkName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("vNetworkNewName", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetSCSIClntDeviceMappings", 1);
+    rp=new RParameter("inputPropBeans", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("outPropBeans", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
     rm=new RMethod("IBMHSC_ComputerSystem", "DeactivateHotFRUV2", 1);
     rp=new RParameter("LocationCode", 9, 1);
     rm.addParameter(rp);
     rp=new RParameter("FruType", 5, 1);
     rm.addParameter(rp);
     rp=new RParameter("options", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("encodedPIIOConcMaintDataBean", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIIOConcurrentMasterMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "DeactivateHotFRU", 1);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 5, 1);
     rm.addParameter(rp);
     rp=new RParameter("encodedPIIOConcMaintDataBean", 9, 2);
     rm.addParameter(rp);
@@ -3017,6 +3235,46 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "ActivateHotFRU", 1);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("busIds", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmRelocateBackupPSILink", 1);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "CmUpdateServiceActionStatus", 1);
+    rp=new RParameter("ServiceAction", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("FruType", 5, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LocationCode", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ServiceActionStatus", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("respEncodedStr", 9, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
+    addMethod(rm);
 
     rm=new RMethod("IBMHSC_ComputerSystem", "CmQueryServActFruDependencies", 1);
     rp=new RParameter("FruType", 5, 1);
@@ -3375,6 +3633,12 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PILparMigrationSysMethProv2");
     addMethod(rm);
 
+    rm=new RMethod("IBMHSC_ComputerSystem", "getTempralyPartitionNumber", 1);
+    rp =new RParameter("numOfTempPartitions", 3, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PILparMigrationSysMethProv2");
+    addMethod(rm);
+
     rm=new RMethod("IBMHSC_ComputerSystem", "SetRmcKey", 1);
     rp =new RParameter("rmcKey", 9, 1);
     rm.addParameter(rp);
@@ -3571,6 +3835,32 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rp=new RParameter("newVSwitchMode", 9, 1);
     rm.addParameter(rp);
     rp=new RParameter("skipNegotiation", 10, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "setVSwitchLparAccessList", 1);
+    rp=new RParameter("vSwitchBean", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "synchVSwitchMode", 1);
+    rp=new RParameter("viosList", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("vSwitchName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("newVSwitchMode", 9, 1);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getVSwitchModeCapability", 1);
+    rp=new RParameter("viosLparId", 3, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("vSwitchName", 9, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("switchCaps", 1, 2);
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
