@@ -30,7 +30,7 @@ import java.util.TreeSet;
  * sys.1.lpar.1.name=lpar1                partition 1: name (LPAR_NAME)
  * sys.1.lpar.1.state=2                   state code (POWER_STATE: 0 not activated, 2 running)
  * sys.1.unit.1.LOC_CODE=U5791.001.1000001 I/O drawer 1 (UNIT_ID): its location code
- * sys.1.bus.2.unit=1                      I/O bus 2 (BUS_ID) in drawer 1; LOCATION_CODE, DRC_NAME: the drawer's
+ * sys.1.bus.2.unit=1                      I/O bus 2 (BUS_ID) in drawer 1; LOCATION_CODE, DRC_NAME: the drawer's, -P1 (its planar)
  * sys.1.slot.553713666.bus=2              I/O slot of DRC index 553713666 (DRC_INDEX) on bus 2
  * sys.1.slot.553713666.LOC_CODE=U5791.001.1000001-P1-C1  its location code (DRC_NAME: the same)
  * sys.1.slot.553713666.lpar=2             assigned to partition 2 (PAR_ID; none: 65535, unassigned)
@@ -286,7 +286,7 @@ public class Description
                 String lprefix = prefix + level + "." + id + ".";
                 if (level.equals("bus"))
                 {
-                    n.values.put("LOCATION_CODE", parent.values.containsKey("LOC_CODE") ? parent.values.get("LOC_CODE") : "");
+                    n.values.put("LOCATION_CODE", parent.values.containsKey("LOC_CODE") ? parent.values.get("LOC_CODE") + "-P1" : "");
                     n.values.put("DRC_NAME", n.values.get("LOCATION_CODE"));
                 }
                 if (level.equals("slot"))

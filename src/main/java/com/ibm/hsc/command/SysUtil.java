@@ -123,7 +123,7 @@ public class SysUtil {
 	private PrintStream m_out;
 	private PIHSCCECClient m_CECClient = null;
 	private PICECDataBean cecBean = null;
-	private PIHSCIOCIMClient m_IOClient = null;
+	private com.ibm.hmc.idp.client.PIHSCIOClient m_IOClient = null;
 	private boolean m_writeStatus;
 	private String s_hostName = null;
 	private String s_mcTypeModel = null;
@@ -862,7 +862,7 @@ public class SysUtil {
 			printArray(m_Profile_ALLKEYS);
 		}
 		try {
-			m_IOClient = m_ObjectFactory.createIOClient(m_managedSystem, null, null, null, null, null, null,false);
+			m_IOClient = m_CECClient.getIOClient(new String[0], null, null);
 			hshSCSIs = new HashMap();
 			hshSerials = new HashMap();
 			hshPhysicalIO = new HashMap();

@@ -48,6 +48,9 @@ public class DumpPlanUtilizationCommandsTest {
             "rmlparutil -m NoSuch",
             "rmsysplanres -r osinstall -n nosuch",
             "rmsysplanres -r bogus -n x",
+            "mksysplan -m Server-C -f serverc.sysplan",
+            "lssysplan",
+            "rmsysplan -f serverc.sysplan",
         };
         AcmManagerTest.startServer();
         File out = File.createTempFile("console", ".txt");
@@ -115,6 +118,15 @@ public class DumpPlanUtilizationCommandsTest {
         // the console manager's own check of the system's name (no collection folder written)
         assertTrue(reply(11, CmdLineRouter.ERROR_STATUS).contains("could not be found"));
         assertTrue(reply(12, CmdLineRouter.ERROR_STATUS).contains("could not be found"));
+    }
+
+    @Test
+    public void aPlanIsMadeFromADescribedSystemAndListed() {
+        String made = reply(15, CmdLineRouter.GOOD_STATUS);
+        String listed = reply(16, CmdLineRouter.GOOD_STATUS);
+        assertTrue(made + listed, listed.contains("name=serverc.sysplan,"));
+        reply(17, CmdLineRouter.GOOD_STATUS);
+        assertTrue(!new File("/opt/hsc/data/sysplan/serverc.sysplan").exists());
     }
 
     @Test
