@@ -35,6 +35,8 @@ import java.util.Map;
  * minor + 1, or minor + 2 and an error code; 0x50 pass-through commands (0x60 service processor,
  * 0x73 power controller) answer with minor + 1 and the reply packet of the command, by target
  * group and op code from the command dictionary; other register and 0x50 requests get minor + 1.
+ * A kept power or name change is followed by its asynchronous event (major 0xA0, minor 0x83), which
+ * the console acknowledges with a command of its own.
  */
 public class HardwareServer
 {
@@ -270,6 +272,7 @@ public class HardwareServer
         List<String> args = textArgs(cmd);
         int status = 0;
         byte[] data = new byte[0];
+        byte[] event = null;
         if (name == null)
         {
             status = STATUS_INVALID_OPCODE;
@@ -314,6 +317,7 @@ public class HardwareServer
         else
         {
             keep(sys, name, args);
+            event = event(vport, sys, name, args);
             // a partition's command names the partition id first
             Description.Node lpar = args.isEmpty() ? null : sys.partition((int) Dictionary.number(args.get(0)));
             data = (lpar != null) ? dictionary.encodeReply(name, lpar.forCommand(name), sys.forCommand(name))
@@ -323,7 +327,7 @@ public class HardwareServer
                 + Integer.toHexString(opCode) + " " + name + " " + args + " status " + Integer.toHexString(status));
         // flags 0x08 or 0x80: the command expects a reply
         if ((flags & 0x88) == 0)
-            return null;
+            return event;
         byte[] reply = new byte[24 + data.length];
         be32(reply, 0, 0xDECAFF00);
         be32(reply, 4, reply.length);
@@ -337,7 +341,63 @@ public class HardwareServer
         reply[22] = (byte) (status >> 8);
         reply[23] = (byte) status;
         System.arraycopy(data, 0, reply, 24, data.length);
-        return message(0x50, minor + 1, vport, correlator, reply);
+        byte[] answer = message(0x50, minor + 1, vport, correlator, reply);
+        if (event == null)
+            return answer;
+        // the event follows the command's reply on the connection
+        byte[] both = Arrays.copyOf(answer, answer.length + event.length);
+        System.arraycopy(event, 0, both, answer.length, event.length);
+        return both;
+    }
+
+    private static int eventId;
+
+    /**
+     * The asynchronous event (major 0xA0, minor 0x83, on the system's vport) that a kept change
+     * sends, null when none: a partition's power change gives the hypervisor's partition state event
+     * (target 0x8003, op code 3: a 2-byte mask length, then the mask with the partition id's bit),
+     * CEC_POWER_TRANSITION and SET_CEC_NAME the service processor's event (target 0x7000, op code 1:
+     * an 8-byte mask with bit 2, the state change, or bit 19, the name change; bit 0 is the high bit
+     * of the first byte). The packet's id (bytes 8-11) is what the console's acknowledgement names.
+     */
+    static byte[] event(int vport, Description.Node sys, String cmd, List<String> args)
+    {
+        boolean lpar = cmd.equals("POWER_ON") || cmd.equals("POWER_ON_V2") || cmd.equals("POWER_OFF")
+                || (cmd.equals("PUSH_VIRTUAL_PANEL_FUNCTION") && args.size() > 1 && Dictionary.number(args.get(1)) == 8);
+        byte[] data;
+        int target;
+        if (cmd.equals("CEC_POWER_TRANSITION") || cmd.equals("SET_CEC_NAME"))
+        {
+            int bit = cmd.equals("SET_CEC_NAME") ? 19 : 2;
+            target = 0x7000;
+            data = new byte[4 + 8];
+            data[3] = 8;
+            data[4 + bit / 8] = (byte) (0x80 >> (bit % 8));
+        }
+        else if (lpar && args.size() > 0 && sys.partition((int) Dictionary.number(args.get(0))) != null)
+        {
+            int id = (int) Dictionary.number(args.get(0));
+            target = 0x8003;
+            int length = id / 8 + 1;
+            data = new byte[2 + length];
+            data[0] = (byte) (length >> 8);
+            data[1] = (byte) length;
+            data[2 + id / 8] = (byte) (0x80 >> (id % 8));
+        }
+        else
+            return null;
+        byte[] p = new byte[24 + data.length];
+        be32(p, 0, 0xDECAFF00);
+        be32(p, 4, p.length);
+        synchronized (HardwareServer.class)
+        {
+            be32(p, 8, ++eventId);
+        }
+        p[12] = (byte) (target >> 8);
+        p[13] = (byte) target;
+        p[21] = (byte) ((target == 0x7000) ? 1 : 3);
+        System.arraycopy(data, 0, p, 24, data.length);
+        return message(0xA0, 0x83, vport, 0, p);
     }
 
     /**
