@@ -76,8 +76,8 @@ public class PartitionCommandsTest {
         "chsysstate -m Server-C -r sys -o rebuild",
         "chsysstate -m Server-C -r sys -o off",
         "lssyscfg -r sys -F name,state",
-        // the stand-in keeps the power transition; the console reads the new state in a rebuild (the stand-in
-        // sends no state events); " ?<text>": the command again until its reply holds the text
+        // the stand-in keeps the power transition; the console reads the new state back in a rebuild;
+        // " ?<text>": the command again until its reply holds the text
         "chsysstate -m Server-C -r sys -o rebuild",
         "lssyscfg -r sys -F name,state ?Server-C,Power Off",
         "chsysstate -m Server-C -r sys -o on",
