@@ -53,4 +53,9 @@ public class ErrorMessageHelper {
 			session.removeAttribute(MESSAGES_KEY);
 		}
 	}
+
+	/** A message of a bundle, in the request's language, to the portlet session's list. */
+	public static void displayMessage(javax.portlet.PortletRequest request, com.ibm.sysmgmt.utils.GlobalizedMessage message) {
+		displayMessage(request.getPortletSession(), new ActionMessage(null, 5, message.getMessage(request.getLocale())));
+	}
 }

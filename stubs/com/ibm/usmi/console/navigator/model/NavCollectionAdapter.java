@@ -35,4 +35,8 @@ public abstract class NavCollectionAdapter implements INavCollection {
 			((INavCollectionListener) this).collectionColumnsChanged(this, columns);
 		}
 	}
+
+	public void removeAllNodes() {
+		nodes.clear();
+	}
 }

@@ -8,6 +8,11 @@ public class NavTableColumnDescriptor implements INavTableColumnDescriptor {
 		this.propertyId = propertyId;
 	}
 
+	/** A column persisted by the platform: the bytes hold its property id. */
+	public NavTableColumnDescriptor(byte[] data, ClassLoader loader, String bundleName) {
+		this(new String(data, java.nio.charset.StandardCharsets.UTF_8), 0, loader, bundleName);
+	}
+
 	public String getPropertyId() {
 		return propertyId;
 	}

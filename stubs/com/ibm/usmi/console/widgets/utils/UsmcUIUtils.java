@@ -20,12 +20,13 @@ public class UsmcUIUtils {
 	public static void dynamicRefreshContainer(PortletSession session, String clientId) {
 	}
 
-	/** A button of a panel dialog's button row (0 OK, 1 Cancel), with the given id and label. */
+	/** A button of a panel dialog's button row (0 OK, 1 Cancel), with the given id and label; the listener, if any, handles its click. */
 	public static HtmlCommandExButton createAjaxifiedPanelDialogButton(FacesContext context, int index, String id,
-			String label, String styleClass, boolean ajax) {
+			String label, javax.faces.el.MethodBinding listener, boolean ajax) {
 		HtmlCommandExButton button = new HtmlCommandExButton();
 		button.setId(id);
 		button.setValue(label);
+		button.setActionListener(listener);
 		return button;
 	}
 

@@ -4007,6 +4007,711 @@ public final class _transitionWizard
     return false;
   }
 
+  private boolean _jspx_meth_h_panelGroup_13(javax.servlet.jsp.tagext.JspTag _jspx_th_hx_panelBox_2, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    PanelGroupTag _jspx_th_h_panelGroup_13 = new PanelGroupTag();
+    _jspx_th_h_panelGroup_13.setPageContext(pageContext);
+    _jspx_th_h_panelGroup_13.setParent((Tag)_jspx_th_hx_panelBox_2);
+    int _jspx_eval_h_panelGroup_13 = _jspx_th_h_panelGroup_13.doStartTag();
+    if (_jspx_eval_h_panelGroup_13 != 0)
+    {
+      out.write(_jsp_string3);
+      if (_jspx_meth_h_graphicImage_5(_jspx_th_h_panelGroup_13, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string3);
+      if (_jspx_meth_h_outputText_35(_jspx_th_h_panelGroup_13, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string3);
+      if (_jspx_meth_hx_outputLinkEx_5(_jspx_th_h_panelGroup_13, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string3);
+      if (_jspx_meth_hx_commandExButton_5(_jspx_th_h_panelGroup_13, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string2);
+    }
+    if (_jspx_th_h_panelGroup_13.doEndTag() == 5)
+    {
+      _jspx_th_h_panelGroup_13.release();return true;
+    }
+    _jspx_th_h_panelGroup_13.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_37(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_37 = new OutputTextTag();
+    _jspx_th_h_outputText_37.setPageContext(pageContext);
+    _jspx_th_h_outputText_37.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_37.setValue("*#{msg['LDAPServer_Host.label']}:");
+    _jspx_th_h_outputText_37.doStartTag();
+    if (_jspx_th_h_outputText_37.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_37.release();return true;
+    }
+    _jspx_th_h_outputText_37.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputText_2(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputTextTag _jspx_th_h_inputText_2 = new InputTextTag();
+    _jspx_th_h_inputText_2.setPageContext(pageContext);
+    _jspx_th_h_inputText_2.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputText_2.setValue("#{ldapConf.server}");
+    _jspx_th_h_inputText_2.setSize("60");
+    _jspx_th_h_inputText_2.doStartTag();
+    if (_jspx_th_h_inputText_2.doEndTag() == 5)
+    {
+      _jspx_th_h_inputText_2.release();return true;
+    }
+    _jspx_th_h_inputText_2.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_38(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_38 = new OutputTextTag();
+    _jspx_th_h_outputText_38.setPageContext(pageContext);
+    _jspx_th_h_outputText_38.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_38.setValue("*#{msg['Distinguished_Name.label']}:");
+    _jspx_th_h_outputText_38.doStartTag();
+    if (_jspx_th_h_outputText_38.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_38.release();return true;
+    }
+    _jspx_th_h_outputText_38.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputText_3(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputTextTag _jspx_th_h_inputText_3 = new InputTextTag();
+    _jspx_th_h_inputText_3.setPageContext(pageContext);
+    _jspx_th_h_inputText_3.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputText_3.setValue("#{ldapConf.baseDN}");
+    _jspx_th_h_inputText_3.setSize("60");
+    _jspx_th_h_inputText_3.doStartTag();
+    if (_jspx_th_h_inputText_3.doEndTag() == 5)
+    {
+      _jspx_th_h_inputText_3.release();return true;
+    }
+    _jspx_th_h_inputText_3.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_39(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_39 = new OutputTextTag();
+    _jspx_th_h_outputText_39.setPageContext(pageContext);
+    _jspx_th_h_outputText_39.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_39.setValue("*#{msg['LoginAttribute.label']}:");
+    _jspx_th_h_outputText_39.doStartTag();
+    if (_jspx_th_h_outputText_39.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_39.release();return true;
+    }
+    _jspx_th_h_outputText_39.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputText_4(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputTextTag _jspx_th_h_inputText_4 = new InputTextTag();
+    _jspx_th_h_inputText_4.setPageContext(pageContext);
+    _jspx_th_h_inputText_4.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputText_4.setValue("#{ldapConf.loginAttribute}");
+    _jspx_th_h_inputText_4.setSize("60");
+    _jspx_th_h_inputText_4.doStartTag();
+    if (_jspx_th_h_inputText_4.doEndTag() == 5)
+    {
+      _jspx_th_h_inputText_4.release();return true;
+    }
+    _jspx_th_h_inputText_4.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_40(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_40 = new OutputTextTag();
+    _jspx_th_h_outputText_40.setPageContext(pageContext);
+    _jspx_th_h_outputText_40.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_40.setValue("*#{msg['GroupFilter.label']}:");
+    _jspx_th_h_outputText_40.doStartTag();
+    if (_jspx_th_h_outputText_40.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_40.release();return true;
+    }
+    _jspx_th_h_outputText_40.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputText_5(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputTextTag _jspx_th_h_inputText_5 = new InputTextTag();
+    _jspx_th_h_inputText_5.setPageContext(pageContext);
+    _jspx_th_h_inputText_5.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputText_5.setValue("#{ldapConf.groupFilter}");
+    _jspx_th_h_inputText_5.setSize("60");
+    _jspx_th_h_inputText_5.doStartTag();
+    if (_jspx_th_h_inputText_5.doEndTag() == 5)
+    {
+      _jspx_th_h_inputText_5.release();return true;
+    }
+    _jspx_th_h_inputText_5.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_41(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_41 = new OutputTextTag();
+    _jspx_th_h_outputText_41.setPageContext(pageContext);
+    _jspx_th_h_outputText_41.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_41.setValue("*#{msg['UserFilter.label']}:");
+    _jspx_th_h_outputText_41.doStartTag();
+    if (_jspx_th_h_outputText_41.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_41.release();return true;
+    }
+    _jspx_th_h_outputText_41.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputText_6(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputTextTag _jspx_th_h_inputText_6 = new InputTextTag();
+    _jspx_th_h_inputText_6.setPageContext(pageContext);
+    _jspx_th_h_inputText_6.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputText_6.setValue("#{ldapConf.userFilter}");
+    _jspx_th_h_inputText_6.setSize("60");
+    _jspx_th_h_inputText_6.doStartTag();
+    if (_jspx_th_h_inputText_6.doEndTag() == 5)
+    {
+      _jspx_th_h_inputText_6.release();return true;
+    }
+    _jspx_th_h_inputText_6.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_42(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_42 = new OutputTextTag();
+    _jspx_th_h_outputText_42.setPageContext(pageContext);
+    _jspx_th_h_outputText_42.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_42.setValue("*#{msg['MemberAttribute.label']}:");
+    _jspx_th_h_outputText_42.doStartTag();
+    if (_jspx_th_h_outputText_42.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_42.release();return true;
+    }
+    _jspx_th_h_outputText_42.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputText_7(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputTextTag _jspx_th_h_inputText_7 = new InputTextTag();
+    _jspx_th_h_inputText_7.setPageContext(pageContext);
+    _jspx_th_h_inputText_7.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputText_7.setValue("#{ldapConf.memberAttribute}");
+    _jspx_th_h_inputText_7.setSize("60");
+    _jspx_th_h_inputText_7.doStartTag();
+    if (_jspx_th_h_inputText_7.doEndTag() == 5)
+    {
+      _jspx_th_h_inputText_7.release();return true;
+    }
+    _jspx_th_h_inputText_7.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_43(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_43 = new OutputTextTag();
+    _jspx_th_h_outputText_43.setPageContext(pageContext);
+    _jspx_th_h_outputText_43.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_43.setValue("#{msg['Bind_Distinguished_Name.label']}:");
+    _jspx_th_h_outputText_43.doStartTag();
+    if (_jspx_th_h_outputText_43.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_43.release();return true;
+    }
+    _jspx_th_h_outputText_43.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputText_8(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputTextTag _jspx_th_h_inputText_8 = new InputTextTag();
+    _jspx_th_h_inputText_8.setPageContext(pageContext);
+    _jspx_th_h_inputText_8.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputText_8.setValue("#{ldapConf.bindDN}");
+    _jspx_th_h_inputText_8.setSize("60");
+    _jspx_th_h_inputText_8.doStartTag();
+    if (_jspx_th_h_inputText_8.doEndTag() == 5)
+    {
+      _jspx_th_h_inputText_8.release();return true;
+    }
+    _jspx_th_h_inputText_8.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_44(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_44 = new OutputTextTag();
+    _jspx_th_h_outputText_44.setPageContext(pageContext);
+    _jspx_th_h_outputText_44.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_44.setValue("#{msg['Bind_Password.label']}:");
+    _jspx_th_h_outputText_44.doStartTag();
+    if (_jspx_th_h_outputText_44.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_44.release();return true;
+    }
+    _jspx_th_h_outputText_44.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputSecret_1(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputSecretTag _jspx_th_h_inputSecret_1 = new InputSecretTag();
+    _jspx_th_h_inputSecret_1.setPageContext(pageContext);
+    _jspx_th_h_inputSecret_1.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputSecret_1.setValue("#{ldapConf.bindPW}");
+    _jspx_th_h_inputSecret_1.setSize("60");
+    _jspx_th_h_inputSecret_1.doStartTag();
+    if (_jspx_th_h_inputSecret_1.doEndTag() == 5)
+    {
+      _jspx_th_h_inputSecret_1.release();return true;
+    }
+    _jspx_th_h_inputSecret_1.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_45(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_45 = new OutputTextTag();
+    _jspx_th_h_outputText_45.setPageContext(pageContext);
+    _jspx_th_h_outputText_45.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_45.setValue("#{msg['LDAPServer_Port.label']}:");
+    _jspx_th_h_outputText_45.doStartTag();
+    if (_jspx_th_h_outputText_45.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_45.release();return true;
+    }
+    _jspx_th_h_outputText_45.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputText_9(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputTextTag _jspx_th_h_inputText_9 = new InputTextTag();
+    _jspx_th_h_inputText_9.setPageContext(pageContext);
+    _jspx_th_h_inputText_9.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputText_9.setValue("#{ldapConf.port}");
+    _jspx_th_h_inputText_9.setSize("60");
+    _jspx_th_h_inputText_9.doStartTag();
+    if (_jspx_th_h_inputText_9.doEndTag() == 5)
+    {
+      _jspx_th_h_inputText_9.release();return true;
+    }
+    _jspx_th_h_inputText_9.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_46(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_46 = new OutputTextTag();
+    _jspx_th_h_outputText_46.setPageContext(pageContext);
+    _jspx_th_h_outputText_46.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_outputText_46.setValue("#{msg['SearchFilter.label']}:");
+    _jspx_th_h_outputText_46.doStartTag();
+    if (_jspx_th_h_outputText_46.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_46.release();return true;
+    }
+    _jspx_th_h_outputText_46.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_inputText_10(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGrid_10, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    InputTextTag _jspx_th_h_inputText_10 = new InputTextTag();
+    _jspx_th_h_inputText_10.setPageContext(pageContext);
+    _jspx_th_h_inputText_10.setParent((Tag)_jspx_th_h_panelGrid_10);
+    _jspx_th_h_inputText_10.setValue("#{ldapConf.searchFilter}");
+    _jspx_th_h_inputText_10.setSize("60");
+    _jspx_th_h_inputText_10.doStartTag();
+    if (_jspx_th_h_inputText_10.doEndTag() == 5)
+    {
+      _jspx_th_h_inputText_10.release();return true;
+    }
+    _jspx_th_h_inputText_10.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_panelGrid_10(javax.servlet.jsp.tagext.JspTag _jspx_th_hx_panelBox_2, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    PanelGridTag _jspx_th_h_panelGrid_10 = new PanelGridTag();
+    _jspx_th_h_panelGrid_10.setPageContext(pageContext);
+    _jspx_th_h_panelGrid_10.setParent((Tag)_jspx_th_hx_panelBox_2);
+    _jspx_th_h_panelGrid_10.setId("transitionModeAjaxPanel");
+    _jspx_th_h_panelGrid_10.setStyleClass("panelGrid");
+    _jspx_th_h_panelGrid_10.setColumns("2");
+    _jspx_th_h_panelGrid_10.setCellspacing("5");
+    _jspx_th_h_panelGrid_10.setCellpadding("5");
+    _jspx_th_h_panelGrid_10.setWidth("85%");
+    int _jspx_eval_h_panelGrid_10 = _jspx_th_h_panelGrid_10.doStartTag();
+    if (_jspx_eval_h_panelGrid_10 != 0)
+    {
+      out.write(_jsp_string15);
+      if (_jspx_meth_h_outputText_37(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputText_2(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string21);
+      if (_jspx_meth_h_outputText_38(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputText_3(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string22);
+      if (_jspx_meth_h_outputText_39(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputText_4(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string15);
+      if (_jspx_meth_h_outputText_40(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputText_5(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string15);
+      if (_jspx_meth_h_outputText_41(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputText_6(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string15);
+      if (_jspx_meth_h_outputText_42(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputText_7(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string22);
+      if (_jspx_meth_h_outputText_43(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputText_8(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string22);
+      if (_jspx_meth_h_outputText_44(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputSecret_1(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string22);
+      if (_jspx_meth_h_outputText_45(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputText_9(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string23);
+      if (_jspx_meth_h_outputText_46(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string4);
+      if (_jspx_meth_h_inputText_10(_jspx_th_h_panelGrid_10, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string9);
+    }
+    if (_jspx_th_h_panelGrid_10.doEndTag() == 5)
+    {
+      _jspx_th_h_panelGrid_10.release();return true;
+    }
+    _jspx_th_h_panelGrid_10.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_selectBooleanCheckbox_0(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGroup_14, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    SelectBooleanCheckboxTag _jspx_th_h_selectBooleanCheckbox_0 = new SelectBooleanCheckboxTag();
+    _jspx_th_h_selectBooleanCheckbox_0.setPageContext(pageContext);
+    _jspx_th_h_selectBooleanCheckbox_0.setParent((Tag)_jspx_th_h_panelGroup_14);
+    _jspx_th_h_selectBooleanCheckbox_0.setId("checkbox1");
+    _jspx_th_h_selectBooleanCheckbox_0.setValue("#{ldapConf.enableSSL}");
+    _jspx_th_h_selectBooleanCheckbox_0.setTitle("Enable SSL");
+    _jspx_th_h_selectBooleanCheckbox_0.doStartTag();
+    if (_jspx_th_h_selectBooleanCheckbox_0.doEndTag() == 5)
+    {
+      _jspx_th_h_selectBooleanCheckbox_0.release();return true;
+    }
+    _jspx_th_h_selectBooleanCheckbox_0.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_47(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGroup_14, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_47 = new OutputTextTag();
+    _jspx_th_h_outputText_47.setPageContext(pageContext);
+    _jspx_th_h_outputText_47.setParent((Tag)_jspx_th_h_panelGroup_14);
+    _jspx_th_h_outputText_47.setValue("&nbsp;");
+    _jspx_th_h_outputText_47.setEscape("false");
+    _jspx_th_h_outputText_47.doStartTag();
+    if (_jspx_th_h_outputText_47.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_47.release();return true;
+    }
+    _jspx_th_h_outputText_47.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_48(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGroup_14, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_48 = new OutputTextTag();
+    _jspx_th_h_outputText_48.setPageContext(pageContext);
+    _jspx_th_h_outputText_48.setParent((Tag)_jspx_th_h_panelGroup_14);
+    _jspx_th_h_outputText_48.setValue("#{msg['EnableSSL.label']}");
+    _jspx_th_h_outputText_48.doStartTag();
+    if (_jspx_th_h_outputText_48.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_48.release();return true;
+    }
+    _jspx_th_h_outputText_48.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_panelGroup_14(javax.servlet.jsp.tagext.JspTag _jspx_th_hx_panelBox_2, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    PanelGroupTag _jspx_th_h_panelGroup_14 = new PanelGroupTag();
+    _jspx_th_h_panelGroup_14.setPageContext(pageContext);
+    _jspx_th_h_panelGroup_14.setParent((Tag)_jspx_th_hx_panelBox_2);
+    int _jspx_eval_h_panelGroup_14 = _jspx_th_h_panelGroup_14.doStartTag();
+    if (_jspx_eval_h_panelGroup_14 != 0)
+    {
+      out.write(_jsp_string25);
+      if (_jspx_meth_h_selectBooleanCheckbox_0(_jspx_th_h_panelGroup_14, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string26);
+      if (_jspx_meth_h_outputText_47(_jspx_th_h_panelGroup_14, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string26);
+      if (_jspx_meth_h_outputText_48(_jspx_th_h_panelGroup_14, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string27);
+    }
+    if (_jspx_th_h_panelGroup_14.doEndTag() == 5)
+    {
+      _jspx_th_h_panelGroup_14.release();return true;
+    }
+    _jspx_th_h_panelGroup_14.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_selectBooleanCheckbox_1(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGroup_15, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    SelectBooleanCheckboxTag _jspx_th_h_selectBooleanCheckbox_1 = new SelectBooleanCheckboxTag();
+    _jspx_th_h_selectBooleanCheckbox_1.setPageContext(pageContext);
+    _jspx_th_h_selectBooleanCheckbox_1.setParent((Tag)_jspx_th_h_panelGroup_15);
+    _jspx_th_h_selectBooleanCheckbox_1.setId("checkbox2");
+    _jspx_th_h_selectBooleanCheckbox_1.setValue("#{ldapConf.skipConfig}");
+    _jspx_th_h_selectBooleanCheckbox_1.setTitle("Skip LDAP Configuration");
+    _jspx_th_h_selectBooleanCheckbox_1.doStartTag();
+    if (_jspx_th_h_selectBooleanCheckbox_1.doEndTag() == 5)
+    {
+      _jspx_th_h_selectBooleanCheckbox_1.release();return true;
+    }
+    _jspx_th_h_selectBooleanCheckbox_1.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_49(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGroup_15, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_49 = new OutputTextTag();
+    _jspx_th_h_outputText_49.setPageContext(pageContext);
+    _jspx_th_h_outputText_49.setParent((Tag)_jspx_th_h_panelGroup_15);
+    _jspx_th_h_outputText_49.setValue("&nbsp;");
+    _jspx_th_h_outputText_49.setEscape("false");
+    _jspx_th_h_outputText_49.doStartTag();
+    if (_jspx_th_h_outputText_49.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_49.release();return true;
+    }
+    _jspx_th_h_outputText_49.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_outputText_50(javax.servlet.jsp.tagext.JspTag _jspx_th_h_panelGroup_15, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    OutputTextTag _jspx_th_h_outputText_50 = new OutputTextTag();
+    _jspx_th_h_outputText_50.setPageContext(pageContext);
+    _jspx_th_h_outputText_50.setParent((Tag)_jspx_th_h_panelGroup_15);
+    _jspx_th_h_outputText_50.setValue("#{msg['LDAPConfig_Skip.label']}");
+    _jspx_th_h_outputText_50.doStartTag();
+    if (_jspx_th_h_outputText_50.doEndTag() == 5)
+    {
+      _jspx_th_h_outputText_50.release();return true;
+    }
+    _jspx_th_h_outputText_50.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_h_panelGroup_15(javax.servlet.jsp.tagext.JspTag _jspx_th_hx_panelBox_2, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    PanelGroupTag _jspx_th_h_panelGroup_15 = new PanelGroupTag();
+    _jspx_th_h_panelGroup_15.setPageContext(pageContext);
+    _jspx_th_h_panelGroup_15.setParent((Tag)_jspx_th_hx_panelBox_2);
+    int _jspx_eval_h_panelGroup_15 = _jspx_th_h_panelGroup_15.doStartTag();
+    if (_jspx_eval_h_panelGroup_15 != 0)
+    {
+      out.write(_jsp_string26);
+      if (_jspx_meth_h_selectBooleanCheckbox_1(_jspx_th_h_panelGroup_15, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string26);
+      if (_jspx_meth_h_outputText_49(_jspx_th_h_panelGroup_15, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string26);
+      if (_jspx_meth_h_outputText_50(_jspx_th_h_panelGroup_15, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string27);
+    }
+    if (_jspx_th_h_panelGroup_15.doEndTag() == 5)
+    {
+      _jspx_th_h_panelGroup_15.release();return true;
+    }
+    _jspx_th_h_panelGroup_15.release();
+    return false;
+  }
+
+  private boolean _jspx_meth_hx_panelBox_2(javax.servlet.jsp.tagext.JspTag parent, PageContext pageContext)
+    throws Throwable
+  {
+    JspWriter out = pageContext.getOut();
+    PanelBoxTag _jspx_th_hx_panelBox_2 = new PanelBoxTag();
+    _jspx_th_hx_panelBox_2.setPageContext(pageContext);
+    _jspx_th_hx_panelBox_2.setParent((Tag) parent);
+    _jspx_th_hx_panelBox_2.setLayout("pageDirection");
+    _jspx_th_hx_panelBox_2.setWidth("100%");
+    int _jspx_eval_hx_panelBox_2 = _jspx_th_hx_panelBox_2.doStartTag();
+    if (_jspx_eval_hx_panelBox_2 != 0)
+    {
+      out.write(_jsp_string9);
+      if (_jspx_meth_usmc_messageBox_2(_jspx_th_hx_panelBox_2, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string19);
+      if (_jspx_meth_h_panelGroup_13(_jspx_th_hx_panelBox_2, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string20);
+      if (_jspx_meth_h_panelGrid_10(_jspx_th_hx_panelBox_2, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string24);
+      if (_jspx_meth_h_panelGroup_14(_jspx_th_hx_panelBox_2, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string24);
+      if (_jspx_meth_h_panelGroup_15(_jspx_th_hx_panelBox_2, pageContext)) {
+        return true;
+      }
+      out.write(_jsp_string28);
+    }
+    if (_jspx_th_hx_panelBox_2.doEndTag() == 5)
+    {
+      _jspx_th_hx_panelBox_2.release();return true;
+    }
+    _jspx_th_hx_panelBox_2.release();
+    return false;
+  }
   /**
    * Writes the subview for the LDAP page. If the subview is not rendered, the body is skipped but
    * doEndTag still runs.
