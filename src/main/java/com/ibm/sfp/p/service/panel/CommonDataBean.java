@@ -119,4 +119,9 @@ public abstract class CommonDataBean implements Serializable {
         }
         return text;
     }
+
+    /** The panel's name, as traces name it: its class name. */
+    public String getBeanName() {
+        return getClass().getName();
+    }
 }

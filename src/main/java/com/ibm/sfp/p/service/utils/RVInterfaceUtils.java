@@ -147,8 +147,13 @@ public final class RVInterfaceUtils {
      * Asks the console's object manager for the managed system's power state (0 is off).
      */
     /** Whether the service action's managed system has no power. */
-    public static boolean isCecPoweredOff(Map userData) throws ServiceableElementException {
-        return isManagedSystemPoweredOff(userData);
+    public static boolean isCecPoweredOff(Map userData) {
+        try {
+            return isManagedSystemPoweredOff(userData);
+        } catch (ServiceableElementException e) {
+            // the FRU steps that ask this declare no checked exception
+            throw new IllegalStateException(e);
+        }
     }
 
     public static boolean isManagedSystemPoweredOff(Map userData) throws ServiceableElementException {

@@ -78,4 +78,9 @@ public abstract class Fru implements ServiceableElement, Serializable {
     public void systemLevelVerify(Map userData) throws VerifyException {
         VerifyUtils.defaultVerify(userData);
     }
+
+    /** Verifies the repair on the application level: the managed system reported no new problem. */
+    public void applicationLevelVerify(Map userData) throws VerifyException {
+        VerifyUtils.defaultVerify(userData);
+    }
 }

@@ -2,7 +2,7 @@ package com.ibm.sfp.p.service.cec.mr.classes;
 
 import com.ibm.sfp.p.service.PETrace;
 import com.ibm.sfp.p.service.cec.fru.PanelSuppressorDoorsNPowerCables;
-import com.ibm.sfp.p.service.cec.ml.eclipz.fru.GXBusAdapterFru;
+import com.ibm.sfp.p.service.cec.fru.GXBusAdapterFru;
 import com.ibm.sfp.p.service.managedsystem.ActivateException;
 import com.ibm.sfp.p.service.managedsystem.ServiceableElementException;
 import com.ibm.sfp.p.service.managedsystem.fru.DgxmlExchange;

@@ -1,0 +1,14 @@
+package com.ibm.sfp.p.service.cec.hv8.panel;
+
+import com.ibm.sfp.p.service.panel.TextOnlyDataBean;
+
+/**
+ * A panel of restoring the system settings after the service (its step number is in its name).
+ */
+public class PBHV8RackRestoreSystemSettings120 extends TextOnlyDataBean {
+
+    public void load() {
+        super.load();
+        setText(getString("_hv8.PBHV8RackRestoreSystemSettings120.text"));
+    }
+}
