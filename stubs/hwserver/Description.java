@@ -40,7 +40,8 @@ import java.util.TreeSet;
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
  * A capital key COMMAND.FIELD (sys.1.GET_HYPERVISOR_CONFIGURABLE_PROCESSING_AND_MEMORY.PROC_UNITS=800)
  * sets the field in the reply to that command only.
- * Systems are numbered from 1 and get their number as vport; partitions are numbered from 1 (their id).
+ * Systems are numbered from 1 and get their number as vport (their partitions' terminals 1000 + it);
+ * partitions are numbered from 1 (their id).
  * <pre>
  * frame.1.mtms=9458-100*3000001          a frame (its bulk power controller, FSP_TYPE 1): vport 100 + its number
  * frame.1.ip=localhost                   address of its power controller; capital keys as for a system
@@ -221,6 +222,8 @@ public class Description
         sys.values.put("CONN_STATE", "0");
         sys.values.put("FSP_ROLE", "1");
         sys.values.put("SIDE", "65");
+        // the vport of its partitions' virtual terminals (the stream server)
+        sys.values.put("SS_VPORT_NUM", Integer.toString(1000 + id));
         put(sys, "MTMS", prefix + "mtms");
         put(sys, "IP_ADDR", prefix + "ip");
         put(sys, "CEC_NAME", prefix + "name");

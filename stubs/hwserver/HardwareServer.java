@@ -31,12 +31,13 @@ import java.util.Map;
  * <p>
  * A message is a 30-byte header (4 bytes 0xAB, major, minor, payload length, vport, 2 reserved
  * bytes, correlator; little-endian) and its payload. The replies: 0x10 queries (version 0x1D,
- * console mode 0x40, service processor list 0x20, power controller (frame) list 0x35, their data 0x23/0x38) answer with
+ * console mode 0x40, service processor list 0x20, power controller (frame) list 0x35, their data 0x23/0x38, kept
+ * passwords 0x46) answer with
  * minor + 1, or minor + 2 and an error code; 0x50 pass-through commands (0x60 service processor,
  * 0x73 power controller) answer with minor + 1 and the reply packet of the command, by target
  * group and op code from the command dictionary; other register and 0x50 requests get minor + 1.
  * A kept power or name change is followed by its asynchronous event (major 0xA0, minor 0x83), which
- * the console acknowledges with a command of its own.
+ * the console acknowledges with a command of its own. Virtual terminal sessions (0x90) echo what is written.
  */
 public class HardwareServer
 {
@@ -181,9 +182,66 @@ public class HardwareServer
             return query(minor, msg, correlator);
         if (major == 0x50 && (minor == 0x60 || minor == 0x73))
             return passThrough(minor, vport, correlator, payload);
+        if (major == 0x90)
+            return vserial(minor, vport, correlator, payload);
         if (major == 0x20 || major == 0x50)
             return message(major, minor + 1, vport, correlator, null);
         return message(0xB0, 0, vport, correlator, le32(RC_INVALID_MAJOR_OPCODE));
+    }
+
+    /** The open virtual serial sessions, as vport/partition/session. */
+    private final java.util.Set<String> sessions = new java.util.LinkedHashSet<String>();
+
+    /**
+     * A virtual serial (terminal) request (major 0x90) on a system's stream vport
+     * ({@code SS_VPORT_NUM}): list (1), open (4) and close (7) are answered with minor + 1; the data
+     * of a write (10) come back at once as the session's inbound data (13), as a terminal echoes
+     * what is typed (a write has no reply of its own). A vport of no system, or a write on a session
+     * not open, fails (minor + 2).
+     */
+    private byte[] vserial(int minor, int vport, int correlator, byte[] p)
+    {
+        String key = vport + "/" + ((p.length >= 4) ? u16(p, 0) + "/" + u16(p, 2) : "");
+        synchronized (sessions)
+        {
+            boolean known = false;
+            for (int id : description.getVports())
+                known |= String.valueOf(vport).equals(description.getSystem(id).values.get("SS_VPORT_NUM"));
+            if (!known || (minor == 10 && !sessions.contains(key)) || (minor != 1 && p.length < 4))
+                return message(0x90, minor + 2, vport, correlator, new byte[] { 0, 0, 1, 0 });
+            if (minor == 1)
+            {
+                List<String> open = new ArrayList<String>();
+                for (String k : sessions)
+                    if (k.startsWith(vport + "/"))
+                        open.add(k);
+                byte[] list = new byte[4 + 8 * open.size()];
+                list[0] = 16;
+                list[2] = 1;
+                for (int i = 0; i < open.size(); i++)
+                {
+                    String[] ids = open.get(i).split("/");
+                    list[4 + 8 * i] = (byte) Integer.parseInt(ids[1]);
+                    list[6 + 8 * i] = (byte) Integer.parseInt(ids[2]);
+                    list[8 + 8 * i] = 127;
+                    list[11 + 8 * i] = 1;
+                }
+                return message(0x90, 2, vport, correlator, list);
+            }
+            if (minor == 4)
+            {
+                sessions.add(key);
+                return message(0x90, 5, vport, correlator, new byte[] { 127, 0, 0, 1 });
+            }
+            if (minor == 7)
+            {
+                sessions.remove(key);
+                return message(0x90, 8, vport, correlator, new byte[4]);
+            }
+            if (minor == 10)
+                return message(0x90, 13, vport, 0, p);
+            return message(0x90, minor + 2, vport, correlator, new byte[] { 0, 0, 1, 0 });
+        }
     }
 
     private byte[] query(int minor, byte[] msg, int correlator)
@@ -239,6 +297,9 @@ public class HardwareServer
                     return message(0x10, 0x25, i32(msg, 8), correlator, le32(RC_BAD_VPORT));
                 return message(0x10, 0x24, sys.id, correlator, dictionary.encodeData("FSP_QUERY_DATA", sys));
             }
+            case 0x46:
+                // the managed systems' passwords the server keeps (ExportData): this stand-in keeps none
+                return message(0x10, 0x47, 0, correlator, le32(0));
             default:
                 // unknown queries: the error reply
                 return message(0x10, minor + 2, i32(msg, 8), correlator, le32(RC_INVALID_MINOR_OPCODE));

@@ -29,6 +29,8 @@ public class MakeVTerm implements HMCCommands {
 	private String managedSystem;
 	private String sourcePartition;
 	private PrintStream m_out = System.out;
+	/** The router's client of the managed system; set when the command comes through the router. */
+	private PIHSCCECClient m_client = null;
 	
 	/**
 	 * Creates exactly one client. It creates the partition client when a source partition was
@@ -87,6 +89,10 @@ public class MakeVTerm implements HMCCommands {
 	 */
 	public void performCommand() throws HSCException, RequiredParameterException {
 		checkRequiredParameters();
+		if (m_client != null) {
+			m_out.println(vtermConnection(m_client, sourcePartition));
+			return;
+		}
 		initializeClients();
 		String respMsg = null;
 		// This branch must match initializeClients, where hcc is set only when sourcePartition is
@@ -142,16 +148,39 @@ public class MakeVTerm implements HMCCommands {
 	}
 
 	/**
-	 * Entry from CmdLineRouter (theArgs[0] is the command name). The terminal is opened through
-	 * this command's own clients; the response follows the status byte.
+	 * Entry from CmdLineRouter (theArgs[0] is the command name): the partition's virtual terminal
+	 * as the terminal program (/opt/hsc/bin/vxterm) takes it, after the status byte.
 	 */
 	public static int callCommandFromRouter(PIHSCCECClient theClient, String[] theArgs, PrintStream out, boolean status) {
 		MakeVTerm cmd = new MakeVTerm();
 		ByteArrayOutputStream response = new ByteArrayOutputStream();
 		cmd.m_out = new PrintStream(response, true);
+		cmd.m_client = theClient;
 		int rc = runFromRouter(cmd, theClient, theArgs, out, status);
 		out.print(response.toString());
 		return rc;
+	}
+
+	/**
+	 * A partition's virtual terminal as the terminal program and the console's terminal server
+	 * (port 9735) take it: the console's host, the port, the partition's internal name (its id and
+	 * the system's), session 0 and the partition's name.
+	 */
+	static String vtermConnection(PIHSCCECClient client, String partition) throws HSCException, RequiredParameterException {
+		if (partition == null) {
+			throw new RequiredParameterException(HSCResourceBundleUtil.getMessage("HSCCommonBundle","COMMAND_LINE_ERROR_REQUIRED_PARAMETERS",null,new String[]{HMCCommandUtils.SOURCE_PARTITION_NAME_PARAM}));
+		}
+		try {
+			UnsignedInt16 id = client.getLparID(partition);
+			if (id == null) {
+				throw new HSCException(HSCResourceBundleUtil.getMessage("HSCCommonBundle","PARTITION_NOT_FOUND"));
+			}
+			return InetAddress.getLocalHost().getHostName() + " 9735 " + id + "*" + client.getIntName() + " 0 " + partition;
+		} catch (PIHscClientException e) {
+			throw new HSCException(e.getMessage());
+		} catch (java.net.UnknownHostException e) {
+			throw new HSCException(e);
+		}
 	}
 
 	/**

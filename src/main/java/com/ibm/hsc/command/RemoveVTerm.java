@@ -9,6 +9,7 @@ import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.exceptions.RequiredParameterException;
 import com.ibm.websm.diagnostics.IDebug;
 
+import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -32,6 +33,11 @@ public class RemoveVTerm implements HMCCommands
     private String managedSystem;
 
     private String sourcePartition;
+
+    /** The router's client of the managed system; set when the command comes through the router. */
+    private PIHSCCECClient m_client = null;
+
+    private PrintStream m_out = System.out;
 
     /**
      * A source partition selects an LPAR client for that partition on the managed system.
@@ -119,6 +125,12 @@ public class RemoveVTerm implements HMCCommands
     public void performCommand() throws HSCException, RequiredParameterException 
     {
         checkRequiredParameters();
+        if (m_client != null)
+        {
+            // the close as the terminal program (/opt/hsc/bin/vxterm) takes it
+            m_out.println(MakeVTerm.vtermConnection(m_client, sourcePartition) + " 2");
+            return;
+        }
         initializeClients();
 
         if (null == sourcePartition) 
@@ -178,7 +190,13 @@ public class RemoveVTerm implements HMCCommands
     /** Entry from CmdLineRouter (theArgs[0] is the command name); run as MakeVTerm runs. */
     public static int callCommandFromRouter(PIHSCCECClient theClient, String[] theArgs, PrintStream out, boolean status)
     {
-        return MakeVTerm.runFromRouter(new RemoveVTerm(), theClient, theArgs, out, status);
+        RemoveVTerm cmd = new RemoveVTerm();
+        ByteArrayOutputStream response = new ByteArrayOutputStream();
+        cmd.m_out = new PrintStream(response, true);
+        cmd.m_client = theClient;
+        int rc = MakeVTerm.runFromRouter(cmd, theClient, theArgs, out, status);
+        out.print(response.toString());
+        return rc;
     }
 
     /**

@@ -18,13 +18,14 @@ public class HSCVtermServerSock implements Runnable {
 
      Socket serverSoc = null;
      Thread t = null;
+     VSerialPrintStream logger = new VSerialPrintStream(null);
 
      while (true) {
        System.out.println("** start of ServerSocket loop");
        serverSoc = listener.accept();
        System.out.println("** a new thread connected. Using port "+
                           serverSoc.getLocalPort());
-       t = new Thread(new HSCVtermPacketThread(serverSoc));
+       t = new PIHSCVtermPacketThread(serverSoc, logger);
        t.start();
      }
    }

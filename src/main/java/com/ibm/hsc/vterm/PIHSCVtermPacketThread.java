@@ -2,6 +2,7 @@ package com.ibm.hsc.vterm;
 
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.HardwareServerMessage;
+import com.ibm.hsc.fsp.cmdhelpers.FspQueryData;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -615,7 +616,7 @@ public class PIHSCVtermPacketThread extends Thread{
         long CecVport[] = new long[numCecs];
         for (int cec=0; cec<numCecs; cec++)
         {
-            int i = 32 + (cec*4); // skip the first 32 bytes of the header
+            int i = 30 + (cec*4); // skip the 30 bytes of the header
 	    CecVport[cec] = ( (hsBytes[i+3] & 0xFFL) << 24) +
                             ( (hsBytes[i+2] & 0xFFL) << 16) +
                             ( (hsBytes[i+1] & 0xFFL) << 8) +
@@ -631,21 +632,17 @@ public class PIHSCVtermPacketThread extends Thread{
 		m_socketOutput.flush();
 
 		hsMessage = new HardwareServerMessage (m_socketInput);
-		hsBytes = hsMessage.getPayload();
+		FspQueryData fspData = new FspQueryData(hsMessage);
+		String theMTMS = fspData.getMtms();
 
-		int payLenBeforeMTMS = ( (hsBytes[1] & 0xFF) << 8) +(hsBytes[0] & 0xFF);
-		int mtmsLength =  hsBytes[payLenBeforeMTMS-2];
-		String theMTMS = new String(hsBytes, payLenBeforeMTMS, mtmsLength);
-
-		int fsp_role = ( (hsBytes[payLenBeforeMTMS + mtmsLength + 32] & 0xFF) +
-				 (( (hsBytes[payLenBeforeMTMS + mtmsLength + 33] & 0xFF) << 8)));
+		int fsp_role = fspData.getFspRole().intValue();
 
 		/*****************************************************************************
 		* Take the vty vport of the primary FSP of the machine when its connection
 		* state is 0, otherwise remember that the connection state is invalid.
 		*****************************************************************************/
 
-		int connectionState = (hsBytes[16] & 0xFF ) + ( (hsBytes[17] & 0xFF ) << 8 );
+		int connectionState = fspData.getCmdServerConnState().intValue();
 		if (debugOn) {
 		    logVTMessage("Connection state = " + connectionState, lparId, cfgString);
 		    logVTMessage("FSP role = " + fsp_role, lparId, cfgString);
@@ -661,10 +658,7 @@ public class PIHSCVtermPacketThread extends Thread{
 			if (debugOn)
 			    logVTMessage(" getVPORT CEC vport: " + _vport, lparId, cfgString);
 
-			_vport = ( (hsBytes[12] & 0xFFL) +
-				   ( (hsBytes[13] & 0xFFL) << 8) +
-				   ( (hsBytes[14] & 0xFFL) << 16) +
-				   ( (hsBytes[15] & 0xFFL) << 24));
+			_vport = fspData.getStreamServerVportNumber().longValue();
 
 			if (debugOn)
 			    logVTMessage(" getVPORT CEC vty vport : " + _vport, lparId, cfgString);

@@ -31,4 +31,15 @@ public class Resource {
     public void setUserDefName(String value) {
         this.userDefName = value;
     }
+
+    /** Resources are the same when their ids are (the export finds one by a resource of that id). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Resource && java.util.Objects.equals(resourceID, ((Resource) o).resourceID);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(resourceID);
+    }
 }

@@ -24,4 +24,15 @@ public class ResourceRole {
         }
         return resources;
     }
+
+    /** Resource roles are the same when their names are (the export finds one by a role of that name). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ResourceRole && java.util.Objects.equals(name, ((ResourceRole) o).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(name);
+    }
 }

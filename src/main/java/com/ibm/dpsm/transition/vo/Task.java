@@ -31,4 +31,16 @@ public class Task {
     public void setDescription(String value) {
         this.description = value;
     }
+
+    /** Tasks are the same when their names and resource types are (the export lists each once). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Task && java.util.Objects.equals(taskname, ((Task) o).taskname)
+                && java.util.Objects.equals(resourceType, ((Task) o).resourceType);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(taskname, resourceType);
+    }
 }

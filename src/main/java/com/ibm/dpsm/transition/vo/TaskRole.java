@@ -51,4 +51,15 @@ public class TaskRole {
         }
         return task;
     }
+
+    /** Roles are the same role when their names are (the export finds a role by a role of that name). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof TaskRole && java.util.Objects.equals(name, ((TaskRole) o).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(name);
+    }
 }

@@ -46,6 +46,7 @@ import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.indication.client.HSCEvent;
 import com.ibm.hsc.objmgr.console.OmConsoleMgr;
 import com.ibm.hsc.rep.client.RClientObject;
+import com.ibm.hsc.vterm.HSCVtermServerSock;
 import com.ibm.hwmca.base.custinfo.CustomerInfoData;
 import com.ibm.hwmca.base.custinfo.CustomerInfoEvent;
 import com.ibm.hwmca.base.custinfo.CustomerInfoListener;
@@ -159,6 +160,7 @@ public class PTower extends Tower implements CustomerInfoListener {
         Trace.trace(TRACE_MASKT, "QQWW (-2.6) ConsoleMgr is Ready.");
         cmdctrler.waitCmdControllerReady();
         Trace.trace(TRACE_MASKT, "QQWW (-3) ConsoleMgr and cmdctroller are Ready.");
+        new Thread(new HSCVtermServerSock(), "vterm server").start();
 
         Trace.trace(TRACE_MASKT, "YWLI (-1) start CvEventProcessor.");
         // The event processor is created before any provider is registered. The same instance
