@@ -69,6 +69,13 @@ public class UserTaskManager {
         this.userContext = userContext;
     }
 
+    /** A top panel of a resource for its data beans, run for the given user context. */
+    public UserTaskManager(String resourceName, Properties properties, String dataGroup, DataBean[] dataBeans,
+            Locale locale, com.ibm.aui.UserContext userContext) throws TaskManagerException {
+        this(resourceName, properties, dataGroup, dataBeans, locale, (UserTaskManager) null);
+        this.userContext = userContext;
+    }
+
     private StateMachine stateMachine;
 
     /** The wizard's panel order. */

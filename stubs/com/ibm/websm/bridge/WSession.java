@@ -25,6 +25,17 @@ public class WSession {
 
     public RemoteSystem getRemoteSystem() { return remote; }
 
+    /**
+     * Makes an object of the implementing class on the session's host, handed back as the interface
+     * named; server and console are one process here, so the object is made in it.
+     */
+    public Object construct(String interfaceName, String className, Object[] params) throws Exception {
+        for (java.lang.reflect.Constructor c : Class.forName(className).getConstructors()) {
+            if (c.getParameterTypes().length == (params == null ? 0 : params.length)) return c.newInstance(params);
+        }
+        throw new NoSuchMethodException(className);
+    }
+
     /** The host side of the session. */
     public static class RemoteSystem extends WRemoteSystem {
         RemoteSystem(EAuthorization auth) { super(auth); }

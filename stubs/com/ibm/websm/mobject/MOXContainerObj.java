@@ -40,6 +40,11 @@ public class MOXContainerObj implements Serializable {
         return MObjectImpl.getMOClassImpl(getMOClassName()).getMObjectImpl(ref);
     }
 
+    /** The console's session to the object's host. */
+    public Object getSession() {
+        return com.ibm.websm.bridge.WSessionMgr.getSessionMgr().openLocalSession(getHost().getName());
+    }
+
     /** A cached property of the reference, else the object's current value. */
     public Object getPropertyValue(String name) {
         Object v = ref.getFromCache(name);

@@ -10,6 +10,7 @@ public class MObjectImpl implements MObject {
     private static final Hashtable classes = new Hashtable();
 
     private String key;
+    private String name;
     private final Hashtable properties = new Hashtable();
     private final DefSysEventSupport eventSupport = new DefSysEventSupport();
 
@@ -45,7 +46,10 @@ public class MObjectImpl implements MObject {
 
     public void setKey(String key) { this.key = key; }
 
-    public String getName() { return key; }
+    public String getName() { return name != null ? name : key; }
+
+    /** The object's label, where it differs from its key. */
+    public void setName(String name) { this.name = name; }
 
     public MOState getMOState() { return null; }
 

@@ -47,6 +47,11 @@ public class ExecuteBackgroundInvokeStaticMethod extends Thread {
     	}
     }
     
+    /** The class whose static method this call runs. */
+    public MOClass getMOClass() {
+    	return moClass;
+    }
+
     /**
      * The listener is the Hashtable key, so adding the same listener again replaces its context. A
      * null listener or null context throws NullPointerException.

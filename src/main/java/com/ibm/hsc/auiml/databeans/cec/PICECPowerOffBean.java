@@ -103,4 +103,12 @@ public class PICECPowerOffBean implements DataBean {
 
     MOXContainerObj moxObj = null;
     String CECIntName = null;
+
+    /** The panel this bean's values are shown on. */
+    public void setUtm(com.ibm.ui.framework.UserTaskManager utm)
+    {
+        m_utm = utm;
+    }
+
+    private com.ibm.ui.framework.UserTaskManager m_utm;
 }

@@ -141,4 +141,12 @@ public class PICECPowerOnBean implements DataBean {
 
     private static final String WORKING_LABEL =
         "WORKING\u001eCommonBundle\u001e";
+
+    /** The panel this bean's values are shown on. */
+    public void setUtm(com.ibm.ui.framework.UserTaskManager utm)
+    {
+        m_utm = utm;
+    }
+
+    private com.ibm.ui.framework.UserTaskManager m_utm;
 }

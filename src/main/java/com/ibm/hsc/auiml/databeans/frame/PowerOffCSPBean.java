@@ -81,4 +81,23 @@ public class PowerOffCSPBean extends AuimlDataBeanAdapter
 		m_sCageNumberColumn = new String[ 0 ];
 		m_idCageNumberColumn = new ItemDescriptor[ 0 ];
 	}
+
+	/**
+	 * The table's selected rows: the positions in the system column list of the items whose names are
+	 * selected.
+	 */
+	public int[] getSelectedIndices()
+	{
+		java.util.List names = java.util.Arrays.asList( m_sSystemColumn );
+		int[] rows = new int[ names.size() ];
+		int n = 0;
+		for ( int i = 0; i < m_idSystemColumn.length && n < rows.length; i++ )
+		{
+			if ( names.contains( m_idSystemColumn[ i ].getName() ) )
+			{
+				rows[ n++ ] = i;
+			}
+		}
+		return java.util.Arrays.copyOf( rows, n );
+	}
 }

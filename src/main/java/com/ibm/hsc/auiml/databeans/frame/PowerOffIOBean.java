@@ -107,4 +107,23 @@ public class PowerOffIOBean extends AuimlDataBeanAdapter
 		m_sCageNumberColumn = new String[ 0 ];
 		m_idCageNumberColumn = new ItemDescriptor[ 0 ];
 	}
+
+	/**
+	 * The table's selected rows: the positions in the I/O drawer list of the items whose names are
+	 * selected.
+	 */
+	public int[] getSelectedIndices()
+	{
+		java.util.List names = java.util.Arrays.asList( m_sIODrawer );
+		int[] rows = new int[ names.size() ];
+		int n = 0;
+		for ( int i = 0; i < m_idIODrawer.length && n < rows.length; i++ )
+		{
+			if ( names.contains( m_idIODrawer[ i ].getName() ) )
+			{
+				rows[ n++ ] = i;
+			}
+		}
+		return java.util.Arrays.copyOf( rows, n );
+	}
 }

@@ -162,8 +162,8 @@ public class PowerOnCommitActionListener implements ActionListener {
 						}
 					}
 					else {
-						// Slot order for powerOnCEC is object path, power-on option, mode, host
-						// name, working listener.
+						// The slots hold object path, power-on option, mode, host name, working
+						// listener; powerOnCEC takes the object, the panel's mode group and the host name.
 						java.lang.Object[] params = new java.lang.Object[5];
 
 						params[0] = (CIMObjectPath)fObj.getPropertyValue("cimObjectPath_PROP");
@@ -172,7 +172,6 @@ public class PowerOnCommitActionListener implements ActionListener {
 							params[2] = HscConstants.PARTITION_MODE;
 						} 
 						else if(fPowerOnBean.getModeGroup().equals(AUTO_START_LPARS)){
-							params[1] = HscConstants.POWER_ON_AUTOSTART_PARTITIONS;
 							params[2] = HscConstants.PARTITION_MODE;
 						}
 						else if(fPowerOnBean.getModeGroup().equals(SMP_PARTITION)){
@@ -218,7 +217,7 @@ public class PowerOnCommitActionListener implements ActionListener {
 	 
 						params[4] = (EWorkingListener)WSessionMgr.getProxy(EWorkingListener.class.getName(), wd);
 
-						fObj.getMObject().invokeMethod("powerOnCEC", params);
+						fObj.getMOClass().invokeStaticMethod("powerOnCEC", new Object[] { fObj, fPowerOnBean.getModeGroup(), params[3] });
 						// The terminal option applies only to the SMP mode, and it is acted on
 						// only after powerOnCEC returns without throwing.
 						if(fPowerOnBean.isTerminalWindow() &&

@@ -7,7 +7,7 @@ import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.HscUtil;
 import com.ibm.ui.framework.swing.DataBean;
 import com.ibm.ui.framework.swing.DisplayManagerException;
-import com.ibm.ui.framework.swing.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
 import com.ibm.websm.diagnostics.IDebug;
 import com.ibm.websm.mobject.MOXContainerObj;
 

@@ -271,7 +271,7 @@ public class CUoDOnOffProcessorOrderInfo extends AuimlDataBeanAdapter
 						sTaskName,
 						sDescriptiveText,
 						adbToCommit,
-						adbToCancel,
+						null,
 						this.getUTM());
 				//set utm and output file name
 				((CUoDSaveProcessorOrderInfo) theDB).setCPUOrderInfoTmpFile(TMP_INFO_SAVE_FILE);

@@ -32,7 +32,7 @@ public class CUoDLicenseDialog {
 
     public static void showDialog(MOXContainerObj cecMOM, String licenseKeyContact) {
 
-	String classToUseForLog = HSCLogUtils._CECClassLogInfo;
+	com.ibm.hwmca.fw.log.ClassLogInfo classToUseForLog = HSCLogUtils._CECClassLogInfo;
 
 	DataBean dataBeans[] = null;
 	CUoDLicenseInfo cuodBean = null;

@@ -1,0 +1,86 @@
+package com.ibm.hsc.websm.cec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.ibm.hsc.auiml.databeans.cec.HSCProfileDataBackup;
+import com.ibm.ui.framework.UserTaskManager;
+import com.ibm.ui.framework.swing.IllegalUserDataException;
+import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.websm.console.WActionDisplayInfo;
+import com.ibm.websm.console.WCommandBar;
+import com.ibm.websm.console.plugin.WPlugin;
+import com.ibm.websm.console.plugin.WPluginAction;
+import com.ibm.websm.console.plugin.WPluginActionMgr;
+import com.ibm.websm.mobject.MOClass;
+import com.ibm.websm.mobject.MOXContainerObj;
+import com.ibm.websm.mobject.MOXReference;
+import com.ibm.websm.mobject.MObjectImpl;
+
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Locale;
+import java.util.Vector;
+
+import org.junit.Test;
+
+/**
+ * The system plug-in in an English console: its "Backup" action is refused for a system the console
+ * has no connection to, and for a connected one opens the profile data backup panel, whose name
+ * field refuses a name with a reserved character.
+ */
+public class CECMObjectActionDisplayInfoTest
+{
+    /** A managed system as the console's class keeps it. */
+    public static class ManagedSystem extends MObjectImpl
+    {
+        public static MObjectImpl getInstance(MOXReference ref)
+        {
+            return new ManagedSystem();
+        }
+    }
+
+    static Vector system(String name, int state)
+    {
+        Hashtable cache = new Hashtable();
+        cache.put("state_PROP", Integer.valueOf(state));
+        MOClass moClass = MObjectImpl.getMOClassImpl(ManagedSystem.class.getName());
+        Vector v = new Vector();
+        v.add(new MOXContainerObj(new MOXReference(moClass, name, cache), name, null));
+        return v;
+    }
+
+    @Test
+    public void backupOpensItsPanelForAConnectedSystem() throws Throwable
+    {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.US);
+        try {
+            MOClass moClass = MObjectImpl.getMOClassImpl(ManagedSystem.class.getName());
+            WPlugin plugin = new WPlugin(WActionDisplayInfo.getSession(moClass), null, null, null);
+            WPluginActionMgr mgr = new WPluginActionMgr(plugin);
+            new CECMObjectActionDisplayInfo().getActions(new WCommandBar(), mgr, moClass, plugin);
+            WPluginAction backup = mgr.getAction("Backup");
+
+            assertFalse(backup.perform(plugin, system("Server-A", 254)));
+            assertTrue(backup.perform(plugin, system("Server-B", 0)));
+
+            List shown = UserTaskManager.getShownPanels();
+            PanelManager panel = (PanelManager) shown.get(shown.size() - 1);
+            assertEquals("ProfileDataBackup", panel.getName());
+            HSCProfileDataBackup bean = (HSCProfileDataBackup) panel.getDataBeans()[0];
+            assertEquals("Server-B", ((MOXContainerObj) bean.getMOXContainerObjs().elementAt(0)).getName());
+            UserTaskManager utm = panel;
+            assertEquals("backup1", utm.getFormatter("PofileDataBackupNAME").parse("backup1"));
+            try {
+                utm.getFormatter("PofileDataBackupNAME").parse("back/up");
+                fail("a name with a slash is refused");
+            } catch (IllegalUserDataException expected) {
+            }
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+}
