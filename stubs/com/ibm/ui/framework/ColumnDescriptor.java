@@ -45,4 +45,14 @@ public class ColumnDescriptor extends AbstractDescriptor {
 
     public void setType(int type) { this.type = type; }
     public int getType() { return type; }
+
+    /** A column by name and heading, editable or not, of the given type. */
+    public ColumnDescriptor(String name, String title, boolean editable, int type) {
+        this(name, title, editable);
+        this.type = type;
+    }
+
+    private int alignment;
+
+    public void setAlignment(int alignment) { this.alignment = alignment; }
 }

@@ -40,4 +40,12 @@ public class TreeTableNodeDescriptor extends NodeDescriptor {
     public synchronized TreeTableNodeDescriptor[] getChildren() {
         return (TreeTableNodeDescriptor[]) children.toArray(new TreeTableNodeDescriptor[children.size()]);
     }
+
+    /** A node whose name, title and cells are set later. */
+    public TreeTableNodeDescriptor() {
+    }
+
+    /** The row's cells (the row data, one per column). */
+    public ItemDescriptor[] getColumnData() { return rowData; }
+    public void setColumnData(ItemDescriptor[] columnData) { this.rowData = columnData; }
 }

@@ -61,12 +61,12 @@ public class PILPARProfileDataBean extends PIDataBean {
 		"hca_adapters_add",
 		"hca_adapters_del",
 		"hpt_ratio",
-		"hosting_lpar_names",
-		"hosting_lpar_names_add",
-		"hosting_lpar_names_del",
-		"hosting_lpars",
-		"hosting_lpars_add",
-		"hosting_lpars_del",
+		"power_ctrl_lpar_names",
+		"power_ctrl_lpar_names_add",
+		"power_ctrl_lpar_names_del",
+		"power_ctrl_lpar_ids",
+		"power_ctrl_lpar_ids_add",
+		"power_ctrl_lpar_ids_del",
 		"hsl_pool_id",
 		"io_slots",
 		"io_slots_add",
@@ -761,27 +761,27 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public String[] getHostingLparNames() {
-		return (String[]) getProperty("hosting_lpar_names");
+		return (String[]) getProperty("power_ctrl_lpar_names");
 	}
 
 	public String[] getHostingLparNamesAdd() {
-		return (String[]) getProperty("hosting_lpar_names_add");
+		return (String[]) getProperty("power_ctrl_lpar_names_add");
 	}
 
 	public String[] getHostingLparNamesDel() {
-		return (String[]) getProperty("hosting_lpar_names_del");
+		return (String[]) getProperty("power_ctrl_lpar_names_del");
 	}
 
 	public UnsignedInt16[] getHostingLpars() {
-		return (UnsignedInt16[]) getProperty("hosting_lpars");
+		return (UnsignedInt16[]) getProperty("power_ctrl_lpar_ids");
 	}
 
 	public UnsignedInt16[] getHostingLparsAdd() {
-		return (UnsignedInt16[]) getProperty("hosting_lpars_add");
+		return (UnsignedInt16[]) getProperty("power_ctrl_lpar_ids_add");
 	}
 
 	public UnsignedInt16[] getHostingLparsDel() {
-		return (UnsignedInt16[]) getProperty("hosting_lpars_del");
+		return (UnsignedInt16[]) getProperty("power_ctrl_lpar_ids_del");
 	}
 
 	public UnsignedInt8 getHslOptiConnectPool() {
@@ -1557,27 +1557,27 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public void setHostingLparNames(String[] value) {
-		setProperty("hosting_lpar_names", value);
+		setProperty("power_ctrl_lpar_names", value);
 	}
 
 	public void setHostingLparNamesAdd(String[] value) {
-		setProperty("hosting_lpar_names_add", value);
+		setProperty("power_ctrl_lpar_names_add", value);
 	}
 
 	public void setHostingLparNamesDel(String[] value) {
-		setProperty("hosting_lpar_names_del", value);
+		setProperty("power_ctrl_lpar_names_del", value);
 	}
 
 	public void setHostingLpars(UnsignedInt16[] value) {
-		setProperty("hosting_lpars", value);
+		setProperty("power_ctrl_lpar_ids", value);
 	}
 
 	public void setHostingLparsAdd(UnsignedInt16[] value) {
-		setProperty("hosting_lpars_add", value);
+		setProperty("power_ctrl_lpar_ids_add", value);
 	}
 
 	public void setHostingLparsDel(UnsignedInt16[] value) {
-		setProperty("hosting_lpars_del", value);
+		setProperty("power_ctrl_lpar_ids_del", value);
 	}
 
 	public void setHslOptiConnectPool(UnsignedInt8 value) {
@@ -2191,7 +2191,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 		int mask = 0;
 		if (keySet.contains("virtual_scsi_adapters")) mask |= SCSI_MASK;
 		if (keySet.contains("virtual_serial_adapters")) mask |= SERIAL_MASK;
-		if (keySet.contains("hosting_lpar_names")) mask |= HOSTING_LPAR_NAMES_MASK;
+		if (keySet.contains("power_ctrl_lpar_names")) mask |= HOSTING_LPAR_NAMES_MASK;
 		if (keySet.contains("shared_proc_pool_name") || keySet.contains("shared_proc_pool_id")) mask |= SPP_MASK;
 		return mask;
 	}

@@ -1179,6 +1179,10 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	        if (printHelp) PISystemPlanCopy.printHelp(m_out, m_writeStatus);
 	        else  rc = PISystemPlanCopy.callCommandFromRouter(newArgs, m_in, m_out, m_writeStatus, m_sttyId);
 	    }
+	    else if (CMD_DIFFSYSPLAN.equals(theCommand)) {
+	        if (printHelp) PISystemPlanCompare.printHelp(m_out, m_writeStatus);
+	        else  rc = PISystemPlanCompare.callCommandFromRouter(newArgs, m_out, m_writeStatus);
+	    }
 	    else if (CMD_CPFILE.equals(theCommand)) {
 	        throw new PIHscClientException("8000", "PIHscCmdLineBundle", "NO_SUCH_COMMAND_ERROR", null, null); // no class in any part
 	    }

@@ -49,6 +49,21 @@ public class CommandClient {
             socket.getOutputStream().write(packet.toByteArray());
             InputStream in = socket.getInputStream();
             int status = in.read();
+            // an interactive command's messages come first, each as 127, a 2-byte length and its
+            // type indicator ("3xxx") with the text; types 5 and 6 wait for the typed answer,
+            // sent back as a 2-byte length and the text
+            while (status == 127) {
+                String text = new String(in.readNBytes((in.read() << 8) | in.read()));
+                out.write(text.substring(Math.min(4, text.length())).replace("\0", "").getBytes());
+                if (text.startsWith("5") || text.startsWith("6")) {
+                    out.flush();
+                    String answer = new java.io.BufferedReader(new java.io.InputStreamReader(System.in)).readLine();
+                    byte[] reply = (answer == null ? "-1" : answer).getBytes();
+                    socket.getOutputStream().write(new byte[] { (byte) (reply.length >> 8), (byte) reply.length });
+                    socket.getOutputStream().write(reply);
+                }
+                status = in.read();
+            }
             in.transferTo(out);
             out.flush();
             return status < 0 ? 1 : status;

@@ -74,6 +74,7 @@ public class PIActionDeployItem
                 if (p.getPropValue_total_virtual_slots() != null) {
                     attrs.append(",max_virtual_slots=").append(p.getPropValue_total_virtual_slots());
                 }
+                appendResources(attrs, p);
             }
             msgKey = "CSDML_FILE_DEPLOYED_PART";
             msgArgs = new String[] { Integer.toString(part.getPartitionID()), part.getPartitionName(),
@@ -90,6 +91,10 @@ public class PIActionDeployItem
             }
             resource = "prof";
             attrs.append("name=").append(prof.getLabel()).append(",lpar_id=").append(prof.getPartitionID());
+            SystemObject p = data.getSystemObject(prof.getId());
+            if (p instanceof com.ibm.p2v.ldw.csdmlbeans.virtualEntity.PartitionProfile) {
+                appendResources(attrs, (com.ibm.p2v.ldw.csdmlbeans.virtualEntity.PartitionProfile) p);
+            }
             msgKey = "CSDML_FILE_DEPLOYED_PROF";
             msgArgs = new String[] { prof.getLabel(), Integer.toString(prof.getPartitionID()), sys };
         }
@@ -185,6 +190,39 @@ public class PIActionDeployItem
     {
         if (value != null) {
             attrs.append(',').append(name).append('=').append(value.booleanValue() ? 1 : 0);
+        }
+    }
+
+    /**
+     * The profile's memory and processors (its Memory, Processors and VirtualProcessors children,
+     * as mksysplan writes them) in the attributes that mksyscfg requires.
+     */
+    private static void appendResources(StringBuffer attrs, com.ibm.p2v.ldw.csdmlbeans.virtualEntity.PartitionProfile p)
+    {
+        String[] levels = { "min", "desired", "max" };
+        SystemObject mem = p.getChild_Memory();
+        SystemObject procs = p.getChild_Processors();
+        SystemObject virtualProcs = p.getChild_VirtualProcessors();
+        boolean dedicated = procs != null && "true".equals(PIActionValidatePlan.prop(procs, "dedicated"));
+        for (int i = 0; i < levels.length; i++) {
+            if (mem != null) {
+                attrs.append(',').append(levels[i]).append("_mem=").append(PIActionValidatePlan.prop(mem, levels[i]));
+            }
+            if (dedicated) {
+                attrs.append(',').append(levels[i]).append("_procs=").append((int) Float.parseFloat(PIActionValidatePlan.prop(procs, levels[i])));
+            }
+            else if (procs != null) {
+                attrs.append(',').append(levels[i]).append("_proc_units=").append(PIActionValidatePlan.prop(procs, levels[i]));
+                if (virtualProcs != null) {
+                    attrs.append(',').append(levels[i]).append("_procs=").append(PIActionValidatePlan.prop(virtualProcs, levels[i]));
+                }
+            }
+        }
+        if (procs != null) {
+            attrs.append(",proc_mode=").append(dedicated ? "ded" : "shared").append(",sharing_mode=").append(PIActionValidatePlan.prop(procs, "sharing_mode"));
+            if (PIActionValidatePlan.prop(procs, "weight") != null) {
+                attrs.append(",uncap_weight=").append(PIActionValidatePlan.prop(procs, "weight"));
+            }
         }
     }
 

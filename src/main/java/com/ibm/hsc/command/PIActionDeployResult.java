@@ -11,6 +11,12 @@ public class PIActionDeployResult implements Serializable
 {
     private Vector _resultMessages = new Vector();
 
+    /** The deployment's return code: a result stands for a deployed item (a failure is thrown). */
+    public int getRc()
+    {
+        return 0;
+    }
+
     /** The messages themselves; the deployment adds to them. */
     public Vector getResultMessages()
     {

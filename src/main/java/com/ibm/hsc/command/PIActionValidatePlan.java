@@ -44,10 +44,10 @@ public class PIActionValidatePlan
         PIActionValidateResult result = new PIActionValidateResult();
         String planName = plan.getPropValue_name();
         boolean valid = true;
+        // a plan flagged as invalid hardware (as mksysplan writes every plan) only gets the message, as PISystemPlanComp does
         if (Boolean.FALSE.equals(plan.getPropValue_valid_hardware())) {
             result.getValidationMessages().add(HSCResourceBundleUtil.getMessage(CMD_LINE_BUNDLE, "CSDML_FILE_DEPLOY_BAD_HARDWARE_FLAG", "",
                 new String[] { handle.getFileName(), planName }));
-            valid = false;
         }
         List planUnits = plan.getChildren_SystemUnit();
         List mngUnits = mng == null ? null : mng.getChildren_SystemUnit();

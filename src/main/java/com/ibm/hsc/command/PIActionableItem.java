@@ -83,6 +83,16 @@ public class PIActionableItem implements Serializable
         _children.remove(child);
     }
 
+    /** Removes the child of the given id. */
+    public void removeChild(String id)
+    {
+        for (int i = _children.size() - 1; i >= 0; i--) {
+            if (((PIActionableItem) _children.get(i)).getId().equals(id)) {
+                _children.remove(i);
+            }
+        }
+    }
+
     public boolean hasChildren()
     {
         return !_children.isEmpty();

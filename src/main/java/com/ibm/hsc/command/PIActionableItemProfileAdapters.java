@@ -136,4 +136,14 @@ public class PIActionableItemProfileAdapters extends PIActionableItem implements
         }
 		return _adaptersType;
     }
+
+    /**
+     * The action text that names the owning profile as well: "Partition Profile <profile> -
+     * <adapters type> Adapters".
+     */
+    public String getExtendedActionText()
+    {
+        return HSCResourceBundleUtil.getMessage(CMD_LINE_BUNDLE, "CSDML_FILE_ACTITEM_PROF_ADAPTER_INFO_LABEL", "",
+            new String[] { _owningProfileName, _adaptersType });
+    }
 }

@@ -136,7 +136,8 @@ public class PISystemPlanUtils {
 		// substring(0, -1) throws.
 		backupName = dateFormat.format(now) + sysPrefix + getDataFileName.substring(0, lastDot);
 		String [] getDataParms;
-		getDataParms = new String[4];
+		getDataParms = new String[5];
+		getDataParms[i++] = "bkprofdata"; // the command's name first, as the router passes it
 		getDataParms[i++] = "-f";
 		getDataParms[i++] = backupName;
 		getDataParms[i++] = "-m";

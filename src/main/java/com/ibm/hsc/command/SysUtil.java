@@ -6,6 +6,7 @@ import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PIHSCLPARClient;
 import com.ibm.hmc.idp.client.PIHSCSysProfClient;
+import com.ibm.hsc.client.PIIOSlotDataBean;
 import com.ibm.hsc.client.PILPARDataBean;
 import com.ibm.hsc.client.PILPARProfileDataBean;
 import com.ibm.hsc.client.PISysProfDataBean;
@@ -446,7 +447,7 @@ public class SysUtil {
 				false, profNames);
 
 		ListIterator partIter = m_CECClient.getLPARDataBeans(
-				new String[] { pNames[1] }, false).listIterator();
+				new String[] { pNames[1] }, PILPARDataBean.getExtendedKeys(), false).listIterator();
 		ListIterator profIter = partProfs.listIterator();
 		dbg("created iterators for p&P", DEBUG_LOW, CONCAT_TRACE);
 
@@ -1189,7 +1190,10 @@ public class SysUtil {
 
 		try {
 			dbg("setSlotValues()", DEBUG_HIGH, ENTER_TRACE);
-			String bler = m_IOClient.getIOSlotDataBeans().toString();
+			// each slot bean's key=value record, as findValue reads it, closed by ']'
+			StringBuffer bler = new StringBuffer();
+			for (Object slot : m_IOClient.getIOSlotDataBeans())
+				bler.append(((PIIOSlotDataBean) slot).toString(PIIOSlotDataBean.getExtendedKeys(), true, COMMA)).append(CLS_BRKTS_SQR);
 			dbg("\tIOSlots are:" + bler, DEBUG_HIGH,
 					CONCAT_TRACE);
 			if (bler != null) {
@@ -1198,7 +1202,7 @@ public class SysUtil {
 
 				// The text form of the slot list is split on ']', and each piece is stripped of
 				// '[' and quotes before its fields are read with findValue.
-				StringTokenizer slots = new StringTokenizer(bler, CLS_BRKTS_SQR);
+				StringTokenizer slots = new StringTokenizer(bler.toString(), CLS_BRKTS_SQR);
 				while (slots.hasMoreTokens()) {
 
 					currSlot = slots.nextToken();

@@ -97,4 +97,12 @@ public class ItemDescriptor extends AbstractDescriptor
     {
         m_imageURI = src;
     }
+
+    /** Whether the panel tells its listeners when the user completes a change of this item. */
+    private boolean m_notifyComplete = false;
+
+    public void setNotifyComplete(boolean notifyComplete)
+    {
+        m_notifyComplete = notifyComplete;
+    }
 }

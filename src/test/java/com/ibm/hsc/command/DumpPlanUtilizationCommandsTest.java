@@ -51,6 +51,7 @@ public class DumpPlanUtilizationCommandsTest {
             "mksysplan -m Server-C -f serverc.sysplan",
             "lssysplan",
             "rmsysplan -f serverc.sysplan",
+            "cpsysplan -r homedir -o import -f nosuch.sysplan",
         };
         AcmManagerTest.startServer();
         File out = File.createTempFile("console", ".txt");
@@ -103,6 +104,8 @@ public class DumpPlanUtilizationCommandsTest {
         reply(2, CmdLineRouter.GOOD_STATUS);
         // the command name is not taken for a parameter; the plan folder is a fixed path, left alone here
         assertTrue(reply(3, CmdLineRouter.ERROR_STATUS).contains("The parameters -x are not valid."));
+        // a copy looks in the home folder of the command's user (the fixture's: root)
+        assertTrue(reply(18, CmdLineRouter.ERROR_STATUS).contains("/home/root/"));
     }
 
     @Test

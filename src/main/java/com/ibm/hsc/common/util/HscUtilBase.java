@@ -59,11 +59,16 @@ public class HscUtilBase
 	}
 
 	/**
-	 * The user who started this process: the one that a privileged runner (sudo) was called by,
-	 * else the user the process runs as.
+	 * The user who started this process: in the console, the user of the command or task that the
+	 * thread runs for; else the one that a privileged runner (sudo) was called by, else the user
+	 * the process runs as.
 	 */
 	public static String getOriginalUser()
 	{
+		com.ibm.hwmca.fw.task.UserContext context = com.ibm.hwmca.fw.task.UserContext.getCurrentUserContext();
+		if (context != null && context.getUserid() != null) {
+			return context.getUserid();
+		}
 		String user = System.getenv("SUDO_USER");
 		if (user == null || user.length() == 0) {
 			user = System.getProperty("user.name");

@@ -73,21 +73,24 @@ public class PISystemPlanCompare {
       throw new PIHscClientException("8016", CMD_LINE_BUNDLE, "COMMAND_LINE_ERROR_CSDML_NOT_FOUND", inserts, null);
     }
     
-    //  print the full paths of both files
-    m_out.println("/opt/hsc/data/sysplan/" + filenames[0]);
-    m_out.println("/opt/hsc/data/sysplan/" + filenames[1]);
-
     if (result != 0) {
       String[] inserts = {filenames[0], filenames[1]};
       
       throw new PIHscClientException("8016", "PIHscCmdLineBundle", "CSDML_FILE_COMPARE_ERROR", null, null);
     }
     
-    //	if writing status, send OK status
+    //	if writing status, send OK status (before any text: the client reads it first)
 		if(m_writeStatus) {
 			m_writeStatus = false;
       m_out.print('\0');
     }
+
+    m_out.println("Compare system plan files " + "/opt/hsc/data/sysplan/" +
+        filenames[0] + " and " + "/opt/hsc/data/sysplan" + "/" +
+        filenames[1] + ".");
+    //  print the full paths of both files
+    m_out.println("/opt/hsc/data/sysplan/" + filenames[0]);
+    m_out.println("/opt/hsc/data/sysplan/" + filenames[1]);
 	}
 
 	//	check required parameters
@@ -106,10 +109,6 @@ public class PISystemPlanCompare {
 
     checkNameSuffix(filenames[0]);
     checkNameSuffix(filenames[1]);
-
-    m_out.println("Compare system plan files " + "/opt/hsc/data/sysplan/" +
-        filenames[0] + " and " + "/opt/hsc/data/sysplan" + "/" +
-        filenames[1] + ".");
 	}
 
   private void checkNameSuffix(String filename) throws PIHscClientException {
@@ -165,7 +164,8 @@ public class PISystemPlanCompare {
 
 		try {
 			//	copy parameters into list
-			for(int i = 0; i < args.length; i++)
+			// the router passes the command's name first
+			for(int i = 1; i < args.length; i++)
 				parms.add(args[i]);
 
 			//	parse parameters, this will check for invalid or repeated parameters
