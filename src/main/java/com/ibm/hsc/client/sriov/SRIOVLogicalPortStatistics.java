@@ -3,6 +3,7 @@ package com.ibm.hsc.client.sriov;
 import com.ibm.hsc.common.util.CSVRecord;
 
 import org.snia.wbem.cim.UnsignedInt32;
+import org.snia.wbem.cim.UnsignedInt8;
 
 /**
  * A statistics record for one SR-IOV logical port: the logical port id plus the counters kept by
@@ -16,34 +17,7 @@ public class SRIOVLogicalPortStatistics extends SRIOVStatistics {
 
     public final static String KEY_LOG_PORT_ID     = "logical_port_id";    //$NON-NLS-1$
     private static String[] CONSTRUCTOR_KEYS = new String[] {
-        KEY_LOG_PORT_ID,
-        // the counters of the port counters panel that the base statistics do not hold
-        "trans_broadcast_packets",
-        "trans_packets_dropped",
-        "trans_errors",
-        "recv_broadcast_packets",
-        "recv_packets_dropped",
-        "recv_errors",
-        "fcoe_trans_kbytes",
-        "fcoe_recv_kbytes",
-        "fcoe_trans_frames",
-        "fcoe_recv_frames",
-        "fcoe_dropped_frames",
-        "fcoe_error_frames",
-        "fcoe_trans_sequences",
-        "fcoe_recv_sequences",
-        "fcoe_exchanges_originator",
-        "fcoe_exchanges_responder",
-        "adapter_specific_1",
-        "adapter_specific_2",
-        "adapter_specific_3",
-        "adapter_specific_4",
-        "adapter_specific_5",
-        "adapter_specific_6",
-        "adapter_specific_7",
-        "adapter_specific_8",
-        "adapter_specific_9",
-        "adapter_specific_10"
+        KEY_LOG_PORT_ID
         };
     private static String[] DEFAULT_KEYS = new String[] {
         KEY_LOG_PORT_ID 
@@ -55,7 +29,7 @@ public class SRIOVLogicalPortStatistics extends SRIOVStatistics {
     static {
         //  Initialize default KEYS.
         //
-        String[] defaultKeys = SRIOVStatistics.getDefaultKeys(new UnsignedInt32(0L));
+        String[] defaultKeys = SRIOVStatistics.getDefaultKeys(new UnsignedInt8((short) STATISTICS_GROUP_ETH_LOG_PORT));
 
         // The logical port id comes first, followed by the version 0 base default keys.
         s_defaultKeysV0 = new String[DEFAULT_KEYS.length + defaultKeys.length];
@@ -93,7 +67,7 @@ public class SRIOVLogicalPortStatistics extends SRIOVStatistics {
     }
     
     public String[] getDefaultKeys() {
-        return getDefaultKeys(getVersion());
+        return getDefaultKeys(new UnsignedInt32(getVersion().longValue()));
     }
     
     public UnsignedInt32 getLogicalPortId() {
@@ -103,67 +77,4 @@ public class SRIOVLogicalPortStatistics extends SRIOVStatistics {
     public void setLogicalPortId(UnsignedInt32 log_port_id){
         setProperty(KEY_LOG_PORT_ID, log_port_id);
     }
-    
-    //  
-    //    Public methods
-    //  
-    // This class overrides the toString method from SRIOVStatistics
-    public final String toString(String[] formatKeys, boolean includeKeys, String delim) {
-        CSVRecord csvRecord = new CSVRecord( true, delim );
-        // The counter keys are fetched once and reused for every field.
-        String[] portCounterKeys  = this.getPortCounterKeys(); 
-
-        for (int ii = 0; ii < formatKeys.length; ii++) {
-            String thisKey = formatKeys[ii];
-
-            if (KEY_LOG_PORT_ID.equals(thisKey))  {
-                // An unset id prints "null". Otherwise the UnsignedInt32 itself is appended, not
-                // the hex form that SRIOVLogicalPort uses.
-                CSVRecord.append(csvRecord,thisKey,(getLogicalPortId() == null ?  "null" : getLogicalPortId()),includeKeys) ;
-            } else {
-                appendCSVRecord(csvRecord, thisKey, includeKeys, portCounterKeys );
-            }
-        }
-
-        return csvRecord.toString();
-    }
-
-
-    //
-    //    The logical port's counters as the port counters panel shows them (null: not reported)
-    //
-    public Object getTransmitPackets() { return getProperty(KEY_TRANSMIT_PACKETS); }
-    public Object getTransmitUnicastPackets() { return getProperty(KEY_TRANSMIT_UNICAST_PACKETS); }
-    public Object getTransmitMulticastPackets() { return getProperty(KEY_TRANSMIT_MULTICAST_PACKETS); }
-    public Object getTransmitBroadcastPackets() { return getProperty("trans_broadcast_packets"); }
-    public Object getTransmitBytes() { return getProperty(KEY_TRANSMIT_BYTES); }
-    public Object getTransmitDropped() { return getProperty("trans_packets_dropped"); }
-    public Object getTransmitErrors() { return getProperty("trans_errors"); }
-    public Object getReceivedPackets() { return getProperty(KEY_RECEIVE_PACKETS); }
-    public Object getReceivedUnicastPackets() { return getProperty(KEY_RECEIVE_UNICAST_PACKETS); }
-    public Object getReceivedMulticastPackets() { return getProperty(KEY_RECEIVE_MULTICAST_PACKETS); }
-    public Object getReceivedBroadcastPackets() { return getProperty("recv_broadcast_packets"); }
-    public Object getReceivedBytes() { return getProperty(KEY_RECEIVE_BYTES); }
-    public Object getReceivedDropped() { return getProperty("recv_packets_dropped"); }
-    public Object getReceivedErrors() { return getProperty("recv_errors"); }
-    public Object getTransmitKbytesCount() { return getProperty("fcoe_trans_kbytes"); }
-    public Object getReceivedKbytesCount() { return getProperty("fcoe_recv_kbytes"); }
-    public Object getTransmitFrameCount() { return getProperty("fcoe_trans_frames"); }
-    public Object getReceivedFrameCount() { return getProperty("fcoe_recv_frames"); }
-    public Object getDroppedFrames() { return getProperty("fcoe_dropped_frames"); }
-    public Object getErrorFrames() { return getProperty("fcoe_error_frames"); }
-    public Object getTransmitSequenceCount() { return getProperty("fcoe_trans_sequences"); }
-    public Object getReceivedSequenceCount() { return getProperty("fcoe_recv_sequences"); }
-    public Object getTotalExchangesOriginator() { return getProperty("fcoe_exchanges_originator"); }
-    public Object getTotalExchangesResponder() { return getProperty("fcoe_exchanges_responder"); }
-    public Object getAdapterSpecificCount1() { return getProperty("adapter_specific_1"); }
-    public Object getAdapterSpecificCount2() { return getProperty("adapter_specific_2"); }
-    public Object getAdapterSpecificCount3() { return getProperty("adapter_specific_3"); }
-    public Object getAdapterSpecificCount4() { return getProperty("adapter_specific_4"); }
-    public Object getAdapterSpecificCount5() { return getProperty("adapter_specific_5"); }
-    public Object getAdapterSpecificCount6() { return getProperty("adapter_specific_6"); }
-    public Object getAdapterSpecificCount7() { return getProperty("adapter_specific_7"); }
-    public Object getAdapterSpecificCount8() { return getProperty("adapter_specific_8"); }
-    public Object getAdapterSpecificCount9() { return getProperty("adapter_specific_9"); }
-    public Object getAdapterSpecificCount10() { return getProperty("adapter_specific_10"); }
 }

@@ -22,7 +22,7 @@ public class SRIOVPhysicalPortStatistics extends SRIOVStatistics {
 
     static {
 	// Setup keys for each data format version...
-	String[] gDefaultKeys = SRIOVStatistics.getDefaultKeys(new UnsignedInt32(0L));
+	String[] gDefaultKeys = SRIOVStatistics.getDefaultKeys(new UnsignedInt8((short) STATISTICS_GROUP_PHYS_PORT));
 	// Create default keys for VERSION_0
 	s_defaultKeysV0 = new String[DEFAULT_KEYS.length + gDefaultKeys.length];
 	// Default keys put adapter_id and phys_port_id first, then the 22 generic VERSION_0 keys, 24
@@ -57,13 +57,8 @@ public class SRIOVPhysicalPortStatistics extends SRIOVStatistics {
 	super(s_constructorKeys);
     }
 
-    public UnsignedInt32 getAdapterId() {
-	return (UnsignedInt32) getProperty(KEY_ADAPTER_ID);
-    }
-
-    @Override
     public String[] getDefaultKeys() {
-	return getDefaultKeys(getVersion());
+	return getDefaultKeys(new UnsignedInt32(getVersion().longValue()));
     }
 
     public UnsignedInt8 getPhysicalPortId() {
@@ -76,25 +71,6 @@ public class SRIOVPhysicalPortStatistics extends SRIOVStatistics {
 
     public void setPhysicalPortId(UnsignedInt8 physicalPortId) {
 	setProperty(KEY_PHYS_PORT_ID, physicalPortId);
-    }
-
-    @Override
-    public final String toString(String[] formatKeys, boolean includeKeys, String delimiter) {
-	CSVRecord csvRecord = new CSVRecord(true, delimiter);
-	String[] portCounterKeys = getPortCounterKeys();
-	for (int i = 0; i < formatKeys.length; i++) {
-	    String thisKey = formatKeys[i];
-	    if (KEY_ADAPTER_ID.equals(thisKey)) {
-		CSVRecord.append(csvRecord, thisKey, getAdapterId() == null ? "null" : getAdapterId(), includeKeys);
-	    } else if (KEY_PHYS_PORT_ID.equals(thisKey)) {
-		CSVRecord.append(csvRecord, thisKey, getPhysicalPortId() == null ? "null" : getPhysicalPortId(),
-			includeKeys);
-	    } else {
-		appendCSVRecord(csvRecord, thisKey, includeKeys, portCounterKeys);
-	    }
-	}
-
-	return csvRecord.toString();
     }
 
 }

@@ -2532,6 +2532,92 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
     addMethod(rm);
     
+    rm=new RMethod("IBMHSC_ComputerSystem", "getSRIOVAdapters", 1);
+    rp=new RParameter("adapterIds", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ListOfSRIOVAdapterBean", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getSRIOVPhysicalPorts", 1);
+    rp=new RParameter("adapterIds", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("portType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("physPortIds", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ListOfSRIOVPPBean", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getSRIOVUnconfiguredLogicalPorts", 1);
+    rp=new RParameter("adapterIds", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("logicalPortIds", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ListOfSRIOVVFBean", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getSRIOVConfiguredLogicalPorts", 1);
+    rp=new RParameter("adapterIds", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("LPType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("physPortIds", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("logicalPortIds", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparIds", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ListOfSRIOVVFBean", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getRecoverableSRIOVLogicalPorts", 1);
+    rp=new RParameter("adapterIds", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("logPortIds", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparIds", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("lparNames", 29, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ListOfSRIOVVFBean", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getSRIOVLogicalPortStatistics", 1);
+    rp=new RParameter("adapterIds", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("logPortIds", 25, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("portType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ListOfSRIOVVFStatsBean", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
+    rm=new RMethod("IBMHSC_ComputerSystem", "getSRIOVPhysicalPortStatistics", 1);
+    rp=new RParameter("adapterIds", 23, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("physPortIds", 21, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("portType", 1, 1);
+    rm.addParameter(rp);
+    rp=new RParameter("ListOfSRIOVPPStatsBean", 29, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PICecSRIOVProvider2");
+    addMethod(rm);
+    
     rm=new RMethod("IBMHSC_ComputerSystem", "startDynamicPlatformOptimizer", 1);
     rp=new RParameter("forceFlag", 10, 1);
     rm.addParameter(rp);

@@ -335,9 +335,9 @@ public abstract class PIDlparRecovery2
 		  					HMCLogger.log("The pending Virtual Proc is :" + pendVirProc );
 		  					HMCLogger.log("The pending Proc units is :" + pendProcUnits);
 		  					HMCLogger.log("The pending Uncapped wt is :" + pendUnCapW);
-		  					UnsignedInt16 runVirtProc = runProcInfo.getAllocProcs();
-		  					UnsignedInt32 runProcUnits = runProcInfo.getAllocProcUnits();
-		  					UnsignedInt8 runUnCapW = runProcInfo.getUncappedWeight();
+		  					UnsignedInt16 runVirtProc = runProcInfo.getRuntimeProcs();
+		  					UnsignedInt32 runProcUnits = runProcInfo.getRuntimeProcUnits();
+		  					UnsignedInt8 runUnCapW = runProcInfo.getRuntimeUncappedWeight();
 		  					HMCLogger.log("The run Virtual Proc is :" + runVirtProc);
 		  					HMCLogger.log("The run Proc units is :" + runProcUnits);
 		  					HMCLogger.log("The run Uncapped wt is :" + runUnCapW);
@@ -635,7 +635,7 @@ public abstract class PIDlparRecovery2
 	   RObject slotObj = null;
 	   // Returns the first associated slot whose DeviceID matches; a null association list gives
 	   // null.
-	   Vector slotObjVec = lparInst.associators(104);
+	   Vector slotObjVec = lparInst.associators(107);
 	   if(slotObjVec != null) {
 		   Enumeration slotEnum = slotObjVec.elements();
 		   while (slotEnum.hasMoreElements()) {

@@ -408,10 +408,13 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 	            outParams.add(outHash);	
 			}
 			else if ("memRecovery".equals(methodName)) {
-				return PIDlparResourceSync2.memRecovery(cecMgr, inParams, outParams);
+				return PIDlparRecovery2.memDlparRecovery(inParams, outParams, cecMgr, rid);
 			}
 			else if ("cpuRecovery".equals(methodName)) {
-				return PIDlparResourceSync2.cpuRecovery(cecMgr, inParams, outParams);
+				return PIDlparRecovery2.cpuDlparRecovery(inParams, outParams, cecMgr);
+			}
+			else if ("ioRecovery".equals(methodName)) {
+				return PIDlparRecovery2.ioDlparRecovery(inParams, outParams, cecMgr);
 			}
 			else if ("AdministrativeFailover".equals(methodName) || "AdministrativeFailoverNoLock".equals(methodName)) {
 				// The failover result itself is the method's return value, not 0.
