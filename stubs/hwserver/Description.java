@@ -35,6 +35,9 @@ import java.util.TreeSet;
  * sys.1.slot.553713666.LOC_CODE=U5791.001.1000001-P1-C1  its location code (DRC_NAME: the same)
  * sys.1.slot.553713666.lpar=2             assigned to partition 2 (PAR_ID; none: 65535, unassigned)
  * sys.1.ORDER_INFO.1=9000                the lines of the feature on demand order information (GET_FOD_ORDER_INFO), from 1
+ * sys.1.lic.ec=EL340                     firmware EC stream: platform id (2) and service pack id (3) of its marker LID
+ * sys.1.lic.temp=075                     level on the temporary (T) flash side (READ_LID_SPECIAL of LID 1, side 1 or 2)
+ * sys.1.lic.perm=070                     level on the permanent (P) side (side 0); none: the T side's
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
@@ -235,6 +238,10 @@ public class Description
         sys.values.put("COD_STATE", "0x83");
         sys.values.put("FILE_SIZE", "65536");
         sys.values.put("MAJOR_VER", "5");
+        // its firmware: EC stream (platform and service pack ids) and the level on each flash side
+        put(sys, "lic.ec", prefix + "lic.ec");
+        put(sys, "lic.temp", prefix + "lic.temp");
+        put(sys, "lic.perm", prefix + "lic.perm");
         TreeSet<Integer> lpars = new TreeSet<Integer>();
         for (String key : props.stringPropertyNames())
         {

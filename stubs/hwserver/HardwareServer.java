@@ -309,6 +309,10 @@ public class HardwareServer
                 caps.values.put("CAPABILITIES", sys.values.get(name + ".CAPABILITIES"));
             data = dictionary.encodeReply(name, caps, null);
         }
+        else if (name.equals("READ_LID_SPECIAL") && args.size() > 3 && sys.values.containsKey("lic.ec"))
+        {
+            data = dictionary.encodeReply(name, markerLid(sys, args), null);
+        }
         else if (Description.io(sys, name, args) != null)
         {
             // an I/O drawer (by location code or unit id) or bus (by id) that the command names
@@ -434,6 +438,39 @@ public class HardwareServer
                 reply.values.put("DATA", new String(b, StandardCharsets.ISO_8859_1));
             }
         }
+        return reply;
+    }
+
+    /**
+     * The asked range of a system's marker LID (special id 1) on the asked side (0 permanent, 1
+     * temporary, 2 the copy the platform started from: the temporary side's), as a flash LID holds
+     * it: a header (magic 0x222, version 3, header length 0x6C, a 4-byte phylum at its end), then
+     * the MI section 16 bytes past the header: platform and service pack ids (lic.ec) and, 6 bytes
+     * on, the side's level in 3 digits; the last different levels 40 bytes later are 000.
+     */
+    private static Description.Node markerLid(Description.Node sys, List<String> args)
+    {
+        int h = 0x6C;
+        byte[] lid = new byte[188];
+        Arrays.fill(lid, h + 16, lid.length, (byte) '0');
+        be32(lid, 0, 0x02220003);
+        be32(lid, 20, lid.length);
+        be32(lid, 24, h);
+        lid[0x67] = 4;
+        String level = sys.values.get(Dictionary.number(args.get(1)) == 0 ? "lic.perm" : "lic.temp");
+        level = String.format("%03d", Integer.parseInt(level != null ? level : sys.values.get("lic.temp")));
+        String ec = (sys.values.get("lic.ec") + "     ").substring(0, 5);
+        System.arraycopy(ec.getBytes(StandardCharsets.ISO_8859_1), 0, lid, h + 16, 5);
+        System.arraycopy(level.getBytes(StandardCharsets.ISO_8859_1), 0, lid, h + 22, 3);
+        int offset = Math.min((int) Dictionary.number(args.get(2)), lid.length);
+        int length = Math.min((int) Dictionary.number(args.get(3)), lid.length - offset);
+        Description.Node reply = new Description.Node(0);
+        reply.values.put("END_OF_FILE_FLAG", (offset + length >= lid.length) ? "0x80" : "0");
+        reply.values.put("LENGTH_READ", Integer.toString(length));
+        StringBuilder hex = new StringBuilder("0x");
+        for (int i = offset; i < offset + length; i++)
+            hex.append(String.format("%02x", lid[i] & 0xff));
+        reply.values.put("DATA", hex.toString());
         return reply;
     }
 

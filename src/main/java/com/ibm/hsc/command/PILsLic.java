@@ -374,7 +374,7 @@ public class PILsLic extends HMCCommandsTask
      * Initial capacity 21 at load factor 0.5 holds the ten option names registered in the
      * constructor. The keys are what parseParameters accepts; the null values are placeholders.
      */
-    private HashMap<String, String> m_validParms = 
+    public HashMap<String, String> m_validParms = 
         new HashMap<String, String>(NUM_VALID_PARMS*2 + 1, (float)0.5); 
     private boolean m_header = false;
     private String  m_delimiter = ",";
@@ -383,10 +383,11 @@ public class PILsLic extends HMCCommandsTask
     
     
     /**
-     * Private; instances are built only by callCommandFromRouter. writeStatus decides whether a
-     * status character precedes the output.
+     * Built by callCommandFromRouter, and by the router's lslic (com.ibm.sfp.updates.ui.PILsLic),
+     * which runs it in the console's process. writeStatus decides whether a status character
+     * precedes the output.
      */
-    private PILsLic(boolean writeStatus)
+    public PILsLic(boolean writeStatus)
     {
        
         m_writeStatus = writeStatus;

@@ -47,7 +47,8 @@ public final class HardwareServerFixture {
             + "sys.3.slot.553713667.LOC_CODE=U5791.001.1000003-P1-C2\nsys.3.slot.553713667.lpar=1\n"
             // its service processor: interface capability bit 77 (redundant service processor information), its record
             + "sys.3.INTERFACE_CAPABILITIES.CAPABILITIES=0x00000000000000000004000000000000\n"
-            + "sys.3.GET_REDUNDANT_FSP_INFO_V3.FSP_ROLE=1\nsys.3.GET_REDUNDANT_FSP_INFO_V3.LOC_CODE=U9000.A01.1000003-P1-C9\n";
+            + "sys.3.GET_REDUNDANT_FSP_INFO_V3.FSP_ROLE=1\nsys.3.GET_REDUNDANT_FSP_INFO_V3.LOC_CODE=U9000.A01.1000003-P1-C9\n"
+            + "sys.3.lic.ec=EL340\nsys.3.lic.temp=075\nsys.3.lic.perm=070\n";
 
     /** The managed systems beside system 1: MANAGED, or the description in the file that -Dfixture.systems names. */
     public static String managed() throws java.io.IOException {

@@ -90,10 +90,11 @@ implements PIUpdateErrorIds, PIUpdateDefines {
       inactiveSideECNumber = targetType + inactive.getPlatformID() + inactive.getServicePackID();
       committedLevel = pSideLevel;
       // The level the running platform was started (IPLed) at is the one of the marker LID in
-      // its memory (P1), readable while the hypervisor runs (states 1 operating, 17 standby); an
-      // activated level above it waits for the next platform IPL (deferred).
+      // its memory (P1), readable while the hypervisor runs (states 1 operating, 17 standby) on a
+      // service processor that keeps it (P1 marker capable); an activated level above it waits
+      // for the next platform IPL (deferred).
       int state = fsp.isForBpa() ? -1 : fsp.getState().intValue();
-      platformIPLLevel = (state == 1 || state == 17)
+      platformIPLLevel = ((state == 1 || state == 17) && fsp.isP1MarkerCapable())
          ? new CommonMarkerLID(client, CommonMarkerLID.P1_MEMORY).getLevel() : -1;
       previousDeferredLevel = currentDeferredLevel;
       currentDeferredLevel = (platformIPLLevel > 0 && getAppliedLevel() > platformIPLLevel) ? getAppliedLevel() : -1;

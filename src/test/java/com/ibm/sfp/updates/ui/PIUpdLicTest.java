@@ -11,7 +11,7 @@ import java.io.PrintStream;
 
 import org.junit.Test;
 
-/** The updlic command as the command line router loads it by name. */
+/** The updlic and lslic commands as the command line router loads them by name. */
 public class PIUpdLicTest {
 
     private static String request(String... cmd) throws Exception {
@@ -49,5 +49,15 @@ public class PIUpdLicTest {
         String reply = request("updlic", "-m", "NoSuch", "-o", "c");
         assertEquals(reply, CmdLineRouter.ERROR_STATUS, reply.charAt(0));
         assertTrue(reply, reply.contains("The managed system entered was not found."));
+    }
+
+    /** lslic asks for the LIC type (-t) and checks its value before any system is looked at. */
+    @Test
+    public void lslicNeedsALicType() throws Exception {
+        String reply = request("lslic", "-m", "sysA");
+        assertEquals(reply, 8, reply.charAt(0)); // lslic's own return code for a refused command
+        assertTrue(reply, reply.contains("missing or have an invalid value are -t."));
+        reply = request("lslic", "-m", "sysA", "-t", "bogus");
+        assertTrue(reply, reply.contains("The parameters -t bogus are not valid"));
     }
 }

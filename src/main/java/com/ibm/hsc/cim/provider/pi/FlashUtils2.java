@@ -19,6 +19,7 @@ import com.ibm.hsc.fsp.lockmgr.FspLockHelper;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
 import com.ibm.hsc.objmgr.frame.OmFrameMgr;
 import com.ibm.hsc.objmgr.sys.OmSysMgr;
+import com.ibm.hsc.sfp.interfaces.CommonMarkerLIDFacade;
 import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RObject;
 import com.ibm.hsc.rep.v50.R50ComputerSystem;
@@ -1636,8 +1637,8 @@ public class FlashUtils2
                         HMCLogger.log("The length is : " + length);
                         HMCLogger.log(" The code side is : " + cSide);
 
-                        // Code side validation...
-                        if (!PIHscProviderConstants.IPL_SIDE_P.equals(cSide)
+                        // Code side validation: a marker LID's sides (CommonMarkerLIDFacade) 0 P, 1 T, 2 P1 memory
+                        if (!CommonMarkerLIDFacade.SIDE_P.equals(cSide)
                                 && !PIHscProviderConstants.IPL_SIDE_T.equals(cSide)
                                 && (!(cSide.intValue() == 2 && supportCodeSide2))) {
                             if (!invalidDataFlag)

@@ -91,7 +91,7 @@ public class AutoSurveyResultsButtonHandler implements TaskActionListener
       Trace.trace(TRACE_MASKD, "Number of rows in table is: " + rowCount); 
 
       // Build list of resources to apply to
-      List resList = new ArrayList();
+      ArrayList resList = new ArrayList();
       
       // Every selected row is added to this text, including rows that later fail their checks.
       String updateMsg = HSCResourceBundleUtil.getMessage(
