@@ -66,11 +66,17 @@ public class ManagedObjectManager {
     }
 
     /** A property of the object of that id, as its provider (or the object itself) gives it. */
-    public Object getProperty(ObjectId id, String propertyName) throws java.lang.reflect.InvocationTargetException, NoSuchMethodException {
+    public Object getProperty(ObjectId id, String propertyName) {
         HwmcaObjectProvider p;
         synchronized (this) {
             HwmcaObject o = (HwmcaObject) objects.get(id);
-            if (o != null) return o.getProperty(propertyName);
+            if (o != null) {
+                try {
+                    return o.getProperty(propertyName);
+                } catch (NoSuchMethodException | java.lang.reflect.InvocationTargetException e) {
+                    throw new IllegalArgumentException(propertyName + " of " + id, e);
+                }
+            }
             p = getProvider(id.getClassId());
         }
         if (p == null) throw new NoSuchObjectIdException("no provider for " + id);

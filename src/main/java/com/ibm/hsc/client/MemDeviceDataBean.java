@@ -490,7 +490,18 @@ public class MemDeviceDataBean extends PIDataBean
      * @return localized string for a vrm state 
      */
     public String getStateString(UnsignedInt8 vrmState) {
-        return getStateString(null, vrmState);
+        return getStateString((Locale) null, vrmState);
+    }
+
+    /**
+     * The status text of a device from its VRM state and block state: a block device that is not
+     * available shows its block state, an available one its VRM state; null when both are null.
+     */
+    public String getStateString(UnsignedInt8 vrmState, UnsignedInt8 blockState) {
+        if (blockState != null && blockState.shortValue() != AVAILABLE_STATE) {
+            return getBlockStateString(null, blockState);
+        }
+        return vrmState != null ? getStateString((Locale) null, vrmState) : getBlockStateString(null, blockState);
     }
     /**
      * Returns string representation for an UnsignedInt8 value for VRMState

@@ -48,6 +48,10 @@ public interface MemPoolClient {
 
   public MemDeviceDataBean getBlockDeviceInfo(String[] pspIDs, boolean isIDs, String[] properties, String[] filterValues) throws PIHscClientException;
 
+  public MemDeviceDataBean getCommonBlockDeviceInfo(String[] pspIDs, boolean isIDs, String[] properties, String[] filterValues) throws PIHscClientException;
+
+  public MemDeviceDataBean getNonCommonBlockDeviceInfo(String[] pspIDs, boolean isIDs, String[] properties, String[] filterValues) throws PIHscClientException;
+
   public HashMap getBlockAndPagingDeviceInfo() throws PIHscClientException;
 
   public ReleasePartitionBean modifyMemPoolSize(MemPoolDataBean memPoolBean) throws PIHscClientException;

@@ -62,6 +62,7 @@ public final class MemoryPoolContainer {
         private UnsignedInt32      m_memPoolSize;         //in MB
         private UnsignedInt32      m_memPoolMaxSize;      //in MB
         private UnsignedInt32      m_memPoolAvailMem;
+        private boolean            m_deviceSelectionSupported;
 
         /**
          * Set defaults with min and max sizes as 1MB.
@@ -90,6 +91,30 @@ public final class MemoryPoolContainer {
 
         public UnsignedInt32 getAvailPoolMem() {
             return m_memPoolAvailMem;
+        }
+
+        public void setDeviceSelectionSupported(final boolean deviceSelectionSupported) {
+            m_deviceSelectionSupported = deviceSelectionSupported;
+        }
+
+        public boolean isDeviceSelectionSupported() {
+            return m_deviceSelectionSupported;
+        }
+
+        /**
+         * Refills each assigned PSP's devices from one paging device query for this pool, keeping
+         * the rows of that PSP's id.
+         */
+        public void initializeDevices(final MemPoolClient client) throws PIHscClientException {
+            final MemDeviceDataBean devices = client.getPagingDeviceInfo(new String[] {m_poolId.toString()}, true,
+                    MemDeviceDataBean.getDisplayedPagingDeviceKeys());
+            for (final PSP psp : new PSP[] {m_primaryPSP, m_secondaryPSP}) {
+                if (psp == null) continue;
+                psp.getDevices().clear();
+                for (int i = 0; i < devices.size(); i++) {
+                    if (psp.getId() != null && psp.getId().equals(devices.getPspId(i))) psp.addDevice(new Device(devices, i));
+                }
+            }
         }
 
         public UnsignedInt8 getPoolID() {
@@ -370,8 +395,22 @@ public final class MemoryPoolContainer {
         private final UnsignedInt32 m_deviceSize;         //in MB
         private final UnsignedInt8  m_deviceStatus;
         private final UnsignedInt16 m_lparid;
+        private String              m_pspNameRedundant;
+        private String              m_deviceNameRedundant;
+        private String              m_deviceLocationCodeRedundant;
+        private UnsignedInt8        m_deviceStatusRedundant;
+        private UnsignedInt8        m_blockStatus;
+        private UnsignedInt8        m_blockStatusRedundant;
+        private UnsignedInt8        m_deviceSelectionType;
 
         public Device(final MemDeviceDataBean bean, final int index) {
+            m_pspNameRedundant = bean.getRedundantPspName(index);
+            m_deviceNameRedundant = bean.getRedundantDeviceName(index);
+            m_deviceLocationCodeRedundant = bean.getRedundantPhysicalLocationCode(index);
+            m_deviceStatusRedundant = bean.getRedundantState(index);
+            m_blockStatus = bean.getBlockState(index);
+            m_blockStatusRedundant = bean.getRedundantBlockState(index);
+            m_deviceSelectionType = bean.getDeviceSelectionType(index);
             m_pspName = bean.getPspName(index);
             m_deviceName = bean.getDeviceName(index);
             m_deviceSize = bean.getSize(index);
@@ -431,6 +470,34 @@ public final class MemoryPoolContainer {
 
         public String getPhysLocationCode() {
             return m_deviceLocationCode;
+        }
+
+        public String getRedundantPspName() {
+            return m_pspNameRedundant;
+        }
+
+        public String getRedundantName() {
+            return m_deviceNameRedundant;
+        }
+
+        public String getRedundantPhysLocationCode() {
+            return m_deviceLocationCodeRedundant;
+        }
+
+        public UnsignedInt8 getRedundantStatus() {
+            return m_deviceStatusRedundant;
+        }
+
+        public UnsignedInt8 getBlockStatus() {
+            return m_blockStatus;
+        }
+
+        public UnsignedInt8 getRedundantBlockStatus() {
+            return m_blockStatusRedundant;
+        }
+
+        public UnsignedInt8 getDeviceSelectionType() {
+            return m_deviceSelectionType;
         }
 
         /**
@@ -554,6 +621,11 @@ public final class MemoryPoolContainer {
     public boolean isRedundancySupported()
     {
         return m_redundancy;
+    }
+
+    public void setRedundancySupported(boolean redundancy)
+    {
+        m_redundancy = redundancy;
     }
 
     /**
