@@ -456,7 +456,8 @@ public class HardwareServer
      * name (SET_CEC_NAME: hexadecimal FSP string, 2 bytes of length first), an I/O slot's owner
      * (SET_IO_SLOT_OWNER_AND_POOL_ID) and a partition's power state (POWER_ON(_V2), POWER_OFF, and
      * PUSH_VIRTUAL_PANEL_FUNCTION 8: the panel's immediate power off), and the system's power
-     * (CEC_POWER_TRANSITION 1 on: operating; 2 off, 3 fast off: power off, its partitions too).
+     * (CEC_POWER_TRANSITION 1 on: operating; 2 off, 3 fast off: power off, its partitions too), and the
+     * system's dump policies (SET_DUMP_PARAMETERS).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
@@ -484,6 +485,16 @@ public class HardwareServer
             for (Description.Node lpar : sys.partitions)
                 if (!on)
                     lpar.values.put("POWER_STATE", "0");
+            return;
+        }
+        if (cmd.equals("SET_DUMP_PARAMETERS") && args.size() > 3)
+        {
+            // the change mask (0x8000 collection, 0x4000 hardware, 0x2000 hypervisor content), then the three
+            // policies: each one the mask flags is kept under its field of GET_DUMP_PARAMETERS' reply
+            String[] fields = { "COLLECTION_POLICY", "HARDWARE_CONTENT_POLICY", "HYPERVISOR_CONTENT_POLICY" };
+            for (int i = 0; i < fields.length; i++)
+                if ((Dictionary.number(args.get(0)) & (0x8000 >> i)) != 0)
+                    sys.values.put(fields[i], args.get(i + 1));
             return;
         }
         if (cmd.equals("PUSH_VIRTUAL_PANEL_FUNCTION") && args.size() > 1 && Dictionary.number(args.get(1)) == 8)

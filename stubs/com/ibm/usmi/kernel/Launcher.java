@@ -1,5 +1,6 @@
 // Stand-in for the web console platform's start (com.ibm.usmi.kernel): it starts the platform's OSGi framework
-// (here Apache Felix) with the plug-ins' activators and, for the command line, runs one command of a plug-in.
+// (here Apache Felix) with the platform's element service and data model and the plug-ins' activators and, for the
+// command line, runs one command of a plug-in.
 package com.ibm.usmi.kernel;
 
 import java.io.InputStreamReader;
@@ -13,8 +14,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import com.ibm.dpsm.api.ops.DataModelManagement;
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.console.navigator.model.ext.UsmiService;
+import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+import com.ibm.usmi.services.manageableelement.IManageableElementService;
+
 import org.apache.felix.framework.Felix;
 import org.osgi.framework.BundleActivator;
+import org.osgi.framework.BundleContext;
 import org.osgi.framework.Constants;
 
 /**
@@ -35,12 +44,44 @@ public class Launcher {
     /** Starts a framework with these activators; stop it with stop(). */
     public static Felix start(List<BundleActivator> activators) throws Exception {
         Map<String, Object> config = new HashMap<String, Object>();
-        config.put("felix.systembundle.activators", activators);
+        List<BundleActivator> all = new ArrayList<BundleActivator>();
+        all.add(new PlatformServices());
+        all.addAll(activators);
+        config.put("felix.systembundle.activators", all);
         config.put(Constants.FRAMEWORK_STORAGE, System.getProperty("java.io.tmpdir") + "/usmi-felix-" + ProcessHandle.current().pid());
         config.put(Constants.FRAMEWORK_STORAGE_CLEAN, Constants.FRAMEWORK_STORAGE_CLEAN_ONFIRSTINIT);
         Felix felix = new Felix(config);
         felix.start();
         return felix;
+    }
+
+    /**
+     * The platform's own services, registered before the plug-ins start: its manageable elements (those registered
+     * with it; no discovery registers any here) and its data model, which knows an MTMS (type-model*serial) as the
+     * GUID of the endpoint whose MachineType, Model and SerialNumber properties give it.
+     */
+    static class PlatformServices implements BundleActivator {
+        public void start(BundleContext context) {
+            final IManageableElementService elements = USMSManageableElementService.getInstance();
+            context.registerService(IManageableElementService.class.getName(), elements, null);
+            context.registerService(DataModelManagement.class.getName(), new DataModelManagement() {
+                public String getGUID(String mtms) {
+                    for (IManageableElement e : UsmiService.ManageableElement.getAll()) {
+                        Property type = e.getProperty("MachineType", Locale.getDefault());
+                        Property model = e.getProperty("Model", Locale.getDefault());
+                        Property serial = e.getProperty("SerialNumber", Locale.getDefault());
+                        if (type != null && model != null && serial != null
+                                && mtms.equals(type.getValue() + "-" + model.getValue() + "*" + serial.getValue())) {
+                            return e.getGUID();
+                        }
+                    }
+                    return null;
+                }
+            }, null);
+        }
+
+        public void stop(BundleContext context) {
+        }
     }
 
     /** Runs command on the provider as the platform's command line does; returns its status. */

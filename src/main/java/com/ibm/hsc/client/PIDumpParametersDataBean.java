@@ -3,16 +3,17 @@ package com.ibm.hsc.client;
 
 /**
  * Client data bean: every accessor reads or writes one property key of the bean (rows of
- * properties, see PIDataBean); the indexed forms work on the given row.
+ * properties, see PIDataBean); the indexed forms work on the given row. The keys are the fields that
+ * lsdump -r parm prints.
  */
 public class PIDumpParametersDataBean extends PIDataBean {
 
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
-		"dump_collection_policy",
-		"hardware_content_policy",
-		"phyp_content_policy",
+		"as_needed",
+		"sys_hardware",
+		"sys_firmware",
 	};
 
 	public PIDumpParametersDataBean() {
@@ -24,14 +25,14 @@ public class PIDumpParametersDataBean extends PIDataBean {
 	}
 
 	public void setDumpCollectionPolicy(String value) {
-		setProperty("dump_collection_policy", value);
+		setProperty("as_needed", value);
 	}
 
 	public void setHardwareContentPolicy(String value) {
-		setProperty("hardware_content_policy", value);
+		setProperty("sys_hardware", value);
 	}
 
 	public void setPhypContentPolicy(String value) {
-		setProperty("phyp_content_policy", value);
+		setProperty("sys_firmware", value);
 	}
 }
