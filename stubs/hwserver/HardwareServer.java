@@ -309,6 +309,16 @@ public class HardwareServer
                 caps.values.put("CAPABILITIES", sys.values.get(name + ".CAPABILITIES"));
             data = dictionary.encodeReply(name, caps, null);
         }
+        else if (name.endsWith("_FSP_CM_SERVICE_LOCK_V2"))
+        {
+            // the service processor's concurrent maintenance lock; a refusal carries the holder
+            status = serviceLock(sys, name, args);
+            byte[] held = dictionary.encodeData("FSP_CM_SERVICE_LOCK_ERR_DATA_V2", sys);
+            if (status != 0)
+                data = Arrays.copyOfRange(held, 24, held.length); // the entry's first 24 bytes are the reply's header
+            else if (name.startsWith("QUERY"))
+                data = dictionary.encodeReply(name, sys, null);
+        }
         else if (Description.io(sys, name, args) != null)
         {
             // an I/O drawer (by location code or unit id) or bus (by id) that the command names
@@ -511,6 +521,41 @@ public class HardwareServer
                 lpar.values.put("LPAR_NAME", text(args.get(2)));
             else
                 lpar.values.put("DEFINITION_STATE", args.get(1));
+        }
+    }
+
+    /** Status of a service processor's lock held by another (HMC LOCK FAILED). */
+    static final int STATUS_LOCK_FAILED = 0x001F;
+
+    /**
+     * The service lock of a system's service processor (ACQUIRE/RELEASE/QUERY_FSP_CM_SERVICE_LOCK_V2):
+     * one holder at a time, kept as the system's FSP_LOCK_OWNER_ID (the holding console's MTMS; the
+     * description may give another console's lock) with the service action, its type, the FRU type and
+     * location code of the acquire (service action, type, FRU type, length, hexadecimal location code).
+     * An acquire while the lock is held, or a release of another console's lock, answers HMC LOCK
+     * FAILED with the holder's data; a release frees the lock.
+     */
+    private int serviceLock(Description.Node sys, String cmd, List<String> args)
+    {
+        synchronized (sys)
+        {
+            String owner = sys.values.get("FSP_LOCK_OWNER_ID");
+            String console = description.getConsoleMtms();
+            if (cmd.startsWith("ACQUIRE") && owner != null
+                    || cmd.startsWith("RELEASE") && owner != null && !owner.equals(console))
+                return STATUS_LOCK_FAILED;
+            if (cmd.startsWith("RELEASE"))
+                for (String k : new String[] { "FSP_LOCK_OWNER_ID", "SERVICE_ACTION", "SERVICE_ACTION_TYPE", "FSP_FRU_TYPE", "FSP_LOC_CODE" })
+                    sys.values.remove(k);
+            else if (cmd.startsWith("ACQUIRE") && args.size() > 4)
+            {
+                sys.values.put("FSP_LOCK_OWNER_ID", console);
+                sys.values.put("SERVICE_ACTION", args.get(0));
+                sys.values.put("SERVICE_ACTION_TYPE", args.get(1));
+                sys.values.put("FSP_FRU_TYPE", args.get(2));
+                sys.values.put("FSP_LOC_CODE", text(args.get(4)));
+            }
+            return 0;
         }
     }
 

@@ -182,7 +182,7 @@ public class PICmDataBean extends PIDataBean {
 	}
 
 	public Vector getInterfaceSupportMaskVec() {
-		return (Vector) getProperty("interface_support_mask_vec");
+		return (Vector) getProperty("interface_support_mask");
 	}
 
 	public String getLocCode(int index) {

@@ -45,8 +45,10 @@ public final class HardwareServerFixture {
             + "sys.3.unit.1.LOC_CODE=U5791.001.1000003\nsys.3.bus.2.unit=1\nsys.3.slot.553713666.bus=2\n"
             + "sys.3.slot.553713666.LOC_CODE=U5791.001.1000003-P1-C1\nsys.3.slot.553713667.bus=2\n"
             + "sys.3.slot.553713667.LOC_CODE=U5791.001.1000003-P1-C2\nsys.3.slot.553713667.lpar=1\n"
-            // its service processor: interface capability bit 77 (redundant service processor information), its record
-            + "sys.3.INTERFACE_CAPABILITIES.CAPABILITIES=0x00000000000000000004000000000000\n"
+            // its service processor: interface capability bits 77 (redundant service processor information) and 81
+            // (concurrent maintenance: the protocol and the service lock commands 0x24-0x26), its record
+            + "sys.3.INTERFACE_CAPABILITIES.CAPABILITIES=0x00000000000000000004400000000000\n"
+            + "sys.3.FIRMWARE_INTERFACE_SUP_BITMASK=0x000000010E000000\n"
             + "sys.3.GET_REDUNDANT_FSP_INFO_V3.FSP_ROLE=1\nsys.3.GET_REDUNDANT_FSP_INFO_V3.LOC_CODE=U9000.A01.1000003-P1-C9\n";
 
     /** The managed systems beside system 1: MANAGED, or the description in the file that -Dfixture.systems names. */
