@@ -212,8 +212,8 @@ public class Dictionary
     private static List<Description.Node> elements(String subEntry, Description.Node node, Description.Node parent)
     {
         Description.Node sys = (parent != null) ? parent : node;
-        // the partitions that a partition's power controls: none described
-        if (subEntry.endsWith(".POWER_CNTL_PARTITION_LIST"))
+        // the partitions that a partition's power controls, the I/O pools of a partition: none described
+        if (subEntry.endsWith(".POWER_CNTL_PARTITION_LIST") || subEntry.endsWith(".IO_POOL_LIST"))
             return Collections.<Description.Node>emptyList();
         if (subEntry.indexOf("LPAR") >= 0 || subEntry.indexOf("PARTITION") >= 0)
             return sys.slots();
@@ -244,6 +244,16 @@ public class Dictionary
         // the system's current reference code: one entry, its fields from the description (ASCII_STRING, ...)
         if (subEntry.endsWith(".SRC_LIST"))
             return Collections.singletonList(sys);
+        // the system's SR-IOV adapters: the I/O slots described with an SRIOV_CONFIG_STATE
+        if (subEntry.endsWith(".SRIOV_ADAPTER_LIST"))
+        {
+            List<Description.Node> adapters = new ArrayList<Description.Node>();
+            for (Description.Node bus : Description.buses(sys))
+                for (Description.Node slot : bus.children)
+                    if (slot.values.containsKey("SRIOV_CONFIG_STATE"))
+                        adapters.add(slot);
+            return adapters;
+        }
         return Collections.<Description.Node>emptyList();
     }
 

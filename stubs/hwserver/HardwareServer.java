@@ -517,7 +517,9 @@ public class HardwareServer
      * name (SET_CEC_NAME: hexadecimal FSP string, 2 bytes of length first), an I/O slot's owner
      * (SET_IO_SLOT_OWNER_AND_POOL_ID) and a partition's power state (POWER_ON(_V2), POWER_OFF, and
      * PUSH_VIRTUAL_PANEL_FUNCTION 8: the panel's immediate power off), and the system's power
-     * (CEC_POWER_TRANSITION 1 on: operating; 2 off, 3 fast off: power off, its partitions too).
+     * (CEC_POWER_TRANSITION 1 on: operating; 2 off, 3 fast off: power off, its partitions too),
+     * and a migrating partition's state once its last state packet is out or in (EXTRACT_INACT_MIG_STATE,
+     * INSERT_INACT_MIG_STATE: GET_PAR_MIG_STATE* STATE 16, complete).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
@@ -553,6 +555,16 @@ public class HardwareServer
         {
             // a partition activated (POWER_STATE 2, running) or shut down (0, not activated)
             sys.partition((int) Dictionary.number(args.get(0))).values.put("POWER_STATE", cmd.equals("POWER_OFF") ? "0" : "2");
+            return;
+        }
+        if (((cmd.equals("EXTRACT_INACT_MIG_STATE") && "1".equals(sys.forCommand(cmd).values.get("COMPLETE")))
+                || (cmd.equals("INSERT_INACT_MIG_STATE") && args.size() > 1 && Dictionary.number(args.get(1)) == 1))
+                && sys.partition((int) Dictionary.number(args.get(0))) != null)
+        {
+            // the partition's last state packet taken out (source: the described COMPLETE) or put in (destination:
+            // its complete flag, the second argument): its migration state complete (16)
+            for (String v : new String[] { "GET_PAR_MIG_STATE", "GET_PAR_MIG_STATE_V2", "GET_PAR_MIG_STATE_V3" })
+                sys.partition((int) Dictionary.number(args.get(0))).values.put(v + ".STATE", "16");
             return;
         }
         boolean name = cmd.equals("SET_LPAR_NAME") && args.size() > 2;

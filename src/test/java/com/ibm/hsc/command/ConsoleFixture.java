@@ -48,6 +48,10 @@ public final class ConsoleFixture {
                 com.ibm.hwmca.fw.task.UserContext.TYPE_SYSTEM, null).attachToThread();
         // the access client the console's checks share, as PTower.startTower creates it first
         com.ibm.hsc.access.api.AcaClient.initNormalAcaClient();
+        // the console's SR-IOV switch (IS_SRIOV_SUPPORTED of its fixed /opt/hsc/data/hmc.properties), on for -Dfixture.sriov=true
+        if (Boolean.getBoolean("fixture.sriov")) {
+            new com.ibm.hmc.common.sys.SysCapabilities().setSRIOVSupported(true);
+        }
         // the stand-in keeps the systems' files (their save areas) in a folder of this run; the console's
         // local backups of those save areas (its fixed path) from another run would put the systems in recovery
         File files = Files.createTempDirectory("hwfiles").toFile();
