@@ -10,12 +10,15 @@ public class WPlugin {
     private final WCPreferences prefs;
     private final WPluginStatus status;
     private final WPluginRef ref;
+    /** The session, as the console's plug-ins read it. */
+    protected final WSession wSession;
 
     public WPlugin(WSession session, WCPreferences prefs, WPluginStatus status, WPluginRef ref) {
         this.session = session;
         this.prefs = prefs;
         this.status = status;
         this.ref = ref;
+        this.wSession = session;
     }
 
     public WSession getWSession() { return session; }

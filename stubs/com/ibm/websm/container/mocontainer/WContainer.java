@@ -17,4 +17,8 @@ public class WContainer extends WPlugin {
     public WContainer(WSession session, WCPreferences prefs, WPluginStatus status, WPluginRef ref) {
         super(session, prefs, status, ref);
     }
+
+    /** A property of one of the view's objects changed: the console redraws it; here no view is drawn. */
+    public void propertyChange(java.beans.PropertyChangeEvent event) {
+    }
 }

@@ -1,0 +1,17 @@
+// Stand-in for com.ibm.websm.bundles.old_FrameworkBundle of the older GUI console (websm), which the first commit does not hold.
+package com.ibm.websm.bundles;
+
+/** The console's names of a container's views. */
+public class old_FrameworkBundle {
+    public static String getTREE_VIEW_STR() {
+        return "Tree";
+    }
+
+    public static String getSMALL_ICONS_STR() {
+        return "Small Icons";
+    }
+
+    public static String getDETAIL_ALL_VIEW_STR() {
+        return "Details";
+    }
+}
