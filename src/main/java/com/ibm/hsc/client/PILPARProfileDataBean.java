@@ -1158,8 +1158,10 @@ public class PILPARProfileDataBean extends PIDataBean {
 		return (HashMap) getProperty("sriov_eth_log_ports_internal");
 	}
 
+	/** The SR-IOV Ethernet logical ports; none (an empty map) for a profile that has none set, as the wizard's summary counts them. */
 	public Map<UnsignedInt16,SRIOVLogicalPort2> getSRIOVEthernetLogPorts() {
-		return (Map<UnsignedInt16,SRIOVLogicalPort2>) getProperty("sriov_ethernet_log_ports");
+		Map<UnsignedInt16,SRIOVLogicalPort2> ports = (Map<UnsignedInt16,SRIOVLogicalPort2>) getProperty("sriov_ethernet_log_ports");
+		return ports == null ? new java.util.HashMap<UnsignedInt16,SRIOVLogicalPort2>() : ports;
 	}
 
 	public Map<UnsignedInt16,SRIOVLogicalPort2> getSRIOVFCoELogPorts() {
@@ -1331,6 +1333,12 @@ public class PILPARProfileDataBean extends PIDataBean {
 		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
 	}
 
+	/** Whether the profile has logical host Ethernet adapter ports. */
+	public boolean isHEAProfile() {
+		String[] ports = getLHEALogicalPorts();
+		return ports != null && ports.length > 0;
+	}
+
 	/** Whether the profile is that of an AIX/Linux (RPA) partition, from its OS type. */
 	public boolean isRPAProf() {
 		UnsignedInt8 osType = getOsType();
@@ -1354,6 +1362,9 @@ public class PILPARProfileDataBean extends PIDataBean {
 
 	public boolean isProcModeDedicated() {
 		Object value = getProperty("proc_mode_dedicated");
+		if (value == null && getProcType() != null) {
+			return getProcType().intValue() == 255; // the processor mode the profile panels set: 255 dedicated
+		}
 		return value instanceof Boolean ? ((Boolean) value).booleanValue() : value != null;
 	}
 

@@ -146,6 +146,32 @@ public final class ConsoleFixture {
                 System.out.println("=== end");
                 continue;
             }
+            if (line.startsWith("finish ")) { // "finish <element> [<field>=<value> ...]": the user fills a wizard's pages and
+                // presses Finish: as the renderer does, each field goes to the page beans that have it, every page is saved, then
+                // the element's action is handed on
+                String[] words = line.split(" ");
+                com.ibm.ui.framework.UserTaskManager utm = ((com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) last).getUserTaskManager();
+                Object[] beans = utm.getDataObjects();
+                for (Object bean : beans) {
+                    for (int i = 2; i < words.length; i++) {
+                        String[] field = words[i].split("=", 2);
+                        for (java.lang.reflect.Method m : bean.getClass().getMethods()) {
+                            if (m.getName().equals("set" + field[0]) && m.getParameterTypes().length == 1
+                                    && (m.getParameterTypes()[0] == String.class || m.getParameterTypes()[0] == String[].class)) {
+                                m.invoke(bean, m.getParameterTypes()[0] == String.class ? field[1] : new String[] { field[1] });
+                            }
+                        }
+                    }
+                }
+                System.out.println("=== " + line);
+                for (Object bean : beans) {
+                    ((com.ibm.hwmca.fw.tasklet.PanelBean) bean).save();
+                }
+                ((com.ibm.hwmca.fw.tasklet.PanelBean) beans[0]).panelAction(new com.ibm.ui.framework.TaskActionEvent(utm, words[1], words[1]));
+                com.ibm.hwmca.fw.task.TaskLauncher.show(last);
+                System.out.println("=== end");
+                continue;
+            }
             // "<command> ?<text>": the command again, once a second for up to 60 s, until its reply holds the
             // text (a rebuild runs after its command returns)
             String[] wait = line.split(" \\?", 2);

@@ -44,6 +44,16 @@ public class LHEAEntry
 		m_physicalLocation = str(physicalLocation);
 	}
 
+	/** An assigned logical port with its MAC address controls ("all", "none" or "specify" and its filters). */
+	public LHEAEntry(Object heaId, Object portGroupId, Object physicalPortId, Object logicalPortId,
+			Object logicalPortDrcIndex, Object allowedVlanIds, Object physicalLocation,
+			String macAddressRestrict, String[] macAddressFilters)
+	{
+		this(heaId, portGroupId, physicalPortId, logicalPortId, logicalPortDrcIndex, allowedVlanIds, physicalLocation);
+		m_macAddressRestrict = macAddressRestrict;
+		m_macAddressFilters = macAddressFilters;
+	}
+
 	private static String str(Object o)
 	{
 		return o == null ? null : o.toString();

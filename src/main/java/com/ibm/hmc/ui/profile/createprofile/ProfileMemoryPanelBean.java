@@ -2,6 +2,8 @@ package com.ibm.hmc.ui.profile.createprofile;
 
 import com.ibm.hmc.idp.client.MemPoolClient;
 import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.ui.profile.common.ConfigurationRestrictions;
+import com.ibm.hmc.ui.sys.vrm.poolmanagement.MemoryPoolContainer;
 import com.ibm.hsc.client.MemPoolDataBean;
 import com.ibm.hsc.client.PICECDataBean;
 import com.ibm.hsc.client.PILPARProfileDataBean;
@@ -24,6 +26,7 @@ import org.snia.wbem.cim.UnsignedInt8;
  */
 public final class ProfileMemoryPanelBean extends ProfAbstractPanelBean
 {
+	private MemoryPoolContainer m_memoryPoolContainer;
 	// field ids, must match the uim names
 	private static final String MIN_MEMORY_MB="MinMemoryMB";
 	private static final String DESIRED_MEMORY_MB="DesiredMemoryMB";
@@ -117,6 +120,19 @@ public final class ProfileMemoryPanelBean extends ProfAbstractPanelBean
 	{
 		this.m_secondaryPsp= m_secondaryPsp;
 	}
+	/** The wizard's form: the restrictions reach this page through its memory type page. */
+	public ProfileMemoryPanelBean(PIHSCCECClient cecClient, PICECDataBean bean, PILPARProfileDataBean profileBean,
+			ProfileMemoryBasicPanelBean modeType, ConfigurationRestrictions cr)
+	{
+		this(cecClient, bean, profileBean, modeType);
+	}
+
+	/** The shared memory pools of the system, with the pool the new profile uses as the current one. */
+	public void setMemoryPoolContainer(MemoryPoolContainer container)
+	{
+		m_memoryPoolContainer = container;
+	}
+
 	public ProfileMemoryPanelBean(PIHSCCECClient  cecClient, PICECDataBean bean, PILPARProfileDataBean profileBean, ProfileMemoryBasicPanelBean	modeType)
 	{
 		super(profileBean);
@@ -220,6 +236,10 @@ public final class ProfileMemoryPanelBean extends ProfAbstractPanelBean
 		// Default pool id is 1. The id is taken from the pool data only when exactly one pool
 		// exists; any client failure is printed and the default is returned.
 		UnsignedInt8 selectedPoolId = new UnsignedInt8((short)1);
+		if (m_memoryPoolContainer != null && m_memoryPoolContainer.getCurrentMemoryPool() != null)
+		{
+			return m_memoryPoolContainer.getCurrentMemoryPool().getPoolID();
+		}
 		
 		if(m_cecClient != null)
 		{

@@ -45,6 +45,9 @@ public final class SummaryPanelBean extends ProfAbstractPanelBean {
 	private Map<Integer, PIVirtualSlotDataBean> m_adapterMap;
 
 	private final String m_cecName; // The CEC
+	private String m_summary1;
+	private String m_summary2;
+	private boolean m_hideProfileName;
 
 	private final Map<?, ?> m_systemSlots;
 	private int m_totalEthernet;
@@ -194,6 +197,7 @@ public final class SummaryPanelBean extends ProfAbstractPanelBean {
 		// setFullProfDisplay.
 		this.userTaskManager.setShown(mount + BOOT_MODE, !this.m_newProfileBean.isOS400Prof());
 		this.userTaskManager.setShown(mount + "AllResourceLabel",false);
+		this.userTaskManager.setShown(mount + "ProfileName", !m_hideProfileName);
 		
 		// For IBM i profiles this call shows the tag fields and hides boot mode. The following
 		// call then hides the tag fields for every other profile type.
@@ -271,6 +275,28 @@ public final class SummaryPanelBean extends ProfAbstractPanelBean {
 	 * 
 	 * @return, the profile name
 	 */
+	/** The page's two lines of lead-in text, as the wizard words them for the console. */
+	public void setSummary1(String text) {
+		m_summary1 = text;
+	}
+
+	public String getSummary1() {
+		return m_summary1;
+	}
+
+	public void setSummary2(String text) {
+		m_summary2 = text;
+	}
+
+	public String getSummary2() {
+		return m_summary2;
+	}
+
+	/** Hides the profile name (the wizard named the profile "default" without asking). */
+	public void setHideProfileNameField(boolean hide) {
+		m_hideProfileName = hide;
+	}
+
 	public String getProfileName() {
 		return this.m_newProfileBean.getName();
 	}

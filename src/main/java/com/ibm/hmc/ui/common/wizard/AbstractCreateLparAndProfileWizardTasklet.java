@@ -2045,7 +2045,7 @@ public abstract class AbstractCreateLparAndProfileWizardTasklet
         // by DRC index string. Two slots with the same DRC name keep only the last.
         for (PIProfileIOSlotDataBean slotBean : io.values())
         {
-            UnsignedInt32 drc = slotBean.getDrcIndex();
+            String drc = slotBean.getDrcIndex();
             PIIOSlotDataBean ioSlotBean = m_systemSlots.get(drc.toString());
             if (slotBean.isRequired())
             {

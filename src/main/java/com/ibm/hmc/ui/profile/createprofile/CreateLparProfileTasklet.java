@@ -13,7 +13,6 @@ import com.ibm.hsc.client.PILPARDataBean;
 import com.ibm.hsc.client.PILPARProfileDataBean;
 import com.ibm.hsc.client.PIVirtualSlotDataBean;
 import com.ibm.hsc.client.PIVirtualTCCDataBean;
-import com.ibm.hsc.client.sriov.SRIOVEthernetLogicalPort;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hwmca.fw.tasklet.DisplayAreaDescriptorData;
@@ -258,15 +257,13 @@ public abstract class CreateLparProfileTasklet extends AbstractCreateLparAndProf
         final Map<UnsignedInt16, PIVirtualSlotDataBean> serialAdapters = m_newProfileBean.getVirtualSerialAdapters();
         final Map<UnsignedInt16, PIVirtualSlotDataBean> vasiAdapters = m_newProfileBean.getVirtualVASIAdapters();
         final Map<UnsignedInt16, PIVirtualSlotDataBean> FCAdapters = m_newProfileBean.getVirtualFCAdapters();
-        final Map<UnsignedInt16, SRIOVEthernetLogicalPort> sriovAdapters = m_newProfileBean.getSRIOVEthLogPorts();
 
-        // All six adapter maps are passed as lists together with this partition's id and OS type.
+        // The five adapter maps are passed as lists (the SR-IOV ports have their own page) together with this partition's id and OS type.
         populateAdapters(convertToList(scsiAdapters),
                 convertToList(ethernetAdapters),
                 convertToList(serialAdapters),
                 convertToList(vasiAdapters),
                 convertToList(FCAdapters),
-                convertToSriovList(sriovAdapters),
                 maxNumAdapters, m_newProfileBean.getOsType()
                 .shortValue(),
                 m_nextLparId,
