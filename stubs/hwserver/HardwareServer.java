@@ -85,6 +85,7 @@ public class HardwareServer
         int port = Integer.getInteger("hwserver.port", 8877).intValue();
         ServerSocket listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         System.out.println("hardware server stand-in on " + listener.getLocalSocketAddress());
+        ServiceLocationAgent.startIfSet(server.description);
         server.serve(listener);
     }
 

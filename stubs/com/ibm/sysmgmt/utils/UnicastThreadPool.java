@@ -16,4 +16,15 @@ public abstract class UnicastThreadPool {
     }
 
     public abstract Runnable getQueueElement(String address);
+
+    /** Runs the queue element of each address, as the host does, and returns when all have ended. */
+    public void runAll() throws InterruptedException {
+        java.util.List<Thread> threads = new java.util.ArrayList<Thread>();
+        for (String address : addresses) {
+            Thread t = new Thread(getQueueElement(address), name + " " + address);
+            t.start();
+            threads.add(t);
+        }
+        for (Thread t : threads) t.join();
+    }
 }

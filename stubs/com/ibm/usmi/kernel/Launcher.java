@@ -33,6 +33,9 @@ import org.osgi.framework.Constants;
  * Launcher activator... [-- commandProvider command [arg...]]
  * </pre>
  *
+ * With the setting usmi.discover (addresses, comma-separated), the discovery service first discovers them (modules
+ * of the setting usmi.discovery.modules) and prints each manageable element with a machine type, model and serial:
+ * its type, its MTMS and the endpoint GUID the data model gives for it.
  * Without "--" the framework keeps running (the plug-ins' servers serve) until the process ends. With it, the
  * command provider (an ICLI class) runs the command as the platform's command line would: its method named after
  * the command gets the locale, the arguments, the configuration files (the text of the file that follows -f, which
@@ -57,13 +60,19 @@ public class Launcher {
 
     /**
      * The platform's own services, registered before the plug-ins start: its manageable elements (those registered
-     * with it; no discovery registers any here) and its data model, which knows an MTMS (type-model*serial) as the
+     * with it), its resource cache, its discovery service and integrator and its data model, which knows an MTMS (type-model*serial) as the
      * GUID of the endpoint whose MachineType, Model and SerialNumber properties give it.
      */
     static class PlatformServices implements BundleActivator {
         public void start(BundleContext context) {
             final IManageableElementService elements = USMSManageableElementService.getInstance();
             context.registerService(IManageableElementService.class.getName(), elements, null);
+            context.registerService(com.ibm.sysmgmt.resource.caching.ResourceCachingService.class.getName(),
+                    com.ibm.sysmgmt.resource.caching.BaseResourceCachingService.getInstance(), null);
+            context.registerService(com.ibm.usmi.services.discovery.integrator.IDiscoveryIntegratorService.class.getName(),
+                    new com.ibm.usmi.kernel.discovery.DiscoveryIntegratorService(), null);
+            context.registerService(com.ibm.usmi.services.discovery.IDiscoveryService.class.getName(),
+                    com.ibm.usmi.kernel.discovery.DiscoveryService.getInstance(), null);
             context.registerService(DataModelManagement.class.getName(), new DataModelManagement() {
                 public String getGUID(String mtms) {
                     for (IManageableElement e : UsmiService.ManageableElement.getAll()) {
@@ -109,6 +118,21 @@ public class Launcher {
             activators.add((BundleActivator) Class.forName(argv[i]).getDeclaredConstructor().newInstance());
         }
         Felix felix = start(activators);
+        if (System.getProperty("usmi.discover") != null) {
+            com.ibm.usmi.kernel.discovery.DiscoveryService.getInstance().discover(System.getProperty("usmi.discover").split(","),
+                    null, null);
+            org.osgi.framework.BundleContext bc = felix.getBundleContext();
+            DataModelManagement model = (DataModelManagement) bc.getService(bc.getServiceReference(DataModelManagement.class.getName()));
+            for (IManageableElement e : UsmiService.ManageableElement.getAll()) {
+                Property type = e.getProperty("MachineType", Locale.getDefault());
+                Property modelNo = e.getProperty("Model", Locale.getDefault());
+                Property serial = e.getProperty("SerialNumber", Locale.getDefault());
+                if (type != null && modelNo != null && serial != null) {
+                    String mtms = type.getValue() + "-" + modelNo.getValue() + "*" + serial.getValue();
+                    System.out.println("discovered " + e.getResourceType() + " " + mtms + " " + model.getGUID(mtms));
+                }
+            }
+        }
         if (i + 2 >= argv.length) {
             felix.waitForStop(0);
             return;

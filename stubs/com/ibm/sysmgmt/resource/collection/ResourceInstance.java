@@ -25,7 +25,8 @@ public class ResourceInstance implements Serializable {
     public String getResourceType() { return resourceType; }
 
     public ResourceReference getResourceReference() {
-        return new ResourceReference(null, resourceId, resourceType);
+        Property oid = properties.get("OID");
+        return new ResourceReference((oid == null || oid.getValue() == null) ? null : Long.valueOf(oid.getValue()), resourceId, resourceType);
     }
 
     public Property getProperty(String name) { return properties.get(name); }

@@ -53,8 +53,8 @@ public class CommonUtilities {
         return com.ibm.usmi.kernel.manageableelement.USMSManageableElementService.getInstance();
     }
 
-    /** No discovery service runs here (null). */
+    /** The platform's discovery service. */
     public static com.ibm.usmi.services.discovery.IDiscoveryService getDiscoveryService() {
-        return null;
+        return com.ibm.usmi.kernel.discovery.DiscoveryService.getInstance();
     }
 }
