@@ -25,7 +25,7 @@ import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt8;
 
-public class CommonMarkerLID extends PIFlashLID
+public class CommonMarkerLID extends PIFlashLID implements com.ibm.hsc.sfp.interfaces.CommonMarkerLIDFacade
 {
     private static final String TRACE_MASKT = "XUPDMRKT";
     private static final String TRACE_MASKF = "XUPDMRKF";
@@ -669,6 +669,12 @@ public class CommonMarkerLID extends PIFlashLID
     public boolean isCompatibleWithDPSM()
     {
         return isCompatibleWithDPSM( true );
+    }
+
+    /** The facade's name for the same check (the console's code-level updater calls it). */
+    public boolean isCompatibleWithHMC()
+    {
+        return isCompatibleWithDPSM();
     }
 
     /**
