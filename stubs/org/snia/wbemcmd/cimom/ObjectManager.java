@@ -63,11 +63,11 @@ class ObjectManager implements ProviderCIMOMHandle {
         if (providers != null) {
             cc.addQualifier(new CIMQualifier("provider", new CIMValue(providers)));
         }
-        // a class the console's repository defines has that class's properties
+        // a class the console's repository defines has that class's properties, the inherited ones too (getNumOfProps counts them)
         try {
             com.ibm.hsc.rep.RClass rc = com.ibm.hsc.rep.RNameSpace.getInstance(path(cop).getNameSpace())
                     .getRClass(cop.getObjectName());
-            for (int i = rc.getPropIndexBase(); i < rc.getPropIndexBase() + rc.getNumOfProps(); i++) {
+            for (int i = 0; i < rc.getNumOfProps(); i++) {
                 cc.getProperties().add(new CIMProperty(rc.getPropName(i)));
             }
         } catch (Exception notARepositoryClass) {

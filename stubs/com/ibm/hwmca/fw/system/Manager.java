@@ -43,6 +43,16 @@ public class Manager {
             tower.startTower();
         }
         getManager().towersStarted();
+        // Then the host starts problem analysis from its configuration, in a thread of its own.
+        new Thread("problem analysis start") {
+            public void run() {
+                try {
+                    com.ibm.hwmca.fw.pa.config.EventGeneratorData.startProblemAnalysis();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }.start();
     }
 
     public synchronized void towersStarted() {

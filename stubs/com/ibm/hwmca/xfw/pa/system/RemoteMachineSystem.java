@@ -118,4 +118,8 @@ public class RemoteMachineSystem extends RemoteSystem {
     public boolean canCommunicate() {
         return false;
     }
+
+    /** Brings the system's logs up to date, their events going to the logger; a machine that keeps logs overrides this. */
+    public void synchronizeSystem(java.util.Map configMap, com.ibm.hwmca.xfw.pa.event.DistributedDataEventLogger logger) {
+    }
 }

@@ -1,8 +1,16 @@
 package com.ibm.sfp.p.pa.domain;
 
+import com.ibm.hwmca.fw.domain.DomainIdentifier;
+import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystem;
+import com.ibm.hwmca.xfw.pa.system.RemoteSystemStateEvent;
+import com.ibm.hwmca.xfw.pa.system.RemoteSystemStateListener;
+import com.ibm.sfp.p.pa.config.AnalysisDomainData;
+import com.ibm.sfp.p.pa.event.AnalysisDomainAnalysisEvent;
+import com.ibm.sfp.p.pa.event.ProblemAnalysisEventManager;
 import com.ibm.sfp.p.pa.problem.CommonProblem;
 import com.ibm.sfp.p.pa.system.RemoteConsoleSystem;
 import com.ibm.sfp.p.pa.system.PASystem;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 import com.ibm.sfp.p.pa.util.CommonPaLogger;
 
 import java.util.HashSet;
@@ -13,7 +21,7 @@ import java.util.Set;
  * An analysis domain shared by several consoles: the console that analyzes a problem first
  * (its primary analyzing console) owns it, and the others hand their actions on it to that one.
  */
-public abstract class DistributedAnalysisDomain extends Domain {
+public abstract class DistributedAnalysisDomain extends Domain implements AnalysisDomain, RemoteSystemStateListener {
 
 	/**
 	 * Whether the action (PART_DAD_PROB_CLOSE, ...) on the problem goes to another console. A
@@ -30,6 +38,98 @@ public abstract class DistributedAnalysisDomain extends Domain {
 	}
 
 	private final Set monitoredSystems = new HashSet();
+
+	/** The domains of this kind that instantiateDomains builds. */
+	protected Set realInstanceSet = new HashSet();
+
+	/** The event manager that gets this domain's analysis events. */
+	private ProblemAnalysisEventManager eventManager;
+
+	public DistributedAnalysisDomain() {
+	}
+
+	public DistributedAnalysisDomain(DomainIdentifier domainId) {
+		setDomainId(domainId);
+	}
+
+	/**
+	 * Builds the domains of this kind (the event manager's configuration names the kind), registers and
+	 * initializes each; then follows the machines that come and go (remoteMachineAdd, remoteMachineRemove).
+	 */
+	public void buildDomainInstances(AnalysisDomainData data, ProblemAnalysisEventManager manager) {
+		eventManager = manager;
+		for (Iterator i = instantiateDomains().iterator(); i.hasNext();) {
+			DistributedAnalysisDomain domain = (DistributedAnalysisDomain) i.next();
+			builderSetup(domain);
+			domain.initialize();
+		}
+		RemoteSystemManager.getRemoteSystemManager().addRemoteSystemStateListener(this);
+	}
+
+	public void remoteSystemStateChanged(RemoteSystemStateEvent event) {
+		if (!(event.getRemoteSystem() instanceof RemoteMachineSystem)) {
+			return;
+		}
+		if (RemoteSystemStateEvent.ADD.equals(event.getState())) {
+			remoteMachineAdd((RemoteMachineSystem) event.getRemoteSystem());
+		} else if (RemoteSystemStateEvent.REMOVE.equals(event.getState())) {
+			remoteMachineRemove((RemoteMachineSystem) event.getRemoteSystem());
+		}
+	}
+
+	/** A machine came: a kind whose domains follow machines builds its domain. */
+	protected void remoteMachineAdd(RemoteMachineSystem rms) {
+	}
+
+	/** A machine went: a kind whose domains follow machines drops its domain. */
+	protected void remoteMachineRemove(RemoteMachineSystem rms) {
+	}
+
+	/** The domains of this kind; a kind overrides this to build them from the systems it watches. */
+	protected Set instantiateDomains() {
+		return realInstanceSet;
+	}
+
+	/** Registers a domain built by this one, its events going to the same event manager. */
+	protected void builderSetup(DistributedAnalysisDomain domain) {
+		domain.eventManager = eventManager;
+		DomainManager.getDomainManager().add(domain);
+	}
+
+	/** Readies a registered domain; on this console, which has no other to arbitrate with, there is nothing to wait for. */
+	public void initialize() {
+	}
+
+	/** Drops the domain from the registered ones. */
+	public void remove() {
+		DomainManager.getDomainManager().remove(getDomainId());
+	}
+
+	/** Hands the domain's analysis event to its event manager, so its routines work on the domain's systems. */
+	public void beginSynchronization() {
+		if (eventManager != null) {
+			eventManager.handleEvent(getSystemAnalysisEvent(this));
+		}
+	}
+
+	/** The event this domain raises for its routines; a kind names its own. */
+	public AnalysisDomainAnalysisEvent getSystemAnalysisEvent(Object source) {
+		return new AnalysisDomainAnalysisEvent(source);
+	}
+
+	public void setMonitoredRemoteMachineSystems(Set systems) {
+		monitoredSystems.clear();
+		monitoredSystems.addAll(systems);
+	}
+
+	public void addMonitoredRemoteMachineSystem(PASystem system) {
+		monitoredSystems.add(system);
+	}
+
+	/** The domain of this kind that analyzes that system; null if none does. */
+	public DistributedAnalysisDomain getDomain(PASystem system) {
+		return getDomain(system.getMTMS());
+	}
 
 	/** The systems whose problems this domain analyzes. */
 	public Set getMonitoredRemoteMachineSystems() {

@@ -43,4 +43,13 @@ public class DomainManager {
 		}
 		return found;
 	}
+
+	/** Registers the domain under its id. */
+	public synchronized void add(Domain domain) {
+		domains.put(domain.getDomainId(), domain);
+	}
+
+	public synchronized void remove(DomainIdentifier did) {
+		domains.remove(did);
+	}
 }

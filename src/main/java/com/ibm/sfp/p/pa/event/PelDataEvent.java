@@ -677,7 +677,7 @@ public class PelDataEvent extends DistributedDataEvent {
 
 			try {
 				// This instance serves only for getDomain lookups.
-				dummyDad = (DistributedAnalysisDomain) Class.forName("com.ibm.sfp.p.pa.domain.PowerAnalysisDomain").newInstance();
+				dummyDad = (DistributedAnalysisDomain) Class.forName("com.ibm.hsc.ccfw.pa.domain.PowerAnalysisDomain").newInstance();
 			} catch (Exception e) {
 				logger.log(Level.INFO, "Exception", e);
 				throw new HException("Exception building power domain instance");
@@ -697,7 +697,7 @@ public class PelDataEvent extends DistributedDataEvent {
 			logger.log(Level.INFO, "Could not determine domain for event");
 			DistributedAnalysisDomain dummyDad;
 			try {
-				dummyDad = (DistributedAnalysisDomain) Class.forName("com.ibm.sfp.p.pa.domain.PowerAnalysisDomain").newInstance();
+				dummyDad = (DistributedAnalysisDomain) Class.forName("com.ibm.hsc.ccfw.pa.domain.PowerAnalysisDomain").newInstance();
 				Set pwads = DomainManager.getDomainManager().getDomains(dummyDad.getClass().getName());
 				StringBuffer domainDump = new StringBuffer();
 				if (!pwads.equals(null)) {

@@ -304,7 +304,7 @@ public final class ProblemAnalysisEventManager {
 		while(it.hasNext()) {
 			element = (AnalysisDomainData)it.next();
 			if(element != null) {
-				if(element.getClassName().equals("com.ibm.sfp.p.pa.domain.PowerAnalysisDomain"))
+				if(element.getClassName().equals("com.ibm.hsc.ccfw.pa.domain.PowerAnalysisDomain"))
 					list.add(0, element);
 				else
 					list.add(element);

@@ -13,4 +13,9 @@ public class RemoteSystem extends PASystem {
 	public RemoteSystem(String machineType, String machineModel, String machineSerial) {
 		super(machineType, machineModel, machineSerial);
 	}
+
+	/** Whether the console reaches the system; a kind of system that knows its connection says so. */
+	public boolean canCommunicate() {
+		return false;
+	}
 }

@@ -11,11 +11,11 @@ import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.log.Log;
 import com.ibm.hwmca.fw.log.LogAttributes;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.p.pa.event.PelDataEvent;
-import com.ibm.hwmca.xfw.pa.event.DistributedDataEvent;
+import com.ibm.sfp.p.pa.event.PelDataEvent;
+import com.ibm.sfp.p.pa.event.DistributedDataEvent;
 import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystem;
 import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystemMonitor;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystem;
+import com.ibm.sfp.p.pa.system.RemoteSystem;
 import com.ibm.hwmca.xfw.pa.system.RemoteSystemStateEvent;
 import com.ibm.hwmca.xfw.pa.system.RemoteSystemStateListener;
 

@@ -2,7 +2,7 @@ package com.ibm.hsc.ccfw.pa.event;
 
 import com.ibm.hsc.ccfw.pa.system.PIFspMonitor;
 import com.ibm.hwmca.fw.pa.config.EventGeneratorData;
-import com.ibm.hwmca.fw.pa.event.ProblemAnalysisEventManager;
+import com.ibm.sfp.p.pa.event.ProblemAnalysisEventManager;
 import com.ibm.hwmca.xfw.pa.event.DistributedLogEventGenerator;
 
 /**

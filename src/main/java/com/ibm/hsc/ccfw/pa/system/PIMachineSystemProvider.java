@@ -11,9 +11,9 @@ import com.ibm.hwmca.fw.log.LogAttributes;
 import com.ibm.hwmca.fw.system.Manager;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.hwmca.fw.util.xml.ClassConfigData;
-import com.ibm.hwmca.p.pa.event.PIDumpEvent;
+import com.ibm.hsc.ccfw.pa.event.PIDumpEvent;
 import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystemProvider;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 import java.util.Enumeration;
 import java.util.HashMap;
