@@ -154,7 +154,8 @@ public final class ConsoleFixture {
                 // presses Finish: as the renderer does, each field goes to the page beans that have it, every page is saved, then
                 // the element's action is handed on
                 String[] words = line.split(" ");
-                com.ibm.ui.framework.UserTaskManager utm = ((com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) last).getUserTaskManager();
+                // the wizard is the task's panel, or the modal child a button of it opened
+                com.ibm.ui.framework.UserTaskManager utm = ((com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) last).getChildAdapter().getUserTaskManager();
                 Object[] beans = utm.getDataObjects();
                 for (Object bean : beans) {
                     for (int i = 2; i < words.length; i++) {

@@ -13,7 +13,7 @@ import javax.portlet.PortletSession;
 /**
  * Shows an AUIML panel in a portlet: keeps the current portlet request and response, the panel's
  * user task manager, the user and the parent adapter of a child panel. On the first render it makes
- * the panel's user task manager for the data beans, lets the subclass customize it and invokes it;
+ * the panel's user task manager for the data beans, loads them, lets the subclass customize it and invokes it;
  * drawing the page is not part of this stand-in.
  */
 public class GenericWebApplicationAdapter {
@@ -115,6 +115,7 @@ public class GenericWebApplicationAdapter {
                     parent == null ? null : parent.getUserTaskManager());
             for (int i = 0; i < beans.length; i++) {
                 beans[i].setWebApplicationAdapter(this);
+                beans[i].load(); // the renderer loads each bean's data before the panel is prepared and shown
             }
             userTaskManager = utm;
             customizeUserTaskManager(utm);
