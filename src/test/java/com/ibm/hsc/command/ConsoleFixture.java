@@ -151,8 +151,8 @@ public final class ConsoleFixture {
                 continue;
             }
             if (line.startsWith("finish ")) { // "finish <element> [<field>=<value> ...]": the user fills a wizard's pages and
-                // presses Finish: as the renderer does, each field goes to the page beans that have it, every page is saved, then
-                // the element's action is handed on
+                // presses Finish: as the renderer does, each field goes to the page beans that have it, every page is checked and
+                // saved, then the element's action is handed on
                 String[] words = line.split(" ");
                 // the wizard is the task's panel, or the modal child a button of it opened
                 com.ibm.ui.framework.UserTaskManager utm = ((com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) last).getChildAdapter().getUserTaskManager();
@@ -169,10 +169,15 @@ public final class ConsoleFixture {
                     }
                 }
                 System.out.println("=== " + line);
-                for (Object bean : beans) {
-                    ((com.ibm.hwmca.fw.tasklet.PanelBean) bean).save();
+                try { // as the renderer leaves each page: its own checks, then its save; a refused value is shown, the wizard stays
+                    for (Object bean : beans) {
+                        ((com.ibm.hwmca.fw.tasklet.PanelBean) bean).verifyChanges();
+                        ((com.ibm.hwmca.fw.tasklet.PanelBean) bean).save();
+                    }
+                    ((com.ibm.hwmca.fw.tasklet.PanelBean) beans[0]).panelAction(new com.ibm.ui.framework.TaskActionEvent(utm, words[1], words[1]));
+                } catch (com.ibm.ui.framework.IllegalUserDataException e) {
+                    com.ibm.hwmca.fw.msgpanel.CommonMsgApp.showInlineMessage(utm, null, e.getMessage(), com.ibm.hwmca.fw.util.MsgType.ERROR_MESSAGE);
                 }
-                ((com.ibm.hwmca.fw.tasklet.PanelBean) beans[0]).panelAction(new com.ibm.ui.framework.TaskActionEvent(utm, words[1], words[1]));
                 com.ibm.hwmca.fw.task.TaskLauncher.show(last);
                 System.out.println("=== end");
                 continue;

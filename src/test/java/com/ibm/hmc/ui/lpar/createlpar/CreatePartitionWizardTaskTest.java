@@ -19,7 +19,8 @@ import org.junit.Test;
  * system Server-C, in the console fixture's JVM with the access manager: the task creates the
  * wizard's tasklet, which reads the system through the client classes and opens its pages; Finish
  * creates the partition and its profile through the client classes, and lssyscfg lists both. The
- * IBM i wizard opens its own pages.
+ * IBM i wizard opens its own pages; an empty partition name gets the page's own message on Finish
+ * and nothing is created.
  */
 public class CreatePartitionWizardTaskTest {
     private static final String[] TASKS = {
@@ -29,6 +30,8 @@ public class CreatePartitionWizardTaskTest {
         "lssyscfg -r prof -m Server-C --filter lpar_names=lp9 -F name,lpar_name",
         "task com.ibm.hmc.ui.lpar.createlpar.CreateAIXPartitionTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000009\"]",
         "task com.ibm.hmc.ui.lpar.createlpar.CreateI5OSPartitionTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000003\"]",
+        "finish PartProfWiz PartitionName= ProfileName=p10",
+        "lssyscfg -r lpar -m Server-C -F lpar_id",
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -85,6 +88,13 @@ public class CreatePartitionWizardTaskTest {
         String shown = SHOWN.get(TASKS[5]);
         assertTrue(shown, shown.contains("tasklet com.ibm.hmc.ui.lpar.createlpar.CreateI5OSLparTasklet\n"));
         assertTrue(shown, shown.contains("  PartitionType = IBM i\n"));
+    }
+
+    @Test
+    public void anEmptyNameGetsThePagesMessageAndCreatesNothing() {
+        String shown = SHOWN.get(TASKS[6]);
+        assertTrue(shown, shown.contains("message The name cannot be empty."));
+        assertTrue(SHOWN.get(TASKS[7]), SHOWN.get(TASKS[7]).contains("2") && !SHOWN.get(TASKS[7]).contains("3"));
     }
 
     @Test
