@@ -47,6 +47,7 @@ public class PICECPCIeTopology extends CommandImpl {
 	}
 
 	private int getPcieTopology() throws PIHscClientException {
+		if (m_writeStatus) m_outStream.print('\0'); // the status of a run that always returns 0
 		try {
 			// check that the managed system is in a usable state
 			String state = m_CECClient.getCECDataBean().getCECStateString();

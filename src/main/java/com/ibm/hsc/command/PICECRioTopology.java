@@ -109,6 +109,7 @@ public class PICECRioTopology extends CommandImpl {
     private int getRioTopology( String flag ) throws PIHscClientException
     {
         trace ("=> getRioTopology( " + flag + " )");
+        if (m_writeStatus) m_outStream.print('\0'); // the status of a run that always returns 0
     	
     	// Lets get some information about our current user
     	trace ("Running 'whoami'...");
