@@ -567,7 +567,8 @@ public class HardwareServer
      * PUSH_VIRTUAL_PANEL_FUNCTION 8: the panel's immediate power off), and the system's power
      * (CEC_POWER_TRANSITION 1 on: operating; 2 off, 3 fast off: power off, its partitions too), the
      * system's dump policies (SET_DUMP_PARAMETERS), and a migrating partition's state once its last state
-     * packet is out or in (EXTRACT_INACT_MIG_STATE, INSERT_INACT_MIG_STATE: GET_PAR_MIG_STATE* STATE 16, complete).
+     * packet is out or in (EXTRACT_INACT_MIG_STATE, INSERT_INACT_MIG_STATE: GET_PAR_MIG_STATE* STATE 16, complete),
+     * and a partition's pending processors and memory (SET_PENDING_LPAR_*).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
@@ -623,6 +624,26 @@ public class HardwareServer
             // its complete flag, the second argument): its migration state complete (16)
             for (String v : new String[] { "GET_PAR_MIG_STATE", "GET_PAR_MIG_STATE_V2", "GET_PAR_MIG_STATE_V3" })
                 sys.partition((int) Dictionary.number(args.get(0))).values.put(v + ".STATE", "16");
+            return;
+        }
+        String[] pending = cmd.equals("SET_PENDING_LPAR_PROCESSING_MODE") ? new String[] { "VIRT_POOL_ID", "MODE" }
+                : cmd.equals("SET_PENDING_LPAR_SHARED_PROCESSING") ? new String[] { null, null, "MIN_PROCS", "PROCS", "MAX_PROCS", "MIN_PROC_UNITS", "PROC_UNITS", "MAX_PROC_UNITS", "UNCAPPED_WEIGHT" }
+                : cmd.equals("SET_PENDING_LPAR_DED_PROCESSING") ? new String[] { null, null, "MIN_PROCS", "PROCS", "MAX_PROCS" }
+                : cmd.equals("SET_PENDING_LPAR_MEMORY") ? new String[] { "HPT_RATIO", "MIN_MEMORY", "MEMORY", "MAX_MEMORY" } : null;
+        if (pending != null && args.size() > pending.length && sys.partition((int) Dictionary.number(args.get(0))) != null)
+        {
+            // a partition's pending processors (their mode: the first byte, 255 dedicated, 0 shared; then the
+            // sharing mode) and memory, read back as its pending and current ones, as a hypervisor keeps them
+            // after the partition is shut down
+            Description.Node lpar = sys.partition((int) Dictionary.number(args.get(0)));
+            for (int i = 0; i < pending.length; i++)
+                if (pending[i] != null && cmd.endsWith("MEMORY"))
+                {
+                    lpar.values.put("PEND_" + pending[i], args.get(i + 1));
+                    lpar.values.put("CURR_" + pending[i], args.get(i + 1));
+                }
+                else if (pending[i] != null)
+                    lpar.values.put(pending[i], args.get(i + 1));
             return;
         }
         boolean name = cmd.equals("SET_LPAR_NAME") && args.size() > 2;

@@ -155,6 +155,7 @@ public class HSCCommonBundle extends ListResourceBundle {
      */
     public static final String HARDWARE_RESOURCES_LIST_HELP = "HARDWARE_RESOURCES_LIST_HELP";
     public static final String RECOVER_RESOURCES_HELP = "RECOVER_RESOURCES_HELP";
+    public static final String CUOD_LIST_HELP = "CUOD_LIST_HELP";
     public static final String HMC_MANAGEMENT = "HMC_MANAGEMENT";
     /**
      * {0} is the subscription id. ERROR_INVALID_SUB_ID and ERROR_AUTHENTICATE each begin with a
@@ -480,6 +481,33 @@ public class HSCCommonBundle extends ListResourceBundle {
           "   -u <processor id>       - the processor ID of the processor to restore.\n" +
           "\n" +
           "   Example: rsthwres -r mem -p part1" },
+
+        { CUOD_LIST_HELP,
+          "Usage: lscuod -r [cpu|mem] -t [reg|order] -m \"managed system\"\n" +
+          "              [-F \"format type\"][--help]\n" +
+          "\n" +
+          "   --help                  - print this message.\n" +
+          "   -F <\"format type\">      - a delimiter-separated list of the names of the\n" +
+          "                             attributes to list. Valid values are\n" +
+          "                             capacity_card_ccin, capacity_card_id,\n" +
+          "                             capacity_card_serial_num, cpu_activated,\n" +
+          "                             cpu_capacity_cond, cpu_days_hours, cpu_entry_check,\n" +
+          "                             cpu_seq_num, immed_cpu, immed_mem, installed_cpu, installed_mem,\n" +
+          "                             mem_activated, mem_capacity_cond, mem_days_hours, mem_entry_check,\n" +
+          "                             mem_seq_num, not_perm_cpu, not_perm_mem, perm_cpu, perm_mem,\n" +
+          "                             resource_id, system_serial_num and system_type.\n" +
+          "   -m <\"managed system\">    - the name of the managed system whose CUoD\n" +
+          "                             attributes are listed. Where several managed\n" +
+          "                             systems have the same user-defined name, give the\n" +
+          "                             managed system in double quotes in the form\n" +
+          "                             mmmm*ssss, where mmmm is the machine type and ssss\n" +
+          "                             the serial number of the managed system.\n" +
+          "   -r <\"resource type\">     - the type of resource: cpu for processors,\n" +
+          "                             mem for memory.\n" +
+          "   -t <\"type of listing\">   - the type of listing: reg for the regular\n" +
+          "                             information, order for the order information.\n" +
+          "\n" +
+          "   Example: lscuod -m \"7040-010*D130OK0\" -r cpu -t reg -Finstalled_cpu" },
 
         { HMC_MANAGEMENT, "HMC Management" },
         { ERROR_INVALID_SUB_ID, "HMCERRV3EVT000: Invalid subscription id {0}"},
