@@ -390,6 +390,16 @@ public class HardwareServer
             // an I/O drawer (by location code or unit id) or bus (by id) that the command names
             data = dictionary.encodeReply(name, Description.io(sys, name, args), sys);
         }
+        else if (name.equals("PASSTHRU_IPMI_CMD") && args.size() > 1)
+        {
+            // the service processor's response to an IPMI command (its bytes in hexadecimal, e.g. 0601):
+            // the description's IPMI.<bytes>, hexadecimal; none described: no response
+            Description.Node ipmi = new Description.Node(0);
+            String response = sys.values.get("IPMI." + args.get(1).toUpperCase());
+            if (response != null)
+                ipmi.values.put("CMD_RESPONSE", "0x" + response);
+            data = dictionary.encodeReply(name, ipmi, null);
+        }
         else
         {
             keep(sys, name, args);

@@ -24,8 +24,10 @@ public class ConnectionFactory {
         this.password = password == null ? null : (byte[]) password.clone();
     }
 
-    /** Puts the user of this factory into the client's context. */
+    /** Puts the user of this factory into the client's context, once the console takes its ticket back for that user (LoginMOMRetrieve). */
     public synchronized void updateUserContext(ClientUserContext context) throws javax.net.ssl.SSLException, java.net.UnknownHostException {
+        String owner = password == null ? null : com.ibm.hsc.common.util.ClientInfo.retrieveTicket(new String(password));
+        if (owner == null || !owner.equals(user)) throw new javax.net.ssl.SSLException("login refused: no ticket of " + user);
         context.setUserName(user);
     }
 }

@@ -26,8 +26,8 @@ public class RmiClient implements TaskletCommunicationClient {
     private final static String TRACE_MASKD = "XTSKRMCD";
 
     /**
-     * Set once, when the class loads. It stays null when RMI is not in use, when this process is
-     * the location server, or when the registry lookup fails.
+     * Set once, when the class loads: on the location server, its own factory. It stays null on a
+     * client when RMI is not in use, or when the registry lookup fails.
      */
     private static RmiPortalFactory factory = null;
 
@@ -52,6 +52,13 @@ public class RmiClient implements TaskletCommunicationClient {
             } catch (NotBoundException e) {
                 Trace.trace(TRACE_MASKF, e);
                 Trace.trace(TRACE_MASKF, "[RmiClient]<static> Unable to connect to lookup RmiPortal on server");
+            }
+        } else if (CommonSystem.getCommonSystem().isLocationServer()) {
+            // in the console itself (a typed command's tasklet): its own portal factory, no registry between
+            try {
+                factory = (RmiPortalFactory) Class.forName("com.ibm.hwmca.server.tasklet.xport.rmi.RmiPortalFactoryImpl").newInstance();
+            } catch (Exception e) {
+                Trace.trace(TRACE_MASKF, e);
             }
         } else {
             Trace.trace(TRACE_MASKF, "[RmiClient]<static> Non RMI?");

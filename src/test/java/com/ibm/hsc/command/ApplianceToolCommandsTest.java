@@ -1,0 +1,108 @@
+package com.ibm.hsc.command;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.hsc.access.server.AcmManagerTest;
+import com.ibm.hsc.fsp.HardwareServerFixture;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * IPsec (chipsec, lsipsec), the console's date (chhmc -c date) and an IPMI pass-through command
+ * (mkpassthrucmd), against the console fixture in a JVM of its own, the access manager of
+ * AcmManagerTest on 6288 and the tools' stand-ins (stubs/bin), whose IPsec state and clock are
+ * files of a temporary folder.
+ */
+public class ApplianceToolCommandsTest {
+    private static final Map<String, String> REPLIES = new HashMap<>();
+    private static final String[] COMMANDS = {
+        "lsipsec --statusall",
+        "chipsec --stop",
+        "chipsec --start",
+        "chhmc -c date -s modify --datetime 010203042030",
+        "chhmc -c date -s modify --datetime 013203042030",
+        "mkpassthrucmd -m Server-C -i 0601 -u hscroot",
+    };
+    private static File dir;
+
+    @BeforeClass
+    public static void runCommands() throws Exception {
+        dir = Files.createTempDirectory("tools").toFile();
+        Files.writeString(new File(dir, "ipsec").toPath(), "vpn9\n"); // the IPsec daemon runs, vpn9 up
+        File systems = new File(dir, "systems.properties");
+        Files.writeString(systems.toPath(), HardwareServerFixture.managed() + "sys.3.IPMI.0601=0020018100020F02\n");
+        AcmManagerTest.startServer();
+        File out = new File(dir, "console.txt");
+        String[] cmd = new String[8 + COMMANDS.length];
+        cmd[0] = System.getProperty("java.home") + "/bin/java";
+        cmd[1] = "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath();
+        cmd[2] = "-Dhmc.log.dir=" + dir;
+        cmd[3] = "-Dhsc.bin.dir=" + new File("stubs/bin").getAbsolutePath();
+        cmd[4] = "-Dfixture.systems=" + systems;
+        cmd[5] = "-cp";
+        cmd[6] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
+        cmd[7] = ConsoleFixture.class.getName();
+        System.arraycopy(COMMANDS, 0, cmd, 8, COMMANDS.length);
+        ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out);
+        pb.environment().put("HSC_IPSEC_STATE", new File(dir, "ipsec").getPath());
+        pb.environment().put("HSC_CLOCK_FILE", new File(dir, "clock").getPath());
+        Process p = pb.start();
+        if (!p.waitFor(5, TimeUnit.MINUTES)) {
+            p.destroyForcibly();
+        }
+        String all = Files.readString(out.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String command : COMMANDS) {
+            int start = all.indexOf("=== " + command + "\n");
+            if (start >= 0) {
+                start += command.length() + 5;
+                REPLIES.put(command, all.substring(start, all.indexOf("\n=== end", start)));
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stop() throws Exception {
+        AcmManagerTest.stopServer();
+        for (File f : dir.listFiles()) {
+            f.delete();
+        }
+        dir.delete();
+    }
+
+    private static String reply(int index, char status) {
+        String reply = REPLIES.get(COMMANDS[index]);
+        assertEquals(COMMANDS[index] + ": " + reply, status, reply.charAt(0));
+        return reply;
+    }
+
+    @Test
+    public void ipsecIsListedAndStoppedAndNotStartedWithoutConnections() {
+        assertTrue(reply(0, CmdLineRouter.GOOD_STATUS).contains("vpn9: ESTABLISHED"));
+        reply(1, CmdLineRouter.GOOD_STATUS);
+        assertFalse(new File(dir, "ipsec").exists());
+        assertTrue(reply(2, CmdLineRouter.ERROR_STATUS).contains("IPSEC_NO_CONNS"));
+    }
+
+    @Test
+    public void theDateIsSetAndAWrongOneRefused() throws Exception {
+        // an interactive message (marker, length, text) comes first
+        assertTrue(REPLIES.get(COMMANDS[3]), REPLIES.get(COMMANDS[3]).contains("Date/Time request completed successfully"));
+        assertEquals("2030-01-02 03:04:00 --utc\n", Files.readString(new File(dir, "clock").toPath()));
+        assertTrue(reply(4, CmdLineRouter.ERROR_STATUS).contains("The date/time stamp argument specified is incorrect."));
+    }
+
+    @Test
+    public void anIpmiCommandGetsTheServiceProcessorsResponse() {
+        assertEquals("\0" + "0020018100020F02", reply(5, CmdLineRouter.GOOD_STATUS));
+    }
+}
