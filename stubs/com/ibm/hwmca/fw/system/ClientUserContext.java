@@ -14,7 +14,7 @@ public class ClientUserContext implements Serializable {
     private Locale locale;
     private Locale[] locales;
 
-    private final transient java.net.InetAddress host;
+    private transient java.net.InetAddress host;
     private final int port;
     private final java.util.Date creationDate = new java.util.Date();
     private String userName;
@@ -101,4 +101,9 @@ public class ClientUserContext implements Serializable {
     public void setLocale(Locale locale) { this.locale = locale; }
     public Locale[] getLocales() { return locales; }
     public void setLocales(Locale[] locales) { this.locales = locales; }
+
+    /** Sets the address of the client's console. */
+    public void setAddress(java.net.InetAddress address) {
+        this.host = address;
+    }
 }

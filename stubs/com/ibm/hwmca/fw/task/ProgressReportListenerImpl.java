@@ -17,6 +17,7 @@ public class ProgressReportListenerImpl {
     private final String progressId;
     private final Set pending = new HashSet();
     private final PanelTaskletProgressListener listener;
+    private ProgressEndEvent endEvent;
 
     public ProgressReportListenerImpl(String progressId, ObjectId[] objectIds, PanelTaskletProgressListener listener) {
         this.progressId = progressId;
@@ -41,6 +42,11 @@ public class ProgressReportListenerImpl {
             pending.remove(report.getObjectId());
             done = pending.isEmpty();
         }
-        if (done) listener.endProgress(new ProgressEndEvent(progressId));
+        if (done) listener.endProgress(endEvent != null ? endEvent : new ProgressEndEvent(progressId));
+    }
+
+    /** The end event to send when every target has completed (by default one for the progress id). */
+    public void setProgressEndEvent(ProgressEndEvent event) {
+        this.endEvent = event;
     }
 }

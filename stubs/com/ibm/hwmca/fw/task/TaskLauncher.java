@@ -82,7 +82,13 @@ public class TaskLauncher {
             for (int j = 0; j < m.length; j++) {
                 if (m[j].getName().startsWith("get") && m[j].getParameterTypes().length == 0
                         && m[j].getDeclaringClass() == beans[i].getClass()) {
-                    System.out.println("  " + m[j].getName().substring(3) + " = " + m[j].invoke(beans[i], new Object[0]));
+                    Object value;
+                    try {
+                        value = m[j].invoke(beans[i], new Object[0]);
+                    } catch (java.lang.reflect.InvocationTargetException e) { // a value the panel has not got yet
+                        value = "(not available: " + e.getCause() + ")";
+                    }
+                    System.out.println("  " + m[j].getName().substring(3) + " = " + value);
                 }
             }
         }

@@ -2,8 +2,8 @@ package com.ibm.hmc.propertybean.console;
 
 import com.ibm.hsc.common.util.PropertyBean;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
-import java.util.LinkedList;
 
 /**
  * Managed systems to add to the console by address: the system type, and for each address the
@@ -35,7 +35,7 @@ public class ManagedSystemBean extends PropertyBean {
   }
 
   /** Adds the addresses of the connections to the list. */
-  public void getIpAddressList(LinkedList list) {
+  public void getIpAddressList(Collection list) {
     list.addAll(m_passwords.keySet());
   }
 

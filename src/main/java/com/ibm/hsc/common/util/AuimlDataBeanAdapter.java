@@ -38,4 +38,11 @@ public abstract class AuimlDataBeanAdapter implements DataBean {
         return true;
     }
 
+    /**
+     * Always reports success and ignores the object. Subclasses override this to keep the object.
+     */
+    public boolean setInfo(com.ibm.websm.mobject.MOXContainerObj obj){
+        return true;
+    }
+
 }

@@ -34,6 +34,9 @@ public class ProgressStartEvent extends ProgressEvent {
     /** The progress ended listener of task */
     private ProgressEndedListener progressEndedListener = null;
 
+    /** The listener of the progress dialog's buttons, if any */
+    private ProgressButtonListener progressButtonListener = null;
+
     /**
      * Initializes the ProgressStartEvent instance.
      * @param taskName the task name for this progress event.
@@ -317,5 +320,10 @@ public class ProgressStartEvent extends ProgressEvent {
 
             // Return dependent on the progressCancelListener
             return this.progressCancelListener != null;
+    }
+
+    /** Sets the listener of the progress dialog's buttons (null: none). */
+    public void setProgressButtonListener(ProgressButtonListener listener) {
+        this.progressButtonListener = listener;
     }
 }

@@ -37,7 +37,7 @@ FrameInstallEfixTask
             // it. The instance is thrown away, so only what its constructor does has any effect.
             Class bpaMicrocodeLaunch =
                 Class.forName("com.ibm.hsc.auiml.databeans.bpa.BPAMicrocodeLaunch");
-            bpaMicrocodeLaunch.newInstance();
+            bpaMicrocodeLaunch.getConstructor(new Class[] { MOClass.class }).newInstance(new Object[] { mo_class });
 
         }catch (Throwable t){
 

@@ -1,7 +1,7 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
 import com.ibm.hsc.auiml.databeans.backup.HMCBackupFTPBean;
-import com.ibm.hsc.auiml.databeans.backup.HMCBackupLocalBean;
+import com.ibm.hmc.ui.console.backup.HMCBackupLocalBean;
 import com.ibm.hsc.auiml.databeans.backup.HMCBackupMountBean;
 import com.ibm.hsc.common.util.AusEventText;
 import com.ibm.hsc.common.util.AusMicrocodeLog;

@@ -1,6 +1,6 @@
 package com.ibm.hsc.auiml.databeans.cec;
 
-import com.ibm.hsc.auiml.databeans.common.TreeTable;
+import com.ibm.hmc.ui.common.TreeTable;
 import com.ibm.hmc.ui.common.TreeTableDisplay;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AuimlDataBeanAdapter;
