@@ -375,6 +375,14 @@ public class HardwareServer
         {
             data = dictionary.encodeReply(name, markerLid(sys, args), null);
         }
+        else if (name.equals("READ_LID_SPECIAL"))
+        {
+            // a system described without levels holds no marker LID: nothing read, the end reached
+            Description.Node none = new Description.Node(0);
+            none.values.put("END_OF_FILE_FLAG", "0x80");
+            none.values.put("LENGTH_READ", "0");
+            data = dictionary.encodeReply(name, none, null);
+        }
         else if (name.endsWith("_FSP_CM_SERVICE_LOCK_V2"))
         {
             // the service processor's concurrent maintenance lock; a refusal carries the holder
@@ -516,18 +524,21 @@ public class HardwareServer
     /**
      * The asked range of a system's marker LID (special id 1) on the asked side (0 permanent, 1
      * temporary, 2 the copy the platform started from: the temporary side's), as a flash LID holds
-     * it: a header (magic 0x222, version 3, header length 0x6C, a 4-byte phylum at its end), then
+     * it: a header (magic 0x222, version 3, the length of what follows it, header length 0x6C, a
+     * 4-byte phylum at its end), then 4 bytes past the header the offset (12) that, plus 4, leads to
      * the MI section 16 bytes past the header: platform and service pack ids (lic.ec) and, 6 bytes
-     * on, the side's level in 3 digits; the last different levels 40 bytes later are 000.
+     * on, the side's level in 3 digits; the last different levels 40 bytes later are 000; the
+     * offset of the additional data fields at the end is 0 (none).
      */
     private static Description.Node markerLid(Description.Node sys, List<String> args)
     {
         int h = 0x6C;
-        byte[] lid = new byte[188];
-        Arrays.fill(lid, h + 16, lid.length, (byte) '0');
+        byte[] lid = new byte[192];
+        Arrays.fill(lid, h + 16, lid.length - 4, (byte) '0');
         be32(lid, 0, 0x02220003);
-        be32(lid, 20, lid.length);
+        be32(lid, 20, lid.length - h);
         be32(lid, 24, h);
+        be32(lid, h + 4, 12);
         lid[0x67] = 4;
         String level = sys.values.get(Dictionary.number(args.get(1)) == 0 ? "lic.perm" : "lic.temp");
         level = String.format("%03d", Integer.parseInt(level != null ? level : sys.values.get("lic.temp")));

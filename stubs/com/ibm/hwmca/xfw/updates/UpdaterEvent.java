@@ -15,6 +15,7 @@ public class UpdaterEvent extends EventObject {
     private LocalizableText message;
     private LocalizableText detailsMessage;
     private Object newObject;
+    private final java.util.Map attributes = new java.util.HashMap();
 
     public UpdaterEvent(Object source) {
         super(source);
@@ -50,5 +51,14 @@ public class UpdaterEvent extends EventObject {
 
     public void setNewObject(Object anObject) {
         newObject = anObject;
+    }
+
+    /** A named detail of the event for the listeners (a failure's specific reason). */
+    public void setAttribute(String name, Object value) {
+        attributes.put(name, value);
+    }
+
+    public Object getAttribute(String name) {
+        return attributes.get(name);
     }
 }

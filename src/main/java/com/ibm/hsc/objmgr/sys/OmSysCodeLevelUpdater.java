@@ -2,6 +2,7 @@ package com.ibm.hsc.objmgr.sys;
 
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.cim.provider.pi.FlashUtils2;
+import com.ibm.hsc.cim.provider.pi.PIHscProviderUtils;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.AusMicrocodeLogAttributes;
@@ -260,7 +261,7 @@ public class OmSysCodeLevelUpdater {
         inParams.addElement(new CIMProperty("LIDOffset", new CIMValue(lidOffset, new CIMDataType(25))));
         inParams.addElement(new CIMProperty("LengthToRead", new CIMValue(lengthToRead, new CIMDataType(25))));
       }
-      FlashUtils2.readSpecialLID(inParams, mSysMgr);
+      FlashUtils2.readSpecialLID(PIHscProviderUtils.toValues(inParams), mSysMgr);
      
       CommonMarkerLIDFacade markerLid = null;
 

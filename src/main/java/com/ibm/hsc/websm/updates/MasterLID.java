@@ -37,6 +37,16 @@ public class MasterLID extends PIFlashLID {
    private List lids = new ArrayList();
 
    public MasterLID(PIHSCCECCIMClient cimClient, boolean temp) throws HException {
+      this(cimClient, null, "master", temp);
+   }
+
+   /** The master LID of a side of the FSP of that role, pulled through the system's client (the newer updates engine). */
+   public MasterLID(com.ibm.sfp.updates.core.TargettedFsp fsp, String role, boolean temp) throws HException {
+      this(null, fsp, role, temp);
+   }
+
+   private MasterLID(PIHSCCECCIMClient cimClient, com.ibm.sfp.updates.core.TargettedFsp fsp, String role,
+                     boolean temp) throws HException {
       Trace.trace(TRACE_MASKT, "-> MasterLID(" + temp + ")");
       Vector ids = new Vector();
       ids.add(new UnsignedInt16(0));
@@ -55,7 +65,11 @@ public class MasterLID extends PIFlashLID {
          File file = new File(name);
          file.delete();
          try {
-            cimClient.readSpecialLID("master", ids, sides, files, offsets, lengths);
+            if (cimClient != null) {
+               cimClient.readSpecialLID(role, ids, sides, files, offsets, lengths);
+            } else {
+               fsp.readSpecialLID(role, ids, sides, files, offsets, lengths);
+            }
          } catch (PIHscClientException e) {
             Trace.trace(TRACE_MASKF, "Failed pulling master LID from flash " + e);
             throw new PIUpdateException((short) -2016, e);

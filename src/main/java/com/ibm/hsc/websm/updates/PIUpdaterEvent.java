@@ -13,7 +13,7 @@ import java.util.List;
  * asynchronous processing of the various management operations.
  */
 
-public class PIUpdaterEvent extends EventObject
+public class PIUpdaterEvent extends com.ibm.hwmca.xfw.updates.UpdaterEvent
 {
 
         /**

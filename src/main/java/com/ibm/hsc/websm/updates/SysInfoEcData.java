@@ -16,6 +16,8 @@ public class SysInfoEcData
     private SysInfoLevelData acceptedLevel = new SysInfoLevelData();
     private SysInfoLevelData currentDeferredLevel = new SysInfoLevelData(0);
     private SysInfoLevelData previousDeferredLevel = new SysInfoLevelData(0);
+    private SysInfoLevelData platformIPLLevel = new SysInfoLevelData();
+    private com.ibm.hwmca.fw.util.LocalizableText updateControl;
 
     public void setEcNumber(String ecNumber) { this.ecNumber = ecNumber; }
     public String getEcNumber() { return ecNumber; }
@@ -38,4 +40,6 @@ public class SysInfoEcData
     public void setCurrentDeferredLevelData(SysInfoLevelData l) { currentDeferredLevel = l; }
     public SysInfoLevelData getCurrentDeferredLevelData() { return currentDeferredLevel; }
     public void setPreviousDeferredLevelData(SysInfoLevelData l) { previousDeferredLevel = l; }
+    public void setPlatformIPLLevelData(SysInfoLevelData l) { platformIPLLevel = l; }
+    public void setUpdateControlData(com.ibm.hwmca.fw.util.LocalizableText text) { updateControl = text; }
 }

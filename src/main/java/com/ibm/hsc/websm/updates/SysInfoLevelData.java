@@ -6,6 +6,7 @@ package com.ibm.hsc.websm.updates;
 public class SysInfoLevelData
 {
     private Integer level;
+    private String servicePackName;
 
     public SysInfoLevelData()
     {
@@ -20,5 +21,12 @@ public class SysInfoLevelData
     public Integer getLevel()
     {
         return level;
+    }
+
+    /** The level with its service pack name (the newer updates engine's form). */
+    public void setLevel(int level, String servicePackName)
+    {
+        this.level = new Integer(level);
+        this.servicePackName = servicePackName;
     }
 }

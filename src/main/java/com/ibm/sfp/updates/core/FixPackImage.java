@@ -1,6 +1,5 @@
 package com.ibm.sfp.updates.core;
 
-import com.ibm.hsc.websm.updates.CommonMarkerLID;
 import com.ibm.hwmca.base.util.BaseFileControl;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.util.BinaryNumber;

@@ -1,6 +1,5 @@
 package com.ibm.sfp.updates.core;
 
-import com.ibm.hsc.websm.updates.PIUpdatesOwner;
 import com.ibm.hwmca.xfw.updates.UpdateManager;
 import com.ibm.hwmca.xfw.updates.UpdatesOwner;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;

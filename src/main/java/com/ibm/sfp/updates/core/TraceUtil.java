@@ -91,6 +91,11 @@ public class TraceUtil {
         trace(mtms, mask, msg, null);
     }
 
+    /** A trace line of a throwable alone. */
+    public static void trace(String mtms, String mask, Throwable t) {
+        trace(mtms, mask, String.valueOf(t), t);
+    }
+
     /** A trace line with a throwable, or with data (a byte array is written in hex). */
     public static void trace(String mtms, String mask, String msg, Object data) {
         if (data == null) {

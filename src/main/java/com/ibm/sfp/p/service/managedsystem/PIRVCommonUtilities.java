@@ -57,6 +57,15 @@ public class PIRVCommonUtilities implements RVCommonUtilities {
 		return false;
 	}
 
+	/** The MTMS of the managed system these utilities serve; of a frame's power assembly, the CEC it powers (null: none known). */
+	public String getCecMtms() {
+		if (managedSystemIsBPA(machineType, machineModel)) {
+			Mtms cec = getCECForSpecifiedBPA(machineType + "-" + machineModel + "*" + machineSerial);
+			return cec == null ? null : cec.getMachineType() + "-" + cec.getModel() + "*" + cec.getSerialNumber();
+		}
+		return machineType + "-" + machineModel + "*" + machineSerial;
+	}
+
 	private PIHSCCECClient getCecClient() throws Exception {
 		return PIHSCClientObjectFactory.getInstance().createCECClient(machineType + "-" + machineModel + "*" + machineSerial, true);
 	}

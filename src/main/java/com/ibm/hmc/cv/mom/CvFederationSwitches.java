@@ -1,14 +1,24 @@
 package com.ibm.hmc.cv.mom;
 
+import com.ibm.hwmca.fw.util.LocalizableText;
+
 import java.util.Set;
 
 public class CvFederationSwitches extends CvProvidedObject {
 
     private static CvFederationSwitches sSwitches;
+    private final String name;
     
     protected CvFederationSwitches(String name) {
-        super(name);
+        super((CvObjectProvider) null);
+        this.name = name;
     }
+
+    protected LocalizableText getCaption() { return new LocalizableText(name); }
+
+    public String getUserDefinedName() { return name; }
+
+    public String getName() { return name; }
 
     protected synchronized static CvFederationSwitches getInstance()
     {

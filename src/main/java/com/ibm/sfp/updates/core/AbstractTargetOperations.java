@@ -1,6 +1,10 @@
 package com.ibm.sfp.updates.core;
 
+import com.ibm.hsc.websm.updates.SysInfoEcInternalCodeData;
+import com.ibm.hsc.websm.updates.SysInfoEcData;
+import com.ibm.hsc.websm.updates.SysInfoLevelData;
 import com.ibm.hmc.cv.mom.CvFederationSwitches;
+import com.ibm.hmc.cv.mom.CvProvidedObject;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.managed.ManagedObject;
 import com.ibm.hwmca.fw.managed.ObjectId;
@@ -73,7 +77,7 @@ public abstract class AbstractTargetOperations {
         // The UI name is preferred when UI info exists. Otherwise the managed object's own name is
         // used.
         if (uiInfo == null) {
-            sysInfo.setTargetName(targetObject.getName());
+            sysInfo.setTargetName(((CvProvidedObject) targetObject).getName());
         } else {
             sysInfo.setTargetName((targetObject.getUIInfo()).getName());
         }

@@ -1,5 +1,8 @@
 package com.ibm.sfp.updates.core;
 
+import com.ibm.hsc.websm.updates.PIUpdaterEvent;
+import com.ibm.hsc.websm.updates.OperationCompletedInfo;
+import com.ibm.hsc.websm.updates.MasterLID;
 import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hmc.idp.client.PIHSCConsoleClient;

@@ -5,6 +5,7 @@ import com.ibm.hmc.cv.mom.CvFederationSwitches;
 import com.ibm.hmc.cv.mom.CvFrame;
 import com.ibm.hmc.cv.mom.CvManagedObjectManager;
 import com.ibm.hmc.cv.mom.CvObjectAdapter;
+import com.ibm.hmc.cv.mom.CvProvidedObject;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hwmca.base.updates.UCConcurrencyInfo;
 import com.ibm.hwmca.fw.HException;
@@ -520,7 +521,7 @@ public class TargetUtilities implements PIUpdateDefines, PIUpdateErrorIds
         pimocmi.setUpdateTarget( mo );
         pimocmi.setMode( mode );
         UIInfo uiInfo = mo.getUIInfo();
-        String name = mo.getName();
+        String name = ((CvProvidedObject) mo).getName();
         if( uiInfo!=null )
         {
             name = mo.getUIInfo().getName();
@@ -2238,7 +2239,7 @@ public class TargetUtilities implements PIUpdateDefines, PIUpdateErrorIds
         for( int i = 0; i < count; i++ )
         {
             TraceUtil.trace(traceMtms, TRACE_MASKT, "TargetUtilities::processing target number " + i + " " +
-                    initialTargets[i].getName() );
+                    ((CvProvidedObject) initialTargets[i]).getName() );
 
             if( null == piUpdOwner[i] )
             {
@@ -3131,7 +3132,7 @@ public class TargetUtilities implements PIUpdateDefines, PIUpdateErrorIds
         String targetNames = "";
         for(int i=0;i<targets.size();i++){
             ManagedObject mo = (ManagedObject)targets.get(i);
-            String name =  mo.getName();
+            String name =  ((CvProvidedObject) mo).getName();
             if( mo.getUIInfo() != null ) {
                 name = mo.getUIInfo().getName();
             }
