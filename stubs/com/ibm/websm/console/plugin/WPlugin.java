@@ -12,6 +12,8 @@ public class WPlugin {
     private final WPluginRef ref;
     /** The session, as the console's plug-ins read it. */
     protected final WSession wSession;
+    /** The session, under the name older plug-ins read it by. */
+    protected final WSession _wSession;
 
     public WPlugin(WSession session, WCPreferences prefs, WPluginStatus status, WPluginRef ref) {
         this.session = session;
@@ -19,6 +21,7 @@ public class WPlugin {
         this.status = status;
         this.ref = ref;
         this.wSession = session;
+        this._wSession = session;
     }
 
     public WSession getWSession() { return session; }

@@ -53,6 +53,11 @@ public class PISysConnStatusBean extends PIDataBean {
 		return (String) getProperty("err_reason", ndx);
 	}
 
+	/** The service processor address of row ndx. */
+	public String getIpAddr(int ndx) {
+		return (String) getProperty("ip_address", ndx);
+	}
+
 	/** Records that a command over a connected row failed with this status. */
 	public void setCmdFailed(int status, int ndx) {
 		setProperty("cmd_failed", Integer.valueOf(status), ndx);

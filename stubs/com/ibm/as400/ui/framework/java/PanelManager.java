@@ -65,4 +65,6 @@ public class PanelManager {
     }
 
     public void refreshComponent(String name) {}
+    /** Enables or disables the panel's component of that name. */
+    public void setEnabled(String name, boolean enabled) { getComponent(name).setEnabled(enabled); }
 }

@@ -31,6 +31,14 @@ public class FRUNew extends FRUAdditional implements Serializable {
 		structuredData.setData(getChangedOriginalIndex(), new CtString(changedOriginal ? "Yes" : "No"));
 	}
 
+	/**
+	 * The same record for a FRU of an event of variety 3 on, given with its location codes: the
+	 * record keeps one, the location code or, when that is empty, the first of the array.
+	 */
+	public FRUNew(String locCode, String replPN, boolean changedOriginal, String[] locCodes) {
+		this(locCode.length() == 0 && locCodes.length > 0 ? locCodes[0] : locCode, replPN, changedOriginal);
+	}
+
 	public boolean isChangedOriginal() {
 		return getBooleanMember(getChangedOriginalIndex());
 	}

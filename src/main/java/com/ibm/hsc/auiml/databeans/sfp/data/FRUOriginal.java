@@ -36,6 +36,11 @@ public class FRUOriginal
         return getStringMember(REFCODE);
     }
 
+    /** The FRU's location codes as an array (events of variety 3 on): the record holds one. */
+    public String[] getLocationCodeArrayV3() {
+        return new String[] { getLocationCode() };
+    }
+
     public boolean isRecentlyReplaced() {
         boolean recentlyReplaced = false;
         try {

@@ -490,7 +490,7 @@ public String getLatestTimestamp() { return latestTimestamp; }
  * Parses through the timestamps of this ServiceableEvents to find the earliest originalTimestamp
  * and the latest timestamp.
  */
-private void parseTimestamps()
+protected void parseTimestamps()
 {
   Trace.trace(TRACE_MASKT, "->ServiceableEvent.parseTimestamps()");
   ManagedObject [] manobjs = getManagedObjects();

@@ -28,7 +28,7 @@ public class QueryCecs {
 		try
 		{
 			name = InetAddress.getLocalHost().getHostName();
-			ns = new CIMNameSpace(name, "root/ibmhscV2_0");
+			ns = new CIMNameSpace(name, "root/ibmhscS1_0");
 			passwd = HscPasswordMgr.getPassword(user);
 			client = new CIMClient(ns, user, passwd);
 			// The two false flags make this return full instances, cast to CIMInstance below.

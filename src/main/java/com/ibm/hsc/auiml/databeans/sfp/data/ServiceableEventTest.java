@@ -109,7 +109,7 @@ public class ServiceableEventTest extends ServiceableEvent implements Serializab
         ceCommentNew = null;
         fruNew = null;
         // Runs after all the arrays are filled and before the counter advances.
-        parseEarliestOriginalTimestamp();
+        parseTimestamps();
         varier++;
     }
 

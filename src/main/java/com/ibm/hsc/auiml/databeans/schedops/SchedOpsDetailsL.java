@@ -76,20 +76,20 @@ public class SchedOpsDetailsL
 				
 				if(selectedSchedOp.getMonthly() == true)
 				{
-					schedOpsDetailsB.setIntervalGroup("Monthly");
+					schedOpsDetailsB.setInterval("Monthly");
 				}
 				else if(selectedSchedOp.getWeekly() == true)
 				{
-					schedOpsDetailsB.setIntervalGroup("Weekly");
+					schedOpsDetailsB.setInterval("Weekly");
 				}
 				else if(selectedSchedOp.getDaily() == true)
 				{
-					schedOpsDetailsB.setIntervalGroup("Daily");
+					schedOpsDetailsB.setInterval("Daily");
 				}
 				else if(selectedSchedOp.getHourly() == true)
 				{
 					// If none of the four interval flags is set, no interval group is selected.
-					schedOpsDetailsB.setIntervalGroup("Hourly");
+					schedOpsDetailsB.setInterval("Hourly");
 				}
 				
 				schedOpsDetailsB.setMonday(selectedSchedOp.getMonday());

@@ -60,7 +60,7 @@ public class FrameEfixTask {
       ((PanelManager)pm).setEnabled("FrameFixPanel.TextField4", false);
 
       ((PanelManager)pm).setExitOnClose(false);
-      ((PanelManager)pm).addCommitListener(new frameEfixCommitListener(pm));
+      ((PanelManager)pm).addCommitListener(new frameEfixCommitListener(pm, targetMOClass));
       ((PanelManager)pm).setVisible( true);
     } catch (Throwable e) {
       Trace.trace( TRACE_MASKF,"<- FrameEfixTask.Exception() " + e);

@@ -325,7 +325,7 @@ public class SampleEventBean extends AuimlDataBeanAdapter
                 currProcUnits = PIHMCCommandUtils.convertIntToFloatString(utb.getCurrProcUnits());
                 currProcs = PIHMCCommandUtils.convertIntToFloatString(utb.getCurrProcs());
             }
-            String processorSharing = PILPARProfileDataBean.getSharingModeString(utb.getCurrSharingMode(), utb.getCurrProcMode());
+            String processorSharing = PILPARProfileDataBean.getSharingModeString(utb.getCurrSharingMode(), utb.getCurrDonorMode(), utb.getCurrProcMode());
             String uncappedWeight = utb.getCurrUncappedWeight().toString();
             String cur5250CPW = utb.getCurr5250CPW().toString();
             String currMemory = utb.getCurrMem().toString();

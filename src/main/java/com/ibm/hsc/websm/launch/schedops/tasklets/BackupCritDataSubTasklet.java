@@ -1,7 +1,7 @@
 package com.ibm.hsc.websm.launch.schedops.tasklets;
 
 import com.ibm.hsc.auiml.databeans.schedops.BackupCritDataBean;
-import com.ibm.hsc.auiml.databeans.schedops.BackupCritDataDetailsBean;
+import com.ibm.hmc.ui.console.schedops.beans.BackupCritDataDetailsBean;
 import com.ibm.hwmca.fw.schedops.OperationParametersTasklet;
 import com.ibm.hwmca.fw.schedops.OperationTarget;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;

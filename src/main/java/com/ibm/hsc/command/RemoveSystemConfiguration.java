@@ -117,7 +117,7 @@ public class RemoveSystemConfiguration implements HMCCommands
 	}
 	else if (type.equals(SYSTEM_TYPE)) 
 	{
-	    hfc = factory.createFrameClient(frameName);
+	    hfc = factory.createFrameClient(hostName, frameName);
 	} 
 	else if (type.equals(PROFILE_TYPE)) 
 	{

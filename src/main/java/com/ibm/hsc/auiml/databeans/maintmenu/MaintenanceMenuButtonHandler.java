@@ -2,8 +2,8 @@ package com.ibm.hsc.auiml.databeans.maintmenu;
 
 import com.ibm.as400.ui.framework.java.EventHandler;
 import com.ibm.as400.ui.framework.java.PanelManager;
-import com.ibm.hwmca.common.ClassLogInfo;
-import com.ibm.hwmca.common.Trace;
+import com.ibm.hwmca.fw.ClassLogInfo;
+import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.mobject.MOClass;
 
 import java.awt.event.ActionEvent;

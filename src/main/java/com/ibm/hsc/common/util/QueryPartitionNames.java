@@ -35,7 +35,7 @@ public class QueryPartitionNames {
 		try 
 		{
 			name = InetAddress.getLocalHost().getHostName();
-			ns = new CIMNameSpace(name, "root/ibmhscV2_0");
+			ns = new CIMNameSpace(name, "root/ibmhscS1_0");
 
 			passwd = HscPasswordMgr.getPassword(user);
 			//			connect with CIM server

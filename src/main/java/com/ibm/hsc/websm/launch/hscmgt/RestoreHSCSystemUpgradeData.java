@@ -1,5 +1,6 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
+import com.ibm.hmc.common.upgrade.HSCTarFile;
 import com.ibm.hsc.common.util.Crypt;
 import com.ibm.websm.etc.EExec;
 import com.ibm.websm.etc.EExecResult;

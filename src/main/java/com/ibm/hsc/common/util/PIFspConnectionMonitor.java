@@ -7,7 +7,7 @@ import com.ibm.hsc.client.PISysConnStatusBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.indication.client.HSCEvent;
 import com.ibm.hsc.rep.client.RClientObject;
-import com.ibm.hwmca.p.service.managedsystem.fru.FspConnectionMonitor;
+import com.ibm.sfp.p.service.managedsystem.fru.FspConnectionMonitor;
 
 import java.util.GregorianCalendar;
 import java.util.HashMap;

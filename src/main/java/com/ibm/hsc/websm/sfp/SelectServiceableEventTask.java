@@ -61,7 +61,7 @@ public class SelectServiceableEventTask {
 			auimlAdapter.init();
 					
 			// this needs to be set so data bean knows its user task manager
-			dataBean.setUTM( auimlAdapter.getUserTaskManager() );
+			dataBean.setUserTaskManager( auimlAdapter.getUserTaskManager() );
 
 			//
 			// All the serviceable event data gets loaded on to data bean/db

@@ -1,7 +1,7 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
-import com.ibm.as400.ui.framework.java.DataBean;
-import com.ibm.as400.ui.framework.java.DynamicPanelManager;
+import com.ibm.ui.framework.swing.DataBean;
+import com.ibm.ui.framework.swing.DynamicPanelManager;
 import com.ibm.as400.ui.framework.java.UIFramework;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;

@@ -3,7 +3,7 @@ package com.ibm.hsc.rep.server;
 import com.ibm.hsc.rep.RAssoObject;
 import com.ibm.hsc.rep.RObject;
 import com.ibm.hsc.rep.RObjectId;
-import com.ibm.hsc.rep.v40.R40Partition;
+import com.ibm.hsc.rep.v50.R50Partition;
 
 import java.util.Vector;
 
@@ -126,7 +126,7 @@ public class RxTestClient
 			rxReq = RxRequest.createRequestQueryMatchedIds(
 					0,
 					6);
-			rxReq.addProp(R40Partition.Index_UserDefinedName,
+			rxReq.addProp(R50Partition.Index_UserDefinedName,
 						  "lp 1 - OS/400");
 			System.out.println("Client RxRequest: " + rxReq);
 			rxResp = rxConn.send(rxReq);

@@ -1,0 +1,42 @@
+package com.ibm.hsc.websm.launch.hscmgt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.ui.framework.UserTaskManager;
+import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.websm.console.WActionDisplayInfo;
+import com.ibm.websm.console.WCommandBar;
+import com.ibm.websm.console.plugin.WPlugin;
+import com.ibm.websm.console.plugin.WPluginActionMgr;
+import com.ibm.websm.mobject.MOClass;
+import com.ibm.websm.mobject.MObjectImpl;
+
+import java.util.List;
+import java.util.Vector;
+
+import org.junit.Test;
+
+/**
+ * The frame overview plug-in as the websm host loads it: its Receive Corrective Service action opens
+ * the frame fix panel with its data bean, from removable media by default.
+ */
+public class FrameEfixTaskTest {
+
+    @Test
+    public void receiveActionOpensTheFrameFixPanel() throws Throwable {
+        System.setProperty("java.awt.headless", "true");
+        MOClass moClass = MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.launch.hscmgt.FrameOverview");
+        WPlugin plugin = new WPlugin(WActionDisplayInfo.getSession(moClass), null, null, null);
+        WPluginActionMgr mgr = new WPluginActionMgr(plugin);
+        new FrameOverviewActionDisplayInfo().getActions(new WCommandBar(), mgr, moClass, plugin);
+        int before = UserTaskManager.getShownPanels().size();
+        assertTrue(mgr.perform("Receive Corrective Service", new Vector()));
+        List shown = UserTaskManager.getShownPanels();
+        assertEquals(before + 1, shown.size());
+        PanelManager panel = (PanelManager) shown.get(before);
+        assertEquals("FrameFixPanel", panel.getName());
+        FrameEfixBeanExt bean = (FrameEfixBeanExt) panel.getDataBeans()[0];
+        assertEquals("mediaRadioButton", bean.getFixGroupButton());
+    }
+}
