@@ -395,7 +395,7 @@ public class CuodList implements HMCCommands {
 				keys[5] = "perm_mem";
 				values[5] = cumMemUsed;
 
-				HMCCommandUtils.printFormatWithInputValues(format, keys, values);
+				HMCCommandUtils.printFormatWithInputValues(out, format, keys, values);
 			} else {
 				row1[0] = immedInUseMem;
 				row1[1] = installedMem;
@@ -512,7 +512,7 @@ public class CuodList implements HMCCommands {
 				keys[8] = "system_serial_num";
 				values[8] = systemSerialNum;
 
-				HMCCommandUtils.printFormatWithInputValues(format, keys, values);
+				HMCCommandUtils.printFormatWithInputValues(out, format, keys, values);
 			} else {
 				row1[0] = capacityCardCCIN;
 				row1[1] = capacityCardId;
@@ -639,7 +639,7 @@ public class CuodList implements HMCCommands {
 				keys[5] = "perm_cpu";
 				values[5] = cumCpuUsed;
 
-				HMCCommandUtils.printFormatWithInputValues(format, keys, values);
+				HMCCommandUtils.printFormatWithInputValues(out, format, keys, values);
 			} else {
 				row1[0] = immedInUseCpu;
 				row1[1] = installedCpu;
@@ -752,7 +752,7 @@ public class CuodList implements HMCCommands {
 				keys[8] = "system_serial_num";
 				values[8] = systemSerialNum;
 
-				HMCCommandUtils.printFormatWithInputValues(format, keys, values);
+				HMCCommandUtils.printFormatWithInputValues(out, format, keys, values);
 			} else {
 				row1[0] = capacityCardCCIN;
 				row1[1] = capacityCardId;
@@ -886,7 +886,7 @@ public class CuodList implements HMCCommands {
 				keys[7] = "onoff_condition";
 				values[7] = onOffCapacityCond;
 
-				HMCCommandUtils.printFormatWithInputValues(format, keys, values);
+				HMCCommandUtils.printFormatWithInputValues(out, format, keys, values);
 			} else {
 				row1[0] = instCpus;
 				row1[1] = deconfiguredCpu;
@@ -1000,7 +1000,7 @@ public class CuodList implements HMCCommands {
 				keys[8] = "system_serial_num";
 				values[8] = systemSerialNum;
 				
-				HMCCommandUtils.printFormatWithInputValues(format, keys, values);
+				HMCCommandUtils.printFormatWithInputValues(out, format, keys, values);
 			} else {
 				row1[0] = ccin;
 				row1[1] = uniqueid;

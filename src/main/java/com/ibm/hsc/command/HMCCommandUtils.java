@@ -924,11 +924,12 @@ public class HMCCommandUtils {
 
 	/**
 	 * Method: printFormatWithInputValues
+	 * Parameter: PrintStream out - where the values are printed (CuodList's stream)
 	 * Parameter: String format - a format string as entered by the user
 	 * Parameter: String[] validFormats - the list of valid format strings
 	 * Parameter: String[] inputValues - the values of all format strings
 	 */
-	public static void printFormatWithInputValues(String format,
+	public static void printFormatWithInputValues(java.io.PrintStream out, String format,
 											String[] validFormats, String[] inputValues)
 
 	{
@@ -951,12 +952,12 @@ public class HMCCommandUtils {
 				{
 					if (formatType.equals(validFormats[j]))
 					{
-						System.out.print(inputValues[j]);
+						out.print(inputValues[j]);
 					}
 				}
-				System.out.print(formatDelim[0]);
+				out.print(formatDelim[0]);
 			}
-			System.out.println();
+			out.println();
 		}
 		catch (RequiredParameterException re)
 		{

@@ -1,5 +1,6 @@
 package com.ibm.hsc.rep;
 
+import com.ibm.hsc.common.util.HscConstants;
 import com.ibm.hsc.rep.v50.R50Define;
 
 import java.io.PrintWriter;
@@ -17,9 +18,12 @@ public abstract class RNameSpace {
 	protected Hashtable classIdHash = new Hashtable();
 	protected String[] mDataType;
 
-	/** The name space of that path, e.g. R50Define.NAME_SPACE. */
+	/**
+	 * The name space of that path, e.g. R50Define.NAME_SPACE; the older clients' name space
+	 * (HscConstants.NAME_SPACE) finds the same repository.
+	 */
 	public static RNameSpace getInstance(String nameSpace) throws RException {
-		if (R50Define.NAME_SPACE.equals(nameSpace)) {
+		if (R50Define.NAME_SPACE.equals(nameSpace) || HscConstants.NAME_SPACE.equals(nameSpace)) {
 			return R50Define.getInstance();
 		}
 		throw new RException("R_ERR_INVALID_NAMESPACE");

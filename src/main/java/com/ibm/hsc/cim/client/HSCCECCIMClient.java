@@ -2210,7 +2210,7 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
         // Created on first use and kept for later calls on this client.
         if ( null == cuodActionHandler)
         {
-            cuodActionHandler = CuodActions.getInstance(this);
+            cuodActionHandler = CuodActions.getCuodInstance(this);
         }
        return cuodActionHandler;
     }

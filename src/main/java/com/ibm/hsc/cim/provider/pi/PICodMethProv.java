@@ -85,6 +85,10 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
 
     private static final String METH_GET_SHARED_PROCESSOR_POOL_UTILIZATION = "GetSharedProcessorPoolUtilization";
 
+    private static final String METH_CUOD_PROCESSOR_INFO = "CUoDProcessorInfo";
+
+    private static final String METH_CUOD_MEMORY_INFO = "CUoDMemoryInfo";
+
     // If CALL_BY_VALUE is true, export primitive types as CIMValues
     // otherwise create CIMProperties with the
     // appropriate names and values
@@ -490,6 +494,12 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
             } else {
                 getSharedProcessorPoolUtilization(cecHelper, outParams);
             }
+        } else if (METH_CUOD_PROCESSOR_INFO.equalsIgnoreCase(methodName)
+                || METH_CUOD_MEMORY_INFO.equalsIgnoreCase(methodName)) {
+            if (!m_runtimeCapsBitSet.get(29)) {
+                throw new PIHscServerException("9000");
+            }
+            getCUoDInfo(cecHelper, METH_CUOD_MEMORY_INFO.equalsIgnoreCase(methodName), outParams);
         } else {
             // Method names match case-insensitively. An unknown name is echoed as the insert of
             // "1581".
@@ -2394,6 +2404,56 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
         list[list.length - 2] = b.m_date;
         list[list.length - 1] = b.m_time;
         return list;
+    }
+
+    /**
+     * Executes CUoDProcessorInfo or CUoDMemoryInfo, the CUoD listing of the older clients (lscuod):
+     * one string array, slot by slot as CuodActions reads it, from the system's CoD information
+     * and its permanent CoD order information: 0 installed, 1 permanently activated, 2 not
+     * permanent in use, 3 immediate in use, 4 immediate condition, 5 hours left, 6 resource id,
+     * 7 sequence number, 8 entry check, 9 capacity card CCIN, 10 its serial number, 11 its id,
+     * 12 system serial number, 13 system type, 14 activated resources, 15 (processors) or 16
+     * (memory) the activation increment. This generation reports no immediate activation: none
+     * in use, condition 255 (not available), increment 1.
+     */
+    private void getCUoDInfo(FspCmdHelper cecHelper, boolean memory, Vector outParams)
+            throws PIHscServerException {
+        Vector info = new Vector();
+        Vector order = new Vector();
+        Vector in = new Vector();
+        in.add(new CIMProperty("CodType", new CIMValue(new UnsignedInt8((short) 1))));
+        in.add(new CIMProperty("ResourceType", new CIMValue(new UnsignedInt8((short) (memory ? 2 : 1)))));
+        if (memory) {
+            getCodMemoryInfo(cecHelper, info);
+        } else {
+            getCodProcessorInfo(cecHelper, info);
+        }
+        getCodOrderInfo(cecHelper, in, order);
+        Vector o = (Vector) valueOf(order.elementAt(1));
+        String[] a = new String[memory ? 17 : 16];
+        a[0] = valueOf(info.elementAt(0)).toString();
+        a[1] = valueOf(info.elementAt(1)).toString();
+        a[2] = "0";
+        a[3] = "0";
+        a[4] = "255";
+        a[5] = "0";
+        a[6] = (String) o.elementAt(5);
+        a[7] = (String) o.elementAt(7);
+        a[8] = (String) o.elementAt(8);
+        a[9] = (String) o.elementAt(2);
+        a[10] = (String) o.elementAt(3);
+        a[11] = (String) o.elementAt(4);
+        a[12] = (String) o.elementAt(1);
+        a[13] = (String) o.elementAt(0);
+        a[14] = (String) o.elementAt(6);
+        a[a.length - 1] = "1";
+        CIMValue cv = new CIMValue(a, new CIMDataType(29));
+        outParams.addElement(CALL_BY_VALUE ? (Object) cv : new CIMProperty(memory ? "memoryInfo" : "processorInfo", cv));
+    }
+
+    /** The value of an output parameter, named or not. */
+    private static Object valueOf(Object param) {
+        return ((param instanceof CIMProperty) ? ((CIMProperty) param).getValue() : (CIMValue) param).getValue();
     }
 
     /** The order data in the list layout of this method's output (the removal signature last). */
