@@ -38,6 +38,10 @@ import java.util.TreeSet;
  * sys.1.lic.ec=EL340                     firmware EC stream: platform id (2) and service pack id (3) of its marker LID
  * sys.1.lic.temp=075                     level on the temporary (T) flash side (READ_LID_SPECIAL of LID 1, side 1 or 2)
  * sys.1.lic.perm=070                     level on the permanent (P) side (side 0); none: the T side's
+ * sys.1.pel.1343045329=0x5048...         a platform error log entry: its bytes (file 3, sub id the entry's log
+ *                                        entry id, the one its private header gives: 0x500D3ED1 here)
+ * sys.1.pel.1343045329.after=CEC_POWER_TRANSITION  the entry is logged only when the system gets that
+ *                                        command (its log event follows the reply); without: from the start
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
@@ -253,6 +257,8 @@ public class Description
             String rest = key.substring(prefix.length());
             if (rest.startsWith("lpar."))
                 lpars.add(Integer.valueOf(rest.split("\\.")[1]));
+            else if (rest.startsWith("pel."))
+                sys.values.put(rest, props.getProperty(key).trim());
             else if (isField(rest))
                 sys.values.put(rest, props.getProperty(key).trim());
         }

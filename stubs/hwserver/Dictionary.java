@@ -224,6 +224,9 @@ public class Dictionary
             return Description.buses(sys);
         if (subEntry.endsWith(".BUS_LIST") || subEntry.endsWith(".IO_SLOT_LIST") || subEntry.endsWith(".COMMON_SLOT_INFO_LIST"))
             return (parent != null) ? node.children : Collections.<Description.Node>emptyList();
+        // the platform error log entries a list names: the reply node's children
+        if (subEntry.endsWith(".EVT_LOG_ID_LIST"))
+            return node.children;
         if (subEntry.indexOf("FILE_INST") >= 0)
             return Collections.singletonList(node);
         // the system's service processors: its own one (FSP_ROLE, LOC_CODE, ... from the description)

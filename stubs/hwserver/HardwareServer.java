@@ -38,6 +38,8 @@ import java.util.Map;
  * group and op code from the command dictionary; other register and 0x50 requests get minor + 1.
  * A kept power or name change is followed by its asynchronous event (major 0xA0, minor 0x83), which
  * the console acknowledges with a command of its own. Virtual terminal sessions (0x90) echo what is written.
+ * The described platform error log entries are listed, read (file 3) and acknowledged; one that a command logs
+ * sends the log event (mask bit 6) after that command's reply.
  */
 public class HardwareServer
 {
@@ -71,6 +73,14 @@ public class HardwareServer
         if (fileStore != null && (fileStore.isDirectory() || fileStore.mkdirs()))
             for (File f : fileStore.listFiles())
                 files.put(f.getName().replace('-', '/'), Files.readAllBytes(f.toPath()));
+        // the described platform error log entries: file 3 ("error log") of their system, sub id the entry id
+        for (int vport : description.getVports())
+            for (Map.Entry<String, String> e : description.getSystem(vport).values.entrySet())
+                if (e.getKey().matches("pel\\.\\d+"))
+                {
+                    byte[] b = new BigInteger("01" + e.getValue().substring(2), 16).toByteArray();
+                    files.put(vport + "/3/" + e.getKey().substring(4), Arrays.copyOfRange(b, 1, b.length));
+                }
     }
 
     public static void main(String[] args) throws IOException
@@ -385,6 +395,27 @@ public class HardwareServer
             else if (name.startsWith("QUERY"))
                 data = dictionary.encodeReply(name, sys, null);
         }
+        else if (name.equals("GET_LIST_OFPLATFORM_EVENTS_LOG_EVENTS") || name.equals("GET_CURRENT_FSP_LOG_ENTRY_ID"))
+        {
+            data = dictionary.encodeReply(name, pels(sys, name, args), null);
+        }
+        else if (name.equals("ACKNOWLEDGE_PLATFORM_EVENT_LOG_ENTRY") && !args.isEmpty())
+        {
+            sys.values.put("pel." + Dictionary.number(args.get(0)) + ".ack", "1");
+        }
+        else if (name.equals("OPEN_FILE") && args.size() > 1 && args.get(0).equals("3"))
+        {
+            // an error log entry: its size (an entry not described, or not logged yet, is refused)
+            byte[] entry = files.get(vport + "/3/" + args.get(1));
+            if (entry == null || !logged(sys, args.get(1)))
+                status = STATUS_INVALID_DATA;
+            else
+            {
+                Description.Node file = new Description.Node(0);
+                file.values.put("FILE_SIZE", Integer.toString(entry.length));
+                data = dictionary.encodeReply(name, file, null);
+            }
+        }
         else if (Description.io(sys, name, args) != null)
         {
             // an I/O drawer (by location code or unit id) or bus (by id) that the command names
@@ -394,6 +425,14 @@ public class HardwareServer
         {
             keep(sys, name, args);
             event = event(vport, sys, name, args);
+            // entries logged when the system gets this command: their log event follows the reply
+            boolean logs = false;
+            for (String k : new ArrayList<String>(sys.values.keySet()))
+                if (k.matches("pel\\.\\d+\\.after") && sys.values.get(k).equals(name))
+                    logs = sys.values.remove(k) != null;
+            byte[] pel = logs ? event(vport, sys, "PEL", args) : null;
+            if (pel != null)
+                event = (event == null) ? pel : concat(event, pel);
             // a partition's command names the partition id first
             Description.Node lpar = args.isEmpty() ? null : sys.partition((int) Dictionary.number(args.get(0)));
             data = (lpar != null) ? dictionary.encodeReply(name, lpar.forCommand(name), sys.forCommand(name))
@@ -442,9 +481,10 @@ public class HardwareServer
                 || (cmd.equals("PUSH_VIRTUAL_PANEL_FUNCTION") && args.size() > 1 && Dictionary.number(args.get(1)) == 8);
         byte[] data;
         int target;
-        if (cmd.equals("CEC_POWER_TRANSITION") || cmd.equals("SET_CEC_NAME"))
+        if (cmd.equals("CEC_POWER_TRANSITION") || cmd.equals("SET_CEC_NAME") || cmd.equals("PEL"))
         {
-            int bit = cmd.equals("SET_CEC_NAME") ? 19 : 2;
+            // bit 6: a platform error log entry was logged
+            int bit = cmd.equals("SET_CEC_NAME") ? 19 : cmd.equals("PEL") ? 6 : 2;
             target = 0x7000;
             data = new byte[4 + 8];
             data[3] = 8;
@@ -643,6 +683,53 @@ public class HardwareServer
             else
                 lpar.values.put("DEFINITION_STATE", args.get(1));
         }
+    }
+
+    /** Whether an error log entry of the system is logged: described without .after, or its command came. */
+    private static boolean logged(Description.Node sys, String id)
+    {
+        return sys.values.containsKey("pel." + id) && !sys.values.containsKey("pel." + id + ".after");
+    }
+
+    /**
+     * The logged error log entries a list asks for (generation type, contents flags, starting id, maximum):
+     * type 1 from the newest back (below the starting id when it is not 0), type 2 from the starting id on;
+     * contents flags 0x8000 list only the entries not acknowledged. GET_CURRENT_FSP_LOG_ENTRY_ID: the newest.
+     */
+    private static Description.Node pels(Description.Node sys, String cmd, List<String> args)
+    {
+        java.util.TreeSet<Long> ids = new java.util.TreeSet<Long>();
+        for (String k : sys.values.keySet())
+            if (k.matches("pel\\.\\d+") && logged(sys, k.substring(4)))
+                ids.add(Long.valueOf(k.substring(4)));
+        Description.Node reply = new Description.Node(0);
+        if (cmd.equals("GET_CURRENT_FSP_LOG_ENTRY_ID"))
+        {
+            reply.values.put("LOG_ENTRY_ID", ids.isEmpty() ? "0" : ids.last().toString());
+            return reply;
+        }
+        boolean forward = args.size() > 3 && Dictionary.number(args.get(0)) == 2;
+        long start = (args.size() > 3) ? Dictionary.number(args.get(2)) : 0;
+        boolean unacknowledged = args.size() > 3 && Dictionary.number(args.get(1)) == 0x8000;
+        for (Long id : forward ? ids.tailSet(start, true) : (start == 0 ? ids : ids.headSet(start, true)).descendingSet())
+        {
+            if (reply.children.size() >= ((args.size() > 3) ? Dictionary.number(args.get(3)) : 10))
+                break;
+            if (unacknowledged && sys.values.containsKey("pel." + id + ".ack"))
+                continue;
+            Description.Node e = new Description.Node(id.intValue());
+            e.values.put("LOG_ENTRY_ID", id.toString());
+            reply.children.add(e);
+        }
+        reply.values.put("ENTRY_COUNT", Integer.toString(reply.children.size()));
+        return reply;
+    }
+
+    private static byte[] concat(byte[] a, byte[] b)
+    {
+        byte[] both = Arrays.copyOf(a, a.length + b.length);
+        System.arraycopy(b, 0, both, a.length, b.length);
+        return both;
     }
 
     /** Status of a service processor's lock held by another (HMC LOCK FAILED). */

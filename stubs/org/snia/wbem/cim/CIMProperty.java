@@ -49,7 +49,7 @@ public class CIMProperty extends CIMElement {
         return null;
     }
 
-    void addQualifier(CIMQualifier qualifier) {
+    public void addQualifier(CIMQualifier qualifier) {
         qualifiers.add(qualifier);
     }
 

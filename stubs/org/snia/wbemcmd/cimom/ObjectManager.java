@@ -68,7 +68,11 @@ class ObjectManager implements ProviderCIMOMHandle {
             com.ibm.hsc.rep.RClass rc = com.ibm.hsc.rep.RNameSpace.getInstance(path(cop).getNameSpace())
                     .getRClass(cop.getObjectName());
             for (int i = 0; i < rc.getNumOfProps(); i++) {
-                cc.getProperties().add(new CIMProperty(rc.getPropName(i)));
+                CIMProperty prop = new CIMProperty(rc.getPropName(i));
+                if (rc.isKey(i)) { // a key of the class: its instances' paths name it
+                    prop.addQualifier(new CIMQualifier("Key", CIMValue.TRUE));
+                }
+                cc.getProperties().add(prop);
             }
         } catch (Exception notARepositoryClass) {
             // a class of the providers alone: no properties defined

@@ -22,14 +22,14 @@ public class FspErrorLogId {
     private static final String LOG_ENTRY_ID = "LOG_ENTRY_ID";
     private static final String PLID = "PLID";
 
-    FspErrorLogId() {
+    public FspErrorLogId() {
     }
 
     /**
      * The log type is the only argument and is passed in its string form. A null response raises
      * NullPointerException at the first get, and a missing key leaves its field null.
      */
-    PlatformEventLogBean getCurrentFspLogEntryIdCmd(FSPCmdMgr cmdMgr, UnsignedInt16 logtype) throws PIHscServerException {
+    public PlatformEventLogBean getCurrentFspLogEntryIdCmd(FSPCmdMgr cmdMgr, UnsignedInt16 logtype) throws PIHscServerException {
         return getCurrentFspLogEntryIdCmd(cmdMgr, logtype, null);
     }
 

@@ -5,6 +5,7 @@ import com.ibm.hwmca.fw.HException;
 import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.sfp.p.pa.event.DistributedDataEvent;
+import com.ibm.sfp.p.pa.incident.CommonServiceIncident;
 import com.ibm.hwmca.xfw.pa.event.PooledEvent;
 import com.ibm.sfp.p.pa.system.RemoteSystem;
 import com.ibm.sfp.p.pa.system.RemoteSystemManager;
@@ -49,6 +50,13 @@ public class PIDumpEvent extends DistributedDataEvent implements
 
 	public boolean isSurveillanceError() {
 		return false;
+	}
+
+	/** The incident whose problem this dump goes with (a log that names a dump). */
+	private CommonServiceIncident incident;
+
+	public void setIncident(CommonServiceIncident incident) {
+		this.incident = incident;
 	}
 
 	/**

@@ -1,6 +1,9 @@
 package com.ibm.hsc.ccfw.pa.system;
 
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.ccfw.mom.PICec;
+import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.PIHscUtil;
 import com.ibm.hwmca.base.pa.ar.XMLHelper;
 import com.ibm.hwmca.fw.XMLEncodeable;
@@ -294,6 +297,40 @@ public class PICecFsp extends PIFsp {
 		if (psl.equals(ARBITRATION_LOCK))
 			return new UnsignedInt32(1L);
 		return super.getCIMLockType(psl);
+	}
+
+	/** The system's client, by its CIM name (type-model*serial). */
+	private PIHSCCECClient getCecClient() throws PIHscClientException {
+		return PIHSCClientObjectFactory.getInstance().createCECClient(getCIMSystemName(), true);
+	}
+
+	/**
+	 * The operating system the system prefers (its primary OS): OS400 (2), AIX/Linux (1, 3), null
+	 * for none of these.
+	 */
+	public String getPreferredOSName() throws PIHscClientException {
+		UnsignedInt8 os = getCecClient().getCECDataBean().getCecPrimaryOS();
+		if (os == null)
+			return null;
+		if (os.intValue() == 2)
+			return "OS400";
+		return (os.intValue() == 1 || os.intValue() == 3) ? "AIX/Linux" : null;
+	}
+
+	/** The system's platform (P5, P6, P7) by its family; empty (the latest known) when it can't be read. */
+	public String determinePlatformVersion() {
+		try {
+			PIHSCCECClient cec = getCecClient();
+			if (cec.sysFamilyComp(0, 2))
+				return "P5";
+			if (cec.sysFamilyComp(1, 2))
+				return "P6";
+			if (cec.sysFamilyComp(2, 2))
+				return "P7";
+		} catch (PIHscClientException e) {
+			Trace.trace("PPACECFD", e);
+		}
+		return "";
 	}
 
 	public static class PICecFspPersistentData implements PersistentData, XMLEncodeable {

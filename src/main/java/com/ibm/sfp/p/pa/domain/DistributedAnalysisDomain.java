@@ -6,12 +6,15 @@ import com.ibm.hwmca.xfw.pa.system.RemoteSystemStateEvent;
 import com.ibm.hwmca.xfw.pa.system.RemoteSystemStateListener;
 import com.ibm.sfp.p.pa.config.AnalysisDomainData;
 import com.ibm.sfp.p.pa.event.AnalysisDomainAnalysisEvent;
+import com.ibm.sfp.p.pa.event.CommonServiceAREvent;
+import com.ibm.sfp.p.pa.event.InitializationTimeoutEvent;
 import com.ibm.sfp.p.pa.event.ProblemAnalysisEventManager;
 import com.ibm.sfp.p.pa.problem.CommonProblem;
 import com.ibm.sfp.p.pa.system.RemoteConsoleSystem;
 import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 import com.ibm.sfp.p.pa.util.CommonPaLogger;
+import com.ibm.sfp.p.pa.util.PaProperties;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -98,6 +101,52 @@ public abstract class DistributedAnalysisDomain extends Domain implements Analys
 
 	/** Readies a registered domain; on this console, which has no other to arbitrate with, there is nothing to wait for. */
 	public void initialize() {
+		initialized = true;
+	}
+
+	private boolean initialized;
+
+	public boolean isInitialized() {
+		return initialized;
+	}
+
+	/** The console that analyzes this domain's problems for the others; none: this console has no link to another. */
+	public PASystem getPrimary() {
+		return null;
+	}
+
+	/** Whether this console analyzes the domain's problems: it is the only one. */
+	public boolean isPrimary() {
+		return true;
+	}
+
+	/** Seconds a pool waits for more events of the domain before its problems are opened (pa.properties initialwait, default 30). */
+	public int getInitialWait() {
+		return waitSetting("initialwait");
+	}
+
+	/** Seconds a pool waits for an uninitialized domain (pa.properties initializationwait, default 30). */
+	public int getInitializationWait() {
+		return waitSetting("initializationwait");
+	}
+
+	private static int waitSetting(String name) {
+		try {
+			String value = PaProperties.readProperty(name);
+			return (value == null) ? 30 : Integer.parseInt(value.trim());
+		} catch (Exception e) {
+			return 30;
+		}
+	}
+
+	/** The timer event of a routine's pool once the domain's wait is over. */
+	public CommonServiceAREvent getInitialTimeoutEvent(Object routine) {
+		return new CommonServiceAREvent(routine);
+	}
+
+	/** The timer event of a routine's pool once the wait for the domain's initialization is over. */
+	public CommonServiceAREvent getInitializationTimeoutEvent(Object routine) {
+		return new InitializationTimeoutEvent(routine);
 	}
 
 	/** Drops the domain from the registered ones. */

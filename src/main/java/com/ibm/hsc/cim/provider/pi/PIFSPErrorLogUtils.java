@@ -1,9 +1,9 @@
 package com.ibm.hsc.cim.provider.pi;
 
+import com.ibm.hmc.propertybean.sys.PlatformEventLogBean;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.fsp.cmdhelpers.FspErrorLogId;
 import com.ibm.hsc.fsp.cmdhelpers.FspFileOpenResponse;
-import com.ibm.hsc.fsp.cmdhelpers.FspPlatformEvent;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
 
 import java.util.Vector;
@@ -45,6 +45,8 @@ public class PIFSPErrorLogUtils {
 		UnsignedInt32 logEntryId = (UnsignedInt32)((CIMProperty) inParams.elementAt(0)).getValue().getValue();
 		long entryId;
 		entryId = logEntryId.longValue();
+		// the service processor of the location code the caller names (the primary for none)
+		String locCode = (inParams.size() > 1) ? (String) ((CIMProperty) inParams.elementAt(1)).getValue().getValue() : null;
 		
 		try{
 			// Open the error log entry file
@@ -53,7 +55,7 @@ public class PIFSPErrorLogUtils {
 					(short) 1, 
 					(short) 1, 
 					ERROR_LOG_ENTRY_BEGINNING_OFFSET, 
-					0L);
+					0L, locCode);
 			
 			// A null open response is an error. thisFileOpened is still false, so no close is
 			// sent.
@@ -65,7 +67,7 @@ public class PIFSPErrorLogUtils {
 			
 			// Read back all data 
 			byte[] byte_array = cecMgr.getCmdHelper().readFile(ERROR_LOG_ENTRY_FILE_ID, 
-					entryId,ERROR_LOG_ENTRY_BEGINNING_OFFSET, (int)ret.getFileSize());
+					entryId,ERROR_LOG_ENTRY_BEGINNING_OFFSET, (int)ret.getFileSize(), locCode);
 	          
 			// The read above covers the whole file, from offset 0 up to the size the open
 			// reported. outParams is then cut to exactly one slot.
@@ -107,7 +109,7 @@ public class PIFSPErrorLogUtils {
 			if (thisFileOpened)
 			{
 				// close the file
-				cecMgr.getCmdHelper().closeFile(ERROR_LOG_ENTRY_FILE_ID, entryId, MS_BIT_OF_BYTE_IS_ZERO);
+				cecMgr.getCmdHelper().closeFile(ERROR_LOG_ENTRY_FILE_ID, entryId, MS_BIT_OF_BYTE_IS_ZERO, locCode);
 			}
 		}
 	}
@@ -131,7 +133,8 @@ public class PIFSPErrorLogUtils {
 			// Retrieve the error log ID for the specified hardware. This call will go to the
 			// FSP and get the ids from it. No need to "cache" the ids.
 			UnsignedInt16 powerSubsystem = (UnsignedInt16)((CIMProperty) inParams.elementAt(0)).getValue().getValue();
-			FspErrorLogId logEntryIDs = cecMgr.getCmdHelper().getCurrentFspLogEntryId(powerSubsystem);
+			FspErrorLogId logEntryIDs = new FspErrorLogId();
+			logEntryIDs.getCurrentFspLogEntryIdCmd(cecMgr.getCmdMgr(), powerSubsystem);
 			
 			// get the various log IDs from the response.
 			UnsignedInt32 logEntryID     = logEntryIDs.getLogEntryId();            // ID of current error log entry
@@ -175,7 +178,7 @@ public class PIFSPErrorLogUtils {
 		UnsignedInt32 logEntryID = (UnsignedInt32)((CIMProperty) inParams.elementAt(0)).getValue().getValue();
 		System.out.println("in acknowledgePlatformEventLogEntry provider: logEntryID = " + logEntryID);
 		try{
-	          cecMgr.getCmdHelper().acknowledgePlatformEventLogEntry(logEntryID);
+	          cecMgr.getCmdHelper().acknowledgePlatformEventLogEntry(logEntryID, (inParams.size() > 1) ? (String) ((CIMProperty) inParams.elementAt(1)).getValue().getValue() : null);
 	     } catch (Throwable tt) {
 			 System.out.println("ERROR while acknowledging FSP Log Entry ");
 			 tt.printStackTrace();
@@ -188,37 +191,32 @@ public class PIFSPErrorLogUtils {
 	}
 	
 	/**
-	 * All four inputs are read by position and cast before the try. Here the power subsystem is
-	 * UnsignedInt8, unlike the UnsignedInt16 in getCurrentFSPLogEntryID.
+	 * All inputs are read by position and cast before the try: list generation type (UnsignedInt8),
+	 * list contents flags (UnsignedInt16), starting log entry ID, maximum number of entries, and the
+	 * location code of the service processor (null for the primary).
 	 */
 	public static CIMValue getListOfPlatformEventsLogEvents(OmCecMgr cecMgr, Vector inParams, Vector outParams)
     throws PIHscServerException
 	{
 		
-		// the CIM method takes 4 parameters:
-		// 1. power subsystem ID
-		// 2. unit ID
-		// 3. FSP log entry ID
-		// 4. Platform log entry ID
 		UnsignedInt8  powerSubsystem  = (UnsignedInt8) ((CIMProperty)inParams.elementAt(0)).getValue().getValue();
 		UnsignedInt16 unitID          = (UnsignedInt16)((CIMProperty)inParams.elementAt(1)).getValue().getValue();
 		UnsignedInt32 fspLogEntryID   = (UnsignedInt32)((CIMProperty)inParams.elementAt(2)).getValue().getValue();
 		UnsignedInt32 platLogEntryID  = (UnsignedInt32)((CIMProperty)inParams.elementAt(3)).getValue().getValue();
+		String locCode = (inParams.size() > 4) ? (String) ((CIMProperty) inParams.elementAt(4)).getValue().getValue() : null;
 
 		try{
 
 	    	// Retrieve the platform Events Log Ids for the specified hardware.
-			FspPlatformEvent[] platformEvents = cecMgr.getCmdHelper().getListOfPlatformEventsLogEvents(powerSubsystem, unitID, fspLogEntryID, platLogEntryID);
+			PlatformEventLogBean platformEvents = cecMgr.getCmdHelper().getListOfPlatformEventsLogEvents(powerSubsystem, unitID, fspLogEntryID, platLogEntryID, locCode);
 			
 			Vector eventLogEntryIDList   = new Vector();
 			Vector platformLogEntryIDList= new Vector();
 			
-			// Both lists are filled in step, so index i in each refers to the same event. An empty
-			// event array gives two empty lists.
-			for (int numRequestedEvents = 0; numRequestedEvents < platformEvents.length; numRequestedEvents++)
+			// The helper's answer holds the entry IDs only, so the platform event IDs stay empty.
+			for (int numRequestedEvents = 0; numRequestedEvents < platformEvents.getEventSize(); numRequestedEvents++)
               {
-                  eventLogEntryIDList.add(platformEvents[numRequestedEvents].getLogEntryID());
-                  platformLogEntryIDList.add(platformEvents[numRequestedEvents].getPlatformEventLogID());
+                  eventLogEntryIDList.add(platformEvents.getEntryLogId(numRequestedEvents));
               }
 
 			// Slot 0 holds the error log entry IDs and slot 1 the matching platform event IDs.

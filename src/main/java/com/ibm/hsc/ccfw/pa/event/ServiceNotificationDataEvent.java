@@ -4,18 +4,18 @@ import com.ibm.hwmca.base.pa.ar.XMLHelper;
 import com.ibm.hwmca.base.pa.domain.ConsoleAnalysisDomain;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.XMLEncodeable;
-import com.ibm.hwmca.fw.domain.Domain;
+import com.ibm.sfp.p.pa.domain.Domain;
 import com.ibm.hwmca.fw.domain.DomainIdentifier;
-import com.ibm.hwmca.fw.domain.DomainManager;
+import com.ibm.sfp.p.pa.domain.DomainManager;
 import com.ibm.hwmca.fw.log.Log;
 import com.ibm.hwmca.fw.log.LogAttributes;
-import com.ibm.hwmca.fw.pa.system.PASystem;
+import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.hwmca.fw.util.XMLEncodeableArrayList;
-import com.ibm.hwmca.xfw.pa.domain.DistributedAnalysisDomain;
-import com.ibm.hwmca.xfw.pa.event.DistributedDataEvent;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystem;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.domain.DistributedAnalysisDomain;
+import com.ibm.sfp.p.pa.event.DistributedDataEvent;
+import com.ibm.sfp.p.pa.system.RemoteSystem;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 import org.w3c.dom.Node;
 

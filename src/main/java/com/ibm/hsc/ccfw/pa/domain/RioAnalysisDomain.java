@@ -4,10 +4,10 @@ import com.ibm.hsc.ccfw.pa.system.PICecFsp;
 import com.ibm.hwmca.fw.domain.DomainIdentifier;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.hwmca.p.pa.event.RioDomainAnalysisEvent;
-import com.ibm.hwmca.xfw.pa.domain.DistributedAnalysisDomain;
-import com.ibm.hwmca.xfw.pa.event.AnalysisDomainAnalysisEvent;
+import com.ibm.sfp.p.pa.domain.DistributedAnalysisDomain;
+import com.ibm.sfp.p.pa.event.AnalysisDomainAnalysisEvent;
 import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystem;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -7,26 +7,26 @@ import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.log.Log;
 import com.ibm.hwmca.fw.util.LocalizableText;
 import com.ibm.sfp.p.pa.domain.DistributedAnalysisDomain;
-import com.ibm.sfp.p.pa.domain.PowerAnalysisDomain;
+import com.ibm.hsc.ccfw.pa.domain.PowerAnalysisDomain;
 import com.ibm.sfp.p.pa.event.CommonDataEvent;
 import com.ibm.sfp.p.pa.event.CommonServiceAREvent;
 import com.ibm.sfp.p.pa.event.DistributedDataEvent;
 import com.ibm.sfp.p.pa.event.InitializationTimeoutEvent;
-import com.ibm.sfp.p.pa.event.PIDumpEvent;
+import com.ibm.hsc.ccfw.pa.event.PIDumpEvent;
 import com.ibm.sfp.p.pa.event.PelDataEvent;
 import com.ibm.sfp.p.pa.event.ProblemAnalysisEvent;
 import com.ibm.sfp.p.pa.event.ProblemAnalysisEventListener;
 import com.ibm.sfp.p.pa.event.SaelDataEvent;
-import com.ibm.sfp.p.pa.event.ServiceNotificationDataEvent;
+import com.ibm.hsc.ccfw.pa.event.ServiceNotificationDataEvent;
 import com.ibm.sfp.p.pa.incident.CommonServiceIncident;
 import com.ibm.sfp.p.pa.incident.IncidentPool;
 import com.ibm.sfp.p.pa.incident.PIIncident;
 import com.ibm.sfp.p.pa.problem.PIProblem;
 import com.ibm.sfp.p.pa.problem.ProblemManager;
 import com.ibm.sfp.p.pa.system.PASystem;
-import com.ibm.sfp.p.pa.system.PIBpa;
-import com.ibm.sfp.p.pa.system.PIBpcFsp;
-import com.ibm.sfp.p.pa.system.PICecFsp;
+import com.ibm.hsc.ccfw.pa.system.PIBpa;
+import com.ibm.hsc.ccfw.pa.system.PIBpcFsp;
+import com.ibm.hsc.ccfw.pa.system.PICecFsp;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;
 
 import java.util.Iterator;
@@ -394,7 +394,7 @@ public class PIDDEAnalysisRoutine extends DistributedDataEventAnalysisRoutine
 				if ((dad.isInitialized()) && dad.isPrimary() || 
 							(dad.isInitialized() && dad.getPrimary() == null)) {
 					logger.log(Level.INFO," processInitializationWait eventDomain is initialized and we are primary. ");
-					reportIncident(csi.getProblem().getPrimaryDataEvent(), csi,
+					reportIncident((DistributedDataEvent)csi.getProblem().getPrimaryDataEvent(), csi,
 							dad.getInitialTimeoutEvent(this),
 							dad.getInitialWait());
 				} else if(!(dad.isInitialized())) {
