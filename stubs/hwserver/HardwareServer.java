@@ -718,6 +718,9 @@ public class HardwareServer
             {
                 lpar = new Description.Node(id);
                 lpar.values.put("LPAR_ID", Integer.toString(id));
+                lpar.values.put("CLUSTER_LPAR_ID", "65535"); // in no workload group
+                for (String v : new String[] { "GET_PAR_MIG_STATE", "GET_PAR_MIG_STATE_V2", "GET_PAR_MIG_STATE_V3" })
+                    lpar.values.put(v + ".STATE", "9"); // not migrating (9, the state a new partition starts in)
                 sys.partitions.add(lpar);
             }
             if (name)

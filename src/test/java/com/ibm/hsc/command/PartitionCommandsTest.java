@@ -95,6 +95,8 @@ public class PartitionCommandsTest {
         "lshwres -r virtualio --rsubtype eth --level lpar -m Server-C",
         "lshwres -r virtualio --rsubtype slot --level slot -m Server-C",
         "lssyscfg -r prof -m Server-C --filter lpar_names=web4 -F name,min_procs,proc_mode,sharing_mode,io_slots",
+        "rmsyscfg -r lpar -m Server-C -n web4",
+        "lssyscfg -r lpar -m Server-C -F name",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -266,5 +268,11 @@ public class PartitionCommandsTest {
     @Test
     public void profileIsListedInTheCommandLinesNamesAndWords() {
         assertTrue(reply(55, CmdLineRouter.GOOD_STATUS).contains("p1,1,ded,share_idle_procs,none"));
+    }
+
+    @Test
+    public void partitionInNoWorkloadGroupIsRemoved() {
+        reply(56, CmdLineRouter.GOOD_STATUS);
+        assertTrue(!reply(57, CmdLineRouter.GOOD_STATUS).contains("web4"));
     }
 }
