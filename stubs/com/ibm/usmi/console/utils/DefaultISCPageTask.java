@@ -23,6 +23,11 @@ public abstract class DefaultISCPageTask implements ITask, ITaskDisplayInfo {
 		return map;
 	}
 
+	/** Opens the task's console page with its context; this stand-in renders no page, so it only builds the context. */
+	public void execute(IUserInterfaceActivationContext context) {
+		getContextMap(context);
+	}
+
 	public String getCategory() {
 		return null;
 	}

@@ -12,4 +12,10 @@ public interface IUserInterfaceActivationContext {
     List<IManageableElement> getTargets();
     List<Property> getData();
     IUser getUser();
+
+    /** The navigator nodes the task was launched from. */
+    List<com.ibm.usmi.console.navigator.model.INavNode> getTargetContext();
+
+    /** Reports the task's progress (percent) in a category, such as "PROGRESSCATEGORYOVERALL". */
+    void updateProgress(String category, long percent);
 }
