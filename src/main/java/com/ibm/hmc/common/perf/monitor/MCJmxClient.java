@@ -91,7 +91,7 @@ public class MCJmxClient {
                 w_memPoolMxBean = ManagementFactory.newPlatformMXBeanProxy(w_mbsc,
                         ManagementFactory.MEMORY_POOL_MXBEAN_DOMAIN_TYPE + ",name=Java heap",
                         MemoryPoolMXBean.class);
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) { // a JVM without a "Java heap" pool has no such bean
                 Trace.trace(TRACE_MASKF, e);
             }
             try {
@@ -307,7 +307,7 @@ public class MCJmxClient {
                 c_memPoolMxBean = ManagementFactory.newPlatformMXBeanProxy(c_mbsc,
                         ManagementFactory.MEMORY_POOL_MXBEAN_DOMAIN_TYPE + ",name=Java heap",
                         MemoryPoolMXBean.class);
-            } catch (IOException e) {
+            } catch (IOException | IllegalArgumentException e) { // a JVM without a "Java heap" pool has no such bean
                 Trace.trace(TRACE_MASKF, e);
             }
             try {
