@@ -629,7 +629,8 @@ public class HardwareServer
      * (CEC_POWER_TRANSITION 1 on: operating; 2 off, 3 fast off: power off, its partitions too), the
      * system's dump policies (SET_DUMP_PARAMETERS), and a migrating partition's state once its last state
      * packet is out or in (EXTRACT_INACT_MIG_STATE, INSERT_INACT_MIG_STATE: GET_PAR_MIG_STATE* STATE 16, complete),
-     * and a partition's pending processors and memory (SET_PENDING_LPAR_*).
+     * and a partition's pending processors and memory (SET_PENDING_LPAR_*), and the system's next IPL side
+     * (SET_PLATFORM_IPL_PARAMETERS).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
@@ -705,6 +706,12 @@ public class HardwareServer
                 }
                 else if (pending[i] != null)
                     lpar.values.put(pending[i], args.get(i + 1));
+            return;
+        }
+        if (cmd.equals("SET_PLATFORM_IPL_PARAMETERS") && args.size() > 5)
+        {
+            // the change mask, a reserved field, then the fields in GET_PLATFORM_IPL_PARAMETERS' order: the next IPL side
+            sys.values.put("NEXT_IPL_SIDE", args.get(5));
             return;
         }
         boolean name = cmd.equals("SET_LPAR_NAME") && args.size() > 2;

@@ -3,6 +3,8 @@ package com.ibm.usmi.console.utils;
 import com.ibm.usmi.services.task.ITask;
 import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
+import java.util.Locale;
+
 import javax.faces.component.UIComponent;
 
 /**
@@ -21,6 +23,14 @@ public abstract class DefaultDialogTask implements ITask {
 	}
 
 	public String getPermissionId() {
+		return null;
+	}
+
+	protected String getDialogTitle(IUserInterfaceActivationContext context) {
+		return null;
+	}
+
+	public String getContextChooserDescription(Locale locale) {
 		return null;
 	}
 }

@@ -18,4 +18,5 @@ public interface IUserInterfaceActivationContext {
 
     /** Reports the task's progress (percent) in a category, such as "PROGRESSCATEGORYOVERALL". */
     void updateProgress(String category, long percent);
+    ITask getTask();
 }

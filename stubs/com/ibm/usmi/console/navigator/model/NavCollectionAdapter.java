@@ -39,4 +39,25 @@ public abstract class NavCollectionAdapter implements INavCollection {
 	public void removeAllNodes() {
 		nodes.clear();
 	}
+
+	private List<INavNode> tasksTargetContext;
+
+	/** The nodes the collection's tasks run on. */
+	public List<INavNode> getTasksTargetContext() {
+		return tasksTargetContext;
+	}
+
+	public void setTasksTargetContext(List<INavNode> nodes) {
+		tasksTargetContext = nodes;
+	}
+
+	public void fireCollectionColumnsChanged(List<INavTableColumnDescriptor> columns) {
+		if (this instanceof INavCollectionListener) {
+			((INavCollectionListener) this).collectionColumnsChanged(this, columns);
+		}
+	}
+
+	/** Called by the navigator when the collection's page is closed: nothing is held here. */
+	public void destroy() throws NavException {
+	}
 }

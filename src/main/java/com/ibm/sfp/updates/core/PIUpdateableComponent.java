@@ -26,7 +26,8 @@ import java.util.Vector;
  * sides; what can be staged comes from the fix packs of the surveyed repository
  * ("ECNUMBR_LLL_DDD" with its cover letter). A level of -1 means none.
  */
-public class PIUpdateableComponent extends UpdateableComponent implements PIUpdateErrorIds, PIUpdateDefines {
+public class PIUpdateableComponent extends UpdateableComponent implements PIUpdateErrorIds, PIUpdateDefines,
+        Comparable<PIUpdateableComponent> {
 
     private static final String TRACE_MASKT = "XUPDCOMT";
 
@@ -628,5 +629,11 @@ public class PIUpdateableComponent extends UpdateableComponent implements PIUpda
         if (peer != null) {
             peer.refreshLevels();
         }
+    }
+
+    /** Components are ordered by system (MTMS), then role: one component per FSP of a system. */
+    public int compareTo(PIUpdateableComponent other) {
+        int c = getMTMS().compareTo(other.getMTMS());
+        return c != 0 ? c : role.compareTo(other.role);
     }
 }

@@ -15,53 +15,25 @@ import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * The repository the updlic command retrieves fix packs from: a mount point directory (DIRECTORY)
- * or the console's hard disk fix pack staging area (RECURSIVE_FILESYS), numbered as 117's
- * AbstractRepositoryItem numbers them. It is the console's repository item, so the updates owner
- * and updater take it as it is: to them a mount point is media at a location and the disk is the
- * hard drive staging area. An FTP site (FTP) is surveyed by its directory listing.
+ * The repository of this generation's callers (updlic, lslic, the code update pages): a mount point
+ * directory (DIRECTORY), an FTP site (REMOTE, surveyed by its directory listing) or the console's
+ * hard disk (RECURSIVE_FILESYS: the root set by setRecursiveFilesysPath, else the fix pack staging area).
  */
-public class RepositoryItem extends com.ibm.hsc.auiml.databeans.ucode.RepositoryItem
-implements PIUpdateDefines
+public class RepositoryItem extends AbstractRepositoryItem
 {
     private static Logger logger = SFPCommonLogger.getLogger("CupdCommon");
 
-    public static final int DIRECTORY = 2;
-    public static final int FTP = 4;
-    public static final int RECURSIVE_FILESYS = 6;
-
-    /** Root directory of the disk repository, shared by every repository item; null for the staging area. */
-    protected static String recursiveFilesysPath = null;
-
-    private final int sfpReposType;
-    private final boolean isReadWrite;
-    /** Fix packs of an FTP site's listing (name up to and with its last '.') and the directory of each. */
-    private final Map<String, String> fixpackPaths = new LinkedHashMap<String, String>();
-
     public RepositoryItem(int reposType, boolean isReadWrite) throws HException {
-        super(reposType == DIRECTORY ? CDROM : reposType == FTP ? REMOTE : FILESYS);
-        this.sfpReposType = reposType;
-        this.isReadWrite = isReadWrite;
-        checkSupportedType();
-        logger.log(Level.INFO, "Creating RepositoryItem for repos type " + reposType);
-    }
-
-    public static void setRecursiveFilesysPath(String path) {
-        logger.log(Level.INFO, "<> setRecursiveFilesysPath() " + path);
-        recursiveFilesysPath = path;
+        super(reposType, isReadWrite);
     }
 
     protected void checkSupportedType() throws HException {
-        if (sfpReposType != DIRECTORY && sfpReposType != FTP && sfpReposType != RECURSIVE_FILESYS) {
-            throw new PIUpdateException((short) -1852, "unsupported repos type " + sfpReposType);
+        if (reposType != DIRECTORY && reposType != REMOTE && reposType != RECURSIVE_FILESYS) {
+            throw new PIUpdateException((short) -1852, "unsupported repos type " + reposType);
         }
     }
 
@@ -70,7 +42,7 @@ implements PIUpdateDefines
      * staging area; either must be an existing directory.
      */
     public void prepare() throws HException {
-        if (sfpReposType == RECURSIVE_FILESYS) {
+        if (reposType == RECURSIVE_FILESYS) {
             setLocation(recursiveFilesysPath != null && recursiveFilesysPath.length() > 0
                     ? recursiveFilesysPath : BaseFileControl.getFilePath(DATA_AREA));
         }
@@ -78,7 +50,7 @@ implements PIUpdateDefines
             LocalizableText[] excSubs = { new LocalizableText(getLocation()) };
             throw new PIUpdateException((short) -1851, "Source file missing", excSubs);
         }
-        logger.log(Level.INFO, "<> prepare() " + getLocation() + (isReadWrite ? " (read/write)" : ""));
+        logger.log(Level.INFO, "<> prepare() " + getLocation() + (isReadWrite() ? " (read/write)" : ""));
     }
 
     /** Nothing is held: a directory is neither mounted nor locked by the survey. */
@@ -109,19 +81,11 @@ implements PIUpdateDefines
                 String name = words[words.length - 1];
                 name = name.substring(name.lastIndexOf('/') + 1);
                 if (name.endsWith(".rpm")) {
-                    fixpackPaths.put(name.substring(0, name.length() - 3), dirPath);
+                    addToFixpackList(name.substring(0, name.length() - 3), dirPath);
                 }
             }
         } catch (IOException e) {
             throw new HException("The listing " + resultsFile + " could not be read: " + e.getMessage());
         }
-    }
-
-    public List<String> getFixpackList() {
-        return new ArrayList<String>(fixpackPaths.keySet());
-    }
-
-    public String getFixpackPath(String fixpack) {
-        return fixpackPaths.get(fixpack);
     }
 }

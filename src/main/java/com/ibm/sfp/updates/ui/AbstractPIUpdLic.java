@@ -323,13 +323,15 @@ public abstract class AbstractPIUpdLic implements PIUpdateDefines, PIUpdateError
         }
 
         RepositoryItem repos = null;
+        com.ibm.hsc.auiml.databeans.ucode.RepositoryItem media = null;
         try {
             if (opActivate || opInstall || opUpgrade) {
                 repos = initRepos();
                 repos.prepare();
+                media = toConsoleRepository(repos);
             }
             for (int i = 0; i < owners.length; i++) {
-                performOperation(owners[i], repos);
+                performOperation(owners[i], media);
             }
         } finally {
             if (repos != null) {
@@ -339,7 +341,17 @@ public abstract class AbstractPIUpdLic implements PIUpdateDefines, PIUpdateError
         logger.log(Level.INFO, "<- performCommand() rc=" + cmdRC);
     }
 
-    private void performOperation(PIUpdatesOwner owner, RepositoryItem repos) throws Exception {
+    /**
+     * The console's repository for the updates engine, from the numbers of this generation's: a mount
+     * point is media at its location, the disk repository is the hard drive at its prepared location.
+     */
+    private static com.ibm.hsc.auiml.databeans.ucode.RepositoryItem toConsoleRepository(RepositoryItem repos) {
+        return new com.ibm.hsc.auiml.databeans.ucode.RepositoryItem(repos.getReposType() == RepositoryItem.DIRECTORY
+                ? com.ibm.hsc.auiml.databeans.ucode.RepositoryItem.CDROM : com.ibm.hsc.auiml.databeans.ucode.RepositoryItem.FILESYS,
+                repos.getLocation());
+    }
+
+    private void performOperation(PIUpdatesOwner owner, com.ibm.hsc.auiml.databeans.ucode.RepositoryItem repos) throws Exception {
         PIUpdater updater = (PIUpdater) owner.getUpdaterInstance();
         List compList;
         if (opSource) {

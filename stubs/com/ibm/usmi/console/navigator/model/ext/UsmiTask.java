@@ -2,12 +2,13 @@
 package com.ibm.usmi.console.navigator.model.ext;
 
 import com.ibm.usmi.console.navigator.model.INavNode;
+import com.ibm.usmi.console.navigator.model.INavTask;
 import com.ibm.usmi.services.task.ITask;
 
 import java.util.List;
 
 /** A platform task offered in the navigator, with its weight and the nodes it targets. */
-public class UsmiTask {
+public class UsmiTask implements INavTask {
 	private final ITask task;
 	private final int weight;
 	private List<INavNode> targets;
@@ -26,5 +27,11 @@ public class UsmiTask {
 	public void setTargets(List<INavNode> targets, List<INavNode> allAffected) {
 		this.targets = targets;
 		this.allAffected = allAffected;
+	}
+
+	private boolean enabled = true;
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
 	}
 }

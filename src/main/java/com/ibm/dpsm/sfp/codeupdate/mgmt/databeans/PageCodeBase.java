@@ -2,6 +2,7 @@ package com.ibm.dpsm.sfp.codeupdate.mgmt.databeans;
 
 import com.ibm.usmi.console.portlet.ErrorMessageHelper;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
+import com.ibm.usmi.console.utils.DefaultUserInterfaceTask;
 import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
 import com.ibm.usmi.console.widgets.messagebox.NLSMessageTextParser;
 
@@ -25,5 +26,10 @@ public class PageCodeBase {
         parser.setupEventMsgText(true, message);
         ErrorMessageHelper.displayMessage(current.getPortletRequest().getPortletSession(),
                 new ActionMessage(parser.getMsgId(), level, parser.getStripText()));
+    }
+
+    /** Closes the page being served, through the console's GUI service. */
+    protected void closePage() {
+        DefaultUserInterfaceTask.getGuiService().closePage();
     }
 }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.StringWriter;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -39,9 +40,9 @@ public class FtpImportCLITest
         listing.deleteOnExit();
         Files.write(listing.toPath(), Arrays.asList("-rw-r--r--   1 ftp ftp  1024 Jan 01 00:00 01EM320_040_040.rpm",
                 "01EM320_040_040.xml", "fw/01EM330_050_050.rpm", "readme.txt"));
-        RepositoryItem repository = new RepositoryItem(RepositoryItem.FTP, false);
+        RepositoryItem repository = new RepositoryItem(RepositoryItem.REMOTE, false);
         repository.processFileContents("/fw/", listing.getPath());
-        assertEquals(Arrays.asList("01EM320_040_040.", "01EM330_050_050."), repository.getFixpackList());
+        assertEquals(new HashSet<String>(Arrays.asList("01EM320_040_040.", "01EM330_050_050.")), repository.getFixpackList());
         assertEquals("/fw/", repository.getFixpackPath("01EM320_040_040."));
     }
 }
