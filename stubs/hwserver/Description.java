@@ -42,6 +42,10 @@ import java.util.TreeSet;
  *                                        entry id, the one its private header gives: 0x500D3ED1 here)
  * sys.1.pel.1343045329.after=CEC_POWER_TRANSITION  the entry is logged only when the system gets that
  *                                        command (its log event follows the reply); without: from the start
+ * sys.1.dump.16777241=0x4649...          a service processor dump: its bytes (file 1, sub id the dump id; bytes 24-62
+ *                                        its file name, FSPDUMP.<serial>.<id>.<time>)
+ * sys.1.dump.16777241.after=CEC_POWER_TRANSITION  the dump is taken only when the system gets that command
+ *                                        (its dump event, mask bit 7, follows the reply); without: from the start
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
@@ -257,7 +261,7 @@ public class Description
             String rest = key.substring(prefix.length());
             if (rest.startsWith("lpar."))
                 lpars.add(Integer.valueOf(rest.split("\\.")[1]));
-            else if (rest.startsWith("pel."))
+            else if (rest.startsWith("pel.") || rest.startsWith("dump."))
                 sys.values.put(rest, props.getProperty(key).trim());
             else if (isField(rest))
                 sys.values.put(rest, props.getProperty(key).trim());

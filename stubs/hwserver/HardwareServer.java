@@ -40,6 +40,8 @@ import java.util.Map;
  * the console acknowledges with a command of its own. Virtual terminal sessions (0x90) echo what is written.
  * The described platform error log entries are listed, read (file 3) and acknowledged; one that a command logs
  * sends the log event (mask bit 6) after that command's reply.
+ * The described service processor dumps (file 1) are listed and read; one that a command takes sends the
+ * dump event (mask bit 7) after that command's reply.
  */
 public class HardwareServer
 {
@@ -80,6 +82,12 @@ public class HardwareServer
                 {
                     byte[] b = new BigInteger("01" + e.getValue().substring(2), 16).toByteArray();
                     files.put(vport + "/3/" + e.getKey().substring(4), Arrays.copyOfRange(b, 1, b.length));
+                }
+                // the described service processor dumps: file 1 ("service processor dump"), sub id the dump id
+                else if (e.getKey().matches("dump\\.\\d+"))
+                {
+                    byte[] b = new BigInteger("01" + e.getValue().substring(2), 16).toByteArray();
+                    files.put(vport + "/1/" + e.getKey().substring(5), Arrays.copyOfRange(b, 1, b.length));
                 }
     }
 
@@ -358,6 +366,16 @@ public class HardwareServer
         {
             data = dictionary.encodeReply(name, file(vport, name, args), null);
         }
+        else if (name.equals("GET_FILE_INSTANCE_LIST") && args.size() > 1 && dump(sys, args.get(0)) != null)
+        {
+            // the dumps (19: of any kind) or service processor dumps (1): the dump taken
+            String id = dump(sys, args.get(0));
+            Description.Node file = new Description.Node(0);
+            file.values.put("FILE_ID", "1");
+            file.values.put("SUB_FILE_ID", id);
+            file.values.put("FILE_SIZE", Integer.toString(files.get(vport + "/1/" + id).length));
+            data = dictionary.encodeReply(name, file, null);
+        }
         else if (name.equals("GET_FILE_INSTANCE_LIST") && args.size() > 1)
         {
             // the asked file: the size written so far, else the system's FILE_SIZE (its save area)
@@ -411,6 +429,13 @@ public class HardwareServer
         {
             sys.values.put("pel." + Dictionary.number(args.get(0)) + ".ack", "1");
         }
+        else if (name.equals("OPEN_FILE") && args.size() > 1 && args.get(0).equals("1") && files.containsKey(vport + "/1/" + args.get(1)))
+        {
+            // a service processor dump: its size
+            Description.Node file = new Description.Node(0);
+            file.values.put("FILE_SIZE", Integer.toString(files.get(vport + "/1/" + args.get(1)).length));
+            data = dictionary.encodeReply(name, file, null);
+        }
         else if (name.equals("OPEN_FILE") && args.size() > 1 && args.get(0).equals("3"))
         {
             // an error log entry: its size (an entry not described, or not logged yet, is refused)
@@ -451,6 +476,14 @@ public class HardwareServer
             byte[] pel = logs ? event(vport, sys, "PEL", args) : null;
             if (pel != null)
                 event = (event == null) ? pel : concat(event, pel);
+            // dumps taken when the system gets this command: their dump event follows the reply
+            boolean dumps = false;
+            for (String k : new ArrayList<String>(sys.values.keySet()))
+                if (k.matches("dump\\.\\d+\\.after") && sys.values.get(k).equals(name))
+                    dumps = sys.values.remove(k) != null;
+            byte[] dump = dumps ? event(vport, sys, "DUMP", args) : null;
+            if (dump != null)
+                event = (event == null) ? dump : concat(event, dump);
             // a partition's command names the partition id first
             Description.Node lpar = args.isEmpty() ? null : sys.partition((int) Dictionary.number(args.get(0)));
             data = (lpar != null) ? dictionary.encodeReply(name, lpar.forCommand(name), sys.forCommand(name))
@@ -499,10 +532,10 @@ public class HardwareServer
                 || (cmd.equals("PUSH_VIRTUAL_PANEL_FUNCTION") && args.size() > 1 && Dictionary.number(args.get(1)) == 8);
         byte[] data;
         int target;
-        if (cmd.equals("CEC_POWER_TRANSITION") || cmd.equals("SET_CEC_NAME") || cmd.equals("PEL"))
+        if (cmd.equals("CEC_POWER_TRANSITION") || cmd.equals("SET_CEC_NAME") || cmd.equals("PEL") || cmd.equals("DUMP"))
         {
-            // bit 6: a platform error log entry was logged
-            int bit = cmd.equals("SET_CEC_NAME") ? 19 : cmd.equals("PEL") ? 6 : 2;
+            // bit 6: a platform error log entry was logged; bit 7: a dump was taken
+            int bit = cmd.equals("SET_CEC_NAME") ? 19 : cmd.equals("PEL") ? 6 : cmd.equals("DUMP") ? 7 : 2;
             target = 0x7000;
             data = new byte[4 + 8];
             data[3] = 8;
@@ -735,6 +768,17 @@ public class HardwareServer
             else
                 lpar.values.put("DEFINITION_STATE", args.get(1));
         }
+    }
+
+    /** The id of the system's dump taken (described without .after, or its command came) that a list of file 19 or 1 names; null: none. */
+    private static String dump(Description.Node sys, String fileId)
+    {
+        if (!fileId.equals("19") && !fileId.equals("1"))
+            return null;
+        for (String k : sys.values.keySet())
+            if (k.matches("dump\\.\\d+") && !sys.values.containsKey(k + ".after"))
+                return k.substring(5);
+        return null;
     }
 
     /** Whether an error log entry of the system is logged: described without .after, or its command came. */

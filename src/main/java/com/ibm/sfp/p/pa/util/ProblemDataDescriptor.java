@@ -13,6 +13,7 @@ public class ProblemDataDescriptor implements Serializable {
 	private String type;
 	private String location;
 	private String name;
+	private boolean callHomeCandidate;
 
 	public String getType() {
 		return type;
@@ -33,5 +34,10 @@ public class ProblemDataDescriptor implements Serializable {
 
 	public void setName(String name) {
 		this.name = name;
+	}
+
+	/** Whether the data set goes with the problem when it is called home. */
+	public void setCallHomeCandidate(boolean callHomeCandidate) {
+		this.callHomeCandidate = callHomeCandidate;
 	}
 }

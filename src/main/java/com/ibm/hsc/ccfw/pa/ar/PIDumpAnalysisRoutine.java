@@ -3,34 +3,34 @@ package com.ibm.hsc.ccfw.pa.ar;
 import com.ibm.hsc.ccfw.pa.event.PIDumpEvent;
 import com.ibm.hsc.ccfw.pa.system.PICecFsp;
 import com.ibm.hsc.ccfw.pa.system.PIFsp;
-import com.ibm.hsc.client.PIHSCCECClient;
-import com.ibm.hsc.client.PIHSCClientObjectFactory;
-import com.ibm.hsc.client.PIHSCSysClient;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
+import com.ibm.hmc.idp.client.PIHSCSysClient;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hwmca.base.pa.domain.ConsoleAnalysisDomain;
-import com.ibm.hwmca.base.pa.problem.FailingSystemProblemFilter;
+import com.ibm.sfp.p.pa.problem.FailingSystemProblemFilter;
 import com.ibm.hwmca.base.pa.problem.PendingDumpFilter;
 import com.ibm.hwmca.fw.HException;
-import com.ibm.hwmca.fw.domain.DomainManager;
+import com.ibm.sfp.p.pa.domain.DomainManager;
 import com.ibm.hwmca.fw.log.FrameworkClassLogInfo;
 import com.ibm.hwmca.fw.log.FrameworkLog;
 import com.ibm.hwmca.fw.log.FrameworkLogAttributes;
 import com.ibm.hwmca.fw.log.Log;
-import com.ibm.hwmca.fw.pa.event.ProblemAnalysisEvent;
-import com.ibm.hwmca.fw.pa.event.ProblemAnalysisEventListener;
+import com.ibm.sfp.p.pa.event.ProblemAnalysisEvent;
+import com.ibm.sfp.p.pa.event.ProblemAnalysisEventListener;
 import com.ibm.hwmca.fw.pa.problem.ProblemFactory;
-import com.ibm.hwmca.fw.pa.problem.ProblemFilter;
-import com.ibm.hwmca.fw.pa.problem.ProblemManager;
-import com.ibm.hwmca.fw.pa.system.PASystem;
-import com.ibm.hwmca.fw.service.system.util.ServiceInterfaces;
+import com.ibm.sfp.p.pa.problem.ProblemFilter;
+import com.ibm.sfp.p.pa.problem.ProblemManager;
+import com.ibm.sfp.p.pa.system.PASystem;
+import com.ibm.sfp.p.service.system.util.ServiceInterfaces;
 import com.ibm.hwmca.fw.util.ByteArray;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.p.pa.problem.PIProblem;
-import com.ibm.hwmca.xfw.pa.ar.CommonServiceAnalysisRoutine;
-import com.ibm.hwmca.xfw.pa.problem.CommonProblem;
+import com.ibm.sfp.p.pa.problem.PIProblem;
+import com.ibm.sfp.p.pa.ar.CommonServiceAnalysisRoutine;
+import com.ibm.sfp.p.pa.problem.CommonProblem;
 import com.ibm.hwmca.xfw.pa.util.DirectorySpy;
 import com.ibm.hwmca.xfw.pa.util.FileGrowingException;
-import com.ibm.hwmca.xfw.pa.util.ProblemDataDescriptor;
+import com.ibm.sfp.p.pa.util.ProblemDataDescriptor;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -286,7 +286,7 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine implemen
 				(byte) 50, "DUMPAR"), // source of the log
 				(short) 0x4000, // security level of the log
 				(short) errid, // error #
-				errid); // control block for this error
+				errid, null); // control block for this error
 		myLog.setTowerData("negative results from dumpRequest" + " " + dumpType);
 		myLog.log(FrameworkLogAttributes.ERROR_LOG); // log this with the "error level"
 		
