@@ -20,6 +20,11 @@ import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.manageableelement.IManageableElementService;
+import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
+import com.ibm.usmi.services.task.IActivationContext;
+import com.ibm.usmi.services.task.ITask;
+import com.ibm.usmi.services.task.ITaskService;
+import com.ibm.usmi.services.task.IUserInterfaceActivationContext;
 
 import org.apache.felix.framework.Felix;
 import org.osgi.framework.BundleActivator;
@@ -36,6 +41,9 @@ import org.osgi.framework.Constants;
  * With the setting usmi.discover (addresses, comma-separated), the discovery service first discovers them (modules
  * of the setting usmi.discovery.modules) and prints each manageable element with a machine type, model and serial:
  * its type, its MTMS and the endpoint GUID the data model gives for it.
+ * With the setting usmi.console (tower classes, comma-separated), the console's host first starts those towers in
+ * this process; with usmi.task (a task class) and usmi.targets (MTMS of systems, comma-separated), the platform's
+ * task service then runs that task on those systems, each a manageable element the platform knows by its MTMS.
  * Without "--" the framework keeps running (the plug-ins' servers serve) until the process ends. With it, the
  * command provider (an ICLI class) runs the command as the platform's command line would: its method named after
  * the command gets the locale, the arguments, the configuration files (the text of the file that follows -f, which
@@ -43,6 +51,8 @@ import org.osgi.framework.Constants;
  * command's status.
  */
 public class Launcher {
+    /** The platform's own output (the console's start, in this process, sends System.out to its log). */
+    public static final java.io.PrintStream OUT = System.out;
 
     /** Starts a framework with these activators; stop it with stop(). */
     public static Felix start(List<BundleActivator> activators) throws Exception {
@@ -87,10 +97,109 @@ public class Launcher {
                     return null;
                 }
             }, null);
+            context.registerService(ITaskService.class.getName(), new TaskService(), null);
         }
 
         public void stop(BundleContext context) {
         }
+    }
+
+    /**
+     * The platform's task service: it keeps the tasks offered, runs a task with no page on its targets, printing the
+     * task's status and messages, and opens a page task's page on them. A dialog is not rendered here: it is only named.
+     */
+    static class TaskService implements ITaskService {
+        private final List<ITask> tasks = new ArrayList<ITask>();
+
+        public synchronized void addTask(ITask task) {
+            tasks.add(task);
+        }
+
+        public void activateTask(final ITask task, final List<com.ibm.usmi.console.navigator.model.INavNode> context,
+                final List<IManageableElement> targets) {
+            if (task instanceof com.ibm.usmi.console.utils.DefaultISCPageTask) {
+                ((com.ibm.usmi.console.utils.DefaultISCPageTask) task).execute(new IUserInterfaceActivationContext() {
+                    public List<IManageableElement> getTargets() {
+                        return targets;
+                    }
+
+                    public List<Property> getData() {
+                        return new ArrayList<Property>();
+                    }
+
+                    public com.ibm.usmi.services.security.IUser getUser() {
+                        return null;
+                    }
+
+                    public List<com.ibm.usmi.console.navigator.model.INavNode> getTargetContext() {
+                        return context;
+                    }
+
+                    public void updateProgress(String category, long percent) {
+                        OUT.println(category + ": " + percent + "%");
+                    }
+
+                    public ITask getTask() {
+                        return task;
+                    }
+                });
+                return;
+            }
+            if (!(task instanceof com.ibm.usmi.kernel.task.DefaultNoninteractiveTask)) {
+                OUT.println(task.getClass().getName() + ": it is not rendered");
+                return;
+            }
+            ((com.ibm.usmi.kernel.task.DefaultNoninteractiveTask) task).execute(new IActivationContext() {
+                public void logMessage(String message, int level) {
+                    OUT.println("message: " + message);
+                }
+
+                public void logMessage(String message, int level, IManageableElement target) {
+                    OUT.println(target.getGUID() + " message: " + message);
+                }
+
+                public void setStatusForExecution(int status) {
+                    OUT.println("status: " + status);
+                }
+
+                public void setStatusForTarget(IManageableElement target, int status) {
+                    OUT.println(target.getGUID() + " status: " + status);
+                }
+
+                public com.ibm.usmi.services.task.ITaskActivationCollection getActivationCollection() {
+                    return () -> targets;
+                }
+            });
+        }
+    }
+
+    /** The system of this MTMS (type-model*serial) as a manageable element the platform knows, its GUID the MTMS. */
+    public static IManageableElement system(final String mtms) throws Exception {
+        List<IManageableElement> known = USMSManageableElementService.getInstance().getByGUID(mtms);
+        if (!known.isEmpty()) {
+            return known.get(0);
+        }
+        final String[] values = mtms.split("[-*]");
+        final List<String> names = Arrays.asList("MachineType", "Model", "SerialNumber");
+        IManageableElement e = (IManageableElement) java.lang.reflect.Proxy.newProxyInstance(
+                IManageableEndpoint.class.getClassLoader(), new Class[] { IManageableEndpoint.class }, (p, m, a) ->
+                m.getName().equals("getGUID") ? mtms : m.getName().equals("getResourceType") ? "Server"
+                : m.getName().equals("getObjectID") ? Long.valueOf(mtms.hashCode())
+                : m.getName().equals("hashCode") ? mtms.hashCode() : m.getName().equals("equals") ? Boolean.valueOf(p == a[0])
+                : m.getName().equals("getProperty") && names.contains(a[0])
+                        ? new Property((String) a[0], values[names.indexOf(a[0])], 0) : null);
+        USMSManageableElementService.getInstance().registerElement(e, null);
+        return e;
+    }
+
+    /** Runs the task on these systems (MTMS) through the platform's task service of this framework. */
+    public static void runTask(Felix felix, ITask task, String[] systems) throws Exception {
+        List<IManageableElement> targets = new ArrayList<IManageableElement>();
+        for (String mtms : systems) {
+            targets.add(system(mtms));
+        }
+        BundleContext bc = felix.getBundleContext();
+        ((ITaskService) bc.getService(bc.getServiceReference(ITaskService.class.getName()))).activateTask(task, null, targets);
     }
 
     /** Runs command on the provider as the platform's command line does; returns its status. */
@@ -117,7 +226,14 @@ public class Launcher {
         for (; i < argv.length && !"--".equals(argv[i]); i++) {
             activators.add((BundleActivator) Class.forName(argv[i]).getDeclaredConstructor().newInstance());
         }
+        if (System.getProperty("usmi.console") != null) {
+            com.ibm.hwmca.fw.system.Manager.main(System.getProperty("usmi.console").split(","));
+        }
         Felix felix = start(activators);
+        if (System.getProperty("usmi.task") != null) {
+            runTask(felix, (ITask) Class.forName(System.getProperty("usmi.task")).getDeclaredConstructor().newInstance(),
+                    System.getProperty("usmi.targets", "").split(","));
+        }
         if (System.getProperty("usmi.discover") != null) {
             com.ibm.usmi.kernel.discovery.DiscoveryService.getInstance().discover(System.getProperty("usmi.discover").split(","),
                     null, null);

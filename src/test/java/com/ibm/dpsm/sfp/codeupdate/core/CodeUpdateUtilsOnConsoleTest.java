@@ -2,6 +2,7 @@ package com.ibm.dpsm.sfp.codeupdate.core;
 
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.dpsm.sfp.codeupdate.mgmt.tasks.FirmwareMgmtTask;
 import com.ibm.dpsm.sfp.codeupdate.mgmt.tasks.OperationTaskSetIPLSideT;
 import com.ibm.hsc.access.server.AcmManagerTest;
 import com.ibm.hsc.command.ConsoleFixture;
@@ -9,21 +10,12 @@ import com.ibm.sfp.updates.core.PIUpdateableComponent;
 import com.ibm.sfp.updates.core.PIUpdatesOwner;
 import com.ibm.sfp.updates.core.TargetUtilities;
 import com.ibm.sfp.updates.core.TargettedFsp;
-import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.usmi.kernel.Launcher;
-import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
-import com.ibm.usmi.services.manageableelement.IManageableElement;
-import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
-import com.ibm.usmi.services.task.IActivationContext;
-import com.ibm.usmi.services.task.ITaskActivationCollection;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,10 +27,6 @@ import org.junit.Test;
  */
 public class CodeUpdateUtilsOnConsoleTest {
     private static String sOut;
-
-    private static Object proxy(Class<?> type, java.lang.reflect.InvocationHandler handler) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, handler);
-    }
 
     /** In a JVM of its own: the console, then the targets, owners and components set up for Server-C. */
     public static void main(String[] args) {
@@ -67,27 +55,15 @@ public class CodeUpdateUtilsOnConsoleTest {
                 System.out.println("unknown system: " + e.getClass().getSimpleName() + " " + e.getMessage());
             }
 
-            // the operation task that sets the next IPL side to T, on Server-C as the platform knows it
-            Launcher.start(Collections.singletonList(new com.ibm.dpsm.sfp.coreplugin.Activator()));
-            final List<String> values = Arrays.asList("MachineType", "9000", "Model", "A01", "SerialNumber", "1000003");
-            final IManageableElement serverC = (IManageableElement) proxy(IManageableEndpoint.class, (p, m, a) ->
-                    m.getName().equals("getGUID") ? "guid-Server-C" : m.getName().equals("getResourceType") ? "Server"
-                    : m.getName().equals("getObjectID") ? Long.valueOf(1003) : m.getName().equals("hashCode") ? 1003
-                    : m.getName().equals("equals") ? Boolean.valueOf(p == a[0])
-                    : m.getName().equals("getProperty") ? new Property((String) a[0], values.get(values.indexOf(a[0]) + 1), 0) : null);
-            USMSManageableElementService.getInstance().registerElement(serverC, null);
-            final ITaskActivationCollection targets = (ITaskActivationCollection) proxy(ITaskActivationCollection.class,
-                    (p, m, a) -> m.getName().equals("getTargets") ? Collections.singletonList(serverC) : null);
-            IActivationContext context = (IActivationContext) proxy(IActivationContext.class, (p, m, a) -> {
-                if (m.getName().equals("setStatusForExecution") || m.getName().equals("logMessage")) {
-                    System.out.println("task " + m.getName() + ": " + a[0]);
-                }
-                return m.getName().equals("getActivationCollection") ? targets : null;
-            });
+            // the operation task that sets the next IPL side to T, run by the platform's task service on Server-C
+            org.apache.felix.framework.Felix felix = Launcher.start(Arrays.asList(new com.ibm.dpsm.sfp.coreplugin.Activator(),
+                    new com.ibm.dpsm.sfp.codeupdate.mgmt.utils.Activator()));
+            // the firmware management page opened on Server-C: its navigator lists the levels
+            Launcher.runTask(felix, new FirmwareMgmtTask(), new String[] { "9000-A01*1000003" });
             PIUpdatesOwner owner = new PIUpdatesOwner(new TargetUtilities().getMObjectForCEC("9000-A01*1000003"), true);
             TargettedFsp fsp = (TargettedFsp) owner.getFspClients().get(0);
             System.out.println("T next before: " + owner.isTSideNext(fsp, "Master"));
-            new OperationTaskSetIPLSideT().execute(context);
+            Launcher.runTask(felix, new OperationTaskSetIPLSideT(), new String[] { "9000-A01*1000003" });
             System.out.println("T next after: " + owner.isTSideNext(fsp, "Master"));
         } catch (Throwable t) {
             t.printStackTrace(System.out);
@@ -132,9 +108,16 @@ public class CodeUpdateUtilsOnConsoleTest {
     }
 
     @Test
+    public void theFirmwareManagementPageListsTheServersLevels() {
+        assertTrue(sOut, sOut.contains("systemMtms=9000-A01*1000003, ecNumber=01EL340, LICType=Managed System, isReady=Passed, "
+                + "appliedLevel=075, activatedLevel=070, acceptedLevel=070, unactivatedLevel=Not applicable, platformIPLLevel=070, "
+                + "currentIPLSide=Permanent side (P), nextIPLSide=Permanent side (P)\n"));
+    }
+
+    @Test
     public void theSetIplSideTaskSetsTheTemporarySideNext() {
         assertTrue(sOut, sOut.contains("T next before: false\n"));
-        assertTrue(sOut, sOut.contains("task setStatusForExecution: -1\n"));
+        assertTrue(sOut, sOut.contains("status: -1\n"));
         assertTrue(sOut, sOut.contains("T next after: true\n"));
     }
 }

@@ -44,7 +44,8 @@ public class NextIPLSideDialogTaskTest {
         try {
             List<Object[]> activations = new ArrayList<Object[]>();
             felix.getBundleContext().registerService(ITaskService.class.getName(),
-                    proxy(ITaskService.class, activations, "activateTask", null), null);
+                    proxy(ITaskService.class, activations, "activateTask", null), // ranked over the platform's own
+                    new java.util.Hashtable<String, Object>(Collections.singletonMap(org.osgi.framework.Constants.SERVICE_RANKING, 1)));
             List<Object[]> progress = new ArrayList<Object[]>();
             IUserInterfaceActivationContext context = (IUserInterfaceActivationContext) proxy(
                     IUserInterfaceActivationContext.class, progress, "updateProgress", new ArrayList<Object>());
