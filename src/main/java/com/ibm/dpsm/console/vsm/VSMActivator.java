@@ -1,6 +1,7 @@
 package com.ibm.dpsm.console.vsm;
 
 import com.ibm.dpsm.api.ops.VIOSManagement;
+import com.ibm.dpsm.api.ops.VSSManagement;
 import com.ibm.dpsm.api.ops.VirtualServerManagement;
 
 import org.osgi.framework.BundleActivator;
@@ -36,6 +37,10 @@ public class VSMActivator implements BundleActivator {
 
 	public static VIOSManagement getVIOSManagement() {
 		return (VIOSManagement) getService(VIOSManagement.class);
+	}
+
+	public static VSSManagement getVSSManagement() {
+		return (VSSManagement) getService(VSSManagement.class);
 	}
 
 	public static VirtualServerManagement getVirtualServerManagement() {

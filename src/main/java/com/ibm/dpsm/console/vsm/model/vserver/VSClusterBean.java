@@ -8,8 +8,16 @@ public class VSClusterBean implements Serializable {
 	private String clusterName;
 	private Map<String, String> viosList;
 
+	public String getClusterName() {
+		return clusterName;
+	}
+
 	public void setClusterName(String clusterName) {
 		this.clusterName = clusterName;
+	}
+
+	public Map<String, String> getViosList() {
+		return viosList;
 	}
 
 	public void setViosList(Map<String, String> viosList) {

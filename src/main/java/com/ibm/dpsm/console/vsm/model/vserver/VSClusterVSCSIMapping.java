@@ -8,6 +8,10 @@ public class VSClusterVSCSIMapping implements Serializable {
 	private String viosName;
 	private Map<String, String> svsaMap;
 
+	public String getViosName() {
+		return viosName;
+	}
+
 	public void setViosName(String viosName) {
 		this.viosName = viosName;
 	}

@@ -11,16 +11,32 @@ public class VSFCAdapterBean implements Serializable {
 	private Integer availableConn;
 	private Integer totalConn;
 
+	public String getName() {
+		return name;
+	}
+
 	public void setName(String name) {
 		this.name = name;
+	}
+
+	public String getDescription() {
+		return description;
 	}
 
 	public void setDescription(String description) {
 		this.description = description;
 	}
 
+	public String getPhysicalLocation() {
+		return physicalLocation;
+	}
+
 	public void setPhysicalLocation(String physicalLocation) {
 		this.physicalLocation = physicalLocation;
+	}
+
+	public Integer getAvailableConn() {
+		return availableConn;
 	}
 
 	public void setAvailableConn(Integer availableConn) {

@@ -12,6 +12,10 @@ public class VSPhysicalOptDevBean extends VSBackingDeviceBean {
 		this.clientVServerId = clientVServerId;
 	}
 
+	public String getDescription() {
+		return description;
+	}
+
 	public void setDescription(String description) {
 		this.description = description;
 	}
@@ -22,6 +26,10 @@ public class VSPhysicalOptDevBean extends VSBackingDeviceBean {
 
 	public void setFormattedName(String formattedName) {
 		this.formattedName = formattedName;
+	}
+
+	public String getPhysicalLocation() {
+		return physicalLocation;
 	}
 
 	public void setPhysicalLocation(String physicalLocation) {

@@ -8,8 +8,16 @@ public class VSPhysicalVolBean extends VSBackingDeviceBean {
 	/** The storage pool the volume belongs to, if any. */
 	private String storagePoolName;
 
+	public String getPhysicalLocation() {
+		return physicalLocation;
+	}
+
 	public void setPhysicalLocation(String physicalLocation) {
 		this.physicalLocation = physicalLocation;
+	}
+
+	public float getSize() {
+		return size;
 	}
 
 	public void setSize(float size) {

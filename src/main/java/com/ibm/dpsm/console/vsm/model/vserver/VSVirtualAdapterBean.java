@@ -15,6 +15,10 @@ public abstract class VSVirtualAdapterBean implements Serializable {
 	/** The virtual server cannot start without this adapter. */
 	private boolean required;
 
+	public int getAdapterId() {
+		return adapterId;
+	}
+
 	public void setAdapterId(int adapterId) {
 		this.adapterId = adapterId;
 	}

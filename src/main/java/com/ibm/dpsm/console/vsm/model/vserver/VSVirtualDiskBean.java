@@ -1,12 +1,15 @@
 package com.ibm.dpsm.console.vsm.model.vserver;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class VSVirtualDiskBean extends VSBackingDeviceBean implements
 		Serializable {
 	/** The shared storage pool cluster of the disk, if any. */
 	private String cluster;
 	private boolean vssDisk;
+	/** The virtual SCSI mappings of the cluster's nodes chosen to serve a disk of a cluster pool. */
+	private List<VSClusterVSCSIMapping> svsaMappings;
 	/** The virtual target device that maps the disk. */
 	private String vtd;
 
@@ -42,12 +45,24 @@ public class VSVirtualDiskBean extends VSBackingDeviceBean implements
 		this.storagePoolName = storagePoolName;
 	}
 
+	public String getCluster() {
+		return cluster;
+	}
+
 	public void setCluster(String cluster) {
 		this.cluster = cluster;
 	}
 
+	public boolean isVssDisk() {
+		return vssDisk;
+	}
+
 	public void setVssDisk(boolean vssDisk) {
 		this.vssDisk = vssDisk;
+	}
+
+	public void setSvsaMappings(List<VSClusterVSCSIMapping> svsaMappings) {
+		this.svsaMappings = svsaMappings;
 	}
 
 	public void setVtd(String vtd) {

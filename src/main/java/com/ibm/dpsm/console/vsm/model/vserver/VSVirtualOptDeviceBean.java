@@ -18,6 +18,10 @@ public class VSVirtualOptDeviceBean extends VSBackingDeviceBean {
 		this.accessState = accessState;
 	}
 
+	public String getMountType() {
+		return mountType;
+	}
+
 	public void setMountType(String mountType) {
 		this.mountType = mountType;
 	}
@@ -28,6 +32,10 @@ public class VSVirtualOptDeviceBean extends VSBackingDeviceBean {
 
 	public void setOptical(String optical) {
 		this.optical = optical;
+	}
+
+	public float getSize() {
+		return size;
 	}
 
 	public void setSize(float size) {

@@ -19,6 +19,7 @@ import com.ibm.usmi.console.widgets.messagebox.ActionMessage;
 
 import javax.faces.component.UIComponent;
 import javax.faces.component.ValueHolder;
+import javax.faces.context.FacesContext;
 import javax.portlet.PortletSession;
 
 /**
@@ -138,6 +139,11 @@ public abstract class CreateServerBaseBean extends DefaultWizardPage {
 		if (dialog != null) {
 			dialog.setRendered(false);
 		}
+	}
+
+	/** The client id of the page's component of this id (a panel the page refreshes). */
+	public String getClientID(String id) {
+		return PageCodeBase.findComponentInRoot(id).getClientId(FacesContext.getCurrentInstance());
 	}
 
 	/** Sets the shown value of the page's component of this id, when the page is being rendered. */
