@@ -38,8 +38,29 @@ public class NetworkInterfaceInformation implements Serializable {
     }
     protected void setList(String key, List values) {
         StringBuffer b = new StringBuffer();
-        for (int i = 0; values != null && i < values.size(); i++) b.append(i > 0 ? "," : "").append(values.get(i));
+        for (int i = 0; values != null && i < values.size(); i++) {
+            Object v = values.get(i);
+            b.append(i > 0 ? "," : "").append(v instanceof InetAddress ? ((InetAddress) v).getHostAddress() : v);
+        }
         properties.setProperty(key, b.toString());
+    }
+    /** A list of addresses, as InetAddress objects (an entry that is no address is left out). */
+    protected ArrayList addresses(String key) {
+        ArrayList result = new ArrayList();
+        for (Object v : list(key)) {
+            try {
+                result.add(InetAddress.getByName((String) v));
+            } catch (UnknownHostException e) {
+                // not an address
+            }
+        }
+        return result;
+    }
+    /** A list of prefix lengths, as Integer objects. */
+    protected ArrayList lengths(String key) {
+        ArrayList result = new ArrayList();
+        for (Object v : list(key)) result.add(Integer.valueOf((String) v));
+        return result;
     }
     private InetAddress inet(String key) {
         String v = properties.getProperty(key);
@@ -72,16 +93,16 @@ public class NetworkInterfaceInformation implements Serializable {
     public void setIPv6AutoconfigEnabled(boolean v) { set("ipv6autoconf", Boolean.valueOf(v)); }
     public boolean isIPv6PrivacyExtEnabled() { return flag("ipv6privacy"); }
     public void setIPv6PrivacyExtEnabled(boolean v) { set("ipv6privacy", Boolean.valueOf(v)); }
-    public ArrayList getIPv6Addresses() { return list("ipv6addrs"); }
-    public ArrayList getAutoconfIPv6Addresses() { return list("ipv6autoconfaddrs"); }
+    public ArrayList getIPv6Addresses() { return addresses("ipv6addrs"); }
+    public ArrayList getAutoconfIPv6Addresses() { return addresses("ipv6autoconfaddrs"); }
     public void setAutoconfIPv6Addresses(ArrayList v) { setList("ipv6autoconfaddrs", v); }
-    public ArrayList getAutoconfPrefixLengths() { return list("ipv6autoconfprefixlengths"); }
+    public ArrayList getAutoconfPrefixLengths() { return lengths("ipv6autoconfprefixlengths"); }
     public void setAutoconfPrefixLengths(ArrayList v) { setList("ipv6autoconfprefixlengths", v); }
-    public ArrayList getStaticPrefixLengths() { return list("ipv6prefixlengths"); }
-    public ArrayList getStaticIPv6Addresses() { return list("ipv6staticaddrs"); }
+    public ArrayList getStaticPrefixLengths() { return lengths("ipv6staticprefixlengths"); }
+    public ArrayList getStaticIPv6Addresses() { return addresses("ipv6staticaddrs"); }
     public void setStaticIPv6Addresses(ArrayList v) { setList("ipv6staticaddrs", v); }
-    public ArrayList getPrefixLengths() { return list("ipv6prefixlengths"); }
-    public void setStaticPrefixLengths(ArrayList v) { setList("ipv6prefixlengths", v); }
+    public ArrayList getPrefixLengths() { return lengths("ipv6prefixlengths"); }
+    public void setStaticPrefixLengths(ArrayList v) { setList("ipv6staticprefixlengths", v); }
     public boolean isPartitionCommunication() { return flag("lparcomm"); }
     public void setPartitionCommunication(boolean v) { set("lparcomm", Boolean.valueOf(v)); }
     public boolean isPrivateIf() { return flag("private"); }
