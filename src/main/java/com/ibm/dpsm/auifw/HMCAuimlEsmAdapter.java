@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Vector;
@@ -175,8 +176,8 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
     }
 
     /**
-     * Child that loads the delegate's sub-tasklet with the parent's targets and sets it up at
-     * once, not on first render.
+     * Child that loads the delegate's sub-tasklet with the parent's targets and the delegate's data
+     * and sets it up at once, not on first render.
      */
     public HMCAuimlEsmAdapter(HMCAuimlEsmAdapter parentWebAdapter, DisplayAreaDescriptorDelegate delegate) {
         super(parentWebAdapter);
@@ -186,6 +187,12 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
         this.isInitialSetup = parentWebAdapter.isInitialSetup;
         
         ctrHelper();
+        Map initData = delegate.getInitData() == null ? new HashMap() : delegate.getInitData();
+        for (Object key : initData.keySet()) {
+            if (initData.get(key) != null) {
+                presentationTaskParms.setData((String) key, initData.get(key));
+            }
+        }
         postCtrHelper();
     }
 

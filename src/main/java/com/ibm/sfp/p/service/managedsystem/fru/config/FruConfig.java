@@ -1,14 +1,20 @@
 package com.ibm.sfp.p.service.managedsystem.fru.config;
 
+import com.ibm.sfp.p.service.config.ClassData;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 import java.util.Properties;
 
 /**
  * The FRU table of a machine type and model: for each FRU description, the locations (suffixes
  * such as P1-C1) a FRU of that kind may stand in. The table is the class path resource
  * com/ibm/sfp/p/service/managedsystem/fru/config/TYPE-MODEL.properties, one line a description:
- * {@code DESC.locations=P1-C1,P1-C2}.
+ * {@code DESC.locations=P1-C1,P1-C2}. The same table names the FRU class of each location of each
+ * enclosure of the system, one line a FRU: {@code TYPE|MODEL.P1-C5=id,description,FRU class}.
  */
 public class FruConfig {
 
@@ -39,5 +45,30 @@ public class FruConfig {
             result[i] = result[i].trim();
         }
         return result;
+    }
+
+    /**
+     * The FRU tables of the system's enclosures, by enclosure key TYPE|MODEL: an
+     * EnclosureConfigEntry, whose locations give, by location suffix, the FRUs that may stand there.
+     */
+    public static Map getFruMap(String machineType, String machineModel) {
+        Map fruMap = new HashMap();
+        Properties table = new FruConfig(machineType, machineModel).table;
+        for (Iterator it = table.keySet().iterator(); it.hasNext();) {
+            String key = (String) it.next();
+            int dot = key.indexOf('.');
+            if (key.indexOf('|') < 0 || dot < 0) {
+                continue;
+            }
+            String enclosureKey = key.substring(0, dot).toUpperCase();
+            String[] fru = table.getProperty(key).split(",");
+            EnclosureConfigEntry ece = (EnclosureConfigEntry) fruMap.get(enclosureKey);
+            if (ece == null) {
+                ece = new EnclosureConfigEntry();
+                fruMap.put(enclosureKey, ece);
+            }
+            ece.addFru(key.substring(dot + 1), new FruTableEntry(fru[0].trim(), fru[1].trim(), new ClassData(fru[2].trim())));
+        }
+        return fruMap;
     }
 }
