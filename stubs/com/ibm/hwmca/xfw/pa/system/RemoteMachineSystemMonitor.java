@@ -92,4 +92,9 @@ public abstract class RemoteMachineSystemMonitor implements DistributedDataEvent
         entry.add((byte) 4, String.valueOf(system));
         entry.log(attributes);
     }
+
+    /** The monitor's settings, as its generator's configuration gives them. */
+    public Map getMonitorCfgMap() {
+        return monitorCfgMap;
+    }
 }

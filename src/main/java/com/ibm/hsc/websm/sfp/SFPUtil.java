@@ -3,6 +3,12 @@ package com.ibm.hsc.websm.sfp;
 import com.ibm.hsc.auiml.databeans.sfp.SFPException;
 import com.ibm.hsc.common.util.CIMUtils;
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hwmca.fw.msgpanel.CommonMsgApp;
+import com.ibm.hwmca.fw.tasklet.PanelTasklet;
+import com.ibm.hwmca.fw.tasklet.TaskletException;
+import com.ibm.hwmca.fw.util.LocalizableText;
+import com.ibm.hwmca.fw.util.MessageText;
+import com.ibm.hwmca.fw.util.MsgType;
 
 import java.util.Vector;
 
@@ -51,4 +57,28 @@ public static Vector getMachineInfo() throws SFPException
     Trace.trace(TRACE_MASKT, "<- SFPUtil.getMachineInfo()");    
     return cecs;
 } 
+
+/**
+ * Shows the Service Focal Point message of that key (of the SFP message bundle) in a modal error box
+ * of the tasklet, titled "Service Focal Point".
+ */
+public static void showSFPErrorMessageBox(String key, PanelTasklet tasklet) throws TaskletException
+{
+    tasklet.showMessageBox(true,
+            new LocalizableText("com.ibm.hsc.common.bundles.SFPResourceBundle", "SERVICE_FOCAL_POINT"),
+            new MessageText("com.ibm.hsc.common.bundles.SFPResourceBundleMessages", key),
+            key, MsgType.ERROR_MESSAGE, new LocalizableText[] { CommonMsgApp.OK_BUTTON }, 0);
+}
+
+/**
+ * Shows the Service Focal Point message of that key (of the SFP message bundle) in a modal
+ * information box of the tasklet, titled "Service Focal Point".
+ */
+public static void showSFPInfoMessageBox(String key, PanelTasklet tasklet) throws TaskletException
+{
+    tasklet.showMessageBox(true,
+            new LocalizableText("com.ibm.hsc.common.bundles.SFPResourceBundle", "SERVICE_FOCAL_POINT"),
+            new MessageText("com.ibm.hsc.common.bundles.SFPResourceBundleMessages", key),
+            key, MsgType.INFORMATION_MESSAGE, new LocalizableText[] { CommonMsgApp.OK_BUTTON }, 0);
+}
 };

@@ -42,6 +42,19 @@ public class FrameworkLog extends MicrocodeLog {
 	}
 
 	/**
+	 * Create a FrameworkLog with no Throwable.
+	 * 
+	 * @param classLogInfo information about the class that caused this log
+	 * @param user user value passed to the log
+	 * @param errorId the logid of the log
+	 * @param errorReason reason the log was created
+	 */
+	public FrameworkLog(FrameworkClassLogInfo classLogInfo, short user,
+			short errorId, int errorReason) {
+		this(classLogInfo, user, errorId, errorReason, null);
+	}
+
+	/**
 	 * Create a FrameworkLog.
 	 * 
 	 * @param classLogInfo information about the class that caused this log

@@ -42,6 +42,11 @@ public class RemoteSystemManager {
 		return (RemoteSystem) known.get(key);
 	}
 
+	/** The live system equal to that one (every known system is watched), or null. */
+	public RemoteSystem getLiveSystem(RemoteSystem system) {
+		return getKnownSystem(system);
+	}
+
 	public void addLiveSystem(String key, RemoteSystem system, boolean notify) {
 		synchronized (this) {
 			known.put(key, system);

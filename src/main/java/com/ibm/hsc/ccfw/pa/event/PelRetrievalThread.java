@@ -6,10 +6,10 @@ import com.ibm.hwmca.fw.log.FrameworkClassLogInfo;
 import com.ibm.hwmca.fw.log.FrameworkLog;
 import com.ibm.hwmca.fw.log.FrameworkLogAttributes;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.p.pa.event.PelDataEvent;
+import com.ibm.sfp.p.pa.event.PelDataEvent;
 import com.ibm.hwmca.xfw.pa.event.DistributedDataEventLogger;
 import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystemMonitor;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,8 +4,9 @@ import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.log.FrameworkClassLogInfo;
 import com.ibm.hwmca.fw.log.FrameworkLog;
 import com.ibm.hwmca.fw.log.MicrocodeLogAttributes;
-import com.ibm.sfp.p.pa.system.PIFsp;
-import com.ibm.sfp.p.pa.system.RemoteMachineSystemMonitor;
+import com.ibm.hsc.ccfw.pa.system.PIFsp;
+import com.ibm.hwmca.xfw.pa.event.DistributedDataEventLogger;
+import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystemMonitor;
 import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;
 

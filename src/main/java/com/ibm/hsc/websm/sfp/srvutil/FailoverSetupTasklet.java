@@ -1,11 +1,12 @@
 package com.ibm.hsc.websm.sfp.srvutil;
 
+import com.ibm.hmc.ui.sys.common.OPSFMessageText;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.FailoverSetupBean;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.ServiceUtilConstants;
 import com.ibm.hsc.ccfw.mom.PICec;
 import com.ibm.hsc.client.PICECDataBean;
-import com.ibm.hsc.client.PIHSCCECClient;
-import com.ibm.hsc.client.PIHSCClientObjectFactory;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PIRedundantFspInfoBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;

@@ -1,5 +1,6 @@
 package com.ibm.hsc.websm.sfp.srvutil;
 
+import com.ibm.hmc.ui.sys.common.OPSFMessageText;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.FspFailoverBean;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.ServiceUtilConstants;
 import com.ibm.hsc.ccfw.mom.PICec;

@@ -1,6 +1,6 @@
 package com.ibm.hsc.websm.sfp.srvutil;
 
-import com.ibm.hsc.auiml.databeans.sfp.srvutil.RIOTopologyBean;
+import com.ibm.hmc.ui.rio.RIOTopologyBean;
 import com.ibm.hsc.ccfw.mom.PICec;
 import com.ibm.hsc.ccfw.mom.PIFrame;
 import com.ibm.hsc.common.util.Trace;
