@@ -376,6 +376,11 @@ public class HardwareServer
             file.values.put("FILE_SIZE", Integer.toString(files.get(vport + "/1/" + id).length));
             data = dictionary.encodeReply(name, file, null);
         }
+        else if (name.equals("GET_FILE_INSTANCE_LIST") && args.size() > 1 && args.get(0).equals("19"))
+        {
+            // the dumps of any kind, when none is taken: an empty list (its count 0)
+            data = new byte[2];
+        }
         else if (name.equals("GET_FILE_INSTANCE_LIST") && args.size() > 1)
         {
             // the asked file: the size written so far, else the system's FILE_SIZE (its save area)

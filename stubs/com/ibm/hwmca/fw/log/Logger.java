@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The logger service: hands each call to the native log hook, LoggerNativeHookImpl. Without the
@@ -73,7 +74,17 @@ public class Logger {
         } catch (IOException exc) {
             throw new HException(exc);
         }
+        for (LoggerHook loggerHook : loggerHooks) {
+            loggerHook.processLog(entry, attribs, entry.getLogEntryId());
+        }
         return entry.getLogEntryId();
+    }
+
+    private static final List<LoggerHook> loggerHooks = new CopyOnWriteArrayList<LoggerHook>();
+
+    /** Tells the hook of each entry written from now on (its blocks as bytes), as the host tells its own listeners. */
+    public static void addLoggerHook(LoggerHook loggerHook) {
+        loggerHooks.add(loggerHook);
     }
 
     private static File logFile(String logId) throws HException {

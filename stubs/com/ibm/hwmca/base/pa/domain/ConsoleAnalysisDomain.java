@@ -18,6 +18,7 @@ public class ConsoleAnalysisDomain extends DistributedAnalysisDomain {
 	public ConsoleAnalysisDomain() {
 		super(CAD_DOMAINID);
 		addMonitoredRemoteMachineSystem(consoleSystem);
+		realInstanceSet.add(this); // the one domain of its kind: registered when the event manager builds it
 	}
 
 	public ConsoleSystem getConsoleSystem() {

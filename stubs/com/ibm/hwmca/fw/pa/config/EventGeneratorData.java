@@ -1,11 +1,13 @@
 // Stand-in for com.ibm.hwmca.fw.pa.config.EventGeneratorData of the console framework's problem analysis, which the first commit does not hold.
 package com.ibm.hwmca.fw.pa.config;
 
+import com.ibm.hwmca.base.pa.domain.ConsoleAnalysisDomain;
 import com.ibm.hwmca.fw.util.xml.ClassConfigData;
 import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystemProvider;
 import com.ibm.sfp.p.pa.config.AnalysisDomainData;
 import com.ibm.sfp.p.pa.config.AnalysisEventData;
 import com.ibm.sfp.p.pa.config.AnalysisRoutineData;
+import com.ibm.sfp.p.pa.config.ConsoleADData;
 import com.ibm.sfp.p.pa.config.EventManagerData;
 import com.ibm.sfp.p.pa.event.ProblemAnalysisEventManager;
 
@@ -23,7 +25,7 @@ import java.util.TreeMap;
 /**
  * One event generator of the host's problem analysis configuration: its class and its settings.
  * The host reads that configuration (paconfig.properties of the data folder) when the towers are
- * started: <code>domain.NAME.class</code>, <code>event.NAME.class</code>, <code>routine.NAME.class</code>
+ * started: <code>domain.NAME.class</code> (the console's own domain, ConsoleAnalysisDomain, built first), <code>event.NAME.class</code>, <code>routine.NAME.class</code>
  * with <code>routine.NAME.events</code> (comma-separated event names) and <code>routine.NAME.lazy</code>,
  * <code>generator.NAME.class</code> with the generator's settings <code>generator.NAME.KEY</code>, and
  * <code>provider.NAME.class</code> with <code>provider.NAME.KEY</code>: the machine providers, started first
@@ -71,7 +73,8 @@ public class EventGeneratorData {
             }
             String value = p.getProperty(key).trim();
             if (k[0].equals("domain") && k[2].equals("class")) {
-                emData.getAnalysisDomainMap().put(k[1], new AnalysisDomainData(k[1], value));
+                emData.getAnalysisDomainMap().put(k[1], ConsoleAnalysisDomain.class.getName().equals(value)
+                        ? new ConsoleADData(k[1], value) : new AnalysisDomainData(k[1], value));
             } else if (k[0].equals("event") && k[2].equals("class")) {
                 emData.getAnalysisEventsData().getAnalysisEvents().put(k[1], new AnalysisEventData(value));
             } else if (k[0].equals("routine") && k[2].equals("class")) {

@@ -32,6 +32,8 @@ import com.ibm.hmc.cv.mom.CvSystemProfileProvider;
 import com.ibm.hmc.init.RESTManager;
 import com.ibm.hsc.access.api.AcaClient;
 import com.ibm.hsc.access.api.AcaWUIMapping;
+import com.ibm.hsc.ccfw.mom.PICec;
+import com.ibm.hsc.ccfw.mom.PICecProvider;
 import com.ibm.hsc.ccfw.mom.PObjectProvider;
 import com.ibm.hsc.ccfw.mom.PUser;
 import com.ibm.hsc.ccfw.mom.PUserProvider;
@@ -209,6 +211,8 @@ public class PTower extends Tower implements CustomerInfoListener {
             mom.addProvider(CvSystemPlanProvider.getCvSystemPlanProvider(), new ClassId(CvSystemPlan.class));
             
             mom.addProvider(CvCoDPoolProvider.getCvCoDPoolProvider(), new ClassId(CvCoDPool.class));
+            // the managed systems' objects that problem analysis's service processors name (PIMachineSystem.getMO)
+            mom.addProvider(PICecProvider.getPICecProvider(), new ClassId(PICec.class));
             
             mom.add(CvPartitionsGroup.getCvPartitionsGroup());
             Trace.trace(TRACE_MASKT, "YWLI (-12) end of adding Cv object Providers.");

@@ -27,6 +27,7 @@ import org.snia.wbem.cim.CIMInstance;
 import org.snia.wbem.cim.CIMObjectPath;
 import org.snia.wbem.cim.CIMProperty;
 import org.snia.wbem.cim.CIMValue;
+import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt8;
 
 /**
@@ -960,8 +961,8 @@ public class PIDumpMethProv extends PIHscMProviderBase {
 			}
 
 			out.addElement(new CIMProperty(MOF_NO_OF_DUMPS,
-					new CIMValue(new UnsignedInt8((short) numFiles),
-							new CIMDataType(CIMDataType.UINT8))));
+					new CIMValue(new UnsignedInt32(numFiles),
+							new CIMDataType(CIMDataType.UINT32))));
 
 			// Fixed positions: 0 is platform, 1 is FSP and 2 is power subsystem. Readers of
 			// noTypes depend on this order.
@@ -981,7 +982,7 @@ public class PIDumpMethProv extends PIHscMProviderBase {
 			// On failure both out properties are still added, with zero values, so callers always
 			// find noOfDumps and noTypes.
 			out.addElement(new CIMProperty(MOF_NO_OF_DUMPS, new CIMValue(
-					new UnsignedInt8((short) 0), new CIMDataType(CIMDataType.UINT8))));
+					new UnsignedInt32(0), new CIMDataType(CIMDataType.UINT32))));
 
 			String[] _noTypeValues = new String[3];
 

@@ -1,7 +1,9 @@
 package com.ibm.sfp.p.service.system.util;
 
 import com.ibm.hwmca.fw.HException;
+import com.ibm.hwmca.fw.pa.problem.ProblemFactory;
 import com.ibm.sfp.p.pa.fedc.ConsoleFEDCCollectionAgent;
+import com.ibm.sfp.p.pa.problem.PIProblem;
 
 /**
  * Finds the service of a kind (ProblemReporter, FruResolver, ProblemFactory, ...) that serves a
@@ -11,7 +13,8 @@ public class ServiceInterfaces {
 
 	/**
 	 * The service of that kind for the object. First-error data collection is this console's
-	 * (its tables are in the data folder); no part provides the other kinds, so they are refused.
+	 * (its tables are in the data folder). The problems this console makes for a system (a dump's
+	 * problem) are a Power system's problems. No part provides the other kinds, so they are refused.
 	 */
 	public static Object getFactory(Object served, String kind) throws ServiceInterfacesException {
 		if ("FEDCCollectionFactory".equals(kind)) {
@@ -20,6 +23,9 @@ public class ServiceInterfaces {
 			} catch (HException e) {
 				throw new ServiceInterfacesException("No " + kind + " service for " + served + ": " + e.getMessage());
 			}
+		}
+		if ("ProblemFactory".equals(kind)) {
+			return (ProblemFactory) (system, problemType) -> new PIProblem();
 		}
 		throw new ServiceInterfacesException("No " + kind + " service for " + served);
 	}
