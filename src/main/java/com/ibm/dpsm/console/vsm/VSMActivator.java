@@ -1,8 +1,11 @@
 package com.ibm.dpsm.console.vsm;
 
+import com.ibm.dpsm.api.ops.CECManagement;
 import com.ibm.dpsm.api.ops.VIOSManagement;
 import com.ibm.dpsm.api.ops.VSSManagement;
+import com.ibm.dpsm.api.ops.VirtualServerDynamicManagement;
 import com.ibm.dpsm.api.ops.VirtualServerManagement;
+import com.ibm.dpsm.api.remote.IPSMAPIService;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -45,5 +48,18 @@ public class VSMActivator implements BundleActivator {
 
 	public static VirtualServerManagement getVirtualServerManagement() {
 		return (VirtualServerManagement) getService(VirtualServerManagement.class);
+	}
+
+	public static CECManagement getCECManagement() {
+		return (CECManagement) getService(CECManagement.class);
+	}
+
+	public static VirtualServerDynamicManagement getVirtualServerDynamicManagement() {
+		return (VirtualServerDynamicManagement) getService(VirtualServerDynamicManagement.class);
+	}
+
+	/** The DPSM API's service, which tells the API's element of a platform resource. */
+	public static IPSMAPIService getPSMAPIService() {
+		return (IPSMAPIService) getService(IPSMAPIService.class);
 	}
 }

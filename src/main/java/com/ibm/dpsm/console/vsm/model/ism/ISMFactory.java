@@ -1,5 +1,7 @@
 package com.ibm.dpsm.console.vsm.model.ism;
 
+import com.ibm.dpsm.console.api.task.IResourceTarget;
+import com.ibm.dpsm.console.vsm.model.remote.host.ISMHostServerRemoteClient;
 import com.ibm.dpsm.console.vsm.model.remote.vserver.ISMVIOSVServerRemoteClient;
 import com.ibm.dpsm.console.vsm.model.remote.vserver.ISMVSSVServerRemoteClient;
 
@@ -17,5 +19,10 @@ public class ISMFactory {
 	/** The virtual I/O server of this id as a node of the host's shared storage pool clusters. */
 	public static ISMVSSVirtualServer getISMVSSVirtualServer(String hostName, int vServerId) {
 		return new ISMVSSVServerRemoteClient(hostName, vServerId);
+	}
+
+	/** The host system the task's resource target names (the platform's managed element of the system). */
+	public static ISMHostServer getISMHostServer(IResourceTarget target) {
+		return new ISMHostServerRemoteClient(target);
 	}
 }

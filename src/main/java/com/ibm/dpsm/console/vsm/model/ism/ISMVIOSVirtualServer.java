@@ -3,12 +3,15 @@ package com.ibm.dpsm.console.vsm.model.ism;
 import com.ibm.dpsm.api.data.PropertySet;
 import com.ibm.dpsm.console.vsm.model.ism.exception.ISMException;
 import com.ibm.dpsm.console.vsm.model.vserver.VSFCAdapterBean;
+import com.ibm.dpsm.console.vsm.model.vserver.VSNetworkBean;
 import com.ibm.dpsm.console.vsm.model.vserver.VSPhysicalOptDevBean;
 import com.ibm.dpsm.console.vsm.model.vserver.VSPhysicalVolBean;
 import com.ibm.dpsm.console.vsm.model.vserver.VSVTDBean;
+import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualAdapterConfigBean;
 import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualDiskBean;
 import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualFCSvrAdpaterBean;
 import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualOptDeviceBean;
+import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualSCSISvrAdpaterBean;
 import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualStoragePool;
 
 import java.util.List;
@@ -66,4 +69,25 @@ public interface ISMVIOSVirtualServer {
 	void loadVirtMedia(String vios_id, String mediaName, String virtTargetDev) throws ISMException;
 
 	void unloadVirtMedia(String vios_id, String virtTargetDev) throws ISMException;
+
+	/**
+	 * The server's network: its virtual ethernet adapters when asked (the host ethernet ports are
+	 * not read); none when the API fails (logged), as its callers take it.
+	 */
+	VSNetworkBean getNetworkConfig(boolean virtualAdapters, boolean hostEthernetAdapters);
+
+	/**
+	 * The server's virtual SCSI, fibre channel, vTPM and other (VASI) adapters, server and client
+	 * ones; none when the API fails (logged), as its callers take it.
+	 */
+	VSVirtualAdapterConfigBean getVirtualStorageAdapters();
+
+	List<VSVirtualSCSISvrAdpaterBean> getVirtualSCSIServerAdapters() throws ISMException;
+
+	List<VSVirtualFCSvrAdpaterBean> getVirtualFCSvrAdapters() throws ISMException;
+
+	/** Adds a server adapter to the running server (a dynamic change). */
+	void addVirtualSCSISvrAdapter(VSVirtualSCSISvrAdpaterBean adapter) throws ISMException;
+
+	void addVirtualFCSvrAdapter(VSVirtualFCSvrAdpaterBean adapter) throws ISMException;
 }

@@ -18,4 +18,10 @@ public interface ISMVSSVirtualServer {
 	List<VSClusterVSCSIMapping> getClusterVSCSIMappings(String clusterName) throws ISMException;
 
 	List<VSVirtualDiskBean> getVirtualDisks() throws ISMException;
+
+	/**
+	 * Maps a disk of a cluster's pool to this server through the server adapters of the given VIO
+	 * servers (each mapping's server adapter of this server's id).
+	 */
+	void reassignClusterVirtualDisk(String clusterName, String vdName, String spName, List<VSClusterVSCSIMapping> svsaMappings) throws ISMException;
 }

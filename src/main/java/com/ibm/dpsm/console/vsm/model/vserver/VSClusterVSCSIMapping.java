@@ -19,4 +19,9 @@ public class VSClusterVSCSIMapping implements Serializable {
 	public void setSvsaMap(Map<String, String> svsaMap) {
 		this.svsaMap = svsaMap;
 	}
+
+	/** The server adapter (SVSA) of each client virtual server id on this VIO server. */
+	public Map<String, String> getSvsaMap() {
+		return svsaMap;
+	}
 }

@@ -35,6 +35,15 @@ public class VSMemoryBean implements Serializable {
 	private Integer secondaryPSPId;
 	private String secondaryPSPName;
 	private BigInteger secondaryPSPStreamId;
+	/** The virtual server this is the memory of; null when read from the API alone. */
+	private VirtualServerBean vsConfig;
+
+	public VSMemoryBean() {
+	}
+
+	public VSMemoryBean(VirtualServerBean vsConfig) {
+		this.vsConfig = vsConfig;
+	}
 
 	public int getMode() {
 		return mode;
@@ -138,5 +147,17 @@ public class VSMemoryBean implements Serializable {
 
 	public void setSecondaryPSPStreamId(BigInteger secondaryPSPStreamId) {
 		this.secondaryPSPStreamId = secondaryPSPStreamId;
+	}
+
+	public float getAssignedMemory() {
+		return assignedMemory;
+	}
+
+	public float getMinMemory() {
+		return minMemory;
+	}
+
+	public float getMaxMemory() {
+		return maxMemory;
 	}
 }

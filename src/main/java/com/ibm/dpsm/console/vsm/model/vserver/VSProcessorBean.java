@@ -27,6 +27,15 @@ public class VSProcessorBean implements Serializable {
 	private float assigendInterActiveProcUnits;
 	private float minInterActiveProcUnits;
 	private float maxInterActiveProcUnits;
+	/** The virtual server these are the processors of; null when read from the API alone. */
+	private VirtualServerBean vsConfig;
+
+	public VSProcessorBean() {
+	}
+
+	public VSProcessorBean(VirtualServerBean vsConfig) {
+		this.vsConfig = vsConfig;
+	}
 
 	public int getAssignedProcessors() {
 		return assignedProcessors;
@@ -98,5 +107,37 @@ public class VSProcessorBean implements Serializable {
 
 	public void setDonorMode(Integer donorMode) {
 		this.donorMode = donorMode;
+	}
+
+	public int getMinProcessors() {
+		return minProcessors;
+	}
+
+	public int getMode() {
+		return mode;
+	}
+
+	public int getSharingMode() {
+		return sharingMode;
+	}
+
+	public float getAssigendProcUnits() {
+		return assigendProcUnits;
+	}
+
+	public float getMinProcUnits() {
+		return minProcUnits;
+	}
+
+	public float getMaxProcUnits() {
+		return maxProcUnits;
+	}
+
+	public int getUnCappedWeight() {
+		return unCappedWeight;
+	}
+
+	public int getPoolId() {
+		return poolId;
 	}
 }

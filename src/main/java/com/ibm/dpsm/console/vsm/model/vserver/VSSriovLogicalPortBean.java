@@ -207,4 +207,8 @@ public class VSSriovLogicalPortBean implements Serializable {
 	public void setCurrentMacAddress(String currentMacAddress) {
 		this.currentMacAddress = currentMacAddress;
 	}
+
+	public Integer getMacAddrDirectives() {
+		return macAddrDirectives;
+	}
 }

@@ -20,6 +20,7 @@ public class VSVirtualAdapterConfigBean implements Serializable {
 	private List<VSVirtualFCClntAdapterBean> vfcClientAdapters = new ArrayList<VSVirtualFCClntAdapterBean>(0);
 	private List<VSVirtualSerialAdpaterBean> serialAdapters = new ArrayList<VSVirtualSerialAdpaterBean>(0);
 	private final List<VSEtcAdapterBean> etcAdapters = new ArrayList<VSEtcAdapterBean>(0);
+	private final List<VSTCCAdapterBean> tccAdapters = new ArrayList<VSTCCAdapterBean>(0);
 	/**
 	 * -1 until a value is set.
 	 */
@@ -140,5 +141,10 @@ public class VSVirtualAdapterConfigBean implements Serializable {
 	/** The virtual adapters of kinds the pages do not manage. */
 	public List<VSEtcAdapterBean> getEtcAdapters() {
 		return etcAdapters;
+	}
+
+	/** The virtual trusted platform (vTPM) adapters. */
+	public List<VSTCCAdapterBean> getTccAdapters() {
+		return tccAdapters;
 	}
 }

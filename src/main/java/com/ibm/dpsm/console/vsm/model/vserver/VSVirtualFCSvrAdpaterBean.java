@@ -13,4 +13,8 @@ public class VSVirtualFCSvrAdpaterBean extends VSVirtualServerAdapterBean {
 	public void setWwpn(String wwpn) {
 		this.wwpn = wwpn;
 	}
+
+	public String getLocationName() {
+		return locationName;
+	}
 }

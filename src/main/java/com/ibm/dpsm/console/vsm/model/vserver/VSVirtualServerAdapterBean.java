@@ -29,4 +29,16 @@ public abstract class VSVirtualServerAdapterBean extends VSVirtualAdapterBean {
 	public void setDrcIndex(String drcIndex) {
 		this.drcIndex = drcIndex;
 	}
+
+	public int getClientVirtualServerId() {
+		return clientVirtualServerId;
+	}
+
+	public int getClientAdapterId() {
+		return clientAdapterId;
+	}
+
+	public String getDrcIndex() {
+		return drcIndex;
+	}
 }

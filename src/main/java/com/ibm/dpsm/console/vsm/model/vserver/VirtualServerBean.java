@@ -1,6 +1,7 @@
 package com.ibm.dpsm.console.vsm.model.vserver;
 
 import com.ibm.dpsm.console.vsm.model.host.HostSystemBean;
+import com.ibm.dpsm.console.vsm.view.pagecode.createserver.PagingDeviceUIBean;
 
 import java.io.Serializable;
 
@@ -822,5 +823,12 @@ public class VirtualServerBean implements Serializable {
 
 	public void setTcc_slot(Integer tcc_slot) {
 		this.tcc_slot = tcc_slot;
+	}
+
+	/** The paging devices chosen for the server's shared memory. */
+	private PagingDeviceUIBean.UtilityDeviceBean pagingDeviceBeanconfig;
+
+	public void setPagingDeviceBeanconfig(PagingDeviceUIBean.UtilityDeviceBean pagingDeviceBeanconfig) {
+		this.pagingDeviceBeanconfig = pagingDeviceBeanconfig;
 	}
 }

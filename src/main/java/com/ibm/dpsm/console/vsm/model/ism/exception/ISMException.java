@@ -11,4 +11,8 @@ public class ISMException extends Exception {
 	public ISMException(Throwable cause) {
 		super(cause);
 	}
+
+	public ISMException(String message, Throwable cause) {
+		super(message, cause);
+	}
 }

@@ -29,6 +29,7 @@ import com.ibm.dpsm.api.keys.VirtualEthernetProperty;
 import com.ibm.dpsm.api.keys.VirtualFCProperty;
 import com.ibm.dpsm.api.keys.VirtualSCSIProperty;
 import com.ibm.dpsm.api.keys.VirtualVASIProperty;
+import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualAdapterBean;
 import com.ibm.dpsm.api.util.StateConverter;
 import com.ibm.dpsm.console.vsm.model.remote.vserver.SRIOVConfigUtil;
 import com.ibm.dpsm.console.vsm.model.remote.vserver.VServerUtil;
@@ -1416,5 +1417,156 @@ public class VirtualServerPSBeanMapper {
 			return portCounters;
 		}		
 		return portCounters;
+	}
+
+	/** The constant a map gives this id, null when none does (the inverse of the maps above). */
+	private static <K> K keyOf(Map<K, Integer> map, int id) {
+		for (Map.Entry<K, Integer> entry : map.entrySet()) {
+			if (entry.getValue().intValue() == id) {
+				return entry.getKey();
+			}
+		}
+		return null;
+	}
+
+	/** The partition's properties of a new virtual server, the inverse of getVirtualServerBean. */
+	public PropertySet<LPARProperty> getLPARPropertySet(VirtualServerBean vsBean) {
+		PropertySet<LPARProperty> ps = new PropertySet<LPARProperty>();
+		ps.add(LPARProperty.INTERNAL_NAME, vsBean.getVirtualServerName());
+		ps.add(LPARProperty.NAME, vsBean.getVirtualServerDisplayName());
+		ps.add(LPARProperty.DEFINITION_STATE, keyOf(DEFINITION_STATES, vsBean.getDefinitionState()));
+		return ps;
+	}
+
+	/**
+	 * The profile of a new virtual server: its environment, boot mode, memory (GB to MB), processors
+	 * (units in hundredths) and virtual adapters; the inverse of the profile and adapter mappings.
+	 */
+	public PropertySet<LPARProfileProperty> getLPARProfilePropertySet(VirtualServerBean vsBean) {
+		PropertySet<LPARProfileProperty> ps = new PropertySet<LPARProfileProperty>();
+		String id = String.valueOf(vsBean.getVirtualServerId());
+		ps.add(LPARProfileProperty.NAME, vsBean.getProfileName() != null ? vsBean.getProfileName() : "default");
+		ps.add(LPARProfileProperty.PARTITION_ID, id);
+		ps.add(LPARProfileProperty.PARTITION_NAME, vsBean.getVirtualServerDisplayName());
+		ps.add(LPARProfileProperty.OS_TYPE, keyOf(ENV_MAPPINGS, vsBean.getVirtualServerEnv()));
+		ps.add(LPARProfileProperty.BOOT_MODE, keyOf(BOOT_MODES, vsBean.getBootMode()));
+		ps.add(LPARProfileProperty.PROFILE_TYPE, LPARProfileType.REG_LPAR_PROFILE_TYPE);
+		ps.add(LPARProfileProperty.AUTO_IPL, vsBean.isAuotIplEnabled());
+		ps.add(LPARProfileProperty.SFP_SURVEILLANCE, vsBean.isSfpSurveillanceEnabled());
+		ps.add(LPARProfileProperty.REDUNDANT_ERR_PATH, vsBean.isRedundantErrPathEnabled());
+		ps.add(LPARProfileProperty.ELECT_ERR_REPORTING, vsBean.isElectErrReportingEnabled());
+		VSMemoryBean memory = vsBean.getMemConfig();
+		if (memory != null) {
+			ps.add(LPARProfileProperty.MEM_MODE, memory.getMode() == 0 ? MemoryMode.MEM_TYPE_SHARED : MemoryMode.MEM_TYPE_DEDICATED);
+			ps.add(LPARProfileProperty.DESIRED_MEM, Long.valueOf(Math.round(memory.getAssignedMemory() * 1024)));
+			ps.add(LPARProfileProperty.MIN_MEM, Long.valueOf(Math.round(memory.getMinMemory() * 1024)));
+			ps.add(LPARProfileProperty.MAX_MEM, Long.valueOf(Math.round(memory.getMaxMemory() * 1024)));
+		}
+		VSProcessorBean processor = vsBean.getProcConfig();
+		if (processor != null) {
+			boolean dedicated = processor.getMode() == 255;
+			ps.add(LPARProfileProperty.PROC_TYPE, dedicated ? ProcessorType.PROC_TYPE_DEDICATED : ProcessorType.PROC_TYPE_SHARED);
+			ps.add(LPARProfileProperty.DESIRED_CPU, Integer.valueOf(processor.getAssignedProcessors()));
+			ps.add(LPARProfileProperty.MIN_CPU, Integer.valueOf(processor.getMinProcessors()));
+			ps.add(LPARProfileProperty.MAX_CPU, Integer.valueOf(processor.getMaxProcessors()));
+			if (dedicated) {
+				ps.add(LPARProfileProperty.SHARING_MODE, processor.getSharingMode() == 1 ? ProcSharingMode.PROC_SHARING_MODE_DEDICATED_HOARD
+						: ProcSharingMode.PROC_SHARING_MODE_DEDICATED_NORMAL);
+			} else {
+				ps.add(LPARProfileProperty.SHARING_MODE, processor.getSharingMode() == 1 ? ProcSharingMode.PROC_SHARING_MODE_UNCAPPED
+						: ProcSharingMode.PROC_SHARING_MODE_CAPPED);
+				ps.add(LPARProfileProperty.DESIRED_PROC_UNIT, Long.valueOf(Math.round(processor.getAssigendProcUnits() * 100)));
+				ps.add(LPARProfileProperty.MIN_PROC_UNIT, Long.valueOf(Math.round(processor.getMinProcUnits() * 100)));
+				ps.add(LPARProfileProperty.MAX_PROC_UNIT, Long.valueOf(Math.round(processor.getMaxProcUnits() * 100)));
+				ps.add(LPARProfileProperty.UNCAPPED_WEIGHT, Short.valueOf((short) processor.getUnCappedWeight()));
+				ps.add(LPARProfileProperty.SHARED_PROC_POOL_ID, String.valueOf(processor.getPoolId()));
+			}
+		}
+		if (vsBean.getNetConfig() != null) {
+			List<PropertySet<VirtualEthernetProperty>> ethernet = new ArrayList<PropertySet<VirtualEthernetProperty>>();
+			for (VSVirtualEthAdapterBean adapter : vsBean.getNetConfig().getVirtualAdapters()) {
+				PropertySet<VirtualEthernetProperty> eth = new PropertySet<VirtualEthernetProperty>();
+				eth.add(VirtualEthernetProperty.SLOT_NUMBER, Integer.valueOf(adapter.getAdapterId()));
+				eth.add(VirtualEthernetProperty.PORT_VLAN_ID, Integer.valueOf(adapter.getPvid()));
+				eth.add(VirtualEthernetProperty.VSWITCH_ID, Short.valueOf((short) adapter.getVirtualSwitchId()));
+				eth.add(VirtualEthernetProperty.VSWITCH_NAME, adapter.getVirtualSwitchName());
+				ethernet.add(eth);
+			}
+			ps.add(LPARProfileProperty.VIRTUAL_ETH_ADAPTERS, ethernet.toArray(new PropertySet[ethernet.size()]));
+		}
+		VSVirtualAdapterConfigBean adapters = vsBean.getVirtualAdapterConfig();
+		if (adapters != null) {
+			if (adapters.getMaxVirtualSlots() > 0) {
+				ps.add(LPARProfileProperty.MAX_VIRT_SLOTS, Integer.valueOf(adapters.getMaxVirtualSlots()));
+			}
+			List<PropertySet<VirtualSCSIProperty>> scsi = new ArrayList<PropertySet<VirtualSCSIProperty>>();
+			for (VSVirtualSCSIClntAdapterBean adapter : adapters.getScsiClientAdapters()) {
+				PropertySet<VirtualSCSIProperty> slot = new PropertySet<VirtualSCSIProperty>();
+				slot.add(VirtualSCSIProperty.SLOT_NUMBER, String.valueOf(adapter.getAdapterId()));
+				slot.add(VirtualSCSIProperty.PARTITION_ID, id);
+				slot.add(VirtualSCSIProperty.SERVER_PARTITION_ID, String.valueOf(adapter.getConnVirtualServerId()));
+				slot.add(VirtualSCSIProperty.SERVER_PARTITION_NAME, adapter.getConnVirtualServerName());
+				slot.add(VirtualSCSIProperty.SERVER_SLOT_NUMBER, String.valueOf(adapter.getServerAdapterId()));
+				addStateAndAttributes(slot, VirtualSCSIProperty.CONFIGURATION_STATE, VirtualSCSIProperty.DEVICE_ATTRIBUTES, adapter);
+				scsi.add(slot);
+			}
+			ps.add(LPARProfileProperty.VIRTUAL_SCSI_ADAPTERS, scsi.toArray(new PropertySet[scsi.size()]));
+			List<PropertySet<VirtualFCProperty>> fc = new ArrayList<PropertySet<VirtualFCProperty>>();
+			for (VSVirtualFCClntAdapterBean adapter : adapters.getVfcClientAdapters()) {
+				PropertySet<VirtualFCProperty> slot = new PropertySet<VirtualFCProperty>();
+				slot.add(VirtualFCProperty.SLOT_NUMBER, String.valueOf(adapter.getAdapterId()));
+				slot.add(VirtualFCProperty.PARTITION_ID, id);
+				slot.add(VirtualFCProperty.REMOTE_PARTITION_ID, String.valueOf(adapter.getConnVirtualServerId()));
+				slot.add(VirtualFCProperty.REMOTE_PARTITION_NAME, adapter.getConnVirtualServerName());
+				slot.add(VirtualFCProperty.REMOTE_SLOT_NUMBER, String.valueOf(adapter.getServerAdapterId()));
+				addStateAndAttributes(slot, VirtualFCProperty.CONFIGURATION_STATE, VirtualFCProperty.DEVICE_ATTRIBUTES, adapter);
+				fc.add(slot);
+			}
+			ps.add(LPARProfileProperty.VIRTUAL_FC_ADAPTERS, fc.toArray(new PropertySet[fc.size()]));
+		}
+		if (vsBean.getPhysAdapterConfig() != null && !vsBean.getPhysAdapterConfig().getConfgLogicPort().isEmpty()) {
+			List<PropertySet<SRIOVLogicalPortProperty2>> ports = new ArrayList<PropertySet<SRIOVLogicalPortProperty2>>();
+			for (VSSriovLogicalPortBean port : vsBean.getPhysAdapterConfig().getConfgLogicPort()) {
+				ports.add(getSRIOVLogicalPortPropertySet(port));
+			}
+			ps.add(LPARProfileProperty.SRIOV_LOG_PORTS, ports.toArray(new PropertySet[ports.size()]));
+		}
+		return ps;
+	}
+
+	/** A logical port of a new virtual server, the inverse of getSRIOVlogicalPortDetails. */
+	private PropertySet<SRIOVLogicalPortProperty2> getSRIOVLogicalPortPropertySet(VSSriovLogicalPortBean port) {
+		PropertySet<SRIOVLogicalPortProperty2> ps = new PropertySet<SRIOVLogicalPortProperty2>();
+		Short portType = SRIOVConfigUtil.getLogicalPortTypeId(port.getLogPortType());
+		ps.add(SRIOVLogicalPortProperty2.ADAPTER_ID2, port.getAdapterId() == null ? null : Integer.valueOf(port.getAdapterId().intValue()));
+		ps.add(SRIOVLogicalPortProperty2.PHYS_PORT_ID, port.getPhyPortId());
+		ps.add(SRIOVLogicalPortProperty2.LOG_PORT_TYPE, portType);
+		ps.add(SRIOVLogicalPortProperty2.CONFIG_ID, port.getConfigId());
+		ps.add(SRIOVLogicalPortProperty2.PERSONALITY_SETTING, Long.valueOf(Math.round(port.getDoubleCapacity())));
+		ps.add(portType != null && portType.shortValue() == 3 ? SRIOVLogicalPortProperty2.VLAN_ID : SRIOVLogicalPortProperty2.PORT_VLAN_ID, port.getPvid());
+		ps.add(SRIOVLogicalPortProperty2.QOS_PRIORITY, port.getQPriority());
+		ps.add(SRIOVLogicalPortProperty2.ALLOWED_VLAN_IDS, port.getAllowedVlanIds());
+		ps.add(SRIOVLogicalPortProperty2.ALLOWED_PRIORITIES, SRIOVConfigUtil.getPriorityMask(port.getAllowedPriorities()));
+		ps.add(SRIOVLogicalPortProperty2.OPTIONS, SRIOVConfigUtil.getOptions(port.isPromiscuousModeEnabled(),
+				port.isDiagnosticModeEnabled(), port.isHugeDmaWindowEnabled(), port.isBackingDevice()));
+		ps.add(SRIOVLogicalPortProperty2.MAC_ADDRESS, port.getMacAddress());
+		ps.add(SRIOVLogicalPortProperty2.MAC_ADDR_DIRECTIVES, port.getMacAddrDirectives());
+		String[] allowedMacs = port.getAllowedMacAddrs();
+		if (allowedMacs != null && allowedMacs.length > 0 && !"all".equals(allowedMacs[0]) && !"none".equals(allowedMacs[0])) {
+			BigInteger[] addresses = new BigInteger[allowedMacs.length];
+			for (int i = 0; i < addresses.length; i++) {
+				addresses[i] = new BigInteger(allowedMacs[i]);
+			}
+			ps.add(SRIOVLogicalPortProperty2.ALLOWED_OS_MAC_ADDRS, addresses);
+		}
+		ps.add(SRIOVLogicalPortProperty2.MAX_REMOTE_TARGETS, port.getRemoteFCTargets());
+		ps.add(SRIOVLogicalPortProperty2.WWPNS, port.getWwpns());
+		return ps;
+	}
+
+	/** A client adapter's configuration state and device attributes, as the API takes them (Short). */
+	private static <K> void addStateAndAttributes(PropertySet<K> slot, K state, K attributes, VSVirtualAdapterBean adapter) {
+		slot.add(state, Short.valueOf((short) adapter.getConfigurationState()));
+		slot.add(attributes, Short.valueOf((short) adapter.getDeviceAttributes()));
 	}
 }

@@ -1,6 +1,19 @@
 package com.ibm.dpsm.console.vsm.model.remote.vserver;
 
 import com.ibm.dpsm.api.data.ElementID;
+import com.ibm.dpsm.api.data.ElementType;
+import com.ibm.dpsm.api.data.VirtualDevice;
+import com.ibm.dpsm.api.data.VirtualDeviceType;
+import com.ibm.dpsm.api.keys.VirtualEthernetProperty;
+import com.ibm.dpsm.api.keys.VirtualFCProperty;
+import com.ibm.dpsm.api.keys.VirtualSCSIProperty;
+import com.ibm.dpsm.api.keys.VirtualTCCProperty;
+import com.ibm.dpsm.api.ops.CECManagement;
+import com.ibm.dpsm.api.ops.VirtualServerDynamicManagement;
+import com.ibm.dpsm.console.vsm.model.vserver.VSNetworkBean;
+import com.ibm.dpsm.console.vsm.model.vserver.VSTCCAdapterBean;
+import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualAdapterConfigBean;
+import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualSCSISvrAdpaterBean;
 import com.ibm.dpsm.api.data.InvalidIDException;
 import com.ibm.dpsm.api.data.InvalidParameterException;
 import com.ibm.dpsm.api.data.PropertySet;
@@ -824,4 +837,119 @@ public class ISMVIOSVServerRemoteClient extends ISMVServerRemoteClient implement
 
 	}
 
+
+	/** The console's defaults of a dynamic change: wait 3 minutes, detail level 1. */
+	private static final int DLPAR_TIMEOUT = 3;
+	private static final short DLPAR_DETAIL_LEVEL = 1;
+
+	private CECManagement cecManagement() throws ISMException {
+		CECManagement cec = VSMActivator.getCECManagement();
+		if (cec == null) {
+			logger.log(Level.SEVERE, "Remote Service is not avaliable ");
+			throw new ISMException();
+		}
+		return cec;
+	}
+
+	private String[] lparIds() {
+		return new String[] { String.valueOf(vServerId) };
+	}
+
+	public VSNetworkBean getNetworkConfig(boolean virtualAdapters, boolean hostEthernetAdapters) {
+		VSNetworkBean network = new VSNetworkBean();
+		if (virtualAdapters) {
+			try {
+				PropertySet<VirtualEthernetProperty>[] psArray = cecManagement().getVirtualEthernetProperties(elementId, null, lparIds(), true);
+				for (int index = 0; psArray != null && index < psArray.length; index++) {
+					if (psArray[index] != null) {
+						network.addVirtualAdapter(vPSBeanMapper.getVirtualEthAdapterBean(psArray[index]));
+					}
+				}
+			} catch (ISMException | RemoteException | InvalidIDException | InvalidParameterException | SystemException ex) {
+				logger.log(Level.SEVERE, "Virtual ethernet adapters of virtual server " + vServerId + " not read", ex);
+			}
+		}
+		return network;
+	}
+
+	public VSVirtualAdapterConfigBean getVirtualStorageAdapters() {
+		VSVirtualAdapterConfigBean adapterConfig = new VSVirtualAdapterConfigBean();
+		try {
+			readStorageAdapters(adapterConfig);
+		} catch (ISMException ex) {
+			logger.log(Level.SEVERE, "Virtual adapters of virtual server " + vServerId + " not read", ex);
+		}
+		return adapterConfig;
+	}
+
+	/** Fills the config with the server's virtual SCSI, fibre channel, VASI and vTPM adapters. */
+	private VSVirtualAdapterConfigBean readStorageAdapters(VSVirtualAdapterConfigBean adapterConfig) throws ISMException {
+		CECManagement cec = cecManagement();
+		try {
+			PropertySet<VirtualSCSIProperty>[] scsi = cec.getVirtualSCSIProperties(elementId, null, null, lparIds(), true);
+			if (scsi != null) {
+				vPSBeanMapper.getVirtualSCSIAdapters(scsi, adapterConfig);
+			}
+			PropertySet<VirtualFCProperty>[] fc = cec.getVirtualFCProperties(elementId, null, lparIds(), true);
+			if (fc != null) {
+				vPSBeanMapper.getVirtualFCAdapters(fc, adapterConfig);
+			}
+			vPSBeanMapper.getVirtualVasiAdapters(cec.getVirtualVASIProperties(elementId, null, lparIds(), true), adapterConfig);
+			PropertySet<VirtualTCCProperty>[] tcc = cec.getVirtualTCCProperties(elementId, null, lparIds(), true);
+			for (int index = 0; tcc != null && index < tcc.length; index++) {
+				if (tcc[index] != null) {
+					VSTCCAdapterBean tccAdapter = new VSTCCAdapterBean();
+					tccAdapter.setAdapterId((Integer) util.getValueFromPropPair(tcc[index].get(VirtualTCCProperty.SLOT_NUMBER), Integer.class));
+					adapterConfig.getTccAdapters().add(tccAdapter);
+				}
+			}
+		} catch (RemoteException | InvalidIDException | InvalidParameterException | SystemException ex) {
+			throw new ISMException(ex);
+		}
+		return adapterConfig;
+	}
+
+	public List<VSVirtualSCSISvrAdpaterBean> getVirtualSCSIServerAdapters() throws ISMException {
+		return readStorageAdapters(new VSVirtualAdapterConfigBean()).getScsiSeverAdapters();
+	}
+
+	public List<VSVirtualFCSvrAdpaterBean> getVirtualFCSvrAdapters() throws ISMException {
+		return readStorageAdapters(new VSVirtualAdapterConfigBean()).getVfcServerAdapters();
+	}
+
+	public void addVirtualSCSISvrAdapter(VSVirtualSCSISvrAdpaterBean adapter) throws ISMException {
+		PropertySet<VirtualSCSIProperty> ps = new PropertySet<VirtualSCSIProperty>();
+		ps.add(VirtualSCSIProperty.SLOT_NUMBER, Integer.valueOf(adapter.getAdapterId()));
+		ps.add(VirtualSCSIProperty.DEVICE_ATTRIBUTES, Short.valueOf((short) 1));
+		ps.add(VirtualSCSIProperty.SERVER_PARTITION_ID, Integer.valueOf(adapter.getClientVirtualServerId()));
+		ps.add(VirtualSCSIProperty.SERVER_SLOT_NUMBER, Integer.valueOf(adapter.getClientAdapterId()));
+		addServerAdapter(ps, VirtualDeviceType.SCSI);
+	}
+
+	public void addVirtualFCSvrAdapter(VSVirtualFCSvrAdpaterBean adapter) throws ISMException {
+		PropertySet<VirtualFCProperty> ps = new PropertySet<VirtualFCProperty>();
+		ps.add(VirtualFCProperty.SLOT_NUMBER, Integer.valueOf(adapter.getAdapterId()));
+		ps.add(VirtualFCProperty.DEVICE_ATTRIBUTES, Short.valueOf((short) 1));
+		ps.add(VirtualFCProperty.REMOTE_PARTITION_ID, Integer.valueOf(adapter.getClientVirtualServerId()));
+		ps.add(VirtualFCProperty.REMOTE_SLOT_NUMBER, Integer.valueOf(adapter.getClientAdapterId()));
+		addServerAdapter(ps, VirtualDeviceType.FIBRECHANNEL);
+	}
+
+	/** A server adapter added to this running server through the API's dynamic management. */
+	private void addServerAdapter(PropertySet<?> adapter, VirtualDeviceType type) throws ISMException {
+		VirtualServerDynamicManagement dynamic = VSMActivator.getVirtualServerDynamicManagement();
+		if (dynamic == null) {
+			logger.log(Level.SEVERE, "Remote Service is not avaliable ");
+			throw new ISMException();
+		}
+		VirtualDevice device = new VirtualDevice();
+		device.setType(type);
+		device.setProperties(adapter);
+		try {
+			dynamic.createVirtualAdapter(new ElementID(elementId.getSystemID(), String.valueOf(vServerId), null, ElementType.TYPE_VIRTUAL_SERVER),
+					new VirtualDevice[] { device }, DLPAR_TIMEOUT, DLPAR_DETAIL_LEVEL, false, type);
+		} catch (RemoteException | InvalidIDException | InvalidParameterException | SystemException ex) {
+			throw new ISMException(ex);
+		}
+	}
 }

@@ -4,6 +4,7 @@ import com.ibm.dpsm.api.data.InvalidParameterException;
 import com.ibm.dpsm.api.data.PropertyPair;
 import com.ibm.dpsm.api.data.PropertySet;
 import com.ibm.dpsm.api.data.SystemException;
+import com.ibm.dpsm.api.data.VIOSlscmdFields;
 import com.ibm.dpsm.api.keys.VIOSProperty;
 import com.ibm.dpsm.api.ops.VSSManagement;
 import com.ibm.dpsm.console.vsm.VSMActivator;
@@ -91,5 +92,24 @@ public class ISMVSSVServerRemoteClient extends ISMVServerRemoteClient implements
 			throw new ISMException(e);
 		}
 		return disks;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void reassignClusterVirtualDisk(String clusterName, String vdName, String spName, List<VSClusterVSCSIMapping> svsaMappings)
+			throws ISMException {
+		PropertySet<VIOSProperty>[] pairs = new PropertySet[svsaMappings.size()];
+		for (int i = 0; i < pairs.length; i++) {
+			VSClusterVSCSIMapping mapping = svsaMappings.get(i);
+			PropertySet fields = new PropertySet();
+			fields.add(VIOSlscmdFields.FIELD_LSMAP.SVSA, mapping.getSvsaMap().get(String.valueOf(vServerId)));
+			pairs[i] = new PropertySet<VIOSProperty>();
+			pairs[i].add(VIOSProperty.UNIQUE_KEY, mapping.getViosName());
+			pairs[i].add(VIOSProperty.VIOSSLSFieldsProperty, fields);
+		}
+		try {
+			service().reassignClusterVirtualDisk(elementId, clusterName, vdName, spName, pairs, null);
+		} catch (RemoteException | InvalidParameterException | SystemException e) {
+			throw new ISMException(e);
+		}
 	}
 }

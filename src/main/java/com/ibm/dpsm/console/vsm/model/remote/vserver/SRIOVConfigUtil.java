@@ -101,4 +101,29 @@ public class SRIOVConfigUtil {
 		}
 		return configId;
 	}
+
+	/** The API's type of a logical port the pages name: 1 for Ethernet, 3 for FCoE; null for another. */
+	public static Short getLogicalPortTypeId(String portType) {
+		return "Ethernet".equals(portType) ? Short.valueOf((short) 1) : "FCoE".equals(portType) ? Short.valueOf((short) 3) : null;
+	}
+
+	/** The option bits of a port's permissions (the inverse of the is...Enabled readers). */
+	public static Integer getOptions(boolean promiscuous, boolean diagnostic, boolean hugeDmaWindow, boolean backingDevice) {
+		return Integer.valueOf((promiscuous ? OPTION_PROMISCUOUS : 0) | (diagnostic ? OPTION_DIAGNOSTIC : 0)
+				| (hugeDmaWindow ? OPTION_HUGE_DMA_WINDOW : 0) | (backingDevice ? OPTION_BACKING_DEVICE : 0));
+	}
+
+	/** The mask of the priorities (the inverse of getAllowedPriorities): "none" or no priority is 0; null for no list. */
+	public static Short getPriorityMask(List<String> priorities) {
+		if (priorities == null) {
+			return null;
+		}
+		int mask = 0;
+		for (String priority : priorities) {
+			if (!"none".equals(priority)) {
+				mask |= 1 << Integer.parseInt(priority);
+			}
+		}
+		return Short.valueOf((short) mask);
+	}
 }

@@ -1,6 +1,7 @@
 package com.ibm.dpsm.console.vsm.model.remote.vserver;
 
 import com.ibm.dpsm.api.data.PropertyPair;
+import com.ibm.sysmgmt.utils.SecurityContext;
 
 import java.io.Serializable;
 import java.lang.reflect.Array;
@@ -96,5 +97,15 @@ public class VServerUtil {
 			result[i] = Integer.parseInt(ids[i].trim());
 		}
 		return result;
+	}
+
+	/** The console user of this request, for the audit record ("NoUser" without one). */
+	public static String getUserName() {
+		return SecurityContext.getCurrent() != null ? SecurityContext.getCurrent() : "NoUser";
+	}
+
+	/** The host the console user logged in from, for the audit record. */
+	public static String getHostName() {
+		return SecurityContext.getAddress() != null ? SecurityContext.getAddress().getHostName() : "NoLoginInetAddress";
 	}
 }
