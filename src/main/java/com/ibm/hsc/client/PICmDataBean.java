@@ -24,7 +24,7 @@ public class PICmDataBean extends PIDataBean {
 		"fru_type",
 		"gu_id_map",
 		"gu_id_maps",
-		"hmc_rebuild_inprocess",
+		"HMC_REBUILD_INPROCESS",
 		"hot_node_upgrade_supported_fru_bitmask",
 		"hot_repair_avail_mod",
 		"hot_upgrade_avail_mod",
@@ -160,7 +160,7 @@ public class PICmDataBean extends PIDataBean {
 	}
 
 	public Object getHMCRebuildInprocess() {
-		return getProperty("hmc_rebuild_inprocess");
+		return getProperty("HMC_REBUILD_INPROCESS");
 	}
 
 	public BitSet getHotNodeUpgradeSupportedFRUBitmask(int index) {
@@ -480,7 +480,7 @@ public class PICmDataBean extends PIDataBean {
 	}
 
 	public void setRc(short value) {
-		setProperty("rc", value);
+		setProperty("rc", (int) value);
 	}
 
 	public void setRcs(Vector value) {

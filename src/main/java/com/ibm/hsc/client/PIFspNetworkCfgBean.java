@@ -22,6 +22,7 @@ public class PIFspNetworkCfgBean extends PIDataBean {
 		"ter_name_server",
 		"host_name",
 		"domain_name",
+		"ip_version",
 	};
 
 	public PIFspNetworkCfgBean() {
@@ -36,6 +37,19 @@ public class PIFspNetworkCfgBean extends PIDataBean {
 				Long.valueOf(ipAddr), Long.valueOf(subnetMask), Long.valueOf(gateway), Long.valueOf(broadcastAddr),
 				Long.valueOf(priNameServer), Long.valueOf(secNameServer), Long.valueOf(terNameServer), hostName,
 				domainName };
+		int row = size();
+		for (int i = 0; i < s_keys.length; i++) {
+			setProperty(s_keys[i], values[i], row);
+		}
+	}
+
+	/** Adds one network interface setting of the service processor as a row, its addresses as text (IPv4 or IPv6). */
+	public void addNetworkCfgRecordIPv6(byte intfNum, byte ipCfgType, byte ipVersion, byte defIpFlag, String ipAddr,
+			String subnetMask, String gateway, String broadcastAddr, String priNameServer, String secNameServer,
+			String terNameServer, String hostName, String domainName) {
+		Object[] values = { Integer.valueOf(intfNum), Integer.valueOf(ipCfgType), Integer.valueOf(defIpFlag), ipAddr,
+				subnetMask, gateway, broadcastAddr, priNameServer, secNameServer, terNameServer, hostName, domainName,
+				Integer.valueOf(ipVersion) };
 		int row = size();
 		for (int i = 0; i < s_keys.length; i++) {
 			setProperty(s_keys[i], values[i], row);

@@ -23,6 +23,11 @@ public class PIQuerySysPropDataBean extends PIDataBean {
 		return (String[]) s_keys.clone();
 	}
 
+	public int getErrorType() {
+		Object value = getProperty("return_value");
+		return (value == null) ? 0 : ((Number) value).intValue();
+	}
+
 	public Object getCoolantList() {
 		return getProperty("coolant_list");
 	}

@@ -48,7 +48,7 @@ public final class HardwareServerFixture {
             // its service processor: interface capability bits 77 (redundant service processor information) and 81
             // (concurrent maintenance: the protocol and the service lock commands 0x24-0x26), its record
             + "sys.3.INTERFACE_CAPABILITIES.CAPABILITIES=0x00000000000000000004400000000000\n"
-            + "sys.3.FIRMWARE_INTERFACE_SUP_BITMASK=0x000000010E000000\n"
+            + "sys.3.FIRMWARE_INTERFACE_SUP_BITMASK=0x000000018E000000\nsys.3.CONC_REPAIR_FRU_SUP_BITMASK=0x80000000\n"
             + "sys.3.GET_REDUNDANT_FSP_INFO_V3.FSP_ROLE=1\nsys.3.GET_REDUNDANT_FSP_INFO_V3.LOC_CODE=U9000.A01.1000003-P1-C9\n"
             + "sys.3.lic.ec=EL340\nsys.3.lic.temp=075\nsys.3.lic.perm=070\n";
 

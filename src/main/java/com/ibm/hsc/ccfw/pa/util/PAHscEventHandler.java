@@ -134,6 +134,21 @@ public class PAHscEventHandler extends HSCQueueEventHandler {
 
 
     /**
+     * Ends a subscription that addSubscription made.
+     *
+     * @param handle
+     *            the handle addSubscription answered
+     */
+    public void removeSubscription(int handle) {
+        try {
+            sm.unsubscribe(handle, "hscroot", HscPasswordMgr.getPassword("hscroot"));
+        } catch (Exception e) {
+            Trace.trace(TRACE_MASKT, "Exception caught during unsubscribe");
+            Trace.trace(TRACE_MASKT, e);
+        }
+    }
+
+    /**
      * Method required by HSCQueueEventHandler
      */
     public void eventOccured(HSCEvent event) {

@@ -17,13 +17,13 @@ public class PIGetHCADeviceResponseData implements GetHCADeviceResponseData {
         this.device = device;
     }
 
-    public String getDevice() {
-        return (device == null) ? null : device.getAdapterID();
+    public PIHCADevice getDevice() {
+        return device;
     }
 
     public Map traceObjectAttributes() {
         Map map = new LinkedHashMap();
-        map.put("device", getDevice());
+        map.put("device", (device == null) ? null : device.getAdapterID());
         map.put("locationCode", (device == null) ? null : device.getLocCode());
         return map;
     }

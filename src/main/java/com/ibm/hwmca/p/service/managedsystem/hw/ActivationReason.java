@@ -43,4 +43,9 @@ public final class ActivationReason implements java.io.Serializable {
     public String toString() {
         return (name == null) ? String.valueOf(value) : name + "(" + value + ")";
     }
+
+    /** The id the service processor commands carry. */
+    public int getActivationReasonId() {
+        return value;
+    }
 }

@@ -2,16 +2,18 @@ package com.ibm.hwmca.p.service.managedsystem.hw;
 
 /**
  * The type of a field-replaceable unit that a service action works on: the number the service processor sends,
- * with the names the console gives some of them. A number without a name is kept as it is.
+ * with the names the console gives some of them (the concurrent maintenance service types of PICmConstants).
+ * A number without a name is kept as it is.
  */
 public final class FruType implements java.io.Serializable {
 
-    public static final FruType CEC_ENCLOSURE = new FruType(1, "CEC_ENCLOSURE");
-    public static final FruType NODE = new FruType(2, "NODE");
-    public static final FruType GXPLUS_ADAPTER = new FruType(3, "GXPLUS_ADAPTER");
+    public static final FruType CEC_ENCLOSURE = new FruType(10, "CEC_ENCLOSURE");
+    public static final FruType NODE = new FruType(1, "NODE");
+    public static final FruType GXPLUS_ADAPTER = new FruType(2, "GXPLUS_ADAPTER");
     public static final FruType PCI_CARD = new FruType(4, "PCI_CARD");
+    public static final FruType FSP = new FruType(3, "FSP");
 
-    private static final FruType[] NAMED = {CEC_ENCLOSURE, NODE, GXPLUS_ADAPTER, PCI_CARD};
+    private static final FruType[] NAMED = {CEC_ENCLOSURE, NODE, GXPLUS_ADAPTER, PCI_CARD, FSP};
 
     private final int value;
     private final String name;

@@ -63,4 +63,9 @@ public final class FspServiceActionType implements java.io.Serializable {
     public String toString() {
         return (name == null) ? String.valueOf(value) : name + "(" + value + ")";
     }
+
+    /** The id the service processor commands carry (one byte). */
+    public byte getServiceActionTypeId() {
+        return (byte) value;
+    }
 }

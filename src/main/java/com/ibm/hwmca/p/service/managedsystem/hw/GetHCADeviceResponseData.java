@@ -8,7 +8,7 @@ import java.util.Map;
 public interface GetHCADeviceResponseData {
 
     /** The adapter's identifier, as the HCA resource commands name it; null when there is no device. */
-    String getDevice();
+    Object getDevice();
 
     Map traceObjectAttributes();
 }

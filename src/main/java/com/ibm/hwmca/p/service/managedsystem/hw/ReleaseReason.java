@@ -40,4 +40,9 @@ public final class ReleaseReason implements java.io.Serializable {
     public String toString() {
         return (name == null) ? String.valueOf(value) : name + "(" + value + ")";
     }
+
+    /** The id the service processor commands carry. */
+    public int getReleaseReasonId() {
+        return value;
+    }
 }

@@ -43,4 +43,9 @@ public final class ServiceActionConcurrency implements java.io.Serializable {
     public String toString() {
         return (name == null) ? String.valueOf(value) : name + "(" + value + ")";
     }
+
+    /** The id the service processor commands carry. */
+    public int getServiceActionConcurrencyId() {
+        return value;
+    }
 }

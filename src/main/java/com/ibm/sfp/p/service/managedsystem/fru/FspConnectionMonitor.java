@@ -8,4 +8,6 @@ public interface FspConnectionMonitor {
     boolean isPrimaryFspConnected();
 
     boolean waitForPrimaryFspToConnect(long millisToWait);
+
+    boolean waitForSecondaryFspToConnect(long millisToWait);
 }

@@ -1,7 +1,9 @@
 package com.ibm.sfp.p.service.managedsystem.hw;
 
 /**
- * A anchor card status value passed to or answered by the service processor.
+ * The state of the system's anchor card during a service action: the id the service processor takes.
  */
 public interface AnchorCardStatus {
+
+    int getStatusId();
 }

@@ -1,7 +1,9 @@
 package com.ibm.sfp.p.service.managedsystem.hw;
 
 /**
- * A FSP role value passed to or answered by the service processor.
+ * The role of a service processor (primary or backup): the id the service processor takes.
  */
 public interface FspRole {
+
+    int getFspRoleId();
 }

@@ -1,7 +1,11 @@
 package com.ibm.sfp.p.service.managedsystem.hw;
 
+import com.ibm.hwmca.p.service.managedsystem.hw.ServiceActionConcurrency;
+
 /**
- * The input of the service processor's get GX+ config command.
+ * A request of the GX+ adapter configuration: the concurrency of the service action it is for.
  */
 public interface GetGXPlusConfigRequestData {
+
+    ServiceActionConcurrency getServiceActionConcurrency();
 }

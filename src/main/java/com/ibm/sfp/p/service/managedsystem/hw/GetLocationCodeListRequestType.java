@@ -1,7 +1,10 @@
 package com.ibm.sfp.p.service.managedsystem.hw;
 
 /**
- * A get location code list request type value passed to or answered by the service processor.
+ * Which location codes a location code list request answers: those of one enclosure and what it holds, or one
+ * location code.
  */
-public interface GetLocationCodeListRequestType {
+public enum GetLocationCodeListRequestType {
+    SPECIFIED_ENCLOSURE_AND_DESCENDANTS,
+    SPECIFIED_LOCATION_CODE
 }

@@ -1,7 +1,9 @@
 package com.ibm.sfp.p.service.managedsystem.hw;
 
 /**
- * A HMC lock type value passed to or answered by the service processor.
+ * The console update lock (side) a lock command works on: the lock id of the service processor's supplemental locks.
  */
 public interface HmcLockType {
+
+    int getHmcLockTypeId();
 }

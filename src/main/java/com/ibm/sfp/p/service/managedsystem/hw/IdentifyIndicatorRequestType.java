@@ -1,7 +1,9 @@
 package com.ibm.sfp.p.service.managedsystem.hw;
 
 /**
- * A identify indicator request type value passed to or answered by the service processor.
+ * Whether a FRU identify indicator is set alone or with all others cleared: the id the service processor takes.
  */
 public interface IdentifyIndicatorRequestType {
+
+    int getIdentifyIndicatorRequestTypeId();
 }

@@ -1,7 +1,9 @@
 package com.ibm.sfp.p.service.managedsystem.hw;
 
 /**
- * A identify indicator state value passed to or answered by the service processor.
+ * The state a FRU identify indicator is set to: the id the service processor takes.
  */
 public interface IdentifyIndicatorState {
+
+    int getIdentifyIndicatorStateId();
 }

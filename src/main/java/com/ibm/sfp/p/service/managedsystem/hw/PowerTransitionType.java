@@ -1,7 +1,10 @@
 package com.ibm.sfp.p.service.managedsystem.hw;
 
 /**
- * A power transition type value passed to or answered by the service processor.
+ * The power transition a console asks of the managed system.
  */
-public interface PowerTransitionType {
+public enum PowerTransitionType {
+    POWER_ON,
+    NORMAL_POWER_OFF,
+    FAST_POWER_OFF
 }

@@ -1,7 +1,11 @@
 package com.ibm.sfp.p.service.managedsystem.hw.fsp.fspconfig;
 
+import com.ibm.hwmca.p.service.managedsystem.hw.QueryPurpose;
+
 /**
- * The input of the service processor's get FSP config command.
+ * What the service processor configuration is asked for.
  */
 public interface GetFspConfigRequestData {
+
+    QueryPurpose getQueryPurpose();
 }

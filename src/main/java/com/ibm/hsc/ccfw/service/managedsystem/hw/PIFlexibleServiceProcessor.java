@@ -18,60 +18,60 @@ import com.ibm.hsc.common.util.PETraceExt;
 import com.ibm.hsc.common.util.PIFspConnectionMonitor;
 import com.ibm.hsc.common.util.PIFspConnectionMonitorInstantiationException;
 import com.ibm.hsc.indication.client.HSCEvent;
-import com.ibm.hwmca.fw.service.managedsystem.ServiceableElement;
-import com.ibm.hwmca.fw.service.serviceaction.ServiceActionType;
-import com.ibm.hwmca.p.service.managedsystem.fru.FspConnectionMonitor;
-import com.ibm.hwmca.p.service.managedsystem.hw.AcquireFspServiceLockResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.AcquireHmcLockResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.AcquirePowerDomainServiceLockResponse;
+import com.ibm.sfp.p.service.managedsystem.ServiceableElement;
+import com.ibm.sfp.p.service.serviceaction.ServiceActionType;
+import com.ibm.sfp.p.service.managedsystem.fru.FspConnectionMonitor;
+import com.ibm.sfp.p.service.managedsystem.hw.AcquireFspServiceLockResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.AcquireHmcLockResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.AcquirePowerDomainServiceLockResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.ActivatePowerDomainResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.ActivationReason;
-import com.ibm.hwmca.p.service.managedsystem.hw.AnchorCardStatus;
+import com.ibm.sfp.p.service.managedsystem.hw.AnchorCardStatus;
 import com.ibm.hwmca.p.service.managedsystem.hw.AssignHCAResourcesResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.ConfigNetworkInterfaceResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.CurrentCecPowerState;
 import com.ibm.hwmca.p.service.managedsystem.hw.CurrentCecRunState;
 import com.ibm.hwmca.p.service.managedsystem.hw.DeactivatePowerDomainResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.FlexibleServiceProcessor;
+import com.ibm.sfp.p.service.managedsystem.hw.FlexibleServiceProcessor;
 import com.ibm.hwmca.p.service.managedsystem.hw.FruType;
-import com.ibm.hwmca.p.service.managedsystem.hw.FspCommandException;
-import com.ibm.hwmca.p.service.managedsystem.hw.FspNetworkInfoRecord;
+import com.ibm.sfp.p.service.managedsystem.hw.FspCommandException;
+import com.ibm.sfp.p.service.managedsystem.hw.FspNetworkInfoRecord;
 import com.ibm.hwmca.p.service.managedsystem.hw.FspResponseStatus;
-import com.ibm.hwmca.p.service.managedsystem.hw.FspRole;
+import com.ibm.sfp.p.service.managedsystem.hw.FspRole;
 import com.ibm.hwmca.p.service.managedsystem.hw.FspServiceActionType;
 import com.ibm.hwmca.p.service.managedsystem.hw.GetCecStateResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.GetFspConfigResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.fsp.fspconfig.GetFspConfigResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.GetGXPlusConfigResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.GetHCADeviceResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.GetHmcLockStatusResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.GetInterfaceCapabilitiesResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.GetHmcLockStatusResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.GetInterfaceCapabilitiesResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.GetInterfaceCapabilitiesResponseStatus;
-import com.ibm.hwmca.p.service.managedsystem.hw.GetLocationCodeListRequestType;
-import com.ibm.hwmca.p.service.managedsystem.hw.GetLocationCodeListResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.GetLocationCodeListRequestType;
+import com.ibm.sfp.p.service.managedsystem.hw.GetLocationCodeListResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.GetNodeConfigResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.GetPlatformIplParametersResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.GetRedundantFspInfoResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.GetPlatformIplParametersResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.GetRedundantFspInfoResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.GetRedundantFspInformationCommandVersion;
 import com.ibm.hwmca.p.service.managedsystem.hw.HmcLockOwner;
-import com.ibm.hwmca.p.service.managedsystem.hw.HmcLockType;
+import com.ibm.sfp.p.service.managedsystem.hw.HmcLockType;
 import com.ibm.hwmca.p.service.managedsystem.hw.ISeriesFspmOSIplMode;
-import com.ibm.hwmca.p.service.managedsystem.hw.IdentifyIndicatorRequestType;
-import com.ibm.hwmca.p.service.managedsystem.hw.IdentifyIndicatorState;
-import com.ibm.hwmca.p.service.managedsystem.hw.InitiateAFOResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.IdentifyIndicatorRequestType;
+import com.ibm.sfp.p.service.managedsystem.hw.IdentifyIndicatorState;
+import com.ibm.sfp.p.service.managedsystem.hw.InitiateAFOResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.PhypIplState;
-import com.ibm.hwmca.p.service.managedsystem.hw.PlatformIplParameters;
+import com.ibm.sfp.p.service.managedsystem.hw.PlatformIplParameters;
 import com.ibm.hwmca.p.service.managedsystem.hw.PlatformIplSpeed;
 import com.ibm.hwmca.p.service.managedsystem.hw.PlatformIplSpeedOverride;
-import com.ibm.hwmca.p.service.managedsystem.hw.PowerTransitionType;
-import com.ibm.hwmca.p.service.managedsystem.hw.QueryFspServiceLockResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.PowerTransitionType;
+import com.ibm.sfp.p.service.managedsystem.hw.QueryFspServiceLockResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.QueryPlatformServiceActionSupportResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.QueryPurpose;
 import com.ibm.hwmca.p.service.managedsystem.hw.QueryServiceActionFruDependenciesResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.QueryServiceActionReadinessResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.QuerySystemPropertiesResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.ReleaseFspServiceLockResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.ReleaseHmcLockResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.ReleasePowerDomainServiceLockResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.ReleaseHmcLockResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.ReleasePowerDomainServiceLockResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.ReleaseReason;
 import com.ibm.hwmca.p.service.managedsystem.hw.RpaFspmPartitionBootMode;
 import com.ibm.hwmca.p.service.managedsystem.hw.SecondaryStatusCodeOrigin;
@@ -80,13 +80,25 @@ import com.ibm.hwmca.p.service.managedsystem.hw.ServiceActionConcurrency;
 import com.ibm.hwmca.p.service.managedsystem.hw.ServiceProcedureBeginResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.ServiceProcedureEndResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.SetAnchorCardStatusResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.SetFruIdentifyIndicatorStateResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.SetPlatformIplParametersResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.SystemLevelActivateResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.SystemLevelDeactivateResponse;
-import com.ibm.hwmca.p.service.managedsystem.hw.SystemLevelVerifyResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.SetFruIdentifyIndicatorStateResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.SetPlatformIplParametersResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.SystemLevelActivateResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.SystemLevelDeactivateResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.SystemLevelVerifyResponse;
 import com.ibm.hwmca.p.service.managedsystem.hw.SystemOperatingMode;
-import com.ibm.hwmca.p.service.managedsystem.hw.TransitionSystemPowerResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.TransitionSystemPowerResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.GetCecEnclosureVpdResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.GetGXPlusConfigRequestData;
+import com.ibm.sfp.p.service.managedsystem.hw.GetNodeConfigRequestData;
+import com.ibm.sfp.p.service.managedsystem.hw.GetNodeControllerConfigRequestData;
+import com.ibm.sfp.p.service.managedsystem.hw.GetNodeControllerConfigResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.QueryNodesWithCmEligibleDcasResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.QueryPowerSaveModeResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.RelocateBackupPsiLinkRequestData;
+import com.ibm.sfp.p.service.managedsystem.hw.RelocateBackupPsiLinkResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.SetPowerSaveModeRequestData;
+import com.ibm.sfp.p.service.managedsystem.hw.SetPowerSaveModeResponse;
+import com.ibm.sfp.p.service.managedsystem.hw.fsp.fspconfig.GetFspConfigRequestData;
 import com.ibm.hwmca.xfw.service.PETrace;
 import com.ibm.hwmca.xfw.service.TraceFormat;
 import com.ibm.hwmca.xfw.service.TraceReturnVoid;
@@ -2637,5 +2649,68 @@ public Map traceObjectAttributes() {
 
 	return cecClient;
 }
+
+   /*
+    * The interface's request forms of the commands above: each hands the request's values to the command.
+    */
+   public GetFspConfigResponse getFspConfig(GetFspConfigRequestData getFspConfigReqData) throws FspCommandException {
+      return getFspConfig(getFspConfigReqData.getQueryPurpose());
+   }
+
+   public GetGXPlusConfigResponse getGXPlusConfig(GetGXPlusConfigRequestData getGXPlusConfigRequestData) throws FspCommandException {
+      return getGXPlusConfig(getGXPlusConfigRequestData.getServiceActionConcurrency());
+   }
+
+   public GetNodeConfigResponse getNodeConfig(GetNodeConfigRequestData getNodeConfigRequestData) throws FspCommandException {
+      return getNodeConfig(getNodeConfigRequestData.getServiceActionConcurrency());
+   }
+
+   /** The owner text names the power domain's location code, as in acquireFSPServiceLock. */
+   public ServiceActionCMEventAsyncResponse activatePowerDomainV3(Map parmMap, FruType fruType, ServiceActionConcurrency concurrency,
+         FspServiceActionType actionType, String owner, ActivationReason activationReason) throws FspCommandException {
+      return activatePowerDomainV3(fruType, concurrency, actionType, owner, activationReason);
+   }
+
+   public ServiceActionCMEventAsyncResponse deactivatePowerDomainV2(Map parmMap, FruType fruType, ServiceActionConcurrency concurrency,
+         FspServiceActionType actionType, String owner) throws FspCommandException {
+      return deactivatePowerDomainV2(fruType, concurrency, actionType, owner);
+   }
+
+   public ReleaseFspServiceLockResponse releaseFSPServiceLock(ReleaseReason releaseReason, ServiceActionConcurrency concurrency,
+         ServiceActionType actionType, FruType fruType, String fspServiceLockOwnerText) throws FspCommandException {
+      return releaseFSPServiceLock(releaseReason, concurrency, FspServiceActionType.valueOf(actionType), fruType, fspServiceLockOwnerText);
+   }
+
+   public GetNodeControllerConfigResponse getNodeControllerConfig(GetNodeControllerConfigRequestData request) throws FspCommandException {
+      try {
+         return PIGetNodeControllerConfigResponse.parse(getCecClient().getNodeControllerConfig(
+               (byte) request.getServiceActionConcurrency().getServiceActionConcurrencyId()));
+      } catch (PIHscClientException ex) {
+         throw new FspCommandException(ex);
+      }
+   }
+
+   /*
+    * Commands the console's client of the managed system does not send.
+    */
+   public GetCecEnclosureVpdResponse getCecEnclosureVpd() throws FspCommandException {
+      throw new FspCommandException("getCecEnclosureVpd is not supported by the console's client of " + strCecMtms);
+   }
+
+   public QueryNodesWithCmEligibleDcasResponse queryNodesWithCmEligibleDcas() throws FspCommandException {
+      throw new FspCommandException("queryNodesWithCmEligibleDcas is not supported by the console's client of " + strCecMtms);
+   }
+
+   public QueryPowerSaveModeResponse queryPowerSaveMode() throws FspCommandException {
+      throw new FspCommandException("queryPowerSaveMode is not supported by the console's client of " + strCecMtms);
+   }
+
+   public SetPowerSaveModeResponse setPowerSaveMode(SetPowerSaveModeRequestData request) throws FspCommandException {
+      throw new FspCommandException("setPowerSaveMode is not supported by the console's client of " + strCecMtms);
+   }
+
+   public RelocateBackupPsiLinkResponse relocateBackupPsiLink(RelocateBackupPsiLinkRequestData request) throws FspCommandException {
+      throw new FspCommandException("relocateBackupPsiLink is not supported by the console's client of " + strCecMtms);
+   }
         
    }

@@ -2,11 +2,11 @@ package com.ibm.hsc.ccfw.service.managedsystem.hw;
 
 import com.ibm.hsc.ccfw.pa.util.PAHscEventHandler;
 import com.ibm.hsc.ccfw.pa.util.PAHscEventListener;
-import com.ibm.hsc.ccfw.service.cec.FspResponseStatus;
+import com.ibm.hwmca.p.service.managedsystem.hw.FspResponseStatus;
 import com.ibm.hsc.common.util.PIFspConnectionMonitor;
 import com.ibm.hsc.indication.client.HSCEvent;
-import com.ibm.hwmca.p.service.managedsystem.fru.FspConnectionMonitor;
-import com.ibm.hwmca.p.service.managedsystem.hw.FspCommandException;
+import com.ibm.sfp.p.service.managedsystem.fru.FspConnectionMonitor;
+import com.ibm.sfp.p.service.managedsystem.hw.FspCommandException;
 import com.ibm.hwmca.p.service.managedsystem.hw.FspRecoveryStatus;
 import com.ibm.hwmca.xfw.service.PETrace;
 import com.ibm.hwmca.xfw.service.TraceFormat;

@@ -1,8 +1,8 @@
 package com.ibm.hsc.ccfw.service.cec;
 
 import com.ibm.hsc.common.exceptions.PIHscClientException;
-import com.ibm.hwmca.fw.service.managedsystem.ServiceableElement;
-import com.ibm.hwmca.fw.service.managedsystem.ServiceableElementMaintenanceException;
+import com.ibm.sfp.p.service.managedsystem.ServiceableElement;
+import com.ibm.sfp.p.service.managedsystem.ServiceableElementMaintenanceException;
 import com.ibm.hwmca.xfw.service.PETrace;
 import com.ibm.hwmca.xfw.service.TraceFormat;
 import com.ibm.hwmca.xfw.service.TraceReturnVoid;

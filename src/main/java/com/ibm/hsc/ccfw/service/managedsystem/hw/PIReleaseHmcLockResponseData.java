@@ -1,0 +1,19 @@
+package com.ibm.hsc.ccfw.service.managedsystem.hw;
+
+import com.ibm.hwmca.p.service.managedsystem.hw.HmcLockOwner;
+
+/**
+ * The console holding the update lock (null when this console holds it or none does).
+ */
+public class PIReleaseHmcLockResponseData {
+
+    private final HmcLockOwner lockOwner;
+
+    public PIReleaseHmcLockResponseData(HmcLockOwner lockOwner) {
+        this.lockOwner = lockOwner;
+    }
+
+    public String toString() {
+        return "lockOwner=" + lockOwner;
+    }
+}

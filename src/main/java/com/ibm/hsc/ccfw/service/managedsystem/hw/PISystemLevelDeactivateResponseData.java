@@ -1,0 +1,14 @@
+package com.ibm.hsc.ccfw.service.managedsystem.hw;
+
+/**
+ * A system level step carries no data: its status says how it ended.
+ */
+public class PISystemLevelDeactivateResponseData {
+
+    public PISystemLevelDeactivateResponseData() {
+    }
+
+    public String toString() {
+        return "";
+    }
+}
