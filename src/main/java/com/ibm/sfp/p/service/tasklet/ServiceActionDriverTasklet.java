@@ -1,5 +1,6 @@
 package com.ibm.sfp.p.service.tasklet;
 
+import com.ibm.sfp.p.service.managedsystem.hw.ServiceInterfaceObjectFactoryImpl;
 import com.ibm.hwmca.fw.tasklet.PanelTasklet;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletResponse;
@@ -61,14 +62,8 @@ public class ServiceActionDriverTasklet extends PanelTasklet {
         userData.put("DISPLAY_HANDLE", guiImpl);
         userData.put("STS_CONTEXT", new Context());
         ManagedSystem ms = new ManagedSystem();
-        try {
-            // the factory of the system's hardware interfaces (service processor, hypervisor), where it is built
-            ms.setFactory("ServiceInterfaceObjectFactory",
-                    Class.forName("com.ibm.sfp.p.service.managedsystem.hw.ServiceInterfaceObjectFactoryImpl")
-                            .getMethod("getInstance").invoke(null));
-        } catch (Exception e) {
-            PETrace.petrace(userData, TRACE_MASKT, "ServiceActionDriverTasklet.init no service interface factory: " + e);
-        }
+        // the factory of the system's hardware interfaces (service processor, hypervisor)
+        ms.setFactory("ServiceInterfaceObjectFactory", ServiceInterfaceObjectFactoryImpl.getInstance());
         userData.put("MANAGED_SYSTEM", ms);
     }
 
