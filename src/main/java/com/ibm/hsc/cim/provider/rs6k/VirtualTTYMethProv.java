@@ -4,13 +4,14 @@ import com.ibm.hsc.cim.exceptions.HSCCIMException;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.HscCecLock;
 import com.ibm.hsc.common.util.HscLockManager;
+import com.ibm.hsc.access.loadMod.WUIPermission;
+import com.ibm.hsc.common.util.HardwareServerMessage;
 import com.ibm.hsc.common.util.HscPerformance;
-import com.ibm.hsc.common.util.HscProviderSocket;
-import com.ibm.hsc.common.util.ProviderLceCommunication;
+import com.ibm.hsc.common.util.PIHmcAccessUtils;
 import com.ibm.hsc.common.util.Trace;
-import com.ibm.hsc.security.HscPermission;
+import com.ibm.hsc.security.HscLoginModule;
+import com.ibm.hsc.vterm.PIHSCVtermHelper;
 
-import java.util.Hashtable;
 import java.util.Vector;
 
 import org.snia.wbem.cim.CIMClass;
@@ -133,20 +134,18 @@ implements MethodProvider
     }
 
     /**
-     * Opens or closes a partition's virtual terminal through the CEC's CSP and returns the session
+     * Opens or closes a partition's virtual terminal through the hardware server and returns the session
      * number that was opened or closed, or 0 when nothing was done.
      */
     @SuppressWarnings("unchecked")
     public CIMValue invokeMethod0(CIMObjectPath path, String methodName,
             Vector inParms, Vector outParms) throws CIMException {
         Object openStatus = null;
-        HscProviderSocket LCESocket = null;
         Object LPARsVTTYSessNumbers = null;
         int numSessionNums = 0;
         Vector vectSessionNums = null;
         int errorType = 0;
         UnsignedInt8 returnValue = new UnsignedInt8((short) 0);
-        boolean lock = false;
 
         if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
             System.out.print("********************************");
@@ -215,14 +214,13 @@ implements MethodProvider
           String partitionName = (String)instance.getProperty("Name").getValue().getValue();
           
           Trace.trace("apvthscD", "partitionName = " + partitionName);
-          // partition names hold the partition id in the first three characters and the CEC name after '*'
+          // partition names hold the partition id before the first '*' and the CEC name after it
           int iPos=partitionName.indexOf('*'); 
 
           cecName = partitionName.substring(iPos + 1);
-          // The first three characters must parse as a short, so "005*CEC1" gives partition 5 and
-          // CEC "CEC1"; a non-numeric prefix throws NumberFormatException before any socket is
-          // opened.
-          partitionID = Short.parseShort(partitionName.substring(0, 3));
+          // "5*CEC1" gives partition 5 and CEC "CEC1"; a non-numeric id throws
+          // NumberFormatException before the hardware server is asked.
+          partitionID = Short.parseShort(partitionName.substring(0, iPos));
         }
 
         if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
@@ -238,142 +236,64 @@ implements MethodProvider
             // Partition 0 stands for the CEC itself and is checked against the "cec" permission;
             // any positive partition is checked against "lpar".
             if (((partitionID == 0) && 
-              (!HscProviderUtils.checkPermission(new HscPermission("cec", HscPermission.HSC_ACTION_OPENTERM), null))) || 
+              (!checkPermission("cec", WUIPermission.OPEN_VTERM))) || 
               ((partitionID > 0) && 
-              (!HscProviderUtils.checkPermission(new HscPermission("lpar", HscPermission.HSC_ACTION_OPENTERM), null)))) {
+              (!checkPermission("lpar", WUIPermission.OPEN_VTERM)))) {
               throw new HSCCIMException("1584");
             }
 
-            LCESocket = ProviderLceCommunication.obtainSocket(cecName);
+            // The session opens on the system's terminal vport through the hardware server (no part
+            // holds the CSP message switch on 9734).
+            long vport = PIHSCVtermHelper.getVport(cecName);
 
             if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
-              System.out.println("\ninvokeMethod - LCESocket = " + LCESocket);
+              System.out.println("\ninvokeMethod - vport = " + vport);
             }
 
-            Trace.trace("apvthscF", "Obtained LCESocket");
+            Trace.trace("apvthscF", "Obtained vport");
 
-            // "1" locks the CSP for this HSC's id and "2" unlocks it; a null reply means the lock
-            // was not taken.
-            String[] lockValue = { "1", HscProviderUtils.getHscID(this.m_CIMOMHandle) };
-
-            if (HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", lockValue, LCESocket) == null) {
-              throw new HSCCIMException("01F5");
-            }
-
-            if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
-              System.out.println("\ninvokeMethod - Locked CSP");
-            }
-
-            Trace.trace("apvthscF", "Locked CSP");
-
-            Hashtable result = null;
-            String[] CSPArgs = { Integer.toHexString(partitionID) };
-            result = HscProviderUtils.doCSPCommand("OPEN_VIRTUAL_TTY", CSPArgs, LCESocket);
-
-            if (result == null) {
+            if (vport < 0) {
               throw new HSCCIMException("0FA1");
             }
 
-            // The flag is set only after OPEN_VIRTUAL_TTY has answered, and the finally block
-            // sends the unlock only when it is set.
-            lock = true;
-
-            if (((Integer)result.get("ERROR_TYPE")).intValue() != 0) {
-              byte[] data = (byte[])result.get("ERROR_DATA");
-              // The status is byte 3 of the error data, a signed Java byte, so it ranges from -128
-              // to 127. Only -1, -2 and -65 raise an error; any other nonzero status falls through
-              // and the method returns 0.
-              Integer Status = new Integer(data[3]);
-
-              if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
-                System.out.println("\ninvokeMethod - Open Status = " + Status);
-              }
-
-              Trace.trace("apvthscD", "Open Status = " + Status);
-
-              if (Status.intValue() == -1)
-                throw new HSCCIMException("0FA1");
-              if (Status.intValue() == -2)
-                throw new HSCCIMException("0FA2");
-              if (Status.intValue() == -65)
-                throw new HSCCIMException("0FA5", new String[] { (String)instance.getProperty("UserDefinedName").getValue().getValue() });
+            // One session a partition, session number 1 (0 asks a close to end whatever is open).
+            Vector sessNums = PIHSCVtermHelper.getSessions(vport, partitionID);
+            if (sessNums == null) {
+              throw new HSCCIMException("0FA1");
             }
-            else {
-              Integer sessnumfromlce = (Integer)result.get("SESSION_NO");
-              // The session number is narrowed to a short before it is wrapped as UnsignedInt8.
-              returnValue = new UnsignedInt8(sessnumfromlce.shortValue());
-
-              if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
-                System.out.println("\ninvokeMethod - Session Number of new Virtual Terminal = " + returnValue);
-              }
-
-              Trace.trace("apvthscF", "Session Number of new Virtual Terminal = " + returnValue);
+            if (sessNums.size() != 0) {
+              throw new HSCCIMException("0FA2");
             }
+
+            HardwareServerMessage result = PIHSCVtermHelper.request(HardwareServerMessage.buildVserialOpenRequest(
+                vport, 1, partitionID, (short) 1, (short) 0, HardwareServerMessage.VSERIAL_RAW_PROTOCOL));
+
+            if (result.getMinorOpCode() != HardwareServerMessage.HS_MIN_VSERIAL_OPEN_RESPONSE) {
+              throw new HSCCIMException("0FA1");
+            }
+            returnValue = new UnsignedInt8((short) 1);
+
+            if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
+              System.out.println("\ninvokeMethod - Session Number of new Virtual Terminal = " + returnValue);
+            }
+
+            Trace.trace("apvthscF", "Session Number of new Virtual Terminal = " + returnValue);
           }
           catch (Throwable unexpected) {
-            // Every Throwable, including the HSCCIMException thrown above for a permission or CSP
-            // failure, is logged and wrapped in a new HSCCIMException.
+            // Every Throwable, including the HSCCIMException thrown above for a permission or
+            // hardware server failure, is logged and wrapped in a new HSCCIMException.
             HSCLogUtils.serverLog(unexpected, HSCLogUtils._VTTYClassLogInfo);
             throw new HSCCIMException(unexpected);
-          } finally {
-            try {
-              if (lock) {
-                String[] unlockValues = { "2", HscProviderUtils.getHscID(this.m_CIMOMHandle) };
-
-                HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", unlockValues, LCESocket);
-              }
-
-              if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
-                System.out.println("\ninvokeMethod - Unlocked CSP");
-              }
-
-              Trace.trace("apvthscF", "Unlocked CSP");
-            }
-            catch (Throwable e) {
-              HSCLogUtils.serverLog(e, HSCLogUtils._VTTYClassLogInfo);
-              // An exception thrown here replaces any exception already propagating from the try
-              // block, so an unlock failure surfaces as 01F6.
-              throw new HSCCIMException("01F6");
-            } finally {
-              try {
-                if (LCESocket != null) {
-                  LCESocket.releaseLock();
-                }
-
-                if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
-                  System.out.println("\ninvokeMethod - Released LCESocket");
-                }
-
-                Trace.trace("apsphscF", "Released LCESocket");
-              }
-              catch (Throwable e) {
-                HSCLogUtils.serverLog(e, HSCLogUtils._VTTYClassLogInfo);
-              }
-            }
           }
         } else {
           try {
-            LCESocket = ProviderLceCommunication.obtainSocket(cecName);
+            long vport = PIHSCVtermHelper.getVport(cecName);
 
             if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
-              System.out.println("\ninvokeMethod - LCESocket = " + LCESocket);
+              System.out.println("\ninvokeMethod - vport = " + vport);
             }
 
-            Trace.trace("apvthscF", "Obtained LCESocket");
-
-            String[] lockValue = { "1", HscProviderUtils.getHscID(this.m_CIMOMHandle) };
-
-            if (HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", lockValue, LCESocket) == null) {
-              throw new HSCCIMException("01F5");
-            }
-
-            lock = true;
-
-            if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
-              System.out.println("\ninvokeMethod - Locked CSP");
-            }
-
-            Trace.trace("apvthscF", "Locked CSP");
+            Trace.trace("apvthscF", "Obtained vport");
 
             // The session number to close comes from the second in-parameter; on success it is
             // also the value returned.
@@ -385,15 +305,10 @@ implements MethodProvider
 
             Vector sessNums = null;
 
-            String[] CSPArgs = { Integer.toHexString(partitionID) };
-
-            Hashtable results = HscProviderUtils.doCSPCommand("GET_LPAR_TTY_SESSION_NUMBERS", CSPArgs, LCESocket);
-
-            if (results != null)
-              sessNums = (Vector)results.get("LIST_SESSION_NUMBERS");
-            // With no open sessions listed, the requested number is returned unchanged and
-            // CLOSE_VIRTUAL_TTY is never sent; the finally blocks still unlock the CSP and release
-            // the socket.
+            if (vport >= 0)
+              sessNums = PIHSCVtermHelper.getSessions(vport, partitionID);
+            // With no open sessions listed, the requested number is returned unchanged and no
+            // close is sent.
             if ((sessNums == null) || (sessNums.size() == 0)) {
               return new CIMValue(returnValue);
             }
@@ -402,9 +317,9 @@ implements MethodProvider
             // session number 0 means: force-close whatever session is open
             if (returnValue.shortValue() == 0) {
               if (((partitionID == 0) && 
-                (!HscProviderUtils.checkPermission(new HscPermission("cec", HscPermission.HSC_ACTION_KILLTERM), null))) || 
+                (!checkPermission("cec", WUIPermission.CLOSE_VTERM))) || 
                 ((partitionID > 0) && 
-                (!HscProviderUtils.checkPermission(new HscPermission("lpar", HscPermission.HSC_ACTION_KILLTERM), null)))) {
+                (!checkPermission("lpar", WUIPermission.CLOSE_VTERM)))) {
                 throw new HSCCIMException("1584");
               }
               termination = 255;
@@ -414,9 +329,9 @@ implements MethodProvider
             }
             else {
               if (((partitionID == 0) && 
-                (!HscProviderUtils.checkPermission(new HscPermission("cec", HscPermission.HSC_ACTION_CLOSETERM), null))) || 
+                (!checkPermission("cec", WUIPermission.CLOSE_VTERM))) || 
                 ((partitionID > 0) && 
-                (!HscProviderUtils.checkPermission(new HscPermission("lpar", HscPermission.HSC_ACTION_CLOSETERM), null)))) {
+                (!checkPermission("lpar", WUIPermission.CLOSE_VTERM)))) {
                 throw new HSCCIMException("1584");
               }
               // A nonzero session number is closed only if it matches the first session the LPAR
@@ -433,12 +348,10 @@ implements MethodProvider
 
             Trace.trace("apvthscF", "Session Number of Virtual Terminal to close = " + returnValue);
 
-            String ParamVTTYSessNum = null;
-
-            // All CSP arguments go as hex text, so partition 12, session 3 and termination 255 are
-            // sent as "c", "3" and "ff".
-            CSPArgs = new String[] { Integer.toHexString(partitionID), Integer.toHexString(returnValue.intValue()), Integer.toHexString(termination) };
-            if (HscProviderUtils.doCSPCommand("CLOSE_VIRTUAL_TTY", CSPArgs, LCESocket) == null) {
+            // A termination of 255 closes by force.
+            HardwareServerMessage result = PIHSCVtermHelper.request(HardwareServerMessage.buildVserialCloseRequest(
+                vport, 1, partitionID, returnValue.shortValue(), termination != 0));
+            if (result.getMinorOpCode() != HardwareServerMessage.HS_MIN_VSERIAL_CLOSE_RESPONSE) {
               throw new HSCCIMException("0FA3");
             }
 
@@ -447,35 +360,8 @@ implements MethodProvider
           {
             HSCLogUtils.serverLog(unexpected, HSCLogUtils._VTTYClassLogInfo);
             throw new HSCCIMException(unexpected);
-          } finally {
-            try {
-              if (lock) {
-                String[] unlockValues = { "2", HscProviderUtils.getHscID(this.m_CIMOMHandle) };
-
-                HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", unlockValues, LCESocket);
-              }
-
-              if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
-                System.out.println("\ninvokeMethod - Unlocked CSP");
-              }
-
-              Trace.trace("apvthscF", "Unlocked CSP");
-            } catch (Throwable e) {
-              HSCLogUtils.serverLog(e, HSCLogUtils._VTTYClassLogInfo);
-              throw new HSCCIMException("01F6");
-            } finally {
-              try {
-                if (LCESocket != null) {
-                  LCESocket.releaseLock();
-                }
-              }
-              catch (Throwable e) {
-                HSCLogUtils.serverLog(e, HSCLogUtils._VTTYClassLogInfo);
-              }
-            }
           }
         }
-
         Trace.trace("apvthscT", "<- invokeMethod");
 
         if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
@@ -483,5 +369,14 @@ implements MethodProvider
           System.out.println("********************************");
         }
         return new CIMValue(returnValue);
+    }
+
+    /**
+     * The terminal task (open or close) on that resource type, as the access manager grants it to
+     * the caller.
+     */
+    private static boolean checkPermission(String resourceType, String task) {
+        return HscLoginModule.getAcaClientHandle().CheckAccess(PIHmcAccessUtils.getUserNameFromPrincipal(),
+                "WUIPermission", resourceType + ":", task) == 0;
     }
 }
