@@ -50,7 +50,7 @@ public class PSMAPIFactory {
 			th.printStackTrace();
 		}
 		Properties props = new Properties();
-		svcReg = m_ctx.registerService(IPSMAPIService.class.getName(), new PSMAPIServiceImpl(m_ctx), (java.util.Dictionary) props);
+		svcReg = m_ctx.registerService(IPSMAPIService.class.getName(), new PSMAPIServicePluginImpl(m_ctx), (java.util.Dictionary) props);
 		// The probe thread starts only when this file exists at startup. It then loops forever.
 		File f = new File("/var/PSMAPI.debug");
 		if (f.exists()) {

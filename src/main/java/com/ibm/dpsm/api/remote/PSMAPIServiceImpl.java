@@ -9,8 +9,6 @@ import com.ibm.dpsm.api.rest.RESTRPCLogger;
 import java.rmi.RemoteException;
 import java.util.Locale;
 
-import org.osgi.framework.BundleContext;
-
 /**
  * PSMAPIServiceImpl
  * 
@@ -76,14 +74,6 @@ public class PSMAPIServiceImpl extends PSMAPIServiceBase implements IPSMAPIServi
         if (clientLogger == null) setClientLogger(new SimpleLogger());   
 	}
 	
-	/**
-	 * The service as the plug-in registers it in its bundle context (PSMAPIFactory.initialize);
-	 * set up as the no-argument form.
-	 */
-	public PSMAPIServiceImpl(BundleContext ctx) {
-		this();
-	}
-
 	/**
 	 * getPSMAPIService
 	 * 

@@ -7,14 +7,16 @@ import com.ibm.dpsm.api.ops.VirtualServerDynamicManagement;
 import com.ibm.dpsm.api.ops.VirtualServerManagement;
 import com.ibm.dpsm.api.remote.IPSMAPIService;
 
+import java.rmi.RemoteException;
+
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 
 /**
- * Activator of the virtual-server management plug-in: keeps its bundle context and finds the DPSM
- * API's management services registered in the framework under their interfaces' names (the
- * platform's API bundle registers them; no bundle of this program does).
+ * Activator of the virtual-server management plug-in: keeps its bundle context and gets the DPSM
+ * API's management services from the API's service registered in the framework (PSMAPIActivator),
+ * as the API's own callers do: IPSMAPIService.getManager for the local console.
  */
 public class VSMActivator implements BundleActivator {
 	private static BundleContext context;
@@ -28,12 +30,22 @@ public class VSMActivator implements BundleActivator {
 	}
 
 	private static Object getService(Class<?> type) {
-		BundleContext current = context;
-		ServiceReference reference = current == null ? null : current.getServiceReference(type.getName());
-		return reference == null ? null : current.getService(reference);
+		IPSMAPIService api = getPSMAPIService();
+		try {
+			return api == null ? null : api.getManager("localhost", type);
+		} catch (RemoteException e) {
+			return null;
+		}
 	}
 
-	/** The DPSM API's services are registered in the framework. */
+	/** The DPSM API's service, which gives the management services and tells the API's element of a platform resource. */
+	public static IPSMAPIService getPSMAPIService() {
+		BundleContext current = context;
+		ServiceReference reference = current == null ? null : current.getServiceReference(IPSMAPIService.class.getName());
+		return reference == null ? null : (IPSMAPIService) current.getService(reference);
+	}
+
+	/** The DPSM API gives the VIOS and virtual server management. */
 	public static boolean isServiceAvailable() {
 		return getVIOSManagement() != null && getVirtualServerManagement() != null;
 	}
@@ -58,8 +70,4 @@ public class VSMActivator implements BundleActivator {
 		return (VirtualServerDynamicManagement) getService(VirtualServerDynamicManagement.class);
 	}
 
-	/** The DPSM API's service, which tells the API's element of a platform resource. */
-	public static IPSMAPIService getPSMAPIService() {
-		return (IPSMAPIService) getService(IPSMAPIService.class);
-	}
 }

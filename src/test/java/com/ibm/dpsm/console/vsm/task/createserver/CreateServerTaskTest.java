@@ -82,6 +82,8 @@ public class CreateServerTaskTest {
 	private Object answer(Object[] args, String name) throws Exception {
 		calls.add(new Object[] { name, args });
 		switch (name) {
+		case "getManager": // the API gives the management services registered here
+			return services.get(((Class<?>) args[1]).getName());
 		case "getElementID":
 			return new ElementID(HOST, ElementType.TYPE_PHYSICAL_SERVER);
 		case "getCECProperties":

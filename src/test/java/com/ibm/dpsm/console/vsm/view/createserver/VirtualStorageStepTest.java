@@ -9,6 +9,8 @@ import com.ibm.dpsm.api.data.VIOSlscmdFields;
 import com.ibm.dpsm.api.data.VSSClusterProperty;
 import com.ibm.dpsm.api.keys.VIOSProperty;
 import com.ibm.dpsm.api.ops.VSSManagement;
+import com.ibm.dpsm.api.remote.IPSMAPIService;
+import com.ibm.dpsm.api.remote.PSMAPIServicePluginImpl;
 import com.ibm.dpsm.console.usmi.widget.WidgetPageSet;
 import com.ibm.dpsm.console.usmi.widget.wizard.DefaultWizardPage;
 import com.ibm.dpsm.console.usmi.widget.wizard.WizardStateMachine;
@@ -104,9 +106,14 @@ public class VirtualStorageStepTest {
 
 	private void startApi(final Object vssService) {
 		final ServiceReference reference = proxy(ServiceReference.class, (proxy, method, args) -> null);
-		activator.start(proxy(BundleContext.class, (proxy, method, args) ->
-				method.getName().equals("getServiceReference") ? VSSManagement.class.getName().equals(args[0]) && vssService != null ? reference : null
-						: method.getName().equals("getService") ? vssService : null));
+		final ServiceReference apiReference = proxy(ServiceReference.class, (proxy, method, args) -> null);
+		final Object[] api = new Object[1]; // the DPSM API's service as PSMAPIActivator registers it
+		BundleContext context = proxy(BundleContext.class, (proxy, method, args) ->
+				method.getName().equals("getServiceReference") ? IPSMAPIService.class.getName().equals(args[0]) ? apiReference
+						: VSSManagement.class.getName().equals(args[0]) && vssService != null ? reference : null
+						: method.getName().equals("getService") ? args[0] == apiReference ? api[0] : vssService : null);
+		api[0] = new PSMAPIServicePluginImpl(context);
+		activator.start(context);
 	}
 
 	@Before

@@ -37,28 +37,31 @@ import java.util.List;
 public class ISMHostServerRemoteClient extends ISMVServerRemoteClient implements ISMHostServer {
 
 	private final IResourceTarget target;
-	private final CECManagement cecManagement;
+	private CECManagement cecManagement;
 	private final VServerUtil util = new VServerUtil();
 
 	public ISMHostServerRemoteClient(IResourceTarget target) {
 		this.target = target;
-		this.cecManagement = VSMActivator.getCECManagement();
 	}
 
-	/** The API's element of the one host system of the target; SystemNotFoundException for none or another kind. */
+	/**
+	 * The API's element of the one host system of the target (SystemNotFoundException for none or
+	 * another kind), and the CEC management the API gives for that platform element.
+	 */
 	private CECManagement service() throws ISMException {
 		IPSMAPIService api = VSMActivator.getPSMAPIService();
-		if (api == null || cecManagement == null) {
+		if (api == null) {
 			logger.log(Level.SEVERE, "Remote Service is not avaliable ");
 			throw new ISMException();
 		}
-		if (elementId == null) {
+		if (cecManagement == null) {
 			List<?> targets = target == null ? null : target.getTargetObjects();
 			if (targets == null || targets.size() != 1 || !(targets.get(0) instanceof IManageableElement)) {
 				throw new SystemNotFoundException("One host system must be chosen", null);
 			}
 			try {
 				elementId = api.getElementID(((IManageableElement) targets.get(0)).getGUID());
+				cecManagement = (CECManagement) api.getManager(targets.get(0), CECManagement.class);
 			} catch (InvalidIDException idex) {
 				throw new SystemNotFoundException(idex.getMessage(), idex);
 			} catch (RemoteException | SystemException ex) {
@@ -66,7 +69,12 @@ public class ISMHostServerRemoteClient extends ISMVServerRemoteClient implements
 			}
 			if (elementId == null || elementId.getElementType() != ElementType.TYPE_PHYSICAL_SERVER) {
 				elementId = null;
+				cecManagement = null;
 				throw new SystemNotFoundException("The target is no host system", null);
+			}
+			if (cecManagement == null) {
+				logger.log(Level.SEVERE, "Remote Service is not avaliable ");
+				throw new ISMException();
 			}
 		}
 		return cecManagement;

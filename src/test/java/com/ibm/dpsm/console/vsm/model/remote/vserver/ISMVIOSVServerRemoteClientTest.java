@@ -8,6 +8,8 @@ import com.ibm.dpsm.api.data.VIOSlscmdFields;
 import com.ibm.dpsm.api.keys.VIOSProperty;
 import com.ibm.dpsm.api.ops.VIOSManagement;
 import com.ibm.dpsm.api.ops.VirtualServerManagement;
+import com.ibm.dpsm.api.remote.IPSMAPIService;
+import com.ibm.dpsm.api.remote.PSMAPIServicePluginImpl;
 import com.ibm.dpsm.console.vsm.VSMActivator;
 import com.ibm.dpsm.console.vsm.model.ism.exception.ISMException;
 import com.ibm.dpsm.console.vsm.model.vserver.VSVirtualStoragePool;
@@ -25,7 +27,7 @@ import org.junit.Test;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceReference;
 
-/** The virtual I/O server's client asks the DPSM API's VIOS management registered in the framework. */
+/** The virtual I/O server's client asks the DPSM API's VIOS management, which the API's service finds in the framework. */
 public class ISMVIOSVServerRemoteClientTest {
 	private final VSMActivator activator = new VSMActivator();
 	private final List<ElementID> asked = new ArrayList<ElementID>();
@@ -44,9 +46,14 @@ public class ISMVIOSVServerRemoteClientTest {
 			references.put(service.getKey(), reference);
 			registered.put(reference, service.getValue());
 		}
-		activator.start(proxy(BundleContext.class, (proxy, method, args) ->
+		BundleContext context = proxy(BundleContext.class, (proxy, method, args) ->
 				method.getName().equals("getServiceReference") ? references.get(args[0])
-						: method.getName().equals("getService") ? registered.get(args[0]) : null));
+						: method.getName().equals("getService") ? registered.get(args[0]) : null);
+		// the DPSM API's service as PSMAPIActivator registers it
+		ServiceReference api = proxy(ServiceReference.class, (proxy, method, args) -> null);
+		references.put(IPSMAPIService.class.getName(), api);
+		registered.put(api, new PSMAPIServicePluginImpl(context));
+		activator.start(context);
 	}
 
 	@After
