@@ -46,6 +46,8 @@ import java.util.TreeSet;
  *                                        its file name, FSPDUMP.<serial>.<id>.<time>)
  * sys.1.dump.16777241.after=CEC_POWER_TRANSITION  the dump is taken only when the system gets that command
  *                                        (its dump event, mask bit 7, follows the reply); without: from the start
+ * sys.1.loc.1=U9000.A01.1000001         a location code (GET_LOCATION_CODE_LIST), from 1: an enclosure (no dash)
+ * sys.1.loc.2=U9000.A01.1000001-P1-C5,2B4C,0x40  a FRU in it, with its CCIN and status (0x40 present; default)
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
@@ -261,7 +263,7 @@ public class Description
             String rest = key.substring(prefix.length());
             if (rest.startsWith("lpar."))
                 lpars.add(Integer.valueOf(rest.split("\\.")[1]));
-            else if (rest.startsWith("pel.") || rest.startsWith("dump."))
+            else if (rest.startsWith("pel.") || rest.startsWith("dump.") || rest.startsWith("loc."))
                 sys.values.put(rest, props.getProperty(key).trim());
             else if (isField(rest))
                 sys.values.put(rest, props.getProperty(key).trim());

@@ -65,6 +65,8 @@ public class HardwareServer
      * file vport-fileid-subid each); null: in memory for the run.
      */
     private final File fileStore;
+    /** The location code lists handed out so far (their ids). */
+    private int locationLists;
 
     public HardwareServer(Description description, Dictionary dictionary) throws IOException
     {
@@ -105,6 +107,49 @@ public class HardwareServer
         System.out.println("hardware server stand-in on " + listener.getLocalSocketAddress());
         ServiceLocationAgent.startIfSet(server.description);
         server.serve(listener);
+    }
+
+    /**
+     * The list file of GET_LOCATION_CODE_LIST (length, request type, location code length, padded
+     * length, location code in hexadecimal) from the system's described location codes
+     * (loc.N=location code[,CCIN[,status]], from 1): the enclosures (request 0x4000: the codes
+     * without a dash) or the codes in the given enclosure (0x2000); none for the system's own
+     * (0x8000). A header (length, header length 8, flags), then one entry a code: its size, CCIN,
+     * status (default 0x40, present), indicator state (off), the code's length, a byte, the code.
+     */
+    private static byte[] locationCodes(Description.Node sys, List<String> args)
+    {
+        int type = (int) Dictionary.number(args.get(1));
+        String enclosure = "";
+        if (args.size() > 4)
+        {
+            byte[] hex = new BigInteger("01" + args.get(4), 16).toByteArray();
+            int length = Math.min((int) Dictionary.number(args.get(2)), hex.length - 1);
+            enclosure = new String(hex, 1, length, StandardCharsets.ISO_8859_1);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.write(new byte[8], 0, 8);
+        for (int i = 1; sys.values.containsKey("loc." + i); i++)
+        {
+            String[] loc = sys.values.get("loc." + i).split(",");
+            boolean isEnclosure = loc[0].indexOf('-') < 0;
+            if ((type == 0x4000 && isEnclosure) || (type == 0x2000 && loc[0].startsWith(enclosure + "-")))
+            {
+                byte[] code = loc[0].getBytes(StandardCharsets.ISO_8859_1);
+                out.write((10 + code.length) >> 8);
+                out.write(10 + code.length);
+                out.write(Arrays.copyOf(((loc.length > 1) ? loc[1] : "").getBytes(StandardCharsets.ISO_8859_1), 4), 0, 4);
+                out.write((loc.length > 2) ? (int) Dictionary.number(loc[2]) : 0x40);
+                out.write(0);
+                out.write(code.length);
+                out.write(0);
+                out.write(code, 0, code.length);
+            }
+        }
+        byte[] file = out.toByteArray();
+        be32(file, 0, file.length);
+        file[5] = 8;
+        return file;
     }
 
     /** Accepts connections until the listener closes; each is served on its own thread. */
@@ -453,6 +498,24 @@ public class HardwareServer
                 file.values.put("FILE_SIZE", Integer.toString(entry.length));
                 data = dictionary.encodeReply(name, file, null);
             }
+        }
+        else if (name.equals("GET_LOCATION_CODE_LIST") && args.size() > 1)
+        {
+            // the described location codes (loc.N) asked for, in a list file (10) of a new id
+            Description.Node list = new Description.Node(0);
+            synchronized (files)
+            {
+                list.values.put("LIST_ID", Integer.toString(++locationLists));
+                files.put(vport + "/10/" + locationLists, locationCodes(sys, args));
+            }
+            data = dictionary.encodeReply(name, list, null);
+        }
+        else if (name.equals("OPEN_FILE") && args.size() > 1 && args.get(0).equals("10") && files.containsKey(vport + "/10/" + args.get(1)))
+        {
+            // a location code list: its size
+            Description.Node file = new Description.Node(0);
+            file.values.put("FILE_SIZE", Integer.toString(files.get(vport + "/10/" + args.get(1)).length));
+            data = dictionary.encodeReply(name, file, null);
         }
         else if (Description.io(sys, name, args) != null)
         {

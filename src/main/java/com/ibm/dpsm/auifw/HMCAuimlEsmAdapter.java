@@ -101,6 +101,8 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
      * item. Modal children built from a descriptor share the parent's queue.
      */
     private SynchronousQueue<Object> m_RenderMeQueue = new SynchronousQueue<Object>(true);
+    /** The thread that runs the tasklet's first request while it renders this adapter, else null. */
+    private volatile Thread m_InitialRequestThread;
     
     private static ResourceBundle ms_RB = null;
     private static HashMap<String, ClassLoader> classLoaders = new HashMap<String, ClassLoader>();
@@ -361,6 +363,7 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
             m_paneltasklet.setAuimlAdapter(this);
             m_paneltasklet.setInitialResponse(m_panelTaskletResponse);
             m_paneltasklet.init();
+            m_InitialRequestThread = Thread.currentThread();
             m_paneltasklet.service(request, m_panelTaskletResponse);
         }
         catch (Exception e) {
@@ -368,6 +371,8 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
             LocalizableText title = new LocalizableText(CEC_BUNDLE, ERROR_OCCURRED);
             logger.log(Level.WARNING, msg, e);
             addErrorMessage(new ErrorMessage(title.toString(), msg, MsgType.ERROR_MESSAGE));
+        } finally {
+            m_InitialRequestThread = null;
         }
     }
 
@@ -1083,6 +1088,11 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
     }
 
     private void renderAuimlEsmAdapter(HMCAuimlEsmAdapter theAdapter, boolean waitOnInvoke) {
+        if (Thread.currentThread() == m_InitialRequestThread) {
+            // a child the tasklet's first request opens, on the rendering thread: nothing takes it from the queue
+            theAdapter.render();
+            return;
+        }
     	try {
             try {
                 this.getPanelTasklet().destroyBusyDialog();

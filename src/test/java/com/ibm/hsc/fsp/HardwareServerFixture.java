@@ -45,6 +45,7 @@ public final class HardwareServerFixture {
             + "sys.3.unit.1.LOC_CODE=U5791.001.1000003\nsys.3.bus.2.unit=1\nsys.3.slot.553713666.bus=2\n"
             + "sys.3.slot.553713666.LOC_CODE=U5791.001.1000003-P1-C1\nsys.3.slot.553713667.bus=2\n"
             + "sys.3.slot.553713667.LOC_CODE=U5791.001.1000003-P1-C2\nsys.3.slot.553713667.lpar=1\n"
+            + "sys.3.loc.1=U9000.A01.1000003\nsys.3.loc.2=U9000.A01.1000003-P1-C5\n" // its enclosure and backplane
             // its service processor: interface capability bits 77 (redundant service processor information) and 81
             // (concurrent maintenance: the protocol and the service lock commands 0x24-0x26), its record
             + "sys.3.INTERFACE_CAPABILITIES.CAPABILITIES=0x00000000000000000004400000000000\n"

@@ -18,7 +18,7 @@ public class PIQueryServiceActionFruDependenciesResponseStatus implements QueryS
         return returnCode != null && returnCode.shortValue() == 0;
     }
 
-    public Short getReturnCode() {
+    public Short getResponseStatus() {
         return returnCode;
     }
 

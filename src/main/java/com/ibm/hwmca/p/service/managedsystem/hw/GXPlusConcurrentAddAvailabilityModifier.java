@@ -8,6 +8,13 @@ public final class GXPlusConcurrentAddAvailabilityModifier implements java.io.Se
 
     private static final GXPlusConcurrentAddAvailabilityModifier[] NAMED = {};
 
+    /** Another FRU must be repaired first (3, the number the console's GX+ repair status gives it). */
+    public static final GXPlusConcurrentAddAvailabilityModifier REPAIR_OTHER_FRU_FIRST =
+            new GXPlusConcurrentAddAvailabilityModifier(3, "REPAIR_OTHER_FRU_FIRST", true);
+    /** The hypervisor is neither in standby nor running; no caller gives its number, 15 is one no GX+ status uses. */
+    public static final GXPlusConcurrentAddAvailabilityModifier PHYP_NOT_IN_STANDBY_OR_RUNTIME_STATE =
+            new GXPlusConcurrentAddAvailabilityModifier(15, "PHYP_NOT_IN_STANDBY_OR_RUNTIME_STATE", true);
+
     private final int value;
     private final String name;
     /** Whether the modifier was read for a concurrent service action. */

@@ -8,5 +8,5 @@ public interface QueryServiceActionFruDependenciesResponseStatus {
     boolean commandCompletedSuccessfully();
 
     /** The reply code of the command: 0 when it completed. */
-    Short getReturnCode();
+    Short getResponseStatus();
 }

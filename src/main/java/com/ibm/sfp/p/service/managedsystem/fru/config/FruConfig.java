@@ -4,8 +4,10 @@ import com.ibm.sfp.p.service.config.ClassData;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -14,7 +16,8 @@ import java.util.Properties;
  * such as P1-C1) a FRU of that kind may stand in. The table is the class path resource
  * com/ibm/sfp/p/service/managedsystem/fru/config/TYPE-MODEL.properties, one line a description:
  * {@code DESC.locations=P1-C1,P1-C2}. The same table names the FRU class of each location of each
- * enclosure of the system, one line a FRU: {@code TYPE|MODEL.P1-C5=id,description,FRU class}.
+ * enclosure of the system, one line a FRU: {@code TYPE|MODEL.P1-C5=id,description,FRU class}, and
+ * the description of each enclosure: {@code TYPE|MODEL=description}.
  */
 public class FruConfig {
 
@@ -70,5 +73,58 @@ public class FruConfig {
             ece.addFru(key.substring(dot + 1), new FruTableEntry(fru[0].trim(), fru[1].trim(), new ClassData(fru[2].trim())));
         }
         return fruMap;
+    }
+
+    /**
+     * The description of each location code (U9000.A01.1000001 an enclosure, U9000.A01.1000001-P1-C5
+     * a FRU of it): the enclosure's, or the first FRU's the table lists at the suffix; "" for one the
+     * table doesn't list.
+     */
+    public String[] queryDescriptionsByLocation(String[] locationCodes, String[] units) {
+        String[] descriptions = new String[locationCodes.length];
+        for (int i = 0; i < locationCodes.length; i++) {
+            int dash = locationCodes[i].indexOf('-');
+            String key = enclosureKey(locationCodes[i]) + (dash < 0 ? "" : "." + locationCodes[i].substring(dash + 1));
+            String value = "";
+            for (Iterator it = table.keySet().iterator(); it.hasNext();) {
+                String k = (String) it.next();
+                if (k.equalsIgnoreCase(key)) {
+                    value = table.getProperty(k);
+                    value = (dash < 0 || value.split(",").length < 2) ? value : value.split(",")[1];
+                }
+            }
+            descriptions[i] = value.trim();
+        }
+        return descriptions;
+    }
+
+    /**
+     * The FRUs of the enclosure's table, by description: for each, the FruGuiInfo of each location
+     * suffix where a FRU of that description may stand.
+     */
+    public Map queryEnclosureFruInfo(String enclosureLocationCode) {
+        Map info = new HashMap();
+        String prefix = enclosureKey(enclosureLocationCode) + ".";
+        for (Iterator it = table.keySet().iterator(); it.hasNext();) {
+            String key = (String) it.next();
+            String[] fru = table.getProperty(key).split(",");
+            if (!key.toUpperCase().startsWith(prefix) || fru.length < 2) {
+                continue;
+            }
+            List fgis = (List) info.get(fru[1].trim());
+            if (fgis == null) {
+                fgis = new ArrayList();
+                info.put(fru[1].trim(), fgis);
+            }
+            fgis.add(new FruGuiInfo(key.substring(prefix.length()), fru[1].trim()));
+        }
+        return info;
+    }
+
+    /** TYPE|MODEL of the enclosure of a location code (U9000.A01.1000001-P1-C5: 9000|A01). */
+    private static String enclosureKey(String locationCode) {
+        int dash = locationCode.indexOf('-');
+        String[] unit = locationCode.substring(1, dash < 0 ? locationCode.length() : dash).split("\\.");
+        return (unit.length < 2) ? "" : (unit[0] + "|" + unit[1]).toUpperCase();
     }
 }

@@ -1,4 +1,4 @@
-package com.ibm.hmc.ui.sys.service.replace;
+package com.ibm.sfp.ui.sys.service.replace;
 
 import com.ibm.hmc.cv.mom.CvComputerSystem;
 import com.ibm.hmc.cv.mom.CvFrame;
@@ -6,7 +6,7 @@ import com.ibm.hmc.cv.mom.CvManagedObjectManager;
 import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hmc.idp.client.PIHSCFrameClient;
-import com.ibm.hmc.ui.sys.service.ServicePanelBeanUtil;
+import com.ibm.sfp.ui.sys.service.ServicePanelBeanUtil;
 import com.ibm.hsc.ccfw.service.managedsystem.hw.PIFlexibleServiceProcessor;
 import com.ibm.hsc.client.PILEDDataBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
@@ -18,9 +18,9 @@ import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.hwmca.fw.managed.HwmcaObject;
 import com.ibm.hwmca.fw.managed.ObjectId;
-import com.ibm.hwmca.fw.service.managedsystem.fru.config.FruConfig;
-import com.ibm.hwmca.fw.service.managedsystem.fru.config.FruGuiInfo;
-import com.ibm.hwmca.fw.service.panel.RVUtility;
+import com.ibm.sfp.p.service.managedsystem.fru.config.FruConfig;
+import com.ibm.sfp.p.service.managedsystem.fru.config.FruGuiInfo;
+import com.ibm.sfp.p.service.panel.RVUtility;
 import com.ibm.hwmca.fw.target.TargetedTasklet;
 import com.ibm.hwmca.fw.tasklet.DisplayAreaDescriptorDelegate;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
@@ -77,7 +77,7 @@ public class ReplaceFRUTasklet extends TargetedTasklet implements ReplaceHardwar
     /**
      * The subtasklet that launchRepair opens with the selected location codes.
      */
-    private static final String RV_TASKLET = com.ibm.hwmca.xfw.service.tasklet.ServiceActionDriverTasklet.class
+    private static final String RV_TASKLET = com.ibm.sfp.p.service.tasklet.ServiceActionDriverTasklet.class
             .getName();
     private static final TraceUtil TRACE_UTIL = TraceUtil.getTraceUtil();
 
@@ -178,10 +178,10 @@ public class ReplaceFRUTasklet extends TargetedTasklet implements ReplaceHardwar
                 TraceUtilFormat.SINGLE_LINE, "ReplaceFRUTasklet", "servicePanelAction", TraceUtilVoid.INSTANCE);
 
         // Command picks the branch; a null command means the dialog was closed or canceled.
-        String command = (String) taskletRequest.getData("Command"); // destination panel state from request
+        String command = (String) taskletRequest.getData("cmd"); // destination panel state from request
 
         // if we have a new command to process, we'll need the beanData
-        ReplaceFRUBean bean = (ReplaceFRUBean) taskletRequest.getData("DataBean");
+        ReplaceFRUBean bean = (ReplaceFRUBean) taskletRequest.getData("bean");
 
         // locCodes is the list of selected fru(s) to be repaired.
         String[] locCodes = null;
@@ -193,8 +193,8 @@ public class ReplaceFRUTasklet extends TargetedTasklet implements ReplaceHardwar
         }else{
             // Every reply carries the command and the bean back to the panel.
             HashMap dataToReturn = new HashMap();
-            dataToReturn.put("Command", command);
-            dataToReturn.put("DataBean", bean);
+            dataToReturn.put("cmd", command);
+            dataToReturn.put("bean", bean);
 
           //query available enclosures
             if (command.equals("queryFRUs"))
@@ -439,10 +439,10 @@ public class ReplaceFRUTasklet extends TargetedTasklet implements ReplaceHardwar
         String selectedEnclosureLocCode = bean.getSelectedEnclosureLocCode();
         try
         {
-            // With no enclosure selected, KeyData is sent as null rather than as an empty array.
+            // With no enclosure selected, the key is sent as null rather than as an empty array.
             String[] validFRUs = (selectedEnclosureLocCode != null) ?
                     getValidFruTypes(selectedEnclosureLocCode, bean) : null;
-            dataToReturn.put("KeyData", validFRUs);
+            dataToReturn.put("key", validFRUs);
             taskletResponse.update(bean.getBeanName(), dataToReturn);
         }
         catch (Exception e)
@@ -1269,7 +1269,7 @@ public class ReplaceFRUTasklet extends TargetedTasklet implements ReplaceHardwar
             Map c = systemFruConfig.queryEnclosureFruInfo(enclosureLocCode);
             // The FRU types offered for an enclosure are the keys of the configuration map, in the
             // map's own order. Any failure returns null, which serviceQueryForEnclosures sends
-            // back as KeyData.
+            // back as the key.
             Object[] cecFRUtypes = c.keySet().toArray();
 
             validFRUtypes = new String[cecFRUtypes.length];
