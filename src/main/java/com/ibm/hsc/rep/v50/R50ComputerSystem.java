@@ -3758,6 +3758,12 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
+
+    rm=new RMethod("IBMHSC_ComputerSystem", "GetCecPowerState", 1);
+    rp =new RParameter("cecPowerState", 1, 2);
+    rm.addParameter(rp);
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "GetSharedProcPoolData", 1);
     rp =new RParameter("sharedProcPoolIDs", 29, 1);

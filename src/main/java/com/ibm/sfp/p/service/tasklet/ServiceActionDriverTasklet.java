@@ -1,6 +1,7 @@
 package com.ibm.sfp.p.service.tasklet;
 
 import com.ibm.sfp.p.service.managedsystem.hw.ServiceInterfaceObjectFactoryImpl;
+import com.ibm.sfp.p.service.managedsystem.hw.ServiceableElementMaintenanceFactoryImpl;
 import com.ibm.hwmca.fw.tasklet.PanelTasklet;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletResponse;
@@ -62,8 +63,9 @@ public class ServiceActionDriverTasklet extends PanelTasklet {
         userData.put("DISPLAY_HANDLE", guiImpl);
         userData.put("STS_CONTEXT", new Context());
         ManagedSystem ms = new ManagedSystem();
-        // the factory of the system's hardware interfaces (service processor, hypervisor)
+        // the factories of the system's hardware interfaces (service processor, hypervisor) and of its elements'
         ms.setFactory("ServiceInterfaceObjectFactory", ServiceInterfaceObjectFactoryImpl.getInstance());
+        ms.setFactory("ServiceableElementMaintenanceFactory", ServiceableElementMaintenanceFactoryImpl.getInstance());
         userData.put("MANAGED_SYSTEM", ms);
     }
 

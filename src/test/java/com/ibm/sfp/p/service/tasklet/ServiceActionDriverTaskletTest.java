@@ -33,7 +33,7 @@ import org.junit.Test;
  */
 public class ServiceActionDriverTaskletTest {
 
-    private static Map data(String location) {
+    static Map data(String location) {
         Map data = new HashMap();
         data.put("rvType", "REPLACE_FRU");
         data.put("SYSTEM_MTMS", "9000-A01*1000001");
@@ -42,7 +42,7 @@ public class ServiceActionDriverTaskletTest {
     }
 
     /** Starts the tasklet as the console does: its data, its parameters, init, the first request. */
-    private static ServiceActionDriverTasklet open(ServiceActionDriverTasklet tasklet, Map data) throws TaskletException {
+    static ServiceActionDriverTasklet open(ServiceActionDriverTasklet tasklet, Map data) throws TaskletException {
         tasklet.setRedirectData(data);
         tasklet.init(new PresentationTaskParms());
         PanelTaskletRequest request = new PanelTaskletRequest();
@@ -52,7 +52,7 @@ public class ServiceActionDriverTaskletTest {
     }
 
     /** The user answers the panel shown with the radio button and Next. */
-    private static void answer(ServiceActionDriverTasklet driver, String radioButton) throws Exception {
+    static void answer(ServiceActionDriverTasklet driver, String radioButton) throws Exception {
         TextAndRadiobuttonGroupDataBean panel = (TextAndRadiobuttonGroupDataBean) driver.getPanel();
         panel.setButtongroupSelection(new String[] {radioButton});
         panel.setElementName("ButtonNext");
@@ -62,7 +62,7 @@ public class ServiceActionDriverTaskletTest {
     }
 
     @Test
-    public void exchangeShowsServiceEffectThenStopsAtTheLockWithoutHardwareInterface() throws Exception {
+    public void exchangeShowsServiceEffectThenStopsAtTheLockOfASystemTheConsoleDoesNotManage() throws Exception {
         // opened as the replace-FRU tasklet opens it: a modal child of the task's panel
         HMCAuimlEsmAdapter child = new HMCAuimlEsmAdapter(new HMCAuimlEsmAdapter(),
                 new DisplayAreaDescriptorDelegate(ServiceActionDriverTasklet.class.getName(), data("U9000.A01.1000001-P1-C5")));
@@ -70,7 +70,7 @@ public class ServiceActionDriverTaskletTest {
         assertEquals("PBCommonCecPartitionDeactivate", driver.getPanel().getClass().getSimpleName());
         try {
             answer(driver, "RadioButton1");
-            fail("lock taken without the system's hardware interface");
+            fail("lock taken on a system the console does not manage");
         } catch (TaskletException e) {
             assertTrue(e.getCause() instanceof LockingException);
         }

@@ -1,7 +1,12 @@
 package com.ibm.sfp.p.service.managedsystem.hw;
 
 /**
- * The service processor's answer to the acquire FSP service lock command (the service code reads none of its fields yet).
+ * The service processor's answer to the acquire FSP service lock command: whether the lock was granted, and the
+ * reply's data (the holder of a lock that was refused).
  */
 public interface AcquireFspServiceLockResponse {
+
+    boolean commandCompletedSuccessfully();
+
+    Object getResponseData();
 }
