@@ -5,7 +5,7 @@ import java.io.Serializable;
 
 /** The customer's administrator contact information kept by the console. */
 public class CustomerInfoData implements Serializable {
-    private String adminCompany, adminName, adminPhone, adminAltPhone, adminFax, adminAltFax;
+    private String adminCompany, adminName = "", adminPhone = "", adminAltPhone, adminFax, adminAltFax;
     private String adminStreetAddr, adminStreetAddr2, adminCity, adminSubdivisionCode, adminCountryCode, adminPostalCode;
 
     public String getAdminCompany() { return adminCompany; }
