@@ -46,6 +46,8 @@ public class ServiceActionDriverTasklet extends PanelTasklet {
 
     protected Map userData = new HashMap();
     protected SyncTaskletGuiWrapperImpl guiImpl = new SyncTaskletGuiWrapperImpl();
+    /** True: the first request starts the action; false: the tasklet takes over a running one (guiImpl is its display). */
+    protected boolean resetDefaults = true;
     private Exception failure = null;
 
     public void init() throws TaskletException {
@@ -75,7 +77,7 @@ public class ServiceActionDriverTasklet extends PanelTasklet {
      */
     public void service(PanelTaskletRequest request, PanelTaskletResponse response) throws TaskletException {
         try {
-            if (request.isInitialRequest()) {
+            if (request.isInitialRequest() && resetDefaults) {
                 Thread action = new Thread(new Runnable() {
                     public void run() {
                         runAction();
@@ -105,8 +107,9 @@ public class ServiceActionDriverTasklet extends PanelTasklet {
         PETrace.petrace(userData, TRACE_MASKT, "-> ServiceActionDriverTasklet.runAction " + userData.get("rvType"));
         // listed among the console's running repairs while it runs
         UUID id = UUID.randomUUID();
-        RunningRepairs.getInstance().getRepairMap().put(id,
-                new RepairData(id, (String) userData.get("SYSTEM_MTMS"), (String) userData.get("rvType"), getUserid()));
+        RepairData repair = new RepairData(id, (String) userData.get("SYSTEM_MTMS"), (String) userData.get("rvType"), getUserid());
+        repair.setGuiImpl(guiImpl);
+        RunningRepairs.getInstance().getRepairMap().put(id, repair);
         try {
             String[] locations = (String[]) userData.get("LOCATIONS");
             if (locations == null || locations.length == 0) {

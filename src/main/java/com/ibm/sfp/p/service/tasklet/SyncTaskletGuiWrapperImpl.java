@@ -18,6 +18,7 @@ public class SyncTaskletGuiWrapperImpl implements GenericGui {
     private final SynchronousQueue answers = new SynchronousQueue();
     private Object panel = null;
     private boolean ended = false;
+    private SyncTaskletGuiWrapperImpl attached = null;
 
     public Object replace(String bundleName, String templateName, Object bean, Map userData) throws HException {
         ((CommonDataBean) bean).load();
@@ -28,6 +29,7 @@ public class SyncTaskletGuiWrapperImpl implements GenericGui {
         synchronized (this) {
             panel = bean;
             notifyAll();
+            mirror();
         }
         try {
             return answers.take();
@@ -54,6 +56,7 @@ public class SyncTaskletGuiWrapperImpl implements GenericGui {
     public void answer(Object bean) throws InterruptedException {
         synchronized (this) {
             panel = null;
+            mirror();
         }
         answers.put(bean);
     }
@@ -62,5 +65,25 @@ public class SyncTaskletGuiWrapperImpl implements GenericGui {
     public synchronized void end() {
         ended = true;
         notifyAll();
+        mirror();
+    }
+
+    /**
+     * Another display (that of a tasklet resuming this action) attaches to this one: from now on it
+     * shows the panel this action waits on, and its end.
+     */
+    public synchronized void attachGuiWrapper(SyncTaskletGuiWrapperImpl wrapper) {
+        attached = wrapper;
+        mirror();
+    }
+
+    private void mirror() {
+        if (attached != null) {
+            synchronized (attached) {
+                attached.panel = panel;
+                attached.ended = ended;
+                attached.notifyAll();
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.ibm.sfp.p.service.utils;
 
+import com.ibm.sfp.p.service.tasklet.SyncTaskletGuiWrapperImpl;
+
 import java.util.Date;
 import java.util.UUID;
 
@@ -14,6 +16,7 @@ public class RepairData {
     private final String repairType;
     private final String userId;
     private final Date startTime;
+    private SyncTaskletGuiWrapperImpl guiImpl = null;
 
     public RepairData(UUID uuid, String systemMTMS, String repairType, String userId) {
         this.uuid = uuid;
@@ -49,5 +52,14 @@ public class RepairData {
     public String getElapsedTime() {
         long seconds = (System.currentTimeMillis() - startTime.getTime()) / 1000;
         return String.format("%d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60);
+    }
+
+    /** The display of the running repair, which a resuming tasklet takes over. */
+    public SyncTaskletGuiWrapperImpl getGuiImpl() {
+        return guiImpl;
+    }
+
+    public void setGuiImpl(SyncTaskletGuiWrapperImpl guiImpl) {
+        this.guiImpl = guiImpl;
     }
 }
