@@ -48,6 +48,7 @@ import java.util.TreeSet;
  *                                        (its dump event, mask bit 7, follows the reply); without: from the start
  * sys.1.loc.1=U9000.A01.1000001         a location code (GET_LOCATION_CODE_LIST), from 1: an enclosure (no dash)
  * sys.1.loc.2=U9000.A01.1000001-P1-C5,2B4C,0x40  a FRU in it, with its CCIN and status (0x40 present; default)
+ * sys.1.loc.3=U9000.A01.1000001-P1-C6,,,1  its identify indicator state (1 on; default 0, off), set by SET_FRU_IDENTIFY_LED
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.

@@ -112,10 +112,10 @@ public class HardwareServer
     /**
      * The list file of GET_LOCATION_CODE_LIST (length, request type, location code length, padded
      * length, location code in hexadecimal) from the system's described location codes
-     * (loc.N=location code[,CCIN[,status]], from 1): the enclosures (request 0x4000: the codes
+     * (loc.N=location code[,CCIN[,status[,identify indicator state]]], from 1): the enclosures (request 0x4000: the codes
      * without a dash) or the codes in the given enclosure (0x2000); none for the system's own
      * (0x8000). A header (length, header length 8, flags), then one entry a code: its size, CCIN,
-     * status (default 0x40, present), indicator state (off), the code's length, a byte, the code.
+     * status (default 0x40, present), indicator state (default 0, off), the code's length, a byte, the code.
      */
     private static byte[] locationCodes(Description.Node sys, List<String> args)
     {
@@ -140,7 +140,7 @@ public class HardwareServer
                 out.write(10 + code.length);
                 out.write(Arrays.copyOf(((loc.length > 1) ? loc[1] : "").getBytes(StandardCharsets.ISO_8859_1), 4), 0, 4);
                 out.write((loc.length > 2) ? (int) Dictionary.number(loc[2]) : 0x40);
-                out.write(0);
+                out.write((loc.length > 3) ? (int) Dictionary.number(loc[3]) : 0);
                 out.write(code.length);
                 out.write(0);
                 out.write(code, 0, code.length);
@@ -150,6 +150,13 @@ public class HardwareServer
         be32(file, 0, file.length);
         file[5] = 8;
         return file;
+    }
+
+    /** A location code sent as its length and its bytes in hexadecimal. */
+    private static String locationCode(String length, String hex)
+    {
+        byte[] b = new BigInteger("01" + hex, 16).toByteArray();
+        return new String(b, 1, Math.min((int) Dictionary.number(length), b.length - 1), StandardCharsets.ISO_8859_1);
     }
 
     /** Accepts connections until the listener closes; each is served on its own thread. */
@@ -516,6 +523,35 @@ public class HardwareServer
             Description.Node file = new Description.Node(0);
             file.values.put("FILE_SIZE", Integer.toString(files.get(vport + "/10/" + args.get(1)).length));
             data = dictionary.encodeReply(name, file, null);
+        }
+        else if (name.endsWith("_FRU_IDENTIFY_LED") && args.size() > 2)
+        {
+            // a FRU's identify indicator, kept as the fourth field of its described location code (loc.N; off: 0);
+            // SET: length, request type (0x8000 all, 0x4000 all of the enclosure, 1 this one), state, the code's
+            // length, padded length, code; GET: the code's length, padded length, code
+            boolean set = name.startsWith("SET") && args.size() > 5;
+            String code = set ? locationCode(args.get(3), args.get(5)) : locationCode(args.get(0), args.get(2));
+            long type = set ? Dictionary.number(args.get(1)) & 0xffff : 1;
+            String state = null;
+            for (int i = 1; sys.values.containsKey("loc." + i); i++)
+            {
+                String[] loc = Arrays.copyOf(sys.values.get("loc." + i).split(","), 4);
+                if (type == 0x8000 || (type == 0x4000 && loc[0].startsWith(code)) || loc[0].equals(code))
+                {
+                    state = (loc[3] == null) ? "0" : loc[3];
+                    if (set)
+                        sys.values.put("loc." + i, loc[0] + "," + ((loc[1] == null) ? "" : loc[1]) + ","
+                                + ((loc[2] == null) ? "0x40" : loc[2]) + "," + (state = args.get(2)));
+                }
+            }
+            if (state == null)
+                status = STATUS_INVALID_DATA;
+            else if (!set)
+            {
+                Description.Node led = new Description.Node(0);
+                led.values.put("FRU_LED", state);
+                data = dictionary.encodeReply(name, led, null);
+            }
         }
         else if (Description.io(sys, name, args) != null)
         {

@@ -106,7 +106,7 @@ public class PIFruNonConcurrentMaintenance implements ServiceableElementMaintena
     /** Sets the FRU's identify indicator (1 on, 0 off) through the service processor, for this FRU alone. */
     public void identify(String fruLocation, int indicatorState) throws ServiceableElementMaintenanceException {
         IdentifyIndicatorState state = () -> indicatorState;
-        IdentifyIndicatorRequestType thisFruOnly = () -> 0;
+        IdentifyIndicatorRequestType thisFruOnly = () -> 2;
         try {
             fsp().setFruIdentifyIndicatorState(fruLocation, state, thisFruOnly);
         } catch (Exception e) {

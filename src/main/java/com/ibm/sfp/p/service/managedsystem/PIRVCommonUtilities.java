@@ -24,6 +24,8 @@ public class PIRVCommonUtilities implements RVCommonUtilities {
 	private static final int STATE_NO_POWER = 3;
 	private static final int STATE_RUNNING = 8;
 	private static final int STATE_STANDBY = 17;
+	private static final int STATE_INITIALIZING = 6;
+	private static final int STATE_POWER_OFF_IN_PROGRESS = 32;
 
 	private final String machineType;
 	private final String machineModel;
@@ -103,13 +105,15 @@ public class PIRVCommonUtilities implements RVCommonUtilities {
 	}
 
 	public int powerOffManagedSystem(Map userData) throws Exception {
+		int before = getCecStateData();
 		getCecClient().powerOff();
-		return getCecStateData();
+		return waitForNewState(before);
 	}
 
 	public int powerOnManagedSystem(Map userData) throws Exception {
+		int before = getCecStateData();
 		getCecClient().powerOn();
-		return getCecStateData();
+		return waitForNewState(before);
 	}
 
 	/**
@@ -127,6 +131,16 @@ public class PIRVCommonUtilities implements RVCommonUtilities {
 			PIHSCClientObjectFactory.getInstance().createLPARClient(cecName, partitions[i].getName(), false)
 					.osShutdown(Boolean.FALSE, Boolean.TRUE);
 		}
+	}
+
+	/** Polls every second, for up to 10 minutes, until the system leaves the state it had and any power off or initializing; answers its state then. */
+	private int waitForNewState(int before) throws Exception {
+		int state = getCecStateData();
+		for (int i = 0; i < 600 && (state == before || state == STATE_POWER_OFF_IN_PROGRESS || state == STATE_INITIALIZING); i++) {
+			Thread.sleep(1000);
+			state = getCecStateData();
+		}
+		return state;
 	}
 
 	/** Polls every 5 seconds, for up to 10 minutes, until the system is ready, running, in standby or off. */

@@ -32,8 +32,9 @@ import java.util.UUID;
  * location the system's FRU table names the FRU class; the FRU gets the action's data (the managed
  * system with the factories of its hardware interfaces, the display, the state variables, the
  * system's type, model and serial, rvType) and runs its steps in order, on the action's own thread:
- * service effect, service lock, deactivate, the service position, remove and install panels,
- * activate, lock released, verify. A delay the user chooses stops the action; a failing step ends
+ * service effect, service lock, deactivate, the FRU's identify indicator on, the service position,
+ * remove and install panels, the indicator off, activate, lock released, verify. A delay the user
+ * chooses stops the action; a failing step ends
  * it with the step's own error, which the next request of the task answers. While it runs, the
  * action is listed among the console's running repairs.
  */
@@ -164,7 +165,9 @@ public class ServiceActionDriverTasklet extends PanelTasklet {
         fru.setServiceLock(userData);
         fru.systemLevelDeactivate(userData);
         fru.elementLevelDeactivate(userData);
+        fru.identify(userData);
         DefaultFru.buildAndDisplayCommonPanelSequence(fru, EXCHANGE_PANELS, userData);
+        fru.resetIdentify(userData);
         fru.elementLevelActivate(userData);
         fru.systemLevelActivate(userData);
         fru.resetServiceLock(userData);
