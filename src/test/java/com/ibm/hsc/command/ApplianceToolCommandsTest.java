@@ -29,7 +29,7 @@ public class ApplianceToolCommandsTest {
         "lsipsec --statusall",
         "chipsec --stop",
         "chipsec --start",
-        "chhmc -c date -s modify --datetime 010203042030",
+        "chhmc -c date -s modify --datetime 010203042030 --clock utc",
         "chhmc -c date -s modify --datetime 013203042030",
         "mkpassthrucmd -m Server-C -i 0601 -u hscroot",
     };
