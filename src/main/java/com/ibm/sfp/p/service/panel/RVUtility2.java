@@ -11,6 +11,11 @@ public final class RVUtility2 {
     private RVUtility2() {
     }
 
+    /** The text under the key; "" when the bundle has none. */
+    public static String getString(String key) {
+        return getString(key, null);
+    }
+
     /** The text under the key with each {name} replaced by the map's value; "" when the bundle has none. */
     public static String getString(String key, Map substitutions) {
         String text = RVUtility.getString(key);

@@ -1,0 +1,14 @@
+package com.ibm.sfp.p.service.cec.sqh.panel;
+
+import com.ibm.sfp.p.service.panel.TextOnlyDataBean;
+
+/**
+ * The panel that asks the user to turn the system's emergency power off (UEPO) switch off, before the FRU is removed.
+ */
+public class PBSquadronsTurnUEPOSwitchOff extends TextOnlyDataBean {
+
+    public void load() {
+        super.load();
+        setText(getString("_sqh.PBSquadronsTurnUEPOSwitchOff.text"));
+    }
+}
