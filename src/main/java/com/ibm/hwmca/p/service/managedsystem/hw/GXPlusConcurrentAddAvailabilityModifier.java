@@ -14,6 +14,12 @@ public final class GXPlusConcurrentAddAvailabilityModifier implements java.io.Se
     /** The hypervisor is neither in standby nor running; no caller gives its number, 15 is one no GX+ status uses. */
     public static final GXPlusConcurrentAddAvailabilityModifier PHYP_NOT_IN_STANDBY_OR_RUNTIME_STATE =
             new GXPlusConcurrentAddAvailabilityModifier(15, "PHYP_NOT_IN_STANDBY_OR_RUNTIME_STATE", true);
+    /** Another FRU must be added first (0x0004, the add modifier of the console's GX+ status). */
+    public static final GXPlusConcurrentAddAvailabilityModifier ADD_OTHER_FRU_FIRST =
+            new GXPlusConcurrentAddAvailabilityModifier(0x0004, "ADD_OTHER_FRU_FIRST", true);
+    /** A pending concurrent operation must finish first (0x0002, the pending add of the console's GX+ status). */
+    public static final GXPlusConcurrentAddAvailabilityModifier PENDING_CM_OPERATION_MUST_FINISH =
+            new GXPlusConcurrentAddAvailabilityModifier(0x0002, "PENDING_CM_OPERATION_MUST_FINISH", true);
 
     private final int value;
     private final String name;

@@ -89,7 +89,7 @@ public class ReplaceFruTaskTest {
 
     @Test
     public void taskListsTheFruLocationsAndOpensTheDriverWithTheChosenOne() {
-        assertTrue(sOut, sOut.contains("panel ReplaceFRUSelectType [U9000.A01.1000003] [System unit] [System backplane]\n"));
+        assertTrue(sOut, sOut.contains("panel ReplaceFRUSelectType [U9000.A01.1000003] [System unit] [System backplane, PCI adapter]\n"));
         assertTrue(sOut, sOut.contains("panel ReplaceFRUSelectLocation [U9000.A01.1000003-P1-C5]\n"));
         assertTrue(sOut, sOut.contains("driver REPLACE_FRU 9000-A01*1000003 [U9000.A01.1000003-P1-C5]\n"));
     }

@@ -16,7 +16,8 @@ import java.util.Properties;
  * such as P1-C1) a FRU of that kind may stand in. The table is the class path resource
  * com/ibm/sfp/p/service/managedsystem/fru/config/TYPE-MODEL.properties, one line a description:
  * {@code DESC.locations=P1-C1,P1-C2}. The same table names the FRU class of each location of each
- * enclosure of the system, one line a FRU: {@code TYPE|MODEL.P1-C5=id,description,FRU class}, and
+ * enclosure of the system, one line a FRU: {@code TYPE|MODEL.P1-C5=id,description,FRU class[,KEY:value...]}
+ * (the entry's properties), and
  * the description of each enclosure: {@code TYPE|MODEL=description}.
  */
 public class FruConfig {
@@ -70,7 +71,7 @@ public class FruConfig {
                 ece = new EnclosureConfigEntry();
                 fruMap.put(enclosureKey, ece);
             }
-            ece.addFru(key.substring(dot + 1), new FruTableEntry(fru[0].trim(), fru[1].trim(), new ClassData(fru[2].trim())));
+            ece.addFru(key.substring(dot + 1), withProperties(new FruTableEntry(fru[0].trim(), fru[1].trim(), new ClassData(fru[2].trim())), fru));
         }
         return fruMap;
     }
@@ -116,9 +117,39 @@ public class FruConfig {
                 fgis = new ArrayList();
                 info.put(fru[1].trim(), fgis);
             }
-            fgis.add(new FruGuiInfo(key.substring(prefix.length()), fru[1].trim()));
+            fgis.add(withProperties(new FruGuiInfo(key.substring(prefix.length()), fru[0].trim(), fru[1].trim(),
+                    fru.length < 3 ? null : new ClassData(fru[2].trim())), fru));
         }
         return info;
+    }
+
+    /**
+     * The FRUs of queryEnclosureFruInfo that a hardware upgrade (MES) may add to or remove from the
+     * enclosure: those whose table entry has the property MES.
+     */
+    public Map queryEnclosureFruInfoMES(String enclosureLocationCode) {
+        Map info = queryEnclosureFruInfo(enclosureLocationCode);
+        for (Iterator it = info.values().iterator(); it.hasNext();) {
+            List fgis = (List) it.next();
+            for (Iterator f = fgis.iterator(); f.hasNext();) {
+                if (!((FruGuiInfo) f.next()).getProperties().containsKey("MES")) {
+                    f.remove();
+                }
+            }
+            if (fgis.isEmpty()) {
+                it.remove();
+            }
+        }
+        return info;
+    }
+
+    /** The entry with the properties of its table line's KEY:value fields after the FRU class. */
+    private static FruTableEntry withProperties(FruTableEntry fte, String[] fru) {
+        for (int i = 3; i < fru.length; i++) {
+            String[] property = fru[i].split(":", 2);
+            fte.getProperties().put(property[0].trim(), property.length < 2 ? "" : property[1].trim());
+        }
+        return fte;
     }
 
     /** TYPE|MODEL of the enclosure of a location code (U9000.A01.1000001-P1-C5: 9000|A01). */

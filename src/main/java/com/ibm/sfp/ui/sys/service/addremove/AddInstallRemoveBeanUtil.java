@@ -10,8 +10,8 @@ import com.ibm.hsc.common.util.TraceUtil;
 import com.ibm.hsc.common.util.TraceUtilFormat;
 import com.ibm.hsc.common.util.TraceUtilVoid;
 import com.ibm.sfp.p.service.managedsystem.fru.config.EnclosureGuiInfo;
-import com.ibm.sfp.ui.sys.service.CageInfo;
-import com.ibm.sfp.ui.sys.service.FrameInfo;
+import com.ibm.hsc.auiml.databeans.sfp.data.CageInfo;
+import com.ibm.hsc.auiml.databeans.sfp.data.FrameInfo;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.io.Serializable;

@@ -1,17 +1,16 @@
-package com.ibm.hsc.websm.sfp.addremove;
+package com.ibm.sfp.ui.sys.service.addremove;
 
-import com.ibm.hsc.auiml.databeans.sfp.addremove.AddInstallRemoveBeanUtil;
+import com.ibm.hmc.cv.mom.CvComputerSystem;
 import com.ibm.hsc.auiml.databeans.sfp.data.CageInfo;
 import com.ibm.hsc.auiml.databeans.sfp.data.FrameInfo;
-import com.ibm.hsc.ccfw.mom.PICec;
 import com.ibm.hsc.ccfw.mom.PIFrame;
 import com.ibm.hsc.client.PICageInfoDataBean;
-import com.ibm.hsc.client.PIHSCCECClient;
-import com.ibm.hsc.client.PIHSCClientObjectFactory;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hmc.idp.client.PIHSCFrameClient;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
-import com.ibm.hwmca.fw.service.managedsystem.fru.config.FruConfig;
+import com.ibm.sfp.p.service.managedsystem.fru.config.FruConfig;
 import com.ibm.hwmca.fw.tasklet.TaskletException;
 import com.ibm.hwmca.fw.util.Trace;
 
@@ -65,15 +64,15 @@ public class AddInstallRemoveTaskletUtil
 
 
     /**
-     * Creates a PIHSCCECClient for the specified PICec.
+     * Creates a PIHSCCECClient for the specified managed system.
      * <p>
      *
-     * @param piCec the PICec for which to create a PIHSCCECClient
+     * @param piCec the managed system for which to create a PIHSCCECClient
      *
-     * @return a PIHSCCECClient for the specified PICec.
+     * @return a PIHSCCECClient for the specified managed system.
      * @throws TaskletException
      */
-    protected PIHSCCECClient createCECClient(PICec piCec)
+    protected PIHSCCECClient createCECClient(CvComputerSystem piCec)
         throws TaskletException
     {
         // trace method entry

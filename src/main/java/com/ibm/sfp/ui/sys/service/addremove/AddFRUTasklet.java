@@ -1,4 +1,4 @@
-package com.ibm.hmc.ui.sys.service.addremove;
+package com.ibm.sfp.ui.sys.service.addremove;
 
 import com.ibm.hmc.cv.mom.CvComputerSystem;
 import com.ibm.hmc.cv.mom.CvFrame;
@@ -6,8 +6,9 @@ import com.ibm.hmc.cv.mom.CvManagedObjectManager;
 import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hmc.idp.client.PIHSCFrameClient;
-import com.ibm.hmc.ui.sys.service.ServicePanelBeanUtil;
+import com.ibm.sfp.ui.sys.service.ServicePanelBeanUtil;
 import com.ibm.hsc.ccfw.service.managedsystem.hw.PIFlexibleServiceProcessor;
+import com.ibm.hsc.client.PICECDataBean;
 import com.ibm.hsc.client.PILEDDataBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
@@ -18,11 +19,11 @@ import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.log.ClassLogInfo;
 import com.ibm.hwmca.fw.managed.HwmcaObject;
 import com.ibm.hwmca.fw.managed.ObjectId;
-import com.ibm.hwmca.fw.service.managedsystem.fru.config.FruConfig;
-import com.ibm.hwmca.fw.service.managedsystem.fru.config.FruGuiInfo;
-import com.ibm.hwmca.fw.service.managedsystem.fru.config.FruTableEntry;
-import com.ibm.hwmca.fw.service.panel.RVUtility;
-import com.ibm.hwmca.fw.service.serviceaction.ServiceActionType;
+import com.ibm.sfp.p.service.managedsystem.fru.config.FruConfig;
+import com.ibm.sfp.p.service.managedsystem.fru.config.FruGuiInfo;
+import com.ibm.sfp.p.service.managedsystem.fru.config.FruTableEntry;
+import com.ibm.sfp.p.service.panel.RVUtility;
+import com.ibm.sfp.p.service.serviceaction.ServiceActionType;
 import com.ibm.hwmca.fw.target.TargetedTasklet;
 import com.ibm.hwmca.fw.tasklet.DisplayAreaDescriptorDelegate;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
@@ -49,6 +50,7 @@ import com.ibm.ui.framework.IllegalUserDataException;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -72,7 +74,7 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
     private static final String TRACE_MASKD = "JADFRTND";
 	private static final String TRACE_MASKF = "JADFRTNF";
 	private static final String TRACE_MASKT = "JADFRTNT";
-	private static final String RV_TASKLET = "com.ibm.hwmca.xfw.service.tasklet.ServiceActionDriverTasklet";
+	private static final String RV_TASKLET = com.ibm.sfp.p.service.tasklet.ServiceActionDriverTasklet.class.getName();
 	
     // *------------------------------------------------------------------------ 
 	// * Resource Bundle constants
@@ -165,7 +167,7 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
         	Trace.trace(TRACE_MASKF, "-- a taskletRequest other than Cancel is pending");
         	
         	// The dialog sends the command under "cmd", the bean under "bean" and any argument
-        	// under "data". The callback echoes cmd and bean back.
+        	// under "key". The callback echoes cmd and bean back.
         	String command = (String)taskletRequest.getData("cmd");
 		    bean     = (AddInstallFRUBean)taskletRequest.getData("bean");
 		    
@@ -186,7 +188,7 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
                 {
         			Trace.trace(TRACE_MASKF, "-- Query FRUs request found tasklet side.");
         			
-    				String   enclosureLocationCode = (String)taskletRequest.getData("data");
+    				String   enclosureLocationCode = (String)taskletRequest.getData("key");
     				String[] validFruTypes;
         			
         			try 
@@ -202,7 +204,7 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
         			  	
         				// May be null when the FRU table lookup failed; it is sent to the dialog
         				// as is.
-        				callbackParams.put("data", validFruTypes);
+        				callbackParams.put("key", validFruTypes);
         			 	
         				taskletResponse.update(bean.getBeanName(), callbackParams);
         				 
@@ -580,7 +582,7 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
     throws TaskletException
     {
     	// get the set of unique enclosure types found
-        String[] uniqueEnclosureLocCodes = bean.getUniqueEnclosureLocCodes();
+        String[] uniqueEnclosureLocCodes = bean.getUniqueInstalledEnclosureLocCodes();
         
         // A null or empty list leaves the bean's enclosure types unset, and so does a null result
         // from the lookup.
@@ -777,7 +779,7 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
                     PIHSCCECClient cecIM = PIHSCClientObjectFactory.getInstance().createCECClient(selectedSystem, true);  
                     
                     String[] attrVal = {"state"};
-                    PILEDDataBean _cecStateBean = cecIM.getCECDataBean(attrVal);
+                    PICECDataBean _cecStateBean = cecIM.getCECDataBean(attrVal);
                     
                     cecState = _cecStateBean.getCecState().intValue();
                  } catch (PIHscClientException e)
@@ -897,9 +899,9 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
              // earlier lists stay in place.
              bean.setInstalledLocCodes(installedLocCodes);
              bean.setInstalledStatus(installedStatus);
- 			 bean.setUniqueEnclosureIndexes(uniqueEncIndexes); 
-             bean.setUniqueEnclosureLocCodes((String[])uniqueEncTypes.toArray(new String[uniqueEncTypes.size()]));   
-             bean.setAllEnclosureIndexes(allEncIndexes);
+ 			 bean.setUniqueInstalledEnclosureIndexes((Integer[])uniqueEncIndexes.toArray(new Integer[0])); 
+             bean.setUniqueInstalledEnclosureLocCodes((String[])uniqueEncTypes.toArray(new String[uniqueEncTypes.size()]));   
+             bean.setAllEnclosureIndexes((Integer[])allEncIndexes.toArray(new Integer[0]));
           }
         } catch (PIHscClientException e1)
         {
@@ -1093,9 +1095,9 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
               
               bean.setInstalledLocCodes(installedLocCodes);
               bean.setInstalledStatus(installedStatus);
- 			  bean.setUniqueEnclosureIndexes(uniqueEncIndexes); 
-              bean.setUniqueEnclosureLocCodes((String[])uniqueEncTypes.toArray(new String[uniqueEncTypes.size()]));   
-              bean.setAllEnclosureIndexes(allEncIndexes);
+ 			  bean.setUniqueInstalledEnclosureIndexes((Integer[])uniqueEncIndexes.toArray(new Integer[0])); 
+              bean.setUniqueInstalledEnclosureLocCodes((String[])uniqueEncTypes.toArray(new String[uniqueEncTypes.size()]));   
+              bean.setAllEnclosureIndexes((Integer[])allEncIndexes.toArray(new Integer[0]));
         } catch (Exception e)
         {
             Trace.trace(TRACE_MASKF, "-- exception invoking getAllHardwareInfo() cmd. " +
@@ -1262,7 +1264,7 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
        
        int indexCount=0;
 
-       ArrayList indexArrayList = bean.getAllEnclosureIndexes();
+       List indexArrayList = Arrays.asList(bean.getAllEnclosureIndexes());
         
        int numOfEnclosures = indexArrayList.size();
        
@@ -1541,7 +1543,7 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
       
         Trace.trace(TRACE_MASKF, "-- input index to verify against is: " + k);
 		      
-        ArrayList allEncIndexAL = bean.getAllEnclosureIndexes();
+        List allEncIndexAL = Arrays.asList(bean.getAllEnclosureIndexes());
         
         // Enclosure indexes are scanned in ascending order, so the first index greater than k ends
         // the search. k is a FRU unless it equals an enclosure index.
@@ -1583,7 +1585,7 @@ public class AddFRUTasklet extends TargetedTasklet implements AddInstallHardware
       
         Trace.trace(TRACE_MASKF, "-- input mtms data for R/V call is : " + mtmsData );
       
-        String[] deconfiguredLocCodes = (String[])taskletRequest.getData("pendingLocCodes");
+        String[] deconfiguredLocCodes = (String[])taskletRequest.getData("PendingLocCodes");
       
         // With no pending locations nothing is launched and no response call is made.
         if ( deconfiguredLocCodes != null && deconfiguredLocCodes.length > 0 )
