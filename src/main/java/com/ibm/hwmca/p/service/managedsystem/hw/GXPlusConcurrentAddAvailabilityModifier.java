@@ -6,8 +6,6 @@ package com.ibm.hwmca.p.service.managedsystem.hw;
  */
 public final class GXPlusConcurrentAddAvailabilityModifier implements java.io.Serializable {
 
-    private static final GXPlusConcurrentAddAvailabilityModifier[] NAMED = {};
-
     /** Another FRU must be repaired first (3, the number the console's GX+ repair status gives it). */
     public static final GXPlusConcurrentAddAvailabilityModifier REPAIR_OTHER_FRU_FIRST =
             new GXPlusConcurrentAddAvailabilityModifier(3, "REPAIR_OTHER_FRU_FIRST", true);
@@ -32,7 +30,14 @@ public final class GXPlusConcurrentAddAvailabilityModifier implements java.io.Se
         this.concurrent = concurrent;
     }
 
+    /** The named modifier of a number a file gives (callers compare modifiers by identity), or a new one. */
     public static GXPlusConcurrentAddAvailabilityModifier valueOf(int value, boolean concurrent) {
+        for (GXPlusConcurrentAddAvailabilityModifier named : new GXPlusConcurrentAddAvailabilityModifier[] {
+                REPAIR_OTHER_FRU_FIRST, ADD_OTHER_FRU_FIRST, PENDING_CM_OPERATION_MUST_FINISH }) {
+            if (named.value == value && named.concurrent == concurrent) {
+                return named;
+            }
+        }
         return new GXPlusConcurrentAddAvailabilityModifier(value, null, concurrent);
     }
 
