@@ -70,7 +70,7 @@ public class Launcher {
 
     /**
      * The platform's own services, registered before the plug-ins start: its manageable elements (those registered
-     * with it), its resource cache, its discovery service and integrator and its data model, which knows an MTMS (type-model*serial) as the
+     * with it), its problem ids, its resource cache, its discovery service and integrator and its data model, which knows an MTMS (type-model*serial) as the
      * GUID of the endpoint whose MachineType, Model and SerialNumber properties give it.
      */
     static class PlatformServices implements BundleActivator {
@@ -98,6 +98,9 @@ public class Launcher {
                 }
             }, null);
             context.registerService(ITaskService.class.getName(), new TaskService(), null);
+            // the director's problem ids: here the platform knows a console problem by its problem number
+            context.registerService(com.ibm.esa.director.services.events.IProblemIdService.class.getName(),
+                    (com.ibm.esa.director.services.events.IProblemIdService) id -> id, null);
         }
 
         public void stop(BundleContext context) {

@@ -8,16 +8,28 @@ import java.io.Serializable;
 /** A caption and its value, one line of a details panel; the display mode picks how it is laid out. */
 public class CaptionValuePairing implements Serializable {
     private final LocalizableText caption;
-    private final Object value;
+    private final PanelValue value;
     private int displayMode;
 
-    public CaptionValuePairing(LocalizableText caption, Object value) {
+    public CaptionValuePairing(LocalizableText caption, PanelValue value) {
         this.caption = caption;
         this.value = value;
     }
 
     public void setDisplayMode(int displayMode) {
         this.displayMode = displayMode;
+    }
+
+    public int getDisplayMode() {
+        return displayMode;
+    }
+
+    public LocalizableText getCaption() {
+        return caption;
+    }
+
+    public PanelValue getValue() {
+        return value;
     }
 
     public String toString() {

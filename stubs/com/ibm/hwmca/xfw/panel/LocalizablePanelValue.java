@@ -3,10 +3,10 @@ package com.ibm.hwmca.xfw.panel;
 
 import com.ibm.hwmca.fw.util.LocalizableText;
 
-import java.io.Serializable;
+import java.util.Locale;
 
 /** A value a panel shows in the user's language. */
-public class LocalizablePanelValue implements Serializable {
+public class LocalizablePanelValue extends PanelValue {
     private final LocalizableText value;
 
     public LocalizablePanelValue(LocalizableText value) {
@@ -15,5 +15,18 @@ public class LocalizablePanelValue implements Serializable {
 
     public String toString() {
         return String.valueOf(value);
+    }
+
+    /** The text in this locale; the key itself where the bundle has no text for it. */
+    public String toString(Locale locale) {
+        return value == null ? null : value.toString(locale);
+    }
+
+    public String getBundleName() {
+        return value == null ? null : value.getBundleName();
+    }
+
+    public String getKey() {
+        return value == null ? null : value.getKey();
     }
 }

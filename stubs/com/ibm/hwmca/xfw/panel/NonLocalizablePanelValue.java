@@ -1,10 +1,8 @@
 // Stand-in for com.ibm.hwmca.xfw.panel.NonLocalizablePanelValue of the console framework (host of the tasks, tasklets and tower plug-ins), which the first commit does not hold.
 package com.ibm.hwmca.xfw.panel;
 
-import java.io.Serializable;
-
 /** A value a panel shows as it is, without translation. */
-public class NonLocalizablePanelValue implements Serializable {
+public class NonLocalizablePanelValue extends PanelValue {
     private String value;
 
     public NonLocalizablePanelValue(String value) {
@@ -12,6 +10,10 @@ public class NonLocalizablePanelValue implements Serializable {
     }
 
     public String getValue() {
+        return value;
+    }
+
+    public String toString() {
         return value;
     }
 }

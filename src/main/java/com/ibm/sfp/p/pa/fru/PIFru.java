@@ -1,5 +1,7 @@
 package com.ibm.sfp.p.pa.fru;
 
+import com.ibm.hsc.common.bundles.SFPResourceBundle;
+import com.ibm.hwmca.fw.util.LocalizableText;
 import com.ibm.sfp.p.pa.system.PASystem;
 
 /**
@@ -67,5 +69,18 @@ public class PIFru extends CommonPaFru {
 	/** The callout's priority as a number, higher first; the callouts parsed give none (0). */
 	public int getNumericPriority() {
 		return numericPriority;
+	}
+
+	/** The FRU class names of the SFP bundle, FRU class 1 the first; null for a class it doesn't name (0: none given). */
+	public LocalizableText getLocalizableFruClass() {
+		String[] keys = { SFPResourceBundle.FRU_CLASS_FRU, SFPResourceBundle.FRU_CLASS_ISOLATE, SFPResourceBundle.FRU_CLASS_CODE_FRU,
+				SFPResourceBundle.FRU_CLASS_CONFIG_ERROR, SFPResourceBundle.FRU_CLASS_EXTERNAL, SFPResourceBundle.FRU_CLASS_EXTERNAL_CODE,
+				SFPResourceBundle.FRU_CLASS_TOOL, SFPResourceBundle.FRU_CLASS_SYMBOLIC };
+		return (fruClass < 1 || fruClass > keys.length) ? null : new LocalizableText(SFPResourceBundle.class.getName(), keys[fruClass - 1]);
+	}
+
+	/** A callout carries no description of its own (null): the FRU tables give it by location. */
+	public LocalizableText getLocalizableDescription() {
+		return null;
 	}
 }

@@ -2,7 +2,15 @@ package com.ibm.sfp.p.pa.problem;
 
 import com.ibm.hwmca.fw.persist.PersistenceException;
 import com.ibm.hwmca.fw.persist.PersistentData;
+import com.ibm.hwmca.base.util.BaseMessageText;
 import com.ibm.hwmca.fw.util.LocalizableText;
+import com.ibm.hwmca.xfw.panel.CaptionValuePairing;
+import com.ibm.hwmca.xfw.panel.LocalizablePanelValue;
+import com.ibm.hwmca.xfw.panel.LocalizableTimePanelValue;
+import com.ibm.hwmca.xfw.panel.NonLocalizablePanelValue;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A problem of a Power managed system: besides the common problem it carries the platform log id
@@ -135,5 +143,26 @@ public class PIProblem extends CommonProblem {
 	/** The systems the event names as associated with the failing one (kept with the problem while it is in memory). */
 	public void addAssociatedCECSystem(java.util.List systems) {
 		getMetaData().setMeta("pdc_ASSOCIATED_CEC_SYSTEMS", systems);
+	}
+
+	/**
+	 * The caption/value pairs a details panel shows for this problem, in order: its number, reference
+	 * code, state, creation time, failing system, serviceable event text and duplicate count.
+	 */
+	public List getPanelData() {
+		List panelList = new ArrayList();
+		panelList.add(new CaptionValuePairing(new BaseMessageText("XPA7657"), new NonLocalizablePanelValue(Integer.toString(getProblemNumber()))));
+		panelList.add(new CaptionValuePairing(new BaseMessageText("XPA7676"), new NonLocalizablePanelValue(getRefcode())));
+		panelList.add(new CaptionValuePairing(new BaseMessageText("XPA7659"),
+				new LocalizablePanelValue(new BaseMessageText(isProblemClosed() ? "XPA7675" : "XPA7674"))));
+		panelList.add(new CaptionValuePairing(new BaseMessageText("XPA7655"), new LocalizableTimePanelValue(getServiceableEventCreationTimestamp())));
+		panelList.add(new CaptionValuePairing(new BaseMessageText("XPA7700"),
+				new NonLocalizablePanelValue(getFailingSystem() == null ? "" : getFailingSystem().getMTMS())));
+		panelList.add(new CaptionValuePairing(new BaseMessageText("XPA7635"), new LocalizablePanelValue(getServiceableEventText())));
+		panelList.add(new CaptionValuePairing(new BaseMessageText("XPA7642"), new NonLocalizablePanelValue(Integer.toString(getDuplicateCount()))));
+		for (int i = 0; i < panelList.size(); i++) {
+			((CaptionValuePairing) panelList.get(i)).setDisplayMode(1);
+		}
+		return panelList;
 	}
 }

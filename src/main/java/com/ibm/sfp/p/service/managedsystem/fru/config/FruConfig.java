@@ -1,5 +1,6 @@
 package com.ibm.sfp.p.service.managedsystem.fru.config;
 
+import com.ibm.hwmca.fw.util.LocalizableText;
 import com.ibm.sfp.p.service.config.ClassData;
 
 import java.io.IOException;
@@ -157,5 +158,15 @@ public class FruConfig {
         int dash = locationCode.indexOf('-');
         String[] unit = locationCode.substring(1, dash < 0 ? locationCode.length() : dash).split("\\.");
         return (unit.length < 2) ? "" : (unit[0] + "|" + unit[1]).toUpperCase();
+    }
+
+    /** queryDescriptionsByLocation's descriptions as texts (the table's are in one language). */
+    public LocalizableText[] queryLocalizableDescriptionsByLocation(String[] locationCodes, String[] units) {
+        String[] descriptions = queryDescriptionsByLocation(locationCodes, units);
+        LocalizableText[] texts = new LocalizableText[descriptions.length];
+        for (int i = 0; i < descriptions.length; i++) {
+            texts[i] = new LocalizableText(descriptions[i]);
+        }
+        return texts;
     }
 }
