@@ -11,8 +11,10 @@ import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystemMonitor;
 import com.ibm.sfp.p.pa.event.DistributedDataEvent;
 import com.ibm.sfp.p.pa.event.ProblemAnalysisEventManager;
 
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -20,18 +22,24 @@ import java.util.Set;
  * configuration) watch the systems, and each event they log goes to the event manager. An event
  * that a monitor writes to the console's log instead (an error entry of class 0x60, type 5, whose
  * block 4 is its system as XML) comes back as the event of the class its setting
- * <code>logevent</code> names.
+ * <code>logevent</code> names; an entry of another type N (its data in block 3 or its system in
+ * block 4) as the one the setting <code>logevent.N</code> names.
  */
 public abstract class DistributedLogEventGenerator implements DistributedDataEventLogger, LoggerHook {
 
     protected Set monitorSet = new HashSet();
     protected final ProblemAnalysisEventManager manager;
-    private final String logEvent;
+    private final Map logEvents = new HashMap();
 
     protected DistributedLogEventGenerator(EventGeneratorData cfg, ProblemAnalysisEventManager manager) {
         this.manager = manager;
-        logEvent = (String) cfg.getConfigData().get("logevent");
-        if (logEvent != null) {
+        for (Iterator i = cfg.getConfigData().keySet().iterator(); i.hasNext();) {
+            String key = (String) i.next();
+            if (key.equals("logevent") || key.startsWith("logevent.")) {
+                logEvents.put(key.equals("logevent") ? Byte.valueOf((byte) 5) : Byte.valueOf(key.substring(9)), cfg.getConfigData().get(key));
+            }
+        }
+        if (!logEvents.isEmpty()) {
             Logger.addLoggerHook(this);
         }
         setupMonitors(cfg);
@@ -54,7 +62,9 @@ public abstract class DistributedLogEventGenerator implements DistributedDataEve
 
     /** An error entry of a monitor's event, written to the console's log: the event, rebuilt from the entry, goes to the event manager. */
     public void processLog(Log entry, LogAttributes attributes, LogEntryId id) {
-        if (!attributes.isError() || entry.getLogClass() != 0x60 || entry.getLogType() != 5 || entry.getLogBlock((byte) 4) == null) {
+        String logEvent = (String) logEvents.get(Byte.valueOf(entry.getLogType()));
+        if (!attributes.isError() || entry.getLogClass() != 0x60 || logEvent == null
+                || (entry.getLogBlock((byte) 4) == null && (entry.getLogType() == 5 || entry.getLogBlock((byte) 3) == null))) {
             return;
         }
         try {

@@ -6,6 +6,7 @@ import com.ibm.sfp.p.pa.domain.DomainManager;
 import com.ibm.sfp.p.pa.event.CommonDataEvent;
 import com.ibm.sfp.p.pa.event.DistributedDataEvent;
 import com.ibm.sfp.p.pa.incident.CommonServiceIncident;
+import com.ibm.sfp.p.pa.incident.PIIncident;
 import com.ibm.sfp.p.pa.problem.CommonProblem;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;
 
@@ -24,8 +25,10 @@ public abstract class CommonDataAnalysisRoutine extends CommonServiceAnalysisRou
 	/** The incident the last processed event made; null if none could be made. */
 	protected CommonServiceIncident anIncident = null;
 
-	/** The incident of the routine's kind for the event. */
-	protected abstract CommonServiceIncident instantiateIncident(CommonDataEvent theEvent) throws HException;
+	/** The incident of the routine's kind for the event: a Power system's, unless the routine makes its own kind. */
+	protected CommonServiceIncident instantiateIncident(CommonDataEvent theEvent) throws HException {
+		return new PIIncident();
+	}
 
 	/**
 	 * Makes the incident of the event; its problem takes the event as its primary data event (and

@@ -4,7 +4,9 @@ import com.ibm.hwmca.fw.log.Log;
 import com.ibm.sfp.p.pa.ProblemAnalysisRoutine;
 import com.ibm.sfp.p.pa.incident.IncidentPool;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -42,6 +44,27 @@ public abstract class CommonServiceAnalysisRoutine extends ProblemAnalysisRoutin
 			}
 			return pool != null ? pool : new IncidentPool(poolId);
 		}
+	}
+
+	/**
+	 * The pools of the system of that MTMS being worked on (a pool's id starts with its system's);
+	 * an interval above 0 keeps only those started that many milliseconds ago or later.
+	 */
+	public ArrayList getPools(String mtms, String timeInterval) {
+		ArrayList pools = new ArrayList();
+		long interval = Long.parseLong(timeInterval);
+		synchronized (_analyzingPoolMap) {
+			for (Iterator i = _analyzingPoolMap.values().iterator(); i.hasNext();) {
+				IncidentPool pool = (IncidentPool) i.next();
+				String id = pool.getPoolId();
+				int at = id.indexOf("//");
+				if (id.startsWith(mtms) && (interval <= 0 || at < 0
+						|| Long.parseLong(id.substring(at + 2)) >= System.currentTimeMillis() - interval)) {
+					pools.add(pool);
+				}
+			}
+		}
+		return pools;
 	}
 
 	public void removeAnalyzingIncidentPool(String poolId) {

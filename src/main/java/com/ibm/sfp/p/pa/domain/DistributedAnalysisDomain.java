@@ -42,6 +42,12 @@ public abstract class DistributedAnalysisDomain extends Domain implements Analys
 
 	private final Set monitoredSystems = new HashSet();
 
+	/** The machines a kind that follows them has taken in since the domain was built. */
+	protected Set rmsSet = new HashSet();
+
+	/** The consoles that take part in the domain's analysis. */
+	private final Set participants = new HashSet();
+
 	/** The domains of this kind that instantiateDomains builds. */
 	protected Set realInstanceSet = new HashSet();
 
@@ -70,6 +76,13 @@ public abstract class DistributedAnalysisDomain extends Domain implements Analys
 	}
 
 	public void remoteSystemStateChanged(RemoteSystemStateEvent event) {
+		if (event.getRemoteSystem() instanceof RemoteConsoleSystem) {
+			if (RemoteSystemStateEvent.ADD.equals(event.getState())) {
+				remoteConsoleAdd((RemoteConsoleSystem) event.getRemoteSystem());
+			} else if (RemoteSystemStateEvent.REMOVE.equals(event.getState())) {
+				remoteConsoleRemove((RemoteConsoleSystem) event.getRemoteSystem());
+			}
+		}
 		if (!(event.getRemoteSystem() instanceof RemoteMachineSystem)) {
 			return;
 		}
@@ -86,6 +99,24 @@ public abstract class DistributedAnalysisDomain extends Domain implements Analys
 
 	/** A machine went: a kind whose domains follow machines drops its domain. */
 	protected void remoteMachineRemove(RemoteMachineSystem rms) {
+	}
+
+	/** A console came: it takes part in the domain. */
+	protected void remoteConsoleAdd(RemoteConsoleSystem rcs) {
+		synchronized (participants) {
+			participants.add(rcs);
+		}
+	}
+
+	/** A console went: it no longer takes part. */
+	protected void remoteConsoleRemove(RemoteConsoleSystem rcs) {
+		synchronized (participants) {
+			participants.remove(rcs);
+		}
+	}
+
+	public Set getParticipants() {
+		return participants;
 	}
 
 	/** The domains of this kind; a kind overrides this to build them from the systems it watches. */
@@ -187,7 +218,13 @@ public abstract class DistributedAnalysisDomain extends Domain implements Analys
 
 	/** The domain of this kind that analyzes the system of that MTMS; null if none does. */
 	public DistributedAnalysisDomain getDomain(String mtms) {
-		for (Iterator d = DomainManager.getDomainManager().getDomains(getClass().getName()).iterator(); d.hasNext();) {
+		Set domains;
+		try {
+			domains = DomainManager.getDomainManager().getDomains(getClass().getName());
+		} catch (ClassNotFoundException e) {
+			return null;
+		}
+		for (Iterator d = domains.iterator(); d.hasNext();) {
 			DistributedAnalysisDomain domain = (DistributedAnalysisDomain) d.next();
 			for (Iterator s = domain.getMonitoredRemoteMachineSystems().iterator(); s.hasNext();) {
 				if (((PASystem) s.next()).getMTMS().equals(mtms)) {

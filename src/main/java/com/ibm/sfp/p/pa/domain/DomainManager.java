@@ -32,8 +32,9 @@ public class DomainManager {
 		return new ArrayList(domains.values());
 	}
 
-	/** The domains of the class of that name. */
-	public synchronized Set getDomains(String className) {
+	/** The domains of the class of that name; a name no class has is refused. */
+	public synchronized Set getDomains(String className) throws ClassNotFoundException {
+		Class.forName(className);
 		Set found = new HashSet();
 		for (Iterator i = domains.values().iterator(); i.hasNext();) {
 			Object domain = i.next();

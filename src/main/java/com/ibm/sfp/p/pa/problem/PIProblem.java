@@ -136,4 +136,9 @@ public class PIProblem extends CommonProblem {
 	public void addAssociatedCECSystem(java.util.List systems) {
 		getMetaData().setMeta("pdc_ASSOCIATED_CEC_SYSTEMS", systems);
 	}
+
+	/** The console's network adapter whose link to the failing system was lost (a surveillance problem). */
+	public void setHmcFailingAdapter(String value) {
+		getProblemData().add("pdc_HMC_FAILING_ADAPTER", value);
+	}
 }

@@ -15,6 +15,7 @@ public class PASystem implements Serializable {
 	private String machineSerial;
 	private String systemName;
 	private String moSystemName;
+	private java.util.ArrayList ipAddrList = new java.util.ArrayList();
 
 	public PASystem() {
 	}
@@ -70,6 +71,15 @@ public class PASystem implements Serializable {
 	/** The name of the system's managed object on this console; null if it has none. */
 	public String getMOSystemName() {
 		return moSystemName;
+	}
+
+	/** The addresses the system is reached at. */
+	public java.util.List getIPAddrList() {
+		return ipAddrList;
+	}
+
+	public void addIPAddr(String ipAddr) {
+		ipAddrList.add(ipAddr);
 	}
 
 	public boolean equals(Object o) {

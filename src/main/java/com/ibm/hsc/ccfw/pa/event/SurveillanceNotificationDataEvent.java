@@ -5,17 +5,18 @@ import com.ibm.hwmca.base.pa.ar.XMLHelper;
 import com.ibm.hwmca.base.pa.domain.ConsoleAnalysisDomain;
 import com.ibm.hwmca.base.util.BaseMessageText;
 import com.ibm.hwmca.fw.XMLEncodeable;
-import com.ibm.hwmca.fw.domain.DomainManager;
+import com.ibm.hwmca.fw.domain.DomainIdentifier;
+import com.ibm.sfp.p.pa.domain.DomainManager;
 import com.ibm.hwmca.fw.log.Log;
 import com.ibm.hwmca.fw.log.MicrocodeLogAttributes;
 import com.ibm.hwmca.fw.managed.HMC;
-import com.ibm.hwmca.fw.pa.system.PASystem;
+import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.hwmca.fw.util.ByteArray;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.hwmca.fw.util.XMLEncodeableArrayList;
-import com.ibm.hwmca.xfw.pa.event.DistributedDataEvent;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystem;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.event.DistributedDataEvent;
+import com.ibm.sfp.p.pa.system.RemoteSystem;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 import org.w3c.dom.Node;
 
@@ -336,8 +337,8 @@ public class SurveillanceNotificationDataEvent extends DistributedDataEvent
         // (model "M", type "T", serial "S" gives "LSADMTS"). The data id is the source log entry
         // id.
         HMC hmc = HMC.getHMC();
-        this.setDomainId("LSAD" + hmc.getBiosMachineModel()
-                + hmc.getBiosMachineType() + hmc.getBiosMachineSerial());
+        this.setDomainId(new DomainIdentifier("LSAD" + hmc.getBiosMachineModel()
+                + hmc.getBiosMachineType() + hmc.getBiosMachineSerial()));
         // Piggyback the log number
         this.setDataId(((Log) this.getData()).getLogEntryId().toIdString());
         Trace.trace(TRACE_MASKF,

@@ -9,11 +9,11 @@ import com.ibm.sfp.p.pa.event.PelDataEvent;
 import com.ibm.sfp.p.pa.event.ProblemAnalysisEvent;
 import com.ibm.sfp.p.pa.event.ProblemAnalysisEventListener;
 import com.ibm.sfp.p.pa.event.SaelDataEvent;
-import com.ibm.sfp.p.pa.event.SurveillanceNotificationDataEvent;
+import com.ibm.hsc.ccfw.pa.event.SurveillanceNotificationDataEvent;
 import com.ibm.sfp.p.pa.incident.CommonServiceIncident;
 import com.ibm.sfp.p.pa.incident.IncidentPool;
 import com.ibm.sfp.p.pa.problem.PIProblem;
-import com.ibm.sfp.p.pa.system.RemotePartitionSystem;
+import com.ibm.hwmca.xfw.pa.system.RemotePartitionSystem;
 import com.ibm.sfp.p.service.utils.SFPCommonLogger;
 
 import java.util.ArrayList;
@@ -202,10 +202,10 @@ public class InitialSurveillanceDomainAnalysisRoutine extends DistributedDataEve
 							return;
 						}
 						ourProblem.setReportingRemoteMachineSystem(((SurveillanceNotificationDataEvent)event).getEndPointA());
-						if ( ((SurveillanceNotificationDataEvent)event).getTimeStamp() == 0 ) {
+						if ( ((SurveillanceNotificationDataEvent)event).get_timeStamp() == 0 ) {
 							ourProblem.setFirstReportedTimestamp(System.currentTimeMillis());
 						} else {
-							ourProblem.setFirstReportedTimestamp(((SurveillanceNotificationDataEvent)event).getTimeStamp());
+							ourProblem.setFirstReportedTimestamp(((SurveillanceNotificationDataEvent)event).get_timeStamp());
 						}
 						if ( ((SurveillanceNotificationDataEvent)event).getEndPointB() != null ) {
 							ourProblem.setFailingSystem(((SurveillanceNotificationDataEvent)event).getEndPointB());

@@ -2,17 +2,17 @@ package com.ibm.hsc.ccfw.pa.domain;
 
 import com.ibm.hsc.ccfw.pa.event.SurveillanceNotificationDataEvent;
 import com.ibm.hwmca.base.pa.domain.ConsoleAnalysisDomain;
-import com.ibm.hwmca.base.pa.system.RemoteConsoleSystem;
+import com.ibm.sfp.p.pa.system.RemoteConsoleSystem;
 import com.ibm.hwmca.base.util.BaseMessageText;
 import com.ibm.hwmca.fw.domain.DomainIdentifier;
-import com.ibm.hwmca.fw.domain.DomainManager;
-import com.ibm.hwmca.fw.pa.system.PASystem;
+import com.ibm.sfp.p.pa.domain.DomainManager;
+import com.ibm.sfp.p.pa.system.PASystem;
 import com.ibm.hwmca.fw.pa.util.LockAcquisitionException;
 import com.ibm.hwmca.fw.pa.util.LockHeldException;
 import com.ibm.hwmca.fw.util.Trace;
-import com.ibm.hwmca.xfw.pa.domain.DistributedAnalysisDomain;
+import com.ibm.sfp.p.pa.domain.DistributedAnalysisDomain;
 import com.ibm.hwmca.xfw.pa.system.RemoteMachineSystem;
-import com.ibm.hwmca.xfw.pa.system.RemoteSystemManager;
+import com.ibm.sfp.p.pa.system.RemoteSystemManager;
 
 import java.util.HashSet;
 import java.util.Iterator;
