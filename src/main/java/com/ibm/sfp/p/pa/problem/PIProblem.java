@@ -165,4 +165,9 @@ public class PIProblem extends CommonProblem {
 		}
 		return panelList;
 	}
+
+	/** The console's network adapter whose link to the failing system was lost (a surveillance problem). */
+	public void setHmcFailingAdapter(String value) {
+		getProblemData().add("pdc_HMC_FAILING_ADAPTER", value);
+	}
 }
