@@ -92,6 +92,8 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
      * releases after rendering.
      */
     private Semaphore m_UTMSemaphore = new Semaphore(0, true);
+    /** The UTMs whose renderUTM() caller waits: set before the hand-off, so the render thread knows to release it. */
+    private java.util.Set<Object> m_UTMWaiters = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private Semaphore m_ModalAuimlAdapterSemaphore = new Semaphore(0, true);
     private Semaphore m_TaskMessageSemaphore = new Semaphore(0, true);
     private int m_TaskMessageResponse = 0;
@@ -173,6 +175,7 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
         // The UTM and task-message semaphores are shared so that waits started here are released
         // by the parent's render thread. m_ModalAuimlAdapterSemaphore stays per adapter.
         this.m_UTMSemaphore = parentWebAdapter.m_UTMSemaphore;   
+        this.m_UTMWaiters = parentWebAdapter.m_UTMWaiters;
         this.m_TaskMessageSemaphore = parentWebAdapter.m_TaskMessageSemaphore;   
          createUserContext();
     }
@@ -1064,6 +1067,9 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
                     this.getPanelTasklet().destroyBusyDialog();
                 } catch (TaskletException te) {}
             }
+            if(waitOnInvoke) {
+                m_UTMWaiters.add(theUTM);
+            }
 			m_RenderMeQueue.put(theUTM);
 		} catch (InterruptedException exc) {
 		}
@@ -1147,10 +1153,11 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
    	        } else {
    	        	((UserTaskManager)whatToRender).invoke();
    	        }
-   	        // Release only when a caller is waiting. renderUTM() with waitOnInvoke false never
+   	        // Release only when a caller waits. renderUTM() with waitOnInvoke false never
    	        // acquires, so an unconditional release would leave a spare permit, and a later
-   	        // waiting call would return before its UTM was rendered.
-   	        if(this.m_UTMSemaphore.hasQueuedThreads()) {
+   	        // waiting call would return before its UTM was rendered. The caller is marked before
+   	        // the hand-off: it may not have reached its acquire yet.
+   	        if(m_UTMWaiters.remove(whatToRender)) {
    	        	m_UTMSemaphore.release();
    	        }
         }
