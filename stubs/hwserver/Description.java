@@ -49,6 +49,9 @@ import java.util.TreeSet;
  * sys.1.loc.1=U9000.A01.1000001         a location code (GET_LOCATION_CODE_LIST), from 1: an enclosure (no dash)
  * sys.1.loc.2=U9000.A01.1000001-P1-C5,2B4C,0x40  a FRU in it, with its CCIN and status (0x40 present; default)
  * sys.1.loc.3=U9000.A01.1000001-P1-C6,,,1  its identify indicator state (1 on; default 0, off), set by SET_FRU_IDENTIFY_LED
+ * sys.1.backup.fsp=127.0.0.2            a backup service processor at that address, ready for failover (the redundant
+ *                                        information GET_REDUNDANT_FSP_INFO_V3; without: none installed, reason 2);
+ *                                        INITIATE_ADMINISTRATIVE_FAILOVER fails over to it, and is refused without one
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
@@ -256,6 +259,12 @@ public class Description
         put(sys, "lic.ec", prefix + "lic.ec");
         put(sys, "lic.temp", prefix + "lic.temp");
         put(sys, "lic.perm", prefix + "lic.perm");
+        // a backup service processor (its address): the redundant service processor information reports it
+        // installed (hardware capable), enabled, functional and ready for failover; without: none installed (reason 2)
+        put(sys, "backup.fsp", prefix + "backup.fsp");
+        for (String f : sys.values.containsKey("backup.fsp") ? new String[] { "CAPABILITY=0x8000", "ENABLE=1",
+                "READINESS=1", "SEC_FSP_PRESENCE=1", "SEC_FSP_FUNC=1" } : new String[] { "REASON=2" })
+            sys.values.put("GET_REDUNDANT_FSP_INFO_V3." + f.split("=")[0], f.split("=")[1]);
         TreeSet<Integer> lpars = new TreeSet<Integer>();
         for (String key : props.stringPropertyNames())
         {

@@ -42,6 +42,8 @@ import java.util.Map;
  * sends the log event (mask bit 6) after that command's reply.
  * The described service processor dumps (file 1) are listed and read; one that a command takes sends the
  * dump event (mask bit 7) after that command's reply.
+ * An administrative failover goes to the described backup service processor: a state change event at its
+ * start, and one at its end, once the console has acknowledged the first.
  */
 public class HardwareServer
 {
@@ -567,6 +569,29 @@ public class HardwareServer
             if (response != null)
                 ipmi.values.put("CMD_RESPONSE", "0x" + response);
             data = dictionary.encodeReply(name, ipmi, null);
+        }
+        else if (name.equals("INITIATE_ADMINISTRATIVE_FAILOVER") && !sys.values.containsKey("backup.fsp"))
+        {
+            // no backup service processor: refused, the response data the reason (2, none installed)
+            status = 25;
+            data = new byte[] { 0, 0, 0, 2 };
+        }
+        else if (name.equals("INITIATE_ADMINISTRATIVE_FAILOVER"))
+        {
+            // the backup becomes the primary; the system reports the failover (state summary bit 0x8000)
+            // until the console acknowledges its state change event, which follows the reply
+            String primary = sys.values.put("IP_ADDR", sys.values.get("backup.fsp"));
+            sys.values.put("backup.fsp", (primary == null) ? "" : primary);
+            sys.values.put("failover", sys.values.get("CEC_STATE_SUMMARY"));
+            sys.values.put("CEC_STATE_SUMMARY", Long.toString(Dictionary.number(sys.values.get("failover")) | 0x8000));
+            event = event(vport, sys, "CEC_POWER_TRANSITION", args);
+        }
+        else if (name.equals("ACKNOWLEDGE_OUTSTANDING_EVENTS") && sys.values.containsKey("failover"))
+        {
+            // the failover taken: it completes, the summary as before, and its state change event follows
+            data = dictionary.encodeReply(name, sys.forCommand(name), null);
+            sys.values.put("CEC_STATE_SUMMARY", sys.values.remove("failover"));
+            event = event(vport, sys, "CEC_POWER_TRANSITION", args);
         }
         else
         {

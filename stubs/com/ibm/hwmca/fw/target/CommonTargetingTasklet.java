@@ -11,8 +11,9 @@ import com.ibm.hwmca.fw.util.Trace;
 /**
  * The framework's targeting tasklet: its subclass names the retriever; the initial request lists the
  * retriever's targets and actions (the host's targets panel, not rendered here); a later request names
- * the action ("action": the tasklet class it starts) and the selected targets ("targets": their keys),
- * and the action runs on them. Requests after that go to the tasklet the action started.
+ * the action ("action": the tasklet class it starts, or one of the choices an action opens) and the
+ * selected targets ("targets": their keys), and the action runs on them. Requests after that go to the
+ * tasklet the action started.
  */
 public abstract class CommonTargetingTasklet extends PanelTasklet {
     private String taskId;
@@ -62,13 +63,20 @@ public abstract class CommonTargetingTasklet extends PanelTasklet {
             }
             if (selected[k] == null) throw new TaskletException("No target " + keys[k]);
         }
-        for (int a = 0; a < actions.length; a++) {
-            if (actions[a] instanceof TaskletTargetActionListener
-                    && ((TaskletTargetActionListener) actions[a]).getTaskletName().equals(action)) {
-                actions[a].actionPerformed(selected, this, response);
-                return;
+        TaskletTargetActionListener found = find(actions, action);
+        if (found == null) throw new TaskletException("No action " + action);
+        found.actionPerformed(selected, this, response);
+    }
+
+    /** The action that starts the tasklet, among the offered actions and the choices they open. */
+    private static TaskletTargetActionListener find(TargetActionListener[] offered, String tasklet) {
+        for (int a = 0; offered != null && a < offered.length; a++) {
+            if (offered[a] instanceof TaskletTargetActionListener) {
+                TaskletTargetActionListener listener = (TaskletTargetActionListener) offered[a];
+                TaskletTargetActionListener sub = find(listener.getSubActions(), tasklet);
+                if (listener.getTaskletName().equals(tasklet) || sub != null) return (sub != null) ? sub : listener;
             }
         }
-        throw new TaskletException("No action " + action);
+        return null;
     }
 }

@@ -30,6 +30,9 @@ public class TaskletTargetActionListener implements TargetActionListener {
     public LocalizableText getDisplayText() { return displayText; }
     public int getActionType() { return actionType; }
 
+    /** The choices the action opens on the targets panel (a menu of its own); none here. */
+    public TargetActionListener[] getSubActions() { return null; }
+
     /** No list of classes: any target (or none); else each target's class must be one of them. */
     public boolean isApplicable(Target[] targets) {
         if (allowedTypes == null) return true;

@@ -69,6 +69,11 @@ public class TraceUtil {
         Trace.trace(mask, prefix + "caught " + thrown + (handledAs == null ? "" : " as " + handledAs.getName()));
     }
 
+    /** A text and a caught exception. */
+    public void trace(int level, String mask, String text, Throwable thrown) {
+        Trace.trace(mask, text + " " + thrown);
+    }
+
     /** A value as traced: a traceable object as its attributes, others as their text. */
     public String toTraceString(Object value) {
         if (value instanceof TraceUtilTraceable) {

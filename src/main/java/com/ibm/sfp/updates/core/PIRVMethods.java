@@ -390,6 +390,17 @@ public class PIRVMethods implements PIUpdateErrorIds, PIUpdateDefines
       TraceUtil.trace(mtms, TRACE_MASKT, " <- PIRVMethods.synchronizeFSPSides()");
    }
 
+   /**
+    * The side a synchronization is to copy from; no action, as in the older generation's copy
+    * (synchronizeFSPSides refuses a side it does not know).
+    * @param codeSide          - the side to be used as the source
+    * @throws HException       - not thrown
+    */
+   public void validateCodeSide(String codeSide) throws HException
+   {
+      TraceUtil.trace(mtms, TRACE_MASKT, "-> validateCodeSide() no action");
+   }
+
    /** Get the Fsp component type.
     * @return int     the target component type
     */

@@ -2,13 +2,13 @@ package com.ibm.hsc.common.util;
 
 import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
-import com.ibm.hmc.ui.sys.updates.PIRVMethods;
 import com.ibm.hsc.ccfw.pa.util.PAHscEventHandler;
 import com.ibm.hsc.ccfw.pa.util.PAHscEventListener;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.indication.client.HSCEvent;
 import com.ibm.hsc.rep.client.RClientObject;
 import com.ibm.hwmca.fw.HException;
+import com.ibm.sfp.updates.core.PIRVMethods;
 
 import java.text.MessageFormat;
 import java.util.Hashtable;

@@ -1,10 +1,11 @@
 package com.ibm.hsc.websm.sfp.srvutil;
 
+import com.ibm.hmc.ui.sys.common.OPSFMessageText;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.FailoverForceBean;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.ServiceUtilConstants;
 import com.ibm.hsc.ccfw.mom.PICec;
-import com.ibm.hsc.client.PIHSCCECClient;
-import com.ibm.hsc.client.PIHSCClientObjectFactory;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PIRedundantFspInfoBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
@@ -580,7 +581,7 @@ private boolean showConfirmMessageBox() {
 	boolean isConfirmed=false;
 	
 	try {
-		confButton = showMessageBox(true, CONFIRM_FAILOVER_TITLE, SMSFComMsg, MsgType.QUESTION_MESSAGE, null);
+		confButton = showMessageBox(true, CONFIRM_FAILOVER_TITLE, SMSFComMsg, MsgType.QUESTION_MESSAGE, new LocalizableText[] {CommonMsgApp.YES_BUTTON, CommonMsgApp.NO_BUTTON});
 	
 		// A null result, meaning no button was returned, counts as not confirmed, just as an
 		// exception while showing the dialog does.
