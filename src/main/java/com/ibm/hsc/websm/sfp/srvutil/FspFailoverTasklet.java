@@ -589,7 +589,7 @@ private boolean showConfirmMessageBox()
     LocalizableText confirmResponse = null;
     try
     {
-        confirmResponse = showMessageBox(true,CONFIRM_FAILOVER_TITLE,fspFailoverWarning,MsgType.QUESTION_MESSAGE,null);
+        confirmResponse = showMessageBox(true,CONFIRM_FAILOVER_TITLE,fspFailoverWarning,MsgType.QUESTION_MESSAGE,new LocalizableText[] {CommonMsgApp.YES_BUTTON, CommonMsgApp.NO_BUTTON});
         if(confirmResponse != null)
         {
             if(confirmResponse.equals(CommonMsgApp.YES_BUTTON))
