@@ -215,6 +215,9 @@ public class Dictionary
         // the partitions that a partition's power controls, the I/O pools of a partition: none described
         if (subEntry.endsWith(".POWER_CNTL_PARTITION_LIST") || subEntry.endsWith(".IO_POOL_LIST"))
             return Collections.<Description.Node>emptyList();
+        // the hypervisor's return code of an I/O power domain command: one, where the description gives the command's RETURN_CODE
+        if (subEntry.endsWith(".IO_CONC_RET_CODE_LIST"))
+            return node.values.containsKey("RETURN_CODE") ? Collections.singletonList(node) : Collections.<Description.Node>emptyList();
         if (subEntry.indexOf("LPAR") >= 0 || subEntry.indexOf("PARTITION") >= 0)
             return sys.slots();
         // the I/O drawers of the system, the buses of a drawer or of the system, the slots of a bus

@@ -81,7 +81,7 @@ public class PETrace {
     }
 
     /** A line into the trace file that was started last. */
-    protected static void writeToLastFile(String mask, String text) {
+    protected static void writeToLastFile(String mask, Object text) {
         write(null, mask, new Object[] {text});
     }
 

@@ -127,8 +127,8 @@ public class PICmDataBean extends PIDataBean {
 		return (byte[]) ((Vector) getProperty("additional_data")).elementAt(index);
 	}
 
-	public Vector getCategory(int index) {
-		return (Vector) getProperty("category", index);
+	public Short getCategory(int index) {
+		return (Short) ((Vector) getProperty("category")).elementAt(index);
 	}
 
 	public BitSet getConcAddFruSupportMask() {
@@ -267,8 +267,8 @@ public class PICmDataBean extends PIDataBean {
 		return (BitSet) getProperty("protocol_support_mask");
 	}
 
-	public Vector getQualifier(int index) {
-		return (Vector) getProperty("qualifier", index);
+	public Short getQualifier(int index) {
+		return (Short) ((Vector) getProperty("qualifier")).elementAt(index);
 	}
 
 	public Integer getRc(int index) {
@@ -389,6 +389,11 @@ public class PICmDataBean extends PIDataBean {
 
 	public void setIoSlotMsg(Vector value) {
 		setProperty("io_slot_msg", value);
+	}
+
+	/** The return codes of clearing the slot's stale I/O data, of the given struct (null: the first). */
+	public Vector getIOSlotRc(Integer structIndex) {
+		return (Vector) getProperty("io_slot_rc", (structIndex == null) ? 0 : structIndex.intValue());
 	}
 
 	public void setIoSlotRc(Vector value) {

@@ -27,6 +27,10 @@ public class PETrace extends com.ibm.hwmca.xfw.service.PETrace {
         writeToLastFile(mask, text);
     }
 
+    public static void petraceToLastReferencedTraceFile(String mask, Throwable e) {
+        writeToLastFile(mask, e);
+    }
+
     public void dumpBytes(String mask, String prefix, byte[] bytes, HexDumpFormat format) {
         StringBuffer dump = new StringBuffer(prefix);
         for (int i = 0; bytes != null && i < bytes.length; i++) {

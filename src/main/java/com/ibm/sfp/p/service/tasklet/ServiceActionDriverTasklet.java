@@ -2,6 +2,7 @@ package com.ibm.sfp.p.service.tasklet;
 
 import com.ibm.sfp.p.service.managedsystem.hw.ServiceInterfaceObjectFactoryImpl;
 import com.ibm.sfp.p.service.managedsystem.hw.ServiceableElementMaintenanceFactoryImpl;
+import com.ibm.sfp.p.service.serviceaction.ProblemMonitorFactoryImpl;
 import com.ibm.hwmca.fw.tasklet.PanelTasklet;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletResponse;
@@ -69,6 +70,8 @@ public class ServiceActionDriverTasklet extends PanelTasklet {
         // the factories of the system's hardware interfaces (service processor, hypervisor) and of its elements'
         ms.setFactory("ServiceInterfaceObjectFactory", ServiceInterfaceObjectFactoryImpl.getInstance());
         ms.setFactory("ServiceableElementMaintenanceFactory", ServiceableElementMaintenanceFactoryImpl.getInstance());
+        ms.setFactory("ProblemMonitorFactory", ProblemMonitorFactoryImpl.getInstance());
+        ms.setFactory("ProblemVerificationFilterFactory", ProblemMonitorFactoryImpl.getInstance());
         userData.put("MANAGED_SYSTEM", ms);
     }
 
@@ -166,6 +169,9 @@ public class ServiceActionDriverTasklet extends PanelTasklet {
             return;
         }
         fru.setServiceLock(userData);
+        if (RVInterfaceUtils.isDelayed(userData)) {
+            return;
+        }
         fru.systemLevelDeactivate(userData);
         fru.elementLevelDeactivate(userData);
         fru.identify(userData);

@@ -2,6 +2,7 @@ package com.ibm.sfp.p.service.managedsystem.hw;
 
 import com.ibm.hsc.ccfw.service.cec.PIFruNonConcurrentMaintenance;
 import com.ibm.sfp.p.service.PETrace;
+import com.ibm.sfp.p.service.io.PIIoConcurrentMaintenance;
 import com.ibm.sfp.p.service.managedsystem.ServiceableElement;
 import com.ibm.sfp.p.service.managedsystem.ServiceableElementMaintenance;
 import com.ibm.sfp.p.service.managedsystem.ServiceableElementMaintenanceException;
@@ -13,9 +14,10 @@ import java.util.Map;
 
 /**
  * Creates the hardware interface of a service action's element on the managed system that the
- * action's data names (MANAGED_SYSTEM_TYPE, _MODEL, _SERIAL): a CEC FRU serviced non-concurrently
- * gets PIFruNonConcurrentMaintenance. A concurrent interface of a CEC FRU is refused, and the FRU
- * then goes on non-concurrently.
+ * action's data names (MANAGED_SYSTEM_TYPE, _MODEL, _SERIAL): a FRU serviced non-concurrently
+ * gets PIFruNonConcurrentMaintenance, and any other FRU serviced concurrently (an I/O FRU such as
+ * a PCI adapter) the I/O interface PIIoConcurrentMaintenance, its session started. A concurrent
+ * interface of a CEC FRU is refused, and the FRU then goes on non-concurrently.
  */
 public final class ServiceableElementMaintenanceFactoryImpl implements ServiceableElementMaintenanceFactory {
 
@@ -40,16 +42,25 @@ public final class ServiceableElementMaintenanceFactoryImpl implements Serviceab
             }
         }
         String cecName = userData.get(keys[0]) + "-" + userData.get(keys[1]) + "*" + userData.get(keys[2]);
-        if (!(serviceableElement instanceof DefaultCecFru) || concurrent) {
-            throw new ServiceableElementMaintenanceException("No " + (concurrent ? "ConcurrentMaintenance" : "NonConcurrentMaintenance")
-                    + " class defined for " + serviceableElement.getClass().getName() + " class");
+        if ((serviceableElement instanceof DefaultCecFru) && concurrent) {
+            throw new ServiceableElementMaintenanceException("No ConcurrentMaintenance class defined for "
+                    + serviceableElement.getClass().getName() + " class");
         }
         try {
-            ServiceableElementMaintenance sem = new PIFruNonConcurrentMaintenance(InetAddress.getLocalHost().getHostName(), cecName, true,
-                    "root/ibmhscS1_0", serviceableElement, userData);
+            String hostName = InetAddress.getLocalHost().getHostName();
+            ServiceableElementMaintenance sem;
+            if (concurrent) {
+                PIIoConcurrentMaintenance io = new PIIoConcurrentMaintenance(hostName, cecName, true, "root/ibmhscS1_0", serviceableElement, userData);
+                io.initialize();
+                sem = io;
+            } else {
+                sem = new PIFruNonConcurrentMaintenance(hostName, cecName, true, "root/ibmhscS1_0", serviceableElement, userData);
+            }
             sem.setUserData(userData);
             sem.setServiceableElement(serviceableElement);
             return sem;
+        } catch (ServiceableElementMaintenanceException e) {
+            throw e;
         } catch (Exception e) {
             throw new ServiceableElementMaintenanceException(e);
         }

@@ -11,6 +11,8 @@ import com.ibm.hsc.client.PILPARDataBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hwmca.fw.util.LocalizableText;
+import com.ibm.hwmca.p.service.managedsystem.hw.FruType;
+import com.ibm.hwmca.p.service.managedsystem.hw.FspServiceActionType;
 import com.ibm.sfp.p.service.PETrace;
 import com.ibm.sfp.p.service.StaticContentPrefix;
 import com.ibm.sfp.p.service.managedsystem.DefaultServiceableElementMaintenance;
@@ -21,8 +23,6 @@ import com.ibm.sfp.p.service.managedsystem.ServiceableElementMaintenanceExceptio
 import com.ibm.sfp.p.service.managedsystem.fru.DefaultFru;
 import com.ibm.sfp.p.service.managedsystem.fru.PISPCNConfigIdAndMtms;
 import com.ibm.sfp.p.service.managedsystem.fru.SPCNHardwareInterface;
-import com.ibm.sfp.p.service.managedsystem.hw.FruType;
-import com.ibm.sfp.p.service.managedsystem.hw.FspServiceActionType;
 import com.ibm.sfp.p.service.panel.CommonDataBean;
 import com.ibm.sfp.p.service.panel.GenericGui;
 import com.ibm.sfp.p.service.panel.PBCommonDisplayResults;
