@@ -2457,6 +2457,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
         int RPAReturnCodesToIgnore[] =
         {0,0,0};
 
+        doServiceSession(busyMessage, powerDomainLocation, caller, true);
         try
         {
             while (!done)
@@ -2571,6 +2572,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
         if (!RVInterfaceUtils.isDelayed(userData))
         {
             doSRIOVCheck(busyMessage, powerDomainLocation, caller);
+            doServiceSession(busyMessage, powerDomainLocation, caller, false);
         }
 
         PETrace.petraceToLastReferencedTraceFile(TRACE_MASKT, "<- PIIoConcurrentMaintenance.processCommand");

@@ -38,10 +38,11 @@ public class IoConcurrentExchangeTest {
     public static void main(String[] args) throws Exception {
         StringBuilder shown = new StringBuilder();
         try {
-            // the adapter's slot, and (args[0]) the drawer's lock refused by the hypervisor: I/O not connected
+            // the adapter's slot, the hypervisor's concurrent maintenance and service procedures (capability bits 0
+            // and 4), and (args[0]) the drawer's lock refused by the hypervisor: I/O not connected
             File desc = File.createTempFile("systems", ".properties");
             desc.deleteOnExit();
-            Files.writeString(desc.toPath(), HardwareServerFixture.managed() + "sys.3.loc.3=" + LOC + "\n"
+            Files.writeString(desc.toPath(), HardwareServerFixture.managed() + "sys.3.loc.3=" + LOC + "\nsys.3.CM_PHYP_CAPABILITIES=0x88\n"
                     + (args.length > 0 ? "sys.3.ACQUIRE_POWER_DOMAIN_SERVICE_LOCK.RETURN_CODE=0x030F\n" : ""));
             System.setProperty("fixture.systems", desc.getPath());
             ConsoleFixture.start();
@@ -91,7 +92,7 @@ public class IoConcurrentExchangeTest {
         String all = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
         out.delete();
         String commands = "";
-        Matcher m = Pattern.compile("(?m)^vport 3 tg \\S+ op \\S+ (\\w+_POWER_DOMAIN\\w*|SET_FRU_IDENTIFY_LED) \\[([^\\]]*)\\] status (\\S+)").matcher(all);
+        Matcher m = Pattern.compile("(?m)^vport 3 tg \\S+ op \\S+ (\\w+_POWER_DOMAIN\\w*|SET_FRU_IDENTIFY_LED|SERVICE_PROC_\\w+) \\[([^\\]]*)\\] status (\\S+)").matcher(all);
         while (m.find()) {
             // the identify indicator with its state (third)
             commands += m.group(1) + (m.group(1).startsWith("SET") ? " " + m.group(2).split(", ")[2] : "") + " " + m.group(3) + "; ";
@@ -113,15 +114,16 @@ public class IoConcurrentExchangeTest {
     }
 
     /**
-     * The service effect queried, the drawer's lock taken, its resources varied off and its power off, the
-     * adapter's indicator on and off, power on, vary on, the lock released: the action ends without an error.
+     * The service effect queried, the drawer's lock taken, the hypervisor's service session started, the drawer's
+     * resources varied off and its power off, the adapter's indicator on and off, power on, vary on, the lock
+     * released, the session ended at verify: the action ends without an error.
      */
     @Test
     public void exchangeRunsTheIoStepsInOrderToTheEnd() {
         assertEquals("end", exchange[0]);
-        assertEquals("CAN_VARY_OFF_POWER_DOMAIN 0; ACQUIRE_POWER_DOMAIN_SERVICE_LOCK 0; VARY_OFF_POWER_DOMAIN 0; "
+        assertEquals("CAN_VARY_OFF_POWER_DOMAIN 0; ACQUIRE_POWER_DOMAIN_SERVICE_LOCK 0; SERVICE_PROC_START 0; VARY_OFF_POWER_DOMAIN 0; "
                 + "POWER_OFF_POWER_DOMAIN 0; SET_FRU_IDENTIFY_LED 1 0; SET_FRU_IDENTIFY_LED 0 0; POWER_ON_POWER_DOMAIN 0; "
-                + "VARY_ON_POWER_DOMAIN 0; RELEASE_POWER_DOMAIN_SERVICE_LOCK 0; ", exchange[1]);
+                + "VARY_ON_POWER_DOMAIN 0; RELEASE_POWER_DOMAIN_SERVICE_LOCK 0; SERVICE_PROC_STOP 0; ", exchange[1]);
     }
 
     /** A lock the hypervisor refuses shows the results with its code; Delay ends the action before the drawer's power goes off. */
