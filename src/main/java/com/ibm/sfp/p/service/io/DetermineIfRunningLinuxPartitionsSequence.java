@@ -2,6 +2,7 @@ package com.ibm.sfp.p.service.io;
 
 import com.ibm.sfp.p.service.panel.CommonDataBean;
 import com.ibm.sfp.p.service.panel.PanelSequenceController;
+import com.ibm.sfp.p.service.panel.RVUtility;
 import com.ibm.sfp.p.service.panel.TextOnlyDataBean;
 
 /**
@@ -22,7 +23,7 @@ public class DetermineIfRunningLinuxPartitionsSequence implements PanelSequenceC
             return null;
         }
         TextOnlyDataBean panel = new TextOnlyDataBean();
-        panel.setText(panel.getString("_io.DetermineIfRunningLinuxPartitions.text"));
+        panel.setText(RVUtility.getStrTableString("linux.running.msg", "com.ibm.sfp.p.service.io.res.PIIoCMMessage", null));
         return panel;
     }
 }

@@ -2,6 +2,7 @@ package com.ibm.sfp.p.service.io;
 
 import com.ibm.sfp.p.service.panel.CommonDataBean;
 import com.ibm.sfp.p.service.panel.PanelSequenceController;
+import com.ibm.sfp.p.service.panel.RVUtility;
 import com.ibm.sfp.p.service.panel.TextOnlyDataBean;
 
 /**
@@ -15,7 +16,7 @@ public class PartitionIncludesSRIOVManagedResource implements PanelSequenceContr
             return null;
         }
         TextOnlyDataBean panel = new TextOnlyDataBean();
-        panel.setText(panel.getString("_io.PartitionIncludesSRIOVManagedResource.text"));
+        panel.setText(RVUtility.getStrTableString("sriov.managed.msg", "com.ibm.sfp.p.service.io.res.PIIoCMMessage", null));
         return panel;
     }
 }
