@@ -2572,8 +2572,8 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
         if (!RVInterfaceUtils.isDelayed(userData))
         {
             doSRIOVCheck(busyMessage, powerDomainLocation, caller);
-            doServiceSession(busyMessage, powerDomainLocation, caller, false);
         }
+        doServiceSession(busyMessage, powerDomainLocation, caller, false);
 
         PETrace.petraceToLastReferencedTraceFile(TRACE_MASKT, "<- PIIoConcurrentMaintenance.processCommand");
     }
