@@ -11,6 +11,8 @@ import com.ibm.hsc.client.PILPARDataBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hwmca.fw.util.LocalizableText;
+import com.ibm.hwmca.p.service.managedsystem.hw.FruType;
+import com.ibm.hwmca.p.service.managedsystem.hw.FspServiceActionType;
 import com.ibm.sfp.p.service.PETrace;
 import com.ibm.sfp.p.service.StaticContentPrefix;
 import com.ibm.sfp.p.service.managedsystem.DefaultServiceableElementMaintenance;
@@ -21,8 +23,6 @@ import com.ibm.sfp.p.service.managedsystem.ServiceableElementMaintenanceExceptio
 import com.ibm.sfp.p.service.managedsystem.fru.DefaultFru;
 import com.ibm.sfp.p.service.managedsystem.fru.PISPCNConfigIdAndMtms;
 import com.ibm.sfp.p.service.managedsystem.fru.SPCNHardwareInterface;
-import com.ibm.sfp.p.service.managedsystem.hw.FruType;
-import com.ibm.sfp.p.service.managedsystem.hw.FspServiceActionType;
 import com.ibm.sfp.p.service.panel.CommonDataBean;
 import com.ibm.sfp.p.service.panel.GenericGui;
 import com.ibm.sfp.p.service.panel.PBCommonDisplayResults;
@@ -2457,6 +2457,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
         int RPAReturnCodesToIgnore[] =
         {0,0,0};
 
+        doServiceSession(busyMessage, powerDomainLocation, caller, true);
         try
         {
             while (!done)
@@ -2572,6 +2573,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
         {
             doSRIOVCheck(busyMessage, powerDomainLocation, caller);
         }
+        doServiceSession(busyMessage, powerDomainLocation, caller, false);
 
         PETrace.petraceToLastReferencedTraceFile(TRACE_MASKT, "<- PIIoConcurrentMaintenance.processCommand");
     }
