@@ -49,6 +49,10 @@ import java.util.TreeSet;
  * sys.1.loc.1=U9000.A01.1000001         a location code (GET_LOCATION_CODE_LIST), from 1: an enclosure (no dash)
  * sys.1.loc.2=U9000.A01.1000001-P1-C5,2B4C,0x40  a FRU in it, with its CCIN and status (0x40 present; default)
  * sys.1.loc.3=U9000.A01.1000001-P1-C6,,,1  its identify indicator state (1 on; default 0, off), set by SET_FRU_IDENTIFY_LED
+ * sys.1.GET_ALL_PHYSICAL_HEA_INFO.DRC_INDEX=0x23000000  the system's host Ethernet adapter: its DRC index; it has one
+ *                                        physical port, one logical port and one multi-core scaling value, whose fields
+ *                                        are capital keys of GET_ALL_PHYSICAL_HEA_INFO, GET_PHYSICAL_HEA_CAP_INFO and
+ *                                        GET_HEA_PORT_GROUP_INFO (sys.1.GET_PHYSICAL_HEA_CAP_INFO.PORT_TYPE=0, ...)
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.

@@ -215,6 +215,12 @@ public class Dictionary
         // the partitions that a partition's power controls, the I/O pools of a partition: none described
         if (subEntry.endsWith(".POWER_CNTL_PARTITION_LIST") || subEntry.endsWith(".IO_POOL_LIST"))
             return Collections.<Description.Node>emptyList();
+        // the system's host Ethernet adapter (described by GET_ALL_PHYSICAL_HEA_INFO.DRC_INDEX): one adapter with
+        // one physical port, one logical port and one multi-core scaling value, their fields from the reply node
+        if (subEntry.startsWith("GET_ALL_PHYSICAL_HEA_INFO.") || subEntry.startsWith("GET_PHYSICAL_HEA_CAP_INFO.")
+                || subEntry.startsWith("GET_HEA_PORT_GROUP_INFO."))
+            return sys.values.containsKey("GET_ALL_PHYSICAL_HEA_INFO.DRC_INDEX") ? Collections.singletonList(node)
+                    : Collections.<Description.Node>emptyList();
         if (subEntry.indexOf("LPAR") >= 0 || subEntry.indexOf("PARTITION") >= 0)
             return sys.slots();
         // the I/O drawers of the system, the buses of a drawer or of the system, the slots of a bus

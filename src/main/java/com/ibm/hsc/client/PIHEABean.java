@@ -22,14 +22,16 @@ public class PIHEABean extends PIDataBean {
 
 	/**
 	 * A Host Ethernet Adapter from its repository object (R50HEA: the adapter id is its DeviceID, the
-	 * DRC index as hex text; the state is the AdapterState value as the repository holds it).
+	 * DRC index as hex text; the state text "non functional" for AdapterState 0, "functional" otherwise).
 	 */
 	public PIHEABean(com.ibm.hsc.rep.RObject hea) throws com.ibm.hsc.rep.RException {
 		this();
 		setProperty("card_type", hea.getProperty("DaughterCardType"));
 		setProperty("adapter_id", hea.getProperty("DeviceID"));
 		setProperty("hea_phy_loc", hea.getProperty("PhysLocCode"));
-		setProperty("hea_state_string", hea.getProperty("AdapterState"));
+		// adapter state 0: garded out or not managed by the console, as the panels name it
+		Object state = hea.getProperty("AdapterState");
+		setProperty("hea_state_string", state != null && ((org.snia.wbem.cim.UnsignedInt8) state).intValue() == 0 ? "non functional" : "functional");
 	}
 
 	public static String[] getDefaultKeys() {
@@ -56,7 +58,7 @@ public class PIHEABean extends PIDataBean {
 		return (String) getProperty("hea_phy_loc");
 	}
 
-	public Object getHeaStateString() {
-		return getProperty("hea_state_string");
+	public String getHeaStateString() {
+		return (String) getProperty("hea_state_string");
 	}
 }

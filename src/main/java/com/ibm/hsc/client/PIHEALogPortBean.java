@@ -28,6 +28,8 @@ public class PIHEALogPortBean extends PIDataBean {
 		"vlan_ids",
 		"mac_address_directives",
 		"mac_address_filters",
+		"logical_port_burned_mac",
+		"logical_port_user_define_mac",
 	};
 
 	public PIHEALogPortBean() {
@@ -81,6 +83,14 @@ public class PIHEALogPortBean extends PIDataBean {
 
 	public String getLogicalPortDrcIndex() {
 		return (String) getProperty("logical_port_drc_index");
+	}
+
+	public Object getLogicalPortBurnedMac() {
+		return getProperty("logical_port_burned_mac");
+	}
+
+	public Object getLogicalPortUserDefineMac() {
+		return getProperty("logical_port_user_define_mac");
 	}
 
 	public String getLogicalPortDrcName() {
@@ -141,6 +151,16 @@ public class PIHEALogPortBean extends PIDataBean {
 
 	public void setLparID(String value) {
 		setProperty("lpar_id", value);
+	}
+
+	public void setLparID(UnsignedInt16 value) {
+		setLparID(value == null ? null : value.toString());
+	}
+
+	/** The MAC address controls ("all", "none" or the allowed addresses) as directives and filters. */
+	public void setMacAddressControls(String[] controls) {
+		setMacAddressDirectives(com.ibm.hsc.common.util.MacAddressControlUtils.getMacAddrDirectives(1, controls, null));
+		setMacAddressFilters(com.ibm.hsc.common.util.MacAddressControlUtils.getMacAddrFilters(controls));
 	}
 
 	public void setLparName(String value) {
@@ -204,6 +224,8 @@ public class PIHEALogPortBean extends PIDataBean {
 		setProperty("logical_port_drc_name", logicalPortObj.getProperty(com.ibm.hsc.rep.v50.R50LogicalPort.Index_DRCName));
 		Object state = logicalPortObj.getProperty(com.ibm.hsc.rep.v50.R50LogicalPort.Index_State);
 		setProperty("logical_port_state", state == null ? null : state.toString());
+		setProperty("logical_port_burned_mac", logicalPortObj.getProperty(com.ibm.hsc.rep.v50.R50LogicalPort.BurnedInMAC));
+		setProperty("logical_port_user_define_mac", logicalPortObj.getProperty(com.ibm.hsc.rep.v50.R50LogicalPort.UserDefinedMAC));
 		if (physPortId != null && physPortId.intValue() != 255) {
 			setPhysicalPortId(physPortId.toString());
 		}

@@ -25,6 +25,13 @@ public class PIHEAPhyPortBean extends PIDataBean {
 		"max_recv_packet_size",
 		"port_counters_bean",
 		"promisc_lpar_ids",
+		"curr_state",
+		"curr_conn_speed",
+		"curr_duplex",
+		"trans_flow_control",
+		"rcv_flow_control",
+		"phy_port_type",
+		"log_port_ids",
 	};
 
 	public PIHEAPhyPortBean() {
@@ -36,7 +43,9 @@ public class PIHEAPhyPortBean extends PIDataBean {
 	 * (R50HEA: its per-port arrays PhysicalPortIDs, PortGroupIDs, PhysicalPortLocationCodes,
 	 * PhysicalPortState, ConfigSpeed, ConfigDuplex, ConfigFlowControl, MaxRcvPktSize, PromiscLPARIDs),
 	 * with the name of the partition in promiscuous mode on it. The ids show as text, the state as
-	 * the repository's UnsignedInt8; the logical ports assigned to it have no key in this bean.
+	 * the repository's UnsignedInt8; the current connection state, speed, duplex, flow control and
+	 * port type (ConnState, CurrSpeed, CurrDuplex, TransmitFlowControl, RecieveFlowControl, PortType)
+	 * as text, with the ids of the logical ports assigned to it.
 	 */
 	public PIHEAPhyPortBean(com.ibm.hsc.rep.RObject hea, int index, String promiscLparName, java.util.Vector assignedLogicalPorts)
 			throws com.ibm.hsc.rep.RException {
@@ -54,6 +63,17 @@ public class PIHEAPhyPortBean extends PIDataBean {
 		setMaxRecvPacketSize(text(element(hea.getProperty("MaxRcvPktSize"), index)));
 		setProperty("promisc_lpar_ids", text(element(hea.getProperty("PromiscLPARIDs"), index)));
 		setPromiscLparName(promiscLparName);
+		setProperty("curr_state", text(element(hea.getProperty("ConnState"), index)));
+		setProperty("curr_conn_speed", text(element(hea.getProperty("CurrSpeed"), index)));
+		setProperty("curr_duplex", text(element(hea.getProperty("CurrDuplex"), index)));
+		setProperty("trans_flow_control", text(element(hea.getProperty("TransmitFlowControl"), index)));
+		setProperty("rcv_flow_control", text(element(hea.getProperty("RecieveFlowControl"), index)));
+		setProperty("phy_port_type", text(element(hea.getProperty("PortType"), index)));
+		String[] logPortIds = new String[(assignedLogicalPorts == null) ? 0 : assignedLogicalPorts.size()];
+		for (int i = 0; i < logPortIds.length; i++) {
+			logPortIds[i] = text(assignedLogicalPorts.get(i));
+		}
+		setProperty("log_port_ids", logPortIds);
 	}
 
 	// element index of a per-port array property (null when there is none)
@@ -104,8 +124,86 @@ public class PIHEAPhyPortBean extends PIDataBean {
 		return (String) getProperty("promisc_lpar_name");
 	}
 
-	public UnsignedInt8 getState() {
-		return (UnsignedInt8) getProperty("state");
+	/** The port's state as text ("1": functional), as the panels compare it. */
+	public String getState() {
+		return text(getProperty("state"));
+	}
+
+	public String getCurrState() {
+		return text(getProperty("curr_state"));
+	}
+
+	public String getCurrConnSpeed() {
+		return text(getProperty("curr_conn_speed"));
+	}
+
+	public String getCurrDuplex() {
+		return text(getProperty("curr_duplex"));
+	}
+
+	public String getTransFlowControl() {
+		return text(getProperty("trans_flow_control"));
+	}
+
+	public String getRcvFlowControl() {
+		return text(getProperty("rcv_flow_control"));
+	}
+
+	public String getPhyPortType() {
+		return text(getProperty("phy_port_type"));
+	}
+
+	/**
+	 * The port type's label as the panels show it (CECBundle ONE_G for type 0, TEN_G for 1); the
+	 * panels ask the form 1, the only one written.
+	 */
+	public String getPhyPortTypeString(int form) {
+		return com.ibm.hsc.common.bundles.HSCResourceBundleUtil.getMessage("CECBundle", "0".equals(getPhyPortType()) ? "ONE_G" : "TEN_G");
+	}
+
+	public String[] getLogPortIds() {
+		return (String[]) getProperty("log_port_ids");
+	}
+
+	/** The configured values as text (null: not set, as a change request leaves what it keeps). */
+	public String getConfigConnSpeed() {
+		return text(getProperty("config_conn_speed"));
+	}
+
+	public String getConfigDuplex() {
+		return text(getProperty("config_duplex"));
+	}
+
+	public String getFlowControl() {
+		return text(getProperty("flow_control"));
+	}
+
+	public String getMaxRecvPacketSize() {
+		return text(getProperty("max_recv_packet_size"));
+	}
+
+	public String getPromiscLparId() {
+		return text(getProperty("promisc_lpar_ids"));
+	}
+
+	public void setConfigConnSpeed(UnsignedInt8 value) {
+		setProperty("config_conn_speed", value);
+	}
+
+	public void setConfigDuplex(UnsignedInt8 value) {
+		setProperty("config_duplex", value);
+	}
+
+	public void setFlowControl(UnsignedInt8 value) {
+		setProperty("flow_control", value);
+	}
+
+	public void setMaxRecvPacketSize(UnsignedInt16 value) {
+		setProperty("max_recv_packet_size", value);
+	}
+
+	public void setPromiscLparIds(String value) {
+		setProperty("promisc_lpar_ids", value);
 	}
 
 	public void setConfigConnSpeed(String value) {

@@ -80,7 +80,7 @@ public class FspHEACapInfo
     private UnsignedInt8[] mPhysicalPortState;
     private String[] mPhyPortLocCode;
     private int mGranularMRVal;
-    private UnsignedInt16[] mAllLparIds;
+    private Vector mAllLparIds;
     private HashMap mResourceLevelsMap;
     private HashMap mLogicalPortPortGroupIDHash;
 
@@ -224,7 +224,8 @@ public class FspHEACapInfo
         return mGranularMRVal;
     }
 
-    public UnsignedInt16[] getAllLparIds()
+    /** The ids (UnsignedInt16) of the partitions using the adapter, as OmHEALparAssignment reads them. */
+    public Vector getAllLparIds()
     {
         return mAllLparIds;
     }
@@ -254,9 +255,9 @@ public class FspHEACapInfo
         UnsignedInt32 granular = (UnsignedInt32) entry.get(GRANULAR_MR_VAL);
         mGranularMRVal = (granular == null || granular.intValue() == 0) ? 1 : granular.intValue();
         Object[] lpars = (Object[]) entry.get(LPAR_LIST);
-        mAllLparIds = new UnsignedInt16[(lpars == null) ? 0 : lpars.length];
-        for (int i = 0; i < mAllLparIds.length; i++)
-            mAllLparIds[i] = (UnsignedInt16) ((Hashtable) lpars[i]).get(LPAR_ID);
+        mAllLparIds = new Vector();
+        for (int i = 0; lpars != null && i < lpars.length; i++)
+            mAllLparIds.add(((Hashtable) lpars[i]).get(LPAR_ID));
         mResourceLevelsMap = new HashMap();
         Object[] levels = (Object[]) entry.get(RESOURCE_LEVEL_LIST);
         for (int i = 0; levels != null && i < levels.length; i++)

@@ -33,8 +33,10 @@ public abstract class LogicalHEACreatePanelBean extends CommonProfileAbstractPan
     /** Ids of the functional and of the non-functional HEAs of the system. */
     protected String[] m_heaids;
     protected String[] m_nonfunc;
-    private final HeaUtils m_heaUtils;
-    private ItemDescriptor[][] m_table = new ItemDescriptor[0][];
+    protected final HeaUtils heaUtils;
+    /** Table row to the id of the HEA whose port it shows. */
+    protected final HashMap m_heaRowMap = new HashMap();
+    protected ItemDescriptor[][] m_idProfHeaTbl = new ItemDescriptor[0][];
     private int[] m_selection = new int[0];
     private String m_logicalPortId;
     private String m_logicalPortDrcIndex;
@@ -47,7 +49,13 @@ public abstract class LogicalHEACreatePanelBean extends CommonProfileAbstractPan
     {
         super(profBean);
         m_cecClient = cecClient;
-        m_heaUtils = new HeaUtils(cecClient);
+        heaUtils = new HeaUtils(cecClient);
+    }
+
+    /** A panel of a partition's logical HEAs, which works on no profile (dynamic add). */
+    protected LogicalHEACreatePanelBean(PIHSCCECClient cecClient)
+    {
+        this(null, cecClient);
     }
 
     @Override
@@ -65,7 +73,7 @@ public abstract class LogicalHEACreatePanelBean extends CommonProfileAbstractPan
         List<String> nonfunc = new ArrayList<String>();
         try
         {
-            for (Object o : m_heaUtils.getHEAPhyDeviceInfo())
+            for (Object o : heaUtils.getHEAPhyDeviceInfo())
             {
                 PIHEABean hea = (PIHEABean) o;
                 m_heaLocMap.put(hea.getHeaId(), hea.getHeaPhyLoc());
@@ -85,12 +93,12 @@ public abstract class LogicalHEACreatePanelBean extends CommonProfileAbstractPan
     {
         try
         {
-            m_table = m_heaUtils.buildPortsList(m_heaids, m_nonfunc, m_assignedAdapters,
-                    new HashMap(), m_heaLocMap);
+            m_idProfHeaTbl = heaUtils.buildPortsList(m_heaids, m_nonfunc, m_assignedAdapters,
+                    m_heaRowMap, m_heaLocMap);
         }
         catch (PIHscClientException e)
         {
-            m_table = new ItemDescriptor[0][];
+            m_idProfHeaTbl = new ItemDescriptor[0][];
             displayErrorMessage(e.getMessage());
         }
     }
@@ -103,7 +111,18 @@ public abstract class LogicalHEACreatePanelBean extends CommonProfileAbstractPan
 
     public HeaUtils getHeaUtils()
     {
-        return m_heaUtils;
+        return heaUtils;
+    }
+
+    /** The name the configure button's element ends with. */
+    public String getConfigBtnName()
+    {
+        return "HEAConfigButton";
+    }
+
+    protected void showErrorBox(PIHscClientException e)
+    {
+        showErrorBox(e.getMessage());
     }
 
     public boolean isVSNCapable()
@@ -120,17 +139,17 @@ public abstract class LogicalHEACreatePanelBean extends CommonProfileAbstractPan
 
     public int getHEAProfileTableRowCount()
     {
-        return m_table.length;
+        return m_idProfHeaTbl.length;
     }
 
     public ItemDescriptor[] getHEAProfileTableRowAt(int row)
     {
-        return m_table[row];
+        return m_idProfHeaTbl[row];
     }
 
     public void setHEAProfileTableRowAt(int row, ItemDescriptor[] items)
     {
-        m_table[row] = items;
+        m_idProfHeaTbl[row] = items;
     }
 
     public void setHEAProfileTableSelection(int[] rows)
@@ -146,11 +165,11 @@ public abstract class LogicalHEACreatePanelBean extends CommonProfileAbstractPan
     /** The logical port entry of the selected port, or null (no row or a non-functional HEA). */
     public LHEAEntry getCurrentLP()
     {
-        if (m_selection.length == 0 || m_selection[0] >= m_table.length)
+        if (m_selection.length == 0 || m_selection[0] >= m_idProfHeaTbl.length)
         {
             return null;
         }
-        Object entry = m_table[m_selection[0]][PHY_PORT_ID_INDEX].getUserObject();
+        Object entry = m_idProfHeaTbl[m_selection[0]][PHY_PORT_ID_INDEX].getUserObject();
         return entry instanceof LHEAEntry ? (LHEAEntry) entry : null;
     }
 
@@ -192,9 +211,9 @@ public abstract class LogicalHEACreatePanelBean extends CommonProfileAbstractPan
         {
             return false;
         }
-        m_heaUtils.configConfirmed(m_assignedAdapters, current, m_logicalPortId,
+        heaUtils.configConfirmed(m_assignedAdapters, current, m_logicalPortId,
                 m_logicalPortDrcIndex, m_logicalPortLocCode, m_allowedVlanIds,
-                m_macAddressRestrict, m_macAddressFilters, m_table[m_selection[0]]);
+                m_macAddressRestrict, m_macAddressFilters, m_idProfHeaTbl[m_selection[0]]);
         refreshTable();
         return true;
     }
