@@ -52,6 +52,10 @@ import java.util.TreeSet;
  * sys.1.backup.fsp=127.0.0.2            a backup service processor at that address, ready for failover (the redundant
  *                                        information GET_REDUNDANT_FSP_INFO_V3; without: none installed, reason 2);
  *                                        INITIATE_ADMINISTRATIVE_FAILOVER fails over to it, and is refused without one
+ * sys.1.GET_ALL_PHYSICAL_HEA_INFO.DRC_INDEX=0x23000000  the system's host Ethernet adapter: its DRC index; it has one
+ *                                        physical port, one logical port and one multi-core scaling value, whose fields
+ *                                        are capital keys of GET_ALL_PHYSICAL_HEA_INFO, GET_PHYSICAL_HEA_CAP_INFO and
+ *                                        GET_HEA_PORT_GROUP_INFO (sys.1.GET_PHYSICAL_HEA_CAP_INFO.PORT_TYPE=0, ...)
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.
