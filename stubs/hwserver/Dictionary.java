@@ -244,6 +244,22 @@ public class Dictionary
             }
             return lines;
         }
+        // the entries of the system's feature on demand history log: its FOD_LOG.1, FOD_LOG.2, ... (year, month, day,
+        // hour, minute, second, message id and its three parameters, comma-separated)
+        if (subEntry.equals("GET_FOD_HISTORY_LOG.LOG_ENTRY_LIST"))
+        {
+            String[] names = { "YEAR", "MONTH", "DAY", "HOUR", "MINUTE", "SECOND", "MSG_ID", "MSG_PARM1", "MSG_PARM2", "MSG_PARM3" };
+            List<Description.Node> entries = new ArrayList<Description.Node>();
+            for (int i = 1; sys.values.containsKey("FOD_LOG." + i); i++)
+            {
+                Description.Node entry = new Description.Node(i);
+                String[] v = sys.values.get("FOD_LOG." + i).split(",", -1);
+                for (int f = 0; f < names.length && f < v.length; f++)
+                    entry.values.put(names[f], v[f]);
+                entries.add(entry);
+            }
+            return entries;
+        }
         // the system's current reference code: one entry, its fields from the description (ASCII_STRING, ...)
         if (subEntry.endsWith(".SRC_LIST"))
             return Collections.singletonList(sys);

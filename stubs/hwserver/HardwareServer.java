@@ -766,8 +766,8 @@ public class HardwareServer
      * (CEC_POWER_TRANSITION 1 on: operating; 2 off, 3 fast off: power off, its partitions too), the
      * system's dump policies (SET_DUMP_PARAMETERS), and a migrating partition's state once its last state
      * packet is out or in (EXTRACT_INACT_MIG_STATE, INSERT_INACT_MIG_STATE: GET_PAR_MIG_STATE* STATE 16, complete),
-     * and a partition's pending processors and memory (SET_PENDING_LPAR_*), and the system's next IPL side
-     * (SET_PLATFORM_IPL_PARAMETERS).
+     * and a partition's pending processors and memory (SET_PENDING_LPAR_*), and the system's next keylock
+     * position and IPL side (SET_PLATFORM_IPL_PARAMETERS).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
@@ -847,7 +847,10 @@ public class HardwareServer
         }
         if (cmd.equals("SET_PLATFORM_IPL_PARAMETERS") && args.size() > 5)
         {
-            // the change mask, a reserved field, then the fields in GET_PLATFORM_IPL_PARAMETERS' order: the next IPL side
+            // the change mask, a reserved field, then the fields in GET_PLATFORM_IPL_PARAMETERS' order: the next keylock
+            // position (where the mask flags it, 0x80000000), the next IPL side
+            if ((Dictionary.number(args.get(0)) & 0x80000000L) != 0)
+                sys.values.put("NEXT_KEYLOCK_POSITION", args.get(3));
             sys.values.put("NEXT_IPL_SIDE", args.get(5));
             return;
         }

@@ -51,9 +51,16 @@ public class UserTaskManager {
         this.userContext = parent != null ? parent.getUserContext() : null;
     }
 
+    /** A dynamic panel, such as a message box: the text it shows is listed with its parent panel's messages. */
     public UserTaskManager(Reader auiml, Object resourceLoader, Properties properties, String dataGroup,
             DataBean[] dataBeans, Locale locale, UserTaskManager parent) throws TaskManagerException {
         this((String) null, properties, dataGroup, dataBeans, locale, parent);
+        java.util.regex.Matcher text = java.util.regex.Pattern.compile("(?s)<VALUE>(.*?)</VALUE>")
+                .matcher(new java.io.BufferedReader(auiml).lines().collect(java.util.stream.Collectors.joining("\n")));
+        if (parent != null && text.find()) {
+            parent.addTaskInformation(new TaskInformation(0, null,
+                    text.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"), null, null, null, null));
+        }
     }
 
     /** A panel of a resource for its data beans, within a parent panel (or top when null). */

@@ -52,6 +52,10 @@ public class ReleasePartitionBean extends PIDataBean {
 		return (List) getProperty("releasable_sriov_l_ps", index);
 	}
 
+	public UnsignedInt8 getReleaseState() {
+		return (UnsignedInt8) getProperty("release_state");
+	}
+
 	public UnsignedInt32 getTotalMemoryCanBeReleased() {
 		return (UnsignedInt32) getProperty("total_memory_can_be_released");
 	}

@@ -4,6 +4,7 @@ import com.ibm.hmc.cv.mom.CvMethodRouter2;
 import com.ibm.hmc.idp.client.FodObject;
 import com.ibm.hmc.idp.client.IdpCecClient;
 import com.ibm.hsc.client.PIFoDCodeInfoDataBean;
+import com.ibm.hsc.client.PIFoDHistLogEntryDataBean;
 import com.ibm.hsc.client.PIFoDKeyDataBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import org.snia.wbem.cim.UnsignedInt16;
@@ -11,6 +12,7 @@ import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt8;
 
 import java.util.HashMap;
+import java.util.Vector;
 
 /**
  * The Feature on Demand object of a managed system, one per managed system as IdpCodActions.
@@ -92,5 +94,29 @@ public class IdpFodActions implements FodObject {
         bean.setConfMsgID(msgId == null ? null : String.valueOf(((Number) msgId).intValue()));
         bean.setKeyInfoMsg((String) outArgs.get("KeyIDMessage"));
         return bean;
+    }
+
+    /**
+     * Asks the managed system for its history log: the wrap flag and the entry count, then the
+     * entries' texts and time stamps (year to second), one list each, in the entries' order.
+     */
+    public Vector getFoDHistoryLog() throws PIHscClientException
+    {
+        HashMap outArgs = new HashMap();
+        CvMethodRouter2.getMethodRouter().callAdapterMethod(mCecClient.getObjectId(), "GetFoDHistoryLog", null, outArgs);
+
+        Vector entries = new Vector();
+        int count = ((Number) outArgs.get("EntryCount")).intValue();
+        for (int i = 0; i < count; i++) {
+            entries.add(new PIFoDHistLogEntryDataBean((UnsignedInt8) outArgs.get("LogWrapValue"),
+                    (String) ((Vector) outArgs.get("HistLogEntries")).get(i),
+                    (UnsignedInt16) ((Vector) outArgs.get("TimestampYearList")).get(i),
+                    (UnsignedInt8) ((Vector) outArgs.get("TimestampMonthList")).get(i),
+                    (UnsignedInt8) ((Vector) outArgs.get("TimestampDayList")).get(i),
+                    (UnsignedInt8) ((Vector) outArgs.get("TimestampHourList")).get(i),
+                    (UnsignedInt8) ((Vector) outArgs.get("TimestampMinuteList")).get(i),
+                    (UnsignedInt8) ((Vector) outArgs.get("TimestampSecondList")).get(i)));
+        }
+        return entries;
     }
 }

@@ -4,9 +4,12 @@ import com.ibm.hsc.client.PIFoDCodeInfoDataBean;
 import com.ibm.hsc.client.PIFoDKeyDataBean;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 
+import java.util.Vector;
+
 /**
  * The Feature on Demand operations of a managed system (as CodObject is for Capacity on Demand);
- * IdpFodActions implements it. The FoD panels (022 ui.sys.fod) call GetFoDOrderInfo and setFoDKey on it.
+ * IdpFodActions implements it. The FoD panels (022 ui.sys.fod) call GetFoDOrderInfo, setFoDKey and
+ * getFoDHistoryLog on it.
  */
 public interface FodObject {
 
@@ -18,4 +21,7 @@ public interface FodObject {
 
     /** Enters an activation code with the user's answer to the confirmation asked. */
     PIFoDKeyDataBean setFoDKey(int confirmationParm, int confirmationId, String key) throws PIHscClientException;
+
+    /** The history log: one PIFoDHistLogEntryDataBean per entry. */
+    Vector getFoDHistoryLog() throws PIHscClientException;
 }

@@ -25,6 +25,9 @@ public abstract class CECPropertiesAbstractBean extends PanelBean {
     /** Text shown for a resource that no partition owns. */
     protected static final String UNASSIGNED = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", "IODRAWER_UNASSIGNED");
 
+    /** Text shown for a resource that the hypervisor owns. */
+    protected static final String HYPERVISOR = HSCResourceBundleUtil.getMessage("CECBundle", "HYPERVISOR");
+
     /** Texts of the yes/no and true/false values shown on the pages. */
     protected static final String TRUE = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", "TRUE");
     protected static final String FALSE = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", "FALSE");
