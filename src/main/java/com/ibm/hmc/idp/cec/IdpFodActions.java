@@ -6,6 +6,7 @@ import com.ibm.hmc.idp.client.IdpCecClient;
 import com.ibm.hsc.client.PIFoDCodeInfoDataBean;
 import com.ibm.hsc.client.PIFoDHistLogEntryDataBean;
 import com.ibm.hsc.client.PIFoDKeyDataBean;
+import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
@@ -98,7 +99,8 @@ public class IdpFodActions implements FodObject {
 
     /**
      * Asks the managed system for its history log: the wrap flag and the entry count, then the
-     * entries' texts and time stamps (year to second), one list each, in the entries' order.
+     * entries' texts (encoded messages, localized here) and time stamps (year to second), one list
+     * each, in the entries' order.
      */
     public Vector getFoDHistoryLog() throws PIHscClientException
     {
@@ -109,7 +111,7 @@ public class IdpFodActions implements FodObject {
         int count = ((Number) outArgs.get("EntryCount")).intValue();
         for (int i = 0; i < count; i++) {
             entries.add(new PIFoDHistLogEntryDataBean((UnsignedInt8) outArgs.get("LogWrapValue"),
-                    (String) ((Vector) outArgs.get("HistLogEntries")).get(i),
+                    HSCResourceBundleUtil.decodeNLSMsg((String) ((Vector) outArgs.get("HistLogEntries")).get(i)),
                     (UnsignedInt16) ((Vector) outArgs.get("TimestampYearList")).get(i),
                     (UnsignedInt8) ((Vector) outArgs.get("TimestampMonthList")).get(i),
                     (UnsignedInt8) ((Vector) outArgs.get("TimestampDayList")).get(i),
