@@ -14,13 +14,13 @@ public abstract class AbstractDescriptor implements Serializable {
     protected AbstractDescriptor() {
     }
 
-    protected AbstractDescriptor(String title, String name) {
-        this.title = title;
+    protected AbstractDescriptor(String name, String title) {
         this.name = name;
+        this.title = title;
     }
 
-    protected AbstractDescriptor(String title, String name, EventTask[] automatedTasks) {
-        this(title, name);
+    protected AbstractDescriptor(String name, String title, EventTask[] automatedTasks) {
+        this(name, title);
         this.automatedTasks = automatedTasks;
     }
 

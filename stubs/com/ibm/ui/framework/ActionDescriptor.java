@@ -11,7 +11,7 @@ public class ActionDescriptor extends AbstractDescriptor {
     }
 
     public ActionDescriptor(String name, String title) {
-        super(title, name);
+        super(name, title);
     }
 
     private String imageSrc;

@@ -11,7 +11,7 @@ public class ColumnDescriptor extends AbstractDescriptor {
 
     /** A column by name, with its heading. */
     public ColumnDescriptor(String name, String title) {
-        super(title, name);
+        super(name, title);
     }
 
     private boolean editable;

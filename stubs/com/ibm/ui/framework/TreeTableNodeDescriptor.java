@@ -11,13 +11,13 @@ public class TreeTableNodeDescriptor extends NodeDescriptor {
     private final List children = new ArrayList();
 
     public TreeTableNodeDescriptor(String name, String title, ItemDescriptor[] rowData) {
-        super(title, name);
+        super(name, title);
         this.rowData = rowData;
     }
 
     public TreeTableNodeDescriptor(String name, String title, ItemDescriptor[] rowData, String imageSrc,
             String selectedSrc) {
-        super(title, name, imageSrc, selectedSrc);
+        super(name, title, imageSrc, selectedSrc);
         this.rowData = rowData;
     }
 

@@ -45,11 +45,11 @@ public abstract class UIAbstractRendererListener implements java.util.EventListe
         }
     }
 
-    /** The descriptor of an element of a tree, list or menu: its caption as title, its name as value. */
+    /** The descriptor of an element of a tree, list or menu: its name, with its caption as title. */
     protected AbstractDescriptor buildDescriptor(DataDefinition dd, DataElement element) throws DataException {
         AbstractDescriptor descriptor = getDescriptor(element);
         if (descriptor == null) {
-            descriptor = new ItemDescriptor(dd.getAttribute(element, "CAPTION"), element.getName());
+            descriptor = new ItemDescriptor(element.getName(), dd.getAttribute(element, "CAPTION"));
             hashDescriptor(element, descriptor);
         }
         return descriptor;

@@ -9,20 +9,20 @@ public class ValueDescriptor extends AbstractDescriptor {
     }
 
     public ValueDescriptor(String name, String title) {
-        super(title, name);
+        super(name, title);
     }
 
     public ValueDescriptor(String name, String title, String imageSrc) {
-        super(title, name);
+        super(name, title);
         this.imageSrc = imageSrc;
     }
 
     public ValueDescriptor(String name, String title, EventTask[] tasks) {
-        super(title, name, tasks);
+        super(name, title, tasks);
     }
 
     public ValueDescriptor(String name, String title, String imageSrc, EventTask[] tasks) {
-        super(title, name, tasks);
+        super(name, title, tasks);
         this.imageSrc = imageSrc;
     }
 

@@ -7,7 +7,7 @@ public class ItemDescriptor extends com.ibm.ui.framework.ItemDescriptor {
     private int verticalIconPosition;
 
     public ItemDescriptor(String name, String title) {
-        super(title, name);
+        super(name, title);
     }
 
     public String getImageFile() { return getImageSrc(); }

@@ -145,7 +145,7 @@ public class DlparProcessorDialogTest
             UserTaskManager recover = (UserTaskManager) shown.get(shown.size() - 1);
             assertEquals("RecoverCpu", recover.m_dataGroup);
             HSCProcRecoverBean bean = (HSCProcRecoverBean) recover.getDataObjects()[0];
-            assertEquals("lpar2-name", bean.getParColList()[0].getName());
+            assertEquals("lpar2-name", bean.getParColList()[0].getTitle());
 
             bean.setRecoverTableSelection(new int[] { 0 });
             Partition.recovered = null;

@@ -42,7 +42,7 @@ public class SystemPlanOverviewActionTest {
             ManageBean bean = (ManageBean) ((UserTaskManager) shown.get(shown.size() - 1)).getDataObjects()[0];
             boolean listed = false;
             for (int row = 0; row < bean.getSysPlanTableRowCount(); row++) {
-                listed |= "websmtest.sysplan".equals(bean.getSysPlanTableRowAt(row)[0].getName());
+                listed |= "websmtest.sysplan".equals(bean.getSysPlanTableRowAt(row)[0].getTitle());
             }
             assertTrue(listed);
         } finally {
