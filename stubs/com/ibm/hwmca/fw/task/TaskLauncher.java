@@ -81,14 +81,26 @@ public class TaskLauncher {
             java.lang.reflect.Method[] m = beans[i].getClass().getMethods();
             for (int j = 0; j < m.length; j++) {
                 if (m[j].getName().startsWith("get") && m[j].getParameterTypes().length == 0
-                        && m[j].getDeclaringClass() == beans[i].getClass()) {
+                        && m[j].getDeclaringClass() == beans[i].getClass()
+                        && !com.ibm.hwmca.fw.tasklet.PanelBean.class.isAssignableFrom(m[j].getReturnType())) { // no value: a wizard's next page
                     Object value;
                     try {
                         value = m[j].invoke(beans[i], new Object[0]);
                     } catch (java.lang.reflect.InvocationTargetException e) { // a value the panel has not got yet
                         value = "(not available: " + e.getCause() + ")";
                     }
-                    System.out.println("  " + m[j].getName().substring(3) + " = " + value);
+                    System.out.println("  " + m[j].getName().substring(3) + " = "
+                            + (value instanceof Object[] ? java.util.Arrays.deepToString((Object[]) value) : value));
+                } else if (m[j].getName().endsWith("RowAt") && m[j].getParameterTypes().length == 1
+                        && m[j].getParameterTypes()[0] == int.class) { // a table's rows, as the renderer reads them
+                    try {
+                        int rows = ((Integer) beans[i].getClass().getMethod(m[j].getName().replace("RowAt", "RowCount")).invoke(beans[i])).intValue();
+                        for (int r = 0; r < rows; r++) {
+                            System.out.println("  " + m[j].getName().substring(3) + " " + r + " = "
+                                    + java.util.Arrays.deepToString((Object[]) m[j].invoke(beans[i], new Object[] { Integer.valueOf(r) })));
+                        }
+                    } catch (Exception e) { // a table the panel has not got yet
+                    }
                 }
             }
         }

@@ -1064,7 +1064,7 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
                     this.getPanelTasklet().destroyBusyDialog();
                 } catch (TaskletException te) {}
             }
-			m_RenderMeQueue.put(theUTM);
+			m_RenderMeQueue.put(waitOnInvoke ? new UserTaskManager[] { theUTM } : (Object)theUTM);
 		} catch (InterruptedException exc) {
 		}
     	if(waitOnInvoke) {
@@ -1112,25 +1112,29 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
             try {
                 this.getPanelTasklet().destroyBusyDialog();
             } catch (TaskletException te) {}
-            // offer() succeeds only if waitAndRender() is already blocked in take(). Otherwise the
-            // "DONE" marker is dropped and nothing ends the loop.
+            // offer() succeeds only if waitAndRender() is already waiting. Otherwise the "DONE"
+            // marker is dropped and the waiting loop ends when it sees its task done.
             m_RenderMeQueue.offer("DONE");
         } catch(Exception exc) {
         }
     }
 
     /**
-     * Consumer side of the render hand-off. It blocks until a producer hands over one item,
+     * Consumer side of the render hand-off. It waits for a producer to hand over one item,
      * renders it on this thread and then wakes the producer. It returns true only for a String,
-     * which ends the loop; rendered items and an interrupt both return false.
+     * which ends the loop; rendered items, an interrupt and a wait of 100 ms with nothing handed
+     * over return false, so that the caller checks again whether its task is done.
      */
     public boolean waitAndRender() throws TaskManagerException {
     	Object whatToRender;
         try {
-			whatToRender = m_RenderMeQueue.take();
+			whatToRender = m_RenderMeQueue.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
 		} catch (InterruptedException e) {
 			return false;
 		}
+        if (whatToRender == null) {
+            return false;
+        }
         if(whatToRender instanceof String) {
             return true;
         } else if(whatToRender instanceof HMCAuimlEsmAdapter) {
@@ -1141,16 +1145,18 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
         	// acquire, so the semaphore orders the write before the read.
         	m_TaskMessageResponse = ((TaskMessage)whatToRender).invoke();
         	m_TaskMessageSemaphore.release();
-        } else if(whatToRender instanceof UserTaskManager) {
-        	if(((UserTaskManager)whatToRender).isInvoked()) {
-        		((UserTaskManager)whatToRender).dispose();
+        } else if(whatToRender instanceof UserTaskManager || whatToRender instanceof UserTaskManager[]) {
+        	// a waiting renderUTM() hands its UTM over in an array
+        	UserTaskManager utm = whatToRender instanceof UserTaskManager ? (UserTaskManager)whatToRender : ((UserTaskManager[])whatToRender)[0];
+        	if(utm.isInvoked()) {
+        		utm.dispose();
    	        } else {
-   	        	((UserTaskManager)whatToRender).invoke();
+   	        	utm.invoke();
    	        }
-   	        // Release only when a caller is waiting. renderUTM() with waitOnInvoke false never
-   	        // acquires, so an unconditional release would leave a spare permit, and a later
-   	        // waiting call would return before its UTM was rendered.
-   	        if(this.m_UTMSemaphore.hasQueuedThreads()) {
+   	        // Release only for a caller that waits: renderUTM() with waitOnInvoke false never
+   	        // acquires, so a release for it would leave a spare permit, and a later waiting call
+   	        // would return before its UTM was rendered.
+   	        if(whatToRender instanceof UserTaskManager[]) {
    	        	m_UTMSemaphore.release();
    	        }
         }

@@ -28,6 +28,13 @@ public class PIActionDeployItem
         return deployItem(handle, item, PISystemPlanUtils.getCeC(handle.getSysName()), new PrintStream(bytes, true));
     }
 
+    /** The form of the deploy wizard, whose install messages go to the store. */
+    public static PIActionDeployResult deployItem(PIActionHandle handle, PIActionableItem item, OSInstallStatusMessageStore status)
+        throws PIHscClientException, Exception
+    {
+        return deployItem(handle, item, PISystemPlanUtils.getCeC(handle.getSysName()), new PrintStream(new ByteArrayOutputStream(), true), status);
+    }
+
     public static PIActionDeployResult deployItem(PIActionHandle handle, PIActionableItem item,
             PIHSCCECClient client, PrintStream out, OSInstallStatusMessageStore status)
         throws PIHscClientException, Exception

@@ -39,9 +39,17 @@ public class PIActionGetItemOSList
             String label = os.getType() + (os.getPropValue_version() == null ? "" : " " + os.getPropValue_version());
             OSInstallResource res = os.getReference_OSInstallResource_InstallImageResource();
             String resName = res == null ? null : PIActionValidatePlan.prop(res, "resourcename");
-            PIActionableItemProfileOS item = new PIActionableItemProfileOS(label, os.getID(), false,
-                part.getPropValue_id().intValue(), prof.getPropValue_name(), os.getType(),
-                part.getPropValue_name(), resName != null && resName.length() > 0);
+            int id = part.getPropValue_id().intValue();
+            boolean complete = resName != null && resName.length() > 0;
+            PIActionableItemProfileOS item
+                = os instanceof com.ibm.p2v.ldw.csdmlbeans.software.VIOServer ? new PIActionableItemProfileVIOSInstall(label, os.getID(), false,
+                    id, prof.getPropValue_name(), os.getType(), part.getPropValue_name(), complete)
+                : os instanceof com.ibm.p2v.ldw.csdmlbeans.software.AIX ? new PIActionableItemProfileAIXInstall(label, os.getID(), false,
+                    id, prof.getPropValue_name(), os.getType(), part.getPropValue_name(), complete)
+                : os instanceof com.ibm.p2v.ldw.csdmlbeans.software.Linux ? new PIActionableItemProfileLINUXInstall(label, os.getID(), false,
+                    id, prof.getPropValue_name(), os.getType(), part.getPropValue_name(), complete)
+                : new PIActionableItemProfileOS(label, os.getID(), false,
+                    id, prof.getPropValue_name(), os.getType(), part.getPropValue_name(), complete);
             osList.add(item);
         }
         if (PISystemPlanUtils.isTracing()) {

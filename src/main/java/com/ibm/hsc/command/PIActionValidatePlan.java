@@ -95,6 +95,7 @@ public class PIActionValidatePlan
         String args[] = { handle.getFileName(), planName, sysName };
         result.getValidationMessages().add(message(valid ? "CSDML_FILE_HARDWARE_SUMMARY" : "CSDML_FILE_HARDWARE_DIFFERENCE_SUMMARY", args));
         result.setValid(valid);
+        result.setOSInstall(!PIActionGetItemOSList.operatingSystems(handle).isEmpty());
         if (PISystemPlanUtils.isTracing()) {
             PISystemPlanUtils.cliPopTrace("PIActionValidatePlan:validateHardware valid: " + valid);
         }

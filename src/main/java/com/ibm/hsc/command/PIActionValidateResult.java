@@ -11,6 +11,7 @@ public class PIActionValidateResult implements Serializable
 {
     private boolean _valid = false;
     private Vector _validationMessages = new Vector();
+    private boolean _osInstall = false;
 
     public boolean isValid()
     {
@@ -26,5 +27,16 @@ public class PIActionValidateResult implements Serializable
     public Vector getValidationMessages()
     {
         return _validationMessages;
+    }
+
+    /** The plan holds operating system installs. */
+    public boolean isOSInstall()
+    {
+        return _osInstall;
+    }
+
+    public void setOSInstall(boolean osInstall)
+    {
+        _osInstall = osInstall;
     }
 }

@@ -435,6 +435,14 @@ public class PISystemPlanUtils {
 		}
 	}
 
+	/** Checks an install resource name as defsysplanres does with -n: one must be given. */
+	public static void checkResourceName(String resourceName) throws PIHscClientException {
+		if (resourceName == null || resourceName.trim().length() == 0) {
+			String msgsubs[] = { "-n" };
+			throw new PIHscClientException("8000", CMD_LINE_BUNDLE, "REQUIRED_PARMS_ERROR", msgsubs, null);
+		}
+	}
+
 	/**
 	 * Get the CEC client on the managedsystem.
 	 * 

@@ -102,7 +102,8 @@ public final class ConsoleFixture {
      * access manager on 6288): starts, then routes each argument (a command line) and prints its reply
      * after a line "=== " + the command line; an argument "task <id> <object>" starts that web task on
      * the object for hscroot and prints its panel, beans and messages; "press <element> [<field>=<value> ...]" sets
-     * the fields of that task's panel bean and presses the element, then prints the panel again.
+     * the fields of that task's panel bean and presses the element, then prints the panel again; "wait <text>" prints
+     * the panel again once it holds the text.
      */
     public static void main(String[] args) throws Exception {
         start();
@@ -133,7 +134,7 @@ public final class ConsoleFixture {
             }
             if (line.startsWith("press ")) { // "press <element> [<field>=<value> ...]": the user fills the last panel and presses
                 String[] words = line.split(" ");
-                com.ibm.ui.framework.UserTaskManager utm = ((com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) last).getUserTaskManager();
+                com.ibm.ui.framework.UserTaskManager utm = page(last).getUserTaskManager();
                 com.ibm.hwmca.fw.tasklet.PanelBean bean = (com.ibm.hwmca.fw.tasklet.PanelBean) utm.getDataObjects()[0];
                 for (int i = 2; i < words.length; i++) {
                     String[] field = words[i].split("=", 2);
@@ -146,8 +147,21 @@ public final class ConsoleFixture {
                 }
                 System.out.println("=== " + line);
                 bean.panelAction(new com.ibm.ui.framework.TaskActionEvent(utm, words[1], words[1])); // as the renderer hands it on
-                com.ibm.hwmca.fw.task.TaskLauncher.show(last);
+                com.ibm.hwmca.fw.task.TaskLauncher.show(page(last));
                 System.out.println("=== end");
+                continue;
+            }
+            if (line.startsWith("wait ")) { // "wait <text>": the last task's panel again, once a second for up to 60 s, until it holds the text
+                ByteArrayOutputStream shown = new ByteArrayOutputStream();
+                PrintStream console = System.out;
+                for (int i = 0; i < 60 && !shown.toString("ISO-8859-1").contains(line.substring(5)); i++) {
+                    Thread.sleep(i == 0 ? 0 : 1000);
+                    shown.reset();
+                    System.setOut(new PrintStream(shown, true, "ISO-8859-1"));
+                    com.ibm.hwmca.fw.task.TaskLauncher.show(page(last));
+                    System.setOut(console);
+                }
+                System.out.println("=== " + line + "\n" + shown.toString("ISO-8859-1") + "=== end");
                 continue;
             }
             if (line.startsWith("finish ")) { // "finish <element> [<field>=<value> ...]": the user fills a wizard's pages and
@@ -195,6 +209,15 @@ public final class ConsoleFixture {
             System.out.println("=== end");
         }
         System.exit(0);
+    }
+
+    /** The page a task shows now: a wizard's next page replaces the last one as its modal child. */
+    private static com.ibm.dpsm.auifw.HMCAuimlEsmAdapter page(Object task) {
+        com.ibm.dpsm.auifw.HMCAuimlEsmAdapter page = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task;
+        while (page.getChildAdapter() != page) {
+            page = page.getChildAdapter();
+        }
+        return page;
     }
 
     /** The serial numbers of the described systems handed to the console (all but system 1). */

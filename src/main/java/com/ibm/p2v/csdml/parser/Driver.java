@@ -90,15 +90,15 @@ public class Driver {
 			try {
 				if ("SystemPlan".equals(qName)) {
 					store.setCSDMLDescription(a.getValue("description"));
-				} else if ("AuditLog".equals(qName)) {
+				} else if ("Application".equals(qName)) {
 					AuditLog log = new AuditLog();
-					log.setStructureValidationName(a.getValue("structureValidationName"));
-					log.setStructureValidationVersion(a.getValue("structureValidationVersion"));
-					log.setApplicationName(a.getValue("applicationName"));
-					log.setApplicationVersion(a.getValue("applicationVersion"));
-					log.setApplicationDescription(a.getValue("applicationDescription"));
-					log.setApplicationLevel(a.getValue("applicationLevel"));
-					log.setApplicationDate(a.getValue("applicationDate"));
+					log.setStructureValidationName(a.getValue("svd_name"));
+					log.setStructureValidationVersion(a.getValue("svd_version"));
+					log.setApplicationName(a.getValue("name"));
+					log.setApplicationVersion(a.getValue("version"));
+					log.setApplicationDescription(a.getValue("description"));
+					log.setApplicationLevel(a.getValue("level"));
+					log.setApplicationDate(a.getValue("date"));
 					store.addAuditLog(log);
 				} else if ("SystemObject".equals(qName)) {
 					current = new Parsed();

@@ -16,8 +16,8 @@ import java.util.List;
  * Writes a system plan (a data store) as a CSDML document:
  * <pre>
  * &lt;SystemPlan description=".."&gt;
- *   &lt;AuditLog structureValidationName=".." structureValidationVersion=".." applicationName=".."
- *      applicationVersion=".." applicationDescription=".." applicationLevel=".." applicationDate=".."/&gt;
+ *   &lt;Audit&gt;&lt;Application svd_name=".." svd_version=".." name=".." version=".." description=".."
+ *      level=".." date=".."/&gt;&lt;/Audit&gt;   (the names the plan list, PISystemPlanList, reads)
  *   &lt;SystemObject id=".." category=".." type=".." parent=".."&gt;
  *     &lt;Property name=".." type="java.lang.Integer"&gt;12&lt;/Property&gt;   (one per value)
  *     &lt;Reference refType=".." target=".."/&gt;
@@ -29,7 +29,8 @@ import java.util.List;
 public class XMLFormatter {
 
 	public static final String SYSTEM_PLAN = "SystemPlan";
-	public static final String AUDIT_LOG = "AuditLog";
+	public static final String AUDIT_LOG = "Audit";
+	public static final String APPLICATION = "Application";
 	public static final String SYSTEM_OBJECT = "SystemObject";
 	public static final String PROPERTY = "Property";
 	public static final String REFERENCE = "Reference";
@@ -52,15 +53,15 @@ public class XMLFormatter {
 		sb.append(">\n");
 		AuditLog[] logs = dataStore.getAuditLogArray();
 		for (int i = 0; i < logs.length; i++) {
-			sb.append("  <").append(AUDIT_LOG);
-			attr(sb, "structureValidationName", logs[i].getStructureValidationName());
-			attr(sb, "structureValidationVersion", logs[i].getStructureValidationVersion());
-			attr(sb, "applicationName", logs[i].getApplicationName());
-			attr(sb, "applicationVersion", logs[i].getApplicationVersion());
-			attr(sb, "applicationDescription", logs[i].getApplicationDescription());
-			attr(sb, "applicationLevel", logs[i].getApplicationLevel());
-			attr(sb, "applicationDate", logs[i].getApplicationDate());
-			sb.append("/>\n");
+			sb.append("  <").append(AUDIT_LOG).append("><").append(APPLICATION);
+			attr(sb, "svd_name", logs[i].getStructureValidationName());
+			attr(sb, "svd_version", logs[i].getStructureValidationVersion());
+			attr(sb, "name", logs[i].getApplicationName());
+			attr(sb, "version", logs[i].getApplicationVersion());
+			attr(sb, "description", logs[i].getApplicationDescription());
+			attr(sb, "level", logs[i].getApplicationLevel());
+			attr(sb, "date", logs[i].getApplicationDate());
+			sb.append("/></").append(AUDIT_LOG).append(">\n");
 		}
 		List objects = new ArrayList(dataStore.getSystemObjects());
 		if (comparator != null) {

@@ -44,7 +44,7 @@ public class DeploymentStepInfo implements Comparable
         if (aItem instanceof PIActionableItemProfileAdapters)
         {
             PIActionableItemProfileAdapters adapterItem = (PIActionableItemProfileAdapters)aItem;
-            m_actionDescription = adapterItem.getDeployStepInfoText();
+            m_actionDescription = adapterItem.getExtendedActionText();
         }
         else if (aItem instanceof PIActionableItemProfileOS)
         {

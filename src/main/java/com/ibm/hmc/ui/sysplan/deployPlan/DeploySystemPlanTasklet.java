@@ -635,8 +635,7 @@ public class DeploySystemPlanTasklet extends PanelTasklet {
 	 */
 	private void launchViewer( String sysplan, String partitionId ) throws TaskletException {
 		// The viewer is launched separately, and noAction keeps the current panel as it is.
-		ViewSystemPlanTask.launchViewer( sysplan, partitionId, 
-										 getPresentationTaskParms() );
+		ViewSystemPlanTask.launchViewer( getAuimlAdapter().getUserTaskManager(), sysplan, partitionId );
 		m_response.noAction();
 	}
 	
