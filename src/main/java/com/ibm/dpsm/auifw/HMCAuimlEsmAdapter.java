@@ -1118,25 +1118,29 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
             try {
                 this.getPanelTasklet().destroyBusyDialog();
             } catch (TaskletException te) {}
-            // offer() succeeds only if waitAndRender() is already blocked in take(). Otherwise the
-            // "DONE" marker is dropped and nothing ends the loop.
+            // offer() succeeds only if waitAndRender() is already waiting. Otherwise the "DONE"
+            // marker is dropped and the waiting loop ends when it sees its task done.
             m_RenderMeQueue.offer("DONE");
         } catch(Exception exc) {
         }
     }
 
     /**
-     * Consumer side of the render hand-off. It blocks until a producer hands over one item,
+     * Consumer side of the render hand-off. It waits for a producer to hand over one item,
      * renders it on this thread and then wakes the producer. It returns true only for a String,
-     * which ends the loop; rendered items and an interrupt both return false.
+     * which ends the loop; rendered items, an interrupt and a wait of 100 ms with nothing handed
+     * over return false, so that the caller checks again whether its task is done.
      */
     public boolean waitAndRender() throws TaskManagerException {
     	Object whatToRender;
         try {
-			whatToRender = m_RenderMeQueue.take();
+			whatToRender = m_RenderMeQueue.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS);
 		} catch (InterruptedException e) {
 			return false;
 		}
+        if (whatToRender == null) {
+            return false;
+        }
         if(whatToRender instanceof String) {
             return true;
         } else if(whatToRender instanceof HMCAuimlEsmAdapter) {
