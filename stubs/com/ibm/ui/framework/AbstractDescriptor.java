@@ -30,8 +30,8 @@ public abstract class AbstractDescriptor implements Serializable {
     public EventTask[] getAutomatedTasks() { return automatedTasks; }
     public EventTask[] getEventTasks() { return automatedTasks; }
     public void setName(String name) { this.name = name; }
-    /** As a test's print of a panel shows it: title=name. */
-    public String toString() { return title + "=" + name; }
+    /** As a test's print of a panel shows it: name=title. */
+    public String toString() { return name + "=" + title; }
 
     public void addEventTask(EventTask task) {
         java.util.List tasks = new java.util.ArrayList(java.util.Arrays.asList(automatedTasks == null ? new EventTask[0] : automatedTasks));

@@ -95,7 +95,7 @@ public class DeploySystemPlanTaskTest {
         assertTrue(SHOWN.get(COMMANDS[2]), SHOWN.get(COMMANDS[2]).contains("  SysplanComboList = [wiz32.sysplan=wiz32.sysplan]\n"));
         String validated = SHOWN.get(COMMANDS[4]);
         assertTrue(validated, validated.contains("No deployment validation errors found when comparing the hardware"));
-        assertTrue(validated, validated.contains("[PARTITION_TITLE=Partition validation, Successful="));
+        assertTrue(validated, validated.contains("[PARTITION_TITLE=Partition validation, PARTITION_STATUS=Successful"));
         String summary = SHOWN.get(COMMANDS[6]);
         assertTrue(summary, summary.contains("panel com.ibm.hmc.ui.sysplan.deployPlan.res.DeploySystemPlanAuiml StepSummary\n"));
         assertTrue(summary, summary.contains("[NAME_0=Partition lp7]") && summary.contains("[NAME_1=Partition Profile p7]"));
@@ -108,6 +108,6 @@ public class DeploySystemPlanTaskTest {
         String refused = SHOWN.get(COMMANDS[12]);
         assertTrue(refused, refused.contains("This system plan can not be deployed."));
         assertTrue(refused, refused.contains("type 9000 not valid as planned"));
-        assertTrue(refused, !refused.contains("[PARTITION_TITLE=Partition validation, Successful="));
+        assertTrue(refused, !refused.contains("[PARTITION_TITLE=Partition validation, PARTITION_STATUS=Successful"));
     }
 }
