@@ -35,6 +35,9 @@ import java.util.TreeSet;
  * sys.1.slot.553713666.LOC_CODE=U5791.001.1000001-P1-C1  its location code (DRC_NAME: the same)
  * sys.1.slot.553713666.lpar=2             assigned to partition 2 (PAR_ID; none: 65535, unassigned)
  * sys.1.ORDER_INFO.1=9000                the lines of the feature on demand order information (GET_FOD_ORDER_INFO), from 1
+ * sys.1.POOL_ID.1=0                      shared memory pool 1 (GET_VRM_POOL_INFO), from 1: its id; its other
+ *                                        fields with the same number (CURR_SIZE.1, MAX_SIZE.1 in memory regions,
+ *                                        PSP1.1, PSP2.1: paging partition ids, 65535 none)
  * sys.1.lic.ec=EL340                     firmware EC stream: platform id (2) and service pack id (3) of its marker LID
  * sys.1.lic.temp=075                     level on the temporary (T) flash side (READ_LID_SPECIAL of LID 1, side 1 or 2)
  * sys.1.lic.perm=070                     level on the permanent (P) side (side 0); none: the T side's

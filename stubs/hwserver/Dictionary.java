@@ -244,6 +244,21 @@ public class Dictionary
             }
             return lines;
         }
+        // the system's shared memory pools (GET_VRM_POOL_INFO): the fields described with the pool's number,
+        // from 1 (POOL_ID.1, CURR_SIZE.1, MAX_SIZE.1, PENDING_SIZE.1, PENDING_MAX_SIZE.1, PSP1.1, PSP2.1, ...)
+        if (subEntry.endsWith(".VRM_POOL_LIST"))
+        {
+            List<Description.Node> pools = new ArrayList<Description.Node>();
+            for (int i = 1; sys.values.containsKey("POOL_ID." + i); i++)
+            {
+                Description.Node pool = new Description.Node(i);
+                for (Map.Entry<String, String> e : sys.values.entrySet())
+                    if (e.getKey().endsWith("." + i))
+                        pool.values.put(e.getKey().substring(0, e.getKey().lastIndexOf('.')), e.getValue());
+                pools.add(pool);
+            }
+            return pools;
+        }
         // the system's current reference code: one entry, its fields from the description (ASCII_STRING, ...)
         if (subEntry.endsWith(".SRC_LIST"))
             return Collections.singletonList(sys);

@@ -63,7 +63,7 @@ public final class ConsoleFixture {
         RxServer.start(freePort(), 5);
         ApiServer.start(freePort(), 5);
         OmConsoleMgr mgr = OmConsoleMgr.getConsoleMgr();
-        mgr.init(null);
+        mgr.init(new org.snia.wbemcmd.cimom.CIMServer()); // as CimSvrLoader hands the object manager on
         // the indication server (OmConsoleMgr.cimomSocketIsReady) and the tower's event processor, which
         // keeps the Cv objects up to date with the object managers' events
         HSCEventIndicationMgr.getInstance();

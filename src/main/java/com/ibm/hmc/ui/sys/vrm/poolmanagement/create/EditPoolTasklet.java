@@ -88,7 +88,7 @@ public final class EditPoolTasklet extends CreatePoolTasklet
         // array.
         List lparIds = new ArrayList();
         // for each psp
-        List<MemoryPoolContainer.PSP> psps = m_pool.getPSPs();
+        Collection<MemoryPoolContainer.PSP> psps = m_pool.getPSPs();
         for (MemoryPoolContainer.PSP psp : psps)
         {
           lparIds.add(psp.getName());
@@ -205,7 +205,7 @@ public final class EditPoolTasklet extends CreatePoolTasklet
       // Now, compare the list of devices in ms to the list in the GUI
       // Add new devices from list in ms GUI
       // Remove any devices from list in GUI that are not in ms
-      List<MemoryPoolContainer.Device> pspDevices = pool.getPrimaryPSP().getDevices();
+      Collection<MemoryPoolContainer.Device> pspDevices = pool.getPrimaryPSP().getDevices();
       String discoveryName;
       String pspName;
       String deviceName;
