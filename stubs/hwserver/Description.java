@@ -37,6 +37,9 @@ import java.util.TreeSet;
  * sys.1.ORDER_INFO.1=9000                the lines of the feature on demand order information (GET_FOD_ORDER_INFO), from 1
  * sys.1.FOD_LOG.1=2026,12,1,8,0,0,0x0400,AB,0001,  a feature on demand history log entry (GET_FOD_HISTORY_LOG),
  *                                        from 1: year, month, day, hour, minute, second, message id, its 3 parameters
+ * sys.1.POOL_ID.1=0                      shared memory pool 1 (GET_VRM_POOL_INFO), from 1: its id; its other
+ *                                        fields with the same number (CURR_SIZE.1, MAX_SIZE.1 in memory regions,
+ *                                        PSP1.1, PSP2.1: paging partition ids, 65535 none)
  * sys.1.lic.ec=EL340                     firmware EC stream: platform id (2) and service pack id (3) of its marker LID
  * sys.1.lic.temp=075                     level on the temporary (T) flash side (READ_LID_SPECIAL of LID 1, side 1 or 2)
  * sys.1.lic.perm=070                     level on the permanent (P) side (side 0); none: the T side's
