@@ -21,7 +21,7 @@ import com.ibm.hwmca.fw.tasklet.TaskletException;
 import com.ibm.hwmca.fw.util.LocalizableText;
 import com.ibm.sfp.p.service.managedsystem.fru.config.FruConfig;
 import com.ibm.sfp.p.service.tasklet.RVCommonTargetedTasklet;
-import com.ibm.sfp.ui.sys.service.CageInfo;
+import com.ibm.hsc.auiml.databeans.sfp.data.CageInfo;
 import com.ibm.sfp.ui.sys.service.ServicePanelBeanUtil;
 
 import java.net.InetAddress;
