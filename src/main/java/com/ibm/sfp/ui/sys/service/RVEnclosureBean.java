@@ -3,6 +3,8 @@ package com.ibm.sfp.ui.sys.service;
 import com.ibm.ui.framework.IllegalUserDataException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * The enclosure bean of the repair and verify panels that act on whole enclosures (remove, replace):
@@ -53,10 +55,10 @@ public abstract class RVEnclosureBean extends RVServiceBean {
 
     /** The types of the enclosures selected in the enclosure table, in the order of their location codes. */
     public ArrayList getSelectedEnclosureDescriptions() {
-        return selected((m_astrInstalledEnclosureTypes == null) ? null : java.util.Arrays.asList(m_astrInstalledEnclosureTypes));
+        return selected((m_astrInstalledEnclosureTypes == null) ? null : Arrays.asList(m_astrInstalledEnclosureTypes));
     }
 
-    private ArrayList selected(java.util.List rows) {
+    private ArrayList selected(List rows) {
         ArrayList al = new ArrayList();
         for (int i = 0; (rows != null) && (m_aiEnclosureTableSelection != null) && (i < m_aiEnclosureTableSelection.length); i++) {
             al.add(rows.get(m_aiEnclosureTableSelection[i]));
