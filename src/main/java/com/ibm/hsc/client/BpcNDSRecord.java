@@ -97,4 +97,57 @@ public class BpcNDSRecord extends PIDataBean {
 	public void setVLANSLocCode(String value) {
 		setProperty("vlans_loc_code", value);
 	}
+
+	public String getVLANSLocCode() {
+		return (String) getProperty("vlans_loc_code");
+	}
+
+	public UnsignedInt64 getNetSwitchBISTStatus() {
+		return (UnsignedInt64) getProperty("net_switch_bist_status");
+	}
+
+	public UnsignedInt32 getVLANMapFlag() {
+		return (UnsignedInt32) getProperty("vlan_map_flag");
+	}
+
+	public UnsignedInt32 getVLANEnaFlag() {
+		return (UnsignedInt32) getProperty("vlan_ena_flag");
+	}
+
+	public UnsignedInt32 getPORTVIDFlag() {
+		return (UnsignedInt32) getProperty("portv_id_flag");
+	}
+
+	public UnsignedInt32 getMACAddr() {
+		return (UnsignedInt32) getProperty("mac_addr");
+	}
+
+	public UnsignedInt8 getVLANEnable() {
+		return (UnsignedInt8) getProperty("vlan_enable");
+	}
+
+	public UnsignedInt8 getNumOfPDS() {
+		return (UnsignedInt8) getProperty("num_of_pds");
+	}
+
+	public Vector getPDSLists() {
+		return (Vector) getProperty("pds_lists");
+	}
+
+	public boolean isP7IH_BPC() {
+		return Boolean.TRUE.equals(getProperty("is_p7_ih_bpc"));
+	}
+
+	public UnsignedInt64 getVLANMap() {
+		return (UnsignedInt64) getProperty("vlan_map");
+	}
+
+	/** The VLAN map of every row (a P7IH power controller's maps are rows 1 to 4). */
+	public UnsignedInt64[] getVLANMapArray() {
+		UnsignedInt64[] maps = new UnsignedInt64[size()];
+		for (int i = 0; i < maps.length; i++) {
+			maps[i] = (UnsignedInt64) getProperty("vlan_map", i);
+		}
+		return maps;
+	}
 }

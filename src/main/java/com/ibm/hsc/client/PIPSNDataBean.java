@@ -1,5 +1,6 @@
 package com.ibm.hsc.client;
 
+import org.snia.wbem.cim.UnsignedInt16;
 
 /**
  * Client data bean: every accessor reads or writes one property key of the bean (rows of
@@ -44,5 +45,19 @@ public class PIPSNDataBean extends PIDataBean {
 
 	public Object getNumNDS() {
 		return getProperty("num_nds");
+	}
+
+	public UnsignedInt16 getStatus() {
+		return (UnsignedInt16) getProperty("status");
+	}
+
+	/** The number of switch (NDS) records the bean holds. */
+	public int getNumOfCollectNDS() {
+		Object[] nds = (Object[]) getProperty("nds");
+		return (nds == null) ? 0 : nds.length;
+	}
+
+	public BpcNDSRecord getCollectNDSForSwitch(int index) {
+		return (BpcNDSRecord) ((Object[]) getProperty("nds"))[index];
 	}
 }
