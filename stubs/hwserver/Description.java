@@ -72,6 +72,12 @@ import java.util.TreeSet;
  * frame.1.mtms=9458-100*3000001          a frame (its bulk power controller, FSP_TYPE 1): vport 100 + its number
  * frame.1.ip=localhost                   address of its power controller; capital keys as for a system
  * frame.1.state=2                        frame state (CEC_STATE_SUMMARY: 2 one power controller in standby, 3 both)
+ * frame.1.VLAN_SWITCH_LOC_CODE.1=U78A9.001.9910001-P1  switch 1 of the power controllers' network (COLLECT_PSN_DATA),
+ *                                        from 1: its location code; its other fields with the same number
+ *                                        (VLANMAP_CONFIG_FLAG.1, NET_SWITCH_BIST_STATUS.1, VLAN_MAP.1, ...)
+ * frame.1.VLAN_PORT_NO.1_2=5             port 2 of switch 1, from 1: its port number; its other fields and MIB
+ *                                        counters with the same number (LINK_STATUS.1_2, EXP_IP_ADDRESS.1_2, TX_DROPPED_PAC.1_2, ...)
+ * frame.1.INTERFACE_CAPABILITIES.CAPABILITIES=0x...  its capabilities (bit 92: the network data is collected)
  * </pre>
  */
 public class Description

@@ -297,7 +297,39 @@ public class Dictionary
                         adapters.add(slot);
             return adapters;
         }
+        // the switches of a frame's power controller network (COLLECT_PSN_DATA): VLAN_SWITCH_LOC_CODE.1, ...; their ports
+        // VLAN_PORT_NO.1_1, ... (switch 1, port 1); each port has one MIB table, its counters from the port's fields
+        if (subEntry.endsWith(".NDS_LIST"))
+            return numbered(node, "VLAN_SWITCH_LOC_CODE");
+        if (subEntry.endsWith(".PDS_LISTS"))
+            return numbered(node, "VLAN_PORT_NO");
+        if (subEntry.endsWith(".MIB_LISTS"))
+            return Collections.singletonList(node);
         return Collections.<Description.Node>emptyList();
+    }
+
+    /**
+     * The elements that a field numbers from 1 (FIELD.1, FIELD.2, ...): each takes the node's fields
+     * ending in its number, and those ending in its number, '_' and another (FIELD.1_2) as FIELD.2.
+     */
+    private static List<Description.Node> numbered(Description.Node node, String field)
+    {
+        List<Description.Node> elems = new ArrayList<Description.Node>();
+        for (int i = 1; node.values.containsKey(field + "." + i); i++)
+        {
+            Description.Node e = new Description.Node(i);
+            for (Map.Entry<String, String> v : node.values.entrySet())
+            {
+                int dot = v.getKey().lastIndexOf('.');
+                String n = v.getKey().substring(dot + 1);
+                if (n.equals(Integer.toString(i)))
+                    e.values.put(v.getKey().substring(0, dot), v.getValue());
+                else if (dot > 0 && n.startsWith(i + "_"))
+                    e.values.put(v.getKey().substring(0, dot + 1) + n.substring(n.indexOf('_') + 1), v.getValue());
+            }
+            elems.add(e);
+        }
+        return elems;
     }
 
     private static String value(String name, Description.Node node, Description.Node parent)

@@ -30,7 +30,10 @@ public abstract class HSCPanelTasklet extends PanelTasklet {
         if (msg == null) {
             throw new IllegalArgumentException("The msg argument is invalid.");
         } else {
-            return super.showMessageBox(modal, title, new MessageText[]{new MessageText(msg.getResourceBundleName(), msg.getKey(), msg.getSubstitutionData(), null, null)}, null, null, null);
+            // an HSCLocalizableMsg gives its type and id apart, so its whole text is shown
+            HSCLocalizableMsg hscMsg = (msg instanceof HSCLocalizableMsg) ? (HSCLocalizableMsg) msg : null;
+            return super.showMessageBox(modal, title, new MessageText[]{new MessageText(msg.getResourceBundleName(), msg.getKey(), msg.getSubstitutionData(),
+                    hscMsg == null ? null : hscMsg.getType(), hscMsg == null ? null : hscMsg.getMsgId())}, null, null, null);
         }
     }
 
