@@ -42,8 +42,8 @@ public class PIHEABean extends PIDataBean {
 		return (String[]) s_keys.clone();
 	}
 
-	public Object getCardType() {
-		return getProperty("card_type");
+	public org.snia.wbem.cim.UnsignedInt8 getCardType() {
+		return (org.snia.wbem.cim.UnsignedInt8) getProperty("card_type");
 	}
 
 	public static String[] getExtendedKeys() {

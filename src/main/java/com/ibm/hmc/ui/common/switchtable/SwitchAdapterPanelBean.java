@@ -15,7 +15,7 @@ import java.util.List;
  * Builds a three-column table (handle, location, network id) with one row per SNI device.
  * Selecting rows writes each selected device's DRC index into the profile bean.
  */
-public final class SwitchAdapterPanelBean extends ProfAbstractPanelBean {
+public class SwitchAdapterPanelBean extends ProfAbstractPanelBean {
 
 
 	/**

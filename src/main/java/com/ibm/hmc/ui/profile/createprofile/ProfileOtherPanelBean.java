@@ -9,7 +9,7 @@ import org.snia.wbem.cim.UnsignedInt8;
  * Each setter writes its value straight into the profile bean as 1 or 0, or as a boot mode code,
  * so save only logs.
  */
-public final class ProfileOtherPanelBean extends ProfAbstractPanelBean
+public class ProfileOtherPanelBean extends ProfAbstractPanelBean
 {
     private static final String ELECTRONIC_ERR_REPORTING = "ElectronicErrReporting";
     public static String BOOT_MODE_NORMAL = "NormalModeButton";

@@ -25,7 +25,7 @@ import org.snia.wbem.cim.UnsignedInt8;
  * processor, so 150 means 1.5 processors. Dedicated mode works in whole processors; shared mode
  * works in proc units plus virtual processor counts.
  */
-public final class ProfileProcessorPanelBean extends ProfAbstractPanelBean {
+public class ProfileProcessorPanelBean extends ProfAbstractPanelBean {
 	private static final String TRACE_MASKT = "AGLPPPBT";
 	public static final String ADVANCED_BUTTON = "advancedbutton";
 	public final static String OK_BUTTON = "okbutton";

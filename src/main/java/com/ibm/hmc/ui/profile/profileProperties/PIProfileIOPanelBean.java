@@ -1,5 +1,6 @@
 package com.ibm.hmc.ui.profile.profileProperties;
 
+import com.ibm.hmc.ui.profile.common.ConfigurationRestrictions;
 import com.ibm.hsc.client.PIIOSlotDataBean;
 import com.ibm.hsc.client.PILPARProfileDataBean;
 import com.ibm.hsc.client.PIProfileIOSlotDataBean;
@@ -116,6 +117,12 @@ public class PIProfileIOPanelBean extends PIProfAbstractPanelBean
         indexMap = new HashMap(m_slotBeans.size());
     }
 
+    public PIProfileIOPanelBean(boolean readOnly, PILPARProfileDataBean profileBean, List slotBeans,
+            List sriovAdapters, ConfigurationRestrictions cr)
+    {
+        this(readOnly, profileBean, slotBeans);
+    }
+
     /**
      * @return the RequiredSlots
      */
@@ -154,6 +161,11 @@ public class PIProfileIOPanelBean extends PIProfAbstractPanelBean
     public void setSystemSlots(Hashtable slots)
     {
         m_systemSlots = slots;
+    }
+
+    public void setSystemSlots(Map slots)
+    {
+        setSystemSlots(new Hashtable(slots));
     }
 
     /**

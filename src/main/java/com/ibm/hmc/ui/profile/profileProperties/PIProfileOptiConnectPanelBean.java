@@ -1,5 +1,6 @@
 package com.ibm.hmc.ui.profile.profileProperties;
 
+import com.ibm.hmc.ui.profile.common.ConfigurationRestrictions;
 import com.ibm.hsc.client.PILPARProfileDataBean;
 import com.ibm.ui.framework.IllegalUserDataException;
 
@@ -31,6 +32,10 @@ public class PIProfileOptiConnectPanelBean extends PIProfAbstractPanelBean {
         // Unlike the other panels, this one reads its values from the profile when it is
         // constructed.
         init();
+    }
+
+    public PIProfileOptiConnectPanelBean(boolean fReadOnly, PILPARProfileDataBean profBean, ConfigurationRestrictions configRestrictions) {
+        this(fReadOnly, profBean);
     }
 
     public void setVirtualOptiConnectPool(double d)

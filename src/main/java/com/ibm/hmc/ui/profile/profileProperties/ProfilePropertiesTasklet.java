@@ -37,6 +37,7 @@ import com.ibm.hsc.client.PIProfileIOSlotDataBean;
 import com.ibm.hsc.client.PIVirtualEthernetDataBean;
 import com.ibm.hsc.client.PIVirtualFCDataBean;
 import com.ibm.hsc.client.PIVirtualSCSIDataBean;
+import com.ibm.hsc.client.PIVirtualSlotDataBean;
 import com.ibm.hsc.client.PIVirtualTCCDataBean;
 import com.ibm.hsc.client.sriov.SRIOVAdapter2;
 import com.ibm.hsc.client.sriov.SRIOVLogicalPort2;
@@ -592,6 +593,24 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
         }
 
         response.noAction();
+    }
+
+    /**
+     * The virtual slot beans of the list, keyed by slot number.
+     */
+    private Map convertToMap(List list) {
+        Map ret = new HashMap();
+        for (Object bean : list) {
+            ret.put(((PIVirtualSlotDataBean) bean).getSlotNumber(), bean);
+        }
+        return ret;
+    }
+
+    /**
+     * The adapters of the map, in its key order.
+     */
+    private List convertToList(SortedMap map) {
+        return new ArrayList(map.values());
     }
 
     /**
