@@ -81,7 +81,9 @@ public class TaskLauncher {
             java.lang.reflect.Method[] m = beans[i].getClass().getMethods();
             for (int j = 0; j < m.length; j++) {
                 if (m[j].getName().startsWith("get") && m[j].getParameterTypes().length == 0
-                        && m[j].getDeclaringClass() == beans[i].getClass()
+                        && (m[j].getDeclaringClass() == beans[i].getClass() // or a page bean it extends
+                        || !java.lang.reflect.Modifier.isAbstract(m[j].getDeclaringClass().getModifiers())
+                        && com.ibm.hwmca.fw.tasklet.PanelBean.class.isAssignableFrom(m[j].getDeclaringClass()))
                         && !com.ibm.hwmca.fw.tasklet.PanelBean.class.isAssignableFrom(m[j].getReturnType())) { // no value: a wizard's next page
                     Object value;
                     try {

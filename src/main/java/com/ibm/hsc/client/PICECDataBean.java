@@ -1600,7 +1600,11 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 		UnsignedInt32 viosProcUnits = (UnsignedInt32)rHash.get("ConfigurableVIOSProcUnits");
 		setProperty("configurable_sys_proc_units_vios", viosProcUnits);	
 
-		setProperty("max_capacity_sys_mem", (UnsignedInt32)rHash.get("MaxSysMemCapacity"));
+		// the system keeps its capacity in logical memory blocks: in MB it is times the block size
+		UnsignedInt32 maxSysMemLmbs = (UnsignedInt32)rHash.get("MaxSysMemCapacity");
+		UnsignedInt16 sysLmbSize = (UnsignedInt16)rHash.get("LMBSize");
+		setProperty("max_capacity_sys_mem", maxSysMemLmbs == null || sysLmbSize == null ? maxSysMemLmbs
+				: new UnsignedInt32(maxSysMemLmbs.longValue() * sysLmbSize.longValue()));
 		setProperty("max_capacity_sys_proc_units", (UnsignedInt32)rHash.get("MaxSysProcUnitsCapacity"));
 		setProperty("max_os400_proc_units", (UnsignedInt16)rHash.get("MaxI5OSProcUnits"));
 		setProperty("sys_firmware_mem", (UnsignedInt32)rHash.get("HypervisorMemoryUsage"));

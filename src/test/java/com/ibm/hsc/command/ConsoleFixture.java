@@ -140,7 +140,9 @@ public final class ConsoleFixture {
                     String[] field = words[i].split("=", 2);
                     for (java.lang.reflect.Method m : bean.getClass().getMethods()) {
                         if (m.getName().equals("set" + field[0]) && m.getParameterTypes().length == 1) {
-                            m.invoke(bean, m.getParameterTypes()[0] == String[].class ? new Object[] { new String[] { field[1] } } : new Object[] { field[1] });
+                            m.invoke(bean, m.getParameterTypes()[0] == String[].class ? new Object[] { new String[] { field[1] } }
+                                    : m.getParameterTypes()[0] == int[].class ? new Object[] { new int[] { Integer.parseInt(field[1]) } } // a table's selected row
+                                    : new Object[] { field[1] });
                             break;
                         }
                     }
@@ -168,16 +170,18 @@ public final class ConsoleFixture {
                 // presses Finish: as the renderer does, each field goes to the page beans that have it, every page is checked and
                 // saved, then the element's action is handed on
                 String[] words = line.split(" ");
-                // the wizard is the task's panel, or the modal child a button of it opened
-                com.ibm.ui.framework.UserTaskManager utm = ((com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) last).getChildAdapter().getUserTaskManager();
+                // the wizard (or property sheet) is the task's panel, or the modal child a button of it opened
+                com.ibm.ui.framework.UserTaskManager utm = page(last).getUserTaskManager();
                 Object[] beans = utm.getDataObjects();
                 for (Object bean : beans) {
                     for (int i = 2; i < words.length; i++) {
                         String[] field = words[i].split("=", 2);
                         for (java.lang.reflect.Method m : bean.getClass().getMethods()) {
                             if (m.getName().equals("set" + field[0]) && m.getParameterTypes().length == 1
-                                    && (m.getParameterTypes()[0] == String.class || m.getParameterTypes()[0] == String[].class)) {
-                                m.invoke(bean, m.getParameterTypes()[0] == String.class ? field[1] : new String[] { field[1] });
+                                    && (m.getParameterTypes()[0] == String.class || m.getParameterTypes()[0] == String[].class
+                                    || m.getParameterTypes()[0] == int.class)) { // a number field: the renderer converts it
+                                m.invoke(bean, m.getParameterTypes()[0] == String.class ? field[1]
+                                        : m.getParameterTypes()[0] == int.class ? (Object) Integer.valueOf(field[1]) : new String[] { field[1] });
                             }
                         }
                     }
@@ -191,6 +195,7 @@ public final class ConsoleFixture {
                     ((com.ibm.hwmca.fw.tasklet.PanelBean) beans[0]).panelAction(new com.ibm.ui.framework.TaskActionEvent(utm, words[1], words[1]));
                 } catch (com.ibm.ui.framework.IllegalUserDataException e) {
                     com.ibm.hwmca.fw.msgpanel.CommonMsgApp.showInlineMessage(utm, null, e.getMessage(), com.ibm.hwmca.fw.util.MsgType.ERROR_MESSAGE);
+                    com.ibm.hwmca.fw.task.TaskLauncher.show(page(last));
                 }
                 com.ibm.hwmca.fw.task.TaskLauncher.show(last);
                 System.out.println("=== end");
