@@ -792,7 +792,8 @@ public class HardwareServer
      * system's dump policies (SET_DUMP_PARAMETERS), and a migrating partition's state once its last state
      * packet is out or in (EXTRACT_INACT_MIG_STATE, INSERT_INACT_MIG_STATE: GET_PAR_MIG_STATE* STATE 16, complete),
      * and a partition's pending processors and memory (SET_PENDING_LPAR_*), and the system's next keylock
-     * position and IPL side (SET_PLATFORM_IPL_PARAMETERS).
+     * position and IPL side (SET_PLATFORM_IPL_PARAMETERS), a host Ethernet adapter's physical port configuration
+     * (SET_PHYSICAL_PORT_CONFIGURATION).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
@@ -830,6 +831,17 @@ public class HardwareServer
             for (int i = 0; i < fields.length; i++)
                 if ((Dictionary.number(args.get(0)) & (0x8000 >> i)) != 0)
                     sys.values.put(fields[i], args.get(i + 1));
+            return;
+        }
+        if (cmd.equals("SET_PHYSICAL_PORT_CONFIGURATION") && args.size() > 7)
+        {
+            // the adapter's port (adapter, port group, port), then its packet size, promiscuous partition, speed,
+            // duplex and flow control: kept under the fields of GET_PHYSICAL_HEA_CAP_INFO's port list and of
+            // GET_HEA_PHYSICAL_PORT_CONFIG_INFO, which reads the port's configuration back
+            String[] fields = { "MAX_RCV_PKT_SIZE", "PROMISC_LPAR_ID", "CONFIG_SPEED", "CONFIG_DUPLEX", "CONFIG_FLOW_CONTROL" };
+            for (int i = 0; i < fields.length; i++)
+                for (String reply : new String[] { "GET_PHYSICAL_HEA_CAP_INFO.", "GET_HEA_PHYSICAL_PORT_CONFIG_INFO." })
+                    sys.values.put(reply + fields[i], args.get(i + 3));
             return;
         }
         if (cmd.equals("PUSH_VIRTUAL_PANEL_FUNCTION") && args.size() > 1 && Dictionary.number(args.get(1)) == 8)

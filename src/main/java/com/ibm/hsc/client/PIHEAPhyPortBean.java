@@ -13,18 +13,18 @@ public class PIHEAPhyPortBean extends PIDataBean {
 
 	private static final String[] s_keys = {
 		"adapter_id",
-		"phy_port_id",
+		"phys_port_id",
 		"phy_port_loc_code",
 		"physical_location",
-		"port_group_id",
+		"port_group",
 		"promisc_lpar_name",
 		"state",
 		"config_conn_speed",
 		"config_duplex",
-		"flow_control",
+		"config_flow_control",
 		"max_recv_packet_size",
 		"port_counters_bean",
-		"promisc_lpar_ids",
+		"promisc_lpar_id",
 		"curr_state",
 		"curr_conn_speed",
 		"curr_duplex",
@@ -42,8 +42,8 @@ public class PIHEAPhyPortBean extends PIDataBean {
 	 * Physical port number index of a Host Ethernet Adapter from the adapter's repository object
 	 * (R50HEA: its per-port arrays PhysicalPortIDs, PortGroupIDs, PhysicalPortLocationCodes,
 	 * PhysicalPortState, ConfigSpeed, ConfigDuplex, ConfigFlowControl, MaxRcvPktSize, PromiscLPARIDs),
-	 * with the name of the partition in promiscuous mode on it. The ids show as text, the state as
-	 * the repository's UnsignedInt8; the current connection state, speed, duplex, flow control and
+	 * with the name of the partition in promiscuous mode on it. The ids, configured values and state
+	 * as the repository's UnsignedInt8/UnsignedInt16; the current connection state, speed, duplex, flow control and
 	 * port type (ConnState, CurrSpeed, CurrDuplex, TransmitFlowControl, RecieveFlowControl, PortType)
 	 * as text, with the ids of the logical ports assigned to it.
 	 */
@@ -52,8 +52,8 @@ public class PIHEAPhyPortBean extends PIDataBean {
 		this();
 		setHeaId((String) hea.getProperty("DeviceID"));
 		setProperty("physical_location", hea.getProperty("PhysLocCode"));
-		setProperty("phy_port_id", text(element(hea.getProperty("PhysicalPortIDs"), index)));
-		setProperty("port_group_id", text(element(hea.getProperty("PortGroupIDs"), index)));
+		setPhyPortId(text(element(hea.getProperty("PhysicalPortIDs"), index)));
+		setPortGroupId(text(element(hea.getProperty("PortGroupIDs"), index)));
 		setProperty("phy_port_loc_code", text(element(hea.getProperty("PhysicalPortLocationCodes"), index)));
 		Object state = element(hea.getProperty("PhysicalPortState"), index);
 		setProperty("state", (state == null || state instanceof UnsignedInt8) ? state : new UnsignedInt8(state.toString()));
@@ -61,7 +61,7 @@ public class PIHEAPhyPortBean extends PIDataBean {
 		setConfigDuplex(text(element(hea.getProperty("ConfigDuplex"), index)));
 		setFlowControl(text(element(hea.getProperty("ConfigFlowControl"), index)));
 		setMaxRecvPacketSize(text(element(hea.getProperty("MaxRcvPktSize"), index)));
-		setProperty("promisc_lpar_ids", text(element(hea.getProperty("PromiscLPARIDs"), index)));
+		setPromiscLparIds(text(element(hea.getProperty("PromiscLPARIDs"), index)));
 		setPromiscLparName(promiscLparName);
 		setProperty("curr_state", text(element(hea.getProperty("ConnState"), index)));
 		setProperty("curr_conn_speed", text(element(hea.getProperty("CurrSpeed"), index)));
@@ -105,7 +105,7 @@ public class PIHEAPhyPortBean extends PIDataBean {
 	}
 
 	public String getPhyPortId() {
-		return (String) getProperty("phy_port_id");
+		return text(getProperty("phys_port_id"));
 	}
 
 	public String getPhyPortLocCode() {
@@ -117,7 +117,7 @@ public class PIHEAPhyPortBean extends PIDataBean {
 	}
 
 	public String getPortGroupId() {
-		return (String) getProperty("port_group_id");
+		return text(getProperty("port_group"));
 	}
 
 	public String getPromiscLparName() {
@@ -175,7 +175,7 @@ public class PIHEAPhyPortBean extends PIDataBean {
 	}
 
 	public String getFlowControl() {
-		return text(getProperty("flow_control"));
+		return text(getProperty("config_flow_control"));
 	}
 
 	public String getMaxRecvPacketSize() {
@@ -183,7 +183,7 @@ public class PIHEAPhyPortBean extends PIDataBean {
 	}
 
 	public String getPromiscLparId() {
-		return text(getProperty("promisc_lpar_ids"));
+		return text(getProperty("promisc_lpar_id"));
 	}
 
 	public void setConfigConnSpeed(UnsignedInt8 value) {
@@ -195,7 +195,7 @@ public class PIHEAPhyPortBean extends PIDataBean {
 	}
 
 	public void setFlowControl(UnsignedInt8 value) {
-		setProperty("flow_control", value);
+		setProperty("config_flow_control", value);
 	}
 
 	public void setMaxRecvPacketSize(UnsignedInt16 value) {
@@ -203,19 +203,19 @@ public class PIHEAPhyPortBean extends PIDataBean {
 	}
 
 	public void setPromiscLparIds(String value) {
-		setProperty("promisc_lpar_ids", value);
+		setProperty("promisc_lpar_id", value == null ? null : new UnsignedInt16(value));
 	}
 
 	public void setConfigConnSpeed(String value) {
-		setProperty("config_conn_speed", value);
+		setConfigConnSpeed(value == null ? null : new UnsignedInt8(value));
 	}
 
 	public void setConfigDuplex(String value) {
-		setProperty("config_duplex", value);
+		setConfigDuplex(value == null ? null : new UnsignedInt8(value));
 	}
 
 	public void setFlowControl(String value) {
-		setProperty("flow_control", value);
+		setFlowControl(value == null ? null : new UnsignedInt8(value));
 	}
 
 	public void setHeaId(String value) {
@@ -223,38 +223,39 @@ public class PIHEAPhyPortBean extends PIDataBean {
 	}
 
 	public void setMaxRecvPacketSize(String value) {
-		setProperty("max_recv_packet_size", value);
+		setMaxRecvPacketSize(value == null ? null : new UnsignedInt16(value));
 	}
 
 	public void setPortCountersBean(PIHEAPortCountersBean value) {
 		setProperty("port_counters_bean", value);
 	}
 
-	public void setPromiscLparIds(String value, int index) {
-		setProperty("promisc_lpar_ids", value, index);
+	/** The typed id of the partition in promiscuous mode (maxLpars: the system's partition slots). */
+	public void setPromiscLparIds(String value, int maxLpars) {
+		setPromiscLparIds(value);
 	}
 
 	public void setPromiscLparIds(UnsignedInt16 value) {
-		setProperty("promisc_lpar_ids", value);
+		setProperty("promisc_lpar_id", value);
 	}
 
 	public void setPromiscLparName(String value) {
 		setProperty("promisc_lpar_name", value);
 	}
 	public void setPhyPortId(String value) {
-		setProperty("phy_port_id", value);
+		setPhyPortId(value == null ? null : new UnsignedInt8(value));
 	}
 
-	/** Ids are kept as text, as the commands and panels use them. */
+	/** Ids and configured values are kept typed, as PIHEASetMProv2 reads them; the getters give them as text. */
 	public void setPhyPortId(UnsignedInt8 value) {
-		setProperty("phy_port_id", value == null ? null : value.toString());
+		setProperty("phys_port_id", value);
 	}
 
 	public void setPortGroupId(String value) {
-		setProperty("port_group_id", value);
+		setPortGroupId(value == null ? null : new UnsignedInt8(value));
 	}
 
 	public void setPortGroupId(UnsignedInt8 value) {
-		setProperty("port_group_id", value == null ? null : value.toString());
+		setProperty("port_group", value);
 	}
 }

@@ -140,7 +140,9 @@ public final class ConsoleFixture {
                     String[] field = words[i].split("=", 2);
                     for (java.lang.reflect.Method m : bean.getClass().getMethods()) {
                         if (m.getName().equals("set" + field[0]) && m.getParameterTypes().length == 1) {
-                            m.invoke(bean, m.getParameterTypes()[0] == String[].class ? new Object[] { new String[] { field[1] } } : new Object[] { field[1] });
+                            m.invoke(bean, m.getParameterTypes()[0] == String[].class ? new Object[] { new String[] { field[1] } }
+                                    : m.getParameterTypes()[0] == int[].class ? new Object[] { new int[] { Integer.parseInt(field[1]) } } // a table's row
+                                    : new Object[] { field[1] });
                             break;
                         }
                     }

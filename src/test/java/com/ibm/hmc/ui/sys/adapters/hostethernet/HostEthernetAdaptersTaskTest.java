@@ -19,8 +19,9 @@ import org.junit.Test;
  * The host Ethernet adapter tasks started by their ids (the task ids CvTask names) on the described
  * system Server-C, given an adapter with one physical port, and on its running partition, in the console
  * fixture's JVM with the access manager: the rebuild reads the adapter from the hypervisor; the adapters
- * task lists its physical port; the add-logical-HEA task lists the port to choose; a system without an
- * adapter is refused with the tasklet's message.
+ * task lists its physical port and its configuration dialog sets the port's promiscuous partition; the
+ * add-logical-HEA task lists the port to choose and opens the configuration dialog of the chosen one; a
+ * system without an adapter is refused with the tasklet's message.
  */
 public class HostEthernetAdaptersTaskTest {
     private static final String HEA = "sys.3.CAPABILITIES=0xB0403000\nsys.3.PHYP_EXCHANGE_CAPABILITIES.CAPABILITIES=0x00000800\nsys.3.lpar.1.state=2\n"
@@ -38,9 +39,13 @@ public class HostEthernetAdaptersTaskTest {
             + "sys.3.GET_PHYSICAL_HEA_CAP_INFO.DRC_NAME=U9000.A01.1000061-P1-T1-L1\n"
             + "sys.3.CURR_MCS_VAL=4\nsys.3.VALID_MCS_QUEUE_PAIR_COUNT=4\nsys.3.NUM_LOGICAL_PORT=4\n";
     private static final String[] TASKS = {
-        "task com.ibm.hmc.ui.adapters.HostEthernetTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000061\"]",
         "task com.ibm.hmc.ui.lpar.dlparheaaddTask com.ibm.hmc.cv.mom.CvPartition[Name=\"1*9000-A01*1000061\"]",
+        "press HEAConfigButton HEAProfileTableSelection=0",
         "task com.ibm.hmc.ui.adapters.HostEthernetTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000002\"]",
+        "task com.ibm.hmc.ui.adapters.HostEthernetTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000061\"]",
+        "press ConfigureButton AdapterTableSelection=0",
+        "press OkButton PromLpar=Server-C", // partition 1, as the dialog's list of partitions names it
+        "lshwres -r hea --rsubtype phys --level port -m 9000-A01*1000061",
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -81,14 +86,14 @@ public class HostEthernetAdaptersTaskTest {
 
     @Test
     public void thePhysicalPortOfTheSystemsAdapterIsListed() {
-        String shown = SHOWN.get(TASKS[0]);
+        String shown = SHOWN.get(TASKS[3]);
         assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.common.hostethernet.res.PIHEADialogs HEACECInfo\n"));
         assertTrue(shown, shown.contains("  AdapterTableRowCount = 1\n"));
     }
 
     @Test
     public void thePortToChooseIsListedForTheRunningPartition() {
-        String shown = SHOWN.get(TASKS[1]);
+        String shown = SHOWN.get(TASKS[0]);
         assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.common.hostethernet.res.PIHEADlparDialogs AddLHEAPanel\n"));
         // the port's row (adapter/port group/port), as the table is built from the adapter's ports
         assertTrue(shown, shown.contains("23000000/1/0\n"));
@@ -98,5 +103,21 @@ public class HostEthernetAdaptersTaskTest {
     public void aSystemWithoutAnAdapterIsRefusedWithTheCodesMessage() {
         String shown = SHOWN.get(TASKS[2]);
         assertTrue(shown, shown.contains("message The managed system does not support Logical Host Ethernet Adapters."));
+    }
+
+    @Test
+    public void configureOnTheAddPanelOpensTheDialogOfTheChosenPort() {
+        String shown = SHOWN.get(TASKS[1]);
+        assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.common.hostethernet.res.PIHEADialogs HEAProfileConfigDialog\n"));
+        // the logical ports of the chosen port's group, from the adapter's object
+        assertTrue(shown, shown.contains("LPTableRowAt 0 = [LOG_PORT_ID_CLM0=1,"));
+    }
+
+    @Test
+    public void aPortChangeOnTheAdaptersScreenReachesTheHardwareServer() {
+        // described with no partition in promiscuous mode (65535); the dialog's OK sets the partition, which the
+        // hardware server keeps and the port's listing reads back
+        String shown = SHOWN.get(TASKS[6]);
+        assertTrue(shown, shown.contains(",promisc_lpar_id=1,"));
     }
 }
