@@ -54,6 +54,15 @@ public final class Client extends TaskletClient {
 		super.terminate();
 	}
 
+    /** Connects to the tasklet accepting under the name (Tasklet.accept). */
+    public com.ibm.hwmca.fw.connmgr.Connection connect(String name, Object data) throws TaskletException {
+        try {
+            return TaskletConnection.connect(taskletData.getTaskletId(), name);
+        } catch (java.io.IOException e) {
+            throw new TaskletException(e);
+        }
+    }
+
     public TaskletResponse request(TaskletRequest rqst) throws TaskletException {
         // Makes the protected request call public.
         return super.request(rqst);

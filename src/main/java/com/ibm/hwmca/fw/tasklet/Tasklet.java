@@ -233,6 +233,14 @@ public abstract class Tasklet
     this.manager = manager;
   }
 
+  /**
+   * Waits for this tasklet's task to connect under the name (Client.connect).
+   */
+  protected TaskletConnection accept(String name) throws java.io.IOException
+  {
+    return TaskletConnection.accept(taskletId, name);
+  }
+
   final public void setTraceId(int id)
   {
     // traceId only labels trace output and stays 0 until set.
