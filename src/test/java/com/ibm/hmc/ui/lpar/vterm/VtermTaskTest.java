@@ -2,6 +2,7 @@ package com.ibm.hmc.ui.lpar.vterm;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import com.ibm.hsc.access.server.AcmManagerTest;
 import com.ibm.hsc.command.ConsoleFixture;
@@ -27,7 +28,6 @@ import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -192,7 +192,7 @@ public class VtermTaskTest {
     @Test
     public void withoutTheTerminalServerTheTaskEndsInItsOwnError() {
         String refused = part("no terminal server");
-        Assume.assumeTrue("9735 held by another JVM's terminal server", refused != null);
+        assertNotNull(sOut, refused);
         assertTrue(sOut, refused.contains("Exception thrown in vtermTask"));
         assertFalse(sOut, refused.contains("applet "));
     }
