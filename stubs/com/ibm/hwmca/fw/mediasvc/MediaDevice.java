@@ -31,7 +31,8 @@ public class MediaDevice {
     }
 
     public void mountReadWrite() throws MediaDeviceException {
-        if (!id.getPath().isDirectory() || !id.getPath().canWrite()) throw new MediaDeviceException("cannot write " + id);
+        if (!id.getPath().isDirectory()) throw new NoMediaPresentException("no media in " + id);
+        if (!id.getPath().canWrite()) throw new MediaWriteProtectedException("cannot write " + id);
         mounted = true;
     }
 

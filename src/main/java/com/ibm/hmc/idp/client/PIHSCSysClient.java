@@ -101,6 +101,9 @@ public interface PIHSCSysClient extends HmcClient
         throws PIHscClientException;
 
     public Hashtable getDumpInfo(String dumpType) throws PIHscClientException;
+
+    /** The name the user gave the system. */
+    public String getUserDefinedName();
     
     public ArrayList queryDumpOwnership(String owner, String action) throws PIHscClientException;
     public String[] queryPendingDumpOwnership()  throws PIHscClientException;

@@ -103,5 +103,23 @@ public class ServiceAgentUtils {
             p.store(out, "problem " + problem.getProblemNumber());
         }
     }
+
+    /**
+     * Asks the electronic service agent to call home a file of extended error data (request type,
+     * console, problem number, text, file): 0 sent, 1 not sent. The agent and the service provider's
+     * call-home server are not part of this console, so nothing is sent.
+     */
+    public static int ESASendEEDRequest(int requestType, String hmc, String problemNumber, String text, File file) {
+        Trace.trace(TRACE_MASKT, "ServiceAgentUtils: no service agent to call home " + file);
+        return 1;
+    }
+
+    /**
+     * Whether the service agent's remote support records of the system (type, model, serial) let its
+     * dumps be called home. The agent is not part of this console: no system has such records.
+     */
+    public static boolean ESACheckRSF(String machineType, String model, String serial) {
+        return false;
+    }
 }
 

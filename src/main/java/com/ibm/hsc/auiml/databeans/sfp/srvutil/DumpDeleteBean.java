@@ -39,6 +39,15 @@ public class DumpDeleteBean extends PanelBean
         return m_sDumpFileName;
     }
 
+    // the selected dump's row, shown by the delete dialog
+    private String m_sManagedSystem, m_sProblemNumber, m_sDumpType, m_sDumpTime, m_sDumpSize;
+
+    public void setmanagedsystem(String s) { m_sManagedSystem = s; }
+    public void setproblemnumber(String s) { m_sProblemNumber = s; }
+    public void setdumptype(String s) { m_sDumpType = s; }
+    public void setdumptime(String s) { m_sDumpTime = s; }
+    public void setdumpsize(String s) { m_sDumpSize = s; }
+
     public Capabilities getCapabilities() {
         return null;
     }

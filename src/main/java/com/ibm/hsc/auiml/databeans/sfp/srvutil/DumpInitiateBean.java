@@ -53,6 +53,12 @@ public class DumpInitiateBean extends PanelBean
         return m_sFSPName;
     }
 
+    // the console's service processor connections (CEC and frame), for the dialog's choice
+    private java.util.ArrayList m_alCECConnections, m_alBPAConnections;
+
+    public void setCECConnections(java.util.ArrayList value) { m_alCECConnections = value; }
+    public void setBPAConnections(java.util.ArrayList value) { m_alBPAConnections = value; }
+
     public Capabilities getCapabilities() {
         return null;
     }

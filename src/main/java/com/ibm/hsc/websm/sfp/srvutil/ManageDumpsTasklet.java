@@ -5,13 +5,14 @@ import com.ibm.hsc.auiml.databeans.sfp.srvutil.DumpDVDOffloadBean;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.DumpDeleteBean;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.DumpFTPBean;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.DumpInitiateBean;
-import com.ibm.hsc.auiml.databeans.sfp.srvutil.DumpMainBean;
 import com.ibm.hsc.auiml.databeans.sfp.srvutil.ServiceUtilConstants;
 import com.ibm.hsc.ccfw.pa.system.PIMachineSystem;
 import com.ibm.hsc.cim.client.pi.PIHSCCECCIMClient;
-import com.ibm.hsc.client.PIHSCCECClient;
-import com.ibm.hsc.client.PIHSCClientObjectFactory;
-import com.ibm.hsc.client.PIHSCSysClient;
+import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
+import com.ibm.hmc.idp.client.PIHSCSysClient;
+import com.ibm.hmc.ui.sys.common.OPSFMessageText;
+import com.ibm.hmc.ui.sys.dump.DumpMainBean;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
@@ -31,10 +32,10 @@ import com.ibm.hwmca.fw.mediasvc.MediaDeviceLockException;
 import com.ibm.hwmca.fw.mediasvc.MediaServices;
 import com.ibm.hwmca.fw.mediasvc.MediaWriteProtectedException;
 import com.ibm.hwmca.fw.mediasvc.NoMediaPresentException;
-import com.ibm.hwmca.fw.pa.problem.Problem;
+import com.ibm.sfp.p.pa.problem.Problem;
 import com.ibm.hwmca.fw.pa.problem.ProblemFactory;
-import com.ibm.hwmca.fw.pa.problem.ProblemManager;
-import com.ibm.hwmca.fw.service.system.util.ServiceInterfaces;
+import com.ibm.sfp.p.pa.problem.ProblemManager;
+import com.ibm.sfp.p.service.system.util.ServiceInterfaces;
 import com.ibm.hwmca.fw.target.TargetedTasklet;
 import com.ibm.hwmca.fw.tasklet.PanelTasklet;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
@@ -45,7 +46,7 @@ import com.ibm.hwmca.fw.util.MessageText;
 import com.ibm.hwmca.fw.util.MsgType;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.hwmca.p.sa.ServiceAgentUtils;
-import com.ibm.hwmca.xfw.pa.problem.CommonProblem;
+import com.ibm.sfp.p.pa.problem.CommonProblem;
 import com.ibm.hwmca.xfw.pa.util.DumpInfo;
 import com.ibm.hwmca.xfw.pa.util.PADump;
 import com.ibm.websm.etc.EExec;
@@ -489,9 +490,9 @@ public class ManageDumpsTasklet extends TargetedTasklet implements ServiceUtilCo
  			
  			tempString = mainBean.getSelectedWhichHMC();
  			if( null != tempString )
-   				genericDataBean.setdumphmc(tempString);
+   				genericDataBean.setHMCName(tempString);
  			else
- 				genericDataBean.setdumphmc("");
+ 				genericDataBean.setHMCName("");
  			
  			tempString = mainBean.getSelectedDumpMTMS();
  			if( null != tempString )
@@ -525,9 +526,9 @@ public class ManageDumpsTasklet extends TargetedTasklet implements ServiceUtilCo
  			
  			tempString = mainBean.getSelectedDumpFileName();
  			if( null != tempString )
-   				genericDataBean.setdumpname(tempString);
+   				genericDataBean.setDumpFileName(tempString);
  			else
- 				genericDataBean.setdumpname("");
+ 				genericDataBean.setDumpFileName("");
  			
  			Trace.trace(TRACE_MASKF, "Delete dump bean fields are <" + mainBean.getSelectedWhichHMC() + ", " + mainBean.getSelectedDumpMTMS() + ", " + mainBean.getSelectedProblemNumber() +
 	   	  					", " + mainBean.getSelectedDumpType() + ", " + mainBean.getSelectedDumpDate() + ", " + mainBean.getSelectedDumpSize() + ", and " + 
@@ -1518,7 +1519,7 @@ public class ManageDumpsTasklet extends TargetedTasklet implements ServiceUtilCo
 
 	  	DumpDeleteBean startDataBean = (DumpDeleteBean)arrayTokens.get("DataBean");
 		
-	  	String dumpFile = startDataBean.getdumpname();
+	  	String dumpFile = startDataBean.getDumpFileName();
 	  	
   		Trace.trace(TRACE_MASKF, "-- dump file to delete is: " + dumpFile );
 	  	
