@@ -29,7 +29,7 @@ public class UserTaskManager {
     private final Map enabled = new HashMap();
     private final List taskInformation = new ArrayList();
     private final List commitListeners = new ArrayList();
-    private Object[] dataObjects;
+    private DataBean[] dataObjects;
     private Object userContext;
     private boolean invoked;
 
@@ -45,7 +45,7 @@ public class UserTaskManager {
         this.resourceName = resourceName;
         this.properties = properties;
         this.m_dataGroup = dataGroup;
-        this.dataObjects = dataBeans == null ? new Object[0] : dataBeans;
+        this.dataObjects = dataBeans == null ? new DataBean[0] : dataBeans;
         this.locale = locale != null ? locale : parent != null ? parent.getLocale() : Locale.getDefault();
         this.parent = parent;
         this.userContext = parent != null ? parent.getUserContext() : null;
@@ -106,7 +106,7 @@ public class UserTaskManager {
     public Locale getLocale() { return locale; }
     public Object getUserContext() { return userContext; }
     public void setUserContext(Object userContext) { this.userContext = userContext; }
-    public Object[] getDataObjects() { return dataObjects; }
+    public DataBean[] getDataObjects() { return dataObjects; }
 
     public void addGroup(String resourceName, String dataGroup, String mountName, Object[] dataBeans,
             String mountPoint, Object context) throws TaskManagerException {

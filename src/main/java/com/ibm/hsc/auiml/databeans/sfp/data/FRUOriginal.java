@@ -17,6 +17,18 @@ public class FRUOriginal
     private static final int REPLACEMENT_PART_NUMBER = 3;
     private static final int TIME_REPLACED = 4;
     private static final int REFCODE = 5;
+    /**
+     * Members that a record of an event of variety 3 on carries after the reference code, in the
+     * order the FRU details panel shows them; a shorter record gives "" (or no enclosures).
+     */
+    private static final int SERIAL_NUMBER = 6;
+    private static final int ENCLOSURE_MT_ARRAY = 7;
+    private static final int ENCLOSURE_MS_ARRAY = 8;
+    private static final int LOGIC_CONTROLLING_MT = 9;
+    private static final int LOGIC_CONTROLLING_MS = 10;
+    private static final int POWER_CONTROLLING_MT = 11;
+    private static final int POWER_CONTROLLING_MS = 12;
+    private static final int CCIN = 13;
 
     /**
      * Set only through setReplacedPrior and never read from the structured data, so it stays false
@@ -34,6 +46,38 @@ public class FRUOriginal
 
     public String getRefCode() {
         return getStringMember(REFCODE);
+    }
+
+    public String getSerialNumber() {
+        return getStringMember(SERIAL_NUMBER);
+    }
+
+    public String[] getEnclosureMTArray() {
+        return getStringArrayMember(ENCLOSURE_MT_ARRAY);
+    }
+
+    public String[] getEnclosureMSArray() {
+        return getStringArrayMember(ENCLOSURE_MS_ARRAY);
+    }
+
+    public String getLogicControllingMT() {
+        return getStringMember(LOGIC_CONTROLLING_MT);
+    }
+
+    public String getLogicControllingMS() {
+        return getStringMember(LOGIC_CONTROLLING_MS);
+    }
+
+    public String getPowerControllingMT() {
+        return getStringMember(POWER_CONTROLLING_MT);
+    }
+
+    public String getPowerControllingMS() {
+        return getStringMember(POWER_CONTROLLING_MS);
+    }
+
+    public String getCCIN() {
+        return getStringMember(CCIN);
     }
 
     /** The FRU's location codes as an array (events of variety 3 on): the record holds one. */

@@ -43,7 +43,7 @@ public class SFPServiceableEventSaveEEInfoButtonHandler implements TaskActionLis
 		else if(cmd.equals("SAVE_TO_FLOPPY_BUTTON"))
 		{
 			//Save to floppy
-			SFPServiceableEventSaveEEInfoBean newBean = new SFPServiceableEventSaveEEInfoBean(bean.getParentBean(),utm);
+			SFPServiceableEventSaveEEInfoBean newBean = new SFPServiceableEventSaveEEInfoBean(bean.getParentBean(),utm,bean.getTargetClass());
 			// A fresh bean, built from the parent bean and this task manager, does the save rather
 			// than the displayed bean.
 			newBean.saveToRemoveableMedia(RemoveableMediaType.FLOPPY);
@@ -51,7 +51,7 @@ public class SFPServiceableEventSaveEEInfoButtonHandler implements TaskActionLis
 		else if(cmd.equals("SAVE_TO_DVD_BUTTON"))
 		{
 			//Save to DVD
-			SFPServiceableEventSaveEEInfoBean newBean = new SFPServiceableEventSaveEEInfoBean(bean.getParentBean(),utm);
+			SFPServiceableEventSaveEEInfoBean newBean = new SFPServiceableEventSaveEEInfoBean(bean.getParentBean(),utm,bean.getTargetClass());
 			// Same as the floppy case, with DVD as the media type.
 			newBean.saveToRemoveableMedia(RemoveableMediaType.DVD);
 		}	
