@@ -139,7 +139,7 @@ public class LparUtilization extends MObjectImpl {
     Integer duration = (Integer)profileParams.elementAt(4);
 
     debug("Input vector is -------->\n" + profileParams);
-    Vector returnVector = udr.getUtilizationDataBean(mtms, lparName, eventType, null, typeId, maxResultSetSize, startTime, endTime, duration);
+    Vector returnVector = udr.getUtilizationDataBean(mtms, lparName, null, null, null, null, null, maxResultSetSize, startTime, endTime, duration, false);
     debug("\n\nReturn Vec is -------->\n" + returnVector);
     Hashtable hash = groupRecords(returnVector);
     debug("\n\nReturn Hash is -------->\n" + hash);
