@@ -4241,6 +4241,17 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PICmMethProv2");
     addMethod(rm);
 
+    for (String vios : new String[] { "runVIOSCommand", "runVSSCommand" }) {
+        rm=new RMethod("IBMHSC_ComputerSystem", vios, 1);
+        rp=new RParameter("viosCommandRequest", 9, 1);
+        rm.addParameter(rp);
+        rp=new RParameter("viosCommandResponse", 9, 2);
+        rm.addParameter(rp);
+        rm.addProvider(vios.equals("runVIOSCommand") ? "com.ibm.hsc.cim.provider.pi.vios.PIVIOSMethProvider"
+                : "com.ibm.hsc.cim.provider.pi.vios.PIVSSMethProvider");
+        addMethod(rm);
+    }
+
   }
 
 	/**

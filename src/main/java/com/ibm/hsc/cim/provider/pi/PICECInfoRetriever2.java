@@ -204,7 +204,8 @@ public class PICECInfoRetriever2 {
 
 	/**
 	 * GetSystemVirtualEthernetInfo: out propBean with VLANS (the virtual ethernet slots of the running
-	 * AIX/Linux partitions and VIO servers); encoded for the router, the bean itself otherwise.
+	 * AIX/Linux partitions and VIO servers): the bean itself, which the router's callers
+	 * (IdpVNetwork, IdpVioEthernet) and PIVSIProfilesUtils read alike.
 	 */
 	public UnsignedInt8 GetSystemVirtualEthernetInfo(Vector outParams, boolean encode) throws PIHscServerException {
 		m_method = "GetSystemVirtualEthernetInfo";
@@ -213,7 +214,7 @@ public class PICECInfoRetriever2 {
 		HashMap srvLpars = getVIOServers(RUNNING);
 		PIVirtualIOFunctions2 vioFunc = PIVirtualIOFunctions2.createInstance(m_cecMgr, getCecRid(), m_method);
 		vlanBean.setProperty("VLANS", vioFunc.getSystemVirtualEthernetInfo(clntLpars.keySet(), srvLpars.keySet()));
-		outParams.add(out("propBean", encode ? (Object) vlanBean.encode() : vlanBean));
+		outParams.add(out("propBean", vlanBean));
 		return new UnsignedInt8((short) 0);
 	}
 

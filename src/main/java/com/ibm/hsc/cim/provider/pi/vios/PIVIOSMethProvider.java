@@ -13,6 +13,7 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
 import com.ibm.hsc.objmgr.lpar.OmLparMgr;
 import com.ibm.hsc.rep.RException;
+import com.ibm.hsc.rep.client.RClientObjectId;
 import com.ibm.rsct.rmcjni.McClassActionRsp;
 import com.ibm.rsct.util.CtStructuredData;
 
@@ -77,6 +78,24 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	// Step N. Set output parameter
 	outParams.add(new CIMProperty("viosCommandResponse", new CIMValue(VIOSCommandResponse.encode(viosCommandResponse), new CIMDataType(9))));
 	return returnValue;
+    }
+
+    /**
+     * The method router's call (IdpVIOSTasks hands the request object itself and reads the response
+     * object back): made as the CIM call above, with the request and the response encoded.
+     */
+    public Object invokeMethod(RClientObjectId rid, String methodName, Vector inParams, Vector outParams) throws CIMException {
+	CIMObjectPath op = new CIMObjectPath("IBMHSC_ComputerSystem");
+	op.addKey("Name", new CIMValue(rid.getKey("Name")));
+	CIMValue request = new CIMValue(VIOSCommandRequest.encode((VIOSCommandRequest) inParams.get(0)), new CIMDataType(9));
+	Vector cimIn = new Vector();
+	cimIn.add(GlobalConfig.callMethodsWithValues ? (Object) request : new CIMProperty("viosCommandRequest", request));
+	Vector cimOut = new Vector();
+	CIMValue rc = invokeMethod(op, methodName, cimIn, cimOut);
+	Hashtable out = new Hashtable();
+	out.put("viosCommandResponse", VIOSCommandResponse.decode((String) ((CIMProperty) cimOut.get(0)).getValue().getValue()));
+	outParams.add(out);
+	return rc.getValue();
     }
 
     public VIOSCommandResponse runVIOSCommand(Command command, Object[] args) {
