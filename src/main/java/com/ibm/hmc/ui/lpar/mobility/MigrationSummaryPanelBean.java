@@ -1,441 +1,497 @@
 package com.ibm.hmc.ui.lpar.mobility;
 
+import com.ibm.hsc.client.migration.PIMigPropBean;
 import com.ibm.ui.framework.ColumnDescriptor;
 import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.TaskDefinitionException;
 
 /**
- *  The Bean -  definition for the Summary Migration
- * Wizard panel.
+ * Migration Summary panel object
  */
 public class MigrationSummaryPanelBean extends MigrationCommonBean
 {
-	/**
-	 * The labels below stay null until their setters are called; the setters only assign and never
-	 * validate the value.
-	 */
-	private String m_sProfileName;
-	private String m_sSourceCECLabel;
-	private String m_sDestCECLabel;
-	private String m_sMigrationTypeLabel;
-	private String m_sSourceLPARLabel;
-	private String m_sMigLPARLabel;
-	private String m_sMigLPARId;
-	private String m_sMigState;
 
-	private String m_sLocalMSPLabel;
-	private String m_sDestMSPLabel;
-	private String m_sLocalVASILabel;
-	private String m_sDestVASILabel;
-	private String m_sWaitTimeLabel;
-	private String m_sSharedPoolID;
-	private String m_sSharedPoolName;
+  // migration parameters beans
+  private String m_sProfileName;
+  private String m_sSourceCECLabel; // source CEC name label
+  private String m_sDestCECLabel; // dest CEC name label
+  private String m_sMigrationTypeLabel; // migration type in words
+  private String m_sSourceLPARLabel;
+  private String m_sMigLPARLabel;
+  private String m_sMigLPARId;
+  private String m_sMigState;
 
-	/**
-	 * Starts empty so the row count is 0 before setVLANSumTable is called.
-	 */
-	private ItemDescriptor[][] m_idVLANSumTable = new ItemDescriptor[0][0];
-  	/**
-  	 * Never assigned in this class, so getVLANSumTableRowStructure returns null.
-  	 */
-  	private ColumnDescriptor[] m_cdVLANSumTableStructure;
-  	/**
-  	 * Null until setVLANSumTableSelection is called.
-  	 */
-  	private int[] m_iVLANSumTableSelection;
+  private String m_sLocalMSPLabel;
+  private String m_sDestMSPLabel;
+  private String m_sSecLocalMSPLabel;
+  private String m_sSecDestMSPLabel;
+  private String m_sLocalVASILabel;
+  private String m_sDestVASILabel;
+  private String m_sWaitTimeLabel;
+
+  private String m_sSharedProcID; // shared processor pool
+  private String m_sSharedProcName; // shared processor pool
+  private String remoteHMC;
+  private String remoteUser;
+
+  private String m_sPrimaryPSPName = null;
+  private String m_sPrimaryPSPId = null;
+  private String m_sRedundantSetting= null;
+  private String m_sPrefix;
+  // VLAN table beans
+  private ItemDescriptor[][] m_idVLANSumTable = new ItemDescriptor[0][0];
+  private ColumnDescriptor[] m_cdVLANSumTableStructure;
+
+  /**
+   * Starts null, unlike the VNIC selection, so the getter can return null until a selection is
+   * set.
+   */
+  private int[]       m_iVLANSumTableSelection;
+
+  // VSCSI table beans
+  private ItemDescriptor[][] m_idVSCSISumTable = new ItemDescriptor[0][0];
+  private ColumnDescriptor[] m_cdVSCSISumTableStructure;
+
+  /**
+   * Also starts null until a selection is set.
+   */
+  private int[]       m_iVSCSISumTableSelection;
+
+  // VNIC table
+  private ItemDescriptor[][] m_idVNICTable = new ItemDescriptor[0][0];
+  private ColumnDescriptor[] m_cdVNICTableStructure;
+  private int[]       m_iVNICTableSelection = new int[0];
+
+  private boolean m_bHideSharedProc = false;
+  private boolean m_bHideRemoteHMC = false;
+  private boolean m_bHideSharedMem = false;
+  private boolean m_bHideActiveMigration = false;
+  private boolean m_bShowVNICTable = true;
+  private boolean m_bShowVSCSITable = true;
+  private boolean m_bShowVLANTable = true;
+  
+  public String getMigLPARLabel()
+  {
+    return m_sMigLPARLabel;
+  }
+
+  public void setMigLPARLabel( String sMigLPARLabel ) throws IllegalUserDataException
+  {
+    m_sMigLPARLabel = sMigLPARLabel;
+  }
+
+  public String getMigLPARId()
+  {
+    return m_sMigLPARId;
+  }
+
+  public void setMigLPARId( String sMigLPARId ) throws IllegalUserDataException
+  {
+    m_sMigLPARId = sMigLPARId;
+  }
+
+  /**
+   * Get the destination CEC label
+   *
+   * @return destination CEC label
+   */
+  public String getDestCECLabel() {
+    return m_sDestCECLabel;
+  }
+
+  /**
+   * Set the destination CEC label
+   *
+   * @param sDestCECLabel
+   *          destination CEC label
+   * @throws IllegalUserDataException
+   */
+  public void setDestCECLabel( String sDestCECLabel ) throws IllegalUserDataException {
+    m_sDestCECLabel = sDestCECLabel;
+  }
+
+  /**
+   * Get the profile name bean
+   *
+   * @return profile name bean
+   */
+  public String getProfileName()
+  {
+    return m_sProfileName;
+  }
+
+  /**
+   * Set the profile name bean
+   *
+   * @param sProfileName
+   *          profile name bean
+   * @throws IllegalUserDataException
+   */
+  public void setProfileName( String sProfileName ) throws IllegalUserDataException
+  {
+    // Checked before storing, so a name that fails the check leaves the previous value in place.
+    MigrationProfilePanelBean.checkProfileName(sProfileName);
+    m_sProfileName = sProfileName;
+  }
+
+  public String getLocalMSPLabel() {
+    return m_sLocalMSPLabel;
+  }
+
+  public void setLocalMSPLabel( String sLabel ) throws IllegalUserDataException {
+    m_sLocalMSPLabel = sLabel;
+  }
+
+  public String getDestMSPLabel() {
+    return m_sDestMSPLabel;
+  }
+
+  public void setDestMSPLabel( String sLabel ) throws IllegalUserDataException {
+    m_sDestMSPLabel = sLabel;
+  }
+
+  public String getSecLocalMSPLabel() {
+    return m_sSecLocalMSPLabel;
+  }
+
+  public void setSecLocalMSPLabel( String sLabel ) throws IllegalUserDataException {
+    m_sSecLocalMSPLabel = sLabel;
+  }
+
+  public String getSecDestMSPLabel() {
+    return m_sSecDestMSPLabel;
+  }
+
+  public void setSecDestMSPLabel( String sLabel ) throws IllegalUserDataException {
+    m_sSecDestMSPLabel = sLabel;
+  }
+
+  public String getLocalVASILabel() {
+    return m_sLocalVASILabel;
+  }
+
+  public void setLocalVASILabel( String sLabel ) throws IllegalUserDataException {
+    m_sLocalVASILabel = sLabel;
+  }
+
+  public String getDestVASILabel() {
+    return m_sDestVASILabel;
+  }
+
+  public void setDestVASILabel( String sLabel ) throws IllegalUserDataException {
+    m_sDestVASILabel = sLabel;
+  }
+
+  public String getWaitTimeLabel() {
+    return m_sWaitTimeLabel;
+  }
+
+  public void setWaitTimeLabel( String sLabel ) throws IllegalUserDataException {
+    m_sWaitTimeLabel = sLabel;
+  }
+
+  public String getSharedProcID() {
+    return m_sSharedProcID;
+  }
+
+  public void setSharedProcID( String sID ) throws IllegalUserDataException {
+    m_sSharedProcID = sID;
+  }
+
+  public String getSharedProcName() {
+    return m_sSharedProcName;
+  }
+
+  public void setSharedProcName( String sName ) throws IllegalUserDataException {
+    m_sSharedProcName = sName;
+  }
+
+  public void setVSCSISumTableSelection( int[] iSelected ) {
+    m_iVSCSISumTableSelection = iSelected;
+  }
+
+  public int[] getVSCSISumTableSelection() {
+    return m_iVSCSISumTableSelection;
+  }
+
+  public void setVSCSISumTableRowAt( int iRow, ItemDescriptor[] idSingleRowValue )
+      throws IllegalUserDataException
+  {
+    // Replaces one row in place; iRow must be below the current row count, since the table never
+    // grows here. Tables start with zero rows, so this fails until a whole table has been set.
+    m_idVSCSISumTable[iRow] = idSingleRowValue;
+  }
+
+  public ItemDescriptor[] getVSCSISumTableRowAt( int iRow )
+  {
+    return m_idVSCSISumTable[iRow];
+  }
+
+  public int getVSCSISumTableRowCount() {
+    return m_idVSCSISumTable.length;
+  }
+
+  /**
+   * Keeps the caller's array itself, so later changes to that array show in the table.
+   */
+  public void setVSCSISumTable( ItemDescriptor[][] idTable ) {
+    m_idVSCSISumTable = idTable;
+  }
+
+  public int getVSCSISumTableRowStatus() {
+    return 3;
+  }
+
+  public ColumnDescriptor[] getVSCSISumTableRowStructure() {
+    return m_cdVSCSISumTableStructure;
+  }
+
+  public void setVLANSumTableSelection( int[] iSelected ) {
+    m_iVLANSumTableSelection = iSelected;
+  }
+
+  public int[] getVLANSumTableSelection() {
+    return m_iVLANSumTableSelection;
+  }
+
+  public void setVLANSumTableRowAt( int iRow, ItemDescriptor[] idSingleRowValue )
+  {
+    // Same in-place rule as the VSCSI table: the row at iRow must already exist.
+    m_idVLANSumTable[iRow] = idSingleRowValue;
+  }
+
+  public ItemDescriptor[] getVLANSumTableRowAt( int iRow )
+  {
+    return m_idVLANSumTable[iRow];
+  }
+
+  public int getVLANSumTableRowCount() {
+    return m_idVLANSumTable.length;
+  }
+
+  public void setVLANSumTable( ItemDescriptor[][] idTable ) {
+    m_idVLANSumTable = idTable;
+  }
+
+  public int getVLANSumTableRowStatus() {
+    return 3;
+  }
+
+  public ColumnDescriptor[] getVLANSumTableRowStructure() {
+    return m_cdVLANSumTableStructure;
+  }
+
+  public void setVNICTableRowAt( int iRow, ItemDescriptor[] idSingleRowValue )
+      throws IllegalUserDataException
+  {
+    // Same in-place rule: iRow must be below the row count set by populateVNIC.
+    m_idVNICTable[iRow] = idSingleRowValue;
+  }
+
+  public ItemDescriptor[] getVNICTableRowAt( int iRow )
+  {
+    return m_idVNICTable[iRow];
+  }
+
+  public int getVNICTableRowCount() {
+    return m_idVNICTable.length;
+  }
+
+  public int getVNICTableRowStatus() {
+    return 3;
+  }
+
+  public ColumnDescriptor[] getVNICTableRowStructure() {
+    return m_cdVNICTableStructure;
+  }
+
+  public void setVNICTableRowStructure() {
+    // Clears the VNIC column structure; getVNICTableRowStructure then returns null.
+    m_cdVNICTableStructure = null;
+  }
+
+  public void setVNICTableSelection( int[] iSelected ) {
+    m_iVNICTableSelection = iSelected;
+  }
+
+  public int[] getVNICTableSelection() {
+    return m_iVNICTableSelection;
+  }
+
+  public void refreshSummaryTable()
+  {
+    userTaskManager.refreshElement("VLANTable");
+    userTaskManager.refreshElement("VSCSITable");
+    userTaskManager.refreshElement("VNICTable");
+  }
+
+  public void hideRemoteHMC(boolean b)
+  {
+    // Depends on the prefix stored by prepare; before prepare runs, the element name begins with
+    // "null".
+    userTaskManager.setShown(m_sPrefix + "RemoteHMCGroup", !b);
+  }
+  
+  public void setHideRemoteHMC (boolean b)
+  {
+	  m_bHideRemoteHMC = b;
+  }
+  
+  public boolean getHideRemoteHMC()
+  {
+	  return m_bHideRemoteHMC;
+  }
+  
+  public void setHideSharedProc (boolean b)
+  {
+	  m_bHideSharedProc = b;
+  }
+ 
+  public void setHideSharedMem (boolean b)
+  {
+	  m_bHideSharedMem = b;
+  }
+
+  public void setHideActiveMigration (boolean b)
+  {
+	  m_bHideActiveMigration = b;
+  }
+  
+  public boolean getShowVNICTable() {
+	  return m_bShowVNICTable;
+  }
+
+  public void setShowVNICTable(boolean showVNICTable) {
+	  m_bShowVNICTable = showVNICTable;
+  }
+
+  public boolean getShowVSCSITable() {
+	  return m_bShowVSCSITable;
+  }
+
+  public void setShowVSCSITable(boolean showVSCSITable) {
+	  m_bShowVSCSITable = showVSCSITable;
+  }
+
+  public boolean getShowVLANTable() {
+	  return m_bShowVLANTable;
+  }
+
+  public void setShowVLANTable(boolean showVLANTable) {
+	  m_bShowVLANTable = showVLANTable;
+  }
 
 
-
-	/**
-	 * Starts empty so the row count is 0 before setVSCSISumTable is called.
-	 */
-	private ItemDescriptor[][] m_idVSCSISumTable = new ItemDescriptor[0][0];
-	/**
-	 * Never assigned in this class, so getVSCSISumTableRowStructure returns null.
-	 */
-	private ColumnDescriptor[] m_cdVSCSISumTableStructure;
-	private int[] m_iVSCSISumTableSelection;
-
-	// Variable to indicate whether the shared processor pool should
-	// be shown or hidden.
-	private boolean m_bHideSharedProc = false;
-
-
-    /**
-     * Gets the migLPARLabel
-     *
-     * @return String
-     */
-    public String getMigLPARLabel() {
-        return m_sMigLPARLabel;
+  @Override
+  public void prepare(){
+    // The prefix must be read first, since every element name set below is built from it.
+    m_sPrefix = getMountPrefix();
+    if (m_bHideSharedProc) {
+      // A failure to hide the shared processor group is logged and ignored, so the remaining
+      // groups are still handled.
+      try {
+        userTaskManager.setShown(m_sPrefix + "SharedProcGroup", false);
+      } catch (TaskDefinitionException e) {
+        debug("MigrationSummaryPanelBean.prepare(): Ignoring exception: " + e);
+        e.printStackTrace();
+      }
     }
-
-    /**
-     * Sets the migLPARLabel
-     * @param migLPARLabel the migLPARLabel
-     *
-     */
-    public void setMigLPARLabel(String migLPARLabel) throws IllegalUserDataException {
-        this.m_sMigLPARLabel = migLPARLabel;
+    // These flags only ever hide groups here. Clearing a flag later does not show its group again
+    // through this method.
+    if (m_bHideRemoteHMC) {
+      userTaskManager.setShown(m_sPrefix + "RemoteHMCGroup", false);
     }
-
-	/**
-	 * Gets the migLPARId
-	 *
-	 * @return String
-	 */
-	public String getMigLPARId() {
-		return m_sMigLPARId;
-	}
-
-	/**
-	 * Sets the migLPARId
-	 * @param migLPARId the migLPARId
-	 *
-	 */
-	public void setMigLPARId(String migLPARId) throws IllegalUserDataException {
-		this.m_sMigLPARId = migLPARId;
-	}
-
-	/**
-	 * Gets the destCECLabel
-	 *
-	 * @return String
-	 */
-	public String getDestCECLabel() {
-		return m_sDestCECLabel;
-	}
-
-	/**
-	 * Sets the destCECLabel
-	 * @param destCECLabel the destCECLabel
-	 *
-	 */
-	public void setDestCECLabel(String destCECLabel) throws IllegalUserDataException {
-		this.m_sDestCECLabel = destCECLabel;
-	}
-
-    /**
-     * Get the Profile Name.
-	 *
-     * @return Profile Name
-     */
-	public String getProfileName() {
-	    return m_sProfileName;
-	}
-
-    /**
-     * Set the profile name.
-	 *
-     * @param profileName  Profile Name
-     */
-	public void setProfileName(String profileName)  throws IllegalUserDataException {
-	    this.m_sProfileName = profileName;
-	}
-
-    /**
-	 * Gets the localMSPLabel
-	 * @return String
-	 */
-	public String getLocalMSPLabel() {
-		return m_sLocalMSPLabel;
-	}
-	/**
-	 * Sets the localMSPLabel
-	 * @param localMSPLabel the localMSPLabel
-	 *
-	 */
-	public void setLocalMSPLabel(String localMSPLabel) throws IllegalUserDataException {
-		this.m_sLocalMSPLabel = localMSPLabel;
-	}
-
-	/**
-	 * Gets the destMSPLabel
-	 *
-	 * @return String the destination MSP
-	 */
-	public String getDestMSPLabel() {
-	return m_sDestMSPLabel;
-	}
-	/**
-	 * Sets the destMSPLabel
-	 * @param destMSPLabel the destMSPLabel
-	 *
-	 */
-	public void setDestMSPLabel(String destMSPLabel) throws IllegalUserDataException {
-	this.m_sDestMSPLabel = destMSPLabel;
-	}
-	/**
-	 * Gets the localVASILabel
-	 * @return String local VASI Label
-	 */
-	public String getLocalVASILabel() {
-	return m_sLocalVASILabel;
-	}
-	/**
-	 * Sets the localVASILabel
-	 * @param localVASILabel the localVASILabel
-	 *
-	 */
-	public void setLocalVASILabel(String localVASILabel) throws IllegalUserDataException {
-	this.m_sLocalVASILabel = localVASILabel;
-	}
-	/**
-	 * Gets the destVASILabel
-	 * @return String destination VASI label
-	 */
-	public String getDestVASILabel() {
-	return m_sDestVASILabel;
-	}
-	/**
-	 * Sets the destVASILabel
-	 * @param destVASILabel the destVASILabel
-	 *
-	 */
-	public void setDestVASILabel(String destVASILabel) throws IllegalUserDataException {
-	this.m_sDestVASILabel = destVASILabel;
-	}
-
-	/**
-	 * Gets the waitTimeLabel
-	 * @return String waittime Label
-	 */
-	public String getWaitTimeLabel() {
-	return m_sWaitTimeLabel;
-	}
-	/**
-	 * Sets the waitTimeLabel
-	 * @param waitTimeLabel the waitTimeLabel
-	 *
-	 */
-	public void setWaitTimeLabel(String waitTimeLabel) throws IllegalUserDataException {
-	this.m_sWaitTimeLabel = waitTimeLabel;
-	}
-
-    /**
-     * Gets the sharedPoolID
-     *
-     * @return String
-     */
-    public String getSharedPoolID() {
-        return m_sSharedPoolID;
+    if (m_bHideSharedMem) {
+      userTaskManager.setShown(m_sPrefix + "PSPGroup", false);
     }
-
-    /**
-     * Sets the sharedPoolID
-      * @param sharedPoolID the sharedPoolID
-     *
-     */
-    public void setSharedPoolID(String sharedPoolID)
-        throws IllegalUserDataException {
-        this.m_sSharedPoolID = sharedPoolID;
-
+    if (m_bHideActiveMigration) {
+      userTaskManager.setShown(m_sPrefix + "MoverVIOSGroup", false);
+      userTaskManager.setShown(m_sPrefix + "WaitTimeLabel", false);
     }
+    debug("table shown flag is " + getShowVNICTable() + "," + getShowVSCSITable() + "," + getShowVLANTable());
+    // Unlike the groups, the tables are set shown or hidden on every call, so their flags, true by
+    // default, work both ways.
+    userTaskManager.setShown(m_sPrefix + "VNICTable", getShowVNICTable() );
+    userTaskManager.setShown(m_sPrefix + "VSCSITable", getShowVSCSITable() );
+    userTaskManager.setShown(m_sPrefix + "VLANTable", getShowVLANTable() );
+  }
 
-    /**
-     * Gets the sharedPoolName
-     *
-     * @return String
-     */
-    public String getSharedPoolName() {
-        return m_sSharedPoolName;
-    }
-
-    /**
-     * Sets the sharedPoolName
-     * @param sharedPoolName the sharedPoolName
-     *
-     */
-    public void setSharedPoolName(String sharedPoolName)
-        throws IllegalUserDataException {
-        this.m_sSharedPoolName = sharedPoolName;
-
-    }
-
-	 /**
-	  *  Sets the selection for the vscsiSumTable -
-	  * @param iSelection the selection
-	  *
-	  */
-	 public void setVSCSISumTableSelection(int[] iSelection) {
-	 	m_iVSCSISumTableSelection = iSelection;
-	 }
-
-
-	 /**
-	   * Gets the currently selected VSCSI item.
-	   * @return the selection
-	   */
-	 public int[] getVSCSISumTableSelection() {
-	 	return m_iVSCSISumTableSelection;
-	 }
-
-
-	/**
-	  * Returns an ItemDescriptor containing a VSCSI table row.
-	  * @param iRow the row
-	  * @return ItemDescriptor
-	  */
-	 public ItemDescriptor[] getVSCSISumTableRowAt(int iRow) {
-	 	// iRow must be below getVSCSISumTableRowCount().
-	 	return m_idVSCSISumTable[iRow];
-	 }
-
-	/**
-	  * Gets the number of rows in this table
-	  *
-	  * @return int
-	  */
-	public int getVSCSISumTableRowCount() {
-		return m_idVSCSISumTable.length;
+	public String getRemoteHMC() {
+		return remoteHMC;
+	}
+	public void setRemoteHMC(String remoteHMC) {
+		this.remoteHMC = remoteHMC;
 	}
 
 
-     /**
-	  * Replaces the given row of the VSCSI summary table.
-	  *
-	  * Returns: void
-	  * @param iRow the row index
-	  * @param idRow the row
-	  */
-	 public void setVSCSISumTableRowAt(int iRow, ItemDescriptor[] idRow) throws IllegalUserDataException {
-	 	//idRow replaces the previous row
-	 	m_idVSCSISumTable[iRow] = idRow;
-	 }
-	 /**
-	  * Defines the validate status for the VSCSI Summary table update.
-	  * Returns: int; the rows are read-only.
-	  */
-	public int getVSCSISumTableRowStatus() {
-		return 3;
+	public String getRemoteUser() {
+		return remoteUser;
 	}
 
-	/**
-	 * Returns the column structure of the VSCSI Summary table.
-	 */
-	public ColumnDescriptor[] getVSCSISumTableRowStructure() {
-	    return m_cdVSCSISumTableStructure;
-	}
-
-	public void setVSCSISumTable(ItemDescriptor[][] vSCSITable) {
-	    // The given array replaces the whole table; it must not be null, since
-	    // getVSCSISumTableRowCount reads its length.
-	    m_idVSCSISumTable = vSCSITable;
+	public void setRemoteUser(String remoteUser) {
+		this.remoteUser = remoteUser;
 	}
 
 
-	/**
-	 *  Sets the selection for the vlanSumTable -
-	  * @param iSelection the selection
-	  *
-	  */
-	public void setVLANSumTableSelection(int[] iSelection) {
-		m_iVLANSumTableSelection = iSelection;
+	public String getPrimaryPSPName() {
+		return m_sPrimaryPSPName;
 	}
 
-
-	/**
-	  * Gets the currently selected VLAN item.
-	  * @return the selection
-	  */
-	public int[] getVLANSumTableSelection() {
-		return m_iVLANSumTableSelection;
+	public void setPrimaryPSPName(String sPrimaryPSPName) {
+		m_sPrimaryPSPName = sPrimaryPSPName;
 	}
 
-	/**
-	  * Replaces the given row of the VLAN summary table.
-	  *
-	  * @param iRow the row index
-	  * @param idRow the row
-	  */
-	public void setVLANSumTableRowAt(int iRow, ItemDescriptor[] idRow) {
-		m_idVLANSumTable[iRow] = idRow;
+	public String getPrimaryPSPId() {
+		return m_sPrimaryPSPId;
 	}
 
-	/**
-	  * Returns an ItemDescriptor containing a VLAN table row.
-	  *
-	  * @param iRow    the row
-	  * @return ItemDescriptor
-	  */
-	public ItemDescriptor[] getVLANSumTableRowAt(int iRow) {
-		// iRow must be below getVLANSumTableRowCount().
-		return m_idVLANSumTable[iRow];
+	public void setPrimaryPSPId(String sPrimaryPSPId) {
+		m_sPrimaryPSPId = sPrimaryPSPId;
 	}
 
-	/**
-	  * Gets the number of rows in this table
-	  *
-	  * @return int
-	  */
-	public int getVLANSumTableRowCount() {
-		return m_idVLANSumTable.length;
+	public String getRedundantSetting() {
+		return m_sRedundantSetting;
 	}
 
-	/**
-	  *
-	  * @param vLANTable the VLAN summary table rows
-	  */
-	public void setVLANSumTable(ItemDescriptor[][] vLANTable) {
-	    // The given array replaces the whole table; it must not be null, since
-	    // getVLANSumTableRowCount reads its length.
-	    m_idVLANSumTable = vLANTable;
+	public void setRedundantSetting(String m_sRedundantSetting) {
+		this.m_sRedundantSetting = m_sRedundantSetting;
 	}
 
-	   /**
-	    * The VLAN Summary table rows are read-only.
-		* @return int
-		*/
-	public int getVLANSumTableRowStatus() {
-		return 3;
+	
+	public void populateVLAN(PIMigPropBean migPropBean) {
+	    if (null != migPropBean && null != migPropBean.getVlanBean()) {
+	      // The VLAN table is replaced only when both the bean and its VLAN bean are present;
+	      // otherwise the previous rows, initially none, remain.
+	      m_idVLANSumTable = MigrationVLANPanelBean.populateVLAN(migPropBean.getVlanBean());
+	    }
 	}
 
-	   /**
-	   * Returns the column structure of the VLAN Summary table.
-	   */
-	public ColumnDescriptor[] getVLANSumTableRowStructure() {
-	    	return m_cdVLANSumTableStructure;
-	}
-
-	   /**
-	    * Refresh the contents of the VLAN and VSCSI tables.
-	    */
-	public void refreshSummaryTable() {
-
-		  // refresh the contents of the table
-		  userTaskManager.refreshElement("VLANTable");
-		  // The names must match the panel's table elements; both tables are refreshed on every
-		  // call.
-		  userTaskManager.refreshElement("VSCSITable");
-	}
-
-	/**
-	 * Must be set before prepare() runs; clearing it later does not show the fields again, because
-	 * prepare() only ever hides them.
-	 */
-	public void setHideSharedProc(boolean hideSharedProc) {
-		this.m_bHideSharedProc = hideSharedProc;
-	}
-
-	/**
-	 * Hides the shared processor pool fields when requested.
-	 */
-	public void prepare() {
-		// Hide elements that should not be visible
-
-		if (m_bHideSharedProc) {
-			try {
-				// Element names carry the mount prefix, so a prefix "p." targets "p.SharedProcID".
-				String pre = getMountPrefix();
-				// A TaskDefinitionException here is ignored and skips the second call, and
-				// prepare() still returns normally.
-				userTaskManager.setShown(pre + "SharedProcID", false);
-				userTaskManager.setShown(pre + "SharedProcName", false);
-			} catch(TaskDefinitionException tde) {
+	public void populateVNIC(ItemDescriptor[][] vnicTableRows){
+		if( vnicTableRows!= null ) {
+			// Rebuilds the VNIC table from scratch with VNIC_TABLE_COL_COUNT - 1 columns. Only
+			// each source cell's title is copied into a new descriptor. Every column index written
+			// below must stay under that width. A null argument keeps the previous table, and an
+			// empty array leaves zero rows.
+			m_idVNICTable = new ItemDescriptor[vnicTableRows.length][MigrationVNICPanelBean.VNIC_TABLE_COL_COUNT - 1];
+			for (int rowCount = 0; rowCount < vnicTableRows.length; rowCount++) {
+				// Descriptor names carry the row index so they stay unique per row. For example,
+				// row 2 yields "slot2", "srcBackDev2", "srcVios2", "destBackDev2" and "destVios2".
+				// Each source row must hold a descriptor in all five columns read here.
+				m_idVNICTable[rowCount][MigrationVNICPanelBean.SLOT_ID_COL] = new ItemDescriptor("slot" + rowCount,
+						vnicTableRows[rowCount][MigrationVNICPanelBean.SLOT_ID_COL].getTitle());
+				m_idVNICTable[rowCount][MigrationVNICPanelBean.SRC_BACKING_DEV_ID_COL] = new ItemDescriptor("srcBackDev" + rowCount,
+						vnicTableRows[rowCount][MigrationVNICPanelBean.SRC_BACKING_DEV_ID_COL].getTitle());
+				m_idVNICTable[rowCount][MigrationVNICPanelBean.SRC_VIOS] = new ItemDescriptor("srcVios" + rowCount,
+						vnicTableRows[rowCount][MigrationVNICPanelBean.SRC_VIOS].getTitle());
+				m_idVNICTable[rowCount][MigrationVNICPanelBean.DEST_BACKING_DEV_ID_COL] = new ItemDescriptor("destBackDev"
+						+ rowCount, vnicTableRows[rowCount][MigrationVNICPanelBean.DEST_BACKING_DEV_ID_COL].getTitle());
+				m_idVNICTable[rowCount][MigrationVNICPanelBean.VIOS_NAME_COL] = new ItemDescriptor("destVios" + rowCount,
+						vnicTableRows[rowCount][MigrationVNICPanelBean.VIOS_NAME_COL].getTitle());
 			}
+		}else{
+			debug( " No vnic rows for summary panel");
 		}
 	}
-
-
+	
 }

@@ -4,7 +4,7 @@ import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.access.api.AcaUtils;
 import com.ibm.hsc.client.PICECDataBean;
 import com.ibm.hsc.common.exceptions.PIHscServerException;
-import com.ibm.hsc.objmgr.lpar.migration.RmtCommandHandler;
+import com.ibm.hsc.client.RmtCommandHandler;
 import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.ValueDescriptor;
 
