@@ -1755,6 +1755,8 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("CurrHmcBooleans", 30, 2);
     rm.addParameter(rp);
+    rp=new RParameter("isSDMCConsoleVals", 30, 2);
+    rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);
     
