@@ -44,7 +44,12 @@ public class CommonResourceBundle
 	    if (value == null) {
 	        // If no bundle is found, getBundle throws MissingResourceException. Nothing is cached
 	        // in that case, and the exception reaches the constructor's caller.
-	        value = ResourceBundle.getBundle(name, locale);
+	        try {
+	            value = ResourceBundle.getBundle(name, locale);
+	        } catch (MissingResourceException e) { // a console bundle named without its package, as most callers name it
+	            if (name.indexOf('.') >= 0 || name.indexOf('/') >= 0) throw e;
+	            value = ResourceBundle.getBundle("com.ibm.hsc.common.bundles." + name, locale);
+	        }
 	        cache.put(cacheKey, value);
 	    }
 	    return value;

@@ -8,7 +8,7 @@ import com.ibm.hsc.common.util.AusMicrocodeLog;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.managed.ObjectId;
-import com.ibm.hwmca.fw.task.PresentationTask;
+import com.ibm.hwmca.fw.task.ProgramPresentationTask;
 import com.ibm.hwmca.fw.task.PresentationTaskParms;
 import com.ibm.hwmca.fw.task.UserContext;
 import com.ibm.hwmca.fw.tasklet.TaskletException;
@@ -20,7 +20,7 @@ import java.net.InetAddress;
  * Presentation task that closes the virtual terminal session of the selected partition by running
  * the vxterm script through bash, then records the outcome as a system event.
  */
-public class removeVtermTask extends PresentationTask {
+public class removeVtermTask extends ProgramPresentationTask {
   private String portNum;
   private String cecName;
   private String hostName;

@@ -13,6 +13,7 @@ public class OPSFMessageText extends MessageText
 
 	public OPSFMessageText(String bundleName, String key, String[] subst, MsgType type)
 	{
-		super(bundleName.indexOf('.') < 0 ? BUNDLE_PACKAGE + bundleName : bundleName, key, subst, type, null);
+		// these bundles' texts carry no message id: an empty id keeps the whole text
+		super(bundleName.indexOf('.') < 0 ? BUNDLE_PACKAGE + bundleName : bundleName, key, subst, type, "");
 	}
 }
