@@ -42,9 +42,14 @@ public class CommonResourceBundle
 	    String cacheKey = cacheKeyBuffer.toString();
 	    ResourceBundle value = (ResourceBundle)cache.get(cacheKey);
 	    if (value == null) {
-	        // If no bundle is found, getBundle throws MissingResourceException. Nothing is cached
-	        // in that case, and the exception reaches the constructor's caller.
-	        value = ResourceBundle.getBundle(name, locale);
+	        // If no bundle is found (also not under the console's bundle package, for a name given
+	        // without one), MissingResourceException reaches the constructor's caller; nothing is cached.
+	        try {
+	            value = ResourceBundle.getBundle(name, locale);
+	        } catch (MissingResourceException e) { // a console bundle named without its package, as most callers name it
+	            if (name.indexOf('.') >= 0 || name.indexOf('/') >= 0) throw e;
+	            value = ResourceBundle.getBundle("com.ibm.hsc.common.bundles." + name, locale);
+	        }
 	        cache.put(cacheKey, value);
 	    }
 	    return value;
