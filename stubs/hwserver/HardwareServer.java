@@ -411,9 +411,9 @@ public class HardwareServer
         {
             status = STATUS_INVALID_OPCODE;
         }
-        else if (name.startsWith("SET_COD_KEY"))
+        else if (name.startsWith("SET_COD_KEY") || name.startsWith("SET_FOD_KEY"))
         {
-            // a capacity-on-demand key: the hypervisor checks its signature; this stand-in accepts none
+            // a capacity or feature on demand key: the hypervisor checks its signature; this stand-in accepts none
             status = STATUS_INVALID_DATA;
         }
         else if (name.equals("READ_FILE") || name.equals("WRITE_FILE"))

@@ -31,7 +31,7 @@ public class TaskLauncher {
     /**
      * Starts the task that the towers' task definitions name under the id, on the target objects, as
      * the console starts a task a user picked: the task class is built with its presentation
-     * parameters; a panel task is rendered, which creates the tasklet it names and sends it the initial
+     * parameters (the targets and the task id); a panel task is rendered, which creates the tasklet it names and sends it the initial
      * request; a program task is run. Returns the task.
      */
     public static Object startTask(String taskId, com.ibm.hwmca.fw.managed.ObjectId[] targets) throws HException {
@@ -40,9 +40,13 @@ public class TaskLauncher {
             throw new HException(new IllegalArgumentException("no task definition for " + taskId));
         }
         Object task;
+        PresentationTaskParms parms = new PresentationTaskParms(targets);
+        com.ibm.hwmca.fw.managed.ObjectId id = new com.ibm.hwmca.fw.managed.ObjectId("com.ibm.hsc.ccfw.mom", "PTask");
+        id.setKeyProperty("Name", taskId); // the task's id, as HMCPluginLocalActionListener names a task it starts
+        parms.setTaskId(id);
         try {
             task = Class.forName(className).getConstructor(new Class[] { PresentationTaskParms.class })
-                    .newInstance(new Object[] { new PresentationTaskParms(targets) });
+                    .newInstance(new Object[] { parms });
         } catch (Exception e) {
             throw new HException(e);
         }

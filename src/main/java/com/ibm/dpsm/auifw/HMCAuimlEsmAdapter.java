@@ -235,6 +235,7 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
         super();
         this.setTaskletId(taskletId);
         m_objectIds = parms.getTargetIds();
+        presentationTaskParms.setTaskId(parms.getTaskId()); // the tasklet reads the task's id from its parms
         ctrHelper();
     }
     

@@ -11,7 +11,7 @@ public class CoDMemoryStopTrialTask extends PanelTask
 {
     public final static short TASK_ERRID = 0x0102;
     
-    private static final String TASKLET = "com.ibm.hmc.ui.sys.cod.processor.common.CoDMemoryStopTrialTasklet";
+    private static final String TASKLET = "com.ibm.hmc.ui.sys.cod.memory.common.CoDMemoryStopTrialTasklet";
 
     
     public CoDMemoryStopTrialTask(PresentationTaskParms parms)
