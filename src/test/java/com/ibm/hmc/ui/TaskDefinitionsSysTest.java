@@ -42,6 +42,11 @@ public class TaskDefinitionsSysTest {
         "task com.ibm.hmc.ui.sys.refcode.ReferenceCodeDescriptionTask" + HMC,
         "task com.ibm.hmc.ui.sysplan.createPlan.CreateSystemPlanTask" + HMC,
         "task com.ibm.hmc.ui.sysplan.importPlan.ImportSystemPlanTask" + HMC,
+        "task com.ibm.hmc.ui.sys.adapters.gxplus.GXPlusAdaptersTask" + SYS,
+        "task com.ibm.hmc.ui.sys.oppanel.func20.OpPanelFunc20Task" + SYS,
+        "task com.ibm.hmc.ui.sys.poweron.CecPowerOnTask" + SYS,
+        "task com.ibm.hmc.ui.sys.powermgmt.PowerMgmtTask" + SYS,
+        "task com.ibm.hmc.ui.sys.utilization.change.UtilizationChangeTask" + SYS,
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -127,5 +132,24 @@ public class TaskDefinitionsSysTest {
         assertShown(TASKS[17], "panel com.ibm.hmc.ui.sysplan.createPlan.res.CreateSystemPlanAuiml CreateSystemPlan",
                 "  ManagedSystemCombo = Server-C");
         assertShown(TASKS[18], "panel com.ibm.hmc.ui.sysplan.importPlan.res.ImportSystemPlanAuiml ImportSystemPlan");
+    }
+
+    @Test
+    public void powerTasksOpenOnTheSystemsModes() {
+        assertShown(TASKS[21], "panel com.ibm.hmc.ui.sys.poweron.res.PowerOnAuiml PowerOnPanel", "  PowerOnOptionList = [Normal=Normal]",
+                "  PowerOnExplanation = The managed system powers on and starts its partitions by the partition start policy: Auto-Start Always");
+        assertShown(TASKS[22], "panel com.ibm.hmc.ui.sys.powermgmt.res.PowerMgmt Main", "  CurSettings = Disabled",
+                "  RequestedSettingsList = [Disabled=Disabled, Enabled=Enabled]");
+    }
+
+    @Test
+    public void serviceAndUtilizationTasksOpenOnTheSystem() {
+        assertShown(TASKS[20], "panel com.ibm.hmc.ui.sys.oppanel.func20.res.OpPanelFunc20 OperatorPanelServiceFunction20",
+                "  SystemName = Server-C", "  CECIPLType = 00000000");
+        assertShown(TASKS[23], "panel com.ibm.hmc.ui.sys.utilization.change.res.ChangeSettingsPanel DisplayOptionsPanel",
+                "  CecName = Server-C", "  FrequencyRate = 0");
+        // the described system has no concurrent maintenance support for the GX Plus query
+        assertShown(TASKS[19], "message The managed system does not have Concurrent Maintenance capability."
+                + " Please upgrade the firmware and retry the operation.");
     }
 }
