@@ -46,6 +46,7 @@ public class TaskDefinitionsSysTest {
         "task com.ibm.hmc.ui.sys.oppanel.func20.OpPanelFunc20Task" + SYS,
         "task com.ibm.hmc.ui.sys.poweron.CecPowerOnTask" + SYS,
         "task com.ibm.hmc.ui.sys.powermgmt.PowerMgmtTask" + SYS,
+        "press OKButton RequestedSettings=Disabled",
         "task com.ibm.hmc.ui.sys.utilization.change.UtilizationChangeTask" + SYS,
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
@@ -140,13 +141,16 @@ public class TaskDefinitionsSysTest {
                 "  PowerOnExplanation = The managed system powers on and starts its partitions by the partition start policy: Auto-Start Always");
         assertShown(TASKS[22], "panel com.ibm.hmc.ui.sys.powermgmt.res.PowerMgmt Main", "  CurSettings = Disabled",
                 "  RequestedSettingsList = [Disabled=Disabled, Enabled=Enabled]");
+        // OK: past the busy dialog, the mode reaches the system, which has no power saver capability
+        assertShown(TASKS[23], " The managed system 9000-A01*1000003 does not support the Power Saver feature."
+                + " Check your firmware and platform capabilities.");
     }
 
     @Test
     public void serviceAndUtilizationTasksOpenOnTheSystem() {
         assertShown(TASKS[20], "panel com.ibm.hmc.ui.sys.oppanel.func20.res.OpPanelFunc20 OperatorPanelServiceFunction20",
                 "  SystemName = Server-C", "  CECIPLType = 00000000");
-        assertShown(TASKS[23], "panel com.ibm.hmc.ui.sys.utilization.change.res.ChangeSettingsPanel DisplayOptionsPanel",
+        assertShown(TASKS[24], "panel com.ibm.hmc.ui.sys.utilization.change.res.ChangeSettingsPanel DisplayOptionsPanel",
                 "  CecName = Server-C", "  FrequencyRate = 0");
         // the described system has no concurrent maintenance support for the GX Plus query
         assertShown(TASKS[19], "message The managed system does not have Concurrent Maintenance capability."
