@@ -259,7 +259,7 @@ public class ServiceUtilitiesTargetRetriever implements TargetRetriever
         }
         l.add(new TaskletTargetActionListener("com.ibm.hwmca.base.loadXML.LoadXMLTasklet", LOAD_XML_PROB, null, 2));
         l.add(new TaskletTargetActionListener("com.ibm.hsc.websm.sfp.srvutil.ManageDumpsTasklet", MANAGE_DUMPS, null, 2));
-        l.add(new TaskletTargetActionListener("com.ibm.hsc.websm.sfp.srvutil.NetworkTopologyTasklet", VIEW_NETWORK_TOPOLOGY, null, 2));
+        l.add(new TaskletTargetActionListener("com.ibm.hmc.ui.hmcmanagement.topology.NetworkTopologyTasklet", VIEW_NETWORK_TOPOLOGY, null, 2));
 	// Every element added above must be a TaskletTargetActionListener or a subclass of it, because
 	// toArray stores them in an array of that type.
 	actionlistener = (TaskletTargetActionListener[]) l.toArray(new TaskletTargetActionListener[l.size()]);
