@@ -30,6 +30,8 @@ import java.util.TreeSet;
  * sys.1.lpar.1.name=lpar1                partition 1: name (LPAR_NAME)
  * sys.1.lpar.1.state=2                   state code (POWER_STATE: 0 not activated, 2 running)
  * sys.1.unit.1.LOC_CODE=U5791.001.1000001 I/O drawer 1 (UNIT_ID): its location code
+ * sys.1.unit.1.CONFIG_ID=5               its config id; TYPE, MODEL, SERIAL its MTMS (GET_IO_DRAWER_CONFIG_ID, kept by
+ *                                        SET_IO_DRAWER_CONFIG_ID and SET_IO_DRAWER_MTMS)
  * sys.1.bus.2.unit=1                      I/O bus 2 (BUS_ID) in drawer 1; LOCATION_CODE, DRC_NAME: the drawer's, -P1 (its planar)
  * sys.1.slot.553713666.bus=2              I/O slot of DRC index 553713666 (DRC_INDEX) on bus 2
  * sys.1.slot.553713666.LOC_CODE=U5791.001.1000001-P1-C1  its location code (DRC_NAME: the same)

@@ -229,6 +229,20 @@ public class Dictionary
         // the I/O drawers of the system, the buses of a drawer or of the system, the slots of a bus
         if (subEntry.endsWith(".IO_UNIT_LIST"))
             return sys.children;
+        // the system's I/O drawers' config ids and MTMS (GET_IO_DRAWER_CONFIG_ID): its I/O units, their CONFIG_ID, TYPE, MODEL,
+        // SERIAL (as SERIAL_NUMBER) and LOC_CODE (as LOCATION_CODE)
+        if (subEntry.endsWith(".DRAWER_LIST"))
+        {
+            List<Description.Node> drawers = new ArrayList<Description.Node>();
+            for (Description.Node unit : sys.children)
+            {
+                Description.Node drawer = unit.forCommand("GET_IO_DRAWER_CONFIG_ID");
+                drawer.values.put("SERIAL_NUMBER", unit.values.getOrDefault("SERIAL", ""));
+                drawer.values.put("LOCATION_CODE", unit.values.getOrDefault("LOC_CODE", ""));
+                drawers.add(drawer);
+            }
+            return drawers;
+        }
         if (subEntry.endsWith(".BUS_ID_LIST"))
             return Description.buses(sys);
         if (subEntry.endsWith(".BUS_LIST") || subEntry.endsWith(".IO_SLOT_LIST") || subEntry.endsWith(".COMMON_SLOT_INFO_LIST"))

@@ -555,6 +555,21 @@ public class HardwareServer
                 data = dictionary.encodeReply(name, led, null);
             }
         }
+        else if (name.startsWith("SET_IO_DRAWER_") && args.size() > 4)
+        {
+            // an I/O drawer's config id (length, id) or MTMS (length, type, model and serial in hexadecimal), then its
+            // location code (its length, padded length, code): kept on the described I/O unit of that code, another refused
+            Description.Node unit = null;
+            for (Description.Node u : sys.children)
+                unit = locationCode(args.get(args.size() - 3), args.get(args.size() - 1)).equals(u.values.get("LOC_CODE")) ? u : unit;
+            if (unit == null)
+                status = STATUS_INVALID_DATA;
+            else if (name.equals("SET_IO_DRAWER_CONFIG_ID"))
+                unit.values.put("CONFIG_ID", args.get(1));
+            else
+                for (int i = 1; i < 4; i++)
+                    unit.values.put(new String[] { null, "TYPE", "MODEL", "SERIAL" }[i], text(args.get(i)));
+        }
         else if (Description.io(sys, name, args) != null)
         {
             // an I/O drawer (by location code or unit id) or bus (by id) that the command names

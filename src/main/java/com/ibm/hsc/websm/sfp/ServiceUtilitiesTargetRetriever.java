@@ -235,7 +235,7 @@ public class ServiceUtilitiesTargetRetriever implements TargetRetriever
 	// Only the ASM launch action receives the constructor argument. It is null when the
 	// no-argument constructor was used.
 	l.add(new ExtendedTaskletTargetActionListener("com.ibm.hsc.websm.sfp.srvutil.LaunchASMTasklet", LAUNCH_ASM_MENU, new ClassId[] {cecClass}, 2, arg));
-        l.add(new TaskletTargetActionListener("com.ibm.hsc.websm.sfp.srvutil.EditMTMSTasklet", EDIT_MTMS, new ClassId[] {cecClass}, 2));
+        l.add(new TaskletTargetActionListener("com.ibm.sfp.ui.sys.service.EditMTMSTasklet", EDIT_MTMS, new ClassId[] {cecClass}, 2));
         l.add(new TaskletTargetActionListener("com.ibm.hsc.websm.sfp.srvutil.SysAttnLEDTasklet", SYSTEM_ATTN_LED, new ClassId[] {cecClass}, 2));
         l.add(new TaskletTargetActionListener("com.ibm.hsc.websm.sfp.srvutil.IdentifyLEDTasklet", IDENTIFY_LED_PROC, new ClassId[] {cecClass, frameClass}, 2));
         l.add(new TaskletTargetActionListener("com.ibm.hsc.websm.sfp.srvutil.LampTestTasklet", LAMP_TEST, new ClassId[] {cecClass}, 2));
