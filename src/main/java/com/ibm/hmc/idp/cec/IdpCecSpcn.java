@@ -124,8 +124,8 @@ public class IdpCecSpcn {
       PIIODrawerConfigIdDataBean b = new PIIODrawerConfigIdDataBean();
       if (fields.contains("version")) b.m_version = out.get("Version");
       if (fields.contains("config_id")) b.m_configId = (UnsignedInt16) configIds.get(i);
-      if (fields.contains("rack_address")) b.m_rackAddress = (UnsignedInt16) rackAddresses.get(i);
-      if (fields.contains("rack_unit")) b.m_rackUnit = (UnsignedInt16) rackUnits.get(i);
+      if (fields.contains("rack_address")) b.m_rackAddress = new UnsignedInt16(((Number) rackAddresses.get(i)).intValue()); // UINT8 in the reply
+      if (fields.contains("rack_unit")) b.m_rackUnit = new UnsignedInt16(((Number) rackUnits.get(i)).intValue());
       if (fields.contains("drawer_type")) b.m_drawerType = (String) types.get(i);
       if (fields.contains("drawer_model")) b.m_drawerModel = (String) models.get(i);
       if (fields.contains("unit_status")) b.m_unitStatus = (UnsignedInt8) statuses.get(i);
