@@ -63,6 +63,11 @@ import java.util.TreeSet;
  *                                        physical port, one logical port and one multi-core scaling value, whose fields
  *                                        are capital keys of GET_ALL_PHYSICAL_HEA_INFO, GET_PHYSICAL_HEA_CAP_INFO and
  *                                        GET_HEA_PORT_GROUP_INFO (sys.1.GET_PHYSICAL_HEA_CAP_INFO.PORT_TYPE=0, ...)
+ * sys.1.PLATFORM_SUPPORT_FLAG=1          the platform supports the power saver mode (QUERY_POWER_SAVING_MODE(_V2); the console
+ *                                        queries it when the service processor's capability bit 88 is on, or 132 for V2)
+ * sys.1.CUR_POWER_SAVING_MODE=1          its power saver mode (1 disabled, 5 enabled, ...), and REQ_POWER_SAVING_MODE the
+ *                                        requested one: both kept by SET_POWER_SAVING_MODE, whose power saver event follows;
+ *                                        POWER_SAVE_MODES_SUPPORT_BITMASK the modes it allows (V2)
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.

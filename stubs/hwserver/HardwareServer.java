@@ -666,8 +666,8 @@ public class HardwareServer
      * The asynchronous event (major 0xA0, minor 0x83, on the system's vport) that a kept change
      * sends, null when none: a partition's power change gives the hypervisor's partition state event
      * (target 0x8003, op code 3: a 2-byte mask length, then the mask with the partition id's bit),
-     * CEC_POWER_TRANSITION and SET_CEC_NAME the service processor's event (target 0x7000, op code 1:
-     * an 8-byte mask with bit 2, the state change, or bit 19, the name change; bit 0 is the high bit
+     * CEC_POWER_TRANSITION, SET_CEC_NAME and SET_POWER_SAVING_MODE the service processor's event (target 0x7000, op code 1:
+     * an 8-byte mask with bit 2, the state change, bit 19, the name change, or bit 35, the power saver mode; bit 0 is the high bit
      * of the first byte). The packet's id (bytes 8-11) is what the console's acknowledgement names.
      */
     static byte[] event(int vport, Description.Node sys, String cmd, List<String> args)
@@ -676,10 +676,12 @@ public class HardwareServer
                 || (cmd.equals("PUSH_VIRTUAL_PANEL_FUNCTION") && args.size() > 1 && Dictionary.number(args.get(1)) == 8);
         byte[] data;
         int target;
-        if (cmd.equals("CEC_POWER_TRANSITION") || cmd.equals("SET_CEC_NAME") || cmd.equals("PEL") || cmd.equals("DUMP"))
+        if (cmd.equals("CEC_POWER_TRANSITION") || cmd.equals("SET_CEC_NAME") || cmd.equals("PEL") || cmd.equals("DUMP")
+                || cmd.equals("SET_POWER_SAVING_MODE"))
         {
-            // bit 6: a platform error log entry was logged; bit 7: a dump was taken
-            int bit = cmd.equals("SET_CEC_NAME") ? 19 : cmd.equals("PEL") ? 6 : cmd.equals("DUMP") ? 7 : 2;
+            // bit 6: a platform error log entry was logged; bit 7: a dump was taken; bit 35: the power saver mode changed
+            int bit = cmd.equals("SET_CEC_NAME") ? 19 : cmd.equals("PEL") ? 6 : cmd.equals("DUMP") ? 7
+                    : cmd.equals("SET_POWER_SAVING_MODE") ? 35 : 2;
             target = 0x7000;
             data = new byte[4 + 8];
             data[3] = 8;
@@ -808,7 +810,7 @@ public class HardwareServer
      * packet is out or in (EXTRACT_INACT_MIG_STATE, INSERT_INACT_MIG_STATE: GET_PAR_MIG_STATE* STATE 16, complete),
      * and a partition's pending processors and memory (SET_PENDING_LPAR_*), and the system's next keylock
      * position and IPL side (SET_PLATFORM_IPL_PARAMETERS), a host Ethernet adapter's physical port configuration
-     * (SET_PHYSICAL_PORT_CONFIGURATION).
+     * (SET_PHYSICAL_PORT_CONFIGURATION), the system's power saver mode (SET_POWER_SAVING_MODE).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
@@ -836,6 +838,13 @@ public class HardwareServer
             for (Description.Node lpar : sys.partitions)
                 if (!on)
                     lpar.values.put("POWER_STATE", "0");
+            return;
+        }
+        if (cmd.equals("SET_POWER_SAVING_MODE") && args.size() > 0)
+        {
+            // the power saver mode: the current and requested mode of QUERY_POWER_SAVING_MODE(_V2) read it back
+            sys.values.put("CUR_POWER_SAVING_MODE", args.get(0));
+            sys.values.put("REQ_POWER_SAVING_MODE", args.get(0));
             return;
         }
         if (cmd.equals("SET_DUMP_PARAMETERS") && args.size() > 3)
