@@ -26,6 +26,7 @@ import com.ibm.hwmca.fw.tasklet.PanelTaskletResponse;
 
 import java.io.File;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -142,6 +143,10 @@ public class FailoverForceTaskletTest {
     public void forceFailoverRunsToTheBackupAndRefusesWithoutOne() throws Exception {
         AcmManagerTest.startServer();
         try {
+            // the console's fixed repository and indication ports: another console on them (in this network namespace)
+            // hands its keys to the clients, and no indication reaches them
+            new ServerSocket(RxServer.DEFAULT_PORT).close();
+            new ServerSocket(9197).close();
             File systems = File.createTempFile("systems", ".properties");
             systems.deleteOnExit();
             Files.writeString(systems.toPath(), HardwareServerFixture.managed() + SYSTEMS);
