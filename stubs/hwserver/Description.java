@@ -68,6 +68,10 @@ import java.util.TreeSet;
  * sys.1.CUR_POWER_SAVING_MODE=1          its power saver mode (1 disabled, 5 enabled, ...), and REQ_POWER_SAVING_MODE the
  *                                        requested one: both kept by SET_POWER_SAVING_MODE, whose power saver event follows;
  *                                        POWER_SAVE_MODES_SUPPORT_BITMASK the modes it allows (V2)
+ * sys.1.GXPLUS_LOC_CODE.1=U9000.A01.1000001-P1-C8  a GX Plus adapter (GET_GXPLUS_CONFIG), from 1: its location code; its
+ *                                        other fields with the same number (GXPLUS_POP_ADAPTER_TYPE.1, GXPLUS_STATUS_BITMASK.1,
+ *                                        GXPLUS_REPAIR_AVAIL_MOD.1, ...); the console asks when FIRMWARE_INTERFACE_SUP_BITMASK
+ *                                        has concurrent maintenance command bit 34 (0x0000000020000000)
  * </pre>
  * A key written in capitals (sys.1.BRAND=0x5030, sys.1.lpar.1.DEFINITION_STATE=2) is a reply
  * field of that name, as PIHSCResponsePropFile names it; it overrides a value derived above.

@@ -319,6 +319,16 @@ public class Dictionary
             return numbered(node, "VLAN_PORT_NO");
         if (subEntry.endsWith(".MIB_LISTS"))
             return Collections.singletonList(node);
+        // the system's GX Plus adapters (GET_GXPLUS_CONFIG): GXPLUS_LOC_CODE.1, ...; each takes its GXPLUS_ fields as the reply's
+        if (subEntry.endsWith(".GXPLUS_CONFIG_ATTRS_LIST"))
+        {
+            List<Description.Node> adapters = numbered(sys, "GXPLUS_LOC_CODE");
+            for (Description.Node a : adapters)
+                for (Map.Entry<String, String> e : new HashMap<String, String>(a.values).entrySet())
+                    if (e.getKey().startsWith("GXPLUS_"))
+                        a.values.put(e.getKey().substring("GXPLUS_".length()), e.getValue());
+            return adapters;
+        }
         return Collections.<Description.Node>emptyList();
     }
 

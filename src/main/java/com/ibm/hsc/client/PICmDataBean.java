@@ -186,7 +186,7 @@ public class PICmDataBean extends PIDataBean {
 	}
 
 	public String getLocCode(int index) {
-		return (String) getProperty("phys_loc", index);
+		return (String) ((Vector) getProperty("phys_loc")).elementAt(index);
 	}
 
 	public String getLocCode() {
