@@ -18,15 +18,16 @@ public class Command {
     private final java.util.List listeners = new java.util.ArrayList();
     private volatile Process process;
 
-    /** The appliance's tool folder; -Dhsc.bin.dir points a run at a folder of this machine that holds its stand-ins. */
-    private static final String BIN_DIR = "/opt/hsc/bin/";
+    /** The appliance's tool folders; -Dhsc.bin.dir points a run at a folder of this machine that holds their stand-ins. */
+    private static final String BIN_DIR = "/opt/hsc/bin/", SBIN_DIR = "/opt/hsc/sbin/";
 
     static String onThisMachine(String program) {
         String dir = System.getProperty("hsc.bin.dir");
         if (dir != null && !program.startsWith("/") && new java.io.File(dir, program.trim().split("\\s+")[0]).isFile()) {
             return dir + "/" + program.trim(); // a bare tool name: the appliance finds it in its tool folder on the PATH
         }
-        return dir != null && program.startsWith(BIN_DIR) ? dir + "/" + program.substring(BIN_DIR.length()) : program;
+        String folder = program.startsWith(SBIN_DIR) ? SBIN_DIR : BIN_DIR;
+        return dir != null && program.startsWith(folder) ? dir + "/" + program.substring(folder.length()) : program;
     }
 
     /** Runs the command, telling the listener of its start, its output and its end. */

@@ -104,6 +104,9 @@ public class UserBundle extends ListResourceBundle
 		{"CONSOLE_5250_CONNECT", "Connect to 5250 Console"},
 		{"CONSOLE_5250_WRITE", "Write to 5250 Console"},
 		{"CONSOLE_5250_DISCNNT", "Disconnect from 5250 Console"},
+
+		{"PASSWORD_DIALOG_TITLE", "Password Expiration"},
+		{"PASSWORD_EXPIRATION_MESSAGE", "The password for user ''{0}'' will expire in ''{1}'' days.  Change your password before it expires. Otherwise, you will not be able to log on and only the administrator can reset your password."},
 	};
 
 	public Object[][] getContents()
