@@ -555,6 +555,20 @@ public class HardwareServer
                 data = dictionary.encodeReply(name, led, null);
             }
         }
+        else if (name.endsWith("_SYSATTN_LED") && !args.isEmpty())
+        {
+            // the system attention LED of that id (1 physical, 2 virtual system), kept as SA_LED.<id> (off: 0);
+            // SET: id, state; GET: id
+            String key = "SA_LED." + Dictionary.number(args.get(0));
+            if (name.startsWith("SET") && args.size() > 1)
+                sys.values.put(key, args.get(1));
+            else
+            {
+                Description.Node led = new Description.Node(0);
+                led.values.put("LED", sys.values.getOrDefault(key, "0"));
+                data = dictionary.encodeReply(name, led, null);
+            }
+        }
         else if (name.startsWith("SET_IO_DRAWER_") && args.size() > 4)
         {
             // an I/O drawer's config id (length, id) or MTMS (length, type, model and serial in hexadecimal), then its
