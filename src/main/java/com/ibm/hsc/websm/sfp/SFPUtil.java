@@ -66,7 +66,7 @@ public static void showSFPErrorMessageBox(String key, PanelTasklet tasklet) thro
 {
     tasklet.showMessageBox(true,
             new LocalizableText("com.ibm.hsc.common.bundles.SFPResourceBundle", "SERVICE_FOCAL_POINT"),
-            new MessageText("com.ibm.hsc.common.bundles.SFPResourceBundleMessages", key),
+            new MessageText("com.ibm.hsc.common.bundles.SFPResourceBundleMessages", key, (String[]) null, MsgType.ERROR_MESSAGE, key),
             key, MsgType.ERROR_MESSAGE, new LocalizableText[] { CommonMsgApp.OK_BUTTON }, 0);
 }
 
@@ -78,7 +78,7 @@ public static void showSFPInfoMessageBox(String key, PanelTasklet tasklet) throw
 {
     tasklet.showMessageBox(true,
             new LocalizableText("com.ibm.hsc.common.bundles.SFPResourceBundle", "SERVICE_FOCAL_POINT"),
-            new MessageText("com.ibm.hsc.common.bundles.SFPResourceBundleMessages", key),
+            new MessageText("com.ibm.hsc.common.bundles.SFPResourceBundleMessages", key, (String[]) null, MsgType.INFORMATION_MESSAGE, key),
             key, MsgType.INFORMATION_MESSAGE, new LocalizableText[] { CommonMsgApp.OK_BUTTON }, 0);
 }
 };

@@ -102,7 +102,7 @@ public class LampTestTaskletTest {
             String text = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
             assertTrue(text, text.contains("vport 3 tg 1 op 59 LAMP_TEST [] status 0\n"));
             String serverC = text.substring(text.indexOf("=== 9000-A01/1000003\n"));
-            assertTrue(text, serverC.substring(0, serverC.indexOf("=== end")).contains("<B>0182: </B>"));
+            assertTrue(text, serverC.substring(0, serverC.indexOf("=== end")).contains("<B>0182: </B>The Lamp Test command was successfully initiated."));
             String serverB = text.substring(text.indexOf("=== 9000-A01/1000002\n"));
             assertTrue(text, serverB.substring(0, serverB.indexOf("=== end")).contains("<B>0183: </B>"));
         } finally {

@@ -123,7 +123,7 @@ public class SysAttnLEDTaskletTest {
             assertTrue(text, text.contains("=== Server-C shown <p align=center><b>System Attention LED</b></p>"));
             assertTrue(text, text.contains("deactivation of the System Attention LED?"));
             assertTrue(text, text.contains("vport 3 tg 1 op 96 SET_SYSATTN_LED [1, 0] status 0\n"));
-            assertTrue(text, text.contains("<B>0222: </B>LED deactivation command completed successfully."));
+            assertTrue(text, text.contains("<B>0222: </B><html>The LED deactivation command completed successfully."));
             assertTrue(text, text.contains("=== Server-C LED 0\n"));
             // off: nothing to deactivate, no question and no command
             assertFalse(text, text.contains("=== Server-B shown"));
