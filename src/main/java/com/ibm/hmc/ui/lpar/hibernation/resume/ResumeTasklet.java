@@ -263,17 +263,21 @@ public class ResumeTasklet extends PanelTasklet
                         req.setData("hiberror", Boolean.TRUE);
                         req.setData("errorBean", errorBean);
                         req.setData(BEAN_KEY, statusBean);
-                        ResumeTasklet.this.postRequest("STATUSBEAN", req);
+                        try
+                        {
+                            ResumeTasklet.this.postRequest("STATUSBEAN", req);
+                        }
+                        catch (TaskletException e)
+                        {
+                            logException(e);
+                        }
                         statusBean.setAbortedStatus();
-                    }
-                    else
-                    {
-                        statusBean.setSuccessStatus();
                         statusBean.enableButtons();
-                        response.dispose();
                         return;
                     }
+                    statusBean.setSuccessStatus();
                     statusBean.enableButtons();
+                    response.dispose();
                 }
                 catch (PIHscClientException exc)
                 {
@@ -282,10 +286,6 @@ public class ResumeTasklet extends PanelTasklet
                     statusBean.setAbortedStatus();
                     statusBean.enableButtons();
                     response.dispose();
-                }
-                catch (TaskletException e)
-                {
-                    logException(e);
                 }
             }
         }.start();
