@@ -2039,7 +2039,7 @@ public class HMCList extends CommandImpl {
         
         try {
             if (serviceName.equals(XNTP_FORMAT)) {
-                process = rt.exec("/opt/hsc/bin/SystemSettings xntp view");
+                process = rt.exec(System.getProperty("hsc.bin.dir", "/opt/hsc/bin") + "/SystemSettings xntp view");
                 ph = new ProcessHandler(process);
             } else if ((serviceName.equals(ALTDSKBOOT_FORMAT))){            
                 process = rt.exec("/opt/hsc/bin/SystemSettings altdiskboot view");

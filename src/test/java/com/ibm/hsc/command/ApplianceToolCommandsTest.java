@@ -18,10 +18,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * IPsec (chipsec, lsipsec), the console's date (chhmc -c date) and an IPMI pass-through command
- * (mkpassthrucmd), against the console fixture in a JVM of its own, the access manager of
- * AcmManagerTest on 6288 and the tools' stand-ins (stubs/bin), whose IPsec state and clock are
- * files of a temporary folder.
+ * IPsec (chipsec, lsipsec), the console's date (chhmc -c date), its time servers and time service
+ * (chhmc -c xntp, lshmc -r) and an IPMI pass-through command (mkpassthrucmd), against the console
+ * fixture in a JVM of its own, the access manager of AcmManagerTest on 6288 and the tools' stand-ins
+ * (stubs/bin), whose IPsec state, clock and NTP configuration are files of a temporary folder.
  */
 public class ApplianceToolCommandsTest {
     private static final Map<String, String> REPLIES = new HashMap<>();
@@ -32,6 +32,11 @@ public class ApplianceToolCommandsTest {
         "chhmc -c date -s modify --datetime 010203042030 --clock utc",
         "chhmc -c date -s modify --datetime 013203042030",
         "mkpassthrucmd -m Server-C -i 0601 -u hscroot",
+        "chhmc -c xntp -s add -a 127.0.0.2 --ntpversion 4",
+        "lshmc -r -F xntpserver",
+        "chhmc -c xntp -s enable",
+        "lshmc -r -F xntp",
+        "chhmc -c xntp -s remove -a 127.0.0.3",
     };
     private static File dir;
 
@@ -43,19 +48,23 @@ public class ApplianceToolCommandsTest {
         Files.writeString(systems.toPath(), HardwareServerFixture.managed() + "sys.3.IPMI.0601=0020018100020F02\n");
         AcmManagerTest.startServer();
         File out = new File(dir, "console.txt");
-        String[] cmd = new String[8 + COMMANDS.length];
+        String[] cmd = new String[10 + COMMANDS.length];
         cmd[0] = System.getProperty("java.home") + "/bin/java";
         cmd[1] = "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath();
         cmd[2] = "-Dhmc.log.dir=" + dir;
         cmd[3] = "-Dhsc.bin.dir=" + new File("stubs/bin").getAbsolutePath();
         cmd[4] = "-Dfixture.systems=" + systems;
-        cmd[5] = "-cp";
-        cmd[6] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
-        cmd[7] = ConsoleFixture.class.getName();
-        System.arraycopy(COMMANDS, 0, cmd, 8, COMMANDS.length);
+        cmd[5] = "-Dhsc.network.apps=ntp.name"; // the firewall rule that chhmc -c xntp opens
+        cmd[6] = "-Dhsc.network.app.ntp.name.ports=udp:123";
+        cmd[7] = "-cp";
+        cmd[8] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
+        cmd[9] = ConsoleFixture.class.getName();
+        System.arraycopy(COMMANDS, 0, cmd, 10, COMMANDS.length);
         ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out);
         pb.environment().put("HSC_IPSEC_STATE", new File(dir, "ipsec").getPath());
         pb.environment().put("HSC_CLOCK_FILE", new File(dir, "clock").getPath());
+        pb.environment().put("HSC_NET_IFS", "lo");
+        pb.environment().put("HSC_NTP_CONF", new File(dir, "ntp.conf").getPath());
         Process p = pb.start();
         if (!p.waitFor(5, TimeUnit.MINUTES)) {
             p.destroyForcibly();
@@ -99,6 +108,16 @@ public class ApplianceToolCommandsTest {
         assertTrue(REPLIES.get(COMMANDS[3]), REPLIES.get(COMMANDS[3]).contains("Date/Time request completed successfully"));
         assertEquals("2030-01-02 03:04:00 --utc\n", Files.readString(new File(dir, "clock").toPath()));
         assertTrue(reply(4, CmdLineRouter.ERROR_STATUS).contains("The date/time stamp argument specified is incorrect."));
+    }
+
+    @Test
+    public void aTimeServerIsAddedAndListedTheServiceEnabledAndAnUnknownServerNotRemoved() throws Exception {
+        reply(6, CmdLineRouter.GOOD_STATUS);
+        assertEquals("server 127.0.0.2 version 4\n", Files.readString(new File(dir, "ntp.conf").toPath()));
+        assertEquals("\0" + "127.0.0.2\n", reply(7, CmdLineRouter.GOOD_STATUS));
+        reply(8, CmdLineRouter.GOOD_STATUS);
+        assertEquals("\0" + "enable\n", reply(9, CmdLineRouter.GOOD_STATUS));
+        assertTrue(reply(10, CmdLineRouter.ERROR_STATUS).contains("XNTP_SERVER_NOTFOUND"));
     }
 
     @Test
