@@ -117,7 +117,7 @@ public class ApplianceToolCommandsTest {
         assertEquals("\0" + "127.0.0.2\n", reply(7, CmdLineRouter.GOOD_STATUS));
         reply(8, CmdLineRouter.GOOD_STATUS);
         assertEquals("\0" + "enable\n", reply(9, CmdLineRouter.GOOD_STATUS));
-        assertTrue(reply(10, CmdLineRouter.ERROR_STATUS).contains("XNTP_SERVER_NOTFOUND"));
+        assertTrue(reply(10, CmdLineRouter.ERROR_STATUS).contains("Server not found in the configuration file."));
     }
 
     @Test

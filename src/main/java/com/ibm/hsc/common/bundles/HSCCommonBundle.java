@@ -337,6 +337,10 @@ public class HSCCommonBundle extends ListResourceBundle {
 
         { COMMAND_MUST_CONTAIN_PARAMETERS, "This command must contain parameters. Please try again."},
 
+        { "COMMAND_LINE_ERROR_XNTP_SETTINGS", "An error occurred while trying to change the xntp settings. Please retry the command."},
+        { "COMMAND_LINE_ERROR_XNTP_PARAMETER_INVALID", "The parameter --ntpversion cannot be specified."},
+        { "COMMAND_LINE_ERROR_XNTP_SERVER_NOTFOUND", "Server not found in the configuration file."},
+
         { MANAGED_SYSTEM_NOT_FOUND, "The managed system entered was not found. " +
                                     "Please check your entry and retry the command."},
 
