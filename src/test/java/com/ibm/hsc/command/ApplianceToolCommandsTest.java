@@ -37,6 +37,7 @@ public class ApplianceToolCommandsTest {
         "chhmc -c xntp -s enable",
         "lshmc -r -F xntp",
         "chhmc -c xntp -s remove -a 127.0.0.3",
+        "chhmc -c syslog -s add -h loghost -f /tmp/rules --input x",
     };
     private static File dir;
 
@@ -118,6 +119,11 @@ public class ApplianceToolCommandsTest {
         reply(8, CmdLineRouter.GOOD_STATUS);
         assertEquals("\0" + "enable\n", reply(9, CmdLineRouter.GOOD_STATUS));
         assertTrue(reply(10, CmdLineRouter.ERROR_STATUS).contains("Server not found in the configuration file."));
+    }
+
+    @Test
+    public void optionsThatExcludeEachOtherAreRefusedInWords() throws Exception {
+        assertTrue(reply(11, CmdLineRouter.ERROR_STATUS).contains("-f cannot be specified with --input."));
     }
 
     @Test
