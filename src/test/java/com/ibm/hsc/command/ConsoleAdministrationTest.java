@@ -180,6 +180,13 @@ public class ConsoleAdministrationTest {
     }
 
     @Test
+    public void helpNamesTheCommandsOptionsInEnglish() throws Exception {
+        String[] r = runMain(AccCreateCfg.class.getName(), "--help");
+        assertTrue(r[1], r[1].contains("Usage: mkaccfg -t resourcerole | taskrole")
+                && r[1].contains("-i \"<configuration data>\"") && !r[1].contains("ACCCREATECFG_HELP"));
+    }
+
+    @Test
     public void taskRoleIsMadeFromItsParentChangedListedAndRemovedByTheirMains() throws Exception {
         String[] r = runMain(AccCreateCfg.class.getName(), "-t", "taskrole", "-i", "name=r1,parent=hmcviewer,resources=cecProv:read");
         assertEquals(r[1], "0", r[0]);
