@@ -9,6 +9,8 @@ import java.util.Locale;
 /** The user a thread works for: attached to the current thread while the user's work runs. */
 public class ClientUserContext implements Serializable {
     private static final ThreadLocal current = new ThreadLocal();
+    /** The context attached with inherit: threads started by its thread get it too. */
+    private static final InheritableThreadLocal inherited = new InheritableThreadLocal();
 
     private final transient UserContext userContext;
     private Locale locale;
@@ -58,18 +60,27 @@ public class ClientUserContext implements Serializable {
         return systemContext;
     }
 
-    /** The context attached to the current thread, or null. */
+    /** The context attached to the current thread, or the one its starting thread attached with inherit, or null. */
     public static ClientUserContext getCurrent() {
-        return (ClientUserContext) current.get();
+        Object c = current.get();
+        return (ClientUserContext) (c != null ? c : inherited.get());
     }
 
     public void attachToThread(boolean inherit) {
         current.set(this);
+        if (inherit) {
+            inherited.set(this);
+        } else {
+            inherited.remove();
+        }
     }
 
     public void detachFromThread(boolean inherit) {
         if (current.get() == this) {
             current.remove();
+        }
+        if (inherited.get() == this) {
+            inherited.remove();
         }
     }
 

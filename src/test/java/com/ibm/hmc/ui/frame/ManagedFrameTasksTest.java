@@ -45,7 +45,16 @@ public class ManagedFrameTasksTest {
         System.out.println("=== status");
         TaskLauncher.show(TaskLauncher.startTask("com.ibm.hmc.ui.frame.status.FrameStatusTask", new ObjectId[] { frame }));
         System.out.println("=== asm");
-        TaskLauncher.show(TaskLauncher.startTask("com.ibm.hmc.ui.frame.asm.LaunchFrameASMTask", new ObjectId[] { frame }));
+        com.ibm.dpsm.auifw.HMCAuimlEsmAdapter asm = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) TaskLauncher.startTask(
+                "com.ibm.hmc.ui.frame.asm.LaunchFrameASMTask", new ObjectId[] { frame });
+        TaskLauncher.show(asm);
+        System.out.println("=== asm ok");
+        // the user picks the side and presses OK: the bean posts the launch request, which its worker thread serves
+        com.ibm.hmc.ui.frame.asm.LaunchFrameASMPanelBean bean =
+                (com.ibm.hmc.ui.frame.asm.LaunchFrameASMPanelBean) asm.getUserTaskManager().getDataObjects()[0];
+        bean.setConnAddress("localhost SIDE_A");
+        bean.panelAction(new com.ibm.ui.framework.TaskActionEvent(asm.getUserTaskManager(), "OKButton", "OKButton"));
+        System.out.println("frameAddr " + asm.getPanelTasklet().getPresentationTaskParms().getData("frameAddr"));
         System.out.println("=== unknown");
         TaskLauncher.show(TaskLauncher.startTask("com.ibm.hmc.ui.frame.asm.LaunchFrameASMTask",
                 new ObjectId[] { new ObjectId("com.ibm.hmc.cv.mom.CvFrame[CreationClassName=\"IBMHSC_Frame\", Name=\"9458-100*BPC0009\"]") }));
@@ -91,6 +100,12 @@ public class ManagedFrameTasksTest {
     public void theAsmPanelOffersTheFramesSides() {
         assertTrue(shown("asm"), shown("asm").contains("panel com.ibm.hmc.ui.frame.asm.res.FrameASMInterface FrameASMMainPanel\n"));
         assertTrue(shown("asm"), shown("asm").contains("ConnAddressList = [localhost SIDE_A=localhost SIDE_A]\n"));
+    }
+
+    /** OK with a side chosen: the bean's worker thread serves it for the user who started the task, and the browser task gets the side's address. */
+    @Test
+    public void okWithASideChosenLaunchesTheBrowserTaskForThatSide() {
+        assertTrue(shown("asm ok"), shown("asm ok").contains("frameAddr localhost\n"));
     }
 
     @Test
