@@ -512,6 +512,8 @@ public class HSCCIMExceptionBundle
 			// Messages related to msg catalog for managed system messages
 		{"020D", "The command you issued contained invalid data." },
 		{"0211", "The requested function is currently disabled.  Refer to the recovery actions in the HMC Operations Guide for more details." },
+		{"0215", "An error occurred while trying to save the processor order information to diskette.  Verify that the diskette is writable and try the operation again. If the error persists, contact your service representative." },
+		{"0216", "An error occurred while trying to send the processor order information to the remote system.  Verify the network connection to the remote system and that the user has access to the remote system and to the directory the file will be copied to. If the problem persists, contact your software service representative." },
 		
 			// Messages related to LED work: 0x3001 - 0x3009
 		{"3001", "LED operations are not supported with this CSP version. For LED operations, please upgrade to CSP version 3.0 or greater." },
@@ -1147,6 +1149,7 @@ public class HSCCIMExceptionBundle
         {"9016","You did not enter the CoD code correctly.  Try again."},
         {"9017","{0} The sequence number of the CoD code indicates that this code has been used before.  Obtain a new CoD code and try again."},
         {"9018","{0} The CoD feature for which the CoD code was generated is not supported on the managed system."},
+        {"9019","The CoD code has been rejected by the managed system because too many invalid CoD codes have been entered.  The managed system must be rebooted before another CoD code will be accepted."},
         {"907D","The CoD code has been rejected by the managed system because too many invalid CoD codes have been entered. The managed system must be powered off and then powered back on before another CoD code will be accepted. Alternatively, if your managed system is a POWER6 server, you can contact your service representative. Your service representative can provide you with a CoD code which you can enter without restarting your managed system."},
         {"901A","{0} Not enough inactive processors are available to accept this CoD code because On/Off CoD processors are currently activated.  Remove some On/Off CoD processors from partitions, if necessary, to make them available to be reclaimed by the system.  Then deactivate those On/Off CoD processors to reduce the number of activated On/Off CoD processors, and enter the CUoD processor activation code again."},
         {"901B","{0} Not enough inactive memory is available to accept this CoD code because On/Off CoD memory is currently activated.  Remove some On/Off CoD memory from partitions, if necessary, to make it available to be reclaimed by the system.  Then deactivate that On/Off CoD memory to reduce the amount of activated On/Off CoD memory, and enter the CUoD memory activation code again."},

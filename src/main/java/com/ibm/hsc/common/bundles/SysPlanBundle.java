@@ -73,6 +73,59 @@ public class SysPlanBundle extends ListResourceBundle
     static public final String CREATE_COMPLETE  = "CREATE_COMPLETE";
 
     static public final String GENERIC_ERROR = "GENERIC_ERROR";
+
+    static public final String ADDITIONAL_INFO_REQ                     = "ADDITIONAL_INFO_REQ";
+    static public final String COMBO_SELECT                            = "COMBO_SELECT";
+    static public final String CREATE_PLAN_DEFAULT_DESC                = "CREATE_PLAN_DEFAULT_DESC";
+    static public final String CREATE_PLAN_TITLE                       = "CREATE_PLAN_TITLE";
+    static public final String DEPLOY_OPTIONS_PARTITION_LABEL          = "DEPLOY_OPTIONS_PARTITION_LABEL";
+    static public final String DEPLOY_VALIDATION_GATHER                = "DEPLOY_VALIDATION_GATHER";
+    static public final String MSGTXT_BUILDING_MEDIALIST               = "MSGTXT_BUILDING_MEDIALIST";
+    static public final String MSGTXT_CMD_FAILURE                      = "MSGTXT_CMD_FAILURE";
+    static public final String MSGTXT_CREATE_NO_ACTIVE_MANAGED_SYSTEMS = "MSGTXT_CREATE_NO_ACTIVE_MANAGED_SYSTEMS";
+    static public final String MSGTXT_CUSTOMIZE_OS_LINUX_YES           = "MSGTXT_CUSTOMIZE_OS_LINUX_YES";
+    static public final String MSGTXT_DEPLOY_KILL                      = "MSGTXT_DEPLOY_KILL";
+    static public final String MSGTXT_DEPLOY_NO_ACTIVE_MANAGED_SYSTEMS = "MSGTXT_DEPLOY_NO_ACTIVE_MANAGED_SYSTEMS";
+    static public final String MSGTXT_DEPLOY_NO_SYSPLAN                = "MSGTXT_DEPLOY_NO_SYSPLAN";
+    static public final String MSGTXT_DEPLOY_OPTIONS_ALL_DEPLOYED      = "MSGTXT_DEPLOY_OPTIONS_ALL_DEPLOYED";
+    static public final String MSGTXT_EXPORT_BROWSER_ERROR             = "MSGTXT_EXPORT_BROWSER_ERROR";
+    static public final String MSGTXT_EXPORT_BROWSER_INTRO             = "MSGTXT_EXPORT_BROWSER_INTRO";
+    static public final String MSGTXT_EXPORT_COMPLETE                  = "MSGTXT_EXPORT_COMPLETE";
+    static public final String MSGTXT_FIELD_BAD_QUOTE_CHAR             = "MSGTXT_FIELD_BAD_QUOTE_CHAR";
+    static public final String MSGTXT_FIELD_BAD_START_CHAR             = "MSGTXT_FIELD_BAD_START_CHAR";
+    static public final String MSGTXT_GENERIC_BUSY                     = "MSGTXT_GENERIC_BUSY";
+    static public final String MSGTXT_GENERIC_INVALID                  = "MSGTXT_GENERIC_INVALID";
+    static public final String MSGTXT_GENERIC_REQUIRED                 = "MSGTXT_GENERIC_REQUIRED";
+    static public final String MSGTXT_IMPORT_BROWSER_ERROR             = "MSGTXT_IMPORT_BROWSER_ERROR";
+    static public final String MSGTXT_IMPORT_BROWSER_INTRO             = "MSGTXT_IMPORT_BROWSER_INTRO";
+    static public final String MSGTXT_IMPORT_COMPLETE                  = "MSGTXT_IMPORT_COMPLETE";
+    static public final String MSGTXT_OS_DEPLOY_CONFIRM                = "MSGTXT_OS_DEPLOY_CONFIRM";
+    static public final String MSGTXT_REMOVE_COMPLETE                  = "MSGTXT_REMOVE_COMPLETE";
+    static public final String MSGTXT_SAVE_OS_COMPLETE                 = "MSGTXT_SAVE_OS_COMPLETE";
+    static public final String MSGTXT_SAVE_QUESTION                    = "MSGTXT_SAVE_QUESTION";
+    static public final String MSGTXT_SYSPLAN_BAD_START_CHAR           = "MSGTXT_SYSPLAN_BAD_START_CHAR";
+    static public final String MSGTXT_SYSPLAN_DESC_BAD_START_CHAR      = "MSGTXT_SYSPLAN_DESC_BAD_START_CHAR";
+    static public final String MSGTXT_SYSPLAN_NAME_EXISTS              = "MSGTXT_SYSPLAN_NAME_EXISTS";
+    static public final String MSGTXT_SYSTEM_PLAN_FILE_LABEL           = "MSGTXT_SYSTEM_PLAN_FILE_LABEL";
+    static public final String OSINSTALLL_LABEL_IPADDR                 = "OSINSTALLL_LABEL_IPADDR";
+    static public final String OSINSTALL_LABEL_ADAPTER_SPEED           = "OSINSTALL_LABEL_ADAPTER_SPEED";
+    static public final String OSINSTALL_LABEL_AUTO_INSTALL            = "OSINSTALL_LABEL_AUTO_INSTALL";
+    static public final String OSINSTALL_LABEL_DUPLEX                  = "OSINSTALL_LABEL_DUPLEX";
+    static public final String OSINSTALL_LABEL_ETHERNET_ADAPTER        = "OSINSTALL_LABEL_ETHERNET_ADAPTER";
+    static public final String OSINSTALL_LABEL_GATEWAY                 = "OSINSTALL_LABEL_GATEWAY";
+    static public final String OSINSTALL_LABEL_INSTALL_TGT             = "OSINSTALL_LABEL_INSTALL_TGT";
+    static public final String OSINSTALL_LABEL_SUBNET                  = "OSINSTALL_LABEL_SUBNET";
+    static public final String OSINSTALL_RESOURCE_MISSING              = "OSINSTALL_RESOURCE_MISSING";
+    static public final String OSINSTALL_SETTINGS_MISSING              = "OSINSTALL_SETTINGS_MISSING";
+    static public final String SAVE_OS_INSTALL_TITLE                   = "SAVE_OS_INSTALL_TITLE";
+    static public final String TITLE_CMD_FAILED                        = "TITLE_CMD_FAILED";
+    static public final String TITLE_CONFIRM_DEPLOY                    = "TITLE_CONFIRM_DEPLOY";
+    static public final String TITLE_DEPLOY_CANCELED_KILL              = "TITLE_DEPLOY_CANCELED_KILL";
+    static public final String TITLE_EXPORT_SUCCESS                    = "TITLE_EXPORT_SUCCESS";
+    static public final String TITLE_GENERIC_MSG                       = "TITLE_GENERIC_MSG";
+    static public final String TITLE_IMPORT_SUCCESS                    = "TITLE_IMPORT_SUCCESS";
+    static public final String TITLE_REMOVE_SUCCESS                    = "TITLE_REMOVE_SUCCESS";
+    static public final String VIEW_PLAN_TITLE                         = "VIEW_PLAN_TITLE";
     
     /**
      * Rows are {key, text} pairs. A null key or text makes the first lookup throw
@@ -124,6 +177,59 @@ public class SysPlanBundle extends ListResourceBundle
         {CREATE_NO_ACTIVE_MANAGED_SYSTEMS,"No active managed systems found.\n\nManaged systems must be active for system plan creation."},
         {CREATE_COMPLETE,"Creation of system plan {0} based on managed system {1} successful."},
         {GENERIC_ERROR,"An unknown error occurred while trying to perform this action.  Retry the action.  If the error persists, contact your software support representative."},
+
+        {ADDITIONAL_INFO_REQ,"Additional information is required."},
+        {COMBO_SELECT,"--Select--"},
+        {CREATE_PLAN_DEFAULT_DESC,"          System plan created from {0}"},
+        {CREATE_PLAN_TITLE,"Create System Plan"},
+        {DEPLOY_OPTIONS_PARTITION_LABEL,"Partition {0} - {1}"},
+        {DEPLOY_VALIDATION_GATHER,"Gathering information"},
+        {MSGTXT_BUILDING_MEDIALIST,"          Building the media device list"},
+        {MSGTXT_CMD_FAILURE,"          Failure message: {0}"},
+        {MSGTXT_CREATE_NO_ACTIVE_MANAGED_SYSTEMS,"          No active managed systems found.\n\nManaged systems must be active for system plan creation."},
+        {MSGTXT_CUSTOMIZE_OS_LINUX_YES,"          Additional software elements will be included with each Linux operating environment installation. For more information, click the help button on this page."},
+        {MSGTXT_DEPLOY_KILL,"          Do you want to stop the operating environment deployment step currently in progress?"},
+        {MSGTXT_DEPLOY_NO_ACTIVE_MANAGED_SYSTEMS,"          No active managed systems found.\n\nManaged systems must be active for system plan deployment."},
+        {MSGTXT_DEPLOY_NO_SYSPLAN,"          No system plan found."},
+        {MSGTXT_DEPLOY_OPTIONS_ALL_DEPLOYED,"          All items from this plan were previously deployed. Clicking OK closes the Deploy System Plan wizard."},
+        {MSGTXT_EXPORT_BROWSER_ERROR,"          Error reading system plan file {0} on the console."},
+        {MSGTXT_EXPORT_BROWSER_INTRO,"          Click the link below to export the system plan file from the console to this computer. Click OK when the save has completed."},
+        {MSGTXT_EXPORT_COMPLETE,"          Export of file {0} to {1} successful."},
+        {MSGTXT_FIELD_BAD_QUOTE_CHAR,"          The specified value contains the character '''. Remove the character and try again."},
+        {MSGTXT_FIELD_BAD_START_CHAR,"          The specified value begins with an incorrect character. Remove the character and try again."},
+        {MSGTXT_GENERIC_BUSY,"          Wait until the command has finished processing."},
+        {MSGTXT_GENERIC_INVALID,"          Field contains invalid characters"},
+        {MSGTXT_GENERIC_REQUIRED,"          Required field"},
+        {MSGTXT_IMPORT_BROWSER_ERROR,"          Error reading system plan file {0} on this computer."},
+        {MSGTXT_IMPORT_BROWSER_INTRO,"          Select the system plan file to import from this computer to the console."},
+        {MSGTXT_IMPORT_COMPLETE,"          Import of file {0} successful."},
+        {MSGTXT_OS_DEPLOY_CONFIRM,"          Installing operating environments can overwrite data on the managed system. Do you want to continue with the deployment?"},
+        {MSGTXT_REMOVE_COMPLETE,"          Removal of system plan {0} successful."},
+        {MSGTXT_SAVE_OS_COMPLETE,"          Changed operating environment settings successfully saved to system plan {0}."},
+        {MSGTXT_SAVE_QUESTION,"          You have changed the operating environment settings. Do you want to save the changes to a system plan?"},
+        {MSGTXT_SYSPLAN_BAD_START_CHAR,"          The specified system plan name begins with an incorrect character. Remove the character and try again."},
+        {MSGTXT_SYSPLAN_DESC_BAD_START_CHAR,"          The specified system plan description begins with an incorrect character. Remove the character and try again."},
+        {MSGTXT_SYSPLAN_NAME_EXISTS,"          The specified system plan name already exists. Specify a different name and try again."},
+        {MSGTXT_SYSTEM_PLAN_FILE_LABEL,"          System plan file: "},
+        {OSINSTALLL_LABEL_IPADDR,"IP address: {0}"},
+        {OSINSTALL_LABEL_ADAPTER_SPEED,"Adapter speed: {0}"},
+        {OSINSTALL_LABEL_AUTO_INSTALL,"Automatic install file(s): {0}"},
+        {OSINSTALL_LABEL_DUPLEX,"Adapter duplex: {0}"},
+        {OSINSTALL_LABEL_ETHERNET_ADAPTER,"Ethernet adapter: {0}"},
+        {OSINSTALL_LABEL_GATEWAY,"Gateway: {0}"},
+        {OSINSTALL_LABEL_INSTALL_TGT,"Install target: {0}"},
+        {OSINSTALL_LABEL_SUBNET,"Subnet mask: {0}"},
+        {OSINSTALL_RESOURCE_MISSING,"The required operating environment install resource value is not specified."},
+        {OSINSTALL_SETTINGS_MISSING,"The required operating environment install settings are not complete."},
+        {SAVE_OS_INSTALL_TITLE,"Save Operating Environment Settings"},
+        {TITLE_CMD_FAILED,"Command Failed"},
+        {TITLE_CONFIRM_DEPLOY,"Confirm Deployment"},
+        {TITLE_DEPLOY_CANCELED_KILL,"Cancel Deployment"},
+        {TITLE_EXPORT_SUCCESS,"System Plan Export Successful"},
+        {TITLE_GENERIC_MSG,"Message"},
+        {TITLE_IMPORT_SUCCESS,"System Plan Import Successful"},
+        {TITLE_REMOVE_SUCCESS,"System Plan Removal Successful"},
+        {VIEW_PLAN_TITLE,"View System Plan"},
     };
 
     private static ResourceBundle _myResourceBundle = null;	

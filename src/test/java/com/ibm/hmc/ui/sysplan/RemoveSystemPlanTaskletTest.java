@@ -52,6 +52,23 @@ public class RemoveSystemPlanTaskletTest {
         }
     }
 
+    @Test
+    public void anEnglishConsoleShowsTheFailureInEnglishNotItsKey() throws Exception {
+        File bin = dir.newFolder("bin");
+        File rmsysplan = new File(bin, "rmsysplan");
+        Files.write(rmsysplan.toPath(), "#!/bin/sh\necho \"The system plan $2 does not exist.\" >&2\nexit 1\n".getBytes("UTF-8"));
+        rmsysplan.setExecutable(true);
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.ENGLISH);
+        System.setProperty("hsc.bin.dir", bin.getPath());
+        try {
+            assertEquals("Failure message: The system plan p2.sysplan does not exist.", remove("p2.sysplan"));
+        } finally {
+            System.clearProperty("hsc.bin.dir");
+            Locale.setDefault(old);
+        }
+    }
+
     /** Presses Remove on the panel of the plan; returns the message the panel shows. */
     private static String remove(String planName) throws Exception {
         UserTaskManager utm = new UserTaskManager("com.ibm.hmc.ui.sysplan.removePlan.res.RemoveSystemPlanAuiml", null,
