@@ -2191,7 +2191,20 @@ public class CECBundle extends ListResourceBundle {
     { "IPV6_ADDRESS_CANNOT_BE_USED", "An IPv6 address cannot be used in this field." },
     { "SAVE_AREA_FULL", "Profile Data Save Area is Full"}, 
     { "SAVE_AREA_CORRUPTED", "Profile Data Save Area is Corrupted"},
-    { "NOVALINK_OF_TYPE_VIOS_BACKUP_MESSAGE", "Managed system is not capable of restoring  PowerVM Management Capable partition of Virtual IO server type, upgrade your managed system . Do you want to take backup?" }
+    { "NOVALINK_OF_TYPE_VIOS_BACKUP_MESSAGE", "Managed system is not capable of restoring  PowerVM Management Capable partition of Virtual IO server type, upgrade your managed system . Do you want to take backup?" },
+    { "CUOD_ACTIVATE_IMMEDIATE_STATE_AVAILABLE", "Available"},
+    { "CUOD_ACTIVATE_IMMEDIATE_STATE_IN_USE", "In use"},
+    { "CUOD_ACTIVATE_IMMEDIATE_STATE_UNAVAILABLE", "Unavailable"},
+    { "CUOD_DISKETTE_WRITE_ERROR", "An error occurred while trying to save the processor order information to diskette. Verify that the diskette is writable and try the operation again. If the error persists, contact your service representative."},
+    { "CUOD_FTP_WRITE_ERROR", "An error occurred while trying to send the processor order information to a remote system. Verify the network connection to the remote system and that the user has access to the remote system and to the directory the file will be copied to. If the problem persists, contact your software service representative."},
+    { "CUOD_PROCESSOR_ACTIVATION_ERROR", "An error occurred while trying to verify the activation code.  Check the activation code and try again."},
+    { "CUOD_PROCESSOR_ACTIVATION_ERROR_TITLE", "Activate CUoD Processors"},
+    { "CUOD_PROCESSOR_INFO_ERROR", "An error occurred while trying to retrieve the processor capacity information.  Try the operation again.  If the error persists, contact your service representative."},
+    { "CUOD_PROCESSOR_INFO_ERROR_TITLE", "Processor Capacity Settings"},
+    { "CUOD_RESOURCE_INITIALIZATION_ERROR", "An error occurred while initializing the CUoD resources. Contact your service representative."},
+    { "CUOD_RESOURCE_INITIALIZATION_ERROR_TITLE", "CUoD License Status"},
+    { "CUOD_SAVE_PROC_ORDER_INFO_ERROR_TITLE", "Save Processor Order Information"},
+    { "MEMOPT_STATUS_NO_SOLUTION", "Error - no memory"}
   };
 
   private static ResourceBundle _myResourceBundle = null;

@@ -513,7 +513,7 @@ public class HSCCIMExceptionBundle
 		{"020D", "The command you issued contained invalid data." },
 		{"0211", "The requested function is currently disabled.  Refer to the recovery actions in the HMC Operations Guide for more details." },
 		{"0215", "An error occurred while trying to save the processor order information to diskette.  Verify that the diskette is writable and try the operation again. If the error persists, contact your service representative." },
-		{"0216", "An error occurred while trying to send the processor order information to the remote system.  Verify the network connection to the remote system and that the user has access to the remote system and to the directory the file will be copied to. If the problem persists, contact your software service representative." },
+		{"0216", "An error occurred while trying to send the processor order information to a remote system.  Verify the network connection to the remote system and that the user has access to the remote system and to the directory the file will be copied to. If the problem persists, contact your software service representative." },
 		
 			// Messages related to LED work: 0x3001 - 0x3009
 		{"3001", "LED operations are not supported with this CSP version. For LED operations, please upgrade to CSP version 3.0 or greater." },

@@ -58,6 +58,7 @@ public class PPARBundle extends ListResourceBundle {
     public static final String PPAR_PROFILE_ESTIMATED_MEMORY_MB_STRING = "PPAR_PROFILE_ESTIMATED_MEMORY_MB_STRING";
     public static final String PPAR_4WAY_TYPE = "PPAR_4WAY_TYPE";
     public static final String PPAR_8WAY_TYPE = "PPAR_8WAY_TYPE";
+    public static final String NO_RESOURCE_PROBLEMS = "NO_RESOURCE_PROBLEMS";
 
     /**
      * Every key constant needs exactly one row here. A key with no row makes getString throw
@@ -93,7 +94,8 @@ public class PPARBundle extends ListResourceBundle {
       {PPAR_PROFILE_PROCESSOR_ID_STRING, "PROCESSOR ID's : "},
       {PPAR_PROFILE_ESTIMATED_MEMORY_MB_STRING, " MB "},
       {PPAR_4WAY_TYPE, "4-processor Affinity Logical Partition"},
-      {PPAR_8WAY_TYPE, "8-processor Affinity Logical Partition"}
+      {PPAR_8WAY_TYPE, "8-processor Affinity Logical Partition"},
+      {NO_RESOURCE_PROBLEMS, "Resources are OK."}
     };
 
     private static ResourceBundle _myResourceBundle = null;
