@@ -52,6 +52,9 @@ public class GuidedSetupWizardText extends ListResourceBundle
    public static final String COMMIT_PENDING = "COMMIT_PENDING";
    public static final String COMMIT_SUCCESS = "COMMIT_SUCCESS";
    public static final String COMMIT_FAILURE = "COMMIT_FAILURE";
+   public static final String INFO_BOX_LABEL = "INFO_BOX_LABEL";
+   public static final String DISABLED_PW_CHANGED = "DISABLED_PW_CHANGED";
+   public static final String DISABLED_REMOTE_ENABLED = "DISABLED_REMOTE_ENABLED";
 
    //-----------------------------------------------------------------------------
    //
@@ -74,6 +77,9 @@ public class GuidedSetupWizardText extends ListResourceBundle
       {STATUS_PANEL_TITLE_EXT, "Status"},
       {COMMIT_PENDING, "Pending"},
       {COMMIT_SUCCESS, "Successful"},
-      {COMMIT_FAILURE, "Failed"}
+      {COMMIT_FAILURE, "Failed"},
+      {INFO_BOX_LABEL, "Information"},
+      {DISABLED_PW_CHANGED, "<html>The Guided Setup Wizard is being disabled because the password for hscroot<br>has been changed by other means. The Guided Setup Wizard can still be<br>started from the main user interface of the console if wanted.</html>"},
+      {DISABLED_REMOTE_ENABLED, "<html>The Guided Setup Wizard is being disabled because logging on to the console<br>from a remote browser has been enabled. The Guided Setup Wizard can still be<br>started from the main user interface of the console if wanted.</html>"}
    };     
 }

@@ -156,6 +156,13 @@ public class HSCCommonBundle extends ListResourceBundle {
     public static final String HARDWARE_RESOURCES_LIST_HELP = "HARDWARE_RESOURCES_LIST_HELP";
     public static final String RECOVER_RESOURCES_HELP = "RECOVER_RESOURCES_HELP";
     public static final String CUOD_LIST_HELP = "CUOD_LIST_HELP";
+    public static final String CUOD_CHANGE_HELP = "CUOD_CHANGE_HELP";
+    public static final String HMC_UPDATE_HELP = "HMC_UPDATE_HELP";
+    public static final String MAKE_VTERM_HELP = "MAKE_VTERM_HELP";
+    public static final String REMOVE_VTERM_HELP = "REMOVE_VTERM_HELP";
+    public static final String BACK_UP_PROFILE_HELP = "BACK_UP_PROFILE_HELP";
+    public static final String RESTORE_PROFILE_HELP = "RESTORE_PROFILE_HELP";
+    public static final String REMOVE_SYSTEM_CONFIGURATION_HELP = "REMOVE_SYSTEM_CONFIGURATION_HELP";
     public static final String HMC_MANAGEMENT = "HMC_MANAGEMENT";
     /**
      * {0} is the subscription id. ERROR_INVALID_SUB_ID and ERROR_AUTHENTICATE each begin with a
@@ -248,6 +255,28 @@ public class HSCCommonBundle extends ListResourceBundle {
      * survive only when it is not run through MessageFormat.
      */
     public static final String LICENSE_ACCEPT_INFO = "LICENSE_ACCEPT_INFO";
+
+    public static final String CMD_LINE_AUTO_DISCOVERY_NOT_PERMITTED = "CMD_LINE_AUTO_DISCOVERY_NOT_PERMITTED";
+    public static final String IPV4_DHCP_SVR_STOP_ERROR = "IPV4_DHCP_SVR_STOP_ERROR";
+    public static final String IPV4_DHCP_SVR_SCRIPTS_ARGS = "IPV4_DHCP_SVR_SCRIPTS_ARGS";
+    public static final String NOT_FOUND_IN_LIST = "NOT_FOUND_IN_LIST";
+    public static final String OK = "OK";
+    public static final String CANCEL = "CANCEL";
+    public static final String CLOSE = "CLOSE";
+    public static final String NA = "NA";
+    public static final String ENABLED = "ENABLED";
+    public static final String DISABLED = "DISABLED";
+    public static final String MANAGED_SYSTEM = "MANAGED_SYSTEM";
+    public static final String MAXIMUM_SPPL = "MAXIMUM_SPPL";
+    public static final String PARTITION_PROC_LIMIT = "PARTITION_PROC_LIMIT";
+    public static final String INVALID_NUMBER_FORMAT = "INVALID_NUMBER_FORMAT";
+    public static final String WAIT_COMMAND_INFO_TITLE = "WAIT_COMMAND_INFO_TITLE";
+    public static final String CLOSE_VTERM_INFO = "CLOSE_VTERM_INFO";
+    public static final String CLOSE_VTERM_TITLE = "CLOSE_VTERM_TITLE";
+    public static final String GUI_ERROR_KERBEROS_REALM_INVALID = "GUI_ERROR_KERBEROS_REALM_INVALID";
+    public static final String GUI_ERROR_KERBEROS_SERVER_INVALID = "GUI_ERROR_KERBEROS_SERVER_INVALID";
+    public static final String GUI_ERROR_KERBEROS_CMD_FAILED_1 = "GUI_ERROR_KERBEROS_CMD_FAILED_1";
+    public static final String GUI_ERROR_KERBEROS_CMD_FAILED_2 = "GUI_ERROR_KERBEROS_CMD_FAILED_2";
 
 
     // Contents
@@ -522,6 +551,162 @@ public class HSCCommonBundle extends ListResourceBundle {
           "\n" +
           "   Example: lscuod -m \"7040-010*D130OK0\" -r cpu -t reg -Finstalled_cpu" },
 
+        { CUOD_CHANGE_HELP,
+          "Usage: chcuod -o [e|d|s] -r [cpu|mem] -m \"managed system\"\n" +
+          "              [-q \"quantity\"][-k \"activation key\"]\n" +
+          "\n" +
+          "   --help                  - print this message.\n" +
+          "   -k <\"activation key\">   - the CUoD activation key to set.\n" +
+          "                             This parameter is used with the set activation\n" +
+          "                             key operation.\n" +
+          "   -m <\"managed system\">   - the name of the managed system in which the CUoD\n" +
+          "                             attribute is to be changed. Where several managed\n" +
+          "                             systems have the same user-defined name, give the\n" +
+          "                             managed system in double quotes in the form\n" +
+          "                             mmmm*ssss, where mmmm is the machine type and ssss\n" +
+          "                             the serial number of the managed system.\n" +
+          "   -o <\"operation\">        - the CUoD change operation. Valid values are:\n" +
+          "                               e indicates enable activate immediate\n" +
+          "                               d indicates disable activate immediate\n" +
+          "                               s indicates a set activation key operation\n" +
+          "   -q <\"quantity\">         - the quantity of processors or memory to activate\n" +
+          "                             immediately.\n" +
+          "   -r <\"resource type\">    - the type of resource to operate on:\n" +
+          "                               cpu indicates processors\n" +
+          "                               mem indicates memory\n" +
+          "\n" +
+          "   Example: chcuod -m \"7040-010*D130OK0\" -o s -k \"1570\"" },
+
+        { HMC_UPDATE_HELP,
+          "Usage: updhmc -t m | s | l\n" +
+          "              [-h <ftp server> -u <user id> [-p <password> | -i]]\n" +
+          "              [-f <patch file>] [-r] [-c] [--help]\n" +
+          "\n" +
+          "   --help                  - print this message.\n" +
+          "   -f <\"file\">             - the file to get, on the local file system or on\n" +
+          "                             the FTP server.\n" +
+          "   -h <\"ftp server\">       - the host name or IP address of the FTP server that\n" +
+          "                             holds the patch file. Valid only with \"-t s\".\n" +
+          "   -i <\"interactive flag\"> - to be prompted for the password. Cannot be used\n" +
+          "                             with -p.\n" +
+          "   -p <\"password\">         - the password to use on the FTP server. The\n" +
+          "                             password is shown in clear text, so use -i for\n" +
+          "                             interactive mode and enter the password. For\n" +
+          "                             remote scripting, -p is recommended.\n" +
+          "   -r <\"reboot\">           - reboot the console after the update is applied.\n" +
+          "   -c                      - remove the file from the local file system.\n" +
+          "   -t <\"object type\">      - media or server. Valid values are:\n" +
+          "                               m - media\n" +
+          "                               s - server\n" +
+          "                               l - local file system\n" +
+          "                             If m is given, mount the CD-ROM and apply the\n" +
+          "                             update from the CD. If s is given, get the file\n" +
+          "                             from the server, then apply the update.\n" +
+          "   -u <\"user id\">          - the user ID to use on the FTP server.\n" +
+          "\n" +
+          "   Example: updhmc -t s -h servername -u username -r" },
+
+        { MAKE_VTERM_HELP,
+          "Usage: mkvterm -m \"managed system\" [-p \"source partition name\"]\n" +
+          "\n" +
+          "   --help                  - print this message.\n" +
+          "   -m <\"managed system\">   - the name of the managed system on which to create\n" +
+          "                             a virtual terminal. Where several managed systems\n" +
+          "                             have the same user-defined name, give the name of\n" +
+          "                             the managed system in double quotes in the form\n" +
+          "                             mmmm*ssss, where mmmm is the machine type and ssss\n" +
+          "                             the serial number of the managed system.\n" +
+          "   -p <\"partition name\">   - the partition for which to create a virtual\n" +
+          "                             terminal.\n" +
+          "\n" +
+          "   Example: mkvterm -m cec1 -p lpar1" },
+
+        { REMOVE_VTERM_HELP,
+          "Usage: rmvterm -m \"managed system\" [-p \"source partition name\"]\n" +
+          "\n" +
+          "   --help                  - print this message.\n" +
+          "   -m <\"managed system\">   - the name of the managed system on which to remove\n" +
+          "                             a virtual terminal. Where several managed systems\n" +
+          "                             have the same user-defined name, give the name of\n" +
+          "                             the managed system in double quotes in the form\n" +
+          "                             mmmm*ssss, where mmmm is the machine type and ssss\n" +
+          "                             the serial number of the managed system.\n" +
+          "   -p <\"partition name\">   - the partition whose virtual terminal is removed.\n" +
+          "\n" +
+          "   Example: rmvterm -m cec1 -p lpar1" },
+
+        { BACK_UP_PROFILE_HELP,
+          "Usage: bkprofdata -m \"managed system\" -f \"file\"\n" +
+          "                  [--help]\n" +
+          "\n" +
+          "   --help                  - print this message.\n" +
+          "   -m <\"managed system\">   - the name of the managed system whose profile data\n" +
+          "                             is backed up. Where several managed systems have\n" +
+          "                             the same user-defined name, give the name of the\n" +
+          "                             managed system in double quotes in the form\n" +
+          "                             mmmm*ssss, where mmmm is the machine type and ssss\n" +
+          "                             the serial number of the managed system.\n" +
+          "   -f <\"file\">             - the path of the backup file. If the file name is\n" +
+          "                             not fully qualified, the file is looked for in\n" +
+          "                             /var/hsc/profiles/<MTMS>/, where <MTMS> is the\n" +
+          "                             machine type and serial number of the managed\n" +
+          "                             system.\n" +
+          "\n" +
+          "   Example: bkprofdata -m \"cec1\" -f \"file\"" },
+
+        { RESTORE_PROFILE_HELP,
+          "Usage: rstprofdata -m \"managed system\" -f \"file\" -l \"restore type\"\n" +
+          "                   [--help]\n" +
+          "\n" +
+          "   --help                  - print this message.\n" +
+          "   -m <\"managed system\">   - the name of the managed system whose profile data\n" +
+          "                             is restored. Where several managed systems have\n" +
+          "                             the same user-defined name, give the name of the\n" +
+          "                             managed system in double quotes in the form\n" +
+          "                             mmmm*ssss, where mmmm is the machine type and ssss\n" +
+          "                             the serial number of the managed system.\n" +
+          "   -f <\"file\">             - the path of the file to restore. If the file name\n" +
+          "                             is not fully qualified, the file is looked for in\n" +
+          "                             /var/hsc/profiles/<MTMS>/, where <MTMS> is the\n" +
+          "                             machine type and serial number of the managed\n" +
+          "                             system.\n" +
+          "   -l <\"restore type\">     - the type of profile restore to perform. Valid\n" +
+          "                             values are:\n" +
+          "                               1 - full restore from the file\n" +
+          "                               2 - merge with the current profile,\n" +
+          "                                   the managed system taking priority\n" +
+          "                               3 - merge with the current profile,\n" +
+          "                                   the backup taking priority\n" +
+          "                               4 - initialize the resources\n" +
+          "\n" +
+          "   Example: rstprofdata -m \"cec1\" -f \"file\" -l 1" },
+
+        { REMOVE_SYSTEM_CONFIGURATION_HELP,
+          "Usage: rmsyscfg -r [ alpar|lpar|prof|sysprof|sys ][-n \"name\"]\n" +
+          "                [-m \"managed system\"][-p \"partition name\"][--help]\n" +
+          "\n" +
+          "   --help                  - print this message.\n" +
+          "   -m <\"managed system\">   - the name of the managed system from which the\n" +
+          "                             configuration data is removed, when the type prof,\n" +
+          "                             sysprof, lpar or alpar is used. Where several\n" +
+          "                             managed systems have the same user-defined name,\n" +
+          "                             give the name of the managed system in double\n" +
+          "                             quotes in the form mmmm*ssss, where mmmm is the\n" +
+          "                             machine type and ssss the serial number of the\n" +
+          "                             managed system.\n" +
+          "   -n <\"object name\">      - the user-defined name of the system object to\n" +
+          "                             remove.\n" +
+          "   -p <\"partition name\">   - if the type is prof, the partition that uses the\n" +
+          "                             profile.\n" +
+          "   -r <\"resource type\">    - the type of system object to remove. Valid values\n" +
+          "                             are:\n" +
+          "                               alpar for an affinity partition\n" +
+          "                               lpar for a logical partition\n" +
+          "                               prof for a profile\n" +
+          "                               sysprof for a system profile\n" +
+          "\n" +
+          "   Example: rmsyscfg -r \"lpar\" -m \"7040-641*1234567\" -n \"part1\"" },
+
         { HMC_MANAGEMENT, "HMC Management" },
         { ERROR_INVALID_SUB_ID, "HMCERRV3EVT000: Invalid subscription id {0}"},
         { ERROR_AUTHENTICATE, "HMCERRV3EVT001: Authentication failed"},
@@ -625,7 +810,33 @@ public class HSCCommonBundle extends ListResourceBundle {
                               "\tof the following license agreement.\n\n" },
         { LICENSE_ACCEPT_INFO, "\n\n\tIf you accept the terms of this license agreement, select 'Accept.'  \n" +
                                "\tOtherwise, select 'Do Not Accept.'  If you do not accept \n" +
-                               "\tthe terms of this license agreement, the Console will be shutdown.\n\n" }
+                               "\tthe terms of this license agreement, the Console will be shutdown.\n\n" },
+
+        { CMD_LINE_AUTO_DISCOVERY_NOT_PERMITTED, "Auto discovery cannot be performed because the console currently does not have the DHCP server capability. \n" +
+                                                 "Use the lshmc command to query the dhcp server capable attribute. " },
+        { IPV4_DHCP_SVR_STOP_ERROR, "An error occurred while trying to stop the DHCP daemon process. " +
+                                    "Contact your system administrator." },
+        { IPV4_DHCP_SVR_SCRIPTS_ARGS, "An error occurred while trying to run the shell script. " },
+        { NOT_FOUND_IN_LIST, "{0} cannot be deleted because it was not found in the search order.  Please retry the command." },
+        { OK, "OK" },
+        { CANCEL, "Cancel" },
+        { CLOSE, "Close" },
+        { NA, "N/A" },
+        { ENABLED, "enabled" },
+        { DISABLED, "disabled" },
+        { MANAGED_SYSTEM, "Managed System" },
+        { MAXIMUM_SPPL, "Maximum" },
+        { PARTITION_PROC_LIMIT, "Partition processor limit" },
+        { INVALID_NUMBER_FORMAT, "Invalid data format, no decimal point is allowed." },
+        { WAIT_COMMAND_INFO_TITLE, "Performing Task" },
+        { CLOSE_VTERM_INFO, "Are you sure you want to close the virtual terminal session?" },
+        { CLOSE_VTERM_TITLE, "Close Virtual Terminal Session" },
+        { GUI_ERROR_KERBEROS_REALM_INVALID, "You must specify a valid realm.  Valid realm names must not be empty and must consist of " +
+                                            "letters, digits, periods and hyphens." },
+        { GUI_ERROR_KERBEROS_SERVER_INVALID, "You must specify a valid server host name or IP address.  Valid server names must not be empty and " +
+                                             "must consist of letters, digits, periods and hyphens." },
+        { GUI_ERROR_KERBEROS_CMD_FAILED_1, "The host name or IP address specified is not valid." },
+        { GUI_ERROR_KERBEROS_CMD_FAILED_2, "The change of the Kerberos configuration failed." }
     };
 
 

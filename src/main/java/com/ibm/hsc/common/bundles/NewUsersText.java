@@ -23,6 +23,7 @@ public class NewUsersText extends ListResourceBundle {
   public static final String ROLE_ERROR_TITLE = "ROLE_ERROR_TITLE";
   public static final String USERNAME_ERROR_TITLE = "USERNAME_ERROR_TITLE";
   public static final String INTERNAL_ERROR_TITLE = "INTERNAL_ERROR_TITLE";
+  public static final String PANEL1_INTRO_TEXT = "PANEL1_INTRO_TEXT";
   
 
   /**
@@ -42,7 +43,9 @@ public class NewUsersText extends ListResourceBundle {
       { USERNAME_ERROR_TITLE,
         "User ID Error" },
       { INTERNAL_ERROR_TITLE,
-          "Internal Error" }
+          "Internal Error" },
+      { PANEL1_INTRO_TEXT,
+        "You can optionally create additional users of the console.  Enter the login user name and the password twice. Select a role for this user.  A user can have only one role." }
   };
 
   private static ResourceBundle _myResourceBundle = null;

@@ -50,6 +50,7 @@ public class PIHscClientBundle extends ListResourceBundle {
         {"7005", "The partition was not found."},
         {"7006", "Partition not in running state."},
         {"7007", "The connection information in the database is corrupted.  Shut down and restart the Hardware Management Console."},
+        {"7008", "The partition must be in the running or not activated state to perform this operation."},
 
   };
 

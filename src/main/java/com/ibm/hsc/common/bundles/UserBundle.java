@@ -107,6 +107,9 @@ public class UserBundle extends ListResourceBundle
 
 		{"PASSWORD_DIALOG_TITLE", "Password Expiration"},
 		{"PASSWORD_EXPIRATION_MESSAGE", "The password for user ''{0}'' will expire in ''{1}'' days.  Change your password before it expires. Otherwise, you will not be able to log on and only the administrator can reset your password."},
+		{"REMOTEAUTH_DIALOG_TITLE", "Remotely Authenticated Users"},
+		{"REMOTEAUTH_XLOCK_MESSAGE", "Remotely authenticated users are not allowed to lock the console"},
+		{"USER_PROFILES_DATA", "User Profiles Data"},
 	};
 
 	public Object[][] getContents()
