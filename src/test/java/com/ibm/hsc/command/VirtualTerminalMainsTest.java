@@ -102,6 +102,16 @@ public class VirtualTerminalMainsTest {
                 reply(replies, 4, lines));
     }
 
+    @Test
+    public void mkvtermRunAsItsOwnProgramPrintsItsUsageInEnglish() throws Exception {
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Duser.language=en", "-cp",
+                "target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                MakeVTerm.class.getName(), "--help").redirectErrorStream(true).start();
+        String usage = new String(p.getInputStream().readAllBytes(), "ISO-8859-1");
+        assertEquals(usage, 0, p.waitFor());
+        assertEquals(usage, true, usage.startsWith("Usage: mkvterm -m \"managed system\" [-p \"source partition name\"]"));
+    }
+
     private static String reply(String replies, int i, String[] lines) {
         String[] parts = replies.split("=== ");
         String[] part = parts[parts.length - lines.length + i].split("\n", 3); // the command, its one-line answer
