@@ -97,6 +97,7 @@ public class PartitionCommandsTest {
         "lssyscfg -r prof -m Server-C --filter lpar_names=web4 -F name,min_procs,proc_mode,sharing_mode,io_slots",
         "rmsyscfg -r lpar -m Server-C -n web4",
         "lssyscfg -r lpar -m Server-C -F name",
+        "chhwres -r proc -m Server-C -o r -p web9 --procunits 0.5",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -274,5 +275,11 @@ public class PartitionCommandsTest {
     public void partitionInNoWorkloadGroupIsRemoved() {
         reply(56, CmdLineRouter.GOOD_STATUS);
         assertTrue(!reply(57, CmdLineRouter.GOOD_STATUS).contains("web4"));
+    }
+
+    @Test
+    public void processingUnitsOfADedicatedPartitionAreRefusedInEnglish() {
+        String reply = reply(58, CmdLineRouter.ERROR_STATUS);
+        assertTrue(reply, reply.contains("You cannot add, remove or move processing units on a partition that uses dedicated processors."));
     }
 }

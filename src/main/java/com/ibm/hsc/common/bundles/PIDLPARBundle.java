@@ -474,6 +474,91 @@ public class PIDLPARBundle extends ListResourceBundle
      public static final String ERR_MAX_INT_PERF_REMOVE = "ERR_MAX_INT_PERF_REMOVE";
      public static final String ERR_MIN_INT_PERF_REMOVE = "ERR_MIN_INT_PERF_REMOVE";
      public static final String ERR_NEG_VALUE = "ERR_NEG_VALUE";
+     public static final String DLPAR_ADD_OR_REMOVE_PROCUNITS_ON_DED_LPAR = "DLPAR_ADD_OR_REMOVE_PROCUNITS_ON_DED_LPAR";
+     public static final String DLPAR_FRACTIONAL_PROCUNITS_ERROR = "DLPAR_FRACTIONAL_PROCUNITS_ERROR";
+     public static final String DLPAR_VIRTUAL_TO_DEDICATED_ERROR = "DLPAR_VIRTUAL_TO_DEDICATED_ERROR";
+     public static final String PARTITION_NOT_ACTIVATED = "PARTITION_NOT_ACTIVATED";
+     public static final String DLPAR_MEM_LOST_RMC_CONNECTION = "DLPAR_MEM_LOST_RMC_CONNECTION";
+     public static final String DLPAR_MEM_PARTIALLY_FAILED = "DLPAR_MEM_PARTIALLY_FAILED";
+     public static final String DLPAR_MEM_PARTIALLY_FAILED_WLM = "DLPAR_MEM_PARTIALLY_FAILED_WLM";
+     public static final String DLPAR_PROC_LOST_RMC_CONNECTION = "DLPAR_PROC_LOST_RMC_CONNECTION";
+     public static final String DLPAR_PROC_PARTIALLY_FAILED = "DLPAR_PROC_PARTIALLY_FAILED";
+     public static final String DLPAR_PROC_PARTIALLY_FAILED_WLM = "DLPAR_PROC_PARTIALLY_FAILED_WLM";
+     public static final String DLPAR_VIRTUAL_IO_REMOVE_FAILED_SLOT_NOT_EXISTS = "DLPAR_VIRTUAL_IO_REMOVE_FAILED_SLOT_NOT_EXISTS";
+     public static final String ADD_LOWERCASE = "ADD_LOWERCASE";
+     public static final String REMOVE_LOWERCASE = "REMOVE_LOWERCASE";
+     public static final String QUERY_LOWERCASE = "QUERY_LOWERCASE";
+     public static final String ADDED = "ADDED";
+     public static final String REMOVED = "REMOVED";
+     public static final String QUERIED = "QUERIED";
+     public static final String MEMORY = "MEMORY";
+     public static final String CPU = "CPU";
+     public static final String SLOT_LOWERCASE = "SLOT_LOWERCASE";
+     public static final String ENTITLED_MEM = "ENTITLED_MEM";
+     public static final String VARIABLE_WEIGHT = "VARIABLE_WEIGHT";
+     public static final String RESERVED_MEMORY = "RESERVED_MEMORY";
+     public static final String MEMORY_EXCEPTION_FACTOR = "MEMORY_EXCEPTION_FACTOR";
+     public static final String PHB = "PHB";
+     public static final String DLPAR_LOGICAL_PORT_FAILURE = "DLPAR_LOGICAL_PORT_FAILURE";
+     public static final String ADD_LOGICAL_PORT_FAILURE = "ADD_LOGICAL_PORT_FAILURE";
+     public static final String MOVE_LOGICAL_PORT_FAILURE = "MOVE_LOGICAL_PORT_FAILURE";
+     public static final String REMOVE_LOGICAL_PORT_FAILURE = "REMOVE_LOGICAL_PORT_FAILURE";
+     public static final String AIX_RETURN_CODE_STRING = "AIX_RETURN_CODE_STRING";
+     public static final String PROC_IO_STD_ERR_STRING = "PROC_IO_STD_ERR_STRING";
+     public static final String RMC_RETURN_CODE_STRING = "RMC_RETURN_CODE_STRING";
+     public static final String VARY_ON_LHEA_FAILED = "VARY_ON_LHEA_FAILED";
+     public static final String VARY_OFF_LHEA_FAILED = "VARY_OFF_LHEA_FAILED";
+     public static final String VARY_ON_LPORT_FAILED = "VARY_ON_LPORT_FAILED";
+     public static final String VARY_OFF_LPORT_FAILED = "VARY_OFF_LPORT_FAILED";
+     public static final String DLPAR_INSUFFICIENT_RESOURCES = "DLPAR_INSUFFICIENT_RESOURCES";
+     public static final String FAILURE_DURING_LHEA_ADD_RECOVERY = "FAILURE_DURING_LHEA_ADD_RECOVERY";
+     public static final String FAILURE_DURING_REMOVE_RECOVERY = "FAILURE_DURING_REMOVE_RECOVERY";
+     public static final String HEA_VALIDATION_FAILED = "HEA_VALIDATION_FAILED";
+     public static final String LHEA_ADD_FAILED = "LHEA_ADD_FAILED";
+     public static final String LOGICAL_HEA_DELETE_FAILED = "LOGICAL_HEA_DELETE_FAILED";
+     public static final String LOGICAL_PORT_ADD_FAILED = "LOGICAL_PORT_ADD_FAILED";
+     public static final String LOGICAL_PORT_ADD_ROLLBACK_FAILED = "LOGICAL_PORT_ADD_ROLLBACK_FAILED";
+     public static final String LOGICAL_PORT_NOT_ASSIGNED = "LOGICAL_PORT_NOT_ASSIGNED";
+     public static final String LOGICAL_PORT_STEAL_FAILED = "LOGICAL_PORT_STEAL_FAILED";
+     public static final String LOGICAL_PORT_VALIDATION_FAILED = "LOGICAL_PORT_VALIDATION_FAILED";
+     public static final String PORT_GROUP_VALIDATION_FAILED = "PORT_GROUP_VALIDATION_FAILED";
+     public static final String PROBLEM_DURING_STEALING_MEMORY = "PROBLEM_DURING_STEALING_MEMORY";
+     public static final String REMOVE_FAILED_ROLLING_BACK = "REMOVE_FAILED_ROLLING_BACK";
+     public static final String TARGET_LPAR_NAME_NOT_KNOWN = "TARGET_LPAR_NAME_NOT_KNOWN";
+     public static final String ADD_LHEA = "ADD_LHEA";
+     public static final String REMOVE_MOVE_LHEA = "REMOVE_MOVE_LHEA";
+     public static final String CONFIGURE_LHEA = "CONFIGURE_LHEA";
+     public static final String MODIFYING_LHEA = "MODIFYING_LHEA";
+     public static final String MODIFYING_CPU = "MODIFYING_CPU";
+     public static final String MODIFYING_MEMORY = "MODIFYING_MEMORY";
+     public static final String ADD_REMOVE_PROC_RESOURCES = "ADD_REMOVE_PROC_RESOURCES";
+     public static final String MOVE_MEM = "MOVE_MEM";
+     public static final String SOURCE_PARTITION = "SOURCE_PARTITION";
+     public static final String DESTINATION_PARTITION = "DESTINATION_PARTITION";
+     public static final String DEST_PROCS_ABOVE_MAX = "DEST_PROCS_ABOVE_MAX";
+     public static final String DEST_PROC_UNITS_ABOVE_MAX = "DEST_PROC_UNITS_ABOVE_MAX";
+     public static final String DEST_VIRTUALPROCS_ABOVE_MAX = "DEST_VIRTUALPROCS_ABOVE_MAX";
+     public static final String DEST_CPW_5250_ABOVE_MAX = "DEST_CPW_5250_ABOVE_MAX";
+     public static final String DEST_DLPAR_MOVE_ERR = "DEST_DLPAR_MOVE_ERR";
+     public static final String DLPAR_CPU_ADDREMOVE_INVALID_INPUT_TITLE = "DLPAR_CPU_ADDREMOVE_INVALID_INPUT_TITLE";
+     public static final String DLPAR_CPU_INVALID_INPUT_TITLE = "DLPAR_CPU_INVALID_INPUT_TITLE";
+     public static final String DLPAR_MEM_ADDREMOVE_INVALID_INPUT_TITLE = "DLPAR_MEM_ADDREMOVE_INVALID_INPUT_TITLE";
+     public static final String DLPAR_MEM_INVALID_INPUT_TITLE = "DLPAR_MEM_INVALID_INPUT_TITLE";
+     public static final String DLPAR_ENTITLED_MEM_ERROR_TITLE = "DLPAR_ENTITLED_MEM_ERROR_TITLE";
+     public static final String DLPAR_ENTITLED_MEM_ERROR = "DLPAR_ENTITLED_MEM_ERROR";
+     public static final String DLPAR_MEM_ZERO_TO_ADD_AMOUNT_ERROR = "DLPAR_MEM_ZERO_TO_ADD_AMOUNT_ERROR";
+     public static final String DLPAR_MEM_ZERO_TO_MOVE_AMOUNT_ERROR = "DLPAR_MEM_ZERO_TO_MOVE_AMOUNT_ERROR";
+     public static final String DLPAR_PROC_NO_CHANGE_ERROR = "DLPAR_PROC_NO_CHANGE_ERROR";
+     public static final String ERR_MEMORY_CANNOT_SET_ABOVE_VALUE = "ERR_MEMORY_CANNOT_SET_ABOVE_VALUE";
+     public static final String ERR_MEMORY_CANNOT_SET_BELOW_VALUE = "ERR_MEMORY_CANNOT_SET_BELOW_VALUE";
+     public static final String ERR_MEMORY_CANNOT_SET_BELOW_PINNED = "ERR_MEMORY_CANNOT_SET_BELOW_PINNED";
+     public static final String ERR_MEMORY_MOVE_ABOVE_AVAILABLE = "ERR_MEMORY_MOVE_ABOVE_AVAILABLE";
+     public static final String PEND_MEM_MUST_BE_A_MULTIPLE_OF_LMB = "PEND_MEM_MUST_BE_A_MULTIPLE_OF_LMB";
+     public static final String NO_RMC_CONNECTION = "NO_RMC_CONNECTION";
+     public static final String ERR_ADAPTER_SEL = "ERR_ADAPTER_SEL";
+     public static final String COMFIRM_DELETE = "COMFIRM_DELETE";
+     public static final String SEA_WARNING_TITLE = "SEA_WARNING_TITLE";
+     public static final String SEA_WARNING = "SEA_WARNING";
 
     /**
      * Each row pairs a String key with its text. Neither element may be null, because
@@ -761,7 +846,92 @@ public class PIDLPARBundle extends ListResourceBundle
           { ERR_CPU_PROC_UNIT_100, "Processing unit {0} should be multiples of 1"},
           { ERR_MAX_INT_PERF_REMOVE, "You have attempted to set {0} percent of 5250 CPW, which is larger than the maximum allowed value {1}"},
           { ERR_MIN_INT_PERF_REMOVE, "You have attempted to set {0} percent of 5250 CPW, which is smaller than the minimum allowed value {1}"},
-          { ERR_NEG_VALUE, "Enter a positive value"}
+          { ERR_NEG_VALUE, "Enter a positive value"},
+          { DLPAR_ADD_OR_REMOVE_PROCUNITS_ON_DED_LPAR, "You cannot add, remove or move processing units on a partition that uses dedicated processors."},
+          { DLPAR_FRACTIONAL_PROCUNITS_ERROR, "You cannot move fractional processing units to a partition that uses dedicated processors.  Please retry the operation."},
+          { DLPAR_VIRTUAL_TO_DEDICATED_ERROR, "Virtual processors cannot be moved to a partition that uses dedicated processors.  Virtual processors can only be moved to logical partitions that use the shared processor pool."},
+          { PARTITION_NOT_ACTIVATED, "A profile activation is required for this operation."},
+          { DLPAR_MEM_LOST_RMC_CONNECTION, "The console cannot query the status of the memory operation on the partition because the RMC network connection to the partition was lost. The recommended actions are as follows: \n1. Log in to partition {0} and check its runtime memory value to determine whether the memory operation completed successfully. \n2. If the memory operation completed successfully on the partition, issue the lshwres command on the console to list the memory resources of the partition and to determine whether its pending and runtime memory values match. If they do not match, issue the rsthwres command on the console to restore the memory resources of the partition so that its pending memory value is synchronized with its runtime memory value."},
+          { DLPAR_MEM_PARTIALLY_FAILED, "Issue the lshwres command on the console to list the memory resources of the partition and to determine whether its pending and runtime memory values match. If they do not match, problems may occur with future memory operations on the managed system. In that case, run the rsthwres command on the console to restore the memory resources of the partition so that its pending memory value is synchronized with its runtime memory value."},
+          { DLPAR_MEM_PARTIALLY_FAILED_WLM, "The memory operation on partition {0} may have failed because this partition belongs to a partition workload group. If possible, check whether the application of the partition workload group prevented the memory operation from completing successfully on the partition. Also issue the lshwres command on the console to list the memory resources of the partition and to determine whether its pending and runtime memory values match. If they do not match, problems may occur with future memory operations on the managed system. In that case, run the rsthwres command on the console to restore the memory resources of the partition so that its pending memory value is synchronized with its runtime memory value."},
+          { DLPAR_PROC_LOST_RMC_CONNECTION, "The console cannot query the status of the processing operation on the partition because the RMC network connection to the partition was lost. The recommended actions are as follows: \n1. Log in to partition {0} and check its runtime processing value to determine whether the processing operation completed successfully. \n2. If the processing operation completed successfully on the partition, issue the lshwres command on the console to list the processing resources of the partition and to determine whether its pending and runtime processing values match. If they do not match, issue the rsthwres command on the console to restore the processing resources of the partition so that its pending processing value is synchronized with its runtime processing value."},
+          { DLPAR_PROC_PARTIALLY_FAILED, "Issue the lshwres command on the console to list the processing resources of the partition and to determine whether its pending and runtime processing values match. If they do not match, problems may occur with future processing operations on the managed system. In that case, run the rsthwres command on the console to restore the processing resources of the partition so that its pending processing value is synchronized with its runtime processing value."},
+          { DLPAR_PROC_PARTIALLY_FAILED_WLM, "The processing operation on partition {0} may have failed because this partition belongs to a partition workload group. If possible, check whether the application of the partition workload group prevented the processing operation from completing successfully on the partition. Also issue the lshwres command on the console to list the processing resources of the partition and to determine whether its pending and runtime processing values match. If they do not match, problems may occur with future processing operations on the managed system. In that case, run the rsthwres command on the console to restore the processing resources of the partition so that its pending processing value is synchronized with its runtime processing value."},
+          { DLPAR_VIRTUAL_IO_REMOVE_FAILED_SLOT_NOT_EXISTS, "The slot does not exist."},
+          { ADD_LOWERCASE, "add"},
+          { REMOVE_LOWERCASE, "remove"},
+          { QUERY_LOWERCASE, "query"},
+          { ADDED, "added"},
+          { REMOVED, "removed"},
+          { QUERIED, "queried"},
+          { MEMORY, "memory"},
+          { CPU, "processing"},
+          { SLOT_LOWERCASE, "slot(s)"},
+          { ENTITLED_MEM, "I/O entitled memory"},
+          { VARIABLE_WEIGHT, "variable weight"},
+          { RESERVED_MEMORY, "reserved memory"},
+          { MEMORY_EXCEPTION_FACTOR, "memory exception factor"},
+          { PHB, "PHB"},
+          { DLPAR_LOGICAL_PORT_FAILURE, "The requested dynamic logical partitioning of logical port {0} belonging to port group {2} of HEA {1} could not be completed."},
+          { ADD_LOGICAL_PORT_FAILURE, "The logical port {0} belonging to port group {2} of HEA {1} could not be added."},
+          { MOVE_LOGICAL_PORT_FAILURE, "The logical port {0} belonging to port group {2} of HEA {1} could not be moved from the source LPAR to the target LPAR."},
+          { REMOVE_LOGICAL_PORT_FAILURE, "The logical port {0} belonging to port group {2} of HEA {1} could not be removed."},
+          { AIX_RETURN_CODE_STRING, "The AIX return code is 1141"},
+          { PROC_IO_STD_ERR_STRING, "The standard error is:"},
+          { RMC_RETURN_CODE_STRING, "The RMC return code is"},
+          { VARY_ON_LHEA_FAILED, "Varying on the logical HEA failed. Run the rsthwres command to recover the HEA configuration."},
+          { VARY_OFF_LHEA_FAILED, "Varying off the logical HEA failed. Run the rsthwres command to recover the HEA configuration."},
+          { VARY_ON_LPORT_FAILED, "Varying on the logical port failed. Run the rsthwres command to recover the HEA configuration."},
+          { VARY_OFF_LPORT_FAILED, "Varying off the logical port failed. Run the rsthwres command to recover the HEA configuration."},
+          { DLPAR_INSUFFICIENT_RESOURCES, "The requested dynamic logical partitioning could not be completed because of insufficient HEA resources."},
+          { FAILURE_DURING_LHEA_ADD_RECOVERY, "Removing the logical HEA as the recovery operation after the add failure was not successful. Run the rsthwres command to recover the HEA configuration."},
+          { FAILURE_DURING_REMOVE_RECOVERY, "The rollback after the failure to remove/move the logical port was not successful. Run the rsthwres command to recover the HEA configuration."},
+          { HEA_VALIDATION_FAILED, "Incorrect HEA DRC index value. Make sure that the correct HEA ID was entered."},
+          { LHEA_ADD_FAILED, "A problem occurred while adding the logical HEA."},
+          { LOGICAL_HEA_DELETE_FAILED, "Unassigning the logical HEA failed. There may be a logical HEA with no logical ports assigned. Run the rsthwres command to recover the HEA configuration."},
+          { LOGICAL_PORT_ADD_FAILED, "The command to set the logical port failed."},
+          { LOGICAL_PORT_ADD_ROLLBACK_FAILED, "The rollback of the logical port add failed."},
+          { LOGICAL_PORT_NOT_ASSIGNED, "The logical port ID value is not assigned to any partition. Check the logical port ID value."},
+          { LOGICAL_PORT_STEAL_FAILED, "Reassigning the logical port from the inactive LPAR failed."},
+          { LOGICAL_PORT_VALIDATION_FAILED, "Incorrect logical port ID value. Make sure that the correct logical port ID was entered."},
+          { PORT_GROUP_VALIDATION_FAILED, "Incorrect port group ID value. Make sure that the correct port group ID was entered."},
+          { PROBLEM_DURING_STEALING_MEMORY, "A problem occurred while stealing memory."},
+          { REMOVE_FAILED_ROLLING_BACK, "The remove/move operation on logical port {0} failed. The rollback of the logical HEA configuration of the partition to its state before the dynamic logical partitioning operation has been started."},
+          { TARGET_LPAR_NAME_NOT_KNOWN, "The target LPAR name is not known."},
+          { ADD_LHEA, "Add Logical HEA Resources"},
+          { REMOVE_MOVE_LHEA, "Remove / Move Logical HEA Resources"},
+          { CONFIGURE_LHEA, "A logical port is already assigned to the selected physical port. Select another physical port."},
+          { MODIFYING_LHEA, "Modifying LHEA"},
+          { MODIFYING_CPU, "Modifying CPU"},
+          { MODIFYING_MEMORY, "Modifying Memory"},
+          { ADD_REMOVE_PROC_RESOURCES, "Add / Remove Processor Resources"},
+          { MOVE_MEM, "Move Memory Resources"},
+          { SOURCE_PARTITION, "Source Partition"},
+          { DESTINATION_PARTITION, "Destination Partition"},
+          { DEST_PROCS_ABOVE_MAX, "Your request for processors exceeds the maximum number of processors of the destination partition profile."},
+          { DEST_PROC_UNITS_ABOVE_MAX, "Your request for processing units exceeds the maximum number of processing units of the destination partition profile."},
+          { DEST_VIRTUALPROCS_ABOVE_MAX, "Your request for virtual processors exceeds the maximum number of virtual processors of the destination partition profile."},
+          { DEST_CPW_5250_ABOVE_MAX, "Your request for 5250 CPW exceeds the maximum 5250 CPW of the destination partition profile."},
+          { DEST_DLPAR_MOVE_ERR, "The move operation requires at least two running partitions that are capable of dynamic partitioning. Currently only one partition with the appropriate capabilities is running on the system."},
+          { DLPAR_CPU_ADDREMOVE_INVALID_INPUT_TITLE, "Invalid input for adding/removing processor resources"},
+          { DLPAR_CPU_INVALID_INPUT_TITLE, "Invalid input for moving processor resources"},
+          { DLPAR_MEM_ADDREMOVE_INVALID_INPUT_TITLE, "Invalid input for adding/removing memory resources"},
+          { DLPAR_MEM_INVALID_INPUT_TITLE, "Invalid input for moving memory resources"},
+          { DLPAR_ENTITLED_MEM_ERROR_TITLE, "Error in DLPAR Add/Remove of I/O entitled memory"},
+          { DLPAR_ENTITLED_MEM_ERROR, "The I/O entitled memory value cannot be changed while the entitled mode is automatic. Change the mode value and try again. If you want to change the memory settings, click Cancel to return to the previous window, or click OK to close the task."},
+          { DLPAR_MEM_ZERO_TO_ADD_AMOUNT_ERROR, "You have not specified any changes. If you want to change the memory settings, click Cancel to return to the previous window, or click OK to close the task."},
+          { DLPAR_MEM_ZERO_TO_MOVE_AMOUNT_ERROR, "Moving 0 GB and 0 MB of memory resources is not valid. Specify a nonzero amount of memory resources to move."},
+          { DLPAR_PROC_NO_CHANGE_ERROR, "You have not specified any changes. If you want to change the processing settings, click Cancel to return to the previous window, or click OK to close the task."},
+          { ERR_MEMORY_CANNOT_SET_ABOVE_VALUE, "You cannot set the memory to a value above {0} GB, {1} MB."},
+          { ERR_MEMORY_CANNOT_SET_BELOW_VALUE, "You cannot set the memory to a value below {0} GB, {1} MB."},
+          { ERR_MEMORY_CANNOT_SET_BELOW_PINNED, "The amount of pinned memory used by the operating system is {0} GB, {1} MB."},
+          { ERR_MEMORY_MOVE_ABOVE_AVAILABLE, "The maximum amount of memory that can be moved from {0} to {1} is {2} GB, {3} MB."},
+          { PEND_MEM_MUST_BE_A_MULTIPLE_OF_LMB, "Pending memory must be a multiple of the LMB."},
+          { NO_RMC_CONNECTION, "No RMC Connection - {0}"},
+          { ERR_ADAPTER_SEL, "You must first select one or more I/O adapters to perform this operation."},
+          { COMFIRM_DELETE, "You are about to delete one or more virtual adapters.  This may cause problems with the running partition.  The following will be deleted: {0} <p>Are you sure you want to delete them?"},
+          { SEA_WARNING_TITLE, "Shared Ethernet Adapter Modification Warning"},
+          { SEA_WARNING, "If the virtual Ethernet adapter that you are modifying is used to bridge traffic on virtual networks configured for shared Ethernet failover, you must make sure that both virtual Ethernet adapters on the VIOS partitions have identical virtual network assignments. You should verify your shared Ethernet failover configuration to avoid potential packet loss."}
 	} ;
 
     private static ResourceBundle _myResourceBundle = null;
