@@ -559,6 +559,26 @@ public class PIDLPARBundle extends ListResourceBundle
      public static final String COMFIRM_DELETE = "COMFIRM_DELETE";
      public static final String SEA_WARNING_TITLE = "SEA_WARNING_TITLE";
      public static final String SEA_WARNING = "SEA_WARNING";
+     public static final String ADD_MEM_SYS_EVENT = "ADD_MEM_SYS_EVENT";
+     public static final String ADD_MEM_FAILURE_SYS_EVENT = "ADD_MEM_FAILURE_SYS_EVENT";
+     public static final String REMOVE_MEM_SYS_EVENT = "REMOVE_MEM_SYS_EVENT";
+     public static final String REMOVE_MEM_FAILURE_SYS_EVENT = "REMOVE_MEM_FAILURE_SYS_EVENT";
+     public static final String MOVE_MEM_SYS_EVENT = "MOVE_MEM_SYS_EVENT";
+     public static final String MOVE_MEM_FAILURE_SYS_EVENT = "MOVE_MEM_FAILURE_SYS_EVENT";
+     public static final String ADD_CPU_SYS_EVENT = "ADD_CPU_SYS_EVENT";
+     public static final String ADD_CPU_FAILURE_SYS_EVENT = "ADD_CPU_FAILURE_SYS_EVENT";
+     public static final String REMOVE_CPU_SYS_EVENT = "REMOVE_CPU_SYS_EVENT";
+     public static final String REMOVE_CPU_FAILURE_SYS_EVENT = "REMOVE_CPU_FAILURE_SYS_EVENT";
+     public static final String MOVE_CPU_SYS_EVENT = "MOVE_CPU_SYS_EVENT";
+     public static final String MOVE_CPU_FAILURE_SYS_EVENT = "MOVE_CPU_FAILURE_SYS_EVENT";
+     public static final String ADD_IO_SYS_EVENT = "ADD_IO_SYS_EVENT";
+     public static final String ADD_IO_FAILURE_SYS_EVENT = "ADD_IO_FAILURE_SYS_EVENT";
+     public static final String REMOVE_IO_SYS_EVENT = "REMOVE_IO_SYS_EVENT";
+     public static final String REMOVE_IO_FAILURE_SYS_EVENT = "REMOVE_IO_FAILURE_SYS_EVENT";
+     public static final String ADD_VIRTUAL_IO_SYS_EVENT = "ADD_VIRTUAL_IO_SYS_EVENT";
+     public static final String ADD_VIRTUAL_IO_FAILURE_SYS_EVENT = "ADD_VIRTUAL_IO_FAILURE_SYS_EVENT";
+     public static final String REMOVE_VIRTUAL_IO_SYS_EVENT = "REMOVE_VIRTUAL_IO_SYS_EVENT";
+     public static final String REMOVE_VIRTUAL_IO_FAILURE_SYS_EVENT = "REMOVE_VIRTUAL_IO_FAILURE_SYS_EVENT";
 
     /**
      * Each row pairs a String key with its text. Neither element may be null, because
@@ -931,7 +951,27 @@ public class PIDLPARBundle extends ListResourceBundle
           { ERR_ADAPTER_SEL, "You must first select one or more I/O adapters to perform this operation."},
           { COMFIRM_DELETE, "You are about to delete one or more virtual adapters.  This may cause problems with the running partition.  The following will be deleted: {0} <p>Are you sure you want to delete them?"},
           { SEA_WARNING_TITLE, "Shared Ethernet Adapter Modification Warning"},
-          { SEA_WARNING, "If the virtual Ethernet adapter that you are modifying is used to bridge traffic on virtual networks configured for shared Ethernet failover, you must make sure that both virtual Ethernet adapters on the VIOS partitions have identical virtual network assignments. You should verify your shared Ethernet failover configuration to avoid potential packet loss."}
+          { SEA_WARNING, "If the virtual Ethernet adapter that you are modifying is used to bridge traffic on virtual networks configured for shared Ethernet failover, you must make sure that both virtual Ethernet adapters on the VIOS partitions have identical virtual network assignments. You should verify your shared Ethernet failover configuration to avoid potential packet loss."},
+          { ADD_MEM_SYS_EVENT, "{0} DLPAR Adding memory resources succeeded {1}"},
+          { ADD_MEM_FAILURE_SYS_EVENT, "{0} DLPAR Adding memory resources failed {1}"},
+          { REMOVE_MEM_SYS_EVENT, "{0} DLPAR Removing memory resources succeeded {1}"},
+          { REMOVE_MEM_FAILURE_SYS_EVENT, "{0} DLPAR Removing memory resources failed {1}"},
+          { MOVE_MEM_SYS_EVENT, "{0} DLPAR Moving memory resources succeeded {1}"},
+          { MOVE_MEM_FAILURE_SYS_EVENT, "{0} DLPAR Moving memory resources failed {1}"},
+          { ADD_CPU_SYS_EVENT, "{0} DLPAR Adding processor resources succeeded {1}"},
+          { ADD_CPU_FAILURE_SYS_EVENT, "{0} DLPAR Adding processor resources failed {1}"},
+          { REMOVE_CPU_SYS_EVENT, "{0} DLPAR Removing processor resources succeeded {1}"},
+          { REMOVE_CPU_FAILURE_SYS_EVENT, "{0} DLPAR Removing processor resources failed {1}"},
+          { MOVE_CPU_SYS_EVENT, "{0} DLPAR Moving processor resources succeeded {1}"},
+          { MOVE_CPU_FAILURE_SYS_EVENT, "{0} DLPAR Moving processor resources failed {1}"},
+          { ADD_IO_SYS_EVENT, "{0} DLPAR Adding I/O resources succeeded {1}"},
+          { ADD_IO_FAILURE_SYS_EVENT, "{0} DLPAR Adding I/O resources failed {1}"},
+          { REMOVE_IO_SYS_EVENT, "{0} DLPAR Removing I/O resources succeeded {1}"},
+          { REMOVE_IO_FAILURE_SYS_EVENT, "{0} DLPAR Removing I/O resources failed {1}"},
+          { ADD_VIRTUAL_IO_SYS_EVENT, "{0} DLPAR Adding virtual I/O resources succeeded {1}"},
+          { ADD_VIRTUAL_IO_FAILURE_SYS_EVENT, "{0} DLPAR Adding virtual I/O resources failed {1}"},
+          { REMOVE_VIRTUAL_IO_SYS_EVENT, "{0} DLPAR Removing virtual I/O resources succeeded {1}"},
+          { REMOVE_VIRTUAL_IO_FAILURE_SYS_EVENT, "{0} DLPAR Removing virtual I/O resources failed {1}"}
 	} ;
 
     private static ResourceBundle _myResourceBundle = null;

@@ -3020,7 +3020,7 @@ public class LPARMObject extends MObjectImpl {
     		String name[] = new String[1];
             name[0] = LPARInfo.getLparUserDefName(s_hostName, LPARMObject.getLparIntName(lparKeyId));
     		HSCLogUtils.logSystemEvent(event,
-    		MessageFormat.format(HSCResourceBundleUtil.getMessage("DLPARBundle", bundleKey), LPARMObject.s_userName,name[0]),
+    		MessageFormat.format(HSCResourceBundleUtil.getMessage("PIDLPARBundle", bundleKey), LPARMObject.s_userName,name[0]),
     		name, LPARMObject.s_userName);
     	}
     	catch(Throwable tt)
