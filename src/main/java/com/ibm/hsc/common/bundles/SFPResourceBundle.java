@@ -276,6 +276,7 @@ public class SFPResourceBundle extends ListResourceBundle
 /** Launch ASM Menu...
  */
    public static final String LAUNCH_ASM_MENU = "LAUNCH_ASM_MENU";
+   public static final String ASM_BROWSER_TITLE = "ASM_BROWSER_TITLE";
 
 /** Manage Dumps...
  */
@@ -800,6 +801,7 @@ public class SFPResourceBundle extends ListResourceBundle
     * The text is "IP address:".
     */
    public static final String TOPOLOGY_IP_ADDRESS = "TOPOLOGY_IP_ADDRESS";
+   public static final String TOPOLOGY_IPV6_ADDRESS = "TOPOLOGY_IPV6_ADDRESS";
    /**
     * The text is "Link speed:".
     */
@@ -917,6 +919,7 @@ public class SFPResourceBundle extends ListResourceBundle
     * shown.
     */
    public static final String TOPOLOGY_SECONDARY = "TOPOLOGY_SECONDARY";
+   public static final String TOPOLOGY_FAILED_PRIMARY = "TOPOLOGY_FAILED_PRIMARY";
    /**
     * The text is "Side A". It is paired with TOPOLOGY_SIDE_B.
     */
@@ -1175,6 +1178,7 @@ public class SFPResourceBundle extends ListResourceBundle
     { MANAGE_SERVICEABLE_EVENTS_DASH,          "Manage Serviceable Events - "                                                                      },
     { CREATE_SERVICEABLE_EVENT,                "Create Serviceable Event..."                                                                       },
     { LAUNCH_ASM_MENU,                         "Launch ASM Menu..."                                                                                },
+    { ASM_BROWSER_TITLE,                       "Advanced System Management"                                                                        },
     { MANAGE_DUMPS,                            "Manage Dumps..."                                                                                   },
     { EDIT_MTMS,                               "Edit MTMS..."                                                                                      },
     { VIEW_PROBLEM_LOGS,                       "View Problem Logs..."                                                                              },
@@ -1314,6 +1318,7 @@ public class SFPResourceBundle extends ListResourceBundle
     { TOPOLOGY_STATUS,                         "Status:"                                                                                           },
     { TOPOLOGY_INTERFACE,                      "Interface:"                                                                                        },
     { TOPOLOGY_IP_ADDRESS,                     "IP address:"                                                                                       },
+    { TOPOLOGY_IPV6_ADDRESS,                   "IPv6 addresses:"                                                                                   },
     { TOPOLOGY_LINK_SPEED,                     "Link speed:"                                                                                       },
     { TOPOLOGY_LINK_DETAILS,                   "Link details:"                                                                                     },
     { TOPOLOGY_LOCATION_CODE,                  "Location code:"                                                                                    },
@@ -1341,6 +1346,7 @@ public class SFPResourceBundle extends ListResourceBundle
     { MANAGE_PROBLEM_DATA_FILE1_IN_ZIP_FILE2,  "File {0} in {1}"                                                                                   },
     { TOPOLOGY_PRIMARY,                        "Primary"                                                                                           },
     { TOPOLOGY_SECONDARY,                      "Secondary"                                                                                         },
+    { TOPOLOGY_FAILED_PRIMARY,                 "Failed primary"                                                                                    },
     { TOPOLOGY_SIDE_A,                         "Side A"                                                                                            },
     { TOPOLOGY_SIDE_B,                         "Side B"                                                                                            },
     { TOPOLOGY_TYPE,                           "Type:"                                                                                             },

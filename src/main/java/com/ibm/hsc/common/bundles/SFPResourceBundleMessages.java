@@ -28,10 +28,15 @@ public class SFPResourceBundleMessages extends ListResourceBundle {
      { "0021", "Function Failed: Error occurred getting information to display the Service Focal Point settings." },
      { "0022", "Function Failed: An error occurred when updating Service Focal Point settings." },
      { "0023", "Function Failed: Error occurred processing button for the Service Focal Point Settings panel." },
+     { "0024", "Function Failed: Error occurred processing Sort for the Service Focal Point Settings panel." },
      { "0025", "Function Failed: Error occurred while processing Double Click for the Service Focal Point Settings panel." },
 
      { "0026", "Service Focal Point settings have been saved successfully." },
+     { "0045", "Function Failed: An error occurred when updating FRU information for the Serviceable Event." },
+     { "0046", "Function Failed: An error occurred when attempting to remove an item from the list." },
      { "0047", "Function Failed: An error occurred when attempting to Close the Serviceable Event." },
+     { "0048", "Function Failed: An error occurred when adding FRU information for the Serviceable Event." },
+     { "0049", "Function Failed: An error occurred when processing the panel." },
 
      { "0060", "Cannot change state from Unknown for machine " },
 
@@ -58,6 +63,7 @@ public class SFPResourceBundleMessages extends ListResourceBundle {
      { "0088", "Error encountered while attempting to call home the Serviceable Event. The callsa program returned a value of \u007b0\u007d." },
      { "0089", "Request to call home the Serviceable Event has been successfully submitted." },
      { "0090", "Unexpected return code encountered while creating a temporary packaging file: \u007b0\u007d" },
+     { "0095", "Invalid button type reported." },
      { "0096", "No items selected when button was pressed." },
      { "0099", "Both connections to the management console must be established for this task to operate properly. Ensure the connection state of the secondary Service Processor indicates that a valid connection is established." },
      { "0100", "Please wait while the extended error data is being saved." },

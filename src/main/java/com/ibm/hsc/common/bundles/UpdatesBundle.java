@@ -102,6 +102,28 @@ public class UpdatesBundle extends java.util.ListResourceBundle {
      * the sentence.
      */
     public final static String COVER_LETTER_READ_FAILURE = "COVER_LETTER_READ_FAILURE";
+    public final static String COMPONENT_UNAVAILABLE = "COMPONENT_UNAVAILABLE";
+    public final static String CONFIRM_ADV_ACTIVATE_DISRUPTIVE_RED = "CONFIRM_ADV_ACTIVATE_DISRUPTIVE_RED";
+    public final static String CONFIRM_ADV_INSTALL_DISRUPTIVE_RED = "CONFIRM_ADV_INSTALL_DISRUPTIVE_RED";
+    public final static String CONFIRM_ADV_REMOVE_DISRUPTIVE_RED = "CONFIRM_ADV_REMOVE_DISRUPTIVE_RED";
+    public final static String CONFIRM_INSTALL_TYPE_DISRUPTIVE_RED = "CONFIRM_INSTALL_TYPE_DISRUPTIVE_RED";
+    public final static String CONTINUE_BUTTON = "CONTINUE_BUTTON";
+    public final static String COVER_LETTER_READ_OKAY = "COVER_LETTER_READ_OKAY";
+    public final static String DEFAULT_MSD_TITLE = "DEFAULT_MSD_TITLE";
+    public final static String DIRECTORY_TEXT = "DIRECTORY_TEXT";
+    public final static String HANDSOFF_MESSAGE = "HANDSOFF_MESSAGE";
+    public final static String HMC_CONTROL = "HMC_CONTROL";
+    public final static String MEDIA_TEXT = "MEDIA_TEXT";
+    public final static String OS_CONTROL = "OS_CONTROL";
+    public final static String READINESS_CHECK_TITLE = "READINESS_CHECK_TITLE";
+    public final static String RECOMMENDED_LEVEL = "RECOMMENDED_LEVEL";
+    public final static String SECONDARY_MANAGED_SYSTEM = "SECONDARY_MANAGED_SYSTEM";
+    public final static String SELECTED_INSTALL_TYPE_HMC_DISRUPTIVE = "SELECTED_INSTALL_TYPE_HMC_DISRUPTIVE";
+    public final static String SELECTED_INSTALL_TYPE_USER_DISRUPTIVE = "SELECTED_INSTALL_TYPE_USER_DISRUPTIVE";
+    public final static String SWITCH_TO_REMOVE_AND_ACTIVATE_BUTTON = "SWITCH_TO_REMOVE_AND_ACTIVATE_BUTTON";
+    public final static String UNAVAILABLE = "UNAVAILABLE";
+    public final static String UNKNOWN_LEVEL = "UNKNOWN_LEVEL";
+    public final static String VTERM_MESSAGE = "VTERM_MESSAGE";
     /**
      * Each row is a key followed by its value. ListResourceBundle throws NullPointerException if
      * either is null, and when a key repeats, the later row's value wins. The escaped double
@@ -171,7 +193,29 @@ public class UpdatesBundle extends java.util.ListResourceBundle {
         {PROGRESS_PANEL_CANNOT_UPDATE, "The managed object does not support the updating scheme."},
         {PROGRESS_PANEL_ERROR_PROCESSING, "Error during processing of target."},
         {STANDARD_TARGETING, "Standard targeting"},
-        {COVER_LETTER_READ_FAILURE, "Failed to read fix information. "}
+        {COVER_LETTER_READ_FAILURE, "Failed to read fix information. "},
+        {COMPONENT_UNAVAILABLE, "Data for one or more components is not available."},
+        {CONFIRM_ADV_ACTIVATE_DISRUPTIVE_RED, "<html><font color=red><B>Attention: You are about to start disruptive activate.</B></font></html>"},
+        {CONFIRM_ADV_INSTALL_DISRUPTIVE_RED, "<html><font color=red><B>Attention: You are about to start disruptive install and activate.</B></font></html>"},
+        {CONFIRM_ADV_REMOVE_DISRUPTIVE_RED, "<html><font color=red><B>Attention: You are about to start disruptive remove and activate.</B></font></html>"},
+        {CONFIRM_INSTALL_TYPE_DISRUPTIVE_RED, "<html><font color=red><B>Attention: You are about to start disruptive install and activate.</B></font></html>"},
+        {CONTINUE_BUTTON, "Continue disruptive action"},
+        {COVER_LETTER_READ_OKAY, "Fix information for level {0} follows:  \n\n"},
+        {DEFAULT_MSD_TITLE, "Code Update"},
+        {DIRECTORY_TEXT, "User-defined hard drive directory"},
+        {HANDSOFF_MESSAGE, "NOTE: Do not perform any configuration or management operations on the managed system while the Licensed Internal Code is being updated."},
+        {HMC_CONTROL, "Console"},
+        {MEDIA_TEXT, "Removable media"},
+        {OS_CONTROL, "Operating System"},
+        {READINESS_CHECK_TITLE, "Readiness Check"},
+        {RECOMMENDED_LEVEL, "Version: {0} Release: {1} Service Pack: {2} Console Build Level: {3}"},
+        {SECONDARY_MANAGED_SYSTEM, "Secondary Managed System"},
+        {SELECTED_INSTALL_TYPE_HMC_DISRUPTIVE, "Disruptive install and activate - Automatically power off, if required."},
+        {SELECTED_INSTALL_TYPE_USER_DISRUPTIVE, "Disruptive install and activate - Delay power off with confirmation."},
+        {SWITCH_TO_REMOVE_AND_ACTIVATE_BUTTON, "Perform Remove and Activate now"},
+        {UNAVAILABLE, "Not available"},
+        {UNKNOWN_LEVEL, "Unknown"},
+        {VTERM_MESSAGE, "NOTE: During activation of the new firmware level, all VTERM windows will be closed."}
     };
     private static java.util.ResourceBundle _myResourceBundle = null;
 

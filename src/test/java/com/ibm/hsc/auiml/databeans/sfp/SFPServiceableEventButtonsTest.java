@@ -24,7 +24,7 @@ import org.junit.Test;
  * handlers on a button press: the select panel's OK asks the problem manager for the matching
  * events (the RMC stand-in refuses the session, so HSCS0001 is shown); an event's FRU details
  * show the FRU record's values and a double click shows one; Save in the FRU update panel with no
- * FRU pending is refused with HSCS0041.
+ * FRU pending is refused with HSCS0041; a failed Remove shows HSCS0046 with its English text.
  */
 public class SFPServiceableEventButtonsTest {
 
@@ -81,5 +81,16 @@ public class SFPServiceableEventButtonsTest {
                 "SFPServiceableEventUpdateFRU", new DataBean[] { bean }, null, null);
         new SFPServiceableEventUpdateFRUButtonHandler().actionPerformed(new TaskActionEvent(utm, "Save", "Save"));
         assertTrue(lastMessage(utm).startsWith("HSCS0041"));
+    }
+
+    @Test
+    public void aFailedRemoveShowsItsEnglishText() throws Exception {
+        SFPServiceableEventUpdateFRUBean bean = new SFPServiceableEventUpdateFRUBean(null, false, null, null);
+        UserTaskManager utm = new UserTaskManager("com.ibm.hsc.auiml.databeans.sfp.SFPServiceableEventUpdateFRUAuiml",
+                "SFPServiceableEventUpdateFRU", new DataBean[] { bean }, null, null);
+        utm.setSelectedRows("PendingFRUTable", new int[] { 0 });
+        new SFPServiceableEventUpdateFRUButtonHandler().actionPerformed(new TaskActionEvent(utm, "RemoveFRU", "RemoveFRU"));
+        assertEquals("HSCS0046\nFunction Failed: An error occurred when attempting to remove an item from the list.",
+                lastMessage(utm));
     }
 }
