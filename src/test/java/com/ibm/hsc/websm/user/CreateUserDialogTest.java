@@ -1,20 +1,29 @@
 package com.ibm.hsc.websm.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.hsc.auiml.databeans.user.HSCChangePassword;
 import com.ibm.hsc.auiml.databeans.user.HSCCreateUser;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.websm.bridge.WSession;
+import com.ibm.websm.bridge.WSessionMgr;
 import com.ibm.websm.console.WActionDisplayInfo;
 import com.ibm.websm.console.WCommandBar;
 import com.ibm.websm.console.plugin.WPlugin;
 import com.ibm.websm.console.plugin.WPluginAction;
 import com.ibm.websm.console.plugin.WPluginActionMgr;
+import com.ibm.websm.etc.EAuthorization;
 import com.ibm.websm.mobject.MOClass;
+import com.ibm.websm.mobject.MOXContainerObj;
+import com.ibm.websm.mobject.MOXReference;
 import com.ibm.websm.mobject.MObjectImpl;
+import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
+import java.util.Vector;
 import org.junit.Test;
 
 /** The users plug-in's create dialog, through 031's Swing renderer classes. */
@@ -46,6 +55,45 @@ public class CreateUserDialogTest {
             }
             assertEquals("Properties,Delete,Change Password,New,User,", labels.toString());
         } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    /**
+     * The plug-in's Change Password action on a listed user: refused to a console user who is neither that user,
+     * hscroot nor an administrator; for hscroot it opens the change-password panel on the selected user's login.
+     */
+    @Test
+    public void changePasswordActionOpensThePanelOnlyForAllowedConsoleUsers() throws Throwable {
+        System.setProperty("java.awt.headless", "true");
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.US);
+        MOClass moClass = MObjectImpl.getMOClassImpl(UserMObject.class.getName());
+        String host = moClass.getHost().getName();
+        WSession session = WSessionMgr.getSessionMgr().openLocalSession(host);
+        try {
+            WPlugin plugin = new WPlugin(session, null, null, null);
+            WPluginActionMgr mgr = new WPluginActionMgr(plugin);
+            new UserMObjectActionDisplayInfo().getActions(new WCommandBar(), mgr, moClass, plugin);
+            WPluginAction action = mgr.getAction("Change Password");
+            Hashtable cached = new Hashtable();
+            cached.put("name", "viewer1");
+            Vector selected = new Vector();
+            selected.add(new MOXContainerObj(new MOXReference(moClass, "1002", cached), "viewer1", null));
+
+            WSessionMgr.getSessionMgr().addSession(host, new WSession(new EAuthorization("operator2"), host));
+            assertFalse(action.perform(plugin, selected));
+
+            WSessionMgr.getSessionMgr().addSession(host, new WSession(new EAuthorization("hscroot"), host));
+            int shownBefore = UserTaskManager.getShownPanels().size();
+            assertTrue(action.perform(plugin, selected));
+            List shown = UserTaskManager.getShownPanels();
+            assertEquals(shownBefore + 1, shown.size());
+            PanelManager panel = (PanelManager) shown.get(shown.size() - 1);
+            assertEquals("HSCChangePassword", panel.getName());
+            assertEquals("viewer1", ((HSCChangePassword) panel.getDataBeans()[0]).getLoginName());
+        } finally {
+            WSessionMgr.getSessionMgr().addSession(host, session);
             Locale.setDefault(before);
         }
     }

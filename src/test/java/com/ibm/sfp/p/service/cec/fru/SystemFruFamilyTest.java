@@ -10,6 +10,7 @@ import com.ibm.sfp.p.service.managedsystem.ServiceableElementMaintenanceFactory;
 import com.ibm.sfp.p.service.managedsystem.fru.DefaultFru;
 import com.ibm.sfp.p.service.p8.cec.tul.tul2u.classes.PI8AOpPanel;
 import com.ibm.sfp.p.service.cec.juno.classes.HV162UPowerSupply;
+import com.ibm.sfp.p.service.cec.mr.classes.MRRackGXCard;
 import com.ibm.sfp.p.service.cec.mr.classes.MRRackOperatorPanel;
 import com.ibm.sfp.p.service.cec.panel.PBGenericTextOnly;
 import com.ibm.sfp.p.service.cec.pi5u.classes.PI5URackExternalCable;
@@ -32,7 +33,8 @@ import org.junit.Test;
  * panel's removal choice sets the repair's concurrency (a rack system's front cover question can
  * delay it), a power FRU's redundancy check panels (a drawer power supply's too) end
  * in the redundancy question whose answer marks the FRU redundant or not, a media drawer cable whose
- * exchange the service information guides delays the action, the service processor card with VPD
+ * exchange the service information guides delays the action (so does a rack GX card whose install is not
+ * complete), the service processor card with VPD
  * saves and restores the system settings around the exchange.
  */
 public class SystemFruFamilyTest {
@@ -108,6 +110,16 @@ public class SystemFruFamilyTest {
         panel.displayServiceEffect(panel.getUserData());
         assertEquals(List.of("PBMRFrontCoverQuery"), display.shown);
         assertTrue(RVInterfaceUtils.isDelayed(panel.getUserData()));
+    }
+
+    /** The exchange's panel steps, as the service action driver runs them: "No, not installed yet" delays the action. */
+    @Test
+    public void rackGXCardInstallNotCompleteDelaysTheExchange() throws Exception {
+        Display display = new Display("RadioButton2");
+        MRRackGXCard card = fru(new MRRackGXCard(), display);
+        DefaultFru.buildAndDisplayCommonPanelSequence(card, new int[] {0, 1, 2, 3}, card.getUserData());
+        assertEquals(List.of("PBMesUseWciiInstallProcedure", "PBMesUseWciiInstallProcedureComplete"), display.shown);
+        assertTrue(RVInterfaceUtils.isDelayed(card.getUserData()));
     }
 
     @Test
