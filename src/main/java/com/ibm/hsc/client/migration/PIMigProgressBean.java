@@ -506,7 +506,7 @@ public class PIMigProgressBean extends PropertyBean {
                 if(mFileName!=null){
                     if(!mFileName.equals(fileName)){
                         // the file name changed: delete the previously written trans file
-                        File oldFile = new File(PROGRESS_DIRECTORY + "/" + mFileName);
+                        File oldFile = new File(mFileName);
                         if(oldFile.exists()){
                             System.out.println("delete old trans file: " + mFileName);
                             oldFile.delete();

@@ -484,7 +484,7 @@ public class UserMObject extends MObjectImpl
             String fullName = key4.substring(key4.indexOf(":") + 1, key4.length());
             int exp = UserUtils.getPwdExpirationDays(key);
             Hashtable Hashtable = new Hashtable();
-            Hashtable.put("name", (String) name);
+            Hashtable.put("name", (String) key);
             Hashtable.put("fullName_PROP", (String) fullName);
             Hashtable.put("passwordExpirationDays_PROP", new Integer(exp));
             Hashtable.put("minimumPasswordLength_PROP", new Integer(_minimumPWLength));

@@ -17,10 +17,9 @@ import com.ibm.websm.console.plugin.WPluginAction;
 import com.ibm.websm.console.plugin.WPluginActionMgr;
 import com.ibm.websm.etc.EAuthorization;
 import com.ibm.websm.mobject.MOClass;
-import com.ibm.websm.mobject.MOXContainerObj;
-import com.ibm.websm.mobject.MOXReference;
 import com.ibm.websm.mobject.MObjectImpl;
-import java.util.Hashtable;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Locale;
 import java.util.Vector;
@@ -76,10 +75,20 @@ public class CreateUserDialogTest {
             WPluginActionMgr mgr = new WPluginActionMgr(plugin);
             new UserMObjectActionDisplayInfo().getActions(new WCommandBar(), mgr, moClass, plugin);
             WPluginAction action = mgr.getAction("Change Password");
-            Hashtable cached = new Hashtable();
-            cached.put("name", "viewer1");
-            Vector selected = new Vector();
-            selected.add(new MOXContainerObj(new MOXReference(moClass, "1002", cached), "viewer1", null));
+            // the user as the plug-in lists it: the appliance's user list names login, password field, uid, description
+            File bin = Files.createTempDirectory("bin").toFile();
+            File tool = new File(bin, "getUserList");
+            Files.writeString(tool.toPath(), "#!/bin/sh\necho 'viewer1:x:1002:Viewer One,'\n");
+            tool.setExecutable(true);
+            String binDir = System.setProperty("hsc.bin.dir", bin.getPath());
+            Vector selected = UserMObject.getContainerObjList(null, null);
+            if (binDir == null) {
+                System.clearProperty("hsc.bin.dir");
+            } else {
+                System.setProperty("hsc.bin.dir", binDir);
+            }
+            tool.delete();
+            bin.delete();
 
             WSessionMgr.getSessionMgr().addSession(host, new WSession(new EAuthorization("operator2"), host));
             assertFalse(action.perform(plugin, selected));

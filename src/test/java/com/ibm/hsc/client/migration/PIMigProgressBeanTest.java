@@ -1,0 +1,38 @@
+package com.ibm.hsc.client.migration;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** The migration progress file of a partition, as the migration's logger writes it when its stream id changes. */
+public class PIMigProgressBeanTest {
+
+    @Test
+    public void aBeanWrittenUnderANewStreamIdLeavesOnlyItsNewFile() throws Exception {
+        String before = PIMigProgressBean.PROGRESS_DIRECTORY;
+        File dir = Files.createTempDirectory("mig").toFile();
+        PIMigProgressBean.PROGRESS_DIRECTORY = dir.getPath();
+        try {
+            PIMigProgressBean bean = new PIMigProgressBean();
+            bean.setLparUuid("U1");
+            bean.setOperationType(PIMigProgressBean.OPERATION_TYPE_MIG);
+            bean.setStreamId("1");
+            bean.write();
+            bean.setStreamId("2");
+            bean.write();
+            String[] left = dir.list();
+            Arrays.sort(left);
+            assertArrayEquals(new String[] { "U1#2#" + PIMigProgressBean.getOperTypeStr(PIMigProgressBean.OPERATION_TYPE_MIG) }, left);
+        } finally {
+            for (File f : dir.listFiles()) {
+                f.delete();
+            }
+            dir.delete();
+            PIMigProgressBean.PROGRESS_DIRECTORY = before;
+        }
+    }
+}
