@@ -30,7 +30,9 @@ public class ConsoleAdministrationTest {
         "mkpwdpolicy -i name=p2,min_length=x", "lspwdpolicy -t p -F name,min_pwage",
         "rmpwdpolicy -n p1", "rmpwdpolicy -n p1", "lspwdpolicy -t p -F name",
         "lshmcencr -c webui -t a", "chhmcencr -c webui -o r -e NOSUCH_CIPHER",
-        "chhmcusr -u viewer1 -t taskrole -v nosuch"};
+        "chhmcusr -u viewer1 -t taskrole -v nosuch",
+        "lshmcusr -F name,remote_webui_access,idle_timeout", "chhmcusr -i name=viewer1,idle_timeout=20,remote_webui_access=0",
+        "lshmcusr -F name,remote_webui_access,idle_timeout"};
     private static File dir;
     private static Process server;
     private static final List<String> replies = new ArrayList<String>();
@@ -38,6 +40,11 @@ public class ConsoleAdministrationTest {
     /** The console side: routes each argument, a command line, and prints its reply after a marker line. */
     public static void main(String[] lines) throws Exception {
         AcaClient.initNormalAcaClient(); // as the console's tower does at its start
+        for (String role : new String[] {"hmc", "hmcobjects"}) { // the host's roles, which PTower.startTower maps for PUser
+            new com.ibm.hwmca.fw.managed.UserRole(role, new com.ibm.hwmca.fw.ui.UIInfo(
+                    new com.ibm.hwmca.fw.util.LocalizableText(role), new com.ibm.hwmca.fw.util.LocalizableText(role)));
+            com.ibm.hsc.ccfw.mom.PUserRole.addRole(com.ibm.hsc.ccfw.tower.PTower.getPUserRoles(), role);
+        }
         PrintStream console = System.out;
         System.setOut(new PrintStream(new ByteArrayOutputStream())); // the commands' traces
         for (String line : lines) {
@@ -145,6 +152,14 @@ public class ConsoleAdministrationTest {
                 && reply(1).contains("viewer1,hmcviewer"));
         assertTrue(reply(2), reply(2).startsWith("+No results were found."));
         assertTrue(reply(12), reply(12).startsWith("-") && reply(12).contains("The parameter taskrole hmcservicerep, hmcviewer"));
+    }
+
+    /** A user's console settings live on its PUser: a new one may log in remotely; chhmcusr changes them for that user only. */
+    @Test
+    public void usersConsoleSettingsAreKeptOnTheirPUser() {
+        assertTrue(reply(13), reply(13).startsWith("+") && reply(13).contains("viewer1,1,0\n") && reply(13).contains("hscroot,1,0\n"));
+        assertTrue(reply(14), reply(14).startsWith("+"));
+        assertTrue(reply(15), reply(15).contains("viewer1,0,20\n") && reply(15).contains("hscroot,1,0\n"));
     }
 
     @Test

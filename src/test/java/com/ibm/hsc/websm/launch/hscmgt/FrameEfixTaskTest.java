@@ -1,8 +1,12 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.hsc.auiml.databeans.bpa.UcodeButtonHandler;
+import com.ibm.hsc.auiml.databeans.bpa.UcodeUpdateBean;
+import com.ibm.ui.framework.TaskSelectionEvent;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.swing.PanelManager;
 import com.ibm.websm.console.WActionDisplayInfo;
@@ -19,17 +23,23 @@ import org.junit.Test;
 
 /**
  * The frame overview plug-in as the websm host loads it: its Receive Corrective Service action opens
- * the frame fix panel with its data bean, from removable media by default.
+ * the frame fix panel with its data bean, from removable media by default; its Install Corrective Service
+ * action opens the frame microcode install panel.
  */
 public class FrameEfixTaskTest {
 
-    @Test
-    public void receiveActionOpensTheFrameFixPanel() throws Throwable {
+    private static WPluginActionMgr actions() throws Throwable {
         System.setProperty("java.awt.headless", "true");
         MOClass moClass = MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.launch.hscmgt.FrameOverview");
         WPlugin plugin = new WPlugin(WActionDisplayInfo.getSession(moClass), null, null, null);
         WPluginActionMgr mgr = new WPluginActionMgr(plugin);
         new FrameOverviewActionDisplayInfo().getActions(new WCommandBar(), mgr, moClass, plugin);
+        return mgr;
+    }
+
+    @Test
+    public void receiveActionOpensTheFrameFixPanel() throws Throwable {
+        WPluginActionMgr mgr = actions();
         int before = UserTaskManager.getShownPanels().size();
         assertTrue(mgr.perform("Receive Corrective Service", new Vector()));
         List shown = UserTaskManager.getShownPanels();
@@ -38,5 +48,26 @@ public class FrameEfixTaskTest {
         assertEquals("FrameFixPanel", panel.getName());
         FrameEfixBeanExt bean = (FrameEfixBeanExt) panel.getDataBeans()[0];
         assertEquals("mediaRadioButton", bean.getFixGroupButton());
+    }
+
+    /** The install panel (BPAMicrocodeLaunch) loads its bean; Install is offered once a version and a frame are chosen. */
+    @Test
+    public void installActionOpensTheFrameMicrocodePanel() throws Throwable {
+        WPluginActionMgr mgr = actions();
+        int before = UserTaskManager.getShownPanels().size();
+        assertTrue(mgr.perform("Install Corrective Service", new Vector()));
+        List shown = UserTaskManager.getShownPanels();
+        assertEquals(before + 1, shown.size());
+        UserTaskManager utm = (UserTaskManager) shown.get(before);
+        assertEquals("BPAMicrocodeInstall", utm.m_dataGroup);
+        assertTrue(utm.getDataObjects()[0] instanceof UcodeUpdateBean);
+        assertFalse(utm.isEnabled("InstallButton"));
+        UcodeButtonHandler handler = (UcodeButtonHandler) utm.getCancelListeners().get(0);
+        utm.setSelectedRows("VersionTable", new int[] {0});
+        handler.selectionChanged(new TaskSelectionEvent(utm, "VersionTable"));
+        assertFalse(utm.isEnabled("InstallButton"));
+        utm.setSelectedRows("FrameTable", new int[] {0});
+        handler.selectionChanged(new TaskSelectionEvent(utm, "FrameTable"));
+        assertTrue(utm.isEnabled("InstallButton"));
     }
 }
