@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.auiml.databeans.bpa.UcodeButtonHandler;
+import com.ibm.hsc.auiml.databeans.common.HSCErrorMessage;
 import com.ibm.hsc.auiml.databeans.bpa.UcodeUpdateBean;
 import com.ibm.ui.framework.TaskSelectionEvent;
 import com.ibm.ui.framework.UserTaskManager;
@@ -23,7 +24,8 @@ import org.junit.Test;
 
 /**
  * The frame overview plug-in as the websm host loads it: its Receive Corrective Service action opens
- * the frame fix panel with its data bean, from removable media by default; its Install Corrective Service
+ * the frame fix panel with its data bean, from removable media by default, whose copy runs through the
+ * plug-in's class; its Install Corrective Service
  * action opens the frame microcode install panel.
  */
 public class FrameEfixTaskTest {
@@ -48,6 +50,15 @@ public class FrameEfixTaskTest {
         assertEquals("FrameFixPanel", panel.getName());
         FrameEfixBeanExt bean = (FrameEfixBeanExt) panel.getDataBeans()[0];
         assertEquals("mediaRadioButton", bean.getFixGroupButton());
+
+        // the commit's copy from removable media runs through the plug-in's class (FrameOverview) to FrameEfix,
+        // which stops at the appliance's privileged runner (absent here) with its own error, not "unrecoverable"
+        assertEquals(1, bean.doEfixDownloadDiskette());
+        shown = UserTaskManager.getShownPanels();
+        PanelManager error = (PanelManager) shown.get(shown.size() - 1);
+        assertEquals("HSCError", error.getName());
+        String text = ((HSCErrorMessage) error.getDataBeans()[0]).getErrorDialog();
+        assertTrue(text, text.startsWith("HSCP0135\n"));
     }
 
     /** The install panel (BPAMicrocodeLaunch) loads its bean; Install is offered once a version and a frame are chosen. */

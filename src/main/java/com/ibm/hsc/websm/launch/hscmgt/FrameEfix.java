@@ -1,14 +1,16 @@
 package com.ibm.hsc.websm.launch.hscmgt;
 
+import com.ibm.hsc.common.util.AusEventText;
+import com.ibm.hsc.common.util.AusSystemEventLog;
 import com.ibm.hsc.common.util.Crypt;
 import com.ibm.hsc.common.util.SystemEventsIds;
 import com.ibm.hwmca.fw.AusMicrocodeLog;
 import com.ibm.hwmca.fw.ClassLogInfo;
 import com.ibm.hwmca.fw.HException;
-import com.ibm.hwmca.fw.SystemEventLog;
 import com.ibm.hwmca.fw.Trace;
 import com.ibm.hwmca.fw.log.EventLog;
 import com.ibm.hwmca.fw.log.Log;
+import com.ibm.hwmca.fw.log.MicrocodeLog;
 import com.ibm.websm.etc.EExec;
 import com.ibm.websm.etc.EExecResult;
 
@@ -117,8 +119,8 @@ public class FrameEfix {
     String [] args3 = new String[1];
     args3[0] = SUCCESSFUL_COPY;
     try {
-     EventLog log = new SystemEventLog(SystemEventsIds.EFIX_DOWNLOAD,
-                                          "EfixDownload", args3);
+     EventLog log = new AusSystemEventLog(new AusEventText(SystemEventsIds.EFIX_DOWNLOAD, args3),
+                                          "EfixDownload");
      log.log();
     } catch( Exception e ) {
       Trace.trace( TRACE_MASKF, "copy (Frame) efix request was successful" );
@@ -181,7 +183,7 @@ public class FrameEfix {
                 if (ftplog != null) {
                    l.add(ftplog);
                 }
-                HException Ex = new HException("The corrective service download request completed with a bad return code = " + result.rc + ".", l);
+                HException Ex = new HException("The corrective service download request completed with a bad return code = " + result.rc + ".", (MicrocodeLog) l);
                 Ex.log(TRACE_MASKF);
 
 		break;
@@ -196,8 +198,8 @@ public class FrameEfix {
 	args3[1] = file;
 	args3[2] = userid;
         try {
-           EventLog log = new SystemEventLog(SystemEventsIds.EFIX_DOWNLOAD,
-                                             "EfixDownload", args3);
+           EventLog log = new AusSystemEventLog(new AusEventText(SystemEventsIds.EFIX_DOWNLOAD, args3),
+                                             "EfixDownload");
            log.log();
         } catch( Exception e ) {
            Trace.trace( TRACE_MASKF, "download (Frame) efix request was successful, user = " + userid + ", remote site = " + host + ", and efix file = " + file );
