@@ -300,8 +300,7 @@ public class SaveUpgradeDataB extends AuimlDataBeanAdapter  implements TaskActio
 	                }
 
 	                // Obtain user's role
-	                String[] userRole = (String[]) moClass.invokeStaticMethod("GetUserRolesW", 
-	                		new Object[] { userName });	                
+	                String[] userRole = com.ibm.hsc.common.util.PIUserUtils.getUserRoles(userName);	                
 	                if (userRole != null && userRole.length > 0) {
 	                	for(int i=0; i < userRole.length; ++i) {
 	                        if (Trace.LEVEL >= 2) {
