@@ -1,14 +1,21 @@
 package com.ibm.hwmca.p.sa;
 
+import com.ibm.hwmca.fw.util.LocalizableText;
 import com.ibm.hwmca.fw.util.Trace;
 import com.ibm.sfp.p.pa.problem.PIProblem;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -16,7 +23,8 @@ import java.util.Properties;
 /**
  * The service agent's settings as the console shows them: e-mail notification, the FTP firewall
  * and the FTP offload server. They are read from serviceagent.properties in the console's data
- * folder (system property hsc.data.dir); a setting that is not there is off or empty.
+ * folder (system property hsc.data.dir); a setting that is not there is off or empty. The
+ * setters (chsacfg) write them back to the same file.
  */
 public class ServiceAgentUtils {
 
@@ -33,9 +41,13 @@ public class ServiceAgentUtils {
         }
     }
 
+    private static File file() {
+        return new File(System.getProperty("hsc.data.dir", "/opt/hsc/data"), "serviceagent.properties");
+    }
+
     private static Properties read() {
         Properties p = new Properties();
-        File f = new File(System.getProperty("hsc.data.dir", "/opt/hsc/data"), "serviceagent.properties");
+        File f = file();
         try (InputStream in = new FileInputStream(f)) {
             p.load(in);
         } catch (IOException e) {
@@ -81,6 +93,107 @@ public class ServiceAgentUtils {
     public static String getFtpServerUserName() { return get("ftp.offload.user"); }
     public static int getFtpPort() { return getInt("ftp.offload.port"); }
     public static String getFtpServerPassiveMode() { return get("ftp.offload.passive"); }
+
+    private static void write(Properties p) throws IOException {
+        file().getAbsoluteFile().getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file())) {
+            p.store(out, "service agent settings");
+        }
+    }
+
+    private static synchronized void set(String key, String value) throws IOException {
+        Properties p = read();
+        p.setProperty(key, value);
+        write(p);
+    }
+
+    public static void setEmailSetting(boolean enabled) throws IOException { set("email.enabled", String.valueOf(enabled)); }
+    public static void setEmailSMTPServer(String server) throws IOException { set("email.smtp.server", server); }
+    public static void setEmailPort(int port) throws IOException { set("email.smtp.port", String.valueOf(port)); }
+
+    /** Replaces the addresses to notify with the map's (address -> EmailValueObject), in its order. */
+    public static synchronized void setEmailList(Map list) throws IOException {
+        Properties p = read();
+        for (int i = 1; p.remove("email.address." + i) != null; i++) {
+            p.remove("email.setting." + i);
+        }
+        int i = 1;
+        for (Object value : list.values()) {
+            p.setProperty("email.address." + i, ((EmailValueObject) value).EmailAddress);
+            p.setProperty("email.setting." + i++, ((EmailValueObject) value).EmailSetting);
+        }
+        write(p);
+    }
+
+    public static void setFtpFirewallType(String type) throws IOException { set("ftp.firewall.type", type); }
+    public static void setFtpFirewallHostName(String host) throws IOException { set("ftp.firewall.host", host); }
+    public static void setFtpFirewallUserName(String user) throws IOException { set("ftp.firewall.user", user); }
+    public static void setFtpFirewallPassword(String password) throws IOException { set("ftp.firewall.password", password); }
+    public static void setFtpFirewallPort(int port) throws IOException { set("ftp.firewall.port", String.valueOf(port)); }
+    public static void setFtpFirewallPassiveMode(String mode) throws IOException { set("ftp.firewall.passive", mode); }
+    public static void setFtpFirewallExclusionList(String names) throws IOException { set("ftp.firewall.excluded", names); }
+
+    public static void setFtpOffLoadSetting(boolean enabled) throws IOException { set("ftp.offload.enabled", String.valueOf(enabled)); }
+    public static void setFtpServerName(String host) throws IOException { set("ftp.offload.host", host); }
+    public static void setFtpServerDirectory(String directory) throws IOException { set("ftp.offload.directory", directory); }
+    public static void setFtpServerUserName(String user) throws IOException { set("ftp.offload.user", user); }
+    public static void setFtpServerPassword(String password) throws IOException { set("ftp.offload.password", password); }
+    public static void setFtpPort(int port) throws IOException { set("ftp.offload.port", String.valueOf(port)); }
+    public static void setFtpServerPassiveMode(String mode) throws IOException { set("ftp.offload.passive", mode); }
+
+    /**
+     * Mails the subject and text to the addresses through the SMTP server of the e-mail settings
+     * (a plain SMTP exchange): 0 sent, 1 not (no address, or the server could not be reached or
+     * refused a step).
+     */
+    public static int sendEmailMsgToAddresses(String[] addresses, LocalizableText subject, LocalizableText text) {
+        if (addresses == null || addresses.length == 0) {
+            return 1;
+        }
+        try (Socket s = new Socket()) {
+            s.connect(new InetSocketAddress(getEmailSMTPServer(), getEmailPort()), 30000);
+            s.setSoTimeout(30000);
+            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), "UTF-8"));
+            Writer out = new OutputStreamWriter(s.getOutputStream(), "UTF-8");
+            String sender = "console@" + s.getLocalAddress().getHostName();
+            smtp(in, out, null, 2);
+            smtp(in, out, "HELO " + s.getLocalAddress().getHostName(), 2);
+            smtp(in, out, "MAIL FROM:<" + sender + ">", 2);
+            for (String address : addresses) {
+                smtp(in, out, "RCPT TO:<" + address + ">", 2);
+            }
+            smtp(in, out, "DATA", 3);
+            StringBuilder mail = new StringBuilder("From: " + sender + "\r\nTo: " + String.join(", ", addresses)
+                    + "\r\nSubject: " + subject + "\r\n\r\n");
+            for (String line : text.toString().split("\r?\n")) {
+                mail.append(line.startsWith(".") ? "." : "").append(line).append("\r\n");
+            }
+            smtp(in, out, mail + ".", 2);
+            smtp(in, out, "QUIT", 2);
+            return 0;
+        } catch (IOException e) {
+            Trace.trace(TRACE_MASKT, "ServiceAgentUtils: mail not sent: " + e);
+            return 1;
+        }
+    }
+
+    /** Sends one SMTP command (none for the greeting) and reads its reply, which must be of the class given (2xx, 3xx). */
+    private static void smtp(BufferedReader in, Writer out, String command, int replyClass) throws IOException {
+        if (command != null) {
+            out.write(command + "\r\n");
+            out.flush();
+        }
+        String line;
+        do {
+            line = in.readLine();
+            if (line == null) {
+                throw new IOException("connection closed after " + command);
+            }
+        } while (line.length() > 3 && line.charAt(3) == '-');
+        if (!line.startsWith(String.valueOf(replyClass))) {
+            throw new IOException(command + ": " + line);
+        }
+    }
 
     /**
      * Writes the description of a problem that a notify script reads (its -f file): one
