@@ -3,6 +3,8 @@ package com.ibm.sfp.p.sa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.hmc.ui.console.schedops.ServiceAgentUtilsWrapper;
+import com.ibm.hmc.ui.console.schedops.beans.DynamicPlatformOptimizeBean;
 import com.ibm.hsc.command.CmdLineRouter;
 import com.ibm.hwmca.fw.task.UserContext;
 import com.ibm.hwmca.p.sa.ServiceAgentUtils;
@@ -103,6 +105,9 @@ public class PIChangeServiceAgentConfigTest {
         assertEquals("[b@example.com]", ServiceAgentUtils.getEmailList().keySet().toString());
         assertEquals("ESA.CallHomeOnly", ((ServiceAgentUtils.EmailValueObject) ServiceAgentUtils.getEmailList()
                 .get("b@example.com")).EmailSetting);
+        // the scheduled platform optimization offers its e-mail alerts once the service agent's e-mail is on
+        assertTrue(new DynamicPlatformOptimizeBean().checkEmailSetup());
+        assertEquals("b@example.com", ServiceAgentUtilsWrapper.getInstance().getEmailList().get(0).getEmailAddress());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class ServiceAgentUtilsWrapper {
 		try {
 			// A missing class leaves serviceAgent null, and each method checks for that before
 			// use.
-			serviceAgent = Class.forName("com.ibm.sfp.p.sa.ServiceAgentUtils");
+			serviceAgent = Class.forName("com.ibm.hwmca.p.sa.ServiceAgentUtils");
 		} catch (ClassNotFoundException e) {
 		}
 	}
