@@ -4,7 +4,7 @@ package com.ibm.hwmca.fw.task;
 import java.util.Date;
 
 /** A task started for a user: its parameters, start time, and its result once it ends. */
-public class PresentationTask {
+public class PresentationTask implements Runnable {
     protected final PresentationTaskParms parms;
     private final Date startTime = new Date();
     private boolean ended;

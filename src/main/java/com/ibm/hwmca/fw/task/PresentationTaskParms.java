@@ -1,5 +1,6 @@
 package com.ibm.hwmca.fw.task;
 
+import com.ibm.hwmca.fw.TaskUIInfo;
 import com.ibm.hwmca.fw.managed.ObjectId;
 import com.ibm.hwmca.fw.ui.UIInfo;
 import com.ibm.hwmca.fw.util.LocalizableText;
@@ -146,6 +147,13 @@ class PresentationTaskParms implements Serializable, Cloneable,IPresentationTask
 	 * still use PresentationTaskParms
 	 */
 	public PresentationTaskParms() {
+		super();
+	}
+
+	/**
+	 * Not supported; the display infos are not kept, as setUIInfo keeps none.
+	 */
+	public PresentationTaskParms(UIInfo[] targets, UIInfo[] groups, TaskUIInfo[] tasks) {
 		super();
 	}
 

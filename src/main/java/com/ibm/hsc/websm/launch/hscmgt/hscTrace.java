@@ -3,6 +3,8 @@ package com.ibm.hsc.websm.launch.hscmgt;
 import com.ibm.hsc.common.util.ClientInfo;
 import com.ibm.hsc.common.util.HMCPluginLocalActionListener;
 import com.ibm.hsc.common.util.Trace;
+import com.ibm.hwmca.fw.task.PresentationTaskParms;
+import com.ibm.hwmca.test.client.trace.ConsoleTraceSC;
 import com.ibm.websm.etc.EExec;
 import com.ibm.websm.etc.EExecResult;
 import com.ibm.websm.etc.ETimeoutException;
@@ -14,6 +16,24 @@ public class hscTrace {
     private static final String TRACE_MASKT = "JTRCMNUT";
 
     public static final String taskClassName = "com.ibm.hwmca.base.trace.ConsoleTraceApp";
+
+  public static void launchTraceDialog() throws Throwable
+  {
+
+    Object retVal = null;
+
+    // The trace text names launchTraceDisplayDialog, not this method; search logs for that name.
+    Trace.trace(TRACE_MASKT, "-> hscTrace.launchTraceDisplayDialog()");
+
+		ConsoleTraceSC traceDialog = new ConsoleTraceSC( new PresentationTaskParms( null ) );
+		// The dialog runs on its own thread, so this returns right after start without waiting for
+		// it to close.
+		Thread t = new Thread( traceDialog );
+		t.start();
+
+    Trace.trace(TRACE_MASKT, "<- hscTrace.launchTraceDisplayDialog()");
+
+  }
 
     public static void main(String args[]) {
 

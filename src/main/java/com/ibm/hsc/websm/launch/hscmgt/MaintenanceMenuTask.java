@@ -43,7 +43,7 @@ public class MaintenanceMenuTask
      * Builds and loads the maintenance bean, then shows its panel. Any failure while building the
      * panel is logged under ERRID_0001 against the target and not rethrown.
      */
-    public static void showDialog(MOClass targetObject, WPlugin plugin, String remoteClient)
+    public static void showDialog(MOClass targetObject, String remoteClient)
     {
         Trace.trace(TRACE_MASKT, "-> MaintenanceMenuTask.showDialog()");
        
@@ -51,7 +51,6 @@ public class MaintenanceMenuTask
         maintMenuBean.load();
         maintMenuBean.setTargetObject(targetObject);
         maintMenuBean.setRemoteClient(remoteClient);
-        maintMenuBean.setPlugin(plugin);
 
         DataBean dataBeans[] = new DataBean[] {maintMenuBean};
 
