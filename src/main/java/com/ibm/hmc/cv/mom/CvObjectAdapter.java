@@ -10,6 +10,7 @@ import com.ibm.hsc.rep.RObjectId;
 import com.ibm.hsc.rep.client.RClientObject;
 import com.ibm.hsc.rep.client.RClientObjectId;
 import com.ibm.hwmca.fw.managed.ClassId;
+import com.ibm.hwmca.fw.managed.ObjectAdapter;
 import com.ibm.hwmca.fw.managed.ObjectId;
 import com.ibm.hwmca.fw.util.Trace;
 
@@ -22,7 +23,7 @@ import org.snia.wbem.cim.CIMException;
  * repository namespace "root/ibmhscS1_0". The two maps are exact inverses of each other, and a
  * single shared instance does the work.
  */
-public class CvObjectAdapter implements CvCommonInterface {
+public class CvObjectAdapter implements CvCommonInterface, ObjectAdapter {
     private static final String NAME       = "Name";
     private static final String PACKAGE_NAME 
             = "com.ibm.hmc.cv.mom";
@@ -61,6 +62,20 @@ public class CvObjectAdapter implements CvCommonInterface {
     //-----------------------------------------------------------------------------
     public static CvObjectAdapter getInstance() {
         return sObjectAdapter;
+    }
+    //-----------------------------------------------------------------------------
+    // The framework's ObjectAdapter form, as HMCAuimlEsmAdapter looks it up by name.
+    public static ObjectAdapter getOAInstance() {
+        return sObjectAdapter;
+    }
+    public ObjectId getOACECObjectId( String mtms) throws Exception {
+        return getCECObjectId( mtms);
+    }
+    public ObjectId getOAFrameObjectId( String mtms) throws Exception {
+        return getFrameObjectId( mtms);
+    }
+    public ObjectId getOAPartitionObjectId( String cecName, String partitionName) throws Exception {
+        return getPartitionObjectId( cecName, partitionName);
     }
     //-----------------------------------------------------------------------------
     public ClassId getClassId( String objectType) {

@@ -35,4 +35,12 @@ public class AUIFWLauncherTaskTest {
         assertEquals(1, shown.length);
         assertEquals("Unable to load com.ibm.dpsm.auifw.NoSuchTasklet", shown[0].getMessage());
     }
+
+    @Test
+    public void theLauncherLooksUpItsObjectThroughTheConsolesObjectAdapter() throws Exception {
+        // found by name as the framework's ObjectAdapter; a system the repository does not hold has no id
+        ObjectId[] ids = HMCAuimlEsmAdapter.getCECObjectIds(new String[] { "9000-A01*1000001" });
+        assertEquals(1, ids.length);
+        assertEquals(null, ids[0]);
+    }
 }
