@@ -38,8 +38,8 @@ public class AUIFWLauncherTaskTest {
 
     @Test
     public void theLauncherLooksUpItsObjectThroughTheConsolesObjectAdapter() throws Exception {
-        // found by name as the framework's ObjectAdapter; a system the repository does not hold has no id
-        ObjectId[] ids = HMCAuimlEsmAdapter.getCECObjectIds(new String[] { "9000-A01*1000001" });
+        // found by name as the framework's ObjectAdapter; a system no repository holds has no id
+        ObjectId[] ids = HMCAuimlEsmAdapter.getCECObjectIds(new String[] { "9999-ZZZ*0000000" });
         assertEquals(1, ids.length);
         assertEquals(null, ids[0]);
     }
