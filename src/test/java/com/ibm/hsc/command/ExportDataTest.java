@@ -58,6 +58,14 @@ public class ExportDataTest {
                     ExportDataTest.class.getName());
             pb.environment().put("PATH", new File("stubs/bin").getAbsolutePath() + ":" + System.getenv("PATH"));
             pb.environment().put("HSC_CLASSES", new File("target/classes").getAbsolutePath());
+            // the console's users, as the user list tool reads them (the appliance always has hscroot in group hmc)
+            File passwd = File.createTempFile("passwd", ""), group = File.createTempFile("group", "");
+            passwd.deleteOnExit();
+            group.deleteOnExit();
+            Files.writeString(passwd.toPath(), "hscroot:x:500:500:HMC Super User:/home/hscroot:/bin/bash\n");
+            Files.writeString(group.toPath(), "hmc:x:500:\n");
+            pb.environment().put("HSC_PASSWD", passwd.getPath());
+            pb.environment().put("HSC_GROUP", group.getPath());
             Process console = pb.redirectErrorStream(true).redirectOutput(out).start();
             if (!console.waitFor(5, java.util.concurrent.TimeUnit.MINUTES)) {
                 console.destroyForcibly();
