@@ -1,6 +1,6 @@
 // Stand-in for the web console platform's start (com.ibm.usmi.kernel): it starts the platform's OSGi framework
-// (here Apache Felix) with the platform's element service and data model and the plug-ins' activators and, for the
-// command line, runs one command of a plug-in.
+// (here Apache Felix) with the platform's element service, data model and credential service (which maps a user and
+// checks no password) and the plug-ins' activators and, for the command line, runs one command of a plug-in.
 package com.ibm.usmi.kernel;
 
 import java.io.InputStreamReader;
@@ -16,8 +16,13 @@ import java.util.Map;
 
 import com.ibm.dpsm.api.ops.DataModelManagement;
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.utils.SecurityContext;
 import com.ibm.usmi.console.navigator.model.ext.UsmiService;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
+import com.ibm.usmi.server.security.cts.impl.credential.password.PasswordCredential;
+import com.ibm.usmi.server.security.cts.services.ICTS;
+import com.ibm.usmi.server.security.cts.services.IIdentity;
+import com.ibm.usmi.server.security.cts.services.IMapping;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.manageableelement.IManageableElementService;
 import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
@@ -44,11 +49,13 @@ import org.osgi.framework.Constants;
  * With the setting usmi.console (tower classes, comma-separated), the console's host first starts those towers in
  * this process; with usmi.task (a task class) and usmi.targets (MTMS of systems, comma-separated), the platform's
  * task service then runs that task on those systems, each a manageable element the platform knows by its MTMS.
+ * The setting usmi.owner names the console that owns those systems (their OwningDomainServer); the setting usmi.cts
+ * names the credential service's mapping file (console, user, password: see CredentialService).
  * Without "--" the framework keeps running (the plug-ins' servers serve) until the process ends. With it, the
  * command provider (an ICLI class) runs the command as the platform's command line would: its method named after
  * the command gets the locale, the arguments, the configuration files (the text of the file that follows -f, which
  * the client reads on its side), standard output, standard error and standard input; the process then ends with the
- * command's status.
+ * command's status, or 1 after printing the error when the command cannot run (no such provider or command).
  */
 public class Launcher {
     /** The platform's own output (the console's start, in this process, sends System.out to its log). */
@@ -71,10 +78,10 @@ public class Launcher {
     /**
      * The platform's own services, registered before the plug-ins start: its manageable elements (those registered
      * with it), its problem ids, its resource cache, its discovery service and integrator and its data model, which knows an MTMS (type-model*serial) as the
-     * GUID of the endpoint whose MachineType, Model and SerialNumber properties give it.
+     * GUID of the endpoint whose MachineType, Model and SerialNumber properties give it, and its credential service.
      */
     static class PlatformServices implements BundleActivator {
-        public void start(BundleContext context) {
+        public void start(BundleContext context) throws java.io.IOException {
             final IManageableElementService elements = USMSManageableElementService.getInstance();
             context.registerService(IManageableElementService.class.getName(), elements, null);
             context.registerService(com.ibm.sysmgmt.resource.caching.ResourceCachingService.class.getName(),
@@ -98,12 +105,83 @@ public class Launcher {
                 }
             }, null);
             context.registerService(ITaskService.class.getName(), new TaskService(), null);
+            context.registerService(ICTS.class.getName(), new CredentialService(System.getProperty("usmi.cts")), null);
             // the director's problem ids: here the platform knows a console problem by its problem number
             context.registerService(com.ibm.esa.director.services.events.IProblemIdService.class.getName(),
                     (com.ibm.esa.director.services.events.IProblemIdService) id -> id, null);
         }
 
         public void stop(BundleContext context) {
+        }
+    }
+
+    /**
+     * The platform's credential and trust service. It holds the one mapping of the properties file it is given (none
+     * without one): the platform's user (the signed-in user) to the console user "user" with its password "password"
+     * on the console "console", the target service, whose REST-RPC is https://console:6194. It checks no password:
+     * the console decides on the user and password it is handed.
+     */
+    static class CredentialService implements ICTS {
+        private final List<IMapping> mappings = new ArrayList<IMapping>();
+        private String console;
+
+        CredentialService(String file) throws java.io.IOException {
+            if (file == null) {
+                return;
+            }
+            java.util.Properties settings = new java.util.Properties();
+            try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+                settings.load(in);
+            }
+            console = settings.getProperty("console");
+            final IIdentity source = identity(SecurityContext.getCurrent(), null, null);
+            final IIdentity target = identity(settings.getProperty("user"),
+                    new PasswordCredential(settings.getProperty("password", "").toCharArray()), "https://" + console + ":6194");
+            mappings.add(new IMapping() {
+                public IIdentity getSourceUserIdentity() {
+                    return source;
+                }
+
+                public IIdentity getTargetUserIdentity() {
+                    return target;
+                }
+
+                public int getMappingType() {
+                    return 0;
+                }
+            });
+        }
+
+        private static IIdentity identity(final String user, final PasswordCredential credential, final String service) {
+            return new IIdentity() {
+                public String getUserPrincipal() {
+                    return user;
+                }
+
+                public PasswordCredential getCredential() {
+                    return credential;
+                }
+
+                public com.ibm.usmi.server.security.cts.services.IAuthRegistry getAuthRegistry() {
+                    return service == null ? null : () -> service;
+                }
+            };
+        }
+
+        public List<IMapping> getAllMappings() {
+            return new ArrayList<IMapping>(mappings);
+        }
+
+        /** The mappings to the target service accessInfo (the console's address). */
+        public List<IMapping> getAllMappingsByTargetService(String accessInfo) {
+            return accessInfo != null && accessInfo.equals(console) ? getAllMappings() : new ArrayList<IMapping>();
+        }
+
+        /** The mappings of sourceUser to the target service accessInfo (the mapping name is not kept here). */
+        public List getMapping(String sourceUser, String accessInfo, String mappingName) {
+            List<IMapping> found = getAllMappingsByTargetService(accessInfo);
+            found.removeIf(m -> !m.getSourceUserIdentity().getUserPrincipal().equals(sourceUser));
+            return found;
         }
     }
 
@@ -176,21 +254,58 @@ public class Launcher {
         }
     }
 
-    /** The system of this MTMS (type-model*serial) as a manageable element the platform knows, its GUID the MTMS. */
+    /**
+     * The system of this MTMS (type-model*serial) as a manageable element the platform knows, its GUID the MTMS: a
+     * server, not virtual, unlocked, owned by the console of the setting usmi.owner when it is set. Its properties
+     * can be set.
+     */
     public static IManageableElement system(final String mtms) throws Exception {
         List<IManageableElement> known = USMSManageableElementService.getInstance().getByGUID(mtms);
         if (!known.isEmpty()) {
             return known.get(0);
         }
         final String[] values = mtms.split("[-*]");
+        final Map<String, Property> properties = new java.util.concurrent.ConcurrentHashMap<String, Property>();
         final List<String> names = Arrays.asList("MachineType", "Model", "SerialNumber");
+        for (int i = 0; i < names.size(); i++) {
+            properties.put(names.get(i), new Property(names.get(i), values[i], 1));
+        }
+        properties.put("ObjectType", new Property("ObjectType", "Server", 1));
+        properties.put("Virtual", new Property("Virtual", Boolean.FALSE, 15));
+        properties.put("AccessState", new Property("AccessState", "Unlocked", 1));
+        if (System.getProperty("usmi.owner") != null) {
+            properties.put("OwningDomainServer", new Property("OwningDomainServer", System.getProperty("usmi.owner"), 1));
+        }
         IManageableElement e = (IManageableElement) java.lang.reflect.Proxy.newProxyInstance(
-                IManageableEndpoint.class.getClassLoader(), new Class[] { IManageableEndpoint.class }, (p, m, a) ->
-                m.getName().equals("getGUID") ? mtms : m.getName().equals("getResourceType") ? "Server"
-                : m.getName().equals("getObjectID") ? Long.valueOf(mtms.hashCode())
-                : m.getName().equals("hashCode") ? mtms.hashCode() : m.getName().equals("equals") ? Boolean.valueOf(p == a[0])
-                : m.getName().equals("getProperty") && names.contains(a[0])
-                        ? new Property((String) a[0], values[names.indexOf(a[0])], 0) : null);
+                IManageableEndpoint.class.getClassLoader(), new Class[] { IManageableEndpoint.class }, (p, m, a) -> {
+                    switch (m.getName()) {
+                    case "getGUID":
+                        return mtms;
+                    case "getResourceType":
+                        return "Server";
+                    case "getObjectID":
+                        return Long.valueOf(mtms.hashCode());
+                    case "hashCode":
+                        return mtms.hashCode();
+                    case "equals":
+                        return Boolean.valueOf(p == a[0]);
+                    case "getProperty":
+                        return properties.get(a[0]);
+                    case "getProperties":
+                        List<Property> found = new ArrayList<Property>();
+                        for (Object name : (List<?>) a[0]) {
+                            if (properties.containsKey(name)) {
+                                found.add(properties.get(name));
+                            }
+                        }
+                        return found;
+                    case "setProperty":
+                        properties.put(((Property) a[0]).getName(), (Property) a[0]);
+                        return null;
+                    default:
+                        return null;
+                    }
+                });
         USMSManageableElementService.getInstance().registerElement(e, null);
         return e;
     }
@@ -256,9 +371,14 @@ public class Launcher {
             felix.waitForStop(0);
             return;
         }
-        Object provider = Class.forName(argv[i + 1]).getDeclaredConstructor().newInstance();
-        int status = runCommand(provider, argv[i + 2], Arrays.copyOfRange(argv, i + 3, argv.length),
-                new OutputStreamWriter(System.out), new OutputStreamWriter(System.err), new InputStreamReader(System.in));
+        int status = 1;
+        try {
+            Object provider = Class.forName(argv[i + 1]).getDeclaredConstructor().newInstance();
+            status = runCommand(provider, argv[i + 2], Arrays.copyOfRange(argv, i + 3, argv.length),
+                    new OutputStreamWriter(System.out), new OutputStreamWriter(System.err), new InputStreamReader(System.in));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         felix.stop();
         System.exit(status);
     }
