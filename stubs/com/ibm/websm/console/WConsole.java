@@ -53,13 +53,13 @@ public class WConsole {
      * The console's start on one plug-in: loads the action display info of a managed-object class
      * (the class is the display info's name without "ActionDisplayInfo"), builds its menus and task
      * list, lists the class's objects where it offers getContainerObjList, and runs the named
-     * action on the objects whose keys follow. Prints the actions, the action's result and the
-     * data beans of each panel the action showed.
-     * Usage: WConsole <ActionDisplayInfo class> [<action label> [<object key>...]]
+     * action on the objects that follow, each named as listed or by its key. Prints the actions,
+     * the action's result and the data beans of each panel the action showed.
+     * Usage: WConsole <ActionDisplayInfo class> [<action label> [<object name or key>...]]
      */
     public static void main(String[] args) throws Throwable {
         if (args.length < 1) {
-            System.err.println("usage: WConsole <ActionDisplayInfo class> [<action label> [<object key>...]]");
+            System.err.println("usage: WConsole <ActionDisplayInfo class> [<action label> [<object name or key>...]]");
             System.exit(2);
         }
         String infoClass = args[0];
@@ -77,10 +77,12 @@ public class WConsole {
         for (Iterator i = tasks.getTasks().iterator(); i.hasNext();) mgr.addAction((WPluginAction) i.next());
         System.out.println("plug-in " + infoClass + " on " + session.getHostName() + " as " + session.getUserName());
         for (Iterator i = mgr.getActions().iterator(); i.hasNext();) System.out.println("  action: " + i.next());
+        Vector objs = new Vector();
         try {
-            Vector objs = (Vector) moClass.invokeStaticMethod("getContainerObjList",
+            Vector found = (Vector) moClass.invokeStaticMethod("getContainerObjList",
                     new Class[] { String[].class, Object.class }, new Object[] { null, null });
-            for (Iterator i = objs.iterator(); i.hasNext();) System.out.println("  object: " + i.next());
+            for (Iterator i = found.iterator(); i.hasNext();) System.out.println("  object: " + i.next());
+            objs = found;
         } catch (NoSuchMethodException | ClassNotFoundException e) {
             // the class lists no objects of its own
         } catch (Throwable t) {
@@ -89,7 +91,13 @@ public class WConsole {
         if (args.length < 2) return;
         Vector selected = new Vector();
         for (int i = 2; i < args.length; i++) {
-            selected.addElement(new MOXContainerObj(new MOXReference(moClass, args[i], null)));
+            // an object named as listed is handed on as listed (with its cached properties), else by its key
+            Object obj = new MOXContainerObj(new MOXReference(moClass, args[i], null));
+            for (Iterator l = objs.iterator(); l.hasNext();) {
+                Object listed = l.next();
+                if (listed instanceof MOXContainerObj && args[i].equals(listed.toString())) obj = listed;
+            }
+            selected.addElement(obj);
         }
         WPluginAction action = mgr.getAction(args[1]);
         if (action == null) {

@@ -21,11 +21,14 @@ public class PlatformBundle extends ListResourceBundle {
      * are compiled, and changing a value means recompiling every class that uses it.
      */
     public static final String REMOTE_RESTORE_OVERVIEW_KEY = "REMOTE_RESTORE_OVERVIEW_KEY";
+    public static final String REMOTE_RESTORE_OVERVIEW_KEY_MNEMONIC = "REMOTE_RESTORE_OVERVIEW_KEY_MNEMONIC";
     public static final String REMOTE_RESTORE_OVERVIEW_CAP = "REMOTE_RESTORE_OVERVIEW_CAP";
     public static final String DATETIME_OVERVIEW_KEY = "DATETIME_OVERVIEW_KEY";
     public static final String DATETIME_NOTINIT_KEY = "DATETIME_NOTINIT_KEY";
     public static final String EFIX_OVERVIEW_KEY = "EFIX_OVERVIEW_KEY";
+    public static final String EFIX_OVERVIEW_KEY_MNEMONIC = "EFIX_OVERVIEW_KEY_MNEMONIC";
     public static final String FORMATMEDIA_OVERVIEW_KEY = "FORMATMEDIA_OVERVIEW_KEY";
+    public static final String FORMATMEDIA_OVERVIEW_KEY_MNEMONIC = "FORMATMEDIA_OVERVIEW_KEY_MNEMONIC";
     public static final String FORMATMEDIA_OVERVIEW_CAP = "FORMATMEDIA_OVERVIEW_CAP";
     /**
      * The digit 0 through 3 is part of each key's name, and each has its own row. Adding another
@@ -60,6 +63,7 @@ public class PlatformBundle extends ListResourceBundle {
     public static final String NETWORK_OVERVIEW_KEY = "NETWORK_OVERVIEW_KEY";
     public static final String NETWORK_CHECKING_ACTION = "NETWORK_CHECKING_ACTION";
     public static final String SAVEUPGRADE_OVERVIEW_KEY = "SAVEUPGRADE_OVERVIEW_KEY";
+    public static final String SAVEUPGRADE_OVERVIEW_KEY_MNEMONIC = "SAVEUPGRADE_OVERVIEW_KEY_MNEMONIC";
     public static final String SAVEUPGRADE_OVERVIEW_CAP = "SAVEUPGRADE_OVERVIEW_CAP";
     public static final String SCHEDOPS_OVERVIEW_KEY = "SCHEDOPS_OVERVIEW_KEY";
     public static final String SCHEDOPS_OVERVIEW_CAP = "SCHEDOPS_OVERVIEW_CAP";
@@ -179,9 +183,11 @@ public class PlatformBundle extends ListResourceBundle {
     public static final String HMC_SYSCONFIG_TEXT_KEY = "HMC_SYSCONFIG_TEXT_KEY";
     public static final String HMC_SOFTMAINT_TEXT_KEY = "HMC_SOFTMAINT_TEXT_KEY";
     public static final String HMC_BACKUP_OVERVIEW_KEY = "HMC_BACKUP_OVERVIEW_KEY";
+    public static final String HMC_BACKUP_OVERVIEW_KEY_MNEMONIC = "HMC_BACKUP_OVERVIEW_KEY_MNEMONIC";
     public static final String HMC_BACKUP_OVERVIEW_CAP = "HMC_BACKUP_OVERVIEW_CAP";
     public static final String HMC_RELEASE_LABEL = "HMC_RELEASE_LABEL";
     public static final String HMC_VERSION_LABEL = "HMC_VERSION_LABEL";
+    public static final String HMC_VERSION_LABEL_MNEMONIC = "HMC_VERSION_LABEL_MNEMONIC";
     public static final String SOFTMAINT_NAME_LABEL = "SOFTMAINT_NAME_LABEL";
     public static final String HMC_CODE_UPDATE_LABEL = "HMC_CODE_UPDATE_LABEL";
     public static final String HMC_CODE_DESC = "HMC_CODE_DESC";
@@ -258,11 +264,14 @@ public class PlatformBundle extends ListResourceBundle {
      */
     static final Object[][] _contents = {
         {"REMOTE_RESTORE_OVERVIEW_KEY", "Restore Management Console Data"},
+        {"REMOTE_RESTORE_OVERVIEW_KEY_MNEMONIC", "R"},
         {"REMOTE_RESTORE_OVERVIEW_CAP", "Restore critical management console data from a remote source"},
         {"DATETIME_OVERVIEW_KEY", "Customize Console Date and Time"},
         {"DATETIME_NOTINIT_KEY", "<Not Initialized>"},
         {"EFIX_OVERVIEW_KEY", "Install Corrective Service"},
+        {"EFIX_OVERVIEW_KEY_MNEMONIC", "I"},
         {"FORMATMEDIA_OVERVIEW_KEY", "Format Media"},
+        {"FORMATMEDIA_OVERVIEW_KEY_MNEMONIC", "F"},
         {"FORMATMEDIA_OVERVIEW_CAP", "Format a USB flash memory device."},
         {"INVSCOUT_COLLECT0_KEY", "not initiated"},
         {"INVSCOUT_COLLECT1_KEY", "command issued, please wait..."},
@@ -293,6 +302,7 @@ public class PlatformBundle extends ListResourceBundle {
         {"NETWORK_OVERVIEW_KEY", "Customize Network Settings"},
         {"NETWORK_CHECKING_ACTION", "Test Network Connectivity"},
         {"SAVEUPGRADE_OVERVIEW_KEY", "Save Upgrade Data"},
+        {"SAVEUPGRADE_OVERVIEW_KEY_MNEMONIC", "S"},
         {"SAVEUPGRADE_OVERVIEW_CAP", "Save upgrade data to the management console hard drive or USB flash memory device"},
         {"SCHEDOPS_OVERVIEW_KEY", "Schedule Operations"},
         {"SCHEDOPS_OVERVIEW_CAP", "Schedule selected operations for the management console"},
@@ -379,9 +389,11 @@ public class PlatformBundle extends ListResourceBundle {
         {"HMC_SYSCONFIG_TEXT_KEY", "Use the management console Configuration application to set the\nmanagement console's date and time,\nconfigure network settings for the management console, view console\nevents, and schedule routine backups.\n\n\n\n "},
         {"HMC_SOFTMAINT_TEXT_KEY", "The management console Code Update selection of the Licensed Internal Code Maintenance\napplication manages software that is installed on your\nmanagement console. \n\nUsing this application, you can back up critical console \ndata on the management console's DVD-RAM drive, install corrective \nservice from the DVD-RAM or from downloaded files, and save \nupgrade data to either the hard disk or DVD-RAM media."},
         {"HMC_BACKUP_OVERVIEW_KEY", "Back Up Management Console Data"},
+        {"HMC_BACKUP_OVERVIEW_KEY_MNEMONIC", "B"},
         {"HMC_BACKUP_OVERVIEW_CAP", "Back up management console information to a remote system, or to a remote site"},
         {"HMC_RELEASE_LABEL", "Management Console Release"},
         {"HMC_VERSION_LABEL", "Management Console Version"},
+        {"HMC_VERSION_LABEL_MNEMONIC", "D"},
         {"SOFTMAINT_NAME_LABEL", "Licensed Internal Code Maintenance"},
         {"HMC_CODE_UPDATE_LABEL", "Management Console Code Update"},
         {"HMC_CODE_DESC", "Manage Licensed Internal Code"},

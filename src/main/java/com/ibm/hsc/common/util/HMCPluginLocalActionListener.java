@@ -1,5 +1,6 @@
 package com.ibm.hsc.common.util;
 
+import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.busy.BusyDialog;
 import com.ibm.hwmca.fw.connmgr.ConnectionFactory;
@@ -111,7 +112,21 @@ public class HMCPluginLocalActionListener implements WPluginAction.LocalActionLi
     	}
     } // actionPerformed
 
+    /**
+     * Shows the management console's version, release and build (the status of the overview's class) in an
+     * information panel; where the class cannot give them, the version error panel.
+     */
     private void launchHMCVersionTask() {
+        try {
+            Hashtable status = (Hashtable) ((com.ibm.websm.mobject.MOClass) moClass).invokeStaticMethod("getStatus");
+            String text = HSCResourceBundleUtil.getMessage("PlatformBundle", "HMC_VERSION_LABEL") + ": " + status.get("overviewVersion_PROP")
+                + "\n" + HSCResourceBundleUtil.getMessage("PlatformBundle", "HMC_RELEASE_LABEL") + ": " + status.get("overviewRelease_PROP")
+                + "\n" + HSCResourceBundleUtil.getMessage("PlatformBundle", "HMC_BUILD_KEY") + ": " + status.get("overviewBuild_PROP");
+            new InfoPanel(text, HSCResourceBundleUtil.getMessage("PlatformBundle", "HMC_VERSION_TITLE"), "").show();
+        } catch (Exception e) {
+            new ErrorPanel(HSCResourceBundleUtil.getMessage("PlatformBundle", "HMC_VERSION_ERROR"),
+                HSCResourceBundleUtil.getMessage("PlatformBundle", "HMC_VERSION_ERROR_TITLE")).show();
+        }
     }
 
 

@@ -106,4 +106,31 @@ public class CreateUserDialogTest {
             Locale.setDefault(before);
         }
     }
+
+    /**
+     * The README's line "WConsole ...UserMObjectActionDisplayInfo Properties viewer1": the console host hands the
+     * user as the plug-in lists it to Properties, which opens the user's panel with the login and description that
+     * the user list tool gives (the tool's stand-in, on a user list of the test's own).
+     */
+    @Test
+    public void propertiesOfAListedUserOpenItsPanelInTheConsoleHost() throws Exception {
+        File passwd = File.createTempFile("passwd", ""), group = File.createTempFile("group", "");
+        Files.writeString(passwd.toPath(), "viewer1:x:1002:1002:Viewer One:/home/viewer1:/bin/sh\n");
+        Files.writeString(group.toPath(), "hmc:x:500:viewer1\nviewer1:x:1002:\n");
+        ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Xmx512m",
+                "-Djava.awt.headless=true", "-Dhsc.bin.dir=" + new File("stubs/bin").getAbsolutePath(),
+                "-cp", "target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                "com.ibm.websm.console.WConsole", UserMObjectActionDisplayInfo.class.getName(), "Properties", "viewer1");
+        pb.environment().put("HSC_PASSWD", passwd.getPath());
+        pb.environment().put("HSC_GROUP", group.getPath());
+        pb.environment().put("HSC_ROLES", "src/main/resources/hsc/data/RoleRegistration.db");
+        Process console = pb.redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        String out = new String(console.getInputStream().readAllBytes());
+        int exit = console.waitFor();
+        passwd.delete();
+        group.delete();
+        assertEquals(out, 0, exit);
+        assertTrue(out, out.contains("panel UserProperties\n"));
+        assertTrue(out, out.contains("    login = viewer1\n    name = Viewer One\n"));
+    }
 }
