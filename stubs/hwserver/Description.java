@@ -90,6 +90,10 @@ import java.util.TreeSet;
  *                                        counters with the same number (LINK_STATUS.1_2, EXP_IP_ADDRESS.1_2, TX_DROPPED_PAC.1_2, ...)
  * frame.1.INTERFACE_CAPABILITIES.CAPABILITIES=0x...  its capabilities (bit 92: the network data is collected)
  * </pre>
+ * Values the console reads that no file of the first commit gives, chosen for this build: PLATFORM_SUPPORT_FLAG 1 is
+ * "power saving supported" (HscConstants); the service processor capability bits 132 (idle power saving and its
+ * tunables), 133 (power saving tunables), 134 (DCMI compliant), 135 (safe mode) and 136 (dynamic power saving) of
+ * SysCapabilities.
  */
 public class Description
 {

@@ -44,6 +44,12 @@ import java.util.Map;
  * dump event (mask bit 7) after that command's reply.
  * An administrative failover goes to the described backup service processor: a state change event at its
  * start, and one at its end, once the console has acknowledged the first.
+ * <p>
+ * Chosen for this build where no file of the first commit gives them, and read the same way by the console's classes:
+ * the version reply's payload (the server's version, 4 bytes, then the console's MTMS in ASCII and a NUL, as
+ * FspHardwareServerInfo reads it); the command dictionary's target groups (8001 hypervisor, 8000 power controller,
+ * 0001/0005 service processor) and op codes (unique per group, every argument TEXT); the reply dictionary's layouts,
+ * taken from the fields and types the fsp command helpers read.
  */
 public class HardwareServer
 {
