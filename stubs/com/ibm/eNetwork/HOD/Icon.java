@@ -3,7 +3,8 @@ package com.ibm.eNetwork.HOD;
 
 public class Icon {
     public Icon() { }
-    public Icon(com.ibm.eNetwork.HOD.Config a0, com.ibm.eNetwork.HOD.HODPopupMenu a1, com.ibm.eNetwork.HOD.common.Environment a2) { config = a0; }
+    public Icon(com.ibm.eNetwork.HOD.Config a0, com.ibm.eNetwork.HOD.HODPopupMenu a1, com.ibm.eNetwork.HOD.common.Environment a2) { config = a0; env = a2; }
+    com.ibm.eNetwork.HOD.common.Environment env;
     private com.ibm.eNetwork.HOD.Config config = new com.ibm.eNetwork.HOD.Config();
     private java.lang.Object listeners = new java.util.Vector();
     public <T> T addIconListener(com.ibm.eNetwork.HOD.HODMainGUI a0) { return null; }

@@ -1,7 +1,7 @@
-// Stand-in for com.ibm.eNetwork.HOD.customizable.HODSessionManager, a class of the terminal emulator host that the first commit lacks; only the members the emulator calls.
+// Stand-in for com.ibm.eNetwork.HOD.customizable.HODSessionManager, a class of the terminal emulator host that the first commit lacks: it creates the user's desktop; only the members the emulator calls.
 package com.ibm.eNetwork.HOD.customizable;
 
 public class HODSessionManager {
     public HODSessionManager() { }
-    public <T> T createCustomDesktop(java.awt.Frame a0, java.lang.Object a1, java.lang.String a2) { return null; }
+    public CustomDesktop createCustomDesktop(java.awt.Frame a0, java.lang.Object a1, java.lang.String a2) { return new CustomDesktop(); }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.StringReader;
 import java.net.InetAddress;
@@ -16,28 +17,34 @@ import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
  * Starts the emulator the way Launch5250 does: as its own process, with the host, port, title,
- * session id and fastpath token on the command line, headless, in a scratch working directory.
+ * session id and fastpath token on the command line, in a scratch working directory; headless but for a first launch.
  */
 public class HmcHodTest
 {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private static void start(File dir, String... args) throws Exception
+    private static Process launch(File dir, boolean headless, String... args) throws Exception
     {
         List<String> cmd = new ArrayList<String>(Arrays.asList(
                 new File(System.getProperty("java.home"), "bin/java").getPath(), "-Xmx256m",
-                "-Djava.awt.headless=true", "-Duser.home=" + dir.getAbsolutePath(),
+                "-Djava.awt.headless=" + headless, "-Duser.home=" + dir.getAbsolutePath(),
                 "-cp", System.getProperty("java.class.path"), HmcHod.class.getName()));
         cmd.addAll(Arrays.asList(args));
-        Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true)
+        return new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true)
                 .redirectOutput(new File(dir, "hmchod.log")).start();
+    }
+
+    private static void start(File dir, String... args) throws Exception
+    {
+        Process p = launch(dir, true, args);
         if (!p.waitFor(90, TimeUnit.SECONDS))
         {
             p.destroyForcibly();
@@ -92,6 +99,43 @@ public class HmcHodTest
             // An existing profile keeps what was saved in it.
             assertEquals("2", saved.getProperty("Terminal.screenSize"));
             assertEquals("lpar1", saved.getProperty("Icon.name"));
+        }
+    }
+
+    @Test
+    public void firstLaunchWritesTheProfileNamedAfterTheTitle() throws Exception
+    {
+        // The session manager builds its frame before the profile is made: a first launch needs a display.
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        File dir = tmp.newFolder();
+        Files.write(new File(dir, "acssm.ini").toPath(),
+                "[Session Manager]\n[Configuration]\nallowAttach=false\n".getBytes(StandardCharsets.UTF_8));
+        File profile = new File(dir, "sys1-lpar1-3-9119-MME-1234.hod");
+        // The emulator stays up after its start: the profile is read once it holds the token.
+        Process p = launch(dir, false, "127.0.0.1", "-port", "2300", "-title", "sys1-lpar1-3*9119-MME*1234",
+                "-SESSION_ID", "3", "-fastpath", "SESTOK=token");
+        try
+        {
+            Properties saved = new Properties();
+            for (long end = System.currentTimeMillis() + 90000; System.currentTimeMillis() < end
+                    && !"SESTOK=token".equals(saved.getProperty("Terminal.hmc_fastpath")); Thread.sleep(200))
+            {
+                try
+                {
+                    saved = read(profile);
+                }
+                catch (Exception notYetWritten)
+                {
+                }
+            }
+            assertEquals("127.0.0.1", saved.getProperty("Terminal.host"));
+            assertEquals("2300", saved.getProperty("Terminal.port"));
+            assertEquals("SESTOK=token", saved.getProperty("Terminal.hmc_fastpath"));
+            assertEquals("sys1-lpar1-3*9119-MME*1234", saved.getProperty("Icon.name"));
+        }
+        finally
+        {
+            p.destroyForcibly();
         }
     }
 
