@@ -929,6 +929,14 @@ public class HardwareServer
             sys.values.put("NEXT_IPL_SIDE", args.get(5));
             return;
         }
+        if (cmd.startsWith("SET_PARTITION_VSP_ATTRIBUTES") && args.size() > 4 && sys.partition((int) Dictionary.number(args.get(0))) != null)
+        {
+            // a partition's virtual attention LED: the fourth attribute after its id (255: unchanged), which
+            // GET_PARTITION_VSP_ATTRIBUTES reads back as ATT_LED
+            if (Dictionary.number(args.get(4)) != 255)
+                sys.partition((int) Dictionary.number(args.get(0))).values.put("ATT_LED", args.get(4));
+            return;
+        }
         boolean name = cmd.equals("SET_LPAR_NAME") && args.size() > 2;
         if (!name && !(cmd.startsWith("SET_LPAR_SLOT_DEFINITION_STATE") && args.size() > 1))
             return;

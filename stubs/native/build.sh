@@ -12,7 +12,7 @@ mkdir -p "$out"
 for n in hsccredq hsclogin acmgr gettid jniTrace; do
     gcc -shared -fPIC -I"$jh/include" -I"$jh/include/linux" -o "$out/lib$n.so" "$src/$n.c"
 done
-gcc -shared -fPIC -I"$jh/include" -I"$jh/include/linux" -o "$out/pam_hsc.so" "$src/pam_hsc.c"
+gcc -shared -fPIC -I"$jh/include" -I"$jh/include/linux" -o "$out/pam_hsc.so" "$src/pam_hsc.c" -lcrypt
 if [ "$2" = "--install" ]; then
     pam=$(ldconfig -p | awk '/libpam\.so\.0 /{print $NF; exit}')
     mkdir -p /lib/security

@@ -35,6 +35,7 @@ public class ConsoleAdministrationTest {
         "lshmcusr -F name,remote_webui_access,idle_timeout"};
     private static File dir;
     private static Process server;
+    private static Process console;
     private static final List<String> replies = new ArrayList<String>();
 
     /** The console side: routes each argument, a command line, and prints its reply after a marker line. */
@@ -55,7 +56,11 @@ public class ConsoleAdministrationTest {
             console.println(reply.toString("ISO-8859-1").replace(CmdLineRouter.GOOD_STATUS, '+')
                     .replace(CmdLineRouter.ERROR_STATUS, '-'));
         }
-        System.exit(0);
+        // then the command controller, as the tower starts it: the shell commands the user mains run reach it
+        CommandController controller = CommandController.getCommandController(null);
+        controller.start();
+        controller.waitCmdControllerReady();
+        console.println("=== end");
     }
 
     private static ProcessBuilder java(String mainClass, List<String> args) throws Exception {
@@ -70,6 +75,7 @@ public class ConsoleAdministrationTest {
         cmd.add(mainClass);
         cmd.addAll(args);
         ProcessBuilder pb = new ProcessBuilder(cmd);
+        pb.environment().put("HSC_CLASSES", new File("target/classes").getAbsolutePath());
         for (String f : new String[] {"passwd", "group", "shadow", "login.defs"}) {
             pb.environment().put("HSC_" + f.replace("login.defs", "login_defs").toUpperCase(), new File(dir, f).getPath());
         }
@@ -118,7 +124,13 @@ public class ConsoleAdministrationTest {
                 Thread.sleep(500);
             }
         }
-        String out = runMain(ConsoleAdministrationTest.class.getName(), ROUTED)[1];
+        console = java(ConsoleAdministrationTest.class.getName(), List.of(ROUTED)).start();
+        java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(console.getInputStream(), "ISO-8859-1"));
+        StringBuilder text = new StringBuilder();
+        for (String line; (line = in.readLine()) != null && !line.equals("=== end"); ) {
+            text.append(line).append('\n');
+        }
+        String out = text.toString();
         for (String part : out.substring(out.indexOf("=== ")).split("(^|\n)=== ")) {
             if (!part.isEmpty()) replies.add(part.substring(part.indexOf('\n') + 1));
         }
@@ -132,12 +144,14 @@ public class ConsoleAdministrationTest {
 
     @AfterClass
     public static void stopConsole() {
-        if (server != null) {
-            server.destroy();
-            try {
-                server.waitFor();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+        for (Process p : new Process[] {console, server}) { // the console's controller port is free for the next test
+            if (p != null) {
+                p.destroy();
+                try {
+                    p.waitFor();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
         }
     }
@@ -189,9 +203,14 @@ public class ConsoleAdministrationTest {
         assertTrue(r[1], r[0].equals("1") && r[1].contains("The parameter taskrole nosuchrole is empty or not valid."));
         r = runMain(main, "-u", "user2", "-a", "hmcviewer", "-d", "x", "--passwd", "abc");
         assertTrue(r[1], r[0].equals("1") && r[1].contains("less than 8 characters."));
-        // good input reaches the account tool, whose stand-in refuses to change this machine
+        // good input: the account tool makes the account in the console's group, its password hashed; rmhmcusr removes it
         r = runMain(main, "-u", "user2", "-a", "hmcviewer", "-d", "x", "--passwd", "abcdefgh1");
-        assertTrue(r[1], r[0].equals("1") && r[1].contains("Could not create user (rc=1)."));
+        assertEquals(r[1], "0", r[0]);
+        assertTrue(Files.readString(new File(dir, "passwd").toPath()).contains("user2:x:1002:500:x:"));
+        assertTrue(Files.readString(new File(dir, "shadow").toPath()).contains("user2:$6$"));
+        r = runMain(PIHMCUserDelete.class.getName(), "-u", "user2");
+        assertEquals(r[1], "0", r[0]);
+        assertTrue(!Files.readString(new File(dir, "passwd").toPath()).contains("user2"));
     }
 
     @Test

@@ -36,6 +36,8 @@ public class SystemConnectionCommandsTest {
         "lssvcevents -t hardware",
         "lssvcevents -t hardware --filter status=bogus",
         "chsvcevent -p 99 -o close",
+        "chled -r sa -t virtuallpar -m Server-C -o on --id 1",
+        "lsled -r sa -t virtuallpar -m Server-C",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -105,6 +107,9 @@ public class SystemConnectionCommandsTest {
     public void attentionLedIsListedAndChanged() {
         assertTrue(reply(6, CmdLineRouter.GOOD_STATUS).contains("state=off"));
         reply(7, CmdLineRouter.GOOD_STATUS);
+        // a partition's: the hypervisor keeps what the console set
+        reply(15, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply(16, CmdLineRouter.GOOD_STATUS).matches("(?s).*lpar_id=1,lpar_name=[^,]*,state=on.*"));
     }
 
     @Test
