@@ -19,11 +19,12 @@ public abstract class RNameSpace {
 	protected String[] mDataType;
 
 	/**
-	 * The name space of that path, e.g. R50Define.NAME_SPACE; the older clients' name space
-	 * (HscConstants.NAME_SPACE) finds the same repository.
+	 * The name space of that path, e.g. R50Define.NAME_SPACE; the older clients' name spaces
+	 * (HscConstants.NAME_SPACE, RUtils.IBMHSC_NAME_SPACE_V4_0) find the same repository.
 	 */
 	public static RNameSpace getInstance(String nameSpace) throws RException {
-		if (R50Define.NAME_SPACE.equals(nameSpace) || HscConstants.NAME_SPACE.equals(nameSpace)) {
+		if (R50Define.NAME_SPACE.equals(nameSpace) || HscConstants.NAME_SPACE.equals(nameSpace)
+				|| RUtils.IBMHSC_NAME_SPACE_V4_0.equals(nameSpace)) {
 			return R50Define.getInstance();
 		}
 		throw new RException("R_ERR_INVALID_NAMESPACE");

@@ -490,7 +490,7 @@ public class Registry extends DirectoryObjectAbsract {
 		    String strValue = value.toString();
 			buffer.append(indent + "\t<item name=\"" + key + "\" type=\"" + objectType + "\">" + strValue + "</item>\n");
 		}
-		buffer.append(indent + "</" + CLASS_NAME + ">\n");
+		buffer.append(indent + "</object>\n");
 		return buffer;
 	}
 

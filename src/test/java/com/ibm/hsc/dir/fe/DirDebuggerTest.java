@@ -16,7 +16,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * The directory debugger (sadump -x -f file) prints a backup file that the directory classes wrote as
- * XML, and refuses a file too short to hold a directory.
+ * XML that parses, and refuses a file too short to hold a directory.
  */
 public class DirDebuggerTest {
     @Rule
@@ -49,6 +49,9 @@ public class DirDebuggerTest {
         String xml = run(file);
         assertTrue(xml, xml.contains("<objectName>ms.registry</objectName>"));
         assertTrue(xml, xml.contains("<item name=\"ms.cec.name\" type=\"java.lang.String\">MyCEC</item>"));
+        // the whole output is one XML document
+        javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new java.io.ByteArrayInputStream(xml.getBytes()));
     }
 
     @Test

@@ -178,7 +178,8 @@ public class PICECInfoRetriever2 {
 
 	/**
 	 * GetSystemSCSIServerInfo: out propBean with RUNNING_LPARS (the virtual SCSI server devices of
-	 * the running VIO servers) and INACTIVE_LPARS (the internal ids of the inactive ones, sorted).
+	 * the running VIO servers) and INACTIVE_LPARS (the internal ids of the inactive ones, sorted): the
+	 * bean itself, which the router's caller (IdpVioScsi) reads.
 	 */
 	public UnsignedInt8 GetSystemSCSIServerInfo(Vector outParams) throws PIHscServerException {
 		m_method = "GetSystemSCSIServerInfo";
@@ -198,7 +199,7 @@ public class PICECInfoRetriever2 {
 				scsiVIOBean.setProperty("INACTIVE_LPARS", keySet[i], i);
 			}
 		}
-		outParams.add(out("propBean", scsiVIOBean.encode()));
+		outParams.add(out("propBean", scsiVIOBean));
 		return new UnsignedInt8((short) 0);
 	}
 
@@ -243,7 +244,8 @@ public class PICECInfoRetriever2 {
 
 	/**
 	 * GetVIOLpars: out propBean with IO_SERVERS (IBM i partitions and VIO servers) and IO_CLIENTS
-	 * (AIX/Linux partitions), each a map internal id -> "user-defined name/internal name".
+	 * (AIX/Linux partitions), each a map internal id -> "user-defined name/internal name": the bean
+	 * itself, which the router's caller (IdpVioScsi) reads.
 	 */
 	public UnsignedInt8 GetVIOLpars(Vector outParams) throws PIHscServerException {
 		m_method = "GetVIOLpars";
@@ -256,7 +258,7 @@ public class PICECInfoRetriever2 {
 		propBean.setProperty("IO_SERVERS", servers);
 		propBean.setProperty("IO_CLIENTS", clients);
 		HMCLogger.log("PICECInfoRetriever2.GetVIOLpars servers: " + servers + " clients: " + clients);
-		outParams.add(out("propBean", propBean.encode()));
+		outParams.add(out("propBean", propBean));
 		return new UnsignedInt8((short) 0);
 	}
 
