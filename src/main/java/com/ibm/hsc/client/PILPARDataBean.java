@@ -41,6 +41,8 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
     private static final String STRING_STORAGE_RPA = "ess";
     private static final String STRING_VIOSERVER = "vioserver";
     private static final String STRING_IOR = "HMC Utility";
+    /** The definition state of a valid (bootable) I/O server partition. */
+    public static final UnsignedInt8 RPA_IO_SERVER_VALID = new UnsignedInt8((short) 4);
     public static final String PROC_COMPAT_MODE_DEFAULT = "default";
     public static final String PROC_COMPAT_MODE_P5 = "POWER5";
     public static final String PROC_COMPAT_MODE_P6_ENHANCED = "POWER6_enhanced";
@@ -1325,9 +1327,9 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
         int defState = 0;
 
         // Matching ignores case, and a null state fails here. An unrecognised string returns false
-        // and leaves resource_config and lpar_type untouched. Three codes line up with the checks
-        // below: "os400" gives 129 (isOS400), "aixlinux" gives 1 (isRPA) and "ess" gives 65
-        // (isRPAIOServer).
+        // and leaves resource_config and lpar_type untouched. The codes line up with the checks
+        // below: "os400" gives 129 (isOS400), "aixlinux" gives 1 (isRPA), "vioserver" gives 3
+        // (isRPAIOServer) and "ess" gives 65 (isMM).
         if (state.equalsIgnoreCase("os400"))
             defState = 129;
         else if (state.equalsIgnoreCase("aixlinux"))

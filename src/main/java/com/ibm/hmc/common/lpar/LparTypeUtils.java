@@ -5,21 +5,13 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import org.snia.wbem.cim.UnsignedInt8;
 
 /**
- * Helper class for the definition state of partition slots (see FspPhypSimpleCmds): 0x00 undefined;
- * otherwise the family in the high bits (0x00 AIX/Linux (RPA), 0x40 I/O server (RPA IO server,
- * "MegaMouth"), 0x80 OS/400) and the bootable state in the low bits (0x01 not bootable, 0x02 valid).
- * The OS type of a defined slot is its family with the low bit set: 1 AIX/Linux, 65 I/O server,
- * 129 OS/400 (the codes PILPARDataBean names); 0 for an undefined slot.
+ * Helper class for the definition state of partition slots (see FspPhypSimpleCmds): 0 undefined; each
+ * OS type has a not bootable (odd) and a valid (even) state, as OmLparMgr maps them: 1/2 AIX/Linux (RPA),
+ * 3/4 I/O server, 17/18 utility (IOR), 65/66 storage ("MegaMouth"), 129/130 OS/400. The OS type of a
+ * defined slot: 1 AIX/Linux, 65 I/O server, 2 utility, 4 storage, 129 OS/400 (the codes PILPARDataBean
+ * names); 0 for an undefined slot.
  */
 public final class LparTypeUtils {
-
-    public static final int FAMILY_MASK = 0xC0;
-    public static final int BOOT_MASK = 0x03;
-    public static final int FAMILY_RPA = 0x00;
-    public static final int FAMILY_RPA_IO_SERVER = 0x40;
-    public static final int FAMILY_OS400 = 0x80;
-    public static final int NOT_BOOTABLE = 0x01;
-    public static final int BOOTABLE = 0x02;
 
     private LparTypeUtils() {
     }
@@ -29,11 +21,18 @@ public final class LparTypeUtils {
     }
 
     private static boolean isDefined(int defState) {
-        return (defState & BOOT_MASK) != 0;
+        return getOsType(defState) != 0;
     }
 
     public static int getOsType(int defState) {
-        return isDefined(defState) ? (defState & FAMILY_MASK) | 0x01 : 0;
+        switch (defState) {
+        case 1: case 2: return 1;
+        case 3: case 4: return 65;
+        case 17: case 18: return 2;
+        case 65: case 66: return 4;
+        case 129: case 130: return 129;
+        default: return 0;
+        }
     }
 
     public static int getOsType(UnsignedInt8 defState) {
@@ -50,7 +49,7 @@ public final class LparTypeUtils {
     }
 
     public static boolean isOS400Partition(int defState) {
-        return isDefined(defState) && (defState & FAMILY_MASK) == FAMILY_OS400;
+        return isPartitionType(defState, 129);
     }
 
     public static boolean isOS400Partition(UnsignedInt8 defState) {
@@ -58,20 +57,20 @@ public final class LparTypeUtils {
     }
 
     public static boolean isRPAPartition(int defState) {
-        return isDefined(defState) && (defState & FAMILY_MASK) == FAMILY_RPA;
+        return isPartitionType(defState, 1);
     }
 
     public static boolean isRPAIoServerPartition(int defState) {
-        return isDefined(defState) && (defState & FAMILY_MASK) == FAMILY_RPA_IO_SERVER;
+        return isPartitionType(defState, 65);
     }
 
     public static boolean isRPAIoServerPartition(UnsignedInt8 defState) {
         return isRPAIoServerPartition(value(defState));
     }
 
-    /** Whether the slot is an I/O (storage) server partition. */
+    /** Whether the slot is a storage ("MegaMouth") partition. */
     public static boolean isRPAStoragePartition(int defState) {
-        return isRPAIoServerPartition(defState);
+        return isPartitionType(defState, 4);
     }
 
     /** Whether the slot is an AIX/Linux or an I/O server partition. */
@@ -85,14 +84,7 @@ public final class LparTypeUtils {
 
     /** 1 bootable (valid), 0 not bootable, -1 undefined. */
     public static int getBootableState(int defState) {
-        switch (defState & BOOT_MASK) {
-        case BOOTABLE:
-            return 1;
-        case NOT_BOOTABLE:
-            return 0;
-        default:
-            return -1;
-        }
+        return isDefined(defState) ? 1 - defState % 2 : -1;
     }
 
     public static boolean isPartitionBootable(UnsignedInt8 defState) {

@@ -1,7 +1,6 @@
 package com.ibm.hsc.cim.client.pi;
 
 import com.ibm.hsc.cim.client.HSCCIMClient;
-import com.ibm.hmc.common.lpar.LparTypeUtils;
 import com.ibm.hmc.idp.client.IdpLparClient;
 import com.ibm.hsc.client.PICECDataBean;
 import com.ibm.hsc.client.PIHSCLPARClient;
@@ -2657,7 +2656,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
         if (deviceAttributes != null &&
           deviceAttributes.intValue() == 1 &&
           stateVal == 2 &&
-          definState.intValue() == (LparTypeUtils.FAMILY_RPA_IO_SERVER | LparTypeUtils.BOOTABLE))
+          definState.equals(PILPARDataBean.RPA_IO_SERVER_VALID))
         {
           virtualSCSIDataBean.setBackingDevices(getVirtualSCSIBackingDevices(drcName));
         }

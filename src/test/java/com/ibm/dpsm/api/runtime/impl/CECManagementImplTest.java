@@ -11,14 +11,18 @@ import com.ibm.hsc.fsp.HardwareServerFixture;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * getVIOLpars as REST-RPC calls it, against the console of ConsoleFixture (in a JVM of its own, with the access
  * manager) on its described system Server-C, made VIOS-capable (runtime capability bit 4), with a VIOS partition
- * made by mksyscfg: the system's partitions are listed as servers and clients.
+ * made by mksyscfg: the system's partitions are listed as servers and clients, and lssyscfg lists its environment.
  */
 public class CECManagementImplTest {
+    /** What the console's JVM printed. */
+    private static String sListed;
+
     /** In a JVM of its own: the console, a VIOS partition on Server-C, then the system's VIOS listing. */
     public static void main(String[] args) {
         try {
@@ -26,6 +30,7 @@ public class CECManagementImplTest {
             System.out.println(ConsoleFixture.request("mksyscfg", "-r", "lpar", "-m", "Server-C", "-i",
                     "name=vios2,profile_name=p1,lpar_env=vioserver,min_mem=256,desired_mem=512,max_mem=1024,proc_mode=ded,"
                     + "sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=1"));
+            System.out.println(ConsoleFixture.request("lssyscfg", "-r", "lpar", "-m", "Server-C", "-F", "name,lpar_env"));
             System.out.println("listed: " + new CECManagementImpl().getVIOLpars(
                     new ElementID("Server-C", ElementType.TYPE_PHYSICAL_SERVER)));
         } catch (Throwable t) {
@@ -34,8 +39,8 @@ public class CECManagementImplTest {
         System.exit(0);
     }
 
-    @Test
-    public void theVIOSIsListedAsServerAndTheOtherPartitionAsClient() throws Exception {
+    @BeforeClass
+    public static void runConsole() throws Exception {
         AcmManagerTest.startServer();
         File out = File.createTempFile("vio", ".txt");
         File systems = File.createTempFile("systems", ".properties");
@@ -55,8 +60,18 @@ public class CECManagementImplTest {
             AcmManagerTest.stopServer();
             systems.delete();
         }
-        String listed = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
+        sListed = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
         out.delete();
-        assertTrue(listed, listed.matches("(?s).*\\nlisted: \\[IO_CLIENTS=.*1=Server-C/1\\*.*, IO_SERVERS=.*2=vios2/2\\*.*\\].*"));
+    }
+
+    @Test
+    public void theVIOSIsListedAsServerAndTheOtherPartitionAsClient() {
+        assertTrue(sListed, sListed.matches("(?s).*\\nlisted: \\[IO_CLIENTS=.*1=Server-C/1\\*.*, IO_SERVERS=.*2=vios2/2\\*.*\\].*"));
+    }
+
+    /** Its definition state (3, a VIOS not yet bootable) lists as the VIOS environment. */
+    @Test
+    public void theVIOSIsListedAsVioserver() {
+        assertTrue(sListed, sListed.contains("\nvios2,vioserver\n"));
     }
 }
