@@ -49,18 +49,16 @@ public class ApplianceToolCommandsTest {
         Files.writeString(systems.toPath(), HardwareServerFixture.managed() + "sys.3.IPMI.0601=0020018100020F02\n");
         AcmManagerTest.startServer();
         File out = new File(dir, "console.txt");
-        String[] cmd = new String[10 + COMMANDS.length];
+        String[] cmd = new String[8 + COMMANDS.length];
         cmd[0] = System.getProperty("java.home") + "/bin/java";
         cmd[1] = "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath();
         cmd[2] = "-Dhmc.log.dir=" + dir;
         cmd[3] = "-Dhsc.bin.dir=" + new File("stubs/bin").getAbsolutePath();
         cmd[4] = "-Dfixture.systems=" + systems;
-        cmd[5] = "-Dhsc.network.apps=ntp.name"; // the firewall rule that chhmc -c xntp opens
-        cmd[6] = "-Dhsc.network.app.ntp.name.ports=udp:123";
-        cmd[7] = "-cp";
-        cmd[8] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
-        cmd[9] = ConsoleFixture.class.getName();
-        System.arraycopy(COMMANDS, 0, cmd, 10, COMMANDS.length);
+        cmd[5] = "-cp";
+        cmd[6] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
+        cmd[7] = ConsoleFixture.class.getName();
+        System.arraycopy(COMMANDS, 0, cmd, 8, COMMANDS.length);
         ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out);
         pb.environment().put("HSC_IPSEC_STATE", new File(dir, "ipsec").getPath());
         pb.environment().put("HSC_CLOCK_FILE", new File(dir, "clock").getPath());

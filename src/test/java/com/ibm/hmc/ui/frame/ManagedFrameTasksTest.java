@@ -28,7 +28,7 @@ import org.junit.Test;
  * The frame status and ASM launch tasks started by their ids on the described frame, which the console manages, in
  * the console fixture's JVM with the access manager: the status panel lists the frame's power controller connection;
  * the ASM panel offers the frame's sides (its power controller connections). The ASM task on a frame the console does
- * not manage shows no panel.
+ * not manage shows no panel. lssyscfg -r frame lists the frame.
  */
 public class ManagedFrameTasksTest {
     private static String sShown;
@@ -58,6 +58,8 @@ public class ManagedFrameTasksTest {
         System.out.println("=== unknown");
         TaskLauncher.show(TaskLauncher.startTask("com.ibm.hmc.ui.frame.asm.LaunchFrameASMTask",
                 new ObjectId[] { new ObjectId("com.ibm.hmc.cv.mom.CvFrame[CreationClassName=\"IBMHSC_Frame\", Name=\"9458-100*BPC0009\"]") }));
+        System.out.println("=== lssyscfg");
+        System.out.println(ConsoleFixture.request("lssyscfg", "-r", "frame", "-F", "type_model,serial_num"));
         System.out.println("=== end");
         System.exit(0);
     }
@@ -106,6 +108,12 @@ public class ManagedFrameTasksTest {
     @Test
     public void okWithASideChosenLaunchesTheBrowserTaskForThatSide() {
         assertTrue(shown("asm ok"), shown("asm ok").contains("frameAddr localhost\n"));
+    }
+
+    /** The typed frame listing finds the frame through the object manager's frame instances (as the access checks filter them). */
+    @Test
+    public void theFrameIsListedByLssyscfg() {
+        assertTrue(shown("lssyscfg"), shown("lssyscfg").contains("9458-100,3000001\n"));
     }
 
     @Test

@@ -33,6 +33,7 @@ public class PICecSRIOVProvider2Test {
         CvComputerSystem sys = (CvComputerSystem) CvObjectAdapter.getInstance()
                 .getMOMObject(cecMgr.getObject().toRClientObject());
         IdpCecClient client = IdpCecClient.getInstance(sys);
+        cecMgr.getFspCapabilities(false, null).setSRIOVSupported(false); // the console's switch, not the machine's hmc.properties
         try {
             client.getSRIOVAdapters2((UnsignedInt16[]) null);
             fail("listed while the console does not support SR-IOV");
