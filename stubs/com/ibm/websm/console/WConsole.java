@@ -88,7 +88,7 @@ public class WConsole {
         } catch (Throwable t) {
             System.out.println("  objects: not listed (" + (t.getCause() != null ? t.getCause() : t) + ")");
         }
-        if (args.length < 2) return;
+        if (args.length < 2) System.exit(0); // as after an action: the console's event subscription threads would keep it running
         Vector selected = new Vector();
         for (int i = 2; i < args.length; i++) {
             // an object named as listed is handed on as listed (with its cached properties), else by its key

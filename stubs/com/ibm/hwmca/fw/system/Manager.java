@@ -53,6 +53,57 @@ public class Manager {
                 }
             }
         }.start();
+        // And its web console part takes the task starts of this machine's users.
+        serveTasks(new java.net.ServerSocket(taskPort(), 50, java.net.InetAddress.getLoopbackAddress()));
+    }
+
+    /** The loopback port where the console takes a user's task start (-Dccfw.task.port; 9940, the console host's port that its clients name). */
+    public static int taskPort() {
+        return Integer.getInteger("ccfw.task.port", 9940).intValue();
+    }
+
+    /**
+     * The host's web console part, as far as a user's pick of a task goes: each connection is one request in the
+     * form the command controller reads (CommandClient): a 2-byte length, then the calling OS user, the locale, the
+     * terminal, the session id, the task id and the task's object (none for a task with no target), separated by
+     * U+001F. The task starts in this process for that user, and the answer is a status byte (0) and what
+     * TaskLauncher.show prints.
+     */
+    public static void serveTasks(final java.net.ServerSocket server) {
+        new Thread("task starts") {
+            public void run() {
+                while (true) {
+                    try {
+                        final java.net.Socket client = server.accept();
+                        new Thread("task request") {
+                            public void run() {
+                                startTask(client);
+                            }
+                        }.start();
+                    } catch (java.io.IOException e) {
+                        return; // the server is closed
+                    }
+                }
+            }
+        }.start();
+    }
+
+    private static void startTask(java.net.Socket client) {
+        try (java.net.Socket c = client) {
+            java.io.DataInputStream in = new java.io.DataInputStream(c.getInputStream());
+            byte[] request = new byte[in.readUnsignedShort()];
+            in.readFully(request);
+            String[] field = new String(request).split("\u001f");
+            // The task runs for the user who sent it, as startTaskWhenDefined runs one for the console's user.
+            new com.ibm.hwmca.fw.task.UserContext(field[0], c.getInetAddress(), com.ibm.hwmca.fw.task.UserContext.TYPE_USER, null)
+                    .attachToThread();
+            java.io.PrintStream out = new java.io.PrintStream(c.getOutputStream(), true);
+            out.write(0);
+            com.ibm.hwmca.fw.task.TaskLauncher.startAndShow(field[4],
+                    field.length > 5 ? new com.ibm.hwmca.fw.managed.ObjectId(field[5]) : null, out);
+        } catch (java.io.IOException e) {
+            // the user's client has gone
+        }
     }
 
     public synchronized void towersStarted() {
@@ -83,7 +134,7 @@ public class Manager {
                     while (com.ibm.hwmca.fw.util.TaskDefinitionXML.getTaskClassName(taskId) == null) {
                         Thread.sleep(1000);
                     }
-                    com.ibm.hwmca.fw.task.TaskLauncher.startAndShow(taskId, target);
+                    com.ibm.hwmca.fw.task.TaskLauncher.startAndShow(taskId, target, System.out);
                 } catch (InterruptedException e) {
                     // the console ends
                 }

@@ -7,7 +7,7 @@ import com.ibm.hwmca.fw.system.ClientUserContext;
 /**
  * Starts a task for a user. The task's panels are shown by the web console, which is the host's:
  * here the task class is checked to exist, and the task ends at once with no result, as nothing
- * is there to show it.
+ * is there to show it. A task name that is no class is a task a tower registers, started as below.
  */
 public class TaskLauncher {
     public static PresentationTask startTask(PresentationTaskParms parms, String taskClassName, Object targets,
@@ -15,7 +15,17 @@ public class TaskLauncher {
         try {
             Class.forName(taskClassName);
         } catch (ClassNotFoundException e) {
-            throw new HException(e);
+            // no class: the task the towers register under that name (PTask) with its tasklet, started as a task
+            // by its id, here where this process's towers registered it, else in the running console for the user
+            try {
+                if (com.ibm.hwmca.fw.managed.ManagedObjectManager.getManagedObjectManager().get(parms.getTaskId()) != null) {
+                    show(startTask(taskClassName, new com.ibm.hwmca.fw.managed.ObjectId[0]));
+                } else {
+                    com.ibm.hsc.command.CommandClient.run(com.ibm.hwmca.fw.system.Manager.taskPort(), new String[] { taskClassName }, System.out);
+                }
+            } catch (Exception x) {
+                throw new HException(x);
+            }
         }
         PresentationTask task = new PresentationTask(parms);
         task.endTask(null);
@@ -36,16 +46,20 @@ public class TaskLauncher {
      */
     public static Object startTask(String taskId, com.ibm.hwmca.fw.managed.ObjectId[] targets) throws HException {
         String className = com.ibm.hwmca.fw.util.TaskDefinitionXML.getTaskClassName(taskId);
-        if (className == null) {
-            throw new HException(new IllegalArgumentException("no task definition for " + taskId));
-        }
         Object task;
         PresentationTaskParms parms = new PresentationTaskParms(targets);
         com.ibm.hwmca.fw.managed.ObjectId id = new com.ibm.hwmca.fw.managed.ObjectId("com.ibm.hsc.ccfw.mom", "PTask");
         id.setKeyProperty("Name", taskId); // the task's id, as HMCPluginLocalActionListener names a task it starts
         parms.setTaskId(id);
+        // with no definition, the task registered under the id (a tower's PTask) with the tasklet it names
+        Object registered = className == null ? com.ibm.hwmca.fw.managed.ManagedObjectManager.getManagedObjectManager().get(id) : null;
+        if (className == null && !(registered instanceof com.ibm.hwmca.fw.managed.Task)) {
+            throw new HException(new IllegalArgumentException("no task definition for " + taskId));
+        }
         try {
-            task = Class.forName(className).getConstructor(new Class[] { PresentationTaskParms.class })
+            task = registered != null
+                    ? new com.ibm.hwmca.fw.tasklet.PanelTask(parms, (String) ((com.ibm.hwmca.fw.managed.Task) registered).getAssociatedTasklets().get(0))
+                    : Class.forName(className).getConstructor(new Class[] { PresentationTaskParms.class })
                     .newInstance(new Object[] { parms });
         } catch (Exception e) {
             throw new HException(e);
@@ -62,26 +76,31 @@ public class TaskLauncher {
      * Starts a task by its id on an object (its textual object id) and prints the task, its tasklet, its
      * panel, the panel's data beans with their values, and the messages it shows.
      */
-    public static void startAndShow(String taskId, com.ibm.hwmca.fw.managed.ObjectId target) {
+    public static void startAndShow(String taskId, com.ibm.hwmca.fw.managed.ObjectId target, java.io.PrintStream out) {
         try {
-            Object task = startTask(taskId, new com.ibm.hwmca.fw.managed.ObjectId[] { target });
-            System.out.println("task " + taskId + " on " + target + ": " + task.getClass().getName());
-            show(task);
+            Object task = startTask(taskId, target == null ? new com.ibm.hwmca.fw.managed.ObjectId[0] : new com.ibm.hwmca.fw.managed.ObjectId[] { target });
+            out.println("task " + taskId + (target == null ? "" : " on " + target) + ": " + task.getClass().getName());
+            show(task, out);
         } catch (Throwable e) {
-            System.out.println("task " + taskId + ": " + e);
+            out.println("task " + taskId + ": " + e);
         }
     }
 
     /** Prints a started task's tasklet, its panel, the panel's data beans with their values and the messages shown. */
     public static void show(Object task) throws Exception {
+        show(task, System.out);
+    }
+
+    /** The same, to that stream; then the modal child the tasklet opened over the panel, the same way. */
+    public static void show(Object task, java.io.PrintStream out) throws Exception {
         if (!(task instanceof com.ibm.dpsm.auifw.HMCAuimlEsmAdapter)) return;
         com.ibm.dpsm.auifw.HMCAuimlEsmAdapter panel = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task;
-        System.out.println("tasklet " + panel.getPanelTasklet().getClass().getName());
-        System.out.println("panel " + panel.getAUIMLFileName() + " " + panel.getAUIMLPanelName());
+        out.println("tasklet " + panel.getPanelTasklet().getClass().getName());
+        out.println("panel " + panel.getAUIMLFileName() + " " + panel.getAUIMLPanelName());
         com.ibm.ui.framework.UserTaskManager utm = panel.getUserTaskManager();
         Object[] beans = utm == null || utm.getDataObjects() == null ? new Object[0] : utm.getDataObjects();
         for (int i = 0; i < beans.length; i++) {
-            System.out.println("bean " + beans[i].getClass().getName());
+            out.println("bean " + beans[i].getClass().getName());
             java.lang.reflect.Method[] m = beans[i].getClass().getMethods();
             for (int j = 0; j < m.length; j++) {
                 if (m[j].getName().startsWith("get") && m[j].getParameterTypes().length == 0
@@ -95,14 +114,14 @@ public class TaskLauncher {
                     } catch (java.lang.reflect.InvocationTargetException e) { // a value the panel has not got yet
                         value = "(not available: " + e.getCause() + ")";
                     }
-                    System.out.println("  " + m[j].getName().substring(3) + " = "
+                    out.println("  " + m[j].getName().substring(3) + " = "
                             + (value instanceof Object[] ? java.util.Arrays.deepToString((Object[]) value) : value));
                 } else if (m[j].getName().endsWith("RowAt") && m[j].getParameterTypes().length == 1
                         && m[j].getParameterTypes()[0] == int.class) { // a table's rows, as the renderer reads them
                     try {
                         int rows = ((Integer) beans[i].getClass().getMethod(m[j].getName().replace("RowAt", "RowCount")).invoke(beans[i])).intValue();
                         for (int r = 0; r < rows; r++) {
-                            System.out.println("  " + m[j].getName().substring(3) + " " + r + " = "
+                            out.println("  " + m[j].getName().substring(3) + " " + r + " = "
                                     + java.util.Arrays.deepToString((Object[]) m[j].invoke(beans[i], new Object[] { Integer.valueOf(r) })));
                         }
                     } catch (Exception e) { // a table the panel has not got yet
@@ -112,19 +131,26 @@ public class TaskLauncher {
         }
         com.ibm.ui.framework.TaskInformation[] info = utm == null ? new com.ibm.ui.framework.TaskInformation[0] : utm.getTaskInformation();
         for (int i = 0; i < info.length; i++) {
-            System.out.println("message " + info[i].getMessage());
+            out.println("message " + info[i].getMessage());
         }
+        if (panel.getChildAdapter() != panel) show(panel.getChildAdapter(), out);
     }
 
     /**
-     * "tower taskId object": reads the tower's task definitions (tower name with ".xml" in the towers'
+     * "tower taskId object": hands the task to the running console (Manager.taskPort()) and prints its answer;
+     * where no console answers, reads the tower's task definitions (tower name with ".xml" in the towers'
      * folder, -Dccfw.tower.plugins.dir) and starts the task on the object for the calling user.
      */
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        try { // the running console's web console part starts it for the calling user and answers what it shows
+            System.exit(com.ibm.hsc.command.CommandClient.run(com.ibm.hwmca.fw.system.Manager.taskPort(), new String[] { args[1], args[2] }, System.out));
+        } catch (java.net.ConnectException e) {
+            // no console runs: the task starts in this JVM
+        }
         new UserContext(System.getProperty("user.name"), java.net.InetAddress.getLoopbackAddress(), UserContext.TYPE_USER, null)
                 .attachToThread();
         com.ibm.hwmca.fw.util.TaskDefinitionXML.add(com.ibm.hwmca.fw.managed.Tower.TOWER_PLUGINS_PATH + args[0] + ".xml");
-        startAndShow(args[1], new com.ibm.hwmca.fw.managed.ObjectId(args[2]));
+        startAndShow(args[1], new com.ibm.hwmca.fw.managed.ObjectId(args[2]), System.out);
         System.exit(0);
     }
 }

@@ -27,7 +27,7 @@ public class CommandClient {
     }
 
     /** Runs the command through the controller on the given port; returns its return code. */
-    static int run(int port, String[] args, OutputStream out) throws IOException {
+    public static int run(int port, String[] args, OutputStream out) throws IOException {
         String locale = System.getenv("LANG");
         String tty = "none";
         if (System.console() != null) {

@@ -8,12 +8,17 @@ import com.ibm.dpsm.auifw.HMCAuimlEsmAdapter;
 import com.ibm.hmc.ui.console.backup.HMCBackupMainBean;
 import com.ibm.hmc.ui.console.datetime.HMCDateTimeBean;
 import com.ibm.hmc.ui.hmcmanagement.shutdown.HMCShutdownBean;
+import com.ibm.hsc.command.CommandClient;
 import com.ibm.hwmca.fw.managed.ObjectId;
+import com.ibm.hwmca.fw.system.Manager;
 import com.ibm.hwmca.fw.task.TaskLauncher;
 import com.ibm.hwmca.fw.task.UserContext;
 import com.ibm.hwmca.fw.util.TaskDefinitionXML;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.Arrays;
 
 import org.junit.BeforeClass;
@@ -71,6 +76,29 @@ public class TaskDefinitionsConsoleTest {
     public void remoteAccessTasksOpenTheirPanels() throws Exception {
         assertEquals("HSCRemoteDialog", start("com.ibm.hmc.ui.hmcmanagement.remoteaccess.RemoteAccessTask").getAUIMLPanelName());
         assertEquals("RemoteVterm", start("com.ibm.hmc.ui.hmcmanagement.remoteterm.RemoteVtermAccessTask").getAUIMLPanelName());
+    }
+
+    /**
+     * A user of this machine hands a task to the running console as TaskLauncher does: the console's web console
+     * part starts it in its own process for that user and answers with what the task shows.
+     */
+    @Test
+    public void aTaskHandedToTheConsoleAnswersWithItsPanel() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Manager.serveTasks(server);
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            assertEquals(0, CommandClient.run(server.getLocalPort(), new String[] {
+                    "com.ibm.hmc.ui.hmcmanagement.shutdown.HMCShutdownTask", "com.ibm.hmc.cv.mom.CvConsole[Name=\"hmc\"]" }, answer));
+            assertTrue(answer.toString(), answer.toString().contains(" HMCShutdown\nbean com.ibm.hmc.ui.hmcmanagement.shutdown.HMCShutdownBean\n"));
+            assertTrue(answer.toString(), answer.toString().contains("  RebootSelection = [Restart]\n"));
+        }
+    }
+
+    @Test
+    public void remoteSupportSettingsShowTheirModalChildPanel() throws Exception {
+        ByteArrayOutputStream shown = new ByteArrayOutputStream();
+        TaskLauncher.show(start("com.ibm.hsc.remotesupport.service.RsfServiceSettingsTask"), new PrintStream(shown, true));
+        assertTrue(shown.toString(), shown.toString().contains(" ServiceSettingsPanel\nbean com.ibm.hsc.remotesupport.service.RsfServiceSettingsBean\n"));
     }
 
     @Test

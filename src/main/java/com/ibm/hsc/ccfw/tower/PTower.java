@@ -35,6 +35,7 @@ import com.ibm.hsc.access.api.AcaWUIMapping;
 import com.ibm.hsc.ccfw.mom.PICec;
 import com.ibm.hsc.ccfw.mom.PICecProvider;
 import com.ibm.hsc.ccfw.mom.PObjectProvider;
+import com.ibm.hsc.ccfw.mom.PTask;
 import com.ibm.hsc.ccfw.mom.PUser;
 import com.ibm.hsc.ccfw.mom.PUserProvider;
 import com.ibm.hsc.ccfw.mom.PUserRole;
@@ -186,6 +187,7 @@ public class PTower extends Tower implements CustomerInfoListener {
 
         if (mom != null) {
             pObjectProvider = new PObjectProvider();
+            mom.addProvider(pObjectProvider, PTask.CLASS_ID);
             pUserProvider = new PUserProvider();
             mom.addProvider(pUserProvider, PUser.CLASS_ID);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.hsc.auiml.databeans.cec.HSCProfileDataBackup;
+import com.ibm.hsc.indication.server.HSCEventIndicationMgr;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.swing.IllegalUserDataException;
 import com.ibm.ui.framework.swing.PanelManager;
@@ -19,10 +20,14 @@ import com.ibm.websm.mobject.MOXContainerObj;
 import com.ibm.websm.mobject.MOXReference;
 import com.ibm.websm.mobject.MObjectImpl;
 
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Locale;
 import java.util.Vector;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -82,5 +87,29 @@ public class CECMObjectActionDisplayInfoTest
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    /**
+     * The README's line "WConsole ...CECMObjectActionDisplayInfo" with no action: the console host lists the
+     * plug-in's actions and systems (here with no hardware server to reach) and ends, as it ends after an action,
+     * though the subscription to the console's indication server (this JVM's) that the system list made runs on.
+     */
+    @Test
+    public void theConsoleHostEndsAfterListingThePlugIn() throws Exception
+    {
+        HSCEventIndicationMgr.getInstance();
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        Process console = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Xmx512m",
+                "-Djava.awt.headless=true", "-Dhwserver.port=" + port,
+                "-cp", "target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                "com.ibm.websm.console.WConsole", CECMObjectActionDisplayInfo.class.getName())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        boolean ended = console.waitFor(2, TimeUnit.MINUTES);
+        console.destroyForcibly();
+        assertTrue("still running", ended);
+        assertEquals(0, console.exitValue());
     }
 }
