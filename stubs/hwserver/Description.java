@@ -315,6 +315,7 @@ public class Description
             lpar.values.put("LPAR_ID", lparId.toString());
             lpar.values.put("DEFINITION_STATE", "2");
             lpar.values.put("CLUSTER_LPAR_ID", "65535"); // in no workload group (0xFFFF), unless described
+            lpar.values.put("KEYLOCK", "4"); // its keylock normal, unless described
             for (String v : new String[] { "GET_PAR_MIG_STATE", "GET_PAR_MIG_STATE_V2", "GET_PAR_MIG_STATE_V3" })
                 lpar.values.put(v + ".STATE", "9"); // not migrating (9, the state a new partition starts in)
             put(lpar, "LPAR_NAME", lprefix + "name");
