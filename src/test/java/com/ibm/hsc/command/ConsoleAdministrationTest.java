@@ -63,6 +63,23 @@ public class ConsoleAdministrationTest {
         console.println("=== end");
     }
 
+    /** The password checks of a user: the console's (PIUserUtils) and the older GUI's (UserMObject), each for user and password. */
+    public static class PasswordCheck {
+        public static void main(String[] args) throws Exception {
+            AcaClient.initNormalAcaClient();
+            for (int i = 0; i < args.length; i += 2) {
+                try {
+                    com.ibm.hsc.common.util.PIUserUtils.validateUserPassword(args[i], args[i + 1]);
+                    System.out.println(args[i + 1] + ": console accepts");
+                } catch (com.ibm.hsc.common.exceptions.PIHscClientException refused) {
+                    System.out.println(args[i + 1] + ": console refuses");
+                }
+                System.out.println(args[i + 1] + ": older GUI " + com.ibm.hsc.websm.user.UserMObject.confirmPassword(args[i], args[i + 1]));
+            }
+            System.exit(0);
+        }
+    }
+
     private static ProcessBuilder java(String mainClass, List<String> args) throws Exception {
         List<String> cmd = new ArrayList<String>();
         cmd.add(System.getProperty("java.home") + "/bin/java");
@@ -101,9 +118,11 @@ public class ConsoleAdministrationTest {
         }
         Files.writeString(new File(access, "acmgr.cfg").toPath(), "ACM_DB_PATH=" + access.getAbsolutePath() + "/db/\n");
         Files.writeString(new File(dir, "passwd").toPath(),
-                "hscroot:x:1000:500:HMC Super User:/:/bin/sh\nviewer1:x:1001:500::/:/bin/sh\n");
+                "hscroot:x:1000:500:HMC Super User:/:/bin/sh\nviewer1:x:1001:500::/:/bin/sh\nroot:x:0:0::/:/bin/sh\n");
         Files.writeString(new File(dir, "group").toPath(), "hmc:x:500:\n");
-        Files.writeString(new File(dir, "shadow").toPath(), "hscroot:$6$s$h:1:0:180:7:::\nviewer1:$6$s$h:1:0:180:7:::\n");
+        String right4pass = "$6$consoletest$1ihV.MNAqVMhFsj8b2BBJCIaHLlvZxS.I/Rt5bg80/G6HVVKZu/tGdqq.NBGupEqPI3NC3auXC9cXNR4K4Dmw1";
+        Files.writeString(new File(dir, "shadow").toPath(), "hscroot:" + right4pass + ":1:0:180:7:::\nviewer1:$6$s$h:1:0:180:7:::\n"
+                + "root:" + right4pass + ":1:0:180:7:::\n");
         Files.writeString(new File(dir, "login.defs").toPath(), "PASS_MIN_LEN 8\nPASS_MAX_DAYS 180\n");
         assertEquals(0, new ProcessBuilder("sh", "stubs/native/build.sh", "target/acm-native").inheritIO().start().waitFor());
 
@@ -211,6 +230,18 @@ public class ConsoleAdministrationTest {
         r = runMain(PIHMCUserDelete.class.getName(), "-u", "user2");
         assertEquals(r[1], "0", r[0]);
         assertTrue(!Files.readString(new File(dir, "passwd").toPath()).contains("user2"));
+    }
+
+    /**
+     * The console checks a password with the account tool as "-o password user" (hscroot, a console user), the older GUI
+     * as "-o user password" (root: that check finds the user in the machine's own account list): both take the right one.
+     */
+    @Test
+    public void aPasswordIsCheckedAgainstTheUsersHash() throws Exception {
+        String[] r = runMain(PasswordCheck.class.getName(), "hscroot", "Right4pass", "hscroot", "wrong");
+        assertTrue(r[1], r[1].contains("Right4pass: console accepts") && r[1].contains("wrong: console refuses"));
+        r = runMain(PasswordCheck.class.getName(), "root", "Right4pass", "root", "wrong");
+        assertTrue(r[1], r[1].contains("Right4pass: older GUI true") && r[1].contains("wrong: older GUI false"));
     }
 
     @Test
