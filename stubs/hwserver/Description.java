@@ -81,8 +81,11 @@ import java.util.TreeSet;
  * partitions are numbered from 1 (their id).
  * <pre>
  * frame.1.mtms=9458-100*3000001          a frame (its bulk power controller, FSP_TYPE 1): vport 100 + its number
- * frame.1.ip=localhost                   address of its power controller; capital keys as for a system
- * frame.1.state=2                        frame state (CEC_STATE_SUMMARY: 2 one power controller in standby, 3 both)
+ * frame.1.ip=localhost                   address of its power controller; its name (frame.1.name) and capital
+ *                                        keys as for a system
+ * frame.1.state=2                        frame state (BPC_STATE: 2 one power controller in standby, 3 both); its
+ *                                        power controller ready (CEC_STATE_SUMMARY 4)
+ * frame.1.FRAME_NUM=1                    its frame number (BPA_GET_FRAME_NUM)
  * frame.1.VLAN_SWITCH_LOC_CODE.1=U78A9.001.9910001-P1  switch 1 of the power controllers' network (COLLECT_PSN_DATA),
  *                                        from 1: its location code; its other fields with the same number
  *                                        (VLANMAP_CONFIG_FLAG.1, NET_SWITCH_BIST_STATUS.1, VLAN_MAP.1, ...)
@@ -196,8 +199,10 @@ public class Description
                 int id = Integer.parseInt(key.split("\\.")[1]);
                 Node frame = readSystem(100 + id, "frame." + id + ".");
                 frame.values.put("FSP_TYPE", "1");
-                // a frame's state goes to the summary as it is (frame states, not the systems' ones)
-                put(frame, "CEC_STATE_SUMMARY", "frame." + id + ".state");
+                // its power controller ready (summary 4, as a system's service processor in standby); the frame's
+                // state is the power controllers' one (BPA_GET_BPC_STATE), which the console reads once it is ready
+                frame.values.put("CEC_STATE_SUMMARY", "4");
+                put(frame, "BPC_STATE", "frame." + id + ".state");
                 readFields(frame, "frame." + id + ".");
                 frames.put(Integer.valueOf(100 + id), frame);
             }

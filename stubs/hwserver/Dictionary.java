@@ -319,6 +319,9 @@ public class Dictionary
             return numbered(node, "VLAN_PORT_NO");
         if (subEntry.endsWith(".MIB_LISTS"))
             return Collections.singletonList(node);
+        // a frame's cage list (BPA_GET_FRAME_INFO): its first entry is the frame itself (CAGE_TYPE its frame type); no cages
+        if (subEntry.endsWith(".CAGE_LIST"))
+            return Collections.singletonList(node);
         // the system's GX Plus adapters (GET_GXPLUS_CONFIG): GXPLUS_LOC_CODE.1, ...; each takes its GXPLUS_ fields as the reply's
         if (subEntry.endsWith(".GXPLUS_CONFIG_ATTRS_LIST"))
         {

@@ -653,6 +653,9 @@ public class HardwareServer
             data = (lpar != null) ? dictionary.encodeReply(name, lpar.forCommand(name), sys.forCommand(name))
                     : dictionary.encodeReply(name, sys.forCommand(name), null);
         }
+        // a power controller's reply carries at least its return code (0), the byte the console reads after the header
+        if (minor == 0x73 && data.length == 0)
+            data = new byte[1];
         System.out.println("vport " + vport + " tg " + Integer.toHexString(targetGroup) + " op "
                 + Integer.toHexString(opCode) + " " + name + " " + args + " status " + Integer.toHexString(status));
         // flags 0x08 or 0x80: the command expects a reply

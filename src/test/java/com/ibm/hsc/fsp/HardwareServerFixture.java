@@ -23,6 +23,8 @@ public final class HardwareServerFixture {
 
     /** The frame the stand-in describes (its power controller), and the query data messages reported for it. */
     public static final String FRAME_MTMS = "9458-100*3000001";
+    /** Its frame number, as its power controller reports it (BPA_GET_FRAME_NUM). */
+    public static final int FRAME_NUM = 5;
     public static final BlockingQueue<HardwareServerMessage> FRAMES = new LinkedBlockingQueue<>();
     /** The feature on demand order information lines of system 1 (its type, serial, anchor card, resource, sequence, check). */
     public static final String[] FOD_ORDER = {"9000", "1000001", "52AF", "YL1000000001", "1", "00", "0", "0001", "A1"};
@@ -91,7 +93,7 @@ public final class HardwareServerFixture {
         desc.deleteOnExit();
         Files.write(desc.toPath(), ("console.mtms=" + CONSOLE_MTMS + "\nsys.1.mtms=" + SYS_MTMS
                 + "\nsys.1.name=" + SYS_NAME + "\nsys.1.state=1\nsys.1.ip=localhost\n" + managed()).getBytes("ISO-8859-1"));
-        Files.write(desc.toPath(), ("frame.1.mtms=" + FRAME_MTMS + "\nframe.1.ip=localhost\nframe.1.state=2\n" + FOD_ORDER_INFO).getBytes("ISO-8859-1"), java.nio.file.StandardOpenOption.APPEND);
+        Files.write(desc.toPath(), ("frame.1.mtms=" + FRAME_MTMS + "\nframe.1.ip=localhost\nframe.1.state=2\nframe.1.FRAME_NUM=" + FRAME_NUM + "\n" + FOD_ORDER_INFO).getBytes("ISO-8859-1"), java.nio.file.StandardOpenOption.APPEND);
         final ServerSocket listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         final hwserver.HardwareServer server = new hwserver.HardwareServer(
                 new hwserver.Description(desc.getPath()), new hwserver.Dictionary(data));

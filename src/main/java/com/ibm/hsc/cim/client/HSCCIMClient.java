@@ -420,7 +420,9 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
 				ht.put(NAME, pname);    // optional for now at least 
 				
 				prop_name = "isFrame";
-				isFrame_val = ci.getProperty(prop_name).getValue();
+				// the console's repository serves this name space without isFrame: a frame without it is not set
+				CIMProperty isFrame_prop = ci.getProperty(prop_name);
+				isFrame_val = (isFrame_prop == null) ? null : isFrame_prop.getValue();
 				
 				// isFrame_PROP is always a Boolean. A missing, null or false value all store
 				// false.

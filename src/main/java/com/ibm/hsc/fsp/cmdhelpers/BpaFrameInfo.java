@@ -54,7 +54,8 @@ public class BpaFrameInfo
                 0 );
         
         // Extract Frame Information; the first entry holds the frame type
-        Hashtable[] cageList = (Hashtable[])cmdElementMap.get(CAGE_LIST);
+        // the parsed list is an Object[] of one Hashtable an entry
+        Object[] cageList = (Object[])cmdElementMap.get(CAGE_LIST);
         // With no CAGE_LIST in the response, both fields keep their prior values (null on a fresh
         // instance).
         if(cageList!= null) {
@@ -63,9 +64,9 @@ public class BpaFrameInfo
             // 3 cages, list index i going to slot i-1.
             mCageList = new BpaCage[cageList.length-1];
             for(int i = 1; i < cageList.length; i++ ) {
-                mCageList[i-1] = new BpaCage(cageList[i]);
+                mCageList[i-1] = new BpaCage((Hashtable)cageList[i]);
             }
-            mFrameType = (UnsignedInt8)cageList[0].get(CAGE_TYPE);
+            mFrameType = (UnsignedInt8)((Hashtable)cageList[0]).get(CAGE_TYPE);
         }
         // Returns this so a new instance can be created and loaded in one expression.
         return this;
@@ -84,13 +85,13 @@ public class BpaFrameInfo
     public static BpaFrameInfo getFrameInfoFromAsync(byte[] payload) throws java.io.IOException {
         Hashtable cmdElementMap = new com.ibm.hsc.common.util.PIParseResponse(payload).getParsedData(BPA_GET_FRAME_INFO);
         BpaFrameInfo info = new BpaFrameInfo();
-        Hashtable[] cageList = (Hashtable[])cmdElementMap.get(CAGE_LIST);
+        Object[] cageList = (Object[])cmdElementMap.get(CAGE_LIST);
         if(cageList != null) {
             info.mCageList = new BpaCage[cageList.length-1];
             for(int i = 1; i < cageList.length; i++ ) {
-                info.mCageList[i-1] = new BpaCage(cageList[i]);
+                info.mCageList[i-1] = new BpaCage((Hashtable)cageList[i]);
             }
-            info.mFrameType = (UnsignedInt8)cageList[0].get(CAGE_TYPE);
+            info.mFrameType = (UnsignedInt8)((Hashtable)cageList[0]).get(CAGE_TYPE);
         }
         return info;
     }

@@ -18,8 +18,8 @@ import org.junit.Test;
 /**
  * The frame properties' read (IdpFrameClient.getFrameDataBean), through the method router
  * (R50Frame's provider) to PIFrameMethProv2 and PIFrameData2, for the frame the hardware-server
- * stand-in describes, once the console has built its manager: the frame's name and the state its
- * power controller reports.
+ * stand-in describes, once the console has built its manager: the frame's name, and the state and
+ * frame number its power controller reports.
  */
 public class PIFrameMethProv2Test {
 
@@ -34,5 +34,6 @@ public class PIFrameMethProv2Test {
         PIFrameDataBean bean = IdpFrameClient.getInstance(HardwareServerFixture.FRAME_MTMS, true).getFrameDataBean(false);
         assertEquals(HardwareServerFixture.FRAME_MTMS, bean.getInternalName());
         assertEquals(2, bean.getState().intValue());
+        assertEquals(HardwareServerFixture.FRAME_NUM, bean.getFrameNumber().intValue());
     }
 }
