@@ -45,6 +45,21 @@ public class SrSwingRenderer {
     public void addRendererHelpListener(EventListener l) { listeners.addElement(l); }
     public void addRendererChangeListener(EventListener l) { listeners.addElement(l); }
 
+    /**
+     * The user presses an element: each of the framework's listeners is told, with the action the panel gives it:
+     * "CANCEL" cancels the panel, the panel's own name (its root element) completes it (its OK), any other element is
+     * an action on that element.
+     */
+    public void press(String element) {
+        com.ibm.aui.DataElement root = dataDefinition.getRootElement();
+        com.ibm.aui.DataElement e = dataDefinition.getElement(element);
+        com.ibm.aui.RendererActionEvent event = new com.ibm.aui.RendererActionEvent(this, e != null ? e : root,
+                element.equals("CANCEL") ? "CANCEL" : e == root ? "COMPLETE" : "ACTION", root);
+        for (Object l : new Vector(listeners)) {
+            if (l instanceof com.ibm.ui.framework.UIAbstractRendererListener) ((com.ibm.ui.framework.UIAbstractRendererListener) l).actionPerformed(event);
+        }
+    }
+
     public Component getComponent(String name) { return (Component) components.get(name); }
     public Container getContainer() { return container; }
     public JMenuBar getMenuBar() { return menuBar; }

@@ -25,6 +25,9 @@ public abstract class UIAbstractRendererListener implements java.util.EventListe
     protected Hashtable m_formatters = new Hashtable();
     protected UtResourceLoader m_loader = new UtResourceLoader("com.ibm.ui.framework.MRI");
 
+    /** The user acted on an element of the panel. */
+    public abstract void actionPerformed(com.ibm.aui.RendererActionEvent event);
+
     public AbstractDescriptor getDescriptor(DataElement element) {
         return (AbstractDescriptor) m_descriptors.get(element);
     }

@@ -183,20 +183,62 @@ public class UserTaskManager {
         commitListeners.add(listener);
     }
 
-    /** Cancels the panel: each cancel listener is told of the action on the element. */
-    public void cancel(String elementName) {
-        TaskActionEvent event = new TaskActionEvent(this, elementName, null);
-        for (int i = 0; i < cancelListeners.size(); i++) {
-            ((TaskActionListener) cancelListeners.get(i)).actionPerformed(event);
+    /**
+     * The user presses an element of the panel, as the renderer hands it on: "CANCEL" cancels the panel (the cancel
+     * listeners are told, command "CANCEL"); the panel's own name commits it (its OK or Finish): each data bean checks
+     * its values and saves them, a value refused is the panel's message and the panel stays, else the commit listeners
+     * are told (element and command the panel's name); any other element is an action, told to the action listeners
+     * (element and command its name). A Swing panel's renderer hands the press to the framework's listener.
+     */
+    public void press(String element) {
+        if (m_renderer != null) {
+            m_renderer.press(element);
+            return;
         }
+        List listeners = element.equals("CANCEL") ? cancelListeners : element.equals(m_dataGroup) ? commitListeners : actionListeners;
+        if (listeners == commitListeners) {
+            try {
+                for (int i = 0; i < dataObjects.length; i++) dataObjects[i].verifyChanges();
+                for (int i = 0; i < dataObjects.length; i++) dataObjects[i].save();
+            } catch (IllegalUserDataException e) {
+                addTaskInformation(new TaskInformation(1, null, e.getMessage(), null, null, null, null));
+                return;
+            }
+        }
+        TaskActionEvent event = new TaskActionEvent(this, listeners == cancelListeners ? m_dataGroup : element, element);
+        for (Object l : new ArrayList(listeners)) ((TaskActionListener) l).actionPerformed(event);
     }
 
-    /** Commits the panel: each commit listener is told of the action on the element. */
-    public void commit(String elementName) {
-        TaskActionEvent event = new TaskActionEvent(this, elementName, null);
-        for (int i = 0; i < commitListeners.size(); i++) {
-            ((TaskActionListener) commitListeners.get(i)).actionPerformed(event);
+    /**
+     * Stores a value the user typed or picked into the field of that name of the beans that have it, through its
+     * setter, as the renderer stores it: text, a list's picked element, a number, a yes or no, a table's picked row.
+     * A value a setter refuses throws what it threw. Returns whether a bean has the field.
+     */
+    public static boolean store(Object[] beans, String field, String value) {
+        boolean found = false;
+        for (int b = 0; b < beans.length; b++) {
+            java.lang.reflect.Method[] m = beans[b].getClass().getMethods();
+            for (int i = 0; i < m.length; i++) {
+                Class[] type = m[i].getParameterTypes();
+                if (!m[i].getName().equalsIgnoreCase("set" + field) || type.length != 1) continue;
+                Object v = type[0] == String.class ? value : type[0] == String[].class ? new String[] { value }
+                        : type[0] == int.class || type[0] == Integer.class ? Integer.valueOf(value)
+                        : type[0] == long.class || type[0] == Long.class ? Long.valueOf(value)
+                        : type[0] == boolean.class || type[0] == Boolean.class ? Boolean.valueOf(value)
+                        : type[0] == int[].class ? new int[] { Integer.parseInt(value) } : null;
+                if (v == null) continue;
+                found = true;
+                try {
+                    m[i].invoke(beans[b], new Object[] { v });
+                } catch (java.lang.reflect.InvocationTargetException e) {
+                    throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+                } catch (IllegalAccessException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
         }
+        return found;
     }
 
     public String getCaptionText(String element) { return (String) captions.get(element); }

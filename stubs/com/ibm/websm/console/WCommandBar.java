@@ -7,13 +7,14 @@ import java.util.Vector;
 public class WCommandBar {
     private final Vector selectedMenu = new Vector();
     private final Vector objectMenu = new Vector();
-    private final WWindow window;
+    private final javax.swing.JFrame window;
 
-    public WCommandBar() { this(WConsole.getConsole().getCurrentWindow()); }
+    public WCommandBar() { this(WConsole.getConsole().getCurrentWindow().getFrame()); }
 
-    public WCommandBar(WWindow window) { this.window = window; }
+    public WCommandBar(javax.swing.JFrame window) { this.window = window; }
 
-    public WWindow getWWindow() { return window; }
+    /** The frame of the console's window (none without a display). */
+    public javax.swing.JFrame getWWindow() { return window; }
     public Vector getSelectedMenu() { return selectedMenu; }
     public Vector getObjectMenu() { return objectMenu; }
 }

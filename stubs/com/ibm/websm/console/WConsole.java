@@ -17,8 +17,6 @@ import com.ibm.websm.mobject.MOXContainerObj;
 import com.ibm.websm.mobject.MOXReference;
 import com.ibm.websm.mobject.MObjectImpl;
 import com.ibm.websm.preferences.WCPreferences;
-import java.beans.Introspector;
-import java.beans.PropertyDescriptor;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
@@ -27,7 +25,7 @@ import java.util.Vector;
 public class WConsole {
     private static final WConsole CONSOLE = new WConsole();
     private static final Hashtable helpSystems = new Hashtable();
-    private final WWindow window = java.awt.GraphicsEnvironment.isHeadless() ? null : new WWindow();
+    private final WWindow window = new WWindow();
 
     public static WConsole getConsole() { return CONSOLE; }
 
@@ -53,13 +51,14 @@ public class WConsole {
      * The console's start on one plug-in: loads the action display info of a managed-object class
      * (the class is the display info's name without "ActionDisplayInfo"), builds its menus and task
      * list, lists the class's objects where it offers getContainerObjList, and runs the named
-     * action on the objects that follow, each named as listed or by its key. Prints the actions,
-     * the action's result and the data beans of each panel the action showed.
-     * Usage: WConsole <ActionDisplayInfo class> [<action label> [<object name or key>...]]
+     * action on the object that follows, named as listed or by its key. Prints the actions,
+     * the action's result and the data beans of each panel the action showed; then the user acts
+     * on the panel shown, argument by argument (WPanelUser).
+     * Usage: WConsole <ActionDisplayInfo class> [<action label> [<object name or key> [<field>=<value>|<element>]...]]
      */
     public static void main(String[] args) throws Throwable {
         if (args.length < 1) {
-            System.err.println("usage: WConsole <ActionDisplayInfo class> [<action label> [<object name or key>...]]");
+            System.err.println("usage: WConsole <ActionDisplayInfo class> [<action label> [<object name or key> [<field>=<value>|<element>]...]]");
             System.exit(2);
         }
         String infoClass = args[0];
@@ -90,7 +89,7 @@ public class WConsole {
         }
         if (args.length < 2) System.exit(0); // as after an action: the console's event subscription threads would keep it running
         Vector selected = new Vector();
-        for (int i = 2; i < args.length; i++) {
+        for (int i = 2; i < Math.min(args.length, 3); i++) {
             // an object named as listed is handed on as listed (with its cached properties), else by its key
             Object obj = new MOXContainerObj(new MOXReference(moClass, args[i], null));
             for (Iterator l = objs.iterator(); l.hasNext();) {
@@ -106,43 +105,8 @@ public class WConsole {
         }
         boolean ran = action.perform(plugin, selected);
         System.out.println("result: " + (ran ? "performed" : "not enabled for " + selected.size() + " selected"));
-        for (Iterator i = UserTaskManager.getShownPanels().iterator(); i.hasNext();) {
-            Object shown = i.next();
-            Object[] beans;
-            if (shown instanceof com.ibm.ui.framework.swing.PanelManager) {
-                com.ibm.ui.framework.swing.PanelManager panel = (com.ibm.ui.framework.swing.PanelManager) shown;
-                System.out.println("panel " + panel.getName());
-                beans = panel.getDataBeans();
-            } else if (shown instanceof UserTaskManager) {
-                UserTaskManager panel = (UserTaskManager) shown;
-                System.out.println("panel " + panel.getResourceName() + " / " + panel.m_dataGroup);
-                beans = panel.getDataObjects();
-            } else {
-                // a dynamic panel of either renderer generation: resource, panel and data beans
-                System.out.println("panel " + shown.getClass().getMethod("getResourceName").invoke(shown) + " / "
-                        + shown.getClass().getMethod("getPanelName").invoke(shown));
-                beans = (Object[]) shown.getClass().getMethod("getDataBeans").invoke(shown);
-            }
-            for (int b = 0; b < beans.length; b++) printBean(beans[b]);
-        }
+        for (Iterator i = UserTaskManager.getShownPanels().iterator(); i.hasNext();) WPanelUser.print(i.next(), true);
+        WPanelUser.act(args, 3);
         System.exit(ran ? 0 : 1);
-    }
-
-    /** Prints a data bean's readable values (its getters without arguments, plain values only). */
-    private static void printBean(Object bean) throws Exception {
-        System.out.println("  data bean " + bean.getClass().getName());
-        PropertyDescriptor[] props = Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors();
-        for (int i = 0; i < props.length; i++) {
-            if (props[i].getReadMethod() == null) continue;
-            Class type = props[i].getPropertyType();
-            if (type == null || !(type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type))) continue;
-            Object value;
-            try {
-                value = props[i].getReadMethod().invoke(bean);
-            } catch (Exception e) {
-                value = "(" + (e.getCause() != null ? e.getCause() : e) + ")";
-            }
-            System.out.println("    " + props[i].getName() + " = " + value);
-        }
     }
 }

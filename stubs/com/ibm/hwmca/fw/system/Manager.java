@@ -65,9 +65,9 @@ public class Manager {
     /**
      * The host's web console part, as far as a user's pick of a task goes: each connection is one request in the
      * form the command controller reads (CommandClient): a 2-byte length, then the calling OS user, the locale, the
-     * terminal, the session id, the task id and the task's object (none for a task with no target), separated by
-     * U+001F. The task starts in this process for that user, and the answer is a status byte (0) and what
-     * TaskLauncher.show prints.
+     * terminal, the session id, the task id, the task's object (none for a task with no target) and what the user does
+     * on its panel (TaskLauncher.act), separated by U+001F. The task starts in this process for that user, and the
+     * answer is a status byte (0) and what TaskLauncher prints.
      */
     public static void serveTasks(final java.net.ServerSocket server) {
         new Thread("task starts") {
@@ -99,8 +99,8 @@ public class Manager {
                     .attachToThread();
             java.io.PrintStream out = new java.io.PrintStream(c.getOutputStream(), true);
             out.write(0);
-            com.ibm.hwmca.fw.task.TaskLauncher.startAndShow(field[4],
-                    field.length > 5 ? new com.ibm.hwmca.fw.managed.ObjectId(field[5]) : null, out);
+            com.ibm.hwmca.fw.task.TaskLauncher.startAndShow(field[4], field.length > 5 ? new com.ibm.hwmca.fw.managed.ObjectId(field[5]) : null,
+                    java.util.Arrays.copyOfRange(field, Math.min(6, field.length), field.length), out);
         } catch (java.io.IOException e) {
             // the user's client has gone
         }
@@ -134,7 +134,7 @@ public class Manager {
                     while (com.ibm.hwmca.fw.util.TaskDefinitionXML.getTaskClassName(taskId) == null) {
                         Thread.sleep(1000);
                     }
-                    com.ibm.hwmca.fw.task.TaskLauncher.startAndShow(taskId, target, System.out);
+                    com.ibm.hwmca.fw.task.TaskLauncher.startAndShow(taskId, target, new String[0], System.out);
                 } catch (InterruptedException e) {
                     // the console ends
                 }

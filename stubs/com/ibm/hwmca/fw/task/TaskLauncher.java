@@ -74,16 +74,48 @@ public class TaskLauncher {
 
     /**
      * Starts a task by its id on an object (its textual object id) and prints the task, its tasklet, its
-     * panel, the panel's data beans with their values, and the messages it shows.
+     * panel, the panel's data beans with their values, and the messages it shows; then the user acts on the
+     * panel shown, argument by argument (see act).
      */
-    public static void startAndShow(String taskId, com.ibm.hwmca.fw.managed.ObjectId target, java.io.PrintStream out) {
+    public static void startAndShow(String taskId, com.ibm.hwmca.fw.managed.ObjectId target, String[] actions, java.io.PrintStream out) {
         try {
             Object task = startTask(taskId, target == null ? new com.ibm.hwmca.fw.managed.ObjectId[0] : new com.ibm.hwmca.fw.managed.ObjectId[] { target });
             out.println("task " + taskId + (target == null ? "" : " on " + target) + ": " + task.getClass().getName());
             show(task, out);
+            for (int i = 0; i < actions.length; i++) act(task, actions[i], out);
         } catch (Throwable e) {
             out.println("task " + taskId + ": " + e);
         }
+    }
+
+    /**
+     * The user at the page a started task shows now (a modal child over the task's panel, else the panel):
+     * "field=value" stores the value into that field of the page's data beans, as the renderer stores it; an
+     * element's name presses it, in a page request of the web console (the panel's own name is its OK or Finish),
+     * and what is shown then is printed after "press element".
+     */
+    public static void act(Object task, String action, java.io.PrintStream out) throws Exception {
+        com.ibm.dpsm.auifw.HMCAuimlEsmAdapter page = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task;
+        while (page.getChildAdapter() != page && page.getChildAdapter().getUserTaskManager() != null
+                && page.getChildAdapter().getUserTaskManager().isInvoked()) {
+            page = page.getChildAdapter();
+        }
+        com.ibm.ui.framework.UserTaskManager utm = page.getUserTaskManager();
+        String[] field = action.split("=", 2);
+        com.ibm.usmi.console.faces.utils.PageFacesContext request = new com.ibm.usmi.console.faces.utils.PageFacesContext(new java.util.HashMap());
+        try {
+            if (field.length == 2) {
+                if (!com.ibm.ui.framework.UserTaskManager.store(utm.getDataObjects(), field[0], field[1])) out.println("no field " + field[0]);
+                return;
+            }
+            out.println("press " + action);
+            utm.press(action);
+        } catch (RuntimeException e) { // the bean or the panel's handler refused it
+            out.println("refused: " + e.getMessage());
+        } finally {
+            request.release();
+        }
+        if (field.length == 1) show(task, out);
     }
 
     /** Prints a started task's tasklet, its panel, the panel's data beans with their values and the messages shown. */
@@ -95,10 +127,16 @@ public class TaskLauncher {
     public static void show(Object task, java.io.PrintStream out) throws Exception {
         if (!(task instanceof com.ibm.dpsm.auifw.HMCAuimlEsmAdapter)) return;
         com.ibm.dpsm.auifw.HMCAuimlEsmAdapter panel = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task;
+        com.ibm.ui.framework.UserTaskManager utm = panel.getUserTaskManager();
+        boolean closed = utm != null && !utm.isInvoked();
+        if (closed && panel.getChildAdapter() != panel) { // a page the next one replaced
+            show(panel.getChildAdapter(), out);
+            return;
+        }
         out.println("tasklet " + panel.getPanelTasklet().getClass().getName());
         out.println("panel " + panel.getAUIMLFileName() + " " + panel.getAUIMLPanelName());
-        com.ibm.ui.framework.UserTaskManager utm = panel.getUserTaskManager();
-        Object[] beans = utm == null || utm.getDataObjects() == null ? new Object[0] : utm.getDataObjects();
+        if (closed) out.println("closed");
+        Object[] beans = closed || utm == null || utm.getDataObjects() == null ? new Object[0] : utm.getDataObjects();
         for (int i = 0; i < beans.length; i++) {
             out.println("bean " + beans[i].getClass().getName());
             java.lang.reflect.Method[] m = beans[i].getClass().getMethods();
@@ -137,20 +175,21 @@ public class TaskLauncher {
     }
 
     /**
-     * "tower taskId object": hands the task to the running console (Manager.taskPort()) and prints its answer;
+     * "tower taskId object [field=value|element]...": hands the task and what the user does on its panel to the
+     * running console (Manager.taskPort()) and prints its answer;
      * where no console answers, reads the tower's task definitions (tower name with ".xml" in the towers'
      * folder, -Dccfw.tower.plugins.dir) and starts the task on the object for the calling user.
      */
     public static void main(String[] args) throws Exception {
         try { // the running console's web console part starts it for the calling user and answers what it shows
-            System.exit(com.ibm.hsc.command.CommandClient.run(com.ibm.hwmca.fw.system.Manager.taskPort(), new String[] { args[1], args[2] }, System.out));
+            System.exit(com.ibm.hsc.command.CommandClient.run(com.ibm.hwmca.fw.system.Manager.taskPort(), java.util.Arrays.copyOfRange(args, 1, args.length), System.out));
         } catch (java.net.ConnectException e) {
             // no console runs: the task starts in this JVM
         }
         new UserContext(System.getProperty("user.name"), java.net.InetAddress.getLoopbackAddress(), UserContext.TYPE_USER, null)
                 .attachToThread();
         com.ibm.hwmca.fw.util.TaskDefinitionXML.add(com.ibm.hwmca.fw.managed.Tower.TOWER_PLUGINS_PATH + args[0] + ".xml");
-        startAndShow(args[1], new com.ibm.hwmca.fw.managed.ObjectId(args[2]), System.out);
+        startAndShow(args[1], new com.ibm.hwmca.fw.managed.ObjectId(args[2]), java.util.Arrays.copyOfRange(args, 3, args.length), System.out);
         System.exit(0);
     }
 }

@@ -15,7 +15,6 @@ public class DynamicPanelManager extends PanelManager {
     private final String panelName;
     private final Map actionListeners = new HashMap();
     private boolean waitPending;
-    private boolean visible;
 
     public DynamicPanelManager(String resourceName, String panelName, DataBean[] dataBeans, Dimension size)
             throws DisplayManagerException {
@@ -31,10 +30,4 @@ public class DynamicPanelManager extends PanelManager {
     public ActionListener getActionListener(String element) { return (ActionListener) actionListeners.get(element); }
     public void setWaitPending(boolean pending) { waitPending = pending; }
     public boolean isWaitPending() { return waitPending; }
-    public boolean isVisible() { return visible; }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        if (visible) com.ibm.ui.framework.UserTaskManager.panelShown(this);
-    }
 }

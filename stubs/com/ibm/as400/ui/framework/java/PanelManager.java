@@ -43,16 +43,44 @@ public class PanelManager {
     public void setExitOnClose(boolean exitOnClose) { this.exitOnClose = exitOnClose; }
     public void addCommitListener(java.awt.event.ActionListener listener) { commitListeners.addElement(listener); }
 
+    private boolean visible;
+
     /** Shows the panel: the console lists it with its data beans. */
     public void setVisible(boolean visible) {
+        this.visible = visible;
         if (visible) com.ibm.ui.framework.UserTaskManager.panelShown(this);
     }
+
+    public boolean isVisible() { return visible; }
+
+    /**
+     * The user presses an element: "CANCEL" closes the panel; the panel's own name is its OK: each data bean checks
+     * and saves its values (a value refused throws), the commit listeners are told, the panel closes; another element
+     * tells its action listener.
+     */
+    public void press(String element) {
+        java.awt.event.ActionEvent event = new java.awt.event.ActionEvent(getComponent(element), java.awt.event.ActionEvent.ACTION_PERFORMED,
+                element.equals(getPanelName()) ? "COMMIT" : element);
+        if (element.equals(getPanelName())) {
+            for (int i = 0; i < dataBeans.length; i++) dataBeans[i].verifyChanges();
+            for (int i = 0; i < dataBeans.length; i++) dataBeans[i].save();
+            for (Object l : new java.util.Vector(commitListeners)) ((java.awt.event.ActionListener) l).actionPerformed(event);
+        } else if (!element.equals("CANCEL")) {
+            java.awt.event.ActionListener l = getActionListener(element);
+            if (l != null) l.actionPerformed(event);
+            return;
+        }
+        dispose();
+    }
+
+    /** The listener the panel's code added to that element: none here. */
+    public java.awt.event.ActionListener getActionListener(String element) { return null; }
 
     public DataBean[] getDataBeans() { return dataBeans; }
 
     /** Takes the values shown into the beans: nothing is shown here, so there is nothing to take. */
     public void applyChanges() {}
-    public void dispose() {}
+    public void dispose() { visible = false; }
 
     public synchronized Component getComponent(String name) {
         Component c = (Component) components.get(name);

@@ -13,7 +13,8 @@ import javax.portlet.PortletSession;
 /**
  * Shows an AUIML panel in a portlet: keeps the current portlet request and response, the panel's
  * user task manager, the user and the parent adapter of a child panel. On the first render it makes
- * the panel's user task manager for the data beans, loads them, lets the subclass customize it and invokes it;
+ * the panel's user task manager for the data beans, loads them, binds the panel's actions to them, lets the subclass
+ * customize it and invokes it;
  * drawing the page is not part of this stand-in.
  */
 public class GenericWebApplicationAdapter {
@@ -116,6 +117,10 @@ public class GenericWebApplicationAdapter {
             for (int i = 0; i < beans.length; i++) {
                 beans[i].setWebApplicationAdapter(this);
                 beans[i].load(); // the renderer loads each bean's data before the panel is prepared and shown
+                // the panel's actions, its commit and its cancel go to its data beans
+                utm.addTaskActionListener(beans[i]);
+                utm.addCommitListener(beans[i]);
+                utm.addCancelListener(beans[i]);
             }
             userTaskManager = utm;
             customizeUserTaskManager(utm);
@@ -125,8 +130,10 @@ public class GenericWebApplicationAdapter {
         }
     }
 
+    /** Ends the panel: its page closes. */
     public void destroy() {
         request = null;
         response = null;
+        if (userTaskManager != null) userTaskManager.dispose();
     }
 }

@@ -88,6 +88,7 @@ public class BackupDialog
 			 JTextComponent profDataNameField = (JTextComponent)((PanelManager)tm).getComponent("PofileDataBackupNAME");
 			 Component okButton = (Component)((PanelManager)tm).getComponent("ProfileDataBackupOK");
 			 tm.setRequiredFields(new JTextComponent[]{profDataNameField}, new Component[]{okButton});
+	         tm.addCommitListener(new BackupEventHandler(tm, obj, cecNameStr, parentFrame)); // the panel's OK
 	         ((PanelManager) tm).setExitOnClose(false);
 			 ((PanelManager)tm).setVisible(true);
 			 

@@ -89,7 +89,7 @@ public class BackupEventHandler extends EventHandler implements ActionListener
                         dataProfileName = pdb.getDataProfileName();
                         // The existence check and the overwrite prompt come before the character
                         // checks. Those checks run only when the file is new.
-                        String profilesDir = "/var/hsc/profiles/" + _cecNameStr + "/";
+                        String profilesDir = "/var/hsc/profiles/" + _cecNameStr.substring(_cecNameStr.indexOf('*') + 1) + "/";
                         File dataProfile = new File(profilesDir, dataProfileName);
                         Object[] parms = {dataProfile};
                         // The result is unboxed, so a null return throws and is reported by the

@@ -107,9 +107,9 @@ public class BackupProfileDataCommitListener implements ActionListener
                                 parms[1] = new String("root/ibmhscS1_0");
 
                                 // get the /var/hsc/profiles directory for this system
-                                profilesDir = "/var/hsc/profiles/" + fcecName + "/";
-                                // For example, CEC "cec1" and name "mybackup" give
-                                // "/var/hsc/profiles/cec1/mybackup", the same path
+                                profilesDir = "/var/hsc/profiles/" + fcecName.substring(fcecName.indexOf('*') + 1) + "/";
+                                // For example, CEC "9000-A01*1000001" and name "mybackup" give
+                                // "/var/hsc/profiles/1000001/mybackup" (the serial number's folder), the same path
                                 // BackupEventHandler checked for existence.
                                 dataProfilePath = profilesDir + pdb.getDataProfileName();
                                 parms[2] = dataProfilePath;

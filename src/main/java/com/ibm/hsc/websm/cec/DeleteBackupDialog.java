@@ -49,8 +49,8 @@ public class DeleteBackupDialog {
         
         if(IDebug.enabled) System.out.println("cecName = "+cecName);
         
-        // For a CEC named "cecA", this is "/var/hsc/profiles/cecA/".
-        String profileDirPath = "/var/hsc/profiles/" + cecName + "/";
+        // The folder of the CEC's serial number: for "9000-A01*1000001", "/var/hsc/profiles/1000001/".
+        String profileDirPath = "/var/hsc/profiles/" + cecName.substring(cecName.indexOf('*') + 1) + "/";
         
         long					timeStamp = 0;
         
@@ -142,6 +142,7 @@ public class DeleteBackupDialog {
 			HSCLogUtils.displayError(dme, DisplayManagerException.getAppTitle(), dme.getLocalizedMessage());						
 			return;
 		}
+		hmcUI.addCommitListener(new DeleteProfileDataCommitListener(hmcUI)); // the panel's OK
 		hmcUI.setExitOnClose(false);
 
         hmcUI.setVisible(true);

@@ -101,11 +101,14 @@ public class LocalizableText implements Serializable
 	public String toString(Locale loc) {
 		String rv;
 		// Each call looks up the bundle through the shared cache, and a missing key yields the
-		// key. MessageFormat then fills placeholders: "Disk {0} full" with {"A"} gives "Disk A
-		// full". Single quotes in the text act as MessageFormat escapes.
+		// key, as does a missing bundle. MessageFormat then fills placeholders: "Disk {0} full" with {"A"}
+		// gives "Disk A full". Single quotes in the text act as MessageFormat escapes.
 		if (bundleName != null) {
-			CommonResourceBundle rb = new CommonResourceBundle(bundleName, loc);
-			rv = rb.getString(key);
+			try {
+				rv = new CommonResourceBundle(bundleName, loc).getString(key);
+			} catch (java.util.MissingResourceException e) { // no such bundle (a caller's own text as its name): the key
+				rv = key;
+			}
 			if (subst != null) {
 				rv = MessageFormat.format(rv, (Object[])subst);
 			}

@@ -208,7 +208,7 @@ public class RendererListenerFW extends UIAbstractRendererListener
 						if (m_cancelListeners.elementAt(i) instanceof ActionListener)
 						{
 							ae = new ActionEvent(
-								r.getWindow(),
+								r.getWindow() != null ? r.getWindow() : r.getContainer(), // a panel with no window of its own: its content
 								ActionEvent.ACTION_PERFORMED,
 								"CANCEL");
 
@@ -270,7 +270,7 @@ public class RendererListenerFW extends UIAbstractRendererListener
 					if (m_commitListeners.elementAt(i) instanceof ActionListener)
 					{
 						ae = new ActionEvent(
-							r.getWindow(),
+							r.getWindow() != null ? r.getWindow() : r.getContainer(),
 							ActionEvent.ACTION_PERFORMED,
 							"COMMIT");
 

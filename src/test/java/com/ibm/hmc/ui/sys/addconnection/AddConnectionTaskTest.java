@@ -18,7 +18,7 @@ import org.junit.Test;
 /**
  * The web console's Add Managed Systems task started by its id, in the console fixture's JVM with the
  * access manager: the task creates the tasklet it names, which opens the wizard; Finish with one
- * address has the console's object manager ask the hardware server to connect it, and shows no error.
+ * address has the console's object manager ask the hardware server to connect it, shows no error and closes.
  */
 public class AddConnectionTaskTest {
     private static final String[] TASKS = {
@@ -68,7 +68,7 @@ public class AddConnectionTaskTest {
     public void finishConnectsTheAddressWithoutAnError() {
         String shown = SHOWN.get(TASKS[1]);
         assertTrue(shown, shown.contains("input param:ip:127.0.0.2 ")); // the console's AddManagedSystem method
-        assertTrue(shown, shown.contains("  HostListLabel = 127.0.0.2\n"));
+        assertTrue(shown, shown.contains("AddManagedSystemsWizard\nclosed\n"));
         assertFalse(shown, shown.contains("\nmessage "));
     }
 }

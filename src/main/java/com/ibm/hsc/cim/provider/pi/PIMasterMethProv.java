@@ -1,0 +1,24 @@
+package com.ibm.hsc.cim.provider.pi;
+
+import com.ibm.hsc.common.exceptions.PIHscServerException;
+import com.ibm.hsc.objmgr.cec.OmCecMgr;
+
+import java.util.Vector;
+
+import org.snia.wbem.cim.CIMObjectPath;
+import org.snia.wbem.cim.CIMValue;
+import org.snia.wbem.cim.UnsignedInt8;
+
+/**
+ * The managed system's methods of PIMasterMethProv2 as the CIM object manager calls them, with object paths
+ * (the older GUI's calls): the profile data operations of ProfileDataMethUtils.
+ */
+public class PIMasterMethProv extends PIHscMProviderBase
+{
+	public CIMValue ProfileDataOps(CIMObjectPath cecPath, OmCecMgr cecMgr, Vector inParams, Vector outParams)
+			throws PIHscServerException
+	{
+		ProfileDataMethUtils.profileDataOps(cecPath, cecMgr, m_CimomHandle, cecPath.getNameSpace(), inParams, outParams);
+		return new CIMValue(new UnsignedInt8((short) 0));
+	}
+}

@@ -1,0 +1,109 @@
+package com.ibm.hwmca.fw.task;
+
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.hsc.access.server.AcmManagerTest;
+import com.ibm.hsc.command.ConsoleFixture;
+import com.ibm.hwmca.fw.managed.ObjectId;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Tasks pressed to their result through the hosts, in the console fixture's JVM with the access manager: the web
+ * console's Power On on Server-C, powered off, pressed OK closes and the system runs; the older GUI's Backup on it,
+ * its name typed and its OK pressed, writes the backup file in the system's profile data folder.
+ */
+public class PressedTasksTest {
+    private static final String CP = "target/test-classes:target/classes:";
+    private static final File BACKUP = new File("/var/hsc/profiles/1000003/bk2");
+    private static String shown;
+
+    public static void main(String[] args) throws Exception {
+        try {
+            ConsoleFixture.start();
+            com.ibm.hwmca.fw.util.TaskDefinitionXML.add("src/main/resources/ccfw/data/plugins/tower/PTower.xml");
+            new UserContext("hscroot", InetAddress.getLoopbackAddress(), UserContext.TYPE_USER, null).attachToThread();
+            ConsoleFixture.request("chsysstate", "-m", "Server-C", "-r", "sys", "-o", "off");
+            String state = "";
+            for (int i = 0; i < 60 && !state.contains("Power Off"); i++) {
+                Thread.sleep(1000);
+                state = ConsoleFixture.request("lssyscfg", "-r", "sys", "-m", "Server-C", "-F", "state");
+            }
+            System.out.println("=== power on");
+            TaskLauncher.startAndShow("com.ibm.hmc.ui.sys.poweron.CecPowerOnTask",
+                    new ObjectId("com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000003\"]"), new String[] { "OKButton" }, System.out);
+            for (int i = 0; i < 60 && !state.contains("Operating"); i++) {
+                Thread.sleep(1000);
+                state = ConsoleFixture.request("lssyscfg", "-r", "sys", "-m", "Server-C", "-F", "state");
+            }
+            System.out.println("=== state " + state.trim());
+            // the older GUI's console host, signed in as hscroot, on this console's object manager; its event
+            // subscription signs in on the repository server's port of the console (6060)
+            new com.ibm.hsc.rep.server.RxServer(6060, 5).start();
+            File log = File.createTempFile("wconsole", ".txt");
+            log.deleteOnExit();
+            Process wconsole = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.awt.headless=true",
+                    "-Duser.name=hscroot", "-Dorg.snia.wbem.cimom.port=" + System.getProperty("org.snia.wbem.cimom.port"),
+                    "-Dhwserver.port=" + System.getProperty("hwserver.port"), "-Dhsc.data.dir=" + System.getProperty("hsc.data.dir"),
+                    "-Djava.library.path=" + System.getProperty("java.library.path"), "-cp", System.getProperty("java.class.path"),
+                    "com.ibm.websm.console.WConsole", "com.ibm.hsc.websm.cec.CECMObjectActionDisplayInfo", "Backup",
+                    "9000-A01*1000003", "dataProfileName=bk2", "ProfileDataBackup").redirectErrorStream(true).redirectOutput(log).start();
+            if (!wconsole.waitFor(3, TimeUnit.MINUTES)) {
+                wconsole.destroyForcibly();
+            }
+            String out = new String(Files.readAllBytes(log.toPath()), "ISO-8859-1");
+            System.out.println("=== backup " + BACKUP.exists() + "\n" + out.substring(Math.max(0, out.indexOf("result:"))));
+        } catch (Throwable e) {
+            e.printStackTrace(System.out);
+        } finally {
+            BACKUP.delete();
+            System.exit(0);
+        }
+    }
+
+    @BeforeClass
+    public static void pressTasks() throws Exception {
+        AcmManagerTest.startServer();
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        File out = File.createTempFile("console", ".txt");
+        out.deleteOnExit();
+        Process console = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath(), "-Dhmc.log.dir=" + out.getParent(),
+                "-Dorg.snia.wbem.cimom.port=" + port, "-cp", CP + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                PressedTasksTest.class.getName()).redirectErrorStream(true).redirectOutput(out).start();
+        if (!console.waitFor(8, TimeUnit.MINUTES)) {
+            console.destroyForcibly();
+        }
+        shown = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
+    }
+
+    @AfterClass
+    public static void stopAccessManager() throws InterruptedException {
+        AcmManagerTest.stopServer();
+    }
+
+    @Test
+    public void powerOnPressedOkRunsTheSystem() {
+        String powerOn = shown.substring(shown.indexOf("=== power on"));
+        assertTrue(shown, powerOn.indexOf("PowerOnAuiml PowerOnPanel\nclosed\n") > powerOn.indexOf("press OKButton\n"));
+        assertTrue(shown, shown.contains("=== state Operating\n"));
+    }
+
+    @Test
+    public void backupWithItsNamePressedOkWritesTheFile() {
+        assertTrue(shown, shown.contains("=== backup true\n"));
+        String backup = shown.substring(shown.indexOf("=== backup"));
+        assertTrue(shown, backup.indexOf("panel ProfileDataBackup\n  closed\n") > backup.indexOf("press ProfileDataBackup\n"));
+    }
+}

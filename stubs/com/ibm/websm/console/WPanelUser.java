@@ -1,0 +1,100 @@
+// Stand-in for the user at the panels of the older GUI console (websm), which the first commit does not hold.
+package com.ibm.websm.console;
+
+import com.ibm.ui.framework.UserTaskManager;
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.util.List;
+
+/**
+ * The user at the panels an action showed, after the action's result: each argument acts on the panel shown last
+ * that is still open: "field=value" stores the value into that field of its data beans, as the renderer stores it;
+ * an element's name presses it (the panel's own name is its OK, "CANCEL" its Cancel), and what is shown then is
+ * printed after "press element": the panels it opened, else the panel again, or that it closed.
+ */
+class WPanelUser {
+    /** How long the work a press started on threads of its own is waited for, in milliseconds. */
+    private static final long WORK_WAIT = 60000;
+
+    static void act(String[] args, int from) throws Exception {
+        for (int i = from; i < args.length; i++) {
+            List shown = UserTaskManager.getShownPanels();
+            Object panel = null;
+            for (int p = shown.size() - 1; p >= 0 && panel == null; p--) {
+                if (isOpen(shown.get(p))) panel = shown.get(p);
+            }
+            if (panel == null) {
+                System.out.println("no panel for " + args[i]);
+                return;
+            }
+            String[] field = args[i].split("=", 2);
+            if (field.length == 2) {
+                try {
+                    if (!UserTaskManager.store(beans(panel), field[0], field[1])) System.out.println("no field " + field[0]);
+                } catch (RuntimeException e) { // the bean refused the value
+                    System.out.println("refused: " + e.getMessage());
+                }
+                continue;
+            }
+            System.out.println("press " + args[i]);
+            java.util.Set before = Thread.getAllStackTraces().keySet();
+            try {
+                panel.getClass().getMethod("press", String.class).invoke(panel, args[i]);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                System.out.println("refused: " + e.getCause());
+            }
+            // the work a handler started on a thread of its own is waited for, as the user waits for its result
+            long end = System.currentTimeMillis() + WORK_WAIT;
+            for (Thread t : Thread.getAllStackTraces().keySet()) {
+                if (!before.contains(t) && !t.isDaemon()) t.join(Math.max(1, end - System.currentTimeMillis()));
+            }
+            List now = UserTaskManager.getShownPanels();
+            for (int p = shown.size(); p < now.size(); p++) print(now.get(p), true);
+            if (now.size() == shown.size()) print(panel, isOpen(panel));
+        }
+    }
+
+    private static boolean isOpen(Object panel) throws Exception {
+        return panel instanceof UserTaskManager ? ((UserTaskManager) panel).isInvoked()
+                : ((Boolean) panel.getClass().getMethod("isVisible").invoke(panel)).booleanValue();
+    }
+
+    private static Object[] beans(Object shown) throws Exception {
+        return shown instanceof UserTaskManager && !(shown instanceof com.ibm.ui.framework.swing.PanelManager)
+                ? ((UserTaskManager) shown).getDataObjects() : (Object[]) shown.getClass().getMethod("getDataBeans").invoke(shown);
+    }
+
+    /** Prints a panel shown and its data beans' values (or that it closed). */
+    static void print(Object shown, boolean open) throws Exception {
+        if (shown instanceof com.ibm.ui.framework.swing.PanelManager) {
+            System.out.println("panel " + ((com.ibm.ui.framework.swing.PanelManager) shown).getName());
+        } else if (shown instanceof UserTaskManager) {
+            System.out.println("panel " + ((UserTaskManager) shown).getResourceName() + " / " + ((UserTaskManager) shown).m_dataGroup);
+        } else {
+            // a dynamic panel of either renderer generation: resource, panel and data beans
+            System.out.println("panel " + shown.getClass().getMethod("getResourceName").invoke(shown) + " / "
+                    + shown.getClass().getMethod("getPanelName").invoke(shown));
+        }
+        Object[] beans = open ? beans(shown) : new Object[0];
+        if (!open) System.out.println("  closed");
+        for (int b = 0; b < beans.length; b++) printBean(beans[b]);
+    }
+
+    /** Prints a data bean's readable values (its getters without arguments, plain values only). */
+    private static void printBean(Object bean) throws Exception {
+        System.out.println("  data bean " + bean.getClass().getName());
+        PropertyDescriptor[] props = Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors();
+        for (int i = 0; i < props.length; i++) {
+            if (props[i].getReadMethod() == null) continue;
+            Class type = props[i].getPropertyType();
+            if (type == null || !(type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type))) continue;
+            Object value;
+            try {
+                value = props[i].getReadMethod().invoke(bean);
+            } catch (Exception e) {
+                value = "(" + (e.getCause() != null ? e.getCause() : e) + ")";
+            }
+            System.out.println("    " + props[i].getName() + " = " + value);
+        }
+    }
+}
