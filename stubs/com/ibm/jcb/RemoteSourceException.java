@@ -6,7 +6,7 @@ public class RemoteSourceException extends Exception {
     private final Throwable sourceException;
 
     public RemoteSourceException(Throwable sourceException) {
-        super(String.valueOf(sourceException));
+        super(String.valueOf(sourceException), sourceException);
         this.sourceException = sourceException;
     }
 

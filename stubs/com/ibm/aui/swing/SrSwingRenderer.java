@@ -45,7 +45,24 @@ public class SrSwingRenderer {
     public void addRendererHelpListener(EventListener l) { listeners.addElement(l); }
     public void addRendererChangeListener(EventListener l) { listeners.addElement(l); }
 
-    public Component getComponent(String name) { return (Component) components.get(name); }
+    /**
+     * The panel's component of that name, made when it is first looked up, of the kind its name tells
+     * (a tree, table, list, check box, radio or other button, label; else a text field).
+     */
+    public Component getComponent(String name) {
+        Component c = (Component) components.get(name);
+        if (c == null && name != null) {
+            String kind = name.substring(name.lastIndexOf('.', name.endsWith(".CAPTION") ? name.length() - 9 : name.length()) + 1)
+                    .toUpperCase();
+            c = kind.contains("TREE") ? new javax.swing.JTree() : kind.contains("TABLE") ? new javax.swing.JTable()
+                    : kind.contains("LIST") ? new javax.swing.JList() : kind.contains("CHECKBOX") ? new javax.swing.JCheckBox()
+                    : kind.contains("RADIO") ? new javax.swing.JRadioButton() : kind.contains("BUTTON") ? new javax.swing.JButton()
+                    : kind.contains("LABEL") ? new javax.swing.JLabel() : (Component) new javax.swing.JTextField();
+            c.setName(name);
+            components.put(name, c);
+        }
+        return c;
+    }
     public Container getContainer() { return container; }
     public JMenuBar getMenuBar() { return menuBar; }
     public JToolBar getToolBar() { return toolBar; }

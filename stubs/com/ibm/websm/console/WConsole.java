@@ -14,7 +14,6 @@ import com.ibm.websm.etc.HashVector;
 import com.ibm.websm.help.WHelpSystem;
 import com.ibm.websm.mobject.MOClassImpl;
 import com.ibm.websm.mobject.MOXContainerObj;
-import com.ibm.websm.mobject.MOXReference;
 import com.ibm.websm.mobject.MObjectImpl;
 import com.ibm.websm.preferences.WCPreferences;
 import java.beans.Introspector;
@@ -52,14 +51,16 @@ public class WConsole {
     /**
      * The console's start on one plug-in: loads the action display info of a managed-object class
      * (the class is the display info's name without "ActionDisplayInfo"), builds its menus and task
-     * list, lists the class's objects where it offers getContainerObjList, and runs the named
-     * action on the objects that follow, each named as listed or by its key. Prints the actions,
-     * the action's result and the data beans of each panel the action showed.
-     * Usage: WConsole <ActionDisplayInfo class> [<action label> [<object name or key>...]]
+     * list, lists the class's objects where it offers getContainerObjList (where it lists none and
+     * no action is named, those the console's tree holds under their parents), and runs the named
+     * action on the objects that follow. An object is named as listed or by its key, a contained
+     * one under its parent as the tree shows it (<system>/<partition>[/<profile>]). Prints the
+     * actions, the action's result and the data beans of each panel the action showed.
+     * Usage: WConsole <ActionDisplayInfo class> [<action label> [<object>...]]
      */
     public static void main(String[] args) throws Throwable {
         if (args.length < 1) {
-            System.err.println("usage: WConsole <ActionDisplayInfo class> [<action label> [<object name or key>...]]");
+            System.err.println("usage: WConsole <ActionDisplayInfo class> [<action label> [<object>...]]");
             System.exit(2);
         }
         String infoClass = args[0];
@@ -68,7 +69,8 @@ public class WConsole {
         WActionDisplayInfo info = (WActionDisplayInfo) Class.forName(infoClass).getDeclaredConstructor().newInstance();
         MOClassImpl moClass = MObjectImpl.getMOClassImpl(moClassName);
         WSession session = WActionDisplayInfo.getSession(moClass);
-        WPlugin plugin = new WPlugin(session, new WCPreferences(), new WPluginStatus(),
+        // the plug-in's actions run in the tree view (a container) that holds the objects
+        WPlugin plugin = new com.ibm.websm.container.mocontainer.WContainer(session, new WCPreferences(), new WPluginStatus(),
                 new WPluginRef(new WPluginType(infoClass), null, moClassName, ""));
         WPluginActionMgr mgr = new WPluginActionMgr(plugin);
         HashVector actions = info.getActions(new WCommandBar(), mgr, moClass, plugin);
@@ -78,24 +80,32 @@ public class WConsole {
         System.out.println("plug-in " + infoClass + " on " + session.getHostName() + " as " + session.getUserName());
         for (Iterator i = mgr.getActions().iterator(); i.hasNext();) System.out.println("  action: " + i.next());
         Vector objs = new Vector();
+        boolean contained = false; // a class whose objects stand under others' in the tree
         try {
             Vector found = (Vector) moClass.invokeStaticMethod("getContainerObjList",
                     new Class[] { String[].class, Object.class }, new Object[] { null, null });
             for (Iterator i = found.iterator(); i.hasNext();) System.out.println("  object: " + i.next());
-            objs = found;
+            objs = held(found);
+            contained = found.isEmpty();
         } catch (NoSuchMethodException | ClassNotFoundException e) {
             // the class lists no objects of its own
         } catch (Throwable t) {
             System.out.println("  objects: not listed (" + (t.getCause() != null ? t.getCause() : t) + ")");
         }
-        if (args.length < 2) System.exit(0); // as after an action: the console's event subscription threads would keep it running
+        if (args.length < 2) {
+            if (contained) {
+                for (Iterator i = treeTop(moClassName).iterator(); i.hasNext();) printTree((MOXContainerObj) i.next(), moClassName, "", 3);
+            }
+            System.exit(0); // as after an action: the console's event subscription threads would keep it running
+        }
         Vector selected = new Vector();
         for (int i = 2; i < args.length; i++) {
-            // an object named as listed is handed on as listed (with its cached properties), else by its key
-            Object obj = new MOXContainerObj(new MOXReference(moClass, args[i], null));
-            for (Iterator l = objs.iterator(); l.hasNext();) {
-                Object listed = l.next();
-                if (listed instanceof MOXContainerObj && args[i].equals(listed.toString())) obj = listed;
+            // handed on as listed or as the tree holds it: with its cached properties and its parent
+            String[] path = args[i].split("/");
+            MOXContainerObj obj = find(path, 0, path.length > 1 ? treeTop(moClassName) : objs, moClassName, false);
+            if (obj == null) {
+                System.out.println("WConsole: " + moClassName + " lists no object \"" + args[i] + "\"");
+                System.exit(1);
             }
             selected.addElement(obj);
         }
@@ -109,7 +119,13 @@ public class WConsole {
         for (Iterator i = UserTaskManager.getShownPanels().iterator(); i.hasNext();) {
             Object shown = i.next();
             Object[] beans;
-            if (shown instanceof com.ibm.ui.framework.swing.PanelManager) {
+            if (shown instanceof com.ibm.websm.property.WPropertyDialog) {
+                // a property dialog: its pages and the values they show
+                com.ibm.websm.property.WPropertyDialog dialog = (com.ibm.websm.property.WPropertyDialog) shown;
+                System.out.println("panel " + dialog.getTitle());
+                for (Iterator v = dialog.getShownValues().iterator(); v.hasNext();) System.out.println("  " + v.next());
+                continue;
+            } else if (shown instanceof com.ibm.ui.framework.swing.PanelManager) {
                 com.ibm.ui.framework.swing.PanelManager panel = (com.ibm.ui.framework.swing.PanelManager) shown;
                 System.out.println("panel " + panel.getName());
                 beans = panel.getDataBeans();
@@ -126,6 +142,89 @@ public class WConsole {
             for (int b = 0; b < beans.length; b++) printBean(beans[b]);
         }
         System.exit(ran ? 0 : 1);
+    }
+
+    /** The top of the console's tree the class's objects stand in: the systems of its view. */
+    private static Vector treeTop(String moClassName) throws Exception {
+        String top = moClassName.startsWith("com.ibm.hsc.websm.migration.")
+                ? "com.ibm.hsc.websm.migration.MigCECMObject" : "com.ibm.hsc.websm.cec.CECMObject";
+        Vector found = (Vector) MObjectImpl.getMOClassImpl(top).invokeStaticMethod("getContainerObjList",
+                new Class[] { String[].class, Object.class }, new Object[] { null, null });
+        return held(found == null ? new Vector() : found);
+    }
+
+    /** The objects, now held by the console's view (their classes' cached container objects). */
+    private static Vector held(Vector objects) {
+        for (Iterator i = objects.iterator(); i.hasNext();) {
+            Object o = i.next();
+            if (o instanceof MOXContainerObj) {
+                MObjectImpl.getMOClassImpl(((MOXContainerObj) o).getMOClassName()).holdContainerObject((MOXContainerObj) o);
+            }
+        }
+        return objects;
+    }
+
+    /** Whether the node is named so (by name, key or a key's first part, the internal name) and of that class. */
+    private static boolean named(Object o, String name, String moClassName) {
+        if (!(o instanceof MOXContainerObj)) return false;
+        MOXContainerObj node = (MOXContainerObj) o;
+        String key = String.valueOf(node.getKey());
+        return (name.equals(node.getName()) || name.equals(key) || key.startsWith(name + "~"))
+                && (moClassName == null || moClassName.equals(node.getMOClassName()));
+    }
+
+    /**
+     * The object of the path's names from index i down, among those nodes or (skipping one level the path
+     * leaves unnamed, such as a system's group of partitions) among their children; a path of one name
+     * names a listed object, a longer path's last name one of that class.
+     */
+    private static MOXContainerObj find(String[] path, int i, Vector nodes, String moClassName, boolean skipped)
+            throws Exception {
+        boolean last = i == path.length - 1;
+        for (Iterator n = nodes.iterator(); n.hasNext();) {
+            Object node = n.next();
+            if (!named(node, path[i], last && path.length > 1 ? moClassName : null)) continue;
+            MOXContainerObj found = last ? (MOXContainerObj) node
+                    : find(path, i + 1, children((MOXContainerObj) node), moClassName, false);
+            if (found != null) return found;
+        }
+        for (Iterator n = skipped || path.length == 1 ? new Vector().iterator() : nodes.iterator(); n.hasNext();) {
+            MOXContainerObj found = find(path, i, children((MOXContainerObj) n.next()), moClassName, true);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The node's children as the tree shows them (its class's getChildren), each knowing its parent. */
+    private static Vector children(MOXContainerObj node) throws Exception {
+        Vector found;
+        Vector refs = new Vector();
+        refs.addElement(node.getMOXReference());
+        try {
+            Hashtable kids = (Hashtable) MObjectImpl.getMOClassImpl(node.getMOClassName()).invokeStaticMethod(
+                    "getChildren", new Class[] { Vector.class, String.class }, new Object[] { refs, "parent_child" });
+            found = kids == null ? null : (Vector) kids.get(node.getMOXReference());
+        } catch (NoSuchMethodException e) {
+            found = node.getChildren("parent_child");
+        }
+        Vector v = new Vector();
+        for (Iterator i = found == null ? v.iterator() : found.iterator(); i.hasNext();) {
+            Object o = i.next();
+            if (!(o instanceof MOXContainerObj)) continue;
+            ((MOXContainerObj) o).setTreeParent(node);
+            v.addElement(o);
+        }
+        return held(v);
+    }
+
+    /** Prints the objects of that class under the node, down to that depth, each by its path in the tree. */
+    private static void printTree(MOXContainerObj node, String moClassName, String path, int depth) throws Exception {
+        path = path + node.getName();
+        if (moClassName.equals(node.getMOClassName())) {
+            System.out.println("  object: " + path);
+        } else if (depth > 0) {
+            for (Iterator i = children(node).iterator(); i.hasNext();) printTree((MOXContainerObj) i.next(), moClassName, path + "/", depth - 1);
+        }
     }
 
     /** Prints a data bean's readable values (its getters without arguments, plain values only). */

@@ -61,11 +61,19 @@ public class MOClassImpl implements MOClass {
         return obj;
     }
 
-    /** The objects made of this class so far, as the views hold them. */
-    public java.util.Vector getCachedContainerObjects() {
-        java.util.Vector v = new java.util.Vector();
+    private final java.util.Vector held = new java.util.Vector();
+
+    /** The console's views hold this object of the class (listed, or reached in the tree). */
+    public synchronized void holdContainerObject(MOXContainerObj obj) {
+        if (!held.contains(obj)) held.addElement(obj);
+    }
+
+    /** The objects of this class the views hold, and those made of it so far. */
+    public synchronized java.util.Vector getCachedContainerObjects() {
+        java.util.Vector v = new java.util.Vector(held);
         for (java.util.Enumeration e = objects.keys(); e.hasMoreElements();) {
-            v.addElement(new MOXContainerObj(new MOXReference(this, (String) e.nextElement(), null)));
+            MOXContainerObj made = new MOXContainerObj(new MOXReference(this, (String) e.nextElement(), null));
+            if (!v.contains(made)) v.addElement(made);
         }
         return v;
     }

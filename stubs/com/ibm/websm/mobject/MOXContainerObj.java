@@ -10,6 +10,7 @@ public class MOXContainerObj implements Serializable {
     private final MOXReference ref;
     private final String name;
     private final MOState state;
+    private transient MOXContainerObj treeParent;
 
     public MOXContainerObj(MOXReference ref, String name, MOState state) {
         this.ref = ref;
@@ -61,13 +62,22 @@ public class MOXContainerObj implements Serializable {
         return v;
     }
 
-    /** The related objects (MOXContainerObj) of the named relationship. */
+    /** The related objects (MOXContainerObj) of the named relationship; null where the object has no such relationship. */
     public Vector getChildren(String relationship) {
         MORelationship r = ref.getRelationship(relationship);
-        return r == null || r.getRelatedObjects() == null ? new Vector() : r.getRelatedObjects().getVector();
+        return r == null ? null : r.getRelatedObjects() == null ? new Vector() : r.getRelatedObjects().getVector();
     }
 
+    /** The node the console's tree shows this object under (set by the host as it reaches it from there). */
+    public void setTreeParent(MOXContainerObj parent) { treeParent = parent; }
+
+    /** The parent the tree reached this object from, else the object's own inverse relationship. */
     public Vector getParents(String relationship) {
+        if (treeParent != null && relationship.equals("parent_child")) {
+            Vector v = new Vector();
+            v.addElement(treeParent);
+            return v;
+        }
         return getChildren(relationship.equals("parent_child") ? "child_parent" : relationship);
     }
 

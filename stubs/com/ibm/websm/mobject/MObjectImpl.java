@@ -78,12 +78,24 @@ public class MObjectImpl implements MObject {
         return null;
     }
 
-    /** The named properties (all when names is null) as last set on this object. */
+    /**
+     * The named properties (all when names is null) as last set on this object; one not set is read
+     * through the object's getter of that property (get<Name>, any case), as the console exposes it.
+     */
     public Hashtable getPropertyValues(String[] names, String option1, Object option2) throws Throwable {
         if (names == null) return (Hashtable) properties.clone();
         Hashtable result = new Hashtable();
         for (String n : names) {
             Object v = properties.get(n);
+            for (java.lang.reflect.Method m : v == null ? getClass().getMethods() : new java.lang.reflect.Method[0]) {
+                if (m.getParameterTypes().length == 0 && m.getName().equalsIgnoreCase("get" + n)) {
+                    try {
+                        v = m.invoke(this);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getTargetException();
+                    }
+                }
+            }
             if (v != null) result.put(n, v);
         }
         return result;

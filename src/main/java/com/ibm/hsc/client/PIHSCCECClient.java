@@ -1059,4 +1059,13 @@ public interface PIHSCCECClient extends HSCClient {
 	 * @param value the value to be set for the specified policy.
 	 */
 	public void setRedundantFspPolicy( int policyName, int value ) throws PIHscClientException;
+
+	/** The system's partition migration limits and state. */
+	public com.ibm.hsc.client.migration.PIMigSysInfoPropBean getSysMigInfo() throws PIHscClientException;
+
+	/** The system's virtual I/O server partitions, by partition id. */
+	public HashMap getVIOLpars() throws PIHscClientException;
+
+	/** The system's virtual SCSI server adapters' data beans, by partition. */
+	public HashMap getVirtualSCSIServerInfo() throws PIHscClientException;
 }

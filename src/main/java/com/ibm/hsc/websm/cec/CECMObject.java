@@ -1943,6 +1943,17 @@ public class CECMObject extends MObjectImpl
 		return _codCapabilities;
 	}
 
+	/**
+	 * The CoD capabilities as the CUoD bits the actions' enablers and dialogs test: 0x0001 processor,
+	 * 0x0010 processor trial, 0x0020 memory trial, 0x0040 memory, 0x0080 On/Off processor.
+	 */
+	public short getCUoDCapabilities_PROP()
+	{
+		BitSet b = _codCapabilities == null ? new BitSet() : _codCapabilities;
+		return (short) ((b.get(0) ? 0x0001 : 0) | (b.get(4) ? 0x0010 : 0) | (b.get(5) ? 0x0020 : 0)
+			| (b.get(1) ? 0x0040 : 0) | (b.get(6) ? 0x0080 : 0));
+	}
+
 	public short getMaxNumberOfPartitions_PROP()
 	{
 		return _maxNumberOfPartitions;

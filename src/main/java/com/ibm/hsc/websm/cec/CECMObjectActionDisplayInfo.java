@@ -1512,7 +1512,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
      */
     private boolean _stateIsRunning(MOXContainerObj mo)
     {
-        Integer iState = (Integer) mo.getPropertyValue("state_PROP");
+        Number iState = (Number) mo.getPropertyValue("state_PROP"); // a partition keeps its state as a Short
         if(iState != null)
         {
             if(iState.intValue() == 8)
@@ -1737,7 +1737,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             //
             // Runtime capability and CUOD capability bits
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             short cuod = ((Short) mo.getPropertyValue("cuodCapabilities_PROP")).shortValue();
             // Runtime bit 0x40 is the common gate for the CUoD actions. Without it the item is off
             // whatever the CUoD bits say.
@@ -1784,7 +1784,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             //
             // Runtime capability and CUOD capability bits
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             short cuod = ((Short) mo.getPropertyValue("cuodCapabilities_PROP")).shortValue();
             if((tmp & 0x40) == 0)
             {
@@ -1828,7 +1828,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             // The settings items need only runtime bit 0x40. No cuodCapabilities_PROP bit is
             // tested.
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             if((tmp & 0x40) == 0)
             {
                 return false;
@@ -1866,7 +1866,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             //
             // Runtime capability and CUOD capability bits
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             short cuod = ((Short) mo.getPropertyValue("cuodCapabilities_PROP")).shortValue();
             if((tmp & 0x40) == 0)
             {
@@ -1911,7 +1911,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             //
             // Runtime capability and CUOD capability bits
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             short cuod = ((Short) mo.getPropertyValue("cuodCapabilities_PROP")).shortValue();
             if((tmp & 0x40) == 0)
             {
@@ -1955,7 +1955,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             //
             // Runtime capability and CUOD capability bits
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             short cuod = ((Short) mo.getPropertyValue("cuodCapabilities_PROP")).shortValue();
             if((tmp & 0x40) == 0)
             {
@@ -2050,7 +2050,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             //
             // Runtime capability and CUOD capability bits
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             short cuod = ((Short) mo.getPropertyValue("cuodCapabilities_PROP")).shortValue();
             if((tmp & 0x40) == 0)
             {
@@ -2095,7 +2095,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             //
             // Runtime capability and CUOD capability bits
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             short cuod = ((Short) mo.getPropertyValue("cuodCapabilities_PROP")).shortValue();
             if((tmp & 0x40) == 0)
             {
@@ -2139,7 +2139,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             //
             // Runtime capability and CUOD capability bits
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             short cuod = ((Short) mo.getPropertyValue("cuodCapabilities_PROP")).shortValue();
             if((tmp & 0x40) == 0)
             {
@@ -2182,7 +2182,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             }
             // Like processor settings, memory settings need only runtime bit 0x40 after the state
             // checks.
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             if((tmp & 0x40) == 0)
             {
                 return false;
@@ -2224,7 +2224,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             {
                 return true;
             }
-            short srunt = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short srunt = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             if((srunt & 0x40) == 0)
             {
                 return false;
@@ -2266,7 +2266,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
             {
                 return true;
             }
-            short srunt = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short srunt = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             if((srunt & 0x40) == 0)
             {
                 return false;
@@ -2442,7 +2442,7 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
                 }
             }
             // PPAR has to be supported
-            short tmp = ((Short) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
+            short tmp = ((Number) mo.getPropertyValue("runtimeCapability_PROP")).shortValue();
             // Bit 0x0008 of runtimeCapability_PROP gates all PPAR actions that use this enabler.
             if((tmp & 0x0008) == 0)
             {

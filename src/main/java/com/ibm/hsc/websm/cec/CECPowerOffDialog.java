@@ -65,7 +65,7 @@ public class CECPowerOffDialog
 						while(vectorEnum1.hasMoreElements())
 						{
 							partition = (MOXContainerObj)vectorEnum1.nextElement();
-							Integer	state = (Integer)partition.getPropertyValue("state_PROP");
+							Number	state = (Number)partition.getPropertyValue("state_PROP"); // a partition keeps its state as a Short
 							if (state!=null && (state.intValue()==9 || state.intValue()==5 || state.intValue()==8)){
 								partitionHasAtLeastOneActivePartition = true;
 								// Leaves only the partition loop. The remaining groups are still

@@ -1080,7 +1080,7 @@ System.out.println("_lparBean.getOpPanelValue() = "+_lparBean.getOpPanelValue())
     			UnsignedInt8 virtServLed = _lparBean.getVirtualServiceLED();
     			if(virtServLed != null)
     			{
-    				attributeValues.put("virtual_service_led", new Short(virtServLed.shortValue()));
+    				attributeValues.put("virtual_service_led", Boolean.valueOf(virtServLed.intValue() != 0)); // read as the light on or off
     			}
     		}    	
     		if(keys.contains("work_group_id"))

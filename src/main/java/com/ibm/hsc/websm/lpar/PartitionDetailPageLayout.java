@@ -80,7 +80,7 @@ public class PartitionDetailPageLayout extends WDefaultPropertyPageLayout implem
 
     public void addToLayout(HashVector pageVector)
     {
-        Integer state = (Integer) _moxco.getPropertyValue("state_PROP");
+        Number state = (Number) _moxco.getPropertyValue("state_PROP"); // the partition keeps its state as a Short
 
         // A full-machine partition, or a known state other than 8 or 5, gets only a notice and no
         // resource details. A null state falls through and builds the full page.
@@ -599,7 +599,7 @@ public class PartitionDetailPageLayout extends WDefaultPropertyPageLayout implem
         else if(propName.equals("name"))
         {
             // A name change tests the state already stored, not the event value.
-            Integer curState = (Integer) _moxco.getPropertyValue("state_PROP");
+            Number curState = (Number) _moxco.getPropertyValue("state_PROP");
             if (!isPartitionZero && curState != null && (curState.intValue() == 8 || curState.intValue() == 5)) 
             {   
                 needToRefresh = false;

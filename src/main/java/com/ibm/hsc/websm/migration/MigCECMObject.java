@@ -5,7 +5,7 @@ import com.ibm.hsc.cim.client.pi.PIHSCCECCIMClient;
 import com.ibm.hsc.cim.client.pi.PIHSCConsoleCIMClient;
 import com.ibm.hsc.cim.client.pi.PIHSCIOCIMClient;
 import com.ibm.hsc.client.PICECDataBean;
-import com.ibm.hmc.idp.client.PIHSCCECClient;
+import com.ibm.hsc.client.PIHSCCECClient;
 import com.ibm.hsc.client.PIHSCClientObjectFactory;
 import com.ibm.hsc.client.PIHSCLPARClient;
 import com.ibm.hsc.client.PIHSCLparMigrClient;
@@ -21,6 +21,7 @@ import com.ibm.hsc.common.util.HscCimomListener;
 import com.ibm.hsc.common.util.HscPerformance;
 import com.ibm.hsc.common.util.HscUtilBase;
 import com.ibm.hsc.common.util.PIHscUtil;
+import com.ibm.hsc.websm.cec.CECMObject;
 import com.ibm.hsc.websm.cec.CECMObjectAssistant;
 import com.ibm.hsc.websm.common.CecUtils;
 import com.ibm.hsc.websm.frame.CSPStateText;
@@ -663,7 +664,7 @@ public class MigCECMObject extends MObjectImpl {
 		String ioLoc = null;
 
 		try {
-			cecClient = com.ibm.hmc.idp.client.PIHSCClientObjectFactory.getInstance(s_hostName, null).createCECClient(
+			cecClient = PIHSCClientObjectFactory.getInstance(s_hostName, null).createCECClient(
 					GeneralUtil.getLparIntName(aNode.getKey()), false);
 			if(cecClient != null) {
 				cecObj = (PICECDataBean)cecClient.getCECDataBean();
@@ -779,7 +780,7 @@ public class MigCECMObject extends MObjectImpl {
 	 */
 	private static PIHSCCECClient getCECClient(String name) throws HSCException, PIHscClientException 
 	{
-		return com.ibm.hmc.idp.client.PIHSCClientObjectFactory.getInstance(s_hostName, null).createCECClient(name, true);
+		return PIHSCClientObjectFactory.getInstance(s_hostName, null).createCECClient(name, true);
 	}
 
 	private static PIHSCLPARClient getLPARClient(String lparName, String cecName)
@@ -873,7 +874,7 @@ public class MigCECMObject extends MObjectImpl {
 		PIHSCCECClient cecClient = getCECClient(GeneralUtil.getLparIntName(container.getKey()));
 		
 		try {
-			PIMigSysInfoPropBean sysMigInfo = cecClient.getSysMigInfo(false); // the limit as the console holds it, not read from the service processor
+			PIMigSysInfoPropBean sysMigInfo = cecClient.getSysMigInfo();
 			ArrayList migVector = new ArrayList();
 			migVector.add(getInactiveMigrationInfo(cecData, sysMigInfo));
 			migVector.add(getActiveMigrationInfo(cecData, sysMigInfo));
@@ -1109,6 +1110,7 @@ public class MigCECMObject extends MObjectImpl {
                 if (null != propertyTable) {
                 	// The namespace is added here because convertBeanToHashtable never sets it.
                 	propertyTable.put("nameSpace_Prop", NAMESPACE);
+                	CECMObject.ID_NAMESPACE.put(cecPropKey, NAMESPACE); // where the partition utilities look the system's name space up
 
 					retVal.put(cecPropKey, propertyTable);
 				}
