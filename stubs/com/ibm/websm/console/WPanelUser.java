@@ -66,7 +66,14 @@ class WPanelUser {
 
     /** Prints a panel shown and its data beans' values (or that it closed). */
     static void print(Object shown, boolean open) throws Exception {
-        if (shown instanceof com.ibm.ui.framework.swing.PanelManager) {
+        if (shown instanceof com.ibm.websm.property.WPropertyDialog) {
+            // a property dialog: its pages and the values they show
+            com.ibm.websm.property.WPropertyDialog dialog = (com.ibm.websm.property.WPropertyDialog) shown;
+            System.out.println("panel " + dialog.getTitle());
+            for (java.util.Iterator v = dialog.getShownValues().iterator(); open && v.hasNext();) System.out.println("  " + v.next());
+            if (!open) System.out.println("  closed");
+            return;
+        } else if (shown instanceof com.ibm.ui.framework.swing.PanelManager) {
             System.out.println("panel " + ((com.ibm.ui.framework.swing.PanelManager) shown).getName());
         } else if (shown instanceof UserTaskManager) {
             System.out.println("panel " + ((UserTaskManager) shown).getResourceName() + " / " + ((UserTaskManager) shown).m_dataGroup);
