@@ -62,6 +62,8 @@ public class WConsole {
             System.err.println("usage: WConsole <ActionDisplayInfo class> [<action label> [<object> [<field>=<value>|<element>]...]]");
             System.exit(2);
         }
+        // an action that ends in an exception ends the host too (the console's threads would keep it running)
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> { e.printStackTrace(); System.exit(1); });
         String infoClass = args[0];
         String moClassName = infoClass.endsWith("ActionDisplayInfo")
                 ? infoClass.substring(0, infoClass.length() - "ActionDisplayInfo".length()) : infoClass;

@@ -44,7 +44,10 @@ public class RCimUtils {
 
 	public RObjectId getRObjectId(CIMObjectPath cop) throws CIMException {
 		try {
-			if (cop.getNameSpace() == null || cop.getNameSpace().length() == 0) {
+			// the older name spaces find this repository's objects too (RNameSpace.getInstance)
+			if (cop.getNameSpace() == null || cop.getNameSpace().length() == 0
+					|| RUtils.IBMHSC_NAME_SPACE_V4_0.equals(cop.getNameSpace())
+					|| com.ibm.hsc.common.util.HscConstants.NAME_SPACE.equals(cop.getNameSpace())) {
 				cop.setNameSpace(RUtils.IBMHSC_NAME_SPACE_V5_0);
 			}
 			return new RObjectId(cop);

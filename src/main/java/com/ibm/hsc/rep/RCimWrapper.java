@@ -44,6 +44,9 @@ public class RCimWrapper {
 				return null;
 			}
 		}
+		if (value instanceof Vector) { // a copy, as an object manager hands it on: a change to the instance leaves the object
+			return new Vector((Vector) value);
+		}
 		if (value instanceof Object[]) {
 			Vector v = new Vector();
 			Object[] a = (Object[]) value;

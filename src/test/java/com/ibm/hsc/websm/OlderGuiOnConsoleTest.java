@@ -6,6 +6,7 @@ import com.ibm.hsc.access.server.AcmManagerTest;
 import com.ibm.hsc.command.ConsoleFixture;
 import com.ibm.hsc.rep.server.RxServer;
 
+import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -16,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -24,23 +26,32 @@ import org.junit.Test;
  * ConsoleFixture, whose object manager takes other processes' calls, with two operating systems whose hypervisors
  * report partition mobility: the migration plug-in lists them; the partition plug-in's Properties reaches a
  * partition named under its system and shows its values; the system plug-in's CoD Activate answers on a listed
- * system, named as listed and by its key.
+ * system, named as listed and by its key; the profile plug-in's Properties shows a profile (that mksyscfg made) named
+ * under its system and partition (its dialog opens a window: on the display DISPLAY names).
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
             + "sys.#.STATE=4\nsys.#.CAPABILITIES=0xB0403000\nsys.#.AP_CAPABILITIES=0x00\n"
-            + "sys.#.PHYP_EXCHANGE_CAPABILITIES.CAPABILITIES=0x00600000\nsys.#.lpar.1.name=m#\nsys.#.lpar.1.state=0\n";
+            + "sys.#.PHYP_EXCHANGE_CAPABILITIES.CAPABILITIES=0x00600000\nsys.#.lpar.1.name=m#\nsys.#.lpar.1.state=0\n"
+            + "sys.#.GET_HYPERVISOR_CONFIGURABLE_PROCESSING_AND_MEMORY.PROC_UNITS=800\nsys.#.MEMORY=64\nsys.#.PROC_UNITS=10\n"
+            + "sys.#.CURR_AVAIL_PROC_UNITS=800\nsys.#.PEND_AVAIL_PROC_UNITS=800\nsys.#.CURR_AVAIL_MEMORY=64\n"
+            + "sys.#.PEND_AVAIL_MEMORY=64\nsys.#.TOTAL_INSTALLED_PROCS=800\nsys.#.TOT_INSTALLED_MEM=16384\n"
+            + "sys.#.MAX_DEDI_PROC_PER_LPAR=8\nsys.#.MAX_VIR_PROC_PER_LPAR=16\n"; // processors and memory for a profile
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
         "cec.CECMObjectActionDisplayInfo Activate Dst-31",
         "cec.CECMObjectActionDisplayInfo Activate 9000-A01*1000031",
+        "mksyscfg -r prof -m Src-30 -i name=p1,lpar_id=1,min_mem=256,desired_mem=512,max_mem=1024,proc_mode=ded,"
+            + "sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        "profile.ProfileMObjectActionDisplayInfo Properties Src-30/Src-30/p1",
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
     /**
      * In a JVM of its own: the console, its object manager listening on a free port, then WConsole run with each
-     * argument's words (a plug-in of com.ibm.hsc.websm, an action and an object), its output after "=== " + the argument.
+     * argument's words (a plug-in of com.ibm.hsc.websm, an action and an object), its output after "=== " + the argument;
+     * an argument that names no plug-in is a command line, routed as typed.
      */
     public static void main(String[] args) throws Exception {
         int port;
@@ -52,18 +63,23 @@ public class OlderGuiOnConsoleTest {
         ConsoleFixture.start();
         for (String run : args) {
             String[] words = run.split(" ");
-            String[] cmd = new String[9 + words.length];
+            if (!words[0].endsWith("ActionDisplayInfo")) {
+                System.out.println("=== " + run + "\n" + ConsoleFixture.request(words) + "=== end");
+                continue;
+            }
+            String[] cmd = new String[10 + words.length];
             cmd[0] = System.getProperty("java.home") + "/bin/java";
-            cmd[1] = "-Djava.awt.headless=true";
+            cmd[1] = "-Djava.awt.headless=" + (System.getenv("DISPLAY") == null);
             cmd[2] = "-Dorg.snia.wbem.cimom.port=" + port;
             cmd[3] = "-Dhmc.log.dir=" + System.getProperty("hmc.log.dir");
             cmd[4] = "-Dhwserver.port=" + System.getProperty("hwserver.port"); // the fixture's hardware server
             cmd[5] = "-Dhsc.data.dir=" + System.getProperty("hsc.data.dir");
-            cmd[6] = "-cp";
-            cmd[7] = System.getProperty("java.class.path");
-            cmd[8] = "com.ibm.websm.console.WConsole";
-            cmd[9] = "com.ibm.hsc.websm." + words[0];
-            System.arraycopy(words, 1, cmd, 10, words.length - 1);
+            cmd[6] = "-Djava.library.path=" + System.getProperty("java.library.path"); // the native stand-ins
+            cmd[7] = "-cp";
+            cmd[8] = System.getProperty("java.class.path");
+            cmd[9] = "com.ibm.websm.console.WConsole";
+            cmd[10] = "com.ibm.hsc.websm." + words[0];
+            System.arraycopy(words, 1, cmd, 11, words.length - 1);
             File out = File.createTempFile("wconsole", ".txt");
             Process host = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
             if (!host.waitFor(3, TimeUnit.MINUTES)) {
@@ -132,5 +148,14 @@ public class OlderGuiOnConsoleTest {
             String shown = String.valueOf(SHOWN.get(RUNS[i]));
             assertTrue(shown, shown.contains("result: not enabled for 1 selected\n"));
         }
+    }
+
+    @Test
+    public void aProfileNamedUnderItsSystemAndPartitionShowsItsProperties() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(RUNS[5]));
+        assertTrue(shown, shown.contains("result: performed\npanel com.ibm.hsc.auiml.databeans.profile.CreateProfileActivationAuiml"));
+        assertTrue(shown, shown.contains("    LPARName = Src-30\n") && shown.contains("    profileName = p1\n")
+                && shown.contains("    desiredMemMB = 512\n") && shown.contains("    desiredProcessors = 1\n"));
     }
 }

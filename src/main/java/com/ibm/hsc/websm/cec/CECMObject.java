@@ -1935,6 +1935,27 @@ public class CECMObject extends MObjectImpl
 		return _runtimeCapability;
 	}
 
+	/** The properties this object reads (getPropertyValues) that the profile dialogs ask for. */
+	public CIMObjectPath getCimObjectPath_PROP()
+	{
+		return _cimObjectPath;
+	}
+
+	public long getInstalledMemory_PROP()
+	{
+		return _installedMemory;
+	}
+
+	public short getInstalledCPUCount_PROP()
+	{
+		return _installedCPUCount;
+	}
+
+	public short getLparMinMemorySize_PROP()
+	{
+		return _minLPARSize;
+	}
+
 	/**
 	 * Gets a bitset of remote COD capabilities.
 	 */

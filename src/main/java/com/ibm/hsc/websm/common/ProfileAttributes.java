@@ -9,6 +9,9 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Vector;
 
+import org.snia.wbem.cim.CIMObjectPath;
+import org.snia.wbem.cim.CIMValue;
+
 /**
  * The attributes of one partition profile for the websm profile objects, as LparAttributes
  * gives them for a partition. A profile key has the form "lparId~IBMHSC_Partition~settingId~"
@@ -63,7 +66,9 @@ public class ProfileAttributes {
 
 	/**
 	 * The bean's values of the keys asked for (all keys when keys is null or empty); "name" is
-	 * the profile's name. Null when no profile is loaded.
+	 * the profile's name, the websm profile object's properties (ending in "_PROP") are the
+	 * profile's path, whether it is its partition's default profile and its boot mode. Null
+	 * when no profile is loaded.
 	 */
 	public Hashtable getBeanInfo(String[] keys) {
 		if (_profBean == null) {
@@ -74,12 +79,29 @@ public class ProfileAttributes {
 		}
 		Hashtable attrs = new Hashtable();
 		for (int i = 0; i < keys.length; i++) {
-			Object value = "name".equals(keys[i]) ? _profBean.getName() : _profBean.getProperty(keys[i]);
+			Object value = "name".equals(keys[i]) ? _profBean.getName() : propertyValue(keys[i]);
 			if (value != null) {
 				attrs.put(keys[i], value);
 			}
 		}
 		return attrs;
+	}
+
+	private Object propertyValue(String key) {
+		if ("cimObjectPath_PROP".equals(key)) {
+			CIMObjectPath path = new CIMObjectPath("IBMHSC_LparProfile", WSMCommonUtil.R5_NAMESPACE);
+			path.addKey("PartitionName", new CIMValue(_profBean.getLparId()));
+			path.addKey("PartitionCreationClassName", new CIMValue("IBMHSC_Partition"));
+			path.addKey("SettingID", new CIMValue(_profBean.getSettingId()));
+			return path;
+		}
+		if ("isDefaultProfile_PROP".equals(key)) {
+			return _profBean.isDefaultProfile();
+		}
+		if ("bootMode_PROP".equals(key)) {
+			return (_profBean.getBootMode() == null) ? null : new Short(_profBean.getBootMode().shortValue());
+		}
+		return _profBean.containsKey(key) ? _profBean.getProperty(key) : null;
 	}
 
 	/** The profile read by the last getAttributes (or given to the constructor). */

@@ -143,7 +143,10 @@ implements MOEventListener, TaskActionListener
             partionType = (String) partObj.getPropertyValue("partitionType_PROP");
 
             boolean isLpar = false;
-            if (partionType != null && partionType.equals("LPAR"))
+            // "LPAR", or the environment (AIX or Linux, ...) that a partition of the console's systems names as its
+            // type: any but an affinity partition's
+            if (partionType != null && !partionType.equals(HSCResourceBundleUtil.getMessage("PPARBundle","PPAR_4WAY_TYPE","4-processor Affinity Logical Partition"))
+                    && !partionType.equals(HSCResourceBundleUtil.getMessage("PPARBundle","PPAR_8WAY_TYPE","8-processor Affinity Logical Partition")))
                 isLpar = true;
 
             MOXContainerObj cecObj = (MOXContainerObj)((MOXContainerObj)partObj.getParents("parent_child").elementAt(0)).getParents("parent_child").elementAt(0);
@@ -187,8 +190,8 @@ implements MOEventListener, TaskActionListener
               --------------------------------
             */
             Hashtable beans = null;
-            Short runtimeCapability = null;
-            runtimeCapability = (Short) cecContainerObj.getPropertyValue("runtimeCapability_PROP");
+            Number runtimeCapability = null; // the system keeps it as an Integer
+            runtimeCapability = (Number) cecContainerObj.getPropertyValue("runtimeCapability_PROP");
             // SMA support is read from bit 0x20 of runtimeCapability_PROP. If the property is null
             // this throws, and the outer catch shows the modification-failed panel.
             smaSupported = (runtimeCapability.shortValue() & 0x20) != 0;

@@ -573,22 +573,35 @@ public class ProfileInfo {
     hash.put ("CimInstance", ci);
 
     hash.put (USER_DEFINED_NAME, (String)ci.getProperty (USER_DEFINED_NAME).getValue ().getValue ());
-    hash.put (DESIRED_CPU_COUNT, (UnsignedInt8)ci.getProperty (DESIRED_CPU_COUNT).getValue ().getValue ());
-    hash.put(MINIMUM_CPU_COUNT, (UnsignedInt8)ci.getProperty (MINIMUM_CPU_COUNT).getValue ().getValue ());  
-    hash.put(DESIRED_MEMORY_MB, (UnsignedInt32)ci.getProperty (DESIRED_MEMORY_MB).getValue ().getValue ());  
-    hash.put(MINIMUM_MEMORY_MB, (UnsignedInt32)ci.getProperty (MINIMUM_MEMORY_MB).getValue ().getValue ());  
+    hash.put (DESIRED_CPU_COUNT, new UnsignedInt8(((Number) value(ci, DESIRED_CPU_COUNT, null)).shortValue()));
+    hash.put(MINIMUM_CPU_COUNT, new UnsignedInt8(((Number) value(ci, MINIMUM_CPU_COUNT, null)).shortValue()));
+    hash.put(DESIRED_MEMORY_MB, (UnsignedInt32) value(ci, DESIRED_MEMORY_MB, "DesiredMemory"));
+    hash.put(MINIMUM_MEMORY_MB, (UnsignedInt32) value(ci, MINIMUM_MEMORY_MB, "MinimumMemory"));
 
     int val = 0;
-    hash.put(IODRAWER, (Vector) ci.getProperty (IODRAWER).getValue ().getValue ());
-    hash.put(IOSLOTS, (Vector) ci.getProperty (IOSLOTS).getValue ().getValue ());
-    hash.put(IOREQUIREMENT, (Vector) ci.getProperty (IOREQUIREMENT).getValue ().getValue ());
+    hash.put(IODRAWER, (Vector) value(ci, IODRAWER, null));
+    hash.put(IOSLOTS, (Vector) value(ci, IOSLOTS, null));
+    hash.put(IOREQUIREMENT, (Vector) value(ci, IOREQUIREMENT, null));
 
     hash.put(BOOTMODE, (UnsignedInt8) ci.getProperty (BOOTMODE).getValue ().getValue ());
 
-    hash.put (SERVICE_AUTHORITY, (UnsignedInt8) ci.getProperty (SERVICE_AUTHORITY).getValue ().getValue ());
+    hash.put (SERVICE_AUTHORITY, (UnsignedInt8) value(ci, SERVICE_AUTHORITY, null));
 
 
     return hash;
+  }
+
+  /**
+   * The value of the property, or where the profile's class has no such property (a profile of the console's
+   * name space, root/ibmhscS1_0) the value of the one it holds it under (DesiredMemory for DesiredMemoryMB),
+   * else that of a profile without it: no drawers or slots (the I/O lists empty), no service authority.
+   */
+  private static Object value (CIMInstance ci, String name, String newerName)
+  {
+    CIMProperty p = ci.getProperty (name);
+    if (p == null && newerName != null) p = ci.getProperty (newerName);
+    if (p != null && p.getValue () != null) return p.getValue ().getValue ();
+    return name.startsWith ("IO") ? (Object) new Vector () : new UnsignedInt8 ((short) 0);
   }
 
   public static String copyProfile (String host, CIMObjectPath toCopy, String profName) throws CIMException

@@ -351,10 +351,9 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 	    p = (Enumeration)parents.elements();
 	    while (p.hasMoreElements())
 	    {
-		String mode=(String)((MOXContainerObj)p.nextElement()).getPropertyValue("mode_PROP");
-		// The match is against the CECBundle text, not a fixed constant, so the property value
-		// must carry the same localized wording.
-		if ((mode != null) && (mode.equals(HSCResourceBundleUtil.getMessage("CECBundle", "SMP_MODE", "SMP Mode"))))  return true;
+		// the system keeps its mode as a number, as the partition plug-in reads it (0: SMP)
+		Integer mode=(Integer)((MOXContainerObj)p.nextElement()).getPropertyValue("mode_PROP");
+		if ((mode != null) && (mode.intValue() == 0))  return true;
 	    }
 	}
 
@@ -393,8 +392,8 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 	    p = (Enumeration)parents.elements();
 	    while (p.hasMoreElements())
 	    {
-		String state=(String)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP");
-		if ((state != null) && (state.equals(HSCResourceBundleUtil.getMessage("CECBundle", "CEC_INCOMPATIBLE","Incompatible"))))  return true;
+		Integer state=(Integer)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP"); // a number, 250: Incompatible
+		if ((state != null) && (state.intValue() == 250))  return true;
 	    }
 	}
 
@@ -433,8 +432,8 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 	    p = (Enumeration)parents.elements();
 	    while (p.hasMoreElements())
 	    {
-		String state=(String)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP");
-		if ((state != null) && (state.equals(HSCResourceBundleUtil.getMessage("CECBundle", "CEC_NO_CONNECTION","No Connection"))))  return true;
+		Integer state=(Integer)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP"); // a number, 254: No Connection
+		if ((state != null) && (state.intValue() == 254))  return true;
 	    }
 	}
 
@@ -473,8 +472,8 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 	    p = (Enumeration)parents.elements();
 	    while (p.hasMoreElements())
 	    {
-		String state=(String)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP");
-		if ((state != null) && (state.equals(HSCResourceBundleUtil.getMessage("CECBundle", "CEC_INCOMPLETE","Incomplete"))))  return true;
+		Integer state=(Integer)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP"); // a number, 0xfd: Incomplete
+		if ((state != null) && (state.intValue() == 0xfd))  return true;
 	    }
 	}
 

@@ -690,7 +690,7 @@ public class SysProfileInfo
           // Key: profPath.toString(), value: assocPath
           Hashtable sysAsoHash = new Hashtable();
           // Create an array of the order number for the associations
-          UnsignedInt8 activeOrder;
+          Number activeOrder; // an UnsignedInt16 in the console's name space
          
           for (int i = 0; i<activeProfPath.length; i++)
           {
@@ -707,8 +707,9 @@ public class SysProfileInfo
               sysAsoHash.put(cPath.toString(), cPath);
               //get ensured the active order
               cProp= profileInst.getProperty("ActivateOrder");
-              activeOrder = (UnsignedInt8) cProp.getValue().getValue();
+              activeOrder = (Number) cProp.getValue().getValue();
               cProp = profileInst.getProperty("Setting");
+              if (cProp == null) cProp = profileInst.getProperty("PartComponent"); // its name in the console's name space
               CIMObjectPath sPath =(CIMObjectPath) cProp.getValue().getValue();
               // Each association's ActivateOrder picks its slot in activeProfPath, so orders must
               // lie in 0 to TOTAL_PARTITIONS - 1 (0..15). If two associations share an order, the
@@ -745,7 +746,7 @@ public class SysProfileInfo
           CIMInstance lparInst = (CIMInstance)lparEnum.nextElement();
           String name = (String)lparInst.getProperty(USER_DEFINED_NAME).getValue().getValue();
           CIMProperty pt= lparInst.getProperty("PartitionType");
-          Short pType = null;
+          Short pType = new Short((short) 1); // an LPAR: a partition of the console's name space has no PartitionType
           if (pt != null){
               CIMValue val = pt.getValue();
               if (val != null)
@@ -756,8 +757,7 @@ public class SysProfileInfo
           String pName = (String) prof.getProperty("UserDefinedName").getValue().getValue();
           String sID = (String) prof.getProperty("SettingID").getValue().getValue();
           // The second entry is keyed by SettingID followed by profile name with no separator,
-          // e.g. SettingID "3" and name "normal" give "3normal". Its value is the partition type,
-          // or null when PartitionType is absent.
+          // e.g. SettingID "3" and name "normal" give "3normal". Its value is the partition type.
           name = sID+pName;
           assocTempHash.put(name,pType);
           assocInfo.add(assocTempHash);

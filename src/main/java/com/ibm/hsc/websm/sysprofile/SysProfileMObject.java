@@ -408,7 +408,7 @@ public class SysProfileMObject extends MObjectImpl
 		  {
 			  keyStr = (String) keys.nextElement();
 			  profileData = (Hashtable) sysProfiles.get(keyStr);
-			  String sysProfileName = (String) sysProfiles.get("name");
+			  String sysProfileName = (String) profileData.get("name");
 			  MOXReference mox = new MOXReference(moClass, keyStr, profileData);
 			  MOState folderMOSt = _createSysProfileMOState(null, keyStr);
 			  MOXContainerObj mocObj = new MOXContainerObj(mox, sysProfileName, folderMOSt);

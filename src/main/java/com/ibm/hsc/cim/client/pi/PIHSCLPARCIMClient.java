@@ -309,6 +309,12 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
     if(getFail) {
       return m_lparDataBean;
     }
+    if (outVect.size() == 1) { // the provider answers them in one encoded data bean (lparData)
+      PropertyBean got = PropertyBean.decode((String) ((CIMProperty) outVect.get(0)).getValue().getValue());
+      String[] keys = { "work_group_id", "curr_profile", "default_profile", "sni_device_ids", "src" };
+      for (i = 0; i < keys.length; i++) if (0 != (getMask & (1 << i))) m_lparDataBean.setProperty(keys[i], got.getProperty(keys[i]));
+      return m_lparDataBean;
+    }
     
     // The mask is read back from the InMask property in inputVect after the call, not taken from
     // getMask. Whatever that property holds at this point decides which outputs are parsed, and a

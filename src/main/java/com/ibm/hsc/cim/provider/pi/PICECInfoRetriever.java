@@ -642,7 +642,7 @@ public class PICECInfoRetriever {
 	                        RObject profInst = (RObject)profileInsts.get(profileIndex);
 	                        if (profInst != null) {
 	                        	//manually add VSA slots 0 & 1 to profile dbs
-	                        	profInst = addDefaultVirtualSerialAdapters(profInst);
+	                        	profInst = addDefaultVirtualSerialAdapters((RObject) profInst.clone());
 	                            String profileName = (String)profInst.getProperty("UserDefinedName");
 	                            allProfiles.add(profileName);
 	                            if(vecHasMeat(profileFilter)){
@@ -1928,7 +1928,7 @@ public class PICECInfoRetriever {
 		  v = new Vector();
 	  v.add(new UnsignedInt16(0));
 	  v.add(new UnsignedInt16(1));
-	  ret.setProperty("VirSerialAdapters", new CIMValue(v, new CIMDataType(23)));
+	  ret.setProperty("VirSerialAdapters", v);
 	  if (devAttr == null)
 		  devAttr = new Vector();
 	  devAttr.add(new UnsignedInt8((short)1));
