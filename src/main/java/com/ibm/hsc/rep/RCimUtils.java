@@ -44,9 +44,8 @@ public class RCimUtils {
 
 	public RObjectId getRObjectId(CIMObjectPath cop) throws CIMException {
 		try {
-			// the older name spaces find this repository's objects too (RNameSpace.getInstance)
+			// the older GUI's name space root/ibmhscV3_0, which RUtils does not know, finds this repository's objects
 			if (cop.getNameSpace() == null || cop.getNameSpace().length() == 0
-					|| RUtils.IBMHSC_NAME_SPACE_V4_0.equals(cop.getNameSpace())
 					|| com.ibm.hsc.common.util.HscConstants.NAME_SPACE.equals(cop.getNameSpace())) {
 				cop.setNameSpace(RUtils.IBMHSC_NAME_SPACE_V5_0);
 			}
@@ -77,6 +76,14 @@ public class RCimUtils {
 		} catch (RException e) {
 			throw new CIMException(e.getID());
 		}
+	}
+
+	/** The object whose associations are asked for: they stand in this name space only (RUtils.getAssoId). */
+	private RObject getAssociatedObject(CIMObjectPath cop) throws CIMException {
+		if (RUtils.IBMHSC_NAME_SPACE_V4_0.equals(cop.getNameSpace())) {
+			cop.setNameSpace(RUtils.IBMHSC_NAME_SPACE_V5_0);
+		}
+		return getObject(cop);
 	}
 
 	private RObject getExistingObject(CIMObjectPath cop) throws CIMException {
@@ -165,7 +172,7 @@ public class RCimUtils {
 			throws CIMException {
 		Vector result = new Vector();
 		try {
-			RObject obj = getObject(cop);
+			RObject obj = getAssociatedObject(cop);
 			Vector v = (obj == null) ? null : obj.associatorNames(getAssoId(assoc));
 			for (int i = 0; v != null && i < v.size(); i++) {
 				result.add(getCIMObjectPath((RObjectId) v.elementAt(i)));
@@ -180,7 +187,7 @@ public class RCimUtils {
 			throws CIMException {
 		Vector result = new Vector();
 		try {
-			RObject obj = getObject(cop);
+			RObject obj = getAssociatedObject(cop);
 			Vector v = (obj == null) ? null : obj.associators(getAssoId(assoc));
 			for (int i = 0; v != null && i < v.size(); i++) {
 				result.add(((RObject) v.elementAt(i)).cimGetInstance(ch));
@@ -195,7 +202,7 @@ public class RCimUtils {
 			throws CIMException {
 		Vector result = new Vector();
 		try {
-			RObject obj = getObject(cop);
+			RObject obj = getAssociatedObject(cop);
 			Vector v = (obj == null) ? null : obj.references(getAssoId(assoc));
 			for (int i = 0; v != null && i < v.size(); i++) {
 				result.add(((RObject) v.elementAt(i)).cimGetInstance(ch));
@@ -211,7 +218,7 @@ public class RCimUtils {
 			throws CIMException {
 		Vector result = new Vector();
 		try {
-			RObject obj = getObject(cop);
+			RObject obj = getAssociatedObject(cop);
 			Vector v = (obj == null) ? null : obj.references(getAssoId(assoc));
 			for (int i = 0; v != null && i < v.size(); i++) {
 				RAssoObject ao = (RAssoObject) v.elementAt(i);
