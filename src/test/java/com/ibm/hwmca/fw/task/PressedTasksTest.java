@@ -96,7 +96,8 @@ public class PressedTasksTest {
     @Test
     public void powerOnPressedOkRunsTheSystem() {
         String powerOn = shown.substring(shown.indexOf("=== power on"));
-        assertTrue(shown, powerOn.indexOf("PowerOnAuiml PowerOnPanel\nclosed\n") > powerOn.indexOf("press OKButton\n"));
+        String pressed = powerOn.substring(powerOn.indexOf("press OKButton\n")); // the console's threads print between
+        assertTrue(shown, pressed.contains("PowerOnAuiml PowerOnPanel\n") && pressed.contains("\nclosed\n"));
         assertTrue(shown, shown.contains("=== state Operating\n"));
     }
 
@@ -104,6 +105,7 @@ public class PressedTasksTest {
     public void backupWithItsNamePressedOkWritesTheFile() {
         assertTrue(shown, shown.contains("=== backup true\n"));
         String backup = shown.substring(shown.indexOf("=== backup"));
-        assertTrue(shown, backup.indexOf("panel ProfileDataBackup\n  closed\n") > backup.indexOf("press ProfileDataBackup\n"));
+        String pressed = backup.substring(backup.indexOf("press ProfileDataBackup\n"));
+        assertTrue(shown, pressed.contains("panel ProfileDataBackup\n") && pressed.contains("\n  closed\n"));
     }
 }
