@@ -1,11 +1,13 @@
 package com.ibm.hsc.command;
 
 import com.ibm.hmc.common.cec.CecState;
+import com.ibm.hmc.cv.mom.CvObjectAdapter;
 import com.ibm.hmc.idp.client.PIHSCCECClient;
 import com.ibm.hmc.idp.client.PIHSCClientObjectFactory;
 import com.ibm.hmc.idp.client.PIHSCFrameClient;
 import com.ibm.hmc.idp.client.tests.CmUtDriver;
 import com.ibm.hmc.logger.HMCLogger;
+import com.ibm.hsc.access.api.AcaClient;
 import com.ibm.hsc.client.PICECDataBean;
 import com.ibm.hsc.client.rmc.CacheVios;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
@@ -13,9 +15,12 @@ import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.HscUtilBase;
 import com.ibm.hsc.common.util.ListHSC;
+import com.ibm.hsc.common.util.PIHmcAccessUtils;
 import com.ibm.hsc.common.util.PIHscUtil;
 import com.ibm.hsc.common.util.SetLPARCapabilityProperty;
 import com.ibm.hsc.common.util.UserInfo;
+import com.ibm.hsc.security.HscLoginModule;
+import com.ibm.hwmca.fw.managed.ObjectId;
 import com.ibm.hwmca.fw.task.UserContext;
 
 import java.io.InputStream;
@@ -588,7 +593,10 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
                 	// This list is tested before the client branch, so these commands never get a
                 	// client, even with -m. The handler receives a null CEC client and a null
                 	// frame client. chstat and lsmigrdbg also appear in the no_frame_or_sys list,
-                	// but this earlier return wins.
+                	// but this earlier return wins. lslic's named system is checked against the
+                	// user's roles all the same; a name no system has is left to lslic.
+                	if (CMD_LSLIC.equals(theArgs[0]) && theSystem != null)
+                		checkPermitted(CvObjectAdapter.getInstance().getCECObjectId(theSystem));
                 	rc = callR5Code(null, theArgs);
         	        return rc;
 	    }
@@ -673,7 +681,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
                     String [] msgArgs = {theSystem};
                     throw new PIHscClientException("8000", "HSCExceptionBundle", "8018", msgArgs, null);
         	}
-
+        	checkPermitted(theClient.getObjectId());
 
                 // Only the is_master property is requested. The state and co-management checks
                 // below read the returned bean.
@@ -714,6 +722,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	 	if (null == frameClient) {
 			throw new PIHscClientException("8000", "HSCExceptionBundle", "8001", null, null);
 	 	}
+	 	checkPermitted(frameClient.getObjectId());
 	 }
 
         // Either client may be null here. For example, lsdump with -e passes a null CEC client.
@@ -1538,6 +1547,18 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 	protected void setInputStream(InputStream in) {
 		m_in = in;
 		
+	}
+
+	/**
+	 * Refuses (350B) a named system or frame that the user's resource roles leave out, as the
+	 * console's user object checks each system, partition and frame it is handed
+	 * (PUser.isObjectPermitted): the access manager's assignment of the object to the user.
+	 */
+	private void checkPermitted(ObjectId named) throws PIHscClientException {
+		AcaClient aca = HscLoginModule.getAcaClientHandle();
+		if (named != null && aca != null && aca.IsAssignedResource(getCurrentUser(), "ProvPermission",
+				PIHmcAccessUtils.getResIdFromROid(CvObjectAdapter.getInstance().getRClientObjectId(named))) != 0)
+			throw new PIHscClientException("350B", "AcaMessages", "350B");
 	}
 
 	@Override
