@@ -19,9 +19,10 @@ import org.junit.Test;
 
 /**
  * IPsec (chipsec, lsipsec), the console's date (chhmc -c date), its time servers and time service
- * (chhmc -c xntp, lshmc -r) and an IPMI pass-through command (mkpassthrucmd), against the console
+ * (chhmc -c xntp, lshmc -r), a Kerberos realm (chhmc -c kerberos), an LDAP server (chhmcldap) and an IPMI
+ * pass-through command (mkpassthrucmd), against the console
  * fixture in a JVM of its own, the access manager of AcmManagerTest on 6288 and the tools' stand-ins
- * (stubs/bin), whose IPsec state, clock and NTP configuration are files of a temporary folder.
+ * (stubs/bin), whose IPsec state, clock, NTP, Kerberos and LDAP configurations are files of a temporary folder.
  */
 public class ApplianceToolCommandsTest {
     private static final Map<String, String> REPLIES = new HashMap<>();
@@ -38,6 +39,11 @@ public class ApplianceToolCommandsTest {
         "lshmc -r -F xntp",
         "chhmc -c xntp -s remove -a 127.0.0.3",
         "chhmc -c syslog -s add -h loghost -f /tmp/rules --input x",
+        "chhmc -c kerberos -s add -a 127.0.0.1 --realm EXAMPLE.COM",
+        "lshmc -r -F kerberos,kerberos_default_realm,kerberos_realm_kdc",
+        "chhmc -c kerberos -s remove -a 127.0.0.2 --realm EXAMPLE.COM",
+        "chhmcldap -o s --primary ldap://127.0.0.1 --basedn dc=example,dc=com",
+        "lshmc -r -F ldap",
     };
     private static File dir;
 
@@ -64,6 +70,8 @@ public class ApplianceToolCommandsTest {
         pb.environment().put("HSC_CLOCK_FILE", new File(dir, "clock").getPath());
         pb.environment().put("HSC_NET_IFS", "lo");
         pb.environment().put("HSC_NTP_CONF", new File(dir, "ntp.conf").getPath());
+        pb.environment().put("HSC_KRB5_CONF", new File(dir, "krb5.conf").getPath());
+        pb.environment().put("HSC_LDAP_CONF", new File(dir, "ldap.conf").getPath());
         Process p = pb.start();
         if (!p.waitFor(5, TimeUnit.MINUTES)) {
             p.destroyForcibly();
@@ -127,5 +135,18 @@ public class ApplianceToolCommandsTest {
     @Test
     public void anIpmiCommandGetsTheServiceProcessorsResponse() {
         assertEquals("\0" + "0020018100020F02", reply(5, CmdLineRouter.GOOD_STATUS));
+    }
+
+    @Test
+    public void aKerberosRealmIsAddedAndListedAndAnUnknownKdcNotRemoved() {
+        reply(12, CmdLineRouter.GOOD_STATUS);
+        assertEquals("\0" + "enable,EXAMPLE.COM,EXAMPLE.COM/127.0.0.1\n", reply(13, CmdLineRouter.GOOD_STATUS));
+        assertTrue(reply(14, CmdLineRouter.ERROR_STATUS).contains("Kerberos realm and KDC not found."));
+    }
+
+    @Test
+    public void anLdapPrimaryServerIsSetAndLdapListedOn() {
+        reply(15, CmdLineRouter.GOOD_STATUS);
+        assertEquals("\0" + "enable\n", reply(16, CmdLineRouter.GOOD_STATUS));
     }
 }

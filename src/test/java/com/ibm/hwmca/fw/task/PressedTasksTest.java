@@ -18,7 +18,8 @@ import org.junit.Test;
 
 /**
  * Tasks pressed to their result through the hosts, in the console fixture's JVM with the access manager: the web
- * console's Power On on Server-C, powered off, pressed OK closes and the system runs; the older GUI's Backup on it,
+ * console's Power On on Server-C, powered off, pressed OK closes and the system runs; its Delete Partition on a
+ * partition made on Server-C, pressed, closes and the partition is gone; the older GUI's Backup on Server-C,
  * its name typed and its OK pressed, writes the backup file in the system's profile data folder.
  */
 public class PressedTasksTest {
@@ -45,6 +46,19 @@ public class PressedTasksTest {
                 state = ConsoleFixture.request("lssyscfg", "-r", "sys", "-m", "Server-C", "-F", "state");
             }
             System.out.println("=== state " + state.trim());
+            // the web console's Delete Partition asks for the console's address with the appliance tool first
+            System.setProperty("hsc.bin.dir", new File("stubs/bin").getAbsolutePath());
+            ConsoleFixture.request("mksyscfg", "-r", "lpar", "-m", "Server-C", "-i", "name=lp4,profile_name=p1,lpar_env=aixlinux,"
+                    + "min_mem=256,desired_mem=512,max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2");
+            String id = "";
+            for (int i = 0; i < 60 && id.isEmpty(); i++) { // a rebuild lists it after the command returns
+                Thread.sleep(1000);
+                id = ConsoleFixture.request("lssyscfg", "-r", "lpar", "-m", "Server-C", "--filter", "lpar_names=lp4", "-F", "lpar_id").trim();
+            }
+            System.out.println("=== delete");
+            TaskLauncher.startAndShow("com.ibm.hmc.ui.lpar.deletelpar.DeleteLparTask",
+                    new ObjectId("com.ibm.hmc.cv.mom.CvPartition[Name=\"" + id + "*9000-A01*1000003\"]"), new String[] { "Button1" }, System.out);
+            System.out.println("=== partitions " + ConsoleFixture.request("lssyscfg", "-r", "lpar", "-m", "Server-C", "-F", "name").trim().replace('\n', ','));
             // the older GUI's console host, signed in as hscroot, on this console's object manager; its event
             // subscription signs in on the repository server's port of the console (6060)
             new com.ibm.hsc.rep.server.RxServer(6060, 5).start();
@@ -107,5 +121,13 @@ public class PressedTasksTest {
         String backup = shown.substring(shown.indexOf("=== backup"));
         String pressed = backup.substring(backup.indexOf("press ProfileDataBackup\n"));
         assertTrue(shown, pressed.contains("panel ProfileDataBackup\n") && pressed.contains("\n  closed\n"));
+    }
+
+    @Test
+    public void deletePartitionPressedRemovesThePartition() {
+        String delete = shown.substring(shown.indexOf("=== delete"));
+        assertTrue(shown, delete.substring(delete.indexOf("press Button1\n")).contains("\nclosed\n"));
+        String partitions = delete.substring(delete.indexOf("=== partitions ")).split("\n")[0];
+        assertTrue(shown, partitions.contains("Server-C") && !partitions.contains("lp4"));
     }
 }
