@@ -755,13 +755,16 @@ public class HardwareServer
             if (cmd.equals("WRITE_FILE") && args.size() > 4)
             {
                 byte[] b = new BigInteger("01" + args.get(4), 16).toByteArray();
-                if (file.length < offset + length)
-                    file = Arrays.copyOf(file, offset + length);
-                System.arraycopy(b, b.length - Math.min(length, b.length - 1), file, offset, Math.min(length, b.length - 1));
+                // a text argument holds at most 65535 hexadecimal digits: what came is written, and its length
+                // answered, so that the console sends the rest again
+                int written = Math.min(length, b.length - 1);
+                if (file.length < offset + written)
+                    file = Arrays.copyOf(file, offset + written);
+                System.arraycopy(b, 1, file, offset, written);
                 files.put(key, file);
                 if (fileStore != null)
                     store(key, file);
-                reply.values.put("LENGTH_WRITTEN", Integer.toString(length));
+                reply.values.put("LENGTH_WRITTEN", Integer.toString(written));
             }
             else
             {
