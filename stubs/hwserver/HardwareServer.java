@@ -824,7 +824,7 @@ public class HardwareServer
     /**
      * Keeps what a change command sets, for the replies that read it back: a partition's name
      * (SET_LPAR_NAME: id, length, hexadecimal text) and its slot's definition state
-     * (SET_LPAR_SLOT_DEFINITION_STATE: id, state; a new id defines a partition), the system's
+     * (SET_LPAR_SLOT_DEFINITION_STATE: id, state; a new or undefined id defines a new partition), the system's
      * name (SET_CEC_NAME: hexadecimal FSP string, 2 bytes of length first), an I/O slot's owner
      * (SET_IO_SLOT_OWNER_AND_POOL_ID) and a partition's power state (POWER_ON(_V2), POWER_OFF, and
      * PUSH_VIRTUAL_PANEL_FUNCTION 8: the panel's immediate power off), and the system's power
@@ -953,6 +953,13 @@ public class HardwareServer
         synchronized (sys)
         {
             Description.Node lpar = sys.partition(id);
+            if (lpar != null && !name && lpar.values.containsKey("DEFINITION_STATE")
+                    && Dictionary.number(lpar.values.get("DEFINITION_STATE")) == 0)
+            {
+                // an undefined slot (state 0) holds no partition: defined again, it starts a new one
+                sys.partitions.remove(lpar);
+                lpar = null;
+            }
             if (lpar == null)
             {
                 lpar = new Description.Node(id);

@@ -9,7 +9,18 @@ public class PICodOrderInfoDataBean extends OrderInfoDataBean {
 
 	private static final long serialVersionUID = 1L;
 
+	/** The order fields first, in the order the constructor from the service processor's data sets them. */
 	private static final String[] s_keys = {
+		"sys_type",
+		"sys_serial_num",
+		"anchor_card_ccin",
+		"anchor_card_serial_num",
+		"anchor_card_unique_id",
+		"resource_id",
+		"sequence_num",
+		"activated_resources",
+		"entry_check",
+		"removal_signature",
 		"unreported_proc_min",
 	};
 
@@ -54,5 +65,10 @@ public class PICodOrderInfoDataBean extends OrderInfoDataBean {
 		m_activatedResources = info.getActivatedResources();
 		m_entryCheck = info.getEntryCheck();
 		m_removalSignature = info.getRemovalSignature();
+		Object[] order = { m_sysType, m_sysSerialNum, m_anchorCardCcin, m_anchorCardSerialNum, m_anchorCardId,
+				m_resourceId, m_sequenceNum, m_activatedResources, m_entryCheck, m_removalSignature };
+		for (int i = 0; i < order.length; i++) {
+			setProperty(s_keys[i], order[i]);
+		}
 	}
 }

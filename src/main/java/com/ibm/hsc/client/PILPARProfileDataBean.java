@@ -2326,13 +2326,43 @@ public class PILPARProfileDataBean extends PIDataBean {
 	/**
 	 * The processor and sharing modes in the command line's words, as PIProfCommandUtils parses them:
 	 * proc_mode 255 ded, else shared; sharing_mode 2 cap, 3 uncap, and for a dedicated profile 0 or 1
-	 * (share_idle_procs, keep_idle_procs; with donor mode 1 share_idle_procs_always, share_idle_procs_active).
+	 * (share_idle_procs, keep_idle_procs; with donor mode 1 share_idle_procs_always, share_idle_procs_active);
+	 * boot_mode by its name; lpar_id as the id of the partition's internal name (id*MTMS); the I/O slots
+	 * and virtual adapters as the entries the command takes (drc_index/slot_io_pool_id/is_required, and
+	 * each adapter's profile form).
 	 */
 	protected Object format(String key, Object value) {
+		if ("lpar_id".equals(key) && value instanceof String && ((String) value).indexOf('*') > 0) {
+			return ((String) value).substring(0, ((String) value).indexOf('*'));
+		}
+		if (value instanceof Map && !((Map) value).isEmpty()) {
+			com.ibm.hsc.common.util.CSVRecord entries = new com.ibm.hsc.common.util.CSVRecord(true, ",");
+			for (Object entry : new java.util.TreeMap((Map) value).values()) {
+				if (entry instanceof PIProfileIOSlotDataBean) {
+					PIProfileIOSlotDataBean slot = (PIProfileIOSlotDataBean) entry;
+					UnsignedInt16 pool = slot.getIoPoolId();
+					entries.add(Long.toHexString(Long.parseLong(slot.getDrcIndex())).toUpperCase() + "/"
+							+ ((pool == null || pool.intValue() == 0xFFFF) ? "" : pool.toString()) + "/"
+							+ (slot.isRequired() ? 1 : 0));
+				} else if (entry instanceof PIVirtualEthernetDataBean) {
+					entries.add(((PIVirtualEthernetDataBean) entry).toStringForProf());
+				} else if (entry instanceof PIVirtualSerialDataBean) {
+					entries.add(((PIVirtualSerialDataBean) entry).toStringForProf());
+				} else if (entry instanceof PIVirtualSCSIDataBean) {
+					entries.add(((PIVirtualSCSIDataBean) entry).toStringForProf());
+				} else {
+					entries.add(entry);
+				}
+			}
+			return entries.toString();
+		}
 		if (!(value instanceof Number)) {
 			return value;
 		}
 		int code = ((Number) value).intValue();
+		if ("boot_mode".equals(key)) {
+			return getBootModeString(new UnsignedInt8((short) code), true);
+		}
 		if ("proc_mode".equals(key)) {
 			return (code == 255) ? "ded" : "shared";
 		}

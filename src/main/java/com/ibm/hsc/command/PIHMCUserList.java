@@ -35,7 +35,7 @@ public class PIHMCUserList extends CommandImpl
    * <p><b>Usage:</b> To select script output attrs</p>
    */
   private static final String[] m_validScriptFormats = {"name", "taskrole", "description", "pwage", "resourcerole", "authentication_type", "remote_user_name",
-      "remote_webui_access", "remote_ssh_access", "min_pwage", "session_timeout", "verify_timeout", "idle_timeout", "inactivity_expiration"};
+      "remote_webui_access", "remote_ssh_access", "min_pwage", "session_timeout", "verify_timeout", "idle_timeout", "inactivity_expiration", "resources"};
   /**
    * <p><b>Purpose:</b> Valid list of cmdLine output attrs</p>
    * <p><b>Usage:</b> To validate output</p>
@@ -320,7 +320,9 @@ public void performCommand() throws PIHscClientException
 						        userDefName = PIHmcAccessUtils.createAllPartitionUserDefName(cecDefName);
 						    } else if (inst.equals("ALL:")) {
   							userDefName = "AllSystemResources";
-						   } 
+						   } else {
+							userDefName = PIHmcAccessUtils.getUserDefinedName(inst);
+						   }
 						    if (userDefName == null) {
 							// No user defined name available; show the unavailable resource marker
 							userDefName = HSCResourceBundleUtil.getMessage("UserBundle", "UNAVAIL_RESOURCE", "");
@@ -457,9 +459,8 @@ public void performCommand() throws PIHscClientException
 				}
 			}
 	
-	  // Script mode replaces the key list even when -F chose its own attributes, so --script
-	  // always prints the script attribute set.
-	  if(m_script) {
+	  // Script mode without -F prints the script attribute set.
+	  if(m_script && !m_format) {
 	    m_actualKeys =m_validScriptFormats ;
 	  }
 	  PICmdOutputUtils.printResults(m_Out, m_writeStatus, qRes.elements(), m_actualKeys,  m_delimiter,m_header, !m_format);

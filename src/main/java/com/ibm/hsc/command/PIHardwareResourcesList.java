@@ -39,7 +39,7 @@ public class PIHardwareResourcesList extends CommandImpl {
 	public static void printHelp(PrintStream out, boolean status) {
 		if (status) { out.print('\u0000'); }  // success return code
 		out.println(HSCResourceBundleUtil.getMessage(
-				"PIHscCmdLineBundle", "LSHWRES_HELP_73"));
+				"PIHscCmdLineBundle", "LSHWRES_HELP"));
     }
 	public static int callCommandFromRouter(PIHSCCECClient theClient, String[] theArgs,
 			PrintStream out, boolean status) {

@@ -115,7 +115,7 @@ public class PIListServiceStatus extends CommandImpl {
         }
         HMCLogger.log("PIListServiceStatus - printHelp");
         String msg2 = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle",
-                "LSSVC_HELP_861");
+                "LSSVC_HELP");
 
         out.println(msg2);
     }

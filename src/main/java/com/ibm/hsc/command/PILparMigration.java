@@ -36,7 +36,7 @@ public class PILparMigration extends CommandImpl{
 			out.print('\u0000');
 		}
 
-		out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "MIGRLPAR_HELP_73"));
+		out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "MIGRLPAR_HELP"));
 	}
 	
 	/** 

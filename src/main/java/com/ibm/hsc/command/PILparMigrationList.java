@@ -40,7 +40,7 @@ public class PILparMigrationList extends CommandImpl {
         if (writeStatus) {
             out.print((char) 0);
         }
-        out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle","LSLPARMIGR_HELP_73"));
+        out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle","LSLPARMIGR_HELP"));
     }
     
     public static int callCommandFromRouter(PIHSCCECClient theClient, String[] theArgs,

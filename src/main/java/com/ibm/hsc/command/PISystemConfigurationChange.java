@@ -40,7 +40,7 @@ public class PISystemConfigurationChange extends CommandImpl {
 		out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle",
 				"CHSYSCFG_HELP"));
 		out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle",
-				"CHSYSCFG_ATTR_HELP_861"));
+				"CHSYSCFG_ATTR_HELP"));
 	}
 
 	public static int callCommandFromRouter(PIHSCFrameClient frameClient,

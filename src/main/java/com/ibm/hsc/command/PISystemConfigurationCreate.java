@@ -64,10 +64,10 @@ public class PISystemConfigurationCreate extends CommandImpl {
 			out.print((char) 0);
 		// print the command help followed by the attribute help
 		String helpMessage = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle",
-		"MKSYSCFG_HELP_73");
+		"MKSYSCFG_HELP");
 		out.println(helpMessage);
 		helpMessage = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle",
-		"MKSYSCFG_ATTR_HELP_73");
+		"MKSYSCFG_ATTR_HELP");
 		out.println(helpMessage);
 	}
 

@@ -22,8 +22,8 @@ import org.junit.Test;
  * CUoD, listed after the first, answers its own refusal, not the first system's values.
  */
 public class CuodListingCommandsTest {
-    private static final String SYSTEMS = system(41, "Cu-41", "COD_CAPABILITIES=0x00000003\nsys.#.TOTAL_INSTALLED_PROCS=8\n"
-            + "sys.#.PERM_LICENSED_PROCS=4\nsys.#.TOT_INSTALLED_MEM=16384\nsys.#.PERM_LICENSED_MEM=8192\n"
+    private static final String SYSTEMS = system(41, "Cu-41", "COD_CAPABILITIES=0x00000003\nsys.#.TOTAL_INSTALLED_PROCS=800\n"
+            + "sys.#.PERM_LICENSED_PROCS=400\nsys.#.TOT_INSTALLED_MEM=16384\nsys.#.PERM_LICENSED_MEM=8192\n"
             + "sys.#.ANCHOR_CARD_CCIN=52EF\nsys.#.RESOURCE_ID=CA1F\nsys.#.SYS_TYPE=9000\n")
             + system(42, "Cu-42", "COD_CAPABILITIES=0x00000000\n");
     private static final String[] COMMANDS = {

@@ -94,10 +94,16 @@ public class PartitionCommandsTest {
         "lscod -m Server-C -t hist",
         "lshwres -r virtualio --rsubtype eth --level lpar -m Server-C",
         "lshwres -r virtualio --rsubtype slot --level slot -m Server-C",
-        "lssyscfg -r prof -m Server-C --filter lpar_names=web4 -F name,min_procs,proc_mode,sharing_mode,io_slots",
+        "chsyscfg -r prof -m Server-C -i name=p1,lpar_name=web4,boot_mode=sms,io_slots=21010002//0,virtual_eth_adapters=2/0/1//0/0",
+        "lssyscfg -r prof -m Server-C --filter lpar_names=web4 -F name,lpar_id,min_procs,proc_mode,sharing_mode,boot_mode,io_slots,"
+            + "virtual_eth_adapters",
         "rmsyscfg -r lpar -m Server-C -n web4",
         "lssyscfg -r lpar -m Server-C -F name",
         "chhwres -r proc -m Server-C -o r -p web9 --procunits 0.5",
+        // the profile data initialized, with partitions 2 and 3 defined: partition 1 alone stays
+        "rstprofdata -m Server-C -l 4",
+        "lssyscfg -r lpar -m Server-C -F name,lpar_id",
+        "lssyscfg -r sys -m Server-C -F name,state",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -268,18 +274,28 @@ public class PartitionCommandsTest {
 
     @Test
     public void profileIsListedInTheCommandLinesNamesAndWords() {
-        assertTrue(reply(55, CmdLineRouter.GOOD_STATUS).contains("p1,1,ded,share_idle_procs,none"));
+        reply(55, CmdLineRouter.GOOD_STATUS);
+        // the partition's id, the boot mode's name, the I/O slots and adapters as chsyscfg takes them
+        String profile = reply(56, CmdLineRouter.GOOD_STATUS);
+        assertTrue(profile, profile.matches("(?s).p1,[0-9]+,1,ded,share_idle_procs,sms,21010002//0,2/0/1//0/0\\s*"));
     }
 
     @Test
     public void partitionInNoWorkloadGroupIsRemoved() {
-        reply(56, CmdLineRouter.GOOD_STATUS);
-        assertTrue(!reply(57, CmdLineRouter.GOOD_STATUS).contains("web4"));
+        reply(57, CmdLineRouter.GOOD_STATUS);
+        assertTrue(!reply(58, CmdLineRouter.GOOD_STATUS).contains("web4"));
     }
 
     @Test
     public void processingUnitsOfADedicatedPartitionAreRefusedInEnglish() {
-        String reply = reply(58, CmdLineRouter.ERROR_STATUS);
+        String reply = reply(59, CmdLineRouter.ERROR_STATUS);
         assertTrue(reply, reply.contains("You cannot add, remove or move processing units on a partition that uses dedicated processors."));
+    }
+
+    @Test
+    public void profileDataIsInitializedOutOfRecovery() {
+        reply(60, CmdLineRouter.GOOD_STATUS);
+        assertEquals("Server-C,1", reply(61, CmdLineRouter.GOOD_STATUS).trim());
+        assertEquals("Server-C,Operating", reply(62, CmdLineRouter.GOOD_STATUS).trim());
     }
 }

@@ -76,10 +76,9 @@ public class IdpLparSrc {
 
   /** An entry of this partition: id from the internal name ("12*..." gives 12) and its name. */
   private SRCEntry entry(String srcInfo, String optionalData) {
-    SRCEntry src = new SRCEntry(srcInfo, optionalData);
     String intName = m_client.getIntName();
-    src.m_lparID = (intName.indexOf('*') < 0) ? intName : intName.substring(0, intName.indexOf('*'));
-    src.m_lparName = (String) m_client.getRClientObject().getProperty("UserDefinedName");
-    return src;
+    return new SRCEntry(srcInfo, optionalData,
+        (intName.indexOf('*') < 0) ? intName : intName.substring(0, intName.indexOf('*')),
+        (String) m_client.getRClientObject().getProperty("UserDefinedName"));
   }
 }

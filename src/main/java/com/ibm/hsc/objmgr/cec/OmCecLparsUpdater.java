@@ -130,8 +130,10 @@ public class OmCecLparsUpdater  {
 					OmCecMgmUtils mgm = new OmCecMgmUtils(mCecMgr);
 					String userDefName = mgm.createMgmPartition();
 					
-					// Fills slot 0 so the loop below records the new partition under id 1.
+					// Fills slot 0 so the loop below records the new partition under id 1, whose
+					// slot is defined now: the states are read again.
 					lparNames[0] = userDefName;
+					lparMap = (Map)mCecMgr.getDefinedSlotStates();
 				}
 				
 			}

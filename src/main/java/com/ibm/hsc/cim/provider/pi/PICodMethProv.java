@@ -2431,8 +2431,10 @@ public class PICodMethProv extends PIHscMProviderBase implements MethodProvider 
         getCodOrderInfo(cecHelper, in, order);
         Vector o = (Vector) valueOf(order.elementAt(1));
         String[] a = new String[memory ? 17 : 16];
-        a[0] = valueOf(info.elementAt(0)).toString();
-        a[1] = valueOf(info.elementAt(1)).toString();
+        // processors come in hundredths (as GetCodProcessorInfo's callers read them) and list as whole ones
+        long unit = memory ? 1 : 100;
+        a[0] = String.valueOf(((Number) valueOf(info.elementAt(0))).longValue() / unit);
+        a[1] = String.valueOf(((Number) valueOf(info.elementAt(1))).longValue() / unit);
         a[2] = "0";
         a[3] = "0";
         a[4] = "255";

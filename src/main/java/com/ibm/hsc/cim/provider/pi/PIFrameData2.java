@@ -105,6 +105,8 @@ public class PIFrameData2 {
         catch (RException e) {
             throw new PIHscServerException("3090", e);
         }
+        bean.setIpAddrA(frameMgr.getBPAIpAddress("SIDE_A"));
+        bean.setIpAddrB(frameMgr.getBPAIpAddress("SIDE_B"));
         return bean;
     }
 
