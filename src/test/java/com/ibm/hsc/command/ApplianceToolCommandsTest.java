@@ -19,10 +19,12 @@ import org.junit.Test;
 
 /**
  * IPsec (chipsec, lsipsec), the console's date (chhmc -c date), its time servers and time service
- * (chhmc -c xntp, lshmc -r), a Kerberos realm (chhmc -c kerberos), an LDAP server (chhmcldap) and an IPMI
- * pass-through command (mkpassthrucmd), against the console
+ * (chhmc -c xntp, lshmc -r), a Kerberos realm (chhmc -c kerberos), an LDAP server (chhmcldap, lshmcldap), the
+ * console's locale (chhmc -c locale, lshmc -l, from the language table the setup installs in /opt/hsc/data) and an
+ * IPMI pass-through command (mkpassthrucmd), against the console
  * fixture in a JVM of its own, the access manager of AcmManagerTest on 6288 and the tools' stand-ins
- * (stubs/bin), whose IPsec state, clock, NTP, Kerberos and LDAP configurations are files of a temporary folder.
+ * (stubs/bin), whose IPsec state, clock, NTP, Kerberos, LDAP and language configurations are files of a temporary
+ * folder.
  */
 public class ApplianceToolCommandsTest {
     private static final Map<String, String> REPLIES = new HashMap<>();
@@ -44,6 +46,10 @@ public class ApplianceToolCommandsTest {
         "chhmc -c kerberos -s remove -a 127.0.0.2 --realm EXAMPLE.COM",
         "chhmcldap -o s --primary ldap://127.0.0.1 --basedn dc=example,dc=com",
         "lshmc -r -F ldap",
+        "chhmc -c locale -s modify -l de_DE",
+        "lshmc -l",
+        "lshmc -L",
+        "chhmc -c locale -s modify -l xx_YY",
     };
     private static File dir;
 
@@ -72,6 +78,7 @@ public class ApplianceToolCommandsTest {
         pb.environment().put("HSC_NTP_CONF", new File(dir, "ntp.conf").getPath());
         pb.environment().put("HSC_KRB5_CONF", new File(dir, "krb5.conf").getPath());
         pb.environment().put("HSC_LDAP_CONF", new File(dir, "ldap.conf").getPath());
+        pb.environment().put("HSC_LANG_CONF", new File(dir, "language").getPath());
         Process p = pb.start();
         if (!p.waitFor(5, TimeUnit.MINUTES)) {
             p.destroyForcibly();
@@ -148,5 +155,28 @@ public class ApplianceToolCommandsTest {
     public void anLdapPrimaryServerIsSetAndLdapListedOn() {
         reply(15, CmdLineRouter.GOOD_STATUS);
         assertEquals("\0" + "enable\n", reply(16, CmdLineRouter.GOOD_STATUS));
+    }
+
+    @Test
+    public void theLdapSettingsAreListedByLshmcldap() throws Exception {
+        // lshmcldap is its class's own program (LdapList), as the appliance runs it
+        ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath(),
+                "-Dhsc.bin.dir=" + new File("stubs/bin").getAbsolutePath(), "-Dhmc.log.dir=" + dir, "-cp",
+                "target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                LdapList.class.getName(), "-r", "config");
+        pb.environment().put("HSC_LDAP_CONF", new File(dir, "ldap.conf").getPath());
+        Process p = pb.redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        assertEquals(out, 0, p.waitFor());
+        assertTrue(out, out.contains("primary=ldap://127.0.0.1,backup=,\"basedn=dc=example,dc=com\","));
+    }
+
+    @Test
+    public void theLocaleIsSetFromTheLanguageTableAndAnUnknownOneRefused() {
+        reply(17, CmdLineRouter.GOOD_STATUS);
+        assertEquals("\0" + "locale=de_DE\n", reply(18, CmdLineRouter.GOOD_STATUS));
+        assertTrue(reply(19, CmdLineRouter.GOOD_STATUS).contains(":de_DE:"));
+        assertTrue(reply(20, CmdLineRouter.ERROR_STATUS).contains("The parameter -l is empty or not valid."));
     }
 }
