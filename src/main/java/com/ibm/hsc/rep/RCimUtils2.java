@@ -60,7 +60,9 @@ public class RCimUtils2 {
 				for (Enumeration e = rid.getKeys(); e.hasMoreElements();) {
 					String name = (String) e.nextElement();
 					if (name.equalsIgnoreCase(keyName)) {
-						oid.setKeyValue(k, rid.getKey(name));
+						// an association's key names an object: its repository id
+						Object key = rid.getKey(name);
+						oid.setKeyValue(k, (key instanceof RClientObjectId) ? getRObjectId((RClientObjectId) key) : key);
 					}
 				}
 			}

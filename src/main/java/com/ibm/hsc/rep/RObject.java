@@ -489,6 +489,22 @@ public class RObject implements Cloneable, RSerializableInterface
     
     public void addInstance() throws RException
     {
+        if (m_schema.getRClass().isAssociation()) {
+            // an association is the link between the objects its two references name; its own
+            // properties are kept with the link (RAssoKey), where references() reads them
+            RAssoSchema asso = RUtils.getAssoSchema(m_nsid, getClassId());
+            RObjectId ref1 = (RObjectId) m_prop[asso.getRef1Index()];
+            RObjectId ref2 = (RObjectId) m_prop[asso.getRef2Index()];
+            RObject obj1 = ref1.getObject();
+            if (obj1 == null) throw new RException("R_ERR_NOT_FOUND");
+            obj1.addAssociation(getClassId(), ref2);
+            RAssoKey rak = new RAssoKey(m_nsid, getClassId(), ref1, ref2);
+            for (Enumeration e = asso.getAssoPropHash().keys(); e.hasMoreElements();) {
+                String name = (String) e.nextElement();
+                if (getProperty(name) != null) rak.setProperty(name, getProperty(name));
+            }
+            return;
+        }
         RObjectId oid = getObjectId();
         Hashtable ht = m_schema.getObjHash();
         RObject obj = (RObject) ht.get(oid);
@@ -1102,6 +1118,10 @@ public class RObject implements Cloneable, RSerializableInterface
         RClientObject rco = new RClientObject();
         try {
             rco.loadObject((RSerializableObject) writeReplace());
+            // an object id among the values (an association's ends) reaches the client as its client id
+            for (int i=0; i<m_prop.length; i++) {
+                if (m_prop[i] instanceof RObjectId) rco.setProperty(m_schema.getPropName(i), ((RObjectId) m_prop[i]).toRClientObjectId());
+            }
         } catch (ObjectStreamException e) {
             throw new RException(e.getMessage());
         }

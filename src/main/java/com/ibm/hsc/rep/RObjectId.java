@@ -202,6 +202,19 @@ public class RObjectId implements RSerializableInterface, Cloneable {
 	public RObject getObject() throws RException {
 		RClassSchema sch = RUtils.getClassSchema(this.nameSpaceId,
 				this.classId);
+		if (sch.getRClass().isAssociation()) {
+			// an association is the link between the objects its two keys name (RObject.addInstance)
+			RAssoSchema asso = RUtils.getAssoSchema(this.nameSpaceId, this.classId);
+			RObject ends = new RObject(this);
+			RObjectId ref1 = (RObjectId) ends.getProperty(asso.getRef1Index());
+			RObject obj1 = (ref1 == null) ? null : ref1.getObject();
+			Vector links = (obj1 == null) ? null : obj1.references(this.classId);
+			for (int i = 0; links != null && i < links.size(); i++) {
+				RAssoObject link = (RAssoObject) links.elementAt(i);
+				if (link.getAssoKey().getRef2ObjectId().equals(ends.getProperty(asso.getRef2Index()))) return link;
+			}
+			return null;
+		}
 		Hashtable objTbl = sch.getObjHash();
 		return (RObject) objTbl.get(this);
 	}

@@ -17,7 +17,7 @@ import org.junit.Test;
  * The profile data the console writes to a system's save area reads back whole: on Server-C, in a console JVM of its own
  * (ConsoleFixture, with the access manager), a partition with a profile is activated (the console adds its last valid
  * configuration, a full-system partition profile), a second profile and a system profile are made; then the
- * save area is read back from the service processor.
+ * save area is read back from the service processor, and a system profile activates a second partition.
  */
 public class SaveAreaReadBackTest {
 
@@ -47,6 +47,11 @@ public class SaveAreaReadBackTest {
                 names.add(((Hashtable) profile).get("UserDefinedName"));
             }
             System.out.println("=== system profiles " + names);
+            // a system profile activates its partition (a new one, not running) with its profile
+            ConsoleFixture.request(COMMANDS[0].replace("rb1", "rb2").split(" "));
+            ConsoleFixture.request("mksyscfg -r sysprof -m Server-C -i name=sp2,lpar_names=rb2,profile_names=p1".split(" "));
+            System.out.println("=== system profile on " + ConsoleFixture.request("chsysstate -r sysprof -m Server-C -n sp2 -o on".split(" ")));
+            System.out.println("=== partitions " + ConsoleFixture.request("lssyscfg -r lpar -m Server-C -F name,state".split(" ")));
         } finally {
             System.exit(0);
         }
@@ -68,6 +73,7 @@ public class SaveAreaReadBackTest {
             out.delete();
             assertTrue(shown, shown.contains("=== profiles [last*valid*configuration, p1, p2]\n"));
             assertTrue(shown, shown.contains("=== system profiles [sp1]\n"));
+            assertTrue(shown, shown.matches("(?s).*=== partitions [^=]*rb2,Running.*"));
         } finally {
             AcmManagerTest.stopServer();
         }
