@@ -422,6 +422,16 @@ public class HardwareServer
             // a capacity or feature on demand key: the hypervisor checks its signature; this stand-in accepts none
             status = STATUS_INVALID_DATA;
         }
+        else if (name.equals("SET_PASSWORDS") && args.size() > 2)
+        {
+            // a password of the kind named first (both service processor and power controller): the current one must be the
+            // one kept (the description's PASSWORD, else empty), else refused as incorrect (0x26); then the new one is kept
+            String kept = sys.values.getOrDefault("password." + args.get(0), sys.values.getOrDefault("PASSWORD", ""));
+            if (!fspString(args.get(1)).equals(kept))
+                status = 0x26;
+            else
+                sys.values.put("password." + args.get(0), fspString(args.get(2)));
+        }
         else if (name.equals("READ_FILE") || name.equals("WRITE_FILE"))
         {
             data = dictionary.encodeReply(name, file(vport, name, args), null);
@@ -1083,6 +1093,15 @@ public class HardwareServer
             i += 2 + len;
         }
         return args;
+    }
+
+    /** The text of a service processor string in hexadecimal: a 2-byte length, the characters, NUL padding. */
+    static String fspString(String hex)
+    {
+        StringBuilder text = new StringBuilder();
+        for (int i = 4; i + 2 <= hex.length() && Integer.parseInt(hex.substring(i, i + 2), 16) != 0; i += 2)
+            text.append((char) Integer.parseInt(hex.substring(i, i + 2), 16));
+        return text.toString();
     }
 
     static byte[] message(int major, int minor, int vport, int correlator, byte[] payload)

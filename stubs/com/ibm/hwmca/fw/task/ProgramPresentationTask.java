@@ -36,12 +36,15 @@ public abstract class ProgramPresentationTask extends PresentationTask {
         endTask(result);
     }
 
-    /** The web console session of the task's user (the user context of this thread), or null. */
+    /**
+     * The web console session of the task's user (the user context of this thread); a task started on the task
+     * port gets the session the web console's login gives its user. Null with no user.
+     */
     protected HMCSession getHMCSession() {
         ClientUserContext user = ClientUserContext.getCurrent();
         for (Object s : HMCSession.getAllSessions()) {
             if (((HMCSession) s).getUserContext() == user) return (HMCSession) s;
         }
-        return null;
+        return user == null ? null : new HMCSession(java.util.UUID.randomUUID().toString(), user);
     }
 }

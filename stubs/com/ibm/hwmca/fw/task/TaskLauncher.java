@@ -89,16 +89,17 @@ public class TaskLauncher {
     }
 
     /**
-     * The user at the page a started task shows now (a modal child over the task's panel, else the panel):
+     * The user at the page a started task shows now (the last modal child over the task's panel, past the pages
+     * the next ones replaced, else the panel):
      * "field=value" stores the value into that field of the page's data beans, as the renderer stores it; an
      * element's name presses it, in a page request of the web console (the panel's own name is its OK or Finish),
      * and what is shown then is printed after "press element".
      */
     public static void act(Object task, String action, java.io.PrintStream out) throws Exception {
         com.ibm.dpsm.auifw.HMCAuimlEsmAdapter page = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task;
-        while (page.getChildAdapter() != page && page.getChildAdapter().getUserTaskManager() != null
-                && page.getChildAdapter().getUserTaskManager().isInvoked()) {
-            page = page.getChildAdapter();
+        for (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter a = page; a.getChildAdapter() != a;) { // the last shown, past pages replaced
+            a = a.getChildAdapter();
+            if (a.getUserTaskManager() != null && a.getUserTaskManager().isInvoked()) page = a;
         }
         com.ibm.ui.framework.UserTaskManager utm = page.getUserTaskManager();
         String[] field = action.split("=", 2);

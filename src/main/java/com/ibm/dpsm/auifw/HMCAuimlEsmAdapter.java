@@ -98,6 +98,8 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
     private Semaphore m_TaskMessageSemaphore = new Semaphore(0, true);
     private int m_TaskMessageResponse = 0;
     private HMCAuimlEsmAdapter m_ChildAdapter = null;
+    /** The context the tasklet's last response set, handed on with its next request; shared with the modal children of its tasklet. */
+    private Map[] m_TaskletContext = new Map[1];
     /**
      * Fair hand-off queue with no capacity: put() returns only once waitAndRender() has taken the
      * item. Modal children built from a descriptor share the parent's queue.
@@ -171,6 +173,7 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
         this.m_objectIds = parentWebAdapter.m_objectIds;
         this.isInitialSetup = parentWebAdapter.isInitialSetup;
         this.m_paneltasklet = parentWebAdapter.m_paneltasklet;
+        this.m_TaskletContext = parentWebAdapter.m_TaskletContext;
         this.m_RenderMeQueue = parentWebAdapter.m_RenderMeQueue;
         // The UTM and task-message semaphores are shared so that waits started here are released
         // by the parent's render thread. m_ModalAuimlAdapterSemaphore stays per adapter.
@@ -369,6 +372,7 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
             m_paneltasklet.init();
             m_InitialRequestThread = Thread.currentThread();
             m_paneltasklet.service(request, m_panelTaskletResponse);
+            if (m_panelTaskletResponse.isContextSet()) m_TaskletContext[0] = m_panelTaskletResponse.getContext();
         }
         catch (Exception e) {
             String msg = e.getMessage() == null ? e.toString() : e.getMessage();
@@ -401,7 +405,8 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
 	            	PanelBean tabBean = panel.getPanelBean();
 	            	// Tabs are mounted under their mounted name here, which replaces the
 	            	// data-group prefix set in addTab().
-	            	tabBean.setMountPrefix(panel.getMountedName() + ".");
+	            	// a bean of the frame and its pages too takes the frame's actions: no prefix
+	            	tabBean.setMountPrefix(tabBean == m_mainPanel.getPanelBean() ? "" : panel.getMountedName() + ".");
 	            	utm.addGroup(panel.getResourceName(), panel.getDataGroup(), panel.getMountedName(), new PanelBean[] {tabBean}, panel.getMountPoint(), null);
 	            	tabBean.setUserTaskManager(utm);
                     tabBean.prepare();
@@ -874,7 +879,13 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
             PanelTaskletResponse panelTaskletResponse = new PanelTaskletResponse(this);
 
             try {
+                request.setContext(m_TaskletContext[0]);
+                m_TaskletContext[0] = null;
                 m_paneltasklet.service(request, panelTaskletResponse);
+                if (panelTaskletResponse.isContextSet()) m_TaskletContext[0] = panelTaskletResponse.getContext();
+                if (panelTaskletResponse.getResponseData() instanceof com.ibm.hwmca.fw.tasklet.impl.response.TerminateResponseData) {
+                    destroy(); // the tasklet ends the task: its panel closes
+                }
                 // Refresh only when requested and the UTM is on screen.
                 if(refreshElements && getUserTaskManager().isInvoked()) {
                     getUserTaskManager().refreshAllElements();

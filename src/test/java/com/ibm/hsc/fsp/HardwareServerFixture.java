@@ -39,7 +39,7 @@ public final class HardwareServerFixture {
             + "sys.2.state=4\nsys.2.CEC_POWER_STATE=1\nsys.2.CEC_RUN_STATE=15\nsys.2.FILE_SIZE=65536\nsys.2.STATE=3\nsys.2.REGION_SIZE=256\nsys.2.NUM_LPAR_SLOTS=16\nsys.2.MAJOR_VER=5\nsys.2.COD_STATE=0x83\n"
             + "sys.2.lpar.1.name=lpar1\nsys.2.lpar.1.state=2\nsys.2.lpar.2.name=lpar2\nsys.2.lpar.2.state=0\n"
             + "sys.2.loc.1=U9000.A01.1000002\nsys.2.loc.2=U9000.A01.1000002-P1-C6\n" // its enclosure and a PCI adapter
-            + "sys.3.mtms=9000-A01*1000003\nsys.3.name=Server-C\nsys.3.ip=localhost\n"
+            + "sys.3.mtms=9000-A01*1000003\nsys.3.name=Server-C\nsys.3.ip=localhost\nsys.3.PASSWORD=abc123\n"
             + "sys.3.state=4\nsys.3.CEC_POWER_STATE=1\nsys.3.CEC_RUN_STATE=15\nsys.3.FILE_SIZE=65536\nsys.3.STATE=3\nsys.3.REGION_SIZE=256\nsys.3.NUM_LPAR_SLOTS=16\nsys.3.MAJOR_VER=5\nsys.3.COD_STATE=0x83\nsys.3.CAPABILITIES=0xB0003000\nsys.3.AP_CAPABILITIES=0x00\n"
             + "sys.3.CURR_KEYLOCK_POSITION=4\nsys.3.NEXT_KEYLOCK_POSITION=4\n" // its keylock: normal
             + "sys.3.FOD_LOG.1=2026,12,1,8,0,0,0x0400,AB,0001,\n" // a FoD code entered

@@ -115,6 +115,9 @@ public class GenericWebApplicationAdapter {
             UserTaskManager utm = new UserTaskManager(getAUIMLFileName(), null, getAUIMLPanelName(), beans, getLocale(),
                     parent == null ? null : parent.getUserTaskManager());
             for (int i = 0; i < beans.length; i++) {
+                boolean bound = false;
+                for (int j = 0; j < i; j++) bound |= beans[j] == beans[i];
+                if (bound) continue; // a bean bound to several pages (a wizard's frame and its pages): loaded and listening once
                 beans[i].setWebApplicationAdapter(this);
                 beans[i].load(); // the renderer loads each bean's data before the panel is prepared and shown
                 // the panel's actions, its commit and its cancel go to its data beans

@@ -1741,7 +1741,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     rm.addParameter(rp);
     rp=new RParameter("returnCode", 3, 2);
     rm.addParameter(rp);
-    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
+    rm.addProvider("com.ibm.hsc.cim.provider.pi.PIAuthenticationMethProv2");
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "GetHmcInformation", 1);

@@ -18,7 +18,9 @@ import org.junit.Test;
  * Manage profiles started by its task id on the described partition 1 of Server-C (its profile saved
  * first), in the console fixture's JVM with the access manager: the panel lists the partition's
  * profiles (the renderer loads the bean before it is prepared); its Create opens the profile wizard,
- * whose Finish creates the profile through the client classes: the list grows and lssyscfg lists it.
+ * whose Finish creates the profile through the client classes: the list grows and lssyscfg lists it. Its Copy
+ * opens the copy page, whose OK (handed to the copy's handler by the context the list's response set) copies the
+ * profile to a new name.
  */
 public class ManageProfilesTaskTest {
     private static final String[] TASKS = {
@@ -28,6 +30,10 @@ public class ManageProfilesTaskTest {
         "press ProfileMenu.NewProf",
         "finish PartProfWiz ProfileName=p8 ProcModeGroupSelection=DedicatedProcsButton",
         "lssyscfg -r prof -m Server-C --filter lpar_names=Server-C -F name,lpar_name",
+        "task com.ibm.hmc.ui.profile.manageProfiles.LparProfilesListTask com.ibm.hmc.cv.mom.CvPartition[Name=\"1*9000-A01*1000003\"]",
+        "press ProfileMenu.CopyProf profileListSelection=0",
+        "press CopyProfileOK NewProfileName=p3",
+        "lssyscfg -r prof -m Server-C --filter lpar_names=Server-C -F name",
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -53,7 +59,7 @@ public class ManageProfilesTaskTest {
         for (String part : new String(Files.readAllBytes(out.toPath()), "ISO-8859-1").split("(?m)^=== ")) { // at a line start: the server traces hold "=== " too
             int eol = part.indexOf('\n');
             if (eol > 0 && !part.startsWith("end")) {
-                SHOWN.put(part.substring(0, eol), part.substring(eol + 1));
+                SHOWN.putIfAbsent(part.substring(0, eol), part.substring(eol + 1)); // a task started again: its first start kept
             }
         }
         out.delete();
@@ -75,5 +81,11 @@ public class ManageProfilesTaskTest {
     public void createOpensTheProfileWizardAndFinishAddsTheProfile() {
         assertTrue(SHOWN.get(TASKS[4]), SHOWN.get(TASKS[4]).contains("  profileListRowCount = 2\n"));
         assertTrue(SHOWN.get(TASKS[5]), SHOWN.get(TASKS[5]).contains("p8,Server-C"));
+    }
+
+    @Test
+    public void copyWithANewNameClosesTheCopyPageAndAddsTheProfile() {
+        assertTrue(SHOWN.get(TASKS[8]), SHOWN.get(TASKS[8]).contains("panel com.ibm.hmc.ui.profile.copyProfile.res.CopyProfile CopyProfilePANEL1\nclosed\n"));
+        assertTrue(SHOWN.get(TASKS[9]), SHOWN.get(TASKS[9]).contains("p3\n"));
     }
 }

@@ -62,7 +62,7 @@ public class LanguageSetTasklet extends LoggingEnabledTasklet
 
   private static final String PROPERTY_KEY_NAME = "Name";
 
-  private static final String CHANGE_LOCALE_KEY = "p.task.langlocale";
+  private static final String CHANGE_LOCALE_KEY = "com.ibm.hmc.ui.hmcmanagement.locale.LanguageSetTask";
 
   /**
    * Same bundle key and default as the bean's, so values set here compare equal there.
@@ -363,7 +363,7 @@ public class LanguageSetTasklet extends LoggingEnabledTasklet
     taskObjId.setKeyProperty(PROPERTY_KEY_NAME, CHANGE_LOCALE_KEY);
 
     // Access is granted only when the manager returns the Task object whose Name is
-    // p.task.langlocale; null means denied.
+    // the change locale task's key; null means denied.
     return mom.get(taskObjId) != null;
   }
 

@@ -19,7 +19,8 @@ import org.junit.Test;
  * console fixture's JVM with the access manager: the tasklet reads the system through the client
  * classes and shows its pages; OK sends the changed name and next keylock position to the system,
  * and a name the console refuses gets its message in the tasklet's error box. The system's Feature on
- * Demand history log task shows the log's entry.
+ * Demand history log task shows the log's entry. chsyspwd updates the system's access password (abc123 described)
+ * given the current one, and a wrong current password (the old one, once changed) gets the console's refusal.
  */
 public class CECPropertiesTaskTest {
     private static final String TASK = "task com.ibm.hmc.ui.sys.cecproperties.CECPropertiesTask"
@@ -31,6 +32,9 @@ public class CECPropertiesTaskTest {
         TASK,
         "finish CECPropertiesMainPanel CECName=Server*C",
         "task com.ibm.hmc.ui.sys.fod.logcode.FoDShowLogEntryTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000003\"]",
+        "chsyspwd -m 9000-A01*1000003 -t access --passwd wrong --newpasswd def456",
+        "chsyspwd -m 9000-A01*1000003 -t access --passwd abc123 --newpasswd def456",
+        "chsyspwd -m 9000-A01*1000003 -t access --passwd abc123 --newpasswd ghi789",
     };
     /** What each step printed, in the steps' order. */
     private static final List<String> SHOWN = new ArrayList<>();
@@ -89,5 +93,12 @@ public class CECPropertiesTaskTest {
         String shown = SHOWN.get(5);
         assertTrue(shown, shown.contains("tasklet com.ibm.hmc.ui.sys.fod.logcode.FoDShowLogEntryTasklet\n"));
         assertTrue(shown, shown.contains("  LogTableRowCount = 1\n"));
+    }
+
+    @Test
+    public void chsyspwdUpdatesThePasswordGivenTheCurrentOne() {
+        assertTrue(SHOWN.get(6), SHOWN.get(6).contains("The old password specified for the user was incorrect."));
+        assertTrue(SHOWN.get(7), !SHOWN.get(7).contains("incorrect"));
+        assertTrue(SHOWN.get(8), SHOWN.get(8).contains("The old password specified for the user was incorrect.")); // def456 now
     }
 }

@@ -208,7 +208,7 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet {
             // check if (or more than one) selection has been made... if not, throw exception
             if (selections == null || selections.length == 0)
             {
-                throw new PIHscClientException("NO_SELECTION_ERR_MSG");
+                throw new PIHscClientException("", "CECBundle", "NO_SELECTION_ERR_MSG");
             }
             //get the filename
             String filename  = selections[0];
@@ -238,7 +238,7 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet {
             else
             {
                 log("Nothing");
-                throw new PIHscClientException("NO_SELECTION_ERR_MSG");
+                throw new PIHscClientException("", "CECBundle", "NO_SELECTION_ERR_MSG");
             }
             restoreProfileData(m_cecClient.getUserDefinedName(), filename, restoreTypeInt);
         }
