@@ -79,7 +79,7 @@ public class TaskLauncher {
      */
     public static void startAndShow(String taskId, com.ibm.hwmca.fw.managed.ObjectId target, String[] actions, java.io.PrintStream out) {
         try {
-            Object task = startTask(taskId, target == null ? new com.ibm.hwmca.fw.managed.ObjectId[0] : new com.ibm.hwmca.fw.managed.ObjectId[] { target });
+            Object task = startTask(taskId, target == null ? new com.ibm.hwmca.fw.managed.ObjectId[0] : new com.ibm.hwmca.fw.managed.ObjectId[] { inventoryId(target) });
             out.println("task " + taskId + (target == null ? "" : " on " + target) + ": " + task.getClass().getName());
             show(task, out);
             for (int i = 0; i < actions.length; i++) act(task, actions[i], out);
@@ -172,6 +172,22 @@ public class TaskLauncher {
             out.println("message " + info[i].getMessage());
         }
         if (panel.getChildAdapter() != panel) show(panel.getChildAdapter(), out);
+    }
+
+    /**
+     * The id the inventory holds for the object a typed id names (its class, and its keys among the object's), as the
+     * web console hands a task the ids of the objects picked in its inventory; else the typed id.
+     */
+    private static com.ibm.hwmca.fw.managed.ObjectId inventoryId(com.ibm.hwmca.fw.managed.ObjectId typed) {
+        try {
+            com.ibm.hwmca.fw.managed.ClassId[] c = { typed.getClassId() };
+            for (Object id : com.ibm.hwmca.fw.managed.ManagedObjectManager.getManagedObjectManager().getProvider(c[0]).getInventoryObjectIds(c)) {
+                if (((com.ibm.hwmca.fw.managed.ObjectId) id).getKeyProperties().entrySet().containsAll(typed.getKeyProperties().entrySet()))
+                    return (com.ibm.hwmca.fw.managed.ObjectId) id;
+            }
+        } catch (RuntimeException e) { // no provider, or no inventory of that class
+        }
+        return typed;
     }
 
     /**
