@@ -208,6 +208,42 @@ public class Description
             }
     }
 
+    /** The systems and frames whose connection the console removed, by vport. */
+    private final Map<Integer, Node> removed = new HashMap<Integer, Node>();
+
+    /** Removes the connection to the system or frame of a vport: it is listed no more. */
+    public synchronized void remove(int vport)
+    {
+        Node node = systems.containsKey(vport) ? systems.remove(vport) : frames.remove(vport);
+        if (node != null)
+            removed.put(vport, node);
+    }
+
+    /** Connects again the removed systems and frames of an address (IP_ADDR, or one it resolves to); returns them. */
+    public synchronized List<Node> restore(String ip)
+    {
+        List<Node> back = new ArrayList<Node>();
+        for (Integer vport : new ArrayList<Integer>(removed.keySet()))
+            if (sameAddress(ip, removed.get(vport).values.get("IP_ADDR")))
+            {
+                back.add(removed.remove(vport));
+                (vport >= 100 ? frames : systems).put(vport, back.get(back.size() - 1));
+            }
+        return back;
+    }
+
+    private static boolean sameAddress(String a, String b)
+    {
+        try
+        {
+            return b != null && (a.equals(b) || java.net.InetAddress.getByName(a).equals(java.net.InetAddress.getByName(b)));
+        }
+        catch (IOException e)
+        {
+            return false;
+        }
+    }
+
     /** The vports of the frames, in ascending order. */
     public int[] getFrameVports()
     {
@@ -313,6 +349,9 @@ public class Description
             else if (isField(rest))
                 sys.values.put(rest, props.getProperty(key).trim());
         }
+        // a hypervisor with shared processors (capability bit 3) has its default processor pool
+        if (!sys.values.containsKey("PROC_POOLS") && (Dictionary.number(sys.values.getOrDefault("CAPABILITIES", "0")) & 0x10000000L) != 0)
+            sys.values.put("PROC_POOLS", "1");
         for (Integer lparId : lpars)
         {
             String lprefix = prefix + "lpar." + lparId + ".";

@@ -250,6 +250,9 @@ public class Dictionary
         // the platform error log entries a list names: the reply node's children
         if (subEntry.endsWith(".EVT_LOG_ID_LIST"))
             return node.children;
+        // the utilization attributes a hypervisor counts: the reply node's children
+        if (subEntry.endsWith(".ATTRIBUTE_LIST"))
+            return node.children;
         if (subEntry.indexOf("FILE_INST") >= 0)
             return Collections.singletonList(node);
         // the system's service processors: its own one (FSP_ROLE, LOC_CODE, ... from the description)

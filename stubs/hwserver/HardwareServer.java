@@ -35,7 +35,9 @@ import java.util.Map;
  * passwords 0x46) answer with
  * minor + 1, or minor + 2 and an error code; 0x50 pass-through commands (0x60 service processor,
  * 0x73 power controller) answer with minor + 1 and the reply packet of the command, by target
- * group and op code from the command dictionary; other register and 0x50 requests get minor + 1.
+ * group and op code from the command dictionary; a connection's removal and addition (0x50 0x69/0x7C, 0x63/0x76) are
+ * followed by its query data; other register and 0x50 requests get minor + 1. The hypervisors count utilization data
+ * (Utilization).
  * A kept power or name change is followed by its asynchronous event (major 0xA0, minor 0x83), which
  * the console acknowledges with a command of its own. Virtual terminal sessions (0x90) echo what is written.
  * The described platform error log entries are listed, read (file 3) and acknowledged; one that a command logs
@@ -263,9 +265,45 @@ public class HardwareServer
             return passThrough(minor, vport, correlator, payload);
         if (major == 0x90)
             return vserial(minor, vport, correlator, payload);
+        if (major == 0x50 && (minor == 0x69 || minor == 0x7C))
+            return removeConnection(minor, vport, correlator, payload);
+        if (major == 0x50 && (minor == 0x63 || minor == 0x76) && payload.length > 2)
+        {
+            // ADD_CEC (0x63 a system, 0x76 a frame: the address's length and the address, then a password): the
+            // removed systems and frames at that address are connected again, their query data (state 0) follow
+            byte[] reply = message(0x50, minor + 1, 0, correlator, null);
+            for (Description.Node sys : description.restore(new String(payload, 2, Math.min(u16(payload, 0), payload.length - 2), StandardCharsets.ISO_8859_1)))
+                reply = concat(reply, connection(sys, "0"));
+            return reply;
+        }
         if (major == 0x20 || major == 0x50)
             return message(major, minor + 1, vport, correlator, null);
         return message(0xB0, 0, vport, correlator, le32(RC_INVALID_MAJOR_OPCODE));
+    }
+
+    /**
+     * DELETE_CEC (0x69; 0x7C) of a system's or frame's connection, its type the payload's byte: reset (1), or remove
+     * (2, 3 forced). The reply, then the connection's state in its query data (0xA0 0x77): reset (0xFFFC), then
+     * connected again (0); removed (0xFFFE), and its vport is listed no more until the console adds its address again.
+     */
+    private byte[] removeConnection(int minor, int vport, int correlator, byte[] p)
+    {
+        Description.Node sys = description.getSystem(vport);
+        if (sys == null)
+            return message(0x50, minor + 2, vport, correlator, le32(RC_BAD_VPORT));
+        byte[] reply = message(0x50, minor + 1, vport, correlator, null);
+        if (p.length > 0 && p[0] == 1)
+            return concat(concat(reply, connection(sys, "65532")), connection(sys, "0"));
+        description.remove(vport);
+        return concat(reply, connection(sys, "65534"));
+    }
+
+    /** The query data of a system's or frame's connection in that state, as the server reports a change (0xA0 0x77). */
+    private byte[] connection(Description.Node sys, String state)
+    {
+        Description.Node data = sys.forCommand("FSP_QUERY_DATA");
+        data.values.put("CONN_STATE", state);
+        return message(0xA0, 0x77, sys.id, 0, dictionary.encodeData("FSP_QUERY_DATA", data));
     }
 
     /** The open virtual serial sessions, as vport/partition/session. */
@@ -486,6 +524,14 @@ public class HardwareServer
             else if (name.startsWith("QUERY"))
                 data = dictionary.encodeReply(name, sys, null);
         }
+        else if (name.equals("GET_SUPPORTED_UTILIZATION_ATTRIBUTES"))
+        {
+            data = dictionary.encodeReply(name, Utilization.attributes(), null);
+        }
+        else if (name.startsWith("RETRIEVE_UTILIZATION_DATA") && args.size() > 1)
+        {
+            data = dictionary.encodeReply(name, Utilization.retrieve(sys, args.get(1)), null);
+        }
         else if (name.equals("GET_LIST_OFPLATFORM_EVENTS_LOG_EVENTS") || name.equals("GET_CURRENT_FSP_LOG_ENTRY_ID"))
         {
             data = dictionary.encodeReply(name, pels(sys, name, args), null);
@@ -630,8 +676,13 @@ public class HardwareServer
         }
         else
         {
+            String mode = mode(sys), state = sys.values.get("STATE");
             keep(sys, name, args);
             event = event(vport, sys, name, args);
+            // the hypervisor's mode, state or service partition changed (a partition defined, a partition started on a
+            // system in standby): the hypervisor state change event follows
+            if (!mode.equals(mode(sys)) || !java.util.Objects.equals(state, sys.values.get("STATE")) || name.equals("SET_SERVICE_LPAR_ID"))
+                event = (event == null) ? event(vport, sys, "PHYP", args) : concat(event, event(vport, sys, "PHYP", args));
             // entries logged when the system gets this command: their log event follows the reply
             boolean logs = false;
             for (String k : new ArrayList<String>(sys.values.keySet()))
@@ -650,8 +701,11 @@ public class HardwareServer
                 event = (event == null) ? dump : concat(event, dump);
             // a partition's command names the partition id first
             Description.Node lpar = args.isEmpty() ? null : sys.partition((int) Dictionary.number(args.get(0)));
-            data = (lpar != null) ? dictionary.encodeReply(name, lpar.forCommand(name), sys.forCommand(name))
-                    : dictionary.encodeReply(name, sys.forCommand(name), null);
+            Description.Node values = sys.forCommand(name);
+            if (name.equals("GET_HYPERVISOR_CONFIGURATION_STATE_AND_POWER_POLICY"))
+                values.values.put("MODE", mode(sys));
+            data = (lpar != null) ? dictionary.encodeReply(name, lpar.forCommand(name), values)
+                    : dictionary.encodeReply(name, values, null);
         }
         // a power controller's reply carries at least its return code (0), the byte the console reads after the header
         if (minor == 0x73 && data.length == 0)
@@ -683,14 +737,28 @@ public class HardwareServer
         return both;
     }
 
+    /**
+     * The hypervisor's mode: as described (GET_HYPERVISOR_CONFIGURATION_STATE_AND_POWER_POLICY.MODE), else the
+     * manufacturing default (0) while it defines no partition but the first, else 1.
+     */
+    static String mode(Description.Node sys)
+    {
+        String mode = sys.values.get("GET_HYPERVISOR_CONFIGURATION_STATE_AND_POWER_POLICY.MODE");
+        for (Description.Node lpar : sys.partitions)
+            if (mode == null && lpar.id != 1 && !"0".equals(lpar.values.get("DEFINITION_STATE")))
+                mode = "1";
+        return (mode == null) ? "0" : mode;
+    }
+
     private static int eventId;
 
     /**
      * The asynchronous event (major 0xA0, minor 0x83, on the system's vport) that a kept change
      * sends, null when none: a partition's power change gives the hypervisor's partition state event
      * (target 0x8003, op code 3: a 2-byte mask length, then the mask with the partition id's bit),
-     * CEC_POWER_TRANSITION, SET_CEC_NAME and SET_POWER_SAVING_MODE the service processor's event (target 0x7000, op code 1:
-     * an 8-byte mask with bit 2, the state change, bit 19, the name change, or bit 35, the power saver mode; bit 0 is the high bit
+     * CEC_POWER_TRANSITION, SET_CEC_NAME (a frame's BPA_SET_BPC_NAME) and SET_POWER_SAVING_MODE the service
+     * processor's event (target 0x7000, op code 1: an 8-byte mask with bit 2, the state change, bit 19, the name
+     * change, or bit 35, the power saver mode; PHYP: bit 3, the hypervisor's state change; bit 0 is the high bit
      * of the first byte). The packet's id (bytes 8-11) is what the console's acknowledgement names.
      */
     static byte[] event(int vport, Description.Node sys, String cmd, List<String> args)
@@ -699,12 +767,13 @@ public class HardwareServer
                 || (cmd.equals("PUSH_VIRTUAL_PANEL_FUNCTION") && args.size() > 1 && Dictionary.number(args.get(1)) == 8);
         byte[] data;
         int target;
-        if (cmd.equals("CEC_POWER_TRANSITION") || cmd.equals("SET_CEC_NAME") || cmd.equals("PEL") || cmd.equals("DUMP")
-                || cmd.equals("SET_POWER_SAVING_MODE"))
+        if (cmd.equals("CEC_POWER_TRANSITION") || cmd.equals("SET_CEC_NAME") || cmd.equals("BPA_SET_BPC_NAME") || cmd.equals("PEL")
+                || cmd.equals("DUMP") || cmd.equals("SET_POWER_SAVING_MODE") || cmd.equals("PHYP"))
         {
-            // bit 6: a platform error log entry was logged; bit 7: a dump was taken; bit 35: the power saver mode changed
-            int bit = cmd.equals("SET_CEC_NAME") ? 19 : cmd.equals("PEL") ? 6 : cmd.equals("DUMP") ? 7
-                    : cmd.equals("SET_POWER_SAVING_MODE") ? 35 : 2;
+            // bit 3: the hypervisor's state or mode changed; bit 6: a platform error log entry was logged; bit 7: a dump
+            // was taken; bit 35: the power saver mode changed
+            int bit = cmd.equals("SET_CEC_NAME") || cmd.equals("BPA_SET_BPC_NAME") ? 19 : cmd.equals("PEL") ? 6 : cmd.equals("DUMP") ? 7
+                    : cmd.equals("SET_POWER_SAVING_MODE") ? 35 : cmd.equals("PHYP") ? 3 : 2;
             target = 0x7000;
             data = new byte[4 + 8];
             data[3] = 8;
@@ -825,19 +894,28 @@ public class HardwareServer
      * Keeps what a change command sets, for the replies that read it back: a partition's name
      * (SET_LPAR_NAME: id, length, hexadecimal text) and its slot's definition state
      * (SET_LPAR_SLOT_DEFINITION_STATE: id, state; a new id defines a partition), the system's
-     * name (SET_CEC_NAME: hexadecimal FSP string, 2 bytes of length first), an I/O slot's owner
+     * name (SET_CEC_NAME, a frame's BPA_SET_BPC_NAME: hexadecimal FSP string, 2 bytes of length first), a frame's
+     * number (BPA_SET_FRAME_NUM), an I/O slot's owner
      * (SET_IO_SLOT_OWNER_AND_POOL_ID) and a partition's power state (POWER_ON(_V2), POWER_OFF, and
      * PUSH_VIRTUAL_PANEL_FUNCTION 8: the panel's immediate power off), and the system's power
      * (CEC_POWER_TRANSITION 1 on: operating; 2 off, 3 fast off: power off, its partitions too), the
      * system's dump policies (SET_DUMP_PARAMETERS), and a migrating partition's state once its last state
      * packet is out or in (EXTRACT_INACT_MIG_STATE, INSERT_INACT_MIG_STATE: GET_PAR_MIG_STATE* STATE 16, complete),
      * and a partition's pending processors and memory (SET_PENDING_LPAR_*), and the system's next keylock
-     * position and IPL side (SET_PLATFORM_IPL_PARAMETERS), a host Ethernet adapter's physical port configuration
-     * (SET_PHYSICAL_PORT_CONFIGURATION), the system's power saver mode (SET_POWER_SAVING_MODE).
+     * position, IPL side, speed and power-on option (SET_PLATFORM_IPL_PARAMETERS), its service partition
+     * (SET_SERVICE_LPAR_ID), a partition's shared pool utilization authority (SET_LPAR_SHARED_POOL_UTIL_AUTH), a host
+     * Ethernet adapter's physical port configuration (SET_PHYSICAL_PORT_CONFIGURATION), the system's power saver mode
+     * (SET_POWER_SAVING_MODE).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
-        if (cmd.equals("SET_CEC_NAME") && args.size() > 0 && args.get(0).length() > 4)
+        if (cmd.equals("BPA_SET_FRAME_NUM") && args.size() > 1)
+        {
+            // a frame's number (after its command header), which BPA_GET_FRAME_NUM reads back
+            sys.values.put("FRAME_NUM", args.get(1));
+            return;
+        }
+        if ((cmd.equals("SET_CEC_NAME") || cmd.equals("BPA_SET_BPC_NAME")) && args.size() > 0 && args.get(0).length() > 4)
         {
             sys.values.put("CEC_NAME", text(args.get(0).substring(4)));
             return;
@@ -857,6 +935,7 @@ public class HardwareServer
         if (cmd.equals("CEC_POWER_TRANSITION") && args.size() > 0)
         {
             boolean on = Dictionary.number(args.get(0)) == 1;
+            Utilization.count(sys);
             Description.setState(sys, on ? "1" : "3");
             for (Description.Node lpar : sys.partitions)
                 if (!on)
@@ -895,8 +974,12 @@ public class HardwareServer
             cmd = "POWER_OFF";
         if ((cmd.equals("POWER_ON") || cmd.equals("POWER_ON_V2") || cmd.equals("POWER_OFF")) && args.size() > 0 && sys.partition((int) Dictionary.number(args.get(0))) != null)
         {
-            // a partition activated (POWER_STATE 2, running) or shut down (0, not activated)
+            // a partition activated (POWER_STATE 2, running) or shut down (0, not activated), its running time counted
+            // up to now; a hypervisor in standby that starts a partition is operating
+            Utilization.count(sys);
             sys.partition((int) Dictionary.number(args.get(0))).values.put("POWER_STATE", cmd.equals("POWER_OFF") ? "0" : "2");
+            if (!cmd.equals("POWER_OFF") && "3".equals(sys.values.get("STATE")))
+                Description.setState(sys, "1");
             return;
         }
         if (((cmd.equals("EXTRACT_INACT_MIG_STATE") && "1".equals(sys.forCommand(cmd).values.get("COMPLETE")))
@@ -929,13 +1012,29 @@ public class HardwareServer
                     lpar.values.put(pending[i], args.get(i + 1));
             return;
         }
-        if (cmd.equals("SET_PLATFORM_IPL_PARAMETERS") && args.size() > 5)
+        if (cmd.equals("SET_PLATFORM_IPL_PARAMETERS") && args.size() > 18)
         {
             // the change mask, a reserved field, then the fields in GET_PLATFORM_IPL_PARAMETERS' order: the next keylock
-            // position (where the mask flags it, 0x80000000), the next IPL side
-            if ((Dictionary.number(args.get(0)) & 0x80000000L) != 0)
-                sys.values.put("NEXT_KEYLOCK_POSITION", args.get(3));
+            // position, OS IPL mode, IPL speed, its override, hypervisor IPL state (the power-on option) and partition boot
+            // mode where the mask flags them (0x80000000, 0x10000000, 0x08000000, ... 0x01000000); the next IPL side
+            String[] fields = { "NEXT_KEYLOCK_POSITION", null, null, "NEXT_FSPM_OS_IPL_MODE", "NEXT_IPL_SPEED", "NEXT_IPL_SPEED_OVERRIDE", "NEXT_HYPERVISOR_IPL_STATE", "NEXT_FSPM_LPAR_BOOT_MODE" };
+            int[] at = { 3, 0, 0, 7, 10, 11, 16, 18 };
+            for (int i = 0; i < fields.length; i++)
+                if (fields[i] != null && (Dictionary.number(args.get(0)) & (0x80000000L >> i)) != 0)
+                    sys.values.put(fields[i], args.get(at[i]));
             sys.values.put("NEXT_IPL_SIDE", args.get(5));
+            return;
+        }
+        if (cmd.equals("SET_SERVICE_LPAR_ID") && args.size() > 0)
+        {
+            // the service partition, which GET_SERVICE_LPAR_ID reads back
+            sys.values.put("GET_SERVICE_LPAR_ID.LPAR_ID", args.get(0));
+            return;
+        }
+        if (cmd.equals("SET_LPAR_SHARED_POOL_UTIL_AUTH") && args.size() > 1 && sys.partition((int) Dictionary.number(args.get(0))) != null)
+        {
+            // a partition's authority to collect the shared pool's utilization (GET_LPAR_ATTRIBUTES*)
+            sys.partition((int) Dictionary.number(args.get(0))).values.put("SHARED_POOL_UTIL_AUTH", args.get(1));
             return;
         }
         if (cmd.startsWith("SET_PARTITION_VSP_ATTRIBUTES") && args.size() > 4 && sys.partition((int) Dictionary.number(args.get(0))) != null)

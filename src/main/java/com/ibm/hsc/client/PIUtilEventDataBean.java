@@ -259,6 +259,12 @@ public class PIUtilEventDataBean extends PIDataBean implements PIDataBeanInterfa
 	{
 		return m_eventType;
 	}
+
+	/** The event type is kept in its field; the subclasses read it as the property event_type. */
+	public Object getProperty(String aKey)
+	{
+		return KEY_EVENT_TYPE.equals(aKey) ? Integer.valueOf(m_eventType) : super.getProperty(aKey);
+	}
 	
 	/**
 	 * This setter method sets resource type

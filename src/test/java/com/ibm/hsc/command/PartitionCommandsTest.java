@@ -71,7 +71,7 @@ public class PartitionCommandsTest {
             + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2,io_slots=21010002/none/1",
         "chsysstate -r lpar -o on -m Server-C -n web3 -f p1",
         "chsysstate -r lpar -o on -m Server-C --id 2 -f p5",
-        "chhwres -r mem -m Server-C -o a -p web9 -q 256",
+        "chhwres -r mem -m Server-C -o a -p web9 -q 256 ?RMC connection",
         "chsysstate -r lpar -o shutdown -m Server-C -n web9 --immed",
         "chsysstate -m Server-C -r sys -o rebuild",
         "chsysstate -m Server-C -r sys -o off",
@@ -209,9 +209,9 @@ public class PartitionCommandsTest {
         // a required slot that a running partition holds; a partition already running
         assertTrue(reply(33, CmdLineRouter.ERROR_STATUS).contains("Unable to allocate the I/O slot U5791.001.1000003-P1-C1"));
         assertTrue(reply(34, CmdLineRouter.ERROR_STATUS).contains("when it is in state Running"));
-        // dynamic changes and shutdown need the system Operating (Server-C stays in standby)
-        assertTrue(reply(35, CmdLineRouter.ERROR_STATUS).contains("only allowed when the managed system is in the Operating state"));
-        assertTrue(reply(36, CmdLineRouter.ERROR_STATUS).contains("only allowed when the managed system is in the Operating state"));
+        // Server-C, in standby, is operating once a partition runs: a dynamic change then needs RMC, the shutdown runs
+        assertTrue(reply(35, CmdLineRouter.ERROR_STATUS).contains("There is currently no RMC connection"));
+        reply(36, CmdLineRouter.GOOD_STATUS);
     }
 
     @Test

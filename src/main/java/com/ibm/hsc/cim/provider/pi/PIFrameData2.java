@@ -60,12 +60,16 @@ public class PIFrameData2 {
         return new UnsignedInt8((short) 0);
     }
 
-    /** Sets what the bean changes: the frame's new user-defined name and its frame number. */
+    /**
+     * Sets what the bean changes: the frame's new user-defined name (its power controller's name) and its frame
+     * number.
+     */
     public UnsignedInt8 setFrameData(OmFrameMgr frameMgr, Vector inParams) throws PIHscServerException {
         PIFrameDataBean bean = (PIFrameDataBean) inParams.elementAt(0);
         try {
-            Object newName = bean.getProperty(PIFrameDataBean.NEW_USER_NAME_KEY, 0);
+            String newName = bean.getUserDefinedName();
             if (newName != null) {
+                frameMgr.getCmdHelper().setBpcName(newName);
                 frameMgr.getObject().setProperty(R50Frame.Index_UserDefinedName, newName);
             }
             if (bean.getFrameNumber() != null) {
