@@ -35,7 +35,8 @@ import java.util.Map;
  * passwords 0x46) answer with
  * minor + 1, or minor + 2 and an error code; 0x50 pass-through commands (0x60 service processor,
  * 0x73 power controller) answer with minor + 1 and the reply packet of the command, by target
- * group and op code from the command dictionary; other register and 0x50 requests get minor + 1.
+ * group and op code from the command dictionary; other register and 0x50 requests get minor + 1, but an add
+ * connection (0x63, 0x76) to an address no described system or frame has gets 0x65.
  * A kept power or name change is followed by its asynchronous event (major 0xA0, minor 0x83), which
  * the console acknowledges with a command of its own. Virtual terminal sessions (0x90) echo what is written.
  * The described platform error log entries are listed, read (file 3) and acknowledged; one that a command logs
@@ -263,9 +264,34 @@ public class HardwareServer
             return passThrough(minor, vport, correlator, payload);
         if (major == 0x90)
             return vserial(minor, vport, correlator, payload);
+        if (major == 0x50 && (minor == 0x63 || minor == 0x76) && !serves(payload))
+            return message(major, 0x65, vport, correlator, null); // an add connection to an address it does not serve fails
         if (major == 0x20 || major == 0x50)
             return message(major, minor + 1, vport, correlator, null);
         return message(0xB0, 0, vport, correlator, le32(RC_INVALID_MAJOR_OPCODE));
+    }
+
+    /** Whether an add connection's address (its little-endian length and text first) is a described service processor's. */
+    private boolean serves(byte[] p)
+    {
+        try
+        {
+            java.net.InetAddress a = java.net.InetAddress.getByName(new String(p, 2, (p[0] & 0xff) | (p[1] & 0xff) << 8));
+            List<Description.Node> nodes = new ArrayList<Description.Node>();
+            for (int id : description.getVports())
+                nodes.add(description.getSystem(id));
+            for (int id : description.getFrameVports())
+                nodes.add(description.getFrame(id));
+            for (Description.Node n : nodes)
+                for (String ip : new String[] { n.values.get("IP_ADDR"), n.values.get("backup.fsp") })
+                    if (ip != null && a.equals(java.net.InetAddress.getByName(ip)))
+                        return true;
+        }
+        catch (Exception e)
+        {
+            // no address, or one that does not resolve
+        }
+        return false;
     }
 
     /** The open virtual serial sessions, as vport/partition/session. */
@@ -957,6 +983,9 @@ public class HardwareServer
             // GET_PARTITION_VSP_ATTRIBUTES reads back as ATT_LED
             if (Dictionary.number(args.get(4)) != 255)
                 sys.partition((int) Dictionary.number(args.get(0))).values.put("ATT_LED", args.get(4));
+            // and its keylock, the first attribute of the newer command, read back as KEYLOCK
+            if (cmd.equals("SET_PARTITION_VSP_ATTRIBUTES") && Dictionary.number(args.get(1)) != 255)
+                sys.partition((int) Dictionary.number(args.get(0))).values.put("KEYLOCK", args.get(1));
             return;
         }
         boolean name = cmd.equals("SET_LPAR_NAME") && args.size() > 2;
@@ -978,6 +1007,7 @@ public class HardwareServer
                 lpar = new Description.Node(id);
                 lpar.values.put("LPAR_ID", Integer.toString(id));
                 lpar.values.put("CLUSTER_LPAR_ID", "65535"); // in no workload group
+                lpar.values.put("KEYLOCK", "4"); // its keylock normal, as a described partition's
                 for (String v : new String[] { "GET_PAR_MIG_STATE", "GET_PAR_MIG_STATE_V2", "GET_PAR_MIG_STATE_V3" })
                     lpar.values.put(v + ".STATE", "9"); // not migrating (9, the state a new partition starts in)
                 sys.partitions.add(lpar);

@@ -97,6 +97,7 @@ public class Manager {
             // The task runs for the user who sent it, as startTaskWhenDefined runs one for the console's user.
             new com.ibm.hwmca.fw.task.UserContext(field[0], c.getInetAddress(), com.ibm.hwmca.fw.task.UserContext.TYPE_USER, null)
                     .attachToThread();
+            new com.ibm.hwmca.fw.servlet.util.HMCSession(java.util.UUID.randomUUID().toString(), ClientUserContext.getCurrent()); // its web console login
             java.io.PrintStream out = new java.io.PrintStream(c.getOutputStream(), true);
             out.write(0);
             com.ibm.hwmca.fw.task.TaskLauncher.startAndShow(field[4], field.length > 5 ? new com.ibm.hwmca.fw.managed.ObjectId(field[5]) : null,

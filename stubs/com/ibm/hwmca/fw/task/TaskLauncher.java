@@ -78,6 +78,7 @@ public class TaskLauncher {
      * panel shown, argument by argument (see act).
      */
     public static void startAndShow(String taskId, com.ibm.hwmca.fw.managed.ObjectId target, String[] actions, java.io.PrintStream out) {
+        AppletTask.browser.set(out);
         try {
             Object task = startTask(taskId, target == null ? new com.ibm.hwmca.fw.managed.ObjectId[0] : new com.ibm.hwmca.fw.managed.ObjectId[] { inventoryId(target) });
             out.println("task " + taskId + (target == null ? "" : " on " + target) + ": " + task.getClass().getName());

@@ -19,7 +19,8 @@ import org.junit.Test;
 /**
  * Tasks pressed to their result through the hosts, in the console fixture's JVM with the access manager: the web
  * console's Power On on Server-C, powered off, pressed OK closes and the system runs; its Delete Partition on a
- * partition made on Server-C, pressed, closes and the partition is gone; the older GUI's Backup on Server-C,
+ * partition made on Server-C, pressed, closes and the partition is gone (one made again and activated reads its
+ * keylock normal); the older GUI's Backup on Server-C,
  * its name typed and its OK pressed, writes the backup file in the system's profile data folder.
  */
 public class PressedTasksTest {
@@ -59,6 +60,14 @@ public class PressedTasksTest {
             TaskLauncher.startAndShow("com.ibm.hmc.ui.lpar.deletelpar.DeleteLparTask",
                     new ObjectId("com.ibm.hmc.cv.mom.CvPartition[Name=\"" + id + "*9000-A01*1000003\"]"), new String[] { "Button1" }, System.out);
             System.out.println("=== partitions " + ConsoleFixture.request("lssyscfg", "-r", "lpar", "-m", "Server-C", "-F", "name").trim().replace('\n', ','));
+            // a partition made again and activated reads its keylock normal, as the system's
+            ConsoleFixture.request("mksyscfg", "-r", "lpar", "-m", "Server-C", "-i", "name=lp5,profile_name=p1,lpar_env=aixlinux,"
+                    + "min_mem=256,desired_mem=512,max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2");
+            for (int i = 0; i < 60 && !ConsoleFixture.request("lssyscfg", "-r", "lpar", "-m", "Server-C", "-F", "name").contains("lp5"); i++) {
+                Thread.sleep(1000);
+            }
+            ConsoleFixture.request("chsysstate", "-m", "Server-C", "-r", "lpar", "-o", "on", "-n", "lp5", "-f", "p1");
+            System.out.println("=== keylock " + ConsoleFixture.request("lssyscfg", "-r", "lpar", "-m", "Server-C", "--filter", "lpar_names=lp5", "-F", "state,lpar_keylock").trim());
             // the older GUI's console host, signed in as hscroot, on this console's object manager; its event
             // subscription signs in on the repository server's port of the console (6060)
             new com.ibm.hsc.rep.server.RxServer(6060, 5).start();
@@ -129,5 +138,10 @@ public class PressedTasksTest {
         assertTrue(shown, delete.substring(delete.indexOf("press Button1\n")).contains("\nclosed\n"));
         String partitions = delete.substring(delete.indexOf("=== partitions ")).split("\n")[0];
         assertTrue(shown, partitions.contains("Server-C") && !partitions.contains("lp4"));
+    }
+
+    @Test
+    public void anActivatedPartitionTheConsoleMadeReadsItsKeylockNormal() {
+        assertTrue(shown, shown.contains("=== keylock Running,norm\n"));
     }
 }

@@ -18,12 +18,15 @@ import org.junit.Test;
 /**
  * The web console's Add Managed Systems task started by its id, in the console fixture's JVM with the
  * access manager: the task creates the tasklet it names, which opens the wizard; Finish with one
- * address has the console's object manager ask the hardware server to connect it, shows no error and closes.
+ * address has the console's object manager ask the hardware server to connect it, shows no error and closes;
+ * an address the hardware server does not serve gets the console's failed-connection message.
  */
 public class AddConnectionTaskTest {
     private static final String[] TASKS = {
         "task com.ibm.hmc.ui.sys.addconnection.AddConnectionTask com.ibm.hmc.cv.mom.CvConsole[Name=\"hmc\"]",
-        "finish Button1 ipAddress=127.0.0.2 SinglePassword=abc",
+        "finish Button1 ipAddress=127.0.0.1 SinglePassword=abc",
+        "task com.ibm.hmc.ui.sys.addconnection.AddConnectionTask com.ibm.hmc.cv.mom.CvConsole[Name=\"hmc\"]",
+        "finish Button1 ipAddress=127.0.0.9 SinglePassword=abc",
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -67,8 +70,14 @@ public class AddConnectionTaskTest {
     @Test
     public void finishConnectsTheAddressWithoutAnError() {
         String shown = SHOWN.get(TASKS[1]);
-        assertTrue(shown, shown.contains("input param:ip:127.0.0.2 ")); // the console's AddManagedSystem method
+        assertTrue(shown, shown.contains("input param:ip:127.0.0.1 ")); // the console's AddManagedSystem method
         assertTrue(shown, shown.contains("AddManagedSystemsWizard\nclosed\n"));
         assertFalse(shown, shown.contains("\nmessage "));
+    }
+
+    @Test
+    public void anAddressNoServiceProcessorHasFails() {
+        String shown = SHOWN.get(TASKS[3]);
+        assertTrue(shown, shown.contains("message Failed to add managed systems. \n 127.0.0.9 : "));
     }
 }
