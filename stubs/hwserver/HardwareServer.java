@@ -36,8 +36,8 @@ import java.util.Map;
  * minor + 1, or minor + 2 and an error code; 0x50 pass-through commands (0x60 service processor,
  * 0x73 power controller) answer with minor + 1 and the reply packet of the command, by target
  * group and op code from the command dictionary; a connection's removal and addition (0x50 0x69/0x7C, 0x63/0x76) are
- * followed by its query data; other register and 0x50 requests get minor + 1. The hypervisors count utilization data
- * (Utilization).
+ * followed by its query data; other register and 0x50 requests get minor + 1, but an add connection (0x63, 0x76) to an
+ * address no described system or frame has gets 0x65. The hypervisors count utilization data (Utilization).
  * A kept power or name change is followed by its asynchronous event (major 0xA0, minor 0x83), which
  * the console acknowledges with a command of its own. Virtual terminal sessions (0x90) echo what is written.
  * The described platform error log entries are listed, read (file 3) and acknowledged; one that a command logs
@@ -270,9 +270,13 @@ public class HardwareServer
         if (major == 0x50 && (minor == 0x63 || minor == 0x76) && payload.length > 2)
         {
             // ADD_CEC (0x63 a system, 0x76 a frame: the address's length and the address, then a password): the
-            // removed systems and frames at that address are connected again, their query data (state 0) follow
+            // removed systems and frames at that address are connected again, their query data (state 0) follow;
+            // an add connection to an address it does not serve fails
+            List<Description.Node> back = description.restore(new String(payload, 2, Math.min(u16(payload, 0), payload.length - 2), StandardCharsets.ISO_8859_1));
+            if (back.isEmpty() && !serves(payload))
+                return message(major, 0x65, vport, correlator, null);
             byte[] reply = message(0x50, minor + 1, 0, correlator, null);
-            for (Description.Node sys : description.restore(new String(payload, 2, Math.min(u16(payload, 0), payload.length - 2), StandardCharsets.ISO_8859_1)))
+            for (Description.Node sys : back)
                 reply = concat(reply, connection(sys, "0"));
             return reply;
         }
@@ -304,6 +308,29 @@ public class HardwareServer
         Description.Node data = sys.forCommand("FSP_QUERY_DATA");
         data.values.put("CONN_STATE", state);
         return message(0xA0, 0x77, sys.id, 0, dictionary.encodeData("FSP_QUERY_DATA", data));
+    }
+
+    /** Whether an add connection's address (its little-endian length and text first) is a described service processor's. */
+    private boolean serves(byte[] p)
+    {
+        try
+        {
+            java.net.InetAddress a = java.net.InetAddress.getByName(new String(p, 2, (p[0] & 0xff) | (p[1] & 0xff) << 8));
+            List<Description.Node> nodes = new ArrayList<Description.Node>();
+            for (int id : description.getVports())
+                nodes.add(description.getSystem(id));
+            for (int id : description.getFrameVports())
+                nodes.add(description.getFrame(id));
+            for (Description.Node n : nodes)
+                for (String ip : new String[] { n.values.get("IP_ADDR"), n.values.get("backup.fsp") })
+                    if (ip != null && a.equals(java.net.InetAddress.getByName(ip)))
+                        return true;
+        }
+        catch (Exception e)
+        {
+            // no address, or one that does not resolve
+        }
+        return false;
     }
 
     /** The open virtual serial sessions, as vport/partition/session. */
@@ -1056,6 +1083,9 @@ public class HardwareServer
             // GET_PARTITION_VSP_ATTRIBUTES reads back as ATT_LED
             if (Dictionary.number(args.get(4)) != 255)
                 sys.partition((int) Dictionary.number(args.get(0))).values.put("ATT_LED", args.get(4));
+            // and its keylock, the first attribute of the newer command, read back as KEYLOCK
+            if (cmd.equals("SET_PARTITION_VSP_ATTRIBUTES") && Dictionary.number(args.get(1)) != 255)
+                sys.partition((int) Dictionary.number(args.get(0))).values.put("KEYLOCK", args.get(1));
             return;
         }
         boolean name = cmd.equals("SET_LPAR_NAME") && args.size() > 2;
@@ -1077,6 +1107,7 @@ public class HardwareServer
                 lpar = new Description.Node(id);
                 lpar.values.put("LPAR_ID", Integer.toString(id));
                 lpar.values.put("CLUSTER_LPAR_ID", "65535"); // in no workload group
+                lpar.values.put("KEYLOCK", "4"); // its keylock normal, as a described partition's
                 for (String v : new String[] { "GET_PAR_MIG_STATE", "GET_PAR_MIG_STATE_V2", "GET_PAR_MIG_STATE_V3" })
                     lpar.values.put(v + ".STATE", "9"); // not migrating (9, the state a new partition starts in)
                 sys.partitions.add(lpar);
