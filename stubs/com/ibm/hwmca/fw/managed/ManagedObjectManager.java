@@ -57,12 +57,21 @@ public class ManagedObjectManager {
     public HwmcaObject get(ObjectId id) {
         if (id == null) return null;
         HwmcaObjectProvider p;
+        HwmcaObject o;
         synchronized (this) {
-            HwmcaObject o = (HwmcaObject) objects.get(id);
-            if (o != null) return o;
+            o = (HwmcaObject) objects.get(id);
             p = getProvider(id.getClassId());
         }
+        if (o != null) return o instanceof Task && !isPermitted(id) ? null : o;
         return p == null ? null : p.get(id);
+    }
+
+    /** Whether the user of the calling thread may use the task: one marked for all, else as the user's User permits it. */
+    private boolean isPermitted(ObjectId id) {
+        com.ibm.hwmca.fw.task.UserContext c = com.ibm.hwmca.fw.task.UserContext.getCurrentUserContext();
+        if (skipPermission.contains(id) || c == null || !c.isUser()) return true; // the console's own work
+        User user = User.getUser(c.getUserid());
+        return user != null && user.isObjectPermitted(id);
     }
 
     /** A property of the object of that id, as its provider (or the object itself) gives it. */
@@ -115,9 +124,13 @@ public class ManagedObjectManager {
                     }
                 }
             }
-            for (int c = 0; c < classIds.length; c++) {
-                HwmcaObjectProvider p = getProvider(classIds[c]);
-                if (p != null) ps.add(new Object[] { p, classIds[c] });
+            for (int c = 0; c < classIds.length; c++) { // the providers of that class and of its subclasses
+                for (Iterator i = providers.entrySet().iterator(); i.hasNext();) {
+                    Map.Entry e = (Map.Entry) i.next();
+                    if (Class.forName(classIds[c].getFullClassName()).isAssignableFrom(Class.forName((String) e.getKey()))) {
+                        ps.add(new Object[] { e.getValue(), classIds[c] });
+                    }
+                }
             }
         }
         for (Iterator i = ps.iterator(); i.hasNext();) {

@@ -22,7 +22,7 @@ public class Task extends ManagedObject {
         super(uiInfo);
         this.name = name;
         setObjectId(new ObjectId(this));
-        getObjectId().setKeyProperty("name", name);
+        getObjectId().setKeyProperty("Name", name);
     }
 
     public String getName() { return name; }

@@ -44,7 +44,12 @@ public class User extends ManagedObject {
         this(key, null, null);
     }
 
+    /** The user of that name: one built, else one the providers of user objects know (listing them builds them). */
     public static User getUser(String userName) {
+        synchronized (users) {
+            if (users.containsKey(userName)) return (User) users.get(userName);
+        }
+        ManagedObjectManager.getManagedObjectManager().getInventory(new ClassId(User.class));
         synchronized (users) {
             return (User) users.get(userName);
         }

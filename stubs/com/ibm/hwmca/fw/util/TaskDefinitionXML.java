@@ -18,6 +18,11 @@ public class TaskDefinitionXML {
         try {
             Document d = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(fileName));
             documents.add(d);
+            org.w3c.dom.NodeList tasks = d.getElementsByTagName("task"); // each defined task is a task object
+            for (int i = 0; i < tasks.getLength(); i++) {
+                com.ibm.hwmca.fw.managed.ManagedObjectManager.getManagedObjectManager()
+                        .add(new com.ibm.hwmca.fw.managed.Task(childText((org.w3c.dom.Element) tasks.item(i), "key"), null));
+            }
         } catch (Exception e) {
             Trace.trace("JFRMTDXF", "TaskDefinitionXML.add(" + fileName + "): " + e);
         }

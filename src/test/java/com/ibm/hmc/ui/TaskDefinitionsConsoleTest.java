@@ -120,6 +120,6 @@ public class TaskDefinitionsConsoleTest {
 
     @Test
     public void languageSetRefusesAUserWithoutTheLocaleTask() throws Exception {
-        assertEquals("PE_UNAUTHORIZED_USE", message(start("com.ibm.hmc.ui.hmcmanagement.locale.LanguageSetTask")));
+        assertEquals("You are not authorized to use this function.", message(start("com.ibm.hmc.ui.hmcmanagement.locale.LanguageSetTask")));
     }
 }

@@ -18,9 +18,10 @@ import org.junit.Test;
 
 /**
  * Tasks pressed to their result through the hosts, in the console fixture's JVM with the access manager: the web
- * console's Power On on Server-C, powered off, pressed OK closes and the system runs; its Delete Partition on a
- * partition made on Server-C, pressed, closes and the partition is gone; the older GUI's Backup on Server-C,
- * its name typed and its OK pressed, writes the backup file in the system's profile data folder.
+ * console's Language and locale opens for hscroot; its Power On on Server-C, powered off, pressed OK closes and the
+ * system runs; its Delete Partition on a partition made on Server-C, pressed, closes and the partition is gone; the
+ * older GUI's Backup on Server-C, its name typed and its OK pressed, writes the backup file in the system's profile
+ * data folder.
  */
 public class PressedTasksTest {
     private static final String CP = "target/test-classes:target/classes:";
@@ -32,6 +33,14 @@ public class PressedTasksTest {
             ConsoleFixture.start();
             com.ibm.hwmca.fw.util.TaskDefinitionXML.add("src/main/resources/ccfw/data/plugins/tower/PTower.xml");
             new UserContext("hscroot", InetAddress.getLoopbackAddress(), UserContext.TYPE_USER, null).attachToThread();
+            // the console's users and its tasks' access tasks, as PTower.startTower registers them: Language and locale
+            // asks for its task
+            com.ibm.hwmca.fw.managed.ManagedObjectManager.getManagedObjectManager()
+                    .addProvider(new com.ibm.hsc.ccfw.mom.PUserProvider(), com.ibm.hsc.ccfw.mom.PUser.CLASS_ID);
+            com.ibm.hsc.access.api.AcaWUIMapping.buildCCFWTaskMap("src/main/resources/ccfw/data/plugins/tower/PTower.xml");
+            System.out.println("=== locale");
+            TaskLauncher.startAndShow("com.ibm.hmc.ui.hmcmanagement.locale.LanguageSetTask",
+                    new ObjectId("com.ibm.hmc.cv.mom.CvConsole[Name=\"hmc\"]"), new String[0], System.out);
             ConsoleFixture.request("chsysstate", "-m", "Server-C", "-r", "sys", "-o", "off");
             String state = "";
             for (int i = 0; i < 60 && !state.contains("Power Off"); i++) {
@@ -121,6 +130,11 @@ public class PressedTasksTest {
         String backup = shown.substring(shown.indexOf("=== backup"));
         String pressed = backup.substring(backup.indexOf("press ProfileDataBackup\n"));
         assertTrue(shown, pressed.contains("panel ProfileDataBackup\n") && pressed.contains("\n  closed\n"));
+    }
+
+    @Test
+    public void languageAndLocaleOpensForAUserWhoseRolesHaveItsTask() {
+        assertTrue(shown, shown.substring(shown.indexOf("=== locale")).contains("res.LanguageSet LangSetPanel\n"));
     }
 
     @Test

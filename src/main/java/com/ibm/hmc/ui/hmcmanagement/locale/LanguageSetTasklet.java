@@ -279,7 +279,7 @@ public class LanguageSetTasklet extends LoggingEnabledTasklet
     // Checked before the busy dialog is shown, so a denied user only gets the error box.
     if (!checkAccess())
     {
-      throw new PIHscClientException("PIHSCCommonBundle",
+      throw new PIHscClientException("HSCCommonBundle",
           "PE_UNAUTHORIZED_USE", new Vector());
     }
 
