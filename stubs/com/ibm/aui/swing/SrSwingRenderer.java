@@ -46,7 +46,7 @@ public class SrSwingRenderer {
     public void addRendererChangeListener(EventListener l) { listeners.addElement(l); }
 
     /**
-     * The user presses an element: each of the framework's listeners is told, with the action the panel gives it:
+     * The user presses an element: each of the framework's listeners is told once, with the action the panel gives it:
      * "CANCEL" cancels the panel, the panel's own name (its root element) completes it (its OK), any other element is
      * an action on that element.
      */
@@ -55,7 +55,7 @@ public class SrSwingRenderer {
         com.ibm.aui.DataElement e = dataDefinition.getElement(element);
         com.ibm.aui.RendererActionEvent event = new com.ibm.aui.RendererActionEvent(this, e != null ? e : root,
                 element.equals("CANCEL") ? "CANCEL" : e == root ? "COMPLETE" : "ACTION", root);
-        for (Object l : new Vector(listeners)) {
+        for (Object l : new java.util.LinkedHashSet(listeners)) { // a listener added for several kinds is told once
             if (l instanceof com.ibm.ui.framework.UIAbstractRendererListener) ((com.ibm.ui.framework.UIAbstractRendererListener) l).actionPerformed(event);
         }
     }

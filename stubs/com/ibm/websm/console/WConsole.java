@@ -115,7 +115,9 @@ public class WConsole {
             System.out.println("result: no action \"" + args[1] + "\"");
             System.exit(1);
         }
+        java.util.Set before = Thread.getAllStackTraces().keySet();
         boolean ran = action.perform(plugin, selected);
+        WPanelUser.waitForWork(before); // a window the action opens on a thread of its own, as after a press
         System.out.println("result: " + (ran ? "performed" : "not enabled for " + selected.size() + " selected"));
         for (Iterator i = UserTaskManager.getShownPanels().iterator(); i.hasNext();) WPanelUser.print(i.next(), true);
         WPanelUser.act(args, 3);

@@ -43,14 +43,18 @@ class WPanelUser {
             } catch (java.lang.reflect.InvocationTargetException e) {
                 System.out.println("refused: " + e.getCause());
             }
-            // the work a handler started on a thread of its own is waited for, as the user waits for its result
-            long end = System.currentTimeMillis() + WORK_WAIT;
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                if (!before.contains(t) && !t.isDaemon()) t.join(Math.max(1, end - System.currentTimeMillis()));
-            }
+            waitForWork(before);
             List now = UserTaskManager.getShownPanels();
             for (int p = shown.size(); p < now.size(); p++) print(now.get(p), true);
             if (now.size() == shown.size()) print(panel, isOpen(panel));
+        }
+    }
+
+    /** Waits for the work started on threads of its own since then (those not in before), as the user waits for its result. */
+    static void waitForWork(java.util.Set before) throws InterruptedException {
+        long end = System.currentTimeMillis() + WORK_WAIT;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && !t.isDaemon()) t.join(Math.max(1, end - System.currentTimeMillis()));
         }
     }
 

@@ -80,7 +80,8 @@ public class MObjectImpl implements MObject {
 
     /**
      * The named properties (all when names is null) as last set on this object; one not set is read
-     * through the object's getter of that property (get<Name>, any case), as the console exposes it.
+     * through the object's getter of that property (get<Name>, any case), as the console exposes it, else taken
+     * from the properties the object keeps (getCachedProperties).
      */
     public Hashtable getPropertyValues(String[] names, String option1, Object option2) throws Throwable {
         if (names == null) return (Hashtable) properties.clone();
@@ -96,10 +97,15 @@ public class MObjectImpl implements MObject {
                     }
                 }
             }
+            Hashtable kept = v == null ? getCachedProperties() : null;
+            if (kept != null) v = kept.get(n);
             if (v != null) result.put(n, v);
         }
         return result;
     }
+
+    /** The properties the object keeps, where its class keeps them (the console's view reads them); none here. */
+    public Hashtable getCachedProperties() { return null; }
 
     public void setPropertyValues(Hashtable values, String option, EWorkingListener listener) throws Throwable {
         if (values != null) properties.putAll(values);

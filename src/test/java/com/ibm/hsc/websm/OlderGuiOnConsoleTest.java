@@ -26,8 +26,9 @@ import org.junit.Test;
  * ConsoleFixture, whose object manager takes other processes' calls, with two operating systems whose hypervisors
  * report partition mobility: the migration plug-in lists them; the partition plug-in's Properties reaches a
  * partition named under its system and shows its values; the system plug-in's CoD Activate answers on a listed
- * system, named as listed and by its key; the profile plug-in's Properties shows a profile (that mksyscfg made) named
- * under its system and partition (its dialog opens a window: on the display DISPLAY names).
+ * system without CoD, named as listed and by its key; the profile plug-in's Properties shows a profile (that mksyscfg
+ * made) named under its system and partition (its dialog opens a window: on the display DISPLAY names); a
+ * partition's Activate and, on a system capable of CoD, the CoD Activate run to their panels.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -45,7 +46,13 @@ public class OlderGuiOnConsoleTest {
         "mksyscfg -r prof -m Src-30 -i name=p1,lpar_id=1,min_mem=256,desired_mem=512,max_mem=1024,proc_mode=ded,"
             + "sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
         "profile.ProfileMObjectActionDisplayInfo Properties Src-30/Src-30/p1",
+        "lpar.LPARMObjectActionDisplayInfo Activate Cod-32/Cod-32",
+        "cec.CECMObjectActionDisplayInfo Activate Cod-32",
     };
+    /** A system capable of CoD, its partition not activated. */
+    private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
+            + "sys.32.CAPABILITIES=0xB8003000\nsys.32.AP_CAPABILITIES=0x00\nsys.32.COD_CAPABILITIES=0x00000003\n"
+            + "sys.32.lpar.1.name=m32\nsys.32.lpar.1.state=0\n" + MOBILE.substring(MOBILE.indexOf("sys.#.GET_HYP")).replace("#", "32");
     private static final Map<String, String> SHOWN = new HashMap<>();
 
     /**
@@ -96,7 +103,7 @@ public class OlderGuiOnConsoleTest {
         AcmManagerTest.startServer();
         File out = File.createTempFile("console", ".txt");
         File systems = File.createTempFile("systems", ".properties");
-        Files.writeString(systems.toPath(), MOBILE.replace("@", "Src").replace("#", "30") + MOBILE.replace("@", "Dst").replace("#", "31"));
+        Files.writeString(systems.toPath(), MOBILE.replace("@", "Src").replace("#", "30") + MOBILE.replace("@", "Dst").replace("#", "31") + COD);
         String[] cmd = new String[7 + RUNS.length];
         cmd[0] = System.getProperty("java.home") + "/bin/java";
         cmd[1] = "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath();
@@ -147,6 +154,16 @@ public class OlderGuiOnConsoleTest {
         for (int i = 2; i < 4; i++) {
             String shown = String.valueOf(SHOWN.get(RUNS[i]));
             assertTrue(shown, shown.contains("result: not enabled for 1 selected\n"));
+        }
+    }
+
+    @Test
+    public void aPartitionsActivateAndTheCoDActivateOfASystemCapableOfCoDRunToTheirPanels() {
+        String[] panels = { "panel ActivateLPARP1\n", "panel com.ibm.hsc.auiml.databeans.cec.CUoDMemoryActivation" };
+        for (int i = 0; i < panels.length; i++) {
+            String shown = String.valueOf(SHOWN.get(RUNS[6 + i]));
+            assertTrue(shown, shown.contains("result: performed\n"));
+            assertTrue(shown, GraphicsEnvironment.isHeadless() || shown.contains(panels[i]));
         }
     }
 

@@ -1282,7 +1282,7 @@ public class HSCLPARCIMClient extends HSCCIMClient implements HSCLPARClient {
 	}
 
 	/**
-	 * With a profile name, calls ActivateLparProfile with the partition slot id and the profile.
+	 * With a profile name, calls ActivateLparProfile with the profile.
 	 * With a null or empty name, calls ActivatePartition with the slot id only.
 	 */
 	public void activate(String profName) throws HSCException {
@@ -1292,8 +1292,10 @@ public class HSCLPARCIMClient extends HSCCIMClient implements HSCLPARClient {
 		  Vector outParameters = null;
 		  short partitionId = getPartitionSlotId();
 		  if (profName != null && profName.length() != 0) {
+			  // the console's method takes the profile's name ("~NULL+^VALUE~": none) and its id, the
+			  // SettingID the activate dialog lists
 			  inParameters = new Vector(2);
-			  property = new CIMProperty("partitionID", new CIMValue(new Short(partitionId)));
+			  property = new CIMProperty("ProfileName", new CIMValue("~NULL+^VALUE~"));
 			  inParameters.add(property);
 			  property = new CIMProperty("LparProfile", new CIMValue(profName));
 			  inParameters.add(property);

@@ -59,7 +59,7 @@ public class AdapterPageLayout extends WDefaultPropertyPageLayout implements Pro
 		{
                     Integer state = ( Integer ) moxco.getPropertyValue( "state_PROP" );
                     Integer partitionMode = ( Integer ) moxco.getPropertyValue( "mode_PROP" );
-                    Short runtimeCapability = ( Short ) moxco.getPropertyValue( "runtimeCapability_PROP" );
+                    Number runtimeCapability = ( Number ) moxco.getPropertyValue( "runtimeCapability_PROP" );
                     // && binds tighter than ||, so there are three separate alternatives: mode 0,
                     // a state other than 1, or bit 0x20 clear in runtimeCapability. A null
                     // property never hides the page.
@@ -234,7 +234,7 @@ public class AdapterPageLayout extends WDefaultPropertyPageLayout implements Pro
                  System.out.println( "property " + propName + " changed occured for " + _moxco ); //$NON-NLS-1$ //$NON-NLS-2$
             boolean disablePage = false;
             // Read once for both branches. A null capability never disables the page on its own.
-            Short runtimeCapability = ( Short ) _moxco.getPropertyValue( "runtimeCapability_PROP" );
+            Number runtimeCapability = ( Number ) _moxco.getPropertyValue( "runtimeCapability_PROP" );
 
             // Any other property name leaves disablePage false, so the page is rebuilt and shown.
             if ( propName.equals( "state_PROP" ) )

@@ -2312,9 +2312,8 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
                     return false;
                 }
             }
-            // Bit 0x0002 of capability_PROP (not runtimeCapability_PROP) must be set. The property
-            // must be a non-null Short.
-            short tmp = ((Short) mo.getPropertyValue("capability_PROP")).shortValue();
+            // Bit 0x0002 of the older capability (not runtimeCapability_PROP) must be set.
+            short tmp = CECMObjectAssistant.getOlderCapability((MOXContainerObj) mo).shortValue();
             if((tmp & 0x0002) == 0)
             {
                 return false;
@@ -3062,10 +3061,10 @@ public class CECMObjectActionDisplayInfo extends WActionDisplayInfo
                     MOXContainerObj fullPartition = owner._getFullMachinePartition(mo);
                     if(fullPartition != null)
                     {
-                        sysCmdCaps = (Long) fullPartition.getPropertyValue("sysCmdCapabilities_PROP");
+                        sysCmdCaps = (Long) fullPartition.getPropertyValue("SysCmdCapabilities");
                     }
                     // All four conditions must hold to keep the item on: a partition was found,
-                    // its state is 8 (running), sysCmdCapabilities_PROP is present, and its bit 1
+                    // its state is 8 (running), SysCmdCapabilities is present, and its bit 1
                     // is set. If any one fails, the whole selection is disabled.
                     if(fullPartition != null && owner._stateIsRunning(fullPartition)
                        && sysCmdCaps != null && (sysCmdCaps.longValue() & 1L) != 0L)

@@ -1264,6 +1264,15 @@ public class CECMObjectAssistant {
 	}
 
 
+	/**
+	 * The system's capability in the plug-ins' older layout, where 0x2 tells partitions are supported, from
+	 * the runtime capability made in convertCECBeanToHashtable (0x08 partitions).
+	 */
+	public static Short getOlderCapability(com.ibm.websm.mobject.MOXContainerObj cec) {
+		Number runtime = (Number) cec.getPropertyValue(RUNTIME_CAPABILITY_PROP);
+		return new Short((short) (runtime != null && (runtime.intValue() & 0x08) != 0 ? 0x2 : 0));
+	}
+
 	// Fills defaults first, then overrides them with whatever the bean provides
 	private static Hashtable convertCECBeanToHashtable(PICECDataBean cecDataBean) {
 		Hashtable t = new Hashtable();
@@ -1391,9 +1400,11 @@ public class CECMObjectAssistant {
 			t.put(MIN_PROC_UNIT, new Integer (tempInt16.intValue()));
 
 
-		tempInt = cecDataBean.getNodeCapability();
-		if( tempInt != null )
-			t.put(RUNTIME_CAPABILITY_PROP,new Integer(tempInt.intValue()));
+		// The plug-ins read the runtime capability in their own layout (0x08 partitions, 0x10 dynamic
+		// partitioning, 0x40 CUoD), made here from the hypervisor's node capability word.
+		com.ibm.hmc.common.cec.PhypNodeCapabilities nodeCap = cecDataBean.getPhypNodeCapabilities();
+		if( nodeCap != null )
+			t.put(RUNTIME_CAPABILITY_PROP,new Integer((nodeCap.isLparCapable() ? 0x18 : 0) | (nodeCap.isCodCapable() ? 0x40 : 0)));
 
 		Boolean theAllowHmcCpw =  cecDataBean.getAllowHMCAssignCPW();
 

@@ -160,7 +160,7 @@ public class CECPowerOnDialog
 		}
 		
 		// Disable the LPAR standby and automatic choices when capability bit 2 is not set.
-		int capability = ((Short)cec.getPropertyValue("capability_PROP")).intValue();
+		int capability = CECMObjectAssistant.getOlderCapability(cec).intValue();
 		// Tests the bit with value 2. A capability of 5 gives 5 & 2 = 0, so both choices are
 		// disabled; a capability of 6 leaves them enabled.
 		if((capability&2)==0){

@@ -193,7 +193,7 @@ public class RestoreDialog
 			             	for(int j = 0; j < lpars.size(); j++)
 			    			{
 			    				final MOXContainerObj part = (MOXContainerObj)lpars.elementAt(j);
-			    				Integer state = (Integer)part.getPropertyValue("state_PROP");
+			    				Integer state = com.ibm.hsc.websm.lpar.LPARMObject.getCSPState(part);
 			             		if(IDebug.enabled)
 			                    System.out.println("partition = "+part);
 			             		if(IDebug.enabled)

@@ -864,9 +864,9 @@ public class LparAttributes
     } 
      /**
       * Copies only the requested keys whose bean getter returns non-null. Unlike the legacy path,
-      * there are no defaults, so absent values are simply missing from the map. The exception is
-      * the op panel value, which becomes "". Keys such as curr_mem are not in ALL_KEYS and are
-      * returned only when asked for by name.
+      * there are no defaults, so absent values are simply missing from the map. The exceptions are
+      * the op panel value, which becomes "", and the DLPAR capabilities, 0. Keys such as curr_mem
+      * are not in ALL_KEYS and are returned only when asked for by name.
       */
      private Hashtable _getBeanInfo(String[] props)
     	{
@@ -936,10 +936,8 @@ public class LparAttributes
 			if(keys.contains(DLPAR_CAPABILITIES_PROP))
 			{
 				UnsignedInt32 dlpar = _lparBean.getDlparCapabilities();
-				if(dlpar != null)
-				{
-					attributeValues.put(DLPAR_CAPABILITIES_PROP, new Long(dlpar.longValue()));
-				}
+				// none until the partition's RMC connection reports them: 0, as the legacy path gives
+				attributeValues.put(DLPAR_CAPABILITIES_PROP, new Long(dlpar != null ? dlpar.longValue() : 0));
 			}
 			// SysCmdCapabilities
 			if(keys.contains(SYS_CMD_CAPABILITIES))

@@ -3,6 +3,7 @@ package com.ibm.hsc.websm.grouping;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.common.util.HscEAccess;
+import com.ibm.hsc.websm.cec.CECMObjectAssistant;
 import com.ibm.hsc.websm.cec.PPARRemoveSetupDialog;
 import com.ibm.hsc.websm.frame.CSPStateText;
 import com.ibm.hsc.websm.profile.NewProfileDialog;
@@ -182,7 +183,7 @@ public class PartitionGroupActionDisplayInfo extends WActionDisplayInfo {
 
             else {
                 // raw mode 0 disables the action
-                Short rawMode = (Short) cecObject.getPropertyValue("rawMode_PROP");
+                Number rawMode = (Number) cecObject.getPropertyValue("mode_PROP"); // the hypervisor's mode as the system keeps it
                 // A missing raw mode does not disable; only an explicit 0 does.
                 if (rawMode != null && rawMode.shortValue() == 0) {
                     result = false;
@@ -190,10 +191,8 @@ public class PartitionGroupActionDisplayInfo extends WActionDisplayInfo {
 
                 else {
                     // check for this functionality
-                    Short capability = (Short) cecObject.getPropertyValue("capability_PROP");
-                    // capability_PROP is unboxed without a null check. It must therefore be
-                    // present whenever the state and raw-mode checks pass. For example, 6 & 2 = 2
-                    // enables the action, while 4 & 2 = 0 disables it.
+                    Short capability = CECMObjectAssistant.getOlderCapability(cecObject);
+                    // For example, 6 & 2 = 2 enables the action, while 4 & 2 = 0 disables it.
                     short val = capability.shortValue();
                     if ((val & 2) == 0) {
                         result = false;
@@ -362,14 +361,14 @@ public class PartitionGroupActionDisplayInfo extends WActionDisplayInfo {
 
             else {
                 // raw mode 0 disables the action
-                Short rawMode = (Short) cecObject.getPropertyValue("rawMode_PROP");
+                Number rawMode = (Number) cecObject.getPropertyValue("mode_PROP"); // the hypervisor's mode as the system keeps it
                 if (rawMode != null && rawMode.shortValue() == 0) {
                     result = false;
                 }
 
                 else {
                     // check for this functionality in the runtime capability
-                    Short capability = (Short) cecObject.getPropertyValue("runtimeCapability_PROP");
+                    Number capability = (Number) cecObject.getPropertyValue("runtimeCapability_PROP");
                     // runtimeCapability_PROP and affinityCapability_PROP are unboxed without null
                     // checks, so both must be present on a CEC that reaches this point.
                     short val = capability.shortValue();
@@ -554,7 +553,7 @@ public class PartitionGroupActionDisplayInfo extends WActionDisplayInfo {
 
             else {
                 // raw mode 0 disables the action
-                Short rawMode = (Short) cecObject.getPropertyValue("rawMode_PROP");
+                Number rawMode = (Number) cecObject.getPropertyValue("mode_PROP"); // the hypervisor's mode as the system keeps it
                 if (rawMode != null && rawMode.shortValue() == 0) {
                     result = false;
                 }
@@ -592,7 +591,7 @@ public class PartitionGroupActionDisplayInfo extends WActionDisplayInfo {
             else {
 
                 // raw mode 0 disables the action
-                Short rawMode = (Short) cecObject.getPropertyValue("rawMode_PROP");
+                Number rawMode = (Number) cecObject.getPropertyValue("mode_PROP"); // the hypervisor's mode as the system keeps it
                 if (rawMode != null && rawMode.shortValue() == 0) {
                     result = false;
                 }

@@ -1,9 +1,9 @@
 package com.ibm.hsc.websm.lpar;
 
-import com.ibm.as400.ui.framework.java.DataBean;
-import com.ibm.as400.ui.framework.java.PanelManager;
 import com.ibm.hsc.auiml.databeans.common.HSCConfirmation;
 import com.ibm.hsc.common.util.HSCLogUtils;
+import com.ibm.ui.framework.swing.DataBean;
+import com.ibm.ui.framework.swing.PanelManager;
 import com.ibm.websm.console.WConsole;
 import com.ibm.websm.mobject.MOClass;
 import com.ibm.websm.mobject.MOXContainerObj;

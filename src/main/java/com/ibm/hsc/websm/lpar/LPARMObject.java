@@ -1322,6 +1322,27 @@ public class LPARMObject extends MObjectImpl {
 
         return cprops;
     }
+
+    /**
+     * The partition's state in the numbering of the older plug-ins (the service processor's codes: 1 ready,
+     * 5 starting, 8 running, 9 open firmware, 12 error, 252 not available) from the state it keeps (0x1000
+     * added to the console's LparState); null where it keeps none.
+     */
+    public static Integer getCSPState(MOXContainerObj lpar)
+    {
+        Number kept = (Number) lpar.getPropertyValue("state_PROP");
+        if (kept == null)
+            return null;
+        switch (kept.intValue() & 0xFFF) {
+        case com.ibm.hmc.common.lpar.LparState.NOT_ACTIVATED: return new Integer(1);
+        case com.ibm.hmc.common.lpar.LparState.STARTING: return new Integer(5);
+        case com.ibm.hmc.common.lpar.LparState.RUNNING: return new Integer(8);
+        case com.ibm.hmc.common.lpar.LparState.OPEN_FIRMWARE: return new Integer(9);
+        case com.ibm.hmc.common.lpar.LparState.ERROR: case com.ibm.hmc.common.lpar.LparState.UNIT_ATTENTION:
+        case com.ibm.hmc.common.lpar.LparState.DELETED: case com.ibm.hmc.common.lpar.LparState.TASK_DIED: return new Integer(12);
+        default: return new Integer(252);
+        }
+    }
         /**
      * <br>Method:            getClassName
      * @return                className

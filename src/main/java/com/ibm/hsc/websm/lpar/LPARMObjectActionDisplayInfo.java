@@ -854,7 +854,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 				return false;
 
 			//get state property
-			Integer stateNum =	(Integer)((MOXContainerObj)mo).getPropertyValue("state_PROP"); // //$NON-NLS-1$
+			Integer stateNum =	LPARMObject.getCSPState((MOXContainerObj)mo); // //$NON-NLS-1$
 			// A partition with no state value cannot be activated. Several other enablers here
 			// treat a missing state as allowed.
 			if (stateNum==null)
@@ -944,7 +944,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 					return false;
 
 				//get state property
-				Integer stateNum = (Integer)moObj.getPropertyValue( "state_PROP" ) ; // //$NON-NLS-1$
+				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				// A missing state does not disable the cascade. Any present state other than 8
 				// does.
 				if (stateNum != null && stateNum.intValue() != ((int)8)) // running
@@ -1004,7 +1004,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 					return false;
 
 				//get state property
-				Integer stateNum = (Integer)moObj.getPropertyValue( "state_PROP" ) ; // //$NON-NLS-1$
+				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				// A missing state passes. Any present state other than 8 disables the item.
 				if (stateNum != null && stateNum.intValue() != ((int)8)) // running
 					return false;
@@ -1062,7 +1062,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 					return false;
 
 				//get state property
-				Integer stateNum = (Integer)moObj.getPropertyValue( "state_PROP" ) ; // //$NON-NLS-1$
+				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				// A missing state passes. Any present state other than 8 disables the item.
 				if (stateNum != null && stateNum.intValue() != ((int)8)) // running
 					return false;
@@ -1122,7 +1122,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 					return false;
 
 				//get state property
-				Integer stateNum = (Integer)moObj.getPropertyValue( "state_PROP" ) ; // //$NON-NLS-1$
+				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				if (stateNum != null && stateNum.intValue() != ((int)8)) // running
 					return false;
 
@@ -1212,7 +1212,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 					return false;
 
 				//get state property; a missing state does not disable the action
-				Integer stateNum = (Integer)moObj.getPropertyValue( "state_PROP" ) ; // //$NON-NLS-1$
+				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				// Only states 8, 5 and 9 keep the action enabled. A missing state is allowed.
 				if (stateNum != null
 				&& stateNum.intValue() != ((int)8) // running
@@ -1226,7 +1226,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 	}
 
 	/**
-	 * Enables Shutdown only for state 8 with bit 0x01 set in sysCmdCapabilities_PROP. For example,
+	 * Enables Shutdown only for state 8 with bit 0x01 set in SysCmdCapabilities. For example,
 	 * 0x03 enables it and 0x02 disables it.
 	 */
 	public static class ShutdownEnabler
@@ -1258,14 +1258,14 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 					return false;
 
 				//get state property
-				Integer stateNum = (Integer)moObj.getPropertyValue( "state_PROP" ) ; // //$NON-NLS-1$
+				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				// Unlike OSResetEnabler, a missing state disables Shutdown.
 				if (stateNum ==null )
 					return false;
 
 				// A missing capability value disables Shutdown, because the null check below runs
 				// before the bit test.
-				Long sysCapNum = (Long)moObj.getPropertyValue("sysCmdCapabilities_PROP"); //$NON-NLS-1$
+				Long sysCapNum = (Long)moObj.getPropertyValue("SysCmdCapabilities"); //$NON-NLS-1$
 				// it should not be off/open firmware/opening.
 				if (!(stateNum.intValue() == ((int)8) // running
 				&& sysCapNum != null	// check for shutdown capability
@@ -1307,7 +1307,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 					return false;
 
 				//get state property; a missing state does not disable the action
-				Integer stateNum = (Integer)moObj.getPropertyValue( "state_PROP" ) ; // //$NON-NLS-1$
+				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				if (stateNum != null && stateNum.intValue() != ((int)12))
 					return false;
 			}
@@ -1353,7 +1353,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 				)
 					return false;
 				//Delete lpar from active partition should be disabled.
-				Integer stateNum = (Integer)mo.getPropertyValue( "state_PROP" ) ; // //$NON-NLS-1$
+				Integer stateNum = LPARMObject.getCSPState(mo) ; // //$NON-NLS-1$
 				String partType = (String)mo.getPropertyValue("partitionType_PROP"); //$NON-NLS-1$
 				// && binds tighter than ||, so the null check guards only the state comparison. A
 				// full machine partition, or a partition type other than "LPAR", disables Delete
@@ -2034,7 +2034,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 			for (Enumeration e = connElems.elements(); e.hasMoreElements();) {
 				MOXContainerObj cst = (MOXContainerObj)e.nextElement();
 				short runtimeCap =
-				((Short)cst.getPropertyValue("runtimeCapability_PROP")).shortValue();
+				((Number)cst.getPropertyValue("runtimeCapability_PROP")).shortValue();
 				if ((runtimeCap & 0x10)!= (short)0)
 					return true;
 			}

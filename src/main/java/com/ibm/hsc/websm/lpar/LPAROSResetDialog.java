@@ -133,10 +133,9 @@ public class LPAROSResetDialog{
 
           if (IDebug.enabled)
 	      System.out.println( "fmPartition.getPropertyValue(partitionID) = " + parent.getPropertyValue("partitionID_PROP"));
-          // Parses the first three characters of partitionID_PROP as decimal, e.g. "012" gives 12.
-          // Text shorter than three characters, non-digits, or a value above 127 throw, and the
-          // outer catch handles it.
-          byte lparID = (Byte.parseByte(((String)parent.getPropertyValue("partitionID_PROP")).substring(0,3), 10));
+          // Parses partitionID_PROP as decimal, e.g. "12" gives 12. Non-digits or a value above 127
+          // throw, and the outer catch handles it.
+          byte lparID = (Byte.parseByte((String)parent.getPropertyValue("partitionID_PROP"), 10));
           if (IDebug.enabled)
 	  System.out.println("lparID = " + lparID);
 
@@ -148,7 +147,7 @@ public class LPAROSResetDialog{
 	    }
 
 	    // In these states only a hard reset is allowed
-            Integer state_PROP = (Integer)parent.getPropertyValue("state_PROP");
+            Integer state_PROP = LPARMObject.getCSPState(parent);
             // For state codes 5, 6 and 9 the bean is preset to HardReset, so the commit sends a
             // hard reset even though soft cannot be chosen.
             if(state_PROP != null && (state_PROP.intValue() == 5 || state_PROP.intValue() == 9 || state_PROP.intValue() == 6))

@@ -245,7 +245,7 @@ public class PartitionDetailPageLayout extends WDefaultPropertyPageLayout implem
    
         Vector v = newContainerObj.getParents("parent_child");
         MOXContainerObj cec = null;
-        Short runtimeCapMix = null;
+        Number runtimeCapMix = null;
         if (v != null)
         {
             // Assumes a non-null parent list has at least one element, else elementAt(0) throws.
@@ -254,7 +254,7 @@ public class PartitionDetailPageLayout extends WDefaultPropertyPageLayout implem
             if (sysVec != null)
             {
                 MOXContainerObj sys = (MOXContainerObj) sysVec.elementAt(0);
-                runtimeCapMix = (Short)sys.getPropertyValue("runtimeCapability_PROP");
+                runtimeCapMix = (Number)sys.getPropertyValue("runtimeCapability_PROP");
             }
         }
      

@@ -140,7 +140,7 @@ public class CreatePPARProfileDialog {
 
           AuimlAdapter mainAuiml;
           
-          Short runtimeCapability = (Short)sys.getPropertyValue("runtimeCapability_PROP");
+          Number runtimeCapability = (Number)sys.getPropertyValue("runtimeCapability_PROP");
           // Bit 0x20 of runtimeCapability_PROP gates the SMA tab, and bit 0x80 gates advanced SMA
           // mode. A null property throws, and the outer catch reports it as a modification error.
           boolean supportSMA = (runtimeCapability.shortValue() & 0x20) != 0;

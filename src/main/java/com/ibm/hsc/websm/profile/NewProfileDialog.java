@@ -136,7 +136,7 @@ public class NewProfileDialog{
 	    profIOBean.setIoHash(list);
 
 
-           Short runtimeCapability     		= (Short)moObject.getPropertyValue("runtimeCapability_PROP");
+           Number runtimeCapability     		= (Number)moObject.getPropertyValue("runtimeCapability_PROP");
            // bit 0x20 of the runtime capability flags SMA support
            boolean isSMASupported               = (((runtimeCapability.shortValue() & 0x20) != 0));
 

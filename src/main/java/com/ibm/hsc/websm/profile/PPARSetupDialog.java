@@ -124,7 +124,7 @@ public class PPARSetupDialog
 
      
      
-     Short runtimeCapabilityProp = (Short)moObject.getPropertyValue("runtimeCapability_PROP");
+     Number runtimeCapabilityProp = (Number)moObject.getPropertyValue("runtimeCapability_PROP");
 
      //Determine whether or not the box is sma capable
      boolean isSMAbox  =(runtimeCapabilityProp.shortValue() & 0x20) != 0 ?

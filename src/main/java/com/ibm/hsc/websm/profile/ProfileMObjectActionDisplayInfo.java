@@ -481,12 +481,11 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
     }
 
     /**
-     * True if any direct parent partition reports Ready or Error, compared against the LPARBundle
-     * texts.
+     * True if any direct parent partition reports Ready or Error (the older plug-ins' state codes).
      */
     private boolean _partitionActivatable(MOXContainerObj child)
     {
-	String state = null;
+	Integer state = null;
 	Enumeration p;
 	Vector parents = null;
 
@@ -495,12 +494,12 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 	p = (Enumeration)parents.elements();
 	while (p.hasMoreElements())
 	{
-	    //Ready or Error
-	    state=(String)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP");
+	    //Ready (1) or Error (12)
+	    state=com.ibm.hsc.websm.lpar.LPARMObject.getCSPState((MOXContainerObj)p.nextElement());
 
 	    if ((state != null) &&
-		(state.equals(HSCResourceBundleUtil.getMessage("LPARBundle", "LPAR_STATE_READY","Ready")) ||
-		 state.equals(HSCResourceBundleUtil.getMessage("LPARBundle", "LPAR_STATE_ERROR","Error"))    )
+		(state.intValue() == 1 ||
+		 state.intValue() == 12    )
 	    )
 	    {
 		return true;
