@@ -1,6 +1,7 @@
 package com.ibm.hsc.command;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.access.api.AcaClient;
 import com.ibm.hsc.access.server.AcmManagerTest;
@@ -26,10 +27,6 @@ public class ResourceRoleCommandsTest {
     @BeforeClass
     public static void runCommands() throws Exception {
         AcmManagerTest.startServer();
-        AcaClient aca = new AcaClient();
-        assertEquals(0, aca.ModifyGroup("viewer1_MRES",
-                new String[] {"cec:root/ibmhscS1_0|9000-A01*1000003|IBMHSC_ComputerSystem"}, null));
-        aca.Finish();
         Process console = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
                 "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath(),
                 "-Dhmc.log.dir=" + System.getProperty("hmc.log.dir"), "-cp",
@@ -46,6 +43,11 @@ public class ResourceRoleCommandsTest {
 
     /** The console side: the commands as viewer1 types them, each reply after a marker line. */
     public static void main(String[] args) throws Exception {
+        // the role given here, where the native stand-ins the access client loads are on the library path
+        AcaClient aca = new AcaClient();
+        System.out.println("=== role\n" + aca.ModifyGroup("viewer1_MRES",
+                new String[] {"cec:root/ibmhscS1_0|9000-A01*1000003|IBMHSC_ComputerSystem"}, null));
+        aca.Finish();
         ConsoleFixture.start();
         new UserContext("viewer1", InetAddress.getLoopbackAddress(), UserContext.TYPE_USER, null).attachToThread();
         for (String system : new String[] {"Server-B", "Server-C"}) { // in one call: no other thread's output between them
@@ -57,6 +59,7 @@ public class ResourceRoleCommandsTest {
 
     @Test
     public void aSystemTheRoleLeavesOutIsRefusedByNameAndItsOwnIsListed() {
+        assertTrue(reply("role").startsWith("0\n"));
         assertEquals(CmdLineRouter.ERROR_STATUS + "The user does not have the appropriate authority.\n", reply("Server-B"));
         assertEquals(CmdLineRouter.GOOD_STATUS + "Server-C\n", reply("Server-C"));
     }
