@@ -10,6 +10,7 @@ public class PIEnvInfoDataBean extends PIDataBean {
 	private static final long serialVersionUID = 1L;
 
 	private static final String[] s_keys = {
+		"voltAB", "voltBC", "voltCA", "ampsA", "ampsB", "ampsC",
 	};
 
 	public PIEnvInfoDataBean() {

@@ -307,7 +307,13 @@ public class PILPARProfileDataBean extends PIDataBean {
 		setMaxVirtualSlots(u16(p.get("MaxVirtualSlots")));
 		setSniDeviceId(strs(p.get("SNIDeviceID")));
 		setHCAAdapters(strs(p.get("HCAAdapters")));
-		setProperty("l_hea_logical_ports", strs(p.get("LHEALogicalPorts")));
+		String[] lhea = strs(p.get("LHEALogicalPorts"));
+		setProperty("l_hea_logical_ports", lhea);
+		// the same ports as one text: joined by commas, a port that holds a comma in double quotes
+		StringBuffer lheaStr = new StringBuffer();
+		for (int i = 0; lhea != null && i < lhea.length; i++)
+			lheaStr.append(i > 0 ? "," : "").append(lhea[i].indexOf(',') >= 0 ? "\"" + lhea[i] + "\"" : lhea[i]);
+		setProperty("l_hea_logical_port_string", lheaStr.toString());
 		setLHEACapabilities(strs(p.get("LHEACaps")));
 		setLHEACardTypes(strs(p.get("LHEADaughterCardTypes")));
 		setBSRArrays(u32(p.get("BSRArrays")));

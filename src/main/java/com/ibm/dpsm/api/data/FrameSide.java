@@ -1,8 +1,10 @@
 package com.ibm.dpsm.api.data;
 
 /**
- * The values of FrameSide.
+ * The values of FrameSide: the side of the frame's power controller (BPA), as the frame's
+ * commands name it.
  */
 public enum FrameSide {
-	;
+	SIDE_A,
+	SIDE_B;
 }

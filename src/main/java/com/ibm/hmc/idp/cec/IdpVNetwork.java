@@ -459,8 +459,9 @@ public class IdpVNetwork implements VNetwork {
   
   
   /**
-   * Expects vswitchName to have an entry in des_mode. The value is read with intValue() and no
-   * null check.
+   * Expects vswitchName, without the "(Default)" suffix that getVSwitchList's names may carry, to
+   * have an entry in des_mode. A system without VSN phase 2 has no des_mode: its switches run in the
+   * default mode.
    */
   public String getVSwitchMode(String vswitchName)  throws PIHscClientException{
 	  
@@ -468,7 +469,8 @@ public class IdpVNetwork implements VNetwork {
 	  String switchModeStr = null;
 	  Map switchModeMap = getVSwitchDataMap();
 	  HashMap desModeMap = (HashMap)switchModeMap.get("des_mode");
-	  switchMode = (UnsignedInt8)desModeMap.get(vswitchName);
+	  switchMode = (desModeMap == null) ? new UnsignedInt8((short) 0)
+			  : (UnsignedInt8)desModeMap.get(vswitchName.replace("(Default)", ""));
 	  
 	  if(switchMode.intValue() == 0){
 		  switchModeStr = defaultMode;

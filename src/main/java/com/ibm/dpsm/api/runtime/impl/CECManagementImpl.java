@@ -1516,7 +1516,7 @@ public class CECManagementImpl implements CECManagement
             //retrieve the keys of the data bean 
             final String[] finalKeys = ConverterDriver.makeBeanKeysFromEnumKeys(CECProperty.class, PICECDataBean.class, keys);  
             
-            HMCLogger.log("data bean keys new: " + Arrays.asList(finalKeys));
+            HMCLogger.log("data bean keys new: " + Arrays.toString(finalKeys));
                         
             cec_Client = IdpCecClient.getInstance(cecElementID.getSystemID(), true);
             // Only the remote bean fetch is inside this profiler, so the IDP timing leaves out key
@@ -2548,6 +2548,9 @@ public class CECManagementImpl implements CECManagement
 		IdpCecClient cec_Client = null;
 		try {
 			cec_Client = IdpCecClient.getInstance(cecElementID.getSystemID(), true);
+			// the client takes the partitions' clients, not their names
+			for (int i = 0; i < lparNames_v.size(); i++)
+				lparNames_v.set(i, IdpLparClient.getInstance(cecElementID.getSystemID(), (String) lparNames_v.get(i), false));
 			res = cec_Client.getHSLOptiDataBean(poolFilter, lparNames_v);
 			beans = (PIHSLOptiDataBean[]) res.toArray(new PIHSLOptiDataBean[res.size()]);
 			retVal = new PropertySet[beans.length];
@@ -4663,7 +4666,7 @@ public class CECManagementImpl implements CECManagement
 		try {
 			cec_Client = IdpCecClient.getInstance(cecElementID.getSystemID(), true);
 			lheaProperties = cec_Client.getRecoverableLHEAs(adapterId,lparId, true);
-			bean = (PILHEABean[])lheaProperties.toArray();
+			bean = (PILHEABean[])lheaProperties.toArray(new PILHEABean[0]);
 			retVal = new PropertySet[bean.length];
 			for( int i=0; i < retVal.length; i++ )
 			{
@@ -5271,6 +5274,8 @@ public class CECManagementImpl implements CECManagement
 
 		   try {
 	           cec_Client = IdpCecClient.getInstance(cecElementID.getSystemID(), true);
+	           for (int i = 0; i < lparNames_v.size(); i++)
+	        	   lparNames_v.set(i, IdpLparClient.getInstance(cecElementID.getSystemID(), (String) lparNames_v.get(i), false));
 	           res = cec_Client.getVirtualOptiDataBean(poolFilter, lparNames_v);
 	           beans = (PIVirtualOptiDataBean[]) res.toArray(new PIVirtualOptiDataBean[res.size()]);
 	           retVal = new PropertySet[beans.length];
@@ -8036,6 +8041,7 @@ public class CECManagementImpl implements CECManagement
          try
          {
              cec_Client = IdpCecClient.getInstance(cecElementID.getSystemID(), true);
+             bean = cec_Client.queryMemDefragProgress();
              retVal = new PropertySet<MemDefragProgressProperty>();
              retVal = ConverterDriver.makePropertySet(MemDefragProgressProperty.class, bean);
              retVal.add(MemDefragProgressProperty.DEFRAG_ID, bean.getDefragId());

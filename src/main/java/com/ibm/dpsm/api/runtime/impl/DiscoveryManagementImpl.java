@@ -48,8 +48,8 @@ import org.snia.wbem.cim.UnsignedInt8;
 
 /**
  * Every instance shares the static clients set up in getInstance. Methods that use s_system or
- * s_client directly depend on getInstance having run first. getCECs creates its own IdpCecObjects
- * if needed.
+ * s_client call getInstance first (the console registers a plain instance). getCECs creates its
+ * own IdpCecObjects if needed.
  */
 public class DiscoveryManagementImpl implements DiscoveryManagement {
 	
@@ -75,6 +75,7 @@ public class DiscoveryManagementImpl implements DiscoveryManagement {
 		try {
 			// Any failure, including one in the underlying client, reaches the caller as a
 			// SystemException carrying only the message.
+			getInstance();
 			s_system.addManagedSystem(ipAddress, (short) 0, password);
 		} catch (Exception e){				e.printStackTrace(); HMCLogger.log(e);
 			throw new SystemException(e.getMessage());	}
@@ -135,6 +136,7 @@ public class DiscoveryManagementImpl implements DiscoveryManagement {
 	public ElementID[] getConnections() throws RemoteException, SystemException {
 		LinkedList	activeConnections = new LinkedList();
 		try {
+			getInstance();
 			s_system.listHdwrSvrConnections(activeConnections);
 			ElementID [] ids = new ElementID[activeConnections.size()];
 			
@@ -142,7 +144,7 @@ public class DiscoveryManagementImpl implements DiscoveryManagement {
 				PIConnectionDataBean connectionBean = (PIConnectionDataBean) activeConnections.get(x);
 				// use the MTMS from the bean as the elementID
 				ElementID eid = new ElementID(
-						(String) connectionBean.getMTMS().elementAt(x),
+						(String) connectionBean.getMTMS().elementAt(0),
 						ElementType.TYPE_ENDPOINT_CONNECTION);
 				ids[x] = eid;
 			}
@@ -268,6 +270,7 @@ public class DiscoveryManagementImpl implements DiscoveryManagement {
 			try {
 				// Requires a non-null ID and a prepared s_system; the credential is read through
 				// s_system.
+				getInstance();
 				return s_system.getSystemCredential();
 			} catch (PIHscClientException e) {
 				e.printStackTrace();  HMCLogger.log(e);
@@ -310,8 +313,8 @@ public class DiscoveryManagementImpl implements DiscoveryManagement {
 			InvalidIDException, InvalidParameterException, SystemException {
 			if (elementID == null) throw new InvalidParameterException("Element ID cannot be null");
 			try {
-				// Uses the shared s_client, which exists only after getInstance or a
-				// removeManagedSystem call has set it.
+				// Uses the shared s_client, which getInstance or a removeManagedSystem call sets.
+				getInstance();
 				s_client.resyncPassword(elementID.getSystemID());
 		}catch (PIHscClientException e) {	HMCLogger.log(e);		e.printStackTrace();  
 				throw new SystemException(e.getMessage());			}			

@@ -243,7 +243,8 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 		HashMap map = null;
 		boolean isRefreshCacheNeeded = false;
 		if (null != vSwitchName) {
-			vSwitchName = vSwitchName.trim();
+			// a listed name may carry the default switch's suffix
+			vSwitchName = vSwitchName.replace(DEFAULT_SUFFIX, "").trim();
 		}
 
 		// Check the state of the CEC
@@ -257,6 +258,11 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 
 		// Retrieve vLans for the given vSwitchId
 		Vector vlans = (Vector) m_vSwitch2VLan.get(vSwitchID);
+		// Without switch objects the CEC's VLANs stand under the default switch, as
+		// getVLanViewModel lists them ("ETHERNET0(Default)").
+		if (m_vSwitchName2Id.isEmpty() && DEFAULT_VSWITCH_NAME.equals(vSwitchName)) {
+			vlans = getAllVLans();
+		}
 
 		// Build response -- vSwitchId_or_null -> vLanIds
 		map = new HashMap();
