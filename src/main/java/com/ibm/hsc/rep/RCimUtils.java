@@ -86,6 +86,21 @@ public class RCimUtils {
 		return getObject(cop);
 	}
 
+	/**
+	 * The path in this name space of the object an older client's path (root/ibmhscV3_2) names: it
+	 * may hold only some of the object's keys (a system profile's Name).
+	 */
+	public CIMObjectPath getOlderClientPath(CIMObjectPath cop) throws CIMException {
+		cop.setNameSpace(RUtils.IBMHSC_NAME_SPACE_V5_0);
+		Vector paths = enumInstances(null, cop, false, MODE_NAMES);
+		for (int i = 0; i < paths.size(); i++) {
+			if (((CIMObjectPath) paths.elementAt(i)).getKeys().containsAll(cop.getKeys())) {
+				return (CIMObjectPath) paths.elementAt(i);
+			}
+		}
+		return cop;
+	}
+
 	private RObject getExistingObject(CIMObjectPath cop) throws CIMException {
 		RObject obj = getObject(cop);
 		if (obj == null) {
@@ -107,6 +122,18 @@ public class RCimUtils {
 
 	public CIMObjectPath createInstance(CIMOMHandle ch, CIMObjectPath cop, CIMInstance inst)
 			throws CIMException {
+		if (RUtils.hasAsso(RUtils.IBMHSC_NAME_SPACE_V5_0, inst.getClassName())) {
+			// an association: the link between the objects its references name, as RCimUtils2 makes it
+			com.ibm.hsc.rep.client.RClientObject ro = new com.ibm.hsc.rep.client.RClientObject(RUtils.IBMHSC_NAME_SPACE_V5_0, inst);
+			for (Enumeration e = inst.getProperties().elements(); e.hasMoreElements();) {
+				org.snia.wbem.cim.CIMProperty p = (org.snia.wbem.cim.CIMProperty) e.nextElement();
+				if (p.getValue() != null && p.getValue().getValue() instanceof CIMObjectPath) {
+					ro.setProperty(p.getName(), new com.ibm.hsc.rep.client.RClientObjectId((CIMObjectPath) p.getValue().getValue()));
+				}
+			}
+			RCimUtils2.getInstance().createInstance(new com.ibm.hsc.rep.client.RClientObjectId(cop), ro);
+			return cop;
+		}
 		RObject obj = createRObject(cop.getNameSpace() == null ? RUtils.IBMHSC_NAME_SPACE_V5_0
 			: cop.getNameSpace(), inst);
 		try {

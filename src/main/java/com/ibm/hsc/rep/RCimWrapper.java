@@ -9,9 +9,9 @@ import org.snia.wbem.cim.CIMValue;
 
 /**
  * Converts property values between their CIM form and the form the repository keeps. Scalars
- * are the same objects on both sides (the data type codes are shared); an array is a Vector in a
- * CIMValue and an Object[] in the repository, a reference is a CIMObjectPath in CIM and an
- * RObjectId in the repository.
+ * are the same objects on both sides (the data type codes are shared); an array is a Vector, as
+ * the console's readers take it (an Object[] is read as one), a reference is a CIMObjectPath in
+ * CIM and an RObjectId in the repository.
  */
 public class RCimWrapper {
 
@@ -24,11 +24,7 @@ public class RCimWrapper {
 		if (cv == null) {
 			return null;
 		}
-		Object value = cv.getValue();
-		if (value instanceof Vector) {
-			return ((Vector) value).toArray();
-		}
-		return value;
+		return cv.getValue();
 	}
 
 	/**

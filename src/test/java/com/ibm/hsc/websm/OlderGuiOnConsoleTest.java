@@ -28,7 +28,8 @@ import org.junit.Test;
  * partition named under its system and shows its values; the system plug-in's CoD Activate answers on a listed
  * system without CoD, named as listed and by its key; the profile plug-in's Properties shows a profile (that mksyscfg
  * made) named under its system and partition (its dialog opens a window: on the display DISPLAY names); a
- * partition's Activate and, on a system capable of CoD, the CoD Activate run to their panels.
+ * partition's Activate and, on a system capable of CoD, the CoD Activate run to their panels; a system profile's
+ * Validate, which names it in the older clients' name space by its Name alone, shows its result.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -48,6 +49,8 @@ public class OlderGuiOnConsoleTest {
         "profile.ProfileMObjectActionDisplayInfo Properties Src-30/Src-30/p1",
         "lpar.LPARMObjectActionDisplayInfo Activate Cod-32/Cod-32",
         "cec.CECMObjectActionDisplayInfo Activate Cod-32",
+        "mksyscfg -r sysprof -m Src-30 -i name=sp1,lpar_ids=1,profile_names=p1",
+        "sysprofile.SysProfileMObjectActionDisplayInfo Validate Src-30/sp1",
     };
     /** A system capable of CoD, its partition not activated. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -174,5 +177,12 @@ public class OlderGuiOnConsoleTest {
         assertTrue(shown, shown.contains("result: performed\npanel com.ibm.hsc.auiml.databeans.profile.CreateProfileActivationAuiml"));
         assertTrue(shown, shown.contains("    LPARName = Src-30\n") && shown.contains("    profileName = p1\n")
                 && shown.contains("    desiredMemMB = 512\n") && shown.contains("    desiredProcessors = 1\n"));
+    }
+
+    @Test
+    public void aSystemProfilesValidateNamedByTheOlderClientReachesItsResult() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(RUNS[9]));
+        assertTrue(shown, shown.contains("result: performed\npanel HSCInfo\n") && shown.contains("system profile should activate"));
     }
 }

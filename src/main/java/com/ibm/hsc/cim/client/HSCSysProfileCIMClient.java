@@ -86,8 +86,8 @@ public class HSCSysProfileCIMClient {
     }
 
     /**
-     * Calls ValidateSysProfile with no input arguments. The first output argument must exist and
-     * must hold a String.
+     * Calls ValidateSysProfile with no input arguments. Its output arguments are IsError and
+     * InfoMsg, the String returned.
      */
     private static String _validateSysProfile( String hostname, CIMObjectPath sysprofilepath )
         throws Throwable
@@ -104,9 +104,7 @@ public class HSCSysProfileCIMClient {
                 throw ex;
             }
 
-            // An empty outArgs throws ArrayIndexOutOfBoundsException, and a value that is not a
-            // String throws ClassCastException.
-            return (String)((CIMProperty)outArgs.elementAt(0)).getValue().getValue();
+            return (String)((CIMProperty)outArgs.elementAt(1)).getValue().getValue();
 	}
 
     /**

@@ -81,9 +81,9 @@ public class CopyProfileCommitActionListener implements ActionListener {
                             System.out.println("     Partition Profile to be copied"+_obj.getName());
                             System.out.println("     CIMObjectPath is "+cop);
                         }
-                        // The argument order must match copyProfile: the source profile's path,
-                        // then the new name typed by the user.
-                        Object argArray[]={cop, _panelDataBean.getNewProfileName()};
+                        // The argument order must match copyProfile: the source profile, the new
+                        // name typed by the user, then its working listener (none).
+                        Object argArray[]={_obj, _panelDataBean.getNewProfileName(), null};
                         moClass.invokeStaticMethod("copyProfile",argArray);
                     } catch(Throwable t) {
                         // The failure is logged first, then shown with a message naming the source

@@ -55,8 +55,8 @@ public class DeleteProfileCommitActionListener implements ActionListener {
             System.out.println("     Partition Profile to be deleted "+_objList);
         }
 
-        // The whole selected list is sent in one call, together with a Boolean.FALSE flag.
-        Object argArray[]={_objList,Boolean.FALSE};
+        // The whole selected list is sent in one call, with no working listener.
+        Object argArray[]={_objList,null};
 
         ((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(true);
         MOClass moClass=null;

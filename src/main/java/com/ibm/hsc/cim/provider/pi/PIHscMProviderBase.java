@@ -86,6 +86,10 @@ public abstract class PIHscMProviderBase extends PIHscProviderBase implements Me
     public CIMValue invokeMethod(CIMObjectPath op, String methodName, Vector inParams, Vector outParams)
                         throws CIMException
     {
+        // the older clients' name space finds this repository's objects, as their associations do (RCimUtils)
+        if (com.ibm.hsc.rep.RUtils.IBMHSC_NAME_SPACE_V4_0.equals(op.getNameSpace())
+                && com.ibm.hsc.rep.RCimUtils.getInstance().isRObject(op))
+            op = com.ibm.hsc.rep.RCimUtils.getInstance().getOlderClientPath(op);
         setNameSpace(op);
         if (!hasPermission())
         {
