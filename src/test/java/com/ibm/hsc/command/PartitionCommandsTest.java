@@ -149,6 +149,11 @@ public class PartitionCommandsTest {
         return reply;
     }
 
+    /** A listing's lines: a log line the rebuild's thread prints may come between. */
+    private static String listed(int i) {
+        return String.join("\n", reply(i, CmdLineRouter.GOOD_STATUS).lines().filter(l -> l.contains(",")).toArray(String[]::new));
+    }
+
     @Test
     public void partitionAndProfilesAreCreatedChangedListedAndRemoved() {
         for (int i = 1; i <= 3; i++) {
@@ -295,7 +300,7 @@ public class PartitionCommandsTest {
     @Test
     public void profileDataIsInitializedOutOfRecovery() {
         reply(60, CmdLineRouter.GOOD_STATUS);
-        assertEquals("Server-C,1", reply(61, CmdLineRouter.GOOD_STATUS).trim());
-        assertEquals("Server-C,Operating", reply(62, CmdLineRouter.GOOD_STATUS).trim());
+        assertEquals("Server-C,1", listed(61));
+        assertEquals("Server-C,Operating", listed(62));
     }
 }
