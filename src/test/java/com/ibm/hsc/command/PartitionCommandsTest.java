@@ -151,7 +151,7 @@ public class PartitionCommandsTest {
 
     /** A listing's lines: a log line the rebuild's thread prints may come between. */
     private static String listed(int i) {
-        return String.join("\n", reply(i, CmdLineRouter.GOOD_STATUS).lines().filter(l -> l.contains(",")).toArray(String[]::new));
+        return String.join("\n", reply(i, CmdLineRouter.GOOD_STATUS).lines().map(String::trim).filter(l -> l.contains(",")).toArray(String[]::new));
     }
 
     @Test
