@@ -40,10 +40,12 @@ public class RenameAndProfileDataMergeCommandsTest {
         "lssyscfg -r prof -m Rn-26 --filter lpar_names=lp3 -F name,proc_mode,min_procs,desired_procs,max_procs,desired_mem",
         "chsysstate -r lpar -o on -m Rn-26 -n lp3 -f p1",
         "mksyscfg -r prof -m Rn-26 -i name=pA,lpar_id=1," + PROFILE,
+        "mksyscfg -r sysprof -m Rn-26 -i name=sp1,lpar_names=lp3,profile_names=p1",
         "bkprofdata -m Rn-26 -f t1 --force",
         "mksyscfg -r prof -m Rn-26 -i name=p9,lpar_name=lp3," + PROFILE,
         "rstprofdata -m Rn-26 -l 2 -f t1",
         "lssyscfg -r prof -m Rn-26 --filter lpar_names=lp3 -F name",
+        "lssyscfg -r sysprof -m Rn-26 -F name,prof_names",
         "rstprofdata -m Rn-26 -l 3 -f t1",
         "lscuod --help",
     };
@@ -106,15 +108,17 @@ public class RenameAndProfileDataMergeCommandsTest {
 
     @Test
     public void profileDataIsMergedBackFromABackup() {
-        reply(8, CmdLineRouter.GOOD_STATUS);
-        reply(10, CmdLineRouter.GOOD_STATUS);
-        // the merge (backup first, then current data first) keeps the partition's profile
-        assertTrue(reply(11, CmdLineRouter.GOOD_STATUS).contains("p1"));
-        reply(12, CmdLineRouter.GOOD_STATUS);
+        reply(9, CmdLineRouter.GOOD_STATUS);
+        reply(11, CmdLineRouter.GOOD_STATUS);
+        // the merge (backup first, then current data first) keeps the partition's profile, and the system
+        // profile still names it after the profiles are numbered anew
+        assertTrue(reply(12, CmdLineRouter.GOOD_STATUS).contains("p1"));
+        assertTrue(reply(13, CmdLineRouter.GOOD_STATUS).contains("sp1,p1"));
+        reply(14, CmdLineRouter.GOOD_STATUS);
     }
 
     @Test
     public void cuodListingPrintsItsUsage() {
-        assertTrue(reply(13, CmdLineRouter.GOOD_STATUS).contains("Usage: lscuod -r [cpu|mem] -t [reg|order]"));
+        assertTrue(reply(15, CmdLineRouter.GOOD_STATUS).contains("Usage: lscuod -r [cpu|mem] -t [reg|order]"));
     }
 }

@@ -17991,6 +17991,7 @@ public void cleanUp() throws PIHscServerException {
         DataOutputStream defProfDout = new DataOutputStream(defProfBout);
         ByteArrayOutputStream actProfBout = new ByteArrayOutputStream();
         DataOutputStream actProfDout = new DataOutputStream(actProfBout);
+        objRstSvAr.profileIdsMap = new Hashtable();
 
         for (int i = 1; i <= NUM_PARTITION_SLOTS; i++) {
             SvArPartition objSvArPartition = mergePartitonSection(baseData, addedOnData, objRstSvAr, cecMgr, priority, i, fspLparList);
@@ -18014,6 +18015,21 @@ public void cleanUp() throws PIHscServerException {
                 defProfDout.write(ByteUtilities.shortToByteArray(objSvArPartition.getDefaultProfID()));
                 actProfDout.write(ByteUtilities.shortToByteArray(objSvArPartition.getActivateProfID()));
             }
+        }
+        // The system profiles (partition 0) come from the file with priority. Each gets the next
+        // profile ID, and its partition profile IDs become those the merge gave them; an ID the
+        // merge did not carry becomes 0, which the readers skip.
+        SaveArea sysProfSource = (priority == 2) ? addedOnData : baseData;
+        for (Object sysProfID : sysProfSource._profilesAtPartitionTable[0]) {
+            Object[] info = (Object[]) sysProfSource._profileTable.get(sysProfID);
+            byte[] sysProf = new byte[((Short) info[1]).shortValue()];
+            System.arraycopy(sysProfSource._nvramData, ((Integer) info[0]).intValue(), sysProf, 0, sysProf.length);
+            System.arraycopy(ByteUtilities.shortToByteArray((short) getNxtProfSeqNum(objRstSvAr)), 0, sysProf, 3, 2);
+            for (int k = 39; k < 39 + 2 * (((sysProf[37] & 0xff) << 8) | (sysProf[38] & 0xff)); k += 2) { // the count at 37, the IDs from 39
+                Integer newProfID = (Integer) objRstSvAr.profileIdsMap.get(new Integer(((sysProf[k] & 0xff) << 8) | (sysProf[k + 1] & 0xff)));
+                System.arraycopy(ByteUtilities.shortToByteArray((short) (newProfID == null ? 0 : newProfID.intValue())), 0, sysProf, k, 2);
+            }
+            profDout.write(sysProf);
         }
 
         byte[] temp = bout.toByteArray();
@@ -18376,6 +18392,7 @@ public void cleanUp() throws PIHscServerException {
                 // is renumbered in place with the result's next sequence number. The source record
                 // in obj._nvramData is left unchanged.
                 System.arraycopy(profileIDinByteArray, 0, profData, 3, profileIDinByteArray.length);
+                objRstSvAr.profileIdsMap.put(new Integer(pidObj.intValue()), new Integer(nextAvailaleProfileID));
 
                 log("In mergeLparProfiles and NeedToGetNxtProfID" + "profData = " + new HexDump(profData));
 
