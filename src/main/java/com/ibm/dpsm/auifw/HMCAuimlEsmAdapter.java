@@ -373,6 +373,9 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
             m_InitialRequestThread = Thread.currentThread();
             m_paneltasklet.service(request, m_panelTaskletResponse);
             if (m_panelTaskletResponse.isContextSet()) m_TaskletContext[0] = m_panelTaskletResponse.getContext();
+            if (m_panelTaskletResponse.getResponseData() instanceof com.ibm.hwmca.fw.tasklet.impl.response.TerminateResponseData) {
+                destroy(); // the tasklet ends the task: a page its first request showed closes
+            }
         }
         catch (Exception e) {
             String msg = e.getMessage() == null ? e.toString() : e.getMessage();
@@ -1079,11 +1082,18 @@ public class HMCAuimlEsmAdapter extends AuimlEsmAdapter implements ThreadSwapLis
                     this.getPanelTasklet().destroyBusyDialog();
                 } catch (TaskletException te) {}
             }
+            if (Thread.currentThread() == m_InitialRequestThread) {
+                // a panel the tasklet's first request shows, on the rendering thread: nothing takes it from the queue
+                if (theUTM.isInvoked()) theUTM.dispose(); else theUTM.invoke();
+                return;
+            }
             if(waitOnInvoke) {
                 m_UTMWaiters.add(theUTM);
             }
 			m_RenderMeQueue.put(theUTM);
 		} catch (InterruptedException exc) {
+		} catch (TaskManagerException exc) {
+			logger.log(Level.WARNING, exc.getMessage(), exc);
 		}
     	if(waitOnInvoke) {
     		// The wait ignores interrupts and returns only after the render thread has invoked or

@@ -353,11 +353,17 @@ public abstract class PanelTasklet extends Tasklet {
 				} else { // Post the message to the error buffer of the adapter
 
 					// Only the first message entry goes to the error buffer, so msg must not be
-					// empty. No answer is returned to the caller in this case.
+					// empty. A question, whose caller waits for the choice, is then asked over the
+					// page that shows the buffer; other messages get no answer.
 					ErrorMessage currentErrorMessage = new ErrorMessage(
 							(String) text.toString(),
 							(String) msg[0].toString(), msgType);
 					((HMCAuimlEsmAdapter)this.getAuimlAdapter()).addErrorMessage(currentErrorMessage);
+					if (buttonLabels != null && buttonLabels.length > 1) {
+						this.getAuimlAdapter().render("view");
+						return CommonMsgApp.showMessageBox(this.getAuimlAdapter().getUserTaskManager(),
+								text, msg, msgNumber, msgType, buttonLabels, modal);
+					}
 				}
 			} else {
 				return CommonMsgApp.showMessageBox(this.getAuimlAdapter().getUserTaskManager(),

@@ -27,7 +27,8 @@ import org.junit.Test;
 /**
  * The frame status and ASM launch tasks started by their ids on the described frame, which the console manages, in
  * the console fixture's JVM with the access manager: the status panel lists the frame's power controller connection;
- * the ASM panel offers the frame's sides (its power controller connections). The ASM task on a frame the console does
+ * the ASM panel offers the frame's sides (its power controller connections); Power Off I/O asks its question and,
+ * answered, powers the unowned I/O off. The ASM task on a frame the console does
  * not manage shows no panel. lssyscfg -r frame lists the frame.
  */
 public class ManagedFrameTasksTest {
@@ -55,6 +56,12 @@ public class ManagedFrameTasksTest {
         bean.setConnAddress("localhost SIDE_A");
         bean.panelAction(new com.ibm.ui.framework.TaskActionEvent(asm.getUserTaskManager(), "OKButton", "OKButton"));
         System.out.println("frameAddr " + asm.getPanelTasklet().getPresentationTaskParms().getData("frameAddr"));
+        System.out.println("=== power off io");
+        TaskLauncher.show(TaskLauncher.startTask("com.ibm.hmc.ui.frame.shutoffio.FramePoweroffIOTask", new ObjectId[] { frame }));
+        for (Object shown : com.ibm.ui.framework.UserTaskManager.getShownPanels()) { // the busy panel while it powers off
+            if (shown instanceof com.ibm.ui.framework.UserTaskManager && "BusyPanel".equals(((com.ibm.ui.framework.UserTaskManager) shown).m_dataGroup))
+                System.out.println("busy " + ((com.ibm.ui.framework.UserTaskManager) shown).getCaptionText("BusyPanel"));
+        }
         System.out.println("=== unknown");
         TaskLauncher.show(TaskLauncher.startTask("com.ibm.hmc.ui.frame.asm.LaunchFrameASMTask",
                 new ObjectId[] { new ObjectId("com.ibm.hmc.cv.mom.CvFrame[CreationClassName=\"IBMHSC_Frame\", Name=\"9458-100*BPC0009\"]") }));
@@ -114,6 +121,14 @@ public class ManagedFrameTasksTest {
     @Test
     public void theFrameIsListedByLssyscfg() {
         assertTrue(shown("lssyscfg"), shown("lssyscfg").contains("9458-100,3000001\n"));
+    }
+
+    /** Power Off I/O asks its question before it shows any panel; answered Yes, it powers the unowned I/O off and closes. */
+    @Test
+    public void powerOffIoAsksItsQuestionAndAnsweredPowersOff() {
+        String shown = shown("power off io");
+        assertTrue(shown, shown.contains("closed\nmessage The unowned I/O units for the managed frame "));
+        assertTrue(shown, shown.contains("busy <html>Power Off I/O Units</html>\n"));
     }
 
     @Test
