@@ -110,14 +110,31 @@ public class TaskLauncher {
                 if (!com.ibm.ui.framework.UserTaskManager.store(utm.getDataObjects(), field[0], field[1])) out.println("no field " + field[0]);
                 return;
             }
+            Object[] beans = utm.getDataObjects(); // a progress panel's OK is enabled when its progress ends: the user waits
+            for (int i = 0; i < 6000 && beans != null && beans.length > 0 && beans[0] instanceof com.ibm.dpsm.auifw.progress.ProgressBean
+                    && ((com.ibm.dpsm.auifw.progress.ProgressBean) beans[0]).isInProgress(); i++) page.waitAndRender();
             out.println("press " + action);
             utm.press(action);
+            render(page);
         } catch (RuntimeException e) { // the bean or the panel's handler refused it
             out.println("refused: " + e.getMessage());
         } finally {
             request.release();
         }
         if (field.length == 1) show(task, out);
+    }
+
+    /**
+     * What the task hands on to the web console after a press, from its own threads too (a panel, a message), is
+     * rendered as the console's page renders it while the user looks on: until nothing comes for a second (at most a minute).
+     */
+    private static void render(com.ibm.dpsm.auifw.HMCAuimlEsmAdapter page) throws Exception {
+        long end = System.currentTimeMillis() + 60000;
+        for (int idle = 0; idle < 10 && System.currentTimeMillis() < end;) {
+            long start = System.nanoTime();
+            boolean done = page.waitAndRender(); // false after 100 ms with nothing handed on, or once it rendered
+            idle = done || System.nanoTime() - start >= 100000000L ? idle + 1 : 0;
+        }
     }
 
     /** Prints a started task's tasklet, its panel, the panel's data beans with their values and the messages shown. */
@@ -130,8 +147,8 @@ public class TaskLauncher {
         if (!(task instanceof com.ibm.dpsm.auifw.HMCAuimlEsmAdapter)) return;
         com.ibm.dpsm.auifw.HMCAuimlEsmAdapter panel = (com.ibm.dpsm.auifw.HMCAuimlEsmAdapter) task;
         com.ibm.ui.framework.UserTaskManager utm = panel.getUserTaskManager();
-        boolean closed = utm != null && !utm.isInvoked();
-        if (closed && panel.getChildAdapter() != panel) { // a page the next one replaced
+        boolean closed = utm != null && !utm.isInvoked() || panel.isEnded(); // its page, or the task's window, closed
+        if (closed && panel.getChildAdapter() != panel && !panel.isEnded()) { // a page the next one replaced
             show(panel.getChildAdapter(), out);
             return;
         }
@@ -173,7 +190,7 @@ public class TaskLauncher {
         for (int i = 0; i < info.length; i++) {
             out.println("message " + info[i].getMessage());
         }
-        if (panel.getChildAdapter() != panel) show(panel.getChildAdapter(), out);
+        if (panel.getChildAdapter() != panel && !panel.isEnded()) show(panel.getChildAdapter(), out);
     }
 
     /**

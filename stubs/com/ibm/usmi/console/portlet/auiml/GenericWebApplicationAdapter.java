@@ -24,6 +24,7 @@ public class GenericWebApplicationAdapter {
     private UserTaskManager userTaskManager;
     private UserContext userContext;
     private Object initData;
+    private boolean rendered, ended;
 
     public GenericWebApplicationAdapter() {
         this(null);
@@ -107,6 +108,7 @@ public class GenericWebApplicationAdapter {
     }
 
     public void render(String mode) {
+        rendered = true;
         if (userTaskManager != null || getAUIMLFileName() == null) {
             return;
         }
@@ -133,10 +135,22 @@ public class GenericWebApplicationAdapter {
         }
     }
 
-    /** Ends the panel: its page closes. */
+    /**
+     * Ends the panel: its page closes. A page shown without a panel of its own is the task's window: the task ends, and
+     * what it left for the page to show (its messages) is rendered as it closes.
+     */
     public void destroy() {
         request = null;
         response = null;
+        if (userTaskManager == null && rendered) {
+            ended = true;
+            render("view");
+        }
         if (userTaskManager != null) userTaskManager.dispose();
+    }
+
+    /** Whether the task's window closed (destroy on a page without a panel of its own). */
+    public boolean isEnded() {
+        return ended;
     }
 }

@@ -243,7 +243,7 @@ public abstract class PanelTasklet extends Tasklet {
 			return;
 		}
 
-		if (this.getAuimlAdapter() == null || this.getAuimlAdapter().getUserTaskManager() == null) {
+		if (this.getAuimlAdapter() == null || ((HMCAuimlEsmAdapter)this.getAuimlAdapter()).getChildAdapter().getUserTaskManager() == null) {
 			return;
 		}
 		
@@ -278,7 +278,7 @@ public abstract class PanelTasklet extends Tasklet {
 			return;
 		}
 
-		if (this.getAuimlAdapter() == null || this.getAuimlAdapter().getUserTaskManager() == null) {
+		if (this.getAuimlAdapter() == null || ((HMCAuimlEsmAdapter)this.getAuimlAdapter()).getChildAdapter().getUserTaskManager() == null) {
 			return;
 		}
 		

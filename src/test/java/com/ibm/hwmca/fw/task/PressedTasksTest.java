@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.hsc.access.server.AcmManagerTest;
 import com.ibm.hsc.command.ConsoleFixture;
 import com.ibm.hwmca.fw.managed.ObjectId;
+import com.ibm.hwmca.fw.system.Manager;
 
 import java.io.File;
 import java.net.InetAddress;
@@ -18,8 +19,9 @@ import org.junit.Test;
 
 /**
  * Tasks pressed to their result through the hosts, in the console fixture's JVM with the access manager: the web
- * console's Language and locale opens for hscroot; its Power On on Server-C, powered off, pressed OK closes and the
- * system runs; its Delete Partition on a partition made on Server-C, pressed, closes and the partition is gone (one
+ * console's Language and locale opens for hscroot; its VPD task on Server-C, pressed OK on the task port, answers the
+ * collection's result (to a USB memory key: after its progress) or that the medium is missing (a diskette); its Power
+ * On on Server-C, powered off, pressed OK closes and the system runs; its Delete Partition on a partition made on Server-C, pressed, closes and the partition is gone (one
  * made again and activated reads its keylock normal); the older GUI's Backup on Server-C, its name typed and its OK
  * pressed, writes the backup file in the system's profile data folder.
  */
@@ -55,8 +57,18 @@ public class PressedTasksTest {
                 state = ConsoleFixture.request("lssyscfg", "-r", "sys", "-m", "Server-C", "-F", "state");
             }
             System.out.println("=== state " + state.trim());
-            // the web console's Delete Partition asks for the console's address with the appliance tool first
+            // the web console's Delete Partition asks for the console's address with the appliance tool first (VPD checks
+            // and copies its file with one)
             System.setProperty("hsc.bin.dir", new File("stubs/bin").getAbsolutePath());
+            // VPD on the task port, as a user types it: to a USB memory key (a folder), and to a diskette this machine lacks
+            ServerSocket tasks = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            Manager.serveTasks(tasks);
+            System.setProperty("hsc.media.8.dir", Files.createTempDirectory("usbkey").toString());
+            for (String media : new String[] { "MemKeyRadioButton OKButton OKButton", "DisketteRadioButton OKButton" }) { // the key's OK: its progress
+                System.out.println("=== vpd " + media);
+                com.ibm.hsc.command.CommandClient.run(tasks.getLocalPort(), ("com.ibm.hmc.ui.sys.vpd.VpdTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000003\"] "
+                        + "OffloadGroupSelection=" + media).split(" "), System.out);
+            }
             ConsoleFixture.request("mksyscfg", "-r", "lpar", "-m", "Server-C", "-i", "name=lp4,profile_name=p1,lpar_env=aixlinux,"
                     + "min_mem=256,desired_mem=512,max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2");
             String id = "";
@@ -138,6 +150,15 @@ public class PressedTasksTest {
         String backup = shown.substring(shown.indexOf("=== backup"));
         String pressed = backup.substring(backup.indexOf("press ProfileDataBackup\n"));
         assertTrue(shown, pressed.contains("panel ProfileDataBackup\n") && pressed.contains("\n  closed\n"));
+    }
+
+    @Test
+    public void vpdPressedOkAnswersItsResult() {
+        String memKey = shown.substring(shown.indexOf("=== vpd MemKeyRadioButton"), shown.indexOf("=== vpd DisketteRadioButton"));
+        assertTrue(shown, memKey.contains("ProgressPanel ProgressPanel\n") // the collection's result, with the tool or without
+                && memKey.contains("ErrorMessageAuiml BlankPanel\nclosed\nmessage The VPD collection task "));
+        String diskette = shown.substring(shown.indexOf("=== vpd DisketteRadioButton"));
+        assertTrue(shown, diskette.contains("closed\nmessage The selected media is unavailable. The error returned is: 1."));
     }
 
     @Test

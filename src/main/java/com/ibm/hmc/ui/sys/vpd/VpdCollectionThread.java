@@ -441,8 +441,7 @@ public class VpdCollectionThread extends Thread implements CommandListener, Prog
 		// get rid of the progress meter
 		try {
 			// The progress panel was started only when a preferred device was found, so it is
-			// ended only in that case. progressEnded, which posts the request, is registered only
-			// on that panel.
+			// ended only in that case; its end posts the request (progressEnded).
 			if (mediaDeviceId != null) {
 				ProgressEndEvent endEvent = new ProgressEndEvent(PROGRESS_ID);
 
@@ -455,6 +454,8 @@ public class VpdCollectionThread extends Thread implements CommandListener, Prog
 				}
 
 				originTasklet.endProgress(endEvent);
+			} else {
+				progressEnded(PROGRESS_ID); // no progress panel: the request is posted now
 			}
 		} catch (Exception pe) {
 			if (Trace.LEVEL >= 1) {
