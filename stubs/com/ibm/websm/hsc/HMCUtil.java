@@ -21,8 +21,18 @@ public class HMCUtil {
         System.out.println("browse " + url);
     }
 
-    /** Opens a virtual terminal; the arguments are host, port and session key, separated by blanks. */
+    /**
+     * Opens a virtual terminal; the arguments are those of the terminal program /opt/hsc/bin/vxterm (host, port,
+     * partition key, session and the quoted name), as a shell reads them. With a display it runs in a window of the
+     * desktop's terminal emulator (x-terminal-emulator), a process of its own.
+     */
     public static void launchVterm(String arguments) {
         System.out.println("vterm " + arguments);
+        if (java.awt.GraphicsEnvironment.isHeadless()) return;
+        try {
+            new ProcessBuilder("x-terminal-emulator", "-e", "/bin/bash", "-c", "exec /opt/hsc/bin/vxterm " + arguments).start();
+        } catch (java.io.IOException e) {
+            System.err.println("vterm: " + e);
+        }
     }
 }

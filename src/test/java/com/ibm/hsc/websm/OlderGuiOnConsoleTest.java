@@ -29,7 +29,9 @@ import org.junit.Test;
  * system without CoD, named as listed and by its key; the profile plug-in's Properties shows a profile (that mksyscfg
  * made) named under its system and partition (its dialog opens a window: on the display DISPLAY names); a
  * partition's Activate and, on a system capable of CoD, the CoD Activate run to their panels; a system profile's
- * Validate, which names it in the older clients' name space by its Name alone, shows its result.
+ * Validate, which names it in the older clients' name space by its Name alone, shows its result; on a second
+ * partition, which makes the system partitioned, its profile's Activate pressed ends at its own result and Open
+ * Terminal Window launches its terminal.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -51,11 +53,15 @@ public class OlderGuiOnConsoleTest {
         "cec.CECMObjectActionDisplayInfo Activate Cod-32",
         "mksyscfg -r sysprof -m Src-30 -i name=sp1,lpar_ids=1,profile_names=p1",
         "sysprofile.SysProfileMObjectActionDisplayInfo Validate Src-30/sp1",
+        "mksyscfg -r lpar -m Cod-32 -i name=lp2,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2", // Cod-32 partitioned
+        "profile.ProfileMObjectActionDisplayInfo Activate Cod-32/lp2/p1 ActivateLPARP1",
+        "lpar.LPARMObjectActionDisplayInfo Open_Terminal_Window Cod-32/lp2",
     };
-    /** A system capable of CoD, its partition not activated. */
+    /** A system capable of CoD, its partition not activated, with an I/O unit (an activation reads it). */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
             + "sys.32.CAPABILITIES=0xB8003000\nsys.32.AP_CAPABILITIES=0x00\nsys.32.COD_CAPABILITIES=0x00000003\n"
-            + "sys.32.lpar.1.name=m32\nsys.32.lpar.1.state=0\n" + MOBILE.substring(MOBILE.indexOf("sys.#.GET_HYP")).replace("#", "32");
+            + "sys.32.lpar.1.name=m32\nsys.32.lpar.1.state=0\nsys.32.unit.1.LOC_CODE=U5791.001.1000032\nsys.32.bus.2.unit=1\n" + MOBILE.substring(MOBILE.indexOf("sys.#.GET_HYP")).replace("#", "32");
     private static final Map<String, String> SHOWN = new HashMap<>();
 
     /**
@@ -77,7 +83,8 @@ public class OlderGuiOnConsoleTest {
                 System.out.println("=== " + run + "\n" + ConsoleFixture.request(words) + "=== end");
                 continue;
             }
-            String[] cmd = new String[10 + words.length];
+            if (words.length > 1) words[1] = words[1].replace('_', ' '); // an action's label of several words
+            String[] cmd = new String[11 + words.length];
             cmd[0] = System.getProperty("java.home") + "/bin/java";
             cmd[1] = "-Djava.awt.headless=" + (System.getenv("DISPLAY") == null);
             cmd[2] = "-Dorg.snia.wbem.cimom.port=" + port;
@@ -87,9 +94,10 @@ public class OlderGuiOnConsoleTest {
             cmd[6] = "-Djava.library.path=" + System.getProperty("java.library.path"); // the native stand-ins
             cmd[7] = "-cp";
             cmd[8] = System.getProperty("java.class.path");
-            cmd[9] = "com.ibm.websm.console.WConsole";
-            cmd[10] = "com.ibm.hsc.websm." + words[0];
-            System.arraycopy(words, 1, cmd, 11, words.length - 1);
+            cmd[9] = "-DhscConsole=true"; // the console's own display: its terminals are no remote ones
+            cmd[10] = "com.ibm.websm.console.WConsole";
+            cmd[11] = "com.ibm.hsc.websm." + words[0];
+            System.arraycopy(words, 1, cmd, 12, words.length - 1);
             File out = File.createTempFile("wconsole", ".txt");
             Process host = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
             if (!host.waitFor(3, TimeUnit.MINUTES)) {
@@ -177,6 +185,16 @@ public class OlderGuiOnConsoleTest {
         assertTrue(shown, shown.contains("result: performed\npanel com.ibm.hsc.auiml.databeans.profile.CreateProfileActivationAuiml"));
         assertTrue(shown, shown.contains("    LPARName = Src-30\n") && shown.contains("    profileName = p1\n")
                 && shown.contains("    desiredMemMB = 512\n") && shown.contains("    desiredProcessors = 1\n"));
+    }
+
+    @Test
+    public void aProfilesActivateEndsAtItsOwnResultAndAPartitionsTerminalOpens() {
+        String shown = String.valueOf(SHOWN.get(RUNS[12]));
+        assertTrue(shown, shown.contains("vterm localhost 9735 2*9000-A01*1000032 0 \"lp2\"\n") && shown.contains("result: performed\n"));
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        shown = String.valueOf(SHOWN.get(RUNS[11]));
+        assertTrue(shown, shown.contains("press ActivateLPARP1\n") && shown.contains("panel ActivateLPARP1\n  closed\n")
+                && !shown.contains("panel HSCError"));
     }
 
     @Test

@@ -1696,7 +1696,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 
 			// All selected objects are passed in one call. The work happens in the listener's
 			// constructor, and the instance is not kept.
-			new OpenConsoleTaskConfigurationCommitListener(selectedObjs);
+			new PIVirtualSerialCommitListener(selectedObjs);
 
 		}
 
