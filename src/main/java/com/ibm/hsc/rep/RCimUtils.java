@@ -109,11 +109,8 @@ public class RCimUtils {
 		return obj;
 	}
 
-	/** The instance that the path (or an older client's path) names; null if the repository has no such object. */
+	/** The instance that the path names; null if the repository has no such object. */
 	public CIMInstance getInstance(CIMOMHandle ch, CIMObjectPath cop) throws CIMException {
-		if (RUtils.IBMHSC_NAME_SPACE_V4_0.equals(cop.getNameSpace())) {
-			cop = getOlderClientPath(cop);
-		}
 		RObject obj = getObject(cop);
 		return (obj == null) ? null : obj.cimGetInstance(ch);
 	}
