@@ -12,13 +12,13 @@ public class WebServerRedirectTest {
 
 	@Test
 	public void redirectsToTheConsole() throws Exception {
-		Thread server = new Thread(new WebServerRedirect("/ibm/console", 48081, 8422, false));
+		Thread server = new Thread(new WebServerRedirect("/ibm/console", 28081, 8422, false));
 		server.setDaemon(true);
 		server.start();
 		HttpURLConnection c = null;
 		for (int i = 0; i < 50 && c == null; i++) {
 			try {
-				c = (HttpURLConnection) new URL("http://localhost:48081/").openConnection();
+				c = (HttpURLConnection) new URL("http://localhost:28081/").openConnection();
 				c.setInstanceFollowRedirects(false);
 				c.getResponseCode();
 			} catch (java.io.IOException notYet) {

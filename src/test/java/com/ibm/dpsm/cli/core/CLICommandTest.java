@@ -31,7 +31,7 @@ public class CLICommandTest {
 
 	@BeforeClass
 	public static void start() throws Exception {
-		controller = new ServerSocket(46198);
+		controller = new ServerSocket(26198);
 		Thread t = new Thread(() -> {
 			while (!controller.isClosed()) {
 				try (Socket s = controller.accept()) {
