@@ -30,7 +30,8 @@ import org.junit.Test;
  * made) named under its system and partition (its dialog opens a window: on the display DISPLAY names); a
  * partition's Activate and, on a system capable of CoD, the CoD Activate run to their panels; a system profile's
  * Validate, which names it in the older clients' name space by its Name alone, shows its result; on a second
- * partition, which makes the system partitioned, Open Terminal Window launches its terminal.
+ * partition, which makes the system partitioned, Open Terminal Window launches its terminal and its profile's Activate,
+ * pressed, activates it.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -55,11 +56,13 @@ public class OlderGuiOnConsoleTest {
         "mksyscfg -r lpar -m Cod-32 -i name=lp2,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,max_mem=1024,"
             + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2", // Cod-32 partitioned
         "lpar.LPARMObjectActionDisplayInfo Open_Terminal_Window Cod-32/lp2",
+        "profile.ProfileMObjectActionDisplayInfo Activate Cod-32/lp2/p1 ActivateLPARP1",
+        "lssyscfg -r lpar -m Cod-32 -F name,state",
     };
-    /** A system capable of CoD, its partition not activated. */
+    /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
             + "sys.32.CAPABILITIES=0xB8003000\nsys.32.AP_CAPABILITIES=0x00\nsys.32.COD_CAPABILITIES=0x00000003\n"
-            + "sys.32.lpar.1.name=m32\nsys.32.lpar.1.state=0\n" + MOBILE.substring(MOBILE.indexOf("sys.#.GET_HYP")).replace("#", "32");
+            + "sys.32.lpar.1.name=m32\nsys.32.lpar.1.state=0\nsys.32.unit.1.LOC_CODE=U5791.001.1000032\nsys.32.bus.2.unit=1\n" + MOBILE.substring(MOBILE.indexOf("sys.#.GET_HYP")).replace("#", "32");
     private static final Map<String, String> SHOWN = new HashMap<>();
 
     /**
@@ -189,6 +192,15 @@ public class OlderGuiOnConsoleTest {
     public void aPartitionsTerminalOpens() {
         String shown = String.valueOf(SHOWN.get(RUNS[11]));
         assertTrue(shown, shown.contains("vterm localhost 9735 2*9000-A01*1000032 0 \"lp2\"\n") && shown.contains("result: performed\n"));
+    }
+
+    @Test
+    public void aProfilesActivatePressedActivatesItsPartitionAndClosesItsPanel() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(RUNS[12]));
+        assertTrue(shown, shown.contains("press ActivateLPARP1\n") && shown.contains("panel ActivateLPARP1\n  closed\n")
+                && !shown.contains("panel HSCError"));
+        assertTrue(String.valueOf(SHOWN.get(RUNS[13])), String.valueOf(SHOWN.get(RUNS[13])).contains("lp2,Running"));
     }
 
     @Test

@@ -770,6 +770,9 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 				if(1 <= Trace.LEVEL)
 					Trace.trace("aplphscT","-> PIPartitionInstProv.getInstance");
 
+				// an older client's path (root/ibmhscV3_2) reads the partition its associations answer
+				if (com.ibm.hsc.rep.RUtils.IBMHSC_NAME_SPACE_V4_0.equals(op.getNameSpace()))
+					op = com.ibm.hsc.rep.RCimUtils.getInstance().getOlderClientPath(op);
 				CIMInstance ret = CimomWrapper.getInstance(m_CimomHandle,op, cc, localOnly);
 
 				if (GlobalConfig.debugLevel(2)>0)								
