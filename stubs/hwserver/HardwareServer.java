@@ -1086,6 +1086,10 @@ public class HardwareServer
             // and its keylock, the first attribute of the newer command, read back as KEYLOCK
             if (cmd.equals("SET_PARTITION_VSP_ATTRIBUTES") && Dictionary.number(args.get(1)) != 255)
                 sys.partition((int) Dictionary.number(args.get(0))).values.put("KEYLOCK", args.get(1));
+            // and its boot mode, the last attribute of the newer command (the first of the older), read back as BOOT_MODE
+            int boot = cmd.equals("SET_PARTITION_VSP_ATTRIBUTES") ? 5 : 1;
+            if (args.size() > boot && Dictionary.number(args.get(boot)) != 255)
+                sys.partition((int) Dictionary.number(args.get(0))).values.put("BOOT_MODE", args.get(boot));
             return;
         }
         boolean name = cmd.equals("SET_LPAR_NAME") && args.size() > 2;
