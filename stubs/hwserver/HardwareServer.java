@@ -1035,18 +1035,24 @@ public class HardwareServer
         String[] pending = cmd.equals("SET_PENDING_LPAR_PROCESSING_MODE") ? new String[] { "VIRT_POOL_ID", "MODE" }
                 : cmd.equals("SET_PENDING_LPAR_SHARED_PROCESSING") ? new String[] { null, null, "MIN_PROCS", "PROCS", "MAX_PROCS", "MIN_PROC_UNITS", "PROC_UNITS", "MAX_PROC_UNITS", "UNCAPPED_WEIGHT" }
                 : cmd.equals("SET_PENDING_LPAR_DED_PROCESSING") ? new String[] { null, null, "MIN_PROCS", "PROCS", "MAX_PROCS" }
-                : cmd.equals("SET_PENDING_LPAR_MEMORY") ? new String[] { "HPT_RATIO", "MIN_MEMORY", "MEMORY", "MAX_MEMORY" } : null;
+                : cmd.equals("SET_PENDING_LPAR_MEMORY") ? new String[] { "HPT_RATIO", "MIN_MEMORY", "MEMORY", "MAX_MEMORY" }
+                : cmd.equals("SET_LPAR_PENDING_MAXIMUM_NUMBER_OF_VIRTUAL_SLOTS") ? new String[] { "MAX_SLOTS" } : null;
         if (pending != null && args.size() > pending.length && sys.partition((int) Dictionary.number(args.get(0))) != null)
         {
             // a partition's pending processors (their mode: the first byte, 255 dedicated, 0 shared; then the
-            // sharing mode) and memory, read back as its pending and current ones, as a hypervisor keeps them
-            // after the partition is shut down
+            // sharing mode), memory and maximum of virtual slots, read back as its pending and current ones, as a
+            // hypervisor keeps them after the partition is shut down
             Description.Node lpar = sys.partition((int) Dictionary.number(args.get(0)));
             for (int i = 0; i < pending.length; i++)
                 if (pending[i] != null && cmd.endsWith("MEMORY"))
                 {
                     lpar.values.put("PEND_" + pending[i], args.get(i + 1));
                     lpar.values.put("CURR_" + pending[i], args.get(i + 1));
+                }
+                else if (cmd.endsWith("VIRTUAL_SLOTS"))
+                {
+                    lpar.values.put("PENDING_" + pending[i], args.get(i + 1));
+                    lpar.values.put("CURRENT_" + pending[i], args.get(i + 1));
                 }
                 else if (pending[i] != null)
                     lpar.values.put(pending[i], args.get(i + 1));
