@@ -828,8 +828,7 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 	}
 
 	public boolean isIeeeCompatible() {
-		Boolean value = (Boolean) getProperty("ieee_compatible");
-		return value != null && value.booleanValue();
+		return m_ieee != null && m_ieee.shortValue() == IEEE802_1Q;
 	}
 
 	public boolean isTrunkAdapter() {
@@ -846,7 +845,7 @@ public class PIVirtualEthernetDataBean extends PIVirtualSlotDataBean implements 
 	}
 
 	public void setIeeeCompatible(boolean value) {
-		setProperty("ieee_compatible", value);
+		m_ieee = new UnsignedInt8(value ? IEEE802_1Q : NON_IEEE);
 	}
 
 	public void setMacAddrDirectives(UnsignedInt16 value) {

@@ -94,7 +94,7 @@ public class PartitionCommandsTest {
         "lscod -m Server-C -t hist",
         "lshwres -r virtualio --rsubtype eth --level lpar -m Server-C",
         "lshwres -r virtualio --rsubtype slot --level slot -m Server-C",
-        "chsyscfg -r prof -m Server-C -i name=p1,lpar_name=web4,boot_mode=sms,io_slots=21010002//0,virtual_eth_adapters=2/0/1//0/0",
+        "chsyscfg -r prof -m Server-C -i name=p1,lpar_name=web4,boot_mode=sms,io_slots=21010002//0,virtual_eth_adapters=2/1/1//0/0",
         "lssyscfg -r prof -m Server-C --filter lpar_names=web4 -F name,lpar_id,min_procs,proc_mode,sharing_mode,boot_mode,io_slots,"
             + "virtual_eth_adapters",
         "rmsyscfg -r lpar -m Server-C -n web4",
@@ -282,7 +282,7 @@ public class PartitionCommandsTest {
         reply(55, CmdLineRouter.GOOD_STATUS);
         // the partition's id, the boot mode's name, the I/O slots and adapters as chsyscfg takes them
         String profile = reply(56, CmdLineRouter.GOOD_STATUS);
-        assertTrue(profile, profile.matches("(?s).p1,[0-9]+,1,ded,share_idle_procs,sms,21010002//0,2/0/1//0/0\\s*"));
+        assertTrue(profile, profile.matches("(?s).p1,[0-9]+,1,ded,share_idle_procs,sms,21010002//0,2/1/1//0/0\\s*"));
     }
 
     @Test
