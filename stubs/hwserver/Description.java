@@ -68,6 +68,10 @@ import java.util.TreeSet;
  * sys.1.CUR_POWER_SAVING_MODE=1          its power saver mode (1 disabled, 5 enabled, ...), and REQ_POWER_SAVING_MODE the
  *                                        requested one: both kept by SET_POWER_SAVING_MODE, whose power saver event follows;
  *                                        POWER_SAVE_MODES_SUPPORT_BITMASK the modes it allows (V2)
+ * sys.1.os.2.ip=127.0.1.2               the operating system that runs in partition 2, as it reports itself over RMC
+ *                                        (rmcd.LparCmd): its address; .info its type, level and maintenance level,
+ *                                        .dlpar_caps and .cmd_caps its capabilities, .rmc_state its connection (none:
+ *                                        it reports nothing)
  * sys.1.GXPLUS_LOC_CODE.1=U9000.A01.1000001-P1-C8  a GX Plus adapter (GET_GXPLUS_CONFIG), from 1: its location code; its
  *                                        other fields with the same number (GXPLUS_POP_ADAPTER_TYPE.1, GXPLUS_STATUS_BITMASK.1,
  *                                        GXPLUS_REPAIR_AVAIL_MOD.1, ...); the console asks when FIRMWARE_INTERFACE_SUP_BITMASK
@@ -267,6 +271,13 @@ public class Description
     public String getConsoleMode()
     {
         return props.getProperty("console.mode");
+    }
+
+    /** A key of the description as it is written (the operating systems' keys, sys.N.os.M.*), null where none. */
+    public String property(String key)
+    {
+        String value = props.getProperty(key);
+        return (value == null) ? null : value.trim();
     }
 
     /** The vports of the systems, in ascending order. */

@@ -197,10 +197,15 @@ public class HardwareServer
 
     void serve(Socket s) throws IOException
     {
+        OutputStream out = s.getOutputStream();
+        synchronized (connections)
+        {
+            connections.add(out);
+            opened++;
+        }
         try
         {
             DataInputStream in = new DataInputStream(s.getInputStream());
-            OutputStream out = s.getOutputStream();
             while (true)
             {
                 byte[] msg = readMessage(in);
@@ -208,16 +213,73 @@ public class HardwareServer
                     return;
                 byte[] reply = handle(msg);
                 if (reply != null)
-                {
-                    out.write(reply);
-                    out.flush();
-                }
+                    synchronized (out)
+                    {
+                        out.write(reply);
+                        out.flush();
+                    }
             }
         }
         finally
         {
+            synchronized (connections)
+            {
+                connections.remove(out);
+            }
             s.close();
         }
+    }
+
+    /** The open connections (the console's), where a change that no command of theirs made is sent. */
+    private final List<OutputStream> connections = new ArrayList<OutputStream>();
+    private int opened;
+
+    /** How many connections were opened so far: a new one is a console that knows nothing yet of the systems' changes. */
+    public int connectionsOpened()
+    {
+        synchronized (connections)
+        {
+            return opened;
+        }
+    }
+
+    public Description getDescription()
+    {
+        return description;
+    }
+
+    /**
+     * A change that a system makes itself, as a command of the console would make it (a partition's operating system
+     * shuts it down: POWER_OFF, or restarts it: POWER_ON): kept, and its event sent to every open connection.
+     */
+    public void change(int vport, String cmd, List<String> args)
+    {
+        Description.Node sys = description.getSystem(vport);
+        byte[] event;
+        synchronized (sys)
+        {
+            keep(sys, cmd, args);
+            event = event(vport, sys, cmd, args);
+        }
+        System.out.println("vport " + vport + " " + cmd + " " + args + " (the system's own)");
+        List<OutputStream> open;
+        synchronized (connections)
+        {
+            open = new ArrayList<OutputStream>(connections);
+        }
+        for (OutputStream out : open)
+            try
+            {
+                synchronized (out)
+                {
+                    out.write(event);
+                    out.flush();
+                }
+            }
+            catch (IOException e)
+            {
+                // the connection ends: its thread removes it
+            }
     }
 
     /**
@@ -979,7 +1041,10 @@ public class HardwareServer
             Description.setState(sys, on ? "1" : "3");
             for (Description.Node lpar : sys.partitions)
                 if (!on)
+                {
+                    applyPending(lpar);
                     lpar.values.put("POWER_STATE", "0");
+                }
             return;
         }
         if (cmd.equals("SET_POWER_SAVING_MODE") && args.size() > 0)
@@ -1017,6 +1082,7 @@ public class HardwareServer
             // a partition activated (POWER_STATE 2, running) or shut down (0, not activated), its running time counted
             // up to now; a hypervisor in standby that starts a partition is operating
             Utilization.count(sys);
+            applyPending(sys.partition((int) Dictionary.number(args.get(0))));
             sys.partition((int) Dictionary.number(args.get(0))).values.put("POWER_STATE", cmd.equals("POWER_OFF") ? "0" : "2");
             if (!cmd.equals("POWER_OFF") && "3".equals(sys.values.get("STATE")))
                 Description.setState(sys, "1");
@@ -1041,21 +1107,29 @@ public class HardwareServer
         {
             // a partition's pending processors (their mode: the first byte, 255 dedicated, 0 shared; then the
             // sharing mode), memory and maximum of virtual slots, read back as its pending and current ones, as a
-            // hypervisor keeps them after the partition is shut down
+            // hypervisor keeps them after the partition is shut down; a running partition's processors and memory
+            // stay as they are until its operating system takes or gives them (drmgr, rmcd.LparCmd), or it stops.
+            // An amount of all ones (65535, 4294967295; a ratio 255) leaves its value as it is.
             Description.Node lpar = sys.partition((int) Dictionary.number(args.get(0)));
+            boolean running = "2".equals(lpar.values.get("POWER_STATE")) && !cmd.endsWith("MODE");
             for (int i = 0; i < pending.length; i++)
-                if (pending[i] != null && cmd.endsWith("MEMORY"))
+                if (pending[i] == null || args.get(i + 1).equals(pending[i].endsWith("PROCS") ? "65535"
+                        : pending[i].equals("HPT_RATIO") ? "255" : "4294967295"))
+                    continue;
+                else if (cmd.endsWith("MEMORY"))
                 {
                     lpar.values.put("PEND_" + pending[i], args.get(i + 1));
-                    lpar.values.put("CURR_" + pending[i], args.get(i + 1));
+                    if (!running)
+                        lpar.values.put("CURR_" + pending[i], args.get(i + 1));
                 }
                 else if (cmd.endsWith("VIRTUAL_SLOTS"))
                 {
                     lpar.values.put("PENDING_" + pending[i], args.get(i + 1));
                     lpar.values.put("CURRENT_" + pending[i], args.get(i + 1));
                 }
-                else if (pending[i] != null)
-                    lpar.values.put(pending[i], args.get(i + 1));
+                else
+                    for (String reply : running ? PENDING_PROCESSING : new String[] { "" })
+                        lpar.values.put(reply + pending[i], args.get(i + 1));
             return;
         }
         if (cmd.equals("SET_PLATFORM_IPL_PARAMETERS") && args.size() > 18)
@@ -1127,6 +1201,20 @@ public class HardwareServer
             else
                 lpar.values.put("DEFINITION_STATE", args.get(1));
         }
+    }
+
+    /** The replies that read a partition's pending processors, where they wait while it runs (their fields' prefix). */
+    static final String[] PENDING_PROCESSING = { "GET_PENDING_LPAR_PROCESSING.", "GET_PENDING_DEDICATED_LPAR_PROCESSING." };
+
+    /** A partition starts or stops: its pending processors and memory become its current ones. */
+    static void applyPending(Description.Node lpar)
+    {
+        for (String k : new ArrayList<String>(lpar.values.keySet()))
+            if (k.startsWith(PENDING_PROCESSING[0]) || k.startsWith(PENDING_PROCESSING[1]))
+                lpar.values.put(k.substring(k.indexOf('.') + 1), lpar.values.remove(k));
+        for (String f : new String[] { "MIN_MEMORY", "MEMORY", "MAX_MEMORY", "HPT_RATIO" })
+            if (lpar.values.containsKey("PEND_" + f))
+                lpar.values.put("CURR_" + f, lpar.values.get("PEND_" + f));
     }
 
     /** The id of the system's dump taken (described without .after, or its command came) that a list of file 19 or 1 names; null: none. */

@@ -323,7 +323,9 @@ public class PISystemConfigurationList
                                                 "ipl_source",
                                                 "lpar_keylock",
                                                 "auto_start",
-                                                "redundant_err_path_reporting"
+                                                "redundant_err_path_reporting",
+                                                "rmc_state", "rmc_ipaddr", "rmc_osshutdown_capable", "remote_osshutdown_capable",
+                                                "dlpar_mem_capable", "dlpar_proc_capable", "dlpar_io_capable"
                                               };
 
     private static final String[] LPAR_DEPRECATED_KEYS = { "lpar_type" };

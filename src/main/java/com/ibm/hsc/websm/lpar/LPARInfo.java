@@ -12,7 +12,6 @@ import com.ibm.rsct.util.CtDataType;
 import com.ibm.rsct.util.CtInt32;
 import com.ibm.rsct.util.CtString;
 import com.ibm.rsct.util.CtStructuredData;
-import com.ibm.rsct.util.CtUint32;
 import com.ibm.rsct.util.CuException;
 import com.ibm.websm.diagnostics.IDebug;
 
@@ -947,7 +946,7 @@ public class LPARInfo {
 	    				retStructData = dataFromCmdRM[0];
 		    			if(retStructData != null && retStructData.getElementCount() == 4) {
 			    			output = new Hashtable();
-							output.put(DLPAR_COMMAND_OUT_PARAM1, new Integer(((CtUint32)retStructData.getData(0)).getJniData()));
+							output.put(DLPAR_COMMAND_OUT_PARAM1, new Integer(((CtInt32)retStructData.getData(0)).getData()));
 					    	output.put(DLPAR_COMMAND_OUT_PARAM2, new Integer(((CtInt32)retStructData.getData(1)).getData()));
 					    	output.put(DLPAR_COMMAND_OUT_PARAM3, ((CtString)retStructData.getData(2)).getData());
 					    	output.put(DLPAR_COMMAND_OUT_PARAM4, ((CtString)retStructData.getData(3)).getData());
