@@ -167,9 +167,8 @@ public class HSCLPARCIMClient extends HSCCIMClient implements HSCLPARClient {
 	}
 
 	/**
-	 * The capability value is a decimal string. "slot" needs only bit 0x04; any other type needs
-	 * exactly 0x0F, so 7 and 31 both give false. A missing attribute gives false, and a
-	 * non-numeric value throws NumberFormatException.
+	 * The capability value is a number. "slot" needs only bit 0x04; any other type needs
+	 * exactly 0x0F, so 7 and 31 both give false. A missing attribute gives false.
 	 */
 	public boolean dlparEnabled (String type) throws HSCException {
         CIMValue dlparCapabilities=null;
@@ -184,7 +183,7 @@ public class HSCLPARCIMClient extends HSCCIMClient implements HSCLPARClient {
                 return false;
             }
 
-            intDLPARCapabilities = Integer.parseInt((String)dlparCapabilities.getValue());
+            intDLPARCapabilities = ((Number) dlparCapabilities.getValue()).intValue();
             if (type.equals("slot")) {
             	return ((intDLPARCapabilities & 0x04) != 0);
             } else {

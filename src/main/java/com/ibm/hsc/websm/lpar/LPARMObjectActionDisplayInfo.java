@@ -1072,9 +1072,9 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 					((Long)moObj.getPropertyValue("dlparCapabilities_PROP")).longValue(); //$NON-NLS-1$
 				//DLPAR does not apply to non LPAR partitions
 				String partType = (String)moObj.getPropertyValue("partitionType_PROP"); //$NON-NLS-1$
-				// A missing partition type passes. Only a present value that differs from "LPAR"
-				// disables the item.
-				if (partType!=null && !partType.equals("LPAR"))	// //$NON-NLS-1$
+				// A missing partition type passes. "LPAR", or the environment (AIX or Linux, ...) that a
+				// partition of the console's systems names as its type, passes: any but an affinity partition's.
+				if (isAffinityPartitionType(partType))
 					return false;
 				// any other capability than 15 disables the action
 				if (!((dlparCapNum != (long)0) && (dlparCapNum == (long)(15))))
@@ -1131,7 +1131,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 					((Long)moObj.getPropertyValue("dlparCapabilities_PROP")).longValue(); //$NON-NLS-1$
 				//DLPAR does not apply to non LPAR partitions
 				String partType = (String)moObj.getPropertyValue("partitionType_PROP"); //$NON-NLS-1$
-				if (partType!=null && !partType.equals("LPAR"))	// //$NON-NLS-1$
+				if (isAffinityPartitionType(partType))
 					return false;
 				// any other capability than 15 disables the action
 				if (!((dlparCapNum != (long)0) && (dlparCapNum == (long)(15))))
@@ -2155,6 +2155,13 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 	 * Unlike the others, this checks mode_PROP rather than state_PROP, and matches the value 0. A
 	 * missing mode never matches.
 	 */
+	/** Whether a partition's type is an affinity partition's, to which DLPAR does not apply. */
+	private static boolean isAffinityPartitionType(String partType)
+	{
+		return partType != null && (partType.equals(HSCResourceBundleUtil.getMessage("PPARBundle", "PPAR_4WAY_TYPE", "4-processor Affinity Logical Partition"))
+				|| partType.equals(HSCResourceBundleUtil.getMessage("PPARBundle", "PPAR_8WAY_TYPE", "8-processor Affinity Logical Partition")));
+	}
+
 	private boolean _cecModeSMP(MOXContainerObj mo)
 	{
 		MOXContainerObj se = null;
