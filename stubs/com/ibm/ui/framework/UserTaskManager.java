@@ -187,7 +187,8 @@ public class UserTaskManager {
      * The user presses an element of the panel, as the renderer hands it on: "CANCEL" cancels the panel (the cancel
      * listeners are told, command "CANCEL"); the panel's own name commits it (its OK or Finish): each data bean checks
      * its values and saves them, a value refused is the panel's message and the panel stays, else the commit listeners
-     * are told (element and command the panel's name); any other element is an action, told to the action listeners
+     * are told (element and command the panel's name; pressed as "COMPLETE", the command the framework gives a commit:
+     * element the panel's name, command COMPLETE); any other element is an action, told to the action listeners
      * (element and command its name). A Swing panel's renderer hands the press to the framework's listener.
      */
     public void press(String element) {
@@ -195,7 +196,8 @@ public class UserTaskManager {
             m_renderer.press(element);
             return;
         }
-        List listeners = element.equals("CANCEL") ? cancelListeners : element.equals(m_dataGroup) ? commitListeners : actionListeners;
+        List listeners = element.equals("CANCEL") ? cancelListeners
+                : element.equals(m_dataGroup) || element.equals("COMPLETE") ? commitListeners : actionListeners;
         if (listeners == commitListeners) {
             try {
                 for (int i = 0; i < dataObjects.length; i++) dataObjects[i].verifyChanges();
@@ -205,7 +207,7 @@ public class UserTaskManager {
                 return;
             }
         }
-        TaskActionEvent event = new TaskActionEvent(this, listeners == cancelListeners ? m_dataGroup : element, element);
+        TaskActionEvent event = new TaskActionEvent(this, listeners == actionListeners ? element : m_dataGroup, element);
         for (Object l : new ArrayList(listeners)) ((TaskActionListener) l).actionPerformed(event);
     }
 
@@ -224,6 +226,8 @@ public class UserTaskManager {
                 Object v = type[0] == String.class ? value : type[0] == String[].class ? new String[] { value }
                         : type[0] == int.class || type[0] == Integer.class ? Integer.valueOf(value)
                         : type[0] == long.class || type[0] == Long.class ? Long.valueOf(value)
+                        : type[0] == short.class || type[0] == Short.class ? Short.valueOf(value)
+                        : type[0] == double.class || type[0] == Double.class ? Double.valueOf(value)
                         : type[0] == boolean.class || type[0] == Boolean.class ? Boolean.valueOf(value)
                         : type[0] == int[].class ? new int[] { Integer.parseInt(value) } : null;
                 if (v == null) continue;

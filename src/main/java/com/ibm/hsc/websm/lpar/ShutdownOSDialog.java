@@ -252,11 +252,11 @@ public class ShutdownOSDialog
 							
 							params[4] = wspl;
 							
-							// Perform the OS shutdown
-							Integer resultInteger = (Integer) moxCntObj.getMOClass().invokeStaticMethod("shutdownOS",
-									                                                                    params); 
-							// The returned count of failed sessions is what eof() reports.
-							numOfFailedSessions += resultInteger.intValue();  				                        	
+							// Perform the OS shutdown (a restart: its reboot) as the partition class does it, which reports
+							// each partition's failure itself
+							moxCntObj.getMOClass().invokeStaticMethod(rebootOption ? "lparRebootOp" : "lparShutdownOp",
+									new Object[] { rebootOption ? (quickShutdownOption ? "OSResetImmd" : "OSReset")
+											: (quickShutdownOption ? "OSShutdownImmd" : "Normal"), containerObjs, wspl });
 						}
 						else if(command.equalsIgnoreCase(CANCEL_ACTION_TYPE)) // the "Cancel" command was performed
 						{
