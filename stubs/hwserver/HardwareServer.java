@@ -26,7 +26,8 @@ import java.util.Map;
 /**
  * Start: {@code java hwserver.HardwareServer DESCRIPTION [DATA_DIR]}, port from the setting
  * hwserver.port (default 8877). DATA_DIR holds PIHSCCommandPropFile and PIHSCResponsePropFile
- * (default: the setting hsc.data.dir, else /opt/hsc/data). The setting hwserver.files names a folder
+ * (default: the setting hsc.data.dir, else /opt/hsc/data). Beside it runs the RMC daemon stand-in
+ * (rmcd.RmcDaemon, port from the setting rmc.port, default 657). The setting hwserver.files names a folder
  * where the service processors keep their files (the save area) across restarts.
  * <p>
  * A message is a 30-byte header (4 bytes 0xAB, major, minor, payload length, vport, 2 reserved
@@ -116,6 +117,15 @@ public class HardwareServer
         ServerSocket listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         System.out.println("hardware server stand-in on " + listener.getLocalSocketAddress());
         ServiceLocationAgent.startIfSet(server.description);
+        try
+        {
+            rmcd.RmcDaemon rmc = rmcd.RmcDaemon.start();
+            System.out.println("RMC daemon stand-in on port " + rmc.getPort());
+        }
+        catch (IOException e)
+        {
+            System.out.println("RMC daemon stand-in not started: " + e);
+        }
         server.serve(listener);
     }
 

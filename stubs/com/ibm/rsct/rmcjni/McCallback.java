@@ -1,6 +1,7 @@
 /* Stand-in for the RSCT native entry class com.ibm.rsct.rmcjni.McCallback, through which the RMC
-   native library hands daemon responses to the Java callbacks. There is no daemon here (see McApi),
-   so no response ever arrives; the callback objects and the callback token counter are kept. */
+   native library hands daemon responses to the Java callbacks. Here McApi.dispatch runs the event
+   callbacks itself, so no response comes this way; the callback objects and the callback token
+   counter are kept. */
 package com.ibm.rsct.rmcjni;
 
 import java.util.Vector;
@@ -15,7 +16,7 @@ class McCallback
         callbackObjs.add(obj);
     }
 
-    /** A response comes only from the daemon, which is never reached: nothing to run. */
+    /** The binding stand-in hands no response this way: nothing to run. */
     static void runCallback(long sessHndl, McResponseItem resp)
     {
     }
