@@ -45,6 +45,7 @@ public class RmcDaemon implements Runnable
     private final Map<CtRsrcHandle, String> resources = new ConcurrentHashMap<CtRsrcHandle, String>();
     private final Map<Long, Registration> registrations = new ConcurrentHashMap<Long, Registration>();
     private final AtomicLong nextRegistration = new AtomicLong(1);
+    private final java.util.Set<Socket> connections = ConcurrentHashMap.newKeySet();
     private final ExecutorService workers = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "rmcd request");
         t.setDaemon(true);
@@ -79,9 +80,12 @@ public class RmcDaemon implements Runnable
         return listener.getLocalPort();
     }
 
+    /** Stops listening and drops the sessions: their clients see the connection drop. */
     public void close() throws IOException
     {
         listener.close();
+        for (Socket connection : connections)
+            connection.close();
     }
 
     public void run()
@@ -357,6 +361,7 @@ public class RmcDaemon implements Runnable
         Session(Socket socket)
         {
             this.socket = socket;
+            connections.add(socket);
         }
 
         public void run()
@@ -378,6 +383,7 @@ public class RmcDaemon implements Runnable
                 // the client ended the session or its connection dropped
             }
             registrations.values().removeIf(r -> r.session == this);
+            connections.remove(socket);
             try
             {
                 socket.close();

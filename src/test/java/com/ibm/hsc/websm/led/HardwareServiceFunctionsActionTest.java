@@ -20,8 +20,8 @@ import org.junit.Test;
 
 /**
  * The hardware service functions (LED) plug-in as the websm host loads it: its action opens the
- * LED task, which reads the system attention LEDs through the plug-in's class; the RMC stand-in
- * refuses the session, so the task shows its error panel (HSCS0122).
+ * LED task, which reads the system attention LEDs through the plug-in's class; without a display
+ * its working dialog (a Swing frame) cannot open, so the task shows its error panel (HSCS0122).
  */
 public class HardwareServiceFunctionsActionTest {
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.auiml.databeans.common.HSCErrorMessage;
+import com.ibm.hsc.auiml.databeans.sfp.data.CECStateInformation;
+import com.ibm.hsc.auiml.databeans.sfp.data.SFPSettingsInformation;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.swing.DynamicPanelManager;
 import com.ibm.websm.bridge.WSession;
@@ -21,8 +23,9 @@ import org.junit.Test;
 
 /**
  * The Service Focal Point settings plug-in as the console runs it: its display info registers the
- * settings action, and the action opens the settings task. Without the RMC daemon (the stand-in
- * refuses every session) the task shows its error panel, message HSCS0021.
+ * settings action, and the action opens the settings task. Without the RMC daemon (the binding
+ * refuses the session) the task shows its error panel, message HSCS0021; with it, the surveillance
+ * timers, set as the settings panel saves them, are read back.
  */
 public class SFPSettingsActionTest
 {
@@ -60,5 +63,32 @@ public class SFPSettingsActionTest
             (com.ibm.as400.ui.framework.java.DynamicPanelManager) UserTaskManager.getShownPanels().get(before);
         assertEquals("SFPCallHome", panel.getPanelName());
         assertTrue(panel.getDataBeans()[0] instanceof com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeBean);
+    }
+
+    /** The settings panel's save (setSettingsInformation) reaches IBM.Sfp, and its load reads the surveillance timers back. */
+    @Test
+    public void surveillanceTimersSetAreReadBack() throws Throwable
+    {
+        rmcd.RmcDaemon daemon = new rmcd.RmcDaemon(0);
+        String port = System.getProperty("rmc.port");
+        System.setProperty("rmc.port", String.valueOf(daemon.getPort()));
+        try {
+            SFPSettingsInformation info = new SFPSettingsInformation();
+            info.connected = 5;
+            info.disconnected = 10;
+            info.interval = 15;
+            info.stateInformation = new CECStateInformation[0];
+            SFPSettings.setSettingsInformation(info);
+            SFPSettingsInformation read = SFPSettings.getSettingsInformation();
+            assertEquals(5, read.connected);
+            assertEquals(10, read.disconnected);
+            assertEquals(15, read.interval);
+        } finally {
+            daemon.close();
+            if (port == null)
+                System.clearProperty("rmc.port");
+            else
+                System.setProperty("rmc.port", port);
+        }
     }
 }
