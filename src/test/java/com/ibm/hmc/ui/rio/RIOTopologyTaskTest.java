@@ -1,5 +1,6 @@
 package com.ibm.hmc.ui.rio;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.access.server.AcmManagerTest;
@@ -22,12 +23,15 @@ import org.junit.Test;
  * The RIO topology task started by its id on the described system Server-C, in the console fixture's JVM with its
  * command controller on 6198, the access manager and the appliance tools' stand-ins: the tasklet runs the shell
  * command getriotopology (stubs/bin), which hands it to the console's typed command; that writes the topology file
- * the panel then shows.
+ * the panel then shows. Its Save copies that file to the last valid topology's.
  */
 public class RIOTopologyTaskTest {
 
     /** The file the typed command writes for Server-C, named by its type-model*serial. */
     private static final File TOPOLOGY = new File("/opt/hsc/data/currRioCfgGUI.9000-A01*1000003");
+
+    /** The last valid topology, which the panel's Save keeps (through the tool mmhmccmd, stubs/bin). */
+    private static final File SAVED = new File("/opt/hsc/data/origRioCfgGUI.9000-A01*1000003");
 
     /** In a JVM of its own: the console with its command controller, then the task for hscroot; prints its panel. */
     public static void main(String[] args) throws Exception {
@@ -43,13 +47,15 @@ public class RIOTopologyTaskTest {
         TaskLauncher.show(task);
         // the panel shows the topology as its box's caption
         System.out.println("CurTopologyBox = " + ((HMCAuimlEsmAdapter) task).getUserTaskManager().getCaptionText("CurTopologyBox"));
+        TaskLauncher.act(task, "Save_button", System.out);
         System.exit(0);
     }
 
     @Test
-    public void thePanelShowsTheTopologyTheCommandWrote() throws Exception {
+    public void thePanelShowsTheTopologyTheCommandWroteAndSaveKeepsIt() throws Exception {
         AcmManagerTest.startServer();
         TOPOLOGY.delete();
+        SAVED.delete();
         try {
             File out = File.createTempFile("console", ".txt");
             out.deleteOnExit();
@@ -69,8 +75,12 @@ public class RIOTopologyTaskTest {
             // the described system has no RIO hubs: the command's own message, in the file it wrote
             assertTrue(shown, shown.contains("CurTopologyBox = <HTML><BODY>\n")
                     && shown.contains("== NO RIO TOPOLOGY DETECTED ON MANAGED SYSTEM: 9000-A01*1000003 =="));
+            // Save keeps the current topology as the last valid one
+            assertTrue(text, shown.contains("press Save_button") && SAVED.isFile());
+            assertEquals(Files.readString(TOPOLOGY.toPath()), Files.readString(SAVED.toPath()));
         } finally {
             TOPOLOGY.delete();
+            SAVED.delete();
             AcmManagerTest.stopServer();
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import org.junit.Assume;
 import org.junit.Test;
 
 public class SystemPHmcVersionParserTest {
@@ -56,7 +57,8 @@ public class SystemPHmcVersionParserTest {
 
     @Test
     public void aCommandThatCannotRunFailsTheParser() {
-        // On a machine without /usr/smrshbin/lsconfig the command cannot start.
+        // On a machine without /usr/smrshbin/lsconfig (the README's setup installs its stand-in) the command cannot start.
+        Assume.assumeFalse(new java.io.File("/usr/smrshbin/lsconfig").exists());
         try {
             new SystemPHmcVersionParser();
             fail("expected the failing lsconfig command to stop the parser");
