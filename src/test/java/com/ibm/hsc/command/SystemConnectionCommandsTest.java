@@ -15,9 +15,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Typed commands of the connection, co-management, attention LED and file families, routed as ControllerThread
- * routes them, against the console's object managers and the hardware-server stand-in
- * (ConsoleFixture in a JVM of its own, with the native stand-ins and the access manager on 6288).
+ * Typed commands of the connection, co-management, attention LED and file families and the managed systems' list
+ * (lshsc), routed as ControllerThread routes them, against the console's object managers and the hardware-server
+ * stand-in (ConsoleFixture in a JVM of its own, with the native stand-ins and the access manager on 6288).
  */
 public class SystemConnectionCommandsTest {
     private static final String[] COMMANDS = {
@@ -38,6 +38,7 @@ public class SystemConnectionCommandsTest {
         "chsvcevent -p 99 -o close",
         "chled -r sa -t virtuallpar -m Server-C -o on --id 1",
         "lsled -r sa -t virtuallpar -m Server-C",
+        "lshsc -i -t0",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -82,6 +83,12 @@ public class SystemConnectionCommandsTest {
         String reply = reply(0, CmdLineRouter.GOOD_STATUS);
         assertTrue(reply, reply.contains("9000-A01*1000002,primary,Connected"));
         assertTrue(reply, reply.contains("9000-A01*1000003,primary,Connected"));
+    }
+
+    @Test
+    public void managedSystemsAreListedByTheirTypeModelAndSerial() {
+        String reply = reply(17, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply, reply.contains("0:9000-A01_1000002;") && reply.contains("0:9000-A01_1000003;"));
     }
 
     @Test

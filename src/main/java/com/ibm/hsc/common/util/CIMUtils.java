@@ -118,8 +118,8 @@ public class CIMUtils
 		Vector cecs = null;
 
 		cimProps = new Vector(3);
-		cimProps.addElement("Model");
-        cimProps.addElement("SerialNumber");
+		cimProps.addElement("PlatformType");
+        cimProps.addElement("PlatformSerial");
 		cimProps.addElement("UserDefinedName");
 
 		// Get the vector of CECs from the generic method
@@ -137,7 +137,7 @@ public class CIMUtils
 				{
 					cecs = new Vector();
 				}
-				// Positions 0, 1 and 2 match Model, SerialNumber and UserDefinedName in the order
+				// Positions 0, 1 and 2 match PlatformType, PlatformSerial and UserDefinedName in the order
 				// they were added to cimProps.
 				cecs.addElement(new CECInfo((String)row.elementAt(0), (String)row.elementAt(1), (String)row.elementAt(2)));
 			}
@@ -160,8 +160,8 @@ public class CIMUtils
 		Vector cecs = null;
 
 		cimProps = new Vector(2);
-		cimProps.addElement("Model");
-        cimProps.addElement("SerialNumber");
+		cimProps.addElement("PlatformType");
+        cimProps.addElement("PlatformSerial");
 
 		// Get the vector of CECs from the generic method
 		row = getValues(getInstances("IBMHSC_ComputerSystem"), cimProps);
@@ -1452,8 +1452,8 @@ public class CIMUtils
 		// An empty table, never null, is returned when no CECs are found.
 		h = new Hashtable();
 		Vector cimProps = new Vector(2);
-		cimProps.addElement("Model");
-        cimProps.addElement("SerialNumber");
+		cimProps.addElement("PlatformType");
+        cimProps.addElement("PlatformSerial");
 
 		// Get the vector of CECs from the generic method
 		Vector row = getValues(getInstances("IBMHSC_ComputerSystem"), cimProps);
