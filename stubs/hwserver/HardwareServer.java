@@ -120,6 +120,9 @@ public class HardwareServer
         try
         {
             rmcd.RmcDaemon rmc = rmcd.RmcDaemon.start();
+            rmcd.LparCmd operatingSystems = new rmcd.LparCmd(server); // the partitions' operating systems
+            rmc.serve("IBM.LparCmd", operatingSystems);
+            rmc.serve("IBM.MngNode", new rmcd.MngNode(operatingSystems));
             System.out.println("RMC daemon stand-in on port " + rmc.getPort());
         }
         catch (IOException e)

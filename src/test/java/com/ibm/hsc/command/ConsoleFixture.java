@@ -59,6 +59,21 @@ public final class ConsoleFixture {
         System.setProperty("hwserver.files", files.getPath());
         clearBackups(files);
         Runtime.getRuntime().addShutdownHook(new Thread(() -> clearBackups(files)));
+        if (Boolean.getBoolean("fixture.rmc")) { // the command controller the RMC daemon's reports come to
+            ServerSocket controller = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            System.setProperty("console.command.port", Integer.toString(controller.getLocalPort()));
+            Thread accept = new Thread(() -> {
+                try {
+                    for (;;) {
+                        new ControllerThread(controller.accept(), false, 0).start(); // as CommandController hands it on
+                    }
+                } catch (java.io.IOException e) {
+                    // closed
+                }
+            }, "command controller");
+            accept.setDaemon(true);
+            accept.start();
+        }
         HardwareServerFixture.connect();
         RxServer.start(freePort(), 5);
         ApiServer.start(freePort(), 5);

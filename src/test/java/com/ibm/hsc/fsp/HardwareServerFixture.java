@@ -106,6 +106,15 @@ public final class HardwareServerFixture {
         }, "hwserver stand-in");
         t.setDaemon(true);
         t.start();
+        if (Boolean.getBoolean("fixture.rmc")) {
+            // the console's RMC daemon beside it, as HardwareServer.main starts it (on a free port), serving the
+            // partitions' operating systems; their reports go to the command controller on console.command.port
+            rmcd.RmcDaemon rmc = new rmcd.RmcDaemon(0);
+            System.setProperty("rmc.port", Integer.toString(rmc.getPort()));
+            rmcd.LparCmd os = new rmcd.LparCmd(server);
+            rmc.serve("IBM.LparCmd", os);
+            rmc.serve("IBM.MngNode", new rmcd.MngNode(os));
+        }
         System.setProperty("hwserver.port", Integer.toString(listener.getLocalPort()));
         System.setProperty("hwserver.host", "127.0.0.1");
         System.setProperty("hsc.data.dir", data.getPath());
