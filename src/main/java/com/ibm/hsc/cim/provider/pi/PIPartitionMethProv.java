@@ -687,6 +687,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
         
         // The lock from getLockable is handed to the CEC manager with the task, not released here.
         cecMgr.doLongRunningTask(this, inPars, theLock);
+        lparChanged(cop, cecMgr, 6);
         
         return goodResponse();
     }
@@ -705,6 +706,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
         inPars[4] = outParams;
         
         cecMgr.doLongRunningTask(this, inPars, theLock);
+        lparChanged(cop, cecMgr, 6);
 
         return goodResponse();
     }
@@ -741,6 +743,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
         inPars[4] = outParams;
         
         cecMgr.doLongRunningTask(this, inPars, theLock);
+        lparChanged(cop, cecMgr, 7);
 
         return goodResponse();
     }
@@ -1174,6 +1177,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
             new PIDlparProcessors(cop, cecMgr, m_CimomHandle);
 
         dlparProcs.addCpu(inParams, outParams);
+        lparChanged(cop, cecMgr, 6);
         
         return goodResponse();
     }
@@ -1194,6 +1198,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
             new PIDlparProcessors(cop, cecMgr, m_CimomHandle);
 
         dlparProcs.removeCpu(inParams, outParams);
+        lparChanged(cop, cecMgr, 7);
         
         return goodResponse();
     }            
@@ -1214,6 +1219,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
                 new PIDlparProcessors(cop, cecMgr, m_CimomHandle);
             
         dlparProcs.moveCpu(inParams, outParams);
+        lparChanged(cop, cecMgr, 6);
             
         return goodResponse();
     }   
@@ -1239,8 +1245,10 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
     public CIMValue addIo(CIMObjectPath cop, OmCecMgr cecMgr, Vector inParams, Vector outParams) throws PIHscServerException,
             CIMException
     {
-        return PIDlparFunctions.addIo(cop, cecMgr, inParams, outParams,
+        CIMValue result = PIDlparFunctions.addIo(cop, cecMgr, inParams, outParams,
             m_CimomHandle);
+        slotsChanged(cecMgr);
+        return result;
     }
     
     /**
@@ -1257,8 +1265,10 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
     public CIMValue removeIo(CIMObjectPath cop, OmCecMgr cecMgr, Vector inParams, Vector outParams) throws PIHscServerException,
             CIMException
     {
-        return PIDlparFunctions.removeIo(cop, cecMgr, inParams, outParams,
+        CIMValue result = PIDlparFunctions.removeIo(cop, cecMgr, inParams, outParams,
             m_CimomHandle);
+        slotsChanged(cecMgr);
+        return result;
     }
 
     /**
@@ -1274,8 +1284,10 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
     public CIMValue moveIo(CIMObjectPath cop, OmCecMgr cecMgr, Vector inParams, Vector outParams) throws PIHscServerException,
             CIMException
     {
-        return PIDlparFunctions.moveIo(cop, cecMgr, inParams, outParams,
+        CIMValue result = PIDlparFunctions.moveIo(cop, cecMgr, inParams, outParams,
             m_CimomHandle);
+        slotsChanged(cecMgr);
+        return result;
     }
     
     
@@ -1992,6 +2004,31 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
         // get lpar name
         return getObjectName(cop);
     }
+
+    /**
+     * After the partition the path names is activated or changed dynamically, the console's record of its processors
+     * and memory and its system's available resources are read again from the hypervisor, as PIPartitionMethProv2
+     * does after its changes.
+     */
+    private void lparChanged(CIMObjectPath cop, OmCecMgr cecMgr, int changeFlag) throws PIHscServerException
+    {
+        try {
+            cecMgr.lparChanged(cecMgr.getLparMgr(getLparName(cop)).getLparIndex(), changeFlag);
+        } catch (RException e) {
+            throw new PIHscServerException("0262", e);
+        }
+        cecMgr.cecAvailResChangedAction();
+    }
+
+    /** After a slot changes hands, the console's record of the system's slots is read again, as PIDlparPhysicalIO2 does. */
+    private void slotsChanged(OmCecMgr cecMgr) throws PIHscServerException
+    {
+        try {
+            new com.ibm.hsc.objmgr.cec.OmIoResAct(cecMgr).rebuildSlotsCommon();
+        } catch (RException e) {
+            throw new PIHscServerException("0262", e);
+        }
+    }
   	
     private boolean isRPA(OmLparMgr lparMgr)  throws PIHscServerException
     {
@@ -2360,6 +2397,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
         } finally {
             fspLockHelper.unlock();
         }
+        lparChanged(cop, cecMgr, 6);
 
         return goodResponse();
     }
