@@ -184,13 +184,13 @@ public class PIHSCIOCIMClient extends HSCCIMClient {
 			}
 			UnsignedInt16 brand = null;
 			// A missing Brand is tolerated: brand stays null and is passed on to
-			// PIIODescriptionLookup as is. When present, Brand is read as a decimal string.
+			// PIIODescriptionLookup as is. When present, Brand (the system's UnsignedInt16) is read in its decimal form.
 			try {
 				
 				CIMValue val = 
 					PIHscUtil.getCIMAttribute(hostName, nameObjPath, "Brand");
 				if(val != null) {
-				    brand = new UnsignedInt16(Integer.parseInt((String)val.getValue()));
+				    brand = new UnsignedInt16(Integer.parseInt(String.valueOf(val.getValue())));
 				}  
 			} catch(CIMException ce) {
 				// May not find brand... worry about that later...
@@ -284,7 +284,7 @@ public class PIHSCIOCIMClient extends HSCCIMClient {
 				CIMValue val = 
 					PIHscUtil.getCIMAttribute(hostName, nameObjPath, "Brand");
 				if(val != null) {
-				    brand = new UnsignedInt16(Integer.parseInt((String)val.getValue()));
+				    brand = new UnsignedInt16(Integer.parseInt(String.valueOf(val.getValue())));
 				}  
 			} catch(CIMException ce) {
 				// May not find brand... worry about that later...

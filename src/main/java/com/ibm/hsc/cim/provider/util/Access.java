@@ -12,7 +12,8 @@ import org.snia.wbem.client.ProviderCIMOMHandle;
 /**
  * Lists the LPARs of a CEC that the current user may act on, for the providers that work with object
  * paths: the partitions are those Access2 finds from the user's assigned resources, returned as object
- * paths or as the instances the object manager holds.
+ * paths or as the instances the repository holds (read past the partition provider's lock, which the caller
+ * may already hold).
  */
 public class Access {
 
@@ -37,7 +38,7 @@ public class Access {
 				result.add(path);
 			} else {
 				try {
-					CIMInstance inst = cimHandle.getInstance(path, false);
+					CIMInstance inst = com.ibm.hsc.cim.provider.rs6k.CimomWrapper.getInstance(cimHandle, path, null, false);
 					if (inst != null) {
 						result.add(inst);
 					}
