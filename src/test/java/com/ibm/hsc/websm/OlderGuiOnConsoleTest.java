@@ -31,7 +31,8 @@ import org.junit.Test;
  * partition's Activate and, on a system capable of CoD, the CoD Activate run to their panels; a system profile's
  * Validate, which names it in the older clients' name space by its Name alone, shows its result; on a second
  * partition, which makes the system partitioned, Open Terminal Window launches its terminal and its profile's Activate,
- * pressed, activates it.
+ * pressed, activates it; once its operating system has reported itself (the RMC daemon beside the hardware server,
+ * -Dfixture.rmc), its Memory panel's add, chosen and pressed, adds memory that lshwres lists.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -58,6 +59,9 @@ public class OlderGuiOnConsoleTest {
         "lpar.LPARMObjectActionDisplayInfo Open_Terminal_Window Cod-32/lp2",
         "profile.ProfileMObjectActionDisplayInfo Activate Cod-32/lp2/p1 ActivateLPARP1",
         "lssyscfg -r lpar -m Cod-32 -F name,state",
+        "lssyscfg -r lpar -m Cod-32 -F name,rmc_state ?lp2,active",
+        "lpar.LPARMObjectActionDisplayInfo Memory Cod-32/lp2 taskGroupSelection=MemAddButton okButton amountToAddMB=256 okButton",
+        "lshwres -r mem -m Cod-32 --level lpar -F lpar_name,curr_mem",
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -68,7 +72,8 @@ public class OlderGuiOnConsoleTest {
     /**
      * In a JVM of its own: the console, its object manager listening on a free port, then WConsole run with each
      * argument's words (a plug-in of com.ibm.hsc.websm, an action and an object), its output after "=== " + the argument;
-     * an argument that names no plug-in is a command line, routed as typed.
+     * an argument that names no plug-in is a command line, routed as typed ("<command> ?<text>": again once a second,
+     * for up to 60 s, until its reply holds the text).
      */
     public static void main(String[] args) throws Exception {
         int port;
@@ -81,7 +86,13 @@ public class OlderGuiOnConsoleTest {
         for (String run : args) {
             String[] words = run.split(" ");
             if (!words[0].endsWith("ActionDisplayInfo")) {
-                System.out.println("=== " + run + "\n" + ConsoleFixture.request(words) + "=== end");
+                String[] wait = run.split(" \\?", 2);
+                String reply = ConsoleFixture.request(wait[0].split(" "));
+                for (int i = 0; i < 60 && wait.length == 2 && !reply.contains(wait[1]); i++) {
+                    Thread.sleep(1000);
+                    reply = ConsoleFixture.request(wait[0].split(" "));
+                }
+                System.out.println("=== " + run + "\n" + reply + "=== end");
                 continue;
             }
             if (words.length > 1) words[1] = words[1].replace('_', ' '); // an action's label of several words
@@ -116,15 +127,16 @@ public class OlderGuiOnConsoleTest {
         File out = File.createTempFile("console", ".txt");
         File systems = File.createTempFile("systems", ".properties");
         Files.writeString(systems.toPath(), MOBILE.replace("@", "Src").replace("#", "30") + MOBILE.replace("@", "Dst").replace("#", "31") + COD);
-        String[] cmd = new String[7 + RUNS.length];
+        String[] cmd = new String[8 + RUNS.length];
         cmd[0] = System.getProperty("java.home") + "/bin/java";
         cmd[1] = "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath();
         cmd[2] = "-Dhmc.log.dir=" + out.getParent();
         cmd[3] = "-Dfixture.systems=" + systems.getPath();
-        cmd[4] = "-cp";
-        cmd[5] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
-        cmd[6] = OlderGuiOnConsoleTest.class.getName();
-        System.arraycopy(RUNS, 0, cmd, 7, RUNS.length);
+        cmd[4] = "-Dfixture.rmc=true";
+        cmd[5] = "-cp";
+        cmd[6] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
+        cmd[7] = OlderGuiOnConsoleTest.class.getName();
+        System.arraycopy(RUNS, 0, cmd, 8, RUNS.length);
         Process console = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
         if (!console.waitFor(15, TimeUnit.MINUTES)) {
             console.destroyForcibly();
@@ -201,6 +213,14 @@ public class OlderGuiOnConsoleTest {
         assertTrue(shown, shown.contains("press ActivateLPARP1\n") && shown.contains("panel ActivateLPARP1\n  closed\n")
                 && !shown.contains("panel HSCError"));
         assertTrue(String.valueOf(SHOWN.get(RUNS[13])), String.valueOf(SHOWN.get(RUNS[13])).contains("lp2,Running"));
+    }
+
+    @Test
+    public void aRunningPartitionsMemoryPanelPressedAddsMemory() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(RUNS[15]));
+        assertTrue(shown, shown.contains("panel com.ibm.hsc.auiml.databeans.dlpar.PIDlparMemory / MemoryAddPanel\n  closed\n"));
+        assertTrue(String.valueOf(SHOWN.get(RUNS[16])), String.valueOf(SHOWN.get(RUNS[16])).contains("lp2,768"));
     }
 
     @Test

@@ -1,11 +1,10 @@
 package com.ibm.hsc.websm.lpar;
 
 import com.ibm.hsc.auiml.databeans.lpar.HSCDLPARBean;
-import com.ibm.hsc.auiml.databeans.lpar.HSCDAdapterBeanExt;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.websm.mobject.MOXContainerObj;
 
-/** The dynamic reconfiguration panel of a partition's I/O slots: add, remove or move. */
+/** The dynamic reconfiguration panel of a partition's I/O slots: the task chosen (add, remove or move) opens its panel. */
 public class DlparAdapterDialog extends DlparDialog
 {
     public static void showDialog(MOXContainerObj selectedLpar)
@@ -20,6 +19,6 @@ public class DlparAdapterDialog extends DlparDialog
 
     protected HSCDLPARBean getBeanExtObj()
     {
-        return new HSCDAdapterBeanExt();
+        return new DlparTaskBean("com.ibm.hsc.auiml.databeans.lpar.DAdapter", "Slot", PIDlparIODialog::showDialog);
     }
 }

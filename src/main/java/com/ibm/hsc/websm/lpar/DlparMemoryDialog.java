@@ -1,11 +1,10 @@
 package com.ibm.hsc.websm.lpar;
 
 import com.ibm.hsc.auiml.databeans.lpar.HSCDLPARBean;
-import com.ibm.hsc.auiml.databeans.lpar.HSCDMemoryBeanExt;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.websm.mobject.MOXContainerObj;
 
-/** The dynamic reconfiguration panel of a partition's memory: add, remove or move. */
+/** The dynamic reconfiguration panel of a partition's memory: the task chosen (add, remove or move) opens its panel. */
 public class DlparMemoryDialog extends DlparDialog
 {
     public static void showDialog(MOXContainerObj selectedLpar)
@@ -20,6 +19,6 @@ public class DlparMemoryDialog extends DlparDialog
 
     protected HSCDLPARBean getBeanExtObj()
     {
-        return new HSCDMemoryBeanExt();
+        return new DlparTaskBean("com.ibm.hsc.auiml.databeans.lpar.DMemory", "Mem", PIDlparMemoryDialog::showDialog);
     }
 }

@@ -1,11 +1,10 @@
 package com.ibm.hsc.websm.lpar;
 
 import com.ibm.hsc.auiml.databeans.lpar.HSCDLPARBean;
-import com.ibm.hsc.auiml.databeans.lpar.HSCDProcessorBeanExt;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.websm.mobject.MOXContainerObj;
 
-/** The dynamic reconfiguration panel of a partition's processors: add, remove or move. */
+/** The dynamic reconfiguration panel of a partition's processors: the task chosen (add, remove or move) opens its panel. */
 public class DlparProcessorDialog extends DlparDialog
 {
     public static void showDialog(MOXContainerObj selectedLpar)
@@ -20,6 +19,6 @@ public class DlparProcessorDialog extends DlparDialog
 
     protected HSCDLPARBean getBeanExtObj()
     {
-        return new HSCDProcessorBeanExt();
+        return new DlparTaskBean("com.ibm.hsc.auiml.databeans.lpar.DProcessor", "Cpu", PIDlparProcessorDialog::showDialog);
     }
 }
