@@ -3,6 +3,7 @@ package com.ibm.hsc.websm.sfp;
 import com.ibm.as400.ui.framework.java.DataBean;
 import com.ibm.as400.ui.framework.java.DynamicPanelManager;
 import com.ibm.as400.ui.framework.java.UIFramework;
+import com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeActionButtons;
 import com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeBean;
 import com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeSort;
 import com.ibm.hsc.auiml.databeans.sfp.SFPException;
@@ -14,6 +15,7 @@ import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.mobject.MOClass;
 
 import java.awt.Dimension;
+import java.awt.event.ActionListener;
 
 /**
  * Builds and shows the call home panel. pm is static, so every call replaces the manager kept from
@@ -120,6 +122,12 @@ public class CallHomeEnableDisableTask
 				pm.getComponent("DisableButton").setEnabled(false);
 				pm.getComponent("OkButton").setEnabled(false);
 			}
+
+			// The enable, disable and OK buttons' handler.
+			ActionListener buttons = new SFPCallHomeActionButtons(pm);
+			pm.addActionListener("EnableButton", buttons);
+			pm.addActionListener("DisableButton", buttons);
+			pm.addActionListener("OkButton", buttons);
 
 			// Set up to respond when the sort combo box selection changes.
 			Trace.trace(TRACE_MASKD, "Setting comboboxcallback");

@@ -4,6 +4,7 @@ import com.ibm.as400.ui.framework.java.DataBean;
 import com.ibm.as400.ui.framework.java.DynamicPanelManager;
 import com.ibm.as400.ui.framework.java.UIFramework;
 import com.ibm.hsc.auiml.databeans.sfp.SFPException;
+import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionActionButtons;
 import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionBean;
 import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionSort;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
@@ -14,6 +15,7 @@ import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.mobject.MOClass;
 
 import java.awt.Dimension;
+import java.awt.event.ActionListener;
 
 /**
  * Builds and shows the extended error data collection panel. The static pm is shared by all calls
@@ -118,6 +120,12 @@ public class ExtendedErrorDataCollectionEnableDisableTask
 				pm.getComponent("DisableButton").setEnabled(false);
 				pm.getComponent("OkButton").setEnabled(false);
 			}
+
+			// The enable, disable and OK buttons' handler.
+			ActionListener buttons = new SFPExtendedErrorDataCollectionActionButtons(pm);
+			pm.addActionListener("EnableButton", buttons);
+			pm.addActionListener("DisableButton", buttons);
+			pm.addActionListener("OkButton", buttons);
 
 			// Set up to respond when the sort combo box selection changes.
 			Trace.trace(TRACE_MASKD, "Setting comboboxcallback");

@@ -90,6 +90,8 @@ Trace.trace(TRACE_MASKT, "->SFPSettingsTask.showDialog()");
         // "Panel.Widget".
         SFPSettingsButtonHandler bh = new SFPSettingsButtonHandler();
 
+        utm.addTaskActionListener(bh); // the enable, disable and toggle buttons
+
         utm.addTaskSelectionListener(bh, "SFPCallHome.CallHomeCECTable");
         utm.addTaskSelectionListener(bh, "SFPLanSurveillance.SurveillanceCECTable");
         utm.addTaskSelectionListener(bh,
