@@ -51,15 +51,16 @@ public class UserTaskManager {
         this.userContext = parent != null ? parent.getUserContext() : null;
     }
 
-    /** A dynamic panel, such as a message box: the text it shows is listed with its parent panel's messages. */
+    /** A dynamic panel, such as a message box: the text it shows is its message, listed with its parent panel's too. */
     public UserTaskManager(Reader auiml, Object resourceLoader, Properties properties, String dataGroup,
             DataBean[] dataBeans, Locale locale, UserTaskManager parent) throws TaskManagerException {
         this((String) null, properties, dataGroup, dataBeans, locale, parent);
         java.util.regex.Matcher text = java.util.regex.Pattern.compile("(?s)<VALUE>(.*?)</VALUE>")
                 .matcher(new java.io.BufferedReader(auiml).lines().collect(java.util.stream.Collectors.joining("\n")));
-        if (parent != null && text.find()) {
-            parent.addTaskInformation(new TaskInformation(0, null,
+        if (text.find()) {
+            addTaskInformation(new TaskInformation(0, null,
                     text.group(1).replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"), null, null, null, null));
+            if (parent != null) parent.addTaskInformation(getTaskInformation()[0]);
         }
     }
 
@@ -224,6 +225,7 @@ public class UserTaskManager {
                 Object v = type[0] == String.class ? value : type[0] == String[].class ? new String[] { value }
                         : type[0] == int.class || type[0] == Integer.class ? Integer.valueOf(value)
                         : type[0] == long.class || type[0] == Long.class ? Long.valueOf(value)
+                        : type[0] == double.class || type[0] == Double.class ? Double.valueOf(value)
                         : type[0] == boolean.class || type[0] == Boolean.class ? Boolean.valueOf(value)
                         : type[0] == int[].class ? new int[] { Integer.parseInt(value) } : null;
                 if (v == null) continue;
@@ -325,11 +327,22 @@ public class UserTaskManager {
     }
 
     public synchronized void addRow(String table, int index, ItemDescriptor[] row) { table(table).add(index, row); }
+    /** The tables that hold rows, by name; the console's host prints them. */
+    public synchronized java.util.Set getTableNames() { return new java.util.TreeSet(rows.keySet()); }
+    public synchronized int getRowCount(String table) { return table(table).size(); }
     public synchronized ItemDescriptor[] getRow(String table, int index) { return (ItemDescriptor[]) table(table).get(index); }
     public synchronized void removeRow(String table, int index) { table(table).remove(index); }
 
+    /** A table's selected rows: those the panel's code selected, else those its data bean holds (get<table>Selection). */
     public synchronized int[] getSelectedRows(String table) {
         int[] r = (int[]) selectedRows.get(table);
+        for (int i = 0; r == null && i < dataObjects.length; i++) {
+            try {
+                Object v = dataObjects[i].getClass().getMethod("get" + table.substring(table.lastIndexOf('.') + 1) + "Selection").invoke(dataObjects[i]);
+                if (v instanceof int[]) r = (int[]) v;
+            } catch (ReflectiveOperationException e) { // not this bean's table
+            }
+        }
         return r == null ? new int[0] : (int[]) r.clone();
     }
 

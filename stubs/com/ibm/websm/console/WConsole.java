@@ -1,6 +1,8 @@
 // Stand-in for com.ibm.websm.console.WConsole of the older GUI console (websm), which the first commit does not hold.
 package com.ibm.websm.console;
 
+import com.ibm.hsc.access.api.AcaClient;
+import com.ibm.hsc.common.util.HscEAccess;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.websm.bridge.WSession;
 import com.ibm.websm.bundles.CommonBundle;
@@ -52,7 +54,7 @@ public class WConsole {
      * list, lists the class's objects where it offers getContainerObjList (where it lists none and
      * no action is named, those the console's tree holds under their parents), and runs the named
      * action on the object that follows. An object is named as listed or by its key, a contained
-     * one under its parent as the tree shows it (<system>/<partition>[/<profile>]). Prints the
+     * one under its parent as the tree shows it (<system>/<partition>[/<profile>]), none as ''. Prints the
      * actions, the action's result and the data beans of each panel the action showed; then the user
      * acts on the panel shown, argument by argument (WPanelUser).
      * Usage: WConsole <ActionDisplayInfo class> [<action label> [<object> [<field>=<value>|<element>]...]]
@@ -70,6 +72,7 @@ public class WConsole {
         WActionDisplayInfo info = (WActionDisplayInfo) Class.forName(infoClass).getDeclaredConstructor().newInstance();
         MOClassImpl moClass = MObjectImpl.getMOClassImpl(moClassName);
         WSession session = WActionDisplayInfo.getSession(moClass);
+        cacheAccess(session);
         // the plug-in's actions run in the tree view (a container) that holds the objects
         WPlugin plugin = new com.ibm.websm.container.mocontainer.WContainer(session, new WCPreferences(), new WPluginStatus(),
                 new WPluginRef(new WPluginType(infoClass), null, moClassName, ""));
@@ -100,7 +103,7 @@ public class WConsole {
             System.exit(0); // as after an action: the console's event subscription threads would keep it running
         }
         Vector selected = new Vector();
-        for (int i = 2; i < Math.min(args.length, 3); i++) {
+        for (int i = 2; i < Math.min(args.length, 3) && !args[i].isEmpty(); i++) { // '': none selected
             // handed on as listed or as the tree holds it: with its cached properties and its parent
             String[] path = args[i].split("/");
             MOXContainerObj obj = find(path, 0, path.length > 1 ? treeTop(moClassName) : objs, moClassName, false);
@@ -122,6 +125,40 @@ public class WConsole {
         for (Iterator i = UserTaskManager.getShownPanels().iterator(); i.hasNext();) WPanelUser.print(i.next(), true);
         WPanelUser.act(args, 3);
         System.exit(ran ? 0 : 1);
+    }
+
+    /**
+     * The older GUI's resource types and the tasks its plug-ins and dialogs check of each in the host's access cache
+     * (HscEAccess.checkAccess): first the type, then its tasks.
+     */
+    private static final String[][] CHECKED_TASKS = {
+        { HscEAccess.SFP_PLUGINITEM, HscEAccess.SERVICE_FOCAL_POINT_UPDATE, HscEAccess.SERVICE_FOCAL_POINT_SE_UPDATE },
+        { HscEAccess.CEC_RES_TYPE, HscEAccess.CEC_MODIFY },
+        { HscEAccess.LPAR_RES_TYPE, HscEAccess.LPAR_MODIFY },
+        { HscEAccess.SYS_PLAN_TYPE, HscEAccess.IMPORT_SYS_PLAN, HscEAccess.CREATE_SYS_PLAN, HscEAccess.EXPORT_SYS_PLAN,
+            HscEAccess.DEPLOY_SYS_PLAN, HscEAccess.REMOVE_SYS_PLAN, HscEAccess.VIEW_SYS_PLAN } };
+
+    /**
+     * The session's start: the host's access cache is filled with the tasks the access manager grants the session's
+     * user of each resource type the older GUI checks (none where the access manager does not answer).
+     */
+    private static void cacheAccess(WSession session) {
+        Hashtable tasks = new Hashtable();
+        try {
+            AcaClient access = new AcaClient();
+            for (int i = 0; i < CHECKED_TASKS.length; i++) {
+                Vector granted = new Vector();
+                for (int j = 1; j < CHECKED_TASKS[i].length; j++) {
+                    if (access.CheckAccess(session.getUserName(), HscEAccess.SUB_SYS_WEBSM_NAME, CHECKED_TASKS[i][0],
+                            CHECKED_TASKS[i][j]) == 0) granted.addElement(CHECKED_TASKS[i][j]);
+                }
+                if (!granted.isEmpty()) tasks.put(CHECKED_TASKS[i][0], granted);
+            }
+            access.Finish();
+        } catch (java.io.IOException e) {
+            System.err.println("WConsole: no access manager: " + e.getMessage());
+        }
+        HscEAccess.createResTaskCache(session.getHostName(), tasks);
     }
 
     /** The top of the console's tree the class's objects stand in: the systems of its view. */

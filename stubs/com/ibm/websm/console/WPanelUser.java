@@ -9,8 +9,9 @@ import java.util.List;
 /**
  * The user at the panels an action showed, after the action's result: each argument acts on the panel shown last
  * that is still open: "field=value" stores the value into that field of its data beans, as the renderer stores it;
- * an element's name presses it (the panel's own name is its OK, "CANCEL" its Cancel), and what is shown then is
- * printed after "press element": the panels it opened, else the panel again, or that it closed.
+ * an element's name presses it (the panel's own name is its OK, "CANCEL" its Cancel; one the panel's code disabled is
+ * refused), and what is shown then is printed after "press element": the panels it opened, else the panel again, or
+ * that it closed.
  */
 class WPanelUser {
     /** How long the work a press started on threads of its own is waited for, in milliseconds. */
@@ -37,6 +38,10 @@ class WPanelUser {
                 continue;
             }
             System.out.println("press " + args[i]);
+            if (!isEnabled(panel, args[i])) {
+                System.out.println("refused: " + args[i] + " is not enabled");
+                continue;
+            }
             java.util.Set before = Thread.getAllStackTraces().keySet();
             try {
                 panel.getClass().getMethod("press", String.class).invoke(panel, args[i]);
@@ -55,6 +60,19 @@ class WPanelUser {
         long end = System.currentTimeMillis() + WORK_WAIT;
         for (Thread t : Thread.getAllStackTraces().keySet()) {
             if (!before.contains(t) && !t.isDaemon()) t.join(Math.max(1, end - System.currentTimeMillis()));
+        }
+    }
+
+    /** Whether the user can press the panel's element: not one its code disabled (an AUIML panel's own name: its "OK"). */
+    private static boolean isEnabled(Object panel, String element) throws Exception {
+        if (panel instanceof UserTaskManager) {
+            return ((UserTaskManager) panel).isEnabled(element.equals(((UserTaskManager) panel).m_dataGroup) ? "OK" : element);
+        }
+        try {
+            Object c = panel.getClass().getMethod("getComponent", String.class).invoke(panel, element);
+            return !(c instanceof java.awt.Component) || ((java.awt.Component) c).isEnabled();
+        } catch (NoSuchMethodException e) { // a panel of no components, such as a property dialog
+            return true;
         }
     }
 
@@ -89,23 +107,53 @@ class WPanelUser {
         Object[] beans = open ? beans(shown) : new Object[0];
         if (!open) System.out.println("  closed");
         for (int b = 0; b < beans.length; b++) printBean(beans[b]);
+        com.ibm.ui.framework.TaskInformation[] messages = open && shown instanceof UserTaskManager
+                ? ((UserTaskManager) shown).getTaskInformation() : new com.ibm.ui.framework.TaskInformation[0];
+        for (int m = 0; m < messages.length; m++) System.out.println("  message " + messages[m].getMessage());
+        for (java.util.Iterator t = open && shown instanceof UserTaskManager ? ((UserTaskManager) shown).getTableNames().iterator()
+                : java.util.Collections.emptyIterator(); t.hasNext();) { // the rows of its tables
+            String table = (String) t.next();
+            for (int r = 0; r < ((UserTaskManager) shown).getRowCount(table); r++) {
+                System.out.println("  " + table + " row " + r + " = " + titles(((UserTaskManager) shown).getRow(table, r)));
+            }
+        }
     }
 
-    /** Prints a data bean's readable values (its getters without arguments, plain values only). */
+    /** The titles of a list's items or a row's cells, as the panel shows them. */
+    private static String titles(Object[] items) throws Exception {
+        StringBuilder b = new StringBuilder("[");
+        for (int i = 0; i < items.length; i++) {
+            b.append(i > 0 ? ", " : "").append(items[i] == null ? null : items[i].getClass().getMethod("getTitle").invoke(items[i]));
+        }
+        return b.append("]").toString();
+    }
+
+    /** Prints a data bean's readable values (its getters without arguments: plain values and lists of items). */
     private static void printBean(Object bean) throws Exception {
         System.out.println("  data bean " + bean.getClass().getName());
         PropertyDescriptor[] props = Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors();
         for (int i = 0; i < props.length; i++) {
             if (props[i].getReadMethod() == null) continue;
             Class type = props[i].getPropertyType();
-            if (type == null || !(type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type))) continue;
+            boolean items = type != null && type.isArray() && hasTitle(type.getComponentType());
+            if (type == null || !(items || type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type))) continue;
             Object value;
             try {
                 value = props[i].getReadMethod().invoke(bean);
+                if (items && value == null) continue; // a list the panel has not got
+                if (items) value = titles((Object[]) value);
             } catch (Exception e) {
                 value = "(" + (e.getCause() != null ? e.getCause() : e) + ")";
             }
             System.out.println("    " + props[i].getName() + " = " + value);
+        }
+    }
+
+    private static boolean hasTitle(Class type) {
+        try {
+            return type.getMethod("getTitle") != null;
+        } catch (NoSuchMethodException e) {
+            return false;
         }
     }
 }
