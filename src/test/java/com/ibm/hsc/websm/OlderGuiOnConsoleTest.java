@@ -31,7 +31,8 @@ import org.junit.Test;
  * partition's Activate and, on a system capable of CoD, the CoD Activate run to their panels; a system profile's
  * Validate, which names it in the older clients' name space by its Name alone, shows its result; on a second
  * partition, which makes the system partitioned, Open Terminal Window launches its terminal and its profile's Activate,
- * pressed, activates it.
+ * pressed, activates it. With the console's RMC daemon, the Service Focal Point's call home, extended error data
+ * collection and surveillance settings, changed and pressed OK, are read back changed in the next run.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -58,6 +59,15 @@ public class OlderGuiOnConsoleTest {
         "lpar.LPARMObjectActionDisplayInfo Open_Terminal_Window Cod-32/lp2",
         "profile.ProfileMObjectActionDisplayInfo Activate Cod-32/lp2/p1 ActivateLPARP1",
         "lssyscfg -r lpar -m Cod-32 -F name,state",
+        // the Service Focal Point settings changed and pressed OK (no object: two spaces), then read back
+        "sfp.CallHomeEnableDisableActionDisplayInfo Enable/Disable_Call_Home  machineNameSelection=0 EnableButton OkButton",
+        "sfp.CallHomeEnableDisableActionDisplayInfo Enable/Disable_Call_Home",
+        "sfp.ExtendedErrorDataCollectionEnableDisableActionDisplayInfo Enable/Disable_Extended_Error_Data_Collection  "
+            + "machineNameSelection=0 EnableButton OkButton",
+        "sfp.ExtendedErrorDataCollectionEnableDisableActionDisplayInfo Enable/Disable_Extended_Error_Data_Collection",
+        "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)  surveillanceCECTableSelection=0 "
+            + "SFPLanSurveillance.SurveillanceEnableButton surveillanceConnectedTimer=5 SFPSettingsTabs",
+        "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)",
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -78,6 +88,7 @@ public class OlderGuiOnConsoleTest {
         System.setProperty(org.snia.wbemcmd.cimom.CIMServer.PORT, Integer.toString(port));
         RxServer.start(RxServer.DEFAULT_PORT, 5); // the repository server on its port, as the console starts it
         ConsoleFixture.start();
+        rmcd.RmcDaemon rmc = new rmcd.RmcDaemon(0); // the console's RMC daemon, on a free port
         for (String run : args) {
             String[] words = run.split(" ");
             if (!words[0].endsWith("ActionDisplayInfo")) {
@@ -85,7 +96,7 @@ public class OlderGuiOnConsoleTest {
                 continue;
             }
             if (words.length > 1) words[1] = words[1].replace('_', ' '); // an action's label of several words
-            String[] cmd = new String[11 + words.length];
+            String[] cmd = new String[12 + words.length];
             cmd[0] = System.getProperty("java.home") + "/bin/java";
             cmd[1] = "-Djava.awt.headless=" + (System.getenv("DISPLAY") == null);
             cmd[2] = "-Dorg.snia.wbem.cimom.port=" + port;
@@ -96,9 +107,10 @@ public class OlderGuiOnConsoleTest {
             cmd[7] = "-cp";
             cmd[8] = System.getProperty("java.class.path");
             cmd[9] = "-DhscConsole=true"; // the console's own display: its terminals are no remote ones
-            cmd[10] = "com.ibm.websm.console.WConsole";
-            cmd[11] = "com.ibm.hsc.websm." + words[0];
-            System.arraycopy(words, 1, cmd, 12, words.length - 1);
+            cmd[10] = "-Drmc.port=" + rmc.getPort();
+            cmd[11] = "com.ibm.websm.console.WConsole";
+            cmd[12] = "com.ibm.hsc.websm." + words[0];
+            System.arraycopy(words, 1, cmd, 13, words.length - 1);
             File out = File.createTempFile("wconsole", ".txt");
             Process host = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
             if (!host.waitFor(3, TimeUnit.MINUTES)) {
@@ -208,5 +220,27 @@ public class OlderGuiOnConsoleTest {
         Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
         String shown = String.valueOf(SHOWN.get(RUNS[9]));
         assertTrue(shown, shown.contains("result: performed\npanel HSCInfo\n") && shown.contains("system profile should activate"));
+    }
+
+    @Test
+    public void callHomeEnabledAndPressedOkIsReadBackEnabled() {
+        String shown = String.valueOf(SHOWN.get(RUNS[14]));
+        assertTrue(shown, shown.contains("SFPCallHome / SFPCallHome\n  closed\n"));
+        assertTrue(String.valueOf(SHOWN.get(RUNS[15])), String.valueOf(SHOWN.get(RUNS[15])).contains("    stateList = [Enabled, Disabled"));
+    }
+
+    @Test
+    public void extendedErrorDataCollectionEnabledAndPressedOkIsReadBackEnabled() {
+        String shown = String.valueOf(SHOWN.get(RUNS[17]));
+        assertTrue(shown, shown.contains("    stateList = [Enabled, Disabled"));
+    }
+
+    @Test
+    public void surveillanceEnabledAndItsTimerSetThenPressedOkAreReadBack() {
+        String shown = String.valueOf(SHOWN.get(RUNS[18]));
+        assertTrue(shown, shown.contains("  message HSCS0026\n"));
+        shown = String.valueOf(SHOWN.get(RUNS[19]));
+        assertTrue(shown, shown.contains("    surveillanceConnectedTimer = 5.0\n")
+                && shown.matches("(?s).*SFPLanSurveillance.SurveillanceCECTable row 0 = \\[[^,]*, Enabled, .*"));
     }
 }
