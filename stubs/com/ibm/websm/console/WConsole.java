@@ -155,8 +155,8 @@ public class WConsole {
                 if (!granted.isEmpty()) tasks.put(CHECKED_TASKS[i][0], granted);
             }
             access.Finish();
-        } catch (java.io.IOException e) {
-            System.err.println("WConsole: no access manager: " + e.getMessage());
+        } catch (java.io.IOException | LinkageError e) { // no access manager, or its client's native library
+            System.err.println("WConsole: no access manager: " + e);
         }
         HscEAccess.createResTaskCache(session.getHostName(), tasks);
     }
