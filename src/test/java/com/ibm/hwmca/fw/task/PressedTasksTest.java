@@ -121,10 +121,19 @@ public class PressedTasksTest {
         }
         File out = File.createTempFile("console", ".txt");
         out.deleteOnExit();
-        Process console = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+        ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
                 "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath(), "-Dhmc.log.dir=" + out.getParent(),
                 "-Dorg.snia.wbem.cimom.port=" + port, "-cp", CP + Files.readString(new File("target/cp.txt").toPath()).trim(),
-                PressedTasksTest.class.getName()).redirectErrorStream(true).redirectOutput(out).start();
+                PressedTasksTest.class.getName());
+        // the console's users, as the user list tool reads them: hscroot in group hmc, as the access manager knows it
+        File passwd = File.createTempFile("passwd", ""), group = File.createTempFile("group", "");
+        passwd.deleteOnExit();
+        group.deleteOnExit();
+        Files.writeString(passwd.toPath(), "hscroot:x:1000:500:HMC Super User:/:/bin/sh\n");
+        Files.writeString(group.toPath(), "hmc:x:500:\n");
+        pb.environment().put("HSC_PASSWD", passwd.getPath());
+        pb.environment().put("HSC_GROUP", group.getPath());
+        Process console = pb.redirectErrorStream(true).redirectOutput(out).start();
         if (!console.waitFor(8, TimeUnit.MINUTES)) {
             console.destroyForcibly();
         }
