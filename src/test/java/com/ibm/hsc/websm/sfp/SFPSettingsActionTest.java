@@ -16,6 +16,10 @@ import com.ibm.websm.console.plugin.WPluginActionMgr;
 import com.ibm.websm.mobject.MOClass;
 import com.ibm.websm.mobject.MObjectImpl;
 
+import com.ibm.hsc.access.server.AcmManagerTest;
+
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Vector;
 
@@ -65,13 +69,33 @@ public class SFPSettingsActionTest
         assertTrue(panel.getDataBeans()[0] instanceof com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeBean);
     }
 
-    /** The settings panel's save (setSettingsInformation) reaches IBM.Sfp, and its load reads the surveillance timers back. */
+    /**
+     * The settings panel's save (setSettingsInformation) reaches IBM.Sfp, and its load reads the surveillance timers back:
+     * in a JVM of its own, as the older GUI runs (its native libraries on the library path), with the console's access
+     * manager, which the object manager asks for the user's systems.
+     */
     @Test
     public void surveillanceTimersSetAreReadBack() throws Throwable
     {
+        AcmManagerTest.startServer();
         rmcd.RmcDaemon daemon = new rmcd.RmcDaemon(0);
-        String port = System.getProperty("rmc.port");
-        System.setProperty("rmc.port", String.valueOf(daemon.getPort()));
+        try {
+            Process gui = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                    "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath(), "-Drmc.port=" + daemon.getPort(),
+                    "-cp", "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                    SFPSettingsActionTest.class.getName()).redirectErrorStream(true).start();
+            String out = new String(gui.getInputStream().readAllBytes(), "ISO-8859-1");
+            gui.waitFor();
+            assertTrue(out, out.contains("=== read 5,10,15\n"));
+        } finally {
+            daemon.close();
+            AcmManagerTest.stopServer();
+        }
+    }
+
+    /** The older GUI's side: the timers saved, then read back. */
+    public static void main(String[] args)
+    {
         try {
             SFPSettingsInformation info = new SFPSettingsInformation();
             info.connected = 5;
@@ -80,15 +104,11 @@ public class SFPSettingsActionTest
             info.stateInformation = new CECStateInformation[0];
             SFPSettings.setSettingsInformation(info);
             SFPSettingsInformation read = SFPSettings.getSettingsInformation();
-            assertEquals(5, read.connected);
-            assertEquals(10, read.disconnected);
-            assertEquals(15, read.interval);
+            System.out.println("=== read " + read.connected + "," + read.disconnected + "," + read.interval);
+        } catch (Throwable e) {
+            e.printStackTrace(System.out);
         } finally {
-            daemon.close();
-            if (port == null)
-                System.clearProperty("rmc.port");
-            else
-                System.setProperty("rmc.port", port);
+            System.exit(0);
         }
     }
 }
