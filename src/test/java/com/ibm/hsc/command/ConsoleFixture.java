@@ -101,6 +101,12 @@ public final class ConsoleFixture {
         for (int i = 0; i < 60 && !listed(request("lssyscfg", "-r", "sys", "-F", "serial_num,state")); i++) {
             Thread.sleep(1000);
         }
+        // the host's towers are up, as PTower.startTower's ManagerReadyThread marks them: the commands run as tasks wait for it
+        File marker = new File(com.ibm.hsc.ccfw.tower.ManagerReadyThread.MARKER_FILE);
+        marker.getParentFile().mkdirs();
+        if (marker.createNewFile()) {
+            marker.deleteOnExit();
+        }
     }
 
     private static void clearBackups(File files) {

@@ -7,7 +7,9 @@ import com.ibm.hsc.access.server.AcmManagerTest;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -41,10 +43,21 @@ public class SystemConnectionCommandsTest {
         "lshsc -i -t0",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
+    private static final List<File> TOOLS = new ArrayList<>();
 
     @BeforeClass
     public static void runCommands() throws Exception {
         AcmManagerTest.startServer();
+        // lshsc runs as a task for its user, whose ticket the console's tools issue and take back at their fixed paths
+        for (String tool : new String[] { "LoginMOMIssue", "LoginMOMRetrieve" }) {
+            File installed = new File("/opt/hsc/bin", tool);
+            if (!installed.exists()) {
+                installed.getParentFile().mkdirs();
+                Files.copy(new File("stubs/bin", tool).toPath(), installed.toPath());
+                installed.setExecutable(true, false);
+                TOOLS.add(installed);
+            }
+        }
         File out = File.createTempFile("console", ".txt");
         String[] cmd = new String[6 + COMMANDS.length];
         cmd[0] = System.getProperty("java.home") + "/bin/java";
@@ -70,6 +83,9 @@ public class SystemConnectionCommandsTest {
     @AfterClass
     public static void stopAccessManager() throws InterruptedException {
         AcmManagerTest.stopServer();
+        for (File installed : TOOLS) {
+            installed.delete();
+        }
     }
 
     private static String reply(int command, char status) {
