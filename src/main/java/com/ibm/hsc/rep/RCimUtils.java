@@ -49,7 +49,12 @@ public class RCimUtils {
 					|| com.ibm.hsc.common.util.HscConstants.NAME_SPACE.equals(cop.getNameSpace())) {
 				cop.setNameSpace(RUtils.IBMHSC_NAME_SPACE_V5_0);
 			}
-			return new RObjectId(cop);
+			RObjectId oid = new RObjectId(cop);
+			// a key naming another object (an association's end) is that object's id, as the repository keeps it
+			for (int k = 0; k < oid.getNumOfKeys(); k++) {
+				if (oid.getKeyValue(k) instanceof CIMObjectPath) oid.setKeyValue(k, getRObjectId((CIMObjectPath) oid.getKeyValue(k)));
+			}
+			return oid;
 		} catch (RException e) {
 			throw new CIMException(e.getID());
 		}

@@ -44,6 +44,8 @@ public class OlderGuiOnConsoleTest {
             + "sys.#.CURR_AVAIL_PROC_UNITS=800\nsys.#.PEND_AVAIL_PROC_UNITS=800\nsys.#.CURR_AVAIL_MEMORY=64\n"
             + "sys.#.PEND_AVAIL_MEMORY=64\nsys.#.TOTAL_INSTALLED_PROCS=800\nsys.#.TOT_INSTALLED_MEM=16384\n"
             + "sys.#.MAX_DEDI_PROC_PER_LPAR=8\nsys.#.MAX_VIR_PROC_PER_LPAR=16\n"; // processors and memory for a profile
+    private static final String ACTIVATED_WITH_ANOTHER_PROFILE = "profile.ProfileMObjectActionDisplayInfo Activate Cod-32/lp2/p2 ActivateLPARP1";
+    private static final String RUNNING_WITH_ANOTHER_PROFILE = "lssyscfg -r lpar -m Cod-32 -F name,state,curr_profile ?lp2,Running,p2";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -73,6 +75,13 @@ public class OlderGuiOnConsoleTest {
         "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)  surveillanceCECTableSelection=0 "
             + "SFPLanSurveillance.SurveillanceEnableButton surveillanceConnectedTimer=5 SFPSettingsTabs",
         "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)",
+        // lp2, last run with p1, activated with another profile
+        "mksyscfg -r prof -m Cod-32 -i name=p2,lpar_name=lp2,min_mem=256,desired_mem=512,max_mem=1024,proc_mode=ded,"
+            + "sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        "chsysstate -r lpar -m Cod-32 -n lp2 -o shutdown --immed",
+        "lssyscfg -r lpar -m Cod-32 -F name,state ?lp2,Not Activated",
+        ACTIVATED_WITH_ANOTHER_PROFILE,
+        RUNNING_WITH_ANOTHER_PROFILE,
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -225,6 +234,14 @@ public class OlderGuiOnConsoleTest {
         assertTrue(shown, shown.contains("press ActivateLPARP1\n") && shown.contains("panel ActivateLPARP1\n  closed\n")
                 && !shown.contains("panel HSCError"));
         assertTrue(String.valueOf(SHOWN.get(RUNS[13])), String.valueOf(SHOWN.get(RUNS[13])).contains("lp2,Running"));
+    }
+
+    @Test
+    public void aPartitionActivatedWithAProfileOtherThanItsLastRunsWithIt() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(ACTIVATED_WITH_ANOTHER_PROFILE));
+        assertTrue(shown, shown.contains("press ActivateLPARP1\n") && !shown.contains("panel HSCError"));
+        assertTrue(String.valueOf(SHOWN.get(RUNNING_WITH_ANOTHER_PROFILE)), String.valueOf(SHOWN.get(RUNNING_WITH_ANOTHER_PROFILE)).contains("lp2,Running,p2"));
     }
 
     @Test
