@@ -565,6 +565,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
         SampleEventBean dataBean = new SampleEventBean();
         try {
             AuimlAdapter adapter = new AuimlAdapter(SAMPLING_EVENT_DETAIL_PANEL,SAMPLING_EVENT_DETAIL_PANEL_GROUP,new DataBean[]{dataBean},m_utm);
+            adapter.addTaskActionListener(new ViewEventActionHandler()); // its View menu
           // load() and setInfo run on the bean the adapter already holds, and both finish before
           // showIt.
           dataBean.load();
