@@ -25,7 +25,9 @@ import java.util.Map;
  * <ul>
  * <li>lspartition -dlpar [-c MT_MS]: the managed nodes (of that system): "&lt;#N&gt; Partition:&lt;id*MT*MS, host name,
  * address&gt;", then "Active:&lt;status&gt;, OS:&lt;info&gt;, DCaps:&lt;0x..&gt;, CmdCaps:&lt;0x..&gt;";
- * lspartition -c MT_MS -dlparreset: their operating systems report again (LparAction 2).</li>
+ * lspartition -c MT_MS -dlparreset: their operating systems report again (LparAction 2); lspartition -i -c MT_MS:
+ * "&lt;id&gt;:&lt;address&gt;:&lt;state&gt;;" for each of that system's, state 2 where its operating system reported
+ * itself (Status 1), else 0 (not active).</li>
  * <li>partitionStatusChangeEvent activate|add|deactivate|delete partition|cec KEY: a partition (id*MT*MS) or a
  * system (MT*MS) activated or added reports again; a deactivation or deletion the daemon sees for itself.</li>
  * <li>rmcOperation OPERATION [ARGS]: lsrsrcMngNodeNameStatusNodeID (the managed nodes as lsrsrc lists them:
@@ -120,6 +122,15 @@ public class Rsct
         {
             for (Map<String, String> node : nodes(op.endsWith("-c") || op.equals("lspartition") ? arg : null))
                 report(full(node));
+            return 0;
+        }
+        if (op.equals("lspartition") && a.contains("-i"))
+        {
+            StringBuilder out = new StringBuilder();
+            for (Map<String, String> node : nodes(arg))
+                out.append(node.get("LParID")).append(':').append(node.get("Name")).append(':')
+                        .append("1".equals(node.get("Status")) ? 2 : 0).append(';');
+            System.out.println(out);
             return 0;
         }
         if (op.equals("lspartition") || op.equals("lspartition-dlpar") || op.equals("getLspartition")

@@ -128,6 +128,55 @@ public class WConsole {
     }
 
     /**
+     * The user clicks a button of a Swing panel that the panel's code looked up and gave its listeners (an element the
+     * panel's definition does not hold): they are told, the element's name the command, as the drawn button tells them;
+     * one the code disabled is refused. Returns whether the panel has such a button.
+     */
+    static boolean click(Object panel, String element) {
+        java.awt.Component c = panel instanceof com.ibm.ui.framework.swing.PanelManager
+                ? ((com.ibm.ui.framework.swing.PanelManager) panel).getComponent(element) : null;
+        if (!(c instanceof javax.swing.AbstractButton) || ((javax.swing.AbstractButton) c).getActionListeners().length == 0) return false;
+        if (!c.isEnabled()) System.out.println("refused: " + element + " is not enabled");
+        java.awt.event.ActionEvent event = new java.awt.event.ActionEvent(c, java.awt.event.ActionEvent.ACTION_PERFORMED, element);
+        for (java.awt.event.ActionListener l : c.isEnabled() ? ((javax.swing.AbstractButton) c).getActionListeners()
+                : new java.awt.event.ActionListener[0]) l.actionPerformed(event);
+        return true;
+    }
+
+    /**
+     * The user picks an item of a list (its setter <list>Selection takes items, its getter <list>List lists them) as
+     * the panel lists it: by its title, or a word of its title (a system's listed "<type-model_serial>  <name>" by its
+     * name), else by its index, as a table's row. Returns whether a bean has that list and an item so named.
+     */
+    static boolean select(Object[] beans, String field, String value) throws Exception {
+        String list = field.endsWith("Selection") ? field.substring(0, field.length() - 9) : null;
+        for (int b = 0; list != null && !list.isEmpty() && b < beans.length; b++) {
+            Object[] items;
+            try {
+                items = (Object[]) beans[b].getClass().getMethod("get" + Character.toUpperCase(list.charAt(0)) + list.substring(1) + "List").invoke(beans[b]);
+            } catch (NoSuchMethodException | ClassCastException e) {
+                continue;
+            }
+            int picked = -1;
+            for (int i = 0; items != null && i < items.length && picked < 0; i++) {
+                String title = String.valueOf(items[i].getClass().getMethod("getTitle").invoke(items[i]));
+                if (title.equals(value) || java.util.Arrays.asList(title.trim().split("\\s+")).contains(value)) picked = i;
+            }
+            if (picked < 0 && items != null && value.matches("\\d+") && Integer.parseInt(value) < items.length) picked = Integer.parseInt(value);
+            for (java.lang.reflect.Method m : picked < 0 ? new java.lang.reflect.Method[0] : beans[b].getClass().getMethods()) {
+                Class[] type = m.getParameterTypes();
+                if (!m.getName().equalsIgnoreCase("set" + field) || type.length != 1 || !type[0].isArray()
+                        || !type[0].getComponentType().isInstance(items[picked])) continue;
+                Object selection = java.lang.reflect.Array.newInstance(type[0].getComponentType(), 1);
+                java.lang.reflect.Array.set(selection, 0, items[picked]);
+                m.invoke(beans[b], selection);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * The older GUI's resource types and the tasks its plug-ins and dialogs check of each in the host's access cache
      * (HscEAccess.checkAccess): first the type, then its tasks.
      */

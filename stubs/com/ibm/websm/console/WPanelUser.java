@@ -31,7 +31,8 @@ class WPanelUser {
             String[] field = args[i].split("=", 2);
             if (field.length == 2) {
                 try {
-                    if (!UserTaskManager.store(beans(panel), field[0], field[1])) System.out.println("no field " + field[0]);
+                    if (!UserTaskManager.store(beans(panel), field[0], field[1])
+                            && !WConsole.select(beans(panel), field[0], field[1])) System.out.println("no field " + field[0]);
                 } catch (RuntimeException e) { // the bean refused the value
                     System.out.println("refused: " + e.getMessage());
                 }
@@ -44,7 +45,7 @@ class WPanelUser {
             }
             java.util.Set before = Thread.getAllStackTraces().keySet();
             try {
-                panel.getClass().getMethod("press", String.class).invoke(panel, args[i]);
+                if (!WConsole.click(panel, args[i])) panel.getClass().getMethod("press", String.class).invoke(panel, args[i]);
             } catch (java.lang.reflect.InvocationTargetException e) {
                 System.out.println("refused: " + e.getCause());
             }

@@ -18,7 +18,8 @@ import org.junit.Test;
  * A running partition's operating system, reached over RMC as the console joins it: ConsoleFixture in a JVM of its
  * own with the RMC daemon beside the hardware-server stand-in (-Dfixture.rmc), as in PartitionCommandsTest. The
  * partition's operating system reports itself once it runs, takes memory the console adds (chhwres), and shuts down
- * (chsysstate -o osshutdown).
+ * (chsysstate -o osshutdown); Inventory Scout's partition listing (lshsc -i -p, through the RSCT tool lspartition -i)
+ * answers it.
  */
 public class PartitionOperatingSystemTest {
     private static final String[] COMMANDS = {
@@ -26,6 +27,7 @@ public class PartitionOperatingSystemTest {
             + "max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
         "chsysstate -r lpar -o on -m Server-C -n os1 -f p1",
         "lssyscfg -r lpar -m Server-C -F name,rmc_state,rmc_ipaddr ?os1,active",
+        "lshsc -i -p -c9000-A01_1000003",
         "chhwres -r mem -m Server-C -o a -p os1 -q 256",
         "lshwres -r mem -m Server-C --level lpar -F lpar_name,curr_mem",
         "chsysstate -r lpar -m Server-C -n os1 -o osshutdown",
@@ -48,7 +50,13 @@ public class PartitionOperatingSystemTest {
         cmd[6] = "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim();
         cmd[7] = ConsoleFixture.class.getName();
         System.arraycopy(COMMANDS, 0, cmd, 8, COMMANDS.length);
-        Process console = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
+        ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out);
+        // the RSCT tools' stand-in (its classes), and the RMC daemon's port for it and the console
+        pb.environment().put("HSC_CLASSES", new File("target/classes").getAbsolutePath());
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            pb.environment().put("JAVA_TOOL_OPTIONS", "-Drmc.port=" + free.getLocalPort());
+        }
+        Process console = pb.start();
         if (!console.waitFor(5, java.util.concurrent.TimeUnit.MINUTES)) {
             console.destroyForcibly();
         }
@@ -78,9 +86,15 @@ public class PartitionOperatingSystemTest {
         reply(1);
         // its operating system reported its connection and address
         assertTrue(reply(2), reply(2).contains("os1,active,127.0.3.2"));
-        reply(3);
-        assertTrue(reply(4), reply(4).contains("os1,768"));
-        reply(5);
-        assertTrue(reply(6), reply(6).contains("os1,Not Activated,inactive"));
+        reply(4);
+        assertTrue(reply(5), reply(5).contains("os1,768"));
+        reply(6);
+        assertTrue(reply(7), reply(7).contains("os1,Not Activated,inactive"));
+    }
+
+    /** Inventory Scout's partition states: each running partition's number, address and state (2: it reported itself). */
+    @Test
+    public void inventoryScoutListsEachRunningPartitionWithItsState() {
+        assertTrue(reply(3), reply(3).contains("2:127.0.3.2:2;"));
     }
 }

@@ -107,9 +107,9 @@ public final class HardwareServerFixture {
         t.setDaemon(true);
         t.start();
         if (Boolean.getBoolean("fixture.rmc")) {
-            // the console's RMC daemon beside it, as HardwareServer.main starts it (on a free port), serving the
-            // partitions' operating systems; their reports go to the command controller on console.command.port
-            rmcd.RmcDaemon rmc = new rmcd.RmcDaemon(0);
+            // the console's RMC daemon beside it, as HardwareServer.main starts it (on rmc.port, else a free port),
+            // serving the partitions' operating systems; their reports go to the command controller on console.command.port
+            rmcd.RmcDaemon rmc = new rmcd.RmcDaemon(Integer.getInteger("rmc.port", 0));
             System.setProperty("rmc.port", Integer.toString(rmc.getPort()));
             rmcd.LparCmd os = new rmcd.LparCmd(server);
             rmc.serve("IBM.LparCmd", os);

@@ -1,6 +1,7 @@
 package com.ibm.hsc.websm.invscout;
 
 import com.ibm.hsc.auiml.databeans.invscout.iscmainB;
+import com.ibm.hsc.auiml.databeans.invscout.iscmainButtonHandler;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
@@ -54,6 +55,7 @@ public class iscmainProfileTask
 			pm = new HMCDynamicPanelManager("com.ibm.hsc.auiml.databeans.invscout.iscmainAuiml", "ISC_PANEL1", dataBeans, (Dimension) null);
 
 			bean.setPM(pm);
+			pm.addActionListener("OK_BUTTON1", new iscmainButtonHandler(pm));
 
        if (CECList == null)
        {  Component okButton = pm.getComponent("OK_BUTTON1");

@@ -1,6 +1,7 @@
 package com.ibm.hsc.websm.invscout;
 
 import com.ibm.hsc.auiml.databeans.invscout.iscucodeB;
+import com.ibm.hsc.auiml.databeans.invscout.iscucodeButtonHandler;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
@@ -51,6 +52,7 @@ public class iscucodeTask{
 			pm = new HMCDynamicPanelManager("com.ibm.hsc.auiml.databeans.invscout.iscucodeAuiml", "ISC_UCODE1", dataBeans, (Dimension) null);
 		
 			bean.setPM(pm);
+			pm.addActionListener("OK_BUTTON1", new iscucodeButtonHandler(pm));
 		
        if (CECList == null)
        {    

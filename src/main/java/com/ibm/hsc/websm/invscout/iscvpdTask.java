@@ -1,6 +1,7 @@
 package com.ibm.hsc.websm.invscout;
 
 import com.ibm.hsc.auiml.databeans.invscout.iscvpdB;
+import com.ibm.hsc.auiml.databeans.invscout.iscvpdButtonHandler;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AusMicrocodeLog;
@@ -67,6 +68,7 @@ public class iscvpdTask
 			pm = new HMCDynamicPanelManager("com.ibm.hsc.auiml.databeans.invscout.iscvpdAuiml", "ISC_VPD1", dataBeans, (Dimension) null);
 		
 			bean.setPM(pm);
+			pm.addActionListener("OK_BUTTON1", new iscvpdButtonHandler(pm));
 		
        if (CECList == null)
        {    

@@ -300,6 +300,8 @@ public class iscmainButtonHandler
                     try {
                         _pm2 = new DynamicPanelManager("com.ibm.hsc.auiml.databeans.invscout.iscmainAuiml",
                                 "ISC_PANEL2", db2, (Dimension) null);
+                        for (String b : new String[]{"OK_BUTTON2", "CANCEL_BUTTON2", "BACK_BUTTON2"})
+                            _pm2.addActionListener(b, owner);
                         // OK on panel 2 starts disabled. This handler re-enables it only after a
                         // Finish commit or a panel-3 Cancel.
                         Component comp = _pm2.getComponent("OK_BUTTON2");
@@ -579,6 +581,8 @@ public class iscmainButtonHandler
                 try {
                     _pm3 = new DynamicPanelManager("com.ibm.hsc.auiml.databeans.invscout.iscmainAuiml",
                             "ISC_PANEL3", db3, (Dimension) null);
+                    for (String b : new String[]{"PREV_BUTTON3", "NEXT_BUTTON3", "DONE_BUTTON3", "CANCEL_BUTTON3"})
+                        _pm3.addActionListener(b, this);
                     comp = _pm3.getComponent("PREV_BUTTON3");
                     if (comp != null)
                         comp.setEnabled(false);

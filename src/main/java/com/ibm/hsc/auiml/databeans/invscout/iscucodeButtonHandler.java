@@ -135,6 +135,8 @@ public class iscucodeButtonHandler
                 // are created with it.
                 HMCDynamicPanelManager.setMetalLookAndFeel();
                 _pm2 = new HMCDynamicPanelManager ("com.ibm.hsc.auiml.databeans.invscout.iscucodeAuiml", "ISC_UCODE2", dataBeans, (Dimension)null);
+                _pm2.addActionListener("OK_BUTTON2", this);
+                _pm2.addActionListener("CANCEL_BUTTON2", this);
                 // The second panel manager is stored on the data bean before anything else. Every
                 // later handler and callback reaches that panel only through db.getPM2().
                 db.setPM2(_pm2);

@@ -121,6 +121,8 @@ public class iscvpdButtonHandler extends EventHandler
         HMCDynamicPanelManager.setMetalLookAndFeel();
         _pm2 = new HMCDynamicPanelManager("com.ibm.hsc.auiml.databeans.invscout.iscvpdAuiml",
                                   "ISC_VPD2", d, (Dimension) null);
+        _pm2.addActionListener("OK_BUTTON2", this);
+        _pm2.addActionListener("CANCEL_BUTTON2", this);
         db.setPM2(_pm2);
 
         _pm2.setComponentText("CECName", cec);
