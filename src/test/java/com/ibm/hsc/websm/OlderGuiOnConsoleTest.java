@@ -44,6 +44,9 @@ public class OlderGuiOnConsoleTest {
             + "sys.#.CURR_AVAIL_PROC_UNITS=800\nsys.#.PEND_AVAIL_PROC_UNITS=800\nsys.#.CURR_AVAIL_MEMORY=64\n"
             + "sys.#.PEND_AVAIL_MEMORY=64\nsys.#.TOTAL_INSTALLED_PROCS=800\nsys.#.TOT_INSTALLED_MEM=16384\n"
             + "sys.#.MAX_DEDI_PROC_PER_LPAR=8\nsys.#.MAX_VIR_PROC_PER_LPAR=16\n"; // processors and memory for a profile
+    /** The User action's panel filled and pressed OK (no object: two spaces), then the users the plug-in lists. */
+    private static final String USER_CREATED = "user.UserMObjectActionDisplayInfo User  login=gui9 name=Nine rolesSelection=Viewer UserProperties";
+    private static final String USERS_LISTED = "user.UserMObjectActionDisplayInfo";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -73,6 +76,8 @@ public class OlderGuiOnConsoleTest {
         "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)  surveillanceCECTableSelection=0 "
             + "SFPLanSurveillance.SurveillanceEnableButton surveillanceConnectedTimer=5 SFPSettingsTabs",
         "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)",
+        USER_CREATED,
+        USERS_LISTED,
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -94,6 +99,9 @@ public class OlderGuiOnConsoleTest {
         System.setProperty(org.snia.wbemcmd.cimom.CIMServer.PORT, Integer.toString(port));
         RxServer.start(RxServer.DEFAULT_PORT, 5); // the repository server on its port, as the console starts it
         ConsoleFixture.start();
+        // the console users' account files of the user tools (HSCUserConf, getUserList): the group hmc alone at first
+        File accounts = Files.createTempDirectory("accounts").toFile();
+        for (String f : new String[] { "passwd", "group", "shadow" }) Files.writeString(new File(accounts, f).toPath(), f.equals("group") ? "hmc:x:500:\n" : "");
         for (String run : args) {
             String[] words = run.split(" ");
             if (!words[0].endsWith("ActionDisplayInfo")) {
@@ -123,7 +131,9 @@ public class OlderGuiOnConsoleTest {
             cmd[12] = "com.ibm.hsc.websm." + words[0];
             System.arraycopy(words, 1, cmd, 13, words.length - 1);
             File out = File.createTempFile("wconsole", ".txt");
-            Process host = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
+            ProcessBuilder builder = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out);
+            for (String f : accounts.list()) builder.environment().put("HSC_" + f.toUpperCase(), new File(accounts, f).getPath());
+            Process host = builder.start();
             if (!host.waitFor(3, TimeUnit.MINUTES)) {
                 host.destroyForcibly();
             }
@@ -262,5 +272,13 @@ public class OlderGuiOnConsoleTest {
         shown = String.valueOf(SHOWN.get(RUNS[22]));
         assertTrue(shown, shown.contains("    surveillanceConnectedTimer = 5.0\n")
                 && shown.matches("(?s).*SFPLanSurveillance.SurveillanceCECTable row 0 = \\[[^,]*, Enabled, .*"));
+    }
+
+    @Test
+    public void aUserMadeThroughTheUserActionsPanelIsListed() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(USER_CREATED));
+        assertTrue(shown, shown.contains("press UserProperties\npanel HSCChangePassword\n") && shown.contains("    loginName = gui9\n"));
+        assertTrue(String.valueOf(SHOWN.get(USERS_LISTED)), String.valueOf(SHOWN.get(USERS_LISTED)).contains("  object: gui9\n"));
     }
 }

@@ -78,6 +78,7 @@ public class CreateUserDialog {
             return;
         }
         cuFrame.setExitOnClose(false);
+        cuFrame.addCommitListener(new CreateUserCommitActionListener(cuFrame));
         cuFrame.setTitle(HSCResourceBundleUtil.getMessage("UserBundle", "ADD_NEW_USER", "Add New User"));
         cuFrame.setVisible(true);
 

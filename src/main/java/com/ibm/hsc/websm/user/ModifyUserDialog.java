@@ -189,6 +189,7 @@ public class ModifyUserDialog implements MOEventListener {
         "PROPERTIES", "Properties");
 
     pm.setTitle(title);
+    pm.addCommitListener(new ModifyUserCommitActionListener(pm));
     pm.addCancelListener(
         new ModifyUserCancelListener(moClass, this, _moClassListener));
 
