@@ -194,6 +194,7 @@ public class UserTaskManager {
      */
     public void press(String element) {
         if (m_renderer != null) {
+            if (m_dd != null && m_dd.getElement(element) == m_dd.getRootElement() && !storesItself()) storeAllElements();
             m_renderer.press(element);
             return;
         }
@@ -213,11 +214,81 @@ public class UserTaskManager {
     }
 
     /**
+     * Whether a commit listener of the Swing panel is a handler of the panel's definition (an EventHandler), which
+     * stores the panel's values itself (applyChanges) after it has read them as shown: the renderer then stores none
+     * at the panel's OK, else it stores the typed values before the beans are verified.
+     */
+    private boolean storesItself() {
+        try {
+            java.lang.reflect.Field f = com.ibm.aui.swing.SrSwingRenderer.class.getDeclaredField("listeners");
+            f.setAccessible(true);
+            for (Object l : (java.util.Vector) f.get(m_renderer)) {
+                java.util.Vector commit = l instanceof UIAbstractRendererListener ? ((UIAbstractRendererListener) l).m_commitListeners : null;
+                for (int i = 0; commit != null && i < commit.size(); i++) {
+                    if (commit.get(i) instanceof com.ibm.ui.framework.swing.EventHandler) return true;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return false;
+    }
+
+    /** The values typed into the elements of each Swing panel (by its renderer) and not stored yet: field, beans and value. */
+    private static final Map typed = new java.util.WeakHashMap();
+
+    /**
+     * The user types a value into an element of a Swing panel: its widget holds it until the panel's code stores its
+     * elements (storeAllElements, storeElement: applyChanges) or its OK is pressed (see press). A value that the field's
+     * type cannot take is refused now. Returns whether a bean has the field.
+     */
+    public boolean type(Object[] beans, String field, String value) {
+        if (!store(beans, field, value, false)) return false;
+        synchronized (typed) {
+            Map held = (Map) typed.get(m_renderer);
+            if (held == null) typed.put(m_renderer, held = new java.util.LinkedHashMap());
+            held.put(field, new Object[] { beans, value });
+        }
+        return true;
+    }
+
+    /**
+     * Stores the values typed into the panel's elements of that name (all when null) into its beans: the fields named
+     * after the element (passEntry: passEntryEdit), every one where the definition did not resolve its name ("").
+     */
+    private void storeTyped(String element) {
+        List fields = new ArrayList();
+        synchronized (typed) {
+            Map held = m_renderer == null ? null : (Map) typed.get(m_renderer);
+            for (java.util.Iterator i = held == null ? fields.iterator() : held.entrySet().iterator(); i.hasNext();) {
+                Map.Entry e = (Map.Entry) i.next();
+                String field = (String) e.getKey();
+                if (element != null && !field.startsWith(element.substring(element.lastIndexOf('.') + 1))) continue;
+                fields.add(new Object[] { field, e.getValue() });
+                i.remove();
+            }
+        }
+        for (Object f : fields) {
+            Object[] held = (Object[]) ((Object[]) f)[1];
+            try {
+                store((Object[]) held[0], (String) ((Object[]) f)[0], (String) held[1]);
+            } catch (RuntimeException e) { // the bean refused the value
+                System.out.println("refused: " + e.getMessage());
+            }
+        }
+    }
+
+    /**
      * Stores a value the user typed or picked into the field of that name of the beans that have it, through its
      * setter, as the renderer stores it: text, a list's picked element, a number, a yes or no, a table's picked row.
      * A value a setter refuses throws what it threw. Returns whether a bean has the field.
      */
     public static boolean store(Object[] beans, String field, String value) {
+        return store(beans, field, value, true);
+    }
+
+    /** Stores the value (or, not set, only checks that a bean's field takes it). */
+    private static boolean store(Object[] beans, String field, String value, boolean set) {
         boolean found = false;
         for (int b = 0; b < beans.length; b++) {
             java.lang.reflect.Method[] m = beans[b].getClass().getMethods();
@@ -233,6 +304,7 @@ public class UserTaskManager {
                         : type[0] == int[].class ? new int[] { Integer.parseInt(value) } : null;
                 if (v == null) continue;
                 found = true;
+                if (!set) break;
                 try {
                     m[i].invoke(beans[b], new Object[] { v });
                 } catch (java.lang.reflect.InvocationTargetException e) {
@@ -259,6 +331,7 @@ public class UserTaskManager {
     }
 
     public void storeAllElements() {
+        storeTyped(null);
     }
 
     private static final List shownPanels = new ArrayList();
@@ -316,8 +389,9 @@ public class UserTaskManager {
     public DataFormatter getFormatter(String element) { return (DataFormatter) formatters.get(element); }
     public void setValue(String element, String value) { values.put(element, value); }
 
-    /** Takes an element's shown value into its bean: no renderer shows one here. */
+    /** Takes an element's shown value into its bean: the value typed into it, where one was. */
     public void storeElement(String element) {
+        storeTyped(element);
     }
 
     private synchronized List table(String table) {

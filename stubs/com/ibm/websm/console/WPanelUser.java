@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The user at the panels an action showed, after the action's result: each argument acts on the panel shown last
- * that is still open: "field=value" stores the value into that field of its data beans, as the renderer stores it;
+ * that is still open: "field=value" stores the value into that field of its data beans, as the renderer stores it (a
+ * Swing panel's widget holds it until the panel's code stores its elements, or its OK);
  * an element's name presses it (the panel's own name is its OK, "CANCEL" its Cancel; one the panel's code disabled is
  * refused), and what is shown then is printed after "press element": the panels it opened, else the panel again, or
  * that it closed.
@@ -31,7 +32,9 @@ class WPanelUser {
             String[] field = args[i].split("=", 2);
             if (field.length == 2) {
                 try {
-                    if (!UserTaskManager.store(beans(panel), field[0], field[1])
+                    if (!(panel instanceof com.ibm.ui.framework.swing.PanelManager
+                            ? ((UserTaskManager) panel).type(beans(panel), field[0], field[1])
+                            : UserTaskManager.store(beans(panel), field[0], field[1]))
                             && !WConsole.select(beans(panel), field[0], field[1])) System.out.println("no field " + field[0]);
                 } catch (RuntimeException e) { // the bean refused the value
                     System.out.println("refused: " + e.getMessage());
