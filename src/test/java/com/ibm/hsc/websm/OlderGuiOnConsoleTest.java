@@ -44,6 +44,8 @@ public class OlderGuiOnConsoleTest {
             + "sys.#.CURR_AVAIL_PROC_UNITS=800\nsys.#.PEND_AVAIL_PROC_UNITS=800\nsys.#.CURR_AVAIL_MEMORY=64\n"
             + "sys.#.PEND_AVAIL_MEMORY=64\nsys.#.TOTAL_INSTALLED_PROCS=800\nsys.#.TOT_INSTALLED_MEM=16384\n"
             + "sys.#.MAX_DEDI_PROC_PER_LPAR=8\nsys.#.MAX_VIR_PROC_PER_LPAR=16\n"; // processors and memory for a profile
+    /** The deploy wizard's welcome page, its planning help button pressed. */
+    private static final String DEPLOY_HELP = "sysplan.SystemPlanOverviewActionDisplayInfo Deploy_System_Plan  StepWelcome.LPARHelpButton";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -73,6 +75,7 @@ public class OlderGuiOnConsoleTest {
         "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)  surveillanceCECTableSelection=0 "
             + "SFPLanSurveillance.SurveillanceEnableButton surveillanceConnectedTimer=5 SFPSettingsTabs",
         "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)",
+        DEPLOY_HELP,
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -262,5 +265,11 @@ public class OlderGuiOnConsoleTest {
         shown = String.valueOf(SHOWN.get(RUNS[22]));
         assertTrue(shown, shown.contains("    surveillanceConnectedTimer = 5.0\n")
                 && shown.matches("(?s).*SFPLanSurveillance.SurveillanceCECTable row 0 = \\[[^,]*, Enabled, .*"));
+    }
+
+    @Test
+    public void deployWelcomeHelpButtonOpensThePlanningHelpPage() {
+        String shown = String.valueOf(SHOWN.get(DEPLOY_HELP));
+        assertTrue(shown, shown.matches("(?s).*press StepWelcome.LPARHelpButton\n.*browse http://\\S*/planlpar.htm\n.*"));
     }
 }

@@ -1,11 +1,14 @@
 package com.ibm.hsc.websm.sfp;
 
 import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.DoubleClickEvent;
 import com.ibm.as400.ui.framework.java.DynamicPanelManager;
 import com.ibm.as400.ui.framework.java.UIFramework;
 import com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeActionButtons;
+import com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeActivate;
 import com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeBean;
 import com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeSort;
+import com.ibm.hsc.auiml.databeans.sfp.SFPCallHomeTableDoubleClick;
 import com.ibm.hsc.auiml.databeans.sfp.SFPException;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hwmca.fw.AusMicrocodeLog;
@@ -15,6 +18,7 @@ import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.mobject.MOClass;
 
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
@@ -107,6 +111,8 @@ public class CallHomeEnableDisableTask
 			// error alike.
 			pm.setWaitPending(true);
 			pm.setVisible(true);
+			// The panel's opening, handed to its activation handler.
+			new SFPCallHomeActivate(pm).actionPerformed(new ActionEvent(pm, ActionEvent.ACTION_PERFORMED, "Activated"));
 
 			// Fill in the choices and refresh the table and sort box.
 			callHomeBean.populateChoices();
@@ -132,6 +138,9 @@ public class CallHomeEnableDisableTask
 			// Set up to respond when the sort combo box selection changes.
 			Trace.trace(TRACE_MASKD, "Setting comboboxcallback");
 			pm.addActionListener("SortByComboBox", new SFPCallHomeSort(pm));
+			// A double click on a row of the table toggles that system's state.
+			SFPCallHomeTableDoubleClick rows = new SFPCallHomeTableDoubleClick(pm);
+			pm.addActionListener("CECTable", e -> rows.itemDoubleClicked(new DoubleClickEvent(e.getSource())));
 
 			//apply everything
 			pm.applyChanges();

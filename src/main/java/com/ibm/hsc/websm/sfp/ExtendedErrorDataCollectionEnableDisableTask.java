@@ -1,12 +1,15 @@
 package com.ibm.hsc.websm.sfp;
 
 import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.DoubleClickEvent;
 import com.ibm.as400.ui.framework.java.DynamicPanelManager;
 import com.ibm.as400.ui.framework.java.UIFramework;
 import com.ibm.hsc.auiml.databeans.sfp.SFPException;
 import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionActionButtons;
+import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionActivate;
 import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionBean;
 import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionSort;
+import com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollectionTableDoubleClick;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hwmca.fw.AusMicrocodeLog;
 import com.ibm.hwmca.fw.ClassLogInfo;
@@ -15,6 +18,7 @@ import com.ibm.hwmca.fw.Trace;
 import com.ibm.websm.mobject.MOClass;
 
 import java.awt.Dimension;
+import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
 /**
@@ -107,6 +111,8 @@ public class ExtendedErrorDataCollectionEnableDisableTask
 			// the panel waiting.
 			pm.setWaitPending(true);
 			pm.setVisible(true);
+			// The panel's opening, handed to its activation handler.
+			new SFPExtendedErrorDataCollectionActivate(pm).actionPerformed(new ActionEvent(pm, ActionEvent.ACTION_PERFORMED, "Activated"));
 
 			// Fill in the choices and refresh the table and sort box.
 			extendedErrorDataBean.populateChoices();
@@ -130,6 +136,9 @@ public class ExtendedErrorDataCollectionEnableDisableTask
 			// Set up to respond when the sort combo box selection changes.
 			Trace.trace(TRACE_MASKD, "Setting comboboxcallback");
 			pm.addActionListener("SortByComboBox", new SFPExtendedErrorDataCollectionSort(pm));
+			// A double click on a row of the table toggles that system's state.
+			SFPExtendedErrorDataCollectionTableDoubleClick rows = new SFPExtendedErrorDataCollectionTableDoubleClick(pm);
+			pm.addActionListener("CECTable", e -> rows.itemDoubleClicked(new DoubleClickEvent(e.getSource())));
 
 			//apply everything
 			pm.applyChanges();

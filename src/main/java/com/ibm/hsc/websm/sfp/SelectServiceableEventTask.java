@@ -2,6 +2,7 @@ package com.ibm.hsc.websm.sfp;
 
 import com.ibm.hsc.auiml.databeans.sfp.SFPException;
 import com.ibm.hsc.auiml.databeans.sfp.SFPSelectServiceableEventsBean;
+import com.ibm.hsc.auiml.databeans.sfp.SFPSelectServiceableEventsButtonHandler;
 import com.ibm.hsc.auiml.databeans.sfp.SFPUtil;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AuimlAdapter;
@@ -67,6 +68,8 @@ public class SelectServiceableEventTask {
 			// All the serviceable event data gets loaded on to data bean/db
 			//
 			dataBean.populateChoices();
+			// OK: the events matching the criteria, in the overview panel
+			auimlAdapter.addCommitListener(new SFPSelectServiceableEventsButtonHandler());
 
 			// display the auiml panel
 			auimlAdapter.showIt();

@@ -10,6 +10,7 @@ import com.ibm.hsc.auiml.databeans.deploy.SummaryBean;
 import com.ibm.hsc.auiml.databeans.deploy.ValidateBean;
 import com.ibm.hsc.auiml.databeans.deploy.WarningListener;
 import com.ibm.hsc.auiml.databeans.deploy.WelcomeBean;
+import com.ibm.hsc.auiml.databeans.deploy.WelcomeListener;
 import com.ibm.hsc.auiml.databeans.deploy.WizardContextBean;
 import com.ibm.hsc.auiml.databeans.sysplan.CommonUtils;
 import com.ibm.hsc.common.util.AuimlAdapter;
@@ -59,6 +60,7 @@ public class DeploySysPlanDialog {
             utm.addTaskSelectionListener(deployOptionsListener,
                 "StepSelectDeployOptions.PartitionTable");
             utm.addTaskActionListener((ValidateBean)validator_beans[3]);
+            utm.addTaskActionListener(new WelcomeListener()); // the welcome page's help button
             utm.addCancelListener(new WarningListener(context));
             utm.addCommitListener(deployOptionsListener);
 
