@@ -49,6 +49,8 @@ public class OlderGuiOnConsoleTest {
     /** The User action's panel filled and pressed OK (no object: two spaces), then the users the plug-in lists. */
     private static final String USER_CREATED = "user.UserMObjectActionDisplayInfo User  login=gui9 name=Nine rolesSelection=Viewer UserProperties";
     private static final String USERS_LISTED = "user.UserMObjectActionDisplayInfo";
+    /** The deploy wizard's welcome page, its planning help button pressed. */
+    private static final String DEPLOY_HELP = "sysplan.SystemPlanOverviewActionDisplayInfo Deploy_System_Plan  StepWelcome.LPARHelpButton";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -87,6 +89,7 @@ public class OlderGuiOnConsoleTest {
         RUNNING_WITH_ANOTHER_PROFILE,
         USER_CREATED,
         USERS_LISTED,
+        DEPLOY_HELP,
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -297,5 +300,8 @@ public class OlderGuiOnConsoleTest {
         String shown = String.valueOf(SHOWN.get(USER_CREATED));
         assertTrue(shown, shown.contains("press UserProperties\npanel HSCChangePassword\n") && shown.contains("    loginName = gui9\n"));
         assertTrue(String.valueOf(SHOWN.get(USERS_LISTED)), String.valueOf(SHOWN.get(USERS_LISTED)).contains("  object: gui9\n"));
+    public void deployWelcomeHelpButtonOpensThePlanningHelpPage() {
+        String shown = String.valueOf(SHOWN.get(DEPLOY_HELP));
+        assertTrue(shown, shown.matches("(?s).*press StepWelcome.LPARHelpButton\n.*browse http://\\S*/planlpar.htm\n.*"));
     }
 }
