@@ -300,6 +300,9 @@ public class OlderGuiOnConsoleTest {
         String shown = String.valueOf(SHOWN.get(USER_CREATED));
         assertTrue(shown, shown.contains("press UserProperties\npanel HSCChangePassword\n") && shown.contains("    loginName = gui9\n"));
         assertTrue(String.valueOf(SHOWN.get(USERS_LISTED)), String.valueOf(SHOWN.get(USERS_LISTED)).contains("  object: gui9\n"));
+    }
+
+    @Test
     public void deployWelcomeHelpButtonOpensThePlanningHelpPage() {
         String shown = String.valueOf(SHOWN.get(DEPLOY_HELP));
         assertTrue(shown, shown.matches("(?s).*press StepWelcome.LPARHelpButton\n.*browse http://\\S*/planlpar.htm\n.*"));
