@@ -24,6 +24,13 @@ public class RAssoObject extends RObject {
 		return mKey;
 	}
 
+	/** The association goes: the link between its two ends, as RCimUtils2 deletes it. */
+	public void deleteInstance() throws RException {
+		RObject end1 = mKey.getRef1ObjectId().getObject();
+		if (end1 == null) throw new RException("R_ERR_NOT_FOUND");
+		end1.deleteAssociation(mKey.getAssoId(), mKey.getRef2ObjectId());
+	}
+
 	public boolean setProperty(int i, Object value) throws RException {
 		boolean changed = super.setProperty(i, value);
 		String name = getSchema().getPropName(i);
