@@ -1,5 +1,6 @@
 package com.ibm.hsc.websm.sysprofile;
 
+import com.ibm.hsc.auiml.databeans.sysprofile.CreateSysProfileButtonHandler;
 import com.ibm.hsc.auiml.databeans.sysprofile.HSCCreateSysProfile;
 import com.ibm.hsc.cim.exceptions.HSCCIMException;
 import com.ibm.hsc.cim.exceptions.HSCException;
@@ -164,6 +165,10 @@ public class ModifySysProfile implements MOEventListener {
 	        beanSysProfile.setMOClassListener(_moClassListener);
 	        beanSysProfile.setMOEventListener(this);
 	            fpm.addCancelListener(new ModifyProfileCancelListener(moClass, this, _moClassListener) );
+	            CreateSysProfileButtonHandler buttons = new CreateSysProfileButtonHandler(fpm);
+	            fpm.addActionListener("AddLPARProfileBUTTON1", buttons);
+	            fpm.addActionListener("RemoveLPARProfileBUTTON2", buttons);
+	            fpm.addCommitListener(new SysProfileCommitListener(fpm));
 
 	            // The working dialog is closed only once the panel has been built, just before it
 	            // is shown.

@@ -1,5 +1,6 @@
 package com.ibm.hsc.websm.sysprofile;
 
+import com.ibm.hsc.auiml.databeans.sysprofile.CreateSysProfileButtonHandler;
 import com.ibm.hsc.auiml.databeans.sysprofile.HSCCreateSysProfile;
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
 import com.ibm.ui.framework.swing.DataBean;
@@ -91,6 +92,10 @@ public class NewSystemProfileDialog {
     } // if
 
 
+    CreateSysProfileButtonHandler buttons = new CreateSysProfileButtonHandler(fpm);
+    fpm.addActionListener("AddLPARProfileBUTTON1", buttons);
+    fpm.addActionListener("RemoveLPARProfileBUTTON2", buttons);
+    fpm.addCommitListener(new SysProfileCommitListener(fpm));
     fpm.setExitOnClose(false);
     fpm.setVisible(true);
 
