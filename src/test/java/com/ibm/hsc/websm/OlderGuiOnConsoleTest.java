@@ -44,6 +44,9 @@ public class OlderGuiOnConsoleTest {
             + "sys.#.CURR_AVAIL_PROC_UNITS=800\nsys.#.PEND_AVAIL_PROC_UNITS=800\nsys.#.CURR_AVAIL_MEMORY=64\n"
             + "sys.#.PEND_AVAIL_MEMORY=64\nsys.#.TOTAL_INSTALLED_PROCS=800\nsys.#.TOT_INSTALLED_MEM=16384\n"
             + "sys.#.MAX_DEDI_PROC_PER_LPAR=8\nsys.#.MAX_VIR_PROC_PER_LPAR=16\n"; // processors and memory for a profile
+    /** The partition wizard on the partitioned Cod-32, more processors desired than the maximum, turned to the memory page. */
+    private static final String WIZARD_PROCESSOR_CHECK = "cec.CECMObjectActionDisplayInfo partition Cod-32 desiredProcessors=4 "
+            + "maximumProcessors=2 PANEL4";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -73,6 +76,7 @@ public class OlderGuiOnConsoleTest {
         "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)  surveillanceCECTableSelection=0 "
             + "SFPLanSurveillance.SurveillanceEnableButton surveillanceConnectedTimer=5 SFPSettingsTabs",
         "sfp.SFPSettingsActionDisplayInfo Service_Focal_Point_Settings_(TO_BE_DELETED)",
+        WIZARD_PROCESSOR_CHECK,
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -262,5 +266,12 @@ public class OlderGuiOnConsoleTest {
         shown = String.valueOf(SHOWN.get(RUNS[22]));
         assertTrue(shown, shown.contains("    surveillanceConnectedTimer = 5.0\n")
                 && shown.matches("(?s).*SFPLanSurveillance.SurveillanceCECTable row 0 = \\[[^,]*, Enabled, .*"));
+    }
+
+    @Test
+    public void thePartitionWizardsProcessorCheckWarnsAsItTurnsToTheMemoryPage() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(WIZARD_PROCESSOR_CHECK));
+        assertTrue(shown, shown.contains("press PANEL4\npanel HSCError\n") && shown.contains("Maximum Processors will be reset"));
     }
 }

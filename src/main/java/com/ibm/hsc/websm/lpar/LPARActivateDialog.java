@@ -1,5 +1,6 @@
 package com.ibm.hsc.websm.lpar;
 
+import com.ibm.hsc.auiml.databeans.lpar.ActivateLPARButtonHandler;
 import com.ibm.hsc.auiml.databeans.lpar.HSCActivateLPAR;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.HMCDynamicPanelManager;
@@ -128,6 +129,7 @@ public class LPARActivateDialog {
 		    // Closing the panel must only dismiss it.
 		    pm.setExitOnClose(false);
 	        pm.addCommitListener(new ActivateLPARCommitListener(pm, parentFrame));		    
+	        pm.addActionListener("ActivateLPARP1CANCEL", new ActivateLPARButtonHandler(pm));
 			
 			pm.setVisible(true);
 			

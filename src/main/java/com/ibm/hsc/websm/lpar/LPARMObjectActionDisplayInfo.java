@@ -1861,9 +1861,10 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 			// Only the first selected object is used.
 			String partType = (String)(
 				(MOXContainerObj)selectedObjs.elementAt(0)).getPropertyValue("partitionType_PROP"); //$NON-NLS-1$
-			// A type of "LPAR" opens the partition profile dialog. Any other value, including a
+			// "LPAR", or the environment (AIX or Linux, ...) that a partition of the console's systems
+			// names as its type, opens the partition profile dialog; an affinity partition's type, or a
 			// missing type, opens the CreatePPARProfileDialog variant.
-			if (partType!=null && partType.equals("LPAR"))	// //$NON-NLS-1$
+			if (partType!=null && !isAffinityPartitionType(partType))
 				NewProfileDialog.showDialog(
 					(MOXContainerObj)selectedObjs.elementAt(0),
 					"NEW");	// //$NON-NLS-1$

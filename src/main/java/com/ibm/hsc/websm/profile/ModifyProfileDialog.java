@@ -5,6 +5,7 @@ import com.ibm.hsc.auiml.databeans.profile.HSCActivationProfileIO;
 import com.ibm.hsc.auiml.databeans.profile.HSCActivationProfileMem;
 import com.ibm.hsc.auiml.databeans.profile.HSCActivationProfileMisc;
 import com.ibm.hsc.auiml.databeans.profile.HSCActivationProfileProcessor;
+import com.ibm.hsc.auiml.databeans.profile.HSCIOHandler;
 import com.ibm.hsc.auiml.databeans.profile.SMAConfiguration;
 import com.ibm.hsc.auiml.databeans.profile.TreeNodeInfo;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
@@ -443,6 +444,8 @@ implements MOEventListener, TaskActionListener
             // Add the selection listeners for the IO tables.
             adapter.addTaskSelectionListener (ioBean, "ProfileIO4.IORequiredTABLE");
             adapter.addTaskSelectionListener (ioBean, "ProfileIO4.IODesiredTABLE2");
+            // the I/O page's add and remove buttons
+            adapter.addTaskActionListener(new HSCIOHandler());
             adapter.showIt();
 
             //

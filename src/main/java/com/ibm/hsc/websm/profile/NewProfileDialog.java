@@ -5,12 +5,18 @@ import com.ibm.hsc.auiml.databeans.profile.HSCActivationProfileIO;
 import com.ibm.hsc.auiml.databeans.profile.HSCActivationProfileMem;
 import com.ibm.hsc.auiml.databeans.profile.HSCActivationProfileMisc;
 import com.ibm.hsc.auiml.databeans.profile.HSCActivationProfileProcessor;
+import com.ibm.hsc.auiml.databeans.profile.HSCIOHandler;
+import com.ibm.hsc.auiml.databeans.profile.HSCProfileCheckHandler;
+import com.ibm.hsc.auiml.databeans.profile.HSCProfileCheckMemHandler;
+import com.ibm.hsc.auiml.databeans.profile.HSCProfileCheckProcessorHandler;
 import com.ibm.hsc.auiml.databeans.profile.SMAConfiguration;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.util.AuimlAdapter;
 import com.ibm.hsc.common.util.ErrorPanel;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.ItemDescriptor;
+import com.ibm.ui.framework.TaskActionEvent;
+import com.ibm.ui.framework.TaskActionListener;
 import com.ibm.websm.diagnostics.IDebug;
 import com.ibm.websm.mobject.MOXContainerObj;
 import com.ibm.websm.mobject.MOXReference;
@@ -336,6 +342,16 @@ public class NewProfileDialog{
            profIOBean.addPanelManager(adapter);
 	   adapter.addTaskSelectionListener(profIOBean, "PANEL5.IORequiredTABLE");
 	   adapter.addTaskSelectionListener(profIOBean, "PANEL5.IODesiredTABLE2");
+           // The I/O page's add and remove buttons, and the page checks, each run as the wizard turns to the page
+           // that follows: the processors' to the memory page, the memory's to the I/O page, the summary's to PANEL6.
+           adapter.addTaskActionListener(new HSCIOHandler());
+           adapter.addTaskActionListener(new TaskActionListener() {
+               public void actionPerformed(TaskActionEvent event) {
+                   if (event.getElementName().equals("PANEL4")) new HSCProfileCheckProcessorHandler().actionPerformed(event);
+                   if (event.getElementName().equals("PANEL5")) new HSCProfileCheckMemHandler().actionPerformed(event);
+                   if (event.getElementName().equals("PANEL6")) new HSCProfileCheckHandler().actionPerformed(event);
+               }
+           });
 
 
 

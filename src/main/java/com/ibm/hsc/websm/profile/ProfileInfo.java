@@ -1,6 +1,7 @@
 package com.ibm.hsc.websm.profile;
 
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
+import com.ibm.hsc.common.util.HscConstants;
 import com.ibm.hsc.common.util.HscUtil;
 import com.ibm.hsc.websm.lpar.LPARInfo;
 import com.ibm.websm.mobject.MOClassImpl;
@@ -20,6 +21,7 @@ import org.snia.wbem.cim.CIMInstance;
 import org.snia.wbem.cim.CIMObjectPath;
 import org.snia.wbem.cim.CIMProperty;
 import org.snia.wbem.cim.CIMValue;
+import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt8;
 
@@ -204,7 +206,8 @@ public class ProfileInfo {
     Hashtable hash = null;
     Vector v = null;
 
-    CIMObjectPath op = new CIMObjectPath(HSC_PROFILE);
+    // in the older GUI's name space, in which the console's repository finds the profile
+    CIMObjectPath op = new CIMObjectPath(HSC_PROFILE, HscConstants.NAME_SPACE);
 
     // Decoded values must come in KEY_LIST order (PartitionName, PartitionCreationClassName,
     // SettingID). The loop is driven by KEY_LIST, so pKey must decode to at least three values.
@@ -393,7 +396,8 @@ public class ProfileInfo {
         ci = (CIMInstance)attrValues.get ("CimInstance");
         ci = buildProfileIns (ci, attrValues, actionType);
         op = new CIMObjectPath (ci.getClassName (), ci.getKeyValuePairs ());
-        op.setNameSpace ("root/ibmhscV1_0");
+        // the older GUI's name space, in which the console's repository finds the profile it changes
+        op.setNameSpace (HscConstants.NAME_SPACE);
         HscUtil.setCIMInstance (host, op, ci);
       }
     }
@@ -517,21 +521,21 @@ public class ProfileInfo {
     ci.setProperty (USER_DEFINED_NAME, new CIMValue (userDefinedName));
     // The Integer inputs are narrowed with shortValue and longValue, then wrapped as UnsignedInt8
     // for CPU counts and UnsignedInt32 for memory.
-    ci.setProperty (DESIRED_CPU_COUNT, new CIMValue (
+    set (ci, DESIRED_CPU_COUNT, null, new CIMValue (
                   new UnsignedInt8 (((Short)desNumProcessors).shortValue ())));
-    ci.setProperty (MINIMUM_CPU_COUNT, new CIMValue (
+    set (ci, MINIMUM_CPU_COUNT, null, new CIMValue (
                   new UnsignedInt8 (((Short)minNumProcessors).shortValue ())));
-    ci.setProperty (DESIRED_MEMORY_MB, new CIMValue (
+    set (ci, DESIRED_MEMORY_MB, "DesiredMemory", new CIMValue (
                   new UnsignedInt32 (((Long)desMemSize).longValue ())));
-    ci.setProperty (MINIMUM_MEMORY_MB, new CIMValue (
+    set (ci, MINIMUM_MEMORY_MB, "MinimumMemory", new CIMValue (
                   new UnsignedInt32 (((Long)minMemSize).longValue ())));
 
-    ci.setProperty (IODRAWER, new CIMValue (ioDrawer, new CIMDataType((byte)0x17)));
-    ci.setProperty (IOREQUIREMENT, new CIMValue (ioReq, new CIMDataType((byte)0x17)));
-    ci.setProperty (IOSLOTS, new CIMValue (ioSlot, new CIMDataType((byte)0x0F)));
+    set (ci, IODRAWER, null, new CIMValue (ioDrawer, new CIMDataType(CIMDataType.STRING_ARRAY)));
+    set (ci, IOREQUIREMENT, null, new CIMValue (ioReq, new CIMDataType(CIMDataType.STRING_ARRAY)));
+    set (ci, IOSLOTS, null, new CIMValue (ioSlot, new CIMDataType(CIMDataType.UINT8_ARRAY)));
 
     ci.setProperty (BOOTMODE, new CIMValue (new UnsignedInt8 (bmVal.shortValue())));
-    ci.setProperty (SERVICE_AUTHORITY, new CIMValue (new UnsignedInt8 ((short)val)));
+    set (ci, SERVICE_AUTHORITY, null, new CIMValue (new UnsignedInt8 ((short)val)));
 
     return ci;
   }
@@ -554,7 +558,6 @@ public class ProfileInfo {
     hash.put (BOOTMODE_PROP, ""); 
     hash.put (IS_DEFAULT_PROFILE_PROP, new Boolean (false)); 
     hash.put (RAW_BOOTMODE_PROP, new Short((short)0)); 
-    hash.put (STATE_PROP, "");
     hash.put (OP_PANEL_VALUE_PROP, ""); 
     hash.put (SERVICE_AUTHORITY_PROP, new Short ((short)0)); 
 
@@ -577,6 +580,9 @@ public class ProfileInfo {
     hash.put(MINIMUM_CPU_COUNT, new UnsignedInt8(((Number) value(ci, MINIMUM_CPU_COUNT, null)).shortValue()));
     hash.put(DESIRED_MEMORY_MB, (UnsignedInt32) value(ci, DESIRED_MEMORY_MB, "DesiredMemory"));
     hash.put(MINIMUM_MEMORY_MB, (UnsignedInt32) value(ci, MINIMUM_MEMORY_MB, "MinimumMemory"));
+    // the maximums the properties dialog shows and writes back (ModifyProfileDialog.getDataBeans)
+    hash.put("MaximumCPUCount", new UnsignedInt8(((Number) value(ci, "MaximumCPUCount", null)).shortValue()));
+    hash.put("MaximumMemoryMB", (UnsignedInt32) value(ci, "MaximumMemoryMB", "MaximumMemory"));
 
     int val = 0;
     hash.put(IODRAWER, (Vector) value(ci, IODRAWER, null));
@@ -589,6 +595,20 @@ public class ProfileInfo {
 
 
     return hash;
+  }
+
+  /**
+   * Sets the property under the name the profile's class holds it (see value): its name, else the newer one; a
+   * class that holds neither (no drawers, slots or service authority) gets none.
+   */
+  private static void set (CIMInstance ci, String name, String newerName, CIMValue v)
+  {
+    if (ci.getProperty (name) == null && newerName != null && ci.getProperty (newerName) != null) name = newerName;
+    else if (ci.getProperty (name) == null) return;
+    CIMValue held = ci.getProperty (name).getValue ();
+    // a count the class holds as a 16-bit number (the processors, in the console's name space)
+    if (held != null && held.getValue () instanceof UnsignedInt16) v = new CIMValue (new UnsignedInt16 (((Number) v.getValue ()).intValue ()));
+    ci.setProperty (name, v);
   }
 
   /**
