@@ -155,7 +155,9 @@ public class WConsole {
             try {
                 items = (Object[]) beans[b].getClass().getMethod("get" + Character.toUpperCase(list.charAt(0)) + list.substring(1) + "List").invoke(beans[b]);
             } catch (NoSuchMethodException | ClassCastException e) {
-                continue;
+                try { // a tree's nodes under the parent its <tree>TreeParent names
+                    items = (Object[]) beans[b].getClass().getMethod("get" + list + "Children").invoke(beans[b]);
+                } catch (NoSuchMethodException | ClassCastException e2) { continue; }
             }
             int picked = -1;
             for (int i = 0; items != null && i < items.length && picked < 0; i++) {

@@ -51,6 +51,9 @@ public class OlderGuiOnConsoleTest {
     private static final String USERS_LISTED = "user.UserMObjectActionDisplayInfo";
     /** The deploy wizard's welcome page, its planning help button pressed. */
     private static final String DEPLOY_HELP = "sysplan.SystemPlanOverviewActionDisplayInfo Deploy_System_Plan  StepWelcome.LPARHelpButton";
+    /** The partition wizard on the partitioned Cod-32, more processors desired than the maximum, turned to the memory page. */
+    private static final String WIZARD_PROCESSOR_CHECK = "cec.CECMObjectActionDisplayInfo partition Cod-32 desiredProcessors=4 "
+            + "maximumProcessors=2 PANEL4";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -90,6 +93,7 @@ public class OlderGuiOnConsoleTest {
         USER_CREATED,
         USERS_LISTED,
         DEPLOY_HELP,
+        WIZARD_PROCESSOR_CHECK,
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -306,5 +310,12 @@ public class OlderGuiOnConsoleTest {
     public void deployWelcomeHelpButtonOpensThePlanningHelpPage() {
         String shown = String.valueOf(SHOWN.get(DEPLOY_HELP));
         assertTrue(shown, shown.matches("(?s).*press StepWelcome.LPARHelpButton\n.*browse http://\\S*/planlpar.htm\n.*"));
+    }
+
+    @Test
+    public void thePartitionWizardsProcessorCheckWarnsAsItTurnsToTheMemoryPage() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(WIZARD_PROCESSOR_CHECK));
+        assertTrue(shown, shown.contains("press PANEL4\npanel HSCError\n") && shown.contains("Maximum Processors will be reset"));
     }
 }

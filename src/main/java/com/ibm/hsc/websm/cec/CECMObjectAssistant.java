@@ -1334,6 +1334,9 @@ public class CECMObjectAssistant {
 			t.put(MODEL_TYPE_PROP,temp);
 		}
 			
+		// the installed memory and processors the profile checks compare with
+		if (cecDataBean.getInstalledMemory() != null) t.put(INSTALLED_MEMORY_PROP, new Long(cecDataBean.getInstalledMemory().longValue()));
+		if (cecDataBean.getInstalledProcUnits() != null) t.put(INSTALLED_CPU_COUNT_PROP, new Short((short) (cecDataBean.getInstalledProcUnits().intValue() / 100)));
 		UnsignedInt32 tempInt = cecDataBean.getConfigurableMemory();
 
 		if (tempInt != null) {
