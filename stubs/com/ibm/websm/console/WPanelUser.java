@@ -32,7 +32,8 @@ class WPanelUser {
             String[] field = args[i].split("=", 2);
             if (field.length == 2) {
                 try {
-                    if (!(panel instanceof com.ibm.ui.framework.swing.PanelManager
+                    // a tree's node opened (<tree>TreeParent) is no typed value: its children are read at once
+                    if (!(panel instanceof com.ibm.ui.framework.swing.PanelManager && !field[0].endsWith("TreeParent")
                             ? ((UserTaskManager) panel).type(beans(panel), field[0], field[1])
                             : UserTaskManager.store(beans(panel), field[0], field[1]))
                             && !WConsole.select(beans(panel), field[0], field[1])) System.out.println("no field " + field[0]);
