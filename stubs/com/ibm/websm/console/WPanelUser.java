@@ -133,20 +133,20 @@ class WPanelUser {
         return b.append("]").toString();
     }
 
-    /** Prints a data bean's readable values (its getters without arguments: plain values and lists of items). */
+    /** Prints a data bean's readable values (its getters without arguments: plain values, lists of items and of words). */
     private static void printBean(Object bean) throws Exception {
         System.out.println("  data bean " + bean.getClass().getName());
         PropertyDescriptor[] props = Introspector.getBeanInfo(bean.getClass(), Object.class).getPropertyDescriptors();
         for (int i = 0; i < props.length; i++) {
             if (props[i].getReadMethod() == null) continue;
             Class type = props[i].getPropertyType();
-            boolean items = type != null && type.isArray() && hasTitle(type.getComponentType());
+            boolean items = type != null && type.isArray() && (type.getComponentType() == String.class || hasTitle(type.getComponentType()));
             if (type == null || !(items || type.isPrimitive() || type == String.class || Number.class.isAssignableFrom(type))) continue;
             Object value;
             try {
                 value = props[i].getReadMethod().invoke(bean);
                 if (items && value == null) continue; // a list the panel has not got
-                if (items) value = titles((Object[]) value);
+                if (items) value = type.getComponentType() == String.class ? java.util.Arrays.toString((Object[]) value) : titles((Object[]) value);
             } catch (Exception e) {
                 value = "(" + (e.getCause() != null ? e.getCause() : e) + ")";
             }

@@ -1,7 +1,20 @@
 package com.ibm.hsc.rep;
 
+import com.ibm.hsc.cim.provider.pi.PISysProfileUtils2;
+import com.ibm.hsc.cim.provider.pi.PISystemProfUpdater2;
+import com.ibm.hsc.cim.provider.pi.PISystemProfileInstProv2;
+import com.ibm.hsc.cim.provider.rs6k.CimomWrapper2;
+import com.ibm.hsc.common.exceptions.PIHscExceptionUtils;
+import com.ibm.hsc.common.exceptions.PIHscServerException;
+import com.ibm.hsc.common.util.HscConstants;
+import com.ibm.hsc.objmgr.nvram.PIHMCSaveArea;
+import com.ibm.hsc.rep.client.RClientObject;
+import com.ibm.hsc.rep.client.RClientObjectId;
+import com.ibm.hsc.rep.v50.R50LparProfile;
+
 import java.io.PrintWriter;
 import java.util.Enumeration;
+import java.util.Hashtable;
 import java.util.Vector;
 
 import org.snia.wbem.cim.CIMDataType;
@@ -44,10 +57,16 @@ public class RCimUtils {
 
 	public RObjectId getRObjectId(CIMObjectPath cop) throws CIMException {
 		try {
-			// the older GUI's name space root/ibmhscV3_0, which RUtils does not know, finds this repository's objects
+			// the older GUI's name spaces root/ibmhscV3_0 and root/ibmhscV3_2 find this repository's objects, also by
+			// only some of their keys (a system profile's Name)
 			if (cop.getNameSpace() == null || cop.getNameSpace().length() == 0
-					|| com.ibm.hsc.common.util.HscConstants.NAME_SPACE.equals(cop.getNameSpace())) {
+					|| HscConstants.NAME_SPACE.equals(cop.getNameSpace())
+					|| RUtils.IBMHSC_NAME_SPACE_V4_0.equals(cop.getNameSpace())) {
 				cop.setNameSpace(RUtils.IBMHSC_NAME_SPACE_V5_0);
+				if (cop.getKeys() != null && cop.getKeys().size() > 0 && cop.getKeys().size() < RNameSpace.getInstance(RUtils.IBMHSC_NAME_SPACE_V5_0)
+						.getRClass(cop.getObjectName()).getNumOfKeys()) {
+					cop = getOlderClientPath(cop);
+				}
 			}
 			RObjectId oid = new RObjectId(cop);
 			// a key naming another object (an association's end) is that object's id, as the repository keeps it
@@ -127,6 +146,14 @@ public class RCimUtils {
 
 	public CIMObjectPath createInstance(CIMOMHandle ch, CIMObjectPath cop, CIMInstance inst)
 			throws CIMException {
+		// the older client's system profile and its partition profiles' links, in its name space and names
+		if (HscConstants.NAME_SPACE.equals(cop.getNameSpace()) && "IBMHSC_SystemProfile".equalsIgnoreCase(inst.getClassName())) {
+			return createOlderClientSysProfile(inst);
+		}
+		if (HscConstants.NAME_SPACE.equals(cop.getNameSpace()) && "IBMHSC_InSysProfile".equalsIgnoreCase(inst.getClassName())) {
+			addOlderClientInSysProfile(inst);
+			return cop;
+		}
 		if (RUtils.hasAsso(RUtils.IBMHSC_NAME_SPACE_V5_0, inst.getClassName())) {
 			// an association: the link between the objects its references name, as RCimUtils2 makes it
 			com.ibm.hsc.rep.client.RClientObject ro = new com.ibm.hsc.rep.client.RClientObject(RUtils.IBMHSC_NAME_SPACE_V5_0, inst);
@@ -149,11 +176,70 @@ public class RCimUtils {
 		}
 	}
 
+	private static Object value(CIMInstance inst, String name) {
+		return inst.getProperty(name).getValue().getValue();
+	}
+
+	/** The older client's system profile (ComputerSystemName, ...), saved as the console saves one of its own. */
+	private CIMObjectPath createOlderClientSysProfile(CIMInstance inst) throws CIMException {
+		String cecName = (String) value(inst, "ComputerSystemName");
+		RClientObject sysProf = new RClientObject(RUtils.IBMHSC_NAME_SPACE_V5_0, "IBMHSC_SystemProfile");
+		sysProf.setProperty("SystemCreationClassName", value(inst, "ComputerSystemCreationClassName"));
+		sysProf.setProperty("SystemName", cecName);
+		sysProf.setProperty("CreationClassName", "IBMHSC_SystemProfile");
+		sysProf.setProperty("Name", value(inst, "Name"));
+		sysProf.setProperty("UserDefinedName", value(inst, "UserDefinedName"));
+		try {
+			RClass cls = RNameSpace.getInstance(RUtils.IBMHSC_NAME_SPACE_V5_0).getRClass("IBMHSC_SystemProfile");
+			for (int i = 0; i < cls.getNumOfKeys(); i++) {
+				sysProf.addKeyName(cls.getPropName(cls.getKeyPos(i)));
+			}
+			return PISystemProfileInstProv2.saveSystemProfile(sysProf.getObjectId(), sysProf, cecName, true)
+				.getCIMObjectPath();
+		} catch (PIHscServerException e) {
+			throw new CIMException(PIHscExceptionUtils.mapID(e.getHscExId()), e.toString());
+		} catch (RException e) {
+			throw new CIMException(e.getID());
+		}
+	}
+
+	/**
+	 * The older client's link (Context: the system profile, Setting: a partition profile, ActivateOrder): the profile
+	 * joins the system profile's list in the save area at that place, and the links follow the list.
+	 */
+	private void addOlderClientInSysProfile(CIMInstance link) throws CIMException {
+		RClientObjectId sysProfRid = new RClientObjectId(getCIMObjectPath(getRObjectId((CIMObjectPath) value(link, "Context"))));
+		Object settingId = getRObjectId((CIMObjectPath) value(link, "Setting")).getKeyValue(R50LparProfile.Key_SettingID);
+		try {
+			RClientObject sysProf = CimomWrapper2.getInstance(sysProfRid);
+			String cecName = (String) sysProf.getProperty("SystemName");
+			int id = Integer.parseInt((String) sysProf.getProperty("Name"));
+			PIHMCSaveArea saveArea = PIHMCSaveArea.getPIHMCSaveAreaInstance(cecName);
+			Hashtable props = saveArea.getSysProfile(id);
+			Vector profileIDs = new Vector((Vector) props.get("ProfileList"));
+			int order = ((Number) value(link, "ActivateOrder")).intValue();
+			profileIDs.add(Math.min(order, profileIDs.size()), Integer.valueOf(String.valueOf(settingId)));
+			PISysProfileUtils2.updateSysProfInSaveArea(cecName, saveArea, id, (String) props.get("UserDefinedName"), profileIDs);
+			new PISystemProfUpdater2(sysProfRid, sysProf).updateInSysProfiles(saveArea.getSysProfile(id), sysProfRid);
+		} catch (PIHscServerException e) {
+			throw new CIMException(PIHscExceptionUtils.mapID(e.getHscExId()), e.toString());
+		}
+	}
+
 	public void setInstance(CIMOMHandle ch, CIMObjectPath cop, CIMInstance inst) throws CIMException {
 		getExistingObject(cop).cimSetInstance(ch, inst);
 	}
 
 	public void deleteInstance(CIMOMHandle ch, CIMObjectPath cop) throws CIMException {
+		if ("IBMHSC_SystemProfile".equalsIgnoreCase(cop.getObjectName())) {
+			// the older client's system profile: deleted as the console deletes one (its save area entry, its links)
+			try {
+				new PISystemProfileInstProv2().deleteInstanceImpl(new RClientObjectId(getCIMObjectPath(getRObjectId(cop))));
+				return;
+			} catch (PIHscServerException e) {
+				throw new CIMException(PIHscExceptionUtils.mapID(e.getHscExId()), e.toString());
+			}
+		}
 		try {
 			getExistingObject(cop).deleteInstance();
 		} catch (RException e) {

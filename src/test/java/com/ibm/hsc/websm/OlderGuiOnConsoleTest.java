@@ -34,7 +34,8 @@ import org.junit.Test;
  * pressed, activates it; once its operating system has reported itself (the RMC daemon beside the hardware server,
  * -Dfixture.rmc), its Memory panel's add, chosen and pressed, adds memory that lshwres lists. With that daemon, the
  * Service Focal Point's call home, extended error data collection and surveillance settings, changed and pressed OK,
- * are read back changed in the next run.
+ * are read back changed in the next run. The system plug-in's system profile panel, a profile added and pressed OK,
+ * makes a system profile that lssyscfg lists with that profile.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -49,11 +50,16 @@ public class OlderGuiOnConsoleTest {
     /** The User action's panel filled and pressed OK (no object: two spaces), then the users the plug-in lists. */
     private static final String USER_CREATED = "user.UserMObjectActionDisplayInfo User  login=gui9 name=Nine rolesSelection=Viewer UserProperties";
     private static final String USERS_LISTED = "user.UserMObjectActionDisplayInfo";
+    private static final String USER_SHOWN = "user.UserMObjectActionDisplayInfo Properties gui9";
     /** The deploy wizard's welcome page, its planning help button pressed. */
     private static final String DEPLOY_HELP = "sysplan.SystemPlanOverviewActionDisplayInfo Deploy_System_Plan  StepWelcome.LPARHelpButton";
     /** The partition wizard on the partitioned Cod-32, more processors desired than the maximum, turned to the memory page. */
     private static final String WIZARD_PROCESSOR_CHECK = "cec.CECMObjectActionDisplayInfo partition Cod-32 desiredProcessors=4 "
             + "maximumProcessors=2 PANEL4";
+    /** The system profile panel on Cod-32, lp2's p1 added to its list, pressed OK; then the system profiles listed. */
+    private static final String SYSPROF_CREATED = "cec.CECMObjectActionDisplayInfo System_Profile Cod-32 sysProfileName=sp2 "
+            + "LPARTreeTreeParent=lp2 LPARTreeSelection=p1 AddLPARProfileBUTTON1 CreateSysProfilePANEL";
+    private static final String SYSPROFS_LISTED = "lssyscfg -r sysprof -m Cod-32 -F name,part_names,prof_names";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -94,6 +100,9 @@ public class OlderGuiOnConsoleTest {
         USERS_LISTED,
         DEPLOY_HELP,
         WIZARD_PROCESSOR_CHECK,
+        SYSPROF_CREATED,
+        SYSPROFS_LISTED,
+        USER_SHOWN,
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -115,9 +124,9 @@ public class OlderGuiOnConsoleTest {
         System.setProperty(org.snia.wbemcmd.cimom.CIMServer.PORT, Integer.toString(port));
         RxServer.start(RxServer.DEFAULT_PORT, 5); // the repository server on its port, as the console starts it
         ConsoleFixture.start();
-        // the console users' account files of the user tools (HSCUserConf, getUserList): the group hmc alone at first
+        // the console users' account files of the user tools (HSCUserConf, getUserList): the group hmc and a role's group
         File accounts = Files.createTempDirectory("accounts").toFile();
-        for (String f : new String[] { "passwd", "group", "shadow" }) Files.writeString(new File(accounts, f).toPath(), f.equals("group") ? "hmc:x:500:\n" : "");
+        for (String f : new String[] { "passwd", "group", "shadow" }) Files.writeString(new File(accounts, f).toPath(), f.equals("group") ? "hmc:x:500:\nHSC_Viewer:x:501:\n" : "");
         for (String run : args) {
             String[] words = run.split(" ");
             if (!words[0].endsWith("ActionDisplayInfo")) {
@@ -149,6 +158,7 @@ public class OlderGuiOnConsoleTest {
             File out = File.createTempFile("wconsole", ".txt");
             ProcessBuilder builder = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out);
             for (String f : accounts.list()) builder.environment().put("HSC_" + f.toUpperCase(), new File(accounts, f).getPath());
+            builder.environment().put("HSC_ROLES", "src/main/resources/hsc/data/RoleRegistration.db"); // the roles' table
             Process host = builder.start();
             if (!host.waitFor(3, TimeUnit.MINUTES)) {
                 host.destroyForcibly();
@@ -299,11 +309,12 @@ public class OlderGuiOnConsoleTest {
     }
 
     @Test
-    public void aUserMadeThroughTheUserActionsPanelIsListed() {
+    public void aUserMadeThroughTheUserActionsPanelIsListedWithItsRole() {
         Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
         String shown = String.valueOf(SHOWN.get(USER_CREATED));
         assertTrue(shown, shown.contains("press UserProperties\npanel HSCChangePassword\n") && shown.contains("    loginName = gui9\n"));
         assertTrue(String.valueOf(SHOWN.get(USERS_LISTED)), String.valueOf(SHOWN.get(USERS_LISTED)).contains("  object: gui9\n"));
+        assertTrue(String.valueOf(SHOWN.get(USER_SHOWN)), String.valueOf(SHOWN.get(USER_SHOWN)).contains("    rolesSelection = [Viewer]\n"));
     }
 
     @Test
@@ -317,5 +328,13 @@ public class OlderGuiOnConsoleTest {
         Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
         String shown = String.valueOf(SHOWN.get(WIZARD_PROCESSOR_CHECK));
         assertTrue(shown, shown.contains("press PANEL4\npanel HSCError\n") && shown.contains("Maximum Processors will be reset"));
+    }
+
+    @Test
+    public void aSystemProfileMadeThroughTheSystemProfilePanelIsListedWithItsProfile() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(SYSPROF_CREATED));
+        assertTrue(shown, shown.contains("press CreateSysProfilePANEL\n") && !shown.contains("Failed"));
+        assertTrue(String.valueOf(SHOWN.get(SYSPROFS_LISTED)), String.valueOf(SHOWN.get(SYSPROFS_LISTED)).contains("sp2,lp2,p1"));
     }
 }
