@@ -57,14 +57,15 @@ public class RCimUtils {
 
 	public RObjectId getRObjectId(CIMObjectPath cop) throws CIMException {
 		try {
-			// the older GUI's name spaces root/ibmhscV3_0 and root/ibmhscV3_2 find this repository's objects, also by
-			// only some of their keys (a system profile's Name)
+			// the older GUI's name space root/ibmhscV3_0, which RUtils does not know, finds this repository's objects;
+			// a path of the older name spaces that holds only some of an object's keys (a system profile's Name) too
+			boolean someKeys = cop.getKeys() != null && cop.getKeys().size() > 0 && cop.getKeys().size()
+					< RNameSpace.getInstance(RUtils.IBMHSC_NAME_SPACE_V5_0).getRClass(cop.getObjectName()).getNumOfKeys();
 			if (cop.getNameSpace() == null || cop.getNameSpace().length() == 0
 					|| HscConstants.NAME_SPACE.equals(cop.getNameSpace())
-					|| RUtils.IBMHSC_NAME_SPACE_V4_0.equals(cop.getNameSpace())) {
+					|| (someKeys && RUtils.IBMHSC_NAME_SPACE_V4_0.equals(cop.getNameSpace()))) {
 				cop.setNameSpace(RUtils.IBMHSC_NAME_SPACE_V5_0);
-				if (cop.getKeys() != null && cop.getKeys().size() > 0 && cop.getKeys().size() < RNameSpace.getInstance(RUtils.IBMHSC_NAME_SPACE_V5_0)
-						.getRClass(cop.getObjectName()).getNumOfKeys()) {
+				if (someKeys) {
 					cop = getOlderClientPath(cop);
 				}
 			}
