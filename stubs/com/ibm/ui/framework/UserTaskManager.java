@@ -280,8 +280,8 @@ public class UserTaskManager {
 
     /**
      * Stores a value the user typed or picked into the field of that name of the beans that have it, through its
-     * setter, as the renderer stores it: text, a list's picked element, a number, a yes or no, a table's picked row.
-     * A value a setter refuses throws what it threw. Returns whether a bean has the field.
+     * setter, as the renderer stores it: text, a list's picked element, a combo box's choice, a number, a yes or no, a
+     * table's picked row. A value a setter refuses throws what it threw. Returns whether a bean has the field.
      */
     public static boolean store(Object[] beans, String field, String value) {
         return store(beans, field, value, true);
@@ -301,7 +301,8 @@ public class UserTaskManager {
                         : type[0] == short.class || type[0] == Short.class ? Short.valueOf(value)
                         : type[0] == double.class || type[0] == Double.class ? Double.valueOf(value)
                         : type[0] == boolean.class || type[0] == Boolean.class ? Boolean.valueOf(value)
-                        : type[0] == int[].class ? new int[] { Integer.parseInt(value) } : null;
+                        : type[0] == int[].class ? new int[] { Integer.parseInt(value) }
+                        : type[0] == Object.class ? choice(beans[b], field, value) : null;
                 if (v == null) continue;
                 found = true;
                 if (!set) break;
@@ -316,6 +317,19 @@ public class UserTaskManager {
             }
         }
         return found;
+    }
+
+    /** A combo box's choice (of its <field>Choices) picked by its title or name, as the renderer hands it to the bean; else null. */
+    private static Object choice(Object bean, String field, String value) {
+        try {
+            Object[] choices = (Object[]) bean.getClass().getMethod("get" + field.substring(0, 1).toUpperCase() + field.substring(1) + "Choices").invoke(bean);
+            for (int i = 0; choices != null && i < choices.length; i++) {
+                AbstractDescriptor c = (AbstractDescriptor) choices[i];
+                if (value.equals(c.getTitle()) || value.equals(c.getName())) return c;
+            }
+        } catch (ReflectiveOperationException | ClassCastException e) { // no choices: no combo box
+        }
+        return null;
     }
 
     public String getCaptionText(String element) { return (String) captions.get(element); }

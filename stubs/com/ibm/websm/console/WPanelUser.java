@@ -60,11 +60,17 @@ class WPanelUser {
         }
     }
 
-    /** Waits for the work started on threads of its own since then (those not in before), as the user waits for its result. */
+    /**
+     * Waits for the work started on threads of its own since then (those not in before), as the user waits for its result:
+     * up to WORK_WAIT, and while a working window the work opened is open (WWorkingDialog) until WORK_WAIT after it closed.
+     */
     static void waitForWork(java.util.Set before) throws InterruptedException {
         long end = System.currentTimeMillis() + WORK_WAIT;
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(t) && !t.isDaemon()) t.join(Math.max(1, end - System.currentTimeMillis()));
+            while (!before.contains(t) && !t.isDaemon() && t.isAlive() && System.currentTimeMillis() < end) {
+                t.join(1000);
+                if (WWorkingDialog.isAnyOpen()) end = System.currentTimeMillis() + WORK_WAIT;
+            }
         }
     }
 

@@ -6,9 +6,12 @@ import java.awt.Frame;
 
 /**
  * The "working" window of a long action: its title, the commands run and their output. The window
- * itself is the GUI's; here it keeps the text and writes each line to the console's standard output.
+ * itself is the GUI's; here it keeps the text and writes its title when shown, each line, and that it
+ * closed to the console's standard output. The host waits for the work while such a window is open.
  */
 public class WWorkingDialog implements EWorkingListener {
+    private static final java.util.Set<WWorkingDialog> OPEN = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
     private final Frame owner;
     private final String title;
     private final StringBuffer stdout = new StringBuffer();
@@ -28,7 +31,14 @@ public class WWorkingDialog implements EWorkingListener {
     public Frame getOwner() { return owner; }
     public void dispose() {}
 
-    public void showDialog(boolean show) {}
+    public void showDialog(boolean show) {
+        boolean midLine = stdout.length() > 0 && stdout.charAt(stdout.length() - 1) != '\n';
+        if (show ? OPEN.add(this) : OPEN.remove(this)) System.out.println(show ? "working window " + title : (midLine ? "\n" : "") + "working window closed");
+    }
+
+    /** Whether a working window is open: shown and not yet closed by its work. */
+    static boolean isAnyOpen() { return !OPEN.isEmpty(); }
+
     /** The window's options (a flag number or letters such as "e,i"); kept only. */
     public void setProperties(int flags) { properties = Integer.valueOf(flags); }
     public void setProperties(String flags) { properties = flags; }

@@ -42,8 +42,9 @@ public class CIMException extends Exception {
         return id;
     }
 
+    /** The parameters; null when it has none (its callers test for null before they read the first). */
     public Object[] getParams() {
-        return params;
+        return params.length == 0 ? null : params;
     }
 
     public void setParams(Object[] params) {

@@ -35,7 +35,9 @@ import org.junit.Test;
  * -Dfixture.rmc), its Memory panel's add, chosen and pressed, adds memory that lshwres lists. With that daemon, the
  * Service Focal Point's call home, extended error data collection and surveillance settings, changed and pressed OK,
  * are read back changed in the next run. The system plug-in's system profile panel, a profile added and pressed OK,
- * makes a system profile that lssyscfg lists with that profile.
+ * makes a system profile that lssyscfg lists with that profile. The partition wizard, pressed Finish, makes the
+ * partition that lssyscfg lists with its profile as its default. Restore lists the system's backup that Backup made and,
+ * that file picked and pressed, restores it: a system profile removed since the backup is listed again.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -60,6 +62,20 @@ public class OlderGuiOnConsoleTest {
     private static final String SYSPROF_CREATED = "cec.CECMObjectActionDisplayInfo System_Profile Cod-32 sysProfileName=sp2 "
             + "LPARTreeTreeParent=lp2 LPARTreeSelection=p1 AddLPARProfileBUTTON1 CreateSysProfilePANEL";
     private static final String SYSPROFS_LISTED = "lssyscfg -r sysprof -m Cod-32 -F name,part_names,prof_names";
+    /** The partition wizard on Cod-32, its partition and profile named, pressed Finish; then (with the default profile changed below) the partitions listed. */
+    private static final String PARTITION_WIZARD = "cec.CECMObjectActionDisplayInfo partition Cod-32 LPARName=lp7 profileName=p7 "
+            + "CreatePartitionWIZARD1";
+    /** lp2's other profile picked in the Change Default Profile panel and pressed; then the partitions' default profiles. */
+    private static final String DEFAULT_PROFILE_CHANGED = "lpar.LPARMObjectActionDisplayInfo Change_Default_Profile Cod-32/lp2 "
+            + "profileComboBox=p2 ChangeDefaultProfile";
+    private static final String DEFAULT_PROFILES = "lssyscfg -r lpar -m Cod-32 -F name,default_profile";
+    /** A partition made and not started, deleted through the partition plug-in and confirmed; then the partitions. */
+    private static final String NOT_RUNNING_DELETED = "lpar.LPARMObjectActionDisplayInfo Delete Cod-32/lp6 DeleteConfirmation";
+    private static final String PARTITIONS_LEFT = "lssyscfg -r lpar -m Cod-32 -F name";
+    /** Cod-32's profile data backed up with sp3 (the Backup panel), sp3 removed, then the backup picked in Restore. */
+    private static final String RESTORED = "cec.CECMObjectActionDisplayInfo Restore Cod-32 "
+            + "fileColumnSelection=/var/hsc/profiles/1000032/bk3 ProfileDataRestore";
+    private static final String RESTORED_LISTED = "lssyscfg -r sysprof -m Cod-32 -F name ?sp3";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -103,6 +119,18 @@ public class OlderGuiOnConsoleTest {
         SYSPROF_CREATED,
         SYSPROFS_LISTED,
         USER_SHOWN,
+        PARTITION_WIZARD,
+        DEFAULT_PROFILE_CHANGED,
+        DEFAULT_PROFILES,
+        "mksyscfg -r lpar -m Cod-32 -i name=lp6,profile_name=p1,lpar_env=aixlinux,min_mem=256,desired_mem=512,max_mem=1024,"
+            + "proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2",
+        NOT_RUNNING_DELETED,
+        PARTITIONS_LEFT,
+        "mksyscfg -r sysprof -m Cod-32 -i name=sp3,lpar_names=lp2,profile_names=p1",
+        "cec.CECMObjectActionDisplayInfo Backup Cod-32 dataProfileName=bk3 ProfileDataBackup",
+        "rmsyscfg -r sysprof -m Cod-32 -n sp3",
+        RESTORED,
+        RESTORED_LISTED,
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
@@ -318,6 +346,23 @@ public class OlderGuiOnConsoleTest {
     }
 
     @Test
+    public void aProfilePickedInChangeDefaultProfileBecomesThePartitionsDefault() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(DEFAULT_PROFILE_CHANGED));
+        assertTrue(shown, shown.contains("    profileComboBoxChoices = [p2]\n") && shown.contains("panel ChangeDefaultProfile\n  closed\n"));
+        assertTrue(String.valueOf(SHOWN.get(DEFAULT_PROFILES)), String.valueOf(SHOWN.get(DEFAULT_PROFILES)).contains("lp2,p2"));
+    }
+
+    @Test
+    public void deleteConfirmedRemovesAPartitionNotRunning() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(NOT_RUNNING_DELETED));
+        assertTrue(shown, shown.contains("    objectListList = [lp6]\n") && shown.contains("panel DeleteConfirmation\n  closed\n"));
+        String left = String.valueOf(SHOWN.get(PARTITIONS_LEFT));
+        assertTrue(left, left.contains("lp2") && !left.contains("lp6"));
+    }
+
+    @Test
     public void deployWelcomeHelpButtonOpensThePlanningHelpPage() {
         String shown = String.valueOf(SHOWN.get(DEPLOY_HELP));
         assertTrue(shown, shown.matches("(?s).*press StepWelcome.LPARHelpButton\n.*browse http://\\S*/planlpar.htm\n.*"));
@@ -336,5 +381,21 @@ public class OlderGuiOnConsoleTest {
         String shown = String.valueOf(SHOWN.get(SYSPROF_CREATED));
         assertTrue(shown, shown.contains("press CreateSysProfilePANEL\n") && !shown.contains("Failed"));
         assertTrue(String.valueOf(SHOWN.get(SYSPROFS_LISTED)), String.valueOf(SHOWN.get(SYSPROFS_LISTED)).contains("sp2,lp2,p1"));
+    }
+
+    @Test
+    public void thePartitionWizardsFinishMakesThePartitionWithItsDefaultProfile() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(PARTITION_WIZARD));
+        assertTrue(shown, shown.contains("press CreatePartitionWIZARD1\n") && !shown.contains("Failed"));
+        assertTrue(String.valueOf(SHOWN.get(DEFAULT_PROFILES)), String.valueOf(SHOWN.get(DEFAULT_PROFILES)).contains("lp7,p7"));
+    }
+
+    @Test
+    public void restoreListsTheSystemsBackupAndRestoresIt() {
+        String shown = String.valueOf(SHOWN.get(RESTORED));
+        assertTrue(shown, shown.matches("(?s).*    fileColumnList = \\[[^\\]]*bk3.*press ProfileDataRestore\n.*")
+                && !shown.contains("panel HSCError"));
+        assertTrue(String.valueOf(SHOWN.get(RESTORED_LISTED)), String.valueOf(SHOWN.get(RESTORED_LISTED)).contains("sp3"));
     }
 }

@@ -1321,7 +1321,7 @@ public class CECInfo
         CIMObjectPath requestPath = null;
         requestPath = new CIMObjectPath(HSC_COMPUTER_SYSTEM,
 									 "root/ibmhscV3_2");
-        requestPath.addKey(CREATION_CLASS_NAME, new CIMValue(HSC_COMPUTER_SYSTEM));
+        // named by its Name alone, as the older client's paths there find the repository's object (RCimUtils)
         requestPath.addKey( KEY, new CIMValue(cecId));
         
         returnProp =  HscUtil.getCIMAttribute(consoleName, requestPath, USER_DEFINED_NAME);

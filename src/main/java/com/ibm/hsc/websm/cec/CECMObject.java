@@ -3000,6 +3000,7 @@ public class CECMObject extends MObjectImpl
 		{
 			Hashtable ht = LPARInfo.getLPARAttribute(null, hostName, lparKey);
 			ht.put("name", lparName);
+			ht.put("state_PROP", new Short(((Number) ht.get("state_PROP")).shortValue())); // LPARInfo holds it as an Integer
 
 			MOXReference mo_ref = new MOXReference(mo_class, lparKey, ht);
 			Short Ipstate = (Short)ht.get("state_PROP");

@@ -107,10 +107,9 @@ public class RediscoverCecCommitActionListener implements ActionListener
 									    if(IDebug.enabled)
 									    	System.out.println("The CIM objectpath is : "+objectPath);
 									    
-									    // The parameter order is fixed: the object path goes first
-									    // and the host name second, as rediscoverCEC receives
-									    // them.
-									    params[0] = objectPath;
+									    // rediscoverCEC takes the system's container object and the
+									    // working listener.
+									    params[0] = cecCont;
 				    					try
 				    					{
 											// Get the name
@@ -119,7 +118,7 @@ public class RediscoverCecCommitActionListener implements ActionListener
 	    									if(IDebug.enabled)
 	    										System.out.println("The hostname is : "+hostName);
 	    									
-	    									params[1] = hostName;
+	    									params[1] = wrkLis;
 				    					}
 				    					catch (Exception e)
 				    					{	

@@ -57,9 +57,9 @@ public class RestoreDialog
 				if(IDebug.enabled)
 				System.out.println("cecName = "+cecName);
 				
-			// This is the profile directory for the CEC. For example, a CEC named "abc" gives
-			// "/var/hsc/profiles/abc/".
-			String path = "/var/hsc/profiles/"+cecName+"/";
+			// The folder of the CEC's serial number, as Backup and Remove use: for
+			// "9000-A01*1000001", "/var/hsc/profiles/1000001/".
+			String path = "/var/hsc/profiles/"+cecName.substring(cecName.indexOf('*') + 1)+"/";
 			File mainPath = null;
 			DataBean[] beans = null;
 			

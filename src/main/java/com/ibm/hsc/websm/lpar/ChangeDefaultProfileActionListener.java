@@ -2,6 +2,7 @@ package com.ibm.hsc.websm.lpar;
 
 import com.ibm.hsc.auiml.databeans.lpar.HSCChangeDefaultProfile;
 import com.ibm.hsc.common.util.HSCLogUtils;
+import com.ibm.ui.framework.swing.ChoiceDescriptor;
 import com.ibm.websm.console.WConsole;
 import com.ibm.websm.mobject.MOXContainerObj;
 
@@ -36,8 +37,8 @@ public class ChangeDefaultProfileActionListener implements ActionListener
 			new Runnable()							{
 				public void run()
 				{
-					//get the new default profile selection: the key of its profile object
-					String newDefaultProfile =(String)fbean.getProfileComboBox();
+					//get the new default profile selection: its choice's name is the key of its profile object
+					String newDefaultProfile =((ChoiceDescriptor)fbean.getProfileComboBox()).getName();
 					MOXContainerObj profile = (MOXContainerObj)fprofileObjTable.get(newDefaultProfile);
 					try	{
 						// The partition's class sets the new default on the system; the old

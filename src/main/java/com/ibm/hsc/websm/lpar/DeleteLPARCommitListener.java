@@ -119,9 +119,9 @@ public class DeleteLPARCommitListener extends EventHandler implements ActionList
          } catch (NullPointerException npe) {
           // ignored
          }
-         // One static call deletes every partition of this bean. The parameters are the paths, the
-         // reference arrays and the working listener, in that order.
-         cl.invokeStaticMethod("LPARDelete", finalParams);
+         // One static call deletes every partition of this bean: the partition class's delete takes
+         // the partitions' objects and the working listener.
+         cl.invokeStaticMethod("LPARDelete", new Object[] { partitionV, wl });
 
         } catch(Throwable thr){
          try {

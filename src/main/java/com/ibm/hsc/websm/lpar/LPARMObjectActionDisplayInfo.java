@@ -1356,13 +1356,14 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 				Integer stateNum = LPARMObject.getCSPState(mo) ; // //$NON-NLS-1$
 				String partType = (String)mo.getPropertyValue("partitionType_PROP"); //$NON-NLS-1$
 				// && binds tighter than ||, so the null check guards only the state comparison. A
-				// full machine partition, or a partition type other than "LPAR", disables Delete
-				// whatever the state.
+				// full machine partition, or an affinity partition's type (not "LPAR", nor the
+				// environment that a partition of the console's systems names as its type), disables
+				// Delete whatever the state.
 				if (stateNum !=null
 				&& (stateNum.intValue() == ((int)8)
 				|| stateNum.intValue() == ((int)9)) //should be non running or OF
 				|| displayInfo.isFullMachinePartition((MOXContainerObj)mo)
-				|| !partType.equals("LPAR")	// //$NON-NLS-1$
+				|| isAffinityPartitionType(partType)
 				)
 					return false;
 				}

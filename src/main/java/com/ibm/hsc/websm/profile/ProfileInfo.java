@@ -408,7 +408,7 @@ public class ProfileInfo {
   }
 
   /**
-   * h must hold UserDefinedName, DesiredCPUCount, DesiredMemoryMB and MinimumMemoryMB as Integer,
+   * h must hold UserDefinedName, DesiredCPUCount, MaximumCPUCount, DesiredMemoryMB, MinimumMemoryMB and MaximumMemoryMB as Integer,
    * and "MinmumCPUCount" as Integer (under that exact key). It also needs ServiceAuthority as
    * Boolean, BootMode as String, the four drawer and slot String arrays, and PartitionName when
    * creating.
@@ -516,6 +516,11 @@ public class ProfileInfo {
       ci.setProperty (PARTITION_NAME, new CIMValue (profName));
       // setting TEMP_SETTING_ID here as a place holder for the real setting id
       ci.setProperty (SETTING_ID, new CIMValue (TEMP_SETTING_ID));
+      // a new profile of the console's class: its processors' counts are 16-bit numbers (set below), its processors
+      // dedicated ones, shared while idle (as mksyscfg's proc_mode=ded,sharing_mode=share_idle_procs)
+      for (String prop : new String[] { DESIRED_CPU_COUNT, MINIMUM_CPU_COUNT, "MaximumCPUCount", "ProcMode", "SharingMode", "DonorMode" })
+        if (ci.getProperty (prop) != null) ci.setProperty (prop, new CIMValue (prop.endsWith ("Count") ? (Object) new UnsignedInt16 (0)
+            : new UnsignedInt8 ((short) (prop.equals ("ProcMode") ? 255 : 0))));
     }
 
     ci.setProperty (USER_DEFINED_NAME, new CIMValue (userDefinedName));
@@ -529,6 +534,9 @@ public class ProfileInfo {
                   new UnsignedInt32 (((Long)desMemSize).longValue ())));
     set (ci, MINIMUM_MEMORY_MB, "MinimumMemory", new CIMValue (
                   new UnsignedInt32 (((Long)minMemSize).longValue ())));
+    // the maximums the pages hand on too (a new profile is checked against them)
+    set (ci, "MaximumCPUCount", null, new CIMValue (new UnsignedInt8 (((Integer)h.get ("MaximumCPUCount")).shortValue ())));
+    set (ci, "MaximumMemoryMB", "MaximumMemory", new CIMValue (new UnsignedInt32 (((Integer)h.get ("MaximumMemoryMB")).longValue ())));
 
     set (ci, IODRAWER, null, new CIMValue (ioDrawer, new CIMDataType(CIMDataType.STRING_ARRAY)));
     set (ci, IOREQUIREMENT, null, new CIMValue (ioReq, new CIMDataType(CIMDataType.STRING_ARRAY)));

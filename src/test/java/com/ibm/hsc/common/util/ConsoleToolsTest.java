@@ -18,13 +18,26 @@ import org.junit.Test;
  */
 public class ConsoleToolsTest {
 
-    /** In the console's process: the tool with its arguments ("monitor": the connection monitor of Server-C). */
+    /**
+     * In the console's process: the tool with its arguments ("monitor": the connection monitor of Server-C; "sysprof":
+     * ActivateSysProfile on a system profile of Server-C's new partition, then the partitions, until it runs).
+     */
     public static void main(String[] args) throws Throwable {
         try {
             ConsoleFixture.start();
             if ("monitor".equals(args[0])) {
                 PIFspConnectionMonitor monitor = PIFspConnectionMonitor.getInstance("localhost", "9000-A01*1000003");
                 System.out.println("primary connected=" + monitor.isPrimaryFspConnected());
+            } else if ("sysprof".equals(args[0])) {
+                ConsoleFixture.request(("mksyscfg -r lpar -m Server-C -i name=lp2,profile_name=p1,lpar_env=aixlinux,min_mem=256,"
+                        + "desired_mem=512,max_mem=1024,proc_mode=ded,sharing_mode=share_idle_procs,min_procs=1,desired_procs=1,max_procs=2").split(" "));
+                ConsoleFixture.request("mksyscfg -r sysprof -m Server-C -i name=sp1,lpar_names=lp2,profile_names=p1".split(" "));
+                ActivateSysProfile.main(new String[] { "\"Server-C\"", "\"sp1\"" });
+                String lpars = "";
+                for (int i = 0; i < 30 && !lpars.contains("lp2,Running"); i++, Thread.sleep(1000)) {
+                    lpars = ConsoleFixture.request("lssyscfg -r lpar -m Server-C -F name,state,curr_profile".split(" "));
+                }
+                System.out.println(lpars);
             } else {
                 Class.forName(args[0]).getMethod("main", String[].class).invoke(null, (Object) java.util.Arrays.copyOfRange(args, 1, args.length));
             }
@@ -63,6 +76,13 @@ public class ConsoleToolsTest {
     public void queryCecsListsTheManagedSystem() throws Exception {
         String out = run(QueryCecs.class.getName());
         assertTrue(out, out.contains("Managed Systems :\n-----------------\n") && out.contains("\nServer-C\n"));
+    }
+
+    /** The older clients' ActivateSystemProfile (the system profile's reference alone) runs its partition with its profile. */
+    @Test
+    public void activateSysProfileRunsThePartitionWithItsProfile() throws Exception {
+        String out = run("sysprof");
+        assertTrue(out, out.contains("lp2,Running,p1\n"));
     }
 
     @Test

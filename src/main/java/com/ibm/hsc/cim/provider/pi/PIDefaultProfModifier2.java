@@ -17,7 +17,8 @@ import java.util.Vector;
 public class PIDefaultProfModifier2
 {
     /**
-     * The inputs are defaultProfID (a profile's SettingID when isId is true, else its name) and isId.
+     * The inputs are defaultProfID (a profile's SettingID, or its name when isId is false) and isId (the older
+     * client's call gives the SettingID alone).
      */
     public static void changeDefaultProf(RClientObjectId partition, Vector inParams, OmCecMgr cecMgr, String nameSpace)
         throws PIHscServerException
@@ -29,7 +30,7 @@ public class PIDefaultProfModifier2
         boolean isId;
         try {
             profile = (String) inParams.elementAt(0);
-            isId = size > 1 && Boolean.TRUE.equals(inParams.elementAt(1));
+            isId = size < 2 || Boolean.TRUE.equals(inParams.elementAt(1));
         } catch (ClassCastException e) {
             throw new PIHscServerException("01FC", null);
         }

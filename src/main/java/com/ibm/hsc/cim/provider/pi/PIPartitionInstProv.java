@@ -13,6 +13,7 @@ import com.ibm.hsc.common.exceptions.PISystemException;
 import com.ibm.hsc.common.util.CmdExtendedError;
 import com.ibm.hsc.common.util.CmdExtendedErrorList;
 import com.ibm.hsc.common.util.HSCLogUtils;
+import com.ibm.hsc.common.util.HscConstants;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.fsp.cmdhelpers.FspCmdHelper;
 import com.ibm.hsc.fsp.cmdhelpers.FspVspAttr;
@@ -25,6 +26,7 @@ import com.ibm.hsc.objmgr.vrm.OmSharedMemPoolMgr;
 import com.ibm.hsc.objmgr.vrm.OmSharedMemPoolUtils;
 import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RObject;
+import com.ibm.hsc.rep.client.RClientObject;
 import com.ibm.hsc.rep.v50.R50LparProfile;
 import com.ibm.hsc.rep.v50.R50MemPool;
 import com.ibm.hsc.rep.v50.R50Partition;
@@ -128,13 +130,34 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 	}
 
 	/**
-	 * Create an Instance method; not supported
+	 * Create an Instance method: the older client's partition only
 	 */
 	@Override
 	public CIMObjectPath createInstanceImpl(CIMObjectPath op, CIMInstance ci) throws PIHscServerException {
-		// Creation through the CIMOM is always refused with "2520". Partitions are created through
-		// the static createPartition.
-		throw new PIHscServerException("2520",null);
+		// Elsewhere refused with "2520": the newer clients create a partition with its profile (createPartition).
+		if (!HscConstants.NAME_SPACE.equals(op.getNameSpace()))
+			throw new PIHscServerException("2520",null);
+		// The older client's partition (Name "<id>*<system>", UserDefinedName) is made as the console makes one:
+		// in a free slot, an AIX or Linux partition, with the system locked; its profile follows on its own.
+		String name = (String) ci.getProperty("Name").getValue().getValue();
+		RClientObject lpar = new RClientObject("root/ibmhscS1_0", "IBMHSC_Partition");
+		lpar.setProperty("CreationClassName", "IBMHSC_Partition");
+		lpar.setProperty("Name", "65535" + name.substring(name.indexOf('*')));
+		lpar.setProperty("UserDefinedName", ci.getProperty("UserDefinedName").getValue().getValue());
+		lpar.setProperty("DefinitionState", new UnsignedInt8((short) 1));
+		lpar.addKeyName("CreationClassName");
+		lpar.addKeyName("Name");
+		OmCecMgr cecMgr = OmCecMgr.getCecMgr(name.substring(name.indexOf('*') + 1));
+		FspLockHelper fspLockHelper = new FspLockHelper(cecMgr.getFspLockMgr(), 64);
+		try {
+			fspLockHelper.addCecLock(cecMgr.getObjectId());
+			fspLockHelper.lock();
+			return PIPartitionInstProv2.createPartition("root/ibmhscS1_0", lpar.getObjectId(), lpar).getCIMObjectPath();
+		} catch (RException re) {
+			throw new PIHscServerException("2521", null);
+		} finally {
+			fspLockHelper.unlock();
+		}
 	}	
 
 	/**

@@ -3177,7 +3177,15 @@ public class PISysProfileUtils
           Trace.trace("apsphscD", "vector size: "+in.size());
         } // eof if
 
-        if(GlobalConfig.callMethodsWithValues) {
+        if (in.size() == 1) {
+            // the older clients' one reference (SystemProfile, in their name spaces' keys) names the system profile; as
+            // the typed command without its flags, a partition that cannot be activated ends it with its message
+            Object ref = GlobalConfig.callMethodsWithValues ? ((CIMValue)in.elementAt(0)).getValue() : ((CIMProperty)in.elementAt(0)).getValue().getValue();
+            systemProfileName = (String)CimomWrapper.getInstance(handle, RCimUtils.getInstance().getOlderClientPath((CIMObjectPath)ref), new CIMClass("IBMHSC_SystemProfile"), false)
+                .getProperty("UserDefinedName").getValue().getValue();
+            stopOnError = true;
+        }
+        else if(GlobalConfig.callMethodsWithValues) {
             systemProfileName = (String)((CIMValue)in.elementAt(0)).getValue();
             stopOnError = ((Boolean)((CIMValue)in.elementAt(1)).getValue()).booleanValue();
             validateSysProf = ((Boolean)((CIMValue)in.elementAt(2)).getValue()).booleanValue();

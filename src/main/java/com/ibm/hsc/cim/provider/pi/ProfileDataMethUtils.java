@@ -1155,6 +1155,8 @@ public class ProfileDataMethUtils {
 				throw new PIHscServerException("0005", null);
 			}
 
+			if (opType != 5)
+				saveArea.NVRAM_SIZE = (int)cecMgr.getCmdHelper().getFileSize(7, 0L); // as ProfileDataMethUtils2 reads it
 			if (opType != 5 &&
 					(new File(fileName)).length() > saveArea.NVRAM_SIZE) 
 			{
