@@ -158,6 +158,18 @@ class WPanelUser {
             }
             System.out.println("    " + props[i].getName() + " = " + value);
         }
+        java.lang.reflect.Method[] m = bean.getClass().getMethods();
+        for (int j = 0; j < m.length; j++) { // a table's rows, as the renderer reads them (get<table>RowCount, get<table>RowAt)
+            String name = m[j].getName();
+            if (!name.endsWith("RowAt") || m[j].getParameterTypes().length != 1 || m[j].getParameterTypes()[0] != int.class) continue;
+            try {
+                int rows = ((Integer) bean.getClass().getMethod(name.replace("RowAt", "RowCount")).invoke(bean)).intValue();
+                for (int r = 0; r < rows; r++) {
+                    System.out.println("    " + name.substring(3, name.length() - 5) + " row " + r + " = " + titles((Object[]) m[j].invoke(bean, Integer.valueOf(r))));
+                }
+            } catch (Exception e) { // a table the panel has not got yet
+            }
+        }
     }
 
     private static boolean hasTitle(Class type) {

@@ -128,6 +128,7 @@ public class DumpPlanUtilizationCommandsTest {
         String made = reply(15, CmdLineRouter.GOOD_STATUS);
         String listed = reply(16, CmdLineRouter.GOOD_STATUS);
         assertTrue(made + listed, listed.contains("name=serverc.sysplan,"));
+        assertTrue(listed, java.util.regex.Pattern.compile("date=\\d").matcher(listed).find()); // the date the plan was written
         reply(17, CmdLineRouter.GOOD_STATUS);
         assertTrue(!new File("/opt/hsc/data/sysplan/serverc.sysplan").exists());
     }

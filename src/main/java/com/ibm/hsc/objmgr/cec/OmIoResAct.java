@@ -344,6 +344,7 @@ public class OmIoResAct {
 	        drawerInst.setProperty("Name", drawerName);
 	        drawerInst.setProperty("CreationClassName", "IBMHSC_IODrawer");
 	        drawerInst.setProperty("LocationCode", unitInfo.getLocationCode());
+	        drawerInst.setProperty("UnitID", unitInfo.getUnitId());
 	        
 	        try{
 		    

@@ -88,11 +88,10 @@ public class CECPowerOnDialog
 					while(partitions.hasMoreElements())
 					{
 						MOXContainerObj partitionMO = (MOXContainerObj)partitions.nextElement();
-						// The first three characters of the key are parsed as a short, so "000..."
-						// gives 0. A shorter key throws StringIndexOutOfBoundsException, and a
-						// non-numeric prefix throws NumberFormatException. If several partition
+						// The key's partition number, before its first '*', is parsed as a short, so
+						// "0*..." gives 0. A non-numeric number throws NumberFormatException. If several partition
 						// groups hold a match, the last group processed wins.
-						if(Short.parseShort(partitionMO.getKey().substring(0,3))==0){
+						if(Short.parseShort(partitionMO.getKey().substring(0,partitionMO.getKey().indexOf('*')))==0){
 							smpPartitionMO = partitionMO;
 							break;
 						}

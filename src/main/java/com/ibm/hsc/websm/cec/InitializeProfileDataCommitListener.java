@@ -93,8 +93,9 @@ public class InitializeProfileDataCommitListener implements ActionListener
                               // Arguments for initProfileData, in order: object path, object name,
                               // progress listener.
                               Object aobj[] = new Object[3] ;
-                              aobj[0] = cimObjPath ;
-                              aobj[1] = moxco.getName() ;
+                              // initProfileData(cecID, nameSpace, listener): the system's Name and name space
+                              aobj[0] = cimObjPath.getKey("Name").getValue().getValue() ;
+                              aobj[1] = cimObjPath.getNameSpace() ;
 
                               WWorkingDialog wwd = new WWorkingDialog(parentFrame, CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
 

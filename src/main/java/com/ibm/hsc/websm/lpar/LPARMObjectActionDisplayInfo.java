@@ -1733,7 +1733,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 				HSCResourceBundleUtil.getMessage("HSCCommonBundle", "CLOSE_VTERM_TITLE"),  //$NON-NLS-1$ //$NON-NLS-2$
 				HSCResourceBundleUtil.getMessage("HSCCommonBundle", "YES"),  //$NON-NLS-1$ //$NON-NLS-2$
 				HSCResourceBundleUtil.getMessage("HSCCommonBundle", "NO"),  //$NON-NLS-1$ //$NON-NLS-2$
-				"com.ibm.hsc.websm.lpar.CloseConsoleTaskConfigurationCommitListener");  //$NON-NLS-1$
+				"com.ibm.hsc.websm.lpar.PIVirtualSerialCommitListener");  //$NON-NLS-1$
 		}
 
 		/** mclass*/

@@ -89,13 +89,13 @@ public class OSResetLPARCommitListener extends EventHandler implements ActionLis
                         if (IDebug.enabled)
                         System.out.println("The Cim object path is :" + co);
 
-                        // param 1 --> CIMObject path
-                        // param 2 --> hard reset flag
+                        // param 1 --> the reset, as the partition's panel operations name it
+                        // param 2 --> the partitions
                         Object argv[] = new Object[2];                                           
                         
-                        argv[0] = co;
                         boolean val  = getResetValue((HSCOSReset)db);
-                        argv[1] = new Boolean(val);                                                           
+                        argv[0] = val ? "HardReset" : "SoftReset";
+                        argv[1] = ((HSCOSReset)db).getMOXContainerObjs();
                         
                         // Invoke the reset through the partition's class
                         MOClass mocl=mocoParent.getMOClass();
@@ -103,9 +103,9 @@ public class OSResetLPARCommitListener extends EventHandler implements ActionLis
                       			// later failure caught outside from showing a second dialog.
                       			try
                         {
-                      			// Invokes the static method LPAROSReset on the partition's
-                      			// MOClass, with argv in the order path, then flag.
-                      			mocl.invokeStaticMethod("LPAROSReset", argv);
+                      			// Invokes the static method vspPanelOps on the partition's
+                      			// MOClass, with argv in the order operation, then partitions.
+                      			mocl.invokeStaticMethod("vspPanelOps", argv);
                         }
                         catch(Throwable t)
                         {

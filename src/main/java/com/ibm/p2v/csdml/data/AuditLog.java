@@ -15,7 +15,7 @@ public class AuditLog {
 	private String applicationVersion;
 	private String applicationDescription;
 	private String applicationLevel;
-	private String applicationDate = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new java.util.Date());
+	private String applicationDate = String.valueOf(System.currentTimeMillis());
 
 	public String getStructureValidationName() {
 		return structureValidationName;
@@ -65,7 +65,7 @@ public class AuditLog {
 		applicationLevel = level;
 	}
 
-	/** When the application saved the plan (yyyy-MM-ddTHH:mm:ss, local time). */
+	/** When the application saved the plan (milliseconds since 1970, as the plan lists read it). */
 	public String getApplicationDate() {
 		return applicationDate;
 	}
