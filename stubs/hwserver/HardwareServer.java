@@ -1020,7 +1020,7 @@ public class HardwareServer
      * position, IPL side, speed and power-on option (SET_PLATFORM_IPL_PARAMETERS), its service partition
      * (SET_SERVICE_LPAR_ID), a partition's shared pool utilization authority (SET_LPAR_SHARED_POOL_UTIL_AUTH), a host
      * Ethernet adapter's physical port configuration (SET_PHYSICAL_PORT_CONFIGURATION), the system's power saver mode
-     * (SET_POWER_SAVING_MODE).
+     * (SET_POWER_SAVING_MODE), its power-off policy (SET_HYPERVISOR_POWER_OFF_POLICY).
      */
     private static void keep(Description.Node sys, String cmd, List<String> args)
     {
@@ -1065,6 +1065,13 @@ public class HardwareServer
             // the power saver mode: the current and requested mode of QUERY_POWER_SAVING_MODE(_V2) read it back
             sys.values.put("CUR_POWER_SAVING_MODE", args.get(0));
             sys.values.put("REQ_POWER_SAVING_MODE", args.get(0));
+            return;
+        }
+        if (cmd.equals("SET_HYPERVISOR_POWER_OFF_POLICY") && args.size() > 0)
+        {
+            // the power-off policy (1: the system powers off after its last partition), which
+            // GET_HYPERVISOR_CONFIGURATION_STATE_AND_POWER_POLICY reads back
+            sys.values.put("POWER_OFF_POLICY", args.get(0));
             return;
         }
         if (cmd.equals("SET_DUMP_PARAMETERS") && args.size() > 3)

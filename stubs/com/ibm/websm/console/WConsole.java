@@ -156,7 +156,7 @@ public class WConsole {
                 items = (Object[]) beans[b].getClass().getMethod("get" + Character.toUpperCase(list.charAt(0)) + list.substring(1) + "List").invoke(beans[b]);
             } catch (NoSuchMethodException | ClassCastException e) {
                 try { // a tree's nodes under the parent its <tree>TreeParent names
-                    items = (Object[]) beans[b].getClass().getMethod("get" + list + "Children").invoke(beans[b]);
+                    items = (Object[]) beans[b].getClass().getMethod("get" + Character.toUpperCase(list.charAt(0)) + list.substring(1) + "Children").invoke(beans[b]);
                 } catch (NoSuchMethodException | ClassCastException e2) { continue; }
             }
             int picked = -1;
@@ -186,6 +186,10 @@ public class WConsole {
         { HscEAccess.SFP_PLUGINITEM, HscEAccess.SERVICE_FOCAL_POINT_UPDATE, HscEAccess.SERVICE_FOCAL_POINT_SE_UPDATE },
         { HscEAccess.CEC_RES_TYPE, HscEAccess.CEC_MODIFY },
         { HscEAccess.LPAR_RES_TYPE, HscEAccess.LPAR_MODIFY },
+        { HscEAccess.PART_PROF_RES_TYPE, HscEAccess.PART_PROFILE_MODIFY },
+        { HscEAccess.SYS_PROF_RES_TYPE, HscEAccess.SYS_PROFILE_MODIFY },
+        { HscEAccess.USER_RES_TYPE, HscEAccess.MODIFY_USER },
+        { HscEAccess.SW_MAINT_RES_TYPE, HscEAccess.HMC_CODE_UPDATE },
         { HscEAccess.SYS_PLAN_TYPE, HscEAccess.IMPORT_SYS_PLAN, HscEAccess.CREATE_SYS_PLAN, HscEAccess.EXPORT_SYS_PLAN,
             HscEAccess.DEPLOY_SYS_PLAN, HscEAccess.REMOVE_SYS_PLAN, HscEAccess.VIEW_SYS_PLAN } };
 

@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The user at the panels an action showed, after the action's result: each argument acts on the panel shown last
  * that is still open: "field=value" stores the value into that field of its data beans, as the renderer stores it (a
- * Swing panel's widget holds it until the panel's code stores its elements, or its OK);
+ * Swing panel's widget holds it until the panel's code stores its elements, or its OK; a property dialog's field of
+ * that property name hands it to the property's editor);
  * an element's name presses it (the panel's own name is its OK, "CANCEL" its Cancel; one the panel's code disabled is
  * refused), and what is shown then is printed after "press element": the panels it opened, else the panel again, or
  * that it closed.
@@ -32,6 +33,10 @@ class WPanelUser {
             String[] field = args[i].split("=", 2);
             if (field.length == 2) {
                 try {
+                    if (panel instanceof com.ibm.websm.property.WPropertyDialog) { // a property's field, by its name
+                        if (!((com.ibm.websm.property.WPropertyDialog) panel).type(field[0], field[1])) System.out.println("no field " + field[0]);
+                        continue;
+                    }
                     // a tree's node opened (<tree>TreeParent) is no typed value: its children are read at once
                     if (!(panel instanceof com.ibm.ui.framework.swing.PanelManager && !field[0].endsWith("TreeParent")
                             ? ((UserTaskManager) panel).type(beans(panel), field[0], field[1])
@@ -76,13 +81,14 @@ class WPanelUser {
 
     /** Whether the user can press the panel's element: not one its code disabled (an AUIML panel's own name: its "OK"). */
     private static boolean isEnabled(Object panel, String element) throws Exception {
+        if (panel instanceof com.ibm.websm.property.WPropertyDialog) return ((com.ibm.websm.property.WPropertyDialog) panel).isEnabled(element);
         if (panel instanceof UserTaskManager) {
             return ((UserTaskManager) panel).isEnabled(element.equals(((UserTaskManager) panel).m_dataGroup) ? "OK" : element);
         }
         try {
             Object c = panel.getClass().getMethod("getComponent", String.class).invoke(panel, element);
             return !(c instanceof java.awt.Component) || ((java.awt.Component) c).isEnabled();
-        } catch (NoSuchMethodException e) { // a panel of no components, such as a property dialog
+        } catch (NoSuchMethodException e) { // a panel of no components
             return true;
         }
     }

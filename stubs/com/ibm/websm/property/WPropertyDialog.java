@@ -12,7 +12,7 @@ import java.util.Vector;
  * A property dialog, opened to view (READ_ONLY) or to change (EDIT) an object's properties: the pages that
  * the object's class's property display info (its class name and "PropertyDisplayInfo") lays out, each
  * property with its editor and component, showing the object's values. Nothing is drawn; the console
- * lists the dialog with the values its pages show.
+ * lists the dialog with the values its pages show, and the user types values into its fields and presses OK or CANCEL.
  */
 public class WPropertyDialog {
     public static final int READ_ONLY = 1;
@@ -27,6 +27,9 @@ public class WPropertyDialog {
     private Object object;
     private com.ibm.websm.widget.WGFrameDialog.WhichButtons buttons;
     private Vector pages = new Vector();
+    /** The values the pages showed when the dialog opened, by property name. */
+    private Hashtable opened = new Hashtable();
+    private boolean open;
 
     public Object getObject() { return object; }
     public com.ibm.websm.widget.WGFrameDialog.WhichButtons getButtons() { return buttons; }
@@ -142,6 +145,8 @@ public class WPropertyDialog {
             page.getLayout().init(obj, layout);
         }
         for (Iterator i = pages.iterator(); i.hasNext();) ((WPropertyPageInfo) i.next()).getLayout().displayValues(obj, values);
+        opened = values;
+        open = true;
         com.ibm.ui.framework.UserTaskManager.panelShown(this);
     }
 
@@ -185,5 +190,62 @@ public class WPropertyDialog {
             }
         }
         return lines;
+    }
+
+    /** Whether the dialog is open: from its opening until its OK or CANCEL closes it. */
+    public boolean isVisible() { return open; }
+
+    /** Whether the user can press the button: OK only in a dialog that edits and shows it enabled. */
+    public boolean isEnabled(String element) {
+        return !element.equals("OK") || mode == EDIT && (buttons == null || buttons.hasOk());
+    }
+
+    /**
+     * The user types the value into the field of the property (by its name) that a page shows: its component hands
+     * the text to the property's editor. Refused (IllegalArgumentException) in a read-only dialog and where the field
+     * is not editable; false where no page shows the property.
+     */
+    public boolean type(String property, String value) {
+        for (Iterator i = pages.iterator(); i.hasNext();) {
+            WPropertyPageLayout layout = ((WPropertyPageInfo) i.next()).getLayout();
+            WPropertyEditor editor = layout instanceof WDefaultPropertyPageLayout
+                    ? (WPropertyEditor) ((WDefaultPropertyPageLayout) layout).getPropertyEditorTable().get(property) : null;
+            if (editor == null || editor.getMOXProperty().isHidden()) continue;
+            WPropertyComponent c = editor.getWPropertyComponent();
+            if (mode != EDIT || c == null || !(c.getComponent() instanceof javax.swing.text.JTextComponent)
+                    || !((javax.swing.text.JTextComponent) c.getComponent()).isEditable()) {
+                throw new IllegalArgumentException(property + " is not enabled");
+            }
+            ((javax.swing.text.JTextComponent) c.getComponent()).setText(value);
+            c.saveValueToEditor(editor);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * The user presses OK: each page is checked (one that fails prints its error, and the dialog stays open), then the
+     * properties whose editors hold another value than the pages showed go to the object's setPropertyValues and the
+     * dialog closes. CANCEL closes it.
+     */
+    public void press(String element) throws Throwable {
+        if (!element.equals("OK") && !element.equals("CANCEL")) throw new IllegalArgumentException("no button " + element);
+        Hashtable changed = new Hashtable();
+        for (Iterator i = element.equals("OK") ? pages.iterator() : new Vector().iterator(); i.hasNext();) {
+            WPropertyPageLayout layout = ((WPropertyPageInfo) i.next()).getLayout();
+            WCheckResult check = layout.checkPage();
+            if (!check.isOk()) {
+                System.out.println("refused: " + check.getErrorMessage());
+                return;
+            }
+            for (Iterator e = layout instanceof WDefaultPropertyPageLayout
+                    ? ((WDefaultPropertyPageLayout) layout).getPropertyEditorTable().iterator() : new Vector().iterator(); e.hasNext();) {
+                WPropertyEditor editor = (WPropertyEditor) e.next();
+                String name = editor.getMOXProperty().getName();
+                if (editor.getValue() != null && !editor.getValue().equals(opened.get(name))) changed.put(name, editor.getValue());
+            }
+        }
+        if (!changed.isEmpty()) ((MOXContainerObj) object).getMObject().setPropertyValues(changed, null, null);
+        open = false;
     }
 }

@@ -69,6 +69,13 @@ public class RCimUtils {
 					cop = getOlderClientPath(cop);
 				}
 			}
+			// the older GUI's drawer path names its UnitID too, which this repository's drawer holds as no key
+			RClassSchema sch = RUtils.getClassSchema(cop.getNameSpace(), RUtils.getClassId(cop.getNameSpace(), cop.getObjectName()));
+			for (int k = cop.getKeys().size() - 1; k >= 0; k--) {
+				if (sch.getKeyIndex(sch.getIndex(((org.snia.wbem.cim.CIMProperty) cop.getKeys().elementAt(k)).getName())) < 0) {
+					cop.getKeys().removeElementAt(k);
+				}
+			}
 			RObjectId oid = new RObjectId(cop);
 			// a key naming another object (an association's end) is that object's id, as the repository keeps it
 			for (int k = 0; k < oid.getNumOfKeys(); k++) {

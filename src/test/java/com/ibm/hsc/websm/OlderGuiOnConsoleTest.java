@@ -37,7 +37,12 @@ import org.junit.Test;
  * are read back changed in the next run. The system plug-in's system profile panel, a profile added and pressed OK,
  * makes a system profile that lssyscfg lists with that profile. The partition wizard, pressed Finish, makes the
  * partition that lssyscfg lists with its profile as its default. Restore lists the system's backup that Backup made and,
- * that file picked and pressed, restores it: a system profile removed since the backup is listed again.
+ * that file picked and pressed, restores it: a system profile removed since the backup is listed again. Utilization data
+ * collection enabled for all systems and pressed OK samples each at the console's default rate (lslparutil), which the
+ * panel opened again shows; disabled, it stops. The partition
+ * wizard's I/O page lists the system's drawer and its slots, and a slot added there as required is held by the profile
+ * its Finish makes. The system
+ * plug-in's Properties, a new name typed and pressed OK, renames the system as lssyscfg lists it, and back.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -76,6 +81,23 @@ public class OlderGuiOnConsoleTest {
     private static final String RESTORED = "cec.CECMObjectActionDisplayInfo Restore Cod-32 "
             + "fileColumnSelection=/var/hsc/profiles/1000032/bk3 ProfileDataRestore";
     private static final String RESTORED_LISTED = "lssyscfg -r sysprof -m Cod-32 -F name ?sp3";
+    /** Utilization data collection enabled for every system and pressed OK; its rate; the panel again, disabled and pressed OK; the rate. */
+    private static final String UTILIZATION_ENABLED = "lparutil.LparUtilizationActionDisplayInfo Change_Settings_for_Utilization_Data_Collection  "
+            + "selectionGroupSelection=AllMTMSGroup allEnabled=true ChangeSettingsPanel";
+    private static final String UTILIZATION_RATE = "lslparutil -r config -m Cod-32 -F name,sample_rate";
+    private static final String UTILIZATION_DISABLED = "lparutil.LparUtilizationActionDisplayInfo Change_Settings_for_Utilization_Data_Collection  "
+            + "selectionGroupSelection=AllMTMSGroup allEnabled=false ChangeSettingsPanel";
+    private static final String UTILIZATION_STOPPED = "lslparutil -r config -m Cod-32 -F sample_rate";
+    /** The partition wizard on Cod-32, a slot of its drawer picked on the I/O page and added as required, pressed Finish; then the profile's slots. */
+    private static final String WIZARD_SLOT_REQUIRED = "cec.CECMObjectActionDisplayInfo partition Cod-32 "
+            + "drawerTreeTreeParent=U5791.001.1000032*9000-A01*1000032 drawerTreeSelection=Slot_553713666/U5791.001.1000032-P1-C1 "
+            + "BUTTON4 LPARName=lp8 profileName=p8 CreatePartitionWIZARD1";
+    private static final String WIZARD_SLOTS = "lssyscfg -r prof -m Cod-32 --filter lpar_names=lp8 -F name,io_slots";
+    /** Cod-32's Properties given a new name and pressed OK, the systems listed; then renamed back and listed again. */
+    private static final String SYSTEM_RENAMED = "cec.CECMObjectActionDisplayInfo Properties Cod-32 name=Cod-33 OK";
+    private static final String RENAMED_LISTED = "lssyscfg -r sys -F name ?Cod-33";
+    private static final String RENAMED_BACK = "cec.CECMObjectActionDisplayInfo Properties Cod-33 name=Cod-32 OK";
+    private static final String RENAMED_BACK_LISTED = "lssyscfg -r sys -F name ?Cod-32";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -131,11 +153,22 @@ public class OlderGuiOnConsoleTest {
         "rmsyscfg -r sysprof -m Cod-32 -n sp3",
         RESTORED,
         RESTORED_LISTED,
+        UTILIZATION_ENABLED,
+        UTILIZATION_RATE,
+        UTILIZATION_DISABLED,
+        UTILIZATION_STOPPED,
+        WIZARD_SLOT_REQUIRED,
+        WIZARD_SLOTS,
+        SYSTEM_RENAMED,
+        RENAMED_LISTED,
+        RENAMED_BACK,
+        RENAMED_BACK_LISTED,
     };
     /** A system capable of CoD, its partition not activated, an I/O unit for an activation to read. */
     private static final String COD = "sys.32.mtms=9000-A01*1000032\nsys.32.name=Cod-32\nsys.32.ip=localhost\nsys.32.state=1\n"
             + "sys.32.CAPABILITIES=0xB8003000\nsys.32.AP_CAPABILITIES=0x00\nsys.32.COD_CAPABILITIES=0x00000003\n"
-            + "sys.32.lpar.1.name=m32\nsys.32.lpar.1.state=0\nsys.32.unit.1.LOC_CODE=U5791.001.1000032\nsys.32.bus.2.unit=1\n" + MOBILE.substring(MOBILE.indexOf("sys.#.GET_HYP")).replace("#", "32");
+            + "sys.32.lpar.1.name=m32\nsys.32.lpar.1.state=0\nsys.32.unit.1.LOC_CODE=U5791.001.1000032\nsys.32.bus.2.unit=1\n"
+            + "sys.32.slot.553713666.bus=2\nsys.32.slot.553713666.LOC_CODE=U5791.001.1000032-P1-C1\n" + MOBILE.substring(MOBILE.indexOf("sys.#.GET_HYP")).replace("#", "32");
     private static final Map<String, String> SHOWN = new HashMap<>();
 
     /**
@@ -214,7 +247,7 @@ public class OlderGuiOnConsoleTest {
         cmd[7] = OlderGuiOnConsoleTest.class.getName();
         System.arraycopy(RUNS, 0, cmd, 8, RUNS.length);
         Process console = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out).start();
-        if (!console.waitFor(15, TimeUnit.MINUTES)) {
+        if (!console.waitFor(30, TimeUnit.MINUTES)) {
             console.destroyForcibly();
         }
         for (String part : read(out).split("=== ")) {
@@ -397,5 +430,32 @@ public class OlderGuiOnConsoleTest {
         assertTrue(shown, shown.matches("(?s).*    fileColumnList = \\[[^\\]]*bk3.*press ProfileDataRestore\n.*")
                 && !shown.contains("panel HSCError"));
         assertTrue(String.valueOf(SHOWN.get(RESTORED_LISTED)), String.valueOf(SHOWN.get(RESTORED_LISTED)).contains("sp3"));
+    }
+
+    @Test
+    public void utilizationEnabledForAllSystemsSamplesAtTheDefaultRateAndDisabledStops() {
+        String shown = String.valueOf(SHOWN.get(UTILIZATION_ENABLED));
+        assertTrue(shown, shown.contains("press ChangeSettingsPanel\n"));
+        assertTrue(String.valueOf(SHOWN.get(UTILIZATION_RATE)), String.valueOf(SHOWN.get(UTILIZATION_RATE)).contains("Cod-32,3600"));
+        shown = String.valueOf(SHOWN.get(UTILIZATION_DISABLED));
+        assertTrue(shown, shown.contains("    MTMSTable row 0 = [") && !shown.split("press ")[0].contains(", false]"));
+        assertTrue(String.valueOf(SHOWN.get(UTILIZATION_STOPPED)), String.valueOf(SHOWN.get(UTILIZATION_STOPPED)).trim().equals("0"));
+    }
+
+    @Test
+    public void aSlotTheWizardsIOPageListsAddedAsRequiredIsHeldByTheProfileItsFinishMakes() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(WIZARD_SLOT_REQUIRED));
+        assertTrue(shown, shown.contains("    requiredSlotColumnList = [Slot_553713666/U5791.001.1000032-P1-C1]\n") && !shown.contains("Failed"));
+        assertTrue(String.valueOf(SHOWN.get(WIZARD_SLOTS)), String.valueOf(SHOWN.get(WIZARD_SLOTS)).contains("p8,21010002//1"));
+    }
+
+    @Test
+    public void aSystemsPropertiesGivenANewNameAndPressedOkRenameTheSystem() {
+        String shown = String.valueOf(SHOWN.get(SYSTEM_RENAMED));
+        assertTrue(shown, shown.contains("press OK\n") && shown.contains("panel Cod-32\n  closed\n"));
+        assertTrue(String.valueOf(SHOWN.get(RENAMED_LISTED)), String.valueOf(SHOWN.get(RENAMED_LISTED)).contains("Cod-33\n"));
+        String back = String.valueOf(SHOWN.get(RENAMED_BACK_LISTED));
+        assertTrue(back, back.contains("Cod-32\n") && !back.contains("Cod-33"));
     }
 }

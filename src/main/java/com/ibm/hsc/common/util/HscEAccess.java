@@ -990,11 +990,20 @@ public class HscEAccess {
     }
 
     /**
-     * Write access is the complement of read access, as the older plug-ins check it: a task this copy
-     * lists as read-only is not writable.
+     * Write access: a task this copy lists as read-only is not writable; another is where the host's
+     * cached table (the console's own host where none was given) grants it, under its resource type
+     * or, where none was given, under any type the table holds.
      */
     public boolean hasWriteAccess(com.ibm.websm.etc.EAuthorization eauth) {
-        return !isReadTask(_taskName);
+        Hashtable resTaskList = getResTaskList(_hostName != null ? _hostName
+                                                              : com.ibm.websm.etc.SysHost.getLocalHost().getName());
+        if (isReadTask(_taskName) || resTaskList == null) return false;
+        for (Iterator i = resTaskList.keySet().iterator(); i.hasNext();) {
+            Object resType = i.next();
+            if ((_resType == null || _resType.equals(resType))
+                    && ((Vector) resTaskList.get(resType)).contains(_taskName)) return true;
+        }
+        return false;
     }
 
     /** Delegates to the task-level check of the host's cached table. */

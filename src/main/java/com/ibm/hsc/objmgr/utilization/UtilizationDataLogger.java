@@ -77,7 +77,7 @@ public class UtilizationDataLogger {
     private static final int VER_7_2_EYE_CATCHER = 0xBABABBBF;
     private static final int VER_7_3_EYE_CATCHER = 0xBABABBCA;
     private static final int VER_8_1_EYE_CATCHER = 0xBABABBCB;
-    private static final int HOUR_IN_SECONDS = 3600;
+    public static final int HOUR_IN_SECONDS = 3600;
     private static final int DAY_IN_SECONDS = 24*HOUR_IN_SECONDS;
     /**
      * Thirty days, 2592000 seconds, written as the frequency of the _M file.

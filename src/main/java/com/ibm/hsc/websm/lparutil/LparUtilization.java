@@ -111,7 +111,7 @@ public class LparUtilization extends MObjectImpl {
           mtms[index] = (String)configInfo.get("name");
           names[index] = (String)configInfo.get("Name");
           // The enabled state is looked up by the "Name" value, not by the "name" (MTMS) value.
-          boolean enabled = getEnabledForMTMS(names[index]);
+          boolean enabled = getEnabledForMTMS(names[index], cecName);
           enableFlags[index] = new Boolean(enabled);
           index++;
         }
@@ -179,14 +179,14 @@ public class LparUtilization extends MObjectImpl {
   }
 
   /**
-   * Utilization counts as enabled only while the marker file <UTIL_FILE_PATH><internal LPAR
-   * name>/.ENABLE_UTILIZATION exists.
+   * Utilization counts as enabled while the console samples the system (its sample rate above 0), as the console
+   * on host answers it.
    */
-  private static boolean getEnabledForMTMS(String lparName) {
+  private static boolean getEnabledForMTMS(String lparName, String host) throws Throwable {
     lparName = GeneralUtil.getLparIntName(lparName);
-    File utilFile = new File(UTIL_FILE_PATH + lparName + "/" + ".ENABLE_UTILIZATION");
-    debug("Util File is " + utilFile);
-    if(utilFile.exists())
+    int rate = PIHSCConsoleCIMClient.createInstance(host, "root/ibmhscS1_0").UtilizationQueryConfig(lparName).getUtilEnablement(0);
+    debug("Sample rate is " + rate);
+    if(rate > 0)
       return true;
     else
       return false;

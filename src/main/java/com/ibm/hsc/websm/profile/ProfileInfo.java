@@ -486,12 +486,9 @@ public class ProfileInfo {
       ioReq.add (i, "R");
       String requiredSlotStr = requiredSlot [i];
       // StringTokenizer treats each of the characters S, l, o, t and _ as a delimiter, not the
-      // whole prefix, so "Slot_7" yields the token "7". The first token must parse as a short.
+      // whole prefix, so "Slot_7" yields the token "7" (see slot).
       StringTokenizer st = new StringTokenizer(requiredSlotStr, "Slot_");
-      String slotNum = st.nextToken();
-      short slotNumVal = Short.parseShort(slotNum);
-      // UnsignedInt8 holds 0 to 255.
-      ioSlot.add (i, new UnsignedInt8 (slotNumVal));
+      ioSlot.add (i, slot (ci, st.nextToken()));
     }
 
     // After the first loop, startI equals requiredDrawer.length. With 2 required and 3 desired
@@ -503,9 +500,7 @@ public class ProfileInfo {
       ioReq.add (i, "D");
       String desiredSlotStr = desiredSlot [i - startI];
       StringTokenizer st = new StringTokenizer(desiredSlotStr, "Slot_");
-      String slotNum = st.nextToken();
-      short slotNumVal = Short.parseShort(slotNum);
-      ioSlot.add (i, new UnsignedInt8 (slotNumVal));
+      ioSlot.add (i, slot (ci, st.nextToken()));
     }
 
     //  Set values to CIMInstance.
@@ -540,7 +535,11 @@ public class ProfileInfo {
 
     set (ci, IODRAWER, null, new CIMValue (ioDrawer, new CIMDataType(CIMDataType.STRING_ARRAY)));
     set (ci, IOREQUIREMENT, null, new CIMValue (ioReq, new CIMDataType(CIMDataType.STRING_ARRAY)));
-    set (ci, IOSLOTS, null, new CIMValue (ioSlot, new CIMDataType(CIMDataType.UINT8_ARRAY)));
+    set (ci, IOSLOTS, null, new CIMValue (ioSlot, new CIMDataType(ci.getProperty (IODRAWER) == null ? CIMDataType.UINT32_ARRAY : CIMDataType.UINT8_ARRAY)));
+    // the console's profile holds each slot's I/O pool beside it: none (65535), as its web console's profile pages give one
+    Vector ioPools = new Vector ();
+    for (i = 0; i < ioSlot.size (); i++) ioPools.add (new UnsignedInt16 (65535));
+    set (ci, "IOPoolIDs", null, new CIMValue (ioPools, new CIMDataType(CIMDataType.UINT16_ARRAY)));
 
     ci.setProperty (BOOTMODE, new CIMValue (new UnsignedInt8 (bmVal.shortValue())));
     set (ci, SERVICE_AUTHORITY, null, new CIMValue (new UnsignedInt8 ((short)val)));
@@ -617,6 +616,16 @@ public class ProfileInfo {
     // a count the class holds as a 16-bit number (the processors, in the console's name space)
     if (held != null && held.getValue () instanceof UnsignedInt16) v = new CIMValue (new UnsignedInt16 (((Number) v.getValue ()).intValue ()));
     ci.setProperty (name, v);
+  }
+
+  /**
+   * A slot's number in the profile's IOSlots: the slot number (UnsignedInt8, 0 to 255), or in a profile of the
+   * console's name space, which holds no IODrawer, the slot's DRC index (CECMObjectAssistant.getIoInfo's Slot_<DeviceID>).
+   */
+  private static Object slot (CIMInstance ci, String slotNum)
+  {
+    return ci.getProperty (IODRAWER) == null ? (Object) new UnsignedInt32 (Long.parseLong (slotNum))
+        : new UnsignedInt8 (Short.parseShort (slotNum));
   }
 
   /**

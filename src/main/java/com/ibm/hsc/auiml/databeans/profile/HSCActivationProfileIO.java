@@ -16,6 +16,7 @@ import java.util.Hashtable;
 import java.util.Vector;
 
 import org.snia.wbem.cim.CIMInstance;
+import org.snia.wbem.cim.CIMProperty;
 import org.snia.wbem.cim.UnsignedInt16;
 
 /**
@@ -314,10 +315,9 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 	      if(nextlevel.containsKey("DRAWER_CIM_INSTANCE")) {
 		m_ndDrawerTree = new NodeDescriptor[nextlevel.size()-1];
 		cimDrawerInst = (CIMInstance)nextlevel.get("DRAWER_CIM_INSTANCE");
-		UnsignedInt16 classcode = (UnsignedInt16)
-		    cimDrawerInst.getProperty("ClassCode").getValue().getValue();
-		deviceID = (String)cimDrawerInst.getProperty("DeviceID").getValue().getValue();
-		physicalLocation = (String)cimDrawerInst.getProperty("physicalLocation").getValue().getValue();
+		Object classcode = value(cimDrawerInst, "ClassCode", null);
+		deviceID = (String)value(cimDrawerInst, "DeviceID", "Name");
+		physicalLocation = (String)value(cimDrawerInst, "physicalLocation", "LocationCode");
 		// A device ID ending in P1 or P2 adds that suffix to the location, e.g. location L with an
 		// ID ending in P2 becomes L-P2.
 		if (deviceID.endsWith("P1") || deviceID.endsWith("P2")) {
@@ -347,11 +347,11 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 			// property lookup below needs it.
 			Hashtable remp=(Hashtable)objtmp2;
 			cimSlotInst = (CIMInstance)remp.get("DRAWER_CIM_INSTANCE");
-			drawerLocation = (String)cimSlotInst.getProperty("physicalLocation").getValue().getValue();
+			drawerLocation = (String)value(cimSlotInst, "physicalLocation", "LocationCode");
 			if (elementName.endsWith("P1") || elementName.endsWith("P2")) {
 			    drawerLocation += "-"+(String)elementName.substring(elementName.length()-2);
 			}
-                        String str5 = (String)cimSlotInst.getProperty("Description").getValue().getValue();
+                        String str5 = (String)value(cimSlotInst, "Description", null);
 			description = description_classCode
 				      + (String)str5 + "; " + description_drawerSerialNum + elementName;	
 		    }
@@ -370,8 +370,7 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
  		    cimSlotInst = (CIMInstance)nextlevel.get(elementName);
 		    drawerLocation = (String)cimSlotInst.getProperty("SlotLocation").getValue().getValue();
 
-		    UnsignedInt16 deviceid = (UnsignedInt16)
-			cimSlotInst.getProperty("DeviceID").getValue().getValue();
+		    UnsignedInt16 deviceid = (UnsignedInt16)value(cimSlotInst, "PCIDeviceID", "DeviceID");
 		    UnsignedInt16 vendorid = (UnsignedInt16) 
 			cimSlotInst.getProperty("VendorID").getValue().getValue(); 
 
@@ -379,9 +378,9 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 		    if(deviceid.intValue() == 0xFFFF&&vendorid.intValue() == 0xFFFF) {
 			String srcTxt = HSCResourceBundleUtil.getMessage("ProfileBundle", "EMPTY_SLOT", "Empty");
 		    } else {
-			str5 = (String)cimSlotInst.getProperty("ClassCodeInfo").getValue().getValue();
+			str5 = (String)value(cimSlotInst, "ClassCodeInfo", null);
 		    }
-		    str5 = (String)cimSlotInst.getProperty("ClassCodeInfo").getValue().getValue();
+		    str5 = (String)value(cimSlotInst, "ClassCodeInfo", null);
 
 		    nbsp = str5;
 		    description = description_classCode
@@ -428,6 +427,19 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 	/**  sort the nodes by title **/
 	descriptorSort(m_ndDrawerTree);
 		return m_ndDrawerTree;
+  }
+
+  /**
+   * The value of the instance's property of that name, or where it holds none, of the other name: the older name
+   * spaces and the console's (root/ibmhscS1_0, CECMObjectAssistant.getIoInfo) name some differently (a drawer's
+   * location physicalLocation and LocationCode, its id DeviceID and Name, a slot's PCI device id DeviceID and
+   * PCIDeviceID); "" where it holds no value.
+   */
+  private static Object value(CIMInstance ci, String name, String otherName)
+  {
+    CIMProperty p = ci.getProperty(name);
+    if (p == null && otherName != null) p = ci.getProperty(otherName);
+    return (p == null || p.getValue() == null || p.getValue().getValue() == null) ? "" : p.getValue().getValue();
   }
 
   public void setDrawerTreeTreeParent(String root)
@@ -1484,10 +1496,9 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 			// describe the drawer itself
 			if(reg.containsKey("DRAWER_CIM_INSTANCE")){
 	      		cimDrawerInst = (CIMInstance)reg.get("DRAWER_CIM_INSTANCE");
-				UnsignedInt16 classcode = (UnsignedInt16)
-				    cimDrawerInst.getProperty("ClassCode").getValue().getValue();
-		  		deviceID = (String)cimDrawerInst.getProperty("DeviceID").getValue().getValue();
-          			physicalLocation = (String)cimDrawerInst.getProperty("physicalLocation").getValue().getValue();
+				Object classcode = value(cimDrawerInst, "ClassCode", null);
+		  		deviceID = (String)value(cimDrawerInst, "DeviceID", "Name");
+          			physicalLocation = (String)value(cimDrawerInst, "physicalLocation", "LocationCode");
 				if (deviceID.endsWith("P1") || deviceID.endsWith("P2")) {
 		    			physicalLocation += "-"+(String)deviceID.substring(deviceID.length()-2);
 				} 
@@ -1564,16 +1575,15 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
                		System.err.println("getTreeNodeInfo reqSlotInst != null");
 	 	cimSlotInst = reqSlotInst; 
 	 	drawerLocation = (String)cimSlotInst.getProperty("SlotLocation").getValue().getValue();
-	 	UnsignedInt16 deviceid = (UnsignedInt16)
-		  		cimSlotInst.getProperty("DeviceID").getValue().getValue();
+	 	UnsignedInt16 deviceid = (UnsignedInt16)value(cimSlotInst, "PCIDeviceID", "DeviceID");
 	 	UnsignedInt16 vendorid = (UnsignedInt16)
 			        cimSlotInst.getProperty("VendorID").getValue().getValue();
 	 	if(deviceid.intValue() == 0xFFFF&&vendorid.intValue() == 0xFFFF) {
 		    	String srcTxt = HSCResourceBundleUtil.getMessage("ProfileBundle", "EMPTY_SLOT", "Empty");
 	 	} else {
-		    	String str5 = (String)cimSlotInst.getProperty("ClassCodeInfo").getValue().getValue();
+		    	String str5 = (String)value(cimSlotInst, "ClassCodeInfo", null);
 	 	}
-    	String str5 = (String)cimSlotInst.getProperty("ClassCodeInfo").getValue().getValue();
+    	String str5 = (String)value(cimSlotInst, "ClassCodeInfo", null);
  		classcodeStr = str5;
  		nbsp = classcodeStr;
 		description = description_classCode

@@ -20,6 +20,7 @@ import com.ibm.hsc.objmgr.lpar.OmLparMgr;
 import com.ibm.hsc.objmgr.sys.OmSysMgr;
 import com.ibm.hsc.objmgr.utilization.UtilizationConfig;
 import com.ibm.hsc.objmgr.utilization.UtilizationDataCollection;
+import com.ibm.hsc.objmgr.utilization.UtilizationDataLogger;
 import com.ibm.hsc.rep.v50.R50SchemaDigest;
 import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.RObject;
@@ -194,10 +195,10 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
 				UnsignedInt32 secs = null;
 				String cecName = null;
 				if(CALL_BY_VALUE){
-				    secs = (UnsignedInt32)((CIMValue)inParams.get(0)).getValue();
+				    secs = sampleRate(((CIMValue)inParams.get(0)).getValue());
 					cecName = (String)((CIMValue)inParams.get(1)).getValue();
 				}else{
-				    secs = (UnsignedInt32)((CIMProperty)inParams.get(0)).getValue().getValue();
+				    secs = sampleRate(((CIMProperty)inParams.get(0)).getValue().getValue());
 					cecName = (String)((CIMProperty)inParams.get(1)).getValue().getValue();
 				}
 				// The "~NULL+^VALUE~" sentinel stands for a null CEC name and selects the variant
@@ -1353,6 +1354,11 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
 		HMCLogger.log("osShutDown: <-");
 	}
 	
+    /** The sample rate in seconds; the older clients' enable flag samples at the logger's default rate (hourly), or stops. */
+    private static UnsignedInt32 sampleRate(Object rate) {
+        return rate instanceof Boolean ? new UnsignedInt32(((Boolean)rate).booleanValue() ? UtilizationDataLogger.HOUR_IN_SECONDS : 0) : (UnsignedInt32)rate;
+    }
+
     private CIMValue addManagedSystem(Vector inParams)
     throws PIHscServerException
     {
