@@ -42,7 +42,9 @@ import org.junit.Test;
  * panel opened again shows; disabled, it stops. The partition
  * wizard's I/O page lists the system's drawer and its slots, and a slot added there as required is held by the profile
  * its Finish makes. The system
- * plug-in's Properties, a new name typed and pressed OK, renames the system as lssyscfg lists it, and back.
+ * plug-in's Properties, a new name typed and pressed OK, renames the system as lssyscfg lists it, and back. A system
+ * profile's Properties, a new name typed and a profile of its list replaced by another, pressed OK, rename it and keep
+ * the new list, as lssyscfg lists it.
  */
 public class OlderGuiOnConsoleTest {
     private static final String MOBILE = "sys.#.mtms=9000-A01*10000#\nsys.#.name=@-#\nsys.#.ip=localhost\nsys.#.state=1\n"
@@ -98,6 +100,11 @@ public class OlderGuiOnConsoleTest {
     private static final String RENAMED_LISTED = "lssyscfg -r sys -F name ?Cod-33";
     private static final String RENAMED_BACK = "cec.CECMObjectActionDisplayInfo Properties Cod-33 name=Cod-32 OK";
     private static final String RENAMED_BACK_LISTED = "lssyscfg -r sys -F name ?Cod-32";
+    /** The restored sp3's Properties: renamed sp8, lp2's p1 removed from its list and lp2's p2 added, pressed OK; then the system profiles. */
+    private static final String SYSPROF_CHANGED = "sysprofile.SysProfileMObjectActionDisplayInfo Properties Cod-32/sp3 sysProfileName=sp8 "
+            + "LPARColumnSelection=lp2 RemoveLPARProfileBUTTON2 LPARTreeTreeParent=lp2 LPARTreeSelection=p2 AddLPARProfileBUTTON1 "
+            + "CreateSysProfilePANEL";
+    private static final String SYSPROFS_CHANGED = "lssyscfg -r sysprof -m Cod-32 -F name,part_names,prof_names ?sp8";
     private static final String[] RUNS = {
         "migration.MigCECMObjectActionDisplayInfo",
         "lpar.LPARMObjectActionDisplayInfo Properties Src-30/Src-30",
@@ -153,6 +160,8 @@ public class OlderGuiOnConsoleTest {
         "rmsyscfg -r sysprof -m Cod-32 -n sp3",
         RESTORED,
         RESTORED_LISTED,
+        SYSPROF_CHANGED,
+        SYSPROFS_CHANGED,
         UTILIZATION_ENABLED,
         UTILIZATION_RATE,
         UTILIZATION_DISABLED,
@@ -457,5 +466,14 @@ public class OlderGuiOnConsoleTest {
         assertTrue(String.valueOf(SHOWN.get(RENAMED_LISTED)), String.valueOf(SHOWN.get(RENAMED_LISTED)).contains("Cod-33\n"));
         String back = String.valueOf(SHOWN.get(RENAMED_BACK_LISTED));
         assertTrue(back, back.contains("Cod-32\n") && !back.contains("Cod-33"));
+    }
+
+    @Test
+    public void aSystemProfilesPropertiesRenameItAndKeepItsChangedList() {
+        Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
+        String shown = String.valueOf(SHOWN.get(SYSPROF_CHANGED));
+        assertTrue(shown, shown.contains("press CreateSysProfilePANEL\n") && !shown.contains("Failed"));
+        String listed = String.valueOf(SHOWN.get(SYSPROFS_CHANGED));
+        assertTrue(listed, listed.contains("sp8,lp2,p2") && !listed.contains("sp3,"));
     }
 }

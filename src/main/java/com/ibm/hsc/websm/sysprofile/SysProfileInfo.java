@@ -472,15 +472,13 @@ public class SysProfileInfo
                  lparProf.getKeyValuePairs());
          cpb.setNameSpace("root/ibmhscV3_0");
          
-         // SettingID becomes the profile entry in ProfileList, and the leading digits of
-         // PartitionName become the partition ID.
+         // SettingID becomes the profile entry in ProfileList, and the partition number before
+         // PartitionName's first '*' becomes the partition ID.
          String profId =(String) lparProf.getProperty("SettingID").getValue().getValue();
          String lparId =(String) lparProf.getProperty("PartitionName").getValue().getValue();
-         // The partition ID is the first three characters of the partition name
-         UnsignedInt8 id = new UnsignedInt8(Short.parseShort(lparId.substring(0,3)));
+         UnsignedInt8 id = new UnsignedInt8(Short.parseShort(lparId.substring(0,lparId.indexOf('*'))));
          // profId and id are appended together, so ProfileList[i] and PartitionIDList[i] describe
-         // the same profile. A PartitionName starting "012" gives partition ID 12. The first three
-         // characters must parse as a short.
+         // the same profile. A PartitionName "12*..." gives partition ID 12.
          lparIdVector.add(profId);
          indexVector.add(id);
       }
@@ -746,7 +744,7 @@ public class SysProfileInfo
           CIMInstance lparInst = (CIMInstance)lparEnum.nextElement();
           String name = (String)lparInst.getProperty(USER_DEFINED_NAME).getValue().getValue();
           CIMProperty pt= lparInst.getProperty("PartitionType");
-          Short pType = new Short((short) 1); // an LPAR: a partition of the console's name space has no PartitionType
+          Short pType = new Short((short) -1); // none in the console's name space: unknown, as the partition tree reads it
           if (pt != null){
               CIMValue val = pt.getValue();
               if (val != null)

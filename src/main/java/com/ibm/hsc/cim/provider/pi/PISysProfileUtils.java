@@ -2256,7 +2256,7 @@ public class PISysProfileUtils
      * gives the full new list of partitions and profiles, or lists to add and delete. Every named
      * partition must be authorized, both by user-defined name and by internal name. The save area
      * is then rewritten under the CEC's NVRAM write lock. A change that leaves no profiles deletes
-     * the system profile and its associations.
+     * the system profile and its associations. The older clients' three parameters give the whole list.
      */
     public static CIMValue updateSysProf(CIMObjectPath op, Vector in, CIMOMHandle handle) throws PIHscServerException, CIMException, RException
     {
@@ -2274,7 +2274,23 @@ public class PISysProfileUtils
             Trace.trace("apsphscF", "system profile ID: "+sysProfID);
 
         PISysProfDataBean decodedBean;
-        if(GlobalConfig.callMethodsWithValues)
+        Vector olderProfileIDs = null;
+        if (in.size() == 3)
+        {
+            // the older clients' name, profiles' SettingIDs and their partitions' ids (ProfileList, PartitionIDList)
+            // give the new name and the whole list; the partitions are checked by their names
+            Object[] older = new Object[3];
+            for (int i = 0; i < 3; i++)
+                older[i] = GlobalConfig.callMethodsWithValues ? ((CIMValue)in.elementAt(i)).getValue() : ((CIMProperty)in.elementAt(i)).getValue().getValue();
+            decodedBean = new PISysProfDataBean((String)older[0]);
+            Vector ids = (Vector)older[2];
+            String[] partNames = new String[ids.size()];
+            for (int i = 0; i < partNames.length; i++)
+                partNames[i] = OmCecMgr.getCecMgr(cecName).getLparMgr(ids.elementAt(i) + "*" + cecName).getUserDefinedName();
+            decodedBean.setPartNames(partNames);
+            olderProfileIDs = (Vector)older[1];
+        }
+        else if(GlobalConfig.callMethodsWithValues)
             decodedBean = (PISysProfDataBean)PISysProfDataBean.decode((String)((CIMValue)in.elementAt(0)).getValue());
         else
             decodedBean = (PISysProfDataBean)PISysProfDataBean.decode((String)((CIMProperty)in.elementAt(0)).getValue().getValue());
@@ -2351,6 +2367,8 @@ public class PISysProfileUtils
             // Either way they are matched to profile names by index.
             allProfileIDs = convertProfileNamesToIds(cecMgr, internalNames, userNames, profileNames);
         }
+        if (null != olderProfileIDs)
+            allProfileIDs = olderProfileIDs;
         String[] addProfileNames = decodedBean.getProfNamesAdd();
         if (null != addProfileNames)
         {
