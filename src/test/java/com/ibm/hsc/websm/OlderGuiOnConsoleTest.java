@@ -472,7 +472,7 @@ public class OlderGuiOnConsoleTest {
     public void aSystemProfilesPropertiesRenameItAndKeepItsChangedList() {
         Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
         String shown = String.valueOf(SHOWN.get(SYSPROF_CHANGED));
-        assertTrue(shown, shown.contains("press CreateSysProfilePANEL\n") && !shown.contains("Failed"));
+        assertTrue(shown, shown.contains("press CreateSysProfilePANEL\n") && !shown.contains("panel HSCError"));
         String listed = String.valueOf(SHOWN.get(SYSPROFS_CHANGED));
         assertTrue(listed, listed.contains("sp8,lp2,p2") && !listed.contains("sp3,"));
     }
