@@ -395,7 +395,7 @@ public class ManageSriovPanelPage extends ManageServerBaseBean implements IVTabP
                             loggedIn = true;
                         }
 
-                        revertBackList.add(i, statusDetail);
+                        revertBackList.add(statusDetail);
                         // The list is published only when at least one entry passes the status
                         // check; otherwise the earlier table remains.
                         sriovUIBean.setWwpnDetail(revertBackList);
@@ -498,7 +498,7 @@ public class ManageSriovPanelPage extends ManageServerBaseBean implements IVTabP
                         loggedIn = true;
                     }
                     
-                    revertBackList.add(i, statusDetail);
+                    revertBackList.add(statusDetail);
                     sriovUIBean.setWwpnDetail(revertBackList);
                 }
             }           
@@ -581,7 +581,7 @@ public class ManageSriovPanelPage extends ManageServerBaseBean implements IVTabP
                         loggedIn = true;
                     }
                     
-                    revertBackList.add(i, statusDetail);
+                    revertBackList.add(statusDetail);
                     sriovUIBean.setWwpnDetail(revertBackList);  
                     
                 }           
@@ -696,8 +696,8 @@ public class ManageSriovPanelPage extends ManageServerBaseBean implements IVTabP
             String portVlanIdRange = SRIOVConfigUtil.calculateVlanRange(MinVlanId,MaxVlanid);
             String vlanIdRange = SRIOVConfigUtil.calculatePortVlanRange(MinportVlanId,MaxportVlanid);               
             
-            logicalPortDetail.setPortVlanRange(portVlanIdRange);
-            logicalPortDetail.setVlanRange(vlanIdRange);
+            logicalPortDetail.setPortVlanRange(vlanIdRange);
+            logicalPortDetail.setVlanRange(portVlanIdRange);
             
             logicalPortDetail.setMaxPortVlanId (new UIProperty<Integer> (MaxportVlanid )); 
             logicalPortDetail.setMinPortVlanId (new UIProperty<Integer> (MinportVlanId )); 
@@ -797,7 +797,15 @@ public class ManageSriovPanelPage extends ManageServerBaseBean implements IVTabP
                     {
                         qosList.add(new SelectItem(priority, priority));
                     }
-                    if(qosList.containsAll(supportedPriorities)){
+                    boolean allSupported = true;
+                    for (SelectItem supported : supportedPriorities)
+                    {
+                        if (!allowedPriorities.contains(String.valueOf(supported.getValue())))
+                        {
+                            allSupported = false;
+                        }
+                    }
+                    if(allSupported){
                         logicalPortDetail.setSelectedQpriorityRes("0");
                     }
                     else{
@@ -827,7 +835,8 @@ public class ManageSriovPanelPage extends ManageServerBaseBean implements IVTabP
                     allowedMacAddrs = new ArrayList<SelectItem>();
                     for (String macAddr : macAddrs)
                     {
-                        allowedMacAddrs.add(new SelectItem(macAddr, macAddr));
+                        String hexMacAddr = new BigInteger(macAddr).toString(16);
+                        allowedMacAddrs.add(new SelectItem(hexMacAddr, hexMacAddr));
                     }                    
                     logicalPortDetail.setAllowedMacAddrs(allowedMacAddrs);
                 }
@@ -892,9 +901,7 @@ public class ManageSriovPanelPage extends ManageServerBaseBean implements IVTabP
                // Ports with no change are not submitted.
                if(logPortDetail.getConfigId().isAdded() || logPortDetail.getConfigId().isModified() || logPortDetail.getConfigId().isDeleted()) {
                  
-                 if(logPortDetail.getConfigId().isDeleted() || logPortDetail.getConfigId().isModified()) {
-                     isnonAddOperation = true;
-                 }
+                 isnonAddOperation = logPortDetail.getConfigId().isDeleted() || logPortDetail.getConfigId().isModified();
                  
                   logicalPort = new VSSriovLogicalPortBean();
                   logicalPort = logicalPortConversion(logicalPort, logPortDetail,  selectedPhyPort, isnonAddOperation);
@@ -1016,6 +1023,7 @@ public class ManageSriovPanelPage extends ManageServerBaseBean implements IVTabP
        getMessages().clear();
        initializeLogicalPortAttributes();
        initializeWWPNAttributes();
+       sriovUIBean.getLogicalPortCounterdetails().clear();
        initializeLogicalPortCounters(false,(short)-1);
        
        if(sriovUIBean!=null)
@@ -1629,7 +1637,7 @@ public class ManageSriovPanelPage extends ManageServerBaseBean implements IVTabP
                 // WWPNs are written only when the override is checked and a custom value exists;
                 // otherwise they are cleared to null. The hex text is trimmed before conversion.
                 if((Boolean) logPortDetail.getOverrideWWPN().getValidatedValue()){ /* Checkbox */
-                    if(( logPortDetail.getCustomWWPN() != null && !logPortDetail.getCustomWWPN().equals("") ) && logPortDetail.getCustomWWPN().getValue() != null){
+                    if( logPortDetail.getCustomWWPN() != null && logPortDetail.getCustomWWPN().getValue() != null && !logPortDetail.getCustomWWPN().getValue().trim().equals("")){
                     
                         BigInteger[] wwpnBigIntegerArry =  SRIOVConfigUtil.convertHexDecimalToBigInteger(logPortDetail.getCustomWWPN().getValue().trim());
                         logicalPort.setWwpns(wwpnBigIntegerArry);
