@@ -1169,6 +1169,9 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 															.equals(VirtualAdaptersUIBean.SCSI_ADAPTER_TYPE))) {
 												assignedAdapter = new VSVirtualSCSISvrAdpaterBean();
 												assignedAdapter
+														.setClientVirtualServerId(scsiStorageDetail
+																.getClientServerId());
+												assignedAdapter
 														.setAdapterId(((Integer) strgAdapter
 																.getAdapterId()
 																.getValidatedValue())
@@ -1331,6 +1334,15 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 															.intValue();
 													assignedFCAdapter
 															.setAdapterId(adapterId);
+													assignedFCAdapter
+															.setClientVirtualServerId(serverDetail
+																	.getVirtualServerId());
+													assignedFCAdapter
+															.setLocationCode(fibreChannel
+																	.getLocationCode());
+													this.assignedVFCAdapters
+															.add(assignedFCAdapter);
+													break;
 												}
 											}
 
@@ -1421,10 +1433,10 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 					if (scsiErrorMsgMap.containsKey(scsiStorageDetail
 							.getViosId())) {
 						String errorMessage = scsiErrorMsgMap
-								.get(scsiStorageDetail.getClientServerId());
+								.get(scsiStorageDetail.getViosId());
 						scsiErrorMsgMap
 								.put(
-										scsiStorageDetail.getClientServerId(),
+										scsiStorageDetail.getViosId(),
 										new StringBuilder()
 												.append(
 														scsiStorageDetail
@@ -1499,6 +1511,9 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 															.getAdapterType()
 															.equals(VirtualAdaptersUIBean.SCSI_CLT_ADAPTER_TYPE)))) {
 												assignedAdapter = new VSVirtualSCSIClntAdapterBean();
+												assignedAdapter
+														.setConnVirtualServerId(scsiStorageDetail
+																.getViosId());
 												assignedAdapter
 														.setAdapterId(((Integer) strgAdapter
 																.getAdapterId()
@@ -1687,6 +1702,9 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 																.getValidatedValue()))) {
 											assignedFCAdapter = new VSVirtualFCClntAdapterBean();
 											assignedFCAdapter
+													.setConnVirtualServerId(fibreChannel
+															.getViosId());
+											assignedFCAdapter
 													.setAdapterId(((Integer) strgAdapter
 															.getAdapterId()
 															.getValidatedValue())
@@ -1716,6 +1734,7 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 																	.getAdapterId(),
 															fibreChannel
 																	.getLocationCode());
+											break;
 										}
 									}
 								}
@@ -2051,6 +2070,7 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 
 						ISMVSSVirtualServer ismVssVServer = ISMFactory.getISMVSSVirtualServer(hostSystem.getSystemName(),
 								viosVServer.getVirtualServerId());
+						vdisks = null;
 						try {
 							try {
 								vdisks = ismVssVServer.getVirtualDisks();
@@ -2135,7 +2155,7 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 												for(VSClusterVSCSIMapping vscsiMapping : scsiMappings){
 													Map<String, String> svsaMap = vscsiMapping.getSvsaMap();
 													logger
-													.log(Loggable.Level.INFO,new StringBuilder("svsaMap:").append(svsaMap.size()).toString());
+													.log(Loggable.Level.INFO,new StringBuilder("svsaMap:").append(svsaMap == null ? 0 : svsaMap.size()).toString());
 													if(svsaMap == null || svsaMap.isEmpty()){
 														continue;
 													}
@@ -2236,7 +2256,7 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 											for(VSClusterVSCSIMapping vscsiMapping : scsiMappings){
 												Map<String, String> svsaMap = vscsiMapping.getSvsaMap();
 												logger
-												.log(Loggable.Level.INFO,new StringBuilder("svsaMap:").append(svsaMap.size()).toString());
+												.log(Loggable.Level.INFO,new StringBuilder("svsaMap:").append(svsaMap == null ? 0 : svsaMap.size()).toString());
 												if(svsaMap == null || svsaMap.isEmpty()){
 													continue;
 												}
@@ -2444,6 +2464,7 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 										.getSystemName(), viosVServer
 										.getVirtualServerId());
 						try {
+							phyvolumes = null;
 							try {
 								phyvolumes = ismViosVServer
 										.getPhysicalVolumes();
@@ -2791,6 +2812,7 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 					// own empty text.
 					boolean noVIOSNPIVEnabled = true;
 					viosVfcAdapters = new HashMap<Integer, Map<Integer, VSVirtualFCSvrAdpaterBean>>();
+					viosVfcMappings = new HashMap<Integer, Map<Integer, String>>();
 					for (VirtualServerBean viosBean : manageServerUIbean.getActiveVIOSList()) {
 						List<VSVirtualFCSvrAdpaterBean> viosfcAdapters = null;
 						if (viosBean.getVirtualAdapterConfig().isNpivEnabled()) {
@@ -2822,7 +2844,6 @@ public class ManageStoragePanelPage extends ManageServerBaseBean implements IVTa
 								}
 								if ((fcsvrDetails != null)
 										&& (!fcsvrDetails.isEmpty())) {
-									viosVfcMappings = new HashMap<Integer, Map<Integer, String>>();
 									vfcMappings = new HashMap<Integer, String>();
 									viosVfcMappings.put(viosBean
 											.getVirtualServerId(), vfcMappings);
