@@ -520,6 +520,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 
 						if (vadapterDetail.getAdapterNameString()
 								.isDeleted()) {
+							svrAdapter = null;
 							for (VSVirtualServerAdapterBean virServerAdap : pendSvrAdapters) {
 								if (virServerAdap.getAdapterId() == ((Integer) vadapterDetail
 										.getAdapterId().getValidatedValue())
@@ -561,6 +562,9 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 											.getValidatedValue());
 						}
 
+						if (svrAdapter == null) {
+							continue;
+						}
 						if (svrAdapter instanceof VSVirtualSCSISvrAdpaterBean) {
 							submissionBean
 									.getScsiSeverAdapters()
@@ -1579,17 +1583,19 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 		} else if (event.getEventSrc() == Event.Source.VS_MOD_SRC) {
 
 			// The adapter-type list is rebuilt for IBMi only when the host supports suspend or
-			// restricted I/O. The SCSI server type then depends only on the server's hibernation
-			// and restricted-I/O settings.
+			// restricted I/O. The SCSI server type then depends on the server's hibernation and
+			// restricted-I/O settings and on remote restart capability.
 			if ((hostConfig.isSuspendCapable() || hostConfig
 					.isRestrictedIOCapable())
 					&& (manageServerUIBean.isIbmiEnv())) {
 				virAdapUIBean.getAdapterTypes().clear();
 
 				boolean isSuspendEnabled = vsConfig_curr.isHibernatable();
+				boolean isRrCapable = hostConfig.isRrCapable()
+						&& vsConfig_curr.isRemoterestarble();
 				if (hostConfig.isI5oVIOServerCapable()
 						&& (!isSuspendEnabled && !vsConfig_curr
-								.isRestrictedIOCapable())) {
+								.isRestrictedIOCapable()) && !isRrCapable) {
 					virAdapUIBean.getAdapterTypes().add(
 							new SelectItem(
 									VirtualAdaptersUIBean.SCSI_SVR_ADAPTER_TYPE,
@@ -1637,6 +1643,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 				if (tccCapability) {
 					addTCCAdapter();
 				}
+				virAdapUIBean.calAvailVirSlots();
 			}
 
 			// The TCC row follows the server's vTPM setting. It is removed only outside an IBMi
@@ -1873,18 +1880,21 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 		VirtualAdaptersUIBean.WWpnDetail statusDetail = null;
 		List<VSVirtualFCClntAdapterBean> details = null;
 		try {
-			// An ISM failure leaves details null, and then the method only logs that no details
-			// were found.
+			// An ISM failure leaves details null. The error is added to the page messages and the
+			// WWPN view is rendered again.
 			details = ismVServer.getClientWwpnDetails();
 
 		} catch (ISMException e) {
 			System.out.println("----->exception from wb");
 			e.printStackTrace();
-			e.getLocalizedMessage();
+			getMessages().add(getActionMessage(e.getLocalizedMessage(), 5));
+			virAdapUIBean.setVirStrgWwpnPageRender(true);
 		}
 		List<VirtualAdaptersUIBean.WWpnDetail> revertBackList = new ArrayList<VirtualAdaptersUIBean.WWpnDetail>(0);
 
 		if (details!=null && !details.isEmpty()) {
+			loggedIn = false;
+			loggedOut = false;
 
 			for (int i = 0; i < details.size(); i++) {
 				statusDetail = virAdapUIBean.new WWpnDetail();
@@ -1906,8 +1916,8 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 				statusDetail.setErrorStatus(details.get(i).getErrorStatus());
 				statusDetail.setWarningStatus(details.get(i).getWarningStatus());
 
-				// Status "0" sets loggedOut and "1" sets loggedIn. Neither flag is cleared here,
-				// so they accumulate until performPostProcessing resets them.
+				// Status "0" sets loggedOut and "1" sets loggedIn. Both flags are cleared before
+				// this loop, so they reflect only the status values of this load.
 				if (details.get(i).getWwpnStatus().equals("0")) {
 					loggedOut = true;
 				} else if (details.get(i).getWwpnStatus().equals("1")) {
@@ -1917,7 +1927,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 				virAdapUIBean.setWwpnDetail(revertBackList);
 			}
 			statusCheck();
-			// The WWPN view is set rendered again only when details were found.
+			// The WWPN view is set rendered again here when details were found.
 			virAdapUIBean.setVirStrgWwpnPageRender(true);
 		}
 		else{
@@ -1928,8 +1938,8 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 
 	public String refreshPage() {
 		logger.log(Loggable.Level.INFO, "---Calling refresh wwpn");
-		// Hidden first, so the WWPN view stays hidden until a fetch returns details, unless there
-		// are no FC client adapters at all.
+		// Hidden first, so the WWPN view stays hidden until a fetch returns details or fails,
+		// unless there are no FC client adapters at all.
 		virAdapUIBean.setVirStrgWwpnPageRender(false);
 		if (vsConfig_curr.getVirtualAdapterConfig().getVfcClientAdapters()
 				.isEmpty()) {
@@ -2055,11 +2065,13 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 	public void statusCheck() {
 		if (loggedIn == true && loggedOut == false) {
 			// With only logged-in WWPNs, login is disabled, and with only logged-out ones, logout
-			// is disabled. The other button's flag is left as it was. Mixed or absent status
+			// is disabled. The other button is enabled. Mixed or absent status
 			// enables both.
 			virAdapUIBean.setLoginDisabled(true);
+			virAdapUIBean.setLogoutDisabled(false);
 		} else if (loggedOut == true && loggedIn == false) {
 			virAdapUIBean.setLogoutDisabled(true);
+			virAdapUIBean.setLoginDisabled(false);
 		} else if (loggedIn == false && loggedOut == false) {
 			virAdapUIBean.setLoginDisabled(false);
 			virAdapUIBean.setLogoutDisabled(false);
