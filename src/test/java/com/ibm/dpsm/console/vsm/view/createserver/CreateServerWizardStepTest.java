@@ -117,6 +117,26 @@ public class CreateServerWizardStepTest {
 	}
 
 	@Test
+	public void fcoeTargetsDefaultToTheCapacityShareRoundedToTheMultiple() {
+		SRIOVConfigDetails page = new SriovPagePanelProcessor().getSRIOVPageBean();
+		page.setVserverEnv(65);
+		SRIOVConfigDetails.LogicalPortDetails port = page.new LogicalPortDetails();
+		port.setType(new UIProperty<String>("FCoE"));
+		port.setBackingDevice(new UIProperty<Boolean>(true));
+		port.setCapacityFc(25.0);
+		port.setCapacity(new UIProperty<Double>(50.0));
+		port.setMaxRemoteFCTargets(new UIProperty<Integer>(128));
+		page.setConfigDetails(port);
+		SRIOVConfigDetails.PhysPortDetails phyPort = page.new PhysPortDetails();
+		phyPort.setRoundingFcoeValue(8);
+		phyPort.setDefaultRpiBackingDevice(8);
+		page.setPhyDetails(phyPort);
+
+		page.recalculateDefaultRemFCTargets();
+		assertEquals(Integer.valueOf(64), port.getRemoteFCTargets().getValidatedValue());
+	}
+
+	@Test
 	public void logicalPortDialogTakesOnlyLocallyAdministeredMacAddresses() {
 		SRIOVConfigDetails page = new SriovPagePanelProcessor().getSRIOVPageBean();
 		SRIOVConfigDetails.LogicalPortDetails port = page.new LogicalPortDetails();

@@ -551,19 +551,17 @@ public class SRIOVConfigDetails {
 					return "";
 				}
 				
-				// The default target count is derived from the capacity share of the port's
-				// maximum and then divided by the rounding value twice. Example: capacity "20",
-				// max targets 256 and rounding 4 give 0.2 * 256 = 51.2, then 51.2 / 4 = 12.8, then
-				// 12.8 / 4 = 3.2, which the int cast truncates to 3. The division is in double
-				// arithmetic, so a rounding value of 0 raises no exception: a positive share
-				// becomes Infinity and the cast yields Integer.MAX_VALUE.
+				// The default target count is the capacity share of the port's maximum, rounded
+				// down to a multiple of the rounding value. Example: capacity "20", max targets
+				// 256 and rounding 4 give 0.2 * 256 = 51.2, then 51.2 / 4 = 12.8, truncated to 12,
+				// times 4 gives 48. A rounding value of 0 gives 0.
 				Double capcityMax = (cap/ 100) * ((Integer)this.configDetails.getMaxRemoteFCTargets().getValidatedValue());
 				// Rounding and the backing-device default come from phyDetails, the physical port
 				// last picked in showLogicalPortDetails, not from configDetails. phyDetails must
 				// be non-null here, and its Integer rounding value must be non-null because it is
 				// unboxed to int.
 				int roundingFcoeValue = this.phyDetails.getRoundingFcoeValue(); 
-				int fcoceTargets = (int)(((capcityMax/roundingFcoeValue)/roundingFcoeValue));
+				int fcoceTargets = ((int)(capcityMax/roundingFcoeValue)) * roundingFcoeValue;
 				// The computed count is used only when it reaches the backing-device default;
 				// anything smaller is raised to that default. Example: a computed 3 against a
 				// default of 8 stores 8.
@@ -1547,7 +1545,7 @@ public class SRIOVConfigDetails {
 			String customMacAddress = userAddedMacAddr.getValidatedValue().trim();
 
 			// remove colon if any
-			customMacAddress = userAddedMacAddr.getValidatedValue().replace(":",
+			customMacAddress = customMacAddress.replace(":",
 					"");
 			// validate mac address
 			if (validateMac(customMacAddress) == false) {
@@ -2032,7 +2030,7 @@ public class SRIOVConfigDetails {
 				
 				if(this.isPrioritiesCapable()){
 					this.setSelectedQpriorityRes(prevSelectedQpriorityRes);
-					if(renderQPriorityRestriction != null && renderQPriorityRestriction.equals("1")){
+					if(renderQPriorityRestriction != null && Boolean.TRUE.equals(renderQPriorityRestriction.getValidatedValue())){
 					supportedQosPriorities = new ArrayList<SelectItem>(prevSupportedQosPriorities.size());
 					for(int i = 0; i <  prevSupportedQosPriorities.size(); i++){
 						SelectItem newQosSuppPriority = new SelectItem(prevSupportedQosPriorities.get(i).toString(),

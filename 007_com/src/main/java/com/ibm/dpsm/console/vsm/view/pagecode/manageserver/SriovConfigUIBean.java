@@ -1119,9 +1119,9 @@ public class SriovConfigUIBean {
 					// and kept in deletedLogicalPortDetails.
 					if (detail.getConfigId().isAdded()) {
 						logicalPortDetails.remove(detail);
-						// logicalPortsPageModified ends with the value set for the last selected
-						// row processed.
-						logicalPortsPageModified = false;
+						// Dropping a new row leaves logicalPortsPageModified set while any existing
+						// row is queued for deletion.
+						logicalPortsPageModified = !deletedLogicalPortDetails.isEmpty();
 					} else {
 						detail.getConfigId().setDeleted(true);
 						logicalPortDetails.remove(detail);
@@ -1765,7 +1765,7 @@ public class SriovConfigUIBean {
 	 * @return true if valid
 	 */
 	private boolean validateConfigId() {
-		// Accepts ids from 0 to MAX_CONFIG_ID from the resource bundle that no row of
+		// Accepts ids from 0 to MAX_CONFIG_ID from the resource bundle that no other row of
 		// logicalPortDetails holds. On success the id is copied into configurationId, which the
 		// configuration column sorts on.
 		UIProperty<Integer> configId = logicalPort.getConfigId();
@@ -1777,8 +1777,10 @@ public class SriovConfigUIBean {
 		List<Integer> logPorts = new ArrayList<Integer>();
 		if (allLogicalPorts != null) {
 			for (ManageLogicalPortDetails logicalPort : allLogicalPorts) {
-				logPorts.add((Integer) logicalPort.getConfigId()
-						.getValidatedValue());
+				if (logicalPort != this.logicalPort) {
+					logPorts.add((Integer) logicalPort.getConfigId()
+							.getValidatedValue());
+				}
 			}
 		}
 		
@@ -2043,7 +2045,7 @@ public class SriovConfigUIBean {
 				&& !userAddedMacAddr.getValidatedValue().trim().equals("")) {
 			String customMacAddress = userAddedMacAddr
 					.getValidatedValue().trim();
-			customMacAddress = userAddedMacAddr.getValidatedValue().replace(":",
+			customMacAddress = customMacAddress.replace(":",
 					"");
 			if (!validateMac(customMacAddress)) {
 				System.out.println(customMacAddress
@@ -2248,10 +2250,10 @@ public class SriovConfigUIBean {
 
 				}
 
-				int fcoceTargets = (int) (((((cap / 100) * logicalPort
+				int fcoceTargets = ((int) (((cap / 100) * logicalPort
 						.getMaxRemoteFCTargets().getValidatedValue()) / logicalPort
-						.getRoundingFcoeValue()) / logicalPort
-						.getRoundingFcoeValue()));
+						.getRoundingFcoeValue())) * logicalPort
+						.getRoundingFcoeValue();
 				// The computed count never goes below the backing-device default. A lower result
 				// is replaced by that default.
 				if (fcoceTargets >= logicalPort
@@ -3071,8 +3073,8 @@ public class SriovConfigUIBean {
 				if (isPrioritiesCapable()) {
 					setSelectedQpriorityRes(prevSelectedQpriorityRes);
 					if (renderQPriorityRestriction != null
-							&& renderQPriorityRestriction
-									.equals(QPRIORITY_ALLOWLIST)) {
+							&& Boolean.TRUE.equals(renderQPriorityRestriction
+									.getValidatedValue())) {
 						supportedQosPriorities = new ArrayList<SelectItem>(
 								prevSupportedQosPriorities.size());
 						for (int i = 0; i < prevSupportedQosPriorities.size(); i++) {
