@@ -97,7 +97,8 @@ public class FoDSaveOrderInfoBean extends AuimlDataBeanAdapter {
 			debug( "Floppy is selected");  
 			
             showDeviceSelectionDialog();
-            removeTmpFile();
+            // The remote write below still needs the temporary file.
+            if (!doRemote) removeTmpFile();
         }
         
         if (doRemote) {

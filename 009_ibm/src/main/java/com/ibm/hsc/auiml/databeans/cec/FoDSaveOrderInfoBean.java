@@ -117,9 +117,11 @@ public class FoDSaveOrderInfoBean extends AuimlDataBeanAdapter {
 	if (floppy) {
 	    debug("Floppy is selected");
 	    showDeviceSelectionDialog();
-	    // removeTmpFile catches every failure, so removing the file a second time on the remote
-	    // path cannot stop the save.
-	    removeTmpFile();
+	    // The temp file is kept here when the remote path still needs it; that path removes it
+	    // after a successful write.
+	    if (!remote) {
+		removeTmpFile();
+	    }
 	}
 	if (remote) {
 	    debug("Save remote is selected");
