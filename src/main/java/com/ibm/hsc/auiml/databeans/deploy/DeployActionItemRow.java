@@ -88,6 +88,7 @@ public class DeployActionItemRow {
 	}
 	
 	public void addNode(TreeTableNodeDescriptor node) {
+		m_treeTableNode = node;
 		m_nodes.put(node.getName(), node);
 	}
 	

@@ -87,6 +87,7 @@ public class DeployActionItemRow {
 	 * Add a node for this row
 	 */
 	public void addNode(TreeTableNodeDescriptor node) { 
+		m_treeTableNode = node;
 		// Keyed by node name, so a node with an existing name replaces the earlier one. One row
 		// can hold several nodes when its item appears under more than one parent.
 		m_nodes.put(node.getName(),node); 
