@@ -121,8 +121,8 @@ public class DeployProgressListener
 		}
 
 		public void run() {
-			//number of steps including the backup step, only known once deploying starts
-			int stepCount = 0;
+			//number of steps including the backup step; the action items add theirs once deploying starts
+			int stepCount = 1;
 			owner.m_stepNum = 0;
 			// Row 0 is the backup row built by DeployProgressBean.
 			owner.m_bean.setProgressTableTitle(owner.m_stepNum, owner.m_inProgress);

@@ -138,7 +138,7 @@ public class DeployProgressListener implements TaskActionListener
       public void run() {
                
          listener.m_stepNum = 0;
-         int lastStep = 0;
+         int lastStep = 1;
          String msg;
 
          listener.m_bean.setProgressTableTitle(listener.m_stepNum, listener.m_inProgress);
