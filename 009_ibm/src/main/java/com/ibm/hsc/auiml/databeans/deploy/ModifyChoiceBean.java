@@ -75,7 +75,7 @@ public class ModifyChoiceBean extends DeployDataBean {
     */
    public int nextStep() {
 
-      m_context.getUTM().refreshElement("StepCustomizeSettingsChoice.ModifyRadioGroup");
+      m_context.getUTM().storeElement("StepCustomizeSettingsChoice.ModifyRadioGroup");
 
       // Anything other than the Modify button leads to the summary. Only the first selected entry
       // is checked.
