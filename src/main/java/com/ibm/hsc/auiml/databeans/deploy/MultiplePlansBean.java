@@ -82,7 +82,11 @@ public class MultiplePlansBean extends DeployDataBean
 
 		// get the selected system plan object
 		Vector planSelections = m_context.getSystemPlanDetails();
-		PIActionPlanListEntry entry = (PIActionPlanListEntry) planSelections.get(iPlanID);
+		PIActionPlanListEntry entry = null;
+		for (int i = 0; i < planSelections.size() && entry == null; i++) {
+			entry = (PIActionPlanListEntry) planSelections.get(i);
+			if (!new Integer(entry.getPlanID()).equals(iPlanID)) entry = null;
+		}
 		m_context.setSelectedPlanObject(entry);
 	}
 }

@@ -122,7 +122,12 @@ public class MultiplePlansBean extends DeployDataBean {
 
       // The map built by load is used here, so load must have run before this panel is left.
       Integer planID = (Integer)m_mapDescToID.get(sSelection);
-      PIActionPlanListEntry planObj = (PIActionPlanListEntry)m_context.getSystemPlanDetails().get(planID);
+      PIActionPlanListEntry planObj = null;
+      Vector plans = m_context.getSystemPlanDetails();
+      for (int i = 0; i < plans.size() && planObj == null; i++) {
+         PIActionPlanListEntry entry = (PIActionPlanListEntry)plans.get(i);
+         if (new Integer(entry.getPlanID()).equals(planID)) planObj = entry;
+      }
       m_context.setSelectedPlanObject(planObj);
 
    }
