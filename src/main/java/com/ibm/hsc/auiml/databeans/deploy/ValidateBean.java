@@ -198,6 +198,7 @@ public class ValidateBean extends DeployDataBean implements TaskActionListener
 				{
 			        // interrupt() ends the thread's one-second sleeps early. If the thread is
 			        // still alive after half a second, it is stopped by force.
+			        m_valThread.cancelled = true;
 			        m_valThread.interrupt();
 			        Thread.sleep(500);  // let it stop cleanly if it will
 			        if (m_valThread.isAlive())
@@ -205,7 +206,7 @@ public class ValidateBean extends DeployDataBean implements TaskActionListener
 			            m_valThread.stop();  // terminate
 					}
 				}
-			    catch (Throwable t) {}
+			    catch (Throwable t) { if (IDebug.enabled) t.printStackTrace(); }
 			}
 			
 			m_sInstructionsLabel = HSCResourceBundleUtil.getMessage("SysPlanBundle", "DEPLOY_VALIDATION_LABEL",
@@ -369,6 +370,8 @@ public class ValidateBean extends DeployDataBean implements TaskActionListener
 	{
 		private ValidateBean owner;
 		private boolean hardwareIsValid;
+		// Set by load when this run is abandoned, so it cannot mark a later state as validated.
+		private volatile boolean cancelled;
 		
 		ValidateThread(ValidateBean owner) 
 		{
@@ -501,7 +504,7 @@ public class ValidateBean extends DeployDataBean implements TaskActionListener
 				{
 				    owner.m_idProgressTable[1][1].setTitle(owner.m_statusSuccess);
 					// both hardware and partition are valid
-				    owner.m_validationSuccessful = true;
+				    owner.m_validationSuccessful = !cancelled;
 				}
 				else
 				{

@@ -142,6 +142,7 @@ public class ValidateBean extends DeployDataBean implements TaskActionListener
   {
       // Make sure the validation is stopped.
       if (m_valThread != null && m_valThread.isAlive()) {
+          m_valThread.cancelled = true;
           try {
               m_valThread.interrupt();
               Thread.sleep( 500);
@@ -150,7 +151,10 @@ public class ValidateBean extends DeployDataBean implements TaskActionListener
               }
           }
           catch( Throwable th) {
-
+              if( IDebug.enabled){
+                  System.err.println("Error stopping validation thread");
+                  th.printStackTrace();
+              }
           }
       }
 
@@ -332,6 +336,8 @@ public class ValidateBean extends DeployDataBean implements TaskActionListener
          */
         private boolean hardwareIsValid;
         private final ValidateBean bean;
+        // Set by load when this run is abandoned, so it cannot mark a later state as validated.
+        private volatile boolean cancelled;
 
         /**
          * @param bb the bean being validated
@@ -491,7 +497,7 @@ public class ValidateBean extends DeployDataBean implements TaskActionListener
                 if ( result.isValid()) {
                     // Display the results.
                     bean.m_idProgressTable[1][1].setTitle( bean.m_statusSuccess);
-                    bean.m_validationSuccessful = true;
+                    bean.m_validationSuccessful = !cancelled;
                     
                 } else {
                     bean.m_idProgressTable[1][1].setTitle( bean.m_statusFail);
