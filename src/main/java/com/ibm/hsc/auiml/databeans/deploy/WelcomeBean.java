@@ -109,10 +109,10 @@ public class WelcomeBean extends DeployDataBean
 			}
 			
 			// set the combobox to the preselected plan name
-			if (m_selectedPlan != null)
+			if (m_firstLoad && m_selectedPlan != null)
 			{
-				// The preselected plan is set again on every load, replacing whatever the combo
-				// held before.
+				// The preselected plan is set on the first load only, so later loads keep the
+				// user's choice.
 				m_sSysplanCombo  = m_selectedPlan;
 			}
 			

@@ -82,9 +82,9 @@ public class WelcomeBean extends DeployDataBean {
 		for (int i = 0; i < m_sysPlans.length; i++)
 			m_vdSysplanCombo[i] = new ValueDescriptor(m_sysPlans[i], m_sysPlans[i]);
 
-        // A preselected plan is applied again on every load, replacing the current combo
-        // selection.
-        if (m_selectedPlan != null)
+        // A preselected plan is applied on the first load only, so later loads keep the current
+        // combo selection.
+        if (m_firstLoad && m_selectedPlan != null)
             m_sSysplanCombo = m_selectedPlan;
 
         // Only loads after the first push the rebuilt list to the panel.
