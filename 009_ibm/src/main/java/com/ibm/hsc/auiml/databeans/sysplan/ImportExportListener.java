@@ -293,8 +293,8 @@ public class ImportExportListener implements TaskActionListener
 		}
 		catch (Exception e)
 		{
-			// Exceptions from this action do not reach handleException. They appear only in debug
-			// output.
+			// Exceptions from this action are reported through handleException.
+			CommonUtils.handleException(e);
 			if (IDebug.enabled)
 			{
 				System.err.println("Error exporting to media");
