@@ -105,8 +105,8 @@ public class PIClockCardCmOperationStatus extends PICmOperationStatus
         {
             PETRACE_UTIL.trace(mapOfUserData, 2, TRACE_MASKF, "-- ", "isRepair", 
                                TraceUtilFormat.SINGLE_LINE, 
-                                 ( ( strRvType.equals(ServiceActionType.REPAIR_PROBLEM) ) ||
-                                   ( strRvType.equals(ServiceActionType.REPLACE_FRU) ) )
+                                 ( ( strRvType.equals(ServiceActionType.REPAIR_PROBLEM.toString()) ) ||
+                                   ( strRvType.equals(ServiceActionType.REPLACE_FRU.toString()) ) )
                              ? Boolean.TRUE : Boolean.FALSE );
 
             // This flag is set to true before parsing because the parse may clear it, for CM
@@ -119,7 +119,7 @@ public class PIClockCardCmOperationStatus extends PICmOperationStatus
         {
             PETRACE_UTIL.trace(mapOfUserData, 2, TRACE_MASKF, "-- ", "isMESInstall", 
                                TraceUtilFormat.SINGLE_LINE, 
-                               strRvType.equals(ServiceActionType.MES_INSTALL_FRU)
+                               strRvType.equals(ServiceActionType.MES_INSTALL_FRU.toString())
                                ? Boolean.TRUE : Boolean.FALSE);
             
             // MES install and remove are never concurrent operations here. Only the non-concurrent
@@ -143,7 +143,7 @@ public class PIClockCardCmOperationStatus extends PICmOperationStatus
         {
             PETRACE_UTIL.trace(mapOfUserData, 2, TRACE_MASKF, "-- ", "isMESRemove", 
                                TraceUtilFormat.SINGLE_LINE, 
-                               strRvType.equals(ServiceActionType.MES_REMOVE_FRU)
+                               strRvType.equals(ServiceActionType.MES_REMOVE_FRU.toString())
                                ? Boolean.TRUE : Boolean.FALSE);
 
             bIsCmOpTypeAllowed = false;
