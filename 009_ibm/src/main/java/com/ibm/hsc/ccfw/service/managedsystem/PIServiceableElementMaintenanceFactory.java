@@ -270,9 +270,9 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
 		    // Power, service lock and system-level activate actions go to the owning frame through
 		    // a plain BPA object. All other actions get the B&C install object, which receives
 		    // both the CEC and the frame name.
-		    if (rvType.equals("POWER_ON") || rvType.equals("POWER_OFF") ||
+		    if (rvType != null && (rvType.equals("POWER_ON") || rvType.equals("POWER_OFF") ||
 			rvType.equals("RESET_SERVICE_LOCK") || rvType.equals("SET_SERVICE_LOCK") || 
-			 rvType.equals("SYSTEM_LEVEL_ACTIVATE") || rvType.equals("SYSTEM_LEVEL_DEACTIVATE")) {
+			 rvType.equals("SYSTEM_LEVEL_ACTIVATE") || rvType.equals("SYSTEM_LEVEL_DEACTIVATE"))) {
 			factoryCreatedObject = new PIBpaConcurrentMaintenance(hostName, owningFrameName, isMtmsName, version, serviceableElement, userData);
 		    }
 		    else {
@@ -425,6 +425,9 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
 		    break;
 		}
 	    }
+	    if (!frameFound) {
+		frameName = null;
+	    }
 	}
 	catch (Exception e) {
 	    PETrace.petrace (userData, TRACE_MASKF, "--! Exception caught, e is <" + e +">");
@@ -495,8 +498,14 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
 		baseFile = new File(cacheFileName);
 		// A missing cache file is not an error: the properties stay empty and the lookup falls
 		// through to the location parse.
-		if(baseFile.isFile())
-		    baseProps.load(new FileInputStream(cacheFileName));
+		if(baseFile.isFile()) {
+		    FileInputStream fis = new FileInputStream(cacheFileName);
+		    try {
+			baseProps.load(fis);
+		    } finally {
+			fis.close();
+		    }
+		}
 	    }	catch(Exception e){
 		PETrace.petrace(userData, TRACE_MASKF, "unable to read Unit->BPA cache file");
 		PETrace.petrace(userData, e);
@@ -522,8 +531,12 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
 		    // Opening the stream truncates the file. store then rewrites every entry loaded above
 		    // plus this key, so an existing key is overwritten with the new name.
 		    FileOutputStream fos = new FileOutputStream (baseFile);
-		    baseProps.setProperty (key,BPAName);
-		    baseProps.store (fos, cacheFileHeader);
+		    try {
+			baseProps.setProperty (key,BPAName);
+			baseProps.store (fos, cacheFileHeader);
+		    } finally {
+			fos.close();
+		    }
 		}catch (Exception e){
 		    PETrace.petrace (userData, TRACE_MASKF, "exception caught trying to save Unit->BPA to cache file: " + cacheFileName + " - ignorning");
 		    PETrace.petrace (userData, e);
