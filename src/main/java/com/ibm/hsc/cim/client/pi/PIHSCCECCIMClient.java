@@ -813,10 +813,9 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
             // If no values are set, don't even call the method
             boolean makeCall = false;
             // clear out the change mask and start over
-            BitSet changeMask = PIHscConstants.IPLPARMS_CHANGEMASK;
-            // IPLPARMS_CHANGEMASK is a shared BitSet taken from PIHscConstants, not a new one, so
-            // it is cleared first. Without the clear, bits set by an earlier call would mark
-            // fields that this bean left empty.
+            BitSet changeMask = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
+            // A copy of the shared IPLPARMS_CHANGEMASK, cleared first, so this call marks only the
+            // fields that this bean sets.
             changeMask.clear();
             Vector params = new Vector();
             Vector retVal = new Vector();
@@ -976,7 +975,7 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
             boolean makeCall = false;
 
             // clear out the change mask and start over
-            BitSet changeMask = PIHscConstants.IPLPARMS_CHANGEMASK;
+            BitSet changeMask = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
             // Same shared mask as in setPlatformIplParameters, cleared for the same reason.
             changeMask.clear();
             Vector params = new Vector();

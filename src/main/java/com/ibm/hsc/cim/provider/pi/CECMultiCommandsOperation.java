@@ -559,10 +559,9 @@ public class CECMultiCommandsOperation implements
 	{
 		Vector inParams = new Vector();
 		// Create the iplParmsChangeMask to set some of the Ipl Parameters
-		BitSet changeMask = PIHscConstants.IPLPARMS_CHANGEMASK;
-		// This BitSet is the instance held by PIHscConstants.IPLPARMS_CHANGEMASK, not a new one,
-		// so it is cleared first to drop any bits left from an earlier call; after this method it
-		// holds only bit 25.
+		BitSet changeMask = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
+		// This BitSet is a copy of PIHscConstants.IPLPARMS_CHANGEMASK, so the shared constant is
+		// not changed; it is cleared first and then holds only bit 25.
 		changeMask.clear();
 		// Only bit 25 is marked as changed, so NextHypervisorIplState is the one parameter meant
 		// to take effect; the zero values below only fill the remaining slots of the call.

@@ -486,7 +486,7 @@ public class CECMultiCommandsOperation2 implements OmCecLongRunningTask
 		Vector inParams = new Vector();
 
         // Need only set mask, do not change other settings  
-		BitSet changeMask = PIHscConstants.IPLPARMS_CHANGEMASK;
+		BitSet changeMask = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
 		changeMask.clear();                  
 		// With only bit 25 set, the firmware applies just the power-on option. The zero values in
 		// the other entries are ignored rather than written.

@@ -400,7 +400,7 @@ public class PICecIorIpl extends java.lang.Thread
 
         // This is the shared PIHscConstants BitSet, not a copy; it is cleared and only bit 25 is
         // set, so after this call the constant holds only that bit.
-        BitSet changeMask      = PIHscConstants.IPLPARMS_CHANGEMASK;
+        BitSet changeMask      = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
         changeMask.clear();
         changeMask.set( 25 );
 		// With only bit 25 set, every other field below goes out as zero and only the hypervisor

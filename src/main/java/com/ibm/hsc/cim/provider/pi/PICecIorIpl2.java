@@ -548,7 +548,7 @@ public class PICecIorIpl2 extends Thread {
 		// clear() resets the shared PIHscConstants BitSet itself, because this is a reference and
 		// not a copy. Only bit 25 is then set, so only NextHypervisorIplState is marked as
 		// changed.
-		BitSet changeMask = PIHscConstants.IPLPARMS_CHANGEMASK;
+		BitSet changeMask = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
 		changeMask.clear();
 		changeMask.set(25); // bit#25 of changeMask is set to 1, to represent
 				    // HypervisorIplState is changed

@@ -156,7 +156,7 @@ public class PICheckTransCecState2 implements OmCecLongRunningTask {
 	
 	private Vector getInParams(UnsignedInt8 nextState){
 		Vector inParams = new Vector();
-		BitSet changeMask = PIHscConstants.IPLPARMS_CHANGEMASK;
+		BitSet changeMask = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
 		changeMask.clear();
 		changeMask.set(25);
 		UnsignedInt32 iplParmsChangeMask=ByteUtilities.bitSetToUnsignedInt32(changeMask);

@@ -383,8 +383,8 @@ public class CECMultiCommandsOperation implements OmCecLongRunningTask
     {
         Vector inParms = new Vector();
         
-        // This is the shared constant set itself, so every call clears and changes it in place.
-        BitSet chMaskBits = PIHscConstants.IPLPARMS_CHANGEMASK;
+        // This is a copy of the shared constant set, so the constant itself is not changed.
+        BitSet chMaskBits = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
         chMaskBits.clear();
         //this is the only bit needs to set to 1
         chMaskBits.set(25);
