@@ -143,6 +143,7 @@ public class PIPlanResourceDefine {
 					} finally {
 						// make sure lock is released even if the locked code fails
 						lock.release();
+						rFile.close();
 						if (PISystemPlanUtils.isTracing())
 							PISystemPlanUtils
 									.cliAddTrace("PIPlanResourceDefine:defSysPlanRes: created new resource file: "

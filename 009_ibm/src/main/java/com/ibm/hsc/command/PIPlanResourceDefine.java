@@ -106,7 +106,8 @@ public class PIPlanResourceDefine {
 
 				// The skeleton is written while the lock on the newly created file is held. The
 				// finally block releases the lock even if the write fails.
-				FileLock lock = new RandomAccessFile(f, "rw").getChannel().lock();
+				RandomAccessFile raf = new RandomAccessFile(f, "rw");
+				FileLock lock = raf.getChannel().lock();
 				// The three parts are written with no separators, giving a root element with no
 				// children.
 				String hdr1 = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>";
@@ -124,6 +125,7 @@ public class PIPlanResourceDefine {
 					}
 				finally {
 					lock.release();
+					raf.close();
 				}
 			  }else{
 		        m_out.println("xml file exists.");
@@ -149,21 +151,21 @@ public class PIPlanResourceDefine {
 
 				if(attr.getNodeValue().equals(r_type)){
                     nS = pR.getFirstChild();
-					if(nS.getNodeValue().equals(m_resourceName)){
+					if(nS.getTextContent().equals(m_resourceName)){
 						// Only the first resource matching both type and name is updated. The flag
 						// stops a duplicate entry from being appended below.
 						flag = 1;
 						m_out.println("Update " + r_type + " resource "+ m_resourceName + " with value " + m_resourceVal + " in xml file.");
 						nE = nS.getNextSibling();
-						nE.setNodeValue(m_resourceVal);
+						nE.setTextContent(m_resourceVal);
 						nE = nE.getNextSibling();
 						if(m_resourceDesc!=null){
 							if(nE!=null){
-								nE.setNodeValue(m_resourceDesc);
+								nE.setTextContent(m_resourceDesc);
 							}	
                             else {
 								nE = doc.createElement("Description");
-								nE.setNodeValue(m_resourceDesc);
+								nE.setTextContent(m_resourceDesc);
 								pR.appendChild(nE);
                             }
                         }
@@ -179,16 +181,16 @@ public class PIPlanResourceDefine {
 					aResource.setAttribute( "type", r_type );
 
 					nE = doc.createElement("Name");
-					nE.setNodeValue(m_resourceName + "NAME???");
+					nE.setTextContent(m_resourceName);
 					aResource.appendChild(nE);
 
 					nE = doc.createElement("Value");
-					nE.setNodeValue(m_resourceVal);
+					nE.setTextContent(m_resourceVal);
 					aResource.appendChild(nE);
 
 					if(m_resourceDesc!=null){
 						nE = doc.createElement("Description");
-						nE.setNodeValue(m_resourceDesc);
+						nE.setTextContent(m_resourceDesc);
 						aResource.appendChild(nE);
 					}
 					nS = doc.getFirstChild();
