@@ -137,10 +137,16 @@ public class PISystemPlanCopy extends InteractiveCmdImpl
       }
 
       InputStream inStream = getInputStream();
-      password = readInput(inStream);
-      if (hidepw)
+      try
       {
-        Command.exec(restore);
+        password = readInput(inStream);
+      }
+      finally
+      {
+        if (hidepw)
+        {
+          Command.exec(restore);
+        }
       }
     }
     catch (Exception e)

@@ -83,7 +83,7 @@ public class PISystemPlanCopy {
 
             // Terminal settings are saved with stty only when HMCtty.name is set. Otherwise there
             // is nothing to restore, and the typed password is echoed.
-            if ( HMCttyName != null && HMCttyName != "") {
+            if ( HMCttyName != null && !HMCttyName.equals("")) {
                 EExecResult res = EExec.Exec("stty --save --file=" + HMCttyName);
                 reset = true;
                 saveTTY = "stty --file=" + HMCttyName + " " + res.stdout;
@@ -101,10 +101,12 @@ public class PISystemPlanCopy {
             if (reset) {
                 EExec.Exec(setEcho);
             }
-            password = buffRedRdr.readLine().trim();
-
-            if (reset) {
-                EExec.Exec(saveTTY);
+            try {
+                password = buffRedRdr.readLine().trim();
+            } finally {
+                if (reset) {
+                    EExec.Exec(saveTTY);
+                }
             }
 
             buffRedRdr.close();
@@ -121,18 +123,24 @@ public class PISystemPlanCopy {
     private void mediaCopy(File inFile, File outFile)
 			throws IOException {
 		InputStream in = new FileInputStream(inFile);
-		OutputStream out = new FileOutputStream(outFile);
+		try {
+			OutputStream out = new FileOutputStream(outFile);
+			try {
 
-		// Transfer bytes from in to out
+				// Transfer bytes from in to out
 
-		byte[] buf = new byte[10000];
-		int len;
-		// The loop ends when read returns -1 at end of file.
-		while ((len = in.read(buf)) > 0) {
-			out.write(buf, 0, len);
+				byte[] buf = new byte[10000];
+				int len;
+				// The loop ends when read returns -1 at end of file.
+				while ((len = in.read(buf)) > 0) {
+					out.write(buf, 0, len);
+				}
+			} finally {
+				out.close();
+			}
+		} finally {
+			in.close();
 		}
-		in.close();
-		out.close();
 
 		return;
 	}
