@@ -328,6 +328,7 @@ public class PISystemPlanCreate extends CommandImpl
               } 
               catch (Exception e)
               {
+                  success = false;
                   m_out.println(HSCResourceBundleUtil.getMessage(CMD_LINE_BUNDLE, "MSG_BAD_CREATE"));
                   m_out.println("ERROR LOG: /var/hsc/log/mksysplan.log");              
                   SysUtil.TraceThis("Exception from com.ibm.inventory.SysUtil: "+e.getMessage()+"caused by: "+e.getCause());  

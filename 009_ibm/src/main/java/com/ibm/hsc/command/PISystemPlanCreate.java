@@ -13,7 +13,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintStream;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -148,13 +150,15 @@ public class PISystemPlanCreate
 					CSDMLReader reader = new CSDMLReader(new XMLFormatter(), csdmlStore, false);
 					int value;
 					BufferedReader buffer = new BufferedReader(reader);
+					Writer writer = new OutputStreamWriter(bos, "UTF-8");
 
 					value = buffer.read();
 					while (value >= 0)
 					{
-						bos.write(value);
+						writer.write(value);
 						value = buffer.read();
 					}
+					writer.flush();
 					SysUtil.putCSDMLFileAsStream(
 						new ByteArrayInputStream(bos.toByteArray()),
 						"/opt/hsc/data/sysplan/" + m_filename);
@@ -162,7 +166,7 @@ public class PISystemPlanCreate
 				}
 				catch (Exception e)
 				{
-
+					rc = 1;
 				}
 			}
 		}
