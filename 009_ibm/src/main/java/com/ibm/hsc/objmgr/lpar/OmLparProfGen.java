@@ -475,13 +475,14 @@ public class OmLparProfGen {
 							System.out.println("LPG: no VLANFor association found for "+obj);
 							count = 0;
 						}
+						int start = addVlans.size();
 						for (Enumeration e=vlanList.elements(); e.hasMoreElements();) {
 							RObject vlanObj = (RObject)e.nextElement();
 							String vlanIdStr = (String)vlanObj.getProperty(R50VLAN.Index_Name);
 							UnsignedInt16 vlanId = new UnsignedInt16(vlanIdStr);
-							// Duplicates are skipped across all adapters, so a VLAN shared by two
-							// adapters appears once in AddVlans.
-							if (addVlans.contains(vlanId)) continue;
+							// Duplicates are skipped within this adapter's entries only, so a VLAN
+							// shared by two adapters appears once for each adapter in AddVlans.
+							if (addVlans.subList(start, addVlans.size()).contains(vlanId)) continue;
 							// The adapter's own PVID is never listed as an additional VLAN.
 							if (pvid.equals(vlanId)) continue;
 							addVlans.add(vlanId);
