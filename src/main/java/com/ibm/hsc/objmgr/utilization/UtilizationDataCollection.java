@@ -223,8 +223,9 @@ public class UtilizationDataCollection implements Runnable
 		String utilFlag = "/var/hsc/tmp/.utilizationHmcFlag";
 		long downtime = 0;
 
+		FileInputStream fis = null;
 		try {
-	        FileInputStream fis = new FileInputStream(utilFlag);
+	        fis = new FileInputStream(utilFlag);
 	        DataInputStream dis = new DataInputStream(fis);
 	        downtime = dis.readLong();
 	        HMCLogger.log("hmc down time: " + downtime);
@@ -232,6 +233,8 @@ public class UtilizationDataCollection implements Runnable
 	    	fis.close();
 		} catch (Throwable t) {
 			t.printStackTrace();
+		} finally {
+			if (fis != null) try { fis.close(); } catch (Exception e) {}
 		}
 
 		UtilizationEvent uEvent = new UtilizationEvent();

@@ -111,9 +111,10 @@ public class UtilizationDataCollection
 		//read the recorded hmc down time from the flag file
 		String path="/var/hsc/tmp/.utilizationHmcFlag";
 		long temp = 0;
+		FileInputStream fis=null;
 		try
 		{
-		FileInputStream fis=new FileInputStream(path);
+		fis=new FileInputStream(path);
 		DataInputStream dis=new DataInputStream (fis);
 		// The flag file holds one long read with DataInputStream.readLong, 8 big-endian bytes. If
 		// the file is missing or short, the error is printed and PreHMCtime stays 0.
@@ -123,6 +124,10 @@ public class UtilizationDataCollection
 		fis.close();
 		}catch (Throwable para){
 			para.printStackTrace();
+		}finally{
+			if(fis!=null){
+				try{fis.close();}catch(Exception ce){}
+			}
 		}
 		//generate utilization event
 		UtilizationEvent utilEvent = new UtilizationEvent();
