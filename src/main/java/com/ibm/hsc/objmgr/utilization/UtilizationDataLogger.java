@@ -1069,11 +1069,10 @@ public class UtilizationDataLogger {
             dis.readShort();
             dis.readShort();
             dis.readInt();
-            // The names from the file header replace this instance's fields, mCecMtms included,
-            // and later file paths are built from that field.
-            mHmcId = dis.readUTF();
-            mCecMtms = dis.readUTF();
-            mCecUserName = dis.readUTF();
+            // The names in the file header are skipped; this instance's fields keep their values.
+            dis.readUTF();
+            dis.readUTF();
+            dis.readUTF();
             
             /* NOTE:  Records are added to the *beginning* of the vector and the entries
              *  beyond the "number" requested are removed from its end.
@@ -2212,7 +2211,7 @@ public class UtilizationDataLogger {
             dis = new DataInputStream(bis);
             
             File ofile = new File(ofilename);
-            fos = new FileOutputStream(ofile, true);   // open it for append.
+            fos = new FileOutputStream(ofile, false);
             bos = new BufferedOutputStream(fos);
             dos = new DataOutputStream(bos);
           
@@ -2402,7 +2401,7 @@ public class UtilizationDataLogger {
             dis = new DataInputStream(bis);
             
             File ofile = new File(ofilename);
-            fos = new FileOutputStream(ofile, true);   // open it for append.
+            fos = new FileOutputStream(ofile, false);
             bos = new BufferedOutputStream(fos);
             dos = new DataOutputStream(bos);
           

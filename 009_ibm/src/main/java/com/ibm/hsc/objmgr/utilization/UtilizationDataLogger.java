@@ -149,7 +149,11 @@ public class UtilizationDataLogger {
 					FileOutputStream fos = new FileOutputStream(controlFileFile);
 					DataOutputStream dos = new DataOutputStream(fos);
 					UnsignedInt32 rid = new UnsignedInt32(0L);
-					writeUint(dos, rid);
+					try {
+						writeUint(dos, rid);
+					} finally {
+						dos.close();
+					}
 				}
 				else
 					System.out.println(METHODTAG + "create new file " + controlFile + " failed.");
@@ -251,14 +255,20 @@ public class UtilizationDataLogger {
 		UnsignedInt32 oldNewRidUint;
 		UnsignedInt32 rid;	
 		in = new DataInputStream(fis);	
-		rid = readUint32(in);	
-		newRid = rid.longValue() + 1;
-		oldNewRidUint = new UnsignedInt32(newRid);	
-		FileOutputStream fos = new FileOutputStream(controlFileFile, false);
-		out = new DataOutputStream(fos);
-		writeUint(out, oldNewRidUint); 
-		in.close();
-		out.close();
+		try {
+			rid = readUint32(in);	
+			newRid = rid.longValue() + 1;
+			oldNewRidUint = new UnsignedInt32(newRid);	
+			FileOutputStream fos = new FileOutputStream(controlFileFile, false);
+			out = new DataOutputStream(fos);
+			writeUint(out, oldNewRidUint); 
+		} finally {
+			try {
+				in.close();
+			} finally {
+				if (out != null) out.close();
+			}
+		}
 		return rid;
 	}
 
@@ -485,11 +495,11 @@ public class UtilizationDataLogger {
     	   in.readInt();
     	   
     	   //read hmcId/mSystem/cecUserName
-    	   mHmcId = in.readUTF();
-    	   // These fields are overwritten with the values stored in the file header, and later
-    	   // path building uses this instance's mCecMtms.
-    	   mCecMtms = in.readUTF();
-    	   mCecUserName = in.readUTF();
+    	   in.readUTF();
+    	   // The names stored in the file header are skipped, and this instance's fields keep
+    	   // their values.
+    	   in.readUTF();
+    	   in.readUTF();
     	   
            while (in.available() > 0) {
                Vector evts = readEventRecord(in, sourceType, eventTypeMask, 
@@ -990,7 +1000,7 @@ public class UtilizationDataLogger {
 			in = new DataInputStream(bis);
 			   
 			File newSumFile = new File(purgedUtilDataFile);
-	        FileOutputStream fos = new FileOutputStream(newSumFile, true);	        
+	        FileOutputStream fos = new FileOutputStream(newSumFile, false);	        
 	        BufferedOutputStream bos = new BufferedOutputStream(fos);	        
 	        out = new DataOutputStream(bos);
 			
@@ -1022,7 +1032,11 @@ public class UtilizationDataLogger {
 			// get the date where old data should be purged
 			Properties props = new Properties();
 			FileInputStream hmcDaemonInputStream = new FileInputStream("/opt/hsc/data/hmc.properties");
-			props.load(hmcDaemonInputStream);
+			try {
+				props.load(hmcDaemonInputStream);
+			} finally {
+				hmcDaemonInputStream.close();
+			}
 			
 			int keepInDays = DAYS_UTILIZATION_HOURLY_DATA;
 			
