@@ -149,8 +149,8 @@ public class UtilizationEvent
         writeUint(out, m_CECstate);
         
         // For 49924 with a CEC state other than 1, the record is just the fixed header plus three
-        // 0xFFFF offsets, 29 bytes, matching the length preProcessEventRec stores. This path
-        // closes the stream, while the normal path only flushes it.
+        // 0xFFFF offsets, 29 bytes, matching the length preProcessEventRec stores. Like the
+        // normal path, this path only flushes the stream.
         if ((m_CECstate.shortValue() != 1) &&  (eventType == 49924))
         {
             // Write a big fat nodata maker in the offsets if we don't have specific data to write out
@@ -158,7 +158,6 @@ public class UtilizationEvent
         	out.writeShort(NODATA_MAKER);
         	out.writeShort(NODATA_MAKER);
         	out.flush();
-        	out.close();
             return;
         }
         
