@@ -9,7 +9,7 @@ import com.ibm.pmc.pcm.collector.phyp.impl.PCMUtilizationEvent;
 public class UtilizationEventHandler extends Thread 
 {
     private UtilizationEventManager mManager;
-    private boolean mClosed = false;
+    private volatile boolean mClosed = false;
 
     UtilizationEventHandler(UtilizationEventManager mgr) 
     {

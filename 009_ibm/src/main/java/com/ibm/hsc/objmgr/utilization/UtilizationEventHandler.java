@@ -8,7 +8,7 @@ package com.ibm.hsc.objmgr.utilization;
 public class UtilizationEventHandler extends Thread
 {
     private UtilizationEventManager mManager;
-    private boolean                 mClosed = false;
+    private volatile boolean        mClosed = false;
     
     UtilizationEventHandler(UtilizationEventManager manager)
     {
