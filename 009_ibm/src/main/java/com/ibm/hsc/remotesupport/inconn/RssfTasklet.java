@@ -766,7 +766,7 @@ public class RssfTasklet extends PanelTasklet implements InboundConnectivityCons
 
 		// Issue the lssyscfg command
 		Command cmd = new Command("/opt/hsc/bin/lssyscfg -r cage "
-				+ "-F -e " + frameName
+				+ "-e " + frameName
 				+ " -F contents:type_model_serial_num");
 
 		// Parse the search results (if found)
