@@ -188,7 +188,7 @@ class PIHSCVtermReader implements VSerialSessionIfc {
 				+ " " + "lparId: "+lparID + " " + message));
 	}
 	/**
-	 * writeChars sends each char as two bytes, high byte first. An IOException is swallowed and is
+	 * writeBytes sends the low byte of each char. An IOException is swallowed and is
 	 * logged only in debug mode.
 	 */
 	public void VTsessionMessage(String msg){
@@ -197,8 +197,8 @@ class PIHSCVtermReader implements VSerialSessionIfc {
 		 * Partition terminator
 		 */
 		try {
-			logVTMessage("Sending to user: msg",writethread.lparId, writethread.cfgString);
-			vtermoutsoc.writeChars(msg);
+			logVTMessage("Sending to user: " + msg,writethread.lparId, writethread.cfgString);
+			vtermoutsoc.writeBytes(msg);
 			vtermoutsoc.flush();
 		} catch (IOException ex){
 			if (writethread.debugOn){
