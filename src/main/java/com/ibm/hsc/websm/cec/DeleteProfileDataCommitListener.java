@@ -93,13 +93,14 @@ public class DeleteProfileDataCommitListener extends EventHandler implements Act
 		    	// b ".
 		    	for (int i=0;fileNames != null && i<fileNames.length;i++)
 		    		errFiles = errFiles + fileNames[i] + " ";		    	
+		    	String objName = (_obj != null) ? _obj.getName() : "";
 		
 				HSCLogUtils.displayError(
 					th, 
 					HSCResourceBundleUtil.getMessage("CECBundle", "REMOVE_PROFILE_DATA"),
-					new MessageFormat(HSCResourceBundleUtil.getMessage("CECBundle", "REMOVE_PROFILE_DATA_ERR_MSG")).format(new String[] {errFiles,_obj.getName()})
+					new MessageFormat(HSCResourceBundleUtil.getMessage("CECBundle", "REMOVE_PROFILE_DATA_ERR_MSG")).format(new String[] {errFiles,objName})
 				);
-				InfoLog.append("Remove Profile Data File(s)  at "+_obj.getName() + " Failed");
+				InfoLog.append("Remove Profile Data File(s)  at "+objName + " Failed");
 			}
 		
 		} finally {

@@ -141,13 +141,14 @@ public class DeleteProfileDataCommitListener
                 		fileNameArray = fileNameArray + fileNames[i] + " ";
                 }
 
+                String objName = (_obj != null) ? _obj.getName() : "";
             	HSCLogUtils.displayError(t,
                     HSCResourceBundleUtil.getMessage("CECBundle", "REMOVE_PROFILE_DATA"),
                     (new MessageFormat(
 								HSCResourceBundleUtil.getMessage("CECBundle", "REMOVE_PROFILE_DATA_ERR_MSG"))).
-									format(new String[]{fileNameArray, _obj.getName()}));
+									format(new String[]{fileNameArray, objName}));
 
-				InfoLog.append( "Remove Profile Data File(s)  at " + _obj.getName()	+ " Failed" );
+				InfoLog.append( "Remove Profile Data File(s)  at " + objName	+ " Failed" );
         	}
         }
         finally
