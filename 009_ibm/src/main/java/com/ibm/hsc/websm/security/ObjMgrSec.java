@@ -80,6 +80,7 @@ ObjMgrSec extends MObjectImpl
     	} catch (Throwable t) {}
         
         setName(name);
+        _name = name;
     }
 
     public static 
