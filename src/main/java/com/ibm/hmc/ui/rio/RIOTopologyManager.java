@@ -72,7 +72,7 @@ public class RIOTopologyManager {
     String curFilename = getCurrentRioTopology(!isSave);
     String preFilename = getPreviousRioTopology();
 
-    File f_cur = new File(curFilename);
+    File f_cur = new File(curFilename == null ? "" : curFilename);
     File f_pre = new File(preFilename);
 
     // if isSave, then copy currFile to prevFile
@@ -231,13 +231,14 @@ public class RIOTopologyManager {
         Trace.trace(TRACE_MASKT,"-->RIOTopologyManager.getRioTopologyData()");
       
       String data = "";
+      FileReader fr = null;
       
       try
       {
         // Reads one char at a time with the platform default charset. Any IOException, including a
         // missing file, returns "" and discards any partial content. That exception trace is
         // written at every level.
-        FileReader fr = new FileReader(fileName);
+        fr = new FileReader(fileName);
         StringBuffer sb = new StringBuffer();
         int i;
         
@@ -256,6 +257,10 @@ public class RIOTopologyManager {
         Trace.trace(TRACE_MASKT,
         	"Exception caught in RIOTopologyManager at " +
             "getRioTopologyData() : " + ioe.toString());
+      }
+      finally
+      {
+        if (fr != null) try { fr.close(); } catch (IOException e) {}
       }
       
       if(1 <= Trace.LEVEL)

@@ -87,7 +87,7 @@ public class RIOTopologyManager
         String rioTopologyCurrma = getCurrentRioTopology(createPrev?false:true); //will be returning the full path to the current topology
         String rioTopologyPrevma = getPreviousRioTopology(); //will return the full path to the previous topology stored
 
-        File rioTopologyCurrFile = new File(rioTopologyCurrma);
+        File rioTopologyCurrFile = new File(rioTopologyCurrma == null ? "" : rioTopologyCurrma);
         File rioTopologyPrevFile = new File(rioTopologyPrevma);
 
 		//copy the current topology to the previous topology.
@@ -158,7 +158,11 @@ public class RIOTopologyManager
             if (1 <= Trace.LEVEL)	 Trace.trace(TRACE_MASKF,"Executing script with Runtime class");
            	Process p = null;
             if (1 <= Trace.LEVEL)	 Trace.trace(TRACE_MASKF, " RIO : parameters to Runtime are "+ command[0] + " "+ command[1] + "  " + command[2] + " " + command[3] );
-           	p = Runtime.getRuntime().exec(command);
+           	p = new ProcessBuilder(command).redirectErrorStream(true).start();
+           	// The merged output is drained so that the script cannot block on a full pipe.
+           	InputStream procOut = new BufferedInputStream(p.getInputStream());
+           	while (procOut.read() != -1) {
+           	}
 
 	
             if (1 <= Trace.LEVEL)   Trace.trace(TRACE_MASKT, "RIO : getExitValue - begin");
@@ -171,6 +175,7 @@ public class RIOTopologyManager
 			BufferedInputStream BIS_getErrorStream = new BufferedInputStream(inputStream);
 		    Trace.trace(TRACE_MASKF, "RIO : errorStream Value " +BIS_getErrorStream);
    		    Trace.trace(TRACE_MASKF, "RIO : getExitValue - end");
+   		    closeStreams(p);
 					
         	_errorCode1 = "0"; //no exception
 			Trace.trace(TRACE_MASKF,"No exception occured : Return code from command utilities is "+_errorCode1);  
@@ -237,9 +242,10 @@ public class RIOTopologyManager
             
         // Stays "" if the file cannot be opened or read.
         String line="";
+        FileReader fr = null;
             try
             { 
-                FileReader fr = new FileReader(topoFile);
+                fr = new FileReader(topoFile);
                 int ch;
                 // Reads one character at a time with the platform default encoding.
                 while((ch=fr.read())!=-1)
@@ -248,6 +254,9 @@ public class RIOTopologyManager
             } 
             catch(Exception e){
                 Trace.trace(TRACE_MASKT,"Exception caught in RIOTopologyManager at getTopologyData : " +  e.toString()); 
+            }
+            finally {
+                if (fr != null) try { fr.close(); } catch (IOException e) {}
             }
 
         if (1 <= Trace.LEVEL )
@@ -273,6 +282,7 @@ public class RIOTopologyManager
 		try {
   				Process p = Runtime.getRuntime().exec(command);
 				int exitValue = p.waitFor();
+				closeStreams(p);
 				if (1 <= Trace.LEVEL )
   	 				Trace.trace(TRACE_MASKT,"Exit value of ls command is : " + exitValue);
 
@@ -314,6 +324,7 @@ public class RIOTopologyManager
 		// the copy is only waited for when tracing
 		if (1 <= Trace.LEVEL )
 	  		Trace.trace(TRACE_MASKT,"Exit value of copy comman dis : " + p.waitFor());
+		closeStreams(p);
 		} catch(Exception e) {
  	   		Trace.trace(TRACE_MASKT,"!<-- RIOTopologyManager.saveCurrentTopology(): " + e.toString());
   		}
@@ -321,5 +332,11 @@ public class RIOTopologyManager
         if (1 <= Trace.LEVEL )
             Trace.trace(TRACE_MASKT, "<--RIOTopologyManager.saveCurrentTopology()");
     }//end saveCurrentTopology
+
+	private static void closeStreams(Process p) {
+		try { p.getInputStream().close(); } catch (IOException e) {}
+		try { p.getErrorStream().close(); } catch (IOException e) {}
+		try { p.getOutputStream().close(); } catch (IOException e) {}
+	}
 
 } //end class RIOTopologyManager

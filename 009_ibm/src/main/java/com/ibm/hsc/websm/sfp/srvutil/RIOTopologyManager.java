@@ -78,7 +78,7 @@ public class RIOTopologyManager
       String currentRioTopologyFlName       = getCurrentRioTopology(!useOldValues);
       String previousRioTopologyFlName        = getPreviousRioTopology();
       
-      File currentRioTopologyFile       = new File(currentRioTopologyFlName);
+      File currentRioTopologyFile       = new File(currentRioTopologyFlName == null ? "" : currentRioTopologyFlName);
       File previousRioTopologyFile        = new File(previousRioTopologyFlName);
       
       // Both files must resolve directly into /opt/hsc/data. An MTMS containing separators or ".."
@@ -140,7 +140,11 @@ public class RIOTopologyManager
                Trace.trace( TRACE_MASKF, " RIO : parameters to Runtime are " + command[0] + " " + command[1] + "  " + command[2] + " " + command[3]);
             }
             
-            Process proc = Runtime.getRuntime().exec(command);
+            Process proc = new ProcessBuilder(command).redirectErrorStream(true).start();
+            // The merged output is drained so that the script cannot block on a full pipe.
+            InputStream procOut = new BufferedInputStream(proc.getInputStream());
+            while (procOut.read() != -1) {
+            }
             
             if (1 <= Trace.LEVEL)
                   Trace.trace(TRACE_MASKT, "RIO : getExitValue - begin");
@@ -154,6 +158,7 @@ public class RIOTopologyManager
               Trace.trace( TRACE_MASKF, "RIO : errorStream Value " + outStr.toString());
 
               Trace.trace( TRACE_MASKF, "RIO : getExitValue - end");
+              closeStreams(proc);
             
               _errorCode1 ="0";
               
@@ -218,6 +223,12 @@ public class RIOTopologyManager
       }
    }
    
+   private static void closeStreams(Process proc) {
+      try { proc.getInputStream().close(); } catch (IOException e) { }
+      try { proc.getErrorStream().close(); } catch (IOException e) { }
+      try { proc.getOutputStream().close(); } catch (IOException e) { }
+   }
+   
    /*
     * 
     * Read the topology file character by character and return its content.
@@ -228,7 +239,7 @@ public class RIOTopologyManager
       if (1 <= Trace.LEVEL)
          Trace.trace(TRACE_MASKT, "-->RIOTopologyManager.getRioTopologyData()");
       
-      FileReader fr;
+      FileReader fr = null;
       String rioTopologyD="";
       int len;
       
@@ -244,6 +255,11 @@ public class RIOTopologyManager
       catch(Exception e){
          Trace.trace(TRACE_MASKT, "Exception caught in RIOTopologyManager at getTopologyData : " +e.toString());
       } // end - catch
+      finally {
+         if (fr != null) {
+            try { fr.close(); } catch (IOException e) { }
+         }
+      }
 
       if (1 <= Trace.LEVEL)
          Trace.trace(TRACE_MASKT, "<--RIOTopologyManager.getRioTopologyData()");
@@ -273,6 +289,7 @@ public class RIOTopologyManager
           Runtime runtime = Runtime.getRuntime();
           Process proc = runtime.exec(command);
           int exitVal = proc.waitFor(); 
+          closeStreams(proc);
           if (1 <= Trace.LEVEL)
              Trace.trace(TRACE_MASKT, "Exit value of ls command is : " + exitVal);
           // ls exits non-zero when the directory is missing, so an absent /opt/esshmc/bin marks
@@ -310,6 +327,7 @@ public class RIOTopologyManager
          Process proc = Runtime.getRuntime().exec(command);
          if (1 <= Trace.LEVEL)
             Trace.trace(TRACE_MASKT, "Exit value of copy comman dis : " + proc.waitFor());
+         closeStreams(proc);
       } catch (Exception e){
          Trace.trace(TRACE_MASKT, "!<-- RIOTopologyManager.saveCurrentTopology(): " + e.toString());
       }
