@@ -456,7 +456,8 @@ public class SysProfileMObject extends MObjectImpl
 	public Hashtable getCachedProperties() 
 	{
 			Hashtable props = new Hashtable();
-			props.put("name", _name);
+			if (_name != null)
+				props.put("name", _name);
 			return props;
 	}
 

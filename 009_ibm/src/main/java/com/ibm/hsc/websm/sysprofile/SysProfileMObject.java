@@ -525,15 +525,15 @@ public class SysProfileMObject extends MObjectImpl
       
       psp =pihscClientObjectFactory.createSysProfClient(pihcec,name);
            
-      // Event 2033 is logged whether or not a profile client was created. A failure logs the same
-      // code with an empty message.
+      // Event 2033 is logged only when a profile client was created and the change was made. A
+      // failure logs the same code with an empty message.
       if (psp != null){
       	psp.changeSysProf(profData);
-      }
       String msg = "System Profile " + name + " Modified  on managed system " +sysEventParams[1] + ".";
       debug(msg);
       HSCLogUtils.logSystemEvent( (short) 2033,
 	  msg , sysEventParams,HSCLogUtils.getUserName(thisCls) );
+      }
       
     }
     catch(PIHscClientException pie)
@@ -753,12 +753,14 @@ public class SysProfileMObject extends MObjectImpl
         
       if(pihcec==null ){
       	debug(" SysProfMobject: CEC Client null ");  
+      	disposeWorking(workingListener, 1);
       	return;
       }
     }
-    catch(PIHscClientException pie)
+    catch(Throwable pie)
     {
     	logException(pie);
+        disposeWorking(workingListener, 1);
         throw pie;
     }
         
@@ -782,6 +784,11 @@ public class SysProfileMObject extends MObjectImpl
       try
       {
         PIHSCSysProfClient psp =phcof.createSysProfClient(pihcec,profName);
+        if (psp == null) {
+          vecExcepts.add( new Exception(profName) );
+          vecFailedNames.add(profName);
+          continue;    // Do not record as deleted
+        }
       	psp.deleteSysProf();
       }
       catch(PIHscClientException ev03_ie)
@@ -947,6 +954,15 @@ public class SysProfileMObject extends MObjectImpl
       disposeWorking(workingListener, 1);
       throw ev03_ie;
     }
+    catch(Throwable tb)
+    {
+    	HSCLogUtils.logSystemEvent( (short) 2227,
+		"" , sysEventParams,HSCLogUtils.getUserName(thisCls) );
+      
+      logException(tb);
+      disposeWorking(workingListener, 1);
+      throw tb;
+    }
     
     disposeWorking(workingListener, 0);
     return  retString;
@@ -987,13 +1003,15 @@ public class SysProfileMObject extends MObjectImpl
  
   public Hashtable getCachedProperties()
   {
-    // Both fields must be non-null, since Hashtable refuses null values. The object path and state
+    // A null field is left out, since Hashtable refuses null values. The object path and state
     // are not included.
     Hashtable props = new Hashtable();
 
    
-    props.put("name", _name);
-    props.put("nameSpace_Prop", _nameSpace);
+    if (_name != null)
+      props.put("name", _name);
+    if (_nameSpace != null)
+      props.put("nameSpace_Prop", _nameSpace);
 
     return props;
   }
