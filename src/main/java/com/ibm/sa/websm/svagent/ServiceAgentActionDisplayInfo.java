@@ -192,8 +192,6 @@ public class ServiceAgentActionDisplayInfo extends WActionDisplayInfo
              }
         }
 
-        // Only the three flags decide enablement here. No access object or SAActionEnabler is
-        // passed, unlike the other handlers.
         WActionMObject actionObject = new WActionMObject(
               ServiceAgent.getString("SA_SACM_MNEM"),
               null,
@@ -201,7 +199,8 @@ public class ServiceAgentActionDisplayInfo extends WActionDisplayInfo
               localAction,
               moClass,
               defaultPlugin,
-              new WPluginAction.EnabledWhen(true,true,true));
+              new WPluginAction.EnabledWhen(true,true,true,eAccess,
+              new SAActionEnabler(this,moClass)));
 
     	actionObject.setWorkingCursorNeeded(true);
 

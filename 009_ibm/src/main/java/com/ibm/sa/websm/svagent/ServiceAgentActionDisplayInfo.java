@@ -309,7 +309,12 @@ public class ServiceAgentActionDisplayInfo extends WActionDisplayInfo
 				action,
 				moClass,
 				plugin,
-				new WPluginAction.EnabledWhen(true, true, true /* no pop up warning */));
+				new WPluginAction.EnabledWhen(
+					true, /* cloud enabled */
+					true, /* disconnected enabled */
+					true, /* no pop up warning */
+					accessItem, /* HscEAccess item */
+					new SAActionEnabler(this, moClass)));
 
 		//
 		// Need Working cursor TRUE

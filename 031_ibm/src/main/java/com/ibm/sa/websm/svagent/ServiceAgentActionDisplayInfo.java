@@ -528,19 +528,19 @@ protected void addStopSAUITask (HashVector hvActions, WOverviewTaskPanel taskPan
             Hashtable h = new Hashtable();
             try {
                 // If this throws, h keeps the empty Hashtable created above, and _currConfig
-                // becomes "" below rather than keeping its old value.
+                // becomes the unknown-configuration string below rather than keeping its old value.
                 h = (Hashtable) currentObject.invokeStaticMethod ("getStatus");
             } catch (Throwable e) {
                 Diag.handleException (e);
             }
             // A null result from getStatus leaves _currConfig unchanged. A result without the key
-            // resets it to "", so the next call asks again.
+            // sets it to the unknown-configuration string, so the next call asks again.
             if (h != null)
             {
                 if (h.containsKey ("overviewConfig_PROP")) {
                     _currConfig = (String) h.get ("overviewConfig_PROP");
                 } else {
-                    _currConfig = "";
+                    _currConfig = ServiceAgent.getString ("SA_UNKNOWNCONF");
                 }
             }
         }
@@ -550,7 +550,7 @@ protected void addStopSAUITask (HashVector hvActions, WOverviewTaskPanel taskPan
 
     private WCommandBar _commandBar;
     /**
-     * Holds "" (not read yet, or no value reported), the literal "client", the localized
+     * Holds "" (not read yet), the literal "client", the localized
      * unknown-configuration string, or whatever getStatus reports.
      */
     private String      _currConfig = "";
