@@ -219,6 +219,22 @@ public class CustomizeDateTimeB
     public void save() {
         if ( 1 <= Trace.LEVEL ) {Trace.trace (TRACE_MASKT, "-> CustomizeDateTimeB.save()");} // trace entry
 
+        // nothing to apply without a date and a time
+        if (m_cdateField == null || m_ctimeField == null) {
+            try {
+                SFPUtil.showPlfmgtErrorWindowMessage("0061",
+                                                 HSCResourceBundleUtil.getMessage("PlatformBundleMessages",
+                                                     "0061",
+                                                     "The Customize Date/Time request failed."),
+                                                 CustomizeDateTimeB.DATE_TIME_TITLE);
+            } catch (Exception e) {
+                SFPUtil.showPlfmgtErrorWindowMessage("0000",
+                                                 "The Customize Date/Time request failed.",
+                                                 CustomizeDateTimeB.DATE_TIME_TITLE);
+            }
+            return;
+        }
+
         // m_mypm must have been set through setPM before save runs, or this throws a
         // NullPointerException before any work is done.
         getPM().setEnabled("BUTTON1", false);
@@ -231,8 +247,6 @@ public class CustomizeDateTimeB
         // current instant's values.
         cal.clear();
 
-        // Both calendars must be non-null here; they are read outside the try block, so a null
-        // propagates out of save instead of producing the failure message.
         if ( 2 <= Trace.LEVEL ) {Trace.trace (TRACE_MASKF, "year = " + m_cdateField.get(Calendar.YEAR));} // trace data field value
 
         if ( 2 <= Trace.LEVEL ) {Trace.trace (TRACE_MASKF, "month = " + m_cdateField.get(Calendar.MONTH));} // trace data field value

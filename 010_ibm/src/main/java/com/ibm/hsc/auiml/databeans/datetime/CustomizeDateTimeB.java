@@ -196,6 +196,22 @@ public class CustomizeDateTimeB implements DataBean
     {
     	Trace.trace( TRACE_MASKT, "-> CustomizeDateTimeB.save()" );
 
+    	//nothing to apply without a date and a time
+    	if (m_cdateField == null || m_ctimeField == null)
+    	{
+    		Trace.trace( TRACE_MASKF, "CustomizeDateTimeB.save() date or time not set" );
+    		try
+    		{
+    			SFPUtil.showPlfmgtErrorWindowMessage("0061",HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0061","The Customize Date/Time request failed."),((PanelManager)m_mypm).getTitle());
+    		}
+    		catch (Exception e)
+    		{
+    			SFPUtil.showPlfmgtErrorWindowMessage("0000", "The Customize Date/Time request failed.",((PanelManager)m_mypm).getTitle()); 
+    		}
+    		Trace.trace( TRACE_MASKT, "<- CustomizeDateTimeB.save()" );
+    		return;
+    	}
+
     	//disable button and turn on wait cursor
 		((PanelManager)getPM()).setEnabled( "BUTTON1", false );
 		((PanelManager)getPM()).setWaitCursor( true );
