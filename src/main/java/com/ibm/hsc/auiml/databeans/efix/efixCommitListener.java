@@ -141,6 +141,7 @@ public  class efixCommitListener extends EventHandler
 		  wd.setProperties(2);
       // A proxy bound to the working dialog, handed to the bean's download and install calls.
       listener = (EWorkingListener)WSessionMgr.getProxy(EWorkingListener.class.getName(), wd);
+      final EWorkingListener listener = efixCommitListener.listener;
 		  wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0049","The Install Corrective Service request is in progress. Please wait.\n"));
             
       SwingUtilities.invokeLater(new Runnable(){
@@ -171,7 +172,8 @@ public  class efixCommitListener extends EventHandler
 
                  /* invoke accessor methods against readin values in the dbean */
                  DataBean[] ldataBean = fpm.getDataBeans();
-        db = (efixB) ldataBean[0];
+        final efixB db = (efixB) ldataBean[0];
+        efixCommitListener.db = db;
                  int rc = 0;
 
                  String sFixGroupButton = db.getFixGroupButton();
@@ -191,6 +193,8 @@ public  class efixCommitListener extends EventHandler
                          if (rc != 0) {
                              wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0054","Corrective service installation has failed.\n"));
                              wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0055","View the console log for details.\n"));
+                             wd.setProperties(16);
+                             wd.eof(1);
                              if (1 <= Trace.LEVEL) {
                                  Trace.trace(TRACE_MASKT, "<- efixCommitListener.run2()");
                              }
@@ -201,6 +205,8 @@ public  class efixCommitListener extends EventHandler
                          eel.writeEntry(_moClass);
                          wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0054","Corrective service installation has failed.\n"));
                          wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0055","View the console log for details.\n"));
+                         wd.setProperties(16);
+                         wd.eof(1);
                          if (1 <= Trace.LEVEL) {
                              Trace.trace(TRACE_MASKT, "<- efixCommitListener.run2()");
                          }

@@ -81,6 +81,7 @@ public class efixCommitListener extends EventHandler implements java.awt.event.A
 	        // Proxy around the working dialog, passed to the bean's download and install calls.
 	        listener = (EWorkingListener)WSessionMgr.getProxy(
 	        		EWorkingListener.class.getName(), wd);
+	        final EWorkingListener listener = efixCommitListener.listener;
 	        
 	        wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages", "0049", "The Install Corrective Service request is in progress. Please wait.\n"));
 	        
@@ -96,7 +97,8 @@ public class efixCommitListener extends EventHandler implements java.awt.event.A
 				Trace.trace(TRACE_MASKT, "-> efixCommitListener.run2()");
 			// The panel's first data bean must be an efixB, otherwise a ClassCastException ends
 			// the worker thread.
-			db = (efixB)fpm.getDataBeans()[0];
+			efixB db = (efixB)fpm.getDataBeans()[0];
+			efixCommitListener.db = db;
 			int rc = 0;
 			
 			String installType = db.getFixGroupButton();
@@ -114,6 +116,8 @@ public class efixCommitListener extends EventHandler implements java.awt.event.A
 						wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0055","View the console log for details.\n"));
 						
 	                    
+	                    wd.setProperties(16);
+	                    wd.eof(1);
 	                    Trace.trace(TRACE_MASKT, "<- efixCommitListener.run2()"); return;
 					}
 				}
@@ -128,6 +132,8 @@ public class efixCommitListener extends EventHandler implements java.awt.event.A
 					wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0054","Corrective service installation has failed.\n"));
 					wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0055","View the console log for details.\n"));
 					
+					wd.setProperties(16);
+					wd.eof(1);
 					Trace.trace(TRACE_MASKT, "<- efixCommitListener.run2()"); return;
 				}
 	        }
