@@ -36,10 +36,9 @@ public class frameEfixCommitListener extends EventHandler implements ActionListe
     private static final int REMOVABLE_MEDIA = 0;
     private static final int LOCAL_MEDIA     = 1;
     /**
-     * Static, so constructing any new listener replaces the panel manager that every instance
-     * uses.
+     * Each listener keeps its own panel manager.
      */
-    private static PanelManager _pm;
+    private PanelManager _pm;
     static frameEfixB            db = null;
     private MOClass                    _moClass                = null; 
 
@@ -89,7 +88,7 @@ public class frameEfixCommitListener extends EventHandler implements ActionListe
                 int doEfixRc;
         		
         		// The first data bean on the panel must be a frameEfixB, or this cast throws.
-        		db = (frameEfixB)fpm.getDataBeans()[0];
+        		frameEfixB db = (frameEfixB)fpm.getDataBeans()[0];
         		String installType = db.getFixGroupButton();
         		
         		if (Trace.LEVEL >= 2) Trace.trace(TRACE_MASKF, "installType = " + installType);
@@ -170,9 +169,14 @@ public class frameEfixCommitListener extends EventHandler implements ActionListe
        			wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0053","Corrective service installation was successful.\n"));
        			wd.eof( 0 );
 
-    	    	// The dialog is hidden and disposed only on the success path.
-    	    	wd.showDialog(false);
-  	    		wd.dispose();
+    	    	// The dialog is hidden and disposed only on the success path, on the event thread
+    	    	// after the queued show has run.
+    	    	SwingUtilities.invokeLater(new Runnable() {
+    	    	    public void run() {
+    	    	        wd.showDialog(false);
+    	    	        wd.dispose();
+    	    	    }
+    	    	});
 
   	    		if (Trace.LEVEL >= 1) Trace.trace(TRACE_MASKT, "<- frameEfixCommitListener.run2()");
   	    	}

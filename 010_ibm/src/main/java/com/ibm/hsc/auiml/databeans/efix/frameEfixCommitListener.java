@@ -33,9 +33,9 @@ public class frameEfixCommitListener extends EventHandler implements ActionListe
     private final static int REMOVABLE_MEDIA = 0;
     private final static int LOCAL_MEDIA = 1;
     /**
-     * This field is static, so each new listener replaces the panel manager for every instance.
+     * Each listener keeps its own panel manager.
      */
-    private static PanelManager _pm;
+    private PanelManager _pm;
 
     static frameEfixB db = null;
     private MOClass _moClass = null;
@@ -85,7 +85,7 @@ public class frameEfixCommitListener extends EventHandler implements ActionListe
             // The panel's first data bean must be a frameEfixB. This line and the null check in
             // the button comparison sit outside any try, so a failure there ends the thread with
             // no message in the dialog.
-            db = (frameEfixB)fpm.getDataBeans()[0];
+            frameEfixB db = (frameEfixB)fpm.getDataBeans()[0];
             int rc = 1;
 
             // The comparisons below are case-sensitive. A value matching neither button skips both
@@ -153,9 +153,13 @@ public class frameEfixCommitListener extends EventHandler implements ActionListe
             Trace.trace(TRACE_MASKF, "-- (frame) doEfixDownloadDiskette/Download() processing was successful!");
             wd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages", "0053", "Corrective service installation was successful.\n"));
             wd.eof(0);
-            // Hidden and disposed from this background thread, not from the event thread.
-            wd.showDialog(false); 
-            wd.dispose();  
+            // Hidden and disposed on the event thread, after the queued show has run.
+            SwingUtilities.invokeLater(new Runnable() {
+              public void run() {
+                wd.showDialog(false); 
+                wd.dispose();  
+              }
+            });
             Trace.trace(TRACE_MASKT,  "<- frameEfixCommitListener.run2()");
         }
         });
