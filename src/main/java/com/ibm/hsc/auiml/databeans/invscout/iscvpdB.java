@@ -315,6 +315,7 @@ public class iscvpdB implements DataBean {
                             ArrayList aList = new ArrayList();
                             FileWriter theFileWriter = new FileWriter(tempAuditFile);
                             BufferedWriter theBufferedWriter = new BufferedWriter(theFileWriter);
+                            try {
                             // process the input data
                             while ((theBufferReadLine = theBufferedReader.readLine()) != null) {
                                 // first, attempt to split up SE and TM strings
@@ -371,7 +372,9 @@ public class iscvpdB implements DataBean {
                             } // while
                             // need to flush the Buffered Writer
                             theBufferedWriter.flush();
+                            } finally {
                             theBufferedWriter.close();
+                            }
                             // now get the file name (it has to be the first element of the array after sorting...)
                             if (!(aList.isEmpty())) {
                                 String[] uniqueSwitchStrings = new String[aList.size()];

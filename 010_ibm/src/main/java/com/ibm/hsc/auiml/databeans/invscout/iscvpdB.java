@@ -220,6 +220,7 @@ public class iscvpdB implements DataBean {
                             ArrayList listofswitches = new ArrayList();
                             FileWriter tmp = new FileWriter(tmpfile);
                             BufferedWriter outf = new BufferedWriter(tmp);
+                            try {
                             // run all vpdfs output to a temp. file, and, in doing
                             // so, scan for the switch description
                             while( ( inrec3 = inf.readLine()) != null)
@@ -260,7 +261,9 @@ public class iscvpdB implements DataBean {
                                 outf.newLine();
                             }
                             outf.flush();
+                            } finally {
                             outf.close();
+                            }
                             // now take the list of switches and select the first
                             // in sorted order to be the one to use to 
                             // create the name of the target VDP output file.
@@ -312,13 +315,13 @@ public class iscvpdB implements DataBean {
             }
 		} catch (Throwable e) {
             Trace.trace(TRACE_MASKF, "-- Unexpected exception caught (2), <" + e + ">");
-            result.rc = 127;
+            if (result != null) result.rc = 127;
 			errorText = HSCResourceBundleUtil.getMessage("PlatformBundleMessages","0111","The Inventory Scout command failed.");
 		}
 
         Trace.trace(TRACE_MASKT, "<- iscvpdB.iscvpdCommand()");
 		Vector retval=new Vector();
-		retval.addElement(new Integer(result.rc));
+		retval.addElement(new Integer(result == null ? 127 : result.rc));
 		retval.addElement(errorText);
 		if (iscVPDcommand.indexOf(VPDFS_CMD) != -1 )
 			retval.addElement(switch_desc);
@@ -406,7 +409,7 @@ public class iscvpdB implements DataBean {
 		} catch (iscCommandException e) { 
             throw e; 
         } catch (Throwable e) {
-            result.rc = 127;
+            if (result != null) result.rc = 127;
 			errorText = "0111";
 			// invoke RAS facility
 	        new AusMicrocodeLog(_logInfo,ERRID_0003,e).writeEntry(null);
