@@ -133,22 +133,22 @@ public class iscvpdButtonHandler extends EventHandler implements ActionListener,
 			db.setCECNameText(cec);
 
             // disable the first window while the second one is shown
-            Component oldOkButton = _pm.getComponent("OK_BUTTON1");
+            Component oldOkButton = db.getPM().getComponent("OK_BUTTON1");
             if (oldOkButton != null)
             {
                 oldOkButton.setEnabled(false);
             }
-            Component oldCancelButton = _pm.getComponent("CANCEL_BUTTON1");
+            Component oldCancelButton = db.getPM().getComponent("CANCEL_BUTTON1");
             if (oldCancelButton != null)
             {
                 oldCancelButton.setEnabled(false);
             }
-            Component oldHelpButton = _pm.getComponent("HELP_BUTTON1");
+            Component oldHelpButton = db.getPM().getComponent("HELP_BUTTON1");
             if (oldHelpButton != null)
             {
                 oldHelpButton.setEnabled(false);
             }
-            Component oldCecListbox = _pm.getComponent("mainListbox");
+            Component oldCecListbox = db.getPM().getComponent("mainListbox");
             if (oldCecListbox != null)
             {
                 oldCecListbox.setEnabled(false);
