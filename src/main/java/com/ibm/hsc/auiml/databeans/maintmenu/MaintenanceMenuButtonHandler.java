@@ -33,12 +33,10 @@ public class MaintenanceMenuButtonHandler extends EventHandler implements Action
     static MaintenanceMenuB db = null;
 
     // PanelManager
-    private static PanelManager _pm;
+    private PanelManager _pm;
 
     public MaintenanceMenuButtonHandler(PanelManager pm) {
         super(pm);
-        // _pm and db are static, so a newly constructed handler replaces the panel manager that
-        // every instance uses.
         this._pm = pm;
     }
 

@@ -34,9 +34,9 @@ public class MaintenanceMenuButtonHandler extends EventHandler implements Action
    
    static MaintenanceMenuBeanExt dbext = null;
 	/**
-	 * Static, so each new handler replaces the panel manager that every instance uses.
+	 * The panel manager of the panel this handler belongs to.
 	 */
-	private static PanelManager _pm;
+	private PanelManager _pm;
 	public MaintenanceMenuButtonHandler(PanelManager pm) {
 		super(pm);
 		_pm=pm;
@@ -79,7 +79,10 @@ public class MaintenanceMenuButtonHandler extends EventHandler implements Action
 					    InetAddress addr = InetAddress.getLocalHost(); 
 					    String hostname = addr.getHostName();
 					    dbext.setRemoteClient(hostname);
-						} catch (Exception ex) {}
+						} catch (Exception ex) {
+						    Trace.trace(TRACE_MASKD, "MaintenanceMenuButtonHandler remote client not set: " + ex);
+						    return;
+						}
 					}
 	                dbext.launchMaintenanceShellTask();
 				}
