@@ -18,10 +18,10 @@ public class ResourceList implements Serializable
   private final static String TRACE_MASKF = "JUCODECF";
   private final static String TRACE_MASKD = "JUCODECD";
   /**
-   * Static, so every ResourceList instance shares this one map of MTMS to a map of partition ID to
-   * resource list.
+   * Maps MTMS to a map of partition ID to resource list. Each instance holds its own map, and it is
+   * serialized with the instance.
    */
-  private static HashMap mtmsList;
+  private HashMap mtmsList;
   private String currentMTMS;
 
     /**
@@ -30,9 +30,7 @@ public class ResourceList implements Serializable
   public ResourceList()
   {
     Trace.trace(ResourceList.TRACE_MASKT,"->ResourceList()");
-    // Creating any ResourceList replaces the shared map, so entries added through earlier
-    // instances are no longer reachable.
-    ResourceList.mtmsList = new HashMap(8);
+    mtmsList = new HashMap(8);
     // A placeholder key until addMTMS is called. addResource needs that call first, because this
     // key has no entry in the map.
     currentMTMS = " ";
@@ -52,7 +50,7 @@ public class ResourceList implements Serializable
     HashMap MTMSItems = new HashMap(32);
     // Adding an MTMS that is already present replaces its partitions with an empty map, which
     // drops the resources stored under it.
-    ResourceList.mtmsList.put(mtms, MTMSItems);
+    mtmsList.put(mtms, MTMSItems);
     Trace.trace(ResourceList.TRACE_MASKF,"ArrayList created at MTMS index "+mtms);
     currentMTMS = mtms;
     Trace.trace(ResourceList.TRACE_MASKT,"<-ResourceList.addMTMS()");
@@ -163,7 +161,7 @@ public class ResourceList implements Serializable
     int len = mtmsList.size();
     Trace.trace(ResourceList.TRACE_MASKF,"MTMS list size="+len);
 
-    i = ResourceList.mtmsList.values().iterator();
+    i = mtmsList.values().iterator();
     while(i.hasNext())
     {
       MMTMSItems = (HashMap) i.next();

@@ -24,11 +24,10 @@ public class ResourceList implements Serializable
   private static final String TRACE_MASKT = "JUCODECT";
   private String currentMTMS;
   /**
-   * Maps MTMS to a map of partition id to a list of ResourceItem. The field is static, so all
-   * instances share it, and each constructor call replaces it, dropping resources added through
-   * any earlier instance.
+   * Maps MTMS to a map of partition id to a list of ResourceItem. Each instance holds its own
+   * map, and it is serialized with the instance.
    */
-  private static HashMap mtmsList;
+  private HashMap mtmsList;
 
   public ResourceList()
     {
