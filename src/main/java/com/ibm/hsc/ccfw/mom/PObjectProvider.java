@@ -246,8 +246,8 @@ public class PObjectProvider implements HwmcaObjectProvider
         if (1 <= Trace.LEVEL) Trace.trace(TRACE_MASKT, "-> getProperty(" + id + ", "
                 + propertyName + ")");
 
-        // The object is resolved again on every call. Reflection failures are swallowed, so null
-        // means the object is unknown, the property is missing or the getter threw.
+        // The object is resolved again on every call. Null means the object is unknown; a failing
+        // property access throws a RuntimeException.
         hwmcaObject = get(id);
         if (hwmcaObject != null)
         {
@@ -257,9 +257,11 @@ public class PObjectProvider implements HwmcaObjectProvider
             }
             catch (NoSuchMethodException e)
             {
+                throw new RuntimeException(e.getMessage(), e);
             }
             catch (InvocationTargetException e)
             {
+                throw new RuntimeException(e.getMessage(), e);
             }
         }
 
@@ -311,15 +313,17 @@ public class PObjectProvider implements HwmcaObjectProvider
         {
             try
             {
-                // Unknown ids and reflection failures are ignored without any signal to the
-                // caller.
+                // Unknown ids are ignored without any signal to the caller; a failing reflective
+                // access throws a RuntimeException.
                 hwmcaObject.setProperty(propertyName, newValue);
             }
             catch (NoSuchMethodException e)
             {
+                throw new RuntimeException(e.getMessage(), e);
             }
             catch (InvocationTargetException e)
             {
+                throw new RuntimeException(e.getMessage(), e);
             }
         }
     }
@@ -343,9 +347,11 @@ public class PObjectProvider implements HwmcaObjectProvider
             }
             catch (NoSuchMethodException e)
             {
+                throw new RuntimeException(e.getMessage(), e);
             }
             catch (InvocationTargetException e)
             {
+                throw new RuntimeException(e.getMessage(), e);
             }
         }
     }

@@ -253,16 +253,18 @@ public class PObjectProvider implements HwmcaObjectProvider {
 		Trace.trace( TRACE_MASKT, "-> getProperty(" + objectId+ ", " + propertyName + ")");
 
 		mo = (HwmcaObject)get(objectId);
-		// Null is returned when the object is not found, or when the property access throws
-		// NoSuchMethodException or InvocationTargetException. Callers cannot tell these apart from
-		// a property whose value is null.
+		// Null is returned when the object is not found; a failing property access throws a
+		// RuntimeException. Callers cannot tell a missing object apart from a property whose
+		// value is null.
 		if (mo != null) {
 			try {
 				value = mo.getProperty(propertyName);
 			}
 			catch (NoSuchMethodException noMethodExcp) {
+				throw new RuntimeException(noMethodExcp.getMessage(), noMethodExcp);
 			}
 			catch (InvocationTargetException invocationExcp) {
+				throw new RuntimeException(invocationExcp.getMessage(), invocationExcp);
 			}
 		}
 
@@ -303,15 +305,17 @@ public class PObjectProvider implements HwmcaObjectProvider {
 		Trace.trace( TRACE_MASKT, "-> setProperty(" + objectId+ ", " + propertyName + ", " + value + ")");
 
 		mo = (HwmcaObject)get(objectId);
-		// When the object is not found, or reflective access fails, the set is skipped without any
-		// signal.
+		// When the object is not found, the set is skipped without any signal; a failing
+		// reflective access throws a RuntimeException.
 		if (mo != null) {
 			try {
 				mo.setProperty(propertyName, value);
 			}
 			catch (NoSuchMethodException noMethodExcp) {
+				throw new RuntimeException(noMethodExcp.getMessage(), noMethodExcp);
 			}
 			catch (InvocationTargetException invocationExcp) {
+				throw new RuntimeException(invocationExcp.getMessage(), invocationExcp);
 			}
 		}
 	}
@@ -329,8 +333,10 @@ public class PObjectProvider implements HwmcaObjectProvider {
 				mo.setProperties(changedProperties);
 			}
 			catch (NoSuchMethodException noMethodExcp) {
+				throw new RuntimeException(noMethodExcp.getMessage(), noMethodExcp);
 			}
 			catch (InvocationTargetException invocationExcp) {
+				throw new RuntimeException(invocationExcp.getMessage(), invocationExcp);
 			}
 		}
 	}
