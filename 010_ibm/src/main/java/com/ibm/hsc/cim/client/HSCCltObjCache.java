@@ -17,7 +17,7 @@ public class HSCCltObjCache {
 	private static HSCCltObjCache mInst = null;
 	private Vector mObjTable = null;
 
-	public static HSCCltObjCache getInstance() {
+	public static synchronized HSCCltObjCache getInstance() {
 		if (mInst == null) {
 			mInst = new HSCCltObjCache();
 		}
