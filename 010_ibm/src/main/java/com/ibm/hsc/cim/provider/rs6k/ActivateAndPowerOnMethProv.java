@@ -172,7 +172,7 @@ public class ActivateAndPowerOnMethProv extends HSCMProvWithRecoveryPlugin imple
         return mCIMOMHandle.invokeMethod(op, "ActivatePartition", inParams, outParams);
     } else if ((cecState == 0x0F) || (cecMode == 0x00)) {
         throw new HSCCIMException("0222");
-    }  else if ((cecState == 0x03) || (cecMode == 0x0C)) {
+    }  else if ((cecState == 0x03) || (cecState == 0x0C)) {
         throw new HSCCIMException("01FD");
     }  else if (cecState == 0x06) {
         throw new HSCCIMException("059B");
