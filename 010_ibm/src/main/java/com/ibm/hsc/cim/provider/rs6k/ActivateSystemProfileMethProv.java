@@ -131,7 +131,7 @@ public class ActivateSystemProfileMethProv extends HSCMProvWithRecoveryPlugin im
          int allLparSize =  allLparstate.size();
          
          allLparsStateOk = true;
-         for(int slotNumber = 1; slotNumber < allLparSize; slotNumber++)
+         for(int slotNumber = 1; slotNumber <= allLparSize; slotNumber++)
          {
             String[] slotArgs = new String[1];
             slotArgs[0] = Integer.toHexString(slotNumber);
@@ -377,7 +377,10 @@ public class ActivateSystemProfileMethProv extends HSCMProvWithRecoveryPlugin im
         stringArray2[1] = HscProviderUtils.getHscID(mCIMOMHandle);
         // The unlock runs on every path after the lock attempt. If it fails, 01F6 replaces any
         // exception in flight, and the partition error check below never runs.
-        HscProviderUtils.doCSPCommand("SET_LOCK_VALUE",stringArray2, socket, cspVersion);
+        if(socket != null)
+        {
+          HscProviderUtils.doCSPCommand("SET_LOCK_VALUE",stringArray2, socket, cspVersion);
+        }
       }
       catch(Throwable th)
       {
