@@ -139,7 +139,7 @@ public class Activator {
      */
     Activator(byte partitionID, String profileID, CIMObjectPath partitionPath, HscProviderSocket socket, CIMOMHandle cim)
             throws CIMException {
-        new Activator(partitionID, profileID, partitionPath, socket, cim, 0);
+        this(partitionID, profileID, partitionPath, socket, cim, 0);
     }
 
     /**
