@@ -26,7 +26,7 @@ public class AsynchClearNotification extends Thread {
 		while (!mClosed) {
 			vals = null;
 			synchronized (this) {
-				if (mClearQueue.size() == 0) {
+				if (mClearQueue.size() == 0 && !mClosed) {
 					try {
 						// The thread waits only while the queue is empty; requestClearNotification
 						// notifies only when the queue goes from empty to one item.
@@ -37,7 +37,9 @@ public class AsynchClearNotification extends Thread {
 				}
 				
 				System.out.println("AsynchClearNotification: mClearQueue.size()=" + mClearQueue.size());
-				vals = (String[])mClearQueue.removeFirst();
+				if (mClearQueue.size() > 0) {
+					vals = (String[])mClearQueue.removeFirst();
+				}
 			}
 			if (vals != null) {
 				doClearNotification(vals);
@@ -101,8 +103,11 @@ public class AsynchClearNotification extends Thread {
 	}
 	
 	public void close() {
-		// This only sets the flag; the loop checks it before taking the next item.
-		mClosed = true;
+		// This sets the flag and wakes the worker; the loop checks it before taking the next item.
+		synchronized (this) {
+			mClosed = true;
+			notify();
+		}
 	}
 
 }
