@@ -725,7 +725,7 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 				_updateCecLparState(_op, (short)252,false);
 	        			
 				if (cspCecMode==0) {
-					lparInstOnErr = CimomWrapper.getInstance(mCIMOMHandle, _op, new CIMClass("IBMHSC_Partition"), false);	                                        		
+					lparInstOnErr = CimomWrapper.getInstance(mCIMOMHandle, _slot2cop(0, cecName), new CIMClass("IBMHSC_Partition"), false);
 					try{
 						tempNewLparInst = _handleErrState(lparInstOnErr, 0, socket, cspVersionValue);
 					} catch (Throwable th) {
@@ -971,6 +971,7 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 			socket = ProviderLceCommunication.obtainSocket(cecName);
 			
 			for (int index=0; index< modifiedLparList.size(); index++) {
+				try {
 				
 				Integer slot=(Integer) (modifiedLparList.elementAt(index));
 				CIMObjectPath aNode = _slot2cop(slot, cecName);
@@ -987,7 +988,11 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 					lparI.setProperty("PageTableMemory", new CIMValue(new UnsignedInt32(pageAllocMem)));
 				}
 				
-			    CimomWrapper.setInstance(mCIMOMHandle, aNode, lparI);			
+			    CimomWrapper.setInstance(mCIMOMHandle, aNode, lparI);
+				} catch (Throwable th) {
+					HSCLogUtils.serverLog(th, HSCLogUtils._AsyncEventClassLogInfo);
+					if(GlobalConfig.debugLevel(6)>0) th.printStackTrace();
+				}
 			
 			} //for
 			
@@ -1077,11 +1082,12 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 	     */
 	    private Properties getPropFromFile(String fileName) throws CIMException {
 	        Properties theProperties = null;
+	        FileInputStream fis = null;
 	        try {
 	            //load file
 	            theProperties = new Properties();
 	            File file = new File(fileName);
-				FileInputStream fis = new FileInputStream(file);
+				fis = new FileInputStream(file);
 	            theProperties.load(fis);
 	            fis.close();	
 	        } catch (FileNotFoundException fnfe) {
@@ -1098,6 +1104,13 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 	            System.out.println(exp.getMessage());	
 	            exp.printStackTrace();
 	        	throw new CIMException(exp.getMessage());
+	        } finally {
+	        	if (fis != null) {
+	        		try {
+	        			fis.close();
+	        		} catch (IOException e) {
+	        		}
+	        	}
 	        } // catch
 	        return theProperties;
 	    } // getPropFromFile
@@ -2229,7 +2242,7 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 					}
 				}
 				try {
-					CIMInstance lparNewInst=CimomWrapper.getInstance(mCIMOMHandle,settingPath,new CIMClass("IBMHSC_LparProfile"), false);
+					CIMInstance lparNewInst=CimomWrapper.getInstance(mCIMOMHandle,(CIMObjectPath) tmpInst.getProperty("Setting").getValue().getValue(),new CIMClass("IBMHSC_LparProfile"), false);
 					AsynchEventManager.sendIndication(4,lparNewInst,lparNewInst.filterProperties(null,true,true));
 				} catch (Throwable th) {
 					try {
@@ -3608,10 +3621,10 @@ public class AsynchEventHandler extends HSCMProvWithRecoveryPlugin implements Me
 		// three shifts leave one pad digit, giving "01a3". For 0x2b the result is "002b".
 		int padding = 4;
 		int remaining = messageId & 0xffff;
-		while (remaining != 0) {
+		do {
 			remaining >>= 4;
 			padding--;
-		}
+		} while (remaining != 0);
 		String idStr = "";
 		for (;padding!=0;padding--) {
 			idStr += "0";
