@@ -57,9 +57,11 @@ public class AsynchEventManager {
 
         if ( _opPanelPollers == null )
             _opPanelPollers = new Hashtable();
-        // If cecName is already present, its entry is replaced; the earlier poller can then no
-        // longer be reached by stopOpPanelPoller.
-        _opPanelPollers.put(cecName, opPollers);
+        // If cecName is already present, its entry is replaced and the earlier poller is
+        // stopped.
+        OpPanelPoller earlier = (OpPanelPoller) _opPanelPollers.put(cecName, opPollers);
+        if ( earlier != null )
+            earlier.stopPoller();
 
         opPollers.start();
     }
