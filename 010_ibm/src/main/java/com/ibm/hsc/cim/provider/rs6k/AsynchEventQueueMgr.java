@@ -365,9 +365,10 @@ public class AsynchEventQueueMgr extends Thread {
         mCspListener.close();
         mInstances.remove (mCecName);
         mCspListener = null;
-        initialize();
+        mCleanupStatus = NO_CLEANUP;
       }
     }
+    mEventQueue.clear();
 
     if ( mAckThread != null) {
       mAckThread.close();
@@ -376,6 +377,7 @@ public class AsynchEventQueueMgr extends Thread {
 
   public void initialize () {
 
+    synchronized (mEventQueue) {
     synchronized (this) {
       mCleanupStatus = NO_CLEANUP;
 
@@ -396,9 +398,9 @@ public class AsynchEventQueueMgr extends Thread {
       }
     }
 
-    // mEventQueue is a Hashtable, so clear() locks the table itself even outside the synchronized
-    // block.
+    // The queue is cleared under the queue lock together with the counter reset.
     mEventQueue.clear();
+    }
   }
 
 }
