@@ -749,7 +749,7 @@ public class CUoDUtils
             {
                 String procnum[] = new String[1];
                 // The count is sent as lowercase hex with no padding, so 12 processors go as "c".
-                procnum[0] = Integer.toHexString((byte) numProcs);
+                procnum[0] = Integer.toHexString(numProcs);
                 
                 System.out.println("  NUMBER OF PROCS ARE " + procnum[0]);
 
@@ -864,7 +864,7 @@ public class CUoDUtils
             {
                 String memory_in_mb[] = new String[1];
                 // memory passed is in MB
-                memory_in_mb[0] = Integer. toString( (byte) memory);
+                memory_in_mb[0] = Long.toString(memory);
                 
                 // Memory goes as decimal text, unlike the processor count, which is sent as hex.
                 HscProviderUtils.doCSPCommand("SET_CUOD_MEMORY_ACTIVATE_IMMEDIATE", memory_in_mb,
