@@ -423,8 +423,10 @@ public class CecUpdater {
 					eventQueue.send();
 					
 					// release the CSP lock
-					if (gotCSPlock)
+					if (gotCSPlock) {
+						gotCSPlock = false;
 						HscProviderUtils.doCSPCommand("SET_LOCK_VALUE",new String[]{Integer.toHexString(2),HscProviderUtils.getHscID(cimHandle)},socket);
+					}
 					
 					
 					
@@ -432,6 +434,13 @@ public class CecUpdater {
 					t.printStackTrace();
 				}finally{
 					// Runs even if sending events or releasing the CSP lock throws.
+					if (gotCSPlock){
+						try{
+							HscProviderUtils.doCSPCommand("SET_LOCK_VALUE",new String[]{Integer.toHexString(2),HscProviderUtils.getHscID(cimHandle)},socket);
+						}catch(Throwable t){
+							t.printStackTrace();
+						}
+					}
 					if (sockFlag && socket != null){
 						socket.releaseLock();
 					}
@@ -1196,12 +1205,18 @@ public class CecUpdater {
                // Both files must exist. A missing one of either path ends in HSCCIMException 0219.
                file1 = new File("/opt/hsc/data/HscPciClassCodeInfo");
                fileInStrm1 = new FileInputStream(file1);
-               file2 = new File("/opt/hsc/data/HSCVendorLookUp");
-               fileInStrm2 = new FileInputStream(file2);
-               prop1.load(fileInStrm1);
-               prop2.load(fileInStrm2);
-               fileInStrm2.close();
-               fileInStrm1.close();
+               try {
+                   file2 = new File("/opt/hsc/data/HSCVendorLookUp");
+                   fileInStrm2 = new FileInputStream(file2);
+                   try {
+                       prop1.load(fileInStrm1);
+                       prop2.load(fileInStrm2);
+                   } finally {
+                       fileInStrm2.close();
+                   }
+               } finally {
+                   fileInStrm1.close();
+               }
            }
            catch (FileNotFoundException tx)
            {
@@ -1688,10 +1703,11 @@ public class CecUpdater {
             }
         }
         Integer pciSlotStatus = (Integer) slotInfo.get("IO_STATUS");
-        // This is set directly and does not set isModified, so a change in PCISlotStatus alone
-        // does not make the method return true.
-        slotInst.setProperty("PCISlotStatus", new CIMValue(new UnsignedInt8(pciSlotStatus
-                .shortValue())));
+        // This is compared like the other properties, so a change in PCISlotStatus alone
+        // makes the method return true.
+        if (CimomWrapper.setProperty(slotInst, "PCISlotStatus", new UnsignedInt8(pciSlotStatus
+                .shortValue())))
+            isModified = true;
 
         Integer pciBus = (Integer) slotInfo.get("PCI_BUS_NO");
         if (CimomWrapper.setProperty(slotInst, "PCIBus", new UnsignedInt8(pciBus
