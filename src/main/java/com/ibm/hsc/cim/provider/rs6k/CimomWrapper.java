@@ -696,12 +696,13 @@ public class CimomWrapper
 						{
 							if (resultRole != null && resultRole.length() > 0)
 							{
-								// When resultRole is given, every matching association instance
-								// must have that property with a value, or the
-								// NullPointerException propagates.
+								// When resultRole is given, a matching association instance
+								// without that property is skipped; one whose property has no
+								// value makes the NullPointerException propagate.
+								CIMProperty resultProp = assocInst.getProperty(resultRole) ;
+								if (resultProp == null) continue ;
 								CIMObjectPath resultPath =
-									(CIMObjectPath)assocInst.getProperty(
-										resultRole).getValue().getValue() ;
+									(CIMObjectPath)resultProp.getValue().getValue() ;
 								returnVec.add(resultPath) ;
 							}
 							else
@@ -841,9 +842,10 @@ public class CimomWrapper
 						{
 							if (resultRole != null && resultRole.length() > 0)
 							{
+								CIMProperty resultProp = assocInst.getProperty(resultRole) ;
+								if (resultProp == null) continue ;
 								CIMObjectPath resultPath =
-									(CIMObjectPath)assocInst.getProperty(
-										resultRole).getValue().getValue() ;
+									(CIMObjectPath)resultProp.getValue().getValue() ;
 								returnVec.add(resultPath) ;
 							}
 							else
@@ -1088,9 +1090,10 @@ public class CimomWrapper
 						{
 							if (resultRole != null && resultRole.length() > 0)
 							{
+								CIMProperty resultProp = assocInst.getProperty(resultRole) ;
+								if (resultProp == null) continue ;
 								CIMObjectPath resultPath =
-									(CIMObjectPath)assocInst.getProperty(
-										resultRole).getValue().getValue() ;
+									(CIMObjectPath)resultProp.getValue().getValue() ;
 									
 								// Each result path is read through getInstance, which routes again
 								// through the repository, the provider or the CIMOM.
@@ -1239,9 +1242,10 @@ public class CimomWrapper
 						{
 							if (resultRole != null && resultRole.length() > 0)
 							{
+								CIMProperty resultProp = assocInst.getProperty(resultRole) ;
+								if (resultProp == null) continue ;
 								CIMObjectPath resultPath =
-									(CIMObjectPath)assocInst.getProperty(
-										resultRole).getValue().getValue() ;
+									(CIMObjectPath)resultProp.getValue().getValue() ;
 									
 								CIMInstance retInst = getInstance(cimHandle, resultPath,
 											cimHandle.getClass(resultPath, false), false);

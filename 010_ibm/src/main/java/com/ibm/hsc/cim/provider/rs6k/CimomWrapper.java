@@ -511,7 +511,12 @@ public class CimomWrapper
 		        				if((role != null) && (role.length() > 0))
 		        				{
 		        					
-		        					CIMObjectPath cop1 = (CIMObjectPath)inst.getProperty(role).getValue().getValue();
+		        					CIMProperty rprop = inst.getProperty(role);
+		        					if(rprop == null)
+		        					{
+		        						continue;
+		        					}
+		        					CIMObjectPath cop1 = (CIMObjectPath)rprop.getValue().getValue();
 				        			vect.add(cop1);
 		        				}
 		        				else //if ResultRole is NOT specified
@@ -777,7 +782,12 @@ public class CimomWrapper
     	        				//if ResultRole is specified
     	        				if((role != null) && (role.length() > 0))
     	        				{
-    	        					CIMObjectPath cop1 = (CIMObjectPath)inst.getProperty(role).getValue().getValue();
+    	        					CIMProperty rprop = inst.getProperty(role);
+    	        					if(rprop == null)
+    	        					{
+    	        						continue;
+    	        					}
+    	        					CIMObjectPath cop1 = (CIMObjectPath)rprop.getValue().getValue();
     	        					// Each match costs a class fetch and an instance fetch through
     	        					// getInstance. getInstance applies the same repository and
     	        					// qualifier routing to the target.
@@ -1124,7 +1134,7 @@ public class CimomWrapper
     
     /**
      * Interruption ends the sleep early. The stack trace is printed, and the thread's interrupt
-     * flag stays cleared because the exception was caught.
+     * flag is set again so callers can see it.
      */
     public static void ssleep(long sleepTime)
     {
@@ -1135,6 +1145,7 @@ public class CimomWrapper
     	catch(InterruptedException e)
     	{
     		e.printStackTrace();
+    		Thread.currentThread().interrupt();
     	}
     	
     }
