@@ -597,7 +597,11 @@ public class ComputerSystemInstProv extends HSCIProvWithRecoveryPlugin implement
         Trace.trace("apcshscT", "Cec Name is ....", cecName);
 
         		HscProviderSocket hpsock = null;
-        		hpsock = ProviderLceCommunication.obtainSocket(cecName);
+        		try {
+        			hpsock = ProviderLceCommunication.obtainSocket(cecName);
+        		} catch (Exception se) {
+        			HSCLogUtils.serverLog(se, HSCLogUtils._CECClassLogInfo);
+        		}
         		CIMValue svcver =  localCIMInstance.getProperty("CSPVersion").getValue();
         		String svcverstr = (String) svcver.getValue();
         		if (GlobalConfig.debugLevel(1) > 0)
