@@ -247,7 +247,7 @@ public class ComputerSystemProvUtils
 			if(recvData!=null)
 			Trace.trace("apcshscD","after the GET_CEC_MEMORY_RESOURCES ..",recvData.toString());
 			// Get the total memory installed
-			total = ((Long)recvData.get("MEMORY_INSTALLED")).shortValue();
+			total = ((Long)recvData.get("MEMORY_INSTALLED")).longValue();
 
 			// Get the  total available memory
 			avail = ((Long)recvData.get("TOT_AVAILABLE_MEMORY")).longValue();
@@ -1036,14 +1036,20 @@ if(GlobalConfig.debugLevel(1) > 0)
 		// HSCCIMException before any drawer is created.
 		File PciClassCode = new File(hscInstallDir + "/data/HscPciClassCodeInfo");
 		FileInputStream pclfile = new FileInputStream(PciClassCode);
+		try {
 
 		File VendorCodeInfo = new File(hscInstallDir + "/data/HSCVendorLookUp");
 		FileInputStream vclfile = new FileInputStream(VendorCodeInfo);
+		try {
 
 		drawerClassProperties.load(pclfile);
 		VendorLookUpProps.load(vclfile);
+		} finally {
 		vclfile.close();
+		}
+		} finally {
 		pclfile.close();
+		}
 		} catch (FileNotFoundException fnfe)
 		{
 			String msg = " The Properties File HscPciClassCodeInfo is not available";
@@ -2386,7 +2392,11 @@ if(GlobalConfig.debugLevel(1) > 0)
 		v.remove(lpInfo);
 		// copy of the partition path whose Name key is rewritten for each other partition
 		CIMObjectPath opp = new CIMObjectPath("IBMHSC_Partition", "root/ibmhscV3_2");
-		opp.setKeys((Vector) op.getKeys().clone());
+		Vector opKeys = op.getKeys();
+		for(int keyIdx=0; keyIdx<opKeys.size(); keyIdx++){
+			CIMProperty kp = (CIMProperty) opKeys.elementAt(keyIdx);
+			opp.addKey(kp.getName(), kp.getValue());
+		}
 
 		// v now lists only the other partitions on this adapter, so the matched partition's own
 		// association is never deleted here.
