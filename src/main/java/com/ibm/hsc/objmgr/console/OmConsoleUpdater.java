@@ -495,8 +495,9 @@ public class OmConsoleUpdater
     }   
 
     // Long.parseLong throws on a value that is not a plain number. The catch then returns the
-    // input unchanged, so the *SZ line is dropped for that refresh.
-    if (totalMem != null)
+    // input unchanged, so the *SZ line is dropped for that refresh. A value beyond the unsigned
+    // 32-bit range leaves TotalMemory unset.
+    if (totalMem != null && Long.parseLong(totalMem) <= 0xFFFFFFFFL)
     	obj.setProperty(R50Memory.Index_TotalMemory, new UnsignedInt32(Long.parseLong(totalMem))); 
 
     return retData;

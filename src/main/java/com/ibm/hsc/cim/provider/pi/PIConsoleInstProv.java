@@ -1317,13 +1317,14 @@ public class PIConsoleInstProv
 	  memory.setProperty("SystemName", new CIMValue(systemName));
 	  memory.setProperty("CreationClassName", new CIMValue("IBMHSC_Memory"));
 	  // TotalMemory below needs totalMem to be a plain decimal number. Anything else makes
-	  // Long.parseLong throw, and the call fails with 177E.
+	  // Long.parseLong throw, and the call fails with 177E. A value beyond the unsigned 32-bit
+	  // range leaves TotalMemory unset.
 	  memory.setProperty("DeviceID", new CIMValue("MEM0"));
 	  /*
 	   * If totalMem is not null, call CIMValue constructor
 	   * with a converted unsigned int.
 	   */
-	  if(totalMem != null)
+	  if(totalMem != null && Long.parseLong(totalMem) <= 0xFFFFFFFFL)
 		  memory.setProperty("TotalMemory", new CIMValue(new UnsignedInt32(Long.parseLong(totalMem))));
 
 	  

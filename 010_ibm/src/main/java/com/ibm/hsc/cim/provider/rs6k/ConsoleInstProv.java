@@ -984,8 +984,12 @@ try
 			if(totalMem != null)
 			{
 				// A value that is not numeric makes parseLong throw, which is reported as "177E".
-				UnsignedInt32 tm = new UnsignedInt32(Long.parseLong(totalMem));
-				memoryInst.setProperty("TotalMemory",new CIMValue(tm));
+				long tmVal = Long.parseLong(totalMem);
+				// A value beyond the unsigned 32-bit range leaves TotalMemory unset.
+				if(tmVal <= 0xFFFFFFFFL){
+					UnsignedInt32 tm = new UnsignedInt32(tmVal);
+					memoryInst.setProperty("TotalMemory",new CIMValue(tm));
+				}
 			}
 			
 			CIMObjectPath memPath = new CIMObjectPath("IBMHSC_Memory","root/ibmhscV3_2");
