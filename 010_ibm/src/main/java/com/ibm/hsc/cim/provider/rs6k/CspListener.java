@@ -4,6 +4,7 @@ import com.ibm.hsc.common.util.HSCLogUtils;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.net.InetAddress;
 import java.net.Socket;
@@ -19,7 +20,7 @@ public class CspListener extends Thread {
     private String mCecName = null;
     private Socket mAsynchSock = null;
     private DataInputStream mAsynchInStream = null;
-    private boolean mClose = false;
+    private volatile boolean mClose = false;
     /**
      * The CSP endpoint is reached on the local host at this fixed port.
      */
@@ -28,7 +29,7 @@ public class CspListener extends Thread {
      * Set only after a verified registration or a received packet, and cleared on timeout or
      * error. initialize() reconnects only while it is false.
      */
-    private boolean mConnectionFlag = false;
+    private volatile boolean mConnectionFlag = false;
     
     /**
      * constructor
@@ -61,6 +62,7 @@ public class CspListener extends Thread {
 	    // as mCecName
 	    byte[] outBuffer;
 	    try {
+	    	cleanUp();
 	    	String hostname = InetAddress.getLocalHost().getHostName();
 	        mAsynchSock = new Socket(hostname, mPort);
 	        // Makes a blocked read throw InterruptedIOException every 2 seconds, so run() can
@@ -148,7 +150,18 @@ public class CspListener extends Thread {
                     break;
                 byte[] buffer = new byte[packetLen];
 
-                mAsynchInStream.readFully(buffer);
+                int off = 0;
+                while (off < packetLen) {
+                    try {
+                        int n = mAsynchInStream.read(buffer, off, packetLen - off);
+                        if (n < 0)
+                            throw new EOFException();
+                        off += n;
+                    } catch (InterruptedIOException e) {
+                        if (mClose)
+                            throw e;
+                    }
+                }
                 // print the packet
 
                 System.out.print("     received packet:[");
