@@ -391,7 +391,7 @@ public class DLPARUtils {
 					// remembered, not taken, and the inner loop keeps scanning. ctr is not
 					// advanced for it, so later outer iterations rescan it, and the contains check
 					// keeps it from being recorded twice.
-					if (rNum == 1 &&   // partition is running
+					if (rNum == 1 && assignVal != partId &&   // partition is running
                                             !alreadyAssignedUnusedPrec.contains (new Integer(j))) {  // and if we have not used it already
 
                                           System.out.println("ADD - found a usable assigned one!");
@@ -2123,6 +2123,7 @@ public class DLPARUtils {
 
       if (nvramLocal == null) {
         System.out.println("deFastActivate:: nvram table is null for CecName: " + cecName);
+        return;
       }
       try {
         // turn off fast activation for the affected partitions
