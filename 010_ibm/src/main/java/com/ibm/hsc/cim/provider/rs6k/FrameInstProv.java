@@ -77,9 +77,15 @@ public class FrameInstProv implements InstanceProvider
 	public CIMObjectPath createInstance(CIMObjectPath objPath, CIMInstance inst) throws CIMException 
 	{
 		int id = HscPerformance.startTransaction("FrameCompSysInstProv+createInstance");
-		CIMObjectPath retVal = createInstance(objPath, inst, null);
-		HscPerformance.endTransaction(id);
-		return retVal;
+		try
+		{
+			CIMObjectPath retVal = createInstance(objPath, inst, null);
+			return retVal;
+		}
+		finally
+		{
+			HscPerformance.endTransaction(id);
+		}
 	}
 
 	/**
@@ -259,6 +265,7 @@ public class FrameInstProv implements InstanceProvider
 		finally 
 		{
 			Trace.trace("apihhscT","<- FrameInstProv - deleteInstance");
+			HscPerformance.endTransaction(id);
 		}	
 	}
 
@@ -274,6 +281,7 @@ public class FrameInstProv implements InstanceProvider
 			throw new HSCCIMException(he);
 		} finally {
 			Trace.trace("apihhscT", "<- FrameInstProv - enumInstances");
+			HscPerformance.endTransaction(id);
 		}
 	}
 
@@ -343,7 +351,7 @@ public class FrameInstProv implements InstanceProvider
 			catch (Throwable he)
 			{
 				HSCLogUtils.serverLog(he, HSCLogUtils._FrameClassLogInfo);
-				return;
+				throw he;
 			}
 		}
 		catch (Throwable he)
