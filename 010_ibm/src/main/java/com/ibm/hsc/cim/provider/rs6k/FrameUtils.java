@@ -1774,10 +1774,11 @@ public class FrameUtils
             System.out.println("Exception in drawer creation...");
             System.out.println(e.getMessage());
             e.printStackTrace();
+            throw new HSCCIMException(e);
         }
         
-        // After a failed create, the constructed path is still returned, so a non-null result does
-        // not show that the drawer exists.
+        // A failed create is raised to the caller, so a returned path names a drawer that
+        // exists.
         return op;
     }
     
@@ -2016,12 +2017,16 @@ public class FrameUtils
             catch (CIMException t)
             {
                 // Only CIM_ERR_NOT_FOUND leads to creation. A CIMException with any other ID is
-                // dropped here without being rethrown.
+                // rethrown.
                 if(t.getID().equals("CIM_ERR_NOT_FOUND"))
                  {
                      System.out.println("Cec does not exists in catch block");
                      FrameUtils.createCecAndAssoc(mtmsstr, fPath, ch);
 
+                }
+                else
+                {
+                    throw t;
                 }
             }
             
@@ -2437,7 +2442,7 @@ HscProviderSocket s = null;
             // Now we are connected to the CSP and have the socket lock so 
             // still keep it and lock the CSP and send the CSP commands
             try{
-                // params is reused: the outer finally overwrites it with lock value 2 for the
+                // params is reused: the finally below overwrites it with lock value 2 for the
                 // release step.
                 params[0] = Integer.toHexString(1);
                 params[1] = HscProviderUtils.getHscID(ch);
@@ -2465,11 +2470,19 @@ HscProviderSocket s = null;
                 throw new HSCCIMException("01F5");
             } finally{
                 try{
+                    params[0] = Integer.toHexString(2);
+                    params[1] = HscProviderUtils.getHscID(ch);
+                    HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", params, s);
+                }catch(Throwable t){
+                HSCLogUtils.serverLog(t,HSCLogUtils._FrameClassLogInfo);
+                }
+                try{
                     if(s!=null)
                         s.releaseLock();
                 }catch(Throwable t){
                 HSCLogUtils.serverLog(t,HSCLogUtils._FrameClassLogInfo);
                 }
+                s = null;
         }
     }
     }
@@ -2485,10 +2498,13 @@ HscProviderSocket s = null;
         // Failures in the release steps are only logged, so they do not replace the exception
         // already in flight.
         try{
+            if(s!=null)
+            {
             System.out.println("Releasing the CSP lock %%%%%%%%%%");
             params[0] = Integer.toHexString(2);
             params[1] = HscProviderUtils.getHscID(ch);
             HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", params, s);
+            }
         }
         catch(Throwable t){
             HSCLogUtils.serverLog(t,HSCLogUtils._FrameClassLogInfo);
@@ -2496,6 +2512,7 @@ HscProviderSocket s = null;
         finally{
         try{
         System.out.println("Releasing the socket lock %%%%%%%%%%");
+            if(s!=null)
             s.releaseLock();
         }
         catch(Throwable t){
