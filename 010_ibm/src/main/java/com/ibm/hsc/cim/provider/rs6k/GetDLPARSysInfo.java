@@ -238,14 +238,15 @@ System.out.println("======== methodName: " + methodName + "  cecName: " + cecNam
 				cpuCounts[curAssign]++;//store count
 			}
 			int curCpuState = ((Integer)allCPUStates.elementAt(i)).intValue();	
+			boolean ownerRunning = (curAssign > 0) && (curAssign <= allLparDef.size()) && isRunningLpar[curAssign-1];
 			// A CPU counts toward the free pool at index 0 only with status 1 or 3, state 7, and
 			// no owner or an owner LPAR that is not running.
-			if(isValidStatus(curCpuStat) && isCpuStopped(curCpuState) && ((curAssign ==0) || !isRunningLpar[curAssign-1])) {
+			if(isValidStatus(curCpuStat) && isCpuStopped(curCpuState) && ((curAssign ==0) || !ownerRunning)) {
 				cpuCounts[0]++;//store count
 			}
 			// A CPU not in state 8 that belongs to a running LPAR is listed as stopped; its id is
 			// its position in the assignment vector.
-			if (!isRunning(curCpuState) && (curAssign != 0) && (isRunningLpar[curAssign-1])) {
+			if (!isRunning(curCpuState) && (curAssign != 0) && ownerRunning) {
 				// The four vectors are always created together, so one null check covers them all.
 				if(stoppedCPUIds[curAssign] == null) {
 					stoppedCPUState[curAssign] =  new Vector();
