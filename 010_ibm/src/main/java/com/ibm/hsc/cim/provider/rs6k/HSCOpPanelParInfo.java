@@ -288,7 +288,7 @@ public class HSCOpPanelParInfo {
 		}
 	}
 
-	public void close( ) {
+	public synchronized void close( ) {
 		mCurInterval = 1;
 		mCounter = 1;
 		mCurLed = getEmptyLedStr();
