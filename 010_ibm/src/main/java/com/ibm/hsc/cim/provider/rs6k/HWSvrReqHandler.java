@@ -104,7 +104,7 @@ public class HWSvrReqHandler extends Thread {
 			}
 		}
 		String cecMTMS = new String(message, 0, message.length - 1);
-		String cecSN = new String(message, i, message.length - 1 - i);
+		String cecSN = (i < message.length) ? new String(message, i, message.length - 1 - i) : "";
 		String cecMT = new String(message, 0, i - 1);
 
 		Trace.trace("acldhscF", "Name of CEC = " + cecMTMS);
