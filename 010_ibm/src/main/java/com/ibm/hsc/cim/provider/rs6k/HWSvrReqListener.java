@@ -28,7 +28,7 @@ public class HWSvrReqListener extends Thread{
     /**
      * There is one listener thread per CIMOM handle, started when it is first requested.
      */
-    public static HWSvrReqListener getInstance(CIMOMHandle aCIMOMHandle){
+    public static synchronized HWSvrReqListener getInstance(CIMOMHandle aCIMOMHandle){
 	HWSvrReqListener l = (HWSvrReqListener)mListeners.get(aCIMOMHandle);
 	if(l == null){
 	    l = new HWSvrReqListener(aCIMOMHandle);
