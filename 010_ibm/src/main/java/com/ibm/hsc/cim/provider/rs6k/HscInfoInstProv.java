@@ -237,6 +237,10 @@ public class HscInfoInstProv
 		// ComputerSystemName.
 		CIMInstance inst = CimomWrapper.getInstance((CIMOMHandle) _provCimomHandle, op,
 				cc, false);
+		if (inst == null) {
+			HscPerformance.endTransaction(mID);
+			return;
+		}
 		String cecNameStr = (String) inst.getProperty("ComputerSystemName")
 				.getValue().getValue();
 		HscLockManager lockManager = HscLockManager.GetHscProviderLockManager();
@@ -621,9 +625,9 @@ public class HscInfoInstProv
                         setInstance0( op,ci);
 
 		} finally {
-			// The per-CEC lock is released here, but this method starts a performance transaction
-			// and never ends it.
+			// The per-CEC lock is released and the performance transaction is ended here.
 			cecLock.Unlock();
+			HscPerformance.endTransaction(pID);
 		}
 
 	}
