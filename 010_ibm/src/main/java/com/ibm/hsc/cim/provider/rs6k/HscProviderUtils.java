@@ -57,11 +57,12 @@ public class HscProviderUtils {
         // Both timeouts are read in seconds and stored in milliseconds; for example
         // HMC_APP_TIMEOUT=45 becomes 45000. Any failure is printed and swallowed. Values not yet
         // read keep their defaults of 30000 and 120000 ms.
+        FileInputStream infile = null;
         try {
             // If the file cannot be opened, mProps stays null and getConfigProperty returns null
             // for every name. A non-numeric HMC_APP_TIMEOUT stops the block before
             // CMD_BUSY_TIMEOUT is read.
-            FileInputStream infile = new FileInputStream(CONFIG_PROP_FILENAME);
+            infile = new FileInputStream(CONFIG_PROP_FILENAME);
             mProps = new Properties();
             mProps.load(infile);
             String val = (String) mProps.get(APP_TIMEOUT_PROP_NAME);
@@ -77,6 +78,14 @@ public class HscProviderUtils {
             }
         } catch (Throwable t) {
             t.printStackTrace();
+        } finally {
+            if (infile != null) {
+                try {
+                    infile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
