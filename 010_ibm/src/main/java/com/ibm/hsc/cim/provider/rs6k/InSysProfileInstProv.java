@@ -921,7 +921,7 @@ public class InSysProfileInstProv implements InstanceProvider, AssociatorProvide
 
 	        	ao = CimomWrapper.associators(hndl, 
 	        		new CIMObjectPath("IBMHSC_PartitionProfile","root/ibmhscV3_0"),
-	        		setting, "IBMHSC_LparProfile", "Setting", "Element",
+	        		setting, "IBMHSC_Partition", "Setting", "Element",
 	        		true, true, null);
 
         		Enumeration lp = ao.elements();
