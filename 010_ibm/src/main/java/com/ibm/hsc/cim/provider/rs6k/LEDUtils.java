@@ -119,6 +119,8 @@ public class LEDUtils
 
     System.out.println("In getLEDTypeList!");
 
+    String openTable = null;
+
     try
     {
         int vers = VersionComparator.CSPVersionValue(version);
@@ -146,6 +148,7 @@ public class LEDUtils
 
         int fileSize = (int) (((Long) HscProviderUtils.doCSPCommand(HscProviderConstants.OPEN_TABLE_FOR_READ, openArgs, socket, 
                                                        version).get("FILE_SIZE")).longValue());
+        openTable = openArgs[0];
         System.out.println("File size: "+fileSize);
 
         //
@@ -227,7 +230,7 @@ public class LEDUtils
                lData = (byte[]) HscProviderUtils.doCSPCommand(HscProviderConstants.READ_TABLE_ENTRIES,
                       readArgs, socket, version).get("BYTES_READ");
  
-               infoString = new String(lData);
+               infoString = new String(lData, "ISO-8859-1");
                System.out.println("infoString: "+infoString);
                ledDataString = ledDataString.concat(infoString);
                System.out.println("ledDataString: "+ledDataString);
@@ -243,6 +246,7 @@ public class LEDUtils
         // READ_CLOSE closes the table without writing an entry in the shared table, because this
         // method only reads.
         closeTableArgs[1] = Integer.toHexString(READ_CLOSE);
+        openTable = null;
         HscProviderUtils.doCSPCommand(HscProviderConstants.CLOSE_TABLE, closeTableArgs, 
                                       socket, version);
 
@@ -250,7 +254,7 @@ public class LEDUtils
 	// the LED pairs follow.
 	String nPairs = ledDataString.substring(0, 4);
 
-	byte[] bufferCopy = nPairs.getBytes();
+	byte[] bufferCopy = nPairs.getBytes("ISO-8859-1");
 	// Each byte is masked because Java bytes are signed. A byte of 0x85 would otherwise
 	// sign-extend and set the high bits. Bytes 00 00 00 03 give 3.
 	int numPairs = bufferCopy[0] << 24 & 0xff000000 |
@@ -262,7 +266,7 @@ public class LEDUtils
 	// parse the ledDataString
         System.out.println("ledDataString.length() = "+ledDataString.length());
 	String rest = ledDataString.substring(4);
-	byte[] restBytes = rest.getBytes();
+	byte[] restBytes = rest.getBytes("ISO-8859-1");
 
 	// each pair needs at least an 8-byte header
 	if (numPairs < 0 || numPairs > restBytes.length / 8) {
@@ -286,6 +290,16 @@ public class LEDUtils
         e.printStackTrace();
 
         HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
+
+        if (openTable != null) {
+            String[] closeTableArgs = {openTable, Integer.toHexString(READ_CLOSE)};
+            try {
+                HscProviderUtils.doCSPCommand(HscProviderConstants.CLOSE_TABLE, closeTableArgs,
+                                              socket, version);
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
 
         // throw HSCCIMException to get back proper message
         throw new HSCCIMException("3002");
