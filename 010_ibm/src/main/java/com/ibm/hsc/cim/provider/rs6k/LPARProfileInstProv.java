@@ -68,6 +68,8 @@ InstanceProvider
 		if (ceclock == null)
 		{
 			System.out.print("######fail to get ceclock\n");
+			HscPerformance.endTransaction( transactionHandle );
+			throw new HSCCIMException("CIM_ERR_FAILED");
 		}
 		// The per-CEC lock is held across the whole superclass create and released in the finally
 		// whether or not the create succeeds.
@@ -539,6 +541,8 @@ InstanceProvider
 		if (ceclock == null)
 		{
 			System.out.print("######fail to get ceclock\n");
+			HscPerformance.endTransaction( transactionHandle );
+			throw new HSCCIMException("CIM_ERR_FAILED");
 		}
 		try
 		{
@@ -693,6 +697,8 @@ InstanceProvider
 		if (ceclock == null)
 		{
 			System.out.print("######fail to get ceclock\n");
+			HscPerformance.endTransaction( transactionHandle );
+			throw new HSCCIMException("CIM_ERR_FAILED");
 		}
 		try
 		{
