@@ -558,7 +558,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
             || methodName.equals("CUoDDisableMemoryActivateImmediate")
             || methodName.equals("OnOffProcessorInfo")
             || methodName.equals("ManageOnOffCoDProcessors")) {
-          setCUoDMethods(ref, methodName, inParms, outParms, sock);
+          ret = setCUoDMethods(ref, methodName, inParms, outParms, sock);
 
         } else if (methodName.equals("AcceptCUoDAgreement")) {
           if (GlobalConfig.debugLevel(16) > 0) {
@@ -856,7 +856,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
             t.printStackTrace();
             throw new HSCCIMException(t);
           }
-        } else if (methodName.equals("PowerOffCSP")) {
+        } else if (methodName.equalsIgnoreCase("PowerOffCSP")) {
           System.out.println("Checking access permissions!");
 
           Trace.trace("aphphscD", "Checking access permissions");
@@ -870,7 +870,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
             t.printStackTrace();
             throw new HSCCIMException(t);
           }
-        } else if (methodName.equals("PowerOffFSN")) {
+        } else if (methodName.equalsIgnoreCase("PowerOffFSN")) {
           System.out.println("Checking access permissions!");
 
           Trace.trace("aphphscD", "Checking access permissions");
@@ -884,7 +884,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
             t.printStackTrace();
             throw new HSCCIMException(t);
           }
-        } else if (methodName.equals("ResetCSP")) {
+        } else if (methodName.equalsIgnoreCase("ResetCSP")) {
           System.out.println("Checking access permissions!");
 
           Trace.trace("aphphscD", "Checking access permissions");
@@ -898,7 +898,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
             t.printStackTrace();
             throw new HSCCIMException(t);
           }
-        } else if (methodName.equals("PowerOffIODrawer")) {
+        } else if (methodName.equalsIgnoreCase("PowerOffIODrawer")) {
           System.out.println("Checking access permissions!");
 
           Trace.trace("aphphscD", "Checking access permissions");
@@ -912,7 +912,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
             t.printStackTrace();
             throw new HSCCIMException(t);
           }
-        } else if (methodName.equals("GetFrameInfo")) {
+        } else if (methodName.equalsIgnoreCase("GetFrameInfo")) {
           System.out.println("Checking access permissions!");
 
           Trace.trace("aphphscD", "Checking access permissions");
@@ -928,7 +928,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
           }
         } else {
           System.out.println("<***********************Method Name = " + methodName);
-          if (methodName.equals("GetEnvInfo")) {
+          if (methodName.equalsIgnoreCase("GetEnvInfo")) {
             System.out.println("Inside");
             System.out.println("Checking access permissions!");
 
@@ -945,7 +945,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
             }
           } else {
             System.out.println("Outside");
-            if (methodName.equals("RefreshFrame")) {
+            if (methodName.equalsIgnoreCase("RefreshFrame")) {
               System.out.println("Checking access permissions!");
 
               Trace.trace("aphphscD", "Checking access permissions");
