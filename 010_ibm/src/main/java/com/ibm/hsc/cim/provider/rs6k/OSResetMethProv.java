@@ -73,6 +73,7 @@ public class OSResetMethProv extends HSCMProvWithRecoveryPlugin implements Metho
       String[]          lockValues          = new String[0];
       Map               cspVect             = null;
       String            cecName             = null;
+      boolean           locked              = false;
 
       if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) {
          System.out.print("********************************");
@@ -166,6 +167,7 @@ public class OSResetMethProv extends HSCMProvWithRecoveryPlugin implements Metho
          }
          else
          {
+            locked = true;
             if (GlobalConfig.debugLevel(LPARProviderDebug) > 0) System.out.println("\ninvokeMethod - Locked CSP");
             Trace.trace("aposhscF", "Locked CSP");
             
@@ -234,12 +236,14 @@ public class OSResetMethProv extends HSCMProvWithRecoveryPlugin implements Metho
 			// If unlocking fails, 01F6 is thrown, and it replaces any exception already leaving
 			// the try block.
 			try {
-				HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", new String[] { "2",
-				                                                              HscProviderUtils.getHscID(mCIMOMHandle) }, hscProviderSocket);
+				if (locked) {
+					HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", new String[] { "2",
+					                                                              HscProviderUtils.getHscID(mCIMOMHandle) }, hscProviderSocket);
             
-				if (GlobalConfig.debugLevel(LPARProviderDebug) > 0)
-					System.out.println("\ninvokeMethod - Unlocked CSP");
-				Trace.trace("aposhscF", "Unlocked CSP");
+					if (GlobalConfig.debugLevel(LPARProviderDebug) > 0)
+						System.out.println("\ninvokeMethod - Unlocked CSP");
+					Trace.trace("aposhscF", "Unlocked CSP");
+				}
             
 			} catch (Throwable t) {
 				HSCLogUtils.serverLog(t,HSCLogUtils._OSResetClassLogInfo);
