@@ -25,7 +25,7 @@ public class OpPanelPoller extends Thread {
     protected CIMOMHandle mCimomHandle;
     protected CIMObjectPath mCecObjPath;
     protected String mCecName;
-    protected boolean mClosed = false;
+    protected volatile boolean mClosed = false;
     protected static final int INIFINITY = -1;
     public static Hashtable OP_POLLER_TABLE = new Hashtable(); // hashTable<cecName, OpPanelPoller instance>
 
@@ -224,7 +224,7 @@ public class OpPanelPoller extends Thread {
         synchronized (mCurPars) {
             try {
                 if (!flag) {
-                    mCurPars = new Hashtable();
+                    mCurPars.clear();
                 }
                 CIMClass cimClass = mCimomHandle.getClass(mCecObjPath, false);
                 CIMInstance cecInstance = CimomWrapper.getInstance(mCimomHandle, mCecObjPath, cimClass, false);
@@ -284,6 +284,9 @@ public class OpPanelPoller extends Thread {
         // run() checks this only between passes, so the thread ends after the current wait
         // returns.
         mClosed = true;
+        synchronized (this) {
+            notify();
+        }
     }
 
 }
