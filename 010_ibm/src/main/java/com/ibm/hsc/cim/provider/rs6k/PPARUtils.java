@@ -8,6 +8,7 @@ import com.ibm.hsc.common.util.PparInfoPacker;
 import com.ibm.hsc.common.util.Trace;
 import com.ibm.hsc.common.util.VersionComparator;
 
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -169,7 +170,7 @@ public class PPARUtils
 						&& 
 					((slotStatus == 2) || (slotStatus == 3)) && (updateInd == 0)){
 					// remove the partitions that have been reserved earlier
-			    	_removeReserved(vecSlotIDs, socket, version2);
+			    	removeReservedSlots(socket);
 					throw new HSCCIMException("2726");
 				}
 
@@ -860,7 +861,8 @@ public class PPARUtils
 		   		System.out.println("partitions with slot ID's "+pparSlots+" about to be deleted!");
 		   		Vector removeArgs = new Vector();
 		   		removeArgs.setSize(1);
-		   		removeArgs.setElementAt(new CIMProperty("SlotIDs", new CIMValue(pparSlots, new CIMDataType(21))), 0);
+		   		CIMValue slotsValue = new CIMValue(new Vector(Arrays.asList(pparSlots)), new CIMDataType(21));
+		   		removeArgs.setElementAt(GlobalConfig.callMethodsWithValues ? (Object)slotsValue : new CIMProperty("SlotIDs", slotsValue), 0);
 		   		removePPARSetup(removeArgs, socket, fsName, ch);
 		   		throw new HSCCIMException("2729");
 		   	}
@@ -1559,7 +1561,7 @@ public class PPARUtils
      				}
 	     		}
      			else{
-     				boolean procOk = checkForProcStatus(procGroupV, 2, location, procMsg, socket, version2);
+     				boolean procOk = procGroupV.size() > 4 && checkForProcStatus(procGroupV, 2, location, procMsg, socket, version2);
      				if(memOk && procOk){
      					procGrpLocV.addElement(location.concat("0"));
   			     		System.out.println("Adding the Processor group PLC to vector");
