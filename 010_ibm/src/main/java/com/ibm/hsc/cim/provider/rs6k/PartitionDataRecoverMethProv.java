@@ -283,6 +283,9 @@ public class  PartitionDataRecoverMethProv implements MethodProvider
 		        }    
 	        }catch (Throwable t) {
 		        HSCLogUtils.serverLog(t, HSCLogUtils._CECClassLogInfo);
+		        if (t instanceof HSCCIMException) {
+		            throw (HSCCIMException) t;
+		        }
 	        }
 	    }
 	    
@@ -360,6 +363,9 @@ public class  PartitionDataRecoverMethProv implements MethodProvider
 	            }
 	        } catch (Throwable t) {
 		        HSCLogUtils.serverLog(t, HSCLogUtils._CECClassLogInfo);
+		        if (t instanceof HSCCIMException) {
+		            throw (HSCCIMException) t;
+		        }
 	        }
 
 	        
