@@ -68,6 +68,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
      if(cecLock == null)
      {
        System.out.print("============fail to get ceclock\n");
+       throw new HSCCIMException("05EB");
      }
      CIMObjectPath retPath=null;
      try
@@ -511,8 +512,22 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
            // cspVerValue stays -1 when the version cannot be parsed. The mode query is then
            // skipped, lparMode stays 0, and PartitionState becomes 1.
            if (cspVerValue >= 2000) {
-             Hashtable cspReturnHash = HscProviderUtils.doCSPCommand("GET_PARTITION_MODE", null, hscSocket);
-             lparMode = ((Integer)cspReturnHash.get("MODE")).intValue();
+             HscProviderSocket modeSocket = null;
+             try {
+               modeSocket = ProviderLceCommunication.obtainSocket(cecName);
+               Hashtable cspReturnHash = HscProviderUtils.doCSPCommand("GET_PARTITION_MODE", null, modeSocket);
+               lparMode = ((Integer)cspReturnHash.get("MODE")).intValue();
+             } catch (Throwable tMode) {
+               HSCLogUtils.serverLog(tMode, HSCLogUtils._LPARClassLogInfo);
+             } finally {
+               if (modeSocket != null) {
+                 try {
+                   modeSocket.releaseLock();
+                 } catch (Throwable tRelease) {
+                   HSCLogUtils.serverLog(tRelease, HSCLogUtils._LPARClassLogInfo);
+                 }
+               }
+             }
            }
 
            ci.setProperty("Name", new CIMValue(partitionName));
@@ -1835,8 +1850,8 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
       }
       if(GlobalConfig.debugLevel(2) > 0)
        System.out.println("..............................................");
-       // The CIMOM copy is written after both locks are given back. A failure here is only logged,
-       // and setInstance still returns normally.
+       // The CIMOM copy is written after both locks are given back. A failure here is logged
+       // and reported to the caller.
        try
        {
          CimomWrapper.setInstance(mCIMOMHandle,op,ci);
@@ -1844,6 +1859,7 @@ public class PartitionInstProv extends HSCIProvWithRecoveryPlugin implements Ins
        catch(Throwable t2)
        {
          HSCLogUtils.serverLog(t2, HSCLogUtils._LPARClassLogInfo);
+         throw new HSCCIMException(t2);
        }
     if(GlobalConfig.debugLevel(2) > 0)
     {
