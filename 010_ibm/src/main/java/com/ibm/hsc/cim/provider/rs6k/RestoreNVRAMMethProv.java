@@ -261,9 +261,16 @@ public class RestoreNVRAMMethProv
 			{
 				try
 				{
+					try
+					{
 					Hashtable nvramTimeResult =HscProviderUtils.doCSPCommand("GET_CEC_TIME_OF_DAY",
 					null, socket, cspVersion);		
 					System.out.println("Restore Profile Data End Time ==============" + NVRAM.printableTimestamp(new String(((NVRAM)NVRAM.NVRAM_TABLE.get(cecNameStr)).getTime(nvramTimeResult))));
+					}
+					catch(Throwable e)
+					{
+						HSCLogUtils.serverLog(e, HSCLogUtils._RestoreClassLogInfo);
+					}
 
 					// unlock csp
 					HscProviderUtils.doCSPCommand("SET_LOCK_VALUE",
@@ -403,7 +410,11 @@ public class RestoreNVRAMMethProv
 				Hashtable nvramTimeResult =HscProviderUtils.doCSPCommand("GET_CEC_TIME_OF_DAY",
 				null, hscSocket, cspVersion);
 
-				System.out.println("Restore Profile Data Start Time ==============" + NVRAM.printableTimestamp(new String(((NVRAM)NVRAM.NVRAM_TABLE.get(cecNameStr)).getTime(nvramTimeResult))));
+				NVRAM startNvram = (NVRAM)NVRAM.NVRAM_TABLE.get(cecNameStr);
+				if (startNvram != null)
+				{
+					System.out.println("Restore Profile Data Start Time ==============" + NVRAM.printableTimestamp(new String(startNvram.getTime(nvramTimeResult))));
+				}
 
 
 				// Get the nvram table for this CEC,
@@ -689,12 +700,24 @@ public class RestoreNVRAMMethProv
 					File src = new File("/var/hsc/profiles/" + cecNameStr + "/" + "backupFile");
 					dest.createNewFile();
 					FileOutputStream output = new FileOutputStream(dest);
-					FileInputStream input = new FileInputStream(src);
-					byte[] buff = new byte[(int)src.length()];
-					input.read( buff );
-					output.write( buff );
-					input.close();
-					output.close();
+					try
+					{
+						FileInputStream input = new FileInputStream(src);
+						try
+						{
+							byte[] buff = new byte[(int)src.length()];
+							input.read( buff );
+							output.write( buff );
+						}
+						finally
+						{
+							input.close();
+						}
+					}
+					finally
+					{
+						output.close();
+					}
 				}
 				catch ( Throwable e )
 			    {
@@ -1593,6 +1616,7 @@ public class RestoreNVRAMMethProv
 							{
 								continue;
 							}
+							throw cex;
 						}
 						else
 						{
