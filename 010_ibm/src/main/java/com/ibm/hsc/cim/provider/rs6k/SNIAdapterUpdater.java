@@ -520,7 +520,9 @@ public class SNIAdapterUpdater
 					String reservedPartId = null;
 					// Rebuilds the partition key prefix; for example LPAR 5 gives "005" and LPAR
 					// 12 gives "012".
-					if(lparId > 9)
+					if(lparId > 99)
+				    	reservedPartId = String.valueOf(lparId);
+					else if(lparId > 9)
 				    	reservedPartId = new StringBuffer("0").append(lparId)
 									.toString();
 				    else
