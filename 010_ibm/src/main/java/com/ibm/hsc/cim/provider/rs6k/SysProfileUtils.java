@@ -356,8 +356,9 @@ public class SysProfileUtils
 								// checked after it in the list.
 								if(totMemDes + totPgTbByDes > memoryFree - sysAllocMem - sysPgTbAlloc)
 								{
+									if(!memIssueReboot)
+										memIssuesReportReboot = HSCResourceBundleUtil.encodeNLSMsg( "ProfileBundle","VALIDATE_SYS_PROF_INSUFF_MEM","", new String [] {Integer.toString(partitionID), parName}) + "\n";
 									memIssueReboot = true;
-									memIssuesReportReboot = HSCResourceBundleUtil.encodeNLSMsg( "ProfileBundle","VALIDATE_SYS_PROF_INSUFF_MEM","", new String [] {Integer.toString(partitionID), parName}) + "\n";
 								}
 							}
 
