@@ -47,6 +47,7 @@ public class SystemProfMethProv extends HSCMProvWithRecoveryPlugin implements Me
 		{
 			System.out.println("Wrong method being called");
 			Trace.trace("apcshscT", "<- SystemProfMethProv-invokemethod");
+			HscPerformance.endTransaction(transID);
 			throw new HSCCIMException("1583");
 		}
 		else
@@ -147,14 +148,20 @@ public class SystemProfMethProv extends HSCMProvWithRecoveryPlugin implements Me
 	   finally
       {
          // The unlock is sent before the socket is released, whether or not the update succeeded.
+         try
+         {
          HscProviderUtils.doCSPCommand("SET_LOCK_VALUE",
              new String[]
              { Integer.toHexString(_socket.UNLOCK_FILE),
                HscProviderUtils.getHscID(mCIMOMHandle)
              },
              _socket);
+         }
+         finally
+         {
          if (_socket != null)
 		      _socket.releaseLock();
+         }
       }
 
 	   // Success is reported as an Integer 0.
