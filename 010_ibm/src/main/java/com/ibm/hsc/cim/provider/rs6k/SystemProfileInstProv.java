@@ -51,6 +51,7 @@ public class SystemProfileInstProv extends HSCIProvWithRecoveryPlugin implements
         	if(cecLock == null)
         	{
         		System.out.print("######fail to get ceclock\n");
+        		throw new CIMException(CIMException.CIM_ERR_FAILED);
         	}
         	try{
         		// The lock type is looked up by operation name, so these strings must match what
@@ -377,6 +378,7 @@ public class SystemProfileInstProv extends HSCIProvWithRecoveryPlugin implements
 	    	if(cecLock == null)
 	    	{
 	    		System.out.print("######fail to get ceclock\n");
+	    		throw new CIMException(CIMException.CIM_ERR_FAILED);
 	    	}
 	    	try{
 	    		// The lock type is looked up by operation name; Unlock in finally releases it even
@@ -555,6 +557,7 @@ public class SystemProfileInstProv extends HSCIProvWithRecoveryPlugin implements
 	    	if(cecLock == null)
 	    	{
 	    		System.out.print("######fail to get ceclock\n");
+	    		throw new CIMException(CIMException.CIM_ERR_FAILED);
 	    	}
 	    	try{
 	    		// The lock type is looked up by operation name; Unlock in finally releases it even
