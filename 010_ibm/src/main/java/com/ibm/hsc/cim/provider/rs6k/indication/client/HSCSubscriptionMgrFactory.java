@@ -41,9 +41,11 @@ public class HSCSubscriptionMgrFactory
 				int tPort = Integer.parseInt(arg[2]);
 
 				tServer = new ServerSocket(tPort);
-
+				Socket tClient = null;
+				try
+				{
 				// Wait for the HSC alert server to connect.
-				Socket tClient = tServer.accept();
+				tClient = tServer.accept();
 
 				HSCSocket mSocket = new HSCSocket(tClient,false);
 				while(true)
@@ -88,6 +90,21 @@ public class HSCSubscriptionMgrFactory
 						}
 					}
 				} 
+				}
+				finally
+				{
+					try
+					{
+						if (tClient != null)
+						{
+							tClient.close();
+						}
+					}
+					finally
+					{
+						tServer.close();
+					}
+				}
 			}
 		    else
 		    {
