@@ -185,7 +185,7 @@ implements HSCSubscriptionMgr
 	 */
 	public int getSubscriptionNum()
 	{
-		return mSubscriptions.size();
+		return mSubscriptions == null ? 0 : mSubscriptions.size();
 	}
 		
 	/** 
@@ -220,6 +220,17 @@ implements HSCSubscriptionMgr
 	//------------------------------
 	private void connect()
 	{
+	    if (mSocket != null)
+	    {
+	        try
+	        {
+	            mSocket.close();
+	        }
+	        catch (Exception e)
+	        {
+	            // Ignore, the old connection is being replaced.
+	        }
+	    }
 	    mSocket = null;
 
 		// Calculate how long we need to retry.
@@ -280,6 +291,10 @@ implements HSCSubscriptionMgr
 				if (tKey == null) 
 				{
 					unsubscribe(tSub.getSubId(),tSub.getUserName(),tSub.getPassword());
+					if (mClosed)
+					{
+						return;
+					}
 					continue;
 				}
 				tCacheKey.put(tPassWD,tKey);
@@ -440,7 +455,10 @@ implements HSCSubscriptionMgr
 	    }
 	    catch (Exception e)
 	    {
-	        reconnect();
+	        if (mSocket != null)
+	        {
+	            reconnect();
+	        }
 	    }
 	    return true;
 	}
