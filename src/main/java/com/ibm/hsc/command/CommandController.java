@@ -120,9 +120,8 @@ public class CommandController extends Thread
         String val;
         Properties props = new Properties();
 
-        try
+        try (FileInputStream ips = new FileInputStream (PROPERTIES_FILE))
         {
-            FileInputStream ips = new FileInputStream (PROPERTIES_FILE);
             props.load (ips);
         }
         catch (FileNotFoundException fne)

@@ -71,8 +71,8 @@ public class CommandController {
 		int tempInitialThreads = 0;
 
 		Properties props = new Properties();
-		try {
-			props.load(new FileInputStream(PROPERTIES_FILE));
+		try (FileInputStream propsStream = new FileInputStream(PROPERTIES_FILE)) {
+			props.load(propsStream);
 		} catch (FileNotFoundException e) {
 			System.out.println("Controller properties file - not found: "+PROPERTIES_FILE);
 		} catch (IOException e) {
