@@ -375,8 +375,8 @@ public class ControllerThread extends Thread {
 
                 if (0 < length) {
                     byte[] bytes = new byte[length];
-                    int dataLen = iStream.read(bytes);
-                    if (1 <= dataLen) {
+                    int dataLen = iStream.readNBytes(bytes, 0, length);
+                    if (length == dataLen) {
                         String command = new String(bytes);
 
                         runCmd(command);

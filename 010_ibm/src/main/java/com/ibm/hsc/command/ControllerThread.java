@@ -1,5 +1,6 @@
 package com.ibm.hsc.command;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -59,9 +60,11 @@ public class ControllerThread extends Thread {
 
 	synchronized private void waitForRequest() {
 
-		try {
-			wait();
-		} catch (InterruptedException e) {
+		while (null == sock) {
+			try {
+				wait();
+			} catch (InterruptedException e) {
+			}
 		}
 
 	}
@@ -71,6 +74,7 @@ public class ControllerThread extends Thread {
 
 		StringTokenizer st = new StringTokenizer(command);
 		int numTokens = st.countTokens();
+		if (0 == numTokens) return;
 		String className = st.nextToken(); // The class name comes first
 		String[] cmdParams = new String[numTokens - 1];
 		for (int i = 0; i < (numTokens-1); i++) {
@@ -131,7 +135,7 @@ public class ControllerThread extends Thread {
 				cmdLength = (cmdLength << shiftLeftBy) + input.read();  // Get the rest of the length
 				if (0 < cmdLength) {
 					cmdBytes = new byte[cmdLength];
-					input.read(cmdBytes);
+					new DataInputStream(input).readFully(cmdBytes);
 					if (1 <= cmdBytes.length) runCmd(new String(cmdBytes));
 				}
 
