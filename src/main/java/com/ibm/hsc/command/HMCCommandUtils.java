@@ -439,7 +439,7 @@ public class HMCCommandUtils {
 						parameters.put(paramNameString, "");
 					}
 					// A lone "-" has only one character, so this substring throws. The catch below
-					// prints the error and returns the parameters collected so far.
+					// prints the error and refuses the command line.
 					formatName = tempString.substring(0, 2);
 					// check for a format
 					if  ((formatName.equals(HMCCommandUtils.FORMAT_PARAM))
@@ -460,6 +460,11 @@ public class HMCCommandUtils {
 						paramValueExpected = !paramValueExpected;
 						valueExists = true;
 					} else {
+						if (!valueExists) {
+							errMsg = HSCResourceBundleUtil.getMessage(
+									"HSCCommonBundle", "COMMAND_LINE_INVALID_PARAMETERS");
+							throw new RequiredParameterException(errMsg);
+						}
 						paramValueString += " " + tempString;
 						valueExists = true;
 					}
@@ -478,6 +483,9 @@ public class HMCCommandUtils {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			errMsg = HSCResourceBundleUtil.getMessage(
+					"HSCCommonBundle", "COMMAND_LINE_INVALID_PARAMETERS");
+			throw new RequiredParameterException(errMsg);
 		}
 
 		return parameters;
@@ -537,6 +545,13 @@ public class HMCCommandUtils {
 		}catch (IOException ioe) {
 			if (IDebug.enabled()) {
 				ioe.printStackTrace();
+			}
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException ioe) {
+				}
 			}
 		}
 

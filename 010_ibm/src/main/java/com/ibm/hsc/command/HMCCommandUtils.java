@@ -421,6 +421,12 @@ public class HMCCommandUtils
 					{
 						// Words after the first value are joined with single spaces, so ["-n",
 						// "my", "lpar"] gives "-n" → "my lpar".
+						if (!valExists)
+						{
+							String msg = HSCResourceBundleUtil.getMessage("HSCCommonBundle",
+								"COMMAND_LINE_INVALID_PARAMETERS");
+							throw new RequiredParameterException(msg);
+						}
 						paramVal = paramVal + " " + nextArg;						
 						valExists = true; 
 					}				
@@ -444,6 +450,9 @@ public class HMCCommandUtils
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			String msg = HSCResourceBundleUtil.getMessage("HSCCommonBundle",
+				"COMMAND_LINE_INVALID_PARAMETERS");
+			throw new RequiredParameterException(msg);
 		}
 
 		return parameters;
@@ -459,7 +468,7 @@ public class HMCCommandUtils
 	throws RequiredParameterException
 	{
 		ByteArrayOutputStream bos;
-		FileInputStream fis;
+		FileInputStream fis = null;
 		byte[] b;
 		byte[] b2;
 		Hashtable hashtable = null; 
@@ -493,6 +502,19 @@ public class HMCCommandUtils
 			if ( IDebug.enabled())
 			{
 				ioe.printStackTrace();
+			}
+		}
+		finally
+		{
+			if (fis != null)
+			{
+				try
+				{
+					fis.close();
+				}
+				catch (IOException ce)
+				{
+				}
 			}
 		}
 		
