@@ -574,7 +574,7 @@ public class HMCEventsList implements HMCCommands
 			// general error.
 			this.numDays = Integer.parseInt(days);
 			// Hardware events allow at most 90 days; console events have no upper limit here.
-			if (this.serviceableEvents && this.numDays > 90) {
+			if (this.serviceableEvents && (this.numDays < 0 || this.numDays > 90)) {
 					String [] messageArgs = new String[3];
 					messageArgs[0] = HSCResourceBundleUtil.getMessage("HSCCommonBundle", "NUMBER_OF_DAYS");
 					messageArgs[1] = messageArgs[0];
