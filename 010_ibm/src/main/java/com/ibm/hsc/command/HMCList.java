@@ -281,7 +281,7 @@ public class HMCList implements HMCCommands
 	    // A nonzero return code ends the command, using the tool's stderr as the message.
 	    if (r == null || r.rc != 0)
 	    {
-		throw new RequiredParameterException(r.stderr);
+		throw new RequiredParameterException(r == null ? null : r.stderr);
 	    }
 	    System.out.println(r.stdout);
 	}
@@ -294,7 +294,7 @@ public class HMCList implements HMCCommands
 	    EExecResult r = EExec.Exec(command);
 	    if (r == null || r.rc != 0)
 	    {
-		throw new RequiredParameterException(r.stderr);
+		throw new RequiredParameterException(r == null ? null : r.stderr);
 	    }
 	    System.out.println(r.stdout);
 	}
