@@ -1393,14 +1393,13 @@ public class HMCModify extends InteractiveCmdImpl{
 			}
 
 		} else if(this.xntpSetting != null) {
-			int ret = 0;
+			int ret = 1;
 			String remoteHost = "";
 
 			try {
 				CommandResult result1;
 				if (this.addConfig || removeConfig) {
 					String ntp_version = "";
-					ret=0;
 					if (ntpversion != null) {
 						ntp_version = ntpversion;
 						if (!ntp_version.equals("1")&&!ntp_version.equals("2")&&!ntp_version.equals("3")&&!ntp_version.equals("4")) {
@@ -1568,7 +1567,7 @@ public class HMCModify extends InteractiveCmdImpl{
 				}
 			} 
 		} else if(this.altdskbootSetting != null) {
-			int ret = 0;
+			int ret = 1;
 			try {
 				CommandResult result1;
 				if (altdskbootSetting.booleanValue()==true){

@@ -136,7 +136,7 @@ public class HMCModify implements HMCCommands
         }
         else if(httpSetting != null)
         {
-            int RC = 0;
+            int RC = -1;
 
             try
             {
@@ -161,8 +161,8 @@ public class HMCModify implements HMCCommands
                     ioe.printStackTrace();
             }
 
-            // Only a nonzero exit status from the script raises HSCException. It is thrown before
-            // the system event, so a failed change is not logged as made.
+            // A nonzero exit status, or a script that could not be run, raises HSCException. It is
+            // thrown before the system event, so a failed change is not logged as made.
             if(RC != 0)
             {
                 String html_err = HSCResourceBundleUtil.getMessage(
@@ -181,7 +181,7 @@ public class HMCModify implements HMCCommands
         }
         else if(websmSetting != null)
         {
-            int RC = 0;
+            int RC = -1;
 
             try
             {
@@ -222,7 +222,7 @@ public class HMCModify implements HMCCommands
         }
         else if(syslogSetting != null)
         {
-            int RC = 0;
+            int RC = -1;
             String syslogServer = "";
 
             if(ipaddr != null)
@@ -304,7 +304,7 @@ public class HMCModify implements HMCCommands
         }
         else if (xntpSetting != null)
         {
-            int RC = 0;
+            int RC = -1;
             // xntp setting
             String version = "";
             String server = "";
