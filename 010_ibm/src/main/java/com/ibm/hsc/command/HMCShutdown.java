@@ -61,15 +61,17 @@ public class HMCShutdown implements HMCCommands
         try
         {
             Runtime r = Runtime.getRuntime();
-            // waitFor blocks until the shutdown command returns. Exceptions from exec or waitFor
-            // are printed only under debugging.
+            // waitFor blocks until the shutdown command returns. Exceptions from exec or waitFor,
+            // and a nonzero exit status, are raised as a command failure.
             Process pr = r.exec(s3);
-            pr.waitFor();
+            if(pr.waitFor() != 0)
+                throw new RuntimeException(s3);
         }
         catch(Exception e)
         {
             if(IDebug.enabled)
                 e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
