@@ -312,8 +312,14 @@ public class HMCUpdate implements HMCCommands
          	new InputStreamReader(System.in));  
       		System.out.println(HSCResourceBundleUtil.getMessage("HSCCommonBundle","HMC_PASSWORD", "Password:", null) );
       		EExec.Exec(unsetEchoCmd);
-      		password = in.readLine().trim();
-      		EExec.Exec(resetEchoCmd);
+      		try
+      		{
+      			password = in.readLine().trim();
+      		}
+      		finally
+      		{
+      			EExec.Exec(resetEchoCmd);
+      		}
       		in.close();
       	}
     	
@@ -360,6 +366,7 @@ public class HMCUpdate implements HMCCommands
          if (0 == args.length)
          {
             printHelp();
+            helpDisplay = true;
          }
          for (int i = 0; i < args.length; i++)
          {
