@@ -885,6 +885,7 @@ public class HardwareConfigurationChange implements HMCCommands {
 		try {
 			if (0 == args.length) {
 				command.printHelp();
+				helpShown = true;
 			}
 
 			// A help flag anywhere stops the scan, and nothing is run after help is printed.
