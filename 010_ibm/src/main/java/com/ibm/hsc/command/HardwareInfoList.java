@@ -396,9 +396,9 @@ public class HardwareInfoList implements HMCCommands
                 // The frame's total power is copied into each BPA table because constructTable
                 // reads it from there. This changes the hashtables held in frames.
                 bpaTable.put("BpaTotalPower", totalPower);
-                // Only the first BPA of the first frame is passed as the first entry, so it alone
-                // is labelled BPA1, and every later BPA in any frame is labelled BPA2.
-                constructTable(table, bpaTable, (i == 0 && j == 0));
+                // The first BPA of each frame is passed as the first entry, so it is labelled
+                // BPA1, and every later BPA in that frame is labelled BPA2.
+                constructTable(table, bpaTable, (j == 0));
             }
         }
 
