@@ -78,7 +78,7 @@ public class RecoverResources
 		partitionIDs = (Hashtable) recoveryMemInfo.elementAt(i);
 
 		if (!(intPartitionName.equals((String) partitionIDs
-			.get("intNames")))) {
+			.get("partitionNameInt")))) {
 		    continue;
 		}
 		else {
