@@ -443,12 +443,12 @@ public class SystemConfigurationChange
             !resourceType.equals(SYSTEM_TYPE) && !resourceType.equals(SYSTEM_PROFILE_TYPE))
         {
             s = new String[1];
-            s[0] = AFFINITY_PARTITION_TYPE + ", " + PARTITION_TYPE + ", " + PROFILE_TYPE + ", " + SYSTEM_TYPE + ", " + HSCResourceBundleUtil.getMessage("HSCCommonBundle", "AND", "and", null) + " " + SYSTEM_PROFILE_TYPE;
+            s[0] = AFFINITY_PARTITION_TYPE + ", " + FRAME_TYPE + ", " + PARTITION_TYPE + ", " + PROFILE_TYPE + ", " + SYSTEM_TYPE + ", " + HSCResourceBundleUtil.getMessage("HSCCommonBundle", "AND", "and", null) + " " + SYSTEM_PROFILE_TYPE;
             message = HSCResourceBundleUtil.getMessage("HSCCommonBundle", 
                 "COMMAND_LINE_ERROR_INVALID_RESOURCE_TYPE", 
                 "There is an invalid resource type entered. The valid values " +
                 "are " + AFFINITY_PARTITION_TYPE + ", " + FRAME_TYPE + ", " +
-                PARTITION_TYPE + ", " + PARTITION_TYPE + ", " +
+                PARTITION_TYPE + ", " +
                 PROFILE_TYPE + ", " + SYSTEM_TYPE + ", " +
                 "and " + SYSTEM_PROFILE_TYPE + ". " +
                 "Please retry command.",
@@ -1725,6 +1725,7 @@ public class SystemConfigurationChange
             if (0 == args.length)
             {
                 printHelp();
+                bHelp = true;
             }
             
             for (int i = 0; i < args.length; i++)
