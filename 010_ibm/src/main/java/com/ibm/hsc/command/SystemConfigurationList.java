@@ -69,9 +69,9 @@ public class SystemConfigurationList
                 HMCCommandUtils.ALL_PARAM + ")";
 
         // Either name or all must be given. The exception is ALL_TYPE, which needs neither. A
-        // missing resource type together with no name and no all is rejected here with the "type
+        // missing resource type is always rejected here with the "type
         // and (name or all)" message.
-        if ((null == name) && (null == this.allResources) && ((this.resourceType == null) || (!this.resourceType.equals(HMCCommandUtils.ALL_TYPE)))) {
+        if ((this.resourceType == null) || ((null == name) && (null == this.allResources) && (!this.resourceType.equals(HMCCommandUtils.ALL_TYPE)))) {
             // The third argument is the English fallback text. The array supplies the substitution
             // value for the localized message.
             throw new RequiredParameterException(HSCResourceBundleUtil.getMessage("HSCCommonBundle", "COMMAND_LINE_ERROR_REQUIRED_PARAMETERS", new StringBuffer().append("The command entered is either missing a required parameter or a parameter value is invalid. The required parameters for this command is ").append(All_OR_NAME).append(". Please check your entry and retry the command.").toString(), new String[]{All_OR_NAME}));
@@ -189,6 +189,7 @@ public class SystemConfigurationList
             // "AlparName" vector both go into the same lparClients vector, so ALL_TYPE lists both
             // sets together. Both keys are read without a null check, so each must hold a Vector.
             this.lparClients = new Vector();
+            Vector lparManagedSystemNames = new Vector();
             Enumeration e2 = this.cecClients.elements();
             while (e2.hasMoreElements()) {
                 cecClient = ((HSCCECClient) e2.nextElement());
@@ -202,6 +203,7 @@ public class SystemConfigurationList
                         throw new HSCException(HSCResourceBundleUtil.getMessage("HSCCommonBundle", "MANAGED_SYSTEM_NOT_FOUND"));
                     }
                     this.lparClients.add(lparClient);
+                    lparManagedSystemNames.add(managedSystemName);
                 }
                 lparVector = (Vector) lparArrays.get("AlparName");
                 for (int i = 0; i < lparVector.size(); i++) {
@@ -210,6 +212,7 @@ public class SystemConfigurationList
                         throw new HSCException(HSCResourceBundleUtil.getMessage("HSCCommonBundle", "MANAGED_SYSTEM_NOT_FOUND"));
                     }
                     this.lparClients.add(lparClient);
+                    lparManagedSystemNames.add(managedSystemName);
                 }
             }
 
@@ -217,11 +220,12 @@ public class SystemConfigurationList
             // partition loops. Every name returned by getProfileNames becomes one profile client.
             this.profileClients = new Vector();
             Enumeration e3 = this.lparClients.elements();
+            int lparIndex = 0;
             while (e3.hasMoreElements()) {
                 HSCLPARClient lparClient = ((HSCLPARClient) e3.nextElement());
                 Vector profileNames = lparClient.getProfileNames();
-                // the managed system name comes from the last managed system visited above
-                String managedSystemName = cecClient.getUserDefinedName();
+                // the managed system name is the one the partition client was created under
+                String managedSystemName = (String) lparManagedSystemNames.elementAt(lparIndex++);
                 String lparSystemName = lparClient.getUserDefinedName();
                 for (int i = 0; i < profileNames.size(); i++) {
                     HSCProfileClient profileClient = hcof.createProfileClient(managedSystemName, lparSystemName, (String) profileNames.elementAt(i), false);
@@ -291,6 +295,9 @@ public class SystemConfigurationList
         if ((this.resourceType.equals(HMCCommandUtils.PARTITION_TYPE)) || (this.resourceType.equals(HMCCommandUtils.AFFINITY_PARTITION_TYPE))) {
             if (null != this.allResources) {
                 this.hcc = hcof.createCECClient(this.managedSystem, false);
+                if (null == this.hcc) {
+                    throw new HSCException(HSCResourceBundleUtil.getMessage("HSCCommonBundle", "MANAGED_SYSTEM_NOT_FOUND"));
+                }
                 Hashtable partitionHashtable = this.hcc.getLparNames();
                 // Only the partition and affinity partition types reach this block, so exactly one
                 // of these two branches assigns lparVector.
@@ -323,6 +330,9 @@ public class SystemConfigurationList
                 // This partition client is used only to obtain profile names. The profiles
                 // themselves are then created from managedSystem and sourcePartition.
                 this.hlc = hcof.createLPARClient(this.managedSystem, this.sourcePartition, false);
+                if (null == this.hlc) {
+                    throw new HSCException(HSCResourceBundleUtil.getMessage("HSCCommonBundle", "PARTITION_NOT_FOUND"));
+                }
                 Vector profileNames = this.hlc.getProfileNames();
                 this.profileClients = new Vector();
                 for (int i = 0; i < profileNames.size(); i++) {
@@ -347,6 +357,9 @@ public class SystemConfigurationList
             if (null != this.allResources) {
                 // This CEC client is used only to obtain system profile names on managedSystem.
                 this.hcc = hcof.createCECClient(this.managedSystem, false);
+                if (null == this.hcc) {
+                    throw new HSCException(HSCResourceBundleUtil.getMessage("HSCCommonBundle", "MANAGED_SYSTEM_NOT_FOUND"));
+                }
                 Vector systemProfileNames = this.hcc.getSystemProfileNames();
                 this.systemProfileClients = new Vector();
                 for (int i = 0; i < systemProfileNames.size(); i++) {
@@ -822,6 +835,8 @@ public class SystemConfigurationList
                             port_num_display_string = new StringBuffer().append(port_num_display_string).append(",").toString();
                         }
                     }
+                } else {
+                    port_num_display_string = null;
                 }
                 values[3] = port_num_display_string;
 
@@ -831,8 +846,8 @@ public class SystemConfigurationList
                 } else {
                     values[4] = "";
                 }
-                // Any exception raised while reading the format list or building the line is
-                // discarded. Whatever part of the line was built is still emitted.
+                // Any exception raised while reading the format list or building the line ends
+                // the command with an HSCException, and no line is emitted.
                 try {
                     format_delimiter = HMCCommandUtils.getFormatDelimiter(this.format, space, space.length);
 
@@ -850,6 +865,7 @@ public class SystemConfigurationList
                         output_string = new StringBuffer().append(output_string).append(format_delimiter).toString();
                     }
                 } catch (Exception e) {
+                    throw new HSCException(e);
                 }
                 if (this.oldCommand) {
                     this.outputList.add(output_string);
@@ -1607,7 +1623,7 @@ public class SystemConfigurationList
                 System.out.println();
             }
             System.out.print(new StringBuffer().append(HMCCommandUtils.SNI_WINDOW_ATTR).append("=").toString());
-            if (sni_windows != null) {
+            if ((sni_windows != null) && (sni_windows.size() > 0)) {
                 for (int j = 0; j < sni_windows.size(); j++) {
                     System.out.print(sni_windows.get(j));
                     if (j + 1 < sni_windows.size()) {
@@ -1621,7 +1637,7 @@ public class SystemConfigurationList
             }
 
             System.out.print(new StringBuffer().append(HMCCommandUtils.DESIRED_IO_ATTR).append("=").toString());
-            if (desired_io != null) {
+            if ((desired_io != null) && (desired_io.size() > 0)) {
                 for (int j = 0; j < desired_io.size(); j++) {
                     System.out.print(desired_io.get(j));
                     if (j + 1 < desired_io.size()) {
@@ -1635,7 +1651,7 @@ public class SystemConfigurationList
             }
 
             System.out.print(new StringBuffer().append(HMCCommandUtils.REQUIRED_IO_ATTR).append("=").toString());
-            if (required_io != null) {
+            if ((required_io != null) && (required_io.size() > 0)) {
                 for (int j = 0; j < required_io.size(); j++) {
                     System.out.print(required_io.get(j));
                     if (j + 1 < required_io.size()) {
@@ -1860,7 +1876,7 @@ public class SystemConfigurationList
     }
 
     /**
-     * The calls below set the print order: frames, systems, affinity partitions, partitions,
+     * The calls below set the print order: frames, systems, partitions of both kinds,
      * profiles, then system profiles. Because resourceType is ALL_TYPE, each call takes its vector
      * branch rather than its single-client branch.
      */
@@ -1880,7 +1896,10 @@ public class SystemConfigurationList
      */
     private void doAffinityPartitionList()
             throws HSCException, RequiredParameterException {
-        doPartitionList();
+        // For ALL_TYPE, doPartitionList already lists both kinds from lparClients.
+        if (!this.resourceType.equals(HMCCommandUtils.ALL_TYPE)) {
+            doPartitionList();
+        }
     }
 
     /**
