@@ -99,7 +99,7 @@ public class HSCExceptionBundle extends ListResourceBundle
 "''ctrmc.acls'' in /var/ct/cfg directory. \n3. Service Focal Point functionality may not be " +
 "installed." },
 { "11AE", "The backup profile data name must start with a numeric or alphabetic character." },
-{ "11AF", "The backup profile data name must not contain /  \\  '  or \" characters." },
+{ "11AF", "The backup profile data name must not contain /  \\  ''  or \" characters." },
 { "196B", "The object is not found in the data area. Please refresh the interface" },
 { "196C", "Problem obtaining object information. Please refresh the interface" },
 };
