@@ -57,7 +57,10 @@ public class AuimlAdapter implements ApplicationAdapter, WRealmSingleListener {
 
     public void processWRealmSingleEvent(WRealmSingleEvent event) {
         if(event.getEventType() == WRealmEvent.DELETE) {
-          this.userTaskManager.dispose();
+          UserTaskManager utm = this.userTaskManager;
+          if(utm != null) {
+              utm.dispose();
+          }
         }
     }
 
@@ -77,6 +80,10 @@ public class AuimlAdapter implements ApplicationAdapter, WRealmSingleListener {
     }
 
     public void destroy() {
+        if(_realm != null) {
+            _realm.removeWRealmSingleListener(this);
+            _realm = null;
+        }
         userContext = null;
         userTaskManager = null;
     }
