@@ -421,9 +421,9 @@ public class GeneralUtil implements Serializable
         try
         {
             // hours to days and hours
-            short time = (short) Integer.parseInt (timeRemaining);
-            short days = (short) (time / 24);
-            short hours = (short) (time % 24);
+            int time = Integer.parseInt (timeRemaining);
+            int days = time / 24;
+            int hours = time % 24;
 
             // convert to string
             String daysStr = HSCResourceBundleUtil.getMessage("CECBundle", "DAYS", "dy(s)");
@@ -710,8 +710,7 @@ public class GeneralUtil implements Serializable
     public static void setAuimlSizeProperties(String panel, Properties properties)
     {
         System.err.println("Setting PERSISTBOUNDS for " + panel);
-        properties.put(panel, "PERSISTBOUNDS:FALSE");
-        properties.put(panel, "SCROLL:FALSE");
+        properties.put(panel, "PERSISTBOUNDS:FALSE;SCROLL:FALSE");
     }
 
     /**

@@ -75,9 +75,9 @@ public class GeneralUtil implements java.io.Serializable {
      */
     public static String getTimeFormatted(String time) {
 	try{
-		short total = (short)Integer.parseInt(time);
-		short dayNum = (short)(total / 24);
-		short hourNum = (short)(total % 24);
+		int total = Integer.parseInt(time);
+		int dayNum = total / 24;
+		int hourNum = total % 24;
 		String day = HSCResourceBundleUtil.getMessage("CECBundle",
 		    "DAYS", "dy(s)");
 		String hour = HSCResourceBundleUtil.getMessage("CECBundle",

@@ -127,12 +127,12 @@ public class GeneralUtil implements Serializable {
 		try {
 					// A non-numeric or null input throws and is caught, so the input comes back
 					// unchanged.
-					short time = (short) Integer.parseInt(timeRemaining);
+					int time = Integer.parseInt(timeRemaining);
 			
 					// Example: "147" hours gives 6 days and 3 hours, formatted as "6 dy(s)/3
 					// hr(s)" with the default labels.
-					short days = (short)(time / 24);
-					short hours = (short)(time % 24);
+					int days = time / 24;
+					int hours = time % 24;
 			
 					String daysStr = HSCResourceBundleUtil.getMessage("CECBundle","DAYS","dy(s)");
 					String hoursStr = HSCResourceBundleUtil.getMessage("CECBundle","HOURS","hr(s)");
@@ -319,8 +319,7 @@ public static void handleException(Throwable t,String title,String message) {
 	/* Sets the PERSISTBOUNDS and SCROLL properties of the given panel to FALSE */
 	public static void setAuimlSizeProperties(String panel, Properties properties) {
 		System.err.println("Setting PERSISTBOUNDS for "+panel);
-		properties.put(panel,"PERSISTBOUNDS:FALSE");
-		properties.put(panel,"SCROLL:FALSE");
+		properties.put(panel,"PERSISTBOUNDS:FALSE;SCROLL:FALSE");
 	}
 
 	// use this for the method which should not be used any more
