@@ -26,6 +26,7 @@ extends PanelManager
                      throws DisplayManagerException
    {
       super (name, helpId, dataBeans, null);
+      setRealm();
    }
 
    /**
