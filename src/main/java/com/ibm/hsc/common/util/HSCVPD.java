@@ -51,6 +51,8 @@ public class HSCVPD {
           // Byte 5 of the header is the length of the whole VPD area, counted from the signature.
           // After the unsigned conversion it is 0 to 255.
           lengthOfVPD  = MakeUCHAR(buf[j+5]);
+          if (j + lengthOfVPD > buf.length)
+            continue;
           // The checksum is the 8-bit sum of header bytes 13 to 47.
           temp = 0;
           // temp is a byte, so the sum wraps modulo 256. For example, bytes summing to 0x100 leave
@@ -533,6 +535,9 @@ public class HSCVPD {
     catch (MissingResourceException e)
     {
     }
+
+    if (s.length() < 4)
+      return "";
 
     try
     {

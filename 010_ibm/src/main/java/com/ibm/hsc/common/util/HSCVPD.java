@@ -178,6 +178,10 @@ public class HSCVPD
 		}
 		catch(MissingResourceException e)
 		{
+			if (modelNo.length() < 4)
+			{
+				return "";
+			}
 			try
 			{
 				modelNo = modelNo.substring(0,4) + "-???";
@@ -311,6 +315,11 @@ public class HSCVPD
 
                     // Byte 5 holds the area length, read unsigned, so it ranges from 0 to 255.
                     VPDlength = MakeUCHAR(MEM_AVPDhR[Index+5]);
+
+                    if (Index + VPDlength > READ_AMOUNT)
+                    {
+                        continue;
+                    }
 
                     // The sum is kept in a byte, so it wraps modulo 256. A length of 13 or less
                     // adds nothing and passes. A failed sum lets the scan go on to the next

@@ -388,6 +388,9 @@ public class HSCVPD
       catch( MissingResourceException re )
       { }
 
+      if( buffer.length() < 4 )
+         return "";
+
       try
       {
          key = buffer.substring(0,4) + "-???";
@@ -485,6 +488,8 @@ public class HSCVPD
                // Length byte at header offset 5, read unsigned, so it is 0 to 255; it is the count
                // of bytes copied into VPDTable.
                len = MakeUCHAR(buff[i+5]);
+               if( i + len > VPD_SIZE )
+                  continue;
 
                // byte-wide sum of the system data must wrap to zero
                checksum = 0;
