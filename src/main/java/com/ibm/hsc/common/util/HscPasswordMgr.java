@@ -166,6 +166,20 @@ public class HscPasswordMgr {
 		// Return value for this method
 		int retVal = 0;
 
+		// Keep the other users of the existing password file
+		FileInputStream file_istream = null;
+		try {
+			file_istream = new FileInputStream("/opt/hsc/data/npwd");
+			passwordHashtable = (Hashtable) new ObjectInputStream(file_istream).readObject();
+		} catch (IOException | ClassNotFoundException e) {
+		} finally {
+			try {
+				if (file_istream != null)
+					file_istream.close();
+			} catch (IOException io) {
+			}
+		}
+
 		// Get the encoded password for storage
 		cPassword = hscEncode(password);
 		passwordHashtable.put(userid, cPassword);
@@ -325,6 +339,10 @@ public class HscPasswordMgr {
 				return;
 			}
 			cpwd = (String) passwordHashtable.get(userid);
+			if (cpwd == null) {
+				Locale.setDefault(current);
+				return;
+			}
 			try {
 				dPassword = hscCrypt(cpwd, false);
 			} catch (GeneralSecurityException e) {
@@ -534,6 +552,10 @@ public class HscPasswordMgr {
 		// Go against the old data file and get the password.  Store the
 		// password decrypted.
 		String password = (String) passwordHashtable.get(userid);
+		if (password == null) {
+			Locale.setDefault(current);
+			return;
+		}
 
 		// Decrypt the stored password
 		try {
@@ -591,7 +613,7 @@ public class HscPasswordMgr {
 		current_dPassword = hscDecode(npassword);
 			
 		// compare old and new passwords
-		if (current_dPassword.equals(dPassword) == false)
+		if (current_dPassword == null || current_dPassword.equals(dPassword) == false)
 			migratePassword(userid,dPassword);
 
 		// Restore user locale

@@ -160,6 +160,33 @@ public class HscPasswordMgr
       Locale.setDefault(Locale.US);
 
       /*
+       * load the existing password file so other users are kept
+       */
+      FileInputStream inStream = null;
+      try
+      {
+         inStream = new FileInputStream("/opt/hsc/data/npwd");
+         userTable = (Hashtable) new ObjectInputStream(inStream).readObject();
+      }
+      catch (IOException ioe)
+      {
+      }
+      catch (ClassNotFoundException cnfe)
+      {
+      }
+      finally
+      {
+         try
+         {
+            if(inStream != null)
+               inStream.close();
+         }
+         catch(IOException ioe)
+         {
+         }
+      }
+
+      /*
        * add password for the user
        */
       userTable.put(user, (Object) hscEncode(password));
@@ -325,6 +352,11 @@ public class HscPasswordMgr
          }
 
          String pwd = (String) encPassword.get((String)user);
+         if(pwd == null)
+         {
+            Locale.setDefault(local);
+            return;
+         }
 
          try
          {
@@ -535,6 +567,11 @@ public class HscPasswordMgr
        * get password from old pwd file
        */
       password = (String) encPassword.get((String)user);
+      if(password == null)
+      {
+         Locale.setDefault(local);
+         return;
+      }
 
       /*
        * decrypt with old des
@@ -577,7 +614,7 @@ public class HscPasswordMgr
        * the new file
        */
       String s = hscDecode((int[])(userTable.get (user)));
-      if (s.equals(password) == false)
+      if (s == null || s.equals(password) == false)
       {
          migratePassword(user, password);
       }
