@@ -17,43 +17,44 @@ public class HscThreadPrintStream extends java.io.PrintStream {
       java.sql.Timestamp ts = new Timestamp(x);
       print(""+ts +" "+Thread.currentThread() +" ");
     }
-    public void println() {
+    public synchronized void println() {
 	prThreadInfo();
+	super.println();
     }
-    public void println(String x) {
+    public synchronized void println(String x) {
 	prThreadInfo();
 	super.println(x);
     }
     
-    public void println(Object x) {
+    public synchronized void println(Object x) {
     	prThreadInfo();
     	super.println(x);
         }
-    public void println(boolean x) {
+    public synchronized void println(boolean x) {
     	prThreadInfo();
     	super.println(x);
         }
-    public void println(int x) {
+    public synchronized void println(int x) {
     	prThreadInfo();
     	super.println(x);
         }
-    public void println(long x) {
+    public synchronized void println(long x) {
     	prThreadInfo();
     	super.println(x);
         }
-    public void println(float x){
+    public synchronized void println(float x){
     	prThreadInfo();
     		super.println(x);
     }
-    public void println(double x){
+    public synchronized void println(double x){
     	prThreadInfo();
         super.println(x);
     }
-    public void println(char x){
+    public synchronized void println(char x){
     	prThreadInfo();
         super.println(x);
     }
-    public void println(char[] x){
+    public synchronized void println(char[] x){
     	prThreadInfo();
         super.println(x);
 	}
