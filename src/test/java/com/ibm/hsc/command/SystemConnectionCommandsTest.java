@@ -41,6 +41,7 @@ public class SystemConnectionCommandsTest {
         "chled -r sa -t virtuallpar -m Server-C -o on --id 1",
         "lsled -r sa -t virtuallpar -m Server-C",
         "lshsc -i -t0",
+        "lshsc -t9",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
     private static final List<File> TOOLS = new ArrayList<>();
@@ -105,6 +106,9 @@ public class SystemConnectionCommandsTest {
     public void managedSystemsAreListedByTheirTypeModelAndSerial() {
         String reply = reply(17, CmdLineRouter.GOOD_STATUS);
         assertTrue(reply, reply.contains("0:9000-A01_1000002;") && reply.contains("0:9000-A01_1000003;"));
+        // an object type it does not list is an invalid value of its option (the first)
+        reply = reply(18, CmdLineRouter.ERROR_STATUS);
+        assertTrue(reply, reply.contains("81"));
     }
 
     @Test

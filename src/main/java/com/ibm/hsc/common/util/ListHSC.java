@@ -351,7 +351,7 @@ public class ListHSC extends HMCCommandsTask {
             }
 
             // Parms must start with a "-" flag.  Check and return error if needed.
-            if (currentArg.charAt(0) != '-') {
+            if (currentArg.length() == 0 || currentArg.charAt(0) != '-') {
                 return RETURN_INVALID + currentArgNum;
             }
 
@@ -584,6 +584,8 @@ public class ListHSC extends HMCCommandsTask {
                         // Failo.  Trace and return error.
                         traceException(ex);
                         return RETURN_CLIENT_EXCEPTION;
+                    } catch (IllegalArgumentException ex) {
+                        return RETURN_INVALID + tempParm.getCount();
                     }
                 case CEC_PARM:
                     // Only list the components when no exclusive parm was given.

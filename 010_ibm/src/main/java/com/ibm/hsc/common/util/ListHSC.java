@@ -237,7 +237,7 @@ class ListHSC
 			String parameter = parameters[inx-1].trim();
 
 			// Check for a leading minus.
-			if (parameter.charAt(0) == '-') 
+			if ((parameter.length() > 0) && (parameter.charAt(0) == '-')) 
 			{
 				// Check for parameters past the initial minus.
 				if (parameter.length() > 1) 
@@ -438,6 +438,10 @@ class ListHSC
       {
 						traceException(ciex);
 						doExit(RETURN_CIM_EXCEPTION);
+      }
+    catch (IllegalArgumentException iaex)
+      {
+						doExit(RETURN_INVALID + paramValue.getCount());
       }
 
 					// The list of the requested objects has been obtained; Exit the command.
