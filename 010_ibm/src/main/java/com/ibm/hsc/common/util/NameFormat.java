@@ -38,7 +38,7 @@ public class NameFormat extends DataFormatter {
     char[] tempValue = value;
     int currentLength = value.length;
     // Used only as a membership test, so order and repeated entries have no effect.
-    char[] Illegals = {'\\','<','<','*','&','?','$','|','[',']'};
+    char[] Illegals = {'\\','<','>','*','&','?','$','|','[',']'};
     boolean foundIllegalChar = false;
     Vector IllegalCharacter = new Vector(0);
     Format formatter = null;
