@@ -5,6 +5,7 @@ import com.ibm.hsc.common.util.HscUtil;
 import java.net.InetAddress;
 
 import org.snia.wbem.cim.CIMClass;
+import org.snia.wbem.cim.CIMException;
 import org.snia.wbem.cim.CIMInstance;
 import org.snia.wbem.cim.CIMObjectPath;
 import org.snia.wbem.cim.CIMValue;
@@ -44,7 +45,18 @@ public class CreateHscConsole
 				// Key values are copied from the instance into the path so that createInstance
 				// names the new object.
 				cop.setKeys(inst.getKeyValuePairs());
-				client.createInstance(cop, inst);
+				try
+				{
+					client.createInstance(cop, inst);
+				}
+				catch (CIMException ce)
+				{
+					// An existing console instance counts as success
+					if (!CIMException.CIM_ERR_ALREADY_EXISTS.equals(ce.getID()))
+					{
+						throw ce;
+					}
+				}
 				long current = System.currentTimeMillis();
 				System.out.println("connected to cimom " + (current - start));
 				bFinished = true;
