@@ -462,16 +462,17 @@ public class RObject implements Cloneable, RSerializableInterface
     public RObjectId getObjectId() throws RException
     {
         if (m_oid == null) {
-            m_oid = new RObjectId(m_nsid, m_schema.getClassId());
+            RObjectId oid = new RObjectId(m_nsid, m_schema.getClassId());
             
             for (int i=0; i<m_schema.getNumOfKeys(); i++) {
                 Object value = getProperty(m_schema.getKeyPos(i));
                 if (value != null) {
-                    m_oid.setKeyValue(i, value);
+                    oid.setKeyValue(i, value);
                 } else {
                     throw new RException("R_ERR_KEY_PROPERTY_NULL");
                 }
             }
+            m_oid = oid;
         }
         return m_oid;
     }

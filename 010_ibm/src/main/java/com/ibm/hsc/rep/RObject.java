@@ -32,7 +32,7 @@ public class RObject implements Cloneable, RSerializableInterface
     private int m_nsid;
     /**
      * Built lazily by getObjectId and then reused, so it reflects the key values present at its
-     * first call.
+     * first successful call.
      */
     private RObjectId m_oid = null;
 
@@ -342,21 +342,22 @@ public class RObject implements Cloneable, RSerializableInterface
     /**
      * The id is created only on the first call. Setting a key property later does not change the
      * cached id, so keys must be complete before this is first called. Any key left null throws
-     * R_ERR_KEY_PROPERTY_NULL, and m_oid then keeps the partly filled id.
+     * R_ERR_KEY_PROPERTY_NULL, and m_oid then stays null.
      */
     public RObjectId getObjectId () throws RException
     {
 		if (m_oid == null)
 		{
-			m_oid = new RObjectId (m_nsid, m_schema.getClassId ());
+			RObjectId oid = new RObjectId (m_nsid, m_schema.getClassId ());
 			int nkeys = m_schema.getNumOfKeys ();
 			for(int i=0; i<nkeys; i++)
 			{
 				Object keyVal = getProperty (m_schema.getKeyPos (i));
 				if(keyVal == null)
 					throw new RException ("R_ERR_KEY_PROPERTY_NULL");
-				m_oid.setKeyValue (i, keyVal);
+				oid.setKeyValue (i, keyVal);
 			}
+			m_oid = oid;
 		}
 		return m_oid;
     }

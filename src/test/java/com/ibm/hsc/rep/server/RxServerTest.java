@@ -104,6 +104,25 @@ public class RxServerTest
         {
             assertEquals(RException.R_ERR_ALREADY_EXISTS, e.getID());
         }
+        // a managed system refused for its missing name is stored under the name given afterwards
+        RObject late = new RObject(NS, 31);
+        late.setProperty(R50ComputerSystem.Index_CreationClassName, "IBMHSC_ComputerSystem");
+        try
+        {
+            late.addInstance();
+            fail("R_ERR_KEY_PROPERTY_NULL expected");
+        }
+        catch (RException e)
+        {
+            assertEquals(RException.R_ERR_KEY_PROPERTY_NULL, e.getID());
+        }
+        late.setProperty(R50ComputerSystem.Index_Name, "sysC");
+        late.addInstance();
+        RObject named = new RObject(NS, 31);
+        named.setProperty(R50ComputerSystem.Index_CreationClassName, "IBMHSC_ComputerSystem");
+        named.setProperty(R50ComputerSystem.Index_Name, "sysC");
+        assertTrue(late == named.getObjectId().getObject());
+
         RObjectId info = hscInfo("sysB", "IP", "127.0.0.1");
         cec.addAssociation(116, info);
         assertTrue(cec.hasAssociation(116, info));
