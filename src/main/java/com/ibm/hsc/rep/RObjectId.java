@@ -157,7 +157,7 @@ public class RObjectId implements RSerializableInterface, Cloneable {
 					if (key[i] instanceof Vector) {
 						theClone.key[i] = ((Vector) key[i]).clone();
 					} else if (key[i].getClass().isArray()) {
-						theClone.key[i] = ((Object[]) key[i]).clone();
+						theClone.key[i] = key[i];
 					}
 				}
 			}
@@ -229,14 +229,7 @@ public class RObjectId implements RSerializableInterface, Cloneable {
 		if (this.numOfKeys != id.numOfKeys)
 			return false;
 		for (int k = 0; k < this.numOfKeys; k++) {
-			/*
-			 * The hash table does not support RObjectId with null key value.
-			 * So, we assume the key value must not be null, although we can
-			 * not check all the key values when the RObjectId is created.
-			 * If the key value is null, we will get a null pointer exception
-			 * here.
-			 */
-			if (!this.key[k].equals(id.key[k])) {
+			if (this.key[k] == null ? id.key[k] != null : !this.key[k].equals(id.key[k])) {
 				return false;
 			}
 		}
@@ -254,7 +247,7 @@ public class RObjectId implements RSerializableInterface, Cloneable {
 		sb.append(this.classId);
 		for (int k = 0; k < this.numOfKeys; k++) {
 			sb.append("%");
-			sb.append(this.key[k].toString());
+			sb.append(this.key[k]);
 		}
 		return sb.toString().hashCode();
 	}

@@ -35,16 +35,16 @@ public class RObjectId implements Serializable, Cloneable {
                 catch ( CloneNotSupportedException e ) {
                         e.printStackTrace(System.err);
                 }
-                // The array is copied so setKeyValue on the clone leaves this id alone. Vector and
-                // array values are copied one level deep; other values are shared.
+                // The array is copied so setKeyValue on the clone leaves this id alone. Vector
+                // values are copied one level deep; array and other values are shared.
                 x.key = (Object[])key.clone();
 		for (int i = 0; i < key.length; i++) {
 			if (key[i] != null) {
      				if (key[i] instanceof Vector) {
 					x.key[i] = (Object) ((Vector)key[i]).clone();
 				} else if (key[i].getClass().isArray()) {
-					// Only arrays of reference type pass this cast.
-					x.key[i] = (Object) ((Object[])key[i]).clone();
+					// Arrays compare by identity, so the same array is kept.
+					x.key[i] = key[i];
 				}
 			}
 		}
@@ -102,7 +102,7 @@ public class RObjectId implements Serializable, Cloneable {
                 // Keys are compared position by position with their own equals, only after
                 // namespace, class and key count match.
                 for (int i = 0; i < numOfKeys; i++)
-                        if (!key[i].equals(oid.key[i]))
+                        if (key[i] == null ? oid.key[i] != null : !key[i].equals(oid.key[i]))
                                 return false;
                 return true;
         }
@@ -116,7 +116,7 @@ public class RObjectId implements Serializable, Cloneable {
                 buf.append(classId);
                 for (int i = 0; i < numOfKeys; i++) {
 			buf.append("%");
-                        buf.append(key[i].toString());
+                        buf.append(key[i]);
 		}
                 return  buf.toString().hashCode();
         }
