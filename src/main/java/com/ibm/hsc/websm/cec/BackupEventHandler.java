@@ -200,7 +200,7 @@ public class BackupEventHandler extends EventHandler implements ActionListener
 	            HSCLogUtils.displayError(ex,
 			            HSCResourceBundleUtil.getMessage("CECBundle", "BACKUP_PROFILE_DATA"),
                 new MessageFormat(HSCResourceBundleUtil.getMessage("HSCExceptionBundle", "11A3")).
-                            format(new String[]{_obj.getName(), dataProfileName}));
+                            format(new String[]{(_obj == null) ? null : _obj.getName(), dataProfileName}));
             } else {
                 com.ibm.ui.framework.swing.IllegalUserDataException iue =
                         (com.ibm.ui.framework.swing.IllegalUserDataException) ex;

@@ -164,7 +164,7 @@ public class BackupEventHandler extends EventHandler implements ActionListener
                String desc1 =  HSCResourceBundleUtil.getMessage("CECBundle","BACKUP_PROFILE_DATA");
                MessageFormat desc2Format = new MessageFormat (HSCResourceBundleUtil.getMessage("HSCExceptionBundle","11A3"));
                // profDataName is still null if the failure came before the name was read.
-               String desc2 = desc2Format.format(new String[] {_obj.getName(), profDataName});
+               String desc2 = desc2Format.format(new String[] {(_obj == null) ? null : _obj.getName(), profDataName});
                HSCLogUtils.displayError(ex, desc1, desc2);
             }
         }
