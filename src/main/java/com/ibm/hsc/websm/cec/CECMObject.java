@@ -3477,7 +3477,12 @@ public class CECMObject extends MObjectImpl
 			}
 			
             File file = new File(selections[i]);
-            EExecResult eres = EExec.Exec(cmdStr +  Crypt.encrypt("rm")+ " -rf " +selections[i] );
+            if (!selections[i].startsWith("/var/hsc/profiles/") || ("/" + selections[i] + "/").indexOf("/../") >= 0)
+            {
+                failedDelete = (failedDelete == null) ? selections[i] : failedDelete + ", " + selections[i];
+                continue;
+            }
+            EExecResult eres = EExec.Exec(cmdStr +  Crypt.encrypt("rm")+ " -rf '" + selections[i].replace("'", "'\\''") + "'" );
 	    	String errStr = eres.stderr;
 
             if( errStr == null || errStr.trim().length() == 0 )

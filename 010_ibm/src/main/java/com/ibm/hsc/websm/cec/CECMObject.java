@@ -684,7 +684,7 @@ public class CECMObject extends MObjectImpl
             {
                 _serialNumber = serialNumber;
             }
-            Short maximum = (Short) cecInfoTable.get("maximumNumberOfPartitions_PROP");
+            Short maximum = (Short) cecInfoTable.get("maxNumberOfPartitions_PROP");
             if (maximum != null)
             {
                 _maxNumberOfPartitions = maximum.shortValue();
@@ -867,10 +867,11 @@ public class CECMObject extends MObjectImpl
                     HscUtil.setCIMAttribute(hostName, _cimObjectPath, "State",
                                     new CIMValue(new UnsignedInt8((short) state.intValue())));
                 }
-        		if (powerOnCECStatePoller != null && powerOnCECStatePoller.isAlive())
+        		_powerOnCECStatePoller poller = powerOnCECStatePoller;
+        		if (poller != null && poller.isAlive())
         		{
         			// Stop the state poller since the state of the system has changed
-        			powerOnCECStatePoller.interrupt();
+        			poller.interrupt();
         		}
         		_state = state.intValue();
         		
@@ -1392,7 +1393,7 @@ public class CECMObject extends MObjectImpl
         propTable.put("surveillancePolicy_PROP", new Boolean(_surveillancePolicy));
         propTable.put("installedCPUCount_PROP", new Short(_installedCPUCount));
         propTable.put("IODrawerCount_PROP", new Short(_ioDrawerCount));
-        propTable.put("InstalledMemory_PROP", new Long(_installedMemory));
+        propTable.put("installedMemory_PROP", new Long(_installedMemory));
 
         propTable.put("affinityCapability_PROP", new Short(_affinityCapability));
         propTable.put("capability_PROP", new Short(_capability));
@@ -2411,7 +2412,12 @@ public class CECMObject extends MObjectImpl
                     System.out.println("selections[" + i + "] = " + fileName[i]);
                 }
                 fileStr = new File(fileName[i]);
-                eexecresult = EExec.Exec(cmd + Crypt.encrypt("rm") + " -rf " + fileName[i]);
+                if (!_isProfileDataFile(fileName[i]))
+                {
+                    nonRemovedFile = (nonRemovedFile == null) ? fileName[i] : nonRemovedFile + ", " + fileName[i];
+                    continue;
+                }
+                eexecresult = EExec.Exec(cmd + Crypt.encrypt("rm") + " -rf '" + fileName[i].replace("'", "'\\''") + "'");
                 if (eexecresult.stderr == null || eexecresult.stderr.trim().length() == 0)
                 {
                     // file could be deleted
@@ -2487,6 +2493,24 @@ public class CECMObject extends MObjectImpl
         }
     }
     
+    private static boolean _isProfileDataFile(String name)
+    {
+        String profilesDir = "/var/hsc/profiles/";
+        if (name == null || !name.startsWith(profilesDir) || name.length() <= profilesDir.length())
+        {
+            return false;
+        }
+        String[] parts = name.split("/");
+        for (int j = 0; j < parts.length; j++)
+        {
+            if (parts[j].equals(".."))
+            {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public static void deleteCECMObject (MOXReference moxRef) throws Throwable
     {
     	String moClassName = "com.ibm.hsc.websm.cec.CECMObject";

@@ -2192,7 +2192,7 @@ public class CECMObject extends MObjectImpl {
             }
             File delFile = new File( files[i]);
             String enStr = Crypt.encrypt("rm");
-            EExecResult eexecresult = EExec.Exec(path + enStr + " -rf " + files[i] );
+            EExecResult eexecresult = EExec.Exec(path + enStr + " -rf '" + files[i].replace("'", "'\\''") + "'" );
             String stderr = eexecresult.getStderr();
             if (stderr == null || stderr.trim().length() == 0) {
                // Succeed in remove of the file
