@@ -30,9 +30,9 @@ public class MachinePageLayout extends WDefaultPropertyPageLayout
 		if (text != null)
 			name = text.trim();
 
-		// The reserved-character check runs on the trimmed name. A null name reaches
+		// The reserved-character check runs on the trimmed name. A null name skips
 		// reservedChars, which needs a non-null string.
-		String illegalChar = reservedChars(name);
+		String illegalChar = (name != null) ? reservedChars(name) : null;
 
 		if(illegalChar != null)
 		{
