@@ -47,7 +47,8 @@ public class RecoverPartitionDataCommitListener implements ActionListener {
         final HMCDynamicPanelManager pm = _pm;
         final String cecName = _cecName;
 
-        final WWorkingDialog wd = new WWorkingDialog(new JFrame(), CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
+        final JFrame owner = new JFrame();
+        final WWorkingDialog wd = new WWorkingDialog(owner, CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
         wd.setProperties("e,i");
         wd.showDialog(true);
 
@@ -145,6 +146,7 @@ public class RecoverPartitionDataCommitListener implements ActionListener {
                         wd.eof(0);
                         wd.showDialog(false);
                     }
+                    owner.dispose();
                 }
             }
         }).start();

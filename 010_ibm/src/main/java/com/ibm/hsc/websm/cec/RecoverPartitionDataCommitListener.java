@@ -57,7 +57,8 @@ public class RecoverPartitionDataCommitListener implements ActionListener {
 		 * Put up the working panel
 		 *
 		 */
-		final WWorkingDialog wd = new WWorkingDialog(new JFrame(), CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
+		final JFrame owner = new JFrame();
+		final WWorkingDialog wd = new WWorkingDialog(owner, CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
 		wd.setProperties("e,i");
 		// Shown on the calling thread before applyChanges so the dialog is up while the panel
 		// commits.
@@ -183,6 +184,7 @@ public class RecoverPartitionDataCommitListener implements ActionListener {
 						wd.eof(0);
 						wd.showDialog(false);
 					}
+					owner.dispose();
 				}
 
 			}
