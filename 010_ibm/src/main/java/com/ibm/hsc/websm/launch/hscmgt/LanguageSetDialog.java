@@ -14,6 +14,7 @@ import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.ValueDescriptor;
 import com.ibm.websm.mobject.MOClass;
 
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 /*
@@ -147,6 +148,10 @@ public class LanguageSetDialog implements TaskActionListener, TaskNotifyComplete
 		{
 			
 		}
+		catch (NoSuchElementException ne)
+		{
+			sout=sout.trim();
+		}
 		_bean.setLocale(sout);
 	}
 	/**
@@ -163,7 +168,7 @@ public class LanguageSetDialog implements TaskActionListener, TaskNotifyComplete
 			String sout=_bean.getLocale();
 			// This is a prefix test: with current "en_US", a choice of "en" or "en_US" both count
 			// as unchanged.
-			if(_currentLocale.startsWith(sout))
+			if(sout!=null && _currentLocale.startsWith(sout))
 			{
 				String msg=HSCResourceBundleUtil.getMessage("PlatformBundle","LOCALE_NOT_CHANGED","Current locale and new locale are same. No locale change occurred");
 				String msgtitle=HSCResourceBundleUtil.getMessage("PlatformBundle","LOCALE_INFORMATION_TITLE","Locale Change Information ");
