@@ -36,10 +36,10 @@ public class SaveUpgradeDataBeanExt extends SaveUpgradeDataB
                                                                                      "Save Upgrade Data");
 
     /**
-     * Static, so the target set through any instance is shared by all instances and stays until
-     * replaced; getAllTowers() and processAllTowers() act on whichever MOClass was set last.
+     * Held per instance, so getAllTowers() and processAllTowers() act on the MOClass set on this
+     * instance.
      */
-    private static MOClass _m_moMOClass = null;
+    private MOClass _m_moMOClass = null;
 
     /**
      * The constructor

@@ -29,10 +29,10 @@ public class SaveUpgradeDataBeanExt  extends SaveUpgradeDataB
     
    
     /**
-     * Static, so setting the target on any instance changes it for every instance. It must be set
+     * Held per instance, so setting the target affects only this instance. It must be set
      * before getAllTowers or processAllTowers is called.
      */
-    private static MOClass _m_moMOClass = null;
+    private MOClass _m_moMOClass = null;
 	
 	
     
