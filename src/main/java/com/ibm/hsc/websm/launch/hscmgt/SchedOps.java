@@ -184,8 +184,11 @@ public class SchedOps
 			while (startTime < lastDayCurrentTime)
 				startTime += ONE_DAY;
 				
-			if ((repeat & DAILY) != 0)
-				startTime += ONE_DAY;
+			if ((repeat & DAILY) != 0) {
+				// daily: take the next run not before the current time
+				if (startTime < currentTime)
+					startTime += ONE_DAY;
+			}
 			else {
 				while (startTime < currentTime)
 					startTime += ONE_HOUR;

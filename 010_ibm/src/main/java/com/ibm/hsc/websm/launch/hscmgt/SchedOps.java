@@ -224,8 +224,8 @@ public class SchedOps
               for(; nextRunTime < currentTime ; nextRunTime += ONE_HOUR) {
                   ;
               }
-          } else { // daily: take the next day's run
-             nextRunTime += ONE_DAY;
+          } else { // daily: take the next run not before the current time
+             if(nextRunTime < currentTime) { nextRunTime += ONE_DAY; }
           }
           Date date = new Date(nextRunTime);
           calendar.setTime(date);
