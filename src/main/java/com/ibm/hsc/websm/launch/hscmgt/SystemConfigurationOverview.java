@@ -399,16 +399,18 @@ public class SystemConfigurationOverview extends MObjectImpl {
                      "-p /var/hsc/vterm/");
                      }
 
-                     EExec.Exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("touch") + " "+
-                     "/var/hsc/vterm/vtermon");
+                     if (EExec.Exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("touch") + " "+
+                     "/var/hsc/vterm/vtermon").rc != 0)
+                        throw new HSCException("251E");
                   }
                   
                } else {
                   newState=false;
             if (vonFile.exists())
             {
-                     EExec.Exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("rm") + " "+
-                        "-rf /var/hsc/vterm/vtermon");
+                     if (EExec.Exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("rm") + " "+
+                        "-rf /var/hsc/vterm/vtermon").rc != 0)
+                        throw new HSCException("251E");
             }
 
                }

@@ -313,7 +313,7 @@ public class SystemConfigurationOverview extends MObjectImpl {
 		if(inListener != null)
 			inListener.showDialog(true);
 		StringBuffer sb = parseTargetString(inTarget);
-		EExecResult result = EExec.Exec("echo -E " + sb + " | xargs /bin/ping -c 5 -w 60 ", inListener);
+		EExecResult result = EExec.Exec("echo -E " + quoteArguments(sb.toString()) + " | xargs /bin/ping -c 5 -w 60 ", inListener);
 			if(inListener != null)
 				inListener.eof(result.rc);
 	}
@@ -437,14 +437,16 @@ public class SystemConfigurationOverview extends MObjectImpl {
 				if(!vterm_f.exists()){	
 					if(!vterm_d.exists())
 						EExec.Exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("mkdir") + " -p " + "/var/hsc/vterm/");  
-					EExec.Exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("touch") + " " + "/var/hsc/vterm/vtermon"); 
+					if(EExec.Exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("touch") + " " + "/var/hsc/vterm/vtermon").rc != 0)
+						throw new HSCException("251E");
 					
 					}
 				}else {
 				enable = 0;
 				
 						if(vterm_f.exists())
-							EExec.Exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("rm") + " -rf " + "/var/hsc/vterm/vtermon");     
+							if(EExec.Exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("rm") + " -rf " + "/var/hsc/vterm/vtermon").rc != 0)
+								throw new HSCException("251E");
 				}	
 				
 			}
@@ -540,7 +542,7 @@ public class SystemConfigurationOverview extends MObjectImpl {
             	
 		HashMap loc = new HashMap();
 		
-		loc.put("cs_cZ", "Czech(ISO8859-2)");
+		loc.put("cs_CZ", "Czech(ISO8859-2)");
 		loc.put("fr_FR", "French(ISO8859-1)");
 		loc.put("de_DE", "German(ISO8859-1)");
 		loc.put("en_US", "English(ISO8859-1)");
