@@ -553,7 +553,7 @@ public class SystemConfigurationOverviewActionDisplayInfo extends WActionDisplay
 
         if(pluginActionMgr!=null) {
             try {
-                langSupportAction.setMnemonic('V');
+                langSupportAction.setMnemonic('L');
                 addActionToObjectMenu(commandBar, pluginActionMgr, langSupportAction);
             } catch (Throwable te) {
                 Trace.trace(TRACE_MASKT, "Error in addRemoteVtermAccess: " + te);
