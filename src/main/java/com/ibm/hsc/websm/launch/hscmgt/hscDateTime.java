@@ -15,6 +15,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -252,7 +253,7 @@ public class hscDateTime {
                 if (length == 0) {
                     FileReader clockFile = new FileReader("/etc/sysconfig/clock");
                     BufferedReader clockStream = new BufferedReader(clockFile);
-
+                    try {
                     String line = null;
                     while ((line = clockStream.readLine ()) != null) {
                         if ( line.startsWith("TIMEZONE=") ){
@@ -263,6 +264,9 @@ public class hscDateTime {
                          if (Trace.LEVEL >= 2)
                            Trace.trace(TRACE_MASKF, "timezone entry determined from /etc/sysconfig/clock file");
                         }
+                    }
+                    } finally {
+                        clockStream.close();
                     }
                 }
                 else if (length > 20) {
@@ -330,15 +334,18 @@ public class hscDateTime {
               Trace.trace(TRACE_MASKF, "File /etc/locatime does not exist. Continuing...");
           }
 
+          File tmpFile = null;
+          BufferedWriter newclock = null;
+          BufferedReader clockStream = null;
           try {
             // update /etc/sysconfig/clock
-            File tmpFile = File.createTempFile("tmp", "", fileTZ0);
+            tmpFile = File.createTempFile("tmp", "", fileTZ0);
 
             FileWriter filewrite = new FileWriter(tmpFile);
-            BufferedWriter newclock = new BufferedWriter(filewrite);
+            newclock = new BufferedWriter(filewrite);
 
             FileReader clockFile = new FileReader("/etc/sysconfig/clock");
-            BufferedReader clockStream = new BufferedReader(clockFile);
+            clockStream = new BufferedReader(clockFile);
 
             String tmpLine = null;
             while ((tmpLine = clockStream.readLine ()) != null) {
@@ -367,14 +374,23 @@ public class hscDateTime {
                 else Trace.trace(TRACE_MASKF, "Failed to update /etc/sysconfig/clock. rc = " + execRTN.rc);
             }
 
-            // Deleted whether or not cp succeeded. If an exception is thrown earlier, the temp
-            // file is left in /tmp.
+            // Deleted whether or not cp succeeded; the finally block also deletes it after an
+            // exception.
             tmpFile.delete();
           }
           catch( Exception ex) {
             if( Trace.LEVEL >= 2 ) Trace.trace(TRACE_MASKF, "Exception caught while trying to update the /etc/sysconfig/clock: " + ex);
             AusMicrocodeLog e = new AusMicrocodeLog(_logInfo, ERRID_0005, ex);
             e.writeEntry(null);
+          }
+          finally {
+            try {
+              if (clockStream != null) clockStream.close();
+              if (newclock != null) newclock.close();
+            } catch (IOException ioe) {
+              if( Trace.LEVEL >= 2 ) Trace.trace(TRACE_MASKF, "Exception closing /etc/sysconfig/clock or the temporary file: " + ioe);
+            }
+            if (tmpFile != null) tmpFile.delete();
           }
       }
       else {
@@ -386,6 +402,7 @@ public class hscDateTime {
               if( Trace.LEVEL >= 1 )   Trace.trace(TRACE_MASKT, "<- hscDateTime.SetCurrentTimeZone()");
               return;
           }
+          BufferedReader clockStream = null;
           try {
               // -f replaces whatever /etc/localtime currently is with a symlink to the zone file.
               String command = HSC_DO_CMD_EXECUTABLE + " " + Crypt.encrypt("ln") + " -sf /usr/share/zoneinfo/" + timezone + " /etc/localtime";
@@ -409,7 +426,7 @@ public class hscDateTime {
                   BufferedWriter newclock = new BufferedWriter(filewrite);
 
                   FileReader clockFile = new FileReader("/etc/sysconfig/clock");
-                  BufferedReader clockStream = new BufferedReader(clockFile);
+                  clockStream = new BufferedReader(clockFile);
 
                   String tmpLine = null;
                   while ((tmpLine = clockStream.readLine()) != null) {
@@ -454,6 +471,13 @@ public class hscDateTime {
             if( Trace.LEVEL >= 2 ) Trace.trace(TRACE_MASKF, ex);
             AusMicrocodeLog e = new AusMicrocodeLog(_logInfo, ERRID_0004, ex);
             e.writeEntry(null);
+          }
+          finally {
+            try {
+              if (clockStream != null) clockStream.close();
+            } catch (IOException ioe) {
+              if( Trace.LEVEL >= 2 ) Trace.trace(TRACE_MASKF, "Exception closing /etc/sysconfig/clock: " + ioe);
+            }
           }
       }
       if( Trace.LEVEL >= 1 )   Trace.trace(TRACE_MASKT, "<- hscDateTime.SetCurrentTimeZone()");

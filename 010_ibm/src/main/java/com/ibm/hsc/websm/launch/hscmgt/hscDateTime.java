@@ -14,6 +14,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.rmi.RemoteException;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -332,6 +333,7 @@ public class hscDateTime {
             // No symlink target reported.
             // Revert back to /etc/sysconfig/clock file.
             BufferedReader br = new BufferedReader(new FileReader("/etc/sysconfig/clock"));
+            try {
             String s = null;
             while ((s = br.readLine()) != null) {
               if (s.startsWith("TIMEZONE=")) {
@@ -341,6 +343,9 @@ public class hscDateTime {
                 tzStr = s.substring(10, s.length()-1);
                 Trace.trace(TRACE_MASKF, "timezone entry determined from /etc/sysconfig/clock file");
               }
+            }
+            } finally {
+              br.close();
             }
           }
           else if (symLinkStrLen > 20) {
@@ -411,9 +416,10 @@ public class hscDateTime {
           Trace.trace(TRACE_MASKF, "File /etc/locatime does not exist. Continuing...");
         }
         // now, update the /etc/sysconfig/clock file and remove the timezone entry
+        File localTmpFile = null;
         try {
           // create a temporary file in which we'll write the updated clock info
-          File localTmpFile = File.createTempFile("tmp", "", myDir);
+          localTmpFile = File.createTempFile("tmp", "", myDir);
           localFileWriter = new FileWriter(localTmpFile);
           localBufferedWriter = new BufferedWriter(localFileWriter);
           reader = new BufferedReader(new FileReader("/etc/sysconfig/clock"));
@@ -447,6 +453,24 @@ public class hscDateTime {
         } catch(Exception ex) {
             Trace.trace(TRACE_MASKF, "Exception caught while trying to update the /etc/sysconfig/clock: " + ex);
             new AusMicrocodeLog( _logInfo, ERRID_0005, ex ).writeEntry( null );
+          } finally {
+            if (reader != null) {
+              try {
+                reader.close();
+              } catch (IOException ioe) {
+                Trace.trace(TRACE_MASKF, "Exception closing /etc/sysconfig/clock: " + ioe);
+              }
+            }
+            if (localBufferedWriter != null) {
+              try {
+                localBufferedWriter.close();
+              } catch (IOException ioe) {
+                Trace.trace(TRACE_MASKF, "Exception closing temporary file: " + ioe);
+              }
+            }
+            if (localTmpFile != null) {
+              localTmpFile.delete();
+            }
           }
      } else if (!isZoneName(newTimeZone)) {
         Trace.trace(TRACE_MASKF, "zone <" + newTimeZone + "> is not a known zoneinfo entry");
@@ -514,6 +538,14 @@ public class hscDateTime {
           Trace.trace(TRACE_MASKF, "unexpected exception caught: " + e);
           Trace.trace(TRACE_MASKF, e);
           new AusMicrocodeLog ( _logInfo, ERRID_0004, e).writeEntry(null);
+        } finally {
+          if (reader != null) {
+            try {
+              reader.close();
+            } catch (IOException ioe) {
+              Trace.trace(TRACE_MASKF, "Exception closing /etc/sysconfig/clock: " + ioe);
+            }
+          }
         }
       }
 
