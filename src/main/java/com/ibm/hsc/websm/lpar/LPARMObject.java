@@ -818,13 +818,18 @@ public class LPARMObject extends MObjectImpl {
         if (keystr == null)
         {
             // result is what eworking.eof reports. It is 1 only when creating the profile returned
-            // no key.
+            // no key; the lookups below are then skipped and the failure event is logged.
             result = 1;
+            rc = 0;
         }
-        Hashtable htpProps = (Hashtable)ProfileInfo.getProfileAttribute(null, s_hostName, keystr);
-
+        Hashtable htpProps = null;
+        MObjectImpl mobj = null;
         MOClass mcls = getMOClassProxy("com.ibm.hsc.websm.profile.ProfileMObject");
-        MObjectImpl mobj = (MObjectImpl) moc.getMObjectImpl(new MOXReference (mcls, keystr, htpProps));
+        if (keystr != null)
+        {
+            htpProps = (Hashtable)ProfileInfo.getProfileAttribute(null, s_hostName, keystr);
+            mobj = (MObjectImpl) moc.getMObjectImpl(new MOXReference (mcls, keystr, htpProps));
+        }
         // SET stores the caller's ISDEF flag. A missing or null flag is stored as false.
         if ((keystr != null ) && (actionType.equalsIgnoreCase("SET")))
         {
@@ -844,7 +849,7 @@ public class LPARMObject extends MObjectImpl {
         }
         // DEF asks the server whether the profile at this path is now the default, rather than
         // trusting ht.
-        if (actionType.equalsIgnoreCase("DEF"))
+        if ((keystr != null) && actionType.equalsIgnoreCase("DEF"))
         {
             CIMObjectPath path = (CIMObjectPath)htpProps.get("cimObjectPath_PROP");
             Boolean isDef=ProfileInfo.defaultProfile(s_hostName,path);

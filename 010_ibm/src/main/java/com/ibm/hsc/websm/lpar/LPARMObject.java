@@ -307,7 +307,7 @@ public class LPARMObject extends MObjectImpl {
 						_ioInfo = (Hashtable) prop.get("resourcesInfo_PROP");
 					}
 				}
-				if(tmpAttribute.equals("rtRmoSize_PROP")){
+				if(tmpAttribute.equals("rtRmoSize_PROP") && prop.get("rtRmoSize_PROP") != null){
 					_rtRmoSize = (Short)prop.get("rtRmoSize_PROP");
 				}
 				if(tmpAttribute.equals("smaInfo_PROP")){
@@ -687,19 +687,24 @@ public class LPARMObject extends MObjectImpl {
 
 		String profilestr=ProfileInfo.createProfile (createProfMoClass.getHost().getName(),tab);
 
-		// A null profile key means creation failed. The listener then gets status 1, but the
-		// lookups below still run with the null key.
+		// A null profile key means creation failed. The listener then gets status 1 and the
+		// lookups below are skipped.
 		if (profilestr != null){
 			status = 0;
 		} else {
 			status = 1;
+			failure = true;
 		}
 
 		MOXReference profileRef = null;
-		Hashtable profPropHash =ProfileInfo.getProfileAttribute(null,createProfMoClass.getHost().getName(),profilestr);
+		Hashtable profPropHash = null;
+		MObjectImpl profMObj = null;
 		MOClass profMoClass = MObjectImpl.getMOClassProxy("com.ibm.hsc.websm.profile.ProfileMObject");
-		profileRef = new MOXReference(profMoClass, profilestr, profPropHash);
-		MObjectImpl profMObj = createProfMoClass.getMObjectImpl(profileRef);
+		if (profilestr != null) {
+			profPropHash =ProfileInfo.getProfileAttribute(null,createProfMoClass.getHost().getName(),profilestr);
+			profileRef = new MOXReference(profMoClass, profilestr, profPropHash);
+			profMObj = createProfMoClass.getMObjectImpl(profileRef);
+		}
 
 		// SET marks the profile default only when ISDEF is true and otherwise clears the flag. DEF
 		// instead asks the CIMOM whether the new profile became default.
@@ -715,7 +720,7 @@ public class LPARMObject extends MObjectImpl {
 			profMObj.setPropertyValues(profPropHash,null,null);
 		}
 
-		if (operationType.equalsIgnoreCase("DEF") ){
+		if (profilestr != null && operationType.equalsIgnoreCase("DEF") ){
 			// make the newly created profile the default profile for the partition
 
 			CIMObjectPath folderCimPath = (CIMObjectPath)profPropHash.get("cimObjectPath_PROP");
@@ -1306,12 +1311,14 @@ public class LPARMObject extends MObjectImpl {
                         }
                     }    
 
+					if (lparId != null) {
 					succesLPARNames.add(lparName);
 					// Each key is cut the same way: the first three characters are logged as the
 					// partition ID, and the text from index 4 on is passed as the managed system's
 					// internal name.
 					succesLPARIDs.add(lparId.substring(0, 3));
 					succesCECNames.add(CECInfo.getCecUserDefName(hostname, lparId.substring(4)));
+					}
 				} catch (CIMException e) {
 					try {
 			            HSCLogUtils.clientLog(e,HSCLogUtils._LPARClassLogInfo);
@@ -1651,6 +1658,8 @@ public class LPARMObject extends MObjectImpl {
 		        data[1] = CECInfo.getCecUserDefName(hostName,getCecIntName(ref.getKey()));
 		        logMsg1 = "Forced Virtual Terminal Session on logical partition "+data[0]+" in managed system "+data[1]+" to close";
 			    logMsg2 = "Failed to force Virtual Terminal Session on logical partition "+data[0]+" managed system "+data[1]+" to close";
+			    logId1 = 2167;
+			    logId2 = 2169;
 		    }
 			
 			try {
@@ -2226,13 +2235,14 @@ public class LPARMObject extends MObjectImpl {
         String hostname = null;
         try {            
 	      moc = MObjectImpl.getMOClassProxy("com.ibm.hsc.websm.lpar.LPARMObject");
+	      hostname = moc.getHost().getName();
 	      HSCLPARClient lparClient = getLPARClient(LPARlparKey);
 	      if(IDebug.enabled) {
 	      	System.out.println("before calling lparClient");
 	      }
 	      lparClient.activate(Profilekey);
 
-	      // hostname is still null here; it is only assigned in LPARActivate, not in this method.
+	      // hostname is taken from the partition class host, as in LPARActivate.
 	      String prop[] = {"activatedProfile_PROP","resourcesInfo_PROP"};
 	      Hashtable lparProp = LPARInfo.getLPARAttribute(prop, hostname, cec.getKey());
 	      cec.getMObject().setPropertyValues(lparProp, null, null);
