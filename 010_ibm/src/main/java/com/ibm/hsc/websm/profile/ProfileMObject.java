@@ -60,7 +60,8 @@ public class ProfileMObject extends MObjectImpl
                                                                   {
                                                                   "name",
                                                                   "cimObjectPath_PROP",
-                                                                  "state_PROP"
+                                                                  "state_PROP",
+                                                                  "isDefaultProfile_PROP"
                                                                   }, hostname,
         getKey());
 
