@@ -230,6 +230,15 @@ public class ServiceAgent extends MObjectImpl {
       DefSysEventSupport moClassEvSupp = (DefSysEventSupport) getMOClassImpl().getEventSupport();
       DefSysEventSupport moInstEvSupp = (DefSysEventSupport) getEventSupport();
 
+      String[] nameKeys = {"overviewServername_PROP", "overviewClientname_PROP", "overviewSecServerName_PROP", "overviewTerServerName_PROP"};
+      for (int i = 0; i < nameKeys.length; i++)
+      {
+	  if (!_isSafeName((String) table.get(nameKeys[i])))
+	  {
+	      throw new IllegalArgumentException(nameKeys[i]);
+	  }
+      }
+
       if (table.containsKey("overviewConfig_PROP"))
       {
 	  _currConfig = (String) table.get("overviewConfig_PROP");
@@ -266,6 +275,7 @@ public class ServiceAgent extends MObjectImpl {
       if (res.rc != 0)
       {
 	  Diag.programWarning(res.stderr);
+	  refreshStatus();
       }
       else
       {
@@ -276,6 +286,11 @@ public class ServiceAgent extends MObjectImpl {
 	  _notifyPropChangeListeners(moClassEvSupp, moInstEvSupp, "overviewTerServerName_PROP", _terServername);
       }
       if( dialog != null) dialog.eof( res.rc);
+  }
+
+  private static boolean _isSafeName(String s)
+  {
+      return s == null || s.trim().matches("[\\w.:-]*");
   }
 
   private void _notifyPropChangeListeners(DefSysEventSupport moClassEvSupp, DefSysEventSupport moInstEvSupp, 
@@ -491,6 +506,10 @@ public class ServiceAgent extends MObjectImpl {
 	 else 
 	 {
 	     intermediate = "/usr/svcagent/bin/changeConfig server ";
+	 }
+	 if (!_isSafeName(clientname) || !_isSafeName(servername) || !_isSafeName(secServername) || !_isSafeName(terServername))
+	 {
+	     throw new IllegalArgumentException("invalid name");
 	 }
 	 String full = intermediate+clientname+" "+servername+" "+secServername+" "+terServername;
 	 if( dlg != null) dlg.showDialog( true);
