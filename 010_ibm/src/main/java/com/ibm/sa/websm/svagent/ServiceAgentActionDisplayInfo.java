@@ -592,7 +592,7 @@ public class ServiceAgentActionDisplayInfo extends WActionDisplayInfo {
 		if(_currConfig.equals("") || _currConfig.equals(ServiceAgent.getString("SA_UNKNOWNCONF"))) {
 			Hashtable status = new Hashtable();
 			// If getStatus throws, status is still the empty table created above, so _currConfig
-			// becomes empty and the next call tries again.
+			// becomes the unknown marker and the next call tries again.
 			try {
 	    		status = (Hashtable)moc.invokeStaticMethod("getStatus");
 			} catch (Throwable t) {
@@ -605,7 +605,7 @@ public class ServiceAgentActionDisplayInfo extends WActionDisplayInfo {
 				if( status.containsKey("overviewConfig_PROP")) {
 					_currConfig = (String)status.get("overviewConfig_PROP");
 				} else {
-					_currConfig = "";
+					_currConfig = ServiceAgent.getString("SA_UNKNOWNCONF");
 				}
 	    	}
 		}
@@ -616,7 +616,7 @@ public class ServiceAgentActionDisplayInfo extends WActionDisplayInfo {
     private WCommandBar	_commandBar;
    	/**
    	 * Shared by this object and by every enabler built with it. Empty means the status has not
-   	 * been read yet, or the last read failed.
+   	 * been read yet; the unknown marker means the last read failed.
    	 */
    	private String _currConfig = "";
 }
