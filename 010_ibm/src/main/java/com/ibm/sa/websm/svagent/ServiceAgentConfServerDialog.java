@@ -406,7 +406,7 @@ public class ServiceAgentConfServerDialog extends WGHelpDialog implements
 	{ }
 
     public void keyReleased(KeyEvent e)
-	{ }
+	{ keyTyped(e); }
 
     /**
      * Rechecks the two required hosts on each typed key, but only in client mode. In server mode
