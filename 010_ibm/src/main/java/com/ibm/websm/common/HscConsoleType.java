@@ -34,7 +34,7 @@ public class HscConsoleType extends WConsoleType
             // calls never rerun the command.
             if (_cpMsg == null)
             {
-            String[] fmtArgs = new String[3];
+            String[] fmtArgs = {" ", " ", " "};
                 try {
 
                     WSessionMgr.getSessionMgr();
@@ -156,9 +156,9 @@ public class HscConsoleType extends WConsoleType
 
                     try {
                         // Only the first line of the text area is replaced; the end offset counts
-                        // the line terminator, hence the minus one.
+                        // the line terminator when another line follows, hence the minus one.
                         int endOffset = ta_Logout.getLineEndOffset(0);
-                        ta_Logout.replaceRange(text,0,endOffset-1);
+                        ta_Logout.replaceRange(text,0,ta_Logout.getLineCount() > 1 ? endOffset-1 : endOffset);
                     } catch (BadLocationException blEx) {}
                 }
             });

@@ -30,7 +30,7 @@ public class HscConsoleType extends WConsoleType
    public String getConsoleCopyright()
    {
 if ( _cpMsg == null ) {
-   String[] versionValues = new String[3];
+   String[] versionValues = {" ", " ", " "};
    try {
        final WSession session = WSessionMgr.getSessionMgr().get_managingSession();
        WRemoteSystem managingSystem = new WRemoteSystem(session);
