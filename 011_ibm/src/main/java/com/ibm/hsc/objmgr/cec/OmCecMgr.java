@@ -84,7 +84,7 @@ public class OmCecMgr extends OmSysMgr {
         try {
             // a new PIHSCCECClient is created on every call
             PIHSCCECClient cl = PIHSCClientObjectFactory.getInstance().createCECClient(getIntName(), true);
-            PICECDataBean bean = cl.getCECDataBean(new String[] { "sp_version" });
+            PICECDataBean bean = cl.getCECDataBean(new String[] { "inactive_prof_mig_policy" });
             // If the lookup or the cast fails, the zero default is kept. A null from getProperty
             // is returned as is.
             retValue = (UnsignedInt8) bean.getProperty("inactive_prof_mig_policy");
