@@ -405,10 +405,10 @@ public abstract class SRCPropsBean extends AuimlDataBeanAdapter
 				}
 
 				// The label array is sized to the value list so that row k of both columns
-				// describes the same item. The fixed loop writes WORD_LEN labels, so it relies on
-				// the value list having at least nine rows.
+				// describes the same item. The fixed loop writes up to WORD_LEN labels, stopping
+				// early when the value list has fewer rows.
 				m_idSRCField = new ItemDescriptor[m_idSRCFieldValue.length];
-				for(int ind = 0; ind < WORD_LEN; ind ++){
+				for(int ind = 0; ind < WORD_LEN && ind < m_idSRCFieldValue.length; ind ++){
 					m_idSRCField[ind] = new ItemDescriptor((new Integer(ind)).toString(), fruWords[ind]);
 				}
 				// Labels for callouts beyond the first are numbered from zero. With three callouts
