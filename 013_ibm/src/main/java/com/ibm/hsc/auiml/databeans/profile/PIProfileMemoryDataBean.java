@@ -475,6 +475,8 @@ public class PIProfileMemoryDataBean extends AuimlDataBeanAdapter
 			catch (Throwable t)
 			{
 				t.printStackTrace();
+				failed = 1;
+				sBuf.append(t.toString()).append("\n");
 			}
 			if (this.m_minForMaxMemoryMB > minMem)
 			{
