@@ -101,7 +101,7 @@ public class DumpRetrievalThread {
 							long startWait = System.currentTimeMillis();
 							try {
 								Trace.trace(TRACE_MASKD, "wait now");
-								owner.moreDumpsLock.wait();
+								owner.moreDumpsLock.wait(timeToWait);
 							} catch (InterruptedException ie) {
 								Trace.trace(TRACE_MASKD, "wait now exception "
 										+ ie);
