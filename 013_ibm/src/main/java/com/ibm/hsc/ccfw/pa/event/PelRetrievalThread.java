@@ -84,7 +84,7 @@ public class PelRetrievalThread {
 							long startWait = System.currentTimeMillis();
 							try {
 								Trace.trace(TRACE_MASKD, "wait now");
-								owner.retrievalQueueLock.wait();
+								owner.retrievalQueueLock.wait(timeToWait);
 							} catch (InterruptedException ie) {
 								Trace.trace(TRACE_MASKD, "wait now exception "
 										+ ie);
