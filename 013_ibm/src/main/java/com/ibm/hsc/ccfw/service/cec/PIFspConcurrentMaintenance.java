@@ -494,10 +494,9 @@ public class PIFspConcurrentMaintenance
     			}
     		}
 
-    		// getFspRoleFromCim returns 0xFF rather than null when it cannot resolve a role. After
-    		// the fallback, an unknown role therefore reaches the checks below and counts as not
-    		// primary.
-    		if (fspRole == null)
+    		// getFspRoleFromCim returns 0xFF rather than null when it cannot resolve a role, so an
+    		// unknown role is treated the same as a missing one.
+    		if (fspRole == null || fspRole.shortValue() == FSP_ROLE_UNKNOWN)
     		{
                 throw new ServiceableElementMaintenanceException(
                 		new StringBuffer()
@@ -514,8 +513,8 @@ public class PIFspConcurrentMaintenance
 	        					TraceUtilFormat.SINGLE_LINE,
 	        					fspRole );
 
-    		// Only the primary needs a failover first. Any other role, 0xFF included, leaves
-    		// cmExecResult at its initial success.
+    		// Only the primary needs a failover first. The backup role leaves cmExecResult at its
+    		// initial success.
     		if (fspRole.shortValue() == FSP_ROLE_PRIMARY)
     		{
         		// perform failover call on target CEC via it's HMC. determine if the CEC has failover enabled first.
@@ -1105,8 +1104,8 @@ public class PIFspConcurrentMaintenance
 					}
 					else
 					{
-				   		// Any other failure is only traced. No failover runs, and the method goes
-				   		// on to clear the problem monitor.
+				   		// Any other failure is traced and thrown. No failover runs, and the
+				   		// problem monitor is not cleared.
 				   		PETRACE_UTIL.trace( super.userData,
 		    						2,
 		    						"XRVCMWRF",
@@ -1114,6 +1113,8 @@ public class PIFspConcurrentMaintenance
 		    						null,
 		    						TraceUtilFormat.SINGLE_LINE,
 		    						"CM FruLevelActivate did not complete suyccessfully and FspResponse != 0x030E." );
+
+				   		throw new ServiceableElementMaintenanceException( squawkResult.getCommandResultMessage() );
 					}
 				}
 				else
@@ -1592,12 +1593,9 @@ public class PIFspConcurrentMaintenance
 					}
 					else
 					{
-	    				// The not-ready case reuses the not-failover-capable message, filled in
-	    				// with the power domain location.
+	    				// The not-ready case uses the backup-not-ready message.
 	    				String errMsg =
-		    				MessageFormat.format(
-		    						PICmText.FSP_GET_SVCE_EFFECT_FAILED_BKUP_NOT_FAILOVER_CAPABLE_ERR_MSG.toString(),
-			    					new String [] { strPowerDomainLocation } );
+		    				PICmText.FSP_GET_SVCE_EFFECT_FAILED_BKUP_NOT_READY_FOR_AFO_ERR_MSG.toString();
 
 						exitCMOperation(	strPowerDomainLocation, errMsg );
 					}
