@@ -331,7 +331,7 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
                   PIFruNonConcurrentMaintenance ledInterface  = new PIFruNonConcurrentMaintenance(
                                                                    hostName,
                                                                    cecMachineTypeModelAndSerial, isMtmsName,
-                                                                   version, serviceableElement, userData);
+                                                                   version, serviceableElement, userData, isBPA);
                   ((PIBpaConcurrentMaintenance)sem).setIdentifyInterface(ledInterface);
                }
                catch (Exception e)
@@ -781,7 +781,18 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
          {
             cache = new File(cacheFileName);
             // A missing cache file is not an error; the translations simply start empty.
-            if (cache.isFile()) unitBpaTranslations.load(new FileInputStream(cacheFileName));
+            if (cache.isFile())
+            {
+               FileInputStream cacheIn = new FileInputStream(cacheFileName);
+               try
+               {
+                  unitBpaTranslations.load(cacheIn);
+               }
+               finally
+               {
+                  cacheIn.close();
+               }
+            }
          }
          catch (Exception cacheReadExp)
          {
@@ -824,8 +835,15 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
                // store rewrites the whole file from the entries in memory. Afterwards the file
                // holds exactly what was loaded plus this unit.
                FileOutputStream cacheFile = new FileOutputStream(cache);
-               unitBpaTranslations.setProperty(unitName, bpaName);
-               unitBpaTranslations.store(cacheFile, cacheFileHeader);
+               try
+               {
+                  unitBpaTranslations.setProperty(unitName, bpaName);
+                  unitBpaTranslations.store(cacheFile, cacheFileHeader);
+               }
+               finally
+               {
+                  cacheFile.close();
+               }
             }
             catch (Exception storeExp)
             {
