@@ -79,6 +79,11 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
 	private static final String CMTD_PUSHIP_FAILED = "3082";
 	
     private static final boolean CALL_BY_VALUE = GlobalConfig.callMethodsWithValues;
+
+    private static Object argValue(Vector inParams, int i) {
+        return CALL_BY_VALUE ? ((CIMValue) inParams.elementAt(i)).getValue()
+                : ((CIMProperty) inParams.elementAt(i)).getValue().getValue();
+    }
    
 	private static final String CLASS_NAME = "PIConsoleMethProv";
 
@@ -253,7 +258,7 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
 				}
 				return new CIMValue(new UnsignedInt8((short)0));	
 			}else if ("resyncPassword".equalsIgnoreCase(methodName)) {
-                String sysName = (String)((CIMProperty)inParams.elementAt(0)).getValue().getValue();
+                String sysName = (String)argValue(inParams, 0);
                 HMCLogger.log("Sys name is " + sysName);
                 int retVal;
                 // Returns 1 for a null name, 2 when no manager exists for the name, and otherwise
@@ -1156,7 +1161,6 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
 				    failed.add( logString );
 	                PIHscServerException se = new PIHscServerException("0228", null);
 	                errors.add(lparIntName + SHUTDOWN_DELIMITER + se.toString());
-	                failed.add(lparIntName);
 				    continue;
 				}
 					
@@ -1266,7 +1270,6 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
 				    failed.add( logString );
 	                PIHscServerException se = new PIHscServerException("0228", null);
 	                errors.add(lparIntName + SHUTDOWN_DELIMITER + se.toString());
-	                failed.add(lparIntName);
 				    continue;
 				}
 					
@@ -1380,9 +1383,9 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
     private CIMValue deleteManagedSystem(Vector inParams) 
     throws PIHscServerException
     {
-        String sysName = (String)((CIMProperty)inParams.elementAt(0)).getValue().getValue();
-        String ipAddr = (String)((CIMProperty)inParams.elementAt(1)).getValue().getValue();
-        UnsignedInt8 isRemove = (UnsignedInt8)((CIMProperty)inParams.elementAt(2)).getValue().getValue();
+        String sysName = (String)argValue(inParams, 0);
+        String ipAddr = (String)argValue(inParams, 1);
+        UnsignedInt8 isRemove = (UnsignedInt8)argValue(inParams, 2);
         // Both a null and the sentinel become null before removeSys. The remove flag is narrowed
         // to a byte.
         if (sysName == null || sysName.equals("~NULL+^VALUE~")) {

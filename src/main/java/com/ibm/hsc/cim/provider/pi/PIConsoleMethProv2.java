@@ -1556,7 +1556,6 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
                   failed.add(logString);
                   PIHscServerException se=new PIHscServerException("0228",null);
                   errors.add(lparIntName + SHUTDOWN_DELIMITER + se.toString());
-                  failed.add(logString);
                   continue;
                 }
 
@@ -1680,7 +1679,6 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
                   failed.add(logString);
                   PIHscServerException se=new PIHscServerException("0228",null);
                   errors.add(lparIntName + SHUTDOWN_DELIMITER + se.toString());
-                  failed.add(logString);
                   continue;
                 }
 

@@ -65,6 +65,11 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
     private static final String CLASS_NAME = "PIConsoleMethProv";
     public static final String SHUTDOWN_DELIMITER = ":~#!+?:";
 
+    private static Object argValue(Vector inParams, int i) {
+        return CALL_BY_VALUE ? ((CIMValue) inParams.elementAt(i)).getValue()
+                : ((CIMProperty) inParams.elementAt(i)).getValue().getValue();
+    }
+
     /**
      * Dispatches a console method by name. Some names are matched exactly and others ignoring
      * case. An unknown name falls through to "1581" with the method name. IOException maps to
@@ -252,9 +257,8 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
                 }
                 return new CIMValue(new UnsignedInt8((short) 0));
             } else if ("resyncPassword".equalsIgnoreCase(methodName)) {
-                // This branch always reads a CIMProperty, whatever CALL_BY_VALUE says.
-                String sysName = (String) ((CIMProperty) inParams.elementAt(0))
-                .getValue().getValue();
+                // The argument is read as a CIMValue or a CIMProperty, as CALL_BY_VALUE says.
+                String sysName = (String) argValue(inParams, 0);
                 // Return codes: 0 is the manager's result, 1 means no system name and 2 means no
                 // manager for that name.
                 int rc = 0;
@@ -276,12 +280,9 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
 
                 return new CIMValue(new UnsignedInt8(rc + ""));
             } else if ("DeleteCEC".equals(methodName)) {
-                String cecName = (String) ((CIMProperty) inParams.elementAt(0))
-                .getValue().getValue();
-                String ipAddress = (String) ((CIMProperty) inParams
-                        .elementAt(1)).getValue().getValue();
-                UnsignedInt8 ui_removeFlag = (UnsignedInt8) ((CIMProperty) inParams
-                        .elementAt(2)).getValue().getValue();
+                String cecName = (String) argValue(inParams, 0);
+                String ipAddress = (String) argValue(inParams, 1);
+                UnsignedInt8 ui_removeFlag = (UnsignedInt8) argValue(inParams, 2);
                 boolean ret_val = false;
                 int rc = 0;
 
@@ -1248,7 +1249,6 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
                     failures.add(key);
                     PIHscServerException e = new PIHscServerException("0228", null);
                     errors.add(lparName + SHUTDOWN_DELIMITER + e.toString());
-                    failures.add(key);
                 } else {
                     System.out.println("cec: " + cecName + "  lpar: " + lparName);
                     FspLockHelper flh = null;
@@ -1371,7 +1371,6 @@ public class PIConsoleMethProv extends PIHscMProviderBase implements MethodProvi
                     failures.add(key);
                     PIHscServerException e = new PIHscServerException("0228", null);
                     errors.add(lparName + SHUTDOWN_DELIMITER + e.toString());
-                    failures.add(key);
                 } else {
                     System.out.println("osShutDown: cec: " + cecName + "  lpar: " + lparName);
 
