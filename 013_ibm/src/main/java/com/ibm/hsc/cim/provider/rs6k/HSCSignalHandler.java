@@ -392,6 +392,7 @@ public class HSCSignalHandler implements MethodProvider
                     catch (Throwable t)
                     {
                         t.printStackTrace();
+                        methodRC = 1;
                     }
                     finally
                     {
@@ -685,6 +686,7 @@ public class HSCSignalHandler implements MethodProvider
                         catch (Throwable t)
                         {
                             t.printStackTrace();
+                            methodRC = 1;
                         }
                         finally
                         {
@@ -737,6 +739,7 @@ public class HSCSignalHandler implements MethodProvider
                         catch (Throwable t)
                         {
                             t.printStackTrace();
+                            methodRC = 1;
                         }
                     }
                     break;
