@@ -174,7 +174,7 @@ public class PICompRulesList
     if (PISystemPlanUtils.isTracing()) 
       PISystemPlanUtils.cliPushTrace("PICompRulesList:getObjRuleFor: type "+type);
     if (PISystemPlanUtils.isTracing()) 
-      PISystemPlanUtils.cliPopTrace("PICompRulesList:getObjRuleFor" + _objRulesList.get(type).toString());
+      PISystemPlanUtils.cliPopTrace("PICompRulesList:getObjRuleFor" + _objRulesList.get(type));
    
     return (PICompRuleObj)_objRulesList.get(type);
   }
@@ -187,7 +187,7 @@ public class PICompRulesList
     if (PISystemPlanUtils.isTracing()) 
       PISystemPlanUtils.cliPushTrace("PICompRulesList:getRefRuleFor: type "+type);
     if (PISystemPlanUtils.isTracing()) 
-      PISystemPlanUtils.cliPopTrace("PICompRulesList:getRefRuleFor" + _refRulesList.get(type).toString());
+      PISystemPlanUtils.cliPopTrace("PICompRulesList:getRefRuleFor" + _refRulesList.get(type));
    
     return (PICompRuleObjRef)_refRulesList.get(type);
   }
@@ -201,7 +201,7 @@ public class PICompRulesList
     if (PISystemPlanUtils.isTracing()) 
       PISystemPlanUtils.cliPushTrace("PICompRulesList:getAbsRuleFor: type "+type);
     if (PISystemPlanUtils.isTracing()) 
-      PISystemPlanUtils.cliPopTrace("PICompRulesList:getAbsRuleFor" + _absRulesList.get(type).toString());
+      PISystemPlanUtils.cliPopTrace("PICompRulesList:getAbsRuleFor" + _absRulesList.get(type));
    
     return (PICompRuleObj)_absRulesList.get(type);
   }
