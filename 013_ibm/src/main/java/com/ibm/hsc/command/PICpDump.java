@@ -59,7 +59,7 @@ public class PICpDump
 			String ttySetOn = null;
 			String ttySetOff = null;
 			boolean usingTTY = false;
-			if (hmc_tty != null && hmc_tty != "")
+			if (hmc_tty != null && !hmc_tty.equals(""))
 			{
 				ret_rc = EExec.Exec("stty --save --file=" + hmc_tty);
 				ttySetOn = "stty --file=" + hmc_tty + " " + ret_rc.stdout;
@@ -104,6 +104,9 @@ public class PICpDump
 					Process process = Runtime.getRuntime().exec(buffer.toString());
 					
 					exitCode = process.waitFor();
+					process.getOutputStream().close();
+					process.getInputStream().close();
+					process.getErrorStream().close();
 				}
 				catch (Throwable e)
 				{
@@ -177,6 +180,9 @@ public class PICpDump
 					Process process = Runtime.getRuntime().exec(buffer.toString());
 					
 					exitCode = process.waitFor();
+					process.getOutputStream().close();
+					process.getInputStream().close();
+					process.getErrorStream().close();
 				}
 				catch (Throwable e)
 				{					
