@@ -9,6 +9,7 @@ import com.ibm.websm.etc.EExecResult;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -47,7 +48,7 @@ public class PIGetUpgrFiles
 			String ttySetOn = null;
 			String ttySetOff = null;
 			boolean usingTTY = false;
-			if (hmc_tty != null && hmc_tty != "")
+			if (hmc_tty != null && !hmc_tty.equals(""))
 			{
 				ret_rc = EExec.Exec("stty --save --file=" + hmc_tty);
 				ttySetOn = "stty --file=" + hmc_tty + " " + ret_rc.stdout;
@@ -66,6 +67,7 @@ public class PIGetUpgrFiles
 			if (inString != null) password = inString.trim();
 			if (usingTTY) EExec.Exec(ttySetOn);
 			inbuff.close();
+			if (password == null) throw new PIHscClientException("8000",CMD_LINE_BUNDLE, "ERROR_READING_PASSWORD");
 		}
 		catch(IOException e) {throw new PIHscClientException("8000",CMD_LINE_BUNDLE, "ERROR_READING_PASSWORD");}
 	}
@@ -85,9 +87,14 @@ public class PIGetUpgrFiles
 		
 		try
 		{
-			Process process = Runtime.getRuntime().exec(buffer.toString());
+			Process process = Runtime.getRuntime().exec(new String[] {"/opt/hsc/bin/SystemSettings", "getupgradefiles",
+			                                                           hostname, username, password, location});
+			Thread errCopier = startCopier(process.getErrorStream(), System.err);
+			Thread outCopier = startCopier(process.getInputStream(), System.out);
 			
 			exitCode = process.waitFor();
+			outCopier.join();
+			errCopier.join();
 			
 		}
 		catch (Throwable e)
@@ -169,6 +176,26 @@ public class PIGetUpgrFiles
 	public void printResults(int rc, PrintStream out)
 	{
 		return;		
+	}
+	
+	private static Thread startCopier(final InputStream in, final PrintStream out)
+	{
+		Thread t = new Thread()
+		{
+			public void run()
+			{
+				try
+				{
+					BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+					String line;
+					while ((line = reader.readLine()) != null) out.println(line);
+					reader.close();
+				}
+				catch (IOException e) {}
+			}
+		};
+		t.start();
+		return t;
 	}
 	
     public static void printHelp(PrintStream out)
