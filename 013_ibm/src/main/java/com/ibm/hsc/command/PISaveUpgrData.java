@@ -50,12 +50,18 @@ public class PISaveUpgrData
         }
         catch (Exception e)
         {
-            // only save-upgrade-data failures are reported; other errors are ignored
+            // save-upgrade-data failures report their message; other errors report the exception text
             if( e instanceof SaveUpgradeDataException)
             {
                 String[] args = new String[1];
                 args[0] = ((SaveUpgradeDataException)e).getLocalizedMessage();
                 throw new PIHscClientException( "8016", CMD_LINE_BUNDLE, "SAVEUPGRDATA_ERROR", args, null );                
+            }
+            else
+            {
+                String[] args = new String[1];
+                args[0] = e.toString();
+                throw new PIHscClientException( "8016", CMD_LINE_BUNDLE, "SAVEUPGRDATA_ERROR", args, null );
             }
         }
         
