@@ -55,8 +55,10 @@ private PISystemPlanCompare( PrintStream out, boolean writeStatus ) {
     m_out  = out;    
     m_writeStatus = writeStatus;
 
-    // Only "-f" is put in this map, which parseParameters receives as the set of valid options.
+    // "-f", "-v" and "-d" are put in this map, which parseParameters receives as the set of valid options.
     m_validParms.put( "-f",      null);
+    m_validParms.put( "-v",      null);
+    m_validParms.put( "-d",      null);
 
 }
 	
@@ -302,7 +304,7 @@ private void checkParameters()
 private void checkNameSuffix( String fileName ) throws PIHscClientException {
 			   
 	if ( PISystemPlanUtils.isTracing() ) {
-	    PISystemPlanUtils.cliPopTrace( "PISystemPlanCompare:checkNameSuffix: " + 
+	    PISystemPlanUtils.cliPushTrace( "PISystemPlanCompare:checkNameSuffix: " + 
 	        "file name: " + fileName );
 	}
 	
