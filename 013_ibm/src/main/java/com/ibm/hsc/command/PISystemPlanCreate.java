@@ -201,6 +201,7 @@ private void performCommand() throws PIHscClientException {
         
 		}catch(Exception e){
 		  SysUtil.TraceThis("Exception from SysUtil: " + e.getMessage() + "caused by: " + e.getCause());
+		  rc = 1;
 		}
   }
         
