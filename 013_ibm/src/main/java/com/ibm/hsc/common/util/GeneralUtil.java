@@ -489,8 +489,7 @@ public static String getTimeFormatted (String time)
         if (IDebug.enabled)
             System.err.println("Setting PERSISTBOUNDS for "+id);
 
-        auimlProps.put(id, "PERSISTBOUNDS:FALSE");
-        auimlProps.put(id, "SCROLL:FALSE");
+        auimlProps.put(id, "PERSISTBOUNDS:FALSE;SCROLL:FALSE");
 
     }  //end of setAuimlSizeProperties
 
