@@ -672,10 +672,6 @@ public class HscCimomListener extends Thread implements HSCEventHandler, HSCIndi
 				ht.put("resource_config",new Short((short)0));
 			}
 			impl.createNewMObject(ht, null);
-            MOClassImpl mImpl = MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.migration.MigLPARMObject");
-            if (mImpl != null) {
-            	mImpl.createNewMObject(ht, null);
-            }
 			debug(DEBUG_STRING + "  createLPARMObject: SUCCESS");
 			return true;
 		} catch (Throwable th) {
