@@ -137,6 +137,23 @@ public class HscResourceId {
   }
   
   /**
+  * Compares the namespace, class name, keys and category with another resource id
+  **/
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof HscResourceId)) {
+      return false;
+    }
+    HscResourceId other = (HscResourceId)obj;
+    return mCategory == other.mCategory
+        && (mNameSpace == null ? other.mNameSpace == null : mNameSpace.equals(other.mNameSpace))
+        && (mClassName == null ? other.mClassName == null : mClassName.equals(other.mClassName))
+        && mKeyHash.equals(other.mKeyHash);
+  }
+  
+  /**
   * Returns a String representation of this object
   */
   public String toString() {
