@@ -259,7 +259,7 @@ public class RedundantFspUtil
 	/**
 	 * Checks once, then retries up to MAX_RETRY_TIMES with FIVE_MINUTES (300000 ms) between
 	 * attempts, so the longest wait is 6 x 5 = 30 minutes. Any exception during the checks gives a
-	 * false result with FSP_NOT_READY_MSG.
+	 * false result with VERIFY_FSP_READY_EXCEPTION_MSG and the exception.
 	 */
 	public CommandExecutionResult isFspReadyForCodeUpdate()
 	{
@@ -311,7 +311,8 @@ public class RedundantFspUtil
 		}
 		catch (Exception ex) {
 			sbMsg = new StringBuffer(MessageFormat.format(VERIFY_FSP_READY_EXCEPTION_MSG, new Object[] {ex}));
-			cor = new CommandExecutionResult(false, FSP_NOT_READY_MSG);
+			TRACE_UTIL.trace(2, TRACE_MASKF, "-- ", null, TraceUtilFormat.SINGLE_LINE, sbMsg);
+			cor = new CommandExecutionResult(false, sbMsg.toString());
 		}
 		
 		TRACE_UTIL.traceMethod(1, TRACE_MASKT, "-> ", TraceUtilFormat.SINGLE_LINE, "RedundantFspUtil", isFspReady, cor);
@@ -367,6 +368,7 @@ public class RedundantFspUtil
 			TRACE_UTIL.traceMethod(1, TRACE_MASKT, "-> ", TraceUtilFormat.SINGLE_LINE, "FspFailoverCompleteAsyncListener", "waitForCompletion", TraceUtilVoid.INSTANCE);
 			HSCEvent evReceived = null;
 			int nWaited = 0;
+			long waitStart = System.currentTimeMillis();
 			boolean bFspFailoverComplete = false;
 			
 			while (!bFspFailoverComplete) {
@@ -418,6 +420,7 @@ public class RedundantFspUtil
 						//Stop waiting if the new state is not 33 and th previous state was 33
 						bFspFailoverComplete = (sOldCecStateValue == 33) && (sNewCecStateValue != 33);
 						TRACE_UTIL.trace(2, TRACE_MASKF, "-- FspFailoverCompleteAsyncListener.waitForCompletion ", "bFspFailoverComplete", TraceUtilFormat.SINGLE_LINE, new Boolean(bFspFailoverComplete));
+						nWaited = (int) ((System.currentTimeMillis() - waitStart) / 1000);
 						if ((!bFspFailoverComplete) && (nWaited >= MAX_FAILOVER_WAIT_SECONDS)) {
 							TRACE_UTIL.trace(2, TRACE_MASKF, "-- FspFailoverCompleteAsyncListener.waitForCompletion", null, TraceUtilFormat.SINGLE_LINE, "Exceeded MAX_FAILOVER_WAIT_SECONDS=" + MAX_FAILOVER_WAIT_SECONDS);
 							strFailoverCompleteMessage = FAILOVER_TIMED_OUT_MSG;

@@ -324,8 +324,10 @@ public class RedundantFspUtil
       {
          sbErrorMsg = new StringBuffer(MessageFormat.format(VERIFY_FSP_READY_EXCEPTION_MSG,
                                                             new Object[] {e}));
+         TRACE_UTIL.trace(2, TRACE_MASKF, "-- ", null, 
+                          TraceUtilFormat.SINGLE_LINE, sbErrorMsg);
          
-         rtn = new CommandExecutionResult(false, FSP_NOT_READY_MSG);                                             
+         rtn = new CommandExecutionResult(false, sbErrorMsg.toString());                                             
       }
 
       TRACE_UTIL.traceMethod(1, TRACE_MASKT, "-> ", 
@@ -390,6 +392,7 @@ public class RedundantFspUtil
          
          boolean bRtn = false;
          int iWaitSeconds = 0;
+         long lWaitStartMillis = System.currentTimeMillis();
          // Each pass handles one queued event. Events whose states do not show completion lead to
          // another pass, and a new 10 minute wait only starts once the queue is empty again.
          for (; !bRtn ;)
@@ -476,6 +479,7 @@ public class RedundantFspUtil
    
                // The cap is checked only after an event that carries both states but does not mark
                // completion.
+               iWaitSeconds = (int)((System.currentTimeMillis() - lWaitStartMillis) / 1000);
                if (!bRtn && iWaitSeconds >= MAX_FAILOVER_WAIT_SECONDS)
                {
                   TRACE_UTIL.trace(2, TRACE_MASKF, "-- ", null, 
