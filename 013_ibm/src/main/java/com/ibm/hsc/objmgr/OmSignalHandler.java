@@ -120,6 +120,7 @@ public class OmSignalHandler {
 					forceRsendWithNoTrace = true;
 				}
 				RUtils.dumpRep(namespace, forceRsendWithNoTrace);
+				break;
 			}
 			case 202 : {
 				System.out.println("print lock queues");
