@@ -267,7 +267,7 @@ public class OmCecActResourceUpdater
 			while(failOverPoolAssocs.hasMoreElements())
 			{
 				failOverPool = (RObject)failOverPoolAssocs.nextElement();
-				String cecName = (String)failOverPool.getProperty(R50IOFailOverPool.Index_ComputerSystemCreationClassName);
+				String cecName = (String)failOverPool.getProperty(R50IOFailOverPool.Index_ComputerSystemName);
 				if(cecName.equals(mCecMgr.getCecName()))
 				{
 					ioObj.deleteAssociation(173, failOverPool.getObjectId());

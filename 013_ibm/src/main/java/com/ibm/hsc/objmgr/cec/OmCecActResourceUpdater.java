@@ -234,7 +234,7 @@ public class OmCecActResourceUpdater {
 			while (failoverPoolAList.hasMoreElements())	{
 				failoverPoolObj = (RObject)failoverPoolAList.nextElement();
 				String cecName = null;
-				cecName = (String)failoverPoolObj.getProperty(R50IOFailOverPool.Index_ComputerSystemCreationClassName);
+				cecName = (String)failoverPoolObj.getProperty(R50IOFailOverPool.Index_ComputerSystemName);
 				if (cecName.equals(mCecMgr.getCecName())) {
 					//remove associate between failover pool and physical slot
 					physicalSlot.deleteAssociation((int)117, (RObjectId)failoverPoolObj.getObjectId());
