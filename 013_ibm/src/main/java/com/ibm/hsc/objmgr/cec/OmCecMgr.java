@@ -1518,7 +1518,7 @@ public class OmCecMgr extends OmSysMgr
       // A null device id selects a different command format value for the broadcast.
       if (destDevID == null)
       {
-      	cmdFormat = new UnsignedInt8((short)-2);
+      	cmdFormat = new UnsignedInt8((short)(-2 & 0xFF));
       }
       
       mCmdHelper.broadcastMessage(cmdFormat, destLparID, destDevID, pipeData);
