@@ -667,6 +667,9 @@ System.out.println("-----  cannot find lpar mgr, ignore phyp event");
 			//
 			// send event
 			//
+			if (changed) {
+				mIndMgr.sendIndication(4, mCecMgr.getObject(), oldCecObj);
+			}
 			if (sendingCodCompleteEvent) {
 				System.out.println("*** Sending EVENT_COD_CODE_COMPLETE event");
 				mIndMgr.sendIndication(128, mCecMgr.getObject(), oldCecObj);
