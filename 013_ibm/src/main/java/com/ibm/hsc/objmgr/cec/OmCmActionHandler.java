@@ -1098,7 +1098,7 @@ public class OmCmActionHandler {
 					Short relLock_rc = (Short) relLockPb.getProperty("FSP_RC");
 					if (0 != relLock_rc.intValue()) {
 						WARN("setServiceLock:Failed to release the FSP CM Service lock!!");
-						fspRc = 0;
+						fspRc = relLock_rc.intValue();
 					} else
 						fspRc = relLock_rc.intValue();
 				}
@@ -1214,7 +1214,7 @@ public class OmCmActionHandler {
 		int convertedServType = 0;
 		TRC(new StringBuffer().append("addlData =")
 				.append(lAddlDataRtn).toString());
-		if (addlData != null && addlData.length >= 2) {
+		if (addlData != null && addlData.length >= 6) {
 			hmcIndexFromAddlData = ByteUtilities.byteArrayToShort(addlData, 2);
 			servTypeFromAddlData = ByteUtilities.byteArrayToShort(addlData, 4);
 			convertedServType = PICmConstants
