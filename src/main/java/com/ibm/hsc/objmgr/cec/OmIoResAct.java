@@ -256,15 +256,15 @@ public class OmIoResAct {
 			throw new PIHscServerException("01FF", null);
 		}
 		
+		// prefix the name with the unit id
+		drawerName = unitInfo.getUnitId() + "*" + drawerName;
 		Lock lockObj = Lock.getInstance("root/ibmhscS1_0", drawerName);
 		try{
 			HMCLogger.log("createDrawerByMtms - try to lock drawer: " + drawerName);
 			lockObj.lock(1);
-	        // prefix the name with the unit id
-			drawerName = unitInfo.getUnitId() + "*" + drawerName;
 			
 			// The Name is the unit id, then "*", then the MTMS string. With unit id 2 and MTMS M
-			// it becomes 2*M. The lock above was taken on M alone.
+			// it becomes 2*M, which is also the lock key.
 			drawerInst.setProperty("Name", drawerName);
 			drawerInst.setProperty("Type", theType);
 			drawerInst.setProperty("Model", theModel);
@@ -1675,7 +1675,7 @@ public class OmIoResAct {
                 }
                 else
                 {
-                    slotInst.deleteAssociations(174);
+                    slotInst.deleteAssociation(174, group.getObjectId());
                 }
             }
             

@@ -254,20 +254,20 @@ public class OmIoResAct {
         // Class 36 is the class that getDrawerInstByMtms looks up with R50IODrawer keys.
         RObject newDrawerInst = new RObject("root/ibmhscS1_0", 36);
 
-        // The lock key is the MTMS string built from the type and serial, which may have been
-        // substituted above. The unit id prefix is added to the Name only after the lock is held.
+        // The lock key is the drawer Name: the unit id prefix followed by the MTMS string built
+        // from the type and serial, which may have been substituted above.
         String drawerName = OmUtils.getInstance().getMtms(type, model, serial);
         if (drawerName == null || drawerName.equals("")) {
             System.out.println("Error in createDrawerByMtms - drawerName is not available: " + drawerName);
             throw (new PIHscServerException("01FF", null));
         }
+        drawerName = unitInfo.getUnitId() + "*" + drawerName;
         Lock lock = Lock.getInstance("root/ibmhscS1_0", drawerName);
         try {
             System.out.println("createDrawerByMtms - try to lock drawer: " + drawerName);
             lock.lock(1);
             // For example, unit id 2 yields a Name of "2*" followed by the MTMS string. Drawers
             // with equal MTMS but different unit ids therefore get distinct Names.
-            drawerName = unitInfo.getUnitId() + "*" + drawerName;
             newDrawerInst.setProperty("Name", drawerName);
             newDrawerInst.setProperty("Type", type);
             newDrawerInst.setProperty("Model", model);
@@ -575,7 +575,7 @@ public class OmIoResAct {
     private void deleteBus(RObject busInst) throws RException {
 
         // Slot entries leave the CEC's three slot lookup tables before the slots are deleted. The
-        // index table and the full-location table are keyed by DeviceID, and the name table by
+        // index table and the full-location table are keyed by the DRC index in DeviceID, and the name table by
         // DrcName.
         Vector slotInsts = busInst.associators(116);
         RObject slotInst = null;
@@ -593,9 +593,9 @@ public class OmIoResAct {
                 slotDrcIdx = (String)slotInst.getProperty("DrcName");
                 slotId = (String)slotInst.getProperty("DeviceID");
 
-                slotIdTabl.remove(slotId);
+                slotIdTabl.remove(new UnsignedInt32(Long.parseLong(slotId)));
                 slotLocCodeTabl.remove(slotDrcIdx);
-                slotLocTabl.remove(slotId);
+                slotLocTabl.remove(new UnsignedInt32(Long.parseLong(slotId)));
             }
         }
 
@@ -1202,12 +1202,12 @@ public class OmIoResAct {
                     if (matched == -1) {
                         System.out.println("++++++++ no such slot: " + slotId);
                         // A deleted slot also leaves the three lookup tables, keyed by its
-                        // DeviceID and its previous DrcName.
+                        // DRC index and its previous DrcName.
                         slotInst.deleteInstance();
     
-                        slotIdTabl.remove(slotIdName);
+                        slotIdTabl.remove(slotId);
                         slotLocCodeTabl.remove(oldLocCode);
-                        slotLocTabl.remove(slotIdName);
+                        slotLocTabl.remove(slotId);
                     } else {
                         FspIoSlotVpd tmpSlotVpdInfo = vpdMatched == -1 ? new FspIoSlotVpd() :
                                                              slotVpdInfo[vpdMatched];
@@ -1741,7 +1741,8 @@ public class OmIoResAct {
                 if (tmpCollectionID.equals(collectionId)) {
                     matched = true;
                 } else {
-                    slotInst.deleteAssociations(118);
+                    slotInst.deleteAssociation(118, ((RObject)tmpIOPGroups.elementAt(i))
+                            .getObjectId());
                 }
             }
             if (matched)
