@@ -88,7 +88,12 @@ public class OmConsoleMgr implements PluginServices {
             // reads, so the remaining settings keep their defaults and HmcCaps[1] keeps all the
             // bits set above, including migration and BSR.
             Properties hmcProps = new Properties(); 
-            hmcProps.load(new java.io.FileInputStream("/opt/hsc/data/hmc.properties")); 
+            FileInputStream propsIn = new FileInputStream("/opt/hsc/data/hmc.properties");
+            try {
+                hmcProps.load(propsIn);
+            } finally {
+                propsIn.close();
+            }
             
             String intString = hmcProps.getProperty("GettingIpAddrLparTimeoutInSec");
             System.out.println("GettingIpAddrLparTimeoutInSec is: " + intString);
