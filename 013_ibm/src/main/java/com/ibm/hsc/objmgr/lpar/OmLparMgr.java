@@ -675,7 +675,9 @@ public class OmLparMgr {
 
 			if (!skipLparUpdate) {
 				/* update lpar properies */
-				lparUpdated = getLparInstUpdater().update();
+				if (getLparInstUpdater().update()) {
+					lparUpdated = true;
+				}
 				if(mCecMgr.isHypervisorRunning()) {
 					
 					//special for ServiceParitionID
