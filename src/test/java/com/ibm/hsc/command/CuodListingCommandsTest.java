@@ -61,7 +61,7 @@ public class CuodListingCommandsTest {
         if (!console.waitFor(5, java.util.concurrent.TimeUnit.MINUTES)) {
             console.destroyForcibly();
         }
-        for (String part : new String(Files.readAllBytes(out.toPath()), "ISO-8859-1").split("=== ")) {
+        for (String part : new String(Files.readAllBytes(out.toPath()), "ISO-8859-1").split("(?m)^=== ")) {
             int eol = part.indexOf('\n');
             if (eol > 0 && !part.startsWith("end")) {
                 REPLIES.put(part.substring(0, eol), part.substring(eol + 1));

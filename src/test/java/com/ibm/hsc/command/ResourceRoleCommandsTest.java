@@ -65,7 +65,7 @@ public class ResourceRoleCommandsTest {
     }
 
     private static String reply(String system) {
-        for (String part : replies.split("=== ")) {
+        for (String part : replies.split("(?m)^=== ")) {
             if (part.startsWith(system + "\n")) return part.substring(system.length() + 1);
         }
         throw new AssertionError(replies);

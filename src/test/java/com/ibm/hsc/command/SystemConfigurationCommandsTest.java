@@ -44,7 +44,7 @@ public class SystemConfigurationCommandsTest {
         if (!console.waitFor(5, java.util.concurrent.TimeUnit.MINUTES)) {
             console.destroyForcibly();
         }
-        String[] parts = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1").split("=== ");
+        String[] parts = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1").split("(?m)^=== ");
         for (String part : parts) {
             int eol = part.indexOf('\n');
             if (eol > 0 && !part.startsWith("end")) {

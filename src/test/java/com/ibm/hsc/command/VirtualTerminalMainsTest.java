@@ -113,7 +113,7 @@ public class VirtualTerminalMainsTest {
     }
 
     private static String reply(String replies, int i, String[] lines) {
-        String[] parts = replies.split("=== ");
+        String[] parts = replies.split("(?m)^=== ");
         String[] part = parts[parts.length - lines.length + i].split("\n", 3); // the command, its one-line answer
         assertEquals(replies, lines[i], part[0]);
         return part[1].trim();

@@ -259,7 +259,7 @@ public class OlderGuiOnConsoleTest {
         if (!console.waitFor(30, TimeUnit.MINUTES)) {
             console.destroyForcibly();
         }
-        for (String part : read(out).split("=== ")) {
+        for (String part : read(out).split("(?m)^=== ")) {
             int eol = part.indexOf('\n');
             if (eol > 0 && !part.startsWith("end")) {
                 SHOWN.put(part.substring(0, eol), part.substring(eol + 1));

@@ -60,7 +60,7 @@ public class PowerMgmtTaskTest {
             String text = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
             Files.copy(out.toPath(), Paths.get("target/powermgmt-console.txt"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             Map<String, String> shown = new HashMap<>();
-            for (String part : text.split("=== ")) {
+            for (String part : text.split("(?m)^=== ")) {
                 int eol = part.indexOf('\n');
                 shown.put(part.substring(0, Math.max(eol, 0)), part.substring(eol + 1));
             }

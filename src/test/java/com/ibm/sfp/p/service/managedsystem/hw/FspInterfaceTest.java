@@ -121,7 +121,7 @@ public class FspInterfaceTest {
         if (!console.waitFor(5, TimeUnit.MINUTES)) {
             console.destroyForcibly();
         }
-        for (String part : new String(Files.readAllBytes(out.toPath()), "ISO-8859-1").split("=== ")) {
+        for (String part : new String(Files.readAllBytes(out.toPath()), "ISO-8859-1").split("(?m)^=== ")) {
             int eol = part.indexOf('\n');
             if (eol > 0) {
                 STEPS.put(part.substring(0, eol), part.substring(eol + 1).split("\n")[0]);
