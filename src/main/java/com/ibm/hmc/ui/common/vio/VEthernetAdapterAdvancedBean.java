@@ -358,7 +358,7 @@ public class VEthernetAdapterAdvancedBean extends PanelBean implements DataBean
     {
         HMCLogger.info("GUI_SERVER", " VEthernetAdapterAdvancedBean.verifyChanges");
 
-        validateCustomMacAddress(m_sCustomMACAddress, "CustomMacAddress");
+        validateCustomMacAddress(m_sCustomMACAddress, "CustomMACAddress");
 
         // A restriction list with no entries is saved as deny-all rather than as an empty list.
         if (this.m_sMacAddressRadioGroupSelection != null && this.m_sMacAddressRadioGroupSelection.length > 0
@@ -684,7 +684,7 @@ public class VEthernetAdapterAdvancedBean extends PanelBean implements DataBean
         // the "Disabled" entry.
         for (int i = 0; i < m_vdQualityOfService.length - 1; i++)
         {
-            m_vdQualityOfService[i] = new ValueDescriptor(i + "QoS", i + "");
+            m_vdQualityOfService[i] = new ValueDescriptor(i + "", i + "");
         }
         m_vdQualityOfService[8] = new ValueDescriptor(QUALITY_OF_SERVICE_DISABLED, QUALITY_OF_SERVICE_DISABLED);
 
