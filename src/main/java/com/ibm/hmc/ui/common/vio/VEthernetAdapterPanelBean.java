@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
@@ -234,7 +235,8 @@ public class VEthernetAdapterPanelBean extends PanelBean implements
 		}
 		if(userTaskManager != null)
 		{
-			userTaskManager.setEnabled(getMountPrefix() + VSWITCH, true);
+			userTaskManager.setEnabled(getMountPrefix() + VSWITCH,
+					!(vEthernetAdapterTabbedPanelBean.m_location == 2 && !vEthernetAdapterTabbedPanelBean.isNewAdapter()));
 		}
 		return list.toArray(new ValueDescriptor[list.size()]);
 	}
@@ -303,9 +305,9 @@ public class VEthernetAdapterPanelBean extends PanelBean implements
 
 		createVlanList();
 
-		// Rows are collected in a HashSet, so the order returned is not the sorted order built by
+		// Rows are collected in a LinkedHashSet, so the order returned is the sorted order built by
 		// createVlanList.
-		HashSet<ValueDescriptor> rows = new HashSet<ValueDescriptor>();
+		HashSet<ValueDescriptor> rows = new LinkedHashSet<ValueDescriptor>();
 		
 		if(vlanids != null && !vlanids.isEmpty())
 		{
@@ -336,7 +338,6 @@ public class VEthernetAdapterPanelBean extends PanelBean implements
 	public void buildVSwitchList() throws IllegalUserDataException
 	{
 		HMCLogger.info("GUI_SERVER", "buildVSwitchList(): vSwitchMap = " + vSwitchMap);
-		assert(null == vSwitchMap);
 		ValueDescriptor[] vSwitchList = getVSwitchList(vSwitchMap);
 		setVSwitchList(vSwitchList);
 	}
@@ -445,8 +446,14 @@ public class VEthernetAdapterPanelBean extends PanelBean implements
 						HMCLogger.info("GUI_SERVER", "Begin VLan: " + beginVLan);
 						HMCLogger.info("GUI_SERVER", "End VLan: " + endVLan);
 
-						int beginId = Integer.parseInt(beginVLan);
-						int endId = Integer.parseInt(endVLan);
+						int beginId;
+						int endId;
+						try {
+							beginId = Integer.parseInt(beginVLan);
+							endId = Integer.parseInt(endVLan);
+						} catch (NumberFormatException nfe) {
+							throw new IllegalUserDataException(ERROR_INVALID_ADD_VLAN_RANGE);
+						}
 
 						// A reversed range is accepted. For example, "12-10" is treated as
 						// "10-12".
@@ -467,7 +474,12 @@ public class VEthernetAdapterPanelBean extends PanelBean implements
 					} else if (split.length == 1) {
 						// check to see if the Vlan is valid
 						// it's a single item.
-						Integer myId = new Integer(nextToken);
+						Integer myId;
+						try {
+							myId = new Integer(nextToken);
+						} catch (NumberFormatException nfe) {
+							throw new IllegalUserDataException(ERROR_INVALID_ADD_VLAN_RANGE);
+						}
 						if (!this.m_ValidatedVLanList.contains(myId)) {
 							if (testVLAN(nextToken)) {
 								m_ValidatedVLanList.add(new Integer(nextToken));
