@@ -266,6 +266,7 @@ public class VEthernetAdapterTabbedPanelBean extends VIOAdapterBean {
                 } catch (final Exception ex) {
                     log(" Exception: Could not set Mac Address Controls" + ex);
                     ex.printStackTrace();
+                    throw new IllegalUserDataException("Could not set Mac Address Controls: " + ex.getMessage());
                 }
 
             }
