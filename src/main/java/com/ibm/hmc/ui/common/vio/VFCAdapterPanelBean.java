@@ -210,8 +210,8 @@ extends VIOAdapterBean {
                     formmatedSPart = remotePart != null ? String.valueOf(remotePart) + "(" + remotePartId.toString() + ")" : remotePartId.toString();
                     this.setClntPartition(formmatedSPart);
                     ValueDescriptor test = new ValueDescriptor(remotePartId.toString(), formmatedSPart);
-                    if (!this.m_vdServerPartition.contains(test)) {
-                        this.m_vdServerPartition.add(test);
+                    if (!this.m_vdClntPartition.contains(test)) {
+                        this.m_vdClntPartition.add(test);
                     }
                     for (ValueDescriptor current : this.m_vdServerPartition) {
                         this.log("list " + current.getTitle());
