@@ -373,10 +373,9 @@ public abstract class VIOAdapterBean extends PanelBean
         if (idName.matches(PARTITION_REGEX))
         {
             log("returnPartitionIDFromString() matched partition regex"); //$NON-NLS-1$
-            // The first parentheses are used. "db(prod)(12)" matches the pattern but extracts
-            // "prod", so it falls to the catch and yields 0.
-            int start = idName.indexOf("(");      //$NON-NLS-1$
-            int end = idName.indexOf(")");        //$NON-NLS-1$
+            // The last parentheses are used, so "db(prod)(12)" yields 12.
+            int start = idName.lastIndexOf("(");      //$NON-NLS-1$
+            int end = idName.lastIndexOf(")");        //$NON-NLS-1$
             partNumber = idName.substring(start + 1, end);
             log("returnPartitionIDFromString() found: " + partNumber); //$NON-NLS-1$
         }
@@ -409,8 +408,8 @@ public abstract class VIOAdapterBean extends PanelBean
         if (idName.matches(PARTITION_REGEX))
         {
             log("returnPartitionNameFromString() matches partition regex"); //$NON-NLS-1$
-            int end = idName.indexOf("(");      //$NON-NLS-1$
-            // Everything before the first "(" is kept, including spaces. "lpar1 (5)" gives "lpar1
+            int end = idName.lastIndexOf("(");      //$NON-NLS-1$
+            // Everything before the last "(" is kept, including spaces. "lpar1 (5)" gives "lpar1
             // ".
             name = idName.substring(0, end);
         }
