@@ -301,7 +301,10 @@ public final class VIOServerInfoBean extends PanelBean {
       final ItemDescriptor[] row = getAdapterTableRowAt(sel);
       // Column 1 holds the server slot number as decimal text, written by buildTable from
       // getSlotNumber(); a row without a slot number holds a blank there.
-      slot = Integer.parseInt(row[1].getName());
+      final String slotText = row[1].getName().trim();
+      if (slotText.length() != 0) {
+        slot = Integer.parseInt(slotText);
+      }
     }
     log("getSelectedSlot() slot: " + slot);
     return slot;
