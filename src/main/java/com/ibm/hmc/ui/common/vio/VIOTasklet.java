@@ -619,7 +619,9 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
         {
             PIVirtualEthernetDataBean o = (PIVirtualEthernetDataBean) originalSlotBean;
             PIVirtualEthernetDataBean n = (PIVirtualEthernetDataBean) newSlotBean;
-            ret = !isEditedEthernetSlot(o, n);
+            ret = o.getVSwitchName().equals(n.getVSwitchName()) && o.getPvid().equals(n.getPvid())
+                    && o.isRequiredSlot() == n.isRequiredSlot() && o.isTrunkAdapter() == n.isTrunkAdapter()
+                    && o.getTrunkPriority().equals(n.getTrunkPriority()) && !isEditedEthernetSlot(o, n);
         }
         else if ((originalSlotBean instanceof PIVirtualVASIDataBean) && (newSlotBean instanceof PIVirtualVASIDataBean))
         {
@@ -1338,7 +1340,7 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
 
         // open panel
         VFCAdapterPanelBean fcBean = new VFCAdapterPanelBean(bean, getNextSlot(bean), m_partitionid,
-                m_vioPanelBean.getAdapterHashMap().keySet(), m_SCSIServerPartitions, m_SCSIClntPartitions, editable,
+                m_vioPanelBean.getAdapterHashMap().keySet(), m_FCServerPartitions, m_FCClntPartitions, editable,
                 allowRequired, getMaximumAdapters(), m_validator, m_partitionType, m_location, m_partitionName, maxLpars);
 
         fcBean.setClientAdapterEnabled(client);
@@ -2061,8 +2063,8 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
         profName = profileName;
         log("VIOTasklet.doNportLoginLogout() : Selected Profile Name: " + profName);
 
-        // If no LPAR client can be obtained, the failure is only printed and lparClient stays null
-        // for the call below.
+        // If no LPAR client can be obtained, the failure is printed and shown, and the method
+        // returns.
         try
         {
             lparClient = LparTaskAssistant.obtainLparClient(parms);
@@ -2070,6 +2072,8 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
         catch (PIHscClientException e1)
         {
             e1.printStackTrace();
+            showErrorBox(e1);
+            return;
         }
 
         String message = null;
