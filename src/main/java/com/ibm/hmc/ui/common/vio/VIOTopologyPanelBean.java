@@ -776,7 +776,7 @@ public final class VIOTopologyPanelBean extends PanelBean {
     // The joined text fills the bundle message and is only logged. Nothing is shown in the panel.
     String msg = HSCResourceBundleUtil.getMessage("CECBundle", "VIO_FOLLOWING_ERRORS");
     msg = MessageFormat.format(msg, buffer.toString());
-    logInfo("GUI_SERVER", TRACE_MASKT, msg);
+    logInfo(TRACE_MASKT, "handleExceptions", msg);
 
   }
 
