@@ -118,10 +118,10 @@ public final class VIOVLanBean extends PanelBean {
 					        final String id = (String) iter.next();
 					        log("VIOVlanBean::buildTable(): vlan id is:" + id); 
 					         if( null != id ) {
-					            vlanIdsColumn.append(id);
-					            if( iter.hasNext() ) {
+					            if( vlanIdsColumn.length() > 0 ) {
 					                vlanIdsColumn.append(","); //Append a comma between vlan ids
 					            }
+					            vlanIdsColumn.append(id);
 					        }
 					    }
 					} else {
