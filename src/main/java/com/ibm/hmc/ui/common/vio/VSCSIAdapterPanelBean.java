@@ -619,9 +619,9 @@ public final class VSCSIAdapterPanelBean extends VIOAdapterBean
         String INVALID_LPAR_ID = HSCResourceBundleUtil.getMessage("DLPARBundle", "INVALID_REMOTE_LPAR_ID");
 
         String[] grpSelection = getConnectionGrpSelection();
-        // The remote ID is checked unless the first selection equals ANY_SELECTION exactly; an
+        // The remote ID is checked unless the first selection ends with ANY_SELECTION; an
         // empty selection is still checked.
-        if ((grpSelection.length <= 0) || (!grpSelection[0].equals(ANY_SELECTION)))
+        if ((grpSelection.length <= 0) || (!grpSelection[0].endsWith(ANY_SELECTION)))
         {
             UnsignedInt16 remoteId = null;
             // A null or non-client adapter type is validated as a server adapter, using the client
