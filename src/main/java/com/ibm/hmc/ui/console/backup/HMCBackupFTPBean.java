@@ -317,11 +317,11 @@ public class HMCBackupFTPBean extends PanelBean implements DataBean {
             utm.setEnabled(CANCEL_BUTTON, false);
             String protocolType[] = this.getRemoteSiteTypeSelection();
             if (2 <= Trace.LEVEL) {
-                // protocolType is null until a site type is selected, and it is dereferenced only
-                // here, so that case fails only when trace level 2 is on.
+                // protocolType is null until a site type is selected, so its first element is
+                // read only when it is set.
                 Trace.trace(TRACE_MASKF,
                         "-- about to post 'OK' button selection... Protocol option : "
-                                + protocolType[0]);
+                                + (protocolType == null ? null : protocolType[0]));
                 Trace.trace(TRACE_MASKF, "-- getSftpOption " + this.getSftpOption());
                 Trace.trace(TRACE_MASKF, "-- getFtpOption " + this.getFtpOption());
             }
