@@ -91,7 +91,7 @@ public class HMCBackupTasklet extends HSCPanelTasklet implements MediaServicesBu
     // Include PCM data flag
     // false - DO NOT INCLUDE
     // true - INCLUDE
-    private static boolean PCM = false;
+    private boolean PCM = false;
 
     // Error Id List
     private static final short ERRID_0000 = 0;
@@ -347,7 +347,9 @@ public class HMCBackupTasklet extends HSCPanelTasklet implements MediaServicesBu
 	                    new LocalizableText(AUIML_FILE_NAME, PROPERTY_BKUPPNL_TEXT), 
 	                    true, true, null, false,
 	                    deviceTypes);
+	        busy = false;
         } catch ( MediaServicesUtilException ex) {
+	        busy = false;
 	        // error type 11: the user canceled the device selection
 	        if (ex.getErrorType() == 11)
 	           throw ex;
@@ -383,7 +385,7 @@ public class HMCBackupTasklet extends HSCPanelTasklet implements MediaServicesBu
             source = ""; //$NON-NLS-1$
         }
         PanelBean bean = (PanelBean)request.getData("bean"); //$NON-NLS-1$
-        // The static PCM flag is captured here and passed to the backup thread in the data map
+        // The PCM flag is captured here and passed to the backup thread in the data map
         // under "pcm".
         Boolean includePCM = new Boolean(PCM);
         Trace.trace(TRACE_MASKF, "Include PCM Before putting data to HashMap " + includePCM.toString());
@@ -568,7 +570,7 @@ public class HMCBackupTasklet extends HSCPanelTasklet implements MediaServicesBu
                             try {
                                 // The first line of this pointer file is taken as the path of the
                                 // backup log. The state stays 0, and is retried on the next poll,
-                                // until the file exists as a regular file.
+                                // until the file exists as a regular file and has a first line.
                                 File f = new File(BACKUP_LOG_FILE_PTR);
                                 if (f.exists() && f.isFile()) {      
                                         FileReader fr = new FileReader(f);            		                
@@ -576,6 +578,10 @@ public class HMCBackupTasklet extends HSCPanelTasklet implements MediaServicesBu
                         		        
                         			    logFileName = br.readLine();                  			   
                         		        
+                        		        if (logFileName == null) {
+                        		            br.close();
+                        		            break;
+                        		        }
                         		        curMsg = new LocalizableText("com.ibm.hsc.common.bundles.PlatformBundle", "BACKUP_STARTING");
                         		        updateBackupProgressMsg(curMsg);
                         		        if (Trace.LEVEL >= 2) {
@@ -815,8 +821,8 @@ public class HMCBackupTasklet extends HSCPanelTasklet implements MediaServicesBu
      * Are we in our blocking busy wait.
      */
     public boolean isBusyDesired() {
-        // This is true from the start of device selection. It is set back to false only when
-        // selection fails.
+        // This is true from the start of device selection. It is set back to false when
+        // selection ends.
         return busy;
     }
 
