@@ -82,7 +82,7 @@ public class HMCBackupThread extends java.lang.Thread {
      * positions in the mount, FTP and SFTP layouts.
      */
     private static final String excludeInput="";
-    private static String includePerfmon = "nonperfmon";
+    private String includePerfmon = "nonperfmon";
 
     /**
     * HMCBackupThread constructor
@@ -297,7 +297,7 @@ public class HMCBackupThread extends java.lang.Thread {
             if (IncludePCM){
             	   Trace.trace (TRACE_MASKF,
                                 "Include PCM in Backup Thread");
-               // This static field is reassigned on every run before the command is built, so its
+               // This instance field is reassigned on every run before the command is built, so its
                // value does not carry over from an earlier run.
                includePerfmon = "perfmon";
             }
@@ -754,9 +754,10 @@ public class HMCBackupThread extends java.lang.Thread {
         Trace.trace(TRACE_MASKT, "-> HMCBackupThread.getPartialLogFile()");
         String _fileDataString = null;
         String retData="";
+        FileInputStream _inFileStream = null;
         try {
             File _file = new File(fileName);
-            FileInputStream _inFileStream = new FileInputStream(_file);
+            _inFileStream = new FileInputStream(_file);
             BufferedInputStream bis=new BufferedInputStream(_inFileStream);
             long fileSize=_file.length();
             Trace.trace(TRACE_MASKT,"input filesize is: "+fileSize);
@@ -785,6 +786,14 @@ public class HMCBackupThread extends java.lang.Thread {
 
         } catch (Throwable e) {
             Trace.trace(TRACE_MASKF,"The requested log file: " + fileName + " could not be read.");
+        } finally {
+            if (_inFileStream != null) {
+                try {
+                    _inFileStream.close();
+                } catch (Exception e) {
+                    Trace.trace(TRACE_MASKF,"The requested log file: " + fileName + " could not be closed.");
+                }
+            }
         }
         Trace.trace(TRACE_MASKT, "<- HMCBackupThread.getPartialLogFile()");
         // Returns "" when no marker is found or the read fails, never null.
