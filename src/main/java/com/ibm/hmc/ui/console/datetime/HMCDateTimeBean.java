@@ -345,9 +345,9 @@ public class HMCDateTimeBean extends PanelBean
       Trace.trace("JDATTIMF", "-- clock type read from initial tasklet service request is null");
     }
 
-    // Null, "", "-u", "-utc" or exactly "UTC" select UTC. Any other value, including lowercase
-    // "utc", selects local time.
-    if ((whichClock == null) || (whichClock.equals("")) || (whichClock.equals("-u")) || (whichClock.equals("-utc")) || (whichClock.equals("UTC")))
+    // Null, "", "-u", "-utc", exactly "UTC" or the localized UTC label select UTC. Any other value
+    // selects local time.
+    if ((whichClock == null) || (whichClock.equals("")) || (whichClock.equals("-u")) || (whichClock.equals("-utc")) || (whichClock.equals("UTC")) || (whichClock.equals(this.utc)))
     {
       setClockChoice(this.utc);
       setUS_clock("utc");
