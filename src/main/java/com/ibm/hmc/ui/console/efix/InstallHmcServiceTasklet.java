@@ -366,6 +366,7 @@ public class InstallHmcServiceTasklet extends HSCPanelTasklet {
 					// empty lists without showing a message box.
 					if ((queryRC == 0x64) | (queryRC == 0x65)) {
 						// media services or media lock failure
+						destroyBusyDialog();
 						serviceFileMap.put("spal", new ArrayList());
 						serviceFileMap.put("xmlal", new ArrayList());
 					} else {
@@ -1045,13 +1046,14 @@ public class InstallHmcServiceTasklet extends HSCPanelTasklet {
 				CommandResult cmdResult = Command.execAsRoot(new String[] {
 						"efixUtil", "-c", "queryMediaPackages", "-m",
 						mountPoint });
-				// On this path the script's exit value is only traced and is not stored. The
-				// returned rc stays 0 unless a media exception set 100 or 101.
+				// On this path a nonzero exit value of the script is traced and stored as the
+				// returned rc. A media exception sets 100 or 101 instead.
 				if (cmdResult.getExitValue() != 0) {
 					// script failed
 					Trace.trace(TRACE_MASKF,
 							" -- efix util script command failed with rc = "
 									+ cmdResult.getExitValue());
+					queryRC = cmdResult.getExitValue();
 				} else {
 					// script ran to completion
 					Trace
