@@ -137,6 +137,7 @@ public class InstallHmcServiceThread extends Thread implements CommandListener, 
             Trace.trace(TRACE_MASKT, "-> InstallHmcServiceThread.run()");
 
         LocalizableText curMsg = null;
+        boolean progressStarted = false;
         try {
             // The progress text starts from this message, and every later update is appended to
             // it.
@@ -151,8 +152,9 @@ public class InstallHmcServiceThread extends Thread implements CommandListener, 
             // The thread registers itself so that progressEnded posts the request after the panel
             // closes.
             pse.setProgressEndedListener(this);
-            originTasklet.startProgress(pse);
             request = new PanelTaskletRequest();
+            originTasklet.startProgress(pse);
+            progressStarted = true;
 
             //
             // Obtain the installation information
@@ -174,10 +176,12 @@ public class InstallHmcServiceThread extends Thread implements CommandListener, 
             // Log the inner exception, then post a 'master-level' return exception to the client.
             originTasklet.logException(new HException(e));
             request.setData("cmd", CMD_RSP_EXCEPTION);
-            try {
-                originTasklet.postRequest(beanName, request);
-            } catch (TaskletException e1) {
-                originTasklet.logException(new HException(e1));
+            if (!progressStarted) {
+                try {
+                    originTasklet.postRequest(beanName, request);
+                } catch (TaskletException e1) {
+                    originTasklet.logException(new HException(e1));
+                }
             }
 
         }
@@ -568,9 +572,11 @@ public class InstallHmcServiceThread extends Thread implements CommandListener, 
                 }
 
             } catch (MediaServicesUtilException msue) {
+                cmd[1] = null;
                 if (Trace.LEVEL >= 2)
                     Trace.trace(TRACE_MASKF, "MediaServicesUtilException caught");
             } catch (MediaDeviceException mde) {
+                cmd[1] = null;
                 if (mde instanceof MediaDeviceLockException) {
                     if (Trace.LEVEL >= 2)
                         Trace.trace(TRACE_MASKF, "MediaDeviceLockException caught");
@@ -584,6 +590,7 @@ public class InstallHmcServiceThread extends Thread implements CommandListener, 
             } catch (Exception e) {
                 if (Trace.LEVEL >= 2)
                     Trace.trace(TRACE_MASKF, "unexpected Exception caught - e is: " + e);
+                cmd[1] = null;
             }
         } else if (type.equals(REMOTE_TYPE) || type.equals(LOCALFILE_TYPE)
                 || type.equals(LOCALFILE_CLEANUP_TYPE)) {
