@@ -409,7 +409,7 @@ public class InstallHmcWizPackageBean extends PanelBean {
 		// Row i is added at index i, so the table order follows the list order.
 		for (int i = 0; i < numServicePackages; i++) {
 			Trace.trace(TRACE_MASKF, "-- adding table entry, with column 0: "
-					+ (String) packageNameAL.get(i));
+					+ ((ItemDescriptor[]) fixpackDescriptors.get(i))[0].getTitle());
 			userTaskManager.addRow(getMountPrefix() +
 						  FIXPACK_TABLE_NAME, i,
 						  (ItemDescriptor[]) fixpackDescriptors.get(i));
