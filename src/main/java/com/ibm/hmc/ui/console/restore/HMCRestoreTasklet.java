@@ -64,7 +64,7 @@ public class HMCRestoreTasklet extends HSCPanelTasklet
     private static final String PANEL_MOUNT_DETAILS_INFO = "mountDetailsInfoPanel";
     private static final String PANEL_FTP_INFO = "ftpInfoPanel";
     private static final String PANEL_FTP_DETAILS = "ftpDetailsPanel";
-    private static boolean isSFTP = false;
+    private boolean isSFTP = false;
     private static final String PANEL_SFTP_DETAILS = "sftpDetailsPanel";
     
     private static final String STRING_MEDIA_CONFIRM_TITLE = "mediaRestore.PanelTitle.TEXT";
@@ -514,18 +514,25 @@ public class HMCRestoreTasklet extends HSCPanelTasklet
 
                             //  Present the user with the proper message,
                             //  depending on how the exception was thrown
-                            if (e.getMessage().equals("cannotReadDescription"))
+                            if ("cannotReadDescription".equals(e.getMessage()))
                             {
                             	HSCLocalizableMsg msgText = new HSCLocalizableMsg(MsgType.ERROR_MESSAGE,"P", 
 										  "com.ibm.hsc.common.bundles.PlatformBundleMessages",
 										  "0149",null);
             					showMessageBox(true,titleText,msgText);
                             }
-                            else if (e.getMessage().equals("cannotUnpackDescription"))
+                            else if ("cannotUnpackDescription".equals(e.getMessage()))
                             {
                             	HSCLocalizableMsg msgText = new HSCLocalizableMsg(MsgType.ERROR_MESSAGE,"P", 
 										  "com.ibm.hsc.common.bundles.PlatformBundleMessages",
 										  "0150",null);
+            					showMessageBox(true,titleText,msgText);
+                            }
+                            else
+                            {
+                            	HSCLocalizableMsg msgText = new HSCLocalizableMsg(MsgType.ERROR_MESSAGE,"P", 
+										  "com.ibm.hsc.common.bundles.PlatformBundleMessages",
+										  "0144",null);
             					showMessageBox(true,titleText,msgText);
                             }
                             taskletResponse.noAction();
@@ -974,27 +981,32 @@ public class HMCRestoreTasklet extends HSCPanelTasklet
                     }
                 }
                 
-                //Touch the file here.
-                CommandResult touch_response = new Command(COMMAND_SUDO + " " + COMMAND_TOUCH + " " + COMMAND_LOCALRESTORE_MARKER, settings).exec();
-                if(touch_response.getExitValue() != 0 )
+                try
                 {
-                    Trace.trace(TRACE_MASKT, METH_NAME + "touch went bad. command returned " + touch_response.getExitValue() + " " + touch_response.getStdErr());
-                    throw new Exception("touchFail");
+                    //Touch the file here.
+                    CommandResult touch_response = new Command(COMMAND_SUDO + " " + COMMAND_TOUCH + " " + COMMAND_LOCALRESTORE_MARKER, settings).exec();
+                    if(touch_response.getExitValue() != 0 )
+                    {
+                        Trace.trace(TRACE_MASKT, METH_NAME + "touch went bad. command returned " + touch_response.getExitValue() + " " + touch_response.getStdErr());
+                        throw new Exception("touchFail");
+                    }
+                    else
+                    {
+                        Trace.trace(TRACE_MASKT, METH_NAME + "touched indicator file ok.");
+                    }
                 }
-                else
+                finally
                 {
-                    Trace.trace(TRACE_MASKT, METH_NAME + "touched indicator file ok.");
-                }
-                
-                //Umount the usb stick here.
-                CommandResult umount_response = new Command(COMMAND_SUDO + " " + COMMAND_UMOUNT + " " + COMMAND_UPGRADE_MOUNTPOINT, settings).exec();
-                if(umount_response.getExitValue() == 0)
-                {
-                    Trace.trace(TRACE_MASKT, METH_NAME + "umount ok.");
-                }
-                else
-                {
-                    Trace.trace(TRACE_MASKT, METH_NAME + "umount went bad. command returned " + umount_response.getExitValue() + " " + umount_response.getStdErr());
+                    //Umount the usb stick here.
+                    CommandResult umount_response = new Command(COMMAND_SUDO + " " + COMMAND_UMOUNT + " " + COMMAND_UPGRADE_MOUNTPOINT, settings).exec();
+                    if(umount_response.getExitValue() == 0)
+                    {
+                        Trace.trace(TRACE_MASKT, METH_NAME + "umount ok.");
+                    }
+                    else
+                    {
+                        Trace.trace(TRACE_MASKT, METH_NAME + "umount went bad. command returned " + umount_response.getExitValue() + " " + umount_response.getStdErr());
+                    }
                 }
                 
                 
