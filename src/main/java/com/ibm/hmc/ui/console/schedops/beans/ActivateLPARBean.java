@@ -145,7 +145,7 @@ public class ActivateLPARBean
 
   public void setProfileNames(String[] profileNames)
   {
-    this.profileNames = profileNames;
+    this.profileNames = (null != profileNames) ? profileNames : new String[0];
     // The first name becomes the preselected profile; a null or empty array leaves the previous
     // selection in place.
     if (null != profileNames && profileNames.length > 0) {
