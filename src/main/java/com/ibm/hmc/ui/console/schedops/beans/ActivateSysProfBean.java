@@ -144,7 +144,7 @@ public class ActivateSysProfBean
     
     // Each ID is prefix + ":PROFILE:" + index, e.g. "P2:PROFILE:0", so IDs stay distinct between
     // panels with different mount prefixes.
-    m_vdProfileName = new ValueDescriptor[profileNames.length];
+    m_vdProfileName = new ValueDescriptor[profileNames == null ? 0 : profileNames.length];
     for (int i = 0; i < m_vdProfileName.length; i++) {
       m_vdProfileName[i] = new ValueDescriptor(prefix + ":PROFILE:" + i,
           profileNames[i]);
