@@ -15,9 +15,11 @@ import com.ibm.hwmca.fw.schedops.SchedulableException;
 import com.ibm.hwmca.fw.schedops.ScheduledOperation;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletResponse;
+import com.ibm.ui.framework.UserTaskManager;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -50,6 +52,16 @@ public class BackupCritDataScheduleTest {
         save.setData("DATA", data);
         tasklet.service(save, new PanelTaskletResponse(adapter));
         assertSame(data, tasklet.getOperationParameters());
+    }
+
+    @Test
+    public void theFtpChoiceShowsTheServerItSends() throws Exception {
+        BackupCritDataBean bean = new BackupCritDataBean("BackupCritDataBean");
+        UserTaskManager utm = new UserTaskManager("com.ibm.hmc.ui.console.schedops.res.BackupCritData",
+                "BackupCritData", null, Locale.US, (UserTaskManager) null);
+        bean.setUserTaskManager(utm);
+        bean.setBackupChoiceSelection(new String[] {"FTP_ITEM"});
+        assertTrue(utm.isShown("ServerInput"));
     }
 
     @Test

@@ -286,7 +286,7 @@ public final class BackupCritDataBean extends PanelBean {
         }
 
         if (sBackupChoiceSelection[0].endsWith(FS_ITEM)) {
-            // Only the FS choice shows the server input and hides the password input. All
+            // The FS choice shows the server input and hides the password input. All
             // authentication fields are hidden because the FS request carries no credentials.
             userTaskManager.setShown(getMountPrefix() + "ServerInput", true);
             userTaskManager.setShown(getMountPrefix() + "PasswordInput", false);
@@ -295,8 +295,9 @@ public final class BackupCritDataBean extends PanelBean {
             userTaskManager.setShown(getMountPrefix() + "key", false);
             userTaskManager.setShown(getMountPrefix() + "keyinput", false);
         } else {
-            // hide the server input and keyinput box for everything not FS
-            userTaskManager.setShown(getMountPrefix() + "ServerInput", false);
+            // show the server input only for FTP and SFTP; hide keyinput for everything not FS
+            userTaskManager.setShown(getMountPrefix() + "ServerInput",
+                    sBackupChoiceSelection[0].endsWith(FTP_ITEM));
             userTaskManager.setShown(getMountPrefix() + "keyinput", false);
         }
 
