@@ -140,7 +140,7 @@ public class DynamicPlatformOptimizeBean extends PanelBean implements DataBean {
 	
 		// Rebuilds the selectable pool from scratch. Each entry reads "name (number)"; for
 		// example, name "web01" with number 5 becomes "web01 (5)". Names already in the priority
-		// or exclude sets are not subtracted here.
+		// or exclude sets are subtracted from the pool.
 		partitionList.clear();
 		int K = 0;
 		for( CvPartition p : list )
@@ -149,6 +149,8 @@ public class DynamicPlatformOptimizeBean extends PanelBean implements DataBean {
 									" (" + p.getPartitionNumber() + ')';
 			partitionList.add(partitionString);
 		}
+		partitionList.removeAll(priorityList);
+		partitionList.removeAll(excludeList);
 	
 		transposePartitionLists();
 	}
