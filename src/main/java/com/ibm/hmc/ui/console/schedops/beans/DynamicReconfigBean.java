@@ -64,18 +64,17 @@ public class DynamicReconfigBean extends PanelBean {
     private static final String IO_REM = "IO_REM";
     private static final String IO_REM_CHOOSE = "IO_REM_CHOOSE";
     /**
-     * These texts are resolved once, when the class is initialized, and are shared by every
-     * instance.
+     * These texts are resolved for each bean, in the locale of the user who opens the panel.
      */
-    private static final String IO_ADD_TITLE = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_ADD").toString();
-    private static final String IO_ADD_TEXT = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_ADD_CHOOSE").toString();
-    private static final String IO_MOV_TITLE = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_MOV").toString();
-    private static final String IO_MOV_TEXT = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_MOV_CHOOSE").toString();
-    private static final String IO_REM_TITLE = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_REM").toString();
-    private static final String IO_REM_TEXT = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_REM_CHOOSE").toString();
+    private final String IO_ADD_TITLE = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_ADD").toString();
+    private final String IO_ADD_TEXT = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_ADD_CHOOSE").toString();
+    private final String IO_MOV_TITLE = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_MOV").toString();
+    private final String IO_MOV_TEXT = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_MOV_CHOOSE").toString();
+    private final String IO_REM_TITLE = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_REM").toString();
+    private final String IO_REM_TEXT = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "IO_REM_CHOOSE").toString();
     private static final String MEGABYTES = "MEGABYTES";
     private static final String MEGABYTES_ABBR = "MEGABYTES_ABBR";
-    private static final String MEMORY_UNITS = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "MEGABYTES_ABBR").toString();
+    private final String MEMORY_UNITS = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.DynamicReconfig", "MEGABYTES_ABBR").toString();
     private static final String BLANK = " ";
     private static final String NO_ADAPTER_MSG = "NO_ADAPTER_MSG";
     private static final String VIRT_PROCS_MSG = "VIRT_PROCS_MSG";

@@ -45,10 +45,9 @@ public class DynamicReconfigDetailsBean extends PanelBean {
     private static final String MEGABYTES_ABBR = "MEGABYTES_ABBR";
     
     /**
-     * The unit text is resolved once, when the class is initialized, not each time a panel is
-     * prepared.
+     * The unit text is resolved for each bean, in the locale of the user who opens the panel.
      */
-    private static final String MEMORY_UNITS = new LocalizableText(PANEL_TEXT,
+    private final String MEMORY_UNITS = new LocalizableText(PANEL_TEXT,
             MEGABYTES_ABBR).toString();
     private static final String BLANK = " ";
     
