@@ -177,7 +177,7 @@ public class ModifyMSPPSchdOpBean extends PanelBean {
 	}
 
 	public void setPoolNames(String[] poolList) {
-		m_PoolNameAndIDs = poolList;
+		m_PoolNameAndIDs = (poolList != null) ? poolList : new String[0];
 		
 		if((poolList != null) && (poolList.length > 0)) {
 			// Only the pool name is set from the first entry. The selected name-and-ID and the
