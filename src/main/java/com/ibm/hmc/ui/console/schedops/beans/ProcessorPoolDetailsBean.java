@@ -74,8 +74,9 @@ public class ProcessorPoolDetailsBean
         details = map;
 
         String processors = (String)details.get(KEY_PROCESSORS);
-        // The activate message is used whatever the map holds under OPERATION.
-        setOptionsOutput( new LocalizableText(MESSAGE_FILE,MESSAGE_ACTIVATE,new String[]{processors}).toString() );
+        // The deactivate message is used when the map holds DEACTIVATE under OPERATION, else the activate message.
+        String message = OPERATION_DEACTIVATE.equals(details.get(KEY_OPERATION)) ? MESSAGE_DEACTIVATE : MESSAGE_ACTIVATE;
+        setOptionsOutput( new LocalizableText(MESSAGE_FILE,message,new String[]{processors}).toString() );
 
         Trace.trace(TRACE_MASKT, "<< setDetails()");
     }
