@@ -97,8 +97,8 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
     private static final String excludeInput = "none";
 
     /**
-     * Static, so all instances share it. Every run overwrites it from INCLUDE_PCM before reading
-     * it, so this initial value is never used.
+     * Static, so all instances share it. Each run keeps its INCLUDE_PCM setting in a local
+     * variable of the same name, so this field is never used.
      */
     private static String includePerfmon=" nonperfmon ";
     /**********************************************************************
@@ -195,6 +195,7 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
             }
             // Only the exact, case-sensitive string "true" turns performance data on. A null map
             // or any other value gives "nonperfmon".
+            String includePerfmon;
             if (parms != null && "true".equals(parms.get("INCLUDE_PCM")))
 		        includePerfmon = "perfmon";
 			else  includePerfmon = "nonperfmon";
