@@ -292,6 +292,8 @@ public class DynamicPlatformOptimizeSchedulable implements HMCSchedulable {
                     }
                 }
             }
+        } catch (SchedulableException expected) {
+            throw expected;
         } catch (Error badThing) {
             /*
              * bad thing occurred - i.e. out of memory Log error and throw SchedulableException
@@ -412,8 +414,11 @@ public class DynamicPlatformOptimizeSchedulable implements HMCSchedulable {
      * @return a String list of LPAR names
      */
     private String getPartitionList(Set<String> partitionList) {
-        // The full "Name(ID)" entries are joined with ", ". An empty set gives "".
+        // The full "Name(ID)" entries are joined with ", ". An empty or null set gives "".
         String partitionStringList = "";
+        if (partitionList == null) {
+            return partitionStringList;
+        }
         boolean first = true;
         for (String partition : partitionList) {
             if (first) {
