@@ -117,7 +117,7 @@ public class OpSysShutdownPSchedulable implements HMCSchedulable
       command.add("-n");
       command.add(lparName);
       command.add("-o");
-      command.add("shutdown");
+      command.add("osshutdown");
 
       Trace.trace(OpSysShutdownPSchedulable.TRACE_MASKF, "-- Executing command : " + command);
       CommandResult result = null;
