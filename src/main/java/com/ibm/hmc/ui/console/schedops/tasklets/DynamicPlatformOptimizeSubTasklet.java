@@ -172,8 +172,9 @@ public class DynamicPlatformOptimizeSubTasklet
             }
         }
         catch ( Exception ex) {
-            // The error box and termination happen only when Trace.LEVEL is 2 or higher.
-            if (Trace.LEVEL >= 2){
+            // The exception is traced, then the error box is shown and the task ends.
+            logException(ex);
+            {
                 MessageText mt;            
                 // Inserts are the task title and the exception's localized message, in that order.
                 mt = CecTaskAssistant.createErrorMessageText(
@@ -206,9 +207,10 @@ public class DynamicPlatformOptimizeSubTasklet
         LocalizableText queryText = new LocalizableText("com.ibm.hmc.ui.console.schedops.res.message",
                 "DYNAMIC_PLATFORM_OPTIMIZE.QUERY");
         
-        // Shown before the two affinity queries. It is closed only after both scores are set on
-        // the bean.
+        // Shown before the two affinity queries. It is closed once both scores are set on
+        // the bean, or when a query fails.
         showBusyDialog(titleText, queryText);
+        try {
              
         // query current Affinity score
         Vector<SysAffinityScoreBean> queryCurrAffinityScore =
@@ -232,8 +234,10 @@ public class DynamicPlatformOptimizeSubTasklet
             bean.setPotentialAffinity("-1");
         }
 
+        } finally {
         // close the busy dialog
         destroyBusyDialog();       
+        }
     }
     
     public Object getOperationParameters()
