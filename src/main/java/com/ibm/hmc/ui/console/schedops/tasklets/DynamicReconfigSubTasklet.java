@@ -109,8 +109,7 @@ public class DynamicReconfigSubTasklet extends OperationParametersTasklet {
   private static final Pattern keyValuePattern = Pattern.compile("(.*?)=(.*?)(?:,|$)");
 
   /**
-   * One matcher is shared by every instance of this class; executeCommand resets it for each line
-   * before calling find.
+   * Not used by executeCommand, which creates its own matcher for each line before calling find.
    */
   private static final Matcher keyValueMatcher = keyValuePattern.matcher("");
 
@@ -203,6 +202,7 @@ public class DynamicReconfigSubTasklet extends OperationParametersTasklet {
     // The busy dialog is shown before the CREATE path runs five lshwres commands and is removed
     // after the response is built.
     showBusyDialog(new LocalizableText(BUNDLE, BUSY_TITLE), new LocalizableText(BUNDLE, BUSY_MSG));
+    try {
 
     // requestType comes from the initial request in service and must not be null here.
     if (requestType.equals("REQUEST_CREATE")) {
@@ -231,7 +231,10 @@ public class DynamicReconfigSubTasklet extends OperationParametersTasklet {
       response.noAction();
     }
 
-    destroyBusyDialog();
+    }
+    finally {
+      destroyBusyDialog();
+    }
 
     Trace.trace(TRACE_MASKT, CLASS_NAME + "<< processInitialRequest()");
     return;
@@ -525,7 +528,7 @@ public class DynamicReconfigSubTasklet extends OperationParametersTasklet {
           // Gather information ...
           Map map = new HashMap();
 
-          keyValueMatcher.reset(line);
+          Matcher keyValueMatcher = keyValuePattern.matcher(line);
 
           // A line with no '=' adds an empty map. If a key appears twice on a line, the later
           // value replaces the earlier one.
