@@ -271,8 +271,8 @@ public class ModifyMSPPSchdOpTasklet
         Double reservedUnits = (Double) data.get("MODIFY_MSPP_KEY_RESERVED_UNITS");
         String poolName = "";
         String poolID = "";
-        int index = poolNameAndID.indexOf("(");
-        // The label is split at the first "(" only when it is neither the first nor the last
+        int index = poolNameAndID.lastIndexOf("(");
+        // The label is split at the last "(" only when it is neither the first nor the last
         // character, and the last character is dropped as the closing bracket. "Pool1(3)" gives
         // index 5, name "Pool1" and id "3". Without a usable "(", the whole label becomes the name
         // and the id stays empty.
