@@ -39,4 +39,23 @@ public class MoveLparToPoolScheduleTest {
         assertEquals("db1", saved.get("MOVE_LPAR_TO_POOL_KEY_LPAR_NAME"));
         assertEquals("", saved.get("MOVE_LPAR_TO_POOL_KEY_LPAR_ID"));
     }
+
+    @Test
+    public void aNameWithBracketsIsSplitAtTheAppendedId() throws Exception {
+        OperationParametersTasklet tasklet = (OperationParametersTasklet) Class
+                .forName(new MoveLparToPoolSchedulable().getDescriptor().getOperationParametersTasklet())
+                .getDeclaredConstructor().newInstance();
+        HashMap data = new HashMap();
+        data.put("MOVE_LPAR_TO_POOL_KEY_POOL_NAME_AND_ID", "Pool1(3)");
+        data.put("MOVE_LPAR_TO_POOL_KEY_LPAR_NAME_AND_ID", "web(test)(7)");
+        PanelTaskletRequest save = new PanelTaskletRequest();
+        save.setData("SOURCE", "MoveLparToPoolSchdOpBean");
+        save.setData("ACTION", "SaveButton");
+        save.setData("DATA", data);
+        tasklet.service(save, new PanelTaskletResponse(new HMCAuimlEsmAdapter()));
+
+        Map saved = (Map) tasklet.getOperationParameters();
+        assertEquals("web(test)", saved.get("MOVE_LPAR_TO_POOL_KEY_LPAR_NAME"));
+        assertEquals("7", saved.get("MOVE_LPAR_TO_POOL_KEY_LPAR_ID"));
+    }
 }

@@ -128,7 +128,7 @@ public class MoveLparToPoolSchdOpTasklet
                         // We want to display both name and id.
                         Trace.trace(TRACE_MASKF, CLASS_NAME + "    Adding pool : /" + poolName + "/");
                         // The pool label is name(id), for example "Pool1(3)". saveParameters
-                        // splits it back at the first "(".
+                        // splits it back at the last "(".
                         poolNames.add(poolName + "(" + poolId + ")" );
                     }
                     
@@ -269,8 +269,8 @@ public class MoveLparToPoolSchdOpTasklet
         String poolID = "";
         String lparName = "";
         String lparID = "";
-        int index = poolNameAndID.indexOf("(");
-        // The label is split at the first "(" only when it is neither the first nor the last
+        int index = poolNameAndID.lastIndexOf("(");
+        // The label is split at the last "(" only when it is neither the first nor the last
         // character, and the last character is dropped as the closing bracket. "Pool1(3)" gives
         // index 5, name "Pool1" and id "3". Otherwise the whole label becomes the name and the id
         // stays empty.
@@ -283,7 +283,7 @@ public class MoveLparToPoolSchdOpTasklet
         {
         	poolName = poolNameAndID;
         }
-        index = lparNameAndID.indexOf("(");
+        index = lparNameAndID.lastIndexOf("(");
         // The partition label follows the same rule: "P1(2)" gives name "P1" and id "2". A label
         // without a usable "(" becomes the name with an empty id.
         if ( (index > 0) && (index < lparNameAndID.length() - 1) )

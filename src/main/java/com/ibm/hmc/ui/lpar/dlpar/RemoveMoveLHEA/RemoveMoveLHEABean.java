@@ -292,7 +292,7 @@ public class RemoveMoveLHEABean extends PanelBean
         // The selected value has the title form "name(id)", so "lpar1(3)" gives "lpar1". Without a
         // "(" the index is -1 and substring throws, so only call this when hasDestination() is
         // true.
-        int index = m_sMoveToLpar.indexOf("(");
+        int index = m_sMoveToLpar.lastIndexOf("(");
         return m_sMoveToLpar.substring(0, index);
     }
 

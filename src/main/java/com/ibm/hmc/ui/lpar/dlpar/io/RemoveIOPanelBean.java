@@ -167,9 +167,9 @@ public class RemoveIOPanelBean extends PanelBean {
     public String getDestLparName() {
         // This relies on the "name(id)" text built in populateDestLpars, e.g. "lparA(3)" gives
         // "lparA". Call it only when hasDestination() is true: NO_DESTINATION has no "(" so
-        // indexOf returns -1 and substring throws. A user name containing "(" is cut at its first
-        // one.
-        int index = m_sMoveToLpar.indexOf("(");
+        // lastIndexOf returns -1 and substring throws. A user name containing "(" is cut at the
+        // appended one.
+        int index = m_sMoveToLpar.lastIndexOf("(");
         return m_sMoveToLpar.substring(0, index);
     }
 
