@@ -150,7 +150,7 @@ public class PowerOnSubTasklet extends OperationParametersTasklet {
       else {
         if (source.endsWith(CREATE_BEAN) && action.endsWith(SAVE_BUTTON)) {
           // An invalid selection also ends here with no panel change. In that case parameters is
-          // left as an empty map.
+          // left unset.
           saveParameters(request);
           response.noAction();
         }
@@ -202,7 +202,7 @@ public class PowerOnSubTasklet extends OperationParametersTasklet {
     String lmode = (String)data.get("MODE");
     
     // The old map is replaced before validation. A selection that fails validation therefore
-    // leaves an empty map, which getOperationParameters returns instead of throwing.
+    // leaves no map, so getOperationParameters throws.
     parameters = new HashMap();
     //
     // ***** validate the data *****
@@ -223,6 +223,9 @@ public class PowerOnSubTasklet extends OperationParametersTasklet {
     if (result) {
       parameters.put("TYPE", stype);
       parameters.put("MODE", smode);
+    }
+    else {
+      parameters = null;
     }
     
     Trace.trace(TRACE_MASKF, CLASS_NAME + "<< saveParameters()");
