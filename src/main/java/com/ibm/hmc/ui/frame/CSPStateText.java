@@ -129,7 +129,7 @@ public class CSPStateText {
 	/**
 	 * Builds the locale's map on a cache miss. Returns null when the key has no entry.
 	 */
-	private static String getStateMapValue(String val, Locale loc){
+	private static synchronized String getStateMapValue(String val, Locale loc){
 		HashMap stateMap = (HashMap)s_stateMaps.get(loc);
 		if(stateMap == null){
 			createStateMap(loc);
