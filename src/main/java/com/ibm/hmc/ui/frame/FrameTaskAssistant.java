@@ -160,7 +160,7 @@ public class FrameTaskAssistant implements FrameTaskConstants
     			{
     				// second-to-last hex digit of the cage type selects the group
     				String tmpStr = Integer.toHexString(beans[i].getCageType());
-    				type = tmpStr.charAt(tmpStr.length()-2);
+    				type = (tmpStr.length() < 2) ? '0' : tmpStr.charAt(tmpStr.length()-2);
     			}
     			switch (type)
     			{
