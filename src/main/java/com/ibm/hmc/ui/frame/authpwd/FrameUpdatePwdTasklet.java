@@ -150,9 +150,9 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
         PanelBean intPanelBean = (PanelBean) request.getData("Panel_Bean");
 
         // if internal panel event exists, process it. Otherwise, suspend/resume/terminate
-        if (intEvent != null || intPanelBean != null)
+        if (intEvent != null)
         {
-            // Either key counts as a panel event. The handler reads both values from the request
+            // Only the event key marks a panel event. The handler reads both values from the request
             // again.
             handleInternalPanelEvent(request, response);
         }
@@ -544,13 +544,16 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
         String newPassword = panelBean.getNewPlatformPassword();
 
         Hashtable result = null;
-        String frameName = null;
+        String frameName = m_frameBean.getUserDefinedName();
         try
         {
             // Call client to attempt to change password of the platform.
             result = m_frameClient.setPassword(pwdToUpdate, currPassword, newPassword);
-            String defaultStr = "Changed password for managed frame" + frameName;
-            HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+            if (getReturnCode(result) == 0)
+            {
+                String defaultStr = "Changed password for managed frame" + frameName;
+                HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+            }
         }
         catch (PIHscClientException e)
         {
@@ -581,8 +584,11 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
                 {
                     // Call client to attempt to change password of the platform.
                     result = m_frameClient.setPassword(pwdToUpdate, currPassword, newPassword);
-                    String defaultStr = "Changed password for managed frame" + frameName;
-                    HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+                    if (getReturnCode(result) == 0)
+                    {
+                        String defaultStr = "Changed password for managed frame" + frameName;
+                        HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+                    }
                 }
                 catch (Throwable t)
                 {
@@ -595,16 +601,24 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
                     String defaultStr = "Failed to change password for managed frame " + frameName;
                     HSCLogUtils.logSystemEvent((short) 2240, defaultStr, new String[] { frameName }, userName);
                     frameName = m_frameBean.getUserDefinedName();
-                    // showErrorBox ignores throwables that are not PIHscClientException, so those
-                    // show no box here.
+                    // showErrorBox ignores throwables that are not PIHscClientException; those
+                    // get the general error message instead.
                     showErrorBox(t, frameName);
+                    if (!(t instanceof PIHscClientException))
+                    {
+                        mTitleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle",
+                                                         "UPDATE_PASSWD_ERROR_TITLE");
+                        mMsgText = createErrorMessageText("com.ibm.hsc.common.bundles.HSCExceptionBundle",
+                                                          "1978",
+                                                          new Object[] {});
+                    }
+                    return;
                 }
                 
                 // check the return code
                 rc = getReturnCode(result);           
 
-                // If the retry threw, result still holds the first reply, so rc stays 0x26 and
-                // this message follows the error box. Any non-zero retry code gives message 1990,
+                // Reached only when the retry returned. Any non-zero retry code gives message 1990,
                 // whatever its value.
                 if (rc != 0)
                 {
@@ -715,9 +729,12 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
     		{
     			//Call client to attempt to change password of the platform.
     			result = m_frameClient.setPassword(pwdToUpdate, currPassword, newPassword);
-    			String defaultStr = "Changed password for managed frame" + frameName;
-    			HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
     			rc = getReturnCode(result);
+    			if (rc == 0)
+    			{
+    				String defaultStr = "Changed password for managed frame" + frameName;
+    				HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+    			}
     		}
     		catch (PIHscClientException e)
     		{
@@ -745,9 +762,12 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
             		{
             			//Call client to attempt to change password of the platform.
             			result = m_frameClient.setPassword(pwdToUpdate, currPassword, newPassword);
-            			String defaultStr = "Changed password for managed frame" + frameName;
-            			HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
             			rc = getReturnCode(result);
+            			if (rc == 0)
+            			{
+            				String defaultStr = "Changed password for managed frame" + frameName;
+            				HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+            			}
             		}
                     catch (PIHscClientException e)
             		{
@@ -829,9 +849,12 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
     		{
     			//Call client to attempt to change password of the ASM Admin.
     			result = m_frameClient.setPassword(pwdToUpdate, currPassword, newPassword);
-    			String defaultStr = "Changed password for managed frame" + frameName;
-    			HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
     			rc = getReturnCode(result);
+    			if (rc == 0)
+    			{
+    				String defaultStr = "Changed password for managed frame" + frameName;
+    				HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+    			}
     		}
     		catch (PIHscClientException e)
     		{
@@ -861,9 +884,12 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
             		{
             			//Call client to attempt to change password of the ASM Admin.
             			result = m_frameClient.setPassword(pwdToUpdate, currPassword, newPassword);
-            			String defaultStr = "Changed password for managed frame" + frameName;
-            			HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
             			rc = getReturnCode(result);
+            			if (rc == 0)
+            			{
+            				String defaultStr = "Changed password for managed frame" + frameName;
+            				HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+            			}
             		}
                     catch (PIHscClientException e)
             		{
@@ -940,9 +966,12 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
     		{
     			//Call client to attempt to change password of the ASM general user.
     			result = m_frameClient.setPassword(pwdToUpdate, currPassword, newPassword);
-    			String defaultStr = "Changed password for managed frame" + frameName;
-    			HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
     			rc = getReturnCode(result);
+    			if (rc == 0)
+    			{
+    				String defaultStr = "Changed password for managed frame" + frameName;
+    				HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+    			}
     		}
     		catch (PIHscClientException e)
     		{
@@ -972,9 +1001,12 @@ public class FrameUpdatePwdTasklet extends FrameBaseTasklet
             		{
             			//Call client to attempt to change password of the ASM general user.
             			result = m_frameClient.setPassword(pwdToUpdate, currPassword, newPassword);
-            			String defaultStr = "Changed password for managed frame" + frameName;
-            			HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
             			rc = getReturnCode(result);
+            			if (rc == 0)
+            			{
+            				String defaultStr = "Changed password for managed frame" + frameName;
+            				HSCLogUtils.logSystemEvent((short) 2239, defaultStr, new String[] { frameName }, userName);
+            			}
             		}
                     catch (PIHscClientException e)
             		{
