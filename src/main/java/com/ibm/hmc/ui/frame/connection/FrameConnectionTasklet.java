@@ -169,13 +169,14 @@ public class FrameConnectionTasklet extends FrameBaseTasklet
 		String methodName = "performOKBtnAction";
 		logInfo(TRACE_MASKT, methodName, "->");
 
-		// The user id and frame name are read before the try so that both the success event and
-		// the failure event can record them.
+		// The user id and frame name variable are set up before the try so that both the success
+		// event and the failure event can record them.
 		String userName = UserContext.getCurrentUserContext().getUserid();
 		mTitleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "REMOVE_CONNECTION");		
-		String frameName = m_frameBean.getUserDefinedName();
+		String frameName = null;
 		try
 		{
+			frameName = m_frameBean.getUserDefinedName();
 			showBusyDialog(mTitleText, mTitleText);
 			Thread.sleep(1000);
 			// removes the connection and deletes the lpars of the frame
