@@ -412,18 +412,22 @@ public class FrameInitializeTasklet extends FrameBaseTasklet
     {
         final String methodName = "showErrorBox";
 
-        // Only PIHscClientException gets a box. Any other throwable returns here with nothing
-        // shown beyond the caller's log.
+        // A PIHscClientException gets its own message text. Any other throwable is shown by its
+        // text.
         PIHscClientException exc = null;
         if (t instanceof PIHscClientException)
         {
             exc = (PIHscClientException) t;
         }
+        MessageText msgText;
         if (exc == null)
         {
-            return;
+            msgText = new MessageText(null, String.valueOf(t), null, MsgType.WARNING_MESSAGE, " ");
         }
-        MessageText msgText = createErrorMessageText(exc);
+        else
+        {
+            msgText = createErrorMessageText(exc);
+        }
         String frameNames = "";
         if (errorInfo != null)
         {
