@@ -189,8 +189,9 @@ public class FramePropOtherDrawerPanelBean extends FrameBasePanelBean {
         // "CoolingCages" lists are used here.
         Hashtable frameCageInfo = FrameTaskAssistant.sortCages( cageInfoBeans );
         
+        m_idIOList = null;
         ArrayList deList = (ArrayList)frameCageInfo.get( "DeCages" );
-        // A missing key or an empty list leaves the table as it was, so the page may show no rows.
+        // A missing key or an empty list adds no rows, so the page may show no rows.
         if( deList != null && deList.size() != 0 ) {
             populateIOTable( deList, DISK_ENCLOSURE );   
         }
@@ -210,11 +211,16 @@ public class FramePropOtherDrawerPanelBean extends FrameBasePanelBean {
     }
     
     /**
-     * Allocates a new table with one row per cage and tags every row with the given type.
+     * Appends one row per cage to the table and tags every new row with the given type.
      */
     private void populateIOTable(ArrayList ioList, String type) { 
         int rowCount = ioList.size();
-        m_idIOList = new ItemDescriptor[rowCount][COLUMN_COUNT];
+        ItemDescriptor[][] oldList = m_idIOList;
+        int offset = (oldList == null) ? 0 : oldList.length;
+        m_idIOList = new ItemDescriptor[offset + rowCount][COLUMN_COUNT];
+        if( oldList != null ) {
+            System.arraycopy( oldList, 0, m_idIOList, 0, offset );
+        }
         
         PICageInfoDataBean bean = null;
         String locCode = null;
@@ -238,10 +244,11 @@ public class FramePropOtherDrawerPanelBean extends FrameBasePanelBean {
             
             // Column names carry the row index so each cell name is unique. For example, row 2
             // gives "IOLocCode2", "IOCage2", "IOSys2" and "Type2".
-            m_idIOList[iter][0] = new ItemDescriptor(IO_LC_COLUMN + iter, locCode);
-            m_idIOList[iter][1] = new ItemDescriptor(IO_CAGE_COLUMN + iter, cageName);
-            m_idIOList[iter][2] = new ItemDescriptor(IO_SYS_COLUMN + iter, owner);
-            m_idIOList[iter][3] = new ItemDescriptor(TYPE_COLUMN + iter, type);
+            int row = offset + iter;
+            m_idIOList[row][0] = new ItemDescriptor(IO_LC_COLUMN + row, locCode);
+            m_idIOList[row][1] = new ItemDescriptor(IO_CAGE_COLUMN + row, cageName);
+            m_idIOList[row][2] = new ItemDescriptor(IO_SYS_COLUMN + row, owner);
+            m_idIOList[row][3] = new ItemDescriptor(TYPE_COLUMN + row, type);
         }
     }
 }
