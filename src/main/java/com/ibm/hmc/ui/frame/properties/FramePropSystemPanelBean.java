@@ -132,8 +132,7 @@ public class FramePropSystemPanelBean
     public int getSystemListRowCount() {
 
         int count = 0;
-        // This is 0 before the first prepare. It is also 0 when the frame has cages but none are
-        // CEC or BPA cages.
+        // This is 0 before the first prepare.
         if (m_idSystemList != null) {
             count = m_idSystemList.length;
         }
@@ -165,7 +164,7 @@ public class FramePropSystemPanelBean
 
         PICageInfoDataBean[] cageInfoBeans = m_frameBean.getCageInfo();
         // The test is on all cages, not just CEC and BPA ones. A frame with only I/O cages reaches
-        // populateSystemTable and gets zero rows rather than the blank row. Reading element 0
+        // populateSystemTable, which then builds the blank row. Reading element 0
         // below relies on this length check.
         if ((cageInfoBeans != null) && (cageInfoBeans.length != 0)) {
             System.out.println("GUI-CHY :: PROPERTIES : cageInfo size = " + cageInfoBeans.length);
@@ -208,6 +207,10 @@ public class FramePropSystemPanelBean
         int rowCount = (cecs.size() + bpas.size());
         System.out.println("GUI-CHY :: PROPERTIES : rowCount = " + rowCount + ", cecSize = " + cecs.size()
                 + ", bpaSize = " + bpas.size());
+        if (rowCount == 0) {
+            populateEmptySystemTable();
+            return;
+        }
         // Rows 0 to cecs.size() - 1 hold CEC cages and the rest hold BPA cages.
         m_idSystemList = new ItemDescriptor[rowCount][COLUMN_COUNT];
 
