@@ -345,8 +345,8 @@ public class FramePropertiesTasklet extends FrameBaseTasklet {
         logInfo(TRACE_MASKT, methodName, "->");
 
         // If there is something to update, call the backend.
-        boolean nameChanged = isFrameNameChanged();
-        boolean numberChanged = isFrameNumberChanged();
+        boolean nameChanged = m_frameBean != null && isFrameNameChanged();
+        boolean numberChanged = m_frameBean != null && isFrameNumberChanged();
         logInfo(TRACE_MASKT, methodName, "<> nameChanged = " + nameChanged
                                 + ", numberChanged = " + numberChanged);
 
