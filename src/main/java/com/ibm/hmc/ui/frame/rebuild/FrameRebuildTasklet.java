@@ -172,7 +172,7 @@ public class FrameRebuildTasklet extends FrameBaseTasklet
 			e.printStackTrace();
 			
 			mMsgText = createErrorMessageText(e.getBundleName(), e.getMsgId(), e.getArgs());
-			mTitleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "REMOVE_CONNECTION"); 
+			mTitleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "REBUILD_FRAME"); 
 			// The dialog is shown before the flag is set and the task is terminated. The flag
 			// keeps later service calls without an event or bean from being answered with
 			// noAction.
@@ -271,7 +271,7 @@ public class FrameRebuildTasklet extends FrameBaseTasklet
 			m_frameClient.rebuild();
 			
 			// The log event requires the frame name and the user name
-			String strLogDefault = "Rebuilt managed system" + frameName;
+			String strLogDefault = "Rebuilt managed system " + frameName;
 			String[] messageArgs = new String[] { frameName };
 			HSCLogUtils.logSystemEvent((short) 2117, strLogDefault, messageArgs, userName);
 						
@@ -287,7 +287,7 @@ public class FrameRebuildTasklet extends FrameBaseTasklet
 			HSCLogUtils.serverLog(t, HSCLogUtils._CECClassLogInfo);
 			
 			// The log event requires the frame name and the user name
-			String strLogDefault = "Failed to rebuild managed system" + frameName;
+			String strLogDefault = "Failed to rebuild managed system " + frameName;
 			String[] messageArgs = new String[] { frameName };
 			HSCLogUtils.logSystemEvent((short) 2118, strLogDefault, messageArgs, userName);
 						
