@@ -41,4 +41,16 @@ public class FrameTaskLaunchTest {
         assertEquals(1, shown.length);
         assertEquals("The frame entered was not found. Please check your entry and retry the command.", shown[0].getMessage());
     }
+
+    /** Power Off I/O on a frame the console does not manage: the client's message comes under the task's own title. */
+    @Test
+    public void powerOffIoOfAnUnknownFrameShowsTheClientsMessageUnderItsTitle() throws Exception {
+        HMCAuimlEsmAdapter task = (HMCAuimlEsmAdapter) TaskLauncher.startTask("com.ibm.hmc.ui.frame.shutoffio.FramePoweroffIOTask",
+                new ObjectId[] { new ObjectId("com.ibm.hmc.cv.mom.CvFrame[Name=\"9458-100*BPC0009\"]") });
+
+        TaskInformation[] shown = task.getUserTaskManager().getTaskInformation();
+        assertEquals(1, shown.length);
+        assertEquals("Power Off I/O Units", shown[0].getTitle());
+        assertEquals("The frame entered was not found. Please check your entry and retry the command.", shown[0].getMessage());
+    }
 }

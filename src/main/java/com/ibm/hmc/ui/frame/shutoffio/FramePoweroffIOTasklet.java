@@ -130,7 +130,7 @@ public class FramePoweroffIOTasklet extends FrameBaseTasklet {
 			e.printStackTrace();
 			
 			mMsgText = createErrorMessageText(e.getBundleName(), e.getMsgId(), e.getArgs());
-			mTitleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "REMOVE_CONNECTION"); 
+			mTitleText = new LocalizableText("CECBundle", "FRAME_IO_PWR_OFF_MENU"); 
 			showMessageBox(true, mTitleText, mMsgText, null, null);
 			
 			// no further processing should be performed
@@ -143,6 +143,21 @@ public class FramePoweroffIOTasklet extends FrameBaseTasklet {
 			
 			return;
 		} 
+		
+		if (m_frameBean == null)
+		{
+			Trace.trace(TRACE_MASKT, "<- " + METHOD_NAME + "() (could not obtain Frame data)");
+			
+			// no further processing should be performed
+			m_taskTerminated = true;
+			
+			// terminate the task
+			rsp.terminate();
+			
+			logInfo(TRACE_MASKT, METHOD_NAME, "<- (could not obtain Frame data)");
+			
+			return;
+		}
 		
 		// The whole task runs within the initial request: confirm, power off, then terminate.
 		String frameName = m_frameBean.getUserDefinedName();		
@@ -230,7 +245,7 @@ public class FramePoweroffIOTasklet extends FrameBaseTasklet {
 			Thread.sleep(3000);
 			
 			// No system event is logged for this action. A failure, including an
-			// InterruptedException from the sleep, is only traced and passed to showErrorBox.
+			// InterruptedException from the sleep, is traced and passed to showErrorBox.
 			m_frameClient.powerOffUnownedDrawers();
 			System.out.println("GUI-CHY :: POWEROFF : after calling frameClient.powerOffUnownedDrawers()");
 						
@@ -243,6 +258,12 @@ public class FramePoweroffIOTasklet extends FrameBaseTasklet {
 			
 			// Display the error dialog
 			showErrorBox(t, frameName);
+			
+			// Restored only once the dialog is shown: an interrupted thread could not queue it.
+			if (t instanceof InterruptedException)
+			{
+				Thread.currentThread().interrupt();
+			}
 		}
 		finally
 		{
@@ -278,15 +299,15 @@ public class FramePoweroffIOTasklet extends FrameBaseTasklet {
 			exc = (PIHscClientException)t;
 		}
 		
-		// Only a PIHscClientException gets a dialog, titled with the failure message formatted
-		// with the frame name. Other throwables show nothing.
-		if (exc == null)
-		{
-			return;
-		}
+		// Every failure gets a dialog, titled with the failure message formatted
+		// with the frame name. Other throwables show the failure message as text.
 		
 		// create the message
-		MessageText msgText = createErrorMessageText(exc);
+		MessageText msgText = null;
+		if (exc != null)
+		{
+			msgText = createErrorMessageText(exc);
+		}
 		
 		// set the title
 		String title = HSCResourceBundleUtil.getMessage("CECBundle", "FRAME_IO_UNIT_PWROFF_FAILED_MSG", null, new Object[] {frameName} );
@@ -295,6 +316,10 @@ public class FramePoweroffIOTasklet extends FrameBaseTasklet {
 		// show the dialog
 		try 
 		{
+			if (msgText == null)
+			{
+				msgText = createErrorMessageText("CECBundle", "FRAME_IO_UNIT_PWROFF_FAILED_MSG", new Object[] {frameName});
+			}
 			showMessageBox(true, titleText, msgText, null, null);
 		} 
 		catch(TaskletException e)
