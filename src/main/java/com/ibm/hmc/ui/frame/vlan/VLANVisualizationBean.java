@@ -523,11 +523,11 @@ public class VLANVisualizationBean extends PanelBean {
 			long vlanMap3 = vlanMapArray[++vlanMapIndex].longValue();
 			// The high 32 bits are shown as _1 and the low 32 bits as _0, each padded to 8 hex
 			// digits.
-			long vlanUntagMap1 = vlanMap3 >> 32;
+			long vlanUntagMap1 = vlanMap3 >>> 32;
 			long vlanUntagMap0 = vlanMap3 & 0xFFFFFFFFL;
 					
 			long vlanMap4 = vlanMapArray[++vlanMapIndex].longValue();
-			long vlanMemberMap1 = vlanMap4 >> 32;
+			long vlanMemberMap1 = vlanMap4 >>> 32;
 			long vlanMemberMap0 = vlanMap4 & 0xFFFFFFFFL;
 					
 			HMCLogger.log("buildSwitchDetails: Adding detail rows");
