@@ -214,6 +214,10 @@ public class LanguageSetBean extends PanelBean
       m_sLanguage = UNSUPPORTED;
       localeList =
           (ValueDescriptor[]) m_localeTable.get(m_sLanguage);
+      if (localeList == null)
+      {
+        localeList = new ValueDescriptor[0];
+      }
     }
     setLocaleList(localeList);
 
@@ -223,9 +227,13 @@ public class LanguageSetBean extends PanelBean
     {
       setLocale(localeList[defLocInd.intValue()].getName());
     }
-    else
+    else if (localeList.length > 0)
     {
       setLocale(localeList[0].getName());
+    }
+    else
+    {
+      setLocale("");
     }
 
     if (userTaskManager != null)
