@@ -50,8 +50,8 @@ public class RemoteAccessTasklet extends LoggingEnabledTasklet {
     private static final String SSH_STOP = " force_stop";
 
     /**
-     * Title and message are looked up once per tasklet instance. They are shown only when running
-     * the command throws.
+     * Title and message are looked up once per tasklet instance. They are shown when running
+     * the command throws or exits with a non-zero status.
      */
     private String m_msg = HSCResourceBundleUtil.getMessage(PLATFORM_BUNDLE,
        "SSH_ENABLEMENT_FAILED");
@@ -111,8 +111,8 @@ public class RemoteAccessTasklet extends LoggingEnabledTasklet {
                 // The script path goes through Crypt.encrypt and is passed to DECRYPT_COMMAND,
                 // followed by the start or stop argument.
                 process = new ProcessHandler(rt.exec(DECRYPT_COMMAND + Crypt.encrypt(HMC_SSHD) + SSH_START));
-				// logsuccess becomes true as soon as exec returns. The exit value below is only
-				// logged and does not decide which event is recorded.
+				// logsuccess becomes true as soon as exec returns. The exit value below then
+				// decides which event is recorded.
 				logsuccess = true;
             } else {
 				eventParams = new String[] { "Disable"} ;
@@ -122,10 +122,14 @@ public class RemoteAccessTasklet extends LoggingEnabledTasklet {
             log("Remote Access  STDOUTPUT " + process.getStdOut());
             log("Remote Access  STDERROR " + process.getStdErr());
             log("Remote Access  EXITVAL " + process.getExitValue());
+            logsuccess = (process.getExitValue() == 0);
 			// Event 2290 is recorded with "Enable" or "Disable" as its parameter.
 			if (logsuccess){
 				String defaultStr = "Modified remote access Successful." ;
 				HSCLogUtils.logSystemEvent((short) 2290, defaultStr, eventParams, userName);
+			} else {
+				showMessageBox(true, new LocalizableText(m_title), new MessageText(null, BLANK_PATCH
+						+ m_msg), MsgType.ERROR_MESSAGE, null);
 			}
         } catch (InterruptedException e) {
 			HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
