@@ -122,8 +122,8 @@ public class RemoteVtermAccessTasklet extends LoggingEnabledTasklet {
                                 .exec("/opt/hsc/bin/hscdc " + Crypt.encrypt("touch") + " " + "/var/hsc/vterm/vtermon"));
                         log("processRemoteVtermAccessChange() ret: "
                                         + process.getExitValue());
-						// logsuccess is set once touch returns, whatever its exit value.
-						logsuccess = true;
+						// logsuccess is set only when touch returns a zero exit value.
+						logsuccess = (process.getExitValue() == 0);
                 }
             } else {
                 // If the marker is already absent when disabling, no command runs. Only the marker
@@ -156,9 +156,9 @@ public class RemoteVtermAccessTasklet extends LoggingEnabledTasklet {
         } finally {
             // This runs on every path, including the early returns in the catch blocks.
             destroyBusyDialog();
-            // This is also true when no command ran because the marker already matched the
-            // request. In that case, 2069 is recorded with eventParams null.
-            if ( !logsuccess ) {
+            // When no command ran because the marker already matched the request, eventParams
+            // stays null and no event is recorded.
+            if ( !logsuccess && eventParams != null ) {
                 String defaultStr = "Remote virtual terminal connections - failed";
                 HSCLogUtils.logSystemEvent((short) 2069, defaultStr, eventParams, userName);
             }
