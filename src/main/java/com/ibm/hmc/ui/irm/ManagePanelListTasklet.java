@@ -75,7 +75,8 @@ public class ManagePanelListTasklet extends PanelTasklet {
              else if (event.getElementName().equals("OkButton")){
                 //the OK button on the add panel
                 processAddOk(m_request, m_response);
-                m_response.dispose();
+                if (((AddRscBean)m_request.getData("BEAN")).getAddChoiceGroupSelection().length > 0)
+                    m_response.dispose();
 
             }
             else if (event.getElementName().equals("OkButton2")){
@@ -140,27 +141,33 @@ public class ManagePanelListTasklet extends PanelTasklet {
        }
        
        //if it's a local SLES9 resource, need to rip it before just blindly adding
-       if (bean.getOSNameCombo1() != null && bean.getOSNameCombo1().equals("SLES") &&
+       if (choices[0].equals("LocalGroup") &&
+          bean.getOSNameCombo1() != null && bean.getOSNameCombo1().equals("SLES") &&
           bean.getOSVersionCombo1() != null && bean.getOSVersionCombo1().startsWith("9 SP")){
            Trace.trace("LDWGUI T", "<- ManagePanelListTasklet.processAddOk(): ripping base SLES 9");
            //need to rip the base SLES9 resource
            ArrayList newCommand = getLocalAddSLES9();
-           AddInstallRscThread runThread1 = new AddInstallRscThread(this, (String)newCommand.get(0), 
+           final AddInstallRscThread runThread1 = new AddInstallRscThread(this, (String)newCommand.get(0), 
                    (String)newCommand.get(1), bean);
            runThread1.setName("AddInstallRscThreadSLES9");
            
-           AddInstallRscThread runThread2 = new AddInstallRscThread(this, (String)commands.get(0), 
+           final AddInstallRscThread runThread2 = new AddInstallRscThread(this, (String)commands.get(0), 
                    (String)commands.get(1), bean);
            runThread2.setName("AddInstallRscThread");
            //the base SLES9 has to be ripped before the selected SLES9 resource is added
-           runThread1.start();
-           try{
-               runThread1.join();
-               Trace.trace("LDWGUI T", "<- ManagePanelListTasklet.processAddOk()- thread1 joining");
-           }catch(Exception exc){
-               Trace.trace("LDWGUI T", "<- ManagePanelListTasklet.processAddOk()-Exception in join");
-           }
-           runThread2.start();
+           Thread sequenceThread = new Thread("AddInstallRscSequenceSLES9"){
+               public void run(){
+                   runThread1.start();
+                   try{
+                       runThread1.join();
+                       Trace.trace("LDWGUI T", "<- ManagePanelListTasklet.processAddOk()- thread1 joining");
+                   }catch(Exception exc){
+                       Trace.trace("LDWGUI T", "<- ManagePanelListTasklet.processAddOk()-Exception in join");
+                   }
+                   runThread2.start();
+               }
+           };
+           sequenceThread.start();
 
        }else{
            AddInstallRscThread runThread = new AddInstallRscThread(this, (String)commands.get(0), 
