@@ -275,8 +275,7 @@ public class ManagePanelListBean extends UpdatePanelBean implements TaskSelectio
                 }else if (i != 0 && y == indexOfDiskSize){
                     String sizeStr = attributes[y];
                     //see if there is 2.6G free
-                    if (sizeStr!=null&&(new Integer(sizeStr)).compareTo(new Integer(2726298)) > 0)
-                        enoughToAdd = true;
+                    enoughToAdd = sizeStr!=null&&(new Long(sizeStr)).compareTo(new Long(2726298)) > 0;
                     double size = (new Double(sizeStr)).doubleValue();
                     size = Math.ceil(size/1024/1024);
                     Locale l = Locale.getDefault();
