@@ -36,7 +36,7 @@ class VersionComparator implements Comparator {
 
         //null <-> any object
         if (o1 == null) {
-            return -1;
+            return (o2 == null) ? 0 : -1;
         }
         if (o2 == null) {
             return 1;
