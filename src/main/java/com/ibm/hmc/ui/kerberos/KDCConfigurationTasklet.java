@@ -649,7 +649,7 @@ public class KDCConfigurationTasklet extends GeneralPanelTasklet
 		debug(methodName, "->");
 		String [] fields = host.split ("\\.");
 		
-		if (fields.length < 4)
+		if (fields.length != 4 || ! host.matches ("[0-9.]+"))
 		{
 			return "-h";
 		}
@@ -1069,7 +1069,7 @@ public class KDCConfigurationTasklet extends GeneralPanelTasklet
 			MessageText msgText = new MessageText(null, message, null, null, " ");
 
 			showMessageBox (true, titleText, new MessageText [] {msgText}, null,
-					MsgType.QUESTION_MESSAGE, new LocalizableText [] {CommonMsgApp.OK_BUTTON});
+					MsgType.INFORMATION_MESSAGE, new LocalizableText [] {CommonMsgApp.OK_BUTTON});
 
 		} 
 		catch (TaskletException exc) 
