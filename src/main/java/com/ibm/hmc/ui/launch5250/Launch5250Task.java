@@ -34,7 +34,7 @@ public final class Launch5250Task extends ProgramPresentationTask implements
 
    private static final String KILL_5250 = "killibm5250";
    
-   private ConsoleThread                   m_consoleThread;
+   private volatile ConsoleThread          m_consoleThread;
    
    /**
     * Runs the emulator command once; the running flag tells runTask whether to keep polling.
@@ -42,7 +42,8 @@ public final class Launch5250Task extends ProgramPresentationTask implements
    final private class ConsoleThread extends Thread {
       
       private       int             retVal             = 0;
-      private       boolean         m_commandRunning;
+      private volatile boolean      m_commandRunning;
+      private       boolean         m_stopped;
       private final Command         m_command;
       
       
@@ -68,7 +69,10 @@ public final class Launch5250Task extends ProgramPresentationTask implements
        */
       public void stopConsole(boolean keepRunning) {
          m_command.stopExec();
-         m_commandRunning = keepRunning;
+         synchronized (this) {
+            m_stopped = true;
+            m_commandRunning = keepRunning;
+         }
       }
       
       /**
@@ -80,22 +84,22 @@ public final class Launch5250Task extends ProgramPresentationTask implements
          try {
             // Set before exec because exec blocks until the command ends, and runTask polls this
             // flag meanwhile.
-            m_commandRunning = true;
+            setCommandRunning(true);
             CommandResult cmdResult = m_command.exec(); //throws CommandException
             retVal = cmdResult.getExitValue();
             log("   launchConsole stdout: " + cmdResult.getStdOut());
             log("   launchConsole stderr: " + cmdResult.getStdErr());         
             log("   launchConsole retVal: " + retVal);
-            m_commandRunning = false;
+            setCommandRunning(false);
          } catch (CommandException e) {
             log("Exception in launchConsole: " + e);
             e.printStackTrace();
             // An IncompleteException leaves the console counted as running so runTask keeps
             // waiting; any other CommandException ends the task.
             if (e instanceof IncompleteException)
-               m_commandRunning = true;
+               setCommandRunning(true);
             else
-               m_commandRunning = false;
+               setCommandRunning(false);
          }
          log("<- launchConsole ret:" + retVal);
          
@@ -105,6 +109,11 @@ public final class Launch5250Task extends ProgramPresentationTask implements
  
       public boolean isConsoleRunning() {
          return m_commandRunning;
+      }
+
+      private synchronized void setCommandRunning(boolean running) {
+         if (!m_stopped)
+            m_commandRunning = running;
       }
    }
    
@@ -136,14 +145,21 @@ public final class Launch5250Task extends ProgramPresentationTask implements
       // Sleeps a full 5000 ms before each check, so the task ends up to five seconds after the
       // console stops. It reads the field each time, so it follows a thread replaced by
       // sessionConnected.
-      do {
-         Thread.sleep(USER_CLOSE_POLL_PERIOD);
-      } while (m_consoleThread.isConsoleRunning());
-      
-      session.removeHMCSessionListener(this);
+      try {
+         do {
+            Thread.sleep(USER_CLOSE_POLL_PERIOD);
+         } while (consoleRunning());
+      } finally {
+         session.removeHMCSessionListener(this);
+      }
 
       log("<- runTask");
       return "end";
+   }
+
+   private boolean consoleRunning() {
+      ConsoleThread consoleThread = m_consoleThread;
+      return consoleThread != null && consoleThread.isConsoleRunning();
    }
    
 
