@@ -1,5 +1,7 @@
 package com.ibm.hmc.ui.lpar;
 
+import java.text.MessageFormat;
+
 import com.ibm.hmc.logger.HMCLogger;
 import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hwmca.fw.HException;
@@ -55,6 +57,10 @@ public abstract class LparBasePanelBean
     logInfo(TRACE_MASKT, methodName, "->");
     LocalizableText titleText = new LocalizableText(HSCResourceBundleUtil.getMessage(titleBundle, titleKey));
     String message = HSCResourceBundleUtil.getMessage(msgBundle, msgKey);
+    // An empty array leaves the text as stored: MessageFormat would drop its single quotes.
+    if (subst != null && subst.length > 0) {
+      message = MessageFormat.format(message, subst);
+    }
     MessageText msgText = new MessageText("          " + message, "          " + message);
     // The default of 1 makes a failed dialog count as "not confirmed".
     int confirmed = 1;
@@ -96,6 +102,9 @@ public abstract class LparBasePanelBean
       msgBundle = msgBundles[iter];
       msgKey = msgKeys[iter];
       String message = HSCResourceBundleUtil.getMessage(msgBundle, msgKey);
+      if (substs != null && substs[iter] instanceof Object[] && ((Object[]) substs[iter]).length > 0) {
+        message = MessageFormat.format(message, (Object[]) substs[iter]);
+      }
       msgText = new MessageText("          " + message, "          " + message);
       msgTexts[iter] = msgText;
     }
