@@ -449,7 +449,7 @@ public class ActivateLparPanelBean
     // Copies the panel's current values into this bean before it is handed to the tasklet.
     storeAllElements();
     
-    logInfo("AGLPACTT", methodName, "InstallVIOSGroupSelection = " + getInstallVIOSGroupSelection()[0]);
+    logInfo("AGLPACTT", methodName, "InstallVIOSGroupSelection = " + Arrays.toString(getInstallVIOSGroupSelection()));
     
     PanelTaskletRequest req = new PanelTaskletRequest(); req.setData("Panel_Event", evt);
     req.setData("Panel_Bean", this);
