@@ -744,10 +744,12 @@ private void processNextDVDPanelOkBtnTask(PanelBean panelBean,
     }
     catch(PIHscClientException e)
     {
+		try { destroyBusyDialog(); } catch (TaskletException te) {}
 		showErrorBox(e, "IMPORT_VIOS_FAILED_MESSAGE_TITLE", response);
     }
     catch(TaskletException e)
     {
+		try { destroyBusyDialog(); } catch (TaskletException te) {}
 		showErrorBox(e, "IMPORT_VIOS_FAILED_MESSAGE_TITLE", response);
     }   
     logInfo(TRACE_MASKT, methodName, "<-");
@@ -777,6 +779,7 @@ private void processImportVIOSOKBtnTask(
     		int ret = consoleClient.importVIOSImageFromDVD(importVIOSResourcePanelBean.getViosImageName(), diskNum);
     		if(ret==1){
     			diskNum++;
+    			destroyBusyDialog();
     			processNextDVD(panelBean, response, diskNum);
     		}
     		else{
@@ -822,10 +825,12 @@ private void processImportVIOSOKBtnTask(
     }
     catch(PIHscClientException e)
     {
+		try { destroyBusyDialog(); } catch (TaskletException te) {}
 		showErrorBox(e, "IMPORT_VIOS_FAILED_MESSAGE_TITLE", response);
     }
     catch(TaskletException e)
     {
+		try { destroyBusyDialog(); } catch (TaskletException te) {}
 		showErrorBox(e, "IMPORT_VIOS_FAILED_MESSAGE_TITLE", response);
     }
     
@@ -1734,7 +1739,7 @@ catch(Exception t)
         	String text = HSCResourceBundleUtil.getMessage("VIOSBundle", "INSTALL_VIOS_SUCCESS_MESSAGE");
         	String title = HSCResourceBundleUtil.getMessage("VIOSBundle", "INSTALL_VIOS_TITLE");
             MessageText msgText = new MessageText(null, text, null, MsgType.INFORMATION_MESSAGE, " ");
-          LocalizableText eTitleText = new LocalizableText("com.ibm.hsc.common.bundles.VIOSBundle", title);
+          LocalizableText eTitleText = new LocalizableText("com.ibm.hsc.common.bundles.VIOSBundle", "INSTALL_VIOS_TITLE");
 			showMessageBox(true, eTitleText, msgText,
 					MsgType.INFORMATION_MESSAGE, null);
 			// The task ends after the information box; there is no panel to return to.
