@@ -214,6 +214,8 @@ public class AdvancedPanelBean extends PanelBean implements LparTaskConstants
 
         logInfo(TRACE_MASKT, methodName, "-> with (evt = " + evt + ")");
         
+        // Get values entered in the Boot Options panel
+        storeAllElements();
         // The install selection is rewritten only for a VIOS partition under a super-admin. For
         // other users it is left as it was.
         if(m_parentBean.isVIOS() && PIUserUtils.isHMCSuperAdmin())
@@ -230,8 +232,6 @@ public class AdvancedPanelBean extends PanelBean implements LparTaskConstants
 
         }
         
-        // Get values entered in the Boot Options panel
-        storeAllElements();
         PanelTaskletRequest req = new PanelTaskletRequest();
         // Both OK and Cancel mark the request disposed, so the panel closes in either case.
         req.setDisposed();
