@@ -34,6 +34,9 @@ public class PartitionTaskOnDescribedSystemTest {
         "task com.ibm.hmc.ui.lpar.dlparioremoveTask" + DB1,
         "task com.ibm.hmc.ui.sys.vnet.VirtualNetworkManagementTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000003\"]",
         "task com.ibm.hmc.ui.sys.utilization.view.UtilizationViewTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000003\"]",
+        "task com.ibm.hmc.ui.lpar.SaveTask" + DB1,
+        "press OKBtn SaveProfileRadioGroupSelection=NewProfileGroup NewProfile=saved2",
+        "task com.ibm.hmc.ui.lpar.chdefaultprof.ChangeDefaultProfileTask" + DB1,
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -124,6 +127,12 @@ public class PartitionTaskOnDescribedSystemTest {
         String shown = SHOWN.get(TASKS[5]);
         assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.lpar.activatelpar.res.ActivateMDC ActivateOptionPanel"));
         assertTrue(shown, shown.contains("  LPARName = Server-C\n"));
+    }
+
+    @Test
+    public void changeDefaultProfileOffersTheSavedProfileByItsName() {
+        String shown = SHOWN.get(TASKS[12]);
+        assertTrue(shown, shown.contains("saved2=saved2"));
     }
 
     @Test

@@ -168,7 +168,7 @@ public class ChangeDefaultProfilePanelBean extends LparBasePanelBean implements
 
 			// getSettingId later matches the selected combo value against profile names, so each
 			// entry's selectable value must be the profile name.
-			eligibleDefProfs.add(new ValueDescriptor(profBean.getLparName(),
+			eligibleDefProfs.add(new ValueDescriptor(profBean.getName(),
 					profBean.getName()));
 		}
 
