@@ -226,7 +226,7 @@ public class ChangeDefaultProfileTasklet extends LparBaseTasklet implements
 		List profBeans = LparTaskAssistant.getProfileDataBeans(m_lparClient);
 
 		logInfo(TRACE_MASKT, methodName, "<> profile count = "
-				+ profBeans.size());
+				+ (profBeans != null ? profBeans.size() : 0));
 		
 /////////////////////////////////////////////////////////////////
 // When only a single profile exists, init the panel bean with
