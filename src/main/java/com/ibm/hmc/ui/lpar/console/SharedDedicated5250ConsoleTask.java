@@ -37,7 +37,7 @@ public abstract class SharedDedicated5250ConsoleTask extends ProgramPresentation
     private static final short TASKLET_ERRID = 0x101;
 
     /** The thread running the 5250 console. When it stops running the user has closed the console. */
-    private ConsoleThread m_consoleThread;
+    private volatile ConsoleThread m_consoleThread;
 
     /** A sleep period to check if the 5250 console is still running. */
     private static final int USER_CLOSE_POLL_PERIOD = 5000;
@@ -55,7 +55,12 @@ public abstract class SharedDedicated5250ConsoleTask extends ProgramPresentation
         /**
          * This is to create a boolean that tells when the command is running
          */
-        private boolean m_commandRunning;
+        private volatile boolean m_commandRunning;
+
+        /**
+         * Running state to report once the emulator returns, as requested by stopConsole
+         */
+        private volatile boolean m_keepRunning;
 
         /**
          * constructor invokes Thread's constructor
@@ -80,6 +85,7 @@ public abstract class SharedDedicated5250ConsoleTask extends ProgramPresentation
          *            value reported as the running state after the emulator is stopped
          */
         public void stopConsole(boolean keepRunning) {
+            m_keepRunning = keepRunning;
             m_command.stopEmulator();
             // Called from another thread. True (session disconnect) keeps runTask polling so a
             // reconnect can start a fresh thread. False (forced termination) lets the poll loop
@@ -95,15 +101,16 @@ public abstract class SharedDedicated5250ConsoleTask extends ProgramPresentation
             log("-> launchConsole Enter launchConsole in SharedDedicated5250ConsoleTask"); //$NON-NLS-1$
             try {
                 // Set before launchEmulator so runTask's poll sees the console as running. It is
-                // cleared both on a normal return and after a PIHscClientException.
+                // reset both on a normal return and after a PIHscClientException, to the state
+                // requested by stopConsole (false unless a disconnect asked to keep it running).
                 m_commandRunning = true;
                 m_command.launchEmulator();
-                m_commandRunning = false;
+                m_commandRunning = m_keepRunning;
             } catch (PIHscClientException e) {
                 e.printStackTrace();
                 log("Exception in launchConsole in SharedDedicated5250ConsoleTask" + e); //$NON-NLS-1$
                 HSCLogUtils.clientLog(e, HSCLogUtils._VTTYClassLogInfo);
-                m_commandRunning = false;
+                m_commandRunning = m_keepRunning;
             }
             log("<- launchConsole");
         }
@@ -204,26 +211,30 @@ public abstract class SharedDedicated5250ConsoleTask extends ProgramPresentation
         log("-> runTask");
         HMCSession session = getHMCSession();
         // The listener is registered before the console starts, so a disconnect during the session
-        // reaches sessionDisconnected. It is removed only after polling ends.
+        // reaches sessionDisconnected. It is removed whenever runTask exits.
         session.addHMCSessionListener(this);
-
-        populateParameters();
-        // Started after populateParameters so the emulator launches with the command's settings in
-        // place.
-        m_consoleThread = new ConsoleThread();
-        m_consoleThread.start();
-        // Poll until the console thread reports that the emulator is no longer running.
-        while (true) {
-            // The sleep comes before the check, so runTask lasts at least 5 seconds even if the
-            // emulator exits at once. A user close is noticed up to 5 seconds late.
-            Thread.sleep(USER_CLOSE_POLL_PERIOD);
-            if (!m_consoleThread.isConsoleRunning()) {
-                break;
+        try {
+            populateParameters();
+            // Started after populateParameters so the emulator launches with the command's settings in
+            // place.
+            m_consoleThread = new ConsoleThread();
+            m_consoleThread.start();
+            // Poll until the console thread reports that the emulator is no longer running.
+            while (true) {
+                // The sleep comes before the check, so runTask lasts at least 5 seconds even if the
+                // emulator exits at once. A user close is noticed up to 5 seconds late.
+                Thread.sleep(USER_CLOSE_POLL_PERIOD);
+                ConsoleThread consoleThread = m_consoleThread;
+                if (consoleThread == null || !consoleThread.isConsoleRunning()) {
+                    break;
+                }
             }
+        } finally {
+            // Reached once the thread currently held in m_consoleThread reports the console as
+            // not running, the task was forced to terminate, or an exception ended the task. The
+            // result is always the string "end".
+            session.removeHMCSessionListener(this);
         }
-        // Reached only once the thread currently held in m_consoleThread reports the console as
-        // not running. The result is always the string "end".
-        session.removeHMCSessionListener(this);
         log("<- runTask");
         return result;
     }
