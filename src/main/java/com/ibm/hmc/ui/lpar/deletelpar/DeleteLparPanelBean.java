@@ -592,7 +592,7 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 			}
 		}
 
-		// The array is sized for every collected disk. Rows skipped as duplicates by bdname are
+		// The array is sized for every collected disk. Rows skipped as duplicates are
 		// trimmed off after the loop.
 		m_idVdiskList = new ItemDescriptor[vdisks.size()][VDISK_TABLE_COLUMN_COUNT];
 		Iterator vdiskIt = vdisks.iterator();
@@ -607,12 +607,16 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 					+ vdisk.toString());
 			String bdname = vdisk.get(VIOSlscmdFields.FIELD_LSSP.BDNAME
 					.toString());
+			String dupKey = (VIOSlscmdFields.STORAGE_ATRRIBS.STORAGE_TYPES.VSS.toString().equals(
+					vdisk.get(VIOSlscmdFields.STORAGE_ATRRIBS.STORAGETYPE.toString()))
+					? vdisk.get(VIOSlscmdFields.FIELD_LSSP.CLUSTER.toString())
+					: vdisk.get("CECNAME")) + "_" + bdname;
 			logInfo("AGLPDLTT", methodName, "Checking for duplicate: bdname="
 					+ bdname);
-			// This second pass drops any disk whose bdname is already shown, even if it came from
-			// a different CEC or cluster. Only the first one seen is kept.
-			if (!duplist.contains(bdname)) {
-				duplist.add(bdname);
+			// This second pass drops any disk already shown from the same cluster (VSS) or the
+			// same CEC (other types) with the same bdname. Only the first one seen is kept.
+			if (!duplist.contains(dupKey)) {
+				duplist.add(dupKey);
 				logInfo("AGLPDLTT", methodName,
 						"Adding to duplicate list: bdname=" + bdname);
 				ItemDescriptor[] currRow = new ItemDescriptor[VDISK_TABLE_COLUMN_COUNT];
