@@ -165,7 +165,7 @@ public class DeleteLparTasklet extends LparBaseTasklet implements DeleteCommitLi
 					LparId + " failed to be deleted!";
 			
 			HSCLogUtils.logSystemEvent((short) 2011, defaultStr, 
-					new String[] { lparName,  LparId.toString()}, userName);
+					new String[] { lparName,  LparId}, userName);
 			//Post a log to log panel
 			showErrorBox(t, lparName);
 		}finally{
