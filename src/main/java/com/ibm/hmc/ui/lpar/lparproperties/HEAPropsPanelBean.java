@@ -189,7 +189,7 @@ public class HEAPropsPanelBean extends AbstractLparPanelBean implements LparTask
 		if(nonfunc== heaCount){
 			try {
 				String msg = HSCResourceBundleUtil.getMessage("CECBundle", "ALL_HEA_NON_FUNCTIONAL");
-				MessageText msgText = new MessageText("com.ibm.hsc.common.bundles.CECBundle", msg, null, MsgType.ERROR_MESSAGE,"        ");
+				MessageText msgText = new MessageText("com.ibm.hsc.common.bundles.CECBundle", "ALL_HEA_NON_FUNCTIONAL", null, MsgType.ERROR_MESSAGE,"        ");
 				LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle","ADAPTERS");
 				CommonMsgApp.showMessageBox(getUserTaskManager(), titleText, msgText, null, null);
 			} catch (HException he) {		

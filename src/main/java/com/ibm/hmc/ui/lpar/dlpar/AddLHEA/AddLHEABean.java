@@ -143,10 +143,13 @@ public class AddLHEABean extends LogicalHEACreatePanelBean {
     public void prepare() {
         super.prepare();
 
-        // A synthetic CANCEL event closes the panel at once when load has found no functional HEA.
-        if (m_bhea) {
+        // A synthetic CANCEL event closes the panel at once when load has found no functional HEA
+        // or the partition data could not be read.
+        if (m_bhea || m_lparDataBean == null) {
             TaskActionEvent et = new TaskActionEvent(getUserTaskManager(), CANCEL_BUTTON, "CANCEL");
             panelAction(et);
+            if (m_lparDataBean == null)
+                return;
         }
 
         // RMC not connected for RPA
@@ -442,7 +445,7 @@ public class AddLHEABean extends LogicalHEACreatePanelBean {
                     String msg = HSCResourceBundleUtil.getMessage("CECBundle",
                                                                   "ALL_HEA_NON_FUNCTIONAL");
                     MessageText msgText = new MessageText("com.ibm.hsc.common.bundles.CECBundle",
-                                                          msg,
+                                                          "ALL_HEA_NON_FUNCTIONAL",
                                                           null,
                                                           MsgType.ERROR_MESSAGE,
                                                           "        ");

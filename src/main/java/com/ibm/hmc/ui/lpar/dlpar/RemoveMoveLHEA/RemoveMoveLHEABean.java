@@ -536,7 +536,7 @@ public class RemoveMoveLHEABean extends PanelBean
        if ( nonfunc == heaCount) {
            try {
              String msg = HSCResourceBundleUtil.getMessage(CecBundle, "ALL_HEA_NON_FUNCTIONAL");
-             MessageText msgText = new MessageText( "com.ibm.hsc.common.bundles.CECBundle", msg, null,
+             MessageText msgText = new MessageText( "com.ibm.hsc.common.bundles.CECBundle", "ALL_HEA_NON_FUNCTIONAL", null,
                                   MsgType.ERROR_MESSAGE, "        " );
 
              LocalizableText  titleText = new LocalizableText ( "com.ibm.hsc.common.bundles.CECBundle", "ADAPTERS" );
