@@ -42,7 +42,7 @@ public class AddRemoveProcBean extends PanelBean {
    private final String DLPAR_BUNDL_NAME = "PIDLPARBundle";
    private final String PROPERTIES_FILE = "com.ibm.hmc.ui.lpar.dlpar.io.res.DlparIO";
    private final String TEXT_MSG = "AddIOTablePanel.RMCStatus.VALUE";
-   private final static Object RECALCULATE_BUTTON = null;
+   private final static Object RECALCULATE_BUTTON = "Recalculate";
 
    private String RMC_MESSAGE = "";
 
@@ -718,7 +718,7 @@ public class AddRemoveProcBean extends PanelBean {
 
       // Both ends of the range must be present, or no text is produced.
       if (intPerfRange != null && intPerfRange[0]!=null && intPerfRange[1]!=null) {
-         String perfRangeString = Double.toString((intPerfRange[0].intValue()/100)) + " - " + Double.toString((intPerfRange[1].intValue()/100));
+         String perfRangeString = Double.toString((intPerfRange[0].intValue()/100.0)) + " - " + Double.toString((intPerfRange[1].intValue()/100.0));
          String[] msgArray = new String[] {procsString, perfRangeString};
          str = HSCResourceBundleUtil.getMessage("PIDLPARBundle", "OPT_INT_RANGE", "Optimal 5250 CPW Range for {0} processing units is {1}", msgArray);
 
