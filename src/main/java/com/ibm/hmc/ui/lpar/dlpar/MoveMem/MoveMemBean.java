@@ -85,6 +85,7 @@ public class MoveMemBean extends PanelBean {
 	private HashMap  m_lparDataBeansHashMap = new HashMap();
     private UserTaskManager m_utm = null;
     private boolean m_NoSuitablePartitions = false;
+    private PIHscClientException m_constructorException = null;
     
 
 	/**
@@ -175,6 +176,7 @@ public class MoveMemBean extends PanelBean {
 				  }
 				  else
 				  {
+					  m_destinationPartitionList = firstLparInList;
 					  m_destinationLparDataBean = (PILPARDataBean)m_lparDataBeansHashMap.get(firstLparInList);
 					  m_destinationCurrentMemory = (int)(m_destinationLparDataBean.getCurAllocMem().intValue());
 					  m_destinationCurrentGB = (int) Math.floor(m_destinationCurrentMemory / 1024);
@@ -193,14 +195,14 @@ public class MoveMemBean extends PanelBean {
 		} catch (PIHscClientException ce) {
 			ce.printStackTrace();
 			HMCLogger.info("GUI_SERVER", TRACE_MASKT, "Exception in constructor", ce);
-			showErrorBox(ce);
+			m_constructorException = ce;
 		} catch (NullPointerException ne) {
 			PIHscClientException exc = new PIHscClientException("2931",
 					"PIDLPARBundle", "DLPAR_COMMAND_FAILED",
 					null, ne);
 			ne.printStackTrace();
 			HMCLogger.info("GUI_SERVER", TRACE_MASKT, "Exception in constructor", ne);
-			showErrorBox(exc);
+			m_constructorException = exc;
 		}
 		HMCLogger.info("GUI_SERVER", TRACE_MASKT, "MoveMemBean Created");
 		 
@@ -266,6 +268,14 @@ public class MoveMemBean extends PanelBean {
 	public void prepare() {
 		Trace.trace(TRACE_MASKD, " prepare()");
 		m_utm = getUserTaskManager();
+		if (m_constructorException != null)
+		{
+			showErrorBox(m_constructorException);
+			PanelTaskletRequest request = new PanelTaskletRequest();
+			request.setDisposed();
+			postTaskletRequest(request);
+			return;
+		}
 		// For OS/400 partitions the detail level and RMC message are hidden, and
 		// m_SourceRMCconnected keeps its default of false.
 		if(m_lparDataBean.isOS400())
