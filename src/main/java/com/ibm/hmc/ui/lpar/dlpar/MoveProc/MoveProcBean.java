@@ -856,6 +856,9 @@ public class MoveProcBean extends PanelBean {
 	 */
 	private void showOS400Destination(){
 		System.out.println("DBGA: entering showOS400Destination()");
+		/** Show the processing fields of this OS400 */
+		showDestProcessingInfo();
+
 		/** Show the important 5250 fields of this OS400 */
 		if (m_movable5250 > 0){
 			System.out.println("DBGA: movable5250 > 0");
@@ -879,9 +882,6 @@ public class MoveProcBean extends PanelBean {
 			setDestAfterMove5250(m_currentDestination5250);    //initially set to = currentDestination5250
 			setDestOptimalIntRange(getOptimalIntRangeString(DESTINATION));
 		}
-		/** Show the processing fields of this OS400 */
-		showDestProcessingInfo();
-
 		/** Refresh the source fields for this destination */
 		showSourceProcessingInfo();
 		m_isOS400DestinationShowing = true;
@@ -1405,19 +1405,21 @@ public class MoveProcBean extends PanelBean {
 		double procsDouble;
 
 		// The source's mode picks the branch for both SOURCE and DESTINATION. With a shared
-		// source, the destination's processing units are read; with a dedicated source, its
-		// processor count is read.
+		// source, a shared destination's processing units or a dedicated destination's
+		// processors are read; with a dedicated source, its processor count is read.
 		if (m_lparDataBean.isProcModeShared())
 		{
 			double procunits;
 			if(location == SOURCE)
 				procunits = getCurrentProcessingUnitsDouble();
-			else
+			else if (m_destinationLparDataBean.isProcModeShared())
 				procunits = getDestinationCurrentProcessingUnitsDouble();
+			else
+				procunits = getDestinationCurrentProcessors();
 			procsString = m_df.format(procunits);
-			// The query takes hundredths of a processing unit, so 1.5 units become 150. The (long)
-			// cast then truncates anything below one hundredth.
-			procsDouble = procunits * 100;
+			// The query takes hundredths of a processing unit, so 1.5 units become 150. The value
+			// is rounded to the nearest hundredth before the (long) cast.
+			procsDouble = Math.round(procunits * 100);
 			System.out.println("DBGA:prounits:"+procunits);
 		}
 		else
@@ -1452,8 +1454,8 @@ public class MoveProcBean extends PanelBean {
 			 * digits representing the decimal values. 
 			 */
 			String perfRangeString =
-				m_df.format((intPerfRange[0].intValue())/100) + " - " +
-				m_df.format((intPerfRange[1].intValue())/100);
+				m_df.format((intPerfRange[0].intValue())/100.0) + " - " +
+				m_df.format((intPerfRange[1].intValue())/100.0);
 			String msgArray[] = { procsString, perfRangeString};
 
 			str = HSCResourceBundleUtil.getMessage(DLPAR_BUNDL_NAME,
@@ -1826,8 +1828,9 @@ public class MoveProcBean extends PanelBean {
 	private void validateDestProcUnitsNotAboveMax()
 	{
 
-		// the current destination processing units plus the processing units to move must not exceed the max destination units
-		if(m_currentDestinationProcessingUnits + getToMoveProcessingUnits() > m_maxDestinationProcessingUnits)
+		// the current destination processing units plus the amount to move must not exceed the max destination units
+		double toMove = m_lparDataBean.isProcModeShared() ? getToMoveProcessingUnits() : getToMoveProcessors();
+		if(Math.round((m_currentDestinationProcessingUnits + toMove) * 100) > Math.round(m_maxDestinationProcessingUnits * 100))
 		{
 			try
 			{
