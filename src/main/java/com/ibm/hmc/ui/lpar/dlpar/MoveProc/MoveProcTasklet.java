@@ -416,7 +416,7 @@ public class MoveProcTasklet  extends LoggingEnabledTasklet
 
 		String defaultStr = null;
 			try { 
-				// A failure here is reported in an error box but does not stop the destination
+				// A client failure here is reported in an error box and skips the destination
 				// update below.
 				m_dlparClient.moveCpu(virtProcs, procUnits, panelBean.getDestinationPartitionCombobox(), 
 						false,interactive5250,weight,panelBean.getTimeoutValue(),
@@ -433,6 +433,7 @@ public class MoveProcTasklet  extends LoggingEnabledTasklet
 				defaultStr = "User name " + userName + " : Move Processor Failed" + cecName;        //$NON-NLS-1$ //$NON-NLS-2$
 				HSCLogUtils.logSystemEvent((short) 2214, defaultStr, new String[] { sourceLparName, destinationLparName, cecName}, userName);
 				showErrorBox(e);
+				return true;
 
 			}
 			catch (NullPointerException ne)
