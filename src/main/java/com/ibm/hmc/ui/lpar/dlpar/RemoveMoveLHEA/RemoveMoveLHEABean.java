@@ -143,7 +143,7 @@ public class RemoveMoveLHEABean extends PanelBean
             showErrorBox(ce);
         }
         // Both RPA and RPA I/O server partitions count as an RPA source.
-        if (m_lparDataBean.isRPA() || m_lparDataBean.isRPAIOServer())
+        if (m_lparDataBean != null && (m_lparDataBean.isRPA() || m_lparDataBean.isRPAIOServer()))
             m_isSourceRPA = true;
         debug ("RemoveMoveLHEABean Created");
 
@@ -397,6 +397,8 @@ public class RemoveMoveLHEABean extends PanelBean
        catch(Throwable t) {
            debug("exception when getHEALogicalPortInfo()");
            t.printStackTrace();
+           m_idLogPortTable = new ItemDescriptor [0][0];
+           return;
        }
        // Row and key numbering both restart at 0 on each build, and logMap is replaced, so earlier
        // selections no longer map to the same ports.
@@ -415,6 +417,7 @@ public class RemoveMoveLHEABean extends PanelBean
              catch(Throwable t) {
                  debug("exception when getHEALogicalPortInfo()");
                  t.printStackTrace();
+                 continue;
              }
              if (lpList!=null){
              for (int c = 0; c < lpList.size(); c++ ) {
@@ -465,6 +468,11 @@ public class RemoveMoveLHEABean extends PanelBean
              }
              }
          }
+       if (rows < m_idLogPortTable.length) {
+           ItemDescriptor[][] built = new ItemDescriptor[rows][];
+           System.arraycopy(m_idLogPortTable, 0, built, 0, rows);
+           m_idLogPortTable = built;
+       }
        debug (methodname+ " <-");
     }
 
@@ -517,6 +525,8 @@ public class RemoveMoveLHEABean extends PanelBean
        }catch(PIHscClientException t){
            HMCLogger.info("GUI_SERVER", TRACE_MASKT,  methodname + " ->", t);
            t.printStackTrace();
+           m_heaList = new ArrayList();
+           m_heaids = new String[0];
            showErrorBox(t);
            // Returning here skips populateDestLpars, so the move-to list stays the empty array set
            // above.
@@ -682,11 +692,13 @@ public class RemoveMoveLHEABean extends PanelBean
         String methodname = "prepare()";
 
         debug ( methodname+" ->" );
-        if (m_bhea) {
-          // A synthetic cancel disposes the panel when every adapter is non-functional. The rest
-          // of prepare() still runs afterwards.
+        if (m_bhea || m_lparDataBean == null) {
+          // A synthetic cancel disposes the panel when every adapter is non-functional or the
+          // partition data could not be read. Only in the first case does the rest of prepare() run.
           TaskActionEvent et = new TaskActionEvent(getUserTaskManager(), CANCEL_BUTTON, "CANCEL");
           panelAction(et);
+          if (m_lparDataBean == null)
+            return;
         }
         // Force and RMC groups start hidden. An RPA source without an RMC connection has its
         // options hidden and the RMC group shown instead.
