@@ -295,6 +295,7 @@ public class AddIOPanelBean extends PanelBean
 		}
 		else {
 			m_vdPoolID = new ValueDescriptor[] {new ValueDescriptor(m_unassigned, m_unassigned)};
+			m_sPoolID = m_unassigned;
 		}	
 	}
 
