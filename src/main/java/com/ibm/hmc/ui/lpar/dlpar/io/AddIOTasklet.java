@@ -314,6 +314,8 @@ public class AddIOTasklet extends PanelTasklet
 		catch (PIHscClientException clexp)
 		{
 			clexp.printStackTrace();
+			showErrorBox(clexp);
+			response.noAction();
 		}
 
 
