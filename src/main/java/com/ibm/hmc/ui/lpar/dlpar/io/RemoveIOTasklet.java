@@ -181,12 +181,13 @@ public class RemoveIOTasklet extends LoggingEnabledTasklet {
 
 			if (m_panelBean.hasDestination()) {
 				defaultStr = "User name " + userName + " : Move IO Failed" + cecName;
+				destName = m_panelBean.getDestLparName();
 				HSCLogUtils.logSystemEvent((short) 2220, defaultStr,
-						new String[] { m_dlparClient.getUserDefinedName(), destName, cecName }, userName);
+						new String[] { m_lparBean.getUserDefinedName(), destName, cecName }, userName);
 			} else {
 				defaultStr = "User name " + userName + " : Remove IO Failed" + cecName;
 				HSCLogUtils.logSystemEvent((short) 2218, defaultStr,
-						new String[] { m_dlparClient.getUserDefinedName(), cecName }, userName);
+						new String[] { m_lparBean.getUserDefinedName(), cecName }, userName);
 			}
 			showErrorBox(clexp);
 			return;
@@ -281,7 +282,7 @@ public class RemoveIOTasklet extends LoggingEnabledTasklet {
 	/**
 	 * Loads the partition and system, rejects partitions that cannot use physical I/O DLPAR, and
 	 * builds the panel. Each rejection shows an error and returns without building the panel. A
-	 * client exception is only logged.
+	 * client exception is logged and shown, and the task closes.
 	 */
 	private void processInitialRequest(PanelTaskletResponse response) throws TaskletException {
 		log("-> processInitialRequest()");
@@ -441,6 +442,8 @@ public class RemoveIOTasklet extends LoggingEnabledTasklet {
 			log("RemoveIOTasklet >> processInitialRequest");
 			log(clexp.getMessage());
 			clexp.printStackTrace();
+			showErrorBox(clexp);
+			response.dispose();
 		}
 
 		log("<- processInitialRequest()");
