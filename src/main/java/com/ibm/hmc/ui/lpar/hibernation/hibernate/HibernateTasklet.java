@@ -150,10 +150,10 @@ public class HibernateTasklet extends PanelTasklet
 	private Hashtable m_statusTable = new Hashtable();
     
 	/** flag to indicate whether Hibernation has been aborted */
-	private boolean mHibernationAborted = false;
+	private volatile boolean mHibernationAborted = false;
 	
 	/* private variable to stop the polling thread */
-	private boolean forceStopPolling = false;
+	private volatile boolean forceStopPolling = false;
 
 	protected static int progress = 0;
 
@@ -388,6 +388,7 @@ public class HibernateTasklet extends PanelTasklet
         catch (PIHscClientException exc)
         {
             log("validate button:validate method->exception is caught" + exc);
+            destroyBusyDialog();
             LocalizableText titleText = new LocalizableText("LPARBundle", "LPAR_HIB_VALIDATION");
             MessageText msgText = CecTaskAssistant.createErrorMessageText(exc.getBundleName(), exc.getMsgId(), exc.getArgs());
             showMessageBox(true, titleText, msgText, null, null);
