@@ -180,7 +180,9 @@ public class HibernationStatusPanelBean extends PanelBean {
         }
 
         // should not be shown from beginning
-        userTaskManager.setShown(PROGRESSBAR, false);
+        if (userTaskManager != null) {
+            userTaskManager.setShown(PROGRESSBAR, false);
+        }
     }
 
     /*
@@ -238,7 +240,8 @@ public class HibernationStatusPanelBean extends PanelBean {
             // Progress text always goes into the saving-partition-data row, whatever state was
             // passed.
             m_HibStatusTable[HibernationState.SAVING_PARTITION_DATA.ordinal()][STATUS_COLUMN] =
-                    new ItemDescriptor("cell" + status.ordinal(), bytesData);
+                    new ItemDescriptor("cell" + (status != null ? status.ordinal()
+                            : HibernationState.SAVING_PARTITION_DATA.ordinal()), bytesData);
         }
 
         userTaskManager.refreshElement(HIBSTATUSTABLE);
@@ -266,10 +269,12 @@ public class HibernationStatusPanelBean extends PanelBean {
             // in the reading-partition-data row.
             if (bytesData.contains("100"))
                 m_HibStatusTable[ResumeState.READING_PARTITION_DATA.ordinal()][STATUS_COLUMN] =
-                        new ItemDescriptor("cell" + status.ordinal(), ICON_SUCCESS);
+                        new ItemDescriptor("cell" + (status != null ? status.ordinal()
+                                : ResumeState.READING_PARTITION_DATA.ordinal()), ICON_SUCCESS);
             else
                 m_HibStatusTable[ResumeState.READING_PARTITION_DATA.ordinal()][STATUS_COLUMN] =
-                        new ItemDescriptor("cell" + status.ordinal(), bytesData);
+                        new ItemDescriptor("cell" + (status != null ? status.ordinal()
+                                : ResumeState.READING_PARTITION_DATA.ordinal()), bytesData);
         }
 
         userTaskManager.refreshElement(HIBSTATUSTABLE);
