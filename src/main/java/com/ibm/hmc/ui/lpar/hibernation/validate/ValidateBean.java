@@ -54,11 +54,11 @@ public class ValidateBean extends PanelBean
     private String m_SourceCECLabel;
     private String m_PartitionNameLabel;
     /**
-     * These are static, so every ValidateBean instance shares one primary and secondary selection,
-     * and prepare, setVios1, setVios2, save and setEnabled overwrite it for all of them.
+     * Each ValidateBean instance holds its own primary and secondary selection, which prepare,
+     * setVios1, setVios2, save and setEnabled overwrite.
      */
-    static String m_Vios1       = null;
-    static String m_Vios2       = null;
+    String m_Vios1       = null;
+    String m_Vios2       = null;
     private double m_dWaitTimeLabel;
 
     private int m_waitTimeValue;
