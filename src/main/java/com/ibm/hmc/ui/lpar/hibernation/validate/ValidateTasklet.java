@@ -413,6 +413,7 @@ import org.snia.wbem.cim.UnsignedInt16;
 			 } catch (PIHscClientException exc)
 	            {
 				 log("validate button:validate method->exception is caught" + exc);
+				 destroyBusyDialog();
 
 	            LocalizableText titleText = new LocalizableText("LPARBundle", 
 											"LPAR_HIB_VALIDATION");
