@@ -305,17 +305,14 @@ public class IOServerCmdTasklet extends LparBaseTasklet
 		String methodName = "showErrorBox";
 		
 		PIHscClientException exc = null;
-		// Exceptions of other types show no box; they are only logged by the caller.
+		// Exceptions of other types show their description in the box.
 		if (exception instanceof PIHscClientException) {
 			exc = (PIHscClientException) exception;
-		}
-		if (exc == null) {
-			return;
 		}
 		//
 		// title from message 0643 of HSCExceptionBundle, filled with command and LPAR name
 		//
-		String msg = exc.getMessage();
+		String msg = (exc != null) ? exc.getMessage() : exception.toString();
 	
 		MessageText msgText = createErrorMessageText(msg);
 		String lparName = m_lparBean.getUserDefinedName();
