@@ -163,12 +163,14 @@ public class ClusterPropsPanelBean extends AbstractLparPanelBean {
     			int iter=0;
     			
     			// The table is sized for every hosting partition, but only kept rows are filled,
-    			// packed from index 0. Trailing rows stay null, and the row count still reports
-    			// the full length.
+    			// packed from index 0. It is then trimmed to the kept rows, so the row count
+    			// matches the filled rows.
     			this.m_idPowerControlTable = new ItemDescriptor[powerLparsCount][columnCount];
     			for (int i = 0; i < powerLparsCount; i++)
     			{
     				lparIdName = powerLpars[i];
+    				if (lparIdName == null)
+    					continue;
     	        	lparPair=lparIdName.split(":");
     	    		lparName=lparPair[0];
     	    		lparId=lparPair[1];
@@ -186,6 +188,7 @@ public class ClusterPropsPanelBean extends AbstractLparPanelBean {
     		    		iter++;
     				}
     			}
+    			this.m_idPowerControlTable = Arrays.copyOf(m_idPowerControlTable, iter);
     		}
 
 			// This clears any modified flag, so only later user edits count.
@@ -236,7 +239,7 @@ public class ClusterPropsPanelBean extends AbstractLparPanelBean {
 		parseGroupId(s);
 		// The flag is set only when the value differs from the one loaded in prepare; picking the
 		// original again clears it.
-		if (!(m_sOriginalWlmGroup.equals(s)) && !s.equals(""))
+		if (!(s.equals(m_sOriginalWlmGroup)) && !s.equals(""))
 		{
 			setGroupModified(true);
 		}
@@ -342,7 +345,7 @@ public class ClusterPropsPanelBean extends AbstractLparPanelBean {
 	
 	private void parseGroupId(String s) throws IllegalUserDataException {
         // NONE is compared as localized text and skips numeric checks.
-        if (!NONE.equals(s)) {
+        if (!NONE.equals(s) && !s.equals("")) {
         	// Any non-digit, including a sign, is rejected, so "-1" fails here and "4096" fails
         	// the range check. A digit string beyond int range makes the Integer constructor throw
         	// NumberFormatException.
