@@ -564,7 +564,7 @@ public class GeneralPropsPanelBean extends AbstractLparPanelBean {
                 log(" 7FB GeneralPropsPanelBean: CEC is OS400RestIOModeSupported and lpar is OS400 ");
                 userTaskManager.setShown( getMountPrefix() + RESTRICTEDIO, true );                
                     // Restricted I/O can only be changed while powered off
-                    if( m_lparDataBean.isStatePowerOff() )	  {
+                    if( m_lparDataBean.isStatePowerOff() && !isReadOnly() && !this.isSlave )	  {
                     	log(" 7FB GeneralPropsPanelBean: OS400 lpar is powered off. ");
                     	userTaskManager.setEnabled( getMountPrefix() + RESTRICTEDIO, true );
                     }
