@@ -59,7 +59,7 @@ public class IOPropsPanelBean extends AbstractLparPanelBean
    private String tableElementName = null;
 
    /** Columns in the IO display table. */
-   private static ArrayList list = new ArrayList();
+   private ArrayList list = new ArrayList();
 
    /** Indication which slots are required in the display. */
    private String m_REQUIRED;
