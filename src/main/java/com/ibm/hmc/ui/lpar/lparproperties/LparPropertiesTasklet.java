@@ -438,13 +438,18 @@ public final class LparPropertiesTasklet extends VIOTasklet
 			else
 				ioPoolArray = new String[] {};
 			
-			// A failed save is only printed to standard error, and the caller goes on to close the
-			// dialog.
+			// A failed save is printed to standard error and shown to the user, and the caller
+			// then closes the dialog.
 			try {
 				m_lparClient.setLparIOPools(ioPoolArray);
 			} catch (PIHscClientException e) {
 				System.err.println("KKKK Failed in saving IOPool : e = " + e.getStackTraceString());
 				e.printStackTrace();
+				try {
+					showErrorBox(e);
+				} catch (Exception ex) {
+					log("saveIOPools : Failed to show the error box." + ex.getMessage());
+				}
 			}
 		}
 		
@@ -1045,9 +1050,9 @@ public final class LparPropertiesTasklet extends VIOTasklet
                     activeProfileDataBean = tempDataBean;
                 }
             }                   
-            // Expects a non-null name. An empty name makes the first profile returned act as the
-            // active one.
-            if (activeProfileName.equals(""))
+            // A null name selects no profile here. An empty name makes the first profile returned
+            // act as the active one.
+            if ("".equals(activeProfileName))
             {
                 // Safe-guard for the case, where lpar has no active profile name.
                 if(profileBeans.size() >= 1)
