@@ -129,8 +129,9 @@ public class MemoryStatisticsPanelBean extends AbstractLparPanelBean  {
         StringBuilder result = new StringBuilder();
         result.append(loadEntitledMemoryMode());
         result.append(" (");
-        result.append(loadEntitledMemoryAmount());
-        result.append(" MB)");
+        String amount = loadEntitledMemoryAmount();
+        result.append(amount != null ? amount + " MB" : "Unknown");
+        result.append(")");
         return result.toString();
     }
   
