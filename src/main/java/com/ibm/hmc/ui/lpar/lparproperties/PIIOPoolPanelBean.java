@@ -314,6 +314,7 @@ public class PIIOPoolPanelBean extends AbstractLparPanelBean {
         if (!poolText.equals("")) {
             try {
                 poolId = Integer.parseInt(poolText);
+                poolText = Integer.toString(poolId);
             }
             catch (NumberFormatException numExp) {
                 exp = new IllegalUserDataException(RANGE_ERROR);
@@ -353,8 +354,8 @@ public class PIIOPoolPanelBean extends AbstractLparPanelBean {
                 else {
                     // New ids are appended unsorted. Only the constructor sorts.
                     m_lparIOPoolsList.add(poolText);
-                    userTaskManager.refreshElement(tableElementName);
                     buildIoPoolTable();
+                    userTaskManager.refreshElement(IO_POOL_TABLE);
                 }
             }
             else {
