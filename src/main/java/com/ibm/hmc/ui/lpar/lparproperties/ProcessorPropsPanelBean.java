@@ -292,7 +292,7 @@ public class ProcessorPropsPanelBean extends AbstractLparPanelBean implements Lp
 
 			// A slave panel shows the sharing policy checkboxes but does not let them be changed.
 			userTaskManager.setEnabled(prefix+"SharingPolicyInactive", !isSlave);
-			userTaskManager.setEnabled(prefix+"SharingPolicyActive", !isSlave);
+			userTaskManager.setEnabled(prefix+"SharingPolicyActive", !isSlave && isSharedDedicatedModeSupported);
 
 		
 		}catch (Throwable e)
