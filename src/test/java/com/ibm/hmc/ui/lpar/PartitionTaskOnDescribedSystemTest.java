@@ -123,6 +123,12 @@ public class PartitionTaskOnDescribedSystemTest {
     }
 
     @Test
+    public void propertiesOfferBothTimeReferenceSettings() {
+        String shown = SHOWN.get(TASKS[4]);
+        assertTrue(shown, shown.contains("  TimeReferenceList = [Disabled=Disabled, Enabled=Enabled]\n"));
+    }
+
+    @Test
     public void activationOfAPartitionOfASystemInManufacturingModeOffersItsOptions() {
         String shown = SHOWN.get(TASKS[5]);
         assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.lpar.activatelpar.res.ActivateMDC ActivateOptionPanel"));

@@ -182,6 +182,8 @@ public class SettingsPropsPanelBean extends AbstractLparPanelBean {
 		
 		m_timeRefLookUp.put(new Integer(0), DISABLED);
 		m_timeRefLookUp.put(new Integer(1), ENABLED);
+		m_vdTimeRef = new ValueDescriptor[] { new ValueDescriptor( DISABLED, DISABLED ),
+				new ValueDescriptor( ENABLED, ENABLED ) };
 		
 		m_iplSources.put(new UnsignedInt8((short)8), "A");
 		m_iplSources.put(new UnsignedInt8((short)9), "B");
@@ -423,6 +425,8 @@ public class SettingsPropsPanelBean extends AbstractLparPanelBean {
 				// Falls back to source A if the lookup throws.
 				m_sOriginalIPLSource = "A";
 			}
+			if( m_sOriginalIPLSource == null )
+				m_sOriginalIPLSource = UNAVAILABLE;
 
 			// A current source with code 255 reads as unavailable. The list then gets the extra
 			// entry so that value can be shown, and the selector is disabled, because save() has
