@@ -165,7 +165,7 @@ public class manageOsTasklet extends HSCPanelTasklet {
                 taskletResponse.noAction();
             }
 
-            if (command.equals(manageOsBean.OK_BUTTON)) {
+            else if (command.equals(manageOsBean.OK_BUTTON)) {
                 Trace.trace(TRACE_MASKF,"OK button found tasklet side.");
                 try {
 
@@ -242,6 +242,15 @@ public class manageOsTasklet extends HSCPanelTasklet {
                             .trace(TRACE_MASKT,
                                     "Exception executing TaskLauncher for OS management task.");
                     Trace.trace(TRACE_MASKT, t);
+
+                    // Log the error
+                    logException(t);
+
+                    // Close a busy dialog left open by the failed command, then display error text to user
+                    destroyBusyDialog();
+                    final HSCLocalizableMsg msgText = new HSCLocalizableMsg(MsgType.ERROR_MESSAGE, "S",
+                            "com.ibm.hsc.common.bundles.SFPResourceBundleMessages", "0245", null);
+                    showMessageBox(true, errorTitle, msgText);
                 }
 
                 Trace.trace(TRACE_MASKF,"-- done with browser launch");
