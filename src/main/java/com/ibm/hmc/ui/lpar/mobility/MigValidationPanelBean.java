@@ -531,8 +531,7 @@ public class MigValidationPanelBean extends MigrationVSCSIPanelBean {
 		Vector selVector = new Vector();
 
 		// Every row's column 0 user object must be a non-null Boolean because it is unboxed; rows
-		// built by populateVSCSI always have one. If no row is flagged, the existing selection is
-		// left unchanged.
+		// built by populateVSCSI always have one. If no row is flagged, the selection is cleared.
 		for (int i = 0; i < m_idVSCSITable.length; i++) {
 			Boolean sele = (Boolean) m_idVSCSITable[i][0].getUserObject();
 			if (sele) {
@@ -546,6 +545,8 @@ public class MigValidationPanelBean extends MigrationVSCSIPanelBean {
 			for (int i = 0; i < selSize; i++) {
 				m_iVSCSITableSelection[i] = ((Integer) selVector.elementAt(i)).intValue();
 			}
+		} else {
+			m_iVSCSITableSelection = new int[0];
 		}
 
 	}

@@ -342,8 +342,8 @@ public class MigrationVSCSIPanelBean extends MigrationCommonBean {
     Vector selVector = new Vector();
     debug("setSelections(): " + "m_idVSCSITable.length = " +
           m_idVSCSITable.length);
-    // Every row's column 0 user object must be a Boolean. If no row is flagged, the previous
-    // selection is kept.
+    // Every row's column 0 user object must be a Boolean. If no row is flagged, the selection
+    // is cleared.
     for (int i = 0; i < m_idVSCSITable.length; i++) {
       Boolean sele = (Boolean) m_idVSCSITable[i][0].getUserObject();
       if (sele.booleanValue() == true) {
@@ -358,6 +358,8 @@ public class MigrationVSCSIPanelBean extends MigrationCommonBean {
       for (int i = 0; i < selSize; i++) {
         m_iVSCSITableSelection[i] = ((Integer) selVector.elementAt(i)).intValue();
       }
+    } else {
+      m_iVSCSITableSelection = new int[0];
     }
   }
 
