@@ -532,6 +532,7 @@ public class MigValidationTasklet extends MigrationCommonTasklet {
 					}
 				}
 				 if(!isManualSelectionCorrect){
+					    destroyBusyDialog();
 					    String errorMsg = getMessage("MANUAL_SELECTION_ERROR");
 					    MessageText msgText = new MessageText(null, errorMsg+ " " + finalErrorMsg, null, null, " ");
 					    String title = getMessage("MIGRATION_PROCESS_ERROR_TITLE");
@@ -621,6 +622,7 @@ public class MigValidationTasklet extends MigrationCommonTasklet {
 			logData.setErrCode(e.getHscExId());
 			
 			debug("Error in validation " + e.getMessage());
+			destroyBusyDialog();
 			showErrorBox(e);
 			return; 
 		} finally {
