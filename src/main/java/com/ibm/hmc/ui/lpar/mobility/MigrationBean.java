@@ -1066,6 +1066,7 @@ public class MigrationBean extends PanelBean implements StateMachine
         // succeeded.
         setProgressBar("100");
         getErrorMessage(migPropBean);
+        setStatusTable();
 
         String migrStr = getMessage("MIGRATION");
         String completed = getMessage("COMPLETED");
@@ -1144,7 +1145,7 @@ public class MigrationBean extends PanelBean implements StateMachine
             {
                 msg += (String)errorVec.elementAt(i) + "\n";
             }
-            m_sAllErrorMessage += msg;
+            m_sAllErrorMessage = (m_sAllErrorMessage == null) ? msg : m_sAllErrorMessage + msg;
             m_sErrorErrorMessage = msg;
         }
 
@@ -1157,7 +1158,7 @@ public class MigrationBean extends PanelBean implements StateMachine
             {
                 msg += (String)errorVec.elementAt(i) + "\n";
             }
-            m_sAllErrorMessage += msg;
+            m_sAllErrorMessage = (m_sAllErrorMessage == null) ? msg : m_sAllErrorMessage + msg;
             m_sWarningMessage = msg;
 
         }
@@ -1212,10 +1213,12 @@ public class MigrationBean extends PanelBean implements StateMachine
             m_idVLANTable[rowIndex][0] = new ItemDescriptor( rowIndex + "VLANID", vlanID );
             m_idVLANTable[rowIndex][1] = new ItemDescriptor( rowIndex + "VLANStatus", status);
             m_idVLANTable[rowIndex][2] = new ItemDescriptor( rowIndex + "VLANBridged" , bridged);
-            m_idVLANTable[rowIndex][3] = new ItemDescriptor( rowIndex + "VLANTable" + (String)destVIOIntNames.elementAt(0), (String)destVIONames.elementAt(0) );
+            String firstVIOIntName = (destVIOIntNames.size() > 0) ? (String)destVIOIntNames.elementAt(0) : "";
+            String firstVIOName = (destVIONames.size() > 0) ? (String)destVIONames.elementAt(0) : "";
+            m_idVLANTable[rowIndex][3] = new ItemDescriptor( rowIndex + "VLANTable" + firstVIOIntName, firstVIOName );
             // Column 3 shows the user-defined VIOS name and carries the internal name as its user
             // object; getVLANTableInfo reads the user object.
-            m_idVLANTable[rowIndex][3].setUserObject((String)destVIOIntNames.elementAt(0));
+            m_idVLANTable[rowIndex][3].setUserObject(firstVIOIntName);
 
             // one extra row per additional destination VIOS
             for (int k= 1 ; k <destVIONames.size() ; k++) {
@@ -1285,10 +1288,17 @@ public class MigrationBean extends PanelBean implements StateMachine
             Vector destVIONames = vscsiBean.getDestVioParUsrDefNames(i);
             debug("destVIONames " + destVIONames);
 
-            // An adapter with no destination VIOS is skipped. Its row cells stay null, yet the row
-            // is still counted in m_iVSCSITableRowCount.
-            if ( (destVIOIntNames.size() == 0) || (destVIONames.size() == 0) )
+            // An adapter with no destination VIOS gets its slot ids and an empty VIOS cell and is
+            // then skipped; the row is still counted in m_iVSCSITableRowCount.
+            if ( (destVIOIntNames.size() == 0) || (destVIONames.size() == 0) ) {
+                m_idVSCSITable[rowIndex][0] = new ItemDescriptor(rowIndex + localSlotID + "LSID",
+                        localSlotID );
+                m_idVSCSITable[rowIndex][1] = new ItemDescriptor(rowIndex + remoteSlotID + "RSID",
+                        remoteSlotID);
+                m_idVSCSITable[rowIndex][2] = new ItemDescriptor(rowIndex + "VSCSITable", "");
+                m_idVSCSITable[rowIndex][2].setUserObject("");
                 continue;
+            }
 
             // localSlotID is text, so this is concatenation: row 2 with slot "5" gives the key
             // "25LSID".
@@ -1460,17 +1470,17 @@ public class MigrationBean extends PanelBean implements StateMachine
                  // get the Source MSP names first
                  
                  // Column 0 = user defined name   
-                 columns[0] = srcMSPBean.getMspUsrDefName(0);
+                 columns[0] = srcMSPBean.getMspUsrDefName(i);
                  
                  // Column 1 = internal name   
-                 columns[1] = srcMSPBean.getMspName(0);
+                 columns[1] = srcMSPBean.getMspName(i);
                 
                  // Only for target stuff
                  columns[2] = matchMSPBean.getRemoteMspUserDefinedName(k);
                  columns[3] = matchMSPBean.getRemoteMspName(k);
                  debug("Dest MSP " + matchMSPBean.getRemoteMspName(k));
                  
-                 Vector localVASISlotVec = srcMSPBean.getVasiSlotIds(k);
+                 Vector localVASISlotVec = srcMSPBean.getVasiSlotIds(i);
 	             // The first element of the VASI slot vector must be an Integer; an empty vector
 	             // or another type throws here.
 	             String localVASISlotId = (Integer)localVASISlotVec.elementAt(0) + "";
@@ -1562,8 +1572,9 @@ public class MigrationBean extends PanelBean implements StateMachine
 
     /**
      * Validates against the chosen destination, translating its display name to the internal name
-     * first. Only PIHscClientException is caught and forwarded to the tasklet, and m_migPropBean
-     * then keeps its previous value. The bean must have been built with an LPAR client.
+     * first. Only PIHscClientException is caught and forwarded to the tasklet; m_migPropBean is
+     * then cleared and the exception text stored as the error message. The bean must have been
+     * built with an LPAR client.
      */
     private void getMigPropBean() 
     {
@@ -1594,6 +1605,9 @@ public class MigrationBean extends PanelBean implements StateMachine
 
         } catch (PIHscClientException e) {
             debug("EXCEPTION MigrationTasklet: " + e);
+            m_migPropBean = null;
+            m_sErrorErrorMessage = e.toString();
+            m_sAllErrorMessage = m_sErrorErrorMessage;
 
             // Forward this to the tasklet
             requestPanelTasklet(EXCEPTION, e);
@@ -2209,7 +2223,7 @@ public class MigrationBean extends PanelBean implements StateMachine
             {
                 msg += (String)errorVec.elementAt(i) + "\n";
             }
-            m_sAllErrorMessage += msg;
+            m_sAllErrorMessage = (m_sAllErrorMessage == null) ? msg : m_sAllErrorMessage + msg;
             m_sDetailErrorMessage = msg;
         }
 
@@ -2221,7 +2235,7 @@ public class MigrationBean extends PanelBean implements StateMachine
             {
                 msg += (String)errorVec.elementAt(i) + "\n";
             }
-            m_sAllErrorMessage += msg;
+            m_sAllErrorMessage = (m_sAllErrorMessage == null) ? msg : m_sAllErrorMessage + msg;
             m_sErrorErrorMessage = msg;
         }
 
@@ -2233,7 +2247,7 @@ public class MigrationBean extends PanelBean implements StateMachine
             {
                 msg += (String)errorVec.elementAt(i) + "\n";
             }
-            m_sAllErrorMessage += msg;
+            m_sAllErrorMessage = (m_sAllErrorMessage == null) ? msg : m_sAllErrorMessage + msg;
             m_sWarningMessage = msg;
 
         }
