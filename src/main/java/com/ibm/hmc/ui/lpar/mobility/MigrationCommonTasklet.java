@@ -90,7 +90,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
 	
 	protected HashMap<MigrationStatusPanelBean, MigrationThread> m_migrationThreads = new HashMap<MigrationStatusPanelBean, MigrationThread>();
 	
-	protected boolean m_isMigrationAborted = false;
+	protected volatile boolean m_isMigrationAborted = false;
 	
 	/**
 	 * Shared by all tasklet instances and threads. Each partition owns two entries: its status
@@ -346,6 +346,9 @@ public class MigrationCommonTasklet extends PanelTasklet {
 		{
 			debug("User confirmed abort operation, so abort");
 			try {
+				// Lets the migration thread report an abort instead of checking the returned
+				// properties for errors. Set before the abort so the thread sees it once the call returns.
+				m_isMigrationAborted = true;
 				// In test mode there is no real migration to abort, so the sleeping test thread is
 				// interrupted instead.
 				if(!m_testpurpose)
@@ -361,12 +364,10 @@ public class MigrationCommonTasklet extends PanelTasklet {
 				String abort = getMessage("ABORT");
 				String success = getMessage("SUCCESS");
 				statusBean.setAbortedStatus(abort, success);
-				// Lets the migration thread report an abort instead of checking the returned
-				// properties for errors.
-				m_isMigrationAborted = true;
 				
 			} catch (PIHscClientException e) {
 				debug("Exception while aborting ");
+				m_isMigrationAborted = false;
 				
 				// Only report the abort failure while the partition still exists
 				boolean showErrorBox = true;
@@ -451,7 +452,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
                   debug("m_isMigrationAborted after validateAndMigrate: " + m_isMigrationAborted);
                   
                   if( ! m_isMigrationAborted ) {
-                	  boolean success = checkForErrors(response, migPropBean, statusBean);
+                	  boolean success = !checkForErrors(response, migPropBean, statusBean);
                 	  if(success) {
                 	    statusBean.setProgressBar( SUCCESS_PERCENT );
                 	  }
@@ -475,15 +476,15 @@ public class MigrationCommonTasklet extends PanelTasklet {
 					debug("Failed to post request " + e.getMessage());
 				} finally {
 					
-					// If validateAndMigrate threw, migPropBean is null. This block then fails
-					// before LPMLogger.log, the Throwable catch swallows the error, and no log
-					// record is written for that run.
+					// If validateAndMigrate threw, migPropBean is null, and only the times and
+					// the result are recorded for that run.
 					try {
-						logData.updateBean(migPropBean);
+						if(migPropBean != null)
+							logData.updateBean(migPropBean);
 						logData.setEndTime(Calendar.getInstance().getTimeInMillis());
 						// result is 0 for success and 1 for failure. Any entry in the error list
 						// forces 1, even when no exception was thrown.
-						if(migPropBean.getErrorList().size() > 0)
+						if(migPropBean != null && migPropBean.getErrorList().size() > 0)
 							result = 1;
 						logData.setResult(result);
 						
