@@ -405,6 +405,12 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 			lastSelection = new int [] {selectedRow};
 			setMSPTableSelection(lastSelection);
         }
+		else
+		{
+			m_iMSPTableSelection = new int [0];
+			lastSelection = m_iMSPTableSelection;
+			clearMspSecTable();
+		}
 		setDefaultMSPSelection(selectedRow);
 	}
 	
@@ -425,7 +431,7 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 	{
 		debug("-->populateMSPSecTable");
 		
-		PIMigMspBean srcMSPBean =(PIMigMspBean) migPropBean.getSrcMspBean().clone();
+		PIMigMspBean srcMSPBean = migPropBean.getSrcMspBean() == null ? null : (PIMigMspBean) migPropBean.getSrcMspBean().clone();
 		
 		
 	
@@ -540,13 +546,11 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 			
 			// A row is selected only when it matches the bean's secondary pair; otherwise the
 			// selection stays as it was, which is none after clearMspSecTable. initialSelectionRow
-			// is shared with the primary table, so a match here replaces the value set by
-			// populateMSPTable.
+			// belongs to the primary table and is not changed here.
 			if(columns[0].equals(secSrcName) && columns[2].equals(secDestName))
 			{
 				debug("Secondary selection "+i);
 				selectedRow= i;
-				initialSelectionRow= i;
 				if(m_idMSPSecTable.length>0)
 		        {
 					lastSecSelection=new int [] {selectedRow};
@@ -763,15 +767,18 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 			request.setData("HMCTaskletData_Bean", this);
 			request.setData("HMCTaskletData_DataKey", mspVec);
 			// These names feed the row match in populateMSPTable on the next repopulate.
-			selectedSourceMSP=(String) mspVec.get(0);
-			selectedTargetMSP=(String) mspVec.get(1);
+			if(mspVec.size()>1)
+			{
+				selectedSourceMSP=(String) mspVec.get(0);
+				selectedTargetMSP=(String) mspVec.get(1);
+			}
 			
 			lastSelection=m_iMSPTableSelection;
 			lastSecSelection=m_iMSPSecTableSelection;
 		}
 		else
 		{
-			m_iMSPTableSelection=lastSelection;
+			m_iMSPTableSelection=(lastSelection != null) ? lastSelection : new int [0];
 			m_iMSPSecTableSelection=lastSecSelection;
 			
 		}
