@@ -93,7 +93,7 @@ public class MigrationSRIOVPanelBean extends MigrationCommonBean {
             int id = portid.intValue();
             result = maxPorts.intValue();
             
-            // The lookup returns null when the adapter ID is missing or not found in srcAdapters.
+            // The lookup returns null when the adapter ID is missing or not found in dstAdapters.
             // The next line needs a non-null adapter.
             SRIOVAdapter adapter = getSRIOVAdapterForPhysicalPort(pport);
             List<SRIOVLogicalPort> ports = adapter.getLogicalPorts();
@@ -113,12 +113,12 @@ public class MigrationSRIOVPanelBean extends MigrationCommonBean {
     }
     
     /**
-     * Matches by adapter ID against srcAdapters only.
+     * Matches by adapter ID against dstAdapters only.
      */
     private SRIOVAdapter getSRIOVAdapterForPhysicalPort(SRIOVEthernetPhysicalPort pport) {
         UnsignedInt32 adapterId = pport.getAdapterId();
         if(adapterId != null) {
-            for(SRIOVAdapter adapter : srcAdapters) {
+            for(SRIOVAdapter adapter : dstAdapters) {
                 UnsignedInt32 id = adapter.getAdapterId();
                 if(adapterId.equals(id)) {
                     return adapter;
@@ -223,7 +223,7 @@ public class MigrationSRIOVPanelBean extends MigrationCommonBean {
 	public void load() {
 		buildMapping();
 		buildTables();
-		m_iSRIOVMappingTableSelection = new int[m_idSRIOVMappingTable.size()];
+		m_iSRIOVMappingTableSelection = new int[0];
 	}
 
 	@Override
