@@ -95,16 +95,16 @@ public class MigrationSharedPoolBean extends MigrationCommonBean {
                     }  //end for
             }  
             debug("SPP Map = "+sppMap);
-            // The row count comes from size, not from the map size.
-            m_idSharedPoolTable = new ItemDescriptor[size][2];
+            // The row count comes from the map size, so every row is filled.
+            m_idSharedPoolTable = new ItemDescriptor[sppMap.size()][2];
             Set<Integer> set = sppMap.keySet();
             Iterator i = null;
             int position = 0;
             for (i = set.iterator(); i.hasNext(); position++) {
                 int poolID = ((Integer)i.next()).intValue();
                 String poolName = (String)sppMap.get(poolID);
-                m_idSharedPoolTable[position][0] = new ItemDescriptor("PoolID"+i, poolID+"");
-                m_idSharedPoolTable[position][1] = new ItemDescriptor("PoolName"+i, poolName);
+                m_idSharedPoolTable[position][0] = new ItemDescriptor("PoolID"+position, poolID+"");
+                m_idSharedPoolTable[position][1] = new ItemDescriptor("PoolName"+position, poolName);
             
             }
             // Always preselects row 0, which is the lowest pool ID.
