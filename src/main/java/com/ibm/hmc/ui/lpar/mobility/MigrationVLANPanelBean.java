@@ -32,8 +32,8 @@ public class MigrationVLANPanelBean extends MigrationCommonBean {
 
       debug("Setting VLANTable selection " + selectedRows[0]);
       // A non-empty selection is passed through fixSelectionSettings, so what gets stored is the
-      // current selection array, possibly with one index swapped, not the array passed in. A null
-      // or empty selection is stored as it is.
+      // current selection array, possibly with one index swapped, not the array passed in, unless
+      // no selection is stored yet. A null or empty selection is stored as it is.
       selectedRows = fixSelectionSettings(selectedRows);
     }
     m_iVLANTableSelection = selectedRows;
@@ -197,7 +197,7 @@ public class MigrationVLANPanelBean extends MigrationCommonBean {
     final String METHOD_NAME = "getVLANTableInfo";
     debug(METHOD_NAME + "->");
     HashMap map = new HashMap();
-    if ((m_idVLANTable == null) || (m_idVLANTable.length <= 0)) {
+    if ((m_idVLANTable == null) || (m_idVLANTable.length <= 0) || (m_iVLANTableSelection == null)) {
       return map;
     }
     // Each selected index must be a row of the current table. Map keys are titles of column 1, so
@@ -206,13 +206,16 @@ public class MigrationVLANPanelBean extends MigrationCommonBean {
       int val = m_iVLANTableSelection[i];
       debug("Selected VLAN Index is " + val);
       map.put(m_idVLANTable[val][1].getTitle(),
-              createArrayFromID(m_idVLANTable[val][1], m_idVLANTable[val][4]));
+              createArrayFromID(m_idVLANTable[val][1], m_idVLANTable[val][3]));
     }
     debug(METHOD_NAME + "<-");
     return map;
   }
 
   private int[] fixSelectionSettings(int[] selectedRows) {
+    if (m_iVLANTableSelection == null) {
+      return selectedRows;
+    }
     debug("Fixing selection settings " + selectedRows.length + "\n" +
           "Current selected length " + m_iVLANTableSelection.length);
     // A selection that did not grow keeps the current selection and ignores the new one.
