@@ -619,9 +619,10 @@ public class MigrationVNICPanelBean extends MigrationCommonBean {
 								.equals(String.valueOf(adapterId))
 								&& singleVNICBkDevice.getSrcSRIOVPhysPort().getPortID().toString()
 										.equals(String.valueOf(portId))) {
-							// specHostingVios must be non-null here. A device still missing a
-							// specified port or VIOS name also puts the slot into the manual map.
+							// A device still missing a specified port, VIOS or VIOS name also
+							// puts the slot into the manual map.
 							if ((singleVNICBkDevice.getSpecifiedSRIOVPhysPort() == null)
+									|| (specHostingVios == null)
 									|| (specHostingVios.getViosUserDefinedName() == null)) {
 								// move to manual bean
 								needToBeMovedToManualAlso = true;
@@ -719,8 +720,9 @@ public class MigrationVNICPanelBean extends MigrationCommonBean {
 						singleVNICBkDevice.setSpecifiedSRIOVPhysPort(newTargetBean);
 					}
 					else {
-						// With no port chosen, only the capacity is recorded, and no target port
-						// counters are taken.
+						// With no port chosen, the old port is cleared and only the capacity is
+						// recorded, and no target port counters are taken.
+						singleVNICBkDevice.setSpecifiedSRIOVPhysPort(null);
 						singleVNICBkDevice.setSpecifiedCapacity(new UnsignedInt16(
 								m_vnicMappingPanelBean.getDestCapacityAsInt()));
 					}
