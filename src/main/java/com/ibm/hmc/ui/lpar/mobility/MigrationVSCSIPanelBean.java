@@ -459,12 +459,12 @@ public class MigrationVSCSIPanelBean extends MigrationCommonBean {
     System.out.println("getStorageSlots("+slotType+"): Enter");
     HashMap map = new HashMap();
 
-    if (m_idVSCSITable.length <= 0) {
+    if ((m_idVSCSITable.length <= 0) || (m_iVSCSITableSelection == null)) {
       return map;
     }
     int val;
     String slotTypeInTable;
-    // With rows present, the selection must be set and each index must fall within the table.
+    // Each selected index must fall within the table.
     for (int i = 0; i < m_iVSCSITableSelection.length; i++) {
       val = m_iVSCSITableSelection[i];
 
@@ -532,6 +532,9 @@ public class MigrationVSCSIPanelBean extends MigrationCommonBean {
   
   private int[] fixSelectionSettings(int[] selectedRows) {
 
+    if (m_iVSCSITableSelection == null) {
+      m_iVSCSITableSelection = new int[0];
+    }
     try {
       debug("Fixing selection settings " + selectedRows.length + "\n" +
             "Current selected length " + m_iVSCSITableSelection.length);
@@ -594,6 +597,13 @@ public class MigrationVSCSIPanelBean extends MigrationCommonBean {
               m_iVSCSITableSelection[k] = foundIndex;
             }
           }
+        } else {
+          // No row of this adapter is flagged, so flag the new row and add it to the selection.
+          m_idVSCSITable[foundIndex][0].setUserObject(Boolean.TRUE);
+          int[] newSelection = new int[m_iVSCSITableSelection.length + 1];
+          System.arraycopy(m_iVSCSITableSelection, 0, newSelection, 0, m_iVSCSITableSelection.length);
+          newSelection[m_iVSCSITableSelection.length] = foundIndex;
+          m_iVSCSITableSelection = newSelection;
         }
         // Refresh the screen with the new user selections.
         getUserTaskManager().refreshAllElements();

@@ -3,12 +3,17 @@ package com.ibm.hmc.ui.lpar.mobility;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.access.server.AcmManagerTest;
+import com.ibm.hsc.client.migration.PIMigPropBean;
+import com.ibm.hsc.client.migration.PIMigVfcBean;
 import com.ibm.hsc.command.ConsoleFixture;
+import com.ibm.ui.framework.UserTaskManager;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Vector;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -109,5 +114,20 @@ public class MigValidationTaskTest {
         String shown = SHOWN.get(TASKS[7]);
         assertTrue(shown, shown.contains("Please refresh list of destination managed systems by clicking on Refresh Destination button."));
         assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.lpar.mobility.res.LPARMigration MigVerification\n"));
+    }
+
+    @Test
+    public void aStorageAdapterPickedWhileNoneIsChosenIsSentWithItsVios() throws Exception {
+        PIMigVfcBean adapters = new PIMigVfcBean();
+        adapters.setSrcVscsiInfo("5", null, null, 0);
+        adapters.addDestVioPar(0, "3*vios1", "vios1", 1, new Vector());
+        PIMigPropBean migration = new PIMigPropBean();
+        migration.setVscsiBean(adapters);
+        MigrationVSCSIPanelBean panel = new MigrationVSCSIPanelBean();
+        panel.setUserTaskManager(new UserTaskManager("com.ibm.hmc.ui.lpar.mobility.res.LPARMigration", null, "Mig_VSCSI",
+                null, Locale.US, (UserTaskManager) null));
+        panel.populateVSCSI(migration);
+        panel.setVSCSITableSelection(new int[] {0});
+        assertTrue(panel.getVSCSITableInfo().containsKey("5"));
     }
 }
