@@ -147,9 +147,11 @@ public class RecoveryTasklet extends PanelTasklet {
         } catch (PIHscClientException exc) {
             debug("<- processInitialRequest() " + exc.getMessage());
             didFail = true;
-            // The response is left unset here. The finally block in service answers with noAction,
-            // so no panel is shown.
-            return;
+            // Without a partition client the response is left unset here. The finally block in
+            // service answers with noAction, so no panel is shown.
+            if (m_lparClient == null) {
+                return;
+            }
         }
         RecoveryBean bean = new RecoveryBean();
         debug("processInitialRequest :: didFail = " + didFail);
