@@ -2,6 +2,7 @@ package com.ibm.hmc.ui.lpar.mobility;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +88,20 @@ public class RemoteMachine {
 		try {
 			cmdProcess = system.exec(cmdArray);
 
+			final InputStream err = cmdProcess.getErrorStream();
+			Thread errDrain = new Thread() {
+				public void run() {
+					byte[] buf = new byte[4096];
+					try {
+						while (err.read(buf) != -1) {
+						}
+					} catch (IOException e) {
+					}
+				}
+			};
+			errDrain.setDaemon(true);
+			errDrain.start();
+
 			in = new BufferedReader(new InputStreamReader(
 					cmdProcess.getInputStream()));
 			String line = null;
@@ -109,7 +124,7 @@ public class RemoteMachine {
 
 			// The process is null when it could not be started
 			if (null != cmdProcess) {
-				// Standard error is only tested with ready(), and its content is never logged.
+				// Standard error is drained by a separate thread, and its content is never logged.
 				try {
 					in = new BufferedReader(new InputStreamReader(
 							cmdProcess.getErrorStream()));
