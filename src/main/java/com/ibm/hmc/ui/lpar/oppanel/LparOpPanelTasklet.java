@@ -140,6 +140,7 @@ public class LparOpPanelTasklet extends LoggingEnabledTasklet
         	// Mapping of selection to client call: 21 forceDST, 65 and 66 enableDST "0" and "1",
         	// 67 to 69 diskIOP "0" to "2", and 70 dumpToLoad "1". The info box is shown only after
         	// the call returns.
+        	if (selected == null) return;
         	if (selected.equals(OpPanelFunc21))
         	{
         		opPanelFunction = 21;
