@@ -145,11 +145,12 @@ public class OpPanelFunc21Tasklet extends TargetedTasklet implements ServiceUtil
         catch (Exception ex)
         {
             // show error message if the partition is unavailable
+            logException(ex);
             showErrorMessageBox("OPERATOR_PANEL_SERVICE_FUNCTIONS_PARTION_REMOVED", null);
 
             Trace
                     .trace(TRACE_MASKF,
-                            "< OPSFTasklet.servicePartitionFunctionRequest() EARLY EXIT: partition unavailable");
+                            "< OPSFTasklet.servicePartitionFunctionRequest() EARLY EXIT: partition unavailable: " + ex);
         }
 
         // Reached after the info box and after the error box alike, so a handled failure still

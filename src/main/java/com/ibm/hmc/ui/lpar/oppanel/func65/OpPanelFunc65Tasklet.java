@@ -145,6 +145,7 @@ public class OpPanelFunc65Tasklet extends TargetedTasklet implements ServiceUtil
         catch (Exception ex)
         {
             // show error message if the partition is unavailable
+            logException(ex);
             showErrorMessageBox("OPERATOR_PANEL_SERVICE_FUNCTIONS_PARTION_REMOVED", null);
 
             Trace
