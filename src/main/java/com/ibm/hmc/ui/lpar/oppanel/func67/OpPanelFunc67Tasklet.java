@@ -131,6 +131,7 @@ public class OpPanelFunc67Tasklet extends TargetedTasklet implements ServiceUtil
         } catch (Exception ex) {
             // Any failure in this block, including from the info box, is shown as the
             // partition-removed error and not rethrown, so the task still terminates.
+            logException(ex);
             showErrorMessageBox("OPERATOR_PANEL_SERVICE_FUNCTIONS_PARTION_REMOVED", null);
             Trace.trace(TRACE_MASKF,
                         "< OPSFTasklet.servicePartitionFunctionRequest() EARLY EXIT: partition unavailable");

@@ -167,8 +167,9 @@ public class OpPanelFunc69Tasklet extends TargetedTasklet implements ServiceUtil
                 // Any exception in the try block, including one from showing the info box, ends
                 // here. It shows this same error box and is not rethrown, so service() does not
                 // log it.
+                logException(ex);
                 showErrorMessageBox("OPERATOR_PANEL_SERVICE_FUNCTIONS_PARTION_REMOVED", null);
-                Trace.trace(TRACE_MASKF, "< OPSFTasklet.servicePartitionFunctionRequest() EARLY EXIT: partition unavailable");
+                Trace.trace(TRACE_MASKF, "< OPSFTasklet.servicePartitionFunctionRequest() EARLY EXIT: partition unavailable: " + ex);
             }
 
             // Runs after either message box, so the task always ends after a single message.
