@@ -133,6 +133,8 @@ public class OpPanelFunc70Tasklet extends TargetedTasklet
       showInfoMessageBox( "OPERATOR_PANEL_SERVICE_FUNCTIONS_FUNCTION_INIT",
                                       new String[]{ String.valueOf(70) } );
     } catch (Exception ex) {
+      Trace.trace(TRACE_MASKF, "Exception in serviceInitialRequest(): " + ex);
+      logException(ex);
       showErrorMessageBox("OPERATOR_PANEL_SERVICE_FUNCTIONS_PARTION_REMOVED", null);
       Trace.trace(TRACE_MASKF,
           "< OPSFTasklet.servicePartitionFunctionRequest() EARLY EXIT: partition unavailable");
