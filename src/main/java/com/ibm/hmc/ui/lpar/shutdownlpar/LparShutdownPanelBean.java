@@ -316,7 +316,7 @@ public class LparShutdownPanelBean extends LparBasePanelBean implements LparTask
             if (lparBean.isStatePowerOff())
             	m_enableDelay = false;
             
-            if (lparBean.getPspAttribute() != PSP_ATTRIBUTE_NOT_PSP)
+            if (!PSP_ATTRIBUTE_NOT_PSP.equals(lparBean.getPspAttribute()))
             {
                 psps.add(lparBean);
             }
