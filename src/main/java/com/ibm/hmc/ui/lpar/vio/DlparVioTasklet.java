@@ -459,7 +459,7 @@ public final class DlparVioTasklet extends VIOTasklet
 				{
 					// A fresh LPAR bean is fetched here rather than reusing lparBean, and only to
 					// test whether this partition is an RPA I/O server.
-					PILPARDataBean m_lparBean = PIHSCClientObjectFactory.getInstance().createLPARClient(m_dlparClient.getObjectId(),null).getLPARDataBean();
+					PILPARDataBean m_lparBean = PIHSCClientObjectFactory.getInstance().createLPARClient(getDlparClient().getObjectId(),null).getLPARDataBean();
 					//check if the edited adapter is a trunk adapter and ask a warning.
 					if(m_lparBean.isRPAIOServer()) {
 						boolean seaFlag = false;
@@ -513,7 +513,7 @@ public final class DlparVioTasklet extends VIOTasklet
 				if (!removed.isEmpty())
 				{
 					String defaultStr = "DLPAR Remove Virtual I/O resources failed " + m_cecUserDefinedName;
-					HSCLogUtils.logSystemEvent((short) 2224, defaultStr, new String[] { m_dlparClient.getUserDefinedName(), m_cecUserDefinedName }, userName);
+					HSCLogUtils.logSystemEvent((short) 2224, defaultStr, new String[] { lparBean.getUserDefinedName(), m_cecUserDefinedName }, userName);
 				}	
 				showErrorBox(e);
 				e.printStackTrace();
