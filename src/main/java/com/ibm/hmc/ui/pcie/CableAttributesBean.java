@@ -173,9 +173,8 @@ public class CableAttributesBean extends PanelBean implements DataBean {
 				setIoEnclosurePort(selRow.getIOEnclosure());
 			}
 		}
-		// This runs even for a null or empty selection, which keeps identify enabled with the
-		// previous cable's fields.
-		this.getUserTaskManager().setEnabled(COMMAND_IDENTIFY_INDICATORS,true);
+		// Identify is enabled only while at least one row is selected.
+		this.getUserTaskManager().setEnabled(COMMAND_IDENTIFY_INDICATORS,selection != null && selection.length > 0);
 	}
 
 	/**
