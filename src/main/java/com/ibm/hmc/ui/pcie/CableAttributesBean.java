@@ -22,7 +22,7 @@ import org.snia.wbem.cim.UnsignedInt32;
  * because the button requests post this bean.
  */
 public class CableAttributesBean extends PanelBean implements DataBean {
-	private static final long serialVersionUID = System.currentTimeMillis();
+	private static final long serialVersionUID = 1L;
 
 	private List<ItemDescriptor[]> m_idCableAttributesTable;
 

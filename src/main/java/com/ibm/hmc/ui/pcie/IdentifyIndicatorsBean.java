@@ -19,7 +19,7 @@ import java.util.Vector;
 
 public class IdentifyIndicatorsBean extends PanelBean implements DataBean {
 
-    private static final long serialVersionUID = System.currentTimeMillis();
+    private static final long serialVersionUID = 1L;
 
     public static final String TRACE_MASKT = "ECASSFIIT";
     public static final String TRACE_MASKF = "ECASSFIIF";

@@ -19,7 +19,7 @@ import org.snia.wbem.cim.UnsignedInt32;
  * ResetLinkBean Class
  */
 public class ResetLinkBean extends PanelBean implements DataBean {
-	private static final long serialVersionUID = System.currentTimeMillis();
+	private static final long serialVersionUID = 1L;
 	
 	/**
 	 * Holds at most one row, built by buildTable from the topology bean; it is replaced whenever
