@@ -27,7 +27,7 @@ import org.snia.wbem.cim.UnsignedInt32;
  */
 @SuppressWarnings("unused")
 public class PCIeTopologyBean extends PanelBean implements DataBean {
-	private static final long serialVersionUID = System.currentTimeMillis();
+	private static final long serialVersionUID = 1L;
 	
 	/**
 	 * Rows of the non-P8 table, one per topologyData entry and in the same order.
