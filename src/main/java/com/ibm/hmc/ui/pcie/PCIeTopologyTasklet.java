@@ -176,8 +176,7 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
     ledBean.setSelectedIOEnclosureLoc(cableAttrBean.getIoEnclosurePort());
     // Null means a lookup failed and its error was already shown, so no LED panel is opened.
     if (ledData == null) {
-      response.openModalChild(AUIML_FILE_NAME, PCIeTopologyTasklet.PCIE_TOPOLOGY_MAIN_PANEL_NAME,
-          pcieTopoBean);
+      response.noAction();
       return;
     }
     // An empty list reports the link ID and goes back to the main panel.
@@ -200,6 +199,7 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
           ex.printStackTrace();
         }
         response.noAction();
+        return;
       }
     }
     ledBean.setLedData(ledData);
@@ -225,18 +225,19 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
     } catch (TaskletException e) {
       e.printStackTrace();
     }
-    // The empty Vector stays as the value when the fetch fails.
     Vector<PCIECableDataBean> cableData = new Vector<PCIECableDataBean>();
     try {
       cableData = m_cecClient.getPCIELinkCable(
           pcieTopoBean.getDrcIndex());
     } catch (Exception e) {
       try {
+        this.destroyBusyDialog();
         showErrorBox(e);
       } catch (TaskletException ex) {
         ex.printStackTrace();
       }
       response.dispose();
+      return;
     }
     try {
       this.destroyBusyDialog();
@@ -300,6 +301,13 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
 
       } catch (TaskletException e) {
         e.printStackTrace();
+      } catch (PIHscClientException e) {
+        try {
+          this.destroyBusyDialog();
+        } catch (TaskletException ex) {
+          ex.printStackTrace();
+        }
+        throw e;
       }
 
       // Clears the selection on the old bean, then builds a fresh ResetLinkBean from the updated
@@ -465,6 +473,7 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
     } catch (final PIHscClientException e) {
       e.printStackTrace();
       try {
+        this.destroyBusyDialog();
         showErrorBox(e);
       } catch (TaskletException ex) {
         ex.printStackTrace();
@@ -481,6 +490,10 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
       this.showBusyDialog(new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "PCIE"), //$NON-NLS-1$
           new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "PCIE_TOPOLOGY_LOAD_IN_PROGRESS")); //$NON-NLS-1$
       performFirstLoadActivities();
+      if (m_cecClient == null) {
+        response.dispose();
+        return;
+      }
       List topologyData = getPCIeTopologyData();
       // No topology ends the tasklet after the message, rather than opening an empty panel.
       if (topologyData.size() < 1) {
@@ -544,6 +557,13 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
           m_cecClient.getCECDataBean().isP8EnhancedPCIeTopologySupported(), false);
     } catch (PIHscClientException e) {
       e.printStackTrace();
+      try {
+        showErrorBox(e);
+      } catch (TaskletException ex) {
+        ex.printStackTrace();
+      }
+      response.noAction();
+      return;
     }
     ledBean.setBeanName("IdentifyIndicatorsBean"); //$NON-NLS-1$
     List ledData = null;
