@@ -159,6 +159,7 @@ public class ConfigurationRestrictions {
 		this.dedicatedProcMode = false;
 		this.restIOMode = false;
 		this.simplifiedRemoteRestartMode = false;
+		this.hibernationMode = false;
 		resetRestrictions();
 		refreshRestricted();
 	}
@@ -196,6 +197,8 @@ public class ConfigurationRestrictions {
 		this.setAllowWLM(true);
 		this.setAllowSharedMemory(true);
 		this.setAllowDedicatedProc(true);
+		this.setAllowi5OSServerAdapter(true);
+		this.setAllowOptiConnect(true);
 	}
 
 	// variables

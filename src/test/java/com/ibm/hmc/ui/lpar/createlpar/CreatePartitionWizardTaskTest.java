@@ -2,6 +2,7 @@ package com.ibm.hmc.ui.lpar.createlpar;
 
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.hmc.ui.profile.common.ConfigurationRestrictions;
 import com.ibm.hsc.access.server.AcmManagerTest;
 import com.ibm.hsc.command.ConsoleFixture;
 
@@ -101,5 +102,13 @@ public class CreatePartitionWizardTaskTest {
     public void anUnknownSystemGetsTheClientsMessage() {
         String shown = SHOWN.get(TASKS[4]);
         assertTrue(shown, shown.contains("message The managed system entered was not found."));
+    }
+
+    @Test
+    public void uncheckingRemoteRestartAllowsOptiConnectAndServerAdaptersAgain() {
+        ConfigurationRestrictions restrictions = new ConfigurationRestrictions();
+        restrictions.addRemoteRestartMode();
+        restrictions.removeRemoteRestartMode();
+        assertTrue(restrictions.isAllowOptiConnect() && restrictions.isAllowi5OSServerAdapter());
     }
 }
