@@ -304,7 +304,7 @@ public class HCADevEntry implements Comparable
     for (int i = 2; i < guidBuffer.length(); i += 2)
       guidBuffer.deleteCharAt(i);
     int index = 0; int count = 0;
-    while (guidBuffer.charAt(index++) == '0')
+    while (index < guidBuffer.length() - 1 && guidBuffer.charAt(index++) == '0')
       count++;
     if (count > 0)
       guidBuffer.delete(0, count);
