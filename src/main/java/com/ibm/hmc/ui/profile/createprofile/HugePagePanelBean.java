@@ -274,8 +274,7 @@ public final class HugePagePanelBean extends ProfAbstractPanelBean {
         // 4, max 3 fails because desired exceeds max. When valid, an empty string is returned,
         // which the caller treats as no error.
         if (minHugePageMemory > desHugePageMemory || desHugePageMemory > maxHugePageMemory) {
-            reasons.append(m_DESIRED_MEMORY_NOT_IN_RANGE).append("\n");
-            reasons.append(HSCResourceBundleUtil.getMessage("ProfileBundle", "DESIRED_MEMORY_NOT_IN_RANGE"));
+            reasons.append(m_DESIRED_MEMORY_NOT_IN_RANGE);
         }
 
         log("<- verifyGroupConstrains");
