@@ -84,8 +84,7 @@ public class IOPoolPanelBean extends ProfAbstractPanelBean {
 
 	
 	/**
-	 * Count of filled rows in m_idPoolList. The next Add writes at this index, and the count is
-	 * compared with m_sMaxIOPool.
+	 * Count of filled rows in m_idPoolList. The next Add writes at the first empty row.
 	 */
 	private int m_ioPoolCount = 0; 
 	/**
@@ -502,7 +501,7 @@ public class IOPoolPanelBean extends ProfAbstractPanelBean {
     for (int iter = 0; iter < rowCount; iter++) {
         currRow = new ItemDescriptor[1];
         // Each row is created up front with the ID IOPOOLS_CLM<n> and an empty title. Add fills
-        // the titles in order.
+        // the first empty title.
         currItem = new ItemDescriptor(IOPOOLS_CLM+iter,  "");
         currRow[0] = currItem;
         m_idPoolList[iter] = currRow;
@@ -566,7 +565,7 @@ public class IOPoolPanelBean extends ProfAbstractPanelBean {
     
     // The current list will have the same numbers or less than
     // the number of IDs indicated
-    if (m_ioPoolCount >= (Integer.parseInt(m_sMaxIOPool))) {
+    if (getLparIOPoolList().length >= (Integer.parseInt(m_sMaxIOPool))) {
         Object[] args = {m_sMaxIOPool};
         ID_ALREADY_ADDED = HSCResourceBundleUtil.getMessage(PIHSCCLIENT_NLS_FILE, "MAX_NUM_IO_POOLS", null, args);
         
@@ -584,6 +583,7 @@ public class IOPoolPanelBean extends ProfAbstractPanelBean {
         return;
       
     }
+    ioPools = String.valueOf(Integer.parseInt(ioPools));
         
     // Duplicates are compared as exact text against both lists.
     if (m_ioPoolsList.contains(ioPools) || m_lparIOPoolsList.contains(ioPools)) {
@@ -603,7 +603,11 @@ public class IOPoolPanelBean extends ProfAbstractPanelBean {
 
     // add to table
     ItemDescriptor currItem;
-    ItemDescriptor[] currRow = m_idPoolList[m_ioPoolCount];   
+    int rowIndex = 0;
+    while (!"".equals(m_idPoolList[rowIndex][0].getTitle())) {
+        rowIndex++;
+    }
+    ItemDescriptor[] currRow = m_idPoolList[rowIndex];   
     currItem = currRow[0];    
     
     String currTitle = currItem.getTitle();
