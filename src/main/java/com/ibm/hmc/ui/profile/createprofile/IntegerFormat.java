@@ -65,7 +65,7 @@ public class IntegerFormat extends DataFormatter {
             throw new IllegalUserDataException(ERROR_MESSAGE);
         }        
     }  catch (ParseException e){
-            e.printStackTrace();
+            throw new IllegalUserDataException(INVALID_NUMBER);
     }
     // The original text is returned, not the parsed number.
     return text;
