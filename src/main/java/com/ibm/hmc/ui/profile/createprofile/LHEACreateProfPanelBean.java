@@ -31,7 +31,9 @@ public class LHEACreateProfPanelBean extends LogicalHEACreateProfPanelBean
   public void prepare() {
     super.prepare();
     // Runs after super.prepare() so that the HEA restriction is applied last.
-    refreshRestrictions(); 
+    if (cr != null) {
+      refreshRestrictions();
+    }
   }
 
   @Override
