@@ -91,6 +91,7 @@ public final class ProfGenPanelBean extends ProfAbstractPanelBean implements Res
 				  m_cecBean = cecClient.getCECDataBean();
 			  }
 		  } catch (Exception e) {
+			  log("   prepare() "+e.getMessage());
 		  }
 		  boolean spplCapable = false;
 		  if (m_cecBean != null) {
