@@ -318,7 +318,8 @@ public abstract class ProfileAbstractTagPanelBean extends ProfAbstractPanelBean 
         
         // set up the necessary values assuming the first rows have been 
         // selected
-        if (m_iSlotListSelection != null && m_iSlotListSelection.length > 0) {
+        if (m_iSlotListSelection != null && m_iSlotListSelection.length > 0
+                && m_iSlotListSelection[0] < getIOSlotListRowCount()) {
             ItemDescriptor[] selRow = getIOSlotListRowAt(m_iSlotListSelection[0]);
             ItemDescriptor item = selRow[LOCCODE_INDEX];
             String locCode = (String)item.getUserObject();
