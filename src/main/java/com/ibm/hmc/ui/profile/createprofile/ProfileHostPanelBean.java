@@ -13,6 +13,7 @@ import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.ValueDescriptor;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -248,13 +249,13 @@ public final class ProfileHostPanelBean extends ProfAbstractPanelBean {
 		// reduced to the id between the parentheses (char codes 40 and 41). Any other text is
 		// taken as a typed id and must be all digits.
 		int begin = newHostId.indexOf(40);
-		if (begin > -1) {
-			int end = newHostId.indexOf(41);
+		int end = newHostId.indexOf(41, begin);
+		if (begin > -1 && end > begin) {
 			String newHost = newHostId.substring(begin + 1, end);
 			addOneHost(newHost);
 		} else {
 			String newHost = newHostId;
-			if (!newHost.matches("[0-9]+")) {
+			if (!newHost.matches("[0-9]+") || new BigInteger(newHost).compareTo(BigInteger.valueOf(65535)) > 0) {
 				String failingElement = "PartProfWiz.ProfileP07Hosting.AddedHostId";
 				MessageText msgText = CecTaskAssistant.createErrorMessageText(PROFILE_BUNDLE, "NOT_INT", new Object[] {});
 				displayErrorMsg(failingElement, m_NotInt, msgText);
