@@ -558,7 +558,7 @@ public class ProfileIOTagPanelBean extends ProfAbstractPanelBean {
 						VlanIdStr=lpStr[5];
 					} 
 					// this is an array of lheaDrcIndex,physicalPortId, portGroupId, logicalPortId, drcindex, vlan         
-					LHEAEntry lheaEntry = new LHEAEntry(lpStr[0],lpStr[1],lpStr[2],lpStr[3],lpStr[4], VlanIdStr,(String)m_locCodeMap.get(lpStr[0]));
+					LHEAEntry lheaEntry = new LHEAEntry(lpStr[0],lpStr[1],lpStr[2],lpStr[3],lpStr[4], VlanIdStr,getLheaLocationCode(lpStr[0]));
 					debug("Getting LP bean for LP drc index "+lpStr[4]);
 					// Field 4 is the logical port DRC index, looked up in the same string form
 					// used as the m_lpMap key.
@@ -577,6 +577,16 @@ public class ProfileIOTagPanelBean extends ProfAbstractPanelBean {
 			}
 		debug("getAddedLogicalPorts()=" + assignedAdapters);
 		return assignedAdapters;
+	}
+
+	// Location code of the slot whose drc index matches the hex string, or null if none matches
+	private String getLheaLocationCode(String lheaDrcIndex) {
+		try {
+			PIIOSlotDataBean slot = (PIIOSlotDataBean) m_slotMap.get(new UnsignedInt32(Long.parseLong(lheaDrcIndex, 16)));
+			return (slot != null) ? slot.getDrcName() : null;
+		} catch (IllegalArgumentException exc) {
+			return null;
+		}
 	}
 
 	@Override
