@@ -246,8 +246,10 @@ public class ProfileSRIOVPanelBean extends ProfAbstractPanelBean implements Rest
 		// copy the logical ports into the tagged I/O container
 		log("[FNORD] save logical ports to taggedio container ");
 		List listOfSRIOVObjs = new ArrayList(); 
-		Collection values = this.logicalPorts.values();
-		listOfSRIOVObjs.addAll(values);
+		if (this.logicalPorts != null) {
+			Collection values = this.logicalPorts.values();
+			listOfSRIOVObjs.addAll(values);
+		}
 		m_taggedIOContainer.updateAll(TaggedIOContainer.IOType.SRIOV_ETH , listOfSRIOVObjs);
 		
 		log("m_taggedIOConainer" + m_taggedIOContainer);
