@@ -352,7 +352,7 @@ public class ProfileTagPanelBean extends ProfAbstractPanelBean {
         for (ValueDescriptor vd : list) {
 
             if (vd.getTitle().equals(description)) {
-                bean = (String) vd.getUserObject();
+                bean = vd.getUserObject();
                 break;
             }
         }
