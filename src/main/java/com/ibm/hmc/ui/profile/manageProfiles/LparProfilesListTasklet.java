@@ -995,6 +995,7 @@ extends LoggingEnabledTasklet
 		catch (PIHscClientException e)
 		{
 			e.printStackTrace();
+			showErrorBox(e);
 		}		
 		
 		log ("checkAccess() access list: " + m_accessList);
