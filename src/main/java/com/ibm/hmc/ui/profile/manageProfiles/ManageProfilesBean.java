@@ -137,7 +137,7 @@ public class ManageProfilesBean extends PanelBean implements ProfileTaskConstant
        saveTitle = title;
      }else{
        //prepare() has already been called, so set the caption directly.
-       userTaskManager.setCaptionText("ProfilePropertySheet",title);
+       userTaskManager.setCaptionText("LparProfilesPanel",title);
      }
      if (debug) {
         debugPrintln("ends");
