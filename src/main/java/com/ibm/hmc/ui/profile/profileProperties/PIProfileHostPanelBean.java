@@ -394,6 +394,12 @@ public class PIProfileHostPanelBean extends PIProfAbstractPanelBean
             // Takes the text between the first '(' and the first ')', so "web(12)" gives "12". A
             // ')' must come after the '('.
             int end = newHostId.indexOf(')');
+            if (end < begin) {
+                String msgText = HSCResourceBundleUtil.getMessage(PROFILE_BUNDLE, "NOT_INT", "NLS_MESSAGE_NOT_FOUND", new Object[0]);
+                displayError(TITLE_MSG, msgText);
+                log(methodName + "<-");
+                return;
+            }
             String newHost = newHostId.substring(begin + 1, end);
             addOneHost(newHost);
         } else {
