@@ -332,6 +332,7 @@ public class PIProfileIOTagPanelBean extends PIProfAbstractPanelBean {
     		m_taggedIOContainer.setTagByDRCorSlotorPort(TaggedIOContainer.TaggedIOType.ALT_CONSOLE, m_altConSlotDRC.toString(), bean, desc);
     	
     	
+    	m_ecsSlotDRC = null;
     	if (!m_sEcsSlot.equals(NONE))
     	{
     		for (ValueDescriptor element:m_taggedIOContainer.getEcsDescriptors())
@@ -458,14 +459,15 @@ public class PIProfileIOTagPanelBean extends PIProfAbstractPanelBean {
     this.m_vdConSlot=m_taggedIOContainer.getConsoleDescriptors();
  	m_conSlotDRC = m_newProfileBean.getConsoleDrcIndex();
  	//this one needs special handling
- 	if (m_conSlotDRC != null && taggedIOFlags!= null && taggedIOFlags.length>2) {
+ 	if (m_conSlotDRC != null) {
+ 	boolean conFlag = taggedIOFlags!= null && taggedIOFlags.length>2 && taggedIOFlags[2]!=null && taggedIOFlags[2];
  	// Console index 1 with flag 2 set means the HMC. Any other combination starts from the HMC and
  	// is replaced only if a descriptor below matches.
- 	if (m_conSlotDRC.intValue() != 1||!taggedIOFlags[2]) {
+ 	if (m_conSlotDRC.intValue() != 1||!conFlag) {
  		m_sConSlot=HMC;
  	// Flag 2 marks a virtual console, so only virtual slot descriptors are searched. Otherwise
  	// physical slots, shifted SRIOV config IDs and SRIOV logical port IDs are tried.
- 	if(taggedIOFlags[2])
+ 	if(conFlag)
  	{
  		log("JDOE: console is virtual");
  		for (ValueDescriptor element:m_vdConSlot)
