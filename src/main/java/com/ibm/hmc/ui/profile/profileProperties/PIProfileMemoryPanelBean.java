@@ -789,6 +789,10 @@ public class PIProfileMemoryPanelBean extends PIProfAbstractPanelBean implements
                 {
                     userTaskManager.setShown(getMountPrefix() +  BSRGRP, false );
                 }
+                else
+                {
+                    userTaskManager.setShown(getMountPrefix() +  BSRGRP, true );
+                }
                 setBSRInfo();
         	}
             
@@ -1883,6 +1887,11 @@ public class PIProfileMemoryPanelBean extends PIProfAbstractPanelBean implements
         }
     }
 
+    private static String firstOf(String[] a)
+    {
+        return (a != null && a.length > 0) ? a[0] : null;
+    }
+
     public void setMemoryModeGroupSelection(String[] selected) throws IllegalUserDataException {
 
 		// Counts as a change only when both the old and the new selection have a first entry and
@@ -1896,11 +1905,11 @@ public class PIProfileMemoryPanelBean extends PIProfAbstractPanelBean implements
 
 		log("memoryModeChanged: selected != null " + (selected != null)
 				+ "\nm_sMemoryModeGroupSelection != null " + (m_sMemoryModeGroupSelection != null)
-				+ "\nm_sMemoryModeGroupSelection.length > 0 " + (m_sMemoryModeGroupSelection.length > 0)
-				+ "\nselected.length > 0 " + (selected.length > 0)
-				+ "\n!m_sMemoryModeGroupSelection[0].equals(selected[0])" + !m_sMemoryModeGroupSelection[0].equals(selected[0])
-				+ "\nsMemory " + m_sMemoryModeGroupSelection[0]
-				+ "\nselected " + selected[0]
+				+ "\nm_sMemoryModeGroupSelection.length > 0 " + (m_sMemoryModeGroupSelection != null && m_sMemoryModeGroupSelection.length > 0)
+				+ "\nselected.length > 0 " + (selected != null && selected.length > 0)
+				+ "\n!m_sMemoryModeGroupSelection[0].equals(selected[0])" + memoryModeChanged
+				+ "\nsMemory " + firstOf(m_sMemoryModeGroupSelection)
+				+ "\nselected " + firstOf(selected)
 				+ "\nmemoryModeChanged " + memoryModeChanged);
 		
 		// The new selection is stored before isMemoryModeShared() runs, because that method reads
