@@ -193,6 +193,7 @@ public class ProfileProperties {
 						+ " to the page array");
 			pages.add(new DisplayAreaDescriptorData(AUIML_FILE, panelName,
 					lparProfGenBean, null, panelName, PROPERTY_SHEET));
+			panelBeanMap.put(panelName, lparProfGenBean);
 
 			// prepare the memory parms panel
 			PIProfileMemoryPanelBean memoryBean = null;
@@ -214,6 +215,7 @@ public class ProfileProperties {
 							+ " to the page array");
 				pages.add(new DisplayAreaDescriptorData(AUIML_FILE, panelName,
 						memoryBean, null, panelName, PROPERTY_SHEET));
+				panelBeanMap.put(panelName, memoryBean);
 
 				// prepare the processing parms panel
 				panelName = "ProfileP03Processing";
@@ -235,6 +237,7 @@ public class ProfileProperties {
 							+ " to the page array");
 				pages.add(new DisplayAreaDescriptorData(AUIML_FILE, panelName,
 						processorBean, null, panelName, PROPERTY_SHEET));
+				panelBeanMap.put(panelName, processorBean);
 
 				// ******************************
 				// P04 - Profile Interactive panel
@@ -258,6 +261,7 @@ public class ProfileProperties {
 					pages.add(new DisplayAreaDescriptorData(AUIML_FILE,
 							panelName, interactiveBean, null, panelName,
 							PROPERTY_SHEET));
+					panelBeanMap.put(panelName, interactiveBean);
 				}	
 			}
 
@@ -297,6 +301,7 @@ public class ProfileProperties {
 					pages.add(new DisplayAreaDescriptorData(AUIML_FILE,
 							panelName, ioSlotBean, null, panelName,
 							PROPERTY_SHEET));
+					panelBeanMap.put(panelName, ioSlotBean);
 				} else {
 					// Reached only for i5/OS when the CEC is not operating or this is a full
 					// system profile; the bean is loaded but gets no tab.
@@ -321,6 +326,7 @@ public class ProfileProperties {
 					taggedIOBean.getBeanName() + " to the page array");
 				pages.add(new DisplayAreaDescriptorData(AUIML_FILE,
 					panelName, taggedIOBean, null, panelName,PROPERTY_SHEET));
+				panelBeanMap.put(panelName, taggedIOBean);
 
 				// ******************************
 				// optiConnect configuration panel
@@ -345,6 +351,7 @@ public class ProfileProperties {
 				pages.add(new DisplayAreaDescriptorData(AUIML_FILE,
 						panelName, optiConnectBean, null, panelName,
 						PROPERTY_SHEET));
+				panelBeanMap.put(panelName, optiConnectBean);
 			}// done with OptiConnect and TaggedIO for AS400 profiles only
 
 			if (!fullSystemProfile) {
@@ -368,6 +375,7 @@ public class ProfileProperties {
 							+ " to the page array");
 				pages.add(new DisplayAreaDescriptorData(AUIML_FILE, panelName,
 						hostBean, null, panelName, PROPERTY_SHEET));
+				panelBeanMap.put(panelName, hostBean);
 			}
 
 			// ******************************
@@ -392,6 +400,7 @@ public class ProfileProperties {
 						+ " to the page array");
 			pages.add(new DisplayAreaDescriptorData(AUIML_FILE, panelName,
 					otherBean, null, panelName, PROPERTY_SHEET));
+			panelBeanMap.put(panelName, otherBean);
 
 			// Not included for i5/OS.
 			if (!isOS400 && isMsgPassing && !fullSystemProfile) {
@@ -417,6 +426,7 @@ public class ProfileProperties {
 				pages.add(new DisplayAreaDescriptorData(AUIML_FILE,
 						panelName, switchBean, null, panelName,
 						PROPERTY_SHEET));
+				panelBeanMap.put(panelName, switchBean);
 			} // end of switch test if statement
 
 			// only if there are Infiniband adapters on the CEC
@@ -445,6 +455,7 @@ public class ProfileProperties {
 				pages.add(new DisplayAreaDescriptorData(
 						"com.ibm.hmc.ui.common.switchtable.res.PIInfiniBandDialogs", panelName, hcaBean, null,
 						panelName, PROPERTY_SHEET));
+				panelBeanMap.put(panelName, hcaBean);
 			} // end of check for IB hardware on CEC
 
 			// this section creates a property sheet display area descriptor
@@ -475,6 +486,7 @@ public class ProfileProperties {
 				pages.add(new DisplayAreaDescriptorData(
 						"com.ibm.hmc.ui.common.hostethernet.res.PIHEADialogs", panelName, heaBean, null,
 						panelName, PROPERTY_SHEET));
+				panelBeanMap.put(panelName, heaBean);
 			}
 
 			// show the frame with the collected pages
