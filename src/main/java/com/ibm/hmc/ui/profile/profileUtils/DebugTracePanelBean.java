@@ -18,10 +18,10 @@ import java.util.Vector;
 abstract public class DebugTracePanelBean extends PanelBean {
 
     /**
-     * Defaults to true, so every tracePrintln call prints unless a subclass sets this to false;
+     * Defaults to false, so tracePrintln calls print only when a subclass sets this to true;
      * isDebug only reads it.
      */
-    protected boolean debug = true;
+    protected boolean debug = false;
 
     protected boolean isDebug() {
         return debug;
