@@ -33,7 +33,7 @@ public class LaunchRSTermTask extends ProgramPresentationTask implements HMCSess
      */
     private static final int USER_CLOSE_POLL_PERIOD = 5000;
 
-    private ConsoleThread m_consoleThread;
+    private volatile ConsoleThread m_consoleThread;
 
     public LaunchRSTermTask (PresentationTaskParms ptp)
     {
@@ -66,24 +66,36 @@ public class LaunchRSTermTask extends ProgramPresentationTask implements HMCSess
         // Registered before the console starts and removed only after the wait loop ends. This
         // lets disconnects and reconnects during the whole console lifetime reach this task.
         session.addHMCSessionListener(this);
-        m_consoleThread = new ConsoleThread();
-        m_consoleThread.start();
-
-        // keep task alive
-        do
+        try
         {
-            // Sleeping before the first check gives the new thread time to set m_commandRunning to
-            // true. Checking at once could see false and end the task before the console starts.
-            Thread.sleep(USER_CLOSE_POLL_PERIOD);
-        }
-        while (m_consoleThread.isConsoleRunning());
+            m_consoleThread = new ConsoleThread();
+            m_consoleThread.start();
 
-        // m_consoleThread is reread on every pass, so a thread replaced by sessionConnected is the
-        // one polled.
-        session.removeHMCSessionListener(this);
+            // keep task alive
+            do
+            {
+                // Sleeping before the first check gives the new thread time to set m_commandRunning to
+                // true. Checking at once could see false and end the task before the console starts.
+                Thread.sleep(USER_CLOSE_POLL_PERIOD);
+            }
+            while (consoleStillRunning());
+
+            // m_consoleThread is reread on every pass, so a thread replaced by sessionConnected is the
+            // one polled.
+        }
+        finally
+        {
+            session.removeHMCSessionListener(this);
+        }
 
         log("<- runTask");
         return "end";
+    }
+
+    private boolean consoleStillRunning ()
+    {
+        ConsoleThread thread = m_consoleThread;
+        return thread != null && thread.isConsoleRunning();
     }
 
     /**
@@ -143,7 +155,7 @@ public class LaunchRSTermTask extends ProgramPresentationTask implements HMCSess
          * Written by the console thread and by the listener and termination callers, and read by
          * the runTask loop.
          */
-        private boolean m_commandRunning;
+        private volatile boolean m_commandRunning;
         private final Command m_command;
 
         protected ConsoleThread ()
