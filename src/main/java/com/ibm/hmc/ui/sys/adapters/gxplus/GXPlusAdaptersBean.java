@@ -162,6 +162,7 @@ public class GXPlusAdaptersBean extends GeneralPanelBean
         if ((v == null) || (v.size() <= 0))
         {
             debug("No data in the GX vector");
+            m_idGXPlusTable = new ItemDescriptor[0][3];
             return;
         }
 

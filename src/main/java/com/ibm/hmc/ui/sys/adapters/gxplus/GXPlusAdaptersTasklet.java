@@ -124,8 +124,9 @@ public class GXPlusAdaptersTasklet extends GeneralPanelTasklet
             
         }
         
-        // An empty result returns an empty vector, and the bean's prepare() then builds no table.
-        if (p.size() <= 0)
+        // An empty result, or one listing no adapters (the server then sets no repeat number),
+        // returns an empty vector, and the bean's prepare() then builds an empty table.
+        if (p.size() <= 0 || p.getRepeatNum() == null)
         {
             debug("Returned GX vector size is zero");
             return new Vector();

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 /**
  * The GX Plus adapters web task, in the console fixture's JVM with the access manager: Server-B is described with
- * concurrent maintenance (service processor bits 77 and 81, command bit 34) and one GX Plus adapter.
+ * concurrent maintenance (service processor bits 77 and 81, command bit 34) and one GX Plus adapter, or none (an empty table).
  */
 public class GXPlusAdaptersTaskTest {
 
@@ -26,11 +26,27 @@ public class GXPlusAdaptersTaskTest {
 
     @Test
     public void panelListsTheDescribedAdapterOfACapableSystem() throws Exception {
+        String shown = shown(SYSTEMS);
+        // one row: the adapter's location code, its status (bit 31: present) and its type (3)
+        assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.sys.adapters.gxplus.res.GXPlusPanel GXPlusAdapterPanel\n"));
+        assertTrue(shown, shown.contains("  GXPlusTable = [[0U9000.A01.1000002-P1-C8locCode=U9000.A01.1000002-P1-C8, "
+                + "0bitmask=Adapter present, 0adapType=IB Adapter]]\n"));
+        assertTrue(shown, shown.contains("  GXPlusTableRowCount = 1\n"));
+    }
+
+    @Test
+    public void aCapableSystemWithNoAdapterShowsAnEmptyTable() throws Exception {
+        String shown = shown(SYSTEMS.substring(0, SYSTEMS.indexOf("sys.2.GXPLUS_")));
+        assertTrue(shown, shown.contains("  GXPlusTableRowCount = 0\n"));
+    }
+
+    /** What the console shows for the task on Server-B described by the given lines. */
+    private static String shown(String systemLines) throws Exception {
         AcmManagerTest.startServer();
         try {
             File systems = File.createTempFile("systems", ".properties");
             systems.deleteOnExit();
-            Files.writeString(systems.toPath(), HardwareServerFixture.managed() + SYSTEMS);
+            Files.writeString(systems.toPath(), HardwareServerFixture.managed() + systemLines);
             File out = File.createTempFile("console", ".txt");
             out.deleteOnExit();
             Process console = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
@@ -43,12 +59,7 @@ public class GXPlusAdaptersTaskTest {
             }
             String text = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
             int at = text.indexOf("=== " + STEP);
-            String shown = (at < 0) ? text : text.substring(at);
-            // one row: the adapter's location code, its status (bit 31: present) and its type (3)
-            assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.sys.adapters.gxplus.res.GXPlusPanel GXPlusAdapterPanel\n"));
-            assertTrue(shown, shown.contains("  GXPlusTable = [[0U9000.A01.1000002-P1-C8locCode=U9000.A01.1000002-P1-C8, "
-                    + "0bitmask=Adapter present, 0adapType=IB Adapter]]\n"));
-            assertTrue(shown, shown.contains("  GXPlusTableRowCount = 1\n"));
+            return (at < 0) ? text : text.substring(at);
         } finally {
             AcmManagerTest.stopServer();
         }
