@@ -61,8 +61,7 @@ public class HostEthernetAdaptersConfigBean extends PanelBean
 	 */
 	public HostEthernetAdaptersConfigBean(HostEthernetAdaptersBean parentBean)
 	{
-		// m_parentBean is static, so constructing another instance replaces the parent for every
-		// instance.
+		// Each instance keeps its own parent bean.
 		m_parentBean = parentBean;
 		// All labels are fixed in the user's locale at construction. Later checks compare panel
 		// selections against these same strings.
@@ -117,7 +116,7 @@ public class HostEthernetAdaptersConfigBean extends PanelBean
     private ValueDescriptor[] m_vdDuplex;
     private ValueDescriptor[] m_vdMCS;
     private ValueDescriptor[] m_vdPromLpar;
-    private static HostEthernetAdaptersBean m_parentBean;
+    private HostEthernetAdaptersBean m_parentBean;
     private Map Lpar_Name_Id;
     private HeaUtils heaUtils;
     private String m_sSpeed;
@@ -600,7 +599,7 @@ public class HostEthernetAdaptersConfigBean extends PanelBean
         }
         // Flow control is sent only when the checkbox differs from the baseline in m_bflow.
         if(flow != m_bflow){
-        	speed = new UnsignedInt8((short)(getKeyFromValue(m_parentBean.m_flowStrMap,m_flow)));
+        	speed = new UnsignedInt8((short)(getKeyFromValue(m_parentBean.m_flowStrMap,flow ? ENABLED_FLOW : DISABLED_FLOW)));
             ppDB.setFlowControl(speed);
             bphyport = true;
             debug("New flow control has been set");
@@ -650,8 +649,15 @@ public class HostEthernetAdaptersConfigBean extends PanelBean
            boolean b = false;
 		   boolean noChange = true;
 
-			// Baseline fields are dereferenced without null checks, so init must have completed
-			// first. Only m_promlpar may be null, and it is mapped to NONE_STRING before use.
+			// If init did not set the baseline, the panel is closed without changes. Only
+			// m_promlpar may otherwise be null, and it is mapped to NONE_STRING before use.
+			if(m_speed == null)
+			{
+				PanelTaskletRequest request = new PanelTaskletRequest();
+				request.setDisposed();
+				postTaskletRequest(request);
+				return false;
+			}
 			b = !m_speed.equals(getSpeed());
 			noChange &= !b;
             b = !m_duplex.equals(getDuplex());
