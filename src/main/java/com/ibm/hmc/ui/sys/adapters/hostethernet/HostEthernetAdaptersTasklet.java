@@ -118,9 +118,10 @@ public class HostEthernetAdaptersTasklet extends LoggingEnabledTasklet {
             // Only the first target is used, so at least one target id is required.
             cecClient = PIHSCClientObjectFactory.getInstance().createCECClient(
                     managedObjectIds[0]);
-            // Only the HEA device and capability properties are fetched. m_cecBean must be set
-            // here because processOkEvent later reads the CEC name from it.
-            m_cecBean = cecClient.getCECDataBean(new String[] {"hea_devices", "lhea_capable"});
+            // The HEA device, capability, state and name properties are fetched. m_cecBean must be
+            // set here because processOkEvent later reads the CEC name from it.
+            m_cecBean = cecClient.getCECDataBean(new String[] {"hea_devices", "lhea_capable",
+                    "state", "name"});
         } catch (PIHscClientException exc) {
             HMCLogger.info("GUI_SERVER", "HEAINFOT", methodname
                     + "Error while obtaining CECBean", exc);
