@@ -169,7 +169,7 @@ public class SRIOVDLPARTasklet
         log("<- service()");
       } catch (PIHscClientException e) {
         log("<- service() caught exception!" + e.getMessage());
-        MessageText msgText = new MessageText(e.getBundleName(), e.getMsgId(), e.getArgs(), MsgType.ERROR_MESSAGE, "HSC" + e.getArgs() + e.getMessage());
+        MessageText msgText = new MessageText(e.getBundleName(), e.getMsgId(), e.getArgs(), MsgType.ERROR_MESSAGE, "HSC" + e.getMsgId());
         LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.LPARBundle", "LPARProfileClassLogInfo");
         showMessageBox(true, titleText, msgText, null, null);
       }

@@ -864,7 +864,7 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
             log("<- processInitialRequest() (could not obtain LPAR data) " + exc.getMessage());
 
             MessageText msgText = new MessageText(exc.getBundleName(), exc.getMsgId(), exc.getArgs(), MsgType.ERROR_MESSAGE,
-                    "HSC" + exc.getArgs());
+                    "HSC" + exc.getMsgId());
             LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.LPARBundle",
                     "LPARProfileClassLogInfo");
             showMessageBox(true, titleText, msgText, null, null);

@@ -107,7 +107,7 @@ public abstract class SniAdaptersAbstractTasklet extends LoggingEnabledTasklet {
 		log("<- showErrorBox()" + ce.getMessage());
 		MessageText msgTxt = new MessageText(ce.getBundleName(),
 				ce.getMsgId(), ce.getArgs(), MsgType.ERROR_MESSAGE,
-				"HSC" + ce.getArgs());
+				"HSC" + ce.getMsgId());
 	
 		LocalizableText title = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle",
 			      "ADAPTERS");
