@@ -73,8 +73,8 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
 	 * variable denoting whether discovery has already found systems
 	 */
 	private boolean m_alreadyDiscovered = false;
-	private boolean m_discoveryCancelled = false;
-	private DiscoverManagedSystems m_discoveryBean;
+	private volatile boolean m_discoveryCancelled = false;
+	private volatile DiscoverManagedSystems m_discoveryBean;
 	/**
 	 * Addresses already managed by the console, filled on the initial request and used by
 	 * isAlreadyManaged.
@@ -371,8 +371,9 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
 	 * Only discoverCec assigns m_discoveryBean. For frame discovery this only sets the flag.
 	 */
 	protected void cancelDiscovery() {
-		if (m_discoveryBean != null) {
-			m_discoveryBean.stopDiscovery();
+		final DiscoverManagedSystems discoveryBean = m_discoveryBean;
+		if (discoveryBean != null) {
+			discoveryBean.stopDiscovery();
 		}
 		
 		m_discoveryCancelled = true;
