@@ -220,7 +220,7 @@ public class LaunchASMTasklet extends HSCPanelTasklet {
          }
 
          //Determine if the User pressed the OK Button
-        if (command.equals("OKButton")) {
+        else if (command.equals("OKButton")) {
         	
             Trace.trace(TRACE_MASKF, "OK button found tasklet side.");
             try {
@@ -240,7 +240,7 @@ public class LaunchASMTasklet extends HSCPanelTasklet {
                 String fspIpAddr = (String)taskletRequest.getData("addr");
                 // The address sent by the client is checked against the selected system's own FSP
                 // connections, so only one of those addresses reaches the browser task. On a
-                // mismatch the exception is caught below and only traced, and the task still
+                // mismatch the exception is caught below, a message is shown, and the task still
                 // terminates without launching.
                 if (!isFspAddressOfTarget(fspIpAddr))
                     throw new Exception("FSP address is not a connection of the selected system");
@@ -283,6 +283,8 @@ public class LaunchASMTasklet extends HSCPanelTasklet {
                     throw (ThreadDeath) e;
                 Trace.trace(TRACE_MASKT, "Exception executing TaskLauncher for ASMI launch task.");
                 Trace.trace(TRACE_MASKT, e);
+                HSCLocalizableMsg msgText = new HSCLocalizableMsg(MsgType.ERROR_MESSAGE, "S", "com.ibm.hsc.common.bundles.SFPResourceBundleMessages", "0245", null);
+                showMessageBox(true, errorTitle, msgText);
             }
             Trace.trace(TRACE_MASKF, "-- done with browser launch");
 
