@@ -1483,10 +1483,10 @@ public class CECPropertiesAdvancedBean extends CECPropertiesAbstractBean {
 
 		if (m_platformTurboCoreCapable) {
 			// On writes 1 and Off writes 0; any other text writes nothing.
-			if (this.m_sNextTurboCoreState.equalsIgnoreCase(On)) {
+			if (On.equalsIgnoreCase(this.m_sNextTurboCoreState)) {
 				newBean.setNextTurboCoreState(new UnsignedInt8(
 						(short) 1));
-			} else if (this.m_sNextTurboCoreState.equalsIgnoreCase(Off)) {
+			} else if (Off.equalsIgnoreCase(this.m_sNextTurboCoreState)) {
 				newBean.setNextTurboCoreState(new UnsignedInt8(
 						(short) 0));
 			}
@@ -1714,7 +1714,7 @@ public class CECPropertiesAdvancedBean extends CECPropertiesAbstractBean {
 			// Without a turbo-capable current configuration and with turbo core Off, the
 			// next-state label and field are hidden, as in prepare.
 			if (!m_currSysConfigTurboCoreCapable
-					&& this.m_sCurrTurboCoreState.equalsIgnoreCase(Off)) {
+					&& Off.equalsIgnoreCase(this.m_sCurrTurboCoreState)) {
 				userTaskManager.setShown(getMountPrefix()
 						+ "NextTurboCoreModeLabel", false);
 				userTaskManager.setShown(getMountPrefix()
