@@ -139,11 +139,11 @@ public class CECPropertiesMachineBean extends CECPropertiesAbstractBean
         	String sp = getServicePartition();
         	// The service partition is written only when it differs from the value captured by
         	// formatServicePartition.
-        	if( !sp.equals( m_originalServicePartition ) )
+        	if( sp != null && !sp.equals( m_originalServicePartition ) )
         	{
 				log( "save() service partition: " + sp );
 				Integer lparId;
-				// The map is keyed by the dropdown label "name(id)", e.g. "lp1(3)" maps to 3.
+				// The map is keyed by the dropdown value, the id string, e.g. "3" maps to 3.
 				// UNASSIGNED, or any label not in the map, is written as 65535.
 				if (!sp.equals(UNASSIGNED)
 						&& ((lparId = servicePartitionMap.get(sp)) != null)) {
@@ -417,7 +417,7 @@ public class CECPropertiesMachineBean extends CECPropertiesAbstractBean
                 // Including the id keeps labels distinct when LPAR names repeat; a null name
                 // becomes "null(2)" through string concatenation.
                 String lparNameID = parName +"("+ parID +")";
-                servicePartitionMap.put( lparNameID, parID );
+                servicePartitionMap.put( parID.toString(), parID );
                 m_lparIDList[K] 
                              = new ValueDescriptor(parID.toString(), lparNameID );
                 log( "createServicePartitionList() service partition "+ K +

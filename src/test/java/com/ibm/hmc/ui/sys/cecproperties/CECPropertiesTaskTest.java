@@ -35,6 +35,8 @@ public class CECPropertiesTaskTest {
         "chsyspwd -m 9000-A01*1000003 -t access --passwd wrong --newpasswd def456",
         "chsyspwd -m 9000-A01*1000003 -t access --passwd abc123 --newpasswd def456",
         "chsyspwd -m 9000-A01*1000003 -t access --passwd abc123 --newpasswd ghi789",
+        TASK,
+        "finish CECPropertiesMainPanel ServicePartition=1", // the list's value is the partition's id
     };
     /** What each step printed, in the steps' order. */
     private static final List<String> SHOWN = new ArrayList<>();
@@ -100,5 +102,10 @@ public class CECPropertiesTaskTest {
         assertTrue(SHOWN.get(6), SHOWN.get(6).contains("The old password specified for the user was incorrect."));
         assertTrue(SHOWN.get(7), !SHOWN.get(7).contains("incorrect"));
         assertTrue(SHOWN.get(8), SHOWN.get(8).contains("The old password specified for the user was incorrect.")); // def456 now
+    }
+
+    @Test
+    public void theChosenServicePartitionReachesTheSystem() {
+        assertTrue(SHOWN.get(10), SHOWN.get(10).contains(" SET_SERVICE_LPAR_ID [1] status 0\n"));
     }
 }
