@@ -107,13 +107,17 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
             double maxi5 = 0.0;
             double dpu = 0.0;
             // formatValues never leaves these null, only empty, and an empty string makes parse
-            // throw ParseException, which is caught below. dpu is parsed first, so a failure there
-            // also leaves maxi5 at 0.0 and hides both labels.
+            // throw ParseException, which is caught below. dpu is parsed separately, so a failure
+            // there leaves only dpu at 0.0 and hides only its label.
             if ((m_maxI5OSProcUnits != null) && (m_deconfProcUnits != null)) {
                 try {
                     // This parses with the same locale format that produced the strings, so an
                     // English-locale "1.50" reads back as 1.5.
-                    dpu = m_df.parse(m_deconfProcUnits).doubleValue();
+                    try {
+                        dpu = m_df.parse(m_deconfProcUnits).doubleValue();
+                    } catch (ParseException e) {
+                        e.printStackTrace();
+                    }
                     maxi5 = m_df.parse( m_maxI5OSProcUnits ).doubleValue() ;
                 } catch(NumberFormatException nfe) {
                     // use 0.0 if data not available
