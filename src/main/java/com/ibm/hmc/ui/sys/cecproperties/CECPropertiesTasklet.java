@@ -277,7 +277,7 @@ log("[MAHUNT] CECPropertiesTasklet.action: SRIOVEdit");
 					if(selection.length > 0) {
 						// Only the first selected row is opened.
 						for(int i=0; i<selection.length; i++) {
-							ItemDescriptor[] row = sriovBean.getPhysicalTableRowAt(selection[i]);
+							ItemDescriptor[] row = sriovBean.getLogicalTableRowAt(selection[i]);
 							String location = row[0].getTitle();
 log("[MAHUNT] Opening logical port properties for: " + location);
 							openSRIOVLogicalPortProperties(request, response, location);
@@ -289,7 +289,7 @@ log("[MAHUNT] No logical ports selected!");
 
 					// Nothing selected yet?
 					selection = sriovBean.getPhysicalTableSelection();
-					if(selection.length > 0) {
+					if(selection.length > 0 && !response.isResponseSet()) {
 						// Only the first selected row is opened.
 						for(int i=0; i<selection.length; i++) {
 							ItemDescriptor[] row = sriovBean.getPhysicalTableRowAt(selection[i]);
@@ -637,7 +637,7 @@ log("[PWANG]: originalLP:"+originalLP);
 					// If none of the tests hold, the save is skipped.
 					if(lport.getConfigOptionsChangeMask() != null || originalLP.getPortVlanId().intValue()!=lport.getPortVlanId().intValue() ||
 					originalLP.getQoSPriority().byteValue()!=lport.getQoSPriority().byteValue() || originalLP.getConfiguredOptions().intValue()!=lport.getConfiguredOptions().intValue()
-					|| (originalLP.getAllowedVlanIds()!=null&&(originalLP.getAllowedVlanIds()==null || lport.getAllowedVlanIds()==null || lport.getAllowedVlanIds().size()!=originalLP.getAllowedVlanIds().size())) ||
+					|| ((originalLP.getAllowedVlanIds()!=null || lport.getAllowedVlanIds()!=null)&&(originalLP.getAllowedVlanIds()==null || lport.getAllowedVlanIds()==null || lport.getAllowedVlanIds().size()!=originalLP.getAllowedVlanIds().size())) ||
 					(originalLP.getMacAddrFilters()!=null&&(originalLP.getMacAddrFilters()==null || lport.getMacAddrFilters()==null || originalLP.getMacAddrFilters().length!=lport.getMacAddrFilters().length))){
 						//something changed
 					} else{
