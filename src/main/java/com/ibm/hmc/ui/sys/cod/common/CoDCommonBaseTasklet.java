@@ -138,6 +138,7 @@ public abstract class CoDCommonBaseTasklet extends LoggingEnabledTasklet {
         catch (FileNotFoundException ex) {
         	HMCLogger.info("GUI_SERVER", methodName , "<- Exception");
         	ex.printStackTrace();
+        	throw new IllegalStateException(ex.getMessage(), ex);
         } 
     	finally {
 			if (outFile != null)  {
