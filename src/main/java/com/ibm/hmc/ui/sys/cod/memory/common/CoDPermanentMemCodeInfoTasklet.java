@@ -70,10 +70,14 @@ public class CoDPermanentMemCodeInfoTasklet extends CoDCommonBaseTasklet {
 		logInfo("AGLPBTLT", methodName, "info1" + parms);
 		
 		// If the lookup fails, an error box is shown and m_orderbean keeps its previous value,
-		// which is null on the first request. The replace below still runs.
+		// which is null on the first request. Without a bean the task ends after the error box.
 		getCodOrderInfoDataBean(1, 2);
 		 
-		response.replace("com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo", "CoDCodeInfoDialog", m_orderbean);
+		if (m_orderbean != null) {
+			response.replace("com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo", "CoDCodeInfoDialog", m_orderbean);
+		} else {
+			response.terminate();
+		}
 
 		logInfo("AGLPBTLT", "processInitialRequest", "<-");
 

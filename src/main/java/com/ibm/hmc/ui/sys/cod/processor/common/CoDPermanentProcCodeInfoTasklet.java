@@ -65,6 +65,10 @@ public class CoDPermanentProcCodeInfoTasklet extends CoDCommonBaseTasklet
         logInfo("AGLPBTLT", methodName, "info1" + parms);
         // This task makes a single order-info request, and its result becomes one panel bean.
         getCodOrderInfoDataBean(1, 1);
+        if (m_orderbean == null) {
+            response.terminate();
+            return;
+        }
         response.replace("com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo", "CoDCodeInfoDialog", m_orderbean);
         logInfo("AGLPBTLT", "processInitialRequest", "<-");
     }

@@ -78,6 +78,10 @@ public class CoDOnOffProcCodeInfoTasklet extends CoDCommonBaseTasklet {
 		
 		// This sets m_cecClient and m_orderbean, and processSave later reads both.
 		getCodOrderInfoDataBean(codType,resType);
+		if (m_orderbean == null) {
+			response.terminate();
+			return;
+		}
 		
 		String panelId = "com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo";
 		String beanId  = "CoDCodeInfoDialog";		

@@ -75,6 +75,10 @@ public class CoDReserveProcCodeInfoTasklet extends CoDCommonBaseTasklet {
 		
 		// processor order type, initial order
 		getCodOrderInfoDataBean(3, 1);
+		if (m_orderbean == null) {
+			response.terminate();
+			return;
+		}
         response.replace("com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo", "CoDCodeInfoDialog", m_orderbean);
 		
 		logInfo("AGLPBTLT", "processInitialRequest", "<-");

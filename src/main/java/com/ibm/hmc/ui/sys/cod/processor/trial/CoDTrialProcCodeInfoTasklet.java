@@ -73,9 +73,13 @@ public class CoDTrialProcCodeInfoTasklet extends CoDCommonBaseTasklet
 	    // get presentation parms
 		PresentationTaskParms parms = this.getPresentationTaskParms();
 		logInfo(classname, methodName, "info1"+parms);
-		// On a client error, the call below only shows an error box and returns, so the replace
-		// still sends whatever m_orderbean holds.
+		// On a client error, the call below only shows an error box and returns; without a bean
+		// the task then ends.
 		getCodOrderInfoDataBean();
+		if (m_orderbean == null) {
+			response.terminate();
+			return;
+		}
 
 	    response.replace("com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo","CodTrialProcCodeInfoDialog", m_orderbean);
 
