@@ -347,6 +347,8 @@ public class CoDMemoryManageOnOffTasklet extends CoDSettingsBaseTasklet
 				CoDManageConfirmOnOffBean confirmBean = new CoDManageConfirmOnOffBean();
 				confirmBean.setConfirmationLabel(getRBMessage("OnOffDeactivateConfirmPanel.ConfirmationLabel.VALUE"));
 				bean = confirmBean;
+				logInfo(  TRACE_MASKT, methodName, "<-" );
+				return bean;
 			}
 			// There are three possible changes here.
 			// The new count is more, less, or the same.

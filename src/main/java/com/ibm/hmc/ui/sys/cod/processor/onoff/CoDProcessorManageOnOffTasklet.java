@@ -261,6 +261,7 @@ public class CoDProcessorManageOnOffTasklet extends CoDSettingsBaseTasklet {
 				confirmBean = new CoDManageConfirmOnOffBean();
 				confirmBean.setConfirmationLabel(getRBMessage("OnOffDeactivateConfirmPanel.ConfirmationLabel.VALUE"));
 				bean = confirmBean;
+				return bean;
 			}
 			// Days without processors are rejected, whether the days are positive or negative.
 			if(newCount <= 0 && newDays != 0) {
