@@ -63,6 +63,11 @@ public class CoDOnOffMemCodeInfoTasklet extends CoDCommonBaseTasklet {
 		
 		// get the code order data and create the bean for showing the panel
 		getCodOrderInfoDataBean(2, 2);
+		if (m_orderbean == null) {
+			logInfo("AGLPBTLT", methodName, "<- (no order data)");
+			response.terminate();
+			return;
+		}
 		response.replace("com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo","CoDCodeInfoDialog", m_orderbean); 
 		logInfo("AGLPBTLT", "processInitialRequest", "<-");
 	}
