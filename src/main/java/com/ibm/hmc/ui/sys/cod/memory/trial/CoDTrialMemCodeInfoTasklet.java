@@ -71,8 +71,14 @@ public class CoDTrialMemCodeInfoTasklet extends CoDCommonBaseTasklet
         PresentationTaskParms parms = getPresentationTaskParms();
         logInfo("AGLPBTLT", methodName, "info1" + parms);
         // If the fetch fails, an error box is shown and m_orderbean keeps its previous value (null
-        // on first use). The replace below still runs.
+        // on first use). With no bean the task ends after the error box.
         getCodOrderInfoDataBean();
+        if (m_orderbean == null)
+        {
+            logInfo("AGLPBTLT", methodName, "<-");
+            response.terminate();
+            return;
+        }
         response.replace("com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo", "CodTrialMemCodeInfoDialog", m_orderbean);
         logInfo("AGLPBTLT", "processInitialRequest", "<-");
     }
