@@ -27,6 +27,7 @@ public class CoDPoolCodeInfoPanelBean extends CoDCodeInfoBasePanelBean {
     private String codType;
     private String cecName;
     private ArrayList<ValueDescriptor> types;
+    private boolean m_orderLoaded = true;
 
     /**
      * Builds the CoD code information panel for the pool the given CEC belongs to
@@ -75,7 +76,9 @@ public class CoDPoolCodeInfoPanelBean extends CoDCodeInfoBasePanelBean {
 
     public void setCODType(String codType)
     {
+	String previousType = this.codType;
 	this.codType = codType;
+	m_orderLoaded = true;
 
 	HMCLogger.info("GUI_SERVER",TRACE_MASKT,"[FNORD] CoDPoolCodeInfoPanelBean.setCODType("+codType+")");
 	// Unknown values are still stored in codType but leave the current order bean unchanged.
@@ -85,6 +88,8 @@ public class CoDPoolCodeInfoPanelBean extends CoDCodeInfoBasePanelBean {
 	    getCodOrderInfoDataBean(11,2);
 	else if (SYSTEM_POOL_PROCESSOR.equals(codType))
 	    getCodOrderInfoDataBean(11,1);
+	if (!m_orderLoaded)
+	    this.codType = previousType;
 	HMCLogger.info("GUI_SERVER",TRACE_MASKT,"[FNORD] CoDPoolCodeInfoPanelBean.setCODType("+codType+") complete");
     }
 
@@ -97,11 +102,13 @@ public class CoDPoolCodeInfoPanelBean extends CoDCodeInfoBasePanelBean {
      * Any failure is logged and swallowed. The previously loaded order bean stays in place.
      */
     private void getCodOrderInfoDataBean(int codType, int resType)  {
+        m_orderLoaded = false;
         try {
             CodObject codObj = m_cecClient.getCodObject();
 	    PICodOrderInfoDataBean obean = codObj.getCodOrderInfoDataBean(codType, resType);
 	    // The new order bean is stored before setCodeInfoBean runs.
 	    setOrderbean(obean);
+	    m_orderLoaded = true;
 	    setCodeInfoBean();
         } catch (Exception e) {
     	    HMCLogger.info("GUI_SERVER",TRACE_MASKT,"[FNORD] CoDPoolCodeInfoPanelBean.getCodOrderInfoDataBean("+codType+","+resType+") caught exception!");
