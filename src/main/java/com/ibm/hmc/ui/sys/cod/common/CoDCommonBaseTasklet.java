@@ -17,10 +17,12 @@ import com.ibm.hwmca.fw.util.cmd.CommandResult;
 import com.ibm.hwmca.fw.util.cmd.CommandSettings;
 
 import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.HashMap;
 import java.util.Vector;
 
@@ -125,7 +127,12 @@ public abstract class CoDCommonBaseTasklet extends LoggingEnabledTasklet {
     	String methodName = "saveOrderInfoToTmpFile";
         HMCLogger.info("GUI_SERVER", methodName , "->");
     	try {
-    		outFile = new PrintWriter(new FileOutputStream(tmpFileName));    		 
+    		// Whatever stands at the path, a link included, is removed and the file is made anew,
+    		// readable by its owner only.
+    		Path tmpPath = Paths.get(tmpFileName);
+    		Files.deleteIfExists(tmpPath);
+    		outFile = new PrintWriter(Files.newOutputStream(Files.createFile(tmpPath,
+    				PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------")))));
     		String[] labels = (String[])(String[])v.elementAt(0);
     		String[] values = (String[])(String[])v.elementAt(1);
     		for (int i=0;i<labels.length;i++)  {
@@ -135,7 +142,7 @@ public abstract class CoDCommonBaseTasklet extends LoggingEnabledTasklet {
     			}
     		}		
     	}    	
-        catch (FileNotFoundException ex) {
+        catch (IOException ex) {
         	HMCLogger.info("GUI_SERVER", methodName , "<- Exception");
         	ex.printStackTrace();
         	throw new IllegalStateException(ex.getMessage(), ex);
