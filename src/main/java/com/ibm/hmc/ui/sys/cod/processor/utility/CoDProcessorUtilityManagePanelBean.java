@@ -21,16 +21,15 @@ public class CoDProcessorUtilityManagePanelBean extends CecBasePanelBean impleme
     private boolean m_bUtilityCodProcMinutesEnable = false;
     private String[] m_sUtilityCodProcMinutesEnableSelection;
     /**
-     * This field and m_sUtilityErrorLabel are static, so they are shared by every instance of this
-     * bean in the JVM. The value left by one validation becomes the "old" value read by the next,
-     * even from a new bean.
+     * This field and m_sUtilityErrorLabel belong to each instance of this bean. The value left by
+     * one validation becomes the "old" value read by the next validation on the same bean.
      */
-    private static int s_UtilityProcessorValue = 0;
+    private int s_UtilityProcessorValue = 0;
     /**
-     * setUtilityErrorLabel writes this shared field. Whenever it is non-empty, prepare() disables
-     * the new processor element on every instance.
+     * setUtilityErrorLabel writes this field. Whenever it is non-empty, prepare() disables
+     * the new processor element on this instance.
      */
-    private static String m_sUtilityErrorLabel = "";
+    private String m_sUtilityErrorLabel = "";
     
     private static final String TRACE_MASKT = "MANAGEUCOD";  //Trace
     private static final String TRACE_MASKF = "MANAGEUCODF";  //Flow
