@@ -447,7 +447,7 @@ public class CoDProcessorUtilityManageTasklet extends CoDSettingsBaseTasklet {
             }
             // if the limit was already enabled, a missing new limit keeps the current one;
             // otherwise the new limit must be between 1 and the maximum
-            if (!prevEnable || limit >= 0) {
+            if (!prevEnable || ((newLimit != null) && (!newLimit.equals("")))) {
                 // Example with max 65535: "0" and "70000" both throw. If the limit was already
                 // enabled and the field is empty, limit is -1, the check is skipped, and no limit
                 // message is produced.
