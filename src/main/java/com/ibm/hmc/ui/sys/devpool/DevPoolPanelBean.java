@@ -119,6 +119,8 @@ public class DevPoolPanelBean extends PanelBean {
     	m_container = container;
     	this.isEdit = isEditVal;
     	setBeanName("DevPoolPanelBean");
+    	NONE = HSCResourceBundleUtil.getMessage("CECBundle","NONE");
+    	m_viosMap = new HashMap<String, PILPARDataBean>();
     	
     	MemoryPoolContainer.Pool pool = m_container.getCurrentMemoryPool();
 		
@@ -173,13 +175,13 @@ public class DevPoolPanelBean extends PanelBean {
 		
 		
 		this.viosList = viosList;
+		// NONE is the localized "none" label, compared by value against PSP names throughout.
+		NONE = HSCResourceBundleUtil.getMessage("CECBundle","NONE");
 		m_psps = new ArrayList<ValueDescriptor>();
 		m_viosMap = new HashMap<String, PILPARDataBean>();
 		if (viosList != null)
 			buildPSPs(viosList);
 		
-		// NONE is the localized "none" label, compared by value against PSP names throughout.
-		NONE = HSCResourceBundleUtil.getMessage("CECBundle","NONE");
 		m_poolDeviceList = new ArrayList<ItemDescriptor[]>(DEFAULT_DEVICE_SIZE);
 		m_deviceListSelection = new int[0];
 		m_cecClient = cecClient;
@@ -460,7 +462,7 @@ public class DevPoolPanelBean extends PanelBean {
 			}
 			else
 			{
-				if(!secondaryStatus)
+				if(Boolean.FALSE.equals(secondaryStatus))
 				{
 				}
 			}
@@ -634,7 +636,7 @@ public class DevPoolPanelBean extends PanelBean {
 			{
 				// No original secondary and a primary that is down leaves NONE as the only
 				// secondary choice.
-				if(!primaryStatus)
+				if(Boolean.FALSE.equals(primaryStatus))
 				{
 					result.clear();
 					result.add(new ValueDescriptor(NONE, NONE));

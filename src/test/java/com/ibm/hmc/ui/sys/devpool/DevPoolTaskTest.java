@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.dpsm.auifw.HMCAuimlEsmAdapter;
+import com.ibm.hmc.ui.sys.vrm.poolmanagement.PoolManagementTaskTest;
+import com.ibm.hsc.access.server.AcmManagerTest;
+import com.ibm.hsc.command.ConsoleFixture;
 import com.ibm.hsc.fsp.HardwareServerFixture;
 import com.ibm.hwmca.fw.managed.ObjectId;
 import com.ibm.hwmca.fw.task.TaskLauncher;
@@ -12,7 +15,9 @@ import com.ibm.hwmca.fw.task.UserContext;
 import com.ibm.hwmca.fw.util.TaskDefinitionXML;
 import com.ibm.ui.framework.TaskInformation;
 
+import java.io.File;
 import java.net.InetAddress;
+import java.nio.file.Files;
 import java.util.Vector;
 
 import org.junit.BeforeClass;
@@ -50,6 +55,42 @@ public class DevPoolTaskTest {
         TaskInformation[] shown = task.getUserTaskManager().getTaskInformation();
         assertEquals(1, shown.length);
         assertEquals("The managed system entered was not found. Please check your entry and retry the command.", shown[0].getMessage());
+    }
+
+    /**
+     * On a system with Active Memory Sharing and a pool (without paging partitions), in a console JVM of
+     * its own with the access manager: hscroot may change the pool, and the task opens its properties.
+     */
+    @Test
+    public void thePoolOfASystemWithSharedMemoryOpensItsProperties() throws Exception {
+        AcmManagerTest.startServer();
+        try {
+            File systems = File.createTempFile("systems", ".properties");
+            systems.deleteOnExit();
+            StringBuilder desc = new StringBuilder("sys.2.mtms=9000-A01*1000004\nsys.2.name=Server-D\nsys.2.ip=localhost\nsys.2.state=4\n");
+            for (String field : PoolManagementTaskTest.AMS_SYSTEM) {
+                desc.append("sys.2." + field + "\n");
+            }
+            desc.append("sys.2.POOL_ID.1=0\nsys.2.CURR_SIZE.1=16\nsys.2.MAX_SIZE.1=32\nsys.2.PSP1.1=65535\nsys.2.PSP2.1=65535\n");
+            Files.writeString(systems.toPath(), desc);
+            File out = File.createTempFile("console", ".txt");
+            out.deleteOnExit();
+            Process console = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                    "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath(),
+                    "-Dhmc.log.dir=" + out.getParent(), "-Dfixture.systems=" + systems, "-cp",
+                    "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                    ConsoleFixture.class.getName(),
+                    "task com.ibm.hmc.ui.sys.devpool.DevPoolTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000004\"]")
+                    .redirectErrorStream(true).redirectOutput(out).start();
+            if (!console.waitFor(5, java.util.concurrent.TimeUnit.MINUTES)) {
+                console.destroyForcibly();
+            }
+            String text = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
+            assertTrue(text, text.contains("tasklet com.ibm.hmc.ui.sys.devpool.DevPoolTasklet\n"));
+            assertTrue(text, text.contains("panel com.ibm.hmc.ui.sys.devpool.res.DevPool DevPoolPropPanel\n"));
+        } finally {
+            AcmManagerTest.stopServer();
+        }
     }
 
     @Test

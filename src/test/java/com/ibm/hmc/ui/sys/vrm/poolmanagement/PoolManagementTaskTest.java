@@ -30,7 +30,7 @@ public class PoolManagementTaskTest {
      * A running system in partitioned mode (MODE 1: no default partition is made for it), with no
      * partitions, whose hypervisor has Active Memory Sharing (exchanged capability 31, one pool at most).
      */
-    private static final String[] AMS_SYSTEM = {
+    public static final String[] AMS_SYSTEM = {
         "CEC_POWER_STATE=1", "CEC_RUN_STATE=15", "FILE_SIZE=65536", "STATE=3", "REGION_SIZE=256", "NUM_LPAR_SLOTS=16",
         "MAJOR_VER=5", "COD_STATE=0x83", "CAPABILITIES=0xB0403000", "AP_CAPABILITIES=0x00",
         "GET_HYPERVISOR_CONFIGURATION_STATE_AND_POWER_POLICY.MODE=1",
