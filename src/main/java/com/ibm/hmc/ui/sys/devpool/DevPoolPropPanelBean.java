@@ -589,9 +589,9 @@ public class DevPoolPropPanelBean extends PanelBean
                     
                     // A device gets a row only if every step above ran without an exception.
                     // Otherwise the exception is printed and the loop moves on to the next device.
-                    m_partitionUsageTable.add(row);
-                    
                     log("PartitionUsageTable:" +row[DEVICE_NAME].toString() + " | " + row[PARTITION_ID].toString());
+                    
+                    m_partitionUsageTable.add(row);
                 }
                 catch (Exception e) 
                 {
@@ -653,7 +653,7 @@ public class DevPoolPropPanelBean extends PanelBean
             userTaskManager.setValue(getMountPrefix() + PLEASE_WAIT, e.getLocalizedMessage());
             userTaskManager.setShown(getMountPrefix() + PARTITION_USAGE_TABLE, false);
             userTaskManager.setShown(getMountPrefix() + PLEASE_WAIT, true);
-            userTaskManager.setEnabled(getMountPrefix() + "Configure", true);
+            userTaskManager.setEnabled(getMountPrefix() + "Configure", !readOnly);
             userTaskManager.refreshAllElements();
         }
         
