@@ -129,7 +129,7 @@ public final class DevPoolTasklet extends LoggingEnabledTasklet {
             // user closed or canceled the task
             else if (request.isDisposed() || request.isCanceled()) { 
                 log("   DevPool service() calling response.dispose() now ...");
-                Object source = event.getSource();
+                Object source = (event != null) ? event.getSource() : null;
                 response.dispose();
                
             }
@@ -568,7 +568,7 @@ private void launchModifyDeviceAssignment(PanelTaskletRequest request,PanelTaskl
    }
     }
     /**
-     * Device load failures are only printed, so editing can go on with an incomplete device list.
+     * A device load failure stops the edit, so the pool is never edited with an incomplete device list.
      */
     private void launchEditPool(PanelTaskletResponse response) throws PIHscClientException {
         log("-> DevPool editPool");
@@ -581,6 +581,12 @@ private void launchModifyDeviceAssignment(PanelTaskletRequest request,PanelTaskl
                m_container.getCurrentMemoryPool().initializeDevices(mempoolclient);
         } catch (Exception e) {
               e.printStackTrace();
+              if (e instanceof PIHscClientException) {
+                  throw (PIHscClientException) e;
+              }
+              logException(e);
+              response.noAction();
+              return;
         }
         List<PILPARDataBean> psps = getPSPs();
            log("-> DevPool editPool m_container " + m_container);
