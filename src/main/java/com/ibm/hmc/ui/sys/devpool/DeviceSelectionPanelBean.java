@@ -251,9 +251,9 @@ public final class DeviceSelectionPanelBean extends PanelBean {
 						log("Device query thread123: Redundant case: Exception: " + e.getMessage());
 					}
 				} else {
-					// Reached when either PSP is null or a NonePSP. A non-null primary wins, so
+					// Reached when either PSP is null or a NonePSP. A real primary wins, so
 					// only one list is queried and the other lists keep whatever they held before.
-					if (psp1 != null) {
+					if (psp1 != null && !(psp1 instanceof NonePSP)) {
 						log("Device query thread123: Normal case: psp1 not null");
 						primaryDeviceList = getSinglePrimaryDeviceList(m_filters);
 					} else if (psp2 != null) {
@@ -626,7 +626,7 @@ public final class DeviceSelectionPanelBean extends PanelBean {
 	 */
 	public void setMinSize(int size) throws IllegalUserDataException {
 		m_minSize = size;
-		if (minSizeCheckbox) {
+		if (minSizeCheckbox && maxSizeCheckbox) {
 			if (m_minSize > m_maxSize) {
 				MessageText msgText = CecTaskAssistant.createErrorMessageText ("CECBundle", "MSG_DEV_MIN_SIZE", null);
 				log("going to throw IllegalUserDataException !!! in setMinSize" + msgText.getMsgText ());
@@ -652,7 +652,7 @@ public final class DeviceSelectionPanelBean extends PanelBean {
 	 */
 	public void setMaxSize(int size) throws IllegalUserDataException {
 		m_maxSize = size;
-		if (m_minSize > m_maxSize) {
+		if (minSizeCheckbox && maxSizeCheckbox && m_minSize > m_maxSize) {
 			MessageText msgText = CecTaskAssistant.createErrorMessageText ("CECBundle", "MSG_DEV_MAX_SIZE", null);
 			log("going to throw IllegalUserDataException !!! in setMaxSize " + msgText.getMsgText ());
 			throw new IllegalUserDataException(msgText.getMsgText ());
