@@ -260,8 +260,8 @@ public class ModifyAssignmentBean extends PanelBean {
 	 */
 	public void setTargetList(Vector<PILPARDataBean> targets) {
 
-		// Only replaces the list. lparMap is filled from it in prepare, which adds entries without
-		// clearing earlier ones.
+		// Only replaces the list. lparMap is refilled from it in prepare, which clears earlier
+		// entries first.
 		this.lparList = targets;
 
 	}
@@ -276,6 +276,7 @@ public class ModifyAssignmentBean extends PanelBean {
 		// Keep only the lpars that are valid for a device assignment.
 		// Add them to a TreeMap so they are appear in a sorted order in the
 		// display.
+		lparMap.clear();
 		for (PILPARDataBean lpar : lparList) {
 
 			if (isLparValidForDeviceAssignment(lpar)) {
