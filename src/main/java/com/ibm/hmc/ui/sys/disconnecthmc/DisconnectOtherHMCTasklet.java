@@ -288,10 +288,17 @@ public class DisconnectOtherHMCTasklet extends LoggingEnabledTasklet
 				boolean connected = false;
 				if(connStatusString!=null)
 				{
-					// HmcStat must parse as an integer, and only 1 marks the HMC connected.
-					int connStatus = Integer.parseInt(connStatusString);
-					if(connStatus==1)
-						connected = true;
+					// Only an HmcStat that parses as the integer 1 marks the HMC connected.
+					try
+					{
+						int connStatus = Integer.parseInt(connStatusString);
+						if(connStatus==1)
+							connected = true;
+					}
+					catch (NumberFormatException nfe)
+					{
+						// not a number; the HMC is not counted as connected
+					}
 				}
 				
 				Iterator connectedIt = clonedConnectedHmc.iterator();
