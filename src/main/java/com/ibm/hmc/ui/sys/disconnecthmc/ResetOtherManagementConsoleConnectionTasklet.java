@@ -335,7 +335,12 @@ public class ResetOtherManagementConsoleConnectionTasklet extends LoggingEnabled
         if (connStatusString != null) {
           // The value 1 in HmcStat marks a connected entry, the same convention as the CEC status
           // above. A missing HmcStat leaves the entry unconnected.
-          int connStatus = Integer.parseInt(connStatusString);
+          int connStatus = 0;
+          try {
+            connStatus = Integer.parseInt(connStatusString);
+          } catch (NumberFormatException nfe) {
+            log("buildHashTableofConnectionInformation HmcStat is not a number: " + connStatusString);
+          }
           if (connStatus == 1) {
             connected = true;
           }
@@ -382,17 +387,17 @@ public class ResetOtherManagementConsoleConnectionTasklet extends LoggingEnabled
     }// end of non-empty phypHash
     log("buildHashTableofConnectionInformation the connectedHmc is: " + connectedHmc);
     /*
-     * Only the first remaining connected hmc is added, with host name and IP not available.
+     * Each remaining connected hmc is added, with host name and IP not available.
      */
     if (connectedHmc.size() > 0) {
       Iterator hmcIt = connectedHmc.iterator();
-      if (hmcIt.hasNext()) {
+      while (hmcIt.hasNext()) {
         List hostAndIP = new ArrayList(2);
         hostAndIP.add(0, NA);
         hostAndIP.add(1, NA);
         hostAndIP.add(2, Boolean.FALSE);
-        // Only one leftover id is added, with the flag FALSE. For example, leftovers ["A", "B"]
-        // add only "A".
+        // Each leftover id is added, with the flag FALSE. For example, leftovers ["A", "B"]
+        // add both "A" and "B".
         finalMap.put(hmcIt.next(), hostAndIP);
       }
     }
