@@ -778,11 +778,11 @@ public class EditMTMSBean extends PanelBean implements DataBean,
                 retvalue = false;
             } else {
                 try {
-                    // Accepts any string Integer parses to a value not above 65536, so 65536
-                    // passes and 65537 fails. Null, blank or non-numeric text, or a value beyond
+                    // Accepts any string Integer parses to a value from 0 to 65536, so 65536
+                    // passes and 65537 or -1 fails. Null, blank or non-numeric text, or a value beyond
                     // int range, gives false.
                     int configId = new Integer(testStr).intValue();
-                    if (configId > 65536) {
+                    if (configId < 0 || configId > 65536) {
                         retvalue = false;
                     }
                 } catch (NumberFormatException nfe) {

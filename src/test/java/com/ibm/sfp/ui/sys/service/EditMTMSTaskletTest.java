@@ -60,6 +60,11 @@ public class EditMTMSTaskletTest {
             } catch (IllegalUserDataException e) {
                 System.out.println("=== refused " + e.getMessage() + ", kept " + bean.getNewEnclosureMTMS());
             }
+            try {
+                bean.setNewEnclosureConfigID("-1");
+            } catch (IllegalUserDataException e) {
+                System.out.println("=== refused " + e.getMessage() + ", kept " + bean.getNewEnclosureConfigID());
+            }
         } finally {
             System.exit(0);
         }
@@ -88,6 +93,7 @@ public class EditMTMSTaskletTest {
             assertTrue(text, text.contains(" SET_IO_DRAWER_CONFIG_ID [26, 7, 17, 20, "));
             assertTrue(text, text.contains("=== changed 5791-002-1000009 7\n"));
             assertTrue(text, text.contains("=== refused The format of the MTMS is not correct., kept 5791-002-1000009\n"));
+            assertTrue(text, text.contains("=== refused The format of the Config ID is not correct., kept 7\n"));
         } finally {
             AcmManagerTest.stopServer();
         }
