@@ -62,6 +62,11 @@ public class FoDAdvancePowerVirCodeInfoTasklet  extends CoDCommonBaseTasklet{
 		String methodName = "processInitialRequest";
 		logInfo(TRACE_MASKT,methodName,"->");
 		getFodOrderInfoDataBean(3);
+		if (m_orderbean == null) {
+			logInfo(TRACE_MASKT, methodName, "<-");
+			response.terminate();
+			return;
+		}
 		response.replace("com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo", "CoDCodeInfoDialog", m_orderbean);  	
 		logInfo(TRACE_MASKT, "processInitialRequest", "<-");
 	}
