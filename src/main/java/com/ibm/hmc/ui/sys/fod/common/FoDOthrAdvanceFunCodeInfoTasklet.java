@@ -102,6 +102,11 @@ extends CoDCommonBaseTasklet {
 		// Order information is fetched first because the panel bean is built from it. 3 is the
 		// resource type requested.
 		getFodOrderInfoDataBean(3);
+		if (m_orderbean == null) {
+			logInfo(TRACE_MASKT, methodName, "<- (no order information)");
+			response.terminate();
+			return;
+		}
 
 		// "CoDCodeInfoDialog" is also the name whose caption the panel bean sets in prepare.
 		response.replace("com.ibm.hmc.ui.sys.cod.common.res.CoDShowCodeInfo",
