@@ -251,6 +251,7 @@ private void openMediaDeviceSelectionPanel(
 					} catch (MediaServicesUtilException e) {
 						logException(TRACE_MASKT,methodName, "Failed to release Media", e);
 					}
+					m_theDevice = null;
 			  }		
 			destroyBusyDialog();
 		}
