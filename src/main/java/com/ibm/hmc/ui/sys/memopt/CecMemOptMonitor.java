@@ -8,6 +8,7 @@ import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hwmca.fw.managed.ObjectId;
 import com.ibm.hwmca.fw.util.Trace;
 
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Set;
@@ -54,8 +55,14 @@ public class CecMemOptMonitor implements Runnable {
 		Iterator<String> cecList;
 
 		// The thread exits once no CEC is tracked. addMemOptTask starts a new one when needed.
-		while (!cecAll.isEmpty()) {
-			cecList = cecAll.iterator();
+		while (true) {
+			synchronized (m_htListeningPanels) {
+				if (cecAll.isEmpty()) {
+					m_monitorThread = null;
+					break;
+				}
+				cecList = new ArrayList<String>(cecAll).iterator();
+			}
 
 			while (cecList.hasNext()) {
 				String cecName = cecList.next();
@@ -65,8 +72,8 @@ public class CecMemOptMonitor implements Runnable {
 
 				Vector<CecMemOptProgressBean> vDpBean = null;
 
-				// The table lock covers only the lookup. The vector's own lock guards iteration
-				// over it.
+				// The table lock covers only the lookup. The beans are updated from a copy of the
+				// vector, as they remove themselves from it.
 				synchronized (m_htListeningPanels) {
 					vDpBean = m_htListeningPanels.get(cecName);
 
@@ -91,17 +98,13 @@ public class CecMemOptMonitor implements Runnable {
 					logInfo(TRACE_MASKT, "CecMemOptMonitor.run", null, //$NON-NLS-1$
 							"updating defrag status ...");
 
-					synchronized (vDpBean) {
+					Iterator<CecMemOptProgressBean> it = new ArrayList<CecMemOptProgressBean>(
+							vDpBean).iterator();
 
-						Iterator<CecMemOptProgressBean> it = vDpBean
-								.iterator();
+					while (it.hasNext()) {
+						CecMemOptProgressBean progressBean = it.next();
 
-						while (it.hasNext()) {
-							CecMemOptProgressBean progressBean = it.next();
-
-							progressBean.updateProgress(dp);
-						}
-
+						progressBean.updateProgress(dp);
 					}
 
 				} else {
@@ -149,7 +152,6 @@ public class CecMemOptMonitor implements Runnable {
 		synchronized (m_htListeningPanels) {
 			vDpBean = m_htListeningPanels.get(progressBean
 					.getCecName());
-		}
 
 		if (vDpBean != null) {
 			synchronized (vDpBean) {
@@ -177,6 +179,7 @@ public class CecMemOptMonitor implements Runnable {
 			m_monitorThread = new Thread(m_selfSingleton);
 			m_monitorThread.start();
 		}
+		}
 
 		trace(sMETHOD_END + ".addMemOptTask"); //$NON-NLS-1$
 
@@ -200,8 +203,11 @@ public class CecMemOptMonitor implements Runnable {
 
 			// Dropping the CEC after its last bean goes lets the run loop end when nothing is
 			// left.
-			if (vDpBean.isEmpty()) {
-				m_htListeningPanels.remove(progressBean.getCecName());
+			synchronized (m_htListeningPanels) {
+				if (vDpBean.isEmpty()
+						&& m_htListeningPanels.get(progressBean.getCecName()) == vDpBean) {
+					m_htListeningPanels.remove(progressBean.getCecName());
+				}
 			}
 		}
 
@@ -259,24 +265,21 @@ public class CecMemOptMonitor implements Runnable {
 		}
 
 		// Beans are told only when some are still registered.
-		if (!vDpBean.isEmpty()) {
+		if (vDpBean != null && !vDpBean.isEmpty()) {
 			logInfo(TRACE_MASKT, "CecMemOptMonitor.run", null, //$NON-NLS-1$
 					"there are open panels monitoring defrag progress");
 
 			if (newStatus != null 
 					&& newStatus.intValue() != 1) {
 
-				synchronized (vDpBean) {
-					Iterator<CecMemOptProgressBean> it = vDpBean
-							.iterator();
+				Iterator<CecMemOptProgressBean> it = new ArrayList<CecMemOptProgressBean>(
+						vDpBean).iterator();
 
-					while (it.hasNext()) {
-						CecMemOptProgressBean progressBean = it
-								.next();
+				while (it.hasNext()) {
+					CecMemOptProgressBean progressBean = it
+							.next();
 
-						progressBean.updateAsync(newStatus);
-					}
-
+					progressBean.updateAsync(newStatus);
 				}
 
 			}
