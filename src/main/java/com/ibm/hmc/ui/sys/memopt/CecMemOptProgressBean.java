@@ -347,7 +347,9 @@ public class CecMemOptProgressBean extends PanelBean {
         int iStatus = newDefragStatus.intValue();
         if (iStatus == RUNNING) {
             m_sMemOptStatus = HSCResourceBundleUtil.getMessage("CECBundle", "MEMOPT_STATUS_IN_PROGRESS");
-            this.userTaskManager.refreshAllElements();
+            if (this.userTaskManager != null) {
+                this.userTaskManager.refreshAllElements();
+            }
             return;
         }
         // set memory status string according to the new status
@@ -384,9 +386,11 @@ public class CecMemOptProgressBean extends PanelBean {
                 break;
         }
         // hide stop button
-        this.userTaskManager.setShown(this.getMountPrefix() + STOP_BUTTON, false);
-        this.userTaskManager.setShown(this.getMountPrefix() + "SMMProgressDetailsGrp", false);
-        this.userTaskManager.refreshAllElements();
+        if (this.userTaskManager != null) {
+            this.userTaskManager.setShown(this.getMountPrefix() + STOP_BUTTON, false);
+            this.userTaskManager.setShown(this.getMountPrefix() + "SMMProgressDetailsGrp", false);
+            this.userTaskManager.refreshAllElements();
+        }
 
         // As in updateProgress, STOPPING keeps the panel registered for its final status.
         if (!(iStatus == STOPPING)) {
