@@ -153,7 +153,7 @@ public class OpPanelFunc20Tasklet extends PanelTasklet {
 
         if (!(targetSystem instanceof CvComputerSystem)) {
             throw new TaskletException("Invalid Target Type: "
-                    + targetSystem.getClass().getName());
+                    + (targetSystem == null ? "null" : targetSystem.getClass().getName()));
         }
 
         CvComputerSystem cec = (CvComputerSystem) targetSystem;
