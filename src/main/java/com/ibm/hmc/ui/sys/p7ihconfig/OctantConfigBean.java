@@ -208,7 +208,7 @@ public class OctantConfigBean extends PanelBean
   }
   
   /**
-   * Runs on every pending pump mode assignment, even when the value is unchanged. All eight
+   * Runs when a pending pump mode assignment changes the value. All eight
    * pending octants get the non-interleaved option list, an unchecked interleave box and the
    * UTIL_1 selection, so earlier pending edits are lost.
    */
@@ -769,7 +769,15 @@ public class OctantConfigBean extends PanelBean
     {
       // Copies the UI's current values into the bean before the list and selection below are
       // replaced.
-      userTaskManager.storeAllElements();
+      isInitialAssignment = true;
+      try
+      {
+        userTaskManager.storeAllElements();
+      }
+      finally
+      {
+        isInitialAssignment = false;
+      }
       
       if (memInterleave)
       {
@@ -990,13 +998,15 @@ public class OctantConfigBean extends PanelBean
   }
   
   /**
-   * Any assignment resets every pending octant through pumpModeChanged.
+   * Assigning a different value resets every pending octant through pumpModeChanged.
    */
   public void setPendPumpModeBox(String value) throws IllegalUserDataException
   {
+    boolean changed = (value == null) ? (m_sPendPumpModeBox != null) : !value.equals(m_sPendPumpModeBox);
     m_sPendPumpModeBox = value;
     
-    pumpModeChanged();
+    if (changed)
+      pumpModeChanged();
   }
   
   public String getPendPumpModeBox()
