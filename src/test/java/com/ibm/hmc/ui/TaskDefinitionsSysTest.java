@@ -48,6 +48,7 @@ public class TaskDefinitionsSysTest {
         "task com.ibm.hmc.ui.sys.powermgmt.PowerMgmtTask" + SYS,
         "press OKButton RequestedSettings=Disabled",
         "task com.ibm.hmc.ui.sys.utilization.change.UtilizationChangeTask" + SYS,
+        "task com.ibm.hmc.ui.sys.p7ihconfig.OctantConfigTask" + SYS,
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -155,5 +156,8 @@ public class TaskDefinitionsSysTest {
         // the described system has no concurrent maintenance support for the GX Plus query
         assertShown(TASKS[19], "message The managed system does not have Concurrent Maintenance capability."
                 + " Please upgrade the firmware and retry the operation.");
+        // the described system holds no octant configuration: the query's error is shown, not an empty page
+        assertShown(TASKS[25], "panel com.ibm.dpsm.auifw.error.res.ErrorMessageAuiml BlankPanel",
+                "message There was an unknown error while querying the object manager database.");
     }
 }

@@ -37,6 +37,7 @@ public class OctantConfigTasklet extends LoggingEnabledTasklet {
      */
     private transient PIHSCCECClient m_cecClient = null;
     private transient SystemP7IH p7ih = null;
+    private transient boolean m_configApplied = false;
 
     public static final String BEAN_KEY = "HMCTaskletData_Bean";
     public static final String EVENT_KEY = "HMCTaskletData_Event";
@@ -93,13 +94,14 @@ public class OctantConfigTasklet extends LoggingEnabledTasklet {
                 processInitialRequest(response);
             } else if (eventName.endsWith(OK_BUTTON)) {
                 processPendingOctantConfiguratoin(request);
-                // This runs whenever the pending configuration step returns, including after that
-                // step has shown its own error box.
-                HSCLogUtils.logSystemEvent(
-                        (short) 2036,
-                        "User name " + userName + " : "
-                                + "Power On Successful " + cecName, new String[] {cecName},
-                        userName);
+                // This runs only when the pending configuration step applied the configuration.
+                if (m_configApplied) {
+                    HSCLogUtils.logSystemEvent(
+                            (short) 2036,
+                            "User name " + userName + " : "
+                                    + "Power On Successful " + cecName, new String[] {cecName},
+                            userName);
+                }
                 response.dispose();
             }
     
@@ -108,7 +110,8 @@ public class OctantConfigTasklet extends LoggingEnabledTasklet {
             HSCLogUtils.logSystemEvent((short) 2035,
                     "User name " + userName + " : " + "Power On Failed",
                     new String[]{cecName}, userName);
-            
+            showErrorBox(ce.getMessage());
+            response.dispose();
         }finally{
             // Every path, including a caught client error or an unmatched event, leaves a response
             // set.
@@ -146,6 +149,7 @@ public class OctantConfigTasklet extends LoggingEnabledTasklet {
             throws TaskletException {
 
         debug("-> processPendingOctantConfiguratoin()");
+        m_configApplied = false;
         
         try {
             OctantConfigBean bean = (OctantConfigBean) request
@@ -157,6 +161,7 @@ public class OctantConfigTasklet extends LoggingEnabledTasklet {
             // p7ih is null when no initial request completed on this tasklet.
             if(octData != null && p7ih != null) {
                   p7ih.setOctantConfiguration(octData);
+                  m_configApplied = true;
             } else {
                 showErrorBox(HSCResourceBundleUtil.getMessage(
                         "LPARBundle",
