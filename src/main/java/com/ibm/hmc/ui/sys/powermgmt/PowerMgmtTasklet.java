@@ -45,6 +45,7 @@ public class PowerMgmtTasklet extends LoggingEnabledTasklet {
     private static final String YES_BUTTON = "OKButton";
     private static final String MAIN_PANEL = "Main";
     private static final String TITLE = "TITLE";
+    private boolean m_changeApplied = false;
     
     private PowerMgmtBean              		m_panelBean  = null;
     private PIHSCCECClient               	m_cecClient;
@@ -76,6 +77,7 @@ public class PowerMgmtTasklet extends LoggingEnabledTasklet {
 	            // way.
 	            if (!m_isReadOnly) {
 		            processChange(response);
+		            if (m_changeApplied)
 		            showMessageBox(true,
 		                    new LocalizableText(AUIML_FILE, MAIN_PANEL+ ".TEXT"),
 		                    new MessageText("com.ibm.hmc.common.bundles.InfoMsg",
@@ -176,6 +178,7 @@ public class PowerMgmtTasklet extends LoggingEnabledTasklet {
      */
     private void processChange(PanelTaskletResponse response) throws TaskletException, PIHscClientException {
         log("-> processChangeRequest()");
+        m_changeApplied = false;
         
         PresentationTaskParms parms = getPresentationTaskParms();
         ObjectId[] managedObjectIds = parms.getTargetIds();
@@ -242,6 +245,7 @@ public class PowerMgmtTasklet extends LoggingEnabledTasklet {
             managed_Systems.add(cecClient.getIntName());
         }
         consoleClient.setCecPowerSavingMode(managed_Systems, mode);
+        m_changeApplied = true;
 
         log("<- processChangeRequest()");
         return;
