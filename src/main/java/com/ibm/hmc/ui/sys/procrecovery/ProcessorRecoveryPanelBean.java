@@ -573,8 +573,10 @@ public class ProcessorRecoveryPanelBean extends PanelBean {
 			    .doubleValue();
 		}
 	    } else {
-		proc_units = piLparDataBean.getCurAllocProcUnits()
-			.doubleValue() / 100;
+		if (piLparDataBean.getCurAllocProcUnits() != null) {
+		    proc_units = piLparDataBean.getCurAllocProcUnits()
+			    .doubleValue() / 100;
+		}
 	    }
 	    // Zero is shown as "0" instead of "0.0".
 	    final String procUnits = proc_units == 0.0 ? "0"
