@@ -276,10 +276,19 @@ public class ProcessorRecoveryTasklet extends LoggingEnabledTasklet {
 		} catch (PIHscClientException e) {
 			e.printStackTrace();
 			HSCLogUtils.logSystemEvent((short)2513,defaultStr,  new String[]{cecName}, userName);
+			isUpdated=false;
+			try {
+				destroyBusyDialog();
+			} catch (TaskletException te) {
+				HMCLogger.info("GUI_SERVER",TRACE_MASKT,te.toString());
+			}
+			try {
+				showErrorBox(e);
+			} catch (TaskletException te) {
+				HMCLogger.info("GUI_SERVER",TRACE_MASKT,te.toString());
+			}
 		}
-		// The result is true whether or not the client call succeeded. The outcome is visible only
-		// in the system event log.
-		isUpdated=true;
+		// The result is false when the client call failed; the user has then been shown the error.
 		
 		HMCLogger.info("GUI_SERVER",TRACE_MASKT,"----> Coming out of updatePriorityToSaveArea-->");
 		
