@@ -21,22 +21,22 @@ public abstract class ProfileAbstractBean extends PanelBean {
         /**
          * Custom Trace mask (one mask per xxxBean as configured)
          */
-        private static String TRACE_MASKD;
+        private String TRACE_MASKD;
         
         /**
          * Xml panel name.
          */
-        private static String PANEL;
+        private String PANEL;
       
         /**
          * Id of Ok button of panel.
          */
-        private static String OK_BUTTON;
+        private String OK_BUTTON;
         
         /**
          * Id of Cancel button of panel.
          */
-        private static String CANCEL_BUTTON;
+        private String CANCEL_BUTTON;
         
         protected String NO_FILE_SELECTED;
         
@@ -53,9 +53,8 @@ public abstract class ProfileAbstractBean extends PanelBean {
         public ProfileAbstractBean( String mask, String panel, 
                                     String okButton, String cancelButton )
         {
-                // These fields are static, so every construction overwrites them for all instances
-                // of all subclasses. The values in use are those of the most recently created
-                // bean.
+                // These fields are held per instance, so each bean keeps the values it was
+                // created with.
                 TRACE_MASKD = mask;
                 PANEL = panel;
                 OK_BUTTON = okButton;
