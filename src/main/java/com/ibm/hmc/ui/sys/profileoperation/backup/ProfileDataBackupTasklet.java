@@ -55,6 +55,7 @@ public class ProfileDataBackupTasklet extends LoggingEnabledTasklet {
     private String m_cecSerialNumber;
     private String m_backupFileName;
     private String m_backupDirFileName;
+    private boolean m_backupPerformed;
     public static final String BACKUP_DIRECTORY_FILE_POSTFIX = ".dir";
     /**
      * This is "backupFile.dir", the default directory file name. Backups may not use it or its
@@ -86,13 +87,15 @@ public class ProfileDataBackupTasklet extends LoggingEnabledTasklet {
 
             } else if (event != null && event.getElementName().endsWith(PANEL + "OK")) {
                 processBackupData(response, request);
-                // Event 2004 is logged after processBackupData returns without throwing. It
+                // Event 2004 is logged only when processBackupData performed the backup. It
                 // carries the CEC name, the data file name and the directory file name.
+                if (m_backupPerformed) {
                 String cecName = m_cecClient.getUserDefinedName();
 				String defaultStr = "User name " + userName + 
 				" : Profile Data Backup Successful " + cecName;
 				HSCLogUtils.logSystemEvent((short) 2004, defaultStr, new String[] 
 				{cecName,m_backupFileName,m_backupDirFileName},userName);
+                }
             }
 
         } 
@@ -199,6 +202,7 @@ public class ProfileDataBackupTasklet extends LoggingEnabledTasklet {
     	String retMessage;
         MsgType messageType;
         ProfileDataBackupBean bean = (ProfileDataBackupBean) request.getData(BEAN_KEY);
+        m_backupPerformed = false;
 
         /*
          * If bean contains a data profile name we get - call manager to do backup and display the message returned.
@@ -297,12 +301,16 @@ public class ProfileDataBackupTasklet extends LoggingEnabledTasklet {
 					new MessageText( msg,msg));
 			
 			// PERFORM THE BACKUP:
+            try {
             m_cecClient.profileDataOps((short) 8, filenames);
+            m_backupPerformed = true;
+            } finally {
             
             /*
 			 * Destroy the busy dialog
 			 */
 			destroyBusyDialog();
+            }
             
             retMessage = BLANK_PATCH + HSCResourceBundleUtil.getMessage(
                             "CECBundle", "BACKUP_PROFILE_DATA_RETURN_MESSAGE", 
