@@ -264,15 +264,20 @@ LoggingEnabledTasklet
 
 
         // BLANK_PATCH puts ten spaces in front of the busy message text. The dialog is shown
-        // before the blocking call below and removed only if that call returns.
+        // before the blocking call below and removed when that call ends.
         showBusyDialog (new LocalizableText(message),
                 new MessageText(null, BLANK_PATCH+message));
 
         // Operation code 5 with an empty id list is the same call RecoverLPARDataTasklet makes for
         // its Initialize option.
-        m_cecClient.profileDataOps((short)5, ids);
-
-        destroyBusyDialog();
+        try
+        {
+            m_cecClient.profileDataOps((short)5, ids);
+        }
+        finally
+        {
+            destroyBusyDialog();
+        }
    
     }
 
