@@ -163,6 +163,9 @@ public class ProfileDataRemoveTasklet extends LoggingEnabledTasklet{
 		// among the removable files.
 		boolean defExist=assistant.fileExists(new File(dir,"backupFile"));
         File[] temp_allFiles = myDirectory.listFiles(); // get all files from the cec dir.
+        if (temp_allFiles == null) {
+            temp_allFiles = new File[0]; // a missing or unreadable dir lists as empty
+        }
         File[] allFiles = null;
         int i = 0;
 		int n = 0;
