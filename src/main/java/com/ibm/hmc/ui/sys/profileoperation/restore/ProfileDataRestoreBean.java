@@ -95,12 +95,13 @@ public class ProfileDataRestoreBean extends ProfileAbstractBean {
         }
         
         // In co-managed master mode only full restore stays available. The selection set here
-        // overrides the one made above, whatever the LPAR states allowed.
+        // overrides the one made above, and OK stays enabled only when the LPAR states allow it.
         if(isCoManagedMaster) {
         	System.out.println("[PRF] ProfileDataRestore: disabling cec/backup restore bc we are co-managed master");
         	userTaskManager.setEnabled(CEC_RESTORE, false);  // disable cec restore from menu/panel
             userTaskManager.setEnabled(BACKUP_RESTORE, false); // disable backup restore from menu/panel
             setButtonGroupSelection(new String[] { getMountPrefix() + FULL_RESTORE });
+            userTaskManager.setEnabled(OK_BUTTON, m_okButtonEnable && m_profileDataRestoreFullEnable);
             
             // change the text for the label 
             Locale locale = UserContext.getCurrentUserContext().getLocale();
