@@ -98,7 +98,7 @@ public class RebuildManagedSystemTasklet extends LoggingEnabledTasklet {
 		} catch (PIHscClientException e) {
 		    e.printStackTrace();
 		    HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
-			String cecName = m_cecClient.getUserDefinedName();
+			String cecName = (m_cecClient != null) ? m_cecClient.getUserDefinedName() : "";
 			String defaultStr = "User name " + userName +  " : Rebuild CEC Failed" + cecName;
 		    HSCLogUtils.logSystemEvent((short) 2118, defaultStr, new String[] {cecName} , userName);
 		    showErrorBox(e);
