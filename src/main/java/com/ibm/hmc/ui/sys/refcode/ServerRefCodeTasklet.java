@@ -188,6 +188,7 @@ public class ServerRefCodeTasklet extends LoggingEnabledTasklet
     	}
     	catch (PIHscClientException exp)
     	{
+    		destroyBusyDialog();
     		logException(exp);
     		
     		showErrorBox(exp);
