@@ -29,7 +29,7 @@ public class RemoveConnectionBean extends PanelBean {
 		if(e.getActionCommand().equals("CANCEL")) {
 			log("   panelAction() CANCEL Button.");
 			request.setDisposed();
-		} else if(e.getElementName().equals("OKButton")) {
+		} else if(e.getElementName().endsWith("OKButton")) {
 			log("   panelAction() OK Button.");
 			// Panel values are stored before the request is posted, so the tasklet sees the
 			// current radio selection.
