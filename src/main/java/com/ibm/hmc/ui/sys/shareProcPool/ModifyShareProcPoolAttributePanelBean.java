@@ -274,6 +274,8 @@ public class ModifyShareProcPoolAttributePanelBean extends PanelBean {
                         cap = num + dec;
                     else if (dec.length() == 1)
                         cap = num + dec + "0";
+                    else
+                        cap = num + "00";
                 }
                 else
                 {
