@@ -182,7 +182,7 @@ public class MovePartitionPanelBean extends PanelBean
         
         PanelTaskletRequest req = new PanelTaskletRequest();
 				
-		if (!m_sOldShareProcPool.equals(getShareProcPool()))
+		if (m_sOldShareProcPool == null ? getShareProcPool() != null : !m_sOldShareProcPool.equals(getShareProcPool()))
 		{
 			String sharedpool = getShareProcPool();
 			UnsignedInt8 sppId = (UnsignedInt8)m_sppIdMap.get(sharedpool);
