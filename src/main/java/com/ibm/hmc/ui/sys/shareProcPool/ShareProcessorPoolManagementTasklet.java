@@ -397,6 +397,7 @@ public class ShareProcessorPoolManagementTasklet extends LoggingEnabledTasklet {
 
     try {
       PIHSCClientObjectFactory clientFactory = PIHSCClientObjectFactory.getInstance();
+      lparId = movePanelBean.getLparDataBean().getLparID().toString();
 
       PIHSCLPARClient lparClient = clientFactory.createLPARClient(m_cecClient, movePanelBean
           .getpartitionName(), false);
@@ -413,8 +414,7 @@ public class ShareProcessorPoolManagementTasklet extends LoggingEnabledTasklet {
       lparBeanNew.setPendSharedProcPoolName(newsppName);
       lparClient.setLPARDataBean(lparBeanNew);
 
-      // lparId is filled only after the write succeeds, so a failure event logged before this
-      // point carries null.
+      // lparId is filled before the LPAR client is created, so a failure event carries it too.
       lparId = lparBean.getLparID().toString();
       HSCLogUtils.logSystemEvent((short) 2338, defaultStr, new String[] {
           lparId, id, cecName}, userName);
