@@ -194,6 +194,8 @@ public class CECStatusBean extends PanelBean
     {
         // show or hide the failover status group
     	userTaskManager.setShown(FAILOVER_GROUP, this.m_showFailoverGroup);
+        // enable or disable the failover enabled checkbox
+    	userTaskManager.setEnabled(FAILOVER_CHECKBOX, this.m_showFailoverEnabledCheckBox);
         
 
     	// set the location code Column in the table
