@@ -116,15 +116,16 @@ public class ManageSysProfsTasklet extends LoggingEnabledTasklet {
 			log("service() FLAG is " + flag);
 
 			// FLAG is put on the request by activateSystemProfile before it starts the activation.
-			// A command that arrives with FLAG already set marks the request disposed, but
-			// handleCommands still runs for it.
+			// A command that arrives with FLAG already set marks the request disposed and is
+			// not handled again.
 			if (command != null) {
 				if (flag != null) {
 					// We already handled the request
 					log("service() already handled this request");
 					request.setDisposed();
+				} else {
+					handleCommands(command, request, response);
 				}
-				handleCommands(command, request, response);
 			} else if (request.isDisposed() || request.isCanceled()) {
 				log("  disposing");
 				response.dispose();
