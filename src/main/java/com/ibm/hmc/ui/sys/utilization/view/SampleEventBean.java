@@ -1728,7 +1728,9 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
             // The delay shows the raw difference of the two counters, not a rate.
             pageInDelay = eventDB.getMemPoolPageInDelay().longValue()-eventDB.getPrevMemPoolPageInDelay().longValue()+"";
             long pageInDelayLongPer = eventDB.getMemPoolPageInDelay().longValue()-eventDB.getPrevMemPoolPageInDelay().longValue();
-            pageInDelayPer = truncateDouble(pageInDelayLongPer/samplingIntervalMicro,2)+"";
+            if (samplingIntervalMicro != 0) {
+              pageInDelayPer = truncateDouble((double) pageInDelayLongPer / samplingIntervalMicro, 2) + "";
+            }
           }
         }
         setPageFaults(pageFaults);
