@@ -75,7 +75,7 @@ public final class UtilizationEvent {
         if ( obj instanceof UtilizationEvent )
         {
         	UtilizationEvent other = (UtilizationEvent) obj;
-            return other.getTask() == this.m_task;
+            return (null == m_task) ? (null == other.getTask()) : m_task.equals(other.getTask());
         }
         return false;
     }
