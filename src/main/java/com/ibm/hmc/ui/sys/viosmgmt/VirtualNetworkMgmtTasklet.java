@@ -434,7 +434,7 @@ public class VirtualNetworkMgmtTasklet extends LoggingEnabledTasklet {
             }
         }
         
-        return vSwitchId;
+        return found ? vSwitchId : null;
     }
    
     /**
@@ -766,6 +766,7 @@ public class VirtualNetworkMgmtTasklet extends LoggingEnabledTasklet {
                         null, null);
             }
         } catch (Exception e) {
+            destroyBusyDialog();
             showMessage(HSCResourceBundleUtil.getMessage("CECBundle","UNABLE_TO_CREATE_SEA_TITLE"),
                         HSCResourceBundleUtil.getMessage("CECBundle", "UNABLE_TO_CREATE_SEA") + " " + 
                                 e.getMessage(), MsgType.ERROR_MESSAGE);
