@@ -78,7 +78,7 @@ public class RemoveSharedEthernetPanelBean extends PanelBean {
 		String physicalAdapter = "";
 		
 		for(int i=0; i<seaArray.length; i++) {
-			if(seaArray[i].getVios().equals(viosPartition.getPartition())) {
+			if(viosPartition != null && seaArray[i].getVios().equals(viosPartition.getPartition())) {
 				physicalAdapter = seaArray[i].getSharedAdapter();
 				selectedSEA = seaArray[i];
 			}
@@ -221,8 +221,8 @@ public class RemoveSharedEthernetPanelBean extends PanelBean {
 		// Must be assigned before buildVIOSServerList, which enables elements and builds the
 		// instructions through it.
 		this.userTaskManager = getUserTaskManager();
-		// Cancel starts out disabled when the panel is prepared.
-		this.userTaskManager.setEnabled(getMountPrefix() + "CancelBtn", false);
+		// Cancel is enabled when the panel is prepared.
+		this.userTaskManager.setEnabled(getMountPrefix() + "CancelBtn", true);
 
 		// Set the VLAN whose Shared Ethernet Adapter will be removed.
 
