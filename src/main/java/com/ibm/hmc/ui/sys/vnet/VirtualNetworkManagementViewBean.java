@@ -289,7 +289,7 @@ public void panelAction( TaskActionEvent evt) {
         assert (1 == selectedRows.length);
         
         String vSwitchName = null;
-        String vSwitchId = null;
+        String vSwitchId = m_sVSwitch;
         // Only the first selected VLAN is removed, even if several rows are selected.
         int selectedRow = selectedRows[0];
         UnsignedInt16 vlanId = (UnsignedInt16)m_idVLans[selectedRow][COLUMN_INDEX_VLANS_VLAN_ID].getUserObject();

@@ -298,6 +298,8 @@ public class VirtualNetworkManagementViewBean extends PanelBean {
 				if(vlanInfoMap.size() > 10){
 					userTaskManager.setShown(getMountPrefix() + "NextButton",true);
 					userTaskManager.setShown(getMountPrefix() + "PreviousButton",true);
+					userTaskManager.setEnabled(getMountPrefix() + "NextButton",true);
+					userTaskManager.setEnabled(getMountPrefix() + "PreviousButton",false);
 				}else{
 					userTaskManager.setShown(getMountPrefix() + "NextButton",false);
 					userTaskManager.setShown(getMountPrefix() + "PreviousButton",false);
@@ -383,12 +385,12 @@ public class VirtualNetworkManagementViewBean extends PanelBean {
 
 			assert 1 == selectedVLans.length;
 
-			String vSwitchName = null;
+			String vSwitchName = m_sVSwitch;
 			Integer vLanID = null;
 
 			ItemDescriptor[] ida = m_idVLans[selectedVLans[0]];
 			ItemDescriptor id = ida[COLUMN_INDEX_VLANS_VLAN_ID];
-			vLanID = (Integer) id.getUserObject();
+			vLanID = Integer.valueOf(((VLANInfo) id.getUserObject()).getVLANId());
 
 			byte options = 1;
 			HashMap references = null;
@@ -661,6 +663,8 @@ public class VirtualNetworkManagementViewBean extends PanelBean {
 			if(vlanInfoMap.size() > 10){
 				userTaskManager.setShown(getMountPrefix() + "NextButton",true);
 				userTaskManager.setShown(getMountPrefix() + "PreviousButton",true);
+				userTaskManager.setEnabled(getMountPrefix() + "NextButton",true);
+				userTaskManager.setEnabled(getMountPrefix() + "PreviousButton",false);
 			}else{
 				userTaskManager.setShown(getMountPrefix() + "NextButton",false);
 				userTaskManager.setShown(getMountPrefix() + "PreviousButton",false);
