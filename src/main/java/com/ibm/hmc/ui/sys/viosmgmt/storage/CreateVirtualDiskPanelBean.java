@@ -74,7 +74,7 @@ public class CreateVirtualDiskPanelBean extends PanelBean {
     private void buildAssignedPartitions() {
         final String METH_NAME = "initAssignedPartitions";
         log("-> initAssignedPartitions");
-        // When svsaMappings is empty, the previous partition list is kept as it is.
+        // When svsaMappings is empty, the partition list is rebuilt from an empty map.
         if (this.svsaMappings.size() > 0) {
             log("svsaMappings size:" + this.svsaMappings.size());
             VIOS2DHashMap svsaMergedMap = new VIOS2DHashMap();
@@ -91,6 +91,8 @@ public class CreateVirtualDiskPanelBean extends PanelBean {
             }
             m_vdAssignedPartitions = VIOSCommon.buildPartitionsList(svsaMergedMap);
             log("Assignable partitions: " + m_vdAssignedPartitions.length);
+        } else {
+            m_vdAssignedPartitions = VIOSCommon.buildPartitionsList(new VIOS2DHashMap());
         }
 
         // Selecting the first partition goes through setAssignedPartitions. In VSS mode that also
@@ -240,8 +242,9 @@ public class CreateVirtualDiskPanelBean extends PanelBean {
             log("Filtered VIOS List Size: " + filteredVIOS.data.size());
             this.m_idVIOSMapTable = VIOSCommon.buildVIOSTable(filteredVIOS);
             log("VIOSTableRowCount: " + this.getVIOSMapTableRowCount());
-            // Default selection is the first row, or the first two rows when more than one VIOS
-            // qualifies.
+            // Default selection is none when no VIOS qualifies, the first row, or the first two
+            // rows when more than one VIOS qualifies.
+            this.m_iVIOSMapTableSelection = new int[0];
             if (getVIOSMapTableRowCount() == 1) {
                 this.m_iVIOSMapTableSelection = new int[]{0};
             }

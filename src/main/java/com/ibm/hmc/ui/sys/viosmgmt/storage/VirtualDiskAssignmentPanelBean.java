@@ -246,8 +246,9 @@ public class VirtualDiskAssignmentPanelBean extends PanelBean
             log("Filtered VIOS List Size: " + filteredVIOS.data.size());
             m_idVIOSMapTable = VIOSCommon.buildVIOSTable(filteredVIOS);
             log("VIOSTableRowCount: " + this.getVIOSMapTableRowCount());
-            // Preselects one row when there is one, and the first two rows when there are more.
-            // With no rows the previous selection stays; load sets it to empty.
+            // Preselects no row when there is none, one row when there is one, and the first two
+            // rows when there are more.
+            this.m_iVIOSMapTableSelection = new int[0];
             if (this.getVIOSMapTableRowCount() == 1)
                 this.m_iVIOSMapTableSelection = new int[] { 0 };
             if (this.getVIOSMapTableRowCount() > 1)
