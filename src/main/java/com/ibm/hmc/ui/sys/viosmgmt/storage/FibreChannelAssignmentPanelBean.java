@@ -478,8 +478,8 @@ public class FibreChannelAssignmentPanelBean extends PanelBean
   
   private void showError(String message)
   {
-    getMountPrefix();
-    String element = "ErrorText";
+    String mountPrefix = getMountPrefix();
+    String element = mountPrefix + "ErrorText";
     // An empty message hides the error element; any other text shows it.
     boolean shown = !"".equals(message);
     
