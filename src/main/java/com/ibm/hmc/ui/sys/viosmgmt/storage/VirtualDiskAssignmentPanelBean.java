@@ -33,7 +33,7 @@ public class VirtualDiskAssignmentPanelBean extends PanelBean
     private String TRM = "WAKA VirtualDiskAssignmentPanelBean - ";
 
     private int m_iPartitions;
-    private SortingValueDescriptor[] m_vdPartitions;
+    private SortingValueDescriptor[] m_vdPartitions = new SortingValueDescriptor[0];
 
     private ItemDescriptor[][] m_idCurrentAssignment;
 	private ColumnDescriptor[] m_cdCurrentAssignmentStructure;
@@ -415,10 +415,10 @@ public class VirtualDiskAssignmentPanelBean extends PanelBean
 		// force check in panelAction.
 		userTaskManager.setShown("ConfirmationGrp", lpar_running);
 
-        // Selecting the first entry also builds the VIOS table and sets its visibility.
+        // Selecting the current entry also builds the VIOS table and sets its visibility.
         if (m_vdPartitions.length > 0)
         {
-            this.setPartitions(m_vdPartitions[0].getTitle());
+            this.setPartitions(m_vdPartitions[m_iPartitions].getTitle());
         }
 	}
 	
