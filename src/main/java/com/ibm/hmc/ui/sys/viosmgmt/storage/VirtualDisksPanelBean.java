@@ -338,8 +338,9 @@ public void panelAction(TaskActionEvent event) throws IllegalUserDataException
           showError(lt.toString());
           return;// bailing.
         }
-        // Targets are keyed by UDID, so rows sharing a UDID collapse into one entry.
-        targets.put(vd_udid, "VIOS_name", vd_name);
+        // Targets are keyed by UDID, or by disk name when the UDID is null or empty.
+        String vd_key = (null != vd_udid && !"".equals(vd_udid)) ? vd_udid : vd_name;
+        targets.put(vd_key, "VIOS_name", vd_name);
         // Only the text before the first "(" is sent, for example "sp1(x)" becomes "sp1". The
         // value "(" splits to an empty array, and the guard then keeps the whole value.
         String[] spArray = vd_sp.split("\\(");
@@ -349,11 +350,11 @@ public void panelAction(TaskActionEvent event) throws IllegalUserDataException
              storagePool = spArray[0];
         }
         
-        targets.put(vd_udid, "VIOS_sp", storagePool);
-        targets.put(vd_udid, VIOSlscmdFields.FIELD_LSSP.LUID.toString(),vd_udid);
+        targets.put(vd_key, "VIOS_sp", storagePool);
+        targets.put(vd_key, VIOSlscmdFields.FIELD_LSSP.LUID.toString(),vd_udid);
         // Storage type and cluster are not table columns, so they are read from the full vd_state.
-        targets.put(vd_udid, VIOSlscmdFields.STORAGE_ATRRIBS.STORAGETYPE.toString(), vd_state.get(vd_udid, VIOSlscmdFields.STORAGE_ATRRIBS.STORAGETYPE.toString()));
-        targets.put(vd_udid, VIOSlscmdFields.FIELD_LSSP.CLUSTER.toString(), vd_state.get(vd_udid, VIOSlscmdFields.FIELD_LSSP.CLUSTER.toString()));
+        targets.put(vd_key, VIOSlscmdFields.STORAGE_ATRRIBS.STORAGETYPE.toString(), vd_state.get(vd_key, VIOSlscmdFields.STORAGE_ATRRIBS.STORAGETYPE.toString()));
+        targets.put(vd_key, VIOSlscmdFields.FIELD_LSSP.CLUSTER.toString(), vd_state.get(vd_key, VIOSlscmdFields.FIELD_LSSP.CLUSTER.toString()));
         log(METH_NAME + " added " + vd_name + " with udid" + vd_udid + " to list.");
       }
 
