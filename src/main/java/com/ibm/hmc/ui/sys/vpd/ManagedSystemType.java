@@ -117,11 +117,11 @@ public class ManagedSystemType implements Comparable, Serializable
     // A null argument throws NullPointerException at the first equals call.
     ManagedSystemType theManagedSystemType = null;
 
-    if (strManagedSystemTypeId.equals(CEC.toString()))
+    if (strManagedSystemTypeId.equals(CEC.getManagedSystemTypeId()))
     {
       theManagedSystemType = ManagedSystemType.CEC;
     }
-    else if (strManagedSystemTypeId.equals(SWITCH_CLUSTER.toString()))
+    else if (strManagedSystemTypeId.equals(SWITCH_CLUSTER.getManagedSystemTypeId()))
     {
       theManagedSystemType = ManagedSystemType.SWITCH_CLUSTER;
     }

@@ -50,10 +50,10 @@ public class ManagedSystemType implements Comparable, Serializable {
 	}
 
 	public final static ManagedSystemType valueOf(String strManagedSystemTypeId) {
-		if( strManagedSystemTypeId.equals(CEC.toString()) ) {
+		if( strManagedSystemTypeId.equals(CEC.getManagedSystemTypeId()) ) {
 			return CEC;
 		}
-		else if( strManagedSystemTypeId.equals(SWITCH_CLUSTER.toString()) ) {
+		else if( strManagedSystemTypeId.equals(SWITCH_CLUSTER.getManagedSystemTypeId()) ) {
 			return SWITCH_CLUSTER;
 		}
 		else {
