@@ -156,7 +156,7 @@ public class VpdBean extends PanelBean
         request.setDisposed();
         postTaskletRequest(request);
       }
-      else if (element.equals(OK_BUTTON))
+      else if (element.endsWith(OK_BUTTON))
       {
         // Handle a successful selection...
         if (2 <= Trace.LEVEL)
