@@ -220,9 +220,8 @@ public class VpdTasklet extends HSCPanelTasklet {
 			if (cmd.equals("")) {
 				Trace.trace(TRACE_MASKF, "-- unspecified command sent to tasklet");
 				taskletResponse.noAction();
-			}
 			// are we being handed the command to collect VPD?
-		    if (cmd.equals(this.OK_BUTTON)) {
+			} else if (cmd.equals(this.OK_BUTTON)) {
 		    	Trace.trace(TRACE_MASKF, "OK button found tasklet side.");
 		    	// read in the selections to determine the offload media type
 		    	int _media = 0;
