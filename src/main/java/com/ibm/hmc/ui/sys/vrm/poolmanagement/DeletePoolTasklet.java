@@ -76,10 +76,13 @@ public class DeletePoolTasklet extends LoggingEnabledTasklet  {
 				// then sets noAction.
 				if( options[0].equals(responseText) ) {
 					showBusyDialog();
-					m_memPoolClient = m_cecClient.getMemPoolClient();
-					// The pool ID passed is always "0", formatted from a short.
-					m_memPoolClient.deleteMemPool(Short.toString((short)0),true);
-					destroyBusyDialog();
+					try {
+						m_memPoolClient = m_cecClient.getMemPoolClient();
+						// The pool ID passed is always "0", formatted from a short.
+						m_memPoolClient.deleteMemPool(Short.toString((short)0),true);
+					} finally {
+						destroyBusyDialog();
+					}
 				} 				
             } else {
             	// request is disposed - must dispose response.
@@ -134,7 +137,7 @@ public class DeletePoolTasklet extends LoggingEnabledTasklet  {
         // The error text comes from the exception's own bundle, message ID and arguments.
         MessageText msgText = CecTaskAssistant.createErrorMessageText(ce.getBundleName(), ce.getMsgId(), ce.getArgs());
 
-        LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", VRM_POOL_TITLE);
+        LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "VRM_POOL_TITLE");
 
         showMessageBox(true, titleText, msgText, null, null);
 

@@ -579,7 +579,7 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet {
                 e.getMsgId(), e.getArgs());
 
         showMessageBox(true, new LocalizableText("com.ibm.hsc.common.bundles.CECBundle",
-                VRM_POOL_TITLE), errorMessageText, null, null);
+                "VRM_POOL_TITLE"), errorMessageText, null, null);
 
         log("<- showErrorBox()");
     }
