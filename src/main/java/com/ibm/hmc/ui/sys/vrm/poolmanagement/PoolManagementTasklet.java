@@ -108,7 +108,7 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet {
                 // A disposed or cancelled modal device-selection child must not unwind the wizard
                 // beneath it. The pending create or edit keeps its subtask and state so it can
                 // still finish.
-                Object source = event.getSource();
+                Object source = event != null ? event.getSource() : null;
                 /*
                  * If device selection panel is disposed, task needs to go back to previous state
                  * which is set in the panel
@@ -127,6 +127,7 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet {
 
 
                 response.dispose();
+                return;
             }
             else if (request.isInitialRequest()) {
                 processInitialRequest(response);
