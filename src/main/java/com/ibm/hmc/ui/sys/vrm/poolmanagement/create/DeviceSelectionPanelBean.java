@@ -264,7 +264,7 @@ public final class DeviceSelectionPanelBean extends AbstractPoolManagementPanelB
                 log("using PSPs: " +pspNames );
                 
                 // this sets m_deviceData
-                m_deviceData = m_memPoolClient.getBlockDeviceInfo(pspNames.toArray(new String[pspNames.size()]), false,
+                final MemDeviceDataBean deviceData = m_memPoolClient.getBlockDeviceInfo(pspNames.toArray(new String[pspNames.size()]), false,
                                                                   MemDeviceDataBean.getDefaultKeys(), m_filters);
                 
                 // Cleared before building the table. The finally block clears it again for the
@@ -273,11 +273,14 @@ public final class DeviceSelectionPanelBean extends AbstractPoolManagementPanelB
                 m_allQuery = isAllQuery();
                 
                 // A null result is treated as empty, so buildTable produces no rows.
-                if ( m_deviceData == null ) {
-                    m_deviceData = new MemDeviceDataBean();
-                }//if
-                
-                buildTable ();
+                synchronized (DeviceSelectionPanelBean.this) {
+                    m_deviceData = deviceData;
+                    if ( m_deviceData == null ) {
+                        m_deviceData = new MemDeviceDataBean();
+                    }//if
+                    
+                    buildTable ();
+                }
 
             } // try
             catch (final PIHscClientException e) {
@@ -355,7 +358,7 @@ public final class DeviceSelectionPanelBean extends AbstractPoolManagementPanelB
      * @param row
      * @return
      */
-    public ItemDescriptor[] getDeviceListRowAt( final int row ) {
+    public synchronized ItemDescriptor[] getDeviceListRowAt( final int row ) {
         // Throws IndexOutOfBoundsException for a row outside 0 to size - 1.
         return m_poolDeviceList.get( row );
     }// getDeviceListRowAt()
@@ -372,7 +375,7 @@ public final class DeviceSelectionPanelBean extends AbstractPoolManagementPanelB
     /** returns the number of rows. If this is zero the UI will set up a ListHeader
      * @return
      */
-    public int getDeviceListRowCount() {
+    public synchronized int getDeviceListRowCount() {
         int i=m_poolDeviceList.size();
         return i;
     }//getDeviceListRowCount()
@@ -389,7 +392,7 @@ public final class DeviceSelectionPanelBean extends AbstractPoolManagementPanelB
     /** Returns the devices selected in the table
      * @return
      */
-    public List<Device> getSelectedDevices( ) {
+    public synchronized List<Device> getSelectedDevices( ) {
         log("-> getSelectedDevices");
         
         final String yes = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", "YES");
@@ -523,7 +526,7 @@ public final class DeviceSelectionPanelBean extends AbstractPoolManagementPanelB
     }// setTableView
     
     
-    void buildTable()
+    synchronized void buildTable()
     {
         // Rebuilds every row from m_deviceData, discarding the previous rows and leaving the
         // selection indices as they were.
@@ -545,6 +548,10 @@ public final class DeviceSelectionPanelBean extends AbstractPoolManagementPanelB
            {
                itemRow[VIOS_DEVICES_COLUMN]=new ItemDescriptor(vios,vios);
            }// if
+           else
+           {
+               itemRow[VIOS_DEVICES_COLUMN]=new ItemDescriptor("-","-");
+           }// else
            // Links row i back to bean entry i for getSelectedDevices.
            itemRow[VIOS_DEVICES_COLUMN].setUserObject(new Integer(i));
 
@@ -592,7 +599,7 @@ public final class DeviceSelectionPanelBean extends AbstractPoolManagementPanelB
         log("-> showErrorMessage "+e.getMessage());
         
         final MessageText errorMessage = CecTaskAssistant.createErrorMessageText(e.getBundleName(), e.getMsgId(), e.getArgs());
-        LocalizableText title = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", VRM_POOL_TITLE );
+        LocalizableText title = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "VRM_POOL_TITLE" );
         
         try {
             // If the message box cannot be shown, the failure is only logged.
