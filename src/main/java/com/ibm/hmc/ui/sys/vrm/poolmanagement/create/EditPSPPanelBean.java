@@ -79,6 +79,7 @@ public final class EditPSPPanelBean extends PSPPanelBean {
         }// device for
         
         // the secondary devices are only walked, not checked
+        if (activePool.getSecondaryPSP() != null)
         for (Device device : activePool.getSecondaryPSP().getDevices()) {
         }// device for
         
