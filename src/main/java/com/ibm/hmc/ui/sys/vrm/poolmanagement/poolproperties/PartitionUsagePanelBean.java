@@ -84,10 +84,11 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
         {
             log("Running the partition usage thread");
             MemDeviceDataBean retval = null;
+            boolean failed = false;
             try
             {
-                // Pending is set before the call and cleared in finally, so setDevices in finally
-                // shows the table again.
+                // Pending is set before the call and cleared in finally unless the call failed, so
+                // setDevices in finally shows the table again.
                 setPendingCommandStatus(true);
                 // A single-element array is passed, holding only this thread's pool id.
                 retval = m_memPoolClient.getPagingDeviceInfo(new String[] { m_poolId }, true, MemDeviceDataBean.getDisplayedPagingDeviceKeys());
@@ -100,15 +101,21 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
                 exc.printStackTrace();
                 log("Exception " + exc.getMessage());
                 showErrorMessage(exc);
+                failed = true;
 
                 return;
             } 
             catch (final Exception exc) 
             {
-                // Other exceptions are only logged; the finally block still passes an empty bean
-                // to setDevices.
+                // Other exceptions are shown in the please-wait widget; the finally block still
+                // passes an empty bean to setDevices.
                 exc.printStackTrace();
                 log("Exception " + exc.getMessage());
+                if (userTaskManager != null)
+                {
+                    userTaskManager.setValue(getMountPrefix() + PLEASE_WAIT, exc.toString());
+                }
+                failed = true;
                 return;
             } 
             finally 
@@ -120,8 +127,8 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
                     retval = new MemDeviceDataBean();
                 }
 
-                /* We are done with the command */
-                setPendingCommandStatus(false);
+                /* We are done with the command; on failure the message stays shown */
+                setPendingCommandStatus(failed);
 
                 /* Use the set method to assign to the bean */
                 setDevices(retval);
@@ -183,8 +190,11 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
     public void setDevices(MemDeviceDataBean deviceList)
     {
         // A null deviceList leaves the table empty, since buildTable skips null.
-        m_devices = deviceList;
-        buildTable();
+        synchronized (this)
+        {
+            m_devices = deviceList;
+            buildTable();
+        }
         setTableView();
     }
 
@@ -217,7 +227,7 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
     /**
      * Get the values for table row i of the Partition Usage Table.
      */
-    public ItemDescriptor[] getPartitionUsageTableRowAt( final int i ) {
+    public synchronized ItemDescriptor[] getPartitionUsageTableRowAt( final int i ) {
         return m_partitionUsageTable.get(i);
     }
 
@@ -230,7 +240,7 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
     /**
      * Gets the count of rows in Partition Usage  table.
      */
-    public int getPartitionUsageTableRowCount() 
+    public synchronized int getPartitionUsageTableRowCount() 
     {
         return m_partitionUsageTable.size();
     }
@@ -268,7 +278,7 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
      * Update Virtual Devices Table content, 
      * having this method local avoids looping through the data twice
      */
-    private void buildTable()
+    private synchronized void buildTable()
     {
         Locale locale = Locale.US;
         if(userTaskManager != null )
