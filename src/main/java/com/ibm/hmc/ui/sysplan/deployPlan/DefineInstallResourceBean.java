@@ -196,6 +196,8 @@ public class DefineInstallResourceBean extends PanelBean
             comandOutput = result.getStdOut();
         } catch (CommandException e) {
             Trace.trace(TRACE_MASKF, "DefineInstallResource.loadResourceLocation: Exception ", e); //$NON-NLS-1$
+            enableOK = false;
+            return;
         }
         
         Trace.trace(TRACE_MASKD, "DefineInstallResource.loadResourceLocation: getExitValue - " + result.getExitValue()); //$NON-NLS-1$
@@ -311,6 +313,7 @@ public class DefineInstallResourceBean extends PanelBean
             comandOutput = result.getStdOut();
         } catch (CommandException e) {
             Trace.trace(TRACE_MASKF, "DefineInstallResource.callDefineResourceCommand: Exception ", e); //$NON-NLS-1$
+            return;
         }
         
         Trace.trace(TRACE_MASKD, "DefineInstallResource.callDefineResourceCommand: getExitValue - " + result.getExitValue()); //$NON-NLS-1$
