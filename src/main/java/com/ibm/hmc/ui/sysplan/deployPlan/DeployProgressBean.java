@@ -80,6 +80,11 @@ public class DeployProgressBean extends UpdateDeployPanelBean {
     private boolean m_deployContinue;
 
     /**
+     * Whether load could not read the selections or build the progress table.
+     */
+    private boolean m_loadFailed;
+
+    /**
      * The current deploying row we are on - 0 based.
      */
     private int m_curDeployingItem;
@@ -351,7 +356,7 @@ public class DeployProgressBean extends UpdateDeployPanelBean {
      * 
      * @param message The message to add.
      */
-    public void addProgressMessage(String message) {
+    public synchronized void addProgressMessage(String message) {
         // New messages are prepended, so the newest is on top. m_sMessageEdit must not be null
         // here, which load ensures by setting it to "". For example, starting from "", adding A
         // then B gives "\n*  B\n*  A".
@@ -443,10 +448,13 @@ public class DeployProgressBean extends UpdateDeployPanelBean {
             m_sDeploymentStatus = m_statusInProgress;
         }
         catch (Exception e) {
-            // After an exception, the fields not yet assigned keep their defaults. The bean is
-            // still marked loaded below, so load will not try again.
+            // After an exception, the table and messages are left empty and deployment is marked
+            // failed. The bean is still marked loaded below, so load will not try again.
             Trace.trace("LDWGUI F", "DeployProgressBean.load: exception ", e);
-            // No special handling.
+            m_idProgressTable = new ItemDescriptor[0][];
+            m_sMessageEdit = "";
+            m_sDeploymentStatus = m_statusFail;
+            m_loadFailed = true;
         }
 
         setLoaded(true);
@@ -684,6 +692,17 @@ public class DeployProgressBean extends UpdateDeployPanelBean {
         @Override
         public void run() {
             Trace.trace("LDWGUI T", "-> DeployActionItemThread.run");
+
+            // Nothing can be deployed when load failed, so end at once and allow Close.
+            if (m_loadFailed) {
+                getUserTaskManager().setEnabled(STOP_BUTTON, false);
+                getUserTaskManager().setEnabled(CLOSE_BUTTON, true);
+                getUserTaskManager().setCaptionImageSrc("Icon", "com/ibm/hwmca/fw/images/transparent.gif");
+                m_sDeploymentStatus = m_statusFail;
+                sendUpdatePanelRequest();
+                Trace.trace("LDWGUI T", "<- DeployActionItemThread.run");
+                return;
+            }
 
             int totalSteps = getProgressTableRowCount();
 
