@@ -248,7 +248,7 @@ public class ModifyInstallSettingsBean extends PanelBean implements TaskNotifyCo
         int selectionSize = m_vdSpecifiedAutoInstallPathsSelection == null ? 0 : m_vdSpecifiedAutoInstallPathsSelection.length;
         int oldListSize = m_vdSpecifiedAutoInstallPaths == null ? 0 : m_vdSpecifiedAutoInstallPaths.length;
         // Sizing assumes each selected entry matches exactly one list entry by title. For example,
-        // 5 paths with 2 selected gives a 3-slot array.
+        // 5 paths with 2 selected gives a 3-slot array. The array is trimmed if fewer are kept.
         int newListSize = oldListSize - selectionSize;
         // create new list array
         ValueDescriptor[] newList = new ValueDescriptor[newListSize];
@@ -270,6 +270,12 @@ public class ModifyInstallSettingsBean extends PanelBean implements TaskNotifyCo
                 newList[newCount++] = m_vdSpecifiedAutoInstallPaths[j];
             }
             // else not keeping item
+        }
+        if (newCount < newListSize)
+        {// duplicate titles removed more entries than were selected
+            ValueDescriptor[] trimmedList = new ValueDescriptor[newCount];
+            System.arraycopy(newList, 0, trimmedList, 0, newCount);
+            newList = trimmedList;
         }
         // redirect list
         m_vdSpecifiedAutoInstallPaths = newList;
@@ -639,9 +645,8 @@ public class ModifyInstallSettingsBean extends PanelBean implements TaskNotifyCo
     {
     	Trace.trace(TRACE_MASKT, "-> ModifyInstallSettingsBean.taskCompleted " + event.getElementName());    
     	getUserTaskManager().storeElement(FILE_PATH_LIST);
-    	ValueDescriptor[] selected = m_vdSpecifiedAutoInstallPaths;
-    	// Remove is enabled whenever the path list has any entries, whatever is currently
-    	// selected.
+    	ValueDescriptor[] selected = m_vdSpecifiedAutoInstallPathsSelection;
+    	// Remove is enabled whenever the path list has any selected entries.
     	if (selected.length==0)
     	{
     		getUserTaskManager().setEnabled(REMOVE_BUTTON,false);
