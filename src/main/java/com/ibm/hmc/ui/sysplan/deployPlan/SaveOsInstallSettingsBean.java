@@ -248,6 +248,8 @@ public class SaveOsInstallSettingsBean extends PanelBean
     // the loop have already been saved and registered. m_successMessage is set only when the loop
     // finishes.
     Trace.trace(TRACE_MASKT, "-> SaveOsInstallSettingsBean.processSave");
+    m_errorMessage = null;
+    m_successMessage = null;
     DeploymentStepInfo stepInfo;
 
     ArrayList items = m_context.getSelectedOsinstallActionableItems(true);
