@@ -120,6 +120,7 @@ public class SummaryBean extends DeployPanelBean {
             m_iDeploymentStepsTableSelection = new int[0];
         }
         catch (Exception e) {
+            m_idDeploymentStepsTable = new ItemDescriptor[0][];
             Trace.trace("LDWGUI F",
                 "SummaryBean.load: Exception - ", e); //$NON-NLS-1$
         }
@@ -137,8 +138,9 @@ public class SummaryBean extends DeployPanelBean {
 
     /**
      * Row 0 is the backup row, then the partition actions, then the OS install actions. Each list
-     * size adds one slot. For example, 2 partition and 3 OS items give sizes 3 and 4 and an array
-     * of 7 rows: backup at 0, partitions at 1–2, OS at 3–5, and row 6 left null.
+     * size adds one slot, and the total counts that slot once for the backup row. For example,
+     * 2 partition and 3 OS items give sizes 3 and 4 and an array of 6 rows: backup at 0,
+     * partitions at 1–2, OS at 3–5.
      */
     private ItemDescriptor[][] buildTable() throws Exception {
         Trace.trace("LDWGUI T",
@@ -148,10 +150,10 @@ public class SummaryBean extends DeployPanelBean {
         
         int ptnTableSize=0,osInstallTableSize=0,totalTableSize=0;
         
-        // A null list counts as 0 rows. With a null partition list, OS rows start at row 0.
-        ptnTableSize = (selectedActionItems == null) ? 0 : selectedActionItems.size()+1;
-        osInstallTableSize  = (selectedOsItems == null) ? 0 : selectedOsItems.size()+1;
-        totalTableSize = ptnTableSize + osInstallTableSize;
+        // A null list counts as 0 items. OS rows always start after the backup and partition rows.
+        ptnTableSize = (selectedActionItems == null) ? 1 : selectedActionItems.size()+1;
+        osInstallTableSize  = (selectedOsItems == null) ? 1 : selectedOsItems.size()+1;
+        totalTableSize = ptnTableSize + osInstallTableSize - 1;
         Trace.trace("LDWGUI D",
                 "SummaryBean.buildTable: ptnTableSize - " + ptnTableSize);  //$NON-NLS-1$
 
