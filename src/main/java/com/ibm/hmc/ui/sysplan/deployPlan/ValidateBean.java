@@ -279,6 +279,7 @@ public class ValidateBean extends UpdateDeployPanelBean
 
 	    	} catch(Throwable t) 
 	    	{
+	    		Trace.trace("LDWGUI F", "ValidateThread.run: Exception - " + t);
 	    		
 	    	}
 			Object [] msgArgs = {m_context.getSelectedPlan(),m_context.getSelectedSystem()};  
@@ -361,7 +362,7 @@ public class ValidateBean extends UpdateDeployPanelBean
 				m_validationSuccessful = false;
 				m_idProgressTable[0][1].setTitle(statusFail);
 				Trace.trace("LDWGUI F", "ValidateThread.validateHardware: Exception - ", e);
-				display(e.getMessage());
+				display(e.getMessage() != null ? e.getMessage() : e.toString());
 				sendUpdatePanelRequest();
 			}
 			Trace.trace("LDWGUI T", "<- ValidatePlan.validateHardware");
