@@ -150,7 +150,8 @@ public class WelcomeBean extends DeployPanelBean
     String[] planList = this.getContext().getPlanList();
     // Sorted with the case-insensitive name comparator, so the combo lists plans in that order.
     // Each descriptor uses the plan name as both name and value.
-    Arrays.sort(planList, new NameIgnoreCaseComparator());
+    if (planList != null)
+      Arrays.sort(planList, new NameIgnoreCaseComparator());
     int planListSize = (planList == null) ? 0 : planList.length;
     m_vdSysplanCombo = new ValueDescriptor[planListSize];
     for (int k = 0; k < planListSize; k++)
@@ -195,7 +196,8 @@ public class WelcomeBean extends DeployPanelBean
   {
     String[] sysList = this.getContext().getSystemList();
     // Sorted the same way as the plan names.
-    Arrays.sort(sysList, new NameIgnoreCaseComparator());
+    if (sysList != null)
+      Arrays.sort(sysList, new NameIgnoreCaseComparator());
     int sysListSize = (sysList == null) ? 0 : sysList.length;    
     m_vdManagedSystemCombo = new ValueDescriptor[sysListSize];
     for (int i = 0; i < sysListSize; i++)
