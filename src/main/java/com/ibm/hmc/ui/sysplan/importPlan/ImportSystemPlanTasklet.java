@@ -79,6 +79,11 @@ public class ImportSystemPlanTasklet extends PanelTasklet {
 			((HMCAuimlEsmAdapter)getAuimlAdapter()).renderUTM(customTM, true);
 		} catch (TaskManagerException e) {
 			e.printStackTrace();
+			try {
+				displayGenericUploadError("");
+			} catch (TaskletException te) {
+				Trace.trace(TRACE_MASKF, te);
+			}
 		}
     }
     private void displayGenericUploadError( String sysPlan ) throws TaskletException{
