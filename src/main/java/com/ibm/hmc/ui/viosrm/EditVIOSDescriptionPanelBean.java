@@ -217,7 +217,7 @@ public class EditVIOSDescriptionPanelBean extends PanelBean implements ManageVIO
 				// Only column 0 of each row is compared, exactly and case-sensitively. The first
 				// match throws, so at most one duplicate is reported.
 				String viosName = row[0].getName();
-				if (viosName.equals(m_sViosImageName))
+				if (viosName.equals(m_sViosImageName) && !viosName.equals(m_sViosImageCurrName))
 				{
 					String message = HSCResourceBundleUtil.getMessage("VIOSBundle", "SAME_NAME_ERR", "NLS_MESSAGE_NOT_FOUND", new Object[]
 					{ m_sViosImageName });
