@@ -614,10 +614,9 @@ public class ImportVIOSResourcePanelBean extends PanelBean implements
 
 	public void setUserId(String userId) {
 		m_sUserId = userId;
-		// This check reads isNFS only, not isDVD. isNFS starts false and is set only when a
-		// file-system type is chosen, so user ID and password are checked whenever NFS is not the
-		// current type.
-		if (!isNFS && m_sUserId != null) {
+		// This check reads isDVD and isNFS. User ID and password are checked only for a
+		// file-system import whose type is not NFS.
+		if (!isDVD && !isNFS && m_sUserId != null) {
 			verifyField(m_sUserId, USER_ID);
 		}
 	}
@@ -628,7 +627,7 @@ public class ImportVIOSResourcePanelBean extends PanelBean implements
 
 	public void setPassword(String password) {
 		m_sPassword = password;
-		if (!isNFS && m_sPassword != null) {
+		if (!isDVD && !isNFS && m_sPassword != null) {
 			verifyField(m_sPassword, PASSWORD);
 		}
 	}

@@ -62,4 +62,40 @@ public class ManageVIOSPanelListTaskTest {
             AcmManagerTest.stopServer();
         }
     }
+
+    /** Import from the console's DVD, the panel's first choice, hides user ID and password: left blank, they stop no import. */
+    @Test
+    public void aDvdImportTakesNoUserIdOrPassword() throws Exception {
+        AcmManagerTest.startServer();
+        boolean madeExtra = !IMAGE.getParentFile().getParentFile().exists();
+        boolean made = IMAGE.getParentFile().mkdirs();
+        try {
+            File out = File.createTempFile("console", ".txt");
+            out.deleteOnExit();
+            Process console = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                    "-Djava.library.path=" + new File("target/acm-native").getAbsolutePath(),
+                    "-Dhsc.bin.dir=" + new File("stubs/bin").getAbsolutePath(), "-Dhmc.log.dir=" + out.getParent(), "-cp",
+                    "target/test-classes:target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                    ConsoleFixture.class.getName(),
+                    "task com.ibm.hmc.ui.viosrm.ManageVIOSPanelListTask com.ibm.hmc.cv.mom.CvConsole[Name=\"hmc\"]",
+                    "press manageVIOSResourceImportVIOSImageButton",
+                    "press importVIOSPanelOkButton ViosImageName=vios_3.1 UserId= Password=")
+                    .redirectErrorStream(true).redirectOutput(out).start();
+            if (!console.waitFor(4, java.util.concurrent.TimeUnit.MINUTES)) {
+                console.destroyForcibly();
+            }
+            String text = new String(Files.readAllBytes(out.toPath()), "ISO-8859-1");
+            // OK reaches the console's DVD reader (this machine has none), for disk 1 of the named image
+            int ok = text.indexOf("=== press importVIOSPanelOkButton");
+            assertTrue(text, ok >= 0 && text.indexOf("Command.exec(dvdGetImage /extra/viosimages/vios_3.1 1)", ok) > 0);
+        } finally {
+            if (made) {
+                IMAGE.getParentFile().delete();
+            }
+            if (madeExtra) {
+                IMAGE.getParentFile().getParentFile().delete();
+            }
+            AcmManagerTest.stopServer();
+        }
+    }
 }
