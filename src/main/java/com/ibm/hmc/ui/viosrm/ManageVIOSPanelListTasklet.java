@@ -240,6 +240,7 @@ public class ManageVIOSPanelListTasklet extends LparBaseTasklet {
 				destroyBusyDialog();
 				processNextDVD(nextDvdPanelBean.getParentBean(), response, nextDvdPanelBean.getDiskNum()+1);
 			} else {
+				reload(nextDvdPanelBean.getParentBean().getParentBean(), response);
 				destroyBusyDialog();
 				response.redirect(this.getClass().getName(), nextDvdPanelBean.getParentBean().getParentBean());
 			}
@@ -535,7 +536,8 @@ public class ManageVIOSPanelListTasklet extends LparBaseTasklet {
     {
     	String methodName = "processEditVIOSDescriptionOkBtnTask";
         logInfo(TRACE_MASKT, methodName, "->");
-        ManageVIOSResourcesPanelBean manageVIOSResourcesPanelBean = null;
+        ManageVIOSResourcesPanelBean manageVIOSResourcesPanelBean =
+            ((EditVIOSDescriptionPanelBean) panelBean).getParentBean();
         
         try {
     
@@ -582,7 +584,7 @@ public class ManageVIOSPanelListTasklet extends LparBaseTasklet {
 			/* Reload the panel for any failure in edit operation */
 			reload(manageVIOSResourcesPanelBean, response);
 		} catch (TaskletException e) {
-			showErrorBox(e, "IMPORT_VIOS_FAILED_MESSAGE_TITLE", response, true);			
+			showErrorBox(e, "EDIT_VIOS_FAILED_MESSAGE_TITLE", response, true);			
 			/* Reload the panel for any failure in edit operation */
 			reload(manageVIOSResourcesPanelBean, response);
 		}
