@@ -128,13 +128,14 @@ public class LaunchXLockTask extends ProgramPresentationTask {
 			// account.
 			CommandResult cmdResult = Command.execAsRoot(command);
 
-			// The exit code becomes the task result. If a CommandException occurs, ret stays 0.
+			// The exit code becomes the task result. If a CommandException occurs, ret is set to -1.
 			ret = cmdResult.getExitValue();
 			log("   launchXLock stdout: " + cmdResult.getStdOut());
 			log("   launchXLock stderr: " + cmdResult.getStdErr());
 		} catch (CommandException e) {
 			log("Exception in launchXLock: " + e);
 			e.printStackTrace();
+			ret = -1;
 		}
 		log("<- launchXLock ret:" + ret);
 		return new Integer(ret);
