@@ -473,7 +473,7 @@ public class AcaCache {
 			m_roleParents.remove(deletedRole);
 		}
 		if (null!=m_roleAncestors) {
-			m_roleAncestors.remove(deletedRole);
+			m_roleAncestors.clear();
 		}
 		if (null!=m_userRoles) {
 			Enumeration enumUsers = m_userRoles.keys();
