@@ -364,7 +364,7 @@ public class AcaClient {
 		// sending.
 		if(ar.isValidTask("WUIPermission", "lpar", "ViosAdminOp") && !retain_valid_vios_adminop_task){
 			AcaRole arOld = GetRoleProperty(ar.getName());
-			if(!arOld.isValidTask("WUIPermission", "lpar", "ViosAdminOp"))
+			if(arOld == null || !arOld.isValidTask("WUIPermission", "lpar", "ViosAdminOp"))
 				ar.removeInvalidTasks("lpar", "ViosAdminOp");
 		}
 
@@ -442,7 +442,7 @@ public class AcaClient {
 
 		// A non-zero exit returns null before the cache update below, so a failed lookup never
 		// overwrites cached data.
-		if (cmdResult.getExitValue() != 0) {
+		if (cmdResult == null || cmdResult.getExitValue() != 0) {
 			return null;
 
 		} else {
@@ -519,7 +519,7 @@ public class AcaClient {
 		}
 
 		int rc = cmdProto.getReturnCode();
-		AcaUtils.logSysEventIfFailure("PurgeResource", option);
+		AcaUtils.logSysEventIfFailure("PurgeResource", rc);
 
 		if (rc == 0) {
 			String defaultMessage = "UserName " + currentUser + " : Purge resources " + "with option " + option;
@@ -2103,7 +2103,7 @@ public class AcaClient {
 			// Only non-default roles need the full role list. "" is passed, not null, so any
 			// cached vector is accepted as the list.
 			String[] rList = GetRoles("");
-			for (int i = 0; i < rList.length; i++) {
+			for (int i = 0; rList != null && i < rList.length; i++) {
 				if (role.equals(rList[i])) {
 					ret = true;
 					break;
@@ -2356,9 +2356,12 @@ public class AcaClient {
 		// Check if the current user is super user with restricted flag not set on
 		// the task
 		if (AcaUtils.isHmcSuperUser(user) && !AcaWUIMapping.isRestrictedTask("$$IT01_check_rsrc$$")) {
-			// A super user skips the server request. The result then depends only on what the
-			// fresh AcaProtoClient holds as its output list.
+			// A super user skips the server request and is granted every resource in the set.
 			cmdProto.setReturnCode(0);
+			for (String rsrc : resourceNameSet) {
+				resourceMap.put(rsrc, true);
+			}
+			return resourceMap;
 		} else {
 			try {
 				cmdProto.setOpCode(4);
