@@ -105,6 +105,8 @@ public class AcaComm
 				// the event client type
 				if(clType == 0)
 				{
+					if(m_evThread != null)
+						m_evThread.Finish();
 					// Only client type 0 gets an event thread, and it needs the m_clKey from the
 					// registration just done.
 					m_evThread = new AcaEventThread(m_clKey);
@@ -120,6 +122,7 @@ public class AcaComm
 				{
 					// Pass it
 					ioe.printStackTrace(AcaTrace.getOutWriter());
+					resetCmdSocket();
 					throw ioe;	
 
 				}
@@ -134,6 +137,9 @@ public class AcaComm
 					}
 					catch(Exception se)
 					{
+						Thread.currentThread().interrupt();
+						resetCmdSocket();
+						throw ioe;
 					}
 				}
 			}
@@ -143,6 +149,7 @@ public class AcaComm
 				{
 					// Pass it
 					e.printStackTrace(AcaTrace.getOutWriter());
+					resetCmdSocket();
 					throw new IOException("Can't create socket");	
 
 				}
@@ -157,6 +164,9 @@ public class AcaComm
 					}
 					catch(Exception se)
 					{
+						Thread.currentThread().interrupt();
+						resetCmdSocket();
+						throw new IOException("Can't create socket");
 					}
 				}
 			}
@@ -258,6 +268,8 @@ public class AcaComm
 			// Remembered so getReply can resend it after a reconnect.
 			m_lastRequest = outMsg;
 			m_cmdOut.println(outMsg);
+			if(m_cmdOut.checkError())
+				throw new IOException("Write failed");
 
 		}
 		catch(Exception e)
