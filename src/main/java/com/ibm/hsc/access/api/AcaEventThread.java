@@ -28,7 +28,8 @@ public class AcaEventThread extends Thread
 {
 	// Is socket initialized?
 	private boolean s_initialized = false;
-	private boolean s_listening = true;
+	private volatile boolean s_listening = true;
+	private volatile boolean s_finished = false;
 
 	// Socket stuff
 	private Socket s_Socket = null;
@@ -144,7 +145,8 @@ public class AcaEventThread extends Thread
 	}
 
 	/**
-	 * Closes and clears the socket and streams, sets s_listening true again and empties the cache.
+	 * Closes and clears the socket and streams, sets s_listening true again unless Finish has been
+	 * called, and empties the cache.
 	 * Finish therefore has to clear s_listening after calling this.
 	 */
 	private void resetEventThread() throws IOException
@@ -171,7 +173,7 @@ public class AcaEventThread extends Thread
 		}
 
 		// XXX: Do I need to do this
-		s_listening = true;
+		s_listening = !s_finished;
 		
 		// Clean up cache if present
 		AcaCache acaCache = AcaCache.getAcaCache();
@@ -189,6 +191,8 @@ public class AcaEventThread extends Thread
 	public void Finish()
 	{
 		AcaTrace.IN("AcaEventThread Finish!");
+
+		s_finished = true;
 
 		try {
 			resetEventThread();
@@ -344,6 +348,8 @@ public class AcaEventThread extends Thread
 			// CheckAccess events (opCode=48) are ignored before parsing.
 			if(evData.indexOf(CHECK_ACCESS_EVENT) != -1) {
 				AcaTrace.OUT("Its a CheckAccess event. Not our concern");
+				if(acaClient != null)
+					acaClient.Finish();
 				return;
 			}
 
