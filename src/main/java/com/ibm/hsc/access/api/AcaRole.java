@@ -144,15 +144,17 @@ public class AcaRole {
 	    tasks = new Vector(0);
 	}
 	
-	Vector rsrcvt = (Vector )m_rsrctbl.get(subsys);
+	Vector rsrcvt = (Vector )m_rsrctbl.get(subsys.trim());
 	
 	if (rsrcvt == null) {
 	    rsrcvt = new Vector(1);
 	}
 	
-	// Resource names are stored trimmed, while the subsystem key of m_rsrctbl is stored as passed.
-	rsrcvt.add(rsrc.trim());
-	m_rsrctbl.put(subsys, rsrcvt);
+	// Resource names and the subsystem key of m_rsrctbl are both stored trimmed.
+	if (!rsrcvt.contains(rsrc.trim())) {
+	    rsrcvt.add(rsrc.trim());
+	}
+	m_rsrctbl.put(subsys.trim(), rsrcvt);
 	
 	String rsrcId = subsys.trim()+"|"+rsrc.trim();
 	// The caller's Vector itself is stored, so later changes to it alter the role. An existing
@@ -405,7 +407,7 @@ public class AcaRole {
 		xmlRole.append(TASKDETAILS);
 		xmlRole.append(RESOURCE).append(res).append(END_RESOURCE);
 	    
-		Vector tasks =getResourceProperty(res);
+		Vector tasks =getResourceProperty(subSystem, res);
 		xmlRole.append(TASKS);
 		Iterator iterator3 = tasks.iterator();
 		while(iterator3.hasNext()) {
