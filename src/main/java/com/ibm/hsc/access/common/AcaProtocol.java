@@ -467,6 +467,7 @@ public class AcaProtocol
 	public void resetReply()
 	{
 		m_outRC = 1;
+		m_outStr03 = null;
 		m_outStr02 = null;
 		m_outStr01 = null;
 		m_outRoleLst = null;
