@@ -185,6 +185,7 @@ public abstract class AcmPermission {
 		// compare type
 		if (this.getClass().getName().equals(permit.getClass().getName())
 				&& getMrType().equals(permit.getMrType())
+				&& m_taskBits != null && taskBits != null
 				&& (m_taskBits.length == taskBits.length)) {
 			// compare task
 			for (int i = 0; i < m_taskBits.length; i++) {
