@@ -60,8 +60,8 @@ public class CMDMrLoader implements AcaMrLoader
 	
 	/**
 	 * Must run before any fetch, because s_api is set only here. s_api is static, so every
-	 * instance shares the one created by the last call. Any Throwable is only traced, and s_api
-	 * then keeps its earlier value, which is null if it was never set.
+	 * instance shares the one created by the last call. Any Throwable is traced and rethrown as a
+	 * RuntimeException, and s_api then keeps its earlier value, which is null if it was never set.
 	 */
 	public void initialize()  {
 		
@@ -77,6 +77,7 @@ public class CMDMrLoader implements AcaMrLoader
                     }  catch  (Throwable e) {
                             e.printStackTrace(AcaTrace.getOutWriter()); 
                             AcaTrace.WARN("Got Throwable: " + e.getMessage());  
+                            throw new RuntimeException("CMDMrLoader initialize failed: " + e.getMessage(), e);
                     }           
          }
 		        
@@ -384,7 +385,7 @@ public class CMDMrLoader implements AcaMrLoader
 					AcaTrace.DBG("Un-recognized propertyBean=[" + pb + "] \n");
 					continue;
 				}
-				resId = mrType + ":" + DUMMY_NS + "|" + nameID + "|" +
+				resId = s_mrTypes[index] + ":" + DUMMY_NS + "|" + nameID + "|" +
 							 s_CIMclasses[index];	
 				tmpV.add(resId);
 			}
@@ -431,7 +432,7 @@ public class CMDMrLoader implements AcaMrLoader
                                     AcaTrace.DBG("New an AcaObjectId failed : propertyBean=[" + pb + "] \n");
                                     continue;
                                 }
-				resId = mrType + ":" + DUMMY_NS + "|" + nameID + "|" + classID;
+				resId = s_mrTypes[index] + ":" + DUMMY_NS + "|" + nameID + "|" + classID;
                                 aoId.setInternalID(resId);
                                 // CEC and frame names become "type:UserDefinedName". LPAR names
                                 // become "lpar:<CEC name>/<LPAR UserDefinedName>".
