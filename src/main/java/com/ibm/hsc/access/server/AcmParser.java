@@ -102,7 +102,7 @@ class AcmParser
             // Semicolons become spaces, so "#defineSYS a b;" yields "#defineSYS", "a" and "b",
             // with no ';' stuck to the last name.
             stk = new StringTokenizer(line.replace( ';',' ' ) );
-            for(i=0; stk.hasMoreTokens() ; i++){
+            for(i=0; i < tk.length && stk.hasMoreTokens() ; i++){
                  tk[i] = stk.nextToken();
             }
             
@@ -377,6 +377,18 @@ class AcmParser
             AcaTrace.WARN("Got Exception: " + ex.getMessage() );
             ecount = -1;
         }
+        finally
+        {
+            try
+            {
+                if (reader != null) reader.close();
+            }
+            catch(Exception ex)
+            {
+                ex.printStackTrace(AcaTrace.getOutWriter());
+                AcaTrace.WARN("Got Exception2: " + ex.getMessage() );
+            }
+        }
          
         AcaTrace.OUT("loadPolicy ecount=" + ecount);
         return ecount;
@@ -498,6 +510,15 @@ class AcmParser
       catch(Exception ex){
          ex.printStackTrace(AcaTrace.getOutWriter());
          AcaTrace.WARN("Got Exception: " + ex.getMessage() );
+      }
+      finally{
+         try{
+            if (reader != null) reader.close();
+         }
+         catch(Exception ex){
+            ex.printStackTrace(AcaTrace.getOutWriter());
+            AcaTrace.WARN("Got Exception2: " + ex.getMessage() );
+         }
       }
       AcaTrace.OUT("parseRoleFiles");
    }
@@ -650,6 +671,7 @@ class AcmParser
                         if(stage==PAR_RESET && TOK_MRGROUP.equalsIgnoreCase(tk[0]) )
                         {
                             grpName = tk[1];
+                            roleVect = null;
                             stage = PAR_GRANT;
                         }
                         else if(stage==PAR_GRANT && TOK_ROLES.equalsIgnoreCase(tk[0]) )
@@ -816,6 +838,18 @@ class AcmParser
         {
             ex.printStackTrace(AcaTrace.getOutWriter());
             AcaTrace.WARN("Got Exception: " + ex.getMessage() );
+        }
+        finally
+        {
+            try
+            {
+                if (reader != null) reader.close();
+            }
+            catch(Exception ex)
+            {
+                ex.printStackTrace(AcaTrace.getOutWriter());
+                AcaTrace.WARN("Got Exception2: " + ex.getMessage() );
+            }
         }
 
         AcaTrace.OUT("loadResourceGroups=" + ecount);
