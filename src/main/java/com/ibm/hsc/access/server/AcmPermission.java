@@ -124,7 +124,7 @@ public abstract class AcmPermission {
         // each other. One shared action bit is enough to return 1.
         if (this.getClass().getName().equals(permit.getClass().getName()) &&
             (this.getMrType().equals(permit.getMrType()))) {
-            if ((this.getTaskBits() & permit.getTaskBits()) > 0) {
+            if ((this.getTaskBits() & permit.getTaskBits()) != 0) {
                 retValue = 1;
             }
         }
