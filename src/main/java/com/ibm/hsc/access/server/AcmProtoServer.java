@@ -557,7 +557,7 @@ public class AcmProtoServer extends AcaProtocol {
 	    			for(int i=0; i < rsetIds.size(); i++) {
 	    				AcmRuleSet rset =  AcmRuleSet.getRuleSet((String)rsetIds.get(i) );	
 	    				
-	    				if( (option == 2) ) {
+	    				if( (option == 2) && (rset != null) ) {
 	    					AcaTrace.DBG("Type="+rset.getSysId());
 		    				AcaTrace.DBG("IsFixed="+AcmRegistry.isRsFixed(rset.getSysId()));
 	    					
@@ -948,11 +948,14 @@ public class AcmProtoServer extends AcaProtocol {
     protected int procGetGroupProp(String gname) {
     	AcaTrace.IN("procGetGroupProp "+gname);
     	AcmMrGroup gr = AcmMrGroup.getMrGroup(gname);
+    	int rc = 19;
+    	resetReply();
     	if (gr != null) {
     		setOutStr01(gname);
     		setOutLst02(gr.getObjList());
+    		rc = 0;
     	}
-    	return 0;
+    	return rc;
     }
     
     protected int procRedefineUser(int opc, String uname, String value) {
@@ -1091,6 +1094,7 @@ public class AcmProtoServer extends AcaProtocol {
      			ar = AcmRole.createRole(name, parent, 2, rSetKeys);
      			if ( ar == null ) {
      				AcaTrace.ERR("createRole failed!");
+     				ret = 50;
      			}
     		}
     	} catch(Exception e) {
@@ -1376,7 +1380,7 @@ public class AcmProtoServer extends AcaProtocol {
      			values.add(0,String.valueOf(m_opCode));
     			values.add(1,m_inpStr01);
     			values.add(2,m_rsrcLst);
-    			values.add(2,m_groupLst);    		
+    			values.add(3,m_groupLst);    		
     		}
     		break;
     		
@@ -1438,8 +1442,8 @@ public class AcmProtoServer extends AcaProtocol {
     	case 60: // Set user info
     		{	
 	    		AcmUser au = AcmUser.getUserByName(m_inpStr01);
-	    		String oldDesc = au.getDescription();
-	    		int oldPwAge = au.getPasswordAge();
+	    		String oldDesc = (au != null) ? au.getDescription() : null;
+	    		int oldPwAge = (au != null) ? au.getPasswordAge() : 0;
 	    		
 	    		m_outRC = procSetUserInfo(m_inpInt01, m_inpStr01, m_inpStr02);
 	    		

@@ -2,6 +2,7 @@ package com.ibm.hsc.access.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hmc.cv.mom.CvMethodRouter2;
@@ -97,6 +98,13 @@ public class AcmManagerTest {
         assertNotEquals(0, client.IsAssignedResource(1001, "ProvPermission", SYS_B));
         assertNotEquals(0, client.CheckAccess(1001, "ProvPermission", SYS_A, "start"));
         assertNotEquals(0, client.CheckAccess(1001, "WUIPermission", SYS_A, "CECPowerOn"));
+    }
+
+    /** A resource role that does not exist is not found, even right after another one was read (lsaccfg, chaccfg). */
+    @Test
+    public void aResourceRoleThatDoesNotExistIsNotFound() {
+        assertEquals("viewer1_MRES", client.GetGroupProperty("viewer1_MRES").getName());
+        assertNull(client.GetGroupProperty("nosuch_MRES"));
     }
 
     /** A system listing (lssyscfg -r sys) runs through the method router in the user's context. */
