@@ -132,17 +132,17 @@ class AcmRole extends
                 return ar;
             }
         }
-        if (!AcmUser.removeRoleFromUsers(roleName))
-        {
-            AcaTrace.ERR("AcmRole:removeRole: "
-                    + "Error while removing role from AcmUser");
-        }
         AcmRole pRole = null;
         ar = (AcmRole) s_roleList.get(roleName);
 
         if ((ar != null) && (ar.m_mode != 0)) // 0 - Predefined(hardware
         // defined): un-changable
         {
+            if (!AcmUser.removeRoleFromUsers(roleName))
+            {
+                AcaTrace.ERR("AcmRole:removeRole: "
+                        + "Error while removing role from AcmUser");
+            }
             s_roleList.remove(roleName);
             s_roleVect.remove(ar);
             String parent = ar.getParent();
@@ -300,7 +300,7 @@ class AcmRole extends
             role = name.substring(0, i);
             parentRole = name.substring(i + 1);
         }
-        else if (i < 0)
+        else
         {
             role = name;
             parentRole = null;
@@ -355,7 +355,8 @@ class AcmRole extends
             String savedParentNm = roleNm;
             parentNm = ((AcmRole) s_roleList.get(roleNm)).getParent();
             // "Predefined" is what getParent returns for a null parent, and it ends the climb.
-            while (!"Predefined".equals(parentNm) && parentNm != null)
+            while (!"Predefined".equals(parentNm) && parentNm != null
+                    && s_roleList.containsKey(parentNm))
             {
                 savedParentNm = parentNm;
                 parentNm = ((AcmRole) s_roleList.get(savedParentNm))
