@@ -817,6 +817,9 @@ public class AcmProtoServer extends AcaProtocol {
 						continue;
 					}
 					AcmPermission ap = rset.getResourcePermission(rsrc);
+					if ( ap == null) {
+						continue;
+					}
 					String a_list = ap.getTasks();
 					
 					if (a_list != null && a_list.length() > 0) {

@@ -41,7 +41,10 @@ class AcmRuleSet extends AcmObjBase {
 		}
 		else {
 			String rSetName = genRSetName(roleName, sysId);
-			if (s_ruleSets.get(rSetName) != null) {
+			if (rSetName == null) {
+				AcaTrace.ERR("AcmRuleSet:addRuleSet: Invalid roleName");
+			}
+			else if (s_ruleSets.get(rSetName) != null) {
 				AcaTrace.ERR("AcmRuleSet:addRuleSet: RuleSetName already exists");
 			}
 			else {
@@ -60,7 +63,7 @@ class AcmRuleSet extends AcmObjBase {
 		}
 		AcmRuleSet ars = (AcmRuleSet)s_ruleSets.get(genRSetName(roleName, sysId));
 		if (ars == null) {
-			addRuleSet(roleName, sysId, permits);
+			ars = addRuleSet(roleName, sysId, permits);
 		}
 		else {
 			if (permits != null && permits.size() >= 1) {
@@ -195,7 +198,7 @@ class AcmRuleSet extends AcmObjBase {
 				return ap;
 			}
 		}
-		return ap;
+		return null;
 	}
 	
 	protected static String ruleStrings(Vector ruleSetIds) {
