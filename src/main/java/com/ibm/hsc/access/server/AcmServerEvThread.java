@@ -39,6 +39,7 @@ public class AcmServerEvThread extends Thread {
 		catch (Exception e) {
 			e.printStackTrace(AcaTrace.getOutWriter());
 			AcaTrace.WARN("Got Exception: " + e.getMessage());
+			throw e;
 		} 
 		AcaTrace.OUT("AcmServerEvThread.");
 	}
@@ -71,7 +72,12 @@ public class AcmServerEvThread extends Thread {
 			AcmClientTbl clientTbl;
 			while (itrEvents.hasNext()) {
 				clientTbl = (AcmClientTbl) itrEvents.next();
-				clientTbl.geteventThread().processEvent(eventData);
+				try {
+					clientTbl.geteventThread().processEvent(eventData);
+				} catch (Exception e) {
+					e.printStackTrace(AcaTrace.getOutWriter());
+					AcaTrace.ERR("Exception in processing Event Thread: " + e.getMessage());
+				}
 			}
 		} catch (Exception e) {
 			AcaTrace.ERR("Exception in processing Event Thread");
