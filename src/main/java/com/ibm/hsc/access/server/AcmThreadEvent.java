@@ -44,7 +44,12 @@ public class AcmThreadEvent extends Thread {
     public AcmThreadEvent(Socket socket) throws Exception {
         try {
             String cl_iadd = socket.getInetAddress().getHostAddress();
-            String lc_iadd = InetAddress.getLocalHost().getHostAddress();
+            String lc_iadd;
+            try {
+                lc_iadd = InetAddress.getLocalHost().getHostAddress();
+            } catch (UnknownHostException le) {
+                lc_iadd = "unresolved";
+            }
             
             AcaTrace.TRC("AcmThreadEvent: Client IP= "+cl_iadd);
             AcaTrace.TRC("AcmThreadEvent: Local  IP= "+lc_iadd);
@@ -70,6 +75,11 @@ public class AcmThreadEvent extends Thread {
         catch (UnknownHostException e) {
             e.printStackTrace(AcaTrace.getOutWriter());
             AcaTrace.WARN("Got UnknownHostException: " + e.getMessage());
+            try {
+                socket.close();
+            } catch (Exception ce) {
+                ce.printStackTrace(AcaTrace.getOutWriter());
+            }
         }
         catch (Exception e) {
             e.printStackTrace(AcaTrace.getOutWriter());
