@@ -185,7 +185,8 @@ public class UpgradeRole {
 			// brace are added here. println in writeToDB ends the final line.
 			newRole.append(addRoleDetails());
 			reader.close();
-			newRole.append(closeBraces);
+			if (newRole.indexOf(GRANT) != -1)
+				newRole.append(closeBraces);
 			UpgRoleTrace.OUT("loadRoleTable()");
 		} catch (FileNotFoundException f) {
 			// A missing table means there are no customized roles. The run ends with status 0 and
