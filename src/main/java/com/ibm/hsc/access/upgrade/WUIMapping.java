@@ -63,6 +63,7 @@ public class WUIMapping {
 		String task = null;
 		String line = null;
 		String restype = null;
+		BufferedReader reader = null;
 
 		try {
 			// A missing resource gives a null stream, not FileNotFoundException. The
@@ -71,7 +72,7 @@ public class WUIMapping {
 			InputStream file = ClassLoader
 					.getSystemResourceAsStream(CLI_WUI_MAPPING);
 			InputStreamReader inReader = new InputStreamReader(file);
-			BufferedReader reader = new BufferedReader(inReader);
+			reader = new BufferedReader(inReader);
 
 			while ((line = reader.readLine()) != null) {
 
@@ -102,6 +103,14 @@ public class WUIMapping {
 			UpgRoleTrace.ERR("WUI.mapping File Not Found");
 		} catch (IOException ioe) {
 			UpgRoleTrace.ERR("Error in reading WUI.mapping file");
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					UpgRoleTrace.ERR("Error in closing WUI.mapping file");
+				}
+			}
 		}
 		UpgRoleTrace.OUT("parseWUIMapping()");
 	}
