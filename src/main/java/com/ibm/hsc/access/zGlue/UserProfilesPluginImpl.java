@@ -134,8 +134,8 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
      */
     private boolean m_remoteAccessApplies = false;
     
-    private Object userListenerLock = new Object();
-    private Object roleListenerLock = new Object();
+    private static Object userListenerLock = new Object();
+    private static Object roleListenerLock = new Object();
     
     /**
      * Static, so every instance adds to and fires the same listener lists.
@@ -972,13 +972,14 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             } else {
                 rc = acaCl.RedefineGroup(grp.getName(), grp.getResources());
             }
-            closeAcaClient(acaCl);
         } catch (Exception e) {
             prStackTrace(e);
             throwUserProfilesException(e.getMessage());
         } catch (Throwable e) {
             prStackTrace(e);
             throwUserProfilesException(e.getMessage());
+        } finally {
+            closeAcaClient(acaCl);
         }
 
         if (rc != 0) {
@@ -1060,7 +1061,6 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
                 throw new UserProfilesException(new LocalizableText(err));
             }
 
-            closeAcaClient(acaCl);
         } catch (Exception e) {
             prStackTrace(e);
             // Validation failures keep their own message; other exceptions are rewrapped with
@@ -1071,6 +1071,8 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             err = e.getMessage();
             ERR("Getting exception msg=" + err);
             throw new UserProfilesException(new LocalizableText(err));
+        } finally {
+            closeAcaClient(acaCl);
         }
         OUT("doAddOrModifyTaskRole");
         if (role == null) {
@@ -1103,6 +1105,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         String description;
         AcaClient acaCl = new AcaClient(1);  // pretend to be a admin role
         Vector vt = new Vector();
+        try {
         Enumeration enumeration = strVt.elements();
         while (enumeration.hasMoreElements()) {
             description = "";
@@ -1237,6 +1240,9 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
                 break;
             }
         }
+        } finally {
+            closeAcaClient(acaCl);
+        }
 
         UserAttributes[] uAttrs = new UserAttributes[vt.size()];
         for (int i = 0; i < vt.size(); i++) {
@@ -1247,7 +1253,6 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             dumpUserAttrs(uAttrs[i]);
         }
 
-        closeAcaClient(acaCl);
         OUT("doGetUsers");
         return uAttrs; 
     }
@@ -1357,6 +1362,9 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
                         }
                     }
                     trData.createNewFile();
+                    if (s_trOut != null) {
+                        s_trOut.close();
+                    }
                     // Opened in append mode. The writer is static and shared, and this instance
                     // becomes its owner for finalize.
                     s_trOut = new PrintWriter(new BufferedWriter(new FileWriter(trData.getAbsolutePath(), true)));
@@ -1477,6 +1485,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
                     String msgSubs[] = new String[1];
                     msgSubs[0] = usersStr;
                     String err = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "ACM_USER_EXIST", null, msgSubs);
+                    closeAcaClient(acaCl);
                     throwUserProfilesException(err);
                 }else{
                     int rc = acaCl.DeleteRole(rName);
@@ -1509,6 +1518,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
                     String msgSubs[] = new String[1];
                     msgSubs[0] = usersStr;
                     String err = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "ACM_USER_EXIST", null, msgSubs);
+                    closeAcaClient(acaCl);
                     throwUserProfilesException(err);
                 }else{
                     int rc = acaCl.DeleteGroup(rName);
@@ -1957,7 +1967,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
                 }
             }
             
-            AuthenticationData prevAuthData = curAttrs.getAuthenticationData();
+            AuthenticationData prevAuthData = (curAttrs == null) ? null : curAttrs.getAuthenticationData();
             if (prevAuthData != null) {
                 String prevAuthKey = prevAuthData.getKey();
                 DBG(" ModifyUser PREV AUTH KEY "+prevAuthKey);
@@ -2090,10 +2100,11 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         DBG("New Role =" + newTaskRole);
         DBG("New Desc =" + newDesc);
 
+        PIHMCUserModify hum = null;
         try {
             int rc = 0;
             String[] args;
-            PIHMCUserModify hum = new PIHMCUserModify();
+            hum = new PIHMCUserModify();
             
             // change the user name first, the userid will be used to modify other features 
             if (changeUserNameFlag) {
@@ -2280,6 +2291,10 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         } catch (Throwable t) {
             prStackTrace(t);
             throwUserProfilesException(t.getMessage());
+        } finally {
+            if (hum != null) {
+                hum.finishAcaClient();
+            }
         }
           
         // Wait for an interval time
@@ -2439,7 +2454,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         // take the min pwage from the active password policy
         if (pwdPolicy.isEnabled()){
             // init only with local auth
-            if (LOCAL.equals(uAttr.getAuthenticationData().getKey())) {
+            if (uAttr.getAuthenticationData() != null && LOCAL.equals(uAttr.getAuthenticationData().getKey())) {
             PwdPolicyReader pwdPolicyReader = pwdPolicy.getActivePolicy();
                 uAttr.setMinimumPasswordChangeTime(pwdPolicyReader.getMinPasswordAge());
             }
@@ -2884,7 +2899,7 @@ public synchronized void fireEvent (PropertyChangeEvent evt) {
 
     // Fire off user list
     synchronized (userListenerLock) {
-        listeners = (ArrayList) userListeners;
+        listeners = new ArrayList(userListeners);
     }
     Iterator iterator = listeners.iterator();
     UserProfilesChangeListener l;
@@ -2895,7 +2910,7 @@ public synchronized void fireEvent (PropertyChangeEvent evt) {
 
     // Fire off role list
     synchronized (roleListenerLock) {
-        listeners = (ArrayList) roleListeners;
+        listeners = new ArrayList(roleListeners);
     }
     Iterator iterator1 = listeners.iterator();
     while (iterator1.hasNext()) {
