@@ -33,7 +33,7 @@ public class ApiTrace
 	private static int s_traceCounter = 0;
 	private static final String s_apiTraceFile = "/var/hsc/log/api.log";
 	
-	public static PrintWriter getOutWriter()
+	public static synchronized PrintWriter getOutWriter()
 	{
 		return s_trOut;
 	}
@@ -70,9 +70,9 @@ public class ApiTrace
 					{
 						String mv_cmd = "/bin/mv " + trData.getAbsolutePath() 
 									  + " " + trData.getAbsolutePath()+".bk";
-						// exec starts each command without waiting for it to finish, so later
-						// steps may run before the move, chown or chmod is done.
-						Runtime.getRuntime().exec(mv_cmd);
+						// The move is waited for; exec does not wait for the other commands, so
+						// later steps may run before the chown or chmod is done.
+						Runtime.getRuntime().exec(mv_cmd).waitFor();
 						String touch_cmd = "/bin/touch " + trData.getAbsolutePath()
 										 + " " + trData.getAbsolutePath(); 
 						Runtime.getRuntime().exec(touch_cmd);
@@ -149,7 +149,7 @@ public class ApiTrace
 	 * Swallows every Throwable, so tracing never raises to callers. It opens the log lazily on
 	 * first use.
 	 */
-	private static void Trace( String str )
+	private static synchronized void Trace( String str )
 	{
 		try
 		{
