@@ -35,7 +35,7 @@ public class ApiGetAllCecProcPoolConfig
 	
 		try {
 			//	Get option
-			String option = stken.nextToken();
+			String option = stken.hasMoreTokens() ? stken.nextToken() : null;
 			if( option == null ) {
 				RC = 1;
 				return null;
