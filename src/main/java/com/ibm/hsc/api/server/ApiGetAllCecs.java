@@ -33,7 +33,7 @@ public class ApiGetAllCecs
 		try {
 		
 			// Query for CECs 
-			String option = stken.nextToken();
+			String option = stken.hasMoreTokens() ? stken.nextToken() : null;
 			if( option == null ) {
 				RC = 1;
 				return null;

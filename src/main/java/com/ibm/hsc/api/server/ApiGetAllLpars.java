@@ -33,7 +33,7 @@ public class ApiGetAllLpars {
 
     RC = 0;
     try {
-     String option = stken.nextToken();
+     String option = stken.hasMoreTokens() ? stken.nextToken() : null;
      if (option == null) {
        RC = 1;
        return(null);
