@@ -37,10 +37,10 @@ public class ApiGetAllLparMemConfig
 		
 		try {
 			// Get all LPARS from CEC
-			String cecName = stken.nextToken();
+			String cecName = stken.hasMoreTokens() ? stken.nextToken() : null;
 			// The CEC name token comes first and must be present even when bit 0x800 makes it
 			// unused.
-			String option = stken.nextToken();
+			String option = stken.hasMoreTokens() ? stken.nextToken() : null;
 			if( option == null ) {
 				RC = 1;
 				return null;
@@ -48,9 +48,15 @@ public class ApiGetAllLparMemConfig
 			
 			ApiTrace.TRC("cecName: " + cecName);
 			ApiTrace.TRC("option: " + option);
-			// The option must be a decimal integer. Otherwise NumberFormatException is caught
-			// below, RC stays 0 and null is returned.
-			int optionNum = Integer.parseInt(option);
+			// The option must be a decimal integer. Otherwise RC is set to 1 and null is
+			// returned.
+			int optionNum;
+			try {
+				optionNum = Integer.parseInt(option);
+			} catch (NumberFormatException nfe) {
+				RC = 1;
+				return null;
+			}
 
 			// Query for LPARS 
 			int queryType = 1;
