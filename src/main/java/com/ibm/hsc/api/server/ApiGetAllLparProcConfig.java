@@ -48,7 +48,7 @@ public class ApiGetAllLparProcConfig
 			
 			ApiTrace.TRC("cecName: " + cecName);
 			ApiTrace.TRC("option: " + option);
-			// A non-numeric option throws here and ends in the catch below with RC 0 and a null
+			// A non-numeric option throws here and ends in the catch below with RC 1 and a null
 			// document.
 			int optionNum = Integer.parseInt(option);
 
@@ -106,6 +106,8 @@ public class ApiGetAllLparProcConfig
 			}
 		} catch (Throwable t) {
 			t.printStackTrace(ApiTrace.getOutWriter());
+			RC = 1;
+			xmlDoc = null;
 		}
 
 		return xmlDoc;

@@ -47,8 +47,8 @@ public class ApiGetAllLparProfsFromCec
 			
 			ApiTrace.TRC("cecName: " + cecName);
 			ApiTrace.TRC("option: " + option);
-			// Parsed so bit 0x800 can be tested. A non-numeric option is caught below and RC stays
-			// 0.
+			// Parsed so bit 0x800 can be tested. A non-numeric option is caught below and RC is
+			// set to 1.
 			int optionNum = Integer.parseInt(option);
 
 			// Query for LPARS 
@@ -104,6 +104,7 @@ public class ApiGetAllLparProfsFromCec
 				return null;
 			}
 		} catch (Throwable t) {
+			RC = 1;
 			t.printStackTrace(ApiTrace.getOutWriter());
 		}
 
