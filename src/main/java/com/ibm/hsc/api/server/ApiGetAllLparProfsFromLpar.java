@@ -67,7 +67,7 @@ public class ApiGetAllLparProfsFromLpar {
      propHash = new Hashtable();
      propHash.put("Name", lparName);
      retVal = RUtils.queryMatched(queryType, nsid, cid, propHash);
-     if (retVal == null) {
+     if ((retVal == null) || (retVal.size() <= 0)) {
        RC = 7;
        return (null);
      }
