@@ -42,14 +42,14 @@ public class ApiGetAllLparProfsFromLpar {
      /*
       * Get the Lpar name from the string parameter
       */
-     String lparName = stken.nextToken();
+     String lparName = stken.hasMoreTokens() ? stken.nextToken() : null;
      if (lparName == null) {
        RC = 1;
        return(null);
      }
      ApiTrace.TRC("lparName: " + lparName);
       
-     String option = stken.nextToken();
+     String option = stken.hasMoreTokens() ? stken.nextToken() : null;
      if (option == null) {
        RC = 1;
        return(null);

@@ -38,8 +38,8 @@ public class ApiGetAllLparsFromCec {
 
     RC = 0;
     try {
-     String cecName = stken.nextToken();
-     String option = stken.nextToken();
+     String cecName = stken.hasMoreTokens() ? stken.nextToken() : null;
+     String option = stken.hasMoreTokens() ? stken.nextToken() : null;
      if ((cecName == null) || (option == null)) {
        RC = 1;
        return(null);

@@ -36,9 +36,9 @@ public class ApiGetCecObj {
      /*
       * Get the CEC name from the string parameter
       */
-     String cecName = stken.nextToken();
+     String cecName = stken.hasMoreTokens() ? stken.nextToken() : null;
 
-     String option = stken.nextToken();
+     String option = stken.hasMoreTokens() ? stken.nextToken() : null;
      if ((cecName == null) || (option == null)) {
        RC = 1;
        return(null);
