@@ -36,8 +36,8 @@ public class ApiGetCecProcPoolConfig {
     /*
       * Get the CEC name from the string parameter
       */
-     String cecName = stken.nextToken();
-     String option = stken.nextToken();
+     String cecName = stken.hasMoreTokens() ? stken.nextToken() : null;
+     String option = stken.hasMoreTokens() ? stken.nextToken() : null;
 
      if ((cecName == null) || (option == null)) {
        RC = 1;
