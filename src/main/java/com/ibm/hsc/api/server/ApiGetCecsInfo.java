@@ -45,15 +45,21 @@ public class ApiGetCecsInfo {
     /*
       * Get the options from the string parameter
       */
-     String cecName = stken.nextToken();
-     String option = stken.nextToken();
+     String cecName = stken.hasMoreTokens() ? stken.nextToken() : null;
+     String option = stken.hasMoreTokens() ? stken.nextToken() : null;
      if ((cecName == null) || (option == null)) {
        RC = 1;
        return(null);
      }
 
      // option bits: request flag, request subtype, output format
-     int optionNum = Integer.parseInt(option);
+     int optionNum;
+     try {
+       optionNum = Integer.parseInt(option);
+     } catch (NumberFormatException e) {
+       RC = 1;
+       return(null);
+     }
      int optFlag = optionNum & 0x0000F800;
      int optStype = optionNum & 0x000007FC;
      int optFormat = optionNum & 0x00000003;
