@@ -46,7 +46,7 @@ public class ApiGetFramesInfo {
         RC = 0;
         try{
             // A missing token throws NoSuchElementException. The catch below then returns null
-            // with RC still 0.
+            // with RC set to 1.
             String frmName = stken.nextToken();
             String option = stken.nextToken();
             if( frmName == null || option == null ){
@@ -105,8 +105,9 @@ public class ApiGetFramesInfo {
                     return null;
             }
         } catch(Throwable t){
-            // Any failure, including a non-numeric option, is printed to the trace writer. The
-            // method then returns whatever document was built so far, usually null.
+            // Any failure, including a non-numeric option, is printed to the trace writer and sets
+            // RC to 1. The method then returns whatever document was built so far, usually null.
+            RC = 1;
             t.printStackTrace(ApiTrace.getOutWriter());
         }
         return (xmlDoc);
