@@ -90,6 +90,7 @@ public class ApiGetIoSlots {
             ApiTrace.TRC("beanVec: "+beanVec.size());
             xmlDoc = ApiUtils.beanToXML(beanVec);
         } catch(Throwable t){
+            RC = 1;
             t.printStackTrace(ApiTrace.getOutWriter());
         }
         return (xmlDoc);
