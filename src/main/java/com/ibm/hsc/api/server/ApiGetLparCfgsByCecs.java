@@ -106,6 +106,7 @@ public class ApiGetLparCfgsByCecs {
             xmlDoc = ApiUtils.beanToXML(beanVec);
         } catch(Throwable t){
             t.printStackTrace(ApiTrace.getOutWriter());
+            RC = 1;
         }
         return(xmlDoc);
     }
