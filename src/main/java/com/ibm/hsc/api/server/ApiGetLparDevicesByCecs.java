@@ -146,6 +146,7 @@ public class ApiGetLparDevicesByCecs {
                 return null;
             }
         } catch(Throwable t){
+            RC = 1;
             t.printStackTrace(ApiTrace.getOutWriter());
         }
         return (xmlDoc);
