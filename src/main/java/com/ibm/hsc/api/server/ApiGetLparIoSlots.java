@@ -9,6 +9,7 @@ import com.ibm.hsc.rep.RUtils;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -131,6 +132,14 @@ public class ApiGetLparIoSlots {
                     return null;
                 }
             }
+        } catch(NoSuchElementException e){
+            e.printStackTrace(ApiTrace.getOutWriter());
+            RC = 1;
+            return null;
+        } catch(NumberFormatException e){
+            e.printStackTrace(ApiTrace.getOutWriter());
+            RC = 1;
+            return null;
         } catch(Throwable t){
             t.printStackTrace(ApiTrace.getOutWriter());
         }
