@@ -58,6 +58,7 @@ public class ApiGetLparMemConfig {
                 return null;
             }
         } catch(Throwable t){
+            RC = 1;
             t.printStackTrace(ApiTrace.getOutWriter());
         }
         return (xmlDoc);
