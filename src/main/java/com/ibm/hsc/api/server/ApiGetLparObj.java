@@ -100,6 +100,7 @@ public static int getRC() {
         }
         catch (Throwable t) {
             t.printStackTrace(ApiTrace.getOutWriter());
+            RC = 1;
         }
         return xmlDoc;
     }
