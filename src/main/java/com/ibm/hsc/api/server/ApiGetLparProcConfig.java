@@ -70,6 +70,7 @@ public class ApiGetLparProcConfig {
             xmlDoc = ApiUtils.beanToXML(beanVec);
         }
         catch (Throwable t) {
+            RC = 1;
             t.printStackTrace(ApiTrace.getOutWriter());
         }
         return xmlDoc;
