@@ -6,6 +6,7 @@ import com.ibm.hsc.rep.RNameSpace;
 import com.ibm.hsc.rep.RUtils;
 
 import java.util.Hashtable;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -75,6 +76,10 @@ public class ApiGetLparProf {
             beanVec = ApiUtils.createHSCLparProfileBeanVec(retVec, option);
             
             xmlDoc = ApiUtils.beanToXML(beanVec);
+        }
+        catch (NoSuchElementException e) {
+            RC = 1;
+            return null;
         }
         catch (Throwable t) {
             t.printStackTrace(ApiTrace.getOutWriter());
