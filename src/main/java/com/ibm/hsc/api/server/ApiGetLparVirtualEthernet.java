@@ -7,6 +7,7 @@ import com.ibm.hsc.rep.RObject;
 import com.ibm.hsc.rep.RUtils;
 
 import java.util.Hashtable;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -104,6 +105,8 @@ public class ApiGetLparVirtualEthernet {
         }
         catch (Throwable t) {
             t.printStackTrace(ApiTrace.getOutWriter());
+            RC = (t instanceof NoSuchElementException) ? 1 : 7;
+            xmlDoc = null;
         }
         return xmlDoc;
     }
