@@ -99,6 +99,8 @@ public class ApiGetLparVirtualSCSI {
         }
         catch (Throwable t) {
             t.printStackTrace(ApiTrace.getOutWriter());
+            RC = 1;
+            xmlDoc = null;
         }
         return xmlDoc;
     }
