@@ -93,6 +93,7 @@ public class ApiGetLparVirtualSerial {
            xmlDoc = ApiUtils.beanToXML(beanVec);
        }
        catch (Throwable t) {
+           RC = 1;
            t.printStackTrace(ApiTrace.getOutWriter());
        }
        return xmlDoc;
