@@ -88,7 +88,7 @@ public class ApiGetObjByName {
 		RC = 0;
 		try {
 			// Exactly four tokens are read. With fewer, nextToken throws and the catch below
-			// returns null with RC left at 0. Only subtype 12 uses profName.
+			// returns null with RC set to 1. Only subtype 12 uses profName.
 			String sysName = stken.nextToken();
 			String lparName = stken.nextToken();
 			String profName = stken.nextToken();
@@ -98,7 +98,7 @@ public class ApiGetObjByName {
 				RC = 1;
 				return null;
     		}
-    		// A non-numeric option also ends in the catch, with RC left at 0.
+    		// A non-numeric option also ends in the catch, with RC set to 1.
     		int optionNum = Integer.parseInt( option );				
     		
     		// option packs three fields: bits 11-15 are the flag, bits 2-10 the subtype and bits
@@ -269,9 +269,10 @@ public class ApiGetObjByName {
 			xmlDoc = ApiUtils.beanToXML( beanVec );
 	        
 		} catch( Throwable t )	{
-			// Any failure is only traced. The method then returns null, and RC keeps whatever
-			// value it already had, usually 0.
+			// Any failure is traced. The method then returns null with RC set to 1.
 			t.printStackTrace( ApiTrace.getOutWriter() );
+			RC = 1;
+			xmlDoc = null;
 		}
 		return xmlDoc;
 	}
