@@ -160,6 +160,7 @@ public class ApiGetVirtualEthernet {
 		return xmlDoc;
 		} catch (Throwable t){
 			t.printStackTrace(ApiTrace.getOutWriter());
+			RC = 1;
 			return xmlDoc;
 		}
 	}
