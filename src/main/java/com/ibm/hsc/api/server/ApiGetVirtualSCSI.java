@@ -160,6 +160,7 @@ public class ApiGetVirtualSCSI {
 		return xmlDoc;
 		}  catch (Throwable t){
 			t.printStackTrace(ApiTrace.getOutWriter());
+			RC = 1;
 			return xmlDoc;
 		}
 	}
