@@ -157,6 +157,7 @@ public class ApiGetVirtualSerial {
 				
 		return xmlDoc;
 		}  catch (Throwable t){
+			RC = 1;
 			t.printStackTrace(ApiTrace.getOutWriter());
 			return xmlDoc;
 		}
