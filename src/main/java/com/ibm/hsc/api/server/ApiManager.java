@@ -43,7 +43,8 @@ public class ApiManager {
 		ApiWorker w;
 		synchronized ( this ) {
 		    m_idle++;
-		    wait();
+		    while ( m_requestQueue.isEmpty() )
+		        wait();
 		    m_idle--;
 		    w = (ApiWorker)m_requestQueue.removeFirst();
 		}
@@ -59,7 +60,7 @@ public class ApiManager {
      * @return boolean
      */
     public synchronized boolean start( ApiWorker w ) {
-		if ( m_idle <= 0 ) {
+		if ( m_idle <= m_requestQueue.size() ) {
 		    ApiTrace.TRC( "ApiManager: Thread Pool Overflow" );
 		    return false;
 		}

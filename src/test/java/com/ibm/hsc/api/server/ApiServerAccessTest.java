@@ -87,4 +87,26 @@ public class ApiServerAccessTest {
     public void userWithoutTheTaskIsRefused() throws Exception {
         assertEquals("6", request("operator1\t3\t1"));
     }
+
+    @Test
+    public void connectionsArrivingTogetherAreServedOrRefused() throws Exception {
+        ApiManager pool = new ApiManager(1);
+        for (int i = 0; i < 100 && pool.getIdleNum() < 1; i++) Thread.sleep(50);
+        try (ServerSocket listener = new ServerSocket(0);
+             Socket first = new Socket("localhost", listener.getLocalPort());
+             Socket second = new Socket("localhost", listener.getLocalPort())) {
+            // both are handed on, as ApiServer.run does, before the idle thread wakes up
+            synchronized (pool) {
+                for (int i = 0; i < 2; i++) {
+                    Socket sock = listener.accept();
+                    if (!pool.start(new ApiWorker(sock))) sock.close();
+                }
+            }
+            for (Socket c : new Socket[] { first, second }) {
+                c.setSoTimeout(10000);
+                c.shutdownOutput(); // the client is done: a served connection is closed after it
+                assertEquals(-1, c.getInputStream().read());
+            }
+        }
+    }
 }
