@@ -139,10 +139,11 @@ public class ApiWorker {
 	    		m_Proto.packReply();
 	    		m_Out.println( m_Proto.getReplyPkg() );
 	    		m_Out.flush();
+	    		Finish();
 	    	}
 	    	catch (Exception se) {
-	    	    e.printStackTrace(ApiTrace.getOutWriter());
-	    	    ApiTrace.WARN("Got Exception2: " + e.getMessage());
+	    	    se.printStackTrace(ApiTrace.getOutWriter());
+	    	    ApiTrace.WARN("Got Exception2: " + se.getMessage());
 	    		Finish();
 	    	}
 		  }

@@ -84,6 +84,25 @@ public class ApiServerAccessTest {
     }
 
     @Test
+    public void requestWithoutItsNumberIsRefusedAndClosed() throws Exception {
+        Socket s = null;
+        for (int i = 0; s == null && i < 100; i++) {
+            try {
+                s = new Socket("localhost", port);
+            } catch (java.net.ConnectException notYet) {
+                Thread.sleep(200);
+            }
+        }
+        try (Socket c = s) {
+            c.setSoTimeout(10000);
+            new PrintWriter(c.getOutputStream(), true).println("hscroot");
+            BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream()));
+            assertEquals("7", in.readLine());
+            assertEquals(-1, in.read()); // ApiConnection.getXML reads up to the close
+        }
+    }
+
+    @Test
     public void userWithoutTheTaskIsRefused() throws Exception {
         assertEquals("6", request("operator1\t3\t1"));
     }
