@@ -11,6 +11,7 @@ import com.ibm.websm.mobject.MOClass;
 
 import java.io.BufferedWriter;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.StringTokenizer;
@@ -92,6 +93,16 @@ public class
 		}
 		catch(Exception ex)
 		{
+			ex.printStackTrace();
+			try
+			{
+				getUTM().setValue(MESSAGE_NAME,
+					RESOURCE_LOADER.format("InstallFailureMessage"));
+			}
+			catch(Exception e)
+			{
+				e.printStackTrace();
+			}
 		}
 	}
 
@@ -103,7 +114,7 @@ public class
 		StringTokenizer frameTokens = new StringTokenizer(failedFrames);
 		StringTokenizer detailTokens = new StringTokenizer(frameDetails);
 		String message;
-        BufferedWriter fout;
+        BufferedWriter fout = null;
 		try {
 			fout = new BufferedWriter(new FileWriter("/tmp/reason.dat"));
 			while (frameTokens.hasMoreTokens()) {
@@ -230,6 +241,16 @@ public class
 			fout.close();
 		} 
 		catch (Exception e) {
+			e.printStackTrace();
+		}
+		finally {
+			if (fout != null) {
+				try {
+					fout.close();
+				}
+				catch (IOException ioe) {
+				}
+			}
 		}
     }
 
@@ -260,7 +281,10 @@ public class
 				failedFrames += frameName + " ";
 				StringTokenizer detailTokens = new StringTokenizer(frucode);
 				
-				detailTokens.nextToken();
+				if(detailTokens.hasMoreTokens())
+				{
+					detailTokens.nextToken();
+				}
 		
 				// without a second token in the output, add a placeholder SRC
 				if(detailTokens.hasMoreTokens())

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.auiml.databeans.bpa.UcodeButtonHandler;
+import com.ibm.hsc.auiml.databeans.bpa.UcodeConstants;
 import com.ibm.hsc.auiml.databeans.common.HSCErrorMessage;
 import com.ibm.hsc.auiml.databeans.bpa.UcodeUpdateBean;
+import com.ibm.ui.framework.ItemDescriptor;
+import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskSelectionEvent;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.swing.PanelManager;
@@ -17,6 +20,8 @@ import com.ibm.websm.console.plugin.WPluginActionMgr;
 import com.ibm.websm.mobject.MOClass;
 import com.ibm.websm.mobject.MObjectImpl;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Vector;
 
@@ -80,5 +85,41 @@ public class FrameEfixTaskTest {
         utm.setSelectedRows("FrameTable", new int[] {0});
         handler.selectionChanged(new TaskSelectionEvent(utm, "FrameTable"));
         assertTrue(utm.isEnabled("InstallButton"));
+    }
+
+    /**
+     * Install on the confirmation panel runs the frame tool for each chosen frame; one that fails with no output
+     * is reported failed with the others, and the message names them.
+     */
+    @Test
+    public void installReportsFramesWhoseToolFailsWithNoOutput() throws Throwable {
+        WPluginActionMgr mgr = actions();
+        int before = UserTaskManager.getShownPanels().size();
+        assertTrue(mgr.perform("Install Corrective Service", new Vector()));
+        UserTaskManager utm = (UserTaskManager) UserTaskManager.getShownPanels().get(before);
+        UcodeButtonHandler handler = (UcodeButtonHandler) utm.getCancelListeners().get(0);
+        utm.addRow("VersionTable", 0, new ItemDescriptor[] {new ItemDescriptor("VersionTable.0.0", "01RB240")});
+        utm.addRow("FrameTable", 0, new ItemDescriptor[] {new ItemDescriptor("FrameTable.0.0", "F1")});
+        utm.addRow("FrameTable", 1, new ItemDescriptor[] {new ItemDescriptor("FrameTable.1.0", "F2")});
+        utm.setSelectedRows("VersionTable", new int[] {0});
+        utm.setSelectedRows("FrameTable", new int[] {0, 1});
+        handler.actionPerformed(new TaskActionEvent(utm, "InstallButton", "InstallButton"));
+        List shown = UserTaskManager.getShownPanels();
+        UserTaskManager confirm = (UserTaskManager) shown.get(shown.size() - 1);
+        assertEquals("BPAConfirmation", confirm.m_dataGroup);
+
+        File bin = Files.createTempDirectory("bin").toFile();
+        File tool = new File(bin, "frucode");
+        Files.write(tool.toPath(), "#!/bin/sh\nexit 1\n".getBytes());
+        tool.setExecutable(true);
+        System.setProperty("hsc.bin.dir", bin.getPath());
+        try {
+            handler.actionPerformed(new TaskActionEvent(confirm, "ConfirmInstallButton", "ConfirmInstallButton"));
+        } finally {
+            System.clearProperty("hsc.bin.dir");
+            tool.delete();
+            bin.delete();
+        }
+        assertEquals(UcodeConstants.RESOURCE_LOADER.format("InstallFailureMessage") + "   F1 F2 ", confirm.getValue("Message"));
     }
 }
