@@ -12,9 +12,11 @@ import com.ibm.websm.etc.EExecResult;
 import com.ibm.websm.mobject.MOClass;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 import java.io.StringReader;
+import java.util.NoSuchElementException;
 import java.util.StringTokenizer;
 
 
@@ -151,16 +153,27 @@ public class UcodeUpdateBean implements DataBean, UcodeConstants {
         String tempString;
 
         EExecResult er;
+        File versionFile;
+        File frameFile;
+        try {
+            versionFile = File.createTempFile("version", ".dat");
+            frameFile = File.createTempFile("frame", ".dat");
+        } catch (IOException ex) {
+            System.out.println("Unable to create temporary files");
+            String[] ret = { "", "" };
+            return ret;
+        }
 
         // -q stops head from printing file-name headers, so each output line is the first line of
         // one dcf file.
         er = EExec.Exec("head -n 1 -q /var/hsc/correctiveservice/frame/dcf.*"
-                        + " > /tmp/version.dat");
+                        + " > '" + versionFile.getPath() + "'");
         if (er.rc != 0)
             System.out.println("error running head: " + er.rc);
         else {
             try {
-                BufferedReader br = new BufferedReader(new FileReader("/tmp/version.dat"));
+                BufferedReader br = new BufferedReader(new FileReader(versionFile));
+                try {
 
                 int i = 0;
                 String line = null;
@@ -168,7 +181,7 @@ public class UcodeUpdateBean implements DataBean, UcodeConstants {
 
                 // Each result line is "<f1> <f2> <f3> <installed>\n", where installed is two
                 // tokens from last_installed or "-". A line with fewer than three tokens throws
-                // NoSuchElementException, which this method doesn't catch.
+                // NoSuchElementException, which ends the read with the data appended so far.
                 while (null != (line = br.readLine())) {
                     st = new StringTokenizer(line);
                     versionData.append(st.nextToken());
@@ -193,26 +206,31 @@ public class UcodeUpdateBean implements DataBean, UcodeConstants {
                     versionData.append('\n');
                     i++;
                 }
-                br.close();
-                // Reached only after a full read, so an IOException leaves the temp file behind.
-                er = EExec.Exec("rm -f /tmp/version.dat");
+                } finally {
+                    br.close();
+                }
+                // Reached only after a full read; the delete below covers the other paths.
+                er = EExec.Exec("rm -f '" + versionFile.getPath() + "'");
                 if (er.rc != 0)
                     System.out.println("error running rm: " + er.rc);
             }catch (IOException ex) {
-                System.out.println("Unable to read /tmp/version.dat");
+                System.out.println("Unable to read " + versionFile.getPath());
+            }catch (NoSuchElementException ex) {
+                System.out.println("Malformed line in " + versionFile.getPath());
             }
         }
+        versionFile.delete();
 
         tempString = versionData.toString();
 
         StringBuffer frameData = new StringBuffer();
 
-        er = EExec.Exec("/opt/hsc/bin/frucode listframes>/tmp/frame.dat");
+        er = EExec.Exec("/opt/hsc/bin/frucode listframes>'" + frameFile.getPath() + "'");
         if (er.rc != 0)
             System.out.println("error running ucode: " + er.rc);
         else {
             try {
-                BufferedReader br = new BufferedReader(new FileReader("/tmp/frame.dat"));
+                BufferedReader br = new BufferedReader(new FileReader(frameFile));
 
                 // The listing is copied unchanged in 100-char chunks; fetchFrameData does the
                 // parsing.
@@ -225,13 +243,14 @@ public class UcodeUpdateBean implements DataBean, UcodeConstants {
                 }
                 br.close();
 
-                er = EExec.Exec("rm -f /tmp/frame.dat");
+                er = EExec.Exec("rm -f '" + frameFile.getPath() + "'");
                 if (er.rc != 0)
                     System.out.println("error running rm: " + er.rc);
             }catch (IOException ex) {
-                System.out.println("Unable to read /tmp/frame.dat");
+                System.out.println("Unable to read " + frameFile.getPath());
             }
         }
+        frameFile.delete();
 
         String[] ret = { tempString, frameData.toString() };
         return ret;
