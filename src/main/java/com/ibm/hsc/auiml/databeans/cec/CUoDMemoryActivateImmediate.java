@@ -24,8 +24,8 @@ public class CUoDMemoryActivateImmediate extends AuimlDataBeanAdapter
      */
     private double m_dNumMemImmInUseNewSpinVal;
     /**
-     * Divisor for the multiple check; load sets it to 1. With 0 the remainder is NaN, (int)NaN is
-     * 0, and every value passes.
+     * Divisor for the multiple check; load sets it to 1. With 0 the remainder is NaN, which is
+     * treated as passing, and every value passes.
      */
     private int m_iIncrement;
     
@@ -173,11 +173,11 @@ public class CUoDMemoryActivateImmediate extends AuimlDataBeanAdapter
      */
     public void setNumMemImmInUseNewSpinVal (double NumMemImmInUseNew) throws IllegalUserDataException
     {
-        // The remainder is truncated to int. With increment 2: 6 gives 0 and passes, 7 gives 1 and
-        // is rejected, and 6.5 gives 0.5, which truncates to 0 and passes.
-        int temp = (int)(NumMemImmInUseNew % (double)getIncrementValue());
+        // The remainder is kept as a double. With increment 2: 6 gives 0 and passes, 7 gives 1 and
+        // is rejected, and 6.5 gives 0.5 and is rejected. A NaN remainder passes.
+        double temp = NumMemImmInUseNew % (double)getIncrementValue();
 
-        if (temp != 0) {
+        if (temp != 0 && !Double.isNaN(temp)) {
             // {0} is filled with the increment as a whole number.
             String strErr = MessageFormat.format(HSCResourceBundleUtil.getMessage("CECBundle","CUOD_MEMORY_INCREMENT_ERROR",
 		    "Amount of memory to be immediately used must be a multiple of {0} GB"),
