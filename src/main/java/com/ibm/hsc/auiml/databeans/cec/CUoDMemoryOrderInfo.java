@@ -13,6 +13,7 @@ import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.websm.diagnostics.IDebug;
 import com.ibm.websm.mobject.MOXContainerObj;
 
+import java.security.SecureRandom;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -34,8 +35,8 @@ public class CUoDMemoryOrderInfo extends AuimlDataBeanAdapter implements TaskAct
     private String m_sresourceID;
 
     /**
-     * Fixed path on the host side, passed to saveMemoryOrderInfoToTmpFile and then to
-     * CUoDSaveMemoryOrderInfo. Every save uses the same path.
+     * Base path on the host side; each save adds a random suffix, and the result is passed to
+     * saveMemoryOrderInfoToTmpFile and then to CUoDSaveMemoryOrderInfo.
      */
     private static final String TMP_INFO_SAVE_FILE = "/tmp/memoryOrderInfo";
 
@@ -74,7 +75,7 @@ public class CUoDMemoryOrderInfo extends AuimlDataBeanAdapter implements TaskAct
 	    // element, or this throws.
 	    mObj = (MOXContainerObj) m_MOXContainerObjs.elementAt(0);
 
-            String memOrderInfoTmpFile = TMP_INFO_SAVE_FILE;
+            String memOrderInfoTmpFile = TMP_INFO_SAVE_FILE + "_" + Long.toHexString(new SecureRandom().nextLong());
           
             //
             // Get the outfile name for the save
