@@ -26,8 +26,8 @@ public class CUoDSaveMemoryOrderInfo extends AuimlDataBeanAdapter implements Tas
     private String m_sUserID;
     private String m_sPassword;
     /**
-     * Source path for the remote write. It is used regardless of the temporary file name set
-     * through setMemOrderInfoTmpFile.
+     * Fixed temporary path for memory order information. The remote write uses the temporary
+     * file name set through setMemOrderInfoTmpFile instead.
      */
     private static final String TMP_INFO_SAVE_FILE = "/tmp/memoryOrderInfo";
     private Vector m_MOXContainerObjs;
@@ -221,7 +221,7 @@ public class CUoDSaveMemoryOrderInfo extends AuimlDataBeanAdapter implements Tas
               // name, user ID, password.
               args = new Object[] { 
                   getRemoteSite(),
-                  TMP_INFO_SAVE_FILE,
+                  getMemOrderInfoTmpFile(),
                   getFileName(),
                   getUserID(),
                   getPassword() };
