@@ -194,7 +194,13 @@ public class CoDActivationBean extends AuimlDataBeanAdapter
                         sidebarMessage = HSCResourceBundleUtil.getMessage("CoDMsgBundle", stringID);
                     }
                 }
-                catch(Exception e) { }
+                catch(Exception e)
+                {
+                    if(IDebug.enabled)
+                        e.printStackTrace();
+                    showErrorMessage(e.getMessage(), parentUTM);
+                    return;
+                }
                 showConfirmDialog(sidebarMessage, enableOK, enableCancel, parentUTM);
             } else
             {
