@@ -318,7 +318,7 @@ public class CoDMemoryManageOnOffBean extends AuimlDataBeanAdapter implements St
 		    }
 		    // Check if user is trying to decrease memory
 		    else if (m_newMemCount < m_originalMemCount) {
-			  String newText = new StringBuffer(m_originalMemCount-m_newMemCount+"").toString() ;
+			  String newText = new StringBuffer((m_originalMemCount-m_newMemCount)/1024+"").toString() ;
 			  Object [] msg = {newText};
 			  String toSet = MessageFormat.format(getMessage("NEW_DEACTIVATE_MEM_CONFIRMATION_LABEL"),msg);
 			  getUTM().setValue("OnOffDeactivateConfirmPanel.String1",toSet);
