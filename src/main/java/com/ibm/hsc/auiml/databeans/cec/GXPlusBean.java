@@ -184,7 +184,7 @@ public class GXPlusBean extends AuimlDataBeanAdapter
      * ENTERPRISE gives a reserve request. A reserved slot changed to UNRESERVE gives an unreserve
      * request.
      */
-    private void setGXPlusSelections ()
+    private void setGXPlusSelections () throws IllegalUserDataException
     {
 	debug ("Setting GXPlus Selections");
 	
@@ -199,8 +199,8 @@ public class GXPlusBean extends AuimlDataBeanAdapter
 	// that are checked off we need to see if the user has changed an adapter type or if the slot
 	// was previously selected but user has unchecked it.
 	for (int x=0; x< m_idGXPlusTable.length; x++) {
-	    String loc_code_string = m_idGXPlusTable[x][0].getTitle(); // For errors
 	    if (m_reservedIndices[x]) {
+		String loc_code_string = m_idGXPlusTable[x][0].getTitle(); // For errors
 		String orig_reserved_slot_string = m_originalReservedSlots[x];
 		String reserved_slot_string      = m_idGXPlusTable[x][4].getTitle();
 		debug(loc_code_string + " -> Original Reserved Slot " + orig_reserved_slot_string);
@@ -287,7 +287,7 @@ public class GXPlusBean extends AuimlDataBeanAdapter
 	if (aStatus==2) return getMessage("SLOT_RESERVATION_PENDING");
 	return getMessage("CPU_STATUS_UNKNOWN");
     }
-    private void setSlotReservation(Vector aLocCodeVect, Vector aReserveRequestTypeVect, Vector aReserveAdapterTypeVect)
+    private void setSlotReservation(Vector aLocCodeVect, Vector aReserveRequestTypeVect, Vector aReserveAdapterTypeVect) throws IllegalUserDataException
     {
 	try
 	    {
