@@ -65,10 +65,6 @@ public class PICECDeleteBean implements DataBean {
     }
     public void save()  {
         WWorkingDialog working = null;
-        working = new WWorkingDialog(new JFrame(), CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
-        EWorkingListener  workListener = (EWorkingListener)
-                                             WSessionMgr.getProxy(
-                                             EWorkingListener.class.getName(), working);
          
         String[] sReboot =getDeleteButtonGRPSelection();
         String restart ="1";
@@ -89,6 +85,12 @@ public class PICECDeleteBean implements DataBean {
             restart ="2";
          }
         
+        JFrame frame = new JFrame();
+        working = new WWorkingDialog(frame, CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
+        EWorkingListener  workListener = (EWorkingListener)
+                                             WSessionMgr.getProxy(
+                                             EWorkingListener.class.getName(), working);
+        
           // The order must match the parameters of deleteCEC. The listener lets the delete report
           // progress to the working dialog.
           Object [] targs = {moxRef,
@@ -99,7 +101,9 @@ public class PICECDeleteBean implements DataBean {
                             workListener};
         try {
         	moxObj.getMOClass().invokeStaticMethod("deleteCEC",(Object []) targs);
-           
+            // The delete has closed the working dialog; after a failure it stays open with the
+            // failed command, so its frame is kept.
+            frame.dispose();
         }
         catch (Exception e) {
             // A failed delete is only printed, and the user is shown no message.
