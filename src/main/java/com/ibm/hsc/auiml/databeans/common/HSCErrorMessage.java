@@ -9,8 +9,8 @@ import com.ibm.ui.framework.swing.DataBean;
 public class HSCErrorMessage implements DataBean
 {
 	/**
-	 * After load() this always holds "TESTING". The empty string assigned just before it is
-	 * overwritten at once.
+	 * load() sets this to the empty string only when no message has been set, so a value set
+	 * before load() is kept.
 	 */
 	private String m_sErrorDialog;
 	/**
@@ -74,9 +74,9 @@ public class HSCErrorMessage implements DataBean
 	public void load()
 	{
 		//Initialize 
-		m_sErrorDialog = "";
-		
-		//set a test message
-		m_sErrorDialog = "TESTING";
+		if (m_sErrorDialog == null)
+		{
+			m_sErrorDialog = "";
+		}
 	}
 }
