@@ -70,11 +70,9 @@ public class HSCInfoMessage implements DataBean
 	 */
 	public void load()
 	{
-		// Overwritten by the next assignment, so after load() the dialog text is always "TESTING".
-		m_sInfoDialog = "";
-				
-		//set a test message
-		m_sInfoDialog = "TESTING";
+		// Keeps any dialog text already set; otherwise starts empty.
+		if (m_sInfoDialog == null)
+			m_sInfoDialog = "";
 					
 	}
 }
