@@ -95,6 +95,7 @@ public class PIInfiniBandCommitListener implements TaskActionListener {
         } catch (TaskManagerException tme) {
         	System.err.println("Error..." +tme);            
 			tme.printStackTrace();
+			new TaskMessage(utm, "Error..." + tme, 1).invoke();
         }
                
     	if (IDebug.enabled) debug("actionPerfomed()>>>>");
