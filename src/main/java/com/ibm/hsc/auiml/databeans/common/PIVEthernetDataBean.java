@@ -314,8 +314,10 @@ public class PIVEthernetDataBean extends AuimlDataBeanAdapter implements
 	    String vslot = null;
 
         List adv = null;
-  		// The IEEE and trunk flags are only ever set to true here. load clears both, so a box the
-  		// user leaves unchecked stays false.
+  		// The IEEE and trunk flags are cleared and then set from the current checkbox selection,
+  		// so a box the user leaves unchecked stays false.
+  		m_bClnt_IsBridged = false;
+  		m_bClnt_IsEEE = false;
   		if ((m_sAdvGrpSelection != null) && (m_sAdvGrpSelection.length > 0))
         {
         	adv = Arrays.asList(m_sAdvGrpSelection);
@@ -337,7 +339,7 @@ public class PIVEthernetDataBean extends AuimlDataBeanAdapter implements
         			"PIHscCmdLineBundle",
         			"TOO_MANY_VLAN_IDS",
         			null,
-        			new String[] { (new Integer (m_dClnt_SlotNumber)).toString(), (new Integer (m_addVLANList.size() - m_maxVlans)).toString() });
+        			new String[] { (new Integer (m_dClnt_SlotNumber)).toString(), (new Integer (m_maxVlans - 1)).toString() });
         	throw new IllegalUserDataException(msg);
 		 }
 
