@@ -447,6 +447,9 @@ public class PIVIOTopologyBean extends AuimlDataBeanAdapter
 		}
 	    }
           } catch (Throwable w) {w.printStackTrace();
+            // A fill that fails part way leaves that table empty rather than holding missing rows.
+            if ("SCSI".equals(action)) m_idLparSCSIDev = new ItemDescriptor[0][0];
+            if ("LAN".equals(action)) m_idLPARVlans = new ItemDescriptor[0][0];
 	  }
      }
    }
