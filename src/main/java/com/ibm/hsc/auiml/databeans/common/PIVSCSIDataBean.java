@@ -981,6 +981,11 @@ public class PIVSCSIDataBean extends AuimlDataBeanAdapter implements TaskActionL
     }
   }
 
+  private void showDialogError(Exception e) {
+    String msg = e.getLocalizedMessage();
+    new TaskMessage(m_utm, (msg != null) ? msg : e.toString(), 1).invoke();
+  }
+
   public void actionPerformed(TaskActionEvent event) {
     String lparId = null;
     if (CLNT_CREATE_SRV_BTN.equals(event.getElementName())) {
@@ -1015,14 +1020,20 @@ public class PIVSCSIDataBean extends AuimlDataBeanAdapter implements TaskActionL
       catch (PIHscClientException e)
       {
         e.printStackTrace();
+        showDialogError(e);
+        return;
       }
       catch (HSCException e)
       {
         e.printStackTrace();
+        showDialogError(e);
+        return;
       }
       catch (Exception e)
       {
         e.printStackTrace();
+        showDialogError(e);
+        return;
       }
      
       // refresh current tree
