@@ -59,8 +59,8 @@ public class PIVVASIDataBean extends AuimlDataBeanAdapter
     }
 
     /**
-     * Either mode rejects a slot that m_adaptersBean reports as used. The slot number fills both
-     * message arguments.
+     * Create mode rejects a slot that m_adaptersBean reports as used; properties mode does so only
+     * when the slot was changed. The slot number fills both message arguments.
      */
     public void verifyChanges() throws IllegalUserDataException {
         // error string
@@ -68,6 +68,7 @@ public class PIVVASIDataBean extends AuimlDataBeanAdapter
         // make certain slot is valid
         //
         if( PROPS_MODE == m_mode &&
+            m_SlotNumber != m_vasiBean.getSlotNumber().intValue() &&
             m_adaptersBean.isAlreadyUsed( m_SlotNumber ) ) {
             Integer slotVal = new Integer( m_SlotNumber );
             msg = HSCResourceBundleUtil.
