@@ -100,6 +100,10 @@ public class PIVirtualSCSIBtnListener implements TaskActionListener {
       			return;
 		}
 
+      	if (vioDialogs == null) {
+      		return;
+      	}
+
       	// The bean is loaded before showing so that the dialog opens with the CIM bean's values.
       	m_vScsiDataBean.load();
 			vioDialogs.showIt();   			     		

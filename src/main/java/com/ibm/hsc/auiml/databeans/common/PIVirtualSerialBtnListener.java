@@ -105,6 +105,10 @@ public class PIVirtualSerialBtnListener implements TaskActionListener {
 //      		If here, you need to add a block above this else clause
       			return;
       	}
+      	if (vioDialogs == null) {
+      		return;
+      	}
+
       	// The bean is loaded before showing so that the dialog opens with the CIM bean's values.
       	m_vSerialDataBean.load();
 			vioDialogs.showIt();   			     		
