@@ -85,6 +85,9 @@ public class PIVirtualVASIPropertiesDialog {
 	}
 	
 	public void showDialog() {
+		if (m_utm == null) {
+			return;
+		}
 		try {
 			m_utm.invoke();
 		}
