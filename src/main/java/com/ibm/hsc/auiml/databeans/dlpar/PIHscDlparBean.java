@@ -692,8 +692,10 @@ public abstract class PIHscDlparBean extends AuimlDataBeanAdapter
 			params[0] = mContainer;
 			
 	    	Object obj = mMOClass.invokeStaticMethod(methodName, params);
-	    	if(obj == null)
+	    	if(obj == null) {
 	    		mDLPAREnabled = false;
+	    		return false;
+	    	}
 	    	boolean nextBusName = ((Boolean)obj).booleanValue();
 	    	return (nextBusName);
 		
@@ -706,8 +708,10 @@ public abstract class PIHscDlparBean extends AuimlDataBeanAdapter
 			params[0] = mContainer;
 			
 	    	Object obj = mMOClass.invokeStaticMethod(methodName, params);
-	    	if(obj == null)
+	    	if(obj == null) {
 	    		mDLPAREnabled = false;
+	    		return 0;
+	    	}
 	    	int noOfSlots = ((Integer)obj).intValue();
 	    	return (noOfSlots);
 		
