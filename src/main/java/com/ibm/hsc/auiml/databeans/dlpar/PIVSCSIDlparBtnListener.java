@@ -151,6 +151,10 @@ public class PIVSCSIDlparBtnListener extends PIVirtualSCSIBtnListener
             return;
          }
          // Reached only from the create and edit branches.
+         if (pivDialogAdapter == null)
+         {
+            return;
+         }
          m_vScsiDataBean.load();
          pivDialogAdapter.showIt();
       } // end of try block

@@ -89,6 +89,10 @@ public class PIVVASIDlparBtnListener extends PIVirtualVASIBtnListener
             // Commands from other buttons are ignored.
             return;
          }
+         if (pivDialogAdapter == null)
+         {
+            return;
+         }
          m_vVasiDataBean.load();
          pivDialogAdapter.showIt();
       } // end of try block
