@@ -58,8 +58,9 @@ public class PIVSerialDlparBtnListener extends PIVirtualSerialBtnListener
 
             bBean = new PIVirtualSerialDataBean();
 
-            // m_readOnly is a field and the create branches do not reset it. They pass whatever
-            // the base class or the last edit left.
+            // m_readOnly is a field that the last edit may have set. A new adapter is always
+            // editable, so the create branches clear it.
+            m_readOnly = false;
             m_vSerialDataBean = new PIVSerialDataBean(m_bAdapterBean, bBean, m_readOnly, slotType);
 
             // Unlike the SCSI client dialog, no Serial dialog registers the data bean as a task
@@ -75,6 +76,7 @@ public class PIVSerialDlparBtnListener extends PIVirtualSerialBtnListener
 
             bBean = new PIVirtualSerialDataBean();
 
+            m_readOnly = false;
             m_vSerialDataBean = new PIVSerialDataBean(m_bAdapterBean, bBean, m_readOnly, slotType);
 
             pivDialogAdapter = new AuimlAdapter("com.ibm.hsc.auiml.databeans.common.PIVIODialogs", "Srv_VSerial_Adapter",
@@ -123,6 +125,10 @@ public class PIVSerialDlparBtnListener extends PIVirtualSerialBtnListener
                   m_vSerialDataBean.disableFields(1);
                }
             } // end if ( bBean1 != null )
+            if (pivDialogAdapter == null)
+            {
+               return;
+            }
          }
          else if ("VIO_Prof_Main.VIO_ProfTables.SerialProfTablePane.SerialDeleteBtn".equals(command))
          {
