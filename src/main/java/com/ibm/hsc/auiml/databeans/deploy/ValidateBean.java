@@ -537,8 +537,8 @@ public class ValidateBean extends DeployDataBean implements TaskActionListener
 		{
 			msg = msg.trim();
 			// Trimmed messages of two characters or fewer are dropped; for example, "OK" is not
-			// shown. A null message throws here.
-			if (msg.length() > 2)
+			// shown. A null message throws here. A cancelled thread shows nothing.
+			if (msg.length() > 2 && !cancelled)
 			{
 				owner.addValidationMessage(msg);
 				owner.m_context.getUTM().refreshElement(PANEL);
