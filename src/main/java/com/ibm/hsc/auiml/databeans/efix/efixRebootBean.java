@@ -58,11 +58,11 @@ public class efixRebootBean implements DataBean  {
               try {
               parms = new Object[1];
               parms[0] = command;
-              // Every failure, including an unset MOClass, is caught here and printed only when
-              // debugging is enabled, so the user sees no message.
+              // Every failure, including an unset MOClass, is caught here and its stack trace is
+              // always printed to the error stream.
               _moClass.invokeStaticMethod("doEfixRebootW", parms);
               } catch (Throwable t) {
-                     if (IDebug.enabled) t.printStackTrace();
+                     t.printStackTrace();
               }
   }
 
