@@ -51,8 +51,8 @@ public class FedCommitHandler implements ActionListener  {
 	}
 	arguments[0] = s;
 	
-	// Any failure, Errors included, is printed and swallowed. With no MOClass nothing is sent.
-	// Either way the panel is still disposed below.
+	// Any failure, Errors included, is printed and the panel is left open. With no MOClass nothing is sent
+	// and the panel is still disposed below.
 	try {
 	    if(m_bean.getMOClass() != null) {
 		m_bean.getMOClass().invokeStaticMethod("setGroup", arguments);	
@@ -60,6 +60,7 @@ public class FedCommitHandler implements ActionListener  {
 	} catch(Throwable e){
 	    System.out.println("FDCH: Error setting IP Addresses: actionPerformed()");
 	    e.printStackTrace();
+	    return;
 	}
 	
 	((PanelManager) (m_bean.getUserTaskManager())).dispose();
