@@ -58,9 +58,15 @@ public class FedRemoveHandler implements ActionListener  {
 			selectedIP = s[0]; // No multiple selects allowed
 		}
 
-		// Size assumes each selected name occurs exactly once; with 5 entries and 1 selected the
-		// new list holds 4.
-		ItemDescriptor[] nl = new ItemDescriptor[il.length-s.length];
+		// Size leaves out every entry whose name matches the selected one; with 5 entries and 1
+		// match the new list holds 4.
+		int matches = 0;
+		for(int k=0;k<il.length;k++) {
+			if(il[k].getName().equals(selectedIP)) {
+				matches++;
+			}
+		}
+		ItemDescriptor[] nl = new ItemDescriptor[il.length-matches];
 
 		int i;
 		int j = 0;
