@@ -73,9 +73,11 @@ private static final String TRACE_MASKF = "JFMTDVDF";
 	public void setMediaTypeSelection(String [] value) throws IllegalUserDataException {
 		Trace.trace(TRACE_MASKT,"-> FormatMediaB.setMediaTypeSelection()");
 		m_sMediaTypeSelection = value;
-		// The array must hold at least one element, and its first element becomes the media type.
+		// When the array holds at least one element, its first element becomes the media type.
 		// The caller's array itself is kept.
-		m_sMediaType = value[0];
+		if (value.length > 0) {
+			m_sMediaType = value[0];
+		}
 		Trace.trace(TRACE_MASKT,"<- FormatMediaB.setMediaTypeSelection()");
 	}
 
