@@ -239,10 +239,20 @@ public class SwitchSysAttnLEDButtonHandler implements TaskActionListener, TaskSe
             
         }catch (TaskManagerException tm) {
             Trace.trace(TRACE_MASKF, "TaskManagerException launching Switch Identify LED panel, " + tm);      
+            showLaunchPanelError(utm);
         } catch (Exception e) {
             Trace.trace(TRACE_MASKF, "Exception launching Switch Identify LED panel, " + e);      
+            showLaunchPanelError(utm);
         } catch (Throwable t) {
             Trace.trace(TRACE_MASKF, "Throwable exception launching Switch Identify LED panel, " + t);
+            showLaunchPanelError(utm);
+        }
+    }
+
+    /**
+     * Shows the error window for a failure to display the LED Management panel.
+     */
+    private void showLaunchPanelError(UserTaskManager utm) {
             try {
                 SFPUtil.showSFPErrorWindowMessageModal("0106", 
                         HSCResourceBundleUtil.getMessage("SFPResourceBundleMessages", "0106","Function Failed: An error occurred attempting to display the LED Management panel."),
@@ -256,7 +266,6 @@ public class SwitchSysAttnLEDButtonHandler implements TaskActionListener, TaskSe
                                     HSCResourceBundleUtil.getMessage("SFPResourceBundle", "LED_LAUNCH_PANEL_ERROR","LED Panel Failure"),
                                     utm);                          
             }
-        }
     }
 
     
