@@ -46,8 +46,8 @@ public class SysAttnLEDBean extends AuimlDataBeanAdapter implements DataBean
 	private Vector CECNames;
 	private Vector CECMTMSs;
 	private Vector SysAttnLEDStates;
-	private boolean t1Done;
-	private boolean t2Done;
+	private volatile boolean t1Done;
+	private volatile boolean t2Done;
 
 	public static final String SYS_ATTN_LED_TABLE_NAME = "SysAttnLedManagement.SysAttnTable";
 	public static final String SYS_ATTN_ACTIVATE_LED_BUTTON = "SysAttnLedManagement.SysAttn_ActivateLED";
@@ -340,8 +340,7 @@ public class SysAttnLEDBean extends AuimlDataBeanAdapter implements DataBean
 				t1Done = true;
 				if (t2Done && wd != null)
 				{
-					wd.eof(0);
-					wd.showDialog(false);
+					closeWDialog();
 				}
 			}
 		});
@@ -372,16 +371,29 @@ public class SysAttnLEDBean extends AuimlDataBeanAdapter implements DataBean
 				t2Done = true;
 				if (t1Done && wd != null)
 				{
-					wd.eof(0);
-					wd.showDialog(false);
+					closeWDialog();
 				}
 			}
 		});
 
+		t1Done = false;
+		t2Done = false;
 		t1.start();
 		t2.start();
 
 
+	}
+
+	private void closeWDialog()
+	{
+		final WWorkingDialog dialog = wd;
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run()
+			{
+				dialog.eof(0);
+				dialog.showDialog(false);
+			}
+		});
 	}
 
 	/**
