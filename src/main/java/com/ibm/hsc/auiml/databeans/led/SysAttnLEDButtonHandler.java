@@ -215,26 +215,34 @@ public class SysAttnLEDButtonHandler implements TaskActionListener, TaskSelectio
 		} catch (TaskManagerException tme)
 		{
 			Trace.trace(TRACE_MASKF, "TaskManagerException launching Identify LED panel, " + tme);
+			showLaunchPanelError(utm);
 		} catch (Exception e)
 		{
 			Trace.trace(TRACE_MASKF, "Exception launching Identify LED panel, " + e);
+			showLaunchPanelError(utm);
 		} catch (Throwable e)
 		{
 			Trace.trace(TRACE_MASKF, "Throwable exception launching Identify LED panel, " + e);
-
-
-			try
-			{
-				SFPUtil.showSFPErrorWindowMessageModal("0106", HSCResourceBundleUtil.getMessage("SFPResourceBundleMessages", "0106", "Function Failed: An error occurred attempting to display the LED Management panel."), HSCResourceBundleUtil.getMessage("SFPResourceBundle", "LED_LAUNCH_PANEL_ERROR", "LED Panel Failure"), utm);
-			} catch (Exception nre)
-			{
-				// Fallback with code "0000" and fixed text if building the localized message
-				// throws.
-				SFPUtil.showSFPErrorWindowMessageModal("0000", "Function Failed: An error occurred attempting to display the LED Management panel.", HSCResourceBundleUtil.getMessage("SFPResourceBundle", "LED_LAUNCH_PANEL_ERROR", "LED Panel Failure"), utm);
-			}
+			showLaunchPanelError(utm);
 		}
 
 		return;
+	}
+
+	/**
+	 * Shows the LED panel launch error dialog, parented on the given task manager.
+	 */
+	private void showLaunchPanelError(UserTaskManager utm)
+	{
+		try
+		{
+			SFPUtil.showSFPErrorWindowMessageModal("0106", HSCResourceBundleUtil.getMessage("SFPResourceBundleMessages", "0106", "Function Failed: An error occurred attempting to display the LED Management panel."), HSCResourceBundleUtil.getMessage("SFPResourceBundle", "LED_LAUNCH_PANEL_ERROR", "LED Panel Failure"), utm);
+		} catch (Exception nre)
+		{
+			// Fallback with code "0000" and fixed text if building the localized message
+			// throws.
+			SFPUtil.showSFPErrorWindowMessageModal("0000", "Function Failed: An error occurred attempting to display the LED Management panel.", HSCResourceBundleUtil.getMessage("SFPResourceBundle", "LED_LAUNCH_PANEL_ERROR", "LED Panel Failure"), utm);
+		}
 	}
 
 
