@@ -50,9 +50,9 @@ public class LanguageSetBean extends AuimlDataBeanAdapter
 				else
 				{
 				    // language name is the last word before the opening parenthesis
-				    languageName = localeDescripition.substring(
-					   localeDescripition.lastIndexOf(' ') + 1,
-					   localeDescripition.indexOf('('));
+				    String beforeParen = localeDescripition.substring(0,
+					   localeDescripition.indexOf('(')).trim();
+				    languageName = beforeParen.substring(beforeParen.lastIndexOf(' ') + 1);
 
 				    System.out.println("languageName = " + languageName);
 				}
