@@ -136,6 +136,9 @@ public abstract class HSCDLPARBean extends AuimlDataBeanAdapter implements TaskS
         // The recovery data is keyed by the grandparent container's key, not by this partition's
         // key.
         MOXContainerObj theCecRepos = getCecContainer();
+        if (theCecRepos == null) {
+            return null;
+        }
         String cpuMoKey = theCecRepos.getKey();
         MOClass cpuMOClass = theCecRepos.getMOClass();
         Object[] args = {cpuMoKey};
