@@ -252,6 +252,9 @@ public class HSCDMemoryBeanExt extends HSCDMemoryBean {
 			int allNum = ((Integer) mAllNums.elementAt(mUsrNames.indexOf(destMoveTo))).intValue();
 			int maxNum = ((Integer) mMaxNums.elementAt(mUsrNames.indexOf(destMoveTo))).intValue();
 			int realMax = maxNum - allNum;
+			if (mRemoveNum < realMax) {
+				realMax = mRemoveNum;
+			}
 			if (IDebug.enabled)
 				System.out.println("all: " + allNum + " max: " + maxNum);
 			if (num.intValue() > realMax) {
