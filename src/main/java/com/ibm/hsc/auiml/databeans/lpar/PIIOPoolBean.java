@@ -326,13 +326,14 @@ public class PIIOPoolBean extends AuimlDataBeanAdapter implements  TaskActionLis
 
                     ItemDescriptor selectedItem = null;
                     Object object = null;
+                    ItemDescriptor[] items = m_idLparPools;
 
                     // iterate through the selected rows and remove those that
                     // can be deleted ...
                     //
                     for (int i = 0; i < rows.length; i++) {
                         // The row numbers index the array built by the last getLparPoolsList call.
-                        selectedItem = m_idLparPools[rows[i]];
+                        selectedItem = items[rows[i]];
                         object = selectedItem.getUserObject();
                         if (object != null) {
                             // A system pool gets an error per row, and the loop goes on to the
