@@ -124,8 +124,8 @@ public class SettingsPropsBean extends AuimlDataBeanAdapter {
 	public void setTimeReference(String ref)
 	throws com.ibm.ui.framework.IllegalUserDataException
 	{
-		// Needs a non-null current value; load sets it to "Disabled". Only
-		// setTimeReferenceModified clears this flag, because load does not reset it.
+		// Needs a non-null current value; load sets it to "Disabled". Only load or
+		// setTimeReferenceModified clears this flag.
 		if(!m_sTimeRef.equals(ref))
 			m_timeRefModified = true;
 		
@@ -176,7 +176,7 @@ public class SettingsPropsBean extends AuimlDataBeanAdapter {
     
     /**
      * Gives the compared fields non-null starting values ("Manual", "Disabled", ""), so the
-     * change-tracking setters can run. It also clears the IPL and key lock flags.
+     * change-tracking setters can run. It also clears the IPL, key lock and time reference flags.
      */
     public void load()
     {
@@ -191,6 +191,7 @@ public class SettingsPropsBean extends AuimlDataBeanAdapter {
     	m_sServiceAuth = "";
     	m_iplModified = false;
     	m_keyLockModified = false;
+    	m_timeRefModified = false;
     	m_sIPLSource = "";
     }
 
