@@ -524,8 +524,9 @@ public class VirtualPropsBean extends AuimlDataBeanAdapter {
       m_cdVASIStructure = new ColumnDescriptor[0];
       m_iSCSISelection = new int[0];
       m_iVASISelection = new int[0];
-      // m_cdSerialStructure and m_iSerialSelection are not set here. Their getters return null
-      // until setSerialSelection runs, unlike the Ethernet and SCSI ones.
+      // m_cdSerialStructure and m_iSerialSelection are set here, like the Ethernet and SCSI ones.
+      m_cdSerialStructure = new ColumnDescriptor[0];
+      m_iSerialSelection = new int[0];
       m_idSerial = new ItemDescriptor[1][];
       // Non-null after load(), so getMaxVirtDev() returns null only when it is called before
       // load() or after null is set explicitly.
