@@ -148,6 +148,7 @@ public class ChangeSettingsBean implements DataBean
         {
             if(IDebug.enabled)
                 throwable.printStackTrace();
+            throw new IllegalUserDataException(throwable.getMessage());
         }
     }
 
