@@ -1,11 +1,13 @@
 package com.ibm.hsc.websm.lparutil;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.access.server.AcmManagerTest;
 import com.ibm.hsc.auiml.databeans.lparutil.UtilizationEventsBean;
 import com.ibm.hsc.auiml.databeans.lparutil.ViewSettingsBean;
 import com.ibm.hsc.command.ConsoleFixture;
+import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.websm.console.WActionDisplayInfo;
 import com.ibm.websm.console.WCommandBar;
@@ -16,6 +18,7 @@ import com.ibm.websm.mobject.MObjectImpl;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Vector;
 
@@ -98,5 +101,29 @@ public class LparUtilizationActionTest {
         out.delete();
         assertTrue(listed, listed.contains("system: Server-B\n") && listed.contains("system: Server-C\n"));
         assertTrue(listed, listed.contains("row: System state changed to "));
+    }
+
+    /** One day from 11:00 to 10:00: the display options refuse the range before any query. */
+    @Test
+    public void viewRefusesABeginningTimeAfterTheEndingTimeOnTheSameDay() {
+        ViewSettingsBean settings = new ViewSettingsBean();
+        settings.load();
+        Calendar day = Calendar.getInstance();
+        Calendar begin = Calendar.getInstance();
+        begin.set(Calendar.HOUR_OF_DAY, 11);
+        Calendar end = (Calendar) begin.clone();
+        end.set(Calendar.HOUR_OF_DAY, 10);
+        settings.setBeginningDate(day);
+        settings.setEndingDate(day);
+        settings.setBeginningTime(begin);
+        settings.setEndingTime(end);
+        settings.setReportTypeSelection(new String[] { "HourlyRB" });
+        try {
+            settings.save();
+        } catch (IllegalUserDataException e) {
+            assertEquals("Incorrect beginning or ending date specified.  Please correct and retry", e.getMessage());
+            return;
+        }
+        throw new AssertionError("the range was not refused");
     }
 }

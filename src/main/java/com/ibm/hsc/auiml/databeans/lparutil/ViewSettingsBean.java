@@ -150,7 +150,7 @@ public class ViewSettingsBean extends AuimlDataBeanAdapter {
 			throw new IllegalUserDataException(
 					"Incorrect maximum number of events value is specified.  It must be greater than zero");
 		// This compares only the two date calendars' full instants, not the combined date and time
-		// built below. A later beginning time on the same day therefore passes.
+		// built below. A later beginning time on the same day passes here and is checked below.
 		if (m_cEndingDate.before(m_cBeginningDate))
 			throw new IllegalUserDataException(
 					"Incorrect beginning or ending date specified.  Please correct and retry");
@@ -189,6 +189,9 @@ public class ViewSettingsBean extends AuimlDataBeanAdapter {
 		// Combine the date fields with the time-of-day fields
 		calendar.set(ai2[0], ai2[1], ai2[2], ai[3], ai[4], ai[5]);
 		calendar1.set(ai3[0], ai3[1], ai3[2], ai1[3], ai1[4], ai1[5]);
+		if (calendar1.before(calendar))
+			throw new IllegalUserDataException(
+					"Incorrect beginning or ending date specified.  Please correct and retry");
 		if (IDebug.enabled) {
 			System.err.println((new StringBuffer()).append(
 					"BEGINNING \n").append(calendar.getTime()).toString());
@@ -291,9 +294,8 @@ public class ViewSettingsBean extends AuimlDataBeanAdapter {
 		m_mtmsKeys = (String[]) vector1.elementAt(1);
 		Calendar calendar = Calendar.getInstance();
 		long l = calendar.getTime().getTime();
-		int j = calendar.getTimeZone().getRawOffset();
 		// Default beginning date is one day (86400000 ms) before now
-		Date date = new Date((l + (long) j) - 0x5265c00L);
+		Date date = new Date(l - 0x5265c00L);
 		Calendar calendar1 = Calendar.getInstance();
 		calendar1.setTime(date);
 		setBeginningDate(calendar1);
