@@ -50,7 +50,7 @@ public class MigCECPropertyBean extends AuimlDataBeanAdapter
     }
 
     /**
-     * Only the table-building methods set this count, always to 2. load empties the table but
+     * Only the table-building methods set this count. load empties the table but
      * leaves the count as it was.
      */
     public int getMigrationTableRowCount()
@@ -220,7 +220,8 @@ public class MigCECPropertyBean extends AuimlDataBeanAdapter
             getUTM().setValue("TypeModelLabel", (String) output.get(i++));
 
             // If the service pack version string is empty, display None.
-            String servicePackVersion = output.get(i++).toString();
+            Object servicePackObj = output.get(i++);
+            String servicePackVersion = (servicePackObj == null) ? null : servicePackObj.toString();
             if ( servicePackVersion == null || servicePackVersion.equals("") )
             {
                 servicePackVersion = "None";
@@ -287,21 +288,21 @@ public class MigCECPropertyBean extends AuimlDataBeanAdapter
             m_idMigrationTable[row][1] = new ItemDescriptor("Capability0",  (String) inItemList.get(1));
             m_idMigrationTable[row][2] = new ItemDescriptor("MaxMigrations0",  (String) inItemList.get(2));
             // row advances only after an incoming row is filled. If incoming is empty, the
-            // outgoing values land in row 0 but keep their "1" item names.
+            // outgoing values land in row 0 and take that row's item names.
             m_idMigrationTable[row++][3] = new ItemDescriptor("CurMigrations0", (String)  inItemList.get(3));
         }
 
         if (outItemList != null && outItemList.size() > 0)
         {
-            m_idMigrationTable[row][0] = new ItemDescriptor("Type1", (String) outItemList.get(0));
-            m_idMigrationTable[row][1] = new ItemDescriptor("Capability1",  (String) outItemList.get(1));
-            m_idMigrationTable[row][2] = new ItemDescriptor("MaxMigrations1",  (String) outItemList.get(2));
-            m_idMigrationTable[row][3] = new ItemDescriptor("CurMigrations1", (String) outItemList.get(3));
+            m_idMigrationTable[row][0] = new ItemDescriptor("Type" + row, (String) outItemList.get(0));
+            m_idMigrationTable[row][1] = new ItemDescriptor("Capability" + row,  (String) outItemList.get(1));
+            m_idMigrationTable[row][2] = new ItemDescriptor("MaxMigrations" + row,  (String) outItemList.get(2));
+            m_idMigrationTable[row][3] = new ItemDescriptor("CurMigrations" + row, (String) outItemList.get(3));
+            row++;
         }
 
-        // The count is 2 even when one list is empty or null. A row that was not filled then holds
-        // only null cells, and a table with fewer than two rows is shorter than the count.
-        m_iMigrationTableRowCount = 2; // two rows
+        // The count is the number of rows that were filled; an empty or null list adds no row.
+        m_iMigrationTableRowCount = row; // filled rows
     }
 
     private ItemDescriptor[][]    m_idMigrationTable;
