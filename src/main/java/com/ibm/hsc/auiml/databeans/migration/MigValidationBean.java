@@ -259,6 +259,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
   
       // runPrecheck must come first: setVSCSIData chooses between the bean's VSCSI data and a
       // direct fetch according to whether m_migPropBean holds a VSCSI bean.
+      m_isMSPInfoSet = false;
       runPrecheck();
       setVSCSIData();
       
@@ -358,8 +359,8 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
     
     try{
       Object[] tArgs = { m_sDestCECComboBox };
-      SortedMap map = (SortedMap)m_migSourceCECMOXObj.getMOClass().invokeStaticMethod("getVIOServers", tArgs);
-      if (m_cecVSCSIVIOHash.get(m_sDestCECComboBox) != null) 
+      Hashtable map = (Hashtable)m_migSourceCECMOXObj.getMOClass().invokeStaticMethod("getVIOServers", tArgs);
+      if (m_cecVSCSIVIOHash.get(m_sDestCECComboBox) == null) 
         m_cecVSCSIVIOHash.put(m_sDestCECComboBox, map);
     
     } catch (Throwable tException) {
@@ -416,6 +417,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
     
     try{
       
+      m_vAllCECs = new Vector();
       Object[] tArgs = new Object[0];
       m_vAllCECs = (Vector)m_migSourceCECMOXObj.getMOClass().invokeStaticMethod("getAllCECs", tArgs);
       debug("Number of CECS returned - " + m_vAllCECs.size()   );
@@ -498,7 +500,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
   }
   
   /**
-   * The table is filled before the dialog is shown. The listener is added so that the MSP OK
+   * The table is filled, if not built yet, before the dialog is shown. The listener is added so that the MSP OK
    * button reaches actionPerformed.
    */
   private void showMSPDialog() {
@@ -507,7 +509,8 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
     
     DataBean[] tBeans = new DataBean[] { this };
     AuimlAdapter adapter = new AuimlAdapter(MIG_AUIML_FILE, "MSPPairs", tBeans, m_parentUTM);
-    populateMSP();
+    if (!m_isMSPInfoSet)
+      populateMSP();
     adapter.addTaskActionListener(this);
     m_mspUTM = adapter;
     adapter.showIt();
@@ -573,7 +576,8 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
   }
 
   /**
-   * Runs the "migrate" call on a worker thread and blocks this caller until it ends. The result
+   * Runs the "migrate" call on a worker thread; a second thread waits for it to end, so this
+   * caller is not blocked. The result
    * comes back through the one-element array retObj, because the anonymous Thread can only capture
    * final locals. retObj[0] stays null when the call throws or returns an empty vector.
    */
@@ -582,7 +586,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
      final Object[] args = new Object[1];
      final Object[] retObj = new Object[1];
      args[0] = mArgs;
-     Thread thread = new Thread() {
+     final Thread thread = new Thread() {
        public void run() {
          try {
            Vector results1 =
@@ -607,10 +611,14 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
     // while the panel is prepared and shown.
     thread.start();
     showStatusPanel(returnBean);
-    // Returns only once the status panel reports it has been invoked and the worker thread is no
-    // longer alive. Only after that is retObj[0] read.
-    waitForMigration(thread);
-    processMigrationResult((PIMigPropBean)retObj[0]);
+    // The waiter returns from waitForMigration only once the status panel reports it has been
+    // invoked and the worker thread is no longer alive. Only after that is retObj[0] read.
+    new Thread() {
+      public void run() {
+        waitForMigration(thread);
+        processMigrationResult((PIMigPropBean)retObj[0]);
+      }
+    }.start();
   }
   
   private void waitForMigration(Thread tThread) {
@@ -640,13 +648,17 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
   
   /**
    * Called after the worker has ended. The progress bar is forced to 100 whatever the outcome. The
-   * status text comes from m_isInError, which getErrorMessage sets from the bean's error list.
+   * status text comes from m_isInError, which getErrorMessage sets from the bean's error list; a
+   * missing bean counts as an error.
    */
   private void processMigrationResult(PIMigPropBean propBean) {
     
     setProgressBar("100");
     
-    getErrorMessage(propBean);
+    if (propBean == null)
+      m_isInError = true;
+    else
+      getErrorMessage(propBean);
     
     
     String operation = getMessage ("MIGRATION");
@@ -670,7 +682,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
   
   /**
    * m_statusUTM is assigned synchronously, before invokeLater. waitForMigration polls it from the
-   * calling thread, so it must exist before the panel is actually shown. This method always
+   * waiter thread, so it must exist before the panel is actually shown. This method always
    * returns null.
    */
   private AuimlAdapter showStatusPanel(final Object returnVal) {
@@ -1150,10 +1162,11 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
       // Column 2 keeps the server name as its user object as well; getSelVSCSITable reads it back
       // from there.
       m_idVSCSITable[i][1] = new ItemDescriptor(""+ i + "RemoteSCSISlot", ""+ (i+2));
-      m_idVSCSITable[i][2] = new ItemDescriptor(""+i+"RemoteVIOS", serverNames[i]);
-      m_idVSCSITable[i][2].setUserObject(serverNames[i]);
+      String server = serverNames.length > 0 ? serverNames[i % serverNames.length] : "";
+      m_idVSCSITable[i][2] = new ItemDescriptor(""+i+"RemoteVIOS", server);
+      m_idVSCSITable[i][2].setUserObject(server);
         
-      debug("VIO Server names "+ serverNames[i]);
+      debug("VIO Server names "+ server);
       
 
     }
@@ -1200,7 +1213,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
    */
   private void setVLANTableInfo(Vector vector) {
     
-    m_idVLANTable = new ItemDescriptor[vector.size()][3];
+    m_idVLANTable = new ItemDescriptor[vector.size()][4];
     for ( int i = 0; i < vector.size(); i++) {
       PIVirtualEthernetDataBean bean = (PIVirtualEthernetDataBean)vector.elementAt(i);
       String id = bean.getSlotNumber().toString();
@@ -1221,6 +1234,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
       m_idVLANTable[i][0] = new ItemDescriptor(""+ i + "LocalLANSlot", id);
       m_idVLANTable[i][1] = new ItemDescriptor(""+i + "STATUS", state);
       m_idVLANTable[i][2] = new ItemDescriptor(""+i+"BRIDGED", isBridged);
+      m_idVLANTable[i][3] = new ItemDescriptor(""+i+"VIOS", "");
       
     }
     
@@ -1261,7 +1275,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
   }
   
   /**
-   * The first element of the result vector must be a PIMigMspBean. Rows are addressed as i+j, and
+   * The first element of the result vector must be a PIMigMspBean. Rows are filled in order, and
    * the first match of every MSP is marked "true".
    */
   private void populateMSPTable(Vector bean) {
@@ -1281,6 +1295,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
     }
       
     debug( "MSP ROW size "+  mSPRowSize);
+    int row = 0;
     m_idMSPTable = new ItemDescriptor[mSPRowSize][5];
     
     for ( int i = 0; i < size; i++ ) {
@@ -1289,22 +1304,22 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
       int matchSize = matchBean.size();
       if ( matchSize > 0 ) {
         debug("Number of dest MSPs "+ matchSize);
-        for ( int j = 0; j < matchSize; j++ ) {
+        for ( int j = 0; j < matchSize; j++, row++ ) {
           
           rowSelect = (j == 0 )?"true":"false";
           
-          m_idMSPTable[i+j][0] = new ItemDescriptor(""+(i+j) + "MSPSelect",rowSelect);
-          m_idMSPTable[i+j][1] = new ItemDescriptor("" + (i+j) +mspBean.getMspName(0),mspBean.getMspUsrDefName(0));
-          m_idMSPTable[i+j][1].setUserObject(mspBean.getMspName(0));
-          m_idMSPTable[i+j][2] = new ItemDescriptor(""+ (i+j) + matchBean.getRemoteMspName(j), matchBean.getRemoteMspUserDefinedName(j));
-          m_idMSPTable[i+j][2].setUserObject(""+ (i+j) + matchBean.getRemoteMspName(j));
-          Vector lVasiVector = mspBean.getVasiSlotIds(0);
+          m_idMSPTable[row][0] = new ItemDescriptor(""+(i+j) + "MSPSelect",rowSelect);
+          m_idMSPTable[row][1] = new ItemDescriptor("" + (i+j) +mspBean.getMspName(i),mspBean.getMspUsrDefName(i));
+          m_idMSPTable[row][1].setUserObject(mspBean.getMspName(i));
+          m_idMSPTable[row][2] = new ItemDescriptor(""+ (i+j) + matchBean.getRemoteMspName(j), matchBean.getRemoteMspUserDefinedName(j));
+          m_idMSPTable[row][2].setUserObject(matchBean.getRemoteMspName(j));
+          Vector lVasiVector = mspBean.getVasiSlotIds(i);
           String ids = "";
           if (lVasiVector.size() > 0)
             ids = ((Integer)lVasiVector.elementAt(j)) + "";
           String vasiId = "" + matchBean.getVasiSlotId(j);
-          m_idMSPTable[i+j][3] = new ItemDescriptor(""+(i+j) + "LOCALVASI", ids);
-          m_idMSPTable[i+j][4] = new ItemDescriptor(""+(i+j) + "DESTVASI", vasiId);
+          m_idMSPTable[row][3] = new ItemDescriptor(""+(i+j) + "LOCALVASI", ids);
+          m_idMSPTable[row][4] = new ItemDescriptor(""+(i+j) + "DESTVASI", vasiId);
           
         }
          
@@ -1510,8 +1525,8 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
       if ((m_migPropBean == null) || (m_migPropBean.getVscsiBean() == null)) {
           setVSCSITableRowStructure();
           getVSCSIInfo();
-          // Needs at least as many server names as VSCSI slots, because setVSCSITable indexes
-          // serverNames by slot row.
+          // setVSCSITable gives the slot rows the server names in turn, repeating them when there
+          // are more slots than servers.
           String[] vioServers = getVIOServerList();
           m_cdVSCSITableStructure[2].setEnumeratedValues(vioServers);
           setVSCSITable(vioServers, true);
@@ -1528,6 +1543,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
       
       if ((m_migPropBean == null) || (m_migPropBean.getVlanBean() == null)) {
           setVLANInfo();
+          setVLANTableRowStructure();
          
       } else {
         populateVLAN();
@@ -1679,7 +1695,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
     }
     
     debug("Populated VLAN Panel - size = " + size );
-    m_iVLANTableRowCount = size;
+    m_iVLANTableRowCount = trows;
     
   }
    
@@ -1750,6 +1766,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
     if ( m_migPropBean != null && m_migPropBean.getSrcMspBean() != null ) {
     
       populateMSPTable(m_migPropBean.getSrcMspBean());
+      m_isMSPInfoSet = true;
     } else { 
       setMSPInfo();
     }
@@ -1795,15 +1812,15 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
           rowSelect = (i == 0 && j == 0 )?"true":"false";
           
           m_idMSPTable[trows][0] = new ItemDescriptor(""+(i+j) + "MSPSelect",rowSelect);
-          // Every row shows the local MSP and VASI taken from index 0 of the source bean. The
+          // Each row shows the local MSP and VASI of source MSP i. The
           // local VASI ID is read at position j only when that list is non-empty.
-          m_idMSPTable[trows][1] = new ItemDescriptor("" + (i+j) +mspBean.getMspName(0),mspBean.getMspUsrDefName(0));
-          m_idMSPTable[trows][1].setUserObject(mspBean.getMspName(0));
+          m_idMSPTable[trows][1] = new ItemDescriptor("" + (i+j) +mspBean.getMspName(i),mspBean.getMspUsrDefName(i));
+          m_idMSPTable[trows][1].setUserObject(mspBean.getMspName(i));
           m_idMSPTable[trows][2] = new ItemDescriptor(""+(i+j) + "DestMSP"+i+""+j+matchBean.getRemoteMspName(j),matchBean.getRemoteMspUserDefinedName(j));
           // getSelMSPPair sends the user objects of columns 1 and 2 to the migration, so these
           // must stay the internal MSP names.
           m_idMSPTable[trows][2].setUserObject(matchBean.getRemoteMspName(j));
-          Vector lVasiVector = mspBean.getVasiSlotIds(0);
+          Vector lVasiVector = mspBean.getVasiSlotIds(i);
           String ids = "";
           if (lVasiVector.size() > 0)
             ids = ((Integer)lVasiVector.elementAt(j)) + "";
@@ -1825,13 +1842,17 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
   }
  
   /**
-   * Appends detail errors, errors and warnings to m_sAllErrorMessage, which is never reset in this
-   * class, so text builds up across calls. Each list becomes one entry per line, e.g. ["a", "b"]
-   * gives "a\nb\n". Only a non-empty error list sets m_isInError, and nothing in this class sets
-   * it back to false.
+   * Clears the texts and m_isInError from earlier calls, then appends detail errors, errors and
+   * warnings to m_sAllErrorMessage. Each list becomes one entry per line, e.g. ["a", "b"]
+   * gives "a\nb\n". Only a non-empty error list sets m_isInError.
    */
   private void getErrorMessage(PIMigPropBean propBean) {
     
+    m_isInError = false;
+    m_sAllErrorMessage = null;
+    m_sErrorErrorMessage = null;
+    m_sDetailErrorMessage = null;
+    m_sWarningMessage = null;
     propBean.getErrorList();
     
     Vector detailErrorList = propBean.getDetailErrorList();
