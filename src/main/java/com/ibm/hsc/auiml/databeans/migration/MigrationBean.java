@@ -496,7 +496,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 		try {
 		
 			debug("Waiting for migration to be complete");
-			// This blocks the calling thread until the status panel reports it is invoked, and
+			// This blocks the waiting thread until the status panel reports it is invoked, and
 			// only then until the migration thread has finished. The status panel must already
 			// have been created by showStatusPanel, or m_statusUTM is null.
 			while (true) {
@@ -552,10 +552,15 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 		m_migThread.start();
 
 		showStatusPanel(monitor);
-		waitForMigration(m_migThread);
-		// This runs only after waitForMigration returns, so res[0] holds whatever the migration
-		// thread stored.
-		processMigrationResult((PIMigPropBean) res[0]);
+		// A second thread waits, so the caller (the event thread, which must show the status
+		// panel) is not blocked. The result is processed only after waitForMigration returns, so
+		// res[0] holds whatever the migration thread stored.
+		new Thread() {
+			public void run() {
+				waitForMigration(m_migThread);
+				processMigrationResult((PIMigPropBean) res[0]);
+			}
+		}.start();
 	}
 
 	private void processMigrationResult(PIMigPropBean storedRes) {
@@ -819,9 +824,9 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 							selected);
 
 					m_idMSPTable[k][1] = new ItemDescriptor(new StringBuffer()
-							.append(i + j).append(mspBean.getMspName(0))
-							.toString(), mspBean.getMspUsrDefName(0));
-					m_idMSPTable[k][1].setUserObject(mspBean.getMspName(0));
+							.append(i + j).append(mspBean.getMspName(i))
+							.toString(), mspBean.getMspUsrDefName(i));
+					m_idMSPTable[k][1].setUserObject(mspBean.getMspName(i));
 
 					m_idMSPTable[k][2] = new ItemDescriptor(new StringBuffer()
 							.append(i + j).append("DestMSP").append(i).append(
@@ -832,7 +837,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 							.getRemoteMspName(j));
 
 					// Local and Dest VASI slots
-					Vector mspVasiVec = mspBean.getVasiSlotIds(0);
+					Vector mspVasiVec = mspBean.getVasiSlotIds(i);
 					// The local VASI slot stays an empty string when the local MSP has no VASI
 					// slot ids.
 					String localVasiSlots = "";
@@ -1216,6 +1221,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 			GeneralUtil.handleException(e, "Error Validating",
 					"Validation Error");
 			m_sAllErrorMessage = "Error occurred, can't continue. Please choose cancel to exit migration process";
+			m_isInError = true;
 			if (IDebug.enabled)
 				e.printStackTrace();
 		}
