@@ -121,6 +121,7 @@ public class ChangeInput extends EventHandler implements ActionListener
 		 }
 		 catch(Throwable ex)
 		 {
+		 	ex.printStackTrace();
 		 }		 
 	}
 	
