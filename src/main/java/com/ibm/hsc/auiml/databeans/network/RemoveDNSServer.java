@@ -37,7 +37,7 @@ public class RemoveDNSServer extends EventHandler
 			// An empty selection leaves the list unchanged. Only the first selected entry is
 			// removed, matched by item name.
 			String sel[] =((NameDNSBean)db[1]).getDNSServersSelection();
-			if(sel.length==0)return;
+			if(sel==null || sel.length==0)return;
 	        ItemDescriptor[] mylist=((NameDNSBean)db[1]).getDNSServersList();
 			((NameDNSBean)db[1]).deleteRow(mylist,sel[0],"DNS",true);
 			myPm.refreshComponent("DNSPanel.DNSLIST");
