@@ -40,7 +40,7 @@ public class RemoveDomainSuffix extends EventHandler
 			// An empty selection leaves the list unchanged. Only the first selected entry is
 			// removed, matched by item name.
 			String sel[] =((NameDNSBean)db[1]).getDomainSuffixesSelection();
-			if(sel.length==0)return;
+			if(sel==null || sel.length==0)return;
 	        ItemDescriptor[] mylist=((NameDNSBean)db[1]).getDomainSuffixesList();
 			((NameDNSBean)db[1]).deleteRow(mylist,sel[0],"DomainServer",true);
 			myPm.refreshComponent("DNSPanel.DOMAINSUFFIXLIST");
