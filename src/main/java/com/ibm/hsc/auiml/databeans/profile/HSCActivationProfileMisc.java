@@ -134,7 +134,7 @@ public class HSCActivationProfileMisc extends AuimlDataBeanAdapter
    public void setBootModeGroupSelection(String[] value)
    {
       if (IDebug.enabled) System.err.println("Entered setBootModeGroupSelection "+value);
-      if (value!=null && value[0]!=null ||!IDebug.enabled){
+      if (value!=null && value[0]!=null){
         String nlsprefix="";
 		if (!m_isWM) {
 			nlsprefix = "ProfileMisc5.";
