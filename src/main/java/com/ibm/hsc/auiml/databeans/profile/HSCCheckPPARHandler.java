@@ -168,10 +168,10 @@ public class HSCCheckPPARHandler extends EventHandler implements ActionListener 
 				// Restores the panes removed in an earlier pass. For example, after a 4-PPAR pass
 				// the vector holds 4 panes, so numDeleted is 4 and they go back at tab indices 4
 				// to 7.
-				int numDeleted = tList.length - misc.getPmMiscVector().size();
+				int numDeleted = misc.getPmMiscVector().size();
 				for (int i = 0; i < numDeleted; i++) {
 					fix = (PanelManager)misc.getPmMiscVector().get(i);
-					tPM.addPane(fix, numDeleted + i);
+					tPM.addPane(fix, tList.length - numDeleted + i);
 				}
 				misc.setMiscModified(false);
 				misc.getPmMiscVector().clear();
