@@ -132,7 +132,7 @@ HSCResourceBundleUtil.getMessage("PPARBundle","PPAR_DUP_WARNING","Partition Crea
 			    // re-added at indices 4 to 7 and un-ignored in the IO bean.
 			    int numDeleted = tList.length - misc.getIOMiscVector().size();
             int i=0;
-			for (i = 0; i < numDeleted; i++) {
+			for (i = 0; i < misc.getIOMiscVector().size(); i++) {
 				fix = (PanelManager)misc.getIOMiscVector().get(i);
 				tPM.addPane(fix, numDeleted + i);
                 io.ignorePane(numDeleted + i, false);
