@@ -634,7 +634,7 @@ public class HSCPPARActivationProfileIO extends AuimlDataBeanAdapter
 			System.err.println("Setting selection " + selected[0]);
 
 		}
-		_pm.setEnabled(m_panelTitle + ".ProfilePanel_" + m_panelIndex
+		_pm.setEnabled(m_panelTitle + ".ProfilePanel_" + (m_panelIndex + 1)
 				+ ".BUTTON5", selected != null && selected.length > 0);
 		// Grouped slots are widened to all their siblings before being stored.
 		RequiredSlotColumns[m_panelIndex] = setSelectedSlot(
@@ -725,7 +725,7 @@ public class HSCPPARActivationProfileIO extends AuimlDataBeanAdapter
 			System.err.println("Panel Index " + m_panelIndex);
 			System.err.println("Setting selection " + selected[0]);
 		}
-		_pm.setEnabled(m_panelTitle + ".ProfilePanel_" + m_panelIndex
+		_pm.setEnabled(m_panelTitle + ".ProfilePanel_" + (m_panelIndex + 1)
 				+ ".BUTTON7", selected != null && selected.length > 0);
 		DesiredSlotColumns[m_panelIndex] = setSelectedSlot(
 				m_idDesiredSlotColumn, selected,
@@ -1350,7 +1350,7 @@ public class HSCPPARActivationProfileIO extends AuimlDataBeanAdapter
 					// DeviceID.
 					physicalLocation = drawerLocation + "-" + deviceNumber.substring(deviceNumber.length() - 2);
 					description = titleCC
-							+ description
+							+ classCode
 							+ " "
 							+ titleSN
 							+ deviceNumber;
@@ -1585,7 +1585,7 @@ public class HSCPPARActivationProfileIO extends AuimlDataBeanAdapter
 		if (IDebug.enabled) {
 			System.err.println("event is " + tse);
 		}
-		String pm = m_panelTitle + "..ProfilePanel_" + m_panelIndex;
+		String pm = m_panelTitle + ".ProfilePanel_" + (m_panelIndex + 1);
 		String requiredTABLE = pm + ".IORequiredTABLE";
 		String desiredTABLE = pm + ".IODesiredTABLE2";
 		if (tse.getElementName().equals(requiredTABLE)) {
