@@ -342,7 +342,7 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
 
     public String[] getppar2BootModeSelection()
     {
-        return m_oppar1BootModeSelection;
+        return m_oppar2BootModeSelection;
     }
 
     public void setppar2BootModeSelection(String[] m_oppar2BootModeSelection)
@@ -384,7 +384,7 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
 
     public String[] getppar3BootModeSelection()
     {
-        return m_oppar1BootModeSelection;
+        return m_oppar3BootModeSelection;
     }
 
     public void setppar3BootModeSelection(String[] m_oppar3BootModeSelection)
@@ -419,7 +419,7 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
 
     public String[] getppar4BootModeSelection()
     {
-        return m_oppar1BootModeSelection;
+        return m_oppar4BootModeSelection;
     }
 
     public void setppar4BootModeSelection(String[] m_oppar4BootModeSelection)
@@ -460,7 +460,7 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
 
     public String[] getppar5BootModeSelection()
     {
-        return m_oppar1BootModeSelection;
+        return m_oppar5BootModeSelection;
     }
 
     public void setppar5BootModeSelection(String[] m_oppar5BootModeSelection)
@@ -501,7 +501,7 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
 
     public String[] getppar6BootModeSelection()
     {
-        return m_oppar1BootModeSelection;
+        return m_oppar6BootModeSelection;
     }
 
     public void setppar6BootModeSelection(String[] m_oppar6BootModeSelection)
@@ -542,7 +542,7 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
 
     public String[] getppar7BootModeSelection()
     {
-        return m_oppar1BootModeSelection;
+        return m_oppar7BootModeSelection;
     }
 
     public void setppar7BootModeSelection(String[] m_oppar7BootModeSelection)
@@ -583,7 +583,7 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
 
     public String[] getppar8BootModeSelection()
     {
-        return m_oppar1BootModeSelection;
+        return m_oppar8BootModeSelection;
     }
 
     public void setppar8BootModeSelection(String[] m_oppar8BootModeSelection)
@@ -1396,6 +1396,8 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
         m_cdppar2BootMode       =  new ItemDescriptor[0];
         m_bppar2ServAuth        = false;
 
+        m_oppar3BootMode        =  null;
+        m_cdppar3BootMode       =  new ItemDescriptor[0];
         m_bppar3ServAuth        = false;
 
         m_oppar4BootMode        =  null;
@@ -2178,9 +2180,8 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
             setNumPPARs(getPhysicalLocationCodes().size());
             if (IDebug.enabled)
                 System.err.println("Phylocation code size "+ getPhysicalLocationCodes().size());
-            // Modify mode here always fills positions 0 to 3 and reads four entries from the
-            // update codes.
-            for (int i = 0; i < 4; i++) {
+            // Modify mode here fills at most positions 0 to 3 from the update codes.
+            for (int i = 0; i < Math.min(4, getPhysicalLocationCodes().size()); i++) {
                 setPPARPLC_AFID(i, (String) getPhysicalLocationCodes().get(i));
             }
         }// End update mode
@@ -2201,8 +2202,8 @@ public class HSCPPARActivationProfileMisc extends AuimlDataBeanAdapter implement
         // hook SMA panel
         String[] defaultConfig = { "" };
         if (isSmaCapable() && smaBeans != null) {
-            // This loop always visits four positions and reads code j and smaBeans[j] for each.
-            for (int j = 0; j < 4 ; j++) {
+            // This loop visits at most four positions and reads code j and smaBeans[j] for each.
+            for (int j = 0; j < Math.min(4, getPhysicalLocationCodes().size()) ; j++) {
                 Vector selectedPairs = new Vector();
                 String plc = (String) getPhysicalLocationCodes().get(j);
                 // The trailing character is dropped to match the bare codes in
