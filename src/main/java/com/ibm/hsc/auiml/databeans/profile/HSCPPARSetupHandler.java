@@ -144,6 +144,7 @@ public class HSCPPARSetupHandler implements TaskActionListener {
 
                 if (profBeans != null) {
                     WConsole.getConsole().getCurrentWindow().setWorking(true);
+                    try {
                     int numPPARs;
 
                     MOXContainerObj propPage = (MOXContainerObj) beanGen.getMOXContainerObjs()
@@ -416,15 +417,18 @@ public class HSCPPARSetupHandler implements TaskActionListener {
                             basicWinSizes = alparObj.getMaximumWindowSizeList();
                             // Both result arrays have one slot per selection and are filled in
                             // match order through j. A selection matches a list entry by equal
-                            // name or by ending with that entry's name.
+                            // name or, when no entry has its exact name, by ending with that
+                            // entry's name.
                             String[] strList = new String[basicPairsSelection.length];
                             j = -1;
                             tmpSelectedList = new String[basicPairsSelection.length];
                             for (int ii = 0; ii < basicPairsSelection.length; ii++) {
+                                boolean exactName = hasExactName(basicPairsList,
+                                        basicPairsSelection[ii]);
                                 for (i = 0; i < basicPairsList.length; i++) {
                                     if (basicPairsSelection[ii].equals(basicPairsList[i].getName())
-                                            || basicPairsSelection[ii].endsWith(basicPairsList[i]
-                                                    .getName())) {
+                                            || (!exactName && basicPairsSelection[ii]
+                                                    .endsWith(basicPairsList[i].getName()))) {
                                         j++;
                                         tmpSelectedList[j] = basicPairsList[i].getTitle();
                                         // In basic mode the window value is the maximum window
@@ -590,6 +594,13 @@ public class HSCPPARSetupHandler implements TaskActionListener {
                         WConsole.getConsole().getCurrentWindow().setWorking(false);
                     }
                     return;
+                    } catch (RuntimeException re) {
+                        WConsole.getConsole().getCurrentWindow().setWorking(false);
+                        HSCLogUtils.clientLog(re, HSCLogUtils._LPARClassLogInfo);
+                        HSCLogUtils.displayError(re, "Partition Creation Error",
+                                "The Creation of Partition Failed \n Exception : "
+                                        + re.getMessage());
+                    }
                 }
 
             }// run
@@ -604,6 +615,14 @@ public class HSCPPARSetupHandler implements TaskActionListener {
             if (IDebug.enabled)
                 t.printStackTrace();
         }
+    }
+
+    private static boolean hasExactName(ItemDescriptor[] list, String name) {
+        for (int k = 0; k < list.length; k++) {
+            if (name.equals(list[k].getName()))
+                return true;
+        }
+        return false;
     }
 
 
