@@ -228,8 +228,15 @@ public class HSCProfileCheckMemHandler implements com.ibm.ui.framework.TaskActio
 					                new ErrorPanel(pcquestion, HSCResourceBundleUtil.getMessage("ProfileBundle", "PROF_CRE_WARNING","Profile Creation Warning" )).show();
 									}
 									                            	                                   		                                            		                            	
-	                            // Resets all three to 1 GB each, whatever minMemory is.
-	                            setDefaultMemValues(true, true, true);
+	                            // Sets all three to minMemory, split into its GB and MB parts; the
+	                            // MB parts take multiples of 256, so minMemory is rounded up to one.
+	                            minMemory = (minMemory + LOWEST_MIN_VALUE - 1) / LOWEST_MIN_VALUE * LOWEST_MIN_VALUE;
+	                            m_memBean.setRequiredMemGB(minMemory / 1024);
+	                            m_memBean.setRequiredMemMB(minMemory % 1024);
+	                            m_memBean.setDesiredMemGB(minMemory / 1024);
+	                            m_memBean.setDesiredMemMB(minMemory % 1024);
+	                            m_memBean.setMaximumMemGB(minMemory / 1024);
+	                            m_memBean.setMaximumMemMB(minMemory % 1024);
 	                                                             
 	                           }   
                 		} // end else (!((HSCActivationProfileMem)databean_obj).isRealModeCheck())
