@@ -114,6 +114,11 @@ public class PIProfileHostBean implements DataBean {
 				j++;
 					
 			}
+			if (j < m_vdAddedHostId.length) {
+				ValueDescriptor[] trimmed = new ValueDescriptor[j];
+				System.arraycopy(m_vdAddedHostId, 0, trimmed, 0, j);
+				m_vdAddedHostId = trimmed;
+			}
 			System.err.println("Hashtable: "+lparNamesAndIds.entrySet());
 		}
 	}
@@ -211,7 +216,7 @@ public class PIProfileHostBean implements DataBean {
 		String lparName = null;
 		String sHostId = null;
 		
-		m_iRowCount = hostingLpars.length;
+		m_iRowCount = Math.min(hostingLpars.length, m_iMaxHost);
 		// Rows past m_iMaxHost are not copied, because the table has only that many slots.
 		for (int i = 0; i < hostingLpars.length && i < m_iMaxHost; i++) {
 			sHostId = hostingLpars[i].toString();
