@@ -180,11 +180,14 @@ public void setNewWlmGroupList(com.ibm.ui.framework.ValueDescriptor[] v) throws 
      if (!temp.equals("") )
         m_sNewWlmGroup = temp;
 
-     if (m_cimProfBean != null) {
+     if (m_cimProfBean != null && !NONE.equals(m_sNewWlmGroup)) {
          // The kept or newly stored id is parsed as decimal. Ids accepted by parseGroupId are
          // 0-4095 and loaded ones are at most 32767, so both fit UnsignedInt16.
          UnsignedInt16 groupIdField = new UnsignedInt16(Integer.parseInt(m_sNewWlmGroup));
          m_cimProfBean.setClusterID(groupIdField);
+     } else if (m_cimProfBean != null && m_newGroupModified) {
+         // 'none' was selected: it is stored as 65535, as work_group_id=none is.
+         m_cimProfBean.setClusterID(new UnsignedInt16(65535));
      }
 
  }
@@ -358,7 +361,7 @@ public boolean getGroupModified(){
      * Added to check for illegal characters
      */
      private void parseGroupId(String id) throws IllegalUserDataException{
-     	if(!NONE.equals(id)){
+     	if(!NONE.equals(id) && !id.equals("")){
 	 		// Any non-digit, including a sign, rejects the id. For example, "12a" gets the
 	 		// illegal-number message and "5000" gets the range message.
 	 		if(id.matches(".*[^0-9].*")){
