@@ -145,10 +145,11 @@ public class SMAAlpar
     		int[] selectedIndexes = GeneralUtil.getIndicesFromSelections(selection, m_idAdvPairs);
 			if (selectedIndexes != null)
 				{
-			    	// Spinner limits come from the first entry of each list, whatever pair is
-			    	// selected. Both lists must therefore be non-empty here.
-			    	int max = this.getMaximumWindowSizeList()[0];
-			    	int inc = this.getIncrementWindowSizeList()[0];
+			    	// Spinner limits come from the entry of the first selected pair, or the first
+			    	// entry when nothing is selected. Both lists must therefore cover that index.
+			    	int sel = selectedIndexes.length > 0 ? selectedIndexes[0] : 0;
+			    	int max = this.getMaximumWindowSizeList()[sel];
+			    	int inc = this.getIncrementWindowSizeList()[sel];
 					// 29 = maximum, 30 = increment attribute of the spinner
 					_wm.setAttribute(windowSizeSpinnerId, 29,""+max);
 					_wm.setAttribute(windowSizeSpinnerId, 30,""+inc);
