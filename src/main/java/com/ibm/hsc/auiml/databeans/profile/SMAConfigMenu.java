@@ -79,13 +79,13 @@ public class SMAConfigMenu extends AuimlDataBeanAdapter implements TaskActionLis
 				smaBean = (SMAConfiguration)dataObjects[i]; 
 			}
 		}
-	    // Any failure opening the panel is printed and not propagated.
+	    // Any exception opening the panel is printed and not propagated; errors are propagated.
 	    try {
 	        AuimlAdapter configWindowsMenu= new AuimlAdapter(
 	                "com.ibm.hsc.auiml.databeans.profile.SMAConfigAuiml",
 	                "SMAWindows", new DataBean[] {smaBean}, null);
 	        configWindowsMenu.showIt();
-	    } catch (Throwable t){
+	    } catch (Exception t){
 	    	t.printStackTrace();
 	    }
 
