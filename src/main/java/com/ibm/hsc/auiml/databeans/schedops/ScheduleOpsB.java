@@ -65,9 +65,9 @@ public abstract class ScheduleOpsB implements DataBean
 	/** The shedule operation information to be displayed */
 	private String m_sSchedOpInfo;
 	/* The rows for the table */
-	static private Vector m_rows;
+	private Vector m_rows;
 	/** The PM */
-	private static PanelManager m_mypm;
+	private PanelManager m_mypm;
 
 
     /**
@@ -626,7 +626,7 @@ public abstract class ScheduleOpsB implements DataBean
 	}
 
 	/**
-	 * Resets every column to an empty array and gives the shared rows a new Vector. This must run
+	 * Resets every column to an empty array and gives the rows a new Vector. This must run
 	 * before any table method, because they all dereference m_rows.
 	 */
 	public void load() {
