@@ -19,9 +19,9 @@ public class ScheduleOpsFilterB
 
 	private String m_sDisplayInfo2 ;
 	/** The content of the ntrComboBox  first entry */
-	private static int m_iDateTimeRange;
+	private int m_iDateTimeRange;
 	/** The content of the filterButton_button_group second entry */
-	private static String m_sNTRButtonGroup;
+	private String m_sNTRButtonGroup;
 
 	/* the corresponding bean*/   
 	private ScheduleOpsB m_sbean;
@@ -138,8 +138,8 @@ public class ScheduleOpsFilterB
 	}
 
 	/**
-	 * Defaults: range 1 and the "allbutton" choice. Because the fields are static, this also
-	 * resets them for every other instance.
+	 * Defaults: range 1 and the "allbutton" choice. Only this instance's fields
+	 * are reset.
 	 */
 	public void load() {
 
