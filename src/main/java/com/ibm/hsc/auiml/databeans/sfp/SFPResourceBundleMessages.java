@@ -117,7 +117,8 @@ public class SFPResourceBundleMessages extends ListResourceBundle
   // keys defined above) and the second element is is the string value.
   //
 
-  private static final Object [][] CONTENTS = { { GET_EVENTS_FAILED_MSG,               "Unable to access RMC to obtain Serviceable Events." }, 
+  private static final Object [][] CONTENTS = { { GENERAL_ERROR_MESSAGE,               "Function Failed: An unexpected error occurred." }, 
+                                                { GET_EVENTS_FAILED_MSG,               "Unable to access RMC to obtain Serviceable Events." }, 
                                                 { PROCESSING_FAILED_MSG,               "Unable to process request." }, 
                                                 { UPDATE_ATTRIBUTE_FAILED_MSG,         "Unable to update the attribute on the Serviceable Event." }, 
                                                 { NO_EVENT_MATCH_MSG,                  "Unable to locate Serviceable Event to update." }, 
