@@ -143,11 +143,11 @@ public class SFPServiceableEventAddCommentsBean extends AuimlDataBeanAdapter imp
 	   
 	   // Update the Previous Comments text area to match our new text.  If there is a change, get rid of anything
 	   // that may be sitting in the New Comments text area.
-	   boolean pnlChanged = ( m_sPreviousCommentsList.length() != synthesizedComments.length()) || 
+	   boolean pnlChanged = ( !m_sPreviousCommentsList.equals(synthesizedComments) ) || 
 	                        ( m_sNewCommentsList.length() != 0 ) || 
 	                        ( m_sName.length() != 0 );
 
-	   // A change is detected from the length of the previous text alone. Any typed name or new
+	   // A change is detected by comparing the previous text with the new text. Any typed name or new
 	   // comment also counts as a change. A reset clears both entry fields, so the user's typed
 	   // input is lost.
 	   if( pnlChanged )
