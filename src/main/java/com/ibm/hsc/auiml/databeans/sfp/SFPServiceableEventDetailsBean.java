@@ -16,6 +16,7 @@ import com.ibm.websm.mobject.MOClass;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Data bean for the serviceable event details view. populatePanel fills two UTM tables,
@@ -351,10 +352,10 @@ public class SFPServiceableEventDetailsBean extends AuimlDataBeanAdapter impleme
 			{
  				itd1 = utm.getRow(MO_TABLE_NAME, i);
  				itd2 = (ItemDescriptor[])rows.get(i);
- 				changes = !itd1[0].getTitle().equals(itd2[0].getTitle()) ||
- 						!itd1[1].getTitle().equals(itd2[1].getTitle()) ||
- 						!itd1[2].getTitle().equals(itd2[2].getTitle()) ||
- 						!itd1[3].getTitle().equals(itd2[3].getTitle());
+ 				changes = !Objects.equals(itd1[0].getTitle(), itd2[0].getTitle()) ||
+ 						!Objects.equals(itd1[1].getTitle(), itd2[1].getTitle()) ||
+ 						!Objects.equals(itd1[2].getTitle(), itd2[2].getTitle()) ||
+ 						!Objects.equals(itd1[3].getTitle(), itd2[3].getTitle());
  				i++;
 			}
 			for (int i = 0; (!changes && i < rows2.size());)
@@ -363,7 +364,7 @@ public class SFPServiceableEventDetailsBean extends AuimlDataBeanAdapter impleme
  				itd2 = (ItemDescriptor[])rows2.get(i);
  				// Only the value column is compared, because each name column is a fixed label for
  				// its position.
- 				changes = !itd1[1].getTitle().equals(itd2[1].getTitle());
+ 				changes = !Objects.equals(itd1[1].getTitle(), itd2[1].getTitle());
  				i++;
    			}
 

@@ -522,7 +522,7 @@ public class SFPServiceableEventErrorDetailsBean extends AuimlDataBeanAdapter im
                         
                     ItemDescriptor[] newRow = (ItemDescriptor[]) detailsRows.get(detailsIndex);
 
-                    changed = !(oldRow[1].getTitle().equals(newRow[1].getTitle()));
+                    changed = !sameTitle(oldRow[1], newRow[1]);
                     ++detailsIndex;
                             
                 } 
@@ -536,10 +536,10 @@ public class SFPServiceableEventErrorDetailsBean extends AuimlDataBeanAdapter im
                         
                     ItemDescriptor[] newRow = (ItemDescriptor[]) spRows.get(index);
 
-                    changed = (!oldRow[TIMESTAMP_COLUMN].getTitle().equals(newRow[TIMESTAMP_COLUMN].getTitle()) ||
-                               !oldRow[ERROR_CODE_COLUMN].getTitle().equals(newRow[ERROR_CODE_COLUMN].getTitle()) || 
-                               !oldRow[ERROR_TEXT_COLUMN].getTitle().equals(newRow[ERROR_TEXT_COLUMN].getTitle()) ||
-                               !oldRow[CSP_LOG_ENTRY_COLUMN].getTitle().equals(newRow[CSP_LOG_ENTRY_COLUMN].getTitle()));
+                    changed = (!sameTitle(oldRow[TIMESTAMP_COLUMN], newRow[TIMESTAMP_COLUMN]) ||
+                               !sameTitle(oldRow[ERROR_CODE_COLUMN], newRow[ERROR_CODE_COLUMN]) || 
+                               !sameTitle(oldRow[ERROR_TEXT_COLUMN], newRow[ERROR_TEXT_COLUMN]) ||
+                               !sameTitle(oldRow[CSP_LOG_ENTRY_COLUMN], newRow[CSP_LOG_ENTRY_COLUMN]));
                             
                     ++index;
                 }
@@ -687,6 +687,12 @@ public class SFPServiceableEventErrorDetailsBean extends AuimlDataBeanAdapter im
         
         return bean.getServiceableEvent();
         
+    }
+    
+    private static boolean sameTitle(ItemDescriptor a, ItemDescriptor b) {
+        Object x = a.getTitle();
+        Object y = b.getTitle();
+        return x == null ? y == null : x.equals(y);
     }
     
     ManagedObject getManagedObject() {

@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.MissingResourceException;
+import java.util.Objects;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -842,23 +843,23 @@ public class SFPServiceableEventOverviewBean
                 // Now compare the row content
 
                 // Timestamp in string format
-                changes = !oldid[SFPServiceableEventOverviewBean.TIMESTAMP_COLUMN].getTitle().equals(newid[SFPServiceableEventOverviewBean.TIMESTAMP_COLUMN].getTitle());
+                changes = !Objects.equals(oldid[SFPServiceableEventOverviewBean.TIMESTAMP_COLUMN].getTitle(), newid[SFPServiceableEventOverviewBean.TIMESTAMP_COLUMN].getTitle());
 
                 // Latest Timestamp in string format
-                changes = changes || !oldid[SFPServiceableEventOverviewBean.LATEST_TIMESTAMP_COLUMN].getTitle().equals(newid[SFPServiceableEventOverviewBean.LATEST_TIMESTAMP_COLUMN].getTitle());
+                changes = changes || !Objects.equals(oldid[SFPServiceableEventOverviewBean.LATEST_TIMESTAMP_COLUMN].getTitle(), newid[SFPServiceableEventOverviewBean.LATEST_TIMESTAMP_COLUMN].getTitle());
 
                 // machine name and tms
-                changes = changes || !oldid[SFPServiceableEventOverviewBean.FAILING_NAME_COLUMN].getTitle().equals(newid[SFPServiceableEventOverviewBean.FAILING_NAME_COLUMN].getTitle());
-                changes = changes || !oldid[SFPServiceableEventOverviewBean.FAILING_MTMS_COLUMN].getTitle().equals(newid[SFPServiceableEventOverviewBean.FAILING_MTMS_COLUMN].getTitle());
+                changes = changes || !Objects.equals(oldid[SFPServiceableEventOverviewBean.FAILING_NAME_COLUMN].getTitle(), newid[SFPServiceableEventOverviewBean.FAILING_NAME_COLUMN].getTitle());
+                changes = changes || !Objects.equals(oldid[SFPServiceableEventOverviewBean.FAILING_MTMS_COLUMN].getTitle(), newid[SFPServiceableEventOverviewBean.FAILING_MTMS_COLUMN].getTitle());
 
                 // status
-                changes = changes || !oldid[SFPServiceableEventOverviewBean.STATUS_COLUMN].getTitle().equals(newid[SFPServiceableEventOverviewBean.STATUS_COLUMN].getTitle());
+                changes = changes || !Objects.equals(oldid[SFPServiceableEventOverviewBean.STATUS_COLUMN].getTitle(), newid[SFPServiceableEventOverviewBean.STATUS_COLUMN].getTitle());
 
                 // error class
-                changes = changes || !oldid[SFPServiceableEventOverviewBean.ERROR_CLASS_COLUMN].getTitle().equals(newid[SFPServiceableEventOverviewBean.ERROR_CLASS_COLUMN].getTitle());
+                changes = changes || !Objects.equals(oldid[SFPServiceableEventOverviewBean.ERROR_CLASS_COLUMN].getTitle(), newid[SFPServiceableEventOverviewBean.ERROR_CLASS_COLUMN].getTitle());
 
                 // error text (can be long)
-                changes = changes || !oldid[SFPServiceableEventOverviewBean.DESCRIPTIVE_TEXT_COLUMN].getTitle().equals(newid[SFPServiceableEventOverviewBean.DESCRIPTIVE_TEXT_COLUMN].getTitle());
+                changes = changes || !Objects.equals(oldid[SFPServiceableEventOverviewBean.DESCRIPTIVE_TEXT_COLUMN].getTitle(), newid[SFPServiceableEventOverviewBean.DESCRIPTIVE_TEXT_COLUMN].getTitle());
             }
 
             // Updated the table if information has changed
