@@ -361,4 +361,34 @@ public class CageInfo implements Serializable, TraceUtilTraceable
 
 
 
+    /**
+     * Returns a hash code built from the same values that {@link #equals(Object)} compares.
+     *
+     * @return      hash code for this <code>CageInfo</code>
+     * @see	java.lang.Object#hashCode()
+     */
+    public int hashCode( )
+    {
+        PICageInfoDataBean edb = getCageInfo( );
+        int iHash = 17;
+        iHash = 31 * iHash + hashOf( edb.getCageMtms( ) );
+        iHash = 31 * iHash + hashOf( edb.getLocCode( ) );
+        iHash = 31 * iHash + hashOf( edb.getFrameLocCode( ) );
+        iHash = 31 * iHash + hashOf( edb.getOwnerLocCode( ) );
+        iHash = 31 * iHash + hashOf( edb.getOwnerMtms( ) );
+        return iHash;
+    }
+
+
+
+    /**
+     * Returns the hash code of a value, or 0 for null.
+     */
+    private static int hashOf( Object obj )
+    {
+        return ( obj == null ) ? 0 : obj.hashCode( );
+    }
+
+
+
 }
