@@ -140,11 +140,13 @@ public class EnclosureInfo implements Serializable,
 
 		if( this != obj )
 		{
-			// The location code orders first, and the description only breaks ties. Descriptions
-			// are dereferenced only when the codes match, so then both must be non-null.
+			// The location code orders first, and the description only breaks ties. A null
+			// description orders before any non-null one.
 			if( this.strLocCode.equals( ( ( EnclosureInfo ) obj ).strLocCode ) )
 			{
-				i = this.strDescription.compareTo( ( ( EnclosureInfo ) obj ).strDescription );
+				final String strOtherDesc = ( ( EnclosureInfo ) obj ).strDescription;
+				i = ( this.strDescription == null ? ( strOtherDesc == null ? 0 : -1 )
+				      : ( strOtherDesc == null ? 1 : this.strDescription.compareTo( strOtherDesc ) ) );
 			}
 			else
 			{
