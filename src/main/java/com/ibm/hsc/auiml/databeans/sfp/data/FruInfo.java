@@ -139,11 +139,14 @@ public class FruInfo implements Serializable,
 
 		if( this != obj )
 		{
-			// The location code orders first, and the description only breaks ties. Descriptions
-			// are dereferenced only when the codes match, so then both must be non-null.
+			// The location code orders first, and the description only breaks ties. A null
+			// description sorts before any non-null description.
 			if( this.strLocCode.equals( ( ( FruInfo ) obj ).strLocCode ) )
 			{
-				i = this.strDescription.compareTo( ( ( FruInfo ) obj ).strDescription );
+				final String strOther = ( ( FruInfo ) obj ).strDescription;
+				i = ( this.strDescription == null || strOther == null )
+					? ( strOther == null ? 0 : -1 ) + ( this.strDescription == null ? 0 : 1 )
+					: this.strDescription.compareTo( strOther );
 			}
 			else
 			{
