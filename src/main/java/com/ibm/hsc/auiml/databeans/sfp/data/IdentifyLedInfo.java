@@ -16,7 +16,7 @@ import java.util.TreeMap;
 /**
  * This class represents the identify LED information for a specific FRU Slot
  */
-public class IdentifyLedInfo implements Serializable, TraceUtilTraceable, Comparable
+public class IdentifyLedInfo implements Serializable, TraceUtilTraceable, Comparable, Cloneable
 {
 
 
@@ -653,7 +653,7 @@ public class IdentifyLedInfo implements Serializable, TraceUtilTraceable, Compar
 	 */
 	public String toString( )
 	{
-		final StringBuffer sR = new StringBuffer( super.toString( ) ).append( ":  " );
+		final StringBuffer sR = new StringBuffer( getClass( ).getName( ) ).append( ":  " );
 
 		sR.append( "    \nlocCode=\"" ).append( getLocCode( ) ).append( "\", " );
 		sR.append( "    \nstate=\"" ).append( getState( ) ).append( "\", " );

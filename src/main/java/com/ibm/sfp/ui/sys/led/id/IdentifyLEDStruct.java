@@ -280,9 +280,8 @@ public class IdentifyLEDStruct implements Serializable
 
 	public String toString()
 	{
-		// Object.toString adds the class name and identity hash code, and nested FRUs are appended
-		// recursively below.
-		StringBuffer sbToString = new StringBuffer(super.toString());
+		// Starts with the class name, and nested FRUs are appended recursively below.
+		StringBuffer sbToString = new StringBuffer(getClass().getName());
 
 		sbToString.append(":  ");
 		sbToString.append("    \ndescription=\"").append(getDescription()).append("\", ");
