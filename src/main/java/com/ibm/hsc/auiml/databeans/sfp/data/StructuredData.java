@@ -129,7 +129,9 @@ protected java.util.Date getTimestampMember(int position) {
   try {
     // parse(String) reads from the start of the text and may ignore trailing characters after a
     // valid month/day/year 24-hour prefix.
-    result = TS_FORMATTER.parse(timestampString);
+    synchronized (TS_FORMATTER) {
+      result = TS_FORMATTER.parse(timestampString);
+    }
   } catch (java.text.ParseException pe) {
     //don't do anything with this exception.
   }
