@@ -84,6 +84,8 @@ public class DumpDeleteBean extends PanelBean
         } catch (IllegalUserDataException ex) {
             throw ex;
         } catch (Exception ex) {
+            Trace.trace(TRACE_MASKD,
+                        "-- DumpDeleteBean.panelAction() failed: " + ex);
             dispose();
         }
         if (1 <= Trace.LEVEL) {

@@ -84,6 +84,8 @@ public class DumpFSPOffloadBean extends PanelBean
         } catch (IllegalUserDataException ex) {
             throw ex;
         } catch (Exception ex) {
+            Trace.trace(TRACE_MASKD,
+                        "-- DumpFSPOffloadBean.panelAction() failed: " + ex);
             dispose();
         }
         if (1 <= Trace.LEVEL) {

@@ -123,6 +123,8 @@ public class DumpInitiateBean extends PanelBean
         } catch (IllegalUserDataException ex) {
             throw ex;
         } catch (Exception ex) {
+            Trace.trace(TRACE_MASKD,
+                        "-- DumpInitiateBean.panelAction() failed: " + ex);
             dispose();
         }
         if (1 <= Trace.LEVEL) {
