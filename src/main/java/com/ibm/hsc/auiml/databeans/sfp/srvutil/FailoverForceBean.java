@@ -515,11 +515,12 @@ public class FailoverForceBean
       if(iStatus == 1 && iState==1)
       {
         // Ready needs both status 1 and state 1; status 1 with state 0 is still not ready. Only
-        // this branch enables the OK button again after an earlier update disabled it. It does not
-        // touch FORCE_MSG.
+        // this branch enables the OK button again after an earlier update disabled it. It also
+        // enables FORCE_MSG again.
         setFailoverState(READY);
         setFailoverReason(READY_TO_GO);
         utm.setEnabled(OK_BUTTON,true);
+        utm.setEnabled(FORCE_MSG,true);
       }
       // State is Not ready
       else
