@@ -1216,7 +1216,8 @@ public class IdentifyLEDBean
          ptrActionComplete.setData("DataBean", this);
    
    // from entire panel, determine which specific unit action button was pushed. 
-         if (sElementName.endsWith("CancelButton") || tae.getActionCommand().equals("CANCEL"))
+         if (sElementName.endsWith("CancelButton") ||
+             (tae.getActionCommand().equals("CANCEL") && !sElementName.endsWith("CancelFRUPanelButton")))
          {
             ptrActionComplete.setData("Source", "IdentifyLEDEnclosurePanel");
             ptrActionComplete.setDisposed();     // tell framework to close the window
