@@ -18,19 +18,30 @@ public class DateTimeComparator implements Comparator
 	public int compare(Object s1, Object s2)
 	{
 		DateFormat dateFormat = DateFormat.getDateTimeInstance();
-		Date date1, date2 = null;
+		Date date1 = null, date2 = null;
 		try
 		{
-			// If either string does not parse in the default locale's date-time format, both are
-			// compared in plain string order.
+			// Strings that parse in the default locale's date-time format are compared as dates and
+			// ordered before strings that do not parse, which are compared in plain string order.
 			date1 = dateFormat.parse((String) s1);
-			date2 = dateFormat.parse((String) s2);
-			return date1.compareTo(date2);
 		}
 		catch (Exception e)
 		{
-			return ((String) s1).compareTo((String) s2);
 		}
+		try
+		{
+			date2 = dateFormat.parse((String) s2);
+		}
+		catch (Exception e)
+		{
+		}
+		if (date1 != null && date2 != null)
+			return date1.compareTo(date2);
+		if (date1 != null)
+			return -1;
+		if (date2 != null)
+			return 1;
+		return ((String) s1).compareTo((String) s2);
 	}
 
 }
