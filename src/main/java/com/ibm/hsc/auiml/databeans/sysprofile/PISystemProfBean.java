@@ -640,6 +640,7 @@ public class PISystemProfBean extends AuimlDataBeanAdapter
 				m_sysProfLparList.add(partition); 
 				m_sysProfProfileList.add(profileName); 
 			}	
+			m_sysProfModified = true;
 			refreshGUI();
 		}
 	}
