@@ -118,7 +118,10 @@ public class AutoSurveyApplyUpdates
 			}
 			// needs to be allowed to continue					
 			if(userCancel)
+			{
+				wd.eof(0);
 				return checkedRows;
+			}
 			
 			String returnMessageString = null;
 			
@@ -226,6 +229,65 @@ public class AutoSurveyApplyUpdates
 			return;
 		}
 		
+		// for system items check to make sure we have an ok
+		if(ri.getResourceType() == 3)
+		{
+			//check for type of overview login. If hmc, we can do this
+			autoButtonBean.setApplyUpdate(false);
+			// Only "hmc" gets the HMC wording; any other location gets the warning that
+			// all applications will be terminated.
+			if(overviewBean.getProperty("location").equals("hmc"))
+			{
+				DevicePanel devicePanel = new DevicePanel(ri.getDEVNM(),
+						ri.getAvailableLevel(),
+						HSCResourceBundleUtil.getMessage
+						("UcodeBundle", "UPDATE_MESSAGE_SYSTEM_LEVEL", 
+						"DEVICE being updated is the System Firmware.  This will cause the system to reboot. \n")+
+						HSCResourceBundleUtil.getMessage
+						("UcodeBundle", "UPDATE_MESSAGE_OK_CANCEL", 
+								"CLICK the Ok button to apply the update or use the Cancel button skip this device."),
+						this.autoButtonBean,
+						false);	
+				
+				//Launch confirmation panel
+				UcodeLauncherUtil.launchViewInformation(utm, devicePanel);
+			}
+			else
+			{
+				// running on aix -- change the message as a warning for aix
+				DevicePanel devicePanel = new DevicePanel(ri.getDEVNM(),
+						ri.getAvailableLevel(),
+						HSCResourceBundleUtil.getMessage
+						("UcodeBundle", "UPDATE_MESSAGE_SYSTEM_LEVEL_AIX", 
+						"DEVICE being updated is the System Firmware.  This will cause the system to reboot. \n"+
+						" All applications on the system, including this one, will be terminated.\n")+
+						HSCResourceBundleUtil.getMessage
+						("UcodeBundle", "UPDATE_MESSAGE_OK_CANCEL", 
+								"CLICK the Ok button to apply the update or use the Cancel button skip this device."),
+						this.autoButtonBean,
+						false);	
+				
+				//Launch confirmation panel
+				UcodeLauncherUtil.launchViewInformation(utm, devicePanel);
+			}
+
+			//now get the user's answer 
+			if(!autoButtonBean.getApplyUpdate())
+			{
+				ri.setReturnCode("8");
+				Object[] sysDeviceArgs = new Object[1];
+				sysDeviceArgs[0] = ri.getDEVNM();
+				ri.setReturnMessage(
+						HSCResourceBundleUtil.getMessage
+						("UcodeBundle", "UPDATE_SYSTEM_CANCELLED", 
+								new StringBuffer("THE update for system device "+sysDeviceArgs[0]+" was cancelled by the user").toString(), 
+								sysDeviceArgs));
+				userCancel = true;
+				// A cancelled system item is never added to any list.
+				return;
+			}
+		}
+		
 		if((resourceThreadList.size() == 0) )
 		{
 			//Nothing to do here
@@ -237,67 +299,6 @@ public class AutoSurveyApplyUpdates
 			
 			for(int t=0; t<listSize; t++)
 			{
-				// for system items check to make sure we have an ok
-				if(ri.getResourceType() == 3)
-				{
-					//check for type of overview login. If hmc, we can do this
-					autoButtonBean.setApplyUpdate(false);
-					userCancel=false;
-					// Only "hmc" gets the HMC wording; any other location gets the warning that
-					// all applications will be terminated.
-					if(overviewBean.getProperty("location").equals("hmc"))
-					{
-						DevicePanel devicePanel = new DevicePanel(ri.getDEVNM(),
-								ri.getAvailableLevel(),
-								HSCResourceBundleUtil.getMessage
-								("UcodeBundle", "UPDATE_MESSAGE_SYSTEM_LEVEL", 
-								"DEVICE being updated is the System Firmware.  This will cause the system to reboot. \n")+
-								HSCResourceBundleUtil.getMessage
-								("UcodeBundle", "UPDATE_MESSAGE_OK_CANCEL", 
-										"CLICK the Ok button to apply the update or use the Cancel button skip this device."),
-								this.autoButtonBean,
-								false);	
-						
-						//Launch confirmation panel
-						UcodeLauncherUtil.launchViewInformation(utm, devicePanel);
-					}
-					else
-					{
-						// running on aix -- change the message as a warning for aix
-						DevicePanel devicePanel = new DevicePanel(ri.getDEVNM(),
-								ri.getAvailableLevel(),
-								HSCResourceBundleUtil.getMessage
-								("UcodeBundle", "UPDATE_MESSAGE_SYSTEM_LEVEL_AIX", 
-								"DEVICE being updated is the System Firmware.  This will cause the system to reboot. \n"+
-								" All applications on the system, including this one, will be terminated.\n")+
-								HSCResourceBundleUtil.getMessage
-								("UcodeBundle", "UPDATE_MESSAGE_OK_CANCEL", 
-										"CLICK the Ok button to apply the update or use the Cancel button skip this device."),
-								this.autoButtonBean,
-								false);	
-						
-						//Launch confirmation panel
-						UcodeLauncherUtil.launchViewInformation(utm, devicePanel);
-					}
-
-					//now get the user's answer 
-					if(!autoButtonBean.getApplyUpdate())
-					{
-						ri.setReturnCode("8");
-						Object[] sysDeviceArgs = new Object[1];
-						sysDeviceArgs[0] = ri.getDEVNM();
-						ri.setReturnMessage(
-								HSCResourceBundleUtil.getMessage
-								("UcodeBundle", "UPDATE_SYSTEM_CANCELLED", 
-										new StringBuffer("THE update for system device "+sysDeviceArgs[0]+" was cancelled by the user").toString(), 
-										sysDeviceArgs));
-						userCancel = true;
-					}
-					// A cancelled system item is never added to any list.
-					if(userCancel)
-						return;					
-				}
-				
 				tempList = (ArrayList)resourceThreadList.get(t);
 				ResourceItem tempItem = (ResourceItem)tempList.get(0);
 				
@@ -379,6 +380,7 @@ public class AutoSurveyApplyUpdates
 		RepositoryItem reposList = autoSurveyBean.getReposLevel();
 		
 		Trace.trace(TRACE_MASKT, "->ApplyUpdate.flashFirmware()");
+		int current = 0;
 		try
 		{
 		
@@ -390,6 +392,7 @@ public class AutoSurveyApplyUpdates
 				String firmwarePath = "";
 				
 				ResourceItem updateItem = (ResourceItem)resourceList.get(t);
+				current = t;
 	
 				// Types 0, 4 and 1 choose the web, FTP or CD directory; any other type leaves the
 				// path empty.
@@ -577,12 +580,20 @@ public class AutoSurveyApplyUpdates
 			args2[0] = th.toString();
 			args2[1] = args[0];
 			
+			String errorMessage = HSCResourceBundleUtil.getMessage("UcodeBundleMessages", "0006", 
+				"AN error "+args2[0]+" occurred processing update for "+args2[1],args2);
 			InfoPanel infoPanel =
 				new InfoPanel
-				("0006", HSCResourceBundleUtil.getMessage("UcodeBundleMessages", "0006", 
-				"AN error "+args2[0]+" occurred processing update for "+args2[1],args2));
+				("0006", errorMessage);
 			
 			UcodeLauncherUtil.launchInformationMessage(utm, infoPanel);
+			
+			// The failed item and the rest of its group were not updated
+			for(int r=current; r<resourceList.size(); r++)
+			{
+				((ResourceItem)resourceList.get(r)).setReturnCode("8");
+				((ResourceItem)resourceList.get(r)).setReturnMessage(errorMessage);
+			}
 			
 			updateErrors = true;
 		}
