@@ -165,6 +165,7 @@ public class AutoSurveyResults extends AuimlDataBeanAdapter
 		try {
 			// The table must be empty, because rows are added at indexes counted from 0.
 			removeAllRows();  	//clean prior table data
+			osRows.clear();
 			if (skipRunSurvey == false)
 			{
 				surveyResults.addAll(doSurvey( _repos));
@@ -324,10 +325,13 @@ public class AutoSurveyResults extends AuimlDataBeanAdapter
 				} 
 		}
 		// numObjects changes only after the loop completes. If an exception is caught, it keeps
-		// its earlier value and the sort below still runs with that value.
+		// its earlier value, a message is shown and the sort below is skipped.
 		numObjects = thisRow;                         
 		} catch (Exception e) {
 			Trace.trace(TRACE_MASKF,"Exception "+e+" populating SurveyResult table.");
+			UcodeLauncherUtil.launchInformationMessage(utm,new InfoPanel("0059",HSCResourceBundleUtil.getMessage("UcodeBundleMessages","0059","NO resources have been successfully surveyed.  There may be devices off line or other errors displayed.")));
+			Trace.trace(TRACE_MASKT,"<- AutoSurveyResults().PopulateResults");
+			return;
 		}   
 		// The initial order is by the Logical Device column.
 		sortAlpha(RESOURCE_TABLE, RES_COLUMN, osRows); 
@@ -1028,8 +1032,9 @@ public class AutoSurveyResults extends AuimlDataBeanAdapter
 		// Sorts each group of rows by the given column. A group runs from one osRows start row up
 		// to the row before the next one, and the last group runs to numObjects-1. The group's
 		// first row (the OS or BPA row) stays in place. The whole table is then removed and
-		// re-added in the new order. Expects osRows to hold at least one entry, with the first at
-		// row 0, because resultsTemp2.add(i, ...) needs i to equal the list's current size.
+		// re-added in the new order. A group starting at row 0 is added to a copy of osRows when
+		// it is empty or starts later, because resultsTemp2.add(i, ...) needs i to equal the
+		// list's current size.
 		Trace.trace(TRACE_MASKT,"-> AutoSurveyResults.sortAlpha()");
 		Collator alpha = Collator.getInstance();
 		boolean already_sorted = true;
@@ -1043,6 +1048,10 @@ public class AutoSurveyResults extends AuimlDataBeanAdapter
 		ArrayList resultsTemp= new ArrayList(numObjects);
 		ArrayList resultsTemp2 = new ArrayList();
 
+		if (osRows.isEmpty() || ((Integer)osRows.get(0)).intValue() != 0) {
+			osRows = new ArrayList(osRows);
+			osRows.add(0, new Integer(0));
+		}
 		int numOSes =  osRows.size();
 		do {
 			startRow =  ((Integer)osRows.get(osCnt)).intValue();
