@@ -271,7 +271,7 @@ public class OverviewSurveyBean extends AuimlDataBeanAdapter implements DataBean
 
 				index++;
 				
-				getUTM().addRow(OverviewSurveyBean.RESOURCE_TABLE, 0, overviewTableContent);
+				getUTM().addRow(OverviewSurveyBean.RESOURCE_TABLE, index - 1, overviewTableContent);
 
 			}
 
