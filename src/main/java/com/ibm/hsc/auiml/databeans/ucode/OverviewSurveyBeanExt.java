@@ -601,6 +601,7 @@ public class OverviewSurveyBeanExt extends OverviewSurveyBean
     catch (Throwable jcbe)
       {
         Trace.trace(TRACE_MASKF, "discoverResourceList request failed.");
+        if (jcbe instanceof UcodeSurveyException) throw (UcodeSurveyException) jcbe;
         if (jcbe instanceof RemoteSourceException && ((RemoteSourceException) jcbe).getSourceException() != null
             && ((RemoteSourceException) jcbe).getSourceException() instanceof UcodeSurveyException)
           {
