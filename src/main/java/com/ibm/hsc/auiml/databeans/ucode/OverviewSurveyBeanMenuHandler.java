@@ -289,6 +289,10 @@ public class OverviewSurveyBeanMenuHandler
 
 			// catch anything else.
 			Trace.trace(TRACE_MASKD, "caught ThrowableException: " + t.toString());		
+			Object[] err_args = { t.toString() };
+			InfoPanel ie = new InfoPanel("0042", HSCResourceBundleUtil.getMessage("UcodeBundleMessages", "0042",
+			                             "AN unexpected error occurred: " + t.toString() + ".", err_args));
+			UcodeLauncherUtil.launchInformationMessage(utm, ie);
 		}
 	
  			//Make sure data is committed.
