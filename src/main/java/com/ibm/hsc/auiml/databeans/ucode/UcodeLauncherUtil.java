@@ -157,10 +157,9 @@ public class UcodeLauncherUtil
 		    adapter.showIt();
 
 		}
-		catch (Throwable e) {
-			// Throwable is caught, so errors are caught as well as exceptions. This is traced with
-			// the T mask, not F, and logMicrocodeError has an empty body, so this trace line is
-			// the only record.
+		catch (Exception e) {
+			// Only exceptions are caught here; errors reach the caller. This is traced with
+			// the T mask, and logMicrocodeError also records it with the F mask.
 			Trace.trace(TRACE_MASKT, "->UcodeLauncherUtil.launchSurveyResults() caught exception "+e);
         	logMicrocodeError(e);
 		}
@@ -196,15 +195,16 @@ public class UcodeLauncherUtil
           
           	adapter.showIt();
         }
-       catch (Throwable e) {
+       catch (Exception e) {
        		Trace.trace(TRACE_MASKT, "->UcodeLauncherUtil.launchSelectRepos() caught exception "+e);
         	logMicrocodeError(e);
        }
        Trace.trace(TRACE_MASKT, "<-UcodeLauncherUtil.launchSelectRepos()");
     }
     
-    // Currently does nothing with the error
+    // Records the error with the F mask
     private static void logMicrocodeError(Throwable t){
+        Trace.trace(TRACE_MASKF, "Microcode error: " + t);
     }
     
 }
