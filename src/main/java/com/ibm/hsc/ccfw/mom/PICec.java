@@ -379,9 +379,9 @@ public class PICec extends PIProvidedObject implements MTMS, PICecProperties, Op
 			  if (key.equalsIgnoreCase("Name")) {
 				  originalName = (String)temp.getValue().getValue();
 				  Trace.trace(TRACE_MASKD, "PICec.objectPathToId(): name = " + originalName);
-				  // This uses this class's own compiled pattern and stores the matcher in a static
-				  // field.
-				  matcher = pattern.matcher(originalName);
+				  // This uses this class's own compiled pattern and keeps the matcher in a local
+				  // variable.
+				  Matcher matcher = pattern.matcher(originalName);
 				  if (matcher.matches()) {      // The name matched, so split it into its parts.
 					  Trace.trace(TRACE_MASKF, "PICec.objectPathToId(): The name property matched the regular expression.");
 					  machineType = matcher.group(1);
