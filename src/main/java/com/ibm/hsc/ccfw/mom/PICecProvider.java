@@ -64,7 +64,7 @@ public class PICecProvider extends PIObjectProvider implements PICecProperties {
 
 	/** This is a static method of this class and returns the only instance of this provider class.
 	 */
-	public static PICecProvider getPICecProvider() {
+	public static synchronized PICecProvider getPICecProvider() {
 		
 		// Created on the first call and reused for every later call.
 		if (provider == null)	{
