@@ -245,7 +245,7 @@ public class PILparImage extends PIProvidedObject implements MTMS, PILparImagePr
 				  Trace.trace(TRACE_MASKD, "PILparImage.objectPathToId(): name = " + originalName);
 				  // This uses PILparImage's own pattern and matcher, not the three-part ones in
 				  // PICec.
-				  matcher = pattern.matcher(originalName);
+				  Matcher matcher = pattern.matcher(originalName);
 				  // "3-AAAA-BBB-CCCCCCC" gives partition "3", type "AAAA", model "BBB" and serial
 				  // "CCCCCCC". A partition field with any non-digit fails the whole match.
 				  if (matcher.matches()) {             // The name matched, so split it into its parts.
