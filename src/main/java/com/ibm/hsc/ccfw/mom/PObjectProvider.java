@@ -398,7 +398,7 @@ public class PObjectProvider implements HwmcaObjectProvider
         // propertyValues must hold at least propertyNames.length slots. Values are written by
         // position, and the same array is returned.
         for (int i = 0; i < propertyNames.length; i++)
-            propertyValues[i] = map.get(propertyNames[i]);
+            propertyValues[i] = (map == null) ? null : map.get(propertyNames[i]);
         return propertyValues;
     }
 
