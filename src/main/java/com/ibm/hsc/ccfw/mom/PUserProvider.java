@@ -138,7 +138,7 @@ public class PUserProvider
      * @param userName Name of the object to retrieve.
      * @return The desired PUser object.
      */
-    public static PUser getPUser(String userName)
+    public static synchronized PUser getPUser(String userName)
     {
         // Lookup order is cache, then persistence storage, then a new PUser with default Bonsai
         // settings. Exceptions are traced and not thrown, so the result can be null if one occurs
@@ -317,6 +317,10 @@ public class PUserProvider
         }
 
         PUser pUser = getPUser(uName);
+        if(pUser == null)
+        {
+            throw new NoSuchObjectIdException("savePersistData failed for (" + uName + ")");
+        }
 
         // All changes then a persist
        synchronized (pUser.setAutoPersist(false))
@@ -435,10 +439,13 @@ public class PUserProvider
                     Trace.trace(TRACE_MASKT,userName + " doesn't exist in ACM");
                     // A user removed from the HMC is dropped from the cache here, so a later
                     // getPUser() for that name builds a new object.
-                    if (mPUserWeakInventory.containsKey(userName))
+                    synchronized (PUserProvider.class)
                     {
-                        mPUserWeakInventory.remove(userName);
-                        Trace.trace(TRACE_MASKT,userName + " removed from Cache");
+                        if (mPUserWeakInventory.containsKey(userName))
+                        {
+                            mPUserWeakInventory.remove(userName);
+                            Trace.trace(TRACE_MASKT,userName + " removed from Cache");
+                        }
                     }
                     throw new NoSuchObjectIdException(userName + " doesn't exist in ACM");
                 }
@@ -663,8 +670,11 @@ public class PUserProvider
                     for(Iterator i = userList.iterator(); i.hasNext(); )
                     {
                         user = (PUser)i.next();
-                        Trace.trace(TRACE_MASKD,"Adding object ID for user :" + user);
-                        startingSet.add(user.getObjectId());
+                        if(user != null)
+                        {
+                            Trace.trace(TRACE_MASKD,"Adding object ID for user :" + user);
+                            startingSet.add(user.getObjectId());
+                        }
                     }
                 }
             }
@@ -742,7 +752,7 @@ public class PUserProvider
         Map map = getProperties(objectId, names);
         for (int i = 0; i < names.length; i++)
         {
-            values[i] = map.get(names[i]);
+            values[i] = (map == null) ? null : map.get(names[i]);
         }
 
         return values;
