@@ -43,6 +43,9 @@ public class PUserRole extends UserRole
     /** Instances for all known roles. */
     private static HashMap allRoles = null;
 
+    /** Looked-up existing roles, kept apart from the PUserRole instances in allRoles. */
+    private static HashMap allUserRoles = null;
+
     /**
      * Main method for testing.  This method is DISABLED by
      * default since it contains no test cases.
@@ -426,9 +429,8 @@ public class PUserRole extends UserRole
      */
     static synchronized HashMap getAllPUserRoles()
     {
-        // This method and getAllUserRoles share allRoles. Whichever runs first fills the map, and
-        // the other then returns that same map unchanged. Synchronization keeps the map from being
-        // built twice.
+        // Only this method fills allRoles; getAllUserRoles keeps its own map. Synchronization
+        // keeps the map from being built twice.
         if (allRoles == null)
         {
             allRoles = new HashMap();
@@ -448,18 +450,19 @@ public class PUserRole extends UserRole
      */
     static synchronized HashMap getAllUserRoles()
     {
-        if (allRoles == null)
+        if (allUserRoles == null)
         {
-            // allRoles is assigned before the lookups. If addRole throws for either name, the
-            // exception propagates and later calls return the partly filled map.
-            allRoles = new HashMap();
-            addRole(allRoles, "hmc");
-            addRole(allRoles, "hmcobjects");
-            return allRoles;
+            // The lookups fill a local map that is cached only after both names are found. If
+            // addRole throws for either name, the exception propagates and a later call retries.
+            HashMap roles = new HashMap();
+            addRole(roles, "hmc");
+            addRole(roles, "hmcobjects");
+            allUserRoles = roles;
+            return allUserRoles;
         }
         else
         {
-            return allRoles;
+            return allUserRoles;
         }
     }
 
@@ -507,8 +510,7 @@ public class PUserRole extends UserRole
     {
         PUserRole result = null;
 
-        // The cast assumes allRoles holds PUserRole values, which holds only when getAllPUserRoles
-        // filled it.
+        // allRoles holds only PUserRole values, since only getAllPUserRoles fills it.
         result = (PUserRole) (getAllPUserRoles().get(roleName));
         if (result != null)
         {
