@@ -60,21 +60,21 @@ public class PIAssignHCAResourcesResponse implements  AssignHCAResourcesResponse
 
 	public FspCommandName getCommandName()
 	{
-		return GetCecStateResponse.COMMAND_NAME;
+		return AssignHCAResourcesResponse.COMMAND_NAME;
 	}
 
 	public boolean equals(Object obj)
 	{
-		boolean bIsEquals = ((obj != null) && (obj instanceof GetCecStateResponse));
+		boolean bIsEquals = ((obj != null) && (obj instanceof AssignHCAResourcesResponse));
 
 		if(bIsEquals)
 		{
-			GetCecStateResponseData objResponseData = ((GetCecStateResponse)obj).getResponseData();
+			AssignHCAResourcesResponseData objResponseData = ((AssignHCAResourcesResponse)obj).getResponseData();
 			bIsEquals &= (responseData == null ? (objResponseData == null) : responseData.equals(objResponseData));
 
 			if(bIsEquals)
 			{
-				GetCecStateResponseStatus objReponseStatus = ((GetCecStateResponse)obj).getResponseStatus();
+				AssignHCAResourcesResponseStatus objReponseStatus = ((AssignHCAResourcesResponse)obj).getResponseStatus();
 				bIsEquals &= (responseStatus == null ? (objReponseStatus == null) : responseStatus.equals(objReponseStatus));
 			}
 		}

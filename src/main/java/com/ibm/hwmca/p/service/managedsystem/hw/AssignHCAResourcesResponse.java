@@ -8,6 +8,8 @@ import java.util.Map;
  */
 public interface AssignHCAResourcesResponse {
 
+    FspCommandName COMMAND_NAME = new FspCommandName("assignHCAResources");
+
     AssignHCAResourcesResponseStatus getResponseStatus();
     AssignHCAResourcesResponseData getResponseData();
     boolean commandCompletedSuccessfully();
