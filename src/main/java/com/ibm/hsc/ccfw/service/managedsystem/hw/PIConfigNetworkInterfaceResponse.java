@@ -61,21 +61,21 @@ public class PIConfigNetworkInterfaceResponse implements  ConfigNetworkInterface
 
 	public FspCommandName getCommandName()
 	{
-		return GetCecStateResponse.COMMAND_NAME;
+		return ConfigNetworkInterfaceResponse.COMMAND_NAME;
 	}
 
 	public boolean equals(Object obj)
 	{
-		boolean bIsEquals = ((obj != null) && (obj instanceof GetCecStateResponse));
+		boolean bIsEquals = ((obj != null) && (obj instanceof ConfigNetworkInterfaceResponse));
 
 		if(bIsEquals)
 		{
-			GetCecStateResponseData objResponseData = ((GetCecStateResponse)obj).getResponseData();
+			ConfigNetworkInterfaceResponseData objResponseData = ((ConfigNetworkInterfaceResponse)obj).getResponseData();
 			bIsEquals &= (responseData == null ? (objResponseData == null) : responseData.equals(objResponseData));
 
 			if(bIsEquals)
 			{
-				GetCecStateResponseStatus objReponseStatus = ((GetCecStateResponse)obj).getResponseStatus();
+				ConfigNetworkInterfaceResponseStatus objReponseStatus = ((ConfigNetworkInterfaceResponse)obj).getResponseStatus();
 				bIsEquals &= (responseStatus == null ? (objReponseStatus == null) : responseStatus.equals(objReponseStatus));
 			}
 		}

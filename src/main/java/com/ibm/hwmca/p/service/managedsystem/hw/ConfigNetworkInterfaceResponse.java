@@ -8,6 +8,8 @@ import java.util.Map;
  */
 public interface ConfigNetworkInterfaceResponse {
 
+    FspCommandName COMMAND_NAME = new FspCommandName("configNetworkInterface");
+
     ConfigNetworkInterfaceResponseStatus getResponseStatus();
     ConfigNetworkInterfaceResponseData getResponseData();
     boolean commandCompletedSuccessfully();
