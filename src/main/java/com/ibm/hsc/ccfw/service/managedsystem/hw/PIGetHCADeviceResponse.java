@@ -83,11 +83,11 @@ public class PIGetHCADeviceResponse implements GetHCADeviceResponse
 
 	public FspCommandName getCommandName()
 	{
-		return GetCecStateResponse.COMMAND_NAME;
+		return GetHCADeviceResponse.COMMAND_NAME;
 	}
 
 	/**
-	 * Compares against a GetCecStateResponse by comparing its data and status.
+	 * Compares against a GetHCADeviceResponse by comparing its data and status.
 	 * 
 	 * @param obj
 	 *            - Second object of the comparison.
@@ -96,18 +96,18 @@ public class PIGetHCADeviceResponse implements GetHCADeviceResponse
 	public boolean equals(Object obj)
 	{
 		boolean equal = true;
-		equal = (obj != null && obj instanceof GetCecStateResponse) ? true : false;
+		equal = (obj != null && obj instanceof GetHCADeviceResponse) ? true : false;
 		if (equal)
 		{
-			GetCecStateResponseData theirResolvedData =
-				((GetCecStateResponse) obj).getResponseData();
+			GetHCADeviceResponseData theirResolvedData =
+				((GetHCADeviceResponse) obj).getResponseData();
 			equal &=
 				(responseData == null) ? theirResolvedData == null : responseData
 						.equals(theirResolvedData);
 			if (equal)
 			{
-				GetCecStateResponseStatus theirResolvedStatus =
-					((GetCecStateResponse) obj).getResponseStatus();
+				GetHCADeviceResponseStatus theirResolvedStatus =
+					((GetHCADeviceResponse) obj).getResponseStatus();
 				equal &=
 					(responseStatus == null) ? theirResolvedStatus == null : responseStatus
 							.equals(theirResolvedStatus);

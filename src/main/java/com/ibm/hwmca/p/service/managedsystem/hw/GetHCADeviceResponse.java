@@ -8,6 +8,8 @@ import java.util.Map;
  */
 public interface GetHCADeviceResponse {
 
+    FspCommandName COMMAND_NAME = new FspCommandName("getHCADevice");
+
     GetHCADeviceResponseStatus getResponseStatus();
     GetHCADeviceResponseData getResponseData();
     boolean commandCompletedSuccessfully();
