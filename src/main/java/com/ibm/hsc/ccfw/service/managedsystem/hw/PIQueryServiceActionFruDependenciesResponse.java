@@ -35,9 +35,6 @@ public class PIQueryServiceActionFruDependenciesResponse implements QueryService
 	 */
 	public static final PIQueryServiceActionFruDependenciesResponse parse(PICmDataBean piCmdA, FruType fruType, ServiceActionConcurrency serviceActionConcurrency,
 			FspServiceActionType serviceActionType) {
-		PIQueryServiceActionFruDependenciesResponseData.parse(piCmdA, fruType, serviceActionConcurrency,
-				serviceActionType);
-		
 		// The reply code is narrowed to a short. The status built from it alone decides whether
 		// the dependency data is parsed.
 		Short rc = new Short(((piCmdA.getRc()).shortValue()));
