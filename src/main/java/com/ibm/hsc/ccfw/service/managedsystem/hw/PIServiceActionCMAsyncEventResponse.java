@@ -23,7 +23,7 @@ import java.util.Vector;
  */
 public class PIServiceActionCMAsyncEventResponse  implements ServiceActionCMEventAsyncResponse {
     
-    private boolean bProgressEnded = false;
+    private volatile boolean bProgressEnded = false;
     
     private Vector vSrcEventListeners = new Vector();
     
@@ -89,15 +89,16 @@ public class PIServiceActionCMAsyncEventResponse  implements ServiceActionCMEven
     public boolean waitForCompletion(int timeoutSeconds) {
         boolean isComplete = false;
         // Thread event completion by polling....
-        for (int x = 0 ; x<timeoutSeconds/30;x++) {
+        for (long x = 0 ; x<timeoutSeconds;x+=30) {
             if (bProgressEnded){
                 break;}
             try {
-                java.lang.Thread.sleep(30000);
+                java.lang.Thread.sleep(Math.min(30, timeoutSeconds - x) * 1000L);
             } catch (InterruptedException e) {
             	// An interrupt ends the wait early by pushing the counter to its limit. The result
             	// then shows only whether progress had already ended.
-            	x = timeoutSeconds/30;
+            	x = timeoutSeconds;
+            	java.lang.Thread.currentThread().interrupt();
             }
         }
         // If the event has completed, set our return....
