@@ -28,7 +28,7 @@ public class PIAssignHCAResourcesResponse implements  AssignHCAResourcesResponse
 		// is narrowed to short, so codes outside the short range wrap.
 		PIAssignHCAResourcesResponseStatus responseStatus = new PIAssignHCAResourcesResponseStatus(new Short(bean.getRc().shortValue()));
 		PIAssignHCAResourcesResponseData responseData = new PIAssignHCAResourcesResponseData();
-		assignHcaResourcesResponse = null;
+		assignHcaResourcesResponse = new PIAssignHCAResourcesResponse(responseStatus, responseData);
 		return assignHcaResourcesResponse;
 	}
 

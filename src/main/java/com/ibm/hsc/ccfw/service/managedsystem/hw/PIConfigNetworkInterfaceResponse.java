@@ -29,7 +29,7 @@ public class PIConfigNetworkInterfaceResponse implements  ConfigNetworkInterface
 		// is narrowed to short, so codes outside the short range wrap.
 		PIConfigNetworkInterfaceResponseStatus responseStatus = new PIConfigNetworkInterfaceResponseStatus(new Short(bean.getRc().shortValue()));
 		PIConfigNetworkInterfaceResponseData responseData = new PIConfigNetworkInterfaceResponseData();
-		configNetworkInterfaceResponse = null;
+		configNetworkInterfaceResponse = new PIConfigNetworkInterfaceResponse(responseStatus, responseData);
 		return configNetworkInterfaceResponse;
 	}
 

@@ -24,6 +24,7 @@ public class PISetAnchorCardStatusResponse implements SetAnchorCardStatusRespons
         PISetAnchorCardStatusResponse response = null;
         PISetAnchorCardStatusResponseStatus responseStatus = new PISetAnchorCardStatusResponseStatus(new Short(bean.getRc().shortValue()));
         SetAnchorCardStatusResponseData responsedata = new PISetAnchorCardStatusResponseData();
+        response = new PISetAnchorCardStatusResponse(responseStatus, responsedata);
         return response;
     }
     
@@ -59,12 +60,12 @@ public class PISetAnchorCardStatusResponse implements SetAnchorCardStatusRespons
      */
     public boolean equals(Object objCmp) {
         boolean bEqual = false;
-        if ((objCmp != null) && (objCmp instanceof GetCecStateResponse)) {
+        if ((objCmp != null) && (objCmp instanceof SetAnchorCardStatusResponse)) {
             bEqual = true;
-            GetCecStateResponseData data = ((GetCecStateResponse) objCmp).getResponseData();
+            SetAnchorCardStatusResponseData data = ((SetAnchorCardStatusResponse) objCmp).getResponseData();
             bEqual &= ((responseData == null) ? (data == null) : responseData.equals(data));
             if (bEqual) {
-                GetCecStateResponseStatus status = ((GetCecStateResponse) objCmp).getResponseStatus();
+                SetAnchorCardStatusResponseStatus status = ((SetAnchorCardStatusResponse) objCmp).getResponseStatus();
                 bEqual &= ((responseStatus == null) ? (status == null) : responseStatus.equals(status));
              }
         }
