@@ -33,8 +33,8 @@ public class HSCCECDiscoveryMgr extends Thread
     {
         try 
         {
-            // If init throws, start() is skipped, yet getInstance still stores and returns this
-            // unstarted instance.
+            // If init throws, start() is skipped; getInstance then returns this unstarted instance
+            // without storing it, so a later call tries again.
             discoverHandler.init();
             debug("Starting Discovery...");
             start();
@@ -56,7 +56,12 @@ public class HSCCECDiscoveryMgr extends Thread
         // Synchronized so that only one instance is built, and so only one discovery thread is
         // started.
         if( null == mInstance )
-            mInstance = new HSCCECDiscoveryMgr();
+        {
+            HSCCECDiscoveryMgr mgr = new HSCCECDiscoveryMgr();
+            if (!mgr.isAlive())
+                return mgr;
+            mInstance = mgr;
+        }
         return mInstance;
     }
 
@@ -80,6 +85,10 @@ public class HSCCECDiscoveryMgr extends Thread
         catch(Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            try { if (fis != null) fis.close(); } catch (Throwable t) {}
         }
 
         /************Get Cec Discovery Server Sleep Duration in Seconds************/
