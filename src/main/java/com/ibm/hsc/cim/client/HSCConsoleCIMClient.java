@@ -108,7 +108,7 @@ public class HSCConsoleCIMClient implements HSCConsoleClient{
 					
 				} else {
 					consoleFrameMtmsVec.addElement(tempName);
-					String tempNumber = (String) frameNumVals.getValue();
+					String tempNumber = frameNumVals.getValue().toString();
 					if(tempNumber.equals("0")) {
 						// create new Unsignedint16 val to store in the vector
 						consoleFrameNumbersVec.addElement(new UnsignedInt16(0));
