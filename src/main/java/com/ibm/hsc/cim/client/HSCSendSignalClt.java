@@ -117,11 +117,12 @@ public class HSCSendSignalClt
     }
 
     /**
-     * Builds "type" as an unsigned 8-bit value and "parameters" from params. The result is cached
-     * in mInArgs, so later calls reuse the first type and params until reset() is called.
+     * Builds "type" as an unsigned 8-bit value and "parameters" from params. The result is stored
+     * in mInArgs and is rebuilt on every call from the given type and params.
      */
     private Vector getInArgs(int type, Vector params)
     {
+        mInArgs = null;
         if (mInArgs == null) {
           mInArgs = new Vector();
           CIMValue parameter = null;
