@@ -288,7 +288,7 @@ class CheckMhSfgForPfe {
         Enumeration en_sb = extraStringBVect.elements();
         Enumeration en_snb = serialNumberBVect.elements();
         Enumeration en_d = extraDVect.elements();
-        Enumeration en_e = extraDVect.elements();
+        Enumeration en_e = extraEVect.elements();
         Enumeration en_l = locationCode.elements();
         Enumeration en_sc = extraStringCVect.elements();
         Enumeration en_sd = extraStringDVect.elements();
