@@ -74,6 +74,11 @@ public class CheckPowerFaultStatus {
 			    traceIt("power: " + power);
 			    traceIt("=========================");
 
+			    if(power == null){
+			    	traceIt("Power Status = Null");
+			        traceIt("======  END: rsMMgetPowerFaultStatus  =====");
+			        System.exit(1);
+			    }
 			    returnCode = power.getReturnCode();
          
 	    	    // Only a return code of 0 yields "0". Example: 0x301 gives "301" and -1 gives
@@ -125,13 +130,14 @@ public class CheckPowerFaultStatus {
 
 		                System.exit(1);
 				    
-		    	     } else if (powerStatus == 255) {
-				          // This status, and any status other than 0, 1 or 255, falls through
-				          // without System.exit and prints nothing to stdout.
-				          traceIt("rc=255: Power Fault Status - unknown.");
+		    	     } else {
+				          // This status (255), and any status other than 0 or 1, is reported
+				          // as unknown and exits with failure.
+				          traceIt("rc="+powerStatus+": Power Fault Status - unknown.");
 			              traceIt("===========================================");
 				          traceIt("======  END: rsMMgetPowerFaultStatus  =====");
 				          traceIt("===========================================");
+				          System.exit(1);
 			    	
 		    	     }
 	    	           
@@ -157,9 +163,9 @@ public class CheckPowerFaultStatus {
 			    }
 
 		} catch (Exception e) {
-			// Any exception ends up here, including the one thrown by getReturnCode on a null
-			// result. main then returns without System.exit.
+			// Any exception ends up here. main then exits with failure.
 			e.printStackTrace();
+			System.exit(1);
 		}
 
 	
