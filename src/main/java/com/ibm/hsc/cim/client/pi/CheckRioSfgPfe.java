@@ -329,11 +329,11 @@ class CheckRioSfgPfe {
 			int slot2value = slot2.intValue();
 			int busnovalue = busNo.intValue();
 			int type1value = type1.intValue();
-			// systemName must be at least 16 characters long, and slot4 and expType1 at least 8,
-			// or substring throws StringIndexOutOfBoundsException.
-			String EP1 = systemName.substring(11, 16);
-			String slot4Serial = slot4.substring(3, 8);
-			String type1Serial = expType1.substring(3, 8);
+			// A systemName shorter than 16 characters, or a slot4 or expType1 shorter than 8,
+			// gives an empty value here.
+			String EP1 = systemName.length() >= 16 ? systemName.substring(11, 16) : "";
+			String slot4Serial = slot4.length() >= 8 ? slot4.substring(3, 8) : "";
+			String type1Serial = expType1.length() >= 8 ? expType1.substring(3, 8) : "";
 
 			// report any non-zero state as a RIO error
 			if (slot1value != 0 || busnovalue != 0) {
