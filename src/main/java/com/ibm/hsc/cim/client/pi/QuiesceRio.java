@@ -256,7 +256,7 @@ class QuiesceRio {
 
             // This block of code checks for errors on the loop using the 
             // data elements from the GetRioTopology method.
-            if (powered==0 && PLC.startsWith("U7879.001") && nodeAddrValue==3){
+            if (powered==0 && PLC!=null && PLC.startsWith("U7879.001") && nodeAddrValue==3){
                 // Traced for every unpowered node at address 3 in a U7879.001 enclosure, whether
                 // or not a port has failed.
                 traceIt("=====> START: REMOTE CEC ENCLOSURE OWNERSHIP DETAILS");
