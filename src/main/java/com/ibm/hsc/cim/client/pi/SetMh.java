@@ -5,6 +5,8 @@ import com.ibm.hsc.common.util.PIHscUtil;
 import java.io.BufferedWriter;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Date;
@@ -39,6 +41,24 @@ class SetMh
     static String getHostName() throws UnknownHostException
     {
         return InetAddress.getLocalHost().getHostName();
+    }
+
+    /**
+     * Opens the log; if it cannot be opened, log lines are kept in memory only.
+     */
+    private static BufferedWriter openLog()
+    {
+        try
+        {
+            return new BufferedWriter(new PrintWriter(new FileWriter(
+                "/var/esshmc/log/rsMMAutoSetMhJava.log", true)));
+        }
+        catch (IOException e)
+        {
+            System.out.println("Could not open file for logging.");
+            e.printStackTrace();
+            return new BufferedWriter(new StringWriter());
+        }
     }
 
     /**
@@ -257,8 +277,7 @@ class SetMh
 
         try
         {
-            BufferedWriter out = new BufferedWriter(new FileWriter(
-                "/var/esshmc/log/rsMMAutoSetMhJava.log", true));
+            BufferedWriter out = openLog();
             out.write("START: Get values to set multihub==========> " + date.toString() + "\n");
         while (nodet_e.hasMoreElements() && nodef_e.hasMoreElements() && encloc_e.hasMoreElements() && drc_e.hasMoreElements()&& outSlot_e.hasMoreElements() && inSlot_e.hasMoreElements())
         {
@@ -286,6 +305,7 @@ class SetMh
                 //Encl Location Code (VPD) error handling
                 System.out.println("Error:VPD is either NOT written or is corrupted on this system. The node is on bus number " + busNumber + ". (RC=3)");
                 out.write("Error:VPD is either NOT written or is corrupted on this system. The node is on bus number " + busNumber + ". (RC=3)" + "\n");
+                out.close();
                 System.exit(3);
             
             }
@@ -298,6 +318,7 @@ class SetMh
                 out.write("TrailingPortStatus = FAILED" + "\n");
                 System.out.println("Error: A Leading and Trailing Port failure has been detected on the Local NIC on Bus Number " + busNumber + ". Unable to determine if there are any MM I/O Towers on this system.(RC=2)");
                 out.write("Error: A Leading and Trailing Port failure has been detected on the Local NIC on Bus Number " + busNumber + ". Unable to determine if there are any MM I/O Towers on this system.(RC=2)" + "\n");
+                out.close();
                 System.exit(2);
             }
              
@@ -349,6 +370,7 @@ class SetMh
                         out.write("Calling set MultiHubMode Method with the following:" + cecName + " " + drcIndex_value + " "  + setMultiHub + "\n");
                         
                        // setMultiHubBit here
+                       out.flush();
                        setMultiHubMode(cecName, drcValRead, setMultiHub);
                     }
 
@@ -375,7 +397,7 @@ class SetMh
 
         try
         {
-            BufferedWriter logfile = new BufferedWriter(new FileWriter("/var/esshmc/log/rsMMAutoSetMhJava.log", true));
+            BufferedWriter logfile = openLog();
             
             System.out.println("Setting MultiHubMode() : ");
             logfile.write("Setting MultiHubMode() : \n");
