@@ -811,9 +811,8 @@ public class ViewRio {
 	         System.out.println("Multihub status: Multihub is NOT set on this locally owned I/O Tower");
              }
 
-             // This condition tests for a null reference, while the VPD checks below test for the
-             // text "null".
-             if( nType == 0 &&  multihub == 128 && bType == 0 && oEnclosureVpds == null) 
+             // This condition tests for the text "null", as the VPD checks below do.
+             if( nType == 0 &&  multihub == 128 && bType == 0 && "null".equals(oEnclosureVpds)) 
              {
                   System.out.println("!!!MULTIHUB ERROR: Multihub is set this IO Tower however, the IO Tower VPD is" + " '" + oEnclosureVpds + "'" + ". The IO Tower is on bus number " + bus);
              }
@@ -904,9 +903,9 @@ public class ViewRio {
 	         System.out.println("Multihub status: Multihub is set on this I/O Tower");
 
              }			 
-	     // Unlike the local bridge block, the not-set message here also requires oEnclosureVpds to
-	     // be a null reference.
-	     if( nType == 2 && multihub == 0 && bType == 0 && oEnclosureVpds == null )
+	     // As in the local bridge block, the not-set message does not depend on the enclosure
+	     // VPD.
+	     if( nType == 2 && multihub == 0 && bType == 0 )
              {			        
 	         System.out.println("Multihub status: Multihub is NOT set on the remote I/O Tower");					  
              }
