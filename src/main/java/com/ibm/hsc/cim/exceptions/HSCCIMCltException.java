@@ -30,7 +30,7 @@ public class HSCCIMCltException extends CIMException {
         Object[] parms = ex.getParams();
         // Only the first parameter is examined, and only when it starts with the delimiter marker.
         // In every other case the id and text are copied from the wrapped exception.
-        if (parms!=null && parms.length>=1 && ((String)parms[0]).startsWith("HSCCIMExceptionDelimiter=")) {
+        if (parms!=null && parms.length>=1 && parms[0] instanceof String && ((String)parms[0]).startsWith("HSCCIMExceptionDelimiter=")) {
             procParams((String)parms[0]);
         }
         else {
