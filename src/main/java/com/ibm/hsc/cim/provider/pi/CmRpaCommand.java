@@ -402,7 +402,7 @@ public class CmRpaCommand
             HMCLogger.log("-- CmRpaCommand.slotRpaCommand RMC remove or can remove");
             // For both remove and can-remove, a partition whose PHB is not enabled is queued for
             // the PHB command in doVaryOffPhbInLpars.
-            if (!(mCecIo.isPHBEnabled(busObj, LparUtils.getPartitionSlotId(lparIntName)))) 
+            if (!(lparList.contains(lparIntName)) && !(mCecIo.isPHBEnabled(busObj, LparUtils.getPartitionSlotId(lparIntName)))) 
             {     
                     HMCLogger.log("-- CmRpaCommand.slotRpaCommand add lparIntName=" + lparIntName);
                     lparList.add(lparIntName);
@@ -465,8 +465,8 @@ public class CmRpaCommand
 	    	UnsignedInt16 lparID = null;
 	    	List<PIIORpaRetCodes> rpaRCsList = new ArrayList<PIIORpaRetCodes>();
 	    	if(sriovObj != null) {
-	    		// An RException stops the scan of the remaining ports; results gathered so far are
-	    		// still returned.
+	    		// An RException stops the scan of the remaining ports and is passed on to the
+	    		// caller.
 	    		try {
 	    			// logical ports (VFs) associated with the adapter
 	    			Vector VFs = sriovObj.associators(163);
@@ -515,7 +515,7 @@ public class CmRpaCommand
 			    		}
 			    	}
 			    }
-	    		}catch (RException e) {e.printStackTrace();}
+	    		}catch (RException e) {e.printStackTrace(); throw e;}
 	    	}
 	    	HMCLogger.log("<-- CmRpaCommand.slotSRIOVRpaCommand");
 	    	return rpaRCsList;
