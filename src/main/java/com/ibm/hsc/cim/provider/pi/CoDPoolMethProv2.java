@@ -550,6 +550,8 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
         Boolean isMTMS = (Boolean)(inParams.get(2));
 
         OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(ref);
+        if (poolMgr == null)
+            throw new PIHscServerException("802A", null);
         List<CoDPoolMemberDataBean> memberList = poolMgr.getCoDPoolMembers(mask, servers, isMTMS);
 
         Hashtable outHash = new Hashtable();
@@ -713,6 +715,11 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
         UnsignedInt8 isForced = (UnsignedInt8) inParams.get(1);
         CoDPoolResultsDataBean resultBean = new CoDPoolResultsDataBean();
         OmCoDPoolMCListMgr hmcListManager = poolMgr.getCoDPoolMCListMgr();
+        if (null == hmcListManager)
+        {
+            hmcListManager =  new OmCoDPoolMCListMgr(poolMgr);
+            poolMgr.setCoDPoolMCListMgr(hmcListManager);
+        }
         hmcListManager.removeHMCs(hmcDataList,isForced,resultBean);
 
         HMCLogger.log("after remove result removeMCsfromPool mergeresultBean pool:"+resultBean.toString());
@@ -1217,6 +1224,11 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
 		{
 			// Here, we'd get mc list and states.
 			OmCoDPoolMCListMgr mcListMgr = poolMgr.getCoDPoolMCListMgr();
+			if (null == mcListMgr)
+			{
+				mcListMgr = new OmCoDPoolMCListMgr(poolMgr);
+				poolMgr.setCoDPoolMCListMgr(mcListMgr);
+			}
 			List<OmCoDPoolMCMgr> mcList = mcListMgr.getPoolHMCList(true);
 
 			HashMap map = new HashMap();
