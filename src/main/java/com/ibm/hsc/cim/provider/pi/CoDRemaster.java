@@ -151,7 +151,7 @@ public class CoDRemaster {
 			LOG("REMASTER.2 curMasterMtMs=" + oldMasterMtMs2 + ", " + oldMasterIP + ", masterSeqNum=" + oldMasterSeqNum);
 			// When the recorded previous master equals the current one, it is blanked so the
 			// rollback below does not write it back.
-			if (oldMasterIP.equals(prevMasterIP)) {
+			if (oldMasterMtMs2.equals(prevMasterIP)) {
 				LOG("WARN: currentMaster == prevMaster. Clear the prev Master field!");
 				prevMasterIP = "";
 			}
@@ -181,9 +181,9 @@ public class CoDRemaster {
 					boolean verifyResult = verifyNewMaster(newMcMgr.getHmcIP(), cimRegistrationMessage);
 					if (!verifyResult) {
 						LOG("Failed to verify newmaster!");
-						isSuccess = true;
-						bean.addErrorEncodedMsg("Failed to verify new master after merge.");
-						bean.setSuccess(Boolean.FALSE);
+						isSuccess = false;
+						resultBean.addErrorEncodedMsg("Failed to verify new master after merge.");
+						resultBean.setSuccess(Boolean.FALSE);
 					}
 				}
 
