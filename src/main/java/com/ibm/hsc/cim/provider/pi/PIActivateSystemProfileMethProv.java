@@ -100,7 +100,7 @@ private static final String CLASS_NAME = " PIActivateSystemProfileMethProv";
 		throw new PIHscServerException("1585", re);
     }finally{
   	  	// Runs for every outcome inside the try, both returns and throws.
-  	  	Trace.trace("aphphscT", "<-  PIActivateSystemProfileMethProv.invokeMethod");
+  	  	Trace.trace("apsphscT", "<-  PIActivateSystemProfileMethProv.invokeMethod");
   	  	HMCLogger.log("<- " + CLASS_NAME + " methodName: " + methodName);
     }
     
