@@ -145,7 +145,7 @@ public class PIActivateSystemProfileMethProv2 extends PIHscMProviderBase2 {
 					"1585", re);
 		} finally {
 			// Runs for every outcome inside the try. The early 1583 throw never reaches it.
-			Trace.trace("aphphscT", "<-  PIActivateSystemProfileMethProv2.invokeMethod");
+			Trace.trace("apsphscT", "<-  PIActivateSystemProfileMethProv2.invokeMethod");
 			HMCLogger.log("<- " + CLASS_NAME + " methodName: " + methodName);
 		}
 
