@@ -55,12 +55,17 @@ public class PIAuthenticationMethProv2 extends PIHscMProviderBase2
 		{
 			omsm = OmSysMgr.getSysMgr(name);
 		}
-		// With no system manager, the call returns zero without filling outParams or checking the
-		// method name. An unknown name is rejected only when a manager exists.
+		// An unknown method name is rejected first. With no system manager, the call fails with
+		// CIM_ERR_NOT_FOUND instead of returning zero.
+		if (lookupMethodId(methodName) == METH_ID_UNRECOGNIZED)
+		{
+			throw new PIHscServerException("1581", new String[]
+			{ methodName }, null);
+		}
 		if (omsm == null)
 		{
 			HMCLogger.log("Calling " + methodName + ", cannot find sysmgr named " + name);
-			return response;
+			throw new CIMException(CIMException.CIM_ERR_NOT_FOUND, name);
 		}
 		else
 		{
