@@ -259,6 +259,8 @@ public class PICecIorIpl extends java.lang.Thread
                             mCecMgr.getCmdHelper().transitiionHypState(new UnsignedInt8((short)2));
                         } catch(Throwable t){
                             t.printStackTrace();
+                            if (IORCreated)
+                                mLparUtil.deleteIORPartition(lparId);
                             throw new PIHscServerException("0234", t);
                         }
                         //make sure the cec state is move to IOR activate
@@ -266,6 +268,8 @@ public class PICecIorIpl extends java.lang.Thread
                         boolean cecReady = waitUntilCecReady(60);
                         if (cecReady == false){
                             HMCLogger.log("CEC is not ready after 60 secs");
+                            if (IORCreated)
+                                mLparUtil.deleteIORPartition(lparId);
                             throw new PIHscServerException("0234", null);
                         }
 					}
@@ -318,6 +322,7 @@ public class PICecIorIpl extends java.lang.Thread
 			    	profPath = RCimUtils.getInstance().getCIMObjectPath(profOid);
 			    } catch (CIMException ce) {
 					ce.printStackTrace();
+					mLparUtil.deleteIORPartition(lparId);
 					throw new PIHscServerException("2521");
 			    }
 			    HMCLogger.log("PICecIorIpl: IOR Profile Path: " + profPath);

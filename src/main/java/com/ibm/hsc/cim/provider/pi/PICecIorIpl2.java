@@ -331,6 +331,9 @@ public class PICecIorIpl2 extends Thread {
 								new UnsignedInt8((short) 2));
 					} catch (Throwable t) {
 						t.printStackTrace();
+						if (IORCreated) {
+							mLparUtil.deleteIORPartition(lparId);
+						}
 						throw new PIHscServerException("0234", t);
 					}
 
@@ -338,6 +341,9 @@ public class PICecIorIpl2 extends Thread {
 					if (!cecReady) {
 						/* exit out, no IOR collection will be started */
 						HMCLogger.log("CEC is not ready after 60 secs");
+						if (IORCreated) {
+							mLparUtil.deleteIORPartition(lparId);
+						}
 						throw new PIHscServerException("0234", null);
 					}
 				} // if cecState is PHYP Standby
@@ -440,6 +446,8 @@ public class PICecIorIpl2 extends Thread {
 
 				} catch (Throwable x) {
 					x.printStackTrace();
+					fspLockHelper.unlock();
+					mLparUtil.deleteIORPartition(lparId);
 					throw new PIHscServerException("2521");
 
 				} finally {
@@ -521,8 +529,8 @@ public class PICecIorIpl2 extends Thread {
 
 		}
 
-		// Deletion is reached only when no pass threw. A 2521 thrown during profile creation
-		// leaves the created partition in place.
+		// Deletion is reached here only when no pass threw. A 2521 thrown during profile creation
+		// deletes the created partition before leaving.
 		if (IORCreated) {
 			HMCLogger.log("PICecIorIpl2: Delete the created IOR partition");
 			mLparUtil.deleteIORPartition(lparId);
@@ -624,6 +632,7 @@ public class PICecIorIpl2 extends Thread {
 								+ e.toString());
 				cecState = 999999;
 				counter++;
+				disconnected = true;
 				HMCLogger.log("waiting loop counter: " + counter);
 			}
 
