@@ -73,8 +73,6 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
     {
         HMCLogger.log("-> PICecRRTaskProvider2 methodName: " + methodName + "  rid: " + rid);
         HMCLogger.log("PICecRRTaskProvider2:invokeMethodImpl->inParams is " + inParams);
-        UnsignedInt8 retVal = goodResponse();
-
         try
         {
             // Method names are matched exactly and case-sensitively. An unknown name ends in 1581.
@@ -112,10 +110,8 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
         }
         catch (HSCException re)
         {
-            // An HSCException that is not wrapped here is printed, and the call returns the good
-            // response prepared above.
             re.printStackTrace();
-            return retVal;
+            throw new PIHscServerException("1585", re);
         }
     }
 
@@ -156,7 +152,8 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
         {
             // The parameters are the partition user-defined name, then an optional task number.
             String partitionName = (String) inParams.elementAt(0);
-            UnsignedInt8 task = (UnsignedInt8) inParams.elementAt(1);
+            UnsignedInt8 task = inParamsSize > 1 ? (UnsignedInt8) inParams.elementAt(1) : null;
+            boolean restartTask = null != task && (task.intValue() == 18 || task.intValue() == 22);
             HMCLogger.log("PICecRRTaskProvider2: queryRSDeviceDesc ->  partition name: " + partitionName + " task " + task);
 
             if (partitionName == null)
@@ -179,8 +176,9 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
             {
             	LparDataFacade dirFacade = new LparDataFacade(cecMgr);
                 // The type 0 NVRAM lock is held only for the directory read and is released in the
-                // finally block just below.
-                fspLockHelper = new FspLockHelper(cecMgr.getFspLockMgr(), 0);
+                // finally block just below. For a restart task a type 64 lock is taken instead and
+                // held until the outer finally block.
+                fspLockHelper = new FspLockHelper(cecMgr.getFspLockMgr(), restartTask ? 64 : 0);
                 fspLockHelper.addNvramLock(cecMgr.getObjectId());
                 fspLockHelper.lock();
                 RRData = dirFacade.getLparData(lparIdx);
@@ -190,7 +188,7 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
                 throw new PIHscServerException("3670");
             }
             finally{
-              	if(fspLockHelper != null)
+              	if(fspLockHelper != null && !restartTask)
             		fspLockHelper.unlock();  	
             } 
     
@@ -233,20 +231,14 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
                             statusInDir =  ((UnsignedInt8) RRData.get("RRStatus")).shortValue();
                         }
                         // Status 1 moves to 2 for either restart task. The directory write happens
-                        // under a type 64 NVRAM lock, while the read above used type 0. The outer
+                        // under the type 64 NVRAM lock taken for the read above. The outer
                         // finally releases this lock.
                         if (statusInDir == 1) //if Status is REMOTE_RESTARTABLE, change to REMOTE_RESTARTING
                         {
-                        	fspLockHelper = new FspLockHelper(cecMgr.getFspLockMgr(), 64); 
-                    		fspLockHelper.addNvramLock(cecMgr.getObjectId());
-                    		fspLockHelper.lock();
                             lparMgr.storeRRDataInDirectory(null, new UnsignedInt8((short) 2), null);
                         }
                         else if ((statusInDir == 6) && (task.intValue() == 22)) //if forced restart
                         {
-                        	fspLockHelper = new FspLockHelper(cecMgr.getFspLockMgr(), 64);
-                    		fspLockHelper.addNvramLock(cecMgr.getObjectId());
-                    		fspLockHelper.lock();
                             lparMgr.storeRRDataInDirectory(null, new UnsignedInt8((short) 7), null);
                         }
                         else if ((statusInDir == 6) && (task.intValue() == 18)) //if non forced restart
@@ -934,7 +926,7 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
                             //We found a match .. get the paired client lpar reference.
                             foundMatchingSlot = true;
                             UnsignedInt16 clientLparId = (UnsignedInt16)vscsiRObj.getProperty("RemoteLparID");
-                            if(clientLparId == null || clientLparId.shortValue() == 0xFFFF){
+                            if(clientLparId == null || clientLparId.intValue() == 0xFFFF){
                                 break;
                             }else{
                                 OmLparMgr clientLparMgr = lparMgr.getCecMgr().getLparMgr(clientLparId.intValue());
@@ -967,7 +959,7 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
                                //We found a match .. get the paired client lpar reference.
                                foundMatchingSlot = true;
                                UnsignedInt16 clientLparId = (UnsignedInt16)fcRObj.getProperty("RemoteLparID");
-                               if(clientLparId == null || clientLparId.shortValue() == 0xFFFF){
+                               if(clientLparId == null || clientLparId.intValue() == 0xFFFF){
                                    break;
                                }else{
                                    OmLparMgr clientLparMgr = lparMgr.getCecMgr().getLparMgr(clientLparId.intValue());
