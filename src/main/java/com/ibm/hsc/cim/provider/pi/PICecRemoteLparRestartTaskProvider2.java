@@ -33,8 +33,6 @@ public class PICecRemoteLparRestartTaskProvider2 extends PIHscMProviderBase2
 				.log("PICecRemoteRestartTaskProvider:invokeMethodImpl->inParams is "
 						+ inParams);
 
-		UnsignedInt8 retVal = PIHscMProviderBase2.goodResponse();
-
 		try {
 			// Method names are matched exactly and case-sensitively. Any other name fails with
 			// 1581, which carries the method name.
@@ -55,7 +53,7 @@ public class PICecRemoteLparRestartTaskProvider2 extends PIHscMProviderBase2
 			throw new PIHscServerException("1585", re);
 		} catch (HSCException re) {
 			re.printStackTrace();
-			return retVal;
+			throw new PIHscServerException("1585", re);
 		}
 	}
 	

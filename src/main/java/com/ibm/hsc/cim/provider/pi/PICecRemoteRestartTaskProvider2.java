@@ -40,9 +40,6 @@ public class PICecRemoteRestartTaskProvider2 extends PIHscMProviderBase2
         HMCLogger.log("-> PICecRemoteRestartTaskProvider methodName: " + methodName + "  rid: " + rid);
         HMCLogger.log("PICecRemoteRestartTaskProvider:invokeMethodImpl->inParams is " + inParams);
 
-        // This value is returned only when a branch does not return its own result.
-        UnsignedInt8 retVal = goodResponse();
-
         try
         {
         	if (methodName.equals("validateRROperation"))
@@ -91,12 +88,12 @@ public class PICecRemoteRestartTaskProvider2 extends PIHscMProviderBase2
         catch(HSCException re)
         {
         	re.printStackTrace();
+        	throw new PIHscServerException("1585",re);
         }
         catch(Throwable e)
         {
         	throw e;
         }
-		return retVal;
 
 	}
 
@@ -612,6 +609,10 @@ public class PICecRemoteRestartTaskProvider2 extends PIHscMProviderBase2
 		String sourceCECName = (String) inParams.elementAt(0);
 		
 		OmCecMgr destCecMgr = OmCecMgr.getCecMgrByCecName(sourceCECName);
+		if(destCecMgr == null)
+		{
+			throw new PIHscServerException("A9A5");
+		}
 		int cecState = ((UnsignedInt8)destCecMgr.getProperty("State")).intValue();
 		if(cecState != 1 &&
 				cecState != 17 &&
@@ -659,6 +660,10 @@ public class PICecRemoteRestartTaskProvider2 extends PIHscMProviderBase2
 	{
 		String sourceCECName = (String) inParams.elementAt(0);
 		OmCecMgr destCecMgr = OmCecMgr.getCecMgrByCecName(sourceCECName);
+		if(destCecMgr == null)
+		{
+			throw new PIHscServerException("A9A5");
+		}
 		
 		// The progress list is read before the state check, so it is fetched even when the call
 		// then fails with A9CE.
@@ -726,8 +731,8 @@ public class PICecRemoteRestartTaskProvider2 extends PIHscMProviderBase2
 						rrPropBeanToClient.setName(strKey);
 						lparNames.add(strKey);
 						rrPropBeanToClient.setUuid(srcLparData.getProperty("Uuid")+"");
-						rrPropBeanToClient.setRrCapable(migPropBean.requiresRemoteRestartSupport()+"");
-						rrPropBeanToClient.setSrrCapable(migPropBean.requiresSimplifiedRemoteRestartSupport()+"");
+						rrPropBeanToClient.setRrCapable(migPropBean.requiresRemoteRestartSupport() ? "1" : "0");
+						rrPropBeanToClient.setSrrCapable(migPropBean.requiresSimplifiedRemoteRestartSupport() ? "1" : "0");
 						// An in-progress entry is always reported as "Validating", whatever stage
 						// its controller is at. Its capability flags come from the property bean's
 						// requirements, not from a partition manager.
