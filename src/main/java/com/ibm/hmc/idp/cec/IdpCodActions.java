@@ -58,8 +58,8 @@ public class IdpCodActions implements CodObject, CodConstants {
         // A missing file, a read error, a missing key or a non-numeric value all leave the 300
         // second default. Any parsed integer is kept as is, including zero or a negative number.
         int timeoutSec = DEFAULT_TIMEOUT_SEC;
-        try {
-            props.load(new FileInputStream(TIMEOUT_PROPS_FILE));
+        try (FileInputStream propsIn = new FileInputStream(TIMEOUT_PROPS_FILE)) {
+            props.load(propsIn);
 
             // if the key/value pair isn't in the props file, the getProperty
             // call returns null

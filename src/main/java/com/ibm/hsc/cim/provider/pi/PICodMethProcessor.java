@@ -211,10 +211,12 @@ public class PICodMethProcessor implements OmCecLongRunningTask, CodConstants {
     int timeoutVal = DEFAULT_TIMEOUT_MSEC;//setting the default value of timeout to 300000 milliseconds
     Properties props = new Properties();
     int timeoutSec = 0;
+    FileInputStream propsIn = null;
 
     try
     {
-      props.load(new FileInputStream(TIMEOUT_PROPS_FILE));
+      propsIn = new FileInputStream(TIMEOUT_PROPS_FILE);
+      props.load(propsIn);
       String value = props.getProperty(TIMEOUT_KEY);
       if(value != null)
         timeoutSec = Integer.parseInt(value);
@@ -222,6 +224,18 @@ public class PICodMethProcessor implements OmCecLongRunningTask, CodConstants {
       {
         HMCLogger.log("Error in reading hmc.properties file!");
       }
+    finally
+    {
+      if (propsIn != null)
+      {
+        try
+        {
+          propsIn.close();
+        } catch (IOException ignore)
+        {
+        }
+      }
+    }
 
     if (timeoutSec > 0)
     {
