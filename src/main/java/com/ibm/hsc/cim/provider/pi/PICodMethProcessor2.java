@@ -3178,10 +3178,10 @@ public class PICodMethProcessor2 implements OmCecLongRunningTask, CodConstants
 		// Get any message id's
 		String asyncMsg = "";
 		short msgIdShort = (codMsg.getMessageId()).shortValue();
-		String msgIdString = Integer.toString(msgIdShort);
+		String msgIdString = Integer.toHexString(msgIdShort & 0xFFFF).toUpperCase();
 		String msgId = "0000";
-		// The id is written in decimal and left-padded to four characters: 5 gives 0005 and 123
-		// gives 0123. Any other length leaves 0000.
+		// The id is written as unsigned hex and left-padded to four characters: 0x5 gives 0005
+		// and 0x51A gives 051A. Any other length leaves 0000.
 		switch (msgIdString.length())
 		{
 		case 1: msgId = "000" + msgIdString;
