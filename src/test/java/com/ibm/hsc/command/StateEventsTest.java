@@ -39,6 +39,7 @@ public class StateEventsTest {
         "lssyscfg -r lpar -m Server-C -F name,state ?ev1,Not Activated",
         "chsyscfg -r sys -m Server-C -i new_name=Server-E",
         "lssyscfg -r sys -F name ?Server-E",
+        "chsyscfg -r sys -m Server-E -i sys_time=01/02/2025/03:04:05",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -103,5 +104,11 @@ public class StateEventsTest {
     public void systemNameChangeIsShownWithoutRebuild() {
         reply(10);
         assertTrue(reply(11), reply(11).contains("Server-E\n"));
+    }
+
+    /** The time is set on a system ready for commands; 022C answers only one that is not. */
+    @Test
+    public void timeOfAnOperatingSystemIsSet() {
+        reply(12);
     }
 }

@@ -304,8 +304,8 @@ private void setHcaAdvanceCapabiltiesToNvram(OmCecMgr mgr,
     throws PIHscServerException
   {
   	HMCLogger.log("update cec: cec time: " + newTime);
-    // Goes on only when isReadyForFSPCmd(3) returns exactly -1. Any other result throws 022C.
-    if (-1 != m_cecMgr.isReadyForFSPCmd(3)){
+    // Goes on only when isReadyForFSPCmd(3) does not return -1. A result of -1 throws 022C.
+    if (-1 == m_cecMgr.isReadyForFSPCmd(3)){
         throw new PIHscServerException("022C");    
     }
   	HMCLogger.log(".setCecTime -> FspCmdHelper.setCecTimeOfDay " + newTime);
