@@ -370,7 +370,7 @@ public class PIDlparMemory
 		}
 		catch (Throwable t) {
 		    if(!RPA_PARTITION.equals(mLparType) && !mOutFilled)
-			    outParams.addElement(new CIMProperty(MOF_ADD_MEM_RMC_ERROR, new CIMValue(t.toString(), new CIMDataType(9))));
+			    outParams.addElement(new CIMProperty(MOF_REMOVE_MEM_RMC_ERROR, new CIMValue(t.toString(), new CIMDataType(9))));
 		    HMCLogger.log("removeMem error : " + t.toString());
 		    throw new PIHscServerException("2922", t);
 		}
@@ -607,13 +607,13 @@ public class PIDlparMemory
 	}
 
 	/**
-	 * The number is accepted when the IEEE remainder is not positive. For example, 512 with 256
+	 * The number is accepted only when the IEEE remainder is zero. For example, 512 with 256
 	 * gives 0 and passes, while 300 with 256 gives 44 and fails.
 	 */
 	private static boolean checkForLmbDivisable( int num  , int lmbSize )
 	{	
 		double b = Math.IEEEremainder(num, lmbSize );
-		if ( b > 0 )
+		if ( b != 0 )
 			return false;
 		else
 			return true;

@@ -696,7 +696,7 @@ public class PIDlparMemory2 {
         } catch (Throwable th) {
             if (!RPA_PARTITION.equals(mLparType) && !mOutFilled) {
                 Hashtable outHash = new Hashtable();
-                outHash.put(MOF_ADD_MEM_RMC_ERROR, th.toString());
+                outHash.put(MOF_REMOVE_MEM_RMC_ERROR, th.toString());
                 outParams.add(outHash);
             }
             
