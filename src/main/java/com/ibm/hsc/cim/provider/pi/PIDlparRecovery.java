@@ -582,27 +582,28 @@ public abstract class PIDlparRecovery {
                                     // Set once clearHmcSlotLock has run, so the pending step below
                                     // does not issue a second unassign.
                                     boolean doneClear = false;
-                                    if ((currOwnerId != 65535 || currOwnerId != hmcIndex)) {
+                                    if ((currOwnerId == 65535 || currOwnerId == hmcIndex)) {
                                         if ((cecMgr.isNewSlotLockEnumerations()) && (clearHmcSlotLockCapable)) {
                                             cecMgr.getCmdHelper().clearHmcSlotLock(drcIndex, new UnsignedInt16(0));
                                             doneClear = true;
                                         }
                                     }
 
-                                    // Both owner and pool are set to UNASSIGNED. A
-                                    // PIHscServerException from this call does not stop the
+                                    // Both owner and pool are set to UNASSIGNED. Error 1511
+                                    // from this call does not stop the
                                     // pending step that follows.
                                     try {
                                         cecMgr.getCmdHelper().setIoSlotOwnerAndPoolId(drcIndex, UNASSIGNED, UNASSIGNED, IO_PRIORITY_DESIRED);
                                     } catch (PIHscServerException serverExp) {
                                         // Error 1511 is ignored
-                                        if (serverExp.getHscExId().equals("1511")) {
+                                        if (!serverExp.getHscExId().equals("1511")) {
+                                            throw serverExp;
                                         }
                                     }
 
                                     // handle the PENDING case
                                     if (pendOwnerClass == OWNER_CLASS_HMCLPAR) {
-                                        if ((pendOwnerId != 65535 || pendOwnerId != hmcIndex)) {
+                                        if ((pendOwnerId == 65535 || pendOwnerId == hmcIndex)) {
                                             if (!doneClear) {
                                                 try {
                                                     cecMgr.getCmdHelper().setIoSlotOwnerAndPoolId(drcIndex, UNASSIGNED, UNASSIGNED, IO_PRIORITY_DESIRED);
@@ -630,7 +631,7 @@ public abstract class PIDlparRecovery {
 
                                     // handle the PENDING case
                                     if (pendOwnerClass == OWNER_CLASS_HMCLPAR) {
-                                        if ((pendOwnerId != 65535 || pendOwnerId != hmcIndex)) {
+                                        if ((pendOwnerId == 65535 || pendOwnerId == hmcIndex)) {
                                             try {
                                                 cecMgr.getCmdHelper().setIoSlotOwnerAndPoolId(drcIndex, UNASSIGNED, UNASSIGNED, IO_PRIORITY_DESIRED);
                                             } catch (PIHscServerException serverExp) {

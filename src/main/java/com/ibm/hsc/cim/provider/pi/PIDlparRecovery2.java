@@ -532,7 +532,7 @@ public abstract class PIDlparRecovery2
 	    		              } else {
 	    		                  // When a clear has run, the pending-owner move below is skipped.
 	    		                  boolean doneClear = false;
-	    		                  if (currOwnerId != 0xffff || currOwnerId != hmcIndex) {
+	    		                  if (currOwnerId == 0xffff || currOwnerId == hmcIndex) {
 	    		                      if (theCecMgr.isNewSlotLockEnumerations() &&
 	    		                              clearHmcSlotLockCapable) {
 	    		                          theCecMgr.getCmdHelper().clearHmcSlotLock(drcIndex, new UnsignedInt16(0));
@@ -543,11 +543,12 @@ public abstract class PIDlparRecovery2
 	    		                      theCecMgr.getCmdHelper().setIoSlotOwnerAndPoolId(drcIndex, UNASSIGNED, UNASSIGNED, IO_PRIORITY_DESIRED); 
 	    		                  } catch (PIHscServerException serverExp) {
 	    		                      //ignore the exception that says can't move this slot because there is no where to put the slot since it's already the spare pool
-	    		                      if (serverExp.getHscExId().equals("1511")) {
+	    		                      if (!serverExp.getHscExId().equals("1511")) {
+	    		                          throw serverExp;
 	    		                      }
 	    		                  }
 	    		                  if (pendOwnerClass == OWNER_CLASS_HMCLPAR) {
-	    		                      if ((pendOwnerId != 0xffff || pendOwnerId != hmcIndex) && !doneClear) {
+	    		                      if ((pendOwnerId == 0xffff || pendOwnerId == hmcIndex) && !doneClear) {
 	    		                          try {
 	    		                              theCecMgr.getCmdHelper().setIoSlotOwnerAndPoolId(drcIndex, UNASSIGNED, UNASSIGNED, IO_PRIORITY_DESIRED);
 	    		                          } catch (PIHscServerException serverExp) {
@@ -573,7 +574,7 @@ public abstract class PIDlparRecovery2
 	    		                  theCecMgr.getCmdHelper().setIoSlotOwnerAndPoolId(drcIndex, UNASSIGNED, UNASSIGNED,
 	    		                          IO_PRIORITY_DESIRED); 
 	    		                  if (pendOwnerClass == OWNER_CLASS_HMCLPAR) {
-	    		                      if ((pendOwnerId != 0xffff || pendOwnerId != hmcIndex)) {
+	    		                      if ((pendOwnerId == 0xffff || pendOwnerId == hmcIndex)) {
 	    		                          try {
 	    		                              theCecMgr.getCmdHelper().setIoSlotOwnerAndPoolId(drcIndex, UNASSIGNED, UNASSIGNED, IO_PRIORITY_DESIRED);
 	    		                          } catch (PIHscServerException serverExp) {
