@@ -4768,6 +4768,8 @@ public abstract class PIDlparFunctions
 							"A Virtual I/O device already exists at slot " +
 							slotId + ".", msgArray));
 					continue;										
+				} else {
+					existVSlots.add(slotId);
 				}
 				
 				// Valid slots run from min_slot_num up to but not including maxVirSlots. An
@@ -5736,6 +5738,8 @@ public abstract class PIDlparFunctions
 						totalEntMem += PIVRMUtils.getBaseEntitledMem(((UnsignedInt8) devClass.get(i)).shortValue());
 					}
 					continue;
+				} else {
+					existVSlots.add(slotId);
 				}
 				// The valid range is min_slot_num inclusive up to maxVirSlots exclusive. Example:
 				// min 2 and max 10 accept slots 2 through 9.

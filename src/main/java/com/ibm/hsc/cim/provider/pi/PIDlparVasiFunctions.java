@@ -216,6 +216,7 @@ public abstract class PIDlparVasiFunctions
 						ethernetResults[i] = VIRTUAL_SLOT_EXISTS;
 						continue;
 					}
+					allVirtualSlots.add(slotNum);
 				}
 
 				//Check for the validity of the slot i.e with in the  valid range
