@@ -137,27 +137,25 @@ public class PIDumpMasterHMCMethProv extends PIHscMProviderBase
 				}
 				catch(Exception e)
 				{
+					throw e;
 				}
 			}
 			catch(Throwable e)
 		    {
-		    	// Every earlier code (1582, 1586, 0606, 1581) is replaced here. The return in
-		    	// finally then discards this exception too.
-		    	throw new PIHscServerException("1773", null);
+		    	// Every earlier code (1582, 1586, 0606, 1581) is replaced here, and kept as the cause.
+		    	throw new PIHscServerException("1773", e);
 		    }
 		}
 		finally
 		{
 			if (1 <= Trace.LEVEL)
 				Trace.trace("aphihscT" ,"<- invokeMethod");
-			// failures are reported through the return value only
-			return retVal;
 		}
+		return retVal;
 	}
 
 	/**
-	 * Returns null when the command fails. The return in finally discards the 0615 exception, so
-	 * callers never see it.
+	 * Throws the 0615 exception, with its cause, when the command fails.
 	 */
 	public String getDumpMasterHMC(OmCecMgr cecMgr) throws PIHscServerException
 	{
@@ -173,19 +171,18 @@ public class PIDumpMasterHMCMethProv extends PIHscMProviderBase
 			}
 		}	
 		finally {
-			return hmcId;
 		}
+		return hmcId;
 	}
 
 /*
 This method sets the given Master HMC as the active Master HMC.
 hmcId - the id of the HMC to be set as Master
-#return - the value returned by the command helper, or null on failure
+#return - the value returned by the command helper
 */
 	public String setDumpMasterHMC(OmCecMgr cecMgr, int hmcId) throws PIHscServerException
 	{
-		// As in getDumpMasterHMC, the 0614 exception is discarded by the return in finally, and
-		// failure shows only as null.
+		// As in getDumpMasterHMC, a failed command raises the 0614 exception with its cause.
 		String retId = null;
 
 		try {
@@ -199,8 +196,8 @@ hmcId - the id of the HMC to be set as Master
 			}
 		}	
 		finally {
-			return retId;
 		}
+		return retId;
 	}
 
 }
