@@ -86,7 +86,7 @@ public class PIFSPErrorLogMethProv extends PIHscMProviderBase
         			String[] tokens = { method };
         			throw new PIHscServerException("1581", tokens, null);
         		}
-    		} catch (Exception ee) {}
+    		} catch (Exception ee) { throw ee; }
     	}
         catch (Throwable tt)
         {
@@ -95,9 +95,9 @@ public class PIFSPErrorLogMethProv extends PIHscMProviderBase
         finally
         {
             if (1 <= Trace.LEVEL) Trace.trace("aphihscT", "<- invokeMethod");
-            // returning here hands back the current result even when an error was thrown above
-            return rVal;
         }
+        // the current result is handed back only when no error was thrown above
+        return rVal;
     }
 	
     /**
