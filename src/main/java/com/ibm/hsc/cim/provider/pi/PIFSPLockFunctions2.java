@@ -95,6 +95,10 @@ public class PIFSPLockFunctions2 {
 								HMCLogger.log("PIFSPLockFunctions.getHmcsWithLock: FSP not does not support CM Commands");
 								continue;
 							}
+							// 3438: the platform does not support CM operations, so it holds no CM lock
+							if (!se.getHscExId().equals("3438")) {
+								throw se;
+							}
 						}
 						if (queryCMLockHash != null) {
 							HMCLogger.log("PIFSPLockFunctions.getHmcsWithLock: CM lock found! Checking whether it is this HMC...");
@@ -110,7 +114,9 @@ public class PIFSPLockFunctions2 {
 							}
 							if(!hmcCMId.equals(thisHmcMTMS)) {
 								HMCLogger.log("PIFSPLockFunctions.getHmcsWithLock: Not this HMC, so returning lock...");
-								returnVec.add(hmcCMId);
+								if (!returnVec.contains(hmcCMId)) {
+									returnVec.add(hmcCMId);
+								}
 							}
 							else {
 								HMCLogger.log("PIFSPLockFunctions.getHmcsWithLock: lock is with curentHMC, should not be returned!");
