@@ -220,13 +220,13 @@ public class PIHEADlparRecovery
 		fspLockHelper.addCecLock(m_CecMgr.getObjectId());
 		fspLockHelper.lock();
 
+		try {
 		// hmcIndex keeps -1 unless the FSP reports at least two values. The second value is used.
 		UnsignedInt16[] rtn = FspHmcInfoData.getNumOfHMCInfoSlots(m_CecMgr.getCmdMgr());
 	    if (rtn != null && rtn.length >= 2) {
 	      hmcIndex = rtn[1].intValue();
 	    }
 		
-		try {
 
 			//Get a list of all the partitions over which user has attn auth
 			LinkedList authPartitions = PILparInfo.getAuthLparList(m_CecMgr,
@@ -480,7 +480,7 @@ public class PIHEADlparRecovery
 									e.printStackTrace();
 									
 									System.out.println("aixStdErr-->"+aixStdErr);
-									int aixStdInt = new Integer(aixStdErr);
+									int aixStdInt = (aixStdErr == null) ? 0 : new Integer(aixStdErr);
 										
 									// Only return code 1 records the RMC message. Recording it
 									// makes the whole call end with an exception even though the
@@ -551,7 +551,7 @@ public class PIHEADlparRecovery
 		// The lock owner fields decide the outcome. If the current owner class is 1, or 0 (none),
 		// the port is acted on. Otherwise a pending owner class of 1 only gets its lock cleared.
 		// Any other combination returns false without any command being sent.
-		currOwnerId = ((UnsignedInt16) logicalPortObj.getProperty(R50LogicalPort.Index_CurLockOwnerId)).shortValue();
+		currOwnerId = ((UnsignedInt16) logicalPortObj.getProperty(R50LogicalPort.Index_CurLockOwnerId)).intValue();
 
 		short pendOwnerClass = ((UnsignedInt8) logicalPortObj
 				.getProperty(R50LogicalPort.Index_PendLockOwnerClass))
@@ -571,7 +571,7 @@ public class PIHEADlparRecovery
 			if (isPoweredOff) {
 				// If this device is powered off - clear the entire slot lock info
 				boolean doneClear = false;
-				if (currOwnerId != UNASSIGNED_LPAR_ID || currOwnerId != hmcIndex) {
+				if (currOwnerId == UNASSIGNED_LPAR_ID || currOwnerId == hmcIndex) {
 					m_CecMgr.getCmdHelper().clearHmcSlotLock(logicalPortDrcIndex, new UnsignedInt16(0));
 					doneClear = true;
 				}
@@ -947,6 +947,9 @@ public CIMValue getRecoverableLHEAs(Vector inParam, Vector outParam,String metho
 			    	            bean = new PILHEABean(heaDrcIndexStr, lparInternalName, userDefinedLParName,null,null, null, null, lparid);					    		
 					    	}
 					    }
+					}
+					if (bean == null) {
+						throw cx;
 					}
 				}
 				if(noException)

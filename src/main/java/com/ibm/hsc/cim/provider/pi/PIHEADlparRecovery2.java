@@ -156,6 +156,7 @@ public class PIHEADlparRecovery2 {
 		FspLockHelper fspLockHelper = new FspLockHelper(m_CecMgr.getFspLockMgr(), lockType);
 		fspLockHelper.addCecLock(m_CecMgr.getObjectId());
 		fspLockHelper.lock();
+		try {
 		// hmcIndex is taken from the second returned slot. It stays -1 if fewer than two values
 		// come back.
 		UnsignedInt16[] rtn = FspHmcInfoData.getNumOfHMCInfoSlots(m_CecMgr.getCmdMgr());
@@ -164,7 +165,6 @@ public class PIHEADlparRecovery2 {
 			hmcIndex = rtn[1].intValue();
 		}
 		// check auth for logical port info
-		try {
 			// The partitions used are those authorized for this session among the names given.
 			LinkedList authPartitions = PILparInfo2.getAuthLparList(m_CecMgr, m_rid, methodName, lParNameVec, false);
 			for( int i = 0; i < authPartitions.size();i++) {
@@ -457,7 +457,7 @@ public class PIHEADlparRecovery2 {
 												//parse the AIX return code, if it is one add this message to the reported errors and
 												//delete the LHEA logical instance
 												System.out.println("aixStdErr-->"+aixStdErr);
-												int aixStdInt = new Integer(aixStdErr);
+												int aixStdInt = (aixStdErr == null) ? 0 : new Integer(aixStdErr);
 												// Only return code 1 is reported to the caller.
 												// Other codes are printed, and the LHEA is deleted
 												// all the same.
@@ -525,7 +525,7 @@ public class PIHEADlparRecovery2 {
 		int UNASSIGNED_LPAR_ID = 65535;		
 		//get the current lock owner class and Id and the pending lock owner class of the logical port
 		short currOwnerClass = ((UnsignedInt8)logicalPortObj.getProperty(R50LogicalPort.Index_CurLockOwnerClass)).shortValue();
-		int currOwnerId = ((UnsignedInt16)logicalPortObj.getProperty(R50LogicalPort.Index_CurLockOwnerId)).shortValue();
+		int currOwnerId = ((UnsignedInt16)logicalPortObj.getProperty(R50LogicalPort.Index_CurLockOwnerId)).intValue();
 		short pendOwnerClass = (((UnsignedInt8)logicalPortObj.getProperty(R50LogicalPort.Index_PendLockOwnerClass)).shortValue());				
 
 		System.out.println(" currOwnerClass-->"+currOwnerClass+" pendOwnerClass-->"+pendOwnerClass+" currOwnerId-->"+currOwnerId); 
@@ -539,7 +539,7 @@ public class PIHEADlparRecovery2 {
 
 			//clear the lock on the logical port
 			boolean doneClear = false;
-				if( UNASSIGNED_LPAR_ID != currOwnerId || currOwnerId != hmcIndex ) {
+				if( UNASSIGNED_LPAR_ID == currOwnerId || currOwnerId == hmcIndex ) {
 					m_CecMgr.getCmdHelper().clearHmcSlotLock(logicalPortDrcIndex, new UnsignedInt16((short)0));					
 						doneClear = true;
 					} 
@@ -850,6 +850,9 @@ System.out.println("Port Group Got it");
 															lparid);
 							    }
 							}
+						}
+						if (bean == null) {
+							throw cx;
 						}
 					}
 					if( noException ) {
