@@ -221,9 +221,10 @@ public class PIHEASetMProv {
 	    				}
 	    			}
 	    		}
+				throw cx;
 			}
 			
-			new OmCecHEAUpdater(mCecMgr);
+			new OmCecHEAUpdater(mCecMgr).upadatePhyPortConfigList(drcIndex, portGroupId, phyPortId);
 			System.out.println("ANu- Calling the HEA update method");
 		
 		// return code 0 means completed
@@ -405,7 +406,7 @@ public class PIHEASetMProv {
 		if(mcs_flag.equals(WARNING))
 		{
 			
-			 new OmCecHEAUpdater(mCecMgr);
+			 new OmCecHEAUpdater(mCecMgr).updatePortGroupList(drcIndex, portGroupId);
 			ArrayList heaDrcIndexVec = new ArrayList();
 			heaDrcIndexVec.add(drcIndex);
 			System.out.println("ANu- Calling the HEA update method");

@@ -254,6 +254,7 @@ public class PIHEASetMProv2{
 					}
 				}
 			}
+			throw cx;
 		}
 		
 		// Update heaContainer.
@@ -461,9 +462,10 @@ public class PIHEASetMProv2{
 		}
 		
 		// By this point the command has already succeeded and event 2348 is logged. A WARNING
-		// result still ends with exception 067A and skips the port group cache update below.
+		// result updates the port group cache and still ends with exception 067A.
 		if(mcs_flag.equals(WARNING)){
 			OmCecHEAUpdater heaUpdater = new OmCecHEAUpdater(mCecMgr);
+			heaUpdater.updatePortGroupList(drcIndex,portGroupId);
 			ArrayList heaDrcIndexVec = new ArrayList();
 			heaDrcIndexVec.add(drcIndex);
 			System.out.println("ANu- Calling the HEA update method");
