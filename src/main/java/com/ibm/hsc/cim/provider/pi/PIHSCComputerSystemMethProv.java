@@ -58,9 +58,10 @@ public class PIHSCComputerSystemMethProv extends PIHscMProviderBase {
                     + methodName + "  inParams = " + inParams);
         }
 
-        // This is logged on every call regardless of trace level, and it includes the full input
-        // parameters.
-        HMCLogger.log(CLASS_NAME + ".invokeMethodImpl:  method: [" + methodName + "]  cop: " + op + " inParams: " + inParams);
+        // This is logged on every call regardless of trace level. It includes the full input
+        // parameters, except for SetRmcKey, whose parameters are left out.
+        HMCLogger.log(CLASS_NAME + ".invokeMethodImpl:  method: [" + methodName + "]  cop: " + op + " inParams: "
+                + ("SetRmcKey".equals(methodName) ? "[not shown]" : inParams));
 
         // Check to make sure cop is an IBMHSC_ComputerSystem
         try {
@@ -469,6 +470,8 @@ public class PIHSCComputerSystemMethProv extends PIHscMProviderBase {
                     if (e instanceof PIHscServerException) {
                         HMCLogger.log("PIHscServerException thrown: " + e);
                         throw (PIHscServerException) e;
+                    } else {
+                        throw new PIHscServerException("1585", e);
                     }
                 }
             } else if ("isEClipzSystem".equals(methodName)) {

@@ -497,6 +497,8 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 	                        HMCLogger.log("PIHscServerException thrown: "
 	                                        + e);
 	                        throw (PIHscServerException) e;
+	                 } else {
+	                        throw new PIHscServerException("1585", e);
 	                 }
 	            }
 	       }
