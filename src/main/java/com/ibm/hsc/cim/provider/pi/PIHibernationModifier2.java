@@ -129,7 +129,8 @@ public class PIHibernationModifier2
 				}			
 				
 				// check for max system level limit
-				checkMaxNoOfHibernatableLparLimit(lparMgr);
+				if (1 == hibernationCap.shortValue())
+					checkMaxNoOfHibernatableLparLimit(lparMgr);
 				
 				// Refused while a hibernation is in progress. This check runs after the
 				// system-wide limit check.
@@ -267,9 +268,8 @@ public class PIHibernationModifier2
 					// 1. Validate the partition settings and resources required for remote restart.
 					String invalidSettingErrorMessages = hasInvalidSettingsRResources(lparMgr);
 					
-					// A null result also lets enabling proceed. hasInvalidSettingsRResources
-					// returns null both when nothing is invalid and when querying the partition
-					// fails.
+					// A null result lets enabling proceed. hasInvalidSettingsRResources
+					// returns null only when nothing is invalid.
 					if (invalidSettingErrorMessages != null && invalidSettingErrorMessages.length() > 0) {
 						throw new PIHscServerException("A99E",
 								new String[] { invalidSettingErrorMessages }, null);
@@ -589,9 +589,9 @@ public class PIHibernationModifier2
 			HMCLogger.log("Exception when checking if lpar has valid resources for enabling hib cap");
 			HMCLogger.log("hasInvalidSettingsRResources returning true");
 			e.printStackTrace();
-			// Returns null on a query failure, the same value that means "no invalid settings", so
-			// callers cannot tell the two apart.
-			return null;
+			// Returns the exception text on a query failure, so callers do not take it for
+			// "no invalid settings".
+			return e.toString();
 		}
 		
 		// trim drops the trailing newline, so the result never ends with a separator.
@@ -840,7 +840,7 @@ public class PIHibernationModifier2
 					
 					// Non-redundant lookup uses only the primary PSP. A name that is not found
 					// gives index -1 and fails with A99C.
-					index = deviceDB.getDeviceByName(deviceName);
+					index = (deviceDB == null) ? -1 : deviceDB.getDeviceByName(deviceName);
 					//if not found throw a messsage
 					if ((deviceDB == null) || (index == -1)){
 						String pspName = priPspMgr.getUserDefinedName();
@@ -859,7 +859,7 @@ public class PIHibernationModifier2
 						secPspIntName, new UnsignedInt8((short) 0), null, null, null, null, null,
 						0, null, null, Boolean.valueOf(false), "manual");
 
-				index = deviceDB.getDeviceByName(deviceName);
+				index = (deviceDB == null) ? -1 : deviceDB.getDeviceByName(deviceName);
 				//if not found throw a messsage
 				if ((deviceDB == null) || (index == -1)){
 					String pspName = priPspMgr.getUserDefinedName();
@@ -963,10 +963,10 @@ public class PIHibernationModifier2
 			
 			//now do assign
 
-			if (null != deviceDB.getLparID( index ))
+			if (null != deviceDB.getLparID( index ) && 65535 != deviceDB.getLparID( index ).intValue())
 				throw new PIHscServerException("A995");
 
-			// Only a device whose LparID is null gets past the check just above. The stream must
+			// Only a device whose LparID is null or 65535 gets past the check just above. The stream must
 			// also belong to no partition or to this one, and an active device is deactivated
 			// first.
 			if (! deActivateOrphanPagingDevice(cecMgr, lparMgr.getLparIndexUint16(),
@@ -1279,7 +1279,7 @@ public class PIHibernationModifier2
 		int streamCount = 0;
 		
 		// A PSP with fewer than 5 VASI objects is rejected with A496.
-		if (vasiObjVec != null &&
+		if (vasiObjVec == null ||
 			vasiObjVec.size() < 5)
 		{
 			throw new PIHscServerException("A496", new String[]{ lparMgr.getUserDefinedName(),
@@ -1307,9 +1307,8 @@ public class PIHibernationModifier2
 				{
 					vasiStreamCount = vasiStreamCountInt.intValue();
 					vasiMaxStreamCount = ((UnsignedInt16)vasiObj.getProperty(R50VirtualVASI.Index_NumOfStreams)).intValue();
-					// A VASI whose count equals its maximum still qualifies. Only counts above the
-					// maximum are skipped.
-					if (vasiStreamCount <= vasiMaxStreamCount)
+					// A VASI whose count has reached its maximum is skipped.
+					if (vasiStreamCount < vasiMaxStreamCount)
 					{
 						if (vasiStreamCount < streamCount ||
 								firstItr)
@@ -1519,6 +1518,7 @@ public class PIHibernationModifier2
 								pagingSpaceSize.toString()));
 			}
 			catch (PIHscCmdMgrException cmdExec) {
+				serverEveSubs.close();
 				if (cmdExec.isExtendedError()) {
 					CmdExtendedErrorList extErrs = cmdExec.getExtendedError();
 					CmdExtendedError[] extErrArr = extErrs.getErrorArray();
@@ -1540,6 +1540,7 @@ public class PIHibernationModifier2
 						throw cmdExec;
 					}
 				}
+				throw cmdExec;
 			}
 			/*
 			 * Wait for a connection handshake to happen
@@ -1700,7 +1701,7 @@ public class PIHibernationModifier2
 	    	}
 	    	for (CmdExtendedError err : extError) {
 	    		// This code maps to 8011 with the partition id, and the two codes below map to
-	    		// 05ED. Any other extended code is logged only and the method returns normally.
+	    		// 05ED. Any other extended code also ends in 05ED after the loop.
 	    		if (err.extractErrorCode() == 0x4000_00C1) {
 	    			throw new PIHscServerException("8011", 
 	    					new String[] { String.valueOf(lparMgr.getLparIndexUint16())}, t );
@@ -1709,6 +1710,7 @@ public class PIHibernationModifier2
 	    			throw new PIHscServerException("05ED", t);
 	    		}
 	    	}
+	    	throw new PIHscServerException("05ED", t);
 		}
 	}
 	
@@ -1851,8 +1853,7 @@ public class PIHibernationModifier2
 					.log("Exception when checking if lpar has valid resources for enabling hib cap");
 			HMCLogger.log("hasInvalidSettingsRResources returning true");
 			e.printStackTrace();
-			// As in hasInvalidSettingsRResources, null means either nothing invalid or a failed
-			// query.
+			// Here null means either nothing invalid or a failed query.
 			return null;
 		}
 
