@@ -82,6 +82,8 @@ public class PIHugePageMemoryFunctions
 			ex.printStackTrace();
 			if(ex instanceof PIHscServerException)
 				throw (PIHscServerException) ex;
+			HSCLogUtils.serverLog(ex,HSCLogUtils._CECClassLogInfo);
+			throw new PIHscServerException("1585",ex);
 		}finally 	{
 			try {
 				if(hugePageCmdLockHelper!=null)

@@ -82,6 +82,8 @@ public class PIHugePageMemoryFunctions2
 			if (t instanceof PIHscServerException) {
 				throw (PIHscServerException) t;
 			}
+			HSCLogUtils.serverLog(t, HSCLogUtils._CECClassLogInfo);
+			throw new PIHscServerException("1585", t);
 		}
 		finally {
 			// Unlock failures are caught here so they cannot replace an exception already leaving
