@@ -201,9 +201,9 @@ public class PIIOClient {
         // The RMC code is checked before the command code. The first nonzero code throws, and
         // everything gathered so far is discarded.
         if (rmcRc.intValue() != 0) {
-          throwClientException(rmcRc.intValue(), stdOut, stdErr, errMsg);
+          throwClientException(rmcRc.intValue(), stdOut, stdErr, lparName);
         } else if (cmdRc.intValue() != 0) {
-          throwClientException(cmdRc.intValue(), stdOut, stdErr, errMsg);
+          throwClientException(cmdRc.intValue(), stdOut, stdErr, lparName);
         }
 
         // A blank result adds "none;". Blank ls-vscsi output followed by non-blank ls-vdev output
