@@ -537,10 +537,10 @@ public class PIIOConDataTable {
 
 				// check for the special case for HMC capabilities
 				if (retcode.intValue() == EXCHANGE_HYP_PIPE_CAPS_WARNING) {
-					// Requires exactly 8 bytes, read big-endian as a signed BigInteger before
+					// Requires exactly 8 bytes, read big-endian as an unsigned BigInteger before
 					// wrapping in UnsignedInt64.
 					if (bytes.length >= 8 && bytes.length <= 8) {
-						UnsignedInt64 capability = new UnsignedInt64(new BigInteger(bytes));
+						UnsignedInt64 capability = new UnsignedInt64(new BigInteger(1, bytes));
 
 						Lock lockObj = Lock.getInstance("root/ibmhscS1_0", cecName);
 						CIMObjectPath lparOp = new CIMObjectPath("IBMHSC_Partition", "root/ibmhscS1_0");
@@ -598,8 +598,7 @@ public class PIIOConDataTable {
 
 	/**
 	 * Each fetched chunk goes through parseResponseData, and the method recurses while more data
-	 * is reported. Returns false only when this level's fetch throws; the nested call's result is
-	 * not checked.
+	 * is reported. Returns false when this level's fetch or any nested fetch throws.
 	 */
 	private boolean handleRemainingData(UnsignedInt32 keyId) {
 	  Hashtable returnHashtable = null;
@@ -628,7 +627,7 @@ public class PIIOConDataTable {
 
 			if (!returnHashtable.isEmpty()) {
 			  // recursive call
-			  handleRemainingData((UnsignedInt32)returnHashtable.get("KEY_ID"));
+			  return handleRemainingData((UnsignedInt32)returnHashtable.get("KEY_ID"));
 			}
 			else {
 			  if (2 <= Trace.LEVEL) {Trace.trace("apcmhscF", "<- handleRemainingData");}
