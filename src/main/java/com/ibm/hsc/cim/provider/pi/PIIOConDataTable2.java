@@ -490,7 +490,7 @@ public class PIIOConDataTable2 {
 						UnsignedInt64 capability;
 
 						// Set part cap in CIMOM
-						b_integer = new BigInteger(bytes);
+						b_integer = new BigInteger(1, bytes);
 						capability = new UnsignedInt64(b_integer);
 
 						Lock lockObj = Lock
@@ -583,7 +583,7 @@ public class PIIOConDataTable2 {
 		Hashtable keyVal = parseResponseData(response);
 
 		if (!keyVal.isEmpty()) {
-			handleRemainingData((UnsignedInt32) keyVal.get("KEY_ID"));
+			return handleRemainingData((UnsignedInt32) keyVal.get("KEY_ID"));
 		} else {
 			if (2 <= Trace.LEVEL) {
 				Trace.trace("apcmhscF",
