@@ -294,6 +294,7 @@ public class PIIVMTransitionUtil {
                         updateDir(mCecMgr, RESERVED_SLOT_MAX, RESERVED_SLOT_MIN, profileID);
                     } catch (DirectoryException e) {
                         HMCLogger.log("ivm-hmc-transition: directory exception ");
+                        throw new PIHscServerException("2521", e);
                     }
                 }
                 
@@ -562,6 +563,7 @@ public class PIIVMTransitionUtil {
             isOpen = false;
         } catch (DirectoryException e) {
             HMCLogger.log("ivm-hmc-transition: DirectoryException in sync of directory");
+            return false;
         } finally {
             try {
                 if (isOpen && (null != directory)) {
