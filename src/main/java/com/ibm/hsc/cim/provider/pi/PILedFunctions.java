@@ -1114,6 +1114,7 @@ public class PILedFunctions {
 
                 myOutParams = new Vector();
                 Vector myInParams = new Vector(1);
+                myInParams.setSize(1);
 
                 if(enLocCodes != null) {
                     for(int i=0; i<enLocCodes.length; i++) {
@@ -1149,7 +1150,7 @@ public class PILedFunctions {
                                     // Only device entries that pass _isIndicator are kept, and the
                                     // enclosure's own entry is skipped as in GetAllLocCodeInfo.
                                     if(!curLoc.equals(curEncl) &&
-                                            _isIndicator(devStatus[i])) { 
+                                            _isIndicator(devStatus[j])) { 
                                         enlMap.add(curEncl);
                                         locList.add(curLoc);
                                         stateList.add(devStates[j]);
