@@ -1377,7 +1377,8 @@ public class PILedFunctions {
                 String name = (String)lparList.get(i);
                 lparNameBuf.append("\"" + name + "\",");
             }
-            lparNameBuf.deleteCharAt(lparNameBuf.length()-1);
+            if(lparNameBuf.length() > 0)
+                lparNameBuf.deleteCharAt(lparNameBuf.length()-1);
             // Internal requests raise 8011 and all others raise 8012, each with the joined name
             // list as the argument.
             if(isInternal) {

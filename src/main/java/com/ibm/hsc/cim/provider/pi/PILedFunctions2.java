@@ -1192,7 +1192,8 @@ public class PILedFunctions2
 				lparNameBuf.append("\"" + name + "\",");
 			}
 			// Drops the trailing comma left by the loop.
-			lparNameBuf.deleteCharAt(lparNameBuf.length()-1);
+			if (lparNameBuf.length() > 0)
+				lparNameBuf.deleteCharAt(lparNameBuf.length()-1);
 
 			// Message 8011 is used for internal lookups and 8012 for the others.
 			if (isInternal)
