@@ -167,8 +167,8 @@ public class PILparHibernationMethProv2 extends PIHscMProviderBase2 {
 					 throw new PIHscServerException("A910");
 				 }
 
-				 // A null name is refused with A2D3. Only this handler checks the name and the
-				 // lookup result before calling the partition manager.
+				 // A null name is refused with A2D3. Only this handler checks the name before
+				 // calling the partition manager.
 				 if (partitionName == null) {
 					 HMCLogger.log("PILparHibernationMethProv2: validatePartition -> partition name got is null");
 					 throw new PIHscServerException("A2D3", new String[]{partitionName}, null);
@@ -279,9 +279,11 @@ public class PILparHibernationMethProv2 extends PIHscMProviderBase2 {
 	              }
 	         HMCLogger.log("PILparHibernationMethProv.hibernatePartition -> Source managed system is hibernation capable");
 	          HMCLogger.log("PILparHibernationMethProv.hibernatePartition -> getting the lpar manager and internal name and lpar id");
-	         // A name with no matching partition leaves lparMgr null, and the call below then
-	         // fails.
+	         // A name with no matching partition gives 2916.
 	         lparMgr = cecMgr.getLparMgrByUsrDefName(partitionName);
+	         if (lparMgr == null) {
+	             throw new PIHscServerException("2916", new String[]{partitionName}, null);
+	         }
 	          hibrPropBeanFromClient.setSrcCecMtms(sourceCEC);
 	          hibrPropBeanFromClient.setHibernatingLparName(partitionName);
 	          PIMigSharedMemPoolBean migSharedMemPoolBean = new PIMigSharedMemPoolBean();
@@ -353,6 +355,9 @@ public class PILparHibernationMethProv2 extends PIHscMProviderBase2 {
 	        HMCLogger.log("PILparHibernationMethProv.validateResumption -> Source managed system is hibernation capable");
 	        HMCLogger.log("PILparHibernationMethProv.validateResumption -> getting the lpar manager and internal name and lpar id");
 	        lparMgr = cecMgr.getLparMgrByUsrDefName(partitionName);
+	        if (lparMgr == null) {
+	            throw new PIHscServerException("2916", new String[]{partitionName}, null);
+	        }
 	        hibrPropBeanFromClient.setSrcCecMtms(sourceCEC);
 	        hibrPropBeanFromClient.setHibernatingLparName(partitionName);
 	        hibrPropBeanFromClient.setHibernationType(15);
@@ -416,6 +421,9 @@ public class PILparHibernationMethProv2 extends PIHscMProviderBase2 {
 	        HMCLogger.log("PILparHibernationMethProv.resumePartition -> Source managed system is hibernation capable");
 	        HMCLogger.log("PILparHibernationMethProv.resumePartition -> getting the lpar manager and internal name and lpar id");
 	        lparMgr = cecMgr.getLparMgrByUsrDefName(partitionName);
+	        if (lparMgr == null) {
+	            throw new PIHscServerException("2916", new String[]{partitionName}, null);
+	        }
 	        hibrPropBeanFromClient.setSrcCecMtms(sourceCEC);
 	        hibrPropBeanFromClient.setHibernatingLparName(partitionName);
 	        hibrPropBeanFromClient.setHibernationType(16);
@@ -487,6 +495,9 @@ public class PILparHibernationMethProv2 extends PIHscMProviderBase2 {
 	        
 	        HMCLogger.log("PILparHibernationMethProv2:abortOperation -> getting the lpar manager ");
 	        lparMgr = cecMgr.getLparMgrByUsrDefName(partitionName);
+	        if (lparMgr == null) {
+	            throw new PIHscServerException("2916", new String[]{partitionName}, null);
+	        }
 	        hibrPropBeanFromClient.setSrcCecMtms(sourceCEC);
 	        hibrPropBeanFromClient.setHibernatingLparName(partitionName);
 	        // The caller's mode becomes the hibernation type, so the caller chooses which kind of
@@ -573,6 +584,9 @@ public class PILparHibernationMethProv2 extends PIHscMProviderBase2 {
 	           }
 	        HMCLogger.log("Finished checking HIB Capability. CEC is Hibernation capable");
 	        lparMgr = cecMgr.getLparMgrByUsrDefName(partitionName);
+	        if (lparMgr == null) {
+	            throw new PIHscServerException("2916", new String[]{partitionName}, null);
+	        }
 	        hibrPropBeanFromClient.setSrcCecMtms(sourceCEC);
 	        hibrPropBeanFromClient.setHibernatingLparName(partitionName);
 	        recoverModeVal = recoverMode.intValue();
