@@ -211,6 +211,10 @@ public class PILparMigrationMethProv extends PIHscMProviderBase {
         if (newProfName != null) {
         	PILPARProfileInstProvUtils.validateProfUserDefName(newProfName);
         }
+        if (destCecMgr == null) {
+        	System.out.println("The destCecMgr for the supplied destCecName is null - can't proceed.");
+        	throw new PIHscServerException("9001");
+        }
         if (!checkCecState(destCecMgr)) {
         	System.out.println("Target managed system not in operating or standby state.");
         	throw new PIHscServerException("A228", new String[] {destCecMgr.getCecName()}, null);
@@ -996,6 +1000,10 @@ public class PILparMigrationMethProv extends PIHscMProviderBase {
             	}
             }
             retPropBean = getSharedProcPoolMigInfo(lparMgr, cecMgr, targetCecName, remoteHmcIpAddr, remoteHmcUserName);
+            if (retPropBean == null) {
+            	System.out.println("getSharedProcPoolMigInfo returned no bean - can't proceed.");
+            	throw new PIHscServerException("9001");
+            }
         }
         catch (Exception t) {
         	t.printStackTrace();
