@@ -171,6 +171,10 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2 {
 		if (newProfName != null) {
 			PILPARProfileInstProvUtils2.validateProfUserDefName(newProfName);
 		}
+		if (null == destCecMgr) {
+			System.out.println("The destCecMgr for the supplied destCecName is null - can't proceed.");
+			throw new PIHscServerException("9001");
+		}
 		if (!checkCecState(destCecMgr)) {
 			System.out.println("Target managed system not in operating or standby state.");
 			throw new PIHscServerException("A228", new String[] { destCecMgr.getCecName() }, null);
@@ -237,10 +241,11 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2 {
 		try {
 			// if FFJ, call the lpar manager directly
 			if (OmConsoleMgr.getConsoleMgr().isFFJ()) {
-				// Under FFJ only types 1, 3 and 8 go to migCheck as validate-only. Every other
-				// type, 12 included, runs migration().
+				// Under FFJ types 1, 3, 8 and 12 go to migCheck as validate-only. Every other
+				// type runs migration().
 				if (migType == 1
 						|| migType == 3
+						|| migType == 12
 						|| migType == 8) {
 					// checking VALIDATE_ONLY
 					checkFlags = 0xFFFF;
