@@ -127,13 +127,15 @@ extends PIHscMProviderBase2 {
          //initially set migSysInfo property data to 0 or empty if supported is false
          if(!activeMigr && !inactiveMigr){
              // All six counts are zeroed only when neither migration kind is supported. If either
-             // kind is supported, the fields keep whatever was set before the failure.
+             // kind is supported, the failure is reported as an error.
              migSysInfoPropBean.setMaxSystemInactiveMigrations(new UnsignedInt32(0));
              migSysInfoPropBean.setCurrentSystemInactiveMigrations(new UnsignedInt32(0));
              migSysInfoPropBean.setMaxSystemActiveMigrations(new UnsignedInt32(0));
              migSysInfoPropBean.setCurrentSystemActiveMigrations(new UnsignedInt32(0));
              migSysInfoPropBean.setPhypMaxInactiveMigrations(new UnsignedInt32(0));
              migSysInfoPropBean.setPhypMaxActiveMigrations(new UnsignedInt32(0));
+         } else {
+             throw new PIHscServerException("9001");
          }
       }
       
