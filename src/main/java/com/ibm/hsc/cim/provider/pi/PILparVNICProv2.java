@@ -158,7 +158,6 @@ public class PILparVNICProv2 extends PIHscMProviderBase2 {
 
         OmVNICDlpar vnicDlpar = new OmVNICDlpar(mCecMgr);
         vnicDlpar.createDedicatedVNIC(rid, inParams, resultBean);
-        invokeLparChangeUpdate(rid, LPAR_VIO_CHANGE);
         // Default only; it is replaced by the sync result unless an exception is thrown.
         UnsignedInt8 returnCode = new UnsignedInt8((short) 0);
         // Errors from the vNIC creation itself propagate unchanged. Only the change notification
