@@ -102,6 +102,7 @@ public abstract class PIMMDlparFunctions2
 		{
 			HMCLogger.log("ERROR: cannot find partition instance");
             HSCLogUtils.serverLog(t, HSCLogUtils._PartActClassLogInfo);
+            throw new IllegalStateException("cannot find partition instance", t);
 		}
 		
 		short defState = ((UnsignedInt8) lparInst.getProperty("DefinitionState")).shortValue();//$NON-NLS-1$
@@ -265,9 +266,9 @@ public abstract class PIMMDlparFunctions2
 	{
 		// Math.IEEEremainder rounds the quotient to the nearest integer, so the remainder can be
 		// negative, and abs covers both signs. With lmbSize 256, num 768 gives 0 and passes, num
-		// 300 gives 44 and fails, and num 200 gives -56 and fails. With lmbSize 0 the remainder is
-		// NaN, the comparison is false and the check passes.
-		if(Math.abs(Math.IEEEremainder(num, lmbSize)) > 0)
+		// 300 gives 44 and fails, and num 200 gives -56 and fails. With lmbSize
+		// 0 the check fails.
+		if(lmbSize == 0 || Math.abs(Math.IEEEremainder(num, lmbSize)) > 0)
 			return false;
 		return true;
 	}
@@ -375,7 +376,7 @@ public abstract class PIMMDlparFunctions2
 	
 	private static RClientObject getRClientObject(RClientObjectId rid) throws CIMException
 	{
-		// On CIMException the error is logged and null is returned instead of throwing.
+		// On CIMException the error is logged and rethrown.
 		RClientObject lparInst = null;
 		try
 		{
@@ -385,6 +386,7 @@ public abstract class PIMMDlparFunctions2
 		{
 		    HSCLogUtils.serverLog(t, HSCLogUtils._PartActClassLogInfo);	
 			HMCLogger.log("ERROR: cannot find partition instance");
+			throw t;
 		}
 		return lparInst;
 	}
@@ -607,6 +609,7 @@ public abstract class PIMMDlparFunctions2
 						}
 						// RMC is asked only for the added amount, num/lmbSize LMBs, not for the
 						// new total.
+						outFilled = true;
 						addResMemRMC(num/lmbSize, timeout.intValue(),
 		                   detail, resource, cecIntName, lparIntName, outParams);
 						debug("RMC call over");
@@ -902,9 +905,10 @@ public abstract class PIMMDlparFunctions2
 			fspLockHelper.addCecCoDCodeLock(cecMgr.getObjectId());
 			fspLockHelper.lock();
 				
-			// lparInst is null if the lookup fails, and it is read by the sync and min checks
-			// below.
+			// A failed lookup throws here, before the sync and min checks below read
+			// lparInst.
 			lparInst = getRClientObject(lparRid);
+			partitiontype = getPartitionType(lparRid);
 
 			if (!isLparInCluster(lparRid)){
 				// if lpar is not part of cluster - verify Current == Pending Memory, and if not - correct  
@@ -918,7 +922,6 @@ public abstract class PIMMDlparFunctions2
 			setMMLparPendingMemory(lparID, (allocResMem.intValue() - num)/lmbSize,  resMemType,
 					 cecMgr.getCmdHelper());
 			
-			partitiontype = getPartitionType(lparRid);
 			if ((RPA_PARTITION).equals(partitiontype)) // This means it is AIX partition
 			{
 				int numLMB;	//num in LMBs
@@ -995,9 +998,9 @@ public abstract class PIMMDlparFunctions2
 		catch (PIHscServerException t)
 		{
 			HSCLogUtils.serverLog(t, HSCLogUtils._PartActClassLogInfo);
-			// The error entry is appended here only for non-RPA partitions. The partition type is
-			// read again from the instance for this test.
-			if(!(RPA_PARTITION).equals(getPartitionType(lparRid)))
+			// The error entry is appended here unless the partition was found to be RPA. The
+			// partition type read after the lookup is used, and is null if the failure came first.
+			if(!(RPA_PARTITION).equals(partitiontype))
 			{
 				if(!outFilled)
 				{
@@ -1010,7 +1013,7 @@ public abstract class PIMMDlparFunctions2
 		} 
 		catch (Throwable th)
 		{
-            if(!"RPA_PARTITION".equals(getPartitionType(lparRid)))
+            if(!"RPA_PARTITION".equals(partitiontype))
             {
             	if(!outFilled)
                 {
