@@ -375,8 +375,9 @@ public class PIMemoryDefragFunc
     }
 
     // If no current operation running, there is nothing to cancel, return error
-    if (currDefragStatus.shortValue() != DEFRAG_STATUS_RUNNING) {
-       // Any status other than running is rejected with 02D4.
+    if (currDefragStatus.shortValue() != DEFRAG_STATUS_RUNNING &&
+        currDefragStatus.shortValue() != DEFRAG_STATUS_CANCELING) {
+       // Any status other than running or canceling is rejected with 02D4.
        throw new PIHscServerException("02D4", new String[]{cecName}, null);
     }
 
