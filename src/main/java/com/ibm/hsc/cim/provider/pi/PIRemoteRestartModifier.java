@@ -475,8 +475,8 @@ public class PIRemoteRestartModifier {
 	private static void updatePIP(
 			UnsignedInt8 rrCapToSet,
 			OmLparMgr lparMgr) throws PIHscServerException {
-		    // Any Throwable here is printed and not rethrown, so the caller goes on to log the
-		    // event even if this update failed part way.
+		    // Any Throwable here is printed and rethrown, so the caller does not log the
+		    // event if this update failed part way.
 		    try{	
 				//Delete existing RR info from existing location
 				lparMgr.removeRRInfoFromDir( false );
@@ -502,6 +502,10 @@ public class PIRemoteRestartModifier {
 			
 		    }catch ( Throwable t ){
 		    	t.printStackTrace();
+		    	if ( t instanceof PIHscServerException ) throw (PIHscServerException) t;
+		    	if ( t instanceof Error ) throw (Error) t;
+		    	if ( t instanceof RuntimeException ) throw (RuntimeException) t;
+		    	throw new RuntimeException( t );
 		    }
 	}
 	
