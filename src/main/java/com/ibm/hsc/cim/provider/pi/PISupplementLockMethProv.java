@@ -318,9 +318,11 @@ public class PISupplementLockMethProv extends PIHscMProviderBase
       }
       else if (lockType == FSL_CodeUpdate_Lock)
       {
-        lockReason = 192;
-        lockMode = true;
-        fLock.addCecCodeUpdateLock(COPath, lockReason, lockMode);
+        fLock.addCecCodeUpdateLock(COPath, 192, true);
+      }
+      else if (lockType == FSL_ColdPowerOff_Lock)
+      {
+        fLock.addCecColdPowerOffLock(COPath, lockReason, lockMode);
       }
     } // Loop throu lock types
       UnsignedInt32 iReqId = fLock.lock(0, 1);
@@ -416,6 +418,12 @@ public class PISupplementLockMethProv extends PIHscMProviderBase
     
     int fspOp = 0;
     cecMgr = getCecMgr(COPath);
+    Vector aclTypes = new Vector();
+    aclTypes.add(new UnsignedInt32(lockType));
+    if (isAllowed(FSL_SetLock, aclTypes) == false)
+    {
+      throw new PIHscServerException("0262", null);
+    }
     try {
       if(GlobalConfig.callMethodsWithValues) {
         fspOp = ((UnsignedInt8)((CIMValue)inParams.elementAt(0)).getValue()).intValue();
@@ -541,6 +549,14 @@ public class PISupplementLockMethProv extends PIHscMProviderBase
       HSCLogUtils.serverLog(t, HSCLogUtils._CECClassLogInfo);
       if (t instanceof PIHscServerException) throw (PIHscServerException) t;
       throw new PIHscServerException("0262", t);
+    }
+    
+    Vector aclParams = new Vector();
+    aclParams.add(new UnsignedInt32(lockType));
+    aclParams.add(lockReqId);
+    if (isAllowed(FSL_ResetLock, aclParams) == false)
+    {
+      throw new PIHscServerException("0262", null);
     }
     
     // Issue FSP ResetSLock command
