@@ -199,13 +199,15 @@ public class PISupplementLockMethProv2 extends PIHscMProviderBase2
 		catch (CIMException e)
 		{
 			e.printStackTrace();
+			throw new PIHscServerException("0262");
 		}
 		catch (RException e)
 		{
 			e.printStackTrace();
+			throw new PIHscServerException("0262");
 		}
 
-		// Also reached when the object id lookup threw, because both exceptions are only printed.
+		// Not reached when the object id lookup or adding the lock threw.
 		return fspLockHelper.lock(0, 1);
 	}
 
