@@ -327,6 +327,10 @@ public class PISystemProfileInstProv2 extends PIHscIProviderBase2
         // The CEC name comes from the stored instance's SystemName, so the instance is read before
         // any lock is taken.
         RClientObject sysProfInst = CimomWrapper2.getInstance(rid);
+        if (sysProfInst == null)
+        {
+            throw new PIHscServerException("09D6", new IllegalArgumentException("System profile not found: " + rid));
+        }
         
         // get the CEC name
         String cecName = (String) sysProfInst.getProperty("SystemName");
