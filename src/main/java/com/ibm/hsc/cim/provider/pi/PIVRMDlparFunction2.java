@@ -364,6 +364,7 @@ public class PIVRMDlparFunction2 {
 		} 
 		catch (CommandException e) {
 			e.printStackTrace();
+			throw new PIHscServerException("command execution failed", e);
 		}
 		finally
 		{
@@ -720,7 +721,7 @@ public class PIVRMDlparFunction2 {
 				.getProperty(R50Partition.Index_EntUsage);
 		UnsignedInt32 runEntMem = (UnsignedInt32) m_lparObj
 				.getProperty(R50Partition.Index_RuntimeEntMem);
-		currEntMem = currEnttitledMem.intValue();
+		currEntMem = (currEnttitledMem != null) ? currEnttitledMem.intValue() : 0;
 
 		boolean isRmcCmdReq = true;
 		boolean isSyncReq = false;
@@ -819,6 +820,7 @@ public class PIVRMDlparFunction2 {
 		
 		} catch (CommandException e) {
 			e.printStackTrace();
+			throw new PIHscServerException("command execution failed", e);
 		} finally {
 			if (m_memUtils != null) {
 				m_memUtils.releaseLock();
