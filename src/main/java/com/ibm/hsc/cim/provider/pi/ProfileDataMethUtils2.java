@@ -643,12 +643,26 @@ public class ProfileDataMethUtils2
             HMCLogger.log("mirror file name = " + mirrorFile);
             file.createNewFile();
             FileOutputStream fout = new FileOutputStream(file);
-            FileInputStream fin = new FileInputStream(mirrorFile);
-            byte[] data = new byte[(int)mirrorFile.length()];
-            fin.read(data);
-            fout.write(data);
-            fin.close();
-            fout.close();
+            FileInputStream fin = null;
+            try
+            {
+                fin = new FileInputStream(mirrorFile);
+                byte[] data = new byte[(int)mirrorFile.length()];
+                fin.read(data);
+                fout.write(data);
+            }
+            finally
+            {
+                try
+                {
+                    if (fin != null)
+                        fin.close();
+                }
+                finally
+                {
+                    fout.close();
+                }
+            }
             Runtime.getRuntime().exec(new String[] {"chmod", "664", "--", backupFileName});
         }
         catch(PIHscServerException e)
@@ -695,6 +709,7 @@ public class ProfileDataMethUtils2
         catch (DirectoryException e)
         {
             e.printStackTrace();
+            throw e;
         }
         finally
         {
@@ -752,6 +767,7 @@ public class ProfileDataMethUtils2
         catch (IOException e3) {
             HMCLogger.log("In backupNeoDirectory  IOException catch block: " + e3.getMessage());
             e3.printStackTrace();
+            throw e3;
         }
         finally {
             try {
@@ -820,9 +836,10 @@ public class ProfileDataMethUtils2
      * @throws RException
      * @throws PIHscServerException
      */
-    public static void restoreProfileData(OmCecMgr cecMgr, RClientObjectId cecRid, String namespace, int restoreType,
+    public static synchronized void restoreProfileData(OmCecMgr cecMgr, RClientObjectId cecRid, String namespace, int restoreType,
             String fileName, FspLockHelper fspLockHelper) throws RException, PIHscServerException
     {
+        esLparCount = 0;
         try
         {
             Trace.trace("apprhscT", "->" + " restoreProfileData");
@@ -3187,6 +3204,9 @@ public class ProfileDataMethUtils2
         catch (Exception e)
         {
             e.printStackTrace();
+            if (e instanceof PIHscServerException)
+                throw (PIHscServerException)e;
+            throw new PIHscServerException("119B", e);
         }
         finally
         {
