@@ -575,10 +575,11 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
                             String psp1String = cecMgr.getLparMgr(psp1ID.intValue()).getLparName();
                             String psp2String = cecMgr.getLparMgr(psp2ID.intValue()).getLparName();
 
-                            // LPAR locks are only registered here. They accumulate in the helper
+                            // LPAR locks are registered and taken here. They accumulate in the helper
                             // across pools and are all released once, in the finally.
                             acquireLparLock(cecMgr.getLparMgr(psp1ID.intValue()), fspLockHelper);
                             acquireLparLock(cecMgr.getLparMgr(psp2ID.intValue()), fspLockHelper);
+                            fspLockHelper.lock();//read lock on the cec and write lock on the lpars
 
                             boolean isPsp1Running = true;
                             boolean isPsp2Running = true;
@@ -639,7 +640,7 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
                                             isLparID);
                                 }
                             }
-                            else //only Psp2 is running; query to psp2
+                            else if (isPsp2Running) //only Psp2 is running; query to psp2
                             {
                                 HMCLogger.log("Only psp2 is running");
                                 if (getAll)
@@ -960,15 +961,19 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
             // Iterate over the mempool objects
             for (int i = 0; i < memPools.size(); i++)
             {
-                RObject memPool = (RObject) memPools.get(i);
-                psp1ID = ((UnsignedInt16) memPool.getProperty("Psp1ID")).toString();// get the psp id
-                psp2ID = ((UnsignedInt16) memPool.getProperty("Psp2ID")).toString();// get the psp id
+                RObject memPool = ((RObjectId) memPools.get(i)).getObject();
+                if (memPool == null)
+                    continue;
+                psp1ID = memPool.getProperty("Psp1ID") == null ? null : ((UnsignedInt16) memPool.getProperty("Psp1ID")).toString();// get the psp id
+                psp2ID = memPool.getProperty("Psp2ID") == null ? null : ((UnsignedInt16) memPool.getProperty("Psp2ID")).toString();// get the psp id
                 poolID = (UnsignedInt8) memPool.getProperty("MemPoolID");
                 memPoolName = (String) memPool.getProperty("MemPoolName");
 
                 //add the psps to a hash map
-                pspIDs.put(psp1ID, psp1ID);
-                pspIDs.put(psp2ID, psp2ID);
+                if (psp1ID != null)
+                    pspIDs.put(psp1ID, psp1ID);
+                if (psp2ID != null)
+                    pspIDs.put(psp2ID, psp2ID);
 
                 //add the poolid to the arraylist
                 poolIDs.add(poolID.toString());
@@ -992,11 +997,11 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
         }
 
         //GetBlockDeviceInfo takes a string[] of psp ids, so, we'll convert the hash map to an array
-        String[] pspIDarray = (String[]) pspIDs.keySet().toArray();
+        String[] pspIDarray = pspIDs.keySet().toArray(new String[0]);
 
         // grab the block device info for the psps
         // TODO: NEED TO CONVERT TO PROPER/USEFUL RETURN TYPES
-        blockInfoBean = GetBlockDeviceInfo((String[]) null, pspIDarray, true, (String[]) null);
+        blockInfoBean = GetBlockDeviceInfo((String[]) null, pspIDarray, true, new String[4]);
 
         // add the return beans to outparams
         if (GlobalConfig.callMethodsWithValues)

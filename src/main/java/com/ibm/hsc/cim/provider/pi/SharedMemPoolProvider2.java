@@ -579,8 +579,7 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
 							}
 							
 							// A PSP that fails the state and capability check counts as not
-							// running. The last branch runs whenever psp1 is not running, whatever
-							// the state of psp2.
+							// running. A pool whose two PSPs both fail is not queried.
 							if(isPsp1Running && isPsp2Running) {
 								if(getAll==true){
 									bean=memPoolMgr.queryPagingDevicesOnTwoPsps(psp1String, psp2String, memPoolId, memPoolName, null, null, null,null, 2, properties, lparFilters, isLparID, Boolean.valueOf(fromCache));
@@ -598,7 +597,7 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
 									bean=memPoolMgr.queryPagingDevices(psp1String, memPoolId, memPoolName, null, null, null,null, null, properties, lparFilters, isLparID, Boolean.valueOf(fromCache));	
 								}
 							}
-							else {
+							else if (isPsp2Running) {
 								HMCLogger.log("Only psp2 is running");
 								if(getAll==true){	
 									bean=memPoolMgr.queryPagingDevices(psp2String, memPoolId, memPoolName, null, null, null,null, null, properties, lparFilters, isLparID, Boolean.valueOf(fromCache));	
