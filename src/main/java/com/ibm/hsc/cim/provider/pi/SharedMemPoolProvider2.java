@@ -545,6 +545,7 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
 					HMCLogger.log("mem pool objects index:" + i);
 					RObjectId memPoolIdd=(RObjectId)memPools.get(i);
 					RObject memPool=memPoolIdd.getObject();
+					pspJournal=cecMgr.getPspJournal();
 					
 					if(memPool != null) {
 						UnsignedInt8 memPoolId = (UnsignedInt8) memPool.getProperty("MemPoolID");
@@ -813,14 +814,14 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
     		UnsignedInt8 poolID = null;
     		String memPoolName = null;
     		for(int i = 0;i <memPools.size(); i++){
-    			RObject memPool = (RObject) memPools.get(i);      	    			
-    			psp1ID = ((UnsignedInt16)memPool.getProperty("Psp1ID")).toString();
-				psp2ID = ((UnsignedInt16)memPool.getProperty("Psp2ID")).toString();
+    			RObject memPool = ((RObjectId) memPools.get(i)).getObject();
+    			psp1ID = memPool.getProperty("Psp1ID") == null ? null : ((UnsignedInt16)memPool.getProperty("Psp1ID")).toString();
+				psp2ID = memPool.getProperty("Psp2ID") == null ? null : ((UnsignedInt16)memPool.getProperty("Psp2ID")).toString();
 				poolID = (UnsignedInt8)memPool.getProperty("MemPoolID");
 				memPoolName = (String)memPool.getProperty("MemPoolName");	
 				
-				pspIDs.put(psp1ID, psp1ID);
-				pspIDs.put(psp2ID, psp2ID);
+				if(psp1ID != null) pspIDs.put(psp1ID, psp1ID);
+				if(psp2ID != null) pspIDs.put(psp2ID, psp2ID);
 				// Each queryPagingDevices call replaces pagingInfoBean, so the result of the last
 				// call in the loop is the one returned.
 				poolIDs.add(poolID.toString());
@@ -838,9 +839,9 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
     	catch(RException rexp) {
     		throw new PIHscServerException("2916",null,rexp);
     	}
-    	String[] pspIDarray = (String[])pspIDs.keySet().toArray();
-    	// This passes partition IDs, not names, and leaves properties and filters null.
-    	MemDeviceDataBean blockInfoBean = GetBlockDeviceInfo((String[])null, pspIDarray, true, (String[])null);
+    	String[] pspIDarray = (String[])pspIDs.keySet().toArray(new String[0]);
+    	// This passes partition IDs, not names, and leaves properties and every filter value null.
+    	MemDeviceDataBean blockInfoBean = GetBlockDeviceInfo((String[])null, pspIDarray, true, new String[4]);
     	
     	// Three separate hashes are added in a fixed order (paging, block, common), so callers
     	// read the results by position. commonInfoBean is returned as created, with nothing filled
