@@ -129,7 +129,7 @@ public class PowerManagement {
 				cecList += cecName + ", ";
 			}
 			
-			cecList = cecList.substring( 0, cecList.length() - 1);
+			cecList = cecList.substring( 0, cecList.length() - 2);
 			errMsg += HSCResourceBundleUtil.encodeNLSMsg( 
 				new PIHscServerException("0275").getBundleName(),
 				"0275", 
@@ -424,7 +424,7 @@ public class PowerManagement {
 				unauthCecList += unauthCecName + ", ";
 			}
 			
-			unauthCecList = unauthCecList.substring( 0, unauthCecList.length() - 1);
+			unauthCecList = unauthCecList.substring( 0, unauthCecList.length() - 2);
 			errMsg += HSCResourceBundleUtil.encodeNLSMsg( 
 				new PIHscServerException("0275").getBundleName(),
 				"0275", 
@@ -465,8 +465,7 @@ public class PowerManagement {
 			unauthCecs.remove(name);
 			boolean operationSupported = true;
 
-			// When the cec does not support tunables, the method does nothing and reports no
-			// error.
+			// When the cec does not support tunables, the method throws 024B and sets nothing.
 			if(cecMgr.isSPSupportPowerSavingTuanbles()) {
 				try {
 					// Reject if the current or requested Power Saving mode of the Managed Server
@@ -569,6 +568,9 @@ public class PowerManagement {
 				    	}
 					}
 			}
+			else {
+				throw new PIHscServerException("024B");
+			}
 			
 		}
 		
@@ -592,7 +594,7 @@ public class PowerManagement {
 				unauthCecList += unauthCecName + ", ";
 			}
 			
-			unauthCecList = unauthCecList.substring( 0, unauthCecList.length() - 1);
+			unauthCecList = unauthCecList.substring( 0, unauthCecList.length() - 2);
 			errMsg += HSCResourceBundleUtil.encodeNLSMsg( 
 				new PIHscServerException("0275").getBundleName(),
 				"0275", 
