@@ -206,6 +206,7 @@ public class LPARAvailPriorityMethProv2 extends PIHscMProviderBase2
 			catch(RException re)
 		    	{
 				System.out.println("PAKNPAP: RException:" + re);
+				throw new PIHscServerException("A9D7", re);
 		    	}
 			finally{
 				//Unlock
