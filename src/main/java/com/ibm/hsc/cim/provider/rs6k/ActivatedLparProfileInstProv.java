@@ -127,6 +127,7 @@ public class ActivatedLparProfileInstProv implements InstanceProvider, Associato
     // Each entry point opens its own performance transaction. The _1 and _2 suffixes keep the two
     // enumInstances overloads apart in the measurements.
     int transId = HscPerformance.startTransaction("ActivatedLparProfileInstProv+enumInstances_1");
+    try {
     
   	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
   	  System.out.print("********************************");
@@ -147,8 +148,10 @@ public class ActivatedLparProfileInstProv implements InstanceProvider, Associato
       System.out.println("********************************");
 	}
 	
-	HscPerformance.endTransaction(transId);
 	return rtnCMIList;
+    } finally {
+	HscPerformance.endTransaction(transId);
+    }
   }
   
   /** 
@@ -159,6 +162,7 @@ public class ActivatedLparProfileInstProv implements InstanceProvider, Associato
 		  CIMClass cc, boolean localOnly) throws CIMException {
 	  
     int transId = HscPerformance.startTransaction("ActivatedLparProfileInstProv+enumInstances_2");
+    try {
 	    
   	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
   	  System.out.print("********************************");
@@ -181,10 +185,12 @@ public class ActivatedLparProfileInstProv implements InstanceProvider, Associato
       System.out.println("********************************");
 	}
 	
-	// The transaction is closed only after the result is in hand, so the measurement covers the
-	// whole wrapper call.
-	HscPerformance.endTransaction(transId);
+	// The transaction is closed in finally, after the whole wrapper call, so a failing call ends it
+	// too.
 	return rtnCMIList;
+    } finally {
+    	HscPerformance.endTransaction(transId);
+    }
   }
 
   /**
@@ -194,6 +200,7 @@ public class ActivatedLparProfileInstProv implements InstanceProvider, Associato
   public CIMInstance getInstance(CIMObjectPath path, CIMClass cimClass, 
 		  boolean allProperties) throws CIMException {
     int transId = HscPerformance.startTransaction("ActivatedLparProfileInstProv+createInstance");
+    try {
     
   	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
   	  System.out.print("********************************");
@@ -214,8 +221,10 @@ public class ActivatedLparProfileInstProv implements InstanceProvider, Associato
       System.out.println("********************************");	  
 	}
 
-	HscPerformance.endTransaction(transId);
 	return rtnCMI;
+    } finally {
+	HscPerformance.endTransaction(transId);
+    }
   }
 
   /** 
