@@ -1540,6 +1540,7 @@ public class CimomWrapper
 		catch (InterruptedException ie)
 		{
 			ie.printStackTrace() ;
+			Thread.currentThread().interrupt() ;
 		}
 	}
 
