@@ -1676,7 +1676,7 @@ public class CimomWrapper
 	}
 	
 	/**
-	 * The comparison ignores case, so replacing "ABC" with "abc" returns false and keeps "ABC".
+	 * The comparison is exact, so replacing "ABC" with "abc" writes "abc" and returns true.
 	 * The existing value must be a String.
 	 */
 	public static boolean setPropertyString(CIMInstance cimInstance, String propName, String propString)
@@ -1686,7 +1686,7 @@ public class CimomWrapper
 		if (cimValue != null) {
 			String str = (String)cimValue.getValue();
 			if (str != null) {
-				if (str.equalsIgnoreCase(propString))
+				if (str.equals(propString))
 					return false;     // not set because same values
 			}
 			else if (propString == null) {

@@ -822,6 +822,7 @@ public class CimomWrapper2 {
           Thread.sleep(l); } 
       catch (InterruptedException ie) {
           ie.printStackTrace();
+          Thread.currentThread().interrupt();
       }
 
 
@@ -985,9 +986,9 @@ public class CimomWrapper2 {
       if(objValue != null){
       	 String str = (String)objValue;
       	 if(str != null ) {
-      		 // The comparison ignores case, so a change only in case is not written. A stored
+      		 // The comparison is exact, so a change only in case is written. A stored
       		 // value that is not a String fails the cast with ClassCastException.
-      		 if(str.equalsIgnoreCase(property))
+      		 if(str.equals(property))
       		     return false;
       	 }
       	 else if(property == null)
