@@ -119,6 +119,7 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
 	// Each method has its own transaction label, so timings can be told apart per operation. The
 	// transaction ends just before the method returns.
 	int transId = HscPerformance.startTransaction("AllocatedProcessorInstProv+createInstance");
+	try {
 	
     if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
       System.out.print("********************************");
@@ -130,8 +131,10 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
 	// from the same initialize call, neither path works before initialize has run.
 	CIMObjectPath  rtnCop = CimomWrapper.createInstance(this.pch, path, ci);
 	
-	HscPerformance.endTransaction(transId);
 	return rtnCop;
+	} finally {
+		HscPerformance.endTransaction(transId);
+	}
 
   }
 
@@ -150,6 +153,7 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
     
 	// The _1 and _2 suffixes separate the two enumInstances overloads in the performance data.
 	int transId = HscPerformance.startTransaction("AllocatedProcessorInstProv+enumInstances_1");
+	try {
 
     if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
 	  System.out.print("********************************");
@@ -170,8 +174,10 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
       System.out.println("********************************");
 	}
 	
-	HscPerformance.endTransaction(transId);
 	return rtnCMIList;
+	} finally {
+		HscPerformance.endTransaction(transId);
+	}
   }
   
   /** 
@@ -193,6 +199,7 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
 		  CIMClass cc, boolean localOnly) throws CIMException {
 	  
 	  int transId = HscPerformance.startTransaction("AllocatedProcessorInstProv+enumInstances_2");
+	  try {
 
   	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
   	  System.out.print("********************************");
@@ -215,8 +222,10 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
       System.out.println("********************************");
 	}
 	
-	HscPerformance.endTransaction(transId);
 	return rtnCMIList;
+	  } finally {
+	  	HscPerformance.endTransaction(transId);
+	  }
   }
 
   /**
@@ -236,6 +245,7 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
 		  boolean allProperties) throws CIMException {
 	  
 	  int transId = HscPerformance.startTransaction("AllocatedProcessorInstProv+getInstance");
+	  try {
 
   	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
   	  System.out.print("********************************");
@@ -256,8 +266,10 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
       System.out.println("********************************");	  
 	}
 
-	HscPerformance.endTransaction(transId);
 	return rtnCMI;
+	  } finally {
+	  	HscPerformance.endTransaction(transId);
+	  }
   }
 
   /** 
@@ -272,6 +284,7 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
   public void deleteInstance(CIMObjectPath cop) throws CIMException {
 	  
   	int transId = HscPerformance.startTransaction("AllocatedProcessorInstProv+deleteInstance");
+  	try {
   	  
     if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
       System.out.print("********************************");
@@ -283,7 +296,9 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
 	// caller.
 	CimomWrapper.deleteInstance(pch, cop);
 	
-	HscPerformance.endTransaction(transId);
+  	} finally {
+  		HscPerformance.endTransaction(transId);
+  	}
   }
 
   /** 
@@ -302,6 +317,7 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
       throws CIMException {
 	  
   	int transId = HscPerformance.startTransaction("AllocatedProcessorInstProv+setInstance");
+  	try {
   	  
     if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
       System.out.print("********************************");
@@ -312,7 +328,9 @@ public class AllocatedProcessorInstProv implements InstanceProvider,
 	// The instance is handed on without validation. Every property check is left to CimomWrapper.
 	CimomWrapper.setInstance(pch, cop, ci);
 	
-	HscPerformance.endTransaction(transId);
+  	} finally {
+  		HscPerformance.endTransaction(transId);
+  	}
   }
 
   /** 

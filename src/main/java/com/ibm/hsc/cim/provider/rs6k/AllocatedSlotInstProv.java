@@ -124,6 +124,7 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 	// The token from startTransaction is passed to endTransaction in the same call. Each method
 	// passes its own label string.
 	int timeToken = HscPerformance.startTransaction("AllocatedProcessorInstProv+createInstance"); 
+	try {
 	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) {
 		System.out.print("********************************");
 		System.out.println("********************************");
@@ -133,8 +134,10 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 	// Writing calls go through pch rather than m_CIMOMHandle; after initialize both refer to the
 	// same handle.
 	CIMObjectPath opCimLpar = CimomWrapper.createInstance(pch, objectPath, instance);
-	HscPerformance.endTransaction(timeToken);
 	return opCimLpar;
+	} finally {
+		HscPerformance.endTransaction(timeToken);
+	}
     }
 
     /**
@@ -154,6 +157,7 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 
 	// The _1 and _2 suffixes keep the two enumInstances overloads apart in the timing labels.
 	int timeToken = HscPerformance.startTransaction("AllocatedProcessorInstProv+enumInstances_1");
+	try {
 	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) 
 	{
 	   System.out.print("********************************");
@@ -173,8 +177,10 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 	   System.out.print("********************************");
 	   System.out.println("********************************");
 	}
-        HscPerformance.endTransaction(timeToken);
 	return v;
+	} finally {
+		HscPerformance.endTransaction(timeToken);
+	}
     }
 
     /**
@@ -202,6 +208,7 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 	throws CIMException {
                       
         int timeToken = HscPerformance.startTransaction("AllocatedProcessorInstProv+enumInstances_2");                                                           
+        try {
         if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) 
         {
 		System.out.print("********************************");
@@ -222,8 +229,10 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 		System.out.print("********************************");
 		System.out.println("********************************");
         } 
-        HscPerformance.endTransaction(timeToken);                                                           
         return v;
+        } finally {
+        	HscPerformance.endTransaction(timeToken);
+        }
     }
 
     /**
@@ -242,6 +251,7 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 	throws CIMException {
 
 	int timeToken = HscPerformance.startTransaction("AllocatedProcessorInstProv+getInstance");
+	try {
 	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) 
 	{
 	    System.out.print("********************************");
@@ -260,8 +270,10 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 	    System.out.print("********************************");
 	    System.out.println("********************************");
 	}
-        HscPerformance.endTransaction(timeToken);                                                           
         return ci;             
+	} finally {
+		HscPerformance.endTransaction(timeToken);
+	}
     }
 
     /**
@@ -276,6 +288,7 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
 	throws CIMException {
 
 	int timeToken = HscPerformance.startTransaction("AllocatedProcessorInstProv+deleteInstance");                                                             
+	try {
 	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) 
         {
 	    System.out.print("********************************");
@@ -283,7 +296,9 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
             System.out.println("DefaultLparProfile InstanceProvider - deleteInstance");
 	}        
 	CimomWrapper.deleteInstance(pch, objectPath);
-        HscPerformance.endTransaction(timeToken);                                                             
+	} finally {
+		HscPerformance.endTransaction(timeToken);
+	}
     }
 
     /**
@@ -301,6 +316,7 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
         throws CIMException {
 
 	int timeToken = HscPerformance.startTransaction("AllocatedProcessorInstProv+setInstance");
+	try {
 	if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0) 
         {
 	    System.out.print("********************************");
@@ -308,7 +324,9 @@ public class AllocatedSlotInstProv implements InstanceProvider, AssociatorProvid
             System.out.println("ActivatedLparProfile InstanceProvider - setInstance");
         }                
         CimomWrapper.setInstance(pch, objectPath, modIns);
-        HscPerformance.endTransaction(timeToken);                                                             
+	} finally {
+		HscPerformance.endTransaction(timeToken);
+	}
     }
 
     /**

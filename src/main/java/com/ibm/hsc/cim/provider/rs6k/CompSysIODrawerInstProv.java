@@ -111,6 +111,8 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
 		// Transaction names follow "<class>+<method>". The id returned here must be the one handed
 		// to endTransaction.
 		int transactionId = HscPerformance.startTransaction ("CompSysIODrawerInstProv+createInstance");
+		try
+		{
 		
 		if ( (GlobalConfig.debugLevel(LPARProviderDEBUG)) > 0)
     	{
@@ -121,9 +123,12 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
 		
 		CIMObjectPath temp = CimomWrapper.createInstance(pch, cop, cinst);
 		
-		HscPerformance.endTransaction (transactionId);
-		
 		return temp;
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**
@@ -133,6 +138,8 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
 	public Vector enumInstances(CIMObjectPath cop, boolean deep, CIMClass cc) throws CIMException 
 	{
 		int transactionId = HscPerformance.startTransaction ("CompSysIODrawerInstProv+enumInstances_1");
+		try
+		{
 		
 		if ( (GlobalConfig.debugLevel(LPARProviderDEBUG)) > 0)
     	{
@@ -153,9 +160,12 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
     		System.out.println("********************************");
     	}
 		
-		HscPerformance.endTransaction (transactionId);
-		
 		return returnVector;
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**
@@ -165,6 +175,8 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
 	public Vector enumInstances(CIMObjectPath cop, boolean deep, CIMClass cc, boolean localOnly) throws CIMException 
 	{
 		int transactionId = HscPerformance.startTransaction ("CompSysIODrawerInstProv+enumInstances_2");
+		try
+		{
 		
 		if ( (GlobalConfig.debugLevel(LPARProviderDEBUG)) > 0)
     	{
@@ -186,9 +198,12 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
     		System.out.println("********************************");
     	}
 		
-		HscPerformance.endTransaction (transactionId);
-		
 		return returnVector;
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**
@@ -198,6 +213,8 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
 	public CIMInstance getInstance(CIMObjectPath cop, CIMClass cc, boolean localOnly) throws CIMException 
 	{
 		int transactionId = HscPerformance.startTransaction ("CompSysIODrawerInstProv+getInstance");
+		try
+		{
 		
 		if ( (GlobalConfig.debugLevel(LPARProviderDEBUG)) > 0)
     	{
@@ -219,9 +236,12 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
     		System.out.println("********************************");
     	}
 		
-		HscPerformance.endTransaction (transactionId);
-		
 		return returnInstance;
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**
@@ -230,6 +250,8 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
 	public void deleteInstance(CIMObjectPath cop) throws CIMException 
 	{
 		int transactionId = HscPerformance.startTransaction ("CompSysIODrawerInstProv+deleteInstance");
+		try
+		{
 		
 		if ( (GlobalConfig.debugLevel(LPARProviderDEBUG)) > 0)
     	{
@@ -240,12 +262,18 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
 		
 		CimomWrapper.deleteInstance(pch, cop);
 		
-		HscPerformance.endTransaction (transactionId);
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	public void setInstance(CIMObjectPath cop, CIMInstance ci) throws CIMException 
 	{
 		int transactionId = HscPerformance.startTransaction ("CompSysIODrawerInstProv+setInstance");
+		try
+		{
 		
 		if ( (GlobalConfig.debugLevel(LPARProviderDEBUG)) > 0)
     	{
@@ -256,7 +284,11 @@ public class CompSysIODrawerInstProv implements InstanceProvider, AssociatorProv
 		
 		CimomWrapper.setInstance(pch, cop, ci);
 		
-		HscPerformance.endTransaction (transactionId);
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**

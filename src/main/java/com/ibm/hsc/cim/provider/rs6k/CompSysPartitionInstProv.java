@@ -117,11 +117,16 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
     		System.out.println("ActivatedLparProfile InstanceProvider - createInstance");
     	}
 		
-		CIMObjectPath temp = CimomWrapper.createInstance(pch, cop, cinst);
-		
-		HscPerformance.endTransaction (transactionId);
-		
-		return temp;
+		try
+		{
+			CIMObjectPath temp = CimomWrapper.createInstance(pch, cop, cinst);
+			
+			return temp;
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**
@@ -142,6 +147,8 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
     		System.out.println( "enumInstances - CIMClass = " + cc);
     	}
 		
+		try
+		{
 		Vector returnVector = CimomWrapper.enumInstances(m_CIMOMHandle, cop, deep, cc);
 		
 		if ( (GlobalConfig.debugLevel(LPARProviderDEBUG)) > 0)
@@ -151,9 +158,12 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
     		System.out.println("********************************");
     	}
 		
-		HscPerformance.endTransaction (transactionId);
-		
 		return returnVector;
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**
@@ -174,6 +184,8 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
     		System.out.println( "enumInstances - boolean = " + localOnly);
     	}
 		
+		try
+		{
 		Vector returnVector = CimomWrapper.enumInstances(m_CIMOMHandle, cop, deep, cc, localOnly);
 		
 		if ( (GlobalConfig.debugLevel(LPARProviderDEBUG)) > 0)
@@ -183,9 +195,12 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
     		System.out.println("********************************");
     	}
 		
-		HscPerformance.endTransaction (transactionId);
-		
 		return returnVector;
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**
@@ -205,6 +220,8 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
     		System.out.println( "getInstance - boolean = " + localOnly);
     	}
 		
+		try
+		{
 		CIMInstance returnInstance = CimomWrapper.getInstance(m_CIMOMHandle, cop, cc, localOnly);
 		
 		if ( (GlobalConfig.debugLevel(LPARProviderDEBUG)) > 0)
@@ -215,9 +232,12 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
     		System.out.println("********************************");
     	}
 		
-		HscPerformance.endTransaction (transactionId);
-		
 		return returnInstance;
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**
@@ -234,9 +254,14 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
     		System.out.println("DefaultLparProfile InstanceProvider - deleteInstance");
     	}
 		
-		CimomWrapper.deleteInstance(pch, cop);
-		
-		HscPerformance.endTransaction (transactionId);
+		try
+		{
+			CimomWrapper.deleteInstance(pch, cop);
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	public void setInstance(CIMObjectPath cop, CIMInstance ci) throws CIMException 
@@ -250,9 +275,14 @@ public class CompSysPartitionInstProv implements InstanceProvider, AssociatorPro
     		System.out.println("ActivatedLparProfile InstanceProvider - setInstance");
     	}
 		
-		CimomWrapper.setInstance(pch, cop, ci);
-		
-		HscPerformance.endTransaction (transactionId);
+		try
+		{
+			CimomWrapper.setInstance(pch, cop, ci);
+		}
+		finally
+		{
+			HscPerformance.endTransaction (transactionId);
+		}
 	}
 
 	/**

@@ -66,34 +66,43 @@ public class FrameCompSysInstProv implements InstanceProvider,
 
 		// set transaction start point
 		int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+createInstance");
+		try {
 
 		CIMObjectPath path = CimomWrapper.createInstance(pch, cop, cimInst);
 
-		// set transaction end point with time stamp in the performance log
-		HscPerformance.endTransaction(trans_handle);
 		return path;
+		} finally {
+			// set transaction end point with time stamp in the performance log
+			HscPerformance.endTransaction(trans_handle);
+		}
 	}
 
 	public Vector enumInstances(CIMObjectPath objectPath, boolean deep, CIMClass cimClass) throws CIMException {
 
 		// set transaction start point
 		int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+enumInstances_1");
+		try {
 		// The _1 and _2 suffixes tell the two overloads apart in the performance log.
 		Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, objectPath,
 				deep, cimClass);
-		// set transaction end point with time stamp in the performance log
-		HscPerformance.endTransaction(trans_handle);
 		return returnVal;
+		} finally {
+			// set transaction end point with time stamp in the performance log
+			HscPerformance.endTransaction(trans_handle);
+		}
 	}
 	
 	public Vector enumInstances(CIMObjectPath objectPath, boolean deep, CIMClass cimClass, boolean localOnly ) throws CIMException {
         
         // set transaction start point
 	int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+enumInstances_2");
+	try {
         Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, objectPath, deep, cimClass, localOnly );
-        // set transaction end point with time stamp in the performance log        
-	HscPerformance.endTransaction(trans_handle);
         return returnVal;
+	} finally {
+		// set transaction end point with time stamp in the performance log
+		HscPerformance.endTransaction(trans_handle);
+	}
     }
 
 	// Get an instance
@@ -102,11 +111,14 @@ public class FrameCompSysInstProv implements InstanceProvider,
 
 		// set transaction start point
 		int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+getInstance");
+		try {
 		CIMInstance cimInst = CimomWrapper.getInstance(m_CIMOMHandle, objectPath,
 				cimClass, localOnly);
-		// set transaction end point with time stamp in the performance log
-		HscPerformance.endTransaction(trans_handle);
 		return cimInst;
+		} finally {
+			// set transaction end point with time stamp in the performance log
+			HscPerformance.endTransaction(trans_handle);
+		}
 	}
 
 
@@ -116,9 +128,12 @@ public class FrameCompSysInstProv implements InstanceProvider,
 	public void deleteInstance(CIMObjectPath cop) throws CIMException {
 		// set transaction start point
 		int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+deleteInstance");
+		try {
 		CimomWrapper.deleteInstance(pch, cop);
-		// set transaction end point with time stamp in the performance log
-		HscPerformance.endTransaction(trans_handle);
+		} finally {
+			// set transaction end point with time stamp in the performance log
+			HscPerformance.endTransaction(trans_handle);
+		}
 	}
 
 
@@ -127,9 +142,12 @@ public class FrameCompSysInstProv implements InstanceProvider,
 
 		// set transaction start point
 		int trans_handle = HscPerformance.startTransaction("FrameCompSysInstProv+setInstance");
+		try {
 		CimomWrapper.setInstance(pch, objectPath, cimInst);
-		// set transaction end point with time stamp in the performance log
-		HscPerformance.endTransaction(trans_handle);
+		} finally {
+			// set transaction end point with time stamp in the performance log
+			HscPerformance.endTransaction(trans_handle);
+		}
 	}
 
 
