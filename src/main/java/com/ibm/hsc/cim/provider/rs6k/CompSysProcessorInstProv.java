@@ -102,6 +102,7 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 		CIMInstance newInstance)
 		throws CIMException {
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+createInstance");
+		try {
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 			System.out.print("********************************");
 			System.out.println("********************************");
@@ -110,8 +111,10 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 		// Writes go through pch, the ProviderCIMOMHandle view of the same handle. The returned
 		// path is whatever the wrapper produces.
 		CIMObjectPath cimObject = CimomWrapper.createInstance(pch,name,newInstance);
-		HscPerformance.endTransaction(transId);
 		return cimObject;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -121,13 +124,16 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 	public void deleteInstance(CIMObjectPath name)
 		throws CIMException {
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+deleteInstance");
+		try {
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 			System.out.print("********************************");
 			System.out.println("********************************");
 			System.out.println("DefaultLparProfile InstanceProvider - deleteInstance");	
 		}
 		CimomWrapper.deleteInstance(pch,name);
-		HscPerformance.endTransaction(transId);
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -142,6 +148,7 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 		// The _1 and _2 suffixes keep the two enumInstances overloads apart in the performance
 		// records.
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+enumInstances_1");			
+		try {
 		// These two banners print on every call, whatever the debug level, unlike the guarded
 		// block below.
 		System.out.println("%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%");
@@ -162,8 +169,10 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 			System.out.print("********************************");
 			System.out.println("********************************");
 		}
-		HscPerformance.endTransaction(transId);			
 		return cimObjectPathVector;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -177,6 +186,7 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 	public Vector enumInstances(CIMObjectPath callerPath,boolean localOnly,CIMClass cimClass,boolean includeQualifiers)throws CIMException {
 			
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+enumInstances_2");			
+		try {
 		System.out.println("%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%%");
 		System.out.println("%%%%%%%%%%%%%%%%%%%%%% enumInstancess %%%%%%%%%%%%");
 		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
@@ -198,8 +208,10 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 			System.out.print("********************************");
 			System.out.println("********************************");
 		}
-		HscPerformance.endTransaction(transId);			
 		return cimObjectPathVector;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -211,6 +223,7 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 
 	public CIMInstance getInstance(CIMObjectPath callerPath,CIMClass CIMClass,boolean localOnly)throws CIMException {
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+getInstance");			
+		try {
 		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 			System.out.print("********************************");
 			System.out.println("********************************");
@@ -229,8 +242,10 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 			System.out.print("********************************");
 			System.out.println("********************************");
 		}
-		HscPerformance.endTransaction(transId);			
 		return cimInstance;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -241,13 +256,16 @@ public class CompSysProcessorInstProv implements InstanceProvider,AssociatorProv
 	public void setInstance(CIMObjectPath name,CIMInstance modifiedInstance)
 		throws CIMException {
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+setInstance");
+		try {
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){	
 			System.out.print("********************************");
 			System.out.println("********************************");
 			System.out.println("ActivatedLparProfile InstanceProvider - setInstance");	
 		}
 		CimomWrapper.setInstance(pch,name,modifiedInstance);
-		HscPerformance.endTransaction(transId);
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 	
 	/**
