@@ -100,6 +100,7 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 		CIMInstance newInstance)
 		throws CIMException {
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+createInstance");
+		try {
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 			System.out.print("********************************");
 			System.out.println("********************************");
@@ -107,8 +108,10 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 		}
 		// Writes use pch, the ProviderCIMOMHandle view of the handle stored in initialize.
 		CIMObjectPath cimObject = CimomWrapper.createInstance(pch,name,newInstance);
-		HscPerformance.endTransaction(transId);
 		return cimObject;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -118,13 +121,16 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 	public void deleteInstance(CIMObjectPath name)
 		throws CIMException {
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+deleteInstance");
+		try {
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 			System.out.print("********************************");
 			System.out.println("********************************");
 			System.out.println("DefaultLparProfile InstanceProvider - deleteInstance");	
 		}
 		CimomWrapper.deleteInstance(pch,name);
-		HscPerformance.endTransaction(transId);
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -136,7 +142,8 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 
 	public Vector enumInstances(CIMObjectPath callerPath,boolean localOnly,CIMClass cimClass) throws CIMException {
 		
-		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+setInstances_1");
+		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+enumInstances_1");
+		try {
 		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 			System.out.print("********************************");
 			System.out.println("********************************");
@@ -153,8 +160,10 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 			System.out.print("********************************");
 			System.out.println("********************************");
 		}
-		HscPerformance.endTransaction(transId);
 		return cimObjectPathVector;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -170,6 +179,7 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 		// The suffix separates this overload from the three-argument enumInstances in the
 		// performance records.
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+enumInstances_2");		
+		try {
 		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 			System.out.print("********************************");
 			System.out.println("********************************");
@@ -188,8 +198,10 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 			System.out.print("********************************");
 			System.out.println("********************************");
 		}
-		HscPerformance.endTransaction(transId);
 		return cimObjectPathVector;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -201,6 +213,7 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 
 	public CIMInstance getInstance(CIMObjectPath callerPath,CIMClass CIMClass,boolean localOnly)throws CIMException {
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+getInstance");
+		try {
 		if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 			System.out.print("********************************");
 			System.out.println("********************************");
@@ -218,8 +231,10 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 			System.out.print("********************************");
 			System.out.println("********************************");
 		}
-		HscPerformance.endTransaction(transId);
 		return(cimInstance);
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -230,13 +245,16 @@ public class CompSysProfileInstProv implements InstanceProvider,AssociatorProvid
 	public void setInstance(CIMObjectPath name,CIMInstance modifiedInstance)
 		throws CIMException {
 		int transId = HscPerformance.startTransaction("CompSysProcessorInstProv+setInstance");
+		try {
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){	
 			System.out.print("********************************");
 			System.out.println("********************************");
 			System.out.println("ActivatedLparProfile InstanceProvider - setInstance");	
 		}
 		CimomWrapper.setInstance(pch,name,modifiedInstance);
-		HscPerformance.endTransaction(transId);
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 	
 	/**
