@@ -72,11 +72,16 @@ AssociatorProvider
         // set transaction start point
         int trans_handle = HscPerformance.startTransaction("FrameIODrawerInstProv+createInstance");
 
-        CIMObjectPath path = CimomWrapper.createInstance(pch, cop, cimInst);
-
-        // set transaction end point with time stamp in the performance log
-        HscPerformance.endTransaction(trans_handle);
-        return path;
+        try
+        {
+            CIMObjectPath path = CimomWrapper.createInstance(pch, cop, cimInst);
+            return path;
+        }
+        finally
+        {
+            // set transaction end point with time stamp in the performance log
+            HscPerformance.endTransaction(trans_handle);
+        }
     }
 
 
@@ -87,11 +92,17 @@ AssociatorProvider
         // set transaction start point
         int trans_handle = HscPerformance.startTransaction("FrameIODrawerInstProv+enumInstances_1");
         // The _1 and _2 suffixes tell the two overloads apart in the performance log.
-        Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, cop,
-                                                      deep, cimClass);
-        // set transaction end point with time stamp in the performance log
-        HscPerformance.endTransaction(trans_handle);
-        return returnVal;
+        try
+        {
+            Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, cop,
+                                                          deep, cimClass);
+            return returnVal;
+        }
+        finally
+        {
+            // set transaction end point with time stamp in the performance log
+            HscPerformance.endTransaction(trans_handle);
+        }
     }
 
 
@@ -104,12 +115,18 @@ AssociatorProvider
         int trans_handle = HscPerformance.startTransaction("FrameIODrawerInstProv+enumInstances_2");
         // includeQualifiers is passed as the wrapper's fourth argument, the same position the
         // other frame provider fills with localOnly.
-        Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, cop,
-                                                      deep, cimClass,
-                                                      includeQualifiers);
-        // set transaction end point with time stamp in the performance log
-        HscPerformance.endTransaction(trans_handle);
-        return returnVal;
+        try
+        {
+            Vector returnVal = CimomWrapper.enumInstances(m_CIMOMHandle, cop,
+                                                          deep, cimClass,
+                                                          includeQualifiers);
+            return returnVal;
+        }
+        finally
+        {
+            // set transaction end point with time stamp in the performance log
+            HscPerformance.endTransaction(trans_handle);
+        }
     }
 
 
@@ -121,11 +138,17 @@ AssociatorProvider
         // set transaction start point
         int trans_handle = HscPerformance.startTransaction("FrameIODrawerInstProv+getInstance");
         // includeQualifiers is forwarded positionally as the wrapper's fourth argument.
-        CIMInstance cimInst = CimomWrapper.getInstance(m_CIMOMHandle, cop,
-                                                       cimClass, includeQualifiers);
-        // set transaction end point with time stamp in the performance log
-        HscPerformance.endTransaction(trans_handle);
-        return cimInst;
+        try
+        {
+            CIMInstance cimInst = CimomWrapper.getInstance(m_CIMOMHandle, cop,
+                                                           cimClass, includeQualifiers);
+            return cimInst;
+        }
+        finally
+        {
+            // set transaction end point with time stamp in the performance log
+            HscPerformance.endTransaction(trans_handle);
+        }
     }
 
 
@@ -136,9 +159,15 @@ AssociatorProvider
     {
         // set transaction start point
         int trans_handle = HscPerformance.startTransaction("FrameIODrawerInstProv+deleteInstance");
-        CimomWrapper.deleteInstance(pch, cop);
-        // set transaction end point with time stamp in the performance log
-        HscPerformance.endTransaction(trans_handle);
+        try
+        {
+            CimomWrapper.deleteInstance(pch, cop);
+        }
+        finally
+        {
+            // set transaction end point with time stamp in the performance log
+            HscPerformance.endTransaction(trans_handle);
+        }
     }
 
 
@@ -147,9 +176,15 @@ AssociatorProvider
 
         // set transaction start point
         int trans_handle = HscPerformance.startTransaction("FrameIODrawerInstProv+setInstance");
-        CimomWrapper.setInstance(pch, cop, cimInst);
-        // set transaction end point with time stamp in the performance log
-        HscPerformance.endTransaction(trans_handle);
+        try
+        {
+            CimomWrapper.setInstance(pch, cop, cimInst);
+        }
+        finally
+        {
+            // set transaction end point with time stamp in the performance log
+            HscPerformance.endTransaction(trans_handle);
+        }
     }
 
 
