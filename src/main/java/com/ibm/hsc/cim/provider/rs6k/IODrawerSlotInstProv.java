@@ -106,6 +106,7 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 	public CIMObjectPath createInstance(CIMObjectPath op, CIMInstance ci)
 	throws CIMException {
 		int transId = HscPerformance.startTransaction("IODrawerSlotInstProv+createInstance");
+		try {
 		
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0)
 			{
@@ -115,8 +116,10 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 			}
 
 			CIMObjectPath retVal = CimomWrapper.createInstance(pch, op, ci);
-			HscPerformance.endTransaction(transId);
 			return retVal;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -133,6 +136,7 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 		// The "_1" and "_2" suffixes keep the two enumInstances overloads apart in the performance
 		// data.
 		int transId = HscPerformance.startTransaction("IODrawerSlotInstProv+enumInstances_1");
+		try {
 		
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0)
 			{
@@ -152,8 +156,10 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 				System.out.print("********************************");
 				System.out.println("********************************");
 			}
-			HscPerformance.endTransaction(transId);
 			return retVal;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -168,6 +174,7 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 	public Vector enumInstances(CIMObjectPath op, boolean deep, CIMClass cc, boolean idOnly)
 	throws CIMException {
 		int transId = HscPerformance.startTransaction("IODrawerSlotInstProv+enumInstances_2");
+		try {
 		
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0)
 			{
@@ -190,8 +197,10 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 				System.out.print("********************************");
 				System.out.println("********************************");
 			}
-			HscPerformance.endTransaction(transId);
 			return retVal;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 
 	}
 
@@ -206,6 +215,7 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 	public CIMInstance getInstance(CIMObjectPath op, CIMClass cc, boolean localOnly)
 	throws CIMException {
 		int transId = HscPerformance.startTransaction("IODrawerSlotInstProv+getInstance");
+		try {
 		
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0)
 			{
@@ -227,8 +237,10 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 				System.out.print("********************************");
 				System.out.println("********************************");
 			}
-			HscPerformance.endTransaction(transId);
 			return retVal;
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
@@ -241,6 +253,7 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 	public void deleteInstance(CIMObjectPath op) throws CIMException 
 	{
 		int transId = HscPerformance.startTransaction("IODrawerSlotInstProv+deleteInstance");
+		try {
 		
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0)
 			{
@@ -250,7 +263,9 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 			}
 
 			CimomWrapper.deleteInstance(pch, op);				
+		} finally {
 			HscPerformance.endTransaction(transId);
+		}
 					}
 
 	/**
@@ -264,6 +279,7 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 	public void setInstance(CIMObjectPath op, CIMInstance ci) throws CIMException
 	{
 		int transId = HscPerformance.startTransaction("IODrawerSlotInstProv+setInstance");
+		try {
 		
 
 			if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0)
@@ -274,7 +290,9 @@ public class IODrawerSlotInstProv implements InstanceProvider, AssociatorProvide
 			}
 
 			CimomWrapper.setInstance(pch, op, ci);
-		HscPerformance.endTransaction(transId);
+		} finally {
+			HscPerformance.endTransaction(transId);
+		}
 	}
 
 	/**
