@@ -200,8 +200,7 @@ class MemAllocSimulator {
             if(availPageTableSpace>=pagetableReminder)
                availPageTableSpace-=pagetableReminder;
             else if(allocContiguousMemory(1, 1)){
-               if(availPageTableSpace==0)
-                  availPageTableSpace = lmbSize - pagetableReminder;
+               availPageTableSpace = lmbSize - pagetableReminder;
             }
             else{
                System.out.println("MemAllocSimulator: allocating pagetable memory failed");
