@@ -101,7 +101,12 @@ public class PartitionProfileInstProv implements InstanceProvider, AssociatorPro
         CIMObjectPath reto = null;
         // pch is the handle from initialize, typed as ProviderCIMOMHandle for the write
         // operations.
-        reto = CimomWrapper.createInstance(pch, cop, ci);
+        try {
+            reto = CimomWrapper.createInstance(pch, cop, ci);
+        } catch (CIMException e) {
+            HscPerformance.endTransaction(txn);
+            throw e;
+        }
 
         HscPerformance.endTransaction(txn);
 		
@@ -125,7 +130,12 @@ public class PartitionProfileInstProv implements InstanceProvider, AssociatorPro
         	System.out.println("enumInstances - CIMClass = " + cc);
         }
         Vector retvec = null;
-        retvec = CimomWrapper.enumInstances(m_CIMOMHandle, cop, bl, cc);
+        try {
+            retvec = CimomWrapper.enumInstances(m_CIMOMHandle, cop, bl, cc);
+        } catch (CIMException e) {
+            HscPerformance.endTransaction(txn);
+            throw e;
+        }
 
         if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 			System.out.println("enumInstances - Return Vector = " + retvec);
@@ -158,7 +168,12 @@ public class PartitionProfileInstProv implements InstanceProvider, AssociatorPro
 		Vector retvec = null;
 		// bl2 is passed on unchanged. This overload differs from the other only by that extra
 		// flag.
-		retvec = CimomWrapper.enumInstances(m_CIMOMHandle, cop, bl, cc, bl2);
+		try {
+			retvec = CimomWrapper.enumInstances(m_CIMOMHandle, cop, bl, cc, bl2);
+		} catch (CIMException e) {
+			HscPerformance.endTransaction(txn);
+			throw e;
+		}
 
         if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 	        System.out.println("enumInstances - Return Vector = " + retvec);
@@ -188,7 +203,12 @@ public class PartitionProfileInstProv implements InstanceProvider, AssociatorPro
         	System.out.println("getInstance - boolean = " + bl);
 		}
         CIMInstance reti = null;
-        reti = CimomWrapper.getInstance(m_CIMOMHandle, cop, cc, bl);
+        try {
+            reti = CimomWrapper.getInstance(m_CIMOMHandle, cop, cc, bl);
+        } catch (CIMException e) {
+            HscPerformance.endTransaction(txn);
+            throw e;
+        }
 
         if (GlobalConfig.debugLevel(LPARProviderDEBUG) > 0){
 	        System.out.println("getInstance - Return CIMInstance = " + reti);
@@ -216,7 +236,12 @@ public class PartitionProfileInstProv implements InstanceProvider, AssociatorPro
             // debug output for deletes.
             System.out.println("DefaultLparProfile InstanceProvider - deleteInstance");
         }
-        CimomWrapper.deleteInstance(pch, cop);
+        try {
+            CimomWrapper.deleteInstance(pch, cop);
+        } catch (CIMException e) {
+            HscPerformance.endTransaction(txn);
+            throw e;
+        }
         HscPerformance.endTransaction(txn);
     }
 	
@@ -231,7 +256,12 @@ public class PartitionProfileInstProv implements InstanceProvider, AssociatorPro
         	System.out.println("ActivatedLparProfile InstanceProvider - setInstance");
 		}
         
-        CimomWrapper.setInstance(pch, cop, ci);
+        try {
+            CimomWrapper.setInstance(pch, cop, ci);
+        } catch (CIMException e) {
+            HscPerformance.endTransaction(txn);
+            throw e;
+        }
         
         HscPerformance.endTransaction(txn);
     }
