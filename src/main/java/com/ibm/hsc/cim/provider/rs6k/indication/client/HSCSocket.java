@@ -166,7 +166,14 @@ public class HSCSocket
 		{
 			ce.printStackTrace(System.out);
 			// Reset this, for handling SSL.
-			mIs.reset();
+			try
+			{
+			    mIs.reset();
+			}
+			catch (IOException tResetE)
+			{
+			    // The stream may not support reset; report the read error below.
+			}
 			throw new RuntimeException(ERROR_READ_OBJ + ce.getMessage());
 		}
 		return tObj;
