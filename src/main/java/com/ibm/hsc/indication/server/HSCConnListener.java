@@ -3,6 +3,7 @@ package com.ibm.hsc.indication.server;
 import com.ibm.hsc.common.util.HSCLogUtils;
 import com.ibm.hsc.indication.client.HSCSocket;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 
@@ -47,8 +48,16 @@ public class HSCConnListener extends Thread
 			try
 			{
 				Socket sock = mServerSocket.accept();
-				sock.setSoTimeout(500);
-				mEim.addListenerSite(new HSCListener(new HSCSocket(sock, true)));
+				try
+				{
+					sock.setSoTimeout(500);
+					mEim.addListenerSite(new HSCListener(new HSCSocket(sock, true)));
+				}
+				catch (IOException e)
+				{
+					sock.close();
+					throw e;
+				}
 			}
 			catch (Throwable e)
 			{

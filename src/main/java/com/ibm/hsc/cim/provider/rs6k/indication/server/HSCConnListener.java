@@ -3,6 +3,7 @@ package com.ibm.hsc.cim.provider.rs6k.indication.server;
 import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSocket;
 import com.ibm.hsc.common.util.HSCLogUtils;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
 
@@ -57,7 +58,22 @@ public class HSCConnListener extends Thread
 	   		    Socket sock = serverSocket.accept();
 	   		    sock.setSoTimeout(500);
 	   		    System.out.println("new connection accepted");
-	   			HSCSocket socket = new HSCSocket(sock,true);
+	   			HSCSocket socket;
+	   			try
+	   			{
+	   				socket = new HSCSocket(sock,true);
+	   			}
+	   			catch(Throwable t)
+	   			{
+	   				try
+	   				{
+	   					sock.close();
+	   				}
+	   				catch(IOException ce)
+	   				{
+	   				}
+	   				throw t;
+	   			}
 	   			System.out.println("after created HSCSocket");
 	   			mEim.addListenerSite(new HSCListener(socket,mPort));
     		}
