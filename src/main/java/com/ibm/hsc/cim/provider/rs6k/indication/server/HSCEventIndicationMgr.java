@@ -183,9 +183,10 @@ public class HSCEventIndicationMgr extends Thread
         // No one subscribed to this event, return.
         if ( handlerList == null || handlerList.size() == 0 )return;
         com.ibm.hsc.indication.client.HSCEvent mcpEvt = null;
-        for (int i = 0; i < handlerList.size(); i ++)
+        Object[] handlers = handlerList.toArray();
+        for (int i = 0; i < handlers.length; i ++)
         {
-            HSCListener handler = (HSCListener) handlerList.elementAt(i);
+            HSCListener handler = (HSCListener) handlers[i];
 
             // Clients on port 9197 receive the com.ibm.hsc.indication.client form of the event
             if (handler.getPort() == 9197) {
