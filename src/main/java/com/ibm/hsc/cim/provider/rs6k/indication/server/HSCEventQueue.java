@@ -24,7 +24,7 @@ public class HSCEventQueue {
 			CIMInstance newInstance2 =
 					(CIMInstance) event.getNewObject();
 
-			if ((newInstance2.equals(newInstance)) &&
+			if ((newInstance2 != null) && (newInstance2.equals(newInstance)) &&
 					(eventType2 == eventType)) {
 
 				System.out.println("++++++ HSCEventQueue: existing event");
@@ -36,7 +36,8 @@ public class HSCEventQueue {
 
 		// If we get here then this is a new event and we need to add it
 		long timeStamp = System.currentTimeMillis();
-		String clsName = newInstance.getClassName();
+		String clsName = (newInstance != null) ? newInstance.getClassName()
+				: oldInstance.getClassName();
 		HSCEvent newEvent = new HSCEvent(eventType, clsName,
 				oldInstance, newInstance, timeStamp);
 
