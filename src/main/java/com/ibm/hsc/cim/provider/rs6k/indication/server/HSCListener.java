@@ -134,6 +134,10 @@ public class HSCListener
 		{
 			return mObjSender;
 		}
+		if(mClosed)
+		{
+			return null;
+		}
 		if(obj != null)
 		{
 			if(mObjSender == null)
@@ -188,18 +192,23 @@ public class HSCListener
 
 	public void close()
 	{
-		if(mClosed)
-			return;
+		synchronized(this)
+		{
+			if(mClosed)
+				return;
+			mQueuedObjs = null;
+			mObjSender = null;
+			mClosed = true;
+			mNeedClose = true;
+		}
+		// The socket is closed outside the lock: closing flushes the stream, which can block
+		// behind a stalled send, and event delivery must not wait on that.
 		try {
 			mSocket.close();
         } catch (Exception e) {
         	e.printStackTrace();
 			HSCLogUtils.serverLog(e,HSCLogUtils._IndicationClassLogInfo);
         }
-        mQueuedObjs = null;
-        mObjSender = null;
-        mClosed = true;
-        mNeedClose = true;
 	}
 
     public boolean isNeedClose()
