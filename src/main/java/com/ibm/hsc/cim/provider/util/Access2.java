@@ -215,6 +215,7 @@ public class Access2 {
 										}
 									}
 								} catch (Throwable t) {
+									t.printStackTrace();
 								}
 							}
 						}
