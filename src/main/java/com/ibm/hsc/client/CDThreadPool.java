@@ -362,9 +362,9 @@ public class CDThreadPool
     
     public void printTimeDiff(String mesg, long initmillis )
     {
-    	Date time = new Date(initmillis);
+    	long elapsed = System.currentTimeMillis() - initmillis;
     	System.err.println( mesg );
-    	System.err.println( ">>>>>>>>>>>>> Total ellapsed time:  " +time.getMinutes()+" minutes "+ time.getSeconds()+" seconds  <<<<<<<<<<<<<." );
+    	System.err.println( ">>>>>>>>>>>>> Total ellapsed time:  " +(elapsed / 60000)+" minutes "+ ((elapsed / 1000) % 60)+" seconds  <<<<<<<<<<<<<." );
     	    	
     }
     
