@@ -213,6 +213,7 @@ public class ChLsPsmClient {
 				errMsg = HSCResourceBundleUtil.getMessage(
 						"PIHscCmdLineBundle", "COMMAND_LINE_ERROR");
 			}
+			throw ce;
 		} catch (Throwable th) {
 			TRC("-> updateHmcInfo(): There was a problem while trying to push information to CECs");
 			TRC("-> updateHmcInfo(): Exception " + th.getMessage());

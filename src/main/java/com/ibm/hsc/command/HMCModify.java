@@ -4424,8 +4424,6 @@ public class HMCModify extends InteractiveCmdImpl{
         }
         catch (PIHscClientException ce)
         {
-            // A PIHscClientException is traced and not rethrown, so pushHmcInfo's callers see only
-            // other failures. Those arrive wrapped below.
             if(1<=Trace.LEVEL)
             {
                 Trace.trace("JCCHHMCT", "-> updateHmcInfo(): There was a problem while trying to push information to CECs");
@@ -4434,6 +4432,7 @@ public class HMCModify extends InteractiveCmdImpl{
 
             if ((errMsg = ce.getMessage()) == null)
                 errMsg = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "COMMAND_LINE_ERROR");
+            throw ce;
         }
         catch (Throwable th)
         {
