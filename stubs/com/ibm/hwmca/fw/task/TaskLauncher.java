@@ -153,8 +153,8 @@ public class TaskLauncher {
             return;
         }
         out.println("tasklet " + panel.getPanelTasklet().getClass().getName());
-        out.println("panel " + panel.getAUIMLFileName() + " " + panel.getAUIMLPanelName());
-        if (closed) out.println("closed");
+        out.println("panel " + panel.getAUIMLFileName() + " " + panel.getAUIMLPanelName()
+                + (closed ? "\nclosed" : "")); // in one call: no other thread's output between them
         Object[] beans = closed || utm == null || utm.getDataObjects() == null ? new Object[0] : utm.getDataObjects();
         for (int i = 0; i < beans.length; i++) {
             out.println("bean " + beans[i].getClass().getName());
