@@ -243,7 +243,7 @@ public class CoDPoolMemberDataBean extends PIDataBean {
 	 * @param state the state to set
 	 */
 	public @JsonIgnore void setCoDPoolMemberState(UnsignedInt8 state) {
-		setProperty(KEY_STATE, state);
+		setProperty(KEY_STATE, state == null ? null : new UnsignedInt16((short) state.intValue()));
 	}
 	
 	public void setCoDPoolMemberStateInt16(UnsignedInt16 state) {
@@ -776,7 +776,7 @@ public class CoDPoolMemberDataBean extends PIDataBean {
 			} else if (KEY_STATE.equals(thisKey)) {
 				if (getProperty(KEY_STATE)!=null) {
 					// State text is always rendered in US English, whatever the caller's locale.
-					CSVRecord.append(csvRecord, thisKey, getCECStateString((UnsignedInt8) getProperty(KEY_STATE), Locale.US), includeKeys);
+					CSVRecord.append(csvRecord, thisKey, getCECStateString(getCoDPoolMemberState(), Locale.US), includeKeys);
 				} else {
 					CSVRecord.append(csvRecord, thisKey, "unavailable", includeKeys);
 				}
