@@ -17,6 +17,7 @@ public class FspCecHvLParAffinityScore {
     private byte[] mPerPartScores = null;
     private UnsignedInt64 mCurrLparScoreTS = null;
     private UnsignedInt64 mPredLparScoreTS = null;
+    private UnsignedInt64 mLparSysScoreTS = null;
 
     /**
      * type stays 0 until setType is called.
@@ -48,7 +49,7 @@ public class FspCecHvLParAffinityScore {
     }
 
     public void setmLparSysScoreTS(UnsignedInt64 mPredScoreTS) {
-        this.mPredLparScoreTS = mPredScoreTS;
+        this.mLparSysScoreTS = mPredScoreTS;
     }
 
     public byte[] getmPerPartLparMap() {
