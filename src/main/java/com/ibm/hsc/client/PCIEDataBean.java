@@ -578,6 +578,10 @@ public class PCIEDataBean extends PIDataBean
              buf.append(key + " = Not Available\n");
           else if( key.equals(KEY_LINK_ID) )
              buf.append(key + " = " + getLinkId()+"\n");
+          else if( key.equals(KEY_LINK_DRC_INDEX) )
+             buf.append(key + " = " + getLinkDrcIndex()+"\n");
+          else if( key.equals(KEY_HUB_DRC_INDEX) )
+             buf.append(key + " = " + getHubDrcIndex()+"\n");
           else if( key.equals(KEY_LINK_STATUS) )
              buf.append(key + " = " + getLinkStatusString()+"\n");
           else if( key.equals(KEY_LINK_TYPE) )
