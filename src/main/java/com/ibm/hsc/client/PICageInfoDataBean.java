@@ -350,13 +350,14 @@ public class PICageInfoDataBean extends PIDataBean implements Comparable
 	    	} else {
 	    		// Cage Name is of the format number*name   ie)  "60*68-21A"
 	    		tempCageName = (String)((PICageInfoDataBean) obj).getProperty(CAGE_INT_NAME_KEY);
-	    		if (tempCageName == null) {
-	    			result = -1;
+	    		// Names that are null, lack '*', or have a non-numeric prefix sort after valid ones.
+	    		objCageNum = parseCageNum(tempCageName);
+	    		thisCageNum = parseCageNum((String)getProperty(CAGE_INT_NAME_KEY));
+	    		if (objCageNum == null) {
+	    			result = (thisCageNum == null) ? 0 : -1;
+	    		} else if (thisCageNum == null) {
+	    			result = 1;
 	    		} else {
-		    		// When there is no '*', indexOf returns -1 and substring(0, -1) throws. The
-		    		// catch below turns that into -1.
-		    		objCageNum = new Integer(tempCageName.substring(0,tempCageName.indexOf("*")));
-		    		thisCageNum = new Integer(((String)getProperty(CAGE_INT_NAME_KEY)).substring(0,((String)getProperty(CAGE_INT_NAME_KEY)).indexOf("*")));
 		    		result = thisCageNum.compareTo(objCageNum);
 	    		}
 	    	}
@@ -365,6 +366,17 @@ public class PICageInfoDataBean extends PIDataBean implements Comparable
         	result = -1;
         }
         return result;
+    }
+    
+    private static Integer parseCageNum(String name) {
+    	if (name == null || name.indexOf("*") < 0) {
+    		return null;
+    	}
+    	try {
+    		return new Integer(name.substring(0, name.indexOf("*")));
+    	} catch (NumberFormatException e) {
+    		return null;
+    	}
     }
     
     public static CageNumComparer getComparator() {
