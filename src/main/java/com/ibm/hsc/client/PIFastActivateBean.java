@@ -123,9 +123,9 @@ public class PIFastActivateBean extends PIDataBean {
      * @param args The error message parameters.
      */
     public void updateErrorList(String errId, String[] args) {
-		// When entries exist, getErrorList returns a newly built Vector, not the stored one. The
-		// added message therefore only reaches the bean through the setErrorList call below.
-		Vector errList = getErrorList();
+		// The stored messages are read still encoded, so the added message is kept in the same
+		// encoded form and the list is stored again through the setErrorList call below.
+		Vector errList = getErrMsgs();
 		if (errList == null) {
 			errList = new Vector();
 		}
