@@ -550,8 +550,7 @@ public boolean isPredefined(String uName) {
     }
 
     /**
-     * Accepts only local, kerberos and ldap, so a user set to automanage fails validateData even
-     * though isRemoteManaged counts it as remote.
+     * Accepts only local, kerberos, ldap and automanage.
      */
     private boolean validAuthenType(String auth) 
     {
@@ -560,7 +559,8 @@ public boolean isPredefined(String uName) {
             return false;
         if( !auth.equals(AUTH_LOCAL) && // "local" 
                 !auth.equals(AUTH_KERBEROS) && // "kerberos" 
-                !auth.equals(AUTH_LDAP))   // "ldap" 
+                !auth.equals(AUTH_LDAP) &&   // "ldap" 
+                !auth.equals(AUTH_AUTOMANAGE))   // "automanage"
                 return false;
         return true;
 
