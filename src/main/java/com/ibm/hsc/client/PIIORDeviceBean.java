@@ -6,6 +6,7 @@ import com.ibm.hsc.common.util.GeneralUtil;
 
 import java.util.HashMap;
 import java.util.Hashtable;
+import java.util.Map;
 import java.util.Vector;
 
 import org.snia.wbem.cim.UnsignedInt16;
@@ -193,7 +194,7 @@ public class PIIORDeviceBean extends PIDataBean
 		}
 		else
 		{
-			Hashtable otherHash = (Hashtable) getProperty(OTHER_ATTR_HASH);
+			Map otherHash = (Map) getProperty(OTHER_ATTR_HASH);
 			return otherHash.get(key);
 		}
 	}
@@ -1174,13 +1175,17 @@ public class PIIORDeviceBean extends PIDataBean
 				buf.append(", ");
 			}
 
-			// The last key's value is printed by recursing into it, so when it is set it must be a
-			// PIIORDeviceBean.
+			// The last key's value is printed by recursing into it when it is a PIIORDeviceBean,
+			// and as key=value otherwise.
 			String key = (String)keys.get(keys.size() - 1);
 			Object value = getProperty(key,i);
 			if(value == null) // if next data bean under this is null then so is value!
 			{
 				buf.append(key + "=null, ");
+			}
+			else if(!(value instanceof PIIORDeviceBean))
+			{
+				buf.append(key + "=" + value + ", ");
 			}
 			else
 			{
