@@ -1060,13 +1060,14 @@ public class PIIOSlotDataBean extends PIDataBean implements
 		String m_ccinDescription = (String) getProperty(KEY_CCIN_DESCRIPTION, index);
 		String[] m_featureCodeDescriptions = (String[]) getProperty(KEY_FEATURE_CODE_DESCRIPTIONS, index);
 		String m_pciClassInfo = (String) getProperty(KEY_SLOT_PCI_CLASS_INFO, index);
-		String pcieInterposer = (String) getProperty(KEY_INTERPOSER_PCIE);
-		String pcieInterposerPresent = (String) getProperty(KEY_INTERPOSER_PRESENT);
+		String pcieInterposer = (String) getProperty(KEY_INTERPOSER_PCIE, index);
+		String pcieInterposerPresent = (String) getProperty(KEY_INTERPOSER_PRESENT, index);
+		Boolean lparAssignmentCapable = (Boolean) getProperty(KEY_SLOT_PCI_LPAR_ASSIGNMENT_CAPABLE, index);
 		
 		// Here any slot that is not LPAR-assignable gets the cable-card text, whatever its SR-IOV
-		// mode. The index selects the record for the CCIN, feature-code, class-info and IOP
-		// lookups. The interposer flags are read without an index.
-		if (!isLparAssignmentCapable()) {
+		// mode. The index selects the record for the assignment flag, the interposer flags and the
+		// CCIN, feature-code, class-info and IOP lookups.
+		if (lparAssignmentCapable != null && !lparAssignmentCapable.booleanValue()) {
 			description = GENERIC_CABLE_CARD_DESCRIPTION;
 		}
 		/** Slots with a non-PCIE interposer */
