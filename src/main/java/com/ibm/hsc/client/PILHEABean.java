@@ -129,6 +129,8 @@ public class PILHEABean extends PIDataBean {
 		// "1,2,,".split(",") has length 2.
 		String[] LHEAarr = argLHEA.split(delimiter);
 		
+		setHeaId(LHEAarr[HEA_ID_FIELD]);		
+		
 		// The five counts are parsed only when both flags are true; otherwise they stay unset.
 		if (isCustomSetting && isCapability) {
 			
@@ -139,11 +141,9 @@ public class PILHEABean extends PIDataBean {
 			setAssignNumQps(LHEAarr[ASSIGN_NUM_QPS_FIELD]);			
 			
 		}
-		// This builds the UnsignedInt8 directly instead of calling setEasySetting(String), so a
-		// bad value does not raise INVALID_LHEA_EASY_SETTING here.
-		setEasySetting(new UnsignedInt8(LHEAarr[EASY_SETTING_FIELD]));
+		// This calls setEasySetting(String), so a bad value raises INVALID_LHEA_EASY_SETTING here.
+		setEasySetting(LHEAarr[EASY_SETTING_FIELD]);
 				
-		setHeaId(LHEAarr[HEA_ID_FIELD]);		
 		
 		// The literal text "null" counts as no partition id. The bean gets either the partition id
 		// or the partition name, never both.
@@ -389,7 +389,7 @@ public class PILHEABean extends PIDataBean {
 		UnsignedInt8 value = null;
 		try {
 			value = new UnsignedInt8(Short.parseShort(easysetting));			
-		} catch( NumberFormatException error ) {
+		} catch( IllegalArgumentException error ) {
 			String msgArgs[] = {KEY_EASY_SETTING, easysetting};
 			throw new PIHscClientException(
 			"8000" ,
