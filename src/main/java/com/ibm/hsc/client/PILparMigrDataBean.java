@@ -289,6 +289,9 @@ public class PILparMigrDataBean extends  PIMigPropBean{
 						if(seriesCount > 1) {
 							seriesCount=0;
 							str = str + "-" + previous.toString() + "," + current.toString();
+						} else if(seriesCount == 1) {
+							seriesCount=0;
+							str = str + "," + previous.toString() + "," + current.toString();
 						} else {
 							str = str + "," + current.toString();
 						}
@@ -348,6 +351,9 @@ public class PILparMigrDataBean extends  PIMigPropBean{
 						if(seriesCount > 1) {
 							seriesCount=0;
 							str = str + "-" + previous.toString() + "," + current.toString();
+						} else if(seriesCount == 1) {
+							seriesCount=0;
+							str = str + "," + previous.toString() + "," + current.toString();
 						} else {
 							str = str + "," + current.toString();
 						}
@@ -662,7 +668,7 @@ public class PILparMigrDataBean extends  PIMigPropBean{
 					srcPhysPortID = srcPort.getPortID();
 					
 					for(int j = 0; (possibleVIOSs != null) && (j < possibleVIOSs.size()); j++) {
-						PIMigVNICHostingVIOSBean viosBean = viosList.get(j);
+						PIMigVNICHostingVIOSBean viosBean = possibleVIOSs.get(j);
 						String viosName = viosBean.getViosUserDefinedName();
 						UnsignedInt16 viosID = viosBean.getViosID();
 						UnsignedInt16 adapterID;

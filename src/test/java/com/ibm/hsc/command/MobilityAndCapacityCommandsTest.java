@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.access.server.AcmManagerTest;
+import com.ibm.hsc.client.CoDPoolMemberDataBean;
+import com.ibm.hsc.client.PILparMigrDataBean;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Vector;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.snia.wbem.cim.UnsignedInt16;
+import org.snia.wbem.cim.UnsignedInt8;
 
 /**
  * Typed commands of partition mobility, remote restart, hardware restore, memory optimization and
@@ -97,6 +103,15 @@ public class MobilityAndCapacityCommandsTest {
     }
 
     @Test
+    public void availableSlotsKeepAPairThatEndsBeforeAGap() {
+        Vector<UnsignedInt16> slots = new Vector<>();
+        for (int slot : new int[] {5, 1, 2}) {
+            slots.add(new UnsignedInt16(slot));
+        }
+        assertEquals("1,2,5", PILparMigrDataBean.parseSlotList(slots));
+    }
+
+    @Test
     public void remoteRestartListsThePartitionsAndChecksItsOptions() {
         reply(3, CmdLineRouter.GOOD_STATUS, "lpar_name=Src-20,lpar_id=1,");
         reply(4, CmdLineRouter.ERROR_STATUS, "are -i | -f.");
@@ -116,6 +131,14 @@ public class MobilityAndCapacityCommandsTest {
         reply(8, CmdLineRouter.ERROR_STATUS, "invalid value are -t.");
         // lscuod runs CuodList's own rules: resource types cpu and mem
         reply(11, CmdLineRouter.ERROR_STATUS, "The valid resource types are cpu and mem.");
+    }
+
+    @Test
+    public void poolMemberStateSetByTheDestinationConsoleIsListed() {
+        CoDPoolMemberDataBean member = new CoDPoolMemberDataBean();
+        member.setCoDPoolMemberStateInt16(new UnsignedInt16(0));
+        assertEquals(CoDPoolMemberDataBean.getCECStateString(new UnsignedInt8((short) 0), Locale.US),
+                member.toString(new String[] {"state"}, false, ","));
     }
 
     @Test
