@@ -197,11 +197,10 @@ public class PISNIDevice extends PIDataBean implements Comparable {
 	 */
 	public boolean isOwnedBy(String lpar) {
 		// If device owner id or name is the same as incoming string.
-		if ( ((String)getProperty(SNI_DEVICE_OWNER_ID)).equals(lpar) || 
-				(((String)getProperty(SNI_DEVICE_OWNER_NAME)).equals(lpar))) {
-			// Tries the owner id first, then the name, both by exact case-sensitive equality. The
-			// owner id must be set, because a null id throws NullPointerException before the name
-			// is tried.
+		if ( (lpar != null) && (lpar.equals(getProperty(SNI_DEVICE_OWNER_ID)) || 
+				lpar.equals(getProperty(SNI_DEVICE_OWNER_NAME)))) {
+			// Tries the owner id first, then the name, both by exact case-sensitive equality. A
+			// null owner id, owner name or lpar never matches.
 			return true;
 		}
 		
@@ -278,7 +277,7 @@ public class PISNIDevice extends PIDataBean implements Comparable {
 				// UnsignedInt32 and written by toHexString with width 8. The stored device id
 				// property is never printed.
 				CSVRecord.append(csvRecord, thisKey, 
-					(getProperty(SNI_DEVICE_DRC_INDX) == null)? "" : 
+					(getProperty(SNI_DEVICE_DRC_INDX) == null || EMPTY_FIELD.equals(getProperty(SNI_DEVICE_DRC_INDX)))? "" : 
 					ByteUtilities.toHexString(new UnsignedInt32((String)getProperty(SNI_DEVICE_DRC_INDX)), 8), 
 					includeKeys);
 			} else if(SNI_DEVICE_LOC_CODE.equals(thisKey)) {
