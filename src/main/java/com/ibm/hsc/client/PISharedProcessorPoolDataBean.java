@@ -416,7 +416,7 @@ PISharedProcessorPoolDataBean extends PIDataBean
 		 str = new CSVRecord(true, separator); 
 		
 		 // Keys are written in the order given. A key not matched by any branch below, such as
-		 // KEY_POOL_ENTITLEMENT, KEY_NEW_NAME or KEY_RESERVED_POOL_PROC_UNITS, adds nothing to the
+		 // KEY_NEW_NAME or KEY_RESERVED_POOL_PROC_UNITS, adds nothing to the
 		 // record.
 		 for(int i=0; i < keys.length; i++){
              
@@ -491,6 +491,22 @@ PISharedProcessorPoolDataBean extends PIDataBean
             	}
               }
               
+              else if (KEY_POOL_ENTITLEMENT.equals(thisKey)){
+            	UnsignedInt32 entitlement = (UnsignedInt32)getProperty(KEY_POOL_ENTITLEMENT, vectorIndex);
+            	if(null != entitlement)
+            	{
+                  	CSVRecord.append(str, thisKey, PIHMCCommandUtils.convertIntToFloatString(entitlement),
+                            printKey);
+            	}
+            	else
+            	{
+            		if(!printKey)
+            		{
+                  	  CSVRecord.append(str, thisKey, (String)null,
+                              printKey);
+            		}
+            	}
+              }
                else if  (KEY_LPAR_NAMES.equals(thisKey)){
         		String poolLparNames[] = (String[])getProperty(KEY_LPAR_NAMES, vectorIndex);
         		
