@@ -150,7 +150,7 @@ public class PIVirtualReservedDataBean
 		setProperty("lpar_id",    new UnsignedInt16((String)propBean.getProperty("LPARID")));
 		setProperty("lpar_name",        (String)propBean.getProperty("LPAR_NAME"));
 		setProperty("slot_num",   new UnsignedInt16((String)propBean.getProperty("SLOT_ID")));
-		setProperty("config",     new UnsignedInt8((short)0));
+		setProperty("config",     new UnsignedInt8(cfg));
 		setProperty("slot_name",        (String)propBean.getProperty("SLOT_NAME"));
 		setProperty("state",      new UnsignedInt8((String)propBean.getProperty("RUNTIME_STATE")));
         String reqStr = (String)propBean.getProperty("IS_REQUIRED");
