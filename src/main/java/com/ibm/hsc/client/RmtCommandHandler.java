@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.Random;
@@ -160,7 +161,7 @@ public class RmtCommandHandler {
     		
     		HMCLogger.log("checkAuthKey() <> Exception in exec = " + e.toString() + "--");
     		m_exitCode = -1;
-    		return;
+    		throw new PIHscServerException("A351", new String[] {m_remoteHostId}, null);
     	}
     	
     	HMCLogger.log("checkAuthKey() <> retResult = " + retResult + "--");
@@ -215,10 +216,13 @@ public class RmtCommandHandler {
       		Runtime rt = Runtime.getRuntime();
       		
             Process proc = rt.exec(cmdToTest);
+            drainStream(proc.getInputStream());
+            drainStream(proc.getErrorStream());
             
             // wait for command to finish
             m_exitCode = proc.waitFor();
       	} catch (Exception e ) {
+      		HMCLogger.log("checkAuthKey() <> Exception running " + EXP_SCRIPT + " = " + e.toString());
       		  
       		m_exitCode = -1;
       		return;	
@@ -336,12 +340,15 @@ public class RmtCommandHandler {
 		
         Process proc = rt.exec(cmdToExec);
       
+        proc.getOutputStream().close();
+        drainStream(proc.getErrorStream());
         BufferedReader inBuffer = new BufferedReader(new InputStreamReader(proc.getInputStream()));
         
         String retResult = null;
         StringBuffer resultBuf = new StringBuffer();        
         boolean isFirstLine = true;
         
+        try {
         while ((retResult = inBuffer.readLine()) != null) {
         	if (!isFirstLine) {
         		resultBuf.append("\n");
@@ -354,7 +361,9 @@ public class RmtCommandHandler {
         // wait for command to finish
         m_exitCode = proc.waitFor();
         
-        inBuffer.close();
+        } finally {
+        	inBuffer.close();
+        }
         
         m_retResult = resultBuf.toString();
         
@@ -395,6 +404,7 @@ public class RmtCommandHandler {
 				
   	 	Runtime rt = Runtime.getRuntime();		
         Process proc = rt.exec(cmdToExec);
+        drainStream(proc.getErrorStream());
         
         File ioFile = null;
         
@@ -407,9 +417,21 @@ public class RmtCommandHandler {
 			             
 			String inputData = null;
 			
-			while((inputData = fileBuffer.readLine()) != null) {
-				outBuffer.write(inputData);
-				outBuffer.flush();
+			try {
+				while((inputData = fileBuffer.readLine()) != null) {
+					outBuffer.write(inputData);
+					outBuffer.newLine();
+					outBuffer.flush();
+				}
+			} catch (IOException e) {
+				istream.close();
+				try {
+					outBuffer.close();
+				} catch (IOException ce) {
+				}
+				proc.getInputStream().close();
+				proc.getErrorStream().close();
+				throw e;
 			}
 			
 			istream.close();
@@ -424,6 +446,8 @@ public class RmtCommandHandler {
 			
 			outBuffer.close();
 			HMCLogger.log("exec() <> stdin read done.");
+        } else {
+        	proc.getOutputStream().close();
         }
         
         HMCLogger.log("exec() <> prepare result buffer now ...");
@@ -459,6 +483,7 @@ public class RmtCommandHandler {
         		// If user needs message output to some file
         		// with some given path        	
         		outFileBuf.write(retResult);
+        		outFileBuf.newLine();
 				outFileBuf.flush();
         	}	
         }
@@ -604,6 +629,29 @@ public class RmtCommandHandler {
 		} catch (Exception e) {
 			
 		}		
+	}
+	
+	/**
+	 * Reads the given stream to its end in a background thread and closes it
+	 */
+	private static void drainStream(final InputStream in) {
+		Thread drainer = new Thread() {
+			public void run() {
+				byte[] buf = new byte[1024];
+				try {
+					while (in.read(buf) != -1) {
+					}
+				} catch (IOException e) {
+				} finally {
+					try {
+						in.close();
+					} catch (IOException e) {
+					}
+				}
+			}
+		};
+		drainer.setDaemon(true);
+		drainer.start();
 	}
 	
 	/**
