@@ -113,17 +113,18 @@ public class AccessRepDataManager implements CustomizableData {
         StringBuffer xmlUserProfRepData = new StringBuffer();
         try {
             // Sections are written as version, task roles, resource roles, then users, and
-            // restoreData finds each by its tag. On an exception, the text appended so far is
-            // still returned.
+            // restoreData finds each by its tag. On an exception, no partial text is returned and
+            // the exception is passed on.
             xmlUserProfRepData.append(START_USERPROFREPDATA);
             xmlUserProfRepData.append(START_VERSION).append(HMC_RELEASE).append(END_VERSION);
             xmlUserProfRepData.append(START_TASKROLEREPADATA).append(getHMCRoleData()).append(END_TASKROLEREPADATA);
             xmlUserProfRepData.append(START_RESOURCEROLEREPDATA).append(getHMCGroupsData()).append(END_RESOURCEROLEREPDATA);
             xmlUserProfRepData.append(START_USERREPDATA).append(getHMCUsersData()).append(END_USERREPDATA);
             xmlUserProfRepData.append(END_USERPROFREPDATA);
-            AcaTrace.DBG("REPLICATION DATA:" + xmlUserProfRepData.toString());
+            AcaTrace.DBG("REPLICATION DATA length:" + xmlUserProfRepData.length());
         } catch (Exception e) {
             Trace.trace(TRACE_MASKD, "Exception in AccessRepDataManager.getSaveableData()");
+            throw new RuntimeException(e);
         }
 
         Trace.trace(TRACE_MASKT, "<- AccessRepDataManager.getSaveableData()");
@@ -143,24 +144,26 @@ public class AccessRepDataManager implements CustomizableData {
         restoringData = true;
         operationsHistory.clear();
 
-        String xmlRepData = (String) obj;
-        AcaTrace.DBG("RESTOREDATA:" + xmlRepData);
-        // Task roles are applied before resource roles and users, since a created user names its
-        // task role and resource roles. An empty role list deletes every non-default role instead.
-        String taskRoleRepData = parseXMLRepData(xmlRepData, TASKROLEDATA);
-        ArrayList roles = XMLTaskRoleParser.parseXMLFormat(taskRoleRepData);
-        if (roles.size() > 0)
-            createReplicatedRoles(roles);
-        else
-            deleteAllRoles();
-        String resourceRoleRepData = parseXMLRepData(xmlRepData, RESOURCEROLEDATA);
-        ArrayList resourceRoles = XMLResourceRoleParser.parseXMLFormat(resourceRoleRepData);
-        createReplicatedGroups(resourceRoles);
-        String userRepData = parseXMLRepData(xmlRepData, USERDATA);
-        ArrayList users = XMLUserParser.parseXMLFormat(userRepData);
-        createReplicatedUsers(users);
-
-        restoringData = false;
+        try {
+            String xmlRepData = (String) obj;
+            AcaTrace.DBG("RESTOREDATA length:" + xmlRepData.length());
+            // Task roles are applied before resource roles and users, since a created user names its
+            // task role and resource roles. An empty role list deletes every non-default role instead.
+            String taskRoleRepData = parseXMLRepData(xmlRepData, TASKROLEDATA);
+            ArrayList roles = XMLTaskRoleParser.parseXMLFormat(taskRoleRepData);
+            if (roles.size() > 0)
+                createReplicatedRoles(roles);
+            else
+                deleteAllRoles();
+            String resourceRoleRepData = parseXMLRepData(xmlRepData, RESOURCEROLEDATA);
+            ArrayList resourceRoles = XMLResourceRoleParser.parseXMLFormat(resourceRoleRepData);
+            createReplicatedGroups(resourceRoles);
+            String userRepData = parseXMLRepData(xmlRepData, USERDATA);
+            ArrayList users = XMLUserParser.parseXMLFormat(userRepData);
+            createReplicatedUsers(users);
+        } finally {
+            restoringData = false;
+        }
 
         Trace.trace(TRACE_MASKT, "<- AccessRepDataManager.restoreData()");
     }
@@ -186,7 +189,7 @@ public class AccessRepDataManager implements CustomizableData {
         if (xmlRepData.indexOf(startElement) != -1) {
             elementData = xmlRepData.substring(xmlRepData.indexOf(startElement),
                                                xmlRepData.indexOf(endElement) + endElement.length());
-            Trace.trace(TRACE_MASKD, "elementData:" + elementData);
+            Trace.trace(TRACE_MASKD, "elementData length:" + elementData.length());
         } else
             Trace.trace(TRACE_MASKD, "Element not available in repData");
 
@@ -830,6 +833,8 @@ public class AccessRepDataManager implements CustomizableData {
 
             throw new PIHscClientException("");
         }
+        if (rc != 0)
+            throw new PIHscClientException("");
     }
 
     /**
@@ -1006,7 +1011,7 @@ public class AccessRepDataManager implements CustomizableData {
             Locale loc = UserContext.getCurrentUserContext().getLocale();
             operationsHistory.add("create+user+" + userProf.getUsername());
             int status = huc.createUserFromGUI(loc, args);
-            if (status == 0) {
+            if (status != 0) {
                 operationsHistory.remove("create+user+" + userProf.getUsername());
             }
 
