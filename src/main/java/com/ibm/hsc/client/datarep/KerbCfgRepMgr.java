@@ -274,10 +274,9 @@ public class KerbCfgRepMgr implements CustomizableData {
 			KerberosUtils.setVerifyReq((String)map.get(VERIFY_AP_REQ));
 		}
 		//
-		if( map.containsKey(TRACE) && (map.get(TRACE) != null) ) {
-			String val = (String)map.get(TRACE);
-			// Only the exact value "on" enables debug mode; any other value disables it.
-			if("on".equals(val)) {
+		if( map.containsKey(DEBUG) && (map.get(DEBUG) != null) ) {
+			// getSaveableData stores the Boolean from getDebugMode; only TRUE enables debug mode.
+			if(Boolean.TRUE.equals(map.get(DEBUG))) {
 				KerberosUtils.setDebugMode(true);
 			} else {
 				KerberosUtils.setDebugMode(false);
@@ -402,7 +401,7 @@ public class KerbCfgRepMgr implements CustomizableData {
 		//
 		TRC("-> buildRealmKdcMap");
 		//
-		if (map == null || map.size() == 0) {
+		if (map == null || map.size() == 0 || map.get(REALMKDC) == null) {
 			//
 			DBG("No realmkdc data!");  
 			//
