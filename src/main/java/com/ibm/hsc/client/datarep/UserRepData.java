@@ -151,7 +151,7 @@ public class UserRepData implements Serializable
 	{
 		Trace.trace(TRACE_MASKT, "-> UserRepData.getPasswordFromShadowFile()");
 		
-		String passwd = "abc1234";
+		String passwd = null;
 		    
 	    CommandResult cmdResult = null;   
 		try 
@@ -190,7 +190,8 @@ public class UserRepData implements Serializable
 		Trace.trace(TRACE_MASKT, "-> UserRepData.getUserDescription():" + m_userName );
 
 		String userDesc = null;
-		Vector userList = HscLoginModule.getAcaClientHandle().getUserList(); 
+		AcaClient acaClient = HscLoginModule.getAcaClientHandle();
+		Vector userList = ( acaClient == null ) ? null : acaClient.getUserList(); 
 		if ( userList != null && userList.size() > 0 )
 		{
 			for (Iterator iter = userList.iterator(); iter.hasNext();) 
