@@ -55,6 +55,7 @@ class XMLResourceRoleParser extends DefaultHandler  {
 		catch (Exception any) {
 			Trace.trace ("XMLRRP", "Exception in XMLResourceRoleParser.parseXMLFormat");
 	        any.printStackTrace(AcaTrace.getOutWriter());
+			acaResourceRolesList.clear();
 		}
 
 		Trace.trace ("XMLRRP", "<- XMLResourceRoleParser.parseXMLFormat" );
