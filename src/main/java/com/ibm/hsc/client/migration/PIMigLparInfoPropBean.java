@@ -590,7 +590,11 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 	
 	public UnsignedInt64 getBytesTransmittedUnsigned() {
-		Long ln= (Long)getProperty(KEY_BYTES_TRANSMITTED);
+		Object obj = getProperty(KEY_BYTES_TRANSMITTED);
+		if (obj == null || obj instanceof UnsignedInt64) {
+			return (UnsignedInt64)obj;
+		}
+		Long ln= (Long)obj;
 		BigInteger bi = UnsignedInt64.valueOf(ln);
 		UnsignedInt64 st = new UnsignedInt64(bi);
 		HMCLogger.log("getBytesTransmittedUnsigned alpha:" +st);
@@ -598,7 +602,11 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt64 getBytesTransmittedUnsigned(int iPos) {
-		Long ln= (Long)getProperty(KEY_BYTES_TRANSMITTED, iPos);
+		Object obj = getProperty(KEY_BYTES_TRANSMITTED, iPos);
+		if (obj == null || obj instanceof UnsignedInt64) {
+			return (UnsignedInt64)obj;
+		}
+		Long ln= (Long)obj;
 		BigInteger bi = UnsignedInt64.valueOf(ln);
 		UnsignedInt64 st = new UnsignedInt64(bi);
 		return (UnsignedInt64)(st == null ? Integer.valueOf(-1) : st);
@@ -641,7 +649,11 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt64 getBytesRemainingUnsigned() {
-		Long ln= (Long)getProperty(KEY_BYTES_REMAINING);
+		Object obj = getProperty(KEY_BYTES_REMAINING);
+		if (obj == null || obj instanceof UnsignedInt64) {
+			return (UnsignedInt64)obj;
+		}
+		Long ln= (Long)obj;
 		BigInteger bi = UnsignedInt64.valueOf(ln);
 		UnsignedInt64 st = new UnsignedInt64(bi);
 		HMCLogger.log("getBytesRemainingUnsigned alpha:" +st);
@@ -649,7 +661,11 @@ public class PIMigLparInfoPropBean extends PIDataBean {
 	}
 
 	public UnsignedInt64 getBytesRemainingUnsigned(int iPos) {
-		Long ln= (Long)getProperty(KEY_BYTES_REMAINING, iPos);
+		Object obj = getProperty(KEY_BYTES_REMAINING, iPos);
+		if (obj == null || obj instanceof UnsignedInt64) {
+			return (UnsignedInt64)obj;
+		}
+		Long ln= (Long)obj;
 		BigInteger bi = UnsignedInt64.valueOf(ln);
 		UnsignedInt64 st = new UnsignedInt64(bi);
 		return (UnsignedInt64)(st == null ? Integer.valueOf(-1) : st);
