@@ -1131,13 +1131,14 @@ public class PIMigMspBean extends PIDataBean
 				    concurrMigInProg, concurrMigPerfSetting, maxConcurrMigThreads, currConcurrMigThreads, 					
 				    concurrencyLvlVersion, new Boolean(isRedundantMspsCapable));		
 			
-			// The VASI table and the four IP vectors are handed over as the getters return them,
-			// not rebuilt. The match bean, by contrast, is rebuilt entry by entry below.
-			retObj.setVasiSlots(this.getVasiSlots(iter), iter);
-			retObj.setProperty(MIG_MSP_IP_ADDRESSES, this.getIpAddresses(iter), iter);
-			retObj.setProperty(MIG_MSP_INTERFACE_NAME, this.getIpInterfaces(iter), iter);
-			retObj.setProperty(MIG_MSP_PREFERRED_MAPPING, this.getPreferredMapping(iter), iter);
-			retObj.setProperty(MIG_MSP_PREFERRED_SEC_MAPPING, this.getPreferredSecondaryMapping(iter), iter);
+			// The VASI table and the four IP vectors are copied, so the clone does not share them
+			// with this bean. The match bean is rebuilt entry by entry below.
+			Hashtable vasiSlots = this.getVasiSlots(iter);
+			retObj.setVasiSlots(vasiSlots == null ? null : (Hashtable)vasiSlots.clone(), iter);
+			retObj.setProperty(MIG_MSP_IP_ADDRESSES, copyVector(this.getIpAddresses(iter)), iter);
+			retObj.setProperty(MIG_MSP_INTERFACE_NAME, copyVector(this.getIpInterfaces(iter)), iter);
+			retObj.setProperty(MIG_MSP_PREFERRED_MAPPING, copyVector(this.getPreferredMapping(iter)), iter);
+			retObj.setProperty(MIG_MSP_PREFERRED_SEC_MAPPING, copyVector(this.getPreferredSecondaryMapping(iter)), iter);
 			
 			PIMigMspMatchBean matchBean = new PIMigMspMatchBean();
 			retObj.setMspMatchBean(matchBean, iter);
@@ -1765,6 +1766,11 @@ public class PIMigMspBean extends PIDataBean
         return false;
     }
 	
+    private static Vector copyVector(Vector source)
+    {
+        return source == null ? null : new Vector(source);
+    }
+
     /**
      * True when the remote IPs at the given entry indexes form equal sets. Order and repeats are
      * ignored, so {a, a, b} and {b, a} count as equal.
