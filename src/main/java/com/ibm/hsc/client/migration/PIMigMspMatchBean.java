@@ -400,9 +400,9 @@ public class PIMigMspMatchBean extends PropertyBean
              PIMigMspMatchBean remoteMatchBean = remoteMspBean.getMspMatchBean(i);
              if(remoteMatchBean == null || remoteMatchBean.size() == 0)
              {
-                 // If any remote msp with this name has no match entries, the search ends with
-                 // null, even when earlier msps with the same name already gave slots.
-                 return null;
+                 // A remote msp with this name but no match entries is skipped, and the search
+                 // goes on with the other msps of the same name.
+                 continue;
              }
              for(int j = 0; j < remoteMatchBean.size(); j++)
              {
