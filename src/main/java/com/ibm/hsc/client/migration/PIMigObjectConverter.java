@@ -136,7 +136,7 @@ public class PIMigObjectConverter implements PIMigSchemaConstants{
 				// current one. With mtuSize 4, 3 bytes already packed and a 3-byte group, 6 % 4 =
 				// 2 bytes spill and 1 stays.
 				packByteCount = packByteCount % mtuSize;
-				prevPackByteRemCount = 3 - packByteCount;
+				prevPackByteRemCount = subDecodedBytes.length - packByteCount;
 				if(prevPackByteRemCount != 0)
 				{
 					addDecodedBytes(decodedBytes, getLeadPart(subDecodedBytes, prevPackByteRemCount), packIndex, leftShift);
@@ -529,7 +529,7 @@ public class PIMigObjectConverter implements PIMigSchemaConstants{
 		else{
 			String[] splitedNodeNames = getSplitedNodeNames(fqNodeName);
 			Hashtable nodeHash = (Hashtable)inHash.get(splitedNodeNames[0]);
-			retHash = getHashRecursive(nodeHash, splitedNodeNames[1]); 
+			retHash = nodeHash == null ? null : getHashRecursive(nodeHash, splitedNodeNames[1]); 
 		}
 		return retHash;
 	}
