@@ -797,7 +797,7 @@ public class PIMigPropBean extends PIMigRootBean {
 
     @Override
     public boolean getSrcCustomMacAddrUsed() {
-        boolean retValue = super.getSrcCustomMacAddrUsed();
+        boolean retValue = (mParent != null) ? mParent.getSrcCustomMacAddrUsed() : super.getSrcCustomMacAddrUsed();
         System.out.println("PIMigPropBean::getSrcCustomMacAddrUsed() <- retValue = " + retValue);
         return retValue;
     }
@@ -2381,9 +2381,10 @@ public class PIMigPropBean extends PIMigRootBean {
     
     /**
      * The size is stored on the parent while the parent has none. Otherwise it is stored on this
-     * bean only when it differs from the parent's, because getSrcLmbSize falls back to the parent.
+     * bean only when it differs from the parent's, because getSrcLmbSize falls back to the parent;
+     * a size equal to the parent's clears this bean's own size by storing -1.
      * Example: with the parent unset, setting 256 stores 256 on the parent; setting 256 again
-     * stores nothing; setting 512 stores 512 on this bean only.
+     * clears this bean's own size; setting 512 stores 512 on this bean only.
      */
     @Override
     public void setSrcLmbSize(int lmbSize) {
@@ -2393,6 +2394,8 @@ public class PIMigPropBean extends PIMigRootBean {
                 mParent.setProperty(MIG_PROP_SRC_LMB_SIZE, new Integer(lmbSize));
             } else if (lmbSize != parentLmbSize) { //if different from parent, set it.
                 setProperty(MIG_PROP_SRC_LMB_SIZE, new Integer(lmbSize));
+            } else { //same as parent, clear own size.
+                setProperty(MIG_PROP_SRC_LMB_SIZE, new Integer(-1));
             }
         } else {
             setProperty(MIG_PROP_SRC_LMB_SIZE, new Integer(lmbSize));
