@@ -92,11 +92,6 @@ public class PIMigPropBeanConverter extends PIMigObjectConverter {
 			Vector srcSelMsps = (Vector) ivmHash.get("sel_src_grp_msps");
 			updateSrcMspSelInfo(migPropBean, srcSelMsps);
 
-			// Update the group redundant msp usr selections, if any, that were returned in the XML received from the GUI
-			// or the HSC server.
-			Vector<Hashtable> grpRedundMspMappings = (Vector) ivmHash.get("GrpRedundMspMappings");
-			updateGroupRedundMspMappings(grpRedundMspMappings, migPropBean);
-
 			Vector dstSelMsps = (Vector) ivmHash.get("sel_dst_grp_msps");
 			updateDstMspSelInfo(migPropBean, dstSelMsps);
 
@@ -120,6 +115,11 @@ public class PIMigPropBeanConverter extends PIMigObjectConverter {
 
 			// m_tarCecMTMS must be set before updateMSPMappings constructs its converter.
 			m_tarCecMTMS = migPropBean.getDestCecMtms();
+
+			// Update the group redundant msp usr selections, if any, that were returned in the XML received from the GUI
+			// or the HSC server.
+			Vector<Hashtable> grpRedundMspMappings = (Vector) ivmHash.get("GrpRedundMspMappings");
+			updateGroupRedundMspMappings(grpRedundMspMappings, migPropBean);
 
 			// Update the user selected Mover Service Partition (MSP) mappings, if any, that were
 			// returned in the XML received from the GUI or the HSC server.
