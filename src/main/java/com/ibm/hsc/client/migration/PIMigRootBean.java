@@ -1257,10 +1257,11 @@ public abstract class PIMigRootBean extends PIDataBean implements PIMigHMCAbortR
     public void mergeMsgList(PIMigRootBean fromBean,
                              boolean recover)
     {
-    	// The recover path runs only when both beans are hiding their messages. It merges this
-    	// bean's own current lists into its hidden ones and reads nothing from fromBean's lists.
-    	// In every other case all three of fromBean's lists are appended.
+    	// The recover path runs only when both beans are hiding their messages. It appends
+    	// fromBean's current lists to this bean's current lists and then merges those into the
+    	// hidden ones. In every other case all three of fromBean's lists are appended.
     	if (recover && (fromBean.isHidingMsg()) && (isHidingMsg()))  {
+    		mergeMsgList(fromBean, -1);
     		recoverErrorList(true);
     		return;
     	}
