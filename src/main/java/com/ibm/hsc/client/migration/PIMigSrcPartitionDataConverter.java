@@ -544,7 +544,8 @@ public class PIMigSrcPartitionDataConverter extends PIMigObjectConverter {
 	}
 	
 	/**
-	 * Comma-joins SR-IOV filter MACs using toString() with no radix; null or empty gives "".
+	 * Comma-joins SR-IOV filter MACs as hex, matching the radix-16 parse on the way in; null or
+	 * empty gives "".
 	 */
 	private static String getSRIOVEthVFFilterMacAddrs(Vector filters) {
 		int filtersCount = (filters == null) ? 0 : filters.size();
@@ -553,7 +554,7 @@ public class PIMigSrcPartitionDataConverter extends PIMigObjectConverter {
 		String retStr = "";
 		for (int iter=0; iter<filtersCount; iter++) {
 			filterMacAddr = (UnsignedInt64)filters.elementAt(iter);
-			retStr += filterMacAddr.toString();
+			retStr += filterMacAddr.toString(16);
 			// only append comma if this is not the last one
 			if(iter != filtersCount - 1)
 				retStr += ",";
@@ -830,7 +831,8 @@ public class PIMigSrcPartitionDataConverter extends PIMigObjectConverter {
 			setPropHashWithStr(sriovEtherVfHash, "personality_a", hmcSriovEtherVfHash.get(KEY_HMC_SRIOV_ETH_VF_PERSONALITY_A));
 			setPropHashWithStr(sriovEtherVfHash, "personality_b", hmcSriovEtherVfHash.get(KEY_HMC_SRIOV_ETH_VF_PERSONALITY_B));
 			setPropHashWithStr(sriovEtherVfHash, "personality_c", hmcSriovEtherVfHash.get(KEY_HMC_SRIOV_ETH_VF_PERSONALITY_C));
-			setPropHashWithStr(sriovEtherVfHash, "mac_address", hmcSriovEtherVfHash.get(KEY_HMC_SRIOV_ETH_VF_MAC_ADDRESS));
+			UnsignedInt64 vfMacAddr = (UnsignedInt64)hmcSriovEtherVfHash.get(KEY_HMC_SRIOV_ETH_VF_MAC_ADDRESS);
+			setPropHashWithStr(sriovEtherVfHash, "mac_address", vfMacAddr == null ? null : vfMacAddr.toString(16));
 			setPropHashWithStr(sriovEtherVfHash, "mac_address_flags", hmcSriovEtherVfHash.get(KEY_HMC_SRIOV_ETH_VF_MAC_ADDRESS_FLAGS));
 			
 			obj = hmcSriovEtherVfHash.get(KEY_HMC_SRIOV_ETH_VF_FILTER_MAC_ADDRESS);
@@ -940,6 +942,8 @@ public class PIMigSrcPartitionDataConverter extends PIMigObjectConverter {
 						Hashtable bkDevice = (Hashtable)backingDeviceList.get(i);
 						setPropHashWithStr(backingDevice, "groupID", bkDevice.get("groupID"));
 						setPropHashWithStr(backingDevice, "PhysicalPortID", bkDevice.get("PhysicalPortID"));
+						setPropHashWithStr(backingDevice, "ConfiguredOptions", bkDevice.get("ConfiguredOptions"));
+						setPropHashWithStr(backingDevice, "vNICPreferredFailoverPriority", bkDevice.get("vNICPreferredFailoverPriority"));
 						setPropHashWithStr(backingDevice, "ServerSlotID", bkDevice.get("ServerSlotID"));
 						setPropHashWithStr(backingDevice, "ServerLparID", bkDevice.get("ServerLparID"));
 						setPropHashWithStr(backingDevice, "portLabel", bkDevice.get("portLabel"));
@@ -1830,11 +1834,12 @@ public class PIMigSrcPartitionDataConverter extends PIMigObjectConverter {
 			}
 		}
 		
-		// The stored compat mode is unboxed here with no null check, so the property must be
-		// present. The switch folds the numeric codes into the two-value
+		// A missing stored compat mode is treated as 63, the "default" code. The switch folds
+		// the numeric codes into the two-value
 		// "processor_compatibility_mode" key; for example 6 becomes "enhanced" and 9 becomes
 		// "default".
-		short compatModeShortVal = ((UnsignedInt8)srcData.getProperty(KEY_HMC_PROCESSOR_COMPAT_MODE)).shortValue();
+		UnsignedInt8 storedCompatMode = (UnsignedInt8)srcData.getProperty(KEY_HMC_PROCESSOR_COMPAT_MODE);
+		short compatModeShortVal = (storedCompatMode == null) ? (short)63 : storedCompatMode.shortValue();
         switch (compatModeShortVal) {
             case 0:
             case 2:
