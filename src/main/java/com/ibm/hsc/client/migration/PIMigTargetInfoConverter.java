@@ -66,15 +66,17 @@ public class PIMigTargetInfoConverter extends PIMigObjectConverter {
             destInfoData.setMspMaxConcurrMigLimitDynamic(toInt(maxMspConcurMigLimitDyStr));
         }
 
-        // These never yield null, since absent or unrecognised strings become 2. The three setters
+        // These never yield null, since absent or unrecognised strings become 2. The four setters
         // therefore always receive a value.
         UnsignedInt16 vlanOverrideUInt16Val =overrideStrToUInt16(vlanOverride);
         UnsignedInt16 mpioOverrideUInt16Val =overrideStrToUInt16(mpioOverride);
         UnsignedInt16 uuidOverrideUInt16Val =overrideStrToUInt16(uuidOverride);
+        UnsignedInt16 vsiOverrideUInt16Val =overrideStrToUInt16(vsiOverride);
 
         destInfoData.setVlanOverride(vlanOverrideUInt16Val);
         destInfoData.setMpioOverride(mpioOverrideUInt16Val);
         destInfoData.setUuidOverride(uuidOverrideUInt16Val);
+        destInfoData.setVsiOverride(vsiOverrideUInt16Val);
         System.out.println("Before conversion PIMigTargetInfoConverter:getTargetInfo="+npivValidationLevel);
         // An empty string counts as absent. A non-numeric value throws NumberFormatException. For
         // example, "3" is stored as UnsignedInt8 3.
