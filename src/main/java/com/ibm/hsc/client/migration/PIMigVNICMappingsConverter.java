@@ -82,11 +82,11 @@ public class PIMigVNICMappingsConverter extends PIMigSrcPartitionDataConverter {
             vNICBean.setMappedMode(toUInt8((String) VNICInfoHash.get("vnic_mapped_mode")));
             vNICBean.setAutoFailBackOption(toUInt8((String) VNICInfoHash.get("vnic_auto_fail_back")));
 
-            // isLegacy starts true and nothing changes it before the test below. Every vNIC
-            // therefore gets a first backing device built from the flat keys of its own hash, even
-            // when none of those keys are present. The list always has at least one entry, with
-            // the flat device first, which matches the order addVNICMappingsToHash writes.
-            boolean isLegacy = true;
+            // isLegacy is true only when the flat source server slot key is present, which the
+            // writer stores for every vNIC that has a device. Such a vNIC gets a first backing
+            // device built from the flat keys of its own hash, with the flat device first, which
+            // matches the order addVNICMappingsToHash writes.
+            boolean isLegacy = VNICInfoHash.get("vnic_src_server_slot_id") != null;
             List<PIMigVNICSrcBkDeviceDataBean> bkDevices = new ArrayList();
 
             if (isLegacy) {
@@ -113,7 +113,7 @@ public class PIMigVNICMappingsConverter extends PIMigSrcPartitionDataConverter {
 
                         // Every device from this point comes from the nested list, whose VIOS
                         // fields sit in sub-hashes rather than flat keys. The flag is declared
-                        // inside the outer loop, so the next vNIC starts with true again.
+                        // inside the outer loop, so the next vNIC sets it again from its own hash.
                         isLegacy = false;
                         PIMigVNICSrcBkDeviceDataBean piMigVNICSrcBkDeviceDataBean = new PIMigVNICSrcBkDeviceDataBean();
                         piMigVNICSrcBkDeviceDataBean.setSlotID(toUInt16((String) VNICInfoHash.get("vnic_client_slot_id")));
