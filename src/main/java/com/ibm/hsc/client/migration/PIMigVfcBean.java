@@ -205,19 +205,18 @@ public class PIMigVfcBean extends PIMigVscsiBean {
     
     /**
      * Writes into toBean at the same indexes as this. A field is written only when the value
-     * checked in its condition is non-null or non-negative. The checked getter is not always the
-     * one whose value is copied.
+     * checked in its condition is non-null or non-negative.
      */
     public void setDestToSrc(PIMigVfcBean toBean) {
     	for (int i = 0; i < this.size(); i++) {
     		if (this.getSelDestViosParName(i) != null) {
-        		toBean.setSrcViosParName(this.getSrcViosParName(i), i);
+        		toBean.setSrcViosParName(this.getSelDestViosParName(i), i);
     		}
     		if (this.getSelDestViosParUsrDefName(i) != null) {
-        		toBean.setSrcViosParUsrDefName(this.getSrcViosParUsrDefName(i), i);
+        		toBean.setSrcViosParUsrDefName(this.getSelDestViosParUsrDefName(i), i);
     		}
     		if (this.getDestSvrAdapterId(i) != null) {
-        		toBean.setSrcServerAdapterId(this.getSrcServerAdapterId(i), i);
+        		toBean.setSrcServerAdapterId(this.getDestSvrAdapterId(i), i);
     		}
     		if (this.getSrcClientAdapterId(i) != null) {
     			toBean.setSrcClientAdapterId(this.getSrcClientAdapterId(i), i);

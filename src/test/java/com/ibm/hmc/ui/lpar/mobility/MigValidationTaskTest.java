@@ -1,5 +1,6 @@
 package com.ibm.hmc.ui.lpar.mobility;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.access.server.AcmManagerTest;
@@ -129,5 +130,19 @@ public class MigValidationTaskTest {
         panel.populateVSCSI(migration);
         panel.setVSCSITableSelection(new int[] {0});
         assertTrue(panel.getVSCSITableInfo().containsKey("5"));
+    }
+
+    @Test
+    public void aHibernatedAdapterTakesItsChosenDestinationAsItsSource() {
+        PIMigVfcBean adapters = new PIMigVfcBean();
+        adapters.setSrcVscsiInfo("5", "1*vios0", "7", 0);
+        adapters.setSrcViosParUsrDefName("vios0", 0);
+        adapters.setSelDestViosParName("3*vios1", 0);
+        adapters.setSelDestViosParUsrDefName("vios1", 0);
+        adapters.setDestSvrAdapterId("9", 0);
+        PIMigVfcBean reverse = new PIMigVfcBean();
+        adapters.setDestToSrc(reverse);
+        assertArrayEquals(new String[] {"3*vios1", "vios1", "9"}, new String[] {reverse.getSrcViosParName(0),
+                reverse.getSrcViosParUsrDefName(0), reverse.getSrcServerAdapterId(0)});
     }
 }
