@@ -65,6 +65,9 @@ public class PIMigVscsiBean extends PIMigVioBean {
             // because the size of dest may be bigger than source, we get
             // source info first.
             String srcClientAdapterId = getSrcClientAdapterId(i);
+            if (srcClientAdapterId == null) {
+                continue;
+            }
             for (int j = 0; j < destVscsiBean.size(); j++) {
                 if (srcClientAdapterId.equals(destVscsiBean
                         .getSrcClientAdapterId(j))) {
@@ -289,6 +292,7 @@ public class PIMigVscsiBean extends PIMigVioBean {
         setDestViosParNames(new Vector(), ndx);
         setDestViosParUsrDefNames(new Vector(), ndx);
         setAvailableStlots(new Vector(), ndx);
+        setAvailableSlotIdsList(new Vector(), ndx);
         setVirAdapterType(ADAPTER_TYPE_VSCSI, ndx);
     }
 
