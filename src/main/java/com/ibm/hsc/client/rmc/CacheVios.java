@@ -35,7 +35,7 @@ public class CacheVios {
 	} // end CacheVios
 
 	// ----------------------------------------------------------------------------------
-	protected static CacheVios getViosCache() 
+	protected static synchronized CacheVios getViosCache() 
 	{
 		try {
 			if (mCache == null) {
@@ -179,7 +179,7 @@ public class CacheVios {
 			synchronized (mCacheData) {
 				// Clears cached data for every LPAR but leaves the counter and caching mode
 				// unchanged.
-				mCacheData = new Hashtable();
+				mCacheData.clear();
 				TRC("clearCaching(): Clears cache. Counter=" + mCounter + " after cmd=" + cmd);
 			}
 		}
@@ -402,7 +402,7 @@ public class CacheVios {
 				}
 
 				// A failed reply is still cached with a fresh time, and a later successful save
-				// does not remove the error count.
+				// removes the error count.
 				if (cmdRc != 0 || rc != 0) {
 					TRC("WARN: lparMtMs=" + lparMtMs + " rc=" + rc + " cmdRc=" + cmdRc);
 					String errKey = generateErrorKey(cmd);
@@ -415,6 +415,8 @@ public class CacheVios {
 						errCnt = new Integer(0);
 					}
 					lparCache.put(errKey, errCnt);
+				} else {
+					lparCache.remove(generateErrorKey(cmd));
 				} // end if
 
 				Date today = new Date();
@@ -470,9 +472,9 @@ public class CacheVios {
 		TRC("startLshwresCache");
 		synchronized (mCacheData) {
 			mLshwresMode = true;
-			// Setting the mode and replacing the table together under the lock means a reader does
+			// Setting the mode and clearing the table together under the lock means a reader does
 			// not see caching turned on over the old data.
-			mCacheData = new Hashtable();
+			mCacheData.clear();
 		}
 	} // end startLshwresCache
 
