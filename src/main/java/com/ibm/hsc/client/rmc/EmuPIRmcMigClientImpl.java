@@ -553,9 +553,9 @@ public class EmuPIRmcMigClientImpl extends PIRmcMigClientImpl
 
     /**
      * Sends cmd for MTMS_LPAR through the emulator and returns the typed reply, or null when the
-     * target string is rejected or anything fails.
+     * target string is rejected or anything other than a PIHscServerException fails.
      */
-    private RmcCmdReturnData executeEmuRMCCmd(String MTMS_LPAR, RmcCommand cmd)
+    private RmcCmdReturnData executeEmuRMCCmd(String MTMS_LPAR, RmcCommand cmd) throws PIHscServerException
     {
         RmcCmdReturnData pb = null;
         // A command is sent only when MTMS_LPAR is non-null and has a '*' after its first
@@ -590,11 +590,15 @@ public class EmuPIRmcMigClientImpl extends PIRmcMigClientImpl
                 EmuRmcResponse response = EmuRmcUtil.emuSendRmcCommand(MTMS_LPAR, migCmd, devDescr);
                 pb = getReturnData(cmd, response);
             }
+            catch (PIHscServerException ex)
+            {
+                throw ex;
+            }
             catch (Exception ex)
             {
-                // Every failure here, including a failed reflective read, the send, or building
-                // the reply, is only printed. It never reaches the caller, which gets null even
-                // though the public methods declare PIHscServerException.
+                // Every other failure here, including a failed reflective read, the send, or
+                // building the reply, is only printed. It never reaches the caller, which gets
+                // null even though the public methods declare PIHscServerException.
                 System.out.println("Exception while sending RMC Command: " + ex.toString());
                 ex.printStackTrace();
             }
@@ -609,7 +613,7 @@ public class EmuPIRmcMigClientImpl extends PIRmcMigClientImpl
      * only if each getCmdFor* builder produces the matching type. A mismatch throws
      * ClassCastException in the caller, outside any catch here.
      */
-    private RmcCmdReturnData getReturnData(RmcCommand cmd, EmuRmcResponse res)
+    private RmcCmdReturnData getReturnData(RmcCommand cmd, EmuRmcResponse res) throws PIHscServerException
     {
         RmcCmdReturnData ret = null;
         // Sixteen slots give indices 0 to 15. Type 1 fills 0 to 7 and 15. Type 2 fills 0 to 5 and
@@ -651,8 +655,8 @@ public class EmuPIRmcMigClientImpl extends PIRmcMigClientImpl
             {
                 if (cmdType != 2)
                 {
-                    // This is thrown inside the try, so the catch below swallows it and an unknown
-                    // command type yields null instead of an exception.
+                    // This is thrown inside the try, and the catch below passes it on, so an unknown
+                    // command type reaches the caller as an exception.
                     throw new PIHscServerException("Bad cmdType=" + cmdType);
                 }
                 outParams.setData(0, new CtInt32(res.getReturnCode()));
@@ -678,6 +682,10 @@ public class EmuPIRmcMigClientImpl extends PIRmcMigClientImpl
                 ret = new MigMoverReturnData(cmd.getMigCmd(), outParams);
                 System.out.println("Asterix: Returning MigMoverReturnData");
             }
+        }
+        catch (PIHscServerException e)
+        {
+            throw e;
         }
         catch (Exception e)
         {
