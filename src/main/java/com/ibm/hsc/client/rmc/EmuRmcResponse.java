@@ -173,9 +173,9 @@ public class EmuRmcResponse
     }
 
     /**
-     * Writes the fields in the stream constructor's order, from returnCode through ViosDetailErr.
+     * Writes the fields in the stream constructor's order, from returnCode through MigState.
      * A null string goes out as length 0 with no bytes, so the reading side gets an empty string
-     * back.
+     * back, or null for MigState.
      */
     public void write(DataOutputStream dos) throws IOException {
         System.out.println("Wrting rMC Response");
@@ -184,32 +184,37 @@ public class EmuRmcResponse
         dos.writeInt(this.commandSuccessNumber);
         System.out.println("RMC Socket Server writing 3 ints: " + this.returnCode + "   " + this.commandReturnCode + "    " + this.commandSuccessNumber);
 
-        dos.writeInt(null == stdOut ? 0 : this.stdOut.length());
+        dos.writeInt(null == stdOut ? 0 : this.stdOut.getBytes().length);
         if (null != stdOut)
             dos.write(stdOut.getBytes());
         
-        dos.writeInt(null == stdErr ? 0 : this.stdErr.length());
+        dos.writeInt(null == stdErr ? 0 : this.stdErr.getBytes().length);
         if (null != stdErr)
             dos.write(stdErr.getBytes());
         
-        dos.writeInt(null == XmlData? 0 : this.XmlData.length());        
+        dos.writeInt(null == XmlData? 0 : this.XmlData.getBytes().length);        
         if (null != XmlData)
             dos.write(XmlData.getBytes());
         
-        dos.writeInt(null == ViosCaps? 0 : this.ViosCaps.length());        
+        dos.writeInt(null == ViosCaps? 0 : this.ViosCaps.getBytes().length);        
         if (null != ViosCaps)
             dos.write(ViosCaps.getBytes());
 
-        dos.writeInt(null == DevDesc? 0 : this.DevDesc.length());        
+        dos.writeInt(null == DevDesc? 0 : this.DevDesc.getBytes().length);        
         if (null != DevDesc)
             dos.write(DevDesc.getBytes());
 
         dos.writeInt(MinViosLevel);
         dos.writeInt(MaxViosLevel);
         
-        dos.writeInt(null == ViosDetailErr? 0 : this.ViosDetailErr.length());        
+        dos.writeInt(null == ViosDetailErr? 0 : this.ViosDetailErr.getBytes().length);        
         if (null != ViosDetailErr)
             dos.write(ViosDetailErr.getBytes());
+
+        dos.writeInt(MigPort);
+        dos.writeInt(null == MigState? 0 : this.MigState.getBytes().length);
+        if (null != MigState)
+            dos.write(MigState.getBytes());
 
 System.out.println("Num bytes written to RMC Response: " + dos.size());
         // print this object to stdout
