@@ -574,8 +574,9 @@ public class LparCmdRMSessionMgrTimed
         catch(Throwable cue)
         {
           cue.printStackTrace();
-          // Nothing has been stored for this timeout yet. The failure surfaces as HSCException
-          // 251F carrying the cause's message.
+          // A session opened here is stored first so the invalidation below ends it. The failure
+          // surfaces as HSCException 251F carrying the cause's message.
+          if (locSession != null) setLparCmdRMResource (tout, null, locSession);
           invalidateSession(tout);
           throw new HSCException("251F",new String[]{cue.getMessage()});
         }
@@ -686,7 +687,7 @@ public class LparCmdRMSessionMgrTimed
   {
     int timeoutSec = def;
     Properties props = new Properties();
-    int mViosTOutProperty = 0;
+    int mViosTOutProperty = -1;
     FileInputStream hmc_props = null;
     
     try
@@ -821,6 +822,14 @@ public class LparCmdRMSessionMgrTimed
         value = props.getProperty(MIGMGR_LOCK_SOURCE_RETRY);
         if (value != null && !value.isEmpty()) {
           mCmdRetryMap.put(MIGMGR_LOCK_SOURCE_RETRY, Integer.parseInt(value));
+        }
+        value = props.getProperty(MIGMGR_SET_ADAPTER_RETRY);
+        if (value != null && !value.isEmpty()) {
+          mCmdRetryMap.put(MIGMGR_SET_ADAPTER_RETRY, Integer.parseInt(value));
+        }
+        value = props.getProperty(MIGMGR_LOCK_TARGET_RETRY);
+        if (value != null && !value.isEmpty()) {
+          mCmdRetryMap.put(MIGMGR_LOCK_TARGET_RETRY, Integer.parseInt(value));
         }
       }
       
@@ -1218,7 +1227,7 @@ public class LparCmdRMSessionMgrTimed
           // userData carries this bucket's timeout back to the session callback.
           Integer uData = new Integer(tout);
           Log ("HBeat: Create new local timed session");
-          McSessionEndedCB sessHandler = new TimeoutSessionHandler();
+          McSessionEndedCB sessHandler = new TimeoutSessionHBeatHandler();
           int opts = 2049;
           
           locSession = new McSession(null, opts, 120, tout, sessHandler, uData);
@@ -1230,6 +1239,7 @@ public class LparCmdRMSessionMgrTimed
         catch(CuException cue)
         {
           cue.printStackTrace();
+          if (locSession != null) setLparCmdRMResourceHBeat (tout, null, locSession);
           invalidateSessionHBeat(tout);
           throw new HSCException("251F",new String[]{cue.getMessage()});
         }
