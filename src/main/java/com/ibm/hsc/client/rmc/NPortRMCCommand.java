@@ -564,25 +564,25 @@ public class NPortRMCCommand {
 					try {
 						trace("NPortRMCCommand: Pkg #" + p + " should have >= 4 values. Actual count=" + elemCnt); //$NON-NLS-1$ //$NON-NLS-2$
 						int val;
-						if (elemCnt > 1) {
+						if (elemCnt > 0) {
 							val = ((CtInt32) (outParams.getData(0))).getData();
 							mRmcReturnCode = val;
 						}
 
-						if (elemCnt > 2) {
+						if (elemCnt > 1) {
 							val = ((CtInt32) (outParams.getData(1))).getData();
 							mCmdReturnCode = val;
 						}
 
-						if (elemCnt > 3) {
+						if (elemCnt > 2) {
 							mAixStdOut += ((CtString) (outParams.getData(2))).getData();
 						}
 
-						if (elemCnt > 4) {
+						if (elemCnt > 3) {
 							mAixStdErr += ((CtString) (outParams.getData(3))).getData();
 						}
 
-						if (elemCnt > 5) {
+						if (elemCnt > 4) {
 							mXmlData.append(((CtString) (outParams.getData(4))).getData());
 						}
 
