@@ -440,7 +440,7 @@ public class PIRmcMigClientImpl
         m_rTime = realTime;
    	}
     public void setUserLocale(String locale) throws PIHscServerException{
-        if (locale != null && locale.length() >= 0 ) {
+        if (locale != null && locale.length() == 0 ) {
             String[] errData = new String[1];
             errData[0] = "locale=" + locale;
             throw new PIHscServerException("2973", errData,	null);
