@@ -902,7 +902,7 @@ public class PIRmcViosClient extends RmcClassAction implements PIRMCVios{
 	public String getSRIOVTopology(final String MTMS, final String lparID, final String locationCode)
         throws com.ibm.hsc.common.exceptions.PIHscServerException, Exception {
 		TRC("->> getVScsiTopology " + MTMS + " " + lparID +" location code: " + locationCode);
-        String IOcmd = "lsdevinfo -c -q physloc=" + locationCode + " -F status";
+        String IOcmd = "lsdevinfo -c -q physloc=" + locationCode + " -F \"name status\"";
         HMCLogger.log("Command sent to lpar "+lparID+" :: "+IOcmd);
 		_getDeviceInfo(MTMS, lparID, IOcmd);
 		String stdOut = getStdOut();
@@ -944,7 +944,7 @@ public class PIRmcViosClient extends RmcClassAction implements PIRMCVios{
 	public String getVNICDeviceName(String MTMS, String lparID, String locationCode)
 			throws PIHscServerException, Exception {
 		TRC("->> getVNICDeviceName " + MTMS + " " + lparID +" location code: " + locationCode);
-        String IOcmd = "lsdevinfo -c -q physloc=" + locationCode + " -F status";
+        String IOcmd = "lsdevinfo -c -q physloc=" + locationCode + " -F \"name status\"";
         HMCLogger.log("Command sent to lpar "+lparID+" :: "+IOcmd);
 		_getDeviceInfo(MTMS, lparID, IOcmd);
 		String stdOut = getStdOut();
