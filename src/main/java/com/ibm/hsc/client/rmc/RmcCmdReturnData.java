@@ -633,8 +633,9 @@ public class RmcCmdReturnData
     }	
 		
     /**
-     * Merges every package of every action response into one result. A null array throws. Only
-     * element 0's error flag aborts parsing; later responses are read as data.
+     * Merges every package of every action response into one result. A null array throws. Element
+     * 0's error flag aborts parsing, as does an error on a later response with no data; other
+     * later responses are read as data.
      */
     private void processMigmgrMultipleResponses(McClassActionRsp[] clsActResp, String cmd) throws Exception
     {
@@ -668,6 +669,10 @@ public class RmcCmdReturnData
           	CtStructuredData[] cmdResp = clsActResp[i].getData();
             if(cmdResp == null)
             {
+                if(clsActResp[i].hasError())
+                {
+                    throw new Exception(clsActResp[i].getErrorMessage());
+                }
                 System.out.println("WARN: Skipping invalid response package #" + i);
             }
             else
@@ -755,7 +760,7 @@ public class RmcCmdReturnData
                     		viosMaxLevel = new Integer(((CtInt32)outParams.getData(7)).getData());
                     	}
 
-                    	if(elemCnt >= 15)
+                    	if(elemCnt > 15)
                     	{
                         	tmp = new String(((CtString)outParams.getData(15)).getData());
                	    		mViosDetailErr += ((tmp == null) ? "" : tmp); // Detailed errors
