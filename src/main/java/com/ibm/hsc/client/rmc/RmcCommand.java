@@ -334,7 +334,7 @@ public class RmcCommand {
  	    	inParams.setData(MGR_CMD, new CtString(m_migCmd)); // 4
 	    	inParams.setData(MGR_DEVDESC, new CtString(m_devDescr)); // 5
  	    	inParams.setData(MGR_DRMDBG, new CtInt32(m_drmDebug)); // 6
- 	    	inParams.setData(MGR_SUBCMD, new CtInt32(m_drmDebug)); // 7
+ 	    	inParams.setData(MGR_SUBCMD, new CtInt32(m_subCmd)); // 7
  	    	// For command types 1 and 2, slot 10 is replaced with a CtString holding the locale,
  	    	// where the default put a CtInt32.
  	    	inParams.setData(MGR_LANG, new CtString(m_userLocale)); // 10
