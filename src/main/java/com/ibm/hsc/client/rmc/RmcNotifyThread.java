@@ -22,34 +22,51 @@ public class RmcNotifyThread extends Thread
 	{
 		long tid = Thread.currentThread().getId();
 		TRC("->> RmcNotifyThread.run() cmd=" + mCmd + " ThreadCnt=" + s_RmcNotifyThreadCnt + "/tid=" + tid );
+		boolean acquired = false;
 		try
 		{
 			//Event Busy! throttle the threads
-			while( s_RmcNotifyThreadCnt >= MAX_NOTIFY_THREADS )
+			while( !acquireSlot() )
 			{
 				TimeUnit.SECONDS.sleep(1);
 			}
-			s_RmcNotifyThreadCnt++;
+			acquired = true;
 
 			CommandResult cmdRes = Command.exec(mCmd);
 			printExecOutput( cmdRes );
-
-			s_RmcNotifyThreadCnt--;
 		}
 		catch( Throwable th )
 		{
-			s_RmcNotifyThreadCnt--;
 			th.printStackTrace();
 		}
 		finally
 		{
-			// Keeps the shared count from staying below zero.
-			if( s_RmcNotifyThreadCnt < 0 )
+			if( acquired )
 			{
-				s_RmcNotifyThreadCnt = 0;
+				releaseSlot();
 			}
 		}
 		TRC("<<- RmcNotifyThread.run() RmcNotifyThreadCnt=" + s_RmcNotifyThreadCnt + "/tid=" + tid );
+	}
+
+	private static synchronized boolean acquireSlot()
+	{
+		if( s_RmcNotifyThreadCnt >= MAX_NOTIFY_THREADS )
+		{
+			return false;
+		}
+		s_RmcNotifyThreadCnt++;
+		return true;
+	}
+
+	private static synchronized void releaseSlot()
+	{
+		s_RmcNotifyThreadCnt--;
+		// Keeps the shared count from staying below zero.
+		if( s_RmcNotifyThreadCnt < 0 )
+		{
+			s_RmcNotifyThreadCnt = 0;
+		}
 	}
 
 	private void printExecOutput( CommandResult cmd )
