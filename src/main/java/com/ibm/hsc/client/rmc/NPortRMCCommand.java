@@ -313,19 +313,19 @@ public class NPortRMCCommand {
 
 	/**
 	 * Splits an internal name of the form lparID*mt*ms, e.g. "1*AAAA-BBB*CCCC" gives lpar "1", mt
-	 * "AAAA-BBB" and ms "CCCC". A null value or one of 3 characters or fewer is rejected with
-	 * 2957.
+	 * "AAAA-BBB" and ms "CCCC". A null value, one of 3 characters or fewer, or one lacking either
+	 * '*' is rejected with 2957.
 	 */
 	private void parseLpar(String LPAR_MTMS) throws PIHscServerException {
 		String[] errData = new String[1];
 
-		if (LPAR_MTMS == null || LPAR_MTMS.length() <= 3) {
+		if (LPAR_MTMS == null || LPAR_MTMS.length() <= 3 || LPAR_MTMS.indexOf('*') < 0
+				|| LPAR_MTMS.indexOf('*', LPAR_MTMS.indexOf('*') + 1) < 0) {
 			errData[0] = LPAR_MTMS;
 			throw new PIHscServerException("2957", errData, null); //$NON-NLS-1$
 		}
 
-		// A value lacking either '*' makes substring throw StringIndexOutOfBoundsException here,
-		// not 2957. Any '*' after the second one stays inside ms.
+		// Any '*' after the second one stays inside ms.
 		String LparID = LPAR_MTMS.substring(0, LPAR_MTMS.indexOf('*'));
 		String MTMS = LPAR_MTMS.substring(LPAR_MTMS.indexOf('*') + 1);
 		String MT = MTMS.substring(0, MTMS.indexOf('*'));

@@ -228,14 +228,14 @@ public class RmcCommand {
     /**
      * Expects "lpar*machineType*serial". For example, "7*mt*sn" gives lpar "7", mt "mt" and ms
      * "sn". Everything after the second '*' goes to the serial, including any further '*'. A value
-     * of 3 characters or fewer, or one with an empty part, fails with 2971. A value with no '*' at
-     * all fails in substring with StringIndexOutOfBoundsException before that check is reached.
+     * of 3 characters or fewer, one lacking either '*', or one with an empty part, fails with 2971.
      */
     protected void parseLpar(String LPAR_MTMS) throws PIHscServerException{ // Lpar*MachineType*SerialNumber
     	
     	String [] args = new String[1];
     	
-    	if (LPAR_MTMS == null || LPAR_MTMS.length() <= 3){
+    	if (LPAR_MTMS == null || LPAR_MTMS.length() <= 3 || LPAR_MTMS.indexOf('*') < 0
+    			|| LPAR_MTMS.indexOf('*', LPAR_MTMS.indexOf('*') + 1) < 0){
 		   	args[0] = "lpar " + LPAR_MTMS;
 			throw new PIHscServerException("2971", args, null);
     	}

@@ -456,7 +456,8 @@ public class RmcPspCommand
     {
         String[] errData;
         errData = new String[1];
-        if (LPAR_MTMS == null || LPAR_MTMS.length() <= 3)
+        if (LPAR_MTMS == null || LPAR_MTMS.length() <= 3 || LPAR_MTMS.indexOf('*') < 0
+            || LPAR_MTMS.indexOf('*', LPAR_MTMS.indexOf('*') + 1) < 0)
         {
             errData[0] = "lpar " + LPAR_MTMS;
             throw new PIHscServerException("2971", errData, null);
@@ -501,7 +502,7 @@ public class RmcPspCommand
         inParams.setData(1, new CtString(m_ms));
         inParams.setData(2, new CtString(m_lpar));
         inParams.setData(3, new CtString(m_viosmgrCmd));
-        inParams.setData(4, new CtString(m_lang));
+        inParams.setData(4, new CtString(m_userLocale));
         inParams.setData(5, new CtInt32(m_dbgLvl));
         inParams.setData(6, new CtString(m_xml));
 
