@@ -33,7 +33,7 @@ import java.util.Map;
  * <li>rmcOperation OPERATION [ARGS]: lsrsrcMngNodeNameStatusNodeID (the managed nodes as lsrsrc lists them:
  * "resource N:", then "Attribute = value" lines), its _LParIDMTMS ID MT MS, getMngNode ADDRESS;
  * lspartition-dlpar, getLspartition ADDRESS and lspartition_grep_ip-A1 ADDRESS (that node's two lines),
- * lspartition_grep_IdMtMs ID*MT*MS (id*MT*MS;host name;address;status;OS version;OS type;DCaps;;CmdCaps),
+ * lspartition_grep_IdMtMs ID*MT*MS (id*MT*MS;host name;address;status;OS version;OS type;DCaps;CmdCaps;PinnedMem),
  * lspartition-dlparreset[-c MT_MS].</li>
  * </ul>
  * Exit 0; 1 for an operation it does not know or a daemon it cannot reach.
@@ -151,7 +151,7 @@ public class Rsct
                 {
                     String[] os = (node.get("OSInfo") + "  ").split("\\s+");
                     System.out.println(String.join(";", full(node), node.get("HostName"), node.get("Name"), node.get("Status"),
-                            os[1], os[0], hex(node.get("DCaps")), "", hex(node.get("CmdCaps"))));
+                            os[1], os[0], hex(node.get("DCaps")), hex(node.get("CmdCaps")), "0"));
                 }
             return 0;
         }

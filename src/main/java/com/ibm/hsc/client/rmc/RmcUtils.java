@@ -341,7 +341,7 @@ public class RmcUtils {
 				} else {	
 					lparMap.put(IS_DLPAR_CAPABLE, "true");   
 					
-					val = tokArr[8];
+					val = tokArr[7];
 					val = val == null ? "0" : val.trim();
 					if (val.indexOf("0x") >= 0) 
 						val = val.substring(2, val.length());    //get rid of leading 0x
