@@ -220,7 +220,7 @@ public class RmcVSwitchCommand {
 		inParams.setData(IN_VMGR_MS, new CtString(m_ms));
 		inParams.setData(IN_VMGR_LPAR, new CtString(m_lpar));
 		inParams.setData(IN_VMGR_CMD, new CtString(m_viosmgrCmd));
-		inParams.setData(IN_VMGR_LANG, new CtString(m_lang));
+		inParams.setData(IN_VMGR_LANG, new CtString(m_userLocale));
 		inParams.setData(IN_VMGR_DBGLVL, new CtInt32(m_dbgLvl));
 		inParams.setData(IN_VMGR_XML, new CtString(m_xml));
 
@@ -342,7 +342,9 @@ public class RmcVSwitchCommand {
 		String MS = "";
 		String[] errData = new String[1];
 
-		if ((LPAR_MTMS == null) || (LPAR_MTMS.length() <= 3)) {
+		if ((LPAR_MTMS == null) || (LPAR_MTMS.length() <= 3)
+			|| (LPAR_MTMS.indexOf('*') < 0)
+			|| (LPAR_MTMS.indexOf('*', LPAR_MTMS.indexOf('*') + 1) < 0)) {
 			errData[0] = "lpar " + LPAR_MTMS;
 			throw new PIHscServerException("2971", errData, null);
 		}
