@@ -1502,9 +1502,14 @@ public class RmcViosMgrClient extends RmcClassAction implements RmcViosMgr
 	            UnsignedInt8 intpoolid = new UnsignedInt8(poolid);
 	            UnsignedInt64 intstreamid = new UnsignedInt64(streamid);	            
 
-	            // size is passed as null, so the builder rejects storage types "vg" and "default".
+	            // An empty size is passed as null, so the builder then rejects storage types "vg" and "default".
+	            UnsignedInt32 intsize = null;
+	            if (size != null && size.length() != 0)
+	            {
+	              intsize = new UnsignedInt32(size);
+	            }
 	            PspInfoReturnData pspRet=viosCl.createPagingDevice(mtms, intpoolid, intstreamid,
-	            		redundancy, devicename, storagetype, null, true, null, null);
+	            		redundancy, devicename, storagetype, intsize, true, null, null);
 	            TRC("\n>>>  RESULT="+pspRet);
 	         }
 	          /////////////////////////////////////////////////////////////
