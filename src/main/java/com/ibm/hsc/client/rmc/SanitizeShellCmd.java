@@ -69,6 +69,10 @@ public class SanitizeShellCmd {
 				// The -fmt value is only checked for > ; | &, so characters such as * or ! are
 				// allowed there. For example, lsmap -fmt "a:b" becomes lsmap -fmt 'a:b'.
 				exp = "[>;|&]";
+				if (fmtArr.length < 2) {
+					throw new SanitizeCmdException(viosCmd
+							+ " contains -fmt without a value.\n");
+				}
 				checkInvalid(fmtArr[1], exp);
 
 				if (fmtArr.length >= 2) {
@@ -184,8 +188,8 @@ public class SanitizeShellCmd {
 		// Reject $(...) command substitution
 		String exp;
 
-		// This only catches $( ... ) with no nested '(', for example "$(id)".
-		exp = "[$][(][^(]+[)]";
+		// This catches $( ... ), including nested groups, for example "$(id)" or "$( (id) )".
+		exp = "[$][(].*[)]";
 		checkInvalid(cmd, exp);
 	}
 
