@@ -187,7 +187,7 @@ public class VerifyRmcConnection {
             paramList.add(tmpArgs);
             TRC("mapParameters args=" + tmpArgs);
             // --help anywhere stops parsing before any validation, and mRc stays 0.
-            if ("--help".equals(tmpArgs)) {
+            if ("--help".equals(tmpArgs) || "-h".equals(tmpArgs)) {
                 mHelp = true;
                 return;
             }
@@ -430,7 +430,7 @@ public class VerifyRmcConnection {
         for (int i = 0; i < nodeList.length; i++) {
             if ((nodeList[i] != null) && (nodeList[i].indexOf("Management Domain") < 0)) {
                 //1 172.16.129.30               Online        -
-                String tmp = nodeList[i].trim().replaceAll("  ", " ");
+                String tmp = nodeList[i].trim().replaceAll(" +", " ");
                 String[] aNode = tmp.split(" ");
                 if (aNode.length>=3) {
                     // The third space-separated field is treated as the node ID. The first line
@@ -770,9 +770,9 @@ public class VerifyRmcConnection {
         if (mIsMC) {
             mOut.println("INFO: Checking for RMC communication between MCs is still being worked on.");
         } else {
-            // A fully healthy lpar returns here without printing mWarnings, even if earlier checks
-            // added warnings.
-            if (mHasRmc && mHasDCaps) {
+            // A fully healthy lpar with no warnings returns here; otherwise the warnings are
+            // printed below.
+            if (mHasRmc && mHasDCaps && mRc == 0) {
                 mOut.println(mLparIP + " has good RMC connection and is DLPAR capable.");
                 return;
             } else if (mHasRmc && (!mHasDCaps)) {
