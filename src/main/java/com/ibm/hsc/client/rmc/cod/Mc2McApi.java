@@ -350,14 +350,18 @@ public class Mc2McApi {
      String cmdInfo = (String)hash.get("Cmd_Info");
      if (cmdRc == null || cmdRc.intValue() != 0)
      {   
-        hash.put("ActResult", new Integer(cmdRc.intValue()));
+        if (cmdRc != null) {
+           hash.put("ActResult", new Integer(cmdRc.intValue()));
+        }
         TRC("hash="+hash);
         String errMsg = (String)hash.get("StdErr")+" ["+cmdInfo+", rc="+rc +" cmd rc="+cmdRc+"]";
         throw new PIHscServerException("A417", new String[]{errMsg}, null);
         
      } else {
         if (rc == null || rc.intValue() != 0) {   
-           hash.put("ActResult", new Integer(rc.intValue()));
+           if (rc != null) {
+              hash.put("ActResult", new Integer(rc.intValue()));
+           }
            TRC("hash="+hash);
            String errMsg = (String)hash.get("StdErr")+" ["+cmdInfo+", rc="+rc +" cmd rc="+cmdRc+"]";
            throw new PIHscServerException("A417", new String[]{errMsg}, null);
