@@ -161,7 +161,8 @@ public class Mc2McSessionMgr {
     }
 
     /**
-     * Caller must hold SESSION_LOCK. An unknown timeout only logs a warning and clears nothing.
+     * Caller must hold SESSION_LOCK. An unknown timeout logs a warning and clears the one-minute
+     * slot it shares.
      */
     private static void endMc2McSession(int tout) throws CuException {
 
@@ -220,12 +221,13 @@ public class Mc2McSessionMgr {
             break;
         default:
             WARN("endMc2McSession. Unknown timeout value " + tout);
+            endMc2McSession(TOUT_01_MINUTE);
 
         } // endSwitch
     }
 
     /**
-     * Timeouts other than the six constants are not stored.
+     * Timeouts other than the six constants are stored in the one-minute slot.
      */
     private static void setMc2McResource(int tout, McResourceClass res, McSession sess) throws HSCException {
         synchronized(SESSION_LOCK) {
@@ -262,6 +264,8 @@ public class Mc2McSessionMgr {
                 break;
 
             default:
+                mMc2McResource01Min = res;
+                mSession01Min = sess;
             } // endSwitch
         }
     }
@@ -339,7 +343,9 @@ public class Mc2McSessionMgr {
                 } catch (CuException e) {
                     TRC("get exception: "+e.getMessage());
                     printShortStack(e.getStackTrace(),10);
-                    // Clears whatever is cached for this timeout before the error is rethrown.
+                    // Caches the new session, if any, then ends whatever is cached for this timeout
+                    // before the error is rethrown.
+                    setMc2McResource(tout, null, locSession);
                     invalidateMc2McSession(tout);
                     throw new HSCException("251F", new String[] { e.getMessage() });
                 }
@@ -371,7 +377,7 @@ public class Mc2McSessionMgr {
     public static McClassActionRsp[] invokeMcAction(int tout, String action, CtStructuredData inParams)
             throws CuException, HSCException {
 
-        return invokeMcAction(10, "McCodAction", inParams,0);
+        return invokeMcAction(tout, action, inParams,0);
     }
 
     public static McClassActionRsp[] invokeMcAction(int tout, String action, CtStructuredData inParams,int minOp)
@@ -480,7 +486,12 @@ public class Mc2McSessionMgr {
         Properties props = new Properties();
         int tout = 0;
         try {
-            props.load(new FileInputStream("/opt/hsc/data/HmcRmc.properties"));
+            FileInputStream in = new FileInputStream("/opt/hsc/data/HmcRmc.properties");
+            try {
+                props.load(in);
+            } finally {
+                in.close();
+            }
             String value = props.getProperty(prop);
             if (value != null) {
                 tout = Integer.parseInt(value);
@@ -503,7 +514,12 @@ public class Mc2McSessionMgr {
         Properties props = new Properties();
         int val = 0;
         try {
-            props.load(new FileInputStream("/opt/hsc/data/HmcRmc.properties"));
+            FileInputStream in = new FileInputStream("/opt/hsc/data/HmcRmc.properties");
+            try {
+                props.load(in);
+            } finally {
+                in.close();
+            }
             String value = props.getProperty(prop);
             if (value != null) {
                 val = Integer.parseInt(value);
