@@ -327,7 +327,7 @@ public class McCoManagedBean
 			bean=mcBeans.get(i);
 			
 			if ((bean.isManagingCEC()) && (bean.isConnectedToCec())) {
-				if (bean.getMcMtMs().equals(mc01MtMs.trim()) || (bean.getMcMtMs().equals(mc02MtMs))  ){
+				if (bean.getMcMtMs().equals(mc01MtMs.trim()) || (bean.getMcMtMs().equals(mc02MtMs.trim()))  ){
 					if (activeCecs.contains(bean.getCecMtMs())){
 						TRC("areManagingSameCec found common CEC: "+bean.getCecMtMs());
 						return true;
