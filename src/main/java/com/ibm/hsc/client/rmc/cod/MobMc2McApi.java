@@ -437,7 +437,10 @@ public class MobMc2McApi extends Mc2McApi{
             // key stays absent until the first counted timeout. Below mHBNumRetries, a 10-second
             // probe is sent. At or above mHBResetCycle, one 10-second probe is sent and the count
             // returns to 0. Any count in between sends no probe at all.
-            Integer TimeOutCnt = mTimeOutCounterHash.get(remIp);
+            Integer TimeOutCnt;
+            synchronized (mTimeOutCounterHash) {
+                TimeOutCnt = mTimeOutCounterHash.get(remIp);
+            }
             if (TimeOutCnt != null){
                 if (TimeOutCnt.intValue() < mHBNumRetries){
                     tout = 10;
@@ -536,8 +539,8 @@ public class MobMc2McApi extends Mc2McApi{
     }
 
     /**
-     * The lock is this instance, while the count map and the ignore list are static and shared by
-     * every instance. IPs on the ignore list never gain counts.
+     * The count map and the ignore list are static and shared by every instance, so the map is
+     * locked on itself. IPs on the ignore list never gain counts.
      */
     public synchronized void increaseFailureCounter(String remIp){
         try{
@@ -546,6 +549,7 @@ public class MobMc2McApi extends Mc2McApi{
                 return;
             }
             
+            synchronized (mTimeOutCounterHash) {
             Integer Cnt = mTimeOutCounterHash.get(remIp);
             if (Cnt == null){
                 Cnt = new Integer(0);
@@ -554,6 +558,7 @@ public class MobMc2McApi extends Mc2McApi{
             mTimeOutCounterHash.put(remIp, new Integer(Cnt.intValue()+1));
                     
             TRC("increaseFailureCounter mTimeOutCounterHash = "+mTimeOutCounterHash);
+            }
         } catch (Throwable th) {
             TRC("WARN: resetFailureCounter exception: "+th.getMessage());
         }
@@ -573,6 +578,7 @@ public class MobMc2McApi extends Mc2McApi{
         try{
             // Only an existing entry is zeroed, and only then is the IP taken off the ignore list.
             // An IP that never timed out keeps no entry and stays on the ignore list.
+            synchronized (mTimeOutCounterHash) {
             if (mTimeOutCounterHash.get(remIp) != null) {
                 TRC("resetFailureCounter "+remIp+", "+mTimeOutCounterHash);
                 mTimeOutCounterHash.put(remIp, new Integer(0));
@@ -580,6 +586,7 @@ public class MobMc2McApi extends Mc2McApi{
                     TRC("resetFailureCounter timeoutIgnore="+mTimeOutIgnored);
                     mTimeOutIgnored.removeElement(remIp);
                 }
+            }
             }
         } catch (Throwable th) {
             TRC("WARN: resetFailureCounter exception: "+th.getMessage());
@@ -753,6 +760,7 @@ public class MobMc2McApi extends Mc2McApi{
             bean = new CoDPoolResultsDataBean();
             bean.setSuccess(false);
             bean.addError("020D");
+            return bean;
         }
 
         CtStructuredData inParams = _initGopherMobActionParam();
@@ -782,7 +790,7 @@ public class MobMc2McApi extends Mc2McApi{
                 }
             }
             else {
-                if ((stdErr != null) && !stdErr.isEmpty())
+                if (bean != null && (stdErr != null) && !stdErr.isEmpty())
                 	bean.addErrorEncodedMsg(stdErr);
             }
         }
@@ -2545,9 +2553,14 @@ public class MobMc2McApi extends Mc2McApi{
 
             TRC("outHash = "+outHash);
         } catch (Throwable th) {
-            // Failures are only printed. The hash returned may then be empty or lack ActResult,
-            // and callers read ActResult from it directly.
+            // Failures are printed and reported in the returned hash with Rc 1 and ActResult 1.
             th.printStackTrace();
+            if (outHash == null) {
+                outHash = new Hashtable<String, Object>();
+            }
+            outHash.put("StdErr", th.getMessage() != null ? th.getMessage() : "");
+            outHash.put("Rc", new Integer(1));
+            outHash.put("ActResult", new Integer(1));
         }
 
         TRC("<<- _pushFileToRemote outHash="+outHash);
@@ -2651,9 +2664,8 @@ public class MobMc2McApi extends Mc2McApi{
                 throw new PIHscServerException("251D", args, null);
             }
 
-            // An error on the first package short-circuits the parse. This hash returns before
-            // _setResultRc, so it has Rc 1 and CmdRc 1 but no ActResult. isSuccess and getResultRc
-            // read that as a failure.
+            // An error on the first package short-circuits the parse. This hash has Rc 1 and
+            // CmdRc 1, and _setResultRc gives it ActResult 1.
             if( actResp[0].hasError() ) {
                 errMsg= actResp[0].getErrorMessage();
                 TRC("ERROR: errMsg="+errMsg + " error: " + actResp[0].getError());
@@ -2669,6 +2681,7 @@ public class MobMc2McApi extends Mc2McApi{
                 hash.put("IntOut01", "");
                 hash.put("IntOut02", "");
                 hash.put("Cmd_Info", cmdStr);
+                _setResultRc(hash);
 
                 hash.put("RemoteHmcName", mcName);
 
