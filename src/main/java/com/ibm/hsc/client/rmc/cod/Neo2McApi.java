@@ -357,11 +357,13 @@ public class Neo2McApi {
 			throw new PIHscServerException("1585",null, null);
 		}
 
-		// Only RC, StdErr and StdOut are replaced by the merged values. Every other key keeps the
-		// default put at the start.
+		// Only RC, CmdRc, StdErr, StdOut and Xml are replaced by the merged values. Every other key
+		// keeps the default put at the start.
 		mhash.put(RC, rc);
+		mhash.put(CMD_RC, cmdRc);
 		mhash.put(STDERR, stdErr);
 		mhash.put(STDOUT, stdOut);
+		mhash.put(XML, xml);
 		_setResultRc(mhash);
 		
 		TRC("<<- neoParseMobActionResponse result mhash="+mhash);
