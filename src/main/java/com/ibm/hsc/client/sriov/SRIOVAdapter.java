@@ -184,8 +184,8 @@ public class SRIOVAdapter extends PIDataBean implements Comparable<SRIOVAdapter>
 	 * @return the logicalPorts as a {@link ArrayList<SRIOVLogicalPort>}, or null if the information is not available.
 	 */
 	public ArrayList<SRIOVLogicalPort> getLogicalPorts() {
-		// This cast expects an ArrayList. A List of another type stored through setLogicalPorts
-		// makes this getter throw ClassCastException.
+		// This cast expects an ArrayList. setLogicalPorts copies a List of another type into an
+		// ArrayList before storing it.
 		return (ArrayList<SRIOVLogicalPort>) getProperty(KEY_LOGICAL_PORTS);
 	}
 	
@@ -305,7 +305,8 @@ public class SRIOVAdapter extends PIDataBean implements Comparable<SRIOVAdapter>
 	 * @param logicalPorts the logical ports
 	 */
 	public void setLogicalPorts(List<SRIOVLogicalPort> logicalPorts) {
-		setProperty(KEY_LOGICAL_PORTS, logicalPorts);
+		setProperty(KEY_LOGICAL_PORTS, (logicalPorts == null || logicalPorts instanceof ArrayList)
+				? logicalPorts : new ArrayList<SRIOVLogicalPort>(logicalPorts));
 	}
 	
 	/**

@@ -294,11 +294,13 @@ public class SRIOVAdapter2 extends PIDataBean implements Comparable<SRIOVAdapter
 	}
 	
 	/**
-	 * Pass an ArrayList, because getLogicalPorts casts the stored value to ArrayList.
+	 * A List of another type is copied into an ArrayList, because getLogicalPorts casts the
+	 * stored value to ArrayList.
 	 */
 	public void setLogicalPorts(List<SRIOVLogicalPort2> logicalPorts)
 	{
-		setProperty(KEY_LOGICAL_PORTS, logicalPorts);
+		setProperty(KEY_LOGICAL_PORTS, (logicalPorts == null || logicalPorts instanceof ArrayList)
+				? logicalPorts : new ArrayList<SRIOVLogicalPort2>(logicalPorts));
 	}
 	
 	public void setMaxHugeDmaWindows(UnsignedInt16 maxHugeDmaWindows)
