@@ -916,6 +916,9 @@ public class SRIOVLogicalPort2 extends PIDataBean implements Comparable
                     CSVRecord.append(csvRecord, key, 
                         SRIOVLogicalPortHelper2.getPersonalitySettingAsPercent(
                         capacity), includeKeys);
+                } else if (!includeKeys) {
+                    CSVRecord.append(csvRecord, key, null, 
+                                     includeKeys);
                 }
             } else if (KEY_CLIENT_LPAR_IDS.equals(key)) {
                 // For a vNIC backing device an unset or empty id list prints "none". In positional
