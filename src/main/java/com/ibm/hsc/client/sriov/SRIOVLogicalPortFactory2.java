@@ -1013,7 +1013,7 @@ public class SRIOVLogicalPortFactory2
 				ArrayList<UnsignedInt16> value = SRIOVLogicalPortHelper2.validateVlanIds(attrName, 
 						                                                      attrValue, 
 						                                                      logPort.getAdapterId(),
-						                                                      logPort.getPhysicalPortId(),
+						                                                      existingLogicalPort.getPhysicalPortId(),
 						                                                      maxVLANIDsPerPort);
 				logPort.setAllowedVlanIds(value);
 		    }
@@ -1023,7 +1023,7 @@ public class SRIOVLogicalPortFactory2
 				ArrayList<UnsignedInt16> value = SRIOVLogicalPortHelper2.validateVlanIds(attrName, 
 					                                                      attrValue, 
 					                                                      logPort.getAdapterId(),
-					                                                      logPort.getPhysicalPortId(),
+					                                                      existingLogicalPort.getPhysicalPortId(),
 					                                                      maxVLANIDsPerPort);
 				logPort.setAllowedVlanIdsAdd(value);
 		    }
@@ -1033,7 +1033,7 @@ public class SRIOVLogicalPortFactory2
 				    ArrayList<UnsignedInt16> value = SRIOVLogicalPortHelper2.validateVlanIds(attrName, 
                                                                                   attrValue, 
                                                                                   logPort.getAdapterId(),
-                                                                                  logPort.getPhysicalPortId(),
+                                                                                  existingLogicalPort.getPhysicalPortId(),
                                                                                   maxVLANIDsPerPort);
 		    	logPort.setAllowedVlanIdsDel(value);
 		    }
