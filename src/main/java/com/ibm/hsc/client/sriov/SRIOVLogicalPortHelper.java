@@ -307,7 +307,7 @@ public class SRIOVLogicalPortHelper {
     	UnsignedInt16 tmp_slot = null;
     	
         if (addMap != null && addMap.size() != 0) {
-	        if (addMap != null && addMap.size() != 0) {
+	        if (logMap != null && logMap.size() != 0) {
 	            Set<UnsignedInt16> set =  addMap.keySet();
 	            Iterator<UnsignedInt16> itr = set.iterator();
 	            // Every added slot is checked before putAll runs, so one duplicate rejects all the
