@@ -200,7 +200,12 @@ public class VirtualNICDataBean extends PIVirtualSlotDataBean {
 		setProperty(KEY_DESIRED_CAPACITY, capacity);
 		setPartitionName(lparName);
 		setRequired(isRequired);
-		setProperty(KEY_BACKING_DEVICES, vNICBackingDevices);
+		List<VirtualNICBackingDeviceDataBean> backingDevs = null;
+		if (vNICBackingDevices != null) {
+			backingDevs = new ArrayList<VirtualNICBackingDeviceDataBean>();
+			backingDevs.add(vNICBackingDevices);
+		}
+		setProperty(KEY_BACKING_DEVICES, backingDevs);
 		setProperty(KEY_VNIC_SWITCH, vNICSwitch);
 		setProperty(KEY_BACKING_DEVICE_STATES, null);
 	}
