@@ -170,10 +170,11 @@ private void doChangeGroup() throws PIHscClientException, RequiredParameterExcep
 		}
 
 		// A failure here exits the JVM directly instead of throwing, so the handlers and finally
-		// block in main do not run.
+		// block in main do not run; the client is finished here instead.
 		if (rc != 0) {
 			AccUtils.DBG("Return code=" + rc);			
 			AccUtils.SHOW(AcaClient.GetMessage(rc));
+			finishAcaClient();
 			System.exit(AccUtils.FAILURE);
 		}
 }
