@@ -88,13 +88,15 @@ public class AccRemoveCfg extends CommandImpl {
 					if (userResponse != null) {
 						userResponse = userResponse.trim();
 					}
-					// Only 0 or 1, ignoring surrounding spaces, ends the prompt; any other answer,
-					// or no line at all, asks again.
+					// Only 0 or 1, ignoring surrounding spaces, ends the prompt; any other answer
+					// asks again, and reaching end of input is taken as 0.
 					while (userResponse == null || !( userResponse.equalsIgnoreCase("0") || userResponse.equalsIgnoreCase("1") )){
 						askForReenter();
 						userResponse = in.readLine();
 						if (userResponse != null) {
 							userResponse = userResponse.trim();
+						} else {
+							userResponse = "0";
 						}
 					}
 					AccUtils.DBG("userResponse = " + userResponse);
@@ -137,6 +139,8 @@ public class AccRemoveCfg extends CommandImpl {
 						userResponse = in.readLine();
 						if (userResponse != null) {
 							userResponse = userResponse.trim();
+						} else {
+							userResponse = "0";
 						}
 					}
 					AccUtils.DBG("userResponse = " + userResponse);

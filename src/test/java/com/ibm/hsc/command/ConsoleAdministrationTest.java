@@ -267,4 +267,16 @@ public class ConsoleAdministrationTest {
         r = runMain(AccRemoveCfg.class.getName(), "-t", "taskrole", "-n", "r1");
         assertTrue(r[1], r[0].equals("1") && r[1].contains("An invalid role or parent role has been specified."));
     }
+
+    /** Removing a task role that a user holds asks first; input that ends declines, and the role stays. */
+    @Test
+    public void removingARoleInUseIsDeclinedWhenTheInputEnds() throws Exception {
+        Process p = java(AccRemoveCfg.class.getName(), List.of("-t", "taskrole", "-n", "hmcviewer"))
+                .redirectInput(new File("/dev/null")).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        boolean ended = p.waitFor(60, java.util.concurrent.TimeUnit.SECONDS);
+        p.destroyForcibly();
+        assertTrue(ended && p.exitValue() == 0);
+        String[] r = runMain(AccList.class.getName(), "-t", "taskrole", "-F", "name");
+        assertTrue(r[1], r[1].contains("\nhmcviewer\n"));
+    }
 }
