@@ -308,7 +308,6 @@ public class ChangeHMCFileSystem extends PIHSCFileSystem {
             
         } catch(PIHscClientException exception) {
             if (status) out.print('\u0001');
-            exception.printStackTrace(System.out);
             if ("8000".equals(exception.getHscExId())) {
                 /* thrown for inputParameters error */
                 out.println(exception.getMessage());
