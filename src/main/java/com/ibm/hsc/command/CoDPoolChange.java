@@ -624,6 +624,7 @@ public class CoDPoolChange extends InteractiveCmdImpl
 
         // Check the operation parameter
     	if (m_operation == null || (!ADD_OPERATION.equals(m_operation)
+                && !BACKUP_OPERATION.equals(m_operation)
                 && !REAUTH_OPERATION.equals(m_operation)
                 && !REBUILD_OPERATION.equals(m_operation)
                 && !RECOVER_OPERATION.equals(m_operation)
