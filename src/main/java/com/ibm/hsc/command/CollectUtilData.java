@@ -21,7 +21,7 @@ public class CollectUtilData {
 
 	public static void main(String[] args) {
 		
-		CollectUtilData coll = new CollectUtilData(false);//get the output stream
+		CollectUtilData coll = new CollectUtilData(true);//get the output stream
 		
 		int rc = coll.process( args );
 		
