@@ -33,7 +33,7 @@ public class CollectUtilSnapMonitor {
 	 */
 	public static void main(String[] args)
 	{
-		CollectUtilSnapMonitor coll = new CollectUtilSnapMonitor(false);
+		CollectUtilSnapMonitor coll = new CollectUtilSnapMonitor(true);
 		while(true){
 			coll.process(args);
 			try{
