@@ -225,9 +225,10 @@ public class CommandImpl {
 		}
 		String[] trole=null;
 		trole=acaClient.GetRoles(userName);
-		AcaTrace.IN("CommandImpl : the role of the user"+trole[0]);
+		AcaTrace.IN("CommandImpl : the role of the user"+((trole != null && trole.length > 0) ? trole[0] : null));
 		String[] value=null;
 		value= acaClient.GetUserAssignment(userName,11);
+		acaClient.Finish();
 		if( value != null && trole != null)	
             {
 			if(value.length >0 &&value[0].equals("ALL:")&&( trole.length >0 && trole[0].equals("hmcsuperadmin")))
