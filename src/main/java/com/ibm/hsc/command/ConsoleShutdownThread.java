@@ -108,7 +108,7 @@ public class ConsoleShutdownThread implements Runnable
         catch (Exception sexception)
         {
             sexception.printStackTrace();
-            sresult = true;
+            sresult = false;
         }
 
         // The result is written as a single char: 0x01 when the request returned true, 0x00
