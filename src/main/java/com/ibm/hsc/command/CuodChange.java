@@ -459,7 +459,10 @@ public class CuodChange implements HMCCommands
     {
       // No arguments were entered so print the help
       if (0 == args.length)
+      {
+        help = true;
         cuodChange.printHelp();
+      }
 
       for(i = 0; i < args.length; i++)
       {

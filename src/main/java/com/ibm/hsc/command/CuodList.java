@@ -1117,11 +1117,10 @@ public class CuodList implements HMCCommands {
 		cuodList = new CuodList();
 
 		try {
-			// With no arguments, help is printed and execution continues. The empty list is still
-			// parsed, so checkRequiredParameters then fails and the run exits with status 1 after
-			// the help text.
+			// With no arguments, help is printed and nothing is run.
 			if (0 == argv.length) {
 				cuodList.printHelp();
+				helpFound = true;
 			}
 
 			for (int i = 0; i < argv.length; i++) {
