@@ -292,6 +292,8 @@ public class DiagRmc extends CommandImpl{
         if (mConsole == null){
             TRC("WARN: Failed to retrieve console object.");
             WarnCommandLineError("Retrieve console object", null);
+            mCecHash = new HashMap<String,PICECDataBean>();
+            return;
         }
 
         HashMap cecHash = new HashMap<String,PICECDataBean>();
@@ -740,7 +742,7 @@ public class DiagRmc extends CommandImpl{
                 return;
             }
             String cmdOut = cmdResult.getStdOut();
-            if (cmdOut.indexOf(lparIdMtMs)==0){
+            if (cmdOut.indexOf(lparIdMtMs)>=0){
                 //OK
             } else {
                 String tmp = mLparName==null ? lparIdMtMs : mLparName;
@@ -1032,6 +1034,7 @@ public class DiagRmc extends CommandImpl{
                 String[]parms={"Query NodeIDs"};
                 WarnInternalError(parms);
             }
+            checkGetCimStatus(mLparIdMtMs);
             String lparBeanIp = mLparBean.getRmcLparIPAddress();
             if (!mLparBean.isRunning()){
                 TRC("lparBean="+mLparBean);
@@ -1078,7 +1081,7 @@ public class DiagRmc extends CommandImpl{
                    }
                 } else {
                     VERBOSE("-- lssyscfg -r lpar and lspartition -dlpar are synchronized.");
-                    if (mLparBean.hasRmcConnection() && !mLparBean.isDlparCapable()){
+                    if (mLparBean.hasRmcConnection()){
                         if (mLparBean.isDlparCapable()) {
                             VERBOSE("-- The console has active RMC connection and dlpar" +
                                 		" capabilities to lpar "+mIp);
@@ -1094,6 +1097,7 @@ public class DiagRmc extends CommandImpl{
                         TRC("lparbean="+mLparBean);
                         WARN("-- " + NO_RMC_MSG);
                     }
+                    int warnCount = mWarnList.size();
 
                         try {
                             SHOW(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "NETWORK_CHECKING_ACTION",
@@ -1159,8 +1163,8 @@ public class DiagRmc extends CommandImpl{
                             WarnInternalError(parms);
                         }
                     String tmp = mLparIdMtMs +"/"+mIp;
-                    if (!mLparBean.hasRmcConnection() && mHasWarning){
-                        if (mWarnList.size()==0){
+                    if (!mLparBean.hasRmcConnection()){
+                        if (mWarnList.size()==warnCount){
                             WARN("Lpar "+tmp+" has no RMC connection but diagrmc is unable to determine a possible cause.");
                         } else {
                             INFO("Lpar "+tmp+" has no RMC connection. Possible cause(s) are listed above.");
@@ -1391,7 +1395,7 @@ public class DiagRmc extends CommandImpl{
     }
 
     private void dumpLparBean(String prefix, PILPARDataBean bean){
-        if (mDebug)
+        if (!mDebug)
             return;
          System.out.print(prefix +" LparBean="+ bean.getUserDefinedName() +
             " lparId=" + bean.getLparID() + " type=" + " osType=" +
