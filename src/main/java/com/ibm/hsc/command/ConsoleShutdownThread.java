@@ -70,7 +70,7 @@ public class ConsoleShutdownThread implements Runnable
             // wait the given number of minutes before shutting down
             if  (_timeout > 0){
                 // Minutes are converted to milliseconds, for example 5 becomes 300000.
-                Thread.currentThread().sleep(_timeout*60*1000);
+                Thread.currentThread().sleep(_timeout*60L*1000);
             }
         }
         catch (CommandException cmdexc)

@@ -29,6 +29,7 @@ public class ForceShutdown {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			System.exit(1);
 		}
 	}
 	/*
@@ -56,7 +57,7 @@ public class ForceShutdown {
 			}
 		}
 		
-		long waitTime = ((minutes*60*1000))+300000; //time period is in minutes - so convert to milli-sec
+		long waitTime = ((minutes*60L*1000))+300000; //time period is in minutes - so convert to milli-sec
 		try{
 			Thread.currentThread().sleep(waitTime);  // wait for standar 5 min before proceeding for shutdown	
 		}catch(Exception e){
