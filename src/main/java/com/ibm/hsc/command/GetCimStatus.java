@@ -117,8 +117,10 @@ public class GetCimStatus extends CommandImpl {
 			// This runs even after an exception. The writer is closed but not cleared, so later
 			// LOG output reaches only standard output.
 			try {
-				m_cimwriter.close();
-				cimLogStream.close();
+				if (m_cimwriter != null)
+					m_cimwriter.close();
+				if (cimLogStream != null)
+					cimLogStream.close();
 			}
 			catch (IOException e) {
 				LOG("GetCimStatus.callCommandFromRouter: Getting exception while closing the file" + e);
@@ -325,8 +327,9 @@ public class GetCimStatus extends CommandImpl {
 			allLparWriter.flush();
 		if (activeLparWriter != null)
 			activeLparWriter.flush();
-		// checkError reports any earlier write failure, such as a full disk. Throwing here skips
-		// closing the streams below.
+		// checkError reports any earlier write failure, such as a full disk. The streams below
+		// are closed even when an error is thrown here.
+		try {
 		if (noopCecWriter.checkError())
 			throw new IOException();
 		if (cecListWriter.checkError())
@@ -335,6 +338,7 @@ public class GetCimStatus extends CommandImpl {
 			throw new IOException();
 		if (activeLparWriter.checkError())
 			throw new IOException();
+		} finally {
 		if (noopCecStream != null)
 			noopCecStream.close();
 		if (cecListStream != null)
@@ -343,6 +347,7 @@ public class GetCimStatus extends CommandImpl {
 			allLparStream.close();
 		if (activeLparStream != null)
 			activeLparStream.close();
+		}
 	}
 	
 	/*
@@ -396,8 +401,9 @@ public class GetCimStatus extends CommandImpl {
 						// single call.
 						byte[] byte_arr = new byte[fi_stream.available()];
 						fi_stream.read(byte_arr);
+						fi_stream.close();
 						String typeData = new String(byte_arr);
-						if (typeData.indexOf("essHMC") > 0){
+						if (typeData.indexOf("essHMC") >= 0){
 							isMegaMouth = Boolean.TRUE;
 						}
 						DBG("byte_arr=" + typeData);
@@ -442,7 +448,12 @@ public class GetCimStatus extends CommandImpl {
 		Properties props = new Properties();
 		String toutKey = "GETCIMSTATUS_DELAY";
 		try {
-			props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+			FileInputStream propStream = new FileInputStream("/opt/hsc/data/hmc.properties");
+			try {
+				props.load(propStream);
+			} finally {
+				propStream.close();
+			}
 			String value = props.getProperty(toutKey);
 			if (value != null) {
 				timeoutMins = Integer.parseInt(value);
