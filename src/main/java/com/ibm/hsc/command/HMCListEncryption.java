@@ -181,6 +181,13 @@ public class HMCListEncryption extends CommandImpl {
         catch (Exception cmdExcep) {
             cmdExcep.printStackTrace();
         }
+        if (cmdResult == null || cmdResult.getExitValue() != 0) {
+            throw new PIHscClientException("8016",
+                                           "PIHscCmdLineBundle",
+                                           "COMMAND_LINE_ERROR",
+                                           null,
+                                           null);
+        }
 
         taskletOutput = new Vector<PIHMCStringDataBean>();
         taskletOutput.addElement(theDB);
@@ -222,6 +229,11 @@ public class HMCListEncryption extends CommandImpl {
         }
         catch (Exception cmdExcep) {
             cmdExcep.printStackTrace();
+            throw new PIHscClientException("8016",
+                                           "PIHscCmdLineBundle",
+                                           "COMMAND_LINE_ERROR",
+                                           null,
+                                           null);
         }
         taskletOutput = new Vector<PIHMCStringDataBean>();
         taskletOutput.addElement(theDB);
@@ -264,6 +276,11 @@ public class HMCListEncryption extends CommandImpl {
         }
         catch (Exception cmdExcep) {
             cmdExcep.printStackTrace();
+            throw new PIHscClientException("8016",
+                                           "PIHscCmdLineBundle",
+                                           "COMMAND_LINE_ERROR",
+                                           null,
+                                           null);
         }
 
         taskletOutput = new Vector<PIHMCStringDataBean>();
@@ -307,6 +324,11 @@ public class HMCListEncryption extends CommandImpl {
         }
         catch (Exception cmdExcep) {
             cmdExcep.printStackTrace();
+            throw new PIHscClientException("8016",
+                                           "PIHscCmdLineBundle",
+                                           "COMMAND_LINE_ERROR",
+                                           null,
+                                           null);
         }
 
         taskletOutput = new Vector<PIHMCStringDataBean>();
