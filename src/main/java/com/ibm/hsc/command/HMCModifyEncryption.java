@@ -117,8 +117,8 @@ public class HMCModifyEncryption extends CommandImpl {
 			throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_PARM_VALUE", parameters, null);
 		}
 
-		if ((config.equals(WEBUI_PARAM) || config.equals(SSHMAC_PARAM) || config.equals(SSHCIPHER_PARAM))
-				&& opType.equals(SET_PARAM)) {
+		if ((config.equals(WEBUI_PARAM) || config.equals(SSHMAC_PARAM) || config.equals(SSHCIPHER_PARAM)
+				|| config.equals(OPEN_SSL_PARAM)) && opType.equals(SET_PARAM)) {
 			parameters = new String[1];
 			parameters[0] = HMCCommandUtils.OPERATION_PARAM;
 			throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_PARM_VALUE", parameters, null);
@@ -135,6 +135,7 @@ public class HMCModifyEncryption extends CommandImpl {
 					rc = webuicipher.validateCipherList(encList);
 				} catch (Exception cmdExcep) {
 					cmdExcep.printStackTrace();
+					throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 				}
 				if (rc != 0) {
 					if (rc == 2) {
@@ -158,6 +159,7 @@ public class HMCModifyEncryption extends CommandImpl {
 
 				} catch (Exception cmdExcep) {
 					cmdExcep.printStackTrace();
+					throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 				}
 				if (rc != 0) {
 					if (rc == 2) {
@@ -181,6 +183,7 @@ public class HMCModifyEncryption extends CommandImpl {
 
 				} catch (Exception cmdExcep) {
 					cmdExcep.printStackTrace();
+					throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 				}
 				if (rc != 0) {
 					if (rc == 2) {
@@ -195,7 +198,7 @@ public class HMCModifyEncryption extends CommandImpl {
 				}
 			} else if (config.equals(PASSWD_PARAM)) {
 				// an encryption type is required
-				if (encList.isEmpty()) {
+				if (encList.isEmpty() || !isSafeEncList(encList)) {
 					parameters = new String[1];
 					parameters[0] = HMCCommandUtils.ENCR_PARAM;
 					throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_PARM_VALUE", parameters,
@@ -203,12 +206,19 @@ public class HMCModifyEncryption extends CommandImpl {
 				}
 			} else if (config.equals(OPEN_SSL_PARAM)) {
 				// check the list with hmcOpenSSLcipher -c and use return code to produce appropriate message
+				if (!isSafeEncList(encList)) {
+					parameters = new String[1];
+					parameters[0] = HMCCommandUtils.ENCR_PARAM;
+					throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_PARM_VALUE",
+							parameters, null);
+				}
 				int rc = 0;
 				try {
 					CommandResult cmdResult = Command.execAsRoot(HMC_OPENSSL_CIPHER + " -w -c " + encList);
 					rc = cmdResult.getExitValue();
 				} catch (Exception cmdExcep) {
 					cmdExcep.printStackTrace();
+					throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 				}
 				if (rc != 0) {
 					if (rc == 2) {
@@ -223,6 +233,11 @@ public class HMCModifyEncryption extends CommandImpl {
 				}
 			}
 		}
+	}
+
+	// Checks that the list holds only characters that are plain text on a command line
+	private static boolean isSafeEncList(String list) {
+		return list.matches("[A-Za-z0-9_.,:+!@=\\- ]*");
 	}
 
 	/**
@@ -295,6 +310,8 @@ public class HMCModifyEncryption extends CommandImpl {
 			else if ((rc == 4)) {
 				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "CHHMCENCR_ENCR_ALREADYPRESENT", null,
 						null);
+			} else {
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 			}
 		}
 	}
