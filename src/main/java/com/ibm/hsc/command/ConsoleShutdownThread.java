@@ -112,7 +112,9 @@ public class ConsoleShutdownThread implements Runnable
         }
 
         // The result is written as a single char: 0x01 when the request returned true, 0x00
-        // otherwise.
+        // otherwise, where a stream was given.
+        if (_m_outStream == null)
+            return;
         if (sresult)
             _m_outStream.print((char)0x01);
         else

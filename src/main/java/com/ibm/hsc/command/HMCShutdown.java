@@ -75,6 +75,11 @@ public class HMCShutdown extends CommandImpl
             m_inputParameters;
 
     /**
+     * Threads started by performCommand
+     */
+    private List<Thread> m_shutdownThreads = new ArrayList<Thread>();
+
+    /**
      * ********** Static Members *****************
      */
     private static PIHSCClientObjectFactory s_factory = null;
@@ -136,7 +141,9 @@ public class HMCShutdown extends CommandImpl
         {
             PIHSCConsoleClient consoleClient = clientFactory.createConsoleClient();
             ConsoleShutdownThread st = new ConsoleShutdownThread( consoleClient, m_outStream, _timeout, _reboot );
-            new Thread( st ).start();
+            Thread consoleThread = new Thread( st );
+            m_shutdownThreads.add( consoleThread );
+            consoleThread.start();
         }
         catch ( Exception exc )
         {
@@ -147,7 +154,7 @@ public class HMCShutdown extends CommandImpl
         //
         // Run the forced shutdown (or reboot) in a separate thread.
         //
-        new Thread( new Runnable()
+        Thread forceThread = new Thread( new Runnable()
         {
 
             public void run()
@@ -172,7 +179,28 @@ public class HMCShutdown extends CommandImpl
                     e.printStackTrace();
                 }
             }
-        } ).start();
+        } );
+        m_shutdownThreads.add( forceThread );
+        forceThread.start();
+    }
+
+    /**
+     * Waits for the threads started by performCommand to finish.
+     */
+    private void waitForShutdownThreads()
+    {
+        for ( Thread t : m_shutdownThreads )
+        {
+            try
+            {
+                t.join();
+            }
+            catch ( InterruptedException e )
+            {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /**
@@ -331,9 +359,6 @@ public class HMCShutdown extends CommandImpl
         String errMsg = null;
         HMCShutdown hsd = new HMCShutdown( out, formatText );
 
-        // put up the shutdown flag.
-        hsd.createShutdownFlag();
-
         try
         {
             String tempArgument = null;
@@ -377,6 +402,9 @@ public class HMCShutdown extends CommandImpl
                 hsd.mapParameters( parameters );
                 hsd.performCommand();
 
+                // put up the shutdown flag.
+                hsd.createShutdownFlag();
+
             }
         }
         // handle command errors, typically wrong number of arguments, etc...
@@ -404,7 +432,7 @@ public class HMCShutdown extends CommandImpl
 
         // if the status character was not printed yet, then print
         // command ran successfully
-        if ( formatText )
+        if ( formatText && !helpFlag )
         {
             out.print( '\0' );
         }
@@ -454,9 +482,6 @@ public class HMCShutdown extends CommandImpl
         String errMsg = null;
         HMCShutdown hsd = new HMCShutdown( null, false );
 
-        // set up shutdown flag.
-        hsd.createShutdownFlag();
-
         try
         {
             String tempArgument = null;
@@ -494,6 +519,11 @@ public class HMCShutdown extends CommandImpl
 
                 hsd.mapParameters( parameters );
                 hsd.performCommand();
+
+                // set up shutdown flag.
+                hsd.createShutdownFlag();
+
+                hsd.waitForShutdownThreads();
 
             }
         }
