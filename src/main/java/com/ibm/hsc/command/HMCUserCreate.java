@@ -151,11 +151,16 @@ public class HMCUserCreate implements HMCCommands
 				EExec.Exec(unsetEchoCmd);
 			}
 				
-			newPassword = br.readLine().trim();
-			
-			if ( chk_ttyString )
-			{					
-				EExec.Exec(resetEchoCmd);
+			try
+			{
+				newPassword = br.readLine().trim();
+			}
+			finally
+			{
+				if ( chk_ttyString )
+				{					
+					EExec.Exec(resetEchoCmd);
+				}
 			}
 
 			System.out.println(HSCResourceBundleUtil.getMessage("HSCCommonBundle",
@@ -168,11 +173,16 @@ public class HMCUserCreate implements HMCCommands
 				EExec.Exec(unsetEchoCmd);
 			}
 			
-			retypePassword = br.readLine().trim();
-			
-			if ( chk_ttyString )
-			{					
-				EExec.Exec(resetEchoCmd);
+			try
+			{
+				retypePassword = br.readLine().trim();
+			}
+			finally
+			{
+				if ( chk_ttyString )
+				{					
+					EExec.Exec(resetEchoCmd);
+				}
 			}
 			
 			br.close();
@@ -235,6 +245,11 @@ public class HMCUserCreate implements HMCCommands
 			  	   	}
 				  	else
 				  	{
+						HSCLogUtils.
+							logSystemEvent((short) 2101,
+							new StringBuffer().append("HSCE2101 User name ").append(logged_in_user).append(": Created user ").append(params[0]).append(" with role ").append(params[1]).toString(),
+										params,
+										logged_in_user);
 						return;
 				  	}
 				}
