@@ -75,6 +75,7 @@ public class HMCUserList implements com.ibm.hsc.command.HMCCommands {
             unformattedUserList = (String) e.nextElement();
             StringTokenizer parse = new StringTokenizer(unformattedUserList, ":");
             userName2 = parse.nextToken();
+            passwordAge = "";
             // Runs once for every entry, including ones the filter below then skips.
             EExecResult execresult = EExec.Exec("/opt/hsc/bin/HSCUserConf -q pwexp " + userName2);
             if (execresult.rc == 0) {
