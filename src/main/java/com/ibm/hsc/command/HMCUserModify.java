@@ -142,7 +142,7 @@ public class HMCUserModify implements HMCCommands {
         }
       }
 
-      if ((tty != null) && (tty != "")) {
+      if ((tty != null) && (!tty.equals(""))) {
         rc = EExec.Exec("stty --save --file=" + tty);
         stty = "stty --file=" + tty + " " + rc.stdout;
         noEcho = "stty --file=" + tty + " -echo";
@@ -198,6 +198,11 @@ public class HMCUserModify implements HMCCommands {
           ("HSCCommonBundle", "ERROR_READING_PASSWORD");
         throw new HSCException(msg);
       }
+      finally {
+        if (stty_flag) {
+          EExec.Exec(stty);
+        }
+      }
 
       //validate user input
       if (!UserUtils.isPasswordInputValid("CHANGE_PASSWORD", userNameCurrent, newPassword,
@@ -220,6 +225,16 @@ public class HMCUserModify implements HMCCommands {
         cmd2 = ((String) parmHash.get("cmd2"));
         if (cmd2 != null) {
           rc = EExec.Exec(cmd2);
+          if (rc.rc != 0) {
+            HSCLogUtils.logSystemEvent
+              ((short) 2106, "HSCE2106 User name " +
+              loginName + ": Failed to change password of user " +
+              logUserNames[0], logUserNames, loginName);
+            String[] arg = {userNameCurrent};
+            String msg = HSCResourceBundleUtil.getMessage
+              ("HSCCommonBundle", "ERROR_SETTING_PASSWORD", null, arg);
+            throw new HSCException(msg);
+          }
         }
         //log here
         HSCLogUtils.logSystemEvent
