@@ -348,6 +348,8 @@ public class HMCModifyEncryption extends CommandImpl {
 
 			else if ((rc == 3)) {
 				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "CHHMCENCR_ENCR_NOTPRESENT", null, null);
+			} else {
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 			}
 		}
 	}
@@ -389,6 +391,8 @@ public class HMCModifyEncryption extends CommandImpl {
 			else if ((rc == 3)) {
 
 				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "CHHMCENCR_ENCR_NOTPRESENT", null, null);
+			} else {
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 			}
 		}
 	}

@@ -32,6 +32,7 @@ public class HmcSshCiphers
 
     Properties cipherProperties = new Properties();
     String fileName = "/opt/hsc/data/cipher/sshcipher.conf";
+    private boolean persistFailed = false;
 
     public HmcSshCiphers()
     {
@@ -181,6 +182,8 @@ public class HmcSshCiphers
         }
 
         updateCurrentSSHCiphers();
+        if ( persistFailed )
+            return ret;
 
         HMCLogger.log( "Debug -->Adding SSHCipher" );
         try
@@ -264,6 +267,8 @@ public class HmcSshCiphers
         }
 
         updateCurrentSSHCiphers();
+        if ( persistFailed )
+            return ret;
 
         HMCLogger.log( "Debug -->Removing SSHCipher" );
         try
@@ -345,6 +350,7 @@ public class HmcSshCiphers
 
         try
         {
+            persistFailed = false;
             fos = new FileOutputStream( fileName );
             String comment = "SSHCiphers updated at " + new Date( System.currentTimeMillis() );
 
@@ -352,10 +358,12 @@ public class HmcSshCiphers
         }
         catch ( FileNotFoundException e )
         {
+            persistFailed = true;
             e.printStackTrace();
         }
         catch ( IOException e )
         {
+            persistFailed = true;
             e.printStackTrace();
         }
         finally

@@ -27,6 +27,7 @@ public class HmcSshMACs {
 	Set<String> currentMac;
 	Properties macProperties = new Properties();
 	String fileName = "/opt/hsc/data/cipher/sshmac.conf";
+	private boolean persistFailed = false;
 	
 	public HmcSshMACs(){
 		CommandResult result = null;
@@ -135,6 +136,8 @@ public class HmcSshMACs {
 		}
 		
 		updateCurrentSSHMACs();
+		if (persistFailed)
+			return ret;
 		HMCLogger.log("Debug -->Adding SSHMac");
 		try {
 			result = Command.execAsRoot("sshSettings.sh sshmac");
@@ -202,6 +205,8 @@ public class HmcSshMACs {
 			}
 		}
 		updateCurrentSSHMACs();
+		if (persistFailed)
+			return ret;
 		HMCLogger.log("Debug -->Removing SSHMac");
 		try {
 			result = Command.execAsRoot("sshSettings.sh sshmac");
@@ -275,13 +280,16 @@ public class HmcSshMACs {
 	private void persistSSHMACs() {				
 		FileOutputStream fos = null;
 		try {
+			persistFailed = false;
 			fos = new FileOutputStream(fileName);
 			// Properties.store writes this text as a comment line at the top of the file.
 			String comment = "SSHMACs updated at "+new Date(System.currentTimeMillis());
 			macProperties.store(fos,comment);
 		} catch (FileNotFoundException e) {
+			persistFailed = true;
 			e.printStackTrace();
 		} catch (IOException e) {
+			persistFailed = true;
 			e.printStackTrace();
 		}finally{
 			if (fos != null) {
