@@ -187,10 +187,14 @@ public abstract class InteractiveCmdImpl extends CommandImpl {
 			if (0 < length)
 			{
 				ar = new byte[length];		    	
-				// Only one read is made for the payload. trim() drops leading and trailing
+				// The payload is read until complete or end of stream. trim() drops leading and trailing
 				// whitespace and control characters, so " 1\n" compares equal to "1". The bytes
 				// are decoded with the platform default charset.
-				if (1 <= in.read(ar))	// read the input 
+				int total = 0;
+				int n;
+				while (total < length && (n = in.read(ar, total, length - total)) > 0)	// read the input 
+					total += n;
+				if (1 <= total)
 					resp = new String(ar).trim();
 			}
 
@@ -380,7 +384,7 @@ public abstract class InteractiveCmdImpl extends CommandImpl {
         encodingTable.put("fr_BE","ISO-8859-15");
         encodingTable.put("fr_BE@preeuro","ISO-8859-1");
         encodingTable.put("fr_CA","ISO-8859-1");
-        encodingTable.put("fr_FR@preeuro","French(ISO-8859-1");
+        encodingTable.put("fr_FR@preeuro","ISO-8859-1");
         encodingTable.put("fr_LU","ISO-8859-15");
         encodingTable.put("fr_LU@preeuro","ISO-8859-1");
         encodingTable.put("fr_CH","ISO-8859-1");
