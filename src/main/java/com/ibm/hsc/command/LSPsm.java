@@ -81,9 +81,9 @@ public class LSPsm extends CommandImpl {
 			} //end of for
 
 			if(helpFlag){
-				// Help is always printed with the status marker, whatever writeStatus was passed
-				// in.
-				printHelp(out, true);
+				// Help is printed with the status marker only when writeStatus was passed in as
+				// true.
+				printHelp(out, writeStatus);
 				writeStatus = false;
 			}else{
 				DBG("callCommandFromRouter:parmList = " + parmList.toString());

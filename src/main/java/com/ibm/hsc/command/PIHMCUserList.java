@@ -686,7 +686,7 @@ public static int callCommandFromRouter(String cmdArgs[], PrintStream out, boole
 		//printHelp already writes the status byte for --help,
 		//so no further status byte is written afterwards.
 		if(helpFlag) {		    
-		    printHelp(out, true);
+		    printHelp(out, writeStatus);
 		    // printHelp has already written the status byte, so the router must not write another.
 		    huc.m_writeStatus = false;
 		    }
