@@ -157,8 +157,10 @@ public class LdapList extends CommandImpl {
                 m_filterName=true;
                 // Only a single requested name is passed to the server lookup. With several names,
                 // all users are fetched and then filtered locally against m_userVt.
-                if(arr.length==1){
-                	m_filterUserName=arr[0];
+                if(m_userVt.size()==1){
+                	m_filterUserName=(String)m_userVt.get(0);
+                }else{
+                	m_filterUserName=null;
                 }
 				AccUtils.DBG(" user list=" + m_userVt.toString());
 			}else{
