@@ -205,8 +205,8 @@ public class ListIOTopology extends CommandImpl
                             val = phyloc[0];
                         }
                     }
-                    topoHea.put(SLOT_ENCLOSURE, val);
-                    topoHea.put(SYS_ENCLOSURE, val);
+                    topoHea.put(SLOT_ENCLOSURE, val==null? "":val);
+                    topoHea.put(SYS_ENCLOSURE, val==null? "":val);
                     
                     topoHea.put(DESCRIPTION, "Logical HEA port configuration");
                     
