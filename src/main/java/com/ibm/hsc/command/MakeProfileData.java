@@ -493,7 +493,10 @@ public class MakeProfileData extends CommandImpl {
 					}else if( (null != userName) && ("root".equals(userName))){
 
 						System.out.println(" **** INVALID USER NAME ****");
-						return ;
+						String[] msgArgs = { "-x" };
+						throw new PIHscClientException("8000",
+								"PIHscCmdLineBundle", "DIRECTORY_MUST_BE_SPECIFIED",
+								msgArgs, null);
 					}
 					
 				}
@@ -523,15 +526,25 @@ public class MakeProfileData extends CommandImpl {
 			}
 
 			if (xmlDirFileName.startsWith("/home/")) {
+				// only the home directory of the logged in user is allowed
+				String homeDir = "/home/" + getCurrentUser() + "/";
+				if (!(xmlDirFileName + "/").startsWith(homeDir)) {
+					String[] msgArgs = { xmlDirFileName };
+					throw new PIHscClientException("8000",
+							"PIHscCmdLineBundle", "CANNOT_CREATE_XML_FILE",
+							msgArgs, null);
+				}
 				// fail .bashrc, .bash_profile and .ssh, .ssh2, ...
-				if (mkprofXMLFileName.startsWith(".bashrc") ||
-						mkprofXMLFileName.startsWith(".bash_profile") ||
-						mkprofXMLFileName.startsWith(".ssh")
+				for (String part : xmlBackupFileName.split("/")) {
+				if (part.startsWith(".bashrc") ||
+						part.startsWith(".bash_profile") ||
+						part.startsWith(".ssh")
 						) {
 					String[] msgArgs = { mkprofXMLFileName };
 					throw new PIHscClientException("8000",
 							"PIHscCmdLineBundle", "FILE_CANNOT_BE_OVERWRITTEN",
 							msgArgs, null);
+				}
 				}
 			}
 			
@@ -612,15 +625,16 @@ public class MakeProfileData extends CommandImpl {
 					idpConsoleClient.generateXML(fileNames, (short) 10);
 						
 				}
-				if(m_writeStatus){
-					m_writeStatus = false;
-					out.print('\0');
-				}	
+				// The status is written once the output files are in place.
 			}
 			catch(Exception e)
 			{
 				System.out.println("MakeProfileData :: Caught an exception after provider command ...");
 				e.printStackTrace(); 
+				tmpFile.delete();
+				tmpDirFile.delete();
+				throw new PIHscClientException("119A",
+						"HSCCIMExceptionBundle", "119A");
 			}
 
 			boolean error = false;
@@ -633,7 +647,7 @@ public class MakeProfileData extends CommandImpl {
 							.execAsRoot( MKDIR_CMD + " " + xmlDirFileName );
 				}
 				
-				File file = new File(cmpltbkupFilePath);
+				File file = new File(cmpltbkupFilePath + ".xml");
 				if (file.exists()) {
 					// if file already exists will throw an Exception.
 					String[] msgArgs = { cmpltbkupFilePath };
@@ -652,7 +666,7 @@ public class MakeProfileData extends CommandImpl {
 				file = new File(cmpltFilePath);
 				if (file.exists()) {
 					// if file already exists will throw an Exception.
-					String[] msgArgs = { cmpltbkupFilePath };
+					String[] msgArgs = { cmpltFilePath };
 					throw new PIHscClientException("8000",
 							"PIHscCmdLineBundle", "XML_FILE_ALREADY_EXISTS",
 							msgArgs, null);
@@ -665,11 +679,11 @@ public class MakeProfileData extends CommandImpl {
 			} catch (CommandException ex) {
 				error = true;
 				ex.printStackTrace();
+			} finally {
+				// The temporary files are no longer needed, delete them.
+				tmpFile.delete();
+				tmpDirFile.delete();
 			}
-
-			// The temporary files are no longer needed, delete them.
-			tmpFile.delete();
-			tmpDirFile.delete();
 			if (error || result.getExitValue() != 0) {
 				throw new PIHscClientException("119A",
 						"HSCCIMExceptionBundle", "119A");
