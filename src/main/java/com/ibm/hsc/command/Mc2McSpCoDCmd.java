@@ -143,8 +143,7 @@ public class Mc2McSpCoDCmd extends CommandImpl {
             // The name is stored as the master host name, so a missing name becomes "" instead of
             // null.
             mNewMasterName = (mNewMasterName == null) ? "" : mNewMasterName;
-            setNewMasterMtMs(mNewMasterMtMs, mNewMasterName, mPoolName);
-            return 0;
+            return setNewMasterMtMs(mNewMasterMtMs, mNewMasterName, mPoolName);
         }
 
         if ((mQueryPoolInfo != null) && !mQueryPoolInfo.isEmpty())
@@ -228,7 +227,13 @@ public class Mc2McSpCoDCmd extends CommandImpl {
         int cap = 0;
 
         try {
-            props.load(new FileInputStream(HMC_PROP_FILE));
+            FileInputStream in = new FileInputStream(HMC_PROP_FILE);
+            try {
+                props.load(in);
+            }
+            finally {
+                in.close();
+            }
             String value = props.getProperty(IS_COD_POOL_SUPPORTED);
             if (value == null || value.isEmpty())
                 cap = 0;
@@ -403,7 +408,7 @@ public class Mc2McSpCoDCmd extends CommandImpl {
                         if (strArr[i] == null || strArr[i].isEmpty())
                             continue;
 
-                        if (i > 1)
+                        if (!ipAddrs.isEmpty())
                             ipAddrs += ",";
                         ipAddrs = ipAddrs + strArr[i];
                     }

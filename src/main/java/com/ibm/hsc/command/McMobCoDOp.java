@@ -2669,7 +2669,13 @@ public class McMobCoDOp extends CommandImpl
 		
 		Properties props = new Properties(); 
 		try {
-			props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+			FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties");
+			try {
+				props.load(in);
+			}
+			finally {
+				in.close();
+			}
             String value = props.getProperty("IS_COD_POOL_SUPPORTED");
         	if ( value != null && !value.isEmpty()) {
             	if ("true".equals(value))
