@@ -481,7 +481,7 @@ public class NLSMessage {
         checkParameters();
         // The status byte 0 must come before any message text. The flag is cleared so this
         // instance writes it at most once in this method.
-        if (m_writeStatus) {
+        if (m_writeStatus && (m_writeLog != null || !s_excError.containsKey(m_msgID))) {
             m_writeStatus = false;
             m_out.print((char)0);
         }
@@ -582,7 +582,7 @@ public class NLSMessage {
             theCmd.mapParameters(theParms);
             theCmd.performCommand();
 
-            if (writeStatus)
+            if (theCmd.m_writeStatus)
                 out.print((char)0);
         }
         catch (PIHscClientException e) {

@@ -58,6 +58,15 @@ public class CmdLineRouterTest {
     }
 
     @Test
+    public void nlsmsgWritesOneStatusByteAndTheRightOne() throws Exception {
+        String reply = request("nlsmsg", "--id", "90E7"); // an exception's message: a failure
+        assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
+        reply = request("nlsmsg", "--id", "90B5");
+        assertEquals(CmdLineRouter.GOOD_STATUS, reply.charAt(0));
+        assertEquals(reply, -1, reply.indexOf(CmdLineRouter.GOOD_STATUS, 1));
+    }
+
+    @Test
     public void resourceTypeAndManagedSystemAreCheckedBeforeTheCommandRuns() throws Exception {
         String reply = request("lssyscfg", "-r", "bogus");
         assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
