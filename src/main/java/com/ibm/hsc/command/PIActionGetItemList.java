@@ -67,6 +67,7 @@ public class PIActionGetItemList {
         		
         		if (PISystemPlanUtils.isTracing()) {
         			PISystemPlanUtils.cliAddTrace("PIActionGetItemList:getList thowing invalid virtual description flag set");
+        			PISystemPlanUtils.cliPopTrace("PIActionGetItemList:getList");
         		}
         		
         		throw new PIHscClientException("8016",CMD_LINE_BUNDLE, "CSDML_FILE_DEPLOY_BAD_VIRTUAL_FLAG", arg, null);
