@@ -1868,8 +1868,9 @@ public class SysUtil {
 		String filePrefix = zipFileName
 				.substring(0, zipFileName.indexOf('.'));
 		String csdmlFileName = filePrefix + CSDML;
+		ZipInputStream zis = null;
 		try {
-			ZipInputStream zis = new ZipInputStream(
+			zis = new ZipInputStream(
 					new FileInputStream(zipFileName));
 
 			int len;
@@ -1897,6 +1898,9 @@ public class SysUtil {
 					CMD_LINE_BUNDLE,
 					"CSDML_FILE_ERROR_ZIPFILE_NOTFOUND",
 					new String[] { zipFileName }, null);
+		} finally {
+			if (zis != null)
+				zis.close();
 		}
 
 		return inputStream;
