@@ -761,6 +761,10 @@ public class PIBackupConsoleData extends CommandImpl {
 
         // handle NONE -- no parameters allowed
         if (writeToNone) {
+            if (directory == null) {
+                directory = "";
+            }
+
             // throw an exception when the mutually exclusive check fails
             PIHMCCommandUtils.checkInvalidCombination(commandParameters, FTP_PARAMS);
             PIHMCCommandUtils.checkInvalidCombination(commandParameters, NFS_PARAMS);
