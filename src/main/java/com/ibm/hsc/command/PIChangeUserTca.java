@@ -63,7 +63,7 @@ public class PIChangeUserTca extends CommandImpl {
     /**
      * Reads the file by running "/bin/cat" as a child process. Each line is returned followed by
      * "\n"; for example, lines "a" and "b" give "a\nb\n". When cat exits non-zero, the stderr
-     * lines are only logged and an empty string is returned.
+     * lines are logged and an exception is thrown.
      */
     private String getFileContent(String path) throws PIHscClientException {
 
@@ -88,21 +88,8 @@ public class PIChangeUserTca extends CommandImpl {
             logInfo(TRACE_MASKF, null, methodName, "-> getRuntime.exec error: " + msg + "/bin/cat path= [" + path + "]");
         }
 
-        try {
-
-            i = p.waitFor();
-
-        } catch (Exception e) {
-
-            e.printStackTrace(System.out);
-            String msg = e.getMessage();
-            System.out.println(msg);
-            logInfo(TRACE_MASKF, null, methodName, "-> waitFor error: " + msg);
-        }
-
-        // The buffer is filled only on exit status 0, so any other status gives "".
+        // The output is read before waiting, so cat cannot block on a full pipe.
         sb = new StringBuffer();
-        if (i == 0) {
 
             // read the output from the command
 
@@ -136,13 +123,25 @@ public class PIChangeUserTca extends CommandImpl {
 
             } while (notdone);
 
-        } else {
+        try {
+
+            i = p.waitFor();
+
+        } catch (Exception e) {
+
+            e.printStackTrace(System.out);
+            String msg = e.getMessage();
+            System.out.println(msg);
+            logInfo(TRACE_MASKF, null, methodName, "-> waitFor error: " + msg);
+        }
+
+        if (i != 0) {
 
             // read any errors from the attempted command
 
             BufferedReader stdErr = new BufferedReader(new InputStreamReader(p.getErrorStream()));
 
-            boolean notdone = true;
+            notdone = true;
 
             do {
 
@@ -169,7 +168,7 @@ public class PIChangeUserTca extends CommandImpl {
 
             } while (notdone);
 
-            content = "";
+            throw new PIHscClientException("8016", "HSCExceptionBundle", "8016");
         }
 
         content = sb.toString();
@@ -203,11 +202,12 @@ public class PIChangeUserTca extends CommandImpl {
 
         } catch (Exception e) {
 
-            // Failures are logged and swallowed, so the command still returns 0 to the router.
+            // Failures are logged and reported to the router as an error.
             e.printStackTrace(System.out);
             String msg = e.getMessage();
             System.out.println(msg);
             logInfo(TRACE_MASKF, null, methodName, "-> LogonManager error: " + msg);
+            throw new PIHscClientException("8016", "HSCExceptionBundle", "8016");
         }
     }
 
@@ -226,11 +226,17 @@ public class PIChangeUserTca extends CommandImpl {
 
         } catch (Exception e) {
 
-            // An exec failure is logged only, and the command result is not examined.
+            // An exec failure is logged and reported, and so is an error status.
             e.printStackTrace(System.out);
             String msg = e.getMessage();
             System.out.println(msg);
             logInfo(TRACE_MASKF, null, methodName, "-> BCOPY error: " + msg);
+            throw new PIHscClientException("8016", "HSCExceptionBundle", "8016");
+        }
+
+        if (result.getExitValue() != 0) {
+
+            throw new PIHscClientException("8016", "HSCExceptionBundle", "8016");
         }
     }
 
@@ -264,6 +270,7 @@ public class PIChangeUserTca extends CommandImpl {
             String msg = e.getMessage();
             System.out.println(msg);
             logInfo(TRACE_MASKF, null, methodName, "-> LogonManagerError: " + msg);
+            throw new PIHscClientException("8016", "HSCExceptionBundle", "8016");
         }
     }
 
@@ -285,6 +292,7 @@ public class PIChangeUserTca extends CommandImpl {
             String msg = e.getMessage();
             System.out.println(msg);
             logInfo(TRACE_MASKF, null, methodName, "-> BREMOVE error: " + msg);
+            throw new PIHscClientException("8016", "HSCExceptionBundle", "8016");
         }
     }
 
