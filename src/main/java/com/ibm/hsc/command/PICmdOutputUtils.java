@@ -424,15 +424,15 @@ public class PICmdOutputUtils {
     
     static void logInfo(String traceMask, String traceId, String methodName, String message) {
         String msg = methodName + "() " + message;
-        // Each log line is also echoed to System.out.
-        System.out.println(msg);
+        // Each log line is also echoed to System.err.
+        System.err.println(msg);
         final String categoryName = "CMD_CONTROLLER";
         HMCLogger.info(categoryName, traceMask, msg);
     }
     
     static void logException(String traceMask, String traceId, String methodName, String message, Exception exc) {
         String msg = methodName + "() " + message;
-        System.out.println(msg + ", exc: " + exc);
+        System.err.println(msg + ", exc: " + exc);
         final String categoryName = "CMD_CONTROLLER";
         HMCLogger.info(categoryName, traceMask, msg, exc);
     }
