@@ -129,10 +129,13 @@ public class PIConfigProxy extends InteractiveCmdImpl
 
       if (hidepw)
          Command.exec(echoOff);
-      InputStream inStream = getInputStream();
-      SSLConfigBean.password = readInput(inStream);
-      if (hidepw)
-         Command.exec(restoreCmd);
+      try {
+        InputStream inStream = getInputStream();
+        SSLConfigBean.password = readInput(inStream);
+      } finally {
+        if (hidepw)
+           Command.exec(restoreCmd);
+      }
 
     }    
     catch (Exception e) {
@@ -564,8 +567,8 @@ public class PIConfigProxy extends InteractiveCmdImpl
       if (status) {
          out.print('\u0001');
 		 status = false; // to signal done
-         is_chproxy_command = false;
       }
+      is_chproxy_command = false;
       if ( "8000".equals(exception.getHscExId() ) ) {
           out.println(exception.getMessage());
       }
@@ -597,7 +600,10 @@ public class PIConfigProxy extends InteractiveCmdImpl
     }	  
     catch (Throwable t) 
     { 
+      t.printStackTrace();
       if (status) out.print('\u0001');
+      out.println(HSCResourceBundleUtil.getMessage(CMD_LINE_BUNDLE, "COMMAND_LINE_ERROR"));
+      retrc = 1;
     }
     logTraceMessage(TRACE_MASKT, null, methodName, "<- (rc=" + retrc + ")");
     return retrc;
