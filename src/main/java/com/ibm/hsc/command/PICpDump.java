@@ -513,7 +513,7 @@ public class PICpDump extends CommandImpl{
         		
            		// Do the simple parameter checks on directory
                 simpleParameterChecks("-d", directory);
-                if (!directory.startsWith("/media/")) {
+                if (!directory.startsWith("/media/") || (directory + "/").indexOf("/../") >= 0) {
                 	// directory must start with /media/
                 	String[] msgsubs = {directory};
                 	throw new PIHscClientException("8000", "PIHscCmdLineBundle",
@@ -563,6 +563,7 @@ public class PICpDump extends CommandImpl{
                 } else {
                 	// no password supplied, prompt for it
                 	readPassword();
+                	checkForBlanks("--passwd", password);
                 }                    	                	                
                 if (directory != null) {
                 	// trim leading and trailing blanks from the supplied directory
