@@ -11,6 +11,7 @@ import com.ibm.hwmca.fw.util.cmd.CommandSettings;
 
 import java.io.File;
 import java.io.FileFilter;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -477,6 +478,19 @@ public class PIGetKeyFile extends InteractiveCmdImpl {
                 		  sftpkey = "/home/" + getCurrentUser() + "/" + key;
                 	  else
                 		  sftpkey = key;
+                	  String home;
+                	  try {
+                		  home = new File("/home/" + getCurrentUser()).getCanonicalPath() + File.separator;
+                		  sftpkey = new File(sftpkey).getCanonicalPath();
+                	  } catch (IOException e) {
+                		  throw new PIHscClientException("8016", "PIHscCmdLineBundle",
+                				  "COMMAND_LINE_ERROR", null, null);
+                	  }
+                	  if (!sftpkey.startsWith(home)) {
+                		  String[] msgsubs = {"-k"};
+                		  throw new PIHscClientException("8000",
+                				  "PIHscCmdLineBundle", "REQUIRED_PARMS_ERROR", msgsubs, null);
+                	  }
                 	  
                 	  /**
                 	   * Probe the private key with sftpPutBackupFile; if its output
@@ -492,6 +506,8 @@ public class PIGetKeyFile extends InteractiveCmdImpl {
                 		  // A probe call with empty local directory, file and password and an
                 		  // empty passphrase. Its output decides whether the key needs a
                 		  // passphrase.
+                		  if (!ciCheckPermit(getCurrentUser(),WUISUBSYS,m_commandName,m_inputParameters))
+                			  throw new PIHscClientException("350B","AcaMessages","350B");
                 		  String[] cmd = {"sftpPutBackupFile", ldir, file, rdir, hostname, username, pswd, sftpkey, sftpkeypassphrase};
                 		  int exitValue = 0;
                 		  String cmdout = "";
@@ -607,10 +623,12 @@ public class PIGetKeyFile extends InteractiveCmdImpl {
           parms = PIHMCCommandUtils.parseParameters(parmList, s_validParms);
           getKeyFile.mapParameters(parms, out);
           rc = getKeyFile.performCommand();
-          if (rc == 0)
-            out.print((char)0); // write success status
-          else
-            out.print((char)1); // write error status
+          if (status) {
+            if (rc == 0)
+              out.print((char)0); // write success status
+            else
+              out.print((char)1); // write error status
+          }
       } catch (PIHscClientException exception) {
           if (status) {
               status = false;
