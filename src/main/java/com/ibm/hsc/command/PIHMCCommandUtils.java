@@ -708,7 +708,7 @@ public final class PIHMCCommandUtils {
   public static final String LOCALE_ES_MX = "es_MX";
   public static final String LOCALE_ES_NI = "es_NI";
   public static final String LOCALE_ES_PA = "es_PA";
-  public static final String LOCALE_ES_PY = "ex_PY";
+  public static final String LOCALE_ES_PY = "es_PY";
   public static final String LOCALE_ES_PE = "es_PE";
   public static final String LOCALE_ES_PR = "es_PR";
   public static final String LOCALE_ES_ES = "es_ES";
@@ -737,7 +737,7 @@ public final class PIHMCCommandUtils {
   public static final String LOCALE_AR_TN = "ar_TN";
   public static final String LOCALE_AR_AE = "ar_AE";
   public static final String LOCALE_AR_YE = "ar_YE";
-  public static final String LOCALE_AS_IN = "ar_IN";
+  public static final String LOCALE_AS_IN = "as_IN";
   public static final String LOCALE_BN_IN = "bn_IN";
   public static final String LOCALE_GU_IN = "gu_IN";
   public static final String LOCALE_HE_IL = "he_IL";
@@ -1328,10 +1328,17 @@ public final class PIHMCCommandUtils {
 
     String curLine = "";
 
-    while (curLine != null) {
-      curLine = reader.readLine();
-      if (curLine != null && curLine.trim().length() > 0)
-        output.add(curLine);
+    try {
+      while (curLine != null) {
+        curLine = reader.readLine();
+        if (curLine != null && curLine.trim().length() > 0)
+          output.add(curLine);
+      }
+    }
+    finally {
+      if (!STDIN_VALUE.equals(file)) {
+        reader.close();
+      }
     }
 
     return output;
