@@ -312,6 +312,7 @@ public class PIHMCUserCreate extends CommandImpl {
 				pr = p.waitFor();
 			} catch (Exception pexception) {
 				AccUtils.SHOW("Exception:" + pexception.getMessage());
+				return false;
 			}
 
 			if (pr != 0) {
@@ -373,7 +374,7 @@ public class PIHMCUserCreate extends CommandImpl {
 			AccUtils.DBG("Register user to ACM");
 			if (m_acaCl != null) {
 				int aca_rc = m_acaCl.RegisterUser(m_login, roles);
-				if ("hscroot".equals(m_login)) {
+				if (aca_rc == 0 && "hscroot".equals(m_login)) {
 					aca_rc = m_acaCl.RegisterUser("root", roles);
 				}
 				if (aca_rc != 0) {
@@ -442,6 +443,7 @@ public class PIHMCUserCreate extends CommandImpl {
 			pr = result.getExitValue();
 		} catch (Exception pexception) {
 			AccUtils.SHOW("Exception:" + pexception.getMessage());
+			throw new PIHscClientException(pexception.getMessage());
 		}
 		if (pr == 0) {
 			logCreateUserSuccess();
@@ -782,6 +784,7 @@ public class PIHMCUserCreate extends CommandImpl {
 		try {
 			result = Command.exec(cmdArray);
 			PIUserUtils.printExecResult(result);
+			pr = result.getExitValue();
 
 			if (isAuthKerberos()) {
 				PIUserUtils.setRemoteUserID(m_login, m_remoteuserid);
@@ -792,11 +795,16 @@ public class PIHMCUserCreate extends CommandImpl {
 
 		} catch (Exception pexception) {
 			AccUtils.SHOW("Exception:" + pexception.getMessage());
+			throw new PIHscClientException(pexception.getMessage());
 		}
 
 		if (pr == 0) {
-			registerACM();
+			if (registerACM() == false) {
+				throw new PIHscClientException("232E", "PIHscCmdLineBundle", "USER_CREATE_FAILED", new String[] {m_login});
+			}
 			logCreateUserSuccess();
+		} else {
+			throw new PIHscClientException("232E", "PIHscCmdLineBundle", "USER_SET_PASSWORD_ERROR");
 		}
 		if (pwdPolicy.isEnabled() && !isAuthLdap() && !isAuthKerberos()) {
 			pwdPolicy.applyPasswordProfileProperties(m_login, false);
