@@ -129,7 +129,11 @@ public class PIHMCUserDelete extends CommandImpl {
 			result = Command.exec(_cmd);
 			PIUserUtils.printExecResult(result);
 		} catch (Exception e) {
-			// ignore
+			PIUserUtils.logSysEvent((short) 2108, eventSubs);
+			msgsubs = new String[1];
+			msgsubs[0] = e.getMessage();
+			throw new PIHscClientException("232F", "PIHscCmdLineBundle",
+					"USER_CANNOT_DELETE", msgsubs, e);
 		}
 
 		// Exit value 3072 is not treated as a failure.
@@ -188,6 +192,12 @@ public class PIHMCUserDelete extends CommandImpl {
 		
 		// flag is whichever of -u or -t appeared last in the arguments; both together are rejected
 		// above.
+		if (flag == null) {
+			String[] parameters = {"-u or -t"};
+			errMsg = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle",
+				"REQUIRED_PARMS_ERROR", null, parameters);
+			throw new RequiredParameterException(errMsg);
+		}
 		if (flag.equals("-u")) {
 			m_userName = (String) cmdParams.get("-u");
 			if (m_userName == null || m_userName.trim().length() == 0) {
@@ -217,6 +227,11 @@ public class PIHMCUserDelete extends CommandImpl {
 				throw new RequiredParameterException(errMsg);
 			} else {
 				m_userList = this.getUserTypeList(authParam.toLowerCase());
+				if (m_userList == null) {
+					errMsg = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle",
+						"COMMAND_LINE_ERROR");
+					throw new RequiredParameterException(errMsg);
+				}
 			}
 		}
 	}
@@ -299,14 +314,18 @@ public class PIHMCUserDelete extends CommandImpl {
 				  
 			  LDAP_TRC ( "auto remove invalid user: " + user ) ;
 			  PIHMCUserDelete huc = new PIHMCUserDelete();
-			  PIUserUtils.saveLdapUserHomeDir(user);
-			  String[] args = {"-u", user };
-			  huc.removeUser (args) ;
-			  huc.finishAcaClient();
+			  try {
+				  PIUserUtils.saveLdapUserHomeDir(user);
+				  String[] args = {"-u", user };
+				  huc.removeUser (args) ;
+			  } finally {
+				  huc.finishAcaClient();
+			  }
 		  } else if (doRemove == 2) {
 			  //we need to remove all invalid LDAP users
 			  LDAP_TRC ( "auto remove all invalid LDAP users:" );
 			  AcaClient acaCl = new AcaClient(2);
+			  try {
 			  PIHmcUserBean uBeans = acaCl.GetUserInfo();
 			  for (int i = 0; i < uBeans.getNumUsers(); i++) {
 				  if (uBeans.isAutoManage(i)) {
@@ -314,14 +333,21 @@ public class PIHMCUserDelete extends CommandImpl {
 					  if (doRemove != 0){
 						  // All users in this loop share one client, so finishAcaClient is not
 						  // called per user; the client is finished once after the loop.
-						  PIHMCUserDelete huc = new PIHMCUserDelete (acaCl);
-						  PIUserUtils.saveLdapUserHomeDir(uBeans.getName(i));
-						  String[] args = {"-u", uBeans.getName(i) };
-						  huc.removeUser (args) ;						  
+						  try {
+							  PIHMCUserDelete huc = new PIHMCUserDelete (acaCl);
+							  PIUserUtils.saveLdapUserHomeDir(uBeans.getName(i));
+							  String[] args = {"-u", uBeans.getName(i) };
+							  huc.removeUser (args) ;
+						  } catch (Throwable th) {
+							  LDAP_TRC("autoRemoveLdapUsers gets Exception!");
+							  th.printStackTrace();
+						  }
 					  }						
 				  }
 			  }
-			  acaCl.Finish();
+			  } finally {
+				  acaCl.Finish();
+			  }
 		  }
 	  } catch (Throwable th) {
 		  LDAP_TRC("autoRemoveLdapUsers gets Exception!");
@@ -372,8 +398,10 @@ public class PIHMCUserDelete extends CommandImpl {
 			}
 		}catch(IOException exp){
 			exp.printStackTrace();
+			return null;
 		}catch(Exception e){
 			e.printStackTrace();
+			return null;
 		}
 		return tmpUsers;
 	}
