@@ -249,8 +249,10 @@ public class PIHSCFileSystem extends CommandImpl {
 
 				} else {
 					// size limit reached
-					if (theDb == null)
+					if (theDb == null) {
+						istime = true;
 						break;
+					}
 					else {
 
 						// Only the first file past the limit sets the start time. The flag also
@@ -433,8 +435,10 @@ public class PIHSCFileSystem extends CommandImpl {
 				else {
 					// could not be removed
 					// only caring the initial date in this for loop
-					if (theDb == null)
+					if (theDb == null) {
+						isdate = true;
 						break;
+					}
 					else {
 						if (!isdate) {
 							isdate = true;
