@@ -965,7 +965,7 @@ public class PIHypIPCfg {
     if (!(retVal.length >= 40 && retVal[22] == 0 && retVal[23] == 0 && (retVal[0] & 0xff) == 0xde)) {        
       System.err.println("FSP error response = " + new HexDump(retVal));
       // Bytes 22 and 23 form one big-endian 16-bit code; for example 0x01 0x02 gives 0x0102.
-      int errorCode = ((retVal[22]&0xff)<<8) | (retVal[23] & 0xff);
+      int errorCode = retVal.length >= 24 ? (((retVal[22]&0xff)<<8) | (retVal[23] & 0xff)) : 0;
       return null;
     }
     return retVal;
