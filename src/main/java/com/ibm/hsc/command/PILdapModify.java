@@ -540,6 +540,11 @@ public class PILdapModify extends CommandImpl
         {
             flag = PILdapClient.SetSearchFilter("");
         }
+        else if (resource.equals("authsearch"))
+        {
+            // takes only base or none; an unset value reads as base
+            flag = PILdapClient.SetSearchAuthcFilter("base");
+        }
 
         else if ((resource.equals("binddn")) || (resource.equals("bindpw")))
         {
@@ -779,7 +784,7 @@ public class PILdapModify extends CommandImpl
           // resource is non-null here because the earlier check rejects -o r without -r.
           resource = resource.trim();
           resource = resource.toLowerCase();
-          // "authsearch" passes here even though performCommand has no branch for it.
+          // "authsearch" passes here and is reset to base by its own branch in performCommand.
           if ((!resource.equals("backup")) && (!resource.equals("ldap")) && (!resource.equals("hmcgroups")) && (!resource.equals("binddn")) && (!resource.equals("bindpw")) &&
                   (!resource.equals("searchfilter")) && (!resource.equals("authsearch")))
           {
@@ -1222,7 +1227,7 @@ public static int callCommandFromRouter(String[] theArgs, PrintStream out, boole
             scope = "one";
 
 
-        final int MAX_ARGS = 36;
+        final int MAX_ARGS = 39;
         String[] args = new String[MAX_ARGS];
         for (int i = 0; i < MAX_ARGS; i++)
         {
@@ -1416,9 +1421,21 @@ public static int callCommandFromRouter(String[] theArgs, PrintStream out, boole
         
         // The current configuration is cleared before the replayed command runs. The rebuilt
         // command from the table becomes the whole configuration, not a merge with what was there.
+        // If the replay fails, the previous configuration is applied again.
+        Hashtable saved = PILdapClient.isLdapConfigured() ? PILdapClient.getConfig() : null;
         PILdapClient.RemoveLdap();
+        if ("false".equals(_getAttribute(hash, "configured")))
+        {
+            logInfo(TRACE_MASKT,  null, "REP_LDAP <- " + methName, "");
+            return 0;
+        }
         
         int rc = _setConfig(hash, true);
+        if ((rc != 0) && (saved != null))
+        {
+            PILdapClient.RemoveLdap();
+            _setConfig(saved, true);
+        }
         logInfo(TRACE_MASKT,  null, "REP_LDAP <- " + methName, "");
         return rc;
     }
@@ -1437,6 +1454,7 @@ public static int callCommandFromRouter(String[] theArgs, PrintStream out, boole
         }
         
         Hashtable oldConfig = PILdapClient.getConfig();
+        Hashtable savedConfig = (Hashtable) oldConfig.clone();
         boolean isOldConfig = false;
         String    val = null;     
 
@@ -1461,7 +1479,11 @@ public static int callCommandFromRouter(String[] theArgs, PrintStream out, boole
           // The old configuration is removed first, so the rebuilt set command replaces it
           // completely.
           PILdapClient.RemoveLdap();
-          _setConfig(oldConfig, false);
+          if (_setConfig(oldConfig, false) != 0)
+          {
+              PILdapClient.RemoveLdap();
+              _setConfig(savedConfig, false);
+          }
         }
         else
           logInfo(TRACE_MASKT,  null, "UPGRADE_LDAP " + methName, "no update, latest ldap.conf file.");

@@ -50,6 +50,8 @@ public class ApplianceToolCommandsTest {
         "lshmc -l",
         "lshmc -L",
         "chhmc -c locale -s modify -l xx_YY",
+        "chhmcldap -o s --authsearch none",
+        "chhmcldap -o r -r authsearch",
     };
     private static File dir;
 
@@ -178,5 +180,12 @@ public class ApplianceToolCommandsTest {
         assertEquals("\0" + "locale=de_DE\n", reply(18, CmdLineRouter.GOOD_STATUS));
         assertTrue(reply(19, CmdLineRouter.GOOD_STATUS).contains(":de_DE:"));
         assertTrue(reply(20, CmdLineRouter.ERROR_STATUS).contains("The parameter -l is empty or not valid."));
+    }
+
+    @Test
+    public void theAuthenticationSearchIsRemovedBackToBase() throws Exception {
+        reply(21, CmdLineRouter.GOOD_STATUS);
+        reply(22, CmdLineRouter.GOOD_STATUS);
+        assertTrue(Files.readString(new File(dir, "ldap.conf").toPath()).contains("pam_authc_search BASE\n"));
     }
 }
