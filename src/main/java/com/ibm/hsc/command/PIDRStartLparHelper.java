@@ -770,6 +770,9 @@ public class PIDRStartLparHelper extends CommandImpl {
 
 		// Only the first input line is parsed, whether it came from -i or from the file given with
 		// -f. Its comma-separated entries are name=value pairs.
+		if (m_input.isEmpty()) { // no input line to parse
+			throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_CFG_DATA", null, null);
+		}
 		CSVRecord record = new CSVRecord((String) m_input.get(0), true, ",");
 		Iterator itr = record.iterator();
 		HashSet<String> enteredAttrs = new HashSet<String>();

@@ -444,6 +444,10 @@ public class PIListRSDeviceSize extends CommandImpl {
 
         // here we use the CSVRecord to parse out the attribute pairs of the first input line,
         // in the form max_mem=x,max_procs=y,...
+        if (m_input.isEmpty()) { // no input line to parse
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle",
+                    "INVALID_CFG_DATA", null, null);
+        }
         CSVRecord record = new CSVRecord((String) m_input.get(0), true, ",");
 
         Iterator itr = record.iterator(); // an iterator for the record

@@ -2643,6 +2643,10 @@ public class PILparMigrationHelper extends CommandImpl
     }
 
     // Initialize the CSV record
+        if (m_input.isEmpty()) { // no input line to parse
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle",
+                    "INVALID_CFG_DATA", null, null);
+        }
         CSVRecord record = new CSVRecord( (String)(m_input.get(0)), true, ",");
 
         // Only the first entry of m_input is parsed as the CSV record, so all attributes must sit

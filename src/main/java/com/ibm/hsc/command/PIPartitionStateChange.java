@@ -628,6 +628,10 @@ public class PIPartitionStateChange extends CommandImpl {
 
         }
         // Only the first line of a -f file is read. Lines after it are ignored.
+        if (m_input.isEmpty()) { // no input line to parse
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle",
+                        "INVALID_CFG_DATA", null, null);
+        }
         CSVRecord record = new CSVRecord((String) m_input.get(0), true, ",");
         for (Iterator itr = record.iterator(); itr.hasNext();) {
             boolean invalidAttr = false;

@@ -911,8 +911,10 @@ public class PIRemoteRestartLparHelper extends CommandImpl {
             }
         }
 
-        // Only the first line of input is parsed. An empty vector makes get(0) throw
-        // ArrayIndexOutOfBoundsException.
+        // Only the first line of input is parsed.
+        if (m_input.isEmpty()) { // no input line to parse
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_CFG_DATA", null, null);
+        }
         CSVRecord record = new CSVRecord(m_input.get(0), true, ",");
         Iterator itr = record.iterator();
 
