@@ -138,6 +138,20 @@ public class PIListUserTca extends CommandImpl {
 			} while (notdone);
 			content = "";
 		}
+		if (p != null)
+		{
+			try
+			{
+				p.getInputStream().close();
+				p.getErrorStream().close();
+				p.getOutputStream().close();
+			}
+			catch (Exception e)
+			{
+				logInfo(TRACE_MASKF, null, methodName, "-> stream close error: " + e.getMessage());
+			}
+			p.destroy();
+		}
 		content = sb.toString();
 		return content;
 	}
