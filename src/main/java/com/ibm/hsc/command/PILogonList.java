@@ -243,6 +243,7 @@ public class PILogonList extends CommandImpl {
 			sshList = SshSessions.getAllSessions();
 		} catch (Exception e) {
 			e.printStackTrace(System.out);
+			throw new RuntimeException(e);
 		}
 		
 		for (Iterator it = sshList.iterator(); it.hasNext();) {
@@ -294,6 +295,7 @@ public class PILogonList extends CommandImpl {
 			sshList = SshSessions.getAllSessions();
 		} catch (Exception e) {
 			e.printStackTrace(System.out);
+			throw new RuntimeException(e);
 		}
 		
 		for (Iterator it = sshList.iterator(); it.hasNext();) {
@@ -363,6 +365,7 @@ public class PILogonList extends CommandImpl {
 				sessionId	= hmcSession.getDisplayableSessionId();
 			} catch (Exception e) {
 				e.printStackTrace(System.out);
+				sessionId = "";
 			}
 			theDB.setKeyValue(SESSION_ID, sessionId);
 			
@@ -406,6 +409,7 @@ public class PILogonList extends CommandImpl {
 					sessionId = hmcSession.getDisplayableSessionId();
 				} catch (Exception e) {
 					e.printStackTrace(System.out);
+					sessionId = "";
 				}
 				theDB.setKeyValue(SESSION_ID, sessionId);
 
@@ -432,6 +436,7 @@ public class PILogonList extends CommandImpl {
 			sshList = SshSessions.getAllSessions();
 		} catch (Exception e) {
 			e.printStackTrace(System.out);
+			throw new RuntimeException(e);
 		}
 		
 		// Loop through the SSH sessions to get one bean for each.
@@ -476,6 +481,7 @@ public class PILogonList extends CommandImpl {
 			sshList = SshSessions.getAllSessions();
 		} catch (Exception e) {
 			e.printStackTrace(System.out);
+			throw new RuntimeException(e);
 		}
 		
 		// Loop through the SSH sessions to get one bean for each.
