@@ -370,6 +370,9 @@ public class PILparMigrationListHelper extends CommandImpl {
 
         keys = PILparMigrSriovDataBean.getCLISriovKeys();
         if (m_format != null && m_format.length() > 0) {
+            m_delimiter = PICmdOutputUtils.getFormatDelimiter(m_format, keys, keys.length);
+            if (m_delimiter.length() == 0)
+                m_delimiter = ",";
             actualKeys = PICmdOutputUtils.checkKeys(keys, m_format, m_delimiter);
         }
         else
@@ -642,8 +645,10 @@ public class PILparMigrationListHelper extends CommandImpl {
             String internalName = m_filterPartIDs[0] + "*" + m_CECClient.getIntName();
             m_lparClient = s_factory.createLPARClient(m_managedSystem, internalName, true);
         }
-        else
+        else if (m_filterPartNames != null)
             m_lparClient = s_factory.createLPARClient(m_managedSystem, m_filterPartNames[0], false);
+        else
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_FILTER", null, null);
 
         if (m_lparClient == null) {
             if (m_filterPartNames != null) {
