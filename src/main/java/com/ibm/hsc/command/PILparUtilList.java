@@ -300,7 +300,12 @@ public class PILparUtilList
 			Properties props = new Properties();
 			int numOfRecordsPerPage = NUMBER_OF_RECORDS_PER_PAGE;
 			try {
-				props.load(new FileInputStream(HMC_PROPERTIES_FILE_NAME));
+				FileInputStream propsIn = new FileInputStream(HMC_PROPERTIES_FILE_NAME);
+				try {
+					props.load(propsIn);
+				} finally {
+					propsIn.close();
+				}
 				String propStr = props.getProperty("UtilizationRecordSet");
 				if (propStr != null){
 					numOfRecordsPerPage = Integer.parseInt(propStr);
