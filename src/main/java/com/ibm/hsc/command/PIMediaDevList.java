@@ -257,6 +257,14 @@ public class PIMediaDevList extends CommandImpl {
 			exception.printStackTrace(System.out);
 			String msg = exception.getMessage();
 			System.out.println(msg);
+		} finally {
+			if (fr != null) {
+				try {
+					fr.close();
+				} catch (IOException exception) {
+					exception.printStackTrace(System.out);
+				}
+			}
 		}
 		return mountPoint;
 	}
