@@ -335,7 +335,9 @@ public class PINPortLoginChangeHelper extends CommandImpl
         if (warnings.length() > 0) {
             m_out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "WARNINGS"));
             m_out.print(warnings.toString());
-            rc =  0;
+            if (errors.length() == 0 && detErrors.length() == 0) {
+                rc =  0;
+            }
         }
 
         HMCLogger.log("Return code: " + rc);
