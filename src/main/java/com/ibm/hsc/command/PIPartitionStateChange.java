@@ -354,7 +354,7 @@ public class PIPartitionStateChange extends CommandImpl {
         // By this point argsString is empty, because the first pass throws whenever it finds
         // anything. This second pass only collects options that the chosen -o does not allow. The
         // rules are: -i/-f only with suspend, or with validate -t suspend; --mpio and --vlanbridge
-        // only with resume or shutdown; --force only with recover or shutdown; --immed and
+        // only with resume, shutdown, or validate -t resume; --force only with recover or shutdown; --immed and
         // --restart only with shutdown; --protectstorage only with suspend or validate; --vsi only
         // with resume or validate.
         if ((CANCEL.equals(m_operation) || RESUME.equals(m_operation) ||
@@ -368,7 +368,8 @@ public class PIPartitionStateChange extends CommandImpl {
             argsString += ", -t";
         }
 
-        if( !(RESUME.equals(m_operation) || SHUTDOWN.equals(m_operation) )) {
+        if( !(RESUME.equals(m_operation) || SHUTDOWN.equals(m_operation)
+                || (VALIDATE.equals(m_operation) && RESUME.equals(m_typeOfStateChange)) )) {
            if(m_mpio != null) {
                argsString += ", --mpio";
            }
