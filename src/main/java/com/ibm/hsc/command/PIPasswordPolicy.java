@@ -158,11 +158,12 @@ public class PIPasswordPolicy extends CommandImpl
         // "." must be escaped by the caller. Trailing empty tokens are dropped.
         String[] csvMembers = input.split(delimiter);
         for (String csvMember : csvMembers) {
-            // A bare key splits into one element, because split drops the trailing empty string.
-            // For example, "name=a,description=" gives ["name","a"] and then ["description"]. The
+            // Only the first '=' splits, so the value keeps any further '='. A bare key gives one
+            // element and an empty value gives an empty second element; both count as no value.
+            // For example, "name=a,description=" gives ["name","a"] and then ["description",""]. The
             // second token takes the blank-description branch.
-            String[] value = (csvMember.trim()).split("=");
-            if (value != null && value.length == 2 && validAttributes.contains(value[0])) {
+            String[] value = (csvMember.trim()).split("=", 2);
+            if (value != null && value.length == 2 && !value[1].isEmpty() && validAttributes.contains(value[0])) {
                 attributeMap.put(value[0], value[1]);
             } else if (value[0].equals("description")) {
                 attributeMap.put(value[0], ""); // Setting the description to blank is a valid way of deleting it.

@@ -32,7 +32,8 @@ public class ConsoleAdministrationTest {
         "lshmcencr -c webui -t a", "chhmcencr -c webui -o r -e NOSUCH_CIPHER",
         "chhmcusr -u viewer1 -t taskrole -v nosuch",
         "lshmcusr -F name,remote_webui_access,idle_timeout", "chhmcusr -i name=viewer1,idle_timeout=20,remote_webui_access=0",
-        "lshmcusr -F name,remote_webui_access,idle_timeout"};
+        "lshmcusr -F name,remote_webui_access,idle_timeout",
+        "mkpwdpolicy -i name=p3,description=a=b", "lspwdpolicy -t p -F name,description"};
     private static File dir;
     private static Process server;
     private static Process console;
@@ -204,6 +205,8 @@ public class ConsoleAdministrationTest {
         assertTrue(reply(7), reply(7).startsWith("+"));
         assertTrue(reply(8), reply(8).startsWith("-The password policy \"p1\" could not be found."));
         assertTrue(reply(9), reply(9).startsWith("+") && !reply(9).contains("p1"));
+        // a description keeps any '=' of its own
+        assertTrue(reply(16) + reply(17), reply(16).startsWith("+") && reply(17).contains("p3,a=b\n"));
     }
 
     @Test
