@@ -72,6 +72,8 @@ public class PIPerformanceMonitorChange extends CommandImpl {
 				//if not null then decompose into one sample rate per metric type, in METRIC_TYPES order
 				if (sampleRate != null) {
 					String[] results = sampleRate.split(",");
+					if (results.length > METRIC_TYPES.length)
+						throw new PIHscClientException("8000", "PIHscCmdLineBundle", "REQUIRED_PARMS_ERROR", new String[] { "-s" }, null);
 					for (int i = 0; i < results.length; i++) {
 						// The same parms map is reused on each pass: -s and -t are overwritten,
 						// and every other option is carried into each call.
