@@ -120,7 +120,16 @@ public class PIProfileDataBackup extends CommandImpl {
 	        System.out.println("The temporary file name for DIRECTORY created is "+tmpDirFile.getName());
 	        System.out.println(" The temporary file name with path is : "+tmpDirFile.getAbsolutePath());
 	        // Have the profile data backed up into the temporary files
-	        m_CECClient.profileDataOps((short) 8, fileNames);
+	        boolean opsDone = false;
+	        try {
+	        	m_CECClient.profileDataOps((short) 8, fileNames);
+	        	opsDone = true;
+	        } finally {
+	        	if (!opsDone) {
+	        		tmpFile.delete();
+	        		tmpDirFile.delete();
+	        	}
+	        }
 	    	if( m_writeStatus ) {
 	    		m_writeStatus = false;
 		    	// flag the Management Suite of success
@@ -135,6 +144,8 @@ public class PIProfileDataBackup extends CommandImpl {
 	    			System.out.println( MOVE_CMD + " " + tmpFileNameStr+ " "+m_newFileName);
 	                System.out.println("The result of executing the move cmd  is "+result.toString());
 	                System.out.println("The result of std err is "+result.getStdErr());
+	                if (result.getExitValue() != 0)
+	                	error = true;
 	                // Create the directory folder if it does not exist yet.
 	                String hmcDirectoryPath = DEFAULT_BACKUP_FILE_PATH+m_serialNumber+"/"+"directory";
 	                File destDir = new File(hmcDirectoryPath);
