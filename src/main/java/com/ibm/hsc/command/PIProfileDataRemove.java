@@ -391,7 +391,7 @@ public class PIProfileDataRemove extends CommandImpl
        {
          dir = m_fullFileName.substring(0, lastSlash);
        }
-       if (!(dir.startsWith("/mnt") || dir.startsWith("/media") || dir.startsWith("/tmp") || dir.startsWith(homeDir)) ||
+       if (!(dir.startsWith("/mnt") || dir.startsWith("/media") || dir.startsWith("/tmp") || dir.equals(homeDir) || dir.startsWith(homeDir + "/")) ||
            dir.equals("/") || dir.startsWith("/var/hsc/profiles/"))
        {
          if (lastSlash > 0)
@@ -400,7 +400,7 @@ public class PIProfileDataRemove extends CommandImpl
          throw new PIHscClientException("8000","PIHscCmdLineBundle","CANNOT_REMOVE_FROM_DIR", msgArgs,null);
        }
 
-       if (dir.startsWith(homeDir))
+       if (dir.equals(homeDir) || dir.startsWith(homeDir + "/"))
        {
          String fileOnly = m_fullFileName.substring(homeDir.length()+1, m_fullFileName.length());
          if (fileOnly.startsWith(".bashrc") || fileOnly.startsWith(".bash_profile") || fileOnly.startsWith(".ssh") )
