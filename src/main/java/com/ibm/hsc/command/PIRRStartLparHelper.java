@@ -683,12 +683,14 @@ public class PIRRStartLparHelper extends CommandImpl {
 		HMCLogger.log("PIRRStartLparHelper: calling doSetRRStatus");
 
 		int rrStatus = 0;
-		// A missing or non-numeric --rrstatus is sent as 0.
+		// A missing --rrstatus is sent as 0.
 		if (m_rr_status != null) {
 			try {
 				rrStatus = Integer.parseInt(m_rr_status);
 			} catch (NumberFormatException e) {
-				rrStatus = 0;
+				String[] msgArgs = new String[] { "--rrstatus" };
+				throw new PIHscClientException("8000", "PIHscCmdLineBundle",
+						"INVALID_PARM_VALUE", msgArgs, null);
 			}
 		}
 
