@@ -419,6 +419,7 @@ public class PIRefreshDevHelper extends CommandImpl {
 
         m_partitionName = commandParameters.get("-p"); //$NON-NLS-1$
         m_partitionID = commandParameters.get("--id");
+        m_verbose = commandParameters.get("-v"); //$NON-NLS-1$
         String detailLevelString = commandParameters.get("-d"); //$NON-NLS-1$
         String timeoutString = commandParameters.get("-w"); //$NON-NLS-1$
         String slotId = commandParameters.get("-s"); //$NON-NLS-1$
