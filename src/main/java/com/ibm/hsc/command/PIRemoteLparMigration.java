@@ -101,7 +101,8 @@ public class PIRemoteLparMigration extends CommandImpl
     rc = 0;
 
     getConCurrLock();    
-    m_outStream.print('\0');
+    if (m_writeStatus)
+      m_outStream.print('\0');
     m_outStream.print(migrOutput);
 
     return rc;
@@ -118,7 +119,8 @@ public class PIRemoteLparMigration extends CommandImpl
     String migrOutput = m_CECClient.recoverRemote(m_filename,m_detailLevel);
     int rc = 0;
     getConCurrLock();    
-    m_outStream.print('\0');
+    if (m_writeStatus)
+      m_outStream.print('\0');
     m_outStream.print(migrOutput);
 
     return rc;
@@ -135,7 +137,8 @@ public class PIRemoteLparMigration extends CommandImpl
     String migrOutput = m_CECClient.queryRemote(m_filename,m_detailLevel);
     int rc = 0;
     getConCurrLock();
-    m_outStream.print('\0');
+    if (m_writeStatus)
+      m_outStream.print('\0');
     m_outStream.print(migrOutput);
  
     return rc;
@@ -158,7 +161,8 @@ public class PIRemoteLparMigration extends CommandImpl
 
     getConCurrLock();
 
-    m_outStream.print('\0');
+    if (m_writeStatus)
+      m_outStream.print('\0');
     m_outStream.println(migrOutput);
     rc = 0;
     return rc;
@@ -224,6 +228,8 @@ public class PIRemoteLparMigration extends CommandImpl
     if (STOP.equals(m_operation))
     {
       doAbort();
+      if (m_writeStatus)
+        m_outStream.print('\0');
     }
     else if (MIGRATE.equals(m_operation))
     {
