@@ -11,6 +11,7 @@ import com.ibm.hwmca.fw.util.cmd.CommandSettings;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -348,12 +349,19 @@ public class PIRemoteLparMigrationKeyCreate extends InteractiveCmdImpl
         logInfo(TRACE_MASKT, null, methodName, "<> cmdStr = " + cmdStr );
         int exitCode = 0;
         
+        Process proc = null;
         try {
         	Runtime rt = Runtime.getRuntime();
-        	Process proc = rt.exec(cmdArr);
+        	proc = rt.exec(cmdArr);
         	exitCode = proc.waitFor();
         } catch (Exception e) {
         	exitCode = -1;
+        } finally {
+        	if (proc != null) {
+        		try { proc.getOutputStream().close(); } catch (IOException ignored) { }
+        		try { proc.getInputStream().close(); } catch (IOException ignored) { }
+        		try { proc.getErrorStream().close(); } catch (IOException ignored) { }
+        	}
         }
 
 		
@@ -499,9 +507,10 @@ public class PIRemoteLparMigrationKeyCreate extends InteractiveCmdImpl
 		String keyStr = "";
 		int exitCode = 0;
 		
+		Process proc = null;
 		try {
 			Runtime rt = Runtime.getRuntime();
-			Process proc = rt.exec(cmdArr);
+			proc = rt.exec(cmdArr);
 			exitCode = proc.waitFor();
 			BufferedReader in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
 			String curLine = null;
@@ -511,6 +520,12 @@ public class PIRemoteLparMigrationKeyCreate extends InteractiveCmdImpl
 		} catch (Exception e) {
 			exitCode = -1;
         	System.out.println ("QQQ :: TEST_DEBUG : e: " + e);
+		} finally {
+			if (proc != null) {
+				try { proc.getOutputStream().close(); } catch (IOException ignored) { }
+				try { proc.getInputStream().close(); } catch (IOException ignored) { }
+				try { proc.getErrorStream().close(); } catch (IOException ignored) { }
+			}
 		}
 		
         logInfo(TRACE_MASKT, null, methodName, "<> exitCode = " + exitCode + ", keyStr = " + keyStr);
