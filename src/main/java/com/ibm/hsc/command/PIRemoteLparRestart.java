@@ -191,7 +191,9 @@ public class PIRemoteLparRestart extends CommandImpl
 		String migrOutput = m_CECClient.remoteValidateRROperation(m_managedSystem, m_partitionName, m_filename);
 		getConCurrLock();
 		
- 		m_outStream.print( '\0' );
+ 		if (m_writeStatus) {
+ 			m_outStream.print( '\0' );
+ 		}
  		m_outStream.println( migrOutput );
  		rc = 0;
  		
@@ -205,7 +207,9 @@ public class PIRemoteLparRestart extends CommandImpl
  		String migrOutput = m_CECClient.remoteAbortRROperation(m_managedSystem, m_partitionName);
  		getConCurrLock();
 
- 		m_outStream.print( '\0' );
+ 		if (m_writeStatus) {
+ 			m_outStream.print( '\0' );
+ 		}
  		m_outStream.println( migrOutput );
  		rc = 0;
  		
@@ -219,7 +223,9 @@ public class PIRemoteLparRestart extends CommandImpl
  		String migrOutput = m_CECClient.remotePartitionRROperation(m_managedSystem, m_partitionName, m_filename);
  		getConCurrLock();
 
- 		m_outStream.print( '\0' );
+ 		if (m_writeStatus) {
+ 			m_outStream.print( '\0' );
+ 		}
  		m_outStream.println( migrOutput );
  		rc = 0;
  		
@@ -254,7 +260,9 @@ public class PIRemoteLparRestart extends CommandImpl
 		String migrOutput = m_CECClient.remoteRecoverRROperation(migPropBean);
 		getConCurrLock();
 		
- 		m_outStream.print( '\0' );
+ 		if (m_writeStatus) {
+ 			m_outStream.print( '\0' );
+ 		}
  		m_outStream.println( migrOutput );
  		rc = 0;
  		
