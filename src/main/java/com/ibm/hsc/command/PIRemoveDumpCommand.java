@@ -106,7 +106,8 @@ extends CommandImpl
       theRemoveDump.mapParameters(parms);
 
       theRemoveDump.performCommand();
-      out.print('\0');
+      if (status)
+        out.print('\0');
     }
     catch (PIHscClientException exception)
     {
