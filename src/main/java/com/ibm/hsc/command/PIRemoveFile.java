@@ -70,6 +70,8 @@ public class PIRemoveFile extends CommandImpl {
 
 				}
 			} 
+		} catch (PIHscClientException e) {
+			throw e;
 		} catch (Throwable t) {
 			throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 		}
@@ -125,9 +127,9 @@ public class PIRemoveFile extends CommandImpl {
 
 			removeFile.mapParameters(parms);
 			int cmdrc = removeFile.performCommand();
-			if (cmdrc == 0) {
+			if (status && cmdrc == 0) {
 				out.print('\0');
-			} else {
+			} else if (status) {
 				out.print('\u0001');
 			}
 
