@@ -125,8 +125,8 @@ public class PIRemoveSystemConfiguration extends CommandImpl
     
     /**
      * Builds the partition name that deletePartition expects. With --id the name is the ID, "*"
-     * and the CEC internal name, so ID "3" on internal name X gives "3*X". A failure reading the
-     * internal name is ignored.
+     * and the CEC internal name, so ID "3" on internal name X gives "3*X". With --id, a failure
+     * reading the internal name fails the command.
      */
     private String constructPartName() throws PIHscClientException {
     	String partName = null;
@@ -134,6 +134,13 @@ public class PIRemoveSystemConfiguration extends CommandImpl
 		try {
 			mtmsName = m_CECClient.getIntName();
 		} catch (Throwable t) {
+			if (m_partitionID != null) {
+				t.printStackTrace(System.out);
+				if (t instanceof PIHscClientException) {
+					throw (PIHscClientException) t;
+				}
+				throw new PIHscClientException("8000", "HSCExceptionBundle", "8016");
+			}
 		}
 		if (m_partitionID != null) {
 			partName = m_partitionID + "*" + mtmsName;
