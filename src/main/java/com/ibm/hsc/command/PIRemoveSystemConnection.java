@@ -145,6 +145,8 @@ public class PIRemoveSystemConnection extends CommandImpl {
 		            _writeStatus = false;
 		            _out.print('\0');
 		        }
+		    } else {
+		        throw new PIHscClientException("8000", "HSCExceptionBundle", "8016", null, null);
 		    }
 		}
 	}
