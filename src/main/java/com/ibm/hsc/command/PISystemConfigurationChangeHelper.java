@@ -958,7 +958,7 @@ public class PISystemConfigurationChangeHelper extends CommandImpl
 				e.printStackTrace();
 			}
 
-			return ValueArray;
+			throw new PIHscClientException("7004");
 		}//end checkForValidity
 
 
