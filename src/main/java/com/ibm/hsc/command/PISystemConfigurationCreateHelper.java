@@ -992,7 +992,7 @@ public class PISystemConfigurationCreateHelper extends CommandImpl {
 			// B964 is rethrown. Any other PIHscClientException from this call is caught and
 			// dropped, and processing goes on.
 			UnsignedInt8 powerVmAuthBit = lparBean.getPowerVmMgmtCapability();
-			if (powerVmAuthBit != null) {
+			if (powerVmAuthBit != null && !forMemUsageQuery) {
 				if (powerVmAuthBit.intValue() == 1) {
 					PIHSCLPARClient lparClient = s_factory.createLPARClient(this.m_managedSystem, m_partName, false);
 					try {
@@ -1008,7 +1008,7 @@ public class PISystemConfigurationCreateHelper extends CommandImpl {
 			}
 
 			// For NEO systems
-			if (m_cecBean.isNEOCoMgmtSupported() && !m_cecBean.isLegacyNoMaster()) {
+			if (!forMemUsageQuery && m_cecBean.isNEOCoMgmtSupported() && !m_cecBean.isLegacyNoMaster()) {
 				// get client and apply profile
 				PIHSCLPARClient lparClient = s_factory.createLPARClient(this.m_managedSystem, m_partName, false);
 				try {
