@@ -273,6 +273,7 @@ public class PISystemConnectionCreate extends InteractiveCmdImpl {
             
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
    
