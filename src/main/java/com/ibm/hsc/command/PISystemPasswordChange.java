@@ -341,15 +341,15 @@ public class PISystemPasswordChange extends InteractiveCmdImpl
           int rc = 0;
           String retypePasswd = "";
 
+          String restore = null;
+          boolean hidepw = false;
+
           try {
               String ttyName = System.getProperty("HMCtty.name");
               String sttyId = getSttyId();
               if (sttyId != null) {
                 ttyName = sttyId;
               }
-              String restore = null;
-              boolean hidepw = false;
-
               if (ttyName != null && !ttyName.isEmpty()) {
                 CommandResult eexecresult =  Command.exec("stty --save --file="+ttyName);
                 restore = "stty --file="+ttyName+" "+eexecresult.getStdOut();
@@ -434,6 +434,14 @@ public class PISystemPasswordChange extends InteractiveCmdImpl
             } catch (Exception e)
             {
               e.printStackTrace();
+              rc = 1;
+              if (hidepw) {
+                try {
+                  Command.exec(restore);
+                } catch (Exception re) {
+                  re.printStackTrace();
+                }
+              }
             }
               return rc;
       }
