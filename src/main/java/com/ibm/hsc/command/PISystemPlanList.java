@@ -33,9 +33,9 @@ public class PISystemPlanList
 		private HashMap m_validParms = new HashMap(13, 0.5F);
 		private String m_delimiter = ",";
 		/**
-		 * Static, so every constructor call replaces the stream used by all instances.
+		 * The stream this instance writes its output to.
 		 */
-		private static PrintStream m_out;
+		private PrintStream m_out;
 		private boolean m_writeStatus;
 		private String m_commandName = null;
 		private HashMap m_inputParameters;
@@ -156,6 +156,7 @@ public class PISystemPlanList
 				{
 												String[] actualKeys = null;
 												Vector theDBVector = new Vector();
+												boolean printStatus = m_writeStatus;
 
 										   if (m_writeStatus)
 												{
@@ -326,9 +327,12 @@ public class PISystemPlanList
 						PISystemPlanUtils.cliAddTrace("PISystemPlanList:callCommandFromRouter arg: before parse out.print(CmdLineRouter.GOOD_STATUS)");
 				}
 
-				// The '\0' status marker is always written before the results. On error the router
+				// The '\0' status marker is written before the results when status is on. On error the router
 				// writes '\001' instead.
-				m_out.print('\0');
+				if (printStatus)
+				{
+						m_out.print('\0');
+				}
 												PICmdOutputUtils.printResults(m_out, m_writeStatus, theDBVector.elements(), actualKeys, m_delimiter, m_header, (m_format == null));
 		}
 
