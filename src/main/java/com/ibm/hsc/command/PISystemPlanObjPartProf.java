@@ -87,7 +87,7 @@ public class PISystemPlanObjPartProf extends PISystemPlanObj{
 						setAllDependentPlanItemsImplemented(false);
 					
 					if (vconnHash.containsKey(virtObjLAN.getPropValue_slot())) {
-					    setImplementedUID (((VirtualLAN)vconnHash.get(virtObjLAN.getPropValue_slot())).getID());
+					    virtConnObj.setImplementedUID (((VirtualLAN)vconnHash.get(virtObjLAN.getPropValue_slot())).getID());
 					} else {
 		                if (PISystemPlanUtils.isTracing()) {
 		                    PISystemPlanUtils.cliAddTrace ("PISystemPlanObjPartProf: vlan for slot "+
@@ -118,7 +118,7 @@ public class PISystemPlanObjPartProf extends PISystemPlanObj{
 							setAllDependentPlanItemsImplemented(false);
 						
 						if (vconnHash.containsKey(virtObjSCSI.getPropValue_slot())) {
-						    setImplementedUID (((VirtualSCSI)vconnHash.get(virtObjSCSI.getPropValue_slot())).getID());
+						    virtConnObj.setImplementedUID (((VirtualSCSI)vconnHash.get(virtObjSCSI.getPropValue_slot())).getID());
 						} else {
 			                if (PISystemPlanUtils.isTracing()) {
 			                    PISystemPlanUtils.cliAddTrace ("PISystemPlanObjPartProf: Vscsi for slot "+
@@ -177,7 +177,7 @@ public class PISystemPlanObjPartProf extends PISystemPlanObj{
 							setAllDependentPlanItemsImplemented(false);
 						
 						if (vconnHash.containsKey(virtObjSerial.getPropValue_slot())) {
-						    setImplementedUID (((VirtualSerial)vconnHash.get(virtObjSerial.getPropValue_slot())).getID());
+						    virtConnObj.setImplementedUID (((VirtualSerial)vconnHash.get(virtObjSerial.getPropValue_slot())).getID());
 						} else {
 			                if (PISystemPlanUtils.isTracing()) {
 			                    PISystemPlanUtils.cliAddTrace ("PISystemPlanObjPartProf: Vserial for slot "+
