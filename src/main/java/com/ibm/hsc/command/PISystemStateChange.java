@@ -21,6 +21,7 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.PropertyBean;
 
+import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -558,17 +559,23 @@ public class PISystemStateChange extends CommandImpl {
 
         m_resourceName = null;
         m_partitionID = null;
-        if(strBuffer != null && m_writeStatus) {
-             m_writeStatus = false;
+        if(strBuffer != null) {
+             int attempted = (m_all != null) ? lparVector.size() : lparVector.size() - viosVector.size();
+             int rc = 100;
              if(new StringTokenizer(strBuffer.toString(), "\n").countTokens() == 
-                  lparVector.size()) {
-                 m_out.print('\u0001');
-                 m_out.println(strBuffer);
-                 return 1;
+                  attempted) {
+                 rc = 1;
              }
-             m_out.print('d');
+             if (m_writeStatus) {
+                 m_writeStatus = false;
+                 if (rc == 1) {
+                     m_out.print('\u0001');
+                 } else {
+                     m_out.print('d');
+                 }
+             }
              m_out.println(strBuffer);
-             return 100;
+             return rc;
         }
     
        return 0;        
@@ -611,9 +618,12 @@ public class PISystemStateChange extends CommandImpl {
          }
      }
      
+      // The systems' output is held until the one status byte, which must come first, is written.
+      ByteArrayOutputStream cecOutput = new ByteArrayOutputStream();
+      final PrintStream cecOut = new PrintStream(cecOutput, true);
       for (PIHSCCECClient cecClient : mulCecList) {
         
-         final PISystemStateChange cloneSysStateCh = new PISystemStateChange(this.m_FrameClient, cecClient, this.m_out, this.m_writeStatus);
+         final PISystemStateChange cloneSysStateCh = new PISystemStateChange(this.m_FrameClient, cecClient, cecOut, false);
          cloneSysStateCh.mapParameters(m_params);
          cloneSysStateCh.m_all = null;
          cloneSysStateCh.m_managedSystem = cecClient.getUserDefinedName();
@@ -642,7 +652,7 @@ public class PISystemStateChange extends CommandImpl {
                   msg = HSCResourceBundleUtil.getMessage(
                           "HSCExceptionBundle", "8016");
               }
-             m_out.println(cloneSysStateCh.m_managedSystem+ " : " + msg);
+             cecOut.println(cloneSysStateCh.m_managedSystem+ " : " + msg);
               if (thr instanceof Exception) {
                   logException(TRACE_MASKD, null, "logError-Thread", "Exception during run", (Exception) thr);
               }
@@ -657,7 +667,9 @@ public class PISystemStateChange extends CommandImpl {
 		if (PISystemStateChange.REBUILD_OPERATION.equals(m_operation))  {
 		    wait = 360000;
 		}
-		wait(wait - (wait*3/4)/mulCecList.size());
+		if (currCecProvCnt < mulCecList.size()) {
+		    wait(wait - (wait*3/4)/mulCecList.size());
+		}
 	  }catch(InterruptedException e){
 		e.printStackTrace(System.out);
 		throw new PIHscClientException("8000",
@@ -674,6 +686,17 @@ public class PISystemStateChange extends CommandImpl {
     		  rCode = 1;
     	  }
       }  
+      if (m_writeStatus) {
+          m_writeStatus = false;
+          if (rCode == 0) {
+              m_out.print('\0');
+          } else if (rCode == 1) {
+              m_out.print('\u0001');
+          } else {
+              m_out.print('d');
+          }
+      }
+      m_out.write(cecOutput.toByteArray(), 0, cecOutput.size());
       return rCode;  
   }
    

@@ -104,6 +104,7 @@ public class PartitionCommandsTest {
         "rstprofdata -m Server-C -l 4",
         "lssyscfg -r lpar -m Server-C -F name,lpar_id",
         "lssyscfg -r sys -m Server-C -F name,state",
+        "chsysstate -r sys -m Server-B,Server-C -o rebuild",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -302,5 +303,11 @@ public class PartitionCommandsTest {
         reply(60, CmdLineRouter.GOOD_STATUS);
         assertEquals("Server-C,1", listed(61));
         assertEquals("Server-C,Operating", listed(62));
+    }
+
+    @Test
+    public void aChangeOnSeveralSystemsAnswersOneStatus() {
+        String reply = reply(63, CmdLineRouter.GOOD_STATUS);
+        assertTrue(reply, reply.indexOf(CmdLineRouter.GOOD_STATUS, 1) < 0);
     }
 }
