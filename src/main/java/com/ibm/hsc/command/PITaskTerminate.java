@@ -212,6 +212,8 @@ public class PITaskTerminate extends CommandImpl {
 			sshList = SshSessions.getAllSessions();	
 		}catch (Exception e){
 			e.printStackTrace(System.out);	
+			String[] msgSubs = {m_commandName};
+			throw new PIHscClientException("8000", "PIHscCmdLineBundle", "COMMAND_FAIL", msgSubs, null);
 		}
 		
 		iterator = sshList.iterator();
@@ -284,7 +286,8 @@ public class PITaskTerminate extends CommandImpl {
 			sshList = SshSessions.getAllSessions();	
 		}catch (Exception e){
 			e.printStackTrace(System.out);	
-
+			String[] msgSubs = {m_commandName};
+			throw new PIHscClientException("8000", "PIHscCmdLineBundle", "COMMAND_FAIL", msgSubs, null);
 		}
 	
 		iterator = sshList.iterator();
@@ -306,9 +309,18 @@ public class PITaskTerminate extends CommandImpl {
 	
 		SshTasks sshTask=null;
 		
-		// Unlike the full-access path, this branch has no lookup by task name; the user check and
-		// the terminate call both go through sshTask.
-		if(user.equals(sshTask.getUserName())){		
+		// A task is looked up by name and checked against its user; "all" is checked against the
+		// session's user.
+		String owner = sshSession.getUserName();
+		if(!task.equals(TASK_ALL)){
+			sshTask = sshSession.getTaskObj(task);
+			if(sshTask==null){
+				String[] msgSubs = {task};
+				throw new PIHscClientException("8000", "PIHscCmdLineBundle", "TASK_NOT_EXIST", msgSubs, null);
+			}
+			owner = sshTask.getUserName();
+		}
+		if(user.equals(owner)){		
 			if(task.equals(TASK_ALL)){
 				try {
 					sshSession.destroy();
