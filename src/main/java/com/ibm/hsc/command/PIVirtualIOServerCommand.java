@@ -156,7 +156,7 @@ public class PIVirtualIOServerCommand extends CommandImpl {
     	   argsString += "-c";
        } 
       
-        if ((m_partitionName != null) && (m_partitionId != null)) {
+        if ((m_partitionName == null) == (m_partitionId == null)) {
             if (argsString.length() > 0) {
             	argsString += ", ";
             } 
