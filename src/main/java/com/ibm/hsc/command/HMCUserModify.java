@@ -459,6 +459,7 @@ public class HMCUserModify implements HMCCommands {
 
       if (0 == args.length) {
         command.printHelp();
+        printHelp = true;
       }
 
       for (int i = 0; i < args.length; i++) {

@@ -137,6 +137,7 @@ public class ProfileDataBackup implements HMCCommands {
 
 			if (0 == args.length){
 				cmd.printHelp();
+				printedHelp = true;
 			}
 
 			for (int x = 0; x < args.length; x++) {

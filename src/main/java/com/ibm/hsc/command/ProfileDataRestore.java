@@ -153,6 +153,7 @@ public class ProfileDataRestore implements HMCCommands {
 
 			if (0 == args.length){
 				cmd.printHelp();
+				printedHelp = true;
 			}
 
 			for (int x = 0; x < args.length; x++) {

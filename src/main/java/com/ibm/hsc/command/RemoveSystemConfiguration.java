@@ -455,12 +455,11 @@ public class RemoveSystemConfiguration implements HMCCommands
 	{
 	    parametersHashMap = null;
 
-	    // With no arguments, help is printed and processing still continues with an empty
-	    // parameter list. The required-parameter error therefore follows, and 1 is returned. No
-	    // error status is printed, because the help has already printed the success status.
+	    // With no arguments, help is printed and the command does not run.
 	    if (0 == args.length) 
 	    {
 		printHelp();
+		helpRequested = true;
 	    }
 
 	    for (int i = 0; i < args.length; i++) 

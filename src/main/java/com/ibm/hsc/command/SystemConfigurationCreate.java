@@ -1559,6 +1559,7 @@ public class SystemConfigurationCreate implements HMCCommands
         // there are no parms on the command line...
         // print the help
         printHelp();
+        helpRequested = true;
       }
       // collect the arguments and look for a help request
       for (int i = 0; i < args.length; i++)
