@@ -76,8 +76,10 @@ class RegisteredConsoleReader extends DefaultHandler {
 			reader.parse(source);
 		} catch (IOException ioe){
 			HMCLogger.log("getAllRegisteredManagementConsoles(): Exception while reading the file: " + fileName + ", Exception: " + ioe.getMessage());
+			registeredMCs = null;
 		} catch (Exception e){
 			HMCLogger.log("getAllRegisteredManagementConsoles(): Unknown Exception while reading the file: " + fileName + ",  " + e.getMessage());
+			registeredMCs = null;
 		} finally {
 			try{
 				stream.close();
@@ -121,10 +123,13 @@ class RegisteredConsoleReader extends DefaultHandler {
 			
 		} else if (consoleTag && localName.equalsIgnoreCase(DESCRIPTION_TAG)){
 			descriptionsTag = true;
+			registeredConsole.description = "";
 		} else if(consoleTag && localName.equalsIgnoreCase(USERNAME_TAG)){
 			usernameTag = true;
+			registeredConsole.username = "";
 		} else if(consoleTag && localName.equalsIgnoreCase(PASSWORD_TAG)){
 			passwordTag = true;
+			registeredConsole.password = "";
 		}
 		
 	}
@@ -164,11 +169,11 @@ class RegisteredConsoleReader extends DefaultHandler {
 		String value = new String(ch1);
 				
 		if (consoleTag && descriptionsTag){
-			registeredConsole.description = value;
+			registeredConsole.description += value;
 		} else if(consoleTag && usernameTag){
-			registeredConsole.username = value;
+			registeredConsole.username += value;
 		} else if(consoleTag && passwordTag){
-			registeredConsole.password = value;
+			registeredConsole.password += value;
 		}
 		
 	}
