@@ -92,7 +92,7 @@ public class RunSignal extends CommandImpl {
 		CommandResult result = null;
 		
 		try {
-			result = Command.execAsRoot("hscSignal " + m_signalID + " " + m_signalParms);
+			result = Command.execAsRoot("hscSignal " + m_signalID + (m_signalParms != null ? " " + m_signalParms : ""));
 			System.out.println("The result of executing hscSignal is " + result.toString());
 			rc = result.getExitValue();
 		} catch (CommandException e) {
