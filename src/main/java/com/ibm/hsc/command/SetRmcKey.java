@@ -6,6 +6,7 @@ import com.ibm.hsc.common.exceptions.PIHscClientException;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
@@ -94,6 +95,7 @@ public class SetRmcKey {
 
     private int process(String[] args) {
         int rc = 0;
+        FileOutputStream resultoutputstream = null;
 
         try {
 
@@ -101,8 +103,10 @@ public class SetRmcKey {
             // the latest run.
             File resultfile = new File("/tmp", "setkeyresult.txt");
             resultfile.delete();
-            FileOutputStream resultoutputstream =
-                new FileOutputStream("/tmp/setkeyresult.txt");
+            if (!resultfile.createNewFile())
+                throw new IOException("Cannot create " + resultfile);
+            resultoutputstream =
+                new FileOutputStream(resultfile);
             PrintWriter resultwriter = new PrintWriter(resultoutputstream);
             // Only the key at index 1 is masked in the echoed line.
             System.out.print("setkeyoncec ");
@@ -122,14 +126,23 @@ public class SetRmcKey {
         } catch (Exception e) {
             e.printStackTrace();
             rc = 1;
+        } finally {
+            if (resultoutputstream != null) {
+                try {
+                    resultoutputstream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         // Diagnostics always go to System.out, but the status character goes to output, which is
         // the CI stream when entryMethod was the caller.
-        if (rc == 0)
-            output.print(GOOD_STATUS);
-        else
-            output.print(ERROR_STATUS);
+        if (writeStatus) {
+            if (rc == 0)
+                output.print(GOOD_STATUS);
+            else
+                output.print(ERROR_STATUS);
+        }
             
         return rc;
     } 

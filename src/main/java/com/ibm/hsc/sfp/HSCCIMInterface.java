@@ -4,6 +4,7 @@ import com.ibm.hsc.common.util.HscPasswordMgr;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.net.InetAddress;
 
@@ -33,7 +34,9 @@ public class HSCCIMInterface{
     try{
       File resultfile = new File("/tmp", "setkeyresult.txt");
       resultfile.delete();
-      resultoutputstream = new FileOutputStream("/tmp/setkeyresult.txt");
+      if (!resultfile.createNewFile())
+        throw new IOException("Cannot create " + resultfile);
+      resultoutputstream = new FileOutputStream(resultfile);
       resultwriter = new PrintWriter(resultoutputstream);
 
       for (int i=0;i<args.length;i++)
