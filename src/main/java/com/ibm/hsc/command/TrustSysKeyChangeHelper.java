@@ -214,7 +214,7 @@ public class TrustSysKeyChangeHelper extends CommandImpl {
             
             for( int x =0; x < byteLine.length; x++ )
             {
-                contents.add( new UnsignedInt8( (short)byteLine[x]) );
+                contents.add( new UnsignedInt8( (short)(byteLine[x] & 0xFF)) );
             }
             HMCLogger.log("TrustSysKeyChangeHelper contents size=" + contents.size());
             if( contents.size() == 0 ) {
