@@ -29,10 +29,15 @@ public class UtilizationHmcEvent {
 		}
 		else {
 			writeStatus = true;
-			// When forUI is false, the current thread must be a ControllerThread; otherwise this
-			// cast throws ClassCastException.
-			ControllerThread ctLvt = (ControllerThread)Thread.currentThread();
-			output = ctLvt.getOutputStream();
+			// When forUI is false and the current thread is a ControllerThread, its stream is used;
+			// otherwise (standalone mode) output goes to System.out.
+			if (Thread.currentThread() instanceof ControllerThread) {
+				ControllerThread ctLvt = (ControllerThread)Thread.currentThread();
+				output = ctLvt.getOutputStream();
+			}
+			else {
+				output = System.out;
+			}
 		}
 	}
 	
