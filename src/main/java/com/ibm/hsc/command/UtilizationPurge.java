@@ -41,7 +41,7 @@ public class UtilizationPurge {
 	 */
 	public static void main(String args[]) {		
 		// The process exit code equals the status: 0 on success, 1 on any failure.
-		System.exit((new UtilizationPurge(false)).process(args));
+		System.exit((new UtilizationPurge(true)).process(args));
 	}
 	
 	/**
