@@ -434,7 +434,7 @@ public class CECBundle_de_DE extends ListResourceBundle
 		{ BACKUP_PRIORITY_OPTION, "Sicherungspriorit\u00e4t"},
 		{ FULL_RESTORE_OPTION, "Vollst\u00e4ndige Wiederherstellung"},
 		{ WEBSM_CREATE_CEC_ERROR, "Fehler beim Erstellen eines verwalteten Systems"},
-		{ WEBSM_CREATE_CEC_ERROR_MESSAGE, "Das verwaltete System konnte nicht erneut erstellt werden!\n\n"},
+		{ WEBSM_CREATE_CEC_ERROR_MESSAGE, "Das verwaltete System konnte nicht erneut erkannt werden!\n\n"},
 		{ WEBSM_GETHOST_ERROR_MESSAGE, "Hostname des Servers kann nicht festgestellt werden!"}, 
 		{ WEBSM_POWER_ON_ERROR_MESSAGE, "System kann nicht eingeschaltet werden!\n\n"},
 		{ POWER_ON_FAILURE_SYS_EVENT, "{0} konnte {1} nicht einschalten"},

@@ -503,7 +503,7 @@ public class CECBundle_ru_RU extends ListResourceBundle {
 
 
          {WEBSM_CREATE_CEC_ERROR,              "Ошибка при создании управляемой системы"},
-         {WEBSM_CREATE_CEC_ERROR_MESSAGE,      "Не удалось реконструировать управляемую систему.\n\n"},
+         {WEBSM_CREATE_CEC_ERROR_MESSAGE,      "Не удалось повторно обнаружить управляемую систему.\n\n"},
 		 {WEBSM_GETHOST_ERROR_MESSAGE,        "Не удалось определить имя хоста сервера."},
          {WEBSM_POWER_ON_ERROR_MESSAGE,       "Не удалось включить питание системы.\n\n"},
          {POWER_ON_FAILURE_SYS_EVENT,         "Программе {0} не удалось включить питание системы {1}"},
