@@ -71,7 +71,7 @@ public class CvMomBundle_ca extends ListResourceBundle
          
         // Unsupported operation for set
     	// Property Name
-        {UNSUPPORTED_SET_OPERATIONS, "Operaci\u00F3 d''obtenci\u00F3 no suportada per a les propietats: "
+        {UNSUPPORTED_SET_OPERATIONS, "Operaci\u00F3 de definici\u00F3 no suportada per a les propietats: "
          + "{0}."}
     }; // end _contents table
     
