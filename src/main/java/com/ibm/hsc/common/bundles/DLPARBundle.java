@@ -346,7 +346,7 @@ public class DLPARBundle extends ListResourceBundle
                 {RMC_AIX_RETURN_CODE, "The return code is {0}. The AIX return code is {1}."},
                 {RMC_AIX_SHUTDOWN_FAILURE, "The operating system on the logical partition failed with return code {0}.\n"},
                 {RMC_LINUX_SHUTDOWN_FAILURE, "The RMC Resource Manager failed with return code {0}.\n"},
-                {INFO_ADD_AIX, "AIX adding {0} .....\n."},
+                {INFO_ADD_AIX, "AIX adding {0} .....\n"},
                 {INFO_REMOVE_AIX, "AIX removing {0} .....\n"},
                 {INFO_ADD_HMC, "Management console adding {0} ......\n"},
                 {INFO_REMOVE_HMC, "Management console removing {0} ......\n"},
@@ -374,7 +374,7 @@ public class DLPARBundle extends ListResourceBundle
                 {IO_DEVICE_NOT_RECOVERABLE, "The I/O device with the slot ID  and drawer ID entered is not able to be restored."},
                 {NO_RECOVERABLE_IO, "There are no I/O resources in the system that need to be restored."},
                 {RECOVER_CPU_ERR, "An error occurred while trying to restore stopped processors."+
-                    "There were {0} processors restored before the error occurred."},
+                    " There were {0} processors restored before the error occurred."},
                 {RECOVER_MEM_ERR, "An error occurred while trying to correct the requested memory value."+
                     " There were {0} partitions that were corrected."},
                 {RECOVER_SLOT_ERR, "An error occurred while trying to restore stopped I/O devices."+
@@ -424,7 +424,7 @@ public class DLPARBundle extends ListResourceBundle
                 {PHYSICAL_IO_NOT_ALLOWED_FOR_SUSPEND_CAPABLE_PARTITION, "A suspend capable partition cannot have physical I/O adapters."},
                 {HEA_NOT_ALLOWED_FOR_SUSPEND_CAPABLE_PARTITION, "A suspend capable partition cannot use Host Ethernet Adapters."},
                 {CFGDEV_FAILURE, "Failed to configure the Virtual I/O device on VIOS. Configure the devices by cfgdev command."},
-                {ERROR_MSG_VIOS_INVALID_ARG, "ERROR_MSG_VIOS_INVALID_ARG"},
+                {ERROR_MSG_VIOS_INVALID_ARG, "Invalid argument specified"},
                 {ERROR_MSG_VIOS_MISSING_ARG, "Missing one of the required args"},
                 {ERROR_MSG_VIOS_DATA_BASE_FAIL, "Database error"},
                 {ERROR_MSG_VIOS_NO_DEVICE, "No device found"},

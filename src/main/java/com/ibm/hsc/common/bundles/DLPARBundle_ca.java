@@ -323,7 +323,7 @@ public class DLPARBundle_ca extends ListResourceBundle {
         {RMC_AIX_RETURN_CODE,		 	   "El codi de retorn és {0}. El codi de retorn de l''AIX és {1}."},
         {RMC_AIX_SHUTDOWN_FAILURE,         "El sistema operatiu de la partició lògica ha fallat amb el codi de retorn {0}.\n"},
         {RMC_LINUX_SHUTDOWN_FAILURE,	   "El gestor de recursos RMC ha fallat amb el codi de retorn {0}.\n"},
-        {INFO_ADD_AIX, 				 	   "AIX està afegint {0} .....\n."},
+        {INFO_ADD_AIX, 				 	   "AIX està afegint {0} .....\n"},
         {INFO_REMOVE_AIX, 			 	   "AIX està suprimint {0} .....\n"},
         {INFO_ADD_HMC,				 	   "HMC està afegint {0} ......\n"},
         {INFO_REMOVE_HMC,			 	   "HMC està suprimint {0} ......\n"},

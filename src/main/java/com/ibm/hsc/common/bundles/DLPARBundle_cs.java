@@ -349,7 +349,7 @@ public class DLPARBundle_cs extends ListResourceBundle {
                 {RMC_AIX_RETURN_CODE, "Kód návratu je {0}. Kód návratu systému AIX je {1}. "},
                 {RMC_AIX_SHUTDOWN_FAILURE,"Došlo k selhání operačního systému v logické oblasti s kódem návratu {0}.\n"},
                 {RMC_LINUX_SHUTDOWN_FAILURE,"Správce prostředků RMC selhal s kódem návratu {0}.\n"},
-                {INFO_ADD_AIX,"AIX - přidávání {0} .....\n."},
+                {INFO_ADD_AIX,"AIX - přidávání {0} .....\n"},
                 {INFO_REMOVE_AIX, "AIX - odebírání {0} .....\n"},
                 {INFO_ADD_HMC,"HMC - přidávání {0} ......\n"},
                 {INFO_REMOVE_HMC, "HMC - odebírání {0} ......\n"},

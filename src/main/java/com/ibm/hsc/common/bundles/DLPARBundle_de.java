@@ -356,7 +356,7 @@ public class DLPARBundle_de extends ListResourceBundle
 			{ RMC_AIX_RETURN_CODE, "Der Rückkehrcode ist {0}. Der AIX-Rückkehrcode ist {1}." },
 			{ RMC_AIX_SHUTDOWN_FAILURE, "Das Betriebssystem auf der logischen Partition ist mit dem Rückkehrcode {0} fehlgeschlagen.\n" },
 			{ RMC_LINUX_SHUTDOWN_FAILURE, "RMC Resource Manager ist mit dem Rückkehrcode {0} fehlgeschlagen.\n" },
-			{ INFO_ADD_AIX, "AIX - Hinzufügen von {0} .....\n." },
+			{ INFO_ADD_AIX, "AIX - Hinzufügen von {0} .....\n" },
 			{ INFO_REMOVE_AIX, "AIX - Entfernen von {0} .....\n" },
 			{ INFO_ADD_HMC, "HMC - Hinzufügen von {0} ......\n" },
 			{ INFO_REMOVE_HMC, "HMC - Entfernen von {0} ......\n" },

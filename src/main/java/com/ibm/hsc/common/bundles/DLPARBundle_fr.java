@@ -293,7 +293,7 @@ public class DLPARBundle_fr extends ListResourceBundle
           { RMC_AIX_RETURN_CODE, "Le code retour est {0}. Le code retour AIX est {1}." },
           { RMC_AIX_SHUTDOWN_FAILURE, "Echec du système d''exploitation sur la partition logique ; code retour {0}.\n" },
           { RMC_LINUX_SHUTDOWN_FAILURE,  "Echec du gestionnaire de ressources RMC ; code retour {0}.\n"},
-          { INFO_ADD_AIX, "Ajout AIX de {0} .....\n." },
+          { INFO_ADD_AIX, "Ajout AIX de {0} .....\n" },
           { INFO_REMOVE_AIX, "Suppression par AIX de {0} .....\n" },
           { INFO_ADD_HMC, "Ajout par la console HMC de {0} ......\n" },
           { INFO_REMOVE_HMC, "Suppression par la console HMC de {0} ......\n" },

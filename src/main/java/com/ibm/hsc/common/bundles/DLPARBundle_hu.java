@@ -767,7 +767,7 @@ public class DLPARBundle_hu extends ListResourceBundle {
                 {RMC_AIX_RETURN_CODE, "A visszatérési kód {0}. Az AIX visszatérési kód {1}."},
                 {RMC_AIX_SHUTDOWN_FAILURE, "Az operációs rendszer a logikai partíción meghibásodott {0} visszatérési kóddal.\n"},
                 {RMC_LINUX_SHUTDOWN_FAILURE, "Az RMC erőforrás-kezelő meghibásodott {0} visszatérési kóddal.\n"},
-                {INFO_ADD_AIX, "AIX {0} felvétele .....\n."},
+                {INFO_ADD_AIX, "AIX {0} felvétele .....\n"},
                 {INFO_REMOVE_AIX, "AIX {0} eltávolítása .....\n"},
                 {INFO_ADD_HMC, "HMC {0} felvétele ......\n"},
                 {INFO_REMOVE_HMC, "HMC {0} eltávolítása ......\n"},

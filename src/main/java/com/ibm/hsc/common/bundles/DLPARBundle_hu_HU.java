@@ -211,7 +211,7 @@ public class DLPARBundle_hu_HU extends ListResourceBundle
     {ERR_OUT_OF_SYNC,"A dinamikus logikai particionálási művelet hatására a HMC-ben és az AIX-ben lévő adatok  kikerülhetnek a szinkronból.\n"},
     {ERR_CSP_MEM_OUT_SYNC,"HMCERRV3DLPAR024: A kezelt rendszer memóriamennyiségei nincsenek szinkronban.  A lefoglalt memória {0} MB; a lapozási terület {1} MB; a kért memória {2} MB."},
     {RMC_AIX_RETURN_CODE,"A visszatérési kód: {0}. Az AIX visszatérési kód: {1}."},
-    {INFO_ADD_AIX,"Az AIX hozzáadja: {0} .....\n."},
+    {INFO_ADD_AIX,"Az AIX hozzáadja: {0} .....\n"},
     {INFO_REMOVE_AIX,"Az AIX törli: {0} .....\n"},
     {INFO_ADD_HMC,"A HMC hozzáadja: {0} ......\n"},
     {INFO_REMOVE_HMC,"A HMC törli: {0} ......\n"},

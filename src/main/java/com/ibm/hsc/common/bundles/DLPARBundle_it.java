@@ -369,7 +369,7 @@ public class DLPARBundle_it extends ListResourceBundle
                                                 { RMC_AIX_RETURN_CODE, "Il codice di ritorno è {0}. Il codice di ritorno AIX è {1}." },
                                                 { RMC_AIX_SHUTDOWN_FAILURE, "Errore del sistema operativo nella partizione logica, codice di ritorno {0}.\n" },
                                                 { RMC_LINUX_SHUTDOWN_FAILURE, "Errore di RMC Resource Manager, codice di ritorno {0}.\n" },
-                                                { INFO_ADD_AIX, "Aggiunta da parte di AIX di {0} .....\n." },
+                                                { INFO_ADD_AIX, "Aggiunta da parte di AIX di {0} .....\n" },
                                                 { INFO_REMOVE_AIX, "Rimozione da parte di AIX di {0} .....\n" },
                                                 { INFO_ADD_HMC, "Aggiunta da parte della console HMC di {0} ......\n" },
                                                 { INFO_REMOVE_HMC, "Rimozione da parte della console HMC di {0} ......\n" },

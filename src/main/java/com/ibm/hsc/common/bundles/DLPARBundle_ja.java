@@ -735,7 +735,7 @@ public class DLPARBundle_ja extends ListResourceBundle
 		 {RMC_LINUX_SHUTDOWN_FAILURE, "RMC \u30ea\u30bd\u30fc\u30b9\u30fb\u30de\u30cd\u30fc\u30b8\u30e3\u30fc\u304c\u623b\u308a\u30b3\u30fc\u30c9 {0} \u3067\u5931\u6557\u3057\u307e\u3057\u305f\u3002\n"},
 
 		 /** Return string telling user that AIX is adding resources */
-		 {INFO_ADD_AIX, "AIX \u304c {0} \u3092\u8ffd\u52a0\u4e2d.....\n."},
+		 {INFO_ADD_AIX, "AIX \u304c {0} \u3092\u8ffd\u52a0\u4e2d.....\n"},
 
 		 /** Return string telling user that AIX is removing resources */
 		 {INFO_REMOVE_AIX, "AIX \u304c {0} \u3092\u524a\u9664\u4e2d.....\n"},

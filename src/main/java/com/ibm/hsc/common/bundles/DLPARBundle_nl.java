@@ -360,7 +360,7 @@ public class DLPARBundle_nl extends ListResourceBundle {
         "Voor het besturingssysteem op de logische partitie is een fout opgetreden, met retourcode {0}.\n" },
         { RMC_LINUX_SHUTDOWN_FAILURE,
         "Voor de RMC Resource Manager is een fout opgetreden, met retourcode {0}.\n" },
-        { INFO_ADD_AIX, "AIX bezig met toevoegen van {0} .....\n." },
+        { INFO_ADD_AIX, "AIX bezig met toevoegen van {0} .....\n" },
         { INFO_REMOVE_AIX, "AIX bezig met verwijderen van {0} .....\n" },
         { INFO_ADD_HMC, "HMC bezig met toevoegen van {0} ......\n" },
         { INFO_REMOVE_HMC, "HMC bezig met verwijderen van {0} ......\n" },

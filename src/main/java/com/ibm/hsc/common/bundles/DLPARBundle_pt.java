@@ -398,7 +398,7 @@ public class DLPARBundle_pt extends ListResourceBundle {
             { RMC_AIX_SHUTDOWN_FAILURE, "O sistema operativo na partição lógica falhou com o código de retorno {0}.\n" }, //$NON-NLS-1$
             { RMC_LINUX_SHUTDOWN_FAILURE, "O Gestor de Recursos de RMC falhou com o código de retorno {0}.\n" }, //$NON-NLS-1$
 
-            { INFO_ADD_AIX, "AIX a adicionar {0} .....\n." }, //$NON-NLS-1$
+            { INFO_ADD_AIX, "AIX a adicionar {0} .....\n" }, //$NON-NLS-1$
             { INFO_REMOVE_AIX, "AIX a remover {0} .....\n" }, //$NON-NLS-1$
             { INFO_ADD_HMC, "Consola de gestão a adicionar {0} ......\n" }, //$NON-NLS-1$
             { INFO_REMOVE_HMC, "Consola de gestão a remover {0} ......\n" }, //$NON-NLS-1$

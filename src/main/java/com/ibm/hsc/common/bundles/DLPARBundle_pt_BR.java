@@ -432,7 +432,7 @@ public class DLPARBundle_pt_BR extends ListResourceBundle
 
 	   { RMC_LINUX_SHUTDOWN_FAILURE, "O Gerenciador de Recursos RMC falhou com o c\u00F3digo de retorno {0}. \n"},
 	   
-	   { INFO_ADD_AIX, "AIX incluindo {0} .....\n." },
+	   { INFO_ADD_AIX, "AIX incluindo {0} .....\n" },
 
 	   { INFO_REMOVE_AIX, "AIX removendo {0} .....\n" },
 

@@ -350,7 +350,7 @@ public class DLPARBundle_ru extends ListResourceBundle {
         { RMC_AIX_RETURN_CODE, "Код возврата - {0}. Код возврата AIX - {1}."},
         { RMC_AIX_SHUTDOWN_FAILURE,   "Сбой операционной системы в логическом разделе. Код возврата: {0}.\n"},
         { RMC_LINUX_SHUTDOWN_FAILURE, "Сбой Администратора ресурсов RMC. Код возврата: {0}.\n"},
-        { INFO_ADD_AIX,  "Добавление {0} в AIX .....\n."},
+        { INFO_ADD_AIX,  "Добавление {0} в AIX .....\n"},
         { INFO_REMOVE_AIX, "Удаление {0} в AIX .....\n"},
         { INFO_ADD_HMC, "Добавление {0} в HMC ......\n"},
         { INFO_REMOVE_HMC, "Удаление {0} в HMC ......\n"},

@@ -240,7 +240,7 @@ public class DLPARBundle_sk_SK extends ListResourceBundle
 		{ERR_OUT_OF_SYNC, "Zlyhanie oper\u00e1cie dynamick\u00e9ho vytv\u00e1rania logick\u00e9ho oddielu m\u00f4\u017ee sp\u00f4sobi\u0165  \u00fadaje v HMC a AIX nebud\u00fa synchronizovan\u00e9.\n"},
 		{ERR_CSP_MEM_OUT_SYNC, "HMCERRV3DLPAR024: Ve\u013ekosti pam\u00e4te riaden\u00fdch syst\u00e9mov s\u00fa mimo synchroniz\u00e1cie.  Vyhraden\u00e1 pam\u00e4\u0165 je {0} MB; ve\u013ekos\u0165 str\u00e1nkovacej tabu\u013eky je {1} MB.; po\u017eadovan\u00e1 ve\u013ekos\u0165 pam\u00e4te je {2} MB."},
 		{RMC_AIX_RETURN_CODE, "N\u00e1vratov\u00fd k\u00f3d je {0}. N\u00e1vratov\u00fd k\u00f3d AIX je {1}."},
-		{INFO_ADD_AIX, "Syst\u00e9m AIX prid\u00e1va {0} .....\n."},
+		{INFO_ADD_AIX, "Syst\u00e9m AIX prid\u00e1va {0} .....\n"},
 		{INFO_REMOVE_AIX, "Syst\u00e9m AIX odstra\u0148uje {0} .....\n"},
 		{INFO_ADD_HMC, "Konzola HMC prid\u00e1va {0} ......\n"},
 		{INFO_REMOVE_HMC, "Konzola HMC odstra\u0148uje {0} ......\n"},

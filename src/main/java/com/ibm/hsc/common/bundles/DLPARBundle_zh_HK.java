@@ -299,7 +299,7 @@ public class DLPARBundle_zh_HK extends ListResourceBundle {
 			{ RMC_AIX_RETURN_CODE, "\u56de\u8986\u78bc\u662f {0}\u3002AIX \u56de\u8986\u78bc\u662f {1}\u3002" },
 			{ RMC_AIX_SHUTDOWN_FAILURE, "\u908f\u8f2f\u5206\u5272\u5340\u4e0a\u7684\u4f5c\u696d\u7cfb\u7d71\u5931\u6557\uff0c\u56de\u8986\u78bc\u70ba {0}\u3002\n" },
 			{ RMC_LINUX_SHUTDOWN_FAILURE, "\u300cRMC \u8cc7\u6e90\u7ba1\u7406\u7a0b\u5f0f\u300d\u5931\u6557\uff0c\u56de\u8986\u78bc\u70ba {0}\u3002\n" },
-			{ INFO_ADD_AIX, "AIX \u6b63\u5728\u65b0\u589e\u300c{0}\u300d .....\n." },
+			{ INFO_ADD_AIX, "AIX \u6b63\u5728\u65b0\u589e\u300c{0}\u300d .....\n" },
 			{ INFO_REMOVE_AIX, "AIX \u6b63\u5728\u79fb\u9664\u300c{0}\u300d .....\n" },
 			{ INFO_ADD_HMC, "HMC \u6b63\u5728\u65b0\u589e\u300c{0}\u300d ......\n" },
 			{ INFO_REMOVE_HMC, "HMC \u6b63\u5728\u79fb\u9664\u300c{0}\u300d ......\n" },

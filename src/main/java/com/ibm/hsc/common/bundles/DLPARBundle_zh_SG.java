@@ -501,7 +501,7 @@ public class DLPARBundle_zh_SG extends ListResourceBundle
 
         { RMC_LINUX_SHUTDOWN_FAILURE, "RMC 资源管理器失败，返回码为 {0}。\n"},
 
-        { INFO_ADD_AIX, "AIX 正在添加 {0} .....\n."},
+        { INFO_ADD_AIX, "AIX 正在添加 {0} .....\n"},
 
         { INFO_REMOVE_AIX, "AIX 正在除去 {0} .....\n"},
 

@@ -233,7 +233,7 @@ public class DLPARBundle_zh_TW extends ListResourceBundle {
 		{RMC_AIX_RETURN_CODE, "回覆碼是 {0}。AIX 回覆碼是 {1}。"},
 		{RMC_AIX_SHUTDOWN_FAILURE, "邏輯分割區上的作業系統失敗，回覆碼為 {0}。\n"},
 		{RMC_LINUX_SHUTDOWN_FAILURE, "「RMC 資源管理程式」失敗，回覆碼為 {0}。\n"},
-		{INFO_ADD_AIX, "AIX 正在新增「{0}」 .....\n."},
+		{INFO_ADD_AIX, "AIX 正在新增「{0}」 .....\n"},
 		{INFO_REMOVE_AIX, "AIX 正在移除「{0}」 .....\n"},
 		{INFO_ADD_HMC, "HMC 正在新增「{0}」 ......\n"},
 		{INFO_REMOVE_HMC, "HMC 正在移除「{0}」 ......\n"},
