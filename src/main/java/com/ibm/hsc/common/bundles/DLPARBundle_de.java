@@ -324,7 +324,7 @@ public class DLPARBundle_de extends ListResourceBundle
 			{ ERR_NO_MEM_SEL, "HMCERRV3DLPAR009: Die ausgewählte Speicherkapazität ist kleiner oder gleich 0 MB." },
 			{ ERR_MEM_MAX_ADD, "HMCERRV3DLPAR010: Sie haben versucht, {0} MB Speicher hinzuzufügen, wodurch der maximal zulässige Wert von {1} MB überschritten wird." },
 			{ ERR_MEM_MAX_REMOVE, "HMCERRV3DLPAR011: Sie haben versucht, {0} MB Speicher zu entfernen, wodurch der maximal zulässige Wert von {1} MB überschritten wird." },
-			{ ERR_MEM_MAX_MOVE, "HMCERRV3DLPAR012: Sie haben versucht, {0} MB Speicher hinzuzufügen, wodurch der maximal zulässige Wert von {1} MB überschritten wird." },
+			{ ERR_MEM_MAX_MOVE, "HMCERRV3DLPAR012: Sie haben versucht, {0} MB Speicher zu verschieben, wodurch der maximal zulässige Wert von {1} MB überschritten wird." },
 			{ ERR_NO_SLOT_MOVE_DEST, "HMCERRV3DLPAR013: Es wurde keine logische Partition als Ziel für den Verschiebevorgang des E/A-Steckplatzes ausgewählt." },
 			{ ERR_NO_SLOT_SEL, "HMCERRV3DLPAR014: Es wurde kein E/A-Steckplatz ausgewählt." },
 			{ ERR_GUI_EXCEPTION, "HMCERRV3DLPAR015: Unerwartete Ausnahme {0} \n" },
