@@ -310,7 +310,7 @@ public class DLPARBundle_es extends ListResourceBundle {
         
         {MISSING_REQUIRED_MANAGED_SYSTEM, "Falta un sistema gestionado necesario."},
         
-        {MISSING_REQUIRED_QUANTITY, "Falta un argumento de ranura necesario."},
+        {MISSING_REQUIRED_QUANTITY, "Falta un argumento de cantidad necesario."},
         
         {MISSING_ARGUMENTS, "No se han especificado argumentos suficientes."},
         
@@ -426,7 +426,7 @@ public class DLPARBundle_es extends ListResourceBundle {
         
         {RMC_LINUX_SHUTDOWN_FAILURE, "El gestor de recursos RMC ha fallado con código de retorno {0}.\n"},
         
-        {INFO_ADD_AIX, "AIX añadiendo {0} .....\n."}, //$NON-NLS-1$
+        {INFO_ADD_AIX, "AIX añadiendo {0} .....\n"}, //$NON-NLS-1$
         
         {INFO_REMOVE_AIX, "AIX eliminando {0} .....\n"}, //$NON-NLS-1$
         
