@@ -222,7 +222,7 @@ public class DLPARBundle_es_ES extends java.util.ListResourceBundle {
 					"Falta una partición de origen necesaria." },
 			{ MISSING_REQUIRED_MANAGED_SYSTEM,
 					"Falta un sistema gestionado necesario." },
-			{ MISSING_REQUIRED_QUANTITY, "Falta un argumento de ranura necesario." },
+			{ MISSING_REQUIRED_QUANTITY, "Falta un argumento de cantidad necesario." },
 			{ MISSING_ARGUMENTS,
 					"No se han especificado argumentos suficientes." },
 			{ INVALID_QUANTITY_ARGUMENT_SPECIFIED,
@@ -294,7 +294,7 @@ public class DLPARBundle_es_ES extends java.util.ListResourceBundle {
 					ERR_NO_CPU_SEL,
 					"HMCERRV3DLPAR007: El número de procesadores seleccionado para la operación DLPAR es igual o menor de 0." },
 			{ ERR_NO_MEM_MOVE_DEST,
-					"HMCERRV3DLPAR008: No se ha seleccionado ninguna partición lógica como destino para la operación de mover procesador." },
+					"HMCERRV3DLPAR008: No se ha seleccionado ninguna partición lógica como destino para la operación de mover memoria." },
 			{ ERR_NO_MEM_SEL,
 					"HMCERRV3DLPAR009: La cantidad de memoria seleccionada es igual o menor de 0 MB." },
 			{
@@ -349,7 +349,7 @@ public class DLPARBundle_es_ES extends java.util.ListResourceBundle {
 
 			{ RMC_AIX_RETURN_CODE,
 					"El código de retorno es {0}. El código de retorno AIX es {1}." },
-			{ INFO_ADD_AIX, "AIX añadiendo {0} .....\n." },
+			{ INFO_ADD_AIX, "AIX añadiendo {0} .....\n" },
 			{ INFO_REMOVE_AIX, "AIX retirando {0} .....\n" },
 			{ INFO_ADD_HMC, "HMC añadiendo {0} ......\n" },
 			{ INFO_REMOVE_HMC, "HMC retirando {0} ......\n" },
