@@ -54,7 +54,8 @@ public class CommandController extends Thread
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 
 	private static CommandController sCmdCtrler = null;
-	private static int sCmdCtrlerState = 0;	// 0=stopped; 1=running; 2=being stopped if running 
+	private static volatile int sCmdCtrlerState = 0;	// 0=stopped; 1=running; 2=being stopped if running 
+	private static volatile ServerSocket sServer = null;
 
     // Last known time which IOException has logged. 0 means never logged
     private static long sIOELogTime = 0L;
@@ -235,6 +236,7 @@ public class CommandController extends Thread
             e.printStackTrace (log);
             return;
         }
+        sServer = server;
 
         // Set service on
         if (sCmdCtrler == null) 
@@ -280,6 +282,7 @@ public class CommandController extends Thread
         	}
         	catch (IOException ioe)
         	{
+        		if (sCmdCtrlerState == 2) break;
         		/*
         		 * Catch possible IOExceptions and log
         		 */
@@ -308,6 +311,13 @@ public class CommandController extends Thread
             }
         }
 
+        try
+        {
+            server.close();
+        }
+        catch (IOException e)
+        {
+        }
     }
 
 	/*
@@ -425,6 +435,16 @@ public class CommandController extends Thread
 		{
 			sCmdCtrlerState = 2;
 			notifyAll();
+			if (sServer != null)
+			{
+				try
+				{
+					sServer.close();
+				}
+				catch (IOException e)
+				{
+				}
+			}
 		}
 	}
 }
