@@ -516,6 +516,7 @@ public class ControllerThread extends Thread {
                         }
                     }
                 }
+                res = "";
                 String httpParam = parameters.get("--http");
                 if (httpParam != null) {
                     if (!URIUtil.isValidUri(httpParam)) {
@@ -731,8 +732,8 @@ public class ControllerThread extends Thread {
                     }
                 }
 
-                if((index = inStr.indexOf("--localpasswd")) != -1) {
-                    String truncatedStr = inStr.substring(index).trim();
+                if((index = retStr.indexOf("--localpasswd")) != -1) {
+                    String truncatedStr = retStr.substring(index).trim();
                     StringTokenizer token = new StringTokenizer(truncatedStr, " ");
                     String passwd = null;
 
@@ -743,7 +744,7 @@ public class ControllerThread extends Thread {
 
                     if ( passwd != null) {
                         truncatedStr = truncatedStr.replaceFirst(Pattern.quote(passwd), "******");
-                        retStr = inStr.substring(0, index) + truncatedStr;
+                        retStr = retStr.substring(0, index) + truncatedStr;
                     }
                 }
             }
