@@ -368,6 +368,8 @@ public class PISystemPlanCopy extends InteractiveCmdImpl
          }
          catch (Exception e)
          {
+           String portsubs[]={"-p"};
+           throw new PIHscClientException("8000", CMD_LINE_BUNDLE,"INVALID_PARM_VALUE", portsubs, null);
          }
        }
        try
@@ -505,6 +507,8 @@ public class PISystemPlanCopy extends InteractiveCmdImpl
          }
          catch (Exception e)
          {
+           String portsubs[]={"-p"};
+           throw new PIHscClientException("8000", CMD_LINE_BUNDLE,"INVALID_PARM_VALUE", portsubs, null);
          }
        }
 
