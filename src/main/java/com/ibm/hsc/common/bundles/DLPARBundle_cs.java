@@ -154,8 +154,7 @@ public class DLPARBundle_cs extends ListResourceBundle {
 
         /**
          * Most of the progress texts from here to INFO_HMC_ROLLBACK_REMOVE end in a newline.
-         * INFO_ADD_AIX instead ends in a newline followed by a period. Each of them takes one
-         * argument, {0}.
+         * Each of them takes one argument, {0}.
          */
         public final static String INFO_ADD_AIX = "INFO_ADD_AIX";
         public final static String INFO_REMOVE_AIX = "INFO_REMOVE_AIX";

@@ -236,7 +236,7 @@ public class DLPARBundle_fr_FR extends ListResourceBundle {
                              "Il manque le syst\u00e8me g\u00e9r\u00e9 requis."}
                             ,
                      {"MISSING_REQUIRED_QUANTITY",
-                            "Il manque la valeur d'emplacement requise."},
+                            "Il manque la valeur de quantit\u00e9 requise."},
                             {"MISSING_ARGUMENTS",
                              "Nombre d'arguments indiqu\u00e9 insuffisant."},
                                {"INVALID_QUANTITY_ARGUMENT_SPECIFIED",
@@ -406,7 +406,7 @@ public class DLPARBundle_fr_FR extends ListResourceBundle {
       , {"ERR_OUT_OF_SYNC", "L'\u00e9chec de l'op\u00e9ration de partitionnement logique dynamique risque de provoquer la d\u00e9synchronisation des donn\u00e9es dans HMC et AIX.\n" }
       , {"ERR_CSP_MEM_OUT_SYNC", "HMCERRV3DLPAR024 : Les quantit\u00e9s de m\u00e9moire du syst\u00e8me g\u00e9r\u00e9 sont incoh\u00e9rentes.  La m\u00e9moire allou\u00e9e est de {0} Mo ; la taille de la table de pagination est de {1} Mo ; la m\u00e9moire requise est de {2} Mo." }
           , {"RMC_AIX_RETURN_CODE", "Le code retour est {0}. Le code retour AIX est {1}." }
-          , {"INFO_ADD_AIX", "Ajout AIX de {0} .....\n."}
+          , {"INFO_ADD_AIX", "Ajout AIX de {0} .....\n"}
             , {"INFO_REMOVE_AIX", "Suppression AIX de {0} .....\n"}
             , {"INFO_ADD_HMC", "Ajout HMC de {0} ......\n"}
             , {"INFO_REMOVE_HMC", "Suppression HMC de {0} ......\n"}

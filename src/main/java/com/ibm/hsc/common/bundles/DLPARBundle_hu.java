@@ -363,7 +363,7 @@ public class DLPARBundle_hu extends ListResourceBundle {
     public final static String RMC_LINUX_SHUTDOWN_FAILURE = "RMC_LINUX_SHUTDOWN_FAILURE";
 
     /**
-      @i18n INFO_ADD_AIX="AIX {0} felvétele .....\n."
+      @i18n INFO_ADD_AIX="AIX {0} felvétele .....\n"
     */
     public final static String INFO_ADD_AIX = "INFO_ADD_AIX";
 

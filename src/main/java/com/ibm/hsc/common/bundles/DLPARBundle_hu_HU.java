@@ -154,7 +154,7 @@ public class DLPARBundle_hu_HU extends ListResourceBundle
     {MISSING_REQUIRED_TARGET_ARG,"Hiányzik a kötelező célpartició."},
     {MISSING_REQUIRED_SOURCE_ARG,"Hiányzik a kötelező forráspartició."},
     {MISSING_REQUIRED_MANAGED_SYSTEM,"Hiányzik a kötelező kezelt rendszer."},
-    {MISSING_REQUIRED_QUANTITY,"Hiányzik a szükséges kártyahely-argumentum."},
+    {MISSING_REQUIRED_QUANTITY,"Hiányzik a szükséges mennyiség-argumentum."},
     {MISSING_ARGUMENTS,"Nem adott meg elég argumentumot."},
     {INVALID_QUANTITY_ARGUMENT_SPECIFIED,"Érvénytelen mennyiség-argumentumot adott meg."},
     {INVALID_ID_ARGUMENT_SPECIFIED,"Érvénytelen azonosító-argumentumot adott meg."},

@@ -440,7 +440,7 @@ public class DLPARBundle_ja_JP extends ListResourceBundle
 			"RMC_AIX_RETURN_CODE",
 			"戻りコードは {0} です。AIX 戻りコードは {1} です。"
 		},
-		{ "INFO_ADD_AIX", "AIX が {0} を追加中.....\n." },
+		{ "INFO_ADD_AIX", "AIX が {0} を追加中.....\n" },
 		{ "INFO_REMOVE_AIX", "AIX が {0} を除去中.....\n" },
 
 		{ "INFO_ADD_HMC", "HMC が {0} を追加中......\n" },

@@ -166,7 +166,6 @@ public class DLPARBundle_pt extends ListResourceBundle {
     public static final String RMC_LINUX_SHUTDOWN_FAILURE = "RMC_LINUX_SHUTDOWN_FAILURE";
     /**
      * The progress texts below take one argument, the resource name, and end with a newline.
-     * INFO_ADD_AIX has an extra period after its newline.
      */
     public static final String INFO_ADD_AIX = "INFO_ADD_AIX";
     public static final String INFO_REMOVE_AIX = "INFO_REMOVE_AIX";

@@ -483,7 +483,7 @@ public static final String ADDL_VLAN_OS_SUPPORT = "ADDL_VLAN_OS_SUPPORT";
 		"RMC_LINUX_SHUTDOWN_FAILURE", "Správca prostriedkov RMC zlyhal s návratovým kódom {0}.\n"
 		},
         {
-         "INFO_ADD_AIX", "Systém AIX pridáva {0} .....\n."
+         "INFO_ADD_AIX", "Systém AIX pridáva {0} .....\n"
         },
 		{
 		"INFO_REMOVE_AIX", "Systém AIX odstraňuje {0} .....\n"
