@@ -223,7 +223,7 @@ public class DLPARBundle_ja_JP extends ListResourceBundle
 		},
 		{
 			"MISSING_REQUIRED_QUANTITY",
-			"必要な slot 引数が欠落しています。"
+			"必要な quantity 引数が欠落しています。"
 		},
 		{ "MISSING_ARGUMENTS", "十分な引数が指定されていません。" },
 		{
