@@ -398,7 +398,7 @@ public class DLPARBundle_ko  extends ListResourceBundle
      {INFO_ADD_AIX, "AIX {0} \ucd94\uac00 \uc911.....\n"},
      {INFO_REMOVE_AIX, "AIX {0} \uc81c\uac70 \uc911.....\n"},
      {INFO_ADD_HMC, "HMC {0} \ucd94\uac00 \uc911......\n"},
-     {INFO_REMOVE_HMC, "HMC {0} \ucd94\uac00 \uc911......\n"},
+     {INFO_REMOVE_HMC, "HMC {0} \uc81c\uac70 \uc911......\n"},
 
 // move progress info messages
      {INFO_MOVE_HMC, "HMC {0} \uc774\ub3d9 \uc911......\n"},
