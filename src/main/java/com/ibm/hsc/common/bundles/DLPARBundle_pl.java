@@ -410,7 +410,7 @@ public class DLPARBundle_pl extends ListResourceBundle {
 			{
 					"RMC_LINUX_SHUTDOWN_FAILURE",
 					"Niepowodzenie mened\u017cera zasob\u00f3w RMC z kodem powrotu {0}.\n" },
-			{ "INFO_ADD_AIX", "Dodawanie {0} przez AIX .....\n." },
+			{ "INFO_ADD_AIX", "Dodawanie {0} przez AIX .....\n" },
 			{ "INFO_REMOVE_AIX", "Usuwanie {0} przez AIX .....\n" },
 			{ "INFO_ADD_HMC", "Dodawanie {0} przez HMC ......\n" },
 			{ "INFO_REMOVE_HMC", "Usuwanie {0} przez HMC ......\n" },
