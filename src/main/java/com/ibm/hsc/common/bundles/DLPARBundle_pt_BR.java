@@ -297,7 +297,7 @@ public class DLPARBundle_pt_BR extends ListResourceBundle
 	   
 	   { MISSING_REQUIRED_MANAGED_SYSTEM, "Est\u00E3o faltando os sistemas gerenciados obrigat\u00F3rios."},
 	   
-	   { MISSING_REQUIRED_QUANTITY, "Est\u00E1 faltando o argumento de slot obrigat\u00F3rio."},
+	   { MISSING_REQUIRED_QUANTITY, "Est\u00E1 faltando o argumento de quantidade obrigat\u00F3rio."},
 	   
 	   { MISSING_ARGUMENTS, "N\u00E3o foram especificados argumentos suficientes."},
 	   
