@@ -183,7 +183,7 @@ public class DLPARBundle_sk_SK extends ListResourceBundle
 		{MISSING_REQUIRED_TARGET_ARG, "Ch\u00fdba po\u017eadovan\u00fd cie\u013eov\u00fd oddiel."},
 		{MISSING_REQUIRED_SOURCE_ARG, "Ch\u00fdba po\u017eadovan\u00fd zdrojov\u00fd oddiel."},
 		{MISSING_REQUIRED_MANAGED_SYSTEM, "Ch\u00fdba po\u017eadovan\u00fd riaden\u00fd syst\u00e9m."},
-		{MISSING_REQUIRED_QUANTITY, "Ch\u00fdba po\u017eadovan\u00fd argument z\u00e1suvky."},
+		{MISSING_REQUIRED_QUANTITY, "Ch\u00fdba po\u017eadovan\u00fd argument mno\u017estva."},
 		{MISSING_ARGUMENTS, "Nie je zadan\u00fdch dos\u0165 argumentov."},
 		{INVALID_QUANTITY_ARGUMENT_SPECIFIED, "Bol zadan\u00fd neplatn\u00fd argument mno\u017estva."},
 		{INVALID_ID_ARGUMENT_SPECIFIED, "Bol zadan\u00fd neplatn\u00fd argument ID."},
