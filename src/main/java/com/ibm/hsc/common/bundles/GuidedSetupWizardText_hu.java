@@ -88,7 +88,7 @@ public class GuidedSetupWizardText_hu extends ListResourceBundle
 		},
 		{ DISABLED_REMOTE_ENABLED,
 		  "<html>A Telepítés útmutatással varázsló letiltásra kerül, mert a bejelentkezési képesség a HMC konzolba<br>" +
-		  "távoli böngészőkből letiltásra került. A Telepítés útmutatással varázsló a HMC felhasználói felületről<br>" +
+		  "távoli böngészőkből engedélyezésre került. A Telepítés útmutatással varázsló a HMC felhasználói felületről<br>" +
 		  "továbbra is indítható, ha szükséges.</html>"
 		}
     };
