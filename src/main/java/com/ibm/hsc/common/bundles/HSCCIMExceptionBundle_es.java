@@ -113,7 +113,7 @@ public class HSCCIMExceptionBundle_es extends ListResourceBundle {
   {"0FA2", "Se han abierto todas las sesiones de terminal virtual disponibles y est\u00E1n en uso. Para forzar la apertura de una sesi\u00F3n nueva, lleve a cabo la operaci\u00F3n Cerrar sesi\u00F3n de terminal que libera la sesi\u00F3n."},
   {"0FA3", "No se ha podido cerrar la sesi\u00F3n de terminal virtual. Emita una operaci\u00F3n Cerrar conexi\u00F3n de terminal virtual."},
   {"0FA4", "No hay ninguna sesi\u00F3n de terminal virtual abierta con n\u00FAmero de sesi\u00F3n {0}."},
-  {"0FA5", "El terminal virtual no puede abrirse para el sistema gestionado {0} porque no hay dispositivo activo en el puerto serie S1. Aseg\u00FArese por favor de que el dispositivo est\u00E1 inactivo antes de volver a intentar la operaci\u00F3n. El dispositivo se considera inactivo cuando el DCD (Detecci\u00F3n de portadora de datos) no est\u00E1 confirmado."},
+  {"0FA5", "El terminal virtual no puede abrirse para el sistema gestionado {0} porque hay un dispositivo activo en el puerto serie S1. Aseg\u00FArese por favor de que el dispositivo est\u00E1 inactivo antes de volver a intentar la operaci\u00F3n. El dispositivo se considera inactivo cuando el DCD (Detecci\u00F3n de portadora de datos) no est\u00E1 confirmado."},
   {"1583", "Se est\u00E1 invocando el m\u00E9todo de gestor de objeto equivocado."},
   {"01FA", "El sistema gestionado ya est\u00E1 apagado."},
   {"01FC", "El par\u00E1metro especificado no es v\u00E1lido. Especifique un valor distinto."},

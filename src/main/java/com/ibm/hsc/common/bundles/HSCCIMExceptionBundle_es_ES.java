@@ -128,7 +128,7 @@ public class HSCCIMExceptionBundle_es_ES extends ListResourceBundle
 
       {"0FA4" ,"No hay ninguna sesión de terminal virtual abierta con número de sesión {0}."},
 
-      {"0FA5" ,"El terminal virtual no puede abrirse para el sistema gestionado {0} porque no hay dispositivo activo en el puerto serie S1. Asegúrese por favor de que el dispositivo está inactivo antes de volver a intentar la operación. El dispositivo se considera inactivo cuando el DCD (Detección de portadora de datos) no está confimado."},
+      {"0FA5" ,"El terminal virtual no puede abrirse para el sistema gestionado {0} porque hay un dispositivo activo en el puerto serie S1. Asegúrese por favor de que el dispositivo está inactivo antes de volver a intentar la operación. El dispositivo se considera inactivo cuando el DCD (Detección de portadora de datos) no está confimado."},
 
       {"1583" ,"Se está invocando el método de gestor de objeto equivocado. "},
 
@@ -539,7 +539,7 @@ public class HSCCIMExceptionBundle_es_ES extends ListResourceBundle
       {"09D2" ,"La(s) siguiente(s) partición(es) no han podido activarse:{0}"},
       {"09D3" ,"Anomalía al activar el perfil del sistema"},
       {"09D4" ,"Ha fallado la actualización del perfil del sistema."},
-      {"2912" ,"El sistema gestionado está apagado. Es necesario apagar el sistema gestionado para ejecutar una operación DLPAR."},
+      {"2912" ,"El sistema gestionado está apagado. Es necesario encender el sistema gestionado para ejecutar una operación DLPAR."},
       {"2913" ,"Tipo de operación desconocido"},
       {"0219" ,"El archivo de propiedades, HscPciClassCodeInfo, no está disponible."},
       {"021A" ,"IOError : Error durante la inicialización de las propiedades del código de clase."},
