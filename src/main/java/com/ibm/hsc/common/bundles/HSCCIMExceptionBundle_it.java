@@ -1825,7 +1825,7 @@ public class HSCCIMExceptionBundle_it extends ListResourceBundle
 
 		{ "0258", "Emissione passaggio processore di servizio non "
 			+ "riuscita. Rilevata eccezione non prevista con il "
-			+ "messaggio (0)" },
+			+ "messaggio {0}" },
 
 		{ "0259", "Blocco processore di servizio non riuscito. "
 			+ "Manager blocchi non attivo." },
