@@ -1545,10 +1545,10 @@ public class HSCCommonBundle_ca extends ListResourceBundle {
                          "                   [-p \"nom de partició\"]] [-w {ALL|\"mtms de commutador\"}] \n" +
                          "                   [-d <nombre de dies>] [-F <format>] [--help] \n" +
                          "    --help                  - imprimeix aquest missatge. \n" +
-                         "    -t {hardware|console}   - Tipus d''incidència que es mostrarà.  Els valors vàlids són hardware \n" +
+                         "    -t {hardware|console}   - Tipus d'incidència que es mostrarà.  Els valors vàlids són hardware \n" +
                          "                              per a les incidències que requereixen servei tècnic o console per a les de consola. \n" + 
                          "    -m \"sistema gestionat\" - Sistema gestionat del qual es mostraran les incidències.  Si hi ha\n" +
-                         "                              diversos sistemes gestionats amb el mateix nom definit per l''usuari,\n" +
+                         "                              diversos sistemes gestionats amb el mateix nom definit per l'usuari,\n" +
                          "                              especifiqueu el nom del sistema gestionat entre cometes dobles \n" +
                          "                              i amb la forma mmmm*ssss, en què mmmm és el tipus de màquina \n" +
                          "                              i ssss el número de sèrie del sistema gestionat.\n" +
@@ -1566,11 +1566,11 @@ public class HSCCommonBundle_ca extends ListResourceBundle {
                          "                              Aquest paràmetre només és vàlid per a incidències de maquinari\n" +
                          "                              (útils) i no es pot especificar amb el paràmetre -m. \n" +
                          "    -d <nombre de dies>     - Nombre de dies que cal retrocedir per cercar incidències.  Si no\n" +
-                         "                              s''especifica, s''utilitzarà 7. \n" +
-                         "    -F <format>             - Si s''especifica, mostra la llista de noms de propietats separats\n" +
+                         "                              s'especifica, s'utilitzarà 7. \n" +
+                         "    -F <format>             - Si s'especifica, mostra la llista de noms de propietats separats\n" +
                          "                              per delimitadors que es consultaran. Els valors vàlids són name, time,\n" +
                          "                              callhome, calledhome, errorclass i description. \n" +
-                         "                              Quan s''especifiqui aquesta opció, la sortida tornada es presentarà \n" +
+                         "                              Quan s'especifiqui aquesta opció, la sortida tornada es presentarà \n" +
                          "                              com una llista dels valors sol·licitats separats per delimitadors." },
         { ENABLED, "habilitat" },
         { DISABLED, "inhabilitat" },
@@ -1595,11 +1595,11 @@ public class HSCCommonBundle_ca extends ListResourceBundle {
         { ERROR_CLASS, "Classe d'error" },
         
         { COMMAND_LINE_ERROR_SPECIFY_ONE_OR_MORE, "Cal especificar un o diversos dels paràmetres següents per a aquesta ordre: {0}. Comproveu l''entrada i torneu a provar l''ordre." },
-        { HMC_SHUTDOWN_HELP, "Sintaxi: hmcshutdown -t {<temps d''espera> | now} [-r] [--help] \n" +
+        { HMC_SHUTDOWN_HELP, "Sintaxi: hmcshutdown -t {<temps d'espera> | now} [-r] [--help] \n" +
                          "    --help                  - imprimeix aquest missatge. \n" +
-                         "    -t                      - Nombre de minuts que cal esperar abans d''emetre el procés d''aturada,\n" +
-                         "                              o bé now per indicar que s''ha d''emetre immediatament.\n" +
-                         "    -r                      - Reinicia la HMC. Si no s''especifica, s''aturarà el sistema." },
+                         "    -t                      - Nombre de minuts que cal esperar abans d'emetre el procés d'aturada,\n" +
+                         "                              o bé now per indicar que s'ha d'emetre immediatament.\n" +
+                         "    -r                      - Reinicia la HMC. Si no s'especifica, s'aturarà el sistema." },
 
         { HARDWARE_RESOURCES_LIST_HELP_R4, "Sintaxi: lshwres -r [ALL|slot|cpu|mem|led] -m \"sistema gestionat\"\n" +
                 "\t\t  [ -p \"nom de la partició\" | --all ]\n" + 
@@ -1657,14 +1657,14 @@ public class HSCCommonBundle_ca extends ListResourceBundle {
                 "    -h                      - imprimeix aquest missatge.\n" +
                 "    -m \"sistema gestionat\" - sistema gestionat del qual es mostrarà informació.\n" +
                 "                              Cal especificar el nom entre cometes dobles si\n" +
-                "                              s''utilitzen espais.\n" +
+                "                              s'utilitzen espais.\n" +
                 "    NOTA: el tipus de màquina i el número de sèrie estaran separats amb guió baix" },
         { GET_CEC_VERSION_HELP, "Sintaxi: get_cec_version {-h | -a | -m \"sistema gestionat\"}\n\n" +
                 "    -h                      - imprimeix aquest missatge.\n" +
                 "    -a                      - mostra informació de versió de tots els sistemes gestionats\n" +
                 "    -m \"sistema gestionat\" - sistema gestionat del qual es mostrà informació de versió.\n" +
                 "                              Cal especificar el nom entre cometes dobles si\n" +
-                "                               s''utilitzen espais." },
+                "                               s'utilitzen espais." },
         { SYS_PROFILE_ERROR_DIFFERENT_LPAR_PROFILE, "S'ha produït un error en provar de canviar un perfil de sistema. No hi poden haver perfils LPAR i ALPAR al mateix perfil de sistema. Torneu-ho a provar." },
 
         { COMMAND_LINE_ERROR_GENERAL_INVALID_PARAMETER_VALUE, "Hi ha un valor de paràmetre no vàlid. Els valors vàlids per a {0} són {1}.  Torneu a provar l''ordre." },
@@ -1676,84 +1676,84 @@ public class HSCCommonBundle_ca extends ListResourceBundle {
         { GET_OP_PANEL_HELP, "Sintaxi: get_op_panel {-h | -m \"sistema gestionat\" [-p \"nom de partició\"]}\n\n" +
                 "    -h                      - imprimeix aquest missatge.\n" +
                 "    -m \"sistema gestionat\"  - sistema gestionat per al qual es mostrarà el LED de panell \n" +
-                "                              d''operador o en el qual resideix la partició quan s''utilitza\n" +
-                "                              amb l''opció -p.  Cal especificar el nom entre cometes dobles si\n" +
-                "                              s''utilitzen espais.\n" +
-                "    -p \"nom de partició\"  - partició de la qual es mostrarà el LED de panell d''operador.\n" },
+                "                              d'operador o en el qual resideix la partició quan s'utilitza\n" +
+                "                              amb l'opció -p.  Cal especificar el nom entre cometes dobles si\n" +
+                "                              s'utilitzen espais.\n" +
+                "    -p \"nom de partició\"  - partició de la qual es mostrarà el LED de panell d'operador.\n" },
         { GET_CEC_STATE_HELP, "Sintaxi: get_cec_state {-h | -m \"sistema gestionat\"}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
-                        "    -m \"sistema gestionat\" - sistema gestionat del qual es mostrarà informació d''estat.\n" +
+                        "    -m \"sistema gestionat\" - sistema gestionat del qual es mostrarà informació d'estat.\n" +
                         "                              Cal especificar el nom entre cometes dobles si\n" +
-                        "                               s''utilitzen espais." }, 
+                        "                               s'utilitzen espais." }, 
         { GET_CEC_MODE_HELP, "Sintaxi: get_cec_mode {-h | -m \"sistema gestionat\"}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
                         "    -m \"sistema gestionat\" - sistema gestionat del qual es mostrarà informació de mode.\n" +
                         "                              Cal especificar el nom entre cometes dobles si\n" +
-                        "                               s''utilitzen espais." }, 
+                        "                               s'utilitzen espais." }, 
         { QUERY_CECS_HELP, "Sintaxi: query_cecs [-h]\n\n" +
                         "    -h                      - imprimeix aquest missatge" },
         { QUERY_PARTITION_NAMES_HELP, "Sintaxi: query_partition_names {-h | -m \"sistema gestionat\"}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
                         "    -m \"sistema gestionat\" - sistema gestionat del qual es mostrarà informació de particions.\n" +
                         "                              Cal especificar el nom entre cometes dobles si\n" +
-                        "                               s''utilitzen espais." },
+                        "                               s'utilitzen espais." },
         { GET_PARTITION_STATE_HELP, "Sintaxi: get_partition_state {-h | -m \"sistema gestionat\" -p \"nom de partició\"}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
                         "    -m \"sistema gestionat\"  - sistema gestionat en el qual resideix la partició.\n" +
                         "                              Cal especificar el nom entre cometes dobles si\n" +
-                        "                              s''utilitzen espais.\n" +
-                        "    -p \"nom de partició\"  - partició de la qual es mostrarà informació d''estat.\n" },      
+                        "                              s'utilitzen espais.\n" +
+                        "    -p \"nom de partició\"  - partició de la qual es mostrarà informació d'estat.\n" },      
         { QUERY_PROFILE_NAMES_HELP, "Sintaxi: query_profile_names {-h | -m \"sistema gestiona\" -p \"nom de partició\"}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
                         "    -m \"sistema gestionat\"  - sistema gestionat en el qual resideix la partició.\n" +
                         "                              Cal especificar el nom entre cometes dobles si\n" +
-                        "                              s''utilitzen espais.\n" +
+                        "                              s'utilitzen espais.\n" +
                         "    -p \"nom de partició\"  - partició de la qual es mostrarà informació de perfil.\n" },
         { POWER_OFF_CEC_HELP, "Sintaxi: power_off_cec {-h | -m \"sistema gestionat\"}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
-                        "    -m \"sistema gestionat\" - sistema gestionat que s''apagarà.\n" +
+                        "    -m \"sistema gestionat\" - sistema gestionat que s'apagarà.\n" +
                         "                              Cal especificar el nom entre cometes dobles si\n" +
-                        "                               s''utilitzen espais." },
+                        "                               s'utilitzen espais." },
         { START_PARTITION_HELP, "Sintaxi: start_partition {-h | -p \"nom de partició\" -f \"nom de perfil\"\n" +
                         "                        -m \"sistema gestionat\"}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
-                        "    -p \"nom de partició\"    - partició que s''iniciarà. \n" +
-                        "    -f \"nom de perfil\"      - perfil que s''utilitzarà en iniciar la partició.\n" +
+                        "    -p \"nom de partició\"    - partició que s'iniciarà. \n" +
+                        "    -f \"nom de perfil\"      - perfil que s'utilitzarà en iniciar la partició.\n" +
                         "    -m \"sistema gestionat\"  - sistema gestionat en el qual resideix la partició.\n" +
                         "                              Cal especificar el nom entre cometes dobles si\n" +
-                        "                               s''utilitzen espais." },
+                        "                               s'utilitzen espais." },
         { RESET_PARTITION_HELP, "Sintaxi: reset_partition {-h | -m \"sistema gestionat\" -p \"nom de partició\"\n" +
                         "                        -t {hard|soft}}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
                         "    -m \"sistema gestionat\"  - sistema gestionat en el qual resideix la partició.\n" +
                         "                              Cal especificar el nom entre cometes dobles si\n" +
-                        "                              s''utilitzen espais.\n" +
+                        "                              s'utilitzen espais.\n" +
                         "    -p \"nom de partició\"  - partició que es reiniciarà. \n" +
                         "    -t reset_type           - tipus de reinici.  Els valors vàlids són:\n" +
                         "                                hard - emet un reinici de maquinari\n" +
                         "                                soft - emet un reinici de programari, semblant a un reinici\n" + 
                         "                                       del sistema operatiu\n" +
-                        "    NOTA: si el nom de la partició és el mateix que el del sistema gestionat, s''interpretarà\n" +
+                        "    NOTA: si el nom de la partició és el mateix que el del sistema gestionat, s'interpretarà\n" +
                         "          com una sol·licitud de reinici del propi sistema gestionat." },
         { POWER_ON_CEC_HELP, "Sintaxi: power_on_cec {-h | -c \"sistema gestionat\" -m {full|part}\n" +
                         "                     -b {std|norm|dd|sms|of|ds}}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
-                        "    -c \"sistema gestionat\" - sistema gestionat que s''encendrà.\n" +
+                        "    -c \"sistema gestionat\" - sistema gestionat que s'encendrà.\n" +
                         "                              Cal especificar el nom entre cometes dobles si\n" +
-                        "                              s''utilitzen espais.\n" +
-                        "    -m mode_setting         - mode d''encesa del sistema gestionat. Aquest argument\n" +
-                        "                              només és vàlid per a l''acció de configuració \"on\".\n" +
+                        "                              s'utilitzen espais.\n" +
+                        "    -m mode_setting         - mode d'encesa del sistema gestionat. Aquest argument\n" +
+                        "                              només és vàlid per a l'acció de configuració \"on\".\n" +
                         "                              Els valors vàlids són:\n" +
                         "                                full - partició del sistema completa\n" +
                         "                                lpar - partició lògica\n" +
-                        "    -b boot_setting         - paràmetre d''arrencada que s''utilitzarà en encendre el sistema.\n" +
-                        "                              Els valors vàlids s´´on:\n" +
+                        "    -b boot_setting         - paràmetre d'arrencada que s'utilitzarà en encendre el sistema.\n" +
+                        "                              Els valors vàlids són:\n" +
                         "                                norm - normal\n" +
-                        "                                dd - llista d''arrencada per defecte de diagnòstic\n" +
+                        "                                dd - llista d'arrencada per defecte de diagnòstic\n" +
                         "                                sms - SMS\n" +
-                        "                                of - Sol·licitud correcta d''OpenFirmware\n" +
-                        "                                ds - Llista d''arrencada emmagatzemada de diagnòstic\n" +
-                        "                                std - mode d''espera\n" +
+                        "                                of - Sol·licitud correcta d'OpenFirmware\n" +
+                        "                                ds - Llista d'arrencada emmagatzemada de diagnòstic\n" +
+                        "                                std - mode d'espera\n" +
                         "                              norm, dd, sms, of i ds només són vàlids amb el paràmetre\n" +
                         "                              de mode \"full\".  std només és vàlid amb el paràmetre de mode \"lpar\"." },
         { COMMAND_LINE_ERROR_ONLY_WITH, "Només es pot especificar {0} si s''especifica {1}." },

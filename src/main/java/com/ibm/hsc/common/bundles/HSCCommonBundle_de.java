@@ -1211,7 +1211,7 @@ public final static String COMMAND_LINE_ERROR_MISSING_FILE = "COMMAND_LINE_ERROR
     									"Syntax: hmcshutdown -t {<Zeitlimit> | now} [-r] [--help] \n"
     									+"    --help                  - Druckt diese Nachricht. \n"
     									+"    -t                      - Die Zeit in Minuten, die vor dem Einleiten des Systemabschlusses vergehen soll,\n"
-    									+"                              oder ''now'', um anzugeben, dass der Systemabschluss sofort eingeleitet werden soll.\n"
+    									+"                              oder 'now', um anzugeben, dass der Systemabschluss sofort eingeleitet werden soll.\n"
     									+"    -r                      - Warmstart der HMC. Wird kein Wert angegeben, wird das System angehalten."
     							},
 
