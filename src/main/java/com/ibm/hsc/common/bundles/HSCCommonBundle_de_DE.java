@@ -350,7 +350,7 @@ public class HSCCommonBundle_de_DE extends ListResourceBundle {
 							"                              in doppelte Anf\u00fchrungszeichen eingeschlossen werden. \n"+
 							"    -q <Anzahl>              - die Anzahl der ganzen Zahlen, die f\u00fcr die Anzahl der \n"+
 							"                              Prozessoren bei der dynamischen Einteilung in logische \n"+
-							"                              Speicherbereiche steht, oder die Anzahl der LMBs bei Speicher. "+
+							"                              Speicherbereiche steht, oder die Anzahl der LMBs bei Speicher. \n"+
 							"                              Dieses Argument darf bei Slot-Ressourcen nicht angegeben \n"+
 							"                              werden. \n"+
 							"    -r <\"Ressourcentyp\">   - der Typ der Ressource \n"+
@@ -358,7 +358,7 @@ public class HSCCommonBundle_de_DE extends ListResourceBundle {
 							"    -s <\"Slot-ID\">         - die Slot-Nummer eines PCI-Steckplatzes. Geben Sie dieses \n"+
 							"                              Argument nur bei Slot-Ressourcen an. \n"+
 							"    -t <\"Partitionsname\">  - die Zielpartition, die die Operation zur \u00c4nderung \n"+
-							"                              der Hardwarekonfiguration ausf\u00fchren soll. Der angegebene "+
+							"                              der Hardwarekonfiguration ausf\u00fchren soll. Der angegebene \n"+
 							"                              Name muss in doppelte Anf\u00fchrungszeichen eingeschlossen werden. \n"+
 							"                              Dieses Argument gilt nur bei Verschiebeoperationen \n"+
 							"    -v <\"LED-Einstellung\">                             - der Wert, auf den die LED eingestellt werden soll \n"+
