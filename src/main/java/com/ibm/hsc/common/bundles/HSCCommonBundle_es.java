@@ -2059,7 +2059,7 @@ public class HSCCommonBundle_es extends ListResourceBundle {
 			{COMMAND_LINE_ERROR_KERBEROS_TICKET, "El valor de ticketlifetime de Kerberos es err\u00f3neo. "},
 			{SERVER_PARTITION_DISPLAY_NAME, "Gesti\u00f3n de servidor"},
 			{FRAME_MANAGEMENT_DISPLAY_NAME, "Gesti\u00f3n de bastidor"},
-			{INVALID_NUMBER_FORMAT, "Formato de fecha no v\u00e1lido, no se permiten puntos decimales. "},
+			{INVALID_NUMBER_FORMAT, "Formato de n\u00famero no v\u00e1lido, no se permiten puntos decimales. "},
 			{COMMAND_LINE_ERROR_UPDATE_HMC_FILE_MISSING, "El archivo de servicio de correcci\u00f3n no se ha encontrado en el servidor. Aseg\u00farese de que ha especificado un nombre de archivo y una v\u00eda de acceso completamente calificada correctos para el par\u00e1metro del archivo y el mandato retry. "},
 			{COMMAND_LINE_ERROR_REMOTE_WEB_UI_FAILED, "Se ha producido un error al intentar cambiar el valor de la interfaz de usuario web remoto. Int\u00e9ntelo de nuevo."},
 	};
