@@ -593,7 +593,7 @@ public class HSCCommonBundle_es_ES extends ListResourceBundle {
 	    { HARDWARE_RESOURCES_LIST_HELP, 
 	        "Uso: lshwres -r [ALL|slot|cpu|mem|led] -m \"sistema gestionado\"\n" +
 	        "                  [-y \"LED type\"][-R][-F \"format\"][--help]\n\n" +
-	        "    --ayuda                 - imprimir este mensaje\n" +
+	        "    --help                  - imprimir este mensaje\n" +
 	        "    -m <\"sistema gestionado\">  - tipo de m\u00e1quina y n\u00famero de serie de el \n "   +
 	        "sistema gestionado para ejecutar la operaci\u00f3n de configuraci\u00f3n\n" +  
 	        "                             de cambio de hardware. El nombre especificado\n" +  
@@ -602,7 +602,7 @@ public class HSCCommonBundle_es_ES extends ListResourceBundle {
 	        "                             7040, mmm es el modelo de m\u00e1quina y sssssss es el\n" +  
 	        "                             n\u00famero de serie del sistema gestionado.\n" +  
 	        "   -r <\"tipo de recurso\">    - tipo de recurso\n" +  
-	        "                             Valores v\u00e1lidos son ALL, , cpu, mem, o led\n" +  
+	        "                             Valores v\u00e1lidos son ALL, slot, cpu, mem, o led\n" +  
 	        "   -y <\"tipo de LED\">         - \u00edndice de los LEDs a listar\n" +  
 	        "                             sys indica atenci\u00f3n del sistema\n" +  
 	        "                             ident indica identificar\n" +   
@@ -620,9 +620,9 @@ public class HSCCommonBundle_es_ES extends ListResourceBundle {
 	        "   Ejemplo: lshwres -r cpu -m \"regatta\" -Fname:id:state:assigned_to" },
 
 	    { RECOVER_RESOURCES_HELP, 
-	        "Uso: rsthwres -r [ranura|cpu|mem] -m \"sistema gestionado\"\n "   +  
+	        "Uso: rsthwres -r [slot|cpu|mem] -m \"sistema gestionado\"\n "   +  
 	        "                [-p \"nombre partici\u00f3n origen\"][-u <id procesador>]\n "  +
-	        "                [-i \"id bandeja\"][-s <id ranura>][--ayuda]\n\n"  +
+	        "                [-i \"id bandeja\"][-s <id ranura>][--help]\n\n"  +
 	        "   --help                  - imprimir este mensaje.\n" +    
 	        "   -i <\"bandeja MTMS\">     - el id, p.e. Tipo m\u00e1quina y n\u00famero de serie\n" +  
 	        "                             de una bandeja de alcance de ranura de E/S. No debe\n" +  

@@ -524,7 +524,7 @@ public class HSCCommonBundle_sk_SK extends ListResourceBundle
  			"   Príklad: lshwres -r cpu -m \"regatta\" -Fname:id:state:assigned_to" } , 
 
 		{RECOVER_RESOURCES_HELP, 
-			"Použitie: rsthwres -r [slot|cpu|pamäť] -m \"riadený systém\"\n" +
+			"Použitie: rsthwres -r [slot|cpu|mem] -m \"riadený systém\"\n" +
  			"                 [-p \"názov zdrojového oddielu\"][-u <id procesora>]\n" +
 			"                 [-i \"id zásuvky\"][-s <id slotu>][--help]\n" +
 			" \n" +
