@@ -1735,7 +1735,7 @@ public class HSCCommonBundle_ca extends ListResourceBundle {
                         "                                       del sistema operatiu\n" +
                         "    NOTA: si el nom de la partició és el mateix que el del sistema gestionat, s'interpretarà\n" +
                         "          com una sol·licitud de reinici del propi sistema gestionat." },
-        { POWER_ON_CEC_HELP, "Sintaxi: power_on_cec {-h | -c \"sistema gestionat\" -m {full|part}\n" +
+        { POWER_ON_CEC_HELP, "Sintaxi: power_on_cec {-h | -c \"sistema gestionat\" -m {full|lpar}\n" +
                         "                     -b {std|norm|dd|sms|of|ds}}\n\n" +
                         "    -h                      - imprimeix aquest missatge.\n" +
                         "    -c \"sistema gestionat\" - sistema gestionat que s'encendrà.\n" +

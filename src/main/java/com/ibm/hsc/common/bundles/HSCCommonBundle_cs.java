@@ -1060,7 +1060,7 @@ public class HSCCommonBundle_cs extends ListResourceBundle {
      +"\n              tento p\u0159\u00edkaz pova\u017eov\u00e1n za \u017e\u00e1dost o reset samotn\u00e9ho spravovan\u00e9ho syst\u00e9mu.",
      },             
      {"POWER_ON_CEC_HELP", 
-      "Pou\u017eit\u00ed: power_on_cec {-h | -c \"spravovan\u00fd_syst\u00e9m\" -m {full|part}\n"
+      "Pou\u017eit\u00ed: power_on_cec {-h | -c \"spravovan\u00fd_syst\u00e9m\" -m {full|lpar}\n"
      +"    -b {std|norm|dd|sms|of|ds}}\n"
      +"\n    -h                      - Zobraz\u00ed tuto zpr\u00e1vu."
      +"\n    -c \"spravovan\u00fd syst\u00e9m\"  - Spravovan\u00fd syst\u00e9m, kter\u00fd m\u00e1 b\u00fdt spu\u0161t\u011bn."

@@ -1424,7 +1424,7 @@ public final static String COMMAND_LINE_ERROR_MISSING_FILE = "COMMAND_LINE_ERROR
     														},
 
     														{POWER_ON_CEC_HELP, "" +
-    																"Syntax: power_on_cec {-h | -c \"verwaltetes System\" -m {full|part}\n"
+    																"Syntax: power_on_cec {-h | -c \"verwaltetes System\" -m {full|lpar}\n"
     																+"                     -b {std|norm|dd|sms|of|ds}}\n"
     																+"\n"
     																+"    -h                      - Druckt diese Nachricht.\n"

@@ -1954,7 +1954,7 @@ public class HSCCommonBundle_es extends ListResourceBundle {
 					"    NOTA: Si el nombre de la partici\u00f3n es el mismo que el del sistema gestionado,\n" +
 					"          \u00e9sta se toma como una solicitud de restaurar el propio sistema gestionado."},
 
-			{POWER_ON_CEC_HELP, "Uso: power_on_cec {-h | -c \"sistema gestionado\" -m {full|part}\n" +
+			{POWER_ON_CEC_HELP, "Uso: power_on_cec {-h | -c \"sistema gestionado\" -m {full|lpar}\n" +
 					"                     -b {std|norm|dd|sms|of|ds}}\n\n" +
 					"    -h                      - muestra este mensaje.\n" +
 					"    -c \"sistema gestionado\" - el sistema gestionado a encender.\n" +

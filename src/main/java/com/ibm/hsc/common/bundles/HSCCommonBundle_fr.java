@@ -540,8 +540,8 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
     public static final String HMC_LIST_HELP            ="HMC_LIST_HELP";
     public static final String HMC_MODIFY_HELP          ="HMC_MODIFY_HELP";
     /**
-     * Apostrophes are doubled although there is no placeholder. Shown through MessageFormat they
-     * print once; shown as written they print as "d''événement". The text gives 7 as the -d
+     * Apostrophes are single and there is no placeholder, so the text is shown as written,
+     * without MessageFormat. The text gives 7 as the -d
      * default when no value is given; NUMBER_OF_DAYS refers to the same option.
      */
     public static final String HMCEVENTS_LIST_HELP      ="HMCEVENTS_LIST_HELP";
@@ -580,7 +580,7 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
      */
     public static final String COMMAND_LINE_ERROR_SPECIFY_ONE_OR_MORE ="COMMAND_LINE_ERROR_SPECIFY_ONE_OR_MORE";
     /**
-     * Apostrophes are doubled with no placeholder, like HMCEVENTS_LIST_HELP.
+     * Apostrophes are single with no placeholder, like HMCEVENTS_LIST_HELP.
      */
     public static final String HMC_SHUTDOWN_HELP        ="HMC_SHUTDOWN_HELP";
 
@@ -643,7 +643,7 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
     public static final String IS_REAL_FRAME            ="IS_REAL_FRAME";
     public static final String PORT_NUMBERS             ="PORT_NUMBERS";
     /**
-     * "l''option" is doubled with no placeholder. GET_CEC_STATE_HELP and GET_PARTITION_STATE_HELP
+     * "l'option" has a single apostrophe and no placeholder. GET_CEC_STATE_HELP and GET_PARTITION_STATE_HELP
      * do the same.
      */
     public static final String GET_OP_PANEL_HELP        ="GET_OP_PANEL_HELP";
@@ -1485,11 +1485,11 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
                                 "                   [-p \"nom partition\"]] [-w {ALL|\"mtms commutateur\"}] \n" +
                                 "                   [-d <nombre de jours>] [-F <format>] [--help] \n" +
                      "    --help                  - imprime ce message. \n" +
-                     "    -t {hardware|console}   - type d''\u00e9v\u00e9nement \u00e0 afficher.  Les valeurs valides sont hardware pour \n" +
+                     "    -t {hardware|console}   - type d'\u00e9v\u00e9nement \u00e0 afficher.  Les valeurs valides sont hardware pour \n" +
                      "                              les \u00e9v\u00e9nements r\u00e9parables ou console pour les \u00e9v\u00e9nements de console. \n" +
-                     "    -m \"syst\u00e8me g\u00e9r\u00e9\"     - syst\u00e8me g\u00e9r\u00e9 \u00e0 partir duquel les \u00e9v\u00e9nements doivent \u00eatre affich\u00e9s.  S''il existe \n" +
+                     "    -m \"syst\u00e8me g\u00e9r\u00e9\"     - syst\u00e8me g\u00e9r\u00e9 \u00e0 partir duquel les \u00e9v\u00e9nements doivent \u00eatre affich\u00e9s.  S'il existe \n" +
                      "                              plusieurs syst\u00e8mes g\u00e9r\u00e9s portant le m\u00eame nom d\u00e9fini par \n" +
-                     "                              l''utilisateur, indiquez le nom du syst\u00e8me g\u00e9r\u00e9 entre guillemets \n" +
+                     "                              l'utilisateur, indiquez le nom du syst\u00e8me g\u00e9r\u00e9 entre guillemets \n" +
                      "                              et au format mmmm*ssss, o\u00f9 mmmm est le type de machine et \n" +
                      "                              ssss est le num\u00e9ro de s\u00e9rie du syst\u00e8me g\u00e9r\u00e9.\n" +
                      "                              Ce param\u00e8tre est valide uniquement pour les \u00e9v\u00e9nements mat\u00e9riels (r\u00e9parables) \n" +
@@ -1505,11 +1505,11 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
                      "                              Ce param\u00e8tre est valide uniquement pour les \u00e9v\u00e9nements mat\u00e9riels (r\u00e9parables) \n" +
                      "                              et ne peut pas \u00eatre sp\u00e9cifi\u00e9 avec le param\u00e8tre -m. \n" +
                      "    -d <nombre de jours>    - nombre de jours de retour en arri\u00e8re et de recherche des \u00e9v\u00e9nements.  Si aucune \n" +
-                     "                              valeur n''est indiqu\u00e9e, le nombre 7 est utilis\u00e9. \n" +
+                     "                              valeur n'est indiqu\u00e9e, le nombre 7 est utilis\u00e9. \n" +
                      "    -F <format>             - si sp\u00e9cifi\u00e9, liste de noms de propri\u00e9t\u00e9s \u00e0 interroger\n" +
 					 "                              s\u00e9par\u00e9s par un d\u00e9limiteur. Les valeurs valides sont name, time, \n" +
                      "                              callhome, calledhome, errorclass, description. \n" +
-                     "                              L''indication de cette option permet de renvoyer la sortie                               sous forme \n de liste des valeurs demand\u00e9es s\u00e9par\u00e9es par un d\u00e9limiteur."
+                     "                              L'indication de cette option permet de renvoyer la sortie                               sous forme \n de liste des valeurs demand\u00e9es s\u00e9par\u00e9es par un d\u00e9limiteur."
                       
                         },
         
@@ -1538,9 +1538,9 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
         { "COMMAND_LINE_ERROR_SPECIFY_ONE_OR_MORE","Vous devez indiquer un ou plusieurs param\u00e8tres parmi les param\u00e8tres suivants pour cette commande : {0}. V\u00e9rifiez l''entr\u00e9e et relancez la commande."},
         { "HMC_SHUTDOWN_HELP","Syntaxe : hmcshutdown -t {<expiration> | now} [-r] [--help] \n" +
                               "    --help                  - imprime ce message. \n" +
-                              "    -t                      - nombre de minutes d''attente avant le lancement du processus d''arr\u00eat\n" +
-                              "                              ou valeur now pour indiquer que l''arr\u00eat doit \u00eatre effectu\u00e9 imm\u00e9diatement.\n" +
-                              "    -r                      - r\u00e9amor\u00e7age de la console HMC. Si rien n''est sp\u00e9cifi\u00e9, le syst\u00e8me est arr\u00eat\u00e9."
+                              "    -t                      - nombre de minutes d'attente avant le lancement du processus d'arr\u00eat\n" +
+                              "                              ou valeur now pour indiquer que l'arr\u00eat doit \u00eatre effectu\u00e9 imm\u00e9diatement.\n" +
+                              "    -r                      - r\u00e9amor\u00e7age de la console HMC. Si rien n'est sp\u00e9cifi\u00e9, le syst\u00e8me est arr\u00eat\u00e9."
                             },  
         
         
@@ -1631,14 +1631,14 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
           "Syntaxe : get_op_panel {-h | -m \"syst\u00e8me g\u00e9r\u00e9\" [-p \"nom partition\"]}\n\n" +
 			    "    -h                        - imprime ce message.\n"+
 			    "    -m \"syst\u00e8me g\u00e9r\u00e9\"       - syst\u00e8me g\u00e9r\u00e9 dont vous souhaitez afficher les voyants du panneau de commande\n"+
-			    "                              ou syst\u00e8me g\u00e9r\u00e9 sur lequel r\u00e9side la partition si l''option -p \n"+
+			    "                              ou syst\u00e8me g\u00e9r\u00e9 sur lequel r\u00e9side la partition si l'option -p \n"+
 			    "                              est indiqu\u00e9e.  Le nom sp\u00e9cifi\u00e9 doit \u00eatre entre guillemets \n"+
 			    "                              si vous utilisez des espaces.\n" +
 			    "    -p \"nom partition\"      - partition dont vous souhaitez afficher les voyants du panneau de commande.\n"
 	    },
         { "GET_CEC_STATE_HELP", "Syntaxe : get_cec_state {-h | -m \"syst\u00e8me g\u00e9r\u00e9\"}\n\n" +
                    "    -h                        - imprime ce message.\n"+
-                   "    -m \"syst\u00e8me g\u00e9r\u00e9\"       - syst\u00e8me g\u00e9r\u00e9 dont vous souhaitez afficher les informations relatives \u00e0 l''\u00e9tat.\n" +
+                   "    -m \"syst\u00e8me g\u00e9r\u00e9\"       - syst\u00e8me g\u00e9r\u00e9 dont vous souhaitez afficher les informations relatives \u00e0 l'\u00e9tat.\n" +
                    "                              Le nom sp\u00e9cifi\u00e9 doit \u00eatre entre guillemets si vous utilisez \n" +
                    "                              des espaces."
          },
@@ -1663,7 +1663,7 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
 			    "    -m \"syst\u00e8me g\u00e9r\u00e9\"       - syst\u00e8me g\u00e9r\u00e9 sur lequel r\u00e9side la partition. \n" +
                 "                              Le nom sp\u00e9cifi\u00e9 doit \u00eatre entre guillemets si vous \n" +
                 "                              utilisez des espaces.\n" +
-                "    -p \"nom partition\"      - partition dont vous souhaitez afficher les informations sur l''\u00e9tat.\n"
+                "    -p \"nom partition\"      - partition dont vous souhaitez afficher les informations sur l'\u00e9tat.\n"
         },
         { "QUERY_PROFILE_NAMES_HELP", 
           "Syntaxe : query_profile_names {-h | -m \"syst\u00e8me g\u00e9r\u00e9\" -p \"nom partition\"}\n\n" +
@@ -1701,29 +1701,29 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
 			"    -t reset_type             - type de r\u00e9initialisation.  Les valeurs valides sont :\n" +
 			"                                hard - effectue une r\u00e9initialisation \u00e0 froid\n" +
 			"                                soft - effectue une r\u00e9initialisation \u00e0 chaud, similaire \u00e0 une r\u00e9initialisation\n" +
-			"                                       du syst\u00e8me d''exploitation\n" +
+			"                                       du syst\u00e8me d'exploitation\n" +
 		    "    REMARQUE : Si le nom de la partition est identique au nom du syst\u00e8me g\u00e9r\u00e9, cette demande\n" +
             "          est consid\u00e9r\u00e9e comme une demande de r\u00e9initialisation du syst\u00e8me g\u00e9r\u00e9."
         },
         { "POWER_ON_CEC_HELP",
-		    "Syntaxe : power_on_cec {-h | -c \"syst\u00e8me g\u00e9r\u00e9\" -m {full|part}\n" +
+		    "Syntaxe : power_on_cec {-h | -c \"syst\u00e8me g\u00e9r\u00e9\" -m {full|lpar}\n" +
 		        "                     -b {std|norm|dd|sms|of|ds}}\n\n" +
 		    "    -h                        - imprime ce message.\n" +
 			"    -c \"syst\u00e8me g\u00e9r\u00e9\"       - syst\u00e8me g\u00e9r\u00e9 \u00e0 mettre sous tension.\n" +
 			"                              Le nom sp\u00e9cifi\u00e9 doit \u00eatre entre guillemets si vous \n" +
 			"                              utilisez des espaces.\n" +
 			"    -m mode_setting           - mode de mise sous tension du syst\u00e8me g\u00e9r\u00e9. Cet argument\n" +
-			"                              est valide uniquement pour l''action de configuration \"on\".\n" +
+			"                              est valide uniquement pour l'action de configuration \"on\".\n" +
 			"                              Les valeurs valides sont :\n" +
 			"                                full - partition syst\u00e8me compl\u00e8te\n" +
 			"                                lpar - partition logique\n" +
-			"    -b boot_setting           - param\u00e8tre d''amor\u00e7age \u00e0 utiliser pour la mise sous tension du syst\u00e8me.\n" +
+			"    -b boot_setting           - param\u00e8tre d'amor\u00e7age \u00e0 utiliser pour la mise sous tension du syst\u00e8me.\n" +
 			"                              Les valeurs valides sont :\n" +
 			"                                norm - normal\n" +
-			"                                dd - liste des unit\u00e9s d''amor\u00e7age de diagnostics par d\u00e9faut\n" +
+			"                                dd - liste des unit\u00e9s d'amor\u00e7age de diagnostics par d\u00e9faut\n" +
 			"                                sms - SMS\n" +
 			"                                of - OpenFirmware - Invite OK\n" +
-			"                                ds - liste des unit\u00e9s d''amor\u00e7age de diagnostics stock\u00e9es\n" +
+			"                                ds - liste des unit\u00e9s d'amor\u00e7age de diagnostics stock\u00e9es\n" +
 			"                                std - mode attente\n" +
 			"                              norm, dd, sms, of et ds sont valides uniquement avec le param\u00e8tre\n" +
 		    "                              mode \"full\".  std est valide uniquement avec le param\u00e8tre mode \"lpar\"."

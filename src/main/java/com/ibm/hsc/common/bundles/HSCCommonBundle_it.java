@@ -1781,7 +1781,7 @@ public class HSCCommonBundle_it extends ListResourceBundle
                                       "    NOTA: Se il nome partizione \u00e8 lo stesso del sistema gestito, l''operazione viene considerata come una richiesta\n" +
                                       "          di reimpostazione del sistema gestito." },
 
-              { POWER_ON_CEC_HELP, "Utilizzo: power_on_cec {-h | -c \"sistema gestito\" -m {full|part}\n"+
+              { POWER_ON_CEC_HELP, "Utilizzo: power_on_cec {-h | -c \"sistema gestito\" -m {full|lpar}\n"+
                                       "                     -b {std|norm|dd|sms|of|ds}}\n\n"+
                                       "    -h                      - visualizza questo messaggio.\n"+
                                       "    -c \"sistema gestito\"  - Il sistema gestito da accendere. \n"+

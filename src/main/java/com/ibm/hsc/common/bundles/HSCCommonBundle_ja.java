@@ -917,7 +917,7 @@ public class HSCCommonBundle_ja extends ListResourceBundle {
 // --------------------- power_on_cec ---------------------
 
  		{"POWER_ON_CEC_HELP", 
-"使用方法: power_on_cec {-h | -c \"managed_system\" -m {full|part}\n" +
+"使用方法: power_on_cec {-h | -c \"managed_system\" -m {full|lpar}\n" +
 "                     -b {std|norm|dd|sms|of|ds}}\n\n" +
 "    -h                      - このメッセージを表示する。\n" +
 "    -c \"managed system\"   - 電源をオンにする管理対象システム。\n" +

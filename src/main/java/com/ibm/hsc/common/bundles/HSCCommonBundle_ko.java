@@ -1770,7 +1770,7 @@ public class HSCCommonBundle_ko extends ListResourceBundle {
           "          요청으로 간주됩니다." },
 
 	{ "POWER_ON_CEC_HELP",
-	  "사용법: power_on_cec {-h | -c \"관리 시스템\" -m {full|part}\n" +
+	  "사용법: power_on_cec {-h | -c \"관리 시스템\" -m {full|lpar}\n" +
           "                     -b {std|norm|dd|sms|of|ds}}\n\n" +
           "    -h                      - 이 메시지를 출력합니다.\n" +
           "    -c \"관리 시스템m\"     - 전원을 켤 관리 시스템.\n" +

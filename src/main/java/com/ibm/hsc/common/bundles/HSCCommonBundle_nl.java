@@ -1711,7 +1711,7 @@ public class HSCCommonBundle_nl extends ListResourceBundle {
 														"    opgevat als een opdracht om een reset voor het beheerde systeem zelf uit te voeren."},
 
 	  /* POWER_ON_CEC_HELP */							  {POWER_ON_CEC_HELP,
-														"Syntaxis: power_on_cec {-h | -c \"beheerd_systeem\" -m {full|part}\n" +
+														"Syntaxis: power_on_cec {-h | -c \"beheerd_systeem\" -m {full|lpar}\n" +
 														"                     -b {std|norm|dd|sms|of|ds}}\n" +
 														"\n" +
 														"    -h                      - dit bericht afbeelden. \n" +

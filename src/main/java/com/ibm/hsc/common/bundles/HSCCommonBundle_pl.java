@@ -1969,7 +1969,7 @@ public class HSCCommonBundle_pl extends ListResourceBundle{
 
 		{POWER_ON_CEC_HELP,
 
-			 "Składnia: power_on_cec {-h | -c \"system zarządzany\" -m {full|part}\n" +
+			 "Składnia: power_on_cec {-h | -c \"system zarządzany\" -m {full|lpar}\n" +
 			 "                     -b {std|norm|dd|sms|of|ds}}\n" +
 			 "\n" +
 			 "    -h                      - wydrukuj ten komunikat.\n" +

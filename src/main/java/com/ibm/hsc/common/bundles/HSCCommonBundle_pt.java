@@ -1807,7 +1807,7 @@ public class HSCCommonBundle_pt extends ListResourceBundle {
 	},
 
 	{POWER_ON_CEC_HELP   ,
-	 "Utilização: power_on_cec {-h | -c \"managed_system\" -m {full|part}\n" +
+	 "Utilização: power_on_cec {-h | -c \"managed_system\" -m {full|lpar}\n" +
 	 "                     -b {std|norm|dd|sms|of|ds}}\n" +
 	 "\n" +
 	 "    -h                      - imprimir esta mensagem.\n" +

@@ -3167,7 +3167,7 @@ public class HSCCommonBundle_pt_BR extends ListResourceBundle
 				"    NOTA: Se o nome da partição for igual ao nome do sistema gerenciado, isso \n" +
 				"          será como um pedido para redefinir o próprio sistema gerenciado." },
 
-	{ POWER_ON_CEC_HELP,   "Uso: power_on_cec {-h | -c \"sistema gerenciado\" -m {full|part}\n" +
+	{ POWER_ON_CEC_HELP,   "Uso: power_on_cec {-h | -c \"sistema gerenciado\" -m {full|lpar}\n" +
 				"                     -b {std|norm|dd|sms|of|ds}}\n\n" +
 				"    -h                      - imprime esta mensagem.\n" +
 				"    -c \"sist. gerenciado\" - o sistema gerenciado a ser ativado.\n" +

@@ -1204,7 +1204,7 @@ public class HSCCommonBundle_sk extends ListResourceBundle {
 							+ "              sa berie ako požiadavka resetovať samotný riadený systém." },
 			{
 					"POWER_ON_CEC_HELP",
-					"Použitie: power_on_cec {-h | -c \"riadený_systém\" -m {full|part}\n"
+					"Použitie: power_on_cec {-h | -c \"riadený_systém\" -m {full|lpar}\n"
 							+ "                     -b {std|norm|dd|sms|of|ds}}\n"
 							+ "\n"
 							+ "    -h                      - zobraziť túto pomoc.\n"

@@ -862,7 +862,7 @@ public class HSCCommonBundle_zh_HK extends ListResourceBundle
         "                                       \u91cd\u8a2d\u985e\u4f3c\n" +
         "    \u9644\u8a3b\uff1a\u5982\u679c\u5206\u5272\u5340\u540d\u7a31\u8207\u53d7\u7ba1\u7406\u7cfb\u7d71\u76f8\u540c\uff0c\u5247\u6703\u5c07\u6b64\n" +
         "          \u8996\u70ba\u4e00\u500b\u91cd\u8a2d\u53d7\u7ba1\u7406\u7cfb\u7d71\u672c\u8eab\u7684\u8981\u6c42\u3002" },
-    { "POWER_ON_CEC_HELP", "\u7528\u6cd5\uff1apower_on_cec {-h | -c \"managed_system\" -m {full|part}\n" +
+    { "POWER_ON_CEC_HELP", "\u7528\u6cd5\uff1apower_on_cec {-h | -c \"managed_system\" -m {full|lpar}\n" +
         "                     -b {std|norm|dd|sms|of|ds}}\n\n" +
         "    -h                      - \u5217\u5370\u6b64\u8a0a\u606f\u3002\n" +
         "    -c \"managed system\"     - \u8981\u958b\u555f\u96fb\u6e90\u7684\u53d7\u7ba1\u7406\u7cfb\u7d71\u3002\n" +

@@ -812,7 +812,7 @@ public class HSCCommonBundle_zh_SG extends ListResourceBundle {
                                                   "                               soft - \u53d1\u51fa\u8f6f\u590d\u4f4d\uff0c\u8fd9\u4e0e\u64cd\u4f5c\u7cfb\u7edf\u590d\u4f4d\u76f8\u4f3c\n"+
                                                   "                               \u6ce8\u610f\uff1a\u5982\u679c\u5206\u533a\u540d\u79f0\u4e0e\u53d7\u7ba1\u7cfb\u7edf\u540d\u79f0\u76f8\u540c\uff0c\u90a3\u4e48\n"+
                                                   "                               \u5c06\u6b64\u89c6\u4e3a\u8bf7\u6c42\u590d\u4f4d\u53d7\u7ba1\u7cfb\u7edf\u672c\u8eab\u3002" },
-        { "POWER_ON_CEC_HELP", "\u7528\u6cd5\uff1apower_on_cec {-h | -c \"managed_system\" -m {full|part}\n"+
+        { "POWER_ON_CEC_HELP", "\u7528\u6cd5\uff1apower_on_cec {-h | -c \"managed_system\" -m {full|lpar}\n"+
                                                   "                     -b {std|norm|dd|sms|of|ds}}\n\n"+
                                                   "    -h                      - \u6253\u5370\u672c\u6d88\u606f\u3002\n"+
                                                   "    -c \"managed system\"   - \u8981\u4f9b\u7535\u7684\u53d7\u7ba1\u7cfb\u7edf\u3002\n"+
