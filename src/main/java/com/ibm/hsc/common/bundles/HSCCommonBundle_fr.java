@@ -1032,7 +1032,7 @@ public class HSCCommonBundle_fr extends ListResourceBundle{
 	  "                                   processeurs ou de LMB de m\u00e9moire \u00e0 ajouter, supprimer ou d\u00e9placer.\n" +
 	  "                                   Cet argument ne doit pas \u00eatre indiqu\u00e9 pour les ressources d'emplacement.\n" +
 	  "    -r <\"type ressource\">   - le type de valeur de ressources \n" +
-	  "                              peut \u00eatre cpu, mm, slot ou led \n" +
+	  "                              peut \u00eatre cpu, mem, slot ou led \n" +
 	  "    -s <\"id emplacement\">   - le num\u00e9ro d'un emplacement PCI. Indiquez cet \n" +
 	  "                                   argument uniquement pour les ressources d'emplacement. \n" +
 	  "    -t <\"nom partition\">    - le nom de la partition cible devant ex\u00e9cuter l'op\u00e9ration de \n" +

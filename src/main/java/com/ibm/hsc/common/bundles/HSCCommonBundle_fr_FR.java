@@ -388,7 +388,7 @@ public class HSCCommonBundle_fr_FR extends ListResourceBundle {
              "                              le nombre de LMB si m\u00e9moire. Cet argument ne doit pas \n" +
              "                              \u00eatre sp\u00e9cifi\u00e9 pour les ressources d'emplacement. \n" +
              "    -r <\"type ressource\">   - le type de valeur de ressources \n" +
-             "                              peut \u00eatre cpu, mm, slot ou led \n" +
+             "                              peut \u00eatre cpu, mem, slot ou led \n" +
              "    -s <\"id emplacement\">   - le num\u00e9ro d'un emplacement PCI. Sp\u00e9cifiez \n" +
              "                              cet argument uniquement pour les ressources d'emplacement \n" +
              "    -t <\"nom partition\">    - la partition cible devant ex\u00e9cuter l'op\u00e9ration de \n" +
