@@ -843,7 +843,7 @@ public class HSCCommonBundle_it extends ListResourceBundle
            {ERROR_NET_1,
     	   "\u00c8 stato rilevato un errore durante l'utilizzo della configurazione di rete della console di gestione corrente.  " +
     	   "\u00c8 possibile che vi siano un indirizzo IP e un nome host di sistema duplicati.  Verificare le impostazioni " +
-    	   "di rete del sistema mediante l'attivit\u00d3 'Personalizza impostazioni di rete'.  L'interfaccia di rete di questa " +
+    	   "di rete del sistema mediante l'attivit\u00e0 'Personalizza impostazioni di rete'.  L'interfaccia di rete di questa " +
     	   "console di gestione \u00e8 stata temporaneamente disabilitata e il nome host \u00e8 stato impostato su 'localhost.localdomain'."},
             {ERROR_NET_TITLE,       "Errore di rete"},
             {PARTITION_MANAGEMENT,             "Server e partizione"},
@@ -852,7 +852,7 @@ public class HSCCommonBundle_it extends ListResourceBundle
 
             {COMMAND_LINE_ERROR,             "Si \u00e8 verificato un errore durante il tentativo di eseguire questo comando. " +
                                                     "Verificare che i parametri siano corretti e ritentare l'operazione."},
-            {COMMAND_LINE_INVALID_PARAMETERS, "? stato immesso un parametro non valido per questo comando. " +
+            {COMMAND_LINE_INVALID_PARAMETERS, "\u00c8 stato immesso un parametro non valido per questo comando. " +
                                                   "Ritentare l'operazione"},
             {COMMAND_LINE_ERROR_INVALID_RESOURCE_TYPE, "Immesso tipo di risorsa non valido. I valori validi sono {0}. " +
                                                             "Eseguire nuovamente il comando."},
@@ -887,8 +887,8 @@ public class HSCCommonBundle_it extends ListResourceBundle
                                                             "Verificare l'immissione e ritentare il comando."},
             {LPAR_PROFILE_NOT_FOUND, "Il profilo partizione logica immesso non \u00e8 stato trovato. " +
                                                             "Verificare l'immissione e ritentare il comando."},
-            {TARGET_PARTITION_DLPAR_NOT_ENABLED, "Il partizionamento logico dinamico non \u00de abilitato sulla partizione di destinazione. " +
-                                                            "Se il partizionamento logico dinamico non \u00de abilitato sulle partizioni di origine " +
+            {TARGET_PARTITION_DLPAR_NOT_ENABLED, "Il partizionamento logico dinamico non \u00e8 abilitato sulla partizione di destinazione. " +
+                                                            "Se il partizionamento logico dinamico non \u00e8 abilitato sulle partizioni di origine " +
                                                             "e destinazione, l'operazione di spostamento non avr\u00e0 esito positivo. Verificare " +
                                                             "l'immissione e ritentare il comando."},
             {AFFINITY_CAPABILITY, "AFFINITY-Capb"},
@@ -1564,20 +1564,20 @@ public class HSCCommonBundle_it extends ListResourceBundle
                                           "    -t {hardware|console}   - Il tipo di evento da visualizzare.  I valori validi sono hardware per \n" +
                                           "                              gli eventi assistibili o console per gli eventi di console. \n" +
                                           "    -m \"sistema gestito\"  - Il sistema gestito da cui visualizzare gli eventi.  Se vi sono\n" +
-                                          "                              pi\u00f9 sistemi gestiti con lo stesso nome definito dall''utente, specificare il nome del sistema gestito\n" +
+                                          "                              pi\u00f9 sistemi gestiti con lo stesso nome definito dall'utente, specificare il nome del sistema gestito\n" +
                                           "                              racchiuso tra virgolette nel formato\n" +
                                           "                              mmmm*ssss in cui mmmm \u00e8 il tipo di macchina e\n" +
                                           "                              ssss \u00e8 il numero seriale del sistema gestito. \n" +
                                           "                              Questo parametro \u00e8 valido solo per gli eventi hardware (assistibili) \n" +
                                           "                              e non pu\u00f2 essere specificato con il parametro -w. \n" +
-                                          "    -s {ALL|sp|lpar}        - L''origine degli eventi da visualizzare.  I valori validi sono sp, lpar o \n" +
+                                          "    -s {ALL|sp|lpar}        - L'origine degli eventi da visualizzare.  I valori validi sono sp, lpar o \n" +
                                           "                              ALL.  Questo parametro \u00e8 valido solo con il parametro -m. \n" +
                                           "    -p \"nome partizione\"  - Il nome della partizione da cui visualizzare gli eventi.  Questo parametro\n" +
                                           "                              \u00e8 valido solo con il parametro -s. \n" +
-                                          "    -w {ALL|\"switch mtms\"} - L''interruttore da cui visualizzare gli eventi.  Specificare ALL per visualizzare gli eventi\n" +
+                                          "    -w {ALL|\"switch mtms\"} - L'interruttore da cui visualizzare gli eventi.  Specificare ALL per visualizzare gli eventi\n" +
                                           "                              da tutti gli interruttori o specificare un singolo interruttore racchiuso\n" +
                                           "                              tra virgolette e il formato mmmm*ssss in cui mmmm \u00e8 il tipo di macchina \n" +
-                                          "                              e ssss \u00e8 il numero seriale dell''interruttore. \n" +
+                                          "                              e ssss \u00e8 il numero seriale dell'interruttore. \n" +
                                           "                              Questo parametro \u00e8 valido solo per gli eventi hardware (assistibili) \n" +
                                           "                              e non pu\u00f2 essere specificato con il parametro -m. \n" +
                                           "    -d <numero di giorni>   - Il numero di giorni trascorsi per la ricerca degli eventi.  Se non \n" +
@@ -1585,7 +1585,7 @@ public class HSCCommonBundle_it extends ListResourceBundle
                                           "    -F <formato>            - Se specificato, un elenco di nomi propriet\u00e0, separato da virgole\n" +
                                           "                              da interrogare. I valori validi sono name, time, \n" +
                                           "                              callhome, calledhome, errorclass, description. \n" +
-                                          "                              Specificando questa opzione, l''emissione viene restituita\n" +
+                                          "                              Specificando questa opzione, l'emissione viene restituita\n" +
                                           "                              come un elenco dei valori richiesti, separati da delimitatori."},
 
             {ENABLED,              "enabled"},
@@ -1712,7 +1712,7 @@ public class HSCCommonBundle_it extends ListResourceBundle
                                    "    -h                      - visualizzare questo messaggio.\n"+
                                    "    -m \"sistema gestito\"  - il sistema gestito per cui visualizzare il LED del pannello operatore,\n"+
                                    "                              oppure il sistema gestito in cui risiedono le partizioni quando vengono \n"+
-                                   "                              utilizzate con l''opzione -p.  Il nome specificato deve essere\n"+
+                                   "                              utilizzate con l'opzione -p.  Il nome specificato deve essere\n"+
                                    "                              racchiuso tra virgolette se si utilizzano spazi.\n"+
                                    "    -p \"nome partizione\"  - la partizione per cui visualizzare il LED del pannello operatore.\n"
 
@@ -1778,7 +1778,7 @@ public class HSCCommonBundle_it extends ListResourceBundle
                                       "                                hard - emette una reimpostazione Hard\n"+
                                       "                                soft - emette una reimpostazione Soft, simile a quella del sistema\n"+
                                       "                                       operativo\n"+
-                                      "    NOTA: Se il nome partizione \u00e8 lo stesso del sistema gestito, l''operazione viene considerata come una richiesta\n" +
+                                      "    NOTA: Se il nome partizione \u00e8 lo stesso del sistema gestito, l'operazione viene considerata come una richiesta\n" +
                                       "          di reimpostazione del sistema gestito." },
 
               { POWER_ON_CEC_HELP, "Utilizzo: power_on_cec {-h | -c \"sistema gestito\" -m {full|lpar}\n"+
@@ -1788,11 +1788,11 @@ public class HSCCommonBundle_it extends ListResourceBundle
                                       "                              Il nome specificato deve essere\n"+
                                       "                              racchiuso tra virgolette se si utilizzano spazi.\n"+
                                       "    -m impostazione modal.  - la modalit\u00e0 di accensione del sistema gestito. Questo\n"+
-                                      "                              argomento \u00e8 valido solo per l''azione di configurazione \"on\".\n"+
+                                      "                              argomento \u00e8 valido solo per l'azione di configurazione \"on\".\n"+
                                       "                              I valori validi sono:\n"+
                                       "                                full - partizione di sistema completa\n"+
                                       "                                lpar - partizione logica\n"+
-                                      "    -b impostazione avvio   - l''impostazione di avvio da utilizzare in fase di accensione del sistema.\n"+
+                                      "    -b impostazione avvio   - l'impostazione di avvio da utilizzare in fase di accensione del sistema.\n"+
                                       "                              I valori validi sono:\n"+
                                       "                                norm - normale\n"+
                                       "                                dd - elenco avvio predefinito di diagnostica\n"+
