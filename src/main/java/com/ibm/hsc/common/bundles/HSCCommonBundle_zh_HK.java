@@ -130,7 +130,7 @@ public class HSCCommonBundle_zh_HK extends ListResourceBundle
    { "MEM_DAYS_HOURS", "mem_days_hours" },
    { "MEM_ENTRY_CHECK", "MemEntryCheck" },
    { "MEM_SEQ_NUM", "MemSeqNum" },
-   { "MINIMUM", "\u5206\u9418" },
+   { "MINIMUM", "\u6700\u5c0f" },
    { "MINIMUM_CPU", "MinCPU" },
    { "MINIMUM_MEM", "MinMEM" },
    { "MODE", "\u6a21\u5f0f" },

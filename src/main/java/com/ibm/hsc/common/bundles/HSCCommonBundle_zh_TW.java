@@ -145,7 +145,7 @@ public class HSCCommonBundle_zh_TW extends ListResourceBundle
     { "MEM_DAYS_HOURS", "mem_days_hours" },
     { "MEM_ENTRY_CHECK", "MemEntryCheck" },
     { "MEM_SEQ_NUM", "MemSeqNum" },
-    { "MINIMUM", "\u5206\u9418" },
+    { "MINIMUM", "\u6700\u5c0f" },
     { "MINIMUM_CPU", "MinCPU" },
     { "MINIMUM_MEM", "MinMEM" },
     { "MODE", "\u6A21\u5F0F" },
