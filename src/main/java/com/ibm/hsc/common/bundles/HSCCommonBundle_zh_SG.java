@@ -221,7 +221,7 @@ public class HSCCommonBundle_zh_SG extends ListResourceBundle {
                                                 "                                    \u540d\u79f0\u7684\u53d7\u7ba1\u7cfb\u7edf\uff0c\u90a3\u4e48\u6307\u5b9a\u62ec\u5728\u53cc\u5f15\u53f7\u4e2d\n"+
                                                 "                                    \u5e76\u5177\u6709 mmmm*ssss \u683c\u5f0f\u7684\u53d7\u7ba1\u7cfb\u7edf\u540d\u79f0\uff0c\n"+
                                                 "                                    \u5176\u4e2d mmmm \u662f\u673a\u5668\u7c7b\u578b\uff0cssss \u662f\u53d7\u7ba1\u7cfb\u7edf\u7684\n"+
-                                                "                                    \u5e8f\u5217\u53f7\u3002"+
+                                                "                                    \u5e8f\u5217\u53f7\u3002\n"+
                                                 "    -o <operation>          - \u66f4\u6539\u786c\u4ef6\u914d\u7f6e\u64cd\u4f5c\n"+
                                                 "                              m \u6307\u793a\u79fb\u52a8\u64cd\u4f5c\n"+
                                                 "                              a \u6307\u793a\u6dfb\u52a0\u64cd\u4f5c\n"+
