@@ -162,7 +162,7 @@ public class HSCExceptionBundle_ca extends ListResourceBundle
                   "Per verificar que no s''hagin suprimit, executeu una operaci\u00f3 de reconstrucci\u00f3 del sistema gestionat o " +
                   "trieu un altre perfil de partici\u00f3." },
  
-        { "251E", "No s'ha pogut establir l'opci\u00f3 d''habilitaci\u00f3 del terminal virtual remot'." },
+        { "251E", "No s'ha pogut establir l'opci\u00f3 d'habilitaci\u00f3 del terminal virtual remot." },
         { "0209", "No es permeten les sessions de terminal virtual remot. Comproveu els par\u00e0metres del terminal virtual remot." },
         { "251F", "S''ha trobat l''error seg\u00fcent: \n{0}\n" +
                   ". Torneu a intentar l''operaci\u00f3." },
