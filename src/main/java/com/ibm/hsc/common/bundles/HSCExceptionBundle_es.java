@@ -361,7 +361,7 @@ public class HSCExceptionBundle_es extends ListResourceBundle {
                     "No se pueden especificar direcciones MAC OS para el adaptador Ethernet virtual en la ranura {0} porque el sistema gestionado no permite especificar direcciones MAC personalizadas desde la Hardware Management Console. " },
             {
                     "120B",
-                    "No se puede especificar un nivel de calidad de servicio de prioridad para el adaptador Ethernet virtual en la ranura {0 } porque el sistema gestionado no permite los niveles de prioridad de calidad de servicio. " },
+                    "No se puede especificar un nivel de calidad de servicio de prioridad para el adaptador Ethernet virtual en la ranura {0} porque el sistema gestionado no permite los niveles de prioridad de calidad de servicio. " },
             {
                     "120C",
                     "No se pueden especificar direcciones MAC OS para el puerto l\u00f3gico {0} en el adaptador HEA {1} porque el sistema gestionado no permite especificar direcciones MAC personalizadas desde la Hardware Management Console. " }
