@@ -271,7 +271,7 @@ public class HSCExceptionBundle_nl extends ListResourceBundle
         {"199E", "Er is een fout opgetreden bij een poging de 5250-console te openen. De foutcode is {0}. "+
          " Neem contact op met uw serviceprovider."},
         {"199F", "Er is een fout opgetreden bij een poging de 5250-console te openen.  "+
-                 "De foutcode is {0}, de extra informatie is {1).  Neem contact op met "+
+                 "De foutcode is {0}, de extra informatie is {1}.  Neem contact op met "+
                  "uw serviceprovider."},
         {"19A0", "Er is een fout opgetreden bij een poging de 5250-console te openen. "+
                  " Er is een timeout opgetreden voor deze bewerking.  De gebruikte timeoutwaarde " +

@@ -1,6 +1,7 @@
 package com.ibm.hsc.common.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.hsc.common.exceptions.PIHscClientException;
@@ -11,6 +12,7 @@ import java.io.PrintWriter;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.Locale;
 
 import org.junit.Test;
 
@@ -49,6 +51,7 @@ public class TN5250NegotiationTest {
             fail("refused");
         } catch (PIHscClientException e) {
             assertEquals("199F", e.getHscExId());
+            assertTrue(e.getMessage(new Locale("nl")).contains("partition busy"));
         }
     }
 }
