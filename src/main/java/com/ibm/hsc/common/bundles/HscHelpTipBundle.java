@@ -155,7 +155,7 @@ public class HscHelpTipBundle extends ListResourceBundle {
 		{LPAR_MODIFY, "Modifying Partition''s Properties"},
 		{LPAR_VIEW, "Viewing a Partition"},
 		{LPAR_ACTIVATE, "Activating a Partition"},
-		{LPAR_VIRTUAL_RESET, "Opening a Terminal"},
+		{LPAR_VIRTUAL_RESET, "Resetting a Partition"},
 		
 		{CEC_POWER_ON, "Powering on the Managed System"},
 		{CEC_POWER_OFF, "Powering off the Managed System"},

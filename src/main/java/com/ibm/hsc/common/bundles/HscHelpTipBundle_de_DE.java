@@ -125,7 +125,7 @@ public class HscHelpTipBundle_de_DE extends ListResourceBundle
 			{ LPAR_MODIFY,								"Merkmale einer Partition ändern" },
 			{ LPAR_VIEW,								"Partition anzeigen" },
 			{ LPAR_ACTIVATE,							"Partition aktivieren" },
-			{ LPAR_VIRTUAL_RESET,						"Terminal öffnen" },
+			{ LPAR_VIRTUAL_RESET,						"Partition virtuell zurücksetzen" },
 			{ CEC_POWER_ON,				                "Verwaltetes System einschalten" },
 			{ CEC_POWER_OFF,			                "Verwaltetes System ausschalten" },
 			{ CEC_DELETE,                               "Verwaltetes System löschen" },

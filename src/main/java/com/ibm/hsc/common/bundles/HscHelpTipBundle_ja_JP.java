@@ -127,7 +127,7 @@ public class HscHelpTipBundle_ja_JP
 			{ LPAR_MODIFY,					"パーティションの属性の変更" },
 			{ LPAR_VIEW,					"パーティションの表示" },
 			{ LPAR_ACTIVATE,				"パーティションの活動化" },
-			{ LPAR_VIRTUAL_RESET,			"端末ウィンドウを開く" },
+			{ LPAR_VIRTUAL_RESET,			"パーティションの仮想リセット" },
 
 			{ CEC_POWER_ON,					"管理対象システムの電源オン" },
 			{ CEC_POWER_OFF,				"管理対象システムの電源オフ" },

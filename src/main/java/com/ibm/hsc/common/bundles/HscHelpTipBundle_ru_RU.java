@@ -199,7 +199,7 @@ public class HscHelpTipBundle_ru_RU extends ListResourceBundle
 					{LPAR_MODIFY, "Изменение свойств раздела"},
 					{LPAR_VIEW, "Просмотр раздела"},
 					{LPAR_ACTIVATE, "Активация раздела"},
-					{LPAR_VIRTUAL_RESET, "Запуск терминала"},
+					{LPAR_VIRTUAL_RESET, "Виртуальный сброс раздела"},
 
 					/**************************************************************************************
 					** Power Station Management tasks:
