@@ -215,7 +215,7 @@ public class HscHelpTipBundle_ca extends ListResourceBundle {
 			{ MNG_USR_PROF, "Gestió dels perfils d'usuari" },
 			{ MOD_FIRWALL_SET, "Modificació de la configuració de l'adaptador de tallafoc" },
 			{ VIEW_LAN_CARD, "Visualització dels detalls de l'adaptador de xarxa d'àrea local" },
-			{ VIEW_FIREWALL_SET, "Modificació de la configuració de l'adaptador de tallafoc" },
+			{ VIEW_FIREWALL_SET, "Visualització de la configuració de l'adaptador de tallafoc" },
 			{ ADD_HARDWARE, "Addició de maquinari" },
 			{ CONN_SERVICE, "Connexió al proveïdor de serveis" },
 			{ CFG_MODEM_SET, "Configuració del mòdem" },
