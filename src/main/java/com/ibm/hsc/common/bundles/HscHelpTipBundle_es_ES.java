@@ -179,7 +179,7 @@ public class HscHelpTipBundle_es_ES extends ListResourceBundle
    {LPAR_MODIFY,               "Modificaci\u00f3n de las propiedades de la partici\u00f3n" },
    {LPAR_VIEW,                 "Visualizaci\u00f3n de una partici\u00f3n" },
    {LPAR_ACTIVATE,             "Activaci\u00f3n de una partici\u00f3n" },
-   {LPAR_VIRTUAL_RESET,        "Abrir un terminal" },
+   {LPAR_VIRTUAL_RESET,        "Restablecimiento virtual de una partici\u00f3n" },
 
 
 		// System diagrams Help Strings
