@@ -120,7 +120,7 @@ public class HscHelpTipBundle_fr_FR extends ListResourceBundle
 				{LPAR_MODIFY,                     "Modification des propri\u00e9t\u00e9s d'une partition"},
 				{LPAR_VIEW,                       "Visualisation d'une partition"},
 				{LPAR_ACTIVATE,                   "Activation d'une partition"},
-				{LPAR_VIRTUAL_RESET,              "Ouverture d'un terminal"},
+				{LPAR_VIRTUAL_RESET,              "R\u00e9initialisation virtuelle d'une partition"},
 				{CEC_POWER_ON,                    "Mise sous tension du syst\u00e8me g\u00e9r\u00e9"},
 				{CEC_POWER_OFF,                   "Mise hors tension du syst\u00e8me g\u00e9r\u00e9"},
 				{CEC_DELETE,                      "Suppression du syst\u00e8me g\u00e9r\u00e9"},
