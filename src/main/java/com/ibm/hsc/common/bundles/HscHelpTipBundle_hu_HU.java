@@ -105,7 +105,7 @@ public class HscHelpTipBundle_hu_HU extends ListResourceBundle
                         { LPAR_MODIFY, "Partici\u00f3 tulajdons\u00e1gainak m\u00f3dos\u00edt\u00e1sa" }, //$NON-NLS-1$
                         { LPAR_VIEW, "Partici\u00f3 megjelen\u00edt\u00e9se" }, //$NON-NLS-1$
                         { LPAR_ACTIVATE, "Partici\u00f3 aktiv\u00e1l\u00e1sa" }, //$NON-NLS-1$
-                        { LPAR_VIRTUAL_RESET, "Termin\u00e1l megnyit\u00e1sa" }, //$NON-NLS-1$
+                        { LPAR_VIRTUAL_RESET, "Partici\u00f3 virtu\u00e1lis alaphelyzetbe \u00e1ll\u00edt\u00e1sa" }, //$NON-NLS-1$
                         { CEC_POWER_ON, "A kezelt rendszer bekapcsol\u00e1sa" }, //$NON-NLS-1$
                         { CEC_POWER_OFF, "A kezelt rendszer kikapcsol\u00e1sa" }, //$NON-NLS-1$
                         { CEC_DELETE, "A kezelt rendszer t\u00f6rl\u00e9se" }, //$NON-NLS-1$
