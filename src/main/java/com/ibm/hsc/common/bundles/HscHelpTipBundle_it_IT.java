@@ -121,7 +121,7 @@ public class HscHelpTipBundle_it_IT extends ListResourceBundle {
 		{ LPAR_MODIFY            , "Modifica delle propriet"+"\u00e0"+" di una partizione" },
 		{ LPAR_VIEW              , "Visualizzazione di una partizione" },
 		{ LPAR_ACTIVATE          , "Attivazione di una partizione" },
-		{ LPAR_VIRTUAL_RESET     , "Apertura di un terminale" },
+		{ LPAR_VIRTUAL_RESET     , "Reimpostazione virtuale di una partizione" },
 		// system operation
 		{ CEC_POWER_ON           , "Accensione del sistema gestito" },
 		{ CEC_POWER_OFF          , "Spegnimento del sistema gestito" },
