@@ -165,7 +165,7 @@ public class HscHelpTipBundle_sk_SK extends ListResourceBundle {
 			{ LPAR_MODIFY, "Zmena vlastnost\u00ed oddielu" },
 			{ LPAR_VIEW, "Zobrazenie oddielu" },
 			{ LPAR_ACTIVATE, "Aktiv\u00e1cia oddielu" },
-			{ LPAR_VIRTUAL_RESET, "Otvorenie termin\u00e1lu" },
+			{ LPAR_VIRTUAL_RESET, "Virtu\u00e1lny reset oddielu" },
 			{ CEC_POWER_ON, "Zapnutie riaden\u00e9ho syst\u00e9mu" },
 			{ CEC_POWER_OFF, "Vypnutie riaden\u00e9ho syst\u00e9mu" },
 			{ CEC_DELETE, "Vymazanie riaden\u00e9ho syst\u00e9mu" },
