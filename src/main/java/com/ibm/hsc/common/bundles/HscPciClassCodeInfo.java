@@ -72,7 +72,7 @@ public class HscPciClassCodeInfo extends ListResourceBundle
       { "703"  ,      "16650-Compatible Serial Controller"},
       { "704"  ,      "16750-Compatible Serial Controller"},
       { "705"  ,      "16850-Compatible Serial Controller"},
-      { "706"  ,      "1690-Compatible Serial Controller"},
+      { "706"  ,      "16950-Compatible Serial Controller"},
       { "710"  ,      "Parallel Port"},
       { "711"  ,      "Bi-Directional Parallel Port"},
       { "712"  ,      "ECP 1.x Compliant Parallel Port"},

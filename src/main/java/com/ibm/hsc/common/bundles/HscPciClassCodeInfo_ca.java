@@ -69,7 +69,7 @@ static final Object[][] _contents =
   ,{"703", "Controlador en sèrie compatible amb 16650"}
   ,{"704", "Controlador en sèrie compatible amb 16750"}
   ,{"705", "Controlador en sèrie compatible amb 16850"}
-  ,{"706", "Controlador en sèrie compatible amb 1690"}
+  ,{"706", "Controlador en sèrie compatible amb 16950"}
   ,{"710", "Port en paral·lel"}
   ,{"711", "Por en paral·lel bidireccional"}
   ,{"712", "Port en paral·lel conforme a ECP 1.x"}

@@ -71,7 +71,7 @@ public class HscPciClassCodeInfo_cs extends ListResourceBundle
 		{"703", "Sériový řadič kompatibilní s technologií 16650"}, 
 		{"704", "Sériový řadič kompatibilní s technologií 16750"}, 
 		{"705", "Sériový řadič kompatibilní s technologií 16850"}, 
-		{"706", "Sériový řadič kompatibilní s technologií 1690"}, 
+		{"706", "Sériový řadič kompatibilní s technologií 16950"}, 
 		{"710", "Paralelní port"}, 	//010
 		{"711", "Obousměrný paralelní port"}, 	//011
 		{"712", "Paralelní port v souladu se standardem ECP 1.x"}, 	//012

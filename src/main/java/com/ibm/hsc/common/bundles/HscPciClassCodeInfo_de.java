@@ -69,7 +69,7 @@ public class HscPciClassCodeInfo_de extends ListResourceBundle {
 			{"703", "16650-kompatibler serieller Controller"}, 
 			{"704", "16750-kompatibler serieller Controller"}, 
 			{"705", "16850-kompatibler serieller Controller"}, 
-			{"706", "1690-kompatibler serieller Controller"},
+			{"706", "16950-kompatibler serieller Controller"},
 			{"710", "Parallelanschluss"}, 
 			{"711", "Bidirektionaler Parallelanschluss"}, 
 			{"712", "ECP-1.x-kompatibler Parallelanschluss"}, 

@@ -102,7 +102,7 @@ public class HscPciClassCodeInfo_es extends ListResourceBundle
         {"703",         "Controlador serie compatible con 16650"},
         {"704",         "Controlador serie compatible con 16750"},
         {"705",         "Controlador serie compatible con 16850"},
-        {"706",         "Controlador serie compatible con 1690"},
+        {"706",         "Controlador serie compatible con 16950"},
         {"710",         "Puerto paralelo"},
         {"711",         "Puerto paralelo bidireccional"},
         {"712",         "Puerto paralelo conforme a ECP 1.x"},

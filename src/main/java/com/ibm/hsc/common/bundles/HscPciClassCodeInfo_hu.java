@@ -75,7 +75,7 @@ public class HscPciClassCodeInfo_hu extends ListResourceBundle
 	{"703","16650-kompatibilis sorosvez\u00e9rl\u0151"},                                       // Communication
 	{"704","16750-kompatibilis sorosvez\u00e9rl\u0151"},                                       // Communication
 	{"705","16850-kompatibilis sorosvez\u00e9rl\u0151"},                                       // Communication
-	{"706","1690-kompatibilis sorosvez\u00e9rl\u0151"},                                        // Communication
+	{"706","16950-kompatibilis sorosvez\u00e9rl\u0151"},                                       // Communication
 	{"710","p\u00e1rhuzamos port"},                                                           // Communication
 	{"711","K\u00e9tir\u00e1ny\u00fa p\u00e1rhuzamos port"},                                  // Communication
 	{"712","ECP 1.x megfelel\u0151 p\u00e1rhuzamos port"},                                    // Communication

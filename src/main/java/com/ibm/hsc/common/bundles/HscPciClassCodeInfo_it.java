@@ -65,7 +65,7 @@ public class HscPciClassCodeInfo_it extends ListResourceBundle
     { "703", "Controller seriale compatibile 16650" },
     { "704", "Controller seriale compatibile 16750" }, 
     { "705", "Controller seriale compatibile 16850" },
-    { "706", "Controller seriale compatibile 1690" }, 
+    { "706", "Controller seriale compatibile 16950" }, 
     { "710", "Porta parallela"},    
     { "711", "Porta parallela bidirezionale" },                
     { "712", "Porta parallela compatibile ECP 1.x" },                

@@ -71,7 +71,7 @@ public class HscPciClassCodeInfo_nl extends ListResourceBundle {
     	{"703","16650-compatibele seriële controller"},
     	{"704","16750-compatibele seriële controller"},
     	{"705","16850-compatibele seriële controller"},
-    	{"706","1690-compatibele seriële controller"},
+    	{"706","16950-compatibele seriële controller"},
     	{"710","Parallelle poort"},
     	{"711","Bi-directionele parallelle poort"},
     	{"712","ECP 1.x Compliant parallelle poort"},

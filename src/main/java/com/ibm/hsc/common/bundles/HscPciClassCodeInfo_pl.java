@@ -71,7 +71,7 @@ public class HscPciClassCodeInfo_pl extends ListResourceBundle
 		{"703", "Kontroler szeregowy kompatybilny z 16650"},
 		{"704", "Kontroler szeregowy kompatybilny z 16750"},
 		{"705", "Kontroler szeregowy kompatybilny z 16850"},
-		{"706", "Kontroler szeregowy kompatybilny z 1690"},
+		{"706", "Kontroler szeregowy kompatybilny z 16950"},
 		{"710", "Port r\u00f3wnoleg\u0142y"},
 		{"711", "Dwukierunkowy port r\u00f3wnoleg\u0142y"},
 		{"712", "Port r\u00f3wnoleg\u0142y zgodny z ECP 1.x"},

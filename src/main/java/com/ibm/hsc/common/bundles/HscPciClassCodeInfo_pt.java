@@ -71,7 +71,7 @@ public class HscPciClassCodeInfo_pt extends ListResourceBundle {
 		{ "703", "Controlador em Série Compatível com 16650" },
 		{ "704", "Controlador em Série Compatível com 16750" },
 		{ "705", "Controlador em Série Compatível com 16850" },
-		{ "706", "Controlador em Série Compatível com 1690" },
+		{ "706", "Controlador em Série Compatível com 16950" },
 		{ "710", "Porta Paralela" },
 		{ "711", "Porta Paralela Bidireccional" },
 		{ "712", "Porta Paralela em Conformidade com ECP 1.x" },

@@ -72,7 +72,7 @@ public class HscPciClassCodeInfo_pt_BR extends ListResourceBundle
 		{ "703"	,	"Controlador serial compatível com 16650" },
 		{ "704"	,	"Controlador serial compatível com 16750" },
 		{ "705"	,	"Controlador serial compatível com 16850" },
-		{ "706"	,	"Controlador serial compatível com 1690" },
+		{ "706"	,	"Controlador serial compatível com 16950" },
 		{ "710"	,	"Porta paralela" },
 		{ "711"	,	"Porta paralela bidirecional" },
 		{ "712"	,	"Porta paralela compatível com ECP 1.x" },

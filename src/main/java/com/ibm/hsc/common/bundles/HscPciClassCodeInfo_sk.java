@@ -75,7 +75,7 @@ public class HscPciClassCodeInfo_sk extends ListResourceBundle
 		{"703", "16650-kompatibilný sériový radič"},
 		{"704", "16750-kompatibilný sériový radič"},
 		{"705", "16850-kompatibilný sériový radič"},
-		{"706", "1690-kompatibilný sériový radič"},
+		{"706", "16950-kompatibilný sériový radič"},
 		{"710", "Paralelný port"},
 		{"711", "Obojsmerný paralelný port"},
 		{"712", "Paralelný port ECP 1.x"},
