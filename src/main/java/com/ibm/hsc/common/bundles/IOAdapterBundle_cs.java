@@ -75,7 +75,7 @@ public class IOAdapterBundle_cs extends ListResourceBundle {
 		  {"709","PCI Multiprotocol, 4 porty"},
 		  {"710","PCI DTXA-2"},
 		  {"714","PCI 2link. WAN s modemem (Quartz)"},
-		  {"715","PCI 2link. WAN s modemem (Quartz)"},
+		  {"715","PCI 2link. WAN s modemem (CIM) (Quartz)"},
 		  {"716","Základní PCIE 2link WAN s modemem (Quartz)"},
 		  {"717","Základní PCIE 2link. WAN s modemem (CIM) (Quartz)"},
                   {"900","Crypto"},

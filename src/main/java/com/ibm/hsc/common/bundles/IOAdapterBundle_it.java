@@ -81,7 +81,7 @@ public class IOAdapterBundle_it extends ListResourceBundle {
              {"709","PCI Multiprotocol 4 porte"},
              {"710","PCI DTXA-2"},
              {"714","WAN con modem 2 linee PCI (Quartz)"},
-             {"715","WAN con modem 2 linee PCI (Quartz)"},
+             {"715","WAN con modem 2 linee PCI (CIM) (Quartz)"},
              {"716","WAN con modem 2 linee PCIE Base (Quartz)"},
              {"717","WAN con modem 2 linee PCIE Base (Quartz)"},
              {"900","Crypto"},
