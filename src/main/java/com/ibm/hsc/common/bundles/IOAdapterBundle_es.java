@@ -78,7 +78,7 @@ public class IOAdapterBundle_es extends ListResourceBundle
 		{ "714", "w/M\u00f3dem WAN de 2 l\u00edneas PCI (Quartz)"    },
 		{ "715", "w/M\u00f3dem WAN de 2 l\u00edneas PCI (CIM) (Quartz)"},
 		{ "716", "w/M\u00f3dem Wan de 2 l\u00edneas PCIE base (Quartz)"},
-		{ "717", "w/M\u00f3dem Wan de 2 l\u00edneas PCIE base (Quartz)"},
+		{ "717", "w/M\u00f3dem Wan de 2 l\u00edneas PCIE base (CIM) (Quartz)"},
 		{ "900", "Crypto"                                            },
 		{ "901", "Coprocesador Crypto PCI"                           },
 		{ "902", "Acelerador Crypto PCI"                             },

@@ -83,7 +83,7 @@ public class IOAdapterBundle_it extends ListResourceBundle {
              {"714","WAN con modem 2 linee PCI (Quartz)"},
              {"715","WAN con modem 2 linee PCI (CIM) (Quartz)"},
              {"716","WAN con modem 2 linee PCIE Base (Quartz)"},
-             {"717","WAN con modem 2 linee PCIE Base (Quartz)"},
+             {"717","WAN con modem 2 linee PCIE Base (CIM) (Quartz)"},
              {"900","Crypto"},
              {"901","PCI Crypto Coprocessor"},
              {"902","PCI Crypto Accelerator"},
