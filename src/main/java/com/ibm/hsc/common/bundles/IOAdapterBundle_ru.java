@@ -17,7 +17,7 @@ public class IOAdapterBundle_ru extends ListResourceBundle { public static final
                          ,{"316" , "PCI: Ethernet, 10/100/1000 \u041C\u0431\u0438\u0442/\u0441, UTP, 2 \u043F\u043E\u0440\u0442\u0430"}
                          ,{"317" , "PCI: Ethernet, 1 \u0413\u0431\u0438\u0442/\u0441, \u043E\u043F\u0442\u043E\u0432\u043E\u043B\u043E\u043A\u043D\u043E, 2 \u043F\u043E\u0440\u0442\u0430"}
                          ,{"318" , "PCI: Ethernet, 10 \u0413\u0431\u0438\u0442/\u0441, \u043E\u043F\u0442\u043E\u0432\u043E\u043B\u043E\u043A\u043D\u043E"}
-                         ,{"319" , "PCI: Ethernet, 1 \u041C\u0431\u0438\u0442/\u0441"}
+                         ,{"319" , "PCI: Ethernet, 10 \u041C\u0431\u0438\u0442/\u0441"}
                          ,{"320" , "4-Port 10/100/1000BASET E'NET, PCIX/SHORT/32-64BIT/3.3V"}
                          ,{"400" , "Token-Ring"}
                          ,{"401" , "PCI: Token-Ring, 4/16/100 \u041C\u0431\u0438\u0442/\u0441"}
