@@ -148,7 +148,7 @@ public class NetworkSettingsText_ca extends java.util.ListResourceBundle {
 		,{NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_DISABLED,"    El servidor DHCP est\u00e0 inhabilitat"}
 		,{NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE,"    Abast d''adreces de servidor DHCP: {0}"}
 		,{NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE1,"    Abast d''adreces de servidor DHCP: {0} - {1}"}
-		,{NETWORKSETTINGS_PREPARETOCOMMIT_AUTOMATIC_IPADR,"     Obt\u00e9 una adre\u00e7a IP de manera autom\u00e0tica."}
+		,{NETWORKSETTINGS_PREPARETOCOMMIT_AUTOMATIC_IPADR,"    Obt\u00e9 una adre\u00e7a IP de manera autom\u00e0tica."}
 		,{NETWORKSETTINGS_PREPARETOCOMMIT_SPECIFIED_IPADR,"    Adre\u00e7a IP especificada: {0} m\u00e0scara de xarxa: {1}"}
 		,{NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_SERVER_IPADR,"    Adre\u00e7a IP de servidor DHCP: {0} m\u00e0scara de xarxa: {1}"}
 		,{NETWORKSETTINGS_PREPARETOCOMMIT_DEFAULT_GATEWAY,"    Adre\u00e7a de passarel\u00b7la per defecte: {0}"}
