@@ -138,7 +138,7 @@ public class NetworkSettingsText_de extends ListResourceBundle
 			{NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_DISABLED, 	"    DHCP-Server inaktiviert"},
 			{NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE, "    Adressbereich des DHCP-Servers: {0}"},
 			{NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE1, "    Adressbereich des DHCP-Servers: {0} - {1}" },
-			{NETWORKSETTINGS_PREPARETOCOMMIT_AUTOMATIC_IPADR, 	 "IP-Adresse automatisch abrufen" },
+			{NETWORKSETTINGS_PREPARETOCOMMIT_AUTOMATIC_IPADR, 	 "    IP-Adresse automatisch abrufen" },
 			{NETWORKSETTINGS_PREPARETOCOMMIT_SPECIFIED_IPADR, 	 "    Angegebene IP-Adresse: {0} Netzmaske: {1}" },
 			{NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_SERVER_IPADR,  "    IP-Adresse des DHCP-Servers: {0} Netzmaske: {1}" },
 			{NETWORKSETTINGS_PREPARETOCOMMIT_DEFAULT_GATEWAY,	 "    Standard-Gateway-Adresse: {0}" },

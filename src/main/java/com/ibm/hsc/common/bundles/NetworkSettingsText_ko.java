@@ -164,7 +164,7 @@ public class NetworkSettingsText_ko extends ListResourceBundle
 		{ NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_DISABLED, "    DHCP \uc11c\ubc84 \uc0ac\uc6a9 \ubd88\uac00\ub2a5" },
 		{ NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE, "    DHCP \uc11c\ubc84 \uc8fc\uc18c \ubc94\uc704: {0}" },
 		{ NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE1, "    DHCP \uc11c\ubc84 \uc8fc\uc18c \ubc94\uc704: {0} - {1}" },
-		{ NETWORKSETTINGS_PREPARETOCOMMIT_AUTOMATIC_IPADR, "\uc790\ub3d9\uc73c\ub85c IP \uc8fc\uc18c \ud68d\ub4dd"},
+		{ NETWORKSETTINGS_PREPARETOCOMMIT_AUTOMATIC_IPADR, "    \uc790\ub3d9\uc73c\ub85c IP \uc8fc\uc18c \ud68d\ub4dd"},
 		{ NETWORKSETTINGS_PREPARETOCOMMIT_SPECIFIED_IPADR, "    \uc9c0\uc815\ub41c IP \uc8fc\uc18c: {0} \ub124\ud2b8\uc6cc\ud06c \ub9c8\uc2a4\ud06c: {1}"},
 		{ NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_SERVER_IPADR, "    DHCP \uc11c\ubc84 IP \uc8fc\uc18c: {0} \ub124\ud2b8\uc6cc\ud06c \ub9c8\uc2a4\ud06c: {1}"},
 		{ NETWORKSETTINGS_PREPARETOCOMMIT_DEFAULT_GATEWAY, "    \uae30\ubcf8 \uac8c\uc774\ud2b8\uc6e8\uc774 \uc8fc\uc18c: {0}" },
