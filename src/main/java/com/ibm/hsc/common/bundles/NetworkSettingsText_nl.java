@@ -143,7 +143,7 @@ public class NetworkSettingsText_nl extends ListResourceBundle {
             { NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_DISABLED, "    DHCP-server uitgeschakeld" },
             { NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE, "    Adresbereik DHCP-server: {0}" },
             { NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE1, "    Adresbereik DHCP-server: {0} - {1}" },
-            { NETWORKSETTINGS_PREPARETOCOMMIT_AUTOMATIC_IPADR, "IP-adres automatisch ophalen" },
+            { NETWORKSETTINGS_PREPARETOCOMMIT_AUTOMATIC_IPADR, "    IP-adres automatisch ophalen" },
             { NETWORKSETTINGS_PREPARETOCOMMIT_SPECIFIED_IPADR, "    Opgegeven IP-adres: {0} netwerkmasker: {1}" },
             { NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_SERVER_IPADR,
                     "    DHCP-server IP-adres: {0} netwerkmasker: {1}" },
