@@ -164,7 +164,7 @@ public class NetworkSettingsText_sk extends ListResourceBundle
       { NETWORKSETTINGS_PREPARETOCOMMIT_SPEED_7, "    R\u00fdchlos\u0165 m\u00e9dia adapt\u00e9ra: 1000 Mb/s Full Duplex" },
       { NETWORKSETTINGS_PREPARETOCOMMIT_OPEN_NETWORK, "    Otvoren\u00e1 sie\u0165" },
       { NETWORKSETTINGS_PREPARETOCOMMIT_PRIVATE_NETWORK, "    S\u00fakromn\u00e1 sie\u0165" },
-      { NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ENABLED, "     DHCP server povolen\u00fd" },
+      { NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ENABLED, "    DHCP server povolen\u00fd" },
       { NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_DISABLED, "    DHCP server zak\u00E1zan\u00fd" },
       { NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE, "    Rozsah adries servera DHCP: {0}" },
       { NETWORKSETTINGS_PREPARETOCOMMIT_DHCP_ADDRESS_RANGE1, "    Rozsah adries servera DHCP: {0} - {1}" },
