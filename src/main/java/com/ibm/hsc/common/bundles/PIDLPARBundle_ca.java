@@ -2366,7 +2366,7 @@ public class PIDLPARBundle_ca
       {
       /* Content */
       ERR_CPU_ADD_MAX_CURRENT_EQUAL,
-      "Els valors m\u00ednim i desitjat de processadors s\u00f3n iguals. Comproveu la definici\u00f3 del perfil de partici\u00f3 ."},
+      "Els valors m\u00e0xim i desitjat de processadors s\u00f3n iguals. Comproveu la definici\u00f3 del perfil de partici\u00f3 ."},
 
       {
       /* Content */
