@@ -419,7 +419,7 @@ public class PIDLPARBundle_ko extends ListResourceBundle
 			{DLPAR_ZERO_LMB_SIZE,"LMB 단위는 0입니다."},
 			{RMC_EXCEPTION,"RMC 호출에서 예외가 발생했습니다. 메시지: {0}"},
 			{CUR_INT_PER_LT_MAX_INT_PER,"현재 5250 CPW은 최대 5250 CPW보다 적어야 합니다."},
-			{CUR_INT_PER_GT_MIN_INT_PER,"현재 5250 CPW은 최대 5250 CPW보다 커야 합니다."},
+			{CUR_INT_PER_GT_MIN_INT_PER,"현재 5250 CPW은 최소 5250 CPW보다 커야 합니다."},
 			{CUR_VIR_PROC_LT_MAX_VIR_PROC,"현재 가상 프로세서는 최대 가상 프로세서보다 적어야 합니다."},
 			{CUR_VIR_PROC_GT_MIN_VIR_PROC,"현재 가상 프로세서는 최소 가상 프로세서보다 커야 합니다."},			
 			{ERR_MAX_CPU_PROC_UNITS_ADD,"{0}개의 처리 장치를 추가하려고 했지만 허용되는 최대값인 {1}보다 큽니다."},

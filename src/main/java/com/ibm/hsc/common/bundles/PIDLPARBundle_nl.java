@@ -768,7 +768,7 @@ public class PIDLPARBundle_nl extends ListResourceBundle
       { INVALID_RESOURCE_TYPE,         "Ongeldig resourcetype opgegeven." }, 
       { INVALID_OPERATION_TYPE,         "Ongeldig bewerkingstype opgegeven." }, 
       { INVALID_MANAGED_SYSTEM,         "Beheerd systeem is niet gevonden met mmm*ssss {0}" },
-      { INVALID_PARTITION_NAME ,         "Logische partitie genaamd {0} gedefinieerd in dit beheerde systeem" }, 
+      { INVALID_PARTITION_NAME ,         "Er is geen logische partitie genaamd {0} gedefinieerd in dit beheerde systeem" }, 
       { MISSING_REQUIRED_TARGET_ARG ,         "Vereiste doelpartitie ontbreekt." }, 
       { MISSING_REQUIRED_SOURCE_ARG ,         "Vereiste bronpartitie ontbreekt." }, 
       { MISSING_REQUIRED_MANAGED_SYSTEM , "Vereist beheerd systeem ontbreekt." },
@@ -960,7 +960,7 @@ public class PIDLPARBundle_nl extends ListResourceBundle
 	  { RMC_EXCEPTION, "Er is een uitzondering opgetreden na een RMC-aanroep. Het bericht is: {0}"},
 	  
 	  { CUR_INT_PER_LT_MAX_INT_PER, "Huidige 5250 CPW moet kleiner zijn dan maximale 5250 CPW" },
-	  { CUR_INT_PER_GT_MIN_INT_PER, "Huidige 5250 CPW moet kleiner zijn dan minimale 5250 CPW" },
+	  { CUR_INT_PER_GT_MIN_INT_PER, "Huidige 5250 CPW moet groter zijn dan minimale 5250 CPW" },
 	  
 	  { CUR_VIR_PROC_LT_MAX_VIR_PROC, "Huidige virtuele processor moet kleiner zijn dan maximale virtuele processor." },
 	  { CUR_VIR_PROC_GT_MIN_VIR_PROC, "Huidige virtuele processor moet groter zijn dan minimale virtuele processor." },
