@@ -1302,7 +1302,7 @@ public class PIDLPARBundle_pt_BR extends ListResourceBundle {
      { MEMORY        						    , "mem\u00f3ria"},
      { CPU      								, "processamento"},
      { ADD_LOWERCASE            			    , "incluir"},
-     { REMOVE_LOWERCASE             			, "Remover"},
+     { REMOVE_LOWERCASE             			, "remover"},
      { SLOT_LOWERCASE            				, "slot(s)"},
      { QUERY_LOWERCASE          				, "consulta"},     
      { ENTITLED_MEM                             , "Mem\u00f3ria dispon\u00edvel de E/S"},
