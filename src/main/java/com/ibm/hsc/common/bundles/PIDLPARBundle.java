@@ -39,10 +39,6 @@ public class PIDLPARBundle extends ListResourceBundle
     public static final String	MISSING_REQUIRED_SOURCE_ARG = "MISSING_REQUIRED_SOURCE_ARG";
     public static final String MISSING_REQUIRED_MANAGED_SYSTEM =
 		"MISSING_REQUIRED_MANAGED_SYSTEM";
-    /**
-     * The text for this key refers to the slot argument, not to a quantity, so check the text
-     * rather than the key name when reusing it.
-     */
     public static final String MISSING_REQUIRED_QUANTITY =
 		"MISSING_REQUIRED_QUANTITY";
     public static final String MISSING_ARGUMENTS = "MISSING_ARGUMENTS";
@@ -596,7 +592,7 @@ public class PIDLPARBundle extends ListResourceBundle
 	  { MISSING_REQUIRED_TARGET_ARG,  "Missing required target partition." },
 	  { MISSING_REQUIRED_SOURCE_ARG , "Missing required source partition." },
 	  { MISSING_REQUIRED_MANAGED_SYSTEM, "Missing required managed system." },
-	  { MISSING_REQUIRED_QUANTITY,       "Missing required slot argument." },
+	  { MISSING_REQUIRED_QUANTITY,       "Missing required quantity argument." },
 	  { MISSING_ARGUMENTS,  "Not enough arguments specified." },
 	  { INVALID_QUANTITY_ARGUMENT_SPECIFIED,  "Invalid quantity argument specified." },
 	  { INVALID_ID_ARGUMENT_SPECIFIED, "Invalid id argument specified." },

@@ -288,7 +288,7 @@ public class PIDLPARBundle_ko extends ListResourceBundle
     		{MISSING_REQUIRED_TARGET_ARG, "필수 대상 파티션 누락."},
     		{MISSING_REQUIRED_SOURCE_ARG, "필수 소스 파티션 누락."},
     		{MISSING_REQUIRED_MANAGED_SYSTEM, "필수 관리 시스템 누락."},
-    		{MISSING_REQUIRED_QUANTITY, "필수 슬롯 인수 누락."},
+    		{MISSING_REQUIRED_QUANTITY, "필수 수량 인수 누락."},
     		{MISSING_ARGUMENTS, "충분한 인수가 지정되지 않았습니다."}, 
     		{INVALID_QUANTITY_ARGUMENT_SPECIFIED, "올바르지 않은 수량 인수가 지정되었습니다."},
     		{INVALID_ID_ARGUMENT_SPECIFIED, "올바르지 않은 ID가 지정되었습니다."},
