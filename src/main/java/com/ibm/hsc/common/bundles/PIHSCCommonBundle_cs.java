@@ -420,7 +420,7 @@ public class PIHSCCommonBundle_cs extends ListResourceBundle {
         {VIEW_SERIAL, "Vlastnosti virtuálního sériového adaptéru"},
         {NOT_INT, "Musíte zadat celé číslo nebo vybrat volbu ze seznamu."},
         {INVALID_PARTITION_NAME, "Délka názvu oblasti musí ležet v rozsahu {0} až {1} znaků."},
-        {INVALID_LPAR_NAME, "Název logické oblasti {0} se v tomto spravovaném systému již používá.  Zadejte nové číslo."},
+        {INVALID_LPAR_NAME, "Název logické oblasti {0} se v tomto spravovaném systému již používá.  Zadejte nový název."},
         {INVALID_LPAR_NUMBER, "Číslo logické oblasti {0} se v tomto spravovaném systému již používá.  Zadejte nové číslo."},
         {INVALID_PART_RANGE, "Číslo oblasti musí ležet v rozsahu {0} až {1}."},
         {INVALID_WLM_RANGE, "ID skupiny správy zátěže musí ležet v rozsahu {0} až {1}."},

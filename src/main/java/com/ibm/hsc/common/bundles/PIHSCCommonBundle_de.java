@@ -413,7 +413,7 @@ public class PIHSCCommonBundle_de extends ListResourceBundle
                 "Ein Partitionsname kann zwischen {0} und {1} Zeichen lang sein."},
             {INVALID_LPAR_NAME,
                 "Der LPAR-Name {0} wird auf dem verwalteten System bereits verwendet."+
-                                                                         "  Geben Sie eine andere Nummer ein."},
+                                                                         "  Geben Sie einen anderen Namen ein."},
             {INVALID_LPAR_NUMBER,
                 "Die LPAR-Nummer {0} wird auf dem verwalteten System bereits verwendet."+
                                                                          "  Geben Sie eine andere Nummer ein."},

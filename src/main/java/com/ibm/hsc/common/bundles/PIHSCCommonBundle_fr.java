@@ -396,7 +396,7 @@ public class PIHSCCommonBundle_fr extends java.util.ListResourceBundle
 		{VIEW_SERIAL,"Propriétés de l'adaptateur série virtuel"},
 		{NOT_INT,"Vous devez entrer un entier ou choisir une option dans la liste"},
 		{INVALID_PARTITION_NAME,"La longueur d''un nom de partition doit être comprise entre {0} et {1} caractères"},
-		{INVALID_LPAR_NAME,"Le nom LPAR {0} est déjà utilisé sur ce système géré.  Entrez un nouveau numéro."},
+		{INVALID_LPAR_NAME,"Le nom LPAR {0} est déjà utilisé sur ce système géré.  Entrez un nouveau nom."},
 		{INVALID_LPAR_NUMBER,"Le numéro LPAR {0} est déjà utilisé sur ce système géré.  Entrez un nouveau numéro."},
 		{INVALID_PART_RANGE,"Le numéro de partition doit être compris entre {0} et {1}"},
 		{INVALID_WLM_RANGE,"L''ID groupe de charge de travail doit être compris entre {0} et {1}"},
