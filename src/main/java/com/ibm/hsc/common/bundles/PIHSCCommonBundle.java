@@ -1228,7 +1228,7 @@ public class PIHSCCommonBundle extends ListResourceBundle {
 		{ COD_POOL_OUT_OF_COMPLIANCE_IN_GRACE_PERIOD,	"Out of compliance (within pool grace period)" }, 
 		{ COD_POOL_OUT_OF_COMPLIANCE,					"Out of compliance" },
 		{ VNIC_CAPACITY_MULTIPLE_CHECK,					"The specified capacity {0} for the vNIC is not a multiple of the capacity granularity of the specified protocol of this physical port which is {1}."},
-		{ VNIC_SELECTED_VS_AVAILABLE_CAPACITY_CHECK,	"The selected physical port doesn''t have enough available capacity to accommodate the specified vNIC capacity."+
+		{ VNIC_SELECTED_VS_AVAILABLE_CAPACITY_CHECK,	"The selected physical port doesn''t have enough available capacity to accommodate the specified vNIC capacity. "+
 														"The available capacity on the physical port is {0} and the specified vNIC capacity is {1}. Either change the specified vNIC capacity or select other physical port."},
 		{ VNIC_SELECTED_LP_OR_CAPACITY_ZERO,			"The selected physical port does not have enough available capacity or no available logical port."},
 		{ VNIC_MAPPING_SELECTION_ERROR,					"vNIC Mapping Selection Error"},

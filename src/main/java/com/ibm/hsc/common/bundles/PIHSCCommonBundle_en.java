@@ -2420,7 +2420,7 @@ public class PIHSCCommonBundle_en extends ListResourceBundle {
 		 },
 		 {
 			VNIC_SELECTED_VS_AVAILABLE_CAPACITY_CHECK,
-			"The selected physical port doesn''t have enough available capacity to accommodate the specified vNIC capacity." +
+			"The selected physical port doesn''t have enough available capacity to accommodate the specified vNIC capacity. " +
 			"The available capacity on the physical port is {0} and the specified vNIC capacity is {1}. " + 
 			"Either change the specified vNIC capacity or select other physical port."
 		 },
