@@ -447,7 +447,7 @@ public class PIHSCCommonBundle_it extends ListResourceBundle {
 	{ INVALID_LPAR_NAME, "Il nome LPAR {0} è già utilizzato da questo sistema gestito."+
 		"  Specificare un nuovo nome." },
 	{ INVALID_LPAR_NUMBER, "Il numero LPAR {0} è già utilizzato in questo sistema gestito."+
-		"  Specificare un nuovo nome." },
+		"  Specificare un nuovo numero." },
 	 { INVALID_PART_RANGE, "Il numero di partizioni deve essere compreso tra {0} e {1}" },
 	 { INVALID_WLM_RANGE, "L''ID gruppo Gestione del carico di lavoro deve essere compreso tra {0} e {1}" },
 	 { INVALID_PROF_NAME, "La lunghezza del nome di un profilo deve essere compresa tra {0} e {1} caratteri" },

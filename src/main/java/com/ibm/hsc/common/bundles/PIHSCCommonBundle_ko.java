@@ -341,7 +341,7 @@ public class PIHSCCommonBundle_ko extends ListResourceBundle
    {NOT_INT, "정수를 입력하거나 목록에서 옵션을 선택해야 합니다."},
    {INVALID_PARTITION_NAME, "파티션 이름의 길이는 {0} - {1}자여야 합니다."},
    {INVALID_LPAR_NAME, "LPAR 이름 {0}이(가) 이미 이 관리 시스템에서 사용 중입니다. 새 이름을 입력하십시오."},
-   {INVALID_LPAR_NUMBER, "LPAR 번호 {0}이(가) 이미 이 관리 시스템에서 사용 중입니다. 새 이름을 입력하십시오."},
+   {INVALID_LPAR_NUMBER, "LPAR 번호 {0}이(가) 이미 이 관리 시스템에서 사용 중입니다. 새 번호를 입력하십시오."},
    {INVALID_PART_RANGE, "파티션 번호는 {0} - {1}이어야 합니다."},
    {INVALID_WLM_RANGE, "워크로드 관리 그룹 ID는 {0} - {1}이어야 합니다."},
    {INVALID_PROF_NAME, "프로파일 이름의 길이는 {0} - {1}자여야 합니다."},

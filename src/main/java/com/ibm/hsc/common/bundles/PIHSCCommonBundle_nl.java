@@ -880,7 +880,7 @@ public class PIHSCCommonBundle_nl extends ListResourceBundle {
 		{NOT_INT, "U moet een geheel getal opgeven of een optie uit de lijst kiezen."},
 		{INVALID_PARTITION_NAME, "De lengte van een partitienaam moet liggen tussen {0} en {1} tekens."},
 		{INVALID_LPAR_NAME, "De LPAR-naam {0} wordt al gebruikt op dit beheerde systeem.  Geef een andere naam op."},
-		{INVALID_LPAR_NUMBER, "Het LPAR-nummer {0} wordt al gebruikt op dit beheerde systeem.  Geef een andere naam op."},
+		{INVALID_LPAR_NUMBER, "Het LPAR-nummer {0} wordt al gebruikt op dit beheerde systeem.  Geef een ander nummer op."},
 		{INVALID_PART_RANGE, "Het partitienummer moet liggen tussen {0} en {1}."},
 		{INVALID_WLM_RANGE, "Het ID van de werkbelastingsgroep moet liggen tussen {0} en {1}."},
 		{INVALID_PROF_NAME, "De lengte van een profielnaam moet liggen tussen {0} en {1} tekens."},

@@ -385,7 +385,7 @@ public class PIHSCCommonBundle_sk extends ListResourceBundle
       {INVALID_LPAR_NAME,
 	    "N\u00E1zov LPAR {0} sa u\u017E pou\u017E\u00EDva v tomto riadenom syst\u00E9me.  Zadajte nov\u00FD n\u00E1zov."},
       {INVALID_LPAR_NUMBER,
-	    "\u010C\u00EDslo LPAR {0} sa u\u017E pou\u017E\u00EDva v tomto riadenom syst\u00E9me.  Zadajte nov\u00FD n\u00E1zov."},
+	    "\u010C\u00EDslo LPAR {0} sa u\u017E pou\u017E\u00EDva v tomto riadenom syst\u00E9me.  Zadajte nov\u00E9 \u010D\u00EDslo."},
       {INVALID_PART_RANGE, "\u010C\u00EDslo oddielu mus\u00ED by\u0165 medzi {0} a {1}"},
       {INVALID_WLM_RANGE, "ID skupiny mana\u017Ementu pracovn\u00E9ho za\u0165a\u017Eenia mus\u00ED by\u0165 medzi {0} a {1}"},
       {INVALID_PROF_NAME, "D\u013A\u017Eka n\u00E1zvu profilu mus\u00ED by\u0165 medzi {0} a {1} znakov"},

@@ -398,7 +398,7 @@ public class PIHSCCommonBundle_zh_CN extends ListResourceBundle
 	    {NOT_INT, "必须输入整数或从列表中选择选项"},
 	    {INVALID_PARTITION_NAME, "分区名的长度必须介于 {0} 与 {1} 个字符之间。"},
 	    {INVALID_LPAR_NAME, "在此受管系统上，LPAR 名称 {0} 已在使用中。请输入新名称。"},
-	    {INVALID_LPAR_NUMBER, "在此受管系统上，LPAR 编号 {0} 已在使用中。请输入新名称。"},
+	    {INVALID_LPAR_NUMBER, "在此受管系统上，LPAR 编号 {0} 已在使用中。请输入新编号。"},
 	    {INVALID_PART_RANGE, "分区号必须介于 {0} 与 {1} 之间"},
 	    {INVALID_WLM_RANGE, "“工作负载管理”组标识必须介于 {0} 与 {1} 之间"},
 	    {INVALID_PROF_NAME, "概要文件名的长度必须介于 {0} 与 {1} 个字符之间"},

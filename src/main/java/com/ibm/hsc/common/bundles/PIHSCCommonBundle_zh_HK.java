@@ -894,7 +894,7 @@ public class PIHSCCommonBundle_zh_HK extends ListResourceBundle
             INVALID_LPAR_NAME, "分割區名稱 {0} 已在此受管理系統上使用。請輸入新的名稱。"
         },
         {
-            INVALID_LPAR_NUMBER, "分割區號碼 {0} 已在此受管理系統上使用。請輸入新的名稱。"
+            INVALID_LPAR_NUMBER, "分割區號碼 {0} 已在此受管理系統上使用。請輸入新的號碼。"
         },
         {
             INVALID_PART_RANGE, "分割區號碼必須在 {0} 與 {1} 之間"

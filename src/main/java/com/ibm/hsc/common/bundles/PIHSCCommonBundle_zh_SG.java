@@ -836,7 +836,7 @@ public class PIHSCCommonBundle_zh_SG extends ListResourceBundle {
 	   "在此受管系统上，LPAR 名称 {0} 已在使用中。请输入新名称。"},
 
           {INVALID_LPAR_NUMBER,
-	   "在此受管系统上，LPAR 编号 {0} 已在使用中。请输入新名称。"},
+	   "在此受管系统上，LPAR 编号 {0} 已在使用中。请输入新编号。"},
 
           {INVALID_PART_RANGE,
 	   "分区号必须介于 {0} 与 {1} 之间"},
