@@ -22,7 +22,7 @@ public class PIHscClientBundle_nl extends ListResourceBundle {
     { "2926", "DLPAR-verwijdering van verwerkingsresources is mislukt.  Volgende fout ontvangen: {0}" },
     { "2927", "DLPAR-verplaatsingsopdracht voor verwerkingsresources is mislukt. Volgende fout ontvangen: {0}" },
     { "7001" , "Het partitieprofiel met de naam {0} is niet gevonden." } ,
-    { "7002" , "Het partitieprofiel met de naam {0} is niet gevonden." } ,
+    { "7002" , "De partitie met de naam {0} is niet gevonden." } ,
     { "7003" , "De partitie met ID {0} is niet gevonden." } ,
     { "7004" , "Er is een fout opgetreden bij het verkrijgen van toegang tot informatie." } ,
     { "7005", "De partitie is niet gevonden." } ,
