@@ -793,7 +793,7 @@ public class PIHscCmdLineBundle_it extends ListResourceBundle {
     { MUTUALLY_EXCLUSIVE_PARMS ,"Il comando immesso specifica due o pi\u00f9 parametri che si escludono reciprocamente.  I parametri in conflitto sono {0}.  Rimuovere tutti i parametri in conflitto tranne uno e ritentare il comando." },
     { INVALID_PARM ,"Immesso parametro non valido.  I parametri {0} non sono validi.  Verificare la voce e ritentare il comando." },
     { INVALID_PARM_VALUE ,"Immesso valore parametro non valido.  Il parametro {0} \u00e8 vuoto o non valido.  Verificare la voce e ritentare il comando." },
-    { INVALID_PARM_FOR_RESOURCE ,"Immesso parametro non valido.  I parametri {0} non sono validi per un tipo risorsa {0}.  Verificare la voce e ritentare il comando." },
+    { INVALID_PARM_FOR_RESOURCE ,"Immesso parametro non valido.  I parametri {0} non sono validi per un tipo risorsa {1}.  Verificare la voce e ritentare il comando." },
     { INVALID_PARM_COMBINATION ,"I parametri {0} non sono validi se specificati insieme agli altri parametri che sono stati specificati.  Verificare la voce e ritentare il comando." },
     { INVALID_HEADER_PARM ,"Il parametro --header pu\u00f2 essere specificato solo quando viene specificato anche il parametro -F.  Rimuovere il parametro --header o aggiungere il parametro -F e ritentare il comando." },
     { COMMAND_LINE_ERROR ,"Si \u00e8 verificato un errore sconosciuto durante il tentativo di eseguire questo comando.  Ritentare il comando.  Se l'errore persiste, contattare il responsabile dell'assistenza software." },
