@@ -1143,7 +1143,7 @@ public class PIHscCmdLineBundle_nl extends ListResourceBundle
         {LPAR_PROFILE_NOT_FOUND, "Het partitieprofiel met de naam {0} is niet gevonden. Controleer de ingevoerde gegevens en voer de opdracht nogmaals uit." },
         {SYSTEM_PROFILE_NOT_FOUND, "Het systeemprofiel met de naam {0} is niet gevonden. Controleer de ingevoerde gegevens en voer de opdracht nogmaals uit." },
         {PARTITION_ID_NOT_FOUND, "De partitie met ID {0} is niet gevonden. Controleer de ingevoerde gegevens en voer de opdracht nogmaals uit." },
-        {PARTITION_NAME_NOT_FOUND, "Het partitieprofiel met de naam {0} is niet gevonden. Controleer de ingevoerde gegevens en voer de opdracht nogmaals uit." },
+        {PARTITION_NAME_NOT_FOUND, "De partitie met de naam {0} is niet gevonden. Controleer de ingevoerde gegevens en voer de opdracht nogmaals uit." },
         {ATTR_PARTITION_NOT_FOUND, "De partitie die is opgegeven voor het kenmerk {0} is niet gevonden. Corrigeer de configuratiegegevens en voer de opdracht nogmaals uit." },
         {PARTITION_ID_NAME_MISMATCH, "Het partitie-ID {0} en de partitienaam {1} verwijzen niet naar dezelfde partitie. Corrigeer de configuratiegegevens en voer de opdracht nogmaals uit." },
         {NO_RESULTS_FOUND, "Geen resultaten gevonden." },
