@@ -626,7 +626,7 @@ public class PIHscCmdLineBundle_pt extends ListResourceBundle
         {COD_MEM_QUANTITY_NOT_MULTIPLE, "A quantidade de mem\u00f3ria especificada com o par\u00e2metro {0} deve ser m\u00faltiplo de {1} MB.  Corrija a quantidade e tente o comando novamente."},
         {COD_PROC_QUANTITY_NOT_MULTIPLE, "A quantidade de processadores especificada com o par\u00e2metro {0} deve ser um n\u00famero m\u00faltiplo de {1}.  Corrija a quantidade e tente o comando novamente."},
         {INVALID_SYS_STATE_FOR_LSHWRES, "Este comando somente pode ser emitido quando o sistema gerenciado est\u00e1 no estado Operando ou Em Espera."},
-        {DEPRECATED_LSHWRES_LED_TYPE, "O tipo de recurso de LED foi reprovado para esse comando.  Para listar as informa\u00e7\u00f5es do LED, utilize o comando 1sled."},
+        {DEPRECATED_LSHWRES_LED_TYPE, "O tipo de recurso de LED foi reprovado para esse comando.  Para listar as informa\u00e7\u00f5es do LED, utilize o comando lsled."},
         {DEPRECATED_LSHWRES_SLOT_TYPE, "O tipo de recurso de slot foi reprovado.  Para listar as informa\u00e7\u00f5es do slot de E/S f\u00edsica, especifique -r io --rsubtype slot."},
         {DEPRECATED_LSHWRES_CPU_TYPE, "O tipo de recurso de CPU foi reprovado.  Para listar as informa\u00e7\u00f5es da CPU, especifique -r proc."},
         {DEPRECATED_LSHWRES_P_PARM, "O par\u00e2metro -p foi reprovado para esse comando.  Para listar os recursos de hardware para uma determinada parti\u00e7\u00e3o, especifique --level lpar, se necess\u00e1rio, e especifique a parti\u00e7\u00e3o com o par\u00e2metro --filter."},
