@@ -890,7 +890,7 @@ public class PIHscCmdLineBundle_it extends ListResourceBundle {
     { INVALID_LED_TYPE ,"Immesso tipo di LED non valido. I tipi di LED validi sono {0}. Correggere il tipo e ritentare il comando." },
     { COD_MEM_QUANTITY_NOT_MULTIPLE ,"La quantit\u00e0 di memoria specificata con il parametro {0} deve essere un multiplo di {1} MB.  Correggere la quantit\u00e0 e ritentare il comando." },
     { COD_PROC_QUANTITY_NOT_MULTIPLE ,"La quantit\u00e0 di processori specificata con il parametro {0} deve essere un multiplo di {1}.  Correggere la quantit\u00e0 e ritentare il comando." },
-    { INVALID_SYS_STATE_FOR_LSHWRES ,"Questo comando pu\u00f2 essere emesso solo quando il sistema gestito non si trova nello stato In funzione o Standby." },
+    { INVALID_SYS_STATE_FOR_LSHWRES ,"Questo comando pu\u00f2 essere emesso solo quando il sistema gestito si trova nello stato In funzione o Standby." },
     { DEPRECATED_LSHWRES_LED_TYPE ,"Il tipo di risorsa LED non \u00e8 pi\u00f9 utilizzato per per questo comando.  Per elencare le informazioni LED, utilizzare il comando lsled." },
     { DEPRECATED_LSHWRES_SLOT_TYPE ,"Il tipo di risorsa slot non \u00e8 pi\u00f9 utilizzato.  Per elencare le informazioni dello slot I/O fisico, specificare -r io --rsubtype slot." },
     { DEPRECATED_LSHWRES_CPU_TYPE ,"Il tipo di risorsa CPU non \u00e8 pi\u00f9 utilizzato.  Per elencare le informazioni CPU, specificare -r proc." },

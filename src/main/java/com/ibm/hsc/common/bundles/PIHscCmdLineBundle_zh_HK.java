@@ -156,7 +156,7 @@ public class PIHscCmdLineBundle_zh_HK extends ListResourceBundle {
 		{"INVALID_LED_TYPE",		"輸入的 LED 類型無效。有效的 LED 類型為 {0}。請更正類型並重試該指令。"},
 		{"COD_MEM_QUANTITY_NOT_MULTIPLE",		"利用 {0} 參數指定的記憶體容量必須是 {1} MB 的倍數。請更正容量並重試該指令。"},
 		{"COD_PROC_QUANTITY_NOT_MULTIPLE",		"利用 {0} 參數指定的處理器數目必須是 {1} 的倍數。請更正數目並重試該指令。"},
-		{"INVALID_SYS_STATE_FOR_LSHWRES",		"只有在受管理系統不處於「作業中」或「待機」狀態時才會發出此指令。"},
+		{"INVALID_SYS_STATE_FOR_LSHWRES",		"只有在受管理系統處於「作業中」或「待機」狀態時才會發出此指令。"},
 		{"DEPRECATED_LSHWRES_LED_TYPE",		"LED 資源類型已不適用於此指令。若要列示 LED 資訊，請使用 lsled 指令。"},
 		{"DEPRECATED_LSHWRES_SLOT_TYPE",		"slot 資源類型已不適用。若要列示實體 I/O 插槽資訊，請指定 -r io --rsubtype slot。"},
 		{"DEPRECATED_LSHWRES_CPU_TYPE",		"CPU 資源類型已不適用。若要列示 CPU 資訊，請指定 -r proc。"},
