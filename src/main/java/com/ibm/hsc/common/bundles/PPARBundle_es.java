@@ -80,7 +80,7 @@ public class PPARBundle_es extends ListResourceBundle
    static final Object[][] _contents = 
    {      
       {PPAR_SETUP,    "Configuraci\u00f3n"},
-      {PPAR_SETUP_MNEMONIC,    "s"},
+      {PPAR_SETUP_MNEMONIC,    "c"},
       {PPAR_SETUP_ERROR, "Error de configuraci\u00f3n de particiones l\u00f3gicas de afinidad"},
       {PPAR_SETUP_TITLE, "Configuraci\u00f3n de partici\u00f3n l\u00f3gica de afinidad"},      
       {PPAR_REMOVE,    "Eliminar todo"},

@@ -67,7 +67,7 @@ public class PPARBundle_fr extends ListResourceBundle {
      * must not be null. If a key were listed twice, the later entry would replace the earlier one
      * when ListResourceBundle builds its lookup map.
      */
-    static final Object[][] _contents = { { PPAR_SETUP, "Configuration" }, { PPAR_SETUP_MNEMONIC, "s" },
+    static final Object[][] _contents = { { PPAR_SETUP, "Configuration" }, { PPAR_SETUP_MNEMONIC, "c" },
             { PPAR_SETUP_ERROR, "Erreur de configuration de partitions logiques par affinité" },
             { PPAR_SETUP_TITLE, "Configuration de partitions logiques par affinité" }, { PPAR_REMOVE, "Suppression globale" },
             { PPAR_REMOVE_MNEMONIC, "a" }, { PPAR_UPDATE, "Mise à jour" }, { PPAR_UPDATE_MNEMONIC, "u" },
