@@ -98,7 +98,7 @@ public class PPARBundle_fr_FR extends ListResourceBundle
 				"n\u00e9rer autant de partitions 4 processeurs (ou 8 processeurs) que possible,"+
 				" d'installer des profils par d\u00e9faut pour chaque partition et de cr\u00e9" +
 				"er un profil syst\u00e8me."},
-				{ INTRO_MSG_UPDATE,                	 "La mise \u00e0 jour d'une configuration 4 processeurs (ou \u00e0 processeurs) perm" +
+				{ INTRO_MSG_UPDATE,                	 "La mise \u00e0 jour d'une configuration 4 processeurs (ou 8 processeurs) perm" +
 				"et de cr\u00e9er autant de partitions 4 processeurs (ou 8 processeurs) que possible avec" +
 				" les ressources qui viennent d'\u00eatre ajout\u00e9es.  Des profils par " +
 				"d\u00e9faut sont d\u00e9finis pour chaque partition et un profil syst\u00e8me" +
