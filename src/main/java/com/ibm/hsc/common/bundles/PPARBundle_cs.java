@@ -82,7 +82,7 @@ public class PPARBundle_cs extends java.util.ListResourceBundle {
 	{PPAR_REMOVE, "Odebrat v\u0161e"}, 
 	{PPAR_REMOVE_MNEMONIC, "a"}, 
 	{PPAR_UPDATE, "Aktualizovat"}, 
-	{PPAR_UPDATE_MNEMONIC, "h"}, 
+	{PPAR_UPDATE_MNEMONIC, "u"}, 
 	{INTRO_MSG_SETUP, "P\u0159i vytvo\u0159en\u00ed \u010dty\u0159procesorov\u00e9 (nebo osmiprocesorov\u00e9) konfigurace bude vytvo\u0159en maxim\u00e1ln\u00ed mo\u017en\u00fd po\u010det \u010dty\u0159procesorov\u00fdch (nebo osmiprocesorov\u00fdch) oblast\u00ed, pro ka\u017edou oblast bude nastaven v\u00fdchoz\u00ed profil a bude vytvo\u0159en jeden syst\u00e9mov\u00fd profil. "}, 
 	{INTRO_MSG_UPDATE, "P\u0159i aktualizaci \u010dty\u0159procesorov\u00e9 (nebo osmiprocesorov\u00e9) konfigurace bude vytvo\u0159en maxim\u00e1ln\u00ed mo\u017en\u00fd po\u010det \u010dty\u0159procesorov\u00fdch (nebo osmiprocesorov\u00fdch) oblast\u00ed s vyu\u017eit\u00edm nov\u011b p\u0159idan\u00fdch prost\u0159edk\u016f. D\u00e1le budou definov\u00e1ny v\u00fdchoz\u00ed profily pro jednotliv\u00e9 oblasti a vytvo\u0159en syst\u00e9mov\u00fd profil. "}, 
 	{CREATE_QUESTION, "Jak\u00fd typ oblasti chcete vytvo\u0159it?"}, 

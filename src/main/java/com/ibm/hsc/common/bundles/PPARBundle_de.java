@@ -90,7 +90,7 @@ public class PPARBundle_de extends ListResourceBundle
 
 		{ PPAR_UPDATE, "Aktualisieren" }, 
 
-		{ PPAR_UPDATE_MNEMONIC, "w" }, 
+		{ PPAR_UPDATE_MNEMONIC, "k" }, 
 
 		{ INTRO_MSG_SETUP, "Beim Erstellen einer 4- oder 8-Prozessorkonfiguration werden so viele 4- oder 8-Prozessorpartitionen wie möglich erstellt, Standardprofile für die einzelnen Partitionen eingerichtet und ein Systemprofil erstellt."}, 
 

@@ -21,7 +21,7 @@ public class PPARBundle_hu extends ListResourceBundle {
      public  static final String PPAR_SETUP = "PPAR_SETUP";
      /**
       * A single character that also occurs in the setup label ("B"). The same holds for the remove
-      * ("a") and update ("h") mnemonics.
+      * ("a") and update ("F") mnemonics.
       */
      public  static final String PPAR_SETUP_MNEMONIC = "PPAR_SETUP_MNEMONIC";
      public  static final String PPAR_SETUP_ERROR = "PPAR_SETUP_ERROR";
@@ -80,7 +80,7 @@ public class PPARBundle_hu extends ListResourceBundle {
     ,{PPAR_REMOVE, "Mindegyik elt\u00e1vol\u00edt\u00e1sa" }
     ,{PPAR_REMOVE_MNEMONIC, "a"}
     ,{PPAR_UPDATE, "Friss\u00edt\u00e9s"}
-    ,{PPAR_UPDATE_MNEMONIC, "h"}
+    ,{PPAR_UPDATE_MNEMONIC, "F"}
     ,{INTRO_MSG_SETUP, "4 processzoros (vagy 8 processzorok) konfigur\u00e1ci\u00f3 l\u00e9trehoz\u00e1sa annyi 4 processzoros (vagy 8 processzoros) part\u00edci\u00f3t hoz l\u00e9tre amennyit csak lehets\u00e9ges, be\u00e1ll\u00edtja az alap\u00e9rtelmezett profilt mindegyik part\u00edci\u00f3hoz \u00e9s l\u00e9trehoz egy rendszerprofilt."}
     ,{INTRO_MSG_UPDATE, "Egy 4 processzoros (vagy 8 processzoros) konfigur\u00e1ci\u00f3 friss\u00edt\u00e9se annyi 4 processzoros (vagy 8 processzoros) part\u00edci\u00f3t hoz l\u00e9tre, amennyit csak lehets\u00e9ges az \u00fajonnan felvett er\u0151forr\u00e1sokkal. Mindegyik part\u00edci\u00f3hoz l\u00e9trej\u00f6n egy alap\u00e9rtelmezett profil \u00e9s l\u00e9trej\u00f6n egy rendszerprofil is."}
     ,{CREATE_QUESTION, "Milyen t\u00edpus\u00fa part\u00edci\u00f3t k\u00edv\u00e1n l\u00e9trehozni?"}

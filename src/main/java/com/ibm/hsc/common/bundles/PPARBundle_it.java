@@ -90,7 +90,7 @@ public static final String PPAR_8WAY_TYPE="PPAR_8WAY_TYPE";
                 {PPAR_REMOVE, "Rimuovi tutto"},
                 {PPAR_REMOVE_MNEMONIC,"a"},
                 {PPAR_UPDATE, "Aggiorna"},
-                {PPAR_UPDATE_MNEMONIC,"u"},
+                {PPAR_UPDATE_MNEMONIC,"a"},
                 {INTRO_MSG_SETUP,"La creazione di una configurazione a 4\u0020processori (o a 8 processori) crea il maggior numero possibile di partizioni a 4 (o a 8) processori, imposta i profili predefiniti per ciascuna partizione e crea un profilo di sistema. "},
                 {INTRO_MSG_UPDATE,"L\'aggiornamento di una configurazione a 4\u0020processori (o a 8 processori) crea il maggior numero possibile di partizioni a 4 (o a 8) processori, con l\'aggiunta delle nuove risorse. Vengono definiti i profili predefiniti per ciascuna partizione e viene creato un profilo di sistema. "},
                 {CREATE_QUESTION,"Selezionare il tipo di partizione da creare. "},
