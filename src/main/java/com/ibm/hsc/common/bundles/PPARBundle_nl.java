@@ -145,7 +145,7 @@ public class PPARBundle_nl extends ListResourceBundle
 
 
 //text describing what the wizard will do (Setup or Update)
-{INTRO_MSG_SETUP,"Bij het maken van een configuratie met 4 (of 8) processors worden zoveel partities met 4 (of 8) processors als mogelijk gemaakt, worden standaardprofielen voor elke partitie ingesteld en wordt \u0082\u0082n systeemprofiel gemaakt."}, 
+{INTRO_MSG_SETUP,"Bij het maken van een configuratie met 4 (of 8) processors worden zoveel partities met 4 (of 8) processors als mogelijk gemaakt, worden standaardprofielen voor elke partitie ingesteld en wordt \u00e9\u00e9n systeemprofiel gemaakt."}, 
 {INTRO_MSG_UPDATE,"Bij het bijwerken van een configuratie met 4 (of 8) processors worden zoveel partities met 4 (of 8) processors als mogelijk gemaakt met de toegevoegde resources. Voor elke partitie worden standaardprofielen gedefinieerd en er wordt een systeemprofiel gemaakt."}, 
 
 //question for selecting the partition type
