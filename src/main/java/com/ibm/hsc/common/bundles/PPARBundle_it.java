@@ -88,7 +88,7 @@ public static final String PPAR_8WAY_TYPE="PPAR_8WAY_TYPE";
                 {PPAR_SETUP_ERROR, "Errore di impostazione partizione logica di affinit\u00e0"},
                 {PPAR_SETUP_TITLE, "Impostazione partizione logica di affinit\u00e0"},
                 {PPAR_REMOVE, "Rimuovi tutto"},
-                {PPAR_REMOVE_MNEMONIC,"a"},
+                {PPAR_REMOVE_MNEMONIC,"r"},
                 {PPAR_UPDATE, "Aggiorna"},
                 {PPAR_UPDATE_MNEMONIC,"a"},
                 {INTRO_MSG_SETUP,"La creazione di una configurazione a 4\u0020processori (o a 8 processori) crea il maggior numero possibile di partizioni a 4 (o a 8) processori, imposta i profili predefiniti per ciascuna partizione e crea un profilo di sistema. "},

@@ -79,7 +79,7 @@ public class PPARBundle_pt_BR extends ListResourceBundle
     {PPAR_SETUP_ERROR, "Erro na Configuração da Partição Lógica de Autorização"},
     {PPAR_SETUP_TITLE, "Configuração da Partição Lógica de Autorização"},
     {PPAR_REMOVE, "Remover Tudo"},
-    {PPAR_REMOVE_MNEMONIC, "i"},
+    {PPAR_REMOVE_MNEMONIC, "m"},
     {PPAR_UPDATE, "Atualiz."},
     {PPAR_UPDATE_MNEMONIC, "u"},
     {INTRO_MSG_SETUP, "A criação de uma configuração de 4 (ou 8) processadores cria tantas partições de 4 (ou 8) processadores quanto possíveis, configura perfis padrão para cada partição e cria um perfil do sistema. "},
