@@ -214,7 +214,7 @@ public class PlatformBundle_es_ES extends ListResourceBundle {
 			{SCHEDOPS_REPEATYES_KEY, "s\u00ed"},
 			{SCHEDOPS_SOMEOPS_KEY,
 					"Actualmente, las operaciones se visualizan planificadas para ejecutarse las pr\u00f3ximas "},
-			{SCHEDOPS_WEEKS_KEY, "semana"},
+			{SCHEDOPS_WEEKS_KEY, "semanas"},
 			{SCHEDOPS_EVENT_TITLE_KEY, "Error de planificaci\u00f3n de operaci\u00f3n"},
 			{SCHEDOPS_DELETE_KEY, "\u00bfQuiere suprimir las operaciones planificadas seleccionadas?"},
 			{SCHEDOPS_DELETE_TITLE_KEY, "Suprimir una operaci\u00f3n planificada"},
