@@ -608,8 +608,7 @@ static public final String SHARED_MEMORY_DISABLED = "SHARED_MEMORY_DISABLED"    
 static public final String AME_NOT_IN_RANGE = "AME_NOT_IN_RANGE"                      ;
 static public final String NOT_ENOUGH_CONFIGURABLE_PROCS = "NOT_ENOUGH_CONFIGURABLE_PROCS"                      ;
 /**
- * The text puts "MB" after {0} even though the limit is a processor count, so the argument is
- * shown with that unit.
+ * {0} is the processor count limit. The text adds no unit after it.
  */
 static public final String NOT_ENOUGH_CAPACITY_PROCS = "NOT_ENOUGH_CAPACITY_PROCS"                      ;
 static public final String DESIRED_PROCS_NOT_IN_RANGE = "DESIRED_PROCS_NOT_IN_RANGE"                      ;
@@ -1005,7 +1004,7 @@ static public final String GB                  = "GB"            ;
          ,{SHARED_MEMORY_DISABLED, "La mem\u00F2ria compartida nom\u00E9s est\u00E0 disponible si els processadors compartits estan habilitats."}
          ,{AME_NOT_IN_RANGE, "El factor d'expansi\u00F3 de mem\u00F2ria activa especificat no \u00E9s v\u00E0lid. "}
          ,{NOT_ENOUGH_CONFIGURABLE_PROCS, "No hi ha prou processadors configurables."}
-         ,{NOT_ENOUGH_CAPACITY_PROCS, "La quantitat de processadors especificada supera el l\u00EDmit de processadors de capacitat del sistema de {0} MB."}
+         ,{NOT_ENOUGH_CAPACITY_PROCS, "La quantitat de processadors especificada supera el l\u00EDmit de processadors de capacitat del sistema de {0}."}
          ,{DESIRED_PROCS_NOT_IN_RANGE, "El nombre de processadors desitjats ha de ser superior o igual al nombre m\u00EDnim de processadors i inferior o igual al nombre m\u00E0xim de processadors."}
          ,{DESIRED_VPROCS_NOT_IN_RANGE, "El nombre de processadors virtuals desitjats ha de ser superior o igual al nombre m\u00EDnim de processadors virtuals i inferior o igual al nombre m\u00E0xim de processadors virtuals."}
          ,{DESIRED_PROC_UNITS_NOT_IN_RANGE, "El nombre d'unitats de proc\u00E9s desitjades ha de ser superior o igual al nombre m\u00EDnim d'unitats de proc\u00E9s i inferior o igual al nombre m\u00E0xim d'unitats de proc\u00E9s."}

@@ -478,7 +478,7 @@ public class ProfileBundle_ko extends ListResourceBundle
             {"MIN_MEMORY_TOO_SMALL_FOR_MAX", "지정된 최대 메모리에 비해 최소 메모리가 너무 작습니다."},
             {"REQUIRED_MIN_MEMORY_FOR_MAX", "지정된 최대 메모리의 필수 최소 메모리는 {0}MB입니다."},
             {"NOT_ENOUGH_CONFIGURABLE_PROCS", "구성 가능한 충분한 프로세서가 없습니다."},
-            {"NOT_ENOUGH_CAPACITY_PROCS", "지정한 프로세서 양은 최대 시스템 프로세서 제한 용량 {0}MB보다 큽니다. "},
+            {"NOT_ENOUGH_CAPACITY_PROCS", "지정한 프로세서 양은 최대 시스템 프로세서 제한 용량 {0}보다 큽니다. "},
             {"DESIRED_PROCS_NOT_IN_RANGE", "원하는 프로세서는 최소 및 최대 프로세서 사이여야 합니다."},
             {"DESIRED_VPROCS_NOT_IN_RANGE", "원하는 가상 프로세서의 수는 최소 및 최대 가상 프로세서 수 사이여야 합니다."},
             {"DESIRED_PROC_UNITS_NOT_IN_RANGE", "원하는 처리 장치는 최소 및 최대 처리 장치 사이여야 합니다."},

@@ -1165,7 +1165,7 @@ public class ProfileBundle_sk extends ListResourceBundle {
             { AME_NOT_IN_RANGE, "Zadan\u00fd faktor roz\u0161\u00edrenia akt\u00edvnej pam\u00e4te nie je platn\u00fd." }, 
             { NOT_ENOUGH_CONFIGURABLE_PROCS, "Nedostatok konfigurovate\u013en\u00fdch procesorov." }, 
             { NOT_ENOUGH_CAPACITY_PROCS,  "Zadan\u00e1 ve\u013ekos\u0165 pam\u00e4te prekra\u010duje maxim\u00e1lny "
-                    + "limit kapacity syst\u00e9mov\u00e9ho procesora {0} MB." }, 
+                    + "limit kapacity syst\u00e9mov\u00e9ho procesora {0}." }, 
             { DESIRED_PROCS_NOT_IN_RANGE,  "Po\u017eadovan\u00fd po\u010det procesorov mus\u00ed by\u0165 v\u00e4\u010d\u0161\u00ed alebo rovn\u00fd "
                     + "minim\u00e1lnemu po\u010dtu procesorov a men\u0161\u00ed alebo rovn\u00fd maxim\u00e1lnemu po\u010dtu procesorov." }, 
             { DESIRED_VPROCS_NOT_IN_RANGE,  "Po\u017eadovan\u00fd po\u010det virtu\u00e1lnych procesorov mus\u00ed by\u0165"
