@@ -1055,7 +1055,7 @@ public class ProfileBundle_de extends ListResourceBundle {
     	 {SHARED_MEMORY_DISABLED, "Gemeinsam genutzter Speicher ist nur verfügbar, wenn gemeinsam genutzte Prozessoren aktiviert sind."},
     	 {AME_NOT_IN_RANGE, "Der angegebene Faktor der aktiven Hauptspeichererweiterung ist ungültig."},
     	 {NOT_ENOUGH_CONFIGURABLE_PROCS, "Es sind nicht genügend konfigurierbare Prozessoren verfügbar."},
-		 {NOT_ENOUGH_CAPACITY_PROCS, "Die angegebene Anzahl an Prozessoren überschreitet den Grenzwert für die maximale Systemprozessorkapazität {0} MB."},
+		 {NOT_ENOUGH_CAPACITY_PROCS, "Die angegebene Anzahl an Prozessoren überschreitet den Grenzwert für die maximale Systemprozessorkapazität {0}."},
 		 {DESIRED_PROCS_NOT_IN_RANGE, "Die gewünschten Prozessoren müssen größer oder gleich der minimalen Anzahl an Prozessoren und kleiner oder gleich der maximalen Anzahl an Prozessoren sein."},
 		 {DESIRED_VPROCS_NOT_IN_RANGE, "Die gewünschten virtuellen Prozessoren müssen größer oder gleich der minimalen Anzahl an virtuellen Prozessoren und kleiner oder gleich der maximalen Anzahl an virtuellen Prozessoren sein."},
     	 {DESIRED_PROC_UNITS_NOT_IN_RANGE, "Die gewünschten Verarbeitungseinheiten müssen größer oder gleich der minimalen Anzahl an Verarbeitungseinheiten und kleiner oder gleich der maximalen Anzahl an Verarbeitungseinheiten sein."},
