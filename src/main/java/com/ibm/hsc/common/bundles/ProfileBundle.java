@@ -1178,7 +1178,7 @@ public class ProfileBundle extends ListResourceBundle {
 		{HEA_TITLE, "HEA" },
 		{HEA_LP_CONFIG, "Use the fields below to specify a logical port and allowed VLAN IDs." },
 		{HEA_PROF_PROPERTIES_TITLE, "Logical Host Ethernet Adapters (LHEA)" },
-		{HEA_MAX_NUM_VLAN_IDS, "The allowed VLAN ID list has reached the maximum limit {20}. Please select all VLAN IDs." },
+		{HEA_MAX_NUM_VLAN_IDS, "The allowed VLAN ID list has reached the maximum limit 20. Please select all VLAN IDs." },
 		{HEA_VLAN_ID_EXIST, "The VLAN ID already exists." },
 		{HEA_ALLOWED_ALL_VLAN_IDS, "All" },
 		{HEA_VLAN_ID_NOT_INTEGER, "The VLAN ID entered does not represent a valid integer." },

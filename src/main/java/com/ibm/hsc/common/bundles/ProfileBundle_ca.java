@@ -664,10 +664,6 @@ static public final String HEA_CREATE_PROF_TITLE                       = "HEA_CR
 static public final String HEA_TITLE                                       = "HEA_TITLE"  ;
 static public final String HEA_LP_CONFIG       = "HEA_LP_CONFIG"  ;
 static public final String HEA_PROF_PROPERTIES_TITLE                                       = "HEA_PROF_PROPERTIES_TITLE"  ;
-/**
- * The limit in this text is set by a placeholder, not a literal number, so the shown count depends
- * on the arguments passed at format time.
- */
 static public final String HEA_MAX_NUM_VLAN_IDS                                       = "HEA_MAX_NUM_VLAN_IDS"  ;
 static public final String HEA_VLAN_ID_EXIST                                       = "HEA_VLAN_ID_EXIST"  ;
 static public final String HEA_ALLOWED_ALL_VLAN_IDS                                = "HEA_ALLOWED_ALL_VLAN_IDS"   ;
@@ -1030,7 +1026,7 @@ static public final String GB                  = "GB"            ;
          ,{HEA_TITLE,"HEA"}
          ,{HEA_LP_CONFIG, "Utilitzeu els camps seg\u00FCents per especificar ports l\u00F2gics i identificadors de VLAN permesos."}
          ,{HEA_PROF_PROPERTIES_TITLE, "Adaptadors Ethernet amfitrions l\u00F2gics (LHEA)"}
-         ,{HEA_MAX_NUM_VLAN_IDS, "La llista d''identificadors de VLAN permesos ha assolit el l\u00EDmit m\u00E0xim de {20}. Seleccioneu tots els identificadors de VLAN."}
+         ,{HEA_MAX_NUM_VLAN_IDS, "La llista d''identificadors de VLAN permesos ha assolit el l\u00EDmit m\u00E0xim de 20. Seleccioneu tots els identificadors de VLAN."}
          ,{HEA_VLAN_ID_EXIST, "L'identificador de VLAN ja existeix."}
          ,{HEA_ALLOWED_ALL_VLAN_IDS, "Tots"}
          ,{HEA_VLAN_ID_NOT_INTEGER, "L'identificador de VLAN especificat no representa un enter v\u00e0lid."}

@@ -1079,7 +1079,7 @@ public class ProfileBundle_de extends ListResourceBundle {
          {HEA_TITLE, "HEA"},
 		 {HEA_LP_CONFIG, "Verwenden Sie die Felder unten, um einen logischen Anschluss sowie zulässige VLAN-IDs anzugeben."},
 		 {HEA_PROF_PROPERTIES_TITLE, "Logische Host-Ethernet-Adapter (LHEA)"},
-		 {HEA_MAX_NUM_VLAN_IDS, "Die Liste der zulässigen VLAN-IDs hat den Maximalwert erreicht {20}. Wählen Sie alle VLAN-IDs aus."},
+		 {HEA_MAX_NUM_VLAN_IDS, "Die Liste der zulässigen VLAN-IDs hat den Maximalwert erreicht 20. Wählen Sie alle VLAN-IDs aus."},
 		 {HEA_VLAN_ID_EXIST, "Die VLAN-ID ist bereits vorhanden."},
 		 {HEA_ALLOWED_ALL_VLAN_IDS, "Alle"},
          {HEA_VLAN_ID_NOT_INTEGER, "Bei der eingegebenen VLAN-ID handelt es sich nicht um eine gültige ganze Zahl."},

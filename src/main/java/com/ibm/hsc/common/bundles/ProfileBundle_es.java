@@ -1102,7 +1102,7 @@ public class ProfileBundle_es extends ListResourceBundle
      {HEA_TITLE,             "HEA"},
      {HEA_LP_CONFIG, "Utilice los campos mostrados más abajo para especificar un puerto lógico y los ID de VLAN permitidos."},
      {HEA_PROF_PROPERTIES_TITLE, "Adaptadores Ethernet de sistema principal lógicos (LHEA)"},
-     {HEA_MAX_NUM_VLAN_IDS, "La lista de ID de VLAN permitidos ha alcanzado el límite máximo {20}. Seleccione todos los ID de VLAN."},
+     {HEA_MAX_NUM_VLAN_IDS, "La lista de ID de VLAN permitidos ha alcanzado el límite máximo 20. Seleccione todos los ID de VLAN."},
      {HEA_VLAN_ID_EXIST, "El ID de VLAN ya existe."},
      {HEA_ALLOWED_ALL_VLAN_IDS, "Todos"},
      {HEA_VLAN_ID_NOT_INTEGER, "El ID de VLAN entrado no representa un entero válido."},

@@ -1033,7 +1033,7 @@ public static final String PROFILE_PROPERTY_FAILED = "PROFILE_PROPERTY_FAILED"; 
              "下のフィールドを使用して、論理ポートと許可される VLAN ID を指定します。" },
         {"HEA_PROF_PROPERTIES_TITLE", "論理ホスト・イーサネット・アダプター (LHEA)"},
         {"HEA_MAX_NUM_VLAN_IDS",
-             "許可される VLAN ID リストは最大制限値 {20} に到達しました。 すべての VLAN ID を選択してください。" },
+             "許可される VLAN ID リストは最大制限値 20 に到達しました。 すべての VLAN ID を選択してください。" },
         {"HEA_VLAN_ID_EXIST", "この VLAN ID は既に存在します。" },
         {"HEA_ALLOWED_ALL_VLAN_IDS", "すべて"},
         {"HEA_VLAN_ID_NOT_INTEGER",

@@ -502,7 +502,7 @@ public class ProfileBundle_ko extends ListResourceBundle
             {"HEA_TITLE", "HEA"},
             {"HEA_LP_CONFIG", "다음 필드를 사용하여 논리 포트와 허용된 VLAN ID를 지정하십시오. "},
             {"HEA_PROF_PROPERTIES_TITLE", "LHEA(Logical Host Ethernet Adapters)"},
-            {"HEA_MAX_NUM_VLAN_IDS", "허용된 VLAN ID 목록이 최대 한계 {20}에 도달했습니다. 모든 VLAN ID를 선택하십시오."},
+            {"HEA_MAX_NUM_VLAN_IDS", "허용된 VLAN ID 목록이 최대 한계 20에 도달했습니다. 모든 VLAN ID를 선택하십시오."},
             {"HEA_VLAN_ID_EXIST", "VLAN ID가 이미 존재합니다."},
             {"HEA_ALLOWED_ALL_VLAN_IDS", "모두"},
             {"HEA_VLAN_ID_NOT_INTEGER", "입력된 VLAN ID가 올바른 정수를 나타내지 않습니다. "},

@@ -970,7 +970,7 @@ public class ProfileBundle_pt extends ListResourceBundle {
             {HEA_TITLE, "HEA"},
             {HEA_LP_CONFIG, "Utilize os campos abaixo para especificar uma porta l\u00f3gica e IDs de VLAN permitidos."},                             
             {HEA_PROF_PROPERTIES_TITLE,"Adaptadores L\u00f3gicos de Ethernet do Sistema Central (LHEA)"},                 
-            {HEA_MAX_NUM_VLAN_IDS, "A lista de IDs de VLAN permitidos alcan\u00e7ou o limite m\u00e1ximo {20}. Seleccione todos os IDs de VLAN."},
+            {HEA_MAX_NUM_VLAN_IDS, "A lista de IDs de VLAN permitidos alcan\u00e7ou o limite m\u00e1ximo 20. Seleccione todos os IDs de VLAN."},
             {HEA_VLAN_ID_EXIST, "O VLAN ID j\u00e1 existe."},
             {HEA_ALLOWED_ALL_VLAN_IDS, "Todos"},
             {HEA_VLAN_ID_NOT_INTEGER, "O VLAN ID introduzido n\u00e3o representa um inteiro v\u00e1lido."},

@@ -1194,7 +1194,7 @@ public class ProfileBundle_sk extends ListResourceBundle {
             { HEA_TITLE, "HEA" }, 
             { HEA_LP_CONFIG, "Pomocou uveden\u00fdch pol\u00ed zadajte logick\u00e9 porty a ID povolen\u00fdch siet\u00ed VLAN." }, 
             { HEA_PROF_PROPERTIES_TITLE, "Logick\u00e9 hostite\u013esk\u00e9 ethernetov\u00e9 adapt\u00e9ry (LHEA)" }, 
-            { HEA_MAX_NUM_VLAN_IDS, "Zoznam ID povolen\u00fdch siet\u00ed VLAN dosiahol maxim\u00e1lny limit {20}. Vyberte v\u0161etky ID siet\u00ed VLAN." }, 
+            { HEA_MAX_NUM_VLAN_IDS, "Zoznam ID povolen\u00fdch siet\u00ed VLAN dosiahol maxim\u00e1lny limit 20. Vyberte v\u0161etky ID siet\u00ed VLAN." }, 
             { HEA_VLAN_ID_EXIST, "ID siete VLAN u\u017e existuje." }, 
             { HEA_ALLOWED_ALL_VLAN_IDS, "V\u0161etko" }, 
             { HEA_VLAN_ID_NOT_INTEGER, "Zadan\u00e9 ID siete VLAN nie je platn\u00e1 celo\u010d\u00edseln\u00e1 hodnota." }, 

@@ -619,7 +619,7 @@ public class ProfileBundle_zh_HK extends ListResourceBundle
             { "HEA_PROF_PROPERTIES_TITLE", "邏輯主機乙太網路配接卡 (LHEA)" },
             {
                     "HEA_MAX_NUM_VLAN_IDS",
-                    "容許的 VLAN ID 清單已達到最大限制 {20}。請選取所有 VLAN ID。" },
+                    "容許的 VLAN ID 清單已達到最大限制 20。請選取所有 VLAN ID。" },
             { "HEA_VLAN_ID_EXIST", "VLAN ID 已存在。" }, { "HEA_ALLOWED_ALL_VLAN_IDS", "所有" },
             {
                     "HEA_VLAN_ID_NOT_INTEGER",
