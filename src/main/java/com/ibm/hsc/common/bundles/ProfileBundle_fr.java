@@ -1349,7 +1349,7 @@ public static final String INFINIBAND_LEADIN  = "INFINIBAND_LEADIN";
 {HEA_PROF_PROPERTIES_TITLE, "Carte Ethernet hôte logique (LHEA)"},
 
 {HEA_MAX_NUM_VLAN_IDS, "La liste des ID réseau local virtuel autorisés a atteint le nombre d''entrées "+
-						"maximal {20}. "+
+						"maximal 20. "+
 						"Sélectionnez tous les ID réseau local virtuel."},
 {HEA_VLAN_ID_EXIST, "L'ID réseau local virtuel existe déjà."},
 {HEA_ALLOWED_ALL_VLAN_IDS, "Tous"},
