@@ -1317,7 +1317,7 @@ public class ProfileBundle_it extends ListResourceBundle
 		    { HEA_TITLE,									"HEA"},
 		    { HEA_LP_CONFIG,								"Utilizzare i campi seguenti per specificare una porta logica e gli ID VLAN consentiti."},
             { HEA_PROF_PROPERTIES_TITLE,					"LHEA (Logical Host Ethernet Adapters)"},
-            { HEA_MAX_NUM_VLAN_IDS,							"L''elenco di ID VLAN consentiti ha raggiunto il limite massimo di {20}. Selezionare tutti gli ID VLAN."},
+            { HEA_MAX_NUM_VLAN_IDS,							"L''elenco di ID VLAN consentiti ha raggiunto il limite massimo di 20. Selezionare tutti gli ID VLAN."},
             { HEA_VLAN_ID_EXIST,							"L'ID VLAN esiste gi\u00E0."},
             { HEA_ALLOWED_ALL_VLAN_IDS,						"Tutto"},
             { HEA_VLAN_ID_NOT_INTEGER,						"L'ID VLAN immesso non rappresenta un numero intero valido."},
