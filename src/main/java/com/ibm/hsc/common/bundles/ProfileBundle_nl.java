@@ -873,7 +873,7 @@ public class ProfileBundle_nl extends ListResourceBundle {
         {FUNCTION_CREATE          , "gemaakt"},
         {FUNCTION_UPDATE          , "bijgewerkt"},
         {ACTIVATE_SYS_PROF_SUCCEEDED, "Alle partities in het systeemprofiel zijn geactiveerd."},
-        {ACTIVATE_SYS_PROF_PART_RUNNING, "Partitie {0} is al actief en kan daarom niet als onderdeel van het systeemprofiel worden gewist."},
+        {ACTIVATE_SYS_PROF_PART_RUNNING, "Partitie {0} is al actief en kan daarom niet als onderdeel van het systeemprofiel worden geactiveerd."},
         {PARTITION_ACTIVATE_FAILURE_LIST, "De volgende partitie(s) zijn niet geactiveerd: \n"},
         {ACTIVATE_SYS_PROF_VRM_PROF   , "Profielen voor gemeenschappelijke geheugenpartities worden momenteel niet ondersteund in systeemprofielen. Daarom kan profiel {0} voor partitie {1} niet worden geactiveerd als onderdeel van het systeemprofiel."},
 
@@ -1063,7 +1063,7 @@ public class ProfileBundle_nl extends ListResourceBundle {
       {HEA_TITLE                          , "HEA (Host Ethernet Adapters)" },
       {HEA_LP_CONFIG                      , "Gebruik de onderstaande velden om een logische poort en toegestane VLAN-ID's op te geven." },
       {HEA_PROF_PROPERTIES_TITLE          , "LHEA (Logical Host Ethernet Adapters)" },
-      {HEA_MAX_NUM_VLAN_IDS               , "De lijst van toegestane VLAN-ID''s heeft de maximumlimiet van {20} bereikt. Selecteer alle VLAN-ID''s." },
+      {HEA_MAX_NUM_VLAN_IDS               , "De lijst van toegestane VLAN-ID''s heeft de maximumlimiet van 20 bereikt. Selecteer alle VLAN-ID''s." },
       {HEA_VLAN_ID_EXIST                  , "Het VLAN-ID bestaat al." },
       {HEA_ALLOWED_ALL_VLAN_IDS           , "Alle" },
       {HEA_VLAN_ID_NOT_INTEGER            , "Het opgegeven VLAN-ID is geen geldig geheel getal." },
