@@ -1051,7 +1051,7 @@ public class ProfileBundle_pl extends ListResourceBundle {
                 {HEA_LP_CONFIG, "Za pomoc\u0105 poni\u017cszych p\u00f3l okre\u015bl port logiczny i dozwolone identyfikatory sieci VLAN."},
                  {HEA_PROF_PROPERTIES_TITLE, "Adaptery LHEA"},
 
-                {HEA_MAX_NUM_VLAN_IDS, "Lista dozwolonych identyfikator\u00f3w VLAN osi\u0105gn\u0119\u0142a dopuszczaln\u0105 liczb\u0119 pozycji {20}. Wybierz wszystkie identyfikatory VLAN."},
+                {HEA_MAX_NUM_VLAN_IDS, "Lista dozwolonych identyfikator\u00f3w VLAN osi\u0105gn\u0119\u0142a dopuszczaln\u0105 liczb\u0119 pozycji 20. Wybierz wszystkie identyfikatory VLAN."},
                 {HEA_VLAN_ID_EXIST, "Identyfikator VLAN ju\u017c istnieje."},
                 {HEA_ALLOWED_ALL_VLAN_IDS, "Wszystkie"},
                 {HEA_VLAN_ID_NOT_INTEGER, "Wprowadzony identyfikator VLAN nie jest poprawn\u0105 liczb\u0105 ca\u0142kowit\u0105."},
