@@ -540,10 +540,6 @@ public class ProfileBundle_pt_BR extends ListResourceBundle {
     public static final String HEA_TITLE = "HEA_TITLE";
     public static final String HEA_LP_CONFIG = "HEA_LP_CONFIG";
     public static final String HEA_PROF_PROPERTIES_TITLE = "HEA_PROF_PROPERTIES_TITLE";
-    /**
-     * The text places the placeholder {20} where the limit appears. Only argument index 20 fills
-     * it, so a caller passing fewer arguments leaves that spot unfilled.
-     */
     public static final String HEA_MAX_NUM_VLAN_IDS = "HEA_MAX_NUM_VLAN_IDS";
     public static final String HEA_VLAN_ID_EXIST = "HEA_VLAN_ID_EXIST";
     public static final String HEA_ALLOWED_ALL_VLAN_IDS = "HEA_ALLOWED_ALL_VLAN_IDS";
@@ -759,7 +755,7 @@ public class ProfileBundle_pt_BR extends ListResourceBundle {
         {VALIDATE_SYS_PROF_NO_MEM_SYSTEM_CONFLICT, "Não há nenhum conflito de recurso de memória com recursos de memória utilizado atualmente pelo sistema."},
         {VALIDATE_SYS_PROF_MEM_USED_VS_TOT_AND_SYS_MEM, "Há {0} Mb de memória total no sistema e {1} Mb de memória livre no sistema.  O perfil do sistema utilizará aproximadamente {2} Mb de memória para a ativação."},
         {VALIDATE_SYS_PROF_MEM_USED_VS_TOT_MEM, "Há {0} Mb de memória total no sistema, e o perfil do sistema utilizará aproximadamente {1} Mb dessa memória para ativação."},
-        {VALIDATE_SYS_PROF_MEM_USED_VS_FREE_MEM, "Há atualmente {0} Mb de memória total no sistema, e o perfil do sistema utilizará aproximadamente {1} Mb dessa memória para ativação."},
+        {VALIDATE_SYS_PROF_MEM_USED_VS_FREE_MEM, "Há atualmente {0} Mb de memória livre no sistema, e o perfil do sistema utilizará aproximadamente {1} Mb dessa memória para ativação."},
         {VALIDATE_SYS_PROF_NO_MEM_SYS_CONFLICT_WARNING3, "Não deve haver conflito de recurso de memória com os recursos de memória utilizados atualmente pelo sistema.  O perfil do sistema precisa no mínimo de {0} Mb de memória para ativar todos os perfis, mas no momento há {1} Mb de memória livre no sistema. Contudo, devido à natureza complexa dos problemas de alocação e fragmentação de memória, isso é apenas uma estimativa.  Como o perfil do sistema utilizará todas as regiões no sistema exceto livres exceto {2}, ainda é possível que o recurso de memória entre em conflito na ativação.  Para reduzir a probabilidade de conflitos de recursos de memória, torne a quantidade mínima de memória do perfil a mais baixa possível."},
         {VALIDATE_SYS_PROF_NO_MEM_SYS_CONFLICT_WARNING2, "Não deve haver conflito de recurso de memória com os recursos de memória utilizados atualmente pelo sistema.  O perfil do sistema precisa no mínimo de {0} Mb de memória para ativar todos os perfis, mas no momento há {1} Mb de memória livre no sistema. Contudo, devido à natureza complexa dos problemas de alocação e fragmentação de memória, isso é apenas uma estimativa.  Como a quantidade de memória utilizada pelo perfil do sistema está acima de {2} por cento do total de memória no sistema, ainda é possível que o recurso de memória entre em conflito após a ativação.  Para reduzir a probabilidade de conflitos de recursos de memória, torne a quantidade mínima de memória do perfil a mais baixa possível."},
         {VALIDATE_SYS_PROF_NO_MEM_SYS_CONFLICT_WARNING, "Não deve haver conflito de recurso de memória com os recursos de memória utilizados atualmente pelo sistema.  O perfil do sistema precisa no mínimo de {0} Mb de memória para ativar todos os perfis, mas há {1} Mb de memória no sistema. Contudo, devido à natureza complexa dos problemas de alocação e fragmentação de memória, isso é apenas uma estimativa.  Como a quantidade de memória utilizada pelo perfil do sistema está próxima da quantidade de memória livre no sistema, ainda há uma chance de o recurso de memória entrar em conflito após a ativação.  Para reduzir a probabilidade de conflitos de recursos de memória, torne a quantidade mínima de memória do perfil a mais baixa possível."},
@@ -853,7 +849,7 @@ public class ProfileBundle_pt_BR extends ListResourceBundle {
         {HEA_CREATE_PROF_TITLE, "Criar Perfil de Partição Lógica - Host Ethernet Adapters"}, {HEA_TITLE, "HEA"},
         {HEA_LP_CONFIG, "Utilize os campos a seguir para especificar uma porta lógica e os IDs de VLAN permitidos."},
         {HEA_PROF_PROPERTIES_TITLE, "LHEA (Logical Host Ethernet Adapters)"},
-        {HEA_MAX_NUM_VLAN_IDS, "A lista de IDs de VLAN permitidos atingiu o limite máximo {20}. Selecione todos os IDs de VLAN."},
+        {HEA_MAX_NUM_VLAN_IDS, "A lista de IDs de VLAN permitidos atingiu o limite máximo 20. Selecione todos os IDs de VLAN."},
         {HEA_VLAN_ID_EXIST, "O ID de VLAN já existe."}, {HEA_ALLOWED_ALL_VLAN_IDS, "Todos"},
         {HEA_VLAN_ID_NOT_INTEGER, "O ID de VLAN digitado não representa um inteiro válido."},
         {HEA_VLAN_ID_OUT_OF_RANGE, "O ID de VLAN digitado está fora do intervalo. Digite um valor entre 0 e 4095."},

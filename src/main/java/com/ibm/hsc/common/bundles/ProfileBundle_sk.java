@@ -1020,7 +1020,7 @@ public class ProfileBundle_sk extends ListResourceBundle {
             { VALIDATE_SYS_PROF_MEM_USED_VS_TOT_MEM,  "V syst\u00e9me je {0} MB celkovej "
                     + "pam\u00e4te a syst\u00e9mov\u00fd profil bude na aktiv\u00e1ciu potrebova\u0165 pribli\u017en\u00e9 minimum "
                     + "{1} MB tejto pam\u00e4te." }, 
-            { VALIDATE_SYS_PROF_MEM_USED_VS_FREE_MEM,  "V syst\u00e9me je {0} MB celkovej pam\u00e4te a syst\u00e9mov\u00fd profil bude na " 
+            { VALIDATE_SYS_PROF_MEM_USED_VS_FREE_MEM,  "V syst\u00e9me je {0} MB vo\u013enej pam\u00e4te a syst\u00e9mov\u00fd profil bude na " 
                     + "aktiv\u00e1ciu potrebova\u0165 pribli\u017en\u00e9 minimum {1} MB tejto pam\u00e4te." }, 
             { VALIDATE_SYS_PROF_NO_MEM_SYS_CONFLICT_WARNING3, "U moment\u00e1lne pou\u017e\u00edvan\u00fdch pam\u00e4\u0165ov\u00fdch "
                     + "prostriedkov by nemal existova\u0165 \u017eiadny rozpor.  Syst\u00e9mov\u00fd profil potrebuje minim\u00e1lne {0} Mb na aktiv\u00e1ciu "
