@@ -45,7 +45,7 @@ public class SFPResourceBundleMessages_es_ES extends
                 { "0004", "No se ha podido ubicar el Suceso de servicio a actualizar." },
                 { "0005", "Error en funci\u00f3n: Se ha producido un error al intentar visualizar un panel de suceso de servicio." },
                 { "0006", "Este suceso de servicio puede contener m\u00e1s informaci\u00f3n de la que esta versi\u00f3n de la" 
-                		  +"HMC puede mostrar. Puede que desee actualizar su HMC a la \u00faltima versi\u00f3n." },
+                		  +" HMC puede mostrar. Puede que desee actualizar su HMC a la \u00faltima versi\u00f3n." },
                 { "0008", "Error en funci\u00f3n: Se ha producido un error al recuperar los nombres de m\u00e1quina." },
     			{ "0020", "Error en funci\u00f3n: Se ha producido un error al lanzar los valores del centro de atenci\u00f3n de " 
     					  + "servicio. " },               
