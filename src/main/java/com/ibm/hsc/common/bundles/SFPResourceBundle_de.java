@@ -519,7 +519,7 @@ public class SFPResourceBundle_de extends ListResourceBundle {
             {SWITCH_NETWORK_ID,                      "Switch-Netz-ID:"},
             {COMMON_TARGET_PANEL_MSG,                "<html>Die folgende Tabelle enth\u00e4lt die Liste der von dieser HMC<br>" +
                                                      "erkannten Systeme. W\u00e4hlen Sie ein System aus der Tabelle aus, und w\u00e4hlen Sie dann eine <br>" +
-                                                     "Men\u00fcoption</html> aus."},
+                                                     "Men\u00fcoption aus.</html>"},
             {SELECT_FAILING_SYSTEM_MSG,              "<html>In der folgenden Tabelle sind Systeme mit offenen wartungsf\u00e4higen Ereignissen aufgef\u00fchrt.<br>"+
                                                      "W\u00e4hlen Sie ein System aus, und klicken Sie auf 'OK', um die zugeh\u00f6rigen wartungsf\u00e4higen Ereignisse anzuzeigen.</html>"},
             {SELECT_FAILING_SYSTEM_TITLE,            "Fehlerhaftes System ausw\u00e4hlen"},
