@@ -698,7 +698,7 @@ public class SFPResourceBundle_pt extends ListResourceBundle
   {REMOVE_FRU, "Remover FRU..."},
   {REPAIR_SERVICEABLE_EVENT_TITLE, "Reparar Evento pass\u00EDvel de Assist\u00EAncia"},
   {REPAIR_SERVICEABLE_EVENT, "Reparar Evento pass\u00EDvel de Assist\u00EAncia..."},
-  {REPLACE_ENCLOSURE, "Reparar Suporte..."},
+  {REPLACE_ENCLOSURE, "Substituir Suporte..."},
   {REPLACE_FRU, "Substituir FRU..."},
   {DESCRIPTION, "Descri\u00E7\u00E3o"},
   {SYSTEM_MTMS, "S\u00E9rie/modelo-tipo de m\u00E1quina"},
