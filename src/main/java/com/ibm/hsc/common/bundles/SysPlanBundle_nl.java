@@ -221,7 +221,7 @@ public class SysPlanBundle_nl extends ListResourceBundle {
 		{DEPLOY_PROGRESS_STOP, "Ingebruikname gestopt door gebruiker na stap {0}"},
 		{DEPLOY_PROGRESS_FAIL, "Ingebruikname is mislukt bij stap: {0}"},
 		{DEPLOY_PROGRESS_COMPLETE, "Ingebruikname voltooid"},
-		{OSINSTALL_SETTINGS_MISSING, "De verplichte installatie-instellingen voor het besturingssysteem zijn compleet."},
+		{OSINSTALL_SETTINGS_MISSING, "De verplichte installatie-instellingen voor het besturingssysteem zijn niet compleet."},
 		{OSINSTALL_RESOURCE_MISSING, "De vereiste waarde voor de resource voor de besturingssysteeminstallatie is niet opgegeven."},
 		{ADDITIONAL_INFO_REQ, "Aanvullende informatie is vereist."},
 		{COMBO_SELECT, "--Selecteren--"},
