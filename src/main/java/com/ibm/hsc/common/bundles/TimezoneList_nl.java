@@ -602,9 +602,9 @@ public class TimezoneList_nl extends ListResourceBundle {
             { TZ405, "Amerika/Argentina/Jujuy" }, { TZ406, "Amerika/Argentina/Tucuman" },
             { TZ407, "Amerika/Argentina/Catamarca" }, { TZ408, "Amerika/Argentina/La_Rioja" },
             { TZ409, "Amerika/Argentina/San_Juan" }, { TZ410, "Amerika/Argentina/Mendoza" },
-            { TZ411, "America/Argentina/Rio_Gallegos" }, { TZ412, "Amerika/Argentina/Ushuaia" },
+            { TZ411, "Amerika/Argentina/Rio_Gallegos" }, { TZ412, "Amerika/Argentina/Ushuaia" },
             { TZ413, "Australi\u00eb/Currie" }, { TZ414, "Europa/Mariehamn" }, { TZ415, "Amerika/Bahia" },
-            { TZ416, "Amerika/Campo_Grande" }, { TZ417, "Amerika/Moncton" }, { TZ418, "America/Toronto" },
+            { TZ416, "Amerika/Campo_Grande" }, { TZ417, "Amerika/Moncton" }, { TZ418, "Amerika/Toronto" },
             { TZ419, "Amerika/Coral_Harbour" }, { TZ420, "Amerika/Kentucky/Louisville" },
             { TZ421, "Amerika/Indiana/Indianapolis" }, { TZ422, "Amerika/Indiana/Vincennes" },
             { TZ423, "Amerika/Indiana/Petersburg" }, { TZ424, "Amerika/North_Dakota/New_Salem" } };
