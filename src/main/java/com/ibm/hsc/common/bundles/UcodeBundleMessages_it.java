@@ -44,7 +44,7 @@ public class UcodeBundleMessages_it extends ListResourceBundle {
           "Si \u00e8 verificato un errore nel tentativo di richiamare le informazioni su macchine e risorse.\nEseguire nuovamente l'operazione. Se l'operazione non viene eseguita correttamente, rivolgersi al servizio di assistenza." },
 
         { "0009",
-          "Si \u00e8 verificato un errore durante l''elaborazione dell''aggiornamento di {0}:{1} {1}" },
+          "Si \u00e8 verificato un errore durante l''elaborazione dell''aggiornamento di {0}: {1}" },
 
         { "0010", "La funzione \u00e8 stata completata correttamente." },
 
