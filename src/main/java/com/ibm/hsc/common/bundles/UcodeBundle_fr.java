@@ -76,7 +76,7 @@ public class UcodeBundle_fr extends ListResourceBundle {
 			                "Veuillez patienter.\n"} ,		
 		{SURVEY_STARTED,"Analyse commenc\u00e9e pour {0} \n"} ,	
 		{SURVEY_FAILED,"Echec de l'analyse.\n"} ,	
-        {SURVEYS_FINISHED,"Les analyses ne sont pas termin\u00e9es.\n"} ,
+        {SURVEYS_FINISHED,"Les analyses sont termin\u00e9es.\n"} ,
         {SURVEY_COMPLETED,"Analyse termin\u00e9e pour {0} \n"} ,
         {SURVEY_ERROR,"L''analyse n''est pas termin\u00e9e pour {0}.\n" +
         		"Pour plus d''informations, v\u00e9rifiez la fen\u00eatre des messages d''erreur.\n"} ,        
