@@ -80,7 +80,7 @@ public class UcodeBundle_it extends ListResourceBundle
 		{SURVEY_IN_PROGRESS ,"Esecuzione dell'analisi dei sistemi richiesti in corso. \nAttendere. \n"},
 		{SURVEY_STARTED ,"Analisi avviata per {0} \n"	},			
 		{SURVEY_FAILED ,"Analisi non riuscita. \n"},
-		{SURVEYS_FINISHED ,"Le analisi non sono complete. \n"},
+		{SURVEYS_FINISHED ,"Le analisi sono complete. \n"},
 		{SURVEY_COMPLETED ,"Analisi completata per {0} \n"},
 		{SURVEY_ERROR ,"Le analisi non sono completate per {0}.\nPer ulteriori informazioni, consultare la finestra dei messaggi di errore. \n"},	
 		{UPDATE_APPLY ,"Applicazione dell''aggiornamento per {0}.\n"},		
