@@ -283,7 +283,7 @@ public class UpdatesBundle_fr extends ListResourceBundle
 		{FRU_UPDATE_NOT_REQUIRED, "Mise à jour non requise"},
 		{FRU_UPDATE_REQUIRED, "Mise à jour requise"},
 		{FRU_UPDATE_IN_PROGRESS, "Mise à jour en cours"},
-		{FRU_UPDATE_PENDING, "Mise à jour en cours"},
+		{FRU_UPDATE_PENDING, "Mise à jour en attente"},
 		{FRU_REDUNDANCY_FAILED, "Echec de la vérification par redondance"},
 		{FRU_UPDATE_COMPLETE, "Mise à jour terminée"},
 		{FRU_UPDATE_FAILED, "Echec de la mise à jour"},
