@@ -222,7 +222,7 @@ public class UpdatesBundle_ko extends ListResourceBundle
 			{MANAGED_SYSTEM, "관리 시스템" },
 			{POWER_SUBSYSTEM, "전원 서브시스템" },
 			{COMBINED_CONCURRENCY_STATUS_ALL_CONCURRENT, "모든 갱신이 동시에 발생합니다." },
-			{COMBINED_CONCURRENCY_STATUS_SOME_CONCURRENT, "모든 갱신이 동시에 발생합니다." },
+			{COMBINED_CONCURRENCY_STATUS_SOME_CONCURRENT, "일부 갱신만 동시에 발생합니다." },
 			{COMBINED_CONCURRENCY_STATUS_ALL_DISRUPTIVE, "모든 갱신이 개별적입니다." },
 			{COMBINED_CONCURRENCY_STATUS_NO_TARGETS_SELECTED, "갱신에 선택된 대상이 없습니다." },
 			{TARGET_CONCURRENCY_STATUS_ALL_CONCURRENT, "모두 동시에 활성화할 수 있습니다." },
