@@ -392,7 +392,7 @@ public class UpdatesBundle_nl extends ListResourceBundle
       { CONFIRM_ADV_REMOVE_DISRUPTIVE, "Attentie: U gaat beginnen met het verwijderen en activeren met interruptie." },
       { CONFIRM_ADV_REMOVE_DISRUPTIVE_RED, "<html><font color=red><B>Attentie: U gaat beginnen met het verwijderen en activeren met interruptie.</B></font></html>" },
       { CONFIRM_ADV_REMOVE_NO_APPLICABLE, "Er zijn geen wijzigingen die kunnen worden verwijderd en geactiveerd." },
-      { CONFIRM_ADV_ACCEPT, "U wilt eerder geactiveerde LIC-wijzigingen activeren, waardoor deze definitief worden." },
+      { CONFIRM_ADV_ACCEPT, "U wilt eerder geactiveerde LIC-wijzigingen accepteren, waardoor deze definitief worden." },
       { CONFIRM_ADV_ACCEPT_NO_APPLICABLE, "Er zijn geen wijzigingen die kunnen worden geaccepteerd." },
       { CONFIRM_ADV_ACTIVATE_DISRUPTIVE, "Let op: U gaat beginnen met het activeren met interruptie." },
       { CONFIRM_ADV_ACTIVATE_DISRUPTIVE_RED, "<html><font color=red><B>Attentie: U gaat beginnen met het activeren met interruptie.</B></font></html>" },
