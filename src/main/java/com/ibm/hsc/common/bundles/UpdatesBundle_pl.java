@@ -306,7 +306,7 @@ public class UpdatesBundle_pl extends ListResourceBundle
 			{ ACDL_NPLUS1_MODE, "BPR w trybie N+1" },
 			{ ACDL_UNKNOWN, "Nieznane" },
 			{ ACDL_COMPLETED_BOTH, "Pobranie kodu zasilania zako\u0144czy\u0142o si\u0119 pomy\u015Blnie w obu obszarach" },
-			{ ACDL_COMPLETED_SIDE, "Pobranie kodu zasilania zako\u0144czy\u0142o si\u0119 pomy\u015Blnie w obu obszarach" },
+			{ ACDL_COMPLETED_SIDE, "Pobranie kodu zasilania zako\u0144czy\u0142o si\u0119 pomy\u015Blnie w jednym obszarze" },
 			{ ACDL_IN_PROGRESS, "Trwa pobieranie kodu zasilania" },
 			{ ACDL_FAILED, "Pobranie kodu zasilania nie powiod\u0142o si\u0119 przynajmniej w jednym obszarze" },
 			{ ACDL_BPC_MISMATCH, "Nie mo\u017Cna uruchomi\u0107 pobrania kodu zasilania: obrazy kodu flash BPC nie s\u0105 zgodne" },
