@@ -241,7 +241,7 @@ public class UpdatesBundle_ru extends ListResourceBundle
 		{TARGET_CONCURRENCY_STATUS_NO_UPDATES,		   "Обновления из источника недоступны."},        
 		{TARGET_CONCURRENCY_STATUS_UNABLE_TO_QUERY,   "Не удалось отправить запрос в целевую систему."},        
 		{SELECTED_INSTALL_TYPE_CONCURRENT,  "Оперативная установка и активация."},         
-		{SELECTED_INSTALL_TYPE_DEFERRED,    "Оперативная установка с отложенной одновременной активацией."},         
+		{SELECTED_INSTALL_TYPE_DEFERRED,    "Оперативная установка с отложенной прерывающей активацией."},         
 		{SELECTED_INSTALL_TYPE_DISRUPTIVE,  "Прерывающая установка и активация."},
 		{SELECTED_INSTALL_TYPE_HMC_DISRUPTIVE, "Прерывающая установка и активация - При необходимости автоматическое отключение питания."},
  		{SELECTED_INSTALL_TYPE_USER_DISRUPTIVE, "Прерывающая установка и активация - Отложить выключение питания с подтверждением."},
