@@ -435,11 +435,11 @@ public class UpdatesBundle_sk extends ListResourceBundle {
             { CONFIRM_ADV_REMOVE_CONCURRENT, "Chyst\u00e1te sa spusti\u0165 s\u00fabe\u017en\u00e9 odstra\u0148ovanie a aktiv\u00e1ciu." }, //$NON-NLS-1$
             { CONFIRM_ADV_REMOVE_DISRUPTIVE, "Upozornenie: Chyst\u00e1te sa spusti\u0165 rozkladn\u00e9 odstra\u0148ovanie a aktiv\u00e1ciu." }, //$NON-NLS-1$
             { CONFIRM_ADV_REMOVE_DISRUPTIVE_RED,
-                    "<html><font color=red><B>Upozornenie: Chyst\u00e1te sa spusti\u0165 rozkladn\u00e9 odstr\u00e1nenie a aktiv\u00e1ciu.</B></font></html>" }, //$NON-NLS-1$
+                    "<html><font color=red><B>Upozornenie: Chyst\u00e1te sa spusti\u0165 rozkladn\u00e9 odstra\u0148ovanie a aktiv\u00e1ciu.</B></font></html>" }, //$NON-NLS-1$
             { CONFIRM_ADV_REMOVE_NO_APPLICABLE, "Neexistuj\u00fa \u017eiadne zmeny na odstr\u00e1nenie a aktiv\u00e1ciu." }, //$NON-NLS-1$
             { CONFIRM_ADV_ACCEPT, "Chyst\u00e1te sa akceptova\u0165 v minulosti aktivovan\u00e9 zmeny LIC, ktor\u00e9 ich urob\u00ed permanentn\u00fdmi." }, //$NON-NLS-1$
             { CONFIRM_ADV_ACCEPT_NO_APPLICABLE, "Neexistuj\u00fa \u017eiadne zmeny na akceptovanie." }, //$NON-NLS-1$
-            { CONFIRM_ADV_ACTIVATE_DISRUPTIVE, "Upozornenie: Mali by ste spusti\u0165 rozkladn\u00fa aktiv\u00e1ciu." }, //$NON-NLS-1$
+            { CONFIRM_ADV_ACTIVATE_DISRUPTIVE, "Upozornenie: Chyst\u00e1te sa spusti\u0165 rozkladn\u00fa aktiv\u00e1ciu." }, //$NON-NLS-1$
             { CONFIRM_ADV_ACTIVATE_DISRUPTIVE_RED,
                     "<html><font color=red><B>Upozornenie: Chyst\u00e1te sa spusti\u0165 rozkladn\u00fa aktiv\u00e1ciu.</B></font></html>" }, //$NON-NLS-1$
             { CONFIRM_ADV_REJECT, "Chyst\u00e1te sa odmietnu\u0165 najnov\u0161ie aktualiz\u00e1cie LIC skop\u00edrovan\u00edm trvalej strany (p) na do\u010dasn\u00fa stranu (t)." }, //$NON-NLS-1$
