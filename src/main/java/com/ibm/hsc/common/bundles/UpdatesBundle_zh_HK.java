@@ -171,7 +171,7 @@ public class UpdatesBundle_zh_HK extends ListResourceBundle {
      * MissingResourceException if no bundle in the chain has it.
      */
     static final Object[][] _contents = {
-        {AFFIRMATIVE_TEXT,"yes"}, 
+        {AFFIRMATIVE_TEXT,"是"}, 
         {NEGATIVE_TEXT,"否"}, 
         {NOT_APPLICABLE_TEXT,"NA"}, 
         {NONE_TEXT,"無"}, 
