@@ -204,7 +204,7 @@ public class UpdatesBundle_zh_TW extends java.util.ListResourceBundle {
      * keys may share the same text, as NONE_TEXT and NO_REPOS_TEXT do here.
      */
     static final java.lang.Object _contents[][] = {
-                { AFFIRMATIVE_TEXT,                                 "yes" },
+                { AFFIRMATIVE_TEXT,                                 "是" },
                 { NEGATIVE_TEXT,                                    "否" },
                 { NOT_APPLICABLE_TEXT,                              "NA" },
                 { NONE_TEXT,                                        "無" },
