@@ -145,7 +145,7 @@ public class CoDMsgTimerMgr extends TimerMgr {
         return ret;
     }
 
-    // returns 0 = no msg sent, 1 = regular msg sent, 2 = last msg sent (timer expired);
+    // returns 0 = no msg sent, 1 = regular msg sent, 2 = last msg sent (timer expired), < 0 = sendMsg failed;
     int adjustRemainingTime(TimerElement tmItem, int timeInterval) {
         int anhour = sCMCheckInterval1;
         int ret = -1; // default
@@ -168,7 +168,13 @@ public class CoDMsgTimerMgr extends TimerMgr {
         if (remainTime > 0) {
             // CodMsg timer is not expired;
             if ((tmItem.mDelayTime >= 0) && (remainder <= 0)) {
-                sendMsg(tmItem, 1); //regular message;
+                // a msg whose send failed is sent again without a second reset of its options;
+                int sendRet = sendMsg(tmItem, (tmItem.mStatus != 0) ? 0 : 1); //regular message;
+                tmItem.mStatus = (short)sendRet;
+                if (sendRet != 0) {
+                    // keep the delay time so the msg is due again on the next pass;
+                    return sendRet;
+                }
 
                 // reset the delay time;
                 int repeatTime = (tmItem.mRepeatTime>0)? tmItem.mRepeatTime : sCMRepeatTime; // default: 24hours;
@@ -227,12 +233,13 @@ public class CoDMsgTimerMgr extends TimerMgr {
 
             // send msg right away if delayTime <= 0;
             if (ret >= 0 && tmItem.mDelayTime <= 0) {
-                sendMsg(tmItem, 0); // display msg;
+                tmItem.mStatus = (short)sendMsg(tmItem, 0); // display msg;
             }
 
-            // update tmItem status;
+            // update tmItem status; a msg whose send failed is due again on the next pass;
             if (tmItem.mDelayTime <= 0) {
-                tmItem.mDelayTime = (tmItem.mRepeatTime>0)? tmItem.mRepeatTime : sCMRepeatTime; // default: 24hours;
+                tmItem.mDelayTime = (tmItem.mStatus != 0) ? 0 :
+                    (tmItem.mRepeatTime>0)? tmItem.mRepeatTime : sCMRepeatTime; // default: 24hours;
             }
 
         } // end of synchronized block;
