@@ -177,9 +177,10 @@ public class CoDPoolTimerMgr extends TimerMgr {
 			// counts this interval.
 			int remainTime = tmItem.getRemainingTime();
 			vecSize = teVector.size();
-			// On an empty vector the item is added but the returned index stays -1.
+			// On an empty vector the item is added at index 0.
 			if (vecSize == 0) {
 				teVector.add(tmItem);
+				itemIndex = 0;
 			} else if (sortOrder == sAscending) {
 				// Scans from the tail and inserts after the last element whose time is <= the new
 				// one, so equal times keep arrival order: [5,10,20] plus 10 goes to index 2.
