@@ -228,6 +228,7 @@ public class DummyTimerMgr extends TimerMgr {
                 }//End for()
             } else {
                 teVector.add(tmItem);
+                itemIndex = 0;
             }  //Queue is empty, add as first element.
         } else {
             System.out.print("TM-ERROR: Invalid input parameters - vector=\n"+teVector+
@@ -396,6 +397,14 @@ public class DummyTimerMgr extends TimerMgr {
                     ret  = adjustRemainingTime(tmElement, interval1);
                     if( (ret != 1) && (ret < 0) ) {
                         System.out.print("DMTM-ERR: adjustRemainingTime failed with error code: "+ret);
+                    }
+                    if( ret == 2 ) {
+                        synchronized( getLockObj() ) {
+                            teVec.remove(i--);
+                            if( teVec.size() == 0 ) {
+                                mDMQueue.remove(tmKey);
+                            }
+                        }
                     }
                 } //End for()
             }  //End of if( curLevel == 0 ) else...
