@@ -86,7 +86,7 @@ class TimerWorker extends Thread
 			}
 
 			// A stop request seen after a check ends the thread before it sleeps again.
-			if((mState & sTW_STOPIT) == sTW_STOPIT) return;
+			if((mState & sTW_STOPIT) == sTW_STOPIT) break;
 				
 			startTime = new Date().getTime();
 			try{
@@ -96,11 +96,11 @@ class TimerWorker extends Thread
 				System.out.print("TM-Error: Timer ["+mTimerMgr.mTimerType+":"+mWorkerLevel+":"+mState+"] got exception. \n");
 				ex.printStackTrace();
 				long pastTime = (new Date().getTime() - startTime);
-				if( pastTime*5 < mChkInterval)
+				if( pastTime*5 < mChkInterval*1000L)
 				{
 					try {
 						startTime = new Date().getTime();
-						Thread.sleep((mChkInterval-pastTime)*1000);
+						Thread.sleep(mChkInterval*1000L - pastTime);
 					} catch(Exception ex2){
 						System.out.print("TM-Error: Timer ["+mTimerMgr.mTimerType+":"+mWorkerLevel+":"+mState+"] got exception again. \n");
 						ex2.printStackTrace();
