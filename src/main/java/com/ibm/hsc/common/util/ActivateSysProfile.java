@@ -89,12 +89,19 @@ public class ActivateSysProfile {
             Vector outParms = new Vector();
             cimClient.invokeMethod(system, "ActivateSystemProfile", inParms, outParms);
 
-            if (cimClient != null)
-                cimClient.close();
         }
 
         catch (Throwable e) {
             System.err.println(HSCLogUtils.getErrMsg(e));
+        }
+        finally {
+            if (cimClient != null) {
+                try {
+                    cimClient.close();
+                } catch (Throwable e) {
+                    System.err.println(HSCLogUtils.getErrMsg(e));
+                }
+            }
         }
     }
 }

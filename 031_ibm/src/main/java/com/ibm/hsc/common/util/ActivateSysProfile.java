@@ -128,16 +128,25 @@ public class ActivateSysProfile {
 			CIMObjectPath elementPath = sysPath;
 		
 			cimclient.invokeMethod( elementPath , "ActivateSystemProfile" , inParams , outParams);
-		
-			if (cimclient != null){
-				cimclient.close();
-			}
 		}
 		catch (Throwable e)
 		{
 			// Any failure, including malformed arguments, is printed rather than thrown, so main
 			// ends normally.
 			System.err.println( HSCLogUtils.getErrMsg(e) );
+		}
+		finally
+		{
+			if (cimclient != null){
+				try
+				{
+					cimclient.close();
+				}
+				catch (Throwable e)
+				{
+					System.err.println( HSCLogUtils.getErrMsg(e) );
+				}
+			}
 		}
 	}
 }
