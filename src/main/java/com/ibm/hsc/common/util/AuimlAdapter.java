@@ -35,17 +35,17 @@ public class AuimlAdapter extends UserTaskManager {
     }
 
     public AuimlAdapter(String beanName, String aGroup, DataBean[] beans, Object uc) throws TaskManagerException{
-        this(beanName, null, aGroup, beans, null, null, m_classloader);
+        this(beanName, null, aGroup, beans, null, uc, m_classloader);
     }
 
     public AuimlAdapter(String beanName, Properties properties, String aGroup, DataBean[] beans, Locale locale, Object userContext, ClassLoader classLoader) throws TaskManagerException{
-        super(beanName, properties, aGroup, beans, null, userContext, classLoader);
+        super(beanName, properties, aGroup, beans, locale, userContext, classLoader);
         // This is called after super so that beans receive the fully constructed manager.
         setUTM(beans);
     }
 
     public AuimlAdapter(String beanName, Properties properties, String aGroup, DataBean[] beans, Locale locale, UserTaskManager parent, ClassLoader classLoader) throws TaskManagerException{
-        super(beanName, properties, aGroup, beans, null, parent, classLoader);
+        super(beanName, properties, aGroup, beans, locale, parent, classLoader);
         setUTM(beans);
     }
 
