@@ -230,7 +230,7 @@ public class AusMicrocodeLog extends MicrocodeLog{
     			Trace.trace(TRACE_MASKF, "AusMicrocodeLog: text exceeds max truncated to: " + TDMAX_LEN + " chars." );
     		}  		        		
     	}
-    	else
+    	else if (argsLine.length() > 0)
     		myText = argsLine.toString();
  	    
     	
