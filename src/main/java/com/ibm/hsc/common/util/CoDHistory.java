@@ -61,7 +61,12 @@ public class CoDHistory {
 		mMaxEntryCnt=0;
 		try {
 		Properties props = new Properties();
-		props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+		FileInputStream propsIn = new FileInputStream("/opt/hsc/data/hmc.properties");
+		try {
+			props.load(propsIn);
+		} finally {
+			propsIn.close();
+		}
 		String value = props.getProperty("MAX_COD_HISTORY_ENTRIES");
 		if(value != null && !value.isEmpty()) {
 			mMaxEntryCnt = new Integer(value);
@@ -133,14 +138,20 @@ public class CoDHistory {
 		File destFile = new File(dest_path);	
 
 		FileChannel source =new FileInputStream(histfile).getChannel();
-		FileChannel destination = new FileOutputStream(destFile).getChannel();
+		FileChannel destination = null;
+		try {
+			destination = new FileOutputStream(destFile).getChannel();
 
-		source.transferTo(0, source.size(), destination);
+			source.transferTo(0, source.size(), destination);
 
-		LOG("source size: "+source.size());
-		LOG("destination size: "+destination.size());
-		source.close();  
-		destination.close();
+			LOG("source size: "+source.size());
+			LOG("destination size: "+destination.size());
+		} finally {
+			source.close();
+			if(destination != null) {
+				destination.close();
+			}
+		}
 
 		return 0;
 	}
@@ -187,6 +198,10 @@ public class CoDHistory {
 					if(bytesRead > 0){
 						totalBytesRead = totalBytesRead + bytesRead;
 					}
+					if(bytesRead < 0){
+						//the file is shorter than expected
+						break;
+					}
 
 					byte[] oneEntry = new byte[ENTRY_SIZE_V1];
 					//clean up
@@ -197,8 +212,12 @@ public class CoDHistory {
 					// The buffer is split on "###". A chunk shorter than 45 bytes is skipped with
 					// a warning; a longer one keeps only its first 45 bytes.
 					int startEntryIdx=0;
-					for(int i=0; i<result.length; i++){
+					for(int i=0; i+2<result.length; i++){
 						if(result[i]==SEPARATOR[0]/*'#'*/ && result[i+1]==SEPARATOR[1]/*'#'*/ && result[i+2]==SEPARATOR[2]/*'#'*/){
+							//a parameter may end in '#'; the separator is the last three of the run
+							if(i+3<result.length && result[i+3]==SEPARATOR[0]){
+								continue;
+							}
 							//we have an entry
 							//exclude the separator characters
 							mEntryCnt++;
@@ -366,16 +385,22 @@ public class CoDHistory {
 		File new_file = openFile(poolId);
 		
 		FileChannel source =new FileInputStream(bk_file).getChannel();
-		FileChannel destination = new FileOutputStream(new_file).getChannel();
+		FileChannel destination = null;
+		try {
+			destination = new FileOutputStream(new_file).getChannel();
 
-		source.transferTo(bytesToTruncate, source.size(), destination);
+			source.transferTo(bytesToTruncate, source.size(), destination);
 
-		LOG("source size: "+source.size());
-		LOG("destination size: "+destination.size());
-		source.close();
+			LOG("source size: "+source.size());
+			LOG("destination size: "+destination.size());
+		} finally {
+			source.close();
+			if(destination != null) {
+				destination.close();
+			}
+		}
 		boolean val = bk_file.delete();
 		LOG("delete source file : "+val);
-		destination.close();
 	}
 	
 	/**
