@@ -70,7 +70,7 @@ public class ConfirmationListDialog {
 
             // This is a shallow copy. Later adds or removes on the caller's vector do not reach
             // the bean, but the elements are shared.
-            dataBean.setMOXContainerObjs((Vector) objects.clone());
+            dataBean.setMOXContainerObjs(objects == null ? null : (Vector) objects.clone());
             dataBean.setMessage(msg);
             // initialize the container objects in the panel
 
@@ -251,7 +251,7 @@ public class ConfirmationListDialog {
             // ask dataBean to load all the fields
             dataBean.load();
 
-            dataBean.setMOXContainerObjs((Vector) objects.clone());
+            dataBean.setMOXContainerObjs(objects == null ? null : (Vector) objects.clone());
             dataBean.setMessage(msg);
             // initialize the container objects in the panel
 
