@@ -81,14 +81,10 @@ public class DateFormatter
         }
         if (!foundMap)
         {
-            // The no-argument DateFormat factories read the JVM default locale. It is switched to
-            // curLocale for these three calls and then restored.
-            Locale curDefault = Locale.getDefault();
-            Locale.setDefault(curLocale);
-            mDateFormat = DateFormat.getDateInstance();
-            mTimeFormat = DateFormat.getTimeInstance();
-            mDateTimeFormat = DateFormat.getDateTimeInstance();
-            Locale.setDefault(curDefault); //Reset to default to minimize other impact
+            // The DateFormat factories are given curLocale directly, with the default styles.
+            mDateFormat = DateFormat.getDateInstance(DateFormat.DEFAULT, curLocale);
+            mTimeFormat = DateFormat.getTimeInstance(DateFormat.DEFAULT, curLocale);
+            mDateTimeFormat = DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT, curLocale);
         }
     }
     /**
@@ -215,6 +211,7 @@ public class DateFormatter
         // is 1-based here, so 1 means January.
         Calendar cal = Calendar.getInstance();
         cal.set(year, month-1, day, hour, minute, second);//Months are zero-based
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTimeInMillis();
     }
     /**
@@ -225,6 +222,7 @@ public class DateFormatter
     {
         Calendar cal = Calendar.getInstance();
         cal.set(year, month-1, day, hour, minute, second);//Months are zero-based
+        cal.set(Calendar.MILLISECOND, 0);
         return cal.getTime();
     }
 }

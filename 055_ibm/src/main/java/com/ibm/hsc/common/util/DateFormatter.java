@@ -58,14 +58,10 @@ public class DateFormatter
   	
     if (!found)
     {
-    	Locale curDefault = Locale.getDefault();
-    	// The DateFormat factory methods use the JVM default locale, so curLocale is made the
-    	// default for these three calls and the previous default is then put back.
-    	Locale.setDefault(curLocale);
-    	mDateFormat = DateFormat.getDateInstance();
-    	mTimeFormat = DateFormat.getTimeInstance();
-    	mDateTimeFormat = DateFormat.getDateTimeInstance();
-    	Locale.setDefault(curDefault);
+    	// The DateFormat factory methods are given curLocale directly, with the default styles.
+    	mDateFormat = DateFormat.getDateInstance(DateFormat.DEFAULT, curLocale);
+    	mTimeFormat = DateFormat.getTimeInstance(DateFormat.DEFAULT, curLocale);
+    	mDateTimeFormat = DateFormat.getDateTimeInstance(DateFormat.DEFAULT, DateFormat.DEFAULT, curLocale);
     }
   }
   
@@ -150,8 +146,8 @@ public class DateFormatter
   }
   
   /**
-   * month is 1-based here, so 3 means March. The default time zone applies, and set() leaves the
-   * millisecond field at the current time's value.
+   * month is 1-based here, so 3 means March. The default time zone applies, and the millisecond
+   * field is 0.
    */
   public long getDateTimeInMillis(int year, int month, int day, int hour, int minute, int second)
   {
@@ -159,6 +155,7 @@ public class DateFormatter
   	
   	// month is zero based in Calendar
   	cal.set(year, month-1, day, hour, minute, second);
+  	cal.set(Calendar.MILLISECOND, 0);
   	
   	return cal.getTimeInMillis();
   }
@@ -169,6 +166,7 @@ public class DateFormatter
   	
   	// month is zero based in Calendar
   	cal.set(year, month-1, day, hour, minute, second);
+  	cal.set(Calendar.MILLISECOND, 0);
   	
   	return cal.getTime();  	
   }
