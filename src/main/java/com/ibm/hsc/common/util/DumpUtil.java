@@ -50,9 +50,11 @@ public class DumpUtil {
 			}
 		} else {
 			// Execute the command directly
+			Process p = null;
+			BufferedReader br = null;
 			try {
-				Process p = Runtime.getRuntime().exec(cmd);
-				BufferedReader br = new BufferedReader(new InputStreamReader(p
+				p = Runtime.getRuntime().exec(cmd);
+				br = new BufferedReader(new InputStreamReader(p
 						.getInputStream()));
 
 				debug("executed command");
@@ -65,12 +67,28 @@ public class DumpUtil {
 					// Lines are appended without separators, so the caller gets one joined string.
 					outSb.append(outStrLine);
 				}
+				p.waitFor();
 			} catch (IOException e) {
 				debug("Error while executing command.\n" + e.getMessage());
 				e.printStackTrace();
 				throw new PIHscServerException(
 						"PIHscCmdLineBundle",
 						"8016", null, null);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			} finally {
+				try {
+					if (null != br) {
+						br.close();
+					}
+					if (null != p) {
+						p.getInputStream().close();
+						p.getErrorStream().close();
+						p.getOutputStream().close();
+					}
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 		}
 		return outSb.toString();
@@ -106,8 +124,8 @@ public class DumpUtil {
 	}
 	
 	/**
-	 * Only existing files outside /dump get a link /dump/<name>. true means ln was started, not
-	 * that it finished.
+	 * Only existing files outside /dump get a link /dump/<name>. true means ln was run, not
+	 * that it succeeded.
 	 */
 	public static boolean createSymLinkInDumpFolder(File actualFile) {
 		boolean ret = false;
@@ -117,7 +135,16 @@ public class DumpUtil {
 					! actualFile.getAbsolutePath().startsWith("/dump") && 
 					actualFile.exists()) {
 				debug("Creating symlink in /dump folder for file: "+actualFile.getAbsolutePath());
-				Runtime.getRuntime().exec(new String[] {"/bin/ln", "-s", actualFile.getAbsolutePath(), "/dump/"+actualFile.getName()});
+				Process p = Runtime.getRuntime().exec(new String[] {"/bin/ln", "-s", actualFile.getAbsolutePath(), "/dump/"+actualFile.getName()});
+				try {
+					p.waitFor();
+				} catch (InterruptedException ie) {
+					Thread.currentThread().interrupt();
+				} finally {
+					p.getInputStream().close();
+					p.getErrorStream().close();
+					p.getOutputStream().close();
+				}
 				ret = true;
 			}
 		} catch(IOException e) {
@@ -165,7 +192,7 @@ public class DumpUtil {
 					for (int i = 0; i < filesExtra.length; i++) {
 						sBuff.append("\nchecking file: "
 								+ filesExtra[i].getAbsolutePath());
-						ret = checkForSymLink(dumpFolder, filesExtra[i], sBuff);
+						ret |= checkForSymLink(dumpFolder, filesExtra[i], sBuff);
 					}
 				}
 
