@@ -82,7 +82,12 @@ public class GetTargetTasklet extends CommonTargetingTasklet {
         //file indicated by the filePath
         Properties props = new Properties();
         try {
-            props.load (new FileInputStream(filePath));
+            FileInputStream in = new FileInputStream(filePath);
+            try {
+                props.load (in);
+            } finally {
+                in.close();
+            }
             // A missing key leaves the name null. Class.forName then fails, and the generic catch
             // below leaves tr null.
             String targetRetrieverName = props.getProperty(taskClassName);
