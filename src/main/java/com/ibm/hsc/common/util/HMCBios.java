@@ -45,8 +45,12 @@ public class HMCBios{
 
 	    // Scans 0xF0000..0xFFFFF, where entry point anchors sit on 16-byte boundaries.
 	    phys.setAddress(0xf0000);
-	    phys.read(buffer);
-	    phys.close();
+	    try{
+		phys.read(buffer);
+	    }
+	    finally{
+		phys.close();
+	    }
 
 	    /* Loop for possible Table Addresses */
 	    for(int i = 0; i <= 0x10000 - 16; i += 16)
@@ -83,7 +87,7 @@ public class HMCBios{
 			minorVersion = HSCVPD.MakeUCHAR(buffer[i + 14]) % 0x10;
 			// Byte 14 holds the version as two nibbles, e.g. 0x23 gives 2.3. A _SM_ anchor 16
 			// bytes earlier overrides it with its own major and minor bytes.
-			if(i > 16)
+			if(i >= 16)
 			    if((buffer[i - 16 + 0] == '_') &&
 			       (buffer[i - 16 + 1] == 'S') &&
 			       (buffer[i - 16 + 2] == 'M') &&
@@ -102,8 +106,12 @@ public class HMCBios{
 		tables = new byte[len];
 		phys = new HMCPhysicalMem();
 		phys.setAddress(addr);
-		phys.read(tables);
-		phys.close();
+		try{
+		    phys.read(tables);
+		}
+		finally{
+		    phys.close();
+		}
 		return true;
 	    }
 	}
