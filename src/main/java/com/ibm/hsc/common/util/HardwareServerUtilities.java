@@ -314,7 +314,7 @@ public class HardwareServerUtilities
 					payloadOffset += 2;
 
 					// offset 24, n bytes
-					@SuppressWarnings("unused") String vpdData = (new String(fspPayload, payloadOffset, vpdLength-1));
+					@SuppressWarnings("unused") String vpdData = (vpdLength > 0 ? new String(fspPayload, payloadOffset, vpdLength-1) : "");
 					// The string takes vpdLength-1 bytes, but the offset skips all vpdLength
 					// bytes.
 					payloadOffset += vpdLength;
