@@ -78,9 +78,8 @@ public class HscCecLock extends HscRwLock
 	String getHscRWLockExceptionId(String exceptionString)
 	{
 		// Takes the single character at index 7: a message "abcdefg5 busy" gives "5", so the
-		// rethrown ID is "325". A null message or one shorter than eight characters throws here,
-		// and that exception leaves the calling catch block in place of the HSCCIMException.
-		String exceptionId = exceptionString.substring(7,8);
+		// rethrown ID is "325". A null message or one shorter than eight characters gives "00".
+		String exceptionId = (exceptionString != null && exceptionString.length() >= 8) ? exceptionString.substring(7,8) : null;
 		if( exceptionId == null ) exceptionId = "00";
 		return(exceptionId);
 	}
