@@ -421,7 +421,7 @@ public class HscConstants
 
 	public static final int                   EXIT_SUCCESS                      = 0;
 
-	public static final int                   EXIT_FAILURE                      = 0;
+	public static final int                   EXIT_FAILURE                      = 1;
 
 	//the intex is for the String array the caller gets from list backup files 
 	public static final int                   BACKUP_FILE_NAME_INDEX            = 0;

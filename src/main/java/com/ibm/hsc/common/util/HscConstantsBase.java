@@ -76,7 +76,7 @@ public abstract class HscConstantsBase
     public final static short PROFILE_DATA_RECOVERY = 6;
     
     public final static int EXIT_SUCCESS = 0;
-    public final static int EXIT_FAILURE = 0;
+    public final static int EXIT_FAILURE = 1;
     
     /**
      * Positions within a per-file array holding name, absolute path and last-modified time.
