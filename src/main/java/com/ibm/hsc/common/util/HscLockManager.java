@@ -33,7 +33,7 @@ public class HscLockManager
         lockMgrId = id;
     }
 
-    public static HscLockManager GetHscLockManager(String id)
+    public static synchronized HscLockManager GetHscLockManager(String id)
     {
         HscLockManager hlk = (HscLockManager) lockMgrTable.get(id);
         if (hlk == null)
@@ -107,7 +107,11 @@ public synchronized int setGroupLock(int type,
                     wait(timeout);
                     long later=System.currentTimeMillis();
 		    if ((later-now) >= timeout)
+                    {
+                        grpLocks.remove(Thread.currentThread());
+                        gl.unsetGlock();
                         throw new IllegalArgumentException(HscRwLock.RWLOCK_ACQUIRE_LOCK_TIMEOUT);
+                    }
                 }
             }
             catch(InterruptedException e){}

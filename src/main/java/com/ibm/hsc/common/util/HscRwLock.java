@@ -256,6 +256,21 @@ public class HscRwLock
 System.out.println("HscRwLock: Lock not held");
 	throw new IllegalArgumentException(RWLOCK_LOCK_NOT_HELD);
     }
+    // A queued request that is given up, as by a group lock that timed out, leaves the queue;
+    // one that was already handed the lock takes it and releases it below.
+    if (m_thr.GetStatus() == ST_WAITING)
+    {
+	waiting_num--;
+	rt.remove(m_thr);
+	ht.remove(Thread.currentThread());
+	return;
+    }
+    if (m_thr.GetStatus() == ST_READY)
+    {
+	m_thr.SetStatus(ST_RUNNING);
+	ready_num--;
+	running_num++;
+    }
 
     ListIterator more = rt.listIterator(0);
     ReqItem ri;
