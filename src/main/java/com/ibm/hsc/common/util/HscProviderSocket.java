@@ -48,9 +48,13 @@ public class HscProviderSocket {
             m_socket.setSoTimeout(30000);           
 
             // verify the cec name
-            if (!isValid()) throw new CIMException("1390");
+            if (!isValid()) {
+            	closeSocket();
+            	throw new CIMException("1390");
+            }
             
         } catch (IOException e) {
+        	closeSocket();
         	HSCLogUtils.serverLog(e, HSCLogUtils._HSCClassLogInfo);
             e.printStackTrace();
             throw e;
@@ -124,7 +128,7 @@ public class HscProviderSocket {
    * Obtain a lock on this HscProviderSocket for the current thread.
    * While another thread holds the lock, this waits until it is
    * released. Returns false if the current thread already holds
-   * the lock.
+   * the lock or is interrupted while waiting.
    */  
   public boolean lock() {   	  		
    // wait forever to get it
@@ -157,6 +161,10 @@ public class HscProviderSocket {
 				else
 					wait(timeout);				
 				
+			}
+			catch(InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return false;
 			}
 			catch(Exception e) {
 				HSCLogUtils.serverLog(e, HSCLogUtils._HSCClassLogInfo);
