@@ -97,6 +97,16 @@ public class HscResourceId {
 	    return mNameSpace.hashCode() + mClassName.hashCode() + mKeyHash.hashCode() + mCategory;
 	}
 	
+	public boolean equals(Object obj) {
+	    if (this == obj)
+	        return true;
+	    if (!(obj instanceof HscResourceId))
+	        return false;
+	    HscResourceId other = (HscResourceId) obj;
+	    return mCategory == other.mCategory && mNameSpace.equals(other.mNameSpace)
+	        && mClassName.equals(other.mClassName) && mKeyHash.equals(other.mKeyHash);
+	}
+	
     public String toString() {
     	StringBuffer s = new StringBuffer();
     	s.append(mClassName);
