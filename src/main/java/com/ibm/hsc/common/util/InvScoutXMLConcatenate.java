@@ -92,9 +92,13 @@ public class InvScoutXMLConcatenate
 		RegexFilter fileFilter = new RegexFilter("[^\\.].*" + inputMTMS + ".*\\.xml");
 		// get a listing of all the files matching the filter in the base directory
 		File [] releases2 = new File(BASE_DIR).listFiles(fileFilter);
+		if(releases2 == null)
+		{
+			trace("!!! Could not list the base directory '" + BASE_DIR + "' !!!");
+			System.exit(1);
+		}
 		
-		// masterDoc stays null unless some file parses; the calls after the loop assume at least
-		// one did.
+		// masterDoc stays null unless some file parses; main stops after the loop when none did.
 		InvScoutXMLConcatenate masterDoc = null;
 		
 		// because we can't guarentee which order the directory listing will come back in, we
@@ -217,6 +221,12 @@ public class InvScoutXMLConcatenate
 			}
 		}
 		
+		if(masterDoc == null)
+		{
+			trace("!!! No file for MTMS '" + inputMTMS + "' could be parsed !!!");
+			System.exit(1);
+		}
+		
 		// Insert tag in XML file for "Attached HMC"
 		masterDoc.insertAttachedHMCs(inputMTMS);
 				
@@ -256,7 +266,8 @@ public class InvScoutXMLConcatenate
 		masterDoc.saveFormatedDoc(saveTarget);
 		
 		trace("#### END ####");
-		// The exit status is 0 even when files were skipped; only a missing MTMS exits with 1.
+		// The exit status is 0 even when files were skipped; only a missing MTMS, an unlistable
+		// base directory or no parsable file exits with 1.
 		System.exit(0);
 	}
 	
@@ -308,6 +319,8 @@ public class InvScoutXMLConcatenate
 		{
 			Node currentNode = (Node) iter.next();
 			Node parentNode = currentNode.getParentNode();
+			if(parentNode.getParentNode() == null)
+				continue;
 			parentNames = parentNames + getElementValue(parentNode).trim() + " ";
 			parentNode.getParentNode().removeChild(parentNode);
 			deleteCount++;
@@ -517,7 +530,7 @@ public class InvScoutXMLConcatenate
 								{
 									// remove this node and compress information in all child nodes in to the
 									// master child node.
-									mergeDuplicateChildren(child1, child2, depth + 1);
+									mergeChildren(child1, child2, depth + 1);
 									nodesToRemove.add(child2);
 								}								
 							}
@@ -731,13 +744,13 @@ public class InvScoutXMLConcatenate
 			// check.
 			Node newChildNode = refChildNode.cloneNode(true);
 			newChildNode.setTextContent(finalValue);
-			children = newChildNode.getChildNodes();
+			children = refNode.getChildNodes();
 			for(int i=0; i<children.getLength(); i++)
 			{
 				Node child = children.item(i);
 				if(child.getNodeType() == Node.ELEMENT_NODE)
 				{
-					NamedNodeMap attributesChild = newNode.getAttributes();
+					NamedNodeMap attributesChild = newChildNode.getAttributes();
 					if(attributesChild != null)
 					{
 						for(int p=0; p<attributesChild.getLength(); p++)
@@ -1012,7 +1025,7 @@ public class InvScoutXMLConcatenate
 			// Print nodes with a value, no matter how deep in the tree they are
 			if(nodeValue.length() > 0 && !(nodeName.equals("Value") || nodeName.equals("Resource")))
 			{
-				out.append(getIndentSpaces(depth+1) + nodeValue + "\n");
+				out.append(getIndentSpaces(depth+1) + escapeAttributeValue(nodeValue) + "\n");
 			}
 			// if we found the "Value" tag, then we want to make sure characters encoded with escapes
 			else if(nodeName.equals("Value"))
@@ -1037,7 +1050,7 @@ public class InvScoutXMLConcatenate
 			{
 				// Resource elements print their displayName attribute instead of their text, and
 				// print null when no displayName attribute exists.
-				out.append(getIndentSpaces(depth+1) + displayNameValue + "\n");
+				out.append(getIndentSpaces(depth+1) + (displayNameValue == null ? null : escapeAttributeValue(displayNameValue)) + "\n");
 			}
 		}
 		catch(Exception e)
@@ -1419,8 +1432,10 @@ public class InvScoutXMLConcatenate
 					// Property always goes before the other element types
 					if(elem0.getNodeName().equals("Property"))
 						return -1;
-					else
+					else if(elem1.getNodeName().equals("Property"))
 						return 1;
+					else
+						return elem0.getNodeName().compareTo(elem1.getNodeName());
 				}
 			}
 			else
