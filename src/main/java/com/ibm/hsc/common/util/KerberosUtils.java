@@ -134,8 +134,8 @@ public class KerberosUtils
    	  			 {
    	  				if (! lines[i].trim().isEmpty())
    	  				{   // No blank lines, comma-separate them:
-   	  					if (i > 0) kpasswd += ","; 
-   	   	  				kpasswd += lines[i];
+   	  					if (! kpasswd.isEmpty()) kpasswd += ","; 
+   	   	  				kpasswd += lines[i].trim();
    	  				}
    	  			 }
 			}
@@ -172,7 +172,7 @@ public class KerberosUtils
 	 		 if (cmdResult.getExitValue() != 0)
 	 		 {
 	 			 String msg = "\n" + cmdResult.getStdOut() + "rc=" + cmdResult.getExitValue();
-	 			 msg = msg.replace("^M","");
+	 			 msg = msg.replace("\r","");
 	 			 
 	 			String[] param = new String[1];
 	 			param[0] = msg;
@@ -199,6 +199,8 @@ public class KerberosUtils
 		}
 		catch(Exception e)
 		{
+			e.printStackTrace();
+			return "";
 		}
 		return new String(cmdResult.getStdOut());
 		
@@ -296,6 +298,8 @@ public class KerberosUtils
     		KuserHome = new String("/home/" + _user+ "/.k5login");
     		cmdResult = Command.execAsRoot(new String[]{PUTK5LOGIN_SCRIPT, KuserHome, _remoteuserid});
     		printExecResult(cmdResult, PUTK5LOGIN_SCRIPT);
+    		if (cmdResult.getExitValue() != 0)
+    			return -1;
 		}
 		catch (Exception e)
 		{

@@ -239,7 +239,8 @@ public class PIUserUtils
     {
     	try {
     		// remember kerberos remote_user name
-			KerberosUtils.setRemoteUserID(_user, _remoteuserid);
+			if (KerberosUtils.setRemoteUserID(_user, _remoteuserid) != 0)
+				return -1;
 
 			// set kerberos user mappings info
 			return setUserMappingV1(_user,_remoteuserid);
