@@ -70,9 +70,12 @@ public final class Launch5250 implements TaskNotifyCompleteListener, TaskActionL
 		if (m_showEmulator)
 		{
     		List<String> cmd = new LinkedList<String>();
-    		cmd.add(SUDO);
-    		cmd.add("-u");
-    		cmd.add(m_user);
+    		if (m_user != null)
+    		{
+    			cmd.add(SUDO);
+    			cmd.add("-u");
+    			cmd.add(m_user);
+    		}
 	        cmd.add(LAUNCHIBM5250);
 
 	        if (m_hostname != null)
