@@ -144,6 +144,11 @@ public class LocaleSettingUtilities {
 			}
 		}
 
+		try {
+			in.close();
+		} catch (IOException e) {
+		}
+
 		// Now, build up the HashMap of LanguageDataBeans from the tempVecs
 		if(tempVecs != null) {
 			ret = new HashMap();
