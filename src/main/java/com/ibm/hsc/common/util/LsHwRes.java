@@ -223,7 +223,7 @@ public class LsHwRes {
 
     /**
      * Prints allocated;minimum;maximum CPUs for the partition, or the free CPU count when slot is
-     * 0. Always returns 0; failures only print a stack trace to stderr.
+     * 0. Returns 0, or 1 after printing a stack trace to stderr on failure.
      */
     public int printCPUInfo() {
         Vector inParams = new Vector(1);
@@ -293,6 +293,7 @@ public class LsHwRes {
             }
         } catch (Exception e) {
             e.printStackTrace(System.err);
+            return 1;
         }
         return 0;
     }
@@ -362,6 +363,7 @@ public class LsHwRes {
             }
         } catch (Exception e) {
             e.printStackTrace(System.err);
+            return 1;
         }
 
         return 0;
@@ -369,7 +371,7 @@ public class LsHwRes {
 
     /**
      * For slot 0, lists all I/O slots of the managed system from CECInfo. Otherwise lists the
-     * partition's slots from LPARInfo. Always returns 0.
+     * partition's slots from LPARInfo. Returns 0, or 1 on failure.
      */
     public int printSLOTInfo() {
 
@@ -606,6 +608,7 @@ public class LsHwRes {
         }
         } catch (Exception e) {
             e.printStackTrace(System.err);
+            return 1;
         }
         return 0;
     }
@@ -614,9 +617,9 @@ public class LsHwRes {
         int exitCode = 0;
         LsHwRes lshwres = new LsHwRes();
 
-        // Invalid arguments exit with status 0, the same as success. The reason is only on stderr.
+        // Invalid arguments exit with status 1. The reason is only on stderr.
         if (!lshwres.validateArguments(args)) {
-            System.exit(0);
+            System.exit(1);
         }
 
         String resourceType =  lshwres.getResourceType();
