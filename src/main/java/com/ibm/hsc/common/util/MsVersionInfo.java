@@ -84,8 +84,9 @@ public class MsVersionInfo
    */
   protected static boolean isBladeBrandEnabled() {
 	  // A missing or unreadable file enables blade brands, the same as a missing property.
+	  FileInputStream fis = null;
 	  try {
-		  FileInputStream fis = new FileInputStream(PROPERTIES_FILE);
+		  fis = new FileInputStream(PROPERTIES_FILE);
 		  java.util.Properties props = new java.util.Properties();
 		  props.load(fis);
 		  // The property defaults to "true" and is trimmed before the case-sensitive compare, so
@@ -99,6 +100,14 @@ public class MsVersionInfo
 	  } catch (IOException e) {
 		  HMCLogger.info("acomutlL", "MsVersionInfo.isBladeBrandEnabled() IOException opening properties file. Falling back to enabled blades!", e);
 		  return true;			// Default
+	  } finally {
+		  if (fis != null) {
+			  try {
+				  fis.close();
+			  } catch (IOException e) {
+				  // Nothing more to do once the value has been read.
+			  }
+		  }
 	  }
   }
   
