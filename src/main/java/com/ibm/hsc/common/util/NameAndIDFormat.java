@@ -64,14 +64,14 @@ public class NameAndIDFormat extends DataFormatter {
 			// Only the first '(' and the first ')' are examined.
 			int index1 = string.indexOf("(");
 			int index2 = string.indexOf(")");
-			if (!(index1 <= 0 && index2 <=0)) {
-				if ((index1 > 0 && index2 <0) || (index1 < 0 && index2 > 0) || (index1 > index2) || (index2 < string.length() -1 )) {
+			if (!(index1 < 0 && index2 < 0)) {
+				if ((index1 >= 0 && index2 <0) || (index1 < 0 && index2 >= 0) || (index1 > index2) || (index2 < string.length() -1 )) {
 //					Error when there's only "(" or only ")", or ")" is before "(", or ")" is not the last character.
-					if (index1 > 0) {
+					if (index1 >= 0) {
 						invalidChars.append('(');
 						invalidChars.append(" "); 
 					}
-					if (index2 > 0) {
+					if (index2 >= 0) {
 						invalidChars.append(')');
 						invalidChars.append(" "); 
 					}

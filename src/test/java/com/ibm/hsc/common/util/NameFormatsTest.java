@@ -30,6 +30,8 @@ public class NameFormatsTest {
                 refusal(format, "a<b").getMessage());
         assertEquals("The name contains the following illegal characters : ( ) ",
                 refusal(format, "pool1(3)x").getMessage());
+        assertEquals("The name contains the following illegal characters : ( ",
+                refusal(format, "(pool1").getMessage());
     }
 
     @Test
