@@ -5,6 +5,7 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hwmca.fw.task.UserContext;
 
 import java.io.FileInputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -67,7 +68,12 @@ public class PIIODescriptionLookup {
 		if (m_iCCINToKey == null) {
 			try {
 				m_iCCINToKey = new Properties();
-				m_iCCINToKey.load(new FileInputStream(I_CCIN_MAP));
+				FileInputStream in = new FileInputStream(I_CCIN_MAP);
+				try {
+					m_iCCINToKey.load(in);
+				} finally {
+					in.close();
+				}
 			} catch (Exception exp) {
 				HMCLogger.info("acomutlT", "-- PIIODescriptionLookup " + I_CCIN_MAP + " exp=" + exp);
 			}
@@ -86,7 +92,12 @@ public class PIIODescriptionLookup {
 			if (m_sSynergyDescriptions == null) {
 				try {
 					m_sSynergyDescriptions = new Properties();
-					m_sSynergyDescriptions.load(new FileInputStream(SYNERGY_ADAPTERS));
+					FileInputStream in = new FileInputStream(SYNERGY_ADAPTERS);
+					try {
+						m_sSynergyDescriptions.load(in);
+					} finally {
+						in.close();
+					}
 				} catch (Exception exp) {
 					HMCLogger.info("acomutlT", "-- PIIODescriptionLookup " + SYNERGY_ADAPTERS + " exp=" + exp);
 				}
@@ -124,10 +135,13 @@ public class PIIODescriptionLookup {
 		Locale locale = getLocale();
 		// The cache is split by brand as well as by locale, because different brands read
 		// different sources.
-		Map localeDescriptions = (Map) m_brandDescriptionMaps[m_brand].get(locale);
-		if (localeDescriptions == null) {
-			localeDescriptions = new HashMap();
-			m_brandDescriptionMaps[m_brand].put(locale, localeDescriptions);
+		Map localeDescriptions;
+		synchronized (m_brandDescriptionMaps[m_brand]) {
+			localeDescriptions = (Map) m_brandDescriptionMaps[m_brand].get(locale);
+			if (localeDescriptions == null) {
+				localeDescriptions = Collections.synchronizedMap(new HashMap());
+				m_brandDescriptionMaps[m_brand].put(locale, localeDescriptions);
+			}
 		}
 
 		String description = (String) localeDescriptions.get(descriptionKey);
@@ -163,10 +177,13 @@ public class PIIODescriptionLookup {
 
 		Locale locale = getLocale();
 		// CCIN results are cached by locale only, so every brand shares them.
-		Map iccins = (Map) m_iccins.get(locale);
-		if (iccins == null) {
-			iccins = new HashMap();
-			m_iccins.put(locale, iccins);
+		Map iccins;
+		synchronized (m_iccins) {
+			iccins = (Map) m_iccins.get(locale);
+			if (iccins == null) {
+				iccins = Collections.synchronizedMap(new HashMap());
+				m_iccins.put(locale, iccins);
+			}
 		}
 
 		String description = (String) iccins.get(ccin);
@@ -236,10 +253,13 @@ public class PIIODescriptionLookup {
 	// Looks up a class code key in the per-locale cache, loading it from the bundle when missing.
 	private String lookupClassCode(String classCode) {
 		Locale locale = getLocale();
-		Map classCodes = (Map) m_classCodes.get(locale);
-		if (classCodes == null) {
-			classCodes = new HashMap();
-			m_classCodes.put(locale, classCodes);
+		Map classCodes;
+		synchronized (m_classCodes) {
+			classCodes = (Map) m_classCodes.get(locale);
+			if (classCodes == null) {
+				classCodes = Collections.synchronizedMap(new HashMap());
+				m_classCodes.put(locale, classCodes);
+			}
 		}
 
 		String description = (String) classCodes.get(classCode);
