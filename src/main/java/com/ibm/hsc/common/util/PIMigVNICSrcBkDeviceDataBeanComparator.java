@@ -25,17 +25,21 @@ public class PIMigVNICSrcBkDeviceDataBeanComparator implements Comparator<PIMigV
 		
 		HMCLogger.log("Object 1 FailOverPriority :"+ objOne.getSlotID());
 		HMCLogger.log("Object 1 FailOverPriority :"+ objTwo.getSlotID());
-		// Ascending slot ID, applied only when both are present. Otherwise this key is skipped.
-		if( objOne.getSlotID() != null && objTwo.getSlotID() != null ) {
+		// Ascending slot ID; devices without a slot ID sort after those with one.
+		if( objOne.getSlotID() != null || objTwo.getSlotID() != null ) {
+			if( objOne.getSlotID() == null ) { return 1; }
+			if( objTwo.getSlotID() == null ) { return -1; }
 			result = Integer.compare( objOne.getSlotID().intValue(), objTwo.getSlotID().intValue() );
 			if(result != 0 ) { return result; }
 		}
 		
 		HMCLogger.log("Object 1 FailOverPriority :"+ objOne.getFailOverPriority());
 		HMCLogger.log("Object 1 FailOverPriority :"+ objTwo.getFailOverPriority());
-		// Ascending failover priority, again only when both are set. All-equal or missing keys
-		// yield 0.
-		if( objOne.getFailOverPriority() != null && objTwo.getFailOverPriority() != null ) {
+		// Ascending failover priority; devices without one sort after those with one. All-equal
+		// keys yield 0.
+		if( objOne.getFailOverPriority() != null || objTwo.getFailOverPriority() != null ) {
+			if( objOne.getFailOverPriority() == null ) { return 1; }
+			if( objTwo.getFailOverPriority() == null ) { return -1; }
 			result = Integer.compare( objOne.getFailOverPriority().intValue(), objTwo.getFailOverPriority().intValue() );
 			if(result != 0 ) { return result; }
 		}

@@ -19,9 +19,13 @@ public class PIMigVNICSrcBkDeviceSort implements Comparator<PIMigVNICSrcBkDevice
 				return result;
 			HMCLogger.log("Object 1 FailOverPriority :" + objOne.getFailOverPriority());
 			HMCLogger.log("Object 1 FailOverPriority :" + objTwo.getFailOverPriority());
-			// Lower failover priority sorts first; if either priority or either object is null,
-			// the pair compares equal.
-			if (objOne.getFailOverPriority() != null && objTwo.getFailOverPriority() != null) {
+			// Lower failover priority sorts first; devices without one sort after those with one.
+			// If either object is null, the pair compares equal.
+			if (objOne.getFailOverPriority() != null || objTwo.getFailOverPriority() != null) {
+				if (objOne.getFailOverPriority() == null)
+					return 1;
+				if (objTwo.getFailOverPriority() == null)
+					return -1;
 				result = Integer.compare(objOne.getFailOverPriority().intValue(),
 						objTwo.getFailOverPriority().intValue());
 				if (result != 0)
