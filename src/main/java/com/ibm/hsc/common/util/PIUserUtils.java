@@ -193,6 +193,7 @@ public class PIUserUtils
 			AccUtils.DBG("cmdResult=" + cmdResult.toString().trim());
 		} catch (Exception e) {
            AccUtils.DBG("PIUserUtils.getPswdEncryptSaltType failed, exception="+e.getMessage());
+           throw new PIHscClientException("getPswdEncryptType -s script failed! " + e.getMessage());
 		}
 		if (cmdResult.getExitValue() !=0)
 			throw new PIHscClientException("getPswdEncryptType -s script failed! rc=" + cmdResult.getExitValue());
@@ -215,6 +216,8 @@ public class PIUserUtils
 		} catch (Exception e) {
            AccUtils.DBG("PIUserUtils.getPswdEncryptType for " + _user + " failed, exception="+e.getMessage());
 		}
+		if (cmdResult == null)
+			return "";
 		return cmdResult.getStdOut().trim();
 	}
 
@@ -232,6 +235,8 @@ public class PIUserUtils
         {
   		}
 
+  		if (cmdResult == null)
+  			return "";
   		return new String(cmdResult.getStdOut());
     }
 
@@ -636,7 +641,10 @@ public class PIUserUtils
 			Command myCmd = new Command(cmd, settings); //hide password
 			result = myCmd.exec();
 		} 
-		catch (CommandException ce) {}
+		catch (CommandException ce) {
+			AccUtils.DBG("authenticate : failed");
+			return false;
+		}
 		PIUserUtils.printExecResult(result);
 		if (result.getExitValue()==0)
 		{
@@ -743,8 +751,11 @@ public class PIUserUtils
 		}
 		try {
 			AcaClient acaCl = new AcaClient(1);
-			roles = acaCl.GetRoles(user);
-			acaCl.Finish();
+			try {
+				roles = acaCl.GetRoles(user);
+			} finally {
+				acaCl.Finish();
+			}
 			if(roles == null)
 				roles = new String[1];
 		} catch (Exception e) {
@@ -798,7 +809,9 @@ public class PIUserUtils
 		CommandResult result = null;
 		try {
 			result = Command.exec(CMD_GETUSERLIST + "-list");
-		} catch (CommandException ce) {}
+		} catch (CommandException ce) {
+			return null;
+		}
 		if (result.getExitValue() != 0) return null;		
 		
 		String ulist;
@@ -1090,11 +1103,15 @@ public class PIUserUtils
     		throwInvalidParam(msg);
 
     	AcaClient acaCl = new AcaClient();
-    	if (!acaCl.isValidRole(role)) {
+    	boolean valid;
+    	try {
+    		valid = acaCl.isValidRole(role);
+    	} finally {
     		acaCl.Finish();
+    	}
+    	if (!valid) {
     		throwInvalidParam(msg);
     	}
-    	acaCl.Finish();
     }
 
     public static boolean sameResourceRoles(String r1, String r2)
@@ -1123,7 +1140,12 @@ public class PIUserUtils
 
     	// verify system defined resource roles
     	AcaClient acaCl = new AcaClient();
-    	String[] curGrps = acaCl.GetGroups(null); //systemdefined
+    	String[] curGrps;
+    	try {
+    		curGrps = acaCl.GetGroups(null); //systemdefined
+    	} finally {
+    		acaCl.Finish();
+    	}
 
     	found = false;
     	if (curGrps != null){
@@ -1134,7 +1156,6 @@ public class PIUserUtils
     		   }
     	   }
     	}
-    	acaCl.Finish();
 
     	if (! found){
     		throwInvalidParam(msg);
@@ -1190,7 +1211,7 @@ public class PIUserUtils
 						evSubs[0] + " with role " + evSubs[1];
 				break;
 			case 2103:
-				defStr = "HSCE2105 User name "+realUser+": Changed property "+ evSubs[1] +
+				defStr = "HSCE2103 User name "+realUser+": Changed property "+ evSubs[1] +
 						" of user " + evSubs[0] + " to " + evSubs[2];
 				break;
 			case 2104:
@@ -1199,7 +1220,7 @@ public class PIUserUtils
 				break;
 				 
 			case 2105:
-				defStr = "HSCE2103 User name "+realUser+": Changed password of user " + evSubs[0];
+				defStr = "HSCE2105 User name "+realUser+": Changed password of user " + evSubs[0];
 				break;
 			case 2106:
 				defStr = "HSCE2106 User name "+realUser+": Failed to change password of user " + evSubs[0];
@@ -1300,7 +1321,7 @@ public class PIUserUtils
 			{
 				
 			}
-			if (result.getExitValue()!= 0)
+			if (result == null || result.getExitValue()!= 0)
 			{
 				PIHscClientException pex = new PIHscClientException("2331", "PIHscCmdLineBundle", "USER_CHANGE_PASSWORD_ERROR");
 				throw pex;
@@ -1483,7 +1504,7 @@ public class PIUserUtils
     	try {
     		result= Command.exec(CMD_GETUSERLIST + "-userroles " + key);
     	} catch (CommandException ce) {}
-     	if (result.getStdOut() != null) {
+     	if (result != null && result.getStdOut() != null) {
      		String	stdOut= result.getStdOut();
      		String hscGroups= stdOut.substring(0, stdOut.indexOf("~"));
      		String _roles= stdOut.substring(stdOut.indexOf("~")+1, stdOut.length());
@@ -1818,7 +1839,7 @@ public class PIUserUtils
 			result = Command.exec(CMD_HSCUSERCONF + " -q minpwl");
 		} catch (CommandException ce) {}
 		
-		if (result.getExitValue()==0 && result.getStdOut() != null)
+		if (result != null && result.getExitValue()==0 && result.getStdOut() != null)
 		{
 			try {
 			   _minimumPWLength = Integer.parseInt(result.getStdOut().trim());
