@@ -315,11 +315,17 @@ public class ParseResponse {
 
 	   try
 	   {
+	      if(resPropsFile2Obj != null)
+	      {
 	      responsePropsFile2.load(resPropsFile2Obj);
 	      resPropsFile2Obj.close();
+	      }
 
+	      if(resPropsFile3Obj != null)
+	      {
 	      responsePropsFile3.load(resPropsFile3Obj);
 	      resPropsFile3Obj.close();
+	      }
 	   }
 	   catch(IOException ioe)
 	   {
@@ -940,7 +946,6 @@ public class ParseResponse {
                            Integer intIdx = (Integer)basicTypesSwitchMap.get(typ);
                            parseBasicTypes(responseData, groups, intIdx, stk);
                            verv.addElement(groups);
-                           responseData.reset();
                        }
                        retObj.put("VERSION_LIST", verv);
                 }
@@ -1089,6 +1094,8 @@ public class ParseResponse {
 	   {
 	     System.out.println("**debug : async data ");
 	   }
+           if(retObj == null)
+              retObj = new Hashtable();
            retObj.put("STATUS_BYTE",new Integer(statusByte));
            retObj.put("ASYNC_STATUS_OPCODE",new Integer(asyncStatusOpcode));
         }
@@ -1342,7 +1349,10 @@ public class ParseResponse {
 	}
 
 	if(retObj == null)
+	{
 	System.out.println("object is null");
+	retObj = new Hashtable();
+	}
 
 	System.out.println("TTY_OPCODE "+ttyOpcode);
 	retObj.put("TTY_OPCODE", new Integer(ttyOpcode));
@@ -1649,7 +1659,7 @@ public class ParseResponse {
 
                 Vector logEntries = new Vector();
 
-                for(int x = 0; x < rd.available(); x++)
+                for(int x = 0; rd.available() > 0; x++)
                 {
                    int n5 = rd.readUnsignedByte();
                    String sf1 = new Integer(n5).toString();
@@ -1688,7 +1698,7 @@ public class ParseResponse {
                                 sf2 = sf2.concat("0").concat(sfx);
                         break;
                         case 3:
-                                sf2 = sfx;
+                                sf2 = sf2.concat(sfx);
                         break;
                   }
 
@@ -1704,7 +1714,7 @@ public class ParseResponse {
                               sf2 = sf2.concat("0").concat(sf4);
                             break;
                       case 3:
-                              sf2 = sf4;
+                              sf2 = sf2.concat(sf4);
                             break;
                  }
                  numBytes = numToRead * numIterations;
