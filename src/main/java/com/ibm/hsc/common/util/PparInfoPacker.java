@@ -224,10 +224,10 @@ public class PparInfoPacker {
 					aSMA = false;
 				}
 
-				// A mode of 0 appends nothing to the SNI strings.
-				if (aSMA && sIdNum != 0) {
+				// A mode of 0 stores its mode digit and an empty device list.
+				if (aSMA) {
 					smaStrBuf.append((char) (sIdNum + DELTA));
-					String dIds[] = (String[]) Ppars[i].get("SNIDeviceID");
+					String dIds[] = (sIdNum != 0) ? (String[]) Ppars[i].get("SNIDeviceID") : null;
 					/*
 					 * Window: 4 hex digits.
 					 */
@@ -499,7 +499,7 @@ public class PparInfoPacker {
 				/*
 				 * SNIs (SMA)
 				 */
-				if (infoStrs[_SMAMODE] != null) {
+				if (infoStrs[_SMAMODE] != null && infoStrs[_SMAWIN] != null) {
 					aPpar.put("SNIConfigMode", new Short((short) (((int) infoStrs[_SMAMODE].charAt(idStrCnt++)) - DELTA)));
 
 					/*
