@@ -59,7 +59,7 @@ public class ProfDataFileNameFormatter extends StringFormatter
 
 			 }
 
-			 return source;
+			 return trimedSrc;
 
         }
 		   else 

@@ -38,6 +38,7 @@ public class NameFormatsTest {
     public void profileDataFileNameStartsWithALetterOrDigit() {
         ProfDataFileNameFormatter format = new ProfDataFileNameFormatter(1, 31, "Backup");
         assertEquals("backup1", format.parse("backup1"));
+        assertEquals("backup1", format.parse("backup1 ")); // the name kept has no trailing space
         refusal(format, "_backup");
         refusal(format, "");
         assertEquals("Backup", ((com.ibm.ui.framework.swing.IllegalUserDataException) refusal(format, "back/up"))
