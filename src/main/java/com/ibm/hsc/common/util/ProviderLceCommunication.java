@@ -64,8 +64,8 @@ public class ProviderLceCommunication {
 	public static synchronized void registerConnection(String cecName)
 		throws CIMException {
 
-		// Synchronized on the class, like obtainSocket and deleteSocket. An existing entry is only
-		// reported, then replaced by the new socket.
+		// Synchronized on the class, like obtainSocket and deleteSocket. An existing entry is
+		// reported, then replaced by the new socket and closed.
 		Trace.trace("apulhscT",
 			" -> ProviderLceCommunication- registerConnection");
 
@@ -102,7 +102,15 @@ public class ProviderLceCommunication {
 					cecName);
 			// The entry is added only after the socket was created, so a failed construction
 			// leaves no entry.
-			socketLockTable.put(cecName, srvSocket);
+			HscProviderSocket oldSocket =
+				(HscProviderSocket) socketLockTable.put(cecName, srvSocket);
+			if (oldSocket != null) {
+				try {
+					oldSocket.closeSocket();
+				} catch (Exception closeEx) {
+					HSCLogUtils.serverLog(closeEx, HSCLogUtils._HSCClassLogInfo);
+				}
+			}
 
 		} catch (Exception ex) {
 			HSCLogUtils.serverLog(ex, HSCLogUtils._CECClassLogInfo);
