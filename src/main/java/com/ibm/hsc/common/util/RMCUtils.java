@@ -9,6 +9,7 @@ import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Date;
@@ -200,6 +201,9 @@ public class RMCUtils {
         {
         	Trace.trace(TRACE_MASKD, "Issuing command: " + cmd); //$NON-NLS-1$
             p = Runtime.getRuntime().exec(cmd);
+            drain(p.getInputStream());
+            drain(p.getErrorStream());
+            p.getOutputStream().close();
         }
         catch(IOException e)
         {
@@ -382,6 +386,9 @@ public class RMCUtils {
         {
         	Trace.trace(TRACE_MASKD, "Issuing command: " + cmd); //$NON-NLS-1$
             p = Runtime.getRuntime().exec(cmd);
+            drain(p.getInputStream());
+            drain(p.getErrorStream());
+            p.getOutputStream().close();
         }
         catch(IOException e)
         {
@@ -575,6 +582,43 @@ public class RMCUtils {
 			l = new Locale(locStr.substring(0, 2), locStr.substring(3, 5));
 		
 		return l;
+	}
+	
+	/**
+	 * Reads the given process stream to its end on a background thread and
+	 * then closes it.
+	 */
+	private static void drain(final InputStream in)
+	{
+		Thread t = new Thread()
+		{
+			public void run()
+			{
+				byte[] buf = new byte[1024];
+				try
+				{
+					while (in.read(buf) != -1)
+						;
+				}
+				catch (IOException e)
+				{
+					// nothing more can be read
+				}
+				finally
+				{
+					try
+					{
+						in.close();
+					}
+					catch (IOException e)
+					{
+						// ignore
+					}
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
 	}
 	
 } // end RMCUtils
