@@ -506,6 +506,12 @@ public class HscPasswordMgr {
 			old_file_istream = new FileInputStream("/opt/hsc/data/passwords");
 		} catch (FileNotFoundException e) {
 			// There is no old password.  Exit.
+			try {
+				file_istream.close();
+			} catch (IOException io) {
+				// Not much we can do. Just ignore.
+			}
+			Locale.setDefault(current);
 			return ;
 		}
 
@@ -553,6 +559,11 @@ public class HscPasswordMgr {
 		// password decrypted.
 		String password = (String) passwordHashtable.get(userid);
 		if (password == null) {
+			try {
+				file_istream.close();
+			} catch (IOException io) {
+				// Not much we can do. Just ignore.
+			}
 			Locale.setDefault(current);
 			return;
 		}

@@ -538,6 +538,14 @@ public class HscPasswordMgr
       }
       catch (FileNotFoundException fnfe)
       {
+         try
+         {
+            pwd.close();
+         }
+         catch(IOException ioe)
+         {
+         }
+         Locale.setDefault(local);
          return;
       }
 
@@ -569,6 +577,13 @@ public class HscPasswordMgr
       password = (String) encPassword.get((String)user);
       if(password == null)
       {
+         try
+         {
+            pwd.close();
+         }
+         catch(IOException ioe)
+         {
+         }
          Locale.setDefault(local);
          return;
       }
