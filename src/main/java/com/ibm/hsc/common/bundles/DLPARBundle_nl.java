@@ -254,7 +254,7 @@ public class DLPARBundle_nl extends ListResourceBundle {
         { INVALID_RESOURCE_TYPE, "Ongeldig resourcetype opgegeven." },
         { INVALID_OPERATION_TYPE, "Ongeldig bewerkingstype opgegeven." },
         { INVALID_MANAGED_SYSTEM, "Beheerd systeem is niet gevonden met mmm*ssss {0}" },
-        { INVALID_PARTITION_NAME, "Logische partitie genaamd {0} gedefinieerd in dit beheerde systeem" },
+        { INVALID_PARTITION_NAME, "Logische partitie genaamd {0} niet gedefinieerd in dit beheerde systeem" },
         { MISSING_REQUIRED_TARGET_ARG, "Vereiste doelpartitie ontbreekt." },
         { MISSING_REQUIRED_SOURCE_ARG, "Vereiste bronpartitie ontbreekt." },
         { MISSING_REQUIRED_MANAGED_SYSTEM, "Vereist beheerd systeem ontbreekt." },
