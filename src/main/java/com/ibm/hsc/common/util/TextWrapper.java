@@ -112,12 +112,6 @@ public class TextWrapper
                 navIndex--;
             }
 
-            // A line separator ends the line without a width check. It is part of the trailing
-            // whitespace, so it is left out of lineLength.
-            if(r_index != -1)
-            {
-                break;
-            }
             // Trailing whitespace is not measured, so spaces at a break never push a line past
             // maxWidth.
             int tentativeWidth = fm.charsWidth(text, lineOffset, offset - lineOffset - trailing);
@@ -131,12 +125,23 @@ public class TextWrapper
                     // Steps the iterator back to lastBreak so the next line resumes there.
                     brkIter.previous();
                 }
+                else
+                {
+                    lineWidth = tentativeWidth;
+                }
                 break;
             }
             lastBreak = nextBreak;
             lastTrailing = trailing;
             trailing = 0;
             lineWidth = tentativeWidth;
+            // A line separator ends the line once its text fits. It is part of the trailing
+            // whitespace, so it is left out of lineLength.
+            if(r_index != -1)
+            {
+                trailing = lastTrailing;
+                break;
+            }
         }
 
         // For example, with "ab cd" and only "ab " fitting, offset is 3 and trailing is 1, so
