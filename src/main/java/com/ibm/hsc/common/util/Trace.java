@@ -312,8 +312,10 @@ public class Trace {
      */
     public static void persistTLevel(String newTraceLevel) {
 
-        // An unrecognised name is written as -1.
-        persistTLevel(levelString(newTraceLevel));
+        // An unrecognised name is not written.
+        int traceLevel = levelString(newTraceLevel);
+        if (!validTraceLevel(traceLevel)) return;
+        persistTLevel(traceLevel);
     }
 
     public static int getLEVEL() {
