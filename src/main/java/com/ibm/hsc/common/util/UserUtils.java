@@ -55,13 +55,13 @@ public class UserUtils {
 	}
 
 	private static boolean isAlreadyExist(String loginName) {
-		EExecResult result = EExec.Exec("grep -c -w " + loginName + " /etc/passwd | cut -f 1 -d:");
+		EExecResult result = EExec.Exec("grep -c -w " + shellQuote(loginName) + " /etc/passwd | cut -f 1 -d:");
 		if (IDebug.enabled) {
 			IDebug.println("grep count of " + loginName + " is " + result.stdout);
 		}
 		if (result.stdout != null) {
 			if (!(result.stdout.trim()).equals("0")) {
-				result = EExec.Exec("grep  " + loginName + " /etc/passwd | cut -f 1 -d:");
+				result = EExec.Exec("grep  " + shellQuote(loginName) + " /etc/passwd | cut -f 1 -d:");
 				if (result.stdout != null) {
 					StringTokenizer st = new StringTokenizer(result.stdout, "\n");
 					while (st.hasMoreTokens()) {
@@ -402,7 +402,7 @@ public class UserUtils {
 			}
 
 			String cmd = "";
-			cmd = "/opt/hsc/bin/HSCUserConf -c " + userLoginName;
+			cmd = "/opt/hsc/bin/HSCUserConf -c " + shellQuote(userLoginName);
 			if( (userFullName.trim()).length()>0 ){
 				cmd += " " + shellQuote(userFullName.trim());
 			}
@@ -440,7 +440,7 @@ public class UserUtils {
 				String cmd = "/opt/hsc/bin/HSCUserConf -m ";
 				// case 1  only name is modified
 				if ((userLoginName != null)&(userFullName == null)&(sfpRmcUser_prop == null)) {
-					cmd += " -l " + userLoginName + " " + OldValue;
+					cmd += " -l " + shellQuote(userLoginName) + " " + OldValue;
 				}
 				// case 2 only fulla name is modified
 				if ((userLoginName == null)&(userFullName != null)&(sfpRmcUser_prop == null)) {
@@ -456,13 +456,13 @@ public class UserUtils {
 				}
 				// case 5 both login name and fullname is modified
 				if ((userLoginName != null)&(userFullName != null)&(sfpRmcUser_prop == null)) {
-					cmd += " -l " + userLoginName + " -c " + shellQuote(userFullName) + " " + OldValue;
+					cmd += " -l " + shellQuote(userLoginName) + " -c " + shellQuote(userFullName) + " " + OldValue;
 				}
 				if ((userLoginName != null)&(userFullName != null)&(sfpRmcUser_prop != null)) {
-					cmd += " -l " + userLoginName + " -c " + shellQuote(userFullName) + " -G " + sfpRmcUser_prop + " " + OldValue;
+					cmd += " -l " + shellQuote(userLoginName) + " -c " + shellQuote(userFullName) + " -G " + sfpRmcUser_prop + " " + OldValue;
 				}
 				if ((userLoginName != null)&(userFullName == null)&(sfpRmcUser_prop != null)) {
-					cmd += " -l " + userLoginName + " -G " + sfpRmcUser_prop + " " + OldValue;
+					cmd += " -l " + shellQuote(userLoginName) + " -G " + sfpRmcUser_prop + " " + OldValue;
 				}
 				if (!(sfpRmcUser_prop.equals("HSC_Admin"))) {
 					cmd += " -rmcadd";
@@ -484,12 +484,23 @@ public class UserUtils {
 		if (!isAlreadyExist(userName)) {
 			return false;
 		}
-		StringBuffer parsedpwd = parsePassword(password);
 		int exitValue = 0;
+		Process proc = null;
 		try {
-			exitValue = Runtime.getRuntime().exec("/opt/hsc/bin/HSCUserConf -o " + userName + " " + parsedpwd).waitFor();
+			proc = Runtime.getRuntime().exec(new String[] { "/opt/hsc/bin/HSCUserConf", "-o", userName, password });
+			proc.getOutputStream().close();
+			byte buf[] = new byte[512];
+			while (proc.getInputStream().read(buf) != -1) {
+			}
+			while (proc.getErrorStream().read(buf) != -1) {
+			}
+			exitValue = proc.waitFor();
 		} catch (Exception e) {
 			exitValue = -1;
+		} finally {
+			if (proc != null) {
+				proc.destroy();
+			}
 		}
 		if (exitValue == 0) {
 			return true;
@@ -607,7 +618,7 @@ public class UserUtils {
 		out.put("cmd1", cmd);
 		if (("hscroot".equals(userName.trim()))) {
 			cmd = "/opt/hsc/bin/HSCUserConf -s ";
-			cmd += userName + " " + pwd;
+			cmd += userName + " " + shellQuote(pwd);
 			out.put("cmd2", cmd);
 		}
 		return true;

@@ -386,14 +386,16 @@ public class UserMObject extends MObjectImpl
 		bool=isAlreadyExist(userName);
 		if(bool.toString().trim().equals("false"))
 			return new Boolean("false");
-		StringBuffer pass=parsePassword(passwd);
-		String string_param="/opt/hsc/bin/HSCUserConf -o "+userName+" "+pass.toString();
 		Process process;
 	    	   int rc = 0;
 		 
 	    	   try {
-	    			 process=Runtime.getRuntime().exec(string_param);
+	    			 process=Runtime.getRuntime().exec(new String[] {"/opt/hsc/bin/HSCUserConf", "-o", userName, passwd});
+	    			 process.getOutputStream().close();
+	    			 process.getInputStream().readAllBytes();
+	    			 process.getErrorStream().readAllBytes();
 	    			 rc=process.waitFor();
+	    			 process.destroy();
 	    		}catch (Exception e) {
 	    		      
 	    		}
