@@ -31,10 +31,14 @@ public class VtermRequest {
         java.net.InetAddress addr = null;
         try {
             addr = java.net.InetAddress.getLocalHost();
-        } catch(java.net.UnknownHostException ex) { }
+        } catch(java.net.UnknownHostException ex) {
+            System.out.println("Local host name cannot be resolved: " + ex.getMessage());
+            return;
+        }
         String cimomHost = addr.getHostName();
         try {
             Enumeration computerSystems = null;
+            boolean found = false;
             CIMObjectPath computerSystemPath = new CIMObjectPath("IBMHSC_ComputerSystem");
             computerSystems = HscUtil.getCIMEnumInstances(cimomHost, computerSystemPath, false);
 
@@ -59,9 +63,11 @@ public class VtermRequest {
                     params.add(new CIMProperty("Session_Number", new CIMValue(new UnsignedInt8((short)0))));
 		                HscUtil.invokeCIMMethod(cimomHost, computerSystemPath, "VirtualTTYRequest", params, sysParams);		
                     System.out.println("Request issued successfully");
-                } else {
-                    System.out.println("Invalid CEC name");
+                    found = true;
                 }
+            }
+            if (!found) {
+                System.out.println("Invalid CEC name");
             }
         }
         catch(CIMException ciex) {
