@@ -83,7 +83,7 @@ public class accessLoop {
                 }
                 System.out.println("\n  <<<<< It has run [" + (j+1) +"] groups. >>>>>\n");
                 // Pauses 10 seconds between groups.
-                try { Thread.sleep(10000); } catch (Exception te) {HMCLogger.info("acomutlL","Exception: ", e);} 
+                try { Thread.sleep(10000); } catch (Exception te) {HMCLogger.info("acomutlL","Exception: ", te);} 
             }
         } catch (Exception e) {
             
