@@ -60,15 +60,18 @@ public class GroupLockTest1 extends Thread
 					System.out.println(" \t--- Thread[" + threadNumber + "] get GroupLock. ---");
 					HscCecLock cec0 = lockmg.getHscCecLock("cec0");
 					cec0.print();
-					HscCecLock cec1 = lockmg.getHscCecLock("cec1");
-					cec1.print();
+					HscCecLock cec3 = lockmg.getHscCecLock("cec3");
+					cec3.print();
 					HscCecLock cec2 = lockmg.getHscCecLock("cec2");
 					cec2.print();
 					System.out.println(" \t------------");
 
 					// Adds 3, one for each CEC in the group.
-					write_total += 3;
-					System.out.println(threadName + ": write total = " + write_total);
+					synchronized (GroupLockTest1.class)
+					{
+						write_total += 3;
+						System.out.println(threadName + ": write total = " + write_total);
+					}
 
 					// The lock is held for 0–100 ms, then the thread waits 0–3000 ms after release
 					// so that threads interleave.
@@ -77,7 +80,7 @@ public class GroupLockTest1 extends Thread
 
 					lockmg.releaseGroupLock();
 					cec0.print();
-					cec1.print();
+					cec3.print();
 					cec2.print();
 
 					stime = Math.round(Math.random() * 3000);
@@ -91,15 +94,18 @@ public class GroupLockTest1 extends Thread
 					cl.Lock(_lkType);
 					cl.print();
 					// Type 0 counts as a read, and every other type counts as a write.
-					if (_lkType == 0)
+					synchronized (GroupLockTest1.class)
 					{
-						read_total++;
-						System.out.println(threadName + ": read total = " + read_total);
-					}
-					else
-					{
-						write_total++;
-						System.out.println(threadName + ": write total = " + write_total);
+						if (_lkType == 0)
+						{
+							read_total++;
+							System.out.println(threadName + ": read total = " + read_total);
+						}
+						else
+						{
+							write_total++;
+							System.out.println(threadName + ": write total = " + write_total);
+						}
 					}
 
 					long stime = Math.round(Math.random() * 100);
