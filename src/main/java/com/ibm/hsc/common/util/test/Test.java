@@ -69,8 +69,11 @@ public class Test extends Thread
 	            }
 
 	            // verfication info to make sure before/after op
+	            synchronized (Test.class)
+	            {
 	            read_total++;
 				print_msg = threadname + ": read total = " + read_total;
+	            }
 				System.out.println(print_msg);
 
 				long sleepTime = Math.round(Math.random() * 100);
