@@ -1,5 +1,7 @@
 package com.ibm.hsc.common.util.test;
 
+import java.util.LinkedList;
+
 /**
  * Class that will manage a pool of threads
  * it will start up a fixed # of threads
@@ -10,6 +12,7 @@ public class TxThreadPoolManager
 {
 	Runnable m_runnable; //what m_runnable to use and go run
 	int m_idle = 0; // # of waiting threads
+	LinkedList m_pending = new LinkedList(); // runnables handed over but not yet taken
 
 	public TxThreadPoolManager(int poolSize)
 	{
@@ -31,9 +34,9 @@ public class TxThreadPoolManager
 		synchronized(this)
 		{
 		    m_idle++;
-		    wait(); // sits our here waiting for the runnable to be notified
-		    m_idle--;
-    		nextRunnable = m_runnable;
+		    while(m_pending.isEmpty())
+		        wait(); // sits our here waiting for the runnable to be notified
+    		nextRunnable = (Runnable) m_pending.removeFirst();
     	}
 
 		currentThread.startRunnable(nextRunnable);
@@ -51,7 +54,9 @@ public class TxThreadPoolManager
    	if(m_idle <= 0) {              
     		throw new IllegalArgumentException("Thread Pool Overflow");  	  
     	}
+    	m_idle--;
     	m_runnable = r;
+    	m_pending.addLast(r);
    	notify();
     }
 }

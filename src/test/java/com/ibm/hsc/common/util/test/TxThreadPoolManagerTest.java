@@ -1,6 +1,7 @@
 package com.ibm.hsc.common.util.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ObjectInputStream;
@@ -8,6 +9,8 @@ import java.io.ObjectOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -27,7 +30,7 @@ public class TxThreadPoolManagerTest {
         Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
         client.setSoTimeout(30000);
         Socket accepted = server.accept();
-        for (int i = 0; i < 500 && !idle(pool); i++) {
+        for (int i = 0; i < 500 && idle(pool) == 0; i++) {
             Thread.sleep(10);
         }
         pool.start(new TxWorker(accepted));
@@ -40,9 +43,25 @@ public class TxThreadPoolManagerTest {
         server.close();
     }
 
-    private static boolean idle(TxThreadPoolManager pool) {
+    @Test
+    public void requestsHandedOnInQuickSuccessionEachRun() throws Exception {
+        TxThreadPoolManager pool = new TxThreadPoolManager(2);
+        for (int i = 0; i < 500 && idle(pool) < 2; i++) {
+            Thread.sleep(10);
+        }
+        CountDownLatch first = new CountDownLatch(1);
+        CountDownLatch second = new CountDownLatch(1);
+        synchronized (pool) { // both are handed on before a woken pool thread gets the pool again
+            pool.start(first::countDown);
+            pool.start(second::countDown);
+        }
+        assertTrue("the first request was lost", first.await(5, TimeUnit.SECONDS));
+        assertTrue("the second request was lost", second.await(5, TimeUnit.SECONDS));
+    }
+
+    private static int idle(TxThreadPoolManager pool) {
         synchronized (pool) {
-            return pool.m_idle > 0;
+            return pool.m_idle;
         }
     }
 }
