@@ -42,7 +42,7 @@ public class TxWorker extends Thread
             System.out.println("Client TxObject: " + client_obj);
 
             int lockType = client_obj.getLockType();
-            client_obj.getCecName();
+            cec_lock = HscLockManager.GetHscLockManager("TestLockMgr").getHscCecLock(client_obj.getCecName());
             long duration = client_obj.getDuration();
 
             cec_lock.print();

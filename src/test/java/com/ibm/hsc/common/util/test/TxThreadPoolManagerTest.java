@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.hsc.common.util.HscCecLock;
+import com.ibm.hsc.common.util.HscLockManager;
+
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.net.InetAddress;
@@ -57,6 +60,27 @@ public class TxThreadPoolManagerTest {
         }
         assertTrue("the first request was lost", first.await(5, TimeUnit.SECONDS));
         assertTrue("the second request was lost", second.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void workerLocksTheIdTheClientAsksFor() throws Exception {
+        HscCecLock cec = HscLockManager.GetHscLockManager("TestLockMgr").getHscCecLock("cec");
+        cec.Lock(1); // the default id is held elsewhere; a request for cec7 does not wait for it
+        try {
+            ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+            Socket client = new Socket(InetAddress.getLoopbackAddress(), server.getLocalPort());
+            client.setSoTimeout(5000);
+            new TxWorker(server.accept()).start();
+            ObjectOutputStream out = new ObjectOutputStream(client.getOutputStream());
+            out.writeObject(new TxObject(1, "cec7", 10));
+            out.flush();
+            Object answer = new ObjectInputStream(client.getInputStream()).readObject();
+            assertEquals("LockType: 1 cecName: cec7 TestDuration: 10 Message: Done.", answer.toString());
+            client.close();
+            server.close();
+        } finally {
+            cec.Unlock();
+        }
     }
 
     private static int idle(TxThreadPoolManager pool) {
