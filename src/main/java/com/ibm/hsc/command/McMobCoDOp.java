@@ -2423,7 +2423,7 @@ public class McMobCoDOp extends CommandImpl
 		Properties props = new Properties(); 
 		
 		try {
-			props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+			try (FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties")) { props.load(in); }
 	        String value = props.getProperty("MOB_COD_CAPABILITIES");
         	if ( value != null && !value.isEmpty())
         		cap = Integer.parseInt(value);

@@ -24,7 +24,15 @@ public class CreateHscConsole
     try
     {
       Properties properties = new Properties();
-      properties.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+      FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties");
+      try
+      {
+        properties.load(in);
+      }
+      finally
+      {
+        in.close();
+      }
       String value;
       value = properties.getProperty("CreateHscConsoleTimeoutInSec");
       System.out.println("CreateHscConsoleTimeoutInSec is: " + value);

@@ -232,7 +232,7 @@ public class SaveHSCSystemUpgradeData implements Saveupgrade {
         // rrautocleanupdisable is not added either, because that add sits inside the same try. An
         // absent MCSRRRootDirectoryPath key also leaves the default.
         try{
-        	props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+        	try (FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties")) { props.load(in); }
         	String propString = props.getProperty("MCSRRRootDirectoryPath");
         	if(null != propString)
         		srrDirName = propString;

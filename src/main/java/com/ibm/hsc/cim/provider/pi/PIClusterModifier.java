@@ -139,7 +139,7 @@ public class PIClusterModifier
         // Any failure to read the file, including a missing file, also skips the change without an
         // error.
         try {
-        props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+        try (FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties")) { props.load(in); }
         String ignoreWLMGroup = props.getProperty("HmcIgnoreWLMGroup");
         if (ignoreWLMGroup==null || ignoreWLMGroup.equalsIgnoreCase("true"))
           return;

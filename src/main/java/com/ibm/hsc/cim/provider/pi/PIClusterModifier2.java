@@ -129,7 +129,7 @@ public class PIClusterModifier2
 		{
 			// Nothing is changed when the file cannot be read, when the property is absent, or
 			// when it is "true". All three return silently.
-			props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+			try (FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties")) { props.load(in); }
 
 			String ignoreWLMGroup = props.getProperty("HmcIgnoreWLMGroup");
 
