@@ -28,7 +28,7 @@ public class DirectoryFile implements PersistentBuffer {
 	}
 
 	public void close(short in_close_flags) throws DirectoryException {
-		this.persistentBuffer.close();
+		this.persistentBuffer.close(in_close_flags);
 	}
 
 	public void compact() throws DirectoryException {
