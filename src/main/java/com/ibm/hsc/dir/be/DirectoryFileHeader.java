@@ -57,8 +57,8 @@ public class DirectoryFileHeader
         private short entrySize = 6; // bytes
 
         /**
-         * readTableOfContents fills this list. Entries are appended and never removed, so each
-         * passing read adds another copy, and getFileTableEntry returns the first match.
+         * readTableOfContents fills this list. Entries are appended and never removed; a read
+         * skips a section id already listed, and getFileTableEntry returns the first match.
          */
         Vector<FileTableEntry> sections = new Vector<FileTableEntry>();;
 
@@ -360,10 +360,25 @@ public class DirectoryFileHeader
                 for (int i = 1; i <= nEntries; i++)
                 {
                         FileTableEntry entry = new FileTableEntry(buffer);
-                        sections.addElement(entry);
+                        if (!hasSection(entry.getSectionId()))
+                        {
+                                sections.addElement(entry);
+                        }
                 }
 
                 log("readTableOfContents(): sections = " + sections);
+        }
+
+        private boolean hasSection(int sectionId)
+        {
+                for (FileTableEntry existing : sections)
+                {
+                        if (existing.getSectionId() == sectionId)
+                        {
+                                return true;
+                        }
+                }
+                return false;
         }
 
         /**
@@ -414,7 +429,7 @@ public class DirectoryFileHeader
 
         /**
          * Never throws and returns false on any read or checksum failure. A passing check appends
-         * the table entries to sections again.
+         * only table entries whose section id is not yet in sections.
          */
         public boolean checkHeader()
         {
