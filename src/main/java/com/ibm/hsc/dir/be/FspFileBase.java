@@ -178,7 +178,7 @@ public abstract class FspFileBase implements FspFilePersistentBuffer{
 		log("Obtaining CEC Lock...");
 		boolean obtainedLock = false;
 		int count = 20;
-		while (obtainedLock == false && null!=returnCount) {
+		while (obtainedLock == false) {
 			try {
 				m_fspLockHelper.addCecLock(cecMgr.getObject().getObjectId());
 				returnCount=m_fspLockHelper.lock();
