@@ -151,10 +151,7 @@ public LocalFile(String filename, byte mode, long fileSize) throws DirectoryExce
      log("read(): Mode Value :" + mode );
      log("File Length :" + localFile.length() + " : (offset+length) :" + (offset + length));
 
-     if (localFile.length() + 1 < offset + length)
-     {
-      localFile.setLength(offset + length + 1);
-     }
+     // A read-only handle cannot be lengthened; the part past the end stays zero.
      localFile.seek(offset);
      localFile.read(buffer, 0, length);
    } catch (IOException e) {
@@ -280,6 +277,12 @@ public LocalFile(String filename, byte mode, long fileSize) throws DirectoryExce
         catch (IOException e)
         {
           e.printStackTrace();
+          try {
+              file.close();
+          } catch (IOException ce) {
+              log("close(): Exception: " + ce);
+          }
+          isFileOpenForWrite = false;
 
           throw new DirectoryException("ERROR_CLOSING_FILE", new String[] { Byte.toString(mode) }, e);
         } finally {
