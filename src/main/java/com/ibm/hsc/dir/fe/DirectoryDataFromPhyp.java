@@ -189,6 +189,7 @@ public class DirectoryDataFromPhyp {
 				// whatever slot 1 held.
 				procPoolHash.put(PhysicalProcPoolData.DEFAULT_PROC_POOL_ID, pwrMgntMode);
 				dirObject.setData((byte) 1, procPoolHash);
+				changed = true;
 			}	
 		}catch (Throwable t) { 
 			log("populateDirectoryObjects(): Error while removing LPAR data from FSP file");
@@ -283,6 +284,7 @@ public class DirectoryDataFromPhyp {
 			
 		} catch (Exception t){
 			t.printStackTrace();
+			throw new DirectoryException ("FSP_FILE_WRITE_EXCEPTION", null, t);
 		}
 			return true;
 		}
