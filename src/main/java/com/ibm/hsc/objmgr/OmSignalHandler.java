@@ -5558,7 +5558,7 @@ public class OmSignalHandler
                 //This is a valid directory. Lets further validate this.
                 
                 //2, validate checksum.
-                int tempHeaderLength = headerBuffer.getInt();
+                int tempHeaderLength = headerBuffer.getInt(12);
                 // Offset 20 follows the layout validateChecksum reads: eyecatcher (4 bytes),
                 // checksum (8), header length (4), path entry count (4), then the path section
                 // length.

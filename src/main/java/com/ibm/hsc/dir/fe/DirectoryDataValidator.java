@@ -93,7 +93,7 @@ public class DirectoryDataValidator {
 				} else if (result == 2) {
 					success = false;
 				} else if (result == 1) {
-					int tempHeaderLength = headerBuffer.getInt();
+					int tempHeaderLength = headerBuffer.getInt(12);
 
 					// Move to position 20 = Eyecatcher, CheckSum, HeaderLength and path entry count
 					headerBuffer.position(20);
@@ -176,7 +176,11 @@ public class DirectoryDataValidator {
 			}
 			if (checksum != calculatedChecksum) {
 				log("validateDataObject(): FSP-DIR-CORRUPTED Calculated checksum is not equal to path entry checksum");
-				corruptedObjects.put(object.getObjectName(), object);
+				if (object != null) {
+					corruptedObjects.put(object.getObjectName(), object);
+				} else {
+					log("validateDataObject(): no instance available for " + objName);
+				}
 			} else {
 				log("validateDataObject(): checksum is matched");
 				try {

@@ -1198,10 +1198,10 @@ public class SvArUtil{
                 }
                 else if (result == 1)
                 {
-                	// Only pathSecLength is taken from a fixed spot: byte 20 follows the 4-byte
-                	// eye catcher, 8-byte checksum, 4-byte header length and 4-byte entry count,
-                	// the same order validateChecksum reads.
-                	int tempHeaderLength  = headerBuffer.getInt();
+                	// Header length and pathSecLength are taken from fixed spots: byte 12 follows the
+                	// 4-byte eye catcher and 8-byte checksum, byte 20 the 4-byte header length and
+                	// 4-byte entry count, the same order validateChecksum reads.
+                	int tempHeaderLength  = headerBuffer.getInt(12);
                 	headerBuffer.position(5*4);
                 	int pathSecLength =  headerBuffer.getInt();
                 	success = validateChecksum(fspFile,pathSecLength,tempHeaderLength);
@@ -1257,7 +1257,8 @@ public class SvArUtil{
             // recorded if readBytes throws.
             if (checksum != calculatedChecksum) {
                 System.out.println("validateDataObject(): FSP-DIR-CORRUPTED Calculated checksum is not equal to path entry checksum");
-                corruptedObjects.put(object.getObjectName(), object);
+                if (object != null)
+                    corruptedObjects.put(object.getObjectName(), object);
                 continue;
             }
             System.out.println("validateDataObject(): checksum is matched");
