@@ -53,17 +53,17 @@ public class DirectoryHeader {
     private TreeMap<Integer, Object[]> offsetTree = new TreeMap<Integer, Object[]>();
 
     /**
-     * These counters are static, so every DirectoryHeader instance shares them. The constructor,
-     * buildOffsetTree and compact reset them from whichever directory file they are handed, and
-     * every instance then allocates space against those values.
+     * These counters belong to each DirectoryHeader instance. The constructor, buildOffsetTree and
+     * compact reset them from this header's directory file, and the instance allocates space
+     * against those values.
      */
-    static private int m_dirPathSecSizeAvailable = FIRST_TIME_PATH_SEC_LENGTH;
+    private int m_dirPathSecSizeAvailable = FIRST_TIME_PATH_SEC_LENGTH;
 
     /**
      * it will calculate as total size of a volume - directory header(includes
      * header+path sec)
      **/
-    static private int m_dataSecSizeAvailable = 0;
+    private int m_dataSecSizeAvailable = 0;
 
     /**
      * offset where length of directory path section is kept, in the file
@@ -83,7 +83,7 @@ public class DirectoryHeader {
     public DirectoryHeader(Directory dir) throws DirectoryException {
 	this.directory = dir;
 	// Starts at 28 bytes, and readBytes overwrites it with the stored value. The constructor also
-	// resets the shared data-section counter for dir's file.
+	// sets this header's data-section counter for dir's file.
 	this.headerLength = V1_HEADER_LENGTH;
 	// intialize the members which can be checked for correctnes caluated
 	// from file.
@@ -332,7 +332,7 @@ public class DirectoryHeader {
 		log("readPathBytes(): extensionLength=" + extensionLength);
 		if (extensionLength > 0) {
 		    extension = new byte[extensionLength];
-		    buffer.get(extension, buffer.position(), extensionLength);
+		    buffer.get(extension, 0, extensionLength);
 		}
 
 		log("readPathBytes(): objectName=" + objectName + "; className=" + className + "; objectVersion=" + objectVersion
@@ -486,6 +486,7 @@ public class DirectoryHeader {
 	    throw new DirectoryException("NOT_A_HMC_DIRECTORY_HEADER");
 	}
 
+	bytes.getLong();// skipping the checksum
 	int tempHeaderLength = bytes.getInt();// reading
 	// the directory header
 	// length
@@ -867,7 +868,7 @@ public class DirectoryHeader {
 	    log("getPath(): Path already existing");
 	    byte currWriteCntr = objectPath.getWriteCounter();
 	    log("getPath(): currWriteCntr " + currWriteCntr);
-	    byte temp = (byte) currWriteCntr++;
+	    byte temp = (byte) ++currWriteCntr;
 	    objectPath.setWriteCounter(temp);
 	    objectPath.setLength(bytes.capacity());
 	    log("getPath(): bytes.capacity() " + bytes.capacity());
@@ -1051,7 +1052,7 @@ public class DirectoryHeader {
 	DirectoryHeader header = new DirectoryHeader(dir);
 	header.headerLength = this.headerLength;
 	// Shallow copy, so both headers share the DirectoryPath instances. offsetTree and
-	// dirPathSecLength are not copied, and the constructor resets the shared counters for dir.
+	// dirPathSecLength are not copied, and the constructor sets the new header's counters for dir.
 	header.pathEntries = (HashMap<String, DirectoryPath>) this.pathEntries.clone();
 	log("clone(): header.path=" + header.pathEntries + "; this.path=" + this.pathEntries);
 	return header;
