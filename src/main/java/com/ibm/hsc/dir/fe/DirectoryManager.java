@@ -134,11 +134,14 @@ public class DirectoryManager {
 	 */
 	public void cleanInstances(OmCecMgr cecMgr)
 	{
-		instances.remove(cecMgr);
-		directoryInstances.remove(cecMgr);
-		dirFileInstances.remove(cecMgr);
-		localFileInstances.remove(cecMgr);
-		DirectoryImpl.cleanInstances(cecMgr);
+		synchronized (DirectoryManager.class)
+		{
+			instances.remove(cecMgr);
+			directoryInstances.remove(cecMgr);
+			dirFileInstances.remove(cecMgr);
+			localFileInstances.remove(cecMgr);
+			DirectoryImpl.cleanInstances(cecMgr);
+		}
 	}
 
 	private void log(String string)
@@ -175,11 +178,11 @@ public class DirectoryManager {
 
 				DirectoryFile df = new DirectoryFile(tb);
 				dir = DirectoryImpl.getInstance(cecMgr, df);
-				directoryInstances.put(cecMgr, dir);
+				synchronized (DirectoryManager.class) { directoryInstances.put(cecMgr, dir); }
 			} else if (SvArUtil.checkForNeoSvArLoadInstance(cecMgr)) {
-				dir = directoryInstances.get(cecMgr);
-				if (dir == null) {
-					synchronized (cecMgr) {
+				synchronized (DirectoryManager.class) {
+					dir = directoryInstances.get(cecMgr);
+					if (dir == null) {
 						log("getDirectory(): Direcotry instance was null.. Creating one.");
 						NeoSvArDirFile fspFile = new NeoSvArDirFile(cecMgr);
 						dirFileInstances.put(cecMgr, fspFile);
@@ -206,10 +209,10 @@ public class DirectoryManager {
 				
 			}
 			else {
-				dir = directoryInstances.get(cecMgr);
-				if (dir == null)
+				synchronized(DirectoryManager.class)
 				{
-					synchronized(cecMgr)
+					dir = directoryInstances.get(cecMgr);
+					if (dir == null)
 					{
 						log("getDirectory(): Direcotry instance was null.. Creating one.");
 						DirectoryFspFile fspFile = new DirectoryFspFile(cecMgr);
