@@ -142,7 +142,7 @@ public class DirectoryUtil {
 		String stringValue = null;
 
 		// Calculate length of the string.
-		int length = buffer.get();
+		int length = buffer.get() & 0xFF;
 
 		// If length is not zero, read the string from buffer.
 		if (0 != length) {

@@ -127,7 +127,7 @@ public class Registry extends DirectoryObjectAbsract {
         for (Iterator<String> i = data.keySet().iterator(); i.hasNext(); ) {
             String key = i.next();
             Object object = data.get(key);
-            // Key length is written as a single byte, and readBytes reads it back as a signed
+            // Key length is written as a single byte, and readBytes reads it back as an unsigned
             // byte.
             buffer.put((byte) key.length());
             addString(buffer, key);
@@ -279,9 +279,9 @@ public class Registry extends DirectoryObjectAbsract {
     public void readBytes(ByteBuffer bytes) 
     	throws DirectoryException {
         byte [] keyBytes;
-        byte keyLength;
+        int keyLength;
         byte [] valueBytes;
-        byte valueLength;
+        int valueLength;
         byte valueType;
         Object object;
 
@@ -294,7 +294,7 @@ public class Registry extends DirectoryObjectAbsract {
         // holds.
         data.clear();
         for (int i = 0; i < nEntries; i++) {
-            keyLength = bytes.get();
+            keyLength = bytes.get() & 0xFF;
             keyBytes = new byte[keyLength];
             bytes.get(keyBytes);
             // Decoded with the platform default charset, while keys are encoded in US-ASCII when
@@ -302,7 +302,7 @@ public class Registry extends DirectoryObjectAbsract {
             String key = new String(keyBytes);
             
             valueType = bytes.get();
-            valueLength = bytes.get();
+            valueLength = bytes.get() & 0xFF;
             valueBytes = new byte[valueLength];
             bytes.get(valueBytes);
             // An unknown type code yields null, which is then stored under the key.
@@ -317,7 +317,7 @@ public class Registry extends DirectoryObjectAbsract {
      * @param valueBytes
      * @return an object of the right type
      */
-    private Object buildValue(byte valueType, byte valueLength, byte [] valueBytes) throws DirectoryException {
+    private Object buildValue(byte valueType, int valueLength, byte [] valueBytes) throws DirectoryException {
         Object object = null;
         ByteBuffer buffer = ByteBuffer.wrap(valueBytes);
         switch (valueType) {

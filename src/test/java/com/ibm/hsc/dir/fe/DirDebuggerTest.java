@@ -4,15 +4,18 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.dir.be.LocalFile;
 import com.ibm.hsc.dir.impl.Registry;
+import com.ibm.hsc.dir.impl.VSwitchData;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.util.HashMap;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.snia.wbem.cim.UnsignedInt8;
 
 /**
  * The directory debugger (sadump -x -f file) prints a backup file that the directory classes wrote as
@@ -52,6 +55,29 @@ public class DirDebuggerTest {
         // the whole output is one XML document
         javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
                 .parse(new java.io.ByteArrayInputStream(xml.getBytes()));
+    }
+
+    @Test
+    public void namesAndValuesOf128To255CharactersAreReadBack() throws Exception {
+        String name = "n".repeat(200);
+        String file = new File(folder.getRoot(), "long.dat").getPath();
+        Directory dir = DirectoryManager.getDirectoryManager(new LocalFile(file, (byte) 2, 524288L)).getDirectory();
+        dir.getFile().open();
+        dir.getDirectoryHeader().setToInitialize(true);
+        Registry registry = new Registry();
+        registry.put("ms.cec.name", name);
+        dir.setObject(registry);
+        VSwitchData vswitch = new VSwitchData();
+        HashMap<UnsignedInt8, String> switches = new HashMap<UnsignedInt8, String>();
+        switches.put(new UnsignedInt8((short) 1), name);
+        vswitch.setData(VSwitchData.VSWITCH_MAP, switches);
+        dir.setObject(vswitch);
+        dir.sync();
+        dir.getFile().close();
+
+        String xml = run(file);
+        assertTrue(xml, xml.contains("type=\"java.lang.String\">" + name + "</item>"));
+        assertTrue(xml, xml.contains("name=\"" + name + "\""));
     }
 
     @Test
