@@ -26,8 +26,7 @@ public class HcaCapabilityFacade
     
 	
     /**
-     * A failed lookup is only logged and directory stays null, so setHcaCapabilitiesToNvram then
-     * fails at directory.getFile().
+     * A failed lookup is logged and passed on to the caller.
      */
     public HcaCapabilityFacade(OmCecMgr cecMgr) throws DirectoryException
     {
@@ -45,6 +44,7 @@ public class HcaCapabilityFacade
 		{
 			HMCLogger.log("Exception in HcaCapabilityFacade constructor");
 			t.printStackTrace();
+			throw new DirectoryException("Exception in HcaCapabilityFacade constructor", null, t);
 		}
     }
     

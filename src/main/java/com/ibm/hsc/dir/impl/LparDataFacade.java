@@ -32,8 +32,8 @@ public class LparDataFacade
 	
     public static final String HIBERNATION_CAP = "HbrCapabilities";
     /**
-     * On a failed lookup, directory, dirMgr and sa may stay null. The test constructor sets only
-     * directory, so getLparData and the save-area step need this constructor.
+     * A failed lookup is passed on to the caller. The test constructor sets only directory, so
+     * getLparData and the save-area step need this constructor.
      */
     public LparDataFacade(OmCecMgr cecMgr) throws DirectoryException
     {
@@ -52,6 +52,7 @@ public class LparDataFacade
 		{
 			log("Exception in lparDataFacade constructor");
 			t.printStackTrace();
+			throw new DirectoryException("Exception in lparDataFacade constructor", null, t);
 		}
     }
     

@@ -20,8 +20,8 @@ public class LparMigFacade
     Directory directory = null;
 
     /**
-     * Lookup failures are logged, not rethrown, so directory can stay null and later calls then
-     * fail on directory.getFile().
+     * Lookup failures are logged and passed on to the caller, so no object is built without a
+     * directory.
      */
     public LparMigFacade(OmCecMgr cecMgr) throws DirectoryException
     {
@@ -39,6 +39,9 @@ public class LparMigFacade
         {
             HMCLogger.log("Exception in LparMigFacade constructor");
             t.printStackTrace();
+            if (t instanceof DirectoryException)
+                throw (DirectoryException) t;
+            throw new DirectoryException("FSP_FILE_WRITE_EXCEPTION", null, t);
         }
     }
 

@@ -30,7 +30,7 @@ public class PhysicalProcPoolFacade
     
     /**
      * getFspLockMgr and getCecName run outside the try, so failures there reach the caller.
-     * Directory lookup failures are only logged and leave directory null.
+     * Directory lookup failures are logged and passed on to the caller.
      */
     public PhysicalProcPoolFacade(OmCecMgr cecMgr) throws DirectoryException
     {
@@ -49,6 +49,7 @@ public class PhysicalProcPoolFacade
 		{
 			HMCLogger.log("Exception in PhysicalProcPoolFacade constructor");
 			t.printStackTrace();
+			throw new DirectoryException("Exception in PhysicalProcPoolFacade constructor", null, t);
 		}
 	}
     

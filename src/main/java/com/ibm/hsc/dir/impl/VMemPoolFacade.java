@@ -52,6 +52,7 @@ public class VMemPoolFacade
 	   {
 		   HMCLogger.log("Exception in memPoolFacade constructor");
 		   t.printStackTrace();
+		   throw new DirectoryException("Exception in memPoolFacade constructor", null, t);
 	   }
 	}
 	

@@ -35,8 +35,7 @@ public class VNetworkFacade
     OmCecMgr          cecMgr;
 
     /**
-     * Any Throwable from obtaining the directory is printed and not rethrown, so directory stays
-     * null in that case.
+     * Any Throwable from obtaining the directory is printed and passed on to the caller.
      */
     public VNetworkFacade(OmCecMgr cecMgr) throws DirectoryException
     {
@@ -51,6 +50,7 @@ public class VNetworkFacade
         catch (Throwable t)
         {
             t.printStackTrace();
+            throw new DirectoryException("Exception in VNetworkFacade constructor", null, t);
         }
     }
 
