@@ -416,7 +416,7 @@ public class PhysicalProcPoolData extends DirectoryObjectAbsract {
     public boolean equals(Object otherObject) {
         boolean equal = false;
         log("Comparing the physicalProcPool Objects... ");
-        if (null != otherObject) {
+        if (otherObject instanceof PhysicalProcPoolData) {
             PhysicalProcPoolData other = (PhysicalProcPoolData) otherObject;
             // Two null maps are equal. One null and one non-null map are not equal.
             if (null == physicalProcPoolMap && null == other.physicalProcPoolMap) {
@@ -550,6 +550,7 @@ public class PhysicalProcPoolData extends DirectoryObjectAbsract {
             // The mode is changed on the attribute object fetched from the command helper, and
             // only when it differs from the directory value.
             procPool.setPowerMgmtMode(pwrMgntMode);
+            FspPhysicalProcPoolCmds.getInstance().setPhysicalProcPoolAttribs(mgr.getCmdMgr(), procPool);
         }
 
         log("setProcPoolPriorityRestore --<<");
