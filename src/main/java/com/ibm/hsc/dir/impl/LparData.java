@@ -227,7 +227,7 @@ public class LparData extends DirectoryObjectAbsract
 	/* (non-Javadoc)
 	 * @see com.ibm.hsc.dir.impl.DirectoryObjectAbsract#getBytes()
 	 */
-	public ByteBuffer getBytes() 
+	public ByteBuffer getBytes() throws DirectoryException
 	{
 		log ("getBytes(): Enter" );
 		ByteBuffer lparDataBytes 	= null;
@@ -243,6 +243,7 @@ public class LparData extends DirectoryObjectAbsract
 			}
 	  	} catch (CharacterCodingException e) {
 			log ("getBytes(): Exception " + e);
+			throw new DirectoryException("DIRECTORY_RESTORE_EXCEPTION", null, e);
 		}
 		
 	  	log ("getBytes(): tocLength = " + tocLength);
@@ -453,7 +454,7 @@ public class LparData extends DirectoryObjectAbsract
 	{
 		boolean equal = false;
 		log("Comparing the lparData Objects... ");
-		if (null != otherObject)
+		if (otherObject instanceof LparData)
 		{
 			LparData other = (LparData) otherObject;
 			//both are null

@@ -191,6 +191,8 @@ public class SRIOVAdapterData extends DirectoryObjectAbsract
 		} catch (CharacterCodingException e)
 		{
 			log("getBytes(): Exception " + e);
+			throw new DirectoryException("DIRECTORY_RESTORE_EXCEPTION",
+					null, e);
 		}
 
 		log("getBytes(): tocLength = " + tocLength);
@@ -1228,7 +1230,7 @@ public class SRIOVAdapterData extends DirectoryObjectAbsract
 			sb.append(prefix + "\t<Adapter id=\"" + adapterId + "\" groupId=\""
 					+ adapter.get("AdapterGroupId") + "\">\n");
 
-			sb.append(prefix + "\t</sriovAdapter>\n");
+			sb.append(prefix + "\t</Adapter>\n");
 		}
 
 		sb.append(prefix + "</object>\n");
