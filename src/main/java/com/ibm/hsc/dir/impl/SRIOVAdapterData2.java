@@ -154,8 +154,8 @@ public class SRIOVAdapterData2 extends DirectoryObjectAbsract {
         ByteBuffer sriovAdapterBytes = null;
         
         try {
-            // Counts only sections actually written. If encoding fails below, the header reports 0
-            // sections and the reader ends up with an empty map.
+            // Counts only sections actually written. If encoding fails below, getBytes throws a
+            // DirectoryException and no bytes are returned.
             this.sectionCount = 0;  
             
             if(null != sriovAdapterMap) {
@@ -165,6 +165,7 @@ public class SRIOVAdapterData2 extends DirectoryObjectAbsract {
 
         } catch (CharacterCodingException e) {
             log("getBytes(): Exception " + e);
+            throw new DirectoryException("DIRECTORY_RESTORE_EXCEPTION", null, e);
         }
         
         log("getBytes(): tocLength = " + this.tocLength);
@@ -314,8 +315,8 @@ public class SRIOVAdapterData2 extends DirectoryObjectAbsract {
             String portLabel = (String) portMap.get("PPLabel");
             String portSubLabel = (String) portMap.get("PPSubLabel");    
             // Lengths count chars. With the US-ASCII encoder each char is one byte, and any
-            // non-ASCII char makes encode throw CharacterCodingException, which getBytes catches
-            // before writing no section. PPLabel and PPSubLabel must be non-null.
+            // non-ASCII char makes encode throw CharacterCodingException, which getBytes reports
+            // as a DirectoryException. PPLabel and PPSubLabel must be non-null.
             byte labelLength = (byte) portLabel.length();
             byte subLabelLength = (byte) portSubLabel.length();
 
