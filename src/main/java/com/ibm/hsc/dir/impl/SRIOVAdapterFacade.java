@@ -37,8 +37,8 @@ public class SRIOVAdapterFacade {
         
         this.mCecMgr = cecMgr;
         
-        // A failed directory lookup is only logged here, so directory can stay null after
-        // construction.
+        // A failed directory lookup is logged and rethrown, so directory is never left null
+        // after construction.
         try {
             DirectoryManager dirMgr = DirectoryManager.getInstance(cecMgr);
             this.directory = dirMgr.getDirectory();
@@ -46,6 +46,10 @@ public class SRIOVAdapterFacade {
         } catch (Throwable t) {
             HMCLogger.log("Exception in memPoolFacade constructor");
             t.printStackTrace();
+            if (t instanceof DirectoryException) {
+                throw (DirectoryException) t;
+            }
+            throw new DirectoryException("FSP_FILE_WRITE_EXCEPTION", null, t);
         }
     }
     
