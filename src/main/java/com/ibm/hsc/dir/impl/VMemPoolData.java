@@ -234,15 +234,15 @@ public class VMemPoolData extends DirectoryObjectAbsract
 	 * Get the bytes for this object!
 	 * @return toc+vRMPool map
 	 */
-	public ByteBuffer getBytes()
+	public ByteBuffer getBytes() throws DirectoryException
 	{
 		log("getBytes(): Enter");
 		ByteBuffer vRMPoolBytes = null;
 		//convert the objects to ByteBuffers...
 		try
 		{
-			// Counting starts at zero and is only increased once the bytes were built. A null map,
-			// or a name that cannot be encoded in US-ASCII, therefore leaves a section count of 0.
+			// Counting starts at zero and is only increased once the bytes were built. A null map
+			// therefore leaves a section count of 0; a name that cannot be encoded in US-ASCII throws.
 			sectionCount = 0;
 			if (null != vMemPoolMap) {
 				vRMPoolBytes = vRMMaps2bytes();
@@ -253,6 +253,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 		{
 			//log the error
 			log("getBytes(): Exception "+e);
+			throw new DirectoryException("DIRECTORY_RESTORE_EXCEPTION", null, e);
 		}
 		log("getBytes(): tocLength = "+tocLength);
 
@@ -375,8 +376,8 @@ public class VMemPoolData extends DirectoryObjectAbsract
 			vRMPoolId = new UnsignedInt8((short)buffer.get());
 			poolSize = new UnsignedInt32(buffer.getInt());
 			maxPoolSize = new UnsignedInt32(buffer.getInt());
-			psp1Id = new UnsignedInt16(buffer.getShort());
-			psp2Id = new UnsignedInt16(buffer.getShort());
+			psp1Id = new UnsignedInt16(buffer.getShort() & 0xFFFF);
+			psp2Id = new UnsignedInt16(buffer.getShort() & 0xFFFF);
 
 			vRMPoolName=getShortString(buffer);
 			ArrayList memPoolList = getListFromContents(vRMPoolId,poolSize,maxPoolSize,psp1Id,psp2Id,vRMPoolName);
@@ -588,7 +589,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 		// for debugging
 		log("Comparing the vMemPool Objects... ");
 		
-		if (null != otherObject)
+		if (otherObject instanceof VMemPoolData)
 		{
 			VMemPoolData other = (VMemPoolData)otherObject;
 			// Two null maps count as equal, and exactly one null map does not. Maps of the same
@@ -616,7 +617,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 					// get the pool values from both maps
 					memPoolList = (ArrayList) this.vMemPoolMap.get(vMemPoolID);
 					otherMemPoolList = (ArrayList) other.vMemPoolMap.get(vMemPoolID);
-					if (!this.poolsEqual(memPoolList,otherMemPoolList))
+					if ((null == otherMemPoolList) || !this.poolsEqual(memPoolList,otherMemPoolList))
 					{
 						log("Pools are not equal after comparing..");
 						return false;
