@@ -192,9 +192,9 @@ public class VNICSwitchData
 
         //*** build data byte buffers here ***//
         try {
-            // Only the header's section count follows whether a section was built. If encoding
-            // failed or the map is null, it is written as 0 and the space for the entry stays
-            // zero-filled.
+            // Only the header's section count follows whether a section was built. If the map is
+            // null, it is written as 0 and the space for the entry stays zero-filled; a failed
+            // encoding throws.
             sectionCount = 0; //reset the section count
 
             if (null != vNICSwitchMap) {
@@ -204,6 +204,7 @@ public class VNICSwitchData
 
         } catch (CharacterCodingException e) {
             log("getBytes(): Exception " + e);
+            throw new DirectoryException("DIRECTORY_RESTORE_EXCEPTION", null, e);
         }
 
         log("getBytes(): tocLength = " + tocLength);
@@ -313,8 +314,7 @@ public class VNICSwitchData
             //vSwitchName
             if (vNICSwitchName != null) {
                 // The encoder reports unmappable characters, so a non-ASCII name throws
-                // CharacterCodingException. getBytes catches it and leaves out the whole section,
-                // not just this switch.
+                // CharacterCodingException, which getBytes reports as a DirectoryException.
                 ByteBuffer nameBytes = ce.encode(CharBuffer.wrap(vNICSwitchName));
                 buffer.put(nameBytes);
             }
@@ -559,8 +559,8 @@ public class VNICSwitchData
                 deviceTypes = new UnsignedInt8[noOfDeviceTypes];
                 for(int j = 0; j< deviceTypes.length; j++)
                 {
-                    // The byte is sign-extended before it is wrapped.
-                    deviceTypes[j] = new UnsignedInt8((short)buffer.get());
+                    // The byte is read as unsigned before it is wrapped.
+                    deviceTypes[j] = new UnsignedInt8((short)(buffer.get() & 0xFF));
                 }
             }
 
@@ -582,7 +582,7 @@ public class VNICSwitchData
                 listOfPhysicalPortIDs = new UnsignedInt8[noOflistOfPhysicalPortIDs];
                 for(int j = 0; j< listOfPhysicalPortIDs.length; j++)
                 {
-                    listOfPhysicalPortIDs[j] = new UnsignedInt8((short)buffer.get());
+                    listOfPhysicalPortIDs[j] = new UnsignedInt8((short)(buffer.get() & 0xFF));
                 }
             }
 
@@ -664,8 +664,9 @@ public class VNICSwitchData
                 }
 
                 log("other.vNICSwitchMap{vSwitchId=>" + otherVSwitchId + ", vNICSwitchName=>" + otherVSwitchName + "}");
-                // The possibly renamed name is written into the other object's own per-switch map,
-                // which is then stored here by reference.
+                // The possibly renamed name is written into a copy of the other object's per-switch
+                // map, and the copy is stored here.
+                otherVSwitchData = (HashMap)otherVSwitchData.clone();
                 otherVSwitchData.put(VNICSWITCH_NAME,otherVSwitchName);
                 vNICSwitchMap.put(otherVSwitchId, otherVSwitchData);
 
@@ -771,6 +772,9 @@ public class VNICSwitchData
  */
 public StringBuffer toXML(String prefix) {
     StringBuffer strBuffer = new StringBuffer();
+    if (vNICSwitchMap == null) {
+        return strBuffer;
+    }
     Set vNICSwitchKeys = vNICSwitchMap.keySet();
     Iterator mi = vNICSwitchKeys.iterator();
     while (mi.hasNext()) {
