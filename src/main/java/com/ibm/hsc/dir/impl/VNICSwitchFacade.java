@@ -33,8 +33,8 @@ public class VNICSwitchFacade
     OmCecMgr                            cecMgr          = null;
 
     /**
-     * Any failure getting the directory is printed and swallowed, so directory can stay null. Each
-     * later call then fails inside its try block and reaches the caller as a DirectoryException.
+     * Any failure getting the directory is printed and passed on to the caller as a
+     * DirectoryException.
      */
     public VNICSwitchFacade(OmCecMgr cecMgr) throws DirectoryException 
     { 
@@ -45,6 +45,7 @@ public class VNICSwitchFacade
             directory = dirMgr.getDirectory();
         } catch (Throwable t) { 
             t.printStackTrace();
+            throw new DirectoryException("Exception in VNICSwitchFacade constructor", null, t);
         }
     } 
     
@@ -106,6 +107,7 @@ public class VNICSwitchFacade
             vNICSwitchData.setData((byte) 1, vNICSwitches);
             directory.setObject(vNICSwitchData);
             directory.sync();
+            isOpen = false;
             directory.getFile().close((short) 1);
         } 
         catch (Throwable t) 
