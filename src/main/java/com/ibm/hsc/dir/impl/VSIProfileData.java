@@ -157,7 +157,7 @@ public class VSIProfileData extends DirectoryObjectAbsract
     
     /**
      * Record layout: short key, then a length (short for key 2, one byte otherwise), then that
-     * many bytes. A null value is written as key plus short 0.
+     * many bytes. A null value is written as key plus a zero length.
      */
     private ByteBuffer vsiProfileData2bytes() throws CharacterCodingException
     {
@@ -185,7 +185,10 @@ public class VSIProfileData extends DirectoryObjectAbsract
                 buffer.put(vsiProfileData);
             }
             else{
-                buffer.putShort((short)0);
+                if (indexId.intValue() == KEY_DELETED_INDEX_IDS.intValue())
+                    buffer.putShort((short)0);
+                else
+                    buffer.put((byte)0);
             }
         }
         // Rewind so the caller reads the section from its first byte.
@@ -206,13 +209,16 @@ public class VSIProfileData extends DirectoryObjectAbsract
             for (Iterator i = vsiProfileDataMap.keySet().iterator(); i.hasNext();) 
             {
                 UnsignedInt16 indexId = (UnsignedInt16)i.next();
-                if(indexId == KEY_DELETED_INDEX_IDS || indexId == KEY_NEXT_INDEX_ID)
+                if(indexId.intValue() == KEY_DELETED_INDEX_IDS.intValue() || indexId.intValue() == KEY_NEXT_INDEX_ID.intValue())
                     continue;
                 else
                 {
                     ByteBuffer vsiData = vsiProfileDataMap.get(indexId);
                     if(null != vsiData){
                         dataSize = dataSize + 2 + 1 + vsiData.capacity();
+                    }
+                    else{
+                        dataSize = dataSize + 2 + 1;
                     }
                 }
             }
@@ -364,8 +370,8 @@ public class VSIProfileData extends DirectoryObjectAbsract
             if (indexId.intValue() == KEY_DELETED_INDEX_IDS.intValue())
                 capacity = buffer.getShort();
             else
-                capacity = (short) buffer.get();
-            // A stored length of 0 comes back as a null value, matching the short 0 written for
+                capacity = (short) (buffer.get() & 0xFF);
+            // A stored length of 0 comes back as a null value, matching the zero length written for
             // null.
             if (capacity != 0){
                 byte    temp[] = new byte[capacity];
@@ -475,8 +481,9 @@ public class VSIProfileData extends DirectoryObjectAbsract
                         ByteBuffer otherByteBuffer = other.vsiProfileDataMap.get(otherUnsignedInt16);
                         ByteBuffer localByteBuffer = vsiProfileDataMap.get(localUnsignedInt16);
 
-                        if((otherByteBuffer == null && localByteBuffer == null ) || null == otherByteBuffer) continue;
-                        else if (null == otherByteBuffer || !otherByteBuffer.equals(localByteBuffer))
+                        if(otherByteBuffer == null && localByteBuffer == null ) continue;
+                        else if (null == otherByteBuffer || null == localByteBuffer
+                                || !otherByteBuffer.duplicate().clear().equals(localByteBuffer.duplicate().clear()))
                             return false;
                   }
                     equal = true;
@@ -539,20 +546,20 @@ public class VSIProfileData extends DirectoryObjectAbsract
             if (j == 1)
             {
             sb.append(prefix + "\t").append("<NextIndex")  
-            .append("key=\"").append(indexId).append("\" ")
-            .append("nextIndexID=\"").append(getByteBufferString(data)).append("\">\n");
+            .append(" key=\"").append(indexId).append("\" ")
+            .append("nextIndexID=\"").append(getByteBufferString(data)).append("\"/>\n");
             }
             else if (j == 2)
             {
                 sb.append(prefix + "\t").append("<DelIndex")  
-                .append("key=\"").append(indexId).append("\" ")
-                .append("DeleIndexIDs=\"").append(getByteBufferString(data)).append("\">\n");
+                .append(" key=\"").append(indexId).append("\" ")
+                .append("DeleIndexIDs=\"").append(getByteBufferString(data)).append("\"/>\n");
             }
             else
             {
             	 sb.append(prefix + "\t").append("<Index")  
-                 .append("key=\"").append(indexId).append("\" ")
-                 .append("VsiProfData=\"").append(getByteBufferString(data)).append("\">\n");
+                 .append(" key=\"").append(indexId).append("\" ")
+                 .append("VsiProfData=\"").append(getByteBufferString(data)).append("\"/>\n");
                 
             }
 

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.dir.be.LocalFile;
 import com.ibm.hsc.dir.impl.Registry;
+import com.ibm.hsc.dir.impl.VSIProfileData;
 import com.ibm.hsc.dir.impl.VSwitchData;
+import com.ibm.hsc.dir.impl.VirtualNetworkData;
+import com.ibm.hsc.dir.impl.VirtualNetworkDataBean;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,6 +18,7 @@ import java.util.HashMap;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.snia.wbem.cim.UnsignedInt16;
 import org.snia.wbem.cim.UnsignedInt8;
 
 /**
@@ -78,6 +82,29 @@ public class DirDebuggerTest {
         String xml = run(file);
         assertTrue(xml, xml.contains("type=\"java.lang.String\">" + name + "</item>"));
         assertTrue(xml, xml.contains("name=\"" + name + "\""));
+    }
+
+    @Test
+    public void profileAndNetworkDataArePrintedAsXml() throws Exception {
+        String file = new File(folder.getRoot(), "backup.dat").getPath();
+        Directory dir = DirectoryManager.getDirectoryManager(new LocalFile(file, (byte) 2, 524288L)).getDirectory();
+        dir.getFile().open();
+        dir.getDirectoryHeader().setToInitialize(true);
+        dir.setObject(new VSIProfileData());
+        VirtualNetworkDataBean network = new VirtualNetworkDataBean("VLAN1-ETHERNET0", new UnsignedInt16(1), new UnsignedInt8((short) 0), false);
+        HashMap<String, Object> networks = new HashMap<String, Object>();
+        networks.put(network.getvNetworkKey(), network);
+        VirtualNetworkData networkData = new VirtualNetworkData();
+        networkData.setData((byte) 1, networks);
+        dir.setObject(networkData);
+        dir.sync();
+        dir.getFile().close();
+
+        String xml = run(file);
+        assertTrue(xml, xml.contains("<Network NetworkName=\"VLAN1-ETHERNET0\" VLanID=\"1\" VSwitchID=\"0\"/>"));
+        assertTrue(xml, xml.contains("<NextIndex key=\"1\""));
+        javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                .parse(new java.io.ByteArrayInputStream(xml.getBytes()));
     }
 
     @Test
