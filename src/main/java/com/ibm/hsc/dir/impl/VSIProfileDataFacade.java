@@ -43,8 +43,7 @@ public class VSIProfileDataFacade {
 	 */
 	public VSIProfileDataFacade(OmCecMgr cecMgr) throws DirectoryException{
 		HMCLogger.log("VSIProfileDataFacade constructor :" + cecMgr);
-		// A null cecMgr throws. A failure while getting the directory is only logged and leaves
-		// directory null, so later calls fail inside their try blocks.
+		// A null cecMgr throws, and so does a failure while getting the directory.
 		if (cecMgr != null) {
 			this.cecMgr = cecMgr;
 			try {
@@ -53,6 +52,7 @@ public class VSIProfileDataFacade {
 			} catch (Throwable t) {
 				log("Exception in lparDataFacade constructor");
 				t.printStackTrace();
+				throw new DirectoryException("Exception in VSIProfileDataFacade constructor", null, t);
 			}
 		} else {
 			log("VSIProfileDataFacade cecMagr is Null");
@@ -716,7 +716,7 @@ public class VSIProfileDataFacade {
 				if (isOpen  && (directory != null)) {
 					PersistentBuffer tempBuff = directory.getFile();
 					if (tempBuff!= null) {
-						tempBuff.close((short) 1);
+						tempBuff.close(commit);
 					}
 
 				}
@@ -810,7 +810,9 @@ public class VSIProfileDataFacade {
 			  }
 			
 			// This read path opens with 1 and closes with 128, unlike the write methods.
-			directory.getFile().close((short) 128);
+			if (isOpen) {
+				directory.getFile().close((short) 128);
+			}
 			isOpen=false;
 		} finally {
 			   // A failure while closing in the finally is only printed, so it never replaces an
@@ -969,8 +971,8 @@ public class VSIProfileDataFacade {
 				HashMap<UnsignedInt16, ByteBuffer> vsiProfileDataMap = vsiProfileData
 						.getData((byte) 1);
 				// The map also holds the KEY_DELETED_INDEX_IDS and KEY_NEXT_INDEX_ID entries, and
-				// the return subtracts 2 for them to count user records.
-				numOfVSIProfiles = (short) vsiProfileDataMap.size();
+				// 2 is subtracted for them to count user records.
+				numOfVSIProfiles = (short) (vsiProfileDataMap.size() - 2);
 
 			}
 			directory.getFile().close((short) 128);
@@ -993,7 +995,7 @@ public class VSIProfileDataFacade {
 		}
 		
 		// return number of profiles created by user.
-		return (short)(numOfVSIProfiles - 2);
+		return numOfVSIProfiles;
 	}
 
 	private String setLength(String str, int length) {
