@@ -274,7 +274,7 @@ public class VSwitchData extends DirectoryObjectAbsract
      * 
      * @return A ByteBuffer whose contents represent the virtual switch data.
      */
-    public ByteBuffer getBytes()
+    public ByteBuffer getBytes() throws DirectoryException
     {
         ByteBuffer vSwitchBytes = null;
 
@@ -294,6 +294,7 @@ public class VSwitchData extends DirectoryObjectAbsract
         catch (CharacterCodingException e)
         {
             log("getBytes(): Exception " + e);
+            throw new DirectoryException("DIRECTORY_RESTORE_EXCEPTION", null, e);
         }
 
         ByteBuffer tocBuffer = ByteBuffer.allocate(tocLength);
@@ -622,7 +623,7 @@ public class VSwitchData extends DirectoryObjectAbsract
         boolean equal = false;
         // Maps are equal when they have the same size and every id maps to an equal name. Two null
         // maps count as equal.
-        if (null != otherObject)
+        if (otherObject instanceof VSwitchData)
         {
             VSwitchData other = (VSwitchData)otherObject;
             // Assume two null Maps is true
@@ -677,10 +678,11 @@ public class VSwitchData extends DirectoryObjectAbsract
         Hashtable phypResponse = FspVSwitchCmds.getVSwitchInfo(cecMgr.getCmdMgr());
         Object phypVSwitches[] = (Object[]) phypResponse.get("VIRTUAL_ETHERNET_SWITCH_LIST");
         HashMap<UnsignedInt8,String> toCreate = new HashMap<UnsignedInt8,String>();
-        Hashtable phypVSwitchHash = new Hashtable();
+        HashMap phypVSwitchHash = new HashMap();
         for (int i = 0; i < phypVSwitches.length; i++)
         {
-            phypVSwitchHash = (Hashtable) phypVSwitches[i];
+            Hashtable phypEntry = (Hashtable) phypVSwitches[i];
+            phypVSwitchHash.put(phypEntry.get("VSWITCH_ID"), phypEntry);
         }
         // Collect the VSwitches of vSwitchMap that are not in the PHYP data
         for (Iterator<UnsignedInt8> m = vSwitchMap.keySet().iterator(); m.hasNext();)
