@@ -304,7 +304,7 @@ private int getDataSize()
 	 * VSwitch_MAP
 	 */
 	@Override
-	public ByteBuffer getBytes()
+	public ByteBuffer getBytes() throws DirectoryException
 	{
 		log("getBytes(): Enter");
 		ByteBuffer vSwitchBytes = null;
@@ -322,6 +322,7 @@ private int getDataSize()
 		catch (CharacterCodingException e)
 		{
 			log("getBytes(): Exception " + e);
+			throw new DirectoryException("DIRECTORY_RESTORE_EXCEPTION", null, e);
 		}
 
 		log("getBytes(): tocLength = " + tocLength);
@@ -364,7 +365,7 @@ private int getDataSize()
 		}
 
 		// Figure out data section size
-		int dataSectionSize = vSwitchBytes.capacity();
+		int dataSectionSize = (null != vSwitchBytes) ? vSwitchBytes.capacity() : 0;
 		log("vSwitchMap2bytes(): dataSectionSize = " + dataSectionSize);
 
 		log("vSwitchMap2bytes(): tocBuffer..."
@@ -672,10 +673,10 @@ private int getDataSize()
 	public boolean equals(Object otherObject) 
 	{
 		boolean equal = false;
-		if (null != otherObject) 
+		if (otherObject instanceof VSwitchDataV1) 
 		{
-			// The cast assumes a VSwitchDataV1 argument. Maps are equal only when they are the
-			// same size and every id here has the same name and desired mode in the other map.
+			// Maps are equal only when they are the same size and every id here has the same name
+			// and desired mode in the other map.
 			VSwitchDataV1 other = (VSwitchDataV1) otherObject;
 						
 			if ((null == this.vSwitchMap)
@@ -704,6 +705,8 @@ private int getDataSize()
 				UnsignedInt8 desVSwitchType = (UnsignedInt8) vSwitchData.get(DESIRED_VSWITCH_MODE);
 				HashMap OtherVSwitchData = new HashMap();
 				OtherVSwitchData = other.vSwitchMap.get(vSwitchId);
+				if (null == OtherVSwitchData)
+					return false;
 				String otherVSwitchName = (String)OtherVSwitchData.get(VSWITCH_NAME);
 				UnsignedInt8 otherDesVSwitchType = (UnsignedInt8) OtherVSwitchData.get(DESIRED_VSWITCH_MODE);
 				
@@ -780,7 +783,9 @@ private int getDataSize()
 		Hashtable phypVSwitchHash =  new Hashtable();
 		for (int i = 0; i < phypVSwitches.length; i++) 
 		{
-			phypVSwitchHash = (Hashtable) phypVSwitches[i];
+			UnsignedInt8 phypVSwitchId = (UnsignedInt8) ((Hashtable) phypVSwitches[i]).get("VSWITCH_ID");
+			if (phypVSwitchId != null)
+				phypVSwitchHash.put(phypVSwitchId, phypVSwitches[i]);
 		}
 		Iterator<UnsignedInt8> m = vSwitchMap.keySet().iterator();
 		
