@@ -158,7 +158,7 @@ public class VirtualNetworkData extends DirectoryObjectAbsract {
 			buffer.put(VLanVSwitchID);
 
 			// A name with a character outside US-ASCII makes the encoder throw
-			// CharacterCodingException. getBytes catches it, so no data section is written.
+			// CharacterCodingException, which getBytes reports as a DirectoryException.
 			ByteBuffer nameBytes = encoder.encode(CharBuffer.wrap(networkname));
 			buffer.put((byte)nameBytes.capacity());
 			buffer.put(nameBytes);
@@ -192,14 +192,14 @@ public class VirtualNetworkData extends DirectoryObjectAbsract {
 	}
 
 	@Override
-	public ByteBuffer getBytes() {
+	public ByteBuffer getBytes() throws DirectoryException {
 		log("getBytes(): Enter");
 		// first build the ByteBuffer for ease of handling
 		ByteBuffer vLanBytes = null;
 
 		try {
-			// sectionCount is recounted on every call. It stays 0 when the map is null or encoding
-			// fails; the header then says zero sections.
+			// sectionCount is recounted on every call. It stays 0 when the map is null; the header
+			// then says zero sections. A failed encoding throws.
 			sectionCount = 0;
 			if (null != virtualNetworkMap) {
 				vLanBytes = vNetworkMap2bytes(); // ByteBuffer filled at position 0.
@@ -207,6 +207,7 @@ public class VirtualNetworkData extends DirectoryObjectAbsract {
 			}
 		} catch (CharacterCodingException e) {
 			log("getBytes(): Exception " + e);
+			throw new DirectoryException("DIRECTORY_RESTORE_EXCEPTION", null, e);
 		}
 		log("getBytes(): tocLength = " + tocLength);
 		// The buffer is always tocLength bytes. When no section is written the 13-byte descriptor
@@ -347,6 +348,22 @@ public class VirtualNetworkData extends DirectoryObjectAbsract {
 		DirectoryUtil.log("VirtualNetworkData." + message);
 	}
 
+	private static String escapeXml(String s) {
+		StringBuilder b = new StringBuilder(s.length());
+		for (int k = 0; k < s.length(); k++) {
+			char c = s.charAt(k);
+			switch (c) {
+			case '&': b.append("&amp;"); break;
+			case '<': b.append("&lt;"); break;
+			case '>': b.append("&gt;"); break;
+			case '"': b.append("&quot;"); break;
+			case '\'': b.append("&apos;"); break;
+			default: b.append(c); break;
+			}
+		}
+		return b.toString();
+	}
+
 	@SuppressWarnings("unchecked")
 	@Override
 	public boolean merge(DirectoryObject otherObj, boolean otherPriority) throws DirectoryException {
@@ -430,7 +447,7 @@ public class VirtualNetworkData extends DirectoryObjectAbsract {
 			if(bean!= null)
 			{
 				// The tagged flag is not included in the XML output.
-				sb.append(prefix + "\t<NetworkName =\"" +bean.getNetowrkName()+"\" "+"VLanID =\"" + bean.getvLanID() + "\" "+"VSwitchID =\"" + bean.getvSwitchID() + "\"/>\n");
+				sb.append(prefix + "\t<Network NetworkName=\"" + escapeXml(String.valueOf(bean.getNetowrkName())) + "\" " + "VLanID=\"" + escapeXml(String.valueOf(bean.getvLanID())) + "\" " + "VSwitchID=\"" + escapeXml(String.valueOf(bean.getvSwitchID())) + "\"/>\n");
 			}
 		}
 		sb.append(prefix + "</object>\n");
