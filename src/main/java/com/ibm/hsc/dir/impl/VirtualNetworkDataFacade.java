@@ -35,6 +35,7 @@ public class VirtualNetworkDataFacade {
 	   }catch(Throwable t){
 		   HMCLogger.log("Exception in VlanFacade constructor");
 		   t.printStackTrace();
+		   throw new DirectoryException("Exception in VlanFacade constructor", null, t);
 	   }
   }
   
