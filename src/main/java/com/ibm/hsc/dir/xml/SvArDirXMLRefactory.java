@@ -52,7 +52,7 @@ public class SvArDirXMLRefactory {
 		dir.getDirectoryHeader().readHeader();
 		
 		//now get the dData structure in to data process , and save the data into xml file.
-		SvArDirDataProcess objDtProc = obj.convertDataStructToBeans(dir,fileName.getParentFile().getName());
+		SvArDirDataProcess objDtProc = obj.convertDataStructToBeans(dir,fileName.getAbsoluteFile().getParentFile().getName());
 		
 		// A null error list prints nothing, an empty one reports the backup as intact, and
 		// otherwise each entry is printed.
@@ -69,17 +69,17 @@ public class SvArDirXMLRefactory {
 		
 		// move XML destination
 		System.out.println("SvArDirXMLRefactory :: binaryToXml :: xmlFilePath = "+xmlFilePath);
-		// xmlFilePath must contain '/'. "/tmp/out/a.xml" splits into "a.xml" and "/tmp/out", while
-		// a path without one makes the directory substring throw.
-		String xmlFileName = xmlFilePath.substring(xmlFilePath.lastIndexOf("/")+1, xmlFilePath.length());
+		// "/tmp/out/a.xml" splits into "a.xml" and "/tmp/out", while a bare file name
+		// resolves against the current directory.
+		String xmlFileName = new File(xmlFilePath).getName();
 		System.out.println("SvArDirXMLRefactory :: binaryToXml :: xmlFileName = "+xmlFileName);
-		String xmlFileDirPath = xmlFilePath.substring(0, xmlFilePath.lastIndexOf("/"));
+		String xmlFileDirPath = new File(xmlFilePath).getAbsoluteFile().getParent();
 		System.out.println("SvArDirXMLRefactory :: binaryToXml :: xmlFileDirPath = "+xmlFileDirPath);
 		
 		System.out.println(" SvArDirXMLRefactory :: binaryToXml :: xmlFileDirPath"+xmlFileDirPath);
 		File file = new File(xmlFileDirPath);
   		// The result is not checked. A failure shows up later as an IOException that
-  		// moveXMLDatatoFile only prints.
+  		// moveXMLDatatoFile rethrows.
   		file.mkdirs();
   		
 		obj.moveXMLDatatoFile(objDtProc, new File(xmlFilePath));
@@ -137,8 +137,9 @@ public class SvArDirXMLRefactory {
 					log("unable to create the backupFile");
 				}
 			} catch (IOException e) {
-				// I/O errors are printed, not thrown, so binaryToXml still returns normally.
+				// I/O errors are printed and rethrown, so binaryToXml fails as well.
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			
 		}else{

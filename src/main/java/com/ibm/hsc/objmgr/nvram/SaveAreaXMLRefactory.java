@@ -92,16 +92,14 @@ public class SaveAreaXMLRefactory {
 			SaveArea objSvArea = obj.loadBinaryfileToMemory(fileName);
 			// The name of the binary file's parent directory is passed along with the loaded data.
 			DataProcess objDtProc = obj.convertDataStructToBeans(objSvArea,
-					fileName.getParentFile().getName());
+					fileName.getAbsoluteFile().getParentFile().getName());
 			log("SaveAreaXMLRefactory :: xmlFilePath = " + xmlFilePath);
-			// The path is split at the last "/": "/a/b/c.xml" gives file name "c.xml" and
-			// directory "/a/b". A path with no "/" makes the second substring call throw.
-			String xmlFileName = xmlFilePath.substring(
-					xmlFilePath.lastIndexOf("/") + 1, xmlFilePath.length());
+			// "/a/b/c.xml" gives file name "c.xml" and directory "/a/b"; a bare file name
+			// resolves against the current directory.
+			String xmlFileName = new File(xmlFilePath).getName();
 			log("SaveAreaXMLRefactory :: xmlFileName = " + xmlFileName);
 
-			String xmlFileDirPath = xmlFilePath.substring(0,
-					xmlFilePath.lastIndexOf("/"));
+			String xmlFileDirPath = new File(xmlFilePath).getAbsoluteFile().getParent();
 			log("SaveAreaXMLRefactory :: xmlFileDirPath = " + xmlFileDirPath);
 			log(" SaveAreaXMLRefactory :: xmlFileDirPath" + xmlFileDirPath);
 			// The target directory is created before the XML file is written into it.
