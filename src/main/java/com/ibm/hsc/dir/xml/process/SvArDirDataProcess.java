@@ -8,6 +8,7 @@ import com.ibm.hsc.objmgr.nvram.SaveArea;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Hashtable;
@@ -118,24 +119,40 @@ public class SvArDirDataProcess implements SvArDirProcess {
 	}
 
 	public CecDirectory process(File xmlBackupFile) throws JAXBException, FileNotFoundException {
-		JAXBContext context = JAXBContext.newInstance("com.ibm.hsc.dir.impl.xml.bean");
+		JAXBContext context = JAXBContext.newInstance("com.ibm.hsc.dir.xml.bean");
         Unmarshaller unmarshaller = context.createUnmarshaller();
         // Read the backup without DTDs or external entities
         XMLInputFactory inputFactory = XMLInputFactory.newInstance();
         inputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
         inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
-        XMLStreamReader reader;
+        XMLStreamReader reader = null;
+        FileReader fileReader = new FileReader(xmlBackupFile);
         try {
-            // FileReader decodes with the platform default charset, not the encoding declared in
-            // the file's XML header.
-            reader = inputFactory.createXMLStreamReader(new FileReader(xmlBackupFile));
-        } catch (XMLStreamException e) {
-            throw new JAXBException(e);
+            try {
+                // FileReader decodes with the platform default charset, not the encoding declared in
+                // the file's XML header.
+                reader = inputFactory.createXMLStreamReader(fileReader);
+            } catch (XMLStreamException e) {
+                throw new JAXBException(e);
+            }
+            // A root element that does not map to CecDirectory makes this cast throw
+            // ClassCastException.
+            CecDirectory objSystem = (CecDirectory) unmarshaller.unmarshal(reader);
+            return objSystem;
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (XMLStreamException e) {
+                    log("XMLStreamException: " + e);
+                }
+            }
+            try {
+                fileReader.close();
+            } catch (IOException e) {
+                log("IOException: " + e);
+            }
         }
-        // A root element that does not map to CecDirectory makes this cast throw
-        // ClassCastException.
-        CecDirectory objSystem = (CecDirectory) unmarshaller.unmarshal(reader);
-        return objSystem;
 	}
 
 }
