@@ -58,11 +58,12 @@ public class SvArDirDataProcess implements SvArDirProcess {
 
 				try {
 					// The header is filled before the store. An exception from either step is
-					// printed and not rethrown, so objSystem may keep what was added before it.
+					// printed and listed, not rethrown, so objSystem may keep what was added before it.
 					objUpdProcessor.processDirectoryHeaderData(objFactory, objSvAr, objSystem);
 					objUpdProcessor.processDirectoryStoreData(objFactory, objSvAr, objSystem);
 				} catch (Exception e) {
 					e.printStackTrace();
+					objUpdProcessor.objErrorList.add(e.toString());
 				}
 			} else
 				log("processSystemData is failed");

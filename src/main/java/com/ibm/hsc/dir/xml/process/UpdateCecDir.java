@@ -145,6 +145,7 @@ public class UpdateCecDir {
 			processDirectoryVSIProfileData(objFactory, dir, objDirectoryStore);
 		} catch (DirectoryException e) {
 			e.printStackTrace();
+			objErrorList.add(e.toString());
 		}
 
 		objSystem.setXmlDirectoryData(objDirectoryStore);
