@@ -293,7 +293,7 @@ public class BPAClient
         // Call getFrameNumber
         framenumber[0] = 277;
         c.getFrameNumber(cHandle1, framenumber);
-        System.out.println("getFrameNumber :"+ newFrameNumber);
+        System.out.println("getFrameNumber :"+ framenumber[0]);
 
         // Call setFrameNumber
         c.setFrameNumber(cHandle1, newFrameNumber);
