@@ -32,9 +32,12 @@ public class BPAClientExt
 
         // Created on the first call and stored. The call methods below are synchronized on this
         // single object, so calls made through it run one at a time.
-        if (null == inst)
+        synchronized (BPAClientExt.class)
         {
-            inst = new BPAClientExt();
+            if (null == inst)
+            {
+                inst = new BPAClientExt();
+            }
         }
 
         return inst;
@@ -66,9 +69,8 @@ public class BPAClientExt
             System.out.println(argName+ ".length "+ a.length);
             for (int i = 0; i < a.length; i++)
             {
-                // Every entry must be non-null, since toString() is called on it; a null entry
-                // throws NullPointerException.
-                System.out.println("name["+ i+ "] "+ a[i].toString());
+                // A null entry is logged as "null".
+                System.out.println("name["+ i+ "] "+ String.valueOf(a[i]));
             }
         }
         else
@@ -431,8 +433,8 @@ public class BPAClientExt
         int[] ownerArray 	= new int[17];
         int[] statusArray 	= new int[17];
         String[] mtmsArray 	= new String[17];
-        // Apart from mtmsArray[0], the string arrays start with null entries. printObjArray throws
-        // on any slot the native calls leave null.
+        // Apart from mtmsArray[0], the string arrays start with null entries. printObjArray logs
+        // any slot the native calls leave null as "null".
         cecmtms = new String[17];
 
         // get reference to the client
