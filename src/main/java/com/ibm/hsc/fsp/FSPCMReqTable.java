@@ -39,11 +39,13 @@ public class FSPCMReqTable extends Hashtable {
 	}
 	
 	/**
-	 * The row must exist, because a missing reqId fails at reqEntry. The group's list stays in the
-	 * index even when it becomes empty.
+	 * A reqId whose row is already gone, for example removed by clear on a lost connection, is
+	 * ignored. The group's list stays in the index even when it becomes empty.
 	 */
 	public synchronized void deleteRow(int reqId) {
 		FSPCMReqTableEntry reqEntry = (FSPCMReqTableEntry)get(new Integer(reqId));
+		if (reqEntry == null)
+			return;
 		int groupId = reqEntry.getGroupId();
 		if (groupId != -1) {
 			Vector groupV = (Vector)_groupIdTable.get(new Integer(groupId));
@@ -100,7 +102,7 @@ public class FSPCMReqTable extends Hashtable {
 		return isGC;
 	}
 	
-	public int[] getByGroupId(int groupId) {
+	public synchronized int[] getByGroupId(int groupId) {
 		Vector groupList = (Vector)_groupIdTable.get(new Integer(groupId));
 		// An empty list counts as no group, so emptyGroup becomes true after the group's last
 		// deleteRow.
@@ -118,7 +120,7 @@ public class FSPCMReqTable extends Hashtable {
 	 * Unlike getByGroupId, an emptied group yields an empty array here, not null. Every listed
 	 * reqId must still have a row.
 	 */
-	public int[] getCmdIds(int groupId) {
+	public synchronized int[] getCmdIds(int groupId) {
 		Vector groupList = (Vector)_groupIdTable.get(new Integer(groupId));
 		if (groupList == null)
 			return null;
@@ -182,8 +184,9 @@ public class FSPCMReqTable extends Hashtable {
 			// thread is interrupted. Group threads are gathered and interrupted once after the
 			// scan.
 			Thread t = entry.getReqThread();
-			if (entry.getGroupId() != -1 && !groupThreads.contains(t)) {
-				groupThreads.addElement(t);
+			if (entry.getGroupId() != -1) {
+				if (!groupThreads.contains(t))
+					groupThreads.addElement(t);
 			} else {
 				FspCmdToken cmdToken = entry.getCmdToken();
 				if (cmdToken != null) {
@@ -196,7 +199,7 @@ public class FSPCMReqTable extends Hashtable {
 			}
 			// Hashtable key enumerations are not fail-fast, so removing during the scan does not
 			// throw.
-			remove(key);
+			deleteRow(((Integer)key).intValue());
 		}
 		
 		for (int i = 0; i < groupThreads.size(); i++) {

@@ -2,6 +2,7 @@ package com.ibm.hsc.fsp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.common.util.HardwareServerMessage;
 import com.ibm.hsc.common.util.PIBuildCommandPacket;
@@ -44,5 +45,16 @@ public class HWSvrSocketTest {
         assertEquals(0, parsed.getStatus());
         Hashtable fields = parsed.getParsedData("GET_CEC_NAME");
         assertEquals(HardwareServerFixture.SYS_NAME, new String((byte[]) fields.get("CEC_NAME")).trim());
+    }
+
+    @Test
+    public void lostConnectionLeavesNoPendingCommandOfAGroup() {
+        FSPCMReqTable table = new FSPCMReqTable();
+        table.addRow(1, "GET_LPAR_STATE", "HYPER_PIPE_RESP_ASYNC", Thread.currentThread(), 7, 11, null);
+        table.addRow(2, "GET_LPAR_STATE", "HYPER_PIPE_RESP_ASYNC", Thread.currentThread(), 7, 12, null);
+        table.clear(3);
+        Thread.interrupted();
+        assertTrue(table.emptyGroup(7));
+        assertEquals(0, table.getCmdIds(7).length);
     }
 }
