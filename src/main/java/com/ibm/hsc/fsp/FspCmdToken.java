@@ -57,8 +57,12 @@ public class FspCmdToken {
 				extraTime = 2 * ONE_SEC;
 			}
 			HMCLogger.log("timeout too late. May run into GC, sleep extra " + extraTime);
-			Thread.currentThread().sleep(extraTime);
+			wait(extraTime);
 			HMCLogger.log("wakeup from extra sleep");
+			if (mState == STATE_RESP_BACK || mState == STATE_LONG_RUNNING_CMD_COMPLETED) {
+				HMCLogger.log("got resp during extra sleep");
+				return true;
+			}
 		}
 		
 		// Up to 12 waits of five minutes each. Each further wait requires currEvtTime to have
