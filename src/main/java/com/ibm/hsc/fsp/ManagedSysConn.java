@@ -621,6 +621,7 @@ public class ManagedSysConn implements FspInDataHandler {
 		}
 		catch (IOException e)
 		{
+			mCmReqTable.deleteRow(reqId);
 			HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 			throw new PIHscCmdMgrException("0204", e);
 		}
@@ -759,6 +760,11 @@ public class ManagedSysConn implements FspInDataHandler {
 					//  no response timeout time marker
 					timedOut = true;
 				}
+			} catch (PIHscCmdMgrException e) {
+				if (needResp)
+					mCmReqTable.deleteRow(reqId);
+				Performance.endTransaction(perfId);
+				throw e;
 			} catch (Throwable t) {
 				t.printStackTrace();
 			}
@@ -841,7 +847,12 @@ public class ManagedSysConn implements FspInDataHandler {
 			op = (op | nextCmd[20] << 8) & 0xFFFF;
 			HMCLogger.log("calling doFSPCommand for group cmds: " + cmdStr + " vport=" + mVport + " tg="
 					+ Integer.toHexString(tg) + " op=" + Integer.toHexString(op));
-			submitCmd(cmdStr, nextCmd, reqId, mVport, timeout);
+			try {
+				submitCmd(cmdStr, nextCmd, reqId, mVport, timeout);
+			} catch (PIHscCmdMgrException e) {
+				cleanupTable(groupId);
+				throw e;
+			}
 
 
 			Trace.trace("apcmhscD",
