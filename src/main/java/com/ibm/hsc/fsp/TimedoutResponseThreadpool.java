@@ -15,7 +15,7 @@ public class TimedoutResponseThreadpool
 	  private static final Object CREATION_LOCK = new Object();
 
 	  /** Singleton instance */
-	  private static TimedoutResponseThreadpool self = null;
+	  private static volatile TimedoutResponseThreadpool self = null;
 	  
 	  private ExecutorService executor;
 	
