@@ -163,7 +163,7 @@ public class BpcPSNRecord {
 			HMCLogger.log(" 13S: RETURN collectNetworkDataCmd..... BpcPSNRecord this.status " + status);
 
 			// Sized to the number of entries actually returned, not to NUM_NDS.
-			this.mNDS = new Object[responseData.length];
+			this.mNDS = new Object[(responseData == null) ? 0 : responseData.length];
 			if(responseData != null && responseData.length != 0) {
 				HMCLogger.log("NDS list length is:"+responseData.length);
 			} else if (responseData == null){
@@ -174,7 +174,7 @@ public class BpcPSNRecord {
 
 			// A failing entry is printed and skipped, which leaves its slot in mNDS null. The
 			// remaining entries are still processed.
-			for(int i = 0;i < responseData.length; i++){
+			for(int i = 0;responseData != null && i < responseData.length; i++){
 				try {
 					Hashtable orig_nds = (Hashtable)responseData[i];
 					HMCLogger.log("BPC: responseData before orig_nds PDS_SIZE : " + orig_nds.get(PDS_SIZE));
@@ -236,7 +236,7 @@ HMCLogger.log("13S: createNDSRecord getVLANLocLength : " + NDSRecord.getVLANLocL
 				Hashtable pdsTable = (Hashtable)pdsList[i];
 				BpcPDSRecord pds = new BpcPDSRecord();
 				pds = createPDSRecord(pdsTable,pds, version);
-				pdsVec.add(i,pds);
+				pdsVec.add(pds);
 			} catch (Throwable t) {
 				t.printStackTrace();
 			}
