@@ -85,15 +85,16 @@ public class FspAuthInfo {
         try {
             debug("Building platformPassword cmd...");
             // Payload is a 2-byte length followed by the password bytes, so "abc" gives 5 bytes.
-            int pwLen = password.length();
+            byte[] pwBytes = password.getBytes();
+            int pwLen = pwBytes.length;
             byte[] payLoadArgs = new byte[2 + pwLen];
             int byteIndex = 0;
             // Fill up the pasword len in PayLoad
-            HardwareServerMessage.shortToBytes((short) password.length(),
+            HardwareServerMessage.shortToBytes((short) pwLen,
                                                payLoadArgs, byteIndex);
             byteIndex += 2;
             // Fill up the pasword in PayLoad
-            System.arraycopy(password.getBytes(), 0, payLoadArgs, 
+            System.arraycopy(pwBytes, 0, payLoadArgs, 
                 byteIndex, pwLen);
             byteIndex += pwLen;
             // An FSP gets the command on the first vport only, with minor 0x6C. A BPA gets minor
