@@ -473,7 +473,7 @@ public void updateServiceActionStatus (FSPCmdMgr cmdMgr,
 		len = byteArray.length;
 		UnsignedInt8[] rtn = new UnsignedInt8[len];
 		for (int i=0; i<len; i++) {
-			rtn[i] = new UnsignedInt8((short)byteArray[i]);
+			rtn[i] = new UnsignedInt8((short)(byteArray[i] & 0xFF));
 			DBG("ret[" + i + "]=" + rtn[i]);
 		}		
 		DBG("<- getCmPhypExchangeCapabilities");
