@@ -298,7 +298,7 @@ public class FspCecHvCapabilityValues {
 				+ maxVrmVasiStreamsStr + ";" + minVRMPoolSizeStr + ";" 
 				+ maxProcPerOS400Str + "; " + maxProcPerRpaStr + "; "
 				+ maxProcPerViosStr + ";" + maxProcPerMegaMouthStr + ";" +
-                numberOfVNICSwitchesLimit + ";" + maxSRIOVAdapterID + maxVNICServersPerVNICClient + ";";
+                numberOfVNICSwitchesLimit + ";" + maxSRIOVAdapterID + ";" + maxVNICServersPerVNICClient + ";";
 				
 	}
 
