@@ -673,9 +673,12 @@ public class FspCecHvMemoryStats {
 		Object[] phypOverheadList = (Object[]) response
 				.get(PHYP_OVERHEAD_LIST);
 		int listSize = phypOverheadList == null ? 0 : phypOverheadList.length;
-		// With no overhead rows the vectors are left null, which the readers treat as "no data"
+		// With no overhead rows the vectors are set to null, which the readers treat as "no data"
 		// and answer with 0.
 		if (listSize == 0) {
+			mPlicMemVec = null;
+			mPhypDMemVec = null;
+			mMirrPlicMemVec = null;
 			return this;
 		}
 
