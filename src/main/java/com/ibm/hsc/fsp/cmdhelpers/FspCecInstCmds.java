@@ -203,7 +203,7 @@ public class FspCecInstCmds {
      *  
      */   
      public boolean replaceSysIP(FSPCmdMgr cmdMgr, String oldIpAddress, String newIpAddress) {
-         // SWAP_IP is sent to every cached vport with the same payload, whatever its connection
+         // SWAP_IP is sent to every cached vport that matches oldIpAddress, whatever its connection
          // state.
          debug("call replaceSysIp Method.");
          boolean returnValue=true;
@@ -224,6 +224,9 @@ public class FspCecInstCmds {
              Integer vport = (Integer) enumeration.nextElement();
              queryData = (FspQueryData) connInfo.get(vport);
              ip1 = queryData.getIpAddress(); // Current IP addr in use
+             if (oldIpAddress!=null && queryData.sameIp(oldIpAddress)==null) {
+                 continue; // This isn't the sys whose address is being replaced
+             }
              UnsignedInt16 state = queryData.getCmdServerConnState();
              debug(" conn state for " + ip1 + " is " + state);
              
