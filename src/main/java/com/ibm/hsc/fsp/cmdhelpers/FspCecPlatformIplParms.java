@@ -365,16 +365,16 @@ public class FspCecPlatformIplParms {
 			if(validSpplList != null){
 				HMCLogger.log("validSpplList len : " + validSpplList.length);
 				HMCLogger.log("validSpplList toString : " + validSpplList.toString());	
-				// Values are appended to mDataSPPLValidValues, and nothing here clears it. A
-				// second call on the same instance therefore adds its entries after those of the
-				// first call.
+				// mDataSPPLValidValues is replaced by a new list holding only this response's
+				// entries, so a second call on the same instance does not keep those of the first.
+				mDataSPPLValidValues = new Vector<UnsignedInt16>();
 				for (int i=0; i<validSpplList.length;i++){
 					Hashtable ht = (Hashtable) validSpplList[i];
 					mDataSPPLValidValues.add((UnsignedInt16)ht.get(DATA_VALID_SPPL_VALUE));
 				}
 			}
 			
-			// The count comes from the accumulated vector, not from the response. The set commands
+			// The count comes from the vector, not from the response. The set commands
 			// do not send this field, because getValidValues writes its own count from the vector
 			// size.
 			mNumOfValidSPPLValues = new UnsignedInt8((short)(mDataSPPLValidValues.size()));
