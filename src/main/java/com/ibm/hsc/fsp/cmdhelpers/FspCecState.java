@@ -28,7 +28,7 @@ public class FspCecState {
     private static final String CEC_POWER_STATE = "CEC_POWER_STATE";
     private static final String CEC_NEXT_POWER_STATE = "CEC_NEXT_POWER_STATE";
     private static final String CEC_RUN_STATE = "CEC_RUN_STATE";
-    private static final String CEC_NEXT_RUN_STATE = "CE_NEXT_RUN_STATE";
+    private static final String CEC_NEXT_RUN_STATE = "CEC_NEXT_RUN_STATE";
     private static final String MAX_HYP_COMMANDS = "MAX_HYP_COMMANDS";
     private static final String STATE = "STATE";
 
