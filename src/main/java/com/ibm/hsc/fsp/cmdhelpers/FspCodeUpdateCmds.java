@@ -1406,12 +1406,12 @@ public class FspCodeUpdateCmds {
                 
                 int maxWBS = 0x1000;
                 long actualSize = maxWBS - 50;
-                // Only one command is sent, carrying the first (length mod 4046) bytes of the
-                // file. 4046 is 0x1000 (4096) minus 50. For example, a 1000-byte file sends all
+                // Only one command is sent, carrying the first bytes of the file, at most 4046 of
+                // them. 4046 is 0x1000 (4096) minus 50. For example, a 1000-byte file sends all
                 // 1000 bytes.
                 long mod = length % actualSize;
         
-                long dataLen = mod;
+                long dataLen = Math.min(length, actualSize);
                 
                 byte[] buf = new byte[(int)dataLen];
                 bis.read(buf, 0, buf.length);
