@@ -171,7 +171,7 @@ public class FspFileOpCmds {
 				// 1000 with 2500 asked leaves 1900 in chunks of 600: 600, 600, 600, 100.
 				if (nBytesRead < dataLen) {
 					actualSize = nBytesRead;
-					newLength = newLength - nBytesRead;
+					newLength = length - (offset - startOffset) - nBytesRead;
 					mod = newLength % actualSize;
 					i = -1;
 
@@ -272,7 +272,7 @@ public class FspFileOpCmds {
 					// loop again and do the executeWriteFile commands until the
 					// size written equals desired length
 					actualSize = nBytesWritten;
-					newLength = newLength - nBytesWritten;
+					newLength = length - (offset - startOffset) - nBytesWritten;
 					mod = newLength % actualSize;
 					i = -1;
 
@@ -562,12 +562,11 @@ public class FspFileOpCmds {
 		try {
 			String cmd = MOUNT_COMMAND + MOUNT_PARTITION;
 			debug("dump cmd is : " + cmd);
-			// exec starts the mount without waiting for it, and the result is whatever exists at
-			// the check below.
-			Runtime.getRuntime().exec(cmd);
+			// The mount is awaited; the result needs a zero exit and the partition present.
+			int mountExit = Runtime.getRuntime().exec(cmd).waitFor();
 
 			// now check to see if it was created
-			retValue = isDumpPartitionExists();
+			retValue = mountExit == 0 && isDumpPartitionExists();
 			debug("isDumpPartitionExists() -> " + retValue);
 			return retValue;
 		} catch (Throwable t) {
@@ -845,10 +844,10 @@ public class FspFileOpCmds {
 						// Keep only the larger of the new CLIP file and an existing DZIP file.
 						prefix = fname1.concat("DZIP");
 
-						// The match pattern starts at "SYSDUMP" and ends in ".PARTIAL.DZIP". Only
+						// The match pattern starts at the dump file name and ends in ".PARTIAL.DZIP". Only
 						// one of the CLIP and DZIP copies survives, whichever is larger, and its
 						// /dump link goes with the deleted one.
-						index = prefix.indexOf(SYSDUMP);
+						index = prefix.lastIndexOf(DUMP_FILE_SEPERATOR) + 1;
 						prefix = prefix.substring(index, prefix.length());
 						File dumpDir = new File(directory);
 
@@ -1627,7 +1626,11 @@ public class FspFileOpCmds {
 			else {
 				// Parsed as hex, so ".002f" gives 47. WAIT gives -1, CLIP and DZIP give 1, and a
 				// name without ".PARTIAL." gives -1.
-				error = Integer.parseInt(errorStr, 16);
+				try {
+					error = Integer.parseInt(errorStr, 16);
+				} catch (NumberFormatException nfe) {
+					debug("no hex error code in file name: " + errorStr);
+				}
 				return error;
 			}
 
