@@ -58,13 +58,13 @@ public class FspLedFunctions {
 	
 	public UnsignedInt8 getIdentifyIndicatorState(String[] args) throws PIHscCmdMgrException {
 		Hashtable resp = m_cmdMgr.doFSPCommand(GET_FRU_IDENTIFY_LED, args, TIME_OUT);
-		// A missing reply or a missing FRU_LED entry both yield a state built from -1. That lets
-		// callers tell "unknown" apart from a real LED state.
+		// A missing reply or a missing FRU_LED entry both yield the state 0xFF (-1 as an unsigned
+		// byte). That lets callers tell "unknown" apart from a real LED state.
 		if (resp == null)
-			return new UnsignedInt8((short) -1);
+			return new UnsignedInt8((short) 0xFF);
 		UnsignedInt8 state = (UnsignedInt8) resp.get(FRU_LED);
 		if (state == null)
-			return new UnsignedInt8((short) -1);
+			return new UnsignedInt8((short) 0xFF);
 		else
 			return state;
 	}
@@ -75,7 +75,7 @@ public class FspLedFunctions {
 				TIME_OUT);
 		UnsignedInt8 state = (UnsignedInt8) resp.get(LED);
 		if (state == null)
-			return new UnsignedInt8((short) -1);
+			return new UnsignedInt8((short) 0xFF);
 		else
 			return state;
 	}
