@@ -66,6 +66,8 @@ public class FspLocationCodeList
     public  Iterator getLocCodeList() throws PIHscCmdMgrException
     {
         long respSize = 0;
+        m_locList = new ArrayList();
+        m_data = null;
 
         try
         {
@@ -76,19 +78,25 @@ public class FspLocationCodeList
             System.out.println("Locatio code File ID is ...."+LOC_FILE_ID);
 
             System.out.println("File resp size from FSP....."+respSize);
-            m_data = m_cmdHelper.readFile(LOC_FILE_ID,m_fileId.longValue(),0,respSize);
+            try
+            {
+                m_data = m_cmdHelper.readFile(LOC_FILE_ID,m_fileId.longValue(),0,respSize);
 
-            System.err.println("m_data is : "+ m_data + " m_data.length " + m_data.length);
-
-            // A PIHscServerException from open, read or close is only printed. Parsing below still
-            // runs on whatever m_data holds at that point.
-            m_cmdHelper.closeFile(LOC_FILE_ID,m_fileId.longValue(),128);
+                System.err.println("m_data is : "+ m_data + " m_data.length " + m_data.length);
+            }
+            finally
+            {
+                // A PIHscServerException from open, read or close is printed. Without data read,
+                // null is returned without parsing.
+                m_cmdHelper.closeFile(LOC_FILE_ID,m_fileId.longValue(),128);
+            }
         }
         catch(PIHscServerException e)
         {
             System.err.println("Caught exception in getLocCodeList....");
             e.printStackTrace();
-
+            if (m_data == null)
+                return null;
         }
 
             _processFile();
@@ -210,8 +218,8 @@ public class FspLocationCodeList
                 ByteArrayInputStream topMidStream = new ByteArrayInputStream(sutructureStream);
                 topMidStream.read(tempArray,0,4);
 
-                // A CCIN whose first byte is zero becomes four spaces (0x20), so the string holds
-                // blanks instead of NUL characters.
+                // A CCIN whose first byte is zero becomes four spaces (0x20), which the trim below
+                // turns into an empty string instead of NUL characters.
                 if(tempArray[0] == 0){
                 System.err.println("CCIN is null ... ");
                 for(int j =0;j<tempArray.length;j++){
@@ -226,7 +234,7 @@ public class FspLocationCodeList
             {
                 unse.printStackTrace();
         }           
-        ccinStr.trim();
+        ccinStr = ccinStr.trim();
         if(ccinStr == null) 
            ccinStr = "";
         locObj.setCCIN(ccinStr);
