@@ -46,6 +46,11 @@ public class FspPhypLparSetUber
 	private int operNumber = 0;
 
 	/**
+	 * The op number just before the first sub command of the merged packet being sent.
+	 */
+	private int m_prevOpNumber = 0;
+
+	/**
 	 * Maps each op number, as an Integer, to its sub-command info; it holds request, reply and
 	 * failure data together.
 	 */
@@ -461,7 +466,7 @@ public class FspPhypLparSetUber
 			
 			// The merged packet is flushed only when the next sub command would push it past the
 			// limit, so no merged packet goes over the limit unless a single sub command does.
-			if (accumByteCount + cmdPacket.length > packetLimit)
+			if (accumByteCount != 0 && accumByteCount + cmdPacket.length > packetLimit)
 			{
 				// Each entry here pairs, by index, with the merged packet added to mergedPackets.
 				// sendLparSetUberCmd reads them in step.
@@ -509,6 +514,8 @@ public class FspPhypLparSetUber
 	{	
 		debug("sendSingleUberCommand() <> cmdCount = " + cmdCount);
 		boolean keepGoing = true;
+		int prevOpNumber = m_prevOpNumber;
+		m_prevOpNumber += cmdCount;
 		
 		// The version goes as a decimal string, the command count as a decimal string, and the
 		// merged bytes as hex.
@@ -599,7 +606,8 @@ public class FspPhypLparSetUber
 			HMCLogger.log("sendSingleUberCommand() <> hit phyp timeout problem. " +
 					"Need to resend the remaining subcommands again");
 				
-			return sendRemainingSubCmds(cmdMgr, opNumber, cmdCount - count);  
+			return sendRemainingSubCmds(cmdMgr, (opNumber == null ? 
+					new UnsignedInt16((short)prevOpNumber) : opNumber), cmdCount - count);  
 		}
 		
 		return keepGoing;		
@@ -656,6 +664,7 @@ public class FspPhypLparSetUber
 		
 		// This may recurse again if the resent packet is also only partly answered. The result is
 		// whether the caller should go on to the next merged packet.
+		m_prevOpNumber = lastOpNumber.intValue();
 		return sendSingleUberCommand(cmdMgr, cmdPacket, remCmdCount);
 	}
 
