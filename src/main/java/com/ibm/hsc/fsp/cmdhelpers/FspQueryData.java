@@ -302,9 +302,11 @@ public class FspQueryData {
                 mFspRole = new UnsignedInt16(0);
             }
             
-            // The counter is not taken from the response; every parsed instance starts at 0, so
-            // getPrimaryCount reports 0 for it.
-            mCounter = new UnsignedInt16(0);
+            // The counter is taken from the response; it defaults to 0 when the response omits it.
+            mCounter = (UnsignedInt16) resp.get(FSP_PRIMARY_COUNTER);
+            if (mCounter == null) {
+                mCounter = new UnsignedInt16(0);
+            }
 
             mIp1 = (String) resp.get(IP1);
             mIp2 = (String) resp.get(IP2);
