@@ -58,6 +58,7 @@ public class FspQueryDeconfigResources {
     	}
     	catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
     	
     	mLength = (UnsignedInt32)response.get(LENGTH);
