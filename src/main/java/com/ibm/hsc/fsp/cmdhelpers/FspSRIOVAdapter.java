@@ -75,6 +75,7 @@ public class FspSRIOVAdapter {
 		this.mode = mode;
 		this.group = group;
 		this.limits = limits;
+		this.directives = new UnsignedInt8((short)0);
 	}
 
 	/***
