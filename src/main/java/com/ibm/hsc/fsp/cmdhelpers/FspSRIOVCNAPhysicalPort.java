@@ -641,8 +641,8 @@ public class FspSRIOVCNAPhysicalPort extends FspSRIOVPhysicalPort {
      		}
      	} else {
      		for( int i=0;i < label.length;i++) {
-     			HMCLogger.log("-- FspSRIOVCNAPhysicalPort.getPhypArguments labelArray["+i+"]"+labelArray[i]);
      	     	labelArray[i] = label[i];
+     			HMCLogger.log("-- FspSRIOVCNAPhysicalPort.getPhypArguments labelArray["+i+"]"+labelArray[i]);
      		}	
      	}	
      	// The fixed-length array is passed, not the raw label, so this argument always covers
@@ -655,8 +655,8 @@ public class FspSRIOVCNAPhysicalPort extends FspSRIOVPhysicalPort {
      	byte[] subLabelArray = {0,0,0,0,0,0,0,0};
      	if(sublabel.length >=8) {
      		for( int i=0;i < 8 ;i++) {
-     			HMCLogger.log("-- FspSRIOVCNAPhysicalPort.getPhypArguments subLabelArray["+i+"]"+subLabelArray[i]);
      			subLabelArray[i] = sublabel[i];
+     			HMCLogger.log("-- FspSRIOVCNAPhysicalPort.getPhypArguments subLabelArray["+i+"]"+subLabelArray[i]);
      		}
      	} else {
      		for( int i=0;i < sublabel.length;i++) {
@@ -707,7 +707,7 @@ public class FspSRIOVCNAPhysicalPort extends FspSRIOVPhysicalPort {
 		result.append("portMaxFCTargets="+ portMaxFCTargets + "," );
 		result.append("defaultRPIBackingDevice="+defaultRPIBackingDevice + "," );
 		result.append("defaultRPINonBackingDevice="+defaultRPINonBackingDevice + "," );
-		result.append("rpiRoundingValue="+rpiRoundingValue );
+		result.append("rpiRoundingValue="+rpiRoundingValue + "," );
 		result.append("defaultVFConfigOption="+defaultVFConfigOption + "," );
 		result.append("selectedVFConfigOption="+selectedVFConfigOption + "," );
 		

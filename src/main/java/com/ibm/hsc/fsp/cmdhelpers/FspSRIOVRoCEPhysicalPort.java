@@ -764,8 +764,8 @@ public String[] getPhypArguments() {
     } else{
     	for(int i=0; i<label.length;i++)
     	{
-    		HMCLogger.log("-- FspSRIOVRoCEPhysicalPort.getPhypArguments labelArray[" + i + "]" + labelArray[i]);
     		labelArray[i] = label[i];
+    		HMCLogger.log("-- FspSRIOVRoCEPhysicalPort.getPhypArguments labelArray[" + i + "]" + labelArray[i]);
     		
     	}
     }
@@ -780,8 +780,8 @@ public String[] getPhypArguments() {
     {
     	for(int i=0; i<8;i++)
     	{
-    		HMCLogger.log("-- FspSRIOVRoCEPhysicalPort.getPhypArguments subLabelArray[" + i + "]" + subLabelArray[i]);
     		subLabelArray[i] = sublabel[i];
+    		HMCLogger.log("-- FspSRIOVRoCEPhysicalPort.getPhypArguments subLabelArray[" + i + "]" + subLabelArray[i]);
     		
     	}
     } else{
