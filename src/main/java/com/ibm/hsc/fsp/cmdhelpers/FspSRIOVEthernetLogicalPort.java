@@ -542,8 +542,8 @@ public class FspSRIOVEthernetLogicalPort extends FspSRIOVLogicalPort
         result.append("pvid=" + this.pvid + ",");
         result.append("configID=" + this.configID + ",");
         result.append("personalitySetting=" + this.personalitySetting + ",");
-        result.append("MACAddressStr=" + this.MACAddressStr);
-        result.append("vNICClientLparID=" + this.vNICClientLparID);
+        result.append("MACAddressStr=" + this.MACAddressStr + ",");
+        result.append("vNICClientLparID=" + this.vNICClientLparID + ",");
         result.append("vNICClientSlotID=" + this.vNICClientSlotID);
         result.append("];");
 
