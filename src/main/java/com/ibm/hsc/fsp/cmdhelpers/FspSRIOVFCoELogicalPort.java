@@ -268,8 +268,8 @@ public class FspSRIOVFCoELogicalPort extends FspSRIOVLogicalPort
 		sb.append("personalityC="+this.personalityC+",");
 		sb.append("VFCSlotRange="+this.VFCSlotRange+",");
 		sb.append("VFCSlot="+this.VFCSlot+",");
-		sb.append("WWPN1="+FspSRIOVFCoELogicalPort.WWPN1+",");
-		sb.append("WWPN2="+FspSRIOVFCoELogicalPort.WWPN2+",");
+		sb.append("WWPN1="+this.wwpn1+",");
+		sb.append("WWPN2="+this.wwpn2+",");
 		sb.append("maxFCTargets="+this.maxFCTargets+",");
 		sb.append("pvid="+this.pvid+",");
 		sb.append("configID="+this.configID);
