@@ -283,8 +283,8 @@ public class FspSRIOVUtilizationData {
   private UnsignedInt16			m_numOfValidApplicationBlocks; //NUM_OF_VALID_APPLICATION_BLOCKS
   private UnsignedInt8			m_applicationFlags;
   /**
-   * Only readPhysicalPortStats appends to this list, and nothing in this class clears it. A second
-   * physical-port read on the same instance adds its blocks after those from the first read. NIC
+   * Only readPhysicalPortStats fills this list. It empties the list first, so the list holds only
+   * the blocks from the latest physical-port read. NIC
    * and FCoE reads leave the list untouched.
    */
   private ArrayList<ApplicationBlock>		m_appBlocks = new ArrayList<ApplicationBlock>();
@@ -573,10 +573,13 @@ public class FspSRIOVUtilizationData {
 		m_AdapterSpecificCount10 = (UnsignedInt64) resp.get(FspSRIOVUtilizationData.ADAPTER_SPECIFIC_COUNT_10);
 		
 		// The application descriptor table is read last. A missing NUM_OF_VALID_APPLICATION_BLOCKS
-		// (null) or a value of 0 skips the block loop, so m_appBlocks stays as it was.
+		// (null) or a value of 0 skips the block loop, so m_appBlocks is left empty.
 		m_applicationStateFlags = (UnsignedInt32) resp.get(FspSRIOVUtilizationData.APPLICATION_STATE_FLAGS);
 		m_numOfApplicationBlocks = (UnsignedInt16) resp.get(FspSRIOVUtilizationData.NUM_OF_APPLICATION_BLOCKS);
 		m_numOfValidApplicationBlocks = (UnsignedInt16) resp.get(FspSRIOVUtilizationData.NUM_OF_VALID_APPLICATION_BLOCKS);
+		if (m_appBlocks != null) {
+			m_appBlocks.clear();
+		}
 		if ((m_numOfValidApplicationBlocks != null) && (m_numOfValidApplicationBlocks.intValue() > 0)) {
 			HMCLogger.log("m_numOfValidApplicationBlocks:" + m_numOfValidApplicationBlocks);
 			// When the valid count is above zero, APPLICATION_BLOCK_ARRAY must be present and hold
