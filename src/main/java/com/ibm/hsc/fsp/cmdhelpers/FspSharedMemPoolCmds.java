@@ -242,12 +242,12 @@ public class FspSharedMemPoolCmds {
 				int lpar = i*8;
 				HMCLogger.log("lpar id:"+lpar);
 				HMCLogger.log("lparBitMap["+i+"] = "+ lparBitMap[i]);
-				for(int j = 1; j <= 8; j++){
+				for(int j = 0; j < 8; j++){
 			    	/*read each bit in byte*/
 			    	int bit = lparBitMap[i] << j; 
 			    	if((bit & 0x80) == 0x80) {
-			    		HMCLogger.log ("Add:" + (lpar+1));
-			    		vrmPartitions.add(new UnsignedInt16(lpar+1));
+			    		HMCLogger.log ("Add:" + lpar);
+			    		vrmPartitions.add(new UnsignedInt16(lpar));
 			    	}
 			    	lpar++;
 				}
