@@ -152,7 +152,7 @@ public class FspSharedProcPoolCmds {
 		int pNameLength = 0;
 		String poolName = pool.getSharedProcPoolName();
 		if(poolName != null) {
-			pNameLength = poolName.length();
+			pNameLength = poolName.getBytes().length;
 			cmdMgr.doPhypCommand(SET_SHARED_PROC_POOL_INFO_V2, new String[] {pool.getSharedProcPoolId().toString(),
 					pool.getPendReservedCapacity().toString(), pool.getMaxCapacity().toString(),
 					(new Integer(pNameLength)).toString(),
