@@ -97,7 +97,8 @@ public class FspTypeVersion
         // make the time stamp
         Calendar cal = Calendar.getInstance();
         cal.set(year, month, day, hour, minute, second);
-        mTimeStamp = cal.getTimeInMillis() + (microsec%1000);
+        cal.set(Calendar.MILLISECOND, 0);
+        mTimeStamp = cal.getTimeInMillis() + (microsec/1000);
     }
     
     public static String[] getArguments() {
