@@ -111,12 +111,12 @@ public class FspVirSerialSvrConnStatus
                 // needed.
                 UnsignedInt16 matchNum = (UnsignedInt16)hash.get(MATCH_NUMBER);
 
-                // Example: MATCH_NUMBER 10 with 4 entries asks again from the last slot;
+                // Example: MATCH_NUMBER 10 with 4 entries asks again after the last slot;
                 // MATCH_NUMBER 4 with 4 entries stops.
                 if (matchNum.intValue() > list.length)
                 {
-                    // more matches remain; continue from the last slot returned
-                    startNum = new UnsignedInt16(lastServerSlotNum);
+                    // more matches remain; continue after the last slot returned
+                    startNum = new UnsignedInt16(lastServerSlotNum + 1);
 
                 }
                 else
