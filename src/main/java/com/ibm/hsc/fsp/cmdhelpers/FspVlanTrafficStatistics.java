@@ -50,7 +50,7 @@ public class FspVlanTrafficStatistics {
 
 	/**
 	 * Kept on the shared instance and updated after every page, so it carries paging state from
-	 * one command to the next and between calls on the singleton.
+	 * one command to the next. Each public method resets it to the first page when it starts.
 	 */
 	UnsignedInt64 offsetToken = new UnsignedInt64(VLAN_TRAFFIC_STATISTICS_OFFSET_TOKEN);
 	UnsignedInt8 requestFilter = new UnsignedInt8( REQUEST_FILTER_OFF );
@@ -128,6 +128,7 @@ public class FspVlanTrafficStatistics {
 		}
 
 		ArrayList<PILparVlanStatisticsDataBean> result = new ArrayList<PILparVlanStatisticsDataBean>();
+		this.offsetToken = new UnsignedInt64(VLAN_TRAFFIC_STATISTICS_OFFSET_TOKEN);
 
 		String lparBitmap = getLparBitMap( lparIds );
 		// Must match the byte count built in getLparBitMap, because the command receives both the
@@ -258,6 +259,7 @@ public class FspVlanTrafficStatistics {
 				// gathered so far.
 				HMCLogger.log("27L : PIHscCmdMgrException ");
 				e.printStackTrace();
+				break;
 			}
 		} while ( this.offsetToken!=null && this.offsetToken.intValue() != VLAN_TRAFFIC_STATISTICS_OFFSET_TOKEN.intValue() );
 		
@@ -275,6 +277,7 @@ public class FspVlanTrafficStatistics {
 			HMCLogger.log("8H1 : --> getPCMVlanTrafficStatistics () ");
 		}
 		PCMVlanStat pcmVlanStat = null;
+		this.offsetToken = new UnsignedInt64(VLAN_TRAFFIC_STATISTICS_OFFSET_TOKEN);
 		
 		/*
 		 * Set the request filter state
