@@ -261,6 +261,7 @@ public class FspVspCmds
 		}
 		catch (Throwable t) {
 			t.printStackTrace();
+			throw t;
 		}
 		return (UnsignedInt32 )resp.get("CAP_MASK");
 	}
@@ -286,6 +287,7 @@ public class FspVspCmds
 		}
 		catch (Throwable t) {
 			t.printStackTrace();
+			throw t;
 		}
 		return (UnsignedInt32 )resp.get("CAP_MASK");
 	}
