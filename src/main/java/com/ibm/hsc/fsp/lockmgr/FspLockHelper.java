@@ -564,11 +564,11 @@ public class FspLockHelper {
 	}
 
 	public void addHeaApapterLock(CIMObjectPath heaObjPath) {
-		addAllHeaLock(heaObjPath, mLockType, false);
+		addHeaApapterLock(heaObjPath, mLockType, false);
 	}
 	
 	public void addHeaApapterLock(RObjectId heaRObjectId) throws RException {
-		addAllHeaLock(heaRObjectId, mLockType, false);
+		addHeaApapterLock(heaRObjectId, mLockType, false);
 	}
 	
 	public void addHeaApapterLock(CIMObjectPath heaObjPath, int lockType, boolean force) {
@@ -1026,12 +1026,12 @@ public class FspLockHelper {
 
 	public void addDumpOffloadLock(CIMObjectPath cecObjPath) throws PIHscServerException {
 		genFspLockException(false);
-		addCecDumpLock(cecObjPath, mLockType, false);
+		addDumpOffloadLock(cecObjPath, mLockType, false);
 	}
 	
 	public void addDumpOffloadLock(RObjectId cecRObjectId) throws RException, PIHscServerException {
 		genFspLockException(false);
-		addCecDumpLock(cecRObjectId, mLockType, false);
+		addDumpOffloadLock(cecRObjectId, mLockType, false);
 	}
 	
 	public void addDumpOffloadLock(CIMObjectPath cecObjPath, int lockType, boolean force) throws PIHscServerException {
