@@ -819,8 +819,7 @@ public class FspLockMgr {
            // With removeFromQueue false, the queue entry is left for the caller to remove.
            if (removeFromQueue == false) {
         	    HMCLogger.log("unlock() no need to remove from the queue reqId: " + reqId);
-        	    return;
-           }
+           } else {
            FspLockRequestQueue reqQueue = null;
            Vector reqItems = null;
            synchronized (mQueueSyncObj) {
@@ -830,6 +829,7 @@ public class FspLockMgr {
               }
            }
            reqQueue.sendBlockLockReqReleasedMessages(reqItems);
+           }
         }
    } // unlock
 
@@ -991,7 +991,7 @@ public class FspLockMgr {
       FspLockRecord[] recs = getHmcLockStatus(hmcMtms,isSDMCConsole);
       HMCLogger.log("-------------------------------begin print lock records for " +
          hmcMtms);
-      for (int i = 0; i < recs.length; i++) {
+      for (int i = 0; recs != null && i < recs.length; i++) {
          HMCLogger.log("lock record[" + i + "] " + recs[i]);
       }
       HMCLogger.log("-------------------------------end print lock records for " +
