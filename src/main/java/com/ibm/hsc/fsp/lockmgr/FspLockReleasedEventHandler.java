@@ -31,11 +31,24 @@ public class FspLockReleasedEventHandler extends Thread
         while( true )
         {
             // Catching Throwable keeps this consumer thread alive when one event fails. The loop
-            // never exits.
+            // exits only once the event queue has been stopped.
             try
             {
-                // Blocks until an event is queued.
+                // Blocks until an event is queued; null means the queue has been stopped.
                 event = mEventQueue.getEvent();
+                if( event == null )
+                {
+                    HMCLogger.log( "FspLockReleasedEventHandler.run() <- event queue stopped." );
+                    synchronized( FspLockReleasedEventHandler.class )
+                    {
+                        // let the next getInstance() start a fresh handler thread
+                        if( sFspLockReleasedEventHandler == this )
+                        {
+                            sFspLockReleasedEventHandler = null;
+                        }
+                    }
+                    return;
+                }
                 HMCLogger.log( "FspLockReleasedEventHandler.run() <> got an FspLockReleasedEvent." );
 
                 // send Block LockRequests in the waiting queue which is conflict with
