@@ -229,7 +229,7 @@ public class FspLockRequest {
 		if (resIds == null)
 			records = new byte[mReqRecs.size() * LOCK_RECORD_LEN];
 		else
-			records = new byte[resIds.size() * LOCK_RECORD_LEN];
+			records = new byte[mReqRecs.size() * LOCK_RECORD_LEN];
 		int count = 0;		
 		boolean inList = false;
 		int reqId = mFspReqId.intValue();
