@@ -617,20 +617,20 @@ public class FspLockRequestQueue
         }
 
         FspLockRequestItem reqItem = null;
-        try 
+        // A failing send is printed and the loop goes on with the next request. A request whose
+        // send failed is not removed and stays queued.
+        for(int iter=0; iter<reqItems.size(); iter++)
         {
-	        // The first failing send stops the loop. The remaining requests are not sent and stay
-	        // queued.
-	        for(int iter=0; iter<reqItems.size(); iter++)
+	        try 
 	        {
 	        	reqItem = (FspLockRequestItem) reqItems.elementAt(iter);
 	        	sendBlockLockReqReleasedMessage(reqItem);
 	        }
-        }
-        catch(Exception e)
-		{
+	        catch(Exception e)
+			{
 	        	e.printStackTrace();
-		}
+			}
+        }
 		HMCLogger.log( "sendBlockLockReqReleasedMessages() <-");
     }
     
@@ -889,6 +889,8 @@ public class FspLockRequestQueue
         }
         HMCLogger.log( "isSameThreadSelfDeadLock() -> myLockRequestContext = " + myLockReqContext
 				+ ", tmpLockRequestContext = " + tmpReqItem.getLockRequestContext());
+        if(myLockReqContext == null)
+        	return retValue;
         
         String myContextUUID = myLockReqContext.getContextUUID();
         String tmpContextUUID = (tmpReqItem.getLockRequestContext()==null)
