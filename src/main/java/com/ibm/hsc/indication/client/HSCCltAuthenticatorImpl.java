@@ -36,15 +36,15 @@ public class HSCCltAuthenticatorImpl implements HSCCltAuthenticator {
     try{
 	    mErrLogger = logger;
 	    mCreationTime = System.currentTimeMillis();
+	    mRemoteHostName = hostName; 
+	    mClientInfo = clientInfo;    
+	    if (nameSpace!=null) mNameSpace = nameSpace;
 	    mLocalHostName = localHostName;
 	    if (mLocalHostName == null)
 		    mLocalHostName = java.net.InetAddress.getLocalHost().getHostName();
 	    java.net.InetAddress add=java.net.InetAddress.getByName(mLocalHostName);
 	    HSCSubscriptionMgrImpl.println("localHostName"+add);
 	    mLocalHostName = add.getHostAddress();	
-	    mRemoteHostName = hostName; 
-	    mClientInfo = clientInfo;    
-	    if (nameSpace!=null) mNameSpace = nameSpace;
     } catch(Throwable e){
     	HSCSubscriptionMgrImpl.println(
     	   HSCSubscriptionMgrImpl.getStackTrace(e));
@@ -112,6 +112,7 @@ public class HSCCltAuthenticatorImpl implements HSCCltAuthenticator {
       else return (String)retVals.elementAt(1);
     } catch (Throwable t) {
       t.printStackTrace();
+      try { conn.close(); } catch (Throwable ignore) { }
       return null;
     }
   } 
