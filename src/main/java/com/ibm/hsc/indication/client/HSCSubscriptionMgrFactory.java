@@ -150,7 +150,7 @@ public class HSCSubscriptionMgrFactory {
                     }
                 }
             }
-            for (int i = 3; i < argvs.length; i++) {
+            for (int i = 3; i < argvs.length - 1; i++) {
                 int evtType = Integer.parseInt(argvs[i]);
                 if (argvs[2].equals("queue"))
                     sm.subscribe(evtType, "test", "hscroot", "abc123", eq);
