@@ -93,7 +93,8 @@ public class HSCEventIndicationMgr extends Thread implements IHSCEventIndication
 		//Monitor while at least one such listener is registered.
 		if ((sub.getEventType() == 670) && 
 			(sub.getObjectType().equals("IBMHSC_Console"))) {
-			listRepositoryChangeListeners.addElement(key + "-" + listener.hashCode());
+			if (!listRepositoryChangeListeners.contains(key + "-" + listener.hashCode()))
+				listRepositoryChangeListeners.addElement(key + "-" + listener.hashCode());
 			if (listRepositoryChangeListeners.size() == 1) {
 				//Monitor is disabled and need to enable it.
 				RepositoryChangeMgr.getInstance().setChangeEventsEnabled(true);
@@ -126,9 +127,11 @@ public class HSCEventIndicationMgr extends Thread implements IHSCEventIndication
 	}
 	private void unsubscribeEvt(String evtKey, HSCListener listener){
 		Vector listeners = (Vector)mHandlers.get(evtKey);
-		listeners.removeElement(listener);
-		if(listeners.size() == 0){
-			mHandlers.remove(evtKey);
+		if(listeners != null){
+			listeners.removeElement(listener);
+			if(listeners.size() == 0){
+				mHandlers.remove(evtKey);
+			}
 		}
 		/**
 		 * Once no listener is left, the Repository Change

@@ -55,6 +55,12 @@ public class HSCEventIndicationMgrTest
             sub.setAuthKey(server.getAuthKey("127.0.0.1", System.currentTimeMillis(), "test", null));
             client.writeObject(sub);
             assertEquals(sub.getEventKey(), ((HSCSubscription) client.readObject()).getEventKey());
+            // ending a subscription that was never made leaves the connection open
+            HSCSubscription never = new HSCSubscription(17, "IBMHSC_ComputerSystem", false, null, null, null);
+            never.setAuthKey(sub.getAuthKey());
+            client.writeObject(never);
+            client.writeObject(sub);
+            assertEquals(sub.getEventKey(), ((HSCSubscription) client.readObject()).getEventKey());
 
             RObject cec = new RObject("root/ibmhscS1_0", 31);
             cec.setProperty(R50ComputerSystem.Index_CreationClassName, "IBMHSC_ComputerSystem");
