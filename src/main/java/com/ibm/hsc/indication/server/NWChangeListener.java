@@ -100,7 +100,7 @@ public class NWChangeListener extends Thread implements NetworkSettingsChangedEv
         if(item.getIpAddress()==null) continue;
         MACaddr = item.getMacAddress();
         newIp = item.getIpAddr();
-        oldIp = (String) s_oldIPs.get(MACaddr);
+        oldIp = (MACaddr == null) ? null : (String) s_oldIPs.get(MACaddr);
         if (oldIp == null) oldIp = "";
         if (newIp == null) newIp = "";
         if (MACaddr == null) MACaddr = "";
