@@ -705,7 +705,7 @@ public class IPSecClient {
             return val;
         }
         // Build the lines specific to this CEC Connection.
-        cecConnBlock.put("conn", "conn"     + SUB + cname);
+        cecConnBlock.put("conn", "conn"     + SPC + cname);
         cecConnBlock.put("left", TAB + "left=" + left);
         cecConnBlock.put("leftid", TAB + "leftid=" + left);
         cecConnBlock.put("right", TAB + "right=" + right);
@@ -730,10 +730,14 @@ public class IPSecClient {
                     tmp += "stdStr=" + cmdResult.getStdOut();
                     tmp += "stdErr=" + cmdResult.getStdErr();
                     addMessages(cmd + " {" + tmp + "}");
+                    val = null;
+                    break;
                 }
             } catch (Exception e) {
                 addMessages(e);
                 e.printStackTrace(System.out);
+                val = null;
+                break;
             }
         }
 
@@ -745,6 +749,7 @@ public class IPSecClient {
             res = writeSecret(secret);
             if (res == null) {
                 TRC("<-- createCECIPSecConn: Could not add Secret.");
+                determineIPSecSettings();
                 deleteIPSecConn(cname, false);
                 IPSecUtils.throwIpsecConfError();
                 return val;
@@ -761,6 +766,10 @@ public class IPSecClient {
 
         } else {
             TRC("createCECIPSecConn <-> No connection created.");
+            determineIPSecSettings();
+            if (isConnExist(cname)) {
+                deleteIPSecConn(cname, false);
+            }
         }
         TRC("<-- createCECIPSecConn");
         return val;
@@ -803,6 +812,8 @@ public class IPSecClient {
 
         // Now, add the secrets line to the secrets file
         if (val != null) {
+            // refresh the connections list, so a failure below deletes the new file
+            determineIPSecSettings();
             String val2 = null;
             String secretLine = null;
             if(cert != null && !cert.isEmpty()) {
@@ -862,7 +873,7 @@ public class IPSecClient {
         TRC("copyCert -->");
         String val = null;
         String[] cmd = {IPS_SCRIPT, _COPYFILE.trim(), cert, IPSEC_CERTS_DIR};
-        TRC("copyCert <->: cmd = " + cmd.toString());
+        TRC("copyCert <->: cmd = " + String.join(SPC, cmd));
 
         // use a try/catch to throw visibility into the exception
         try {
@@ -875,7 +886,7 @@ public class IPSecClient {
                 String tmp = "rc=" + cmdResult.getExitValue();
                 tmp += "stdStr=" + cmdResult.getStdOut();
                 tmp += "stdErr=" + cmdResult.getStdErr();
-                addMessages(cmd + " {" + tmp + "}");
+                addMessages(String.join(SPC, cmd) + " {" + tmp + "}");
             }
         } catch (Exception e) {
             addMessages(e);
@@ -935,7 +946,7 @@ public class IPSecClient {
                     String tmp = "rc=" + cmdResult.getExitValue();
                     tmp += "stdStr=" + cmdResult.getStdOut();
                     tmp += "stdErr=" + cmdResult.getStdErr();
-                    addMessages(cmd + " {" + tmp + "}");
+                    addMessages(IPS_SCRIPT + SPC + _APPENDSEC + SPC + IPSEC_SECRETS_FILE + " {" + tmp + "}");
                     TRC("addSecret <->: Could not add secret");
                 }
             } catch (Exception e) {
@@ -985,7 +996,7 @@ public class IPSecClient {
                 determineIPSecSettings();
                 // Also - remove the secret
                 if (withSecret) {
-                    String certName = checkForCert(file);
+                    String certName = checkForCert(connName);
                     if (certName != null) {
                         deleteCert(certName);
                     }
@@ -1020,10 +1031,10 @@ public class IPSecClient {
         String pattern = "#";
         String certExt = ".pem";
         TRC("checkForSecret -->");
-        line = searchPattern(cname, IPSEC_SECRETS_FILE);
+        line = searchPattern(IPSEC_SECRETS_FILE, "#" + cname + SPC);
         if((line != null) && (!line.isEmpty())) {
             if( line.contains(certExt)) {
-                val = line.substring(line.lastIndexOf(pattern));
+                val = new File(line.substring(line.lastIndexOf(pattern) + 1).trim()).getName();
                 TRC("checkForSecret:<-> connection has certificate");
             }
             TRC("checkForSecret:<-> connection has no certificate");
@@ -1111,7 +1122,7 @@ public class IPSecClient {
     }
 
     private void addMessages(String str) {
-        this.detailsMsg = detailsMsg + str + NL;
+        this.detailsMsg = (detailsMsg == null ? "" : detailsMsg) + str + NL;
     }
     private void addMessages(Exception e) {
         addMessages("Exception: " + e.getMessage());
