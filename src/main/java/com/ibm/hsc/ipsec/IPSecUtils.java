@@ -86,15 +86,18 @@ public class IPSecUtils {
 	}
 	
 	/**
-	 * Any string that getByName accepts counts as valid, so the result is not limited to IPv6
-	 * literals. Resolving a host name may involve a name lookup.
+	 * Only strings containing ':' that getByName resolves to an IPv6 address count as valid.
 	 */
 	public static boolean isValidIPv6Addr(String addr) {
 
 		TRC("isValidIPv6Addr -->");
 
 		try {
-			Inet6Address.getByName(addr);
+			if (addr.indexOf(':') < 0
+					|| !(InetAddress.getByName(addr) instanceof Inet6Address)) {
+				TRC("<-- isValidIPv6Addr: Invalid ipv6 format");
+				return false;
+			}
 
 			TRC("<-- isValidIPv6Addr: valid address");
 			return true;
@@ -105,13 +108,21 @@ public class IPSecUtils {
 	}
 	
 	/**
-	 * Compares ipv6 as text with getHostAddress of every IPv6 address on every interface. That
-	 * text is the uncompressed form, so "fe80::1" does not match "fe80:0:0:0:0:0:0:1".
+	 * Compares ipv6 with every IPv6 address on every interface, as text and as a parsed
+	 * address, so "fe80::1" matches "fe80:0:0:0:0:0:0:1".
 	 */
 	public static boolean isIPv6Exist(String ipv6) {
 		TRC("isIPv6Exist -->");
 
 		boolean found = false;
+		InetAddress target = null;
+		if (ipv6 != null && ipv6.indexOf(':') >= 0) {
+			try {
+				target = InetAddress.getByName(ipv6);
+			} catch (Exception ex) {
+				target = null;
+			}
+		}
 		NetworkSettings networkSettings = NetworkSettings.getNetworkSettings();
 		
 		if (networkSettings != null)
@@ -149,7 +160,7 @@ public class IPSecUtils {
 											&& !curIPAddr
 													.equals("0:0:0:0:0:0:0:0")
 											&& !curIPAddr.equals("::")) {
-										if (curIPAddr.equals(ipv6)) {
+										if (curIPAddr.equals(ipv6) || iPV6.equals(target)) {
 										
 											TRC("isIPv6Exist: <->: found IP "
 													+ ipv6);
