@@ -190,8 +190,8 @@ public class WizardLauncher extends StartupHook implements WizardConstants
          // Receives whether the wizard has reached the end of the hook
          isEndOfHook = new ObjectWrapper();
 
-         // On an init failure the exception is stored and rethrown at the next call.
-         // serviceFromHook() still runs in this call.
+         // On an init failure the exception is stored, thrown in this call and rethrown at the
+         // next call. serviceFromHook() does not run then.
          if (wizardFrameTasklet == null)
          {
             wizardFrameTasklet = new WizardFrameTasklet();
@@ -204,6 +204,7 @@ public class WizardLauncher extends StartupHook implements WizardConstants
             {
 
                taskletException = tskltExcep;
+               throw tskltExcep;
             }
          }
 
