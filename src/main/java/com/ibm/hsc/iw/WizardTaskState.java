@@ -68,7 +68,7 @@ public class WizardTaskState implements WizardConstants {
   
     // Builds a state with no next panel and useLastBookmark true, so getNextPanel returns null and
     // the last bookmark is meant to be used.
-    this(null, token, false, true);
+    this(null, token, bookmarkCurrent, true);
   
   }
   
