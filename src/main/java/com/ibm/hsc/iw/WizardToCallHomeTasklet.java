@@ -45,7 +45,7 @@ public class WizardToCallHomeTasklet extends PanelTasklet implements WizardConst
 	*/
 	public void logException(Throwable t)
 	{
-		Trace.trace(TRACE_MASKT,"<> logException() ");
+		Trace.trace(TRACE_MASKT,"<> logException() " + t);
 	}
 
 	/**
