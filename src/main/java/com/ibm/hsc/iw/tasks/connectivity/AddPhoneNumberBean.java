@@ -87,8 +87,8 @@ public class AddPhoneNumberBean extends WizardPopUpBean implements ConnectivityC
         try
         {
             // Numbers are fetched for the new country and subdivision pair before the tables are
-            // rebuilt. On WizardTaskException it is only traced. The old numbers, table and fields
-            // stay, while countryCode and subdivisionCode already hold the new values.
+            // rebuilt. On WizardTaskException it is traced, the number list is emptied and the
+            // tables are rebuilt for the new country and subdivision.
             availPredefinedNumbers = (java.util.List)callTask(new PhoneNumberRequest(countryCode, subdivisionCode));
             updateDataBeanInfo(false);
             updateUTMElements(false);
@@ -98,6 +98,9 @@ public class AddPhoneNumberBean extends WizardPopUpBean implements ConnectivityC
         catch (WizardTaskException e)
         {
             if (Trace.LEVEL >= 2) Trace.trace(TRACE_MASKF, "callTask(...) threw exception : ", e);
+            availPredefinedNumbers = new java.util.ArrayList();
+            updateDataBeanInfo(false);
+            updateUTMElements(false);
         }
 
         if (Trace.LEVEL >= 1) Trace.trace(TRACE_MASKT, "<- setCountryRegion()");
@@ -138,6 +141,9 @@ public class AddPhoneNumberBean extends WizardPopUpBean implements ConnectivityC
         catch (WizardTaskException e)
         {
             if (Trace.LEVEL >= 2) Trace.trace(TRACE_MASKF, "callTask(...) threw exception : ", e);
+            availPredefinedNumbers = new java.util.ArrayList();
+            updateDataBeanInfo(false);
+            updateUTMElements(false);
         }
 
         if (Trace.LEVEL >= 1) Trace.trace(TRACE_MASKT, "<- setStateProvince()");
@@ -487,13 +493,13 @@ public class AddPhoneNumberBean extends WizardPopUpBean implements ConnectivityC
 
             userTaskManager.refreshElement(prefix + "PredefinedNumbersTable");
             int[] selections = getPredefinedNumbersTableSelection();
-            // An empty selection skips the copy, so lastSelectedPredefinedInfo and both fields
-            // keep their earlier values.
+            // An empty selection skips the copy and forgets lastSelectedPredefinedInfo, while both
+            // fields keep their earlier values.
             if (selections.length >= 1)
             {
                 int selected = selections[0];
                 // The index comes from the table rebuilt from availPredefinedNumbers, so it stays
-                // in range. A failed callTask leaves both the list and the table unchanged.
+                // in range. A failed callTask keeps the list and the table in step.
                 PhoneInfo phoneInfo = (PhoneInfo)availPredefinedNumbers.get(selected);
                 lastSelectedPredefinedInfo = phoneInfo;
                 // Picking a row overwrites whatever the user typed into the phone number and
@@ -503,6 +509,7 @@ public class AddPhoneNumberBean extends WizardPopUpBean implements ConnectivityC
                 setPhoneNumber(phoneInfo.getPhoneNumber());
                 setComment(phoneInfo.getDescription());
             }
+            else lastSelectedPredefinedInfo = null;
 
             userTaskManager.refreshElement(prefix + "PhoneNumber");
             userTaskManager.refreshElement(prefix + "Comment");
@@ -622,8 +629,8 @@ public class AddPhoneNumberBean extends WizardPopUpBean implements ConnectivityC
         PhoneInfo newPhoneInfo = null;
 
         // The location codes and base number come from the remembered predefined entry, not from
-        // the current country and subdivision fields. That entry survives a cleared selection and
-        // an empty number list. The number was already trimmed by setPhoneNumber.
+        // the current country and subdivision fields. That entry is forgotten on a cleared selection
+        // and an empty number list. The number was already trimmed by setPhoneNumber.
         if (lastSelectedPredefinedInfo != null)
         {
           // Carry over the base number and location codes of the last selected predefined entry.
