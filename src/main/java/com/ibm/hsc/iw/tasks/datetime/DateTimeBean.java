@@ -465,7 +465,7 @@ public class DateTimeBean
         UserTaskManager utm = getUserTaskManager();
         // Only the first selected name is used. A null or empty selection keeps the previous
         // timezone value.
-        String[] selections = utm.getSelectedElementNames("TimeZoneSelection");
+        String[] selections = utm.getSelectedElementNames(getMountPrefix() + "TimeZoneSelection");
 
         // Set in the model, if it has conntent
         if (selections != null && selections.length != 0) {
