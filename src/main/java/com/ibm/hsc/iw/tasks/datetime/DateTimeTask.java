@@ -120,6 +120,8 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants
 	{
         // Any token that is not a DateTimeState throws ClassCastException here.
         DateTimeState state = (DateTimeState) token;
+        boolean updatedBefore = this.update;
+        this.update = false;
         int entryYear, exitYear;
         int entryMonth, exitMonth;
         int entryDay, exitDay;
@@ -253,14 +255,14 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants
         if (2 <= Trace.LEVEL)  
             Trace.trace(TRACE_MASKF, "'update' flag set to " + this.update);
 
-        // Nothing in this class ever clears update, so once set it stays true for every later call
-        // on this instance, including a re-entry with no change. It also stays true when setting
-        // the values fails, so prepareToCommit still reports a change.
+        // update is cleared at the start of each call, so only a change found in this call is
+        // applied, and it is cleared again when applying it fails. A change applied by an earlier
+        // call is still reported by prepareToCommit and commit.
         if (this.update)
         {
             // The zone is set before the date/time. If setHMCTimezone throws, the date/time is not
             // set and no event is sent. If setHMCdatetime throws, the new zone stays in place and
-            // no event is sent. Every failure ends in the catch below and is only traced.
+            // no event is sent. Every failure ends in the catch below, is traced and clears update.
             try
             {
                 // first, set the time zone
@@ -279,11 +281,13 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants
             {
                 if (2 <= Trace.LEVEL)  
 		            Trace.trace(TRACE_MASKF, "-- exception caught setting the new date/time: <" + dte + ">");
+                this.update = false;
             }
             // Runs whenever update is true, whether or not the settings above succeeded.
             restartRMC();
         }
         
+        this.update = this.update || updatedBefore;
         // No next panel is given, and the token is passed on unchanged.
         return new WizardTaskState(null, token);
     }
@@ -412,8 +416,7 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants
 				if (2 <= Trace.LEVEL)  
 					Trace.trace(TRACE_MASKF, "-- queryTimezone returned current system timezone setting");
 
-				// With exit value 0 but null output, null replaces the empty default and is
-				// returned as the zone.
+				// With exit value 0 but null output, the empty string is returned as the zone.
 				curTimezone = cmdResult.getStdOut();
 				
 				if (curTimezone != null)
@@ -425,6 +428,7 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants
 				}
 				else
 				{
+					curTimezone = "";
 					if (2 <= Trace.LEVEL)  
 					Trace.trace(TRACE_MASKF, "-- stdOut from queryTimezone call was <null>");
 				}
