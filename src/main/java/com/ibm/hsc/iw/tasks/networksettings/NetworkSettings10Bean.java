@@ -204,11 +204,6 @@ public class NetworkSettings10Bean
     m_cdLANAdaptersStructure = new ColumnDescriptor[0];
     m_iLANAdaptersSelection = oSource.getLANAdaptersSelection();
     m_vLANNames = oSource.getLANNames();
-    // The selection copied from the source just above is replaced here by the first adapter not
-    // configured this session. That makes this step depend on m_vLANNames being copied first. The
-    // result is always a one-element array, and it is {0} when every name is configured or there
-    // are none.
-    m_iLANAdaptersSelection = getNonConfiguredLANAdapterSelection();
     m_iVectorIndex = oSource.getVectorIndex();
     m_bConfigureAnotherAdapter = oSource.isConfigureAnotherAdapter();
     setBeanName(oSource.getBeanName());
@@ -292,11 +287,10 @@ public class NetworkSettings10Bean
           {
             for(int i=0; i<size; i++)
             {
-              ItemDescriptor row[] = m_idLANAdapters[i];
-              ItemDescriptor item = row[2]; //column 2 is status
-              // A row counts as unconfigured when its status image source is null or at most one
-              // character long. The first such row becomes the only selection.
-              if((item.getImageSrc() == null || item.getImageSrc().length() <= 1))
+              // A row counts as unconfigured when its adapter was not configured this session,
+              // the flag that load() builds the status column from. The first such row becomes the
+              // only selection.
+              if(!getLANName(i).isConfiguredThisSession())
               {
                 m_iLANAdaptersSelection = new int[1];
                 m_iLANAdaptersSelection[0] = i;
@@ -812,8 +806,7 @@ public class NetworkSettings10Bean
             +"called");
       }
       // The check and the returned value both use a copy made through the Object constructor. That
-      // copy keeps the change and back flags, but its table selection was recomputed by bean10Copy
-      // and its table arrays are empty.
+      // copy keeps the change and back flags and the table selection, but its table arrays are empty.
       NetworkSettings10Bean bean10 = new NetworkSettings10Bean((Object)this);
       
       // If the configure adapter is checked then at least one table
@@ -967,11 +960,8 @@ public class NetworkSettings10Bean
         {
           for(int i=0; i<size; i++)
           {
-            ItemDescriptor row[] = m_idLANAdapters[i];
-            ItemDescriptor item = row[2]; //column 2 is status
-            // Same status rule as in setConfigureAnotherSelection: a null or one-character image
-            // source marks an unconfigured row.
-            if(!(item.getImageSrc() == null || item.getImageSrc().length() <= 1))
+            // Same status rule as in setConfigureAnotherSelection.
+            if(getLANName(i).isConfiguredThisSession())
             {
               // Skip adapters that are already configured
               continue;
@@ -984,10 +974,10 @@ public class NetworkSettings10Bean
 
             // if we are starting up and there are adapters that are unconfigured,
             // default to the top one for the selected adapter box.
-            m_iLANAdaptersSelection = getNonConfiguredLANAdapterSelection();
+            m_iLANAdaptersSelection = new int[1];
+            m_iLANAdaptersSelection[0] = i;
 
-            // The selection came from getNonConfiguredLANAdapterSelection, which always returns
-            // one element, so index 0 exists.
+            // The selection was just built with one element, so index 0 exists.
             if(2 <= Trace.LEVEL)
             {
               Trace.trace(TRACE_MASKF, "--NetworkSettings10Bean "

@@ -977,12 +977,10 @@ public class NetworkSettingsTask implements WizardTaskInterface,NetworkSettingsC
 							NetworkInterfaceInformation tempLANInterfaceObject = (NetworkInterfaceInformation)
 																				 m_lNetworkInterfaceInfo.get(
 																				 returnedBean.getVectorCrossReference(index));
-							// The LAN name is read from m_vLANNames at the selection index itself,
-							// while the interface information goes through
-							// getVectorCrossReference. The two lists are indexed differently, so
-							// index must be a position in m_vLANNames, the vector handed to the
-							// NS10 bean.
-							NetworkSettingsLANName tempLANNameObject = (NetworkSettingsLANName) m_vLANNames.get(index);
+							// As in state 2, index is a table row: the LAN name comes from the
+							// returned bean at that row, and the interface information from
+							// m_lNetworkInterfaceInfo at the cross-referenced position.
+							NetworkSettingsLANName tempLANNameObject = returnedBean.getLANName(index);
 
 							// check to see if the LAN adapter already has a model in the Vector
 							// if it does, don't create a new one and retrieve the object here

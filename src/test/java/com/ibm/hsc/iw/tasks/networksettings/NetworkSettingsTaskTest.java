@@ -2,6 +2,7 @@ package com.ibm.hsc.iw.tasks.networksettings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.ibm.hsc.iw.WizardTaskException;
@@ -9,6 +10,7 @@ import com.ibm.hsc.iw.WizardTaskState;
 
 import java.io.Serializable;
 import java.util.Locale;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -33,5 +35,23 @@ public class NetworkSettingsTaskTest {
         }
 
         assertNull(task.nextButtonHit((Serializable) first.getToken()).getNextPanel());
+    }
+
+    @Test
+    public void adapterPanelPreselectsAnUnconfiguredAdapterAndNextKeepsTheUsersPick() throws Exception {
+        Vector names = new Vector();
+        names.add(new NetworkSettingsLANName("000000000001", "eth0", "10.0.0.1", 1));
+        names.add(new NetworkSettingsLANName("000000000002", "eth1", "10.0.0.2", 1));
+        names.add(new NetworkSettingsLANName("000000000003", "eth2", "10.0.0.3", 1));
+        ((NetworkSettingsLANName) names.get(0)).setConfiguredThisSession(true);
+        NetworkSettings10Bean bean = new NetworkSettings10Bean();
+        bean.setLANNames(names);
+        bean.load();
+        bean.prepare();
+        assertEquals(1, bean.getLANAdaptersSelection()[0]);
+
+        bean.setLANAdaptersSelection(new int[] { 2 });
+        NetworkSettings10Bean next = (NetworkSettings10Bean) bean.nextButtonHit();
+        assertSame(names.get(2), next.getLANName(next.getLANAdaptersSelection()[0]));
     }
 }
