@@ -521,18 +521,17 @@ int rc;
 				"<->" + BEAN_NAME + " setNetworkInfo called");
 		}
 
-            // A null return would throw here. A value of one character or less is ignored and the
-            // current field is kept; for example, "a" leaves the old system name in place. No
-            // change flag is touched.
-            if ( settings.getComputerName().length() > 1 ) {
+            // A null return would throw here. An empty value is ignored and the current field is
+            // kept. No change flag is touched.
+            if ( settings.getComputerName().length() > 0 ) {
                this.m_sSystemName = settings.getComputerName();
             }
 
-            if ( settings.getDomainName().length() > 1 ) {
+            if ( settings.getDomainName().length() > 0 ) {
                this.m_sDomainName = settings.getDomainName();
             }
 
-            if ( settings.getComputerDescription().length() > 1 ) {
+            if ( settings.getComputerDescription().length() > 0 ) {
                this.m_sSystemDescription = settings.getComputerDescription();
             }
 	}
