@@ -386,10 +386,9 @@ public class NetworkSettings2Bean extends WizardTaskBean implements NetworkSetti
 		// vector of [A visible, B hidden, C visible] gives 2 rows.
 		m_idLANAdapters = new ItemDescriptor[iNumberOfDisplayableLANAdapters][2]; // one row of name and type per
 																			// displayable LAN adapter
+		// This is rebuilt on every load. With none visible, the mapping is empty.
+		m_iVectorIndex = new int[iNumberOfDisplayableLANAdapters]; // list alignment to the vector entries
 		if (iNumberOfDisplayableLANAdapters > 0) {
-			// This is rebuilt only when at least one adapter is visible. With none visible, the
-			// mapping from the previous load is left in place.
-			m_iVectorIndex = new int[iNumberOfDisplayableLANAdapters]; // list alignment to the vector entries
 			int j = 0;
 			for (int i = 0; i < iNumberOfLANAdapters; i++) {
 
@@ -432,10 +431,10 @@ public class NetworkSettings2Bean extends WizardTaskBean implements NetworkSetti
 
 		m_cdLANAdaptersStructure[1] = new ColumnDescriptor(str, str);
 		// When the user has come back to this panel, the selection made earlier is kept. Otherwise
-		// a non-empty vector resets it to {0}, the first displayed row.
+		// at least one displayed row resets it to {0}, the first displayed row.
 		if (!isBackedIntoPanel()) { // Could accidentally clobber
 										// selected index if backed up.
-			if (iNumberOfLANAdapters > 0) {
+			if (iNumberOfDisplayableLANAdapters > 0) {
 
 				m_iLANAdaptersSelection = new int[1]; // Always a length of one and the first element.
 				m_iLANAdaptersSelection[0] = 0;
