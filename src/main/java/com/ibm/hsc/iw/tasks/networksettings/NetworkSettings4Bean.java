@@ -713,9 +713,9 @@ public class NetworkSettings4Bean extends WizardTaskBean implements NetworkSetti
         userTaskManager.setEnabled(getMountPrefix() + DISABLE_DHCP_SERVER, true);
         userTaskManager.setEnabled(getMountPrefix() + ENABLE_DHCP_SERVER, false);
         m_bEnableDHCP = false;
-        // The forced value is marked changed only once, so updateNetworkInterfaceInformation
+        // The forced value is marked changed, so updateNetworkInterfaceInformation
         // writes it back even if the user never touched the panel.
-        if ( !isChanged() )
+        if ( !isChangedSinceLastUpdate() )
         {
           m_bChangeFlag = true;
           m_bChangedSinceLastUpdate = true;
@@ -730,7 +730,7 @@ public class NetworkSettings4Bean extends WizardTaskBean implements NetworkSetti
         userTaskManager.setEnabled(getMountPrefix() + DISABLE_DHCP_SERVER, false);
         userTaskManager.setEnabled(getMountPrefix() + ENABLE_DHCP_SERVER, true);
         m_bEnableDHCP = true;
-        if ( !isChanged() )
+        if ( !isChangedSinceLastUpdate() )
         {
           m_bChangeFlag = true;
           m_bChangedSinceLastUpdate = true;
