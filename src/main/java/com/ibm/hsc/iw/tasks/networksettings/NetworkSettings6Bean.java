@@ -520,6 +520,8 @@ public class NetworkSettings6Bean extends WizardTaskBean implements NetworkSetti
 		// Now that we have the txfmd any, continue prepping the gw devices
 
 		
+		// drop the "any" added by an earlier prepare before sorting
+		m_vGatewayDevices.remove(m_sAny);
 		// sort them lexiographically in NLS order
 		Collections.sort(m_vGatewayDevices,Collator.getInstance());
 		// put any in its place
