@@ -203,9 +203,8 @@ public class NetworkSettings5Bean extends WizardTaskBean implements NetworkSetti
   */
   public void setObtainIPAddressAutomaticallySelection(String [] sel) throws IllegalUserDataException {
 
-    // sel[0] is read here before the length check below. With tracing at level 1 or higher, sel
-    // must hold at least one element. A null sel fails in every case.
-    if (Trace.LEVEL >= 1) Trace.trace(TRACE_MASKT,"<->"+BEAN_NAME+" setObtainIPAddressAutomaticallySelection("+sel[0]+")");
+    // A null sel fails in every case.
+    if (Trace.LEVEL >= 1) Trace.trace(TRACE_MASKT,"<->"+BEAN_NAME+" setObtainIPAddressAutomaticallySelection("+(sel.length > 0 ? sel[0] : "")+")");
 
     // Save the value sent 
     m_sObtainIPAddressAutomaticallySelection = sel;

@@ -143,7 +143,7 @@ public class NetworkSettings9Firewall1Bean extends WizardTaskBean implements Net
     public void setConfigureFirewallSelection( String[] aValue )
         throws IllegalUserDataException
     {
-        if ( Trace.LEVEL >= 1 ) Trace.trace(TRACE_MASKT, "<->"+BEAN_NAME+" setConfigureFirewallSelection("+aValue[0]+")");            
+        if ( Trace.LEVEL >= 1 ) Trace.trace(TRACE_MASKT, "<->"+BEAN_NAME+" setConfigureFirewallSelection("+(aValue.length > 0 ? aValue[0] : "")+")");            
 
         m_sConfigureFirewallSelection = aValue;
         m_bChangeFlag = true;
