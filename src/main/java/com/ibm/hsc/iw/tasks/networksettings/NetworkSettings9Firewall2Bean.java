@@ -1204,11 +1204,11 @@ public class NetworkSettings9Firewall2Bean extends WizardTaskBean
                                          firstProtocol,
                                          ports[0].getNumber ());
           // go through the ports and add the protocol pairs to the entry
+          protocol = firstProtocol;
           for (int k = 1; k < ports.length; k++)
           {
-            // The protocol variable is shared by all host entries. So for k == 1 in the second and
-            // later entries, an unknown type takes the last protocol left by the previous entry,
-            // not the protocol of the first port.
+            // The protocol starts again from the first port for each host entry, so an unknown
+            // type keeps the protocol of the port before it within the same entry.
             switch (ports[k].getType ())
             {
               case 1 :
