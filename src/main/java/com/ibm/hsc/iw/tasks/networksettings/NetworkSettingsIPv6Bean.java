@@ -249,12 +249,12 @@ public class NetworkSettingsIPv6Bean extends WizardTaskBean implements NetworkSe
 			userTaskManager.setEnabled(getMountPrefix() + "Table2", false);
 			userTaskManager.setEnabled(getMountPrefix() + "Table1", true);
 
-			// When autoconfig is off, Remove is enabled only if a selection array exists and the
+			// When autoconfig is off, Remove is enabled only if a non-empty selection array exists and the
 			// static list has at least one row.
 			int numStaticRows = getstaticIPv6Addresses().size();
 			int[] selection = getIPv6AddressListSelection();
 
-			if (selection != null) {
+			if (selection != null && selection.length > 0) {
 				if (numStaticRows != 0) {
 					userTaskManager.setEnabled(getMountPrefix() + "RemoveButton", true);
 				} else {
@@ -456,10 +456,11 @@ public class NetworkSettingsIPv6Bean extends WizardTaskBean implements NetworkSe
 			// still kept even though Remove is disabled.
 			m_iIPv6AddressListSelection = iIPv6AddressListSelection;
 
-			// Reading index 0 throws for a null or zero-length array. The catch below then
-			// disables Remove.
+			// Reading index 0 throws for a null or zero-length array, whatever the trace level. The
+			// catch below then disables Remove.
+			int selected = m_iIPv6AddressListSelection[0];
 			if (2 <= Trace.LEVEL)
-				Trace.trace(TRACE_MASKF, "-- table index selected is: " + m_iIPv6AddressListSelection[0]);
+				Trace.trace(TRACE_MASKF, "-- table index selected is: " + selected);
 
 			userTaskManager.setEnabled(getMountPrefix() + "RemoveButton", true);
 		} catch (Exception e) {
@@ -1099,7 +1100,7 @@ public class NetworkSettingsIPv6Bean extends WizardTaskBean implements NetworkSe
 		}
 
 		// regardless of method used to get here, add the static addr/prefix length ItemDescriptor lists to the static table.
-		for (int idx = 0; idx < numStaticRows; idx++) {
+		for (int idx = 0; idx < numStaticRows && idx < allAutoAddrList.size(); idx++) {
 			userTaskManager.addRow((getMountPrefix() + "Table1"), idx, (ItemDescriptor[]) allAutoAddrList.get(idx));
 		}
 
@@ -1149,8 +1150,9 @@ public class NetworkSettingsIPv6Bean extends WizardTaskBean implements NetworkSe
 
 				// bogus attempt to assure that an IPv4 addr is not entered in this (IPv6) panel. Assumes ':' char
 				// is present in all IPv6 addresses. If ':' not present, UnknownHostException is thrown to exit
-				if (inAddr.indexOf(":") == -1) {
-					// Input without ':' is reported with the same message, 2001, as an address
+				if (inAddr.indexOf(":") == -1 || !(addr instanceof Inet6Address)) {
+					// Input without ':', or one that resolves to an IPv4 address such as
+					// ::ffff:10.0.0.1, is reported with the same message, 2001, as an address
 					// that cannot be resolved.
 					throw new UnknownHostException("':' char not present in input address");
 				} else {
