@@ -308,7 +308,7 @@ public class NewUsers1Bean extends WizardTaskBean implements NewUsersConstants {
 				if (Trace.LEVEL >= 2)
 					Trace.trace(TRACE_MASKF, "validatePasswordInput() threw the exception: ", e);
 
-				throw new WizardTaskException( new LocalizableText("com.ibm.hsc.common.bundles.NewUsersText", "PASSWORD_ERROR_TITLE",  null) ,
+				throw new WizardTaskException( new LocalizableText("com.ibm.hsc.common.bundles.NewUsersText", "USERNAME_ERROR_TITLE",  null) ,
 				new HSCLocalizableMsg( MsgType.ERROR_MESSAGE ,"W", "com.ibm.hsc.common.bundles.GuidedSetupWizardMessages", "0212", new String[] { e.getMessage() }));
 			}
 
