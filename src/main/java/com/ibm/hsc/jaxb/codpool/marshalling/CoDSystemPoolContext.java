@@ -2,9 +2,10 @@ package com.ibm.hsc.jaxb.codpool.marshalling;
 
 import com.ibm.hsc.jaxb.codpool.CoDSystemPool;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Properties;
 
@@ -81,7 +82,7 @@ public class CoDSystemPoolContext {
                 schema = schemaFactory.newSchema(new File(SchemaLoc));
             }
         } catch (SAXException e) {
-            throw new CoDMarshallingException(e.getCause().getLocalizedMessage(), e);
+            throw new CoDMarshallingException(e.getLocalizedMessage(), e);
         }
 
         // create the marshaller
@@ -104,8 +105,10 @@ public class CoDSystemPoolContext {
     String marshal(Object jaxbElement, String SchemaLoc) throws CoDMarshallingException {
         // Initialization runs only on the first call; later calls reuse the marshaller, and their
         // SchemaLoc is not read.
-        if (marshaller == null)
-            classInit(SchemaLoc);
+        synchronized (CoDSystemPoolContext.class) {
+            if (marshaller == null)
+                classInit(SchemaLoc);
+        }
         // if classInit fails, a CoDMarshallingException is thrown and
         // this statement never gets executed
 
@@ -119,13 +122,15 @@ public class CoDSystemPoolContext {
         } catch (JAXBException e) {
         	throw new CoDMarshallingException(e.getCause().getLocalizedMessage(), e);
         }
-        String result = baos.toString();
+        String result = baos.toString(StandardCharsets.UTF_8);
         return result;
     }
 
     Object unmarshal(String xml, String SchemaLoc) throws CoDMarshallingException {
-        if (unmarshaller == null)
-            classInit(SchemaLoc);
+        synchronized (CoDSystemPoolContext.class) {
+            if (unmarshaller == null)
+                classInit(SchemaLoc);
+        }
 
         XMLReader reader;
         try {
@@ -146,7 +151,7 @@ public class CoDSystemPoolContext {
             synchronized (unmarshaller) {
                 System.out.println("unmarshalling....");
                 return (CoDSystemPool) unmarshaller.unmarshal(
-                        new SAXSource(reader, new InputSource(new ByteArrayInputStream(xml.getBytes()))));
+                        new SAXSource(reader, new InputSource(new StringReader(xml))));
             }
         } catch (JAXBException e) {
             System.out.println("e.getCause.getLocalizedMsg:" + e.getCause().getLocalizedMessage());
