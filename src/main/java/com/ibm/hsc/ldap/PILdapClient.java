@@ -985,7 +985,7 @@ public class PILdapClient {
 						role = "ALL:";
 					}
 
-					hash.put(name, val);
+					hash.put(name, role);
 				} else if (name.equals(SSH_ACCESS) || name.equals(UI_ACCESS)) {
 					hash.put(name, PIHMCCommandUtils.mapBooleanValue(val));
 				} else if (name.equals(AUTO_REMOVE)) {
@@ -1256,7 +1256,7 @@ public class PILdapClient {
 		setDebug();
 		TRC("->> getConfig()");
 
-		mDetailMsgs += "\nGet LDAP Config: \n";
+		mDetailMsgs = "\nGet LDAP Config: \n";
 		final String NOMSG = "";
 
 		String val = "";
@@ -1377,6 +1377,20 @@ public class PILdapClient {
 				return "Undefined";
 			}
 		}
+	}
+
+	private static String escapeFilterValue(String value) {
+		StringBuilder sb = new StringBuilder();
+		for (char c : value.toCharArray()) {
+			switch (c) {
+			case '\\': sb.append("\\5c"); break;
+			case '(': sb.append("\\28"); break;
+			case ')': sb.append("\\29"); break;
+			case '\0': sb.append("\\00"); break;
+			default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	/**
@@ -1615,7 +1629,12 @@ public class PILdapClient {
 			mPattern = null;
 		}
 
-		Hashtable data = getUser(uName);
+		Hashtable data;
+		try {
+			data = getUser(uName);
+		} finally {
+			mPattern = null;
+		}
 
 		return data;
 	}
@@ -1676,7 +1695,7 @@ public class PILdapClient {
 				ADMINPOLICY_ATTR, USER_ID, RC, USER_UNDEFINED, HOME_DIR,
 				USER_ID, DESCRIPTION };
 
-		mDetailMsgs += "";
+		mDetailMsgs = "";
 		hash.put(RC, new Integer(0)); // Rc==0
 		hash.put(ERROR_MSG, ""); // ErrMsg=""
 		if (uName != null) {
@@ -1763,6 +1782,7 @@ public class PILdapClient {
 			if (uName == null || uName.length() < 1) {
 				uName = "*"; // all entries
 			}
+			String filterName = escapeFilterValue(uName);
 
 			// check if search filter is defined
 			String tmp = searchFilter;
@@ -1775,18 +1795,18 @@ public class PILdapClient {
 			if (searchFilter == null || searchFilter.length() == 0) {
 
 				if (mPattern != null && mPattern.length() > 0) {
-					searchFilter = mPattern + "=" + uName;
+					searchFilter = mPattern + "=" + filterName;
 				} else {
-					searchFilter = mLoginAttr + "=" + uName;
+					searchFilter = mLoginAttr + "=" + filterName;
 				}
 			}
 
 			else {
 				if (mPattern != null && mPattern.length() > 0) {
-					searchFilter = "(&(" + mPattern + "=" + uName + ")"
+					searchFilter = "(&(" + mPattern + "=" + filterName + ")"
 							+ searchFilter + ")";
 				} else {
-					searchFilter = "(&(" + mLoginAttr + "=" + uName + ")"
+					searchFilter = "(&(" + mLoginAttr + "=" + filterName + ")"
 							+ searchFilter + ")";
 				}
 			}
@@ -1944,7 +1964,9 @@ public class PILdapClient {
 						}
 
 						// check for user's remote_user_name
-						vRemoteAuthProp.add(tmpHash.get(REMOTE_NAME_ID));
+						String authProp = (String) tmpHash.get(REMOTE_NAME_ID);
+						vRemoteAuthProp.add((authProp != null && authProp.length() > 0)
+								? authProp : vRemoteName.lastElement());
 
 						// check for validation parameter
 						tmpHash.put(PILdapClient.ALLOWED_HMC_GROUPS,
@@ -1986,6 +2008,7 @@ public class PILdapClient {
 
 					hash.put(UI_ACCESS, vUiAccess);
 					hash.put(SSH_ACCESS, vSshAccess);
+					hash.put(SESSION_TOUT, vSessTout);
 					hash.put(AUTO_REMOVE, vAutoRemove);
 					hash.put(HMC_GROUPS, vHmcGroups);
 					hash.put(PILdapClient.VALIDATE_MSG, vValidateMsg);
