@@ -5,6 +5,7 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -75,7 +76,11 @@ public class Lock implements Lockable {
 		// Checked once at class load: debug queue dumps are on only if /tmp/.debuglock can be
 		// opened then.
 		try {
-			new FileReader("/tmp/.debuglock");
+			FileReader reader = new FileReader("/tmp/.debuglock");
+			try {
+				reader.close();
+			} catch (IOException e) {
+			}
 			System.out.println("file /tmp/.debuglock exists");
 			debug = true;
 		} catch (FileNotFoundException e) {
@@ -414,23 +419,28 @@ public class Lock implements Lockable {
 		if (lockType == LT_GREAD || lockType == LT_GWRITE)
 			return RS_INQUEUE;
 
+		long start = System.currentTimeMillis();
 		do {
 			try {
-			    // A positive timeout allows a single wait: when it returns, the request is
-			    // withdrawn and 3202 thrown without checking its status.
+			    // A positive timeout bounds the total wait: once it has passed with the request
+			    // still waiting, the request is withdrawn and 3202 thrown.
 			    if(timeout > 0) {
-			        RequestQueue.class.wait(timeout);
+			        long remaining = timeout - (System.currentTimeMillis() - start);
+			        if (remaining > 0)
+			            RequestQueue.class.wait(remaining);
+			        else {
+			            HMCLogger.log("print lock queues");
+			            try {
+			            	RequestQueue.printAllQueues();
+			            } catch (Throwable t) {
+			            	t.printStackTrace();
+			            }
+			            // remove the waiter here since caller will exit with PIHscServerException
+			            reqQueue.remove(thisThread, this);
+			            reqQueue.reschedule();
 
-			        HMCLogger.log("print lock queues");
-			        try {
-			        	RequestQueue.printAllQueues();
-			        } catch (Throwable t) {
-			        	t.printStackTrace();
+			            throw new PIHscServerException("3202");
 			        }
-			        // remove the waiter here since caller will exit with PIHscServerException
-			        reqQueue.remove(thisThread, this);
-
-			        throw new PIHscServerException("3202");
 				}
 				else
 				    RequestQueue.class.wait();
@@ -593,20 +603,22 @@ public class Lock implements Lockable {
 	}
 	/**
 	 * Releases the top running request for its owning thread, not the caller, and does nothing
-	 * when none exists. unlock(Thread) takes the queue monitor itself.
+	 * when none exists. The lookup and the release both run under the queue monitor.
 	 */
 	public void forceUnlockTopRunningRequest() throws PIHscServerException {
-		RequestItem req = RequestQueue.getTopRunningRequest(this);
+		synchronized (RequestQueue.class) {
+			RequestItem req = RequestQueue.getTopRunningRequest(this);
 
-		if (req == null) {
-			System.out.println("lock not found: " + this);
-			return;
+			if (req == null) {
+				System.out.println("lock not found: " + this);
+				return;
+			}
+
+			System.out.println("force releasing Lock: " + req.getLock() + " owned by " + req.getThread().getName());
+			req.getLock().unlock(req.getThread());
+
+			System.out.println("force releasing done.");
 		}
-
-		System.out.println("force releasing Lock: " + req.getLock() + " owned by " + req.getThread().getName());
-		req.getLock().unlock(req.getThread());
-
-		System.out.println("force releasing done.");
 	}
 
 	/**

@@ -8,6 +8,8 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Test;
@@ -31,7 +33,12 @@ public class LockTest
 
     private static String onOther(Callable<Integer> call) throws Exception
     {
-        return other.submit(() -> {
+        return other.submit(outcome(call)).get();
+    }
+
+    private static Callable<String> outcome(Callable<Integer> call)
+    {
+        return () -> {
             try
             {
                 return String.valueOf(call.call());
@@ -40,7 +47,7 @@ public class LockTest
             {
                 return e.getHscExId();
             }
-        }).get();
+        };
     }
 
     @Test
@@ -70,6 +77,35 @@ public class LockTest
         catch (PIHscServerException e)
         {
             return e.getHscExId();
+        }
+    }
+
+    @Test
+    public void timedOutWaiterLetsTheRequestQueuedBehindItRun() throws Exception
+    {
+        Lock member1 = Lock.getInstance(NS, "pool-C", "member-1");
+        Lock pool = Lock.getInstance(NS, "pool-C");
+        Lock member2 = Lock.getInstance(NS, "pool-C", "member-2");
+        ExecutorService two = Executors.newFixedThreadPool(2);
+        member1.lock(Lock.LT_WRITE);
+        try
+        {
+            Future<String> parent = two.submit(outcome(() -> pool.lock(Lock.LT_WRITE, 300)));
+            Thread.sleep(100);
+            // the sibling waits behind the parent's request; once granted, it works while it holds the lock
+            Future<String> sibling = two.submit(outcome(() -> {
+                int rc = member2.lock(Lock.LT_WRITE, 5000);
+                Thread.sleep(10);
+                member2.unlock();
+                return rc;
+            }));
+            assertEquals("3202", parent.get());
+            assertEquals(String.valueOf(Lock.RS_GOTLOCK), sibling.get(2, TimeUnit.SECONDS));
+        }
+        finally
+        {
+            member1.unlock();
+            two.shutdownNow();
         }
     }
 
