@@ -51,7 +51,10 @@ public class OmUtils
 
     public String toDateTime(long time)
     {
-	return (sDateFormat.format(new Date(time)));
+	synchronized (sDateFormat)
+	{
+	    return (sDateFormat.format(new Date(time)));
+	}
     }
 
     /**
@@ -61,7 +64,10 @@ public class OmUtils
     {
 	if (time64 != null)
 	{
-	    return (sDateFormat.format(new Date(time64.longValue())));
+	    synchronized (sDateFormat)
+	    {
+		return (sDateFormat.format(new Date(time64.longValue())));
+	    }
 	}
 	else
 	    return "null";
