@@ -133,10 +133,9 @@ public class OmCecE002ErrorHandler {
 	}
 
 	public long getExtraMemNeededInLmb() throws PIHscServerException {
-		// Partition ID 0 is queried, and its pending allocation is used as the hypervisor's usage.
-		// The shortfall is clamped at zero. Example: 40 LMBs needed with 32 pending gives 8.
-		FspLparMemory memory = mCecMgr.getCmdHelper().getCurrAndPendLparMem(new UnsignedInt16(0));
-		long phypMemUsage = memory.getPendAllocMem().longValue();
+		// The hypervisor's usage is the memory it currently uses, as reported by getPhypUsedMem.
+		// The shortfall is clamped at zero. Example: 40 LMBs needed with 32 used gives 8.
+		long phypMemUsage = getPhypUsedMem().longValue();
 
 		long retValue = mTotMemNeeded - phypMemUsage;
 		if (retValue < 0) {
@@ -256,9 +255,11 @@ public class OmCecE002ErrorHandler {
 				}
 			}
 		} catch (RException e) {
-			// An RException is only logged, and the method then returns normally.
+			// An RException is logged and reported as not enough mirrored memory.
 			HMCLogger.log("handleMirrorMemErrorForLparActivation() <> failed to steal mirrored memory.");
 			e.printStackTrace();
+			throw new PIHscServerException("A977", 
+					new String[] {mCecMgr.getCecName(), Long.toString(extraMirrorMemNeeded)}, null);
 		}
 	}
 
@@ -370,7 +371,7 @@ public class OmCecE002ErrorHandler {
 					// 256 give 3072 / 256 = 12 LMBs.
 					long amtToSet = allocMem.longValue() - amtToSteal.longValue();
 	
-					mCecMgr.getCmdHelper().setLparPendingMemory(lparId16, NO_CHANGE_8, NO_CHANGE_32, 
+					setLparPendingMemory(lparId16, NO_CHANGE_8, NO_CHANGE_32, 
 							new UnsignedInt32(amtToSet/mLmbSize), NO_CHANGE_32);
 				}
 
@@ -416,6 +417,8 @@ public class OmCecE002ErrorHandler {
 		} catch (RException e) {
 			HMCLogger.log("handleMirrorMemErrorForLparCreation() <> failed to steal mirrored memory.");
 			e.printStackTrace();
+			throw new PIHscServerException("A977", 
+					new String[] {mCecMgr.getCecName(), Long.toString(extraMirrorMemNeeded)}, null);
 		}
 	}
 
@@ -461,6 +464,8 @@ public class OmCecE002ErrorHandler {
 		} catch (RException e) {
 			HMCLogger.log("handleMirrorMemErrorForLparMigration() <> failed to steal mirrored memory.");
 			e.printStackTrace();
+			throw new PIHscServerException("A977", 
+					new String[] {mCecMgr.getCecName(), Long.toString(extraMirrorMemNeeded)}, null);
 		}
 	}
 
@@ -490,6 +495,8 @@ public class OmCecE002ErrorHandler {
 		} catch (RException e) {
 			HMCLogger.log("handleMirrorMemErrorForSharedMemPoolCreation() <> failed to steal mirrored memory.");
 			e.printStackTrace();
+			throw new PIHscServerException("A977", 
+					new String[] {mCecMgr.getCecName(), Long.toString(extraMirrorMemNeeded)}, null);
 		}
 	}
 
