@@ -1867,6 +1867,7 @@ public class OmCecInstUpdater
                }
             }
          }
+         throw e;
       }
 
       if (mCecObj.setProperty("remainingWWPNs", wwpnInfo.getRemainingWWPNs()))
@@ -1958,7 +1959,7 @@ public class OmCecInstUpdater
     	  OSSuppMinProcUnitsList[1] = new UnsignedInt16(5);
     	  UnsignedInt16[] tempListOfMinPUPerVP = null;
     	  
-    	  if((OSSuppMinProcUnitsPerVP.intValue() & 0xC0) != 0)
+    	  if((OSSuppMinProcUnitsPerVP.intValue() & 0xC0) == 0xC0)
     	  {
     		  // both values 0.10 and 0.05
     		  if(mCecObj.setProperty(R50ComputerSystem.Index_SuppMinProcUnit,OSSuppMinProcUnitsList))
