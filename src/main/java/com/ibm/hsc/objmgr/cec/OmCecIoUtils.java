@@ -479,8 +479,7 @@ Function : 	getdrawerDRCIndexes
 			// DeviceIDs are returned in association order. One failed property read aborts the
 			// whole call with RException.
 			ArrayList drcList = new ArrayList();
-			RObject drawerObj = getDrawer(locCode);
-			Iterator slotIter = getSlotList(drawerObj).iterator();
+			Iterator slotIter = getSlotList(locCode).iterator();
 
 			while (slotIter.hasNext()) {
                 RObject slotObj = (RObject) slotIter.next();
