@@ -88,6 +88,13 @@ public class OmCecIorIpl extends Thread {
 		OmConsoleMgr consoleMgr = OmConsoleMgr.getConsoleMgr();
 		if (!consoleMgr.isIorSupported()) {
 			HMCLogger.log("OmCecIorIpl: IOR not supported");
+			if (IORCreated && mLparUtil != null) {
+			  try {
+			    mLparUtil.deleteIORPartition(lparId);
+			  } catch (Exception delExp) {
+			    delExp.printStackTrace();
+			  }
+			}
 		    return;
 		}
         
@@ -165,11 +172,14 @@ public class OmCecIorIpl extends Thread {
           // The temporary partition is deleted while the lock is still held. This block runs even
           // if activation or locking failed.
           try {
-            if(IORCreated && mLparUtil != null) {
-              HMCLogger.log("OmCecIorIpl: delete IOR partition");
-              mLparUtil.deleteIORPartition(lparId);
+            try {
+              if(IORCreated && mLparUtil != null) {
+                HMCLogger.log("OmCecIorIpl: delete IOR partition");
+                mLparUtil.deleteIORPartition(lparId);
+              }
+            } finally {
+              iorLock.unlock();
             }
-            iorLock.unlock();
           }
           catch (PIHscServerException iorExp) {
             iorExp.printStackTrace();
