@@ -246,7 +246,7 @@ public class OmCecIorUtils {
         			    		String vpdmodel = " ";
         			    		vpdmodel = (String)slotInst.getProperty("VPDModel");
         			    		theIOSlotDB.setProperty("vpd_model", vpdmodel, index);
-        			    		if (vpdmodel != null){
+        			    		if (vpdtype != null && vpdmodel != null){
         			    			hasvt = true;
         			    		}
 
@@ -366,7 +366,7 @@ public class OmCecIorUtils {
 
         					    // CCIN Description
         					    if (descriptionLookup != null){
-        					    	// hasvt tracks a non-null VPDModel and hasvm a non-null
+        					    	// hasvt tracks a non-null VPDType and VPDModel, and hasvm a non-null
         					    	// VPDSerialNum. The CCIN key is "<type>-<model>", for example
         					    	// "2B4C-001".
         					    	if (hasvt && hasvm){
