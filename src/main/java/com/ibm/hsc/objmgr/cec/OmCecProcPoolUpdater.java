@@ -193,8 +193,9 @@ public class OmCecProcPoolUpdater {
       // Pool 0 only takes the system maximum capacity and returns before any other property is
       // touched.
       if( poolInst.setProperty(R50SharedProcPool.Index_MaxPoolCapacity, mCecMgr.
-          getProperty(R50ComputerSystem.Index_MaxSysProcUnitsCapacity))) ;
+          getProperty(R50ComputerSystem.Index_MaxSysProcUnitsCapacity)))
         return true;
+      return infochanged;
     }
 
     if (poolInst.setProperty(R50SharedProcPool.Index_MaxPoolCapacity, procPoolInfo.getMaxCapacity())) {
