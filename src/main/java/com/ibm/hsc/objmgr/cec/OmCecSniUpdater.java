@@ -55,6 +55,10 @@ public class OmCecSniUpdater {
       if (allSmaInfo != null) {
          for (int i = 0; i < allSmaInfo.length; i++)
          {
+            if (allSmaInfo[i].getDrcIndex() == null) {
+               HMCLogger.log("SMA: drcIndex is not available, locCode=" + allSmaInfo[i].getLocCode());
+               throw new PIHscServerException("01FF", null);
+            }
             sniHash.put(allSmaInfo[i].getDrcIndex(), allSmaInfo[i]);
          }
       }
