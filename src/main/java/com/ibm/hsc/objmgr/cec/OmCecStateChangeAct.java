@@ -284,7 +284,9 @@ public class OmCecStateChangeAct
             t.printStackTrace();
             // For standby a failure in the CoD path gives table entry 17, the same value as a
             // system without CoD.
-            cecStateFromPhypState = PHYP_STATE_TO_CEC_STATE[(phypState)];
+            cecStateFromPhypState =
+                    (phypState >= 0 && phypState < PHYP_STATE_TO_CEC_STATE.length)
+                            ? PHYP_STATE_TO_CEC_STATE[(phypState)] : STATE_INCOMPLETE;
         }
 
         return cecStateFromPhypState;
