@@ -100,8 +100,8 @@ public class OmCecUpdater
 	 */
     boolean update (FspLockHelper fspLockHelper, boolean includeOnetimeRebuild) throws PIHscServerException
 	{
-		// Both flags are passed as false here, whatever value the caller gives.
-		return update (fspLockHelper, false, false);
+		// The one-time rebuild flag is passed on; CoD pool exceptions are not swallowed.
+		return update (fspLockHelper, includeOnetimeRebuild, false);
 	}
 	
 	boolean update (FspLockHelper fspLockHelper, boolean includeOnetimeRebuild, boolean swallowCodPoolException)
@@ -147,11 +147,11 @@ public class OmCecUpdater
                         Vector<UnsignedInt16> outParams = new Vector<UnsignedInt16>();
                         mCecMgr.getCoMgmtMode( inParams, outParams);
                             
-                        // CoMgmtMode comes from the snapshot taken before this rebuild, not from
-                        // the value the instance update may have just written. For example, 0x100
+                        // CoMgmtMode comes from the current object, after the instance update and
+                        // the co-management mode query above. For example, 0x100
                         // allows updates, 0x001 selects no-updates mode, and 0 means the mode is
                         // unset.
-                        UnsignedInt16 coMgmtModeInt16 = (UnsignedInt16) oldObj.getProperty("CoMgmtMode");
+                        UnsignedInt16 coMgmtModeInt16 = (UnsignedInt16) mCecMgr.getObject().getProperty("CoMgmtMode");
                         if (null != coMgmtModeInt16) {
                             int coMgmtMode = coMgmtModeInt16.intValue();
                             HMCLogger.log( "in rebuild: coMgmtMode=" + coMgmtMode);
@@ -1469,7 +1469,7 @@ public class OmCecUpdater
 	public boolean updateOctantConfiguraton()
 	{
 		
-		if (mCecMgr.isFspAvailable())
+		if (!mCecMgr.isFspAvailable())
 			return false;
 			
 		RObject oldCecObj=null;
