@@ -33,9 +33,9 @@ public class OmCecUuidRebuildHelper {
 	synchronized void startCecRebuild(boolean flag, FspLockHelper lockHelper)
 	{
 		HMCLogger.log("Starts CEC rebuild in OmCecUuidRebuildHelper");
-		// A non-null table marks a rebuild in progress. A second start returns without touching
+		// A non-null table or rebuild thread marks a rebuild in progress. A second start returns without touching
 		// state, so the first caller keeps ownership and must be the one to finish.
-		if(mUuidTable != null)
+		if(mUuidTable != null || mRebuildThread != null)
 		{
 			HMCLogger.log("There is another rebuild going, return");
 			if(mRebuildThread != null)
@@ -134,8 +134,10 @@ public class OmCecUuidRebuildHelper {
 			return false;
 		}
 		boolean rtn = false;
+		boolean queued = false;
 		// During a rebuild the pair is only queued as [uuid, method], and false is returned. A
 		// later call for the same lparMgr replaces the earlier entry.
+		synchronized(this){
 		if(mUuidTable != null)
 		{
 			HMCLogger.log("Put uuid ot uuid table");
@@ -143,8 +145,10 @@ public class OmCecUuidRebuildHelper {
 			uuidData.addElement(uuid);
 			uuidData.addElement(uuidGenerationMethod);
 			mUuidTable.put(lparMgr, uuidData);
+			queued = true;
 		}
-		else
+		}
+		if(!queued)
 		{
 			FspLockHelper lockHelper = null;
 			try{
@@ -173,7 +177,6 @@ public class OmCecUuidRebuildHelper {
 		FspLockHelper lockHelper = null;
 		Boolean firstTime = new Boolean(true);
 		try{
-			Enumeration uuidEnum = mUuidTable.keys();
 			// A lock helper supplied by the rebuild is upgraded but not released here, because its
 			// owner releases it. Without one, this method takes and releases its own NVRAM lock.
 			if(mLockHelper != null && mLockHelper.getCecLockType() == 0)
@@ -184,24 +187,33 @@ public class OmCecUuidRebuildHelper {
 				lockHelper.addNvramLock(mCecMgr.getObject().getObjectId());
 				lockHelper.lock();
 			}
-			while(uuidEnum.hasMoreElements())
+			while(true)
 			{
-				OmLparMgr lparMgr = (OmLparMgr)uuidEnum.nextElement();
-				Vector uuidData = (Vector)mUuidTable.get(lparMgr);
-				// firstTime is never set to false, so this check runs for every entry. The first
+				OmLparMgr lparMgr;
+				Vector uuidData;
+				synchronized(this){
+				if(mUuidTable.isEmpty())
+				{
+					mUuidTable = null;
+					break;
+				}
+				Enumeration uuidEnum = mUuidTable.keys();
+				lparMgr = (OmLparMgr)uuidEnum.nextElement();
+				uuidData = (Vector)mUuidTable.remove(lparMgr);
+				}
+				// firstTime is never set to false, so this check runs for every entry. A
 				// partition whose save area already holds a non-0xFF method and a non-zero UUID
-				// ends the whole write. Hashtable order is unspecified, so which entries were
-				// written before that point varies.
+				// is skipped, and the remaining entries are still written.
 				if (firstTime.booleanValue() == true)
 				{          //Check if already updated before we try to update it again.
 					Hashtable lparProps = mCecMgr.getSaveArea().getPartitionInfoProfile(lparMgr.getLparIndex());
-					String saUuid = (String)lparProps.get("Uuid");
-					UnsignedInt8 saUuidGenMethod = (UnsignedInt8)lparProps.get("UuidGenerationMethod");
+					String saUuid = (lparProps == null) ? null : (String)lparProps.get("Uuid");
+					UnsignedInt8 saUuidGenMethod = (lparProps == null) ? null : (UnsignedInt8)lparProps.get("UuidGenerationMethod");
 					if((lparProps != null) && (saUuidGenMethod != null) && (saUuidGenMethod.shortValue() != 0xFF) &&
-						(!saUuid.equalsIgnoreCase("00000000000000000000000000000000")))
+						(saUuid != null) && (!saUuid.equalsIgnoreCase("00000000000000000000000000000000")))
 					{
 						HMCLogger.log("writeUuids: SA already updated for lparMgr="+lparMgr.getLparName()+", uuid="+saUuid);
-						return;
+						continue;
 					}
 				}
 
