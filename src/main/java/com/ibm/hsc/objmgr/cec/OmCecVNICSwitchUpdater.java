@@ -268,7 +268,7 @@ public class OmCecVNICSwitchUpdater  {
                 	 if (vNICSwitchMap.containsKey(vNICSwitchId)) {
          			    HMCLogger.log("ASYNC: VNICSwitch exists; update the name "+name);
          			   RObject object=(RObject)vNICSwitchMap.get(vNICSwitchId);
-         			    changed = updateVNICSwitch(object,null,name) || changed;
+         			    changed = updateVNICSwitch(object,(UnsignedInt8)object.getProperty(R50VNICSwitch.Index_SwitchMode),name) || changed;
                 	 }
          		   else {
          			    HMCLogger.log("ASYNC: VNICSwitch doesn't exist; creating it with ID "+vNICSwitchId);
