@@ -324,8 +324,10 @@ public class OmCecVirtualNetworkUpdater {
 			vswitchProv = new VSwitchProv2(this.mCecMgr);
 		} catch (CIMException e1) {
 			e1.printStackTrace();
+			return;
 		} catch (DirectoryException e1) {
 			e1.printStackTrace();
+			return;
 		}
 		// Get objects of all virtualNetworks on the CEC.
 		Vector virtualNetworks = mCecMgr.getObject().
