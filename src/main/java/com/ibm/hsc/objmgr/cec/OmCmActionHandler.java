@@ -1189,9 +1189,9 @@ public class OmCmActionHandler {
         pb.setRc(0);
 
         Hashtable deactPDData = new Hashtable();
-		// Command failures are never rethrown here; every status returns the bean. Known statuses
-		// carry the rc and the status name, and any other status gets a message with the exception
-		// text.
+		// Command failures are never rethrown here; every status returns the bean with the status
+		// as rc. Known statuses carry the status name, and any other status gets a message with the
+		// exception text.
 		try {
 			deactPDData = mCmdHelper.deactivatePowerDomain(new UnsignedInt32(PICmConstants.mapFspToPhypServiceType(fruType)), locCode);
 		} catch (PIHscCmdMgrException e) {
@@ -1199,6 +1199,7 @@ public class OmCmActionHandler {
 			HMCLogger.log("<!- OmCmActionHandler.deactivatePowerDomain status=" + status);
 			HMCLogger.log(e);
 			if (!isValidFspCmErrorCode(status, pb)) {
+	        	pb.setRc(status);
 	        	pb.setMessage("Failed with FSP exception msg=" + e.getMessage());
 			}
         	return pb;
@@ -1225,6 +1226,7 @@ public class OmCmActionHandler {
 			HMCLogger.log("<!- OmCmActionHandler.deactivatePowerDomain status=" + status);
 			HMCLogger.log(e);
 			if (!isValidFspCmErrorCode(status, pb)) {
+	        	pb.setRc(status);
 	        	pb.setMessage("Failed with FSP exception msg=" + e.getMessage());
 			}
         	return pb;
@@ -1885,7 +1887,7 @@ public class OmCmActionHandler {
 	 private void validatePhypCmCap() 
 		throws PIHscServerException{
 		UnsignedInt8[] phypCaps = mCmdHelper.getCmPhypExchangeCapabilities(PICmConstants.hmcCmPhypCaps);
-		if(phypCaps != null) {
+		if(phypCaps != null && phypCaps.length > 0) {
 			UnsignedInt8 cap0 = phypCaps[0];
 			for(int i = 0; i < phypCaps.length; i++) {
 				 HMCLogger.log("-- OmCmActionHandler.validatePhypCmCap phypCaps[" + i + "]=" + phypCaps[i]);
@@ -1904,7 +1906,7 @@ public class OmCmActionHandler {
 	
 	/**
 	 * Answers whether capability bit i is set. The capability bytes are fetched from the service
-	 * processor only on the first call and then cached in the phypCaps field for the life of this
+	 * processor until a call succeeds and then cached in the phypCaps field for the life of this
 	 * handler. Bits count from the most significant bit of the first byte, so bit 4 is mask 0x08
 	 * of byte 0 and bit 8 is mask 0x80 of byte 1. When the fetched data is null the set stays
 	 * empty, and every bit reads false.
@@ -1912,8 +1914,8 @@ public class OmCmActionHandler {
 	private boolean validatePhypCmCap(int i) 
 	throws PIHscServerException {
 		if(phypCaps == null) {
-			phypCaps = new BitSet();
 			UnsignedInt8[] data = mCmdHelper.getCmPhypExchangeCapabilities(PICmConstants.hmcCmPhypCaps);
+			phypCaps = new BitSet();
 			 
 			convertToBitSet(data);
 		}
