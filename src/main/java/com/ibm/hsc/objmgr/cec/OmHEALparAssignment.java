@@ -363,7 +363,7 @@ public class OmHEALparAssignment
                 }
                 // A null result or the no-LHEA extended error means this partition holds no LHEA
                 // on this adapter. Its remaining repository ports here are removed and the
-                // partition is skipped. Other command errors are not handled in this block.
+                // partition is skipped. Other command errors are rethrown.
                 try {
                 	fhai = mCmdHelper.getLogicalHEALogicalPortAssignInfo(drcIndex, lParId);
                 	if(fhai == null) {
@@ -394,6 +394,7 @@ public class OmHEALparAssignment
                            }
                         }
                      }
+                    throw cx;
                 }
                 HMCLogger.log("\nlParId short Value"+  lParId.shortValue());
 
