@@ -679,9 +679,14 @@ public class OmSharedProcPoolUtils {
       Vector lpars = null;
       RObject lparObj = null;
       // Fails as soon as another shared-mode partition on the CEC shares this partition's cluster
-      // group, whichever pool it is in. Dedicated partitions and the partition itself are skipped,
+      // group but is in a pool other than the pending one. Dedicated partitions and the partition itself are skipped,
       // and group value 65535 never counts as a match.
       lpars = mCecMgr.getObject().associators(119);
+
+      /* get the pool the lpar we are processing is moving to */
+      UnsignedInt8 targetPoolId = (UnsignedInt8) bean.getPendProcType();
+      if (bean.getPendSharedPoolName() != null)
+         targetPoolId = getSharedProcPoolId((String) bean.getPendSharedPoolName());
 
       /* get the clustergroup of the lpar we are processing */
       UnsignedInt8 procMode = null;
@@ -717,7 +722,8 @@ public class OmSharedProcPoolUtils {
 
             HMCLogger.log("ClusterGroup of lpar with id " + lparId + " is " + clusterGroup);
 
-            if ((clusterGroup == lparClustergroup) && (clusterGroup != 65535)){
+            if ((clusterGroup == lparClustergroup) && (clusterGroup != 65535)
+                  && (targetPoolId == null || procMode.intValue() != targetPoolId.intValue())){
                return false;
             }
          }
