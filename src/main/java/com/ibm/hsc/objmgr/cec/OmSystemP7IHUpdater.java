@@ -121,7 +121,7 @@ public class OmSystemP7IHUpdater
           UnsignedInt16 reserved                     = (UnsignedInt16)octantHash.get( "RESERVED" ) ;
 
           String systemName = cecMgr.getCecName();
-          if ( null == map ) {
+          if ( null == map || null == map.get( octantId ) ) {
               RObject object = new RObject( "root/ibmhscS1_0", 52 );
               object.setProperty( R50Octant.Index_SystemName, systemName );
               object.setProperty( R50Octant.Index_octantId, octantId );
