@@ -164,7 +164,7 @@ public class OmCecMigMspCachHandler {
         boolean retValue = false;
         // Null or empty input gives false without a lookup; any exception from contains is printed
         // and also gives false.
-        if (mspBean == null || mspBean.size() == 0) {
+        if (cecMtms == null || mspBean == null || mspBean.size() == 0) {
             HMCLogger.log("containsMspMappings() <- just return false.");
             return retValue;
         }
