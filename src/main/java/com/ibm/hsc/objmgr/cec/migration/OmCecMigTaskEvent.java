@@ -104,8 +104,9 @@ public class OmCecMigTaskEvent {
             } catch (PIHscServerException e) {
                 e.printStackTrace();
             }
-            if (mInWaiting && mThread != null) {
-                mThread.interrupt();
+            Thread waiter = mThread;
+            if (mInWaiting && waiter != null) {
+                waiter.interrupt();
             }
             mClose = true;
         }
