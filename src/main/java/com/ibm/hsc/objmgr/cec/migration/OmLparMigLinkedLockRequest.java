@@ -257,6 +257,7 @@ public class OmLparMigLinkedLockRequest extends OmLparMigLockRequestBase
             if(mStartingNewHoldingWindow)
             {
                 ((OmCecMgr)cecMgr).updateLastMigLockHoldStartTime();
+                mStartingNewHoldingWindow = false;
             }
         }
         catch (RException exc)
@@ -475,6 +476,7 @@ public class OmLparMigLinkedLockRequest extends OmLparMigLockRequestBase
             if(mStartingNewHoldingWindow)
             {
                 ((OmCecMgr)cecMgr).updateLastMigLockHoldStartTime();
+                mStartingNewHoldingWindow = false;
             }
         }
         catch (RException exc)
@@ -751,7 +753,15 @@ public class OmLparMigLinkedLockRequest extends OmLparMigLockRequestBase
             try
             {
                 Properties props = new Properties();
-                props.load(new FileInputStream(PROPS_FILE));
+                FileInputStream in = new FileInputStream(PROPS_FILE);
+                try
+                {
+                    props.load(in);
+                }
+                finally
+                {
+                    in.close();
+                }
                 if(props != null)
                 {
                     String waitTimeStr = props.getProperty(MC_MIG_LOCK_WAIT_TIME);
@@ -778,7 +788,15 @@ public class OmLparMigLinkedLockRequest extends OmLparMigLockRequestBase
             try
             {
                 Properties props = new Properties();
-                props.load(new FileInputStream(PROPS_FILE));
+                FileInputStream in = new FileInputStream(PROPS_FILE);
+                try
+                {
+                    props.load(in);
+                }
+                finally
+                {
+                    in.close();
+                }
                 if(props != null)
                 {
                     String holdTimeStr = props.getProperty(MC_MIG_LOCK_HOLD_TIME);
