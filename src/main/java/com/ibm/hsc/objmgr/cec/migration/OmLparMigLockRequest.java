@@ -137,7 +137,11 @@ public class OmLparMigLockRequest extends OmLparMigLockRequestBase {
 			}
 		} else {
 			log("acquirePagingDevPoolFspLock() <> failed to acquire the required FSP lock.");
-			((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			if (requestGrp != null) {
+				((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			} else {
+				lockAttemptFailed(srvExc);
+			}
 			// notify() must be called while holding the queue's monitor, or it throws
 			// IllegalMonitorStateException. The queue is woken only on failure, and only one
 			// waiter is woken.
@@ -185,7 +189,11 @@ public class OmLparMigLockRequest extends OmLparMigLockRequestBase {
 			}
 		} else {
 			log("acquireNvramFspLock() <> failed to acquire the required FSP lock.");
-			((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			if (requestGrp != null) {
+				((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			} else {
+				lockAttemptFailed(srvExc);
+			}
 			synchronized (requestQueue) {
 				log("acquireNvramFspLock() <> calling requestQueue.notify() now.");
 				((LinkedList)requestQueue).notify();
@@ -243,7 +251,11 @@ public class OmLparMigLockRequest extends OmLparMigLockRequestBase {
 			}
 		} else {
 			log("acquireViosConcurrMigFspLock() <> failed to acquire the required FSP lock.");
-			((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			if (requestGrp != null) {
+				((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			} else {
+				lockAttemptFailed(srvExc);
+			}
 			synchronized (requestQueue) {
 				log("acquireViosConcurrMigFspLock() <> calling requestQueue.notify() now.");
 				((LinkedList)requestQueue).notify();
