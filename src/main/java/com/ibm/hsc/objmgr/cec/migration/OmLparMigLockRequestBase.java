@@ -760,7 +760,7 @@ public class OmLparMigLockRequestBase {
 	/*------------------------------------------------------------------------------
 	 * getNextCount()
 	 *----------------------------------------------------------------------------*/
-	synchronized protected Long getNextCount() {
+	synchronized protected static Long getNextCount() {
 
 		if(sCurrCount < Long.MAX_VALUE) {
 
@@ -805,7 +805,7 @@ public class OmLparMigLockRequestBase {
 	 *----------------------------------------------------------------------------*/
 	protected long getMigLockTimeOutValue() {
 
-		long retValue = DEFAULT_LOCK_TIMEOUT_VALUE;
+		long retValue = (CONFIGURED_LOCK_TIMEOUT_VALUE != 0) ? CONFIGURED_LOCK_TIMEOUT_VALUE : DEFAULT_LOCK_TIMEOUT_VALUE;
 
 		// A missing file, a load error, a missing key or a non-numeric value all silently leave
 		// the 90-minute default.
