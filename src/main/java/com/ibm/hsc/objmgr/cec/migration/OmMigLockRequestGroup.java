@@ -133,8 +133,8 @@ public class OmMigLockRequestGroup {
     if (mLockAcquired == true) {
       if (lockRequest instanceof OmLparMigLinkedLockRequest) {
         ((OmLparMigLinkedLockRequest)lockRequest).lockAcquired(true, mLockTarget);
-      } else if (lockRequest instanceof OmLparMigLockRequest) {
-        ((OmLparMigLockRequest)lockRequest).lockAcquired(true);
+      } else {
+        lockRequest.lockAcquired(true);
       }
     }
   }
