@@ -34,7 +34,7 @@ public class OmMigLockRequestHandler extends Thread {
 	 */
 	private LinkedList mRequestQueue = new LinkedList();
 	private OmCecMgr   mCecMgr = null;
-	private boolean    mTerminateRequested = false;
+	private volatile boolean mTerminateRequested = false;
 	
 	// Request groups for LPAR	
 	private Hashtable mLparMigRequestGroupTable = new Hashtable();
@@ -124,9 +124,9 @@ public class OmMigLockRequestHandler extends Thread {
 			Vector requests = null;
 			long currCount = 0;
 			
-			// terminate() is seen only here at the top of the loop. While the queue stays empty,
-			// the inner wait loop below keeps waiting in 15 second steps without checking the
-			// flag.
+			// terminate() is seen here at the top of the loop. While the queue stays empty,
+			// the inner wait loop below waits in 15 second steps and checks the flag after each
+			// step.
 			while (!mTerminateRequested) {
 				
 				lockReq = null;
@@ -147,7 +147,7 @@ public class OmMigLockRequestHandler extends Thread {
 						mRequestQueue.wait(sWaitTime);
 					}
 					
-					while (mRequestQueue.isEmpty()) {
+					while (mRequestQueue.isEmpty() && !mTerminateRequested) {
 						HMCLogger.log("OmMigLockRequestHandler.run() empty queue, put into wait now.");
 						mRequestQueue.wait(sWaitTime);
 						// If some request times out, queue is still empty
