@@ -2124,7 +2124,7 @@ public class OmCoDPoolDestMCOps {
 						HMCLogger.log("WARNING: processConvert mem count was zero.");
 					}
 					codPoolBean.setmConvertedMemCount(new UnsignedInt32(mcnt));
-					codPoolBean.setTotalCoDPoolProcs(new UnsignedInt32(mcnt));
+					codPoolBean.setTotalCoDPoolMem(new UnsignedInt32(mcnt));
 				} else {
 					HMCLogger.log("ERROR: INVALID op code at this point, " + convertOp);
 					throw new PIHscServerException("01FC", new String[] {  }, null);
