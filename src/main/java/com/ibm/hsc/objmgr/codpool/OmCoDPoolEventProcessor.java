@@ -1145,7 +1145,7 @@ public class OmCoDPoolEventProcessor {
 			if (subType.equalsType(OmCoDPoolEvent.EventType.MASTER_HMC_CHANGED.toString())) {
 				TRC ("TODO Phase 2: process MASTER_HMC_CHANGED:");
 			} 
-			else if (subType.equalsType(OmCoDPoolEvent.EventType.MASTER_HMC_CHANGED.toString())) {
+			else if (subType.equalsType(OmCoDPoolEvent.EventType.MANAGING_HMC_LIST_UPDATED.toString())) {
 				TRC ("TODO Phase 2: process MANAGING_HMC_LIST_UPDATED");
 			} 
 			else {
@@ -1177,7 +1177,7 @@ public class OmCoDPoolEventProcessor {
 			String mcName = event.getHMCConsoleName();
 			// The name is applied before the IP check. A non-empty name is kept even when the
 			// event is then ignored because the old IP does not match.
-			if (!mcName.isEmpty()) {
+			if (mcName != null && !mcName.isEmpty()) {
 				poolMgr.updateMcName(mcMtMs, mcName);
 			}
 			// The IP is replaced only when the event's old IP is the one this pool holds for the
@@ -1468,7 +1468,7 @@ public class OmCoDPoolEventProcessor {
 			UnsignedInt32 newInstalledProcUnits = poolMember.getmInstalledProcUnits();
 			UnsignedInt32 oldInstalledProcUnits = memberMgr.getmInstalledProcUnits();
 			if(isChanged(newInstalledProcUnits)) {
-				if(newInstalledProcUnits.intValue() != oldInstalledProcUnits.intValue()) {
+				if(oldInstalledProcUnits == null || newInstalledProcUnits.intValue() != oldInstalledProcUnits.intValue()) {
 					log(methodName, "Processing new installed proc units change..");
 					OmCoDPoolEvent event = OmCoDPoolEventFactory.buildInstalledResourcesChangeEvent(poolId,OmConsoleMgr.getConsoleMgr().getHmcId(),cecMTMS, newInstalledProcUnits, null);
 					boolean valueChanged = processInstalledResourcesChange(event, event.getEventData(), false);
@@ -1483,7 +1483,7 @@ public class OmCoDPoolEventProcessor {
 			UnsignedInt32 newInstalledMem = poolMember.getmInstalledMem();
 			UnsignedInt32 oldInstalledMem = memberMgr.getmInstalledMem();
 			if(isChanged(newInstalledMem)) {
-				if(newInstalledMem.intValue() != oldInstalledMem.intValue()) {
+				if(oldInstalledMem == null || newInstalledMem.intValue() != oldInstalledMem.intValue()) {
 					log(methodName, "Processing new installed mem change..");
 					OmCoDPoolEvent event = OmCoDPoolEventFactory.buildInstalledResourcesChangeEvent(poolId,OmConsoleMgr.getConsoleMgr().getHmcId(),cecMTMS, null, newInstalledMem);
 					boolean valueChanged = processInstalledResourcesChange(event, event.getEventData(), false);
