@@ -1296,7 +1296,9 @@ public class OmCoDPoolMCListMgr {
 			{
 				thisMachine = InetAddress.getLocalHost();
 				HMCLogger.log("testing Master getCanonicalHostName is:"+thisMachine.getCanonicalHostName());
+				String savedMasterIP = poolMgr.getmMasterMcIPAddress();
 				HMCLogger.log("testing Master IP is:"+getMasterIP(remoteIP, remoteAPI));
+				poolMgr.setmMasterMcIPAddress(savedMasterIP);
             	HMCLogger.log("testing Master Host Name is:"+thisMachine.getHostName());
 			}
 			catch (Exception e)
