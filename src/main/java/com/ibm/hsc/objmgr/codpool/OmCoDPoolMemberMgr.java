@@ -169,7 +169,7 @@ public class OmCoDPoolMemberMgr
 	/**
 	 * Applies pushed values to this member. Only values that differ from the stored ones are set
 	 * and reported to the event. Returns -1 without touching the event when pool ID or server name
-	 * is missing; otherwise it returns 0.
+	 * is missing, and -1 when a value cannot be applied; otherwise it returns 0.
 	 */
 	long mergeChangedProperties(Hashtable<String, Object> pushData, OmCoDPoolEvent event)
 	{
@@ -183,6 +183,7 @@ public class OmCoDPoolMemberMgr
 		if ( (h_mPoolID == null)  || (h_mServerMTMS == null))
 		{ System.out.println("  MergeChangedProperties failed on CoDPoolMemberMgr: " + this ); return -1; };
 		
+		long result = 0; // success
 		try
 		{
 			// The first merge into a placeholder object creates and adds the repository instance.
@@ -314,12 +315,13 @@ public class OmCoDPoolMemberMgr
 		catch( Exception ex)
 		{
 			ex.printStackTrace();
+			result = -1;
 		}
 		
 		// Reached even after an exception inside the try block. The event then receives only the
-		// changes merged before the failure, and the method still returns 0.
+		// changes merged before the failure, and the method returns -1.
 		event.setNonManagedPoolMemberData(this.getmServerMTMS(), changedData);
-		return 0; // success
+		return result;
 	}
  
 	/**
@@ -347,7 +349,7 @@ public class OmCoDPoolMemberMgr
 	/**
 	 * Loads a saved property table without reporting changes. Absent CEC state is restored as
 	 * null, an absent address list as an empty array, and absent sequence numbers as 0. Returns -1
-	 * when pool ID or server name is missing.
+	 * when pool ID or server name is missing or a value cannot be restored.
 	 */
 	long restoreProperties(Hashtable<String, Object> ht)
 	{
@@ -435,6 +437,7 @@ public class OmCoDPoolMemberMgr
 		catch( Exception ex)
 		{
 			ex.printStackTrace();
+			return -1;
 		}
 		
 		return 0; // success

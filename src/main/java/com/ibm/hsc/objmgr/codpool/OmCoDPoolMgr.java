@@ -1312,7 +1312,7 @@ public class OmCoDPoolMgr
 	
 	/**
 	 * Rebuilds this manager from a saved property table. This returns -1 without registering the
-	 * pool when PoolID or console MTMS is missing, and 0 otherwise. An absent key leaves the
+	 * pool when PoolID or console MTMS is missing, -1 when a repository call fails, and 0 otherwise. An absent key leaves the
 	 * current field value unchanged, except where a default is set below. A value of the wrong
 	 * type throws ClassCastException, which is not caught here.
 	 */
@@ -1342,7 +1342,7 @@ public class OmCoDPoolMgr
 						ht.get("mMasterMCMTMS"));
 	
 				// If addInstance throws, the pool is never put into sCoDPoolMgrHash. The
-				// RException is printed below and the method still returns 0.
+				// RException is printed below and the method returns -1.
 				rPoolObj.addInstance();
 				mRObj = rPoolObj;
 			}
@@ -1570,6 +1570,7 @@ public class OmCoDPoolMgr
 		}
 	    catch(RException rex){
 	    	rex.printStackTrace();
+	    	return -1L;
 	    }
 		return 0L;
 	}
