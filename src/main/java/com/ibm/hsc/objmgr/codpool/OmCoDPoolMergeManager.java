@@ -167,12 +167,17 @@ public class OmCoDPoolMergeManager
                     e.printStackTrace();
                 }
 
-                // This return code is overwritten by the backup result below unless the backup
-                // throws.
+                // This return code is returned when no pool manager exists after the restore;
+                // otherwise it is overwritten below by the backup result, or by -1 on an exception.
                 result = OmCoDPoolUtil.restoreCoDPools(new String[] { poolID }, 1, null);
                 // Looked up again because the manager was null before the restore; the new MC list
                 // manager is then attached to it.
                 poolMgr = OmCoDPoolMgr.getCoDPoolMgrByPoolID(poolID);
+                if (poolMgr == null)
+                {
+                    System.out.println("[MRG] No pool manager after restore, rc=" + result);
+                    return (result != 0) ? result : -1;
+                }
 
                 System.out.println("[MRG] Creating OmCoDPoolMCListMgr for: " + poolID);
                 OmCoDPoolMCListMgr mcListMgr = new OmCoDPoolMCListMgr(poolMgr);
@@ -220,15 +225,17 @@ public class OmCoDPoolMergeManager
                 //Backup PHYP data into the new pool that we created and
                 //send the merge event back to the master.
                 try {
-                    // The backup runs before the send, so if it throws the event is not sent and
-                    // result keeps the restore code.
+                    // The backup runs before the send, so if it throws the event is not sent; if
+                    // either throws, result is set to -1.
                     result = backup(poolID);
                     System.out.println("[MRG] We are sending the merge event back to the master.");
                     CoDTransactionManager transMgr = CoDTransactionManagerImpl.getInstance();
                     transMgr.sendEvent(poolID, event);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    result = -1;
                 }
+                setMergeEventResult(result, event);
                 System.out.println("[MRG] Result of initial merge & backup is: " + result);
                 
             } else {
@@ -316,8 +323,8 @@ public class OmCoDPoolMergeManager
                     //event back to the master.
                     try
                     {
-                        // If the backup or the send throws, the exception is only printed and
-                        // result keeps the last value assigned to it.
+                        // If the backup or the send throws, the exception is printed and result
+                        // is set to -1.
                         result = backup(poolID);
                         System.out.println("[MRG] We are sending the merge event back to the master.");
                         CoDTransactionManager transMgr = CoDTransactionManagerImpl.getInstance();
@@ -326,6 +333,7 @@ public class OmCoDPoolMergeManager
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        result = -1;
                     }
                 }
             }
@@ -338,6 +346,7 @@ public class OmCoDPoolMergeManager
         {
             System.out.println("[MRG] The push file at " + filename + " does not exist. Could not merge.");
         }
+        setMergeEventResult(result, event);
         return result;
     }
 
@@ -414,9 +423,8 @@ public class OmCoDPoolMergeManager
 
     /**
      * Handles only members whose CEC this MC manages; the rest are left to
-     * mergeNonManagedPoolMemberData. The method returns 0 on every path, because each early exit
-     * returns the initial 0 and each member resets result to 0 at the end of its iteration, even
-     * after a caught exception.
+     * mergeNonManagedPoolMemberData. Each early exit returns the initial 0; otherwise the method
+     * returns -1 when the merge of any member caught an exception, and 0 when none did.
      */
     private int mergeManagedPoolMemberData(Hashtable<String, Object> pushData , OmCoDPoolMgr poolMgr ,
             OmCoDPoolEvent event)
@@ -552,7 +560,6 @@ public class OmCoDPoolMergeManager
             }
             // changedMemberData contains all values that are changed
             event.setPoolMemberData(cecMTMS, changedMemberData);
-            result = 0;
        }
 
         return result;
@@ -821,7 +828,7 @@ public class OmCoDPoolMergeManager
                                 }
                                 else
                                 {
-                                    boolean isCecManagedByThisMC = isCecManagedByMC(managingMCIPAddresses, mcIP);
+                                    boolean isCecManagedByThisMC = managingMCIPAddresses != null && isCecManagedByMC(managingMCIPAddresses, mcIP);
                                     if (isCecManagedByThisMC && managingMCIPAddresses.length == 1)
                                     {
                                     
@@ -870,7 +877,7 @@ public class OmCoDPoolMergeManager
 	 * -1 when the master's values are missing, or when this member lacked units or a sequence
 	 * number; in that case the missing ones are filled from the master first. Otherwise the higher
 	 * sequence number wins. Example: master 400 seq 7 against local 300 seq 5 makes the local
-	 * values 400 and 7, while local 300 seq 9 only reports 9.
+	 * values 400 and 7, while local 300 seq 9 reports 300 and 9.
 	 */
 	private int mergeManagedPoolProcessorDataWithMaster(Hashtable<String, Object> memberFromMaster,
 			OmCoDPoolMemberMgr memberMgr, Hashtable<String, Object> changedMemberData) throws RException
@@ -966,6 +973,7 @@ public class OmCoDPoolMergeManager
 	                            "mPoolProcUnitsSequenceNum", 
 	                            managingPoolProcUnitsSequenceNum
 	                        ); 
+	                        changedMemberData.put("mPoolProcUnits", managingPoolProcUnits);
 	                        result = 0;
 	                    }
 	                }
@@ -1120,6 +1128,7 @@ public class OmCoDPoolMergeManager
 	                            "mPoolMemSequenceNum", 
 	                            managingPoolMemUnitsSequenceNum
 	                        ); 
+	                        changedMemberData.put("mPoolMem", managingPoolMemUnits);
 	                        result = 0;
 	                    }
 	                }
@@ -1407,10 +1416,11 @@ public class OmCoDPoolMergeManager
 	
 	/**
 	 * Memory is merged against the server. Nothing happens and -1 is returned when the master
-	 * lacks units or a sequence number. With equal units, a higher master sequence number is
-	 * written to the server and adopted on success; otherwise this MC's number is reported. With
-	 * different or missing local units, a higher local number reports this MC's units and number;
-	 * otherwise the master's values are written. Example: master 8192 seq 3 against local 8192 seq
+	 * lacks units or a sequence number. With equal units, a higher master sequence number, or a
+	 * missing local one, is written to the server and adopted on success; otherwise this MC's
+	 * number is reported. With different local units, a higher local number reports this MC's
+	 * units and number; otherwise, and whenever local units are missing, the master's values are
+	 * written. Example: master 8192 seq 3 against local 8192 seq
 	 * 2 writes and adopts seq 3; against local 4096 seq 6 it reports 4096 and 6 and writes
 	 * nothing.
 	 */
@@ -1458,7 +1468,7 @@ public class OmCoDPoolMergeManager
 	        	{
 	        	    if
 	        	    (
-	        	        managingPoolMemUnitsSequenceNum.intValue() < 
+	        	        managingPoolMemUnitsSequenceNum == null || managingPoolMemUnitsSequenceNum.intValue() < 
 	        	        masterPoolMemUnitsSequenceNum.intValue()
 	        	    ){
 	        	        HMCLogger.log("[MRG] Save area changes begin");
@@ -1487,7 +1497,7 @@ public class OmCoDPoolMergeManager
 	        	    managingPoolMemUnits == null || !masterPoolMemUnits.equals(managingPoolMemUnits)
 	        	){
 	        		//managingPoolMemUnits can be null when a single server pool created from einvidual cecs
-	        		if(managingPoolMemUnitsSequenceNum!=null && managingPoolMemUnitsSequenceNum.intValue() > masterPoolMemUnitsSequenceNum.intValue() ) {
+	        		if(managingPoolMemUnits!=null && managingPoolMemUnitsSequenceNum!=null && managingPoolMemUnitsSequenceNum.intValue() > masterPoolMemUnitsSequenceNum.intValue() ) {
 		    	          if (managingPoolMemUnitsSequenceNum.intValue() >
 	                              masterPoolMemUnitsSequenceNum.intValue()
 	                        ) {
@@ -1564,10 +1574,9 @@ public class OmCoDPoolMergeManager
 	            int diff = masterPoolMem.intValue() - poolMemPhyp.intValue();
 	            int totalPoolMem = poolMgr.getmTotalMem().intValue();
 	            int totalPoolUnreturned = poolMgr.getmUnreturnedMem().intValue();
-	            	// The product is computed in int before it is widened to long, so total minus
-	            	// unreturned must stay at or below 2,097,151 for the result to be exact. For
+	            	// The difference is widened to long before the product is computed. For
 	            	// example, 4096 total and 1024 unreturned give 3072 * 1024 = 3,145,728.
-	            	BigInteger newAllowed = BigInteger.valueOf( (long) ( (totalPoolMem - totalPoolUnreturned) * 1024) ); // MB to KB
+	            	BigInteger newAllowed = BigInteger.valueOf( (long) (totalPoolMem - totalPoolUnreturned) * 1024 ); // MB to KB
 	    	        UnsignedInt64 allowedUnreturned = new UnsignedInt64(newAllowed);
 	            if (diff < 0)
 	            {
@@ -1727,7 +1736,7 @@ public class OmCoDPoolMergeManager
 	            {
 	                if
 	                (
-	                    managingPoolProcUnitsSequenceNum.intValue() < 
+	                    managingPoolProcUnitsSequenceNum == null || managingPoolProcUnitsSequenceNum.intValue() < 
 	                    	masterPoolProcUnitsSequenceNum.intValue()
 	                )
 	                {
@@ -1760,7 +1769,7 @@ public class OmCoDPoolMergeManager
 	            ){
 	                if
 	                (
-	                    managingPoolProcUnitsSequenceNum != null && managingPoolProcUnitsSequenceNum.intValue() > 
+	                    managingPoolProcUnits != null && managingPoolProcUnitsSequenceNum != null && managingPoolProcUnitsSequenceNum.intValue() > 
 	                    	masterPoolProcUnitsSequenceNum.intValue()
 	                )
 	                {
