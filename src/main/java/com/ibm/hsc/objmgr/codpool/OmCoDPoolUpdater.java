@@ -911,9 +911,10 @@ public class OmCoDPoolUpdater
             if((coDPoolMgr.getmInternalStatus() == null) || (coDPoolMgr.getmInternalStatus().intValue() == 2))
             {
                 // A difference in master id (ignoring case), master sequence number or pool
-                // sequence number causes the update. The repository master id must be non-null
-                // here.
-                if( !coDPoolMgr.getmMasterMCMTMS().equalsIgnoreCase( poolMasterConsoleInfo.getMasterConsoleId()) ||
+                // sequence number causes the update. A repository master id that is not yet set
+                // also counts as a difference.
+                if( ( coDPoolMgr.getmMasterMCMTMS() == null) ||
+                    !coDPoolMgr.getmMasterMCMTMS().equalsIgnoreCase( poolMasterConsoleInfo.getMasterConsoleId()) ||
                     ( coDPoolMgr.getmMasterMCSequenceNum().intValue() != poolMasterConsoleInfo.getMasterMCSeqNum().intValue()) ||
                     ( coDPoolMgr.getmPoolSequenceNum().intValue() != poolMasterConsoleInfo.getPoolSequenceNumber().intValue()))
                 {
@@ -2394,7 +2395,7 @@ public class OmCoDPoolUpdater
                 if( coDPoolMgr.isMasterMC() == false)
                 {
                     OmCoDPoolMCMgr localMCMgr = coDPoolMgr.getManagingMCMgrBasedOnMtMs( coDPoolMgr.getMyMTMS());
-                    HMCLogger.log( "master HMC details " + localMCMgr.toString());
+                    HMCLogger.log( "master HMC details " + localMCMgr);
 
                     OmCoDPoolEvent event0;
                         HMCLogger.log( "creating pool mem changed by phyp event");
@@ -2455,7 +2456,7 @@ public class OmCoDPoolUpdater
                 if( coDPoolMgr.isMasterMC() == false)
                 {
                     OmCoDPoolMCMgr localMCMgr = coDPoolMgr.getManagingMCMgrBasedOnMtMs( coDPoolMgr.getMyMTMS());
-                    HMCLogger.log( "master HMC details " + localMCMgr.toString());
+                    HMCLogger.log( "master HMC details " + localMCMgr);
 
                     OmCoDPoolEvent event0;
                         HMCLogger.log( "creating pool proc changed by phyp event");
