@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.hsc.access.server.AcmManagerTest;
 import com.ibm.hsc.client.CoDPoolMemberDataBean;
 import com.ibm.hsc.client.PILparMigrDataBean;
+import com.ibm.hsc.objmgr.codpool.OmCoDPoolMgr;
+import com.ibm.hsc.objmgr.codpool.OmCoDPoolUtil;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -139,6 +141,22 @@ public class MobilityAndCapacityCommandsTest {
         member.setCoDPoolMemberStateInt16(new UnsignedInt16(0));
         assertEquals(CoDPoolMemberDataBean.getCECStateString(new UnsignedInt8((short) 0), Locale.US),
                 member.toString(new String[] {"state"}, false, ","));
+    }
+
+    @Test
+    public void poolWithoutMembersIsBackedUpAndReadBack() throws Exception {
+        File dir = Files.createTempDirectory("codpool").toFile();
+        String data = new File(dir, "pool.dat").getPath();
+        String export = new File(dir, "pool.txt").getPath();
+        new OmCoDPoolMgr("bkpool", "bkpool", (short) 0, (short) 0, 0);
+        assertEquals(0, OmCoDPoolUtil.backupCoDPoolsData(new String[] {data, "bkpool"}, OmCoDPoolUtil.sUTL_USER_BKUP,
+                new Vector<String>()));
+        // the pool record ends the file, and its last property lies past bit 31 of the presence mask
+        assertEquals(0, OmCoDPoolUtil.exportCoDPoolData(data, export, 0));
+        assertTrue(Files.readString(new File(export).toPath()).contains("mPoolDataSequenceNum=1"));
+        new File(data).delete();
+        new File(export).delete();
+        dir.delete();
     }
 
     @Test

@@ -1430,9 +1430,9 @@ public class OmCoDPoolUtil {
             
             propBits = raf.readLong();
             // size counts the bytes after the size field, so size + curpoint is the offset just
-            // past this record. If that offset is at or beyond the file end, the record is taken
+            // past this record. If that offset is beyond the file end, the record is taken
             // as truncated and -1 is returned.
-            if (size+curpoint >= raf.length()) {
+            if (size+curpoint > raf.length()) {
                 System.out.println("size="+size+";   curpoint="+curpoint+";   file="+raf.length());
                 return -1;   // not complete reading
             }
@@ -1479,7 +1479,7 @@ public class OmCoDPoolUtil {
             for (i=1; i<properties.length; i++) {      //i=0: index=0 is for error bits
                 // A cleared bit means the writer had no value for that property, so nothing was
                 // stored for it and nothing is read.
-                if ((propBits & (1<<i)) == 0) continue;
+                if ((propBits & (1L<<i)) == 0) continue;
                 System.out.print("Property-Name="+properties[i]+";     ");
                 if (exportfw != null) {
                     exportfw.write ((properties[i]+"="));
@@ -1498,7 +1498,7 @@ public class OmCoDPoolUtil {
                     byte byteVal = raf.readByte();
                     System.out.println("Property-Value="+byteVal);
                     ht.put(properties[i], new UnsignedInt8((short)byteVal));
-                    rstBits |= (1 << i);
+                    rstBits |= (1L << i);
                     if (exportfw != null) {
                         exportfw.write (byteVal+"\n");
                     }
@@ -1509,7 +1509,7 @@ public class OmCoDPoolUtil {
                     String str = raf.readUTF();
                     System.out.println("Property-Value="+str);
                     ht.put(properties[i], str);
-                    rstBits |= (1 << i);  
+                    rstBits |= (1L << i);  
                     if (exportfw != null) {
                         exportfw.write (str+"\n");
                     }
@@ -1519,7 +1519,7 @@ public class OmCoDPoolUtil {
                     int intVal = raf.readInt();
                     System.out.println("Property-Value="+intVal);
                     ht.put(properties[i], new UnsignedInt32(intVal));
-                    rstBits |= (1 << i);
+                    rstBits |= (1L << i);
                     if (exportfw != null) {
                         exportfw.write (intVal+"\n");
                     }
@@ -1529,7 +1529,7 @@ public class OmCoDPoolUtil {
                     short shortVal = raf.readShort();
                     System.out.println("Property-Value="+shortVal);
                     ht.put(properties[i], new UnsignedInt16(shortVal));
-                    rstBits |= (1 << i);
+                    rstBits |= (1L << i);
                     if (exportfw != null) {
                         exportfw.write (shortVal+"\n");
                     }
@@ -1553,7 +1553,7 @@ public class OmCoDPoolUtil {
                     }
                     
                     ht.put(properties[i], strArray);
-                    rstBits |= (1 << i);
+                    rstBits |= (1L << i);
                     break;
                 }
             }
@@ -2773,7 +2773,7 @@ public static int importCoDPoolData(String exportFileName, String dataFileName) 
             else if(uint instanceof UnsignedInt32) {
                 pRandomAccessFile.writeInt (uint.intValue());
             }
-            pPropBits |= (1 << index);
+            pPropBits |= (1L << index);
         }
 
         return pPropBits;
@@ -2797,7 +2797,7 @@ public static int importCoDPoolData(String exportFileName, String dataFileName) 
     		// writeUTF writes a two-byte length followed by modified UTF-8, so a string longer
     		// than 65535 encoded bytes throws UTFDataFormatException.
     		pRandomAccessFile.writeUTF (str);
-            pPropBits |= (1 << index);
+            pPropBits |= (1L << index);
     	}
     	
     	return pPropBits;
@@ -2840,7 +2840,7 @@ public static int importCoDPoolData(String exportFileName, String dataFileName) 
                 pRandomAccessFile.seek(endPoint);
             }
             
-            pPropBits |= (1 << index);
+            pPropBits |= (1L << index);
         }
 
         return pPropBits;
@@ -3441,7 +3441,7 @@ public static int importCoDPoolData(String exportFileName, String dataFileName) 
 		    		propBits = raFile.readLong();
 
 		    		// Same truncation rule as restorePoolMgrImpl.
-		    		if (size1+curpoint >= raFile.length()) {
+		    		if (size1+curpoint > raFile.length()) {
 		    			System.out.println("size="+size1+";   curpoint="+curpoint+";   file="+raFile.length());
 		    			return result;   // not complete reading
 		    		}
@@ -3477,7 +3477,7 @@ public static int importCoDPoolData(String exportFileName, String dataFileName) 
 		    			}
 
 		    			for (i=1; i<properties.length; i++) {      //i=0: index=0 is for error bits
-		    				if ((propBits & (1<<i)) == 0) continue;
+		    				if ((propBits & (1L<<i)) == 0) continue;
 		    				System.out.print("Property-Name="+properties[i]+";     ");
 
 		    				switch (propTypes[i])
@@ -3489,28 +3489,28 @@ public static int importCoDPoolData(String exportFileName, String dataFileName) 
 		    					byte byteVal = raFile.readByte();
 		    					System.out.println("Property-Value="+byteVal);
 		    					result.put(properties[i], new UnsignedInt8((short)byteVal));
-		    					rstBits |= (1 << i);
+		    					rstBits |= (1L << i);
 		    					break;
 
 		    				case 9:
 		    					String str = raFile.readUTF();
 		    					System.out.println("Property-Value="+str);
 		    					result.put(properties[i], str);
-		    					rstBits |= (1 << i);  
+		    					rstBits |= (1L << i);  
 		    					break;
 
 		    				case 5:
 		    					int intVal = raFile.readInt();
 		    					System.out.println("Property-Value="+intVal);
 		    					result.put(properties[i], new UnsignedInt32(intVal));
-		    					rstBits |= (1 << i);
+		    					rstBits |= (1L << i);
 		    					break;
 
 		    				case 3:
 		    					short shortVal = raFile.readShort();
 		    					System.out.println("Property-Value="+shortVal);
 		    					result.put(properties[i], new UnsignedInt16(shortVal));
-		    					rstBits |= (1 << i);
+		    					rstBits |= (1L << i);
 		    					break;
 
 		    				case 73:
@@ -3525,7 +3525,7 @@ public static int importCoDPoolData(String exportFileName, String dataFileName) 
 		    					}
 
 		    					result.put(properties[i], strArray);
-		    					rstBits |= (1 << i);
+		    					rstBits |= (1L << i);
 		    					break;
 		    				}
 		    			}
