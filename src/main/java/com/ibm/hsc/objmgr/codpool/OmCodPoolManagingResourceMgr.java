@@ -283,9 +283,11 @@ public class OmCodPoolManagingResourceMgr {
 			}
 	
 			// Runs for every status that reaches this point, including those for which code 1 was
-			// set above, and the success indicator is then set as well.
+			// set above; the success indicator is set only for statuses 0 and 3.
 			codPoolMgr.calculateAvailablePoolResources();
-			resultBean.setSuccessIndicator(Boolean.TRUE);
+			if( status == 0 || status == 3 ){
+				resultBean.setSuccessIndicator(Boolean.TRUE);
+			}
 			
 	
 		}finally{
