@@ -80,9 +80,9 @@ public class OmCodPoolMasterResourceMgr {
 			}
 			String curManagedHMCMTMS = codPoolMgr.getmMasterMCMTMS();
 			// Only the master MC may change pool resources. Any other MC returns 912B, which names
-			// a console looked up in the MC list by this MC's MTMS.
+			// the master console looked up in the MC list by the master MTMS.
 			if (!curManagedHMCMTMS.equals(codPoolMgr.getMyMTMS())) {
-				String mcName = codPoolMgr.getCoDPoolMCListMgr().getManagingHMCByMtMs(codPoolMgr.getMyMTMS())
+				String mcName = codPoolMgr.getCoDPoolMCListMgr().getManagingHMCByMtMs(curManagedHMCMTMS)
 						.getHmcConsoleName();
 				resultBean.addError("912B", new String[] { mcName });
 				return resultBean;
@@ -212,7 +212,7 @@ public class OmCodPoolMasterResourceMgr {
 			}
 			String curManagedHMCMTMS = codPoolMgr.getmMasterMCMTMS();
 			if (!curManagedHMCMTMS.equals(codPoolMgr.getMyMTMS())) {
-				String mcName = codPoolMgr.getCoDPoolMCListMgr().getManagingHMCByMtMs(codPoolMgr.getMyMTMS())
+				String mcName = codPoolMgr.getCoDPoolMCListMgr().getManagingHMCByMtMs(curManagedHMCMTMS)
 						.getHmcConsoleName();
 				resultBean.addError("912B", new String[] { mcName });
 				return resultBean;
