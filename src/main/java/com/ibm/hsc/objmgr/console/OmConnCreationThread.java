@@ -88,6 +88,7 @@ public class OmConnCreationThread extends Thread {
 		}catch(Throwable t){
 			System.out.println("Error calling rebuild through OmCecMgr:updateCecAll() ");
 			t.printStackTrace();
+			HSCLogUtils.serverLog(t, HSCLogUtils._CIMClientDaemonClassLogInfo);
 		} finally{
 			lock.unlock();
 		}
