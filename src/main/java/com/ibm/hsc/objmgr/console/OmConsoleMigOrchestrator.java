@@ -546,13 +546,13 @@ public class OmConsoleMigOrchestrator
                     .setGroupStreamId(grpStreamId.toString());
 
             // add each one to a list that we pass to addGroupTask to add:
-            migThread[ii].start();
             HMCLogger.log("migrateMultipleLpars() <> ErrorListSize = " + migProp.getErrorListSize());
 
             // Errors from thread construction, such as a failed preMigration, show up here. Such
             // beans go straight to the failed list and are never queued.
             if (migProp.getErrorListSize() == 0)
             {
+                migThread[ii].start();
                 migTaskList.add(migThread[ii].getMigContollerContainer());
             }
             else
@@ -639,7 +639,7 @@ public class OmConsoleMigOrchestrator
 
             for (int i = 0; i < migThread.length; ++i)
             {
-                if (migThread[i] != null)
+                if (migThread[i] != null && migThread[i].getState() != Thread.State.NEW)
                 {
                     // A bean fails when it has errors or a destination exception.
                     if (migThread[i].getMigPropBean().getErrorListSize() > 0
@@ -1015,11 +1015,11 @@ public class OmConsoleMigOrchestrator
                         .setGroupStreamId(grpStreamId.toString());
 
                 // add each one to a list that we pass to addGroupTask to add:
-                migThread[ii].start();
                 HMCLogger.log("evacuateLpars() <> ErrorListSize = " + migProp.getErrorListSize());
 
                 if (migProp.getErrorListSize() == 0)
                 {
+                    migThread[ii].start();
                     migTaskList.add(migThread[ii].getMigContollerContainer());
                 }
                 else
@@ -1100,7 +1100,7 @@ public class OmConsoleMigOrchestrator
 
                 for (int i = 0; i < migThread.length; ++i)
                 {
-                    if (migThread[i] != null)
+                    if (migThread[i] != null && migThread[i].getState() != Thread.State.NEW)
                     {
                         if (migThread[i].getMigPropBean().getErrorListSize() > 0
                                 || migThread[i].getMigPropBean().getDestException() != null)
@@ -1152,6 +1152,11 @@ public class OmConsoleMigOrchestrator
         migPropBean.setDetailLevel(detail);
 
         OmCecMgr srcCecMgr = OmCecMgr.getCecMgr(migPropBean.getSrcCecMtms());
+        if (srcCecMgr == null)
+        {
+            HMCLogger.log("Src cecMgr object is null; can't proceed.");
+            throw new PIHscServerException("A200");
+        }
 
         // A single migration is refused with B607 while an evacuation of the source cec is
         // running.
@@ -1515,7 +1520,8 @@ public class OmConsoleMigOrchestrator
             migPropBean = (PIMigPropBean)migRootBean;
             // VIOS partition names from the request are rewritten to this cec's name before
             // validation.
-            fixCecMtmsNameInMigPropBean(migPropBean.getVscsiBean(), destCecName);
+            if (migPropBean.getVscsiBean() != null)
+                fixCecMtmsNameInMigPropBean(migPropBean.getVscsiBean(), destCecName);
 
             // Throws A321 when the bean has no session function, so getOverallOperation below
             // always sees a non-null function. Unknown functions keep the bean's existing type.
@@ -2242,8 +2248,15 @@ public class OmConsoleMigOrchestrator
                     return null;
                 }
                 FileInputStream fileInStream = new FileInputStream(file);
-                ObjectInputStream objInStream = new ObjectInputStream(fileInStream);
-                return (PIMigProgressBean)objInStream.readObject();
+                try
+                {
+                    ObjectInputStream objInStream = new ObjectInputStream(fileInStream);
+                    return (PIMigProgressBean)objInStream.readObject();
+                }
+                finally
+                {
+                    fileInStream.close();
+                }
             }
         }
         catch (Exception e)
@@ -2427,6 +2440,11 @@ public class OmConsoleMigOrchestrator
                 migStreamId, migPropBean, ALWAYS_CREATE);
         migPropBean = (PIMigPropBean)lparMigControllerContainer.validateMigration(migPropBean,
                 checkFlags);
+        OmLparMigLogger migLogger = lparMigControllerContainer.getMigLogger();
+        if (migLogger != null)
+        {
+            migLogger.migrationClose();
+        }
         HMCLogger.log("-> Exiting OmConsoleMigOrchestrator.migrateLparOperationRemote");
 
         return OmLparMigXmlPropBeanConverter.migPropBeanToXmlFileString(migPropBean, null); // return
