@@ -68,6 +68,8 @@ public class OmConsoleNvramConsumer implements Runnable {
 			
 				}catch(InterruptedException ex) {
 					HMCLogger.log(ex);
+					Thread.currentThread().interrupt();
+					return;
 				}
 			}
 		
@@ -86,6 +88,8 @@ public class OmConsoleNvramConsumer implements Runnable {
 			} catch (InterruptedException ie) {
 				//some thread interrupted the current thread
 				HMCLogger.log(ie);
+				task.run();
+				Thread.currentThread().interrupt();
 			}
 		}
 	}
