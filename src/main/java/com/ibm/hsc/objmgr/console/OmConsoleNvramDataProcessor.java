@@ -46,7 +46,6 @@ public class OmConsoleNvramDataProcessor extends DataProcessorTask{
 			OmLparMgr lparMgr = null;
 			int counter=0;
 			// At most 11 lookups, each failure followed by a 30 s sleep, so up to 330 s per LPAR.
-			// The loop can still end with lparMgr null.
 			while( counter <= MAX_RETRY_COUNT_FOR_LPAR ) {
 				try {
 					lparMgr = cecMgr.getLparMgr(lparId);
@@ -63,7 +62,13 @@ public class OmConsoleNvramDataProcessor extends DataProcessorTask{
 					Thread.sleep(30*1000);
 				} catch (InterruptedException e) {
 					HMCLogger.log("1C1 - SRR : "+CLASS_NAME_PREFIX+" Exception while sleeping when lpar is null");
+					Thread.currentThread().interrupt();
+					return;
 				}
+			}
+			if (lparMgr == null) {
+				HMCLogger.log("1C1 - SRR : "+CLASS_NAME_PREFIX+"lparMgr is still null for lpar "+lparId+" so not processing ");
+				continue;
 			}
 			OmLparSRRStorageController srrController = new OmLparSRRStorageController(lparMgr);
 			try {
