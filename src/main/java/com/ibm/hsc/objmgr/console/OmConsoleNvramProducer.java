@@ -7,7 +7,7 @@ import java.util.Random;
  */
 public class OmConsoleNvramProducer implements Runnable {
 
-	private static OmConsoleNvramProducer producer = null;
+	private static volatile OmConsoleNvramProducer producer = null;
 	
 	private OmConsoleNvramBlockingMap dataMap = null;
 	
@@ -62,7 +62,7 @@ public class OmConsoleNvramProducer implements Runnable {
 			random.nextBytes(bytes);
 			try {
 				dataMap.put("cec"+index, bytes);
-				System.out.println("Produced -->cec"+index+" = "+bytes);
+				System.out.println("Produced -->cec"+index+" = "+bytes[0]);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
