@@ -89,9 +89,17 @@ public class OmConsoleRedundantStorageProcessor extends DataProcessorTask
 			{
 				HMCLogger.log(CLASS_NAME_PREFIX
 						+ " Exception while sleeping when lpar is null");
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 
+		if (lparMgr == null)
+		{
+			HMCLogger.log(CLASS_NAME_PREFIX + "lparMgr is still null for lpar "
+					+ partitionName + " so not processing ");
+			return;
+		}
 		OmLparDataCollector dataCollector = new OmLparDataCollector(lparMgr);
 		try
 		{
