@@ -103,8 +103,8 @@ public class OmConsoleSRRBrodcastDataProcessor extends DataProcessorTask {
             int counter = 0;
             int maxTry = MAX_RETRY_COUNT_FOR_LPAR;
             // Up to MAX_RETRY_COUNT_FOR_LPAR + 1 = 11 lookups with a 30 s sleep after each miss,
-            // so a partition that never appears holds this task for about 330 s. An interrupt only
-            // cuts one sleep short; the loop keeps going.
+            // so a partition that never appears holds this task for about 330 s. An interrupt
+            // ends the wait and the task, keeping the thread's interrupt status.
             while (counter <= maxTry) {
                 lparMgr = cecMgr.getLparMgr(partitionName);
                 if (lparMgr != null) {
@@ -123,6 +123,8 @@ public class OmConsoleSRRBrodcastDataProcessor extends DataProcessorTask {
                     HMCLogger.log("1C1 - SRR : "
                             + CLASS_NAME_PREFIX
                             + " Exception while sleeping when lpar is null");
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
 
