@@ -40,6 +40,7 @@ public class OmConsoleSRRStorageHandler {
         // Holds the result of the last mkdirs actually called, so it is false when every directory
         // already existed.
         boolean isCreated = false;
+        boolean hasFailed = false;
         if ((cecName == null) || (cecName.isEmpty())
                 || (lparNames == null) || (lparNames.isEmpty())) {
             HMCLogger.log("Invalid input parameters received, params: cec name: "
@@ -53,9 +54,10 @@ public class OmConsoleSRRStorageHandler {
                     File.separator + lparName);
             if (!dir.exists()) {
                 isCreated = dir.mkdirs();
+                hasFailed |= !isCreated;
             }
         }
-        return isCreated;
+        return isCreated && !hasFailed;
     }
 
     /**
