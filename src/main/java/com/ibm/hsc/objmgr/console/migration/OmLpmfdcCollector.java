@@ -6,6 +6,8 @@ import com.ibm.hsc.objmgr.OmSignalHandler;
 import com.ibm.hsc.objmgr.sys.OmSysMgr;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Vector;
 
 import org.snia.wbem.cim.UnsignedInt32;
@@ -73,7 +75,7 @@ class OmLpmfdcCollector extends Thread {
                 }
                 //update target's flags,results
                 synchronized (OmLpmfdcMgr.sLockObj) {
-                    if (retVal == 0) {
+                    if (retVal == 0 || retVal == OmLFconsts.sTRESU_Done) {
                         mTarget.mFdcResults = OmLFconsts.sTRESU_Done ;
                     } else {
                         // OR keeps the bits collectPhypData already added to mFdcResults.
@@ -117,6 +119,9 @@ class OmLpmfdcCollector extends Thread {
         try 
         {
             Process p = Runtime.getRuntime().exec(command);
+            p.getOutputStream().close();
+            drainStream(p.getInputStream());
+            drainStream(p.getErrorStream());
             p.waitFor();
             ret = p.exitValue();  //int exitValue()
         } catch (Exception e)
@@ -128,6 +133,22 @@ class OmLpmfdcCollector extends Thread {
         System.out.println("  <== finished runCmd with returncode = " + ret);
         return ret;
     }  
+
+    static void drainStream(final InputStream in) {
+        Thread t = new Thread() {
+            public void run() {
+                byte[] buf = new byte[4096];
+                try {
+                    while (in.read(buf) != -1) { }
+                } catch (IOException e) {
+                } finally {
+                    try { in.close(); } catch (IOException e) { }
+                }
+            }
+        };
+        t.setDaemon(true);
+        t.start();
+    }
 
     private int copyFdcFile( String source, String dest) {
         int ret = -1;
@@ -293,6 +314,7 @@ class OmLpmfdcCollector extends Thread {
         
         } catch (PIHscServerException psEx) {
             psEx.printStackTrace();
+            result = (short)(OmLFconsts.sTRESU_Error | OmLFconsts.sTRESU_Done);
         } catch (Throwable t)
         {
             t.printStackTrace();

@@ -922,6 +922,9 @@ public class OmLpmfdcMgr extends Thread
 			// Runtime.exec(String) splits the command on whitespace and runs it without a shell,
 			// so quoting, pipes and paths containing spaces do not work here.
 			Process p = Runtime.getRuntime().exec(command);
+			p.getOutputStream().close();
+			OmLpmfdcCollector.drainStream(p.getInputStream());
+			OmLpmfdcCollector.drainStream(p.getErrorStream());
 			p.waitFor();
 			ret = p.exitValue();
 		}
