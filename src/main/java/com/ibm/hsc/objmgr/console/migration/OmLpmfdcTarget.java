@@ -206,8 +206,7 @@ class OmLpmfdcTarget {
       if (mCollector != null) 
         strBuf.append( "       mCollector  = "+mCollector.getName()+"\n");
       else {
-        strBuf.append( "       mCollector  = null");
-        strBuf.append( "       mCollector  = "+mCollector);
+        strBuf.append( "       mCollector  = null\n");
       }
       strBuf.append( "       mDataPlid = "+mDataPlid+"\n");
       strBuf.append( "       mDataFileId = "+mDataFileId+"\n");
@@ -231,8 +230,7 @@ class OmLpmfdcTarget {
       if (mCollector != null) 
         strBuf.append( "       mCollector  = "+mCollector.getName()+"\n");
       else {
-        strBuf.append( "       mCollector  = null");
-        strBuf.append( "       mCollector  = "+mCollector);
+        strBuf.append( "       mCollector  = null\n");
       }
       strBuf.append( "       mDataPlid = "+mDataPlid+"\n");
       strBuf.append( "       mDataFileId = "+mDataFileId+"\n");
