@@ -168,13 +168,15 @@ public class OmLparActResourceUpdater {
   }
 
   /**
-   * Failures are dropped without logging.
+   * Failures are logged and dropped.
    */
   public void setLparDefState(UnsignedInt8 pDefState) {
     try {
       mLparObj.setProperty(R50Partition.Index_DefinitionState, pDefState);
     }
     catch (Throwable t) {
+      HMCLogger.log("Error in setLparDefState");
+      t.printStackTrace();
     }
   }
 
@@ -269,6 +271,7 @@ public class OmLparActResourceUpdater {
 
     }
     catch (Throwable t) {
+      HMCLogger.log("Error in setLparIOPools");
       t.printStackTrace();
     }
   }
@@ -419,7 +422,7 @@ public class OmLparActResourceUpdater {
   /**
    * Looks for an adapter in the slot among these classes, in this order: serial, SCSI, VASI,
    * Ethernet, SMCA, FC. The first match is deleted and the method returns, so at most one adapter
-   * is removed per call. If nothing matches, nothing changes. Errors are dropped without logging.
+   * is removed per call. If nothing matches, nothing changes. Errors are logged and dropped.
    */
   public void clearVIO(UnsignedInt16 pVslotID) {
     try {
@@ -522,11 +525,13 @@ public class OmLparActResourceUpdater {
       }
     }
     catch (Throwable t) {
+      HMCLogger.log("Error in clearVIO");
+      t.printStackTrace();
     }
   }
 
   /**
-   * Stops at the first failing property, leaving the earlier ones written, and does not log.
+   * Stops at the first failing property, leaving the earlier ones written, and logs the error.
    */
   public void updateVspAttr(FspVspAttr pVspAttr) {
     try {
@@ -538,6 +543,8 @@ public class OmLparActResourceUpdater {
       mLparObj.setProperty(R50Partition.Index_Keylock, pVspAttr.getKeylock());
     }
     catch (Throwable t) {
+      HMCLogger.log("Error in updateVspAttr");
+      t.printStackTrace();
     }
   }
 
