@@ -34,6 +34,7 @@ import org.snia.wbem.cim.UnsignedInt8;
 public class OmLparHCAAllocationUtils {
 
     private static boolean s_init_prop = false;
+    private static boolean s_user_levels = false;
     private static double s_level_dedicated = 1.00;
 
     private static final String USER_LEVEL_LOW = "HCA_LEVEL_LOW";
@@ -54,7 +55,8 @@ public class OmLparHCAAllocationUtils {
     public OmLparHCAAllocationUtils(OmLparMgr lparMgr) {
         mLparMgr = lparMgr;
         mCecMgr = lparMgr.getCecMgr();
-        setHCACapabilityFromRepository();
+        if (!s_user_levels)
+            setHCACapabilityFromRepository();
         getHCACapProperties();
 
     }
@@ -473,7 +475,7 @@ public class OmLparHCAAllocationUtils {
             short adapterState = hcaInfo[i].getAdapterState().shortValue();
             short allocationAllowed = hcaInfo[i].getHMCAllocAllowed().shortValue();
             // Reset per adapter. It stays 0 when this lpar ends up without a GUID on the adapter,
-            // which triggers the free-GUID assignment below.
+            // which triggers the assignment below.
             short flagVal = 0;
 
             DBG("HCA drcIdx=" + drcIndex + " state=" + adapterState + " allowed=" + allocationAllowed);
@@ -561,6 +563,12 @@ public class OmLparHCAAllocationUtils {
                     // The throw helpers always throw, so the lines below never see a null or an
                     // empty free list.
                     throwFailHCACheckGetOp(drcIndex_big.toString(16));
+                }
+                int listedPos = drcIndexVect.indexOf(drcIndex.toString());
+                if (listedPos != -1) {
+                    String guid2 = (String) guidVect.elementAt(listedPos);
+                    doAssignAllHCA(hcaCapInfo1, drcIndex, new UnsignedInt64(new BigInteger(guid2, 16).toString()));
+                    continue;
                 }
                 UnsignedInt16 numUnAsgnGUIDs = hcaCapInfo1.getNumUnAssignedGUIDs();
                 if (numUnAsgnGUIDs.intValue() == 0) {
@@ -881,6 +889,7 @@ public class OmLparHCAAllocationUtils {
                 s_level_medium = user_medium;
                 s_level_high = user_high;
                 s_level_dedicated = user_dedicated;
+                s_user_levels = true;
             }
 
         } catch (Throwable e) {
@@ -1155,7 +1164,7 @@ public class OmLparHCAAllocationUtils {
     }
     
     /**
-     * Called on every construction, unlike the properties file. Repository values are in
+     * Called on each construction until the properties file has set the levels. Repository values are in
      * ten-thousandths, so 2500 gives 0.25 (250 of 1000). Dedicated is not read here.
      */
     private void setHCACapabilityFromRepository(){
