@@ -722,6 +722,9 @@ public class OmLparProfGen {
                UnsignedInt8 sriovPhysPortID = null;
                UnsignedInt16 sriovAdapterID = null;
            
+               if (vnicServerObjs == null || vnicServerObjs.isEmpty()) {
+                    vNICNumOfBackingDevices.add(new UnsignedInt8((short)0));
+               }
                if (vnicServerObjs != null && !vnicServerObjs.isEmpty()) {
                     // number of backing devices.
                     UnsignedInt8 numberOfbkDevs = new UnsignedInt8((short)vnicServerObjs.size());
@@ -729,6 +732,9 @@ public class OmLparProfGen {
                     for (Iterator iterator = vnicServerObjs.iterator() ; iterator.hasNext() ; ) {
               
                         vnicServerObj = (RObject)iterator.next();   
+                        personalitySetting = null;
+                        sriovPhysPortID = null;
+                        sriovAdapterID = null;
                         // Get the logical ports associated with vnicServerObj
                         Vector logicalPortObjs = vnicServerObj.associators(179,
                                                                                "Dependent", "Antecedent");
@@ -874,7 +880,7 @@ public class OmLparProfGen {
                UnsignedInt8 autoFailback = new UnsignedInt8((short) 0);
                // The sense is inverted: Options bit 0x40 set gives auto failback 0, and clear
                // gives 1. Options 0x40 gives 0; Options 0x00 gives 1.
-               if((options.byteValue() & 0x40) == 0x40) {
+               if(options != null && (options.byteValue() & 0x40) == 0x40) {
                   autoFailback = new UnsignedInt8((short)0);
                } else {
                   autoFailback = new UnsignedInt8((short)1);
