@@ -935,6 +935,9 @@ public class OmLparSriovAllocationUtils {
   				UnsignedInt16 supportedMacRestrictions = (UnsignedInt16)pport.getProperty("supportedMACRestrictions");
   	           
   				UnsignedInt64[] macFilters = lpBean.getMacAddrFilters();
+  				if (macFilters == null) {
+  					macFilters = new UnsignedInt64[0];
+  				}
   				// These are compared with equals against supportedMACRestrictions, not tested bit
   				// by bit. A port passes only if it reports exactly that single value.
   				UnsignedInt16 allow_all_macs = new UnsignedInt16(SUPPORTED_MAC_RESTRICTIONS_ALL);    //allow all os defined macs
@@ -952,14 +955,14 @@ public class OmLparSriovAllocationUtils {
   					} 
   				} else {
   					//check if supported count is greater than specified
-  					if(lpBean.getLogicalPortType().equals(((byte)ETH_TYPE))) {
+  					if(lpBean.getLogicalPortType().byteValue() == ETH_TYPE) {
   						// Specified MAC filters are limited per protocol: Ethernet uses
   						// maxMACACLForEthernet and RoCE uses maxMACACLForRoCE.
   						if( spcifyMacs.equals(supportedMacRestrictions)
   								&& macFilters.length > maxOsAllowedMacsOfEth.intValue()) {
   							return "Specified OS MAC addresses count greater than Physcial Port supported ";
   		   	            }
-  	           		} else if(lpBean.getLogicalPortType().equals(((byte)RoCE_TYPE))) {
+  	           		} else if(lpBean.getLogicalPortType().byteValue() == RoCE_TYPE) {
   	  					if( spcifyMacs.equals(supportedMacRestrictions)
   	  							&& macFilters.length > maxOsAllowedMacsOfRoce.intValue()) {
   	  						return "Specified OS MAC addresses count greater than Physcial Port supported ";
@@ -1353,19 +1356,19 @@ public class OmLparSriovAllocationUtils {
         
         if (priority != null) {
             // Priorities above MAX_PRIORITY (7) are rejected; the messages quote the range 0..7.
-            if (priority.byteValue() > MAX_PRIORITY) {
+            if (priority.intValue() > MAX_PRIORITY) {
             	if (throwException) {
             		if (logicalPort.getConfigId() != null)
             			throw new PIHscServerException("12B3",
                             new String[] {
             					logicalPort.getConfigId().toString(),
-                                Integer.toString(priority.byteValue()),
+                                Integer.toString(priority.intValue()),
                                 Integer.toString(MIN_PRIORITY),
                                 Integer.toString(MAX_PRIORITY)},null);
 	                else
 	                    throw new PIHscServerException("12B4",
 	                            new String[] {
-	                    			Integer.toString(priority.byteValue()),
+	                    			Integer.toString(priority.intValue()),
 	                    			Integer.toString(MIN_PRIORITY),
 	                    			Integer.toString(MAX_PRIORITY)},null);
                 } else {
@@ -1374,14 +1377,14 @@ public class OmLparSriovAllocationUtils {
 	                        "12B3","",
 	                        new String[] {
 	                                logicalPort.getConfigId().toString(),
-	                                Integer.toString(priority.byteValue()),
+	                                Integer.toString(priority.intValue()),
 	                                Integer.toString(MIN_PRIORITY),
 	                                Integer.toString(MAX_PRIORITY)});
 	                else
 	                    return HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", 
 	                    	"12B4","",
 	                    	new String[] {
-	                                Integer.toString(priority.byteValue()),
+	                                Integer.toString(priority.intValue()),
 	                                Integer.toString(MIN_PRIORITY),
 	                                Integer.toString(MAX_PRIORITY)});
                 }
@@ -1833,7 +1836,7 @@ public class OmLparSriovAllocationUtils {
         	// validatePromisAndMACVLANPriorityACL reads a stored count other than 0xff as
         	// restricted.
         	if (vlanstr!= null && vlanstr.equals("all")) {
-				vlanNum = new UnsignedInt8((short)(byte)0xff);
+				vlanNum = new UnsignedInt8((short)0xff);
 			} else if( vlanstr!= null) {
 				ArrayList vlanlist 	= vfBean.getAllowedVlanIds();
 				for (int j = 0; j < vlanlist.size(); j++) {
@@ -2083,7 +2086,8 @@ public class OmLparSriovAllocationUtils {
             if (FCTargets != null) {
                 // An explicit target count must be an exact multiple of RPIRoundingValue. For
                 // example, 300 with rounding 64 is rejected, and 320 passes.
-                if((FCTargets.intValue() % FCTargetsRounding.intValue()) != 0) {
+                if(FCTargetsRounding != null && FCTargetsRounding.intValue() != 0
+                        && (FCTargets.intValue() % FCTargetsRounding.intValue()) != 0) {
                     HMCLogger.log("FC targets is not multiple of rounding value: " + FCTargetsRounding);
                     // The message names the logical port id in hex when one is set; otherwise it
                     // names the config id.
@@ -2122,7 +2126,7 @@ public class OmLparSriovAllocationUtils {
                          .getProperty("PortMaxFCTargets");
                         HMCLogger.log("total:"+total);
                         int capTarget = 
-                            ((lpBean.getPersonalitySetting().intValue()*total.intValue()/10000)/rounding)*rounding;
+                            (((lpBean.getPersonalitySetting() == null ? 0 : lpBean.getPersonalitySetting().intValue())*total.intValue()/10000)/rounding)*rounding;
                         HMCLogger.log("capTarget:" + capTarget);
                         int rpiValue = Math.max(capTarget,defaultRPIBackingDevice.intValue());
                         HMCLogger.log("rpiValue:" + rpiValue);
@@ -2134,7 +2138,7 @@ public class OmLparSriovAllocationUtils {
                             getProperty("PortMaxFCTargets");
                         HMCLogger.log("total:"+total);
                         int capTarget = 
-                            (lpBean.getPersonalitySetting().intValue()*total.intValue()/10000/rounding)*rounding;
+                            ((lpBean.getPersonalitySetting() == null ? 0 : lpBean.getPersonalitySetting().intValue())*total.intValue()/10000/rounding)*rounding;
                         HMCLogger.log("capTarget:" + capTarget);
                         int rpiValue = Math.max(capTarget,DEFAULT_RPI_FOR_BACKING_DEV);
                         HMCLogger.log("rpiValue:" + rpiValue);
