@@ -619,7 +619,11 @@ public class OmLparVNICUpdater {
 		         */
 				FspVNICClientAdapterConfig  vNICClientConfig  = null;
 				if (slotInfo == null) {
-					vNICClientConfig = mCmdHelper.getVNICClientAdapter(new UnsignedInt16(mLparMgr.getLparIndex()), slotState.slotNumber);
+					if (mCecMgr.isVNICFailOverSupported()) {
+						vNICClientConfig = mCmdHelper.getVNICClientAdapterV2(new UnsignedInt16(mLparMgr.getLparIndex()), slotState.slotNumber);
+					} else {
+						vNICClientConfig = mCmdHelper.getVNICClientAdapter(new UnsignedInt16(mLparMgr.getLparIndex()), slotState.slotNumber);
+					}
 		    	} else {
 		    		vNICClientConfig = (FspVNICClientAdapterConfig) slotInfo.get(1);
 		    	}
