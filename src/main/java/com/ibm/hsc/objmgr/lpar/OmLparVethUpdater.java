@@ -93,7 +93,6 @@ public class OmLparVethUpdater {
                 }
                 if (slotState == null) {
                     //This veth is no longer there so remove it from the DO
-                    HSCEventIndicationMgr.getInstance().sendIndication(2, vethObj, null);
                     HMCLogger.log("Alex Sent deleteVeth indication");
                     deleteVeth(vethObj);
                     continue;
