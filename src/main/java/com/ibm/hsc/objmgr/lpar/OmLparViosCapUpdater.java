@@ -9,6 +9,7 @@ import com.ibm.hsc.rep.RException;
 import com.ibm.hsc.rep.v50.R50Partition;
 
 import java.io.ByteArrayInputStream;
+import java.math.BigInteger;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -36,7 +37,7 @@ public class OmLparViosCapUpdater extends Thread
 
     private OmLparMgr           mLparMgr;
 
-    boolean m_stop = false;
+    volatile boolean m_stop = false;
 
     public OmLparViosCapUpdater(OmLparMgr lparMgr){
     	HMCLogger.log("Constructing OmLparViosCapUpdater()");
@@ -156,9 +157,9 @@ public class OmLparViosCapUpdater extends Thread
       	          try{
           	      // The 64-bit property is parsed and stored on its own, so it can be cleared
           	      // while the 16-bit value above was set, or the reverse.
-          	      String stdOut1 = stdOut.trim().substring(2, stdOut.lastIndexOf('0')+1);
+          	      String stdOut1 = stdOut.trim().substring(2, stdOut.trim().lastIndexOf('0')+1);
           	      HMCLogger.log("VIOS_CAP64: stdOut1= " + stdOut1);
-          	      Integer caps_64 = Integer.valueOf(stdOut1,16);
+          	      BigInteger caps_64 = new BigInteger(stdOut1,16);
           	      UnsignedInt64 caps2_64 = new UnsignedInt64(caps_64.toString());
           	      modified = mLparMgr.getObject().setProperty(R50Partition.Index_VIOSCapabilities64, caps2_64);
           	      mLparMgr.clearCachedExchangeViosCapability();
