@@ -102,9 +102,9 @@ public class OmLparVmcUpdater
 		    }
 	        else {
 	    		// update the vmc with new data 
-	    		FspVioMCConfig vmcConfig = (FspVioMCConfig)slotInfo.get(1);
-	    		// The config is read from index 1, so an updated slot needs the list form of the
-	    		// value.
+	    		FspVioMCConfig vmcConfig = (slotInfo != null) ? (FspVioMCConfig)slotInfo.get(1) : null;
+	    		// The config is read from index 1 when the value is in list form; a bare state has
+	    		// no config.
 	    		updateVmcInstance(vmcObj, vmcConfig, slotState);		                   	  
 	    		// Removing the matched key leaves only unknown slots in vmcHash for the creation
 	    		// loop below.
@@ -143,7 +143,7 @@ public class OmLparVmcUpdater
           OmLparVscsiUpdater.deleteVslotWithDiffType(vslotWithSameSlotNum, this.mLparMgr);
           continue;
         }    		
-    		FspVioMCConfig vmcConfig = (FspVioMCConfig)slotInfo.get(1);
+    		FspVioMCConfig vmcConfig = (slotInfo != null) ? (FspVioMCConfig)slotInfo.get(1) : null;
 		PIVirtualReservedDataBean newvmc = new PIVirtualReservedDataBean(slotNum.shortValue());
 		// The bean is added before its fields are set, so it stays in the list even if a later
 		// step throws.
@@ -169,7 +169,7 @@ public class OmLparVmcUpdater
     
     
     /**
-     * Copies the DRC name. When a lock owner class is present, runtime state becomes 0 for class 0
+     * Copies the DRC name when a config is given. When a lock owner class is present, runtime state becomes 0 for class 0
      * and 1 for any other class. A null lock owner class leaves the runtime state unchanged.
      * Always returns true.
      */
@@ -179,11 +179,13 @@ public class OmLparVmcUpdater
     		HMCLogger.log("->> updateVethInstance vethConfig="+vmcConfig);
     		
     		boolean modified = false;
+    		if (vmcConfig != null) {
     		vmcConfig.getMDrcIndex(); 
     		String drcName = vmcConfig.getMDrcName();
 		    	vmcConfig.getMSupportHmcClient();
 		    	
 		    	vmcObj.setDRCName(drcName);
+    		}
 		    	modified = true;
 		    	UnsignedInt8 state =null;
 		    	
