@@ -240,7 +240,7 @@ public class OmLparVscsiUpdater {
 			else {
 				// The client-to-server change is done inline here. The client is removed from its
 				// old server's list, from the incompatible table and from its link 287
-				// associations. Its entry in clientAdaptersTable is kept. The method then reports
+				// associations. Its entry in clientAdaptersTable is removed. The method then reports
 				// a change unconditionally.
 				String key = String.valueOf(mLparMgr.getLparIndex());
 				key += "*" + slotID;
@@ -254,6 +254,7 @@ public class OmLparVscsiUpdater {
 				vscsiObj.deleteAssociationsByLink(287);
 				Hashtable incompatibleClients = mCecMgr.getIncompatibleClients();
 				incompatibleClients.remove(key);
+				clientAdaptersTable.remove(key);
 				
 				updateVscsiProperties(vscsiObj, vscsiConfig, slotState);
 				updateVscsiToClientAssoc(vscsiObj, vscsiConfig);
@@ -892,6 +893,11 @@ public class OmLparVscsiUpdater {
 		Vector deleted = vscsiObj.associatorsByLink(287);
 		vscsiObj.deleteAssociationsByLink(287);
 		if (deleted != null && deleted.size() > 0) {
+			modified = true;
+		}
+		Vector deletedClients = vscsiObj.associatorsByLink(286);
+		vscsiObj.deleteAssociationsByLink(286);
+		if (deletedClients != null && deletedClients.size() > 0) {
 			modified = true;
 		}
 		// Update properties
