@@ -407,6 +407,10 @@ public class OmLparDataCollector {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (lmbSize == null) {
+            HMCLogger.log(CLASS_NAME_PREFIX + "setSrcLMBSize cannot get LMBSize"); //$NON-NLS-1$
+            return;
+        }
         // With a controller, the value goes to the root bean and this collector's bean is left
         // unchanged.
         if(mController != null) {
@@ -653,7 +657,7 @@ public class OmLparDataCollector {
         if (mMigPropBean.requireActiveMemoryExpansionSupport()) {
             mController.getRootBean().addRmtMigSessionRequiredCap("ame_capability");
         }
-        if (mMigPropBean.getSrcSLBMigSupported() == 0 && mMigPropBean.requireSLBCapSupport()) {
+        if (mController.getRootBean().getSrcSLBMigSupported() == 0 && mMigPropBean.requireSLBCapSupport()) {
             mController.getRootBean().addRmtMigSessionRequiredCap("slb_mig");
         }
         try {
