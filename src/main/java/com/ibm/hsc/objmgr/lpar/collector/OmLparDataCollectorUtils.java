@@ -35,7 +35,7 @@ public class OmLparDataCollectorUtils {
 
 	public static final int NEED_ERROR_MSG = 0;
 	public static final int NEED_WARNING_MSG = 1;
-	public static final int NEED_NO_MSG = 1;
+	public static final int NEED_NO_MSG = 2;
 	
 	public static final int PI_MIG_RMC_CHK_MIG = 1;
 	public static final int PI_MIG_RMC_CHK_HIB = 1 << 1;
@@ -394,11 +394,20 @@ public class OmLparDataCollectorUtils {
             return null;
         }
         
+        PIHSCRMCClient rmcClient = getRmcClient();
+        if (rmcClient == null) {
+            if (reportError) {
+                mMigPropBean.addErrorUsingId("A246", new String[] {mViosMgr.getUserDefinedName()});
+                mMigPropBean.addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_SOURCE, PIMigPropBean.REASON_CODE_RMC_CMDS_NOT_POSSIBLE);
+            }
+            return null;
+        }
+
         // The command form depends on which options are set and on the VIOS RR capability version.
         // Only the version 2 or higher forms send the partition type and operation type.
         if (smallWOption != null) {
             if (bigWOption == null) {
-                rtn = getRmcClient().rmcGetAdapter(mViosMgr.getLparName(), drcName, vlanId, smallWOption, vsiCheck);
+                rtn = rmcClient.rmcGetAdapter(mViosMgr.getLparName(), drcName, vlanId, smallWOption, vsiCheck);
             } else {
                 // from VIOS RR capability version 2 on, use the new parameter list for
                 // AIX deviceType
@@ -413,11 +422,11 @@ public class OmLparDataCollectorUtils {
                         e.printStackTrace();
                     }
                     
-                    rtn = getRmcClient().rmcGetAdapter(mViosMgr.getLparName(),drcName,vlanId,smallWOption,bigWOption,lparType,getOperationTypeForGetAdapter(mLparMgr, mMigPropBean), 
+                    rtn = rmcClient.rmcGetAdapter(mViosMgr.getLparName(),drcName,vlanId,smallWOption,bigWOption,lparType,getOperationTypeForGetAdapter(mLparMgr, mMigPropBean), 
                             UUID, npivValidationLevel);
                     
                 } else {
-                    rtn = getRmcClient().rmcGetAdapter(mViosMgr.getLparName(),drcName,
+                    rtn = rmcClient.rmcGetAdapter(mViosMgr.getLparName(),drcName,
                             vlanId, smallWOption, bigWOption, UUID,npivValidationLevel);
                 }
             }
@@ -431,16 +440,16 @@ public class OmLparDataCollectorUtils {
                         e.printStackTrace();
                     }
 
-                    rtn = getRmcClient().rmcGetAdapterWithOpType(mViosMgr.getLparName(),
+                    rtn = rmcClient.rmcGetAdapterWithOpType(mViosMgr.getLparName(),
                             drcName,
                             lparType,
                             getOperationTypeForGetAdapter(mLparMgr,mMigPropBean), UUID);
                 } else {
-                    rtn = getRmcClient().rmcGetAdapter(mViosMgr.getLparName(), drcName,
+                    rtn = rmcClient.rmcGetAdapter(mViosMgr.getLparName(), drcName,
                             vlanId, vsiCheck, UUID);
                 }
             } else {
-                rtn = getRmcClient().rmcGetAdapter(mViosMgr.getLparName(), drcName,
+                rtn = rmcClient.rmcGetAdapter(mViosMgr.getLparName(), drcName,
                         vlanId, vsiCheck, UUID); // migration needs the adapter name
             }
         }
