@@ -93,9 +93,11 @@ public class OmLparSharedMemDataCollector {
 		mMigPropBean.setSharedMemLparBean(sharedMemLparBean);
 
 		// Paging data must come first, because collectSrcMiscSharedMemData reads the source PSP
-		// usage that collectSrcPagingData stores.
+		// usage that collectSrcPagingData stores, or the usage read above when it stores none.
 		try {
-			collectSrcPagingData(false);
+			if (!collectSrcPagingData(false)) {
+				sharedMemLparBean.setSrcPspUsage(pspUsage.intValue());
+			}
 			
 			collectSrcMiscSharedMemData();
 		} catch (Exception e) {
