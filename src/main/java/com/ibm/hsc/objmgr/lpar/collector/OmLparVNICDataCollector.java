@@ -257,6 +257,7 @@ public class OmLparVNICDataCollector {
                 List<PIMigVNICSrcBkDeviceDataBean>  bkDevices = theVNIC.getSrcBackingDevices();
                 if (bkDevices == null) {
                     bkDevices = new ArrayList<PIMigVNICSrcBkDeviceDataBean>();
+                    theVNIC.setSrcBackingDevices(bkDevices);
                 }
 
                 // Only the first logical port, physical port, adapter, switch and owning partition
@@ -378,6 +379,7 @@ public class OmLparVNICDataCollector {
                                     bkDeviceBean.setSourceHostingVios(srcHostingViosInfo);
 
                                     // add backing device to device list
+                                    bkDeviceBean.setSrcSRIOVPhysPort(thePort);
                                     bkDevices.add(bkDeviceBean);
                                 } else {
                                     HMCLogger.log("no hosting vois for vNIC:" + slotID);
@@ -497,6 +499,9 @@ public class OmLparVNICDataCollector {
             }
         } catch (RException e) {
             e.printStackTrace();
+            mMigPropBean.addErrorUsingId("AF10", new String[] { theVNIC.getSlotID().toString() });
+            mMigPropBean.addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_SOURCE, PIMigPropBean.REASON_CODE_VNIC_INTERNAL_ERROR);
+            result = false;
         }
 
         return result;
@@ -567,6 +572,8 @@ public class OmLparVNICDataCollector {
 
         } catch (RException e) {
             e.printStackTrace();
+            mMigPropBean.addErrorUsingId("AF10", new String[]{theVNIC.getSlotID().toString()});
+            mMigPropBean.addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_SOURCE, PIMigPropBean.REASON_CODE_VNIC_INTERNAL_ERROR);
             return false;
         }
         return result;
