@@ -385,10 +385,10 @@ public class OmLparVethDataCollector {
         					
         					// A server adapter is accepted only when its vSwitch ID equals this
         					// vlan's source vSwitch ID. One with a null vSwitch ID is accepted
-        					// only when the source ID is -1. Example: with source ID 0, a server
+        					// only when the source ID is 0. Example: with source ID 0, a server
         					// adapter on switch 0 is used, one on switch 1 is skipped, and one
-        					// with a null ID is skipped.
-        					if ((vSwitchId != null || vSwitchSrcId == -1) &&
+        					// with a null ID is used.
+        					if ((vSwitchId != null || vSwitchSrcId == 0) &&
 					             (vSwitchId == null || vSwitchId.intValue() == vSwitchSrcId)) {
         						Vector<RObject> svrVios = svrAdapter.associators(154);
         						HMCLogger.log ("svrVios.size(): " + svrVios.size()); 
