@@ -113,6 +113,17 @@ public class OmLparVscsiDataCollector
 				&& mMigPropBean.getErrorListSize() > 0)
 			{
 				HMCLogger.log("collectLparVscsiData() <> failed to push migration stream id.");
+				if (null != mHMCCecRepoLockHelper)
+				{
+					try
+					{
+						mHMCCecRepoLockHelper.unlock();
+					}
+					catch (PIHscServerException e)
+					{
+						e.printStackTrace();
+					}
+				}
 				return;
 			}
 		}
@@ -241,7 +252,7 @@ public class OmLparVscsiDataCollector
 				if (viosMgr != null)
 				{
 					// set the vio server partition user defined name
-					scsiBean.setSrcViosParUsrDefName(viosMgr.getUserDefinedName(), i);
+					scsiBean.setSrcViosParUsrDefName(viosMgr.getUserDefinedName(), i + base);
 					
 					// check the vio server adapters 
 					Vector svrScsiAdapters = viosMgr.getObject().associators(assoClassName);
