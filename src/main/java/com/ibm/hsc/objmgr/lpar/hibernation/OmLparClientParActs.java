@@ -40,7 +40,7 @@ public class OmLparClientParActs extends OmLparMigParActs {
     protected FspSvrAsyncSubscription mServerEveSub = null;
     protected Thread mPollingThread = null;
     protected FspCmdHelper mCmdHelper = null;
-    protected boolean mForceStopPolling = false;
+    protected volatile boolean mForceStopPolling = false;
     protected HashMap progressMap = null;
 
     /**
@@ -479,13 +479,14 @@ public class OmLparClientParActs extends OmLparMigParActs {
      */
     public void waitForCompletion(int operation) throws PIHscCmdMgrException, RException {
         HMCLogger.log("In Waiting for completion");
-        // A state already at 9, 11, 15 or unreadable returns at once, before any subscription is
-        // made or polling is stopped.
+        // A state already at 9, 11, 15 or unreadable stops polling and returns at once, before any
+        // subscription is made.
         int state = getHibState();
          if (11 == state ||
             15 == state ||
             9 == state ||
              -1 == state) {
+            forceStopPolling();
             return;
         }
         OmSysAsyncEvtHandler cecAsyncEvtHandler = mLparMgr.getCecMgr().getAsyncEvtHandler();
