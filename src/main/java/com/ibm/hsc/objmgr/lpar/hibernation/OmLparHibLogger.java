@@ -237,7 +237,9 @@ public class OmLparHibLogger
         }
 
         // Clear the FSP correlation string.
-        mCecMgr.getCmdHelper().clearMigCorrelationData(aPartitionId);
+        if(null != mCecMgr) {
+            mCecMgr.getCmdHelper().clearMigCorrelationData(aPartitionId);
+        }
         HMCLogger.log("OmLparHibLogger.clearCorrelationData() <-");
 
     }
