@@ -7,7 +7,7 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.objmgr.lpar.migration.OmLparMigXmlHashConverter;
 
 import java.io.File;
-import java.io.PipedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.Hashtable;
 
 import javax.xml.transform.Result;
@@ -65,12 +65,12 @@ public class OmLparHibXmlPropBeanConverter implements PIMigSchemaConstants {
       TransformerFactory tranFactory = TransformerFactory.newInstance(); 
       Transformer aTransformer = tranFactory.newTransformer(); 
       Source src = new DOMSource(doc); 
-      // A null file name sends the output to a PipedOutputStream that nothing here reads.
+      // A null file name sends the output to an in-memory stream that nothing here reads.
       if(aOutFileName!= null){
           dest= new StreamResult(new File(aOutFileName));
       }
       else{
-          dest= new StreamResult(new PipedOutputStream());
+          dest= new StreamResult(new ByteArrayOutputStream());
       }
       
       aTransformer.transform(src, dest);     

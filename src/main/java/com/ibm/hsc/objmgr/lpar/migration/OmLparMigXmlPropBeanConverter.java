@@ -13,7 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.io.PipedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.util.Hashtable;
 import java.util.Set;
 import java.util.StringTokenizer;
@@ -291,7 +291,7 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants
 			    if(outFileName != null){
 			    	dest = new StreamResult(new File(outFileName));
 			    }else{
-			    	dest = new StreamResult(new PipedOutputStream());
+			    	dest = new StreamResult(new ByteArrayOutputStream());
 			    }
 			    aTransformer.transform(src, dest);
 			
