@@ -177,7 +177,9 @@ public class CSDMLMerger {
         // written.
         try {
             CSDMLReader cReader = new CSDMLReader(new XMLFormatter(new CategoryComparator()), ds, false);
+            try {
             PrintWriter pwOut = new PrintWriter(new BufferedWriter(new FileWriter(fileName)));
+            try {
             char[] cbuffer = new char[1024 * 4];
             int bytesRead = 0;
             int l = 0;
@@ -187,7 +189,12 @@ public class CSDMLMerger {
             }
 
             pwOut.flush();
-            pwOut.close();
+            } finally {
+                pwOut.close();
+            }
+            } finally {
+                cReader.close();
+            }
         } catch (ValidationException v) {
             HMCLogger.log(sig);
             HMCLogger.log(v);
