@@ -253,6 +253,18 @@ public class FspIORSaveArea
 		return bOpen;
 	}
 	
+	private void closeSaveAreaQuietly(long closeFlag)
+	{
+		try
+		{
+			closeSaveArea( closeFlag );
+		}
+		catch ( PIHscServerException e )
+		{
+			log( "FspIORSaveArea::closeSaveAreaQuietly()", e );
+		}
+	}
+	
 	//-----------------------------
 	// Close the IOR Save Area
 	//-----------------------------
@@ -287,6 +299,8 @@ public class FspIORSaveArea
 		
 		// Open the file for reading (Open flags = 1)
 		openSaveArea( (short) 1 );
+		try
+		{
 
 		// Read the eye catcher 
 		byte[] data = readFromFSP( dataOffset, 4 );
@@ -300,8 +314,12 @@ public class FspIORSaveArea
 			isEmpty = false;
 		}
 		
+		}
+		finally
+		{
 		// Close the file with flag = read only
 		closeSaveArea( 128L );
+		}
 
 		log( METHODNAME, "End" );
 		return isEmpty;
@@ -665,6 +683,8 @@ public class FspIORSaveArea
 				int bufSize = 1024;
 				byte[] buffer = new byte[bufSize];
 				int bytesToRead;
+				try
+				{
 				// Data is fetched in pieces of at most 1024 bytes; 2500 bytes are read as 1024,
 				// 1024 and 452.
 				while (noOfBytesToRead > 0) 
@@ -679,7 +699,11 @@ public class FspIORSaveArea
 					noOfBytesToRead -= bytesToRead;
 				}
 				iorFos.flush();
+				}
+				finally
+				{
 				iorFos.close();
+				}
 			}
 			catch (IOException ioe)
 			{
@@ -700,6 +724,8 @@ public class FspIORSaveArea
 				int bufSize = 1024;
 				byte[] buffer = new byte[bufSize];
 				int bytesToRead;
+				try
+				{
 				while (noOfBytesToRead > 0) 
 				{
 					if (noOfBytesToRead > bufSize)
@@ -712,7 +738,11 @@ public class FspIORSaveArea
 					noOfBytesToRead -= bytesToRead;
 				}
 				iorFos.flush();
+				}
+				finally
+				{
 				iorFos.close();
+				}
 			}
 			catch (IOException ioe)
 			{
@@ -734,12 +764,16 @@ public class FspIORSaveArea
 		{
 			// open the zipfile for input
 			ZipInputStream zis = new ZipInputStream(new FileInputStream(compressedFile));
+			try
+			{
 			
 			// Get the first entry, right now only supports one entry
 			ZipEntry ze = zis.getNextEntry();
 			
 			// Only the first zip entry is extracted; any later entries are ignored.
 			FileOutputStream fos = new FileOutputStream(readbackFileName);
+			try
+			{
 			
 			// Read the zipped data into a readback file
 			int len;
@@ -748,9 +782,17 @@ public class FspIORSaveArea
 				fos.write(buffer, 0, len);
 			}
 			
+			}
+			finally
+			{
 			// close streams
 			fos.close();
+			}
+			}
+			finally
+			{
 			zis.close();
+			}
 		}
 		catch (IOException ioe)
 		{
@@ -930,12 +972,19 @@ public class FspIORSaveArea
 		try 
 		{
 			FileInputStream fis = new FileInputStream(zipFileName);
+			try
+			{
 			while ( (noOfBytesRead = fis.read(buffer)) > 0) 
 			{
 				// Only the first noOfBytesRead bytes of the reused buffer are sent, so a final
 				// short read does not resend stale bytes.
 				writeToFSP(buffer, offset, noOfBytesRead);
 				offset += noOfBytesRead;
+			}
+			}
+			finally
+			{
+				fis.close();
 			}
 		} 
 		catch (FileNotFoundException fnfe) 
@@ -965,6 +1014,9 @@ public class FspIORSaveArea
 	  		// open save area for reading
 			openSaveArea( (short) 1 );
 			
+			boolean readDone = false;
+			try
+			{
 			// read header and IOR data
 			isHdrEmpty = readHeader();
 			// IOR data is read only when a header is present. Otherwise null is returned.
@@ -972,6 +1024,13 @@ public class FspIORSaveArea
 			{
 				readIORData();
 			}			
+			readDone = true;
+			}
+			finally
+			{
+				if ( !readDone )
+					closeSaveAreaQuietly( 128L );
+			}
 			// close the save area, with flag read only
 			closeSaveArea( 128L );
 	  		
@@ -1050,6 +1109,9 @@ public class FspIORSaveArea
 		
 		// Open save area for read/write
 		openSaveArea((short)2);
+		boolean writeDone = false;
+		try
+		{
 		
 		// Read the header section of the save area
 		boolean isHdrEmpty = readHeader();		
@@ -1099,6 +1161,13 @@ public class FspIORSaveArea
 		
 		// Put the merged file contents into the Save area, compress if needed
 		updateIORFields(mergedFileName);
+		writeDone = true;
+		}
+		finally
+		{
+			if ( !writeDone )
+				closeSaveAreaQuietly( 255L );
+		}
 		
 		// Flag 1 follows a read/write open. Reads close with 128.
 		closeSaveArea(1L);		
