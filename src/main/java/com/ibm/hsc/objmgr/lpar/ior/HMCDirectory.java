@@ -77,12 +77,17 @@ public class HMCDirectory {
 		}
 		else{
 			openSaveArea((short) 2); //open in write mode
-			updateActualLength(szEntry.intValue(), 1);
-			updateNEntries(1, 1);
-			sections.add(section);
-			updateSections();
-			updateHeaderChecksum();
-			closeSaveArea(1L);
+			long options = 255L; //a failed update is discarded
+			try{
+				updateActualLength(szEntry.intValue(), 1);
+				updateNEntries(1, 1);
+				sections.add(section);
+				updateSections();
+				updateHeaderChecksum();
+				options = 1L;
+			}finally{
+				closeSaveArea(options);
+			}
 			LogUtils.log(method, "End");
 			return true;
 		}
@@ -99,12 +104,17 @@ public class HMCDirectory {
 		}
 		else{
 			openSaveArea((short) 2); //open in write mode
-			updateActualLength(szEntry.intValue(), -1);
-			updateNEntries(1, -1);
-			sections.remove(section);
-			updateSections();
-			updateHeaderChecksum();
-			closeSaveArea(1L);
+			long options = 255L; //a failed update is discarded
+			try{
+				updateActualLength(szEntry.intValue(), -1);
+				updateNEntries(1, -1);
+				sections.remove(section);
+				updateSections();
+				updateHeaderChecksum();
+				options = 1L;
+			}finally{
+				closeSaveArea(options);
+			}
 			LogUtils.log(method, "End");
 			return true;
 		}
@@ -322,6 +332,7 @@ public class HMCDirectory {
 		final String method = "HMCDirectory::validateHeader()";
 		LogUtils.log(method, "Begin");
 		openSaveArea((short) 1); //open in read mode
+		try{
 		
 		long offset = 0;
 		byte[] data = readFromFSP(offset, 4);
@@ -448,20 +459,25 @@ public class HMCDirectory {
 				LogUtils.log(method, "HMCDirectory chksum does not match!");
 				LogUtils.log(method, "calculatedChksum = " + myChksum);
 				LogUtils.log(method, "chksum = " + chksum);
-				valid = true;
+				sections.clear();
+				nEntries = new UnsignedInt16(0);
+				headerActualLength = new UnsignedInt32(30);
+				szEntry = new UnsignedInt16(6);
+				valid = false;
 			}
 			else{
 				LogUtils.log(method, "HMCDirectory chksum matches!");
 				valid = true;
 			}
-			closeSaveArea(128L);
 			LogUtils.log(method, "End");
 			return valid;
 		}
 		else{
-			closeSaveArea(128L);
 			LogUtils.log(method, "End");
 			return false;
+		}
+		}finally{
+			closeSaveArea(128L);
 		}
 	}
 	
