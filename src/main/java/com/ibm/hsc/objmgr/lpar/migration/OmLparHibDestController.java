@@ -964,8 +964,8 @@ public class OmLparHibDestController extends OmLparMigDestController {
 	}
 
 	// Subscribes before sending the abort so no state-change event is missed between the command
-	// and the wait. It then blocks until the hibernation state reaches 11, or returns at once if
-	// the state is already 11 or 15.
+	// and the wait. It then blocks until the hibernation state reaches 11 or 15, or returns at once
+	// if the state is already 11 or 15.
 	public void abortHibernation() throws PIHscCmdMgrException, RException {
 		HMCLogger.log("OmLparHibDestController : abortHibernation");
    		UnsignedInt32 abortReason = new UnsignedInt32(0L);
@@ -983,13 +983,15 @@ public class OmLparHibDestController extends OmLparMigDestController {
    			HMCLogger.log("OmLparHibDestController : abortHibernation-> state is " + state);
    			// Rollback is requested whatever state the abort leaves behind.
    			setNeedRollback(true);
+   			if ((state == 11) || (state == 15))
+   				serverEveSub.close();
    			if ((state != 11) && (state != 15)) {
    				// wait until the abort has completed
    				while (true) {
    					state = mLparMgr.getLparHibernationState();
    					HMCLogger.log("waiting for abort to complete, hibernation state is hardcoded" + state);
 
-   					if (11 == state) {
+   					if ((11 == state) || (15 == state)) {
    						setNeedRollback(true);
    						if (serverEveSub != null)
    						    serverEveSub.close();
@@ -1207,7 +1209,7 @@ public class OmLparHibDestController extends OmLparMigDestController {
  						if (mMigPropBean.getErrorListSize() > 0)
  							return;
  					}
- 					return;
+ 					continue;
  				} else {
  					// server adapters already exist for this vNIC
  					continue;

@@ -973,7 +973,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 	/**
 	 * Subscribes before issuing the abort so the state change cannot pass unseen. Rollback is
 	 * flagged whatever the outcome. Returns at once in state 11 or 15; otherwise blocks on events
-	 * until the state is 11.
+	 * until the state is 11 or 15.
 	 */
 	public void abortHibernation() throws PIHscCmdMgrException, RException{
 		HMCLogger.log("OmLparHibSrcController : abortHibernation");
@@ -1000,12 +1000,14 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 		//Any way set the roll back for abort.
 		setNeedRollback(true);
 
-		if(state == 11 || state == 15)
+		if(state == 11 || state == 15) {
+			serverEveSub.close();
 			return;
+		}
 
 		while(true){
 			state = mLparMgr.getLparHibernationState();
-			if(state == 11){
+			if(state == 11 || state == 15){
 				setNeedRollback(true);
 
 				if(serverEveSub != null)
