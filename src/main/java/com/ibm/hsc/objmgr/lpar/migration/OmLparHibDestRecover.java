@@ -250,7 +250,7 @@ public class OmLparHibDestRecover extends OmLparMigDestRecover
         }
 
         // Action 7 returns before the try below, so the locks taken here are released by the calls
-        // in this block and not by the finally. With force it rolls back; without force it fails,
+        // in this block and not by the finally below. With force it rolls back; without force it fails,
         // wrapping the A961 text in A988 for auto recovery.
         if (recoverAct == 7)
         {
@@ -258,14 +258,20 @@ public class OmLparHibDestRecover extends OmLparMigDestRecover
             if (mForce)
             {
                 beforeTransfer = true;
-                mHibDestController.lockMig(true);
                 mHibDestController.lockFspMig();
-                HMCLogger.log("Since Force: " + mForce + ", Initiate abort resumption");
-                rollback();
+                try
+                {
+                    mHibDestController.lockMig(true);
+                    HMCLogger.log("Since Force: " + mForce + ", Initiate abort resumption");
+                    rollback();
 
-                HMCLogger.log("Complete Rollback");
-                mHibDestController.unlockMig(beforeTransfer);
-                mHibDestController.unlockFspMig();
+                    HMCLogger.log("Complete Rollback");
+                }
+                finally
+                {
+                    mHibDestController.unlockMig(beforeTransfer);
+                    mHibDestController.unlockFspMig();
+                }
                 HMCLogger.log("OmLparHibDestRecover.internalRecover() <-");
                 return;
             }
