@@ -98,6 +98,7 @@ public class OmLparHibResRecover
 				HMCLogger.log("StreamId: "+ mStreamId);
 				
 				HMCLogger.log("mRecoverType: "+ mRecoverType);
+				boolean migLocked = false, fspMigLocked = false, vioLocked = false;
 				if(16==mRecoverType)
 				{
 					try{
@@ -109,8 +110,11 @@ public class OmLparHibResRecover
 						// acquire. The destination path uses false and the source path uses true.
 						beforeTransfer = false;
 						mHibDestController.lockMig(beforeTransfer);
+						migLocked = true;
 						mHibDestController.lockFspMig();
+						fspMigLocked = true;
 						mHibDestController.lockFspMigVio();
+						vioLocked = true;
 						// The abort must come before the state query below, which reports the
 						// hibernation state after the pause in abortHibernation.
 						abortHibernation();
@@ -131,9 +135,9 @@ public class OmLparHibResRecover
 						// Locks are released even when the abort or rollback throws, and the
 						// exception still propagates.
 						HMCLogger.log("Inside finally Block");
-						mHibDestController.unlockFspMigVio();
-						mHibDestController.unlockMig(beforeTransfer);
-						mHibDestController.unlockFspMig();
+						if (vioLocked) mHibDestController.unlockFspMigVio();
+						if (migLocked) mHibDestController.unlockMig(beforeTransfer);
+						if (fspMigLocked) mHibDestController.unlockFspMig();
 					}
 					
 				}
@@ -146,8 +150,11 @@ public class OmLparHibResRecover
 						HMCLogger.log("Acquire Locks: lockMig, lockFspMig, lockSrcFspMigVio");
 						beforeTransfer = true;
 						mHibSrcController.lockMig(beforeTransfer);
+						migLocked = true;
 						mHibSrcController.lockFspMig();
+						fspMigLocked = true;
 						mHibSrcController.lockSrcFspMigVio();
+						vioLocked = true;
 						abortHibernation();
 						
 						HMCLogger.log("OmLparHibResRecover.recover() -> LPAR_HIB_ABORTED ");
@@ -163,9 +170,9 @@ public class OmLparHibResRecover
 					finally
 					{
 						HMCLogger.log("Inside finally Block");
-						mHibSrcController.unlockMig(beforeTransfer);
-						mHibSrcController.unlockFspMig();
-						mHibSrcController.unlockSrcFspMigVio();
+						if (migLocked) mHibSrcController.unlockMig(beforeTransfer);
+						if (fspMigLocked) mHibSrcController.unlockFspMig();
+						if (vioLocked) mHibSrcController.unlockSrcFspMigVio();
 					}
 				}
 			}
