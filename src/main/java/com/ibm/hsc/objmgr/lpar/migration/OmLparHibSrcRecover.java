@@ -232,6 +232,7 @@ public class OmLparHibSrcRecover extends OmLparMigSrcRecover {
         }
 
         final String cecName = mLparMgr.getCecMgr().getCecName();
+        boolean rollbackMigLocked = false;
 
         // FspMig and SrcFspMigVio are held for the whole decision below and are released in
         // finally, including when A965 is thrown.
@@ -274,6 +275,7 @@ public class OmLparHibSrcRecover extends OmLparMigSrcRecover {
 
             } else if(recoverAct == RECOVER_ROLLBACK) {//source rollback
                 mHibSrcController.lockMig(true);
+                rollbackMigLocked = true;
                 HMCLogger.log("recoverAct = RECOVER_ROLLBACK");
 
                 if ((9 == mMigState)
@@ -290,6 +292,7 @@ public class OmLparHibSrcRecover extends OmLparMigSrcRecover {
                 mHibSrcController.setNeedRollback(true);
                 mHibSrcController.cleanUp();
                 clearCorrelationData();
+                rollbackMigLocked = false;
                 mHibSrcController.unlockMig(true);
             } else { // any other action: abort
                 mHibSrcController.lockMig(true);
@@ -304,6 +307,9 @@ public class OmLparHibSrcRecover extends OmLparMigSrcRecover {
                 mHibSrcController.unlockMig(true);
             }
         } finally {
+            if (rollbackMigLocked) {
+                mHibSrcController.unlockMig(true);
+            }
             mHibSrcController.unlockMig(false);
             mHibSrcController.unlockFspMig();
             mHibSrcController.unlockSrcFspMigVio();
