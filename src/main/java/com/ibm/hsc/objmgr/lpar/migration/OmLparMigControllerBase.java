@@ -191,7 +191,7 @@ public abstract class OmLparMigControllerBase extends Thread
     public static final byte PAGING_SPACE_FORCE_POWEROFF_COMPLETE  			 = 0x12;
     
     /**
-     * Assigned only by takePagingSpaceOwenership. Both force-stop methods act on this field.
+     * Assigned by takePagingSpaceOwenership and powerOffHibernatedPartition. Both force-stop methods act on this field.
      */
     private FspSvrAsyncSubscription serverEveSubs;
     private boolean mForceStopWaitingForOwnership;
@@ -1188,8 +1188,8 @@ public abstract class OmLparMigControllerBase extends Thread
 				String mspUserDefinedName = mspBean.getMspUsrDefName(iter);
 				
 				// Entries are kept only if their user-defined name is among the selected
-				// user-defined names. Selections made by internal name do not add to that list.
-				if (!mspUserDefNames.contains(mspUserDefinedName))
+				// user-defined names, or their internal name is among the selected internal names.
+				if (!mspUserDefNames.contains(mspUserDefinedName) && !mspIntNames.contains(mspBean.getMspName(iter)))
 				{
 					
 					
@@ -1959,7 +1959,7 @@ public abstract class OmLparMigControllerBase extends Thread
     		OmSysAsyncEvtHandler cecAsyncEvtHandler = mLparMgr.getCecMgr().getAsyncEvtHandler();
     		
     		//0x08000000 + Lpar Index Is the Object Id
-    		FspSvrAsyncSubscription serverEveSubs = new FspSvrAsyncSubscription(cecAsyncEvtHandler, 
+    		serverEveSubs = new FspSvrAsyncSubscription(cecAsyncEvtHandler, 
     				0x08000000 + mLparMgr.getLparIndex(),
     				1, -1);
     		
