@@ -374,7 +374,7 @@ public class OmLparMigControllerContainer {
         // generate streamId as UnsignedHyperInt
 	    random.nextBytes(streamIdBytes);
         streamIdBytes[0] |= (byte)0x80;
-	    BigInteger id = new BigInteger(streamIdBytes);
+	    BigInteger id = new BigInteger(1, streamIdBytes);
 	    return new UnsignedInt64(id);
     }
 

@@ -1500,9 +1500,8 @@ public class OmLparMigController
             byte[] seed = (mLparMgr.getLparName() + System.currentTimeMillis()).getBytes();
             SecureRandom random = new SecureRandom(seed);
             random.nextBytes(mStreamIdBytes);
-            // The one-argument BigInteger constructor reads the bytes as a signed two's-complement
-            // value.
-            BigInteger id = new BigInteger(mStreamIdBytes);
+            // The bytes are read as an unsigned value, as an UnsignedInt64 carries.
+            BigInteger id = new BigInteger(1, mStreamIdBytes);
             mStreamId = new UnsignedInt64(id);
             HMCLogger.log("Stream id: " + Long.toHexString(mStreamId.longValue()));
         }
