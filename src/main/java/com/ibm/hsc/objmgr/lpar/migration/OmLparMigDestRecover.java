@@ -1002,7 +1002,12 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
             if (mappedSvrSlotID != null) {
                 // The VIOS is looked up by its internal name from the hosting VIOS bean, which
                 // stays null when no hosting VIOS was recorded.
-                OmLparMgr destViosMgr = OmLparMgr.getLparMgr(mLparMgr.getCecMgr(), mappedVIOSInternalName);
+                OmLparMgr destViosMgr = (mappedVIOSInternalName == null) ? null
+                        : OmLparMgr.getLparMgr(mLparMgr.getCecMgr(), mappedVIOSInternalName);
+                if (destViosMgr == null) {
+                    HMCLogger.log("cannot find dest vioserver for " + mappedSvrSlotID);
+                    return;
+                }
             	
                 UnsignedInt8 viosState = destViosMgr.getLparState();
                 if(viosState != null && viosState.intValue() == 2) {
