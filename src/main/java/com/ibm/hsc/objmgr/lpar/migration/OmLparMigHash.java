@@ -779,16 +779,17 @@ public class OmLparMigHash extends com.ibm.hsc.client.migration.PIMigSrcPartitio
             			// Otherwise an empty table is added.
             			Hashtable backingDevice = new Hashtable();
             			Vector logicalPortObjs = server.associators(179);
-							RObject logPortObj = (RObject) logicalPortObjs.get(0);
-							Vector physports = logPortObj
+							RObject logPortObj = (logicalPortObjs != null && logicalPortObjs.size() > 0) ? (RObject) logicalPortObjs.get(0) : null;
+							Vector physports = (logPortObj == null) ? null : logPortObj
 									.associators(169);
-							RObject phsyport = (RObject) physports.get(0);
-							Vector sriovAdapters = logPortObj
+							RObject phsyport = (physports != null && physports.size() > 0) ? (RObject) physports.get(0) : null;
+							Vector sriovAdapters = (logPortObj == null) ? null : logPortObj
 									.associators(163);
-						    RObject sriovAdapterObj = (RObject) sriovAdapters.get(0);
+						    RObject sriovAdapterObj = (sriovAdapters != null && sriovAdapters.size() > 0) ? (RObject) sriovAdapters.get(0) : null;
 							if (logicalPortObjs != null
 									&& logicalPortObjs.size() > 0
 									&& logPortObj != null
+									&& phsyport != null
 									) {
 								
 								UnsignedInt32 personalitySetting = (UnsignedInt32) logPortObj
