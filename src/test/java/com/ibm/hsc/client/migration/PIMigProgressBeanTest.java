@@ -1,12 +1,16 @@
 package com.ibm.hsc.client.migration;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import com.ibm.hsc.objmgr.lpar.migration.OmLparMigLogger;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.snia.wbem.cim.UnsignedInt64;
 
 /** The migration progress file of a partition, as the migration's logger writes it when its stream id changes. */
 public class PIMigProgressBeanTest {
@@ -27,6 +31,28 @@ public class PIMigProgressBeanTest {
             String[] left = dir.list();
             Arrays.sort(left);
             assertArrayEquals(new String[] { "U1#2#" + PIMigProgressBean.getOperTypeStr(PIMigProgressBean.OPERATION_TYPE_MIG) }, left);
+        } finally {
+            for (File f : dir.listFiles()) {
+                f.delete();
+            }
+            dir.delete();
+            PIMigProgressBean.PROGRESS_DIRECTORY = before;
+        }
+    }
+
+    @Test
+    public void theLoggerKeepsTheSourceAndDestinationStatesApart() throws Exception {
+        String before = PIMigProgressBean.PROGRESS_DIRECTORY;
+        File dir = Files.createTempDirectory("mig").toFile();
+        PIMigProgressBean.PROGRESS_DIRECTORY = dir.getPath();
+        try {
+            // a property bean that names no migrating partition yet
+            OmLparMigLogger logger = new OmLparMigLogger(new UnsignedInt64("7"), new byte[8], new PIMigPropBean(), null, null,
+                    "U1", PIMigProgressBean.OPERATION_TYPE_MIG);
+            logger.setSrcMigState(3);
+            logger.setDestMigState(5);
+            assertEquals(3, logger.getProgBean().getSrcMigState());
+            assertEquals(5, logger.getProgBean().getDestMigState());
         } finally {
             for (File f : dir.listFiles()) {
                 f.delete();

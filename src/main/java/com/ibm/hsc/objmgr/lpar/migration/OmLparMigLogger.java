@@ -157,7 +157,7 @@ public class OmLparMigLogger {
 		mProgressBean = new PIMigProgressBean();
 		mProgressBean.setStreamId(mStreamId.toString());
 		mProgressBean.setSrcCecMtms(mSrcCecName);
-		mProgressBean.setSrcLparId(Integer.parseInt(mSrcLparName.substring(0, mSrcLparName.indexOf("*"))));
+		if(mSrcLparName != null) mProgressBean.setSrcLparId(mSrcLparId);
 
         if (propBean.getDestCecMtms() != null)
         	mProgressBean.setDestCecMtms(propBean.getDestCecMtms());
@@ -323,7 +323,7 @@ public class OmLparMigLogger {
 	public void setDestMigState(int migState) throws PIHscServerException{
 
 		// The file is saved only when the bean reports a change.
-		if( mProgressBean.setSrcMigState(migState) ) {
+		if( mProgressBean.setDestMigState(migState) ) {
 			saveFile();
 		}
 		
