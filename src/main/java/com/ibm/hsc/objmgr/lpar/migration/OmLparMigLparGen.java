@@ -189,6 +189,8 @@ public class OmLparMigLparGen {
                             }
 
                             if (!stealOK) {
+                                HMCLogger.log("migratePartition() <> PHYP_SOS :: need to call lparMgr.creationRecover()");
+                                lparMgr.creationRecover(createStatus[0], needIndication);
                                 createShellLparStatus = new Integer(CREATE_SHELL_LPAR_FAILED);
                         		Object rtn[] = new Object[3];
                         		rtn[0] = lparMgr;
@@ -595,7 +597,8 @@ public class OmLparMigLparGen {
                                         if (errHandler.handleRegularMemErrorForLparCreation(lparMgr.getLparIndexUInt16())) {
 	                                        HMCLogger.log("After calling errHandler.handleRegularMemErrorForLparCreation().");
 	
-	                                        lparMgr.setSaveAreaAndPhypForLparCopy(lparProps, destWLMGrpId, createStatus);
+	                                        lparMgr.setSaveAreaAndPhypForLparCopyMigOnly(lparProps, destWLMGrpId, createStatus,
+	                                        	phypDataList);
 	                                        createShellLparStatus = new Integer(CREATE_SHELL_LPAR_SUCCESS);
 	                                        stealOK = true;
                                         }
