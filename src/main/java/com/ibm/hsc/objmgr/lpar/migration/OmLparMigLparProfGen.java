@@ -321,8 +321,10 @@ public class OmLparMigLparProfGen
 				RObject oldProfObj = mDestLparMgr.getProfMgr(mDestLparMgr.getProfileId(
 					"last*valid*configuration")).getObject();
 
-				if (profMgr.updateProf(propHash1))
-					destCecMgr.getIndMgr().sendIndication(4, profMgr.getObject(), oldProfObj);
+				OmProfMgr currConfProfMgr = OmProfMgr.getProfMgr(mDestLparMgr, mDestLparMgr.getProfileId(
+					"last*valid*configuration"));
+				if (currConfProfMgr.updateProf(propHash1))
+					destCecMgr.getIndMgr().sendIndication(4, currConfProfMgr.getObject(), oldProfObj);
 			} 
 			else 
 			{
@@ -333,10 +335,10 @@ public class OmLparMigLparProfGen
 				// update the profile now
 				try
 				{
-					profMgr = OmProfMgr.getProfMgr(mDestLparMgr, settingId + "");
+					OmProfMgr currConfProfMgr = OmProfMgr.getProfMgr(mDestLparMgr, settingId + "");
 
-					if (profMgr.updateProf(propHash1))
-						destCecMgr.getIndMgr().sendIndication(1, profMgr.getObject(), null);
+					if (currConfProfMgr.updateProf(propHash1))
+						destCecMgr.getIndMgr().sendIndication(1, currConfProfMgr.getObject(), null);
 				}
 				catch (RException e)
 				{
@@ -1721,10 +1723,10 @@ public class OmLparMigLparProfGen
 	    				    // The switch entry becomes the switch name, a String, in place of the
 	    				    // UnsignedInt32 value appended above, and the mode becomes 1.
 	    				    switchIDVec.setElementAt(switchName, i);
-	    				    pportVec.setElementAt(new UnsignedInt8((short) 0), i);
-	    				    adapterIDVec.setElementAt(new UnsignedInt16(0), i);
+	    				    pportVec.add(new UnsignedInt8((short) 0));
+	    				    adapterIDVec.add(new UnsignedInt16(0));
 	        				modeVec.setElementAt(new UnsignedInt8((short) 1), i);
-	    		    		serverIDVec.setElementAt(new UnsignedInt16(0), i);
+	    		    		serverIDVec.add(new UnsignedInt16(0));
 	    				}
 						}
 		    		}
