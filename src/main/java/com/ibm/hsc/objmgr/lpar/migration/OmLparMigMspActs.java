@@ -1759,10 +1759,10 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
                                   " already failed ping test. No need to perform another ping test now.");
 	                        
 	                        // This entry is dropped, and later slots are skipped for it through
-	                        // the continue.
+	                        // the break.
 	                        matchBean.remove(j);
 	                       
-                            continue;
+                            break;
 	                    }
 	                }
 	            }
@@ -1799,6 +1799,7 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
 	                     mspPingResult.addPingTestResult(srcMspName, dstMspName, 
 	                                                    ip, remoteIp, false);
 	                }
+	                break;
 	            }
 	            else 
 	            {
@@ -2277,7 +2278,7 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
     			
     			FspMigConcurrentData migConcurr = mLparMgr.getCecMgr().getMigConcurrentData(mLparMgr.getLparIndexUInt16());
     			
-    			Vector lparIds = migConcurr.getCurrentMigLparIds();
+    			Vector lparIds = migConcurr == null ? null : migConcurr.getCurrentMigLparIds();
     			// An id already in the list is left alone, so adding the same partition twice has
     			// no effect.
     			if (lparIds != null && lparIds.contains(lparId))
@@ -2372,7 +2373,7 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
 			
 			FspMigConcurrentData migConcurr = mLparMgr.getCecMgr().getMigConcurrentData(mLparMgr.getLparIndexUInt16());
 			
-			Vector lparIds = migConcurr.getCurrentMigLparIds();
+			Vector lparIds = migConcurr == null ? null : migConcurr.getCurrentMigLparIds();
 			// An id that is not listed returns false before the released message below is sent.
 			if (lparIds == null || !lparIds.contains(lparId))
 			{
@@ -2993,7 +2994,15 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
 	        try
 	        {
 	            Properties props = new Properties();
-	            props.load(new FileInputStream(PROPS_FILE));
+	            FileInputStream in = new FileInputStream(PROPS_FILE);
+	            try
+	            {
+	                props.load(in);
+	            }
+	            finally
+	            {
+	                in.close();
+	            }
 	            if (props != null)
 	            {
 	                String propValueStr = props.getProperty(MC_SKIP_SINGLE_PING_TEST);
