@@ -13,9 +13,8 @@ public class OmLparMigMspLoadComparator implements Comparator<OmLparMigMspLoadIn
 	public int compare(OmLparMigMspLoadInfo mspLoadInfo1, OmLparMigMspLoadInfo mspLoadInfo2) {
 		int retValue;
 		
-		// When the second priority is -1, the first item always sorts ahead, whatever its own
-		// priority.
-		if(mspLoadInfo2.getPriority() == -1) return -1;
+		// When only the second priority is -1, the first item sorts ahead.
+		if(mspLoadInfo2.getPriority() == -1 && mspLoadInfo1.getPriority() != -1) return -1;
 		
 		if(mspLoadInfo1.getPriority() == mspLoadInfo2.getPriority()) {
 			
@@ -26,8 +25,8 @@ public class OmLparMigMspLoadComparator implements Comparator<OmLparMigMspLoadIn
 			// An unknown max (-1) on either side makes the two items compare equal.
 			if(max1 == -1 || max2 == -1) return 0;
 		
-			double availPect1 = (1.0*available1)/(1.0*max1);		// to know floating values of double ,make product with double
-			double availPect2 = (1.0*available2)/(1.0*max2);
+			double availPect1 = (max1 == 0) ? 0.0 : (1.0*available1)/(1.0*max1);		// to know floating values of double ,make product with double
+			double availPect2 = (max2 == 0) ? 0.0 : (1.0*available2)/(1.0*max2);
 			HMCLogger.log("1JJ_NPS: OmLparMigMspLoadComparator.compare: availPect1:" + availPect1 + " availPect2:"
 					+ availPect2);
 			// For example, 3 of 4 (0.75) sorts ahead of 5 of 10 (0.5). With equal shares, the
