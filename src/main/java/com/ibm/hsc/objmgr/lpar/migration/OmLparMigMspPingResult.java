@@ -167,7 +167,7 @@ public class OmLparMigMspPingResult {
 		return mDstSystemName;
 	}
 	
-	public void clearPingResult() {
+	public synchronized void clearPingResult() {
 		// After this, allPingTestPassed returns false until a result is added again.
 		mPingResults = new Hashtable();
 	}
