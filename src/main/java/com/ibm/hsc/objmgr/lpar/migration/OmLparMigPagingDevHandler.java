@@ -1364,7 +1364,7 @@ public class OmLparMigPagingDevHandler
 			
 			if (psp1Id == null && psp2Id == null) 
 			{
-				if (pagingPools.size() == 1) 
+				if (errFlag.length == 1) 
 				{
 					mController.getMigPropBean().addErrorUsingId("A302", new String[] { poolId.toString() });
 					mController.getMigPropBean().addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_DEST, PIMigPropBean.REASON_CODE_HAS_NO_PSP);
@@ -1373,7 +1373,7 @@ public class OmLparMigPagingDevHandler
 				{
 					mController.getMigPropBean().addDetailErrorUsingId("A302", new String[] { poolId.toString() });
 				}
-				pagingPools.removeElement(i);
+				pagingPools.removeElementAt(i);
 				HMCLogger.log("for pool " + poolId + " both psps are null");
 				errFlag[i] = true;
 				continue;
@@ -1385,7 +1385,7 @@ public class OmLparMigPagingDevHandler
 			{
 				if (useRedundancy == 2) 
 				{
-					if (pagingPools.size() == 1) 
+					if (errFlag.length == 1) 
 					{
 						mController.getMigPropBean().addErrorUsingId("A303", new String[] { poolId.toString() });
 					} 
@@ -1425,10 +1425,10 @@ public class OmLparMigPagingDevHandler
 			}
 		}
 		
-		if ( pagingPools.size() != 1 )
+		if ( errFlag.length != 1 )
 		{
 			boolean hasGoodPool = false;
-			for ( int i = 0; i < pagingPools.size(); i++)
+			for ( int i = 0; i < errFlag.length; i++)
 			{
 				if ( !errFlag[i])
 				{
@@ -1762,6 +1762,7 @@ public class OmLparMigPagingDevHandler
 	{
 		String outFileName = null;
 		File xmlFile = null;
+		FileInputStream in = null;
 		try 
 		{
 			if (mLparMgr == null ||  mCmdHelper == null) 
@@ -1808,7 +1809,7 @@ public class OmLparMigPagingDevHandler
 
 			xmlFile = new File(outFileName);
 			//prepare inputstream
-			FileInputStream in = null;
+			in = null;
 			try {
 				in = new FileInputStream(xmlFile);
 				
@@ -1950,7 +1951,7 @@ public class OmLparMigPagingDevHandler
 								// The first 4 bytes hold the length header, so only the rest of
 								// the buffer is filled from the file.
 								in.read(cbuf, 4, maxPHYPDataPerWrite-4);
-								ByteUtilities.intToByteArray(cbuf, 0, (int)dataToBeWritenThisLoop-4);//length of data  is the first int(4bytes) of cbuf
+								ByteUtilities.intToByteArray(cbuf, 0, (int)fileSize);//length of data  is the first int(4bytes) of cbuf
 								firstTime = false;
 							}
 							else
@@ -2041,8 +2042,8 @@ public class OmLparMigPagingDevHandler
 					// dataWritten is also the offset for the next start-write.
 					dataWritten += maxPHYPDataPerWrite;
 				}//sprint loop end
-				//subtract dataWritten from data left
-				dataLeft = dataLeft - dataWritten;
+				//subtract the amount of this chunk from data left
+				dataLeft = dataLeft - maxWriteAtOnce;
 				//we subscribe for the async event complete here
 				OmSysAsyncEvtHandler cecAsyncEvtHandler = mLparMgr.getCecMgr().getAsyncEvtHandler();
 				// A new subscription is made for each chunk and replaces the field. It is made
@@ -2058,6 +2059,7 @@ public class OmLparMigPagingDevHandler
 					if (dataLeft > 0)
 					{
 						mCmdHelper.completeWriteHMCPartitionData(mLparId, new UnsignedInt8((short)1));
+						serverEvtSubs.close();
 					}
 					else
 					{
@@ -2066,6 +2068,7 @@ public class OmLparMigPagingDevHandler
 				} catch (PIHscCmdMgrException e) 
 				{
 					e.printStackTrace();
+					serverEvtSubs.close();
 					throw e;
 
 				}
@@ -2152,6 +2155,17 @@ public class OmLparMigPagingDevHandler
 		{
 			//release lock
 			mCecMgr.releaseWriteLockRequest(mLparId);
+			
+			if (in != null)
+			{
+				try 
+				{
+					in.close();
+				} catch (IOException e) 
+				{
+					e.printStackTrace();
+				}
+			}
 			
 			if(null != xmlFile)
 			{
@@ -2280,7 +2294,14 @@ public class OmLparMigPagingDevHandler
 
 			// The first 512 bytes are always read on their own. They hold the length header and
 			// the start of the XML.
-			mCmdHelper.startReadHMCPartitionData(mLparId, new UnsignedInt32(512), new UnsignedInt32(0));
+			try
+			{
+				mCmdHelper.startReadHMCPartitionData(mLparId, new UnsignedInt32(512), new UnsignedInt32(0));
+			} catch (PIHscCmdMgrException e) 
+			{
+				serverEvtSubs.close();
+				throw e;
+			}
 			HMCLogger.log("Sent Start read command");
 
 			//look for the read complete or read fail
@@ -2331,9 +2352,10 @@ public class OmLparMigPagingDevHandler
 			HMCLogger.log("Got data multiple = "+ multiple);
 
 			HMCLogger.log("Got data = "+ xmlData);
-			// Under 512 bytes the whole document is already in this block, so it is cut right
-			// after the closing tag. "</Migration>" is 12 characters, hence the +12.
-			if (xmlDataLength < 512)
+			// When the data and its 4-byte header fit in 512 bytes, the whole document is already
+			// in this block, so it is cut right after the closing tag. "</Migration>" is 12
+			// characters, hence the +12.
+			if (xmlDataLength + 4 <= 512)
 			{
 				//we got all the data that we need
 				xmlData = xmlData.substring(xmlData.indexOf("xml"), (xmlData.indexOf("</Migration>")+12));
@@ -2357,8 +2379,9 @@ public class OmLparMigPagingDevHandler
 			throw new PIHscServerException("A945",e);
 		} finally 
 		{
-			// The read lock is released before the read is completed.
-			mCecMgr.releaseReadLockRequest(mLparId);
+			// The read lock is released after the read is completed.
+			try
+			{
 			if(isStartReadCalled)
 			{
 				// to terminate the read
@@ -2370,6 +2393,11 @@ public class OmLparMigPagingDevHandler
 					e.printStackTrace();
 					throw new PIHscServerException("A945",e);
 				} 	    
+			}
+			}
+			finally
+			{
+				mCecMgr.releaseReadLockRequest(mLparId);
 			}
 		}
 	}
@@ -2408,7 +2436,14 @@ public class OmLparMigPagingDevHandler
 			// The window opened here is multiple × 512 bytes starting at firstOffset. The offset
 			// used by the reads below starts again at 0 on every call.
 			long temp = ((long)multiple) * 512L;
-			mCmdHelper.startReadHMCPartitionData(mLparId, new UnsignedInt32(temp), new UnsignedInt32(firstOffset));
+			try
+			{
+				mCmdHelper.startReadHMCPartitionData(mLparId, new UnsignedInt32(temp), new UnsignedInt32(firstOffset));
+			} catch (PIHscCmdMgrException e) 
+			{
+				serverEvtSubs.close();
+				throw e;
+			}
 			HMCLogger.log("Sent Start read command readHMCData");
 			HMCLogger.log("waiting for read complete readHMCData");
 
@@ -2495,7 +2530,8 @@ public class OmLparMigPagingDevHandler
 		}
 		finally 
 		{
-			mCecMgr.releaseReadLockRequest(mLparId);
+			try
+			{
 			if(isStartReadCalled)
 			{
 				// to terminate the read
@@ -2506,6 +2542,11 @@ public class OmLparMigPagingDevHandler
 					e.printStackTrace();
 					throw new PIHscServerException("A945",e);
 				} 	    
+			}
+			}
+			finally
+			{
+				mCecMgr.releaseReadLockRequest(mLparId);
 			}
 		}
 	}
