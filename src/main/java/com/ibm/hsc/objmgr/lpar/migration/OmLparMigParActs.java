@@ -439,9 +439,7 @@ public class OmLparMigParActs extends OmLparMigActs
     		if ( mLparMgr.getCecMgr().isManagedWitLegacyHMCMode() &&
     			 getActivateProfile() == null &&
     			 ( (lparType == 1) ||
-    			   (lparType == 2) ||
-    			   (lparType == 129) ||
-    			   (lparType == 130) )
+    			   (lparType == 129) )
                 )
     		{
     			msg = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", "A25A");
