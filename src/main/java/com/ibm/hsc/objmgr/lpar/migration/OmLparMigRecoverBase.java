@@ -173,7 +173,7 @@ public abstract class OmLparMigRecoverBase
        HMCLogger.log("mMigState: " + mMigState  + "Power lparState: " + lparState);
        int curState=beanCurHibState;
        //Adjust the hibernation state based on the recover lpar migration state
-       if (mMigState != 9 ) {
+       if (mMigState != 9 && mMigState != -1) {
              curState = mMigState;
        } else {
              if (mMigState != -1 ){
