@@ -595,7 +595,7 @@ public class OmLparMigRecoverObjectFactory {
     progBean.setDestMigState(migState);
     progBean.setDestCecMtms(lparMgr.getCecMgr().getSysName());
     progBean.setDestLparId(lparMgr.getLparIndex());
-    progBean.setSrcMspId(corrData.getMspId().intValue());
+    progBean.setDestMspId(corrData.getMspId().intValue());
     
     String otherCecSerial = corrData.getOtherSideCecSerial();
     HMCLogger.log("otherCecSerial=" + otherCecSerial);
