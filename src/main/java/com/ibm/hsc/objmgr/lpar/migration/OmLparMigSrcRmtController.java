@@ -400,6 +400,9 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 		HMCLogger.log("OmLparMigSrcRmtController.migrate: cachedReqCaps: " + cachedReqCaps);
 		
 		PIMigPropBean retBean = moveOperation(clientPropBean);
+		if (retBean == null) {
+			throw new PIHscServerException("A200");
+		}
 		HMCLogger.log("OmLparMigSrcRmtController.migrate: req'd caps before restoring cachedReqCaps: " + 
 				retBean.getRmtMigSessionRequiredCaps());
 		retBean.setRmtMigSessionRequiredCaps(cachedReqCaps);
@@ -486,10 +489,11 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 
 				// Set up the migration logger
 				OmLparMigLogger logger = mContainer.getMigLogger();
-				// The logger is created only when the container has none. The local variable keeps
-				// the value read before creation.
+				// The logger is created only when the container has none. The local variable is
+				// then read again after creation.
 				if (logger == null) {
 					mContainer.createMigLogger(clientPropBean);
+					logger = mContainer.getMigLogger();
 				}
 
 				if (func.equals("query")) {
@@ -562,6 +566,9 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 			HMCLogger.log("session function is null");
 		}
 		HMCLogger.log("<- Exiting OmLparMigSrcRmtController.moveOperation");
+		if (rtn == null) {
+			throw new PIHscServerException("A200");
+		}
 		setHMCOptionalCaps(rtn);
 		// Errors returned in the bean, not only thrown ones, also trigger the single data
 		// collection.
@@ -760,6 +767,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 		// migration type is 0 or 11, the codes moveOperation assigns to "active" and "hibernated".
 		// A pending prepare countdown (60) or the finish marker (-2) is left as is.
 		if (mExpectedCheckCount == -1 && isActiveOrHibedMig()) {
+			mCheckCount = 0;
 			mExpectedCheckCount = MIGRATE_WAIT_COUNT;
 		}
 	}
