@@ -360,6 +360,8 @@ public class OmLparMigViosActs extends OmLparMigActs {
 			} else {
 				rmcAttr = CHECK_VALID;
 			}
+		} else {
+			rtn = false;
 		}
 
 		// Only the MSP subclass can pass. A plain OmLparMigViosActs always returns false from this
@@ -638,6 +640,7 @@ public class OmLparMigViosActs extends OmLparMigActs {
 			.addMigAbortReasonCode(
 					PIMigPropBean.ABORT_ORIGIN_SOURCE,
 					PIMigPropBean.REASON_CODE_SRC_VIOS_NOT_VFC_CAPABLE);
+			return null;
 		}
 		// A null WWPN array means a vSCSI adapter. A VIOS with RR capability version 2 or later is
 		// also told whether the migrating partition is RPA (AIX or Linux) or not, and given the
@@ -2893,6 +2896,7 @@ public class OmLparMigViosActs extends OmLparMigActs {
 			{
 				vlanList.add(allowedVLANs[i]);
 			}
+			lpBean.setAllowedVlanIds(vlanList);
 		}
 		lpBean.setConfiguredOptions(options);
 		lpBean.setMacAddrFilters(allowedMACs);
