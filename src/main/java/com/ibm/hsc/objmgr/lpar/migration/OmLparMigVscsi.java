@@ -787,7 +787,7 @@ public class OmLparMigVscsi {
 			HMCLogger.log("Adapter #: " + i + " source client adapter: " + vfcBean.getSrcClientAdapterId(i) + " has source slot id: " + sourceSlotId
 					+ " assigned to vios: " + assignedVios + " which has available slots: " + availableSlots.toString());
 			HMCLogger.log("\tDestination Server Adapter: " + vfcBean.getDestSvrAdapterId(i));
-			if (sourceSlotId != null) {
+			if ((sourceSlotId != null) && !(sourceSlotId.equals(""))) {
 				HMCLogger.log("\tAvailable Slots contains source slot id: " + availableSlots.contains(new Integer(sourceSlotId)));
 			} else {
 				HMCLogger.log("\tsource slot id is null!");
@@ -1180,7 +1180,7 @@ public void createDestViosHostBeans(PIMigPropBean migPropBean,
 					// adapters are rotated so another adapter becomes index 0. Example: adapters
 					// [a, b] with a having [X, Y]: try a on X, then a on Y, then rotate to [b, a]
 					// and try b's candidates.
-					for ( int k = 0; k < unresolvedVscsi.getDestVioParNames(j).size(); k++) {
+					for ( int k = 0; k < unresolvedVscsi.getDestVioParNames(0).size(); k++) {
 						if ( resolveUnresolvableAdapters(tempMigPropBean) ) {
 							HMCLogger.log("We got a clean resolution from resolveUnresolvableAdapters.");
 							// resolveUnresolvableAdapters will return true if there were enough available slots in the HMC selected destination vios hosts, and every client adapter can have a destination vios host assigned.

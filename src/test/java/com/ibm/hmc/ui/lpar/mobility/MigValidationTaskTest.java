@@ -1,12 +1,14 @@
 package com.ibm.hmc.ui.lpar.mobility;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.access.server.AcmManagerTest;
 import com.ibm.hsc.client.migration.PIMigPropBean;
 import com.ibm.hsc.client.migration.PIMigVfcBean;
 import com.ibm.hsc.command.ConsoleFixture;
+import com.ibm.hsc.objmgr.lpar.migration.OmLparMigVscsi;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.io.File;
@@ -19,6 +21,7 @@ import java.util.Vector;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.snia.wbem.cim.UnsignedInt16;
 
 /**
  * The partition migration tasks started by their task ids (the ids CvTask names) on inactive partitions of Src-30,
@@ -144,5 +147,19 @@ public class MigValidationTaskTest {
         adapters.setDestToSrc(reverse);
         assertArrayEquals(new String[] {"3*vios1", "vios1", "9"}, new String[] {reverse.getSrcViosParName(0),
                 reverse.getSrcViosParUsrDefName(0), reverse.getSrcServerAdapterId(0)});
+    }
+
+    @Test
+    public void anAdapterWithoutASourceSlotIdGetsAFreeSlotOfItsVios() {
+        PIMigVfcBean adapters = new PIMigVfcBean();
+        adapters.setSrcVscsiInfo("5", "1*vios0", "", 0);
+        Vector<UnsignedInt16> free = new Vector<>();
+        free.add(new UnsignedInt16(20));
+        adapters.addDestVioPar(0, "3*vios1", "vios1", 1, free);
+        adapters.setSelDestViosParName("3*vios1", 0);
+        PIMigPropBean migration = new PIMigPropBean();
+        migration.setVscsiBean(adapters);
+        OmLparMigVscsi.getInstance().assignDestinationVIOSSlotIds(migration, null);
+        assertEquals("20", adapters.getDestSvrAdapterId(0));
     }
 }
