@@ -103,9 +103,14 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants
 			if ( !ioFile.exists() ) return null;
 
 			FileInputStream fis = new FileInputStream ( ioFile );
-			PIMigRootBean rtn = xmlInStreamToMigPropBean ( fis );
-			fis.close();
-			return rtn;
+			try
+			{
+				return xmlInStreamToMigPropBean ( fis );
+			}
+			finally
+			{
+				fis.close();
+			}
 		}
 		catch ( Exception t )
 		{
