@@ -1064,8 +1064,8 @@ public class PIVRMPoolResource {
 	}
 	
 	/**
-	 * Picks the VASI with stream type 2 that has the fewest streams. A VASI whose count equals its
-	 * maximum still qualifies. The first one wins ties.
+	 * Picks the VASI with stream type 2 that has the fewest streams. A VASI whose count has reached
+	 * its maximum is skipped. The first one wins ties.
 	 */
 	private String getVASIDrcName(String pspName) throws RException, PIHscServerException {
 		
@@ -1085,7 +1085,7 @@ public class PIVRMPoolResource {
 				int vasiMaxStreamCount = ((UnsignedInt16) vasiObj
 										.getProperty(R50VirtualVASI.Index_NumOfStreams)).intValue();		
 				debug("vasiMaxStreamCount-->" + vasiMaxStreamCount);
-				if(vasiStreamCount <= vasiMaxStreamCount){
+				if(vasiStreamCount < vasiMaxStreamCount){
 					if(vasiStreamCount < streamCount || firstItr) {
 						drcNameToBeReturn = drcName; 
 						streamCount = vasiStreamCount;

@@ -1792,7 +1792,7 @@ public class PIVRMPoolResource2 {
 	
 	/**
 	 * With new VIO range support, the PSP supplies the next DRC name directly. Otherwise, among
-	 * VASI adapters of stream type 2 with a known stream count no greater than their maximum, the
+	 * VASI adapters of stream type 2 with a known stream count below their maximum, the
 	 * one with the fewest streams wins, and ties keep the first. Example: counts 3, 1, 1 select
 	 * the second.
 	 */
@@ -1827,7 +1827,7 @@ public class PIVRMPoolResource2 {
 					debug("vasiStreamCount -->"+vasiStreamCount+"  For Drc Name "+drcName);
 					int vasiMaxStreamCount =((UnsignedInt16)vasiObj.getProperty(R50VirtualVASI.Index_NumOfStreams)).intValue();
 					debug("vasiMaxStreamCount-->"+vasiMaxStreamCount);
-					if(vasiStreamCount <= vasiMaxStreamCount)
+					if(vasiStreamCount < vasiMaxStreamCount)
 					{
 						if(vasiStreamCount < streamCount || firstItr)
 						{

@@ -1993,7 +1993,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 		boolean firstItr = true;
 		int streamCount = 0;
 		// A PSP with fewer than 5 VASI objects fails with A496.
-		if (vasiObjVec != null && vasiObjVec.size() < 5) {
+		if (vasiObjVec == null || vasiObjVec.size() < 5) {
 			
 			throw new PIHscServerException("A496",new String[] {mLparMgr.getUserDefinedName(),pspMgr.getUserDefinedName()}, null);				
 		}
@@ -2012,7 +2012,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 
 					int vasiStreamCount = vasiStreamCountInt.intValue();
 					int vasiMaxStreamCount = ((UnsignedInt16)vasiObj.getProperty(R50VirtualVASI.Index_NumOfStreams)).intValue();
-					if(vasiStreamCount <= vasiMaxStreamCount ){
+					if(vasiStreamCount < vasiMaxStreamCount ){
 
 						if(vasiStreamCount < streamCount || firstItr)
 						{

@@ -480,7 +480,7 @@ public class OmLparRRDestController extends OmLparMigDestController
             return false;
         }
 
-        boolean rtn = false;
+        boolean rtn = true;
 
         // The secondary stream is handled before the primary, and only when usage is 2 or 3. In
         // that case both PSP id and stream must be valid.
@@ -521,8 +521,6 @@ public class OmLparRRDestController extends OmLparMigDestController
 
         if ( ! priPspMgr.deactiveStreamId( pagingSpacePriStreamId ) ) {
             rtn = false;
-        }
-        if (!rtn) {
             if (pspStreamMap == null)
                 pspStreamMap = new HashMap<String, UnsignedInt64>();
             pspStreamMap.put(priPspName, pagingSpacePriStreamId);
@@ -559,7 +557,7 @@ public class OmLparRRDestController extends OmLparMigDestController
         int streamCount = 0;
 
         // A PSP that reports fewer than 5 associated adapters is rejected with A496.
-        if ((vasiObjVec != null) && (vasiObjVec.size() < 5)) {
+        if ((vasiObjVec == null) || (vasiObjVec.size() < 5)) {
             throw new PIHscServerException("A496", new String[] { lparUserDefinedName, pspMgr.getUserDefinedName() }, null);
         }
 
@@ -584,10 +582,10 @@ public class OmLparRRDestController extends OmLparMigDestController
                 int vasiStreamCount = vasiStreamCountInt;
                 int vasiMaxStreamCount = ((UnsignedInt16)vasiObj.getProperty(R50VirtualVASI.Index_NumOfStreams)).intValue();
 
-                // An adapter whose count is above its maximum is skipped. Ties keep the first
+                // An adapter whose count has reached its maximum is skipped. Ties keep the first
                 // adapter found because the comparison is strict. Counts 3, 1, 1 with a maximum of
                 // 4 select the second adapter.
-                if ( vasiStreamCount <= vasiMaxStreamCount ) {
+                if ( vasiStreamCount < vasiMaxStreamCount ) {
                     if ( ( vasiStreamCount < streamCount ) || ( firstItr )) {
                         drcNameToBeReturn = drcName;
                         streamCount = vasiStreamCount;
@@ -598,7 +596,7 @@ public class OmLparRRDestController extends OmLparMigDestController
             }
         }
 
-        // firstItr still true means no stream type 2 adapter had a count within its maximum.
+        // firstItr still true means no stream type 2 adapter had a count below its maximum.
         if (firstItr) {
             // no usable vasi was found
             throw new PIHscServerException("A458", new String[] { lparUserDefinedName + "(" + lparId + ")" } , null);
@@ -1177,6 +1175,7 @@ public class OmLparRRDestController extends OmLparMigDestController
             lockNvramFsp(mDirLockHelper, true);
             mLparMgr.storeRRDataInDirectory(null, new UnsignedInt8((short)1),null);
             unlockNvramFsp(mDirLockHelper);
+            mDirLockHelper = null;
             mMigPropBean.setRRReturnCode(0);
 
 
