@@ -16,15 +16,15 @@ import java.util.Set;
 import org.snia.wbem.cim.UnsignedInt64;
 
 /**
- * Static-only helper for IBM i partition migration. The controller is kept in a static field, so
- * concurrent validations share and overwrite it.
+ * Static-only helper for IBM i partition migration. The last validated controller is kept in a
+ * static field; errors are recorded in the controller passed to each validate call.
  */
 public final class OmOS400Migration
 {
 
 	/**
-	 * Set only by validate. checkCapabilities and checkState record errors through it, so migrate
-	 * depends on an earlier validate having set it.
+	 * Set only by validate. Errors are recorded in the controller passed to validate, and migrate
+	 * does not depend on it.
 	 */
 	protected static OmLparMigControllerBase mController;
 
@@ -65,18 +65,18 @@ public final class OmOS400Migration
 	{
 		boolean retValue = false;		
 				
-		// This must come before the checks below, because they write errors to mController.
+		// The checks below write errors to ffjMigrationController.
 		mController = ffjMigrationController;
 		
 		// A non-IBM i partition throws IllegalArgumentException here, not PIHscServerException.
 		verifyLPARType(lparManager);
 		
-		boolean isMigCmdSupported = checkCapabilities(lparManager);
+		boolean isMigCmdSupported = checkCapabilities(lparManager, ffjMigrationController);
 		
 		// When the capability is missing, the suspend check is skipped. checkCapabilities has
 		// already recorded the AA20 error and abort reason, and the method returns false.
 		if (isMigCmdSupported) {
-			retValue = checkState(lparManager, throwError);
+			retValue = checkState(lparManager, throwError, ffjMigrationController);
 			
 			HMCLogger.log("OmOS400Migration.validate(" + lparManager.getUserDefinedName()
 				+ ") was perform successfully.");
@@ -136,6 +136,11 @@ public final class OmOS400Migration
 	 */
 	private static boolean checkCapabilities(OmLparMgr lparManager) 
 		throws PIHscServerException{
+		return checkCapabilities(lparManager, null);
+	}
+
+	private static boolean checkCapabilities(OmLparMgr lparManager, OmLparMigControllerBase controller) 
+		throws PIHscServerException{
 
 		verifyLPARType(lparManager);
 		boolean isOS400MigCapable = false;
@@ -161,9 +166,11 @@ public final class OmOS400Migration
 			// This uses the same AA20 code that migrate throws, with the partition name as its
 			// only argument.
 			String msg = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", "AA20", null, arguments);
-			mController.getMigPropBean().addError(msg);
-			mController.getMigPropBean().addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_SOURCE,
-					PIMigPropBean.REASON_CODE_OS400_NOT_SUPPORTED_ON_OS);
+			if (controller != null) {
+				controller.getMigPropBean().addError(msg);
+				controller.getMigPropBean().addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_SOURCE,
+						PIMigPropBean.REASON_CODE_OS400_NOT_SUPPORTED_ON_OS);
+			}
 		
 			return isOS400MigCapable;			
 		}
@@ -180,6 +187,12 @@ public final class OmOS400Migration
 	 * Checks if the LPAR can be migrated.
 	 */
 	private static boolean checkState(OmLparMgr lparManager, boolean throwError) 
+		throws PIHscServerException{
+		return checkState(lparManager, throwError, mController);
+	}
+
+	private static boolean checkState(OmLparMgr lparManager, boolean throwError,
+			OmLparMigControllerBase controller) 
 		throws PIHscServerException{
 
 		boolean retValue = false;
@@ -209,8 +222,8 @@ public final class OmOS400Migration
 				
 				HMCLogger.log("OmOS400Migration.checkState() -> IBM i LPAR failed suspend check with return code of : " + 
 						migrateCheck.toString());
-				mController.getMigPropBean().addError(msg);
-				mController.getMigPropBean().addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_SOURCE,
+				controller.getMigPropBean().addError(msg);
+				controller.getMigPropBean().addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_SOURCE,
 						PIMigPropBean.REASON_CODE_OS400_CHECK_FAILED);
 			}
 		}
