@@ -41,9 +41,9 @@ public class OmLparMigActs
 	public static final int NEED_ERROR_MSG = 0;
 	public static final int NEED_WARNING_MSG = 1;
 	/**
-	 * NEED_NO_MSG equals NEED_WARNING_MSG (1), so rmcCheck given NEED_NO_MSG still adds a warning.
+	 * NEED_NO_MSG (2) differs from NEED_ERROR_MSG and NEED_WARNING_MSG, so rmcCheck given NEED_NO_MSG adds no message.
 	 */
-	public static final int NEED_NO_MSG = NEED_WARNING_MSG;
+	public static final int NEED_NO_MSG = 2;
 	
 	protected int mRmcMigStatus = RMC_NEVER_CHECKED;
 
