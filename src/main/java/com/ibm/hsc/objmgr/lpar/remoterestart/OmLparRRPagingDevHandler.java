@@ -373,10 +373,10 @@ public class OmLparRRPagingDevHandler {
 			HMCLogger.log("psp name and redundant psp name are "+pspName+" : "+redundantPspName);
 			
 		} catch (com.ibm.hsc.common.exceptions.PIHscServerException e) {
-			// Query failures are only logged. devBean may then be null, which leads to the A9A8
-			// throw below.
+			// Query failures are logged and passed on to the caller.
 			HMCLogger.log("validateForRROperation : in isDeviceAssignedToPool : Got PIHscServerException");
 			e.printStackTrace();
+			throw e;
 		} catch (RException e) {
 			HMCLogger.log("validateForRROperation : in isDeviceAssignedToPool : Got RException");
 			e.printStackTrace();
@@ -387,6 +387,8 @@ public class OmLparRRPagingDevHandler {
 		// to above.
 		if(devBean != null && devBean.size()> 0){
 			isDeviceAssignedToPool = true;
+			if(deviceName == null)
+				deviceName = devBean.getDeviceName(0);
 				UnsignedInt8 deviceSelectionType = devBean.getDeviceSelectionType(0);
 				// Only selection type 1 is accepted; any other type throws A9AA.
 				if(deviceSelectionType.shortValue() != 1){
