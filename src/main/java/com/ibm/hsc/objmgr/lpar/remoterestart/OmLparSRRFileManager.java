@@ -308,7 +308,7 @@ public class OmLparSRRFileManager implements OmLparSRRLocalStorageManager
 		header.setSRRStatus(srrStatus);
 
 		boolean status = writeHeader(newFile, header);
-		status = action.commit();
+		status = status && action.commit();
 		if (!status) 
 		{
 			action.rollBack();
@@ -338,7 +338,7 @@ public class OmLparSRRFileManager implements OmLparSRRLocalStorageManager
 		header.getVIOS().clear();
 
 		boolean status = writeHeader(newFile, header);
-		status = action.commit();
+		status = status && action.commit();
 		if (!status)
 		{
 			action.rollBack();
@@ -399,7 +399,7 @@ public class OmLparSRRFileManager implements OmLparSRRLocalStorageManager
         Action action = new Action(mainFile);
 
         boolean status = writeHeader(newFile, header);
-        status = action.commit();
+        status = status && action.commit();
         if(!status)
         {
             action.rollBack();
@@ -767,19 +767,23 @@ public class OmLparSRRFileManager implements OmLparSRRLocalStorageManager
         }
         else
         {
+            boolean rolledBack = false;
             while (!rollBackActions.empty())
             {
                 Action action = rollBackActions.pop();
 
-                // Rollback stops at the first action whose file is restored; status 16 is then
-                // written both to Header.xml and through lparMgr.
+                // Every attempted action is rolled back; if any file is restored, status 16 is
+                // then written both to Header.xml and through lparMgr.
                 if (action.rollBack())
                 {
-                    // update SRR status directly in LPAR BO
-                    updateSRRStatus((short) 16);
-                    lparMgr.updateSRRStatusInRepository((short) 16);
-					break;
+                    rolledBack = true;
                 }
+            }
+            if (rolledBack)
+            {
+                // update SRR status directly in LPAR BO
+                updateSRRStatus((short) 16);
+                lparMgr.updateSRRStatusInRepository((short) 16);
             }
         }
         return false;
@@ -979,6 +983,7 @@ public class OmLparSRRFileManager implements OmLparSRRLocalStorageManager
 		// left from this one.
 		deletedPhypDataList.clear();
 		phypDataList.clear();
+		actions.clear();
 		
 		// Every .new and .old file in the directory is deleted, whichever operation created it.
 		File[] additionalFiles = getAdditionalFiles();
