@@ -451,7 +451,16 @@ public class OmLparSRRSrcController extends OmLparRRSrcController {
 							.log("OmLparSRRSrcController : Setting rrstatus "
 									+ rrstatus + " to other HMC/s.");
 					// update rrstatus in other HMCs storage
-					mLparMgr.updateRRDataWithOtherHMC(new UnsignedInt8(rrstatus));
+					if (!mLparMgr.updateRRDataWithOtherHMC(new UnsignedInt8(rrstatus))) {
+						/*
+						 * If we failed to update any other HMC, put the status back
+						 * to original
+						 */
+						mLparMgr.storeRRDataLocally(null, new UnsignedInt8(
+								statusInDir), null);
+						String[] values = { mLparMgr.getUserDefinedName() };
+						throw new PIHscServerException("A9C0", values, null);
+					}
 				}
 				// Only status 2 makes the caller clear the client error list.
 				if (statusInDir == 2) {
