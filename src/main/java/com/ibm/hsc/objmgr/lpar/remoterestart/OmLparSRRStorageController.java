@@ -399,7 +399,7 @@ public class OmLparSRRStorageController {
 			}
 			// A previous 14 means the last HMC data store was refused for lack of space. Once the
 			// NVRAM write succeeds, a full collection with mask -1 is stored. If collection fails,
-			// the status becomes 11 and the null bean makes the store below return false.
+			// the status becomes 11 and false is returned without storing.
 			if (ret && previousStatus == 14) {
 				// PHYP NVRAM data was updated successfully
 				// Updating HMC data, if previous status of SRR was blocked due
@@ -418,6 +418,7 @@ public class OmLparSRRStorageController {
 				} catch (Exception e) {
 					updateSRRStatus((short) 11);
 					HMCLogger.log(e);
+					return false;
 				}
 				// store this collected data to storage
 				ret = storeHmcDataToSRRStorage(srrMigPropBean);
@@ -653,7 +654,10 @@ public class OmLparSRRStorageController {
 				int nBlock = nBlocksUpd.get(i);
 				HMCLogger.log("1C1 - SRR : phyp block to update : " + nBlock);
 
-				phypCompData.add(getPhypBlockData(nBlock));
+				PHYPData blockData = getPhypBlockData(nBlock);
+				if (null != blockData) {
+					phypCompData.add(blockData);
+				}
 			}
 		} else {
 			HMCLogger.log("1C1 - SRR : NO phyp blocks got changed.");
@@ -700,6 +704,7 @@ public class OmLparSRRStorageController {
 					new UnsignedInt16(blockId));
 		} catch (PIHscCmdMgrException e) {
 			HMCLogger.log(e);
+			return null;
 		}
 		PHYPData localPhypData = new PHYPData();
 		HMCLogger.log("getPHYPBlockData:: " + responseHashMap);
@@ -733,6 +738,7 @@ public class OmLparSRRStorageController {
 						.getLparIndexUint16());
 			} catch (PIHscCmdMgrException e) {
 				HMCLogger.log(e);
+				return changedPhypBlocks;
 			}
 
 			// Both arrays are indexed by block id. The block count is taken from the counters
