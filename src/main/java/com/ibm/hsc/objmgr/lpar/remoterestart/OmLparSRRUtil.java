@@ -164,7 +164,7 @@ public class OmLparSRRUtil {
 					String scsiCltId = vScsiBean.getSrcClientAdapterId(j);
 					adapterType = vScsiBean.getVirAdapterType(j);
 					if ((scsiCltId != null) && (vScsiBeanClt.getVirAdapterType(i) == vScsiBean.getVirAdapterType(j))) {
-						if (!scsiBeanAdapterId.equals(scsiCltId)) {
+						if (!scsiCltId.equals(scsiBeanAdapterId)) {
 							HMCLogger.log("Cannot find the user provided scsi or fc adapter info for " + scsiCltId);
 						} else {
 							cltNdx = i;
@@ -281,6 +281,10 @@ public class OmLparSRRUtil {
 						return;
 				} catch (Exception e) {
 					e.printStackTrace();
+					destMigPropBean.addError(e.toString());
+					destMigPropBean.addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_SOURCE,
+							PIMigPropBean.REASON_CODE_VNIC_INTERNAL_ERROR);
+					return;
 				}
 			}
 		}
@@ -376,7 +380,8 @@ public class OmLparSRRUtil {
 		} else {
 			//// check to see if each backing device is valid
 			List<PIMigVNICSrcBkDeviceDataBean> bkdevs = vNICObj.getSrcBackingDevices();
-			for (PIMigVNICSrcBkDeviceDataBean bkDev : theVNIC.getSrcBackingDevices()) {
+			for (PIMigVNICSrcBkDeviceDataBean bkDev : theVNIC.getSrcBackingDevices() == null
+					? new ArrayList<PIMigVNICSrcBkDeviceDataBean>() : theVNIC.getSrcBackingDevices()) {
 				UnsignedInt16 adapterId = bkDev.getSrcSRIOVPhysPort().getAdapterID();
 				UnsignedInt8 phyPortId = bkDev.getSrcSRIOVPhysPort().getPortID();
 				PIMigVNICSrcBkDeviceDataBean bkdev = getVNICBkDev(bkdevs, adapterId, phyPortId);
