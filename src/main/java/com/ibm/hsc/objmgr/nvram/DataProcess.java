@@ -9,6 +9,7 @@ import com.ibm.hsc.objmgr.nvram.xml.bean.System;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.HashMap;
@@ -452,19 +453,35 @@ public  class  DataProcess {
 			XMLInputFactory inputFactory = XMLInputFactory.newInstance();
 			inputFactory.setProperty(XMLInputFactory.SUPPORT_DTD, Boolean.FALSE);
 			inputFactory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
-			XMLStreamReader xmlReader;
+			XMLStreamReader xmlReader = null;
+			FileReader fileReader = new FileReader(xmlBackupFile);
 			try {
-				// Stream errors are wrapped so that callers handle one JAXBException type.
-				// FileNotFoundException from the reader is passed through as is.
-				xmlReader = inputFactory.createXMLStreamReader(new FileReader(xmlBackupFile));
-			} catch (XMLStreamException e) {
-				throw new JAXBException(e);
+				try {
+					// Stream errors are wrapped so that callers handle one JAXBException type.
+					// FileNotFoundException from the reader is passed through as is.
+					xmlReader = inputFactory.createXMLStreamReader(fileReader);
+				} catch (XMLStreamException e) {
+					throw new JAXBException(e);
+				}
+				
+				// The cast requires the root element to map to System; any other root type raises
+				// ClassCastException.
+				System objSystem = (System)unmarshaller.unmarshal(xmlReader);
+				return objSystem;
+			} finally {
+				if (xmlReader != null) {
+					try {
+						xmlReader.close();
+					} catch (XMLStreamException e) {
+						log("XMLStreamException: " + e);
+					}
+				}
+				try {
+					fileReader.close();
+				} catch (IOException e) {
+					log("IOException: " + e);
+				}
 			}
-			
-			// The cast requires the root element to map to System; any other root type raises
-			// ClassCastException.
-			System objSystem = (System)unmarshaller.unmarshal(xmlReader);
-			return objSystem;
 		
 			
 		}
