@@ -269,7 +269,12 @@ public class NeoSvArDirFile extends FspFileBase
 				if(openType == 1){
 					System.out.println("open the file in read mode");
 					cecMgr.getSvArDirNeoLock().lockRead();
-					file = new RandomAccessFile(fileObject, "r");
+					try{
+						file = new RandomAccessFile(fileObject, "r");
+					}catch(FileNotFoundException e){
+						cecMgr.getSvArDirNeoLock().unlockRead();
+						throw e;
+					}
 					long val = Thread.currentThread().getId();
 					String key = val +"R";
 					// Keyed by thread id, so only the same thread's close(short) can find this
@@ -279,7 +284,12 @@ public class NeoSvArDirFile extends FspFileBase
 				}else if(openType == 2){
 					System.out.println("open the file in write mode");
 					cecMgr.getSvArDirNeoLock().lockWrite();
-					file = new RandomAccessFile(fileObject, "rw");
+					try{
+						file = new RandomAccessFile(fileObject, "rw");
+					}catch(FileNotFoundException e){
+						cecMgr.getSvArDirNeoLock().unlockWrite();
+						throw e;
+					}
 					long val = Thread.currentThread().getId();
 					String key = val +"W";
 					cecMgr.updateDirFileDesc(key, file);

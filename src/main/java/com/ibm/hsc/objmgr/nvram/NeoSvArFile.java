@@ -151,8 +151,8 @@ public class NeoSvArFile {
 				log("data commit Option :" + fileDisposition);
 				try {
 					synchronized (writeQueue) {
-						// With any other disposition the queue is kept, so those entries are
-						// applied at the next commit.
+						try {
+						// With any other disposition the queued entries are discarded.
 						if (fileDisposition == 1 || 
 								fileDisposition == 3) {
 							Iterator<DirDataBuffer> iter = writeQueue.iterator();
@@ -176,12 +176,19 @@ public class NeoSvArFile {
 							// sync needs to be done on the file so that all the changes done are reflected on disk level.
 							fObj.getFD().sync();
 							}
+						}
+						} finally {
 							writeQueue.clear();
 						}
 					}
-					fObj.close();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					try {
+						fObj.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 				}
 			} 
 		}	
@@ -198,7 +205,12 @@ public class NeoSvArFile {
 			System.out.println("open the file in read mode");
 			// this is to synchronize between read and write while sharing a file
 			cecMgr.getSvArNeoLock().lockRead();
-			file = new RandomAccessFile(fileObject, "r");
+			try {
+				file = new RandomAccessFile(fileObject, "r");
+			} catch (FileNotFoundException e) {
+				cecMgr.getSvArNeoLock().unlockRead();
+				throw e;
+			}
 			// Descriptors are keyed by thread id plus "R" or "W", so the close must run on the
 			// opening thread.
 			long val = Thread.currentThread().getId();
@@ -210,7 +222,12 @@ public class NeoSvArFile {
 			System.out.println("open the file in write mode");
 			// this is to synchronize between read and write while sharing a file
 			cecMgr.getSvArNeoLock().lockWrite();
-			file = new RandomAccessFile(fileObject, "rw");
+			try {
+				file = new RandomAccessFile(fileObject, "rw");
+			} catch (FileNotFoundException e) {
+				cecMgr.getSvArNeoLock().unlockWrite();
+				throw e;
+			}
 			long val = Thread.currentThread().getId();
 			String key = val + "W";
 			cecMgr.updateFileDesc(key,file);
