@@ -26,8 +26,8 @@ public class SaveAreaFormatXML
   private static Document saveAreaFormatDoc = null;
   final static String PI_HMC_SAVE_AREA_FORMAT_FILE = "/opt/hsc/data/SaveAreaFormat.xml";
   /**
-   * A read or parse failure is only logged, leaving saveAreaFormatDoc null; both lookup methods
-   * then throw NullPointerException.
+   * A read or parse failure is logged, leaving saveAreaFormatDoc null; the lookup methods then
+   * retry the load and throw IllegalStateException if it still fails.
    */
   static
   {
@@ -60,16 +60,40 @@ public class SaveAreaFormatXML
   }
 
   /**
-   * Locks this instance only, while the document is static and shared. DOM getElementById matches
+   * Locks on the class, since the document is static and shared. DOM getElementById matches
    * only attributes typed as ID, such as those declared in a DTD.
    */
   public synchronized Element getElementById(String nodename)
   {
-    return (saveAreaFormatDoc.getElementById(nodename));
+    synchronized (SaveAreaFormatXML.class)
+    {
+      return (getDoc().getElementById(nodename));
+    }
   }
 
   public synchronized NodeList getElementsByTagName(String childNodeName)
   {
-    return (saveAreaFormatDoc.getElementsByTagName(childNodeName));
+    synchronized (SaveAreaFormatXML.class)
+    {
+      return (getDoc().getElementsByTagName(childNodeName));
+    }
+  }
+
+  private static Document getDoc()
+  {
+    if (saveAreaFormatDoc == null)
+    {
+      try
+      {
+        saveAreaFormatDoc = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new File(PI_HMC_SAVE_AREA_FORMAT_FILE));
+      }
+      catch (Exception e)
+      {
+        HMCLogger.log(e);
+        throw new IllegalStateException("Unable to load " + PI_HMC_SAVE_AREA_FORMAT_FILE, e);
+      }
+    }
+    return saveAreaFormatDoc;
   }
 }
