@@ -160,9 +160,12 @@ public class SvArDebugInfo {
 				file = new RandomAccessFile (fspSvArFileName, "rw");
 				file.write(data);
 				file.close();
-				// exec is not waited on, so the permission change may finish after this method
-				// returns.
-				Runtime.getRuntime().exec(new String[] {"chmod", "664", fspSvArFileName});
+				// The permission change is waited on, and its process streams are then closed.
+				Process chmodProc = Runtime.getRuntime().exec(new String[] {"chmod", "664", fspSvArFileName});
+				chmodProc.waitFor();
+				chmodProc.getInputStream().close();
+				chmodProc.getErrorStream().close();
+				chmodProc.getOutputStream().close();
 				file=null;
 				// The directory copy is taken only for CECs that support it. Its failures are
 				// printed inside backupDirectory and never fail this backup.
@@ -325,7 +328,11 @@ public class SvArDebugInfo {
 			byte[] bytes = buffer.array();
 			file.write(bytes);
 			file.close();
-			Runtime.getRuntime().exec(new String[] {"chmod", "664", strSvArDir});
+			Process chmodProc = Runtime.getRuntime().exec(new String[] {"chmod", "664", strSvArDir});
+			chmodProc.waitFor();
+			chmodProc.getInputStream().close();
+			chmodProc.getErrorStream().close();
+			chmodProc.getOutputStream().close();
 			file=null;
 		}catch(Exception e){
 				e.printStackTrace();
