@@ -48,6 +48,7 @@ public class SvArTransition implements Runnable {
 	private OmCecMgr mCecMgr = null;
 	private CecCoMgmt newStatus = null;
 	private CecCoMgmt oldStatus = null;
+	private boolean neoCopyFailed = false;
 
 	public SvArTransition(int usecase) {
 		transMode = usecase;
@@ -125,9 +126,10 @@ public class SvArTransition implements Runnable {
 			log("Transition initiated for HMC_MASTER_TO_HMC_LEGACY: " + transMode);
 
 			copyFilesToNeo(false, true);
-			// copyFilesToNeo catches the errors raised inside its restore, so the Neo files are
-			// deleted even when that restore failed.
-			SvArUtil.deleteNeoFiles(mCecMgr);
+			// copyFilesToNeo catches the errors raised inside its restore and records them, so the
+			// Neo files are kept when that restore failed.
+			if (!neoCopyFailed)
+				SvArUtil.deleteNeoFiles(mCecMgr);
 
 			break;
 
@@ -135,7 +137,8 @@ public class SvArTransition implements Runnable {
 			log("Transition initiated for HMC_SLAVE_TO_HMC_LEGACY: " + transMode);
 
 			copyFilesToNeo(false, true);
-			SvArUtil.deleteNeoFiles(mCecMgr);
+			if (!neoCopyFailed)
+				SvArUtil.deleteNeoFiles(mCecMgr);
 			break;
 
 		case HMC_SLAVE_TO_HMC_MASTER:
@@ -229,6 +232,7 @@ public class SvArTransition implements Runnable {
 		String serialNumber = cecName.substring(cecName.indexOf("*") + 1, cecName.length());
 
 		boolean transitionFailure = false;
+		neoCopyFailed = false;
 		boolean setSppNameToPhyp = false;
 		if (localFileCopy) {
 
@@ -523,6 +527,7 @@ public class SvArTransition implements Runnable {
 			// Need to handle the exception cases
 			e.printStackTrace();
 			transitionFailure = true;
+			neoCopyFailed = true;
 			log("Rebuild Operation throwed an Exceptions");
 		} finally {
 			if (lockHelper != null && lockAcquired) {
