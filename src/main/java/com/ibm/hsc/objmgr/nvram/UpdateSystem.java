@@ -380,7 +380,7 @@ public class UpdateSystem {
 				}
 
 				// Properties not handled in this chain are logged as unknown
-				if("VTPMState".equalsIgnoreCase(pipEleName.trim())){
+				else if("VTPMState".equalsIgnoreCase(pipEleName.trim())){
 					objPartition.setVtpmState(Integer.valueOf(propValue));
 				} else if("TCCSlotID".equalsIgnoreCase(pipEleName.trim())){
 					objPartition.setTccSlotID(Integer.valueOf(propValue));
@@ -1581,7 +1581,7 @@ public class UpdateSystem {
 					objReservedMemory.setMin(Long.valueOf(propValue));
 				}
 
-				if((obj = properties.get("Reserve"+count+"MinMem")) != null){
+				if((obj = properties.get("Reserve"+count+"MaxMem")) != null){
 					String propValue = SaveAreaUtilities.getElementString(obj);
 					objReservedMemory.setMax(Long.valueOf(propValue));
 				}
@@ -1723,7 +1723,7 @@ public class UpdateSystem {
 			Object obj = null;
 			if((obj = properties.get("LoadSourceDRCIndex")) != null){
 				String propValue = SaveAreaUtilities.getElementString(obj);
-				objDRCIndexIBMi.setAltLoadSource(Long.valueOf(propValue));
+				objDRCIndexIBMi.setLoadSource(Long.valueOf(propValue));
 			}
 			if((obj = properties.get("AltLoadSourceDRCIndex")) != null){
 				String propValue = SaveAreaUtilities.getElementString(obj);
