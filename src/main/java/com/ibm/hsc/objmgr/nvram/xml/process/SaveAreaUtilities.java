@@ -40,7 +40,7 @@ public class SaveAreaUtilities {
 			result = getVectorTypeElementString((Vector<?>) obj);
 		}
 		else {
-			HMCLogger.log("Still some special is present not known :" + obj.getClass().toString());
+			HMCLogger.log("Still some special is present not known :" + (obj == null ? "null" : obj.getClass().toString()));
 		}
 		return result;
 	}
