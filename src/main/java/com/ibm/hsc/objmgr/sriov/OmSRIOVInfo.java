@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Vector;
 
@@ -80,7 +81,7 @@ public class OmSRIOVInfo {
 			UnsignedInt16 adapterId = (UnsignedInt16)adapterObj.getProperty("groupID");
 			if(isValid(adapterIds, adapterId)){
 				
-				if(nonFunctionalAdapterIds != null && nonFunctionalAdapterIds.contains(adapterId)) {
+				if(nonFunctionalAdapterIds != null && nonFunctionalAdapterIds.contains(adapterObj.getProperty("DRCIndex"))) {
 					bean = getSRIOVAdapterBean(adapterObj, "0");
 				} else {
 					bean = getSRIOVAdapterBean(adapterObj, "1");
@@ -717,17 +718,17 @@ public List<SRIOVLogicalPort2> getRecoverableSRIOVLogicalPorts(UnsignedInt16[] a
 
 					if ((null != clientVNICs) && ! clientVNICs.isEmpty()) {
 						UnsignedInt16 lparId = (UnsignedInt16)vNICServerAdapter.getProperty("ClientLparID");
-						String lparName = mCecMgr.getLparMgr(lparId.intValue()).getUserDefinedName();
+						String lparName = getPartitionName(lparId);
 						bean.setClientLparIds(new UnsignedInt16[]{lparId});
 						bean.setClientLparNames(new String[]{lparName});
 					}
 				} else if (2 == vnicDeviceType) {
 					Vector vNICSwithes = vNICServerAdapter.associators(
 							181, "Dependent", "Antecedent");
-					RObject vNICSwitch = (RObject) vNICSwithes.get(0);
-					Vector vNICClients = vNICSwitch.associators(182);
-					HashSet<UnsignedInt16> lparIdsList = new HashSet<UnsignedInt16>();
-					HashSet<String> lparNamesList = new HashSet<String>();
+					RObject vNICSwitch = ((null != vNICSwithes) && ! vNICSwithes.isEmpty()) ? (RObject) vNICSwithes.get(0) : null;
+					Vector vNICClients = (null != vNICSwitch) ? vNICSwitch.associators(182) : null;
+					LinkedHashSet<UnsignedInt16> lparIdsList = new LinkedHashSet<UnsignedInt16>();
+					ArrayList<String> lparNamesList = new ArrayList<String>();
 
 					if (null != vNICClients) {
 						for (Iterator iterator = vNICClients.iterator(); iterator.hasNext();) {
@@ -738,17 +739,21 @@ public List<SRIOVLogicalPort2> getRecoverableSRIOVLogicalPorts(UnsignedInt16[] a
 							if ((null != lpars) && (lpars.size() > 0)) {
 								RObject lpar = (RObject) lpars.get(0);
 								OmLparMgr lparMgr = mCecMgr.getLparMgr(lpar.getObjectId());
+								if (null == lparMgr) {
+									continue;
+								}
 								UnsignedInt16 lparId = lparMgr.getLparIndexUInt16();
 								String lparName = lparMgr.getUserDefinedName();
-								lparIdsList.add(lparId);
-								lparNamesList.add(lparName);
+								if (lparIdsList.add(lparId)) {
+									lparNamesList.add(lparName);
+								}
 							}
 						}
 					}
 
-					// Ids and names are gathered in two separate HashSets, so duplicates collapse
-					// independently. Position i in lparIds need not belong to the same partition
-					// as position i in lparNames, and the two arrays can differ in length.
+					// Ids are gathered in insertion order and a name is kept only with a newly
+					// added id, so position i in lparIds belongs to the same partition as
+					// position i in lparNames, and the two arrays have the same length.
 					UnsignedInt16[] lparIds = new UnsignedInt16[lparIdsList.size()];
 					String[] lparNames = new String[lparNamesList.size()];
 					int i = 0;
