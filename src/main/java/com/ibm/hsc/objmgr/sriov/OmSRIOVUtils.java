@@ -678,9 +678,10 @@ public class OmSRIOVUtils {
 						// remove invalid vlanid
 						for (int j = 0; j < vlanlist.size(); j++) {
 							int vlanfromList = vlanlist.get(j).intValue();
-							if (vlanfromList < 1
-									&& vlanfromList > 4094) {
+							if ((vlanfromList < 1
+									|| vlanfromList > 4094) && vlanfromList != ALL_VLANS) {
 								vlanlist.remove(j);
+								j--;
 							}
 						}
 						// At most 20 VLANs (MAX_VLAN_PER_VF) are sent; extra entries are silently
@@ -1849,6 +1850,9 @@ public class OmSRIOVUtils {
 						re.printStackTrace();
 						errMsg=errMsg + HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle",
 								"1552");
+					}
+					if (errMsg.length() == 0) {
+						errMsg = errMsg + "\n" + convertExtendedErr(cx, mCecMgr);
 					}
 				} else {
 					errMsg = errMsg + "\n" + convertExtendedErr(cx, mCecMgr);
