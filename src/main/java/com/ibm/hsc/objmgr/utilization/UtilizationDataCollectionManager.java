@@ -9,8 +9,8 @@ import java.util.Map;
  */
 public class UtilizationDataCollectionManager  {
     /**
-     * Shared by all callers without locking. Entries are never removed, so after a shutdown the
-     * same instance is returned again.
+     * Shared by all callers; access is synchronized. Entries are never removed, so after a
+     * shutdown the same instance is returned again.
      */
     private static Map<String, UtilizationDataCollection> collectionMap = new HashMap<String, UtilizationDataCollection>();
 
@@ -28,7 +28,7 @@ public class UtilizationDataCollectionManager  {
     /**
      * Created on the first request for a CEC name, then cached.
      */
-    public UtilizationDataCollection getUtilizationDataCollection(String cecName) {
+    public synchronized UtilizationDataCollection getUtilizationDataCollection(String cecName) {
 	UtilizationDataCollection udc = collectionMap.get(cecName);
 	if (udc == null) {
 	    udc = UtilizationDataCollection.getInstance(cecName);
@@ -37,7 +37,7 @@ public class UtilizationDataCollectionManager  {
 	return udc;
     }
 
-    public void removeUtilizationDataCollection(String cecName) {
+    public synchronized void removeUtilizationDataCollection(String cecName) {
 	UtilizationDataCollection udc = collectionMap.get(cecName);
 	if (udc != null)
 	    udc.shutdownUtilCollection();
