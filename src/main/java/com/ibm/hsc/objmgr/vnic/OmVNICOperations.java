@@ -463,6 +463,8 @@ public class OmVNICOperations {
         	{
         		// Switch IDs are compared as strings, so the filter entries must be the decimal
         		// text of the ID.
+        		if(virtualNICDataBean.getVNICSwitch() == null)
+        			continue;
         		UnsignedInt32 switchID = virtualNICDataBean.getVNICSwitch().getVNICSwitchID();
         		String switchName = virtualNICDataBean.getVNICSwitch().getVNICSwitchName();
         		if(isSwitchID)
@@ -1376,8 +1378,8 @@ public class OmVNICOperations {
 				OmVNICUtils.varyOffVNIC(timeout, detailLevel, viosMgr, drcName, null, vNICslot, varyOffMsg,true);				
 			} catch (Throwable e) {
 				// A vary-off failure is tolerated only when lsdev reported the adapter as
-				// "unknown". Otherwise it is rethrown, and the outer catch then lets only
-				// PIHscServerException through.
+				// "unknown". Otherwise it is rethrown, and the outer catch then lets server,
+				// repository and runtime exceptions through.
 				if (null != vnicServerName && vnicServerName.equalsIgnoreCase("unknown")){
 					HMCLogger.log(e);
 				}else{
@@ -1393,6 +1395,10 @@ public class OmVNICOperations {
 			HMCLogger.log("Exception while deleting vnic server adapter from phyp");
 			if(t instanceof PIHscServerException)
 				throw (PIHscServerException) t;
+			if(t instanceof RException)
+				throw (RException) t;
+			if(t instanceof RuntimeException)
+				throw (RuntimeException) t;
 		}finally{
 			if(fspLockHelper !=null)
 			{
@@ -1830,7 +1836,7 @@ public class OmVNICOperations {
 
          	        		// Only ports flagged 1 are handled here; other flag values are left
          	        		// alone.
-         	        		if(1==vNICBackingDevFlag.intValue())
+         	        		if(vNICBackingDevFlag != null && 1==vNICBackingDevFlag.intValue())
          	        		{
          	        			
 	         	        		Vector serverVNICs= lpObj.associators(179);
