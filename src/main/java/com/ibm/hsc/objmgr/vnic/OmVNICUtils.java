@@ -139,10 +139,10 @@ public class OmVNICUtils
 		int maxVNICSwitches = getMaxSupportedVNICSwitches();
 		Vector<RObject> vNICSwitchObjects = mCecMgr.getObject().associators(109);
 		int vSwitchCount = (null == vNICSwitchObjects) ? 0 : vNICSwitchObjects.size();
-		// When the maxVNICSwitches property is absent the limit reads as 0, and a count of 0
-		// equals it, so the first creation on such a machine is refused. Example: maximum 16 with
+		// When the maxVNICSwitches property is absent the limit reads as 0, and any count reaches
+		// it, so every creation on such a machine is refused. Example: maximum 16 with
 		// 16 switches present gives an error; 15 present passes.
-		if (vSwitchCount == maxVNICSwitches )
+		if (vSwitchCount >= maxVNICSwitches )
 		{
 			 throw new PIHscServerException ( "Creating the VNIC Switch will exceed maximum supported VNIC Switch limit " + maxVNICSwitches );
 		}
