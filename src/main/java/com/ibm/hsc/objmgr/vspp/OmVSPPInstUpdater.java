@@ -27,14 +27,14 @@ public class OmVSPPInstUpdater
             UnsignedInt8 maxProcPools)
     {
 
-        if (null == oldVSPPObjects && null == newVSPP)
+        if (null == newVSPP)
         {
             return;
         }
 
         Hashtable oldVSPP = new Hashtable();
 
-        for (int j = 0; j < oldVSPPObjects.size(); j++)
+        for (int j = 0; null != oldVSPPObjects && j < oldVSPPObjects.size(); j++)
         {
             RObject oldInst = (RObject) oldVSPPObjects.elementAt(j);
             try
