@@ -107,6 +107,10 @@ public class ExeRemoteCommand {
 				// Blocks until the error stream ends, then waits for the output stream.
 				errorMsg=errorFuture.get();
 				outputMsg=ouputFuture.get();
+				// The exit status is only known once the server has closed the channel.
+				while (!channel.isClosed()) {
+					Thread.sleep(100);
+				}
 				remoteResult.setMasterCommand(command.getCompleteCommand());
 				remoteResult.setErrorMsg(errorMsg);
 				remoteResult.setOutputMsg(outputMsg);

@@ -125,6 +125,10 @@ public class RemoteCommand extends RemoteManager implements Callable<Integer> {
 			channel.connect();
 			errorMsg=errorFuture.get();
 			outputMsg=ouputFuture.get();
+			// The exit status is only known once the server has closed the channel.
+			while (!channel.isClosed()) {
+				Thread.sleep(100);
+			}
 		} catch (JSchException exception) {
 			throw new RemoteException(exception.getMessage(),exception.getClass().getName());
 		}
