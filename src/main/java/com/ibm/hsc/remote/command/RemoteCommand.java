@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * Purpose of this class is establish session and connect remote machine with
@@ -118,10 +119,12 @@ public class RemoteCommand extends RemoteManager implements Callable<Integer> {
 			((ChannelExec) channel).setCommand(command);
 			channel.setInputStream(null);
 			((ChannelExec) channel).setErrStream(System.err);
-			Future<String> errorFuture = CommandExecutorService.submit(new CommandMessageHandler(
+			FutureTask<String> errorFuture = new FutureTask<String>(new CommandMessageHandler(
 					((ChannelExec) channel).getErrStream(), "Error"));
-			Future<String> ouputFuture = CommandExecutorService.submit(new CommandMessageHandler(
+			new Thread(errorFuture).start();
+			FutureTask<String> ouputFuture = new FutureTask<String>(new CommandMessageHandler(
 					channel.getInputStream(), "Ouput"));
+			new Thread(ouputFuture).start();
 			channel.connect();
 			errorMsg=errorFuture.get();
 			outputMsg=ouputFuture.get();
