@@ -195,27 +195,30 @@ public class RemoteCommandHelper {
 			throw e;
 		}
 
-		noOfCommands = null == commandBuilderList ? 0 : commandBuilderList.size();
-		if (noOfCommands == 0) {
-			throw new CommandBuilderException("No commands to execute", "java.lang.ArrayIndexOutOfBoundsException");
-		}
-		resultList = new Vector<RemoteCommandResult>(noOfCommands);
-		for (int i = 0; i < noOfCommands; i++) {
-			commandBuilder = commandBuilderList.get(i);
-			try {
-				resultList.add(excuteCommands(jschSession, commandBuilder));
-			} catch (RemoteException e) {
-				// Catching error here in order to have looping.
-				// build the error and set into the result
-				RemoteCommandResult error = new RemoteCommandResult();
-				error.setHostName(jschSession.getHost());
-				error.setExitStatus(-1);
-				error.setErrorMsg(e.getMessage());
-				error.setMasterCommand(commandBuilder.getCompleteCommand());
-				resultList.add(error);
+		try {
+			noOfCommands = null == commandBuilderList ? 0 : commandBuilderList.size();
+			if (noOfCommands == 0) {
+				throw new CommandBuilderException("No commands to execute", "java.lang.ArrayIndexOutOfBoundsException");
 			}
+			resultList = new Vector<RemoteCommandResult>(noOfCommands);
+			for (int i = 0; i < noOfCommands; i++) {
+				commandBuilder = commandBuilderList.get(i);
+				try {
+					resultList.add(excuteCommands(jschSession, commandBuilder));
+				} catch (RemoteException e) {
+					// Catching error here in order to have looping.
+					// build the error and set into the result
+					RemoteCommandResult error = new RemoteCommandResult();
+					error.setHostName(jschSession.getHost());
+					error.setExitStatus(-1);
+					error.setErrorMsg(e.getMessage());
+					error.setMasterCommand(commandBuilder.getCompleteCommand());
+					resultList.add(error);
+				}
+			}
+		} finally {
+			doClose(jschSession);
 		}
-		doClose(jschSession);
 		return resultList;
 	}
 
