@@ -47,9 +47,12 @@ public class AuthenticateHmc
 		 JSch jsch=new JSch();  
 		 try
 		 {
+			 jsch.setKnownHosts(System.getProperty("user.home") + "/.ssh/known_hosts");
 			 Session jschSession= jsch.getSession(hmcDetails.getHmcUserName(), hmcDetails.getHmcIpOrHostName(), defaultSSHPort);
 			 jschSession.setPassword(hmcDetails.getHmcPassword());
-	         jschSession.setConfig("StrictHostKeyChecking","no");
+			 // A host already in known_hosts must show the key recorded there; a new host is accepted.
+	         jschSession.setConfig("StrictHostKeyChecking",
+	        		 jsch.getHostKeyRepository().getHostKey(hmcDetails.getHmcIpOrHostName(), null).length > 0 ? "yes" : "no");
 	         jschSession.setConfig("LANG","en_US.UTF-8");
 	         if(timeOut > 0){
 	        	 jschSession.connect(timeOut);

@@ -28,6 +28,7 @@ public abstract class RemoteManager {
 		Session jSession = null;
 		JSch jsch = new JSch();
 		try {
+			jsch.setKnownHosts(System.getProperty("user.home") + "/.ssh/known_hosts");
 			jSession = jsch.getSession(userName, ipAddress, portNum);
 		} catch (JSchException e) {
 			System.out.println("Error! in forming SSH connection");
@@ -38,7 +39,10 @@ public abstract class RemoteManager {
 			return isAuthenticated;
 		}
 		jSession.setPassword(password);
-		jSession.setConfig("StrictHostKeyChecking", "no");
+		// A host already in known_hosts must show the key recorded there; a new host is accepted.
+		String knownName = portNum == 22 ? ipAddress : "[" + ipAddress + "]:" + portNum;
+		jSession.setConfig("StrictHostKeyChecking",
+				jsch.getHostKeyRepository().getHostKey(knownName, null).length > 0 ? "yes" : "no");
 		setJschSession(jSession);
 		return isAuthenticated;
 	}
