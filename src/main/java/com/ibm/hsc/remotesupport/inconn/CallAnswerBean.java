@@ -153,8 +153,8 @@ public class CallAnswerBean extends PanelBean implements
                // value.
                request.setData("Bean", this);
                
-               // If posting throws IllegalUserDataException, the request is dropped without a
-               // trace or log entry.
+               // If posting throws IllegalUserDataException, postTaskletRequest has already traced
+               // it and shown it to the user in an error box; the panel stays open.
                postTaskletRequest(request);
             }
             catch (IllegalUserDataException iude) {}
