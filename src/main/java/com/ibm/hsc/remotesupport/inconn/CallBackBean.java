@@ -657,6 +657,7 @@ public class CallBackBean extends PanelBean implements InboundConnectivityConsta
       userTaskManager.setEnabled(mp+"Temporary", m_bAllowUnattended);
       userTaskManager.refreshElement(mp+"ModemPhoneNumber");
       userTaskManager.refreshElement(mp+"DurationGroup");
+      userTaskManager.refreshElement(mp+"Continuous");
       userTaskManager.refreshElement(mp+"Automatic");
       userTaskManager.refreshElement(mp+"Temporary");
     }
