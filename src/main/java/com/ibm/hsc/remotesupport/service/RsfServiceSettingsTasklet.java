@@ -68,12 +68,14 @@ public class RsfServiceSettingsTasklet extends PanelTasklet implements RsfServic
         	settingsBean.setConsoleInfo(createCecInfo(HMC.getHMC()));
 
         	List managedSystems = new ArrayList();
+            FileInputStream configIn = null;
             try
             {
                Properties configProps = new Properties();
                // A missing properties file, missing or wrong class name, or a failing query is
                // logged. The panel then opens with an empty managed system list.
-               configProps.load(new FileInputStream("/opt/hsc/data/rsfsrvset.properties"));
+               configIn = new FileInputStream("/opt/hsc/data/rsfsrvset.properties");
+               configProps.load(configIn);
                String queryClassName = configProps.getProperty("ManagedSystemQueryClass");
                Trace.trace(TRACE_MASKF, "queryClassName=" + queryClassName);               
                // The named class needs a public no-argument constructor and must implement
@@ -84,6 +86,19 @@ public class RsfServiceSettingsTasklet extends PanelTasklet implements RsfServic
             catch (Exception e)
             {
                new AusMicrocodeLog(classLogInfo, (short) 0, e).writeEntry(null);
+            }
+            finally
+            {
+               if (configIn != null)
+               {
+                  try
+                  {
+                     configIn.close();
+                  }
+                  catch (Exception e)
+                  {
+                  }
+               }
             }
             settingsBean.setManagedSystems(managedSystems);
         	
