@@ -11,6 +11,7 @@ public class RepositoryChangeMgr {
 
     // structure to hold add, modify and delete events that can be pending for some time
     private HashMap<String, HashMap<String, Object>> pendingEvents = new HashMap<String, HashMap<String, Object>> ();
+    private final Object pendingEventsLock = new Object();
     /**
      * Notifications that arrive while disabled are dropped, not queued.
      */
@@ -75,7 +76,7 @@ public class RepositoryChangeMgr {
     	String msgUpdate = null;
     	boolean isAssociation = false;
 
-    	synchronized (pendingEvents) {
+    	synchronized (pendingEventsLock) {
     		try {
     			String key = calculateKey(rObj);
     			props = (HashMap<String, Object>) pendingEvents.get(key);
@@ -105,6 +106,7 @@ public class RepositoryChangeMgr {
    					// DELETE followed by ADD -> MODIFY
    					if (lastEventType == 2 && evtType == 1) {
    						newEventType = 4;
+   						props.put(KEY_ROBJECT, rObj);
    					}  else
    					// MODIFY followed by DELETE -> DELETE
    					if (lastEventType == 4 && evtType == 2) {
@@ -217,9 +219,9 @@ public class RepositoryChangeMgr {
     public String getLastUpdatedTime() {
     	long now = 0;
 
-    	// The lock on pendingEvents guards the static lastUpdatedTime. This call is reentrant from
+    	// The lock on pendingEventsLock guards the static lastUpdatedTime. This call is reentrant from
     	// updatePendingEvents.
-    	synchronized (pendingEvents) {
+    	synchronized (pendingEventsLock) {
     		now = System.currentTimeMillis();
     		if (now == lastUpdatedTime) {
     			++lastUpdatedTime;
@@ -262,7 +264,7 @@ public class RepositoryChangeMgr {
     public HashMap<String, HashMap<String, Object>> getPendingEvents() {
     	HashMap<String, HashMap<String, Object>> pendingEventsSnapshot = null;
 
-    	synchronized (pendingEvents) {
+    	synchronized (pendingEventsLock) {
     		pendingEventsSnapshot = pendingEvents;
     		pendingEvents = new HashMap<String, HashMap<String, Object>> ();
     	}
