@@ -42,8 +42,16 @@ public class RxConnection
 			System.out.println( "RxConnection: socket=" + m_sock );
 		}
 		  
-		m_ois = new ObjectInputStream(m_sock.getInputStream());
-		m_oos = new ObjectOutputStream(m_sock.getOutputStream());
+		try
+		{
+			m_ois = new ObjectInputStream(m_sock.getInputStream());
+			m_oos = new ObjectOutputStream(m_sock.getOutputStream());
+		}
+		catch (Exception e)
+		{
+			close();
+			throw e;
+		}
 		System.out.println("socket connected: " + m_sock );
 	}//open()
 
