@@ -1,6 +1,7 @@
 package com.ibm.hsc.rep.server;
 
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.Vector;
 
 public class RxConnectionPool
@@ -36,10 +37,10 @@ public class RxConnectionPool
 		mPoolSize = poolSize;
 	}//setPoolSize()
 	
-	public static RxConnectionPool getConnectionPool(String host , int port, int poolSize)
+	public static synchronized RxConnectionPool getConnectionPool(String host , int port, int poolSize)
 		throws Exception
 	{
-		String key = host+port;
+		String key = host+":"+port;
 		RxConnectionPool rcp = (RxConnectionPool) poolHash.get(key);
 		if (rcp==null)
 		{
@@ -78,7 +79,7 @@ public class RxConnectionPool
 	public int hashCode()
 	{
 		StringBuffer sb = new StringBuffer();
-		sb.append(mHostname);
+		sb.append(String.valueOf(mHostname).toLowerCase(Locale.ENGLISH));
 		sb.append("%");
 		sb.append(mPort);
 		return sb.toString().hashCode();
@@ -88,6 +89,8 @@ public class RxConnectionPool
 	{
 		boolean retBool = false;
 		
+		if (!(obj instanceof RxConnectionPool))
+			return false;
 		RxConnectionPool rxHost = (RxConnectionPool) obj;
 		
 		if (mHostname.equalsIgnoreCase(rxHost.mHostname) && 
