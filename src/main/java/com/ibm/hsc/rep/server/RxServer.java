@@ -78,6 +78,9 @@ public class RxServer extends Thread
 		}
 		catch (Throwable e) { 
 			e.printStackTrace(); 
+			if (sServer == this) {
+				sServer = null;
+			}
 			return;
 		}
 
