@@ -394,7 +394,7 @@ public class R50Test
 		current.setProperty("SystemCreationClassName",new CIMValue(compName));
 		current.setProperty("SystemName",new CIMValue("8888"));
 		current.setProperty("Name",new CIMValue("4455"));
-		current.setProperty("CreationClassName",new CIMValue("4455"));
+		current.setProperty("CreationClassName",new CIMValue(compName));
 		op.setKeys(current.getKeyValuePairs());
 		System.out.println("[R50Test]" + op);
 		CimomWrapper.createInstance(hdl, op, current);
