@@ -14,7 +14,7 @@ public class R50CIM_Dependency extends R50Class {
 	 */
 	public boolean isAssociation() { return mIsAssociation; }
 
-	public static R50CIM_Dependency sClass = null;
+	public static volatile R50CIM_Dependency sClass = null;
 	
 	/*
 	 * List of keys in the key entry
@@ -50,9 +50,10 @@ public class R50CIM_Dependency extends R50Class {
 	 */
 	public static R50CIM_Dependency getR50CIM_Dependency() {
 		if (sClass == null) {
-			sClass = new R50CIM_Dependency();
+			R50CIM_Dependency tmpClass = new R50CIM_Dependency();
 			// init() runs only on the first call; later calls return the same instance.
-			sClass.init();
+			tmpClass.init();
+			sClass = tmpClass;
 		}
 		return sClass;
 	}

@@ -9,7 +9,7 @@ import com.ibm.hsc.rep.RException;
  */
 public class R50CIM_ServiceSAPDependency extends R50CIM_Dependency {
 
-  public static R50CIM_ServiceSAPDependency sClass = null;
+  public static volatile R50CIM_ServiceSAPDependency sClass = null;
 
   /**
    * Starts at 2 because both keys are inherited.
@@ -27,8 +27,9 @@ public class R50CIM_ServiceSAPDependency extends R50CIM_Dependency {
 
   public static R50CIM_ServiceSAPDependency getR50CIM_ServiceSAPDependency() {
     if (sClass == null) {
-      sClass = new R50CIM_ServiceSAPDependency();
-      sClass.init();
+      R50CIM_ServiceSAPDependency tmpClass = new R50CIM_ServiceSAPDependency();
+      tmpClass.init();
+      sClass = tmpClass;
     }
     return sClass;
   }

@@ -8,7 +8,7 @@ import com.ibm.hsc.rep.RException;
  * and it defines no link numbers or link pairs of its own.
  */
 public class R50CIM_VLANFor extends R50CIM_ServiceSAPDependency {
-    public static R50CIM_VLANFor sClass = null;
+    public static volatile R50CIM_VLANFor sClass = null;
 
 	private static int keyCount = 2;
 	
@@ -22,8 +22,9 @@ public class R50CIM_VLANFor extends R50CIM_ServiceSAPDependency {
 
 	public static R50CIM_VLANFor getR50CIM_VLANFor() {
 		if (sClass == null) {
-			sClass = new R50CIM_VLANFor();
-			sClass.init();
+			R50CIM_VLANFor tmpClass = new R50CIM_VLANFor();
+			tmpClass.init();
+			sClass = tmpClass;
 		}
 		return sClass;
 	}

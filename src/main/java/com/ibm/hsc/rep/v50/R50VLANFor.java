@@ -9,7 +9,7 @@ import com.ibm.hsc.rep.RException;
  */
 public class R50VLANFor extends R50CIM_VLANFor
 {
-	public static R50VLANFor sClass = null;
+	public static volatile R50VLANFor sClass = null;
 
     /**
      * Lazily builds the one shared descriptor. This is not synchronized, so two first callers at
@@ -19,8 +19,9 @@ public class R50VLANFor extends R50CIM_VLANFor
     {
         if (sClass == null)
         {
-            sClass = new R50VLANFor();
-			sClass.init();
+            R50VLANFor tmpClass = new R50VLANFor();
+			tmpClass.init();
+            sClass = tmpClass;
             
         }
 
