@@ -37,7 +37,15 @@ public class PKCS12ClientSocketProvider extends SocketProvider
 
         char[] passphrase = tsPw.toCharArray();
         KeyStore ts = KeyStore.getInstance("PKCS12");
-        ts.load(new FileInputStream(tsName), passphrase);
+        FileInputStream tsIn = new FileInputStream(tsName);
+        try
+        {
+          ts.load(tsIn, passphrase);
+        }
+        finally
+        {
+          tsIn.close();
+        }
 
         // Needs a provider that supplies the IbmX509 algorithm; without one, initialization fails
         // as described above.
