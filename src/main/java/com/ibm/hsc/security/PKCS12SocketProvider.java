@@ -43,7 +43,8 @@ public class PKCS12SocketProvider extends SocketProvider
 
         char[] passphrase = ksPw.toCharArray();
         KeyStore ks = KeyStore.getInstance("PKCS12");
-        ks.load(new FileInputStream(ksName), passphrase);
+        FileInputStream ksIn = new FileInputStream(ksName);
+        try { ks.load(ksIn, passphrase); } finally { ksIn.close(); }
 
         KeyManagerFactory kmf = KeyManagerFactory.getInstance("IbmX509");
         // The same passphrase opens the store and its keys, so key entries must be protected by
@@ -51,7 +52,8 @@ public class PKCS12SocketProvider extends SocketProvider
         kmf.init(ks, passphrase);
 
         KeyStore ts = KeyStore.getInstance("PKCS12");
-        ts.load(new FileInputStream(tsName), tsPw.toCharArray());
+        FileInputStream tsIn = new FileInputStream(tsName);
+        try { ts.load(tsIn, tsPw.toCharArray()); } finally { tsIn.close(); }
 
         TrustManagerFactory tmf = TrustManagerFactory.getInstance("IbmX509");
         tmf.init(ts);
