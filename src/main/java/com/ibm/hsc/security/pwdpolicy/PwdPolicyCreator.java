@@ -52,8 +52,8 @@ public class PwdPolicyCreator {
 	private static final List<String> attributes = PasswordPolicyUtils.getAttributes();
 	private final HashMap<String, Object> policy = new HashMap<String, Object>();
 	/**
-	 * Never reset. Each validator() call, including the ones inside isValid and build, appends to
-	 * what earlier calls left.
+	 * Cleared at the start of each validator() call, including the ones inside isValid and build,
+	 * so it holds only the failures of the latest call.
 	 */
 	StringBuilder errorMessage = new StringBuilder();
 
@@ -91,6 +91,7 @@ public class PwdPolicyCreator {
 		// Every check runs, even after one fails, so the error text lists all failures, one per
 		// line. The Integer casts assume every key still holds a non-null Integer. The constructor
 		// sets all of them and put never stores null.
+		errorMessage.setLength(0);
 		boolean valid = true;
 		String name = (String)policy.get("name");
 		String description = (String)policy.get("description");
