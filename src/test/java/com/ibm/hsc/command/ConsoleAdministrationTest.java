@@ -33,7 +33,9 @@ public class ConsoleAdministrationTest {
         "chhmcusr -u viewer1 -t taskrole -v nosuch",
         "lshmcusr -F name,remote_webui_access,idle_timeout", "chhmcusr -i name=viewer1,idle_timeout=20,remote_webui_access=0",
         "lshmcusr -F name,remote_webui_access,idle_timeout",
-        "mkpwdpolicy -i name=p3,description=a=b", "lspwdpolicy -t p -F name,description"};
+        "mkpwdpolicy -i name=p3,description=a=b", "lspwdpolicy -t p -F name,description",
+        "mkpwdpolicy -i name=h1,min_pwage=3", "mkpwdpolicy -i name=h2,min_pwage=2", "chpwdpolicy -o a -n h1",
+        "chpwdpolicy -o a -n h2", "chpwdpolicy -o d", "lshmcusr -F name,min_pwage"};
     private static File dir;
     private static Process server;
     private static Process console;
@@ -207,6 +209,15 @@ public class ConsoleAdministrationTest {
         assertTrue(reply(9), reply(9).startsWith("+") && !reply(9).contains("p1"));
         // a description keeps any '=' of its own
         assertTrue(reply(16) + reply(17), reply(16).startsWith("+") && reply(17).contains("p3,a=b\n"));
+    }
+
+    /** Switching from one active policy to another and then disabling gives the users back their own settings. */
+    @Test
+    public void disablingAfterASwitchRestoresTheUsersOwnSettings() {
+        for (int i = 18; i < 23; i++) {
+            assertTrue(reply(i), reply(i).startsWith("+"));
+        }
+        assertTrue(reply(23), reply(23).contains("viewer1,0\n"));
     }
 
     @Test

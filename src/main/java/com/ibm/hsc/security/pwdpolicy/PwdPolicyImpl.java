@@ -99,7 +99,8 @@ public class PwdPolicyImpl implements PwdPolicy, PersistenceErrorIds {
 	private static final FrameworkClassLogInfo LOG_INFO = new FrameworkClassLogInfo(
 			(byte) 0x55, "Password_Policy");
 
-	private Object persistenceLock = new Object();
+	// One lock for every instance: each command makes its own PwdPolicyImpl over the same store.
+	private static final Object persistenceLock = new Object();
 
 	/**
 	 * Constructor.
@@ -163,7 +164,7 @@ public class PwdPolicyImpl implements PwdPolicy, PersistenceErrorIds {
 				// from the end through a subList.
 				if (userHashListSize >= historySize) {
 					subList = hashHistoryList.subList(userHashListSize
-							- historySize, userHashListSize - 1);
+							- historySize, userHashListSize);
 				} else {
 					subList = hashHistoryList;
 				}
@@ -201,16 +202,18 @@ public class PwdPolicyImpl implements PwdPolicy, PersistenceErrorIds {
 	@Override
 	public boolean disable() {
 		boolean status = false;
-		PwdPolicyPersistable pwdPolicy = getPolicyObject();
-		if ((pwdPolicy.activeHashCode != 0) && (pwdPolicy.activePolicyKey != "")) {
-			pwdPolicy.activePolicyKey = "";
-			pwdPolicy.activeHashCode = 0;
+		synchronized (persistenceLock) {
+			PwdPolicyPersistable pwdPolicy = getPolicyObject();
+			if ((pwdPolicy.activeHashCode != 0) && (pwdPolicy.activePolicyKey != "")) {
+				pwdPolicy.activePolicyKey = "";
+				pwdPolicy.activeHashCode = 0;
 
-			restorePropertiesForAllUsers(pwdPolicy.allUsersProperties);
-			status = writePolicyObject(pwdPolicy);
-			replicateChanges();
-		} else {
-			status = true;
+				restorePropertiesForAllUsers(pwdPolicy.allUsersProperties);
+				status = writePolicyObject(pwdPolicy);
+				replicateChanges();
+			} else {
+				status = true;
+			}
 		}
 		return status;
 	}
@@ -228,20 +231,25 @@ public class PwdPolicyImpl implements PwdPolicy, PersistenceErrorIds {
 		PwdPolicyPersistable pwdPolicy = null;
 		String newPolicy = policyName.trim();
 
-		pwdPolicy = getPolicyObject();
+		synchronized (persistenceLock) {
+			pwdPolicy = getPolicyObject();
 
-		if (pwdPolicy.pwdPolicyMap.containsKey(newPolicy)) {
-			pwdPolicy.allUsersProperties = convertPUserList(PUserProvider
-					.getUserList());
-			applyPropertiesForAllUsers(getPolicyReader(newPolicy));
-			pwdPolicy.activePolicyKey = newPolicy;
-			pwdPolicy.activeHashCode = pwdPolicy.pwdPolicyMap.get(newPolicy)
-					.hashCode();
+			if (pwdPolicy.pwdPolicyMap.containsKey(newPolicy)) {
+				if ((pwdPolicy.activeHashCode == 0)
+						|| "".equals(pwdPolicy.activePolicyKey)) {
+					pwdPolicy.allUsersProperties = convertPUserList(PUserProvider
+							.getUserList());
+				}
+				applyPropertiesForAllUsers(getPolicyReader(newPolicy));
+				pwdPolicy.activePolicyKey = newPolicy;
+				pwdPolicy.activeHashCode = pwdPolicy.pwdPolicyMap.get(newPolicy)
+						.hashCode();
 
-			status = writePolicyObject(pwdPolicy);
-			replicateChanges();
-		} else {
-			status = false;
+				status = writePolicyObject(pwdPolicy);
+				replicateChanges();
+			} else {
+				status = false;
+			}
 		}
 		return status;
 	}
@@ -490,15 +498,17 @@ public class PwdPolicyImpl implements PwdPolicy, PersistenceErrorIds {
 		PwdPolicyPersistable pwdPolicies = null;
 
 		try {
-			pwdPolicies = getPolicyObject();
-			if (pwdPolicies.pwdPolicyMap.containsKey(policyName)
-					&& !(policyName.equals(pwdPolicies.activePolicyKey))
-					&& !(policyName.equals(DEFAULT_POLICY_NAME))) {
-				pwdPolicies.pwdPolicyMap.remove(policyName);
-				status = writePolicyObject(pwdPolicies);
-				replicateChanges();
-			} else {
-				status = false;
+			synchronized (persistenceLock) {
+				pwdPolicies = getPolicyObject();
+				if (pwdPolicies.pwdPolicyMap.containsKey(policyName)
+						&& !(policyName.equals(pwdPolicies.activePolicyKey))
+						&& !(policyName.equals(DEFAULT_POLICY_NAME))) {
+					pwdPolicies.pwdPolicyMap.remove(policyName);
+					status = writePolicyObject(pwdPolicies);
+					replicateChanges();
+				} else {
+					status = false;
+				}
 			}
 		} catch (IllegalStateException e) {
 			Trace.trace(TRACE_MASKT,
@@ -517,15 +527,17 @@ public class PwdPolicyImpl implements PwdPolicy, PersistenceErrorIds {
 	 */
 	@Override
 	public boolean removePasswordHashHistory(String userName) {
-		PwdPolicyPersistable pwdPolicyObject = getPolicyObject();
-		HashMap<String, List<String>> hashHistory = pwdPolicyObject.userHashHistory;
 		boolean returnStatus = false;
+		synchronized (persistenceLock) {
+			PwdPolicyPersistable pwdPolicyObject = getPolicyObject();
+			HashMap<String, List<String>> hashHistory = pwdPolicyObject.userHashHistory;
 
-		if (hashHistory.containsKey(userName)) {
-			hashHistory.remove(userName);
-			returnStatus = true;
-			pwdPolicyObject.userHashHistory = hashHistory;
-			returnStatus = writePolicyObject(pwdPolicyObject);
+			if (hashHistory.containsKey(userName)) {
+				hashHistory.remove(userName);
+				returnStatus = true;
+				pwdPolicyObject.userHashHistory = hashHistory;
+				returnStatus = writePolicyObject(pwdPolicyObject);
+			}
 		}
 
 		return returnStatus;
@@ -566,17 +578,19 @@ public class PwdPolicyImpl implements PwdPolicy, PersistenceErrorIds {
 		PwdPolicyPersistable retreivedObject = null;
 
 		try {
-			retreivedObject = getPolicyObject();
+			synchronized (persistenceLock) {
+				retreivedObject = getPolicyObject();
 
-			if (policy.getName() == null
-					|| retreivedObject.activePolicyKey.equals(policy.getName())) {
-				throw new PersistenceException("Invalid Name");
+				if (policy.getName() == null
+						|| retreivedObject.activePolicyKey.equals(policy.getName())) {
+					throw new PersistenceException("Invalid Name");
+				}
+
+				retreivedObject.pwdPolicyMap.put(policy.getName(),
+						policy.getPolicy());
+
+				status = writePolicyObject(retreivedObject);
 			}
-
-			retreivedObject.pwdPolicyMap.put(policy.getName(),
-					policy.getPolicy());
-
-			status = writePolicyObject(retreivedObject);
 
 			replicateChanges();
 		} catch (PersistenceException e) {
@@ -596,37 +610,39 @@ public class PwdPolicyImpl implements PwdPolicy, PersistenceErrorIds {
 	 */
 	@Override
 	public boolean storePasswordHash(String userName, String password) {
-		PwdPolicyPersistable pwdPolicyObject = getPolicyObject();
-		HashMap<String, List<String>> hashHistory = pwdPolicyObject.userHashHistory;
-		List<String> hashList = new ArrayList<String>();
 		boolean returnStatus = true;
+		synchronized (persistenceLock) {
+			PwdPolicyPersistable pwdPolicyObject = getPolicyObject();
+			HashMap<String, List<String>> hashHistory = pwdPolicyObject.userHashHistory;
+			List<String> hashList = new ArrayList<String>();
 
-		// If the hashHistory from persistence is null, create a new one.
-		if (hashHistory == null) {
-			hashHistory = new HashMap<String, List<String>>();
+			// If the hashHistory from persistence is null, create a new one.
+			if (hashHistory == null) {
+				hashHistory = new HashMap<String, List<String>>();
+			}
+
+			// Tries to grab the previous list of passwords used before, if new
+			// one exists.
+			if (hashHistory.containsKey(userName)) {
+				hashList = hashHistory.get(userName);
+			}
+
+			// Check the size of the list, we need to drop off the oldest one.
+			if (hashList.size() >= MAXIMUM_HISTORY_SIZE) {
+				hashList.remove(0);
+			}
+
+			// Added the newly hashed password to the list. Until more entries come
+			// in the hash list can
+			// store up to MAXIMUM_HISTORY_SIZE past passwords historical for
+			// checkHistory().
+			hashList.add(hashPassword(password));
+			hashHistory.put(userName, hashList);
+
+			// Write our new HashHistory.
+			pwdPolicyObject.userHashHistory = hashHistory;
+			returnStatus = writePolicyObject(pwdPolicyObject);
 		}
-
-		// Tries to grab the previous list of passwords used before, if new
-		// one exists.
-		if (hashHistory.containsKey(userName)) {
-			hashList = hashHistory.get(userName);
-		}
-
-		// Check the size of the list, we need to drop off the oldest one.
-		if (hashList.size() >= MAXIMUM_HISTORY_SIZE) {
-			hashList.remove(0);
-		}
-
-		// Added the newly hashed password to the list. Until more entries come
-		// in the hash list can
-		// store up to MAXIMUM_HISTORY_SIZE past passwords historical for
-		// checkHistory().
-		hashList.add(hashPassword(password));
-		hashHistory.put(userName, hashList);
-
-		// Write our new HashHistory.
-		pwdPolicyObject.userHashHistory = hashHistory;
-		returnStatus = writePolicyObject(pwdPolicyObject);
 		replicateChanges();
 		return returnStatus;
 	}
