@@ -69,8 +69,8 @@ public class PwdPolicyWriter {
    */
   public void write(PwdPolicyPersistable pPolicies) {
 
-    // Declared outside the try so the writers can be used after creation; they are closed only
-    // when the write completes.
+    // Declared outside the try so the writers can be used after creation; they are closed in the
+    // finally block whether or not the write completes.
     FileWriter fileWriter = null;
     BufferedWriter writer = null;
     File xmlFile = null;
@@ -97,6 +97,18 @@ public class PwdPolicyWriter {
     }
     catch (IOException e) {
       this.createMicrocodeLog(e);
+    }
+    finally {
+      try {
+        if (writer != null)
+          writer.close();
+        else if (fileWriter != null)
+          fileWriter.close();
+      }
+      catch (IOException e) {
+        if (1 <= Trace.LEVEL)
+          Trace.trace(TRACE_MASKT, "write() -> Error closing XML file: " + e.getMessage());
+      }
     }
   }
 
