@@ -44,8 +44,8 @@ public class HSCCIMInterface{
 
 
       System.out.println("About to call setKeyOnCEC!");
-      // A key length that does not parse as an int throws before any CIM call, and the result file
-      // is left empty.
+      // A key length that does not parse as an int throws before any CIM call, and code 1 is
+      // written to the result file.
       resultval = setKeyOnCEC(args[0],args[1],args[2]);
       System.out.println("Back from setKeyOnCEC!");
     
@@ -54,6 +54,10 @@ public class HSCCIMInterface{
       resultoutputstream.close();
     } catch(Exception e) {
       resultval = 1;
+      if (resultwriter != null) {
+        resultwriter.println(resultval);
+        resultwriter.close();
+      }
     } 
   } 
 
@@ -119,6 +123,13 @@ public class HSCCIMInterface{
     } catch (Throwable t) {
       System.out.println("Caught throwable");
       rval=4;
+    } finally {
+      if (cc != null) {
+        try {
+          cc.close();
+        } catch (Exception e) {
+        }
+      }
     }
 
     return rval;
