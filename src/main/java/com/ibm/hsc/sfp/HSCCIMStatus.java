@@ -43,6 +43,7 @@ public class HSCCIMStatus {
       // Reset before getCECList runs, because the partition list below depends on the flag it
       // leaves.
       noCECErrorPresent = 1;
+      FileOutputStream out = null;
       try {
          Vector cecList,ptnList,actPtnList;
 
@@ -71,7 +72,7 @@ public class HSCCIMStatus {
 
          System.out.println("About to call getCECList!");
          cecList = getCECList();
-         FileOutputStream out = new FileOutputStream("/tmp/ceclist.txt");
+         out = new FileOutputStream("/tmp/ceclist.txt");
          PrintWriter outwriter = new PrintWriter(out);
   
          for (int i = 0; i < cecList.size(); i++) {
@@ -131,6 +132,18 @@ public class HSCCIMStatus {
 
       } catch (Exception e) {
          e.printStackTrace();
+         if (out != null) {
+            try {
+               out.close();
+            } catch (Exception ce) {
+            }
+         }
+         if (cc != null) {
+            try {
+               cc.close();
+            } catch (Exception ce) {
+            }
+         }
          File pListFile = new File("/tmp", "ptnlist.txt");
          pListFile.delete();
          File apListFile = new File("/tmp", "actptnlist.txt");
