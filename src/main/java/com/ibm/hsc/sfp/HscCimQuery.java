@@ -220,8 +220,8 @@ public class HscCimQuery
         // hscName is something like [8234-E8A][HV0GXAN5D005]*HSC00214*NA***
 
         int i1=hscName.indexOf('[');
-        // Bracketed form: "[AAAA][BBBB]*CC*DD" becomes "AAAA DD". Only the first bracket's text
-        // and the text after the last '*' are kept. Plain form: every '*' turns into the
+        // Bracketed form: "[AAAA][BBBB]*CC*DD" becomes "AAAA BBBB". Only the first and second
+        // brackets' text are kept. Plain form: every '*' turns into the
         // delimiter.
         if( i1 < 0 ) {
            // no bracketed part.  replace the *'s with the delimiter.
@@ -234,11 +234,12 @@ public class HscCimQuery
               System.out.println("Error - unexpected VPD format.");
            } else {
               String MTMS = hscName.substring(i1+1,i2);
-              i1=hscName.lastIndexOf('*');
-              if( i1 < 0 ) {
+              i1=hscName.indexOf('[',i2);
+              int i3=(i1 < 0) ? -1 : hscName.indexOf(']',i1);
+              if( i3 < 0 ) {
                  System.out.println("Error - unexpected VPD format.");
               } else {
-                 String MS = (hscName.substring(i1+1,hscName.length())).trim();
+                 String MS = (hscName.substring(i1+1,i3)).trim();
                  hscName = MTMS+delmtr+MS; 
               }
            }
@@ -306,11 +307,12 @@ public class HscCimQuery
               System.out.println("Error - unexpected VPD format.");
            } else {
               String MTM = otherHscName.substring(j1+1,i2);
-              j1=otherHscName.lastIndexOf('*');
-              if( j1 < 0 ) {
+              j1=otherHscName.indexOf('[',i2);
+              int i3=(j1 < 0) ? -1 : otherHscName.indexOf(']',j1);
+              if( i3 < 0 ) {
                  System.out.println("Error - unexpected VPD format.");
               } else {
-                 String MS = (otherHscName.substring(j1+1,otherHscName.length())).trim();
+                 String MS = (otherHscName.substring(j1+1,i3)).trim();
                  otherHscName = MTM+delmtr+MS;
               }
            }
