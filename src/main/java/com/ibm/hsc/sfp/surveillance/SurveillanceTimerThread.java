@@ -187,8 +187,8 @@ public class SurveillanceTimerThread implements Runnable {
       } catch (Throwable t) {
         // Any failure, including unchecked ones, is logged with code 8 and the loop retries after
         // 60 s. The sleep happens after the lock is released, so wakeup is not held up. A key
-        // whose processing threw is not removed, so on the next pass all its events are processed
-        // again, including those already handled.
+        // whose processing threw is not removed, so on the next pass only its events not yet
+        // handled are processed again.
         Trace.trace(TRACE_MASKF,"Throwable caught in timer thread: "+t);
         AusMicrocodeLog aml = 
           new AusMicrocodeLog(Surveillance.SURVEILLANCE_TIMER_THREAD_LOG_INFO,
@@ -261,6 +261,7 @@ public class SurveillanceTimerThread implements Runnable {
     Iterator it = set.iterator();
     
     // loop through all the events looking for entries to process
+    try {
     while (it.hasNext()) {
       key = (Date)it.next();
       Trace.trace(TRACE_MASKD,"comparing key of "+StructuredData.TS_FORMATTER.format(key)+" to current time of "+StructuredData.TS_FORMATTER.format(now));
@@ -276,6 +277,7 @@ public class SurveillanceTimerThread implements Runnable {
           // we have found an event that needs to be processed
           entry = (SurveillanceEvent)it2.next();
           process(entry,key);
+          it2.remove();
           
           // we need to remove the connect events from the state list at the end "later"
           if (entry.getType().equals(SurveillanceEventType.CONNECT)) {
@@ -291,6 +293,7 @@ public class SurveillanceTimerThread implements Runnable {
     }
     
     
+    } finally {
     // finally loop through and pull all the connect events off the state list
     Iterator it3 = connectedEvents.iterator();
     while (it3.hasNext()) {
@@ -303,6 +306,7 @@ public class SurveillanceTimerThread implements Runnable {
 
     }
     
+    }
     Trace.trace(TRACE_MASKT,"<- processList()");
   }
   
@@ -630,13 +634,15 @@ public class SurveillanceTimerThread implements Runnable {
       id = String.valueOf(LOWEST_ID_VALUE);
     } else if (currentID == Integer.MAX_VALUE) {
       // all the active surveillance events have the highest one possible.  Need to search for one that is not
-      for (med=LOWEST_ID_VALUE;med<=Integer.MAX_VALUE;med++) {
+      for (med=LOWEST_ID_VALUE;med<Integer.MAX_VALUE;med++) {
         if (isIdUnique(med,se)) {
           id = String.valueOf(med);
           break;
         }
       }
-      throw new SFPException("");
+      if (id == null) {
+        throw new SFPException("");
+      }
     } else {
       // create the next ID
       id = String.valueOf(currentID +1);
@@ -942,7 +948,8 @@ public class SurveillanceTimerThread implements Runnable {
     
     // A null session means creation either failed or had not finished within the wait. Both cases
     // report 0107.
-    if (sessionThread.getSession() == null) {
+    session = sessionThread.takeSession();
+    if (session == null) {
       Trace.trace(TRACE_MASKF,"createSession() could not create a session");
       throw new SFPException("0107");
     } else {
@@ -1000,6 +1007,7 @@ public class SurveillanceTimerThread implements Runnable {
   private static class SessionThread extends Thread
   {
     private McSession sessionToRMC;
+    private boolean abandoned = false;
     private final SurveillanceTimerThread owner;
     
     private SessionThread(SurveillanceTimerThread owner)
@@ -1037,7 +1045,16 @@ public class SurveillanceTimerThread implements Runnable {
         Trace.trace(TRACE_MASKF,"establishSession() about to create a McSession");
         // SessionEndedHandler is an inner class, so it is built from the owning timer thread
         // instance.
-        sessionToRMC = new McSession(owner.new SessionEndedHandler(), new Object());
+        McSession created = new McSession(owner.new SessionEndedHandler(), new Object());
+        synchronized (this) {
+          if (!abandoned) {
+            sessionToRMC = created;
+            created = null;
+          }
+        }
+        if (created != null) {
+          created.endSession();
+        }
       }
       catch (CuException e)
       {
@@ -1048,6 +1065,13 @@ public class SurveillanceTimerThread implements Runnable {
     }
     
     McSession getSession() { return sessionToRMC; }
+    
+    private synchronized McSession takeSession() {
+      if (sessionToRMC == null) {
+        abandoned = true;
+      }
+      return sessionToRMC;
+    }
   }
   
   class SessionEndedHandler
