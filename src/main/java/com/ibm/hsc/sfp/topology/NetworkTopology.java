@@ -1166,8 +1166,8 @@ public class NetworkTopology implements Serializable, NetworkTopologyConstants {
 				idx = ethtoolString.indexOf(speedPrefix);
                 if (idx > -1) {
 					// Example: "Speed Running: 100 Mbps Full Duplex" gives speed "100 Mbps", cut
-					// just after "bps". Duplex is "Full Duplex", starting four characters past
-					// "bps" and running up to the newline. Without "bps" on the line, speed stays
+					// just after "bps". Duplex is "Full Duplex", the trimmed text after "bps"
+					// up to the newline. Without "bps" on the line, speed stays
 					// "unknown" and duplex stays null.
 					String str = ethtoolString.substring(idx + speedPrefix.length());
 					idx = str.indexOf("bps");
@@ -1176,9 +1176,9 @@ public class NetworkTopology implements Serializable, NetworkTopologyConstants {
 						speed = speed.trim();
 						int end = str.indexOf("\n"); 	// sometimes the duplex follows
 						if (end > 0) {
-							duplex = str.substring( idx+4, end);
+							duplex = str.substring( idx+3, end);
 						} else {
-							duplex = str.substring( idx+4);
+							duplex = str.substring( idx+3);
 						}
 						if (duplex != null) {
 							duplex = duplex.trim();
@@ -1548,7 +1548,7 @@ public class NetworkTopology implements Serializable, NetworkTopologyConstants {
                                 port.addChild(curLpar);
                                 Trace.trace(TRACE_MASKF, "NetworkTopology.createLPARs() adding LPAR under port: " + lparName + " " + lparId + "(" + locationCode.toString() + ")");
                                 lpars.add(curLpar);
-                                break;
+                                lparMappedToInterface = true;
                             }
                         }
                     } // /if lparMappedToInterface was false
