@@ -471,11 +471,11 @@ public class CIMEventHandler extends HSCQueueEventHandler {
 					String vlanKey = "3";
 					sysName = (String)newRObj.getProperty("SystemName");
 					int indx = sysName.indexOf("*", 0);
-					sysName = sysName.substring(indx+1);
+					String vlanSysName = sysName.substring(indx+1);
 					// The VLAN-delete message is "3" + system name after the first '*' + "#" +
 					// vSwitchID + "#" + VLAN name, e.g. SystemName "P*SYS", vSwitchID 0, VLAN "20"
 					// gives "3SYS#0#20".
-					vlanKey = vlanKey.concat(sysName);
+					vlanKey = vlanKey.concat(vlanSysName);
 					vlanKey = vlanKey.concat("#");
 					
 					UnsignedInt8 vSwitchId = (UnsignedInt8)newRObj.getProperty("vSwitchID");
