@@ -111,7 +111,7 @@ public class CheckAndStartSNMPAgent extends HSCQueueEventHandler
 		
 				// SNMP is started only on a change into state 1 from another state. The system is
 				// then removed from the list, so it is started at most once.
-				if (stateOld.shortValue() != 1 && state.shortValue() == 1)
+				if ((stateOld == null || stateOld.shortValue() != 1) && state.shortValue() == 1)
 				{
 					try
 					{
@@ -196,7 +196,15 @@ public class CheckAndStartSNMPAgent extends HSCQueueEventHandler
 		{
 			try
 			{
-				props.load(new FileInputStream("/opt/hsc/data/snmpConf.conf"));
+				FileInputStream confIn = new FileInputStream("/opt/hsc/data/snmpConf.conf");
+				try
+				{
+					props.load(confIn);
+				}
+				finally
+				{
+					confIn.close();
+				}
 				String propStr = (String)props.getProperty("AgentStatus");
 				if (propStr != null)
 		 			status = Integer.parseInt(propStr);		
