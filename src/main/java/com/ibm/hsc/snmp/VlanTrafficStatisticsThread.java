@@ -30,7 +30,7 @@ public final class VlanTrafficStatisticsThread extends Thread{
 	private Hashtable<String, String> vSwitchIdMacTable;
 	private static final Hashtable vlanCECHash = new Hashtable();
 	private int pollingFrequency;
-	private boolean mThreadrunning;
+	private volatile boolean mThreadrunning;
 	private OmCecMgr mCecMgr;
 	private String cecMTMS = null;
 	private VlanTrafficStatisticsThread vThread;
@@ -400,6 +400,18 @@ public final class VlanTrafficStatisticsThread extends Thread{
 		} catch (IOException e) {			
 			HMCLogger.log("SNMP IO Exception " + e.getMessage());			
 			e.printStackTrace();
+		}
+		finally
+		{
+			try {
+				if(fileOutputStream != null)
+				{
+					fileOutputStream.close();
+				}
+			} catch (IOException e) {
+				HMCLogger.log("SNMP IO Exception " + e.getMessage());
+				e.printStackTrace();
+			}
 		}
 	}
 }
