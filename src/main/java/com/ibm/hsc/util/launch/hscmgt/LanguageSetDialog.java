@@ -79,6 +79,8 @@ public class LanguageSetDialog implements TaskActionListener,
          _bean.load();
       } catch (Exception lsb)
       {
+         System.err.println("ERROR_lsb: " + lsb.getMessage());
+         lsb.printStackTrace();
       }
 
       String localeDesc = null;
