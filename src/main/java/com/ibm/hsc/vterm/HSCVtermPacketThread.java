@@ -114,11 +114,15 @@ public class HSCVtermPacketThread implements Runnable
 
              if (!strgot.equals(cfgstring)) {
                 System.out.println("CEC not found in LCE");
+                cleanup();
+                return;
              }
        }
        else
        {
          System.out.println("CEC not found in LCE len < 1");
+         cleanup();
+         return;
        }
 
        // Create the reader thread
@@ -187,6 +191,7 @@ public class HSCVtermPacketThread implements Runnable
              }
              else if (itemcount == -1) {
                 r.interrupt();
+                lcesocket.close();
                 r.join();
                 r = null;
                 cleanup();
