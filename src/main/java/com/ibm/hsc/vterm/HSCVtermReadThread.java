@@ -49,7 +49,7 @@ public class HSCVtermReadThread implements Runnable
     File f = new File("/tmp/" + writethread.lparid + "*" + 
     		writethread.cfgstring);
     
-    if (f.exists()) {
+    if (f.exists() && f.getParentFile().equals(new File("/tmp"))) {
        found = true;
        if (f.length() > 0) {
           try {
@@ -225,6 +225,16 @@ public class HSCVtermReadThread implements Runnable
      }
 
      System.out.println("Reader closing");
+     if (pw != null) {
+        pw.close();
+     }
+     try {
+        if (logData != null) {
+           logData.close();
+        }
+     }  catch (IOException N)
+     {
+     }
      try {
         socket.close();
        lcesocket.close();
