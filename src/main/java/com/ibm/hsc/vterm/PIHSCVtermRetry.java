@@ -41,7 +41,7 @@ class PIHSCVtermRetry extends Thread {
 		if (writethread.retryConn) {
 			writethread.vport = -1;
 			// There is no attempt limit. getTheVport is polled every 2 s until vport is
-			// non-negative, and an interrupt during the sleep is ignored.
+			// non-negative, and an interrupt during the sleep ends the retry as a failure.
 			while (writethread.vport < 0) {
 				writethread.getTheVport(writethread.cfgString, writethread.helper);
 				if (writethread.vport < 0) {
@@ -49,6 +49,11 @@ class PIHSCVtermRetry extends Thread {
 					try {
 						Thread.sleep(2000);
 					} catch (InterruptedException e1) {
+						readthread.logVTMessage(" RETRY  caught exception in sleep");
+						readthread.VTsessionMessage(CONNECTION_FAILED);
+						readthread.VTsessionMessage(CONNECTION_FAILED_MORE);
+						readthread.setCurrentState(6);
+						return;
 					
 					}
 
@@ -145,7 +150,7 @@ class PIHSCVtermRetry extends Thread {
 
 				} else {
 					try {
-						// Unlike the vport wait, an interrupt here ends the retry as a failure.
+						// As in the vport wait, an interrupt here ends the retry as a failure.
 						Thread.sleep(8000);
 					} catch (InterruptedException e) {
 						readthread.logVTMessage(" RETRY  caught exception in sleep");
