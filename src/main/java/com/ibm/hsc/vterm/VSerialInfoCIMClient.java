@@ -221,10 +221,11 @@ class VSerialInfoCIMClient extends VSerialInfoClient
         {
             // A CIMException in one namespace is logged and that namespace is skipped. Systems
             // gathered from the other namespaces are still returned.
+            CIMClient client = null;
             try
             {
                 String ns = (String) namespaceItr.next();
-                CIMClient client = connectClient(ns);
+                client = connectClient(ns);
 
                 CIMObjectPath path = new CIMObjectPath(CLASS_SYSTEM, ns);
                 Enumeration systemInsts = client.enumInstances(path, false, false);
@@ -242,6 +243,17 @@ class VSerialInfoCIMClient extends VSerialInfoClient
             }
             catch (CIMException cimEx)
             {
+                if (client != null)
+                {
+                    try
+                    {
+                        client.close();
+                    }
+                    catch (Throwable t)
+                    {
+                        // ignore
+                    }
+                }
                 handleCIMException(cimEx);
             }
         }
@@ -336,6 +348,18 @@ class VSerialInfoCIMClient extends VSerialInfoClient
 			}
 		    catch (CIMException cimEx)
 		    {
+                if (client != null)
+                {
+                    try
+                    {
+                        client.close();
+                    }
+                    catch (Throwable t)
+                    {
+                        // ignore
+                    }
+                    client = null;
+                }
                 handleCIMException(cimEx);
 		    }
 	    }
@@ -426,9 +450,10 @@ class VSerialInfoCIMClient extends VSerialInfoClient
      */
     protected void login() throws SecurityException
     {
+        CIMClient client = null;
         try
         {
-            CIMClient client = connectClient(HMC_NAMESPACE);
+            client = connectClient(HMC_NAMESPACE);
 
             CIMObjectPath path = new CIMObjectPath(CLASS_CIMOM_INFO, HMC_NAMESPACE);
             // We have to get the key so we can call a method on this
@@ -531,6 +556,17 @@ class VSerialInfoCIMClient extends VSerialInfoClient
         }
         catch (CIMException cimEx)
         {
+            if (client != null)
+            {
+                try
+                {
+                    client.close();
+                }
+                catch (Throwable t)
+                {
+                    // ignore
+                }
+            }
             PIHscClientException pihscEx = handleCIMException(cimEx);
 
             // Login failures reach callers as a SecurityException carrying the CIM message. Its
@@ -560,6 +596,8 @@ class VSerialInfoCIMClient extends VSerialInfoClient
         String s = null;
         StringBuffer sbBuff = new StringBuffer();
 
+        try
+        {
         do
         {
             s = bReader.readLine();
@@ -569,6 +607,12 @@ class VSerialInfoCIMClient extends VSerialInfoClient
             }
         }
         while (s != null);
+        }
+        finally
+        {
+            process.destroy();
+            bReader.close();
+        }
 
         String str = sbBuff.toString();
         StringTokenizer tok = new StringTokenizer(str);
@@ -729,6 +773,7 @@ class VSerialInfoCIMClient extends VSerialInfoClient
 				// skipped.
 				if (acaClient.hasSuperRole(m_entry.getU()))
 				{
+					acaClient.Finish();
 					return "A";
 				}
 
