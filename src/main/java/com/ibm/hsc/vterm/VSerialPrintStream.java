@@ -33,10 +33,13 @@ public class VSerialPrintStream extends PrintStream
    super(System.out);
    if (mFileName == null)
      mFileName = DEF_STD_OUT_FILE_NAME;
-   if (fileName == null)
-     fileName = mFileName;
+   if (fileName != null)
+     mFileName = fileName;
    // Replaces the shared stream for every existing instance, not just this one.
+   PrintStream prevPS = mCurPS;
    getNewStream();
+   if (prevPS != null && prevPS != mCurPS)
+     prevPS.close();
   }
 
  public static synchronized void restartLogger()
@@ -47,6 +50,9 @@ public class VSerialPrintStream extends PrintStream
     // The rename must run before the reopen: the open stream keeps writing to the renamed file,
     // and the new stream starts a fresh file under the original name.
     cmdToExec  = "/bin/mv  " + mFileName + " " + mFileName + ".old";
+
+    if (mCurPS == null)
+     return;
 
     if (mCurPS != null)
      {
@@ -63,17 +69,17 @@ public class VSerialPrintStream extends PrintStream
        }
       } catch (CommandException ce) {
        ce.printStackTrace();
+       return;
       }
      }
 
-    // When logging is stopped, no rename happens, and the stream saved by stopLogging is the one
-    // closed below.
+    // Logging is running here, so the current stream is the one closed below.
     if (mCurPS != null)
      oldPS = mCurPS;
 
     getNewStream();
 
-    if (null != oldPS)
+    if (null != oldPS && oldPS != mCurPS)
      {
       oldPS.close();
      }
@@ -101,6 +107,8 @@ public class VSerialPrintStream extends PrintStream
 
  public static synchronized void exception2String(Exception e)
   {
+   if (mCurPS == null)
+    return;
    try {
 
     // Builds the whole trace first so it is written between the two markers in one synchronized
@@ -143,82 +151,82 @@ public class VSerialPrintStream extends PrintStream
   }
 
  public synchronized void flush()
-  { if (mCurPS != null) mCurPS.flush();  }
+  { PrintStream ps = mCurPS; if (ps != null) ps.flush();  }
 
  public synchronized boolean checkError()
-  { return mCurPS.checkError(); }
+  { PrintStream ps = mCurPS; return ps != null && ps.checkError(); }
 
  public synchronized void close()
-  { if (mCurPS != null) mCurPS.close();  }
+  { PrintStream ps = mCurPS; if (ps != null) ps.close();  }
 
  public synchronized void println()
-  {   if (mCurPS != null) mCurPS.println();   }
+  {   PrintStream ps = mCurPS; if (ps != null) ps.println();   }
 
  public synchronized void println(String x)
-  {   if (mCurPS != null) mCurPS.println(x);   }
+  {   PrintStream ps = mCurPS; if (ps != null) ps.println(x);   }
  public synchronized void println(Object x)
-  {   if (mCurPS != null)  mCurPS.println(x); }
+  {   PrintStream ps = mCurPS; if (ps != null) ps.println(x); }
 
- public synchronized void rintln(boolean x)
-  {  if (mCurPS != null)  mCurPS.println(x); }
+ public synchronized void println(boolean x)
+  {  PrintStream ps = mCurPS; if (ps != null) ps.println(x); }
 
  public synchronized void println(int x)
-  {  if (mCurPS != null)  mCurPS.println(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.println(x); }
 
  public synchronized void println(long x)
-  {  if (mCurPS != null)  mCurPS.println(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.println(x); }
 
  public synchronized void println(float x)
-  {  if (mCurPS != null)  mCurPS.println(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.println(x); }
 
  public synchronized void println(double x)
-  {  if (mCurPS != null)  mCurPS.println(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.println(x); }
 
  public synchronized void println(char x)
-  {  if (mCurPS != null)  mCurPS.println(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.println(x); }
 
  public synchronized void println(char[] x)
-  {  if (mCurPS != null)  mCurPS.println(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.println(x); }
 
 
  public synchronized void print(String x)
-  {   if (mCurPS != null) mCurPS.print(x);   }
+  {   PrintStream ps = mCurPS; if (ps != null) ps.print(x);   }
 
  public synchronized void print(Object x)
-  {   if (mCurPS != null)  mCurPS.print(x); }
+  {   PrintStream ps = mCurPS; if (ps != null) ps.print(x); }
 
  public synchronized void print(boolean x)
-  {  if (mCurPS != null)  mCurPS.print(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.print(x); }
 
  public synchronized void print(int x)
-  {  if (mCurPS != null)  mCurPS.print(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.print(x); }
 
  public synchronized void print(long x)
-  {  if (mCurPS != null)  mCurPS.print(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.print(x); }
 
  public synchronized void print(float x)
-  {  if (mCurPS != null)  mCurPS.print(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.print(x); }
 
  public synchronized void print(double x)
-  {  if (mCurPS != null)  mCurPS.print(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.print(x); }
 
  public synchronized void print(char x)
-  {  if (mCurPS != null)  mCurPS.print(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.print(x); }
 
  public synchronized void print(char[] x)
-  {  if (mCurPS != null)  mCurPS.print(x); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.print(x); }
 
  public synchronized void write(int b)
-  {  if (mCurPS != null)  mCurPS.write(b); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.write(b); }
 
  public synchronized void write(byte buf[], int off, int len)
-  {  if (mCurPS != null)  mCurPS.write(buf,off,len); }
+  {  PrintStream ps = mCurPS; if (ps != null) ps.write(buf,off,len); }
 
  public synchronized void write(byte b[]) throws IOException {
-  if (mCurPS != null) mCurPS.write(b);
+  PrintStream ps = mCurPS; if (ps != null) ps.write(b);
  }
  
- public void main(String[] args){
+ public static void main(String[] args){
    VSerialPrintStream ps = new VSerialPrintStream(null);
    System.setOut(ps);
    System.setErr(ps);
