@@ -121,7 +121,9 @@ public class VconsTerminal implements WindowListener, FocusListener {
 	            		//send it
 	            		ps.SendKeys("FFFF" + sendstring.length() + "*" + sendstring + "[enter]");
 	            		
-	            } catch (Exception e) {}
+	            } catch (Exception e) {
+	            	e.printStackTrace();
+	            }
 	            
 	            terminal.requestFocus();
 
@@ -177,6 +179,9 @@ public class VconsTerminal implements WindowListener, FocusListener {
 	       void closeSession(){
 	    	   // Communication is stopped before the terminal is disposed. Input contexts are
 	    	   // released before the frame itself is disposed.
+	    	   if (trace != null) {
+	    		   BeanTrace.removeTraceListener(trace);
+	    	   }
 	    	   terminal.stopCommunication();
 	    	   terminal.dispose();
 	    	   destroy();

@@ -8,4 +8,5 @@ public class BeanTrace {
     /** The listeners that new beans are given. */
     public static java.util.Vector getTraceListeners() { return listeners; }
     public static void addTraceListener(TraceListener l) { if (!listeners.contains(l)) listeners.add(l); }
+    public static void removeTraceListener(TraceListener l) { listeners.remove(l); }
 }
