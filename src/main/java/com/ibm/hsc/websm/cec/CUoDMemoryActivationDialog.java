@@ -157,11 +157,18 @@ public class CUoDMemoryActivationDialog implements TaskActionListener {
 	    }
 
 	    catch (Throwable t) {
-		// Failures are only printed. The code continues with null names or a null listener where
-		// the reads did not complete.
+		// Failures are printed. Where the name, model or serial could not be read, the error is
+		// logged and shown and the key is not submitted; otherwise it goes ahead, with a null
+		// listener where the working dialog could not be made.
 		if (IDebug.enabled)
 		    System.out.println("THREAD: got an except: " + t);
 		t.printStackTrace();
+		if (machineModelAndSerial == null) {
+		    HSCLogUtils.clientLog(t, HSCLogUtils._CECClassLogInfo);
+		    HSCLogUtils.displayError(t, HSCResourceBundleUtil.getMessage("CECBundle",
+			"CUOD_PROCESSOR_ACTIVATION_ERROR_TITLE"), HSCResourceBundleUtil.getMessage("CECBundle", "CUOD_PROCESSOR_ACTIVATION_ERROR"));
+		    return;
+		}
 	    }
 
 	    argsx = new Object[6];

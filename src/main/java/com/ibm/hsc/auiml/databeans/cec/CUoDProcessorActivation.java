@@ -153,7 +153,8 @@ public class CUoDProcessorActivation implements DataBean, TaskActionListener {
 				EWorkingListener returnWorker = null;
 
 				// The property reads and the working dialog share one try block. If a read fails,
-				// the later fields stay null and setCUoDKey is still called with them.
+				// the error is logged and shown and the key is not submitted; if only the working
+				// dialog fails, setCUoDKey is called with a null listener.
 				try
 				{
 				    systemName = (String)mox.getPropertyValue("name");
@@ -175,6 +176,13 @@ public class CUoDProcessorActivation implements DataBean, TaskActionListener {
 					System.out.println("THREAD: got an except: "+e);
 				    }
 				    e.printStackTrace();
+				    if (modelSerial == null)
+				    {
+					HSCLogUtils.clientLog(e, HSCLogUtils._CECClassLogInfo);
+					HSCLogUtils.displayError(e, HSCResourceBundleUtil.getMessage("CECBundle", "CUOD_PROCESSOR_ACTIVATION_ERROR_TITLE"),
+								 HSCResourceBundleUtil.getMessage("CECBundle", "CUOD_PROCESSOR_ACTIVATION_ERROR"));
+					return;
+				    }
 				}
 			    
 				// Argument order must match the static setCUoDKey method.
