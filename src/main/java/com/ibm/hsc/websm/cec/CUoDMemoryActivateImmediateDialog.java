@@ -112,8 +112,14 @@ public class CUoDMemoryActivateImmediateDialog implements TaskActionListener {
 
         }
         catch (Exception e) {
-            // A failure while building the wizard is only printed, and no dialog appears.
+            // A failure while building the wizard is printed, logged and shown.
             e.printStackTrace();
+            HSCLogUtils.clientLog(e, HSCLogUtils._CECClassLogInfo);
+            GeneralUtil.handleException(e,
+                HSCResourceBundleUtil.getMessage("CECBundle",
+                    "CUOD_ACTIVATE_IMMEDIATE_ERROR_TITLE"),
+                HSCResourceBundleUtil.getMessage("CECBundle",
+                    "CUOD_ACTIVATE_IMMEDIATE_GENERAL_ERROR"));
         }
     }
 

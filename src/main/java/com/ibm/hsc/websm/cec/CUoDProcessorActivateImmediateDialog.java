@@ -119,6 +119,10 @@ public class CUoDProcessorActivateImmediateDialog implements TaskActionListener 
 	    adapter.showIt();
 	} catch (Exception e) {
 	    e.printStackTrace();
+	    HSCLogUtils.clientLog(e, HSCLogUtils._CECClassLogInfo);
+	    GeneralUtil.handleException(e,
+					HSCResourceBundleUtil.getMessage("CECBundle", "CUOD_ACTIVATE_IMMEDIATE_ERROR_TITLE"),
+					HSCResourceBundleUtil.getMessage("CECBundle", "CUOD_ACTIVATE_IMMEDIATE_GENERAL_ERROR"));
 	}
     }
 
