@@ -210,17 +210,17 @@ public class CUoDMemorySettingsDialog
 	String activateCondition = (String) memoryInfoHash.get("CUOD_MEM_ACT_IMMED_CONDITION");
 	 // Set the read-only activation condition field on the bean
 	  String activationCondition = "";
-	  // A value for the condition key is required, since equals is called on it directly. Codes 1,
-	  // 128 and 255 map to localized states; any other code is shown as its raw text.
-	  if (activateCondition.equals(AVAILABLE))
+	  // Codes 1, 128 and 255 map to localized states; any other code is shown as its raw text,
+	  // and a missing one is passed on as null.
+	  if (AVAILABLE.equals(activateCondition))
 		{
 		  activationCondition = HSCResourceBundleUtil.getMessage("CECBundle", "CUOD_ACTIVATE_IMMEDIATE_STATE_AVAILABLE");
 		}
-	  else if(activateCondition.equals(IN_USE))
+	  else if(IN_USE.equals(activateCondition))
 		{
 		  activationCondition = HSCResourceBundleUtil.getMessage("CECBundle", "CUOD_ACTIVATE_IMMEDIATE_STATE_IN_USE");
 		}
-	  else if(activateCondition.equals(UNAVAILABLE))
+	  else if(UNAVAILABLE.equals(activateCondition))
 		{
 		  activationCondition = HSCResourceBundleUtil.getMessage("CECBundle", "CUOD_ACTIVATE_IMMEDIATE_STATE_UNAVAILABLE");
 		}

@@ -164,20 +164,19 @@ public class CUoDProcessorSettingsDialog
                         String stringVal="";
                         final String STR_PROFILE_COMMAND_GROUP = "CECBundle";
                         
-			// The condition must be present; a null here throws NullPointerException, which the
-			// TaskManagerException handler does not catch.
-			if(tempStatus.equals(AVAILABLE))
+			// A missing condition matches none of the known codes and is passed on as null.
+			if(AVAILABLE.equals(tempStatus))
 			{
 				stringVal = HSCResourceBundleUtil.getMessage(STR_PROFILE_COMMAND_GROUP,
 					    "CUOD_ACTIVATE_IMMEDIATE_STATE_AVAILABLE");
 			}
-			else if(tempStatus.equals(IN_USE))
+			else if(IN_USE.equals(tempStatus))
 			{
 				stringVal = HSCResourceBundleUtil.getMessage(STR_PROFILE_COMMAND_GROUP,
 					    "CUOD_ACTIVATE_IMMEDIATE_STATE_IN_USE");
 				
 			}
-			else if(tempStatus.equals(UNAVAILABLE))
+			else if(UNAVAILABLE.equals(tempStatus))
 			{
 				stringVal = HSCResourceBundleUtil.getMessage(STR_PROFILE_COMMAND_GROUP,
 					    "CUOD_ACTIVATE_IMMEDIATE_STATE_UNAVAILABLE");
