@@ -161,7 +161,7 @@ public class CreatePartitionCommitListener extends EventHandler implements Actio
 								HSCLogUtils.displayError(
 									th, 
 	   								HSCResourceBundleUtil.getMessage("LPARBundle", "CREATE_LPAR"),
-									new MessageFormat(HSCResourceBundleUtil.getMessage("HSCExceptionBundle", "05F6")).format(new String[] {mobject.getName(), newPartName})
+									new MessageFormat(HSCResourceBundleUtil.getMessage("HSCExceptionBundle", "05F6")).format(new String[] {mobject != null ? mobject.getName() : "", newPartName})
        							);
        						}
        					} finally {
