@@ -99,8 +99,8 @@ public class DeleteCECCommitActionListener implements ActionListener {
 			}
 		);
 
-		// run() is called, not start(), so the body runs on the calling thread and returns after
-		// the delete finishes.
-		t.run();
+		// start() is called, so the body runs on a new thread and the calling thread returns
+		// before the delete finishes.
+		t.start();
 	}
 }
