@@ -227,6 +227,7 @@ public class IOPageLayout extends WDefaultPropertyPageLayout implements Property
             for (int i = 0; i < slotNames.size(); i++)
             {
                 String index = (String) slotNames.get(i);
+                drawerName = HSCResourceBundleUtil.getMessage("HSCCommonBundle", "DRAWER", "Drawer") + " : " + index;
                 slots = (Hashtable) ioInfo.get(index);
                 if (slots.containsKey("DRAWER_CIM_INSTANCE"))
                 {
@@ -235,7 +236,7 @@ public class IOPageLayout extends WDefaultPropertyPageLayout implements Property
                         instance = (CIMInstance) slots.get("DRAWER_CIM_INSTANCE");
                         String currLoc = (String) instance.getProperty("physicalLocation").getValue().getValue();
                         drawerName = new String(HSCResourceBundleUtil.getMessage
-                        ("HSCommonBundle", "DRAWER", "Drawer")   +   " : "  + index + "--" + currLoc);
+                        ("HSCCommonBundle", "DRAWER", "Drawer")   +   " : "  + index + "--" + currLoc);
                     }
                 }
 
