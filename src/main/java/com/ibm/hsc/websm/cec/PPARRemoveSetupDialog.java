@@ -99,9 +99,8 @@ public class PPARRemoveSetupDialog {
          pprs.load();
          DataBean [] dataBeans = { pprs };
          int itr = 0;
-         // Names are collected into eight fixed slots. A ninth matching partition throws
-         // ArrayIndexOutOfBoundsException, and unused slots stay null.
-         String[] pnames = new String[8];
+         // Names are collected in the order the matching partitions are found.
+         Vector pnames = new Vector();
          ItemDescriptor[] idList;
                 
          Vector mocoChildren = moxCO.getChildren("parent_child");
@@ -122,7 +121,7 @@ public class PPARRemoveSetupDialog {
                         // under keys "2" and "3".
                         if( (pparState.equals((String)LPARInfo.PARTITION_TYPE_MAP.get("2"))) || 
                             (pparState.equals((String)LPARInfo.PARTITION_TYPE_MAP.get("3")))) {
-                           pnames[itr] = apar.getName();
+                           pnames.add(apar.getName());
                            itr = itr + 1;
                         }
                      }
@@ -130,10 +129,10 @@ public class PPARRemoveSetupDialog {
                }
             }
          }
-         // This always builds eight descriptors, including ones with null text for unused slots.
-         idList = new ItemDescriptor[pnames.length];
-         for( int c =0 ; c < pnames.length; c++) {
-             idList[c]=new ItemDescriptor("item"+ c , pnames[c] );
+         // This builds one descriptor for each matching partition.
+         idList = new ItemDescriptor[pnames.size()];
+         for( int c =0 ; c < pnames.size(); c++) {
+             idList[c]=new ItemDescriptor("item"+ c , (String)pnames.get(c) );
          }
          // Unlike the other overload, the list is set before the panel manager is created, so it
          // is set even when creation fails.
