@@ -196,9 +196,9 @@ public class MemoryPageLayout extends WDefaultPropertyPageLayout
         int visible = 0;
         if(propName.equals("state_PROP"))
         {
-            int mode = ((Integer)_moxco.getPropertyValue("mode_PROP")).intValue();
+            Integer mode = (Integer)_moxco.getPropertyValue("mode_PROP");
 
-            if((mode == 255))
+            if((mode != null && mode.intValue() == 255))
             {
                 modeMatches = true;
             }
@@ -220,14 +220,14 @@ public class MemoryPageLayout extends WDefaultPropertyPageLayout
             if((state!= null) && (state.intValue() == 1) )
                 modeMatches = true;
 
-            String mode = (String)pce.getNewValue();
+            Integer mode = (Integer)pce.getNewValue();
 
             if(modeMatches && mode!= null)
                 visible = 0;
             else
                 visible = 1;
 
-            if ((mode != null) && !mode.equals(HSCResourceBundleUtil.getMessage("CECBundle","PARTITION_MODE", "Partition Mode"))) {
+            if ((mode != null) && mode.intValue() != 255) {
 		visible = 1;
             }
         }

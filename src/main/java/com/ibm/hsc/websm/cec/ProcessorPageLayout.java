@@ -206,7 +206,7 @@ public class ProcessorPageLayout extends WDefaultPropertyPageLayout implements P
 
 		if(pname.equals("state_PROP")) {
 			m = (Integer)_moxco.getPropertyValue("mode_PROP");
-			boolean managed = (m.intValue() == 255);
+			boolean managed = (m != null && m.intValue() == 255);
 			newVal = (Integer)pce.getNewValue();
 			// A state change shows the page only when mode is 255 and the new state is 1; a null
 			// new state hides it.
@@ -217,7 +217,7 @@ public class ProcessorPageLayout extends WDefaultPropertyPageLayout implements P
 			boolean standby = (s != null && s.intValue() == 1);
 			newVal = (Integer)pce.getNewValue();
 			visible = standby && newVal != null
-				&& newVal.equals(HSCResourceBundleUtil.getMessage("CECBundle", "PARTITION_MODE", "Partition Mode"));
+				&& newVal.intValue() == 255;
 		}
 		else if(pname.equals("name")) {
 			s = (Integer)_moxco.getPropertyValue("state_PROP");
