@@ -38,10 +38,15 @@ public class ClientCache
     String  methodName    = "createTransaction";
 
     ClientCache clientCache = new ClientCache();
-    // The id is the new instance's hashCode. If two live caches report the same value, the second
-    // put replaces the first entry.
+    // The id starts from the new instance's hashCode and is moved past any id already held by a
+    // live cache, so no entry is replaced.
     Integer transactionId = new Integer(clientCache.hashCode());
-    s_clientCache.put(transactionId, clientCache);
+    synchronized( s_clientCache )
+    {
+      while( s_clientCache.containsKey(transactionId) )
+        transactionId = new Integer(transactionId.intValue() + 1);
+      s_clientCache.put(transactionId, clientCache);
+    }
 
     if( IDebug.enabled )
       debug(new StringBuffer().append(CLASS_NAME).append(".").append(methodName).append(": ").append(transactionId).toString());
