@@ -183,7 +183,7 @@ public class CSPStateText extends WPropertyReadText
         stateMap.put(String.valueOf(8442), HSCResourceBundleUtil.getMessage(locale, CEC_BUNDLE, "CEC_INCOMPATIBLE", "Version Mismatch"));
         stateMap.put(String.valueOf(8445), HSCResourceBundleUtil.getMessage(locale, CEC_BUNDLE, "CEC_INCOMPLETE", "Incomplete"));
         stateMap.put(String.valueOf(8446), HSCResourceBundleUtil.getMessage(locale, CEC_BUNDLE, "CEC_NO_CONNECTION", "No Connection"));
-        stateMap.put(String.valueOf(8208), HSCResourceBundleUtil.getMessage(CEC_BUNDLE, "FRAME_NUM_CHANGE_PENDING", "Pending Frame Number"));
+        stateMap.put(String.valueOf(8208), HSCResourceBundleUtil.getMessage(locale, CEC_BUNDLE, "FRAME_NUM_CHANGE_PENDING", "Pending Frame Number"));
 
         // The map is cached per locale, so bundle text is resolved once, on the first lookup for
         // that locale, and reused afterwards.
@@ -197,7 +197,7 @@ public class CSPStateText extends WPropertyReadText
      * @param locale The locale.
      * @return The state map value.
      */
-    private static String getStateMapValue(String key, Locale locale)
+    private static synchronized String getStateMapValue(String key, Locale locale)
     {
         // Maps are built lazily per Locale key. A locale seen for the first time triggers
         // createStateMap.
