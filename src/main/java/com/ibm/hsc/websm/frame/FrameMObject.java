@@ -576,7 +576,7 @@ public class FrameMObject extends MObjectImpl
                 {                   
                     MOXContainerObj moxcobj = (MOXContainerObj)mog.get(y);
                     String className = moxcobj.getMOClassName();
-                    if ( className.equals("com.ibm.hsc.websm.CECMObject") )
+                    if ( className.equals("com.ibm.hsc.websm.cec.CECMObject") )
                     {
                         CECMObject.deleteCECMObject(moxcobj.getMOXReference());
                     }
