@@ -100,7 +100,7 @@ public class PowerOffCSPDialog implements TaskActionListener {
          
         if (actionCmd.compareTo("PowerOffOK") == 0) {
 
-            if (_bean.getCageNumberColumnSelection().length < 0) {
+            if (_bean.getCageNumberColumnSelection().length == 0) {
                 return;
             }
 
