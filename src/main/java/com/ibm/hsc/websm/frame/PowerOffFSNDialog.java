@@ -101,7 +101,7 @@ public class PowerOffFSNDialog implements TaskActionListener {
          
         if (actionCmd.compareTo("PowerOffOK") == 0) {
 
-            if (_bean.getCageNumberColumnSelection().length < 0) {
+            if (_bean.getCageNumberColumnSelection().length == 0) {
                 return;
             }
 
