@@ -95,10 +95,10 @@ public class PowerOffIODrawerDialog implements TaskActionListener
 			// so only half as many rows (rounded up) are needed.
 			if(frametype != 1)
 				vectorSize = (vectorSize%2 == 0) ? vectorSize/2 : (vectorSize/2) + 1;
-			// Arrays are sized to the row count, e.g. cages 1, 2 and 3 on a paired frame give 2
-			// rows, "1/2" and "3/4".
-			ItemDescriptor cageNumColumnDescriptor[] = new ItemDescriptor[vectorSize];
-			ItemDescriptor cecMtmsColumnDescriptor[] = new ItemDescriptor[vectorSize];
+			// Arrays hold one row per cage and are trimmed to the rows filled, e.g. cages 1, 2
+			// and 3 on a paired frame give 2 rows, "1/2" and "3/4".
+			ItemDescriptor cageNumColumnDescriptor[] = new ItemDescriptor[v.size()];
+			ItemDescriptor cecMtmsColumnDescriptor[] = new ItemDescriptor[v.size()];
 			// Both enumerations advance in lockstep, so the MTMS vector must be at least as long
 			// as the cage vector.
 			Enumeration enumerator = v.elements(), en=mtmsVector.elements();
@@ -120,7 +120,7 @@ public class PowerOffIODrawerDialog implements TaskActionListener
                                 // Grow to cs+2 so that the slot for the odd cage's even partner
                                 // (cs+1) exists before it is marked below. Slots for cages not in
                                 // the input stay null.
-                                if (displayedAlready.size() <= cs)
+                                if (displayedAlready.size() <= cs + 1)
                                    displayedAlready.setSize(cs+2);
                                 displayedAlready.setElementAt(new Boolean(false), cs);
 			}
@@ -221,6 +221,16 @@ public class PowerOffIODrawerDialog implements TaskActionListener
 
 			}
 
+			if (cageNumColIndex < cageNumColumnDescriptor.length)
+			{
+				ItemDescriptor cageRows[] = new ItemDescriptor[cageNumColIndex];
+				ItemDescriptor mtmsRows[] = new ItemDescriptor[cecMtmsColIndex];
+				System.arraycopy(cageNumColumnDescriptor, 0, cageRows, 0, cageNumColIndex);
+				System.arraycopy(cecMtmsColumnDescriptor, 0, mtmsRows, 0, cecMtmsColIndex);
+				cageNumColumnDescriptor = cageRows;
+				cecMtmsColumnDescriptor = mtmsRows;
+			}
+
 			// Both lists are filled in the same order, so row i of one matches row i of the other.
 			_bean.setIODrawerList(cecMtmsColumnDescriptor);
 			_bean.setCageNumberColumnList(cageNumColumnDescriptor);
@@ -268,7 +278,7 @@ public class PowerOffIODrawerDialog implements TaskActionListener
 			if (command.compareTo("PowerOffOK") == 0)
 			{
                                 // No Selections..
-                                if (_bean.getCageNumberColumnSelection().length < 0)
+                                if (_bean.getCageNumberColumnSelection().length == 0)
                                     return;
 
 				String ioMTMS = null;
