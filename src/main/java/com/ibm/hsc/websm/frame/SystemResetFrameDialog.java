@@ -103,7 +103,7 @@ public class SystemResetFrameDialog implements TaskActionListener {
 				// Get the high lighted node numbers
                 String nodes[] = _bean.getCageNumberColumnSelection();
 				int noOfNodes = nodes.length;
-                if (noOfNodes < 0) { // no selections
+                if (noOfNodes == 0) { // no selections
 					return;
 				}
 
