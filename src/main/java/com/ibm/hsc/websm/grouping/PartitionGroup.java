@@ -188,7 +188,7 @@ public class PartitionGroup extends MObjectImpl {
                 String name = (String) systemAtts.get("name");
                 MOState ms = CECMObject.createCECMOState(null, name);
                 MORelationshipImpl relationship = 
-                    new MORelationshipImpl("parent_child");
+                    new MORelationshipImpl("child_parent");
                 relationship.addRelatedObject(new MOXContainerObj
                                                    (mor, name, ms));
                 return MORelationshipImpl.constructProxy(relationship);

@@ -30,10 +30,8 @@ public class SysProfileGroup
 
     public SysProfileGroup(String key)
         throws Throwable {
-        // A setKey failure is swallowed so the name and state are still set.
-        try {
-            this.setKey(key);
-        } catch (Throwable t) {}
+        // A setKey failure propagates to the caller.
+        this.setKey(key);
         _name = HSCResourceBundleUtil.getMessage("ProfileBundle", "PROFILE_GROUP", "System Profiles");
         _mostate = _createSysProfileGroupMOState(null, getName());
     }
@@ -146,7 +144,7 @@ public class SysProfileGroup
                 MOXReference moRef = new MOXReference(cecMoClass, myKeyStr, attr);
                 String name = (String)attr.get("name");
                 MOState mostate = CECMObject.createCECMOState(null, name);
-                MORelationshipImpl rImpl = new MORelationshipImpl("parent_child");
+                MORelationshipImpl rImpl = new MORelationshipImpl("child_parent");
                 rImpl.addRelatedObject(new MOXContainerObj(moRef, name, mostate));
                 return MORelationshipImpl.constructProxy(rImpl);
             }
