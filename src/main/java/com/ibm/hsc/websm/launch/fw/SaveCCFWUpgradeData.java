@@ -67,8 +67,11 @@ public class SaveCCFWUpgradeData implements Saveupgrade, PersistenceOperations {
 							password));
 			String filename = "persistence.recovery";
 			// The returned name is the path checked below and then added to saveUpgradeFile.
-			tmpfilename =  persist.saveUpgradeDataBFC(filename, P_SUFFIX);
-			persist.terminate();
+			try {
+				tmpfilename =  persist.saveUpgradeDataBFC(filename, P_SUFFIX);
+			} finally {
+				persist.terminate();
+			}
 		 } catch(TaskletException te) {
 			 if (2 <= Trace.LEVEL) {
 				 Trace.trace(TRACE_MASKF, "TaskletException trying create recovery file.");
