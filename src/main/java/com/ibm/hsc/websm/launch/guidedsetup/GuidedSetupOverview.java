@@ -285,9 +285,10 @@ public class GuidedSetupOverview extends com.ibm.websm.mobject.MObjectImpl {
         }
         
         // now, get the wizard status file...
+        BufferedReader br = null;
         try {
         	FileReader fileReader = new FileReader(WIZARD_STATUS_FILE);
-        	BufferedReader br = new BufferedReader(fileReader);
+        	br = new BufferedReader(fileReader);
         	String wizStatusFileContents = br.readLine();
         	
         	// Only the first line is read. An empty file makes readLine return null, and the
@@ -298,6 +299,15 @@ public class GuidedSetupOverview extends com.ibm.websm.mobject.MObjectImpl {
         } catch (Exception e) {
         	if (Trace.LEVEL >= 2)
         		Trace.trace(TRACE_MASKF, "-- exception caught reading wizard status file, e is <" + e + ">");
+        } finally {
+        	if (br != null) {
+        		try {
+        			br.close();
+        		} catch (Exception e) {
+        			if (Trace.LEVEL >= 2)
+        				Trace.trace(TRACE_MASKF, "-- exception caught closing wizard status file, e is <" + e + ">");
+        		}
+        	}
         }
         
         // store the discovered values
