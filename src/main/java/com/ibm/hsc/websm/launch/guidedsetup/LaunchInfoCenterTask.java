@@ -47,7 +47,7 @@ public class LaunchInfoCenterTask {
 							
 			} else {
 				//we are running a basic  Info Center
-				urlReference = "http://" + hostname + ":4411/eserver/StartInfoCenter?lang=" + locale + "&filename=";
+				urlReference = "http://" + hostname + ":4411/eserver/StartInfoCenter?lang=" + locale + "&filename=" + (infoCenterTopic == null ? "" : infoCenterTopic);
 			}
 			
 			if (Trace.LEVEL >= 2)
