@@ -86,7 +86,7 @@ public class HSCTarFile {
 
         // use the "HSCDoCmd tar -tf <filename>" to get the list of files in the archive
 
-        String command = HSC_DO_CMD_EXECUTABLE+" tar -tf "+archiveFileName;
+        String command = HSC_DO_CMD_EXECUTABLE+" tar -tf "+shellQuote(archiveFileName);
 
         try
         {
@@ -180,7 +180,7 @@ public class HSCTarFile {
         throws IOException
     {
         String command = HSC_DO_CMD_EXECUTABLE+" tar -xPf "+
-            archiveFileName+" "+fileToRestore;
+            shellQuote(archiveFileName)+" "+shellQuote(fileToRestore);
 
         try
         {
@@ -210,12 +210,20 @@ public class HSCTarFile {
     }
 
     /**
+     * Wraps the name in single quotes so the shell passes it as one literal argument.
+     */
+    private static String shellQuote( String name )
+    {
+        return "'" + String.valueOf(name).replace("'", "'\\''") + "'";
+    }
+
+    /**
      * Restore the entire archive file
      */
     public void restoreArchive()
         throws IOException
     {
-        String command = HSC_DO_CMD_EXECUTABLE+" tar -xPf "+archiveFileName;
+        String command = HSC_DO_CMD_EXECUTABLE+" tar -xPf "+shellQuote(archiveFileName);
 
         try
         {
