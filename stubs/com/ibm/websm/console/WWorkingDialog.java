@@ -19,6 +19,7 @@ public class WWorkingDialog implements EWorkingListener {
     private int exitCode = -1;
 
     private Object properties;
+    private final java.util.List<java.awt.event.WindowListener> windowListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public WWorkingDialog(String title) { this(null, title); }
 
@@ -29,11 +30,20 @@ public class WWorkingDialog implements EWorkingListener {
 
     public String getTitle() { return title; }
     public Frame getOwner() { return owner; }
-    public void dispose() {}
+    public void dispose() { closed(); }
+
+    /** Told when the window closes: by its work (showDialog(false)) or by dispose. */
+    public void addWindowListener(java.awt.event.WindowListener l) { windowListeners.add(l); }
+
+    private void closed() {
+        if (owner == null) return;
+        for (java.awt.event.WindowListener l : windowListeners) l.windowClosed(new java.awt.event.WindowEvent(owner, java.awt.event.WindowEvent.WINDOW_CLOSED));
+    }
 
     public void showDialog(boolean show) {
         boolean midLine = stdout.length() > 0 && stdout.charAt(stdout.length() - 1) != '\n';
         if (show ? OPEN.add(this) : OPEN.remove(this)) System.out.println(show ? "working window " + title : (midLine ? "\n" : "") + "working window closed");
+        if (!show) closed();
     }
 
     /** Whether a working window is open: shown and not yet closed by its work. */

@@ -9,6 +9,8 @@ import com.ibm.websm.mobject.MOClass;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.JFrame;
 
@@ -31,13 +33,18 @@ public class NetworkCheckingCommitListener implements ActionListener {
 				Object[] params = new Object[2];
 				
 				//Create the Working Dialog
-				JFrame parent = new JFrame();
+				final JFrame parent = new JFrame();
 				// The new JFrame serves only as the parent of the working dialog.
 				WWorkingDialog workingDialog = new WWorkingDialog(
 				parent,
 				CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
 				workingDialog.setProperties("e,o,s");
 				workingDialog.setProperties(2);
+				workingDialog.addWindowListener(new WindowAdapter() {
+					public void windowClosed(WindowEvent we) {
+						parent.dispose();
+					}
+				});
 				// The working dialog is handed to doNetworkChecking through a session proxy as its
 				// EWorkingListener. Parameters go in the order address, then listener.
 				EWorkingListener wlistener =
