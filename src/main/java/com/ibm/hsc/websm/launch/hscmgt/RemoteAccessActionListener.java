@@ -36,7 +36,8 @@ public class RemoteAccessActionListener implements ActionListener {
       public void run() {
         // The working dialog gets a new JFrame as its owner. The proxy built around it is handed
         // to doRemoteAccess as its working listener.
-        WWorkingDialog wd = new WWorkingDialog(new JFrame(),
+        final JFrame owner = new JFrame();
+        WWorkingDialog wd = new WWorkingDialog(owner,
             CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
         wd.setProperties("e");
         EWorkingListener eListen = (EWorkingListener) WSessionMgr.getProxy(
@@ -54,16 +55,18 @@ public class RemoteAccessActionListener implements ActionListener {
           // Failures only go to stderr; no message is shown to the user.
           System.err
               .println("Exception occured when doing remote execution enablement.");
+        } finally {
+          owner.dispose();
         }
 
       }
 
-      static Class eWorkingListenerClass;
+      Class eWorkingListenerClass;
 
       /*
        * Loads a class by name, reporting a missing class as NoClassDefFoundError.
        */
-      static Class classForName(String name) {
+      Class classForName(String name) {
         try {
 
           return Class.forName(name);
