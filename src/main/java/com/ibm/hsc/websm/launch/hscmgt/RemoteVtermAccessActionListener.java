@@ -44,7 +44,8 @@ public class RemoteVtermAccessActionListener implements ActionListener
 		     // second.
 		     Object[] params = new Object[2];
 
-		     WWorkingDialog wd = new WWorkingDialog( new JFrame(),
+		     JFrame owner = new JFrame();
+		     WWorkingDialog wd = new WWorkingDialog( owner,
 			 CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
 		     wd.setProperties("e");
 
@@ -62,6 +63,8 @@ public class RemoteVtermAccessActionListener implements ActionListener
 		     } catch (Throwable t) {
 			  t.printStackTrace();
 			  System.err.println("Exception occured when doing remote execution enablement.");
+		     } finally {
+			  owner.dispose();
 		     }
 		 }
 	     }).start();
