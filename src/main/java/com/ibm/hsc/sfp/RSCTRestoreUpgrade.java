@@ -4,8 +4,13 @@ import com.ibm.hmc.client.process.ProcessHandler;
 import com.ibm.hsc.websm.launch.hscmgt.HSCTarFile;
 import com.ibm.hsc.common.util.Crypt;
 
-import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 
 /**
  * This class restores an archived RSCT/RMC configuration and then creates the restoreRMC marker file.
@@ -16,8 +21,7 @@ public class RSCTRestoreUpgrade
 	private static final String HSC_DO_CMD_EXECUTABLE = "/opt/hsc/bin/hscdc";
 
     /**
-     * All the work runs in the constructor, and any exception is swallowed after being logged to
-     * the file.
+     * All the work runs in the constructor; an exception is logged to the file and thrown on.
      */
     public RSCTRestoreUpgrade( String inFile )
     {
@@ -42,8 +46,7 @@ public class RSCTRestoreUpgrade
                 {
                     // The log is overwritten on each failure and holds a serialized Java String,
                     // not plain text.
-                    ObjectOutputStream os = new ObjectOutputStream(
-                            new FileOutputStream( "/tmp/RSCTRestoreUpgrade.errlog" ) );
+                    ObjectOutputStream os = new ObjectOutputStream( newErrorLog() );
 
                     os.writeObject( "unable to execute 'touch' command, rc = <" + rval + ">\n" );
                     os.close();
@@ -59,8 +62,7 @@ public class RSCTRestoreUpgrade
             try
             {
                 // Both failure paths write the same file, so only the last error is kept.
-                ObjectOutputStream os = new ObjectOutputStream(
-                        new FileOutputStream( "/tmp/RSCTRestoreUpgrade.errlog" ) );
+                ObjectOutputStream os = new ObjectOutputStream( newErrorLog() );
 
                 os.writeObject( "Exception " + e + " caught in RSCTRestoreUpgrade, file processed is <" + inFile
                         + ">\n" );
@@ -69,6 +71,17 @@ public class RSCTRestoreUpgrade
             catch ( Exception ex )
             {
             }
+            throw new RuntimeException( e );
         }
+    }
+
+    /**
+     * A new error log file; a file or link already at its path is removed first, never written through.
+     */
+    private static OutputStream newErrorLog() throws IOException
+    {
+        Path log = Paths.get( "/tmp/RSCTRestoreUpgrade.errlog" );
+        Files.deleteIfExists( log );
+        return Files.newOutputStream( log, StandardOpenOption.CREATE_NEW );
     }
 }

@@ -2,6 +2,10 @@ package com.ibm.hsc.websm.launch.hscmgt;
 
 import java.io.FileOutputStream;
 import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 
 public class RestoreSysplanFiles {
     public RestoreSysplanFiles(String pathTarFile)
@@ -12,10 +16,13 @@ public class RestoreSysplanFiles {
         }
         catch(Exception e) {
             try {
-                ObjectOutputStream oout = new ObjectOutputStream(new FileOutputStream("/tmp/GenericRestoreUpgradeData.errlog"));
+                Path log = Paths.get("/tmp/GenericRestoreUpgradeData.errlog");
+                Files.deleteIfExists(log);
+                ObjectOutputStream oout = new ObjectOutputStream(Files.newOutputStream(log, StandardOpenOption.CREATE_NEW));
                 oout.writeObject("Exception "+e+" caught in GenericRestoreUpgradeData, file processed is <"+pathTarFile+">\n");
                 oout.close();
             } catch(Exception ie){}
+            throw new RuntimeException(e);
         }
     }
 }
