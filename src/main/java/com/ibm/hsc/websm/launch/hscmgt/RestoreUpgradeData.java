@@ -31,9 +31,10 @@ public class RestoreUpgradeData {
 
     public static void main(String[] a) {
 	Vector restoreClassList = new Vector();
+	FileReader fis = null;
 	try {
 
-	    FileReader fis = new FileReader(RESTORE_UPGRADE_FILE_LIST);
+	    fis = new FileReader(RESTORE_UPGRADE_FILE_LIST);
 	    BufferedReader fileReader = new BufferedReader(fis);
 	    String line = null;
 	    while ((line = fileReader.readLine()) != null) {
@@ -51,6 +52,13 @@ public class RestoreUpgradeData {
 			    + ">. "
 			    + t);
 
+	} finally {
+	    if (fis != null) {
+		try {
+		    fis.close();
+		} catch (Throwable t) {
+		}
+	    }
 	}
 
 	for (int x = 0; x < restoreClassList.size(); ++x) {
