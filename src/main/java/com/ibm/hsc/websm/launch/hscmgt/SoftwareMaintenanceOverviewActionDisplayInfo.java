@@ -261,7 +261,7 @@ public class SoftwareMaintenanceOverviewActionDisplayInfo extends WActionDisplay
             // hasWriteAccess.
             EAuthorization auth = getAuthorization( _moClass );
             // The dialog is always shown; write access decides what it allows
-            if(_hscEAccess.hasWriteAccess(auth))
+            if(_hscEAccess != null && _hscEAccess.hasWriteAccess(auth))
             {
                 hasWriteAccess = true;
             }
