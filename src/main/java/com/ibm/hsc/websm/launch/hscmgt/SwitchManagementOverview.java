@@ -13,6 +13,7 @@ import com.ibm.websm.mobject.MObjectImpl;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.util.Enumeration;
 import java.util.StringTokenizer;
 import java.util.Vector;
@@ -335,7 +336,11 @@ public class SwitchManagementOverview extends MObjectImpl {
 		command.append(GROUP_FILE);
 		command.append(";");
 
-		executeCommandGetStdOut(command.toString());
+		EExecResult eres = EExec.Exec(command.toString());
+		if (eres.rc != 0) {
+			groupDataFile.delete();
+			throw new IOException("Unable to write group file " + GROUP_FILE + ", rc=" + eres.rc);
+		}
 
 		if ( IDebug.enabled) {
 			System.out.println("SWMGT: setGroup()>>>>>>>>\n");
