@@ -74,7 +74,13 @@ public class RemoteSupportOverview extends MObjectImpl
         try {
              // Every failure here ends in the catch with the result left FALSE: a missing or
              // unreadable file, or a missing HMCTYPE key.
-             PropertyResourceBundle  bundle = new PropertyResourceBundle(new FileInputStream("/opt/hsc/data/hmcType.properties"));
+             FileInputStream in = new FileInputStream("/opt/hsc/data/hmcType.properties");
+             PropertyResourceBundle  bundle;
+             try {
+                  bundle = new PropertyResourceBundle(in);
+             } finally {
+                  in.close();
+             }
              // The match is exact and case-sensitive.
              if(bundle.getString("HMCTYPE").equals("essHMC")) {
                   isESSConsole=Boolean.TRUE;
