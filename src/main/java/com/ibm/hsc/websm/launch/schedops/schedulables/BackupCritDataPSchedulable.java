@@ -16,6 +16,7 @@ import com.ibm.hwmca.fw.util.cmd.CommandResult;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
+import java.util.Vector;
 
 public class BackupCritDataPSchedulable implements HMCSchedulable {
 
@@ -68,7 +69,6 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
         int rc = 0;
         String stdout = null;
         String stderr = null;
-        StringBuffer cmd = new StringBuffer();
         StringBuffer logCmd = new StringBuffer();
         String itemChoice = null;
 
@@ -85,39 +85,29 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
             itemChoice = DVD_ITEM;  //default to DVD if not supplied
         }
 
-        // Set up command string to use
-        cmd.append(COMMAND);
-        cmd.append(BLANK);
-        cmd.append(FILENAME_PREFIX);
-        cmd.append(new SimpleDateFormat(DATE_FORMAT).format(d));
-        cmd.append(FILENAME_SUFFIX);
-        cmd.append(BLANK);
+        // Set up the command's words; each value stays one argument, spaces and all
+        Vector cmd = new Vector();
+        cmd.add(COMMAND);
+        cmd.add(FILENAME_PREFIX + new SimpleDateFormat(DATE_FORMAT).format(d) + FILENAME_SUFFIX);
         if ( itemChoice.endsWith(DVD_ITEM) ) {
-            cmd.append(BACKUP_DVD);
+            cmd.add(String.valueOf(BACKUP_DVD));
         } else if ( itemChoice.endsWith(FS_ITEM) ) {
-            cmd.append(BACKUP_FS);
+            cmd.add(String.valueOf(BACKUP_FS));
             // add list of parameters in order - SERVER then RESOURCE then
             // FILESYSTEM then MOUNT_OPTIONS
-            cmd.append(BLANK);
-            cmd.append(params.get("SERVER"));
-            cmd.append(BLANK);
-            cmd.append(params.get("RESOURCE"));
-            cmd.append(BLANK);
-            cmd.append(params.get("FILESYSTEM"));
-            cmd.append(BLANK);
-            cmd.append(params.get("MOUNT_OPTIONS"));
+            cmd.add(String.valueOf(params.get("SERVER")));
+            cmd.add(String.valueOf(params.get("RESOURCE")));
+            cmd.add(String.valueOf(params.get("FILESYSTEM")));
+            cmd.add(String.valueOf(params.get("MOUNT_OPTIONS")));
         } else if ( itemChoice.endsWith(FTP_ITEM) ) {
-            cmd.append(BACKUP_FTP);
+            cmd.add(String.valueOf(BACKUP_FTP));
             // add list of 3 parameters - SERVER then USERID then PASSWORD
-            cmd.append(BLANK);
-            cmd.append(params.get("SERVER"));
-            cmd.append(BLANK);
-            cmd.append(params.get("USERID"));
-            cmd.append(BLANK);
-            cmd.append(params.get("PASSWORD"));
+            cmd.add(String.valueOf(params.get("SERVER")));
+            cmd.add(String.valueOf(params.get("USERID")));
+            cmd.add(String.valueOf(params.get("PASSWORD")));
         } else {
             // default to DVD if an unknown itemChoice is received
-            cmd.append(BACKUP_DVD);
+            cmd.add(String.valueOf(BACKUP_DVD));
         }
 
         //build up string for trace blocks that doesn't contain password
@@ -158,7 +148,7 @@ public class BackupCritDataPSchedulable implements HMCSchedulable {
         Trace.trace(TRACE_MASKF, "-- Executing command : "+logCmd.toString());
 
         try {
-            CommandResult result = Command.execAsRoot(cmd.toString());
+            CommandResult result = Command.execAsRoot((String[]) cmd.toArray(new String[cmd.size()]));
 
             rc = result.getExitValue();
             stdout = result.getStdOut();
