@@ -105,7 +105,7 @@ public class BackupProfDataPSchedulable implements HMCSchedulable
 		command.append( "-m" ) ;
 		command.append( BLANK ) ;
 		command.append( '"' ) ;
-		command.append( serverName ) ;
+		command.append( escapeForDoubleQuotes( serverName ) ) ;
 		command.append( '"' ) ;
 		command.append( BLANK ) ;
 		
@@ -113,7 +113,7 @@ public class BackupProfDataPSchedulable implements HMCSchedulable
 		command.append( "-f" ) ;
 		command.append( BLANK ) ;
 		command.append( '"' ) ;
-		command.append( backupFileName );
+		command.append( escapeForDoubleQuotes( backupFileName ) );
 		command.append( '"' ) ;
 		command.append( BLANK ) ;
 		command.append( "--force" ) ;
@@ -157,6 +157,28 @@ public class BackupProfDataPSchedulable implements HMCSchedulable
 		
 		Trace.trace( TRACE_MASKT, CLASS_NAME + "<< performScheduledOperation()" );
 		return returnValue;
+	}
+
+	/**
+	 * Escapes the characters that keep their meaning inside double quotes.
+	 */
+	private static String escapeForDoubleQuotes( String value )
+	{
+		if ( value == null )
+		{
+			return value;
+		}
+		StringBuffer sb = new StringBuffer();
+		for ( int i = 0; i < value.length(); i++ )
+		{
+			char c = value.charAt( i );
+			if ( c == '\\' || c == '"' || c == '$' || c == '`' )
+			{
+				sb.append( '\\' );
+			}
+			sb.append( c );
+		}
+		return sb.toString();
 	}
 
 	/**
