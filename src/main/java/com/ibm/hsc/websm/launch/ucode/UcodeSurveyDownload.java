@@ -68,7 +68,7 @@ public class UcodeSurveyDownload
                 rc.append(c);
             } else
             {
-                if(c == '`' || c == '$' || c == '"' || c == '\'' || c == ';' || c == '|' || c == '<' || c == '>' || c == '(' || c == ')' || c == '&')
+                if(c == '`' || c == '$' || c == '"' || c == '\'' || c == ';' || c == '|' || c == '<' || c == '>' || c == '(' || c == ')' || c == '&' || c == ' ' || c == '\t' || c == '\n' || c == '\r' || c == '*' || c == '?' || c == '[')
                     rc.append('\\');
             }
             rc.append(c);
@@ -275,13 +275,20 @@ public class UcodeSurveyDownload
             }
 
             is = new BufferedInputStream(connection.getInputStream());
+            try {
             OutputStream os=new BufferedOutputStream(new FileOutputStream(SERVICE_TARGET_DIRECTORY+savefile));
+            try {
             byte buf[] = new byte[4096]; 
             int count;
             while ((count=is.read(buf))!=-1) {
                 os.write(buf, 0, count); 
             }
-            os.close();
+            } finally {
+                os.close();
+            }
+            } finally {
+                is.close();
+            }
             Trace.trace("JUCODESF", "File, " + fileToRetrieve + " successfully downloaded from web site");
 
             execResult = EExec.Exec(CHMOD_COMMAND + SERVICE_TARGET_DIRECTORY + parsePassword(fileToRetrieve));
@@ -380,7 +387,6 @@ public class UcodeSurveyDownload
             catch (Exception e)
             {
                 Trace.trace("JUCODESF", "Exception caught during survey processing, " + e);
-                Integer.toString(execResult.rc);
 				String oa[] = new String[3];
                 try
                 {
@@ -489,6 +495,7 @@ public class UcodeSurveyDownload
                         surveyFile.saveRecord(line);
                         numberOfLines++;
                     }
+                br.close();
  
             }
             catch(IOException ioe)
@@ -506,6 +513,11 @@ public class UcodeSurveyDownload
                     Trace.trace("JUCODESF", "Throwing file close exception " + oa[0]);
                     throw new UcodeSurveyException(UcodeSurveyException.TokenizeArgs("0005", oa));
                 }
+                String oa[] = new String[2];
+                oa[0] = fileName;
+                oa[1] = ioe.toString();
+                Trace.trace("JUCODESF", "Throwing file io exception " + oa[0]);
+                throw new UcodeSurveyException(UcodeSurveyException.TokenizeArgs("0004", oa));
             }
         } else
         {
@@ -549,7 +561,7 @@ public class UcodeSurveyDownload
         {       
 
 			File targetFile=null;
-			targetFile = new File(rpmFileName);
+			targetFile = new File(SERVICE_TARGET_DIRECTORY + rpmFileName);
 			if ((!targetFile.exists()) || (!targetFile.isFile())) {
             	Trace.trace("JUCODESF", "Downloading/Copying file " + fullFileName+rpmFileName);
 				if (_fromCDROM) {
@@ -686,10 +698,11 @@ public class UcodeSurveyDownload
                     Trace.trace("JUCODESF", "Inventory Scout command '" + hscRpmCommand + "' succeeded");
                 }
             } catch (Exception e) {
-	    	      execResult.rc = 127;
+	    	      if (execResult != null)
+	    	          execResult.rc = 127;
                   String oa[] = new String[3];
                   oa[0] = hscRpmCommand;
-                  oa[1] = Integer.toString(execResult.rc);
+                  oa[1] = Integer.toString(127);
                   oa[2] = stdError;
                   Trace.trace("JUCODESF", "Throwing invcsout exception " + oa[0]);
                   throw new UcodeSurveyException(UcodeSurveyException.TokenizeArgs("0041", oa));
@@ -704,6 +717,11 @@ public class UcodeSurveyDownload
         		  Trace.trace("JUCODESF", "Throwing invcsout exception " + oa[0]);
         		  throw new UcodeSurveyException(UcodeSurveyException.TokenizeArgs("0041", oa));
             }
+        }
+        catch (UcodeSurveyException ue)
+        {
+            Trace.trace("JUCODESF", "Caught inner UcodeSurveyException " + ue.getKey());
+            throw ue;
         }
         catch (Exception e)
         {
@@ -776,21 +794,36 @@ public class UcodeSurveyDownload
                     Trace.trace("JUCODESF", "execResult.stdout is <" + retPkgInfo + ">");
                 }
             } catch (Exception e) {
-			    execResult.rc = 127;
+			    if (execResult != null)
+			        execResult.rc = 127;
 
                 String oa[] = new String[3];
                 oa[0] = cmdString;
-                oa[1] = Integer.toString(execResult.rc);
+                oa[1] = Integer.toString(127);
                 oa[2] = stdError;
 				Trace.trace("JUCODESF", "Throwing invcsout exception " + oa[0]);
                 throw new UcodeSurveyException(UcodeSurveyException.TokenizeArgs("0041", oa));
             }
+        }
+        catch (UcodeSurveyException ue)
+        {
+            Trace.trace("JUCODESF", "Caught inner UcodeSurveyException " + ue.getKey());
+            throw ue;
         }
         catch (Exception e)
         {
             Trace.trace("JUCODESF", "-- Exception caught is: " + e);
             String errKey = "0050";
             throw new UcodeSurveyException(errKey);
+        }
+        if(execResult.rc != 0)
+        {
+            String oa[] = new String[3];
+            oa[0] = cmdString;
+            oa[1] = Integer.toString(execResult.rc);
+            oa[2] = stdError;
+            Trace.trace("JUCODESF", "Throwing invcsout exception " + oa[0]);
+            throw new UcodeSurveyException(UcodeSurveyException.TokenizeArgs("0041", oa));
         }
         Trace.trace("JUCODEST", "<- UcodeSurveyDownload.RPMPackageQuery()");
         return retPkgInfo;
@@ -845,6 +878,7 @@ public class UcodeSurveyDownload
                     if(execResult.rc != 0)
                     {
                         Trace.trace("JUCODESF", "frucode command " + frucodeInstallString + " returned a non-zero return code. rc = " + execResult.rc);
+                        rcReturn = Integer.toString(execResult.rc);
                         Trace.trace("JUCODESF", "stderr is <" + execResult.stderr + ">");
                         stdError = execResult.stderr;
                     } else
@@ -870,10 +904,11 @@ public class UcodeSurveyDownload
                 }
             }
             catch(Exception iSce) {
-                execResult.rc = 127;
+                if (execResult != null)
+                    execResult.rc = 127;
                 String oa[] = new String[3];
                 oa[0] = frucodeInstallString;
-                oa[1] = Integer.toString(execResult.rc);
+                oa[1] = Integer.toString(127);
                 oa[2] = stdError;
                 Trace.trace("JUCODESF", "Throwing ucodeInstall exception " + oa[0]);
                 throw new UcodeSurveyException(UcodeSurveyException.TokenizeArgs("0041", oa));
