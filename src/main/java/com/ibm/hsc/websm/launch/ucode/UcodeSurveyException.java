@@ -46,9 +46,9 @@ public class UcodeSurveyException extends RemoteException implements Serializabl
 
     public Object[] getArgs() {
 	    	int tokenCount;
-	    	StringTokenizer st = new StringTokenizer(_key,"~");
+	    	String[] tokens = _key.split(delim, -1);
 		// Tokens after the key; only the key present gives null, not an empty array.
-		tokenCount = st.countTokens() - 1;
+		tokenCount = tokens.length - 1;
 	    	Trace.trace(TRACE_MASKF, "_key=" + _key);
 	    	Trace.trace(TRACE_MASKF, "TokenCount = " + tokenCount );
 
@@ -56,11 +56,10 @@ public class UcodeSurveyException extends RemoteException implements Serializabl
 			return null;
 
 	    	// skip the message key, the remaining tokens are the arguments
-	    	st.nextToken();
 	    	int i=0;
 	    	Object[] args_ = new Object[tokenCount];
-	    	while(st.hasMoreTokens()) {
-				args_[i] = st.nextToken();
+	    	while(i < tokenCount) {
+				args_[i] = tokens[i + 1];
 				Trace.trace(TRACE_MASKF, "_convert="+args_[i]);
 				i++;
 	    	}
