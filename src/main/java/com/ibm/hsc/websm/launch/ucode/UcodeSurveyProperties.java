@@ -204,8 +204,11 @@ public final class UcodeSurveyProperties
                 // save the properties file
                 fos = new FileOutputStream(propertyFilename);
                 // Replaces the whole file with the header followed by the set's own entries.
-                ucodeSurveyProps.store( fos, header);
-                fos.close();
+                try {
+                    ucodeSurveyProps.store( fos, header);
+                } finally {
+                    fos.close();
+                }
                 
             }
             catch(java.io.IOException ioe) {
