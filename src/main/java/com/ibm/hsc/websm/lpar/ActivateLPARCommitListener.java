@@ -323,6 +323,10 @@ public class ActivateLPARCommitListener extends EventHandler implements ActionLi
 		                       wDialog.eof(0);
 		                       wDialog.showDialog(false);
 		                   }
+		                   if (_parentFrame == null)
+		                   {
+		                       parentFrame.dispose();
+		                   }
 		               }
 		           }  //end of run()
 
