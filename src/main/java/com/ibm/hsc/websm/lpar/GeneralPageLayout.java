@@ -59,7 +59,7 @@ public class GeneralPageLayout extends WDefaultPropertyPageLayout {
 		
 		if(trimName != null && trimName.length() != 0) {
 			//Partition name can only contain 31 characters
-			if(name_tag.length() > 31) { 
+			if(trimName.length() > 31) { 
 				Object[] args = new Object[1];
 				args[0] = new Integer(31);
 				MessageFormat mf = 

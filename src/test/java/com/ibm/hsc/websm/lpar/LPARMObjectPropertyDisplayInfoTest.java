@@ -43,5 +43,7 @@ public class LPARMObjectPropertyDisplayInfoTest
         assertFalse(general.checkPage().isOk());
         name.setAsText("lpar 1");
         assertTrue(general.checkPage().isOk());
+        name.setAsText("a-partition-name-of-31-characte ");
+        assertTrue(general.checkPage().isOk());
     }
 }
