@@ -228,7 +228,7 @@ public class LPARMObjectPropertyDisplayInfo extends WPropertyDisplayInfo {
         prop.setHidden(true);
         prop.setInDetailView(false);
         prop.setPropertyEditorClass(stringEditorClass);
-        HSCResourceBundleUtil.getMessage("LPARBundle", "RESOURCES_INFO_HELP", "The current hardware resources used by this logical partition.");
+        prop.setHelp(HSCResourceBundleUtil.getMessage("LPARBundle", "RESOURCES_INFO_HELP", "The current hardware resources used by this logical partition."), false);
 
 
         // ------------------------------
