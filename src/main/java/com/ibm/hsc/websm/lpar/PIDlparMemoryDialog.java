@@ -33,7 +33,7 @@ public class PIDlparMemoryDialog extends PIDlparDialog {
     }
 
     protected String getNoResError() {
-        return HSCResourceBundleUtil.getMessage(DLPAR_BUNDL_NAME, "ERR_NO_CPU_RES",
+        return HSCResourceBundleUtil.getMessage(DLPAR_BUNDL_NAME, "ERR_NO_MEM_RES",
                 "There is no resource available for DLPAR operation.");
     }
 
