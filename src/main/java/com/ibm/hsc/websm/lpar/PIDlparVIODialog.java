@@ -331,10 +331,20 @@ public class PIDlparVIODialog
         catch( TaskManagerException tme ) 
         {
     		tme.printStackTrace();
+    		throw tme;
     	} 
         catch( Throwable throwable ) 
         {
     		throwable.printStackTrace();
+    		if ( throwable instanceof Exception )
+    		{
+    			throw (Exception) throwable;
+    		}
+    		if ( throwable instanceof Error )
+    		{
+    			throw (Error) throwable;
+    		}
+    		throw new Exception( throwable );
     	}
     }
     
