@@ -153,7 +153,8 @@ public class PIDlparVirtualIOCommitListener implements TaskActionListener {
 		if (removedObjs.size() > 0 || addedDevices.values().size() > 0) {
 			EWorkingListener workingListener = null;
 
-			WWorkingDialog workingDialog = new WWorkingDialog(new JFrame(),
+			JFrame ownerFrame = new JFrame();
+			WWorkingDialog workingDialog = new WWorkingDialog(ownerFrame,
 					CommonBundle.getMessage("WORKING\u001eCommonBundle\u001e"));
 			workingDialog.setProperties("e,i");
 
@@ -170,6 +171,8 @@ public class PIDlparVirtualIOCommitListener implements TaskActionListener {
 				m_moclass.invokeStaticMethod("doVirtualIO", args);
 			} catch (Throwable e) {
 				handleException(e);
+			} finally {
+				ownerFrame.dispose();
 			}
 		}
 
@@ -276,11 +279,12 @@ public class PIDlparVirtualIOCommitListener implements TaskActionListener {
 			}
 		} else if (action.equals(CANCEL_ACTION)) {
 			debug("in cancel");
-            // m_WarningUTM is never cleared, so once the confirmation page has been shown, Cancel
-            // closes only that page and the main page stays open.
+            // m_WarningUTM is cleared once the confirmation page is cancelled, so a later Cancel
+            // closes the main page.
             if(this.getWarningUsrTaskMgr() != null) {
                 debug("cancelling the action");
                 this.getWarningUsrTaskMgr().dispose();
+                setWarningUsrTaskMgr(null);
             }
             else m_UsrTaskMgr.dispose();
 		}
