@@ -77,7 +77,7 @@ public class PIVIODialog
 		try {
 	        // This walks two levels up "parent_child": first the direct parent, then that parent's
 	        // first parent, whose name is used in the caption. If the walk throws, the constructor
-	        // returns early and leaves the ids, names and maps null.
+	        // throws as well.
 	        Vector parentVector = mObj.getParents("parent_child");
 	        if ((parentVector != null) && (parentVector.size() > 0)) {
 	        	parentObj = (MOXContainerObj) parentVector.elementAt(0);
@@ -89,7 +89,7 @@ public class PIVIODialog
 	        }
         } catch (Throwable e) {
         	e.printStackTrace();
-        	return;
+        	throw new Exception(e);
         }
 		// The caption's cecName comes from the parent chain, not from cec_name in the key. It
 		// stays null when no grandparent is found.
@@ -98,7 +98,7 @@ public class PIVIODialog
 		cecName = parentCecName;
 
         // Only the map for the given action is loaded; the other map stays null. If the call
-        // fails, the map stays null and the dialog is still built from it.
+        // fails, the constructor throws.
         try { 
         	if (m_Action.equals("SCSI"))
         	{
@@ -113,6 +113,7 @@ public class PIVIODialog
         }
         catch (Throwable t) {
 			t.printStackTrace();
+			throw new Exception(t);
 		}
 
 	}
