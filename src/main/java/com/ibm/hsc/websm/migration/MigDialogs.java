@@ -47,11 +47,17 @@ public class MigDialogs {
 
 		migCECPropBean.setInfo(selections);
 
-		adapter.showIt();
+		if (adapter != null)
+		    adapter.showIt();
 	    } catch (Throwable t) {
-		// Any failure is swallowed here, and a stack trace is printed only in debug mode.
+		// Any failure is reported in an error panel, and a stack trace is printed only in debug mode.
 		if (IDebug.enabled)
 		    t.printStackTrace();
+		ErrorPanel errorPanel =
+		    new ErrorPanel(
+			t.getMessage(),
+			"Failed to bring Migration dialog"); //$NON-NLS-1$
+		errorPanel.show();
 	    }
     }
 
@@ -65,10 +71,16 @@ public class MigDialogs {
 		adapter = setAuimlInfo(selections, migLPARPropBean, PANEL_PACKAGE+".auiml.databeans.migration.LPARMigration", //$NON-NLS-1$
 		    "MigLparProps"); //$NON-NLS-1$
 		migLPARPropBean.setInfo(selections);
-		adapter.showIt();
+		if (adapter != null)
+		    adapter.showIt();
 	   } catch (Throwable t) {
 		if (IDebug.enabled)
 		    t.printStackTrace();
+		ErrorPanel errorPanel =
+		    new ErrorPanel(
+			t.getMessage(),
+			"Failed to bring Migration dialog"); //$NON-NLS-1$
+		errorPanel.show();
 	   }
     }
 
