@@ -20,6 +20,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.text.CharacterIterator;
 import java.text.StringCharacterIterator;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.PropertyResourceBundle;
@@ -515,7 +516,7 @@ public class SystemConfigurationOverview extends MObjectImpl {
     }
 
     private static HashMap _localeTable = null;
-    public static HashMap getLocaleTable () {
+    public static synchronized HashMap getLocaleTable () {
 
     if (_localeTable!=null) return _localeTable;
 
@@ -595,6 +596,7 @@ public class SystemConfigurationOverview extends MObjectImpl {
         }
         // string is already defined
         localeStrings[i]=HSCResourceBundleUtil.getMessage("PlatformBundle", "UNSUPPORTED_LOCALE", "Unsupported Locale");
+        localeStrings = Arrays.copyOf(localeStrings, i + 1);
     } // end else
     return localeStrings;
     }
@@ -712,7 +714,12 @@ public class SystemConfigurationOverview extends MObjectImpl {
         }
 
         try {
-           prg = new PropertyResourceBundle(new FileInputStream(cmd1));
+           FileInputStream in = new FileInputStream(cmd1);
+           try {
+               prg = new PropertyResourceBundle(in);
+           } finally {
+               in.close();
+           }
            Object one = prg.getString("HMCTYPE");
    
            if (one.equals("essHMC") ) {          // we have media management enabled HMC
