@@ -403,6 +403,7 @@ public class hscDateTime {
               return;
           }
           BufferedReader clockStream = null;
+          BufferedWriter newclock = null;
           try {
               // -f replaces whatever /etc/localtime currently is with a symlink to the zone file.
               String command = HSC_DO_CMD_EXECUTABLE + " " + Crypt.encrypt("ln") + " -sf /usr/share/zoneinfo/" + timezone + " /etc/localtime";
@@ -423,7 +424,7 @@ public class hscDateTime {
                   File tmpFile = File.createTempFile("tmp", "", fileTZ0);
 
                   FileWriter filewrite = new FileWriter(tmpFile);
-                  BufferedWriter newclock = new BufferedWriter(filewrite);
+                  newclock = new BufferedWriter(filewrite);
 
                   FileReader clockFile = new FileReader("/etc/sysconfig/clock");
                   clockStream = new BufferedReader(clockFile);
@@ -475,8 +476,9 @@ public class hscDateTime {
           finally {
             try {
               if (clockStream != null) clockStream.close();
+              if (newclock != null) newclock.close();
             } catch (IOException ioe) {
-              if( Trace.LEVEL >= 2 ) Trace.trace(TRACE_MASKF, "Exception closing /etc/sysconfig/clock: " + ioe);
+              if( Trace.LEVEL >= 2 ) Trace.trace(TRACE_MASKF, "Exception closing /etc/sysconfig/clock or the temporary file: " + ioe);
             }
           }
       }
