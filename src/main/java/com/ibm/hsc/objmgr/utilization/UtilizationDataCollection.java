@@ -499,7 +499,7 @@ public class UtilizationDataCollection implements Runnable
 			UnsignedInt16 allocInteractivePerf, UnsignedInt32 currMem)
 	{
 		    LparConfigChange(lparId, lparUserDefName, procMode, allocProcUnits, allocProcs, sharingMode,
-		    		null, uncappedWeight, allocInteractivePerf, currMem, null, "");
+		    		donorMode, uncappedWeight, allocInteractivePerf, currMem, null, "");
 	}
 
 
@@ -515,11 +515,18 @@ public class UtilizationDataCollection implements Runnable
 	}
 
 	/**
-	 * The map is static, so it is shared by every instance of this class. It is keyed only by the
-	 * partition id as a string and holds the last data enqueued for that partition.
+	 * The map is static, so it is shared by every instance of this class. It is keyed by the
+	 * system name and partition id and holds the last data enqueued for that partition.
 	 */
 	private static UtilizationLparData prevUtilizationLparData = null;
 	private static HashMap<String, UtilizationLparData>  prevUtilizationLparDataMap = new HashMap<String, UtilizationLparData>();
+
+	private static boolean valueDiffers(Object prev, Object cur)
+	{
+		if (prev == null || cur == null)
+			return prev != cur;
+		return !prev.toString().equals(cur.toString());
+	}
 
 	/**
 	 * Enqueues an event only when no earlier data is stored for the partition or when at least one
@@ -538,16 +545,17 @@ public class UtilizationDataCollection implements Runnable
 			return;
 		try
 		{
+			synchronized (prevUtilizationLparDataMap) {
 			boolean configChanged = false;
 			UtilizationLparData uLpar = new UtilizationLparData(lparId);
 			// The event comes from getTempEvent rather than being created here.
 			UtilizationEvent uEvent = mEventMgr.getTempEvent();
 
-			UnsignedInt64 entitledPartitionMemorySize64 = new UnsignedInt64(entitledPartitionMemorySize.toString());
+			UnsignedInt64 entitledPartitionMemorySize64 = entitledPartitionMemorySize == null ? null : new UnsignedInt64(entitledPartitionMemorySize.toString());
 
 			HMCLogger.log("prevUtilizationLparDataMap::" + prevUtilizationLparDataMap);
 			if(prevUtilizationLparDataMap != null)
-				prevUtilizationLparData = prevUtilizationLparDataMap.get(lparId + "");
+				prevUtilizationLparData = prevUtilizationLparDataMap.get(mCecName + ":" + lparId);
 
 			if(prevUtilizationLparData != null && logger.isEnabledFor(Level.DEBUG_LEVEL)) {
 				HMCLogger.log(prevUtilizationLparData.getLparId() + ":"+ lparId);
@@ -573,11 +581,11 @@ public class UtilizationDataCollection implements Runnable
 					prevUtilizationLparData.getCurrSharingMode().longValue() != sharingMode.longValue()||
 					prevUtilizationLparData.getCurrUncapWeight().longValue() != uncappedWeight.longValue()||
 					prevUtilizationLparData.getCurrMemory().longValue() != currMem.longValue() ||
-					prevUtilizationLparData.getSharedProcPoolId().longValue() != procPoolId.longValue() ||
-					!prevUtilizationLparData.getSharedProcPoolName().equals(procPoolName) ||
-					prevUtilizationLparData.getPartitionMemoryMode().longValue() != partitionMemoryMode.longValue() ||
-					prevUtilizationLparData.getEntitledPartitionMemorySize().longValue() != entitledPartitionMemorySize64.longValue() ||
-					prevUtilizationLparData.getVariableMemoryWeight().longValue() != variableMemoryWeight.longValue()){
+					valueDiffers(prevUtilizationLparData.getSharedProcPoolId(), procPoolId) ||
+					valueDiffers(prevUtilizationLparData.getSharedProcPoolName(), procPoolName) ||
+					valueDiffers(prevUtilizationLparData.getPartitionMemoryMode(), partitionMemoryMode) ||
+					valueDiffers(prevUtilizationLparData.getEntitledPartitionMemorySize(), entitledPartitionMemorySize64) ||
+					valueDiffers(prevUtilizationLparData.getVariableMemoryWeight(), variableMemoryWeight)){
 
 					if(logger.isEnabledFor(Level.DEBUG_LEVEL)){
 						System.out.println(prevUtilizationLparData.getCurrProcMode().longValue() != procMode.longValue());
@@ -586,11 +594,11 @@ public class UtilizationDataCollection implements Runnable
 						System.out.println(prevUtilizationLparData.getCurrSharingMode().longValue() != sharingMode.longValue());
 						System.out.println(prevUtilizationLparData.getCurrUncapWeight().longValue() != uncappedWeight.longValue());
 						System.out.println(prevUtilizationLparData.getCurrMemory().longValue() != currMem.longValue());
-						System.out.println(prevUtilizationLparData.getSharedProcPoolId().longValue() != procPoolId.longValue());
-						System.out.println(!prevUtilizationLparData.getSharedProcPoolName().equals(procPoolName));
-						System.out.println(prevUtilizationLparData.getPartitionMemoryMode().longValue() != partitionMemoryMode.longValue());
-						System.out.println(prevUtilizationLparData.getEntitledPartitionMemorySize().longValue() != entitledPartitionMemorySize64.longValue());
-						System.out.println(prevUtilizationLparData.getVariableMemoryWeight().longValue() != variableMemoryWeight.longValue());
+						System.out.println(valueDiffers(prevUtilizationLparData.getSharedProcPoolId(), procPoolId));
+						System.out.println(valueDiffers(prevUtilizationLparData.getSharedProcPoolName(), procPoolName));
+						System.out.println(valueDiffers(prevUtilizationLparData.getPartitionMemoryMode(), partitionMemoryMode));
+						System.out.println(valueDiffers(prevUtilizationLparData.getEntitledPartitionMemorySize(), entitledPartitionMemorySize64));
+						System.out.println(valueDiffers(prevUtilizationLparData.getVariableMemoryWeight(), variableMemoryWeight));
 					}
 					configChanged = true;
 					HMCLogger.log("New check called");
@@ -646,7 +654,8 @@ public class UtilizationDataCollection implements Runnable
 				// The stored data is updated only after a successful enqueue, so a dropped event
 				// leaves the previous values in place for the next comparison.
 				prevUtilizationLparData = uLpar;
-				prevUtilizationLparDataMap.put(lparId + "", prevUtilizationLparData);
+				prevUtilizationLparDataMap.put(mCecName + ":" + lparId, prevUtilizationLparData);
+			}
 			}
 
 		}
@@ -783,7 +792,7 @@ public class UtilizationDataCollection implements Runnable
 	 *            delay of this wakeup in milliseconds
 	 * @return int Next Frequency for scheduling.
 	 */
-	public int checkSampling(String cecName, java.util.Date startTime, long delayedWakeup)
+	public synchronized int checkSampling(String cecName, java.util.Date startTime, long delayedWakeup)
 	{
 		
 		HMCLogger.log(" PCM UtilizationDataCollection: checkSampling Time = " + startTime  + "; CEC = " + cecName + "; Frequency = " + mLogger.getFrequency());
@@ -821,6 +830,7 @@ public class UtilizationDataCollection implements Runnable
 			lastSamplingTime = null;  
 			sampleLogMsg = "UtilizationDataCollection: checkSampling sampling time reset";
 		}
+		lastCurTime = curTime;
 		
 		// A last sample time of 0 means the logger holds no previous sample, so a first sample is
 		// taken.
@@ -1129,8 +1139,8 @@ public class UtilizationDataCollection implements Runnable
 	}
 
 	/**
-	 * Adds one batch of partitions to uEvent. Any exception ends the batch; partitions already
-	 * added stay on the event and the rest of the batch is left out.
+	 * Adds one batch of partitions to uEvent. Any exception ends the batch and writes error 3002;
+	 * partitions already added stay on the event and the rest of the batch is left out.
 	 */
 	private void SamplingLparData(Vector<UnsignedInt16> lparIdVec, UtilizationEvent uEvent){
 		try {
@@ -1246,6 +1256,7 @@ public class UtilizationDataCollection implements Runnable
 			}
 		} catch(Exception ex){
 			ex.printStackTrace();
+			writePCMError(uEvent.getCollectionStartTime(), 3002); //ERROR running the PCM command
 		}
 	}
 	
@@ -1362,7 +1373,7 @@ public class UtilizationDataCollection implements Runnable
 			}
 			
 			// Hypervisor Memory Usage
-			UnsignedInt32 hypMemUsage = new UnsignedInt32(sysMem.getCurAllocMem().longValue() * lmbsize.longValue());
+			UnsignedInt32 hypMemUsage = lmbsize == null ? null : new UnsignedInt32(sysMem.getCurAllocMem().longValue() * lmbsize.longValue());
 			// Hypervisor Processor Usage
 			uEvent.setSysFirmwareProcCycles(uData.getSysFirmwareProcCyles());
 			if (pcmlogger.isDebugEnabled()) HMCLogger.log("setSysFirmwareProcCycles = " + uData.getSysFirmwareProcCyles());
