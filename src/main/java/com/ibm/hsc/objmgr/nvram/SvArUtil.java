@@ -1594,7 +1594,7 @@ public class SvArUtil{
                     long res = cecMgr.getCmdHelper().writeFile(7, 0L,  0L,data.length, data);
                     System.out.println("Sent length :"+ data.length + " : written Length :"+res);
                     // A write of fewer bytes than the file, or -1, fails the copy. Failures are
-                    // only printed and never rethrown, and the open file is closed with 255.
+                    // printed and rethrown, and the open file is closed with 255.
                     if(res == -1|| data.length != res){
                         throw new PIHscServerException("1195",null);
                     }
@@ -1604,6 +1604,7 @@ public class SvArUtil{
             }catch(Throwable th){
                 commit = 255;
                 th.printStackTrace();
+                throw th;
             } finally {
                 if (fileOpened){
                     cecMgr.getCmdHelper().closeFile(7,
@@ -1644,6 +1645,7 @@ public class SvArUtil{
             }catch(Throwable th){
                 commit = 255;
                 th.printStackTrace();
+                throw th;
             } finally {
                 if (fileOpened){
                     cecMgr.getCmdHelper().closeFile(7,
