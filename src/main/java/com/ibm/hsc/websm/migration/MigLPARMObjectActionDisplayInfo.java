@@ -203,13 +203,13 @@ public class MigLPARMObjectActionDisplayInfo extends WActionDisplayInfo
                                                    plugin,
                                                    new WPluginAction.EnabledWhen(false, true, false)
                                                   );
-        // Recovery also uses MigrationActionEnabler here, so the state check applies to it as
-        // well, not only the type check that RecoveryActionEnabler makes.
+        // Recovery uses RecoveryActionEnabler here, so only the type check applies to it, not
+        // the state check that MigrationActionEnabler makes.
         action.setEnabledWhen(new WPluginAction.EnabledWhen(false,
                                                            true,
                                                            false,
                                                            null,
-                                                           new MigrationActionEnabler(this)));
+                                                           new RecoveryActionEnabler(this)));
 
         action.setWorkingCursorNeeded(true);
         String mnemonic = "R";
