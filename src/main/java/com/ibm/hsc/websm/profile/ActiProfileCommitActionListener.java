@@ -88,7 +88,7 @@ import org.snia.wbem.cim.UnsignedInt8;
 					    size = keyVal.size();
 					    // SettingID gives the profile name. PartitionName holds the partition
 					    // number before a '*', so "3*lp1" gives lparID 3. A value with no '*'
-					    // makes substring throw, and the outer catch then quietly ends the task.
+					    // makes substring throw, and the outer catch then reports the error.
 					    for(int i = 0; i < size; ++i) {
 						    name = ((CIMProperty)keyVal.elementAt(i)).getName();
 						    if(name.equals("SettingID"))
@@ -178,8 +178,12 @@ import org.snia.wbem.cim.UnsignedInt8;
 				} catch (Throwable t) {
 
 					((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(false);
-					// Errors before or outside the activation call are not reported. Only the
-					// working state is cleared.
+					// Errors before or outside the activation call are shown to the user after
+					// the working state is cleared.
+					ErrorPanel ep = new ErrorPanel
+					("Partition Activation Failed!\n     Exception: " + t.getMessage(),
+								     "Partition Activation Error");
+					ep.show();
 					return;
 				}
 				((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(false);
