@@ -159,7 +159,8 @@ public class ProfileMObject extends MObjectImpl {
 		_isDefaultProfile = (Boolean) valueTable.get("isDefaultProfile_PROP");
 		_mostate = _createProfileMOState(null, _name, _isDefaultProfile);
 
-		_nameSpace = (String) valueTable.get("nameSpace_Prop");
+		_nameSpace = WSMCommonUtil.getLparNameSpace(
+				WSMCommonUtil.getLparKey(objectKey));
 
 		Short state = (Short) valueTable.get("state_PROP");
 
@@ -252,6 +253,10 @@ public class ProfileMObject extends MObjectImpl {
 		// two-argument constructor reads it from the table under "MOState".
 		headerTable.put("MOState", mostate);
 		ProfileMObject profO = new ProfileMObject(name, headerTable);
+		if (GeneralUtil.isPerfPropertySet()) {
+			String cecId = GeneralUtil.getCecIntName(GeneralUtil.getLparKeyFromProfKey(name));
+			clearCachedProfileObjects(s_hostName + cecId);
+		}
 
 		DefSysEventSupport seps = (DefSysEventSupport) s_moClassImpl
 				.getEventSupport();
@@ -940,13 +945,15 @@ public class ProfileMObject extends MObjectImpl {
 	} // end method getNameSpace_PROP
 
 	/**
-	 * "name" is put into the table unconditionally, so _name must be non-null here, since
+	 * "name" is put into the table only when _name is non-null, since
 	 * Hashtable rejects null values. The operation panel value is not included in this table.
 	 */
 	public Hashtable getCachedProperties() {
 		Hashtable propTable = new Hashtable();
 
-		propTable.put("name", _name);
+		if (_name != null) {
+			propTable.put("name", _name);
+		} // end name not null
 
 
 		if (_state != null) {
