@@ -104,6 +104,16 @@ public class ObjMgrCimProperties
         			break;
 			}
  		
+			// Copy the other cached config lines; a written provider line replaces old ones.
+			String s;
+			while((s = inFile.readLine()) != null) {
+				StringTokenizer tokenizer = new StringTokenizer(s," =\t");
+				if((socketMode == 0 || socketMode == 1) && tokenizer.hasMoreTokens()
+						&& tokenizer.nextToken().equals("SocketProvider")) continue;
+				outFile.println(s);
+			}
+			inFile.close();
+
 			// The cached mode takes the argument as given, without range checking.
 			cimSsl = socketMode;
 
