@@ -153,7 +153,7 @@ public class SystemPlanOverviewContainer
         String mnemonic = HSCResourceBundleUtil.getMessage("LPARBundle",
         	    							"HMC_SYSPLAN_NAME_KEY",
                             				"y");
-        return mnemonic.charAt(1);
+        return mnemonic.length() > 1 ? mnemonic.charAt(1) : mnemonic.charAt(0);
     }
     
     /**
