@@ -54,8 +54,8 @@ public class ViewSysPlanDialog {
 						// 4411 through hmcBrowserLaunch. The URL is wrapped in double and then
 						// single quotes so it reaches the command as one argument.
 						if(f.exists()){							
-							url ="\"'http://localhost:4411/sysplanviewer/servlet?plan="+plan+"'\"";
-							EExec.Exec("/opt/hsc/bin/hmcBrowserLaunch " + url);								
+							String localUrl ="\"'http://localhost:4411/sysplanviewer/servlet?plan="+plan+"'\"";
+							EExec.Exec("/opt/hsc/bin/hmcBrowserLaunch " + localUrl);								
 						}
 						else{
 							// Without the file, launchBrowser gets the unquoted https URL built
