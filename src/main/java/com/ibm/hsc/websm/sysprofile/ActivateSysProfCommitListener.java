@@ -31,6 +31,18 @@ public class ActivateSysProfCommitListener implements ActionListener {
      */
     private HMCDynamicPanelManager _pm = null;
 
+    /**
+     * Hidden owner frame shared by all working dialogs opened from this listener.
+     */
+    private static JFrame _ownerFrame = null;
+
+    private static synchronized JFrame getOwnerFrame() {
+        if (_ownerFrame == null) {
+            _ownerFrame = new JFrame();
+        }
+        return _ownerFrame;
+    }
+
     public ActivateSysProfCommitListener(HMCDynamicPanelManager pm) {
         _pm = pm;
     }
@@ -85,7 +97,7 @@ public class ActivateSysProfCommitListener implements ActionListener {
         					        cmds[3] = "Activate System Profile";
         					        
         							// working dialog shown while the action runs
-        							JFrame dummy = new JFrame();
+        							JFrame dummy = getOwnerFrame();
         							dialog = 
         							    new WWorkingDialog(dummy,CommonBundle.getMessage(
         							            "WORKING\u001eCommonBundle\u001e"));
@@ -131,6 +143,8 @@ public class ActivateSysProfCommitListener implements ActionListener {
         			    }
         			}
     		    } catch (Throwable e1) {
+    		        HSCLogUtils.clientLog(e1, HSCLogUtils._SysProfileClassLogInfo);
+    		        HSCLogUtils.displayError(e1, HSCResourceBundleUtil.getMessage("ProfileBundle", "ACT_SYSTEM_PROF"), HSCResourceBundleUtil.getMessage("ProfileBundle", "ACT_SYS_PROF_ERR_MSG"));
     		    }
     		}
 	    });
