@@ -153,6 +153,10 @@ public class CopySysProfileCommitActionListener implements ActionListener {
         			    desc_exception.printStackTrace();
                         exception = true;
         			}
+                    finally
+                    {
+                        dummy.dispose();
+                    }
     		    }
     		    catch (Throwable e1) 
         	    {
