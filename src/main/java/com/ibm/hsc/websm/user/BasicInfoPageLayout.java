@@ -96,7 +96,7 @@ class BasicInfoPageLayout extends WDefaultPropertyPageLayout implements Property
             WCheckResult check = new WCheckResult();
             String value = loginNameEditor.getAsText();
 
-            System.out.println("value :"+value.length());
+            System.out.println("value :"+(value == null ? 0 : value.length()));
 
             if ( ( value == null ) || ( value.equals("") ) )
             {
@@ -159,7 +159,7 @@ class BasicInfoPageLayout extends WDefaultPropertyPageLayout implements Property
              WPropertyEditor fileEditor = (WPropertyEditor) getPropertyEditorTable().get("roles_PROP");
              String role = fileEditor.getAsText();
             
-            if ((role.equals(""))||(role==null) )
+            if ((role==null)||(role.equals("")) )
             {
                 check.setErrorMessage(HSCResourceBundleUtil.getMessage("UserBundle", "SELECT_A_ROLE", "Select a Role from the List"));
                 check.setErrorTitle( HSCResourceBundleUtil.getMessage("UserBundle","MISSING_VALUE", "Missing Value"));
