@@ -88,8 +88,8 @@ public class ChangePasswordActionListener implements ActionListener
 		    if((newPassword.trim().length()>0) && (retypePasword.trim().length()>0)) {
 
 			// This default applies only when minimumPasswordLength_PROP is null. With that
-			// property unset, a 12-character password is rejected with "at least 180".
-			int minimumPasswordLength = (int) 180;
+			// property unset, the default minimum of UserUtils.getMinPwdLength, 7, applies.
+			int minimumPasswordLength = (int) 7;
 			Object args[]  = { newPassword, retypePasword };
 			Object oldPasswordArgs[] = {loginName, oldPasswd};
 			MOClass[] mocArgTypes = null;
