@@ -49,7 +49,7 @@ public class ChangePasswordDialog
 		if (mode.equals("CREATE_USER")) {
 		} else { 
 			try {
-				// If there is no session or the lookup throws, changeFile stays "".
+				// If there is no session or the lookup throws, CHANGE_FILE is used below.
 				WSession session = WSessionMgr.getSessionMgr().getSession(obj.getMOClass().getHost().getName());
 				if (session != null) { 
 						boolean isAdminRole = HscEAccess.hasAdminRole(session.getRemoteSystem().getAuthorization());
@@ -63,6 +63,9 @@ public class ChangePasswordDialog
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+			}
+			if (changeFile.length() == 0) {
+				changeFile = CHANGE_FILE;
 			}
 		}
 		
