@@ -53,6 +53,7 @@ public class CreateUserCommitActionListener
             public void run() {
 
                 boolean newDaysSet = false;
+                boolean oldDaysSet = false;
                 String oldLogin = "", oldName = "", login = "", name = "", roleNames = "";
                 String[] oldRoles = null;
                 String[] roles = null;
@@ -61,7 +62,7 @@ public class CreateUserCommitActionListener
                 MOXContainerObj moConObj = null;
                 MOClass cimClass = null;
                 // Both day counts start at 180. This lets the no-change test pass when neither
-                // read sets a value. newDays changes only if the password check box getter returns
+                // read sets a value. Each changes only if the password check box getter returns
                 // non-null.
                 double oldDays = 180;
                 double newDays = 180;
@@ -82,8 +83,8 @@ public class CreateUserCommitActionListener
                                     oldLogin = ((HSCCreateUser)databean).getLogin();
                                     oldName = ((HSCCreateUser)databean).getName();
                                     oldRoles = ((HSCCreateUser)databean).getRolesSelection();
-                                    ((HSCCreateUser)databean).getPasswordCheckBox();
-                                    oldDays = ((HSCCreateUser)databean).getNumDaysSpinBox();
+                                    oldDaysSet = ((HSCCreateUser)databean).getPasswordCheckBox() != null;
+                                    if (oldDaysSet) oldDays = ((HSCCreateUser)databean).getNumDaysSpinBox();
                             }
                         }
                     }
@@ -115,13 +116,13 @@ public class CreateUserCommitActionListener
                                 // Nothing was changed on the modify panel, just close it
                                 if (actionType.equals("MODIFY")) {
                                     // The no-change test compares trimmed login, trimmed name,
-                                    // only the first role, and the day count. When all of them
+                                    // only the first role, the check box state and the day count. When all of them
                                     // match, the panel is disposed and nothing is sent. It runs
                                     // before the validations, so an unchanged panel is never
                                     // validated.
-                                    if ((oldLogin != null) && (login != null) && (oldName != null) && (name != null) && (oldRoles[0] != null) && (roles[0] != null)) {
+                                    if ((oldLogin != null) && (login != null) && (oldName != null) && (name != null) && (oldRoles != null) && (oldRoles.length > 0) && (roles != null) && (roles.length > 0) && (oldRoles[0] != null) && (roles[0] != null)) {
                                         if ((oldLogin.trim().equals(login.trim())) && (oldName.trim().equals(name.trim()))
-                                        		&& (oldRoles[0].trim().equals(roles[0].trim())) && (oldDays == newDays)) {
+                                        		&& (oldRoles[0].trim().equals(roles[0].trim())) && (oldDaysSet == newDaysSet) && (oldDays == newDays)) {
                                             fpm.dispose();
                                             return;
                                         }
@@ -407,9 +408,11 @@ public class CreateUserCommitActionListener
                 }
                 catch(Exception e)
                 {
-                    // Exceptions not handled by the inner catches are only printed, and no dialog
-                    // tells the user.
+                    // Exceptions not handled by the inner catches are printed and shown in a
+                    // dialog.
                     e.printStackTrace();
+                    ErrorPanel errorPanel = new ErrorPanel("Exception:\n\n" + e.getMessage(), HSCResourceBundleUtil.getMessage("UserBundle", "ERROR", "Error"));
+                    errorPanel.show();
                 }
                 finally
                 {
