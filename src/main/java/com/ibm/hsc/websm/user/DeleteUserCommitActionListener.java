@@ -87,6 +87,9 @@ public class DeleteUserCommitActionListener implements ActionListener
 						catch (Exception eGroupMember)
 						{
 							eGroupMember.printStackTrace();
+							new ErrorPanel("User Delete Failed!\n"+eGroupMember.getMessage(),
+								"User Delete Error").show();
+							WConsole.getConsole().getCurrentWindow().setWorking(false);
 							// If the group lookup throws for any user, the loop ends and no user
 							// in the list is deleted.
 							return ;
