@@ -78,8 +78,8 @@ public class ModifyUserCommitActionListener extends EventHandler implements Acti
 								loginStr = ((HSCCreateUser)dataBean).getLogin().trim();
 								userNameStr = ((HSCCreateUser)dataBean).getName().trim();
 								oldRolesArr = ((HSCCreateUser)dataBean).getRolesSelection();
-								((HSCCreateUser)dataBean).getPasswordCheckBox();
-								oldCB = ((HSCCreateUser)dataBean).getNumDaysSpinBox();
+								if(((HSCCreateUser)dataBean).getPasswordCheckBox() != null)
+									oldCB = ((HSCCreateUser)dataBean).getNumDaysSpinBox();
 							}
 						}
 					}
@@ -113,7 +113,7 @@ public class ModifyUserCommitActionListener extends EventHandler implements Acti
 								mClass = ((HSCCreateUser)dataBean).getMOClass();
 								int hiddenUid = 0;
 								// nothing was changed
-								if ((loginStr!=null&& hiddenLogin!=null&&userNameStr!=null&&hiddenFullName!=null&&oldRolesArr!=null&&newRolesArr!=null)&&(loginStr.trim().equals(hiddenLogin.trim()))  && (userNameStr.trim().equals(hiddenFullName.trim())) && (oldRolesArr[0].trim().equals(newRolesArr[0].trim()) && (oldCB == newCB)))
+								if ((loginStr!=null&& hiddenLogin!=null&&userNameStr!=null&&hiddenFullName!=null&&oldRolesArr!=null&&newRolesArr!=null)&&(loginStr.trim().equals(hiddenLogin.trim()))  && (userNameStr.trim().equals(hiddenFullName.trim())) && (oldRolesArr.length>0 && newRolesArr.length>0 && oldRolesArr[0].trim().equals(newRolesArr[0].trim()) && (oldCB == newCB)))
 								{
 									return;
 								}
@@ -338,6 +338,8 @@ public class ModifyUserCommitActionListener extends EventHandler implements Acti
 				}
 				catch(Exception ex)
 				{
+					HSCLogUtils.displayError( new HSCException("232D"),
+						"Error","Exception:\n\n"+ex.getMessage() );
 					ex.printStackTrace();
 				}
 			}
