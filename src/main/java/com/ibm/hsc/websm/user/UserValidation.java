@@ -52,10 +52,10 @@ public class UserValidation {
             if( result.stdout == null ) {
                 return isExist;
             }
-            // Only the login field of the first matching line is compared, exactly, with userName.
+            // The login field of each matching line is compared, exactly, with userName.
             String oldUserName = result.stdout;
             StringTokenizer stok = new StringTokenizer( oldUserName, "\n" );
-            if( stok.hasMoreTokens() ) {
+            while( !isExist && stok.hasMoreTokens() ) {
                 String str = stok.nextToken();
                 str = str.trim();
                 if( str.equals( userName ) )
