@@ -83,6 +83,21 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
         return tempNode;
     }
 
+    /**
+     * This method will look for a direct child of elem with the given name
+     * @param elem
+     * @param sectionToLookFor
+     * @return
+     */
+    private static Node getChildSection(Node elem, String sectionToLookFor) {
+        NodeList children = elem.getChildNodes();
+        for (int i = 0; i < children.getLength(); i++) {
+            if (children.item(i).getNodeName().equals(sectionToLookFor))
+                return children.item(i);
+        }
+        return null;
+    }
+
     /***
      * This method will look for a node that has an attribute matching that specified
      * @param attr2look4
@@ -275,7 +290,9 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
         }
         // Create xml name for passed in class
         if (className.equals("")) {
-            if (holderName.indexOf("Boolean") != -1)
+            if (!type.isPrimitive() && holderName.indexOf("java.lang.") == -1)
+                className = "L" + holderName;
+            else if (holderName.indexOf("Boolean") != -1)
                 className = "z";
             else if (holderName.indexOf("Byte") != -1)
                 className = "b";
@@ -617,7 +634,7 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
                     // Display the field we are working on
                     Trace.trace(TRACE_MASKD, "rebuildObject: field  " + fields[i].getName());
                     // Get the xml block containing our field value
-                    Node node = getWorkSection(classNode, fields[i].getName());
+                    Node node = getChildSection(classNode, fields[i].getName());
                     if(node != null)                        // Is there a node for that field?
                     {
                         // Build our data
@@ -714,6 +731,7 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
                 Trace.trace(TRACE_MASKT, "field: " + fields[i].getName() + " value = " + fields[i].toString());
 
                 fields[i].setAccessible(true);                                // Set to accessible
+                int fieldStart = sb.length();
                 try {
                     Object fieldObj = fields[i].get(aObject);
                     if (fieldObj != null) {
@@ -740,6 +758,7 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
                     }
                 } catch (Exception e) {
                     Trace.trace(TRACE_MASKF, e);
+                    sb.setLength(fieldStart);
                 }
             }
         }
@@ -858,6 +877,8 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
         {
             for (int i = 0; i < length; i++) {
                 Object indexedObject = Array.get(object, i);                // Retrieve the object
+                if (indexedObject == null)
+                    continue;                                               // Nothing to write for a null entry
                 if ((componentType != null && componentType.isPrimitive()) || indexedObject.getClass().isPrimitive()) {
                     sb.append("<e>");
                     handlePrimitive(indexedObject, sb);                     // Handle primitives
@@ -1212,11 +1233,12 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
                         kObject = getObject(kvp.getChildNodes().item(i));
                 }
 
-                Trace.trace(TRACE_MASKT, "kObject: " + kObject + ", next Node   " +kvp.getChildNodes().item(i+1).getNodeName());
+                Trace.trace(TRACE_MASKT, "kObject: " + kObject + ", next Node   " +
+                            (i + 1 < kvp.getChildNodes().getLength() ? kvp.getChildNodes().item(i+1).getNodeName() : "none"));
 
                 boolean foundValue = false;
                 int vI = i;
-                for (; vI < kvp.getChildNodes().getLength() && !foundValue; vI++) // May have a value
+                for (; vI + 1 < kvp.getChildNodes().getLength() && !foundValue; vI++) // May have a value
                 {
                     if (kvp.getChildNodes().item(i+1).getNodeName().equals("value") ) // Pull the node out that has our value
                     {
@@ -1290,7 +1312,7 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
                         return Class.forName("java.lang.String"); // Assume String otherwise
                 else {
                     try {
-                        return Class.forName(getObjClassName(valueNode));
+                        return Class.forName(getObjClassName(valueNode).replace(";", ""));
                     } catch (ClassNotFoundException e) {
                         Trace.trace(TRACE_MASKF, e);
                         return vClass;
@@ -1326,7 +1348,7 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
                 Trace.trace(TRACE_MASKD, "getObject: classType = " + classType);
                 if (classType.charAt(index) == '[') {
                     index = index + 1;
-                    aObject = rebuildArray(valueNode, getClassForClassValue(valueNode));
+                    return rebuildArray(valueNode, getClassForClassValue(valueNode));
                 }
 
                 if (classType.indexOf("com.") == index || classType.indexOf("java.") == index) // Some tags for common types are missing the 'L'
@@ -1699,6 +1721,8 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
                     return;
                 } else if (classType.charAt(index) == 'z') {
                     vObject = Boolean.valueOf(getRealValue(valueNode));
+                } else if (classType.charAt(index) == 'b') {
+                    vObject = Byte.valueOf(getRealValue(valueNode));
                 } else if (classType.charAt(index) == 'c') {
                     vObject = Character.valueOf(getRealValue(valueNode).charAt(0));
                 } else if (classType.charAt(index) == 's') {
