@@ -149,6 +149,7 @@ public class FcsConnection implements FcsInternalConstants {
                 sendStream( file.getName(), fis );
             }catch ( IOException ioe ) {
                 Trace.trace(TRACE_MASKF,"IOException (" + ioe.getMessage() +") caught while sending stream" );
+                throw new IllegalArgumentException("File passed in to sendFile could not be opened", ioe);
             }
             Trace.trace(TRACE_MASKT,"<- sendFile");
         }else {
@@ -272,6 +273,12 @@ public class FcsConnection implements FcsInternalConstants {
     	    oos.flush();
     	}catch(Exception e) {
     	    Trace.trace(TRACE_MASKF,"exception in associate("+c.id+"):" + e.getMessage());
+    	    try {
+    	        socket.close();
+    	    }catch ( Exception e1 ) {
+    	        Trace.trace(TRACE_MASKF,"caught exception closing socket, squashing: " + e1.getMessage());
+    	    }
+    	    throw new FcsException( e );
     	}
         FcsConnectionManager.addConnection(c);
         
@@ -501,6 +508,10 @@ public class FcsConnection implements FcsInternalConstants {
             if (receivedDataMap != null){
                 Trace.trace(TRACE_MASKF,"Received data map had " + receivedDataMap.keySet().size() + " items.");
                 Trace.trace(TRACE_MASKD,"New FCS connection established.  My ID: " + id + ", their ID: " + receivedDataMap.get("connectionId" ) );
+                Object otherIdObject = receivedDataMap.get("connectionId");
+                if (otherIdObject instanceof Integer) {
+                    otherId = ((Integer)otherIdObject).intValue();
+                }
                 
 				handleLinkLocalAddress(socket, (MachineId)receivedDataMap.get("machineId"));
             } else {
