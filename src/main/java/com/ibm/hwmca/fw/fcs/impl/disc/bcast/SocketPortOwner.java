@@ -245,10 +245,11 @@ public abstract class SocketPortOwner {
 	    }
 	  Trace.trace( TRACE_MASKF, " -->getManagerType");
 	  BufferedReader br=null;
+	  Process p = null;
 	  try {
 	    String cmd = "/opt/ibm/director/vmi/bin/lsconfig -v";
 	    // The process's exit status is not checked. Only its standard output is read.
-	    Process p = Runtime.getRuntime().exec( cmd);
+	    p = Runtime.getRuntime().exec( cmd);
 	    br = new BufferedReader( new InputStreamReader( p.getInputStream()));
 	    String line = br.readLine();
 	    while( line != null) {
@@ -268,6 +269,19 @@ public abstract class SocketPortOwner {
 	    if (br != null) {
 	      try {
 		br.close();
+	      }
+	      catch (Exception e) {
+		// swallow
+	      }
+	    }
+	    if (p != null) {
+	      try {
+		p.getOutputStream().close();
+		p.getErrorStream().close();
+		p.waitFor();
+	      }
+	      catch (InterruptedException ie) {
+		Thread.currentThread().interrupt();
 	      }
 	      catch (Exception e) {
 		// swallow
