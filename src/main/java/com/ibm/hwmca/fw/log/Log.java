@@ -515,6 +515,7 @@ public class Log implements Serializable, Cloneable, LogErrorIds {
 		}
 
 		LogEntryId result = null;
+		boolean towerAdded = false;
 		try {
 			// An entry that is already logged, or whose throwable chain holds a logged HException,
 			// is not written again, and null is returned.
@@ -530,6 +531,7 @@ public class Log implements Serializable, Cloneable, LogErrorIds {
 					// skips the 239 limit that the public add() enforces.
 					add(Translator.toAscii(towerData),
 							(byte) -14, null);
+					towerAdded = true;
 				}
 
 				// This is set before the entry is passed to the logger, and it stays set even if
@@ -558,6 +560,15 @@ public class Log implements Serializable, Cloneable, LogErrorIds {
 			}		
 		} catch (Throwable exc) {
 			Trace.trace(TRACE_MASKT, exc);
+			if (towerAdded) {
+				LogBlock towerBlock = getLogBlock((byte) -14);
+				if (towerBlock != null) {
+					List blocks = getBlocks();
+					synchronized (blocks) {
+						blocks.remove(towerBlock);
+					}
+				}
+			}
 		}
 
 		// Trace only for plain Log instances
