@@ -297,11 +297,11 @@ public class CommonMsgApp implements CommonMsgInterface {
 
 	          MessageText txt = new MessageText( null,
 	              "          " + msg.toString() );
-	          // With null options this call takes the inline path, so ans is null unless it
-	          // throws.
+	          // With Yes/No options this call shows a box; ans is null only if it is shown inline
+	          // because the task is not invoked.
 	          LocalizableText ans =
 	                showMessageBox( parent, title, txt, MsgType.QUESTION_MESSAGE,
-	                      null );
+	                      new LocalizableText[]{YES_BUTTON, NO_BUTTON} );
 	         
 	          // Only YES gives true. NO, null and any other button give false.
 	          if ((ans == null) || (ans.equals(NO_BUTTON))) {
