@@ -138,6 +138,7 @@ public class FcsServiceProvider implements MessageService, MessageConstants
 			this.messageTarget = messageTarget;	
 						
 			sock = fcsConnection.getSocket();
+			try {
 			// Constructing the ObjectInputStream blocks until the peer's stream header arrives, so
 			// it is bounded by 5 minutes here.
 			sock.setSoTimeout(300000); /* 5 minute timeout */
@@ -323,6 +324,10 @@ public class FcsServiceProvider implements MessageService, MessageConstants
                 }
             }
             logger.debugTrace(TRACE_MASKF,"Success");
+			} catch (IOException e) {
+				terminate();
+				throw e;
+			}
             
 		}
 		
