@@ -229,7 +229,7 @@ public final class ObjectFormatter
         m_df.setMaximumFractionDigits(2);
 
         if (subject instanceof Double) {
-            numVal = m_df.parse(((Double) subject).toString());
+            numVal = (Double) subject;
         }
         else if (subject instanceof String) {
             String s = (String) subject;
@@ -257,7 +257,7 @@ public final class ObjectFormatter
             numVal = m_df.parse((String) subject);
         }
         else if (subject instanceof Number) {
-            numVal = m_df.parse(((Number) subject).toString());
+            numVal = (Number) subject;
         }
         else {
             Trace.trace(TRACE_MASKT, "ObjectFormatter.convert() [Double.class] Unable to apply standard formatter.");
@@ -521,6 +521,7 @@ public final class ObjectFormatter
         if ( subject instanceof int [] )
         {
            StringBuffer sb = new StringBuffer(123);
+           sb.append('{');
            int [] sub = (int []) subject;
 
            for ( int i = 0; i < sub.length; i++ )
@@ -533,7 +534,7 @@ public final class ObjectFormatter
            }
 
            sb.append('}');
-           return null;
+           return sb.toString();
         }
 
         Trace.trace(TRACE_MASKT, "ObjectFormatter.convert() [String.class] Unable to apply standard formatter.");
