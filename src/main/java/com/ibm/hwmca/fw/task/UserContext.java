@@ -503,7 +503,7 @@ public class UserContext implements Serializable
     {
         // Just the have something here. All equal contexts (according to the
         // definition of equals) should have the same id.
-        return getID().hashCode();
+        return getID() == null ? 0 : getID().hashCode();
     }
     /**
      * Compares id and userid (null-safe, case-sensitive) and only whether the type is TYPE_USER.
