@@ -16,6 +16,8 @@ import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.usmi.console.portlet.auiml.GenericBean;
 import com.ibm.usmi.console.utils.ConsoleThreadContext;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.Map;
 import java.util.StringTokenizer;
 import java.util.concurrent.Callable;
@@ -111,12 +113,12 @@ public abstract class PanelBean extends GenericBean {
 	 */
 	public abstract void panelAction(TaskActionEvent taskActionEvent);
 
-	private volatile ExecutorService m_Executor = null;
+	private transient volatile ExecutorService m_Executor = null;
 	/**
 	 * Every worker created by this bean's factory is placed in this group. postTaskletRequest
 	 * compares against it to tell whether it is already running on one of this bean's workers.
 	 */
-	private volatile ThreadGroup m_ExecutorThreadGroup = new ThreadGroup("PanelBean_ThreadGroup");
+	private transient volatile ThreadGroup m_ExecutorThreadGroup = new ThreadGroup("PanelBean_ThreadGroup");
 
 	public PanelBean() {
 
@@ -125,6 +127,12 @@ public abstract class PanelBean extends GenericBean {
 		// demand.
 		m_Executor = Executors.newCachedThreadPool(new NamedThreadFactory(this.getClass().getSimpleName() + " - panelAction"));
 
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+		in.defaultReadObject();
+		m_ExecutorThreadGroup = new ThreadGroup("PanelBean_ThreadGroup");
+		m_Executor = Executors.newCachedThreadPool(new NamedThreadFactory(this.getClass().getSimpleName() + " - panelAction"));
 	}
 
 	/**
@@ -181,10 +189,14 @@ public abstract class PanelBean extends GenericBean {
 			Lifecycle lifecycle = lifecycleFactory.getLifecycle(LifecycleFactory.DEFAULT_LIFECYCLE);
 			FacesContextFactory contextFactory = (FacesContextFactory) FactoryFinder
 					.getFactory(FactoryFinder.FACES_CONTEXT_FACTORY);
-			contextFactory.getFacesContext(ctc.getPortletRequest().getPortletSession()
+			FacesContext facesContext = contextFactory.getFacesContext(ctc.getPortletRequest().getPortletSession()
 												.getPortletContext(), ctc.getPortletRequest(),
 					ctc.getPortletResponse(), lifecycle);
-			((HMCAuimlEsmAdapter) getWebApplicationAdapter()).forceCleanupAllUTMs();
+			try {
+				((HMCAuimlEsmAdapter) getWebApplicationAdapter()).forceCleanupAllUTMs();
+			} finally {
+				facesContext.release();
+			}
 			return;
 		}
 		// panelAction runs on a worker thread while this thread loops in waitAndRender, so
@@ -199,9 +211,9 @@ public abstract class PanelBean extends GenericBean {
 				}
 			} catch (TaskManagerException e) {
 				e.printStackTrace();
-				Trace.trace("XTSKOPBF", e.getCause().getStackTrace());
-				Trace.trace("XTSKOPBF", e.getCause().getLocalizedMessage());
 				if (e.getCause() != null) {
+					Trace.trace("XTSKOPBF", e.getCause().getStackTrace());
+					Trace.trace("XTSKOPBF", e.getCause().getLocalizedMessage());
 					for (StackTraceElement ste : e.getCause().getStackTrace()) {
 						Trace.trace("XTSKOPBF", ste.toString());
 					}
@@ -367,9 +379,9 @@ public abstract class PanelBean extends GenericBean {
 					}
 				} catch (TaskManagerException e) {
 					e.printStackTrace();
-					Trace.trace("XTSKOPBF", e.getCause().getStackTrace());
-					Trace.trace("XTSKOPBF", e.getCause().getLocalizedMessage());
 					if (e.getCause() != null) {
+						Trace.trace("XTSKOPBF", e.getCause().getStackTrace());
+						Trace.trace("XTSKOPBF", e.getCause().getLocalizedMessage());
 						for (StackTraceElement ste : e.getCause().getStackTrace()) {
 							Trace.trace("XTSKOPBF", ste.toString());
 						}
