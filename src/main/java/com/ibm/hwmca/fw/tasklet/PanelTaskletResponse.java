@@ -198,7 +198,7 @@ extends TaskletResponse
           String tabDataGroup,
           PanelBean[] tabContents) {
 
-	  // the tab descriptors are built but not passed on
+	  // the tab descriptors are built and passed on with the main panel
 	  DisplayAreaDescriptorData descriptors[] = null;
 	  if (tabContents != null) {
 		  descriptors = new DisplayAreaDescriptorData[tabContents.length];
@@ -209,6 +209,9 @@ extends TaskletResponse
 					  new DisplayAreaDescriptorData(tabResourceName, tabDataGroup, tabContents[i], null, null, mountPoint);
 		  }
 	  }
+	  DisplayAreaDescriptorData panelDescriptor =
+			  new DisplayAreaDescriptorData(resourceName, dataGroup, contents, null, null, null, properties);
+	  replace(panelDescriptor, descriptors);
   }
 
   /**
@@ -337,7 +340,7 @@ extends TaskletResponse
   }
 
   /**
-   * Tabbed variant of openModalChild using a null dataGroup; the tab data group is passed on as null.
+   * Tabbed variant of openModalChild using a null dataGroup.
    */
   public void openModalChild( String resourceName,
                                 PanelBean contents,
@@ -346,7 +349,7 @@ extends TaskletResponse
                                 String tabDataGroup,
                                 PanelBean contentArray[] ){
 
-    openModalChild( resourceName, null, contents, mountPoint, tabResourceName, null, contentArray );
+    openModalChild( resourceName, null, contents, mountPoint, tabResourceName, tabDataGroup, contentArray );
   }
 
   
@@ -371,7 +374,7 @@ extends TaskletResponse
                                 String tabDataGroup,
                                 PanelBean contentArray[]) {
     
-    // the tab descriptors are built but not passed on
+    // the tab descriptors are built and passed on with the panel
     DisplayAreaDescriptorData descriptors[] = null;
     if (contentArray != null) {
       descriptors = new DisplayAreaDescriptorData[contentArray.length];
@@ -379,11 +382,13 @@ extends TaskletResponse
         descriptors[i] = new DisplayAreaDescriptorData(tabResourceName, tabDataGroup, contentArray[i], null, null, mountPoint);
       }
     }
+    DisplayAreaDescriptorData panelDescriptor =
+        new DisplayAreaDescriptorData(resourceName, dataGroup, contents, null, null, null, properties);
+    openModalChild( panelDescriptor, descriptors);
   }
 
   /**
-   * Tabbed variant of openModalChild with properties using a null dataGroup; 
-   * the tab data group is passed on as null.
+   * Tabbed variant of openModalChild with properties using a null dataGroup.
    */
   public void openModalChild( String resourceName,
                                 PanelBean contents,
@@ -393,7 +398,7 @@ extends TaskletResponse
                                 String tabDataGroup,
                                 PanelBean contentArray[]) {
 
-    openModalChild( resourceName, null, contents, mountPoint, properties, tabResourceName, null, contentArray );
+    openModalChild( resourceName, null, contents, mountPoint, properties, tabResourceName, tabDataGroup, contentArray );
   }
 
   
