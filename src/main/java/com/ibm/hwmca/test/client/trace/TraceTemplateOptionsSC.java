@@ -156,7 +156,7 @@ class TraceTemplateOptionsSC extends JPanel implements ActionListener
             constraints.fill = GridBagConstraints.HORIZONTAL;
             constraints.anchor = GridBagConstraints.WEST;
             // Up to 8 characters.
-            _ltfPID[i] = new LimitTextField("abcdefABCDEF0123456789", 8);
+            _ltfPID[i] = new LimitTextField("0123456789", 8);
             _ltfPID[i].addActionListener(this);
             layout.setConstraints(_ltfPID[i], constraints);
             add(_ltfPID[i]);
@@ -165,7 +165,7 @@ class TraceTemplateOptionsSC extends JPanel implements ActionListener
             buildConstraints(constraints, 6, i + 1, 1, 1, 0, 0);
             constraints.fill = GridBagConstraints.HORIZONTAL;
             constraints.anchor = GridBagConstraints.WEST;
-            _ltfTID[i] = new LimitTextField("abcdefABCDEF0123456789", 8);
+            _ltfTID[i] = new LimitTextField("0123456789", 8);
             _ltfTID[i].addActionListener(this);
             layout.setConstraints(_ltfTID[i], constraints);
             add(_ltfTID[i]);
