@@ -231,6 +231,8 @@ public class IORRegistry extends Registry{
 		}
 		
 		dbg("IORRegistry:getIORfromHMC end ior for inactive paritions",Registry.DEBUG_HIGH,2);
+		}catch (PIHscClientException e) {
+			throw e;
 		}catch (Exception e) {
 			SysUtil.displayErrorMessage(e, getM_out(), m_su);
 		dbg("IORRegistry:getIORfromHMC Exception",Registry.DEBUG_HIGH,3);
@@ -705,7 +707,7 @@ public class IORRegistry extends Registry{
 
 			
 
-			String devSubVenId = currDevice.getPropValue_vendor_id();
+			String devSubVenId = currDevice.getPropValue_subsystem_vendor_id();
 			dbg("IORRegistry:setValuesForDevice devSubVenId="+devSubVenId,Registry.DEBUG_HIGH,3);
 			UnsignedInt16 beanSubVenId = (UnsignedInt16)(iorDeviceBean.getProperty("pci_subs_vendor_id",devIndex));
 			dbg("IORRegistry:setValuesForDevice beanSubVenId="+beanSubVenId,Registry.DEBUG_HIGH,3);
@@ -812,12 +814,11 @@ public class IORRegistry extends Registry{
 			if(beanDesc != null)
 			{
 				// A description that differs, ignoring case, is added. The old one is removed
-				// first only if "SLOT" appears after its first character, so a description that
-				// starts with "SLOT" is kept next to the new one.
+				// first if "SLOT" appears anywhere in it.
 				if ((devDesc == null) || (!devDesc.equalsIgnoreCase(beanDesc)))
 				{
 					// A description naming a slot is replaced by the bean description.
-					if ((devDesc != null) && (devDesc.toUpperCase().indexOf("SLOT") > 0)) {
+					if ((devDesc != null) && (devDesc.toUpperCase().indexOf("SLOT") >= 0)) {
 						currDevice.removeProperty("description");
 						dbg("removed deviceProperty:"+devDesc,Registry.DEBUG_HIGH,3);
 					}
@@ -1078,7 +1079,6 @@ public class IORRegistry extends Registry{
 						    				else{
 						    					dbg("IORRegistry:addNewIORDevice creating DriveSlot",Registry.DEBUG_HIGH,3);
 						    					drvSlot = crtDriveSlot(childLocCode,bpSlot[1],childDescription,dataStore);
-						    					bp.addChild_Slot(drvSlot);
 									    		hshCimSlots.put(childLocCode, drvSlot);
 						    				}
 

@@ -96,6 +96,12 @@ public class Device extends Hardware {
 		return (String) l.get(0);
 	}
 
+	public String getPropValue_subsystem_vendor_id() {
+		List l = super.getPropertyValues("subsystem_vendor_id");
+		if ((l == null) || l.isEmpty()) return null;
+		return (String) l.get(0);
+	}
+
 	public String getPropValue_vendor_id() {
 		List l = super.getPropertyValues("vendor_id");
 		if ((l == null) || l.isEmpty()) return null;
