@@ -279,7 +279,8 @@ public class Registry
 	    public static void printExptnStack(Exception e,String[] parms,final String msgID,final DataStore finalDataStore) 
 	        throws PIHscClientException	    
 	    {
-	     // Client exceptions are rethrown only with the debug option off. The data store is dumped
+	     // Client exceptions are rethrown, and other exceptions thrown as msgID, only with the debug
+	     // option off. The data store is dumped
 	     // only for other exceptions. A failure during that work becomes MSG_BAD_CREATE when the
 	     // debug option is off. Otherwise the method returns normally.
 	     try
@@ -309,7 +310,7 @@ public class Registry
 	        {
 	           SysUtil.putCSDMLFileAsStream(new CSDMLReader(new XMLFormatter(), finalDataStore, false), "/var/hsc/log/err_mksysplan.log");
 
-	           if(SystemUtilities.isDebugOptOn())
+	           if(!SystemUtilities.isDebugOptOn())
 	           {
 	               String []localParms = null;
 
