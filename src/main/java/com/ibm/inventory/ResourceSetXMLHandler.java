@@ -27,6 +27,15 @@ public class ResourceSetXMLHandler
     return "(C) Copyright Example Corp. 2002,2004";
   }
 
+  private boolean hasResourceList(String name) throws ResourceException {
+    String names[] = resourceSet.getResourceListNames();
+    for (int i = 0; i < names.length; i++) {
+      if (name == null ? names[i] == null : name.equals(names[i]))
+        return true;
+    }
+    return false;
+  }
+
   public ResourceSetXMLHandler(ResourceSet resourceSet) throws
       ResourceException {
     Utilities.verifyNotNull(resourceSet, "1", this.getClass().getName(),
@@ -95,6 +104,8 @@ public class ResourceSetXMLHandler
     try {
       if ("Property".equals(qName)) {
         property[0] = attributes.getValue("name");
+        property[1] = null;
+        property[2] = null;
       }
       else if ("Value".equals(qName)) {
         property[1] = attributes.getValue("type");
@@ -151,7 +162,8 @@ public class ResourceSetXMLHandler
         // ResourceSet itself.
         if (resourceStack.isEmpty() ||
             (resourceStack.peek() instanceof SystemContext)) {
-          resourceSet.setResourceList(rscListName, (Vector) new Vector());
+          if (!hasResourceList(rscListName))
+            resourceSet.setResourceList(rscListName, (Vector) new Vector());
         }
         else {
           ( (Resource) resourceStack.peek()).setResourceList(rscListName,
@@ -191,8 +203,8 @@ public class ResourceSetXMLHandler
         }
       }
       else if ("Value".equals(qName)) {
-        // Runs before the enclosing Property end tag reads property[2]. The array is never
-        // cleared, so a Property without a Value gets the previous type and text.
+        // Runs before the enclosing Property end tag reads property[2]. The type and text are
+        // cleared at each Property start tag, so a Property without a Value gets null.
         property[2] = cachedCharacters.toString();
       }
       else if ("Resource".equals(qName)) {
