@@ -162,6 +162,8 @@ public abstract class HardwareMetaData
 
          if (stream != null)
          {
+            try
+            {
             HardwareTemplateHandlerI handler = getTemplateHandler();
 
             reader.setContentHandler(handler);
@@ -172,6 +174,11 @@ public abstract class HardwareMetaData
             HardwareRowOrder order = handler.getRowOrder();
             setDefaultComparator(new TableRowComparator(order));
             _imageName = handler.getImageName();
+            }
+            finally
+            {
+               stream.close();
+            }
          }
       }
       catch (Exception e)
