@@ -611,6 +611,7 @@ public class ProductTableUtil {
 						}
 						else if(!model_9411_100_Not_os400
 								&& !os400_Not_941_100
+								&& p.getPropValue_name() != null
 								&& (reftype.equals("required") || reftype.equals("desired")))
 						{
 							genPartitionCounts((Partition)p, featureCode);

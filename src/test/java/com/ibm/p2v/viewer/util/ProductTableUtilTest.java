@@ -77,6 +77,32 @@ public class ProductTableUtilTest {
     }
 
     @Test
+    public void partitionsWithoutANameAreNotCounted() throws Exception {
+        DataStore store = new DataStore();
+        System system = new System(store);
+        Product product = new Product(store);
+        system.addChild(product);
+        SystemUnit unit = new SystemUnit(store);
+        system.addChild(unit);
+        product.addRef(unit, "Logical");
+        Backplane backplane = new Backplane(store);
+        unit.addChild(backplane);
+        PCICard card = card(store, backplane, "C1", null);
+        for (String name : new String[] { "lpar1", null }) {
+            Partition partition = new Partition(store);
+            if (name != null) partition.addPropertyValue("name", name);
+            system.addChild(partition);
+            PartitionProfile profile = new PartitionProfile(store);
+            partition.addChild(profile);
+            profile.addRef(card.getParent(), "required");
+        }
+
+        ProductTableUtil util = new ProductTableUtil(product, store);
+
+        assertEquals(Arrays.asList("lpar1"), util.getPartitionNames());
+    }
+
+    @Test
     public void unplacedFeaturesAreOrderedOnlyForTheirOwnSystem() throws Exception {
         DataStore store = new DataStore();
         System system = new System(store);
