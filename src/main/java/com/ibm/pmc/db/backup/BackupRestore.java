@@ -37,6 +37,7 @@ public class BackupRestore  implements IPCMBackupRestore
 	private Map<Table,Integer> restoreTables = new HashMap<Table,Integer>();
 	private Map<Table,Integer> truncatTables = new HashMap<Table,Integer>();
    private ArrayList<Table> backuplist = new ArrayList<Table>();
+   private ArrayList<Table> pendingTables = new ArrayList<Table>();
 	/**
 	 * Progress number shown in the per-table log lines. backup and restore reset it to 0.
 	 */
@@ -329,8 +330,11 @@ public class BackupRestore  implements IPCMBackupRestore
 		File file =new File("/data/db_backup/tableList");
 		try {
 			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(file));
-			oos.writeObject(backuplist);
-			oos.close();
+			try {
+				oos.writeObject(backuplist);
+			} finally {
+				oos.close();
+			}
 			// The table list always goes into the fixed dbbackup.tar. A failure here is reported
 			// under a blank Table key with -88.
 			addToZip(file.getName(),"/data/db_backup/dbbackup.tar");
@@ -362,8 +366,9 @@ public class BackupRestore  implements IPCMBackupRestore
 		 *         take out each table  from List and perform backup  
 		 *       else perform backup. 
 		 */
-		if(!backupTables.containsKey(table))
+		if(!backupTables.containsKey(table) && !pendingTables.contains(table))
 		{
+			pendingTables.add(table);
 			ArrayList<Table> tables = new ArrayList<Table>();
 			table.foreignConstraint(conn, tables);
 			
@@ -406,6 +411,7 @@ public class BackupRestore  implements IPCMBackupRestore
 				}
 				count++;
 			}
+			pendingTables.remove(table);
 		}
 		return rc;
 	}
@@ -563,8 +569,9 @@ public class BackupRestore  implements IPCMBackupRestore
 		File tableListFile = new File (workingDir+tableList);
 		if(tableListFile.exists() && tableListFile.isFile())
 		{
+			ObjectInputStream ins=null;
 			try {
-				ObjectInputStream ins=new ObjectInputStream(new FileInputStream(tableListFile)) {
+				ins=new ObjectInputStream(new FileInputStream(tableListFile)) {
 					@Override
 					protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException
 					{
@@ -596,6 +603,7 @@ public class BackupRestore  implements IPCMBackupRestore
 						{
 							System.out.println("PAKN-PCM:Could not Create Table: "+t);
 							restoreTables.put(new Table(), rc);
+							dropBackupUser();
 							return restoreTables;
 						}
 						else
@@ -611,15 +619,27 @@ public class BackupRestore  implements IPCMBackupRestore
 			} catch (FileNotFoundException e) {
 				System.out.println("PAKN-PCM:Error in reading Table List : "+e.getMessage());
 				restoreTables.put(new Table(), -88);
+				dropBackupUser();
 				return restoreTables;
 			} catch (IOException e) {
 				System.out.println("PAKN-PCM:Error in reading Table List : "+e.getMessage());
 				restoreTables.put(new Table(), -88);
+				dropBackupUser();
 				return restoreTables;
 			} catch (ClassNotFoundException e) {
 				System.out.println("PAKN-PCM:Error in reading Table List : "+e.getMessage());
 				restoreTables.put(new Table(), -88);
+				dropBackupUser();
 				return restoreTables;
+			} finally {
+				if(ins!=null)
+				{
+					try {
+						ins.close();
+					} catch (IOException e) {
+						System.out.println("PAKN-PCM:Error in closing Table List : "+e.getMessage());
+					}
+				}
 			}
 			deleteFile(tableList);
 			// From here the restore works only on the tables in the saved list, not on everything
@@ -689,6 +709,7 @@ public class BackupRestore  implements IPCMBackupRestore
 		{
 			System.out.println("PAKN-PCM:Could not find the Table List : ");
 			restoreTables.put(new Table(), -88);
+			dropBackupUser();
 			return restoreTables;
 		}
 		
@@ -705,16 +726,18 @@ public class BackupRestore  implements IPCMBackupRestore
 		System.out.println("PAKN-PCM:Truncating Table "+table.getName());
 		if(!truncatTables.containsKey(table))
 		{
-			
+			// Entered before its dependents, so a table that depends on itself is not walked again.
+			truncatTables.put(table, 0);
 			ArrayList<Table> tables = new ArrayList<Table>();
 			table.foreignDependency(conn, tables);
 			for(Table t : tables)
 			{
 				rc =  truncate(t);
 				if(rc !=0)
-					return rc;
+					break;
 			}
-			rc = table.truncate(conn);
+			if(rc == 0)
+				rc = table.truncate(conn);
 			truncatTables.put(table, rc);
 		}
 		else 
@@ -742,8 +765,9 @@ public class BackupRestore  implements IPCMBackupRestore
 		 *         take out each table  from List and perform restore  
 		 *       else perform restore. 
 		 */
-		if(!restoreTables.containsKey(table))
+		if(!restoreTables.containsKey(table) && !pendingTables.contains(table))
 		{
+			pendingTables.add(table);
 			ArrayList<Table> tables = new ArrayList<Table>();
 			table.foreignConstraint(conn, tables);
 			
@@ -751,6 +775,7 @@ public class BackupRestore  implements IPCMBackupRestore
 			{
 				rc =  restore(t,tarFile);				
 			}
+			pendingTables.remove(table);
 			if(rc == 0)
 			{
 				System.out.println("PAKN-PCM:***************Restoring of : "+table.getCatalogName()+"_"+table.getSchemaName()+"_"+table.getName()+":"+count);
@@ -830,6 +855,7 @@ public class BackupRestore  implements IPCMBackupRestore
 					tempTable.add(t);	
 				}
 			}
+			br.close();
 			for (Table temp : tempTable) {
 
 				boolean shouldRemove = tables.contains(temp);
@@ -914,6 +940,7 @@ public class BackupRestore  implements IPCMBackupRestore
 					System.out.println("PAKN-PCM:Record entry is not correct");
 				}
 			}
+			br.close();
 			for (Table temp : tempTable) {
 				boolean shouldAdd = !tables.contains(temp);
 				if (shouldAdd) {
@@ -998,6 +1025,7 @@ public class BackupRestore  implements IPCMBackupRestore
 					System.out.println("PAKN-PCM:Record entry is not correct");
 				}
 			}
+			br.close();
 		}catch (FileNotFoundException e) {
 			System.out.println("PAKN-PCM:Error: File Operation fail : "
 					+ e.getMessage());
@@ -1040,6 +1068,7 @@ public class BackupRestore  implements IPCMBackupRestore
 					System.out.println("PAKN-PCM:Record entry is not correct");
 				}
 			}
+			br.close();
 		}catch (FileNotFoundException e) {
 			System.out.println("PAKN-PCM:Error: File Operation fail : "
 					+ e.getMessage());
@@ -1081,6 +1110,14 @@ public class BackupRestore  implements IPCMBackupRestore
 		else 
 			System.out.println("PAKN-PCM:Fail to delete the file : "+file);
 		
+	}
+	private void dropBackupUser()
+	{
+		User usr = new User();
+		usr.setName("BACKUP");
+		int rc = usr.dropUser(conn);
+		if(rc!=0)
+			System.out.println("PAKN-PCM:Cannot Drop the BACKUP User : rc" +rc);
 	}
 	public void setPCM(String [] data)
 	{
