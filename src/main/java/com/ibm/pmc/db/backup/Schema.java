@@ -70,7 +70,7 @@ public class Schema {
         Statement stmt = null;
         
         if(conn != null && conn.getStatement() != null){
-            if(getSchemaName() == null && "".equals(getSchemaName()) && getID() == 0)
+            if((getSchemaName() == null || "".equals(getSchemaName())) && getID() == 0)
                 return SolidDBConstant.NULL_OR_EMPTY_PARAM;
             stmt = conn.getStatement();
         }else{
@@ -78,7 +78,7 @@ public class Schema {
         }
         String query  = SolidDBConstant.GET_ALL_SCHEMA;
         
-        if(getSchemaName() == null && "".equals(getSchemaName()) && getID() == 0){
+        if(getSchemaName() == null || "".equals(getSchemaName()) || getID() == 0){
             if(getID() > 0)
                 query += " Where ID = " + getID();
             else
@@ -89,7 +89,7 @@ public class Schema {
 
         try{
             SolidDBConstant.logIt("About to fire SQL Command: " + query);
-            ResultSet rs = stmt.executeQuery(SolidDBConstant.GET_ALL_SCHEMA);
+            ResultSet rs = stmt.executeQuery(query);
             int cnt = 1;
             // Only the first row is read; any further rows are ignored, and with no row the fields
             // keep their old values.
