@@ -113,12 +113,13 @@ public class Sequence implements Serializable  {
         if(sequences == null || schemaName == null || "".equals(schemaName) )
             return SolidDBConstant.NULL_OR_EMPTY_PARAM;
         
+        PreparedStatement pstmt = null;
         try{
             String query = SolidDBConstant.GET_ALL_SEQUENCE;
             
             query += " WHERE SEQUENCE_SCHEMA like ?";
             SolidDBConstant.logIt("About to fire SQL Command: " + query + " [" + schemaName + "]");
-            PreparedStatement pstmt = conn.getConnection().prepareStatement(query);
+            pstmt = conn.getConnection().prepareStatement(query);
             pstmt.setString(1, schemaName);
             ResultSet rs = pstmt.executeQuery();
             int cnt = 1;
@@ -130,6 +131,12 @@ public class Sequence implements Serializable  {
             pstmt.close();
             SolidDBConstant.logIt("Successfully Retrive Lines : " + (cnt));
         }catch (SQLException e) {
+            if(pstmt != null){
+                try{
+                    pstmt.close();
+                }catch (SQLException ce) {
+                }
+            }
             return e.getErrorCode();
         }
         return 0;
@@ -211,9 +218,10 @@ public class Sequence implements Serializable  {
             return -4;
         }
         
+        ObjectInputStream ois = null;
         try {
             System.out.println("Inside restoreSequence");
-            ObjectInputStream ois = new ObjectInputStream(new FileInputStream(seqFile)) {
+            ois = new ObjectInputStream(new FileInputStream(seqFile)) {
                 @Override
                 protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
                     String className = desc.getName();
@@ -244,6 +252,13 @@ public class Sequence implements Serializable  {
             System.out.println("Error: File Operation fail : " + e.getMessage());
             e.printStackTrace();
             return -5;
+        } finally {
+            if (ois != null) {
+                try {
+                    ois.close();
+                } catch (IOException ce) {
+                }
+            }
         }
         System.out.println("Exiting restoreSequence");
         return rc;
@@ -267,10 +282,11 @@ public class Sequence implements Serializable  {
             return rc;
         }
         File seqFile = new File(file);
+        ObjectOutputStream oos = null;
         try {
             // Opening the stream creates or truncates the file and writes the stream header. After
             // a failed read the file holds only that header.
-            ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(seqFile));
+            oos = new ObjectOutputStream(new FileOutputStream(seqFile));
             
             for (Sequence seq : sequence) {
                 if((rc = seq.getSequence(conn)) != 0){
@@ -285,6 +301,13 @@ public class Sequence implements Serializable  {
         } catch (IOException e) {
             System.out.println("Error: File Operation fail : " + e.getMessage());
             return -5;
+        } finally {
+            if (oos != null) {
+                try {
+                    oos.close();
+                } catch (IOException ce) {
+                }
+            }
         }
         return rc;
     }
