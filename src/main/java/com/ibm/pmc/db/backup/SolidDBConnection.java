@@ -72,9 +72,9 @@ public class SolidDBConnection {
     }
     public static SolidDBConnection getSolidDBConnection(String hostname, String port,
             String username, String password){
-        // Arguments are used only on first creation; later calls return the existing instance
-        // whatever they pass.
-        if ( obj == null){
+        // Arguments are used only while no connected instance exists; later calls return the
+        // existing connected instance whatever they pass.
+        if ( obj == null || obj.conn == null){
             obj = new SolidDBConnection(hostname, port,username, password);
         }
         return obj;
@@ -82,8 +82,8 @@ public class SolidDBConnection {
     public int closeConnection(){
         int status = 0;
         try {
-            stmt.close();
-            conn.close();
+            if (stmt != null) stmt.close();
+            if (conn != null) conn.close();
             // Clearing obj lets the next getSolidDBConnection open a fresh connection.
             obj = null;
             SolidDBConstant.logIt("Connection Close");
