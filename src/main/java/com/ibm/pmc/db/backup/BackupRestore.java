@@ -417,9 +417,9 @@ public class BackupRestore  implements IPCMBackupRestore
 	}
 	/**
 	 * Compresses fileName inside /data/db_backup with bzip2, appends the .bz2 to tarFile ("r" adds
-	 * to an existing archive, so earlier entries stay), then deletes the .bz2. Only exceptions
-	 * from starting or waiting count as failure: -89 for bzip2, -88 for tar, -1 for a null or
-	 * empty argument. The commands' exit status is not read.
+	 * to an existing archive, so earlier entries stay), then deletes the .bz2. -89 when bzip2
+	 * cannot run, -88 when tar cannot run or fails (the .bz2 is then kept), -1 for a null or
+	 * empty argument.
 	 */
 	private int addToZip(String fileName , String tarFile)
 	{
@@ -446,6 +446,8 @@ public class BackupRestore  implements IPCMBackupRestore
 				  System.out.println ("PAKN-PCM:About to fire : "+command);
 					Process proc =Runtime.getRuntime().exec(command,null, dir);
 					proc.waitFor();
+					if (proc.exitValue() != 0)
+						return -88;
 			} catch (IOException e) {
 				System.out.println("PAKN-PCM:Error in BZIP command : "+ e.getMessage());
 				return -88;

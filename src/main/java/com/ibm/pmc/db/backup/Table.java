@@ -438,7 +438,7 @@ public class Table implements Serializable{
 			}
 		}
 		
-		return 0;
+		return proc.exitValue();
 	}
 	
 	/**
@@ -514,6 +514,7 @@ public class Table implements Serializable{
 
 			} catch (IOException e1) {
 				SolidDBConstant.logIt("Error: In starting the Backup ");
+				unLockTable(conn);
 				return -99;
 			}
 		} 
@@ -539,9 +540,11 @@ public class Table implements Serializable{
 
 			} catch (InterruptedException e) {
 				SolidDBConstant.logIt("Interupt occur during backup :");
+				unLockTable(conn);
 				return -98;
 			} catch (Exception ne) {
 				SolidDBConstant.logIt("Interupt occur during backup :");
+				unLockTable(conn);
 				return -98;
 			}
 		}
@@ -620,9 +623,8 @@ public class Table implements Serializable{
 		cmd.add(fileName);
 		
 		File dir = new File(workingDir);
-		// No separator is inserted here, so workingDir must already end with one for the control
-		// file to be found.
-		File ctrFile = new File(workingDir + fileName);
+		// The control file is looked up inside workingDir.
+		File ctrFile = new File(dir, fileName);
 		if(!ctrFile.exists() || !ctrFile.isFile())
 		{
 			status = -4;
@@ -708,8 +710,8 @@ public class Table implements Serializable{
 		if (((getName() == null) || ("".equals(getName()))) ||  
 				((getSchemaName() == null) || ("".equals(getSchemaName()))) )
 		{
-			SolidDBConstant.logIt("Parameter is either null or blank. Setting to release all locks");
-			table = "ALL";
+			SolidDBConstant.logIt("Parameter is either null or blank");
+			return -1;
 		} else {
 			table = "\"" + getSchemaName().replace("\"", "\"\"") + "\".\"" + getName().replace("\"", "\"\"") +"\"";
 		}
@@ -776,6 +778,7 @@ public class Table implements Serializable{
 						rs.getString("PKTABLE_CAT")));
 				cnt++;
 			}
+			rs.close();
 			SolidDBConstant.logIt("Successfully Retrive Lines : " + cnt);
 		} catch (SQLException ex) {
 			status = ex.getErrorCode();
@@ -821,6 +824,7 @@ public class Table implements Serializable{
 						rs.getString("FKTABLE_CAT")));
 				cnt++;
 			}
+			rs.close();
 			SolidDBConstant.logIt("Successfully Retrive Lines : " + cnt);
 		} catch (SQLException ex) {
 			status = ex.getErrorCode();
@@ -892,6 +896,15 @@ public class Table implements Serializable{
 		catch (IOException e1) {
 			e1.printStackTrace();
 			rc = -91;
+		}
+		finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e2) {
+					e2.printStackTrace();
+				}
+			}
 		}
 
 		return rc;
@@ -1088,6 +1101,8 @@ public class Table implements Serializable{
 
 			proc = Runtime.getRuntime().exec(command,null,dir);
 			proc.waitFor();
+			if (proc.exitValue() != 0)
+				return -88;
 
 		}catch (IOException io) {
 			System.out.println("Error in BZIP command : " + io.getMessage() );
