@@ -95,6 +95,7 @@ public class PCMEnergyMonitoringDataCollector implements Runnable {
 			}
 		}
 		
+		synchronized (failureCountMap) {
 		if(!success){
 			sysEnergyPcmData.setStatus(PCMUtilizationConstants.ERROR_STATUS);
 			if(!failureCountMap.containsKey(omCecMgr.getCecName())){
@@ -113,6 +114,7 @@ public class PCMEnergyMonitoringDataCollector implements Runnable {
 			}
 		}else{
 			failureCountMap.remove(omCecMgr.getCecName());
+		}
 		}
 		return sysEnergyPcmData;
 	}
