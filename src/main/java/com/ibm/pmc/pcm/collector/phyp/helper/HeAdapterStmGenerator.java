@@ -22,10 +22,11 @@ public class HeAdapterStmGenerator {
 			HEAdapterStm heAdapterStm = new HEAdapterStm();
 			heAdapterStm.setDrcIndex(heAdapterLtm.getDrcIndex());
 			ArrayList<HEAPhysicalPortLtm> hePhysPortLtmList = heAdapterLtm.getPhysicalPorts();
-			// An adapter without a port list ends the whole conversion, and only the adapters
-			// before it are returned. That adapter and all later ones are dropped.
+			// An adapter without a port list is kept with its ports unset, as with an empty list,
+			// and the conversion goes on with the later adapters.
 			if (hePhysPortLtmList == null) {
-				return heAdapterStmList;
+				heAdapterStmList.add(heAdapterStm);
+				continue;
 			}
 			ArrayList<HEAPhysicalPortStm> hePhysPortStmList = new ArrayList<HEAPhysicalPortStm>();
 			
