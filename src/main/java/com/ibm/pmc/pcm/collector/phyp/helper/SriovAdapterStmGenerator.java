@@ -27,10 +27,11 @@ public class SriovAdapterStmGenerator {
             ArrayList<SRIOVPhysicalPortLtm> sriovPhysPortLtmList = sriovAdapterLtm.getPhysicalPorts();
             ArrayList<SRIOVPhysicalPortStm> sriovPhysPortStmList = new ArrayList<SRIOVPhysicalPortStm>();
 
-            // A null port list stops processing here and returns only the adapters already
-            // converted. The current adapter is not added.
+            // A null port list adds the current adapter without a port list and continues with
+            // the remaining adapters.
             if (sriovPhysPortLtmList == null) {
-                return sriovAdapterStmList;
+                sriovAdapterStmList.add(sriovAdapterStm);
+                continue;
             }
             for (SRIOVPhysicalPortLtm sriovPhysPortLtm : sriovPhysPortLtmList) {
                 SRIOVPhysicalPortStm sriovPhysPortStm = new SRIOVPhysicalPortStm();
