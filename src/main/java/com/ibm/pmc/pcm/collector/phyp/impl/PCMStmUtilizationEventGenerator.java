@@ -562,8 +562,9 @@ public class PCMStmUtilizationEventGenerator
           }
           else
           {
-            lparMemoryUtilization.setLogicalMem(PCMUtil.getMemoryMegaByteValue((utilizationLparData
-                .getEntitledPartitionMemorySize())) );
+            lparMemoryUtilization.setLogicalMem(utilizationLparData.getCurrMemory() == null ? null
+                : new BigDecimal(utilizationLparData.getCurrMemory().toString()).setScale(3,
+                    RoundingMode.HALF_UP));
             lparMemoryUtilization.setBackedPhysicalMem(PCMUtil
                 .getMemoryMegaByteValue((utilizationLparData.getActualPartitionSpaceMemory())));
             lparMemoryUtilization.setTotalIOMem(PCMUtil.getMemoryMegaByteValue(utilizationLparData

@@ -730,9 +730,8 @@ public class PCMUtilizationEventGenerator
         else
         {
            
-            lparMemoryUtilization.setLogicalMem(PCMUtil.getMemoryMegaByteValue(utilizationLparData.getEntitledPartitionMemorySize()));
+            lparMemoryUtilization.setLogicalMem(utilizationLparData.getCurrMemory() == null ? null : new BigDecimal(utilizationLparData.getCurrMemory().toString()).setScale(3, RoundingMode.HALF_UP));
             lparMemoryUtilization.setBackedPhysicalMem(PCMUtil.getMemoryMegaByteValue(utilizationLparData.getActualPartitionSpaceMemory()));
-            // Total I/O memory is taken from the same entitled size as logical memory.
             lparMemoryUtilization.setTotalIOMem(PCMUtil.getMemoryMegaByteValue(utilizationLparData.getEntitledPartitionMemorySize()));
             lparMemoryUtilization.setMappedIOMem(PCMUtil.getMemoryMegaByteValue(utilizationLparData.getMappedPartitionMemorySize()));          
             lparMemoryUtilization.setPoolId(memPoolId);
