@@ -99,7 +99,7 @@ public class PCMUtilizationDataLogger {
 	 * first positive value comes from getLowestFrequency.
 	 */
 	private void compareAndSetLowestFrequency(int frequency){
-		if (lowestFrequency > frequency){
+		if (frequency > 0 && lowestFrequency > frequency){
 			lowestFrequency = frequency;
 			if (logger.isDebugEnabled())
 				HMCLogger.log("Lowest Frequency is set to " +lowestFrequency);
@@ -301,8 +301,8 @@ public class PCMUtilizationDataLogger {
 		     errInfo.setMtms(cecMtms);
 		     errInfo.setSampleTime(pcmEvent.getCollectionStartTime());
 		     HMCLogger.log(re);
-		     errInfo.setMonitoringType("LTM");
-		     pcmErrorWriter.writeLtmErrorInfo(errInfo, ltmlockObj);
+		     errInfo.setMonitoringType("STM");
+		     pcmErrorWriter.writeStmErrorInfo(errInfo, stmlockObj);
 		} catch (Exception e) {
 		     	HMCLogger.log(e);
 		}
