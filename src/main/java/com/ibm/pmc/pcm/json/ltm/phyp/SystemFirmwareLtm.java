@@ -30,9 +30,7 @@ public class SystemFirmwareLtm implements ProcessableLTM {
 
 	@Override
 	public String toString() {
-		// assignedMem is printed under the label utilizedProcCyclesForServerOperations, so log
-		// text shows that label for the memory value.
-		return "SystemFirmware [utilizedProcCycles=" + utilizedProcCycles + ", utilizedProcCyclesForServerOperations="
+		return "SystemFirmware [utilizedProcCycles=" + utilizedProcCycles + ", assignedMem="
 				+ assignedMem  + "]";
 	}
 }

@@ -30,7 +30,7 @@ public class SystemFirmwareStm {
 	 */
 	@Override
 	public String toString() {
-		return "SystemFirmware [utilizedProcCycles=" + utilizedProcCycles + ", utilizedProcCyclesForServerOperations="
+		return "SystemFirmware [utilizedProcCycles=" + utilizedProcCycles + ", assignedMem="
 				+ assignedMem + "]";
 	}
 }
