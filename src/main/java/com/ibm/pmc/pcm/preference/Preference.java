@@ -43,7 +43,7 @@ public class Preference {
 	/**
 	 * Creates the instance on the first call and returns that same instance afterwards.
 	 */
-	public static Preference getInstance() {
+	public static synchronized Preference getInstance() {
 		System.out.println("Inside getInstance");
 		if (preference == null) {
 
