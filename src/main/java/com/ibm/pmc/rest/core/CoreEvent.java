@@ -80,7 +80,7 @@ public class CoreEvent implements Serializable {
 	}
 	
 	public String toString() {
-		String s = "CoreEvent: " + eventType.name() + "," + ((objType!=null) ? objType.name() : "")
+		String s = "CoreEvent: " + ((eventType!=null) ? eventType.name() : "") + "," + ((objType!=null) ? objType.name() : "")
 			+ ((data!=null) ? ("," + data.toString()) : "")
 			+ " " + time;
 		
@@ -96,10 +96,10 @@ public class CoreEvent implements Serializable {
 					s += "\n  " +
 						key +"="+ val + (val != null ? " [" + val.getClass().getName() + "]" : "") ;
 				}
-			} else if (oldObj.getClass().isArray()) { 
+			} else if (oldObj instanceof Object[]) { 
 				Object[] objArray = (Object[])oldObj;
 				for (int i=0; i<objArray.length; i++) {
-					s += "\n  " + String.valueOf(i) + "=" + objArray[i].toString();
+					s += "\n  " + String.valueOf(i) + "=" + String.valueOf(objArray[i]);
 				}
 			} else {
 				s+= oldObj.toString();
@@ -118,10 +118,10 @@ public class CoreEvent implements Serializable {
 					s += "\n  " +
 						key +"="+ val + (val != null ? " [" + val.getClass().getName() + "]" : "") ;
 				}
-			} else if (newObj.getClass().isArray()) { 
+			} else if (newObj instanceof Object[]) { 
 				Object[] objArray = (Object[])newObj;
 				for (int i=0; i<objArray.length; i++) {
-					s += "\n  " + String.valueOf(i) + "=" + objArray[i].toString();
+					s += "\n  " + String.valueOf(i) + "=" + String.valueOf(objArray[i]);
 				}
 			} else {
 				s+= newObj.toString();
