@@ -94,6 +94,10 @@ public class CoreEventsImpl implements CoreEvents{
 			if (hscListener==null){
 				//create it
 				hscListener=new HSCEventListener(this);
+				if (hscListener.mSubMgr==null){
+					hscListener=null;
+					throw new CoreSystemException("Event subscription manager could not be created");
+				}
 				hscListener.start();
 			}
 
@@ -113,6 +117,7 @@ public class CoreEventsImpl implements CoreEvents{
 		try{//this allows me to enqueue events to verify the event queue mechanism works
 			// Only a queue ID equal to this class's full name starts the generator, which feeds
 			// one synthetic event per second through handleEvent.
+			synchronized (subscriptions) {
 			if (this.isQueueRegistered(this.getClass().getName())){
 				if (unitTestThread==null){
 					unitTestThread=new Thread(){
@@ -137,6 +142,7 @@ public class CoreEventsImpl implements CoreEvents{
 					}.init(this);
 					unitTestThread.start();
 				}
+			}
 			}
 		}catch(Exception e){
 				e.printStackTrace();
@@ -175,11 +181,10 @@ public class CoreEventsImpl implements CoreEvents{
 					hscListener.unsubscribeAllEventsAndStop();
 					hscListener=null;
 				}
-				if (unitTestThread!=null){
-					unitTestThread.stop();//forcibly stops the test thread
-					unitTestThread=null;
-				}
-					
+			}
+			if (unitTestThread!=null && !isQueueRegistered(this.getClass().getName())){
+				unitTestThread.stop();//forcibly stops the test thread
+				unitTestThread=null;
 			}
 		}
 	}
@@ -203,7 +208,7 @@ public class CoreEventsImpl implements CoreEvents{
 			EventInfo info=null;
 			try{
 				info=subscriptions.get(i);
-			}catch (ArrayIndexOutOfBoundsException ie){
+			}catch (IndexOutOfBoundsException ie){
 				//this means an info got removed while we were iterating, it could happen
 				break;
 			}
@@ -298,7 +303,7 @@ public class CoreEventsImpl implements CoreEvents{
 				map.put(key, convertedVal);
 			}
 			result=map;
-		}else if (obj.getClass().isArray()){
+		}else if (obj!=null && obj.getClass().isArray()){
 			Object[] objArray=(Object[]) obj;
 			Map[] mappedArray=new Map[objArray.length];
 			for(int i=0;i<objArray.length;i++){
@@ -795,14 +800,18 @@ public class CoreEventsImpl implements CoreEvents{
 			
 			try{
 				// This subscribes every event type paired with every object type, so 4 event types
-				// and 10 object types make 40 calls. The catch is outside both loops, so one
-				// failure skips all remaining pairs.
+				// and 10 object types make 40 calls. A failure on one pair is logged and the
+				// remaining pairs are still subscribed.
 				for(int i=0;i<allEventTypes.length;i++){
 					int evtType = allEventTypes[i].value();
 					for(int j=0;j<allObjectTypes.length;j++){
 						String objType = allObjectTypes[j].value();
-						mSubMgr.subscribe(evtType, objType, userName,password,mEventQueue);
-						HMCLogger.log("CoreEventsImpl Subcribing for "+evtType+","+objType);
+						try{
+							mSubMgr.subscribe(evtType, objType, userName,password,mEventQueue);
+							HMCLogger.log("CoreEventsImpl Subcribing for "+evtType+","+objType);
+						}catch(Exception e){
+							e.printStackTrace();
+						}
 					}
 				}
 			}catch(Exception e){
