@@ -148,7 +148,7 @@ public class UUIDTable {
 	public static String getLparNameProperty(String ibmhsc_value) {
 		String propLparName = null;
 		if (ibmhsc_value.equals("IBMHSC_PartitionProfile") ||
-		        ibmhsc_value.equals("IBMHSC_ActivaqtedLparProfile")) {
+		        ibmhsc_value.equals("IBMHSC_ActivatedLparProfile")) {
 		    propLparName = "Element";
 		} else {
 		    if (ibmhsc_value.equals("IBMHSC_LparProfile") ||
