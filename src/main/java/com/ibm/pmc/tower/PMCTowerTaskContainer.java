@@ -52,7 +52,7 @@ public class PMCTowerTaskContainer {
 	/**
 	 * Returns null for a key that was never added.
 	 */
-	public PMCTaskSchema getTask(String key) {
+	public synchronized PMCTaskSchema getTask(String key) {
 		return registry.get(key);
 	}
 	
