@@ -184,10 +184,10 @@ public class PMCTowerHandler extends DefaultHandler {
     private void addSchemaToContainer(String key, PMCTaskSchema task) {
         PMCTowerTaskContainer container = PMCTowerTaskContainer.getInstance();
         boolean success = container.addTaskSchema(key, task);
-        // A duplicate key only prints a message; parsing continues with the next task.
+        // A duplicate key stops parsing with an error.
         if(!success) {
             System.out.println("Task already exists with same key");
-            System.out.println("TODO: THROW ERROR AND STOP JVM");
+            throw new IllegalStateException("Task already exists with same key: " + key);
         }
     }
 
