@@ -67,6 +67,7 @@ public class Connection {
 			if (proxyResponseCode == HttpStatus.SC_OK) connected = true;
 			else connected = false;
 			
+			getMethodProxyRequest.releaseConnection();
 			Protocol.getProtocol(HTTPS);
 			Protocol.unregisterProtocol(HTTPS);
 		}
