@@ -71,7 +71,7 @@ public class CtFloat32 extends CtDataType implements Serializable
                 return nf.format(value);
             else
             {
-                DecimalFormat dfForSmallerValues = new DecimalFormat("#.##########E##########"); 
+                DecimalFormat dfForSmallerValues = new DecimalFormat("#.##########E0"); 
                 return  dfForSmallerValues.format(value);
             }
         }
