@@ -126,6 +126,19 @@ public class CtRsrcId
 	    return true;
       }
 
+    /**
+     * Get a hash code consistent with equals.
+     *
+     * @return hash code of the data of this object
+     */
+	public int hashCode()
+      {
+        int h = 0;
+        for(int i = 0 ; i < CT_RSRC_ID_SIZE ; i++)
+          { h = 31 * h + _data[i]; }
+        return h;
+      }
+
    /**
      * Get a String representation of this CtRsrcId.
      *
