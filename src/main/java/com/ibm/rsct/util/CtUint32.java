@@ -123,9 +123,9 @@ public class CtUint32
       {
         try
           {
-            // Formats the raw int with the default locale's grouping, e.g. 1234567 as "1,234,567"
+            // Formats the unsigned value with the default locale's grouping, e.g. 1234567 as "1,234,567"
             // in English locales.
-            return NumberFormat.getInstance().format(getJniData());
+            return NumberFormat.getInstance().format(getJniData() & 0xFFFFFFFFL);
           }
         catch (Exception x)
           {
