@@ -121,9 +121,9 @@ public class CtUint64
       {
         try
           {
-            // Formats the raw long with the default locale's grouping. If that throws, the
+            // Formats the unsigned value with the default locale's grouping. If that throws, the
             // unsigned BigInteger text is used instead.
-            return NumberFormat.getInstance().format(getJniData());
+            return NumberFormat.getInstance().format(getData());
           }
         catch (Exception x)
         {   
