@@ -122,7 +122,7 @@ public class SVAgentBundle_de_DE extends ListResourceBundle
      * Key/value table behind this bundle. ListResourceBundle reads it once through getContents()
      * and builds a lookup map from it, so row order has no effect on lookups. A null key or null
      * value makes that load throw NullPointerException. Each non-empty mnemonic letter occurs in
-     * its label. For example, "r" for "Serviceagenten-Prozesse starten" and "h" for
+     * its label. For example, "r" for "Serviceagenten-Prozesse starten" and "M" for
      * "Serviceagenten-Modus ändern (Server/Client)". A reworded label needs its letter checked
      * again. Keys missing from this table are looked up in the parent bundle chain. If no bundle
      * has the key, getString throws MissingResourceException.
@@ -152,7 +152,7 @@ public class SVAgentBundle_de_DE extends ListResourceBundle
         
         {SA_CHANGE_CONFIG, "Serviceagenten-Modus ändern (Server/Client)"},
         {SA_CHANGE_CONFIG_MNEM, "Serviceagenten-Modus ändern (Server/Client)"},
-        {SA_CHANGE_CONFIG_MNEMONIC, "h"},
+        {SA_CHANGE_CONFIG_MNEMONIC, "M"},
     
         {SA_CURRENT_CONFIG, "Aktuelle Konfiguration:"},
         {SA_CURRENT_CONFIG_MNEM, "Aktuelle Konfiguration:"},
