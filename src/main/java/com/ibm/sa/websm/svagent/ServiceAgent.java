@@ -80,6 +80,11 @@ public class ServiceAgent  extends com.ibm.websm.mobject.MObjectImpl
   	catch (Throwable e) {
   		Diag.handleException(e);
   	}
+  	finally {
+  		if (hmcTypePropFile != null) {
+  			try { hmcTypePropFile.close(); } catch (java.io.IOException e) {}
+  		}
+  	}
         return isMM;
    }
 
