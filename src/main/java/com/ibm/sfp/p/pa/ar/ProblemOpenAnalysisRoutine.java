@@ -92,13 +92,14 @@ public class ProblemOpenAnalysisRoutine extends CommonServiceAnalysisRoutine
                 CommonProblem problem = anIncident.getProblem();
                 //
                 // if we have an unsorted problem that is less than the oldest but
-                // more recent than the previous problem, grab it
-                if ((problem.getFirstReportedTimestamp() < oldest) && (problem.getFirstReportedTimestamp() > mostRecent)) {
+                // no older than the previous problem, grab it
+                if ((problem.getFirstReportedTimestamp() < oldest) && (problem.getFirstReportedTimestamp() >= mostRecent)
+                        && !sortedIncidents.contains(anIncident)) {
                     oldest = problem.getFirstReportedTimestamp();
                     firstIncident = anIncident;
                 }
             }
-            // Raise the lower bound so the next pass only considers later timestamps.
+            // Raise the lower bound so the next pass only considers unsorted incidents at or after this timestamp.
             mostRecent = oldest;
             sortedIncidents.add(firstIncident);
         }
@@ -117,7 +118,7 @@ public class ProblemOpenAnalysisRoutine extends CommonServiceAnalysisRoutine
             if (anIncident.isPostNoResults()) {
                 logger.log(Level.INFO, "got a paNothing Incident. Skip it.");
                 poolIterator.remove();
-                break;
+                continue;
             }
 
             poolProblem = anIncident.getProblem();
@@ -188,9 +189,9 @@ public class ProblemOpenAnalysisRoutine extends CommonServiceAnalysisRoutine
 
 
                     if (goodie.name.equalsIgnoreCase("threshold")) {
-                        // The threshold result is assigned directly to isOpenProblem, replacing
-                        // whatever an earlier goodie in the list set.
-                        isOpenProblem = handleThresholdGoodie(goodie, poolProblem);
+                        // The threshold result is combined with isOpenProblem, so a decision not
+                        // to open from an earlier goodie in the list still holds.
+                        isOpenProblem = handleThresholdGoodie(goodie, poolProblem) && isOpenProblem;
                     }
 
                     if (goodie.name.equalsIgnoreCase("MCL")) {

@@ -65,6 +65,47 @@ public class ProblemOpenAnalysisRoutineTest {
         assertEquals(Problem.PROBLEM_STATE_CREATED, notServiced.getProblemState());
     }
 
+    /**
+     * Every incident of a pool is worked on, oldest first: one posted without results is skipped,
+     * and two first reported at the same time are each opened.
+     */
+    @Test
+    public void everyIncidentOfAPoolIsWorkedOn() throws Exception {
+        EventManagerData cfg = new EventManagerData();
+        cfg.getAnalysisEventsData().getAnalysisEvents().put("POOL_TIMER", new AnalysisEventData(CommonServiceAREvent.class.getName()));
+        cfg.getAnalysisRoutinesData().getAnalysisRoutines().put("open",
+            new AnalysisRoutineData(ProblemOpenAnalysisRoutine.class.getName(), Arrays.asList("POOL_TIMER"), true));
+        ProblemAnalysisEventManager manager = new ProblemAnalysisEventManager(cfg, null);
+        IncidentPool pool = new IncidentPool("MT3//3");
+        CommonProblem[] problems = new CommonProblem[3];
+        CommonServiceIncident incident = null;
+        for (int i = 0; i < 3; i++) {
+            problems[i] = new CommonProblem("problem " + i);
+            problems[i].setRefcode("1100261" + i);
+            problems[i].setFirstReportedTimestamp(i == 0 ? 1000L : 2000L);
+            incident = new CommonServiceIncident();
+            incident.setProblem(problems[i]);
+            incident.setPostNoResults(i == 0);
+            pool.add(incident);
+        }
+        synchronized (CommonServiceAnalysisRoutine._pendingPoolMap) {
+            CommonServiceAnalysisRoutine._pendingPoolMap.put("MT3//3", pool);
+        }
+        CommonServiceAREvent timer = new CommonServiceAREvent(manager);
+        timer.setIncidentPoolId("MT3//3");
+        incident.setTimerEvent(timer);
+        incident.setEventManager(manager);
+        incident.schedule(100);
+
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end && inPools("MT3//3")) {
+            Thread.sleep(50);
+        }
+        assertEquals(Problem.PROBLEM_STATE_CREATED, problems[0].getProblemState());
+        assertEquals(Problem.PROBLEM_STATE_OPENED, problems[1].getProblemState());
+        assertEquals(Problem.PROBLEM_STATE_OPENED, problems[2].getProblemState());
+    }
+
     private static boolean inPools(String poolId) {
         synchronized (CommonServiceAnalysisRoutine._pendingPoolMap) {
             synchronized (CommonServiceAnalysisRoutine._analyzingPoolMap) {
