@@ -247,6 +247,9 @@ public class ConsoleFEDCCollectionAgent implements FEDCCollectionAgent {
 		long currentFilterFileTime = filterFile.lastModified();
 
 		if (currentDefaultFileTime != defaultFileTime || currentFilterFileTime != filterFileTime) { // one of them has change so reload
+			_topMap.clear();
+			_bbTopMap.clear();
+			_filtMap.clear();
 			loadXml();
 		}
 		logger.log(Level.INFO, "<-- checkXml()");
@@ -537,6 +540,7 @@ public class ConsoleFEDCCollectionAgent implements FEDCCollectionAgent {
 				fedcThreads[i] = (Runnable) element;
 			}
 			
+			_threadArray.clear();
 			for (int i = 0; i < threadCount; i++) {
 				element = filteredDefaultExeList.get(i);
 				((FEDCExecutable) element)._problem = problem;
@@ -1071,7 +1075,7 @@ public class ConsoleFEDCCollectionAgent implements FEDCCollectionAgent {
 			// position before the wildcards are replaced. Each end must be at least two characters
 			// long for charAt(1).
 			if (lowEnd.charAt(1) == '*' && lowEnd.charAt(0) == searchValue.charAt(0)) {
-				char[] low_ref = new char[8];
+				char[] low_ref = new char[lowEnd.length()];
 				lowEnd.getChars(0, lowEnd.length(), low_ref, 0);
 				low_ref[1] = searchValue.charAt(1);
 				lowEnd = String.valueOf(low_ref);
@@ -1080,7 +1084,7 @@ public class ConsoleFEDCCollectionAgent implements FEDCCollectionAgent {
 			logger.log(Level.INFO, "the low end of the value is now " + lowEnd);
 			String hiEnd = pattern.substring(dashAt + 1).trim();
 			if (hiEnd.charAt(1) == '*' && hiEnd.charAt(0) == searchValue.charAt(0)) {
-				char[] hi_ref = new char[8];
+				char[] hi_ref = new char[hiEnd.length()];
 				hiEnd.getChars(0, hiEnd.length(), hi_ref, 0);
 				hi_ref[1] = searchValue.charAt(1);
 				hiEnd = String.valueOf(hi_ref);
@@ -1136,18 +1140,20 @@ public class ConsoleFEDCCollectionAgent implements FEDCCollectionAgent {
 	/**
 	 * Parses prefix + lowercased location + ".xml" into outputMap. For example, location "ABC"
 	 * with prefix "iqypfl" gives iqypflabc.xml. A null location or a missing file leaves outputMap
-	 * as it is. Both prefixes share the CLASS_ID marker, so a successful parse of either one
+	 * empty. Both prefixes share the CLASS_ID marker, so a successful parse of either one
 	 * clears it.
 	 */
 	private void buildTypeMap(FEDCKey key, String prefix, Map outputMap) {
 		Document keyedDoc = null;
 		String locationValue = ((ConsoleFEDCKey) key).getLocation();
+		outputMap.clear();
 		if (locationValue != null) {
+			FileInputStream fis = null;
 			try {
 				String fileName = prefix + locationValue.toLowerCase().trim() + FILE_NAME_SUFFIX;
 				logger.log(Level.INFO, "get file name [" + fileName + "]");
 				String filePath = BaseFileControl.getFilePath(DEFAULT_FEDC_PATH);
-				FileInputStream fis = new FileInputStream(filePath + fileName);
+				fis = new FileInputStream(filePath + fileName);
 				keyedDoc = new HwmcaParser(fis, false).getDocument();
 				logger.log(Level.INFO, "done parsing keyed doc");
 				Element root = keyedDoc.getDocumentElement();
@@ -1163,6 +1169,14 @@ public class ConsoleFEDCCollectionAgent implements FEDCCollectionAgent {
 				if (!isParseError(CLASS_ID)) {
 					this.setParseError(true, CLASS_ID, e);
 					CommonPaLogger.logIt((short) 4113, 4, e, true);
+				}
+			} finally {
+				if (fis != null) {
+					try {
+						fis.close();
+					} catch (Exception closeExc) {
+						logger.log(Level.SEVERE, "Exception", closeExc);
+					}
 				}
 			}
 		}
