@@ -381,7 +381,7 @@ public class DefaultProblemPersistence implements ServiceableEventPersistence, C
 
     logger.log(Level.INFO, theData);
 
-    // If a removal throws, the lists are never rejoined and the returned list is empty.
+    // If a removal throws, the lists as trimmed so far are rejoined and returned.
     try {
 
       // Removal order is all duplicates first, then closed down to 1, created down to 99, open
@@ -443,6 +443,11 @@ public class DefaultProblemPersistence implements ServiceableEventPersistence, C
     } catch ( ServiceableEventPersistenceException e) {
       logger.log(Level.INFO, "Exception", e);
       CommonPaLogger.logIt((short) 4138, 9, e, false);
+      returnList.clear();
+      returnList.addAll(closedProblems);
+      returnList.addAll(dupProblems);
+      returnList.addAll(createdProblems);
+      returnList.addAll(openProblems);
     }
 
     
