@@ -76,8 +76,8 @@ public class DuplicateRefcodeTimeProblemFilter implements ProblemFilter {
 				// problems inside the window.
 				timeFilter.filter(timeFilteredProblems,knownProblems);
 				
-				// Matching uses the SRC, not the refcode that is logged. It must not be null, as
-				// equals is called on it.
+				// Matching uses the SRC, not the refcode that is logged. A null SRC matches
+				// nothing.
 				poolRefCode = ((CommonProblem)_problem).getSRC();
 
 				CommonProblem knownProblem = null;
@@ -95,7 +95,7 @@ public class DuplicateRefcodeTimeProblemFilter implements ProblemFilter {
 							sb.append("/").append(knownProblem.getRefcode());
 							sb.append("/").append(knownProblem.getProblemState());
 							logger.log(Level.INFO, sb.toString() );
-							if (poolRefCode.equals(knownProblem.getSRC())){	
+							if (poolRefCode != null && poolRefCode.equals(knownProblem.getSRC())){	
 								Trace.trace(TRACE_MASKD, "duplicate Problem Found: \n RefCode: " + poolRefCode);								
 								// Matches are appended, so earlier entries in duplicateProblems
 								// are kept and counted in the final trace.

@@ -100,4 +100,15 @@ public class ProblemManagerTest {
         assertEquals(known.getUniqueKey(), duplicates.get(0).getUniqueKey());
         assertTrue(pm.filter(new DuplicateRefcodeTimeProblemFilter(other)).isEmpty());
     }
+
+    /** A problem without an SRC is a duplicate of no open problem. */
+    @Test
+    public void problemWithoutSrcHasNoDuplicate() throws Exception {
+        ProblemManager pm = ProblemManager.getProblemManager();
+        CommonProblem known = new CommonProblem("known");
+        known.setRefcode("B7005122");
+        pm.open(known);
+
+        assertTrue(pm.filter(new DuplicateRefcodeTimeProblemFilter(new CommonProblem("no src"))).isEmpty());
+    }
 }
