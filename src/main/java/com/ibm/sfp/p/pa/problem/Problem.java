@@ -227,7 +227,7 @@ public abstract class Problem extends ServiceableEvent implements Persistable,
 				}
 			}
 			Object[] parms = {sb, superClass, instanceObj};
-				if(methodIndex > 0)	{	
+				if(methodIndex >= 0)	{	
 					allMethods[methodIndex].invoke(this, parms);
 				}
 			}
@@ -484,7 +484,7 @@ public abstract class Problem extends ServiceableEvent implements Persistable,
 				// array fields are written as comma-separated element values
 				if(fields[i].getType().getName().indexOf("[", 0) != -1){
 						for(int y = 0; y < Array.getLength(fieldObj); y++){		
-							sb.append(Array.get(fieldObj, y).toString());
+							sb.append(String.valueOf(Array.get(fieldObj, y)));
 							// skip trailing comma
                             if(y < Array.getLength(fieldObj)-1){
 								sb.append(",");
