@@ -629,7 +629,7 @@ public class ProblemManager extends ServiceableEventManager implements
 
 		try {
 			// Remove the old copy
-			serviceableEventsUuid.remove(p);
+			serviceableEventsUuid.remove(p.getUniqueKey());
 
 			ServiceableEventPersistence impl = super
 					.getServiceableEventPersistence(p.getClass());
