@@ -619,7 +619,8 @@ public class ProblemSummary extends RankClassElement implements IProblemSummary 
         }
         setElement(ID_LT_DESC+id,value.getBundleName());
         setElement(ID_LT_KEY +id,value.getKey       ());
-        // The LTS* count is written only when the substitution array is non-null.
+        // The LTS* count is cleared first and written only when the substitution array is non-null.
+        setElement(ID_LT_SUB +id,(String)null);
         Object[]subs=value.getSubst();
         if(subs!=null){
             setElement(ID_LT_SUB +id,Integer.toString(subs.length));
