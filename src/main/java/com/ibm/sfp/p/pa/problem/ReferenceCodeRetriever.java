@@ -24,7 +24,8 @@ import org.xml.sax.SAXNotSupportedException;
 
 /**
  * Maps a reference code to a help file path relative to /opt/ccfw/www/info/, using regex tables
- * read from XML files under /opt/hsc/data/codedescriptions/. The tables are cached per instance.
+ * read from XML files under /opt/hsc/data/codedescriptions/. The tables are cached per instance
+ * for the pattern directory last used.
  */
 public class ReferenceCodeRetriever extends CommonXMLParser {
 
@@ -175,7 +176,17 @@ public class ReferenceCodeRetriever extends CommonXMLParser {
    }
 
 
-   public String getDescription(String version, String refCode, Locale locale) {
+   private void setPatternDir(File dir) {
+      if (!dir.equals(patternDir)) {
+         patternDir = dir;
+         codePatterns = null;
+         dirPatterns = null;
+         codePatternLoadAttempts = 0;
+         dirPatternLoadAttempts = 0;
+      }
+   }
+
+   public synchronized String getDescription(String version, String refCode, Locale locale) {
    	
    	String refcodeAllUpper = null;
    	if (refCode != null){
@@ -185,21 +196,23 @@ public class ReferenceCodeRetriever extends CommonXMLParser {
    	}
    	
       logger.log(Level.INFO, "-> ReferenceCodeRetriever.getDescription version: '" + version + "', refCode: '" + refCode + "'");
+      if (refcodeAllUpper == null) {
+         return null;
+      }
       String dirName;	
 
       // Only P5 and P6 take their directory from dirPatterns. PIBlade uses a fixed directory, and
       // every other value, null included, uses the P7 one.
       if( P5_VERSION.equals(version) || P6_VERSION.equals(version) ) {
 			// patternDir must be set before the lookups below, because each table loads from it on
-			// first use and is then kept for the life of this instance. A later call with another
-			// version reuses the tables already loaded.
-			patternDir = new File(BASE_PATTERN_DIR);
+			// first use and is kept until a call selects another pattern directory.
+			setPatternDir(new File(BASE_PATTERN_DIR));
 			dirName = findDirectoryName(refcodeAllUpper);
 		} else if( PI_BLADE.equals(version) ) {
-			patternDir = new File(BASE_PATTERN_DIR + PI_BLADE_PATTERN_DIR);
+			setPatternDir(new File(BASE_PATTERN_DIR + PI_BLADE_PATTERN_DIR));
          dirName = PI_BLADE_HTML_DIR;
       } else {
-			patternDir = new File(BASE_PATTERN_DIR + P7_PATTERN_DIR);
+			setPatternDir(new File(BASE_PATTERN_DIR + P7_PATTERN_DIR));
          dirName = P7_HTML_DIR;
       }
 
