@@ -87,10 +87,14 @@ extends GenericApplicationAdapter
 	    	  p.setProperty("recallEnabled","disabled");
 	      } else {
 	          FileInputStream in = new FileInputStream(ffySave);
+	          try {
 	          // Clearing first makes the file fully replace the context, including selectedSystem.
 	          // Keys absent from the file are gone afterwards.
 	          p.clear();
 	          p.loadFromXML(in);
+	          } finally {
+	              in.close();
+	          }
 	      		// ---- merge-in the utility mode indication, if present
 	      	if (utilityModeString!=null) {
 	      		p.setProperty("utilityMode", utilityModeString);
