@@ -100,6 +100,8 @@ public class SelectedFrusAdapters {
 					
 			        ServiceableElement fru = (ServiceableElement) it.next();
 					
+					checked = false;
+					
 					// DIMMs and MCMs are handled alike. The presence key marks a FRU that has
 					// already been added, so a later run does not add it again.
 					if (fru instanceof eclipzHEMemoryDIMM)
