@@ -142,7 +142,7 @@ public abstract class P8DefaultPowerFru extends Default19InchCecFramePowerFru
 
         // Only a powered-off CEC needs the FSP reconnected. A powered-on CEC goes straight to the
         // superclass activation.
-        boolean poweredOff = RVInterfaceUtils.isCecPoweredOff(userData);
+        poweredOff = RVInterfaceUtils.isCecPoweredOff(userData);
         if ( poweredOff )
         {
         	try
@@ -150,8 +150,14 @@ public abstract class P8DefaultPowerFru extends Default19InchCecFramePowerFru
             	RVCommonUtilities commonUtilities = RVInterfaceUtils.getCommonUtilitiesInterface( userData );
                 showBusyDialog(strTitle, strText, userData);            
                 // fspConnected blocks, so the busy dialog stays up for the whole wait.
-                connected = commonUtilities.fspConnected();
-                destroyBusyDialog(userData);
+                try
+                {
+                    connected = commonUtilities.fspConnected();
+                }
+                finally
+                {
+                    destroyBusyDialog(userData);
+                }
 
         	}
         	catch ( Exception e )
