@@ -30,7 +30,7 @@ public class HV162UPowerSupply extends SF2PowerSupply implements DgxmlExchange,
 
     /**
      * Records that the open back door panel has been shown, either by the redundancy flow or by
-     * deactivate, so it is not shown twice. Nothing in this class sets it back to false.
+     * deactivate, so it is not shown twice. Activation sets it back to false once the door is closed.
      */
     protected boolean backDoorOpen = false;
 
@@ -184,8 +184,13 @@ public class HV162UPowerSupply extends SF2PowerSupply implements DgxmlExchange,
                 }
 
                 this.showBusyDialog(strTitle, strText, userData);
-                connected = commonUtilities.fspConnected();
-                this.destroyBusyDialog(userData);
+                try
+                {
+                    connected = commonUtilities.fspConnected();
+                } finally
+                {
+                    this.destroyBusyDialog(userData);
+                }
 
             } catch (Exception e)
             {
@@ -220,6 +225,7 @@ public class HV162UPowerSupply extends SF2PowerSupply implements DgxmlExchange,
 
         // The base activation is reached only after the panels and, when powered off, a confirmed
         // FSP connection.
+        this.backDoorOpen = false;
         super.elementLevelActivate(userData);
 
         PETrace.petrace(userData, "XRVPOOFT", "<- HV162UPowerSupply.elementLevelActivate");
