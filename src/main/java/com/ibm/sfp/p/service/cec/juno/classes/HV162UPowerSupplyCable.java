@@ -129,8 +129,13 @@ public class HV162UPowerSupplyCable extends HV162UPowerSupply implements DgxmlEx
             this.displayPanel(pb, userData);
 
             this.showBusyDialog(strTitle, strText, userData);
-            connected = commonUtilities.fspConnected();
-            this.destroyBusyDialog(userData);
+            try
+            {
+                connected = commonUtilities.fspConnected();
+            } finally
+            {
+                this.destroyBusyDialog(userData);
+            }
 
         } catch (Exception e)
         {
