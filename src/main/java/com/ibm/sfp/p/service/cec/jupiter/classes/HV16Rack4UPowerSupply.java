@@ -183,14 +183,19 @@ public class HV16Rack4UPowerSupply extends SF2PowerSupply implements DgxmlExchan
 				pb.disablePreviousButton();
 				displayPanel(pb, userData);
 				// The busy dialog stays up while fspConnected waits. If that call throws,
-				// destroyBusyDialog is skipped and the error becomes an ActivateException.
+				// the dialog is still destroyed and the error becomes an ActivateException.
 				showBusyDialog(strTitle, strText, userData);
-				/**
-				 * Wait until the FSP has connected
-				 * to the management console.
-				 */
-				connected = commonUtilities.fspConnected();
-				destroyBusyDialog(userData);
+				try
+				{
+					/**
+					 * Wait until the FSP has connected
+					 * to the management console.
+					 */
+					connected = commonUtilities.fspConnected();
+				} finally
+				{
+					destroyBusyDialog(userData);
+				}
 			} catch (Exception e) 
 			{
 				PETrace.petrace(userData, "XRVPOOFT", "<-! HV16Rack4UPowerSupply.elementLevelActivate exception caught: " + e);
