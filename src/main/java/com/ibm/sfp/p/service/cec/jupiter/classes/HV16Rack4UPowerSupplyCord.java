@@ -97,8 +97,8 @@ public class HV16Rack4UPowerSupplyCord extends SF2PowerSupply implements DgxmlEx
 		if ( poweredOff) {
 			try {
 				RVCommonUtilities commonUtilities = RVInterfaceUtils.getCommonUtilitiesInterface(userData);
-				// Only the close-back-door panel is shown before waiting for the FSP. If showing
-				// it or waiting throws, destroyBusyDialog is skipped.
+				// Only the close-back-door panel is shown before waiting for the FSP. If waiting
+				// throws, the busy dialog is still destroyed.
 				CommonDataBean pb = new PBCommonCloseBackDoor();
 				pb.disablePreviousButton();
 				displayPanel(pb, userData);
@@ -107,8 +107,11 @@ public class HV16Rack4UPowerSupplyCord extends SF2PowerSupply implements DgxmlEx
 				 * Wait until the FSP has connected
 				 * to the management console.
 				 */
-				connected = commonUtilities.fspConnected();
-				destroyBusyDialog(userData);
+				try {
+					connected = commonUtilities.fspConnected();
+				} finally {
+					destroyBusyDialog(userData);
+				}
 			} catch (Exception e) {
 				PETrace.petrace(userData, "XRVPOOFT", "-> HV16Rack4UPowerSupplyCord.elementLevelActivate exception caught: " + e);
 				throw new ActivateException(e);
