@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.ibm.hsc.ccfw.service.managedsystem.hw.PIQueryServiceActionReadinessResponse;
 import com.ibm.hsc.client.PICmDataBean;
@@ -13,8 +14,11 @@ import com.ibm.sfp.p.panel.pseq.PsxmlEngineFactory;
 import com.ibm.sfp.p.service.cec.fru.PIDefaultCecFru;
 import com.ibm.sfp.p.service.cec.pi5u.classes.PI5URackFSPCard;
 import com.ibm.sfp.p.service.cec.pi5u.classes.PI5UVPDCard;
+import com.ibm.sfp.p.service.cec.jupiter.classes.HV16Rack4USystemPlanar;
 import com.ibm.sfp.p.service.eclipz.he.cec.fru.eclipzHELightStrip;
+import com.ibm.sfp.p.service.managedsystem.ActivateException;
 import com.ibm.sfp.p.service.managedsystem.ManagedSystem;
+import com.ibm.sfp.p.service.managedsystem.ServiceableElementMaintenanceException;
 import com.ibm.sfp.p.service.managedsystem.ServiceableElementMaintenanceFactory;
 import com.ibm.sfp.p.service.managedsystem.fru.DefaultFru;
 import com.ibm.sfp.p.service.managedsystem.fru.FspConnectionMonitor;
@@ -44,6 +48,9 @@ public class FruFamilyAdaptersTest {
 
     /** The connection to the primary service processor, as the system's connection monitor sees it. */
     private boolean connected = true;
+
+    /** Whether the system's hardware refuses every maintenance interface. */
+    private boolean refused = false;
 
     /** The panels the task's display showed; each is answered with Next. */
     private final List<String> shown = new ArrayList<>();
@@ -99,8 +106,12 @@ public class FruFamilyAdaptersTest {
         ManagedSystem ms = new ManagedSystem();
         ms.setFactory("ServiceInterfaceObjectFactory", (com.ibm.sfp.p.service.ServiceInterfaceObjectFactory2)
                 (type, mtms) -> type == FspConnectionMonitor.class ? monitor : fsp);
-        ms.setFactory("ServiceableElementMaintenanceFactory",
-                (ServiceableElementMaintenanceFactory) (se, data, concurrent) -> new DefaultFru.DummyServiceableElementMaintenance());
+        ms.setFactory("ServiceableElementMaintenanceFactory", (ServiceableElementMaintenanceFactory) (se, data, concurrent) -> {
+            if (refused) {
+                throw new ServiceableElementMaintenanceException("refused");
+            }
+            return new DefaultFru.DummyServiceableElementMaintenance();
+        });
         userData.put("MANAGED_SYSTEM", ms);
         fru.putProperty("LOCATION", UNIT + location);
         fru.setUserData(userData);
@@ -172,5 +183,18 @@ public class FruFamilyAdaptersTest {
         strip.elementLevelActivate(strip.getUserData());
         strip.elementLevelActivate(strip.getUserData());
         assertEquals(List.of("PBSquadronsTurnUEPOSwitchOff", "PBSquadronsTurnUEPOSwitchOn"), shown);
+    }
+
+    /** A system planar whose hardware refuses activation reports that refusal to the repair. */
+    @Test
+    public void systemPlanarReportsARefusedActivation() throws Exception {
+        refused = true;
+        HV16Rack4USystemPlanar planar = fru(new HV16Rack4USystemPlanar(), "P1", 1);
+        try {
+            planar.elementLevelActivate(planar.getUserData());
+            fail("refused activation passed");
+        } catch (ActivateException e) {
+            assertTrue(e.getMessage(), e.getMessage().endsWith("refused"));
+        }
     }
 }

@@ -29,7 +29,7 @@ public class HV162USystemPlanar extends DefaultNonConcurrentCecFru implements Dg
 	static final long serialVersionUID = 20L;
 
 	/**
-	 * Set once super.elementLevelActivate has been tried, so repeated element-level activations on
+	 * Set once super.elementLevelActivate has succeeded, so repeated element-level activations on
 	 * this instance run it only once.
 	 */
 	boolean alreadyActivated = false;
@@ -114,27 +114,28 @@ public class HV162USystemPlanar extends DefaultNonConcurrentCecFru implements Dg
 
 			DefaultFru.displayPanelSequence(this, new PBSCommonSystemSettingsPreActivate(userData), userData);
 
-			// The flag is set even when super fails. That failure is only traced, and a later call
-			// will not retry it.
+			// The flag is set only when super succeeds. A failure is passed to the caller, and a
+			// later call retries it.
 			if ( !alreadyActivated )
 			{
 				try 
 				{
 					super.elementLevelActivate(userData);
+					alreadyActivated = true;
 				} catch (Exception e)
 				{
 					PETrace.petrace(userData, "!!! HV162USystemPlanar.elementLevelActivate exception caught: " + e);
+					throw new ActivateException(e);
 				}
-
-				alreadyActivated = true;
 			}
 
 			DefaultFru.displayPanelSequence(this, new PBSCommonSystemSettingsPostActivate(), userData);
 
-		}catch ( Throwable e)
+		}catch ( Exception e)
 		{
 			PETrace.petrace( userData, "HV162USystemPlanar - exception displaying panel sequence:" + e);
 			PETrace.petrace( userData, e);
+			throw (e instanceof ActivateException) ? (ActivateException) e : new ActivateException(e);
 		}
 
 		PETrace.petrace(userData, "<- HV162USystemPlanar - elementLevelActivate");
@@ -147,7 +148,7 @@ public class HV162USystemPlanar extends DefaultNonConcurrentCecFru implements Dg
 		try
 		{
 			// The restore prompt appears only after super.systemLevelActivate returns. If super
-			// fails, the prompt is skipped and the error is only traced.
+			// fails, the prompt is skipped and the error is passed to the caller.
 			super.systemLevelActivate(userData);
 
 			/**
@@ -175,6 +176,7 @@ public class HV162USystemPlanar extends DefaultNonConcurrentCecFru implements Dg
 		}catch ( Exception e)
 		{
 			PETrace.petrace( userData, "!!! HV162USystemPlanar.systemLevelActivate exception caught: " + e);
+			throw (e instanceof ActivateException) ? (ActivateException) e : new ActivateException(e);
 		}
 	}
 

@@ -53,6 +53,7 @@ public class HV16Rack4USystemPlanar extends DefaultNonConcurrentCecFru implement
 		}
 		catch (Exception e) {
 			PETrace.petrace(userData, "!!! HV16Rack4USystemPlanar.systemLevelDeactivate exception caught: " + e);
+			throw new DeactivateException(e);
 		}
 	}
 
@@ -113,25 +114,27 @@ public class HV16Rack4USystemPlanar extends DefaultNonConcurrentCecFru implement
 		try {
 			DefaultFru.displayPanelSequence(this, new PBSCommonSystemSettingsPreActivate(userData), userData);
 
-			// Super activation runs at most once per instance. The flag is set even when that
-			// activation threw, so later calls only show the pre- and post-activate panels.
+			// Super activation runs at most once per instance. The flag is set only when that
+			// activation succeeds, so later calls only show the pre- and post-activate panels.
 			if (!alreadyActivated) {
 				try {
-					// A failure here is traced but does not stop the post-activate panels from
-					// showing.
+					// A failure here is traced and passed to the caller, so the post-activate
+					// panels are not shown.
 					super.elementLevelActivate(userData);
+					alreadyActivated = true;
 				}
 				catch (Exception e) {
 					PETrace.petrace(userData, "!!! HV16Rack4USystemPlanar.elementLevelActivate exception caught: " + e);
+					throw new ActivateException(e);
 				}
-				alreadyActivated = true;
 			}
 
 			DefaultFru.displayPanelSequence(this, new PBSCommonSystemSettingsPostActivate(), userData);
 		}
-		catch (Throwable e) {
+		catch (Exception e) {
 			PETrace.petrace(userData, "HV16Rack4USystemPlanar - exception displaying panel sequence:" + e);
 			PETrace.petrace(userData, e);
+			throw (e instanceof ActivateException) ? (ActivateException) e : new ActivateException(e);
 		}
 
 		PETrace.petrace(userData, "<- HV16Rack4USystemPlanar - elementLevelActivate");
@@ -159,6 +162,7 @@ public class HV16Rack4USystemPlanar extends DefaultNonConcurrentCecFru implement
 		}
 		catch (Exception e) {
 			PETrace.petrace(userData, "!!! HV164USystemPlanar.systemLevelActivate exception caught: " + e);
+			throw (e instanceof ActivateException) ? (ActivateException) e : new ActivateException(e);
 		}
 	}
 
