@@ -100,7 +100,11 @@ implements  DgxmlInstall,
 		    	}
 		    }, userData);
 			}
-			catch (Throwable toss){}
+			catch (Exception toss)
+			{
+				PETrace.petrace(userData, "!!! MRRackPCICard.applicationLevelVerify exception caught: " + toss);
+				throw new VerifyException(toss);
+			}
 		}
 	}
 }
