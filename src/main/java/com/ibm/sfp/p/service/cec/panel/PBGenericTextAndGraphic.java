@@ -85,7 +85,8 @@ public class PBGenericTextAndGraphic extends TextAndGraphicDataBean {
                 // When the name has no separator, lastIndexOf gives -1, so the title starts at
                 // index 0. With "/" as separator, "images/Welcome.gif" and "Welcome.gif" both give
                 // "Welcome".
-                int separatorLoc = specificGraphicName.lastIndexOf(File.separator);
+                int separatorLoc = Math.max(specificGraphicName.lastIndexOf("/"),
+                        specificGraphicName.lastIndexOf(File.separator));
                 // A name without a dot leaves the panel title unset.
                 if (dotLoc != -1)
                     setPanelTitle(specificGraphicName.substring(separatorLoc + 1,
