@@ -121,10 +121,12 @@ public abstract class eclipzHENonConcurrentEPORequired extends eclipzHEAutoPower
 						// give at most 15 mins for the disconnect
 						for (int aii = 0; connected && aii < 90; aii++) {
 							try {
-								// An interrupt only cuts the current sleep short. The catch clears
-								// the thread's interrupt status, and polling goes on.
+								// An interrupt restores the thread's interrupt status and ends the
+								// deactivation.
 								Thread.sleep(10000); // 10 secs
 							} catch (InterruptedException toss) {
+								Thread.currentThread().interrupt();
+								throw new DeactivateException(toss);
 							}
 							connected = fspConnectionMonitor.isPrimaryFspConnected();
 						}
@@ -202,6 +204,8 @@ public abstract class eclipzHENonConcurrentEPORequired extends eclipzHEAutoPower
 						try {
 							Thread.sleep(10000); // 10 secs
 						} catch (InterruptedException toss) {
+							Thread.currentThread().interrupt();
+							throw new ActivateException(toss);
 						}
 						connected = fspConnectionMonitor.isPrimaryFspConnected();
 					}
