@@ -17,15 +17,15 @@ public class PServiceMode implements ServiceMode {
 
 
 	protected PIHSCCECClient cecClient_ = null;
-	private static Map userData = null;
-	private static boolean isBpa = false;
+	private Map userData = null;
+	private boolean isBpa = false;
 
 	
 	public PServiceMode(Map userData) throws ServiceableElementMaintenanceException {
 		
-		// userData and isBpa are static, so they hold the values from the most recently
-		// constructed instance.
-		PServiceMode.userData = userData;
+		// userData and isBpa belong to this instance, so each managed system keeps its own
+		// values.
+		this.userData = userData;
 		
 		try {
 			// Construction fails with ServiceableElementMaintenanceException if
