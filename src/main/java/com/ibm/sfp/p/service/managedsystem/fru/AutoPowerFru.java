@@ -280,8 +280,11 @@ public abstract class AutoPowerFru extends DefaultFru {
 
 				// Always wait for the FSP to re-connect
 				showBusyDialog(strTitle, strText, userData);
-				connected = commonUtilities.fspConnected();
-				destroyBusyDialog(userData);
+				try {
+					connected = commonUtilities.fspConnected();
+				} finally {
+					destroyBusyDialog(userData);
+				}
 
 			} catch (Exception e) {
 				PETrace.petrace(userData, TRACE_MASKT, "<-! AutoPowerFru.elementLevelActivate exception caught: " + e);

@@ -86,8 +86,11 @@ public abstract class Default19InchCecFramePowerFru extends DefaultPowerFru {
                     // The busy dialog covers the wait inside fspConnected and is removed once that
                     // call returns.
                     showBusyDialog(strTitle, strText, userInfo);
-                    connected = commonUtilities.fspConnected();
-                    destroyBusyDialog(userInfo);
+                    try {
+                        connected = commonUtilities.fspConnected();
+                    } finally {
+                        destroyBusyDialog(userInfo);
+                    }
  
                 } catch (Exception e) {
                     PETrace.petrace(userData, "XRVPOOFT", "<-! AutoPowerFru.elementLevelActivate exception caught: " + e);
