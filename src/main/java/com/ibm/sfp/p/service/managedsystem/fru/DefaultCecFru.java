@@ -137,13 +137,13 @@ public abstract class DefaultCecFru extends AutoPowerFru {
             PETrace.petrace(userData, e);
             // There is only one retry. After setConcurrent(false), the recursive call takes the
             // non-concurrent path and the fru stays non-concurrent from then on. If that call also
-            // fails, the exception is swallowed and the earlier hardwareInterface value is
-            // returned, which may be null.
+            // fails, the exception is thrown to the caller.
             if (this.isConcurrent())
             {
                 this.setConcurrent(false);
                 return getHardwareInterface(userData);
             }
+            throw new ServiceableElementException(e);
         }
         // A null interface is traced and still returned to the caller.
         if (hardwareInterface != null)
