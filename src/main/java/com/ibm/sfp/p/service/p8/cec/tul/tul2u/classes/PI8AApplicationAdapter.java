@@ -58,6 +58,10 @@ public class PI8AApplicationAdapter
 			PI8AApplicationAdapter aa = PI8AApplicationAdapter.getInstance();
 			// get the FRU class object and get the userData
 			DefaultFru thisFruClass = (DefaultFru)super.getFru();
+			if (thisFruClass==null) {
+				Trace.trace("GENAPADT","task(): thisFruClass was null!!");
+				throw new PsxmlException("task(): thisFruClass ITSELF was null!");
+			}
 			Map userData = thisFruClass.getUserData();
 			PETrace.trace(userData, 2, "GENAPADF", "-- ", null, TraceFormat.SINGLE_LINE, "->" + "removalRequiresEnclosurePowerDownAdapter.task()"); //$NON-NLS-1$ //$NON-NLS-2$
 			// Any exception raised inside, including from the busy dialog or the FRU check, is
