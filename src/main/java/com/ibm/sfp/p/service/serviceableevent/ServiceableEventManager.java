@@ -129,7 +129,7 @@ public abstract class ServiceableEventManager {
         
         // Checked before any implementation is created, so the duplicate exception leaves both
         // maps untouched.
-        if (persistence.containsKey(subclassName))
+        if (hasSubclassName(subclassName))
         {
         	logger.log(Level.INFO, "<-! ServiceableEventManager.addPersistenceConfigData Key '" + subclassName + "' already exists!");
             throw new ServiceableEventPersistenceNotInitializedException("Key '" + subclassName + "' already exists!");
@@ -208,6 +208,23 @@ public abstract class ServiceableEventManager {
 		// remember the implementation so other subclasses can share it
 		perImpl.put(className, theImpl);	
 		logger.log(Level.INFO, "<-- ServiceableEventManager.addPersistenceConfigData");	
+    }
+
+    /**
+     * checks whether the persistence map already holds a class with the given name
+     *
+     * @param subclassName the fully qualified class name to look for
+     * @return true if a key with that class name exists
+     */
+    private boolean hasSubclassName(String subclassName)
+    {
+        Iterator it = persistence.keySet().iterator();
+        while (it.hasNext())
+        {
+            if (((Class) it.next()).getName().equals(subclassName))
+                return true;
+        }
+        return false;
     }
     
     /**
@@ -421,7 +438,7 @@ public abstract class ServiceableEventManager {
 	 * @return ServiceableEvent Returns the ServiceableEvent if the specified
 	 *         ServiceableEvent exists, null, otherwise
 	 */
-	public ServiceableEvent getServiceableEvent(String key)
+	public synchronized ServiceableEvent getServiceableEvent(String key)
 	{
         logger.log(Level.INFO, "--> getServiceableEvent(): " + key);
         // On a cache hit only the cached implementation is asked. If its load fails or returns
@@ -472,7 +489,7 @@ public abstract class ServiceableEventManager {
 	  * @return List A reference to a list containing all ServiceableEvents currently stored in the list
 	  *         if ServiceableEvents exist; an empty list otherwise
 	  */
-	 public List getAllServiceableEvents()
+	 public synchronized List getAllServiceableEvents()
 	 {
 		 // Stays the empty list if loading throws, so callers always get a non-null list, wrapped
 		 // as unmodifiable on both paths.
@@ -592,8 +609,8 @@ public abstract class ServiceableEventManager {
         // that is being passed in
 		ServiceableEventPersistence impl = getServiceableEventPersistence(serviceableEvent.getClass());
         // store the serviceableEvent in the repository
-        serviceableEventsUuid.put(serviceableEvent.getUniqueKey(), impl);
         impl.store(serviceableEvent);
+        serviceableEventsUuid.put(serviceableEvent.getUniqueKey(), impl);
 		// inform anyone who is listening to a serviceable event change
 		// that we have added
 		propertyChangeSupport.firePropertyChange(PROPERTY_EVENT_INVENTORY, null, serviceableEvent);
@@ -626,8 +643,8 @@ public abstract class ServiceableEventManager {
     // that is being passed in
 	ServiceableEventPersistence impl = getServiceableEventPersistence(serviceableEvent.getClass());
     // store the serviceableEvent in the repository
-    serviceableEventsUuid.put(serviceableEvent.getUniqueKey(), impl);
     impl.store(serviceableEvent);
+    serviceableEventsUuid.put(serviceableEvent.getUniqueKey(), impl);
 	}
 
 	/**
