@@ -144,24 +144,28 @@ public class SFPCommonLogger extends Logger {
             // put the zip file in the same directory
             archiveFileName = logPath + logName + "." + dateFormat.format(date) + ".zip";
             
-            ZipOutputStream zos = new ZipOutputStream(
+            try (ZipOutputStream zos = new ZipOutputStream(
                                   new FileOutputStream(archiveFileName));
 
-            FileInputStream in = new FileInputStream(traceFile);
+                 FileInputStream in = new FileInputStream(traceFile)) {
 
-            zos.putNextEntry(new ZipEntry(traceFile));
+                zos.putNextEntry(new ZipEntry(traceFile));
  
-            byte[] buf = new byte[1024];
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                zos.write(buf, 0, len);
-            }
+                byte[] buf = new byte[1024];
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    zos.write(buf, 0, len);
+                }
 
-            zos.closeEntry();
-            in.close();
-            zos.close();
+                zos.closeEntry();
+                in.close();
+                zos.close();
+            }
         } catch(Exception ignore) {
             Trace.trace(TRACE_MASKT, "Failed to archive trace file " + logName + ": ", ignore);
+            if (!archiveFileName.isEmpty()) {
+                new File(archiveFileName).delete();
+            }
             // Reset so callers get "" even when the zip name was built before the failure.
             archiveFileName = "";
         }
@@ -208,9 +212,17 @@ public class SFPCommonLogger extends Logger {
             
             // the archive name uses the date, so sorting orders the archives oldest first
             Arrays.sort(results);
-            File deleteMe = new File(directoryListing, results[DFLT_FILE_HISTORY + 1]);
+            File deleteMe = null;
+            for (String name : results) {
+                if (name.startsWith(logName + ".") && name.endsWith(".zip")) {
+                    deleteMe = new File(directoryListing, name);
+                    break;
+                }
+            }
             
-            deleteMe.delete();
+            if (deleteMe != null) {
+                deleteMe.delete();
+            }
         }
     }
 }
