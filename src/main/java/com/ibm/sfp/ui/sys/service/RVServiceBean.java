@@ -642,6 +642,9 @@ public abstract class RVServiceBean
             } else {
                 StringBuffer sbMsg = new StringBuffer("the ");
                 sbMsg.append(FRU_LOC_TABLE_NAME).append(" table has no rows to select.");
+                TRACE_UTIL.trace(2, getTraceMaskF(), "-- ",
+                        "throwing IllegalUserDataException", TraceUtilFormat.SINGLE_LINE, sbMsg.toString());
+                throw new IllegalUserDataException(sbMsg.toString());
             }
 
         } else {
@@ -1427,7 +1430,7 @@ public abstract class RVServiceBean
                 //Empty out the criteria based listing.
                 setFRUTableSelection(null);
                 utm.setEnabled("NextButton", false);
-                utm.setShown(ASTERISK1, false);
+                utm.setShown(ASTERISK1, isUnsupportedEnclosureType(m_strInstalledEnclosures));
             } else {
                 utm.setShown(ASTERISK1, true);
             }
