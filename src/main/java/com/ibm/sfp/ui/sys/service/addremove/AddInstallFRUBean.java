@@ -139,6 +139,7 @@ public class AddInstallFRUBean extends RVServiceBean implements AddInstallHardwa
 		
 		objAttr = (m_alInstalledStatus != null ? new ArrayList(m_alInstalledStatus) : null);
 		hmAttr.put("m_alInstalledStatus", objAttr);
+		objAttr = null;
 		
 		if(m_astrUniqueInstalledEnclosureLocCodes != null)
 		{
