@@ -149,6 +149,7 @@ public class RemoveEnclosureBean extends RVEnclosureBean implements RemoveHardwa
             throw iude;
         } catch (Exception e) {
             // If we get an exception now, get out.
+            Trace.trace(this.getTraceMaskF(), "-- panelAction exception for <" + element + ">: " + e);
             dispose();
         }
         // Not reached when IllegalUserDataException is rethrown.
