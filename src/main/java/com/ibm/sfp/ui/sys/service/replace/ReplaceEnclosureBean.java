@@ -121,6 +121,8 @@ public class ReplaceEnclosureBean extends RVEnclosureBean implements ReplaceHard
             // disposes the bean, and the method then returns normally.
             throw iude;
         } catch (Exception e) {
+            Trace.trace(getTraceMaskF(),"-- " + this.getBeanShortName()+".panelAction exception for element <"
+                    +element+">: "+e);
             this.dispose();
         }
         Trace.trace(this.getTraceMaskT(),"<- " + this.getBeanShortName()+".panelAction()");
