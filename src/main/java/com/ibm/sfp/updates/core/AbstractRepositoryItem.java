@@ -451,7 +451,7 @@ public abstract class AbstractRepositoryItem implements IRepositoryItem, Seriali
                 // source parm value will already contain the correct absolute path where the rpm file scan has
                 // been initiated. So do not add the loocation string to it.
                 if (!srcPath.startsWith(location)) {
-                  TargetUtilities.bldpath(location,srcPath);
+                  srcPath = TargetUtilities.bldpath(location,srcPath);
                   logger.log(Level.INFO,"Added location to srcPath, srcPath = "+srcPath);
                 }
     			// Check if file exists
