@@ -87,8 +87,9 @@ public class FixPackImage implements PIUpdateErrorIds,
         // Counts absolute bytes consumed from the start of the file. Every skip target below is an
         // absolute offset minus this value, so each read and skip must add exactly its count here.
         int currentPosition=0;
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = new FileInputStream(fixPackName);
+            inputStream = new FileInputStream(fixPackName);
             BufferedInputStream bufferedInput = new BufferedInputStream(inputStream);
             
             //
@@ -184,7 +185,17 @@ public class FixPackImage implements PIUpdateErrorIds,
             	int nextLidOff=(int) lidArray[i][2];
             	// LIDs are copied in table order with a forward-only stream, so data offsets must
             	// ascend, not overlap, and lie after the table.
-            	bufferedInput.skip(nextLidOff-currentPosition);
+            	long toSkip = nextLidOff-currentPosition;
+            	while (toSkip > 0) {
+            		long skipped = bufferedInput.skip(toSkip);
+            		if (skipped <= 0) {
+            			if (bufferedInput.read() < 0) {
+            				throw new IOException("Did not read requested number of bytes; possible end of file");
+            			}
+            			skipped = 1;
+            		}
+            		toSkip = toSkip - skipped;
+            	}
             	currentPosition=currentPosition+(nextLidOff-currentPosition);
             	
             	// set LID size
@@ -205,6 +216,8 @@ public class FixPackImage implements PIUpdateErrorIds,
                     throw new PIUpdateException((short) -1839, e);
                 }
 
+                boolean lidCopied = false;
+                try {
                 while (bytesLeft > 0) {
                 	int bytesToRead = bytesLeft;
                 	if(bytesToRead>bufferSize){
@@ -231,6 +244,16 @@ public class FixPackImage implements PIUpdateErrorIds,
                     logger.log(Level.INFO, "Wrote " + bytesRead +
                     	" bytes to " + outputFileName);
                 }
+                lidCopied = true;
+                } finally {
+                    if (!lidCopied) {
+                        try {
+                            bufferedOutput.close();
+                        } catch (IOException e) {
+                            // the original failure is reported instead
+                        }
+                    }
+                }
                 logger.log(Level.INFO,"Closing LID file " + outputFileName);
                 //close write to LID file area but not .bin file
 	            try{
@@ -252,6 +275,14 @@ public class FixPackImage implements PIUpdateErrorIds,
             bufferedInput.close();
         } catch (IOException e) {
         	throw new PIUpdateException((short) -1840,e);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    // nothing further to do
+                }
+            }
         }
     
         logger.log(Level.INFO, "<- getLIDs()");
