@@ -72,6 +72,7 @@ public class MTMECLevelRestrictions implements PIUpdateErrorIds,
                 }
                 lineFromFile = br.readLine();
             }
+            br.close();
 
 
             // Go through each target and see if the MTM / level is restricted
@@ -114,7 +115,7 @@ public class MTMECLevelRestrictions implements PIUpdateErrorIds,
                     + servicePackName);
 
                 boolean contains780GA = false;
-                if (servicePackName.indexOf("FW780.00") >= 0) {
+                if (servicePackName != null && servicePackName.indexOf("FW780.00") >= 0) {
                 	contains780GA = true;
                 }
 
