@@ -207,7 +207,7 @@ public class PIUpdatesOwner extends AbstractUpdatesOwner implements UpdatesOwner
 			  break;
 
 		      default : {
-		  	    new PIUpdateException((short) -2033, "Invalid repository was selected", logErrorsAsInfo);
+		  	    throw new PIUpdateException((short) -2033, "Invalid repository was selected", logErrorsAsInfo);
 		      }
 		  }
 		}
