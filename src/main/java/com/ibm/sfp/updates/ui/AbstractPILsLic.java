@@ -1043,6 +1043,7 @@ public abstract class AbstractPILsLic implements PIUpdateDefines, PIUpdateErrorI
         targetCEC = false;
         targetFrame = false;
         targetSwitch = false;
+        targetAllSys = false;
         showCEC = false;
         showPower = false;
         showFRU = false;
