@@ -64,8 +64,8 @@ public class PILsLicImpl extends AbstractPILsLic {
 	// parse the target option
 	@Override
 	protected void parseTarget(String mgsys, String  switches, String frame ) throws PIHscClientException {
-		// the missing target check only applies when tracing is enabled
-		if ((Trace.LEVEL >= 1) && (mgsys == null) &&  frame == null) {
+		// a target is required: either -m or -e must be given
+		if ((mgsys == null) &&  frame == null) {
 			String[ ] msgSubs = { "-m | -e" };
 			throw new PIHscClientException("8000",
 					"PIHscCmdLineBundle", "REQUIRED_PARMS_ERROR",
