@@ -329,9 +329,17 @@ public class DataUtilities
                 ActionDescriptor[] subactions = ((ActionDescriptor)desc).getSubactions();
                 if (subactions != null)
                 {
+                    DataElement[] children = def.getChildElements(ret);
                     for (int i = 0; i < subactions.length; i++)
                     {
-                        updateDescriptor(def, ret, subactions[i]);
+                        for (int j = 0; j < children.length; j++)
+                        {
+                            if (children[j].getName().equals(subactions[i].getName()))
+                            {
+                                updateDescriptor(def, children[j], subactions[i]);
+                                break;
+                            }
+                        }
                     }
                 }
             }
@@ -471,6 +479,7 @@ public class DataUtilities
                 } catch (DataException e)
                 {
                     System.out.println("Exception creating ActionGroup");
+                    continue;
                 }
                 applyAttributes(dataDef, ret, actDescs[i]);
                 createActions(dataDef,ret,null,subActDescs, listener);
