@@ -14,7 +14,7 @@ public class TimeItemDescriptor extends ItemDescriptor
     /**
      * Time formatter for parse and format
      */
-    private static SimpleDateFormat m_formatter = new SimpleDateFormat("hh:mm:ss");
+    private static SimpleDateFormat m_formatter = new SimpleDateFormat("HH:mm:ss");
 
     public TimeItemDescriptor()
     {
@@ -28,8 +28,8 @@ public class TimeItemDescriptor extends ItemDescriptor
       */
     public TimeItemDescriptor(String title, Calendar value)
     {
-        // The time is formatted with the shared "hh:mm:ss" pattern, e.g. 14:05:09 becomes
-        // "02:05:09" because hh is the 1-12 hour field. A null Calendar throws
+        // The time is formatted with the shared "HH:mm:ss" pattern, e.g. 14:05:09 becomes
+        // "14:05:09" because HH is the 0-23 hour field. A null Calendar throws
         // NullPointerException.
         super(title, m_formatter.format(value.getTime()));
     }
@@ -90,7 +90,7 @@ public class TimeItemDescriptor extends ItemDescriptor
         }
         catch (ParseException ex)
         {
-            // A title that does not match hh:mm:ss is logged. The Calendar from getInstance is
+            // A title that does not match HH:mm:ss is logged. The Calendar from getInstance is
             // then returned holding the current time, so the result is never null.
             UtTrace.logError(
                 "Improper Time Format " + super.getTitle(), ex);
