@@ -543,6 +543,11 @@ class UIRendererListener extends UIAbstractRendererListener
                         groupPos = m_stateMachine.getGroupPosition(i);
                     }
 
+                    if (ii < 0 || ii >= children.length) {
+                        // No next page; keep the current page selected.
+                        super.m_utm.setSelected(dataElement.getName(),true);
+                        return;
+                    }
                     super.m_utm.setSelected(children[ii].getName(),true);
 
                   
@@ -732,7 +737,7 @@ class UIRendererListener extends UIAbstractRendererListener
                 for (int i=0; 
                      children != null && i<children.length; i++) {
                     // Leave the AUIMLTags[18] children in place.
-                    if (children[i].getTagName() != UITags.AUIMLTags[18]) {
+                    if (!children[i].getTagName().equals(UITags.AUIMLTags[18])) {
                        DataElement[] children2 = dataDefinition.getChildElements(children[i]);
                        // removes *its* children from the attribute hashtable.
                        for (int j=0; j < children2.length; j++) {
