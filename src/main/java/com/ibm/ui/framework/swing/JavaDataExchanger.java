@@ -353,7 +353,9 @@ public class JavaDataExchanger {
                 }
             }
             catch (Exception e
-                  ) {}
+                  ) {
+				UtTrace.logError(e);
+            }
         }
     }
 
@@ -410,6 +412,9 @@ public class JavaDataExchanger {
                         tempVec[i] = (ItemDescriptor)theVec[i];
                     }
                     args[0] = tempVec;
+                    descriptor.m_settor.invoke(descriptor.m_dataBean, args);
+                }
+                else if (parmClasses[0].equals(abstractDescriptorArrayClass)) {
                     descriptor.m_settor.invoke(descriptor.m_dataBean, args);
                 }
 
