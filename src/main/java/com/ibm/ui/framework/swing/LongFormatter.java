@@ -46,6 +46,7 @@ public class LongFormatter extends DataFormatter
 		// str throws NullPointerException.
 		String string = str.trim();
 		NumberFormat nf = NumberFormat.getNumberInstance();
+		nf.setParseIntegerOnly(true);
 		ParsePosition pp = new ParsePosition(0);
 		// The parse uses the default locale, so grouping separators are accepted. For example,
 		// "1,234" parses as 1234 in an English locale.

@@ -21,6 +21,7 @@ public class ShortFormatter extends DataFormatter
 	{
 		s = s.trim();
 		NumberFormat numberformat = NumberFormat.getNumberInstance();
+		numberformat.setParseIntegerOnly(true);
 		ParsePosition parseposition = new ParsePosition(0);
 		Number number = numberformat.parse(s, parseposition);
 		if(number == null || parseposition.getIndex() < s.length())
@@ -32,7 +33,7 @@ public class ShortFormatter extends DataFormatter
 			throw new IllegalUserDataException(MessageFormat.format(s1, aobj1));
 		}
 		// shortValue can wrap, so the long value is range-checked too: "40000" wraps to -25536 but
-		// fails as 40000 > 32767. A fraction such as "1.5" is accepted as 1.
+		// fails as 40000 > 32767.
 		Short short1 = new Short(number.shortValue());
 		Long long1 = new Long(number.longValue());
 		if(long1.longValue() < -32768L || long1.longValue() > 32767L || short1.shortValue() < m_minValue || short1.shortValue() > m_maxValue)
