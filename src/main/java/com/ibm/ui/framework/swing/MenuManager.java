@@ -195,7 +195,7 @@ public class MenuManager
 		{
 			try 
 			{
-				markupElement = m_dd.getElement(m_baseName);
+				markupElement = children[j];
 				binding = m_dd.getAttribute(markupElement,"BINDING");
 			} 
 			catch (DataException ex) 
