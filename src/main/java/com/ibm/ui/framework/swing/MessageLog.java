@@ -58,12 +58,12 @@ public class MessageLog
 	{
 		try 
 		{
-			// Unlike setLogFileName, a failure here is swallowed, so the caller gets no sign that
-			// redirection failed.
+			// A failure here reaches the caller as an unchecked exception wrapping the IOException.
 			UtTrace.setOutputStream(os);
 		} 
 		catch (IOException ioe) 
 		{
+			throw new IllegalStateException("Unable to redirect log to stream", ioe);
 		}
 	}
 
