@@ -74,8 +74,13 @@ public class PanelListModel extends AbstractListModel
 		}
 		else
 		{
-			// No list event is fired on this path.
+			// A removal event is fired when the prior list held items.
+			int iSize = m_model.getSize();
 			m_model.setList(null);
+			if ( iSize > 0 )
+			{
+				fireIntervalRemoved(this, 0, iSize-1);
+			}
 		}
    }
 
