@@ -770,7 +770,7 @@ public class PanelManager extends UserTaskManager implements WindowManager, Pane
 
                 // Any component class with a public addActionListener(ActionListener), including
                 // an inherited one, is accepted. If the method is missing or the call fails,
-                // nothing is recorded and the caller gets no error.
+                // nothing is recorded and IllegalArgumentException is thrown.
                 Method addActionListenerMethod = cls.getMethod("addActionListener", params);
 
                 actionListenerFW = new ActionListenerFW(listener);
@@ -780,11 +780,17 @@ public class PanelManager extends UserTaskManager implements WindowManager, Pane
             }
             catch (NoSuchMethodException nsme) {
                 Object[] substs = new Object[]{id};
+                throw new IllegalArgumentException(m_loader.format("unsupportedComponent", substs));
             }
             catch (InvocationTargetException ite) {
-                ite.getTargetException();
+                Object[] substs = new Object[]{id};
+                UtTrace.logError(ite.getTargetException());
+                throw new IllegalArgumentException(m_loader.format("unsupportedComponent", substs));
             }
             catch (Exception e) {
+                Object[] substs = new Object[]{id};
+                UtTrace.logError(e);
+                throw new IllegalArgumentException(m_loader.format("unsupportedComponent", substs));
             }
         }
     }
