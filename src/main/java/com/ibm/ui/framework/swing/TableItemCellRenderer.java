@@ -125,6 +125,12 @@ public class TableItemCellRenderer extends DefaultTableCellRenderer
            Border compoundBorder = BorderFactory.createCompoundBorder(getBorder(),emptyBorder);
            setBorder(compoundBorder);
         }
+        else
+        {
+           setIcon(null);
+           setHorizontalTextPosition(dftHTextPosition);
+           setVerticalTextPosition(dftVTextPosition);
+        }
         return this;
    }
 
