@@ -148,7 +148,7 @@ public class FileFn{
                         badFiles.append("<UL>");
                     }
 
-                    badFiles.append("<LI>"+aFileList[i]);
+                    badFiles.append("<LI>"+escapeHtml(aFileList[i]));
                     Trace.trace(TRACE_MASKF, "File no longer exists/accessible= "+aFileList[i]);
 
                 }
@@ -184,6 +184,25 @@ public class FileFn{
         }
         Trace.trace(TRACE_MASKT, "<- FileFn.createSendFileList()");
     }//createSendFileList
+
+    /**
+     * Escapes characters that have meaning in HTML markup.
+     **/
+    private static String escapeHtml(String s) {
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '&': sb.append("&amp;"); break;
+                case '"': sb.append("&quot;"); break;
+                case '\'': sb.append("&#39;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
 
     public static String fullyQualify(String fileName)
         throws HException {
