@@ -60,6 +60,9 @@ public class IssueCmd {
                 }
             }
         } finally {
+            p.destroy();
+            p.getErrorStream().close();
+            p.getOutputStream().close();
             if (br != null) {
                 br.close();
             }
@@ -106,6 +109,9 @@ public class IssueCmd {
                 }
             }
         } finally {
+            p.destroy();
+            p.getErrorStream().close();
+            p.getOutputStream().close();
             if (br != null) {
                 br.close();
             }
