@@ -225,7 +225,7 @@ public class LogDisplayerBlock
     if (log == null)
     {
       // the log does not exist - return
-      LogServletMsg.displayMsg(request, response, LogDisplayer._logViewDataFileListTitle, "XLDSNTIL", MsgType.INFORMATION_MESSAGE); //$NON-NLS-1$
+      LogServletMsg.displayMsg(request, response, title, "XLDSNTIL", MsgType.INFORMATION_MESSAGE); //$NON-NLS-1$
     }
     return log;
   }
