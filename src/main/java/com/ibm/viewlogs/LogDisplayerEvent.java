@@ -92,7 +92,8 @@ public class LogDisplayerEvent
       //check if refcode description program exists.
       try
       {
-          Runtime.getRuntime().exec("bbresrc");
+          Process refcodeProcess = Runtime.getRuntime().exec("bbresrc");
+          refcodeProcess.destroy();
           _refcodeProgramExists = true;
       }
       catch (IOException e)
@@ -296,7 +297,7 @@ protected static Log[] getEventLogs( HttpServletRequest request,
 	   
 	            if (!_refcodeProgramExists)
                {
-	              strBuffer.append(dataString);
+	              strBuffer.append(escapeHtml(dataString));
 		              strBuffer.append("<br>");
 	            }
 	            else
@@ -309,9 +310,9 @@ protected static Log[] getEventLogs( HttpServletRequest request,
                   strBuffer.append("&");
                   strBuffer.append("logd");
 	               strBuffer.append("=");
-	               strBuffer.append(dataString);
+	               strBuffer.append(encodeParam(dataString));
 	               strBuffer.append("\">");
-                  strBuffer.append(dataString);
+                  strBuffer.append(escapeHtml(dataString));
                   strBuffer.append("<br>");
 	               strBuffer.append("</A>");
             }
@@ -891,5 +892,25 @@ protected static String[] getLogFileName(HttpServletRequest request) throws HExc
      {
         return "";
      }
+  }
+ //---------------------------------------------------------------------------
+  /*
+   * Method to escape a value for use as HTML text.
+   *
+   */
+  private static String escapeHtml(String value)
+  {
+     StringBuffer buf = new StringBuffer(value.length());
+     for (int i = 0; i < value.length(); i++)
+     {
+        char c = value.charAt(i);
+        if (c == '<') buf.append("&lt;");
+        else if (c == '>') buf.append("&gt;");
+        else if (c == '&') buf.append("&amp;");
+        else if (c == '"') buf.append("&quot;");
+        else if (c == '\'') buf.append("&#39;");
+        else buf.append(c);
+     }
+     return buf.toString();
   }
    }

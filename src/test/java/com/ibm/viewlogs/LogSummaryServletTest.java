@@ -103,6 +103,13 @@ public class LogSummaryServletTest {
     }
 
     @Test
+    public void summaryShowsMarkupCharactersOfTheDataAsText() throws Exception {
+        log(0xa8, "NetworkSet", "mtu < 1500 & up", null, false);
+        String page = get("reqtype", "dsum");
+        assertTrue(page, page.contains("&nbsp;mtu &lt; 1500 &amp; up<br>"));
+    }
+
+    @Test
     public void entryPageAndBusyPageLoadTheSummary() throws Exception {
         String page = get("lfn", "log");
         assertTrue(page, page.matches(".*<frame name=\"main\"  src=\"/psm/LogSummaryServlet\\?reqtype=dsum&mil=\\d+&lfn=log&bu=ib\"></frame>.*"));
