@@ -677,7 +677,7 @@ public class wsmsecurity_cs extends ListResourceBundle {
     { SMPUBKR_ZIP_COPY_FAIL_2, "Disketa byla pravděpodobně vytvořena ve verzi správce systému, "+
                                "který nepodporuje vzdáleného klienta typu Java spouštěného z webu. "+
                                "Pokud nepoužíváte vzdáleného klienta typu Java spouštěného z webu, "+
-                               "není soubor %smpukrzip% vyžadován. Je však vyžadován pro zabezpečení "+
+                               "není soubor %smpubkrzip% vyžadován. Je však vyžadován pro zabezpečení "+
                                "spojení s klientem typu Java spouštěným z webu. Chcete-li tento systém "+
                                "používat jako zabezpečený server pro klienty typu Java spouštěné "+
                                "z webu, musíte použít vydavatele certifikátů ve verzi správce systému, "+

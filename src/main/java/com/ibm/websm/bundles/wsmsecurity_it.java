@@ -846,7 +846,7 @@ public class wsmsecurity_it extends  java.util.ListResourceBundle
 						+ "E' necessario fornire questa password in fase di generazione dei file keyring privati\n "
 						+ "o durante la firma delle richieste certificato. "},
 			{ SMPUBKR_ZIP_COPY_FAIL_1, "Il file %smpubkrzip% non è stato trovato nel dischetto. " },
-			{ SMPUBKR_ZIP_COPY_FAIL_2, "E' possibile che il dischetto sia stato creato con una versione di System Manager che non supporta il client remoto Java Web Start. %smpukrzip% non è richiesto se non si sta utilizzando il client remoto Java Web Start. Tuttavia, è richiesto per le connessioni sicure con il client Java Web Start. Se si desidera utilizzare questo sistema come un server sicuro per i client Java Web Start, è necessario utilizzare CA in una versione di System Manager che supporti il client Java Web Start. " },
+			{ SMPUBKR_ZIP_COPY_FAIL_2, "E' possibile che il dischetto sia stato creato con una versione di System Manager che non supporta il client remoto Java Web Start. %smpubkrzip% non è richiesto se non si sta utilizzando il client remoto Java Web Start. Tuttavia, è richiesto per le connessioni sicure con il client Java Web Start. Se si desidera utilizzare questo sistema come un server sicuro per i client Java Web Start, è necessario utilizzare CA in una versione di System Manager che supporti il client Java Web Start. " },
 
 
 		};

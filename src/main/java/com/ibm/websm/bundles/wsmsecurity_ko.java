@@ -562,7 +562,7 @@ public class wsmsecurity_ko extends ListResourceBundle
                                                     "서버의 개인용 키 링 파일을 생성하거나 인증 요청에 서명할 때\n" + 
                                                     "이 암호를 제공해야 합니다."},
 	    {SMPUBKR_ZIP_COPY_FAIL_1,                   "%smpubkrzip% 파일이 디스켓에 없습니다."},
-	    {SMPUBKR_ZIP_COPY_FAIL_2,                   "디스켓이 Java Web Start 원격 클라이언트를 지원하지 않는 시스템 관리자의 버전에서 작성되었을 수 있습니다. Java Web Start 원격 클라이언트를 사용하지 않을 경우, %smpukrzip%은 필요하지 않습니다. 그러나 Java Web Start 클라이언트에 대한 보안 연결에는 필요합니다. 이 시스템을 Java Web Start 클라이언트의 보안 서버로 사용하려는 경우, Java Web Start 클라이언트를 지원하는 시스템 관리자의 버전에 대한 인증 권한을 사용해야 합니다."}
+	    {SMPUBKR_ZIP_COPY_FAIL_2,                   "디스켓이 Java Web Start 원격 클라이언트를 지원하지 않는 시스템 관리자의 버전에서 작성되었을 수 있습니다. Java Web Start 원격 클라이언트를 사용하지 않을 경우, %smpubkrzip%은 필요하지 않습니다. 그러나 Java Web Start 클라이언트에 대한 보안 연결에는 필요합니다. 이 시스템을 Java Web Start 클라이언트의 보안 서버로 사용하려는 경우, Java Web Start 클라이언트를 지원하는 시스템 관리자의 버전에 대한 인증 권한을 사용해야 합니다."}
 	};
 	
 
