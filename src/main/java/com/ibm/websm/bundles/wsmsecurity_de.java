@@ -1484,7 +1484,7 @@ public class wsmsecurity_de extends ListResourceBundle
     	    }
     	    ,
     	{	SMPUBKR_ZIP_COPY_FAIL_2,
-    	        "Die Diskette wurde wahrscheinlich mit einer Systemverwaltungsversion erstellt, die den fernen Client von Java Web Start nicht unterst\u00fctzt. %smpukrzip% ist nicht erforderlich, wenn Sie den fernen Client von Java Web Start nicht verwenden. Sie ist jedoch f\u00fcr gesicherte Verbindungen mit dem Java Web Start-Client erforderlich. Wenn dieses System als sicherer Server f\u00fcr Java Web Start-Clients verwendet werden soll, m\u00fcssen Sie eine Zertifizierungsstelle auf einer Vision der Systemverwaltung verwenden, die den Java Web Start-Client unterst\u00fctzt. "
+    	        "Die Diskette wurde wahrscheinlich mit einer Systemverwaltungsversion erstellt, die den fernen Client von Java Web Start nicht unterst\u00fctzt. %smpubkrzip% ist nicht erforderlich, wenn Sie den fernen Client von Java Web Start nicht verwenden. Sie ist jedoch f\u00fcr gesicherte Verbindungen mit dem Java Web Start-Client erforderlich. Wenn dieses System als sicherer Server f\u00fcr Java Web Start-Clients verwendet werden soll, m\u00fcssen Sie eine Zertifizierungsstelle auf einer Vision der Systemverwaltung verwenden, die den Java Web Start-Client unterst\u00fctzt. "
     	    }
     	    ,
    		};
