@@ -589,7 +589,7 @@ public class wsmsecurity_fr extends ListResourceBundle {
 
 	{ CA_NEW_PW, "Indiquez un mot de passe pour le fichier de clés de l'autorité de certification.\nVous devez entrer ce mot de passe lors de la génération des fichiers de clés privées\nou lors de la signature d'une demande de certificat. " },
 	{ SMPUBKR_ZIP_COPY_FAIL_1, "Le fichier %smpubkrzip% est introuvable sur la disquette. " },
-	{ SMPUBKR_ZIP_COPY_FAIL_2, "La disquette a probablement été créée sur une version de System Manager qui ne prend pas en charge le client éloigné Java Web Start. %smpukrzip% n'est pas requis si vous n'utilisez pas le client éloigné Java Web Start. Toutefois, il est requis pour les connexions sécurisées avec le client Java Web Start. Si vous souhaitez utiliser ce système comme serveur sécurisé pour les clients Java Web Start, vous devez utiliser une autorité de certification sur une version de System Manager qui prend en charge le client Java Web Start." },
+	{ SMPUBKR_ZIP_COPY_FAIL_2, "La disquette a probablement été créée sur une version de System Manager qui ne prend pas en charge le client éloigné Java Web Start. %smpubkrzip% n'est pas requis si vous n'utilisez pas le client éloigné Java Web Start. Toutefois, il est requis pour les connexions sécurisées avec le client Java Web Start. Si vous souhaitez utiliser ce système comme serveur sécurisé pour les clients Java Web Start, vous devez utiliser une autorité de certification sur une version de System Manager qui prend en charge le client Java Web Start." },
 
       };
 
