@@ -687,7 +687,7 @@ public class wsmsecurity_nl extends ListResourceBundle {
 
 	 {SMPUBKR_ZIP_COPY_FAIL_2,
 	  "De diskette is waarschijnlijk gemaakt met een versie van Systeembeheer " +
-	  "die geen ondersteuning voor de Java Web Start-client op afstand biedt. %smpukrzip% " +
+	  "die geen ondersteuning voor de Java Web Start-client op afstand biedt. %smpubkrzip% " +
 	  "is niet vereist als u geen Java Web Start-client op afstand gebruikt. Het bestand " +
 	  "is wel vereist voor beveiligde verbindingen met de Java Web Start-client. " +
 	  "Als u dit systeem wilt gebruiken als beveiligde server voor Java Web Start-clients, moet " +
