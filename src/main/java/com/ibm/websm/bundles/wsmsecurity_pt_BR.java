@@ -638,7 +638,7 @@ public class wsmsecurity_pt_BR extends ListResourceBundle {
         { CA_NEW_PW,  "Especifique uma senha para o arquivo de chaves da autoridade de certifica\u00E7\u00E3o. \nForne\u00E7a essa senha ao gerar os arquivos de chaves privadas \ndo servidor ou ao assinar pedidos de certifica\u00E7\u00E3o. " },
 
         { SMPUBKR_ZIP_COPY_FAIL_1,    "O arquivo %smpubkrzip% n\u00E3o foi encontrado no disquete. " },
-        { SMPUBKR_ZIP_COPY_FAIL_2,    "Provavelmente, o disquete foi criado numa vers\u00E3o do System Manager que n\u00E3o suporta o cliente remoto Java Web Start. %smpukrzip% n\u00E3o \u00E9 necess\u00E1rio caso esse cliente remoto n\u00E3o esteja sendo utilizado. No entanto, ele \u00E9 obrigat\u00F3rio para conex\u00F5es seguras com o cliente Java Web Start. Para utilizar o sistema como um servidor seguro para clientes Java Web Start, utilize uma Autoridade de Certifica\u00E7\u00E3o numa vers\u00E3o de System Manager que suporte tal cliente. " },
+        { SMPUBKR_ZIP_COPY_FAIL_2,    "Provavelmente, o disquete foi criado numa vers\u00E3o do System Manager que n\u00E3o suporta o cliente remoto Java Web Start. %smpubkrzip% n\u00E3o \u00E9 necess\u00E1rio caso esse cliente remoto n\u00E3o esteja sendo utilizado. No entanto, ele \u00E9 obrigat\u00F3rio para conex\u00F5es seguras com o cliente Java Web Start. Para utilizar o sistema como um servidor seguro para clientes Java Web Start, utilize uma Autoridade de Certifica\u00E7\u00E3o numa vers\u00E3o de System Manager que suporte tal cliente. " },
 
         // Removable media entries
         { HMC_COPY_CA_KEY_TO_MEDIA,    "Copiar este Arquivo do Conjunto de Chaves P\u00FAblicas da Autoridade de Certifica\u00E7\u00E3o em m\u00EDdia remov\u00EDvel" },
