@@ -5373,8 +5373,8 @@ public final class _PhysicalPort
 	}
 
 	/**
-	 * Unlike the priority behaviour, a click here refreshes the panel with id advancedBasePanel,
-	 * not the VLAN restriction panel alone.
+	 * Like the priority behaviour, a click here refreshes the panel holding its refresh handler,
+	 * here vlanRestriction.
 	 */
 	private boolean _jspx_meth_hx_behavior_8(JspTag tag, PageContext context) throws Throwable {
 		context.getOut();
@@ -5385,7 +5385,7 @@ public final class _PhysicalPort
 		behavior.setEvent("onclick");
 		behavior.setBehaviorAction("get;stop");
 		behavior.setTarget("vlanRestrictionRadio");
-		behavior.setTargetAction("advancedBasePanel");
+		behavior.setTargetAction("vlanRestriction");
 		behavior.doStartTag();
 		if (behavior.doEndTag() == 5) {
 			behavior.release();

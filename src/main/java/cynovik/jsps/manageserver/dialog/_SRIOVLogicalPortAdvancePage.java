@@ -1072,8 +1072,7 @@ public final class _SRIOVLogicalPortAdvancePage extends HttpJspBase implements J
 	}
 
 	/**
-	 * A click on vlanRestrictionRadio names advancedBasePanel, the larger panel holding the VLAN,
-	 * MAC address and MAC restriction sections, not vlanRestriction alone.
+	 * A click on vlanRestrictionRadio names the vlanRestriction panel.
 	 */
 	private boolean _jspx_meth_hx_behavior_1(final JspTag _jspx_parent, final PageContext _jspx_page_context) throws Throwable {
 		final JspWriter out = _jspx_page_context.getOut();
@@ -1085,7 +1084,7 @@ public final class _SRIOVLogicalPortAdvancePage extends HttpJspBase implements J
 		_jspx_th_hx_behavior_1.setEvent("onclick");
 		_jspx_th_hx_behavior_1.setBehaviorAction("get;stop");
 		_jspx_th_hx_behavior_1.setTarget("vlanRestrictionRadio");
-		_jspx_th_hx_behavior_1.setTargetAction("advancedBasePanel");
+		_jspx_th_hx_behavior_1.setTargetAction("vlanRestriction");
 		final int _jspx_eval_hx_behavior_1 = _jspx_th_hx_behavior_1.doStartTag();
 		if (_jspx_th_hx_behavior_1.doEndTag() == Tag.SKIP_PAGE) {
 			_jspx_th_hx_behavior_1.release();
@@ -2388,7 +2387,7 @@ public final class _SRIOVLogicalPortAdvancePage extends HttpJspBase implements J
 	}
 
 	/**
-	 * Id advancedBasePanel is the targetAction of behavior_1 on the VLAN restriction radio. It
+	 * Id advancedBasePanel is not the targetAction of any behavior. It
 	 * contains the VLAN restriction, MAC address and MAC restriction panels. It renders only for
 	 * Ethernet-type ports, the exact opposite of wwpnPanel.
 	 */
