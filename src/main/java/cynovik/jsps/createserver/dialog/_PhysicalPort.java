@@ -3061,7 +3061,7 @@ public final class _PhysicalPort
     _jspx_th_vsmfaces_selectBooleanCheckBox_0.setParent((Tag)_jspx_th_h_panelGrid_24);
     _jspx_th_vsmfaces_selectBooleanCheckBox_0.setId("backingDeviceBox");
     
-    _jspx_th_vsmfaces_selectBooleanCheckBox_0.setLabelId("backingDeviceBoxLabel");
+    _jspx_th_vsmfaces_selectBooleanCheckBox_0.setLabelId("backingDevicelabel");
     _jspx_th_vsmfaces_selectBooleanCheckBox_0.setUiproperty("#{sriov_bean.configDetails.backingDevice}");
     
     int _jspx_eval_vsmfaces_selectBooleanCheckBox_0 = _jspx_th_vsmfaces_selectBooleanCheckBox_0.doStartTag();

@@ -371,7 +371,7 @@ public final class _SRIOVLogicalPortGeneralPage extends HttpJspBase implements J
 		backingDeviceBox.setParent((Tag) parent);
 		backingDeviceBox.setId("backingDeviceBox");
 		// Must equal the id of the label built in renderBackingDeviceLabel.
-		backingDeviceBox.setLabelId("backingDeviceBoxLabel");
+		backingDeviceBox.setLabelId("backingDevicelabel");
 		backingDeviceBox.setUiproperty("#{manageSriovUIBean.logicalPort.backingDevice}");
 		backingDeviceBox.setDisabled("#{manageSriovUIBean.logicalPort.portadded}");
 		final int backingDeviceBox_counter = backingDeviceBox.doStartTag();
