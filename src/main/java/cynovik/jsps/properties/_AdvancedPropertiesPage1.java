@@ -226,7 +226,7 @@ public final class _AdvancedPropertiesPage1 extends HttpJspBase implements JspCl
     _jspx_th_vsmfaces_inputText_0.setPageContext(pageContext);
     _jspx_th_vsmfaces_inputText_0.setParent((javax.servlet.jsp.tagext.Tag)_jspx_parent);
     _jspx_th_vsmfaces_inputText_0.setId("configIdtext");
-    _jspx_th_vsmfaces_inputText_0.setLabelId("configIdValue");
+    _jspx_th_vsmfaces_inputText_0.setLabelId("configid");
     _jspx_th_vsmfaces_inputText_0.setUiproperty("#{sriov_bean.configDetails.configId}");
     _jspx_th_vsmfaces_inputText_0.doStartTag();
     if (_jspx_th_vsmfaces_inputText_0.doEndTag() == Tag.SKIP_PAGE)
@@ -1003,9 +1003,8 @@ public final class _AdvancedPropertiesPage1 extends HttpJspBase implements JspCl
   }
 
   /**
-   * Onclick behavior for the VLAN restriction radio group. Unlike the other radio behaviors, its
-   * target action is "advancedBasePanel", the outer panel holding both the VLAN and MAC sections,
-   * not the vlanRestriction panel itself.
+   * Onclick behavior for the VLAN restriction radio group. Like the other radio behaviors, its
+   * target action is the panel holding its refresh handler, here "vlanRestriction".
    */
   private boolean _jspx_meth_hx_behavior_1(javax.servlet.jsp.tagext.JspTag _jspx_parent, PageContext pageContext) 
 	throws Throwable
@@ -1018,7 +1017,7 @@ public final class _AdvancedPropertiesPage1 extends HttpJspBase implements JspCl
     _jspx_th_hx_behavior_1.setEvent("onclick");
     _jspx_th_hx_behavior_1.setBehaviorAction("get;stop");
     _jspx_th_hx_behavior_1.setTarget("vlanRestrictionRadio");
-    _jspx_th_hx_behavior_1.setTargetAction("advancedBasePanel");
+    _jspx_th_hx_behavior_1.setTargetAction("vlanRestriction");
     _jspx_th_hx_behavior_1.doStartTag();
     if (_jspx_th_hx_behavior_1.doEndTag() == Tag.SKIP_PAGE)
     {
@@ -2379,8 +2378,8 @@ public final class _AdvancedPropertiesPage1 extends HttpJspBase implements JspCl
 
   /**
    * Panel "advancedBasePanel" holding the VLAN restriction, MAC address and MAC restriction
-   * sections. It is rendered only for ethernet logical ports. The VLAN radio behavior targets this
-   * whole panel.
+   * sections. It is rendered only for ethernet logical ports. The VLAN radio behavior targets the
+   * vlanRestriction panel inside it.
    */
   private boolean _jspx_meth_h_panelGrid_7(javax.servlet.jsp.tagext.JspTag _jspx_parent, PageContext pageContext) 
 	throws Throwable

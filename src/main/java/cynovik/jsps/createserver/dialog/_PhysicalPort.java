@@ -4691,7 +4691,7 @@ public final class _PhysicalPort
 		_jspx_th_vsmfaces_inputText_3
 				.setId("configIdtext");
 
-		_jspx_th_vsmfaces_inputText_3.setLabelId("configIdValue");
+		_jspx_th_vsmfaces_inputText_3.setLabelId("configid");
 		_jspx_th_vsmfaces_inputText_3
 				.setUiproperty("#{sriov_bean.configDetails.configId}");
 		_jspx_th_vsmfaces_inputText_3

@@ -368,7 +368,7 @@ public final class _SRIOVLogicalPortAdvancePage extends HttpJspBase implements J
 		_jspx_th_vsmfaces_inputText_0.setPageContext(_jspx_page_context);
 		_jspx_th_vsmfaces_inputText_0.setParent(((javax.servlet.jsp.tagext.Tag) _jspx_parent));
 		_jspx_th_vsmfaces_inputText_0.setId("configIdtext");
-		_jspx_th_vsmfaces_inputText_0.setLabelId("configIdValue");
+		_jspx_th_vsmfaces_inputText_0.setLabelId("configid");
 		_jspx_th_vsmfaces_inputText_0.setUiproperty("#{manageSriovUIBean.logicalPort.configId}");
 		final int _jspx_eval_vsmfaces_inputText_0 = _jspx_th_vsmfaces_inputText_0.doStartTag();
 		if (_jspx_th_vsmfaces_inputText_0.doEndTag() == Tag.SKIP_PAGE) {
