@@ -61,8 +61,8 @@ public class RIOTopologyManager
 		 if (1 <= Trace.LEVEL )
 		            Trace.trace(TRACE_MASKT, "-->RIOTopologyManager.startRIOTopology()");
 	
-		// the passed MTMS is not used; a fixed storage facility is set
-		_storageFacilityMTMS = "9117-570*75AC3B0"; 
+		// the passed MTMS selects the storage facility
+		_storageFacilityMTMS = MTMS; 
 			
 		if (1 <= Trace.LEVEL )
             Trace.trace(TRACE_MASKT, "<--RIOTopologyManager.startRIOTopology()..calling update()");
@@ -321,9 +321,10 @@ public class RIOTopologyManager
 		try {
 
 		Process p = Runtime.getRuntime().exec(command);
-		// the copy is only waited for when tracing
+		// the copy is waited for, so that the previous file is read after it
+		int copyExit = p.waitFor();
 		if (1 <= Trace.LEVEL )
-	  		Trace.trace(TRACE_MASKT,"Exit value of copy comman dis : " + p.waitFor());
+	  		Trace.trace(TRACE_MASKT,"Exit value of copy comman dis : " + copyExit);
 		closeStreams(p);
 		} catch(Exception e) {
  	   		Trace.trace(TRACE_MASKT,"!<-- RIOTopologyManager.saveCurrentTopology(): " + e.toString());

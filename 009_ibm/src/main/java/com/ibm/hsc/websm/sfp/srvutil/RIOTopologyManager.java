@@ -325,8 +325,9 @@ public class RIOTopologyManager
         
       try {          
          Process proc = Runtime.getRuntime().exec(command);
+         int copyExit = proc.waitFor();
          if (1 <= Trace.LEVEL)
-            Trace.trace(TRACE_MASKT, "Exit value of copy comman dis : " + proc.waitFor());
+            Trace.trace(TRACE_MASKT, "Exit value of copy comman dis : " + copyExit);
          closeStreams(proc);
       } catch (Exception e){
          Trace.trace(TRACE_MASKT, "!<-- RIOTopologyManager.saveCurrentTopology(): " + e.toString());
