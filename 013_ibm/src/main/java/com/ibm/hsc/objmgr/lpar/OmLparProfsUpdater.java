@@ -284,7 +284,7 @@ public class OmLparProfsUpdater {
         
         existingProfs = mLparObj.associatorNames(78);
         
-        if (existingProfs != null)
+        if (existingProfs != null && existingProfs.size() > 0)
         {                                                
             Enumeration profEnum = existingProfs.elements();
            
