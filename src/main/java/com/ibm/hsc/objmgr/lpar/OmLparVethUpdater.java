@@ -514,9 +514,6 @@ public class OmLparVethUpdater {
                 myVlanName = (String)myVlanObj.getProperty("Name");
                 myVlanNumber = new UnsignedInt16(myVlanName);
                 if(!vethVlans.contains(myVlanNumber)) {
-                    if( vSwitchId != null && mCecMgr.isVirtualEthernetSwitchSupported() ) {
-                        vSwitchUpdater.removeVLan(vSwitchId, myVlanNumber);
-                    }
                     vethObj.deleteAssociation(177, myVlanOid);
                     try {
                         // The trunk association may not exist, so a failure to delete it is
@@ -526,6 +523,10 @@ public class OmLparVethUpdater {
                         // does not matter
                     }
                     Vector vethVec = myVlanObj.associators(177);
+                    if( vSwitchId != null && mCecMgr.isVirtualEthernetSwitchSupported()
+                            && !isVlanUsedOnSwitch(vethVec, vSwitchId) ) {
+                        vSwitchUpdater.removeVLan(vSwitchId, myVlanNumber);
+                    }
                     // delete the vlan once no veth uses it any more
                     if (vethVec == null || vethVec.size() == 0) {
                         myVlanObj.deleteInstance();
@@ -553,14 +554,18 @@ public class OmLparVethUpdater {
         while(it.hasNext()) {
             UnsignedInt16 vlanNumber = (UnsignedInt16)it.next();
             RObject vlanObj = (RObject)cecVlans.get(vlanNumber);
+            boolean created = false;
             if (vlanObj == null) {
                 //well, this vlan DO doesn't exist, create it
                 vlanObj = createVlan(vlanNumber);
+                created = true;
             }
             RObjectId vlanOid = vlanObj.getObjectId();
             vethObj.addAssociation(177, vlanOid);
             // send indications for VLAN
-            HSCEventIndicationMgr.getInstance().sendIndication(1, vlanObj, null);
+            if (created) {
+                HSCEventIndicationMgr.getInstance().sendIndication(1, vlanObj, null);
+            }
             HSCEventIndicationMgr.getInstance().sendIndication(4, vethObj, null);
 
             if (trunk) {
@@ -638,6 +643,18 @@ public class OmLparVethUpdater {
                 }
             }
         }
+    }
+
+    private boolean isVlanUsedOnSwitch(Vector vethVec, UnsignedInt8 vSwitchId) throws RException {
+        if (vethVec != null) {
+            for (int i = 0; i < vethVec.size(); i++) {
+                RObject veth = (RObject) vethVec.elementAt(i);
+                if (vSwitchId.equals(veth.getProperty(R50VirtualEthernet.Index_vSwitchID))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

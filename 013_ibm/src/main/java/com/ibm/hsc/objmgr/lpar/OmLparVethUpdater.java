@@ -374,6 +374,10 @@ public class OmLparVethUpdater {
                 }
                 else
                 {
+                    if (isTrunk && !veth.hasAssociation(122, oid))
+                    {
+                        veth.addAssociation(122, oid);
+                    }
                     portAndAddtlVids.remove(vlanId);
                 }
             }
