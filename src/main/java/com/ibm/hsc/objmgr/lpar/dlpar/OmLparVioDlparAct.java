@@ -133,7 +133,7 @@ public class OmLparVioDlparAct {
 			UnsignedInt8 forceFlag = force ? VARY_OFF_FORCE: VARY_OFF;
 			// Rollback is off, so a failed vary off leaves the slot configuration as it is. The
 			// error is kept in rtn and returned after the clear step.
-			rtn = varyOnOffSlot(drcIndex, null, null, VARY_OFF, slotNum, false);	
+			rtn = varyOnOffSlot(drcIndex, null, null, forceFlag, slotNum, false);	
 		}
 		
 		// A failure to clear replaces any vary-off result. When clearing succeeds, a vary-off

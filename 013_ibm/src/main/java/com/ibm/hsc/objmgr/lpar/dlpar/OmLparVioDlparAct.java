@@ -145,7 +145,7 @@ public class OmLparVioDlparAct {
 			UnsignedInt8 action = revertSetSlotInfo ? VARY_OFF_FORCE : VARY_OFF;
 			// A vary-off failure does not stop the removal. The slot configuration is still
 			// cleared when requested.
-			returnCode = varyOnOffSlot(drcIndex, null, null, VARY_OFF, vSlotNum, false);
+			returnCode = varyOnOffSlot(drcIndex, null, null, action, vSlotNum, false);
 		}
 
 		// Revert to unsetting slot info
@@ -415,7 +415,7 @@ public class OmLparVioDlparAct {
 		System.out.println("max vio slot num for "+mLparMgr.getLparName()+" is "+maxVioSlotNum);
 
 		// More slots requested than the lpar's maximum can never succeed.
-		if(slotNums.length > maxVioSlotNum)
+		if(slotNums.length > maxVioSlotNum - MIN_VIR_SLOT_NUM_SCSI + 1)
 			return false;
 
 		Vector existingVioSlotNums = getExistingVirtualSlotNums();
@@ -429,7 +429,7 @@ public class OmLparVioDlparAct {
 			System.out.println("existing slot nums is "+existingVioSlotNums);
 			// This count check is only a quick reject. The scan below still decides, since
 			// occupied slots may lie outside 2..max.
-			if(slotNums.length+existingVioSlotNums.size() > maxVioSlotNum) {
+			if(slotNums.length+existingVioSlotNums.size() > maxVioSlotNum + 1) {
 				System.out.println("exceed max return");
 				return false;
 			}
