@@ -35,7 +35,7 @@ public class OmLparMigActs
 	 */
 	public static final int NEED_ERROR_MSG = 0;
 	public static final int	NEED_WARNING_MSG = 1;
-	public static final int NEED_NO_MSG = 1;
+	public static final int NEED_NO_MSG = 2;
 
 	protected int mRmcMigStatus = RMC_NEVER_CHECKED;
 
