@@ -1224,10 +1224,10 @@ public class OmLparMigController extends Thread
     if (vscsiBean.size() < 1)
       return;
     Vector completedVio = new Vector();
+    Vector completedSrcVio = new Vector();
     
     // Each VIOS is queried once, even if it serves several adapters. Source and destination names
-    // share one list, so a source VIOS with the same name as an already queried destination VIOS
-    // is skipped.
+    // are tracked in separate lists.
     for (int i = 0; i < vscsiBean.size(); i++)
     {
       System.out.println("wait for partition to deconfig the scsi adapters");
@@ -1246,7 +1246,7 @@ public class OmLparMigController extends Thread
         completedVio.addElement(destParName);
       }
       destParName = vscsiBean.getSrcViosParName(i);
-      if (completedVio.indexOf(destParName) == -1)
+      if (completedSrcVio.indexOf(destParName) == -1)
       {
         OmLparMigViosActs srcParObj = getSrcViosActObj(destParName);
         if (srcParObj == null)
@@ -1255,7 +1255,7 @@ public class OmLparMigController extends Thread
           throw new PIHscServerException("A200");
         }
         srcParObj.queryMigration(mStreamId);
-        completedVio.addElement(destParName);        
+        completedSrcVio.addElement(destParName);        
       }
     }
   }
@@ -1324,9 +1324,9 @@ public class OmLparMigController extends Thread
       // generate the random id seeded with the src name and time
       SecureRandom secRand = new SecureRandom(seed);
       secRand.nextBytes(mStreamIdBytes);     
-      // BigInteger reads the 8 bytes as big-endian two's complement, so a first byte with its high
-      // bit set gives a negative value.
-      BigInteger id = new BigInteger(mStreamIdBytes);
+      // BigInteger reads the 8 bytes as a big-endian unsigned magnitude, so the value is never
+      // negative.
+      BigInteger id = new BigInteger(1, mStreamIdBytes);
       
       mStreamId = new UnsignedInt64(id);
       System.out.println("Stream id: " + Long.toHexString(mStreamId.longValue()));

@@ -1409,9 +1409,10 @@ public class OmLparMigController
         PIMigVscsiBean scsiBean = mMigPropBean.getVscsiBean();
         if (scsiBean.size() < 1)
             return;
-        // A single list covers both sides, so each VIOS is queried once even if it appears in
-        // several rows or in both roles.
+        // Each side has its own list, so each VIOS is queried once even if it appears in
+        // several rows.
         Vector finishedNames = new Vector();
+        Vector finishedSrcNames = new Vector();
         for (int i = 0; i < scsiBean.size(); i++) {
             HMCLogger.log("wait for partition to deconfig the scsi adapters");
             String destName = scsiBean.getSelDestViosParName(i);
@@ -1428,7 +1429,7 @@ public class OmLparMigController
                 finishedNames.addElement(destName);
             }
             String srcName = scsiBean.getSrcViosParName(i);
-            if (finishedNames.indexOf(srcName) == -1) {
+            if (finishedSrcNames.indexOf(srcName) == -1) {
                 OmLparMigViosActs srcViosObj = getSrcViosActObj(srcName); 
                 if (srcViosObj == null) {
                     HMCLogger.log("cannot find src vios action obj for "
@@ -1436,7 +1437,7 @@ public class OmLparMigController
                     throw new PIHscServerException("A200");
                 }
                 srcViosObj.queryMigration(mStreamId);
-                finishedNames.addElement(srcName);
+                finishedSrcNames.addElement(srcName);
             }
         }
     }
