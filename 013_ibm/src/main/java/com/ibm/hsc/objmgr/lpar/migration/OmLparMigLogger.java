@@ -170,7 +170,7 @@ public class OmLparMigLogger
 	public void setDestMigState(int destMigState)
 			throws PIHscServerException
 	{
-		if (mProgressBean.setSrcMigState(destMigState))
+		if (mProgressBean.setDestMigState(destMigState))
 			saveFile();
 	}
 
