@@ -163,7 +163,7 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
 
 	/**
 	 * A254 is added when the base check passes but no VASI adapter is found. With checkType 0,
-	 * checkVasiAdapter has already added A254 once, so the error list then holds it twice.
+	 * checkVasiAdapter has already added A254, so it is not added again here.
 	 */
 	public boolean mspCheck(int checkType, PIMigMspBean mspBean) throws RException,
 		PIHscServerException {
@@ -180,7 +180,9 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
 			String msg = HSCResourceBundleUtil.encodeNLSMsg ("HSCCIMExceptionBundle", "A254");
 
 			System.out.println ("there is no vasi adapter defined on this msp.");
-			mMigPropBean.addError (msg);
+			if (checkType != 0) {
+				mMigPropBean.addError (msg);
+			}
 			retVal = false;
 		} 
 	
@@ -384,8 +386,10 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
             evtData.put ("BYTES_RECEIVED",
                          new Long (data.getReceivedBytes()));
 
-            evtData.put ("CURRENT_MIGRATION_STATE", 
-                         data.getMigState());
+            if (curState != null) {
+                evtData.put ("CURRENT_MIGRATION_STATE", 
+                             curState);
+            }
 
             System.out.println ("mig progress evt data: " + evtData); 
             System.out.println ("cmd event: " + data.getCmdEvent());

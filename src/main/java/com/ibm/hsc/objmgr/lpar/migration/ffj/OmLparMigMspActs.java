@@ -318,7 +318,8 @@ public class OmLparMigMspActs extends OmLparMigViosActs implements PIRmcEventHan
             evtData.put("BYTES_LEFT", new Long(rtnData.getRemainBytes()));
             evtData.put("BYTES_SENT", new Long(rtnData.getBytesSent()));
             evtData.put("BYTES_RECEIVED", new Long(rtnData.getReceivedBytes()));
-            evtData.put("CURRENT_MIGRATION_STATE", rtnData.getMigState());
+            if (migState != null)
+                evtData.put("CURRENT_MIGRATION_STATE", migState);
 
             HMCLogger.log("mig progress evt data: "+evtData);
 
