@@ -361,7 +361,7 @@ public class OmLparMigResourceAlloc {
    */
   protected static UnsignedInt8 NO_CHANGE_8 = new UnsignedInt8((short) 0xff);
     protected static UnsignedInt16 NO_CHANGE_16 = new UnsignedInt16(0xffff);
-    protected static UnsignedInt32 NO_CHANGE_32 = new UnsignedInt32(0xffffffff);
+    protected static UnsignedInt32 NO_CHANGE_32 = new UnsignedInt32(0xffffffffL);
     protected static final String EXCEPTION = "EXCEPTION";
     protected static final String WARNING = "WARNING";
     protected static final int ACTIVE_USAGE_TYPE = 0;
@@ -1347,6 +1347,7 @@ public class OmLparMigResourceAlloc {
                     try
                     {   // try round two mem stealing
                         Vector nonSMPLparMgrVec = getNonSMPLparMgrs(lparMgrVec);
+                        stolenMemHash = null;
 
                         // The mode 2 pass runs only while memStealMode is still 2. That holds when
                         // the first round did not fall back to mode 3, or when no first-round
@@ -1651,6 +1652,7 @@ public class OmLparMigResourceAlloc {
                     try
                     {   // try round two mem stealing
                         Vector nonSMPLparMgrVec = getNonSMPLparMgrs(lparMgrVec);
+                        stolenMemHash = null;
 
                         if (memStealMode == 2)
                         {

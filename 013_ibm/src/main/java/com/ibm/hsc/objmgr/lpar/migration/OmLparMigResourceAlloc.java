@@ -54,7 +54,7 @@ public class OmLparMigResourceAlloc {
 	private static UnsignedInt32 ZERO_32 = new UnsignedInt32(0);
 	private static UnsignedInt8 NO_CHANGE_8 = new UnsignedInt8((short) 255);
 	private static UnsignedInt16 NO_CHANGE_16 = new UnsignedInt16(65535);
-	private static UnsignedInt32 NO_CHANGE_32 = new UnsignedInt32(0xffffffff);
+	private static UnsignedInt32 NO_CHANGE_32 = new UnsignedInt32(0xffffffffL);
 
 	// the cec that the lpar is about to be migrated to
 	private OmCecMgr mCecMgr;
@@ -428,6 +428,7 @@ public class OmLparMigResourceAlloc {
 						// Soft stealing is retried only if the first round stayed soft. Passing 0
 						// as available memory means the whole additional amount must come from
 						// stealing.
+						memSteal = null;
 						if (stealType == SOFT_STEAL_MEM)
 							memSteal = memStealCheck(lparVec, SOFT_STEAL_MEM,
 									additionPhypMem, 0);

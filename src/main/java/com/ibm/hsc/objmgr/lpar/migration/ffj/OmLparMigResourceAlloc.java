@@ -59,7 +59,7 @@ public class OmLparMigResourceAlloc {
      */
     protected static UnsignedInt8 NO_CHANGE_8 = new UnsignedInt8((short) 255);
     protected static UnsignedInt16 NO_CHANGE_16 = new UnsignedInt16(65535);
-    protected static UnsignedInt32 NO_CHANGE_32 = new UnsignedInt32(-1);
+    protected static UnsignedInt32 NO_CHANGE_32 = new UnsignedInt32(0xffffffffL);
 
 
     protected OmCecMgr mCecMgr;
@@ -491,6 +491,7 @@ public class OmLparMigResourceAlloc {
             try {
                 // availMem is 0, so the whole of lessAmt must come from other lpars. If the first
                 // round already needed hard stealing, soft mode is skipped.
+                stolenMemHash = null;
                 if (memStealMode == SOFT_STEAL_MEM) {
                     stolenMemHash = memStealCheck(lparMgrVec, SOFT_STEAL_MEM, lessAmt, 0);
                 }
