@@ -268,7 +268,8 @@ public class OmLparMigRollback
             String otherCecSerial =  corrData.getOtherSideCecSerial();
             OmCecMgr cecMgr = OmCecMgr.getCecMgrFromSerial(otherCecSerial);
             HMCLogger.log("otherCecSerial=" + otherCecSerial);
-            mProgBean.setDestCecMtms( cecMgr.getSysName() );
+            if ( cecMgr != null )
+                mProgBean.setDestCecMtms( cecMgr.getSysName() );
             mProgBean.setDestLparId( corrData.getOtherSideLparId().intValue() );
 
         }
@@ -281,7 +282,8 @@ public class OmLparMigRollback
             String otherCecSerial =  corrData.getOtherSideCecSerial();
             OmCecMgr cecMgr = OmCecMgr.getCecMgrFromSerial(otherCecSerial);
             HMCLogger.log("otherCecSerial=" + otherCecSerial);
-            mProgBean.setSrcCecMtms( cecMgr.getSysName() );
+            if ( cecMgr != null )
+                mProgBean.setSrcCecMtms( cecMgr.getSysName() );
             mProgBean.setSrcLparId( corrData.getOtherSideLparId().intValue() );
         }
     }
@@ -1146,7 +1148,7 @@ public class OmLparMigRollback
                 t.printStackTrace();
             }
         } else if ( ((mMigState == 0x10) || (mMigState == 0xC)) && (!mIsSource) ){
-            if ( mProgBean.isActive() ){
+            if ( mProgBean != null && mProgBean.isActive() ){
                 // end the migration on the dest msp
                 endDestMigration();
             }

@@ -385,8 +385,10 @@ public class OmLparMigRollback
             {
                 System.out.println("Cannot find the other side cec mgr based on the serial " + otherSideCecSerial);
             }
-            
-            mProgBean.setDestCecMtms(otherSideCecMgr.getSysName());
+            else
+            {
+                mProgBean.setDestCecMtms(otherSideCecMgr.getSysName());
+            }
             mProgBean.setDestLparId(correlationData.getOtherSideLparId().intValue()); 
         }
         else
@@ -402,8 +404,10 @@ public class OmLparMigRollback
             {
                 System.out.println("Cannot find the other side cec mgr based on the serial " + otherSideCecSerial);
             }
-            
-            mProgBean.setSrcCecMtms(otherSideCecMgr.getSysName());
+            else
+            {
+                mProgBean.setSrcCecMtms(otherSideCecMgr.getSysName());
+            }
             mProgBean.setSrcLparId(correlationData.getOtherSideLparId().intValue());            
         }
     }
@@ -1612,7 +1616,7 @@ public class OmLparMigRollback
             }            
         }
 	else if((mMigState == 16 ||
-			mMigState == 12) && !mIsSource && mProgBean.isActive())
+			mMigState == 12) && !mIsSource && mProgBean != null && mProgBean.isActive())
 	{
 	    //  active migration for dest is ended here for 0x10 and 0x0C
 		endDestMigration();

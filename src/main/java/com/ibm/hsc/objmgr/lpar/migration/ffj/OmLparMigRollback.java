@@ -293,7 +293,8 @@ public class OmLparMigRollback
             String otherCecSerial = corrData.getOtherSideCecSerial();
             OmCecMgr cecMgr = OmCecMgr.getCecMgrFromSerial(otherCecSerial);
             HMCLogger.log("otherCecSerial="+otherCecSerial);
-            mProgBean.setDestCecMtms(cecMgr.getSysName());
+            if (cecMgr != null)
+                mProgBean.setDestCecMtms(cecMgr.getSysName());
             mProgBean.setDestLparId(corrData.getOtherSideLparId().intValue());
         }
         else
@@ -306,7 +307,8 @@ public class OmLparMigRollback
             String otherCecSerial = corrData.getOtherSideCecSerial();
             OmCecMgr cecMgr = OmCecMgr.getCecMgrFromSerial(otherCecSerial);
             HMCLogger.log("otherCecSerial="+otherCecSerial);
-            mProgBean.setSrcCecMtms(cecMgr.getSysName());
+            if (cecMgr != null)
+                mProgBean.setSrcCecMtms(cecMgr.getSysName());
             mProgBean.setSrcLparId(corrData.getOtherSideLparId().intValue());
         }
     }
