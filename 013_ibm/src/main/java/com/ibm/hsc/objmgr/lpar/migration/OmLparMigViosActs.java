@@ -489,6 +489,7 @@ public class OmLparMigViosActs extends OmLparMigActs {
 
 		// Indices are handled in the order they were added, each using the slot stored for it by
 		// getScsiAdaptersIds.
+		int slotNums[] = new int[mScsiBeanIndeces.size()];
 		for (int i=0; i<mScsiBeanIndeces.size(); i++)
 		{
 			int beanIndex = mScsiBeanIndeces.elementAt(i).intValue();
@@ -506,7 +507,9 @@ public class OmLparMigViosActs extends OmLparMigActs {
 				}
 				return false;
 			}
+			slotNums[i] = destVscsiSlotNum;
 		}
+		mVscsiSlotNums = slotNums;
 		
 		return true;
 	}
@@ -538,7 +541,10 @@ public class OmLparMigViosActs extends OmLparMigActs {
 		
 		// configure new virtual_scsi_adapter
 		if (!configNewScsiAdapter(newVirtualSlotNum+"", mVscsiBean.getSrcViosDesc(index)))
+		{
+			removeScsiAdapter(new UnsignedInt16(newVirtualSlotNum));
 			return false;
+		}
 		
 		return true;
 	}
