@@ -319,7 +319,7 @@ public class OmLparMigVscsi {
 				Vector solution = (Vector) allMapping.elementAt(ndx2);
 				System.out.println("grouping set " + ndx2 + ": " + solution);
 				Vector sVioses = (Vector) comVioses.elementAt(ndx2);
-				if (selectGroup > solution.size()) {
+				if (((Vector) comVioses.elementAt(selectGroup)).size() > sVioses.size()) {
 					selectGroup = ndx2;
 				}
 			}
