@@ -27,6 +27,9 @@ public class OmSysConnUpdater
 {
     private OmSysMgr mSysMgr = null;
 
+    // sides whose event mask or acknowledgement did not go through and must be sent again
+    private Vector mMaskRetrySides = new Vector();
+
     OmSysConnUpdater(OmSysMgr sysMgr)
     {
         mSysMgr = sysMgr;
@@ -360,17 +363,22 @@ public class OmSysConnUpdater
                 && (oldConnState == null
                         || (oldConnState.intValue() != 0
                                 && oldConnState.intValue() != 32777)
-                        || fromClient || queryData.isMissedLostConn())
+                        || fromClient || queryData.isMissedLostConn()
+                        || mMaskRetrySides.contains(locCode))
                 && (locCode.equals("SIDE_A") || locCode.equals("SIDE_B")
                         || locCode.equals("PRIMARY") || locCode.equals("SECONDARY"))) {
-            // If setting the mask throws, the acknowledgement is skipped. The failure is only
-            // printed, and the remaining properties are still updated.
+            // If setting the mask throws, the acknowledgement is skipped. The failure is printed
+            // and both are sent again on the next update; the remaining properties are still
+            // updated.
             try {
                 HMCLogger.log("send down event mask sub to " + locCode);
                 mSysMgr.getCmdHelper().setEventNotificationMask(mSysMgr.getFspEventMask(locCode),
                         locCode);
                 mSysMgr.getCmdHelper().acknowledgeOutstandingEvents(locCode);
+                mMaskRetrySides.removeElement(locCode);
             } catch (Throwable t) {
+                if (!mMaskRetrySides.contains(locCode))
+                    mMaskRetrySides.addElement(locCode);
                 t.printStackTrace();
             }
         }

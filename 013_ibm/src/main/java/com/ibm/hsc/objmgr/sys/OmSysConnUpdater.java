@@ -22,6 +22,9 @@ import org.snia.wbem.cim.UnsignedInt32;
 public class OmSysConnUpdater {
     private OmSysMgr mSysMgr = null;
 
+    // sides whose event mask or acknowledgement did not go through and must be sent again
+    private Vector mMaskRetrySides = new Vector();
+
     OmSysConnUpdater(OmSysMgr sysMgr)
     {
     	mSysMgr = sysMgr;
@@ -339,7 +342,8 @@ public class OmSysConnUpdater {
         {
         	// The mask is resent when the state becomes 0 from null or another value, or whenever
         	// rediscovery or a missed lost connection is flagged.
-        	if ((oldState == null) || (oldState.intValue() != 0) || isRediscovery ||fspData.isMissedLostConn())
+        	if ((oldState == null) || (oldState.intValue() != 0) || isRediscovery ||fspData.isMissedLostConn()
+        			|| mMaskRetrySides.contains(fspData.getLocationCode()))
             {
                 // send FSP event mask and acknowledge outstanding events
                 String side = fspData.getLocationCode();
@@ -350,8 +354,9 @@ public class OmSysConnUpdater {
 								(side.equals("PRIMARY")) ||
 									(side.equals("SECONDARY")))
                 {
-                    // Any failure from here on is only printed. The remaining properties are still
-                    // updated.
+                    // Any failure from here on is printed, and a failed mask or acknowledgement is
+                    // sent again on the next update. The remaining properties are still updated.
+                    boolean maskSent = false;
                     try
                     {
                         System.out.println("send down event mask sub to " + side);
@@ -359,6 +364,8 @@ public class OmSysConnUpdater {
                                 mSysMgr.getFspEventMask(side), side);
                         
                         mSysMgr.getCmdHelper().acknowledgeOutstandingEvents(side);
+                        maskSent = true;
+                        mMaskRetrySides.removeElement(side);
                         
                         
                         // refresh the FRU location codes for a primary or secondary connection
@@ -377,6 +384,10 @@ public class OmSysConnUpdater {
                     }
                     catch(Throwable t)
                     {
+                        if (!maskSent && !mMaskRetrySides.contains(side))
+                        {
+                            mMaskRetrySides.addElement(side);
+                        }
                         t.printStackTrace();
                     }
                 }
