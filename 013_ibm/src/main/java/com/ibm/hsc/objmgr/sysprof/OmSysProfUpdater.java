@@ -107,6 +107,7 @@ public class OmSysProfUpdater {
       if (inSysProf != null) {
         // update
         if (inSysProf.setProperty(R50InSysProfile.Index_ActivateOrder, new UnsignedInt16(i))) {
+          inSysProf.setInstance();
           System.out.println("[OM]InSys changed: partitionName="+profLparName+", profileId="+profileSettingId+", activateOrder="+i);
           objModified = true;
         }
