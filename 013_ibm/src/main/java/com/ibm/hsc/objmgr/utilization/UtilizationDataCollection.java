@@ -17,6 +17,7 @@ import com.ibm.hsc.rep.v50.R50Partition;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -95,8 +96,9 @@ public class UtilizationDataCollection {
     // Stays 0 when the file is missing or unreadable. The failure is only printed and the event
     // still goes out with 0.
     long preHMCtime = 0;
+    FileInputStream fis = null;
     try {
-      FileInputStream fis = new FileInputStream(fileName);
+      fis = new FileInputStream(fileName);
       DataInputStream dis = new DataInputStream(fis);
       // readLong takes the first eight bytes as one big-endian long.
       preHMCtime = dis.readLong();
@@ -106,6 +108,11 @@ public class UtilizationDataCollection {
     }
     catch(Throwable ex) {
       ex.printStackTrace();
+    }
+    finally {
+      if (fis != null) {
+        try { fis.close(); } catch (IOException e) { }
+      }
     }
 
     // generate hmc state change event
