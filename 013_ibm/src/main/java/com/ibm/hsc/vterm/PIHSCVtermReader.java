@@ -264,15 +264,15 @@ class PIHSCVtermReader implements VSerialSessionIfc {
 	}
 
 	/**
-	 * writeChars sends every char as two bytes, high byte first, while incomingData copies raw
-	 * bytes. A write failure is swallowed and only logged when debugOn is set.
+	 * writeBytes sends the low byte of every char, matching the raw bytes incomingData copies.
+	 * A write failure is swallowed and only logged when debugOn is set.
 	 */
 	public void VTsessionMessage(String i_msg) {
 		try {
 			logVTMessage("Sending to user: msg", writethread.lparId,
 					writethread.cfgString);
 
-			vtermoutsoc.writeChars(i_msg);
+			vtermoutsoc.writeBytes(i_msg);
 			vtermoutsoc.flush();
 		} catch (IOException e) {
 			if ((writethread.debugOn))
