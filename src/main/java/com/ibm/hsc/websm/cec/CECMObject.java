@@ -419,7 +419,7 @@ public class CECMObject extends MObjectImpl
 		Integer state = (Integer) properties.get("state_PROP");
 		MOState moState = createCECMOState(state, key);
 		properties.put("MOState", moState);
-		String nameSpace = (String)ID_NAMESPACE.get(key);
+		String nameSpace = getCECNameSpace(key);
 		properties.put("nameSpace_Prop", nameSpace);
 		if (WSMCommonUtil.isR5(nameSpace))
 		{
@@ -2274,6 +2274,7 @@ public class CECMObject extends MObjectImpl
 			else
 			{
 				System.out.println("powerOnMode = "+mode);
+				return;
 			}
 		}
 		catch(Exception cimE)
@@ -2953,17 +2954,19 @@ public class CECMObject extends MObjectImpl
 		   listener.appendStdout(msgFormat.format(parms));
 	   }
 
+	   boolean success = false;
 	   try
 	   {
 			PIHSCCECClient hscSrver = CECMObject.getCECClient( _getCecName( cecMOref.getKey() ) );
 
 			if (hscSrver != null) hscSrver.createPartition( lparbean, profilebean );
+			success = true;
 	   }
 	   finally
 	   {
 		   if (listener != null)
 		   {
-			  listener.eof(0);
+			  listener.eof(success ? 0 : 1);
 			  listener.showDialog(false);
 		   }
 	   }
@@ -4637,7 +4640,7 @@ public class CECMObject extends MObjectImpl
     public static Vector discoverCec(String dialogid, String hostName, String listName) throws Throwable
     {
         CecDiscoveryClient discClient = new CecDiscoveryClient();
-        m_discoveryMap.put(dialogid, discClient);
+        synchronized (m_discoveryMap) { m_discoveryMap.put(dialogid, discClient); }
         Vector vData=null;
         if (IDebug.enabled) System.err.println("Entering CECMObject::discoverCec...");
         
@@ -4652,7 +4655,7 @@ public class CECMObject extends MObjectImpl
         }
         finally
         {
-            m_discoveryMap.remove(dialogid);
+            synchronized (m_discoveryMap) { m_discoveryMap.remove(dialogid); }
         }
         if (IDebug.enabled) System.err.println("Exiting CECMObject::discoverCec...");
         
@@ -4777,11 +4780,13 @@ public class CECMObject extends MObjectImpl
 
     public static Vector interruptDiscovery(String dialogid) 
     {
-        CecDiscoveryClient cecClient = (CecDiscoveryClient)m_discoveryMap.get(dialogid);
+        CecDiscoveryClient cecClient;
+        synchronized (m_discoveryMap) { cecClient = (CecDiscoveryClient)m_discoveryMap.get(dialogid); }
+        if (cecClient == null) return new Vector();
         Vector vData = cecClient.stopAll();
         if (IDebug.enabled) System.err.println("interruptDiscovery:  Vector: " + vData);
         
-        m_discoveryMap.remove(dialogid);
+        synchronized (m_discoveryMap) { m_discoveryMap.remove(dialogid); }
         return vData;
     }
 

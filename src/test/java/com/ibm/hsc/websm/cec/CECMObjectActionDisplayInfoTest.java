@@ -112,4 +112,11 @@ public class CECMObjectActionDisplayInfoTest
         assertTrue("still running", ended);
         assertEquals(0, console.exitValue());
     }
+
+    /** Stopping a discovery that has already ended finds nothing left to stop. */
+    @Test
+    public void interruptingAnEndedDiscoveryStopsNothing()
+    {
+        assertEquals(0, CECMObject.interruptDiscovery("ended").size());
+    }
 }

@@ -445,7 +445,7 @@ public class CECMObject extends MObjectImpl {
                   (Boolean) attribs.get("sys_attn_led")));
 
     // the name space is taken from the name space table
-    attribs.put("nameSpace_Prop",(String) ID_NAMESPACE.get(name));
+    attribs.put("nameSpace_Prop", getCECNameSpace(name));
     CECMObject newCecObj = new CECMObject(name, attribs);
 
     // Fire the MOEvent to the MOClass event support
@@ -502,7 +502,13 @@ public class CECMObject extends MObjectImpl {
             returnCode =  "0";
         }
         
-      if (delConCMDFlag.equals("1")) {
+      if (!rc.booleanValue()) {
+        if (delConCMDFlag.equals("1")) {
+          HSCLogUtils.logSystemEvent((short) 2229, "", args, s_userName);
+        } else {
+          HSCLogUtils.logSystemEvent((short) 2127, failMsg, args, s_userName);
+        }
+      } else if (delConCMDFlag.equals("1")) {
                 HSCLogUtils.logSystemEvent((short) 2228, "",
                     args, s_userName);
 
@@ -1628,6 +1634,7 @@ public class CECMObject extends MObjectImpl {
         }
         else {
           debug("powerOnMode = " + mode);
+          return;
         }
       }
       catch(Exception e) {
@@ -2264,12 +2271,14 @@ public class CECMObject extends MObjectImpl {
         listener.appendStdout(mfm.format(msgArgs));
       }
 
+      boolean success = false;
       try {
         String cecId = (String) _getCecName(ref.getKey());
         PIHSCCECClient client = getCECClient(cecId);
         if (client != null) {
               client.createPartition(partitionData, profileData);
           }
+        success = true;
         try {
           String[] args = new String[3];
           args[0]= partitionData.getUserDefinedName();
@@ -2298,7 +2307,7 @@ public class CECMObject extends MObjectImpl {
           throw pihsce;
       } finally {
         if (listener != null) {
-            listener.eof(0);
+            listener.eof(success ? 0 : 1);
             listener.showDialog(false);
           }
 
@@ -2343,7 +2352,7 @@ public class CECMObject extends MObjectImpl {
                 lparAttrib.put("name", lparUserSpecifiedName);
                 
                 MOXReference ref =
-                		new MOXReference(s_moClass, lparKey, lparAttrib);
+                		new MOXReference(getMOClassProxy(LPARMObject.class.getName()), lparKey, lparAttrib);
                 
                 /* Determine the state and get MOState info. */
                 Short state = (Short) lparAttrib.get("state_PROP");
@@ -2706,7 +2715,7 @@ public class CECMObject extends MObjectImpl {
                         debug("selections["+i+"] = " + selections[i]);
                       }
               String encryptCmd=Crypt.encrypt("rm");
-              EExecResult eexecresult=EExec.Exec(cmd+encryptCmd+" -rf "+"\""+selections[i]+"\"");
+              EExecResult eexecresult=EExec.Exec(cmd+encryptCmd+" -rf '"+selections[i].replace("'", "'\\''")+"'");
               String errStd=eexecresult.stderr;
               if (errStd == null || errStd.trim().length() == 0) {
             	  deletedFileList.append(selections[i]+" ");
@@ -3631,7 +3640,9 @@ public class CECMObject extends MObjectImpl {
       
 
       CecDiscoveryClient cecDiscoveryClient = new CecDiscoveryClient();
-      m_discoveryMap.put(name, cecDiscoveryClient);
+      synchronized (m_discoveryMap) {
+        m_discoveryMap.put(name, cecDiscoveryClient);
+      }
       Vector retVect = null;
       debug("Entering discoverCec...");
       try {
@@ -3642,7 +3653,9 @@ public class CECMObject extends MObjectImpl {
       } catch (Throwable t) {        
         throw t;
       } finally {
-        m_discoveryMap.remove(name);
+        synchronized (m_discoveryMap) {
+          m_discoveryMap.remove(name);
+        }
       }
       debug("Exiting discoverCec...");
      
@@ -3747,12 +3760,20 @@ public class CECMObject extends MObjectImpl {
     }
 
     public static Vector interruptDiscovery(String name) {
-      CecDiscoveryClient cecDiscClient = (CecDiscoveryClient) m_discoveryMap.get(name);
+      CecDiscoveryClient cecDiscClient;
+      synchronized (m_discoveryMap) {
+        cecDiscClient = (CecDiscoveryClient) m_discoveryMap.get(name);
+      }
+      if (cecDiscClient == null) {
+        return new Vector();
+      }
       Vector retVec = cecDiscClient.stopAll();
       
       debug("interruptDiscovery:  Vector: " + retVec);
       
-      m_discoveryMap.remove(name);
+      synchronized (m_discoveryMap) {
+        m_discoveryMap.remove(name);
+      }
       return retVec;
     }
 
@@ -3817,7 +3838,7 @@ public class CECMObject extends MObjectImpl {
     }
 
     private static EWorkingListener getActivationListener(String hostName) {
-        EWorkingListener listener = ((EWorkingListener) getActivationListenerMap().get(hostName));
+        EWorkingListener listener = ((EWorkingListener) getActivationListenerMap().get("LISTENER"));
         debug("Returning listener " + listener + " for host " + hostName);
         return listener;
     }
@@ -4119,8 +4140,8 @@ public class CECMObject extends MObjectImpl {
       boolean toRet = false;
       
       PropertyBean bean = CECMObjectAssistant.getGXPlusPropertyBean(args);
-      Integer rc = (Integer) bean.getProperty("RC");
-      if (rc.intValue() != 0) {
+      Number rc = (Number) bean.getProperty("RC");
+      if (rc.intValue() == 0) {
         if (rc.intValue() == 777
           || rc.intValue() == 1)
         {
@@ -4154,7 +4175,7 @@ public class CECMObject extends MObjectImpl {
         throw t;
       }
       debug("GXPlus propertyBean \n" + bean);
-      Short rc = (Short) bean.getProperty("RC");
+      Number rc = (Number) bean.getProperty("RC");
       if(rc.intValue() != 0 ) {
         String exMsg = null;
         if (rc.intValue() == 777) {
