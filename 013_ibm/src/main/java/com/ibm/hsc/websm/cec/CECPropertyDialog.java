@@ -327,6 +327,9 @@ public class CECPropertyDialog  {
 			try {
 				// Retrieve the CEC property hashtable and the CEC data bean it holds
 				Hashtable prophash = (Hashtable) getObjectFromMethod("getCECPropertyHashtable", cecObj);
+				if ( prophash == null ) {
+					return HSCResourceBundleUtil.getMessage("CECBundle", "GET_CECDATABEAN_ERROR") + "\n";
+				}
 				PICECDataBean cecDataBean = (PICECDataBean) prophash.get("cecdatabean");
 				boolean hugePageCapable = isHugePageCapable(cecDataBean);
 				boolean isBsrCapable = isBsrCapable(cecDataBean);
