@@ -1201,6 +1201,8 @@ public class HMCRestoreTasklet extends HSCPanelTasklet
             //  and generate an array of available archive files
             File dir = new File("/mnt/remote/" + directory);
             allFiles = dir.listFiles();
+            if (allFiles == null)
+                allFiles = new File[0];
         }
         catch (Exception e) {
             Trace.trace(TRACE_MASKF, "-- exception caught in queryArchiveFiles(): " + e);

@@ -481,10 +481,12 @@ public class HMCRestoreTasklet extends PanelTasklet {
                     }
                     catch (Exception e) {
                         Trace.trace(TRACE_MASKF, "exception caught possibly while unpacking the description, exception is: " + e);
-                        if (e.getMessage().equals("cannotReadDescription"))
+                        if ("cannotReadDescription".equals(e.getMessage()))
                             SFPUtil.showPlatformErrorMessageBox("0149", this);
-                        else if (e.getMessage().equals("cannotUnpackDescription"))
+                        else if ("cannotUnpackDescription".equals(e.getMessage()))
                             SFPUtil.showPlatformErrorMessageBox("0150", this);
+                        else
+                            SFPUtil.showPlatformErrorMessageBox("0144", this);
                         taskletResponse.noAction();
 
                     }
@@ -740,6 +742,7 @@ public class HMCRestoreTasklet extends PanelTasklet {
                         if (logFile != null){
                             ml.add(logFile);
                         }
+                        ml.writeEntry(null);
 
                         taskletResponse.setMultipleResponseMode();
                         taskletResponse.update("HMCRestoreFTPInfoBean", null );
@@ -993,6 +996,8 @@ public class HMCRestoreTasklet extends PanelTasklet {
 
             File dir = new File(HMC_MOUNTPOINT + "/" + remote);
             list = dir.listFiles();
+            if (list == null)
+                list = new File[0];
 
         } catch (Exception e) {
             Trace.trace(TRACE_MASKF, "-- exception caught in queryArchiveFiles(): " + e);
@@ -1195,10 +1200,22 @@ public class HMCRestoreTasklet extends PanelTasklet {
                     Trace.trace(TRACE_MASKF, readError);
                     throw new Exception(e);
                 }
+                finally {
+                    if (input != null) {
+                        try {
+                            input.close();
+                        }
+                        catch (Exception ce) {
+                            Trace.trace(TRACE_MASKF, "error closing " + "/var/hsc/log/ftp.info" + ", exception is: " + ce);
+                        }
+                    }
+                }
             }
         }
         catch (Exception e) {
             Trace.trace(TRACE_MASKF, "EExec exception: " + e);
+            if (returnCode.intValue() == 0)
+                throw e;
         }
 
         v.add(returnCode);
