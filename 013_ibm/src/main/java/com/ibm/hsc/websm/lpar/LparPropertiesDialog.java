@@ -543,7 +543,8 @@ public class LparPropertiesDialog implements TaskActionListener {
 				System.err.println(DB_STRING + " showDialog()>>>>>>" + "TaskManagerException caught.....");
 			e.printStackTrace();
 			handleException(e, INVOKE_ERROR);
-			adapter.dispose();
+			if (adapter != null)
+				adapter.dispose();
 		}
 
 	}
@@ -741,7 +742,7 @@ public class LparPropertiesDialog implements TaskActionListener {
 		if (!os400) {
 			m_utm.setShown(VIRT_POOL, false);
 
-		} else {
+		} else if (virtualOptiConnect != null) {
 			String txt = virtualOptiConnect.toString();
 			m_clusterBean.setVirtPool(txt);
 
@@ -1819,6 +1820,7 @@ public class LparPropertiesDialog implements TaskActionListener {
 
 		} catch (Throwable e) {
 			e.printStackTrace();
+			handleException(e, INVOKE_ERROR);
 			return;
 		}
 		// Copies the panel values into the beans. Every change step below reads the beans, so this
@@ -2032,9 +2034,8 @@ public class LparPropertiesDialog implements TaskActionListener {
 			if (mObj != null) {
 				try {
 
-					// If setting the managed object's name throws, the method returns 0, so the
-					// commit goes on. m_isModified is already true, but the bean keeps its old
-					// name.
+					// If setting the managed object's name throws, the error is reported and the
+					// method returns 1, which stops the commit.
 					mObj.setPropertyValues(hash, (String) null, null);
 				} catch (Throwable t) {
 
@@ -2042,7 +2043,8 @@ public class LparPropertiesDialog implements TaskActionListener {
 						System.err.println(DB_STRING + "changeLPARName() >>>>>");
 						t.printStackTrace();
 					}
-					return 0;
+					handleException(t, SET_LPAR_BEAN_ERROR);
+					return 1;
 				}
 			}
 
