@@ -148,12 +148,12 @@ public class MigContainer extends HscContainer {
     }
 
     /**
-     * When migration is not enabled for the host, this returns an empty list, so the container has
-     * no parent there. The result is kept in a static field shared by all hosts and callers.
+     * When migration is not enabled for the host, this returns a new empty list, so the container has
+     * no parent there. The single-parent list is kept in a static field shared by all hosts and callers.
      */
     public static StringVector getParentClassNames(String hostName) {
 		if (!GeneralUtil.isMigrationEnabled(hostName)) {
-	    parentClassNames = new StringVector();
+	    return new StringVector();
 	} else {
 	    if (parentClassNames == null) {
 		parentClassNames = new StringVector();
