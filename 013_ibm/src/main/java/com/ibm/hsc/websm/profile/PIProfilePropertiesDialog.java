@@ -542,7 +542,7 @@ public class PIProfilePropertiesDialog
                             29, dStr);
                         
                         // Dedicated Max        
-                        if (instProcUnits == null)
+                        if (instProcUnits == null || capProcUnits == null)
                         {
                             auimlUtm.setAttribute("ProfileP03Processing.DedicatedProcsMax",
                                 29, dStr);
@@ -551,7 +551,7 @@ public class PIProfilePropertiesDialog
                         }
                         else
                         {
-                            // When installed units are known, the maximum uses capacity units,
+                            // When installed and capacity units are known, the maximum uses capacity units,
                             // also in hundredths. For example, 1600 becomes 16.0.
                             double dMaxProc = capProcUnits.longValue() / 100.0;
                             dStr = Double.toString(dMaxProc);
