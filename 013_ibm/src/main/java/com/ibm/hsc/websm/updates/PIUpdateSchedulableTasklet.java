@@ -99,7 +99,7 @@ public class PIUpdateSchedulableTasklet
 	Trace.trace (TRACE_MASKF, trace + action);
 
 	// Any exception thrown below, including a ClassCastException from the request data casts,
-	// lands in the catch at the end and is only traced there.
+	// lands in the catch at the end and is traced and logged there.
 	try
 	{
 	
@@ -201,9 +201,10 @@ public class PIUpdateSchedulableTasklet
       }
 
      } catch (Exception e) {
-          // Only traced: service returns normally, no response call is made after the failure, and
-          // logException is not called from here.
+          // Traced and routed to the error log; no further panel action is taken.
           Trace.trace (TRACE_MASKF, e);
+          logException (e);
+          response.noAction ();
      }
 
     Trace.trace (TRACE_MASKT, "<-[PIUpdateSchedulableTasklet] "  +
