@@ -59,6 +59,10 @@ public class PIProfileDataRemove {
 
         checkParameters();
         checkCecClientAccess();
+        if (m_CECClient != null && !hasAccessPermission()) {
+            throw new PIHscClientException("8000", "PIHscCmdLineBundle",
+                                           "MANAGED_SYSTEM_NOT_FOUND", null, null);
+        }
 
         File profileDataFile = new File(m_fullFileName);
         // Check for the existence of the file in the path provided by the user
@@ -161,6 +165,7 @@ public class PIProfileDataRemove {
         
         int rc = acaClient.CheckAccess(HscUtilBase.getOriginalUser(),
                                        "CMDPermission" , res, "rmprofdata");    
+        acaClient.Finish();
         if (rc !=0) 
             return false;
         else 
@@ -205,8 +210,12 @@ public class PIProfileDataRemove {
         if (myUser != null) {
             try {
                 AcaClient acaClient = new AcaClient();
-                resources = acaClient.GetUserAssignment(myUser, 11);
-                acaClient.Finish();
+                try {
+                    resources = acaClient.GetUserAssignment(myUser, 11);
+                }
+                finally {
+                    acaClient.Finish();
+                }
             }
             catch (java.io.IOException ioe) {
                 System.out.println("getAssignedResourceList: IOException in AcaClient operation.");
@@ -338,7 +347,8 @@ public class PIProfileDataRemove {
             // The root directory and the profile data directory are rejected
             // as well.
             if (!(configDir.startsWith("/mnt") || configDir.startsWith("/media")
-                || configDir.startsWith("/tmp") || configDir.startsWith(userHomeDir)) || 
+                || configDir.startsWith("/tmp") || configDir.equals(userHomeDir)
+                || configDir.startsWith(userHomeDir + "/")) || 
                 configDir.equals("/") || configDir.startsWith(hscDataDir)) { 
                 if (index > 0)
                     configDir = configDir.substring(0, index);
