@@ -363,7 +363,7 @@ public class PISystemPlanCreate extends CommandImpl
             String[] args={m_filename,m_managedSystem};
             throw new PIHscClientException("8016",
                                             CMD_LINE_BUNDLE,
-                                            "CSDML_FILE_CREATE_ERROR",null,null);
+                                            "CSDML_FILE_CREATE_ERROR",args,null);
         }
         if(m_writeStatus)
         {
@@ -652,6 +652,7 @@ public class PISystemPlanCreate extends CommandImpl
         }
         
         commandParameters=PIHMCCommandUtils.parseParameters(parameterList, mksp.m_validParms);
+        mksp.mapParameters(commandParameters);
 		
         if(!SystemUtilities.userHasAllResourceAccess(mksp.getCurrentUser(),mksp.m_managedSystem,false))
         {
@@ -659,7 +660,6 @@ public class PISystemPlanCreate extends CommandImpl
                       "AcaMessages", "350B");
         }
 
-        mksp.mapParameters(commandParameters);
         mksp.performCommand();
     }
     

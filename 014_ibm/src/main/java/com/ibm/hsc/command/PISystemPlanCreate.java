@@ -149,7 +149,8 @@ public class PISystemPlanCreate {
                 SysUtil.putCSDMLFileAsStream(creader, 
                                              new StringBuffer("/opt/hsc/data/sysplan/"+m_filename ).toString() );
             } catch (Exception ex) {
-                // Failures are only traced.
+                // Failures are traced and reported below.
+                fileCreationStatus = 1;
                 SysUtil.TraceThis( new StringBuffer("Exception from SysUtil: ").append(ex.getMessage())
                                    .append("caused by: ").append(ex.getCause()).toString() ); 
             }
