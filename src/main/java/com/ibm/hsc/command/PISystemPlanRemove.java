@@ -94,25 +94,33 @@ public class PISystemPlanRemove {
 		final int COMMAND_LINE_HSC_CSDML_OK = 0;
 		final int COMMAND_LINE_HSC_CSDML_NO_SUCH_FILE = 2;
 
+		// First, check to see if the file is ok; a missing folder is reported as not found
+		checkFile(filename);
+
 		// Make sure the folder exists
 		File f = new File("/opt/hsc/data/sysplan");
 		if (f.exists()) { // Perform the remove now
-			// First, check to see if the file is ok
-			checkFile(filename);
-			
 			// Now delete it from the system
 			int status;
+			Process cmdProcess = null;
 			try {
 				// build and run the command to remove the files
 				String[] cmd = new String[2];
 				cmd[0] = "rm";
 				cmd[1] = "/opt/hsc/data/sysplan" + File.separator + filename;
 				Runtime rt = Runtime.getRuntime();
-				Process cmdProcess = rt.exec(cmd);
+				cmdProcess = rt.exec(cmd);
 				// Wait for a status from the removal
 				status = cmdProcess.waitFor();
 			} catch (Throwable t) {
 				throw new PIHscClientException("8016", CMD_LINE_BUNDLE, "COMMAND_LINE_ERROR", null, null);
+			} finally {
+				if (cmdProcess != null) {
+					try { cmdProcess.getOutputStream().close(); } catch (IOException e) { }
+					try { cmdProcess.getInputStream().close(); } catch (IOException e) { }
+					try { cmdProcess.getErrorStream().close(); } catch (IOException e) { }
+					cmdProcess.destroy();
+				}
 			}
 			if (status == COMMAND_LINE_HSC_CSDML_NO_SUCH_FILE) {
 				throw new PIHscClientException("8000", CMD_LINE_BUNDLE, "COMMAND_LINE_ERROR_CSDML_NOT_FOUND", new String[] { filename }, null);

@@ -5,6 +5,7 @@ import com.ibm.hsc.common.exceptions.HSCException;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,18 +86,25 @@ public class PISystemPlanRemove {
 
     private void rmSysPlan() throws PIHscClientException {
 	
-	// If the directory is missing, nothing is checked or removed and the success marker is still
-	// written.
+	// The name is always checked, so a missing directory is reported as not found.
+	checkFile(filename);
 	if (new File("/opt/hsc/data/sysplan").exists()) {
-	    checkFile(filename);
 	    int status = 1;
+	    Process p = null;
 	    try {
 		// The argument array goes to rm without a shell. The "/" check keeps the target inside the
 		// sysplan directory.
-		Process p = Runtime.getRuntime().exec(new String[] {"rm", "/opt/hsc/data/sysplan"+File.separator+filename});
+		p = Runtime.getRuntime().exec(new String[] {"rm", "/opt/hsc/data/sysplan"+File.separator+filename});
 		status = p.waitFor();
 	    } catch(Throwable t) {
 		throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
+	    } finally {
+		if (p != null) {
+		    try { p.getOutputStream().close(); } catch (IOException e) { }
+		    try { p.getInputStream().close(); } catch (IOException e) { }
+		    try { p.getErrorStream().close(); } catch (IOException e) { }
+		    p.destroy();
+		}
 	    }
 
 	    // Exit status 2 is reported as not found with id 8000. Any other nonzero status becomes a
