@@ -53,7 +53,8 @@ public class ViewSysPlanDialog {
 				}
 			}
 			catch (Exception e) {
-				if (IDebug.enabled) e.printStackTrace(); //fall back to launching the browser with the current URL
+				if (IDebug.enabled) e.printStackTrace(); //fall back to launching the browser with the server URL
+				severServletURL = "https://" + hostName + ":9443/sysplanviewer/servlet?plan=" + selectedPlan2;
 			}
 		}
 		else { //non-linux OS
