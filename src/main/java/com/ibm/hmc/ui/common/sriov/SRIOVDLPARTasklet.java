@@ -388,6 +388,7 @@ public class SRIOVDLPARTasklet
       if (!addLogicalPorts.containsAll(portsToRemove)) {
         log(" addLogicalPorts DO NOT contains portToRemove ");
         removeLogicalPorts.addAll(portsToRemove);
+        changedLogicalPorts.removeAll(portsToRemove);
       }
       else
       {

@@ -593,6 +593,7 @@ public class SRIOVDLPARTasklet extends LoggingEnabledTasklet
 			{//not a newly added logical port, need to add to remove list
 				log(" addLogicalPorts DO NOT contains portToRemove ");
 				removeLogicalPorts.addAll(portsToRemove);
+				changedLogicalPorts.removeAll(portsToRemove);
 			}
 			
 			m_panelBean.setLogicalPorts(logicalPorts);
