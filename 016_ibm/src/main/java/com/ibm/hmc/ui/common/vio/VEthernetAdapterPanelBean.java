@@ -343,8 +343,6 @@ public class VEthernetAdapterPanelBean extends PanelBean implements DataBean {
     public void buildVSwitchList() throws IllegalUserDataException {
         HMCLogger.info("GUI_SERVER", "buildVSwitchList(): vSwitchMap = " + this.vSwitchMap); //$NON-NLS-1$
 
-        assert (null == this.vSwitchMap);
-
         ValueDescriptor[] vSwitchList = getVSwitchList(this.vSwitchMap);
         setVSwitchList(vSwitchList);
     }
