@@ -1012,11 +1012,12 @@ public class InstallHmcServiceTasklet extends HSCPanelTasklet {
                 CommandResult cmdResult = Command.execAsRoot(new String[] { EFIX_UTILITY, "-c", "queryMediaPackages",
                         "-m", mountPoint });
 
-                // The script's exit code is only traced. The caller judges the query by rc 0 and
-                // then by the package file contents.
+                // A nonzero exit code from the script is returned as queryRC, so the caller can
+                // pick the matching message.
                 if (cmdResult.getExitValue() != 0) {
                     Trace.trace(TRACE_MASKF,
                             " -- efix util script command failed with rc = " + cmdResult.getExitValue());
+                    queryRC = cmdResult.getExitValue();
                 } else {
                     Trace.trace(TRACE_MASKF,
                             "efix util script command (queryMediaPackages) completed successfully, rc = " + "0");
