@@ -362,7 +362,14 @@ public class FastActivateLparTasklet extends LparBaseTasklet implements FastActi
         try {
             // Check which LPARs cannot be booted
             for (PIHSCCECClient cecClient : m_clientMap.keySet()) {
-                PIFastActivateBean bean = m_cecClient.fastActivateCheck(m_lparVec, true);
+                Vector<String> cecLparVec = new Vector<String>();
+                for (PIHSCLPARClient lparClient : m_clientMap.get(cecClient)) {
+                    PILPARDataBean lparBean = m_lparBeanMap.get(lparClient);
+                    if (lparBean != null) {
+                        cecLparVec.add(lparBean.getLparID().toString());
+                    }
+                }
+                PIFastActivateBean bean = cecClient.fastActivateCheck(cecLparVec, true);
                 logInfo(TRACE_MASKT, methodName, "hsien bean: " + bean);
                 Vector<String> ids = bean.getNonBootIds();
 
