@@ -466,7 +466,7 @@ public final class DlparVioTasklet extends VIOTasklet {
 				
 				if (edited != null && edited.isEmpty() != true) {
 					 PIHSCLPARClient m_lparClient = PIHSCClientObjectFactory.getInstance().createLPARClient(
-							 m_dlparClient.getObjectId(), null);
+							 getDlparClient().getObjectId(), null);
 					 PILPARDataBean m_lparBean = m_lparClient.getLPARDataBean();
 					 // The SEA warning is shown only when the partition is a VIO server and at
 					 // least one edited adapter is a trunk adapter. It is informational only: the
@@ -520,7 +520,7 @@ public final class DlparVioTasklet extends VIOTasklet {
 					String defaultStr = "DLPAR Remove Virtual I/O resources failed " + m_cecUserDefinedName;
 					
 					HSCLogUtils.logSystemEvent((short) 2224, defaultStr,
-							new String[] { m_dlparClient.getUserDefinedName(), m_cecUserDefinedName }, userName);
+							new String[] { lparBean.getUserDefinedName(), m_cecUserDefinedName }, userName);
 				}
 				showErrorBox(e);
 				e.printStackTrace();
@@ -552,6 +552,9 @@ public final class DlparVioTasklet extends VIOTasklet {
 		String userName = UserContext.getCurrentUserContext().getUserid();
 		try {
 			List<SRIOVEthernetLogicalPort> sriovPorts= new ArrayList<SRIOVEthernetLogicalPort>();	
+			if (ports == null) {
+				return;
+			}
 			Iterator i = ports.iterator();
 			while(i.hasNext()) {
 				Object current = i.next();
@@ -568,7 +571,7 @@ public final class DlparVioTasklet extends VIOTasklet {
 			m_dlparClient = getDlparClient();
 			// A non-null ReleasePartitionBean means the add did not complete as-is. The response
 			// is redirected to the release-resource tasklet instead of logging success.
-			ReleasePartitionBean releaseBean = m_dlparClient.addSRIOVEthernetLogicalPort(ports, noRMCConnection, timeout, detailLevel);
+			ReleasePartitionBean releaseBean = m_dlparClient.addSRIOVEthernetLogicalPort(sriovPorts, noRMCConnection, timeout, detailLevel);
 			
 			if (releaseBean == null) {
 				log("DLPAR Add Virtual I/O resources succeeded");
@@ -588,7 +591,7 @@ public final class DlparVioTasklet extends VIOTasklet {
 			String defaultStr = "DLPAR Add Virtual I/O resources failed " + m_cecUserDefinedName;
 			
 			HSCLogUtils.logSystemEvent((short) 2222, defaultStr,
-                new String[] { m_dlparClient.getUserDefinedName(), m_cecUserDefinedName }, userName);
+                new String[] { lparBean.getUserDefinedName(), m_cecUserDefinedName }, userName);
 			
 			// throw PIHscClientException to updateVIO()
 			throw new PIHscClientException(pe);
