@@ -70,12 +70,14 @@ public class CoDAsyncMessageTasklet extends CecBaseTasklet {
      * are shared by every instance of this tasklet.
      */
     protected Queue<PresentationTask> getMessageQueueByUser(String userid) {
-        Queue<PresentationTask> msgqueue = msgqueuemap.get( userid );
-        if( null == msgqueue ) {
-            msgqueue = new ConcurrentLinkedQueue<PresentationTask>();
-            msgqueuemap.put( userid, msgqueue );
+        synchronized( msgqueuemap ) {
+            Queue<PresentationTask> msgqueue = msgqueuemap.get( userid );
+            if( null == msgqueue ) {
+                msgqueue = new ConcurrentLinkedQueue<PresentationTask>();
+                msgqueuemap.put( userid, msgqueue );
+            }
+            return msgqueue;
         }
-        return msgqueue;
     }
     
     protected void processInitialRequest(PanelTaskletRequest request, PanelTaskletResponse response) throws TaskletException {
