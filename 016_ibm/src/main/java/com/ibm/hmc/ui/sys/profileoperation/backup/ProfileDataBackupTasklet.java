@@ -91,6 +91,8 @@ public class ProfileDataBackupTasklet extends LoggingEnabledTasklet
     private String m_backupFileName;
 
     private String m_backupDirFileName;
+
+    private boolean m_backupDone;
     /**
      * service() should perform its tasklet logic here
      */
@@ -124,14 +126,18 @@ public class ProfileDataBackupTasklet extends LoggingEnabledTasklet
             else if ((event != null) && event.getElementName().endsWith(OK_BUTTON))
             {
                 // Relies on m_cecClient and m_cecSerialNumber set by the initial request.
+                m_backupDone = false;
                 processBackupData(response, request);
 
                 // Record the successful backup as a system event.
+                if (m_backupDone)
+                {
                 String cecName = m_cecClient.getUserDefinedName();
                 String defaultStr = "User name " + userName + " : Profile Data Backup Successful " + cecName;//$NON-NLS-1$
                 HSCLogUtils.logSystemEvent((short) 2004,
                                            defaultStr,new String[] { cecName,m_backupFileName,m_backupDirFileName },
                                            userName);
+                }
 
             }
 		} catch (PIHscClientException e)
@@ -388,6 +394,7 @@ public class ProfileDataBackupTasklet extends LoggingEnabledTasklet
 
 			// perform the operation
 			this.m_cecClient.profileDataOps((short) 8,filenames);
+			m_backupDone = true;
 			// Reached only when the operation returned; a thrown exception skips this and the
 			// success message.
 			destroyBusyDialog();
