@@ -61,6 +61,7 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet {
 	
 	protected PIHSCCECClient m_cecClient;
 	private String[] logEvtParms;
+	private boolean restoreSucceeded;
 	
 	/**
 	 * This method contains the business logic for the tasklet
@@ -103,7 +104,10 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet {
                         // processRestoreData(), so event 2006 must be logged after that call.
                         String cecName = m_cecClient.getUserDefinedName();
                         String defaultStr = "User name "+userName+" : Profile Data Restore Successful "+cecName;
-                        HSCLogUtils.logSystemEvent((short) 2006,defaultStr,logEvtParms,userName);
+                        if (restoreSucceeded)
+                            HSCLogUtils.logSystemEvent((short) 2006,defaultStr,logEvtParms,userName);
+                        else
+                            HSCLogUtils.logSystemEvent((short) 2007,"User name " + userName + " : Profile Data Restore Failed"+cecName,logEvtParms,userName);
                         response.dispose();
                     }
                 }
@@ -240,7 +244,7 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet {
                 log("Nothing");
                 throw new PIHscClientException("", "CECBundle", "NO_SELECTION_ERR_MSG");
             }
-            restoreProfileData(m_cecClient.getUserDefinedName(), filename, restoreTypeInt);
+            restoreSucceeded = restoreProfileData(m_cecClient.getUserDefinedName(), filename, restoreTypeInt);
         }
 	}
 	

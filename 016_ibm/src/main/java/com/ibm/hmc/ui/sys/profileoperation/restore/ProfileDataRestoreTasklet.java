@@ -52,6 +52,7 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet
     private static final String DEFAULT_TITLE = "Profile Data Restore";
     protected PIHSCCECClient m_cecClient;
     private String[] logEvtParms;
+    private boolean restoreSucceeded;
 
     /*
      * service(PanelTaskletRequest, PanelTaskletResponse) Handles the requests of the profile data
@@ -98,8 +99,16 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet
 
                 // Event 2006 records success and 2007 records failure. Both use the parameters
                 // restoreProfileData stored in logEvtParms.
-                HSCLogUtils.logSystemEvent((short) 2006,
-                        defaultStr, logEvtParms, userName);
+                if (restoreSucceeded)
+                {
+                    HSCLogUtils.logSystemEvent((short) 2006,
+                            defaultStr, logEvtParms, userName);
+                }
+                else
+                {
+                    HSCLogUtils.logSystemEvent((short) 2007, "User name " + userName
+                            + " : Profile Data Restore Failed" + cecName, logEvtParms, userName);
+                }
 
                 response.dispose();
             }
@@ -306,7 +315,7 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet
                     log("Nothing");
                     throw new PIHscClientException("NO_SELECTION_ERR_MSG");
                 }
-                this.restoreProfileData(m_cecClient.getUserDefinedName(), filename, restoreTypeInt);
+                restoreSucceeded = this.restoreProfileData(m_cecClient.getUserDefinedName(), filename, restoreTypeInt);
             }
             else
             {
