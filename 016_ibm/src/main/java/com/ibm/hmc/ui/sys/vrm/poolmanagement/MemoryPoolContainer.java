@@ -849,16 +849,19 @@ public final class MemoryPoolContainer
         {
             Set<Device> deviceSet = myPsp.getDevices();
             Device existingDevice = null;
-            for (Device device : devices)
+            for (Iterator<Device> devIter = devices.iterator(); devIter.hasNext();)
             {
+                Device device = devIter.next();
                 for (Iterator<Device> iter = deviceSet.iterator(); iter.hasNext();)
                 {
                     existingDevice = iter.next();
                     if (existingDevice.equals(device))
                     {
-                        if (existingDevice.getDeviceSelectionType() == device.getDeviceSelectionType())
+                        if (existingDevice.getDeviceSelectionType() == null
+                                ? device.getDeviceSelectionType() == null
+                                : existingDevice.getDeviceSelectionType().equals(device.getDeviceSelectionType()))
                         {
-                            devices.remove(device);
+                            devIter.remove();
                             break;
                         }
                         else    // Same device, but selection type is different. Remove
