@@ -141,7 +141,7 @@ public class CreateSystemPlanTasklet extends PanelTasklet {
     private void showErrorBox(PIHscClientException ce) throws TaskletException {
 
         MessageText msgText = new MessageText(ce.getBundleName(), ce.getMsgId(), ce.getArgs(),
-                MsgType.ERROR_MESSAGE, "HSC" + ce.getArgs());
+                MsgType.ERROR_MESSAGE, "HSC" + ce.getMsgId());
         LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.SysPlanBundle",
                 "TITLE_CMD_FAILED");
         showMessageBox(true, titleText, msgText, null, null);
@@ -221,9 +221,11 @@ public class CreateSystemPlanTasklet extends PanelTasklet {
                 }
             }
         } catch (PIHscClientException e) {
-            // After the error box is shown, the method continues to the name checks and the
-            // command.
+            // After the error box is shown, the method stops before any command is built, and the
+            // panel stays open.
             showErrorBox(e);
+            response.noAction();
+            return;
         }
 
         /*-----------------------------------------------------------*/
