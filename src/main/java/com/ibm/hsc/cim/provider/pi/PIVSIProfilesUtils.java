@@ -53,8 +53,10 @@ public class PIVSIProfilesUtils {
 			cecInfoRetrieverObj = new PICECInfoRetriever2(mCecMgr, null);
 		} catch (RException e1) {
 			e1.printStackTrace();
+			throw new PIHscServerException("366D", null, null);
 		} catch (CIMException e1) {
 			e1.printStackTrace();
+			throw new PIHscServerException("366D", null, null);
 		}
 		Vector virEthInfo = new Vector();
 		HashMap <String,Vector>vSwitchInfo = new HashMap<String,Vector>();
@@ -140,7 +142,7 @@ public class PIVSIProfilesUtils {
 
 		int tempcount = 0 ;
 		for( int i = 0;  i < vsiManagerId.length;i++) {
-			if(vsiTypeId[i] != null) {
+			if(vsiIndex[i].intValue() != 0) {
 				dirVSIMangerId[tempcount] = vsiManagerId[i];
 				dirVSITypeId[tempcount] = vsiTypeId[i];
 				dirVSITypeVersion[tempcount] = vsiTypeVersion[i];
@@ -566,6 +568,9 @@ public class PIVSIProfilesUtils {
 						t.printStackTrace();
 						HMCLogger.log("Error happens when trying to get the vlan adapter info.");
 					}
+					if (lparVlanAdapters == null || lparVlanAdapters.size() < 1) {
+						throw new PIHscServerException("1585");
+					}
 					RObject vlanAdapter = null;
 						for (int i = 0; i < lparVlanAdapters.size(); i++) {
 							vlanAdapter = (RObject) lparVlanAdapters.elementAt(i);
@@ -575,6 +580,9 @@ public class PIVSIProfilesUtils {
 								break;
 							}
 						}
+					if (vlanAdapter == null || !slotNum.toString().equals(vlanAdapter.getProperty("Name"))) {
+						throw new PIHscServerException("1585");
+					}
 					macAddress = (String) vlanAdapter.getProperty("MACAddress");
 					Vector<RObject> vlans = (Vector<RObject>) vlanAdapter.associators(177);
 					if (vlans != null && vlans.size() > 0) {
@@ -631,16 +639,19 @@ public class PIVSIProfilesUtils {
 								OmLparMgr voislparMgr = cecMgr.getLparMgr(associatedLpar);
 								VSwitchInfoReturnData retData =
 										rmcClient.configVSI(voislparMgr.getLparName(), vSwitchName, rmcCMD);
-								// non-zero return codes and VLAN failures are not acted on here
 								if (retData.getCmdReturnCode() != 0) {
+									throw new PIHscServerException("B315", new String[] {""}, null);
 								}
 								if (retData.getRmcReturnCode() != 0) {
+									throw new PIHscServerException("B315", new String[] {""}, null);
 								}
 								VSwitchResponseParser parser = new VSwitchResponseParser();
 								parser.parse(retData.getPSPXmlData());
 								if (parser.getPrimaryVlanFailureList().size() > 0) {
+									throw new PIHscServerException("B315", new String[] {""}, null);
 								}
 								if (parser.getBackupVlanFailureList().size() > 0) {
+									throw new PIHscServerException("B315", new String[] {""}, null);
 								}
 
 							} 
@@ -671,6 +682,7 @@ public class PIVSIProfilesUtils {
 		}
 		catch (CharacterCodingException ce) {
 			ce.printStackTrace();
+			throw new PIHscServerException("3670");
 		}
 		if(vsiIndex != null)
 			return vsiIndex[0];
@@ -893,6 +905,7 @@ public class PIVSIProfilesUtils {
 				th.printStackTrace();
 				if(th instanceof PIHscServerException)
 					throw (PIHscServerException)th;
+				throw new PIHscServerException("B315", new String[] {""}, null);
 			}
 	   }
 	}

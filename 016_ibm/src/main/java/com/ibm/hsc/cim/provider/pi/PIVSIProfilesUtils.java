@@ -20,6 +20,7 @@ import com.ibm.hsc.rep.v50.R50VirtualEthernet;
 
 import java.nio.charset.CharacterCodingException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -66,8 +67,10 @@ public class PIVSIProfilesUtils {
 			cecInfoRetrieverObj = new PICECInfoRetriever2(mCecMgr, null);
 		} catch (RException e) {
 			System.out.println(e);
+			throw new PIHscServerException("1585");
 		} catch (CIMException e) {
 			System.out.println(e);
+			throw new PIHscServerException("1585");
 		}
 		Vector virEthInfo = new Vector();
 		HashMap vSwitchInfo = new HashMap();		
@@ -168,7 +171,7 @@ public class PIVSIProfilesUtils {
         int tempcount=0;
         for(int i=0;i<vsiManagerId.length;i++){
         	
-			if(vsiTypeId[i] == null){
+			if(vsiIndex[i].intValue() == 0){
 				
 			}else{
 				dirVSIMangerId[tempcount] = vsiManagerId[i];
@@ -245,6 +248,7 @@ public class PIVSIProfilesUtils {
 			String[] vsiInstanceID = new String[arrayLength];
 			UnsignedInt8[] vSwitchId = new UnsignedInt8[arrayLength];
 			UnsignedInt16[] vsiIndex = new UnsignedInt16[arrayLength];
+			Arrays.fill(vsiIndex, new UnsignedInt16(0));
 			boolean vsiProfilePresent = false;
 			while (it.hasNext()) {
 				
@@ -275,6 +279,7 @@ public class PIVSIProfilesUtils {
 					// id or vSwitch id.
 					vsiIndex[++i] = (UnsignedInt16) vethObj.getProperty(R50VirtualEthernet.Index_VSIIndex);
 					if(vsiIndex[i] == null || vsiIndex[i].intValue() == 0){
+						vsiIndex[i] = new UnsignedInt16(0);
 						continue;
 					}
 					vsiInstanceID[i] = (String) vethObj.getProperty(R50VirtualEthernet.Index_VSIInstanceId);
@@ -452,6 +457,7 @@ public class PIVSIProfilesUtils {
 						} catch (Exception ex) {
 							ex.printStackTrace();
 							HMCLogger.log("Error happens when trying to get the vlan adapter info.");
+							throw new PIHscServerException("1585");
 						}
 						if(lparVlanAdapters!=null){
 							if(lparVlanAdapters.size()<1){
@@ -559,6 +565,7 @@ public class PIVSIProfilesUtils {
 				throw new PIHscServerException("1585");
 			} catch (CharacterCodingException ce) {
 				ce.printStackTrace();
+				throw new PIHscServerException("3670");
 			}
 			if(vsiIndex != null){
 				return vsiIndex[0];
@@ -760,10 +767,11 @@ public class PIVSIProfilesUtils {
 				}
 			}catch(Throwable th){
 				th.printStackTrace();
-				// only PIHscServerException is passed on, other errors are ignored
+				// PIHscServerException is passed on, other errors are reported as 1585
 				if(th instanceof PIHscServerException){
 					throw (PIHscServerException)th;
 				}
+				throw new PIHscServerException("1585");
 			}
 		}
 		
