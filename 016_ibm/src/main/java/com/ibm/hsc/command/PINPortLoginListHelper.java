@@ -562,7 +562,7 @@ public class PINPortLoginListHelper extends CommandImpl {
     }
 
     public UnsignedInt16 validateTimeout(String parmName, String timeout) throws PIHscClientException {
-        if (!isValidTimeout(timeout)) {
+        if (!isValidTimeout(timeout) || Integer.parseInt(timeout) > 65535) {
             throwInvalidParmValueException(parmName);
         }
         return getTimeout(timeout);
