@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 public class PIPasswordPolicy extends CommandImpl {
 
@@ -198,11 +199,11 @@ public class PIPasswordPolicy extends CommandImpl {
         	validAttributes.addAll(additionalAttributes);
         }
 
-        // The delimiter is used as a regular expression by String.split, so characters such as "|"
-        // or "." split differently than as literal text. Trailing empty members are dropped. An
+        // The delimiter is quoted before String.split, so characters such as "|" or "." are
+        // matched as literal text. Trailing empty members are dropped. An
         // empty member between two delimiters is reported as an invalid parameter with an empty
         // name.
-        String[] csvMembers = input.split(delimiter);
+        String[] csvMembers = input.split(Pattern.quote(delimiter));
 
         // Error handling for invalid attributes
         for (String csvMember : csvMembers) {
