@@ -62,14 +62,16 @@ public class SwitchEnclosureVPD implements Serializable, ITraceable
          SwitchEnclosureVPD switchEnclosureVPD = (SwitchEnclosureVPD)obj;
 
          bRc = switchVPD.equals(switchEnclosureVPD.switchVPD) &&
-               switchPlanarVPD.equals(switchEnclosureVPD.switchPlanarVPD);
+               (switchPlanarVPD == null ? switchEnclosureVPD.switchPlanarVPD == null
+                                        : switchPlanarVPD.equals(switchEnclosureVPD.switchPlanarVPD));
 
          // Equal sizes are required first, so the one-way containment loop below is enough to show
          // both sets hold the same elements; iteration order is ignored here.
          bRc = bRc && ((lhsSwitchDcaVPD == null && switchEnclosureVPD.lhsSwitchDcaVPD == null) ||
-               lhsSwitchDcaVPD.size() == switchEnclosureVPD.lhsSwitchDcaVPD.size());
+               (lhsSwitchDcaVPD != null && switchEnclosureVPD.lhsSwitchDcaVPD != null &&
+                lhsSwitchDcaVPD.size() == switchEnclosureVPD.lhsSwitchDcaVPD.size()));
 
-         if( bRc )
+         if( bRc && lhsSwitchDcaVPD != null )
          {
             SwitchDcaVPD switchDcaVPD;
 
@@ -84,9 +86,10 @@ public class SwitchEnclosureVPD implements Serializable, ITraceable
          }
 
          bRc = bRc && ((lhsSwitchRiserVPD == null && switchEnclosureVPD.lhsSwitchRiserVPD == null) ||
-               lhsSwitchRiserVPD.size() == switchEnclosureVPD.lhsSwitchRiserVPD.size());
+               (lhsSwitchRiserVPD != null && switchEnclosureVPD.lhsSwitchRiserVPD != null &&
+                lhsSwitchRiserVPD.size() == switchEnclosureVPD.lhsSwitchRiserVPD.size()));
 
-         if( bRc )
+         if( bRc && lhsSwitchRiserVPD != null )
          {
             SwitchRiserVPD switchRiserVPD;
 
@@ -106,9 +109,12 @@ public class SwitchEnclosureVPD implements Serializable, ITraceable
 
    public int hashCode()
    {
-      // Built from the full text form, so any change to what toString prints also changes the
-      // hash.
-      return toString().hashCode();
+      // Built from the text form of the switch and planar parts, plus the hashes of the DCA and
+      // riser sets, which do not depend on iteration order, matching equals.
+      int iHash = new SwitchEnclosureVPD(switchVPD, switchPlanarVPD, null, null).toString().hashCode();
+      iHash = 31 * iHash + (lhsSwitchDcaVPD != null ? lhsSwitchDcaVPD.hashCode() : 0);
+      iHash = 31 * iHash + (lhsSwitchRiserVPD != null ? lhsSwitchRiserVPD.hashCode() : 0);
+      return iHash;
    }
 
    public String toString()
