@@ -5151,7 +5151,12 @@ public class OmSignalHandler
         if( null == objLparData )
         {
             System.out.println("Can not get LparData object from the directory , hence returning from here...");
-            // Thrown before the try block below, so its finally does not run for this case.
+            // Thrown before the try block below, so its finally does not run for this case: the
+            // read handle is released here.
+            if (isOpenForRead) {
+                fspFile.close((short)0x0080);
+                isOpenForRead = false;
+            }
             throw new PIHscServerException("3670", null);
         }
 

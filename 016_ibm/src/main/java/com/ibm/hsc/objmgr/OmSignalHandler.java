@@ -181,9 +181,11 @@ public class OmSignalHandler {
             ) {
           UnsignedInt32 sriovDrcIndex = adapter.getDRCIndex();
           FspSRIOVAdapter sriovAdapter = cecMgr.getCmdHelper().getSRIOVAdapterInfo(sriovDrcIndex);
+          if (sriovAdapter != null) {
           sriovAdapter.setDRCIndex(adapter.getDRCIndex());
           // The mode is taken from the list entry's config state, not from the detail query.
           sriovAdapter.setMode(adapter.getSRIOVConfigState());
+          }
 
           HashMap<String, Object> adapterMap = retrieveAdapterDetails(sriovAdapter);
           // An empty map means the detail query returned null; such adapters are not stored.
@@ -417,6 +419,10 @@ public class OmSignalHandler {
         DirectoryObject objLparData = (LparData) directory.getObject("ms.cec.lpar.lparData");
         if (null == objLparData) {
             System.out.println("Can not get LparData object from the directory , hence returning from here...");
+            if (isOpenForRead) {
+                fspFile.close((short) 128);
+                isOpenForRead = false;
+            }
             throw new PIHscServerException("3670",null);
         }
         if (isOpenForRead) {
@@ -745,9 +751,10 @@ public class OmSignalHandler {
                 } else if (result == 2) {
                     success = false;
                 } else if (result == 1) {
-                    // This int is read from wherever validateEyeCatcher left the position. The
-                    // path section length is then taken from absolute byte 20 of the header.
-                    tempHeaderLength = headerBuffer.getInt();
+                    // The header length is read from absolute byte 12, after the eye catcher and
+                    // the checksum. The path section length is then taken from absolute byte 20
+                    // of the header.
+                    tempHeaderLength = headerBuffer.getInt(12);
                     headerBuffer.position(20);
                     pathSecLength = headerBuffer.getInt();
                     success = validateChecksum(fspFile, pathSecLength, tempHeaderLength);
@@ -818,7 +825,9 @@ public class OmSignalHandler {
             // table is keyed by the instance's own object name, not by the path-map key.
             if (checksum != calculatedChecksum) {
                 System.out.println("validateDataObject(): FSP-DIR-CORRUPTED Calculated checksum is not equal to path entry checksum");
-                corruptedObjects.put(object.getObjectName(), object);
+                if (null != object) {
+                    corruptedObjects.put(object.getObjectName(), object);
+                }
             } else {
                 System.out.println("validateDataObject(): checksum is matched");
                 try {

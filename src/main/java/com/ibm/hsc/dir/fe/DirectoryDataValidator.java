@@ -579,6 +579,9 @@ public class DirectoryDataValidator {
 		if (null == objLparData) {
 			System.out
 					.println("Can not get LparData object from the directory , hence returning from here...");
+			if (isOpen) {
+				fspFile.close((short) 255);
+			}
 			throw new PIHscServerException("3670",
 					null);
 		} else {
