@@ -1276,7 +1276,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 
 				if(psp2 != null){
 					HMCLogger.log("OmLparHibSrcController :pspChecks -> secondary psp is not null in pool"+psp2);
-					if (vios2 != null && !("NONE".equalsIgnoreCase(vios2))){
+					if (vios2 != null && !(NONE.equalsIgnoreCase(vios2))){
 						pspUsage = pspUsage + 2;
 						HMCLogger.log("OmLparHibSrcController :pspChecks -> pspUsage is "+pspUsage);
 					}
@@ -2184,7 +2184,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController{
 			// another lpar, the secondary side is handled as the primary. The steal below then
 			// uses that lpar, the two PSP ids swapped, and the secondary stream id.
 			if((lparID.intValue() == 0xffff || lparID.intValue() == mLparMgr.getLparIndex()) && 
-					secLparID.intValue() != 0xffff && lparID.intValue() != mLparMgr.getLparIndex()){
+					secLparID.intValue() != 0xffff && secLparID.intValue() != mLparMgr.getLparIndex()){
 				lparID = secLparID;
 				priPspID = mPspIdSec;
 				secPspID = mPspIdPri;

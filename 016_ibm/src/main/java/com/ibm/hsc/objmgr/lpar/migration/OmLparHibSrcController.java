@@ -617,7 +617,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController
 		   
 		    if(! mNeedRollback)
 		    	{
-		    	if(writeRetry<=0 || !writeDataSuccess)
+		    	if(!writeDataSuccess)
 			    	{
 			    		// pass the lparID as an argument
 			    		throw new PIHscServerException("A940", new String[] {mLparId.toString()}, null);        			
@@ -961,6 +961,10 @@ public class OmLparHibSrcController extends OmLparMigSrcController
 	    		 }
 	    		 serverEveSub.getNextEvent();
 	    	 }
+		}
+		else
+		{
+			serverEveSub.close();
 		}
      
     }
@@ -1405,7 +1409,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController
 				if(psp2 != null)
 				{
 					HMCLogger.log("OmLparHibSrcController :pspChecks -> secondary psp is not null in pool" + psp2);
-					if((vios2 != null && !"NONE".equalsIgnoreCase(vios2)))
+					if((vios2 != null && !NONE.equalsIgnoreCase(vios2)))
 					{
 						//There is a secondary Psp usage too and has valid data.
 						//Psp Usage += 2
@@ -2428,7 +2432,7 @@ public class OmLparHibSrcController extends OmLparMigSrcController
 		// the primary stream is free, so look at the owner of the secondary stream
 		if((lparID.intValue() == 0xffff || lparID.intValue() == mLparMgr.getLparIndex())
 				&& secLparID.intValue() != 0xffff
-				&& lparID.intValue() != mLparMgr.getLparIndex())
+				&& secLparID.intValue() != mLparMgr.getLparIndex())
 		{
 			lparID = secLparID;
 			priPspID = mPspIdSec;
