@@ -1559,7 +1559,7 @@ private static HashMap createEthernetPortNodesForAIX() {
                                     String nodeSerialNum = trimQuotes(lineTok.nextToken());
                                     String nodeMTMS = buildMTMS(nodeTypeModel, nodeSerialNum);
                                     if (lineTok.hasMoreTokens()) {
-                                        hostInfo.hostName = trimQuotes(lineTok.nextToken());
+                                        hostInfo.hostName = trimQuotes(trimBraces(lineTok.nextToken()));
                                         if (lineTok.hasMoreTokens()) {
                                             // The address list arrives in braces, comma separated,
                                             // with each entry quoted. For example, {"a","b"} gives
