@@ -373,7 +373,7 @@ public class DLPARBundle_it extends ListResourceBundle
                                                 { INFO_REMOVE_AIX, "Rimozione da parte di AIX di {0} .....\n" },
                                                 { INFO_ADD_HMC, "Aggiunta da parte della console HMC di {0} ......\n" },
                                                 { INFO_REMOVE_HMC, "Rimozione da parte della console HMC di {0} ......\n" },
-                                                { INFO_MOVE_HMC, "Rimozione da parte della console HMC di {0} ......\n" },
+                                                { INFO_MOVE_HMC, "Spostamento da parte della console HMC di {0} ......\n" },
                                                 { INFO_HMC_ROLLBACK_ADD, "Rollback della console HMC dopo che AIX non è riuscito ad aggiungere {0} .....\n" },
                                                 { INFO_HMC_ROLLBACK_REMOVE, "Rollback della console HMC dopo che AIX non è riuscito a rimuovere {0} ......\n" },
                                                 { INFO_ADD_AIX_SUCC, "Operazione di aggiunta AIX {0} completata correttamente.\n" },
