@@ -299,7 +299,7 @@ public class DLPARBundle_de extends ListResourceBundle
         { RMC_AIX_RETURN_CODE, "Der Rückkehrcode ist {0}. Der AIX-Rückkehrcode ist {1}." },
         { RMC_AIX_SHUTDOWN_FAILURE, "Fehler beim Betriebssystem der logischen Partition. Der Rückkehrcode ist {0}.\n" },
         { RMC_LINUX_SHUTDOWN_FAILURE, "Der RMC-Ressourcenmanager ist mit Rückkehrcode {0} fehlgeschlagen.\n " },
-        { INFO_ADD_AIX, "AIX - Hinzufügen von {0} .....\n." },
+        { INFO_ADD_AIX, "AIX - Hinzufügen von {0} .....\n" },
         { INFO_REMOVE_AIX, "AIX - Entfernen von {0} .....\n" },
         { INFO_ADD_HMC, "HMC - Hinzufügen von {0} ......\n" },
         { INFO_REMOVE_HMC, "HMC - Entfernen von {0} ......\n" },
@@ -335,7 +335,7 @@ public class DLPARBundle_de extends ListResourceBundle
 	{IO_DEVICE_PHYS_LOC_NOT_RECOVERABLE, "Die E/A-Einheit mit der eingegebenen physischen Position kann nicht wiederhergestellt werden." },
 	{ERR_MAX_CPU_ADD, "HMCERRV3DLPAR025: Sie haben versucht, {0} Prozessoren hinzuzufügen, wodurch der maximal zulässige Wert {1} überschritten wird." },
 	{ERR_MAX_CPU_REMOVE, "HMCERRV3DLPAR026: Sie haben versucht, {0} Prozessoren zu entfernen, wodurch der maximal zulässige Wert {1} überschritten wird." },
-	{ERR_MAX_CPU_MOVE, "HMCERRV3DLPAR027: Sie haben versucht, {0} Prozessoren hinzuzufügen, wodurch der maximal zulässige Wert {1} überschritten wird." }
+	{ERR_MAX_CPU_MOVE, "HMCERRV3DLPAR027: Sie haben versucht, {0} Prozessoren zu verschieben, wodurch der maximal zulässige Wert {1} überschritten wird." }
 
     };
 
