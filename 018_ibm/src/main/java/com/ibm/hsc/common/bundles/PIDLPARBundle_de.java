@@ -690,7 +690,7 @@ public class PIDLPARBundle_de extends ListResourceBundle
 			"                                   stehen. Dieses Argument ist nur f\u00FCr \n" +
 			"                                   Verschiebevorg\u00E4nge g\u00FCltig. \n" +    
 			"    -v <\"Anzeigeneinstellung\"> - Die g\u00FCltigen Werte f\u00FCr Anzeigeneinstellungen \n" +
-			"                                   lauten 'on' und 'off'." +        
+			"                                   lauten 'on' und 'off'.\n" +        
 			"     -w <Zeitlimit>               - Die Zeit in Minuten, nach der der Vorgang \n" +
 			"                                   zur \u00C4nderung der Hardwarekonfiguration abgebrochen wird. \n" +      
 			"    -x <Anzeigenindex>           - Die Indexnummer der entsprechenden Anzeige \n" +      
@@ -732,7 +732,7 @@ public class PIDLPARBundle_de extends ListResourceBundle
 	        {CONFIG_PROC,"Prozessorressourcen"},	
 	        {CONFIG_PROC_MNEMONIC,"r"},	
 	        {CONFIG_MEM,"Speicherressourcen"},	
-			{CONFIG_MEM_MNEMONIC,"d"},	
+			{CONFIG_MEM_MNEMONIC,"s"},	
 	        {ADD,"Hinzuf\u00FCgen"},	
 	        {REMOVE,"Entfernen"},
 	        {MOVE,"Verschieben"},	
