@@ -219,7 +219,7 @@ public class CRChangedPropertyHandler {
             // one of them is null
             HMCLogger.log("CREVENT_STATE: one of them is null old:"
                     + oldObject + " new:" + newObject);
-            PropertyChangeEvent evt = new PropertyChangeEvent(null,
+            PropertyChangeEvent evt = new PropertyChangeEvent(event,
                     null, null, null);
             retResult.add(evt);
             HMCLogger.log("CREVENT: <-- CRChangedPropertyHandler.getChangedProperties()"+retResult);

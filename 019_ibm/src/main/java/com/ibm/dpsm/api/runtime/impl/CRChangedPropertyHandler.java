@@ -152,7 +152,7 @@ public class CRChangedPropertyHandler
         } else
         {
             HMCLogger.log("CREVENT_STATE: one of them is null old:"+oldObject+" new:"+newObject);
-            PropertyChangeEvent evt = new PropertyChangeEvent(null,null,null,null);
+            PropertyChangeEvent evt = new PropertyChangeEvent(event,null,null,null);
             retResult.add(evt);
         }
 
