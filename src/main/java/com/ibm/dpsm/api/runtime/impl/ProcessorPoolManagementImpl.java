@@ -162,12 +162,15 @@ public class ProcessorPoolManagementImpl
           {
             HMCLogger.log("CURR_RESERVED_POOL_PROC_UNITS");
           }
-          // A missing or non-String new_name is dropped without logging.
+          // A missing or non-String new_name is dropped and logged by key name only.
           try
           {
             retVal[i].add(LPARMigrationSharedProcPoolProperty.NEW_NAME, (String)bean.getProperty("new_name", i));
           }
-          catch (Exception e) {}
+          catch (Exception e)
+          {
+            HMCLogger.log("NEW_NAME");
+          }
           // Adds LPAR_IDS again, this time as an Integer[] converted from UnsignedInt16[]. Null
           // entries stay null at the same index, and a null array is stored as null. If this cast
           // fails, only the LPAR_IDS from the earlier block remains.
@@ -192,7 +195,10 @@ public class ProcessorPoolManagementImpl
             }
             retVal[i].add(LPARMigrationSharedProcPoolProperty.LPAR_IDS, IDs);
           }
-          catch (Exception e) {}
+          catch (Exception e)
+          {
+            HMCLogger.log("LPAR_IDS");
+          }
           ConverterDriver.printPropertySet(retVal[i]);
         }
       }

@@ -180,7 +180,7 @@ public class ProcessorPoolManagementImpl implements ProcessorPoolManagement
 					{
 						HMCLogger.log("CURR_RESERVED_POOL_PROC_UNITS");
 					}
-					// A failure for NEW_NAME is swallowed without a log entry.
+					// A failure for NEW_NAME is logged by key name only.
 					try
 					{
 						retVal[i].add(LPARMigrationSharedProcPoolProperty.NEW_NAME,
@@ -189,8 +189,9 @@ public class ProcessorPoolManagementImpl implements ProcessorPoolManagement
 					}
 					catch (Exception exh)
 					{
+						HMCLogger.log("NEW_NAME");
 					}
-					// A failure here leaves LPAR_IDS out of the set, again without a log entry.
+					// A failure here leaves LPAR_IDS out of the set and is logged by key name only.
 					try
 					{
 						@SuppressWarnings("unchecked")
@@ -217,6 +218,7 @@ public class ProcessorPoolManagementImpl implements ProcessorPoolManagement
 					}
 					catch (Exception exh)
 					{
+						HMCLogger.log("LPAR_IDS");
 					}
 					ConverterDriver.printPropertySet(retVal[i]);
 				}
