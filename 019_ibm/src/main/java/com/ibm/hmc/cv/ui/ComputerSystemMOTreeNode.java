@@ -60,7 +60,7 @@ public class ComputerSystemMOTreeNode extends ResourceMOTreeNode implements
     private static final byte URL_UNSET = (byte) 0;
     private static final byte URL_TRUE = (byte) 1;
     private static final byte URL_FALSE = (byte) 2;
-    //key is ref code string, value is the TaskUrl for the ref code
+    //key is ref code string joined to the system major version, value is the TaskUrl for the ref code
     private static Map refCodeUrlCache;
         
     static {
@@ -278,12 +278,12 @@ public class ComputerSystemMOTreeNode extends ResourceMOTreeNode implements
      */
     protected LocalizableText getReferenceCode(Map properties) {
         if (properties == null) {
-            // A null map gives empty text. A map with no OpPanelValue entry returns null from the
-            // line below.
+            // A null map gives empty text. A map with no OpPanelValue entry also gives empty text.
             return new LocalizableText(""); //$NON-NLS-1$
         }
 
-        return (LocalizableText) properties.get("OpPanelValue"); //$NON-NLS-1$
+        LocalizableText refCode = (LocalizableText) properties.get("OpPanelValue"); //$NON-NLS-1$
+        return refCode != null ? refCode : new LocalizableText(""); //$NON-NLS-1$
 
     }
     
@@ -324,10 +324,12 @@ public class ComputerSystemMOTreeNode extends ResourceMOTreeNode implements
                     // The lock on the shared cache makes the lookup and the put one step, so
                     // concurrent nodes do not build two URLs for the same ref code.
                     synchronized (refCodeUrlCache) {
-                        // The cache is static and keyed weakly by the ref-code string. An entry
-                        // can disappear once no strong reference to that key remains, and it is
-                        // then rebuilt here.
-                        TaskUrl url = (TaskUrl) refCodeUrlCache.get(refCode);
+                        // The cache is static and keyed weakly by the ref-code string joined to the
+                        // major version. An entry can disappear once no strong reference to that
+                        // key remains, and it is then rebuilt here.
+                        int majorVersion = getSystemMajorVersion();
+                        String cacheKey = refCode + "#" + majorVersion; //$NON-NLS-1$
+                        TaskUrl url = (TaskUrl) refCodeUrlCache.get(cacheKey);
                         if (url == null) {
                             // Obtain the task object id to use
                         	ObjectId objId = ReferenceCodeDescriptionTask.getTaskObjectId();
@@ -337,16 +339,16 @@ public class ComputerSystemMOTreeNode extends ResourceMOTreeNode implements
                                 if (shortId != null) {
                                     url = new TaskUrl(shortId, 1);
                                     url.addMetaData("refCode", refCode); //$NON-NLS-1$
-                                    refCodeUrlCache.put(refCode, url);
+                                    refCodeUrlCache.put(cacheKey, url);
                                 }
                             }
                         }
 
                         // A cached TaskUrl is shared by every node that asks for the same ref
-                        // code, so this metadata is written onto that shared object on every call.
+                        // code and major version, so this metadata is written onto that shared
+                        // object on every call.
                         if (url != null) {
                         	// set different versions information according to the major version of the system
-                        	int majorVersion = getSystemMajorVersion();
                         	System.out.println("ComputerSystemMOTreeNode.provideRefCodeUrl <> majorVersion = " + majorVersion);
                         	// Mapping: 4 or below gives P5, 5 gives P6, 7 gives P7. A value of 6
                         	// or anything above 7 sets no flag. The default 0 from
