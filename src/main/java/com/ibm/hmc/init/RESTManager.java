@@ -485,6 +485,7 @@ public class RESTManager
           }
           else
           {
+              restLoggerEnabled = false;
               restserverSSL.setLogger(null);
               restserverNSSL.setLogger(null);
               System.out.println("REST LOGGING DISABLED");
@@ -492,6 +493,7 @@ public class RESTManager
       }
       else
       {
+          restLoggerEnabled = false;
           System.out.println("REST LOGGING DISABLED");
       }
   }

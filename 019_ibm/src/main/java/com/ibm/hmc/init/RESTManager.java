@@ -436,12 +436,14 @@ public class RESTManager
       }
       else
       {
+        restLoggerEnabled = false;
         restserver.setLogger(null);
         System.out.println("REST LOGGING DISABLED");
       }
     }
     else
     {
+      restLoggerEnabled = false;
       System.out.println("REST LOGGING DISABLED");
     }
   }
