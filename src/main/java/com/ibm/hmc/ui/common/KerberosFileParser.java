@@ -46,6 +46,7 @@ public class KerberosFileParser {
         st.wordChars(160, 255);
         st.whitespaceChars(0, ' ');
         st.commentChar('/');
+        st.commentChar('#');
         st.quoteChar('"');
         st.quoteChar('%');
         st.quoteChar('\'');

@@ -45,6 +45,7 @@ public class KerberosFileParser {
         // Line ends count as whitespace, so entries are split by tokens, not by lines.
         st.whitespaceChars(0, ' ');
         st.commentChar('/');
+        st.commentChar('#');
         st.quoteChar('"');
         st.quoteChar('\'');
         st.wordChars('_', '_');
@@ -65,7 +66,7 @@ public class KerberosFileParser {
      */
     public Hashtable parseFile(String file) {
         int ttype = -1; // token type: we expect a number of types
-        FileReader fr;
+        FileReader fr = null;
         Stack wordStack = new Stack();
         String name = null;
         Stack typeStack = new Stack(); // never used
@@ -167,6 +168,13 @@ public class KerberosFileParser {
             // A read failure drops any partial result; a missing file also yields an empty table.
             mainTable.clear();
             return mainTable;
+        } finally {
+            if (fr != null) {
+                try {
+                    fr.close();
+                } catch (IOException e) {
+                }
+            }
         }
         return mainTable;
     }
