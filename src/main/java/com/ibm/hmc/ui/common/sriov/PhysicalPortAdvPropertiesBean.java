@@ -358,7 +358,8 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
      */
 	@Override
 	public void save() {
-		// An exception in any step is only printed, and the steps after it are skipped.
+		// An exception in any step is printed and passed on to the caller, and the steps after it
+		// are skipped.
 		try {
 	   		saveMTU();
 	   		saveFlowControl();
@@ -372,6 +373,7 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 			}		   		
 		} catch(Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
     /**

@@ -269,8 +269,8 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	@Override
 	public void save()
 	{
-		// Steps run in this order, and an exception stops the remaining ones without being
-		// reported to the caller. A failure in saveMTU() skips flow control, switch mode and the
+		// Steps run in this order, and an exception stops the remaining ones and is passed on to
+		// the caller. A failure in saveMTU() skips flow control, switch mode and the
 		// maximums.
 		try
 		{
@@ -295,6 +295,7 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
     	}
 	}
 	
