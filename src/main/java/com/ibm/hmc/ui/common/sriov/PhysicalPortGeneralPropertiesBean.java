@@ -420,8 +420,8 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 	@Override
 	public void load()
 	{
-		// The first exception stops the loading and is only printed, so the fields after it keep
-		// their old values.
+		// The first exception stops the loading and is printed and rethrown unchecked, so the
+		// fields after it keep their old values and the caller sees the failure.
 		try
 		{
 			m_sSpeed = loadCurrentSpeed();
@@ -437,6 +437,7 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 		catch (Exception e)
 		{
 			e.printStackTrace ();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -475,8 +476,8 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 	@Override
 	public void save()
 	{
-		// Steps run in order, and an exception is only printed, so a failure in saveLabel skips
-		// the sublabel and speed.
+		// Steps run in order, and an exception is printed and rethrown unchecked, so a failure in
+		// saveLabel skips the sublabel and speed and the caller sees the failure.
 		try {
 			log ("[FNORD] -> PhysicalPortGeneralPropertiesBean.save()");
 			saveLabel(m_sLabel);
@@ -485,6 +486,7 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 			log ("[FNORD] <- PhysicalPortGeneralPropertiesBean.save()");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 

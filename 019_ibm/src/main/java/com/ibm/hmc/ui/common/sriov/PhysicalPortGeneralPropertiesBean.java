@@ -95,6 +95,8 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
                 result.add("1G");
             if ((ispeed & SRIOVPhysicalPort2.SPEED_10GBPS) > 0)
                 result.add("10G");
+            if ((ispeed & SRIOVPhysicalPort2.SPEED_40GBPS) > 0)
+                result.add("40G");
             if ((ispeed & SRIOVPhysicalPort2.SPEED_100GBPS) > 0)
                 result.add("100G");
         }
@@ -324,8 +326,8 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 
     @Override
     public void load() {
-        // Any exception is printed and swallowed. Fields assigned before the failure keep their
-        // new values, later ones keep their old values, and the caller is not told.
+        // Any exception is printed and rethrown unchecked. Fields assigned before the failure keep
+        // their new values, later ones keep their old values, and the caller sees the failure.
         try {
             m_sSpeed = loadCurrentSpeed();
             m_sConfiguredSpeed = loadConfiguredSpeed();
@@ -339,6 +341,7 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
             capacityAvail = loadCapacityAvail();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     }
@@ -380,8 +383,8 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 
     @Override
     public void save() {
-        // Writes happen in order: label, sublabel, speed. An exception is printed and swallowed,
-        // so a failed label write skips the later writes without telling the caller.
+        // Writes happen in order: label, sublabel, speed. An exception is printed and rethrown
+        // unchecked, so a failed label write skips the later writes and the caller sees the failure.
         try {
             log("[FNORD] -> PhysicalPortGeneralPropertiesBean.save()");
             saveLabel(m_sLabel);
@@ -390,6 +393,7 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
             log("[FNORD] <- PhysicalPortGeneralPropertiesBean.save()");
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -406,8 +410,7 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 
     /**
      * Unlike the supported-speed mask, this matches the value exactly. 0 gives "0", an
-     * unrecognised value gives UNKNOWN, and null gives "". The labels match the choice list, plus
-     * "40G".
+     * unrecognised value gives UNKNOWN, and null gives "". The labels match the choice list.
      */
     private String loadConfiguredSpeed() {
         String result = "";
