@@ -300,7 +300,7 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
         if (sublabel != null) {
             sublabelItem = new ItemDescriptor(sublabel, sublabel);
         } else {
-            sublabelItem = new ItemDescriptor(sublabel, sublabel);
+            sublabelItem = new ItemDescriptor("", "");
         }
         return sublabelItem;
     }
@@ -688,11 +688,9 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
                     // fill the physical table 
                     if (m_bSRIOVBox) {
                         log("[FNORD] SRIOVCECPropertiesBean.refreshLayout(): User selected shared mode");
-                        // The port groups are shown only while m_configuredState equals
-                        // m_origConfigState, and load() sets both from the same value.
-                        // m_configuredState is dereferenced here, so load() must run before this
-                        // on a hypervisor-owned adapter with the box checked.
-                        if (m_configuredState.equals(m_origConfigState)) {
+                        // The port groups are shown only when the adapter was loaded in shared
+                        // mode.
+                        if (isSRIOVEnabled(m_origConfigState)) {
                             log("[FNORD] SRIOVCECPropertiesBean.refreshLayout(): Adapter in shared mode");  
                             buildPhysicalTable();
                         	userTaskManager.setShown(getMountPrefix() + PORTS_GROUP, true);
@@ -868,10 +866,10 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
         
         UnsignedInt16 maxvf = adapter.getAdapterMaxLogicalPorts();
         log("[TJ] verifyChanges | maxvf = " + maxvf);
-        // This fails only when the adapter reports a maximum below the available count; a null
+        // This fails only when the adapter reports a maximum below the assigned count; a null
         // maximum passes. The error is bound to the ConfiguredLogicalPorts element so the panel
         // marks that field.
-        if( maxvf != null && maxvf.intValue() < m_AvailableLogicalPorts )
+        if( maxvf != null && maxvf.intValue() < m_TotalLogicalPorts )
         {
             String reason = HSCResourceBundleUtil.getMessage("CECBundle", "SRIOV_ADAPTER_MAX_VF_EXCEEDED" //$NON-NLS-1$ //$NON-NLS-2$
                     , "NLS_MESSAGE_NOT_FOUND" //$NON-NLS-1$
@@ -928,7 +926,7 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
                 if (lparName != null) {
                     PILPARDataBean lparBean = lpars.get(lparName);
 
-                    if (lparBean.isRunning()) {
+                    if ((lparBean != null) && lparBean.isRunning()) {
                         return true;
                     }
                 }

@@ -651,7 +651,7 @@ public class SRIOVCECPropertiesBean
 			    		if (m_bSRIOVBox == true) {
 			    			System.out.println("[FNORD] SRIOVCECPropertiesBean.refreshLayout(): User selected shared mode");
 				    		/* Summary data and tables are only refreshed if adapter was already in shared mode */
-				    		if (m_configuredState.equals(m_origConfigState)) {
+				    		if (isSRIOVEnabled(m_origConfigState)) {
 				    			System.out.println("[FNORD] SRIOVCECPropertiesBean.refreshLayout(): Adapter in shared mode");
 				    			/* Update tasklets. We need to pull bean data later than the user interface initialization time */
 				    			buildPhysicalTable();
@@ -770,9 +770,9 @@ public class SRIOVCECPropertiesBean
 		throws IllegalUserDataException {
 			UnsignedInt16 maxvf = adapter.getAdapterMaxLogicalPorts();
 			// The change is rejected when the adapter's maximum logical port count is below the
-			// available count. A null maximum skips this check. The failing element names the
+			// assigned count. A null maximum skips this check. The failing element names the
 			// configured logical ports field so the panel can point the user at it.
-			if ((maxvf != null) && (maxvf.intValue() < m_AvailableLogicalPorts)) {
+			if ((maxvf != null) && (maxvf.intValue() < m_TotalLogicalPorts)) {
 				String reason = HSCResourceBundleUtil.getMessage("CECBundle", "SRIOV_ADAPTER_MAX_VF_EXCEEDED", "NLS_MESSAGE_NOT_FOUND", new String[0]);
 				IllegalUserDataException e = new IllegalUserDataException(reason);
 				e.setFailingElement(getMountPrefix() + CONFIGURED_LOGICAL_PORTS);
@@ -835,7 +835,7 @@ public class SRIOVCECPropertiesBean
 				String lparName = port.getLparName();
 				if (lparName != null) {
 					PILPARDataBean lparBean = lpars.get(lparName);
-					if (lparBean.isRunning()) {
+					if ((lparBean != null) && lparBean.isRunning()) {
 						return true;
 					}
 				}
@@ -1022,8 +1022,8 @@ public class SRIOVCECPropertiesBean
 		m_iLogicalTableSelection = new int[0];
 
 		m_origConfigState = adapter.getConfigState();
-		// The configured state starts equal to the original state, so the shared-mode branch of
-		// refreshLayout shows the tables right after load.
+		// The configured state starts equal to the original state. The shared-mode branch of
+		// refreshLayout shows the tables when the adapter was loaded in shared mode.
 		m_configuredState = m_origConfigState;
 		System.out.println("[FNORD] Adapter " + adapter.getLocation() + ".m_origConfigState: " + m_origConfigState);
 		System.out.println("[FNORD] Adapter config value for shared mode: " + m_configuredState);
