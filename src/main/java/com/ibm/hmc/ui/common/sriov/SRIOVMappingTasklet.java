@@ -118,6 +118,8 @@ SRIOVMappingTasklet
 			log(CLASS_NAME + " >> processInitialRequest");
 			log(clexp.getMessage());
 			clexp.printStackTrace();
+			showErrorBox(clexp);
+			aResponse.noAction();
 		}
 
 		log("<- processInitialRequest()");
