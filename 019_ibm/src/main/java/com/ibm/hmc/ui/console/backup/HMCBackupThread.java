@@ -577,6 +577,7 @@ public class HMCBackupThread extends Thread {
 
             line = in.readLine();
         }
+	        in.close();
     	} catch (Throwable e) {
         	Trace.trace(TRACE_MASKF, "The requested log file: "+fileName+" could not be read.");
     	}
