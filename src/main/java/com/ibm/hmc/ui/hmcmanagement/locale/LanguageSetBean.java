@@ -70,7 +70,7 @@ public class LanguageSetBean extends PanelBean
     m_defaultLocaleTable = new HashMap();
 
     // Must be set before build, because build keeps the UNSUPPORTED entry only when the current
-    // language is UNSUPPORTED.
+    // language is UNSUPPORTED or not in the table.
     m_sLanguage = currLang;
     m_sLocale = currLocale;
 
@@ -368,7 +368,7 @@ public class LanguageSetBean extends PanelBean
     }
 
     // Load locales sorted in language for display
-    if (!m_sLanguage.equals(UNSUPPORTED))
+    if (!m_sLanguage.equals(UNSUPPORTED) && m_localeTable.containsKey(m_sLanguage))
     {
       // Ensure unsupported is not here
       m_localeTable.remove(UNSUPPORTED);

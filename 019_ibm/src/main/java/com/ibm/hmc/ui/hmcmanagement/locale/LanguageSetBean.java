@@ -67,8 +67,7 @@ public class LanguageSetBean extends PanelBean {
 	}
 
 	public LanguageSetBean(List localeList, Map defaultLocaleList) {
-		// An empty language never equals the unsupported text, so the unsupported entry is dropped
-		// in build().
+		// An empty language is not in the table, so the unsupported entry is kept in build().
 		this(localeList, defaultLocaleList, "", "");
 	}
 
@@ -205,20 +204,14 @@ public class LanguageSetBean extends PanelBean {
 						|| localeList[i].getName().equalsIgnoreCase("sk_SK.UTF-8   Slovak(UTF-8)")
 						|| localeList[i].getName().equalsIgnoreCase("cs_CZ.UTF-8   Czech(UTF-8)")
 						|| localeList[i].getName().equalsIgnoreCase("fr_FR.UTF-8   French(UTF-8)")) {
-					// Names are changed in place on the arrays held in m_localeTable, so the new
+					// Entries are swapped in place on the arrays held in m_localeTable, so the new
 					// order persists for later calls; once the UTF-8 entry is first, later calls
 					// swap it with itself.
-					String strUTFEN = localeList[0].getName();
-					temp = strUTFEN;
-					if (localeList[i].getName().equalsIgnoreCase("fr_FR.UTF-8   French(UTF-8)")) {
-						// for French, the 8th entry also takes the UTF-8 French name
-						temp = localeList[7].getName();
-						localeList[7].setName(localeList[i].getName());
-					}
+					ValueDescriptor tempVd = localeList[0];
 
 					// swap the UTF-8 locale into the 1st place
-					localeList[0].setName(localeList[i].getName());
-					localeList[i].setName(temp);
+					localeList[0] = localeList[i];
+					localeList[i] = tempVd;
 				}
 			}
 		}
@@ -358,7 +351,7 @@ public class LanguageSetBean extends PanelBean {
 		} // for each locale in the list
 
 		// Remove the 'unsupported' entry if user's language is supported
-		if (!m_sLanguage.equals(UNSUPPORTED)) {
+		if (!m_sLanguage.equals(UNSUPPORTED) && m_localeTable.containsKey(m_sLanguage)) {
 			m_localeTable.remove(UNSUPPORTED);
 		} // if an unsupported language is not the default
 		log("build() localeTable so far: " + m_localeTable);
