@@ -144,8 +144,11 @@ public class AdvancedPanelBean extends PanelBean implements LparTaskConstants
 
         logInfo(TRACE_MASKT, methodName, "->");
         // set boot options. if HMC is super-admin and install VIOS button is
-        // selected, disable the selection
-        setBootOptions(m_parentBean.getBootOptionsList()[0].getName());
+        // selected, disable the selection. An earlier choice is kept.
+        if (getBootOptions() == null)
+        {
+            setBootOptions(m_parentBean.getBootOptionsList()[0].getName());
+        }
         // Requires a non-empty install selection array. The boot options list needs more than
         // INSTALL_VIOS_OPTION entries, because entry 6 is indexed directly.
         if (m_parentBean.isVIOS() && PIUserUtils.isHMCSuperAdmin() &&  m_parentBean.getInstallVIOSGroupSelection()[0].endsWith("installVIOSRadioButton"))

@@ -149,8 +149,10 @@ public class AdvancedPanelBean extends PanelBean implements LparTaskConstants {
         // Assumes the parent's install VIOS selection holds at least one entry.
         logInfo(TRACE_MASKT, methodName, "InstallVIOSGroupSelection = " + m_parentBean.getInstallVIOSGroupSelection()[0]);
         
-        // Starts from the first list entry. Any earlier choice is overwritten on every prepare.
-        setBootOptions(m_parentBean.getBootOptionsList()[0].getName());
+        // Starts from the first list entry only when no earlier choice is stored.
+        if (getBootOptions() == null) {
+            setBootOptions(m_parentBean.getBootOptionsList()[0].getName());
+        }
         // For a VIOS partition with the install radio button selected, the install entry is forced
         // and the list is locked.
         if (m_parentBean.isVIOS() && m_parentBean.getInstallVIOSGroupSelection()[0].endsWith("installVIOSRadioButton")) {
@@ -201,6 +203,9 @@ public class AdvancedPanelBean extends PanelBean implements LparTaskConstants {
         final String methodName = "performOKBtnAction";
         logInfo(TRACE_MASKT, methodName, "-> with (evt = " + evt + ")");
                 
+        // store values ...
+        storeAllElements();
+        
     	// Mirrors the chosen boot option back into the parent's radio group. Only the entry at
     	// INSTALL_VIOS_OPTION selects install. Any other value, including null, selects
     	// do-not-install.
@@ -211,9 +216,6 @@ public class AdvancedPanelBean extends PanelBean implements LparTaskConstants {
     		  m_parentBean.setInstallVIOSGroupSelection(new String[] {"donotInstallVIOSRadioButton"});
     		}
     	}
-    	
-        // store values ...
-        storeAllElements();
         
         // Both OK and Cancel post the same kind of request. The event inside tells them apart, and
         // only OK stores the fields first.
