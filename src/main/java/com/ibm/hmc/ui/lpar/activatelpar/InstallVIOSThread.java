@@ -695,11 +695,13 @@ public class InstallVIOSThread implements Runnable, CommandListener, ManageVIOST
 
         String percentComplete = null;
         
-        // Returns null when the marker is absent. At most two characters before the percent sign
-        // are kept and trimmed, so "x 7% complete" gives "7" and "45% complete" gives "45".
+        // Returns null when the marker is absent. The digits before the percent sign are kept,
+        // so "x 7% complete" gives "7", "45% complete" gives "45" and "100% complete" gives "100".
         if (index >= 0) {
-            // up to two characters before the percent sign
-            percentComplete = str.substring(Math.max(0, index - 2), index).trim();
+            Matcher pm = Pattern.compile("(\\d+)\\s*$").matcher(str.substring(0, index));
+            if (pm.find()) {
+                percentComplete = pm.group(1);
+            }
         }
         logInfo(TRACE_MASKT, "patternMatch", "<-");
         return percentComplete;

@@ -363,13 +363,16 @@ public class InstallVIOSThread implements Runnable, CommandListener, ManageVIOST
     public String patternMatch(String text){
         String methodName = "patternMatch";
         logInfo(TRACE_MASKT, "patternMatch", "->");
-        // Takes the two characters before the last "% complete" in this chunk and trims them: " 7%
-        // complete" gives "7", "45% complete" gives "45". Returns null when the chunk has no such
-        // text.
+        // Takes the digits before the last "% complete" in this chunk: " 7% complete" gives "7",
+        // "45% complete" gives "45", "100% complete" gives "100". Returns null when the chunk has
+        // no such figure.
         int index = text.lastIndexOf("% complete", text.length());
         String percentComplete = null;
         if(index >= 0){
-            percentComplete = text.substring(index-2, index).trim();
+            Matcher pm = Pattern.compile("(\\d+)\\s*$").matcher(text.substring(0, index));
+            if (pm.find()) {
+                percentComplete = pm.group(1);
+            }
         }
         logInfo(TRACE_MASKT, "patternMatch", "<-");
         return percentComplete;
