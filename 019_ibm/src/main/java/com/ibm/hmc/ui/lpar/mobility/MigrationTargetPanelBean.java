@@ -37,10 +37,10 @@ public class MigrationTargetPanelBean extends  MigrationCommonBean {
 	private String sourceCecName;
 	
 	/**
-	 * Static, so the message is shared by every instance; setChanged writes it and
+	 * Held per instance, so each panel keeps its own message; setChanged writes it and
 	 * displayErrorMessage reads it.
 	 */
-	private static String errMsg;
+	private String errMsg;
 
 	
     public MigrationTargetPanelBean(MigrationCECPanelBean cecPanelBean, String sourceCecName, boolean isValidationPanel) {
