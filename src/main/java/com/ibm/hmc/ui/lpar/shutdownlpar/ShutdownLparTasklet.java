@@ -155,6 +155,8 @@ public class ShutdownLparTasklet extends LparBaseTasklet implements
 			Thread.sleep(1000);
 			for (int iter = 0; iter < lparCount; iter++) {
 				lparName = m_lparClients[iter].getUserDefinedName();
+				cecName = LparUtils.getPartitionCecName(m_lparClients[iter].getIntName());
+				lparId = LparUtils.getPartitionId(m_lparClients[iter].getIntName());
 
 				shutdownPartition(m_lparClients[iter], option);
 				Thread.sleep(2000);		
@@ -179,8 +181,6 @@ public class ShutdownLparTasklet extends LparBaseTasklet implements
 							"REBOOT_NORMAL");
 				}
 				
-				cecName = LparUtils.getPartitionCecName(m_lparClients[iter].getIntName());
-				lparId = LparUtils.getPartitionId(m_lparClients[iter].getIntName());
 				String defaultStr = "User name " + userName
 									+ " : Restart Partition Successfull"
 									+ lparName;

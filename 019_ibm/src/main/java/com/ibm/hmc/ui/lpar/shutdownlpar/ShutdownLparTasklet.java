@@ -94,6 +94,8 @@ public class ShutdownLparTasklet extends LparBaseTasklet implements ShutdownComm
       // shut down. lparName then still names the partition being processed when it stopped.
       for (int iter = 0; iter < lparCount; iter++) {
         lparName = this.m_lparClients[iter].getUserDefinedName();
+        cecName = LparUtils.getPartitionCecName(this.m_lparClients[iter].getIntName());
+        lparId = LparUtils.getPartitionId(this.m_lparClients[iter].getIntName());
         shutdownPartition(this.m_lparClients[iter], option);
 
         Thread.sleep(2000L);
@@ -110,9 +112,6 @@ public class ShutdownLparTasklet extends LparBaseTasklet implements ShutdownComm
         else if ("Normal".equals(option)) {
           shutdownType = HSCResourceBundleUtil.getMessage("LPARBundle", "REBOOT_NORMAL");
         }
-        cecName = LparUtils.getPartitionCecName(this.m_lparClients[iter].getIntName());
-        lparId = LparUtils.getPartitionId(this.m_lparClients[iter].getIntName());
-
         String defaultStr = "User name " + userName + " : Restart Partition Successfull" + lparName;
         // Event 2121 is logged per partition after its shutdown call returns. The insert order is
         // type, partition name, partition id, managed system name.
