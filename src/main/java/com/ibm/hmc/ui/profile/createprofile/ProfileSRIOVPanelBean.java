@@ -154,10 +154,10 @@ public class ProfileSRIOVPanelBean extends ProfAbstractPanelBean implements Rest
 					// rebuildTableLink depends on config id staying at index 3.
 					ItemDescriptor[] result = row.toArray(new ItemDescriptor[row.size()]);
 					log("[FNORD] SRIOVLogicalPort: " + result);
-					logicalTable.add(result); 	
-					// The config id is recorded only after the row is added; any exception while
+					// The config id is recorded before the row is added; any exception while
 					// building a row is logged, and that port is left out of the table.
 					listConfigId.add(port.getConfigId().toString());
+					logicalTable.add(result); 	
 				} catch (Exception e) {
 					log("[FNORD] Exception displaying SRIOVLogicalPort!"); 
 					e.printStackTrace();
@@ -260,10 +260,13 @@ public class ProfileSRIOVPanelBean extends ProfAbstractPanelBean implements Rest
 	}
 	
 	/**
-	 * Assumes userTaskManager is already set, since this method has no null check, unlike
-	 * refreshLayout and verifyMenuCommands.
+	 * Does nothing while no userTaskManager is attached, like refreshLayout and
+	 * verifyMenuCommands.
 	 */
 	protected void rebuildTableLink() {
+		if (userTaskManager == null) {
+			return;
+		}
 		userTaskManager.refreshAllElements();
 		int rowCount = getLogicalPortsTableRowCount(); 
 				for (int i=0; i < rowCount; i++) {

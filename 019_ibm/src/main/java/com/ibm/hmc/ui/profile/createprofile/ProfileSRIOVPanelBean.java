@@ -157,8 +157,8 @@ public class ProfileSRIOVPanelBean extends ProfAbstractPanelBean implements Rest
                     row.add(SRIOVUtility.createDiagnosticItem(lport));
                     ItemDescriptor[] result = row.toArray(new ItemDescriptor[row.size()]);
                     log("[FNORD] SRIOVLogicalPort: " + result); 
-                    this.logicalTable.add(result);
                     listConfigId.add(lport.getConfigId().toString());
+                    this.logicalTable.add(result);
                 } catch (Exception e) {
                 	log("[FNORD] Exception displaying SRIOVLogicalPort!"); 
                     e.printStackTrace();
@@ -261,11 +261,14 @@ public class ProfileSRIOVPanelBean extends ProfAbstractPanelBean implements Rest
 	}
 
 	/**
-	 * Needs a non-null userTaskManager. Every element is refreshed first, then each row's config
+	 * Does nothing while no userTaskManager is attached. Every element is refreshed first, then each row's config
 	 * id link is enabled; for example, config id 7 enables prefix + "EditLink.ConfigId.7". Null
 	 * rows are skipped.
 	 */
 	protected void rebuildTableLink() {
+		if (this.userTaskManager == null) {
+			return;
+		}
 		this.userTaskManager.refreshAllElements();
 		int rowCount = getLogicalPortsTableRowCount();
 		for (int i = 0; i < rowCount; i++) {
