@@ -903,7 +903,9 @@ public class PIProfileIOPanelBean extends PIProfAbstractPanelBean implements Res
 		log( "-> performAddDesiredBtnAction");
 
 		int[] selected = getIOSlotListSelection();
-		addIOSlots(selected, DESIRED);
+		if (selected != null) {
+			addIOSlots(selected, DESIRED);
+		}
 		refresh();
 		log( "<- performAddDesiredBtnAction");
 	}
@@ -915,7 +917,9 @@ public class PIProfileIOPanelBean extends PIProfAbstractPanelBean implements Res
 		log( "-> performAddRequiredBtnAction");
 
 		int[] selected = getIOSlotListSelection();
-		addIOSlots(selected, REQUIRED);
+		if (selected != null) {
+			addIOSlots(selected, REQUIRED);
+		}
 		refresh();
 		log( "<- performAddRequiredBtnAction");
 	}
