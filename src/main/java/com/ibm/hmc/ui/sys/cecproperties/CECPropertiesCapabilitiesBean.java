@@ -103,7 +103,7 @@ public class CECPropertiesCapabilitiesBean extends CECPropertiesAbstractBean
         if(isHardMemCompCapable) size += 1;
 
         boolean isHardMemEncryCapable = cecData.isHardwareMemEncryptionNodeSupported();
-        if(isHardMemEncryCapable ) size += 1;
+        if(cecData.isSRIOVSupported()) size += 1;
 
         log("createListsFromNodeCapability rows: " + size);
 

@@ -77,7 +77,7 @@ public class CECPropertiesCapabilitiesBean extends CECPropertiesAbstractBean
 
     private void createListsFromNodeCapability(PICECDataBean cecDataBean) {
         // Row count for the log line: 32 base rows, 2 more for CUoD, and 1 more for each of SNI,
-        // IOR, AME, compression and encryption. For example, a system with CUoD and AME gives 32 +
+        // IOR, AME, compression and SR-IOV. For example, a system with CUoD and AME gives 32 +
         // 2 + 1 = 35.
         int rows = 32; 
         boolean isCoDCapable=cecDataBean.isCUoDCapable();
@@ -101,7 +101,7 @@ public class CECPropertiesCapabilitiesBean extends CECPropertiesAbstractBean
 			rows++;
 		}
 		boolean isEncryptionSupported = cecDataBean.isHardwareMemEncryptionNodeSupported();
-		if(isEncryptionSupported) {
+		if(cecDataBean.isSRIOVSupported()) {
 			rows++;
 		}
         log("createListsFromNodeCapability rows: " + rows); //$NON-NLS-1$
