@@ -147,7 +147,7 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean
     public int getPhysicalIOTableRowCount()
     {
         // The table exists only after buildIoTable has received a non-null collection.
-        return m_physicalIoTable.size();
+        return (m_physicalIoTable == null) ? 0 : m_physicalIoTable.size();
     }
 
     /**

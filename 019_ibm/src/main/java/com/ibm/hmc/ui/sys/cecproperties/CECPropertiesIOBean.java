@@ -85,7 +85,7 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean
     }
 
     public int getPhysicalIOTableRowCount() {
-        return m_physicalIoTable.size();
+        return (m_physicalIoTable == null) ? 0 : m_physicalIoTable.size();
     }
 
     public int getPhysicalIOTableRowStatus() {
