@@ -72,7 +72,7 @@ public class CreateVirtualDiskPanelBean extends PanelBean
     
     /**
      * Merges the adapter mappings of every VIOS into one partition list and selects its first
-     * entry. When svsaMappings is empty, the previous list is kept unchanged.
+     * entry. When svsaMappings is empty, the list is cleared.
      */
     private void buildAssignedPartitions()
     {
@@ -93,6 +93,10 @@ public class CreateVirtualDiskPanelBean extends PanelBean
         	}
             m_vdAssignedPartitions = VIOSCommon.buildPartitionsList(svsaMergedMap);
             log("Assignable partitions: " + m_vdAssignedPartitions.length);
+        }
+        else
+        {
+            m_vdAssignedPartitions = new SortingValueDescriptor[0];
         }
         
         if (m_vdAssignedPartitions.length > 0)
@@ -250,7 +254,10 @@ public class CreateVirtualDiskPanelBean extends PanelBean
             m_idVIOSMapTable = VIOSCommon.buildVIOSTable(filteredVIOS);
             log("VIOSTableRowCount: " + getVIOSMapTableRowCount());
             // Preselects the first row, or the first two rows, so the disk is mapped without the
-            // user having to pick. An empty table keeps the previous selection.
+            // user having to pick. An empty table clears the selection.
+            if (getVIOSMapTableRowCount() == 0) {
+                m_iVIOSMapTableSelection = new int[0];
+            }
             if (getVIOSMapTableRowCount() == 1) {
                 m_iVIOSMapTableSelection = new int[] {
                         0
