@@ -275,7 +275,7 @@ public class EditVIOSDescriptionPanelBean extends PanelBean implements ManageVIO
      */
     public void setViosImageName(String viosImageName) throws IllegalUserDataException
     {
-        m_sViosImageName = viosImageName;
+        m_sViosImageName = (viosImageName != null) ? viosImageName.trim() : null;
     
         //Perform check only if the name is different from the original one
         if ( !m_sViosImageCurrName.equals(m_sViosImageName) ) {
