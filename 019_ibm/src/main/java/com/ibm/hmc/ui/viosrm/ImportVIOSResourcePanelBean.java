@@ -579,7 +579,7 @@ public class ImportVIOSResourcePanelBean extends PanelBean implements ManageVIOS
 
 	public void setPassword(String password) {
 		this.m_sPassword = password;
-		if(!isNFS && m_sPassword!="password"){
+		if(!isNFS && m_sPassword!=null && !"password".equals(m_sPassword)){
 			verifyField(m_sPassword, PASSWORD);
 		}
 	}
