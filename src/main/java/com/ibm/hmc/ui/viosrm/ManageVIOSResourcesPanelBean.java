@@ -103,10 +103,10 @@ public class ManageVIOSResourcesPanelBean extends PanelBean implements ManageVIO
         // The limit counts as reached when the row count equals it; for example, two images with a
         // limit of 2 disable import.
         if (getVIOSImagesTableRowCount() >= m_iMaxImages) {
-            m_userTaskMgr.setEnabled(IMPORT_VIOS_BUTTON, false);
+            m_userTaskMgr.setEnabled(getMountPrefix() + IMPORT_VIOS_BUTTON, false);
         }
         else {
-            m_userTaskMgr.setEnabled(IMPORT_VIOS_BUTTON, true);
+            m_userTaskMgr.setEnabled(getMountPrefix() + IMPORT_VIOS_BUTTON, true);
         }
 
         // This check runs after the count check, so low free space overrides an enable set just
@@ -116,7 +116,7 @@ public class ManageVIOSResourcesPanelBean extends PanelBean implements ManageVIO
             // message
             logInfo(TRACE_MASKT, methodName, "Free Space is less than 6GB");
             logInfo(TRACE_MASKT, methodName, "m_userTaskMgr:" + m_userTaskMgr);
-            m_userTaskMgr.setEnabled(IMPORT_VIOS_BUTTON, false);
+            m_userTaskMgr.setEnabled(getMountPrefix() + IMPORT_VIOS_BUTTON, false);
             logInfo(TRACE_MASKT, methodName, "SHOW WARNING");
             m_userTaskMgr.setShown(WARNING, true);
         }

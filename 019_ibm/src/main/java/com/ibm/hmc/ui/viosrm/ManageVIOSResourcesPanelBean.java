@@ -86,14 +86,14 @@ public class ManageVIOSResourcesPanelBean extends PanelBean implements
         this.m_userTaskMgr = this.getUserTaskManager();
     logInfo(TRACE_MASKT, methodName, "m_utm = " + this.m_userTaskMgr);
 
-    // Import is disabled once the table holds the allowed number of images. The literal below is
-    // the same string as IMPORT_VIOS_BUTTON.
+    // Import is disabled once the table holds the allowed number of images. The name below is
+    // IMPORT_VIOS_BUTTON with the mount prefix.
     if (getVIOSImagesTableRowCount() >= m_iMaxImages) {
       this.m_userTaskMgr.setEnabled(
-          "manageVIOSResourceImportVIOSImageButton", false);
+          this.getMountPrefix() + IMPORT_VIOS_BUTTON, false);
     } else {
       this.m_userTaskMgr
-          .setEnabled("manageVIOSResourceImportVIOSImageButton", true);
+          .setEnabled(this.getMountPrefix() + IMPORT_VIOS_BUTTON, true);
     }
 
     // Resetting to an empty selection disables delete and edit each time the panel is prepared.
