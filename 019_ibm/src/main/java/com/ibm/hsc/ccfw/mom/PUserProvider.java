@@ -114,7 +114,7 @@ public class PUserProvider implements HwmcaObjectProvider
      */
     private static HashMap mPUserWeakInventory = new HashMap();
     
-    public static PUser getPUser(String userName){
+    public static synchronized PUser getPUser(String userName){
         
         com.ibm.hsc.common.util.Trace.trace ( TRACE_MASKT, "-> getPUser(" + userName +")");              
         PUser pUser = null;
@@ -237,9 +237,11 @@ public class PUserProvider implements HwmcaObjectProvider
             throw new HException("User name property of object is null");    
         }
   
-        // If getPUser returns null, the synchronized expression below throws NullPointerException,
-        // and that happens outside the try block.
+        // If getPUser returns null, NoSuchObjectIdException is thrown before the synchronized block.
         PUser pUser = getPUser(uName);
+        if (pUser == null) {
+            throw new NoSuchObjectIdException("savePersistData failed for (" + uName + ")");
+        }
         // Auto-persist is off while the seven setters run, and persist() is called once. The
         // finally block turns auto-persist back on whether or not persist succeeded. The lock is
         // whatever object setAutoPersist(false) returns.
@@ -350,9 +352,11 @@ public class PUserProvider implements HwmcaObjectProvider
                 // Check if the userName exists in ACM 
                 if ( ! PIUserUtils.isHMCUser(userName) ) {
                     com.ibm.hsc.common.util.Trace.trace ( TRACE_MASKT, userName + " doesn't exist in ACM"); 
-                    if (mPUserWeakInventory.containsKey( userName )) {
-                        mPUserWeakInventory.remove( userName ) ; 
-                        com.ibm.hsc.common.util.Trace.trace ( TRACE_MASKT, userName + " removed from Cache"); 
+                    synchronized (PUserProvider.class) {
+                        if (mPUserWeakInventory.containsKey( userName )) {
+                            mPUserWeakInventory.remove( userName ) ; 
+                            com.ibm.hsc.common.util.Trace.trace ( TRACE_MASKT, userName + " removed from Cache"); 
+                        }
                     }
                     throw new NoSuchObjectIdException( userName + " doesn't exist in ACM");
                 }
@@ -512,12 +516,12 @@ public class PUserProvider implements HwmcaObjectProvider
                 userList = getUserList();
                 if (userList != null) {
                     for (Iterator i = userList.iterator(); i.hasNext(); ) {
-                        // A null entry makes getObjectId throw NullPointerException. The catch
-                        // below ends the loop, so the set keeps only the ids added before that
-                        // entry.
+                        // Null entries come from failed getPUser calls and are skipped.
                         user = (PUser)i.next();
                         com.ibm.hsc.common.util.Trace.trace ( TRACE_MASKD, "Adding object ID for user :" + user ); 
-                        startingSet.add(user.getObjectId());   
+                        if (user != null) {
+                            startingSet.add(user.getObjectId());   
+                        }
                     }
                 }
             }    
@@ -567,10 +571,10 @@ public class PUserProvider implements HwmcaObjectProvider
         }
         Map map = getProperties(id, propertyNames); 
         // propertyValues must be at least as long as propertyNames. If getProperties returns null,
-        // map.get throws NullPointerException.
+        // every value is set to null.
         for ( int i = 0; i < propertyNames.length; i++ )
         {
-            propertyValues[i] = map.get(propertyNames[i]);      
+            propertyValues[i] = (map == null) ? null : map.get(propertyNames[i]);      
         } 
         return propertyValues;    
     }
