@@ -62,9 +62,8 @@ public class PIAuthenticationMethProv2 extends PIHscMProviderBase2 {
 		} // end if
 		if (omsm == null) {
 			HMCLogger.log("Calling " + methodName + ", cannot find sysmgr named " + name);
-			// With no manager, no method runs and outParams is left unfilled, but the default
-			// status 0 is still returned.
-			return response;
+			// With no manager, no method runs and outParams is left unfilled, so the call fails.
+			throw new CIMException(CIMException.CIM_ERR_NOT_FOUND, name);
 		} // end if 
 		
 		// rtn is a 32 bit int
