@@ -385,11 +385,20 @@ public class PICompSysUpdate2 {
 		// leaves the field null, so the next call tries the file again and callers fall back to
 		// the defaults.
 		if (HMC_Properties == null){
+			java.io.FileInputStream in = null;
 			try {
 				HMC_Properties = new java.util.Properties();
-				HMC_Properties.load(new java.io.FileInputStream(PROPS_FILE));
+				in = new java.io.FileInputStream(PROPS_FILE);
+				HMC_Properties.load(in);
 			} catch (Exception e){
 				HMC_Properties = null;
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (java.io.IOException ioe) {
+					}
+				}
 			}
 		}
 		return HMC_Properties;
