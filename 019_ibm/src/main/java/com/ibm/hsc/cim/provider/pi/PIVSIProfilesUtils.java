@@ -56,9 +56,11 @@ public class PIVSIProfilesUtils {
 		} catch (RException e) {
 
 			e.printStackTrace();
+			throw new PIHscServerException("366D",null,null);
 		} catch (CIMException e) {
 
 			e.printStackTrace();
+			throw new PIHscServerException("366D",null,null);
 		}
 		Vector virEthInfo = new Vector();
 		HashMap vSwitchInfo=new HashMap();
@@ -149,7 +151,7 @@ public class PIVSIProfilesUtils {
 		int tempcount = 0;
 		
 		for (int i=0; i< vsiManagerId.length; i++) {
-			if (vsiTypeId[i] != null) {
+			if (vsiIndex[i].intValue() != 0) {
 				dirVSIMangerId[tempcount] = vsiManagerId[i];
 				dirVSITypeId[tempcount] = vsiTypeId[i];
 				dirVSITypeVersion[tempcount] = vsiTypeVersion[i];
@@ -253,9 +255,9 @@ public class PIVSIProfilesUtils {
 		
 		Iterator it = vEthObjects.iterator();
 		int arrayLength = vEthObjects.size();
-		// Passing as many slot numbers as the partition has adapters, or more, is handled as
-		// "clear every adapter", and the slot numbers are not compared.
-		if (removeAllSlots || (slots.length >= arrayLength) ) {
+		// A null or empty slot list is handled as "clear every adapter", and the slot numbers
+		// are not compared.
+		if (removeAllSlots) {
 			removeAllSlots = true;
 			slotCount = arrayLength;
 		}
@@ -300,6 +302,7 @@ public class PIVSIProfilesUtils {
 					
 					if ((vsiIndex[numberOfSlotMatch] == null) ||
 						(vsiIndex[numberOfSlotMatch].intValue() == 0)) {
+						vsiIndex[numberOfSlotMatch] = new UnsignedInt16(0);
 						// An adapter without a VSI index still uses up an array position. Its
 						// vSwitch entry stays null, so the switch loop below skips it.
 						continue;
@@ -484,7 +487,8 @@ public class PIVSIProfilesUtils {
 				  	  HMCLogger.log("Error happens when trying to get the vlan adapter info.");
 				  }
 
-				  if ((lparVlanAdapters != null) && (lparVlanAdapters.size()<1)) {
+				  if ((lparVlanAdapters == null) || (lparVlanAdapters.size()<1)) {
+				      throw new PIHscServerException("1585");
 				  }
 
 				  // look for the adapter whose Name matches the slot number
@@ -501,6 +505,9 @@ public class PIVSIProfilesUtils {
 				      
 					      break;
 				      }
+				  }
+				  if ((vlanAdapter == null) || !slotNum.toString().equals(vlanAdapter.getProperty("Name"))) {
+				      throw new PIHscServerException("1585");
 				  }
 				  macAddress = (String)vlanAdapter.getProperty("MACAddress");
 
@@ -566,15 +573,19 @@ public class PIVSIProfilesUtils {
 							OmLparMgr voislparMgr = cecMgr.getLparMgr(associatedLpar);
 							VSwitchInfoReturnData retData = rmcClient.configVSI(voislparMgr.getLparName(), vSwitchName,rmcCMD);
 							if(retData.getCmdReturnCode() != 0) {
+								throw new PIHscServerException("B315",new String[] {""},null);
 							}
 							if(retData.getRmcReturnCode() != 0) {
+								throw new PIHscServerException("B315",new String[] {""},null);
 							}
 							//Parse the output
 							VSwitchResponseParser parser = new VSwitchResponseParser();
 							parser.parse(retData.getPSPXmlData());
 							if(parser.getPrimaryVlanFailureList().size() > 0) {
+								throw new PIHscServerException("B315",new String[] {""},null);
 							}
 							if(parser.getBackupVlanFailureList().size() > 0) {
+								throw new PIHscServerException("B315",new String[] {""},null);
 							}
 						}
 					}
@@ -596,6 +607,7 @@ public class PIVSIProfilesUtils {
 			throw new PIHscServerException("1585");
 		} catch (CharacterCodingException ce) {
 			ce.printStackTrace();
+			throw new PIHscServerException("3670");
 		}
 		
 		if(vsiIndex != null) {
@@ -835,10 +847,12 @@ public class PIVSIProfilesUtils {
 				}
 			} catch(Throwable th) {
 				th.printStackTrace();
-				// Only PIHscServerException is rethrown. Any other throwable is printed and the
-				// method returns normally.
+				// PIHscServerException is rethrown. Any other throwable is printed and reported
+				// as B315.
 				if(th instanceof PIHscServerException) {
 					throw (PIHscServerException)th;
+				} else {
+					throw new PIHscServerException("B315",new String[] {""},null);
 				}				
 			}
 		}
