@@ -186,7 +186,7 @@ public class CacheVios {
         mCmdList = new Vector();
         String cmds = getViosCacheCmdProperty("VIOS_CACHE_LIST");
         // "lsmap" and "lssp" are always added to the configured list.
-        cmds += "," + "lsmap,lssp";
+        cmds = (cmds == null ? "" : cmds) + "," + "lsmap,lssp";
         if (cmds == null || cmds.isEmpty())
             return;
         // Blank entries from leading, trailing or doubled commas are skipped below.
@@ -377,12 +377,21 @@ public class CacheVios {
     private String getViosCacheCmdProperty(String propKey) {
         Properties  props = new Properties();
         String cmdList = "";
+        FileInputStream in = null;
         try {
-            props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+            in = new FileInputStream("/opt/hsc/data/hmc.properties");
+            props.load(in);
             cmdList = props.getProperty(propKey);
         } catch (Throwable th) {
             TRC("WARN: getViosCacheCmdProperty exception");
             th.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Throwable th) {
+                }
+            }
         }
         return cmdList;
     }
@@ -393,11 +402,11 @@ public class CacheVios {
 
     private void startLshwresCache() {
         TRC("startLshwresCache");
-        // Entering caching mode replaces the whole table, so data cached for every host is
+        // Entering caching mode clears the whole table, so data cached for every host is
         // discarded.
         synchronized (mCacheData) {
             mLshwresMode = true;
-            mCacheData = new Hashtable();
+            mCacheData.clear();
         }
     }
 
