@@ -347,8 +347,12 @@ public class ControllerThread extends Thread {
                     
                     if (0 < length) {
                         byte[] bytes = new byte[length];
-                        int dataLen = iStream.read(bytes);
-                        if(1 <= dataLen){
+                        int dataLen = 0;
+                        int n;
+                        while (dataLen < length && (n = iStream.read(bytes, dataLen, length - dataLen)) > 0) {
+                            dataLen += n;
+                        }
+                        if(length == dataLen){
 	                        String command = new String(bytes);                    
 	                        runCmd(command);
                         }
@@ -551,8 +555,8 @@ public class ControllerThread extends Thread {
 		    			retStr = retStr.substring(0, i) + truncatedStr;
 		    		}
 		        }
-		        if ((index = inStr.indexOf("--localpasswd")) != -1) {
-		        	String truncatedStr = inStr.substring(index).trim();
+		        if ((index = retStr.indexOf("--localpasswd")) != -1) {
+		        	String truncatedStr = retStr.substring(index).trim();
 		        	StringTokenizer token = new StringTokenizer(truncatedStr, " ");
 		    		String passwd = null;
 		    		if (token.countTokens() >= 2){
@@ -561,7 +565,7 @@ public class ControllerThread extends Thread {
 		    		}
 		    		if (passwd != null) {
 		    			truncatedStr = truncatedStr.replaceFirst(Pattern.quote(passwd), "******");
-		    			retStr = inStr.substring(0, index) + truncatedStr;
+		    			retStr = retStr.substring(0, index) + truncatedStr;
 		    		}
 		        }
 	        }
