@@ -291,6 +291,7 @@ public class GetCimStatus extends CommandImpl
 
         /* Create instance every time after initOutFiles() is called */
         FileOutputStream cimStream = null;
+        if ( null != m_cimwriter )      m_cimwriter.close();
         cimStream = new FileOutputStream(GETCIM_PATH + GETCIM_LOG);
         m_cimwriter = new PrintWriter(cimStream);
 
@@ -428,7 +429,14 @@ public class GetCimStatus extends CommandImpl
                     {
                         byte[] byte_arr = new byte[fi_stream.available()];
 
-                        fi_stream.read(byte_arr);
+                        try
+                        {
+                            fi_stream.read(byte_arr);
+                        }
+                        finally
+                        {
+                            fi_stream.close();
+                        }
                         String typeData = new String(byte_arr);
                         if ( typeData.indexOf("essHMC") > 0 )
                         {
@@ -496,7 +504,15 @@ public class GetCimStatus extends CommandImpl
        {
            // A missing or unreadable file, or a non-numeric value, falls to the catch and yields
            // def.
-           props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+           FileInputStream propStream = new FileInputStream("/opt/hsc/data/hmc.properties");
+           try
+           {
+               props.load(propStream);
+           }
+           finally
+           {
+               propStream.close();
+           }
 
            String value = props.getProperty(toutKey);
 
