@@ -195,7 +195,7 @@ public class LdapList extends CommandImpl {
 				vUID = new Vector();
 				vUID.add(data.get("uid"));
 				 vDESC = new Vector();
-				 vDESC.add(data.get("remote_user_name"));
+				 vDESC.add(data.get("description"));
 				 vRemoteId = new Vector();
 				 vRemoteId.add(data.get("remote_user_name"));
 				 vUserProps = new Vector();
