@@ -53,10 +53,9 @@ public class PIHMCUserDelete extends CommandImpl {
 	 */
 	public PIHMCUserDelete () {
 		try {
-			// If the client cannot be opened, m_acaCl stays null.
 			m_acaCl = new AcaClient(2);
 		} catch (IOException ioe) {
-			// ignore
+			throw new IllegalStateException(ioe);
 		}
 	}
 

@@ -63,6 +63,7 @@ public class PIHMCUserDelete extends CommandImpl
     	try {
 			m_acaCl = new AcaClient(2);
 		} catch (IOException ioe) {
+			throw new IllegalStateException(ioe);
 		}
     }
     
@@ -121,7 +122,13 @@ public class PIHMCUserDelete extends CommandImpl
         try {
             result = Command.exec(_cmd);
             PIUserUtils.printExecResult(result);
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            if (result == null) { //Failed to run the delete command
+                PIUserUtils.logSysEvent((short) 2108, eventSubs);
+                String[] msgArgs = new String[1];
+                msgArgs[0] = String.valueOf(e.getMessage());
+                throw new PIHscClientException("232F", "PIHscCmdLineBundle", "USER_CANNOT_DELETE", msgArgs, e);
+            }
         }
         
         // Exit value 0X00000C00 (3072) counts as success just like 0. Any other value logs event
