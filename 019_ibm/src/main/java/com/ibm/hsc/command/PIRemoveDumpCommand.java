@@ -189,8 +189,8 @@ public class PIRemoveDumpCommand extends CommandImpl
          rc = 1;
       }
 
-      // Written after success and failure alike, so a failed run emits 1 and then 0.
-      if (status)
+      // Written after success only, so a failed run emits 1 alone.
+      if (status && rc == 0)
          out.print((char) 0);
 
       return rc;
