@@ -388,7 +388,7 @@ public class PISystemPlanCreate extends InteractiveCmdImpl {
         if (rc != 0) {
             SystemUtilities.addTrace("throwing exception");
             String[] msgArgs = { m_filename, m_managedSystem };
-            throw new PIHscClientException("8016", CMD_LINE_BUNDLE, "CSDML_FILE_CREATE_ERROR", null, null);
+            throw new PIHscClientException("8016", CMD_LINE_BUNDLE, "CSDML_FILE_CREATE_ERROR", msgArgs, null);
         }
         // write down the status.
         m_writeStatus = false;
@@ -664,6 +664,8 @@ public class PISystemPlanCreate extends InteractiveCmdImpl {
         }
         HashMap parameters = PIHMCCommandUtils.parseParameters(parameterList, theCmd.m_validParms);
 
+        theCmd.mapParameters(parameters);
+
         /*
          * check the current user for permission to execute the command
          */
@@ -671,8 +673,6 @@ public class PISystemPlanCreate extends InteractiveCmdImpl {
         if (!accessPermission) {
             throw new PIHscClientException("350B", "AcaMessages", "350B");
         }
-
-        theCmd.mapParameters(parameters);
 
         theCmd.performCommand();
 
