@@ -198,7 +198,7 @@ public class IPSecUtils {
 	public static boolean isValidFormat(String value) {
 		// The pattern must match the whole value. An empty string passes because of the trailing
 		// *.
-		return value.matches("[a-zA-z0-9\\-\\!\\+\\/\\*]*");
+		return value.matches("[a-zA-Z0-9\\-\\!\\+\\/\\*]*");
 	}
 	
 	/*
@@ -227,15 +227,15 @@ public class IPSecUtils {
 				return found;
 			}
 
-			BufferedReader br = new BufferedReader(new FileReader(fileName));
-			String line = null;
-			while ((line = br.readLine()) != null) {
-				if (line.contains(pattern)) {
-					found = true;;
-					break;
+			try (BufferedReader br = new BufferedReader(new FileReader(fileName))) {
+				String line = null;
+				while ((line = br.readLine()) != null) {
+					if (line.contains(pattern)) {
+						found = true;;
+						break;
+					}
 				}
 			}
-			br.close();
 
 		} catch (FileNotFoundException ex) {
 			ex.printStackTrace(System.out);

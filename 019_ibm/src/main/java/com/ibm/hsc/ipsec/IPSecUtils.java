@@ -154,9 +154,11 @@ public class IPSecUtils {
     public static boolean isValidIPv6Addr(String addr) {
         TRC("isValidIPv6Addr -->");
         try {
-            // Inet6Address inherits getByName from InetAddress, so any literal or host name that
-            // resolves counts as valid here, and a name may trigger a DNS lookup.
-            Inet6Address.getByName(addr);
+            // Inet6Address inherits getByName from InetAddress, so only text containing a colon is
+            // passed to it, and the result must be an IPv6 address.
+            if (!addr.contains(":") || !(Inet6Address.getByName(addr) instanceof Inet6Address)) {
+                throw new UnknownHostException(addr);
+            }
             TRC("<-- isValidIPv6Addr: valid address");
             return true;
         } catch (Exception ex) {
@@ -237,7 +239,7 @@ public class IPSecUtils {
      */
     public static boolean isValidFormat(String parm) {
         // The * quantifier lets the empty string match, so an empty name passes.
-        return parm.matches("[a-zA-z0-9\\-\\!\\+\\/\\*]*");
+        return parm.matches("[a-zA-Z0-9\\-\\!\\+\\/\\*]*");
     }
 
     /**
@@ -291,6 +293,14 @@ public class IPSecUtils {
         } catch (IOException ex) {
             ex.printStackTrace(System.out);
             return found;
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException ex) {
+                    // ignore
+                }
+            }
         }
         TRC("<-- findPattern");
         return found;
