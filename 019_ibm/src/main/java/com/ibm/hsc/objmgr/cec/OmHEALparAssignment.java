@@ -361,6 +361,7 @@ public class OmHEALparAssignment
 							}	
 						}
 					}
+					throw cx;
 				}
 				HMCLogger.log("\nlParId short Value"+lParId.shortValue());
 				Vector logicalPortObjsPerLparId = getLogicalPortObjsPerLParId(drcIndex,lParId);
