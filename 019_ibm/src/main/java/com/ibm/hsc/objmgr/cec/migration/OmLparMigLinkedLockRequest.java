@@ -568,7 +568,8 @@ public class OmLparMigLinkedLockRequest extends OmLparMigLockRequestBase
 			try
 			{
 				Properties props = new Properties();
-				props.load(new FileInputStream(PROPS_FILE));
+				FileInputStream in = new FileInputStream(PROPS_FILE);
+				try { props.load(in); } finally { in.close(); }
 
 				if (props != null)
 				{
@@ -600,7 +601,8 @@ public class OmLparMigLinkedLockRequest extends OmLparMigLockRequestBase
 			try
 			{
 				Properties props = new Properties();
-				props.load(new FileInputStream(PROPS_FILE));
+				FileInputStream in = new FileInputStream(PROPS_FILE);
+				try { props.load(in); } finally { in.close(); }
 
 				if (props != null)
 				{
