@@ -120,7 +120,10 @@ public class OmLparMigLockRequest  extends OmLparMigLockRequestBase
         else
         {
             HMCLogger.log("acquireNvramFspLock() <> failed to acquire the required FSP lock.");
-                ((OmMigLockRequestGroup)requestGroupObj).lockAttemptFailed(srvExc);
+                if(requestGroupObj != null)
+                {
+                    ((OmMigLockRequestGroup)requestGroupObj).lockAttemptFailed(srvExc);
+                }
                 // notify() needs the queue's monitor held, or it throws
                 // IllegalMonitorStateException. It wakes one thread waiting on the queue.
                 synchronized(requestQueueObj)
@@ -191,7 +194,10 @@ public class OmLparMigLockRequest  extends OmLparMigLockRequestBase
         else
         {
             HMCLogger.log("acquireViosConcurrMigFspLock() <> failed to acquire the required FSP lock.");
-            ((OmMigLockRequestGroup)requestGrpObj).lockAttemptFailed(srvExc);
+            if(requestGrpObj != null)
+            {
+                ((OmMigLockRequestGroup)requestGrpObj).lockAttemptFailed(srvExc);
+            }
             synchronized(requestQueueObj)
             {
                 HMCLogger.log("acquireViosConcurrMigFspLock() <> calling requestQueue.notify() now."); 
