@@ -243,7 +243,9 @@ public class OmLparMigLockRequestBase {
 		else {
 
 			log("acquireCodeUpdateFspLock() <> failed to acquire the required FSP lock.");
-			((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			if (requestGrp != null) {
+				((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			}
 
 			//as fallback, wake up the request queue anyway
 			synchronized(requestQueue) {
@@ -332,7 +334,9 @@ public class OmLparMigLockRequestBase {
 		else {
 
 			log("acquireLparMigFspLock() <> failed to acquire the required FSP lock.");
-			((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			if (requestGrp != null) {
+				((OmMigLockRequestGroup)requestGrp).lockAttemptFailed(srvExc);
+			}
 
 			//as fallback, wake up the request queue anyway
 			synchronized(requestQueue) {

@@ -159,7 +159,8 @@ public class OmLparMigLockRequestBase {
         else
         {
             HMCLogger.log("acquireCodeUpdateFspLock() <> failed to acquire the required FSP lock.");
-            ((OmMigLockRequestGroup)requestGrpObj).lockAttemptFailed(thrown);
+            if(requestGrpObj != null)
+                ((OmMigLockRequestGroup)requestGrpObj).lockAttemptFailed(thrown);
                 synchronized(requestQueueObj){
                     HMCLogger.log("acquireCodeUpdateFspLock() <> calling requestQueue.notify() now."); 
                     ((LinkedList)requestQueueObj).notify();
@@ -234,7 +235,8 @@ public class OmLparMigLockRequestBase {
         else
         {
             HMCLogger.log("acquireLparMigFspLock() <> failed to acquire the required FSP lock."); 
-            ((OmMigLockRequestGroup)requestGrpObj).lockAttemptFailed(thrown);
+            if(requestGrpObj != null)
+                ((OmMigLockRequestGroup)requestGrpObj).lockAttemptFailed(thrown);
                 synchronized(requestQueueObj){
                     HMCLogger.log("acquireLparMigFspLock() <> calling requestQueue.notify() now."); 
                     ((LinkedList)requestQueueObj).notify();
@@ -252,6 +254,9 @@ public class OmLparMigLockRequestBase {
 			HMCLogger
 					.log("acquireLock() <> lock already obtained, just return this thread.");
 		} else {
+			if (this.mExc != null) {
+				throw this.mExc;
+			}
 			boolean keepWaiting = true;
 			while (keepWaiting) {
 				try {
@@ -450,12 +455,14 @@ public class OmLparMigLockRequestBase {
 	protected synchronized Long getNextCount() {
 		// The counter wraps to 1 after Long.MAX_VALUE so ids stay positive. A new Long is returned
 		// rather than the static field itself.
+		synchronized (OmLparMigLockRequestBase.class) {
 		if (sCurrCount < Long.MAX_VALUE) {
 			sCurrCount++;
 		} else {
 			sCurrCount = new Long(1);
 		}
 		return new Long(sCurrCount.longValue());
+		}
 	}
 
 	protected Long getId() {
@@ -482,9 +489,11 @@ public class OmLparMigLockRequestBase {
         {
             Properties props = new Properties();
             boolean hasConfiguredValue = false;
+            FileInputStream propsIn = null;
             try
             {
-                props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+                propsIn = new FileInputStream("/opt/hsc/data/hmc.properties");
+                props.load(propsIn);
 
                 String propStr = props.getProperty("MCMigLockTimeoutLimit");
                 if(propStr != null)
@@ -503,6 +512,13 @@ public class OmLparMigLockRequestBase {
             catch(Exception e) 
             {
                 /* do nothing */
+            }
+            finally
+            {
+                if(propsIn != null)
+                {
+                    try { propsIn.close(); } catch(Exception e) { /* do nothing */ }
+                }
             }
      
             if(hasConfiguredValue)
