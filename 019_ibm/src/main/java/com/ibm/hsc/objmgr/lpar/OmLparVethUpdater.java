@@ -100,8 +100,6 @@ public class OmLparVethUpdater {
                 
                 // A slot that is missing from the report is treated as removed from the partition.
                 if (slotState == null) {
-                    HSCEventIndicationMgr.getInstance().sendIndication(
-                            2, vethObj, null);
                     HMCLogger.log("Jordan Sent deleteVeth indication");
                     // Slot is no longer reported - delete.
                     deleteVeth(vethObj);
@@ -522,13 +520,10 @@ public class OmLparVethUpdater {
                 String myVlanName = (String) myVlanObj.getProperty("Name");
                 UnsignedInt16 myVlanNumber = new UnsignedInt16(myVlanName);
                 
-                // The VLAN is no longer used by this adapter: it is removed from the switch and
-                // both associations are dropped. Dropping association 170 may throw when it was
-                // never present, and that exception is ignored.
+                // The VLAN is no longer used by this adapter: both associations are dropped, and it
+                // is removed from the switch when no other adapter on that switch uses it. Dropping
+                // association 170 may throw when it was never present, and that exception is ignored.
                 if (! vethVlans.contains(myVlanNumber)) {
-                    
-                    if ((vSwitchId != null) && mCecMgr.isVirtualEthernetSwitchSupported())
-                        vSwitchUpdater.removeVLan(vSwitchId, myVlanNumber);
                     
                     vethObj.deleteAssociation(169, myVlanOid);
                     try {
@@ -539,6 +534,9 @@ public class OmLparVethUpdater {
                     }
                     
                     Vector vethVec = myVlanObj.associators(169);
+                    if ((vSwitchId != null) && mCecMgr.isVirtualEthernetSwitchSupported()
+                            && ! isVlanUsedOnSwitch(vethVec, vSwitchId))
+                        vSwitchUpdater.removeVLan(vSwitchId, myVlanNumber);
                     // The VLAN object is deleted only when no veth is still associated with it.
                     // Its number is then also removed from every switch that still lists it.
                     if (vethVec == null || vethVec.size() == 0) {
@@ -571,14 +569,18 @@ public class OmLparVethUpdater {
             RObject vlanObj = (RObject) cecVlans.get(vlanNumber);
             
             // A VLAN number the CEC does not have yet gets a new VLAN object.
+            boolean created = false;
             if (vlanObj == null) {
                 vlanObj = createVlan(vlanNumber);
+                created = true;
             }
             RObjectId vlanOid = vlanObj.getObjectId();
             vethObj.addAssociation(169, vlanOid);
   
-            HSCEventIndicationMgr.getInstance().sendIndication(
-                    1, vlanObj, null);            
+            if (created) {
+                HSCEventIndicationMgr.getInstance().sendIndication(
+                        1, vlanObj, null);
+            }
             HSCEventIndicationMgr.getInstance().sendIndication(
                     4, vethObj, null);  
             if (trunk) {
@@ -705,6 +707,18 @@ public class OmLparVethUpdater {
     	}
   	}
     
+    private boolean isVlanUsedOnSwitch(Vector vethVec, UnsignedInt8 vSwitchId) throws RException {
+        if (vethVec != null) {
+            for (int i = 0; i < vethVec.size(); i++) {
+                RObject veth = (RObject) vethVec.elementAt(i);
+                if (vSwitchId.equals(veth.getProperty(R50VirtualEthernet.Index_vSwitchID))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /**
      * Adds a fixed prefix so these trace lines can be filtered in the log.
      */
