@@ -367,12 +367,9 @@ public class OmLparVscsiUpdater {
 			}
 		}
 		boolean compatible = false;
-		// Compatibility is checked only when an earlier mapping exists. A client seen for the
-		// first time keeps compatible == false, so it goes into the incompatible table and gets no
-		// link 287 association here.
-		if (serverKey != null && serverKey.length() > 0) {
-			compatible = isCompatible(vscsiObj, newServerLparId.toString(), newServerSlotNumId.toString(), mCecMgr, mLparMgr);
-		}
+		// Compatibility is evaluated against the configured server, whether or not the client
+		// already had a mapping.
+		compatible = isCompatible(vscsiObj, newServerLparId.toString(), newServerSlotNumId.toString(), mCecMgr, mLparMgr);
 		
 		// Replace previous client/server mapping
 		clientAdaptersTable.put(key, newServerKey);

@@ -357,12 +357,9 @@ public class OmLparVscsiUpdater
       // check to see if it is compatible
       // is there a server with the server key
       boolean compatible = false;
-      // Compatibility is only evaluated when the client already had a server key. For a client
-      // with no entry yet, compatible stays false, so it is put in the incompatible table and gets
-      // no link 279 in this call.
-      if (serverKey !=null && serverKey.length() > 0 ){
-         compatible = isCompatible(vscsiObj, newServerLparId.toString(), newServerSlotNumId.toString(), mCecMgr, mLparMgr);
-      }
+      // Compatibility is evaluated against the configured server, whether or not the client
+      // already had a server key.
+      compatible = isCompatible(vscsiObj, newServerLparId.toString(), newServerSlotNumId.toString(), mCecMgr, mLparMgr);
 		
       // update client adapters table new key
       clientAdaptersTable.put(key, newServerKey);
@@ -856,11 +853,17 @@ public class OmLparVscsiUpdater
          modified = true;
       }
 
+      deleted = vscsiObj.associatorsByLink(278);
+      vscsiObj.deleteAssociationsByLink(278);
+      if(deleted != null && deleted.size() > 0) {
+         modified = true;
+      }
+
       if( updateVscsiProperties(vscsiObj, vscsiConfig, slotState) ){
          modified = true;
       }
-      // Client registration comes last. If this key has no client-table entry yet, the adapter
-      // ends up in the incompatible table with no link 279.
+      // Client registration comes last. The adapter gets link 279 only when its configured
+      // server is compatible.
       if( updateVscsiToServAssoc(vscsiObj, vscsiConfig) ){
          modified = true;
       }
