@@ -326,6 +326,12 @@ public abstract class OmLparMigRecoverBase
                 mLparMgr.getCecMgr().setFinalParMigMode(mLparMgr.getLparIndexUint16(), state, abortOrig, abortReason);
             } catch (Exception t) {
                 t.printStackTrace();
+                // Without force, a failure is passed on so it is not mistaken for success.
+                if (!mForce) {
+                    if (t instanceof PIHscServerException) throw (PIHscServerException) t;
+                    if (t instanceof RException) throw (RException) t;
+                    if (t instanceof RuntimeException) throw (RuntimeException) t;
+                }
             }
             return false;
         }

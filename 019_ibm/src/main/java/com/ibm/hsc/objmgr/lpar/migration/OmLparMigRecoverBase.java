@@ -466,9 +466,18 @@ import org.snia.wbem.cim.UnsignedInt8;
             }
             catch (Exception t)
             {
-                // A failure is only printed and falls through to return false, the same as
-                // success.
+                // Without force, a failure is printed and passed on to the caller, so it is not
+                // mistaken for success. A forced recovery goes on.
                 t.printStackTrace();
+                if (!mForce)
+                {
+                    if (t instanceof PIHscServerException)
+                        throw (PIHscServerException) t;
+                    if (t instanceof RException)
+                        throw (RException) t;
+                    if (t instanceof RuntimeException)
+                        throw (RuntimeException) t;
+                }
             }
         }
         else if (mMigState != 9 && mProgBean != null && mProgBean.isActive())
