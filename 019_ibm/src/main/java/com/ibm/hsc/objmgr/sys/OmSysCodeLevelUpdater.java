@@ -329,7 +329,7 @@ public class OmSysCodeLevelUpdater
     		// Before update() has run, mCurDeferredLevel is still -1, so this branch is not taken.
     		if (mCurDeferredLevel > prevDeferredLevel) {
 		    	mDeferredLevel = new UnsignedInt16(mCurDeferredLevel);
-		    	mDeferredSPNameAndLevel = mCurDeferredSPName +" (" + mDeferredLevel +")";
+		    	mDeferredSPNameAndLevel = mCurDeferredSPName;
             }
             else {
 		    	mDeferredLevel = null;
