@@ -520,7 +520,7 @@ public class PIDLPARBundle_hu extends ListResourceBundle {
         MISSING_REQUIRED_MANAGED_SYSTEM,"Hi\u00E1nyzik a k\u00F6telez\u0151 kezelt rendszer."
       },
       {
-        MISSING_REQUIRED_QUANTITY,"Hi\u00E1nyzik a k\u00F6telez\u0151 k\u00E1rtyahely-argumentum."
+        MISSING_REQUIRED_QUANTITY,"Hi\u00E1nyzik a k\u00F6telez\u0151 mennyis\u00E9g-argumentum."
       },
       {
         MISSING_ARGUMENTS,"Nem adott meg el\u00E9g argumentumot."
