@@ -17,7 +17,7 @@ public class ProgressBean extends PanelBean{
 	long m_StartTime = 0;
 	String m_ProgressText = null;
 	
-	boolean m_InProgress = true;
+	volatile boolean m_InProgress = true;
 	
 	public boolean isInProgress() {
 		return m_InProgress;

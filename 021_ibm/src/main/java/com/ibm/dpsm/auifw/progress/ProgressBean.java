@@ -43,7 +43,7 @@ public class ProgressBean extends PanelBean {
 	String m_Title = null;
 	long m_StartTime = 0;
 	String m_ProgressText = null;
-	boolean m_InProgress = true;
+	volatile boolean m_InProgress = true;
 
 	// ------------------------------------------------------------------------
 	// Class Method Implementations
