@@ -29,7 +29,7 @@ public final class DiscoveryThread extends Thread {
 	private final String m_isSPcmd;
 	/** Command to execute ping.*/
 	private final String m_isPingcmd;
-	private Process proc;
+	private volatile Process proc;
 
 
 	/**
@@ -62,7 +62,6 @@ public final class DiscoveryThread extends Thread {
 			 // First ping the target address
 			try {
 				proc = rt.exec(m_isPingcmd);
-				com.ibm.hwmca.fw.util.cmd.Command.exec("test");
 				ph = new ProcessHandler(proc);
 				 
 				if ((ph != null) && (ph.getExitValue() == 0)) {
@@ -75,6 +74,7 @@ public final class DiscoveryThread extends Thread {
 
 			if (reachable) {
 				// Next determine whether the address is a service processor.
+				ph = null;
 				try {
 					proc = rt.exec(m_isSPcmd);
 					ph = new ProcessHandler(proc);
