@@ -554,7 +554,7 @@ public class RestoreHSCSystemUpgradeData {
 						executeCommand(new String[]{
 								"find", "/", "!", "-path", "/proc/*", "!", "-path", "/info/*",
 								"-uid", duplicateUser.getUID(),
-								"-exec", "chown", uid, "{}", "+" });
+								"-exec", "chown", "-h", uid, "{}", "+" });
 						
 						// Remove the old UID form the currentUIDArray and add the new UID
 						currentUIDArray.remove(duplicateUser.getUID());
@@ -786,7 +786,7 @@ public class RestoreHSCSystemUpgradeData {
 
 			// Update the File Permission for this new User
 			executeCommand(new String[] { "find", "/", "!", "-path", "/proc/*", "!", "-path", "/info/*",
-					"-uid", rObj.getUID(), "-exec", "chown", newUID, "{}", "+" });
+					"-uid", rObj.getUID(), "-exec", "chown", "-h", newUID, "{}", "+" });
 
 		}
 	}
@@ -946,6 +946,16 @@ public class RestoreHSCSystemUpgradeData {
             	}
             } 
             br.close();
+
+            // Users named in the archived passwd file use the archived GID numbering; other
+            // users already use the current one.
+            ArrayList oldUserIds = new ArrayList();
+            fr = new FileReader(WORKING_DIR + PASSWD);
+            br = new BufferedReader(fr);
+            while ((curPasswdLine = br.readLine()) != null) {
+                oldUserIds.add(curPasswdLine.split(":")[0]);
+            }
+            br.close();
             
             String passwdLine = null;
             String groupUserGID = null;
@@ -992,7 +1002,7 @@ public class RestoreHSCSystemUpgradeData {
 				
 				boolean found = false;
 				
-				for(int j = 0; j < oldNumToNameAL.size(); j++ ) {
+				for(int j = 0; oldUserIds.contains(userId) && j < oldNumToNameAL.size(); j++ ) {
 					
 					HashMap omap = (HashMap) oldNumToNameAL.get(j);
 					

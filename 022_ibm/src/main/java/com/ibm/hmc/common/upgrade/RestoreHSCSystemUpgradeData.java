@@ -456,6 +456,7 @@ public class RestoreHSCSystemUpgradeData {
 		// Each user is handled for at most one kind of conflict; a name conflict takes precedence
 		// over a UID conflict.
 		Iterator iter = userMap.values().iterator();
+		ArrayList moves = new ArrayList();
 		while(iter.hasNext()) {
 			RestoreHMCPasswdData rObj = (RestoreHMCPasswdData)iter.next();
 			uid = rObj.getDuplicateUser();
@@ -464,7 +465,7 @@ public class RestoreHSCSystemUpgradeData {
 				logIt("user conflict with uid "+uid+". uidToChange (chown only) is "+uidToChange);
 				// Only file ownership changes here; the merged passwd already carries the archived
 				// UID for this name.
-				changeFileOwnership(uidToChange, uid);
+				moves.add(new String[] {uidToChange, uid});
 			}
 			else {
 				uid = rObj.getDuplicateUID();
@@ -523,18 +524,21 @@ public class RestoreHSCSystemUpgradeData {
 					uidToChange = rObj.getUID();
 					// The UID is read back from /etc/passwd because useradd chose it.
 					String newUID = findCurrentUID(user);
-					changeFileOwnership(uidToChange, String.valueOf(newUID));
+					moves.add(new String[] {uidToChange, String.valueOf(newUID)});
 				}
 			}
 
 		}
+
+		// All ownership moves run in one pass, so a file is never moved twice.
+		changeFileOwnership(moves);
 
 		logIt("");
 		// Phase 2 rewrites each GID in /etc/passwd by group name. A GID found in the archived
 		// group file is mapped, through that group's name, to the number the current /etc/group
 		// gives it. Example: GID 100 was "users" in the archive and "users" is 1000 now, so 100
 		// becomes 1000. GIDs with no archived group, or whose group name no longer exists, are
-		// left as they are.
+		// left as they are, as are the GIDs of users not named in the archived passwd file.
 		logIt(">> Phase 2, post-process "+PASSWD+" file for possible GID updates. About to read " + 
 				WORKING_DIR + PASSWD + "...");
 
@@ -546,6 +550,7 @@ public class RestoreHSCSystemUpgradeData {
 		ArrayList oldNumToNameAL = new ArrayList();
 		HashMap curNameToNumMap = null;
 		ArrayList curNameToNumAL = new ArrayList();
+		ArrayList oldUserIds = new ArrayList();
 
 		try {
 			// lets read the current HMC's /etc/passwd file. we will use this
@@ -623,6 +628,15 @@ public class RestoreHSCSystemUpgradeData {
 				else {
 					logIt("possible syntax error in archived /etc/group file - no numeric GID value specified");
 				}
+			}
+			br.close();
+
+			// Users named in the archived passwd file use the archived GID numbering; other
+			// users already use the current one.
+			fr = new FileReader(WORKING_DIR + PASSWD);
+			br = new BufferedReader(fr);
+			while((curPasswdLine=br.readLine())!= null) {
+				oldUserIds.add(curPasswdLine.split(":")[0]);
 			}
 			br.close();
 
@@ -725,7 +739,7 @@ public class RestoreHSCSystemUpgradeData {
 				// ----  ----  ----  ----  ----  ----  ----  ----  ----  ----  ----
 
 				found = false;
-				for(int j=0; j<oldNumToNameAL.size(); j++) {
+				for(int j=0; oldUserIds.contains(userId) && j<oldNumToNameAL.size(); j++) {
 
 					HashMap omap = (HashMap)oldNumToNameAL.get(j);
 					if(omap != null && omap.containsKey(userGID)) {
@@ -799,9 +813,34 @@ public class RestoreHSCSystemUpgradeData {
 		// ends chown's options. Paths under /proc and /info are skipped.
 		return executeCommand(new String[] {
 				"/bin/bash", "-c",
-				"find / ! -path '/proc/*' ! -path '/info/*' -uid \"$1\" | xargs chown -- \"$2\"",
+				"find / ! -path '/proc/*' ! -path '/info/*' -uid \"$1\" -print0 | xargs -0 chown -h -- \"$2\"",
 				"bash", fromUid, toUid
 		});
+	}
+
+	/**
+	 * Applies several ownership moves in one filesystem pass. Each element of moves is a
+	 * {fromUid, toUid} pair. Every file is visited once and matched by the owner it had when
+	 * visited, so a file moved by one pair is not moved again by another.
+	 */
+	private int changeFileOwnership(ArrayList moves) {
+		if (moves.isEmpty()) {
+			return 0;
+		}
+		ArrayList al = new ArrayList();
+		String script = "find / ! -path '/proc/*' ! -path '/info/*' \\(";
+		for (int i = 0; i < moves.size(); i++) {
+			String[] move = (String[])moves.get(i);
+			script += (i > 0 ? " -o" : "") + " -uid \"${" + (2*i+1) + "}\" -exec chown -h -- \"${" + (2*i+2) + "}\" {} +";
+			al.add(move[0]);
+			al.add(move[1]);
+		}
+		script += " \\)";
+		al.add(0, "bash");
+		al.add(0, script);
+		al.add(0, "-c");
+		al.add(0, "/bin/bash");
+		return executeCommand((String[])al.toArray(new String[al.size()]));
 	}
 
 	/**
