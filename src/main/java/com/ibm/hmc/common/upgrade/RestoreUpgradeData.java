@@ -91,6 +91,7 @@ public class RestoreUpgradeData {
 		        	v.addElement(s);
 	        	}
 	        }
+	        br.close();
         } catch (Throwable e) {
         	logIt("ERROR: Reading file " + RestoreUpgradeData.RESTORE_UPGRADE_FILE_LIST + ">. " + e);
 		    dumpStack(e);

@@ -73,6 +73,7 @@ public class RestoreUpgradeData {
 					restoreVec.addElement(s);
 				}
 			}
+			br.close();
 		} catch (Throwable exc) {
 			logIt("ERROR: Reading file " + RESTORE_UPGRADE_FILE_LIST + ">. " + exc);
 			dumpStack(exc);
