@@ -121,10 +121,15 @@ public class CvMethodRouter2 {
     	catch (FileNotFoundException e) 
     	{
     		HMCLogger.log("CvMethodRouter2 File not found. fileName=" + fileName);
+    		sFileLog = System.out;
     	}
     	
     	// Debug trace is off by default
     	s_debugTraceOn = false;
+    }
+
+    private static synchronized int nextSerialId() {
+    	return s_serialId++;
     }
 
 	/**
@@ -237,8 +242,7 @@ public class CvMethodRouter2 {
         else
         {
             // Using non-standard thread names -- guard against duplicates        
-	        String newName = HscThreadPrintStream.getThreadName()+"--"+s_serialId;
-	        s_serialId++;
+	        String newName = HscThreadPrintStream.getThreadName()+"--"+nextSerialId();
 	        Thread.currentThread().setName(newName);
         }
 
@@ -1034,7 +1038,7 @@ public class CvMethodRouter2 {
 			switch (option) {
 				case 0:
 			    	retVec = CimomWrapper2.enumInstances(rid, false);
-			    	
+			    	break;
 				default:					
 			    	retVec = CimomWrapper2.enumInstances(rid, true);
 			}
@@ -1052,18 +1056,18 @@ public class CvMethodRouter2 {
 			switch (option) {
 				case 1:
 			    	retVec = RCimUtils2.getInstance().enumInstances(rid, true, 4);
-							    	
+			    	break;
 				case 2:
 			    	retVec = RCimUtils2.getInstance().enumInstances(rid, false, 4);
-			    	
+			    	break;
 				case 3:
 			    	retVec = RCimUtils2.getInstance().enumInstances(rid, true, 4);
 			    	break;
 
 				default:
+					retVec = RCimUtils2.getInstance().enumInstances(rid, false, 4);
 					break;
 			}
-			retVec = RCimUtils2.getInstance().enumInstances(rid, false, 4);
 	        
 	        if (retVec != null) {            
 				return retVec.elements();
@@ -1210,7 +1214,7 @@ public class CvMethodRouter2 {
 			}
 	        catch(Throwable e)
 	        {
-			    return null;
+			    throw new PIHscClientException("251D", "HSCCIMExceptionBundle", "251D", null, e);
 			}
 			
         	Class partypes[] = new Class[4];
@@ -1226,7 +1230,7 @@ public class CvMethodRouter2 {
 			}
 			catch(Throwable e)
 	        {
-				return null;
+				throw new PIHscClientException("251D", "HSCCIMExceptionBundle", "251D", null, e);
 			}
 			
 			Object arglist[] = new Object[4];
@@ -1245,7 +1249,7 @@ public class CvMethodRouter2 {
 			}
 			catch(Throwable e)
 			{
-			    return null;
+			    throw new PIHscClientException("251D", "HSCCIMExceptionBundle", "251D", null, e);
 			}
 
 	        try
@@ -1274,7 +1278,7 @@ public class CvMethodRouter2 {
 				{
 					throw PIHscExceptionUtils.convert((CIMException)cause);			        			
 				}
-				return null;
+				throw new PIHscClientException("251D", "HSCCIMExceptionBundle", "251D", null, cause);
 			}
 			catch(IllegalAccessException e)
 			{

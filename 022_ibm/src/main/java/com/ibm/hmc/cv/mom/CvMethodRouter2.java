@@ -98,6 +98,7 @@ public class CvMethodRouter2 {
             sFileLog = new PrintStream(fileOut);
         } catch (FileNotFoundException e) {
             System.out.println("CVMRTR: File not found for the file: " + fileName);
+            sFileLog = System.out;
         }
     }
     private static boolean s_debugTraceOn = false;
@@ -181,6 +182,11 @@ public class CvMethodRouter2 {
         PIHmcAccessUtils2.HSC_ACCESS_CONTROL = true;
     }
 
+    private static synchronized int nextSerialId()
+    {
+        return s_serialId++;
+    }
+
     /*public methods */
     public Object callAdapterMethod(ObjectId objectId, String methodName,
                                     HashMap inParameters,
@@ -190,7 +196,7 @@ public class CvMethodRouter2 {
             String threadName = Thread.currentThread().getName();
             if (!threadName.startsWith("Thread") && !threadName.startsWith("TID"))
             {
-                String newName = HscThreadPrintStream.getThreadName()+"--"+(s_serialId++);
+                String newName = HscThreadPrintStream.getThreadName()+"--"+nextSerialId();
                 Thread.currentThread().setName(newName);
             } else
             threadName = null;
@@ -777,7 +783,7 @@ public class CvMethodRouter2 {
             
                case SETINSTANCE:
                    setInstance((ObjectId)mParams.elementAt(0),
-                               (CvProvidedObject)mParams.elementAt(0));
+                               (CvProvidedObject)mParams.elementAt(1));
                    return null;
             
             case ENUMINSTANCEIDS:
@@ -885,6 +891,7 @@ public class CvMethodRouter2 {
             switch (option) {
                 case 0:
                 retVec = RCimUtils2.getInstance().enumInstances(rid, false, 5);
+                break;
                 case 1:
                 default:
                 retVec = RCimUtils2.getInstance().enumInstances(rid, true, 5);
@@ -901,10 +908,13 @@ public class CvMethodRouter2 {
             switch (option) {
                 case 1:
                 retVec = RCimUtils2.getInstance().enumInstances(rid, true, 4);
+                break;
                 case 2:
                     retVec = RCimUtils2.getInstance().enumInstances(rid, false, 4);
+                    break;
                 case 3:
                     retVec = RCimUtils2.getInstance().enumInstances(rid, true, 4);
+                    break;
                 default:
                 retVec = RCimUtils2.getInstance().enumInstances(rid, false, 4);
             }
@@ -1024,7 +1034,7 @@ public class CvMethodRouter2 {
             try {
                 cls = Class.forName(className);
             } catch (Throwable e) {
-                return (Object) null;
+                throw new PIHscClientException("251D", "HSCCIMExceptionBundle", "251D", null, e);
             }
             
             Class[] partypes = new Class[4];
@@ -1037,7 +1047,7 @@ public class CvMethodRouter2 {
             try {
                 meth = cls.getMethod( "invokeMethod", partypes);
             } catch (Throwable e) {
-                return (Object) null;
+                throw new PIHscClientException("251D", "HSCCIMExceptionBundle", "251D", null, e);
             }
             System.out.println("CVMRTR: meth is: "+meth);
             
@@ -1054,7 +1064,7 @@ public class CvMethodRouter2 {
                 clsObj = cls.newInstance();
                 rtnObj = null;
             } catch (Throwable e) {
-                return (Object) null;
+                throw new PIHscClientException("251D", "HSCCIMExceptionBundle", "251D", null, e);
             }
             try {
                 rtnObj =  meth.invoke(clsObj, arglist);
@@ -1065,7 +1075,7 @@ public class CvMethodRouter2 {
 		//Calls to CIM are wrapped as InvocationTargetException.
 		//A PIHscCmdMgrException that needs to be sent to the
 		//client and a CIMException are converted, anything
-		//else yields null.
+		//else is wrapped in a client exception.
 		//
 		Throwable cause = e.getCause();
 		System.out.println("cause:"+cause);
@@ -1081,13 +1091,13 @@ public class CvMethodRouter2 {
 			throw PIHscExceptionUtils.convert((CIMException) cause);
 		}
 
-                return (Object) null;
+                throw new PIHscClientException("251D", "HSCCIMExceptionBundle", "251D", null, cause);
             } catch (IllegalAccessException e) {
                 return (Object) null;
             }
             
-            System.out.println("CVMRTR: rtnObj is : "+rtnObj);
-            System.out.println("out_cimon: "+out_cimon);
+            System.out.println("CVMRTR: rtnObj is : "+(doNotLog ? "XXXXXXXX" : rtnObj));
+            System.out.println("out_cimon: "+(doNotLog ? "XXXXXXXX" : (Object) out_cimon));
             System.out.println("r_param_out.size(): "+r_param_out.size());
             System.out.println("out_cimon.size(): "+out_cimon.size());
             if (r_param_out.size() != out_cimon.size()) {
