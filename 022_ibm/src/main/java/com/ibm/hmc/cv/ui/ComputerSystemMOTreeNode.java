@@ -219,9 +219,32 @@ public class ComputerSystemMOTreeNode extends ResourceMOTreeNode implements Atte
         // Locking on the synchronized map itself uses the same lock as its own methods. This makes
         // the get-then-put a single step across threads.
         synchronized (refCodeUrlCache) {
-          // The cache is static, so every node gets the same TaskUrl for the same reference code.
-          // Because the keys are weak, an entry may be dropped and built again later.
-          TaskUrl url = refCodeUrlCache.get(refCode);
+          // The version flag is part of the cache key and is added once when the TaskUrl is built.
+          // A version of 0 (unknown) or up to 4 gives "P5", 5 gives "P6", and 7 gives "P7". A
+          // version of 6 or 8 and above adds no flag.
+          int majorVersion = getSystemMajorVersion();
+          System.out.println("ComputerSystemMOTreeNode.provideRefCodeUrl <> majorVersion = "
+              + majorVersion);
+          String versionFlag = null;
+          if (majorVersion <= 4) {
+            System.out.println("ComputerSystemMOTreeNode.provideRefCodeUrl <> it is a P5 cec");
+            versionFlag = "P5";
+          } else if (majorVersion == 5) {
+            System.out.println("ComputerSystemMOTreeNode.provideRefCodeUrl <> it is a P6 cec");
+            versionFlag = "P6";
+          } else if (majorVersion == 7) {
+            System.out.println("ComputerSystemMOTreeNode.provideRefCodeUrl <> it is a P7 cec");
+            versionFlag = "P7";
+          } else {
+            System.out
+                .println("ComputerSystemMOTreeNode.provideRefCodeUrl <> no version flag is set.");
+          }
+          String cacheKey = refCode + "|" + versionFlag;
+
+          // The cache is static, so every node gets the same TaskUrl for the same reference code
+          // and version flag. Because the keys are weak, an entry may be dropped and built again
+          // later.
+          TaskUrl url = refCodeUrlCache.get(cacheKey);
           if (url == null) {
             // If the task object id or its short id is unavailable, nothing is cached and null is
             // returned. The next call tries again.
@@ -231,32 +254,13 @@ public class ComputerSystemMOTreeNode extends ResourceMOTreeNode implements Atte
               if (shortId != null) {
                 url = new TaskUrl(shortId, 1);
                 url.addMetaData("refCode", refCode);
-                refCodeUrlCache.put(refCode, url);
+                if (versionFlag != null) url.addMetaData("VERSION_FLAG", versionFlag);
+                refCodeUrlCache.put(cacheKey, url);
               }
             }
           }
 
           if (url != null) {
-            // The version flag is added to the shared cached TaskUrl on every call. A version of 0
-            // (unknown) or up to 4 gives "P5", 5 gives "P6", and 7 gives "P7". A version of 6 or 8
-            // and above adds no flag.
-            int majorVersion = getSystemMajorVersion();
-            System.out.println("ComputerSystemMOTreeNode.provideRefCodeUrl <> majorVersion = "
-                + majorVersion);
-            if (majorVersion <= 4) {
-              System.out.println("ComputerSystemMOTreeNode.provideRefCodeUrl <> it is a P5 cec");
-              url.addMetaData("VERSION_FLAG", "P5");
-            } else if (majorVersion == 5) {
-              System.out.println("ComputerSystemMOTreeNode.provideRefCodeUrl <> it is a P6 cec");
-              url.addMetaData("VERSION_FLAG", "P6");
-            } else if (majorVersion == 7) {
-              System.out.println("ComputerSystemMOTreeNode.provideRefCodeUrl <> it is a P7 cec");
-              url.addMetaData("VERSION_FLAG", "P7");
-            } else {
-              System.out
-                  .println("ComputerSystemMOTreeNode.provideRefCodeUrl <> no version flag is set.");
-            }
-
             return url.toString();
 
           }
