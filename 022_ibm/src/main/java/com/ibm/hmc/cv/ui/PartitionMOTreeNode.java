@@ -330,7 +330,8 @@ AttentionLEDSupport, MergedTreeNodeProperties {
 						}
 					}
 					// A cached URL is shared by every node with the same reference code, so the
-					// version flag is added to that shared instance on every call.
+					// version flag is added to that shared instance on every call. A link without
+					// a flag is built as a separate instance.
 					if (url != null) {
 						int majorVersion = getSystemMajorVersion();
 						System.out.println("PartitionMOTreeNode.provideRefCodeUrl <> majorVersion = " + majorVersion );
@@ -347,6 +348,9 @@ AttentionLEDSupport, MergedTreeNodeProperties {
 							url.addMetaData(VERSION_FLAG,MAJOR_VERSION_P7);
 						} else {
 							System.out.println("PartitionMOTreeNode.provideRefCodeUrl <> no version flag is set.");
+							url = newReferenceCodeUrl(refCode);
+							if (url == null)
+								return null;
 						}
 						return url.toString();
 					}
@@ -360,6 +364,25 @@ AttentionLEDSupport, MergedTreeNodeProperties {
 		}
 	}
 
+
+	/**
+	 * Builds an uncached reference code URL without a version flag.
+	 * 
+	 * @param refCode
+	 *            the Reference Code to set the TaskUrl for
+	 * @return the new TaskUrl, or null if the task short ID is unavailable
+	 */
+	private static TaskUrl newReferenceCodeUrl(String refCode) {
+		ObjectId objId = ReferenceCodeDescriptionTask.getTaskObjectId();
+		if (objId == null)
+			return null;
+		String shortId = ShortIdManager.getShortIdManager().getShortId(objId);
+		if (shortId == null)
+			return null;
+		TaskUrl url = new TaskUrl(shortId, 1);
+		url.addMetaData("refCode", refCode);
+		return url;
+	}
 
 	/**
 	 * Retrieves the system major version from the 'RefCodeTaskSupportP5'
