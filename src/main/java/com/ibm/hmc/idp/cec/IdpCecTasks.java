@@ -356,11 +356,12 @@ public class IdpCecTasks
         UnsignedInt8 rc = new UnsignedInt8((short)1);
         try {
             // rc starts at 1 and keeps that value if the adapter call throws, since every
-            // Throwable is caught here. Callers learn of a failure only through "rc", never
+            // Throwable is caught and logged here. Callers learn of a failure only through "rc", never
             // through an exception. The preset "response" of one zero byte is returned unless the
             // adapter replaces it.
             rc = (UnsignedInt8)cv.callAdapterMethod(m_cecClient.getObjectId(), "SendPassThruIPMICmd", inArgs, outArgs);
         } catch (Throwable t) {
+            HMCLogger.log("IdpCecTasks:passThruIPMICmd() SendPassThruIPMICmd failed: " + t);
         }
         outArgs.put("rc",rc);
         return outArgs;

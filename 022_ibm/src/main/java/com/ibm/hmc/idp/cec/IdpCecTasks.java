@@ -321,7 +321,7 @@ public class IdpCecTasks {
 		CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
 
 		UnsignedInt8 rc = new UnsignedInt8((short) 1); // set to invalid state
-		// Any Throwable from the adapter call is swallowed and leaves rc at 1, so adapter errors
+		// Any Throwable from the adapter call is logged and leaves rc at 1, so adapter errors
 		// never reach the caller and the outcome must be read from "rc".
 		try {
 			// The adapter's return value itself is the return code and must be an UnsignedInt8.
@@ -329,6 +329,7 @@ public class IdpCecTasks {
 					"SendPassThruIPMICmd", inArgs, outArgs);
 
 		} catch (Throwable t) {
+			HMCLogger.log("IdpCecTasks:passThruIPMICmd() SendPassThruIPMICmd failed: " + t);
 		}
 
 		outArgs.put("rc", rc);
