@@ -175,7 +175,7 @@ public class IdpFspSupplementalLocks implements FspSupplementalLocks {
 		if (m_fspLocks.containsKey(lockId)) {
 			// We should have a map request id in this case
 			UnsignedInt32 id = (UnsignedInt32) m_fspLocks.get(lockId);
-			if (!id.equals(requestId))
+			if (id == null ? requestId != null : !id.equals(requestId))
 				m_fspLocks.remove(lockId);
 		}
 	}
