@@ -59,8 +59,9 @@ public class KerberosFileParser {
   
   public Hashtable parseFile(String fileName){
 	    Hashtable mainTable = new Hashtable();
+	    FileReader fr = null;
 	    try {
-	      FileReader fr = new FileReader(fileName);
+	      fr = new FileReader(fileName);
 	      StreamTokenizer st= new StreamTokenizer(fr);
 	      initializeTokenizer(st);
 	      int ttype = -1;
@@ -147,6 +148,15 @@ public class KerberosFileParser {
 	    catch (IOException ioe){
 	      // Partial results are discarded, so callers see an empty table.
 	      mainTable.clear();
+	    }
+	    finally {
+	      if (fr != null) {
+	        try {
+	          fr.close();
+	        }
+	        catch (IOException ce) {
+	        }
+	      }
 	    }
 	      return mainTable;
 	  }
