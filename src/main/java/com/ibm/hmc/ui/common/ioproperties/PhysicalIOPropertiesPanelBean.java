@@ -273,19 +273,22 @@ public final class PhysicalIOPropertiesPanelBean extends PanelBean {
 
     public void setIOPoolID(String ioPoolID) throws IllegalUserDataException {
         // ioPoolID must not be null. Blank input is stored as the no-pool marker 65535.
+        String id;
         if (ioPoolID.trim().equals(""))
-            m_IOPoolID = NOPOOLSTR;
+            id = NOPOOLSTR;
         else
-            m_IOPoolID = ioPoolID;
+            id = ioPoolID;
 
-        // If parsing throws NumberFormatException it is only logged. The slot bean then keeps its
-        // old pool while m_IOPoolID holds the new text.
+        // If parsing throws NumberFormatException the input is refused, and the field and the
+        // slot bean keep the old pool.
         try {
-            UnsignedInt16 poolId = new UnsignedInt16(m_IOPoolID.trim());
+            UnsignedInt16 poolId = new UnsignedInt16(id.trim());
+            m_IOPoolID = id;
             m_slotBean.setIoPool(poolId);
         } catch (NumberFormatException ne) {
             log(" EXCEPTION : " + ne.getStackTrace());
             log("PhysicalIOPropertiesPanelBean:NumberFormatException while trying to convert invalid IOPoolID string to number ");
+            throw new IllegalUserDataException();
         }
     }
 

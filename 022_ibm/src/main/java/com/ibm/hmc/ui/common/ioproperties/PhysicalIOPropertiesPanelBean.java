@@ -250,16 +250,19 @@ public final class PhysicalIOPropertiesPanelBean extends PanelBean {
 	public void setIOPoolID(String d) throws IllegalUserDataException {
 		// Blank input is stored as NOPOOLSTR and still parses. For example, "  " becomes "65535",
 		// which is written to the slot bean.
+		String id;
 		if (d.trim().equals(""))
-			m_IOPoolID = NOPOOLSTR;
+			id = NOPOOLSTR;
 		else
-			m_IOPoolID = d;
+			id = d;
 		try {
-			UnsignedInt16 poolId = new UnsignedInt16(m_IOPoolID.trim());
+			UnsignedInt16 poolId = new UnsignedInt16(id.trim());
+			m_IOPoolID = id;
 			m_slotBean.setIoPool(poolId);
 		} catch (NumberFormatException ne) {
 			log(" EXCEPTION : " + ne.getStackTrace());
 			log("PhysicalIOPropertiesPanelBean:NumberFormatException while trying to convert invalid IOPoolID string to number ");
+			throw new IllegalUserDataException();
 		}
        }
 
