@@ -586,8 +586,8 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 	}
 
 	/**
-	 * Writes the panel state to the logical port and never throws. An exception stops the
-	 * remaining writes, but setters already called stay applied. FCoE ports get the VLAN id and
+	 * Writes the panel state to the logical port. An exception stops the remaining writes and is
+	 * rethrown as unchecked, but setters already called stay applied. FCoE ports get the VLAN id and
 	 * WWPNs. Ethernet ports get the port VLAN id, priority, MAC override, MAC controls, MAC
 	 * directive and allowed VLANs.
 	 */
@@ -646,6 +646,7 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 		} catch (Exception e) {
 			debug(" LogicalPortAdvPropertiesBean.save() produced exception!");
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 	}

@@ -273,7 +273,7 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean 
 	@Override
 	public void save() {
 		// save() needs load() and both radio setters to have run first. Calls made before an
-		// exception stay applied to the port, because the exception is only printed.
+		// exception stay applied to the port, and the exception is rethrown as unchecked.
 		try {
 			logicalPort.setPriorityLevel(new UnsignedInt8((short) 0));
 			if (m_bOverrideMACAddress) {
@@ -309,6 +309,7 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean 
 		} catch (Exception e) {
 			System.out.println("[FNORD] LogicalPortAdvPropertiesBean.save() produced exception!");
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
