@@ -157,7 +157,7 @@ public class SRIOVCECPropertiesBean
 		if (sublabel != null)
 			sublabelItem = new ItemDescriptor(sublabel, sublabel);
 		else
-			sublabelItem = new ItemDescriptor(sublabel, sublabel);
+			sublabelItem = new ItemDescriptor("", "");
 		return sublabelItem;
 	}
 	
@@ -603,7 +603,7 @@ public class SRIOVCECPropertiesBean
 	public void 		setLogicalTableSelection(int[] selected) throws IllegalUserDataException		{ m_iLogicalTableSelection = selected;	}	
 	public int[]		getLogicalTableSelection()													{ return m_iLogicalTableSelection; }	
 	public void 		setLogicalTableRowAt(int index, ItemDescriptor[] items) 
-		throws IllegalUserDataException													     		{ m_idLogicalTable[index] = items; }
+		throws IllegalUserDataException													     		{ logicalTable.set(index, items); }
 	public ItemDescriptor[] getLogicalTableRowAt(int index)											{ return logicalTable.get(index); }
 	public int 			getLogicalTableRowCount() 													{ return logicalTable.size(); }
 	public int 			getLogicalTableRowStatus()													{ return 3; }
@@ -611,9 +611,9 @@ public class SRIOVCECPropertiesBean
 	
 	public void 		setConfiguredMonitorPorts(int d) throws IllegalUserDataException 		{ m_ConfiguredMonitorPorts = d; } 
 	/**
-	 * Null until the setter runs or load() finds dedicated mode.
+	 * The field is null until the setter runs or load() finds dedicated mode; the getter then returns 0.
 	 */
-	public int 			getConfiguredLogicalPorts() 											{ return m_ConfiguredLogicalPorts.intValue(); } 
+	public int 			getConfiguredLogicalPorts() 											{ return (m_ConfiguredLogicalPorts == null) ? 0 : m_ConfiguredLogicalPorts.intValue(); } 
 	public void 		setConfiguredLogicalPorts(int d) throws IllegalUserDataException 		{ m_ConfiguredLogicalPorts = new UnsignedInt16(d); } 
 	
 
