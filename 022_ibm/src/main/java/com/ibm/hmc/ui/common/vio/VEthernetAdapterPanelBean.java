@@ -197,9 +197,11 @@ public class VEthernetAdapterPanelBean extends VIOAdapterBean {
             String val = getAdditionalVLANList();
             log("removeVlan val: " + val);
             // The value is boxed, so List.remove(Object) drops the matching ID rather than an
-            // entry at that index. An empty or non-numeric selection, such as the initial "",
-            // makes Integer.valueOf throw NumberFormatException.
-            m_additionalVLanList.remove(Integer.valueOf(val));
+            // entry at that index. An empty selection, such as the initial "", is ignored; a
+            // non-numeric one makes Integer.valueOf throw NumberFormatException.
+            if ((val != null) && (val.length() != 0)) {
+                m_additionalVLanList.remove(Integer.valueOf(val));
+            }
             userTaskManager.refreshAllElements();
         }
     }
