@@ -29,6 +29,7 @@ public class VirtualAdapterMap
         sriovEthernetLogicalPorts = new ArrayList<SRIOVEthernetLogicalPort>();
         //we need to seperate out the logical ports from the SR-IOV adapters
         List<PIVirtualSlotDataBean> sriovSlots = htVirtualAdapter.get((short) 8);
+        if(sriovSlots != null)
         for(PIVirtualSlotDataBean slot : sriovSlots)
         {
             // Only logical ports are kept. Other entries under key 8 are dropped.
