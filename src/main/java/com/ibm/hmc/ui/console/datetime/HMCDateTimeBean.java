@@ -258,7 +258,7 @@ public class HMCDateTimeBean extends PanelBean
 
     // Locations are sorted with the user's Collator, and the UTC entry is added ahead of them, so
     // it always comes first.
-    Collections.sort(locations, Collator.getInstance());
+    Collections.sort(locations, Collator.getInstance(locale));
     Trace.trace("JDATTIMF", "Locale timezones now sorted...");
     ValueDescriptor descriptor = new ValueDescriptor("utc", this.utc);
 

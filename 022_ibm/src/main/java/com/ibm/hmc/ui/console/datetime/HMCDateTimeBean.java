@@ -207,7 +207,7 @@ public class HMCDateTimeBean extends PanelBean implements TaskSelectionListener,
 
         // Collator ordering sorts the display names by the user's locale rather than by raw char
         // values.
-        Collections.sort(locations, Collator.getInstance());
+        Collections.sort(locations, Collator.getInstance(locale));
         Trace.trace(TRACE_MASKF, "Locale timezones now sorted...");
 
         // The "not initialized" option is always first
