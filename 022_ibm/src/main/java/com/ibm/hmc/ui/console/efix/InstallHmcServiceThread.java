@@ -169,6 +169,7 @@ private static final String TRACE_MASKD = "JEFIXYZD";
         if (Trace.LEVEL >= 1) Trace.trace( TRACE_MASKT, "-> InstallHmcServiceThread.run()");
 
         LocalizableText curMsg = null;
+        boolean progressStarted = false;
 
         try
         {
@@ -191,10 +192,11 @@ private static final String TRACE_MASKD = "JEFIXYZD";
             // The listener must be set before startProgress so that the end of this panel reaches
             // progressEnded().
             pse.setProgressEndedListener(this);
-            originTasklet.startProgress(pse);
 
             // Initialize signal to tasklet - used by pattern of progressEnded event to report success and exception completions
             request = new PanelTaskletRequest();
+            originTasklet.startProgress(pse);
+            progressStarted = true;
 
             // retrieve type of service installation goal -
             String installType = data.getInstallType();
@@ -220,9 +222,11 @@ private static final String TRACE_MASKD = "JEFIXYZD";
             // send the request
             try
             {
-                // On this exception path the response is posted immediately, with "cmd" set to
-                // CMD_RSP_EXCEPTION.
-                originTasklet.postRequest(beanName, request);
+                // On this exception path the response, with "cmd" set to CMD_RSP_EXCEPTION, is
+                // posted here only if the progress panel never started; otherwise progressEnded()
+                // posts it.
+                if (!progressStarted)
+                    originTasklet.postRequest(beanName, request);
             }
             catch (TaskletException te)
             {
@@ -686,7 +690,6 @@ private static final String TRACE_MASKD = "JEFIXYZD";
                 // else this is a single image burned onto the optical media
                 else
                 {
-                    cmd[1] = "cdrom";
                     if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF, "service package file to be installed from image burned on CD/DVD-RAM");
                     isImageFile = true;
                 }
@@ -736,6 +739,7 @@ private static final String TRACE_MASKD = "JEFIXYZD";
                     // this is for the CD/DVD RAM case:  do the lock only
                     myDevice = msu.prepareMedia(mediaType,taskName);
                     if (Trace.LEVEL >= 2) Trace.trace( TRACE_MASKF,"local media device lock (for CD/DVD_RAM) successfully obtained");
+                    cmd[1] = "cdrom";
                 }
             }
 
