@@ -13,6 +13,8 @@ import com.ibm.ui.framework.StringItemDescriptor;
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.ValueDescriptor;
 
+import java.math.BigDecimal;
+
 /**
  * Panel bean that lets the user add, move or remove memory, processors or I/O slots. It keeps one
  * detail group for each resource, operation and processor-mode combination and shows one at a
@@ -255,7 +257,14 @@ public class DynamicReconfigBean extends PanelBean {
             double availableVirtProcs;
             int maxVirtProcs, minVirtProcs;
     
-            Double.parseDouble(m_sA_ProcUnitsCurrent);
+            BigDecimal curUnits = BigDecimal.valueOf(Double.parseDouble(m_sA_ProcUnitsCurrent));
+            BigDecimal maxUnits = BigDecimal.valueOf(Double.parseDouble(m_sA_ProcUnitsMax));
+            BigDecimal minUnits = BigDecimal.valueOf(Double.parseDouble(m_sM_ProcUnitsMin));
+            available           = maxUnits.subtract(curUnits).toPlainString();
+            userTaskManager.setAttribute(prefix + PNL_A_UNITS_AMOUNT, 29, available);
+            available           = curUnits.subtract(minUnits).toPlainString();
+            userTaskManager.setAttribute(prefix + PNL_M_UNITS_AMOUNT, 29, available);
+            userTaskManager.setAttribute(prefix + PNL_R_UNITS_AMOUNT, 29, available);
             // Virtual processor counts are parsed as integers even though they are held in a
             // double. For example, current 4, max 10 and move minimum 1 give an add headroom of 6
             // and a move/remove headroom of 3.

@@ -1,5 +1,7 @@
 package com.ibm.hmc.ui.console.schedops.beans;
 
+import java.math.BigDecimal;
+
 import com.ibm.hmc.ui.console.schedops.schedulables.DynamicReconfigData;
 import com.ibm.hwmca.fw.tasklet.PanelBean;
 import com.ibm.hwmca.fw.tasklet.PanelTaskletRequest;
@@ -262,7 +264,14 @@ public class DynamicReconfigBean extends PanelBean {
 			userTaskManager.setAttribute(prefix+PNL_M_PROC_AMOUNT,29,maxRemProc);
 			userTaskManager.setAttribute(prefix+PNL_R_PROC_AMOUNT,29,maxRemProc);
 		} else if (mode.equals("SHR")) {
-			Double.parseDouble(m_sA_ProcUnitsCurrent);
+			BigDecimal curUnits = BigDecimal.valueOf(Double.parseDouble(m_sA_ProcUnitsCurrent));
+			BigDecimal maxUnits = BigDecimal.valueOf(Double.parseDouble(m_sA_ProcUnitsMax));
+			BigDecimal minUnits = BigDecimal.valueOf(Double.parseDouble(m_sM_ProcUnitsMin));
+			String maxAddUnits = maxUnits.subtract(curUnits).toPlainString();
+			String maxRemUnits = curUnits.subtract(minUnits).toPlainString();
+			userTaskManager.setAttribute(prefix+PNL_A_UNITS_AMOUNT,29,maxAddUnits);
+			userTaskManager.setAttribute(prefix+PNL_M_UNITS_AMOUNT,29,maxRemUnits);
+			userTaskManager.setAttribute(prefix+PNL_R_UNITS_AMOUNT,29,maxRemUnits);
 			int curProc = Integer.parseInt(m_sA_VirtProcsCurrent);
 			int maxProc = Integer.parseInt(m_sA_VirtProcsMax);
 			int minProc = Integer.parseInt(m_sM_VirtProcsMin);
