@@ -41,7 +41,7 @@ public class UsageLimitBean extends PanelBean {
 
     private static final String MSG_FILE = "com.ibm.hmc.ui.console.schedops.res.UtilityCoD";
     /**
-     * Message key in MSG_FILE, used when the set/remove selection array is empty.
+     * Message key in MSG_FILE, used when the set/remove selection array is null or empty.
      */
     private static final String MSG_SELECTION = "ZST.Message.InvalidSetRem";
     private static final String MSG_MINUTES = "ZST.Message.InvalidMinutes";
@@ -193,9 +193,8 @@ public class UsageLimitBean extends PanelBean {
      */
     public void setSetRemoveChoiceSelection(String[] sSetRemoveChoiceSelection)
             throws IllegalUserDataException {
-        // Only a non-null empty array is rejected. A null array is stored as given, and
-        // parentalAction then needs element 0.
-        if ((sSetRemoveChoiceSelection != null) && sSetRemoveChoiceSelection.length < 1) {
+        // A null or empty array is rejected, since parentalAction needs element 0.
+        if ((sSetRemoveChoiceSelection == null) || sSetRemoveChoiceSelection.length < 1) {
             throw new IllegalUserDataException(new LocalizableText(MSG_FILE, MSG_SELECTION)
                     .toString());
         }
@@ -223,7 +222,11 @@ public class UsageLimitBean extends PanelBean {
      *         source occurred
      */
     public void setNewLimitEdit(int iNew) throws IllegalUserDataException {
-        // Stored as given. Zero and negative values reach the MINUTES entry unchanged.
+        // Zero or a negative value is rejected.
+        if (iNew < 1) {
+            throw new IllegalUserDataException(new LocalizableText(MSG_FILE, MSG_MINUTES)
+                    .toString());
+        }
         m_iNewLimitEdit = iNew;
     }
 

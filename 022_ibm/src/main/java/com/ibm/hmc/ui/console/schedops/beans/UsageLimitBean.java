@@ -117,14 +117,14 @@ public class UsageLimitBean extends PanelBean
             throws IllegalUserDataException
     {
         // Raise an exception if the 'Set/Remove Choice' radio button hasn't been set.
-        if ( (selected != null) && (selected.length < 1) )
+        if ( (selected == null) || (selected.length < 1) )
         {
             throw new IllegalUserDataException(
                     new LocalizableText(MSG_FILE,
                                         MSG_SELECTION).toString());
         }
 
-        // A null array is accepted and stored. Only an empty one is rejected above.
+        // A null or empty array is rejected above.
         m_sSetRemoveChoiceSelection = selected;
     }
 
@@ -139,8 +139,14 @@ public class UsageLimitBean extends PanelBean
     public void setNewLimitEdit( int newValue )
         throws IllegalUserDataException
     {
-        // Any int is stored as given, including zero or a negative value. Until this is called the
+        // Zero or a negative value is rejected. Until this is called the
         // value is DEFAULT_MINUTES.
+        if ( newValue < 1 )
+        {
+            throw new IllegalUserDataException(
+                    new LocalizableText(MSG_FILE,
+                                        MSG_MINUTES).toString());
+        }
         m_iNewLimitEdit = newValue;
     }
 
