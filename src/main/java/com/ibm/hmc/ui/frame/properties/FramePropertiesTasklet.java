@@ -322,6 +322,7 @@ public class FramePropertiesTasklet extends FrameBaseTasklet {
     private boolean isFrameNameChanged() {
         // m_frameBean is the same instance handed to every page bean, so this sees whatever was
         // set on it after the snapshot.
+        if (m_frameName == null) return m_frameBean.getUserDefinedName() != null;
         return !m_frameName.equals(m_frameBean.getUserDefinedName());
     }
 

@@ -289,8 +289,9 @@ public class FramePropertiesTasklet
      */
     private boolean isFrameNameChanged() {
 
-        // m_frameName must be non-null here. A null user-defined name in the bean counts as
+        // m_frameName may be null. Otherwise a null user-defined name in the bean counts as
         // changed.
+        if (m_frameName == null) return (m_frameBean.getUserDefinedName() != null);
         return (!m_frameName.equals(m_frameBean.getUserDefinedName()));
     }
 
@@ -315,9 +316,10 @@ public class FramePropertiesTasklet
         final String methodName = "performOKBtnAction";
         logInfo(TRACE_MASKT, methodName, "->");
 
-        boolean nameChanged = isFrameNameChanged();
-        // Both flags are computed and logged even in read-only mode.
-        boolean numberChanged = isFrameNumberChanged();
+        boolean nameChanged = m_frameBean != null && isFrameNameChanged();
+        // Both flags are computed and logged even in read-only mode; without frame data nothing
+        // counts as changed.
+        boolean numberChanged = m_frameBean != null && isFrameNumberChanged();
 
         logInfo(TRACE_MASKT, methodName, "<> nameChanged = " + nameChanged + ", numberChanged = "
                 + numberChanged);
