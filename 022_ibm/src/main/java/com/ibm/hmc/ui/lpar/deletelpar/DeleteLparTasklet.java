@@ -135,7 +135,7 @@ public class DeleteLparTasklet extends LparBaseTasklet implements DeleteCommitLi
             // Failure event 2011 names the partition from the last loop assignment, which is the
             // one whose deletion failed.
             HSCLogUtils.logSystemEvent((short) 2011, defaultStr,
-                                       new String[]{lparName, LparId.toString(),
+                                       new String[]{lparName, LparId,
                                                     m_cecClient.getUserDefinedName()},
                                        userName);
             // showErrorBox shows only PIHscClientException; other exceptions are logged above but
