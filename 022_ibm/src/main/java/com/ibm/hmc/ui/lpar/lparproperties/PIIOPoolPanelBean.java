@@ -353,6 +353,7 @@ public class PIIOPoolPanelBean extends PanelBean {
 								"DUPLICATE_POOL_ID", null, new Object[]{newPoolId});
 						ex = new IllegalUserDataException(errorText);
 						ex.setFailingElement(POOL_LIST);
+						throw ex;
 					} else {
 						// New ids are appended unsorted, so only the ids passed to the constructor
 						// are in sorted order.
