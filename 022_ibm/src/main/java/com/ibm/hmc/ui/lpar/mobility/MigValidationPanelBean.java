@@ -411,13 +411,15 @@ public class MigValidationPanelBean extends MigrationVSCSIPanelBean {
 		}
 
 		int numb = tmpVect.size();
-		// With no selected rows the earlier selection array is kept, not cleared.
+		// With no selected rows the selection array is cleared.
 		if (numb > 0) {
 			m_iVSCSITableSelection = new int[numb];
 
 			for (int i = 0; i < numb; i++) {
 				m_iVSCSITableSelection[i] = ((Integer) tmpVect.elementAt(i)).intValue();
 			}
+		} else {
+			m_iVSCSITableSelection = new int[0];
 		}
 
 	}
