@@ -144,9 +144,12 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
             }
         }
 
-        // An empty table leaves the previous selection unchanged.
+        // An empty table clears the selection.
         if(m_idMSPTable.length > 0)  {
             lastSelection = new int[] {selectedRow};
+            setMSPTableSelection(lastSelection);
+        } else {
+            lastSelection = new int[0];
             setMSPTableSelection(lastSelection);
         }
 
@@ -244,9 +247,10 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
             request.setData("HMCTaskletData_Bean", this);
             request.setData("HMCTaskletData_DataKey", mspVec);
 
-            // Needs a selected row. With none, mspVec is empty and get(0) throws
-            // IndexOutOfBoundsException.
-            selectedSourceMSP = (String)mspVec.get(0); selectedTargetMSP = (String)mspVec.get(1);
+            // Needs a selected row. With none, mspVec is empty and the saved titles are kept.
+            if (mspVec.size() >= 2) {
+                selectedSourceMSP = (String)mspVec.get(0); selectedTargetMSP = (String)mspVec.get(1);
+            }
             lastSelection = m_iMSPTableSelection;
             
         } else {
