@@ -161,8 +161,8 @@ public class PartitionRefCodeTasklet extends LoggingEnabledTasklet {
             return;
         }
 
-        // An empty history shows a message instead of opening the panel.
-        if ( srcs != null && (srcs.size() <= 0 )) {
+        // An empty or missing history shows a message instead of opening the panel.
+        if ( srcs == null || (srcs.size() <= 0 )) {
             destroyBusyDialog();
             displayNoSrcHistory();
             return;

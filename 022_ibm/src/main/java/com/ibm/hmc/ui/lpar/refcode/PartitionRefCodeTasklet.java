@@ -200,7 +200,7 @@ public class PartitionRefCodeTasklet extends LoggingEnabledTasklet
 	  	
        // Now populate the Partition Panel w/ the SRC information 
 		// Replace the Panel with the current LparPanelBean information
-		if (srcs == null || srcs.size() > 0) {
+		if (srcs != null && srcs.size() > 0) {
 			// This is the only place m_refBean is set. HISTORY requests read it.
 			m_refBean = new PartitionRefCodePanelBean(srcs);
 						
