@@ -196,6 +196,7 @@ public class LHEACreateProfPanelBean extends WizardPanelBean implements TaskNoti
      */
      private void populateCapMap() {
 
+     m_capMapIncomplete = false;
      try {
          ArrayList physicalDevices = heaUtils.getHEAPhyDeviceInfo();
          String[] capList = m_profBean.getLHEACapabilities();
@@ -247,8 +248,10 @@ public class LHEACreateProfPanelBean extends WizardPanelBean implements TaskNoti
          }
      } catch (PIHscClientException hscCE) {
          // On failure the maps keep whatever was filled before the exception, and prepare()
-         // carries on.
+         // carries on; save() then keeps the profile's stored capabilities.
+         m_capMapIncomplete = true;
          hscCE.printStackTrace();
+         showErrorBox(hscCE);
      }
 
      }
@@ -774,6 +777,9 @@ public class LHEACreateProfPanelBean extends WizardPanelBean implements TaskNoti
         // With no logical ports left, every capability is dropped from the profile.
         if (entries.length == 0) {
             capabilities = new String[0];
+        } else if (m_capMapIncomplete) {
+            // The adapter information could not be read, so the stored capabilities are kept.
+            capabilities = m_profBean.getLHEACapabilities();
         } else {
             // remove the entries of the capabilities if there are not any more corresponding to cust logical ports
             HashMap temp_heaCapabilities = (HashMap) m_heaEasySettingsMap.clone();
@@ -1067,6 +1073,7 @@ public class LHEACreateProfPanelBean extends WizardPanelBean implements TaskNoti
     private String m_logPortDrcIndex = null;
 
     private ArrayList m_customCap = null;
+    private boolean m_capMapIncomplete = false;
     private static String CREATE_PROF_TITLE = null;
     private static String PROF_PROPS_TITLE = null;
     public static HashMap m_capabilityMap = null;
