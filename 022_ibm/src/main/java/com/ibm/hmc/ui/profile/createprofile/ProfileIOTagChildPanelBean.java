@@ -386,12 +386,13 @@ public class ProfileIOTagChildPanelBean extends WizardPanelBean {
 }
 
     // Get CEC bean info
-    boolean heaSupported = cecBean.isHEASupported();
-    boolean hasHEAadapters = cecBean.hasHEADevices();
+    boolean heaSupported = cecBean != null && cecBean.isHEASupported();
+    boolean hasHEAadapters = cecBean != null && cecBean.hasHEADevices();
     
-    // The console panel hides the device type, VIO and I/O tables and shows the console choice
-    // group instead. The table for the current choice is shown again through setConSel.
-    if(m_iDevice == CONSOLE){
+    // The console and alternate console panels hide the device type, VIO and I/O tables and show
+    // the console choice group instead. The table for the current choice is shown again through
+    // setConSel.
+    if(m_iDevice == CONSOLE || m_iDevice == ALT_CONSOLE){
       userTaskManager.setShown(CONSOLE_GROUP, true);
       userTaskManager.setShown(DEVICE_TYPE, false);
       userTaskManager.setShown(VIO_TABLE, false);
@@ -503,6 +504,7 @@ public class ProfileIOTagChildPanelBean extends WizardPanelBean {
         m_heaData =  m_heaUtils.getHEAPhyDeviceInfo(new String[] {selLogPort.getHeaId()});
       } catch (PIHscClientException e) {
         e.printStackTrace();
+        return;
       }
       
       PIHEABean heaBean = (PIHEABean)m_heaData.get(0);
@@ -607,6 +609,9 @@ public class ProfileIOTagChildPanelBean extends WizardPanelBean {
     buffer.append("}");
     debugPrintln(buffer.toString());
     m_iSlotListSelection = selectedIndex;
+    if (length > 0) {
+      m_vioTableSelection = new int[0];
+    }
 
     updateLabels(m_iSlotListSelection);
   }
@@ -803,6 +808,9 @@ public int getIOSlotListRowStatus() {
        idPhysicalID.setUserObject(lChild);
        rowData[1] = idPhysicalID;   
 
+       m_heaInfo = new ArrayList();
+       m_heaPhyValue = new ArrayList();
+       temp = new PIHEAPhyPortBean();
        try {
          m_heaInfo =  m_heaUtils.getHEAPhyDeviceInfo(new String[] {lChild.getHeaId()});
          m_heaPhyValue =  m_heaUtils.getHEAPhysicalPortInfo(new String[] {lChild.getHeaId()}, new String[] {lChild.getPortGroupId()});
@@ -820,11 +828,12 @@ public int getIOSlotListRowStatus() {
      }
        // Column 0 shows the HEA physical location, " - ", then the physical port location code.
        // For example, HEA location "L1" and port location "P2" give "L1 - P2".
-       rowData[0] = new ItemDescriptor(PHY_PORT_LOC_CLM + lChild.getPhysicalPortId(), ((PIHEABean)m_heaInfo.get(0)).getHeaPhyLoc() + " - "  + temp.getPhyPortLocCode());
+       String heaPhyLoc = m_heaInfo.isEmpty() ? "" : ((PIHEABean)m_heaInfo.get(0)).getHeaPhyLoc();
+       rowData[0] = new ItemDescriptor(PHY_PORT_LOC_CLM + lChild.getPhysicalPortId(), heaPhyLoc + " - "  + temp.getPhyPortLocCode());
        // Maps each displayed column 0 text back to its HEA physical location ("L1 - P2" to "L1"),
        // so showTableSelection can compare a row against the selected port's HEA. A repeated
        // display text overwrites the entry with the same value.
-       m_heaphylocMap.put(((PIHEABean)m_heaInfo.get(0)).getHeaPhyLoc() + " - "  + temp.getPhyPortLocCode(), ((PIHEABean)m_heaInfo.get(0)).getHeaPhyLoc());
+       m_heaphylocMap.put(heaPhyLoc + " - "  + temp.getPhyPortLocCode(), heaPhyLoc);
        rowData[PORT_GROUP_INDEX] = new ItemDescriptor(PORT_GROUP_CLM + lChild.getPhysicalPortId(), lChild.getPortGroupId());
        rowData[LOGICAL_PORT_INDEX] = new ItemDescriptor(LOGICAL_PORT_CLM + lChild.getPhysicalPortId(), lChild.getLogicalPortId());
 
