@@ -151,11 +151,12 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
 					showBusyDialog(new LocalizableText(message), new LocalizableText(message));
 					
 					// add new connection
-					addConnection();
-					// Add Managed System logged into HSC log
+					// Add Managed System logged into HSC log when every host was added
+					if (addConnection()) {
 					HSCLogUtils.logSystemEvent((short) 2001,
 							"User name " + userid + " : Add Managed System Successful " + ipAddress,
 					        		new String[] { userid, ipAddress }, null); //$NON-NLS-1$
+					}
 
 					// close the Add Managed Systems menu.
 					log(" Disposing after FINISH button pressed");
@@ -267,6 +268,7 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
 	 * otherwise.
 	 */
 	private void showSpecialBusyDialog(LocalizableText headerText, LocalizableText infoText, final PanelTaskletResponse response) throws TaskletException, PIHscClientException {
+		m_discoveryCancelled = false;
 		//show spinner and cancel button
         ProgressData[] pdList = new ProgressData[1];
 
@@ -368,7 +370,7 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
 	}
 	
 	/**
-	 * Only discoverCec assigns m_discoveryBean. For frame discovery this only sets the flag.
+	 * Stops the running CEC or frame discovery and sets the flag.
 	 */
 	protected void cancelDiscovery() {
 		final DiscoverManagedSystems discoveryBean = m_discoveryBean;
@@ -383,7 +385,7 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
 	 * 
 	 * Uses the addConnectionBean to add managed systems
 	 */
-	private void addConnection() throws PIHscClientException {
+	private boolean addConnection() throws PIHscClientException {
 		
 		log("-> addConnection() " + m_connectionBean);
 		// This list holds CECs we will add connections too.
@@ -468,12 +470,13 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
 
 		
 		// Per-host results are read back from the bean passed to addManagedSystems.
-		checkForErrors(sysBean, hosts);
+		boolean allAdded = checkForErrors(sysBean, hosts);
 		log("<- addConnection()");
+		return allAdded;
 
 		
 	}
-	private void checkForErrors(ManagedSystemBean c, Collection<String[]> hosts) {
+	private boolean checkForErrors(ManagedSystemBean c, Collection<String[]> hosts) {
 		log("checkForErrors ->");
 		String errorMessage = null;
 		String hostsFailureMessage = null;
@@ -495,6 +498,7 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
 			String message = HSCResourceBundleUtil.getMessage("CECBundle", "FAILED_TO_ADD_CECS");
 			showError(message, hostsFailureMessage);
 		}
+		return hostsFailureMessage == null;
    
 	}
 	
@@ -591,7 +595,8 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
     		startIP = InetAddress.getByName(start);
 			endIP = InetAddress.getByName(end);
 			
-			consoleClient.discoverFrames(startIP, endIP).startDiscovery().getIpAddressList(ipAddresses);
+			m_discoveryBean = consoleClient.discoverFrames(startIP, endIP);
+			m_discoveryBean.startDiscovery().getIpAddressList(ipAddresses);
 						
 		} catch (UnknownHostException e) {
 			e.printStackTrace();

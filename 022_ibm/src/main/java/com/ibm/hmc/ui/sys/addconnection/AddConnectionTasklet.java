@@ -88,7 +88,7 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
     /** Action command for Continue button */
     static final String CONTINUE_BUTTON = "ContinueButton";
 
-    private boolean m_discoveryCancelled = false;
+    private volatile boolean m_discoveryCancelled = false;
 
     private DiscoverManagedSystems m_discoveryBean;
 
@@ -265,6 +265,7 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
                     throws TaskletException, PIHscClientException {
         // initialize status to failed
         boolean status = false;
+        m_discoveryCancelled = false;
 
         ProgressData[] progData = new ProgressData[1];
         progData[0] = new ProgressData(1);
@@ -508,8 +509,14 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
         consoleClient.addManagedSystems(managedSystemBean);
         checkForErrors(managedSystemBean, addresses);
 
-        String defaultStr = new StringBuilder("User name ").append(userName).append(" : Add Managed System Successful ").append(cecName).toString();
-        HSCLogUtils.logSystemEvent((short) 0x07D1, defaultStr, new String[] { userName, cecName }, null);
+        boolean allAdded = true;
+        for (Host host : addresses) {
+            allAdded &= managedSystemBean.getAddStatus(host.getIP());
+        }
+        if (allAdded) {
+            String defaultStr = new StringBuilder("User name ").append(userName).append(" : Add Managed System Successful ").append(cecName).toString();
+            HSCLogUtils.logSystemEvent((short) 0x07D1, defaultStr, new String[] { userName, cecName }, null);
+        }
         try {
             // This runs only on success. On an exception, the finally block in service destroys
             // the busy dialog.
@@ -599,6 +606,7 @@ public final class AddConnectionTasklet extends LoggingEnabledTasklet {
             InetAddress begin = InetAddress.getByName(begIp);
             InetAddress end = InetAddress.getByName(endIp);
             bean = consoleClient.discoverFrames(begin, end);
+            m_discoveryBean = bean;
             ManagedSystemBean systems = bean.startDiscovery();
             systems.getIpAddressList(frames);
             for (String host : frames) {
