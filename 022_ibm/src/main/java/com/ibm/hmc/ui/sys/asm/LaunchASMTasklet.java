@@ -282,7 +282,7 @@ public class LaunchASMTasklet extends HSCPanelTasklet
                         Trace.trace(TRACE_MASKF, "-- begin browser launch");
                         ClientUserContext clientUserContext = ClientUserContext.getUserContext();
                         // A missing user context is turned into an exception, so it takes the same
-                        // trace-only path as a failed launch.
+                        // error path as a failed launch.
                         if (clientUserContext == null)
                         {
                             throw (new Exception("null user context"));
@@ -298,7 +298,7 @@ public class LaunchASMTasklet extends HSCPanelTasklet
 
                     } catch (Throwable e)
                     {
-                        // just trace the exception and continue, if the
+                        // trace the exception and show an error message, if the
                         // exception can not be handled properly.
                         // throw ThreadDeath
                         if (e instanceof ThreadDeath)
@@ -307,6 +307,8 @@ public class LaunchASMTasklet extends HSCPanelTasklet
                         }
                         Trace.trace(TRACE_MASKT, "Exception executing TaskLauncher for ASMI launch task.");
                         Trace.trace(TRACE_MASKT, e);
+                        HSCLocalizableMsg msgText = new HSCLocalizableMsg(MsgType.ERROR_MESSAGE, "S", "com.ibm.hsc.common.bundles.SFPResourceBundleMessages", "0245", null);
+                        showMessageBox(true, errorTitle, msgText);
                     }
 
                     Trace.trace(TRACE_MASKF, "-- done with browser launch");
