@@ -121,9 +121,9 @@ public class CECPropertiesCapabilitiesBean extends CECPropertiesAbstractBean {
     {
         // Rows for the capabilities that are always added. Each flag checked below must add
         // exactly as many rows as the calls it gates further down, or addCapabilityToTable writes
-        // past the end of the array. With all four flags set this gives 27 + 2 + 1 + 1 + 1 = 32
+        // past the end of the array. With all four flags set this gives 26 + 2 + 1 + 1 + 1 = 31
         // rows.
-        int rows = 27;
+        int rows = 26;
         boolean isCoDCapable = cecDataBean.isCUoDCapable();
 
         // If CUoD capable, add rows for POD elements
