@@ -66,8 +66,8 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean {
         int numRows = getPhysicalIOTableRowCount();
         for (int row = 0; row < numRows; row++) {
             rowData = getPhysicalIOTableRowAt(row);
-            // Slots without a DRC name are skipped in buildIoTable, which leaves trailing rows
-            // with null cells. Those rows enable nothing.
+            // Slots without a DRC name are skipped in buildIoTable. Rows with a null slot cell
+            // enable nothing.
             if (rowData != null && rowData[SLOT_INDEX] != null) {
                 // The slot cell is named by its DRC name, so one task is enabled for each listed
                 // adapter, under the mount prefix.
@@ -85,7 +85,7 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean {
      * @return int: The number of rows available for the table.
      */
     public int getPhysicalIOTableRowCount() {
-        return m_physicalIoTable.length;
+        return m_physicalIoTable == null ? 0 : m_physicalIoTable.length;
     }
 
     /**
@@ -172,9 +172,9 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean {
     private void buildIoTable(Collection ioSlotDataBeans) {
 
         if (ioSlotDataBeans != null) {
-            // Sized for every slot in the collection, but only slots with a DRC name fill a row.
-            // For example, 5 slots of which 3 have DRC names leave the last 2 rows with null
-            // cells.
+            // Sized for every slot in the collection, but only slots with a DRC name fill a row,
+            // and the table is trimmed to the filled rows after the loop. For example, 5 slots
+            // of which 3 have DRC names leave 3 rows.
             m_physicalIoTable = new ItemDescriptor[ioSlotDataBeans.size()][7];
             // When the collection is null, neither the table nor this map is created, and both
             // stay null.
@@ -224,6 +224,11 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean {
                     m_systemSlots.put(slotBean.getDrcName(), slotBean);
                     i++;
                 }
+            }
+            if (i < m_physicalIoTable.length) {
+                ItemDescriptor[][] filledRows = new ItemDescriptor[i][];
+                System.arraycopy(m_physicalIoTable, 0, filledRows, 0, i);
+                m_physicalIoTable = filledRows;
             }
         } else {
             log("<- buildIoTables(): null io data bean collection()");
