@@ -125,7 +125,7 @@ public class CECPropertiesMachineBean extends CECPropertiesAbstractBean {
 
 			// The service partition is written only when the selection differs from the text read
 			// at construction.
-			if (!sp.equals(m_originalServicePartition)) {
+			if (sp != null && !sp.equals(m_originalServicePartition)) {
 				log("save() service partition: " + sp);
 				// look up the selected value and get the lpar
 				// for the selected text
