@@ -5,6 +5,7 @@ import com.ibm.ui.framework.TaskDefinitionException;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.text.ParseException;
 import java.util.Collection;
 import java.util.Locale;
 
@@ -100,12 +101,17 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
 			double dpu = 0.0;
 			if (m_maxI5OSProcUnits != null && m_deconfProcUnits != null) {
 				try {
-					// These strings are locale-formatted, so a decimal comma, a grouping separator
-					// or empty text makes parsing fail. A value that fails stays 0.0 and its label
+					// These strings are locale-formatted, so they are parsed with the same format.
+					// Empty text makes parsing fail. A value that fails stays 0.0 and its label
 					// is hidden.
-					maxi5 = Double.parseDouble(m_maxI5OSProcUnits);
-					dpu = Double.parseDouble(m_deconfProcUnits);
-				} catch (NumberFormatException e) {
+					maxi5 = m_df.parse(m_maxI5OSProcUnits).doubleValue();
+				} catch (ParseException e) {
+					e.printStackTrace();
+					log("prepare() had a problem: " + e.getMessage());
+				}
+				try {
+					dpu = m_df.parse(m_deconfProcUnits).doubleValue();
+				} catch (ParseException e) {
 					e.printStackTrace();
 					log("prepare() had a problem: " + e.getMessage());
 				}
