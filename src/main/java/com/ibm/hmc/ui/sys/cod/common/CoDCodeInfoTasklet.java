@@ -172,7 +172,7 @@ public class CoDCodeInfoTasklet extends CoDCommonBaseTasklet {
 	}
 	
 	/**
-	 * The title is fixed. The message comes from the exception's bundle and message id, with no
+	 * The title is fixed. The message comes from the exception's bundle, message id and
 	 * arguments. If the box cannot be shown, the failure is logged and not rethrown.
 	 */
 	private void showErrorBox(PIHscClientException exc, String activationCode) throws TaskletException {
@@ -181,7 +181,7 @@ public class CoDCodeInfoTasklet extends CoDCommonBaseTasklet {
 		String bundleName = exc.getBundleName();
 		String msgId = exc.getMsgId();
 		String excMsg = exc.getMessage();
-		MessageText msgText = CecTaskAssistant.createErrorMessageText(bundleName, msgId, new Object[0]);
+		MessageText msgText = CecTaskAssistant.createErrorMessageText(bundleName, msgId, exc.getArgs());
 		LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "COD_FAILED_TO_GET_ORDER_INFO_TITLE");
 		try {
 			showMessageBox(true, titleText, msgText, null, null);

@@ -161,7 +161,7 @@ public class CoDCodeInfoTasklet extends CoDCommonBaseTasklet {
 		LocalizableText titleText = null;
 		exc.getMessage();
 
-		errorMsg = CecTaskAssistant.createErrorMessageText(bundleName, msgId, new Object[0]);
+		errorMsg = CecTaskAssistant.createErrorMessageText(bundleName, msgId, exc.getArgs());
 		titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "COD_FAILED_TO_GET_ORDER_INFO_TITLE");
 		try{
 			showMessageBox(true, titleText, errorMsg, null, null);
