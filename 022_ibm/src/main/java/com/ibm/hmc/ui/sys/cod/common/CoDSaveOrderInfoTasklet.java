@@ -289,6 +289,7 @@ public class CoDSaveOrderInfoTasklet extends CoDCommonBaseTasklet
             	} catch (MediaServicesUtilException e) {
             		logException(TRACE_MASKT, "saveToFloppy", "Failed to release Media", e);
             	}
+            	m_theDevice = null;
             }
             destroyBusyDialog();  	    	
         }
