@@ -383,8 +383,9 @@ public class CoDMemoryOverviewTasklet extends
 			String state = CoDTaskAssistant.convertOnOffState(memBean
 					.getOnoffMemState().byteValue());
 
-			// The count is shown as returned, not clamped at zero as in the summary figures.
+			// A count of -1 is shown as 0, as in the summary figures.
 			int onoffMem = memBean.getOnoffMemActivated().intValue();
+			onoffMem = (onoffMem < 0) ? 0 : onoffMem;
 			
 			idRow[1] = new ItemDescriptor("OnoffMemCount",
 							this.formatMemoryString(onoffMem) + " " + CoDTaskAssistant.GB_LABEL);

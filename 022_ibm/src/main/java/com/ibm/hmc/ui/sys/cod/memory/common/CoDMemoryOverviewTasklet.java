@@ -18,7 +18,7 @@ public class CoDMemoryOverviewTasklet extends CoDSettingsBaseTasklet
     private final String TRACE_MASKT = "CODPROVT"; 
     private static final String NOTSUPPORTED = "Not supported";
     private static final int COLUMN_COUNT = 3;
-    private static final int ROW_COUNT = 4;
+    private static final int ROW_COUNT = 2;
     private static final int GB_DIVISOR = 1024;
 
     public void init()
@@ -152,6 +152,7 @@ public class CoDMemoryOverviewTasklet extends CoDSettingsBaseTasklet
         {
             String state = CoDTaskAssistant.convertOnOffState(memBean.getOnoffMemState().byteValue());
             int onoffMem = memBean.getOnoffMemActivated().intValue();
+            onoffMem = (onoffMem<0) ? 0: onoffMem; // change -1 to 0
             idRow[1] = new ItemDescriptor("OnoffMemCount", (formatMemoryString(onoffMem) + " " + CoDTaskAssistant.GB_LABEL));
             // The element name carries the state text, so each state gets its own element name.
             idRow[2] = new ItemDescriptor("OnOffState" + state, state);
