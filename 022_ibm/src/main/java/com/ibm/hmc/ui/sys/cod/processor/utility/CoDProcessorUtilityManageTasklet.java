@@ -226,6 +226,10 @@ public class CoDProcessorUtilityManageTasklet extends CoDSettingsBaseTasklet {
       else if (!currEnable && !prevEnable) {
         newlmt = null;
       }
+      // already enabled, no usable new limit entered
+      else if (prevEnable && !isUsableLimit(newlmt)) {
+        newlmt = null;
+      }
 
       // lmt (enable, no change, disable to enable)
       debug("newlmt =" + newlmt);
@@ -493,6 +497,14 @@ public class CoDProcessorUtilityManageTasklet extends CoDSettingsBaseTasklet {
 
     logInfo(TRACE_MASKT, methodName, "<-");
     return limitMsg;
+  }
+
+  private boolean isUsableLimit(String text) {
+    try {
+      return Long.parseLong(text) >= 0;
+    } catch (NumberFormatException ex) {
+      return false;
+    }
   }
 
   private void debug(String s) {
