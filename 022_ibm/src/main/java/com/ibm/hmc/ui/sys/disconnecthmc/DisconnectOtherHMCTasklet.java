@@ -314,9 +314,13 @@ public class DisconnectOtherHMCTasklet extends LoggingEnabledTasklet {
         String connStatusString = (String)newHash.get("HmcStat");
         boolean connected = false;
         if (connStatusString != null) {
-          int connStatus = Integer.parseInt(connStatusString);
-          if (connStatus == 1) {
-            connected = true;
+          try {
+            int connStatus = Integer.parseInt(connStatusString);
+            if (connStatus == 1) {
+              connected = true;
+            }
+          } catch (NumberFormatException nfe) {
+            // a status without a numeric value counts as not connected
           }
         }
         // remove it from the connectedHmc
