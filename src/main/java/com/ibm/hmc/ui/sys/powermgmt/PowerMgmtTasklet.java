@@ -94,11 +94,11 @@ public class PowerMgmtTasklet extends LoggingEnabledTasklet {
         } catch (PIHscClientException e) {
             e.printStackTrace();
             // Client failures are logged on the server and shown to the user; other throwables are
-            // only printed.
+            // logged.
             HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
             showErrorBox(e);
         } catch (Throwable t) {
-            t.printStackTrace();
+            logException(t);
         } finally {
             // processChange may leave a busy dialog open, so it is removed on every path,
             // including errors.

@@ -64,6 +64,7 @@ public class PowerMgmtTasklet extends LoggingEnabledTasklet {
     private PowerMgmtBean        m_panelBean = null;
     private PIHSCCECClient         m_cecClient;
     private boolean                m_isReadOnly;
+    private boolean                m_changeSent;
 
     /**
      * service 
@@ -116,8 +117,8 @@ public class PowerMgmtTasklet extends LoggingEnabledTasklet {
               // For read-only users OK only closes the panel and nothing is changed.
               if (m_isReadOnly == false) {
                   processChange(response);
-                  // This shows after processChange returns, including when the user declined the
-                  // enable warning there.
+                  // This shows only when processChange sent the change.
+                  if (m_changeSent) {
                   showMessageBox(
                           true,
                           new LocalizableText(AUIML_FILE, MAIN_PANEL
@@ -127,6 +128,7 @@ public class PowerMgmtTasklet extends LoggingEnabledTasklet {
                                   "PowerSavingInfo", null, MsgType.INFORMATION_MESSAGE, 
                                   "         "), MsgType.INFORMATION_MESSAGE,
                           new LocalizableText[] { CommonMsgApp.OK_BUTTON });
+                  }
               }
               // The panel closes after OK on every path through this branch.
               response.dispose();
@@ -137,13 +139,13 @@ public class PowerMgmtTasklet extends LoggingEnabledTasklet {
             e.printStackTrace();
             HSCLogUtils.serverLog( e, HSCLogUtils._CECClassLogInfo );
             
-            // Only client exceptions reach the user as a dialog. Other throwables are printed and
+            // Only client exceptions reach the user as a dialog. Other throwables are logged and
             // the panel is then disposed in finally.
             showErrorBox( e );
 
         } catch ( Throwable t ) {
 
-            t.printStackTrace();
+            logException(t);
 
         } finally {
 
@@ -276,6 +278,7 @@ log("<- logException()");
         PresentationTaskParms parms = getPresentationTaskParms();
 
         ObjectId[] managedObjectIds = parms.getTargetIds();
+        m_changeSent = false;
         
         // This is a display string in the user's locale, not a mode code.
         String powerSaving = m_panelBean.getRequestedSettings();
@@ -345,6 +348,7 @@ log("<- logException()");
         }
         
         consoleClient.setCecPowerSavingMode(managed_Systems, mode);
+        m_changeSent = true;
 
         log("<- processInitialRequest()");
     } /* private void processChange() */
