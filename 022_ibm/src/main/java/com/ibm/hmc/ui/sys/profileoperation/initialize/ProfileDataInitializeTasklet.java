@@ -174,8 +174,11 @@ public class ProfileDataInitializeTasklet extends LoggingEnabledTasklet {
         // indents the message text.
         showBusyDialog(new LocalizableText(message), new MessageText(null, BLANK_PATCH + message));
         // Operation code 5 initializes the profile data.
-        m_cecClient.profileDataOps((short) 5, new Vector<String>());
-        destroyBusyDialog();
+        try {
+            m_cecClient.profileDataOps((short) 5, new Vector<String>());
+        } finally {
+            destroyBusyDialog();
+        }
     }
 
     /**
