@@ -187,6 +187,7 @@ public class ProfileDataRestoreBean extends ProfileAbstractBean
         if (files != null && files.length != 0)
         {
         	int mirrorFileIndex = -1;
+        	int firstFileIndex = -1;
         	ItemDescriptor[] items = null;
             ItemDescriptor[] timeList = null;
             int numFiles = files.length;
@@ -200,6 +201,8 @@ public class ProfileDataRestoreBean extends ProfileAbstractBean
             	if (!files[i].isDirectory())
                 {
             		String fileName =  files[i].getName();
+            		if (firstFileIndex == -1)
+            			firstFileIndex = i;
                     String  absolutePath = files[i].getAbsolutePath();
                     long lastModified = files[i].lastModified();
                     log("fileName[" + i + "] = "+ fileName);
@@ -226,8 +229,8 @@ public class ProfileDataRestoreBean extends ProfileAbstractBean
             setTimeStampList(timeList);
             if (mirrorFileIndex != -1)
             	setFileColumnSelection(new String[] {items[mirrorFileIndex].getName()});
-            else
-                setFileColumnSelection(new String[] {items[0].getName()});
+            else if (firstFileIndex != -1)
+                setFileColumnSelection(new String[] {items[firstFileIndex].getName()});
         }
         // OK is enabled only when at least one file was listed.
         enableOkButton(!noSelections);
