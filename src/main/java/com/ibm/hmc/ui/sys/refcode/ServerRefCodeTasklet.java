@@ -132,10 +132,9 @@ public class ServerRefCodeTasklet extends LoggingEnabledTasklet
                 	}
                 	else
                 	{
+                		destroyBusyDialog();
                 		displayNoSrcHistory();
 						response.noAction();
-
-                		destroyBusyDialog();
 
                 		return;
                 	}

@@ -144,14 +144,13 @@ public class ServerRefCodeTasklet extends LoggingEnabledTasklet {
                     destroyBusyDialog();
                     response.update(srcs);
                 } else {
+                    // Did not query anything so destroy the busy dialog
+                    destroyBusyDialog();
                     // Nothing left... so display a message indicating
                     // that no more entries could be found.
                     displayNoSrcHistory();
-                    // The information box is shown while the busy dialog is still up, and the
-                    // dialog is destroyed afterwards.
+                    // The information box is shown after the busy dialog is destroyed.
                     response.noAction();
-                    // Did not query anything so destroy the busy dialog
-                    destroyBusyDialog();
                     return;
                 }
             }
@@ -205,13 +204,14 @@ public class ServerRefCodeTasklet extends LoggingEnabledTasklet {
             // Retrieve the last DFLT_QUERY worth of entries.
             srcs = m_sysClient.getMultipleSRCInfo(m_seqNum, DFLT_QUERY);
         } catch (PIHscClientException exp) {
+            destroyBusyDialog();
             logException(exp);
             showErrorBox(exp);
             return;
         }
 
         // If we could not obtain any do not proceed further
-        if ((srcs != null) || (srcs.size() > 0)) {
+        if ((srcs != null) && (srcs.size() > 0)) {
             // We are able to obtain some srcs so we can proceed
         } else {
             destroyBusyDialog();
@@ -276,8 +276,8 @@ public class ServerRefCodeTasklet extends LoggingEnabledTasklet {
             title = HSCResourceBundleUtil.getMessage("LPARBundle",
                     "REF_CODE_HISTORY");
             // This builds the same title as processInitialRequest: bundle text plus the name
-            // stored in the bean.
-            titleText = new LocalizableText(title + m_refBean.getName());
+            // stored in the bean, which does not exist yet when the initial query finds none.
+            titleText = new LocalizableText(title + (m_refBean != null ? m_refBean.getName() : ""));
             // Display the information message box.
             showMessageBox(true, titleText, msgText, MsgType.INFORMATION_MESSAGE, null);
         } catch (TaskletException t) {
