@@ -11,6 +11,8 @@ import com.ibm.ui.framework.TaskActionEvent;
 import org.snia.wbem.cim.UnsignedInt32;
 import org.snia.wbem.cim.UnsignedInt8;
 
+import java.math.BigDecimal;
+
 /**
  * Panel for editing one shared processor pool's name, reserved capacity and maximum capacity.
  * Values are shown in processor units, while the data bean holds hundredths of a unit.
@@ -214,7 +216,7 @@ public class ModifyShareProcPoolAttributePanelBean extends PanelBean
 			debug("res has changed");
 			rcap = new Double(getreserveCapacity() * 100);
 			// longValue truncates after scaling, so 0.337 gives 33.
-			long cap = rcap.longValue();
+			long cap = BigDecimal.valueOf(getreserveCapacity()).movePointRight(2).longValue();
 			shareProcBean.setPendReservedProcUnits(new UnsignedInt32(cap));
 			isChange = true;
 		}	
