@@ -328,8 +328,8 @@ public class ShareProcessorPoolViewPanelBean extends PanelBean
 		
         // The cached list is updated as well, so a later rebuild or lookup sees the edited values.
         m_processorPool.setSharedProcPoolName(pname,  ind);
-		m_processorPool.setCurrReservedProcUnits(new UnsignedInt32(rcurrcap.longValue()), ind);
-		m_processorPool.setPendReservedProcUnits(new UnsignedInt32(rpendcap.longValue()), ind);
+		m_processorPool.setCurrReservedProcUnits(new UnsignedInt32(Math.round(rcurrcap.doubleValue())), ind);
+		m_processorPool.setPendReservedProcUnits(new UnsignedInt32(Math.round(rpendcap.doubleValue())), ind);
 		m_processorPool.setMaxProcUnits(new UnsignedInt32(maxCap *100), ind);
         debug(methodname + " <-");
 		return;
