@@ -318,6 +318,16 @@ public class PIFlashLID  implements PIUpdateErrorIds, PIUpdateDefines {
             	PIUpdateException hexc = new PIUpdateException((short) -2000, e);
                 throw hexc;
             }
+            finally {
+                // a failed read closes the file too
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        Trace.trace(TRACE_MASKT, "I/O exception closing Flash LID " + e);
+                    }
+                }
+            }
 
             // Parsing happens outside the try so an HException from it propagates with its own
             // code instead of being reported as -2000.

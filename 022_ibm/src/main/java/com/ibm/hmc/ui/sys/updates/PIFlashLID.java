@@ -435,9 +435,10 @@ public class PIFlashLID implements PIUpdateErrorIds, PIUpdateDefines
 
 			byte[] header = new byte[amtToRead];
 
+			FileInputStream fis = null;
 			try 
 			{
-				FileInputStream fis = new FileInputStream(file);
+				fis = new FileInputStream(file);
 				BufferedInputStream is = new BufferedInputStream(fis, amtToRead);
 
 				UpdateUtilities.readFully(is, header);
@@ -449,6 +450,19 @@ public class PIFlashLID implements PIUpdateErrorIds, PIUpdateDefines
 				// Read failures are reported as -2000, kept apart from -1999, which means the
 				// bytes are not a Flash LID.
 				throw new PIUpdateException((short) -2000,ioex);
+			}
+			finally
+			{
+				if (fis != null)
+				{
+					try
+					{
+						fis.close();
+					} catch (IOException closeEx)
+					{
+						Trace.trace (TRACE_MASKF,"I/O exception closing Flash LID " + closeEx);
+					}
+				}
 			}
 
 
