@@ -53,9 +53,9 @@ public class PIRVMethods implements PIUpdateErrorIds, PIUpdateDefines
 
 		} catch (HException hme)
 		{
-			// The failure is only traced and the object is still built; updatesOwner, updater or
-			// fsp may then stay null, and the other methods dereference them.
+			// The failure is traced and passed on, so no object with null fields is built.
 			Trace.trace(this.TRACE_MASKF, "Unable to create the object " + hme);
+			throw new IllegalStateException("Unable to create the object", hme);
 		}
 
 		Trace.trace(this.TRACE_MASKT, "<- PIRVMethods()");
@@ -261,6 +261,7 @@ public class PIRVMethods implements PIUpdateErrorIds, PIUpdateDefines
 		{	
 			int state = this.fsp.getState().intValue();
 			Trace.trace(this.TRACE_MASKF,"Current state is "+state);
+			readyForUpdate = false;
 			
 			if (this.cecFSP)
 			{
