@@ -112,6 +112,7 @@ public class PIUpdateSchedulable implements Schedulable, PISchedulableConstants,
        * generated step
        */
       piOwner.setLogErrorsAsInfo(true);
+      try {
       
       if (piOwner.isFrameInfoError()) {
           throw new FailedToExecuteException("Unable to determine managed frame ownership information.");
@@ -277,6 +278,9 @@ public class PIUpdateSchedulable implements Schedulable, PISchedulableConstants,
       
       Trace.trace(TRACE_MASKT, "<- PIUpdateSchedulable.performScheduledOperation()");
       return null;
+      } finally {
+         piOwner.setLogErrorsAsInfo(false);
+      }
    }
 
 
