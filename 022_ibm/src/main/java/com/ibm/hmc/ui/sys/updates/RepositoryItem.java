@@ -514,7 +514,7 @@ public class RepositoryItem implements Serializable, PIUpdateDefines, PIUpdateEr
                 char inputBuffer[] = new char[(int) fpList.length()];
                 int readThisTime = 0;
                 for (int i = 0; i < fpList.length() && readThisTime != -1; i = i + readThisTime) {
-                    readThisTime = reader.read(inputBuffer, 0, (int) fpList.length());
+                    readThisTime = reader.read(inputBuffer, i, (int) fpList.length() - i);
                     if (3 <= Trace.LEVEL)
                         Trace.trace(TRACE_MASKD, "readThisTime = " + readThisTime);
                 }
