@@ -793,13 +793,13 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 				+ "\n" + "prevTotalCycles  - " + prevTotalCycles 
 				+ "\n" + "curTotalCycles  - " + curTotalCycles);
 		
-		double intervalTimeMillis= prevTotalCycles - curTotalCycles; 				// diff of two TotalCycles
+		double intervalTimeMillis= curTotalCycles - prevTotalCycles; 				// diff of two TotalCycles
 		// A total-cycle difference that is zero or negative yields UNAVAILABLE instead of a
 		// division.
 		if (intervalTimeMillis <= 0.0)
 			return UNAVAILABLE;
 		
-		double poolUtilPct = (prevUtilCycles - curUtilCycles)  / (intervalTimeMillis);
+		double poolUtilPct = (curUtilCycles - prevUtilCycles)  / (intervalTimeMillis);
 
 		if (poolUtilPct < 0.0)
 			poolUtilPct = 0.0; // clamp negative values
@@ -832,12 +832,12 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 				+ "\n" + "prevTotalCycles  - " + prevTotalCycles 
 				+ "\n" + "curTotalCycles  - " + curTotalCycles);
 		
-		double intervalTimeMillis= prevTotalCycles - curTotalCycles; 				// diff of two TotalCycles
+		double intervalTimeMillis= curTotalCycles - prevTotalCycles; 				// diff of two TotalCycles
 		// Same guard as the pool percent: a difference that is not positive yields UNAVAILABLE.
 		if (intervalTimeMillis <= 0.0)
 			return UNAVAILABLE;
 		
-		double poolUtilPct = (prevUtilCycles - curUtilCycles)  / (intervalTimeMillis);
+		double poolUtilPct = (curUtilCycles - prevUtilCycles)  / (intervalTimeMillis);
 
 		if (poolUtilPct < 0.0)
 			poolUtilPct = 0.0; // clamp negative values
