@@ -131,6 +131,13 @@ public final class SampleUtilEventDataBean {
         }
         return false;
     }
+
+    public int hashCode()
+    {
+        int result = System.identityHashCode(m_systemEvent);
+        result = 31 * result + System.identityHashCode(m_poolEvent);
+        return 31 * result + System.identityHashCode(m_lparEvents);
+    }
 	
 
 

@@ -124,6 +124,14 @@ public  final  class SampleUtilEventDataBean {
 	}	
 	
 	
+	@Override
+	public int hashCode() {
+		int result = System.identityHashCode(m_systemEvent);
+		result = 31 * result + System.identityHashCode(m_poolEvent);
+		result = 31 * result + System.identityHashCode(m_lparEvents);
+		return result;
+	}
+
 	/**
 	 * Appends to the list; the same LPAR event added twice is kept twice.
 	 */
