@@ -573,6 +573,21 @@ public class UtilizationEvent {
 		out.writeByte(uintNum.byteValue());
 	}
 
+	// Number of bytes writeUTF writes for the string, not counting its two-byte length.
+	private static int utfLength(String s) {
+		int len = 0;
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			if (c >= 0x0001 && c <= 0x007F)
+				len++;
+			else if (c > 0x07FF)
+				len += 3;
+			else
+				len += 2;
+		}
+		return len;
+	}
+
 	private void writeUint(DataOutputStream out, UnsignedInt16 uintNum) throws IOException{
 		out.writeShort(uintNum.shortValue());
 	}
@@ -821,11 +836,9 @@ public class UtilizationEvent {
 					HMCLogger.log (methodName + "The lpar data doesn't have lpar name");
 					return false;
 				}
-				byte[] lparName=uld.getLparName().getBytes("UTF-8");
-				// Counts the UTF-8 bytes plus writeUTF's 2-byte length prefix. writeUTF uses
-				// modified UTF-8, so the two agree only for names with no NUL and no characters
-				// outside the Basic Multilingual Plane. For example, "lp1" adds 3 + 2 = 5.
-				len += lparName.length+2;
+				// Counts the modified UTF-8 bytes writeUTF writes plus its 2-byte length prefix.
+				// For example, "lp1" adds 3 + 2 = 5.
+				len += utfLength(uld.getLparName())+2;
 				if ((type==49924)||(type==33025)){
 				   if (uld.getState() == null) {
 					  HMCLogger.log (methodName + "The lpar data doesn't have state");
@@ -996,8 +1009,7 @@ public class UtilizationEvent {
 						HMCLogger.log (methodName + "The lpar data doesn't have the shared proc pool name");
 						return false;
 					}
-					byte[] poolName=uld.getSharedProcPoolName().getBytes("UTF-8");
-					len += poolName.length+2;
+					len += utfLength(uld.getSharedProcPoolName())+2;
 					
 					if(uld.getPartitionMemoryMode()==null){
 						HMCLogger.log(methodName+"The lpar data doesn't have the PartitionMemoryMode");
@@ -1041,8 +1053,7 @@ public class UtilizationEvent {
 					HMCLogger.log (methodName + "The virtual proc pool data doesn't have a name");
 					return false;
 				}
-				byte[] poolName=uvppd.getPoolName().getBytes("UTF-8");
-				len += poolName.length+2;
+				len += utfLength(uvppd.getPoolName())+2;
 
 				if (type==49924) {
 					// The type test inside this condition is already guaranteed by the enclosing

@@ -60,7 +60,7 @@ public final class UtilizationEvent {
 	public String toString()
 	{
 		return "UtilizationEvent: Task: " + m_task
-		             + "  Bean: " + m_bean.toString() ;
+		             + "  Bean: " + m_bean ;
 	}
 	
     

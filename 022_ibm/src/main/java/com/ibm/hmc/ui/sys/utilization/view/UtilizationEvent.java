@@ -60,7 +60,7 @@ public final class UtilizationEvent {
 		sb.append("Task: "); //$NON-NLS-1$
 		sb.append(m_task);
 		sb.append("  Bean: ");//$NON-NLS-1$
-		sb.append(m_bean.toString());
+		sb.append(m_bean);
 
 		return sb.toString();
 	}
