@@ -238,10 +238,10 @@ public class ManagedSystemInfo implements Serializable, TraceUtilTraceable
         // If column width is 20 and string is > 20, then just use the string length.
         StringBuffer sbDisplayString = new StringBuffer(getMTMS());
                 
-        // The column is 20 spaces wide. An MTMS shorter than 19 characters is padded to exactly
-        // 20, so "1234-ABC_XYZ" (12 characters) gets 8 spaces. At 19 or more, the description
+        // The column is 20 spaces wide. An MTMS shorter than 20 characters is padded to exactly
+        // 20, so "1234-ABC_XYZ" (12 characters) gets 8 spaces. At 20 or more, the description
         // follows with no padding.
-        if (sbDisplayString.length() < BLANK_MTMS_COLUMN.length()-1)
+        if (sbDisplayString.length() < BLANK_MTMS_COLUMN.length())
         {
             sbDisplayString.append(BLANK_MTMS_COLUMN.substring(sbDisplayString.length()));
         }

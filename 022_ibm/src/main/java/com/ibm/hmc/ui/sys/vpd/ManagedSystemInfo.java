@@ -253,7 +253,7 @@ public class ManagedSystemInfo implements Serializable, TraceUtilTraceable
     StringBuffer sbDisplayString = new StringBuffer(getMTMS());
 
     // pad the MTMS string so the length is equal to the blank string
-    if (sbDisplayString.length() < BLANK_MTMS_COLUMN.length() - 1)
+    if (sbDisplayString.length() < BLANK_MTMS_COLUMN.length())
     {
       // The substring appends just enough spaces to fill out the column width, so descriptions
       // line up when shown in a list.
