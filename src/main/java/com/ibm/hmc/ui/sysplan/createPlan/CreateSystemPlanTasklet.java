@@ -148,8 +148,8 @@ public class CreateSystemPlanTasklet extends PanelTasklet {
         //Store the name with its extension back in the bean
         bean.setSysPlanNameEdit(sysPlanName);
 
-        sysPlanName = sysPlanName.replaceAll("#", "\\#");
-        sysPlanName = sysPlanName.replaceAll("&", "\\&");
+        sysPlanName = sysPlanName.replaceAll("#", "\\\\#");
+        sysPlanName = sysPlanName.replaceAll("&", "\\\\&");
         String cmdSysPlanName = sysPlanName;
         // There are four command variants. --nohwdisc is added when inventory collection is off,
         // and -d with the description is added only when the description is not empty.

@@ -156,8 +156,8 @@ public class CreateSystemPlanTasklet extends PanelTasklet {
 		// put the name back in the bean
 		bean.setSysPlanNameEdit(sysPlanName);
 
-		sysPlanName = sysPlanName.replaceAll("#", "\\#");
-		sysPlanName = sysPlanName.replaceAll("&", "\\&");
+		sysPlanName = sysPlanName.replaceAll("#", "\\\\#");
+		sysPlanName = sysPlanName.replaceAll("&", "\\\\&");
 		String cmdSysPlanName = sysPlanName;
 		
 		//Construct the array of command parameters for creating a System Plan
