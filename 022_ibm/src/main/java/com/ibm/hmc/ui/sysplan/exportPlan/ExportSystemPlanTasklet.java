@@ -110,6 +110,7 @@ public class ExportSystemPlanTasklet extends PanelTasklet implements MediaServic
             devicePath = device.getMountPointString(); 
 	    }
         catch (Exception e1) {
+            Trace.trace(TRACE_MASKT, "media preparation exception: " + e1);
         }
         finally {
             try {
