@@ -129,8 +129,8 @@ public class ImportSystemPlanTasklet extends PanelTasklet implements MediaServic
         {
             showBusy = true;
             MediaServicesUtil msu = new MediaServicesUtil(this);
-            // Any exception from this call is swallowed, and the method then returns null.
-            // processImport treats null as "no device".
+            // Any exception from this call is shown in an error message, and the method then
+            // returns null. processImport treats null as "no device".
             device = msu.prepareRemoveableMedia(0,      // any length size
                                                 new LocalizableText("com.ibm.hsc.common.bundles.LPARBundle","IMPORT_SYSPLAN_OVERVIEW_KEY"),
                                                 true,   // single
@@ -138,10 +138,24 @@ public class ImportSystemPlanTasklet extends PanelTasklet implements MediaServic
                                                 null,   // allRemoveableAction
                                                 false);
             // this will not be null unless user cancelled
-            devicePath = device.getMountPointString();
+            if (device != null)
+                devicePath = device.getMountPointString();
         }
         catch (Exception e)
         {
+            Trace.trace(TRACE_MASKT,"prepare media exception: " + e);
+            try
+            {
+                LocalizableText localizableText = new LocalizableText("com.ibm.hsc.common.bundles.SysPlanBundle",
+                                                                       "TITLE_CMD_FAILED");
+                Object[] args = new Object[]{e.toString()};
+                msgText = new MessageText("com.ibm.hsc.common.bundles.SysPlanBundle",
+                                          "MSGTXT_CMD_FAILURE", args);
+                showMessageBox(true,localizableText, msgText, MsgType.ERROR_MESSAGE, null);
+            }
+            catch (Exception me)
+            {
+            }
         }
         finally
         {
