@@ -10,6 +10,8 @@ import com.ibm.ui.framework.UserTaskManager;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 
 /**
  * ViewSystemPlanTask
@@ -60,7 +62,7 @@ public class ViewSystemPlanTask {
 	 */
 	private static String getServletUrl(String sysplanName, String partitionId) {
 		// With plan "P1" and id "3" this gives /sysplanviewer/view?plan=P1&action=partitions&id=3.
-		String url = "/sysplanviewer/view?plan=" + sysplanName;
+		String url = "/sysplanviewer/view?plan=" + URLEncoder.encode(String.valueOf(sysplanName), StandardCharsets.UTF_8);
 		if (partitionId != null)
 			url += "&action=partitions&id=" + partitionId;
 		Trace.trace(TRACE_MASKD, "ViewSystemPlanTask.getServletUrl: = " + url);

@@ -1,5 +1,8 @@
 package com.ibm.hmc.ui.sysplan.viewPlan;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import com.ibm.hwmca.fw.HException;
 import com.ibm.hwmca.fw.managed.ObjectId;
 import com.ibm.hwmca.fw.servlet.ServletTask;
@@ -112,6 +115,18 @@ public class ViewSystemPlanTask extends ServletTask
 	{
 	}
 
+	private static String encodeParam(String value)
+	{
+		try
+		{
+			return URLEncoder.encode(String.valueOf(value), "UTF-8");
+		}
+		catch (UnsupportedEncodingException e)
+		{
+			return String.valueOf(value);
+		}
+	}
+
 	/**
 	 * Get the URL of the servlet that will provide the content for the window.
 	 * @return
@@ -123,7 +138,7 @@ public class ViewSystemPlanTask extends ServletTask
 		// For example, plan p1 and partition 3 give
 		// /sysplanviewer/view?plan=p1&action=partitions&id=3. If no plan was found, the query
 		// reads plan=null.
-		String url = "/sysplanviewer/view?plan=" + m_sysPlanName;
+		String url = "/sysplanviewer/view?plan=" + encodeParam(m_sysPlanName);
 		if ( m_partitionId != null )
 		{
 			url += "&action=partitions&id=" + m_partitionId;
