@@ -130,6 +130,8 @@ public class ApiGetObjByName {
                 for (i=0; i<retVal.size(); i++) {
                     resIdBean = new PropertyBean(ApiUtils.OBJ_RESOURCEID_DATA);
                     roid = (RObjectId)retVal.elementAt(i);
+                    if ( !isAccessible(reqUser, roid) )
+                        continue;
                     resId = PIHmcAccessUtils2.getResIdFromROid(roid);
                     resIdBean.setProperty("className", "CecResId");
                     resIdBean.setProperty("resourceId", resId);
@@ -151,6 +153,8 @@ public class ApiGetObjByName {
                 for (i=0; i<retVal.size(); i++) {
                     resIdBean = new PropertyBean(ApiUtils.OBJ_RESOURCEID_DATA);
                     roid = (RObjectId)retVal.elementAt(i);
+                    if ( !isAccessible(reqUser, roid) )
+                        continue;
                     resId = PIHmcAccessUtils2.getResIdFromROid(roid);
                 	resIdBean.setProperty("className", "LparResId");
                     resIdBean.setProperty("resourceId", resId);
@@ -172,6 +176,8 @@ public class ApiGetObjByName {
                 for (i=0; i<retVal.size(); i++) {
                     resIdBean = new PropertyBean(ApiUtils.OBJ_RESOURCEID_DATA);
                     roid = (RObjectId)retVal.elementAt(i);
+                    if ( !isAccessible(reqUser, roid) )
+                        continue;
                     resId = PIHmcAccessUtils2.getResIdFromROid(roid);
                 	resIdBean.setProperty("className", "FrameResId");
                     resIdBean.setProperty("resourceId", resId);
@@ -193,7 +199,15 @@ public class ApiGetObjByName {
         }
         catch (Throwable t) {
             t.printStackTrace(ApiTrace.getOutWriter());
+            RC = 1;
         }
         return xmlDoc;
+    }
+
+    private static boolean isAccessible(String reqUser, RObjectId roid) throws Throwable {
+        Vector v = new Vector();
+        v.add(roid.getObject());
+        Vector r = ApiUtils.accessCheck(reqUser, v);
+        return r != null && r.size() > 0;
     }
 }
