@@ -144,6 +144,7 @@ public class DumpRetrievalThread
 				Trace.trace(TRACE_MASKF, "==> workerThread::while(true) 10/05/2007");
 
 				PIDumpEvent myDumpEvent = null;
+				boolean idle = false;
 
 				try
 				{
@@ -198,11 +199,25 @@ public class DumpRetrievalThread
 						else // terminate (inactivity) and we still have an empty queue
 						{
 							Trace.trace(TRACE_MASKF, "shutting down due to inactivity ");
-							// Clearing this worker's slot in the owner's map lets the next queued
-							// event create a fresh worker for this dump type.
-							owner.shutdownThread(this);
+							idle = true;
+						}
+					}
 
-							return;
+					if(idle)
+					{
+						synchronized(threadLockObject)
+						{
+							synchronized(this.moreDumpsLock)
+							{
+								if(moreDumps == null)
+								{
+									// Clearing this worker's slot in the owner's map lets the next queued
+									// event create a fresh worker for this dump type.
+									owner.shutdownThread(this);
+
+									return;
+								}
+							}
 						}
 					}
 				}
@@ -295,6 +310,8 @@ public class DumpRetrievalThread
 						{
 							Trace.trace(TRACE_MASKF, "we are working with a file");
 
+							synchronized(owner)
+							{
 							// first look for a problem waiting on this dump
 							owner.theProblem = PIDumpAnalysisRoutine.checkForPendingDumpProblem(this.threadFiles[i], sys);
 							this.callHomeCandidate = false;
@@ -369,6 +386,7 @@ public class DumpRetrievalThread
 							{
 								// Was calling add when we should have been calling update
 								Trace.trace(TRACE_MASKF, dire);
+							}
 							}
 						}
 					}
@@ -657,7 +675,10 @@ public class DumpRetrievalThread
 			if(this.workerThreads.get(workerThread.getDumpTypeKey()) != null)
 			{
 				workerThread.terminate = true;
-				workerThread.notifyAll();
+				synchronized(workerThread.moreDumpsLock)
+				{
+					workerThread.moreDumpsLock.notifyAll();
+				}
 				this.workerThreads.put(workerThread.getDumpTypeKey(), null);
 
 			}
@@ -771,6 +792,7 @@ public class DumpRetrievalThread
 					workerThread = new DumpRetrievalWorkerThread(this, dumpTypeKey);
 					workerThread.setDaemon(true); // so it doesn't block PowerAnalysis from shutting down
 					workerThread.setName("DumpRetrievalThread worker" + me.getClass());
+					me.setValue(workerThread);
 					threadsCreated.add(me); // for creating after the iterator
 				}
 
