@@ -160,24 +160,25 @@ public class PIFspConnectionMonitorSimulator implements FspConnectionMonitor
 	public boolean waitForPrimaryFspToConnect(long millisecondsToWait) 
 	{
 		// The reply always comes after a fixed 5000 ms pause; an interrupt ends the pause early
-		// and is not passed on.
+		// and the interrupt flag is restored.
 		try
 		{
 			Thread.sleep(5000);
 		}
 		catch (InterruptedException e)
 		{
+			Thread.currentThread().interrupt();
 		}
-		// On failover the primary takes the secondary's identity. Line 155 must follow line 154 so
-		// the last-known address gets the value just copied, not the old one.
+		// On failover the primary takes the secondary's last-known identity and hands its own
+		// last-known identity to the secondary's last-known fields.
 		if(bPrimaryIsConnected && bExecutingFailover)
 		{
-			strPrimaryIpAddress = strSecondaryIpAddress;
+			strPrimaryIpAddress = strLastKnownSecondaryIpAddress;
+			strLastKnownSecondaryIpAddress = strLastKnownPrimaryIpAddress;
 			strLastKnownPrimaryIpAddress = strPrimaryIpAddress;
-			strPrimaryLocationCode = strSecondaryLocationCode;
-			// Uses the secondary's last-known location code, unlike the address, which comes from
-			// the secondary's current value.
-			strLastKnownPrimaryLocationCode = strLastKnownSecondaryLocationCode;
+			strPrimaryLocationCode = strLastKnownSecondaryLocationCode;
+			strLastKnownSecondaryLocationCode = strLastKnownPrimaryLocationCode;
+			strLastKnownPrimaryLocationCode = strPrimaryLocationCode;
 		}
 		return bPrimaryIsConnected;
 	}
@@ -195,15 +196,14 @@ public class PIFspConnectionMonitorSimulator implements FspConnectionMonitor
 		}
 		catch (InterruptedException e)
 		{
+			Thread.currentThread().interrupt();
 		}
-		// Copies from the primary's current values into both the current and last-known secondary
-		// fields.
+		// Copies the secondary's last-known values, which hold the primary's former identity once
+		// the primary has failed over, into the current secondary fields.
 		if(bSecondaryIsConnected && bExecutingFailover)
 		{
-			strSecondaryIpAddress = strPrimaryIpAddress;
-			strLastKnownSecondaryIpAddress = strPrimaryIpAddress;
-			strSecondaryLocationCode = strPrimaryLocationCode;
-			strLastKnownSecondaryLocationCode = strPrimaryLocationCode;
+			strSecondaryIpAddress = strLastKnownSecondaryIpAddress;
+			strSecondaryLocationCode = strLastKnownSecondaryLocationCode;
 		}
 		return bSecondaryIsConnected;
 	}
