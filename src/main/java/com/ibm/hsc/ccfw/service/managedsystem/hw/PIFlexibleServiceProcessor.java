@@ -1618,7 +1618,7 @@ private class ActivatePowerDomainAsyncListener implements Runnable, PAHscEventLi
     			  networkCfgBean.getIPAddressConfigurationType().getFspIPAddressConfigurationTypeId(),
     			  (byte)1,
     			  networkCfgBean.getIPAddressDefaultConfigurationFlag().getFspIPAddressDefaultConfigurationFlagId(),
-    			  networkCfgBean.getIPAddress().getHostName(),
+    			  networkCfgBean.getIPAddress().getHostAddress(),
     			  networkCfgBean.getSubnetMask().getHostAddress(),
     			  networkCfgBean.getGatewayAddress().getHostAddress(),
     			  networkCfgBean.getBroadcastAddress().getHostAddress(),

@@ -1225,7 +1225,7 @@ public class PIFlexibleServiceProcessor
         fspNetworkCfgBean.getIPAddressConfigurationType().getFspIPAddressConfigurationTypeId(),
         (byte)0x01, //0x01 is used for IPv6 type
         fspNetworkCfgBean.getIPAddressDefaultConfigurationFlag().getFspIPAddressDefaultConfigurationFlagId(),
-        fspNetworkCfgBean.getIPAddress().getHostName(),//IPv6 address record
+        fspNetworkCfgBean.getIPAddress().getHostAddress(),//IPv6 address record
         fspNetworkCfgBean.getSubnetMask().getHostAddress(),
         fspNetworkCfgBean.getGatewayAddress().getHostAddress(),
         fspNetworkCfgBean.getBroadcastAddress().getHostAddress(),
