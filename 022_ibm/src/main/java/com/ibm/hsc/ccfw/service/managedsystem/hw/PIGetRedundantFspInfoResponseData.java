@@ -111,7 +111,11 @@ public class PIGetRedundantFspInfoResponseData implements GetRedundantFspInfoRes
                     // The eth1 lookup runs only after eth0 succeeds. If eth0 fails, both addresses
                     // stay null; if only eth1 fails, eth0 keeps its value and eth1 stays null.
                     siblingFspEth1IPv4Address = (Inet4Address) Inet4Address.getByName(rfspBean.getEthernet1IpAddr());
-                } catch (UnknownHostException uhe) { /* Nothing to do */}
+                } catch (UnknownHostException uhe) {
+                    if (cmdVersion == GetRedundantFspInformationCommandVersion.VERSION_2) {
+                        throw new IllegalArgumentException("A sibling FSP IPv4 address could not be resolved.", uhe);
+                    }
+                }
             }
             
             // A VERSION_2 response never gets an FspInfoRecord array. Only VERSION_3 or later
@@ -756,6 +760,32 @@ public class PIGetRedundantFspInfoResponseData implements GetRedundantFspInfoRes
  	  } 
       
       return areEqual;
+	}
+	
+	/**
+	 * <br><em><b>General Description:</b></em>
+	 * <br>Method implementation of the Object.hashCode method, consistent with equals.
+	 * 
+	 * @return The hash code of this object.
+	 * 
+	 */
+	public int hashCode() {
+		int hash = hashOf(cmdVersion);
+		hash = 31 * hash + hashOf(masterFailoverEnablementPolicy);
+		hash = 31 * hash + hashOf(redundantFspRestrictedFunctionsPolicy);
+		hash = 31 * hash + hashOf(failoverReadinessIndicator);
+		hash = 31 * hash + hashOf(failoverReadinessReasonCode);
+		hash = 31 * hash + hashOf(siblingFspHardwarePresence);
+		hash = 31 * hash + hashOf(siblingFspHardwareFunctionality);
+		hash = 31 * hash + hashOf(siblingFspCodeLevelMatches);
+		hash = 31 * hash + hashOf(siblingFspEth0IPv4Address);
+		hash = 31 * hash + hashOf(siblingFspEth1IPv4Address);
+		hash = 31 * hash + (fspInfoRecordsArray == null ? -1 : fspInfoRecordsArray.length);
+		return hash;
+	}
+	
+	private static int hashOf(Object o) {
+		return (o == null) ? 0 : o.hashCode();
 	}
 	
 	/**
