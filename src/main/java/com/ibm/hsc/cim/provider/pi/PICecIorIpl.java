@@ -314,6 +314,8 @@ public class PICecIorIpl extends java.lang.Thread
 		// partition gets exactly one pass with the path from the constructor.
 		for (iorPass = 0; iorPass < iorPassesRequired; iorPass++) {
 			if (IORCreated) {
+				boolean iorProfileReady = false;
+				try {
 				String profileName = mLparUtil.createIORProfile(lparId, true, iorPass);
 				HMCLogger.log("PICecIorIpl: IOR Profile created: " + profileName + " pass " + iorPass);
 				RObjectId profOid = mLparMgr.findProfileByProfileName(profileName).getObjectId();
@@ -322,11 +324,16 @@ public class PICecIorIpl extends java.lang.Thread
 			    	profPath = RCimUtils.getInstance().getCIMObjectPath(profOid);
 			    } catch (CIMException ce) {
 					ce.printStackTrace();
-					mLparUtil.deleteIORPartition(lparId);
 					throw new PIHscServerException("2521");
 			    }
 			    HMCLogger.log("PICecIorIpl: IOR Profile Path: " + profPath);
 				IORProfPath = profPath;
+				iorProfileReady = true;
+				} finally {
+					if (!iorProfileReady) {
+						mLparUtil.deleteIORPartition(lparId);
+					}
+				}
 			}
 
 		    if (IORProfPath == null)

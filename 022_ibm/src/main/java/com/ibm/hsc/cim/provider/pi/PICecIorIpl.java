@@ -87,6 +87,8 @@ public class PICecIorIpl extends Thread
 	    		mLparMgr = mLparUtil.createIORPartition();
 	    		lparId = mLparMgr.getLparIndex();	    			    
 	    		//		Create the IOR profile now.		
+	    		boolean iorProfileReady = false;
+	    		try {
 	    		String profileName = mLparUtil.createIORProfile(lparId, true);
 	    		HMCLogger.log("PICecIorIpl: IOR Profile created: " + profileName);	    			
 	    		//Get the CIM object path for the IOR profile
@@ -100,6 +102,12 @@ public class PICecIorIpl extends Thread
 	    		}
 	    		HMCLogger.log("PICecIorIpl: IOR Profile Path: " + CIMProfilePath);
 	    		IORProfPath = CIMProfilePath;
+	    		iorProfileReady = true;
+	    		} finally {
+	    			if (!iorProfileReady) {
+	    				mLparUtil.deleteIORPartition(lparId);
+	    			}
+	    		}
 	    		// Marks the partition as created by this object, so activateIORProfile deletes it
 	    		// once activation ends, whether or not it succeeded.
 	    		IORCreated = true;
