@@ -167,9 +167,9 @@ public class PICecSRIOVProvider2 extends PIHscMProviderBase2
     		}
     		else
     		{
-    			// With exactly one adapter the port ids do filter the query, so index 1 must hold
-    			// a non-null Vector here.
-    			List<SRIOVEthernetPhysicalPort> ports = sriovInfo.getSRIOVEthernetPhysicalPorts((UnsignedInt32 [])adapterids.toArray(new UnsignedInt32[0]), (UnsignedInt8[]) pportids.toArray(new UnsignedInt8[0]) );
+    			// With exactly one adapter the port ids do filter the query; a null entry at
+    			// index 1 counts as empty.
+    			List<SRIOVEthernetPhysicalPort> ports = sriovInfo.getSRIOVEthernetPhysicalPorts((UnsignedInt32 [])adapterids.toArray(new UnsignedInt32[0]), pportids == null ? new UnsignedInt8[0] : (UnsignedInt8[]) pportids.toArray(new UnsignedInt8[0]) );
     			for ( SRIOVEthernetPhysicalPort port : ports )
     			{
     				// Only one adapter was queried, so every returned port belongs to element 0.
