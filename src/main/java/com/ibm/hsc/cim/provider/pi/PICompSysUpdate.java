@@ -207,7 +207,7 @@ public class PICompSysUpdate {
 
 	private void setPerfPolicy(UnsignedInt8 nextPerfPolicy)	throws PIHscServerException {
 		if (nextPerfPolicy != null) {
-			// Readiness and capability failures throw, but a failing set command is only logged.
+			// Readiness and capability failures throw, and so does a failing set command.
 			if (m_cecMgr.isReadyForFSPCmd(2, true) < 0) {
 				throw new PIHscServerException("022C");
 			}
@@ -220,6 +220,7 @@ public class PICompSysUpdate {
 			}
 			catch (PIHscCmdMgrException e) {
 				HMCLogger.log(e.getStackTraceString());
+				throw e;
 			}
 		}
 	}

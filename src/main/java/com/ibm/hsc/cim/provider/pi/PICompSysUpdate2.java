@@ -389,7 +389,7 @@ private void setHcaAdvanceCapabiltiesToNvram(OmCecMgr mgr,
   	
     if (nextPerfPolicy != null) {
         // Readiness must be non-negative before the capability check. A failure of the command
-        // itself is only logged, so the update still reports success.
+        // itself is logged and thrown on.
         if (m_cecMgr.isReadyForFSPCmd(2, true) < 0){
             throw new PIHscServerException("022C");    
         }
@@ -402,6 +402,7 @@ private void setHcaAdvanceCapabiltiesToNvram(OmCecMgr mgr,
             m_cmdHelper.setPerformancePolicies(nextPerfPolicy);
         } catch (PIHscCmdMgrException e) {
             HMCLogger.log(e.getStackTraceString());
+            throw e;
         }
         }
 

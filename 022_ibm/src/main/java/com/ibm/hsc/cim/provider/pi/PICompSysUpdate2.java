@@ -343,6 +343,7 @@ public class PICompSysUpdate2 {
 				m_cmdHelper.setPerformancePolicies(nextPerfPolicy);
 			} catch ( PIHscCmdMgrException e) {
 				HMCLogger.log(e.getStackTraceString());
+				throw e;
 			}
 
 		}
@@ -397,7 +398,12 @@ public class PICompSysUpdate2 {
 		if (HMC_Properties == null) {
 			try {
 				HMC_Properties = new Properties();
-				HMC_Properties.load(new FileInputStream(PROPS_FILE));
+				FileInputStream in = new FileInputStream(PROPS_FILE);
+				try {
+					HMC_Properties.load(in);
+				} finally {
+					in.close();
+				}
 			} catch (Exception e) {
 				HMC_Properties = null;
 			}
