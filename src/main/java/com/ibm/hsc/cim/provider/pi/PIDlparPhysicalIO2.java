@@ -3350,7 +3350,8 @@ public class PIDlparPhysicalIO2
     {
       ndx += PROC_IO_STD_ERR_STRING.length();
       int stopNdx = rmcMsg.lastIndexOf(RMC_RETURN_CODE_STRING);
-      stdErrMsg = rmcMsg.substring(ndx, stopNdx);
+      if(stopNdx >= ndx)
+        stdErrMsg = rmcMsg.substring(ndx, stopNdx);
     }
     
     mExceptionMsg.append(stdErrMsg).append("  ").append(slotName).append("      ");

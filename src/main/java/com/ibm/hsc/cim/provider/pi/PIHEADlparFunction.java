@@ -431,7 +431,8 @@ public class PIHEADlparFunction {
             	ndx = ndx+stdError.length();
                	int stopNdx = rmcMsg.lastIndexOf(rmcError);
                 HMCLogger.log("PAKNDLPAR: ndxfinal = " + ndx);
-               	stdErrMsg = rmcMsg.substring(ndx,stopNdx);
+               	if (stopNdx >= ndx)
+               		stdErrMsg = rmcMsg.substring(ndx,stopNdx);
             }
             
             if (stdErrMsg != null) {
@@ -848,16 +849,16 @@ public class PIHEADlparFunction {
                 HMCLogger.log("PAKNDLPAR: lPortvec = " + lPortvec);
                 for (int j=0;j<lPortvec.size(); j++) {
                     UnsignedInt32 templPortDrcIndex = (UnsignedInt32)lPortvec.get(j);
-                    int k = ((UnsignedInt16)m_track.elementAt(j)).intValue();
+                    int k = trackIndexOfPort(templPortDrcIndex);
                     String[] substVals = new String[]{ String.valueOf(m_logicalPortIds[k].intValue()),m_heaIds[k], String.valueOf(m_portGroupIds[k].intValue()) };
                     try {
                         if (m_results[k].shortValue() == 0) {
                             HMCLogger.log("PAKNDLPAR: Enter the Delete operation");	
-                            m_cecMgr.getCmdHelper().deleteLogicalPortAssignment(templPortDrcIndex, tempLparId);
-                            HMCLogger.log("PAKNDLPAR: Delete operation success");	
                             String lparName = tempLparId + "*" + m_cecName;
                             OmLparMgr destOmlparMgr = OmLparMgr.createLparMgr(m_cecMgr,lparName) ;
                             boolean lheaflag = OmHEAUtils.islastLportinLhea(destOmlparMgr, m_heaIds[k], REM);
+                            m_cecMgr.getCmdHelper().deleteLogicalPortAssignment(templPortDrcIndex, tempLparId);
+                            HMCLogger.log("PAKNDLPAR: Delete operation success");	
 							// A failure deleting the owner's lhea here is ignored; the port is
 							// still queued for adding.
 							try {
@@ -941,6 +942,18 @@ public class PIHEADlparFunction {
 		HMCLogger.log("PAKNDLPAR: Exit stealLPortFromInactiveLpar");
     }
 
+    /**
+     * Returns the request index recorded in m_track for the port with the given DRC index, or -1.
+     */
+    private int trackIndexOfPort(UnsignedInt32 portDrcIndex) {
+        for (int j = 0; j < m_track.size(); j++) {
+            int k = ((UnsignedInt16)m_track.elementAt(j)).intValue();
+            if (Integer.parseInt(m_logicalPortDRCIndices[k], 16) == portDrcIndex.intValue())
+                return k;
+        }
+        return -1;
+    }
+
 
 
     /**
@@ -956,7 +969,7 @@ public class PIHEADlparFunction {
             for (int index1 = 0; index1 < m_lportToBeAdded.size(); index1++){
                 String lPortStrtemp = (String)m_lportToBeAdded.elementAt(index1);
                 int k2 = ((UnsignedInt16)m_track1.elementAt(index1)).intValue();
-                addLogicalPort(m_omlparMgr, k2, lPortStrtemp, m_lheaBean[k2], m_lparNames[k2], m_lparIds[k2], m_rmcClient);
+                addLogicalPort(m_omlparMgr, k2, lPortStrtemp, m_lheaBean[k2], m_lparNames[0], m_lparIds[0], m_rmcClient);
             }
         }
         HMCLogger.log("PAKNDLPAR: good response = " + m_results );

@@ -396,7 +396,8 @@ public class PIHEADlparFunction
 				int ndxfinal = ndx + standard_err_string.length();
 				int stop_ndx = exMsg.lastIndexOf(return_code_string);
 				HMCLogger.log("PAKNDLPAR: ndxfinal = " +  ndxfinal);
-				errStr = exMsg.substring(ndxfinal, stop_ndx);
+				if(stop_ndx>=ndxfinal)
+					errStr = exMsg.substring(ndxfinal, stop_ndx);
 			}        
 			// now append the error output string
 			if (errStr != null){
@@ -829,8 +830,8 @@ public class PIHEADlparFunction
 	
 	/**
 	 * Add only. Deletes the requested ports from the powered-off partitions collected by
-	 * validateAdd and queues each deleted port for adding to the target partition. Element i of
-	 * m_track gives the bean index for element i of each partition's list. A port whose delete
+	 * validateAdd and queues each deleted port for adding to the target partition. The bean index
+	 * of each listed port is the m_track entry whose DRC index matches it. A port whose delete
 	 * fails is not queued.
 	 */
 	private void stealLPortFromInactiveLpar()throws RException
@@ -844,7 +845,7 @@ public class PIHEADlparFunction
 				HMCLogger.log("PAKNDLPAR: lPortvec = "+lPortvec);
 				for(int i=0;i<lPortvec.size();i++) {
 					UnsignedInt32 tempPortDrcIndex= (UnsignedInt32)lPortvec.get(i);
-					int k=((UnsignedInt16)m_track.elementAt(i)).intValue();
+					int k=trackIndexOfPort(tempPortDrcIndex);
 					String logPortInfoParam[] = new String[3];
 					logPortInfoParam[0] = String.valueOf(m_logicalPortIds[k].intValue());
 					logPortInfoParam[1] = m_heaIds[k];
@@ -855,12 +856,12 @@ public class PIHEADlparFunction
 						if(m_results[k].shortValue()==0)
 						{	
 							HMCLogger.log("PAKNDLPAR: Enter the Delete operation");
-							m_cecMgr.getCmdHelper().deleteLogicalPortAssignment(tempPortDrcIndex,
-											   lparId);
-							HMCLogger.log("PAKNDLPAR: Delete operation success");
 							String lparName= lparId+"*"+m_cecName;
 							// Check if since it was the only port, is lhea also to be deleted...
 							boolean islastLportinLhea=OmHEAUtils.islastLportinLhea(OmLparMgr.createLparMgr(m_cecMgr, lparName),m_heaIds[k],8);
+							m_cecMgr.getCmdHelper().deleteLogicalPortAssignment(tempPortDrcIndex,
+											   lparId);
+							HMCLogger.log("PAKNDLPAR: Delete operation success");
 							// When the deleted port was the last one, the old partition's LHEA is
 							// deleted too. Failures here are ignored and do not mark the port.
 							try
@@ -947,6 +948,20 @@ public class PIHEADlparFunction
 		}
 		HMCLogger.log("PAKNDLPAR: Exit stealLPortFromInactiveLpar");
 	}
+
+	/**
+	 * Returns the bean index recorded in m_track for the port with the given DRC index, or -1.
+	 */
+	private int trackIndexOfPort(UnsignedInt32 portDrcIndex)
+	{
+		for(int j=0;j<m_track.size();j++)
+		{
+			int k=((UnsignedInt16)m_track.elementAt(j)).intValue();
+			if(Integer.parseInt(m_logicalPortDRCIndices[k],16)==portDrcIndex.intValue())
+				return k;
+		}
+		return -1;
+	}
 	/**
 	 * Adds every queued port; element i of m_track1 gives the bean index for element i of
 	 * m_lportToBeAdded. The return value of addLogicalPort is not used, since outcomes are carried
@@ -965,8 +980,8 @@ public class PIHEADlparFunction
 									index,
 									lportDrc,
 									m_lheaBean[index],
-									m_lparNames[index],
-									m_lparIds[index],
+									m_lparNames[0],
+									m_lparIds[0],
 									m_rmcClient)==1){
 					}
 				}
@@ -1660,9 +1675,9 @@ public class PIHEADlparFunction
 			HMCLogger.log("PAKNDLPAR: Enter getOwnerSlotLock");
 				boolean ownSlotLock = false;
 						
-		String lPName =(String)m_robj.getProperty("Name");
 		if(m_robj!= null)
 		{
+			String lPName =(String)m_robj.getProperty("Name");
 						
 			ownSlotLock = OmHEAUtils.ownSlotLock(m_lPortObjTemp, HmcIndex, 
 			   m_lparIds[0].intValue(),m_opCode);
