@@ -245,6 +245,7 @@ public class PIHEASetMProv
 					}
 				}
 			}
+			throw e;
 		}
 		
 		new OmCecHEAUpdater(mCecMgr);
