@@ -456,11 +456,13 @@ public class PIIVMTransitionUtil {
 			directory.sync();
             HMCLogger.log("ivm-hmc-transition: closing directory mgr");
 			directory.getFile().close();
-			// A DirectoryException is swallowed and leaves reservedSlotData null, so no properties
-			// change. The method still returns true in every case.
+			// A DirectoryException is logged and makes the method return false, so no properties
+			// change.
 			isOpen = false;
 		} catch (DirectoryException e) {
-
+            HMCLogger.log("ivm-hmc-transition: directory exception while reading reserved slots");
+			e.printStackTrace();
+			return false;
 		} finally {
 			if (isOpen && directory != null) {
 				PersistentBuffer tempBuff = directory.getFile();
