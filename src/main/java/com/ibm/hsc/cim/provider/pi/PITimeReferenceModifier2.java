@@ -158,8 +158,8 @@ public class PITimeReferenceModifier2 {
                 Hashtable lparProps = new Hashtable();
                 lparProps.put(TIME_SYNC, timeRef);
                 Hashtable oldLparProps = null;
-                // A failed profile read is only logged. oldLparProps then stays null, which skips
-                // the save-area write, the object update and the indication.
+                // A failed profile read is only logged, and the profile is then treated as holding
+                // no stored value.
                 try {
                     oldLparProps = saveArea.getPartitionInfoProfile(lparID.intValue());
 
@@ -167,8 +167,11 @@ public class PITimeReferenceModifier2 {
                     HSCLogUtils.serverLog(getLparPropsErr, HSCLogUtils._LPARClassLogInfo);
                 }
 
-                // The save area and object are written only when the stored value is missing or
-                // differs. The indication is sent whenever the profile could be read.
+                if (oldLparProps == null) {
+                    oldLparProps = new Hashtable();
+                }
+                // The save area is written only when the stored value is missing or differs. The
+                // object is updated and the indication is sent either way.
                 if (oldLparProps != null) {
                     UnsignedInt8 oldTime = (UnsignedInt8) oldLparProps.get(TIME_SYNC);
                     if (oldTime != null) {
@@ -180,6 +183,7 @@ public class PITimeReferenceModifier2 {
                         saveArea.setPartitionInfoProfile(lparID.intValue(), lparProps);
                         lparObj.setProperty("TimeRefAttribute", timeRef);
                     }
+                    lparObj.setProperty("TimeRefAttribute", timeRef);
 
                     // 4: modification event
                     HSCEventIndicationMgr.getInstance().sendIndication(4, lparObj, oldObj);

@@ -149,9 +149,13 @@ public class PITimeReferenceModifier2
           {
             HSCLogUtils.serverLog(t1, HSCLogUtils._LPARClassLogInfo);
           }
-          // The indication is sent only when the profile could be read; when the stored value
-          // already matches, the profile and lparObj are left as they are but the indication is
-          // still sent.
+          // A profile that cannot be read is treated as holding no stored value; when the stored
+          // value already matches, the profile is left as it is, while lparObj is updated and the
+          // indication is sent either way.
+          if (oldLparProps == null)
+          {
+            oldLparProps = new Hashtable();
+          }
           if (oldLparProps != null )
           {
             UnsignedInt8 oldTime = (UnsignedInt8)oldLparProps.get(TIME_SYNC);
@@ -168,6 +172,7 @@ public class PITimeReferenceModifier2
               saveArea.setPartitionInfoProfile(lparID.intValue(), lparProps);
               lparObj.setProperty("TimeRefAttribute", timeRef);
             }
+            lparObj.setProperty("TimeRefAttribute", timeRef);
             HSCEventIndicationMgr.getInstance().sendIndication(4, lparObj, oldObj);
           }   
 
