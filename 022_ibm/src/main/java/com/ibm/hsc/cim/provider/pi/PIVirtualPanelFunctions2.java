@@ -176,7 +176,7 @@ public class PIVirtualPanelFunctions2 {
 					m_fspLockHelper = new FspLockHelper(cecMgr.getFspLockMgr(), 0);
 
 					m_fspLockHelper.addLparLock(lparMgr.getObject().getObjectId());
-					UnsignedInt32 rtn = fspLockHelper.lock();
+					UnsignedInt32 rtn = m_fspLockHelper.lock();
 					HMCLogger.log("powerOffPartitionWithLock:the lock we get in acquireLparLock is " + rtn);
 
 					fspLockHelper.addMigrationLock(lparMgr.getObject().getObjectId());
