@@ -604,9 +604,15 @@ public class MemDefragProgressBean extends PIDataBean
 			{
 				// The in_progress property holds the raw status code that populateValues copies
 				// from getMemDefragStatus(), not a boolean. Here it is collapsed to 1 for codes 1
-				// and 4 and to 0 for every other code. A null property throws a
-				// NullPointerException.
+				// and 4 and to 0 for every other code. A null property is written like the other
+				// columns with no data.
 				UnsignedInt8 p = (UnsignedInt8)getProperty(KEY_IN_PROGRESS);
+				if (p == null)
+				{
+					if (!includeKeys)
+						CSVRecord.append(csvRecord, thisKey, NULL, includeKeys);
+					continue;
+				}
 				
 				// in progress (1) and stopping (4) both count as in progress
 				if(p.shortValue() == 1
@@ -933,7 +939,6 @@ public class MemDefragProgressBean extends PIDataBean
 	private void populateValues(FspCecHvMemDefragStatus defragStatus, int lmbSize)
 	{
 		// With a null status every property stays unset, so defragNeverHappened() returns true.
-		// However, toString still reads in_progress and would throw on it.
 		if (defragStatus == null)
 			return;
 

@@ -209,7 +209,12 @@ public class MemDefragProgressBean extends PIDataBean {
 				UnsignedInt8 p =  (UnsignedInt8) getProperty(KEY_IN_PROGRESS);
 				// Status values 1 and 4 both count as running (the status strings name them in
 				// progress and stopping), so the column shows 1 for them and 0 for every other
-				// value. The in_progress property must be set before this key is requested.
+				// value. An unset in_progress property is treated like the other columns with no data.
+				if(p == null) {
+					if( !includeKeys)
+						CSVRecord.append(csvRecord, thisKey, NULL, includeKeys);
+					continue;
+				}
 				if(p.shortValue() == 1 || p.shortValue() == 4) {
 					p = new UnsignedInt8((short)1);
 				} else {
