@@ -1627,12 +1627,14 @@ public class PIIORDeviceBean extends PIDataBean
 			// three-argument toString numbered this entry first.
 			childBean.setParentBeanID(getBeanID(index), 0);			
 			// Tells the child's formatting loop to begin its first entry with a newline. The
-			// child's loop clears the flag once it has used it.
+			// child's loop clears the flag once it has used it, and it is cleared here too in case
+			// the child has no entries.
 			firstrecord=true;
 			// Children print the same lpar id and name as this entry. Passing null clears their
 			// parent drc index, so that column prints "none" for every child entry.
 			childBean.setLparInfo(lparid,lparname,null);
 			childStr.append(childBean.toString(formatKeys, includeKeys, delimiter));
+			firstrecord=false;
 			returnString.append(childStr);			
 		}		
 		return returnString.toString();

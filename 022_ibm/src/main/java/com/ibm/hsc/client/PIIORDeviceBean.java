@@ -108,7 +108,7 @@ public class PIIORDeviceBean extends PIDataBean {
 		if (isPredefinedKey(key) == true) {
 			return super.getProperty(key, idx);
 		}
-		Hashtable otherKeys = (Hashtable)getProperty(OTHER_ATTR_HASH);
+		HashMap otherKeys = (HashMap)getProperty(OTHER_ATTR_HASH);
 		return otherKeys.get(key);
 	}
 	
@@ -408,8 +408,8 @@ public class PIIORDeviceBean extends PIDataBean {
 	
 	
 	/**
-	 * Every key except the last prints as key=value. The last key of keys() is cast to
-	 * PIIORDeviceBean and printed recursively, so it must hold a device bean or null. Records are
+	 * Every key except the last prints as key=value. The last key of keys() is printed
+	 * recursively when it holds a PIIORDeviceBean, and as key=value otherwise. Records are
 	 * run together with no line break between them.
 	 */
 	public String toString() {
@@ -426,10 +426,12 @@ public class PIIORDeviceBean extends PIDataBean {
 			Object o = getProperty(key, recordIdx);
 			if (o == null)
 				returnString.append(key + "=null, ");
-			else {
+			else if (o instanceof PIIORDeviceBean) {
 				returnString.append(key + ": ");
 				returnString.append(((PIIORDeviceBean)o).toString());
 			}
+			else
+				returnString.append(key + "=" + o + ", ");
 		}
 		return returnString.toString();
 	}
@@ -463,8 +465,7 @@ public class PIIORDeviceBean extends PIDataBean {
 				
 			}else if (KEY_LPAR_NAME.equals(key)) {
 				lparName = getLparName(idx);
-				CSVRecord.append(record, key, lparName, compressed);
-				// Under id 65535 and compressed output, only the first name append is kept. The
+				// Under id 65535 and compressed output, the name is left out. The
 				// continue also skips the child-bean step at the end of the loop when this is the
 				// last key. Uncompressed output appends a single space and hands an empty name to
 				// the child.
@@ -613,6 +614,7 @@ public class PIIORDeviceBean extends PIDataBean {
 				iorBean.setLparInfo(lparId, lparName, null);
 				childOneLine.append(iorBean.toString(keys, compressed, 
 				fieldSeparator));
+				firstrecord = false;
 				// The nested output goes in as one field appended uncompressed, whatever the
 				// compressed flag.
 				CSVRecord.append(record, CHILD_DEVICE_BEAN, childOneLine, false);
@@ -648,9 +650,11 @@ public class PIIORDeviceBean extends PIDataBean {
 		for (int k=0; k<returnStr.length(); k++) {
 			if(returnStr.charAt(k) == '"') {
 				returnStr.deleteCharAt(k);
-				if(returnStr.charAt(k-1) == ',') {
+				if(k > 0 && returnStr.charAt(k-1) == ',') {
 					returnStr.deleteCharAt(k-1);
+					k--;
 				}
+				k--;
 			}
 		}
 		
