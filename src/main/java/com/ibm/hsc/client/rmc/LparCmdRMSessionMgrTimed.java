@@ -121,6 +121,9 @@ public class LparCmdRMSessionMgrTimed
   /*  Session timeout Handler;  invoked upon RMC session timeout */
   static class TimeoutSessionHandler implements McSessionEndedCB
   {
+    // The resource made with this handler's session; its slot is cleared only while it holds it.
+    McResourceClass resource = null;
+
     public void sessionEnded(Object userData) 
     {
       Log("->> TimeoutSessionHandler.sessionEnded userData="+userData);
@@ -131,7 +134,11 @@ public class LparCmdRMSessionMgrTimed
         // any exception from invalidation, is swallowed so the callback never throws back into
         // RMC; tout then logs as -1.
         tout = ((Integer)userData).intValue();
-        invalidateSession(tout);
+        synchronized(SESSION_LOCK)
+        {
+          if (resource != null && getLparCmdRMResource(tout) == resource)
+            invalidateSession(tout);
+        }
       }
       catch(Throwable hsce)
       {
@@ -152,6 +159,9 @@ public class LparCmdRMSessionMgrTimed
   /*  Session timeout Handler;  invoked upon RMC session timeout */
   static class TimeoutSessionHBeatHandler implements McSessionEndedCB
   {
+    // The resource made with this handler's session; its slot is cleared only while it holds it.
+    McResourceClass resource = null;
+
     public void sessionEnded(Object userData) 
     {
       Log("->> TimeoutSessionHBeatHandler.sessionEnded userData="+userData);
@@ -159,7 +169,11 @@ public class LparCmdRMSessionMgrTimed
       try
       {
         tout = ((Integer)userData).intValue();
-        invalidateSessionHBeat(tout);
+        synchronized(SESSION_LOCK)
+        {
+          if (resource != null && getLparCmdRMResourceHBeat(tout) == resource)
+            invalidateSessionHBeat(tout);
+        }
       }
       catch(Throwable hsce)
       {
@@ -255,11 +269,16 @@ public class LparCmdRMSessionMgrTimed
         // Prints the caller's stack to stderr so each invalidation can be traced back to what
         // triggered it.
         Thread.dumpStack();
-        // The slot is cleared only if endSession returns normally. An empty slot ends here with
-        // NullPointerException, which counts as nothing to close. A CuException leaves both fields
-        // holding their old values.
-        endTimedSession (tout);
-        setLparCmdRMResource (tout, null, null);
+        // The slot is cleared even when endSession throws. An empty slot ends here with
+        // NullPointerException, which counts as nothing to close.
+        try
+        {
+          endTimedSession (tout);
+        }
+        finally
+        {
+          setLparCmdRMResource (tout, null, null);
+        }
       }
     }
     catch(CuException cu)
@@ -562,13 +581,14 @@ public class LparCmdRMSessionMgrTimed
         {
           Integer uData = new Integer(tout);
           Log ("Create new local timed session");
-          McSessionEndedCB sessHandler = new TimeoutSessionHandler();
+          TimeoutSessionHandler sessHandler = new TimeoutSessionHandler();
           // userData carries this bucket's timeout so the session callback can find and empty this
           // same slot when RMC ends the session.
           locSession = new McSession(120, tout, sessHandler, uData);
           if (locSession == null) throw new Exception("Can't create local session.");
           Log ("new local timed session created = "+locSession );
           cmdResource = new McResourceClass (locSession, "IBM.LparCmd");
+          sessHandler.resource = cmdResource;
           Log ("new cmdResource created = "+cmdResource );
         }
         catch(Throwable cue)
@@ -995,8 +1015,14 @@ public class LparCmdRMSessionMgrTimed
         // do the actual work.
         Thread.currentThread();
         Thread.dumpStack();
-        endTimedSessionHBeat (tout);
-        setLparCmdRMResourceHBeat (tout, null, null);
+        try
+        {
+          endTimedSessionHBeat (tout);
+        }
+        finally
+        {
+          setLparCmdRMResourceHBeat (tout, null, null);
+        }
       }
     }
     catch(CuException cu)
@@ -1227,13 +1253,14 @@ public class LparCmdRMSessionMgrTimed
           // userData carries this bucket's timeout back to the session callback.
           Integer uData = new Integer(tout);
           Log ("HBeat: Create new local timed session");
-          McSessionEndedCB sessHandler = new TimeoutSessionHBeatHandler();
+          TimeoutSessionHBeatHandler sessHandler = new TimeoutSessionHBeatHandler();
           int opts = 2049;
           
           locSession = new McSession(null, opts, 120, tout, sessHandler, uData);
           
           Log ("HBeat: new local timed session created = "+locSession );
           cmdResource = new McResourceClass (locSession, "IBM.LparCmd");
+          sessHandler.resource = cmdResource;
           Log ("HBeat: new cmdResource created = "+cmdResource );
         }
         catch(CuException cue)

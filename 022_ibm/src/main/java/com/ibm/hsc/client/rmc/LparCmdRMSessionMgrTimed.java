@@ -80,9 +80,12 @@ public class LparCmdRMSessionMgrTimed
      */
     static class TimeoutSessionHandler implements McSessionEndedCB
     {
+        McResourceClass resource = null;
+
         /**
          * RMC calls this when a session ends. The user data is the Integer timeout given when the
-         * session was created, and it selects the cache slot to clear. Any failure, including a
+         * session was created, and it selects the cache slot, which is cleared only while it still
+         * holds the resource created with this handler's session. Any failure, including a
          * cast error or an unsupported value, is swallowed because there is no caller to report it
          * to.
          */
@@ -93,7 +96,11 @@ public class LparCmdRMSessionMgrTimed
             try 
             {
                 tout = (((Integer)userData).intValue());
-                invalidateSession(tout)  ;
+                synchronized (SESSION_LOCK)
+                {
+                    if (resource != null && getLparCmdRMResource(tout) == resource)
+                        invalidateSession(tout)  ;
+                }
             }
             catch (Throwable hsce) 
             {
@@ -178,10 +185,15 @@ public class LparCmdRMSessionMgrTimed
             {
                 Thread.currentThread().dumpStack();    
                 // Must run before the fields are cleared, since it reads the session field in
-                // order to close it. If it throws a CuException, the clearing below is skipped and
-                // the resource stays cached.
-                endTimedSession(tout);            
-                setLparCmdRMResource(tout, null, null);                
+                // order to close it. If it throws a CuException, the fields are still cleared.
+                try
+                {
+                    endTimedSession(tout);            
+                }
+                finally
+                {
+                    setLparCmdRMResource(tout, null, null);                
+                }
             }
         } 
         catch (CuException cu)
@@ -428,21 +440,26 @@ public class LparCmdRMSessionMgrTimed
                     // pass the timeout as user data for the session-ended handler
                     // 
                     Integer uData = new Integer(tout);
-                    McSessionEndedCB sessHandler = new TimeoutSessionHandler();
+                    TimeoutSessionHandler sessHandler = new TimeoutSessionHandler();
 
                     // The timeout serves as both the session's time limit and its user data, so
                     // TimeoutSessionHandler knows which slot to invalidate when this session ends.
                     locSession = new McSession(120, tout, sessHandler, uData);
                     TRC("new local timed session created = " + locSession);                     
                     cmdResource = new McResourceClass(locSession, "IBM.LparCmd");
+                    sessHandler.resource = cmdResource;
                     Log("new cmdResource created = " + cmdResource);
                 }
                 // catch any CuException thrown by the above function
                 catch (CuException cue)
                 {
-                    // Drops the cached entry for this timeout, then reports the CuException
+                    // Ends the session opened here, if any, then reports the CuException
                     // message as HSCException 251F.
-                    invalidateSession(tout);
+                    if (locSession != null)
+                    {
+                        setLparCmdRMResource(tout, null, locSession);
+                        invalidateSession(tout);
+                    }
                     throw new HSCException("251F", new String[]
                         { cue.getMessage() });           
                 }
