@@ -479,12 +479,12 @@ public class RmcCmdReturnData
 					System.out.println("i=" + i + "=" + data[i]);
 					// A status field "up" or "down" anchors each record: the IP is two fields
 					// before it and the MAC one field after. Example: "A,B,up,M" yields IP "A",
-					// status "up", MAC "M".
+					// status "up", MAC "M"; a MAC dropped by split at the end is taken as "".
 					if (data[i].equals(IP_DOWN) || data[i].equals(IP_UP))
 					{
 						mMspIpVec.add(data[i - 2]);
 						mMspIpStatusVec.add(data[i]);
-						mMspMacAddressVec.add(data[i + 1]);
+						mMspMacAddressVec.add(i + 1 < data.length ? data[i + 1] : "");
 					}
 				}
 			}

@@ -186,7 +186,7 @@ public class RmcCmdReturnData
                    if (data[i].equals(IP_DOWN) || data[i].equals(IP_UP)) {
                        mMspIpVec.add(data[i-2]);
                        mMspIpStatusVec.add( data[i] );
-                       mMspMacAddressVec.add( data[i+1] );
+                       mMspMacAddressVec.add( i+1 < data.length ? data[i+1] : "" );
                    }
                }
            }
