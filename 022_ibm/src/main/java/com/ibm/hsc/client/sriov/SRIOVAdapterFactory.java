@@ -271,13 +271,13 @@ public class SRIOVAdapterFactory
     
     //Put the input in the UnsignedInt16 structure, 8 elements
     UnsignedInt16[] limits = new UnsignedInt16[8];
-    // Example: "4,8" gives [4,8,0,0,0,0,0,0]. "all" gives -1 in all 8 slots, because slots past
+    // Example: "4,8" gives [4,8,0,0,0,0,0,0]. "all" gives 0xFFFF in all 8 slots, because slots past
     // the input copy "all".
     for(int j = 0; j < 8; j++){
       if(j < portLimits.length){
         if(portLimits[j].equals("all"))
         {
-          limits[j] = new UnsignedInt16(-1);
+          limits[j] = new UnsignedInt16(0xFFFF);
         }
         else
         {
@@ -288,7 +288,7 @@ public class SRIOVAdapterFactory
       {
         if (isAll)
         {
-          limits[j] = new UnsignedInt16(-1);
+          limits[j] = new UnsignedInt16(0xFFFF);
         }
         else
         {
