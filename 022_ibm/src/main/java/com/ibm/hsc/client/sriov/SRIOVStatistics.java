@@ -167,8 +167,8 @@ public class SRIOVStatistics extends PIDataBean {
 		    getPromiscuousMode() == null ? NULL_STR : isPromiscuousModeEnabled() ? ENABLE_STR : DISABLE_STR,
 		    includeKeys);
 	} else if (isPortCounterKey(thisKey, portCounterKeys)) {
-	    // Counters are read as UnsignedInt64, and a missing one is written as "null".
-	    UnsignedInt64 counterVal = (UnsignedInt64) getProperty(thisKey);
+	    // Counters are written with their own string form, and a missing one is written as "null".
+	    Object counterVal = getProperty(thisKey);
 	    CSVRecord.append(csvRecord, thisKey, counterVal == null ? NULL_STR : counterVal.toString(), includeKeys);
 	}
     }
