@@ -53,7 +53,7 @@ public class CommandController extends Thread
 	// This means the controller is ready to receive toolkit commands
 	// when this state is set to '1'.
 	// State = 2 means the controller has been told to shut down.
-	private static int sCmdCtrlerState = 0;
+	private static volatile int sCmdCtrlerState = 0;
 
 	private static PrintStream log;
 
@@ -128,10 +128,11 @@ public class CommandController extends Thread
 	private static void readControllerProperties()
 	{
 		Properties props = new Properties();
+		FileInputStream ips = null;
 		
 		try
 		{
-			FileInputStream ips = new FileInputStream(PROPERTIES_FILE);
+			ips = new FileInputStream(PROPERTIES_FILE);
 			// If the file is missing or unreadable, props stays empty and every value falls back
 			// to its default.
 			props.load(ips);
@@ -143,6 +144,19 @@ public class CommandController extends Thread
 		catch(IOException ioe)
 		{
 			System.out.println("Unable to load properties file - using defaults");
+		}
+		finally
+		{
+			if (ips != null)
+			{
+				try
+				{
+					ips.close();
+				}
+				catch (IOException ioe)
+				{
+				}
+			}
 		}
 
 		// The log must be open before the thread counts are parsed, because parse errors are
@@ -290,6 +304,15 @@ public class CommandController extends Thread
 				log.println(ioe.getMessage());
 				ioe.printStackTrace(log);
 			}
+		}
+
+		try
+		{
+			server.close();
+		}
+		catch (IOException e)
+		{
+			log.println(e.getMessage());
 		}
 	}
 
