@@ -99,6 +99,9 @@ public class CommandImpl {
 	private void setWUIRtypeTaskList(String resTypeTaskList) {
 		
 		String[] resTypeTaskArr = resTypeTaskList.split("\\+");
+		// On any count other than two, both fields are "unknown", which CheckAccess denies.
+		WUIresType = "unknown";
+		WUItaskList = "unknown";
 		if(resTypeTaskArr.length == 2) {
      		
 			if(null != resTypeTaskArr[0])

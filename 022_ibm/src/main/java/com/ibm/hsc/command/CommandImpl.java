@@ -103,7 +103,9 @@ public class CommandImpl
      // split drops trailing empty strings, so both are rejected.
      final String[] resTypeTaskArr = resTypeTaskList.split("\\+");
 
-     // On any count other than two, both fields keep whatever values they held before.
+     // On any count other than two, both fields are "unknown", which CheckAccess denies.
+     WUIresType = "unknown";
+     WUItaskList = "unknown";
      if(resTypeTaskArr.length == 2) 
      {
        if(resTypeTaskArr[0] != null)
