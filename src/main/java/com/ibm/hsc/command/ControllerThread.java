@@ -715,7 +715,7 @@ public class ControllerThread extends Thread {
             } else if ((inStr != null) && inStr.indexOf("chhmcusr") >= 0) {
                 int idx2;
                 if((index = inStr.indexOf("passwd")) != -1) {
-                    if ((idx2 = inStr.indexOf("-v")) != -1) {
+                    if ((idx2 = retStr.indexOf("-v")) != -1) {
                         String truncatedStr = retStr.substring(idx2).trim();
                         StringTokenizer token = new StringTokenizer(truncatedStr, " ");
                         String passwd = null;

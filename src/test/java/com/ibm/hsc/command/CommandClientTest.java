@@ -1,6 +1,7 @@
 package com.ibm.hsc.command;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -45,5 +46,14 @@ public class CommandClientTest {
             assertEquals(System.getProperty("user.name"), fields[0][0]);
             assertEquals("none", fields[0][3]);
         }
+    }
+
+    @Test
+    public void aNewPasswordAfterAnEarlierMaskedOneIsNotLogged() {
+        String logged = ControllerThread.getLoggableString(
+                "chhmcusr -u bob -t passwd --localpasswd abcdefgh -v newsecret1");
+
+        assertFalse(logged, logged.contains("newsecret1"));
+        assertFalse(logged, logged.contains("abcdefgh"));
     }
 }

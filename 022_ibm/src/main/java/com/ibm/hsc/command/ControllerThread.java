@@ -9,6 +9,7 @@ import com.ibm.hwmca.fw.system.ClientUserContext;
 import com.ibm.hwmca.fw.system.CommonSystem;
 import com.ibm.hwmca.fw.task.UserContext;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
@@ -373,7 +374,8 @@ public class ControllerThread extends Thread
                     {
                         // get the command
                         byte[] bytes = new byte[length];
-                        int dataLen = iStream.read(bytes);
+                        new DataInputStream(iStream).readFully(bytes);
+                        int dataLen = length;
                         if (1 <= dataLen)
                         {
                             String command = new String(bytes);
@@ -562,7 +564,7 @@ public class ControllerThread extends Thread
                 && ((index = inStr.indexOf("chhmcusr")) != -1 || (index = inStr.indexOf("chhmcldap")) != -1)) { //$NON-NLS-1$//$NON-NLS-2$
             int idx2 = -1;
 
-            if ((index = inStr.indexOf("passwd")) != -1 && (idx2 = inStr.indexOf("-v")) != -1) { //$NON-NLS-1$//$NON-NLS-2$
+            if ((index = inStr.indexOf("passwd")) != -1 && (idx2 = retStr.indexOf("-v")) != -1) { //$NON-NLS-1$//$NON-NLS-2$
                 try
                 {
                     String truncatedStr = retStr.substring(idx2).trim();
@@ -588,7 +590,7 @@ public class ControllerThread extends Thread
             }
 
             int idx21 = -1;
-            if ((idx21 = inStr.indexOf("passwd=")) != -1) //$NON-NLS-1$
+            if ((idx21 = retStr.indexOf("passwd=")) != -1) //$NON-NLS-1$
             {
                 try
                 {
@@ -612,11 +614,11 @@ public class ControllerThread extends Thread
                 }
             }
 
-            if ((index = inStr.indexOf("--localpasswd")) != -1) //$NON-NLS-1$
+            if ((index = retStr.indexOf("--localpasswd")) != -1) //$NON-NLS-1$
             {
                 try
                 {
-                    String truncatedStr = inStr.substring(index).trim();
+                    String truncatedStr = retStr.substring(index).trim();
                     StringTokenizer token = new StringTokenizer(truncatedStr, " "); //$NON-NLS-1$
                     String passwd = null;
                     if (token.countTokens() >= 2)
@@ -628,7 +630,7 @@ public class ControllerThread extends Thread
                     if (passwd != null)
                     {
                         truncatedStr = truncatedStr.replaceFirst(Pattern.quote(passwd), "******"); //$NON-NLS-1$
-                        retStr = inStr.substring(0, index) + truncatedStr;
+                        retStr = retStr.substring(0, index) + truncatedStr;
                     }
                 }
                 catch (Exception e)
@@ -637,11 +639,11 @@ public class ControllerThread extends Thread
                     e.printStackTrace();
                 }
             }
-            if ((index = inStr.indexOf("--bindpw")) != -1) //$NON-NLS-1$
+            if ((index = retStr.indexOf("--bindpw")) != -1) //$NON-NLS-1$
             {
                 try
                 {
-                    String truncatedStr = inStr.substring(index).trim();
+                    String truncatedStr = retStr.substring(index).trim();
                     StringTokenizer token = new StringTokenizer(truncatedStr, " "); //$NON-NLS-1$
                     String passwd = null;
                     if (token.countTokens() >= 2)
@@ -653,7 +655,7 @@ public class ControllerThread extends Thread
                     if (passwd != null)
                     {
                         truncatedStr = truncatedStr.replaceFirst(Pattern.quote(passwd), "******"); //$NON-NLS-1$
-                        retStr = inStr.substring(0, index) + truncatedStr;
+                        retStr = retStr.substring(0, index) + truncatedStr;
                     }
                 }
                 catch (Exception e)
