@@ -112,6 +112,9 @@ public class GetCimStatus extends CommandImpl {
 		}
 
 		LOG("<<- GetCimStatus rc=" + rc);
+		if (m_cimwriter != null) {
+			m_cimwriter.close();
+		}
 		return rc;
 	}
 
@@ -279,13 +282,21 @@ public class GetCimStatus extends CommandImpl {
     				FileInputStream fi_stream =null;
     				fi_stream = new FileInputStream(hmcType.getAbsolutePath());
     				if (fi_stream != null) {
-    					byte byte_arr[] = new byte[fi_stream.available()];
-    					fi_stream.read(byte_arr);
-    					String typeData = new String(byte_arr);
-    					if (typeData.indexOf("essHMC") > 0) {
-    						isMegaMouth = Boolean.TRUE;
+    					try {
+    						byte byte_arr[] = new byte[fi_stream.available()];
+    						int off = 0;
+    						int n;
+    						while (off < byte_arr.length && (n = fi_stream.read(byte_arr, off, byte_arr.length - off)) > 0) {
+    							off += n;
+    						}
+    						String typeData = new String(byte_arr, 0, off);
+    						if (typeData.indexOf("essHMC") > 0) {
+    							isMegaMouth = Boolean.TRUE;
+    						}
+    						DBG("byte_arr="+typeData );
+    					} finally {
+    						fi_stream.close();
     					}
-    					DBG("byte_arr="+typeData );
     				}
     			}
     		}catch (Throwable th) {
