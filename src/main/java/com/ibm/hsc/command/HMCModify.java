@@ -1461,7 +1461,11 @@ public class HMCModify extends InteractiveCmdImpl{
 				if(Trace.LEVEL >= 2) {
 					Trace.trace("JCCHHMCF", "Caught exception: ", e);
 				}
+				ret = -1;
 			} 
+			if(ret != 0) {
+				throw new PIHscClientException("8000", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
+			}
 			String defaultString = "";
 			if(this.kbdcfgSetting) {
 				eventSubs[0] = "enable";
@@ -1634,6 +1638,7 @@ public class HMCModify extends InteractiveCmdImpl{
 				if(Trace.LEVEL >= 2) {
 					Trace.trace("JCCHHMCF", "Caught exception: ", e);
 				}
+				throw new PIHscClientException("8000", "PIHscCmdLineBundle", "KERBEROS_UNKNOWN_ERROR", null, e);
 			} 
 
 		}  else if(this.datetimeSetting != null) {

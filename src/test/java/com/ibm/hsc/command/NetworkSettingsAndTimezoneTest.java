@@ -24,14 +24,15 @@ import org.junit.Test;
  * The console's network settings as the tools' stand-ins (stubs/bin) read them from this machine, here its
  * loopback interface (HSC_NET_IFS=lo): lshmc -n lists its IPv6 address, which chipsec -m compares its
  * --left address with; and a time zone that this machine does not have is refused by chhmc -c date
- * before anything is changed. Against the console fixture in a JVM of its own and the access manager of
- * AcmManagerTest on 6288.
+ * before anything is changed, and a keyboard setting the settings tool fails to keep is an error. Against
+ * the console fixture in a JVM of its own and the access manager of AcmManagerTest on 6288.
  */
 public class NetworkSettingsAndTimezoneTest {
     private static final Map<String, String> REPLIES = new HashMap<>();
     private static final String[] COMMANDS = {
         "lshmc -n",
         "chhmc -c date -s modify --timezone Nowhere/City",
+        "chhmc -c kbdcfg -s enable",
     };
     private static File dir;
 
@@ -52,6 +53,7 @@ public class NetworkSettingsAndTimezoneTest {
         ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(out);
         pb.environment().put("HSC_NET_IFS", "lo");
         pb.environment().put("HSC_LOCALTIME", new File(dir, "localtime").getPath());
+        pb.environment().put("HSC_SYSTEM_SETTINGS", new File(dir, "none/systemsettings").getPath());
         Process p = pb.start();
         if (!p.waitFor(5, TimeUnit.MINUTES)) {
             p.destroyForcibly();
@@ -93,5 +95,10 @@ public class NetworkSettingsAndTimezoneTest {
     public void aTimeZoneThisMachineDoesNotHaveIsRefused() {
         assertTrue(reply(1, CmdLineRouter.ERROR_STATUS).contains("failed to set Timezone"));
         assertFalse(new File(dir, "localtime").exists());
+    }
+
+    @Test
+    public void aKeyboardSettingTheToolFailsToKeepIsAnError() {
+        reply(2, CmdLineRouter.ERROR_STATUS);
     }
 }

@@ -430,6 +430,7 @@ public class HMCModify extends CommandImpl {
                 if (2 <= Trace.LEVEL) {
                     Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
                 }
+                exitVal = -1;
             }
 
             if (exitVal != 0) {
@@ -480,6 +481,7 @@ public class HMCModify extends CommandImpl {
                 if (2 <= Trace.LEVEL) {
                     Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
                 }
+                exitVal = -1;
             }
 
             if (exitVal != 0) {
@@ -511,8 +513,12 @@ public class HMCModify extends CommandImpl {
                 if (2 <= Trace.LEVEL) {
                     Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
                 }
+                exitVal = -1;
             }
 
+            if (exitVal != 0) {
+                throw new PIHscClientException("8000", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
+            }
             if (kbdcfgSetting.booleanValue()) {
         	buffer[0] = ENABLE_PARAM;
         	HSCLogUtils.logSystemEvent((short) 2288, "HSCE2288", buffer, realUser);
@@ -536,6 +542,7 @@ public class HMCModify extends CommandImpl {
                 if (2 <= Trace.LEVEL) {
                     Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
                 }
+                exitVal = 2;
             }
 
             if (exitVal != 0) {
@@ -583,6 +590,7 @@ public class HMCModify extends CommandImpl {
                 if (2 <= Trace.LEVEL) {
                     Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
                 }
+                exitVal = -1;
             }
 
             // Failures log event 2286 and successes 2284, each with enable or disable.
@@ -710,6 +718,7 @@ public class HMCModify extends CommandImpl {
                 if (2 <= Trace.LEVEL) {
                     Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
                 }
+                throw new PIHscClientException("8000", "PIHscCmdLineBundle", "KERBEROS_UNKNOWN_ERROR", null, ce);
             }
         } else if (datetimeSetting != null) {
             HMCDateTimeTasklet dateTimeTasklet = null;
@@ -764,6 +773,10 @@ public class HMCModify extends CommandImpl {
                 cmdResult = Command.execAsRoot(comString);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new PIHscClientException("8000", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, e);
+            }
+            if (cmdResult.getExitValue() != 0) {
+                throw new PIHscClientException("8000", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
             }
         } else {
 
