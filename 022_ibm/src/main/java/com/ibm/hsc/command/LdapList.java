@@ -91,7 +91,7 @@ public class LdapList extends CommandImpl
             PICmdOutputUtils.printResults(v_outputRec.elements(), m_actualKeys, m_delimiter, m_header, !m_format);
             // Text under "Messages" is shown after the results only when --details was given.
             msgs = (String)ldapConfig.get("Messages");
-        } else if( m_option.equals(CHECK) && m_target.equals(USER) ) {
+        } else if( CHECK.equals(m_option) && USER.equals(m_target) ) {
             // The printer takes task and resource roles as arrays, so the first task role is
             // wrapped in a one-element array.
             String taskRole[] = new String[1];
@@ -216,10 +216,10 @@ public class LdapList extends CommandImpl
 
 
     /**
-     * Writes to standard output, so these lines appear mixed with the command's results.
+     * Writes to standard error, so these lines stay apart from the command's results.
      */
     static void DBG( String str ) {
-        System.out.println( str );
+        System.err.println( str );
     }
     public static void main(String[] args) {
     	
