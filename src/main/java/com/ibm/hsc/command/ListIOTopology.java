@@ -677,7 +677,10 @@ public class ListIOTopology extends CommandImpl
 	}
 	public static void printHelp(PrintStream out, boolean status)
 	{
-		out.print('\0');
+		if (status)
+		{
+			out.print('\0');
+		}
 		out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "LSIOTOPO_HELP"));
 	}
 

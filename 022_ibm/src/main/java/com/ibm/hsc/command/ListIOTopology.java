@@ -572,7 +572,10 @@ public class ListIOTopology extends CommandImpl
 	 */
 	public static void printHelp(PrintStream out, boolean status)
 	{
-		out.print('\u0000');
+		if (status)
+		{
+			out.print('\u0000');
+		}
 		out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle",
 			"LSIOTOPO_HELP"));
 	}
