@@ -155,6 +155,7 @@ public class PIActionGetItemList {
             returnList.addAll(physPortList);                  
         }
                           
+        int partIndex = 0;
         // add the partition actionable items
         for (int i = 0; i < systemPlanList.size(); i++) {            
             PISystemPlanObj planObj = (PISystemPlanObj)systemPlanList.get(i);
@@ -240,11 +241,11 @@ public class PIActionGetItemList {
                         }   
                     }
                 }
-                // Inserting at the plan index i, rather than appending, puts each partition item
-                // ahead of the HEA physical port items already in the list, in the same order as
-                // the system plan. add(int, Object) requires i to be no greater than the list's
-                // current size when the call is made.
-                returnList.add(i,partItem);  
+                // Inserting at partIndex, the count of partition items added so far, rather than
+                // appending, puts each partition item ahead of the HEA physical port items already
+                // in the list, in the same order as the system plan. partIndex never exceeds the
+                // list's current size when the call is made.
+                returnList.add(partIndex++,partItem);  
                 // Let's put order these like the System Plan !!!
             }
         }  
@@ -705,7 +706,11 @@ public class PIActionGetItemList {
                 }               
             }  
             
-             if (profLheaPortUidTable.containsKey(
+             if (!profLheaPortUidTable.containsKey(
+                    p.getPropValue_name()
+                       + "-"
+                       + hea.getPropValue_adapter_identifier())
+                 && profLheaPortUidTable.containsKey(
                     DEFAULT_CAPABILITIES
                        + "-"
                        + hea.getPropValue_adapter_identifier())) {                
@@ -730,7 +735,10 @@ public class PIActionGetItemList {
                             + " for HEA adapter ID "
                             + hea.getPropValue_adapter_identifier());
                 }
-            } else {
+            } else if (!profLheaPortUidTable.containsKey(
+                    p.getPropValue_name()
+                       + "-"
+                       + hea.getPropValue_adapter_identifier())) {
                 capsUid = "FFFFFFFF";  // uninit
                 if (PISystemPlanUtils.isTracing()) {
                     PISystemPlanUtils.cliAddTrace(    
