@@ -264,7 +264,10 @@ public class PIBackupConsoleData extends CommandImpl
             
         cmd.add("/opt/hsc/bin/backuphdr");
         StringBuffer backupFile = new StringBuffer(120);
-        backupFile.append(directory);
+        if (directory != null)
+        {
+            backupFile.append(directory);
+        }
         backupFile.append("HMCBackup_").append(TS_FORMATTER.format(new Date())).append(".tgz");
         cmd.add(backupFile.toString());
         if (writeToDVD)
