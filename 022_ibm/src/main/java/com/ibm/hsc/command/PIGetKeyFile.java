@@ -527,11 +527,11 @@ public class PIGetKeyFile extends InteractiveCmdImpl
             rc = getKeyFile.performCommand();
             
             // set the return status
-            if (rc == 0)
+            if (status && rc == 0)
             {
                 out.print((char) 0);
             }
-            else
+            else if (status)
             {
                 out.print((char) 1);
             }
