@@ -100,6 +100,13 @@ public class PIGetUpgrFiles extends CommandImpl
 			 }
 			
 			in.close();
+			
+			if (il == null)
+			{
+				throw new PIHscClientException("8000", 
+						                       "PIHscCmdLineBundle", 
+						                       "ERROR_READING_PASSWORD");
+			}
 	
 		}
 		catch(IOException ie) 
