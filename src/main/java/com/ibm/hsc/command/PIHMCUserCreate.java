@@ -447,6 +447,8 @@ public class PIHMCUserCreate extends CommandImpl {
 		}
 		if (pr == 0) {
 			logCreateUserSuccess();
+		} else {
+			throw new PIHscClientException("232E", "PIHscCmdLineBundle", "USER_SET_PASSWORD_ERROR");
 		}
 	}
 

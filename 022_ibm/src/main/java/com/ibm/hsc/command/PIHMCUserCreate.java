@@ -300,6 +300,7 @@ public class PIHMCUserCreate extends CommandImpl
 			} catch(Exception e)
 			{
 				AccUtils.SHOW("Exception:" + e.getMessage());
+				return false;
 			}
 			if(rv != 0)
 			{
@@ -454,11 +455,20 @@ public class PIHMCUserCreate extends CommandImpl
 			rv = Command.exec(cmd_args).getExitValue();
 		} catch(Exception e) {
 			AccUtils.SHOW("Exception:" + e.getMessage());
+			String[] errargs = new String[1];
+			errargs[0] = e.getMessage();
+			throw new PIHscClientException("232E", "PIHscCmdLineBundle",
+				"USER_CREATE_FAILED", errargs, e);
 		}
 		// The success event is logged only when the password command exits with 0.
 		if(rv== 0) {
 			// message UserCreateSucc
 			logCreateUserSuccess();
+		} else {
+			String[] errargs = new String[1];
+			errargs[0] = "(rc=" + rv + ").";
+			throw new PIHscClientException("232E", "PIHscCmdLineBundle",
+				"USER_CREATE_FAILED", errargs, new Throwable());
 		}
 	}
 
@@ -557,13 +567,30 @@ public class PIHMCUserCreate extends CommandImpl
 		} catch(Exception e)
 		{
 			AccUtils.SHOW("Exception:" + e.getMessage());
+			String[] errargs = new String[1];
+			errargs[0] = e.getMessage();
+			throw new PIHscClientException("232E", "PIHscCmdLineBundle",
+				"USER_CREATE_FAILED", errargs, e);
 		}
 		if(rv == 0)
 		{
 			// register login to ACM
-			registerACM();
+			if (registerACM() == false)
+			{
+				String[] errargs = new String[1];
+				errargs[0] = m_acaCl.GetMessage();
+				throw new PIHscClientException("232E", "PIHscCmdLineBundle",
+					"USER_CREATE_FAILED", errargs, new Throwable());
+			}
 		 	// message UserCreateSucc
 		    logCreateUserSuccess();
+		}
+		else
+		{
+			String[] errargs = new String[1];
+			errargs[0] = "(rc=" + rv + "). " + rc.getStdErr();
+			throw new PIHscClientException("232E", "PIHscCmdLineBundle",
+				"USER_CREATE_FAILED", errargs, new Throwable());
 		}
 	}
 
