@@ -97,7 +97,13 @@ public class PIHMCUserDelete extends CommandImpl {
 			res = Command.exec(cmd);
 			PIUserUtils.printExecResult(res);
 		} catch (Exception e) {
-
+			if (res == null) {
+				PIUserUtils.logSysEvent((short) 2108, args);
+				notFoundArgs = new String[1];
+				notFoundArgs[0] = e.toString();
+				throw new PIHscClientException("232F", "PIHscCmdLineBundle",
+						"USER_CANNOT_DELETE", notFoundArgs, e);
+			}
 		}
 
 		// process exec results...
