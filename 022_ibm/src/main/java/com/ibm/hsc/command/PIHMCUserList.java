@@ -344,7 +344,7 @@ public class PIHMCUserList extends CommandImpl {
 			t.put("taskrole", userRole);
 			t.put("resourcerole", grpArr);
 			t.put("description", userDescrip);
-			t.put("resource", rsrcAssigns);
+			t.put("resources", rsrcAssigns);
 
 			t.put("pwage", new Integer(pwage).toString());
 			t.put("authentication_type", authType);
