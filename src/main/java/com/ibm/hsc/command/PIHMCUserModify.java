@@ -374,6 +374,8 @@ public class PIHMCUserModify extends InteractiveCmdImpl
 			String[] rsrc = new String[2];
 			rsrc[0] = m_newValue;
 			rc = m_acaCl.RedefineUserAssignment(m_login, rsrc, null);
+			if(rc != 0)
+				throw new PIHscClientException( "232D", "PIHscCmdLineBundle","USER_MODIFY_FAILED");
 		}
 		TRC("<<- redefineAssignment" );
 		return;

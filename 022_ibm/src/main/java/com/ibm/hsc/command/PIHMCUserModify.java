@@ -219,6 +219,7 @@ public class PIHMCUserModify extends CommandImpl {
 			exit_value = ph.getExitValue();
 		} catch (Exception e) {
 			AccUtils.SHOW("Exception:" + e.getMessage() );
+			exit_value = 1;
 		}
 
 		// audit
@@ -278,8 +279,11 @@ public class PIHMCUserModify extends CommandImpl {
 			myResourceArry[0] = m_newValue;
 			AccUtils.DBG("rsrc=" + myResourceArry[0]);
 			String[] myGroupsArry = null;
-			m_acaCl.RedefineUserAssignment(m_login, myResourceArry,
+			int rsrcRC = m_acaCl.RedefineUserAssignment(m_login, myResourceArry,
 					myGroupsArry);
+			if (rsrcRC != 0)
+				throw new PIHscClientException("232D",
+						"PIHscCmdLineBundle", "USER_MODIFY_FAILED");
 		}
 
 	}
@@ -689,7 +693,7 @@ public class PIHMCUserModify extends CommandImpl {
 		if (!m_GUIUser && !(m_acaCl.hasSuperRole(user))
 		) {
 			if (m_reqType.equals("passwd") || m_reqType.equals("pwage")) {
-				if (m_login.equals(user) || hasChangeAllPwdsPermit(user)) {
+				if (m_login == null || m_login.equals(user) || hasChangeAllPwdsPermit(user)) {
 					;
 				} else {
 					throw new PIHscClientException("350B", "AcaMessages",
@@ -913,6 +917,7 @@ public class PIHMCUserModify extends CommandImpl {
 			System.exit(1);
 		} catch (Exception exce) {
 			AccUtils.SHOW(exce.getMessage());
+			System.exit(1);
 		} catch (Throwable t) {
 
 			AccUtils.SHOW(HSCResourceBundleUtil.getMessage(
