@@ -360,6 +360,14 @@ public class PILparMigrationListHelper extends com.ibm.hsc.command.CommandImpl{
 		String[] actualKeys = null;
 
 		if (m_format != null && m_format.length() > 0) {
+			// scan for the delimiter
+			m_delimiter = PICmdOutputUtils.getFormatDelimiter(m_format, validKeys, validKeys.length);
+
+			// set the default delimiter if one does not already exist.
+			if (m_delimiter.length() == 0) {
+				m_delimiter = ",";
+			}
+
 			actualKeys = PICmdOutputUtils.checkKeys(validKeys, m_format, m_delimiter);
 		} else {
 			actualKeys = validKeys;
