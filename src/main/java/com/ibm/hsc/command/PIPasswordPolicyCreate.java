@@ -63,7 +63,7 @@ public class PIPasswordPolicyCreate extends PIPasswordPolicy {
 			}
 		}
 		if (helpFlag) {
-			printHelp(out, true);
+			return printHelp(out, writeStatus);
 		} else {
 			try {
 				// With no arguments nothing is created, and the command still returns 0 and writes

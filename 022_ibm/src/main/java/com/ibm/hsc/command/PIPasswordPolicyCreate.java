@@ -100,7 +100,7 @@ public class PIPasswordPolicyCreate extends PIPasswordPolicy {
             }
         }
         if (helpFlag) {
-            printHelp(out, true);
+            return printHelp(out, writeStatus);
         } else {
             try {
                 // With no arguments nothing is created, and the command still reports success.
