@@ -84,7 +84,7 @@ public class PIPasswordPolicyModify extends PIPasswordPolicy {
 
     try {
       if (helpFlag) {
-        printHelp(out, true);
+        return printHelp(out, writeStatus);
       } else if (paramList.size() != 0) {
         PwdPolicy pwdPolicy = new PwdPolicyImpl();
         HashMap<String, String> params = pppm.validate(paramList);
