@@ -163,11 +163,11 @@ public class PIProfileDataBackup extends CommandImpl {
 	    		} catch( CommandException exc ){
 	    			error = true;
 	    			exc.printStackTrace();
+	    		} finally {
+	    			// Delete the tmp files used to hold the profile data backup.
+	    			tmpFile.delete();
+	    			tmpDirFile.delete();
 	    		}
-
-	    		// Delete the tmp files used to hold the profile data backup.
-	            tmpFile.delete();
-	            tmpDirFile.delete();
 
 	    		if( !error )
 	    			exitValue = result.getExitValue();
@@ -419,7 +419,7 @@ public class PIProfileDataBackup extends CommandImpl {
 			ppdb.performCommand();
 		} catch (PIHscClientException exception) {
 			// flag the Management Suite of failure
-			if( status ) {
+			if( ppdb.m_writeStatus ) {
 				status = false;
 				out.print('\u0001');
 			}
@@ -440,7 +440,7 @@ public class PIProfileDataBackup extends CommandImpl {
 			rc = 1;
 		} catch (RuntimeException e) {
 			// flag the Management Suite of failure
-			if( status ) {
+			if( ppdb.m_writeStatus ) {
 				status = false;
 				out.print('\u0001');
 			}

@@ -168,6 +168,8 @@ public class PIProfileDataBackup extends CommandImpl{
         System.out.println("The temporary file name created is " + tmpFile.getName());
         System.out.println("The temporary file name for DIRECTORY created is " + tmpDirFile.getName());
 		System.out.println(" The temporary file name with path is : " + tmpDirFile.getAbsolutePath());
+        boolean error = false;
+        try {
         m_CECClient.profileDataOps((short) 8, fileNames);
 
         // The success byte is written once the data has been read. The flag is cleared so that the
@@ -178,12 +180,12 @@ public class PIProfileDataBackup extends CommandImpl{
         }
 
         // After reading the profile data, move the files to the correct location on the HMC.
-        boolean error = false;
         try {
 
         result = Command.execAsRoot(MOVE_CMD  + " " + tmpFile.getName() +  " " + m_newFileName);
         System.out.println(MOVE_CMD + " " + tmpFile.getName() +  " " + m_newFileName);
 		System.out.println("The result of executing the move cmd  is " + result.toString());
+		error = result.getExitValue() != 0;
 		System.out.println("The result of std err is " + result.getStdErr());
 	
 		/***** Create the directory /var/hsc/profiles/<serial>/directory
@@ -207,9 +209,11 @@ public class PIProfileDataBackup extends CommandImpl{
             ex.printStackTrace();
         } 
         
+        } finally {
         // The temporary files are deleted whether or not the moves succeeded.
         tmpFile.delete();
         tmpDirFile.delete();
+        }
          
         // result is null only when the first execAsRoot threw. In that case error is true, and the
         // short-circuit skips the call on result.
@@ -412,7 +416,7 @@ public class PIProfileDataBackup extends CommandImpl{
             ppdb.performCommand();
 
         } catch (PIHscClientException exception) {
-            if (status) {
+            if (ppdb.m_writeStatus) {
                 status = false;
                 out.print((char) 1);
             }
@@ -434,7 +438,7 @@ public class PIProfileDataBackup extends CommandImpl{
             }
             rc = 1;
         } catch (RuntimeException e) {
-            if (status) {
+            if (ppdb.m_writeStatus) {
                 status = false;
                 out.print((char) 1);
             }
