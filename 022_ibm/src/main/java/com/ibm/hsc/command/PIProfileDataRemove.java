@@ -119,6 +119,13 @@ public class PIProfileDataRemove extends CommandImpl {
 		String rmCmd = null;
 		CommandResult result = null;
 		
+		// The file name is passed to commands run as root, so whitespace and shell metacharacters are refused
+		if (!m_fullFileName.matches("[^\\s\\p{Cntrl}`$;&|<>()\\\\\"'*?\\[\\]{}]+"))
+		{
+			msgArgs = new String[] {m_fullFileName};
+			throw new PIHscClientException("8000", "PIHscCmdLineBundle", "FILE_NOT_PROFILE_DATA", msgArgs, null);
+		}
+		
 		// Call the findCmd to verify that this file contains profile data
 		if (!m_fullFileName.startsWith("/mnt") && !m_fullFileName.startsWith("/media"))
 		{
@@ -274,11 +281,14 @@ public class PIProfileDataRemove extends CommandImpl {
            
            try {
                acaClient = new AcaClient();
-               assignedResList = acaClient.GetUserAssignment(
-                                    userName, 
-                                    11
-                                  );
-               acaClient.Finish();
+               try {
+                   assignedResList = acaClient.GetUserAssignment(
+                                        userName, 
+                                        11
+                                      );
+               } finally {
+                   acaClient.Finish();
+               }
            } catch (java.io.IOException e) {
                System.out.println("getAssignedResourceList: IOException in AcaClient operation.");
                e.printStackTrace();
@@ -442,7 +452,7 @@ public class PIProfileDataRemove extends CommandImpl {
           }
           // Check that the file is in /mnt, /media, /tmp or the users home directory,
           // and not in the root directory or under /var/hsc/profiles
-          if(!((dir.startsWith("/mnt") || dir.startsWith("/media") || dir.startsWith("/tmp") || dir.startsWith(homeDir)) && !(dir.equals("/")) && !(dir.startsWith("/var/hsc/profiles/")))){
+          if(hasParentSegment(m_fileName) || !((dir.startsWith("/mnt") || dir.startsWith("/media") || dir.startsWith("/tmp") || dir.startsWith(homeDir)) && !(dir.equals("/")) && !(dir.startsWith("/var/hsc/profiles/")))){
               // If lastSlash > 0 only the directory portion of the string is shown in the error msg.
               if(lastSlash > 0)
                   dir = dir.substring(0,lastSlash);
@@ -465,6 +475,22 @@ public class PIProfileDataRemove extends CommandImpl {
       System.out.println("The FileName is = "+ m_fullFileName);
    }
 
+
+    /**
+     * Returns true if the path contains a parent-directory segment.
+     */
+    private static boolean hasParentSegment(String path)
+    {
+        String[] parts = path.split("/");
+        for (int i = 0; i < parts.length; i++)
+        {
+            if ("..".equals(parts[i]))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * Map the parameters
