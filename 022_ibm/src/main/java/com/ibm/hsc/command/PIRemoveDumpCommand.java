@@ -95,6 +95,9 @@ public class PIRemoveDumpCommand extends CommandImpl {
 			HashMap parms = PIHMCCommandUtils.parseParameters(parmList, s_validParms);
 			theRemoveDump.mapParameters(parms);
 			theRemoveDump.performCommand();
+			if (status) {
+				out.print('\0');
+			}
 		} catch (PIHscClientException exception) {
 			if (status) {
 				out.print('\u0001');
