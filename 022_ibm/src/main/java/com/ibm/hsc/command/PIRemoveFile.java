@@ -66,6 +66,8 @@ public class PIRemoveFile extends CommandImpl {
 					throw new PIHscClientException("8016", "PIHscCmdLineBundle", "CANNOT_REMOVE_FILE");
 				}
 			}
+		} catch (PIHscClientException e) {
+			throw e;
 		} catch (Throwable t) {
             throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 		}
