@@ -274,6 +274,7 @@ public class PISystemPlanCreate extends CommandImpl
                     
                   // Refreshes the plan cache before the add event and the group entry, so both
                   // refer to the newly written file.
+                  if (!SystemUtilities.isDebugOptOn())
                   try 
                   {
                       ObjectId id = new ObjectId("com.ibm.hmc.cv.mom", "CvSystemPlan");  
@@ -645,7 +646,7 @@ public class PISystemPlanCreate extends CommandImpl
         PIHSCCECClient CECClient = PISystemPlanUtils.getCeC( systemName );
         PISystemPlanCreate mksp=new PISystemPlanCreate(CECClient,System.out, true);
  
-        parameterList.add( 0, "mksysplan" );
+        mksp.m_commandName = "mksysplan";
         for ( int i = 1; i<commandTokens.length; i++ )
         {
             parameterList.add(commandTokens[i]);

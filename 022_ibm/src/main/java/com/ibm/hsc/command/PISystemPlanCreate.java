@@ -245,6 +245,7 @@ public class PISystemPlanCreate extends CommandImpl {
 								SysUtil.putCSDMLFileAsStream(inputfile, "/opt/hsc/data/sysplan/" + m_filename);
 						}
 						
+						if (m_debug == null)
 						try { 
 											ObjectId id = new ObjectId("com.ibm.hmc.cv.mom","CvSystemPlan");
 							 				id.setKeyProperty("Name", m_filename);
@@ -302,6 +303,7 @@ public class PISystemPlanCreate extends CommandImpl {
 			catch (Exception e)
 			{
 			    m_out.println(HSCResourceBundleUtil.getMessage(CMD_LINE_BUNDLE, "MSG_BAD_CREATE"));
+			    errorCount++;
 			    com.ibm.inventory.SysUtil.TraceThis("Exception from com.ibm.inventory.SysUtil: "+e.getMessage() + "caused by: "+e.getCause());
 			    printExptnStack(e);
 			}
@@ -586,7 +588,7 @@ public class PISystemPlanCreate extends CommandImpl {
 		PIHSCCECClient                   cec = PISystemPlanUtils.getCeC(cecName);
 		PISystemPlanCreate         mch = new PISystemPlanCreate(cec, System.out, true);
 	
-		argsTrimmedOutSession.add(0, "mksysplan");
+		mch.m_commandName = "mksysplan";
 		
 		for (int i = 1; i < args.length; i++)
 		{
