@@ -9,6 +9,7 @@ import com.ibm.p2v.csdml.data.DataStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -208,7 +209,7 @@ public class PISystemPlanDeploy extends InteractiveCmdImpl  {
                         "Failed to create " + VALLOG ) ;
             }
         }
-        catch ( FileNotFoundException e )
+        catch ( IOException e )
         {
             if( PISystemPlanUtils.isTracing() )
                 PISystemPlanUtils.cliAddTrace("667399 PISystemPlanDeploy:performCommand " +
@@ -806,8 +807,6 @@ public class PISystemPlanDeploy extends InteractiveCmdImpl  {
                                 ) ;
                             }
 
-                            itemsCount += deployedOSList.size() ;
-
                             // if there were OS children, deploy them.
                             if( planChildOSList.size() > 0 )
                             {
@@ -820,6 +819,8 @@ public class PISystemPlanDeploy extends InteractiveCmdImpl  {
                                 }
                                 deployOS(actionHandle, planChildOSList, deployedOSList, "", "", m_out);
                             }
+
+                            itemsCount += deployedOSList.size() ;
                         }
 
 
