@@ -52,9 +52,12 @@ public final class Launch5250 implements TaskNotifyCompleteListener,
         if (m_showEmulator)
         {
             StringBuffer sb = new StringBuffer();
-            sb.append(SUDO);
-            sb.append(m_user);
-            sb.append(SPACE);
+            if (m_user != null)
+            {
+                sb.append(SUDO);
+                sb.append(m_user);
+                sb.append(SPACE);
+            }
             sb.append(LAUNCHIBM5250);
             sb.append(SPACE);
             if (m_hostname != null)
