@@ -78,10 +78,11 @@ public class MsVersionInfo {
     protected static boolean isBladeBrandEnabled() {
     	
     	boolean enableBlades = true;
+    	FileInputStream fis = null;
     	
     	try {
     		
-    		FileInputStream fis = new FileInputStream(PROPERTIES_FILE);
+    		fis = new FileInputStream(PROPERTIES_FILE);
     		
     		Properties props = new Properties();
     		
@@ -103,6 +104,16 @@ public class MsVersionInfo {
     		
     		enableBlades = true;
     		
+    	}
+    	
+    	finally {
+    		if (fis != null) {
+    			try {
+    				fis.close();
+    			} catch (IOException e) {
+    				HMCLogger.info("acomutlL", "MsVersionInfo.isBladeBrandEnabled() IOException closing properties file.", e);
+    			}
+    		}
     	}
     	
     	return enableBlades;
