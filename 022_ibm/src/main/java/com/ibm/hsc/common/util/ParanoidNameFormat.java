@@ -31,7 +31,7 @@ import java.text.MessageFormat;
          */
         public Object parse(String value) throws IllegalUserDataException
         {
-            if (value != null && !"".equals(value))
+            if (value != null && !"".equals(value.trim()))
             {
                 // var declaration
                 String trimmed = ((value)).trim();
