@@ -39,9 +39,9 @@ public class SetLPARCapabilityProperty
         	
         	// Set the DLPAR capability properties of the partition
         	if( errCode !=null )
-        		rc= lparClient.setDlparCapability( new UnsignedInt32(params[2]), new UnsignedInt32(cmdsVal), osInfo, ipAddr, new UnsignedInt8(nodeStat) , errCode);
+        		rc= lparClient.setDlparCapability( new UnsignedInt32(params[2]), new UnsignedInt32(cmdsVal), osInfo, ipAddr, (nodeStat == null || nodeStat.length() == 0) ? null : new UnsignedInt8(nodeStat) , errCode);
         	else
-        		rc= lparClient.setDlparCapability( new UnsignedInt32(params[2]), new UnsignedInt32(cmdsVal), osInfo, ipAddr, new UnsignedInt8(nodeStat) );
+        		rc= lparClient.setDlparCapability( new UnsignedInt32(params[2]), new UnsignedInt32(cmdsVal), osInfo, ipAddr, (nodeStat == null || nodeStat.length() == 0) ? null : new UnsignedInt8(nodeStat) );
         	
 		} catch (Throwable e) {
 		      System.out.println("RMC_WARN: SetLparCap failed." );		      

@@ -55,7 +55,7 @@ public class SetLPARCapabilityProperty {
 
 	        PIHSCClientObjectFactory fact = PIHSCClientObjectFactory.getInstance();
 	        PIHSCLPARClient lparClient = fact.createLPARClient(mtms, lparName, true);
-	        lparClient.setDlparCapability(new UnsignedInt32(args[2]), new UnsignedInt32(cmdsVal), osInfo, ipAddr, new UnsignedInt8(nodeStat));
+	        lparClient.setDlparCapability(new UnsignedInt32(args[2]), new UnsignedInt32(cmdsVal), osInfo, ipAddr, (nodeStat == null || nodeStat.length() == 0) ? null : new UnsignedInt8(nodeStat));
 
 		} catch (Throwable e) {
 			System.out.println("RMC_WARN: SetLparCap failed.");
