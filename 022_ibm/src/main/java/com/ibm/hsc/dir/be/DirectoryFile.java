@@ -32,7 +32,7 @@ public class DirectoryFile implements PersistentBuffer
     @Override
 	public void close(short fileDisposition) throws DirectoryException
 	{
-		this.persistentBuffer.close();
+		this.persistentBuffer.close(fileDisposition);
 	}
 
     @Override
