@@ -294,8 +294,8 @@ public LocalFile(String filename, byte mode, long fileSize) throws DirectoryExce
    }
 
    /**
-    * Mode 1 opens nothing and mode 2 opens read-write. A missing file is only logged, which leaves
-    * the previous handle in place. Every call drops queued writes.
+    * Mode 1 opens nothing and mode 2 opens read-write. A file that cannot be opened is reported as a
+    * DirectoryException. Every call drops queued writes.
     */
    public void open(short mode) throws DirectoryException
    {
@@ -326,6 +326,7 @@ public LocalFile(String filename, byte mode, long fileSize) throws DirectoryExce
     catch (FileNotFoundException e)
     {
      log("Unexpected exception.  Check precondition in ctor : " + e);
+     throw new DirectoryException("ERROR_OPENING_FILE", new String[] { fileObject.getPath(), Byte.toString(this.mode) }, e);
     } finally {
         synchronized (writeQueue) {
             writeQueue.clear();

@@ -99,7 +99,7 @@ public class LocalFile implements FilePersistentBuffer
         try
         {
             // Mode 1 opens read-only and mode 2 read-write; any other value leaves file as it was,
-            // and a FileNotFoundException is only logged.
+            // and a FileNotFoundException is logged and reported as a DirectoryException.
             switch (mode)
             {
                 case 1:
@@ -118,6 +118,7 @@ public class LocalFile implements FilePersistentBuffer
         catch (FileNotFoundException e)
         {
             log("Unexpected exception.  Check precondition in ctor : " + e);
+            throw new DirectoryException("ERROR_OPENING_FILE", new String[] { fileObject.getPath(), Byte.toString(mode) }, e);
         }
     }
 
