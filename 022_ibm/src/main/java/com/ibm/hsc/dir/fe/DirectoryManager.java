@@ -125,10 +125,12 @@ public class DirectoryManager {
 	  
 	  public void cleanInstances(OmCecMgr cecMgr)
 	  {
-	    instances.remove(cecMgr);
-	    directoryInstances.remove(cecMgr);
-	    dirFileInstances.remove(cecMgr);
-	    localFileInstances.remove(cecMgr);
+	    synchronized (DirectoryManager.class) {
+	      instances.remove(cecMgr);
+	      directoryInstances.remove(cecMgr);
+	      dirFileInstances.remove(cecMgr);
+	      localFileInstances.remove(cecMgr);
+	    }
 	  }
 
 	  private static void log(String string) {
