@@ -35,7 +35,7 @@ public class HcaCapabilityFacade {
 		HMCLogger.log("HcaCapabilityFacade constructor");		
 		FspLockMgr fspLockMgr = cecMgr.getFspLockMgr();		
 		FspLockHelper fspLockHelper = new FspLockHelper(fspLockMgr, 64);
-		// Any failure while getting the directory is only logged, so directory stays null.
+		// Any failure while getting the directory is logged and passed on to the caller.
 		try					
 		{					
 			DirectoryManager dirMgr = DirectoryManager.getInstance(cecMgr, fspLockHelper);
@@ -45,6 +45,10 @@ public class HcaCapabilityFacade {
 		{
 			HMCLogger.log("Exception in HcaCapabilityFacade constructor");
 			t.printStackTrace();
+			if (t instanceof DirectoryException) throw (DirectoryException) t;
+			if (t instanceof RuntimeException) throw (RuntimeException) t;
+			if (t instanceof Error) throw (Error) t;
+			throw new RuntimeException(t);
 		}
 	}
 	/**
