@@ -71,7 +71,11 @@ public class LparDataFacade
 		UnsignedInt8 hbrCap= (UnsignedInt8)lparDataToSet.get(HIBERNATION_CAP);
 		String deviceDesc= (String)lparDataToSet.get("DeviceDesc");
 		UnsignedInt8 rrStatus= (UnsignedInt8)lparDataToSet.get("RRStatus");
-		
+		if(null == lparId)
+		{
+			log("setLparData(): null is passed for lparId");
+			return;
+		}
         boolean isOpen = false;
         try
         {
@@ -156,9 +160,8 @@ public class LparDataFacade
 				log("getLparData(): backupFileName= " + backupFilename);
 				localFile = dir.getFile();
 	            localFile.open((short) 1);
-	            
-	            dir.sync();
 	            isOpen = true;
+	            dir.sync();
 				LparData lparData = (LparData)dir.getObject("ms.cec.lpar.lparData");
 				if(lparData != null)
 				{

@@ -89,6 +89,11 @@ public class LparDataFacade
 		UnsignedInt8 hbrCap   			= (UnsignedInt8) lparDataToSet.get(HIBERNATION_CAP);
 		String deviceDesc 	= (String) lparDataToSet.get(LparData.DEVICE_DESC);
 		UnsignedInt8 rrStatus 			= (UnsignedInt8) lparDataToSet.get(LparData.RRSTATUS);
+		if(null == lparId)
+		{
+			log("setLparData(): null is passed for lparId");
+			return;
+		}
 		boolean isOpen = false;
 		try {
 		directory.getFile().open();
@@ -174,8 +179,8 @@ public class LparDataFacade
 	
 				localFile = dir.getFile();
 				localFile.open();
-				dir.sync();
 				isOpen = true;
+				dir.sync();
 				
 	
 				LparData lparData = (LparData)dir.getObject(LparData.OBJECT_NAME);
