@@ -20,7 +20,8 @@ public class LparMigFacade {
     Directory directory = null;
 
     /**
-     * Any failure while getting the directory is logged and swallowed, leaving directory null.
+     * Any failure while getting the directory is logged and rethrown, a DirectoryException as is
+     * and anything else wrapped in an IllegalStateException.
      */
     public LparMigFacade(OmCecMgr cecMgr) throws DirectoryException {
         log("LparMigFacade<<--");
@@ -34,6 +35,10 @@ public class LparMigFacade {
         catch (Throwable t) {
             HMCLogger.log("Exception in LparMigFacade constructor");
             t.printStackTrace();
+            if (t instanceof DirectoryException) {
+                throw (DirectoryException) t;
+            }
+            throw new IllegalStateException("Unable to get directory for LparMigFacade", t);
         }
     }
     
