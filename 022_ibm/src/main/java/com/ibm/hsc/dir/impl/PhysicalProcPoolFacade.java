@@ -39,8 +39,7 @@ public class PhysicalProcPoolFacade {
     
 
     /**
-     * Failures while getting the directory are logged and swallowed, leaving directory and dirMgr
-     * null; cecName is set before the try and so is always kept.
+     * Failures while getting the directory are logged and rethrown; cecName is set before the try.
      */
     public PhysicalProcPoolFacade(OmCecMgr cecMgr) throws DirectoryException {
         HMCLogger.log("PhysicalProcPoolFacade constructor");
@@ -54,6 +53,10 @@ public class PhysicalProcPoolFacade {
     	catch (Throwable t) {
     		HMCLogger.log("Exception in PhysicalProcPoolFacade constructor");
     		t.printStackTrace();
+    		if (t instanceof DirectoryException) {
+    			throw (DirectoryException) t;
+    		}
+    		throw new IllegalStateException("Unable to get directory", t);
     	}
     }
     
