@@ -70,6 +70,7 @@ public class VMemPoolFacade
 			isOpen = true;
 			directory.sync();
 			VMemPoolData vMemPoolData = (VMemPoolData)directory.getObject("ms.cec.mem.vrm.VMemPool");			
+			if (null == vMemPoolData) vMemPoolData = new VMemPoolData();
 			HMCLogger.log("While deleting in facade.. vMemPoolData = " + vMemPoolData);
 			HashMap<UnsignedInt8,ArrayList> vMemPools = vMemPoolData.getData(CEC_PRIORITY);
 			// Removing an absent id leaves the map unchanged, but it is still written back.

@@ -67,6 +67,9 @@ public class VMemPoolFacade {
 			isOpen = true;
 			directory.sync();
             VMemPoolData vMemPoolData = (VMemPoolData) directory.getObject("ms.cec.mem.vrm.VMemPool");
+			if (null == vMemPoolData) {
+				vMemPoolData = new VMemPoolData();
+			}
 			HMCLogger.log("While deleting in facade.. vMemPoolData = "+vMemPoolData);
             // Removing an ID that is not present leaves the map unchanged. The map is still
             // written back and synced.
