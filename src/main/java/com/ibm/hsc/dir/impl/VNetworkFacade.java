@@ -77,6 +77,10 @@ public class VNetworkFacade
             directory.sync();
 
             DirectoryObject vSwitchData = VSwitchDataFactory.getVSwitchObject(directory);
+            if (null == vSwitchData)
+            {
+                return;
+            }
             HashMap vSwitches = (HashMap) vSwitchData.getData(VSwitchData.VSWITCH_MAP);
             // Removing an absent id leaves the map unchanged, but the object is still written back
             // and synced.

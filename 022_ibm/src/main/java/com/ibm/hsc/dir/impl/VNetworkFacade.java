@@ -44,8 +44,12 @@ public class VNetworkFacade {
         // Do the delete of vSwitch
         HMCLogger.log(this.getClass().getName() + ".deleteVSwitch( " + vSwitchId + " )");
         directory.getFile().open();
+        try {
         directory.sync();
         VSwitchData vSwitchData = (VSwitchData) directory.getObject("ms.cec.vio.vnet.VSwitch");
+        if (null == vSwitchData) {
+            return;
+        }
         // Maps switch ID to switch name. Removing an absent ID changes nothing, but the map is
         // still written back and synced.
         HashMap<UnsignedInt8, String> vSwitches = vSwitchData.getData(VNetworkFacade.CEC_PRIORITY);
@@ -53,12 +57,15 @@ public class VNetworkFacade {
         vSwitchData.setData(VNetworkFacade.CEC_PRIORITY, vSwitches);
         directory.setObject(vSwitchData);
         directory.sync();
-        directory.getFile().close();
+        } finally {
+            directory.getFile().close();
+        }
     }
 
     public void setVSwitch(UnsignedInt8 vSwitchId, String vSwitchName) throws DirectoryException {
         HMCLogger.log(this.getClass().getName() + ".addVSwitch( " + vSwitchId + " ," + vSwitchName + " )");
         directory.getFile().open();
+        try {
         directory.sync();
         VSwitchData vSwitchData = (VSwitchData) directory.getObject("ms.cec.vio.vnet.VSwitch");
         if (null == vSwitchData) {
@@ -70,6 +77,8 @@ public class VNetworkFacade {
         vSwitchData.setData(VNetworkFacade.CEC_PRIORITY, vSwitches);
         directory.setObject(vSwitchData);
         directory.sync();
-        directory.getFile().close();
+        } finally {
+            directory.getFile().close();
+        }
     }
 }
