@@ -148,7 +148,7 @@ public class AsyncEventListener extends Thread {
 	}
 	
 	/**
-	 * Any throwable from the handler ends the thread after handleError, and later messages are not
+	 * An Error from the handler ends the thread after handleError, and later messages are not
 	 * processed.
 	 */
 	public void run() {
@@ -165,8 +165,14 @@ public class AsyncEventListener extends Thread {
 						"got an async event, tha payload is " + resp);
 				
 				int pid = Performance.startTransaction("AsyncEvent", 4);
-				m_eventHandler.handleEvent(resp);
-				Performance.endTransaction(pid);		
+				try {
+					m_eventHandler.handleEvent(resp);
+				} catch (Exception ex) {
+					m_eventHandler.handleError(ex);
+					ex.printStackTrace();
+				} finally {
+					Performance.endTransaction(pid);
+				}
 			}
 			
 			HMCLogger.log("out of async loop");

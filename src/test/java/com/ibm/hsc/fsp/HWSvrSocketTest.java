@@ -57,4 +57,26 @@ public class HWSvrSocketTest {
         assertTrue(table.emptyGroup(7));
         assertEquals(0, table.getCmdIds(7).length);
     }
+
+    @Test
+    public void asyncListenerGoesOnAfterAHandlerFails() throws Exception {
+        BlockingQueue<HardwareServerMessage> handled = new LinkedBlockingQueue<>();
+        AsyncEventListener listener = new AsyncEventListener(new AsyncEventHandler() {
+            public void handleEvent(HardwareServerMessage msg) {
+                if (msg.getCorrelator() == 1) throw new IllegalStateException("bad event");
+                handled.add(msg);
+            }
+            public boolean handleSpecialEvent(HardwareServerMessage msg) { return false; }
+            public void handleError(Throwable t) { }
+            public void subscribe(FspSvrAsyncSubscription sub) { }
+            public void unsubscribe(FspSvrAsyncSubscription sub) { }
+            public void clearHandler() { }
+        });
+        listener.addNewMessage(new HardwareServerMessage(0xa0, 1, 1, 1, null));
+        listener.addNewMessage(new HardwareServerMessage(0xa0, 1, 1, 2, null));
+        HardwareServerMessage next = handled.poll(10, TimeUnit.SECONDS);
+        listener.close();
+        assertNotNull("the event after a failed one was not handled", next);
+        assertEquals(2, next.getCorrelator());
+    }
 }

@@ -176,14 +176,25 @@ public class AsyncEventListener extends Thread
                     break;
                 HMCLogger.log("got an async event, tha payload is " + hsMsg);
                 int tiId = Performance.startTransaction("AsyncEvent", 4);
-                m_eventHandler.handleEvent(hsMsg);
-                Performance.endTransaction(tiId);
+                try
+                {
+                    m_eventHandler.handleEvent(hsMsg);
+                }
+                catch (Exception ex)
+                {
+                    m_eventHandler.handleError(ex);
+                    ex.printStackTrace();
+                }
+                finally
+                {
+                    Performance.endTransaction(tiId);
+                }
             }
             HMCLogger.log("out of async loop");
         }
         catch (Throwable e)
         {
-            // Any Throwable from a handler ends the loop, so after handleError the thread exits
+            // An Error from a handler ends the loop, so after handleError the thread exits
             // and later events stay unprocessed.
             m_eventHandler.handleError(e);
             e.printStackTrace();
