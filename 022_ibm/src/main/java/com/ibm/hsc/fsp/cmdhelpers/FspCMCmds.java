@@ -545,7 +545,7 @@ public class FspCMCmds
              UnsignedInt8[] returnArray = new UnsignedInt8[returnCapabilities.length];
              for (int i = 0; i < returnCapabilities.length; i++)
              {
-             	returnArray[i] = new UnsignedInt8((short)returnCapabilities[i]);
+             	returnArray[i] = new UnsignedInt8((short)(returnCapabilities[i] & 0xFF));
              }
              returnCapabilities = null;
              return returnArray;
