@@ -170,6 +170,10 @@ public class FspFileOpCmds {
 				// restarts (i = -1) over what is left from the new offset. For example, 600 of
 				// 1000 with 2500 asked leaves 1900 in chunks of 600: 600, 600, 600, 100.
 				if (nBytesRead < dataLen) {
+					if (nBytesRead == 0) {
+						badStatus = true;
+						break;
+					}
 					actualSize = nBytesRead;
 					newLength = length - (offset - startOffset) - nBytesRead;
 					mod = newLength % actualSize;
@@ -1019,10 +1023,10 @@ public class FspFileOpCmds {
 			// for.
 			while (startOffset < length) {
 				try {
-					// Only the first request can exceed the whole length, so the request size is
-					// clamped once here.
-					if (length < actualSize) {
-						actualSize = length;
+					// Only the first request can exceed what is left, so the request size is
+					// clamped here.
+					if (length - startOffset < actualSize) {
+						actualSize = length - startOffset;
 					}
 					debug("From " + startOffset + " (" + Long.toHexString(startOffset) + ") to "
 							+ (startOffset + actualSize) + " (" + Long.toHexString(startOffset + actualSize) + ") ");

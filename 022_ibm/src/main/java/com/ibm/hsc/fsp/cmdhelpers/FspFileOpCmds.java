@@ -188,9 +188,14 @@ public class FspFileOpCmds
 				//If the data length is over the max size, we do multiple read.
 				if ( bytesWritten < dataLen )
 				{
+					if ( bytesWritten == 0 )
+					{
+						fCommandFailure = true;
+						break;
+					}
 					// The reported count becomes the chunk size for the rest of readLen.
 					maxSize = bytesWritten;
-					readLen = readLen - bytesWritten;
+					readLen = length - (offset - startOffset) - bytesWritten;
 					remainder = readLen % maxSize;
 
 					// restart the chunking with the new size
@@ -340,7 +345,7 @@ public class FspFileOpCmds
 					// A short write makes the reported count the chunk size for the remaining
 					// writeLen.
 					maxSize = bytesWritten;
-    				writeLen = writeLen - bytesWritten;
+    				writeLen = length - (offset - startOffset) - bytesWritten;
     				remainder = writeLen % maxSize;
 
 					// restart the chunking with the new size
@@ -639,9 +644,10 @@ public class FspFileOpCmds
 
 			debug("dump cmd is : " + dumpCmd);
 
-			Runtime.getRuntime().exec(dumpCmd);
-			// The result only says whether /dump exists after exec has started the mount command.
-			isMounted =  isDumpPartitionExists();
+			Process mountProc = Runtime.getRuntime().exec(dumpCmd);
+			int mountExit = mountProc.waitFor();
+			// The result says whether the mount command succeeded and /dump exists afterwards.
+			isMounted =  mountExit == 0 && isDumpPartitionExists();
 			debug("isDumpPartitionExists() -> " + isMounted);
 		}
 		catch( Throwable t )
@@ -939,9 +945,10 @@ public class FspFileOpCmds
 
 				try
 				{
-					if ( length < maxCommandSize )
+					attrs = null;
+					if ( length - startOffset < maxCommandSize )
 					{
-						maxCommandSize = length;
+						maxCommandSize = length - startOffset;
 					}
 					debug("From "+ startOffset +" ("+ Long.toHexString(startOffset) + ") to " +
 					(startOffset + maxCommandSize) + " (" + Long.toHexString(startOffset+maxCommandSize) + ") ");
@@ -1120,12 +1127,12 @@ public class FspFileOpCmds
 						dumpFileName =  dumpDirectory + "/" + dumpFileStr + ".PARTIAL";
 						actualFile = new File(dumpFileName);
 					}
-					else if(dumpNullFile.length() > 0 && dumpNullFile.length() == length)
+					else if(dumpReadingFile.length() > 0 && dumpReadingFile.length() == length)
 					{
 						dumpFileName = dumpDirectory + "/" + dumpFileStr;
 						actualFile = new File(dumpFileName);
 					}
-					else if(dumpNullFile.length() == 0)
+					else if(dumpReadingFile.length() == 0)
 					{
 						dumpFileName =  dumpDirectory + "/" + SYSDUMP +
 							".ERROR." + dumpFileStr;
