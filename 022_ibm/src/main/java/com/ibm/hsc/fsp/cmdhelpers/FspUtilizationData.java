@@ -796,8 +796,8 @@ public class FspUtilizationData {
             lparData.addElement((UnsignedInt64)getValue(currHash, ENTITLED_CYCLES));
             lparData.addElement((UnsignedInt64)getValue(currHash, CAPPED_CYCLES));
             lparData.addElement((UnsignedInt64)getValue(currHash, UNCAPPED_CYCLES));
-            // With LSDPS the shared cycles take index 3, ahead of any pool id and name.
-            if(LSDPSSupported)
+            // With LSDPS or SPP the shared cycles take index 3, ahead of any pool id and name.
+            if(LSDPSSupported || SPPSupported)
                lparData.addElement((UnsignedInt64)getValue(currHash, SHARED_CYCLES_WHILE_ACTIVE));
 
             if(SPPSupported)     
@@ -849,10 +849,11 @@ public class FspUtilizationData {
 
                 try{
                     OmSharedProcPoolUtils sharedProcPoolUtils = cecMgr.getSharedProcPoolUtils();
-                    // The name is added only when the lookup succeeds. On failure the vector holds
-                    // just the two cycle values.
+                    // The name is added when the lookup succeeds. On failure a null name is
+                    // stored after the two cycle values.
                     procPoolData.addElement(sharedProcPoolUtils.getSharedProcPoolName(vsppId));
                 } catch (Exception e) {
+                    procPoolData.addElement(null);
                     e.printStackTrace();
                 }
                 fud.mProcPoolHash.put(vsppId, procPoolData);
@@ -1361,7 +1362,7 @@ public class FspUtilizationData {
     }
 
     public String getProcPoolName(UnsignedInt8 id){
-        // The name entry is absent when its lookup failed during retrieval.
+        // The name entry is null when its lookup failed during retrieval.
         Vector procPoolData = (Vector) mProcPoolHash.get(id);
         return (procPoolData == null) ? null : (String) procPoolData.elementAt(INT_PROC_POOL_NAME);
     }
