@@ -79,10 +79,10 @@ public class FspVSwitchCmds
 		String cmdName = SET_VIRTUAL_SWITCH_INFO;
 
 		// The name and its length include the trailing \000
-		String hexVSwitchName = ByteUtilities.toHexString(vSwitchName.getBytes()); 
-		// The length passes through a byte cast, so it arrives unchanged only while the name plus
-		// its terminator is at most 127 characters.
-		String[] params = new String[] {vSwitchID.toString(), new UnsignedInt8((short) (byte) vSwitchName.length()).toString(), hexVSwitchName};
+		byte[] nameBytes = vSwitchName.getBytes();
+		String hexVSwitchName = ByteUtilities.toHexString(nameBytes); 
+		// The length counts the encoded bytes that the hex carries.
+		String[] params = new String[] {vSwitchID.toString(), new UnsignedInt8((short) nameBytes.length).toString(), hexVSwitchName};
 		// Send the command but don't receive a response
 		cmdMgr.doPhypCommand(cmdName, params);
 	}
@@ -99,10 +99,11 @@ public class FspVSwitchCmds
 		// Define the command name
 		String cmdName = SET_VIRTUAL_SWITCH_INFO_V2;
 		// The name and its length include the trailing \000
-		String hexVSwitchName = ByteUtilities.toHexString(vSwitchName.getBytes());
+		byte[] nameBytes = vSwitchName.getBytes();
+		String hexVSwitchName = ByteUtilities.toHexString(nameBytes);
 		// The parameter order is ID, switch mode, length, then the name bytes, so the mode sits
 		// before the length.
-		String[] params = new String[] {vSwitchID.toString(), desSwitchMode.toString(), new UnsignedInt8((short) (byte) vSwitchName.length()).toString(), hexVSwitchName};
+		String[] params = new String[] {vSwitchID.toString(), desSwitchMode.toString(), new UnsignedInt8((short) nameBytes.length).toString(), hexVSwitchName};
 		// Send the command but don't receive a response
 		cmdMgr.doPhypCommand(cmdName, params);
 	}

@@ -49,10 +49,11 @@ public class FspVSwitchCmds
         // name "vs1" is sent with length 4.
         vSwitchName += "\0";
         HMCLogger.log(FspVSwitchCmds.class.getName()+".setVSwitchInfo");
-        String hexName = ByteUtilities.toHexString(vSwitchName.getBytes());
+        byte[] nameBytes = vSwitchName.getBytes();
+        String hexName = ByteUtilities.toHexString(nameBytes);
         String[] params = new String[] {
                         vSwitchID.toString(),
-                        (new UnsignedInt8((short) (byte) vSwitchName.length())).toString(),
+                        (new UnsignedInt8((short) nameBytes.length)).toString(),
                         hexName};
 
         cmdMgr.doPhypCommand(SET_VIRTUAL_SWITCH_INFO, params);
