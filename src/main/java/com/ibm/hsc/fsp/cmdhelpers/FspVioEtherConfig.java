@@ -581,7 +581,7 @@ public class FspVioEtherConfig {
         // Bit 0x40 is cleared only when MAC control is enabled and there are no filter addresses.
         // This mirrors extractVethSlotConfig, so flags that were read in go back out unchanged.
         // For example, flags 0x8000 give 0x40, and flags 0 with no filters give 0.
-        if (!vethConfig.isMacAddrControlEnabled() || 
+        if ((vethConfig.getMacAddrFlags() != null && !vethConfig.isMacAddrControlEnabled()) || 
         		vethConfig.getFilterMacAddrs().length>0) {
             // MAC control flag 0x8000 set or non-zero filter addrs
             configFlag = new UnsignedInt8((short)(configFlag.intValue() | 0x40));
@@ -798,7 +798,7 @@ public class FspVioEtherConfig {
         
         
         UnsignedInt8 configFlag = new UnsignedInt8((short) 0);
-        if (!vethConfig.isMacAddrControlEnabled() || 
+        if ((vethConfig.getMacAddrFlags() != null && !vethConfig.isMacAddrControlEnabled()) || 
             vethConfig.getFilterMacAddrs().length>0) {
             // MAC control flag 0x8000 set or non-zero filter addrs
             configFlag = new UnsignedInt8((short)(configFlag.intValue() | 0x40));

@@ -443,7 +443,7 @@ public class FspVioEtherConfig {
     	// This is the reverse of the decoding in extractVethSlotConfig. Bit 0x40 is sent when the
     	// flags hold 0x8000 (restrict all) or when any filter address exists. With flags 0 and no
     	// filters, the bit stays clear.
-    	if(!vethConfig.isMacAddrControlEnabled() || vethConfig.getFilterMacAddrs().length > 0)
+    	if((vethConfig.getMacAddrFlags() != null && !vethConfig.isMacAddrControlEnabled()) || vethConfig.getFilterMacAddrs().length > 0)
     	{
     		configFlag = new UnsignedInt8((short)(configFlag.intValue() | 0x40));
     	}
