@@ -266,12 +266,13 @@ public class FspLockMgr {
     */
    private void persistentLockRecover() {
 
-      // Entries are appended to mOldPersistLocks. No records leaves it unchanged, and failures are
-      // only logged.
+      // mOldPersistLocks is cleared once the FSP's records are read, then refilled from them.
+      // Failures are only logged.
       String hmcMtms = null;
       try {
          hmcMtms = HWSvrSocket.getInstance().getHmcId();
          FspLockRecord[] persistLocks = getHmcLockStatus(hmcMtms,false);  // not SDMC console
+         mOldPersistLocks.clear();
          if (persistLocks == null || persistLocks.length == 0) {
             return;
          }

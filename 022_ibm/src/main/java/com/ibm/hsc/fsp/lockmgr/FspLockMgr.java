@@ -48,8 +48,13 @@ public class FspLockMgr {
 		// the property can turn off doubling the interval between lock retries
 		try {
 			Properties props = new Properties();
-			props.load(new FileInputStream(
-							"/opt/hsc/data/hmc.properties"));
+			FileInputStream in = new FileInputStream(
+							"/opt/hsc/data/hmc.properties");
+			try {
+				props.load(in);
+			} finally {
+				in.close();
+			}
 			
 			String propStr = props.getProperty("IncreaseFspLockIntervalForAsync");
 			HMCLogger.log("IncreaseFspLockIntervalForAsync is: "+propStr);
@@ -201,11 +206,12 @@ public class FspLockMgr {
 	 * Collect this HMC's persistent locks still held on the FSP
 	 */
 	private void persistentLockRecover() {
-		// Records are appended to mOldPersistLocks; nothing here clears it first.
+		// mOldPersistLocks is cleared once the FSP's records are read, then refilled from them.
 		String hmcMtms = null;// current Hmc's mtms
 		try {
 			hmcMtms = HWSvrSocket.getInstance().getHmcId();
 			FspLockRecord[] persistLocks = getHmcLockStatus(hmcMtms, false);
+			mOldPersistLocks.clear();
 			if ((persistLocks == null) || (persistLocks.length == 0)) {
 				return;
 			}
