@@ -27,15 +27,15 @@ public class HSCCltAuthenticatorImpl implements HSCCltAuthenticator {
             mErrLogger = logger;
             mCreationTime = System.currentTimeMillis();
             mLocalHostName = localHostName;
+            mRemoteHostName = hostName;
+            mClientInfo = clientInfo;
+            if (null != nameSpace)
+                mNameSpace = nameSpace;
             if (mLocalHostName == null)
                 mLocalHostName = InetAddress.getLocalHost().getHostName();
             InetAddress addr = InetAddress.getByName(mLocalHostName);
             HSCSubscriptionMgrImpl.println("localHostName" + addr);
             mLocalHostName = addr.getHostAddress();
-            mRemoteHostName = hostName;
-            mClientInfo = clientInfo;
-            if (null != nameSpace)
-                mNameSpace = nameSpace;
         } catch (Throwable e) {
             HSCSubscriptionMgrImpl.println(HSCSubscriptionMgrImpl
                     .getStackTrace(e));
@@ -93,6 +93,10 @@ public class HSCCltAuthenticatorImpl implements HSCCltAuthenticator {
                 return (String) retVals.elementAt(1);
         } catch (Throwable t) {
         	t.printStackTrace();
+            try {
+                conn.close();
+            } catch (Throwable ignored) {
+            }
             return null;
         }
     }
