@@ -226,12 +226,14 @@ public class HSCEventIndicationMgr extends Thread implements IHSCEventIndication
 	}
 	private boolean accessCheck(String userName, HSCEvent evt){
 		RObject robj = (RObject)evt.getNewRObject();
+		if(robj == null) robj = (RObject)evt.getOldRObject();
+		if(robj == null) return false;
 		RObjectId robjId = null;
 		try {
 			robjId = robj.getObjectId();
 		} catch (Throwable e) {
 			e.printStackTrace();
-			return true;
+			return false;
 		}
 		String resId = PIHmcAccessUtils.getResIdFromROid(robjId);
 		if(resId == null)return true;
@@ -386,7 +388,7 @@ public class HSCEventIndicationMgr extends Thread implements IHSCEventIndication
 		}
     }
 	public static void main(String argvs[]){
-		if(argvs.length < 4){
+		if(argvs.length < 3){
 			System.out.println("Usage:");
 			System.out.println("java -Djavax.net.ssl.keyStore=/usr/websm/codebase/SM.prikr -Djavax.net.ssl.keyStorePassword=<password> -DcimomConfigFile=/opt/hsc/data/cimomcfg.properties com.ibm.hsc.cim.provider.rs6k.indication.server.HSCEventIndicationMgr server_port event_source_object_type {event_types}");
 			return;

@@ -149,6 +149,8 @@ public class HSCEventIndicationMgr extends Thread implements
 
     private void unsubscribeEvt(String evtKey, HSCListener listener) {
         Vector listeners = (Vector) mHandlers.get(evtKey);
+        if (listeners == null)
+            return;
         listeners.removeElement(listener);
         if (listeners.size() == 0) {
             mHandlers.remove(evtKey);
@@ -254,12 +256,16 @@ public class HSCEventIndicationMgr extends Thread implements
 
     private boolean accessCheck(String userName, HSCEvent evt) {
         RObject robj = (RObject) evt.getNewRObject();
+        if (robj == null)
+            robj = (RObject) evt.getOldRObject();
+        if (robj == null)
+            return false;
         RObjectId robjId = null;
         try {
             robjId = robj.getObjectId();
         } catch (Throwable t) {
             t.printStackTrace();
-            return true;
+            return false;
         }
         String resId = com.ibm.hsc.common.util.PIHmcAccessUtils.getResIdFromROid(robjId);
         if (resId == null)
@@ -464,7 +470,7 @@ public class HSCEventIndicationMgr extends Thread implements
      * test the server
      */
     public static void main(String argvs[]) {
-        if (argvs.length < 4) {
+        if (argvs.length < 3) {
             System.out.println("Usage:");
             System.out
                     .println("java -Djavax.net.ssl.keyStore=/usr/websm/codebase/SM.prikr -Djavax.net.ssl.keyStorePassword=defp -DcimomConfigFile=/opt/hsc/data/cimomcfg.properties com.ibm.hsc.cim.provider.rs6k.indication.server.HSCEventIndicationMgr server_port event_source_object_type {event_types}");
