@@ -112,6 +112,7 @@ public class NWChangeListener extends Thread  implements NetworkSettingsChangedE
 					// Event can be received multiple times
 					if (!isIPModified(item)) continue;
 					MACaddr = item.getMacAddress();
+					if (MACaddr == null) MACaddr = "";
 					newIp = item.getIpAddr();
 					
 					// Read the old IP before the map is updated below. The first report for a MAC
@@ -208,6 +209,7 @@ public class NWChangeListener extends Thread  implements NetworkSettingsChangedE
 		IN("isIPModified item="+item);
 		
 		String MACAddr = item.getMacAddress();
+		if (MACAddr == null) MACAddr = "";
 		String IpAddr = item.getIpAddr();
 		
 		String oldIp = (String ) s_oldIPs.get(MACAddr);
