@@ -140,6 +140,8 @@ public class DateTimeTask extends WizardBaseTask
         }
 
 
+        update = false;
+
         // if the timezone is the same, then we have to compare the individual
         //  date/time fields
         if (   (!entryTimezone.equals(exitTimezone))  
@@ -208,7 +210,7 @@ public class DateTimeTask extends WizardBaseTask
         } // end "else", for the old date/time comparison
 
         
-        // update starts false and is only ever set to true in this class; no code resets it.
+        // update is reset above on every call and set to true only when a change was found.
         if (2 <= Trace.LEVEL) {
             Trace.trace(TRACE_MASKF,"'update' flag set to " + update);
         }
@@ -982,7 +984,6 @@ public class DateTimeTask extends WizardBaseTask
                         cmdResult = Command.execAsRoot(new String[] {DATETIME_UTILITY, "-c", "copyClock", "-f", newClock});
                         
                         // a failed copy is only traced and logged, the task still succeeds
-                        if (2 <= Trace.LEVEL) {
                             if (cmdResult.getExitValue() == 0) {
                                 if (2 <= Trace.LEVEL) {
                                     Trace.trace(TRACE_MASKF, "-- 'TIMEZONE=' value successfully set to <" + zone + "> in /etc/sysconfig/clock");
@@ -994,7 +995,6 @@ public class DateTimeTask extends WizardBaseTask
                                 }
                                 new AusMicrocodeLog(LOG_INFO, (short) 9).writeEntry(null);
                             }
-                        }
                         // on to delete the temporary file
                         tmpfile.delete();
                     } // end of else for writing in the clock file / out to the "real" timezone
@@ -1008,6 +1008,9 @@ public class DateTimeTask extends WizardBaseTask
             finally {
                 // This covers paths where an exception skips the bw.close() above. After a normal
                 // close bw is set to null, so it is not closed twice.
+                if (tmpfile != null) {
+                    tmpfile.delete();
+                }
                 if (in != null) {
                     in.close();
                 }
@@ -1092,7 +1095,6 @@ public class DateTimeTask extends WizardBaseTask
                     cmdResult  = Command.execAsRoot(arg_list);
 
                     // a failed copy is only traced and logged, the task still succeeds
-                    if (2 <= Trace.LEVEL) {
                         if (cmdResult.getExitValue() == 0) {
                             if (2 <= Trace.LEVEL) {
                                 Trace.trace(TRACE_MASKF, "Timezone successfully removed from /etc/sysconfig/clock");
@@ -1104,7 +1106,6 @@ public class DateTimeTask extends WizardBaseTask
                             }
                             new AusMicrocodeLog(LOG_INFO, (short) 5).writeEntry(null);
                         }
-                    }
 
                     // on to delete the temporary file
                     tmpfile.delete();
@@ -1117,6 +1118,9 @@ public class DateTimeTask extends WizardBaseTask
                     throw e;
                 } // end of catch for exception while removing the timezone value from /etc/sysconfig/clock
                 finally {
+                    if (tmpfile != null) {
+                        tmpfile.delete();
+                    }
                     if (in != null) {
                         in.close();
                     }
