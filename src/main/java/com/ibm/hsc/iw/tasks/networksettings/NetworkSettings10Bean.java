@@ -244,7 +244,7 @@ public class NetworkSettings10Bean
     }
 
     boolean configure = false;
-    if(m_sConfigureAnotherSelection.length > 0)
+    if((m_sConfigureAnotherSelection != null) && (m_sConfigureAnotherSelection.length > 0))
     {
       // Element 0 is trimmed in place, which also changes the caller's array. A radio value is the
       // mount prefix followed by the element name, so the suffix test separates the two buttons.
@@ -397,7 +397,7 @@ public class NetworkSettings10Bean
     // the radio element is refreshed.
     if ((userTaskManager != null) && (getMountPrefix() != null))
     {
-      if (m_iLANAdaptersSelection.length > 0)
+      if ((m_iLANAdaptersSelection != null) && (m_iLANAdaptersSelection.length > 0))
       {
         m_sConfigureAnotherSelection = new String[1];
         m_sConfigureAnotherSelection[0] =

@@ -1,6 +1,7 @@
 package com.ibm.hsc.iw.tasks.networksettings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
@@ -53,5 +54,12 @@ public class NetworkSettingsTaskTest {
         bean.setLANAdaptersSelection(new int[] { 2 });
         NetworkSettings10Bean next = (NetworkSettings10Bean) bean.nextButtonHit();
         assertSame(names.get(2), next.getLANName(next.getLANAdaptersSelection()[0]));
+    }
+
+    @Test
+    public void aFormPostedWithNoRadioPickedConfiguresNoOtherAdapter() throws Exception {
+        NetworkSettings10Bean bean = new NetworkSettings10Bean();
+        bean.setConfigureAnotherSelection(null);
+        assertFalse(bean.isConfigureAnotherAdapter());
     }
 }

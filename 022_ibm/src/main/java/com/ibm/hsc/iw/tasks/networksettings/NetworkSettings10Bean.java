@@ -272,7 +272,7 @@ public class NetworkSettings10Bean extends WizardTaskBean implements NetworkSett
 
 		// Parse the value to determine our instance value
 		boolean val = false;
-		if (m_sConfigureAnotherSelection.length > 0)
+		if ((m_sConfigureAnotherSelection != null) && (m_sConfigureAnotherSelection.length > 0))
 		{
 			//Trim the value
 			m_sConfigureAnotherSelection[0] = m_sConfigureAnotherSelection[0].trim();
@@ -401,7 +401,7 @@ public class NetworkSettings10Bean extends WizardTaskBean implements NetworkSett
 		{
 			// We need to set the AutoForm selection accordingly if we have selected a row
 			// otherwise the Don't Configure radio button is selected
-			if ((m_iLANAdaptersSelection.length > 0))
+			if ((m_iLANAdaptersSelection != null) && (m_iLANAdaptersSelection.length > 0))
 			{
 				// Set to do it
 				m_sConfigureAnotherSelection = new String[1];
