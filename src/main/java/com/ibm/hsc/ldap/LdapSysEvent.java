@@ -82,6 +82,8 @@ public class LdapSysEvent {
     public static void warnInvalidRole(String login, String role) {
         if (role != null && role.length() > 0) {
             role = " " + role;
+        } else {
+            role = "";
         }
         final short MSG_NUM = 2402;
         String defMsg = "The user " + login + " has invalid or no role" + role + ".";

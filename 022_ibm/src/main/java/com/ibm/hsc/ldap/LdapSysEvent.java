@@ -91,6 +91,8 @@ public static void warnInvalidRole(String login, String role) {
   // "no role.".
   if(role != null && role.length() > 0) {
     role = " "+role;
+  } else {
+    role = "";
   }
   short MSG_NUM = 2401;
   String defMsg = "The user "+login+" has invalid or no role"+role+".";
