@@ -116,7 +116,10 @@ public class PILdapClient {
 		while (answer.hasMore()) {
 			SearchResult sr = answer.next();
 			TRC("ID : " + sr.getName() + " value=" + sr.getName());
-			hash.put(sr.getName(), sr.getName());
+			for (NamingEnumeration ae = sr.getAttributes().getAll(); ae.hasMore();) {
+				Attribute attr = (Attribute) ae.next();
+				hash.put(attr.getID(), attr.get());
+			}
 		}
 
 		TRC("<<- getUser hash=" + hash);
@@ -139,7 +142,7 @@ public class PILdapClient {
 		hash.put(ROLE_TYPE, ROLE_TYPE);
 
 		Attributes matchAttrs = new BasicAttributes(true);
-		matchAttrs.put(new BasicAttribute("uid", "client2"));
+		matchAttrs.put(new BasicAttribute("uid", roleName));
 
 		NamingEnumeration<SearchResult> answer = ldapctx.search(
 				"ou=People,dc=corp,dc=example", matchAttrs, attrIDs);
@@ -149,7 +152,10 @@ public class PILdapClient {
 		while (answer.hasMore()) {
 			SearchResult sr = answer.next();
 			TRC("ID : " + sr.getName() + " value=" + sr.getName());
-			hash.put(sr.getName(), sr.getName());
+			for (NamingEnumeration ae = sr.getAttributes().getAll(); ae.hasMore();) {
+				Attribute attr = (Attribute) ae.next();
+				hash.put(attr.getID(), attr.get());
+			}
 		}
 		TRC("<<- getRole hash=" + hash);
 		return hash;
