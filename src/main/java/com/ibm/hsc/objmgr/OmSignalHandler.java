@@ -268,10 +268,15 @@ public class OmSignalHandler
             // Signal 220 takes the argument "query" to return the current trace level as the code.
             // Any other string is handed to Trace.setLevel.
             case 6:
-                // The timeout is parsed outside any try block, so a missing or non-numeric value
-                // throws out of doSignal.
-                String timeoutStr = (String)params.elementAt(0);
-                ManagedSysConn.setTimeoutValue(Integer.parseInt(timeoutStr));
+                try
+                {
+                    String timeoutStr = (String)params.elementAt(0);
+                    ManagedSysConn.setTimeoutValue(Integer.parseInt(timeoutStr));
+                }
+                catch (Throwable t)
+                {
+                    t.printStackTrace();
+                }
                 break;
 
             case 8:
@@ -345,7 +350,7 @@ public class OmSignalHandler
                 {
                     pmseReflect.generateTestModifiedSE();
                 }
-                if (param01.equals("getAll"))
+                else if (param01.equals("getAll"))
                 {
                     try
                     {
@@ -743,6 +748,11 @@ public class OmSignalHandler
 
             case 239: // IOR Test
                 HMCLogger.log(" TESTING IOR partition for Unassigned IO");
+                if (params.size() < 1)
+                {
+                    HMCLogger.log("IOR partition for Unassigned IO: need to specify CEC name");
+                    break;
+                }
                 cecName = (String)params.elementAt(0);
                 try
                 {

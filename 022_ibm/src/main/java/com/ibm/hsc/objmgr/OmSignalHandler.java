@@ -116,8 +116,15 @@ public class OmSignalHandler {
         	
         case 6:
         	// Timeout for response from HS
-        	int TimeOut = Integer.parseInt((String)params.elementAt(0));
-        	ManagedSysConn.setTimeoutValue(TimeOut);
+        	try
+        	{
+        	    int TimeOut = Integer.parseInt((String)params.elementAt(0));
+        	    ManagedSysConn.setTimeoutValue(TimeOut);
+        	}
+        	catch (Throwable th)
+        	{
+        	    th.printStackTrace();
+        	}
             break;
 
         case 8:
@@ -180,9 +187,9 @@ public class OmSignalHandler {
                 } else if ("Close".equals(param01)) {
                     listener.generateTestModifiedSE();
                 }
-                // This chain is independent of the one above, so "Open" and "Close" also reach its
-                // final branch and print the unknown-option line.
-                if ("getAll".equals(param01)) {
+                // This chain continues the one above, so "Open" and "Close" do not reach its
+                // final branch or print the unknown-option line.
+                else if ("getAll".equals(param01)) {
                     PIServiceEvents.getServiceEvents();
                 } else if ("getInstance".equals(param01)) {
                     PMSEventListener.getInstance();
@@ -566,8 +573,12 @@ public class OmSignalHandler {
         {
             HMCLogger.log(" TESTING IOR partition for Unassigned IO");
          
-            // Unlike the neighbouring cases, there is no size check. An empty vector throws here,
-            // outside the try, and the exception leaves doSignal.
+            // As in the neighbouring cases, a missing CEC name is logged and the signal ends.
+            if (params.size() < 1)
+            {
+                HMCLogger.log("IOR partition for Unassigned IO: need to specify CEC name");
+                break;
+            }
             String cecName = (String)params.elementAt(0);
             try
             {
