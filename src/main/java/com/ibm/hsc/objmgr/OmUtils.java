@@ -40,7 +40,7 @@ public class OmUtils
     private SimpleDateFormat sDateFormat = new SimpleDateFormat(
 	    "yyyy-MM-dd HH:mm:ss.SSS");
 
-    public static OmUtils getInstance()
+    public static synchronized OmUtils getInstance()
     {
 	if (mInst == null)
 	{

@@ -42,21 +42,21 @@ public class OmUtils {
      * Creates the shared instance on the first call and returns that same object on every later
      * call.
      */
-    public static OmUtils getInstance() {
+    public static synchronized OmUtils getInstance() {
         if (mInst == null) {
             mInst = new OmUtils();
         }
         return mInst;
     }
     
-    public String toDateTime(long timeInMillis) {
+    public synchronized String toDateTime(long timeInMillis) {
         return sDateFormat.format(new Date(timeInMillis));
     }
 
     /**
      * A null value gives the text "null" instead of throwing.
      */
-    public String toDateTime(UnsignedInt64 timeInMillis) {
+    public synchronized String toDateTime(UnsignedInt64 timeInMillis) {
         if (timeInMillis != null) {
             return sDateFormat.format(new Date(timeInMillis.longValue()));
         }
