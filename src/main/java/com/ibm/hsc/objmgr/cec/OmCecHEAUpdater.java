@@ -159,7 +159,8 @@ public class OmCecHEAUpdater
 		                    	HMCLogger.log("\nCreating Logical Port Object\n");
 		                    	// allHEACapInfo was refreshed by updateHEAandCapInfo above,
 		                    	// because state 1 takes its non-zero branch.
-		                    	heaLparIdHash.put(drcIndex, allHEACapInfo.getAllLparIds());
+		                    	if (allHEACapInfo != null)
+		                    		heaLparIdHash.put(drcIndex, allHEACapInfo.getAllLparIds());
 		                    }
                         	// Matched adapters are dropped from heaHash, so what remains
                         	// afterwards is only the adapters with no stored instance.
@@ -190,7 +191,8 @@ public class OmCecHEAUpdater
 	                    System.out.println("getHEALogicalPortSlotLockInfoHash-->" + getHEALogicalPortSlotLockInfoHash);
 	                    HMCLogger.log("\nCreating Logical Port Object\n");
 	                    createLogicalPortObj(heaObj1);
-	                    heaLparIdHash.put(drcIndex,allHEACapInfo.getAllLparIds());
+	                    if (allHEACapInfo != null)
+	                    	heaLparIdHash.put(drcIndex,allHEACapInfo.getAllLparIds());
 	                }
      
 	    	}
@@ -202,8 +204,8 @@ public class OmCecHEAUpdater
     }    
 
 	/**
-	 * Refreshes only the listed adapters and always rebuilds their logical ports, whatever the
-	 * adapter state. It neither creates nor deletes HEA instances.
+	 * Refreshes only the listed adapters and rebuilds their logical ports unless the adapter
+	 * state is 0. It neither creates nor deletes HEA instances.
 	 */
 	public boolean update(ArrayList heaDrcIndexList) throws RException, PIHscServerException, PIHscCmdMgrException
     {
@@ -222,8 +224,11 @@ public class OmCecHEAUpdater
 				updateHEAandCapInfo(heaInfo, heaDrcIndex,  heaObj);
 				
 				System.out.println("dbg6666-->calling Logical Port");
-				getHEALogicalPortSlotLockInfoHash = mCmdHelper.getHEALPortSlotLockInfo(heaDrcIndex);
-				createLogicalPortObj(heaObj);
+				if (heaInfo.getAdapterState().shortValue() != 0)
+				{
+					getHEALogicalPortSlotLockInfoHash = mCmdHelper.getHEALPortSlotLockInfo(heaDrcIndex);
+					createLogicalPortObj(heaObj);
+				}
 				
 				infoChanged = true;
 			}
@@ -562,7 +567,7 @@ public class OmCecHEAUpdater
 		Vector logicalPortObjs = HEADeviceInst.associators(134);
 
 		   	  
-		for ( int j = 0; j < logicalPortObjs.size() ; j++ )
+		for ( int j = 0; logicalPortObjs != null && j < logicalPortObjs.size() ; j++ )
 		{
 	    	RObject lPortObj  = (RObject)logicalPortObjs.elementAt(j);
             
@@ -811,6 +816,8 @@ public class OmCecHEAUpdater
 		
 		// Requires allHEACapInfo to hold this adapter's data from a preceding updateHEACapInfo
 		// call.
+		if (allHEACapInfo == null)
+			return;
 		HashMap logicalPortPortGroupHash = allHEACapInfo.getLogicalPortPortGroupIDHash();
 
         Set pgIdSet = logicalPortPortGroupHash.keySet();
@@ -894,8 +901,6 @@ System.out.println("Removing LportName from array -->"+ lPortName);
 		{	
 			UnsignedInt16 id = new UnsignedInt16(logicalPortUniqueID);
 			RObject rObjLPInst = null;
-			// A failed creation is printed and skipped. That port gets no table entry, and the
-			// loop goes on.
 			try {
 				rObjLPInst=new RObject("root/ibmhscS1_0", 45);
 				
@@ -927,6 +932,7 @@ System.out.println("Removing LportName from array -->"+ lPortName);
 			catch (RException re) 
 			{
 				re.printStackTrace();
+				throw re;
 			}
 			} 
 

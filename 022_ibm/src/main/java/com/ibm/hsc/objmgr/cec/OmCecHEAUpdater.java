@@ -138,7 +138,8 @@ public class OmCecHEAUpdater {
                         
                         HMCLogger.log("\nCreating Logical Port Object\n");                        
                         // Gives the caller each DRC index mapped to this HEA's LPAR IDs.
-                        hashtable.put(index,allHEACapInfo.getAllLparIds());
+                        if (allHEACapInfo != null)
+                            hashtable.put(index,allHEACapInfo.getAllLparIds());
                     }
 
 					// we're done with the associator and this entry in HEAs
@@ -166,7 +167,8 @@ public class OmCecHEAUpdater {
                     	System.out.println("getHEALogicalPortSlotLockInfoHash-->"+getHEALogicalPortSlotLockInfoHash);                        
                     	HMCLogger.log("\nCreating Logical Port Object\n");                        
                     	createLogicalPortObj(heaObj);
-                    	hashtable.put(index,allHEACapInfo.getAllLparIds());
+                    	if (allHEACapInfo != null)
+                    		hashtable.put(index,allHEACapInfo.getAllLparIds());
                     }
                 
             } // for all the remaining HEAs new entries in heas
@@ -206,6 +208,8 @@ public class OmCecHEAUpdater {
                     //  need to re-enumarate the logical ports if they exist.
                     rv = true;
                     System.out.println("asmith6666-->calling Logical Port");
+                    if (aHEA.getAdapterState().shortValue() == 0)
+                        continue;
                     
                     getHEALogicalPortSlotLockInfoHash = mCmdHelper.getHEALPortSlotLockInfo(index);
                     
@@ -466,6 +470,7 @@ public class OmCecHEAUpdater {
         
         Vector vlpVec = heaObj.associators(108);
 
+            if (vlpVec != null)
             for (int i = 0; i < vlpVec.size(); i++) {
                 RObject lpObj = (RObject) vlpVec.elementAt(i);
 
@@ -697,6 +702,8 @@ public class OmCecHEAUpdater {
 		throws RException, PIHscServerException
     {
 		HMCLogger.info("CIM_SERVER","AHeaASMT","Entering createLogicalPortObj()");
+		if (allHEACapInfo == null)
+			return;
 		HashMap logPortPortGroupIDHash = allHEACapInfo.getLogicalPortPortGroupIDHash();
 			
 		Set pgKeySet = logPortPortGroupIDHash.keySet();
@@ -784,6 +791,7 @@ public class OmCecHEAUpdater {
 			catch(RException e)
 			{
 				e.printStackTrace();
+				throw e;
 			}
 		}
     }
