@@ -107,7 +107,7 @@ public class OmCecIoUtils {
 						RObject busObj = (RObject)busIter.next(); 
 						String locCode = (String) busObj.getProperty(
 								"LocationCode");
-						if(locCode.equals(busLocCode)){
+						if(null != locCode && locCode.equals(busLocCode)){
 							HMCLogger.log("-- OmCecIoUtils.getBusListFromBusLocationCode locCode="+locCode);
 							rtnBusList.add(busObj);
 						}

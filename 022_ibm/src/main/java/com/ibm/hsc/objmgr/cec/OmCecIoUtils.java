@@ -116,7 +116,7 @@ public class OmCecIoUtils {
                         RObject bus = (RObject) it.next();
                         String bus_loc_code = (String) bus.getProperty("LocationCode");
                         
-                        if(bus_loc_code.equals(a_LocationCode)){
+                        if(null != bus_loc_code && bus_loc_code.equals(a_LocationCode)){
                         	
                         	HMCLogger.log("found matching bus: " + bus_loc_code );
                         	
