@@ -88,6 +88,13 @@ public class OmCecIorIpl extends Thread {
         }
 		if (!OmConsoleMgr.getConsoleMgr().isIorSupported()) {      			
     		HMCLogger.log("OmCecIorIpl: IOR not supported");          
+    		if (IORCreated && mLparUtil != null) {
+    			try {
+    				mLparUtil.deleteIORPartition(lparId);
+    			} catch (PIHscServerException se) {
+    				se.printStackTrace();
+    			}
+    		}
     		return;
 		}
 
@@ -157,14 +164,17 @@ public class OmCecIorIpl extends Thread {
 		} finally {
 			// The created partition is deleted and the lock released even when activation threw.
 			try {
-				// Delete the IOR Partition
-				if (IORCreated)  {
-					if (mLparUtil != null) {
-						HMCLogger.log("OmCecIorIpl: delete IOR partition");
-						mLparUtil.deleteIORPartition(lparId);
+				try {
+					// Delete the IOR Partition
+					if (IORCreated)  {
+						if (mLparUtil != null) {
+							HMCLogger.log("OmCecIorIpl: delete IOR partition");
+							mLparUtil.deleteIORPartition(lparId);
+						}
 					}
+				} finally {
+					lock.unlock();
 				}
-				lock.unlock();
 			} catch (PIHscServerException se) {
 					se.printStackTrace();
 			} 
