@@ -289,6 +289,7 @@ public class OmCecLparsUpdater {
                     	// partition no longer exist !
                     HMCLogger.log("[OM] no longer existing partition: " + partitionName);
                     mCecMgr.deleteLpar( partitionName, false );
+                    rtn = true;
                 }
                 else
                 {
