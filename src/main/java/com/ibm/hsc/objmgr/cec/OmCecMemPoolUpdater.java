@@ -113,9 +113,7 @@ public class OmCecMemPoolUpdater
         {
             // create all memory pools received
             createNewMemPoolObjs(allMemPoolInfo);
-            // With no existing pool objects this reports a change even when no pools were
-            // received.
-            infoChanged = true;
+            infoChanged = allMemPoolInfo.size() > 0;
         }
 
         HMCLogger.log("callingi udatepagingdevicelocaldatabase");

@@ -57,7 +57,7 @@ public class OmCecMemPoolUpdater
         if( oldMemPoolInsts == null || oldMemPoolInsts.isEmpty() )
         {
             createNewMemPoolObjs(allMemPoolInfo);
-            infoChanged = true;
+            infoChanged = allMemPoolInfo.size() > 0;
         }
         else
         {
