@@ -1098,6 +1098,10 @@ public class OmCecSRIOVUpdater {
 						mSriovInfo.put(drc, sriov);
 					}
 					FspSRIOVLogicalPort VF = getsriovVf(sriov,vfdrc);
+					if(VF == null){
+						HMCLogger.log("vf not reported by adapter, drc = "+vfdrc);
+						break;
+					}
 					UnsignedInt8 vfType = VF.getVfType();
 					FspSRIOVEthernetLogicalPort ethVF = null;
 					FspSRIOVFCoELogicalPort FCoEVF =null;

@@ -99,6 +99,9 @@ public class OmCecSRIOVUpdater
 		Vector existingSRIOVs = mCecMgr.getObject().associators(110);
 
 		Vector lparVec = this.mCecMgr.getObject().associators(107);
+		// Placeholder VFs are reachable only through their LPAR link, so they are deleted here and
+		// recreated by handleNonFuncAdaptersAndVFs if still reported non-functional.
+		removeNonFuncVFPlaceholders(lparVec);
 		// All LPAR-to-VF links (association 151) are dropped before the adapters are walked. Each
 		// configured VF adds its link back from its owning LPAR ID, so links of VFs that moved or
 		// vanished do not survive. updateSriovAsync does not clear them and relies on the
@@ -907,6 +910,10 @@ public class OmCecSRIOVUpdater
 				}
 
 				FspSRIOVLogicalPort VF = getsriovVf(sriov,vfdrc);
+				if(VF==null){
+					HMCLogger.log("vf not reported by adapter, drc = "+vfdrc);
+					break;
+				}
 				// VF type 1 is handled as Ethernet; for any other type ethVF stays null.
 				UnsignedInt8 vfType = VF.getVfType();
 				FspSRIOVEthernetLogicalPort ethVF = null;
@@ -948,10 +955,8 @@ public class OmCecSRIOVUpdater
 							RObject adapterObj = (RObject) existingSRIOVs.elementAt(index);
 							createSRIOVEthernetPPort(pport, adapterObj, lparVec);
 
-							return;
-
 						}
-						createSRIOVEthernetVF(pfRobj, sriovobj, lparVec, ethVF);
+						else createSRIOVEthernetVF(pfRobj, sriovobj, lparVec, ethVF);
 
 						//Delete unconfigured vf.
 						vfRobj.deleteAssociations(153);
@@ -1604,6 +1609,17 @@ public class OmCecSRIOVUpdater
 		}
 
 		return null;
+	}
+
+	private void removeNonFuncVFPlaceholders(Vector lparVec) throws RException
+	{
+		Vector VFs= getAllVFs(lparVec);
+		for(int i=0;i<VFs.size();i++)
+		{
+			RObject vf= (RObject)VFs.elementAt(i);
+			Vector adapters= vf.associators(150);
+			if(adapters==null || adapters.isEmpty()) vf.deleteInstance();
+		}
 	}
 
 	/**
