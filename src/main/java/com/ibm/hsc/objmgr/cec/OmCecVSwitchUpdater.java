@@ -72,6 +72,8 @@ public class OmCecVSwitchUpdater
       } catch (PIHscServerException e)
       {
          e.printStackTrace();
+         HMCLogger.log(getClass().getName() + ".update() : VSwitch query failed: " + e);
+         return changed;
       }
 
       Object[] data = (Object[]) phypResponse.get("VIRTUAL_ETHERNET_SWITCH_LIST");

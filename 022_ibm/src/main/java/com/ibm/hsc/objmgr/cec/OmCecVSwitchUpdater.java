@@ -68,6 +68,8 @@ public class OmCecVSwitchUpdater
 		catch (PIHscServerException e)
 		{
 			e.printStackTrace();
+			HMCLogger.log(getClass().getName() + ".update() : VSwitch query failed: " + e);
+			return changed;
 		}
 
 		// One Hashtable per switch reported by the hypervisor, each holding at least VSWITCH_ID
