@@ -221,7 +221,7 @@ public class OmDirUpdater
 
 		// Digest the PHYP data to get to the entries
 		Object[] data = (Object[])phypResponse.get("VIRTUAL_ETHERNET_SWITCH_LIST");
-		assert((null != data) && (1 <= data.length));
+		assert((null == data) || (1 <= data.length));
 
 		FspCmdHelper cmdHelper = this.cecMgr.getCmdHelper();
 
@@ -531,7 +531,7 @@ public class OmDirUpdater
 		// Create a HashMap to hold PhysicalProcPool data
 		HashMap procPoolHash = new HashMap();
 
-		for (int i = 0; i < phypData.length; i++) {
+		for (int i = 0; phypData != null && i < phypData.length; i++) {
 		
 			Hashtable phypVSwitchHash = (Hashtable) phypData[i];
 
@@ -656,6 +656,10 @@ public class OmDirUpdater
 					
 					// procPoolHash is the HashMap data which will be put into this bean
 					procPoolData.setData((byte) 1, procPoolHash);
+					
+					// Store an updated object into the Directory
+					directory.setObject(procPoolData);
+					directory.sync();
 										
 				}
 			}catch(DirectoryException e) {
@@ -704,9 +708,9 @@ public class OmDirUpdater
 				localFile = dir.getFile ();
 
 				localFile.open();
+				isOpen = true;
 				// Sync the directory data
 				dir.sync();
-				isOpen = true;
 			}
 			Registry reg = (Registry)dir.getObject("ms.registry");
 			// These are the defaults. Each converts exactly to a short: for example, 2500.0
