@@ -98,10 +98,10 @@ public class OmHEALparAssignment
                 
                 // Partitions that held ports on this HEA but are missing from the new list are
                 // removed first, before the new assignment is applied, using one single-entry map
-                // per partition. lParVec must be non-null whenever this HEA has assigned ports.
+                // per partition. A null lParVec removes them all.
                 for(int j = 0; j < oldLparIdArr.size(); j++) {
                 	UnsignedInt16 oldLparID = (UnsignedInt16)oldLparIdArr.get(j);
-                	if(!lParVec.contains(oldLparID)) {
+                	if(lParVec == null || !lParVec.contains(oldLparID)) {
                 		System.out.println("DBG Lpar Id Not found in lParVec oldLparID-->"+oldLparID.intValue());
                 		// The Old LparId is not present any more, so delete them from the Logical Port
                 		// Build HashMap and call this function deleteLogicalHEA

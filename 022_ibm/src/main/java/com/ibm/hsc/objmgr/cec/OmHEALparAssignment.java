@@ -88,7 +88,7 @@ public class OmHEALparAssignment
 	                    // A partition that owned a port of this HEA but is no longer listed loses
 	                    // all its logical ports on this HEA before the listed partitions are
 	                    // reconciled.
-	                    if(!lParVec.contains(oldLparID))
+	                    if(lParVec==null||!lParVec.contains(oldLparID))
 	                    {
 	                        System.out.println("RBN Lpar Id Not found in lParVec oldLparID-->" + oldLparID.intValue());
 	                        ArrayList heaArr=new ArrayList();
@@ -384,6 +384,9 @@ public class OmHEALparAssignment
 						   }
 					   }
 				    }
+				    HMCLogger.log("Error in getting the Logical Port assignment info in OmHEALparAssignment for " + lParId);
+				    cx.printStackTrace();
+				    continue;
 		        }
 		            
 		         HMCLogger.log("\nlParId short Value"+lParId.shortValue());
