@@ -178,15 +178,13 @@ public class OmSharedProcPoolUtils {
          throw new RException("R_ERR_INVALID_PARAMETER");
       /* Loops over the sharedprocpool resources and compares the spp name with the sharedProcPoolName */
       poolsVec = mCecMgr.getObject().associators(124);
-      // The position in the association list is returned as the id, not the stored pool id
-      // property, so this relies on the list being ordered by pool id from 0. No match returns
-      // null.
+      // The stored pool id property of the matching pool is returned. No match returns null.
       for (int i = 0; i < poolsVec.size(); i++){
          pool = (RObject) poolsVec.elementAt(i);
          name = (String) pool.getProperty(nameFldIndx);
          /* Checks with the poolname of a specific pool and incase matches returns the poolid */
          if (name.equals(sharedProcPoolName)){
-            sharedProcPoolId = new UnsignedInt8((short) (byte) i);
+            sharedProcPoolId = (UnsignedInt8) pool.getProperty(R50SharedProcPool.Index_SharedProcPoolId);
             break;
          }
       }
@@ -237,7 +235,8 @@ public class OmSharedProcPoolUtils {
          for (int i = 0; i < pools.size(); i++){
             RObject pool = (RObject) pools.elementAt(i);
             UnsignedInt32 pendResProcUnits = (UnsignedInt32) pool.getProperty("PendReservedPoolCapacity");
-            sum += pendResProcUnits.intValue();
+            if (null != pendResProcUnits)
+               sum += pendResProcUnits.intValue();
          }
          HMCLogger.log("sumOfReserveSPPCap : " + sum + " Proc Units");
       }
@@ -257,7 +256,7 @@ public class OmSharedProcPoolUtils {
    public int getSumPendLparOfSharedProcPool(final UnsignedInt8 poolId) throws RException,PIHscServerException,PIHscCmdMgrException{
 
       // Same partition sum as in getSharedProcPoolEntitlement but without the pool's reserved
-      // capacity; the pool must exist, as in getPoolMaxCapacity.
+      // capacity; an unknown pool gives 0.
       RObject lpar;
       UnsignedInt32 pendAllocProcUnits;
       int sum = 0;
@@ -266,6 +265,8 @@ public class OmSharedProcPoolUtils {
          throw new RException("R_ERR_INVALID_PARAMETER");
       /* calling the method to get pool object. */
       RObject pool = getPoolObject(poolId);
+      if (null == pool)
+         return sum;
 
       /* Associations to get all lpar in pool. */
       Vector lpars = pool.associators(148);
@@ -408,9 +409,11 @@ public class OmSharedProcPoolUtils {
       String lparName;
       int inPoolLparID;
 
-      // The pool must exist. Partitions are matched by the id parsed from their name, and a
-      // non-numeric result makes Integer.parseInt throw NumberFormatException.
+      // An unknown pool gives false. Partitions are matched by the id parsed from their name,
+      // and a non-numeric result makes Integer.parseInt throw NumberFormatException.
       RObject pool = getPoolObject(poolId);
+      if (null == pool)
+         return false;
 
       /* Associations to get all lpar in pool. */
       Vector lpars = pool.associators(148);

@@ -138,7 +138,7 @@ public class OmSharedProcPoolUtils {
 			final String name = (String) poolObject.getProperty(R50SharedProcPool.Index_SharedProcPoolName);
 
 			if (name.equals(poolName)) {
-				poolId = new UnsignedInt8((short) (byte) i);
+				poolId = (UnsignedInt8) poolObject.getProperty(R50SharedProcPool.Index_SharedProcPoolId);
 				break;
 			}
 		}
@@ -176,7 +176,9 @@ public class OmSharedProcPoolUtils {
 			final RObject poolObj = (RObject) poolObjVec.elementAt(i);
 			final UnsignedInt32 reservedProcUnits = (UnsignedInt32) poolObj
 					.getProperty("PendReservedPoolCapacity");
-			sppReservedSum += reservedProcUnits.intValue();
+			if (null != reservedProcUnits) {
+				sppReservedSum += reservedProcUnits.intValue();
+			}
 		}
 		HMCLogger.log("sumOfReserveSPPCap : " + sppReservedSum + " Proc Units");
 		return sppReservedSum;
@@ -194,6 +196,9 @@ public class OmSharedProcPoolUtils {
 		}
 
 		final RObject poolObj = getPoolObject(pool_id);
+		if (null == poolObj) {
+			return sppLparSum;
+		}
 		final Vector lparObjVec = poolObj.associators(121);
 
 		if (null == lparObjVec || lparObjVec.isEmpty()) {
@@ -278,6 +283,9 @@ public class OmSharedProcPoolUtils {
 	 */
 	public boolean isLparInThePool(final UnsignedInt8 pool_id, final int pPartitionId) throws RException, PIHscServerException {
 		final RObject poolObj = (RObject) getPoolObject(pool_id);
+		if (null == poolObj) {
+			return false;
+		}
 		final Vector lparObjVec = poolObj.associators(121);
 
 		if (null == lparObjVec || lparObjVec.isEmpty()) {
