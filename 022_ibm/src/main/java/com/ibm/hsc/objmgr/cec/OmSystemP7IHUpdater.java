@@ -110,7 +110,7 @@ public class OmSystemP7IHUpdater
 
 			// A null map means this CEC has no octant objects yet. Each reported octant is then
 			// created and associated with the CEC (98).
-			if(null == map)
+			if(null == map || null == map.get(octantId))
 			{
 				object = new RObject("root/ibmhscS1_0", 50);
 				object.setProperty(R50Octant.Index_SystemName, systemName);
