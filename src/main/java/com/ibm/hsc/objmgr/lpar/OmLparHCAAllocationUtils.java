@@ -483,7 +483,7 @@ public class OmLparHCAAllocationUtils {
              * skip guarded adapters that are not in the assignment list and
              * adapters that are not usable
              */
-            if ((adapterState == 1) || (allocationAllowed == 0)) {
+            if ((adapterState == 0) || (allocationAllowed == 0)) {
                 if (adapterState != 1) {
                     int elmt = drcIndexVect.indexOf(drcIndex.toString());
                     DBG("drc=" + drcIndex + " assigned index=" + elmt);
@@ -1196,6 +1196,9 @@ public class OmLparHCAAllocationUtils {
              s_level_low = level_low.doubleValue() / 10000.0;
          } catch (RException e) {
              e.printStackTrace();
+             s_level_high = 0.250;
+             s_level_medium = 0.125;
+             s_level_low = 0.0625;
          }
     }
 }

@@ -37,6 +37,9 @@ public class OmLparHCAAllocationUtils
      */
     private static boolean     s_init_prop    = false;
 
+    /* set once the properties file has overridden the capacity levels */
+    private static boolean     s_user_levels  = false;
+
     /* capacity level used for dedicated resource allocation */
     private static double      s_level_dedicated = (double)1 / (double)1;
 
@@ -63,7 +66,8 @@ public class OmLparHCAAllocationUtils
 	     * Load the capacity levels from the repository, then let the user
 	     * defined properties override them.
 	     */     
-        setHCACapabilityFromRepository();
+        if (!s_user_levels)
+            setHCACapabilityFromRepository();
         getHCACapProperties();
 	}
 
@@ -353,7 +357,7 @@ public class OmLparHCAAllocationUtils
 			// Adapters with HMC allocation not allowed are always skipped here. In a state other
 			// than 1, an unconfigured one is taken as garded and a configured one is only traced
 			// as stale.
-			if ((adapterState == 1) || (allocationAllowed == 0)) {
+			if ((adapterState == 0) || (allocationAllowed == 0)) {
 				if (adapterState != 1) {
 					int elmt = drcIndexVect.indexOf(drcIndex.toString());
 					DBG("drc="+drcIndex+" assigned index="+elmt);
@@ -363,7 +367,7 @@ public class OmLparHCAAllocationUtils
 						continue;
 					}
 					// This is a stale entry
-					doUnassignGUIDStale(drcIndex.toString(), (String) guidVect.remove(elmt));
+					doUnassignGUIDStale(drcIndex.toString(), (String) guidVect.elementAt(elmt));
 					continue;
 				}
 				if ((adapterState == 0) || (allocationAllowed == 0)) {
@@ -649,7 +653,12 @@ public class OmLparHCAAllocationUtils
             // even when reading or parsing fails.
             s_init_prop = true ;
             Properties props = new Properties();
-            props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+            FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties");
+            try {
+                props.load(in);
+            } finally {
+                in.close();
+            }
             String medStr 	= props.getProperty(USER_LEVEL_MEDIUM);
             String lowStr 	= props.getProperty(USER_LEVEL_LOW);
             String highStr	= props.getProperty(USER_LEVEL_HIGH);
@@ -688,6 +697,7 @@ public class OmLparHCAAllocationUtils
             	s_level_medium = user_medium;
             	s_level_high = user_high;
             	s_level_dedicated = user_dedicated;
+            	s_user_levels = true;
             }
         }
         catch (Throwable e)
@@ -1015,6 +1025,9 @@ public class OmLparHCAAllocationUtils
         catch (RException e)
         {
             e.printStackTrace();
+            s_level_high   = (double)1 / (double)4;
+            s_level_medium = (double)1 / (double)8;
+            s_level_low    = (double)1 / (double)16;
         }
     }
 }
