@@ -3108,8 +3108,9 @@ public class OmLparInstUpdater
         
         // an all-ones runtime minimum falls back to the current minimum memory
         long minruntimeMem = runtimeMem.getRuntimeMinMem().longValue();
-        // This product is discarded when the fallback below applies.
-        UnsignedInt32 runMinMem = new UnsignedInt32(minruntimeMem * lmbSizeVal);
+        // The product is computed only when the fallback below does not apply.
+        UnsignedInt32 runMinMem = (minruntimeMem == 0xFFFFFFFFL) ? null
+                : new UnsignedInt32(minruntimeMem * lmbSizeVal);
 
         if (minruntimeMem == 0xFFFFFFFFL)
         {

@@ -1584,9 +1584,9 @@ public class OmLparInstUpdater  {
       HMCLogger.log("RuntimeMem = " + runTimeMem.getRuntimeMem());
     }
     
-    // The scaled value is computed before the sentinel check, but it is used only when the raw
-    // block count is not 0xFFFFFFFF.
+    // The scaled value is computed only when the raw block count is not 0xFFFFFFFF.
     UnsignedInt32 runMinMem = 
+      (runTimeMem.getRuntimeMinMem().longValue() == 0xFFFFFFFFL) ? null :
       new UnsignedInt32(runTimeMem.getRuntimeMinMem().longValue()*mLmbSize);
         
     // 0xFFFFFFFF from the FSP means no halt-time minimum was returned. The already scaled
