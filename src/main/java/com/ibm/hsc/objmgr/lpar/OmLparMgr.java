@@ -564,6 +564,15 @@ public class OmLparMgr {
         	
         	//re-throw the exception
         	throw exp;
+        } catch (RException exp) {
+        	exp.printStackTrace();
+			HMCLogger.log("copy partition  failed:" + createStatus[0]);
+        	if (lparMgr != null) {
+        		lparMgr.creationRecover(createStatus[0], needIndication);
+        	} else {
+        		HMCLogger.log("lparmgr is null, no need to recover");
+        	}
+        	throw exp;
         }
           
     	return lparMgr;

@@ -1604,15 +1604,14 @@ public class OmLparMgr {
 			return true;
 		}
 		
-		// With no controller, the migration lock is probed. A successful lock and unlock, or
-		// exception type 0 or 1, reports true. Only type 4 reports false, and any other type is
-		// rethrown.
+		// With no controller, the migration lock is probed. Exception type 0 or 1 reports true; a
+		// successful lock and unlock, or type 4, reports false, and any other type is rethrown.
 		FspLockHelper lockHelper = new FspLockHelper(mCecMgr.getFspLockMgr(), 0);
 		lockHelper.addMigrationLock(getObject().getObjectId());
 		try {
 			lockHelper.lock();
 			lockHelper.unlock();
-			return true;
+			return false;
 		} catch (FspLockException e) {
 			int exType = e.getExceptionType();
 			if (exType == 0 || exType == 1) {

@@ -289,6 +289,15 @@ public class OmLparMgr
 	   			HMCLogger.log("lparmgr is null, no need to recover");
 	   		}
 	   		throw ne;
+	   	} catch( RException re ) {
+	   		re.printStackTrace();
+			HMCLogger.log("copy partition  failed:" + recoverStage[0]);
+	   		if( copiedLparMgr != null ){
+	   			copiedLparMgr.creationRecover(recoverStage[0], sendEvent);
+	   		} else {
+	   			HMCLogger.log("lparmgr is null, no need to recover");
+	   		}
+	   		throw re;
 	   	}
    		return copiedLparMgr;
 	}
@@ -2255,7 +2264,7 @@ public class OmLparMgr
 			}
 		}
 		
-		return true;
+		return false;
 	}
 	    
 	public PIMigPropBean migCheck(String destCec, int destLparId, int flag, int precheckFlags) 
