@@ -87,8 +87,6 @@ public class OmLparVethUpdater
 				{
 					// slot no longer valid, delete the veth object
 					// and its VLAN associations
-					HSCEventIndicationMgr.getInstance().sendIndication(2, vethObj, null);
-					HMCLogger.log("Tamsin Sent deleteVeth indication");
 					deleteVeth(vethObj);
 				} else
 				{ // slot still configured - update eth attributes
@@ -492,12 +490,13 @@ public class OmLparVethUpdater
 				UnsignedInt16 myVlanNumber = new UnsignedInt16(myVlanName);
 				if (!vethVlans.contains(myVlanNumber))
 				{
+					vethObj.deleteAssociation(160, myVlanOid);
 					// delete VLAN
-					if (vSwitchId != null && mCecMgr.isVirtualEthernetSwitchSupported())
+					if (vSwitchId != null && mCecMgr.isVirtualEthernetSwitchSupported()
+							&& !isVlanUsedOnSwitch(myVlanObj, vSwitchId))
 					{
 						vSwitchUpdater.removeVLan(vSwitchId, myVlanNumber);
 					}
-					vethObj.deleteAssociation(160, myVlanOid);
 					try
 					{
 						// The trunk association may not exist, so its RException is ignored.
@@ -715,6 +714,25 @@ public class OmLparVethUpdater
 		{
 			vSwitchUpdater.removeVLan(oldSwitch, oldPVID);
 		}
+	}
+
+	// true if any veth still associated with vlanObj is on switchId
+	private boolean isVlanUsedOnSwitch(RObject vlanObj, UnsignedInt8 switchId) throws RException
+	{
+		Vector vethVec = vlanObj.associators(160);
+		if (vethVec == null)
+		{
+			return false;
+		}
+		for (int i = 0; i < vethVec.size(); i++)
+		{
+			RObject otherVeth = (RObject) vethVec.elementAt(i);
+			if (switchId.equals(otherVeth.getProperty(R50VirtualEthernet.Index_vSwitchID)))
+			{
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private void TRC(String str)
