@@ -316,13 +316,9 @@ public class OmLparVserialUpdater {
             }
         }
         
-        // Compatibility is checked only when this client already had a server key. A client seen
-        // for the first time keeps compatible false, so it is recorded in incompatibleClients and
-        // gets no 349 link.
-        boolean compatible = false;
-        if (serverKey != null && serverKey.length() > 0) {
-            compatible = OmLparVscsiUpdater.isCompatible(vserialObj, newServerLparId.toString(), newServerSlotNumId.toString(), mCecMgr, mLparMgr);
-        }
+        // Compatibility is checked on every pass that reaches here, including a client seen for
+        // the first time.
+        boolean compatible = OmLparVscsiUpdater.isCompatible(vserialObj, newServerLparId.toString(), newServerSlotNumId.toString(), mCecMgr, mLparMgr);
         // The client now maps to its new server, e.g. "3*5" to "1*10", whether or not it is
         // compatible.
         clientAdaptersTable.put(key, newServerKey);

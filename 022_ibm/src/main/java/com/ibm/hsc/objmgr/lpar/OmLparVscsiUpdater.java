@@ -378,15 +378,11 @@ public class OmLparVscsiUpdater
         //--------------------------------------------//
         boolean isCorrectClient = false;
 
-        // Compatibility is judged only when a previous server was recorded. A client seen for the
-        // first time keeps isCorrectClient false and lands in the incompatible table until a later
-        // pass finds the mapping.
-        if (serverName != null && serverName.length() > 0)
-        {
-            isCorrectClient = isCompatible(vscsiObj,
-            serverLparId.toString(), serverSlotId.toString(), mCecMgr,
-                    mLparMgr);
-        }
+        // Compatibility is judged on every pass that reaches here, including a client seen for
+        // the first time with no previously recorded server.
+        isCorrectClient = isCompatible(vscsiObj,
+                serverLparId.toString(), serverSlotId.toString(), mCecMgr,
+                mLparMgr);
 
         //--------------------------------------------//
         // 1. put client into client table.           //
@@ -1000,6 +996,10 @@ public class OmLparVscsiUpdater
 		// Old client-to-server links (724) are dropped so that updateVscsiToServAssoc starts from
 		// a clean set.
 		vscsiObj.deleteAssociationsByLink(724);
+		if(assocs!=null&&assocs.size()>0)	changed=true;
+		// Old server-to-client links (723) are dropped because this object now acts as a client.
+		assocs = vscsiObj.associatorsByLink(723);
+		vscsiObj.deleteAssociationsByLink(723);
 		if(assocs!=null&&assocs.size()>0)	changed=true;
 
         // Properties must be refreshed before updateVscsiToServAssoc, because isCompatible reads

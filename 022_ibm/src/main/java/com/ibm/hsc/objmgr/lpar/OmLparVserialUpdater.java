@@ -382,14 +382,10 @@ public class OmLparVserialUpdater {
 
       // at this point we have determined that the server slot differs from the
       // one we have, and this requires updates
-      boolean isCompatible = false;
-      // Compatibility is checked only when the client had a stored server key. Otherwise
-      // isCompatible stays false and the client goes into the incompatible table below. The client
-      // table is updated before the server lists.
-      if((serverLparSlotNum != null) && (serverLparSlotNum.length() > 0)) {
-         isCompatible = OmLparVscsiUpdater.isCompatible(vserialInstance,
+      // Compatibility is checked on every pass that reaches here, including a client seen for the
+      // first time. The client table is updated before the server lists.
+      boolean isCompatible = OmLparVscsiUpdater.isCompatible(vserialInstance,
                remoteLparId.toString(), remoteSlotId.toString(), mCecMgr, mLparMgr);
-      }
       // update client adapters table
       clientAdapters.put(clientLparSlotNum, newServSlotNum);
       // now update the server adapters table

@@ -318,14 +318,9 @@ public class OmLparVscsiUpdater {
 			}
 		}
 		
-		boolean compatible = false;
-		// compatible is evaluated only when an earlier server entry existed. On a client's first
-		// pass it stays false, so the client lands in incompatibleClients and no link 280 is added
-		// here.
-		if (serverKey != null && serverKey.length() > 0) {
-			compatible = isCompatible(vscsiObj, newServerLparId.toString(), 
+		// compatible is evaluated on every pass that reaches here, including a client's first.
+		boolean compatible = isCompatible(vscsiObj, newServerLparId.toString(), 
 					newServerSlotNumId.toString(), mCecMgr, mLparMgr);
-		}
 		// The new mapping is stored before the old server's list is pruned. The old serverKey was
 		// read at 255, so the overwrite does not lose it.
 		clientAdaptersTable.put(key, newServerKey);

@@ -255,15 +255,9 @@ public class OmLparVscsiUpdater {
 			}
 		}
 
-		boolean compatible = false;
-		// Compatibility is checked only when an earlier server was recorded, so a client paired
-		// for the first time lands in the incompatible table. It leaves that table only when the
-		// server's own pass runs updateVscsiToClientAssoc and finds it compatible.
-		if (oldServerSlot != null && oldServerSlot.length() > 0) {
-			//check compatibility
-
-			compatible = isCompatible(vscsiObj, rmtLparId.toString(), rmtSlotNum.toString() , mCecMgr, mLparMgr);
-		}
+		// Compatibility is checked on every pass that reaches here, including a client paired for
+		// the first time.
+		boolean compatible = isCompatible(vscsiObj, rmtLparId.toString(), rmtSlotNum.toString() , mCecMgr, mLparMgr);
 		clntAdaptersTbl.put(key, serverSlot);
 
 
