@@ -931,8 +931,8 @@ public class OmLparVscsiUpdater {
 		key += "*" + slotID;
 		Hashtable clientAdaptersTable = mCecMgr.getClientAdaptersTable();
 		Hashtable serverAdaptersTable = mCecMgr.getServerAdaptersTable();
-		String serverKey = (String)clientAdaptersTable.get(key);
-		Vector clientList = (Vector)serverAdaptersTable.get(serverKey);
+		String serverKey = (String)clientAdaptersTable.remove(key);
+		Vector clientList = (serverKey == null) ? null : (Vector)serverAdaptersTable.get(serverKey);
 		if (clientList != null) {
 			clientList.remove(key);
 			// Delete server association ?

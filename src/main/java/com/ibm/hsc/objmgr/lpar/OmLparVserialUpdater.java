@@ -198,8 +198,8 @@ public class OmLparVserialUpdater {
                 Hashtable clientAdaptersTable = mCecMgr.getClientAdaptersTable();
                 Hashtable serverAdaptersTable = mCecMgr.getServerAdaptersTable();
                 
-                String serverKey = (String) clientAdaptersTable.get(key);
-                Vector clientList = (Vector) serverAdaptersTable.get(serverKey);
+                String serverKey = (String) clientAdaptersTable.remove(key);
+                Vector clientList = (serverKey == null) ? null : (Vector) serverAdaptersTable.get(serverKey);
                 if (clientList != null) {
                     // The adapter no longer counts as a client of its former server.
                     clientList.remove(key);

@@ -1029,8 +1029,8 @@ public class OmLparVscsiUpdater
 
         Hashtable clientTable = mCecMgr.getClientAdaptersTable();
         Hashtable serverTable = mCecMgr.getServerAdaptersTable();
-        String serverName = (String) clientTable.get(clientname);
-        Vector vec = (Vector) serverTable.get(serverName);
+        String serverName = (String) clientTable.remove(clientname);
+        Vector vec = (serverName == null) ? null : (Vector) serverTable.get(serverName);
         Vector assocs;
         // Links and the old server's list are cleared only when that server has a list in the
         // table.

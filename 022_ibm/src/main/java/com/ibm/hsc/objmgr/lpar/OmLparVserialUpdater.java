@@ -250,8 +250,8 @@ public class OmLparVserialUpdater {
             // is dropped before it is rebuilt as a server.
             String serverLparSlotNum = lparId + "*" + serverSlotId;
             Hashtable clientAdapters = mCecMgr.getClientAdaptersTable();
-            String clientId = (String)clientAdapters.get(serverLparSlotNum);
-            Vector serverAdapters = (Vector)mCecMgr.getServerAdaptersTable().get(clientId);
+            String clientId = (String)clientAdapters.remove(serverLparSlotNum);
+            Vector serverAdapters = (clientId == null) ? null : (Vector)mCecMgr.getServerAdaptersTable().get(clientId);
             if(serverAdapters != null) {
                serverAdapters.remove(serverLparSlotNum);
             }
@@ -399,6 +399,7 @@ public class OmLparVserialUpdater {
          }
          // check for an existing association to the server lane
          Vector oldServer = vserialInstance.associatorsByLink(561);
+         vserialInstance.deleteAssociationsByLink(561);
          // A server link already on the instance counts as a change, since the server key differs.
          if((oldServer != null) && (oldServer.size() > 0)) {
             associationsChanged = true;
