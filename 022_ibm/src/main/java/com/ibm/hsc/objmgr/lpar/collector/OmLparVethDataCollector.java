@@ -176,7 +176,7 @@ public class OmLparVethDataCollector
                  mMigPropBean.addErrorUsingId("A2F0");
               }
               
-              if (vSwitchSrcId.intValue() != 0){//if this adapter is not on the default switch
+              if (vSwitchSrcId != null && vSwitchSrcId.intValue() != 0){//if this adapter is not on the default switch
                  if(mController!=null){
                     HMCLogger.log("AR_3LQ_DEBUG: --> setting veth switch req'd cap in ROOT bean.");
                     mController.getRootBean().addRmtMigSessionRequiredCap("veth_switch");
