@@ -6,6 +6,7 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 import com.ibm.hsc.objmgr.cec.OmCecMgr;
 import com.ibm.p2v.csdml.data.SystemObject;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -132,7 +133,9 @@ public class IORSection extends Section
 		printSystemObjects(newSystemObjects);
 		//open the IOR section of SaveArea
 		directory.openSaveArea((short) 2);
-		
+		boolean bOpen = true;
+		try
+		{
 		//check if the header contains data
 		boolean bEmpty = isIORSectionEmpty();
 		 		
@@ -176,7 +179,17 @@ public class IORSection extends Section
 		//updateIORFields() zips up the file and writes the header fields
 		updateIORFields(mergedFileName);
 		
+		bOpen = false;
 		directory.closeSaveArea(1L);
+		}
+		finally
+		{
+			//close segment with update fail
+			if(bOpen)
+			{
+				directory.closeSaveArea(255L);
+			}
+		}
 		LogUtils.log(methodName, "End");
 		
 		
@@ -197,11 +210,12 @@ public class IORSection extends Section
 		LogUtils.log(methodName, "Begin");
 		
 		PIIORSlotBean slotBean = null;
-		
+		boolean bOpen = false;
 		try
 		{
 			//open the IOR section of SaveArea
 			directory.openSaveArea((short) 1);
+			bOpen = true;
 			//check if the header contains data
 			boolean bEmpty = isIORSectionEmpty();
 			
@@ -210,6 +224,7 @@ public class IORSection extends Section
 			//read header data
 			readIORData();
 			//Close segment right away. Indicate that you are not going to update it
+			bOpen = false;
 			directory.closeSaveArea(128L);
 		
 			//parse the csdml readback file
@@ -225,6 +240,7 @@ public class IORSection extends Section
 		else
 		{
 			//Close segment right away. Indicate that you are not going to update it
+			bOpen = false;
 			directory.closeSaveArea(128L);
 		}
 		}
@@ -257,6 +273,13 @@ public class IORSection extends Section
 			slotBean = null;
 			LogUtils.log(methodName, e);
 			throw new PIHscServerException("Parser error", e);
+		}
+		finally
+		{
+			if(bOpen)
+			{
+				directory.closeSaveArea(128L);
+			}
 		}
 		
 		LogUtils.log(methodName, "End");
@@ -311,6 +334,23 @@ public class IORSection extends Section
 		// The writes below must keep this order and these widths, because readIORData reads them
 		// back by position.
 		long offset = 0 +startOffset.intValue(); 			//this.startOffset fails if its not initialized
+		
+		// The zip has to exist before the actualLength field can be written, so compression and
+		// the size check come before any header field is written. If either fails, update closes
+		// the segment with update fail.
+		int compressedSize = compressFile(fileName);
+		if(compressedSize < 0)
+		{
+			throw new PIHscServerException("Unable to compress the IOR data");
+		}
+		//include the header size (29 bytes)
+		actualLength = new UnsignedInt32(29 + compressedSize);
+		//In case the actual length is more than what we're allowed
+		if(this.actualLength.intValue() > IOR_MAX_LENGTH.intValue())
+		{
+			throw new PIHscServerException("Insufficient space in the IOR section");
+		}
+		
 		byte[] data = ByteUtils.getBytesUint32(IOR_EYE_CATCHER);//$NON-NLS-1$
 		LogUtils.print(methodName, data);
 		this.eyeCatcher = ByteUtils.getUint32(data);
@@ -336,20 +376,6 @@ public class IORSection extends Section
 		LogUtils.log(methodName, "IOR max length " + IOR_MAX_LENGTH + " written");
 		offset+=4;
 		
-		
-		//Now we know how much to write to the IOR section
-		int compressedSize = 0;
-		
-		// The zip has to exist before the actualLength field can be written, so compression
-		// happens here, between the fixed fields and the length. If compressFile hit an
-		// IOException, the size comes from whatever zip file is on disk. File.length() gives 0
-		// when there is none, so actualLength would be 29.
-		compressedSize = compressFile(fileName);
-		
-		
-		//include the header size (29 bytes)
-		int actLength  = 29 + compressedSize;
-		actualLength = new UnsignedInt32(actLength);
 		
 		data = ByteUtils.getBytesUint32(actualLength);
 		LogUtils.print(methodName, data);
@@ -381,16 +407,6 @@ public class IORSection extends Section
 		LogUtils.log(methodName, "chksumAlgCode " + chksumAlgCode + " written");
 		offset+=2;
 		
-		//We've completed writing the header fields to the hmc segment
-		//In case the actual length is more than what we're allowed
-		if(this.actualLength.intValue() > IOR_MAX_LENGTH.intValue() * 1024 )
-		{
-			//close segment with update fail
-			directory.closeSaveArea(255L);
-						
-			throw new PIHscServerException("Insufficient space in the IOR section");
-		}
-		
 		//write the zipped csdml file into the hmc
 		writeIORData(offset);
 		
@@ -418,7 +434,7 @@ public class IORSection extends Section
 	 * Helper method to compress the csdml file
 	 * 
 	 * @param fileName  the file name of the csdml file to compress
-	 * @return the length of the resulting zip file
+	 * @return the length of the resulting zip file, or -1 if the zip could not be built
 	 */
 	private int compressFile(String fileName)
 	{
@@ -427,12 +443,14 @@ public class IORSection extends Section
 		LogUtils.log(methodName, "Begin"); 
 		LogUtils.log(methodName, "Size to compress: " + new File(fileName).length());	
 			
+		ZipOutputStream out = null;
+		FileInputStream in = null;
 		try 
 		{
 		
-			ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zipFileName));
+			out = new ZipOutputStream(new FileOutputStream(zipFileName));
 		
-			FileInputStream in = new FileInputStream(fileName);
+			in = new FileInputStream(fileName);
 		
 			// The entry name is the full path of the csdml file.
 			out.putNextEntry(new ZipEntry(fileName));
@@ -451,6 +469,12 @@ public class IORSection extends Section
 		catch (IOException e) 
 		{
 			LogUtils.log(methodName, e);
+			return -1;
+		}
+		finally
+		{
+			closeQuietly(in);
+			closeQuietly(out);
 		}
 		
 		
@@ -501,9 +525,11 @@ public class IORSection extends Section
 	{
 		String methodName = "IORSection::uncompressFile";
 		LogUtils.log(methodName, "Begin");  	   
+		ZipInputStream in = null;
+		FileOutputStream out = null;
 		try 
 		{
-			ZipInputStream in = new ZipInputStream(new FileInputStream(compressedFileName));
+			in = new ZipInputStream(new FileInputStream(compressedFileName));
 			// Only the first entry is extracted, whatever its name. That is why the full path used
 			// as the entry name in compressFile does not matter on readback.
 			in.getNextEntry();
@@ -511,7 +537,7 @@ public class IORSection extends Section
 			
 			// The output always goes to readbackFileName, which is the file both update and
 			// getSlotBean parse.
-			FileOutputStream out = new FileOutputStream(readbackFileName);
+			out = new FileOutputStream(readbackFileName);
 	
 			byte[] buf = new byte[1024];
 			int len=0;
@@ -527,6 +553,15 @@ public class IORSection extends Section
 		catch (IOException e) 
 		{
 			LogUtils.log(methodName, e);
+			closeQuietly(out);
+			out = null;
+			// Drop the partial or earlier readback so that it is not parsed as current data.
+			new File(readbackFileName).delete();
+		}
+		finally
+		{
+			closeQuietly(out);
+			closeQuietly(in);
 		}
 		
 		LogUtils.log(methodName, "End");
@@ -625,9 +660,8 @@ public class IORSection extends Section
 			catch(IOException e)
 			{
 				LogUtils.log(methodName, e);
+				throw new PIHscServerException("IOException on writing the readback file", e);
 			}
-			// Errors in the copy are only logged. A short or missing zip shows up later, when the
-			// readback file is parsed.
 			uncompressFile(readbackZipFileName);
 		}
 		else
@@ -671,6 +705,7 @@ public class IORSection extends Section
 			catch(IOException e)
 			{
 				LogUtils.log(methodName, e);
+				throw new PIHscServerException("IOException on writing the readback file", e);
 			}
 			
 			// The data was written raw to readbackFileName. If it turns out to be a zip, it is
@@ -705,9 +740,10 @@ public class IORSection extends Section
 		long offset = dataOffset;
 		byte[] data=new byte[1024];
 		int len=0;
+		FileInputStream in = null;
 		try 
 		{
-			FileInputStream in = new FileInputStream(zipFileName);
+			in = new FileInputStream(zipFileName);
 			while ((len = in.read(data)) > 0) 
 			{
 				directory.writeToFSP(data, offset, len);
@@ -718,10 +754,16 @@ public class IORSection extends Section
 		catch (FileNotFoundException e)
 		{
 			LogUtils.log(methodName,e);
+			throw new PIHscServerException("Zip file not found", e);
 		}
 		catch (IOException e)
 		{
 			LogUtils.log(methodName,e);	
+			throw new PIHscServerException("IOException on reading the zip file", e);
+		}
+		finally
+		{
+			closeQuietly(in);
 		}
 		LogUtils.log(methodName, "End");
 		
@@ -729,4 +771,19 @@ public class IORSection extends Section
 	
 	
 
+	private static void closeQuietly(Closeable stream)
+	{
+		if(stream != null)
+		{
+			try
+			{
+				stream.close();
+			}
+			catch (IOException e)
+			{
+				LogUtils.log("IORSection::closeQuietly", e);
+			}
+		}
+	}
+	
 }

@@ -12,6 +12,8 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -97,6 +99,8 @@ public class IORSection extends Section {
 		LogUtils.log(myClass, "Printing input");
 		this.printSystemObjects(systemObjects);
 		directory.openSaveArea((short) 2);
+		boolean saveAreaOpen = true;
+		try {
 		boolean iorSectionEmpty = isIORSectionEmpty();
 		Collection mergedObjects = systemObjects;
 		CSDMLMerger merger = new CSDMLMerger();
@@ -124,7 +128,13 @@ public class IORSection extends Section {
 		// Generate CSDML using this
 		merger.generateCSDML(mergedObjects, this.mergedFileName);
 		this.updateIORFields(this.mergedFileName);
+		saveAreaOpen = false;
 		directory.closeSaveArea(1L);
+		} finally {
+			if (saveAreaOpen) {
+				directory.closeSaveArea(255L);
+			}
+		}
 		LogUtils.log(myClass, "End");
 	}
 
@@ -136,12 +146,15 @@ public class IORSection extends Section {
 		LogUtils.log(myClass, "Begin");
 		PIIORSlotBean slotBean = null;
 		List readbackObjects = null;
+		boolean saveAreaOpen = false;
 		try {
 			directory.openSaveArea((short) 1);
+			saveAreaOpen = true;
 			if (!isIORSectionEmpty()) {
 				this.readIORData();
 				// The save area is closed as soon as the raw data is copied out. Parsing then
 				// works only on the local readback file.
+				saveAreaOpen = false;
 				directory.closeSaveArea(128L);
 				CSDMLMerger merger = new CSDMLMerger();
 				readbackObjects = merger.parseCSDMLFile(this.readbackFileName);
@@ -149,6 +162,7 @@ public class IORSection extends Section {
 				wrapper.setSystemObjects(readbackObjects);
 				slotBean = wrapper.getSlotBean();
 			} else {
+				saveAreaOpen = false;
 				directory.closeSaveArea(128L);
 			}
 		} catch (FileNotFoundException e) {
@@ -171,6 +185,10 @@ public class IORSection extends Section {
 			readbackObjects = null;
 			LogUtils.log(myClass, e);
 			throw new PIHscServerException ("Parser error", e);
+		} finally {
+			if (saveAreaOpen) {
+				directory.closeSaveArea(128L);
+			}
 		}
 		LogUtils.log(myClass, "End");
 		return slotBean;
@@ -207,6 +225,19 @@ public class IORSection extends Section {
 		byteOffset += startOffset.intValue();
 		byte bytes[] = null;
 		long byteCount = 0L;
+		int bytesWritten = 29; // Initializing with the header size
+		// The zip is built at this point because actualLength depends on its size.
+		int iorLength = compressFile(csdmlFileName);
+		if (iorLength < 0) {
+			throw new PIHscServerException("Unable to compress the IOR data");
+		}
+		bytesWritten += iorLength;
+		actualLength = new UnsignedInt32(bytesWritten);
+		// The size is checked before any header field is written. If it throws, update closes
+		// the save area.
+		if (actualLength.intValue() > IOR_MAX_LENGTH.intValue()) {
+			throw new PIHscServerException("Insufficient space in the IOR section");
+		}
 		// IOR eyecatcher
 		bytes = ByteUtils.getBytesUint32(IOR_EYE_CATCHER);
 		LogUtils.print(myClass, bytes);
@@ -233,12 +264,6 @@ public class IORSection extends Section {
 		LogUtils.log(myClass, new StringBuffer("IOR max length ").append(IOR_MAX_LENGTH).append(" written").toString());
 		byteOffset += byteCount;
 		// Actual Length
-		int bytesWritten = 29; // Initializing with the header size
-		// The zip is built at this point because actualLength depends on its size.
-		int iorLength = compressFile(csdmlFileName);
-		bytesWritten += iorLength;
-		actualLength = new UnsignedInt32(bytesWritten);
-
 		bytes = ByteUtils.getBytesUint32(actualLength);
 		LogUtils.print(myClass, bytes);
 		byteCount = 4L;
@@ -275,13 +300,6 @@ public class IORSection extends Section {
 		LogUtils.log(myClass, new StringBuffer("chksumAlgCode ").append(chksumAlgCode).append(" written").toString());
 		byteOffset += byteCount;
 
-		// The header fields are already written when this check runs. If it throws, update never
-		// reaches its own closeSaveArea, so the save area is closed here instead.
-		if (actualLength.intValue() > ((IOR_MAX_LENGTH.intValue()) * 1024)) {
-			directory.closeSaveArea(255L);
-			throw new PIHscServerException("Insufficient space in the IOR section");
-		}
-
 		// Write the IOR Data
 		this.writeIORData(byteOffset);
 		LogUtils.log(myClass, "End");
@@ -298,16 +316,18 @@ public class IORSection extends Section {
 	/**
 	 * @param xmlFileName
 	 *            File to be compressed
-	 * @return compressed length
+	 * @return compressed length, or -1 if the zip could not be built
 	 */
 	private int compressFile(String xmlFileName) {
 		String myClass = "IORSection::compressFile";
 		byte[] buf = new byte[1024];
 		LogUtils.log(myClass, "Begin");
 		LogUtils.log(myClass, new StringBuffer().append("Size to compress: ").append(new File(xmlFileName).length()).toString());
+		ZipOutputStream out = null;
+		FileInputStream in = null;
 		try {
-			ZipOutputStream out = new ZipOutputStream(new FileOutputStream(this.zipFileName));
-			FileInputStream in = new FileInputStream(xmlFileName);
+			out = new ZipOutputStream(new FileOutputStream(this.zipFileName));
+			in = new FileInputStream(xmlFileName);
 			ZipEntry entry = new ZipEntry(xmlFileName);
 			out.putNextEntry(entry);
 			int len;
@@ -316,9 +336,15 @@ public class IORSection extends Section {
 			}
 			out.closeEntry();
 			in.close();
+			in = null;
 			out.close();
+			out = null;
 		} catch (IOException e) {
 			LogUtils.log(myClass, e);
+			return -1;
+		} finally {
+			closeQuietly(in);
+			closeQuietly(out);
 		}
 		int compressedLength = (int) new File(this.zipFileName).length();
 		LogUtils.log(myClass, new StringBuffer().append("compressedLength = ").append(compressedLength).toString());
@@ -336,18 +362,29 @@ public class IORSection extends Section {
 		String myClass = "IORSection::uncompressFile";
 		byte[] buf = new byte[1024];
 		LogUtils.log(myClass, "Begin");
+		ZipInputStream stream = null;
+		FileOutputStream out = null;
 		try {
-			ZipInputStream stream = new ZipInputStream(new FileInputStream(zipFileName));
+			stream = new ZipInputStream(new FileInputStream(zipFileName));
 			stream.getNextEntry();
-			FileOutputStream out = new FileOutputStream(this.readbackFileName);
+			out = new FileOutputStream(this.readbackFileName);
 			int len;
 			while ((len = stream.read(buf)) > 0) {
 				out.write(buf, 0, len);
 			}
 			out.close();
+			out = null;
 			stream.close();
+			stream = null;
 		} catch (IOException e) {
 			LogUtils.log(myClass, e);
+			closeQuietly(out);
+			out = null;
+			// Drop the partial or earlier readback so that it is not parsed as current data.
+			new File(this.readbackFileName).delete();
+		} finally {
+			closeQuietly(out);
+			closeQuietly(stream);
 		}
 
 		LogUtils.log(myClass, "End");
@@ -433,6 +470,7 @@ public class IORSection extends Section {
 				out.close();
 			} catch (IOException e) {
 				LogUtils.log(myClass, e);
+				throw new PIHscServerException("IOException on writing the readback zip file", e);
 			}
 			this.uncompressFile(this.readbackZipFileName);
 		} else {
@@ -454,6 +492,7 @@ public class IORSection extends Section {
 				out.close();
 			} catch (IOException e) {
 				LogUtils.log(myClass, e);
+				throw new PIHscServerException("IOException on writing the readback file", e);
 			}
 		}
 		LogUtils.log(myClass, "End");
@@ -468,8 +507,9 @@ public class IORSection extends Section {
 		LogUtils.log(myClass, "Begin");
 		long remainingLength = byteOffset;
 		byte rawBytes[] = new byte[1024];
+		FileInputStream in = null;
 		try {
-			FileInputStream in = new FileInputStream(this.zipFileName);
+			in = new FileInputStream(this.zipFileName);
 			int bytesRead = 0;
 			while ((bytesRead = in.read(rawBytes)) > 0) {
 				// Only the bytes read in this pass are written. The last chunk may be shorter than
@@ -480,11 +520,35 @@ public class IORSection extends Section {
 			in.close();
 		} catch (FileNotFoundException e) {
 			LogUtils.log(myClass, e);
+			throw new PIHscServerException("Zip file not found", e);
 		} catch (IOException e) {
 			LogUtils.log(myClass, e);
+			throw new PIHscServerException("IOException on reading the zip file", e);
+		} finally {
+			closeQuietly(in);
 		}
 
 		LogUtils.log(myClass, "End");
+	}
+
+	private static void closeQuietly(InputStream in) {
+		if (in != null) {
+			try {
+				in.close();
+			} catch (IOException e) {
+				LogUtils.log("IORSection::closeQuietly", e);
+			}
+		}
+	}
+
+	private static void closeQuietly(OutputStream out) {
+		if (out != null) {
+			try {
+				out.close();
+			} catch (IOException e) {
+				LogUtils.log("IORSection::closeQuietly", e);
+			}
+		}
 	}
 
 }
