@@ -732,6 +732,7 @@ public class OmLparIorAct {
 										// A null PCI DRC name never matches, and only the first
 										// slot with a matching name is recorded for the bus.
 										if(pciSlotDrcName != null && pciSlotDrcName.equals(iorSlotDrcName)) {
+											matchedSlots = true;
 											index +=1;
 											matchedDrcIndexes.add(iorSlotDrcIndex);
 											HMCLogger.log("createIODataBean:matched PHB slot:"+iorSlotDrcName);

@@ -466,6 +466,7 @@ public class OmLparIorAct {
 										String iorDRCName = inputBean.getDrcName(busIndex);
 
 										if ((drcName != null) && drcName.equals(iorDRCName)) {
+											foundPHBInIorVector = true;
 											matchedIndex++;
 
 											alreadyMatchedIorSlots.add(iorDrcIndex);
@@ -495,8 +496,7 @@ public class OmLparIorAct {
 						} // input bean loop
 
 						// The second pass runs unless the first pass found a matching bus with no
-						// slots under it. A bus that matched and has slots still falls through to
-						// this pass.
+						// slots under it, or matched one of its slots by DRC name.
 						if ((foundSlot == false) && (foundPHBInIorVector == false))
 						{
 							//find slot on pci bus
