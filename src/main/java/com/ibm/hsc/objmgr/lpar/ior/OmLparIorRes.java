@@ -280,6 +280,7 @@ public class OmLparIorRes {
         // same order.
         mReqVec = new Vector();
         HMCLogger.log("initFullSysResource: slotVec=" +  mSlotVec);
+        if (null != mSlotVec)
         for (int i = 0; i < mSlotVec.size(); i++) {
                     mReqVec.add(new UnsignedInt8((short)IO_REQUIRED));
         }
@@ -584,6 +585,7 @@ public class OmLparIorRes {
             mCmdHelper.setLparPendingMemory(mLparId, mHptRatio, minMemLmb,
                                     desMemLmb, maxMemLmb2);
         } catch (PIHscCmdMgrException t) {
+        	boolean retried = false;
         	if (t.isExtendedError()) {	
         		CmdExtendedErrorList extErrs = t.getExtendedError();
         		CmdExtendedError[] extErrArray = extErrs.getErrorArray();
@@ -591,6 +593,7 @@ public class OmLparIorRes {
         			CmdExtendedError err = extErrArray[0];
         			long errCode = err.extractErrorCode();
                     if (errCode == 1073799170) {
+                        retried = true;
                         HMCLogger.log("OmLparIorRes: insufficient memory... try minimum");
                         try {
                             mCmdHelper.setLparPendingMemory(mLparId, mHptRatio,
@@ -605,6 +608,9 @@ public class OmLparIorRes {
                     }
                 }
             }   
+        	// Any other error leaves the memory unset and is passed on.
+        	if (!retried)
+        		throw t;
         }
            
         //-------------------------------------
@@ -659,14 +665,18 @@ public class OmLparIorRes {
         if (null != tmpSlotVec) {
             for (int i = 0; i < tmpSlotVec.size(); i++) {
                 UnsignedInt32  drcIndex = (UnsignedInt32) tmpSlotVec.elementAt( i );
-                UnsignedInt8 priorityFlag = (UnsignedInt8) mReqVec.elementAt(i) ;
+                // Slots already owned were dropped from the copy, so the flag is found by the
+                // slot's place in mSlotVec; a profile without requirements counts as required.
+                int reqIndex = mSlotVec.indexOf(drcIndex);
+                UnsignedInt8 priorityFlag = (reqIndex < mReqVec.size()) ?
+                        (UnsignedInt8) mReqVec.elementAt(reqIndex) : new UnsignedInt8((short)IO_REQUIRED);
 
                 try {
                     HMCLogger.log("IOR - allocate slot: " + drcIndex);
                     mCmdHelper.setIoSlotOwnerAndPoolId(drcIndex,
                                             mLparId, // alloc to checkpoint lpar 
                             new UnsignedInt16(65535), // no share pool
-                            new UnsignedInt8((short)2));  // required
+                            priorityFlag);
 
                 } catch (PIHscCmdMgrException t) {
                     String fullLocCode = mCecMgr.drcIndexToFullLocCode(drcIndex);

@@ -253,8 +253,9 @@ public class OmLparIorRes
     	HMCLogger.log("initFullSysResource: slotVec="+mSlotVec);
     	
     	// -- all io is required for full system
-    	for(int ii=0; ii<mSlotVec.size(); ii++)
-    		mReqVec.add(new UnsignedInt8((short)IO_REQUIRED));
+    	if(mSlotVec!=null)
+    		for(int ii=0; ii<mSlotVec.size(); ii++)
+    			mReqVec.add(new UnsignedInt8((short)IO_REQUIRED));
     	
     	// -- cpu --
     	// ipl lpar has all procs
@@ -544,7 +545,11 @@ public class OmLparIorRes
             			throw new PIHscServerException("061C", ex); 
             		}
             	}
+            	else
+            		throw e;
             } 
+            else
+            	throw e;
         }
         
 
@@ -597,11 +602,13 @@ public class OmLparIorRes
         	
         	for(int ii=0; ii<physSlots.size(); ii++){
         		UnsignedInt32 aSlot = (UnsignedInt32)physSlots.elementAt(ii);
-        		UnsignedInt8 ior = (UnsignedInt8)mReqVec.elementAt(ii);
+        		int reqIdx = mSlotVec.indexOf(aSlot);
+        		UnsignedInt8 ior = (reqIdx >= 0 && reqIdx < mReqVec.size()) ?
+        				(UnsignedInt8)mReqVec.elementAt(reqIdx) : new UnsignedInt8((short)IO_REQUIRED);
         		try {
                     HMCLogger.log("IOR - allocate slot: "+aSlot);
                     mCmdHelper.setIoSlotOwnerAndPoolId(aSlot, mLparId, new UnsignedInt16(0xFFFF),
-                    		new UnsignedInt8((short)2));
+                    		ior);
         		}
         		catch(PIHscCmdMgrException e){
                     String location = mCecMgr.drcIndexToFullLocCode(aSlot);
