@@ -147,7 +147,6 @@ public class OmUnassignedIOLparUtils {
 		
 		try {
 			lparMgr = OmLparMgr.createLparMgr(mCecMgr, lparName, mUserDefName);
-			RObject lparObj = lparMgr.getObject();
 			
 			
 			if ( lparMgr != null ) {
@@ -155,7 +154,11 @@ public class OmUnassignedIOLparUtils {
 			}
 			else {
 				HMCLogger.log("Dana: The lpar manager for IOR partition is null");
+				// Frees the partition number claimed above, as the failure path below does.
+				mCecMgr.setLparSlotDefinitionState(new UnsignedInt16(lparId), new UnsignedInt8((short) 0));
+				throw new PIHscServerException("05EB", null);
 			}
+			RObject lparObj = lparMgr.getObject();
 			// The manager is registered before the name is pushed to the hypervisor, so the
 			// failure path below can remove it again.
 			mCecMgr.addLparMgr(lparMgr);
@@ -449,10 +452,11 @@ public class OmUnassignedIOLparUtils {
 			// returned id is the one made default and used to look up the profile manager.
 			int actualSettingId = mCecMgr.getSaveArea().createLPARProfile(lparId, userDefName, propHash);
 			mCecMgr.getSaveArea().setDefaultLPARProfile(lparId, actualSettingId);
-			OmLparMgr lparMgr = OmLparMgr.createLparMgr(mCecMgr, lparName, userDefName);
+			OmLparMgr lparMgr = OmLparMgr.createLparMgr(mCecMgr, lparName, mUserDefName);
 			
 			if ( lparMgr == null ) {
 				HMCLogger.log("Dana: in IOR Create profile : could not get lpar manager for " + lparName);
+				throw new PIHscServerException("07DB", null);
 			}
 			RObject lparObj = lparMgr.getObject();
 			Vector profVec = lparObj.associators(162);
@@ -528,6 +532,8 @@ public class OmUnassignedIOLparUtils {
 		catch (InterruptedException e) {
 			HMCLogger.log("deleteIORPartition interrupt!!");
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
+			throw new PIHscServerException("025D", null, null);
 		} 
 		catch (PIHscServerException t) {
 			t.printStackTrace();

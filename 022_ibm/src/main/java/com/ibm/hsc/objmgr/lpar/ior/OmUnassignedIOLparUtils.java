@@ -78,14 +78,15 @@ public class OmUnassignedIOLparUtils
         HMCLogger.log( "Unassigned IO: osType=" + osType );
         
         lparMgr = OmLparMgr.createLparMgr(mCecMgr, lparName, userDefName);
-        RObject lpar = lparMgr.getObject();
         if ( lparMgr!=null ) {
         	HMCLogger.log("Quinn: The lpar manager for IOR partrition is not null");
         }
         else {
             HMCLogger.log("Quinn: The lpar manager for IOR partition is null");
+            throw new PIHscServerException("05EB", null);
         	
         }
+        RObject lpar = lparMgr.getObject();
         mCecMgr.addLparMgr(lparMgr);
 	    
 	    lpar.setProperty( R50Partition.Index_DefinitionState, defStateUInt8 );
@@ -281,9 +282,10 @@ public class OmUnassignedIOLparUtils
             int profileId = mCecMgr.getSaveArea().createLPARProfile(idAsInt,userDefName,prop_htable);						
             mCecMgr.getSaveArea().setDefaultLPARProfile(idAsInt,profileId);
 
-            OmLparMgr lparMgr = OmLparMgr.createLparMgr(mCecMgr, lparName, userDefName);
+            OmLparMgr lparMgr = OmLparMgr.createLparMgr(mCecMgr, lparName, mUserDefName);
             if (lparMgr == null) {
                 HMCLogger.log("Quinn: in IOR Create profile : could not get lpar manager for "+lparName);
+                throw new PIHscServerException("07DB", null);
             }
 
 
@@ -380,6 +382,8 @@ public class OmUnassignedIOLparUtils
             return;
         }
 		catch (InterruptedException e8) {
+            Thread.currentThread().interrupt();
+            throw new PIHscServerException("025D", null, null );
 		}
         catch (PIHscServerException pih) {
             pih.printStackTrace();
