@@ -48,7 +48,7 @@ public class VTermClientThread extends Thread {
 	private static final int IN_USE = 49; // ascii for decimal 1
 	
 	
-	private boolean bClose = false;
+	private volatile boolean bClose = false;
 	private Socket socket;
 	private String hostName;
 	private String machineType;
@@ -59,7 +59,7 @@ public class VTermClientThread extends Thread {
 	String connectString;
 	String closeString;
 	String queryString;
-	private boolean bEndTagReached;
+	private volatile boolean bEndTagReached;
 	private Driver driver;
 	private DataStore dataStore;
 	
@@ -142,7 +142,7 @@ public class VTermClientThread extends Thread {
 						
 			// Lines before START_TAG are discarded. The loop also ends once close() sets bClose,
 			// but that is only seen after the next line arrives.
-			while (line.indexOf(START_TAG) == -1 && !bClose) {  // new VTerm connection condition
+			while (line != null && line.indexOf(START_TAG) == -1 && !bClose) {  // new VTerm connection condition
 				log(methodName,"Reading line");
 				 
 				line = br.readLine();
@@ -157,11 +157,11 @@ public class VTermClientThread extends Thread {
 				line = br.readLine();
 				log(methodName,"Read 2 :: "+ line);
 				
-				while (line.indexOf(END_TAG) == -1 && !bClose) {  // new VTerm connection condition
+				while (line != null && line.indexOf(END_TAG) == -1 && !bClose) {  // new VTerm connection condition
 					// Everything from PAUSE_TAG through RESUME_TAG is dropped. The line after
-					// RESUME_TAG is written without being tested for END_TAG or another pause.
+					// RESUME_TAG is tested again for END_TAG or another pause.
 					if (line.indexOf(PAUSE_TAG) != -1) {
-						while (line.indexOf(RESUME_TAG) == -1 && !bClose) { // wait for resume
+						while (line != null && line.indexOf(RESUME_TAG) == -1 && !bClose) { // wait for resume
 							// read and discard CSDML data from
 							// VTerm server
 							line = br.readLine();
@@ -169,6 +169,7 @@ public class VTermClientThread extends Thread {
 						}
 						line = br.readLine();
 						log(methodName,"Read 4 :: "+ line);
+						continue;
 					}
 					// Flushing each line keeps the file current for getData(), which parses it
 					// only after bEndTagReached is set.
@@ -198,7 +199,7 @@ public class VTermClientThread extends Thread {
 			writer.close();
 			// bEndTagReached is set only when END_TAG ended the loop. After close(), waiters are
 			// notified instead, so getData() never parses a partial file.
-			if (!bClose) {
+			if (!bClose && line != null) {
 				bEndTagReached = true;
 				log(methodName, "End CSDML reached");
 			} else {
@@ -356,9 +357,9 @@ public class VTermClientThread extends Thread {
 	 */
 	public void queryOpenConnections() throws PIHscServerException {
 		String methodName = "VTermClientThread::queryAnyOpenConnections()";
-				
+		Socket querySocket = null;
 		try {
-			socket = new Socket(hostName, SERVER_PORT);  // new VTerm connection
+			socket = querySocket = new Socket(hostName, SERVER_PORT);  // new VTerm connection
 
 			if (socket != null)  // new VTerm connection
 				log(methodName, "Socket obtained");
@@ -429,6 +430,14 @@ public class VTermClientThread extends Thread {
 		} catch (InterruptedException ie) {
 			log(methodName, ie);
 
-				}	
+		} finally {
+			if (querySocket != null && !querySocket.isClosed()) {
+				try {
+					querySocket.close();
+				} catch (IOException e) {
+					log(methodName, e);
+				}
+			}
+		}
 	}	
 }

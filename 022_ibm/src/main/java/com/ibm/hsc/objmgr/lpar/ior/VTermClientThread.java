@@ -84,7 +84,7 @@ public class VTermClientThread extends Thread {
     private String serialNumber;
     private int partitionId;
     private int numSlots;
-    private boolean bEndTagReached;
+    private volatile boolean bEndTagReached;
     private Driver driver;
     private DataStore dataStore;
     
@@ -92,7 +92,7 @@ public class VTermClientThread extends Thread {
     private String csdmlFileName;
     
     //Set to true by close()
-    private boolean bClose = false;
+    private volatile boolean bClose = false;
     
     public VTermClientThread( String hostName,
                               String machineType,
@@ -175,6 +175,7 @@ public class VTermClientThread extends Thread {
 	
 	String methodName = "VTermClientThread::run()";
         bEndTagReached = false;
+        boolean bGotEndTag = false;
         
 	try {
             
@@ -212,7 +213,7 @@ public class VTermClientThread extends Thread {
 	    log( methodName, "Read :: " + toWrite );
 	    
             // Lines before the start tag are discarded.
-            while( toWrite.indexOf( START_TAG ) == -1 ) {
+            while( toWrite != null && toWrite.indexOf( START_TAG ) == -1 ) {
         
                 if( bClose == true )
                     break;
@@ -241,7 +242,7 @@ public class VTermClientThread extends Thread {
 	        // now write data from the input stream to the output
 	        // file that will be read later on
 	
-	        while( lastToWrite.indexOf( END_TAG ) == -1 ) {
+	        while( lastToWrite != null && lastToWrite.indexOf( END_TAG ) == -1 ) {
 		    
 		    if( bClose == true )
 		      break;
@@ -249,13 +250,14 @@ public class VTermClientThread extends Thread {
 		    // skip everything between the pause and resume tags
 		    if( lastToWrite.indexOf( PAUSE_TAG ) != -1 ) {
 			
-			while( lastToWrite.indexOf( RESUME_TAG ) == -1 && bClose == false ) {
+			while( lastToWrite != null && lastToWrite.indexOf( RESUME_TAG ) == -1 && bClose == false ) {
 			    lastToWrite = br.readLine();
 			    log( methodName, "Read 3 :: " + lastToWrite );
 			}
 			
 			lastToWrite = br.readLine();
 			log( methodName, "Read 4 :: " + lastToWrite );
+			continue;
 			
 		    }
 			
@@ -267,6 +269,7 @@ public class VTermClientThread extends Thread {
                     
 		    log ( methodName, "bClose = " + bClose );
 		}
+		bGotEndTag = ( lastToWrite != null );
             
             }
 	    
@@ -291,7 +294,7 @@ public class VTermClientThread extends Thread {
 	    
             // The flag is set only after the file is flushed and closed, so getData() never parses
             // a partly written file.
-            if( bClose == false ) {
+            if( bClose == false && bGotEndTag ) {
                 bEndTagReached = true;
             
 	        log( methodName, "End CSDML reached" );
@@ -537,6 +540,7 @@ public class VTermClientThread extends Thread {
     public void queryOpenConnections() throws PIHscServerException {
         
         String methodName = "VTermClientThread::queryAnyOpenConnections()";
+        Socket querySocket = null;
         
         // Uses its own streams on a new connection, but stores it in the socket field. The server
         // answers with one character. '0' lets the caller go on. '1' or any other value, including
@@ -545,7 +549,7 @@ public class VTermClientThread extends Thread {
         try {
             
             // query connect to the VTermServer
-            socket = new Socket( hostName, SERVER_PORT );    
+            socket = querySocket = new Socket( hostName, SERVER_PORT );
             if( socket != null )
                 log( methodName, "Socket obtained" );
             
@@ -619,6 +623,16 @@ public class VTermClientThread extends Thread {
             // In the in-use and invalid-state cases the exception after the pause is then never
             // thrown.
             log( methodName, e );
+            
+        } finally {
+            
+            if( querySocket != null && !querySocket.isClosed() ) {
+                try {
+                    querySocket.close();
+                } catch ( IOException e ) {
+                    log( methodName, e );
+                }
+            }
             
         }       
         
