@@ -214,16 +214,19 @@ public class OmLparHibDestRecover extends OmLparMigDestRecover {
 			if (mForce) {
 				// lock for force recover
 				mHibDestController.lockMig(true);
-				mHibDestController.lockFspMig();
+				try {
+					mHibDestController.lockFspMig();
 
-				HMCLogger.log("Since Force: " + mForce + ", Initiate abort resumption");
+					HMCLogger.log("Since Force: " + mForce + ", Initiate abort resumption");
 
-				rollback();
+					rollback();
 
-				HMCLogger.log("Complete Rollback");
-				// unlock for force recover
-				mHibDestController.unlockMig(true);
-				mHibDestController.unlockFspMig();
+					HMCLogger.log("Complete Rollback");
+				} finally {
+					// unlock for force recover
+					mHibDestController.unlockMig(true);
+					mHibDestController.unlockFspMig();
+				}
 				HMCLogger.log("OmLparHibDestRecover.internalRecover() <-");
 
 				return;
