@@ -134,9 +134,11 @@ public class OmLparHibResRecover
                     
                 } finally {
                     HMCLogger.log("Inside finally Block");
-                    mHibDestController.unlockFspMigVio();
-                    mHibDestController.unlockMig(false);
-                    mHibDestController.unlockFspMig();
+                    if (mHibDestController != null) {
+                        mHibDestController.unlockFspMigVio();
+                        mHibDestController.unlockMig(false);
+                        mHibDestController.unlockFspMig();
+                    }
                 }
             } else {
                 /*
@@ -175,9 +177,11 @@ public class OmLparHibResRecover
                     
                 } finally {
                     HMCLogger.log("Inside finally Block");
-                    mHibSrcController.unlockMig(true);
-                    mHibSrcController.unlockFspMig();
-                    mHibSrcController.unlockSrcFspMigVio();
+                    if (mHibSrcController != null) {
+                        mHibSrcController.unlockMig(true);
+                        mHibSrcController.unlockFspMig();
+                        mHibSrcController.unlockSrcFspMigVio();
+                    }
                 }
             }
         }
