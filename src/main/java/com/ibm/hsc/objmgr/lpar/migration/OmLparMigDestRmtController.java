@@ -1174,9 +1174,10 @@ public class OmLparMigDestRmtController extends OmLparMigControllerBase
 		HMCLogger.log("migrremote command " + cmd
 				+ " did not return successfully.");
 		HMCLogger.log("Exit value = " + rtnCode);
+		FileInputStream inStream = null;
 		try {
 			File ioFile = new File(xmlIoFile);
-			FileInputStream inStream = new FileInputStream(ioFile);
+			inStream = new FileInputStream(ioFile);
 			// The whole file is read in one go, sized by available().
 			int size = inStream.available();
 			byte[] data = new byte[size];
@@ -1207,6 +1208,14 @@ public class OmLparMigDestRmtController extends OmLparMigControllerBase
 		} catch (IOException e) {
 			e.printStackTrace();
 			throw new PIHscServerException("A200");
+		} finally {
+			if (inStream != null) {
+				try {
+					inStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 	}

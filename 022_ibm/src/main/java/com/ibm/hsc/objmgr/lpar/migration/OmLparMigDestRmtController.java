@@ -790,9 +790,10 @@ public class OmLparMigDestRmtController extends OmLparMigControllerBase implemen
 			// the output file holds the remote error text; report it as the message
 			HMCLogger.log("migrremote command " + cmd + " did not return successfully.");
 			HMCLogger.log("Exit value = " + rtnCode);
+			FileInputStream inStream = null;
 			try {
 				File ioFile = new File(xmlIoFile);
-				FileInputStream inStream = new FileInputStream(ioFile);
+				inStream = new FileInputStream(ioFile);
 				int size = inStream.available();
 				byte[] data = new byte[size];
 				inStream.read(data);
@@ -814,6 +815,14 @@ public class OmLparMigDestRmtController extends OmLparMigControllerBase implemen
 			} catch (IOException e) {
 				e.printStackTrace();
 				throw new PIHscServerException("A200");
+			} finally {
+				if (inStream != null) {
+					try {
+						inStream.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 		return;
