@@ -76,12 +76,12 @@ public class OmLparMigParActs extends OmLparMigActs
 	 * The event subscription used by waitingForComplete; it is created there on first use and
 	 * cancelled by forceStopWaiting.
 	 */
-	private FspSvrAsyncSubscription  mServerEveSub = null;
-	private boolean 			     mForceStopWaiting = false;	
+	private volatile FspSvrAsyncSubscription  mServerEveSub = null;
+	private volatile boolean 			     mForceStopWaiting = false;	
 	/**
 	 * True only while waitingForComplete is running its loop.
 	 */
-	private boolean mInWaiting = false;
+	private volatile boolean mInWaiting = false;
 	
 	/**
 	 * Cache of the CEC's switch id to name map, filled on first use. getVSwitchName may add
@@ -2069,7 +2069,7 @@ public class OmLparMigParActs extends OmLparMigActs
     	return size;
     }
 
-	public boolean forceStopWaiting()
+	public synchronized boolean forceStopWaiting()
 	{
 		// Only a wait in progress can be cancelled. The flag also makes the loop in
 		// waitingForComplete stop after forceStop() wakes it.
@@ -2198,11 +2198,14 @@ public class OmLparMigParActs extends OmLparMigActs
 
 		HMCLogger.log("in waitingForComplete, mig state:" + state);
 		
-		if (mServerEveSub != null)
+		synchronized (this)
 		{
-			mServerEveSub.close();
+			if (mServerEveSub != null)
+			{
+				mServerEveSub.close();
+			}
+			mInWaiting = false;
 		}
-		mInWaiting = false;
 		HMCLogger.log("set mInWaiting to false for " + mLparMgr.getLparName());
 		return state;
 	}

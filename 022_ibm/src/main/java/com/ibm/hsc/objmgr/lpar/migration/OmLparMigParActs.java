@@ -43,16 +43,16 @@ public class OmLparMigParActs extends OmLparMigActs {
 
   // Subscription used while waiting for the migration to complete
 
-  private FspSvrAsyncSubscription mServerEveSub = null;
+  private volatile FspSvrAsyncSubscription mServerEveSub = null;
 
   /**
    * Once set, waitingForComplete() leaves its loop after one more state read.
    */
-  private boolean mForceStopWaiting = false;
+  private volatile boolean mForceStopWaiting = false;
 
   // Needed for checking if the OmLparMigParActs is in waitingForComplete()
 
-  private boolean mInWaiting = false;
+  private volatile boolean mInWaiting = false;
 
   OmLparMigParActs(OmLparMgr par, OmLparMigController controller) {
     super(par, controller);
@@ -1169,7 +1169,7 @@ public class OmLparMigParActs extends OmLparMigActs {
    * Ends waitingForComplete() from another thread. Returns false, changing nothing, when no wait
    * is in progress or the subscription has not been created yet.
    */
-  public boolean forceStopWaiting() {
+  public synchronized boolean forceStopWaiting() {
     if (mInWaiting) {
       if (mServerEveSub == null) {
         HMCLogger.log("mServerEveSub is null");
@@ -1235,11 +1235,13 @@ public class OmLparMigParActs extends OmLparMigActs {
     } while (true);
     HMCLogger.log("in waitingForComplete, mig state:" + migState);
 
-    if (mServerEveSub != null) {
-      mServerEveSub.close();
-    }
+    synchronized (this) {
+      if (mServerEveSub != null) {
+        mServerEveSub.close();
+      }
 
-    mInWaiting = false;
+      mInWaiting = false;
+    }
     HMCLogger.log("set mInWaiting to false for " + mLparMgr.getLparName());
 
     return migState;

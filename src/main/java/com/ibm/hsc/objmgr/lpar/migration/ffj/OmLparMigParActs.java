@@ -53,17 +53,17 @@ public class OmLparMigParActs extends OmLparMigActs {
     /**
      * the async event subscription during migration for src
      */
-    private FspSvrAsyncSubscription mServerEveSub = null;
+    private volatile FspSvrAsyncSubscription mServerEveSub = null;
 
     /**
      * set to true when the waiting for the migration has to be force stopped
      */
-    private boolean mForceStopWaiting = false;
+    private volatile boolean mForceStopWaiting = false;
 
     /**
      * set to true when the action is in wait state
      */
-    private boolean mInWaiting = false;
+    private volatile boolean mInWaiting = false;
 
     private Hashtable mVSwitchIdNameMap = null;
 
@@ -1420,7 +1420,7 @@ public class OmLparMigParActs extends OmLparMigActs {
     /**
      * force stop the waiting for the async migraton
      */
-    public boolean forceStopWaiting() {
+    public synchronized boolean forceStopWaiting() {
         // Force stop only works while waitingForComplete is running and its subscription exists.
         // Otherwise nothing is changed and false is returned.
         if (!mInWaiting) {
@@ -1506,12 +1506,13 @@ public class OmLparMigParActs extends OmLparMigActs {
 
         HMCLogger.log("in waitingForComplete, mig state:" + state);
         // remove the subscription obj
-        if (null != mServerEveSub)
-            mServerEveSub.close();
-
-        // mInWaiting is cleared only after the subscription is closed, so forceStopWaiting cannot
-        // act on a closed subscription through this flag.
-        mInWaiting = false;
+        // The close and the cleared flag happen together under the lock forceStopWaiting holds,
+        // so it cannot act on a closed subscription.
+        synchronized (this) {
+            if (null != mServerEveSub)
+                mServerEveSub.close();
+            mInWaiting = false;
+        }
         HMCLogger.log("set mInWaiting to false for " + mLparMgr.getLparName());
 
         return state;
