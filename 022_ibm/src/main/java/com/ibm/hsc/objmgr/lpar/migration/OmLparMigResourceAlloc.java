@@ -572,6 +572,7 @@ public class OmLparMigResourceAlloc
                 // The second round asks the candidates for the extra amount only, with nothing
                 // counted as already available. It tries soft stealing only when the first round
                 // did not need hard stealing.
+                memStealAmounts = null;
                 if (memStealType == SOFT_STEAL_MEM) {
                   memStealAmounts = memStealCheck (lparVec, SOFT_STEAL_MEM, 
                       addPhypMemReq, 0L);
@@ -621,6 +622,12 @@ public class OmLparMigResourceAlloc
             }
           }
         }
+        else {
+          throw e;
+        }
+      }
+      else {
+        throw e;
       }
     }
 
