@@ -85,13 +85,17 @@ public class OmProfUpdater
 
 	    if (propName.equals("ProcessorMode"))
 	    {
-		// Null, 64 and 0 are all replaced by 63. This reset does not set modified.
+		// Null, 64 and 0 are all replaced by 63. This reset sets modified when the stored value
+		// changes.
 		if (theData == null || 
 		    ((UnsignedInt8)theData).intValue() == 64 ||
 		    ((UnsignedInt8)theData).intValue() == 0 )
 		{
 		    // set to the default value
-		    mProfObj.setProperty(i, new UnsignedInt8((short) 63));
+		    if (mProfObj.setProperty(i, new UnsignedInt8((short) 63)))
+		    {
+			modified = true;
+		    }
 		}
 		else
 		{

@@ -80,9 +80,9 @@ public class OmProfUpdater {
 					((UnsignedInt8)theData).intValue() == 0x40 ||
 					((UnsignedInt8)theData).intValue() == 0
 			)	){
-				// A missing, 0 or 0x40 mode becomes 0x3f, but this does not set modified, so this
-				// change alone is never written back.
-				mProfObj.setProperty(i, new UnsignedInt8((short)0x3f));
+				// A missing, 0 or 0x40 mode becomes 0x3f, and this sets modified when the stored
+				// value changes.
+				modified |= mProfObj.setProperty(i, new UnsignedInt8((short)0x3f));
 			}
 			else if(mProfObj.setProperty(i, theData)){				
 				HMCLogger.log("[OM]prof change " + propName + "=" + theData);
