@@ -10,6 +10,7 @@ import com.ibm.hsc.rep.RObjectId;
 import com.ibm.hsc.rep.v50.R50LparProfile;
 import com.ibm.hsc.rep.v50.R50SystemProfile;
 
+import java.util.Comparator;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.TreeMap;
@@ -126,14 +127,22 @@ public class OmSysProfMgr
 		String lparUserName = null;
 		String profName = null;
 		
-        TreeMap<String, RObject> sortedInSysList = new TreeMap<String, RObject>();
+        TreeMap<String, RObject> sortedInSysList = new TreeMap<String, RObject>(new Comparator<String>() {
+            public int compare(String a, String b)
+            {
+                // Shorter digit strings are smaller numbers; equal lengths compare as text.
+                if (a.length() != b.length())
+                    return a.length() - b.length();
+                return a.compareTo(b);
+            }
+        });
 		Iterator<RObject> it = inSysProfList.iterator();
 		while (it.hasNext())
 		{
 	        RObject inSysProfObj = (RObject) it.next();
 	        HMCLogger.log(inSysProfObj);
 	        
-	        // Keyed by the ActivateOrder text, so profiles are added to the bean in key order.
+	        // Keyed by the ActivateOrder text, so profiles are added to the bean in numeric order.
 	        // Links that share an order keep only the last one read.
 	        sortedInSysList.put(inSysProfObj.getProperty("ActivateOrder").toString(),
 	        								inSysProfObj);
