@@ -124,7 +124,8 @@ public class OmSysProfUpdater
 		    HMCLogger.log("[OM]InSys changed: " + "partitionName=" + partitionName + ", profileId=" + profileSettingId + ", activateOrder=" + j);		    
 		    modified = true;
 		}
-		rep_profVec.remove(index);
+		if (index >= 0)
+		    rep_profVec.remove(index);
 	    }
 	    else {
 		inSysObj = new RObject(inSysOid);

@@ -128,9 +128,12 @@ public class OmSysProfUpdater
 			    	          ", profileId="+profId+
 			    	          ", activateOrder="+i);
 			    	objChanged = true;
+			    	inSysObj.setInstance();
 				}
 				// remove the mapping object from the old association
-			    oldAssociation.remove(oldIndex);
+				if (oldIndex >= 0) {
+				    oldAssociation.remove(oldIndex);
+				}
 			} else {
 			    // add back a new association
 			    inSysObj = new RObject(inSysOid);
