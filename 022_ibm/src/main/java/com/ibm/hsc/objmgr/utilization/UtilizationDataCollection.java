@@ -124,7 +124,7 @@ public class UtilizationDataCollection
 		// down time. If it is missing or shorter, the exception is printed and 0 is reported.
 		String utilFlag = "/var/hsc/tmp/.utilizationHmcFlag";
 		long downtime = 0;
-		 FileInputStream fis;
+		 FileInputStream fis = null;
 		 try {
 		      fis = new FileInputStream(utilFlag);
 		      DataInputStream dis = new DataInputStream(fis);
@@ -134,6 +134,14 @@ public class UtilizationDataCollection
 		      fis.close();
 		 } catch (Throwable t) {
 			 t.printStackTrace();
+		 } finally {
+			 if (fis != null) {
+				 try {
+					 fis.close();
+				 } catch (Throwable t) {
+					 t.printStackTrace();
+				 }
+			 }
 		 }
 		
 		UtilizationEvent uEvent = new UtilizationEvent();
@@ -380,8 +388,16 @@ public class UtilizationDataCollection
 
 	// Last configuration data logged for the partition being checked
 	private static UtilizationLparData prevUtilizationLparData = null;
-	// Last configuration data logged, keyed by partition id
+	// Last configuration data logged, keyed by CEC name and partition id
 	private static HashMap<String, UtilizationLparData> prevUtilizationLparDataMap = new HashMap<String, UtilizationLparData>();
+
+	// The shorter overloads pass null for the pool and memory values, so these compare null-safe.
+	private static boolean valueDiffers(Object prev, Object cur)
+	{
+		if (prev == null || cur == null)
+			return prev != cur;
+		return !prev.toString().equals(cur.toString());
+	}
 
 	// Takes care of binary format of collected information about LPAR
 	// configuration change
@@ -404,7 +420,8 @@ public class UtilizationDataCollection
 			UtilizationLparData uLpar = new UtilizationLparData(lparId);
 			UtilizationEvent uEvent = mEventMgr.getTempEvent();
 			// Widened to 64 bits so it matches the type stored in the cache and in the event.
-			UnsignedInt64 entitledPartitionMemorySize64 = new UnsignedInt64(entitledPartitionMemorySize.toString());
+			UnsignedInt64 entitledPartitionMemorySize64 = (entitledPartitionMemorySize == null) ? null
+					: new UnsignedInt64(entitledPartitionMemorySize.toString());
 
 			HMCLogger.log("prevUtilizationLparDataMap::" + prevUtilizationLparDataMap);
 			if (prevUtilizationLparDataMap != null)
@@ -412,7 +429,7 @@ public class UtilizationDataCollection
 				// The map is never null, so this always overwrites the static with this
 				// partition's entry, or with null when the partition was never logged. The
 				// comparison below therefore never sees another partition's data.
-				prevUtilizationLparData = prevUtilizationLparDataMap.get(lparId + "");
+				prevUtilizationLparData = prevUtilizationLparDataMap.get(mCecMgr.getCecName() + ":" + lparId);
 			}
 			if (prevUtilizationLparData != null)
 			{
@@ -445,13 +462,12 @@ public class UtilizationDataCollection
 					(prevUtilizationLparData.getCurrSharingMode().longValue() != sharingMode.longValue()) ||
 					(prevUtilizationLparData.getCurrUncapWeight().longValue() != uncappedWeight.longValue()) ||
 					(prevUtilizationLparData.getCurrMemory().longValue() != currMem.longValue()) ||
-					(prevUtilizationLparData.getSharedProcPoolId().longValue() != procPoolId.longValue()) ||
-					(!prevUtilizationLparData.getSharedProcPoolName().equals(procPoolName))
+					valueDiffers(prevUtilizationLparData.getSharedProcPoolId(), procPoolId) ||
+					valueDiffers(prevUtilizationLparData.getSharedProcPoolName(), procPoolName)
 					||
-					(prevUtilizationLparData.getPartitionMemoryMode().longValue() != partitionMemoryMode.longValue())
-					|| (prevUtilizationLparData.getEntitledPartitionMemorySize().longValue() != entitledPartitionMemorySize64
-							.longValue()) || (prevUtilizationLparData.getVariableMemoryWeight().longValue() != variableMemoryWeight
-							.longValue()))
+					valueDiffers(prevUtilizationLparData.getPartitionMemoryMode(), partitionMemoryMode)
+					|| valueDiffers(prevUtilizationLparData.getEntitledPartitionMemorySize(), entitledPartitionMemorySize64)
+					|| valueDiffers(prevUtilizationLparData.getVariableMemoryWeight(), variableMemoryWeight))
 			{
 				System.out.println(prevUtilizationLparData.getCurrProcMode().longValue() != procMode.longValue());
 				System.out.println(prevUtilizationLparData.getCurrProcUnits().longValue() != allocProcUnits.longValue());
@@ -459,11 +475,11 @@ public class UtilizationDataCollection
 				System.out.println(prevUtilizationLparData.getCurrSharingMode().longValue() != sharingMode.longValue());
 				System.out.println(prevUtilizationLparData.getCurrUncapWeight().longValue() != uncappedWeight.longValue());
 				System.out.println(prevUtilizationLparData.getCurrMemory().longValue() != currMem.longValue());
-				System.out.println(prevUtilizationLparData.getSharedProcPoolId().longValue() != procPoolId.longValue());
-				System.out.println(!prevUtilizationLparData.getSharedProcPoolName().equals(procPoolName));
-				System.out.println(prevUtilizationLparData.getPartitionMemoryMode().longValue() != partitionMemoryMode.longValue());
-				System.out.println(prevUtilizationLparData.getEntitledPartitionMemorySize().longValue() != entitledPartitionMemorySize64.longValue());
-				System.out.println(prevUtilizationLparData.getVariableMemoryWeight().longValue() != variableMemoryWeight.longValue());
+				System.out.println(valueDiffers(prevUtilizationLparData.getSharedProcPoolId(), procPoolId));
+				System.out.println(valueDiffers(prevUtilizationLparData.getSharedProcPoolName(), procPoolName));
+				System.out.println(valueDiffers(prevUtilizationLparData.getPartitionMemoryMode(), partitionMemoryMode));
+				System.out.println(valueDiffers(prevUtilizationLparData.getEntitledPartitionMemorySize(), entitledPartitionMemorySize64));
+				System.out.println(valueDiffers(prevUtilizationLparData.getVariableMemoryWeight(), variableMemoryWeight));
 				configChanged = true;
 				HMCLogger.log("New check called");
 			}
@@ -505,7 +521,7 @@ public class UtilizationDataCollection
 				// The cache is written only after a successful enqueue. If building or queueing
 				// the event throws, the old entry stays and the next call compares against it
 				// again.
-				prevUtilizationLparDataMap.put(lparId + "", prevUtilizationLparData);
+				prevUtilizationLparDataMap.put(mCecMgr.getCecName() + ":" + lparId, prevUtilizationLparData);
 			}
 		}
 		catch (Exception ex)
