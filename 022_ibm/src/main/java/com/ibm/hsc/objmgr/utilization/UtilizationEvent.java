@@ -202,9 +202,8 @@ public class UtilizationEvent
             os.writeShort(NODATA_MAKER);
             os.writeShort(NODATA_MAKER);
             os.flush();
-            // Only this early path closes the caller's stream; the normal path only flushes and
-            // leaves it open.
-            os.close();
+            // Like the normal path, this early path only flushes and leaves the caller's stream
+            // open.
             return;
         }
 
@@ -388,6 +387,25 @@ public class UtilizationEvent
                                 throws IOException
     {
         os.writeLong(ui.longValue());
+    }
+
+    /**
+     * Number of bytes writeUTF writes for the string, not counting its two-byte length.
+     */
+    private static int utfLength(String s)
+    {
+        int len = 0;
+        for (int i = 0; i < s.length(); i++)
+        {
+            char c = s.charAt(i);
+            if (c >= 0x0001 && c <= 0x007F)
+                len++;
+            else if (c > 0x07FF)
+                len += 3;
+            else
+                len += 2;
+        }
+        return len;
     }
 
    /**
@@ -662,7 +680,7 @@ public class UtilizationEvent
             for (int i = 0; i < mLparDataBlocks.size(); i++)
             {
                 UtilizationLparData data = (UtilizationLparData)mLparDataBlocks.elementAt(i);
-                // Length 2 + type 2 + lpar id 2 always come first, then 2 plus the UTF-8 bytes of
+                // Length 2 + type 2 + lpar id 2 always come first, then 2 plus the modified UTF-8 bytes of
                 // the name. Type 33025 adds state and mig state, one byte each. Type 33026 adds
                 // the 17-byte run of current settings and the pool name. Type 49924 adds state, 32
                 // bytes of cycles, the same run and the pool name. For example, under 49924 with
@@ -688,7 +706,7 @@ public class UtilizationEvent
                 }
                 //writeUTF(os, data.getLparName()) takes 2 bytes for size plus "size" bytes, so we need 
                 //to add the size of data and two extra bytes 
-                lengthSum += 2 + (data.getLparName().getBytes("UTF-8")).length;
+                lengthSum += 2 + utfLength(data.getLparName());
 
                 if ((event_type == 49924) ||
                     (event_type == 33025))
@@ -813,7 +831,7 @@ public class UtilizationEvent
                     }
                     // same as above, writeUTF(os, data.getName()) takes 2 bytes for size plus size bytes, 
                     //so we need to add the size of data plus 2 bytes for this field.
-                    lengthSum += (data.getSharedProcPoolName().getBytes("UTF-8")).length + 2;
+                    lengthSum += utfLength(data.getSharedProcPoolName()) + 2;
                 }
                 // writeRecord writes this stored length first in the block, so it must be
                 // recomputed whenever the block changes.
@@ -836,7 +854,7 @@ public class UtilizationEvent
             for (int i = 0; i < mVirtualProcPoolDataBlocks.size(); i++)
             {
                 UtilizationVirtualProcPoolData data = (UtilizationVirtualProcPoolData)mVirtualProcPoolDataBlocks.elementAt(i);
-                // Length 2 + type 2 + pool id 1, then 2 plus the UTF-8 bytes of the name, then 16
+                // Length 2 + type 2 + pool id 1, then 2 plus the modified UTF-8 bytes of the name, then 16
                 // bytes of cycles for 49924 or 8 bytes of proc units for 34050. For example, a
                 // pool named "vp" under 34050 gives 2 + 2 + 1 + 4 + 8 = 17.
                 lengthSum += 2;
@@ -860,7 +878,7 @@ public class UtilizationEvent
                 // same as above, writeUTF(os, data.getName()) takes 2 bytes for size plus "size" bytes, 
                 //so we need to add the size of data and two 
                 // extra bytes. 
-                lengthSum += (data.getPoolName().getBytes("UTF-8")).length + 2;
+                lengthSum += utfLength(data.getPoolName()) + 2;
                 if (event_type == 49924)
                 {
                     if (data.getTotalCycles() == null) 
