@@ -82,18 +82,14 @@ public class UtilizationLparData
     
     
     
-    /**
-     * The three "State=" lines print, in order, the state, the migration state and the hibernation
-     * state.
-     */
     public String toString()
     {
         StringBuffer sb = new StringBuffer();
         sb.append("UtilizationLparData {");
         sb.append("\n        lparId=" + m_lparId);
         sb.append("\n        State=" + m_state);
-        sb.append("\n        State=" + m_mig_state);
-        sb.append("\n        State=" + m_hib_state);
+        sb.append("\n        MigState=" + m_mig_state);
+        sb.append("\n        HibState=" + m_hib_state);
         sb.append("\n        EntitledCycles=" + m_entitled_cycles);
         sb.append("\n        CappedCycles=" + m_capped_cycles);
         sb.append("\n        UncappedCycles=" + m_uncapped_cycles);

@@ -98,7 +98,7 @@ public class UtilizationLparData {
         buffer.append("UtilizationLparData {");
         buffer.append("\n        lparId=" + m_lparId);
         buffer.append("\n        State=" + m_state);
-        buffer.append("\n        State=" + m_mig_state);
+        buffer.append("\n        MigState=" + m_mig_state);
         buffer.append("\n        EntitledCycles=" + m_entitled_cycles);
         buffer.append("\n        CappedCycles=" + m_capped_cycles);
         buffer.append("\n        UncappedCycles=" + m_uncapped_cycles);
