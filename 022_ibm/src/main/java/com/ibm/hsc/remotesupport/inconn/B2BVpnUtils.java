@@ -195,7 +195,8 @@ public class B2BVpnUtils implements InboundConnectivityConstants {
 
 	/**
 	 * Throws unless at least one interface is private. A private interface gets rules only when
-	 * the processor answers through it, while public interfaces always get them. Addresses that
+	 * the processor answers through it, but disabling removes them from every private interface,
+	 * while public interfaces always get them. Addresses that
 	 * map to no OS interface are logged and skipped.
 	 */
 	private static void applyOnMultipleInterfaces(boolean enable, 
@@ -214,7 +215,7 @@ public class B2BVpnUtils implements InboundConnectivityConstants {
 				if (iface == null) {
 					logInvalidInterface(addr);
 				} else {
-					if (isReachableThrough(addr, fspaddr)) {
+					if (!enable || isReachableThrough(addr, fspaddr)) {
 						changePortForwardStateOnPrivate(fw, iface.getName(),
 								fspaddr.getHostAddress(), addr.getHostAddress(), enable);
 					}
