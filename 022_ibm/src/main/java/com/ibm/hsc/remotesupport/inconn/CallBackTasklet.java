@@ -242,9 +242,8 @@ public class CallBackTasklet extends PanelTasklet implements InboundConnectivity
 			// create data object for update
 			HashMap data = new HashMap();
 			data.put("Command", command);
-			// SessionOpen is delivered to the bean named RssfSessionBean, not to
-			// CallBackSessionBean.
-			response.update("RssfSessionBean", data);
+			// SessionOpen is delivered to the bean named CallBackSessionBean.
+			response.update("CallBackSessionBean", data);
 		}
 		else if (command.equals("SessionComplete")) { // forward completion notification
 			// create data object for update
