@@ -132,8 +132,13 @@ public class InboundConnectivityTasklet extends PanelTasklet
 
                         // Parse the config XML
                         ConfigXmlHandler cfgHandler = new ConfigXmlHandler();
-                        List methods =
-                            cfgHandler.parseInConnXML(new FileReader(methodFiles[0]));
+                        Reader methodsReader = new FileReader(methodFiles[0]);
+                        List methods;
+                        try {
+                            methods = cfgHandler.parseInConnXML(methodsReader);
+                        } finally {
+                            methodsReader.close();
+                        }
 
                         // Add delegates to the list for each tab
                         Iterator data = methods.iterator();
