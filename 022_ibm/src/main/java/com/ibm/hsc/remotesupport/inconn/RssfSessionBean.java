@@ -271,7 +271,10 @@ public class RssfSessionBean extends PanelBean implements InboundConnectivityCon
 	 */
 	public void setB2BRunningSessions(List <FspInfo>runningList)
 	{
-		m_lRunningB2BSessions = runningList;
+		if (runningList == null)
+			m_lRunningB2BSessions = new ArrayList<FspInfo>();
+		else
+			m_lRunningB2BSessions = runningList;
 		if (runningList != null)
 			Trace.trace(TRACE_MASKF, "<> setB2BRunningSessions(" + runningList + ")");
 		else
