@@ -124,15 +124,18 @@ public class CallBackSessionThread extends Thread implements InboundConnectivity
 			Trace.trace(TRACE_MASKF, "Invalid path state");
 			Object[] subst = new Object[] { "" };
 			updateStatus("CONNECTION_FAILED", subst);
+			sessionPath.close();
 
 		} catch (PathCancelledException pce) {
 			Trace.trace(TRACE_MASKF, "Path already canceled");
 			updateStatus("CONNECTION_CANCELED", null);
+			sessionPath.close();
 
 		} catch (PathFailedException pfe) {
 			Trace.trace(TRACE_MASKF, "Path failed");
 			Object[] subst = new Object[] { "" };
 			updateStatus("CONNECTION_FAILED", subst);
+			sessionPath.close();
 
 		} catch (Exception e) {
 			Trace.trace(TRACE_MASKF, "Uncaught exception");

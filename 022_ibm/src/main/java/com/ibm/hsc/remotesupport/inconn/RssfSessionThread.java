@@ -139,7 +139,7 @@ public class RssfSessionThread extends Thread implements InboundConnectivityCons
 			}
 			// close communication connection
 			updateStatus("CONNECTION_CLOSING", null);
-			// Of the exception handlers below, only the generic one calls close().
+			// Each exception handler below also calls close().
 			sessionPath.close();
 		}
 		catch (InvalidStateException ise)
@@ -149,17 +149,20 @@ public class RssfSessionThread extends Thread implements InboundConnectivityCons
 			// there.
 			Object[] subst = {""};
 			updateStatus("CONNECTION_FAILED", subst);
+			sessionPath.close();
 		}
 		catch (PathCancelledException pce)
 		{
 			Trace.trace(TRACE_MASKF, "Path already canceled");
 			updateStatus("CONNECTION_CANCELED", null);
+			sessionPath.close();
 		}
 		catch (PathFailedException pfe)
 		{
 			Trace.trace(TRACE_MASKF, "Path failed");
 			Object[] subst = {""};
 			updateStatus("CONNECTION_FAILED", subst);
+			sessionPath.close();
 		}
 		catch (Exception e)
 		{
