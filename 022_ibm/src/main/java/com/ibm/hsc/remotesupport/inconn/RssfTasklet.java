@@ -505,7 +505,7 @@ public class RssfTasklet extends PanelTasklet implements InboundConnectivityCons
 		String cecModel = cec.getModel();
 		String cecSerial = cec.getSerialNumber();
 		
-		String[] frameDataKeys = {"ipaddr_a" ,"ipaddr_a"};
+		String[] frameDataKeys = {"ipaddr_a" ,"ipaddr_b"};
 		// BPC ids begin here and increase by one for each address added, across every cage the CEC
 		// owns. For example, two matching cages that both report A and B addresses get ids 8208,
 		// 8209, 8210 and 8211. They stay clear of the fixed FSP ids 8192 and 8193.
