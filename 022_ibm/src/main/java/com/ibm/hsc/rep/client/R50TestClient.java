@@ -19,13 +19,14 @@ public class R50TestClient
     }
 
     CIMClient cc = null;
+    RConnection conn = null;
     try {
       CIMNameSpace cns = new CIMNameSpace("localhost", "root/ibmhscS1_0");
       cc = new CIMClient(cns, "hscroot", "PASSWORD_PLACEHOLDER");
 
       int port = (new Integer(args[1])).intValue();
 
-      RConnection conn = new RConnection(args[0], port);
+      conn = new RConnection(args[0], port);
 
       conn.open();
 
@@ -183,10 +184,23 @@ System.out.println("cimInst=" + cimInst);
         }
       }
 
-      conn.close();
-
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      if (conn != null) {
+        try {
+          conn.close();
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
+      if (cc != null) {
+        try {
+          cc.close();
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
     }
   }
 }
