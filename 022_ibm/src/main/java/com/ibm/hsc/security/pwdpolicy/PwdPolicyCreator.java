@@ -65,6 +65,7 @@ public class PwdPolicyCreator {
      */
     protected boolean validator() {
         // Check the values of the internal policy settings.
+    	errorMessage.setLength(0);
     	boolean valid = true;
     	String name = (String) policy.get("name");
     	String description = (String)policy.get("description");
