@@ -454,10 +454,10 @@ public class CIMEventHandler extends HSCQueueEventHandler {
 					HMCLogger.log("SNMP Found no associated Veth with this VLAN");
 					//delete VLAN (VirtualEthernetConnection)
 					String vlanKey = "3";
-					sysName = (String)newRObj.getProperty("SystemName");
-					int indx = sysName.indexOf("*", 0);
-					sysName = sysName.substring(indx+1);
-					vlanKey =   vlanKey.concat(sysName);
+					String vlanSysName = (String)newRObj.getProperty("SystemName");
+					int indx = vlanSysName.indexOf("*", 0);
+					vlanSysName = vlanSysName.substring(indx+1);
+					vlanKey =   vlanKey.concat(vlanSysName);
 					vlanKey =  vlanKey.concat("#");
 					UnsignedInt8 vSwitchId = (UnsignedInt8)newRObj.getProperty("vSwitchID");
 					vlanKey =  vlanKey.concat(vSwitchId.toString());
