@@ -546,7 +546,6 @@ public class HPIRegistry extends Registry {
               SystemUtilities.pushTrace();
               SystemUtilities.addTrace("validate datastore ");
               m_dataStore.validate();
-              SystemUtilities.popTrace();
          }
          catch (ValidationException ve){                  
               // On a validation failure, only the first System object is marked not valid for
