@@ -1229,7 +1229,6 @@ public class IORRegistry extends Registry {
 												currDriveSlot =
 												    crtDriveSlot(locationCode, lastSlot[1], description,
 												    			 _dataStore);
-												bp.addChild_Slot(currDriveSlot);
 												hshCimSlots.put(locationCode,currDriveSlot);
 											}
 
