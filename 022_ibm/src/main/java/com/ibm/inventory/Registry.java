@@ -283,7 +283,7 @@ public class Registry {
 			}
 			CSDMLReader csdmlreader = new CSDMLReader( new XMLFormatter(), store,  false );
 			SysUtil.putCSDMLFileAsStream(csdmlreader,"/var/hsc/log/err_mksysplan.log");
-			if(SystemUtilities.isDebugOptOn())
+			if(!SystemUtilities.isDebugOptOn())
 			{
 				String msgReplace[]=null;
 				// Each insertData entry is a key in PIHscCmdLineBundle, and its message text
