@@ -99,10 +99,11 @@ public class SystemUtilities
     */
    public static void putCSDMLDebugFileAsStream(CSDMLReader reader, String zipfileName, String vpdxmlFileName)
    {
+      ZipOutputStream zipOutput = null;
       try
       {
          SysUtil.TraceThis("SystemUtilities:putCSDMLDebugFileAsStream start");
-         ZipOutputStream zipOutput = new ZipOutputStream(new FileOutputStream(zipfileName));
+         zipOutput = new ZipOutputStream(new FileOutputStream(zipfileName));
          zipOutput.setMethod(ZipOutputStream.DEFLATED);
          // The entry name is the text between the last '/' and the first '.', plus ".csdml";
          // "/tmp/plan.zip" gives "plan.csdml". The first '.' must come after the last '/', or
@@ -170,6 +171,17 @@ public class SystemUtilities
       {
          SysUtil.TraceThis("****** SystemUtilities:putCSDMLDebugFileAsStream catch exception ");
          SysUtil.TraceThis("RTTE |message:"+e.getMessage()+"cause:"+e.getCause()+e.getClass());
+      }
+      finally
+      {
+         try
+         {
+            if (zipOutput != null) zipOutput.close();
+         }
+         catch(IOException ioe)
+         {
+            SysUtil.TraceThis("SystemUtilities:putCSDMLDebugFileAsStream close exception " + ioe.getMessage());
+         }
       }
       SysUtil.TraceThis("SystemUtilities:putCSDMLDebugFileAsStream end");
    }
@@ -296,8 +308,14 @@ public class SystemUtilities
           if(isRunFromACA == true)
           {
               aclient2 = new AcaClient();
-              userAssignmentArray = aclient2.GetUserAssignment(user, 11);
-              aclient2.Finish();
+              try
+              {
+                 userAssignmentArray = aclient2.GetUserAssignment(user, 11);
+              }
+              finally
+              {
+                 aclient2.Finish();
+              }
           }
           else
           {
@@ -409,9 +427,8 @@ public class SystemUtilities
                       }
                    } /* End for (int i=0; i<sysPartitionNames.size(); i++) */
    
-                   // Every assigned name must be a partition of this CEC. If no entry could be
-                   // parsed, the list is empty and the result is true.
-                   haveAllResourceAccess = sysPartitionNameVector.containsAll(userAssignmentVector);
+                   // Every partition of this CEC must be among the assigned names.
+                   haveAllResourceAccess = userAssignmentVector.containsAll(sysPartitionNameVector);
    
                    if( PISystemPlanUtils.isTracing() )
                    {

@@ -66,9 +66,12 @@ public class SystemUtilities {
 	 * complete.
 	 */
 	public static void putCSDMLDebugFileAsStream(CSDMLReader csdmlreader, String zipFileLocation, String VPDXMLFileName) {
+	    FileOutputStream fos = null;
+	    ZipOutputStream zos = null;
 	    try {
 	      SysUtil.TraceThis("SystemUtilities:putCSDMLDebugFileAsStream start");
-	      ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipFileLocation));
+	      fos = new FileOutputStream(zipFileLocation);
+	      zos = new ZipOutputStream(fos);
 	      zos.setMethod(ZipOutputStream.DEFLATED);
 	      
 	      // The entry name runs from after the last '/' to the first '.', so "/var/hsc/plan.zip"
@@ -183,6 +186,18 @@ public class SystemUtilities {
 	        SysUtil.TraceThis("RTTE |message:" + e1.getMessage() + "cause:" + e1.getCause() 
 	        		+ e1.getClass());
 	    }
+	    finally {
+	    	try {
+	    		if (zos != null) zos.close();
+	    	} catch (IOException e1) {
+	    		SysUtil.TraceThis("SystemUtilities:putCSDMLDebugFileAsStream close exception " + e1.getMessage());
+	    	}
+	    	try {
+	    		if (fos != null) fos.close();
+	    	} catch (IOException e1) {
+	    		SysUtil.TraceThis("SystemUtilities:putCSDMLDebugFileAsStream close exception " + e1.getMessage());
+	    	}
+	    }
 	    SysUtil.TraceThis("SystemUtilities:putCSDMLDebugFileAsStream end");
 	  }
 	
@@ -272,8 +287,11 @@ public class SystemUtilities {
     		if ( isManaged ) 
     		{
                	authClient = new AcaClient();
-               	UserAssignment = authClient.GetUserAssignment( userName, 11 );
-               	authClient.Finish();
+               	try {
+               		UserAssignment = authClient.GetUserAssignment( userName, 11 );
+               	} finally {
+               		authClient.Finish();
+               	}
     		} 
     		else
     		{
@@ -361,7 +379,7 @@ public class SystemUtilities {
                                 PISystemPlanUtils.cliAddTrace("SystemUtilities:userHasAllResourceAccess InternalNames:" + internalNames.lastElement().toString());
                             }                    		
                     	}
-                        if(internalNames.containsAll(zParNames)){
+                        if(zParNames.containsAll(internalNames)){
                             retval = true;
                             if(PISystemPlanUtils.isTracing()){
                                 PISystemPlanUtils.cliAddTrace("SystemUtilities:userHasAllResourceAccess user has access to all given lpars. Returning true.");
