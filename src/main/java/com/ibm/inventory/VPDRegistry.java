@@ -447,7 +447,6 @@ public class VPDRegistry extends Registry
                                         driveSlot.addPropValue_description(description);
                                     } else {
                                         driveSlot = this.crtDriveSlot(driveSlotLctnCode, moreInfo[1],description);
-                                        thsBackplane.addChild_Slot(driveSlot);
                                     }
                                     
                                     //setting F0 for this slot
@@ -577,7 +576,6 @@ public class VPDRegistry extends Registry
                                                     dbg("creating new pcislot"+slotLocationCode,DEBUG_HIGH,3); 
                                            	
                                                     PCISlot slot =this.crtPCISlot(slotLocationCode, moreInfo[1],description);
-                                                    thsBackplane.addChild_Slot(slot);
                                                     dbg("creating PCISCSI"+lctnCode,DEBUG_HIGH,3); 
                                                     // moreInfo[2] serves as the card's logical name, so
                                                     // the card key becomes "<slot location>-<third

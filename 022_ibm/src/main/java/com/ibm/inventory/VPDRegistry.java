@@ -566,7 +566,6 @@ public class VPDRegistry extends Registry {
                                          // crtDriveSlot also records the new slot in hshCimSlots,
                                          // so later resources with the same code reuse it.
                                          ds=crtDriveSlot(locationCode, parts[1], description);
-                                         bp.addChild_Slot(ds);
                                      }
 	       	                    // The iSeries path adds a drive only when the slot has none yet.
 	       	                    if (f0 != null && (f0.startsWith("DD") || (f0 !=null && f0.indexOf("TAP")>=0)))
@@ -672,7 +671,6 @@ public class VPDRegistry extends Registry {
 		       	                            {
 		       	                                dbg("creating new pcislot" + slotLocationCode, DEBUG_HIGH, 3);
 		       	                                PCISlot pcislot2 = crtPCISlot(slotLocationCode, parts[1], description);
-		       	                                bp.addChild_Slot(pcislot2);
 		       	                                dbg("creating PCISCSI" + locationCode, DEBUG_HIGH, 3);
 		       	                                scsi = crtPCISCSI(ccin, UID, description, parts[2], pcislot2, partNumber, fruNum);
 		       	                            }
