@@ -1322,7 +1322,7 @@ public class MockBeanProvider {
 	    	memDeviceDataBean=new MemDeviceDataBean();
 	    	// Two devices at indices 0 and 1 with identical values.
 	    	for(int x=0;x<2;x++){
-				memDeviceDataBean.setBlockState(new UnsignedInt8("1"),0);
+				memDeviceDataBean.setBlockState(new UnsignedInt8("1"),x);
 				memDeviceDataBean.setDeviceName("DEV1",x);
 				memDeviceDataBean.setLparID(new UnsignedInt16(1), x);
 				memDeviceDataBean.setLparName("LPAR1",x);
@@ -1532,7 +1532,7 @@ public class MockBeanProvider {
 		 MemDeviceDataBean memDeviceDataBean=null;
 	    	memDeviceDataBean=new MemDeviceDataBean();
 	    	for(int x=0;x<y;x++){
-				memDeviceDataBean.setBlockState(new UnsignedInt8((short) x),0);
+				memDeviceDataBean.setBlockState(new UnsignedInt8((short) x),x);
 				// The index is appended to the name, so device 0 is "DEV10" and device 1 is
 				// "DEV11", never plain "DEV1". The same holds for "LPAR1"+x and the other suffixed
 				// names below.
