@@ -239,12 +239,13 @@ public class SaveUpgradeData
 		log("-> getAllTowers()");
 		List classList = new ArrayList();
 		FileReader fileReader;
+		BufferedReader bufferReader = null;
 		String readLine = null;
 
 		try {
 			// get a list of the supported towers, i.e. save upgrade classes
 			fileReader = new FileReader(SaveUpgradeData.SAVE_UPGRADE_FILE_LIST);
-			BufferedReader bufferReader = new BufferedReader(fileReader);
+			bufferReader = new BufferedReader(fileReader);
 			while ((readLine = bufferReader.readLine()) != null) {
 				// Empty lines, lines starting with '#' and lines starting with a space are
 				// skipped. Any other line, including one with a leading tab or trailing blanks, is
@@ -261,6 +262,16 @@ public class SaveUpgradeData
 			// A missing class list file arrives here as FileNotFoundException and is reported
 			// through the generic "8016" client error.
 			throwClientException (ioe.getLocalizedMessage());
+		}
+		finally {
+			if (bufferReader != null) {
+				try {
+					bufferReader.close();
+				}
+				catch (IOException ioe) {
+					log("getAllTowers() - close exception " + ioe.getMessage());
+				}
+			}
 		}
 		log("<- getAllTowers()");
 		return (classList);

@@ -150,9 +150,10 @@ public class SaveUpgradeData {
 		log("-> getAllTowers()");
 		// load list of all candidate classes
 		// from /opt/hsc/data/SaveUpgradeFileClasses
+		BufferedReader br = null;
 		try {
 			FileReader fr = new FileReader(SAVE_UPGRADE_FILE_LIST);
-			BufferedReader br = new BufferedReader(fr);
+			br = new BufferedReader(fr);
 			String classRecord = null;
 			while((classRecord = br.readLine()) != null) {
 				// Empty lines, lines starting with '#' and lines starting with a blank are
@@ -168,6 +169,14 @@ public class SaveUpgradeData {
 		} catch (IOException e) {
 			log("getAllTowers() - exception " + e.getMessage());
 			throwClientException(e.getLocalizedMessage());		
+		} finally {
+			if (br != null) {
+				try {
+					br.close();
+				} catch (IOException e) {
+					log("getAllTowers() - close exception " + e.getMessage());
+				}
+			}
 		}
 		log("<- getAllTowers()");
 		return classList;
