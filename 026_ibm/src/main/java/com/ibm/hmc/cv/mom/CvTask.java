@@ -1538,7 +1538,7 @@ public class CvTask extends Task implements CvTaskConstants
 	protected static boolean targetP6IHCheck(ObjectId id, ManagedObject obj,
 	        Map properties)
     {
-            ManagedObject toCheckForP6IH = null;
+            ManagedObject toCheckForP6IH = obj;
             
                     
             
