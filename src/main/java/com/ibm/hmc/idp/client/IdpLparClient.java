@@ -1244,13 +1244,15 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
             }
 
             String stdOut = commandResult.getStdOut();
-            // Each line is split at every colon and only the first two pieces are kept, e.g.
-            // "a:b:c" maps "a" to "b". A repeated address keeps the last value read. split drops
-            // trailing empty strings, so a final newline adds no entry.
+            // Each line is "<ip>:<port>", split at its last colon so an IPv6 address stays whole.
+            // A line without a colon, as in empty output, is skipped. A repeated address keeps the
+            // last value read.
             String[] ips = stdOut.split(NEW_LINE_SEPARATOR);
             for (String ip : ips) {
-                String[] hmcPort = ip.split(":");
-                hmcIps.put(hmcPort[0], hmcPort[1]);
+                int sep = ip.lastIndexOf(':');
+                if (sep > 0) {
+                    hmcIps.put(ip.substring(0, sep), ip.substring(sep + 1));
+                }
             }
         } catch (CommandException ce) {
             throw new PIHscClientException("B715", "HSCCIMExceptionBundle", "B715", null, ce);

@@ -954,8 +954,10 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
 
 			// each line is "<ip>:<port>"
 			for (String ip : ips) {
-				String[] hmcPort = ip.split(":");
-				hmcIps.put(hmcPort[0], hmcPort[1]);
+				int sep = ip.lastIndexOf(':');
+				if (sep > 0) {
+					hmcIps.put(ip.substring(0, sep), ip.substring(sep + 1));
+				}
 			}
 			return hmcIps;
 
