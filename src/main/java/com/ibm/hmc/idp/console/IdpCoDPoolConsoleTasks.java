@@ -23,11 +23,9 @@ import org.snia.wbem.cim.UnsignedInt8;
 public class IdpCoDPoolConsoleTasks
 {
 	/**
-	 * Static, so all instances share one client. Each constructor call replaces it for every
-	 * existing instance. Any call made before an instance exists fails with a NullPointerException
-	 * on getObjectId.
+	 * Each instance holds its own client; all calls on an instance use that client's object ID.
 	 */
-	private static IdpConsoleClient s_client;
+	private IdpConsoleClient s_client;
 
 	//mobCoDRemotePoolOp::action pool data commands
 	public final static int MERGE_POOL				= 0x01;
@@ -73,8 +71,7 @@ public class IdpCoDPoolConsoleTasks
 	public final static short GET_POOL_DATA					= 26;
 
 	/**
-	 * Stores the client in the shared static field, so the most recent construction decides which
-	 * object id every instance uses.
+	 * Stores the client whose object id every call of this instance uses.
 	 */
 	public IdpCoDPoolConsoleTasks(IdpConsoleClient console) {
 		s_client = console;

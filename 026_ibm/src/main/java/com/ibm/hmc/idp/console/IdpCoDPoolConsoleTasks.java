@@ -14,10 +14,9 @@ import org.snia.wbem.cim.UnsignedInt64;
 public class IdpCoDPoolConsoleTasks {
 
     /**
-     * Static, so every instance shares one client; constructing another instance points all calls,
-     * including those on earlier instances, at the new client's object ID.
+     * Each instance holds its own client; all calls on an instance use that client's object ID.
      */
-    private static IdpConsoleClient s_client;
+    private IdpConsoleClient s_client;
 
     /**
      * Constructor
