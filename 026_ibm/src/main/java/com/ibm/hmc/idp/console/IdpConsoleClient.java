@@ -983,7 +983,7 @@ public class IdpConsoleClient extends IdpClient implements PIHSCConsoleClient
 			cmd[2] = piImportVIOSDataBean.getRemoteServer();
 			cmd[3] = piImportVIOSDataBean.getRemoteDirectory().replaceAll("\\s","\\ ");
 			cmd[4] =  piImportVIOSDataBean.getResource1().replaceAll("\\s","\\ ");
-			cmd[5] =  piImportVIOSDataBean.getResource2().replaceAll("\\s","\\ ");
+			cmd[5] = (piImportVIOSDataBean.getResource2() != null)?piImportVIOSDataBean.getResource2().replaceAll("\\s","\\ "):"";
 			cmd[6] = mountOptions;
 			CommandResult result = Command.execAsRoot(cmd);
 			Trace.trace(TRACE_MASKF , "result.getExitValue() = " + result.getExitValue());
