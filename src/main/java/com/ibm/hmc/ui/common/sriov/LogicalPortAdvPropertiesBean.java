@@ -891,7 +891,7 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 						userTaskManager.setShown(getMountPrefix() + "RemoveVLANButton", false);
 						userTaskManager.setShown(getMountPrefix() + "RemoveMacButton", false);
 						if (m_sVLANRadioGroupSelection[0].endsWith("SpecifyVLANsRadio")
-								&& m_vdAllowedVLANs.size() > 0 && vlanportId.endsWith("0")) {
+								&& m_vdAllowedVLANs.size() > 0 && vlanportId.equals("0")) {
 
 							userTaskManager.setReadOnly(getMountPrefix() + "VLANPortId", true);
 						}
@@ -1288,8 +1288,9 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 				
 				int iPortVlan = Integer.parseInt(vlanportId);
 				// Zero is accepted outside the supported range. Any other value must lie within
-				// the port VLAN min and max loaded in load().
-				if ((iPortVlan != 0) && (iPortVlan < minVlanid.intValue() || iPortVlan > maxVlanid.intValue())) {
+				// the port VLAN min and max loaded in load(), when the port reports them.
+				if ((iPortVlan != 0) && minVlanid != null && maxVlanid != null
+						&& (iPortVlan < minVlanid.intValue() || iPortVlan > maxVlanid.intValue())) {
 						
 						error=true;
 						msgText = new MessageText(AUIML_FILE, "INVALID_PORT_VLAN_ID_WARNING", new String[] {
@@ -1395,10 +1396,13 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 				debug(" validateAllowedVLAN() vlan =  " + m_sVLANToAdd + ",  isValid =  "+isValid);				
 				if(isValid) {
 					int iVlan = Integer.parseInt(m_sVLANToAdd);
-					if((iVlan!=0)&&(iVlan<minVlanid.intValue()||iVlan>maxVlanid.intValue())) {
+					// The limits are the supported VLAN range of the physical port, as shown in the caption.
+					UnsignedInt16 minVlan = physicalPort.getSupportedMinVlanId();
+					UnsignedInt16 maxVlan = physicalPort.getSupportedMaxVlanId();
+					if((iVlan!=0)&&minVlan!=null&&maxVlan!=null&&(iVlan<minVlan.intValue()||iVlan>maxVlan.intValue())) {
 						error = true;
 							msgText = new MessageText(AUIML_FILE, "INVALID_VLAN_WARNING",
-									new String[] {minVlanid.toString(), maxVlanid.toString() } , MsgType.INFORMATION_MESSAGE, "        ");
+									new String[] {minVlan.toString(), maxVlan.toString() } , MsgType.INFORMATION_MESSAGE, "        ");
 					}else {
 						UnsignedInt16 vlanid = new UnsignedInt16(m_sVLANToAdd);
 

@@ -986,7 +986,7 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 						userTaskManager.setShown(getMountPrefix() + "RemoveMacButton", false);
 						if (m_sVLANRadioGroupSelection[0].endsWith("SpecifyVLANsRadio")
 								&& m_vdAllowedVLANs.size() > 0
-								&& vlanportId.endsWith("0")) {
+								&& vlanportId.equals("0")) {
 							userTaskManager.setReadOnly(
 									getMountPrefix() + "VLANPortId", true);
 						}
@@ -1410,9 +1410,10 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 			if (SRIOVLogicalPortHelper2.isValidPortVlanId(this.vlanportId)) {
 				int iPortVlan = Integer.parseInt(this.vlanportId);
 				// 0 is accepted as "no port VLAN" and skips the range check; any other value must
-				// lie in [min, max]. minVlanid and maxVlanid are set by loadVLANPortValues during
-				// load, so this check needs load to have run.
-				if (iPortVlan != 0 && (iPortVlan < this.minVlanid.intValue() || iPortVlan > this.maxVlanid.intValue())) {					
+				// lie in [min, max] when the port reports that range. minVlanid and maxVlanid are
+				// set by loadVLANPortValues during load, so this check needs load to have run.
+				if (iPortVlan != 0 && this.minVlanid != null && this.maxVlanid != null
+						&& (iPortVlan < this.minVlanid.intValue() || iPortVlan > this.maxVlanid.intValue())) {					
 					error = true;
 					msgText = new MessageText(AUIML_FILE, "INVALID_PORT_VLAN_ID_WARNING", new String[] { includeText, this.minVlanid.toString(), this.maxVlanid.toString() }, MsgType.INFORMATION_MESSAGE, "        ");
 				}
@@ -1481,11 +1482,14 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 			debug(" validateAllowedVLAN() vlan =  " + m_sVLANToAdd + ",  isValid =  " + isValid);
 			if (isValid) {
 				int iVlan = Integer.parseInt(m_sVLANToAdd);
-				// As with the port VLAN id, 0 skips the range check. minVlanid and maxVlanid come
-				// from the port-VLAN range loaded in load.
-				if (iVlan != 0 && (iVlan < this.minVlanid.intValue() || iVlan > this.maxVlanid.intValue())) {
+				// As with the port VLAN id, 0 skips the range check. The limits are the supported
+				// VLAN range of the physical port, as shown in the caption.
+				UnsignedInt16 minVlan = this.physicalPort.getSupportedMinVlanId();
+				UnsignedInt16 maxVlan = this.physicalPort.getSupportedMaxVlanId();
+				if (iVlan != 0 && minVlan != null && maxVlan != null
+						&& (iVlan < minVlan.intValue() || iVlan > maxVlan.intValue())) {
 					error = true;
-					msgText = new MessageText(AUIML_FILE, "INVALID_VLAN_WARNING", new String[] { this.minVlanid.toString(), this.maxVlanid.toString() }, MsgType.INFORMATION_MESSAGE, "        ");
+					msgText = new MessageText(AUIML_FILE, "INVALID_VLAN_WARNING", new String[] { minVlan.toString(), maxVlan.toString() }, MsgType.INFORMATION_MESSAGE, "        ");
 				} else {
 	                // The setter itself adds a valid VLAN to the allowed list. When the Add button
 	                // later calls addVLAN with the same value, the contains check keeps it from
