@@ -635,8 +635,10 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
     {
         int max = extractInt(pport.getMaxEthLogicalPorts());
         int cur = extractInt(pport.getNumberEthLogicalPorts());
-        // A missing count reads as -1 and folds into the difference. With max absent and 5 in use
-        // the result is -1 - 5 = -6; with both absent it is 0.
+        // A missing count reads as -1, and then -1 is returned as the missing marker.
+        if (max < 0 || cur < 0) {
+            return -1;
+        }
         return max-cur;
     }
     /**
@@ -646,8 +648,10 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
     private int loadRoCEPortsAvailable() {
     	int max = extractInt(pport.getMaxRoCELogicalPorts());
     	int cur= extractInt(pport.getNumberRoCELogicalPorts());
-    	// The same -1 folding as for Ethernet applies here. For example, max absent with 3 in use
-    	// gives -4.
+    	// As for Ethernet, a missing count gives the -1 marker.
+    	if (max < 0 || cur < 0) {
+    		return -1;
+    	}
     	return max-cur;
     }
     

@@ -452,6 +452,9 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
     private int loadFCOEPortsAvailable() {
         int max = extractInt(pport.getMaxFCoELogicalPorts());
         int cur = extractInt(pport.getNumberFCoELogicalPorts());
+        if (max < 0 || cur < 0) {
+            return -1;
+        }
         return (max - cur);
     }
 
@@ -460,12 +463,14 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
     }
 
     /**
-     * Both values are -1 when absent. For example, a max of 8 with no count gives 8 - (-1) = 9,
-     * and a missing max with a count of 2 gives -3.
+     * Both values are -1 when absent. If either is missing, -1 is returned as the missing marker.
      */
     private int loadEthernetPortsAvailable() {
         int max = extractInt(pport.getMaxEthLogicalPorts());
         int cur = extractInt(pport.getNumberEthLogicalPorts());
+        if (max < 0 || cur < 0) {
+            return -1;
+        }
         return (max - cur);
     }
 
