@@ -33,7 +33,7 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 	protected String SRIOV_SUBLABEL_TOO_LONG;
 	protected String SRIOV_INVALID_SPEED_VALUE;
 	
-	protected String UNKNOWN;
+	protected String UNKNOWN = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", "UNKNOWN");
 	
 	private SRIOVAdapter2 adapter;
 	private SRIOVPhysicalPort2 pport;

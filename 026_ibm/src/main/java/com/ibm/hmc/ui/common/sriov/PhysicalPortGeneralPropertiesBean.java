@@ -34,7 +34,7 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 	protected String SRIOV_LABEL_TOO_LONG;
 	protected String SRIOV_SUBLABEL_TOO_LONG;
 	protected String SRIOV_INVALID_SPEED_VALUE;
-	protected String UNKNOWN;
+	protected String UNKNOWN = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", "UNKNOWN");
 
 	private SRIOVAdapter2 adapter;
 	private SRIOVPhysicalPort2 pport;
@@ -97,6 +97,9 @@ public class PhysicalPortGeneralPropertiesBean extends PanelBean implements Data
 
 			if ((ispeed & SRIOVPhysicalPort2.SPEED_10GBPS) > 0)
 				result.add("10Gbps");
+
+			if ((ispeed & SRIOVPhysicalPort2.SPEED_40GBPS) > 0)
+				result.add("40Gbps");
 
 			if ((ispeed & SRIOVPhysicalPort2.SPEED_100GBPS) > 0)
 				result.add("100Gbps");
