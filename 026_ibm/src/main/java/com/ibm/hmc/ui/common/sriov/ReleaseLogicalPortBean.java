@@ -209,9 +209,9 @@ public class ReleaseLogicalPortBean extends PanelBean implements
         log("--> refreshdisplay ");
         buildTable();
 
-        // Without a user task manager, only the table is rebuilt. Captions and labels are set once
-        // it is attached.
-        if (userTaskManager != null) {
+        // Without a user task manager or a release bean, only the table is rebuilt. Captions and
+        // labels are set once both are present.
+        if (userTaskManager != null && releaseBean != null) {
             log("[TJ] isReleaseBeanStateActive() = "
                     + isReleaseBeanStateActive());
             // In the active state, the caption becomes the title with '=' and '"' removed, the
