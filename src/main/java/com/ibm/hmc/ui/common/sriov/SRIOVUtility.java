@@ -166,8 +166,11 @@ public class SRIOVUtility {
 			long lcap = capacity.intValue();
 			char separator = getSeparator();
         	String cap = Long.toString(lcap);
-			String prefix = cap.substring( 0, cap.length() - 2 );
-			String suffix = cap.substring( cap.length() - 2, cap.length()  );
+			String padded = cap;
+			while (padded.length() < 3)
+				padded = "0" + padded;
+			String prefix = padded.substring( 0, padded.length() - 2 );
+			String suffix = padded.substring( padded.length() - 2, padded.length()  );
 			String result = prefix + separator + suffix;
        		return new ItemDescriptor( cap, result );
         }
@@ -950,9 +953,9 @@ public class SRIOVUtility {
 		if( i > 0 ){
 	        String result = Integer.toString(i);
 	        if (i < 100)
-	        	result += "0";
+	        	result = "0" + result;
 	        if (i < 10)
-	        	result += "0";
+	        	result = "0" + result;
 	        int p = result.length() - 2;
 
 
