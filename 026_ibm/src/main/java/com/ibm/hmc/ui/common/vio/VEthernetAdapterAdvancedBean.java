@@ -635,6 +635,9 @@ public class VEthernetAdapterAdvancedBean extends PanelBean implements DataBean 
 
 		} catch (PIHscClientException ex) {
 			Logger.getLogger(VEthernetAdapterAdvancedBean.class.getName()).log(Level.SEVERE, null, ex);
+			IllegalUserDataException illegalUserDataException = new IllegalUserDataException(ex.getMessage());
+			illegalUserDataException.setFailingElement(getMountPrefix() + "MacToAdd");
+			throw illegalUserDataException;
 		}
 	}
 
