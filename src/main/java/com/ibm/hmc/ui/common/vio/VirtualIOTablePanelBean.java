@@ -419,11 +419,11 @@ public class VirtualIOTablePanelBean extends ProfAbstractPanelBean {
             // Stores the panel's element values first, so the comparison below uses what is
             // currently entered rather than an older value.
             userTaskManager.storeAllElements();
-            // A create request is refused once the adapter count reaches the max-slots value. The
-            // exception leaves panelAction before postTaskletRequest, so no tasklet is posted. For
-            // example, with 10 adapters and a maximum of 10 the create is rejected, while with 9
-            // it goes ahead.
-            if (m_adapterHashMap.size() == m_dMaxAdapters) {
+            // A create request is refused once the adapter count reaches or passes the max-slots
+            // value. The exception leaves panelAction before postTaskletRequest, so no tasklet is
+            // posted. For example, with 10 adapters and a maximum of 10 the create is rejected,
+            // while with 9 it goes ahead.
+            if (m_adapterHashMap.size() >= m_dMaxAdapters) {
                 IllegalUserDataException e = new IllegalUserDataException(
                     MAX_VSLOTS_TOO_SMALL);
                 e.setFailingElement(MAX_SLOTS);
@@ -818,7 +818,7 @@ public class VirtualIOTablePanelBean extends ProfAbstractPanelBean {
             userTaskManager.setEnabled(getMountPrefix() + name, true);
         }
 
-        userTaskManager.refreshElement(THE_TABLE);
+        userTaskManager.refreshElement(getMountPrefix() + THE_TABLE);
     }
 
     protected void buildTable() {
@@ -1334,7 +1334,9 @@ public class VirtualIOTablePanelBean extends ProfAbstractPanelBean {
             }
         } catch (IllegalUserDataException exc) {
             // Both IllegalUserDataExceptions thrown above end here and are shown as an error box,
-            // so they do not propagate to the caller.
+            // so they do not propagate to the caller. Adapters removed before the refusal leave
+            // the table, which is rebuilt first.
+            rebuildTable();
             try {
                 CommonMsgApp.showMessageBox(
                     userTaskManager,

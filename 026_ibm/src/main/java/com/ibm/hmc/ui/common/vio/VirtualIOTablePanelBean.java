@@ -358,10 +358,10 @@ public class VirtualIOTablePanelBean extends ProfAbstractPanelBean {
 			deleteSelectedAdapter();
 		} else if (elementName.endsWith("Adapter")) {
 			// Fields are stored first so a newly typed maximum is in m_dMaxAdapters before the
-			// comparison. Creation is refused only when the count equals the maximum exactly, and
+			// comparison. Creation is refused when the count has reached or passed the maximum, and
 			// the exception skips postTaskletRequest.
 			userTaskManager.storeAllElements();
-			if (m_adapterHashMap.size() == m_dMaxAdapters) {
+			if (m_adapterHashMap.size() >= m_dMaxAdapters) {
 				final IllegalUserDataException e = new IllegalUserDataException(MAX_VSLOTS_TOO_SMALL);
 				e.setFailingElement(MAX_SLOTS);
 				throw e;
@@ -702,7 +702,7 @@ public class VirtualIOTablePanelBean extends ProfAbstractPanelBean {
 			userTaskManager.setEnabled(getMountPrefix() + getAdapterTableRowAt(i)[SLOT_COLUMN].getName(), true);
 		}
 
-		userTaskManager.refreshElement(THE_TABLE);
+		userTaskManager.refreshElement(getMountPrefix() + THE_TABLE);
 	}
 
 	protected void buildTable() {
@@ -1119,8 +1119,7 @@ public class VirtualIOTablePanelBean extends ProfAbstractPanelBean {
 	private final void deleteSelectedAdapter() throws IllegalUserDataException {
 
 		// Beans are removed one at a time. If a later bean is rejected, the earlier ones are
-		// already gone from m_adapterHashMap and rebuildTable is skipped. The table keeps showing
-		// them until the next rebuild.
+		// already gone from m_adapterHashMap, and the table is rebuilt before the error is shown.
 		final PIVirtualSlotDataBean[] beans = getSelectedAdapters();
 		try {
 			if (beans != null) {
@@ -1151,6 +1150,7 @@ public class VirtualIOTablePanelBean extends ProfAbstractPanelBean {
 				rebuildTable();
 			}
 		}catch (final IllegalUserDataException exc) {
+			rebuildTable();
 			try {
 				CommonMsgApp.showMessageBox(userTaskManager, new LocalizableText(DELETE_VIRTUAL_ADAPTER_ERROR),
 						new MessageText(null, exc.getMessage(), null, MsgType.ERROR_MESSAGE, " "),
