@@ -791,6 +791,10 @@ public abstract class AbstractCreateLparAndProfileWizardTasklet
             System.out
                     .println("[FNORD] processConfigSRIOVLogicalPort() Caught exception!");
             t.printStackTrace();
+            if (response.isResponseSet() == false)
+            {
+                response.noAction();
+            }
         }
         log("<- [FNORD] processConfigSRIOVLogicalPort");
     }

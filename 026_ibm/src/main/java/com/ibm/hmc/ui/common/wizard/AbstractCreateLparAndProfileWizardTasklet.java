@@ -599,6 +599,9 @@ public abstract class AbstractCreateLparAndProfileWizardTasklet extends VIOTaskl
 		catch (final Throwable t) {
 			System.out.println("[FNORD] processConfigSRIOVLogicalPort() Caught exception!");
 			t.printStackTrace();
+			if (!response.isResponseSet()) {
+				response.noAction();
+			}
 		}
 		log("<- [FNORD] processConfigSRIOVLogicalPort");
 	}
