@@ -707,7 +707,10 @@ public class HMCBackupThread extends java.lang.Thread {
         try {
             // Timestamps have one-second resolution. Two backups started in the same second to the
             // same directory get the same name.
-            String uniqueStamp = TS_FORMATTER.format(new Date());
+            String uniqueStamp;
+            synchronized (TS_FORMATTER) {
+                uniqueStamp = TS_FORMATTER.format(new Date());
+            }
             filename = "HMCBackup_"+uniqueStamp+".tgz"; // normal name generation
         } catch (Exception e) {
             Trace.trace (TRACE_MASKF,"generateArchiveFilename, exception caught: "+e);

@@ -263,16 +263,17 @@ public class HMCBackupThread extends Thread
              *     7)  password
        */
       Trace.trace( HMCBackupThread.TRACE_MASKF, "Checking PCM Value before constructing command " );
+      String includePerfmon;
       if(IncludePCM)
       {
         Trace.trace( HMCBackupThread.TRACE_MASKF, "Include PCM in Backup Thread" );
-        // This field is static and padded with spaces. It is reassigned on every run before the
-        // argument list is built, so its initial value is never passed to the script.
-        HMCBackupThread.includePerfmon = " perfmon ";
+        // This value is padded with spaces. It is set on every run before the
+        // argument list is built, so the static field's initial value is never passed to the script.
+        includePerfmon = " perfmon ";
       }
       else
       {
-        HMCBackupThread.includePerfmon = " nonperfmon ";
+        includePerfmon = " nonperfmon ";
       }
       String[] cmd;
       if( type.equals( "LocalBackupPanel" ) ){
@@ -607,7 +608,10 @@ public class HMCBackupThread extends Thread
     try {
       // generate the timestamp
 
-      String uniqueStamp = HMCBackupThread.TS_FORMATTER.format( new Date() );
+      String uniqueStamp;
+      synchronized( HMCBackupThread.TS_FORMATTER ) {
+        uniqueStamp = HMCBackupThread.TS_FORMATTER.format( new Date() );
+      }
       // The stamp has one-second resolution, so two backups started in the same second get the
       // same name.
       filename = "HMCBackup_" + uniqueStamp + ".tgz";
@@ -652,9 +656,10 @@ private static String getPartialLogFile( String fileName)
     String _fileDataString = null;
     // Returns "" rather than null when the file can't be read or has no marker.
     String retData = "";
+    FileInputStream _inFileStream = null;
     try{
         File _file = new File(fileName);
-        FileInputStream _inFileStream = new FileInputStream(_file);
+        _inFileStream = new FileInputStream(_file);
         BufferedInputStream bis = new BufferedInputStream(_inFileStream);
         long fileSize = _file.length();
         Trace.trace( HMCBackupThread.TRACE_MASKT, "input filesize is: " + fileSize );
@@ -680,6 +685,14 @@ private static String getPartialLogFile( String fileName)
         }
     }catch(Throwable e){
       Trace.trace( HMCBackupThread.TRACE_MASKF,"The requested log file: " + fileName + " could not be read.");
+    }finally{
+      if(_inFileStream != null){
+        try{
+          _inFileStream.close();
+        }catch(Exception e){
+          Trace.trace( HMCBackupThread.TRACE_MASKF,"The requested log file: " + fileName + " could not be closed.");
+        }
+      }
     }
     Trace.trace( HMCBackupThread.TRACE_MASKT, "<- HMCBackupThread.getPartialLogFile()" );
     return(retData);
