@@ -118,6 +118,7 @@ public class EFixInstallThread
       Trace.trace(TRACE_MASKT, "-> EFixInstallThread.run()");
 
     String s = null;
+    boolean progressStarted = false;
 
     try
     {
@@ -133,6 +134,7 @@ public class EFixInstallThread
          psData.setProgressEndedListener(this);
 
          originTasklet.startProgress(psData);
+         progressStarted = true;
 
       // load up the request object that will be used for posting status back to the
       // tasklet
@@ -153,11 +155,15 @@ public class EFixInstallThread
       originTasklet.logException(new HException (e));
 
       // The tasklet receives "cmd" = "exception" here instead of a status from doHmcEfix.
+      if (request == null)
+        request = new PanelTaskletRequest();
       request.setData("cmd", "exception");
 
       try
       {
-        originTasklet.postRequest(bean.getBeanName(), request);
+        // once the progress panel has started, progressEnded posts the request
+        if (!progressStarted)
+          originTasklet.postRequest(bean.getBeanName(), request);
       }
       catch (Exception e1)
       {
