@@ -94,7 +94,7 @@ public class FrameTaskAssistant implements FrameTaskConstants
                 else
                 {
                     String sCageType = Integer.toHexString(cageData[i].getCageType());
-                    cageType = sCageType.charAt(sCageType.length() - 2);
+                    cageType = sCageType.length() < 2 ? '0' : sCageType.charAt(sCageType.length() - 2);
                 }
                 switch (cageType)
                 {
@@ -111,6 +111,7 @@ public class FrameTaskAssistant implements FrameTaskConstants
                     swtList.add(cageData[i]);
                     break;
                 case 'F':
+                case 'f':
                     notInstalledList.add(cageData[i]);
                     break;
                 default:
