@@ -707,8 +707,8 @@ public class GeneralPropsPanelBean extends AbstractLparPanelBean {
     }
 
     /**
-     * Writes the panel values into the data bean. Only changed values mark the panel modified,
-     * except for the sync flag, which is always written.
+     * Writes the panel values into the data bean. Only changed values mark the panel modified;
+     * the sync flag is always written.
      */
     @Override
     public void save() throws IllegalUserDataException {
@@ -718,8 +718,10 @@ public class GeneralPropsPanelBean extends AbstractLparPanelBean {
                    + m_lparDataBean.getSyncCurrProfileFlag());
         // Turns the selected label back into its numeric flag, e.g. the "on" label gives 1. A
         // label that is not a key of the map yields null, and that null is written to the data
-        // bean.
-        this.m_lparDataBean.setSyncCurrProfileFlag(syncCurrConfCapabiltyMap.get(getSyncCurConfCapability()));
+        // bean. A flag that differs from the stored one marks the panel modified.
+        UnsignedInt8 syncFlag = syncCurrConfCapabiltyMap.get(getSyncCurConfCapability());
+        if (syncFlag != null && !syncFlag.equals(m_lparDataBean.getSyncCurrProfileFlag())) setModified(true);
+        this.m_lparDataBean.setSyncCurrProfileFlag(syncFlag);
         saveLparName();
         saveMsp();
 
@@ -748,7 +750,8 @@ public class GeneralPropsPanelBean extends AbstractLparPanelBean {
     
     /**
      * Stores 1 or 0 according to the checkbox. When the bean had no value before, the new value is
-     * written without marking the panel modified.
+     * written, and marks the panel modified only if collection is allowed, since no value already
+     * means not allowed.
      */
     private void saveAllowPerformanceCollection() {
         UnsignedInt8 oldPerform = m_lparDataBean.getAllowPerformaceCollection();
@@ -766,6 +769,7 @@ public class GeneralPropsPanelBean extends AbstractLparPanelBean {
             }
         } else {
             m_lparDataBean.setAllowPerformanceCollection(newPerform);
+            if (m_AllowPerformanceInfo) setModified(true);
         }
     }
     

@@ -691,8 +691,11 @@ public class GeneralPropsPanelBean extends AbstractLparPanelBean
         log("called");
         log("  LparProfGenBean save m_newProfileBean.getCurConfSyncCapability()= " + m_lparDataBean.getSyncCurrProfileFlag());
         // The selected localized label is mapped back to its numeric flag. A label that is not a
-        // map key yields null. The flag is written on every save without calling setModified.
-        m_lparDataBean.setSyncCurrProfileFlag(syncCurrConfCapabiltyMap.get(getSyncCurConfCapability()));
+        // map key yields null. The flag is written on every save, and setModified is called when
+        // it differs from the stored flag.
+        UnsignedInt8 syncFlag = syncCurrConfCapabiltyMap.get(getSyncCurConfCapability());
+        if (syncFlag != null && !syncFlag.equals(m_lparDataBean.getSyncCurrProfileFlag())) setModified(true);
+        m_lparDataBean.setSyncCurrProfileFlag(syncFlag);
         saveLparName();
         saveMsp();
         saveAllowPerformanceCollection();
@@ -745,8 +748,8 @@ public class GeneralPropsPanelBean extends AbstractLparPanelBean
             newPerform = new UnsignedInt8((short)0);            
         }
 
-        // When the bean has no previous value, the new value is written but setModified is not
-        // called. It only persists if another change marks the bean modified.
+        // When the bean has no previous value, the new value is written, and setModified is
+        // called only if collection is allowed, since no value already means not allowed.
         if( oldPerform!=null )
         {
             if( !oldPerform.equals(newPerform) )
@@ -758,6 +761,7 @@ public class GeneralPropsPanelBean extends AbstractLparPanelBean
         else
         {
             m_lparDataBean.setAllowPerformanceCollection(newPerform);
+            if( m_AllowPerformanceInfo ) setModified(true);
         }
     }
     
