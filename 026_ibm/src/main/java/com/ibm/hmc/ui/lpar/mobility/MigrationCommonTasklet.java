@@ -165,7 +165,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
     /**
      * Did the user abort the migration
      */
-    protected boolean m_isMigrationAborted = false;
+    protected volatile boolean m_isMigrationAborted = false;
 
     /**
      * Lpar Iname to Bean Table for the status label
@@ -451,6 +451,9 @@ public class MigrationCommonTasklet extends PanelTasklet {
         if (button.equals(CommonMsgApp.YES_BUTTON)) {
             debug("User confirmed abort operation, so abort");
             try {
+                // This flag is read by the migration thread when validateAndMigrate returns, so it
+                // must be set here on the stop path, before the abort lets that call return.
+                m_isMigrationAborted = true;
                 // In test mode there is no real migration to abort. Interrupting the thread ends
                 // its 5 second sleep instead.
                 if (!m_testpurpose) {
@@ -462,11 +465,9 @@ public class MigrationCommonTasklet extends PanelTasklet {
                 String abort = getMessage("ABORT");
                 String success = getMessage("SUCCESS"); 
                 statusBean.setAbortedStatus(abort, success);
-                // This flag is read by the migration thread when validateAndMigrate returns, so it
-                // must be set here on the stop path.
-                m_isMigrationAborted = true;
             } catch (PIHscClientException e) {
                 debug("Exception while aborting ");
+                m_isMigrationAborted = false;
                 // The abort error is shown when the CEC still reports a name for the lpar id, or
                 // when that lookup itself fails, because img then stays true. Only a successful
                 // lookup that returns null suppresses it.
@@ -561,7 +562,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
                             if (isRemoteMigration) {
                                 errorDetails = m_lparClient.validateAndMigrate(migrationArgs.getInternalName(),
                                         migrationArgs.getProfileName(), migrationArgs.getVscsiMap(),
-                                        migrationArgs.getVFCMap(), null, migrationArgs.getSrcMspInternalName(),
+                                        migrationArgs.getVFCMap(), migrationArgs.getSRIOVMap(), migrationArgs.getSrcMspInternalName(),
                                         migrationArgs.getSrcMspUserName(), migrationArgs.getSrcMspIpAddress(),
                                         migrationArgs.getDstMspInternalName(), migrationArgs.getDstMspUserName(),
                                         migrationArgs.getDstMspIpAddress(), migrationArgs.getSharedProcId(),
@@ -817,7 +818,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
             cecID = MobilityTaskAssistant.getIntNameFromName(destComboBox);
         }
          
-        boolean isRemoteMigration = null != remoteHMC && null != remoteUser; 
+        boolean isRemoteMigration = isRemoteMigration(remoteHMC, remoteUser); 
 
         debug("--------------->\n" 
         		+ "internal name " + cecID + "\n" 
@@ -908,7 +909,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
         // Passing the Primary PSP Name to the validateOnly JAPI
         prop = m_lparClient.validateOnly(v.getInternalName(), v.getProfileName(), vscsiMap, vlanMap, v.getSRIOVMap(), v.getSrcMspInternalName(), v.getSrcMspUserName(),
                 null, v.getDstMspInternalName(), v.getDstMspUserName(), null, v.getSharedProcId(), v.getSharedProcName(), remoteHMC, remoteUser, v.getDebugLevel(), v.getWaitTime(),
-                v.getRedundantChoice(), v.getPrimaryPSPName(), null, v.getVlanOverrideFlag(), v.getMpioOverrideFlag(),
+                redundantSetting, primaryPSPName, null, v.getVlanOverrideFlag(), v.getMpioOverrideFlag(),
                 null, null, v.getPreserveStorageOverrideFlag(), v.getUuidOverrideFlag());  
 
         debug("performSimpleValidation<-");
