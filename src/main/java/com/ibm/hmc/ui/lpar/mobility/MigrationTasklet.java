@@ -520,7 +520,8 @@ public class MigrationTasklet extends MigrationCommonTasklet {
 				srcPorts = new ArrayList<SRIOVLogicalPort>(2);
 				sriovAdapters = m_cecClient.getSRIOVAdapters(null);
 				// The SRIOV page is added whenever the adapter list is non-null, even if it is
-				// empty. Any exception is printed and the wizard goes on without the SRIOV page.
+				// empty. A client exception is shown to the user, any other is printed, and the
+				// wizard goes on without the SRIOV page.
 				if(sriovAdapters != null)
 				{
 					for (SRIOVAdapter adapter : sriovAdapters) 
@@ -539,6 +540,11 @@ public class MigrationTasklet extends MigrationCommonTasklet {
 					aList.add(page);
 					m_panelIdsVsPosition.put(14, index++);
 				}
+			}
+			catch(PIHscClientException e)
+			{
+				e.printStackTrace();
+				showErrorBox(e);
 			}
 			catch(Exception e)
 			{

@@ -421,6 +421,10 @@ public class MigrationTasklet extends MigrationCommonTasklet {
 	        	
 	        	aList.add(page);
 			}
+			catch(PIHscClientException e){
+				e.printStackTrace();
+				showErrorBox(e);
+			}
 			catch(Exception e){
 				e.printStackTrace();
 			}
