@@ -404,7 +404,7 @@ public class LparShutdownPanelBean extends LparBasePanelBean implements LparTask
 			}
 			catch (PIHscClientException ex)
 			{
-			    logInfo(TRACE_PSP, methodName, "HSC Client exception:");
+			    logInfo(TRACE_PSP, methodName, "HSC Client exception: " + ex.getMessage());
 			}
 			catch (PIHscBaseException ex)
 			{

@@ -425,7 +425,7 @@ public class LparShutdownPanelBean extends LparBasePanelBean implements LparTask
 					logInfo(TRACE_PSP,methodName,"Cec gave us null list, not attempting to decode.");
 				}
 			} catch (PIHscClientException ex) {
-				logInfo(TRACE_PSP,methodName,"HSC Client exception:");
+				logInfo(TRACE_PSP,methodName,"HSC Client exception: " + ex.getMessage());
 			} catch (PIHscBaseException ex) {
 				logInfo(TRACE_PSP,methodName,"HSC Exception caught while trying to get a dep list created " + ex.getHscExId() + " : " + ex.getMessage() + "\n" + ex.getStackTraceString());
 			} catch (Exception ex) {
