@@ -575,9 +575,9 @@ public final class LparProfGenBean extends ProfAbstractPanelBean {
 	    boolean error = false;
 	    StringBuffer errMessage = new StringBuffer();
 
-		// An out of range number is thrown on its own, so the name checks below are not reported
-		// with it.
-		if (m_numberOfLparSlots < m_iPartitionNumber) {
+		// A number below 1 or above the slot count is thrown on its own, so the name checks below
+		// are not reported with it.
+		if (m_iPartitionNumber < 1 || m_numberOfLparSlots < m_iPartitionNumber) {
 			String message = HSCResourceBundleUtil.getMessage(
 					"PIHSCCommonBundle", "INVALID_PART_RANGE",
 					"NLS_MESSAGE_NOT_FOUND", new Object[] { String.valueOf(1),

@@ -33,6 +33,7 @@ public class CreatePartitionWizardTaskTest {
         "task com.ibm.hmc.ui.lpar.createlpar.CreateI5OSPartitionTask com.ibm.hmc.cv.mom.CvComputerSystem[Name=\"9000-A01*1000003\"]",
         "finish PartProfWiz PartitionName= ProfileName=p10",
         "lssyscfg -r lpar -m Server-C -F lpar_id",
+        "finish PartProfWiz PartitionName=lp0 PartitionNumber=0 ProfileName=p0",
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -96,6 +97,12 @@ public class CreatePartitionWizardTaskTest {
         String shown = SHOWN.get(TASKS[6]);
         assertTrue(shown, shown.contains("message The name cannot be empty."));
         assertTrue(SHOWN.get(TASKS[7]), SHOWN.get(TASKS[7]).contains("2") && !SHOWN.get(TASKS[7]).contains("3"));
+    }
+
+    @Test
+    public void aPartitionNumberBelowOneGetsThePagesMessage() {
+        String shown = SHOWN.get(TASKS[8]);
+        assertTrue(shown, shown.contains("message The partition number has to be between 1 and "));
     }
 
     @Test

@@ -455,9 +455,9 @@ public final class LparProfGenBean extends ProfAbstractPanelBean
       boolean error = false;
       final StringBuffer errMessage = new StringBuffer();
       String message;
-      // An id above the slot count throws here, tied to the partition id field, so none of the
-      // later errors get collected. Only the upper bound is compared.
-      if (m_numberOfLparSlots < m_iPartitionNumber)
+      // An id below 1 or above the slot count throws here, tied to the partition id field, so none
+      // of the later errors get collected.
+      if (m_iPartitionNumber < 1 || m_numberOfLparSlots < m_iPartitionNumber)
       {
          message = HSCResourceBundleUtil.getMessage(
                "PIHSCCommonBundle", "INVALID_PART_RANGE",
