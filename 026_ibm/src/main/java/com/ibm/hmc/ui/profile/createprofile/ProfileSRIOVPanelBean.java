@@ -288,14 +288,14 @@ public class ProfileSRIOVPanelBean extends ProfAbstractPanelBean implements Rest
     
     /**
      * The same port map goes to both the profile and the tagged-I/O container, so both see one set
-     * of ports. logicalPorts must not be null here.
+     * of ports. A null logicalPorts puts no ports in the container.
      */
     @Override
 	public void save() {
 		m_newProfileBean.setSRIOVLogPorts(this.logicalPorts);
 		log("[FNORD] save logical ports to taggedio container ");
 		List listOfSRIOVObjs = new ArrayList();
-		Collection values = logicalPorts.values();
+		Collection values = logicalPorts != null ? logicalPorts.values() : new ArrayList();
 		listOfSRIOVObjs.addAll(values);
 		m_taggedIOContainer.updateAll(TaggedIOContainer.IOType.SRIOV_ETH,
 				listOfSRIOVObjs);
