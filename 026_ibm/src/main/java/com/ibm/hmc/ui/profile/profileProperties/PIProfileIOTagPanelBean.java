@@ -353,6 +353,7 @@ public class PIProfileIOTagPanelBean extends PIProfAbstractPanelBean
         }        
 
         // Save Ecs Slot index (and user object)
+        m_ecsSlotDRC = null;
         if( !m_sEcsSlot.equals(NONE) )
         {
             for( ValueDescriptor vd5 : m_taggedIOContainer.getEcsDescriptors() )
@@ -492,7 +493,7 @@ public class PIProfileIOTagPanelBean extends PIProfAbstractPanelBean
         // the title keeps its earlier value.
         if(m_conSlotDRC != null && taggedIOFlags!=null && taggedIOFlags.length>2)
         {
-            if(m_conSlotDRC.intValue()==1 && taggedIOFlags[2])
+            if(m_conSlotDRC.intValue()==1 && Boolean.TRUE.equals(taggedIOFlags[2]))
             {
                 //console is HMC console
                 log("JDOE: console index is 1 and flag is true, it's HMC");
@@ -502,7 +503,7 @@ public class PIProfileIOTagPanelBean extends PIProfAbstractPanelBean
             {
                 // HMC is the fallback, so a stored index that matches nothing shows as HMC.
                 m_sConSlot = HMC;
-                if(taggedIOFlags[2])
+                if(Boolean.TRUE.equals(taggedIOFlags[2]))
                 {
                     //console is virtual
                     log("JDOE: console is virtual");
