@@ -166,6 +166,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
         // point at the same ports.
         this.m_iLogicalTableSelection = new int[0];
         this.logicalTable = new ArrayList<ItemDescriptor[]>();
+        this.lpHasAdapterSharedmode = true;
         // The map is replaced by the profile's own ports. If that is null, the table stays empty
         // and listConfigId keeps its previous contents.
         this.logicalPorts = this.m_newProfileBean.getSRIOVLogPorts();
@@ -181,8 +182,8 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
                 boolean isadaptersharedmode = SRIOVUtility.isAdapterModeShared(currentadapter);
                 log(" isadaptersharedmode = " + isadaptersharedmode);
 
-                // This flag is sticky: one logical port on a non-shared adapter clears it, and
-                // nothing in this class sets it back to true. It keeps the warning shown.
+                // This flag is reset on each rebuild; one logical port on a non-shared adapter
+                // clears it, which shows the warning.
                 if (this.lpHasAdapterSharedmode) {
                     if (!isadaptersharedmode) {
                         this.lpHasAdapterSharedmode = false;

@@ -163,6 +163,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
 		//clear logical table selection
 		m_iLogicalTableSelection = new int[]{};
 		m_logicalTable = new ArrayList<ItemDescriptor[]>();
+		lpHasAdapterSharedmode = true;
 
 		logicalPorts = m_newProfileBean.getSRIOVLogPorts();
 
@@ -182,9 +183,8 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
 				
 				boolean isadaptersharedmode = SRIOVUtility.isAdapterModeShared(currentadapter);
 				log(" isadaptersharedmode = " + isadaptersharedmode);
-				// This flag only ever goes from true to false and is never reset, so once any
-				// logical port has a non-shared or unknown adapter, the warning stays on for the
-				// life of this bean.
+				// This flag is reset on each rebuild and goes from true to false once any
+				// logical port has a non-shared or unknown adapter, which shows the warning.
 				if (lpHasAdapterSharedmode && !isadaptersharedmode)
 				{
 					lpHasAdapterSharedmode = false;
