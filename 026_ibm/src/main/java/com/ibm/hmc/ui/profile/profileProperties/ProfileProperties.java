@@ -181,6 +181,7 @@ public class ProfileProperties {
 			panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 					frontage, pProfGenBean, null,
 					frontage, PROPERTY_SHEET));
+			panelBeanMap.put(frontage, pProfGenBean);
 
 			// Memory and processing pages appear only for non-standard profiles.
 			if (!isStandardProfile) {
@@ -195,6 +196,7 @@ public class ProfileProperties {
 				panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 						frontage, pIProfileMemoryPanelBean, null, frontage,
 						PROPERTY_SHEET));
+				panelBeanMap.put(frontage, pIProfileMemoryPanelBean);
 				
 				frontage = "ProfileP03Processing";
 				debugPrintln("Instantiating the PIProfileProcessorPanelBean, mount/datagroup = "+
@@ -209,6 +211,7 @@ public class ProfileProperties {
 				panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 						frontage, pIProfileProcessorPanelBean, null,
 						frontage, PROPERTY_SHEET));
+				panelBeanMap.put(frontage, pIProfileProcessorPanelBean);
 
 				// This is reached only for non-standard profiles, since it sits inside the block
 				// above.
@@ -226,6 +229,7 @@ public class ProfileProperties {
 					panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 							frontageInteractive, pIProfileInteractivePanelBean, null,
 							frontageInteractive, PROPERTY_SHEET));
+					panelBeanMap.put(frontageInteractive, pIProfileInteractivePanelBean);
 				}
 			}
 
@@ -258,6 +262,7 @@ public class ProfileProperties {
 					panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 							frontage, pIProfileIOPanelBean, null,
 							frontage, PROPERTY_SHEET));
+					panelBeanMap.put(frontage, pIProfileIOPanelBean);
 				}
 				else
 					pIProfileIOPanelBean.load();
@@ -275,6 +280,7 @@ public class ProfileProperties {
 					panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 							frontage, pIProfileIOTagPanelBean, null,
 							frontage, PROPERTY_SHEET));
+					panelBeanMap.put(frontage, pIProfileIOTagPanelBean);
 					frontage = "OptiConnectPanel";
 					debugPrintln("Instantiating the PIProfileOptiConnectPanelBean, mount/datagroup = "+
 							mount+"/"+frontage);
@@ -285,6 +291,7 @@ public class ProfileProperties {
 					panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 							frontage, piOptiConnectPanelBean, null,
 							frontage, PROPERTY_SHEET));
+					panelBeanMap.put(frontage, piOptiConnectPanelBean);
 				}
 
 			}
@@ -301,6 +308,7 @@ public class ProfileProperties {
 				panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 						frontage, pIProfileHostPanelBean, null, frontage,
 						PROPERTY_SHEET));
+				panelBeanMap.put(frontage, pIProfileHostPanelBean);
 			}
 
 			// Get the LPARs in clusters for this CEC; passing null is allowed
@@ -318,6 +326,7 @@ public class ProfileProperties {
 			panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 					frontage, pIProfileOtherPanelBean, null, frontage,
 					PROPERTY_SHEET));
+			panelBeanMap.put(frontage, pIProfileOtherPanelBean);
 
 			// SNI switch adapter and InfiniBand pages are offered only for profiles that are not
 			// i5OS.
@@ -334,6 +343,7 @@ public class ProfileProperties {
 					panelList.add(new DisplayAreaDescriptorData(AUIML_FILE,
 							frontage, pIProfileSwitchAdapterPanelBean, null, frontage,
 							PROPERTY_SHEET));
+					panelBeanMap.put(frontage, pIProfileSwitchAdapterPanelBean);
 				}
 				
 				if (( m_cimCecBean.hasHCADevices() && !isStandardProfile)) {
@@ -350,6 +360,7 @@ public class ProfileProperties {
 							"com.ibm.hmc.ui.common.switchtable.res.PIInfiniBandDialogs",
 							frontage, infiniBandPanelBean, null, frontage,
 							PROPERTY_SHEET));
+					panelBeanMap.put(frontage, infiniBandPanelBean);
 				}
 
 			}
@@ -377,6 +388,7 @@ public class ProfileProperties {
 							"com.ibm.hmc.ui.common.hostethernet.res.PIHEADialogs",
 							frontage, pILHEACreateProfPanelBean, null, frontage, PROPERTY_SHEET);
 					panelList.add(heaSheet);
+					panelBeanMap.put(frontage, pILHEACreateProfPanelBean);
 				}
 
 			}			
