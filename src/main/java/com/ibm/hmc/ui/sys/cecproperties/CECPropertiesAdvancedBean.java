@@ -1170,8 +1170,9 @@ public class CECPropertiesAdvancedBean extends CECPropertiesAbstractBean {
 					}
 					setNextSPPLList(it);
 					// Switching to Off resets the next SPPL to the first entry of the
-					// possible-values string, dropping any earlier pick.
-					m_sNextSPPL = spplvalues[0];
+					// possible-values string, with the max token mapped to Maximum, dropping any
+					// earlier pick.
+					m_sNextSPPL = "max".equals(spplvalues[0]) ? Maximum : spplvalues[0];
 					if (size == 1) {
 						userTaskManager.setEnabled(getMountPrefix() + "NextSPPL", false);
 					} else {

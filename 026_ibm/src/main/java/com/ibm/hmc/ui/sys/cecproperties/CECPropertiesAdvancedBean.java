@@ -834,8 +834,8 @@ public class CECPropertiesAdvancedBean extends CECPropertiesAbstractBean {
 					}
 					setNextSPPLList(it);
 					// Switching turbo core Off resets the next SPPL to the first entry in the
-					// possible list, as given there.
-					m_sNextSPPL = spplvalues[0];
+					// possible list, with the max token mapped to Maximum.
+					m_sNextSPPL = "max".equals(spplvalues[0]) ? Maximum : spplvalues[0];
 					if (size == 1)
 						userTaskManager.setEnabled(getMountPrefix() + "NextSPPL", false);
 					else
@@ -1055,7 +1055,8 @@ public class CECPropertiesAdvancedBean extends CECPropertiesAbstractBean {
 		if (m_platformTurboCoreCapable) {
 			// The turbo core state is written only when it changed from the prepared value. On is
 			// written as 1 and Off as 0, and any other text writes nothing.
-			if (!origsNextTurboCoreState.equalsIgnoreCase(m_sNextTurboCoreState)) {
+			if (m_sNextTurboCoreState != null
+					&& !m_sNextTurboCoreState.equalsIgnoreCase(origsNextTurboCoreState)) {
 				if (m_sNextTurboCoreState.equalsIgnoreCase(On)) {
 					newBean.setNextTurboCoreState(new UnsignedInt8((short) 1));
 				} else if (m_sNextTurboCoreState.equalsIgnoreCase(Off)) {
