@@ -112,7 +112,7 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean
      */
     public int getPhysicalIOTableRowCount ()
     {
-        return m_physicalIoTable.size();
+        return (null == m_physicalIoTable) ? 0 : m_physicalIoTable.size();
     }
 
     
