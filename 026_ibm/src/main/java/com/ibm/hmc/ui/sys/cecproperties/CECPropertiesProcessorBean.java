@@ -77,8 +77,8 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean
       {
         try
         {
-          dpu          = m_df.parse(m_deconfProcUnits).doubleValue();
-          maxi5        = m_df.parse(m_maxI5OSProcUnits).doubleValue();
+          dpu          = m_deconfProcUnits.length() > 0 ? m_df.parse(m_deconfProcUnits).doubleValue() : 0;
+          maxi5        = m_maxI5OSProcUnits.length() > 0 ? m_df.parse(m_maxI5OSProcUnits).doubleValue() : 0;
         }
         catch (NumberFormatException e)
         {
