@@ -361,8 +361,8 @@ log("[MAHUNT] CECPropertiesTasklet: No event data...");
 	
 	/**
 	 * Releases the logical ports selected in the not-functional table through
-	 * recoverSRIOVResources2. An empty selection sends nothing. Client errors are only printed,
-	 * with no error box, and the window is always disposed.
+	 * recoverSRIOVResources2. An empty selection sends nothing. Client errors are printed and
+	 * shown in an error box, and the window is always disposed.
 	 */
 	private void processReleaseNotFunctional(PanelTaskletRequest request,
 											 PanelTaskletResponse response) {
@@ -398,6 +398,11 @@ log("[FNORD] Bean not instance of SRIOVCECPropertiesBean");
 		} catch(PIHscClientException e) {
 log("[FNORD] processReleaseNotFunctional() caught exception!");
 			e.printStackTrace();
+			try {
+				showErrorBox(e);
+			} catch(TaskletException te) {
+log("[FNORD] processReleaseNotFunctional() could not show error: " + te);
+			}
 		} finally {
 			response.dispose();
 		}

@@ -204,7 +204,7 @@ public class CECPropertiesTasklet extends LoggingEnabledTasklet {
 					int[] selection = sriovBean.getLogicalTableSelection();
 					if(selection.length > 0) {
 						for(int i=0; i<selection.length; i++) {
-							ItemDescriptor[] row = sriovBean.getPhysicalTableRowAt(selection[i]);
+							ItemDescriptor[] row = sriovBean.getLogicalTableRowAt(selection[i]);
 							String location = row[0].getTitle();
 							log("[MAHUNT] Opening logical port properties for: " + location);
 							openSRIOVLogicalPortProperties(request, response, location);
@@ -342,6 +342,11 @@ public class CECPropertiesTasklet extends LoggingEnabledTasklet {
 		} catch(PIHscClientException e) {
 			log("[FNORD] processReleaseNotFunctional() caught exception!");
 			e.printStackTrace();
+			try {
+				showErrorBox(e);
+			} catch(TaskletException te) {
+				log("[FNORD] processReleaseNotFunctional() could not show error: " + te);
+			}
 			return;
 		} finally {
 			response.dispose();
