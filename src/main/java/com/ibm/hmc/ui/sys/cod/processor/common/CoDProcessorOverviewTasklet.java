@@ -155,8 +155,8 @@ CoDSettingsBaseTasklet {
 			utilityProcs = procBean.getUtilityProcsActivated().intValue();
 		}
 		if (cecDataBean.isCodPoolProcCapable()) {
-			runningProcs = procBean.getCoDPoolProcsActivated().intValue();
-			unreturnedProcs = procBean.getCoDPoolProcsUnreturned().intValue();
+			runningProcs = (procBean.getCoDPoolProcsActivated() != null) ? procBean.getCoDPoolProcsActivated().intValue() : 0;
+			unreturnedProcs = (procBean.getCoDPoolProcsUnreturned() != null) ? procBean.getCoDPoolProcsUnreturned().intValue() : 0;
 		}
 		// Counts of -1 or below are treated as zero so they cannot pull the totals below down. For
 		// example, a deconfigured count of -1 is shown to the sums as 0.
@@ -167,6 +167,8 @@ CoDSettingsBaseTasklet {
 		trialProcs = trialProcs <= -1 ? 0 : trialProcs;
 		meteredProcs = meteredProcs <= -1 ? 0 : meteredProcs;
 		utilityProcs = utilityProcs == -1 ? 0 : utilityProcs;
+		runningProcs = runningProcs <= -1 ? 0 : runningProcs;
+		unreturnedProcs = unreturnedProcs <= -1 ? 0 : unreturnedProcs;
 		// add utility
 		int inactiveProcs = 0;
 		// The active total adds the permanent count to every temporary type, including the pool's

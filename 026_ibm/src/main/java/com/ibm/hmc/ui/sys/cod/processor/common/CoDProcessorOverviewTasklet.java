@@ -171,8 +171,8 @@ public class CoDProcessorOverviewTasklet extends CoDSettingsBaseTasklet {
         }
 
         if (cecDataBean.isCodPoolProcCapable()) {
-            runningProcs = procBean.getCoDPoolProcsActivated().intValue();
-            unreturnedProcs = procBean.getCoDPoolProcsUnreturned().intValue();
+            runningProcs = (procBean.getCoDPoolProcsActivated() != null) ? procBean.getCoDPoolProcsActivated().intValue() : 0;
+            unreturnedProcs = (procBean.getCoDPoolProcsUnreturned() != null) ? procBean.getCoDPoolProcsUnreturned().intValue() : 0;
         }
 
         // Negative counts are turned into 0 so they cannot lower the active total.
@@ -183,6 +183,8 @@ public class CoDProcessorOverviewTasklet extends CoDSettingsBaseTasklet {
         trialProcs     = ( trialProcs <= -1)     ? 0 : trialProcs;
         meteredProcs   = ( meteredProcs <= -1)   ? 0 : meteredProcs;
         utilityProcs   = ( utilityProcs == -1)   ? 0 : utilityProcs;
+        runningProcs   = ( runningProcs <= -1)   ? 0 : runningProcs;
+        unreturnedProcs = ( unreturnedProcs <= -1) ? 0 : unreturnedProcs;
 
         // Calculate and set the number of inactive processors.
         int inactiveProcs = 0;
