@@ -16,6 +16,7 @@ import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.TaskActionEvent;
 
 import java.text.DecimalFormat;
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -200,6 +201,11 @@ public class DevPoolPropPanelBean extends PanelBean
                 else
                 { 
                     row = m_partitionUsageTable.get(selection);
+                    if (row[DEVICE_NAME] == null)
+                    {
+                        showDataCorruptionMessage();
+                        return;
+                    }
                     // This is the index into m_devices stored by buildTable, not the row number;
                     // the two differ once a device's row has been skipped.
                     int devIndex = (Integer) row[DEVICE_NAME].getUserObject();
@@ -337,7 +343,8 @@ public class DevPoolPropPanelBean extends PanelBean
         String physLoc1 = m_devices.getPhysicalLocationCode(devIndex);
         
         // Same formatting as the table column, for example 2048 gives "2.0".
-        String size = formatDeviceSize(m_devices.getSize(devIndex).intValue());
+        UnsignedInt32 devSize = m_devices.getSize(devIndex);
+        String size = (devSize != null) ? formatDeviceSize(devSize.intValue()) : "";
         
         String psp2 = null;
         String physLoc2 = null;
@@ -345,7 +352,7 @@ public class DevPoolPropPanelBean extends PanelBean
 
         // The redundant PSP, location and name are filled only for devices that use redundancy;
         // otherwise they stay null.
-        if(m_devices.getRedundancyUsage(devIndex))
+        if(Boolean.TRUE.equals(m_devices.getRedundancyUsage(devIndex)))
         {
             psp2 = m_devices.getRedundantPspID(devIndex).toString();
             physLoc2 = m_devices.getRedundantPhysicalLocationCode(devIndex);
@@ -670,10 +677,12 @@ public class DevPoolPropPanelBean extends PanelBean
      */
     protected String formatDeviceSize(int size)
     {
-        // Always one decimal, with the grouping of the default locale and DecimalFormat's
-        // half-even rounding. For example, 1536 gives "1.5", 1075 gives "1.0", and 1048576 gives
+        // Always one decimal, with the grouping of the user's locale, or of the default locale when
+        // no user task manager is set, and half-even rounding. For example, 1536 gives "1.5", 1075 gives "1.0", and 1048576 gives
         // "1,024.0" where commas group digits.
-        DecimalFormat formatter = new DecimalFormat();
+        NumberFormat formatter = (userTaskManager != null)
+                ? NumberFormat.getNumberInstance(userTaskManager.getLocale())
+                : new DecimalFormat();
         
         formatter.setMaximumFractionDigits(1);
         

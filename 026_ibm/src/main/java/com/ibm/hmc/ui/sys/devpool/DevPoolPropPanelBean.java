@@ -16,6 +16,7 @@ import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.TaskActionEvent;
 
 import java.text.DecimalFormat;
+import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -149,6 +150,10 @@ public class DevPoolPropPanelBean extends PanelBean {
 	    }
 	    
 	    ItemDescriptor[] deviceRow = m_partitionUsageTable.get(tableIndex);
+	    if (deviceRow[DEVICE_NAME] == null) {
+	    	  showDataCorruptionMessage();
+	    	  return;
+	    }
 	    // The device index comes from the user object set in buildTable, not from the table row
 	    // number. Rows that fail to build are skipped, so the two numbers can differ.
 	    int devIndex = ((Integer) deviceRow[DEVICE_NAME ].getUserObject()).intValue();
@@ -238,14 +243,15 @@ public class DevPoolPropPanelBean extends PanelBean {
 		String devName = m_devices.getDeviceName(devIndex);
 		String psp1 = m_devices.getPspId(devIndex).toString();
 		String physLoc1 = m_devices.getPhysicalLocationCode(devIndex);
-		String size = formatDeviceSize(m_devices.getSize(devIndex).intValue());
+		UnsignedInt32 devSize = m_devices.getSize(devIndex);
+		String size = (devSize != null) ? formatDeviceSize(devSize.intValue()) : "";
 
 		// The redundant PSP, location and device name stay null unless the device uses redundancy.
 		String psp2 = null;
 		String physLoc2 = null;
 		String rndDevName = null;
 
-		if (m_devices.getRedundancyUsage(devIndex)) {
+		if (Boolean.TRUE.equals(m_devices.getRedundancyUsage(devIndex))) {
 			psp2 = m_devices.getRedundantPspID(devIndex).toString();
 			physLoc2 = m_devices.getRedundantPhysicalLocationCode(devIndex);
 			rndDevName = m_devices.getRedundantDeviceName(devIndex);
@@ -481,9 +487,12 @@ public class DevPoolPropPanelBean extends PanelBean {
 	 * Converts the device size, passed in as MB, to GB with one fractional digit.
 	 */
 	protected String formatDeviceSize(int size) {
-		// DecimalFormat uses the default locale's grouping and separators. For example, 1536 MB
+		// The formatter uses the user's locale grouping and separators, or the default locale's
+		// when no user task manager is set. For example, 1536 MB
 		// gives "1.5", 1024 gives "1.0", and 2097152 gives "2,048.0" in a US locale.
-		DecimalFormat formatter = new DecimalFormat();
+		NumberFormat formatter = (userTaskManager != null)
+				? NumberFormat.getNumberInstance(userTaskManager.getLocale())
+				: new DecimalFormat();
 		formatter.setMaximumFractionDigits(1);
 		formatter.setMinimumFractionDigits(1);
 		
