@@ -252,12 +252,20 @@ public final class DeviceSelectionPanelBean extends PanelBean {
 					}
 				} else {
 					// Reached when either PSP is null or a NonePSP. A real primary wins, so
-					// only one list is queried and the other lists keep whatever they held before.
+					// only one list is queried and the other lists are emptied.
 					if (psp1 != null && !(psp1 instanceof NonePSP)) {
 						log("Device query thread123: Normal case: psp1 not null");
+						secondaryDeviceList = new ArrayList<ItemDescriptor[]>(0);
+						commonDeviceList = new ArrayList<ItemDescriptor[]>(0);
+						m_secondaryDeviceData = new MemDeviceDataBean();
+						m_commonDeviceData = new MemDeviceDataBean();
 						primaryDeviceList = getSinglePrimaryDeviceList(m_filters);
 					} else if (psp2 != null) {
 						log("Device query thread123: Normal case: psp2 not null");
+						primaryDeviceList = new ArrayList<ItemDescriptor[]>(0);
+						commonDeviceList = new ArrayList<ItemDescriptor[]>(0);
+						m_primaryDeviceData = new MemDeviceDataBean();
+						m_commonDeviceData = new MemDeviceDataBean();
 						secondaryDeviceList = getSingleSecondaryDeviceList(m_filters);
 					}
 				}

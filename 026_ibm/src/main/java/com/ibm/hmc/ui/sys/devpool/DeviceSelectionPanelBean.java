@@ -161,10 +161,18 @@ public final class DeviceSelectionPanelBean extends PanelBean
 				}
 				else if(psp1 != null)
 				{
+					secondaryDeviceList = new ArrayList<ItemDescriptor[]> (0);
+					commonDeviceList = new ArrayList<ItemDescriptor[]> (0);
+					m_secondaryDeviceData = new MemDeviceDataBean();
+					m_commonDeviceData = new MemDeviceDataBean();
 					primaryDeviceList = getSinglePrimaryDeviceList(m_filters); 
 				}
 				else if(psp2 != null)
 				{
+					primaryDeviceList = new ArrayList<ItemDescriptor[]> (0);
+					commonDeviceList = new ArrayList<ItemDescriptor[]> (0);
+					m_primaryDeviceData = new MemDeviceDataBean();
+					m_commonDeviceData = new MemDeviceDataBean();
 					secondaryDeviceList = getSingleSecondaryDeviceList(m_filters);
 				}
 
@@ -539,7 +547,7 @@ public final class DeviceSelectionPanelBean extends PanelBean
 		// The value is stored before the check, so a rejected minimum stays in the field. The
 		// check only applies while the minimum checkbox is set. For example, a minimum of 10
 		// against a maximum of 5 throws.
-		if ( minSizeCheckbox && m_minSize > m_maxSize)
+		if ( minSizeCheckbox && m_maxSize != 0 && m_minSize > m_maxSize)
 		{
 			MessageText msgText = CecTaskAssistant.createErrorMessageText("CECBundle", "MSG_DEV_MIN_SIZE", null);
 			log("going to throw IllegalUserDataException !!! in setMinSize" + msgText.getMsgText());
@@ -567,7 +575,7 @@ public final class DeviceSelectionPanelBean extends PanelBean
 		m_maxSize = size;
 
 		// Unlike setMinSize, this check does not look at the maximum checkbox.
-		if ( m_minSize > m_maxSize)
+		if ( m_maxSize != 0 && m_minSize > m_maxSize)
 		{
 			MessageText msgText = CecTaskAssistant.createErrorMessageText("CECBundle", "MSG_DEV_MAX_SIZE", null);
 			log("going to throw IllegalUserDataException !!! in setMaxSize " + msgText.getMsgText());
