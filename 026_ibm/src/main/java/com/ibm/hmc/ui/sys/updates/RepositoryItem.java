@@ -434,7 +434,7 @@ public class RepositoryItem implements Serializable, PIUpdateDefines,	PIUpdateEr
 
 				while ((totalRead < results.length()) && (readThisTime != -1)) {
 
-					readThisTime = fileReader.read(inString, 0, (int) results.length());
+					readThisTime = fileReader.read(inString, totalRead, inString.length - totalRead);
 					totalRead += readThisTime;
 					if (Trace.LEVEL >= 3) {
 						Trace.trace(TRACE_MASKD, "readThisTime = " + readThisTime); //$NON-NLS-1$
