@@ -276,10 +276,12 @@ public class VirtualStorageManagementPanelBean extends PanelBean
 			} 
 			
 			// Check if the selected VIOS server has its RMC connection up
-			log("Checking RMC Status of LparID:" + lparID);
-			// RMC status is always read from the full server list by LPAR ID, for a plain server
-			// and for a cluster's hosting VIOS alike.
-			rmcStatus = (String)(m_viosServerInfo.filter(VIOSlscmdFields.VIOS_ATTRIBS.LPARID.toString(), lparID).pop().get(VIOSlscmdFields.VIOS_ATTRIBS.RMC_ACTIVE.toString()));
+			// RMC status is read from the full server list by LPAR ID, for a plain server and for
+			// a cluster's hosting VIOS alike. A cluster with no hosting VIOS keeps its "true".
+			if(rmcStatus.equals("")) {
+				log("Checking RMC Status of LparID:" + lparID);
+				rmcStatus = (String)(m_viosServerInfo.filter(VIOSlscmdFields.VIOS_ATTRIBS.LPARID.toString(), lparID).pop().get(VIOSlscmdFields.VIOS_ATTRIBS.RMC_ACTIVE.toString()));
+			}
 			
 			// showError throws IllegalUserDataException aimed at the VIOSList element, so in this
 			// branch no request is posted. The detail tabs are hidden before the throw.

@@ -264,9 +264,12 @@ private void hideTabbedPanes(boolean hide)
             //
             // this is here as a last-line-of-defense - this will manifest itself in the UI.
             //
-            log("Checking RMC Status of LparID:"+lparID);
-            rmcStatus = (String)m_viosServerInfo.filter(VIOSlscmdFields.VIOS_ATTRIBS.LPARID.toString(),
-                                           lparID).pop().get(VIOSlscmdFields.VIOS_ATTRIBS.RMC_ACTIVE.toString());
+            if(rmcStatus.equals(""))
+            {
+                log("Checking RMC Status of LparID:"+lparID);
+                rmcStatus = (String)m_viosServerInfo.filter(VIOSlscmdFields.VIOS_ATTRIBS.LPARID.toString(),
+                                               lparID).pop().get(VIOSlscmdFields.VIOS_ATTRIBS.RMC_ACTIVE.toString());
+            }
 
             if(!"true".equals(rmcStatus))
             {
