@@ -205,8 +205,15 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet {
             return;
         }
         catch (PIHscClientException e) {
-            // The error box is shown first. The task terminates only if nothing has answered the
-            // request yet.
+            // The busy dialog is taken down and the error box is shown. The task terminates only
+            // if nothing has answered the request yet.
+            try {
+                destroyBusyDialog();
+            }
+            catch (TaskletException e1) {
+                e1.printStackTrace();
+                log("Exception " + e1.getMessage());
+            }
             showErrorBox(e);
             if (!response.isResponseSet()) {
                 response.terminate();

@@ -156,8 +156,8 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet
                     processInitialRequest(response);
                 }
             }
-            // The command is still examined after the dispose branch, so a cancel event can also
-            // reach the "Cancel" handling below.
+            // The command is still examined after the dispose branch; the "Cancel" handling below
+            // skips a request that was already disposed or cancelled there.
             if ((event != null) && (event.getActionCommand() != null))
             {
                 String command = event.getActionCommand();
@@ -207,7 +207,7 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet
                     }
                     response.dispose();
                     m_state.setToPreviousState();
-                } else if (command.endsWith("Cancel"))
+                } else if (command.endsWith("Cancel") && !request.isDisposed() && !request.isCanceled())
                 {
                     response.dispose();
                     m_state.setToPreviousState();
@@ -248,6 +248,14 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet
             return;
         } catch (PIHscClientException e)
         {
+            try
+            {
+                destroyBusyDialog();
+            } catch (TaskletException ee)
+            {
+                ee.printStackTrace();
+                log("Exception " + ee.getMessage());
+            }
             showErrorBox(e);
             if (!response.isResponseSet())
             {
@@ -737,6 +745,13 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet
         } catch (Exception e)
         {
             e.printStackTrace();
+            log("Exception " + e.getMessage());
+            m_subTask = m_poolPropsSubTask;
+            if (e instanceof PIHscClientException)
+            {
+                throw (PIHscClientException)e;
+            }
+            return;
         }
         m_subTask = new EditPoolTasklet(m_container, m_cecClient);
         EditPoolTasklet ept = (EditPoolTasklet)m_subTask;
@@ -756,7 +771,7 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet
         log("-> showErrorBox()" + ce.getMessage());
         // start by creating the messageText
         MessageText msgText = CecTaskAssistant.createErrorMessageText(ce.getBundleName(), ce.getMsgId(), ce.getArgs());
-        LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", VRM_POOL_TITLE);
+        LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "VRM_POOL_TITLE");
 
         showMessageBox(true, titleText, msgText, null, null);
         
@@ -774,7 +789,7 @@ public final class PoolManagementTasklet extends LoggingEnabledTasklet
         log("-> showPermissionDeniedBox()");
         // Show the dialog that user is denied to update VIOS settings.
         MessageText msgText = CecTaskAssistant.createErrorMessageText(CECBUNDLE, "CREATE_MEMORY_POOL_DENIED", new String[0]);
-        LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", VRM_POOL_TITLE);
+        LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "VRM_POOL_TITLE");
 
         showMessageBox(true, titleText, msgText, null, null);
 
