@@ -161,8 +161,14 @@ public class GeneralPanelBean extends AbstractPoolManagementPanelBean{
     	// A known available pool memory of zero or less hides that field and starts both sizes at
     	// 1 GB 0 MB. A null value takes the else branch, which reads sizes from the container.
     	if(this.m_currentPoolMem != null && this.m_currentPoolMem.intValue() <= 0){
-    		// This call is outside the try block below, so its exception is not caught there.
-    		userTaskManager.setShown(getMountPrefix() + AVAILABLE_POOL_MEMORY, false);
+    		// This call is outside the try block below, so it has its own.
+    		try {
+    		    userTaskManager.setShown(getMountPrefix() + AVAILABLE_POOL_MEMORY, false);
+    		}
+    		catch (TaskDefinitionException e) {
+    		    e.printStackTrace();
+    		    log("   prepare Exception: "+e.getMessage());
+    		}
     		this.m_desiredPoolGb = 1;
 	        this.m_desiredPoolMb = 0;
 	        this.m_maxPoolGb = 1;
