@@ -69,9 +69,9 @@ public class PSPPanelBean extends AbstractPoolManagementPanelBean
         m_psps = new ArrayList<ValueDescriptor>();
         m_viosMap = new HashMap<String, PILPARDataBean>();
 
+        NONE =  HSCResourceBundleUtil.getMessage("CECBundle", "NONE");
         // list of PSP names
         buildPSPs(viosList);
-        NONE =  HSCResourceBundleUtil.getMessage("CECBundle", "NONE");
     }
 
 
@@ -89,9 +89,9 @@ public class PSPPanelBean extends AbstractPoolManagementPanelBean
         m_psps = new ArrayList<ValueDescriptor>();
         m_viosMap = new HashMap<String, PILPARDataBean>();
 
+        NONE =  HSCResourceBundleUtil.getMessage("CECBundle", "NONE");
         // list of PSP names
         buildPSPs(viosList);
-        NONE =  HSCResourceBundleUtil.getMessage("CECBundle", "NONE");
     }
 
 
@@ -185,7 +185,7 @@ public class PSPPanelBean extends AbstractPoolManagementPanelBean
 			
 				if (size != null) {
 		    	
-					if (size.intValue() == 0) {
+					if (size.intValue() != 0) {
 						existingStoragePool = Boolean.TRUE;
 			    	} else {
 			    		existingStoragePool = Boolean.FALSE;
