@@ -65,8 +65,8 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
 
     @Override
     public void prepare() {
-        // This must run before the next line. setTableView enables Configure unconditionally, and
-        // the next line then disables it when the panel is read-only.
+        // This must run before the next line. setTableView enables Configure only when the panel
+        // is not read-only, and the next line applies the same rule.
         setTableView();
         userTaskManager.setEnabled(getMountPrefix() +"Configure", !readonly);
     }
@@ -117,7 +117,7 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
             log(" -> setTableView pendingCommand: " + this.m_pendingCommand);
             this.userTaskManager.setShown(getMountPrefix() +"Table1", !this.m_pendingCommand);
             this.userTaskManager.setShown(getMountPrefix() +"PleaseWait", this.m_pendingCommand);
-            this.userTaskManager.setEnabled(getMountPrefix() +"Configure", true);
+            this.userTaskManager.setEnabled(getMountPrefix() +"Configure", !this.readonly);
             this.userTaskManager.setShown(getMountPrefix() +"Redundancy", this.m_container.isRedundancySupported());
             MemoryPoolContainer.Pool pool = this.m_container.getCurrentMemoryPool();
             this.isDeviceSelectionSupported = pool.isDeviceSelectionSupported();
@@ -259,7 +259,7 @@ public final class PartitionUsagePanelBean extends AbstractPoolManagementPanelBe
             this.userTaskManager.setValue(getMountPrefix() +"PleaseWait", e.getLocalizedMessage());
             this.userTaskManager.setShown(getMountPrefix() +"Table1", false);
             this.userTaskManager.setShown(getMountPrefix() +"PleaseWait", true);
-            this.userTaskManager.setEnabled(getMountPrefix() +"Configure", true);
+            this.userTaskManager.setEnabled(getMountPrefix() +"Configure", !this.readonly);
             this.userTaskManager.refreshAllElements();
         }
         log("<- showErrorMessage");
