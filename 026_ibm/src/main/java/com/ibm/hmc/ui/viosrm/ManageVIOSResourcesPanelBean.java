@@ -98,9 +98,9 @@ public class ManageVIOSResourcesPanelBean extends PanelBean implements
 		// Relies on m_userTaskMgr already being set. Import is turned off once the row count
 		// reaches the limit, e.g. 5 images with a limit of 5.
 		if (getVIOSImagesTableRowCount() >= m_iMaxImages) {
-			m_userTaskMgr.setEnabled(IMPORT_VIOS_BUTTON, false);
+			m_userTaskMgr.setEnabled(getMountPrefix() + IMPORT_VIOS_BUTTON, false);
 		} else {
-			m_userTaskMgr.setEnabled(IMPORT_VIOS_BUTTON, true);
+			m_userTaskMgr.setEnabled(getMountPrefix() + IMPORT_VIOS_BUTTON, true);
 		}
 		
 		// An empty selection turns Delete and Edit off each time the panel is prepared.
