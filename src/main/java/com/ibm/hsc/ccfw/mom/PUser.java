@@ -720,7 +720,10 @@ public class PUser extends User
 			if (ccfwTaskName.equals("com.ibm.hwmca.base.password.PasswordApp")){
 				if (authData != null) {
 					Map map = authData.getAuthenticationValues();
-					if (!"0".equals((String) map.get("pwauthenticationtype"))) return false;
+					if (!"0".equals((String) map.get("pwauthenticationtype"))) {
+						com.ibm.hmc.common.perf.Performance.endTransaction(perfId);
+						return false;
+					}
 				}
 			}
 			// 1.1/ Not in the mappers
@@ -808,6 +811,10 @@ public class PUser extends User
 					}
 					Trace.trace("JPUSEROT", " result ="+ret+" EXETIME_7: "+(System.currentTimeMillis()-startTime));
 				}
+				else
+				{
+					ret = false;
+				}
 			}
 		} else if (objectId.getClassId().toString().equals("com.ibm.hmc.cv.mom.CvCoDPool")){
 			// don't call acaserver. always return true for any CoD pools.
@@ -870,7 +877,10 @@ public class PUser extends User
 			if (ccfwTaskName.equals("com.ibm.hwmca.base.password.PasswordApp")){
 				if (authData != null) {
 					Map map = authData.getAuthenticationValues();
-					if (!"0".equals((String) map.get("pwauthenticationtype"))) return false;
+					if (!"0".equals((String) map.get("pwauthenticationtype"))) {
+						com.ibm.hmc.common.perf.Performance.endTransaction(perfId);
+						return false;
+					}
 				}
 			}
 			// 1.1/ Not in the mappers
@@ -956,6 +966,10 @@ public class PUser extends User
 						ret = false;
 					}
 					Trace.trace("JPUSEROT", " result ="+ret+" EXETIME_7: "+(System.currentTimeMillis()-startTime));
+				}
+				else
+				{
+					ret = false;
 				}
 			}
 		} else if (objectId.getClassId().toString().equals("com.ibm.hmc.cv.mom.CvCoDPool")){

@@ -1300,6 +1300,8 @@ public class PUser extends User
 						 ret=false;                            
                             } 
                             Trace.trace(TRACE_MASKT, " result =" + ret + " EXETIME_7: "+ (System.currentTimeMillis() - startTime) );
+                  	}else {
+                  	    ret = false;
                   	}
 			}else {
 				Trace.trace(TRACE_MASKT, "Good users. They have full access. EXETIME_6: "+ (System.currentTimeMillis() - startTime) );
@@ -1333,6 +1335,7 @@ public class PUser extends User
 					&& (authData != null)){
 				Map map = authData.getAuthenticationValues();
 				if(! "0".equals((String)map.get("pwauthenticationtype"))){
+					Performance.endTransaction(perfId);
 					return false;
 				}
 	   }
