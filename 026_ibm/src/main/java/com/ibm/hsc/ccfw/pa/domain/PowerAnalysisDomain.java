@@ -388,6 +388,12 @@ public class PowerAnalysisDomain extends DistributedAnalysisDomain
 					  	}
 				  	}
 				  
+				  if(!bPa.isCecInFrame()){
+					  PICecFsp owingCec = bPa.findOwningCec();
+					  if(owingCec != null){
+						  builderPwad.addOwningCec(owingCec);
+					  }
+				  }
 				  builderPwad.initialize();
 			   
 			   }catch(Exception e){
@@ -1081,8 +1087,8 @@ public class PowerAnalysisDomain extends DistributedAnalysisDomain
 			   }catch(Exception e){
 				   Trace.trace(TRACE_MASKF, "exception acquire sysClient " + e);
 				   Trace.trace(TRACE_MASKF, e);
-				   Trace.trace(TRACE_MASKT, "<- PowerAnalysisDomain.setPrimary()");
-				   return;
+				   Trace.trace(TRACE_MASKF, "skipping dump query for " + rMS.getMTMS());
+				   continue;
 			   }
 
 			   if(sysClient != null){
