@@ -152,6 +152,7 @@ public class DumpRetrievalThread {
         		Trace.trace(TRACE_MASKF, "--> DumpRetrievalWorkerThread.run(): while(true) 01/16/2008");
         		// grab dumps to process
         		PIDumpEvent event = null;
+        		boolean idle = false;
         	    // grab more dumps to process
         	    // wait for more dumps, but time out after MAX_WORKER_IDLE ms if not, then we'll go away
         		try {
@@ -219,11 +220,16 @@ public class DumpRetrievalThread {
 		                else
 		                {
 		                	Trace.trace(TRACE_MASKF, "moreDumps == null, shutting down due to inactivity");	
-		                	// go away
-		                	DumpRetrievalThread.this.shutdownThread(this);
-		                	return;
+		                	idle = true;
 		                }
 		            } // end synchronized
+		            // go away, taking threadLockObject before moreDumpsLock as queueFspDumpEvent does
+		            synchronized (threadLockObject) {
+		            	if (idle && moreDumps == null) {
+		            		DumpRetrievalThread.this.shutdownThread(this);
+		            		return;
+		            	}
+		            }
         		} catch (Throwable t) {
         			// Any failure while waiting is traced and the loop goes on. Event stays null,
         			// so nothing is processed in that round.
@@ -346,8 +352,9 @@ public class DumpRetrievalThread {
                             //give the dump a dumpInfoManager
                             
                             newDI = DumpManagerInfo.getDumpInfoForFile(dumpFiles[i]);
-                            if (newDI == null) {
-                                Trace.trace(TRACE_MASKF, "DumpManagerInfo newDI is null!");
+                            if (newDI == null || theProblem == null) {
+                                Trace.trace(TRACE_MASKF, "DumpManagerInfo newDI or theProblem is null!");
+                                continue;
                             }
                             newDI.setProblemNumber(theProblem.getProblemNumber());
                             newDI.setPmh(theProblem.getPMH());
@@ -536,11 +543,9 @@ public class DumpRetrievalThread {
                     if (validDump && retrieveDump){
                     	
                     	Trace.trace(TRACE_MASKF, "retrieveDump equals TRUE, RETRIEVING THE DUMP!");
-                    	// retrievingDump becomes true as soon as any dump qualifies, before the
-                    	// per-worker type check below. The caller then waits on /dump for this
-                    	// event even when this worker requests nothing itself. It also stays true
-                    	// when getDump later gives up after its retries.
-                    	retrievingDump = true;
+                    	// retrievingDump becomes true only when this worker requests a dump in the
+                    	// per-worker type check below, so the caller waits on /dump only then.
+                    	// It also stays true when getDump later gives up after its retries.
                     	if(dumpBean instanceof PIDumpOwnershipInfoPropertyBean) {
                     		Trace.trace(TRACE_MASKF, ":: " + getDumpTypeKey() 
 	                    			+ " worker thread dumpType = " 
@@ -551,6 +556,7 @@ public class DumpRetrievalThread {
 	                    	// non-sys worker fetches every other type. Together they split each
 	                    	// qualifying dump between the two workers.
 	                    	if(getDumpTypeKey().equals(SYS_DUMP_THREAD) && ((PIDumpOwnershipInfoPropertyBean) dumpBean).getDumpType().equals(getDumpTypeKey())) {
+	                    		retrievingDump = true;
 	                    		Trace.trace(TRACE_MASKF, "This worker thread is for sys dumps and we have a sys dump so get it");
 	                    		getDump(r5sysClient,((PIDumpOwnershipInfoPropertyBean) dumpBean).getDumpType(), 
 	                    				side, 
@@ -558,6 +564,7 @@ public class DumpRetrievalThread {
 	                    				((PIDumpOwnershipInfoPropertyBean) dumpBean).getSubId(), 
 	                    				aSystem);	                    				
 	                    	} else if(getDumpTypeKey().equals(NON_SYS_DUMP_THREAD) && !((PIDumpOwnershipInfoPropertyBean) dumpBean).getDumpType().equals("sys")) {
+	                    		retrievingDump = true;
 	                    		Trace.trace(TRACE_MASKF, "This worker thread is for non sys dumps and we have a non sys dump so get it");
 	                    		getDump(r5sysClient,((PIDumpOwnershipInfoPropertyBean) dumpBean).getDumpType(), 
 			                    		side, 
@@ -572,6 +579,7 @@ public class DumpRetrievalThread {
 	                    			+ " are they equal? " 
 	                    			+ ((PIDumpInfoPropertyBean) dumpBean).getDumpType().equals(getDumpTypeKey()));
 	                    	if(getDumpTypeKey().equals(SYS_DUMP_THREAD) && ((PIDumpInfoPropertyBean) dumpBean).getDumpType().equals(getDumpTypeKey())) {
+	                    		retrievingDump = true;
 	                    		Trace.trace(TRACE_MASKF, "This worker thread is for sys dumps and we have a sys dump so get it");
 	                    		getDump(r5sysClient,((PIDumpInfoPropertyBean) dumpBean).getDumpType(), 
 	                    				side, 
@@ -579,6 +587,7 @@ public class DumpRetrievalThread {
 	                    				((PIDumpInfoPropertyBean) dumpBean).getSubId(), 
 	                    				aSystem);	                    				
 	                    	} else if(getDumpTypeKey().equals(NON_SYS_DUMP_THREAD) && !((PIDumpInfoPropertyBean) dumpBean).getDumpType().equals("sys")) {
+	                    		retrievingDump = true;
 	                    		Trace.trace(TRACE_MASKF, "This worker thread is for non sys dumps and we have a non sys dump so get it");
 	                    		getDump(r5sysClient,((PIDumpInfoPropertyBean) dumpBean).getDumpType(), 
 	                               			side, 
@@ -663,7 +672,9 @@ public class DumpRetrievalThread {
 	    	// null makes the next queueFspDumpEvent create a fresh worker for that key.
 	    	if (workerThreads.get(dumpRetrievalWorkerThread.getDumpTypeKey()) != null) {
 	    		dumpRetrievalWorkerThread.setTerminate(true);
-	    		dumpRetrievalWorkerThread.notifyAll();
+	    		synchronized (dumpRetrievalWorkerThread.moreDumpsLock) {
+	    			dumpRetrievalWorkerThread.moreDumpsLock.notifyAll();
+	    		}
 	    		workerThreads.put(dumpRetrievalWorkerThread.getDumpTypeKey(), null);
 	    	}
 	    	Trace.trace(TRACE_MASKF, "<-- DumpRetrievalThread.shutdownThread(): synchronized(threadLockObject)");
@@ -697,9 +708,8 @@ public class DumpRetrievalThread {
         			retVal = (DumpRetrievalThread) e.getValue();
         		} 
         		else {
-        			// With isRunning as shown, every location other than the requested one is
-        			// collected for removal here. After a lookup for C in a map holding A and B,
-        			// the map holds only C.
+        			// A location other than the requested one is collected for removal here
+        			// only when none of its workers is running.
         			if (!((DumpRetrievalThread)e.getValue()).isRunning()) {
         				dtrKeys.add(e.getKey());	
         			}	
@@ -728,7 +738,7 @@ public class DumpRetrievalThread {
    
     /**
      * Reports whether any of the worker threads is running.
-     * @return always false, so the threads of other locations are always discarded
+     * @return true if any worker thread is registered
      */
     private boolean isRunning ()
     {
@@ -744,8 +754,8 @@ public class DumpRetrievalThread {
         		isRunning = true;
         	} 	
         }
-        Trace.trace(TRACE_MASKF, "<- DumpRetrievalThread.isRunning(): always returns false");
-        return false;
+        Trace.trace(TRACE_MASKF, "<- DumpRetrievalThread.isRunning(): returns " + isRunning);
+        return isRunning;
     }
        
     /** 
@@ -779,6 +789,7 @@ public class DumpRetrievalThread {
 		    		wt = new DumpRetrievalWorkerThread(dumpTypeKey); 
 					wt.setDaemon(true);
 					wt.setName("DumpRetrievalThread worker" +entry.getClass());	
+					entry.setValue(wt);
 					newThreadList.add(entry);
 		    	}
 		    	/**
