@@ -1049,15 +1049,15 @@ public abstract class PIFsp extends PIMachineSystem implements PASystemLockProvi
 		Trace.trace(TRACE_MASKF,"blah2 =" + blah2);
 
 		// In the bracket form, the result is the text between the first '[' and the next ']',
-		// followed by everything after the first '-' after the '['. For example, "x[AAAA]-BBB"
-		// gives "AAAABBB". If no '-' follows, the whole remainder after '[' is appended. A '['
+		// then '*' and everything after the first '-' after the '['. For example, "x[AAAA]-BBB"
+		// gives "AAAA*BBB". If no '-' follows, the whole remainder after '[' is appended. A '['
 		// with no later ']' throws StringIndexOutOfBoundsException. Without a '[', the HSCVPD type
 		// and serial are joined by '*'.
 		if (lockHolder.indexOf("[") !=-1) {
 			blah1 = lockHolder.substring(lockHolder.indexOf("[")+1);
 			blah2 = blah1.substring(0, blah1.indexOf("]"));
 			blah1 = blah1.substring(blah1.indexOf("-")+1);
-			mtmsString = blah2 + blah1;
+			mtmsString = blah2 + "*" + blah1;
 		} else {
 			mtmsString = machType + "*" + blah2;
 		}   

@@ -1,5 +1,7 @@
 package com.ibm.hsc.ccfw.pa.system;
 
+import static org.junit.Assert.assertEquals;
+
 import com.ibm.hwmca.fw.pa.util.LockAcquisitionException;
 
 import org.junit.Test;
@@ -13,5 +15,11 @@ public class PIFspTest {
     @Test(expected = LockAcquisitionException.class)
     public void dumpLockOfAnUnreachableSystemIsRefused() throws Exception {
         new PICecFsp("9000", "A01", "1000009").acquireLock(PIFsp.DUMP_LOCK);
+    }
+
+    /** A holder named with its type and model in brackets keeps the '*' before its serial. */
+    @Test
+    public void bracketedLockHolderKeepsItsSerialApart() {
+        assertEquals("1234ABC*9876543", new PICecFsp("9000", "A01", "1000009").parseLockHolder("x[1234ABC]-9876543"));
     }
 }

@@ -883,7 +883,7 @@ public abstract class PIFsp extends PIMachineSystem implements PASystemLockProvi
    * @param rawMtmsString A raw lock owner identifier
    * @return A String representation of the MTMS value. When the raw value
    *         contains a bracketed section, the text inside the brackets is
-   *         joined with the text after the first '-'; otherwise the HMC
+   *         joined with '*' to the text after the first '-'; otherwise the HMC
    *         model type and serial number are joined with '*'.
    */
   public String parseLockHolder(String rawMtmsString) {
@@ -896,7 +896,7 @@ public abstract class PIFsp extends PIMachineSystem implements PASystemLockProvi
     String unused = ""; //$NON-NLS-N$
     String rtnValue;
     // The bracket form joins the bracketed text with everything after the first '-' that follows
-    // the '['. For example, "x[1234ABC]-9876543" gives "1234ABC9876543". A '[' without a later ']'
+    // the '['. For example, "x[1234ABC]-9876543" gives "1234ABC*9876543". A '[' without a later ']'
     // throws StringIndexOutOfBoundsException.
     if (rawMtmsString.indexOf("[") != -1) { //$NON-NLS-N$
       // text after the opening bracket
@@ -905,7 +905,7 @@ public abstract class PIFsp extends PIMachineSystem implements PASystemLockProvi
       String bracketed = tempMtMS.substring(0, tempMtMS.indexOf("]")); //$NON-NLS-N$
       // the part after the first '-'
       String afterDash = tempMtMS.substring(tempMtMS.indexOf("-") + 1); //$NON-NLS-N$
-      rtnValue = bracketed + afterDash;
+      rtnValue = bracketed + "*" + afterDash; //$NON-NLS-N$
     } else {
       // Without a bracket, the HSCVPD model type and serial are joined with '*', which is the
       // separator getLockHolder splits on.

@@ -1163,7 +1163,7 @@ public abstract class PIFsp extends PIMachineSystem implements PASystemLockProvi
     Trace.trace(TRACE_MASKF, "blah1 =" + blah1);
     Trace.trace(TRACE_MASKF, "blah2 =" + blah2);
     String mtmsString = "";
-    // Example: "[AAAABBB]-CCCCCCC" gives "AAAABBBCCCCCCC". A "]" must follow the "[", or substring
+    // Example: "[AAAABBB]-CCCCCCC" gives "AAAABBB*CCCCCCC". A "]" must follow the "[", or substring
     // throws. Without a "-", the whole text after "[" is appended.
     if (holder.indexOf("[") != -1)
     {
@@ -1173,7 +1173,7 @@ public abstract class PIFsp extends PIMachineSystem implements PASystemLockProvi
       String mtms = holder.substring(0, holder.indexOf("]"));
 
       holder = holder.substring(holder.indexOf("-")+1);
-      mtmsString = mtms+holder;
+      mtmsString = mtms+"*"+holder;
     } // end if the holder string was bracketed
     else
     {
