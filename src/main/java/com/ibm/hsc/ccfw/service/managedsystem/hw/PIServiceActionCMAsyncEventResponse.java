@@ -118,7 +118,8 @@ public class PIServiceActionCMAsyncEventResponse  implements ServiceActionCMEven
      * @return true if the command was executed successfully.
      */
     public boolean commandCompletedSuccessfully() {
-        return responseStatus.commandCompletedSuccessfully();
+        PIServiceActionCMAsyncEventResponseStatus status = responseStatus;
+        return status != null && status.commandCompletedSuccessfully();
     }    
     
     public Map traceObjectAttributes() {

@@ -20,8 +20,8 @@ import java.util.Vector;
  */
 public class PIFdtAsyncEventResponseImpl implements FdtAsyncEventResponse
 {
-  private boolean bProgressEnded = false;
-  private FspCommandException fspCommandException = null;
+  private volatile boolean bProgressEnded = false;
+  private volatile FspCommandException fspCommandException = null;
   private Vector vEventListeners = new Vector();
   private FdtAsyncEventResponseStatus responseStatus = null;
   private FdtAsyncEventResponseData responseData = null;
@@ -92,9 +92,10 @@ public class PIFdtAsyncEventResponseImpl implements FdtAsyncEventResponse
   */
   @Override
   public boolean commandCompletedSuccessfully() {
-    // Throws NullPointerException when no status has been set, for example after the no-argument
+    // Returns false when no status has been set, for example after the no-argument
     // constructor.
-    return responseStatus.commandCompletedSuccessfully();
+    FdtAsyncEventResponseStatus status = responseStatus;
+    return status != null && status.commandCompletedSuccessfully();
   }
 
   /**
@@ -127,6 +128,7 @@ public class PIFdtAsyncEventResponseImpl implements FdtAsyncEventResponse
       } catch (InterruptedException ie) {
         // An interrupt moves i to the limit, so the loop exits after the increment.
         i = (ms / 30);
+        Thread.currentThread().interrupt();
         // caller is done trying
       }
       i++;
