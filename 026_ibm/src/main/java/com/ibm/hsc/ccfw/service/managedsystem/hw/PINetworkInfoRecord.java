@@ -10,6 +10,7 @@ import com.ibm.hwmca.p.service.managedsystem.hw.FspNetworkInfoRecord;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -541,6 +542,17 @@ public class PINetworkInfoRecord implements FspNetworkInfoRecord
                 equal &= ((PINetworkInfoRecord)aObject).domainName==null;
         }
         return equal;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        // Built from the same fields that equals compares, so equal records share a hash code.
+        return Arrays.hashCode(new Object[] { fspInterfaceNumber, fspIPAddressConfigurationType,
+                                              fspIPAddressDefaultConfigurationFlag, ipAddress, subnetMask,
+                                              gatewayAddress, broadcastAddress, primaryDNSServerAddress,
+                                              secondaryDNSServerAddress, tertiaryDNSServerAddress,
+                                              hostName, domainName });
     }
     
     @Override
