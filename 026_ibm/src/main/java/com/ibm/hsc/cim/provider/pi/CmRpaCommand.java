@@ -406,7 +406,8 @@ public class CmRpaCommand
 		// Collect the partitions whose PHB is varied off afterwards in doVaryOffPhbInLpars
 		if (mRmcOp.equals("r") || mRmcOp.equals("Q")) {
 			HMCLogger.log("RMC op is remove or can remove");
-			if(!mCecIo.isPHBEnabled(busObj, LparUtils.getPartitionSlotId(lparIntName))) {
+			if(!lparList.contains(lparIntName) &&
+			    !mCecIo.isPHBEnabled(busObj, LparUtils.getPartitionSlotId(lparIntName))) {
 				HMCLogger.log("Add " + lparIntName + " to the lpar list");
 				lparList.add(lparIntName);
 			}
@@ -447,8 +448,8 @@ public class CmRpaCommand
 
 	/**
 	 * Sends one "phb" command for each virtual function that has an LPAR ID, skipping partitions
-	 * that are not powered on or not RPA. An RException ends the loop and returns the results
-	 * gathered so far.
+	 * that are not powered on or not RPA. An RException ends the loop and is passed on to the
+	 * caller.
 	 */
 	private ArrayList slotSRIOVRpaCommand(RObject sriovObj) throws RException{
 		HMCLogger.log("---> slotSRIOVRpaCommand");
@@ -493,6 +494,7 @@ public class CmRpaCommand
 				} 
 			} catch (RException e) {
 					e.printStackTrace();
+					throw e;
 			}
 		}		
 		HMCLogger.log("<--- slotSRIOVRpaCommand");
