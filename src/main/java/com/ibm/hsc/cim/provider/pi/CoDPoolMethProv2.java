@@ -575,6 +575,8 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
         CoDPoolResultsDataBean resultBean = new CoDPoolResultsDataBean();
 
         OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(ref);
+        if (poolMgr == null)
+            throw new PIHscServerException("802A",null);
 
         // The bean created above is replaced by the one the manager returns.
         resultBean = poolMgr.addServerPoolResource(poolMgr.getmPoolID(), serverMTMS, resourceType, resourceAmount, optFlag);
@@ -595,6 +597,8 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
         CoDPoolResultsDataBean resultBean = new CoDPoolResultsDataBean();
 
         OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(ref);
+        if (poolMgr == null)
+            throw new PIHscServerException("802A",null);
 
         resultBean = poolMgr.removeServerPoolResource(poolMgr.getmPoolID(), serverMTMS, resourceType, resourceAmount,optFlag);
 
@@ -610,6 +614,8 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
     {
         String poolName = (String) inParams.get(0);
         OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(ref);
+        if (poolMgr == null)
+            throw new PIHscServerException("802A",null);
         CoDPoolResultsDataBean resultBean = new CoDPoolResultsDataBean();
 
         poolMgr.changePoolName(poolName, resultBean);
@@ -630,6 +636,8 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
         CoDPoolDataBean inputBean = (CoDPoolDataBean) inParams.get(0);
 
         OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(ref);
+        if (poolMgr == null)
+            throw new PIHscServerException("802A",null);
         CoDPoolResultsDataBean resultBean = new CoDPoolResultsDataBean();
 
         poolMgr.changePoolInfo(inputBean, resultBean);

@@ -257,6 +257,9 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
       final Vector servers = (Vector) inParams.get(1);
       final Boolean isMTMS = (Boolean) inParams.get(2);
       OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(poolRid);
+      if (poolMgr == null) {
+          throw new PIHscServerException("802A", null);
+      }
       final List<CoDPoolMemberDataBean> memberList = poolMgr.getCoDPoolMembers(
     		  (UnsignedInt64)mask, servers, isMTMS);
       Hashtable outHash = new Hashtable();
@@ -281,6 +284,9 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
 
       final CoDPoolResultsDataBean resultBean = new CoDPoolResultsDataBean();
       OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(poolRid);
+      if (poolMgr == null) {
+          throw new PIHscServerException("802A", null);
+      }
       poolMgr.addServerPoolResource(poolMgr.getmPoolID(), serverMTMS,
               resourceType, resourceAmount, optFlag, resultBean);
       final Hashtable outHash = new Hashtable();
@@ -303,6 +309,9 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
       final CoDPoolResultsDataBean resultBean = new CoDPoolResultsDataBean();
      
       OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(poolRid);
+      if (poolMgr == null) {
+          throw new PIHscServerException("802A", null);
+      }
 
       poolMgr.removeServerPoolResource(poolMgr.getmPoolID(), serverMTMS,
               resourceType, resourceAmount, optFlag, resultBean);
@@ -319,6 +328,9 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
       // inParams index 0 is the new pool name.
       final String  poolName = (String) inParams.get(0);
       OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(poolRid);
+      if (poolMgr == null) {
+          throw new PIHscServerException("802A", null);
+      }
       final CoDPoolResultsDataBean resultBean = new CoDPoolResultsDataBean();
       poolMgr.changePoolName(poolName, resultBean);
       final Hashtable outHash = new Hashtable();
@@ -334,6 +346,9 @@ public class CoDPoolMethProv2 extends PIHscMProviderBase2
 	  // inParams index 0 must be a CoDPoolDataBean holding the new pool settings.
 	  final CoDPoolDataBean inputBean = (CoDPoolDataBean) inParams.get(0);
 	  OmCoDPoolMgr poolMgr = OmCoDPoolMgr.getCoDPoolMgr(poolRid);
+	  if (poolMgr == null) {
+	      throw new PIHscServerException("802A", null);
+	  }
 	  final CoDPoolResultsDataBean resultBean = new CoDPoolResultsDataBean();
 	  poolMgr.changePoolInfo(inputBean, resultBean);
 	  final Hashtable outHash = new Hashtable();
