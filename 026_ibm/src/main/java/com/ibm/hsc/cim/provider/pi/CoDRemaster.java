@@ -280,16 +280,16 @@ public class CoDRemaster
               throw new PIHscServerException("90F9", params,null);
           }
           File theConfigFile = new File(configFile);
-          if(theConfigFile.isFile()== false){
-              ERROR("invalid config file "+configFile);
-              String params[]={configFile};
-              throw new PIHscServerException("90F9", params,null); 
-          }
           //check if file exist
           if(theConfigFile.exists()==false){
               ERROR("config file does not exist "+configFile);
               String params[]={configFile};
               throw new PIHscServerException("90B7", params,null); 
+          }
+          if(theConfigFile.isFile()== false){
+              ERROR("invalid config file "+configFile);
+              String params[]={configFile};
+              throw new PIHscServerException("90F9", params,null); 
           }
           //check if it is a readable file.
           if(theConfigFile.canRead()==false){
@@ -331,7 +331,7 @@ public class CoDRemaster
           }
           String bkMcMtMs = poolMgr.getmBackupMasterMCMTMS();
           //check whether backup is still actively taking control of any members
-          if(bkMcMtMs.equals(localMcMtMs)==false && McCoManagedBean.isManagingActiveCEC(mCoMcList, bkMcMtMs)){
+          if(bkMcMtMs!=null && bkMcMtMs.equals(localMcMtMs)==false && McCoManagedBean.isManagingActiveCEC(mCoMcList, bkMcMtMs)){
               ERROR("Can't remaster because the fail-over MC "+bkMcMtMs +" is still active.");
               String params[]={poolMgr.getBackupMCFullName()};
               throw new PIHscServerException("90EE",params,null);
