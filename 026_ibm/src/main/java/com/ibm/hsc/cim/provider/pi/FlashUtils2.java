@@ -1413,8 +1413,8 @@ public class FlashUtils2
 
 			FspCmdHelper cmdHelper = sysMgr.getCmdHelper();
 
-			if (PIHscProviderConstants.HMC_IS_OWNER.equals(updateOwner)
-					&& PIHscProviderConstants.HMC_IS_HYPER.equals(updateOwner))
+			if (!PIHscProviderConstants.HMC_IS_OWNER.equals(updateOwner)
+					&& !PIHscProviderConstants.HMC_IS_HYPER.equals(updateOwner))
 		{
 			Trace.trace("apcuhscT",
 					"<- FlashUtils.setCodeUpdateOwner");
