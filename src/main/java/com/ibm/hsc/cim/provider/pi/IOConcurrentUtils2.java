@@ -557,9 +557,9 @@ public class IOConcurrentUtils2 {
     		       + Integer.toHexString(EXCHANGE_CAPS_EVENT_ID.intValue())
     		       + " cecName=" + cecName
     		       + " locationCode="+ locationCode
-    		       + " ioType=0x"+ Integer.toHexString(ioType.intValue()));
+    		       + " ioType=0x"+ Integer.toHexString((ioType == null) ? 0 : ioType.intValue()));
 			Hashtable sendPipeHyperRequestResult = sendPipeHyperRequest(rid, cecName, EXCHANGE_CAPS_EVENT_ID,
-	    		                                        				locationCode, ioType.intValue(), cmdHelper);
+	    		                                        				locationCode, (ioType == null) ? 0 : ioType.intValue(), cmdHelper);
 	
             os400List = convertPipeResponse(sendPipeHyperRequestResult);	
 

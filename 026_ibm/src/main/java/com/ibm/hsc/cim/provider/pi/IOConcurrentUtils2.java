@@ -322,7 +322,7 @@ public class IOConcurrentUtils2 {
 	if (3 <= Trace.LEVEL)
 	    Trace.trace("apcmhscF", "calling exchangeCaps.. ");
 
-        Hashtable data = sendPipeHyperRequest(rid, cecName, EXCHANGE_CAPS_EVENT_ID, locCode, ioType.intValue(), cmdHelper);
+        Hashtable data = sendPipeHyperRequest(rid, cecName, EXCHANGE_CAPS_EVENT_ID, locCode, (ioType == null) ? 0 : ioType.intValue(), cmdHelper);
 	os400List = convertPipeResponse(data);
 
 	// Capabilities are stored before the result is returned, so later vary requests send the
