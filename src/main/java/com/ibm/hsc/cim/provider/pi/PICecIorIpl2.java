@@ -159,7 +159,10 @@ public class PICecIorIpl2 extends Thread {
 
 					HMCLogger
 							.log("PICecIorIpl: partition not found");
-					waitUntilCecOn();
+					if (!waitUntilCecOn()) {
+						HMCLogger.log("PICecIorIpl: cec is not on");
+						return;
+					}
 
 					UnsignedInt8 cecState = new UnsignedInt8((short) mCecMgr
 							.getCecState());
@@ -203,13 +206,12 @@ public class PICecIorIpl2 extends Thread {
 				HMCLogger.log("PICecIorIpl: MDC partition found");
 				mLparMgr = lparMgr;
 
-				waitUntilCecOn();
+				if (!waitUntilCecOn()) {
+					HMCLogger.log("PICecIorIpl: cec is not on");
+					return;
+				}
 
-				// On the MDC path of action 2, collection runs before any state 17 transition.
-				// Action 4 transitions first and collects afterwards.
-				activateIORProfile();
-				HMCLogger.log("PICecIorIpl: auto IOR collection done.");
-
+				// As in action 4, the state 17 transition comes first and collection afterwards.
 				UnsignedInt8 cecState = new UnsignedInt8((short) mCecMgr
 						.getCecState());
 				if (cecState.intValue() == 17) {
@@ -233,6 +235,9 @@ public class PICecIorIpl2 extends Thread {
 					}
 				}
 				
+				activateIORProfile();
+				HMCLogger.log("PICecIorIpl: auto IOR collection done.");
+
 				mCecMgr.powerOnAllPartition();
 
 				// set platform ipl parameters

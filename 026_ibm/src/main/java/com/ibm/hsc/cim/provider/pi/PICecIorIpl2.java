@@ -109,6 +109,10 @@ public class PICecIorIpl2 extends Thread
 				if (!mCecMgr.isMDC()) {
 					HMCLogger.log("PICecIorIpl: partition not found");
 					cecOn = waitUntilCecOn();
+					if (!cecOn) {
+						HMCLogger.log("PICecIorIpl: cec is not on");
+						return;
+					}
 
 					//power on CEC
 
@@ -148,11 +152,10 @@ public class PICecIorIpl2 extends Thread
 				mLparMgr = lparMgr;
 
 				cecOn = waitUntilCecOn();
-				// The IOR activation runs before the standby check, so the partition is activated
-				// while the CEC may still be in PHYP standby.
-				activateIORProfile();
-
-				HMCLogger.log("PICecIorIpl: auto IOR collection done.");
+				if (!cecOn) {
+					HMCLogger.log("PICecIorIpl: cec is not on");
+					return;
+				}
 				
 				//power on CEC
 				
@@ -176,6 +179,10 @@ public class PICecIorIpl2 extends Thread
 		            }
 		        }//end if
 		        		        
+				activateIORProfile();
+
+				HMCLogger.log("PICecIorIpl: auto IOR collection done.");
+
 				mCecMgr.powerOnAllPartition();
 		        nextState = new UnsignedInt8((short) 2);
 		        inForIpl = getInParams(nextState);
@@ -237,8 +244,8 @@ public class PICecIorIpl2 extends Thread
                     }
 		        }//end if
 		        
-				// Here the standby transition comes before activation, the reverse of the MDC path
-				// in action 2.
+				// Here, as in the MDC path of action 2, the standby transition comes before
+				// activation.
 				activateIORProfile();
 				
 				HMCLogger.log("PICecIorIpl: auto IOR collection done.");
@@ -305,8 +312,10 @@ public class PICecIorIpl2 extends Thread
 				catch (Throwable e) {
 					e.printStackTrace();
 					// Any failure while the profile is being created ends all passes as 2521. The
-					// created partition is then not deleted, because the delete call after the
+					// created partition is deleted here first, because the delete call after the
 					// loop is never reached.
+					fspLockHelper.unlock();
+					mLparUtil.deleteIORPartition(lparId);
 					throw new PIHscServerException("2521");
 				}
 				finally {
@@ -402,9 +411,9 @@ public class PICecIorIpl2 extends Thread
 		
 		Vector inParams = new Vector();
 		                                                       
-        BitSet changeMask = PIHscConstants.IPLPARMS_CHANGEMASK;
-        // The BitSet is the shared constant itself, cleared and reused in place. After this call
-        // it holds only bit 25.
+        BitSet changeMask = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
+        // The BitSet is a copy of the shared constant, cleared and reused. It holds only
+        // bit 25.
         changeMask.clear();
         changeMask.set(25);
         UnsignedInt32 iplParmsChangeMask = ByteUtilities.bitSetToUnsignedInt32(changeMask);
@@ -472,6 +481,7 @@ public class PICecIorIpl2 extends Thread
                                     + e.toString());
                 // A failed state read is treated as unknown, and polling goes on.
                 cecState = 999999;
+                disconnected = true;
                 
                 counter++;
                 HMCLogger.log("waiting loop counter: " + counter);
