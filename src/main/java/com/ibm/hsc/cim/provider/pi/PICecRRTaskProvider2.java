@@ -1260,11 +1260,11 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
     			if (needDefaultParams)
             		throw new PIHscServerException("020D");
     		}
-    		// The size comes back in bytes and is reported in MB, with integer division
-    		// truncating. For example, 1572864 bytes gives 1 MB, not 1.5.
+    		// The size comes back in bytes and is reported in MB, rounded up. For example,
+    		// 1572864 bytes gives 2 MB, not 1.5.
     		deviceSize = cecMgr.getCmdHelper().getRequiredPagingSpace(maxMemory, maxProcs, maxVioSlots, hptRatio, lparType);
     		// convert bytes to MB
-    		deviceSize = new UnsignedInt64(Long.toString(deviceSize.longValue()/1048576L));
+    		deviceSize = new UnsignedInt64(Long.toString((deviceSize.longValue() + 1048575L)/1048576L));
     	}
     	finally{
     		// deviceSize is still 0 here if anything failed before the size was computed.

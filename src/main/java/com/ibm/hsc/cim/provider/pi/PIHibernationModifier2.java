@@ -930,7 +930,7 @@ public class PIHibernationModifier2
        			HMCLogger.log("-> maximum mem is: "+ maxMem);
 				int lparType = getLparTypeFromDefState(defState);	
 				HMCLogger.log("-> new lparType: "+ lparType);
-				// The reply is in bytes and is cut down to whole MB by integer division before the
+				// The reply is in bytes and is rounded up to whole MB before the
 				// comparison, e.g. 1610612736 bytes gives 1536 MB. A device must be at least that
 				// many MB, otherwise A994 reports the required size.
 				reqMemUint64 = cecMgr.getCmdHelper().getRequiredPagingSpace(new UnsignedInt64(new BigInteger(Long.toString(maxMem))),
@@ -940,7 +940,7 @@ public class PIHibernationModifier2
 					new UnsignedInt8((short)lparType));
 				//The size of the device is in MB
 
-				long reqMem = reqMemUint64.longValue() / (1024 * 1024);
+				long reqMem = (reqMemUint64.longValue() + 1024 * 1024 - 1) / (1024 * 1024);
 
 				UnsignedInt32 deviceSize = deviceDB.getSize(index);
 				HMCLogger.log("Required device size in MB" + reqMem + " device size is " + deviceSize.longValue());

@@ -4470,7 +4470,7 @@ public class PILparActivateFunc2
 					UnsignedInt64 pdSpace = cecMgr.getCmdHelper().getRequiredPagingSpace(new UnsignedInt64(Long.toString(tempMem)), new UnsignedInt64(maxVirtualProcs.toString()), new UnsignedInt64(maxVioSlots.toString()), hptRatio, new UnsignedInt8((short)partitionType));
 
 					// The required paging space in bytes is converted back to MB.
-					pgdevSZ = new UnsignedInt32 (pdSpace.longValue() /(1024 * 1024));
+					pgdevSZ = new UnsignedInt32 ((pdSpace.longValue() + 1024 * 1024 - 1) /(1024 * 1024));
 			    	}	
 				
 				RObject oldObj = (RObject) (lparMgr.getObject()).clone();

@@ -2310,9 +2310,9 @@ public class PILparProfileUtils2
 	                                 new UnsignedInt64(maxVirtualProcs.toString()),
 	                                 new UnsignedInt64(maxVioSlots.toString()),
 	                                 hptRatio, partitionType);
-	    // Bytes are converted back to MB with integer division, so a partial MB is dropped, e.g.
-	    // 3145727 bytes -> 2 MB.
-	    maxMem  = new UnsignedInt32(pdSpace.longValue() / (1024*1024));//make it back to MB
+	    // Bytes are converted back to MB rounding up, so a partial MB counts whole, e.g.
+	    // 3145727 bytes -> 3 MB.
+	    maxMem  = new UnsignedInt32((pdSpace.longValue() + 1024*1024 - 1) / (1024*1024));//make it back to MB
 	    
 		return maxMem;
 	}

@@ -83,10 +83,9 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
             // An RException from any handler is wrapped as 1585.
             throw new PIHscServerException("1585", re);
         } catch (HSCException re) {
-            // An HSCException is printed and the call returns goodResponse() instead of
-            // propagating.
+            // An HSCException is printed and reported to the caller as a failure.
             re.printStackTrace();
-            return retVal;
+            throw new PIHscServerException("1585", re);
         }
         
     }
@@ -933,11 +932,11 @@ public class PICecRRTaskProvider2 extends PIHscMProviderBase2
     			// five overrides must be given.
     			throw new PIHscServerException("020D");
     		}
-    		// The helper answers in bytes. The next line divides with truncation, so 5 MB plus 1
-    		// byte reports 5.
+    		// The helper answers in bytes. The next line divides rounding up, so 5 MB plus 1
+    		// byte reports 6.
     		deviceSize = cecMgr.getCmdHelper().getRequiredPagingSpace(maxMemory, maxProcs, maxVioSlots, hptRatio, lparType);
     		//To bring back to MB again from bytes
-    		deviceSize = new UnsignedInt64(Long.toString(deviceSize.longValue()/1048576L));
+    		deviceSize = new UnsignedInt64(Long.toString((deviceSize.longValue() + 1048575L)/1048576L));
     	}finally{
     		Hashtable outHash = new Hashtable(); 
     		outHash.put("deviceSize",deviceSize);
