@@ -165,9 +165,9 @@ public class PICheckTransCecState2 implements OmCecLongRunningTask
       Hashtable h6 = null;
       Hashtable h7 = null;
 
-      // The BitSet taken from PIHscConstants is cleared and changed in place, leaving only bit 25
+      // A copy of the BitSet from PIHscConstants is cleared and changed, leaving only bit 25
       // set before it is converted.
-      BitSet changeMask = PIHscConstants.IPLPARMS_CHANGEMASK;
+      BitSet changeMask = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
       changeMask.clear();
       changeMask.set(25);
 
