@@ -692,7 +692,12 @@ public class PICodMethProcessor2 implements OmCecLongRunningTask, CodConstants{
 		Properties props = new Properties();
 		int timeoutSec = 0;
 		try {
-			props.load(new FileInputStream (TIMEOUT_PROPS_FILE));
+			FileInputStream propsIn = new FileInputStream (TIMEOUT_PROPS_FILE);
+			try {
+				props.load(propsIn);
+			} finally {
+				propsIn.close();
+			}
 			String value = props.getProperty(TIMEOUT_KEY);
 			if (value != null) {
 				timeoutSec = Integer.parseInt(value);
@@ -2292,9 +2297,9 @@ public class PICodMethProcessor2 implements OmCecLongRunningTask, CodConstants{
 	{
 		String asyncMsg = "";
 		short msgIdShort = codMsg.getMessageId().shortValue();
-		// The id is formatted in decimal here, while history log ids are formatted with
+		// The id is formatted in hex here, as history log ids are formatted with
 		// toHexString.
-		String msgIdString = Integer.toString(msgIdShort);
+		String msgIdString = Integer.toHexString(msgIdShort & 0xFFFF).toUpperCase();
 		String msgId = "0000";
     	// Pad the message id to 4 characters for the resource bundle lookup.
     	switch(msgIdString.length()) {
@@ -2307,8 +2312,7 @@ public class PICodMethProcessor2 implements OmCecLongRunningTask, CodConstants{
     	case 3:
     		msgId = "0" + msgIdString;
     		break;
-    	// Ids of 1 to 4 digits are zero-padded. Example: 12 becomes "0012". A negative short or a
-    	// 5-digit id keeps the default "0000".
+    	// Ids of 1 to 4 hex digits are zero-padded. Example: 0x12 becomes "0012".
     	case 4:
     		msgId = msgIdString;
     		break;
