@@ -592,7 +592,12 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
         if (systemList != null) {
             for (int K = 0; K < systemList.size(); K++) {
                 String frameMtms = systemList.get(K);
-                OmFrameMgr frameMgr = (OmFrameMgr) OmSysMgr.getSysMgr(frameMtms);
+                OmSysMgr sysMgr = OmSysMgr.getSysMgr(frameMtms);
+                if (!(sysMgr instanceof OmFrameMgr)) {
+                    HMCLogger.log("IPL frame not found: " + frameMtms);
+                    continue;
+                }
+                OmFrameMgr frameMgr = (OmFrameMgr) sysMgr;
 
                 try {
                     int frameType = ((UnsignedInt8) frameMgr.getProperty(PR_FRAME_TYPE)).intValue();

@@ -593,7 +593,13 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2
 			for (int i=0; i<systemList.size(); i++)
 			{
 				String frameMtms = (String) systemList.get(i);
-				OmFrameMgr frameMgr = (OmFrameMgr) OmSysMgr.getSysMgr(frameMtms);
+				OmSysMgr sysMgr = OmSysMgr.getSysMgr(frameMtms);
+				if (!(sysMgr instanceof OmFrameMgr))
+				{
+					HMCLogger.log("IPL frame not found: " + frameMtms);
+					continue;
+				}
+				OmFrameMgr frameMgr = (OmFrameMgr) sysMgr;
 			    try
 			    {
 			    	// only frames of type 0 to 4 are powered on
@@ -1552,7 +1558,6 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2
 
 					PIHscServerException se = new PIHscServerException("0228", null);
 					errors.add(lparIntName + SHUTDOWN_DELIMITER + se.toString());
-					failed.add(logString);
 				}				
 				else
 				{
@@ -1672,7 +1677,6 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2
 
 					PIHscServerException se = new PIHscServerException("0228", null);
 					errors.add(lparIntName + SHUTDOWN_DELIMITER + se.toString());
-					failed.add(logString);
 				}				
 				else
 				{
