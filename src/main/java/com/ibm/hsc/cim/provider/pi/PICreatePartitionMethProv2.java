@@ -274,9 +274,8 @@ public class PICreatePartitionMethProv2 extends PIHscMProviderBase2
             catch (RException re)
             {
                 re.printStackTrace();
-                // On a repository error the caller receives null instead of a status. No lock has
-                // been taken yet at this point.
-                return null;
+                // No lock has been taken yet at this point.
+                throw new PIHscServerException("05EB", null);
             }
             //**** CREATING TEMPLATE OBJECT
 

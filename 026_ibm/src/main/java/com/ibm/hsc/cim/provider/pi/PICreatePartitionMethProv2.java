@@ -231,8 +231,8 @@ public class PICreatePartitionMethProv2 extends PIHscMProviderBase2 {
             }
             catch (RException re){
             	re.printStackTrace();
-            	// Returns before any lock is taken, so nothing needs releasing.
-            	return null;
+            	// Throws before any lock is taken, so nothing needs releasing.
+            	throw new PIHscServerException("05EB", null);
             }
 
 			// acquire the FSP lock...
@@ -434,8 +434,8 @@ public class PICreatePartitionMethProv2 extends PIHscMProviderBase2 {
 				}
 		    } finally {
 				// This runs on every exit once the helper exists, including when lock() itself
-				// throws. The early null return above happens before locking, so it needs no
-				// release.
+				// throws. The early throw on a repository error above happens before locking, so it
+				// needs no release.
 				fspLockHelper.unlock();
 		    	if (Trace.LEVEL > 0) {
 		    		Trace.trace("aplphscT", "<- " + "createInstance");
