@@ -181,6 +181,7 @@ public class PIDlparMemory2 {
     		String lparIntName = (String) mLparRid.getKey("Name");
     		OmLparMgr lparMgr = mCecMgr.getLparMgr(mLparRid);
     		mLparID = lparMgr.getLparIndexUInt16();
+    		mLparType = getPartitionType(mLparRid);
     		
     		obtainMigrationLock();
     		obtainCUCodLock();
@@ -1441,7 +1442,7 @@ public class PIDlparMemory2 {
 				}
                 HSCLogUtils.serverLog(m,HSCLogUtils._PartActClassLogInfo);
 				String	rmcMsg = m.getMessage();
-				String 	stdErrMsg = null;
+				String 	stdErrMsg = "";
 				// The OS error text is the part after the last "standard error is:" marker. It is
 				// cut before the last RMC return code marker when that marker is present.
 				int ndx = rmcMsg.lastIndexOf(PROC_IO_STD_ERR_STRING);
@@ -2275,7 +2276,7 @@ public class PIDlparMemory2 {
 					}
 					HSCLogUtils.serverLog(mo,HSCLogUtils._PartActClassLogInfo);
 					String	rmcMsg = mo.getMessage();
-					String 	stdErrMsg = null;
+					String 	stdErrMsg = "";
 					int ndx = rmcMsg.lastIndexOf(PROC_IO_STD_ERR_STRING);
 					if (ndx >= 0) { 
 						ndx += PROC_IO_STD_ERR_STRING.length();
@@ -2509,7 +2510,7 @@ public class PIDlparMemory2 {
 			HMCLogger.log("Starting runtime check routine ....");
 			
 			boolean timedout = false;
-			int currAllocMem = 0;
+			int currAllocMem = mMemToRemove.intValue();
 			FspLparMemory lparMem = null;
 			if (RPA_PARTITION.equals(mLparType)) {
 				return;
@@ -2667,7 +2668,7 @@ public class PIDlparMemory2 {
 			} 
 		    finally {
 		        // LMBs removed: the starting LMBs minus the last runtime reading. Without any
-		        // reading, currAllocMem is 0 and the whole allocation counts as removed.
+		        // reading, the requested amount counts as removed.
 		        mSucceededSource = mAllocMemLMB.intValue() - currAllocMem;			    	
 		    }
 			if ( timedout){

@@ -211,6 +211,7 @@ public class PIDlparMemory2 {
             OmLparMgr lparMgr = mCecMgr.getLparMgr(mLparRid);
             // setMemoryExpansion and the lock helpers read mLparID, so it must be set before them.
             mLparID= lparMgr.getLparIndexUInt16();
+            mLparType = getPartitionType(mLparRid);
             // The migration and CU/CoD locks are held for the whole call and released in the outer
             // finally, even when validation fails.
             obtainMigrationLock();
@@ -637,7 +638,7 @@ public class PIDlparMemory2 {
             {
                 if(!RPA_PARTITION.equals(mLparType) && !mOutFilled) {
                     Hashtable outHash = new Hashtable();
-                outHash.put(MOF_ADD_MEM_RMC_ERROR, th.toString());
+                outHash.put(MOF_REMOVE_MEM_RMC_ERROR, th.toString());
                 outParams.add(outHash);
                 }
                HMCLogger.log("removeMem error : " + th.toString());
@@ -1402,7 +1403,7 @@ public class PIDlparMemory2 {
                         // Issue a error log(CMKFZ0001)
                         HSCLogUtils.serverLog(m, HSCLogUtils._PartActClassLogInfo);
                         String rmcMsg = m.getMessage();
-                        String stdErrMsg = null;
+                        String stdErrMsg = "";
                         // get the standard error portion from a procIoException
                         int ndx = rmcMsg.lastIndexOf(PROC_IO_STD_ERR_STRING);
                         if (ndx >= 0) {
@@ -2203,7 +2204,7 @@ public class PIDlparMemory2 {
 
        HMCLogger.log("Starting runtime check routine ....");
          boolean timedout = false;
-        int currAllocMem = 0; //lmbs
+        int currAllocMem = mMemToRemove.intValue(); //lmbs
         FspLparMemory lparMem = null;
         if(RPA_PARTITION.equals(mLparType))
            return;
@@ -2324,7 +2325,7 @@ public class PIDlparMemory2 {
 
                         HSCLogUtils.serverLog(mo, HSCLogUtils._PartActClassLogInfo);
                         String rmcMsg = mo.getMessage();
-                        String stdErrMsg = null;
+                        String stdErrMsg = "";
                         // get the standard error portion from a procIoException
                         int ndx = rmcMsg.lastIndexOf(PROC_IO_STD_ERR_STRING);
                         if (ndx >= 0) {
