@@ -1922,9 +1922,9 @@ public class PIDlparProcessors2 {
 					}
 					else if (mNProcUnits != -1L)
 					{
-					   // The allocated units are compared against the requested mNProcUnits.
+					   // The allocated units must reach the full desired total, not just the increment.
 					   long accumProcUnits = mProcConfigData.allocatedProcUnits.longValue();
-					   if (accumProcUnits < mNProcUnits)
+					   if (accumProcUnits < mDesiredProcUnits.longValue())
 					   {
 					   	   HMCLogger.log ("addCpu:NOT ENOUGH PROCESSING AVAILABLE FOR DLPAR ADD OPERATION.");
 					       throw new PIHscServerException ("2914", null);
@@ -4455,7 +4455,7 @@ public class PIDlparProcessors2 {
 
 			// add the path name of the failed LPAR 
 
-                        String extraMsg = getExtraRMCMsg(e, mLparName, true);
+                        String extraMsg = getExtraRMCMsg(e, mDestLparName, true);
                         msg = msg + extraMsg;
 
                         // Attempt recovery
@@ -5357,6 +5357,9 @@ return new UnsignedInt8((short)0);
 			int pend5250CPW      = mCurInteractPerf.intValue();
 			int destPend5250CPW  = mDestInteractPerf.intValue();
 			int destMax5250CPW   = mDestMaxInteractPerf.intValue();
+			mPend5250CPW = pend5250CPW;
+			mDestPend5250CPW = destPend5250CPW;
+			mDestCurrInteractive = destPend5250CPW;
 
 			// The source must keep at least its minimum after giving up the amount: current 50
 			// minus 40 leaves 10, which is below a minimum of 20 and fails. The destination must
@@ -5955,13 +5958,19 @@ return new UnsignedInt8((short)0);
           HMCLogger.log("Releasing the FSP CU LOCK");
           mCuLockHelper.unlock();
         }
+    }catch(Throwable t)
+    {
+      HMCLogger.log("caught exception when release the FSP CU lock");
+      t.printStackTrace();
+    }
+    try{
          if(mMigLockHelper != null)
          {
       mMigLockHelper.unlock();
          } 
     }catch(Throwable t)
     {
-      HMCLogger.log("caught exception when release the FSP CU lock");
+      HMCLogger.log("caught exception when release the FSP migration lock");
       t.printStackTrace();
     }
   }

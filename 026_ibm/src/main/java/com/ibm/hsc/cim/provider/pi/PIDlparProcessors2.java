@@ -666,6 +666,8 @@ public class PIDlparProcessors2 {
 
 		mRequiredProcUnits = new UnsignedInt32(NO_PROC_UNITS);
 
+		mMaxProcUnitVal = new UnsignedInt32(NO_PROC_UNITS);
+
 		// get the maximum system proc units allocatable to i5/OS
 		mMaxI5OSCPU = ((UnsignedInt16) mCecInst.getProperty("MaxI5OSProcUnits"))
 				.intValue();
@@ -1176,7 +1178,7 @@ public class PIDlparProcessors2 {
                 }
                 }else if (mNProcUnits != -1L){
                  long accumProcUnits = mProcConfigData.allocatedProcUnits.longValue();
-                 if ( accumProcUnits < mNProcUnits )
+                 if ( accumProcUnits < mDesiredProcUnits.longValue() )
                  {
                      // fail gracefully
                     HMCLogger.log( "addCpu:NOT ENOUGH PROCESSING AVAILABLE FOR DLPAR ADD OPERATION." );
@@ -3748,7 +3750,7 @@ public class PIDlparProcessors2 {
                         msg += e.getMessage();
                         // Only the units failure path adds the RMC message and the extra partition
                         // text to msg. On the processor path, msg holds only recovery errors.
-                        String extraMsg = getExtraRMCMsg(e, mLparName, true);
+                        String extraMsg = getExtraRMCMsg(e, mDestLparName, true);
                         msg += extraMsg;
                         try {
                             recoverDest(-1, -1);
@@ -4610,6 +4612,9 @@ public class PIDlparProcessors2 {
         int pend5250CPW = mCurInteractPerf.intValue();
         int destPend5250CPW = mDestInteractPerf.intValue();
         int destMax5250CPW = mDestMaxInteractPerf.intValue();
+        mPend5250CPW = pend5250CPW;
+        mDestPend5250CPW = destPend5250CPW;
+        mDestCurrInteractive = destPend5250CPW;
 
         // The source must stay at or above its minimum, and the destination must not pass its
         // maximum. For example, a current value of 50 minus 45 leaves 5, which is below a minimum
@@ -5205,8 +5210,8 @@ public class PIDlparProcessors2 {
 	
 	
 	/**
-	 * Releases the CU lock before the migration lock, each only if set. Both unlocks share one
-	 * try, so a throw from the CU unlock skips the migration unlock. Throwables are logged and
+	 * Releases the CU lock before the migration lock, each only if set. Each unlock has its own
+	 * try, so a throw from the CU unlock does not skip the migration unlock. Throwables are logged and
 	 * never propagated.
 	 */
 	private void releaseMigrationLock()
@@ -5218,12 +5223,20 @@ public class PIDlparProcessors2 {
 				HMCLogger.log("Releasing the FSP CU LOCK");
 				mCuLockHelper.unlock();
 			}	
+		}
+		catch (Throwable t)
+		{
+			HMCLogger.log("caught exception when release the FSP CU lock");
+			t.printStackTrace();
+		}
+		try
+		{
 			if (mMigLockHelper != null)
                 mMigLockHelper.unlock();			
 		}
 		catch (Throwable t)
 		{
-			HMCLogger.log("caught exception when release the FSP CU lock");
+			HMCLogger.log("caught exception when release the FSP migration lock");
 			t.printStackTrace();
 		}
 		
