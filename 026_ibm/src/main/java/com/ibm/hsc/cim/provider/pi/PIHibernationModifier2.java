@@ -148,7 +148,10 @@ public class PIHibernationModifier2
             }
 
             // Runs before any hypervisor change and throws A36F when the CEC limit is reached.
-            checkMaxNoOfHibernatableLparLimit(lparMgr);
+            if (1 == hibernationCap.shortValue())
+            {
+                checkMaxNoOfHibernatableLparLimit(lparMgr);
+            }
             // Error if Lpar is in Hibernation Owner State
 
             if (lparMgr.isLparHibInProgress())
@@ -733,8 +736,7 @@ public class PIHibernationModifier2
                         null, null, null, null, null, null, Boolean.valueOf(false), "manual");
                 // An index of -1 means the named device is not on the primary PSP, which fails
                 // with A99C.
-                index = deviceDB.getDeviceByName(deviceName);
-                if (deviceDB == null || index == -1)
+                if (deviceDB == null || (index = deviceDB.getDeviceByName(deviceName)) == -1)
                 {
                     String pspName = priPspMgr.getUserDefinedName();
                     throw new PIHscServerException("A99C", new String[]{deviceName, pspName}, null);
@@ -858,7 +860,7 @@ public class PIHibernationModifier2
 
             // check if the device is deactive
 
-            if (null != deviceDB.getLparID(index))
+            if (null != deviceDB.getLparID(index) && deviceDB.getLparID(index).intValue() != 65535)
             {
                 throw new PIHscServerException("A995");
             }
@@ -1149,7 +1151,7 @@ public class PIHibernationModifier2
         int streamCount = 0;
 
         // Fewer than 5 VASI adapters on the PSP fails with A496.
-        if (vasiObjVec != null && vasiObjVec.size() < 5)
+        if (vasiObjVec == null || vasiObjVec.size() < 5)
         {
             throw new PIHscServerException("A496", new String[]{lparMgr.getUserDefinedName(), pspMgr.getUserDefinedName()}, null);
         }
@@ -1167,7 +1169,7 @@ public class PIHibernationModifier2
                 {
                     int vasiStreamCount = vasiStreamCountInt.intValue();
                     int vasiMaxStreamCount = ((UnsignedInt16) vasiObj.getProperty(R50VirtualVASI.Index_NumOfStreams)).intValue();
-                    if (vasiStreamCount <= vasiMaxStreamCount)
+                    if (vasiStreamCount < vasiMaxStreamCount)
                     {
                         // Keeps the adapter with the fewest streams, and an earlier one wins ties.
                         // Counts 3, 1, 1 pick the second.
@@ -1359,6 +1361,7 @@ public class PIHibernationModifier2
                         if (errCode == 1073758210L)
                         {
                             HMCLogger.log("Got extended error 4000 0042, looks like paging space connection might not be open");
+                            serverEveSubs.close();
                             return 2;
                         }
                     }                                
@@ -1367,6 +1370,7 @@ public class PIHibernationModifier2
                         /**
                          * No extended error available
                          */
+                        serverEveSubs.close();
                         throw cmdExec;
                     }
                 }                            
