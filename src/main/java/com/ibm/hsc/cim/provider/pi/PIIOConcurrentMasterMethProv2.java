@@ -2515,14 +2515,13 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
 
                 try
                 {
-                    // If the property read fails, slotLocationCode stays null and the command
-                    // below is still sent with it.
                     slotLocationCode = (String)slotObject.getProperty("DrcName");
                 }
 
                 catch (RException e)
                 {
                     HMCLogger.log(e);
+                    throw new PIHscServerException("040A", e);
                 }
 
                 HMCLogger.log("-- PIIOConcurrentMasterMethProv2.deactivateHotFRUV2 slotDrcIndex=0x" + Integer.toHexString(slotDrcIndex) + " slotLocationCode=" + slotLocationCode);
@@ -3193,10 +3192,10 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
             if (returnCode.intValue() != 0x203) {
                 updatedCodeList.add(canVaryOffPlatformReturnCodeList.get(i));
                 // The code and its response data are moved together, so entry i in each list stays
-                // paired. This relies on both lists having the same length.
-                updatedDataList.add(canVaryOffPlatformResponseDataList.get(i));
+                // paired. An empty response data list gives null entries.
+                updatedDataList.add(canVaryOffPlatformResponseDataList.isEmpty() ? null : canVaryOffPlatformResponseDataList.get(i));
 
-            } else {
+            } else if (!canVaryOffPlatformResponseDataList.isEmpty()) {
                 //0x203 found
                 //There may be more than 1 I/O slots supported per GX slot
                 byte[] responseData = (byte[])canVaryOffPlatformResponseDataList.get(i);
@@ -3620,6 +3619,7 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
             }
         } catch (RException e) {
             HMCLogger.log(e);
+            throw new PIHscServerException("040A", e);
         }
         
         PIIORpaRetCodes[] rpaRCsArray = (PIIORpaRetCodes[])rpaRCsList.toArray(new PIIORpaRetCodes[rpaRCsList.size()]);

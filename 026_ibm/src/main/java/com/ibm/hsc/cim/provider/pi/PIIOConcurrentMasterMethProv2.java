@@ -655,6 +655,7 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2 {
 					slotLocCode =  (String) slotObj.getProperty("DrcName");  //get the slot location code
 				} catch (RException e) {
 					e.printStackTrace();
+					throw new PIHscServerException("040A", e);
 				}
 				
 				TRC_("Slot with DRCIndex "+ drcIndex + " has DRC Name "+ slotLocCode +" Sending sendRpaCommands with type as IO_SLOT");
@@ -796,8 +797,8 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2 {
 			// are handled.
 			if (returnCode.intValue()!=0x0203) {  //if it is not 0x0203, then add it to the updated list
 				updatedCodeList.add(retCodeVecFromCmd.get(i));
-				updatedDataList.add(retDataVecFromCmd.get(i));
-			}else {//if it is 0x0203 then get the DRC Index from data
+				updatedDataList.add(retDataVecFromCmd.isEmpty() ? null : retDataVecFromCmd.get(i));
+			}else if (!retDataVecFromCmd.isEmpty()) {//if it is 0x0203 then get the DRC Index from data
 				byte[] data = (byte[])retDataVecFromCmd.get(i);
 				int drcIndex = ByteUtilities.byteArrayToInt(data);
 				TRC_("Received 0x0203 return code with DRC Index : " +  drcIndex);
@@ -1175,6 +1176,7 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2 {
 			}
 		} catch (RException e) {
 			e.printStackTrace();
+			throw new PIHscServerException("040A", e);
 		}
 		PIIORpaRetCodes[] rpaArray = (PIIORpaRetCodes[]) rpaList.toArray(new PIIORpaRetCodes[rpaList.size()]);
 
