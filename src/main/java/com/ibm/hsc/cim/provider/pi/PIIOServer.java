@@ -31,7 +31,7 @@ public class PIIOServer {
 
 	/**
 	 * Always throws. Codes not listed are handled like S_IOCMD_FAILURE ("2970"). With both streams
-	 * set, the message becomes newline + stdOut + stdErr; for example "a" and "b" give "\nab".
+	 * set, the message becomes newline + stdOut + newline + stdErr; for example "a" and "b" give "\na\nb".
 	 */
 	public static void throwServerException(int err, String stdOut, String stdErr, String lpar) throws PIHscServerException {
 		String errMsg = "";
@@ -40,7 +40,7 @@ public class PIIOServer {
 		if (stdOut != null) 
 			errMsg += stdOut;
 		if (stdErr != null)
-			errMsg = "\n"+errMsg+stdErr;
+			errMsg = "\n"+errMsg+(errMsg.length() > 0 ? "\n" : "")+stdErr;
 		PIHscServerException rmcEx;
 		switch(err) {
 			case S_INVALID_LPAR: 

@@ -54,7 +54,7 @@ public class PIIOServer2 {
         if (stdOut != null)
             errMsg += stdOut;
         if (stdErr != null)
-            errMsg = "\n" + errMsg + stdErr;
+            errMsg = "\n" + errMsg + (errMsg.length() > 0 ? "\n" : "") + stdErr;
         switch (err) {
         case S_INVALID_LPAR:
             HMCLogger.log("throw S_INVALID_LPAR" + " msg=" + errMsg);

@@ -46,15 +46,15 @@ public class PIIOServer {
                                                String stderr,
                                                String lparName)
 	throws PIHscServerException {
-	// The message is stdout, then stderr after a leading newline. For stdout "ok" and stderr "bad"
-	// it is "\nokbad"; with a null stderr it is just "ok".
+	// The message is stdout, then stderr after a leading newline, on a line of its own when both are
+	// present. For stdout "ok" and stderr "bad" it is "\nok\nbad"; with a null stderr it is just "ok".
 	String sdata = "";
 	String pdata[] = new String[1];
 
 	if (stdout != null)
 	    sdata += stdout;
 	if (stderr != null)
-	    sdata = "\n" + sdata + stderr;
+	    sdata = "\n" + sdata + (sdata.length() > 0 ? "\n" : "") + stderr;
 
 	PIHscServerException e;
 	switch (rs) {
