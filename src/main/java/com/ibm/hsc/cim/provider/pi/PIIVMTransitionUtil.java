@@ -336,7 +336,7 @@ public class PIIVMTransitionUtil {
                 new UnsignedInt16(0), maxNum);
         VioSlotState[] vioStates = vioSlotStates.getVioSlotStates();
         HMCLogger.log("ivm-hmc-transition: slots length :" + maxNum);
-        if (vioStates != null) {
+        if (vioStates != null && vioStates.length > 0) {
             //logic to find the set of free slots
             int slotnum = vioStates.length;
             int maxallocatedslot = vioStates[slotnum-1].slotNumber.intValue();

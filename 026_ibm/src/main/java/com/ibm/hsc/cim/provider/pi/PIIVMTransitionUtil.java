@@ -394,7 +394,7 @@ public class PIIVMTransitionUtil
         HMCLogger.log("ivm-hmc-transition: slots length :" + maxNum);
 
         // With no slot states, nothing is changed or written.
-        if (vioStates != null)
+        if (vioStates != null && vioStates.length > 0)
         {
             int slotnum = vioStates.length;
             int maxallocatedslot = vioStates[slotnum - 1].slotNumber.intValue();
