@@ -366,6 +366,7 @@ public class PILparActivateFunc2
                 } // catch
             } // while
 
+            fastActivateService.shutdown();
             // collect the errors returned by the activation tasks
             Set<String> exceptionSet = new HashSet<String>();
             for (UnsignedInt16 lparId : fastActivateExceptionCollection.keySet()) {
@@ -409,6 +410,7 @@ public class PILparActivateFunc2
                 Future<PIHscServerException> futureException = singleThreadExecutorService.submit(fastActivateCallable);
                 normalActivateExceptionCollection.put(fastActivateCallable.getLparId(), futureException);
             }
+            singleThreadExecutorService.shutdown();
 
             for (UnsignedInt16 lparId : normalActivateExceptionCollection.keySet()) {
                 Future<PIHscServerException> futureException = normalActivateExceptionCollection.get(lparId);
@@ -436,12 +438,15 @@ public class PILparActivateFunc2
             throw new PIHscServerException("3683", t);
         } // catch
         HMCLogger.log("fastActivate retVec: " + retVec);
-        // handleIvmCase receives lparNameOrId as the loop left it: the last entry of lparVec,
-        // whether or not it was valid.
+        // handleIvmCase runs for each partition of lparVec whose activation was started.
         if (cecMgr.isPercsSystem()) {
             HMCLogger.log("This is a PERCS system.  Skipping IVM transition code.");
         } else {
-            handleIvmCase(cecMgr, lparNameOrId, isId);
+            for (Object entry : lparVec) {
+                if (!retVec.contains(entry)) {
+                    handleIvmCase(cecMgr, (String) entry, isId);
+                }
+            }
         }
         bean.setFailedIds(retVec);
         return bean;
@@ -452,8 +457,8 @@ public class PILparActivateFunc2
      * profile, the 0xFFFF slot maximum is reset to valid values.
      */
     private static void handleIvmCase(OmCecMgr cecMgr, String lparNameOrId, boolean isId) {
-        // Nothing happens unless the transition utility is enabled. Lookup failures are only
-        // logged, and a null manager ends the method.
+        // Nothing happens unless the transition utility is enabled. Lookup failures are logged
+        // and end the method, as does a null manager.
         if (PIIVMTransitionUtil.isEnabled) {
             OmLparMgr lparMgr = null;
             int lparId = 0;
@@ -466,6 +471,7 @@ public class PILparActivateFunc2
                     }
                 } catch (RException e) {
                     HMCLogger.log("handleIvmCase: Exception in getting lparMgr" + e.getMessage());
+                    return;
                 }
             } else {
                 try {
@@ -489,6 +495,7 @@ public class PILparActivateFunc2
                     profName = lparMgr.getDefaultProfileName();
                 } catch (RException e3) {
                     HMCLogger.log("handleIvmCase: Exception in getting Profile name");
+                    return;
                 }
                 int profId = 0;
                 try {
@@ -502,12 +509,14 @@ public class PILparActivateFunc2
                     ivmProfid = (UnsignedInt16) cecMgr.getProperty("IvmViosProfileId");
                 } catch (RException e1) {
                     HMCLogger.log("handleIvmCase: Exception in updating attributes in to repository");
+                    return;
                 }
                 UnsignedInt16 minReservedSlot = null;
                 try {
                     minReservedSlot = (UnsignedInt16) lparMgr.getProperty("MinReservedVSlotNum");
                 } catch (RException e) {
                     HMCLogger.log("handleIvmCase: Exception in updating attributes in to repository");
+                    return;
                 }
                 // Applies only to partition 1 when its default profile id equals the system's
                 // IvmViosProfileId.
@@ -1634,7 +1643,7 @@ public class PILparActivateFunc2
       if (!sameActProf && activatedProf != null && !activatedProf.isEmpty()) {
                // For each ActivatedProfile, delete
         for (int i = 0; i < activatedProf.size(); i++) {
-          RClientObject assocInst = CimomWrapper2.getInstance(assocRid) ;
+          RClientObject assocInst = CimomWrapper2.getInstance((RClientObjectId)activatedProf.elementAt(i)) ;
           // Indicate Activated Profile instance is removed.
           cecMgr.getIndMgr().sendIndication(
                               2, assocInst, null) ;
@@ -2703,6 +2712,7 @@ public class PILparActivateFunc2
 			lparMgr = cecMgr.getLparMgr(lparIDVal + "*" + cecMgr.getCecName());
 		} catch (RException re) {
 			re.printStackTrace();
+			throw re;
 		}
 
 		boolean hibernationCap = false;
@@ -2923,6 +2933,7 @@ public class PILparActivateFunc2
         catch(RException re)
 		{
 			re.printStackTrace();        	
+			throw re;
         }
                 
         // Partition type codes set the flags used below. An unlisted type leaves all flags false.
@@ -4441,7 +4452,8 @@ public class PILparActivateFunc2
 				HashMap vioMap = getVIOMap(profProps);
 				System.out.println("reqMem-->" + reqMem + " desiredMem-->" + desiredMem + "  maxMem-->" + maxMem + " pspUsage-->" + pspUsage);
 				System.out.println("memPoolId-->" + memPoolId + " vrmWeight-->" + vrmWeight + "  entMode-->" + entMode + "  entMem-->" + entMem);
-				System.out.println("vioMap-->" + vioMap + " overrideAttrs.hptRatio-->" + overrideAttrs.hptRatio);
+				System.out.println("vioMap-->" + vioMap + " overrideAttrs.hptRatio-->" + (overrideAttrs != null ? overrideAttrs.hptRatio : null));
+				UnsignedInt8 pagingDevOpt = (overrideAttrs != null) ? overrideAttrs.PagingDeviceOption : new UnsignedInt8((short) 0);
 
 								
 			// for allocating AMS partition calculate the size of PG Devices to be allocated
@@ -4476,7 +4488,7 @@ public class PILparActivateFunc2
 				RObject oldObj = (RObject) (lparMgr.getObject()).clone();
 				
 				if (lparMgr.isRemoteRestartPartition()) {
-					vrmPoolObj.allocateAMSForESParitition(lparRid, reqMem, desiredMem,maxMem, pspUsage,memPoolId, vrmWeight,entMode, entMem, vioMap, hptRatio,outParams,overrideAttrs.PagingDeviceOption );
+					vrmPoolObj.allocateAMSForESParitition(lparRid, reqMem, desiredMem,maxMem, pspUsage,memPoolId, vrmWeight,entMode, entMem, vioMap, hptRatio,outParams,pagingDevOpt );
 
 				}
 				else {
@@ -4486,7 +4498,7 @@ public class PILparActivateFunc2
 						skipAMSVirtualIOValidation= true;
 					}
 
-					vrmPoolObj.allocateVirtualRealMem(lparRid, reqMem, desiredMem,maxMem, pspUsage,memPoolId, vrmWeight,entMode, entMem, vioMap, hptRatio,lparsActivated,isRpa,outParams,lparType,overrideAttrs.PagingDeviceOption,pgdevSZ);
+					vrmPoolObj.allocateVirtualRealMem(lparRid, reqMem, desiredMem,maxMem, pspUsage,memPoolId, vrmWeight,entMode, entMem, vioMap, hptRatio,lparsActivated,isRpa,outParams,lparType,pagingDevOpt,pgdevSZ);
 				}
 	
 				HSCEventIndicationMgr mIndMgr = HSCEventIndicationMgr.getInstance();
@@ -7874,6 +7886,9 @@ public class PILparActivateFunc2
 
 
 		UnsignedInt32[] slotsToAlloc = getFsparIOSlots(actiEnvironment);
+		if (slotsToAlloc == null) {
+			throw new PIHscServerException("03FA", null);
+		}
 		// Every I/O slot returned is allocated with priority flag 1. Only the lparType 129 path
 		// passes the five tagged I/O values from the profile.
 		UnsignedInt8[] priorityFlags = new UnsignedInt8[slotsToAlloc.length];

@@ -354,6 +354,7 @@ public class PILparActivateFunc2 {
 					}
 				}
 
+				fastActivateService.shutdown();
 				// The set collapses identical messages and does not keep partition order.
 				Set<String> exceptionSet = new HashSet<String>();
 				// get threads status 
@@ -379,6 +380,7 @@ public class PILparActivateFunc2 {
 		   	Future<PIHscServerException> futureException = singleThreadExecutorService.submit(fastActivateCallable);
 		   	normalActivateExceptionCollection.put(fastActivateCallable.getLparId(), futureException);
 		   }
+		   singleThreadExecutorService.shutdown();
 			
 			for(UnsignedInt16 lparId: normalActivateExceptionCollection.keySet()){
 				Future<PIHscServerException> futureException = normalActivateExceptionCollection.get(lparId);
@@ -411,8 +413,12 @@ public class PILparActivateFunc2 {
 			if(cecMgr.isPercsSystem()) {
 				HMCLogger.log("This is a PERCS system.  Skipping IVM transition code.");
 			}else {
-				// reset the virtual slot numbers of an IVM VIOS partition
-				handleIvmCase(cecMgr, lparNameOrId, isId);
+				// reset the virtual slot numbers of each activated IVM VIOS partition
+				for (Object entry : lparVec) {
+					if (!retVec.contains(entry)) {
+						handleIvmCase(cecMgr, (String) entry, isId);
+					}
+				}
 			}
 				
 		  // Failed ids are partitions rejected by fastActivateCheck plus those whose activation
@@ -433,6 +439,7 @@ public class PILparActivateFunc2 {
 						lparMgr = cecMgr.getLparMgrByUsrDefName(lparNameOrId);
 					} catch (RException e) {
 						HMCLogger.log("handleIvmCase: Exception in getting lparMgr:" + e.getMessage());
+						return;
 					}
 					lparId = lparMgr.getLparIndexUint16().intValue();
 				}
@@ -442,6 +449,7 @@ public class PILparActivateFunc2 {
 						lparMgr = cecMgr.getLparMgr(lparId);
 					} catch (RException e) {
 						HMCLogger.log("handleIvmCase: Exception in getting lparMgr" + e.getMessage());
+						return;
 					}
 	   		}
 	   		
@@ -457,6 +465,7 @@ public class PILparActivateFunc2 {
 						profName = lparMgr.getDefaultProfileName();
 					} catch (RException e3) {
 						HMCLogger.log("handleIvmCase: Exception in getting Profile name");
+						return;
 					}
 	   			int profId = 0;
 	   			try {
@@ -470,12 +479,14 @@ public class PILparActivateFunc2 {
 						ivmProfid = (UnsignedInt16) cecMgr.getProperty("IvmViosProfileId");
 					} catch (RException e1) {
 						HMCLogger.log("handleIvmCase: Exception in updating attributes in to repository");
+						return;
 					}
 					UnsignedInt16 minReservedSlot = null;
 					try {
 						minReservedSlot = (UnsignedInt16) lparMgr.getProperty("MinReservedVSlotNum");
 					} catch (RException e) {
 						HMCLogger.log("handleIvmCase: Exception in updating attributes in to repository");
+						return;
 					}
 	   			// Only partition 1, activated with the profile recorded on the CEC as
 	   			// IvmViosProfileId, is changed.
@@ -1486,7 +1497,7 @@ public class PILparActivateFunc2 {
 			// one is created below.
 			if ((sameActProf == false) && (activatedProf != null && !activatedProf.isEmpty())) {				
 				for (int i = 0; i < activatedProf.size(); i++) {
-					RClientObject assocInst = CimomWrapper2.getInstance(assocRid);
+					RClientObject assocInst = CimomWrapper2.getInstance((RClientObjectId) activatedProf.elementAt(i));
 					( cecMgr.getIndMgr() ).sendIndication(
 							2, assocInst, null);
 					CimomWrapper2.deleteInstance((RClientObjectId) activatedProf.elementAt(i));
@@ -2076,6 +2087,7 @@ public class PILparActivateFunc2 {
 	    catch(RException re)
 	    {
 			re.printStackTrace();
+			throw re;
 	    }
 	    
 	    boolean hibernationCap = false;
@@ -3612,7 +3624,8 @@ public class PILparActivateFunc2 {
 
 				System.out.println("reqMem-->"+reqMem+" desiredMem-->"+desiredMem+"  maxMem-->"+maxMem+" pspUsage-->"+pspUsage);
 				System.out.println("memPoolId-->"+memPoolId+" vrmWeight-->"+vrmWeight+"  entMode-->"+entMode+"  entMem-->"+entMem);
-				System.out.println("vioMap-->"+vioMap+" overrideAttrs.hptRatio-->"+overrideAttrs.hptRatio);
+				System.out.println("vioMap-->"+vioMap+" overrideAttrs.hptRatio-->"+(overrideAttrs != null ? overrideAttrs.hptRatio : null));
+				UnsignedInt8 pagingDevOpt = (overrideAttrs != null) ? overrideAttrs.PagingDeviceOption : new UnsignedInt8((short) 0);
 				
 				// The paging device size defaults to the maximum memory in MB. Hibernation capable
 				// partitions of type 0x01 or 0x81 instead ask the hypervisor, passing bytes and
@@ -3646,14 +3659,14 @@ public class PILparActivateFunc2 {
 						
 				    vrmPoolObj.allocateAMSForESParitition(lparRid, reqMem, desiredMem,
 							maxMem, pspUsage, memPoolId, vrmWeight, entMode,
-							entMem, vioMap, hptRatio, outParams, overrideAttrs.PagingDeviceOption);
+							entMem, vioMap, hptRatio, outParams, pagingDevOpt);
 				}
 				else
 				{
 					vrmPoolObj.allocateVirtualRealMem(lparRid, reqMem,
 							desiredMem, maxMem, pspUsage, memPoolId,
 							vrmWeight, entMode, entMem, vioMap, hptRatio,
-							lparsActivated, isRpa, outParams, lparType, overrideAttrs.PagingDeviceOption, pgdevSZ);
+							lparsActivated, isRpa, outParams, lparType, pagingDevOpt, pgdevSZ);
 				}
 				
 				HSCEventIndicationMgr mIndMgr = HSCEventIndicationMgr.getInstance();
@@ -7642,6 +7655,9 @@ public class PILparActivateFunc2 {
 
         // allocate the io slots
         UnsignedInt32[] slotsToAlloc = getFsparIOSlots(actiEnvironment);
+        if (slotsToAlloc == null) {
+            throw new PIHscServerException("03FA", null);
+        }
         // Every slot is allocated with priority flag 1.
         UnsignedInt8[] priorityFlags = new UnsignedInt8[slotsToAlloc.length];
         for (int i = 0; i < slotsToAlloc.length; i++) {
