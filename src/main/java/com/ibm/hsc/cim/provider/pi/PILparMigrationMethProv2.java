@@ -727,6 +727,9 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2 {
 			// VIOS query with the default vNIC overrides of 1, which turn neither override on.
 			retPropBean = getViosOrMspMigInfo(lparMgr, cecMgr, targetCecName, dbgDetailLevel, isViosRequest, remoteHmcIpAddr,
 					remoteHmcUserName);
+			if (null == retPropBean) {
+				throw new PIHscServerException("9001");
+			}
 		} catch (Exception t) {
 			// Added for debug
 			t.printStackTrace();
@@ -829,6 +832,9 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2 {
 			validateInParams(cecMgr, targetCecName, remoteHmcIpAddr);
 			retPropBean = getViosOrMspMigInfo(lparMgr, cecMgr, targetCecName, dbgDetailLevel, isViosRequest, remoteHmcIpAddr,
 					remoteHmcUserName, vNICCfgOverride, vNICModeOverride, vNICBkDevRedundancyOverride);
+			if (null == retPropBean) {
+				throw new PIHscServerException("9001");
+			}
 		} catch (Exception t) {
 			// Added for debug
 			t.printStackTrace();
@@ -915,6 +921,9 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2 {
 			// the local calling flag is false - we are checking an MSP instead of VIOS.
 			retPropBean = getViosOrMspMigInfo(lparMgr, cecMgr, targetCecName, dbgDetailLevel, isViosRequest, remoteHmcIpAddr,
 					remoteHmcUserName);
+			if (null == retPropBean) {
+				throw new PIHscServerException("9001");
+			}
 		} catch (Exception t) {
 			// Added for debug
 			t.printStackTrace();
@@ -1228,8 +1237,7 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2 {
 
 		} catch (Exception t) {
 			// Fields set before the failure stay in the bean. A PIHscServerException is rethrown
-			// as is. Exceptions that are neither that nor a PIHscCmdMgrException fall through to
-			// the normal return below.
+			// as is. Exceptions that are neither that nor a PIHscCmdMgrException become "9001".
 			t.printStackTrace();
 			if (t instanceof PIHscServerException) {
 				throw (PIHscServerException) t;
@@ -1255,7 +1263,7 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2 {
 					throw new PIHscServerException("9001");
 				}
 			} else {
-				// any other exception is ignored
+				throw new PIHscServerException("9001");
 			}
 
 		}

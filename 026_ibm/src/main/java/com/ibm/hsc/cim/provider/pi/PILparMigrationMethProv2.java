@@ -150,6 +150,10 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2
 	    // The destination is resolved from the bean's MTMS string and then has its state and
 	    // support checked exactly like the source.
 	    OmCecMgr destCecMgr = OmCecMgr.getCecMgr(destCecName);
+	    if (null == destCecMgr) {
+	    	System.out.println("The destCecMgr for the supplied destCecName is null - can't proceed.");
+	    	throw (new PIHscServerException("9001"));
+	    }
 	    String newProfName = migPropBeanFromClient.getNewProfName();
 	    if (newProfName != null) {
 	    	//Validate new profile user defined name
@@ -629,6 +633,9 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2
             boolean isViosRequest = true;
             validateInParams(cecMgr, targetCecName, remoteHmcIpAddr);
             retPropBean = PILparMigrationMethProv2.getViosOrMspMigInfo(lparMgr, cecMgr, targetCecName, dbgDetailLevel, isViosRequest, remoteHmcIpAddr, remoteHmcUserName);
+            if (null == retPropBean) {
+                throw (new PIHscServerException("9001"));
+            }
 	    } catch (Exception t) 
 	    {
     		t.printStackTrace();
@@ -764,6 +771,9 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2
 	    try {
 	        boolean isViosRequest = false;
 	        retPropBean = PILparMigrationMethProv2.getViosOrMspMigInfo(lparMgr, cecMgr, targetCecName, dbgDetailLevel, isViosRequest, remoteHmcIpAddr, remoteHmcUserName);
+	        if (null == retPropBean) {
+	            throw (new PIHscServerException("9001"));
+	        }
 	    } catch (Exception t) 
 	    {
 	    	t.printStackTrace();
@@ -1038,7 +1048,9 @@ public class PILparMigrationMethProv2 extends PIHscMProviderBase2
                    // throw a generic exception
                    throw (new PIHscServerException("9001"));
                }
-            } 
+            } else {
+                throw (new PIHscServerException("9001"));
+            }
         } 
 		Trace.trace("aplphscT", "PILparMigrationMethProv2<- PILparMigrationMethProv.getLparMigInfo");
         System.out.println("<- Exiting PILparMigrationMethProv.getLparMigInfo");
