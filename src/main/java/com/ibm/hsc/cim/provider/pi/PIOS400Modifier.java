@@ -110,12 +110,13 @@ public class PIOS400Modifier
 	            //call the HMC API to change restricted I/O Mode
 	            cecMgr.getCmdHelper().setLparRestrictedIOOverride(lparID, os400RestIOMode);
 
-				// A repository write failure is only printed; the save area below is still
-				// updated.
+				// A repository write failure is passed to the caller; the save area below is then
+				// not updated.
 				try {
 					lparObj.setProperty("RestrictedIOMode", os400RestIOMode);
 				} catch (RException e) {
 					e.printStackTrace();
+					throw e;
 				}
 
 				// Update SaveArea with new restricted I/O mode
@@ -197,6 +198,7 @@ public class PIOS400Modifier
 				  HSCEventIndicationMgr.getInstance().sendIndication(4,lparObj,oldLparObj);
 		      }catch (RException re) {
 		    	  re.printStackTrace();
+		    	  throw re;
 		      }
 		   }
 		}
@@ -483,8 +485,8 @@ public class PIOS400Modifier
 
 	       try{
 	    	   // Service authority is a property of the partition, not the profile, so every
-	    	   // profile of a service partition is flagged. If it cannot be read, it is not
-	    	   // flagged.
+	    	   // profile of a service partition is flagged. If it cannot be read, the error is
+	    	   // passed to the caller.
 	    	   Boolean servLPAR =(Boolean)lparMgr.getProperty(R50Partition.Index_ServiceAuthority);
 		       if (servLPAR != null && servLPAR.booleanValue()){
 		           retVal = false;
@@ -494,6 +496,7 @@ public class PIOS400Modifier
 	       }catch(RException e){
 	    	   HMCLogger.log("7FB error getting ServiceAuthority from Rep");
 	    	   e.printStackTrace();
+	    	   throw e;
 	       }
 
 

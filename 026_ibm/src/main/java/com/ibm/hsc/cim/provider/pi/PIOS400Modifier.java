@@ -100,7 +100,7 @@ public class PIOS400Modifier {
                 lparObj = lparMgr.getObject();
 
                 // The override is sent before the repository update. A later RException from
-                // setProperty is only printed, so the save area is still updated.
+                // setProperty is passed to the caller, so the save area is not updated.
                 cecMgr.getCmdHelper().setLparRestrictedIOOverride(lparID, os400RestIOMode);
 
                 try {
@@ -108,7 +108,7 @@ public class PIOS400Modifier {
                 }
                 catch (RException e) {
                     e.printStackTrace();
-
+                    throw e;
                 }
                 // setting the same in SaveArea
                 Hashtable lparProps = new Hashtable();
@@ -192,7 +192,7 @@ public class PIOS400Modifier {
                 }
                 catch (RException e) {
                     e.printStackTrace();
-
+                    throw e;
                 }
             }
         }
@@ -410,8 +410,8 @@ public class PIOS400Modifier {
 
         try {
             // ServiceAuthority is read from the partition, not the profile. Every profile of a
-            // partition with service authority therefore fails. A repository error is only logged,
-            // and this check is skipped.
+            // partition with service authority therefore fails. A repository error is logged
+            // and passed to the caller.
             boolean servLPAR = ((Boolean) lparMgr.getProperty(R50Partition.Index_ServiceAuthority)).booleanValue();
             if (servLPAR) {
                 retVal = false;
@@ -420,6 +420,7 @@ public class PIOS400Modifier {
         catch (RException e) {
             HMCLogger.log("7FB error getting ServiceAuthority from Rep");
             e.printStackTrace();
+            throw e;
         }
         // see if sriov lps were defined
         HMCLogger.log("see if sriov lps were defined");
