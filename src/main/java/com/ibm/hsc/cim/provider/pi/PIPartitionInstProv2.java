@@ -316,7 +316,8 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 									PIPartitionInstProvUtils2.stealMemForCreateLpar(lessAmount, new UnsignedInt16(partID), cecName, namespace, cecMgr);
 									
 									// try to create lpar again
-									cecMgr.setLparSlotDefinitionState(new UnsignedInt16(partID), new UnsignedInt8((short)defState));
+									cecMgr.setLparSlotDefinitionState(new UnsignedInt16(partID), new UnsignedInt8((short)defState), isEsPartition ? 1 : (isSimplifiedRemotedRestart ? 2 : 0));
+									createdLpar = true;
 									
 									// Marks the error as handled, so the exception is not rethrown
 									// and creation continues with the retried slot.
@@ -422,8 +423,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 					if(compressionAccess!=null) {
 						try {
 							// The hypervisor value is the inverse of bit 0x01. Access 1 or 3
-							// writes 0, access 0 or 2 writes 1. Only the listed extended codes end
-							// the create. Other extended codes are logged and creation continues.
+							// writes 0, access 0 or 2 writes 1. Any failure ends the create.
 							if((compressionAccess.shortValue() & 0x01) ==1) {
 								cmdHelper.setHardwareMemCompressionAccess( new UnsignedInt16(partID),new UnsignedInt8( (short)0 ));
 							}	else {
@@ -451,6 +451,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 									throw new PIHscServerException("05EB",new String[]{String.valueOf(partID)},t);
 								} 
 							} 
+							throw new PIHscServerException("05EB", t);
 						}
 					}
 				}
@@ -491,6 +492,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 									throw new PIHscServerException("05EB",t);
 								} 
 							} 
+							throw new PIHscServerException("05EB", t);
 						}
 					}
 				}
@@ -1091,7 +1093,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
             	// We need to check if the PSP is in use by pool ...
             	Vector poolPspAssoc = (Vector) lparObj.associators(161);
             	
-            	HMCLogger.log("SKDelete: poolPspAssoc size = " + poolPspAssoc.size());
+            	HMCLogger.log("SKDelete: poolPspAssoc size = " + (poolPspAssoc == null ? 0 : poolPspAssoc.size()));
             	
             	if ( poolPspAssoc != null) {
 						
@@ -2174,7 +2176,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 			 // sync current configuration flag
 				 
 			 HMCLogger.log("81U : Updating the Current config Sync flag in Save Area ...");
-			 UnsignedInt8 oldSyncCurrConfig =(UnsignedInt8) oldLparProps.get("SyncCurrProfile");
+			 UnsignedInt8 oldSyncCurrConfig = (oldLparProps != null) ? (UnsignedInt8) oldLparProps.get("SyncCurrProfile") : null;
 			 newSyncCurrConfig=(UnsignedInt8)ri.getProperty("SyncCurrProfile");
 			 HMCLogger.log("81U : + Value of  old sync current flag= "+oldSyncCurrConfig);
 			 HMCLogger.log("81U : + Value of  new sync current flag= "+newSyncCurrConfig);

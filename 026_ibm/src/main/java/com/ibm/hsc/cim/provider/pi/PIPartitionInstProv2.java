@@ -231,10 +231,11 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
                         			long lessAmount = PIResourcesAllocationUtils2.getAdditionPhypMemNeeded(
                         					(memVal.longValue() * lmbSize.longValue()), lmbSize.longValue(), cmdHelper);    
                         				PIPartitionInstProvUtils2.stealMemForCreateLpar(lessAmount, new UnsignedInt16(partID), cecName, namespace, cecMgr);
-            						// This retries the definition with the two-argument form after
+            						// This retries the definition with the same ES flag after
             						// memory has been freed. If the retry throws, the exception
             						// leaves this catch block directly and is not rethrown as e.
-            						cecMgr.setLparSlotDefinitionState(new UnsignedInt16(partID), (new UnsignedInt8((short)defState)));
+            						cecMgr.setLparSlotDefinitionState(new UnsignedInt16(partID), (new UnsignedInt8((short)defState)), isEsPartition ? 1 : 0);
+            						createdLpar = true;
             						stealMem = true;
             					}
             				}
@@ -350,6 +351,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 								throw new PIHscServerException("05EB", new String[] {(String.valueOf(partID))}, t);
 							}
 						}
+						throw new PIHscServerException("05EB", t);
     				}
     			}
     		} 
@@ -392,6 +394,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 								throw new PIHscServerException("05EB", t);
 							}
 						}
+						throw new PIHscServerException("05EB", t);
     				}
     			}
     		} 
@@ -462,7 +465,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
         {
 	        HSCLogUtils.serverLog(e, HSCLogUtils._LPARClassLogInfo);
             e.printStackTrace();
-            // The slot is reset only when the first definition call succeeded. Errors raised
+            // The slot is reset only when a definition call succeeded. Errors raised
             // before that point leave the slot as it was.
             if(createdLpar){
             	/* reset the lpar creation */
@@ -767,7 +770,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 					HMCLogger.log("SKDelete:  Entering PSP partition deletion");
 					// psp is being deleted, get pool associations
 					final Vector poolPspAssoc = lparObj.associators(157);
-					HMCLogger.log("SKDelete: poolPspAssoc size = " + poolPspAssoc.size());
+					HMCLogger.log("SKDelete: poolPspAssoc size = " + (poolPspAssoc == null ? 0 : poolPspAssoc.size()));
 					if(poolPspAssoc != null)
 					{
 						for(int i=0; i< poolPspAssoc.size(); i++)
@@ -1692,7 +1695,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 					/* 81U start */						
 					HMCLogger.log("81U : Updating the Current config Sync flag in Save Area ...");
 					
-					final UnsignedInt8 oldSyncCurrConfig = (UnsignedInt8)oldLparProps.get("SyncCurrProfile");
+					final UnsignedInt8 oldSyncCurrConfig = (oldLparProps != null) ? (UnsignedInt8)oldLparProps.get("SyncCurrProfile") : null;
 					newSyncCurrConfig = (UnsignedInt8)ri.getProperty("SyncCurrProfile");
 					
 					HMCLogger.log("81U : + Value of  old sync current flag= "+ oldSyncCurrConfig);
