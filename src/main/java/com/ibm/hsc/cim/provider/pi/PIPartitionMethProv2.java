@@ -513,6 +513,7 @@ public class PIPartitionMethProv2 extends PIHscMProviderBase2
 				catch (Throwable e)
 				{
 					e.printStackTrace();
+					throw new PIHscServerException("A203", null);
 				}
 			}
 
@@ -1360,7 +1361,7 @@ public class PIPartitionMethProv2 extends PIHscMProviderBase2
 	{
         _theOsBoss = cecMgr.getLparMgr(partition);
 		 //Verify by logical partition that the current operating system type is OS/400 type operating system.
-		if(!_theOsBoss.isThisOs400Lpar()){
+		if(_theOsBoss != null && !_theOsBoss.isThisOs400Lpar()){
 			throw new PIHscServerException("0640", null);
 			
 		}

@@ -375,6 +375,7 @@ public class PIPartitionMethProv2 extends PIHscMProviderBase2 implements OmCecLo
 				throw new PIHscServerException("A203",null);
 			} catch (Throwable e) {
 			    e.printStackTrace();
+				throw new PIHscServerException("A203",null);
 	        }
 			
 	        OmLparMgr lparMgr = cecMgr.getLparMgr(getLparName(rid)); 
@@ -1059,7 +1060,7 @@ public class PIPartitionMethProv2 extends PIHscMProviderBase2 implements OmCecLo
             lparmgr = m.getLparMgr(rid);
             // The 0640 thrown for a partition that is not OS400 is not an RException. It passes
             // the catch below unchanged, and only lookup failures become 2523.
-            if(!lparmgr.isThisOs400Lpar())
+            if(lparmgr != null && !lparmgr.isThisOs400Lpar())
                 throw new PIHscServerException("0640", null);
         }
         catch(RException re){
