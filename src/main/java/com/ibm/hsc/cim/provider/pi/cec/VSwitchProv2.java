@@ -426,12 +426,17 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 		// Adapters on inactive partitions are cleared before the switch itself is cleared on the
 		// hypervisor.
 		deleteVEAFromInactiveLpars(inactiveLparsMap);
+
+		// the vswitch itself is cleared and deleted only when no single vlan is given
+		if (null != vLanId) {
+			return;
+		}
 		
 		try {
 			FspVSwitchCmds.clearVSwitchInfo(m_cecMgr.getCmdMgr(), vSwitchId);
 		} catch (PIHscCmdMgrException e) {
 			// Only the first extended error is examined, and only this one code becomes B604.
-			// Other extended errors pass silently, and the directory entry below is still deleted.
+			// Any other failure is rethrown, and the directory entry below is not deleted.
 			if (e.isExtendedError()) {
 				CmdExtendedErrorList extErrs = e.getExtendedError();
 				CmdExtendedError[] extErrArray = extErrs.getErrorArray();
@@ -445,10 +450,9 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 					}
 				}
 			} else {
-				// A command failure without extended error data is printed and otherwise ignored,
-				// so removal continues.
 				e.printStackTrace();
 			}
+			throw e;
 		}
 
 		try {
@@ -1043,9 +1047,15 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 					if (null != vlans) {
 						if (0 != vlans.size()) {
 							// Get LPAR Detail
-							lparDetails = getPartitionDetails(vSwitchId,null);
+							lparDetails = new HashMap();
+							for (int v = 0; v < vlans.size(); v++) {
+								HashMap vlanDetails = getPartitionDetails(vSwitchId, (UnsignedInt16) vlans.elementAt(v));
+								if (null != vlanDetails) {
+									lparDetails.putAll(vlanDetails);
+								}
+							}
 							details.put(new UnsignedInt8(
-									(short) 100), lparDetails);
+									(short) 100), lparDetails.isEmpty() ? null : lparDetails);
 
 							// Get SEA hash
 							seaDetails = getSharedEthernetAdapterDetails(
@@ -1238,7 +1248,7 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 					Vector lparEthAdapter = lparObj
 							.associators(154);
 					if (lparEthAdapter == null || lparEthAdapter.size() <= 0){
-						return null;
+						continue;
 					}
 					Iterator ethAdapterItr = lparEthAdapter.iterator();
 
@@ -2007,6 +2017,9 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 			throws PIHscServerException, HSCException, RException {
 		String vSwitchName = (String) getProperty(inParams, 0);
 		String newVSwitchName = (String) getProperty(inParams, 1);
+		if (null != newVSwitchName) {
+			newVSwitchName = newVSwitchName.trim();
+		}
 
 		HMCLogger.log(getClass().getName() + ".setVSwitchName("
 				+ vSwitchName + ", " + newVSwitchName + ")");
@@ -2112,7 +2125,6 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 			throw new PIHscServerException("3642",
 					new String[] { vSwitchName }, null);
 		}
-		// The new name is trimmed only for validation and the duplicate lookup.
 		boolean valid = validateNewVSwitchName(newVSwitchName);
 		if (!valid) {
 			throw new PIHscServerException("3641",

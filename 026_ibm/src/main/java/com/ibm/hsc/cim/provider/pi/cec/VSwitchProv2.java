@@ -569,6 +569,12 @@ public class VSwitchProv2 extends PIHscMProviderBase2
 		//the following call should delete VEA's from inactive lpar
 		deleteVEAFromInactiveLpars(inactiveLparsMap);
 
+		// the vswitch itself is cleared and deleted only when no single vlan is given
+		if (null != vLanId)
+		{
+			return;
+		}
+
 		// a failing clearVSwitchInfo with the 0198 extended error is reported as B604
 		try
 		{
@@ -598,6 +604,7 @@ public class VSwitchProv2 extends PIHscMProviderBase2
 			{
 				e.printStackTrace();
 			}
+			throw e;
 		} 
 		
 		try
@@ -1196,8 +1203,16 @@ public class VSwitchProv2 extends PIHscMProviderBase2
 					Vector vlans = (Vector) m_vSwitch2VLan.get(vSwitchId);
 					if( null != vlans  && 0 != vlans.size() )
 					{
-			    		HashMap lparDetails = getPartitionDetails(vSwitchId, null);
-						details.put(new UnsignedInt8((short) 100), lparDetails); //0x64
+			    		HashMap lparDetails = new HashMap();
+			    		for (int v = 0; v < vlans.size(); v++)
+			    		{
+			    			HashMap vlanDetails = getPartitionDetails(vSwitchId, (UnsignedInt16) vlans.elementAt(v));
+			    			if (null != vlanDetails)
+			    			{
+			    				lparDetails.putAll(vlanDetails);
+			    			}
+			    		}
+						details.put(new UnsignedInt8((short) 100), lparDetails.isEmpty() ? null : lparDetails); //0x64
 						
 						HashMap seaDetails = getSharedEthernetAdapterDetails(vSwitchNames, vLanIDs);
 						details.put(new UnsignedInt8((short) 32), seaDetails); //0x20
@@ -1389,8 +1404,8 @@ public class VSwitchProv2 extends PIHscMProviderBase2
 
                     if( null == lparEthAdapter || lparEthAdapter.size() <= 0  )
                     {
-                        // The first lpar without adapters ends the whole scan with null.
-                        return null;
+                        // An lpar without adapters is skipped.
+                        continue;
                     }
                     Iterator ethAdapterItr = lparEthAdapter.iterator();
                     while(ethAdapterItr.hasNext())
@@ -2249,6 +2264,10 @@ public class VSwitchProv2 extends PIHscMProviderBase2
 	{
 		String vSwitchName = ( String ) getProperty( inParams, 0 );
 		String newVSwitchName = ( String ) getProperty( inParams, 1 );
+		if( null != newVSwitchName )
+		{
+			newVSwitchName = newVSwitchName.trim();
+		}
 
 		HMCLogger.log( getClass().getName() + ".setVSwitchName(" +
 						vSwitchName + ", " + newVSwitchName + ")" );
