@@ -435,7 +435,7 @@ public class PIMigTargetInfoConverter extends PIMigObjectConverter {
 
 	/**
 	 * addTargetInfoElement is not the inverse of getTargetInfo. It writes only ManagerInfo,
-	 * TargetMspInfo (id and port), TargetLparConfig and state. Overrides, SystemInfo, the MSP name
+	 * SystemInfo, TargetMspInfo (id and port), TargetLparConfig and state. Overrides, the MSP name
 	 * and IP, and the secondary MSP are lost on a round trip.
 	 */
 	private static void addTargetInfoElement(Hashtable ivmHash, PIMigTargetInfoData destInfoData) throws PIHscServerException {
@@ -446,6 +446,16 @@ public class PIMigTargetInfoConverter extends PIMigObjectConverter {
 
 		Hashtable managerInfoHash = addManagerInfoElement(destInfoData);
 		targetInfoHash.put("ManagerInfo", managerInfoHash);
+
+		Hashtable systemInfoHash = new Hashtable();
+		targetInfoHash.put("SystemInfo", systemInfoHash);
+		String tarCecMTMS = destInfoData.getDestCecMTMS();
+		if (tarCecMTMS != null && tarCecMTMS.indexOf("*") != -1) {
+			int index = tarCecMTMS.indexOf("*");
+			setPropHash(systemInfoHash, "mtm", tarCecMTMS.substring(0, index));
+			setPropHash(systemInfoHash, "serial_number", tarCecMTMS.substring(index+1));
+		}
+		setPropHash(systemInfoHash, "dest_cec_name", destInfoData.getDestCecName());
 
 		Hashtable targetMspInfoHash = addTargetMspInfoElement(destInfoData);
 		targetInfoHash.put("TargetMspInfo", targetMspInfoHash);

@@ -173,6 +173,7 @@ public class PIMigTargetInfoConverter extends PIMigObjectConverter
 
     migHash.put(TARGET_INFO,targetInfoHash);
     targetInfoHash.put(MGR_INFO, addManagerInfoElement(migData) );
+    targetInfoHash.put(MANAGED_SYSTEM_INFO, addManagedSystemInfoElement(migData));
     targetInfoHash.put(TARGET_MSP_INFO, addTargetMspInfoElement(migData));
     targetInfoHash.put(TARGET_LPAR_CONFIG, addTargetLparConfigElement(migData.getDestLparData()));
     targetInfoHash.put(STATE, getMigStateStr(migData.getMigState()));
@@ -186,6 +187,22 @@ public class PIMigTargetInfoConverter extends PIMigObjectConverter
 
     setPropHash(mgrInfoHash, TARGET_IP_ADDRESS, setManagerInfoType(migData.getDestIPAddress() ));
     return mgrInfoHash;
+  }
+
+  private static Hashtable  addManagedSystemInfoElement( PIMigTargetInfoData migData )
+                                                     throws PIHscServerException
+  {
+    Hashtable migSysInfoHash = new Hashtable();
+
+    // The MTMS is split back into its two parts. For example, "A*B" gives mtm "A" and serial "B".
+    String mtms = migData.getDestCecMTMS();
+    int sep = (mtms == null) ? -1 : mtms.indexOf('*');
+    if (sep != -1)
+    {
+      setPropHash(migSysInfoHash, MANAGED_SYSTEM_MTM, mtms.substring(0, sep));
+      setPropHash(migSysInfoHash, MANAGED_SYSTEM_SERIAL, mtms.substring(sep + 1));
+    }
+    return migSysInfoHash;
   }
 
   private static Hashtable  addTargetMspInfoElement( PIMigTargetInfoData migData )
