@@ -387,11 +387,12 @@ public class PIMigVscsiBean extends PIMigVioBean {
 			setSrcViosParName(viosName, ndx);
 		}
 
-		// The destination name and count lists are reset to empty for this instance, so later
-		// addDestVioPar calls start from position 0.
+		// The destination name, count and slot-id lists are reset to empty for this instance, so
+		// later addDestVioPar calls start from position 0.
 		setDestViosParNames(new Vector(), ndx);
 		setDestViosParUsrDefNames(new Vector(), ndx);
 		setAvailableStlots(new Vector(), ndx);
+		setAvailableSlotIdsList(new Vector(), ndx);
 		// The type is always set to VSCSI here. A VFC adapter needs setVirAdapterType called
 		// afterwards.
 		setVirAdapterType(ADAPTER_TYPE_VSCSI, ndx);
