@@ -10,6 +10,7 @@ import com.ibm.rsct.util.CtStructuredData;
 import com.ibm.rsct.util.CuException;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.Properties;
 
 /**
@@ -162,8 +163,11 @@ public class LparCmdRMSessionMgrTimed
                 // The session is ended before the fields are cleared, while its reference is still
                 // available. Failures are printed, not thrown, so callers such as the session
                 // ended callback and invokeAction carry on.
-                endTimedSession(tout);
-                setLparCmdRMResource(tout, null, null);
+                try {
+                    endTimedSession(tout);
+                } finally {
+                    setLparCmdRMResource(tout, null, null);
+                }
             }    
         }    
         catch(CuException cu){
@@ -443,6 +447,7 @@ public class LparCmdRMSessionMgrTimed
                     // SESSION_LOCK is reentrant, so calling invalidateSession while holding it
                     // does not deadlock. The RMC failure reaches the caller as HSCException 251F
                     // carrying the RMC message.
+                    setLparCmdRMResource(tout, null, locSession);
                     invalidateSession(tout);
                     throw new HSCException("251F",
                                             new String[] {cue.getMessage()});
@@ -527,9 +532,11 @@ public class LparCmdRMSessionMgrTimed
 
         Properties props = new Properties();
         int mViosTOutProperty = TOUT_NONE;
+        FileInputStream in = null;
         try
         {
-            props.load(new FileInputStream(HMC_PROPS_FILE));
+            in = new FileInputStream(HMC_PROPS_FILE);
+            props.load(in);
              // Retrieve the value of the property
             String value = props.getProperty(toutKey);
 
@@ -549,6 +556,13 @@ public class LparCmdRMSessionMgrTimed
         {
         WARN("getTimeoutProperty Exception Key="+toutKey+" def="+def);
         timeoutSec = def;
+        }
+        finally
+        {
+        if (in != null)
+        {
+            try { in.close(); } catch(IOException ioe) { /* Ignore */ }
+        }
         }
         
     return timeoutSec;
