@@ -843,7 +843,7 @@ public class PIRmcViosClient extends RmcClassAction implements PIRMCVios{
 		if(cmdResp != null) {
 			CtStructuredData outParams = cmdResp[0];
 			TRC("return outParams="+outParams);
-			if(outParams != null && outParams.getElementCount() > 2)
+			if(outParams != null && outParams.getElementCount() > 1)
 			{
 		    	mRc = new Integer(((CtInt32) outParams.getData(0)).getData());
                 mCmdRc = new Integer(((CtInt32) outParams.getData(1)).getData());

@@ -38,9 +38,9 @@ public class PIRmcViosClient extends RmcClassAction {
       // The CEC manager is looked up by "MT*MS", but the LPAR manager takes the full lparMtms
       // string.
       if (cecmgr.getLparMgr(lparMtms).supportVIOSLargeBuffer()) {
-        _rmcIOClientCmd(lparMtms, cmd);
-      } else {
         _rmcIOClientCmdLarge(lparMtms, cmd);
+      } else {
+        _rmcIOClientCmd(lparMtms, cmd);
       }
 
       // Hashtable rejects null values, so if a getter returns null, put throws, and the catch
@@ -72,9 +72,9 @@ public class PIRmcViosClient extends RmcClassAction {
     {
       OmCecMgr cecmgr = OmCecMgr.getCecMgr(tmp);
       if (cecmgr.getLparMgr(lparMtms).supportVIOSLargeBuffer()) {
-        _rmcIOServerCmd(lparMtms, cmd);
-      } else {
         _rmcIOServerCmdLarge(lparMtms, cmd);
+      } else {
+        _rmcIOServerCmd(lparMtms, cmd);
       }
       java.util.Hashtable h = new java.util.Hashtable();
 
@@ -127,10 +127,10 @@ public class PIRmcViosClient extends RmcClassAction {
           CtStructuredData outParams = outputParams[0];
 
           TRC("return outParams=" + outParams);
-          // This helper needs more than two elements before it records anything. With exactly two,
-          // the result fields keep their earlier values, because nothing is cleared before the
-          // call.
-          if ((outParams != null) && (outParams.getElementCount() > 2))
+          // Two elements are enough here: Rc and CmdRc. Stdout and stderr are set only when
+          // present; otherwise they keep their earlier values, because nothing is cleared before
+          // the call.
+          if ((outParams != null) && (outParams.getElementCount() > 1))
           {
             mRc = new Integer(((CtInt32)outParams.getData(0)).getData());
             mCmdRc = new Integer(((CtInt32)outParams.getData(1)).getData());
