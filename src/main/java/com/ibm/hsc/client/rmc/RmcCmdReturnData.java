@@ -480,7 +480,7 @@ public class RmcCmdReturnData
 					// A status field "up" or "down" anchors each record: the IP is two fields
 					// before it and the MAC one field after. Example: "A,B,up,M" yields IP "A",
 					// status "up", MAC "M"; a MAC dropped by split at the end is taken as "".
-					if (data[i].equals(IP_DOWN) || data[i].equals(IP_UP))
+					if (i >= 2 && (data[i].equals(IP_DOWN) || data[i].equals(IP_UP)))
 					{
 						mMspIpVec.add(data[i - 2]);
 						mMspIpStatusVec.add(data[i]);

@@ -96,15 +96,16 @@ public class RmcCmdReturnData
           if ( (mAixStdOut != null &&  mAixStdOut.length() > 0) )
           {
               // each status keyword is preceded by its IP two fields back and followed by the MAC
-              String[] mspKeyWordArray = mAixStdOut.replace('\n', ',').split(",");
+              String[] mspKeyWordArray = mAixStdOut.replace('\n', ',').split(",", -1);
               for(int i=0; i < mspKeyWordArray.length; i++) {
                   System.out.println("i=" + i + "=" + mspKeyWordArray[i]);
                   // Matching is exact and case-sensitive. Tokens with surrounding spaces or "UP"
                   // are ignored.
-                  if (mspKeyWordArray[i].equals(IP_DOWN) || mspKeyWordArray[i].equals(IP_UP) ) {
+                  if (i >= 2
+                      && (mspKeyWordArray[i].equals(IP_DOWN) || mspKeyWordArray[i].equals(IP_UP)) ) {
                       mMspIpVec.add(mspKeyWordArray[i - 2]);  
                       mMspIpStatusVec.add(mspKeyWordArray[i]); 
-                      mMspMacAddressVec.add(mspKeyWordArray[i + 1]);
+                      mMspMacAddressVec.add(i + 1 < mspKeyWordArray.length ? mspKeyWordArray[i + 1] : "");
                   }
              }
           }          
