@@ -329,6 +329,17 @@ public class Mc2McSessionMgr
                 {
                     TRC("get exception: "+e.getMessage());
                    printShortStack(e.getStackTrace(),10);
+                   if(locSession != null)
+                   {
+                       try
+                       {
+                           locSession.endSession();
+                       }
+                       catch(Throwable th)
+                       {
+                           printShortStack(th.getStackTrace(),5);
+                       }
+                   }
                    // Errors while clearing are printed, not thrown, so the HSCException below is
                    // still raised.
                    invalidateMc2McSession(tout);
@@ -375,7 +386,7 @@ public class Mc2McSessionMgr
         try
         {
             String[]                    aNodeNames = null;
-            McClassActionRsp[]          actResp = resClass.invokeAction("McCodAction",  aNodeNames,
+            McClassActionRsp[]          actResp = resClass.invokeAction(action,  aNodeNames,
                             inParams);
 
             return actResp;
@@ -424,7 +435,15 @@ public class Mc2McSessionMgr
 
         try
         {
-            props.load(new FileInputStream("HmcRmc.properties"));
+            FileInputStream in = new FileInputStream("HmcRmc.properties");
+            try
+            {
+                props.load(in);
+            }
+            finally
+            {
+                in.close();
+            }
             //
             // Read in the time out value
             //
