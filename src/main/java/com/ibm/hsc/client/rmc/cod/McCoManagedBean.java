@@ -323,16 +323,18 @@ public class McCoManagedBean
 			return false;
 		}
 		Vector<String> activeCecs=new Vector<String>();
+		Vector<String> mc02Cecs=new Vector<String>();
 		for (int i=0 ; i< mcBeans.size(); i++){
 			bean=mcBeans.get(i);
 			
 			if ((bean.isManagingCEC()) && (bean.isConnectedToCec())) {
-				if (bean.getMcMtMs().equals(mc01MtMs.trim()) || (bean.getMcMtMs().equals(mc02MtMs.trim()))  ){
-					if (activeCecs.contains(bean.getCecMtMs())){
+				boolean isMc01 = bean.getMcMtMs().equals(mc01MtMs.trim());
+				if (isMc01 || (bean.getMcMtMs().equals(mc02MtMs.trim()))  ){
+					if ((isMc01 ? mc02Cecs : activeCecs).contains(bean.getCecMtMs())){
 						TRC("areManagingSameCec found common CEC: "+bean.getCecMtMs());
 						return true;
 					}else {
-						activeCecs.add(bean.getCecMtMs());
+						(isMc01 ? activeCecs : mc02Cecs).add(bean.getCecMtMs());
 					}			
 				}
 			}				

@@ -307,21 +307,22 @@ public class McCoManagedBean {
 		}
 		
 		Vector<String> activeCecs = new Vector<String>();
+		Vector<String> mc02Cecs = new Vector<String>();
 		
 		for (int i = 0; i < mcBeans.size(); i++) {
 			// if mtms match and manageCEC is true.
 			McCoManagedBean bean = mcBeans.get(i);
-			// Status "1" satisfies both checks. The first mtms is compared trimmed and the second
-			// as passed. Two qualifying entries with the same CEC mtms return true, even when both
-			// come from the same mc.
+			// Status "1" satisfies both checks. Both mtms are compared trimmed. True is returned
+			// only when a CEC mtms of one mc also appears for the other mc.
+			boolean isMc01 = bean.getMcMtMs().equals(mc01MtMs.trim());
 			if (bean.isManagingCEC() && bean.isConnectedToCec() && 
-				    (bean.getMcMtMs().equals(mc01MtMs.trim()) || 
-				    bean.getMcMtMs().equals(mc02MtMs))) {
-				if (activeCecs.contains(bean.getCecMtMs())) {
+				    (isMc01 || 
+				    bean.getMcMtMs().equals(mc02MtMs.trim()))) {
+				if ((isMc01 ? mc02Cecs : activeCecs).contains(bean.getCecMtMs())) {
 					TRC("areManagingSameCec found common CEC: " + bean.getCecMtMs());
 					return true;
 				} else {
-				    activeCecs.add(bean.getCecMtMs());
+				    (isMc01 ? activeCecs : mc02Cecs).add(bean.getCecMtMs());
 				}
 			}			
 		}
