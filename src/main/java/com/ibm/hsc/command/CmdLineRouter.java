@@ -815,7 +815,7 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
 
 	    else if (CMD_RMDUMP.equals(theCommand)) {
 	        if (printHelp) PIRemoveDumpCommand.printHelp(m_out, m_writeStatus);
-	        else  PIRemoveDumpCommand.callCommandFromRouter(frameClient, theClient, theArgs, m_out, m_writeStatus);
+	        else  rc = PIRemoveDumpCommand.callCommandFromRouter(frameClient, theClient, theArgs, m_out, m_writeStatus);
 		}
 
 	    else if (CMD_LSHWINFO.equals(theCommand)) {

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.ByteArrayInputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -77,5 +79,15 @@ public class CmdLineRouterTest {
         reply = request("chsysstate", "-r", "sys", "-m", "NoSuchSystem", "-o", "on");
         assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
         assertTrue(reply, reply.contains("The managed system NoSuchSystem was not found."));
+    }
+
+    @Test
+    public void aFailedRmdumpEndsTheProgramWithAFailureCode() throws Exception {
+        // main ends the JVM with the command's rc; an option rmdump does not know makes it fail
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                "target/classes:" + Files.readString(new File("target/cp.txt").toPath()).trim(),
+                CmdLineRouter.class.getName(), "rmdump", "-f", "x", "--bogus")
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        assertEquals(1, p.waitFor());
     }
 }

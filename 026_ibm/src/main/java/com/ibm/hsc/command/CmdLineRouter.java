@@ -718,7 +718,7 @@ public class CmdLineRouter extends CommandImpl {
                 if (printHelp) {
                     PIRemoveDumpCommand.printHelp(m_out, m_writeStatus);
                 } else {
-                    PIRemoveDumpCommand.callCommandFromRouter(frameClient, theClient, theArgs, m_out, m_writeStatus);
+                    rc = PIRemoveDumpCommand.callCommandFromRouter(frameClient, theClient, theArgs, m_out, m_writeStatus);
                 }
             } else if (CMD_LSHWINFO.equals(theCommand)) {
                 if (printHelp) {
