@@ -374,7 +374,7 @@ public class CoDPoolChange extends InteractiveCmdImpl {
 		String argsString = "";
 
 		if ((m_operation == null) ||
-		    ( !(ADD_OPERATION.equals(m_operation) || REBUILD_OPERATION.equals(m_operation) 
+		    ( !(ADD_OPERATION.equals(m_operation) || BACKUP_OPERATION.equals(m_operation) || REBUILD_OPERATION.equals(m_operation) 
 		        || RECOVER_OPERATION.equals(m_operation) || REMOVE_OPERATION.equals(m_operation) 
 		        || SET_MASTER_OPERATION.equals(m_operation) || UPDATE_OPERATION.equals(m_operation)))) {
 		  // Missing -o
