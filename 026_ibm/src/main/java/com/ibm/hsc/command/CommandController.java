@@ -50,7 +50,9 @@ public class CommandController extends Thread {
 	 *  1: Ready
 	 *  2: Stopping 
 	 */
-	private static int sCmdCtrlerState = 0;
+	private static volatile int sCmdCtrlerState = 0;
+
+	private static volatile ServerSocket sServer = null;
 	
 	private static PrintStream log=null;
 
@@ -116,7 +118,11 @@ public class CommandController extends Thread {
 
 		try {
 			FileInputStream ips = new FileInputStream( PROPERTIES_FILE );
-			props.load(ips);			
+			try {
+				props.load(ips);
+			} finally {
+				ips.close();
+			}
 		}
 		catch(FileNotFoundException fne) {
 			System.out.println("Controller properties file - not found: " + PROPERTIES_FILE );
@@ -193,6 +199,7 @@ public class CommandController extends Thread {
   		try {
  			log.println("listening on port = " + COMMAND_LISTENER_SOCKET);
 			server = new ServerSocket( COMMAND_LISTENER_SOCKET );
+			sServer = server;
 		} catch (IOException e) {
  			log.println("ERROR: unable to open listener socket" );
 			log.println( e.getMessage());
@@ -247,6 +254,11 @@ public class CommandController extends Thread {
 
 			}
 
+		}
+		try {
+			server.close();
+		} catch (IOException e) {
+			log.println( e.getMessage() );
 		}
 	}
 
@@ -309,6 +321,14 @@ public class CommandController extends Thread {
 		synchronized (this) {
 			sCmdCtrlerState = 2;
 			this.notifyAll();
+			ServerSocket s = sServer;
+			if (s != null) {
+				try {
+					s.close();
+				} catch (IOException e) {
+					// ignore
+				}
+			}
 		}
     }
 }
