@@ -117,6 +117,9 @@ public class GetCimStatus extends CommandImpl {
 			// This runs even after an exception. The writer is closed but not cleared, so later
 			// LOG output reaches only standard output.
 			try {
+				for (FileOutputStream listStream : new FileOutputStream[] {noopCecStream, cecListStream, allLparStream, activeLparStream})
+					if (listStream != null)
+						listStream.close();
 				if (m_cimwriter != null)
 					m_cimwriter.close();
 				if (cimLogStream != null)

@@ -10,6 +10,7 @@ import com.ibm.hwmca.fw.util.cmd.Command;
 import com.ibm.hwmca.fw.util.cmd.CommandException;
 import com.ibm.hwmca.fw.util.cmd.CommandResult;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -122,6 +123,10 @@ public class GetCimStatus extends CommandImpl {
 			
 		} catch (java.lang.Throwable th) {
 			LOG("GetCimStatus.callCommandFromRouter: Getting exception!");
+			closeQuietly(noopCecStream);
+			closeQuietly(cecStream);
+			closeQuietly(partitionStream);
+			closeQuietly(activePartitionStream);
 			th.printStackTrace();
 			rc = 1;
 		}
@@ -269,6 +274,7 @@ public class GetCimStatus extends CommandImpl {
 		File cifFolder = new File("/var/hsc/log/",GETCIM_LOG);
 		
 		FileOutputStream cimStream = null;
+		closeQuietly(m_cimwriter);
 		cimStream = new FileOutputStream("/var/hsc/log/"+GETCIM_LOG);
 		m_cimwriter = new PrintWriter(cimStream); 
 				
@@ -346,6 +352,15 @@ public class GetCimStatus extends CommandImpl {
 	}
 
 	
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+			}
+		}
+	}
+
 	/**
 	 * Besides a disconnected CEC, three specific state codes count as unsupported. A null or empty
 	 * state passes as supported.
@@ -395,9 +410,11 @@ public class GetCimStatus extends CommandImpl {
 							isMegaMouth = Boolean.TRUE;
 						}
 						DBG("byte_arr="+typeData);
+						fi_stream.close();
 					}
 				}
 			} catch(java.lang.Throwable th) {
+				closeQuietly(fi_stream);
 				LOG("ERROR: Getting exception.");
 				th.printStackTrace();
 			}		
@@ -444,7 +461,12 @@ public class GetCimStatus extends CommandImpl {
 		Properties props = new Properties();
 		final String toutKey = "GETCIMSTATUS_DELAY";
 		try {	         
-			props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));            
+			FileInputStream propsIn = new FileInputStream("/opt/hsc/data/hmc.properties");
+			try {
+				props.load(propsIn);
+			} finally {
+				propsIn.close();
+			}
 			String value = props.getProperty(toutKey);
 			if (value != null) {
 				timeoutMins = Integer.parseInt(value);
