@@ -1164,8 +1164,8 @@ public class HMCList extends CommandImpl {
         if (showHmcType) {
             File f = new File("/opt/hsc/data/hmcType.properties");
             Properties p = new Properties();
-            try {
-                p.load(new FileInputStream(f));
+            try (FileInputStream typeStream = new FileInputStream(f)) {
+                p.load(typeStream);
                 hmctype = p.getProperty("HMCTYPE", "UNKNOWN");
                } catch (IOException e) {
                 hmctype = "UNKNOWN";
@@ -1423,7 +1423,8 @@ public class HMCList extends CommandImpl {
                     while(i > 0){
                         if( kerberos_realm_kdc[entry].substring(0, 4).equals("RLM:")) {
                             if (realmrec != null) {
-                                CSVRecord.append(realmrec,"kerberos_realm_kdc", kdcrec.toString(), false);
+                                if (kdcrec != null)
+                                    CSVRecord.append(realmrec,"kerberos_realm_kdc", kdcrec.toString(), false);
                                 CSVRecord.append(realmkdc_csvRecord,"kerberos_realm_kdc", realmrec.toString(), false);
                                 kdcrec = null;
                             }
@@ -1436,7 +1437,8 @@ public class HMCList extends CommandImpl {
                             CSVRecord.append(kdcrec, "kerberos_realm_kdc", kerberos_realm_kdc[entry].substring(4), false);
                         }
                         if (i == 1) {
-                            CSVRecord.append(realmrec,"kerberos_realm_kdc", kdcrec.toString(), false);
+                            if (kdcrec != null)
+                                CSVRecord.append(realmrec,"kerberos_realm_kdc", kdcrec.toString(), false);
                             CSVRecord.append(realmkdc_csvRecord,"kerberos_realm_kdc", realmrec.toString(), false);
                         }
                         i--;

@@ -433,10 +433,13 @@ int numIFs = 0;
 				else
 				{
 					// skip any other declaration
-					for( token = getNextToken(stok); !token.equalsIgnoreCase(OPEN_BRACE_STR); token = getNextToken(stok) )
+					for( token = stok.sval; !token.equalsIgnoreCase(OPEN_BRACE_STR) && !token.endsWith(";"); token = getNextToken(stok) )
 					{
 					}
-					skipToCloseBrace(stok);
+					if( token.equalsIgnoreCase(OPEN_BRACE_STR) )
+					{
+						skipToCloseBrace(stok);
+					}
 				}
 			}
 		}
@@ -1083,14 +1086,29 @@ int numIFs = 0;
 			// This info is stored in a property file
 			File f = new File("/opt/hsc/data/hmcType.properties");
 			Properties p = new Properties();
+			FileInputStream typeFis = null;
 			try
 			{
-				p.load(new FileInputStream(f));
+				typeFis = new FileInputStream(f);
+				p.load(typeFis);
 				hmctype = p.getProperty("HMCTYPE", "UNKNOWN");
 			}
 			catch (IOException e) 
 			{
 				hmctype = "UNKNOWN";
+			}
+			finally
+			{
+				if (typeFis != null)
+				{
+					try
+					{
+						typeFis.close();
+					}
+					catch (IOException e)
+					{
+					}
+				}
 			}
 			PIHMCStringDataBean theDB = new PIHMCStringDataBean(validKeys);
 			theDB.setKeyValue(TYPE_FORMAT, hmctype);
@@ -1235,7 +1253,8 @@ int numIFs = 0;
 					if (realmrec != null)
 					{
 						// This is the end of each line, so must append prior line(s)
-						CSVRecord.append(realmrec, REALMKDC_FORMAT, kdcrec.toString(), false);
+						if (kdcrec != null)
+							CSVRecord.append(realmrec, REALMKDC_FORMAT, kdcrec.toString(), false);
 						CSVRecord.append(realmkdc_csvRecord, REALMKDC_FORMAT, realmrec.toString(), false);
 						kdcrec = null;
 					}
@@ -1252,7 +1271,8 @@ int numIFs = 0;
 				if (remaining == 1)
 				{
 					// must kick last one out of the door
-					CSVRecord.append(realmrec, REALMKDC_FORMAT, kdcrec.toString(), false);
+					if (kdcrec != null)
+						CSVRecord.append(realmrec, REALMKDC_FORMAT, kdcrec.toString(), false);
 					CSVRecord.append(realmkdc_csvRecord, REALMKDC_FORMAT, realmrec.toString(), false);
 				}
 			}
@@ -1838,10 +1858,11 @@ int numIFs = 0;
 	private String getSlpIpAddrsValue() 
 	{
 		String ips = "";
+		BufferedReader br = null;
 		
 		try 
 		{
-		    BufferedReader br = new BufferedReader(new InputStreamReader(new DataInputStream(new FileInputStream(SLP_CONF_FILE))));
+		    br = new BufferedReader(new InputStreamReader(new DataInputStream(new FileInputStream(SLP_CONF_FILE))));
 		    String str = null;
 		    //read over first line
 		    br.readLine();
@@ -1855,6 +1876,19 @@ int numIFs = 0;
 		{
 			e.printStackTrace();
 			return "unavailable";
+		}
+		finally
+		{
+			if (br != null)
+			{
+				try
+				{
+					br.close();
+				}
+				catch (IOException ioe)
+				{
+				}
+			}
 		}
 		
 		return ips;
