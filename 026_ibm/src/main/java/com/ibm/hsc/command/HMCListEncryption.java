@@ -241,6 +241,7 @@ public class HMCListEncryption extends CommandImpl {
 		}
 		catch (Exception cmdExcep){
 			cmdExcep.printStackTrace();
+			throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 		}
 		
         // now that we have valid data, add to vector and print it out...
