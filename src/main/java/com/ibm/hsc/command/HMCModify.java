@@ -838,6 +838,9 @@ public class HMCModify extends InteractiveCmdImpl{
 				value="enable";
 			}
 			int rc=updateSecurityPropFile("LegacyHmcCommunication", value, comment);
+			if(rc==2) {
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
+			}
 			if(rc==1) {
 				m_outStream.print('\0');
 				m_outStream.println(HSCResourceBundleUtil.getMessage("PlatformBundle", "CHANGE_LEGACY_HMC_COMMUNICATION_INFO_REBOOT"));
@@ -949,6 +952,14 @@ public class HMCModify extends InteractiveCmdImpl{
 				NetMask = this.newNetmask.getHostAddress();
 			}
 
+			// The user name specified without password.Prompting for password
+			if(this.userNameIMM != null && this.passWordIMM == null) {
+				HMCLogger.log("User has not provided the passwd in command line, so prompting for it");
+				this.passWordIMM = promptForPasswd();
+				if (this.passWordIMM == null) 
+					return;	
+			}
+
 			if(IPAddr == null)
 				IPAddr = "null";
 			if(NetMask == null)
@@ -963,13 +974,6 @@ public class HMCModify extends InteractiveCmdImpl{
 			if(immGateway == null)
 				immGateway = "null";
 
-			// The user name specified without password.Prompting for password
-			if(this.userNameIMM != null && this.passWordIMM == null) {
-				HMCLogger.log("User has not provided the passwd in command line, so prompting for it");
-				this.passWordIMM = promptForPasswd();
-				if (this.passWordIMM == null) 
-					return;	
-			}
 			
 			final String[] configCmd = buildCommandArgs("configBIOSforSOL.sh", IPAddr, NetMask, this.immGateway, this.interfaceModeIMM, this.userNameIMM, this.passWordIMM);
 
@@ -1007,7 +1011,8 @@ public class HMCModify extends InteractiveCmdImpl{
 					for(int i=0 ;i < ipv6Addrs.size(); i++) {
 						parameters = parameters.concat(ipv6Addrs.get(i).toString().split("/")[1] + "/" + ipv6Prefixes.get(i).toString() +",");
 					}
-					result1 = Command.execAsRoot(buildCommandArgs("registerSLP", "add", parameters.substring(0,parameters.length()-1)));
+					if (parameters.length() > 0)
+						result1 = Command.execAsRoot(buildCommandArgs("registerSLP", "add", parameters.substring(0,parameters.length()-1)));
 				} else {
 					for(int i=0 ;i < ipv4Addrs.size(); i++) {
 						parameters = parameters.concat(ipv4Addrs.get(i).toString().split("/")[1] + ",");
@@ -1017,7 +1022,7 @@ public class HMCModify extends InteractiveCmdImpl{
 					}
 					result1 = Command.execAsRoot(buildCommandArgs("registerSLP", "remove", parameters.substring(0, parameters.length()-1 )));
 				}
-				ret = result1.getExitValue();
+				ret = (result1 == null) ? 0 : result1.getExitValue();
 			} catch(CommandException e) {
 				if(Trace.LEVEL >= 2) {
 					Trace.trace("JCCHHMCF", "Caught exception: ", e);
@@ -1549,26 +1554,32 @@ public class HMCModify extends InteractiveCmdImpl{
 				if(Trace.LEVEL >= 2) {
 					Trace.trace("JCCHHMCF", "Caught exception: ", e);
 				}
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, e);
 			} catch (IllegalArgumentException e) {
 				if(Trace.LEVEL >= 2) {
 					Trace.trace("JCCHHMCF", "Caught exception: ", e);
 				}
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, e);
 			} catch (ClassNotFoundException e) {
 				if(Trace.LEVEL >= 2) {
 					Trace.trace("JCCHHMCF", "Caught exception: ", e);
 				}
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, e);
 			} catch (NoSuchMethodException e) {
 				if(Trace.LEVEL >= 2) {
 					Trace.trace("JCCHHMCF", "Caught exception: ", e);
 				}
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, e);
 			} catch (IllegalAccessException e) {
 				if(Trace.LEVEL >= 2) {
 					Trace.trace("JCCHHMCF", "Caught exception: ", e);
 				}
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, e);
 			} catch (InvocationTargetException e) {
 				if(Trace.LEVEL >= 2) {
 					Trace.trace("JCCHHMCF", "Caught exception: ", e);
 				}
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, e);
 			} 
 		} else if(this.altdskbootSetting != null) {
 			int ret = 1;
@@ -1822,11 +1833,13 @@ public class HMCModify extends InteractiveCmdImpl{
             if (2 <= Trace.LEVEL) {
                 Trace.trace("JCCHHMCF", "Caught exception: ", e);
             }
+            return 2;
         } catch (IOException e) {
             HMCLogger.log(e);
             if (2 <= Trace.LEVEL) {
                 Trace.trace("JCCHHMCF", "Caught exception: ", e);
             }
+            return 2;
         } finally {
             try {
                 if (fos != null) {
@@ -3180,7 +3193,7 @@ public class HMCModify extends InteractiveCmdImpl{
 
                     // remotewebui needs an interface. The value is trimmed only after
                     // parseParmsForFWRule has run.
-                    if ((this.ifname == null) || (this.ifname == "")) {
+                    if ((this.ifname == null) || this.ifname.isEmpty()) {
                         String[] msgsubs = new String[1];
                         msgsubs[0] = HMCCommandUtils.INTERFACE_PARAM;
                         throw new PIHscClientException("8000", "PIHscCmdLineBundle", "REQUIRED_PARMS_ERROR", msgsubs, null);

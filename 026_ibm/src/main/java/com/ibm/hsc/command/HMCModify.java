@@ -733,6 +733,9 @@ public class HMCModify extends InteractiveCmdImpl {
 	        }
 
 			rc = updateSecurityPropFile("LegacyHmcCommunication", value, comment);
+			if (rc == 2) {
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
+			}
 
 	        if(rc == 1)
 	        {
@@ -770,6 +773,9 @@ public class HMCModify extends InteractiveCmdImpl {
 					+ this.modeSetting + " at "
 					+ new Date(System.currentTimeMillis());
 			rc = updateSecurityPropFile("SecurityCompliance", modeSetting, comment);
+			if (rc == 2) {
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
+			}
 			if(rc == 4)
 			{
 				m_outStream.print('\0');
@@ -837,6 +843,17 @@ public class HMCModify extends InteractiveCmdImpl {
         		NetMask=newNetmask.getHostAddress();
         	}
 
+        	if(userNameIMM !=null && passWordIMM==null){
+
+        		HMCLogger.log("User has not provided the passwd in command line, so prompting for it");
+        		passWordIMM=promptForPasswd();
+
+        		if ( passWordIMM == null) {
+        			return;
+        		   }
+
+        	}
+
         	// parameters not given by the user are passed to the script as the string "null"
         	if(IPAddr==null){
         		IPAddr="null";
@@ -855,17 +872,6 @@ public class HMCModify extends InteractiveCmdImpl {
         	}
         	if(immGateway==null){
         		immGateway="null";
-        	}
-
-        	if(userNameIMM !=null && passWordIMM==null){
-
-        		HMCLogger.log("User has not provided the passwd in command line, so prompting for it");
-        		passWordIMM=promptForPasswd();
-
-        		if ( passWordIMM == null) {
-        			return;
-        		   }
-
         	}
 
         	String[] configCmd={"configBIOSforSOL.sh", IPAddr, NetMask, immGateway, interfaceModeIMM, userNameIMM, passWordIMM};
@@ -909,7 +915,8 @@ public class HMCModify extends InteractiveCmdImpl {
 		   			for (int i=0; i < ipv6Addrs.size(); i++) {
 		   			 	parameters = parameters.concat(ipv6Addrs.get(i).toString().split("/")[1]+"/"+ipv6Prefixes.get(i).toString()+",");
   			}
-  			result5 = Command.execAsRoot("registerSLP add " + parameters.substring(0,(parameters.length()-1)));
+  			if (parameters.length() > 0)
+  				result5 = Command.execAsRoot("registerSLP add " + parameters.substring(0,(parameters.length()-1)));
 				}
 				else{
 					for (int i=0; i < ipv4Addrs.size(); i++) {
@@ -921,7 +928,7 @@ public class HMCModify extends InteractiveCmdImpl {
   			}
   		  result5 = Command.execAsRoot("registerSLP remove " + parameters.substring(0,(parameters.length()-1)));
 				}
-				ret5 = result5.getExitValue();
+				ret5 = (result5 == null) ? 0 : result5.getExitValue();
 			} catch (CommandException ce) {
 					if (2 <= Trace.LEVEL) {
 						Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
@@ -1189,6 +1196,7 @@ public class HMCModify extends InteractiveCmdImpl {
 					if (2 <= Trace.LEVEL) {
 						Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
 					}
+					ret = 1;
 				}
 
 				if ((removeConfig || addConfig )&& ret != 0) {
@@ -1219,6 +1227,10 @@ public class HMCModify extends InteractiveCmdImpl {
 					if (2 <= Trace.LEVEL) {
 						Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
 					}
+					ret = 1;
+				}
+				if (ret != 0) {
+					throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, null);
 				}
 
 				defaultString = "";
@@ -1250,6 +1262,7 @@ public class HMCModify extends InteractiveCmdImpl {
 					if (2 <= Trace.LEVEL) {
 						Trace.trace(TRACE_MASKF, "Caught exception: ", e);
 					}
+					throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, e);
 				}
 
 				defaultString = "";
@@ -1275,6 +1288,7 @@ public class HMCModify extends InteractiveCmdImpl {
 					if (2 <= Trace.LEVEL) {
 						Trace.trace(TRACE_MASKF, "Caught exception: ", e);
 					}
+					throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, e);
 				}
 				if (2 <= Trace.LEVEL) {
 					Trace.trace(TRACE_MASKF, "Unblocked call home");
@@ -1294,6 +1308,7 @@ public class HMCModify extends InteractiveCmdImpl {
 					if (2 <= Trace.LEVEL) {
 						Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
 					}
+					ret = 1;
 				}
 				if (ret != 0) {
 					defaultString = "";
@@ -1342,6 +1357,7 @@ public class HMCModify extends InteractiveCmdImpl {
 					if (2 <= Trace.LEVEL) {
 						Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
 					}
+					ret = 1;
 				}
 				if (ret != 0) {
 					defaultString = "";
@@ -1396,6 +1412,7 @@ public class HMCModify extends InteractiveCmdImpl {
 					if (2 <= Trace.LEVEL) {
 						Trace.trace(TRACE_MASKF, "Caught exception: ", ce);
 					}
+					throw new PIHscClientException("8016", "PIHscCmdLineBundle", "COMMAND_LINE_ERROR", null, ce);
 				}
 			} else if (datetimeSetting != null) {
 				// new HMCDateTimeTasklet object
@@ -1558,11 +1575,13 @@ public class HMCModify extends InteractiveCmdImpl {
 				if (2 <= Trace.LEVEL) {
 					Trace.trace(TRACE_MASKF, "Caught exception: ", fileNotFoundException);
 				}
+				return 2;
         } catch (IOException IException) {
                HMCLogger.log(IException);
                if (2 <= Trace.LEVEL) {
             	   Trace.trace(TRACE_MASKF, "Caught exception: ", IException);
                }
+               return 2;
         } finally {
 	       		try {
 	       			if (fos != null) {
@@ -2749,7 +2768,7 @@ public class HMCModify extends InteractiveCmdImpl {
                     }
                 } else if (config.equals(REMOTEWEB_PARAM)) {
                     remotewebSetting = new Boolean(state.equals(ENABLE_PARAM));
-                    if (ifname == null || ifname == "") {
+                    if (ifname == null || ifname.isEmpty()) {
                         String[] msgsubs = new String[1];
                         msgsubs[0] = HMCCommandUtils.INTERFACE_PARAM;
                     throw new PIHscClientException("8000", "PIHscCmdLineBundle",
@@ -3878,7 +3897,7 @@ public class HMCModify extends InteractiveCmdImpl {
 	private void updateLparComm(NetworkInterfaceInformation netif) throws PIHscClientException, NullPointerException {
 		//Validating current IP address
 		  String tmpIp = netif.getIpAddr();
-		  if(tmpIp.isEmpty() && tmpIp.equalsIgnoreCase("0.0.0.0") && tmpIp.equalsIgnoreCase("127.0.0.1")){
+		  if(tmpIp.isEmpty() || tmpIp.equalsIgnoreCase("0.0.0.0") || tmpIp.equalsIgnoreCase("127.0.0.1")){
 		      throw new PIHscClientException("8000", "PIHscCmdLineBundle", "SLIP_IPADDRESS_INVALID", null, null);
 				}
 		  boolean setting = lparComm.booleanValue();
