@@ -221,7 +221,7 @@ public class HMCModifyEncryption extends CommandImpl {
 		}
 			
 		// Exit code 2 means an invalid list and 3 means the cipher is not present; any other
-		// nonzero code raises no exception.
+		// nonzero code is reported as an add or remove error.
 		if(rc != 0){
 			if(rc == 2){
 				throw new PIHscClientException("8016", "PIHscCmdLineBundle",
@@ -230,6 +230,10 @@ public class HMCModifyEncryption extends CommandImpl {
 			else if (rc == 3){
 				throw new PIHscClientException("8016", "PIHscCmdLineBundle",
 	                    "CHHMCENCR_ENCR_NOTPRESENT",null, null);
+			}
+			else {
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle",
+	                    opType.equals(ADD_PARAM) ? "CHHMCENCR_ADD_ERROR" : "CHHMCENCR_REMOVE_ERROR", new String[]{encList}, null);
 			}
 		}
 	}
@@ -261,7 +265,7 @@ public class HMCModifyEncryption extends CommandImpl {
 			}				
 		}
 		// The same mapping applies here: 2 is an invalid list, 3 is not present, and other nonzero
-		// codes pass through silently.
+		// codes are reported as an add or remove error.
 		if(rc != 0){
 			if(rc == 2){
 				throw new PIHscClientException("8016", "PIHscCmdLineBundle",
@@ -270,6 +274,10 @@ public class HMCModifyEncryption extends CommandImpl {
 			else if (rc == 3){
 				throw new PIHscClientException("8016", "PIHscCmdLineBundle",
 	                    "CHHMCENCR_ENCR_NOTPRESENT",null, null);
+			}
+			else {
+				throw new PIHscClientException("8016", "PIHscCmdLineBundle",
+	                    opType.equals(ADD_PARAM) ? "CHHMCENCR_ADD_ERROR" : "CHHMCENCR_REMOVE_ERROR", new String[]{encList}, null);
 			}
 		}
 	}	
