@@ -87,6 +87,9 @@ public class HMCShutdown extends CommandImpl {
 		if (!accessPermission)
 			throw new PIHscClientException("350B", "AcaMessages", "350B");
 
+		// create the shutdown flag
+		createShutdownFlag();
+
 		logInfo(TRACE_MASKT, null, methodName, "<> command = " + m_commandName);
 
 		PIHSCClientObjectFactory clientFactory = PIHSCClientObjectFactory
@@ -264,10 +267,8 @@ public class HMCShutdown extends CommandImpl {
 		String errMsg = null;
 
 		HMCShutdown hsd = new HMCShutdown(out, status);
-		// create the shutdown flag
-		hsd.createShutdownFlag();
-		// The flag is written before arguments are parsed, so --help or a parameter error still
-		// leaves a fresh timestamp.
+		// The flag is written by performCommand only after parameters and permission are
+		// accepted.
 		try {
 			// 0th entry is command name
 			hsd.m_commandName = args[0];
@@ -351,9 +352,7 @@ public class HMCShutdown extends CommandImpl {
 
 		// create a HMCShutdown
 		HMCShutdown hsd = new HMCShutdown(null, false);
-		// create the shutdown flag
-		hsd.createShutdownFlag();
-		// As in callCommandFromRouter, the flag is written before parsing, and here every argument
+		// As in callCommandFromRouter, the flag is written by performCommand, and here every argument
 		// is a parameter.
 		try {
 			for (int i = 0; i < args.length; i++) {
