@@ -226,7 +226,7 @@ public class HMCUpdate {
 				// The file parameter is split at its last slash; for example, "/pub/svc/fix.iso"
 				// gives dir "/pub/svc" and fname "fix.iso".
 				int lstslash = file.lastIndexOf("/");
-				String dir = file.substring(0, lstslash);
+				String dir = (lstslash < 0) ? "." : file.substring(0, lstslash);
 				String fname = file.substring(lstslash+1);
 				// download the file first, then apply it
 				
@@ -502,6 +502,7 @@ public class HMCUpdate {
             	printHelp();
             	// m_callHelp stops the system event from being logged for help requests.
             	m_callHelp = true;
+            	helpFlag = true;
             }
 			/* Parse and see if there is a help parameter */
             for (int i=0; i<args.length; i++)
@@ -636,7 +637,7 @@ public class HMCUpdate {
 				{
 					sysEventParams[0] = sysEventParams[0] + args[argc] + DELIMITER_SPACE;
 					argc++;
-					for (int i = 0; i < args[argc].length(); i++)
+					for (int i = 0; argc < args.length && i < args[argc].length(); i++)
 						sysEventParams[0] = sysEventParams[0] + PASSWD_REPLACE;
 					sysEventParams[0] = sysEventParams[0] + DELIMITER_SPACE;
 				}
