@@ -128,9 +128,8 @@ public class Mc2McSpCoDCmd extends CommandImpl {
     } else if (mNewMasterMtMs != null && !mNewMasterMtMs.isEmpty()) {
       // An absent --new_master_name is stored as an empty host name, not null.
       mNewMasterName = (mNewMasterName == null ? "" : mNewMasterName);
-      // Returns 1 when the pool is unknown, but that value is dropped and the command still exits
-      // 0.
-      setNewMasterMtMs(mNewMasterMtMs, mNewMasterName, mPoolName);
+      // Returns 1 when the pool is unknown, and that value becomes the exit status.
+      return setNewMasterMtMs(mNewMasterMtMs, mNewMasterName, mPoolName);
     } else if (mQueryPoolInfo != null && !mQueryPoolInfo.isEmpty()) {
       return queryPoolInfo(mQueryPoolInfo);
     }
