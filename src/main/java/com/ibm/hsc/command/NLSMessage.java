@@ -479,9 +479,11 @@ public class NLSMessage {
      */
     private void performCommand() throws PIHscClientException {
         checkParameters();
-        // The status byte 0 must come before any message text. The flag is cleared so this
-        // instance writes it at most once in this method.
-        if (m_writeStatus && (m_writeLog != null || !s_excError.containsKey(m_msgID))) {
+        // The status byte 0 must come before any message text, and is not written for the IDs
+        // thrown below. The flag is cleared so this instance writes it at most once in this method.
+        if (m_writeStatus && (m_writeLog != null || s_resultsBeanError.containsKey(m_msgID)
+                || s_resultsBeanWarning.containsKey(m_msgID) || s_resultsBeanInfo.containsKey(m_msgID)
+                || s_codMsg.containsKey(m_msgID) || s_consoleMsg.containsKey(m_msgID))) {
             m_writeStatus = false;
             m_out.print((char)0);
         }

@@ -66,6 +66,8 @@ public class CmdLineRouterTest {
         reply = request("nlsmsg", "--id", "90B5");
         assertEquals(CmdLineRouter.GOOD_STATUS, reply.charAt(0));
         assertEquals(reply, -1, reply.indexOf(CmdLineRouter.GOOD_STATUS, 1));
+        reply = request("nlsmsg", "--id", "NOSUCHID"); // in no table: thrown as an exception's message
+        assertEquals(CmdLineRouter.ERROR_STATUS, reply.charAt(0));
     }
 
     @Test

@@ -393,8 +393,10 @@ public class NLSMessage {
     // going out first.
     checkParameters();
 
-    // write success status
-    if (m_writeStatus) {
+    // write success status, but not for the IDs that are thrown as exception messages below
+    if (m_writeStatus && (m_writeLog != null || s_resultsBeanError.containsKey(m_msgID)
+        || s_resultsBeanWarning.containsKey(m_msgID) || s_resultsBeanInfo.containsKey(m_msgID)
+        || s_consoleMsg.containsKey(m_msgID))) {
       // The flag is cleared so this instance does not write the success byte a second time.
       m_writeStatus = false;
       m_out.print((char) 0);
@@ -498,7 +500,7 @@ public class NLSMessage {
       theCmd.performCommand();
 
       // write success status
-      if (theStatus)
+      if (theCmd.m_writeStatus)
         theStream.print((char) 0);
 
     } catch (PIHscClientException excp) {
