@@ -761,8 +761,9 @@ public class PIBackupConsoleData extends CommandImpl {
 
         // handle NONE -- no parameters allowed
         if (writeToNone) {
-            if (directory == null) {
-                directory = "";
+            directory = (directory == null) ? "" : directory.trim();
+            if (directory.length() > 0 && !directory.endsWith("/")) {
+                directory += "/";
             }
 
             // throw an exception when the mutually exclusive check fails

@@ -593,6 +593,11 @@ public class PIBackupConsoleData extends CommandImpl {
 			// If writing to null device
 			if (this.writeToNone)
 			{
+				this.directory = (this.directory == null) ? "" : this.directory.trim();
+				if (this.directory.length() > 0 && !this.directory.endsWith("/"))
+				{
+					this.directory = this.directory + "/";
+				}
 				// Ensure that parameters have not been specified for that repository type
 				PIHMCCommandUtils.checkInvalidCombination(commandParameters, FTP_PARAMS);
 				PIHMCCommandUtils.checkInvalidCombination(commandParameters, NFS_PARAMS);
