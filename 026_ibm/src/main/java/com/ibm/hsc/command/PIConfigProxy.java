@@ -138,12 +138,14 @@ public class PIConfigProxy extends InteractiveCmdImpl
 				// Hide password
 				Command.exec(noecho);
 			}
-			InputStream in = getInputStream();
-			SSLConfigBean.password = readInput(in);
-
-			if (hidepw) {
-				// Restore tty
-				Command.exec(restore);
+			try {
+				InputStream in = getInputStream();
+				SSLConfigBean.password = readInput(in);
+			} finally {
+				if (hidepw) {
+					// Restore tty
+					Command.exec(restore);
+				}
 			}
 		} catch (Exception e) {
 			throw new PIHscClientException("8000", CMD_LINE_BUNDLE, "ERROR_READING_PASSWORD"); //$NON-NLS-1$ //$NON-NLS-2$
