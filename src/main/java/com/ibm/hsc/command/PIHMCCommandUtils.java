@@ -1106,7 +1106,7 @@ public final class PIHMCCommandUtils {
         if (paramValueExpected) {
           // Put empty string as a parm Value for the previous parm
           // because no value was entered.
-          parameters.put(paramNameString, "");
+          checkDuplicateAndPut(parameters, paramNameString, "");
         }
         if (tempString.length() > 2) {
           // get the first 2 characters of the string

@@ -714,7 +714,7 @@ public final class PIHMCCommandUtils {
     public static final String LOCALE_ES_MX =               "es_MX";
     public static final String LOCALE_ES_NI =               "es_NI";
     public static final String LOCALE_ES_PA =               "es_PA";
-    public static final String LOCALE_ES_PY =               "ex_PY";
+    public static final String LOCALE_ES_PY =               "es_PY";
     public static final String LOCALE_ES_PE =               "es_PE";
     public static final String LOCALE_ES_PR =               "es_PR";
     public static final String LOCALE_ES_ES =               "es_ES";
@@ -1156,7 +1156,7 @@ public final class PIHMCCommandUtils {
                 }
 
                 // 2 consecutive param names without an associated value
-                if (paramValueExpected) parameters.put(paramNameString, "");
+                if (paramValueExpected) checkDuplicateAndPut(parameters, paramNameString, "");
                 // look for -F flag and stuff in the same string
                 if (tempString.length() > 2) {
                     formatName = tempString.substring(0, 2);
@@ -1294,11 +1294,15 @@ public final class PIHMCCommandUtils {
             reader = new BufferedReader(new FileReader(file));
         }
         String curLine = "";
-        while (curLine != null) {
-            curLine = reader.readLine();
-            if ((curLine != null) && (curLine.trim().length() > 0)) {
-                output.add(curLine);
+        try {
+            while (curLine != null) {
+                curLine = reader.readLine();
+                if ((curLine != null) && (curLine.trim().length() > 0)) {
+                    output.add(curLine);
+                }
             }
+        } finally {
+            if (!STDIN_VALUE.equals(file)) reader.close();
         }
 
         return output;
@@ -1511,6 +1515,7 @@ public final class PIHMCCommandUtils {
             while (true)  {
                 System.out.print(msg + " ");
                 String input = in.readLine();
+                if (input == null) break; //end of input, treated as not confirmed
                 if (input != null) {
                    String trimmedInput = input.trim();
                    if ("1".equals(trimmedInput))
