@@ -2613,9 +2613,13 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
 		        		throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_ATTRIBUTE", msgArgs, null);
 		        	}
 	
-		        	// A repeated attribute keeps the last value. A non-numeric value raises
-		        	// NumberFormatException rather than a PIHscClientException.
-		        	pool[0] = Integer.valueOf(attributeValue);
+		        	// A repeated attribute keeps the last value. A non-numeric value is an invalid
+		        	// attribute value.
+		        	try {
+		        		pool[0] = Integer.valueOf(attributeValue);
+		        	} catch (NumberFormatException e) {
+		        		throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_ATTRIBUTE_VALUE", new String[]{attributePair}, null);
+		        	}
 		        }
 	        }
 	        // Only the first character picks the action; a first character other than a, r, m or c
@@ -5658,16 +5662,6 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
 		fcBean.getPartitionId();
 		fcBean.getSlotNumber();
 
-		// If PowerVM Express then the CIM attribute MaxVscsiLparID applies.
-		if (cecData.isPowerVMExpress() &&
-		       cecData.getMaxVscsiLparId() != 0xFFFF &&
-		       fcBean.getRemotePartitionId() != null &&
-		       fcBean.getRemotePartitionId().intValue() > cecData.getMaxVscsiLparId())
-			{
-			String[] msgArgs = {String.valueOf(cecData.getMaxVscsiLparId())};
-			throw new PIHscClientException("8000", "PIHscCmdLineBundle", "VFC_TGT_LPARID_NOT_ALLOWED_APV", msgArgs, null);
-			}
-
 		// parse the adapter's WWPNs
 		if (stk != null)
 			{
@@ -5771,6 +5765,16 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
 
 			UnsignedInt16 lparID = remoteLparBean.getLparID();
 			fcBean.setRemotePartitionId(lparID);
+			}
+
+		// If PowerVM Express then the CIM attribute MaxVscsiLparID applies.
+		if (cecData.isPowerVMExpress() &&
+		       cecData.getMaxVscsiLparId() != 0xFFFF &&
+		       fcBean.getRemotePartitionId() != null &&
+		       fcBean.getRemotePartitionId().intValue() > cecData.getMaxVscsiLparId())
+			{
+			String[] msgArgs = {String.valueOf(cecData.getMaxVscsiLparId())};
+			throw new PIHscClientException("8000", "PIHscCmdLineBundle", "VFC_TGT_LPARID_NOT_ALLOWED_APV", msgArgs, null);
 			}
 
 		if (remoteSlotNum != null)
@@ -8318,6 +8322,8 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
 					targetArray = pend_octant_config;
 				}else if (attributeName.equals("pend_memory_interleaving")){
 					targetArray = pend_memory_interleaving;
+				}else {
+					throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_ATTRIBUTE", new String[]{attributeName}, null);
 				}
 				
 				// Exactly MAX_OCTANTS values are read; fewer throw B013 and any extra tokens are
@@ -8328,7 +8334,11 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
 					}
 					final String token = st.nextToken();
 					HMCLogger.log("ALEX: token = " + token);
-					targetArray[i] = Integer.parseInt(token);
+					try {
+						targetArray[i] = Integer.parseInt(token);
+					} catch (NumberFormatException e) {
+						throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_ATTRIBUTE_VALUE", new String[]{attributePair}, null);
+					}
 				}				
 			}
 			
@@ -8431,7 +8441,7 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
 					stateRequired = true;
 				} else {
 					final String firstAttribue = m_attrData.get(0);
-					if (!"hpt_ratio".equals(firstAttribue)) {
+					if (!firstAttribue.startsWith("hpt_ratio=")) {
 						if ((m_sourcePartitionName != null) || (m_sourcePartitionID != null)) {
 							stateRequired = true;
 						}

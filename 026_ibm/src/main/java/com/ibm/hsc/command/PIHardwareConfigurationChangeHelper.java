@@ -2145,7 +2145,7 @@ public class PIHardwareConfigurationChangeHelper extends CommandImpl {
                {
                   moveProcs = (int)(m_procUnitsQuantity / 100l);
 
-                  if (moveProcs %1 != 0)
+                  if (m_procUnitsQuantity % 100 != 0)
                   {
                      throw new PIHscClientException("2919", "PIDLPARBundle", "DLPAR_FRACTIONAL_PROCUNITS_ERROR", parameters, null);
                   }
@@ -2252,7 +2252,17 @@ public class PIHardwareConfigurationChangeHelper extends CommandImpl {
 
                if (attributeName.length() == 0 || attributeValue.length() == 0)
                   throw new PIHscClientException ("8000", "PIHscCmdLineBundle", "INVALID_CFG_DATA", null, null);
-               else if ("slot_io_pool_id".equals(attributeName)) pool[0] = Integer.valueOf(attributeValue);
+               else if ("slot_io_pool_id".equals(attributeName))
+               {
+                  try
+                  {
+                     pool[0] = Integer.valueOf(attributeValue);
+                  }
+                  catch (NumberFormatException e)
+                  {
+                     throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_ATTRIBUTE_VALUE", new String[]{attributePair}, null);
+                  }
+               }
                else
                {
                   String[] msgArgs = {attributeName};
@@ -5468,21 +5478,6 @@ public class PIHardwareConfigurationChangeHelper extends CommandImpl {
     fcBean.getPartitionId();
     fcBean.getSlotNumber();
 
-    // On PowerVM Express the target partition id is limited, but only when the maximum is known.
-    // 65535 means it is not known.
-    if(cecData.isPowerVMExpress())
-    {
-      // check for tgt lpar id for client vFC if we know the max vscsi lparid 
-      if( cecData.getMaxVscsiLparId() != 65535 &&
-          fcBean.getRemotePartitionId().intValue() > cecData.getMaxVscsiLparId() )
-      {
-        String[] msgArgs = { String.valueOf(cecData.getMaxVscsiLparId()) };
-        throw new PIHscClientException("8000",
-            "PIHscCmdLineBundle", "VFC_TGT_LPARID_NOT_ALLOWED_APV", msgArgs, null);
-      }
-
-    }
-
     if(stk != null)
     {
       String [] wwpn = new String[2];
@@ -5566,6 +5561,21 @@ public class PIHardwareConfigurationChangeHelper extends CommandImpl {
       PILPARDataBean remoteLparBean = lparClient.getLPARDataBean(new String[]{"lpar_id"});
       UnsignedInt16 lparID = remoteLparBean.getLparID();
       fcBean.setRemotePartitionId(lparID);
+    }
+
+    // On PowerVM Express the target partition id is limited, but only when the maximum is known.
+    // 65535 means it is not known.
+    if(cecData.isPowerVMExpress())
+    {
+      // check for tgt lpar id for client vFC if we know the max vscsi lparid 
+      if( cecData.getMaxVscsiLparId() != 65535 &&
+          fcBean.getRemotePartitionId().intValue() > cecData.getMaxVscsiLparId() )
+      {
+        String[] msgArgs = { String.valueOf(cecData.getMaxVscsiLparId()) };
+        throw new PIHscClientException("8000",
+            "PIHscCmdLineBundle", "VFC_TGT_LPARID_NOT_ALLOWED_APV", msgArgs, null);
+      }
+
     }
     
     // remote slot numbers 0 and 1 are not allowed
@@ -8121,6 +8131,9 @@ public class PIHardwareConfigurationChangeHelper extends CommandImpl {
 					targetArray=pend_octant_config;
 				} else if( "pend_memory_interleaving".equals(attributeName)) {
 					targetArray=pend_memory_interleaving;
+				} else {
+					throw new PIHscClientException("8000", "PIHscCmdLineBundle",
+							"INVALID_ATTRIBUTE", new String[]{attributeName}, null);
 				}
 				
 				for( int i=0; i<MAX_OCTANTS; i++ ) {
@@ -8130,7 +8143,12 @@ public class PIHardwareConfigurationChangeHelper extends CommandImpl {
 					}
 					String token = st.nextToken();
 					HMCLogger.log("JORDAN: token = "+token);
-					targetArray[i] = Integer.parseInt(token);
+					try {
+						targetArray[i] = Integer.parseInt(token);
+					} catch( NumberFormatException e ) {
+						throw new PIHscClientException("8000", "PIHscCmdLineBundle",
+								"INVALID_ATTRIBUTE_VALUE", new String[]{attributePair}, null);
+					}
 				}
 			}
 			
@@ -8267,7 +8285,7 @@ public class PIHardwareConfigurationChangeHelper extends CommandImpl {
 				// Only the first attribute name decides, so hpt_ratio counts only when it is
 				// listed first.
 				String firstAttribue = m_attrData.get(0);
-				if (!"hpt_ratio".equals(firstAttribue)){
+				if (!firstAttribue.startsWith("hpt_ratio=")){
 					if (m_sourcePartitionName != null || m_sourcePartitionID != null) {
 						stateRequired = true;
 					}
