@@ -421,12 +421,6 @@ public class PILdapModify extends CommandImpl
               else if (ldap_basedn != null)
                   msgArgs = new String[]
                   { "-r, --basedn"};
-              else if (ldap_binddn != null)
-                  msgArgs = new String[]
-                  { "-r, --binddn"};
-              else if (ldap_bindpw != null)
-                  msgArgs = new String[]
-                  { "-r, --bindpw"};
               else if (ldap_timelimit != null)
                   msgArgs = new String[]
                   { "-r, --timelimit"};
@@ -448,6 +442,12 @@ public class PILdapModify extends CommandImpl
               else if (hmc_groups != null)
                   msgArgs = new String[]
                   { "-r", "--hmcgroups"};
+              else if (ldap_binddn != null)
+                  msgArgs = new String[]
+                  { "-r, --binddn"};
+              else if (ldap_bindpw != null)
+                  msgArgs = new String[]
+                  { "-r, --bindpw"};
               else
                   msgArgs = new String[]
                   { "-r, <unknown>"};
@@ -1210,6 +1210,7 @@ public static int callCommandFromRouter(String[] theArgs, PrintStream out, boole
         String referrals = _getAttribute(hash, "referrals");
         String tlscheckpeer = _getAttribute(hash, "tls_checkpeer");
         String timelimit = _getAttribute(hash, "timelimit");
+        String bindtimelimit = _getAttribute(hash, "bindtimelimit");
         String loginattr = _getAttribute(hash, "loginattribute");
         String ssl = _getAttribute(hash, "ssl");
         String bind_dn = _getAttribute(hash, "binddn");
@@ -1227,7 +1228,7 @@ public static int callCommandFromRouter(String[] theArgs, PrintStream out, boole
             scope = "one";
 
 
-        final int MAX_ARGS = 39;
+        final int MAX_ARGS = 41;
         String[] args = new String[MAX_ARGS];
         for (int i = 0; i < MAX_ARGS; i++)
         {
@@ -1273,6 +1274,11 @@ public static int callCommandFromRouter(String[] theArgs, PrintStream out, boole
             {
                 args[idx++] = SPC + "--timelimit";
                 args[idx++] = SPC + timelimit;
+            }
+            if (bindtimelimit != null)
+            {
+                args[idx++] = SPC + "--bindtimelimit";
+                args[idx++] = SPC + bindtimelimit;
             }
             if (tlscheckpeer != null)
             {

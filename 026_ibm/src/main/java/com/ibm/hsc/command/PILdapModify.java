@@ -307,10 +307,6 @@ public class PILdapModify extends CommandImpl {
 					msgArgs = new String[] { "-r, --backup" };
 				} else if (ldap_basedn != null) {
 					msgArgs = new String[] { "-r, --basedn" };
-				} else if (ldap_binddn != null) {
-					msgArgs = new String[] { "-r, --binddn" };
-				} else if (ldap_bindpw != null) {
-					msgArgs = new String[] { "-r, --bindpw" };
 				} else if (ldap_timelimit != null) {
 					msgArgs = new String[] { "-r, --timelimit" };
 				} else if (ldap_bindtimelimit != null) {
@@ -325,6 +321,10 @@ public class PILdapModify extends CommandImpl {
 					msgArgs = new String[] { "-r, --searchfilter" };
 				} else if (hmc_groups != null) {
 					msgArgs = new String[] { "-r", "--hmcgroups" };
+				} else if (ldap_binddn != null) {
+					msgArgs = new String[] { "-r, --binddn" };
+				} else if (ldap_bindpw != null) {
+					msgArgs = new String[] { "-r, --bindpw" };
 				} else {
 					msgArgs = new String[] { "-r, <unknown>" };
 				}
@@ -911,6 +911,7 @@ public class PILdapModify extends CommandImpl {
 		String referrals = _getAttribute(hash, "referrals");
 		String tlscheckpeer = _getAttribute(hash, "tls_checkpeer");
 		String timelimit = _getAttribute(hash, "timelimit");
+		String bindtimelimit = _getAttribute(hash, "bindtimelimit");
 		String loginattr = _getAttribute(hash, "loginattribute");
 		String ssl = _getAttribute(hash, "ssl");
 		String bind_dn = _getAttribute(hash, "binddn");
@@ -926,7 +927,7 @@ public class PILdapModify extends CommandImpl {
 		if(scope == null || scope.trim().isEmpty()) scope = "one";
 
 
-		final int MAX_ARGS = 36;
+		final int MAX_ARGS = 39;
 		String[] args = new String[MAX_ARGS];
 		// init
 		for (int i = 0; i < MAX_ARGS; i++) args[i] = null;
@@ -962,6 +963,10 @@ public class PILdapModify extends CommandImpl {
 			if (timelimit != null) {
 				args[idx++] = SPC + "--timelimit";
 				args[idx++] = SPC + timelimit;
+			}
+			if (bindtimelimit != null) {
+				args[idx++] = SPC + "--bindtimelimit";
+				args[idx++] = SPC + bindtimelimit;
 			}
 			if (tlscheckpeer != null) {
 				args[idx++] = SPC + "--tlscheckpeer";
@@ -1087,7 +1092,11 @@ public class PILdapModify extends CommandImpl {
 		// replace the local ones. Because of this, a "-o s" replay always goes through EnableLdap
 		// and needs both primary and basedn in the hash.
 		PILdapClient.RemoveLdap();
-		rc = _setConfig(hash, true);
+		String configured = _getAttribute(hash, "configured");
+		// An unconfigured source is already applied by the removal above.
+		if (configured == null || !configured.equals("false")) {
+			rc = _setConfig(hash, true);
+		}
 		
 		logInfo(TRACE_MASKT, null, "REP_LDAP <- " + methName, "");
 
