@@ -3219,12 +3219,12 @@ public class PILparMigrationHelper extends CommandImpl
 
     }
 
-    if (((m_srcMspIpaddr != null) || (m_srcMspId != null) || (m_srcMspName != null)) && (m_sourceMSPVector != null) && (m_sourceMSPVector.size() > 0)) 
+    if (((m_srcMspIpaddr != null) || (m_srcMspId != null) || (m_srcMspName != null)) && (m_sourceMSPVector != null) && (multiSourceMSPs != null)) 
     {
         errAttrList = "source_msp_ipaddr, source_msp_id, source_msp_name, source_msps";
     }
 
-    if (((m_destMspIpaddr != null) || (m_destMspId != null) || (m_destMspName != null)) && (m_destMSPVector != null) && (m_destMSPVector.size() > 0)) 
+    if (((m_destMspIpaddr != null) || (m_destMspId != null) || (m_destMspName != null)) && (m_destMSPVector != null) && (multiDestMSPs != null)) 
     {
         errAttrList = "dest_msp_ipaddr, dest_msp_id, dest_msp_name, dest_msps";
     }

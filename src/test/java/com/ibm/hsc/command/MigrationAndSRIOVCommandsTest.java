@@ -49,6 +49,7 @@ public class MigrationAndSRIOVCommandsTest {
         "migrlpar -o m -m Src-30 -t Dst-31 --id 1",
         "lssyscfg -r lpar -m Dst-31 -F name,lpar_id ?Src-30,2",
         "lssyscfg -r lpar -m Src-30 -F name,lpar_id",
+        "migrlpar -o v -m Src-30 -t Dst-31 --id 1,2 -i source_msp_name=a,source_msps=a/1/",
     };
     private static final Map<String, String> REPLIES = new HashMap<>();
 
@@ -109,5 +110,10 @@ public class MigrationAndSRIOVCommandsTest {
         // the partition stands on the destination under the next free id, and no longer on the source
         reply(4, CmdLineRouter.GOOD_STATUS, "Src-30,2");
         reply(5, CmdLineRouter.GOOD_STATUS, "No results were found.");
+    }
+
+    @Test
+    public void sourceMspAndTheListOfSourceMspsAreRefusedTogether() {
+        reply(6, CmdLineRouter.ERROR_STATUS, "source_msp_ipaddr, source_msp_id, source_msp_name, source_msps");
     }
 }

@@ -1293,7 +1293,14 @@ public class PILparMigrationHelper extends CommandImpl {
         try {
             // A missing or unreadable properties file leaves the default in place and the command
             // goes on.
-            props.load(new FileInputStream(HMC_PROPERTIES_FILE_NAME));
+            FileInputStream propsIn =
+                new FileInputStream(HMC_PROPERTIES_FILE_NAME);
+            try {
+                props.load(propsIn);
+            }
+            finally {
+                propsIn.close();
+            }
             String propStr =
                     props.getProperty("MCCliMaxLpmLparSizeLimit");            
             if (propStr != null) {
@@ -2587,7 +2594,7 @@ public class PILparMigrationHelper extends CommandImpl {
         if ((m_srcMspIpaddr != null 
             || m_srcMspId != null 
             || m_srcMspName  != null)
-            && (m_sourceMSPVector != null && m_sourceMSPVector.size() > 0)) {
+            && (m_sourceMSPVector != null && multiSourceMSPs != null)) {
             argsString =
                 SOURCE_MSP_IPADDR + ", " 
                 + SOURCE_MSP_ID + ", " 
@@ -2597,7 +2604,7 @@ public class PILparMigrationHelper extends CommandImpl {
         if ((m_destMspIpaddr != null 
             || m_destMspId != null 
             || m_destMspName != null)
-            && (m_destMSPVector != null && m_destMSPVector.size() > 0)) {
+            && (m_destMSPVector != null && multiDestMSPs != null)) {
             argsString =
                 DEST_MSP_IPADDR + ", " 
                 + DEST_MSP_ID + ", " 
