@@ -84,7 +84,7 @@ public class PIPasswordPolicyDelete extends PIPasswordPolicy {
         // Unlike mkpwdpolicy, the help path is inside the try too.
         try {
             if (helpFlag) {
-                printHelp(out, true);
+                printHelp(out, writeStatus);
             } else if (!paramList.isEmpty()) {
                 HashMap<String, String> parameters = pppd.validate(paramList);
                 PIHMCCommandUtils.checkUserPermissions(pppd, parameters,
@@ -115,7 +115,7 @@ public class PIPasswordPolicyDelete extends PIPasswordPolicy {
                     "HSCExceptionBundle", "8016");
         }
 
-        if (writeStatus) {
+        if (writeStatus && !helpFlag) {
             if (returnCode == 0) {
                 out.print((char) 0);
             } else {

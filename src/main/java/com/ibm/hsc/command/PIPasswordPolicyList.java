@@ -133,7 +133,7 @@ public class PIPasswordPolicyList extends PIPasswordPolicy {
             }
 
             if (helpFlag) {
-                printHelp(out, true);
+                printHelp(out, writeStatus);
             } else {
                 // An empty argument list yields an empty map, so checkRequired is what rejects a
                 // missing -t.
@@ -152,7 +152,7 @@ public class PIPasswordPolicyList extends PIPasswordPolicy {
                     "HSCExceptionBundle", "8016");
         }
 
-        if (writeStatus) {
+        if (writeStatus && !helpFlag) {
             if (returnCode == 0) {
                 out.print((char) 0);
             } else {

@@ -110,7 +110,7 @@ public class PIPasswordPolicyCreate extends PIPasswordPolicy {
         }
 
         if (helpFlag) {
-            printHelp(out, true);
+            printHelp(out, writeStatus);
         } else {
             try {
 
@@ -161,7 +161,7 @@ public class PIPasswordPolicyCreate extends PIPasswordPolicy {
         }
 
         // Status protocol: char 0 on success, or char 1 followed by a message line on failure.
-        if (writeStatus) {
+        if (writeStatus && !helpFlag) {
             if (returnCode == 0) {
                 out.print((char) 0);
             } else {
