@@ -62,7 +62,7 @@ public class PIRemoveFile extends CommandImpl {
 		try {
 			CommandResult r = Command.execAsRoot(cmd.toString());
 			retrc = r.getExitValue();
-			if (this.ldapcacert) {
+			if (this.ldapcacert && retrc == 0) {
 				int rc = PILdapClient.SetLdapCert(false);
 				if (rc != 0) {
 					System.out.println("Failed to unset tls_cacert in ldap.conf.");

@@ -58,7 +58,7 @@ public class PIRemoveFile extends CommandImpl {
             retrc = r.getExitValue();
           // Removing the certificate also needs tls_cacert dropped from ldap.conf. A nonzero rc
           // from SetLdapCert(false) counts as failure.
-          if (ldapcacert == true) {
+          if (ldapcacert == true && retrc == 0) {
             // special processing needed if ldap cert is removed
             // remove tls_cacert from ldap.conf
             int rc = PILdapClient.SetLdapCert(false);
@@ -67,6 +67,8 @@ public class PIRemoveFile extends CommandImpl {
               throw new PIHscClientException("8016", "PIHscCmdLineBundle", "CANNOT_REMOVE_FILE");
             }
           }          
+        } catch (PIHscClientException e) {
+            throw e;
         } catch (Throwable t) {
             throw new PIHscClientException("8016",
                                          "PIHscCmdLineBundle",
@@ -139,9 +141,9 @@ public class PIRemoveFile extends CommandImpl {
         HashMap parms = PIHMCCommandUtils.parseParameters(parmList, s_validParms);
         removeFile.mapParameters(parms);
         int cmdrc = removeFile.performCommand();
-        if (cmdrc == 0) {
+        if (status && cmdrc == 0) {
           out.print((char) 0);
-        } else {
+        } else if (status) {
           out.print((char) 1);
         }
       } catch (PIHscClientException exception) {
