@@ -545,7 +545,7 @@ public class PISystemConfigurationChangeHelper extends CommandImpl
 	
 	/**
 	 * This returns high, medium and low for hca_bandwidth_capabilities. Invalid values throw, and
-	 * a repository error leaves the array as filled so far.
+	 * a repository error is reported as 7004.
 	 */
 	short[] checkForValidity(String attrValue, OmCecMgr cecMgr) throws PIHscClientException {
 		RObject robj = cecMgr.getObject();
@@ -612,8 +612,9 @@ public class PISystemConfigurationChangeHelper extends CommandImpl
 			}
 		}
 		catch (RException e) {
-			// on a repository error the array is returned as filled so far
+			// a repository error is reported as 7004
 			e.printStackTrace() ;
+			throw new PIHscClientException("7004") ;
 		}
 		return ValueArray;
 	}
