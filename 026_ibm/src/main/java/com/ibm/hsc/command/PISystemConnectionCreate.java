@@ -307,10 +307,11 @@ public class PISystemConnectionCreate extends InteractiveCmdImpl {
           }
 	  String msg = HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "ENTER_HMC_ACCESS_PASSWORD");
           writeMessage(6,out,msg);
-          // Any exception here is only printed, which leaves _passwd null for addManagedSystem.
+          // Any exception here is printed and rethrown, so the command fails instead of adding the system.
           _passwd = readInput(inStream);
 	} catch (Exception e) {
 	    e.printStackTrace();
+	    throw new RuntimeException(e);
 	}
     }
     
