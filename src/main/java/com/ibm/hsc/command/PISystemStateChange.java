@@ -592,6 +592,10 @@ public class PISystemStateChange extends CommandImpl {
          conClient = PIHSCClientObjectFactory.getInstance().createConsoleClient();
          cecList = conClient.getCECs();
          if (cecList.size() == 0) {
+            if (m_writeStatus) {
+                m_writeStatus = false;
+                m_out.print('\0');
+            }
             m_out.println(HSCResourceBundleUtil.getMessage(
                     "PIHscCmdLineBundle", 
                     "NO_MANAGED_SYS_CONNECTED"));
@@ -667,7 +671,7 @@ public class PISystemStateChange extends CommandImpl {
 		if (PISystemStateChange.REBUILD_OPERATION.equals(m_operation))  {
 		    wait = 360000;
 		}
-		if (currCecProvCnt < mulCecList.size()) {
+		while (currCecProvCnt < mulCecList.size()) {
 		    wait(wait - (wait*3/4)/mulCecList.size());
 		}
 	  }catch(InterruptedException e){

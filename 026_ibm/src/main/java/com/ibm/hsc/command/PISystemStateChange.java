@@ -18,6 +18,7 @@ import com.ibm.hsc.common.bundles.HSCResourceBundleUtil;
 import com.ibm.hsc.common.exceptions.PIHscClientException;
 import com.ibm.hsc.common.util.PropertyBean;
 
+import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -601,7 +602,7 @@ public class PISystemStateChange extends CommandImpl {
 	}
 
 	/**
-	 * Shuts down every partition of the system one at a time and keeps going past failures. It
+	 * Runs the partition operation on every partition of the system one at a time and keeps going past failures. It
 	 * returns 0 when none failed, 1 when all failed and 100 when some failed. The failure text and
 	 * the nonzero code are only produced while a status byte is still expected.
 	 */
@@ -617,7 +618,7 @@ public class PISystemStateChange extends CommandImpl {
 				// name. The ID is stored as a decimal string so that Integer.parseInt can read it.
 				m_resourceName = lbean.getUserDefinedName();
 				m_partitionID = "" + lbean.getLparID();
-				shutdownSingleLpar(getLparClient());
+				doPartitionOperations();
 			} catch (PIHscClientException e) {
 				if (strBuffer == null) {
 					strBuffer = new StringBuffer();
@@ -675,6 +676,10 @@ public class PISystemStateChange extends CommandImpl {
 			cecList = conClient.getCECs();
 
 			if (cecList.size() == 0) {
+				if (m_writeStatus) {
+					m_out.print((char) rCode);
+					m_writeStatus = false;
+				}
 				m_out.println(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "NO_MANAGED_SYS_CONNECTED"));
 
 				return rCode;
@@ -704,12 +709,15 @@ public class PISystemStateChange extends CommandImpl {
 			}
 		}
 
+		ByteArrayOutputStream collected = new ByteArrayOutputStream();
+		PrintStream collectedOut = new PrintStream(collected, true);
+
 		for (PIHSCCECClient cecClient : mulCecList) {
 			// Each system gets its own command instance built around an already resolved CEC
 			// client. Its performCommand therefore does not re-enter operateOnMultipleCECs, which
-			// needs a null CEC client. The status flag is a primitive and is copied, so each
-			// instance tracks its own status byte on the shared output stream.
-			PISystemStateChange cloneSysStateCh = new PISystemStateChange(m_FrameClient, cecClient, m_out, m_writeStatus);
+			// needs a null CEC client. The copies write no status byte and their output is
+			// collected, so the single overall status byte can be written ahead of it.
+			PISystemStateChange cloneSysStateCh = new PISystemStateChange(m_FrameClient, cecClient, collectedOut, false);
 
 			// Clone the same params to multiple threads one after the other.
 			cloneSysStateCh.mapParameters(m_params);
@@ -752,7 +760,7 @@ public class PISystemStateChange extends CommandImpl {
 						msg = HSCResourceBundleUtil.getMessage("HSCExceptionBundle", "8016");
 					}
 
-					PISystemStateChange.this.m_out.println(cloneSysStateCh.m_managedSystem + " : " + msg);
+					cloneSysStateCh.m_out.println(cloneSysStateCh.m_managedSystem + " : " + msg);
 
 					if (thr instanceof Exception) {
 						logException(TRACE_MASKD, null, "logError-Thread", "Exception during run", (Exception) thr);
@@ -770,8 +778,10 @@ public class PISystemStateChange extends CommandImpl {
 					wait = 360000;
 				}
 
-				// wait for all threads to report back, or until the timeout expires
-				wait(wait - ((wait * 3) / 4) / mulCecList.size());
+				// wait until all threads have reported back
+				while (currCecProvCnt < mulCecList.size()) {
+					wait(wait - ((wait * 3) / 4) / mulCecList.size());
+				}
 			} catch (InterruptedException e) {
 				e.printStackTrace(System.out);
 
@@ -779,7 +789,7 @@ public class PISystemStateChange extends CommandImpl {
 			}
 		}
 
-		// The failure counter is read once the wait ends, by notify or by timeout. With 3 systems,
+		// The failure counter is read once every thread has finished. With 3 systems,
 		// 0 failures give 0, 1 or 2 failures give 100, and 3 failures give 1.
 		if (this.failCnt4ParallelOp != 0) {
 			if (this.failCnt4ParallelOp != mulCecList.size()) {
@@ -790,6 +800,12 @@ public class PISystemStateChange extends CommandImpl {
 				rCode = 1;
 			}
 		}
+
+		if (m_writeStatus) {
+			m_out.print((char) rCode);
+			m_writeStatus = false;
+		}
+		m_out.print(collected.toString());
 
 		return rCode;
 	}
@@ -1073,7 +1089,7 @@ public class PISystemStateChange extends CommandImpl {
 		} else if ("lpar".equals(m_resourceType)) {
 			// Resource Type is lpar.
 
-			if ((m_all != null) && PISystemStateChange.SHUTDOWN_OPERATION.equals(m_operation)) {
+			if ((m_all != null) && !PISystemStateChange.ON_OPERATION.equals(m_operation)) {
 				// For all lpar operation, return proper return code
 				rc = shutdownAllLPARsOfCEC();
 			} else if (PISystemStateChange.ON_OPERATION.equals(m_operation) && (m_actProfName == null)) {
