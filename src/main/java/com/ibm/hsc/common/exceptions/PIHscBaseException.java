@@ -2342,13 +2342,9 @@ public class PIHscBaseException extends Exception
     return st2.toString();
   }
 
-  /**
-   * Uses the bundle name spelled "HSCCIMExceptionbundle", which differs in case from the one in
-   * the single-id constructor.
-   */
   public PIHscBaseException(String msgId,
                             Vector input) {
-    this.setInfo("HSCCIMExceptionbundle", msgId, input);
+    this.setInfo("HSCCIMExceptionBundle", msgId, input);
   }
 
   public PIHscBaseException(String bundle,
@@ -2431,8 +2427,7 @@ public class PIHscBaseException extends Exception
 
   // Copy constructor
   protected PIHscBaseException(PIHscBaseException ex) {
-    // With a null argument every field stays null, and getMessage(Locale) and getMsgName cannot be
-    // used.
+    // With a null argument every field stays null, and getMessage(Locale) cannot be used.
     if (ex != null) {
       this.setInfo(ex);
     }
@@ -2461,8 +2456,7 @@ public class PIHscBaseException extends Exception
   /**
    * Maps the id back to the name of the constant that holds it, so "B600" gives
    * "LPAR_MIG_VIOS_RMT_FC_PORT_NAME_CAP_FAILED". An id with no constant in this class, including
-   * codes defined only in subclasses, comes back unchanged. The id must be non-null, since
-   * Hashtable.get rejects null.
+   * codes defined only in subclasses, comes back unchanged. A null id comes back as null.
    */
   public String getMsgName() {
     String id = this._hscExId;
@@ -2498,7 +2492,7 @@ public class PIHscBaseException extends Exception
 
     // Runs outside the lock. This is only reached after the map has been filled, because the block
     // above always adds at least one entry.
-    String sym = (String) this.reverseLookup.get(id);
+    String sym = (id == null) ? null : (String) this.reverseLookup.get(id);
     if (sym != null) {
       messageName = sym;
     }

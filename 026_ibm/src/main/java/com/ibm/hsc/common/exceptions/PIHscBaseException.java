@@ -2075,7 +2075,7 @@ public class PIHscBaseException extends Exception {
 	 */
 	public PIHscBaseException(String msgID, Vector<?> input) {
 
-		setInfo("HSCCIMExceptionbundle", msgID, input);
+		setInfo("HSCCIMExceptionBundle", msgID, input);
 	}
 
 
@@ -2242,9 +2242,9 @@ public class PIHscBaseException extends Exception {
 				reverseLookup.put("INITIALIZED", "INITIALIZED");
 			}
 		}
-		// Hashtable rejects a null key, so this needs a non-null _hscExId. The ID stays null when
+		// Hashtable rejects a null key, so a null _hscExId is not looked up. The ID stays null when
 		// the exception is built from a null ex in the protected constructor.
-		String sym = (String)reverseLookup.get(id);
+		String sym = (id == null) ? null : (String)reverseLookup.get(id);
 		// An ID with no matching constant is returned unchanged.
 		if (sym != null)
 			messageName = sym;
