@@ -32,7 +32,9 @@ public class KerberosUtils
       	    KuserHome = new String("/home/" + _user + "/.auto_created");
             cmdResult = Command.execAsRoot(new String[]{PUTK5LOGIN_SCRIPT, KuserHome, "LDAP managed user created automatically."});
     		TRC("setAutoCreated cmdResult=" + cmdResult);
-            return 0;   // always successful
+            if (cmdResult.getExitValue() != 0)
+                return -1;
+            return 0;
 		}
     	catch (Exception e)
 		{
@@ -65,13 +67,13 @@ public class KerberosUtils
 	public static boolean getVerifyApReq() throws CommandException
 	{
 		String tmp = getSetting("verify_ap_req_nofail");
-		return (tmp.equals("true"));
+		return (tmp.trim().equals("true"));
 	}
 	
 	public static boolean getDebugMode() throws CommandException
 	{
 		String tmp = getSetting("debug");
-		return (tmp.equals("true"));
+		return (tmp.trim().equals("true"));
 	}
 	
 	public static String getWeakCrypto() throws CommandException
@@ -84,7 +86,7 @@ public class KerberosUtils
 		TRC("cmdResult.getExitValue() : " + cmdResult.getExitValue());
 		if (cmdResult.getExitValue() == 0)
 		{
-			value = new String(cmdResult.getStdOut());
+			value = new String(cmdResult.getStdOut()).trim();
 		}
 		if (value.equals("yes"))
 		{
@@ -440,11 +442,6 @@ public class KerberosUtils
 			  if((key != null) && !key.trim().isEmpty())
 			  {
 				  mappings = mappings + key + " " + userHash.get(key) + ",";
-				  
-				  if(mappings.length() > 500) // approximate for now
-				  {
-					  break;
-				  }
 			  }
 		  }
 		  return mappings;

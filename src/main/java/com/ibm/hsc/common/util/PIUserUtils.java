@@ -268,6 +268,8 @@ public class PIUserUtils
 			cmdResult = Command.execAsRoot(new String[] {PUTK5LOGIN_SCRIPT,
 					KuserHome,"LDAP managed user created automatically."});
 			TRC("setAutoCreated cmdResult=" + cmdResult);
+			if (cmdResult.getExitValue() != 0)
+				return -1;
 			return 0;
 
 		} catch (Exception e)

@@ -39,6 +39,9 @@ public class KerberosUtils
             // write the flag file into the user's home directory
             cmdResult = Command.execAsRoot( new String[]{PUTK5LOGIN_SCRIPT, KuserHome,"LDAP managed user created automatically."} );
             TRC("setAutoCreated cmdResult=" + cmdResult);
+            if ( cmdResult.getExitValue( ) != 0 ) {
+            	return -1;
+            }
 
 		} catch (Exception e) {
 			TRC("ERROR: setAutoCreated getting Exception!");
@@ -67,12 +70,12 @@ public class KerberosUtils
 	
 	static public boolean getVerifyApReq() throws CommandException {
 		String tmp = getSetting( "verify_ap_req_nofail" );
-		return tmp.equals( "true" );
+		return tmp.trim( ).equals( "true" );
 	}
 	
 	static public boolean getDebugMode() throws CommandException {
 		String tmp = getSetting( "debug" );
-		return tmp.equals( "true" );
+		return tmp.trim( ).equals( "true" );
 	}
 
 	static private String getSetting( String attrName ) throws CommandException {
@@ -105,7 +108,7 @@ public class KerberosUtils
 				String[] strArr = str.split( "\n" );
 				for ( int i = 0; i < strArr.length; i++ ) {
 					if ( !strArr[ i ].trim( ).isEmpty( ) ) {
-						if ( i > 0 ) {
+						if ( !kpasswd.isEmpty( ) ) {
 							kpasswd = kpasswd + "," + strArr[ i ]; 
 						} else {
 							kpasswd = kpasswd + strArr[ i ]; 
@@ -141,7 +144,7 @@ public class KerberosUtils
 			printExecResult(cmdResult, "setKerbPassword " + remote_name);
 			if ( cmdResult.getExitValue( ) != 0 ) {
 	        	String msg = "\n" + cmdResult.getStdOut( ) + "rc=" + cmdResult.getExitValue( );
-	        	msg = msg.replace( "^M", "" );
+	        	msg = msg.replace( "^M", "" ).replace( "\r", "" );
 	        	String[] param = { msg };
 	        	throw new PIHscClientException( "8000",
 	        			"PIHscCmdLineBundle", "USER_SET_REMOTE_PASSWORD_FAIL",
@@ -170,7 +173,8 @@ public class KerberosUtils
 			cmdResult = Command.execAsRoot( new String[]{GETK5LOGIN_SCRIPT, KuserHome} );
 
 		} catch (Exception e) {
-
+			e.printStackTrace( );
+			return "";
 		}
 
 		return new String(cmdResult.getStdOut());
@@ -277,6 +281,9 @@ public class KerberosUtils
             // put the k5login file into the user's home directory
             cmdResult = Command.execAsRoot( new String[]{PUTK5LOGIN_SCRIPT, KuserHome, _remoteuserid} );
             printExecResult(cmdResult, PUTK5LOGIN_SCRIPT);
+            if ( cmdResult.getExitValue( ) != 0 ) {
+            	return -1;
+            }
 		} catch (Exception e) {
 			e.printStackTrace( );
 			return -1;
@@ -385,7 +392,6 @@ public class KerberosUtils
 				continue;
 			}
 			mappings += key + " " + userHash.get(key) + ",";
-			if ( mappings.length( ) > 500 ) break;
 		}
 		return mappings;
 	}
