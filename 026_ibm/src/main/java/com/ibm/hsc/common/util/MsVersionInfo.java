@@ -84,8 +84,9 @@ public class MsVersionInfo
 	 * Blades are treated as enabled if the file cannot be read.
 	 **/
 	protected static boolean isBladeBrandEnabled() {
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream( PROPERTIES_FILE );
+			fis = new FileInputStream( PROPERTIES_FILE );
 			Properties props = new Properties();
 			props.load( fis );
 			String propValue = props.getProperty( PROPERTY_BLADES_ENABLED, TRUE ).trim();
@@ -96,6 +97,13 @@ public class MsVersionInfo
 		} catch ( IOException io ) {
 			HMCLogger.info( "acomutlL", "MsVersionInfo.isBladeBrandEnabled() IOException opening properties file. Falling back to enabled blades!", io );
 			return true;
+		} finally {
+			if ( fis != null ) {
+				try {
+					fis.close();
+				} catch ( IOException e ) {
+				}
+			}
 		}
 	}
 	
