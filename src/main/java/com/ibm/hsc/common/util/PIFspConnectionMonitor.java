@@ -212,8 +212,7 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
                 strNextMtms
             );
 
-            // The last-known addresses are not set here. They keep the placeholder until a PRIMARY
-            // or SECONDARY event arrives.
+            // The last-known addresses are first taken from this snapshot.
             if (strNextMtms.equals(strCecMtms)) {
                 String strLocCode = conStatBean.getLocCode(conBeanIndex);
                 TRACE_UTIL.trace(1,
@@ -226,11 +225,13 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
 
                 if (strLocCode.equals("PRIMARY")) {
                     strPrimaryIpAddress = conStatBean.getIpAddr(conBeanIndex);
+                    strLastKnownPrimaryIpAddress = strPrimaryIpAddress;
                     bPrimaryIsConnected =
                         (conStatBean.getConnState(conBeanIndex) == 0);
                 }
                 else if (strLocCode.equals("SECONDARY")) {
                     strSecondaryIpAddress = conStatBean.getIpAddr(conBeanIndex);
+                    strLastKnownSecondaryIpAddress = strSecondaryIpAddress;
                     bSecondaryIsConnected = 
                         (conStatBean.getConnState(conBeanIndex) == 0);
                 }
@@ -942,11 +943,8 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
                             strIpAddress = (String) rObj.getProperty("IPAddress");
 
                             // The last-known addresses are kept after this, so a later UNKNOWN
-                            // event with the same address clears that FSP again. Before any
-                            // PRIMARY or SECONDARY event, the last-known fields hold the
-                            // placeholder, so an UNKNOWN event matches neither unless its
-                            // IPAddress is that placeholder. An address matching neither is
-                            // ignored.
+                            // event with the same address clears that FSP again. An address
+                            // matching neither is ignored.
                             if (strIpAddress.equals(PIFspConnectionMonitor.this.strLastKnownPrimaryIpAddress)) {
                                 PIFspConnectionMonitor.this.strPrimaryIpAddress = "xxx.xxx.xxx.xxx";
                                 PIFspConnectionMonitor.this.bPrimaryIsConnected = false;

@@ -65,7 +65,7 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
     private static String TRACE_MASKF = "XRVUSFCF";
     private static String TRACE_MASKT = "XRVUSFCT";
     
-    private boolean bPrimaryIsConnected = false;
+    private volatile boolean bPrimaryIsConnected = false;
     /**
      * These "x" strings mark a value as not known. The location getters compare against the exact
      * location literal, and UNKNOWN events write these literals back, so every copy must stay
@@ -73,8 +73,9 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
      */
     private String strPrimaryIpAddress = "xxx.xxx.xxx.xxx";
     /**
-     * Last-known values change only when a PRIMARY or SECONDARY event arrives, never from the
-     * constructor snapshot, so until then they hold the sentinel.
+     * Last-known IP addresses are first taken from the constructor snapshot; last-known location
+     * codes change only when a PRIMARY or SECONDARY event arrives, so until then they hold the
+     * sentinel.
      */
     private String strLastKnownPrimaryIpAddress = "xxx.xxx.xxx.xxx";
     private String strPrimaryLocationCode = "Uxxxx.xxx.xxxxxxx-XX-XX";
@@ -85,7 +86,7 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
      */
     private PIFspConnection primaryConnection = null;
     
-    private boolean bSecondaryIsConnected = false;
+    private volatile boolean bSecondaryIsConnected = false;
     private String strSecondaryIpAddress = "xxx.xxx.xxx.xxx";
     private String strLastKnownSecondaryIpAddress = "xxx.xxx.xxx.xxx";
     private String strSecondaryLocationCode = "Uxxxx.xxx.xxxxxxx-XX-XX";
@@ -366,16 +367,18 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
     					PETrace.petrace(traceControlMap, "-- PIFspConnectionMonitor.ctor, primary located");
 
     					strPrimaryIpAddress = connStatusBean.getIpAddr(connStatusBeanIndexes[i]);
+    					strLastKnownPrimaryIpAddress = strPrimaryIpAddress;
     					bPrimaryIsConnected = connStatusBean.getConnState(connStatusBeanIndexes[i]) == 0; // connected when the state is 0
-    					primaryConnection = new PIFspConnection( connStatusBean, i);
+    					primaryConnection = new PIFspConnection( connStatusBean, connStatusBeanIndexes[i]);
     					strPrimaryLocationCode = getFruLocationCode(connStatusBean.getMtms(connStatusBeanIndexes[i]),strLocCode );
     					PETrace.petrace(traceControlMap, "-- PIFspConnectionMonitor.ctor, resolved primary location code: " + strPrimaryLocationCode );
     				} else if (strLocCode.equals("SECONDARY")) {
     					PETrace.petrace(traceControlMap, "-- PIFspConnectionMonitor.ctor, secondary located");
 
     					strSecondaryIpAddress = connStatusBean.getIpAddr(connStatusBeanIndexes[i]);
+    					strLastKnownSecondaryIpAddress = strSecondaryIpAddress;
     					bSecondaryIsConnected = connStatusBean.getConnState(connStatusBeanIndexes[i]) == 0; // connected when the state is 0
-    					secondaryConnection = new PIFspConnection( connStatusBean, i);
+    					secondaryConnection = new PIFspConnection( connStatusBean, connStatusBeanIndexes[i]);
     					strSecondaryLocationCode = connStatusBean.getLocCode(connStatusBeanIndexes[i]);
     					strSecondaryLocationCode = getFruLocationCode(connStatusBean.getMtms(connStatusBeanIndexes[i]),strLocCode );
     					PETrace.petrace(traceControlMap, "-- PIFspConnectionMonitor.ctor, resolved secondary location code: " + strSecondaryLocationCode );
@@ -1153,7 +1156,8 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
                             // this listener is locked, so the next event waits for it.
                             strPrimaryLocationCode = getFruLocationCode(strSystemNameProperty,strLocationCode );
                             PETrace.petrace(traceControlMap, "-- ConnectionEventListener.hscEventOccured, strPrimaryLocationCode:" + strPrimaryLocationCode );
-                            // Last-known values come only from named events. UNKNOWN events leave
+                            // Last-known values come only from named events and the constructor
+                            // snapshot. UNKNOWN events leave
                             // them alone, so the location getters can fall back to them.
                             strLastKnownPrimaryIpAddress = strPrimaryIpAddress;
                             strLastKnownPrimaryLocationCode = strPrimaryLocationCode;
@@ -1260,15 +1264,15 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
             ConnectionStateChangeEventImpl event = new ConnectionStateChangeEventImpl( fspRole, priorConnectionState, currentConnectionState );
             if ( fspRole == FspRole.PRIMARY ) {         
                 // Listeners are called synchronously while this listener is locked. One that
-                // throws stops the remaining listeners and the rest of hscEventOccured. Adding or
-                // removing listeners of the same role from inside the callback makes the Vector
-                // iterator throw ConcurrentModificationException.
-                for ( Iterator iter = PIFspConnectionMonitor.this.primaryConnectionStateChangeListeners.iterator(); iter.hasNext(); ) {
+                // throws stops the remaining listeners and the rest of hscEventOccured. A copy of
+                // the list is iterated, so listeners added or removed meanwhile take effect from
+                // the next event.
+                for ( Iterator iter = new Vector( PIFspConnectionMonitor.this.primaryConnectionStateChangeListeners ).iterator(); iter.hasNext(); ) {
                     ConnectionStateChangeListener listener = (ConnectionStateChangeListener)iter.next();
                     listener.connectionStateChanged( event );
                 }
             } else {
-                for ( Iterator iter = PIFspConnectionMonitor.this.secondaryConnectionStateChangeListeners.iterator(); iter.hasNext(); ) {
+                for ( Iterator iter = new Vector( PIFspConnectionMonitor.this.secondaryConnectionStateChangeListeners ).iterator(); iter.hasNext(); ) {
                     ConnectionStateChangeListener listener = (ConnectionStateChangeListener)iter.next();
                     listener.connectionStateChanged( event );
                 }
