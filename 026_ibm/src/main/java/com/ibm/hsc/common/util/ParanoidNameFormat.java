@@ -18,10 +18,9 @@ public class ParanoidNameFormat extends DataFormatter {
     }
     
     public Object parse(String string) throws IllegalUserDataException {
-        // This check runs before trimming, so a whitespace-only string gets past it. After
-        // trimming it is empty, and reading stringArray[0] below throws
-        // ArrayIndexOutOfBoundsException.
-        if ((string != null) && (!"".equals(string))) {
+        // This check looks at the trimmed text, so a whitespace-only string is rejected here
+        // as a missing name.
+        if ((string != null) && (!"".equals(string.trim()))) {
             string = string.trim();
         }
         else{ 
