@@ -82,9 +82,17 @@ public LocalFile(String filename, byte mode, long fileSize) throws DirectoryExce
 
             close();
 
-            // This runs as a separate process that is not waited for, and its exit status is not
-            // checked.
-            Runtime.getRuntime().exec(new String[] { "chmod", "664", fileObject.getAbsolutePath() });
+            // chmod is waited for and its streams closed; its exit status is not checked.
+            Process chmod = Runtime.getRuntime().exec(new String[] { "chmod", "664", fileObject.getAbsolutePath() });
+            try {
+                chmod.waitFor();
+            } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
+            } finally {
+                chmod.getOutputStream().close();
+                chmod.getInputStream().close();
+                chmod.getErrorStream().close();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -107,9 +107,18 @@ public class LocalFile implements FilePersistentBuffer {
 				write(0, ByteBuffer.wrap(temp));
 				// Flush the queued data and close the file
 				close();
-				// exec() starts chmod and returns without waiting for it to finish. The command
-				// needs a Unix-like host.
-				Runtime.getRuntime().exec("chmod 664 " + fileObject.getAbsolutePath() );
+				// chmod gets the path as a single argument and is waited for before returning.
+				// The command needs a Unix-like host.
+				Process chmod = Runtime.getRuntime().exec(new String[] { "chmod", "664", fileObject.getAbsolutePath() });
+				try {
+					chmod.waitFor();
+				} catch (InterruptedException ie) {
+					Thread.currentThread().interrupt();
+				} finally {
+					chmod.getOutputStream().close();
+					chmod.getInputStream().close();
+					chmod.getErrorStream().close();
+				}
 			} catch (IOException ioe) {
 				ioe.printStackTrace();
 				throw new DirectoryException( "ERROR_CREATING_FILE", new String[] {
@@ -357,9 +366,10 @@ public class LocalFile implements FilePersistentBuffer {
 			}
 		} catch (FileNotFoundException fnfe) {
 			// The file is expected to have been created in the ctor.
-			// Log error and continue.
+			// Log error and report it to the caller.
 			log(  "Unexpected exception.  Check precondition in ctor : "
 					+ fnfe);
+			throw new DirectoryException("ERROR_OPENING_FILE", new String[] { fileObject.getPath(), Byte.toString( this.mode ) }, fnfe);
 		} finally {
                         // Clear the write Queue
                         synchronized(writeQueue){
