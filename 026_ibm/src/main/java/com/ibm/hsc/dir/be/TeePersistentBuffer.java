@@ -100,7 +100,7 @@ public class TeePersistentBuffer implements PersistentBuffer {
 	@Override
 	public void open(short open_flags) throws DirectoryException {
 		for (int i = 0; i < this.buffers.length; i++) {
-			this.buffers[i].open();
+			this.buffers[i].open(open_flags);
 		}		
 	}
 
