@@ -145,11 +145,13 @@ private static HashMap<OmCecMgr, Directory> directoryInstances = new HashMap<OmC
 	public void cleanInstances(OmCecMgr cecMgr) {
 		// Dropping the CEC from every cache makes the next getInstance and getDirectory calls
 		// build fresh objects.
-		instances.remove (cecMgr);
-		directoryInstances.remove(cecMgr);
-		dirFileInstances.remove(cecMgr);
-		localFileInstances.remove(cecMgr);
-		DirectoryImpl.cleanInstances(cecMgr);
+		synchronized (DirectoryManager.class) {
+			instances.remove (cecMgr);
+			directoryInstances.remove(cecMgr);
+			dirFileInstances.remove(cecMgr);
+			localFileInstances.remove(cecMgr);
+			DirectoryImpl.cleanInstances(cecMgr);
+		}
 	}
 
 	private void log(String string) {
@@ -164,6 +166,7 @@ private static HashMap<OmCecMgr, Directory> directoryInstances = new HashMap<OmC
 
 		log ("getDirectory(): Enter; cecInstance = " + cecInstance);
 		if (cecInstance ) {
+			synchronized (DirectoryManager.class) {
 			// For this system type a new stub-backed directory is built on every call. It replaces
 			// any cached entries for the CEC.
 			if (cecMgr.getFspCapabilities(false, null).isPercsSystem()) {
@@ -204,6 +207,7 @@ private static HashMap<OmCecMgr, Directory> directoryInstances = new HashMap<OmC
 					dir = DirectoryImpl.getInstance(cecMgr, df);
 					directoryInstances.put(cecMgr, dir);
 				}
+			}
 			}
 		} else {
 			log ("getDirectory(): Creating local file instance.");
