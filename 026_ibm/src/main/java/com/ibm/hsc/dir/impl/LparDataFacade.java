@@ -29,13 +29,14 @@ public class LparDataFacade
     {
 		HMCLogger.log("LparDataFacade constructor");
         this.cecMgr = cecMgr;
-        // Any failure is logged and swallowed, leaving dirMgr and directory as null.
+        // Any failure is logged and rethrown as a DirectoryException.
         try {
             dirMgr = DirectoryManager.getInstance(cecMgr);
             this.directory = dirMgr.getDirectory();
         } catch (Throwable t) {
             log("Exception in lparDataFacade constructor");
             t.printStackTrace();
+            throw new DirectoryException("FSP_FILE_READ_EXCEPTION", null, t);
         }
     }
     
