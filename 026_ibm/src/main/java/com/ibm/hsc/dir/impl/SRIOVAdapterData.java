@@ -119,6 +119,7 @@ public class SRIOVAdapterData extends DirectoryObjectAbsract {
 			}
 		} catch(CharacterCodingException e) {
 			log("getBytes(): Exception " + e);
+			throw new DirectoryException("DIRECTORY_RESTORE_EXCEPTION", null, e);
 		}
 
 		log("getBytes(): tocLength = " + tocLength);
@@ -544,7 +545,11 @@ public class SRIOVAdapterData extends DirectoryObjectAbsract {
 		for(int i=0; i<sriovList.size(); i++) {
 			FspSRIOVAdapterList adapter = (FspSRIOVAdapterList)sriovList.get(i);
 			UnsignedInt32 sriovDrcIndex = adapter.getDRCIndex();
-			if(!sriovAdapterMap.containsKey(sriovDrcIndex)) {
+			boolean inMap = false;
+			for(Iterator j = sriovAdapterMap.values().iterator(); j.hasNext();) {
+				if(sriovDrcIndex.equals(((HashMap)j.next()).get("AdapterDrcIndex"))) inMap = true;
+			}
+			if(!inMap) {
 				try {
 					removeAdapter(cecMgr, mSriovUtils, sriovDrcIndex);
 				} catch (RException e) {
@@ -627,12 +632,13 @@ public class SRIOVAdapterData extends DirectoryObjectAbsract {
 			sriovDlpar.setSRIOVPhysicalPort(ppBean);
 		} catch (RException e) {
 			e.printStackTrace();
+			throw new PIHscServerException("0262");
 		}
 	}
 	
 	private void setSRIOVAdapter(OmCecMgr cecMgr, OmSRIOVUtils mSriovUtils, HashMap<UnsignedInt16, Object> adapterMap) throws PIHscServerException {
 		UnsignedInt32 drcIndex = (UnsignedInt32)adapterMap.get("AdapterDrcIndex");
-		UnsignedInt8 configState = (UnsignedInt8)adapterMap.get("AdapterConfigState");
+		UnsignedInt8 configState = (UnsignedInt8)adapterMap.get("AdapterMode");
 		UnsignedInt16 groupID = (UnsignedInt16)adapterMap.get("AdapterGroupId");
 		try {
 			mSriovUtils.getSlotLock(drcIndex.toString());
