@@ -33,7 +33,7 @@ public class SRIOVAdapterFacade {
 	public SRIOVAdapterFacade(OmCecMgr aCecMgr) throws DirectoryException  {
 		HMCLogger.log("SRIOVAdapterFacade constructor");
 		mCecMgr = aCecMgr;
-		// A failure here is only logged, and directory then stays null.
+		// A failure here is logged and passed on to the caller.
 		try{
 
 			DirectoryManager dirMgr = DirectoryManager.getInstance(aCecMgr);
@@ -41,6 +41,9 @@ public class SRIOVAdapterFacade {
 		}catch(Throwable t) {
 			HMCLogger.log("Exception in memPoolFacade constructor");
 			t.printStackTrace();
+			if (t instanceof DirectoryException)
+				throw (DirectoryException) t;
+			throw new DirectoryException("FSP_FILE_WRITE_EXCEPTION", null, t);
 		}
 	}
 	
