@@ -37,7 +37,18 @@ public class FspCmdToken {
 		
 		if (mState == STATE_CMD_DOWN) {
 			mState = STATE_IN_WAITING;
-			wait(timeout);
+			long deadline = cmdSendTimestamp + timeout;
+			while (mState == STATE_IN_WAITING) {
+				if (timeout == 0) {
+					wait();
+				} else {
+					long remaining = deadline - System.currentTimeMillis();
+					if (remaining <= 0) {
+						break;
+					}
+					wait(remaining);
+				}
+			}
 		}
 
 		if (mState == STATE_RESP_BACK) {

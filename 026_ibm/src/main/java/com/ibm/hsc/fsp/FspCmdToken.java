@@ -19,7 +19,18 @@ public class FspCmdToken {
 
         if (mState == STATE_CMD_DOWN) {
             mState = STATE_IN_WAITING;
-            wait(timeout);
+            long deadline = cmdSendTimestamp + timeout;
+            while (mState == STATE_IN_WAITING) {
+                if (timeout == 0) {
+                    wait();
+                } else {
+                    long remaining = deadline - System.currentTimeMillis();
+                    if (remaining <= 0) {
+                        break;
+                    }
+                    wait(remaining);
+                }
+            }
         } // end of if (mState == STATE_CMD_DOWN)
 
         if (mState == STATE_RESP_BACK) {
@@ -41,7 +52,10 @@ public class FspCmdToken {
 
             HMCLogger.log("timeout too late. May run into GC, sleep extra "+extraTime);
 
-                Thread.currentThread().sleep(extraTime);
+            long extraEnd = System.currentTimeMillis() + extraTime;
+            for (long left = extraTime; left > 0; left = extraEnd - System.currentTimeMillis()) {
+                wait(left);
+            }
 
             HMCLogger.log("wakeup from extra sleep");
         } // end of if (timeSpent > timeout + 5000)
