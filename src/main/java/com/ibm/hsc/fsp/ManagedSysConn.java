@@ -1393,9 +1393,7 @@ public class ManagedSysConn implements FspInDataHandler {
 		System.arraycopy(bar,0,barInitial,0,barInitial.length);
 		StringBuffer input = new StringBuffer(ByteUtilities.toHexString(barInitial));
 		
-		// The loop appends 4 - length % 4 zero bytes, which is 4 when the length is already a
-		// multiple of 4.
-		for(int i = 0; i < (4 - (length % 4)); i++)
+		for(int i = 0; i < (4 - (length % 4)) % 4; i++)
 		{
 			input.append("00");
 		}
@@ -1446,7 +1444,7 @@ public class ManagedSysConn implements FspInDataHandler {
 		int length = bar.length;
 		
 		StringBuffer input = new StringBuffer(ByteUtilities.toHexString(bar));
-		for(int i = 0; i < (4 - (length % 4)); i++)
+		for(int i = 0; i < (4 - (length % 4)) % 4; i++)
 		{
 			input.append("00");
 		}

@@ -87,7 +87,12 @@ public class ManagedSysConn implements FspInDataHandler {
   			Properties props = new Properties();
   			// A missing file or any bad value ends loading at that point. Values set so far are
   			// kept, the rest stay at their defaults, and initTempTable still runs.
-  			props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+  			FileInputStream propsIn = new FileInputStream("/opt/hsc/data/hmc.properties");
+  			try {
+  				props.load(propsIn);
+  			} finally {
+  				propsIn.close();
+  			}
   			String timeoutProp = props.getProperty("HmcFspCmdDefaultTimeoutInSec");
   	        HMCLogger.log("The timeout property is: " + timeoutProp);
   			if (timeoutProp != null)
@@ -688,6 +693,12 @@ public class ManagedSysConn implements FspInDataHandler {
 				{
 					timedOut = true;
 				}
+		    } catch (PIHscCmdMgrException e) {
+		    	if (needResp)
+		    		mCmReqTable.deleteRow(reqId);
+		    	Performance.failedTransaction(perfId);
+		    	Performance.endTransaction(perfId);
+		    	throw e;
 		    } catch (Throwable t) {
 		    	t.printStackTrace();
 			}
@@ -1310,7 +1321,7 @@ public class ManagedSysConn implements FspInDataHandler {
 		StringBuffer input = new StringBuffer(new String(ByteUtilities.toHexString(barInitial)));
 		// The hex input is padded with "00" pairs toward a 4-byte boundary. For example, the
 		// 15-byte BPA default gets one pair and length 16.
-		for (int i = 0; i < (4 - (length%4)); i++) {
+		for (int i = 0; i < (4 - (length%4)) % 4; i++) {
 			input.append("00");
 		}
 		length += (length%4) == 0 ? 0: (4 - (length%4));
@@ -1367,7 +1378,7 @@ public class ManagedSysConn implements FspInDataHandler {
 		StringBuffer input = new StringBuffer(new String(ByteUtilities.toHexString(bar)));
 		// Same padding as the first query. For example, the 17-byte FSP default gets three pairs
 		// and length 20.
-		for (int i = 0; i < (4 - (length % 4)); i++) {
+		for (int i = 0; i < (4 - (length % 4)) % 4; i++) {
 			input.append("00");
 		}
 		length += (length % 4) == 0 ? 0 : (4 - (length % 4));
