@@ -733,9 +733,14 @@ public class FspCodeUpdateCmds {
                 actualLenRead = ((UnsignedInt32) response.get(LENGTH_READ)).longValue();
                 HMCLogger.log("The length read after the read lid is: "+ actualLenRead);
                 // A zero-length reply skips the rest of the loop body, so neither the offset nor
-                // the staging buffer changes, and the same offset is requested again. Five such
+                // the staging buffer changes. With the end-of-file bit the staged data is written
+                // and the read ends; otherwise the same offset is requested again. Five such
                 // replies in a row end the read with message 3364.
                 if (actualLenRead == 0) {
+                	if ((endOfFileFlag & 0x80) == EOF_FLAG) {
+                		bos.write(bytebuf.array(), 0, bytebuf.position());
+                		break;
+                	}
                 	numOfTimesZeroBytesRet++;
                 	HMCLogger.log("Number of times zero bytes received: " + numOfTimesZeroBytesRet);
 					//	If we keep getting zero bytes returned, something is not progressing right    		

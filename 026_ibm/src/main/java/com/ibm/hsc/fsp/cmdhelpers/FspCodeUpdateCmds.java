@@ -652,10 +652,16 @@ public class FspCodeUpdateCmds {
 				HMCLogger.log("The length read after the read lid is :"
 						+ actualLenRead);
 				
-				// A zero-length reply does not move offset, so the same request is sent again.
+				// A zero-length reply does not move offset. With the EOF bit it ends the read after
+				// the buffered data is written, otherwise the same request is sent again.
 				// Five such replies in a row end the read with B804, and any non-empty reply
 				// resets the count.
 				if (actualLenRead == 0) {
+					if ((endOfFileFlag & EOF_FLAG) == EOF_FLAG) {
+						bos.write(bytebuf.array(), 0, bytebuf.position());
+						readFlag = false;
+						break;
+					}
 					numOfTimesZeroBytesRet ++;
 					
 					HMCLogger.log("Number of times zero bytes received :"+numOfTimesZeroBytesRet);
