@@ -203,19 +203,24 @@ public class FspMigState {
 
 	@Override
 	public String toString(){
-		// Needs a known, non-null state and non-null lost-connection and reason code, since it
-		// calls getMigStateEnum and toString on them. Compression and failover print "null" when
-		// absent.
+		// A state code the enum lacks is shown as UNKNOWN, with the raw value printed after it.
+		// Absent fields print "null".
 		StringBuilder returnString = new StringBuilder("FspMigState {");
 		// Enum Type
-		returnString.append("MigStateEnum:" + this.getMigStateEnum().toString() + ", ");
+		String migStateEnum;
+		try {
+			migStateEnum = (mState == null) ? "null" : this.getMigStateEnum().toString();
+		} catch (IllegalArgumentException e) {
+			migStateEnum = "UNKNOWN";
+		}
+		returnString.append("MigStateEnum:" + migStateEnum + ", ");
 
 		// state
-		returnString.append("MigState:" + this.getMigState().toString()+ ", ");
+		returnString.append("MigState:" + this.getMigState() + ", ");
 		// mHmcLostConn
-		returnString.append("HmcLostConn:" + this.getHmcLostConn().toString() + ", ");
+		returnString.append("HmcLostConn:" + this.getHmcLostConn() + ", ");
 		// mReasonCode
-		returnString.append("ReasonCode:" + this.getReasonCode().toString()+ ", ");
+		returnString.append("ReasonCode:" + this.getReasonCode() + ", ");
 		// mCompressionState
 		returnString.append("CompressionState: " + this.getCompressionState() + ",");
 		// mStateAtFailover;

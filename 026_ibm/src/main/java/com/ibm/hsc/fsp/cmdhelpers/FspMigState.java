@@ -101,12 +101,17 @@ public class FspMigState {
     public String toString() {
     	StringBuilder returnString = new StringBuilder("FspMigState {");
     	
-    	// This throws for any state code the enum lacks, so logging a response with an unknown
-    	// state fails here rather than printing the raw value.
-    	returnString.append("MigStateEnum:" + this.getMigStateEnum().toString() + ",");
-    	returnString.append("MigState:" + this.getMigState().toString() + ",");
-    	returnString.append("HmcLostConn:" + this.getHmcLostConn().toString() + ",");
-    	returnString.append("ReasonCode:" + this.getReasonCode().toString());
+    	// A state code the enum lacks is shown as UNKNOWN, with the raw value printed after it.
+    	String migStateEnum;
+    	try {
+    		migStateEnum = (mState == null) ? "null" : this.getMigStateEnum().toString();
+    	} catch (IllegalArgumentException e) {
+    		migStateEnum = "UNKNOWN";
+    	}
+    	returnString.append("MigStateEnum:" + migStateEnum + ",");
+    	returnString.append("MigState:" + this.getMigState() + ",");
+    	returnString.append("HmcLostConn:" + this.getHmcLostConn() + ",");
+    	returnString.append("ReasonCode:" + this.getReasonCode());
 
     	returnString.append("}");
     	return returnString.toString();
