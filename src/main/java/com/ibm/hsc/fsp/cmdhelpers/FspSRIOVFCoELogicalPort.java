@@ -94,7 +94,7 @@ public class FspSRIOVFCoELogicalPort extends FspSRIOVLogicalPort
 		BigInteger bi;
 		
 		wwpnB = (byte[])ht.get(this.WWPN1);
-		HMCLogger.log("-- FspSRIOVFCoELogicalPort wwpn1="+wwpnB.toString());
+		HMCLogger.log("-- FspSRIOVFCoELogicalPort wwpn1="+ByteUtilities.toHexString(wwpnB));
 		
 		wwpnStr = ByteUtilities.toHexString(wwpnB);
 		// The hex text has no sign, so it parses as a non-negative number even when the first byte
@@ -104,7 +104,7 @@ public class FspSRIOVFCoELogicalPort extends FspSRIOVLogicalPort
 		HMCLogger.log("-- FspSRIOVFCoELogicalPort wwpn1="+wwpn1.toString());
 		
 		wwpnB = (byte[])ht.get(this.WWPN2);
-		HMCLogger.log("-- FspSRIOVFCoELogicalPort wwpnBytes="+wwpnB.toString());
+		HMCLogger.log("-- FspSRIOVFCoELogicalPort wwpnBytes="+ByteUtilities.toHexString(wwpnB));
 		
 		wwpnStr = ByteUtilities.toHexString(wwpnB);
 		// Same unsigned conversion as for WWPN1. wwpnB, wwpnStr and bi are overwritten here, so

@@ -78,14 +78,14 @@ public class FspSRIOVFCoELogicalPort extends FspSRIOVLogicalPort {
 		// unsigned base-16 number. For example, "0000000000001234" gives 4660, so leading zero
 		// bytes are not kept in the numeric value.
 		byte[] wwpnBytes = (byte[])(byte[]) response.get(WWPN1);
-		HMCLogger.log("wwpn1:" + wwpnBytes.toString());
+		HMCLogger.log("wwpn1:" + ByteUtilities.toHexString(wwpnBytes));
 		String wwpnString = ByteUtilities.toHexString(wwpnBytes);
 		BigInteger bigInteger = new BigInteger(wwpnString, 16);
 		wwpn1 = new UnsignedInt64(bigInteger);
 		HMCLogger.log("wwpn1:" + wwpn1.toString());
 		
 		wwpnBytes = (byte[])(byte[]) response.get(WWPN2);
-		HMCLogger.log("wwpn2:" + wwpnBytes.toString());
+		HMCLogger.log("wwpn2:" + ByteUtilities.toHexString(wwpnBytes));
 		wwpnString = ByteUtilities.toHexString(wwpnBytes);
 		bigInteger = new BigInteger(wwpnString, 16);
 		wwpn2 = new UnsignedInt64(bigInteger);
