@@ -370,14 +370,16 @@ public class FspVlanTrafficStatistics {
 					 */
 					Object[] vethVlanDataList = (Object[]) (Object[]) lparVethVlanDataHash.get("VETH_VLAN_DATA_LIST");
 					
-					// One list per LPAR, shared by all of its slots, so every slot's adapters end
-					// up in the same list.
+					// One list per LPAR id, shared by all of its slots and pages, so every slot's
+					// adapters end up in the same list.
 					if (vethVlanDataList != null && vethVlanDataList.length != 0) {
 						
 						/*
 						 * put slot array list for each LPAR 
 						 */
-						ArrayList vlanStat = new ArrayList();
+						ArrayList vlanStat = vethMetricMap.get(lparIdValue);
+						if (vlanStat == null)
+							vlanStat = new ArrayList();
 						
 						for (int j = 0; j < vethVlanDataList.length; j++) {
 

@@ -88,7 +88,7 @@ public class FspVlanTrafficStatistics {
 	private static FspVlanTrafficStatistics mInstance;
 	/**
 	 * Creates the shared instance on first use. offsetToken and requestFilter live on this
-	 * instance and carry over between calls.
+	 * instance; offsetToken is reset at the start of each call.
 	 */
 	public static FspVlanTrafficStatistics getInstance(){
 		if(mInstance == null) mInstance = new FspVlanTrafficStatistics();
@@ -116,6 +116,7 @@ public class FspVlanTrafficStatistics {
 	        // sent as the bitmap's length.
 	        final int bitMapbyteArraysize = (getMaxLparId(lparIds)/8)+1;
 	        UnsignedInt16 lparBitmapLength = new UnsignedInt16(bitMapbyteArraysize);
+	        offsetToken = new UnsignedInt64(VLAN_TRAFFIC_STATISTICS_OFFSET_TOKEN);
 
 	        do
 	        {
@@ -207,6 +208,7 @@ public class FspVlanTrafficStatistics {
 	            } catch (PIHscCmdMgrException e) {
 	                HMCLogger.log("27L : PIHscCmdMgrException ");
 	                e.printStackTrace();
+	                break;
 	            }
 	        } while(offsetToken != null && offsetToken.intValue() != VLAN_TRAFFIC_STATISTICS_OFFSET_TOKEN.intValue());
 
@@ -236,6 +238,7 @@ public class FspVlanTrafficStatistics {
  	       String lparBitmap = getLparBitMap(lparIds);
  	       final int bitMapbyteArraysize = (getMaxLparId(lparIds)/8)+1;
  	       UnsignedInt16 lparBitmapLength = new UnsignedInt16(bitMapbyteArraysize);
+ 	       offsetToken = new UnsignedInt64(VLAN_TRAFFIC_STATISTICS_OFFSET_TOKEN);
 
  	       do
  	       {
@@ -277,8 +280,10 @@ public class FspVlanTrafficStatistics {
  	                   Object[] vethVlanDataList = (Object[]) ((Object[]) lparVethVlanDataHash.get("VETH_VLAN_DATA_LIST"));
 
  	                   if(vethVlanDataList != null && vethVlanDataList.length != 0){
- 	                       // One list per LPAR entry, shared by all of that LPAR's slots.
- 	                       ArrayList<VirtualEthernetAdapterMetric> vlanStat = new ArrayList<VirtualEthernetAdapterMetric>();
+ 	                       // One list per LPAR id, shared by all of that LPAR's slots and pages.
+ 	                       ArrayList<VirtualEthernetAdapterMetric> vlanStat = vethMetricMap.get(lparIdValue);
+ 	                       if(vlanStat == null)
+ 	                           vlanStat = new ArrayList<VirtualEthernetAdapterMetric>();
  	                       for(int vethVlanIndex = 0; vethVlanIndex < vethVlanDataList.length; vethVlanIndex++){
  	                           Hashtable vethVlanDataHash = (Hashtable) vethVlanDataList[vethVlanIndex];
  	                           UnsignedInt16 slotNumber   = (UnsignedInt16) vethVlanDataHash.get("SLOT_NUMBER");
@@ -364,8 +369,7 @@ public class FspVlanTrafficStatistics {
  	                               }
  	                               // Stored once per slot that has VLAN data, always with the same
  	                               // list for this LPAR. A later LPAR entry whose key is equal,
- 	                               // for example on another page, replaces the list rather than
- 	                               // extending it.
+ 	                               // for example on another page, extends the same list.
  	                               vethMetricMap.put(lparIdValue, vlanStat);
  	                           }
  	                       }
