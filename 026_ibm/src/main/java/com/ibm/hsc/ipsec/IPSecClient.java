@@ -798,6 +798,8 @@ public class IPSecClient {
 					tmp += "stdStr=" + cmdResult.getStdOut();
 					tmp += "stdErr=" + cmdResult.getStdErr();
 					addMessages(cmd + " {" + tmp + "}");
+					val = null;
+					break;
 				}
 			} catch (CommandException e) {
 				addMessages(e);
@@ -816,6 +818,7 @@ public class IPSecClient {
 			String cert = "";
 			// create secret line
 			secret = buildSecret(cecFileName, cert, left, right, passkey);
+			determineIPSecSettings(); // load the new connection
 			res = this.writeSecret(secret); // and write it out
 
 			// if res is null, something did not work
@@ -924,6 +927,7 @@ public class IPSecClient {
 			String secretLine = null;
 
 			// create secret line
+			this.determineIPSecSettings(); // load the new connection
 			secretLine = this.buildSecret(cname, IPSecUtils.getFileName(cert), left, right, passkey);
 			val2 = this.writeSecret(secretLine); // and write it out
 
@@ -1181,11 +1185,11 @@ public class IPSecClient {
 				addMessages(cmd + " {" + tmp + "}");
 				TRC("deleteIPSecConn<->: something went wrong: " + tmp);
 			}
-		} catch (Exception e) {
+		} catch (CommandException e) {
 			addMessages(e);
 			e.printStackTrace(System.out);
 
-			return val;
+			throw e;
 		}
 
 		determineIPSecSettings(); // update connections
@@ -1389,7 +1393,7 @@ public class IPSecClient {
 	 */
 	private void addMessages(String str) {
 
-		detailsMsg += str + "\n";
+		detailsMsg = (detailsMsg == null) ? str + "\n" : detailsMsg + str + "\n";
 	}
 
 	/**
