@@ -54,8 +54,8 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants {
 	private static final short HMC_TIME_CHANGE = 2;
 
 	/**
-	 * Only ever set to true, so once a change has been applied, prepareToCommit reports it for the
-	 * rest of this instance's life.
+	 * Cleared for each Next comparison and restored afterwards, so once a change has been applied,
+	 * prepareToCommit reports it for the rest of this instance's life.
 	 */
 	private boolean update = false;
 	/**
@@ -107,9 +107,11 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants {
 		String oldTz = tmpState.getEntryTimezone();
 		Calendar cal = tmpState.getExitDateTime();
 		String tz = tmpState.getExitTimezone();
+		boolean applied = update;
+		update = false;
 
-		// Compares down to the second; milliseconds are ignored. A match leaves update as it was
-		// rather than clearing it.
+		// Compares down to the second; milliseconds are ignored. update is cleared first, so a
+		// match applies nothing.
 		if (oldTz.equals(tz) == true) {
 			if (current.get(Calendar.YEAR) == cal.get(Calendar.YEAR)) {
 				if (current.get(Calendar.MONTH) == cal.get(Calendar.MONTH)) {
@@ -169,6 +171,7 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants {
 			}
                         restartRMC();
 		}
+		update = update || applied;
 		return (new WizardTaskState(null, state));
 	}
 
@@ -729,23 +732,23 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants {
 				String file = tmpFile.getPath();
 				// copy tmpFile to /etc/sysconfig/clock file
 				CommandResult result2 = Command.execAsRoot(new String[] {DATETIME_UTILITY, "-c", "copyClock", "-f", file});
-				if (2 <= Trace.LEVEL) {
-					if (result2.getExitValue() == 0) {
-						if (2 <= Trace.LEVEL) {
-							Trace.trace(TRACE_MASKF,
-									"-- 'TIMEZONE=' value successfully set to <"
-											+ tz + "> in /etc/sysconfig/clock");
-						}
-					} else {
-						// Log error message to AUS
-						if (2 <= Trace.LEVEL) {
-							Trace.trace(TRACE_MASKF,
-									"failed to set the timezone file to <" + tz
-											+ "> in /etc/sysconfig/clock.  rc = "
-											+ result2.getExitValue());
-						}
-						new AusMicrocodeLog(LOG_INFO, (short) 9).writeEntry(null);
+				if (result2.getExitValue() == 0) {
+					if (2 <= Trace.LEVEL) {
+						Trace.trace(TRACE_MASKF,
+								"-- 'TIMEZONE=' value successfully set to <"
+										+ tz + "> in /etc/sysconfig/clock");
 					}
+				} else {
+					// Log error message to AUS
+					if (2 <= Trace.LEVEL) {
+						Trace.trace(TRACE_MASKF,
+								"failed to set the timezone file to <" + tz
+										+ "> in /etc/sysconfig/clock.  rc = "
+										+ result2.getExitValue());
+					}
+					new AusMicrocodeLog(LOG_INFO, (short) 9).writeEntry(null);
+					tmpFile.delete();
+					throw new Exception("failed to set Timezone");
 				}
 
 				tmpFile.delete();
@@ -816,21 +819,21 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants {
 
 				// copy tmpFile to /etc/sysconfig/clock file
 				CommandResult result = Command.execAsRoot(new String[] {DATETIME_UTILITY, "-c", "copyClock", "-f", tmpFile.getPath()});
-				if (2 <= Trace.LEVEL) {
-					if (result.getExitValue() == 0) {
-						if (2 <= Trace.LEVEL) {
-							Trace.trace(TRACE_MASKF,
-									"Timezone successfully removed from /etc/sysconfig/clock");
-						}
-					} else {
-						// Log error message to AUS
-						if (2 <= Trace.LEVEL) {
-							Trace.trace(TRACE_MASKF,
-									"failed to remove the timezone from /etc/sysconfig/clock. rc = "
-											+ result.getExitValue());
-						}
-                                                new AusMicrocodeLog(LOG_INFO, (short) 5).writeEntry(null);
+				if (result.getExitValue() == 0) {
+					if (2 <= Trace.LEVEL) {
+						Trace.trace(TRACE_MASKF,
+								"Timezone successfully removed from /etc/sysconfig/clock");
 					}
+				} else {
+					// Log error message to AUS
+					if (2 <= Trace.LEVEL) {
+						Trace.trace(TRACE_MASKF,
+								"failed to remove the timezone from /etc/sysconfig/clock. rc = "
+										+ result.getExitValue());
+					}
+                                        new AusMicrocodeLog(LOG_INFO, (short) 5).writeEntry(null);
+					tmpFile.delete();
+					throw new Exception("failed to remove Timezone");
 				}
 
 				tmpFile.delete();

@@ -111,6 +111,8 @@ public class DateTimeTask
 		Calendar entryDateTime = dtState.getEntryDateTime();
 		String exitTimeZone = dtState.getExitTimezone();
 		Calendar exitDateTime =  dtState.getExitDateTime();
+		boolean applied = update;
+		update = false;
 		
 		//--------------------------------------------------------
 		// Compare individual Date/Time Calendar fields to determine
@@ -120,7 +122,7 @@ public class DateTimeTask
 		//--------------------------------------------------------
 		if (entryTimeZone.equals(exitTimeZone)) 
 		  { // Timezones equal
-		  // Every differing field sets update. No branch sets it to false, and differences below
+		  // Every differing field sets update, which was cleared above, and differences below
 		  // one second are ignored.
 		  if (entryDateTime.get(Calendar.YEAR)==exitDateTime.get(Calendar.YEAR))
 		    { // Year unchanged
@@ -173,8 +175,8 @@ public class DateTimeTask
 			update = true;
 		}
 		
-		// This class never assigns false to update after construction, so once a change is seen,
-		// prepareToCommit keeps reporting it for this task instance.
+		// update is restored below, so once a change is seen, prepareToCommit keeps reporting it
+		// for this task instance.
 		if (update)
 		  { // place updated in effect now
 		  // The timezone is set first, then the date/time.
@@ -193,6 +195,7 @@ public class DateTimeTask
 				"-- exception caught setting the new date/time: <"+e2+">");
 			} // exception caught setting date / time
      		} // place in effect now
+		update = update || applied;
 	    
 	   	// The state object is passed on unchanged, whether or not applying the change succeeded.
 	   	return new WizardTaskState(null, theStateObj);
