@@ -89,7 +89,7 @@ public class CoDSystemPoolContext {
         try {
             marshaller = context.createMarshaller();
         } catch (JAXBException e) {
-        	throw new CoDMarshallingException(e.getCause().getLocalizedMessage(), e);
+        	throw new CoDMarshallingException((e.getCause() != null ? e.getCause() : e).getLocalizedMessage(), e);
 		}
         marshaller.setSchema(schema);
 
@@ -120,7 +120,7 @@ public class CoDSystemPoolContext {
                 marshaller.marshal(jaxbElement, baos);
             }
         } catch (JAXBException e) {
-        	throw new CoDMarshallingException(e.getCause().getLocalizedMessage(), e);
+        	throw new CoDMarshallingException((e.getCause() != null ? e.getCause() : e).getLocalizedMessage(), e);
         }
         String result = baos.toString(StandardCharsets.UTF_8);
         return result;
@@ -154,8 +154,8 @@ public class CoDSystemPoolContext {
                         new SAXSource(reader, new InputSource(new StringReader(xml))));
             }
         } catch (JAXBException e) {
-            System.out.println("e.getCause.getLocalizedMsg:" + e.getCause().getLocalizedMessage());
-            throw new CoDMarshallingException(e.getCause().getLocalizedMessage(), e);
+            System.out.println("e.getCause.getLocalizedMsg:" + (e.getCause() != null ? e.getCause() : e).getLocalizedMessage());
+            throw new CoDMarshallingException((e.getCause() != null ? e.getCause() : e).getLocalizedMessage(), e);
         }
     }
 

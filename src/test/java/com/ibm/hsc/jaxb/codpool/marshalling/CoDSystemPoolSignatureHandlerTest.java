@@ -92,4 +92,11 @@ public class CoDSystemPoolSignatureHandlerTest
         OmSignalHandler.doSignal(374, null, null, new Vector(Arrays.asList(path("pool.xml"), priv2, pub2, foreign)));
         assertEquals("90FF", update(foreign));
     }
+
+    /** An object the context does not bind is refused with the checked marshalling exception. */
+    @Test(expected = CoDMarshallingException.class)
+    public void unboundObjectIsRefusedWithMarshallingException() throws Exception
+    {
+        CoDSystemPoolContext.cachedContext.marshal(new Object(), null);
+    }
 }

@@ -5,6 +5,8 @@ import com.ibm.hsc.jaxb.codpool.CoDSystemPool;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.StringReader;
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Properties;
 
@@ -76,7 +78,7 @@ public class CoDSystemPoolContext
         }
         catch (SAXException e)
         {
-            throw new CoDMarshallingException(e.getCause().getLocalizedMessage(),e);
+            throw new CoDMarshallingException((e.getCause() != null ? e.getCause() : e).getLocalizedMessage(),e);
         }
         
         
@@ -86,7 +88,7 @@ public class CoDSystemPoolContext
         }
         catch (JAXBException e)
         {
-            throw new CoDMarshallingException(e.getCause().getLocalizedMessage(),e);
+            throw new CoDMarshallingException((e.getCause() != null ? e.getCause() : e).getLocalizedMessage(),e);
         }
         marshaller.setSchema(schema);
         
@@ -121,12 +123,11 @@ public class CoDSystemPoolContext
        }
        catch (JAXBException e)
        {
-           throw new CoDMarshallingException(e.getCause().getLocalizedMessage(),e);
+           throw new CoDMarshallingException((e.getCause() != null ? e.getCause() : e).getLocalizedMessage(),e);
        }
 
-       // Decoded with the platform default charset, the same charset unmarshal uses to encode its
-       // input.
-       String result = baos.toString();
+       // Decoded as UTF-8, the marshaller's default output encoding.
+       String result = new String(baos.toByteArray(), Charset.forName("UTF-8"));
        return result;
    }
     
@@ -147,12 +148,12 @@ public class CoDSystemPoolContext
             xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
             // A root element that does not bind to CoDSystemPool raises ClassCastException, not
             // CoDMarshallingException.
-            return (CoDSystemPool) unmarshaller.unmarshal(xif.createXMLStreamReader(new ByteArrayInputStream(xml.getBytes())));
+            return (CoDSystemPool) unmarshaller.unmarshal(xif.createXMLStreamReader(new StringReader(xml)));
          }
          catch (JAXBException e)
          {
-             System.out.println("e.getCause.getLocalizedMsg:" + e.getCause().getLocalizedMessage());
-             throw new CoDMarshallingException(e.getCause().getLocalizedMessage(),e);
+             System.out.println("e.getCause.getLocalizedMsg:" + (e.getCause() != null ? e.getCause() : e).getLocalizedMessage());
+             throw new CoDMarshallingException((e.getCause() != null ? e.getCause() : e).getLocalizedMessage(),e);
          }
          catch (XMLStreamException e)
          {
