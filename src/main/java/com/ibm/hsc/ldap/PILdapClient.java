@@ -941,7 +941,7 @@ public class PILdapClient {
 
 		for (int i = 0; i < propArr.length; i++) {
 			String ele = propArr[i];
-			if (ele == null || ele.indexOf("=") < 7) {
+			if (ele == null || ele.indexOf("=") < 1) {
 				continue;
 			}
 

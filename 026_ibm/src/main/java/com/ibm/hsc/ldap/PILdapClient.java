@@ -876,7 +876,7 @@ public class PILdapClient {
              String propArr[] = uProps.split(",");
              for (int i=0; i<propArr.length; i++)  {
             	 String ele = propArr[i];
-                 if (ele != null && ele.indexOf("=") >= 7)      {
+                 if (ele != null && ele.indexOf("=") > 0)      {
                      String pair[] = ele.split("=");
                      if (pair.length >= 2)  {
                          String name = pair[0];
@@ -1145,7 +1145,7 @@ public class PILdapClient {
             	mDetailMsgs += "-- WARN: The auto_remove property has invalid value: " + val + "\n";
             }
                
-            val = (String)config.get(LDAPCERT);
+            val = _queryLdapConfig("LdapSettings query tls_cacert");
             try {
             	    if (val != null && !val.trim().isEmpty())  {
                          if (!doesFileExist(val))  {
@@ -1174,7 +1174,7 @@ public class PILdapClient {
     	
         TRC("->> getConfig()");
    
-        mDetailMsgs += "\nGet LDAP Config: \n";
+        mDetailMsgs = "\nGet LDAP Config: \n";
         
         String val = "";
         final String UNDEFINED = "";
@@ -1492,7 +1492,7 @@ public class PILdapClient {
      * 
      * @return user data, see getUser(String)
      */
-    public static Hashtable getUser(String uName, String pattern) 
+    public static synchronized Hashtable getUser(String uName, String pattern) 
          throws NamingException
     {
     	 TRC("-> getUser uName=" + uName + " pattern=" + pattern);
@@ -1503,7 +1503,12 @@ public class PILdapClient {
              mPattern = null;
          }
          
-         Hashtable data = getUser(uName);
+         Hashtable data = null;
+         try {
+             data = getUser(uName);
+         } finally {
+             mPattern = null;
+         }
          return data;
     }
     
@@ -1521,7 +1526,7 @@ public class PILdapClient {
     *               
     */
     @SuppressWarnings("rawtypes")
-	public static Hashtable getUser(String uName) 
+	public static synchronized Hashtable getUser(String uName) 
             throws NamingException  {
        	setDebug();
         
@@ -1539,7 +1544,7 @@ public class PILdapClient {
               USER_ID, DESCRIPTION };
           
         
-        mDetailMsgs += "";
+        mDetailMsgs = "";
         
         hash.put("Rc", new Integer(0));
         hash.put("ErrMsg", "");
@@ -1646,17 +1651,18 @@ public class PILdapClient {
                      }
                 } 
                 
+                String fName = escapeFilterValue(uName);
                 if (searchFilter == null || searchFilter.length() == 0)  {
                     if (mPattern != null && mPattern.length() > 0)   {
-                         searchFilter = mPattern + "=" + uName ;
+                         searchFilter = mPattern + "=" + fName ;
                     } else  {
-                         searchFilter = mLoginAttr + "=" + uName ;
+                         searchFilter = mLoginAttr + "=" + fName ;
                     }
                 } else {
                      if (mPattern != null && mPattern.length() > 0)   {
-                         searchFilter = "(&(" + mPattern + "=" + uName + ")" + searchFilter + ")"  ;
+                         searchFilter = "(&(" + mPattern + "=" + fName + ")" + searchFilter + ")"  ;
                      } else  {
-                         searchFilter = "(&(" + mLoginAttr + "=" + uName + ")" + searchFilter + ")"  ;
+                         searchFilter = "(&(" + mLoginAttr + "=" + fName + ")" + searchFilter + ")"  ;
                      }
                 }
                 
@@ -1825,7 +1831,12 @@ public class PILdapClient {
                        hash.put(USER_PROPS, vUserProp);
                        hash.put(RC, new Integer(0));
                        hash.put(REMOTE_NAME_ID, vRemoteName);
-                       hash.put(REMOTE_NAME_ID, vRemoteAuthProp);
+                       for (int i = 0; i < vRemoteName.size() && i < vRemoteAuthProp.size(); i++)  {
+                           Object prop = vRemoteAuthProp.get(i);
+                           if (prop != null && prop.toString().length() > 0)  {
+                               vRemoteName.set(i, prop);
+                           }
+                       }
                        
                        hash.put(TASK_ROLE, vTRole);
                        hash.put(RSRC_ROLE, vRRole);
@@ -1952,6 +1963,20 @@ public class PILdapClient {
                  th.printStackTrace();
           }
     }   
+
+    private static String escapeFilterValue(String s)  {
+        StringBuilder sb = new StringBuilder();
+        for (char c : s.toCharArray())  {
+            switch (c)  {
+                case '\\': sb.append("\\5c"); break;
+                case '(':  sb.append("\\28"); break;
+                case ')':  sb.append("\\29"); break;
+                case '\0': sb.append("\\00"); break;
+                default:   sb.append(c);
+            }
+        }
+        return sb.toString();
+    }
 
     private static void addMessages(String str)  {
     	 TRC(str);
