@@ -218,7 +218,7 @@ public class OmCecActResourceUpdater {
 			RObject failOverPool  = null;
 			while (failOverPoolAssocs.hasMoreElements()) {
 				failOverPool = (RObject)failOverPoolAssocs.nextElement();
-				String cecName = (String)failOverPool.getProperty(R50IOFailOverPool.Index_ComputerSystemCreationClassName);
+				String cecName = (String)failOverPool.getProperty(R50IOFailOverPool.Index_ComputerSystemName);
 				if (cecName.equals(mCecMgr.getCecName())) {
 					ioObj.deleteAssociation(169, failOverPool.getObjectId());
 				}
