@@ -282,8 +282,8 @@ public class OmCecHCAUpdater {
 			Vector AssignedGUIDList = new Vector();
 			Vector AssignedLPARIDList = new Vector();
 			
-			// Both lists are filled from their own arrays. A zero count stores null for both.
-			if(allHCACapInfo.getNumAssignedGUIDs().intValue() > 0){
+			// Both lists are filled from their own arrays. A null or zero count stores null for both.
+			if(allHCACapInfo.getNumAssignedGUIDs() != null && allHCACapInfo.getNumAssignedGUIDs().intValue() > 0){
 				UnsignedInt64[] aguidslist = allHCACapInfo.getAssignedGUIDList();
 				
 				for(int i =0; i < aguidslist.length; i ++){
