@@ -643,7 +643,7 @@ public class OmCecInstUpdater
                // Set HugePageSize
                UnsignedInt8 hpSize = memInfo.getHugePageSize();
                HMCLogger.log("[OM]HugePageSize from FSP="+hpSize);
-               UnsignedInt16 hugePageSize = new UnsignedInt16(0);
+               UnsignedInt16 hugePageSize = new UnsignedInt16(hpSize.intValue());
                if (hpSize.intValue() == 0)
                {
                    hugePageSize = new UnsignedInt16(16);

@@ -487,7 +487,7 @@ public class OmCecInstUpdater {
 				this.mCecObj.setProperty(R50ComputerSystem.Index_HugePageSupportFlag,  hugePageCaps);
 				UnsignedInt8 hpSize = memInfo.getHugePageSize();
 				HMCLogger.log("[OM]HugePageSize from FSP=" + hpSize);
-				UnsignedInt16 hugePageSize = new UnsignedInt16(0);
+				UnsignedInt16 hugePageSize = new UnsignedInt16(hpSize.intValue());
 				if( hpSize.intValue() == 0 )
 				{
 				    hugePageSize = new UnsignedInt16(16); 
@@ -889,6 +889,7 @@ public class OmCecInstUpdater {
 					}
 				}
 			}
+			throw t;
 		}
 		if (this.mCecObj.setProperty("remainingWWPNs", phypResponse
 				.getRemainingWWPNs()))
@@ -967,7 +968,7 @@ public class OmCecInstUpdater {
 			// The flag byte is tested against 0xC0, 0x80 and 0x40 in that order, and only the
 			// first match writes SuppMinProcUnit. With none of these bits set, the property is
 			// left as it was.
-			if ((0xC0 & OSSuppMinProcUnitsPerVP.intValue()) != 0) {
+			if ((0xC0 & OSSuppMinProcUnitsPerVP.intValue()) == 0xC0) {
 				if (this.mCecObj.setProperty(R50ComputerSystem.Index_SuppMinProcUnit,
 						OSSuppMinProcUnitsList)) {
 					retVal = true;
