@@ -339,6 +339,7 @@ public class OmCecIoUtils {
       ArrayList drcList = new ArrayList();
 
       RObject drawerObj = getDrawer( locCode );
+      if( null == drawerObj ) return drcList;
       Collection slotList = getSlotList( drawerObj );
 
       HMCLogger.log( "slotList: " + slotList );
