@@ -111,9 +111,11 @@ public class OmCecIorIpl extends Thread {
               
               if (mCecMgr.isMDC()) {
                 
-                // For action 1 the wait happens only on MDC systems. Activation proceeds whether
-                // or not the wait saw the cec on.
-                waitUntilCecOn();
+                // For action 1 the wait happens only on MDC systems.
+                if (!waitUntilCecOn()) {
+                  HMCLogger.log("OmCecIorIpl: cec is not on");
+                  break;
+                }
                 Vector profOidVec = mLparMgr.getObject().associatorNames(162);
                 if (profOidVec == null) {
                   HMCLogger.log("OmCecIorIpl: MDC profile not found");
@@ -132,9 +134,11 @@ public class OmCecIorIpl extends Thread {
             }
             case 4: {
               iorLock.lock(1, 1000L);
-              // For action 4 the wait always happens before activation, and its result is not
-              // checked.
-              waitUntilCecOn();
+              // For action 4 the wait always happens before activation.
+              if (!waitUntilCecOn()) {
+                HMCLogger.log("OmCecIorIpl: cec is not on");
+                break;
+              }
               OmLparIorAct iorAct = new OmLparIorAct(mLparMgr);              
               if (mCecMgr.isMDC()) {
                 Vector profOidVec = mLparMgr.getObject().associatorNames(162);

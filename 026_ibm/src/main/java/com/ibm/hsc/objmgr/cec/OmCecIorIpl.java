@@ -111,7 +111,10 @@ public class OmCecIorIpl extends Thread{
         iorAct = new OmLparIorAct( mLparMgr );
         
         if (mCecMgr.isMDC() == true){
-          waitUntilCecOn();
+          if (waitUntilCecOn() == false){
+            HMCLogger.log("OmCecIorIpl: cec is not on");
+            break;
+          }
           Vector profOidVec = mLparMgr.getObject().associatorNames(158);
           // A null vector skips activation, but the cleanup in finally still runs.
           if (profOidVec == null){
@@ -133,7 +136,10 @@ public class OmCecIorIpl extends Thread{
         iorLock.lock( 1, 1000L );
         // Action 4 waits for the CEC before building OmLparIorAct. Action 1 builds it first and
         // waits only on MDC systems.
-        waitUntilCecOn();
+        if (waitUntilCecOn() == false){
+          HMCLogger.log("OmCecIorIpl: cec is not on");
+          break;
+        }
 
         iorAct = new OmLparIorAct( mLparMgr );
         if (mCecMgr.isMDC() == true){
@@ -182,12 +188,15 @@ public class OmCecIorIpl extends Thread{
       try {
         // The temporary partition is deleted before the lock is released, so the next lock holder
         // does not see it.
+        try {
         if (IORCreated == true && mLparUtil != null){
           HMCLogger.log("OmCecIorIpl: delete IOR partition");
           mLparUtil.deleteIORPartition(lparId);
         }
           
-        iorLock.unlock();
+        } finally {
+          iorLock.unlock();
+        }
       } catch (PIHscServerException iorExp) {
         iorExp.printStackTrace();
       } catch (RException rExp) {
