@@ -439,6 +439,11 @@ public class OmCecMemPoolUpdater
             infoChanged = true;
         }
 
+        if (poolInst.setProperty(R50MemPool.Index_MemPoolName, allMemPoolInfo.getMemPoolName(index)))
+        {
+            infoChanged = true;
+        }
+
         if (poolInst.setProperty(R50MemPool.Index_CurrMaxPoolSize,
                 allMemPoolInfo.getCurrMemPoolMaxSize(index)))
         {
