@@ -489,6 +489,7 @@ private Vector<Long> mCecInRebuildThreadList = new Vector<Long>();
 
 	// Current VSI profile count
 	private UnsignedInt32 mCurrVSIProfCount = new UnsignedInt32(0L);
+	private final Object mVSIProfCountLock = new Object();
     
 	/**
 	* FSP CM driver capability	
@@ -10976,7 +10977,7 @@ public boolean isIORDataCollected()
 
 	//Check if writeLock is acquired
 	public boolean isWriteLockAcquired(UnsignedInt16 lparId){
-		synchronized(mRequesLockList){
+		synchronized(mRequesLockList[0]){
 			// indexOf gives -1 when the id is not queued, so only position 1 counts as holding the
 			// lock.
 			int index = mRequesLockList[0].indexOf(lparId);
@@ -10989,7 +10990,7 @@ public boolean isIORDataCollected()
 
 	//Check if readLock is acquired
 	public boolean isReadLockAcquired(UnsignedInt16 lparId){
-		synchronized(mRequesLockList){
+		synchronized(mRequesLockList[1]){
 			int index = mRequesLockList[1].indexOf(lparId);
 			if(1 == index)
 				return true;
@@ -11759,6 +11760,9 @@ public boolean isIORDataCollected()
 		HMCLogger.log("OmCecMgr.recoverLparRemoteRestart() ->");
 		PIMigPropBean propBeanToClient = new PIMigPropBean();
 		OmLparMgr lparMgr = getLparMgrByUsrDefName(partitionName);
+		if (lparMgr == null) {
+			throw new PIHscServerException("A9AC", new String[]{partitionName}, null);
+		}
 
 		// Check if any Remote Restart is running
 		if (isRemoteRestartRunning(lparMgr.getUserDefinedName())) {
@@ -11966,6 +11970,7 @@ public boolean isIORDataCollected()
 	    if (isVTPMSupported() && vtpmStatus != null && vtpmStatus.intValue() != 0xFFFF) {
 	        List<GetVirtualTPMStoreStatus> dataStoreInfo = getVirtualTPMStoreStatus();
 	        int storeSize = dataStoreInfo == null ? 0: dataStoreInfo.size();
+	        if (storeSize > 0)
 	        for (GetVirtualTPMStoreStatus ds : dataStoreInfo) {
 	            if ((ds.getId().intValue() == vtpmStatus.intValue()) && ds.getFreeStorageBlocks().intValue() > 0) {
 	                retValue = ds.getFreeStorageBlocks().intValue();
@@ -12122,7 +12127,7 @@ public boolean isIORDataCollected()
 	 * @param currVSIProfCount the new count
      */
 	public void setCurrVSIProfCount(UnsignedInt32 currVSIProfCount) {
-		synchronized(mCurrVSIProfCount) {
+		synchronized(mVSIProfCountLock) {
 			mCurrVSIProfCount = currVSIProfCount;
 		}
 	}
@@ -12133,7 +12138,7 @@ public boolean isIORDataCollected()
 	 * @param noOfVSI number of VSI profiles added
      */
 	public void addToCurrVSIProfCount(long noOfVSI) {
-		synchronized(mCurrVSIProfCount) {
+		synchronized(mVSIProfCountLock) {
 			// A new object holds the sum computed as a long, so a count of 10 plus 3 becomes 13. A
 			// negative argument lowers the count.
 			mCurrVSIProfCount = new UnsignedInt32(mCurrVSIProfCount.longValue() + noOfVSI);
@@ -12837,6 +12842,9 @@ public boolean isIORDataCollected()
 			poolId  = coDPoolMgr.getmPoolID();
 			HMCLogger.log("systemCoDPoolCleanup coDPoolMgr.getmPoolID()="+poolId);
 		}
+		if (coDPoolMgr == null) {
+			coDPoolMgr = OmCoDPoolMgr.getCoDPoolMgrByPoolID(poolId);
+		}
 		
 		OmCoDPoolMemberMgr member = getCoDPoolMemberMgr(poolId); 
 		if (member != null) {
@@ -13167,8 +13175,11 @@ public boolean isIORDataCollected()
 				String path=dir.concat("chkBackupFile");
 				HMCLogger.log("dir = " + dir + " StrSvArdir :" + path);
 				RandomAccessFile file = new RandomAccessFile(path, "rw");
-				file.write(data, 0, NVRAM_SIZE);
-				file.close();
+				try {
+					file.write(data, 0, NVRAM_SIZE);
+				} finally {
+					file.close();
+				}
 				int usedSpace =0;
 				File bkupFile = new File(path);
 				boolean isSaveAreaCorrupted = false;

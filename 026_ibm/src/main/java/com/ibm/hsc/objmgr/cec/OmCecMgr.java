@@ -265,6 +265,7 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
      * Message sequence numbers start at 1, not 0.
      */
     private long mMessageSeq = 1;
+    private final Object mMessageSeqLock = new Object();
 
 	// CEC rebuild status
 	private Vector<Long> mCecInRebuildThreadList = new Vector<Long>();
@@ -332,6 +333,7 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
 
 	// cec VSI profile data
 	private UnsignedInt32 mCurrVSIProfCount = new UnsignedInt32(0L);
+	private final Object mVSIProfCountLock = new Object();
     
     private Vector mCmSupport = null;
 
@@ -8181,7 +8183,7 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
     
     public boolean isWriteLockAcquired(UnsignedInt16 lparId)
     {
-        synchronized(mRequesLockList)
+        synchronized(mRequesLockList[0])
         {
             int index = (mRequesLockList[0].indexOf(lparId));
             // Only position 1 counts as acquired. Position 0, a later position or an absent id
@@ -8196,7 +8198,7 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
     
     public boolean isReadLockAcquired(UnsignedInt16 lparId)
     {
-        synchronized(mRequesLockList)
+        synchronized(mRequesLockList[1])
         {
             int index = (mRequesLockList[1].indexOf(lparId));
             if(1 == index)
@@ -8923,6 +8925,10 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
         HMCLogger.log("OmCecMgr.recoverLparRemoteRestart() ->");
         PIMigPropBean propBeanToF = new PIMigPropBean();
         OmLparMgr lparMgr = getLparMgrByUsrDefName(partitionName);
+        if (lparMgr == null)
+        {
+            throw new PIHscServerException("A9AC", new String[] {partitionName} , null);
+        }
         
         // The running check uses the manager's user-defined name. If a restart is in progress, the
         // bean comes back with code 85 and A9C0, and no directory data is read.
@@ -9213,6 +9219,7 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
             int storeSize = (dataStoreInfo == null) ? 0 : dataStoreInfo.size();
             // Returns the free blocks of the first store whose id equals vtpmStatus and that has
             // more than zero free blocks. A matching store with no free blocks is skipped.
+            if (storeSize > 0)
             for (Iterator<GetVirtualTPMStoreStatus> j = dataStoreInfo
                     .iterator(); j.hasNext();) 
              {
@@ -9462,13 +9469,13 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
 	}
 
 	public void setCurrVSIProfCount(UnsignedInt32 currVSIProfCount) {
-		synchronized (mCurrVSIProfCount) {
+		synchronized (mVSIProfCountLock) {
 			this.mCurrVSIProfCount = currVSIProfCount;
 		}
 	}
 
 	public void addToCurrVSIProfCount(long noOfVSI) {
-		synchronized (mCurrVSIProfCount) {
+		synchronized (mVSIProfCountLock) {
 			// A new UnsignedInt32 is built from the sum, so a negative noOfVSI lowers the count.
 			mCurrVSIProfCount = new UnsignedInt32(mCurrVSIProfCount.longValue() + noOfVSI);
 		}
@@ -9702,11 +9709,13 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
 	 * returns 2.
 	 */
 	private long getNextMessageSeq() {
-		if (mMessageSeq == Long.MAX_VALUE)
-			mMessageSeq = 1;
-		else
-			mMessageSeq++;
-		return mMessageSeq;
+		synchronized (mMessageSeqLock) {
+			if (mMessageSeq == Long.MAX_VALUE)
+				mMessageSeq = 1;
+			else
+				mMessageSeq++;
+			return mMessageSeq;
+		}
 	}
 
 	/**
@@ -10101,6 +10110,9 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
         	}
         }
 
+        if (coDPoolMgr == null) {
+            coDPoolMgr = OmCoDPoolMgr.getCoDPoolMgrByPoolID(poolID);
+        }
         OmCoDPoolMemberMgr member = getCoDPoolMemberMgr(poolID);
         if (member != null) {
             // The pool lock and compliance manager are taken only when this member still holds
@@ -10421,8 +10433,11 @@ throws RException, PIHscServerException {
 				HMCLogger.log("dir = "+dir+" StrSvArdir :"+path);
 				RandomAccessFile file = new RandomAccessFile(path, "rw");
 						
-				file.write(data, 0, NVRAM_SIZE);
-				file.close();
+				try {
+					file.write(data, 0, NVRAM_SIZE);
+				} finally {
+					file.close();
+				}
 				
 				int usedSpace=0;
 				File bkupFile = new File(path);
