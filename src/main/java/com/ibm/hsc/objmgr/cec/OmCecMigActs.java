@@ -1393,7 +1393,7 @@ public class OmCecMigActs {
 	
 	/**
 	 * The name compare is exact and case-sensitive. On a CEC with no partitions, any name passes,
-	 * null included. With partitions present, a null name throws NullPointerException.
+	 * null included. With partitions present, a null name matches none of them.
 	 */
 	private boolean validateUserDefName( String userDefName )
 		throws RException
@@ -1417,7 +1417,7 @@ public class OmCecMigActs {
 			// A partition with no user defined name never matches, because equals returns false
 			// for null.
 			udn = (String)( lparMgr.getProperty( R50Partition.Index_UserDefinedName ) );
-			if( userDefName.equals( udn ) )
+			if( udn != null && udn.equals( userDefName ) )
 				//name already in use
 				return false;
 		}			
@@ -1887,7 +1887,7 @@ public class OmCecMigActs {
                 mController.getMigPropBean().addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_DEST, PIMigPropBean.REASON_CODE_VSWITCH_NOT_SUPPORTED);
                 retValue = false;
             }
-            else if( (maxVSwitchCount.intValue() - vSwitchNameToIdMap.size()) < newNameCount)
+            else if( (maxVSwitchCount.intValue() - (vSwitchNameToIdMap.size() - newNameCount)) < newNameCount)
             {
     			mController.getMigPropBean().addErrorUsingId("3643", new String[]{maxVSwitchCount.toString()});
     			mController.getMigPropBean().addMigAbortReasonCode(PIMigPropBean.ABORT_ORIGIN_DEST, PIMigPropBean.REASON_CODE_MAX_VSWITCHES_EXCEEDED);
@@ -2499,7 +2499,9 @@ public class OmCecMigActs {
                 boolean isOnSource = mController.getRootBean().isOnSourceSide(mCecMgr.getSysName());
                 // Resource bit 16 is used on the source side, 4096 on the destination side.
                 int waitResBit = isOnSource ? 16 : 4096;
-                (((PIMigPropBean)mController.getRootBean())).addResourceBit(waitResBit);
+                if (mController.getRootBean() instanceof PIMigPropBean) {
+                    (((PIMigPropBean)mController.getRootBean())).addResourceBit(waitResBit);
+                }
 
                 // Only migration types 0 and 11 fail here; other types get a warning.
                 if (migType == 0 || migType == 11) {

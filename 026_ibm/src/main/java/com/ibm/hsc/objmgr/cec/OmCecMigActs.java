@@ -842,7 +842,7 @@ public class OmCecMigActs {
             OmLparMgr lparMgr = (OmLparMgr)lparMgrs.elementAt(i);
             String udn = (String)lparMgr.getProperty(R50Partition.Index_UserDefinedName);
             // The name match is exact and case-sensitive, against every partition on this CEC.
-            if (userDefName.equals(udn)) {
+            if ((udn != null) && udn.equals(userDefName)) {
                 return false;
             }
         }
@@ -1161,7 +1161,7 @@ public class OmCecMigActs {
                 HMCLogger.log("checkVSwitchResource() <> VSwitch not supported on the target system.");
                 mController.getMigPropBean().addErrorUsingId("3640");
                 retValue = false;
-            } else if ((maxVSwitchCount.intValue() - vSwitchNameToIdMap.size()) < newNameCount) { // maximum number of vswitches would be exceeded.
+            } else if ((maxVSwitchCount.intValue() - (vSwitchNameToIdMap.size() - newNameCount)) < newNameCount) { // maximum number of vswitches would be exceeded.
                 mController.getMigPropBean().addErrorUsingId("3643", new String[]{maxVSwitchCount.toString()});
                 HMCLogger.log("checkVSwitchResource() <> The maximum number of virtual switches " + maxVSwitchCount +
                                " have already been created for this managed system.");
@@ -1417,14 +1417,16 @@ public class OmCecMigActs {
             boolean hasMspReachedLimitMsg = mController.getRootBean().hasMspReachedLimitMsg();
             HMCLogger.log("migType = " + migType + ", hasMspReachedLimitMsg = " + hasMspReachedLimitMsg);
 
-            // A failure due to the CEC's MSP limit marks a wait resource: bit 16 on the source
+            // A failure due to the CEC's MSP limit marks a wait resource on a single-partition bean: bit 16 on the source
             // side, 4096 on the target side. It is an error only for migType 0 and 11. For any
             // other type it is a warning, and foundMsp is forced true so the check passes.
             if (hasMspReachedLimitMsg) { // no msp available on that cec because the cec msp limit has been reached.
                 boolean isOnSource = mController.getRootBean().isOnSourceSide(mCecMgr.getSysName());
                 // Mark the msp wait resource for the side that reached the limit.
                 int waitResBit = isOnSource ? 16 : 4096;
-                ((PIMigPropBean)mController.getRootBean()).addResourceBit(waitResBit);
+                if (mController.getRootBean() instanceof PIMigPropBean) {
+                    ((PIMigPropBean)mController.getRootBean()).addResourceBit(waitResBit);
+                }
                 
                 if (migType == 0 || migType == 11) {
                     mController.getRootBean().addErrorUsingId("A2B7",
@@ -1666,7 +1668,7 @@ public class OmCecMigActs {
                     // set the source vf DRC index and Source Adpater DRC index for this user selected physical port
                     userPickedPPortBean.setSourceVFDrcIndex(VFDrcIndex, 0);
                     userPickedPPortBean.setSourceAdapterDrcIndex(srcVFsWithUserSelection.getAdapterDrcIndex(i), 0);
-                    userPickedPPortBean.setSourceVFCapacity(srcVFsWithUserSelection.getPerosnalityASetting(i), 0);
+                    userPickedPPortBean.setSourceVFCapacity(srcVFsWithUserSelection.getAdapterPersonality(i).shortValue() == 1 ? srcVFsWithUserSelection.getPerosnalityASetting(i) : new UnsignedInt8((short)1), 0);
                     // update the available VF and capacities of the physical ports
                     // which are affected by this user selection.
                     noError = updateAffectedPPortsInUserSelection(srcVFsWithUserSelection, i, userPickedPPortBean);
@@ -2064,7 +2066,7 @@ public class OmCecMigActs {
                     String drcNdxAndPort =
                         "" + multiBeanSelVfs.getAdapterDrcIndex(i) + "*" + multiBeanSelVfs.getPhysicalPortID(i);
                     int portNdx = multiBeanSelAdapterNdxAndPortId.indexOf(drcNdxAndPort);
-                    UnsignedInt8 capUnit8 = multiBeanSelVfs.getPerosnalityASetting(0);
+                    UnsignedInt8 capUnit8 = multiBeanSelVfs.getPerosnalityASetting(i);
                     int cap = 0;
                     if (capUnit8 != null) {
                         cap = capUnit8.intValue();
@@ -2403,6 +2405,8 @@ public class OmCecMigActs {
                             noError = false;
                             break;
                         }
+                        j--;
+                        continue;
                     } else {
                         UnsignedInt16 newNumOfAvailVFs = new UnsignedInt16(numOfAvailVFs - 1);
                         pport.setNumOfAvailableVFs(newNumOfAvailVFs, 0);
@@ -2431,6 +2435,8 @@ public class OmCecMigActs {
                                 noError = false;
                                 break;
                             }
+                            j--;
+                            continue;
                         } else {
                             pport.setAvailableCapacity(new UnsignedInt8(newCapacity), 0);
                         }
