@@ -184,8 +184,9 @@ public class OmCecProcPoolUpdater
         // never updated here.
         if (procPoolInfo.getSharedProcPoolId().intValue() == 0) {
               if (poolInst.setProperty(R50SharedProcPool.Index_MaxPoolCapacity, mCecMgr.getProperty(R50ComputerSystem.Index_MaxSysProcUnitsCapacity))) {
+                  infochanged = true;
               }
-            return true;
+            return infochanged;
         }
         if (poolInst.setProperty(R50SharedProcPool.Index_MaxPoolCapacity, procPoolInfo.getMaxCapacity()))
             infochanged = true;
