@@ -1040,7 +1040,8 @@ public class OmCecSRIOVUpdater {
 							if ((changeType&4)==4){ // status update
 								HMCLogger.log("status change");
 								FspSRIOVAdapterList sriovadaplist = getsriovAdapterlist(drc);
-								updateSRIOVstatus(sriovadaplist,drc,lparVec,PCISlots);
+								if (sriovadaplist != null)
+									updateSRIOVstatus(sriovadaplist,drc,lparVec,PCISlots);
 							}
 							break;
 						}
@@ -1090,6 +1091,8 @@ public class OmCecSRIOVUpdater {
 					// get the sriov drc index to which it belongs
 					drc = getsriovDRCfromVFdrc(vfdrc);
 					HMCLogger.log("sriov drc = "+ drc);
+					if (drc == null)
+						break;
 					// Adapter details are fetched once per adapter DRC in this batch and reused
 					// for later VF or port events on the same adapter.
 					sriov = (FspSRIOVAdapter)mSriovInfo.get(drc);
@@ -1284,10 +1287,10 @@ public class OmCecSRIOVUpdater {
 		for (int j=0;j<mSriovList.size();j++){
 			sriovadaplist = mSriovList.get(j);
 			if (sriovadaplist.getDRCIndex().intValue()==drc.intValue()){
-				break;
+				return sriovadaplist;
 			}
 		}
-		return sriovadaplist;
+		return null;
 	}
 	
 	private RObject getPFRobj(Vector<RObject> pfVec ,UnsignedInt8 phyId) throws RException{
@@ -1398,10 +1401,10 @@ public class OmCecSRIOVUpdater {
 		for(int i =0;i<ppVec.size();i++){
 			pp = ppVec.get(i);
 			if(pp.getPortID().intValue()== portid.intValue()){
-				break;
+				return pp;
 			}
 		}
-		return pp;
+		return null;
 	}
 	private void updateSRIOVPF(FspSRIOVAdapter sriov,UnsignedInt8 portid,UnsignedInt32 sriovDrcIndex,Vector lparVec,HashMap PCISlots) throws RException, PIHscCmdMgrException, PIHscServerException{
 		HMCLogger.log("Entering:OmCecSRIOVUpdater:updateSRIOVPF by async event: portID:"+portid);
@@ -1412,6 +1415,8 @@ public class OmCecSRIOVUpdater {
 		if (index==-1){
 			//create new one
 			FspSRIOVAdapterList adapter = getsriovAdapterlist(sriovDrcIndex);
+			if (adapter == null)
+				return;
 			RObject adapterOBJ = createSRIOVAdapter(sriovDrcIndex, adapter, lparVec, PCISlots);
 			HSCEventIndicationMgr.getInstance().sendIndication(1,adapterOBJ, null);
 		} else {
@@ -1419,7 +1424,7 @@ public class OmCecSRIOVUpdater {
 			// produce no change and no indication.
 			FspSRIOVPhysicalPort pp = getSRIOVPP(sriov, portid);
 			RObject adapterObj = (RObject)existingSRIOVs.elementAt(index);
-			if (pp.getPortType().byteValue() == FspSRIOVPhysicalPort.ETHERNET_PORT_TYPE){
+			if (pp != null && pp.getPortType().byteValue() == FspSRIOVPhysicalPort.ETHERNET_PORT_TYPE){
 				FspSRIOVEthernetPhysicalPort ethPP = (FspSRIOVEthernetPhysicalPort)pp;
 				Vector<RObject> pfasso = adapterObj.associators(164);
 				int index1 =PPortExists(pfasso, portid);
@@ -1434,7 +1439,7 @@ public class OmCecSRIOVUpdater {
 					RObject newPP = createSRIOVPhysicalPort(ethPP, adapterObj, lparVec);
 					HSCEventIndicationMgr.getInstance().sendIndication(1, newPP,null);
 				}
-			} else if (pp.getPortType().byteValue() == FspSRIOVPhysicalPort.CONVERGED_ETHERNET_PORT_TYPE) {
+			} else if (pp != null && pp.getPortType().byteValue() == FspSRIOVPhysicalPort.CONVERGED_ETHERNET_PORT_TYPE) {
 				FspSRIOVCNAPhysicalPort CNAPP = (FspSRIOVCNAPhysicalPort) pp;
 				Vector<RObject> pfasso = adapterObj.associators(164);
 				int index1 = PPortExists(pfasso, portid);
@@ -1447,7 +1452,7 @@ public class OmCecSRIOVUpdater {
 					RObject newPP = createSRIOVPhysicalPort(CNAPP, adapterObj, lparVec);
 					HSCEventIndicationMgr.getInstance().sendIndication(1, newPP,null);
 				}
-			} else if(pp.getPortType().byteValue() == FspSRIOVPhysicalPort.ROCE_PORT_TYPE) {
+			} else if(pp != null && pp.getPortType().byteValue() == FspSRIOVPhysicalPort.ROCE_PORT_TYPE) {
 				FspSRIOVRoCEPhysicalPort RoCEPP = (FspSRIOVRoCEPhysicalPort) pp;
 				Vector<RObject> pfasso = adapterObj.associators(164);
 				int index1 = PPortExists(pfasso, portid);

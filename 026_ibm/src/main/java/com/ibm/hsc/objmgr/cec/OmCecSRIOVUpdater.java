@@ -1223,7 +1223,7 @@ public class OmCecSRIOVUpdater
 						FspSRIOVAdapterList sriovadaplist = getsriovAdapterlist(drc);
 						Vector existingSRIOVs = mCecMgr.getObject().associators(118);
 						int index = SRIOVExists(existingSRIOVs, drc);
-						// A null entry can only come from an empty FSP list. In that case the
+						// A null entry means the FSP list does not report this adapter. In that case the
 						// adapter is deleted from the repository if it is still there.
 						if( sriovadaplist == null)
 						{
@@ -1262,7 +1262,8 @@ public class OmCecSRIOVUpdater
 						HMCLogger.log("status change");
 
 						FspSRIOVAdapterList sriovadap = getsriovAdapterlist(drc);
-						updateSRIOVstatus(sriovadap, drc, lparVec, PCISlots);
+						if (sriovadap != null)
+							updateSRIOVstatus(sriovadap, drc, lparVec, PCISlots);
 					}
 					break;
 				}
@@ -1275,6 +1276,8 @@ public class OmCecSRIOVUpdater
 					// repository, so a VF that is not yet in the repository leaves drc null.
 					drc = getsriovDRCfromVFdrc(vfdrc);
 					HMCLogger.log("sriov drc = "+ drc);
+					if (drc == null)
+						break;
 					
 					// The adapter details are shared with the physical-port case through
 					// mSriovInfo. Several events for the same adapter in one batch cost only one
@@ -1286,6 +1289,8 @@ public class OmCecSRIOVUpdater
 						mSriovInfo.put(drc, sriov);
 					}				
 					FspSRIOVLogicalPort VF = getsriovVf(sriov, vfdrc);
+					if (VF == null)
+						break;
 
 					UnsignedInt8 vfType = VF.getVfType();
 					FspSRIOVEthernetLogicalPort ethVF = null;
@@ -1507,9 +1512,9 @@ public class OmCecSRIOVUpdater
         {
 			sriovadaplist =  mSriovList.get(j);
             if (sriovadaplist.getDRCIndex().intValue() == drc.intValue())
-                break;
+                return sriovadaplist;
         }
-		return sriovadaplist;
+		return null;
 	}
 
 	private RObject getPFRobj(Vector<RObject> pfVec, UnsignedInt8 phyId) throws RException
@@ -1627,9 +1632,9 @@ public class OmCecSRIOVUpdater
         {
 			pp = ppVec.get(i);
             if (pp.getPortID().intValue() == portid.intValue())
-                break;
+                return pp;
         }
-		return pp;
+		return null;
 	}
 
 	private void updateSRIOVPF(FspSRIOVAdapter sriov, UnsignedInt8 portid, UnsignedInt32 sriovDrcIndex, Vector lparVec, HashMap PCISlots) throws RException, PIHscCmdMgrException, PIHscServerException
@@ -1642,6 +1647,8 @@ public class OmCecSRIOVUpdater
 		if(index == -1)
 		{
 			FspSRIOVAdapterList adapter = getsriovAdapterlist(sriovDrcIndex);
+			if (adapter == null)
+				return;
 			RObject adapterOBJ =	createSRIOVAdapter(sriovDrcIndex, adapter, lparVec, PCISlots);
 			HSCEventIndicationMgr.getInstance().sendIndication(1, adapterOBJ, null);
 		}
@@ -1651,7 +1658,7 @@ public class OmCecSRIOVUpdater
 			RObject adapterObj = (RObject)existingSRIOVs.elementAt(index);
 			// Only Ethernet and converged Ethernet ports are handled. A port of any other type
 			// sends no indication.
-			if( pp.getPortType().byteValue() ==  FspSRIOVPhysicalPort.ETHERNET_PORT_TYPE )
+			if( pp != null && pp.getPortType().byteValue() ==  FspSRIOVPhysicalPort.ETHERNET_PORT_TYPE )
 			{
 				FspSRIOVEthernetPhysicalPort ethPP = (FspSRIOVEthernetPhysicalPort)pp;
     			Vector<RObject> pfasso = adapterObj.associators(160);
@@ -1670,7 +1677,7 @@ public class OmCecSRIOVUpdater
 				}
 
 			}
-			else if( pp.getPortType().byteValue() == FspSRIOVPhysicalPort.CONVERGED_ETHERNET_PORT_TYPE )
+			else if( pp != null && pp.getPortType().byteValue() == FspSRIOVPhysicalPort.CONVERGED_ETHERNET_PORT_TYPE )
 			{
 				FspSRIOVCNAPhysicalPort CNAPP = (FspSRIOVCNAPhysicalPort)pp;
     			Vector<RObject> pfasso = adapterObj.associators(160);
