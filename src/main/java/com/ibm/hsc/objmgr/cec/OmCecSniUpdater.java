@@ -151,9 +151,9 @@ public class OmCecSniUpdater {
 	// key: smaHandle, value: netID	
 	for ( int i=0; i<linkRecords.length; i++ ) {
 		UnsignedInt64 reg = linkRecords[i].getMAC_0_A();	
-		// Bits 12, 13 and 14 of MAC_0_A add 8, 4 and 1. For example, bits 12 and 14 set give 9;
-		// all three give 13.
-		int nID = ( (reg.testBit(12))?8:0 ) + ((reg.testBit(13))?4:0) + ((reg.testBit(14))?1:0);	
+		// Bits 12, 13 and 14 of MAC_0_A add 4, 2 and 1. For example, bits 12 and 14 set give 5;
+		// all three give 7.
+		int nID = ( (reg.testBit(12))?4:0 ) + ((reg.testBit(13))?2:0) + ((reg.testBit(14))?1:0);	
 		netIDHash.put(linkRecords[i].getSmaHandle(), new UnsignedInt8((short)nID));
 	}  
 	

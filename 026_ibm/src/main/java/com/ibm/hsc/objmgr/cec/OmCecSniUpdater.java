@@ -178,11 +178,11 @@ public class OmCecSniUpdater
         // testbit for the netId
         for (int i = 0; i < linkRecords.length; i++) {
             UnsignedInt64 reg = linkRecords[i].getMAC_0_A();
-            // The network ID is built from bits 12, 13 and 14 with weights 8, 4 and 1. For
-            // example, bits 12 and 14 set give 9 and bit 13 alone gives 4, so the result ranges
-            // from 0 to 13.
-            int networkId = ((reg.testBit(12) ? 8 : 0) +
-                    (reg.testBit(13) ? 4 : 0) + (reg.testBit(14) ? 1 : 0));
+            // The network ID is built from bits 12, 13 and 14 with weights 4, 2 and 1. For
+            // example, bits 12 and 14 set give 5 and bit 13 alone gives 2, so the result ranges
+            // from 0 to 7.
+            int networkId = ((reg.testBit(12) ? 4 : 0) +
+                    (reg.testBit(13) ? 2 : 0) + (reg.testBit(14) ? 1 : 0));
             // Keyed by SMA handle, so a repeated handle keeps the later link record.
             netIDHash.put(linkRecords[i].getSmaHandle(), new UnsignedInt8(
                     (short) networkId));
