@@ -914,6 +914,8 @@ public class OmCecUpdater
         boolean isSqCec = mCecMgr.isSquadronsCec();
 		try
         {
+        	RObject oldObj = (RObject)mCecMgr.getObject().clone();
+
 			if (eventMask.get(10) && mCecInstUpdater.updateCodPhypData(true))
 	        {
 			    modified = true;
@@ -923,8 +925,6 @@ public class OmCecUpdater
         	UnsignedInt32 codCaps = (UnsignedInt32)mCecMgr.getObject().getProperty("CodCapabilities");
         	byte[] bar = ByteUtilities.intToByteArray(codCaps.intValue());
         	BitSet codCapsBitSet = ByteUtilities.byteArrayToBitSet(bar);
-
-        	RObject oldObj = (RObject)mCecMgr.getObject().clone();
 	       	
 	        if (eventMask.get(2) && mCecInstUpdater.updateCecCodAsyncMsgList(true, codAsyncEvtData))
 	        {
@@ -1223,7 +1223,7 @@ public class OmCecUpdater
      */
     public boolean updateOctantConfiguraton() {
 
-        if (mCecMgr.isFspAvailable()) {
+        if (!mCecMgr.isFspAvailable()) {
             return false;
         }
 
