@@ -32,6 +32,8 @@ public class OmCecUuidRebuildHelper
 
   private boolean mNeedToHandleUuid = true;
 
+  private boolean mUuidTableClosed = false;
+
   /////////////////////////////////////////////////////////////////////////////
   //
   // Initializes a new instance of the OmCecUuidRebuildHelper class.
@@ -130,6 +132,10 @@ public class OmCecUuidRebuildHelper
 
     try
     {
+      synchronized(this)
+      {
+        mUuidTableClosed = true;
+      }
       // Nothing is written when uuid handling is off, the CEC is not ready or standby, or nothing
       // was queued. The finally block still resets the state.
       if (!mNeedToHandleUuid || !mCecMgr.isCecStateReadyOrStandby() || 
@@ -159,12 +165,14 @@ public class OmCecUuidRebuildHelper
         mRebuildThread = null;
         mLockHelper = null;
         mNeedToHandleUuid = true;
+        mUuidTableClosed = false;
       }
     }
   }
   
   /********************************************************************
-   * If no PR is going (mUuidTable is null), writes the uuid to SA, taking
+   * If no PR is going (mUuidTable is null) or the PR is already writing its
+   * queued uuids, writes the uuid to SA, taking
    * the NVRAM lock first when needLock is set.  Otherwise the uuid is put
    * into mUuidTable so that the SA uuid is updated when the PR finishes.
    ********************************************************************/
@@ -180,19 +188,24 @@ public class OmCecUuidRebuildHelper
     }
     
     boolean rtn = false;
+    boolean queued = false;
     // Each queued entry is a two-element Vector of uuid then generation method. A later call for
     // the same partition replaces the earlier one. The result is false because nothing is written
     // yet.
-    if (mUuidTable != null)
+    synchronized (this)
     {
-      // PR thread offers other uuid to cache table
-      HMCLogger.log("Put uuid ot uuid table");
-      Vector uuidData = new Vector();
-      uuidData.addElement(uuid);
-      uuidData.addElement(genMethod);
-      mUuidTable.put(lparMgr, uuidData);
+      if (mUuidTable != null && !mUuidTableClosed)
+      {
+        // PR thread offers other uuid to cache table
+        HMCLogger.log("Put uuid ot uuid table");
+        Vector uuidData = new Vector();
+        uuidData.addElement(uuid);
+        uuidData.addElement(genMethod);
+        mUuidTable.put(lparMgr, uuidData);
+        queued = true;
+      }
     }
-    else
+    if (!queued)
     {
       FspLockHelper lockHelper = null;
       // The NVRAM lock taken here is released in finally, even if writeUuid throws.
@@ -254,11 +267,11 @@ public class OmCecUuidRebuildHelper
         {
           // The uuid may already be set in SA; don't rewrite it
           Hashtable lparProps = mCecMgr.getSaveArea().getPartitionInfoProfile(lparMgr.getLparIndex());
-          String saUuid = (String)lparProps.get("Uuid");
-          UnsignedInt8 saUuidGenMethod = (UnsignedInt8)lparProps.get("UuidGenerationMethod");
+          String saUuid = lparProps == null ? null : (String)lparProps.get("Uuid");
+          UnsignedInt8 saUuidGenMethod = lparProps == null ? null : (UnsignedInt8)lparProps.get("UuidGenerationMethod");
           // A save-area entry counts as written unless its generation method is 255 or its uuid
-          // equals the zero string below. The first such entry ends the whole loop, leaving later
-          // queued entries unwritten.
+          // equals the zero string below. Such an entry is skipped and the loop goes on with the
+          // remaining queued entries.
           if (lparProps != null && saUuidGenMethod != null)
           {
             // Uuid is already written
@@ -266,7 +279,7 @@ public class OmCecUuidRebuildHelper
                   !saUuid.equalsIgnoreCase("00000000000000000000000000000000"))
             {
               HMCLogger.log("writeUuids: SA already updated for lparMgr=" + lparMgr.getLparName() + ", uuid=" + saUuid);
-              return;
+              continue;
             }
           }
         }
