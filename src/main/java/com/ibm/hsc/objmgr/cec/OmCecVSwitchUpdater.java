@@ -442,9 +442,9 @@ public class OmCecVSwitchUpdater
              HashMap<UnsignedInt8, RObject> map = getRepositoryVSwitchMap();
              for (int i = 0; i < 16;i++)
              {
-                     if (map.containsKey(i))
+                     if (map.containsKey(new UnsignedInt8((short)i)))
                      {
-                         RObject object = (RObject) map.get(i);
+                         RObject object = (RObject) map.get(new UnsignedInt8((short)i));
                          UnsignedInt8 vSwitchId = (UnsignedInt8)(object.getProperty(R50VSwitch.Index_vSwitchID));
                          String vSwitchName = (String)(object.getProperty(R50VSwitch.Index_vSwitchName));
                          vNetFacade.setVSwitch(vSwitchId,vSwitchName);

@@ -368,9 +368,9 @@ public class OmCecVSwitchUpdater
 		
 			for (int i = 0; i < 16; i ++)
 			{
-				if(vSwitchMap.containsKey(i))
+				if(vSwitchMap.containsKey(new UnsignedInt8((short)i)))
 				{
-					RObject object = vSwitchMap.get(i);
+					RObject object = vSwitchMap.get(new UnsignedInt8((short)i));
 				
 					UnsignedInt8 vSwitchId = (UnsignedInt8) object.getProperty(R50VSwitch.Index_vSwitchID);
 					String vSwitchName = (String) object.getProperty(R50VSwitch.Index_vSwitchName);

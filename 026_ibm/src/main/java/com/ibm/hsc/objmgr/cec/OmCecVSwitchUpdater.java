@@ -56,6 +56,7 @@ public class OmCecVSwitchUpdater
     catch (PIHscServerException e)
     {
         e.printStackTrace();
+        return changed;
     }
     Object [] data = (Object [] ) phypResponse.get("VIRTUAL_ETHERNET_SWITCH_LIST");
     
@@ -369,9 +370,9 @@ public class OmCecVSwitchUpdater
       HashMap<UnsignedInt8, RObject>  vSwitchMap = getRepositoryVSwitchMap();
       for(int i = 0; i < 16; i++)
       {
-        if(vSwitchMap.containsKey(i))
+        if(vSwitchMap.containsKey(new UnsignedInt8((short)i)))
         {
-          RObject object = vSwitchMap.get(i);
+          RObject object = vSwitchMap.get(new UnsignedInt8((short)i));
           UnsignedInt8 vSwitchId = (UnsignedInt8)object.getProperty(R50VSwitch.Index_vSwitchID);
           String vSwitchName = (String)object.getProperty(R50VSwitch.Index_vSwitchName);
           facade.setVSwitch(vSwitchId, vSwitchName);
