@@ -335,6 +335,10 @@ public class OmCecVirtualNetworkUpdater {
 		} catch (DirectoryException e1) {
 			e1.printStackTrace();
 		}
+		if (null == vswitchProv) {
+			HMCLogger.log("7Y9: " + "vswitch provider not available, networks not deleted");
+			return;
+		}
 
 		Vector virtualNetworks = mCecMgr.getObject().associators(107);
 		if (virtualNetworks != null && virtualNetworks.size() > 0) {
