@@ -1451,7 +1451,7 @@ public class OmCmActionHandler {
                 //encode token into a hex string
                 String statusToken = ByteUtilities.toHexString(tokenArray);
                 TRC("token = " + statusToken);
-                statusTokenVector.add(i, statusToken);
+                statusTokenVector.set(i, statusToken);
             }
         }
         cmData.setRepeatNum(obj.length);
