@@ -801,6 +801,8 @@ public class OmDirUpdater {
 					procPoolHash.put(PhysicalProcPoolData.DEFAULT_PROC_POOL_ID, pwrMgntMode);
 					PhysicalProcPoolData procPoolData = new PhysicalProcPoolData();
 					procPoolData.setData((byte) 1, procPoolHash);
+					directory.setObject(procPoolData);
+					directory.sync();
 				}
 
 			} catch(Throwable t) {
