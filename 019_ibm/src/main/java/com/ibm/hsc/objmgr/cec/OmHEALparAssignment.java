@@ -67,8 +67,7 @@ public class OmHEALparAssignment
 					String heaDrcIndexStr =	(String) oldHeaObj.getProperty(R50HEA.Index_DeviceID);
 					UnsignedInt32 drcIndex = new UnsignedInt32(Integer.parseInt(heaDrcIndexStr,16));
 					// Keys are HEA DRC indexes as UnsignedInt32 and values are Vectors of
-					// partition ids. Every active HEA that still has linked partitions needs an
-					// entry here, because contains is called on the value.
+					// partition ids. An active HEA with no entry has all its partitions removed.
 					Vector lParVec = (Vector)inParam.get(drcIndex);
 					System.out.println("lParVec--->"+lParVec);
 					// remove the logical HEA of partitions that are no longer assigned to this HEA
@@ -77,7 +76,7 @@ public class OmHEALparAssignment
 					for(int j=0;j<oldLparIdArr.size();j++)
 					{
 						UnsignedInt16 oldLparID = (UnsignedInt16)oldLparIdArr.get(j);
-						if(!lParVec.contains(oldLparID))
+						if(lParVec == null || !lParVec.contains(oldLparID))
 						{
 							System.out.println("TRC Lpar Id Not found in lParVec oldLparID-->"+oldLparID.intValue());
 							ArrayList heaArr = new ArrayList();

@@ -94,7 +94,7 @@ public class OmHEALparAssignment
 			// The new LPAR list for this HEA is compared with the LPARs that own a logical port
 			// now. Each LPAR no longer listed has its LHEA on this HEA deleted before update()
 			// runs, so update() only sees the remaining assignments.
-			if (!lParVec.contains(oldLparID))
+			if (lParVec == null || !lParVec.contains(oldLparID))
 			{
 			    System.out.println("ANK Lpar Id Not found in lParVec " 
 					+ "oldLparID-->" + oldLparID.intValue());
@@ -445,6 +445,9 @@ public class OmHEALparAssignment
                             		}
                         	}
                 	}
+			HMCLogger.log("HEA: LHEA assignment query failed for lpar " + lParId);
+			cx.printStackTrace();
+			continue;
 	    	}
 	    	HMCLogger.log("\nlParId short Value" + lParId.shortValue());
 
