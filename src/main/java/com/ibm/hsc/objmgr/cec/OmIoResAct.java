@@ -2203,7 +2203,6 @@ public class OmIoResAct {
     private void varyOnBus(int id, PropertyBean pb) throws RException{
 
     	// These collect the slots with no partition and the partitions that cannot be varied on.
-    	// Neither is written to pb here.
     	Vector notFoundList = new Vector();
     	Hashtable noCapParTabl = new Hashtable();
     	
@@ -2239,6 +2238,14 @@ public class OmIoResAct {
 		HMCLogger.log("varyOnBus::notFoundList = " + notFoundList);
 		HMCLogger.log("varyOnBus::noCapParTabl = " + noCapParTabl);
 		
+		if (notFoundList.size() > 0) {
+			addDataInBean(pb, id, notFoundList);
+		}
+
+		if (noCapParTabl.size() > 0) {
+			addDataInBean(pb, id, noCapParTabl);
+		}
+
 		// Each partition that passed needVaryOn gets one PHB command and then slot commands for
 		// its own slots.
 		if(lparSlotTabl != null && lparSlotTabl.size()>0){

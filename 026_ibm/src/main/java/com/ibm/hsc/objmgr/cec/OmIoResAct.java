@@ -117,8 +117,10 @@ public class OmIoResAct {
 			UnsignedInt16 unitId = ((UnsignedInt16) drawerInst.getProperty("UnitID"));
 			
 			unitInfo = mCecMgr.getCmdHelper().getIoUnitInfo(type, model, serial, unitId);
-			drawerInst.setProperty("LocationCode", unitInfo.getLocationCode());
-			drawerInst.setProperty("SpcnId", unitInfo.getSpcnId());
+			if (unitInfo != null) {
+				drawerInst.setProperty("LocationCode", unitInfo.getLocationCode());
+				drawerInst.setProperty("SpcnId", unitInfo.getSpcnId());
+			}
 		} else {
 			String fullName = (String) drawerInst.getProperty("Name");
 			String name = OmUtils.getInstance().getFirstName(fullName);
@@ -1435,7 +1437,7 @@ public class OmIoResAct {
 				if (gid.equals(groupId)) {
 					found = true;
 				} else {
-					slotInst.deleteAssociations(170);
+					slotInst.deleteAssociation(170, group.getObjectId());
 				}
 			}
 
@@ -1966,6 +1968,14 @@ public class OmIoResAct {
 		HMCLogger.log("varyOnBus::lparSlotTabl = " + lparSlotTabl);
 		HMCLogger.log("varyOnBus::notFoundList = " + notFoundList);
 		HMCLogger.log("varyOnBus::noCapParTabl = " + noCapParTabl);
+
+		if (notFoundList.size() > 0) {
+			addDataInBean(pb, id, notFoundList);
+		}
+
+		if (noCapParTabl.size() > 0) {
+			addDataInBean(pb, id, noCapParTabl);
+		}
 
 		if (lparSlotTabl != null && lparSlotTabl.size() > 0) {
 			Iterator iter = lparSlotTabl.keySet().iterator();

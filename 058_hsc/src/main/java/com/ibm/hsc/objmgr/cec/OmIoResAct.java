@@ -1468,7 +1468,7 @@ public class OmIoResAct {
 				if (existringDrcIndex.equals(drcIndex)) {
 					find = true;
 				} else
-					slotInst.deleteAssociations(116);
+					slotInst.deleteAssociation(116, groupInst.getObjectId());
 			}
 			if (find == true)
 				return; // don't jump to getIopGroupById() again

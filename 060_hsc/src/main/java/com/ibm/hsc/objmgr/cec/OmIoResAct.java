@@ -83,8 +83,11 @@ public class OmIoResAct
          String serial = (String) drawerInst.getProperty("SerialNum");
          UnsignedInt16 unitId = (UnsignedInt16) drawerInst.getProperty("UnitID");
          unitInfo = mCecMgr.getCmdHelper().getIoUnitInfo(type, model, serial, unitId);
-         drawerInst.setProperty("LocationCode", unitInfo.getLocationCode());
-         drawerInst.setProperty("SpcnId", unitInfo.getSpcnId());
+         if (unitInfo != null)
+         {
+            drawerInst.setProperty("LocationCode", unitInfo.getLocationCode());
+            drawerInst.setProperty("SpcnId", unitInfo.getSpcnId());
+         }
       } else
       {
          String drawerLocCode = (String) drawerInst.getProperty("Name");
@@ -1489,7 +1492,7 @@ public class OmIoResAct
                found = true;
             } else
             {
-               slotInst.deleteAssociations(R50Define.AID_IBMHSC_SlotInIOPGroup);
+               slotInst.deleteAssociation(R50Define.AID_IBMHSC_SlotInIOPGroup, obj.getObjectId());
             }
          }
       }
