@@ -134,7 +134,7 @@ public class OmSharedProcPoolUtils {
 			RObject pool = (RObject) pools.elementAt(i);
 			String name = (String) pool.getProperty( R50SharedProcPool.Index_SharedProcPoolName);
 			if (name.equals(sharedProcPoolName)) {
-				sharedProcPoolId = new UnsignedInt8((short) (byte) i);
+				sharedProcPoolId = (UnsignedInt8) pool.getProperty( R50SharedProcPool.Index_SharedProcPoolId);
 				break;
 			}
 		}
