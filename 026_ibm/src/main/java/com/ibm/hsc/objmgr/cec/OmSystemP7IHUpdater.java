@@ -114,8 +114,8 @@ public class OmSystemP7IHUpdater
 			UnsignedInt16 reserved         = (UnsignedInt16) octantHash.get("RESERVED");
 			String systemName = cecMgr.getCecName();
 			// A null map means the CEC has no octants yet, so each listed octant is created and
-			// linked through association 105. Once any exist, octants are updated in place.
-			if(null == map)
+			// linked through association 105. Octants already present are updated in place; others are created.
+			if(null == map || null == map.get(octantId))
 			{
 
 				RObject object = new RObject("root/ibmhscS1_0", 52);
