@@ -250,10 +250,10 @@ public class OmCoDPoolComplianceMgr {
 				if (hours != 0) {
 					// server has unreturned processor units and compliance timer hasn't expired
 					// update processor compliance -out of compliance, timer in remaining time state 
-					memberComplianceStatus.set(7);
+					newMemberComplianceStatus.set(7);
 				} else { // server has unreturned processor units and compliance timer has expired
 					// update processor compliance -out of compliance, timer in expired state 
-					memberComplianceStatus.set(6);
+					newMemberComplianceStatus.set(6);
 				} 
 			}
 		}
@@ -412,10 +412,10 @@ public class OmCoDPoolComplianceMgr {
 				if (hours != 0) {
 					// server has unreturned memory and it is out of compliance, and a compliance timer hasn't expired
 					// update memory compliance -out of compliance, timer in remaining time state 
-					memberComplianceStatus.set(5); 
+					newMemberComplianceStatus.set(5); 
 				} else { // server has unreturned memory and compliance timer has expired
 					// update memory compliance -out of compliance, timer in expired state 
-					memberComplianceStatus.set(4); 
+					newMemberComplianceStatus.set(4); 
 				} 
 			}
 		}

@@ -365,11 +365,11 @@ public class OmCoDPoolComplianceMgr
                 // set the expired timer bit
                 if (hours != 0)
                 {
-                    memberComplianceStatus.set(7);
+                    newMemberComplianceStatus.set(7);
                 }
                 else
                 {
-                    memberComplianceStatus.set(6);
+                    newMemberComplianceStatus.set(6);
                 }
             }
         }
@@ -598,11 +598,11 @@ public class OmCoDPoolComplianceMgr
                 // set the expired timer bit
                 if (hours != 0)
                 {
-                    memberComplianceStatus.set(5);
+                    newMemberComplianceStatus.set(5);
                 }
                 else
                 {
-                    memberComplianceStatus.set(4);
+                    newMemberComplianceStatus.set(4);
                 }
             }
         }
