@@ -170,8 +170,9 @@ public class OmCoDPoolMemberMgr {
                 
 	        } catch (Exception ex)  
 	        {
-	            // Any failure while rebuilding is only printed, and the method still returns 0.
+	            // Any failure while rebuilding is printed, and the method returns -1.
 	            ex.printStackTrace();
+	            return -1;
 	        }
 	        
 	        return 0;
