@@ -1996,6 +1996,7 @@ public class OmCoDPoolMgr
                 return null;
             } catch (FileNotFoundException e) {
                 HMCLogger.log("File not found!");
+                resultBean.addError("90B7", new String[]{configFile}, null, null);
                 return null;
             }
 
@@ -3886,6 +3887,8 @@ public class OmCoDPoolMgr
 			return;
 		} catch (FileNotFoundException e1){			
 			HMCLogger.log ("File not found!");			
+			resultBean.addError("90B7", new String[] { configFile }, null, (String)null);
+			return;
 		}
 		
 		// make sure the CoD pool ID is correct
@@ -5382,7 +5385,11 @@ public class OmCoDPoolMgr
     {
     	// Reads the whole file content in one token
     	Scanner scanner = new Scanner(new File(input)).useDelimiter("\\A");
-    	return scanner.hasNext() ? scanner.next() : "";
+    	try {
+    		return scanner.hasNext() ? scanner.next() : "";
+    	} finally {
+    		scanner.close();
+    	}
     }
     
     public void checkCecCoDPoolCapability(String cecMTMS, OmCecMgr cecMgr) 
@@ -6542,14 +6549,17 @@ public class OmCoDPoolMgr
             try {
                 //get the pool member mgr on the source pool
                 memberMgr = (OmCoDPoolMemberMgr) coDPoolMgrSource.getmCoDMemberHash().get(cecMTMS);
+                if (memberMgr == null) {
+                    return memberMgr;
+                }
                 boolean memberMgrExistsOnTargetPool = false;
                 if (getMemberByMTMS(cecMTMS) != null) {
                     memberMgrExistsOnTargetPool = true;
                 }
 
                 //return the member's pool resources to the available resources of the source pool
-                coDPoolMgrSource.setmAvailMem(new UnsignedInt32(coDPoolMgrSource.getmAvailMem().intValue()+ memberMgr.getmPoolMem().intValue()));
-                coDPoolMgrSource.setmAvailProcs(new UnsignedInt32(coDPoolMgrSource.getmAvailProcs().intValue()+ memberMgr.getmPoolProcUnits().intValue()));
+                coDPoolMgrSource.setmAvailMem(new UnsignedInt32(coDPoolMgrSource.getmAvailMem().intValue()+ memberMgr.getmPoolMem().intValue()/1024));
+                coDPoolMgrSource.setmAvailProcs(new UnsignedInt32(coDPoolMgrSource.getmAvailProcs().intValue()+ memberMgr.getmPoolProcUnits().intValue()/100));
 
                 //remove the pool member mgr from the source pool
                 if (memberMgr != null) {

@@ -544,9 +544,9 @@ public class OmCoDPoolMgr {
         sCoDPoolMgrHash.put(mPoolID, this);
 
       } catch (RException rex) {
-        // An RException is only printed; fields already set keep their new values and 0 is still
-        // returned.
+        // An RException is printed and -1 is returned; fields already set keep their new values.
         rex.printStackTrace();
+        return -1L;
       }
       return 0L;
     }
@@ -848,7 +848,7 @@ public class OmCoDPoolMgr {
         boolean accessAll = false;
         // A first entry of "ALL:" grants access to every server and skips the per-server access
         // checks.
-        if (accessibleMTMSList.get(0).equals("ALL:")) {
+        if (accessibleMTMSList.size() > 0 && accessibleMTMSList.get(0).equals("ALL:")) {
             accessAll = true;
         }
         Vector candidateList = new Vector();
@@ -2050,6 +2050,8 @@ public class OmCoDPoolMgr {
 				RObject cecObj = memberCecMgr.getObject();
 				cecObj.setProperty(R50ComputerSystem.Index_CoDPoolID, null);
 			} catch (RException e) {
+				e.printStackTrace();
+				HMCLogger.log("removeServerFromPoolUpdateRepOnly: repository update failed for " + memberCecMgr.getCecName());
 			}
 		} finally {
 			if (poolObjLock != null) {
@@ -2863,6 +2865,8 @@ public class OmCoDPoolMgr {
             return;
         } catch (FileNotFoundException e1) {
             HMCLogger.log("File not found!");
+            resultBean.addError("90B7", new String[] { configFile }, null, null);
+            return;
         }
 
         String poolID = pool.getPoolID();
@@ -4848,6 +4852,10 @@ public class OmCoDPoolMgr {
             serverMTMS = memberMgr.getmServerMTMS();
             HMCLogger.log("serverMTMS:"+serverMTMS);
         }
+        else
+        {
+            serverMTMS = server;
+        }
         
 
         // Double check server is in authed CEC list (sublist of pool member)
@@ -5740,9 +5748,9 @@ public class OmCoDPoolMgr {
               // retcode 0 every stored field stays as it was.
               setmBackupMasterMCMTMS(backupMasterMCMTMS);
               setmBackupMasterMCName(backupMasterMCName);
-              setmBackupMasterMCSequenceNum(new UnsignedInt32(getmBackupMasterMCSequenceNum().intValue()+1));
+              setmBackupMasterMCSequenceNum(backupMCSeq);
               setmIsBackupMasterMCDataValid(flag);
-              setmIsBackupMasterMCDataValidSequenceNum(new UnsignedInt32(getmIsBackupMasterMCDataValidSequenceNum().intValue()+1));
+              setmIsBackupMasterMCDataValidSequenceNum(isBackupValidSeq);
           }
           HMCLogger.log("Exiting:OmCoDPoolMgr::setBackupMasterMCToServer: retcode="+retcode);
           return retcode;
@@ -6244,7 +6252,11 @@ public class OmCoDPoolMgr {
 		// The "\A" delimiter makes the whole file one token. An empty file yields "", and a
 		// missing file throws FileNotFoundException.
 		java.util.Scanner s = new java.util.Scanner(new java.io.File(input)).useDelimiter("\\A"); //$NON-NLS-1$
-		return s.hasNext() ? s.next() : ""; //$NON-NLS-1$
+		try {
+			return s.hasNext() ? s.next() : ""; //$NON-NLS-1$
+		} finally {
+			s.close();
+		}
 	}
 
 	public void checkCecCoDPoolCapability(String cecMTMS, OmCecMgr cecMgr) {
@@ -7072,13 +7084,13 @@ public class OmCoDPoolMgr {
 			try {
 			
 				memberMgr = (OmCoDPoolMemberMgr)coDPoolMgrSource.getmCoDMemberHash().get( cecMTMS );
+				if (memberMgr == null) {return memberMgr;}
 				// The moving member's pool memory and processor units are credited back to the
 				// source pool's free counts before the member is moved.
-				coDPoolMgrSource.setmAvailMem( new UnsignedInt32(coDPoolMgrSource.getmAvailMem().intValue() + memberMgr.getmPoolMem().intValue()));
-				coDPoolMgrSource.setmAvailProcs( new UnsignedInt32(coDPoolMgrSource.getmAvailProcs().intValue() + memberMgr.getmPoolProcUnits().intValue()));
-			
 				if (memberMgr!=null) 
 				{ 
+					coDPoolMgrSource.setmAvailMem( new UnsignedInt32(coDPoolMgrSource.getmAvailMem().intValue() + memberMgr.getmPoolMem().intValue() / 1024));
+					coDPoolMgrSource.setmAvailProcs( new UnsignedInt32(coDPoolMgrSource.getmAvailProcs().intValue() + memberMgr.getmPoolProcUnits().intValue() / 100));
 					RObject robj = memberMgr.getRObject();
 					// remove moving member's reference ID from the original host pool's
 					// repository
@@ -7107,7 +7119,9 @@ public class OmCoDPoolMgr {
 					backupRep(getmPoolID() , "moveServerFromPoolToPoolRepOnly");
 				} // isMasterMC
 				
-			} catch (RException e) {} // ignore
+			} catch (RException e) {
+				e.printStackTrace();
+			}
 			
 	
 		} finally {
