@@ -501,7 +501,8 @@ public class OmCoDPoolUpdater {
             if ((coDPoolMgr.getmInternalStatus() == null)
                     || (coDPoolMgr.getmInternalStatus().intValue() == 2)) {
                 // update when any of the master console values differ from the server's
-                if (!(coDPoolMgr.getmMasterMCMTMS().equalsIgnoreCase(poolMasterConsoleInfo.getMasterConsoleId()))
+                if ((coDPoolMgr.getmMasterMCMTMS() == null)
+                        || !(coDPoolMgr.getmMasterMCMTMS().equalsIgnoreCase(poolMasterConsoleInfo.getMasterConsoleId()))
                         || (coDPoolMgr.getmMasterMCSequenceNum().intValue() != poolMasterConsoleInfo.getMasterMCSeqNum()
                                 .intValue())
                         || (coDPoolMgr.getmPoolSequenceNum().intValue() != poolMasterConsoleInfo
@@ -587,6 +588,10 @@ public class OmCoDPoolUpdater {
                     changed = this.updateCoDPoolMembershipState(true);
                     codPoolMgr = OmCoDPoolMgr.getCoDPoolMgrByPoolID(cecsPoolID);
                     HMCLogger.log(this.getClass().getName() + ".update() : master console.");
+                    if (codPoolMgr == null) {
+                        HMCLogger.log(this.getClass().getName() + ".update() : no pool manager for poolID=" + cecsPoolID);
+                        return changed;
+                    }
                 }
 
                 // pool is in recovery
