@@ -160,6 +160,18 @@ public class MobilityAndCapacityCommandsTest {
     }
 
     @Test
+    public void forcedBackupWritesToAPathWithNoFileYet() throws Exception {
+        File dir = Files.createTempDirectory("codpool").toFile();
+        File data = new File(dir, "forced.dat");
+        new OmCoDPoolMgr("fcpool", "fcpool", (short) 0, (short) 0, 0);
+        assertEquals(0, OmCoDPoolUtil.backupCoDPoolsData(new String[] {data.getPath(), "fcpool"},
+                OmCoDPoolUtil.sUTL_USER_BKUP_FORCE, new Vector<String>()));
+        assertTrue(data.exists());
+        data.delete();
+        dir.delete();
+    }
+
+    @Test
     public void rmcKeyIsSetOnAKnownSystemOnly() {
         reply(9, CmdLineRouter.GOOD_STATUS, "");
         reply(10, CmdLineRouter.ERROR_STATUS, "");

@@ -653,6 +653,7 @@ public class OmCoDPoolUtil {
             if (size <= 0 || "----".equals(header.mPoolId) == false) {
                 System.out.println("Failed to read backup header file.\n"+"       Version=" + header.mVersion);
                 result = -2;
+                return ids;
             }
             
             raFile.seek(header.mHeaderSize + 8);  // jump to size field    |wordID|version|size|
@@ -1247,9 +1248,7 @@ public class OmCoDPoolUtil {
                 if (fName.contains(sBkupDir) == true) {
                     ret = -101;
                 }
-                else if (f.delete() == false) {
-                    // File.delete returns false for a missing file as well, so a forced backup to
-                    // a file that does not exist also gets -103.
+                else if (f.exists() && f.delete() == false) {
                     ret = -103;
                 }
                 else {
@@ -1862,10 +1861,9 @@ public class OmCoDPoolUtil {
                     (pTime = procTime.intValue()) > 0)
             {
                 procTm = pTime;
-                // Member times use a different threshold from the pool time: the 300-second floor
-                // applies only when the time is at most the adjustment. Example: 3700 with adjust
-                // 3600 gives 100, and 3600 gives 300.
-                if (pTime <= adjustTime) {
+                // As for the pool time, the result never drops below 300 seconds. Example: 3700
+                // with adjust 3600 gives 300, and 7200 gives 3600.
+                if (pTime-300 <= adjustTime) {
                     pTime = 300; // 5 minutes margin
                 } else {
                     pTime -= adjustTime;
@@ -1880,7 +1878,7 @@ public class OmCoDPoolUtil {
                     (mTime = memTime.intValue()) > 0)
             {
                 memTm = mTime;
-                if (mTime <= adjustTime) {
+                if (mTime-300 <= adjustTime) {
                     mTime = 300; // 5 minutes margin
                 } else {
                     mTime -= adjustTime;

@@ -65,8 +65,8 @@ public   class OmCoDPoolUtil
 	                                                5, 5, 5, 5,      // mAvailProcs, mAvailMem, mUnreturnedProcs, mUnreturnedMem
 	                                                3, 3, 5, 3,      // mComplianceState, mComplianceGracePeriod, mComplianceRemainingTime, mInternalStatus
 	                                                5, 5, 9, 9, 9, 9, // mCurAssignedProcs, mCurAssignedMem, mMasterMCHostName, mMasterMCIP, mProcHost, mMemHost
-	                                                9, 9, 9,         // myMTMS, mBackupMasterMCMTMS, mBackupMasterMCSequenceNum
-	                                                5, 1, 5          // mIsBackupMasterMCDataValid, mIsBackupMasterMCDataValidSequenceNum
+	                                                9, 9, 5,         // myMTMS, mBackupMasterMCMTMS, mBackupMasterMCSequenceNum
+	                                                1, 5             // mIsBackupMasterMCDataValid, mIsBackupMasterMCDataValidSequenceNum
 	                                              };
 
 	static final String   [] poolProperties_V1 =  {  "ErrorBits", "mPoolID", "mPoolName", "mPoolSequenceNum",
@@ -393,6 +393,7 @@ public   class OmCoDPoolUtil
 					                   + ";  inputMaster=" + masterMTMS
 					                   + ";   headerMaster=" +  header.mMasterMTMS);
 					result = -2;
+					return ids;
 				}
 
 				raFile.seek(header.mHeaderSize + 8);
@@ -838,6 +839,7 @@ public   class OmCoDPoolUtil
 
 			if (size <= 0)
 			{
+				raFile.close();
 				return -3;
 			}
 
@@ -1141,7 +1143,7 @@ public   class OmCoDPoolUtil
 
 				else
 				{
-					if (f.delete())
+					if (!f.exists() || f.delete())
 					{
 						ret = 0;
 					}
@@ -1295,9 +1297,9 @@ public   class OmCoDPoolUtil
 			size = raf.readLong();
 			curpoint = raf.getFilePointer();
 			propBits =  raf.readLong();   /* LSB is Properties[0] ie ErrorBits */
-			// The record end, curpoint + size, must lie before the end of the file. Otherwise -1
+			// The record end, curpoint + size, must not lie past the end of the file. Otherwise -1
 			// is returned before any property is read.
-			if (size + curpoint >= raf.length())
+			if (size + curpoint > raf.length())
 			{
 				System.out.println("size=" + size + ";   curpoint=" + curpoint + ";   file=" + raf.length());
 				return -1;    //  no poolMgr backup data's written.
@@ -1702,9 +1704,9 @@ public   class OmCoDPoolUtil
 			if ((procTime != null) && ((pTime = procTime.intValue()) > 0))
 			{
 				procTm = pTime;
-				// A time at or below adjustTime becomes 300. A larger time has adjustTime
+				// A time at or below adjustTime + 300 becomes 300. A larger time has adjustTime
 				// subtracted, so 7200 with adjustTime 3600 gives 3600.
-				if (pTime <= adjustTime)
+				if (pTime - 300 <= adjustTime)
 				{
 					pTime = 300;
 				}
@@ -1725,7 +1727,7 @@ public   class OmCoDPoolUtil
 			if ((memTime != null) && ((mTime = memTime.intValue()) > 0))
 			{
 				memTm = mTime;
-				if (mTime <= adjustTime)
+				if (mTime - 300 <= adjustTime)
 				{
 					mTime = 300;
 				}
@@ -1881,6 +1883,7 @@ public   class OmCoDPoolUtil
 
 			if (size <= 0)
 			{
+				raFile.close();
 				return -2;      //   header read failed
 			}
 
@@ -1888,6 +1891,7 @@ public   class OmCoDPoolUtil
 			// accept a backup written by any MC.
 			if ( !poolId.equals(header.mPoolId) || ((flag == 0) && !isThisMasterMC(header.mMasterMTMS)))
 			{
+				raFile.close();
 				return -3;     // wrong pool, or this MC is not the master
 			}
 
@@ -2754,7 +2758,7 @@ public   class OmCoDPoolUtil
 			System.out.println("args.length=" + args.length);
 			int ret = OmCoDPoolUtil.initSavedPoolData();
 
-			if (ret != 0)
+			if (ret == 0)
 			{
 				backupPoolTest(null);
 			}
