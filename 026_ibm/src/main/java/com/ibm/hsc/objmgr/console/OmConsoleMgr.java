@@ -114,7 +114,15 @@ public class OmConsoleMgr implements PluginServices
 			HmcMigCaps = new byte[] {(byte)0x6b,0x00,0x00,0x00};
 			HmcCmdRouterCaps = new byte[] {0x04,0x00};
 			Properties props = new Properties();
-			props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+			FileInputStream propsIn = new FileInputStream("/opt/hsc/data/hmc.properties");
+			try
+			{
+				props.load(propsIn);
+			}
+			finally
+			{
+				propsIn.close();
+			}
 
 			String propStr = props
 					.getProperty("GettingIpAddrLparTimeoutInSec");
@@ -1280,6 +1288,7 @@ public class OmConsoleMgr implements PluginServices
 	    while (retry > 0)
       {
         LinkedList connectionList = new LinkedList();
+        needRetry = false;
         //get hdwr_svr connection list
         if(!getConnectionObject(connectionList, 
             new FspQueryData().getAllFspQueryData(mCmdMgr),
