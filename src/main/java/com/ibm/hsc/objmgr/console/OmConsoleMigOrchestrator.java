@@ -853,11 +853,21 @@ public class OmConsoleMigOrchestrator
         HMCLogger.log("evacuateLpars() <> start to register evacuation operation ...");
 
         boolean registerOk = true;
-        try
+        synchronized (mEvacuTable)
         {
+            if (mEvacuTable.get(srcCecMgr.getSysName()) != null)
+            {
+                HMCLogger.log("evacuateLpars() <> there is a partition evacuation operation in progress.");
+                String cecName = srcCecMgr.getCecUserDefinedName();
+                throw new PIHscServerException("B607", new String[]
+                { cecName }, null);
+            }
             // The cec is registered before any later failure point so abortEvacuateLpars can find
             // the operation. The finally block removes the entry on every exit.
             mEvacuTable.put(srcCecMgr.getSysName(), Boolean.TRUE);
+        }
+        try
+        {
 
             migMultiPropBean.setDetailLevel(detailValue);
 

@@ -614,11 +614,18 @@ public class OmConsoleMigOrchestrator {
     	 * register the CEC for the partition evacuation operation.
     	 */
     	HMCLogger.log("evacuateLpars() <> start to register evacuation operation ...");
-    	try{
-			
+    	synchronized( mEvacuTable ){
+    		if( mEvacuTable.get( srcCecMgr.getSysName() ) != null ) {
+    			HMCLogger.log("evacuateLpars() <> there is a partition evacuation " +
+    					"operation in progress.");
+    			String cecName = srcCecMgr.getCecUserDefinedName();
+    			throw new PIHscServerException("B607", new String[]{cecName}, null);
+    		}
     		// Registered before any migration work starts. The finally block below removes the
     		// entry on every exit, including exceptions and the early return.
     		mEvacuTable.put( srcCecMgr.getSysName(), Boolean.TRUE );
+    	}
+    	try{
 
 			migMultiPropBean.setDetailLevel(detailValue);
 
@@ -833,6 +840,11 @@ public class OmConsoleMigOrchestrator {
 	    * check if there is a partition evacuation operation in progress.
 	    */
 		OmCecMgr srcCecMgr = OmCecMgr.getCecMgr(migPropBean.getSrcCecMtms());
+		if (srcCecMgr == null)
+		{
+			HMCLogger.log("Src cecMgr object is null; can't proceed.");
+			throw new PIHscServerException("A200");
+		}
 		// Single-partition migration is also refused while the CEC is being evacuated.
 		if( mEvacuTable.get( srcCecMgr.getSysName() ) != null ) {
 			HMCLogger.log("migrateLparOperation() <> there is a partition evacuation " +
@@ -1899,6 +1911,10 @@ public class OmConsoleMigOrchestrator {
     */
    private void fixCecMtmsNameInMigPropBean(PIMigVfcBean vscsiBean, String destCecName)
    {
+	    if (vscsiBean == null)
+	    {
+	    	return;
+	    }
 	    for (int i = 0; i < vscsiBean.size(); i++)
 	    {
 	    	String destVioParName = vscsiBean.getSelDestViosParName(i);
