@@ -179,7 +179,7 @@ public class OmLparActResourceUpdater {
     }
     
     /**
-     * Any failure is ignored without a message.
+     * Any failure is only logged.
      */
     public void setLparDefState(UnsignedInt8 defState)
     {
@@ -189,7 +189,7 @@ public class OmLparActResourceUpdater {
         }
         catch (Throwable e)
         {
-            
+            e.printStackTrace();
         }
     }
     
@@ -429,8 +429,8 @@ public class OmLparActResourceUpdater {
     
     /**
      * Looks for the slot among serial, SCSI, VASI, Ethernet and SMCA adapters in that order and
-     * deletes only the first match. If nothing matches, or if any lookup throws, the call returns
-     * silently.
+     * deletes only the first match. If nothing matches, the call returns silently; if any lookup
+     * throws, the failure is logged.
      */
     public void clearVIO(UnsignedInt16 slot)
     {
@@ -501,13 +501,13 @@ public class OmLparActResourceUpdater {
         }
         catch (Throwable t)
         {
-            
+            t.printStackTrace();
         }
     }
     
     /**
      * Copies the four attributes in order; if one getter or set throws, the rest are skipped
-     * without a message.
+     * and the failure is logged.
      */
     public void updateVspAttr(FspVspAttr vspAttr)
     {
@@ -520,7 +520,7 @@ public class OmLparActResourceUpdater {
         }
         catch (Throwable t)
         {
-            
+            t.printStackTrace();
         }
     }
     

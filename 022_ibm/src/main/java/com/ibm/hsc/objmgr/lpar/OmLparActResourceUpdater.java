@@ -195,14 +195,15 @@ public class OmLparActResourceUpdater
     }
 
     public void setLparDefState(UnsignedInt8 aDefState) {
-        // Failures are discarded without a log entry, so the caller cannot tell whether the state
-        // was stored.
+        // Failures are only logged, so the caller cannot tell whether the state was stored.
         try
         {
             mLparObj.setProperty(R50Partition.Index_DefinitionState, aDefState);
         }
         catch(Throwable t)
         {
+            HMCLogger.log("Error in setLparDefState");
+            t.printStackTrace();
         }
 
     }
@@ -526,11 +527,13 @@ public class OmLparActResourceUpdater
                             }
                     }
             } catch (Throwable t) {
+                    HMCLogger.log("Error in clearVIO");
+                    t.printStackTrace();
             }
     }
 
     /**
-     * The four fields are written in order. A failure stops the remaining writes silently and
+     * The four fields are written in order. A failure stops the remaining writes, is logged and
      * leaves the earlier ones in place.
      */
     public void updateVspAttr(FspVspAttr aVspAttr) {
@@ -541,6 +544,8 @@ public class OmLparActResourceUpdater
                     mLparObj.setProperty(R50Partition.Index_Keylock, aVspAttr.getKeylock());
 
             } catch(Throwable t) {
+                    HMCLogger.log("Error in updateVspAttr");
+                    t.printStackTrace();
             }
     }
 

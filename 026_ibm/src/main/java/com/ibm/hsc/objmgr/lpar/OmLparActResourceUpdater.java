@@ -177,10 +177,13 @@ public class OmLparActResourceUpdater {
      */
     public void setLparDefState(UnsignedInt8 defState) {
         try {
-            // Errors are swallowed without logging, so callers cannot tell whether the state was
+            // Errors are only logged, so callers cannot tell whether the state was
             // written.
             mLparObj.setProperty(R50Partition.Index_DefinitionState, defState);
-        } catch(Throwable t){}
+        } catch(Throwable t){
+            HMCLogger.log("Error in setLparDefState");
+            t.printStackTrace();
+        }
     }
 
     /**
@@ -425,8 +428,8 @@ public class OmLparActResourceUpdater {
         try {
             // Slot types are probed in a fixed order: serial, SCSI, VASI, Ethernet, SMCA, FC. The
             // first type with an object for this slot ID and partition name is deleted and the
-            // method returns, so at most one slot is removed per call. If nothing matches, or any
-            // step throws, the method returns silently.
+            // method returns, so at most one slot is removed per call. If nothing matches, the
+            // method returns silently; if any step throws, the failure is logged.
             RObjectId vslotObjId = new RObjectId(mLparObj.getNameSpaceId(), 75);
             vslotObjId.setKeyValue(R50VirtualSerial.Key_CreationClassName,       "IBMHSC_VirtualSerial");
             vslotObjId.setKeyValue(R50VirtualSerial.Key_Name,                    vSlotID.toString());
@@ -500,17 +503,23 @@ public class OmLparActResourceUpdater {
                 return;
             }
             
-        } catch(Throwable t) {}
+        } catch(Throwable t) {
+            HMCLogger.log("Error in clearVIO");
+            t.printStackTrace();
+        }
     }
 
     public void updateVspAttr(FspVspAttr vspAttr) {
         try {
-            // If one write fails, the remaining attributes are skipped silently.
+            // If one write fails, the remaining attributes are skipped and the failure is logged.
             mLparObj.setProperty(R50Partition.Index_BootMode, vspAttr.getBootMode());
             mLparObj.setProperty(R50Partition.Index_IPLSource, vspAttr.getIplSource());
             mLparObj.setProperty(R50Partition.Index_PowerOnWithHypervisor, vspAttr.getAutoIpl());
             mLparObj.setProperty(R50Partition.Index_Keylock, vspAttr.getKeylock());
-        } catch (Throwable t) {}
+        } catch (Throwable t) {
+            HMCLogger.log("Error in updateVspAttr");
+            t.printStackTrace();
+        }
     }
 
     /**

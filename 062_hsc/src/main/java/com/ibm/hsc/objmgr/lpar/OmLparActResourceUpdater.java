@@ -133,10 +133,10 @@ public class OmLparActResourceUpdater
 	{
 		try
 		{
-			// Failures are discarded silently; the definition state may then be left unchanged.
+			// Failures are only logged; the definition state may then be left unchanged.
 			mLparObj.setProperty( R50Partition.Index_DefinitionState, defState );
 		}
-		catch (Throwable t){}
+		catch (Throwable t){ t.printStackTrace(); }
 	}
 
 	public void setLparIOPools( Vector ioPools )
@@ -378,7 +378,7 @@ public class OmLparActResourceUpdater
 			
 		} 
 		catch (Throwable t) {
-			// ignored
+			t.printStackTrace();
 		}
 	}
 	public void updateVspAttr ( FspVspAttr cache )
@@ -386,7 +386,7 @@ public class OmLparActResourceUpdater
 		try
 		{
 			// All four values come from the same cache; an exception on any one skips the rest
-			// silently.
+			// and is logged.
 			mLparObj.setProperty( R50Partition.Index_BootMode, cache.getBootMode());
 			mLparObj.setProperty( R50Partition.Index_IPLSource, cache.getIplSource());
 			mLparObj.setProperty( R50Partition.Index_PowerOnWithHypervisor, cache.getAutoIpl() );
@@ -394,7 +394,7 @@ public class OmLparActResourceUpdater
 		}
 		catch (Throwable t)
 		{
-			// ignored
+			t.printStackTrace();
 		}
 	}
 
