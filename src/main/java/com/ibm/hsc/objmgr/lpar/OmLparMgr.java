@@ -496,7 +496,7 @@ public class OmLparMgr {
         lparProps.put("EWLMGroupID", new UnsignedInt16(newWLMGrpId));
         
         // def state can't be built_pend and destroy_pend
-        UnsignedInt8 newLparType = getCopyLparType(getOsType(false));
+        UnsignedInt8 newLparType = getCopyLparType(((UnsignedInt8)mLparObj.getProperty(R50Partition.Index_DefinitionState)).intValue());
             
         destInst.setProperty("DefinitionState", newLparType);
         // The copy always starts with partition state 0, whatever state the source is in.
@@ -611,7 +611,7 @@ public class OmLparMgr {
 	            deleteAllProfs(true);
 	        }
 	        
-	        if (createStatus >= SET_SAVE_AREA) {
+	        if (createStatus >= SET_PHYP_DATA) {
 	        	HMCLogger.log("deleting lpar from save area");
 	            deleteLparFromSaveArea();
 	        }
@@ -2432,7 +2432,7 @@ public class OmLparMgr {
         HMCLogger.log("pspUsage: " + pspUsage);
         if (pspUsage == null)
             return false;
-        boolean rtn = false;
+        boolean rtn = true;
         // A null ID, a PSP ID of 0xFFFF or a stream ID of 0 counts as unassigned, and nothing is
         // deactivated.
         if (priPsp == null || priStream == null
@@ -2450,7 +2450,7 @@ public class OmLparMgr {
                     || secStream.longValue() == 0L) {
                 HMCLogger.log("secPspId: " + secPsp + " secStreamId: "
                         + secStream);
-                return rtn;
+                return false;
             } else {
                 HMCLogger.log("sec psp id: " + secPsp + " sec stream id: "
                         + secStream);
@@ -5979,6 +5979,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
 
       } else {
           // A container on either the source or the destination side blocks a new migration.
+          synchronized (this) {
           if (mMigContainer != null || mSrcMigContainer != null)
               throw new PIHscServerException("A3A2", new String[]{getUserDefinedName()}, null);
 
@@ -5989,6 +5990,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
                   migPropBean.getDestCecMtms(), 
                   migPropBean.getRemoteHmcHostName(), migPropBean.getRemoteHmcUserName(), 
                   migPropBean.getRemoteHmcUserPassword(), OmLparMigControllerContainer.generateStreamId(getLparName()), null);
+          }
 
           try {
               PIMigPropBean rtn = (PIMigPropBean) mMigContainer.srcSideMigrate(migPropBean);
@@ -10122,6 +10124,8 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
                         pspInfo[0] = lparInfo.getPrimaryPsp();
                         pspInfo[1] = lparInfo.getSecondaryPsp();
                     }
+                    else
+                        pspInfo = getPSPfromPSPUsage(vrmPoolId, pspUsage);
 
                 }
 
@@ -10898,6 +10902,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
 					throw cx;
 				}
 			}
+			throw cx;
 		}
 		if (needVaryOn) {
 			HMCLogger.log("ready to vary on...");

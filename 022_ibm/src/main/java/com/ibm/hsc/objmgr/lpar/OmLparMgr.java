@@ -332,7 +332,7 @@ public class OmLparMgr
 	  			deleteAllProfs(true);
 			}    			
 						
-			if( recoverStage >= SET_SAVE_AREA ){
+			if( recoverStage >= SET_PHYP_DATA ){
 	   			HMCLogger.log("deleting lpar from save area");
 	  			deleteLparFromSaveArea();
 	   		}
@@ -410,8 +410,8 @@ public class OmLparMgr
 			pendNumOfVio,
 			procMode, sharingMode, ewlmGroupId, donorMode, timeRefAttribute, bsrAssignment, recoverStage);
 		// The hypervisor data is complete at this point. A failure while writing the save area now
-		// rolls back from SET_PHYP_DATA, which resets the hypervisor definition and leaves the
-		// save area alone.
+		// rolls back from SET_PHYP_DATA, which resets the hypervisor definition and clears the
+		// save area.
 		recoverStage[0] = SET_PHYP_DATA;
    		getCecMgr().getSaveArea().setPartitionInfo(getLparIndex(), (String)userDefinedName, (short)getOsType(false));
    		getCecMgr().getSaveArea().setPartitionInfoProfile(getLparIndex(), partitionInfoProf);

@@ -388,8 +388,8 @@ public class OmLparMgr {
 		}
 		lparProps.put("EWLMGroupID", new UnsignedInt16(newWLMGrpId));
 		// need to adjust the lpar type
-		UnsignedInt8 newLparType = getCopyLparType(getOsType(false));
-		// The definition state comes from the source's OS type, mapped by getCopyLparType.
+		UnsignedInt8 newLparType = getCopyLparType(((UnsignedInt8)mLparObj.getProperty(R50Partition.Index_DefinitionState)).intValue());
+		// The definition state comes from the source's definition state, mapped by getCopyLparType.
 		destInst.setProperty("DefinitionState", newLparType);
 		destInst.setProperty("PartitionState", new UnsignedInt8((short) 0));
 		// bsrAlloc is read back from this property during setup, so it is given a 0 default here.
@@ -486,7 +486,7 @@ public class OmLparMgr {
 				deleteAllProfs(true);
 			}
 
-			if (createStatus >= SET_SAVE_AREA) {
+			if (createStatus >= SET_PHYP_DATA) {
 				HMCLogger.log(("deleting lpar from save area"));
 				deleteLparFromSaveArea();
 			}
@@ -2302,7 +2302,7 @@ public String getProfileId(String profileName) throws RException
 	    if(pspUsage == null){
 	        return false;
 	    }
-	    boolean rtn = false;
+	    boolean rtn = true;
         // A primary PSP of 0xFFFF or a stream id of 0 means there is nothing to deactivate.
         if(priPsp == null || priStream == null || priPsp.intValue() == 0xFFFF || priStream.longValue() == 0) {
             HMCLogger.log("priPspId: "+priPsp+" priStreamId: "+priStream);
@@ -2315,7 +2315,7 @@ public String getProfileId(String profileName) throws RException
 	        // need to deactivate the streams on both psps
 	        if(secPsp == null || secStream == null || secPsp.intValue() == 0xFFFF || secStream.longValue() == 0) {
                 HMCLogger.log("secPspId: "+secPsp+" secStreamId: "+secStream);
-                return rtn;
+                return false;
             }
 
 	        HMCLogger.log("sec psp id: "+secPsp+" sec stream id: "+secStream);
@@ -4762,6 +4762,7 @@ public String getProfileId(String profileName) throws RException
 			/*
 			 * Invoke new migration controller
 			 */
+			synchronized(this) {
 			if( (mMigContainer != null) || (mSrcMigContainer != null) ) {
 				throw new PIHscServerException("A3A2", new String[] { getLparName() }, null);
 			}
@@ -4771,6 +4772,7 @@ public String getProfileId(String profileName) throws RException
 			mMigContainer = new OmLparMigControllerContainer(this, migPropBean.getDestCecMtms(), 
 					migPropBean.getRemoteHmcHostName(), migPropBean.getRemoteHmcUserName(), migPropBean.getRemoteHmcUserPassword(), 
 					OmLparMigControllerContainer.generateStreamId(getLparName()), null);
+			}
 			try {
 				/*
 				 * if the returned bean holds errors, we must recover
@@ -6936,6 +6938,7 @@ public String getProfileId(String profileName) throws RException
 				   deactiveOk = this.deactivePagingDevices() ;  // remove the paging devices of this VRM lpar
 			   } 
 			   catch (Exception e) {
+				   deactiveOk = false ;
 				   e.printStackTrace() ;
 			   }
 			   
@@ -8224,7 +8227,7 @@ HMCLogger.log("OmLparMgr:validateHibernation -> inside finally block");
      catch (Throwable t) {
              t.printStackTrace();
  }
-     return (redPath.intValue() != 0);
+     return (redPath != null && redPath.intValue() != 0);
       
     }
     
@@ -8486,6 +8489,8 @@ HMCLogger.log("OmLparMgr:validateHibernation -> inside finally block");
 	                	 pspInfo[0] = lparInfo.getPrimaryPsp();
 	                	 pspInfo[1] = lparInfo.getSecondaryPsp();                    
 	                 }
+	                 else
+	                	 pspInfo = getPSPfromPSPUsage(vrmPoolId,pspUsage);
 	             }
 	             else{
 	                 // When all values are given, the paging devices are derived from the pool's
@@ -9228,6 +9233,7 @@ HMCLogger.log("OmLparMgr:validateHibernation -> inside finally block");
 				}
 
 			}
+			throw cx;
 		}
 
 		if(needVaryOn) {
