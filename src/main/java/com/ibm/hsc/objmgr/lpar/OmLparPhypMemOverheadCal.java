@@ -1025,9 +1025,10 @@ public class OmLparPhypMemOverheadCal {
 		long memOverhead = this.getLongFromUint64(this.m_memStats
 				.getHypMirrorMemPerVSlot());
 
-		// Unlike the non-mirrored path, there is no unconditional slot charge to the buckets here,
-		// only the type charge.
+		// As in the non-mirrored path, the slot charge to the buckets happens for every type,
+		// before the type charge.
 		boolean needDouble = false;
+		this.updateBucketsRemainValue(5, needDouble, adapterCount);
 
 		// ///////////////////////////////////////////////////////////////////////
 		switch (adapterType) {

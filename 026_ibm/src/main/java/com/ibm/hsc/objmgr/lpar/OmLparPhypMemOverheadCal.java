@@ -874,6 +874,7 @@ public class OmLparPhypMemOverheadCal {
 		long memOverhead = getLongFromUint64(m_memStats
 				.getHypMirrorMemPerVSlot());
 		boolean needDouble = false;
+		updateBucketsRemainValue(5, needDouble, adapterCount);
 		switch (adapterType) {
 		case ADAPTER_TYPE_VSCSI_SERVER:
 			memOverhead += getLongFromUint64(m_memStats
