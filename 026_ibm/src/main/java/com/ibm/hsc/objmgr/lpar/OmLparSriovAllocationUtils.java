@@ -524,12 +524,12 @@ public class OmLparSriovAllocationUtils {
 					insufficientFlags.add(new UnsignedInt16(0));
 					msg.append(HSCResourceBundleUtil.getMessage("HSCCIMExceptionBundle",
 							"1255", "",
-							new String[] {personalitySetting.toString(),
+							new String[] {String.valueOf(personalitySetting),
 										 Integer.toHexString(lpBean.getLogicalPortId().intValue()),
 										 lpBean.getPhysicalPortId().toString()}) + "\n");
 				if(throwException){
 					throw new PIHscServerException("1255", 
-							new String[] {personalitySetting.toString(),
+							new String[] {String.valueOf(personalitySetting),
 								 		  Integer.toHexString(lpBean.getLogicalPortId().intValue()),
 								 		  lpBean.getPhysicalPortId().toString()}, null);
 				      }
@@ -689,10 +689,12 @@ public class OmLparSriovAllocationUtils {
 		// the value is not a number, the exception is printed and the previous value is kept (1024
 		// at first).
 		Properties props = new Properties();
+		FileInputStream propsIn = null;
     	
 		try {
 			
-			props.load(new FileInputStream(HMC_PROPERTIES_FILE_NAME));
+			propsIn = new FileInputStream(HMC_PROPERTIES_FILE_NAME);
+			props.load(propsIn);
 			
 			String propStr = props.getProperty(MAX_CONFIG_ID);
 			if (propStr != null)
@@ -704,6 +706,14 @@ public class OmLparSriovAllocationUtils {
 			e.printStackTrace();
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
+		} finally {
+			if (propsIn != null) {
+				try {
+					propsIn.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
     	
         
@@ -1124,7 +1134,7 @@ public String validateLPMacAddress(SRIOVLogicalPort2 lpBean, boolean throwExcept
 		if(priority != null){
 			// Priorities above MAX_PRIORITY are rejected, and the range reported is
 			// MIN_PRIORITY..MAX_PRIORITY (0..7).
-			if(priority.byteValue() > MAX_PRIORITY){
+			if(priority.intValue() > MAX_PRIORITY){
 				if(throwException){
 					if(logicalPort.getConfigId()!=null)
 						throw new PIHscServerException("12B3",new String[]{logicalPort.getConfigId().toString(), Integer.toString(priority.byteValue()), Integer.toString(MIN_PRIORITY),Integer.toString(MAX_PRIORITY)},null);
