@@ -195,9 +195,9 @@ public class OmLparVethUpdater {
                 vethOid.setKeyValue(R50VirtualEthernet.Key_SystemName,
                                     mLparMgr.getLparName());
                 FspVioEtherConfig vethConfig = null;
-                // Unlike the loop above, a supplied configuration is used here whatever the
-                // virtual server network flags are.
-                if(slotInfo == null) {
+                // As in the loop above, a supplied configuration is used only without the virtual
+                // server network flags, as the slot is queried again for its VSI data.
+                if(slotInfo == null || mCecMgr.isVirtualServerNetworkSupported() || mCecMgr.isVSIIDOnVethDevicesSupported()) {
                     vethConfig = mLparMgr.getVirtualEthernetSlotConfiguration(new UnsignedInt16(mLparMgr.getLparIndex()), slotState.slotNumber);
                 } else {
                     vethConfig = (FspVioEtherConfig)slotInfo.get(1);

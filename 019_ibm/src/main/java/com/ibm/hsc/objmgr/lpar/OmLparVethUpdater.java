@@ -227,7 +227,7 @@ public class OmLparVethUpdater {
             vethObj.addAssociation(146, mLparOid);
             
             FspVioEtherConfig vethConfig = null;
-            if (slotInfo == null) {
+            if (slotInfo == null || mCecMgr.isVirtualServerNetworkSupported() || mCecMgr.isVSIIDOnVethDevicesSupported()) {
                 vethConfig = mLparMgr.getVirtualEthernetSlotConfiguration(
                     new UnsignedInt16(mLparMgr.getLparIndex()), slotState.slotNumber);
                 updateVethInstance(vethObj, vethConfig, slotState);

@@ -225,7 +225,7 @@ public class OmLparVethUpdater
 			vethObj.addAssociation(141, mLparOid);
 
 			FspVioEtherConfig vethConfig = null;
-			if (slotInfo == null)
+			if ((slotInfo == null) || mCecMgr.isVirtualServerNetworkSupported())
 			{
 				vethConfig = mLparMgr.getVirtualEthernetSlotConfiguration(new UnsignedInt16(mLparMgr.getLparIndex()),
 						slotState.slotNumber);

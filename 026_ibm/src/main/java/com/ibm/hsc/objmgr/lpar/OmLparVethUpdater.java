@@ -96,10 +96,7 @@ public class OmLparVethUpdater {
 
 				// as this veths slot was not found on the VIOS, we can delete this veth
 				if (slotState == null) {
-					// before deleting indicate to the server
-					// send veth deletion indication
-					HSCEventIndicationMgr.getInstance().sendIndication(2, vethObj, null);
-					HMCLogger.log("Dana Sent deleteVeth indication");
+					// deleteVeth sends the veth deletion indication to the server
 					deleteVeth(vethObj);
 
 					// A veth deleted here has no entry in the hash, so nothing is removed for it.
@@ -232,7 +229,7 @@ public class OmLparVethUpdater {
 
             // update the properties of this veth
             FspVioEtherConfig vethConfig = null;
-            if(slotInfo == null) {
+            if(slotInfo == null || mCecMgr.isVirtualServerNetworkSupported() || mCecMgr.isVSIIDOnVethDevicesSupported()) {
                 vethConfig = mLparMgr.getVirtualEthernetSlotConfiguration(new UnsignedInt16(mLparMgr.getLparIndex()), 
                 												slotState.slotNumber);
             }
