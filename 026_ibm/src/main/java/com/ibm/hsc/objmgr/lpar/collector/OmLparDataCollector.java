@@ -396,6 +396,11 @@ public class OmLparDataCollector
         {
             e.printStackTrace();
         }
+        if(lmbSize == null)
+        {
+            HMCLogger.log(CLASS_NAME_PREFIX+"setSrcLMBSize:Failed to get LMBSize.");
+            return;
+        }
         // As in the setters below, the value goes to the controller's root bean when a controller
         // exists, otherwise to mMigPropBean.
         if(mController != null)
