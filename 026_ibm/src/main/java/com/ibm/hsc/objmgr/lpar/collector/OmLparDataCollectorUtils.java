@@ -35,7 +35,7 @@ public class OmLparDataCollectorUtils {
 
 	public static final int NEED_ERROR_MSG = 0;
 	public static final int NEED_WARNING_MSG = 1;
-	public static final int NEED_NO_MSG = 1;
+	public static final int NEED_NO_MSG = 2;
 
 	public static final int PI_MIG_RMC_CHK_MIG = 1;
 	public static final int PI_MIG_RMC_CHK_HIB = 2;
@@ -383,10 +383,17 @@ public class OmLparDataCollectorUtils {
 	{
 		HMCLogger.log("getAdapter() * reportError: " + reportError + ", force: " + force);
 		MigMgrReturnData rtn = null;
+		PIHSCRMCClient rmcClient = getRmcClient();
+		if (rmcClient == null) {
+			HMCLogger.log("getAdapter() <- no RMC client for " + mViosMgr.getUserDefinedName());
+			if (reportError)
+				mMigPropBean.addErrorUsingId("A246", new String[] {mViosMgr.getUserDefinedName()});
+			return null;
+		}
 		if (smallWOption != null) {
 			if (bigWOption == null) {
 				rtn = 
-						(MigMgrReturnData)getRmcClient().
+						(MigMgrReturnData)rmcClient.
 						rmcGetAdapter(
 								mViosMgr.getLparName(),
 								drcName,
@@ -394,7 +401,7 @@ public class OmLparDataCollectorUtils {
 								smallWOption,
 								vsiCheck);
 			} else {
-				rtn = (MigMgrReturnData)getRmcClient().rmcGetAdapter(
+				rtn = (MigMgrReturnData)rmcClient.rmcGetAdapter(
 						mViosMgr.getLparName(),
 						drcName,
 						vlanId,
@@ -403,7 +410,7 @@ public class OmLparDataCollectorUtils {
 			}
 		} else {
 			rtn = 
-					(MigMgrReturnData)getRmcClient().
+					(MigMgrReturnData)rmcClient.
 					rmcGetAdapter(mViosMgr.getLparName(),
 							drcName,
 							vlanId,
