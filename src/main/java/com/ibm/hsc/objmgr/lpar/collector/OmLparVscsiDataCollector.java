@@ -344,10 +344,9 @@ public class OmLparVscsiDataCollector
 			}
 		}	   
 		
-		// This runs once per adapter kind, so with both VSCSI and VFC present descriptions are
-		// requested twice. The skip rules in setSrcVscsiDescs keep already fetched entries from
-		// being fetched again.
-		if (!isCleanup && !getStoreViosLparIdForSrrLpar())
+		// setSrcVscsiDescs covers both adapter kinds, so it runs once, after the last kind present.
+		if (!isCleanup && !getStoreViosLparIdForSrrLpar()
+				&& (assoClassName == 155 || mLparVfcData == null || mLparVfcData.size() == 0))
 		{
 			setSrcVscsiDescs(pushMigStreamId, parMigActObj, UUID);
 		}
@@ -501,6 +500,7 @@ public class OmLparVscsiDataCollector
 			e.printStackTrace();
 			HMCLogger.log("Error happens when trying to get the server " +
 					"scsi adapter descriptions.");
+			mMigPropBean.addErrorUsingId("A277");
 		}
 		
 		return;
@@ -1090,8 +1090,9 @@ public class OmLparVscsiDataCollector
 		for (int i =0; i < lparVscsiData.size(); i++)
 		{
 			RObject vscsiAdapter = lparVscsiData.elementAt(i);
-			// Unlike the VSCSI variant, a failure reading an adapter here is not caught and ends
-			// the whole update.
+			// As in the VSCSI variant, a failure reading an adapter skips only that adapter.
+			try
+			{
 			String adapterIdStr = (String)vscsiAdapter.getProperty(namePropName);
 			UnsignedInt16  vioServerId = (UnsignedInt16)vscsiAdapter.getProperty(remoteLparIdPropName);
 			UnsignedInt16  vioServerSlotId = (UnsignedInt16)vscsiAdapter.getProperty(remoteSlotIdPropName);
@@ -1103,6 +1104,11 @@ public class OmLparVscsiDataCollector
 			if(!viosNames.containsKey(viosName))
 			{
 				viosNames.put(viosName, viosName);
+			}
+			}
+			catch(Exception exception)
+			{
+				//do nothing
 			}
 
 			updateLparVios(viosNames);

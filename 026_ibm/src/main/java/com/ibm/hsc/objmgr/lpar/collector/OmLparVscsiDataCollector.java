@@ -111,6 +111,7 @@ public class OmLparVscsiDataCollector
     {
       HMCLogger.log("collectLparVscsiData.exception=" + e.getMessage());
       e.printStackTrace();
+      this.mMigPropBean.addErrorUsingId("A277");
     }
   }
 
@@ -249,7 +250,7 @@ public class OmLparVscsiDataCollector
     }
 
     // In cleanup mode descriptions are not fetched, so no RMC check or adapter lock happens.
-    if (!this.isCleanup)
+    if ((!this.isCleanup) && ((assoClassName == 151) || (this.mLparVfcData == null) || (this.mLparVfcData.size() == 0)))
       setSrcVscsiDescs(pushMigStreamId, parMigActObj);
   }
 
@@ -338,6 +339,7 @@ public class OmLparVscsiDataCollector
     } catch (Exception e) {
       e.printStackTrace();
       HMCLogger.log("Error happens when trying to get the server scsi adapter descriptions.");
+      this.mMigPropBean.addErrorUsingId("A277");
     }
   }
 
@@ -525,7 +527,7 @@ public class OmLparVscsiDataCollector
     for (int i = 0; i < lparVscsiData.size(); i++)
     {
       RObject vscsiAdapter = (RObject)lparVscsiData.elementAt(i);
-
+      try {
       String adapterIdStr = (String)vscsiAdapter.getProperty(namePropName);
 
       UnsignedInt16 vioServerId = (UnsignedInt16)vscsiAdapter.getProperty(remoteLparIdPropName);
@@ -539,6 +541,8 @@ public class OmLparVscsiDataCollector
 
       if (!viosNames.containsKey(viosName))
         viosNames.put(viosName, viosName);
+      } catch (Exception e) {
+      }
       updateLparVios(viosNames);
     }
   }
