@@ -41,7 +41,7 @@ public class OmLparClientParActs extends OmLparMigParActs {
 	protected FspSvrAsyncSubscription mServerEveSub = null;
 	protected Thread mPollingThread = null;
 	protected FspCmdHelper mCmdHelper = null;
-	protected boolean mForceStopPolling = false;
+	protected volatile boolean mForceStopPolling = false;
 	protected HashMap progressMap = null;
 
 	/**
@@ -325,6 +325,7 @@ public class OmLparClientParActs extends OmLparMigParActs {
 			|| 15 == state 
 			|| 9 == state
             || -1 == state) {
+			forceStopPolling();
 			return;
 		}
 		OmSysAsyncEvtHandler cecAsyncEvtHandler = this.mLparMgr.getCecMgr().getAsyncEvtHandler();
