@@ -145,7 +145,8 @@ public class OmLparHibLogger
         }
 
         // Delete failures throw before this line, so the correlation data stays set.
-        mCecMgr.getCmdHelper().clearMigCorrelationData(lparId);
+        if (null != mCecMgr)
+            mCecMgr.getCmdHelper().clearMigCorrelationData(lparId);
 
         HMCLogger.log("OmLparHibLogger.clearCorrelationData() <-");
     }
