@@ -127,11 +127,9 @@ public class OmUnassignedIOLparUtils {
 					}
 				}
 				
-				if (!stealMem) {
-					throw e;
-					
-				}
-				
+			}
+			if (!stealMem) {
+				throw e;
 			}
 			
 				
@@ -548,6 +546,7 @@ public class OmUnassignedIOLparUtils {
 		catch (Throwable t) {
 			HMCLogger.log("deleteIORPartition general exception!!");
 			t.printStackTrace();
+			throw new PIHscServerException(t.getMessage());
 		}
 		finally{
 			HMCLogger.log("deleteIORPartition: release FSP CEC lock");

@@ -137,15 +137,20 @@ public class OmUnassignedIOLparUtils
 						}
 					}
 				}
-				if (!stealMem)   // otherwise we are done
-					throw e;   // we don't know what to do with the error, throw it
 			}
+			if (!stealMem)   // otherwise we are done
+				throw e;   // we don't know what to do with the error, throw it
 		}
 
 
 		try
 		{
 			lparMgr = OmLparMgr.createLparMgr(mCecMgr, lparName, mUserDefName);
+			if (lparMgr == null) {
+				HMCLogger.log("Alex: The lpar manager for IOR partition is null");
+				mCecMgr.setLparSlotDefinitionState(new UnsignedInt16(lparId), new UnsignedInt8((short) 0));
+				throw new PIHscServerException("05EB", null);
+			}
 			RObject lparObj = lparMgr.getObject();
 			if( lparMgr != null){
 				HMCLogger.log("Alex: The lpar manager for IOR partrition is not null");
@@ -395,6 +400,7 @@ public class OmUnassignedIOLparUtils
 	        
 	        if (lparMgr == null) {
 	    		HMCLogger.log("Alex: in IOR Create profile : could not get lpar manager for " + lparName);
+	    		throw new PIHscServerException("07DB", null);
 	        }
 	        RObject lparObj = lparMgr.getObject();
 	        Vector profVec = lparObj.associators(158);
@@ -477,6 +483,8 @@ public class OmUnassignedIOLparUtils
 		{
 			HMCLogger.log("deleteIORPartition interrupt!!");
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
+			throw new PIHscServerException("025D", null, null);
 		}
 		catch (PIHscServerException t)
 		{
@@ -494,6 +502,7 @@ public class OmUnassignedIOLparUtils
 		{
 			HMCLogger.log("deleteIORPartition general exception!!");
 			t.printStackTrace();
+			throw new PIHscServerException(t.getMessage());
 		}
 		finally
 		{
