@@ -1094,7 +1094,7 @@ public abstract class OmLparMigControllerBase extends Thread
 					// The IP counts as found only when it appears inside the entry's source IP
 					// info text and also in its address list. A null or empty address list imposes
 					// no restriction (see containsSelMspIp).
-					if (!foundMspIp && (srcIpInfo.indexOf(selMspIp) != -1) && containsSelMspIp(selMspIp, ipAddresses)){
+					if (!foundMspIp && (srcIpInfo != null) && (srcIpInfo.indexOf(selMspIp) != -1) && containsSelMspIp(selMspIp, ipAddresses)){
 						foundMspIp = true;
 						break; // for performance
 					}

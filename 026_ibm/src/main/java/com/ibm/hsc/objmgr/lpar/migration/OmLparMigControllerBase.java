@@ -704,7 +704,7 @@ public abstract class OmLparMigControllerBase extends Thread {
 					// The selected IP must appear in the entry's srcIpInfo text and in its address
 					// list; a null or empty list passes. If the IP is not matched, the scan moves
 					// on to later entries with the same name, which may carry other IPs.
-					if (!foundMspIp
+					if (!foundMspIp && srcIpInfo != null
 							&& srcIpInfo.indexOf(selMspIp) != -1
 							&& containsSelMspIp(selMspIp, ipAddresses)) {
 						foundMspIp = true;
@@ -802,8 +802,8 @@ public abstract class OmLparMigControllerBase extends Thread {
 		HMCLogger.log("checkForGroupMspSel() <> getMultiBeanState() = "
 				+ getMultiBeanState());
 
-		// An entry survives only if its user-defined name is among the name-based selections. When
-		// that selection also gave an IP, the entry's srcIpInfo must contain it as well.
+		// An entry survives only if its user-defined name or internal name is among the selections.
+		// When a name-based selection also gave an IP, the entry's srcIpInfo must contain it as well.
 		if (retValue && (mspUserDefNames.size() > 0 || mspIntNames.size() > 0)
 				&& mspBean.size() > 0) {
 			// If control reaches this point, the user has successfully
@@ -822,7 +822,8 @@ public abstract class OmLparMigControllerBase extends Thread {
 			for (int iter = mspBean.size() - 1; iter >= 0; --iter) {
 
 				String mspUserDefinedName = mspBean.getMspUsrDefName(iter);
-				if (!mspUserDefNames.contains(mspUserDefinedName)) {
+				if (!mspUserDefNames.contains(mspUserDefinedName)
+						&& !mspIntNames.contains(mspBean.getMspName(iter))) {
 					HMCLogger
 							.log("checkForGroupMspSel() <> need to remove MSP bean for the name: "
 									+ mspUserDefinedName);
@@ -1387,7 +1388,7 @@ public abstract class OmLparMigControllerBase extends Thread {
 			if (isAsyncforPoweroffAvailable) {
 				OmSysAsyncEvtHandler cecAsyncEvtHandler = mLparMgr.getCecMgr()
 						.getAsyncEvtHandler();
-				FspSvrAsyncSubscription serverEveSubs = new FspSvrAsyncSubscription(
+				serverEveSubs = new FspSvrAsyncSubscription(
 						cecAsyncEvtHandler,
 						134217728 + mLparMgr.getLparIndex(), 1, -1);
 
