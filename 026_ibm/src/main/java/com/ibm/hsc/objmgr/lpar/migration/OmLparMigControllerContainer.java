@@ -481,11 +481,11 @@ public class OmLparMigControllerContainer {
 		byte[] randomBytes = new byte[8];
 		random.nextBytes(randomBytes);
 		
-		// Setting the top bit of the first byte makes the big-endian two's-complement BigInteger
-		// below negative. It therefore lies in [-2^63, -1] and is never zero.
+		// Setting the top bit of the first byte, read as a big-endian unsigned magnitude,
+		// places the BigInteger below in [2^63, 2^64 - 1], so it is never zero.
 		randomBytes[0] = (byte)(randomBytes[0] | 0x80);
 		
-		BigInteger id = new BigInteger(randomBytes);
+		BigInteger id = new BigInteger(1, randomBytes);
 		UnsignedInt64 randomId = new UnsignedInt64(id);
 		return randomId;
 	}
