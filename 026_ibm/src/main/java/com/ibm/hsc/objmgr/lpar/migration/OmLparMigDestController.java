@@ -4992,8 +4992,9 @@ public class OmLparMigDestController extends OmLparMigControllerBase implements
                 t.printStackTrace();
             }
 
-            // This matches lockMig, which takes the code update lock only before transfer.
-            if (!beforeTransferring) 
+            // As in the 7YA path, the code update lock is released after transfer, or before
+            // transfer when needUnlockCodeUpdate says so.
+            if (!beforeTransferring || needUnlockCodeUpdate(migMultiBean)) 
             { 
                 unlockCodeUpdate();
             }
