@@ -126,12 +126,27 @@ public class OmLparMigDestRmtController extends OmLparMigControllerBase
 			HMCLogger.log("mOtherCecName =  " + mOtherCecName);
 		}
 
-		// Per-stream file paths, for example stream id 42 gives /tmp/42.xml and /tmp/42abt.xml.
+		// Per-stream files, newly created in the temp directory, readable and writable only by
+		// their owner, whose names hold the stream id and end in ".xml" and "abt.xml".
 		// streamId must not be null here, even though the log above checks for null.
-		mXmlIoFile = "/tmp/" + streamId.toString() + ".xml";
-		mXmlIoFileAbt = "/tmp/" + streamId.toString() + "abt.xml";
+		try {
+			mXmlIoFile = createOwnerOnlyTempFile("RmtMig" + streamId.toString() + "-", ".xml");
+			mXmlIoFileAbt = createOwnerOnlyTempFile("RmtMig" + streamId.toString() + "-", "abt.xml");
+		} catch (IOException e) {
+			e.printStackTrace();
+			throw new PIHscServerException("A200");
+		}
 
 		HMCLogger.log("<- Exiting OmLparMigDestRmtController constructor");
+	}
+
+	private static String createOwnerOnlyTempFile(String prefix, String suffix) throws IOException {
+		File xmlFile = File.createTempFile(prefix, suffix);
+		xmlFile.setReadable(false, false);
+		xmlFile.setWritable(false, false);
+		xmlFile.setReadable(true, true);
+		xmlFile.setWritable(true, true);
+		return xmlFile.getAbsolutePath();
 	}
 
 	/**

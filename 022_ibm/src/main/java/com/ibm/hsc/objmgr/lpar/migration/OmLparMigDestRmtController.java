@@ -125,11 +125,15 @@ public class OmLparMigDestRmtController extends OmLparMigControllerBase implemen
 		if (mOtherCecName != null)
 			HMCLogger.log("mOtherCecName =  " + mOtherCecName);
 
-		// The stream id must not be null here. Both transfer file names come from it. For example,
-		// stream 42 gives /tmp/42.xml and /tmp/42abt.xml.
-		mXmlIoFile = "/tmp/" + streamId.toString() + ".xml";
-		mXmlIoFileAbt = "/tmp/" + streamId.toString()
-				+ "abt.xml";
+		// The stream id must not be null here. Both transfer files are newly created in the temp
+		// directory, readable and writable only by their owner, with the stream id in their names.
+		try {
+			mXmlIoFile = createOwnerOnlyTempFile("RmtMig" + streamId.toString() + "-", ".xml");
+			mXmlIoFileAbt = createOwnerOnlyTempFile("RmtMig" + streamId.toString() + "-", "abt.xml");
+		} catch (IOException e) {
+			e.printStackTrace();
+			throw new PIHscServerException("A200");
+		}
 		HMCLogger.log("<- Exiting OmLparMigDestRmtController constructor");
 	}
 
@@ -1247,5 +1251,14 @@ private void addCommonRequiredCaps(PIMigRootBean propBean)
 		capabilities = "," + capabilities + ",";
 		
 		return (capabilities.indexOf("," + capability + ",")) != -1;
+	}
+
+	private static String createOwnerOnlyTempFile(String prefix, String suffix) throws IOException {
+		File xmlFile = File.createTempFile(prefix, suffix);
+		xmlFile.setReadable(false, false);
+		xmlFile.setWritable(false, false);
+		xmlFile.setReadable(true, true);
+		xmlFile.setWritable(true, true);
+		return xmlFile.getAbsolutePath();
 	}
 }

@@ -13,6 +13,8 @@ import com.ibm.hwmca.fw.util.cmd.Command;
 import com.ibm.hwmca.fw.util.cmd.CommandException;
 import com.ibm.hwmca.fw.util.cmd.CommandResult;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.HashSet;
 import java.util.Vector;
 
@@ -51,7 +53,7 @@ public class OmLparMigDestRmtController
     //
     // Use this variable to record the opaque stream identifier.
     //
-    private UnsignedInt64   mMigStreamId;  // we use this as the XML file name, since it
+    private UnsignedInt64   mMigStreamId;  // we use this in the XML file name, since it
                                            // should be unique
 
     private int mWait;
@@ -125,10 +127,23 @@ public class OmLparMigDestRmtController
             HMCLogger.log("mOtherCecName =  " + mOtherCecName);
         }
 
-        // The per-stream file is "/tmp/" plus the stream id plus ".xml", so stream id 42 gives
-        // "/tmp/42.xml". A null stream_id throws NullPointerException here, even though the log
-        // above it tolerates null.
-        mXmlIoFile = "/tmp/" + mMigStreamId.toString() + ".xml";
+        // The per-stream file is a newly created temp file, readable and writable only by its
+        // owner, whose name holds the stream id and ends in ".xml". A null stream_id throws
+        // NullPointerException here, even though the log above it tolerates null.
+        try
+        {
+            File xmlFile = File.createTempFile("RmtMig" + mMigStreamId.toString() + "-", ".xml");
+            xmlFile.setReadable(false, false);
+            xmlFile.setWritable(false, false);
+            xmlFile.setReadable(true, true);
+            xmlFile.setWritable(true, true);
+            mXmlIoFile = xmlFile.getAbsolutePath();
+        }
+        catch (IOException e)
+        {
+            e.printStackTrace();
+            throw new PIHscServerException("A200");
+        }
 
         HMCLogger.log("<- Exiting OmLparMigDestRmtController constructor");
     }

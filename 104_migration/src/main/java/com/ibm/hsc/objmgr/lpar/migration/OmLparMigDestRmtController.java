@@ -113,11 +113,16 @@ public class OmLparMigDestRmtController extends OmLparMigControllerBase implemen
             HMCLogger.log("mOtherCecName =  " + mOtherCecName);
         }
         
-        // The migStreamId must not be null, because toString is called here without a check. A
-        // stream id of 42 gives "/tmp/42.xml" and "/tmp/42abt.xml". Two controllers with the same
-        // stream id would share these files.
-        mXmlIoFile = "/tmp/" + migStreamId.toString() + ".xml";
-        mXmlIoFileAbt = "/tmp/" + migStreamId.toString() + "abt.xml";
+        // The migStreamId must not be null, because toString is called here without a check. Both
+        // files are newly created in the temp directory, readable and writable only by their
+        // owner, with the stream id in their names.
+        try {
+            mXmlIoFile = createOwnerOnlyTempFile("RmtMig" + migStreamId.toString() + "-", ".xml");
+            mXmlIoFileAbt = createOwnerOnlyTempFile("RmtMig" + migStreamId.toString() + "-", "abt.xml");
+        } catch (IOException e) {
+            e.printStackTrace();
+            throw new PIHscServerException("A200");
+        }
         
         HMCLogger.log("<- Exiting OmLparMigDestRmtController constructor");
     }
@@ -671,5 +676,14 @@ public class OmLparMigDestRmtController extends OmLparMigControllerBase implemen
             localUserName  = userCtx.getUserid();
         }
         return localUserName;
+    }
+
+    private static String createOwnerOnlyTempFile(String prefix, String suffix) throws IOException {
+        File xmlFile = File.createTempFile(prefix, suffix);
+        xmlFile.setReadable(false, false);
+        xmlFile.setWritable(false, false);
+        xmlFile.setReadable(true, true);
+        xmlFile.setWritable(true, true);
+        return xmlFile.getAbsolutePath();
     }
 }
