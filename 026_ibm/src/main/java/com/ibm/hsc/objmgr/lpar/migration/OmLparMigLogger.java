@@ -303,7 +303,7 @@ public void setSrcMigState(int migState) throws PIHscServerException {
 
 public void setDestMigState(int migState) throws PIHscServerException {
 	
-	if (mProgressBean.setSrcMigState(migState)) {
+	if (mProgressBean.setDestMigState(migState)) {
 		saveFile();
 	}	
 }
