@@ -173,10 +173,11 @@ public class OmLparMigLparGen {
     		        }
                                 // Reached when mirrored memory could not be allocated or the retry
                                 // failed with a server exception. The partly built lparMgr is
-                                // returned with status FAILED, and no creationRecover is called on
-                                // this path.
+                                // recovered and returned with status FAILED.
                                 if(stealOK == false)
                                 {
+                                    HMCLogger.log("migratePartition() <> need to call lparMgr.creationRecover()");
+                                    lparMgr.creationRecover(createStatus[0], needIndication);
     		            createShellLparStatus = new Integer(CREATE_SHELL_LPAR_FAILED);
                     Object[] rtn = new Object[3];
                     rtn[0] = lparMgr;
@@ -185,6 +186,10 @@ public class OmLparMigLparGen {
                     return rtn;
     		        }
     		      }
+                else
+                {
+                    throw tt;
+                }
     	      }
             HMCLogger.log("migratePartition() <> createShellLparStatus = " + createShellLparStatus);
             HMCLogger.log("migratePartition() <> after calling lparMgr.setSaveAreaAndPhypForLparCopy().");
@@ -541,7 +546,7 @@ public class OmLparMigLparGen {
                                 errHandler.handleMirrorMemErrorForLparCreation(lparMgr.getLparIndexUInt16());
                                 HMCLogger.log("After calling errHandler.handleMirrorMemErrorForLparCreation()");
                                 // retry now that more mirrored memory has been allocated
-                                lparMgr.setSaveAreaAndPhypForLparCopy(lparProps, destWLMGrpId, createStatus);
+                                lparMgr.setSaveAreaAndPhypForLparCopyMigOnly(lparProps, destWLMGrpId, createStatus);
                                 createShellLparStatus = new Integer(CREATE_SHELL_LPAR_SUCCESS);
                                 stealOK = true;
                             } catch(PIHscServerException servExc) {
@@ -549,8 +554,8 @@ public class OmLparMigLparGen {
                             }
                          }
     		        }
-                                // Same failure path as in migratePartition, but here
-                                // creationRecover runs with the stage reached before FAILED is
+                                // Same failure path as in migratePartition: creationRecover
+                                // runs with the stage reached before FAILED is
                                 // returned, so rtn[0] is a manager that has already been through
                                 // recovery.
                                 if(stealOK == false)
@@ -567,6 +572,10 @@ public class OmLparMigLparGen {
                     return rtn;
     		        }
     		      }
+            else
+            {
+                throw tt;
+            }
     	      }
             HMCLogger.log("migratePartitionPhase1() <> createShellLparStatus = " + createShellLparStatus);
             HMCLogger.log("migratePartitionPhase1() <> after calling lparMgr.setSaveAreaAndPhypForLparCopy().");
