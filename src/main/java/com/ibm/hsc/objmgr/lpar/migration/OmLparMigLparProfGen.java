@@ -960,7 +960,7 @@ public class OmLparMigLparProfGen
 					if (addVlanIds != null)
 						addVlanNum = addVlanIds.size();
 	
-					for (int jter = 0; jter < addVlanNum; jter++) 
+					for (int jter = 0, addVlanCnt = addVlanNum; jter < addVlanCnt; jter++) 
 					{
 						addVlanId = (UnsignedInt16)addVlanIds.get(jter);
 						if (!addVlanId.equals(portVlanId))

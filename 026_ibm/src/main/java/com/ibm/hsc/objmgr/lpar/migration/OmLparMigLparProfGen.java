@@ -309,9 +309,9 @@ public class OmLparMigLparProfGen {
         		settingId = destCecMgr.getSaveArea().createLPARProfile(lparIndex, "last*valid*configuration", propHash1);
         		HMCLogger.log("migrateProfile: updateRepository for curr config profile settingId=" + settingId);
         		try {
-        			profMgr = OmProfMgr.getProfMgr(mDestLparMgr, settingId + "");
-        			if (profMgr.updateProf(propHash1)) {
-        				destCecMgr.getIndMgr().sendIndication(1, profMgr.getObject(), null);
+        			OmProfMgr currConfProfMgr = OmProfMgr.getProfMgr(mDestLparMgr, settingId + "");
+        			if (currConfProfMgr.updateProf(propHash1)) {
+        				destCecMgr.getIndMgr().sendIndication(1, currConfProfMgr.getObject(), null);
         			}   
         		} catch (RException e) {
         			e.printStackTrace();
@@ -649,7 +649,7 @@ public class OmLparMigLparProfGen {
                 int addVlanNum = 0;
                 if ( addVlanIds != null )
                 	addVlanNum = addVlanIds.size();
-                for (int jter = 0; jter < addVlanNum; jter++) {
+                for (int jter = 0, addVlanCnt = addVlanNum; jter < addVlanCnt; jter++) {
                     addVlanId = (UnsignedInt16)addVlanIds.get(jter);
                     if (!addVlanId.equals(portVlanId)) {
                         addVlanVec.add(addVlanId);
