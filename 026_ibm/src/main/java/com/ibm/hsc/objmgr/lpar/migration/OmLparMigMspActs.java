@@ -1175,13 +1175,16 @@ public class OmLparMigMspActs
               // two-way as well.
               matchBean.setCanCommunicateBothWays(true, matchBean.size() - 1);
             }
-        } else{// bad pair, so drop from matchBean.
+        } else{// bad pair for this slot id.
           HMCLogger.log("rebuildMatchedIpPairs() <> bad pair for ip = " + ip +
                         ", remoteIp = " + remoteIp +
                         ", drcName = " + drcName +
                         ", skipPingTest = " + skipPingTest);
-          matchBean.remove(j);
         }
+      }
+      // no slot id works for this pair, so drop it from matchBean.
+      if(!foundGoodSlotId){
+        matchBean.remove(j);
       }
     }
 
@@ -1404,7 +1407,7 @@ public class OmLparMigMspActs
       mLparMgr.getLparName();
       FspMigConcurrentData migConcurr =
         mLparMgr.getCecMgr().getMigConcurrentData(mLparMgr.getLparIndexUInt16());
-      Vector lparIds = migConcurr.getCurrentMigLparIds();
+      Vector lparIds = (migConcurr == null) ? null : migConcurr.getCurrentMigLparIds();
       // An id already in the list counts as success and is not added a second time.
       if(lparIds != null && lparIds.contains(lparId)){
         HMCLogger.log("addMigratingLpar() <> lpar Id " +
@@ -1440,8 +1443,8 @@ public class OmLparMigMspActs
         unlockMspMig(concurrLockHelper, mController.getRootBean().getMigStreamId());
       }
     }
-    HMCLogger.log("addMigratingLpar() <- return true.");
-    return true;
+    HMCLogger.log("addMigratingLpar() <- retValue = " + retValue);
+    return retValue;
   }
 
   /**
@@ -1960,7 +1963,12 @@ public class OmLparMigMspActs
     } else {
         try {
       	  Properties props = new Properties();
-          props.load(new FileInputStream(PROPS_FILE));
+          FileInputStream propsIn = new FileInputStream(PROPS_FILE);
+          try {
+            props.load(propsIn);
+          } finally {
+            propsIn.close();
+          }
           if (props != null) {
             String propValueStr = props.getProperty(MC_SKIP_SINGLE_PING_TEST);
             if (propValueStr != null) {
