@@ -353,7 +353,7 @@ public class OmLparMigPagingDevHandler  {
             for (int i = sharedMemoryPools.size() - 1; i >= 0; i--) {
                 RObject poolObj = (RObject)sharedMemoryPools.elementAt(i);
                 if (!vrmCheckEntitledSize(smlBean.getEntitledMemSize(), poolObj, sharedMemoryPools.size() == 1)) {
-                    sharedMemoryPools.removeElement(i);
+                    sharedMemoryPools.removeElementAt(i);
                     HMCLogger.log(" failed entitled mem check");
                 }
             } 
@@ -1151,7 +1151,7 @@ private void addSharedMemoryPoolMissingOnDestCECError(PIMigPropBean migrationPro
                 } else {
                     mController.getMigPropBean().addDetailErrorUsingId("A302", new String[]{poolId.toString()});
                 }
-                pagingPools.removeElement(i);
+                pagingPools.removeElementAt(i);
                 HMCLogger.log("for pool " + poolId + " both psps are null");
                 errFlag[i] = true;
                 continue;                
@@ -1447,6 +1447,7 @@ private void addSharedMemoryPoolMissingOnDestCECError(PIMigPropBean migrationPro
     	// rollback, on a failure event, when the wait ends without a result, or when the lpar
     	// manager or command helper is missing. File problems become A940.
     	File xmlFile = null;
+    	FileInputStream in = null;
         try{
 	        if(mLparMgr == null || mCmdHelper == null)
 	            return false;
@@ -1469,7 +1470,6 @@ private void addSharedMemoryPoolMissingOnDestCECError(PIMigPropBean migrationPro
 	            	}
 	            }
 	            
-            	FileInputStream in = null;
             	xmlFile = new File(outFileName);
                 try {
             		
@@ -1589,6 +1589,7 @@ private void addSharedMemoryPoolMissingOnDestCECError(PIMigPropBean migrationPro
 						}
                     }
                     HMCLogger.log("Amount of data that will be wirtten this time : "+dataToBeWritenThisLoop);
+                    int cycleStart = dataWritten;
 
                     while(dataToBeWritenThisLoop > 0&&!mNeedRollback) {
                 
@@ -1604,13 +1605,12 @@ private void addSharedMemoryPoolMissingOnDestCECError(PIMigPropBean migrationPro
 	                        	HMCLogger.log("The offset value is "+dataWritten);
 	                        	
 	                        	// The first buffer begins with the 4-byte length prefix, so only
-	                        	// the rest of it is filled from the file. The prefix value is this
-	                        	// cycle's size minus the 4 prefix bytes; for a file that fits in
-	                        	// one cycle this equals the file size.
+	                        	// the rest of it is filled from the file. The prefix value is the
+	                        	// file size.
 	                        	if (firstTime) {
 	                        		HMCLogger.log("writing firstTime data");
 	                        		in.read(cbuf, 4, maxPHYPDataPerWrite - 4);
-	                        		ByteUtilities.intToByteArray(cbuf,0, (int)dataToBeWritenThisLoop - 4);
+	                        		ByteUtilities.intToByteArray(cbuf,0, (int) fileSize);
 	                        		firstTime = false;	                        		
 	                        	}
 	                        	else
@@ -1688,7 +1688,7 @@ private void addSharedMemoryPoolMissingOnDestCECError(PIMigPropBean migrationPro
                 			dataWritten += maxPHYPDataPerWrite;
                 		
                     }
-                    dataLeft -= dataWritten;
+                    dataLeft -= dataWritten - cycleStart;
                     OmSysAsyncEvtHandler cecAsyncEvtHandler = mLparMgr.getCecMgr().getAsyncEvtHandler();
 	                // The subscription is registered before completeWriteHMCPartitionData so that
 	                // the event raised by that command can be received. forceStopWaiting acts on
@@ -1699,12 +1699,16 @@ private void addSharedMemoryPoolMissingOnDestCECError(PIMigPropBean migrationPro
 	                try {
                         // Completion code 1 is sent while data remains for another cycle.
                         // PAGING_SPACE_WRITE_SUCCESSFUL (2) is sent after the last cycle.
-                        if(dataLeft > 0)
+                        if(dataLeft > 0) {
                             mCmdHelper.completeWriteHMCPartitionData(mLparId, new UnsignedInt8((short)1));
+                            // Only the last cycle's subscription is waited on.
+                            serverEvtSubs.close();
+                        }
                         else
                             mCmdHelper.completeWriteHMCPartitionData(mLparId, new UnsignedInt8((short)PAGING_SPACE_WRITE_SUCCESSFUL));
                     } catch (PIHscCmdMgrException e) {
                         e.printStackTrace();
+                        serverEvtSubs.close();
                         throw e;
                     }
 	                
@@ -1773,6 +1777,13 @@ private void addSharedMemoryPoolMissingOnDestCECError(PIMigPropBean migrationPro
         	// The write lock release runs even on the early return when mLparMgr or mCmdHelper is
         	// null.
         	mCecMgr.releaseWriteLockRequest(mLparId);
+        	if (null != in) {
+        		try {
+        			in.close();
+        		} catch (IOException e) {
+        			e.printStackTrace();
+        		}
+        	}
         	if (null != xmlFile){
         		boolean flag = xmlFile.delete();
         		HMCLogger.log("XML file delete status : " + flag);        		
@@ -1960,10 +1971,10 @@ private void addSharedMemoryPoolMissingOnDestCECError(PIMigPropBean migrationPro
 				HMCLogger.log("Got data = "+xmlData);
 				
 			
-				// A length under 512 is taken to fit in the first block, so the text is cut after
-				// the closing Migration tag. Otherwise the rest of the first block is kept and
+				// A length that fits in the first block together with the 4-byte prefix is cut
+				// after the closing Migration tag. Otherwise the rest of the first block is kept and
 				// later blocks are appended to it.
-				if (xmlDataLength < 512) {
+				if (xmlDataLength + 4 <= 512) {
 					//this is for normal XML file
 					xmlData =	xmlData.substring(xmlData.indexOf("xml"), xmlData.indexOf("</Migration>")+12);
 				} else {
