@@ -2203,8 +2203,10 @@ public class OmLparMigParActs extends OmLparMigActs
 			if (mServerEveSub != null)
 			{
 				mServerEveSub.close();
+				mServerEveSub = null;
 			}
 			mInWaiting = false;
+			mForceStopWaiting = false;
 		}
 		HMCLogger.log("set mInWaiting to false for " + mLparMgr.getLparName());
 		return state;
@@ -2543,8 +2545,11 @@ public class OmLparMigParActs extends OmLparMigActs
 		catch (PIHscCmdMgrException t)
 		{
 			boolean needSpecMsg = false;
-			// Same E002 retry scheme as the virtual SCSI case. Here a non-extended command error
-			// is not rethrown.
+			// Same E002 retry scheme as the virtual SCSI case.
+			if (!t.isExtendedError())
+			{
+			   throw t;
+			}
 			if (t.isExtendedError())
 			{
 			CmdExtendedErrorList extErrs = t.getExtendedError();
@@ -2698,6 +2703,10 @@ public class OmLparMigParActs extends OmLparMigActs
 			catch (PIHscCmdMgrException t)
 			{
 				boolean needSpecMsg = false;
+				if (!t.isExtendedError())
+				{
+				   throw t;
+				}
 				if (t.isExtendedError())
 				{
 				CmdExtendedErrorList extErrs = t.getExtendedError();

@@ -2275,11 +2275,13 @@ public class OmLparMigParActs extends OmLparMigActs {
         if (mServerEveSub != null) 
         {
             mServerEveSub.close();
+            mServerEveSub = null;
         }
 
         // The flag is cleared only here, after the subscription is closed. A forceStopWaiting call
         // that arrives after this point returns false.
         mInWaiting = false;
+        mForceStopWaiting = false;
         HMCLogger.log("set mInWaiting to false for " + mLparMgr.getLparName());        
         return state;
     }
@@ -2591,6 +2593,10 @@ public class OmLparMigParActs extends OmLparMigActs {
         catch (PIHscCmdMgrException t)
         {
             boolean needSpecMsg = false;
+            if (!t.isExtendedError()) 
+            {
+                throw t;
+            }
             if (t.isExtendedError()) 
             {
                 CmdExtendedErrorList extErrs = t.getExtendedError();
@@ -2772,6 +2778,7 @@ public class OmLparMigParActs extends OmLparMigActs {
                         throw t;
                     }   
                 }
+                throw t;
             }         
         }
         return true;

@@ -1511,7 +1511,9 @@ public class OmLparMigParActs extends OmLparMigActs {
         synchronized (this) {
             if (null != mServerEveSub)
                 mServerEveSub.close();
+            mServerEveSub = null;
             mInWaiting = false;
+            mForceStopWaiting = false;
         }
         HMCLogger.log("set mInWaiting to false for " + mLparMgr.getLparName());
 
