@@ -49,7 +49,6 @@ public class OmLparMigRecoverObjectFactory {
         for (int iter = 0; iter < 76; iter++) {
             try { 
                 lparMgr.getCecMgr().getCmdHelper().clearSuspensionEnableMode(lparMgr.getLparIndexUint16());
-                clearOk = true;
                 //
                 // Sleep for 3 seconds before clearing the stale MSP concurrent lpar ids
                 //
@@ -59,6 +58,7 @@ public class OmLparMigRecoverObjectFactory {
                     t.printStackTrace();
                 }
                 lparMgr.getCecMgr().clearMspStaleConcurrLparIds();
+                clearOk = true;
                 break;
             } catch (PIHscServerException exc) {
                 excToThrow = exc;

@@ -69,17 +69,17 @@ public class OmLparMigRecoverObjectFactory
                     try {
                         lparMgr.getCecMgr().getCmdHelper().
                                 clearSuspensionEnableMode(lparMgr.getLparIndexUint16());
-                        clearOk=true;
                         try {
                             // Gives the firmware 3 s after a successful clear before the stale
                             // concurrent LPAR ids are dropped. An interrupt here is only printed
                             // and does not end the wait.
                             Thread.sleep(3000);
                         } catch (Throwable t) {t.printStackTrace();}
-                        // If this cleanup throws a PIHscServerException, clearOk is already true
-                        // and the loop repeats the clear. If every attempt ends that way, nothing
-                        // is thrown after the loop.
+                        // If this cleanup throws a PIHscServerException, clearOk stays false
+                        // and the loop repeats the clear. If every attempt ends that way, the
+                        // last exception is thrown after the loop.
                         lparMgr.getCecMgr().clearMspStaleConcurrLparIds();
+                        clearOk=true;
                         break;
                     } catch (PIHscServerException exc) {
                         excToThrow = exc;
@@ -674,7 +674,7 @@ public class OmLparMigRecoverObjectFactory
         progBean.setDestMigState(migState);
         progBean.setDestCecMtms(lparMgr.getCecMgr().getSysName());
         progBean.setDestLparId(lparMgr.getLparIndex());
-        progBean.setSrcMspId(corrData.getMspId().intValue());
+        progBean.setDestMspId(corrData.getMspId().intValue());
         String otherCecSerial = corrData.getOtherSideCecSerial();
         HMCLogger.log("otherCecSerial="+otherCecSerial);
         OmCecMgr cecMgr =
