@@ -515,13 +515,14 @@ public class OmLparMigResourceAlloc {
 		boolean mirrorMemCheckPassed = false;
 		try
 		{
-			// An RException here is only printed. The flag stays false, so stage one fails and the
-			// table is returned without the usable-SPP scan.
+			// An RException here is recorded as 061F. The flag stays false, so stage one fails and
+			// the table is returned without the usable-SPP scan.
 			mirrorMemCheckPassed = preCheckMirroredMem(mSPPs, migType);
 		}
 		catch(RException e)
 		{
 			e.printStackTrace();
+			addExceptionToSPPTable(mSPPs, new PIHscServerException("061F", null));
 		}
 
 		boolean stageOnePassed = true;
@@ -731,6 +732,7 @@ public class OmLparMigResourceAlloc {
 		catch(RException e)
 		{
 			e.printStackTrace();
+			addExceptionToSPPTable(mSPPs, new PIHscServerException("061F", null));
 		}
 
 		if (! mirrorMemCheckPassed)
@@ -1884,7 +1886,7 @@ public class OmLparMigResourceAlloc {
 					mDestLparId == null || 
 					lparMgr.getLparIndex() != mDestLparId.intValue() )
 				{
-					if( isLparStealable( lparMgr ) )
+					if( lparMgr != null && isLparStealable( lparMgr ) )
 					{
 						lparMgrVec.add( lparMgr );
 					}

@@ -489,6 +489,7 @@ public class OmLparMigResourceAlloc {
 			mirrorMemCheckPassed = preCheckMirroredMem( mSPPs, migType );
 		} catch ( RException e ) {
 			e.printStackTrace();
+			mSPPs.put( EXCEPTION, new PIHscServerException("061F", (String[])null) );
 		}
 
 		if ( !mirrorMemCheckPassed ) {
@@ -1128,6 +1129,7 @@ public class OmLparMigResourceAlloc {
 					HMCLogger.log("LPM/allocProcMem: 2nd round mem stealing from " + lparMgrVec);
 					try {
 						Vector nonSMPLparMgrVec = getNonSMPLparMgrs( lparMgrVec );
+						stolenMemHash = null;
 						// If the first round already needed a hard steal, the second round goes
 						// straight to hard.
 						if (memStealMode == SOFT_STEAL_MEM) {
@@ -1358,6 +1360,7 @@ public class OmLparMigResourceAlloc {
 					HMCLogger.log("LPM/allocProcMem: 2nd round mem stealing from " + lparMgrVec);
 					try {
 						Vector nonSMPLparMgrVec = getNonSMPLparMgrs( lparMgrVec );
+						stolenMemHash = null;
 						if (memStealMode == SOFT_STEAL_MEM) {
 							stolenMemHash = memStealCheck(nonSMPLparMgrVec, SOFT_STEAL_MEM, extraAmt, 0);
 						}
@@ -1520,7 +1523,7 @@ public class OmLparMigResourceAlloc {
 			if( lparMgr == null ||
 				mDestLparId == null ||
 				lparMgr.getLparIndex() != mDestLparId.intValue() ) {
-				if ( isLparStealable( lparMgr ) ) {
+				if ( lparMgr != null && isLparStealable( lparMgr ) ) {
 		            lparMgrVec.add(lparMgr);
 		        }
 		    }
