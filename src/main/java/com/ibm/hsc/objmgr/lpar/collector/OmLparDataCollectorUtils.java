@@ -164,13 +164,15 @@ public class OmLparDataCollectorUtils {
         	String strValue = rtn.getViosCaps();
         	if(strValue != null)
         	{
+        		// A trailing newline and a leading "0x" are each dropped, so "0x14\n" becomes
+        		// "14", parsed as 20, with bits 0x4 and 0x10 set.
         		if (strValue.endsWith("\n"))
         		{
-        			// Stripping happens only when the reply ends in a newline: the first two
-        			// characters and the newline are dropped, so "0x14\n" becomes "14", parsed as
-        			// 20, with bits 0x4 and 0x10 set. Without a trailing newline the whole string
-        			// is parsed as hex.
-        			strValue = strValue.substring(2, strValue.length()-1);
+        			strValue = strValue.substring(0, strValue.length()-1);
+        		}
+        		if (strValue.startsWith("0x"))
+        		{
+        			strValue = strValue.substring(2);
         		}
         		// A string that is not plain hex throws NumberFormatException here. The
         		// no-argument getExchangeViosCapability() catches it and reports 0.

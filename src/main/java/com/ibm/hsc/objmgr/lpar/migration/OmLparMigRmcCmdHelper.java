@@ -99,12 +99,14 @@ public class OmLparMigRmcCmdHelper {
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			String strValue = rtn.getViosCaps();
 			if (strValue != null) {
-				// With a trailing newline, the first two characters and the newline are dropped
-				// before the hex parse, so "0x1f\n" becomes "1f", which is 31. Without a trailing
-				// newline the text is parsed unchanged, and any non-hex text throws
+				// A trailing newline and a leading "0x" are each dropped before the hex parse, so
+				// "0x1f\n" becomes "1f", which is 31. Any other non-hex text throws
 				// NumberFormatException.
 				if (strValue.endsWith("\n")) {
-					strValue = strValue.substring(2, strValue.length()-1);
+					strValue = strValue.substring(0, strValue.length()-1);
+				}
+				if (strValue.startsWith("0x")) {
+					strValue = strValue.substring(2);
 				}
 				retValue = Integer.parseInt(strValue, 16);
 			}
@@ -131,12 +133,14 @@ public class OmLparMigRmcCmdHelper {
         	VSwitchInfoReturnData returnData = (VSwitchInfoReturnData) rmcClient.querySwitchCapability(vSwitchName, viosLparMgr.getLparName());
             String stdout = returnData.getAixStandardOut();
         	if (stdout != null && stdout.trim().length() > 0) {
+	        	// The trimming matches getExchangeViosCapability. For example, "0x6\n" becomes
+	        	// "6", and 6 & 4 = 4, so the VIOS is VSI capable. "0x3\n" gives 3, and 3 & 4 = 0.
 	        	if (stdout.endsWith("\n")) {
-	        		// The trimming matches getExchangeViosCapability. For example, "0x6\n" becomes
-	        		// "6", and 6 & 4 = 4, so the VIOS is VSI capable. "0x3\n" gives 3, and 3 & 4 =
-	        		// 0.
-	        		stdout = stdout.substring(2, stdout.length()-1);
+	        		stdout = stdout.substring(0, stdout.length()-1);
 				}
+	        	if (stdout.startsWith("0x")) {
+	        		stdout = stdout.substring(2);
+	        	}
 	        	int cap = Integer.parseInt(stdout, 16);
 	        	// VSI capability is bit value 4
 	        	if ((cap & 4) != 4) {

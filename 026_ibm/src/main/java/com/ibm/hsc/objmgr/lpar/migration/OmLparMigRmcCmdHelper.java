@@ -121,10 +121,13 @@ public class OmLparMigRmcCmdHelper {
         if (rtn.getRmcReturnCode() == 0 && rtn.getCmdReturnCode() == 0) {
             String strValue = rtn.getViosCaps();
             if (strValue != null) {
-                // The "0x" prefix and the trailing newline are removed together. For example
+                // The trailing newline and the "0x" prefix are each removed. For example
                 // "0x1f\n" becomes "1f", which parses to 31.
                 if (strValue.endsWith("\n")) { // output may return with an 'end' newline char
-                    strValue = strValue.substring(2, strValue.length() - 1); // Vios output begins with '0x'; start substring at char 2.
+                    strValue = strValue.substring(0, strValue.length() - 1);
+                }
+                if (strValue.startsWith("0x")) { // Vios output begins with '0x'; start substring at char 2.
+                    strValue = strValue.substring(2);
                 }
                 retValue = Integer.parseInt(strValue, 16);
             }
@@ -159,7 +162,10 @@ public class OmLparMigRmcCmdHelper {
         if (stdout != null && stdout.trim().length() > 0) {
             if (stdout.endsWith("\n")) { // output may return with an 'end' newline char
                 // For example "0x6\n" becomes "6", giving cap = 6.
-                stdout = stdout.substring(2, stdout.length()-1); // Vios output begins with '0x'; start substring at char 2.
+                stdout = stdout.substring(0, stdout.length()-1);
+            }
+            if (stdout.startsWith("0x")) { // Vios output begins with '0x'; start substring at char 2.
+                stdout = stdout.substring(2);
             }
             int cap = Integer.parseInt(stdout, 16);
             // Bit 0x4 carries VSI support. With cap = 6 the bit is set and the result stays true.

@@ -76,12 +76,13 @@ public class OmLparMigRmcCmdHelper
 		// A null capability string leaves the result at 0, the same value as a failed command.
 		String strValue = rtn.getViosCaps();
 		if (strValue != null){
-			// The 0x prefix and newline are stripped only when the value ends in a newline;
-			// otherwise the whole string goes to the parser. For example, "0x1f\n" becomes "1f",
-			// which is 31.
+			// The trailing newline and the 0x prefix are each stripped when present. For
+			// example, "0x1f\n" becomes "1f", which is 31.
 			if( strValue.endsWith( "\n" )){
-				// remove the 0x prefix and the trailing newline
-				strValue = strValue.substring(2, strValue.length() -1 );
+				strValue = strValue.substring(0, strValue.length() -1 );
+			}
+			if( strValue.startsWith( "0x" )){
+				strValue = strValue.substring(2);
 			}
 			
 			retValue = Integer.parseInt(strValue, 16);
