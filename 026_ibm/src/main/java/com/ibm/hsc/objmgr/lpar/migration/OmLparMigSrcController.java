@@ -1703,7 +1703,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements
 
 		String selMspName = mClientDataBean.getSrcSelMspUsrDefName();
 		if (selMspName == null)
-			mClientDataBean.getSrcSelMspName();
+			selMspName = mClientDataBean.getSrcSelMspName();
 		
 		String selIp = mClientDataBean.getSrcSelMspIpAddr();
 		boolean retResult = mCecMigActObj.msp1stCheck(mViosMigObjs, getRootBean().getSrcMspBean(), selMspName, selIp, mspCheckOnly);
@@ -3321,9 +3321,9 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements
 	public int[] otherSideMspLostConn(int[] otherSideStates) throws RException, PIHscServerException
 	{
 		int[] states = getCurStates(false);
-		// The suspension is finalized as failed only when the source migration state is 16.
+		// The suspension is finalized as failed unless the source migration state is 12, 16 or 9.
 		if (states[2] != 12 &&
-			states[2] == 16 &&
+			states[2] != 16 &&
 			states[2] != 9)
 			mParMigActObj.finalizeSuspension(false);	
 		
@@ -4115,7 +4115,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements
 	@Override
 	public void setNoOfRetries(short noOfRetries) {
 		 if (mMigPropBean != null)
-			 mMigPropBean.setTaskStatus(noOfRetries);
+			 mMigPropBean.setTaskNoOfRetries(noOfRetries);
 	}
 
 	@Override
