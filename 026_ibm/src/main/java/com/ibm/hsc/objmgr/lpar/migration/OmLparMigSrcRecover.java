@@ -262,14 +262,15 @@ public class OmLparMigSrcRecover extends OmLparMigRecoverBase
 		boolean recoverAttemptSuccess = false;
 		try
 		{
-			// A PIHscServerException from the other side is swallowed here and leaves the flag
-			// false, so only a forced recover goes on past this point. RException is not caught
-			// and propagates.
+			// A PIHscServerException from the other side is rethrown without force, and swallowed
+			// with force, leaving the flag false. RException is not caught and propagates.
 			recoverAttemptSuccess = recoverOtherSide();
 		}
 		catch(PIHscServerException e)
 		{
 			e.printStackTrace();
+			if (!mForce)
+				throw e;
 		}
 
 		if (!recoverAttemptSuccess && !mForce)
