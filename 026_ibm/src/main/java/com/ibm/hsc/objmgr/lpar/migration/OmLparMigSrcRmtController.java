@@ -335,6 +335,11 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 		// moveOperation returns null when the session function is set but the migration type is
 		// null or unknown.
 		PIMigPropBean retBean = moveOperation (clientPropBean);
+		if (retBean == null)
+		{
+			HMCLogger.log ("<- Exiting OmLparMigSrcRmtController.migrate");
+			return retBean;
+		}
 		
 		// Restore the cached required capablities
 		HMCLogger.log("OmLparMigSrcRmtController.migrate: req'd caps before restoring cachedReqCaps: " + retBean.getRmtMigSessionRequiredCaps());
@@ -454,7 +459,10 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 		}
 	
 		HMCLogger.log ("<- Exiting OmLparMigSrcRmtController.moveOperation");
-		setHMCOptionalCaps (rtn);
+		if (rtn != null)
+		{
+			setHMCOptionalCaps (rtn);
+		}
 		return (rtn);
 	}
 	
@@ -610,6 +618,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 	{
 		if ((mExpectedCheckCount == -1) && isActiveOrHibedMig ())
 		{
+			mCheckCount = 0;
 			mExpectedCheckCount = MIGRATE_WAIT_COUNT;
 		}
 	}
@@ -758,7 +767,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 	 * Timeout watchdog that is polled repeatedly. A negative expected count means it is disarmed,
 	 * and the call always returns true. Each call while armed adds one, so with an expected count
 	 * of 60 the 61st call aborts the destination side, resets the counter to 0, disarms and
-	 * returns false. The counter is cleared only on that path.
+	 * returns false. The counter is cleared on that path and when setActiveMigFinish arms it.
 	 */
 	public boolean check ()
 	{
