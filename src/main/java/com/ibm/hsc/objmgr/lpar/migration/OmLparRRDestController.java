@@ -682,7 +682,16 @@ public class OmLparRRDestController extends OmLparMigDestController
                 //create the temp lpar
                 mCecMgr.getCmdHelper().setLparSlotDefinitionStateV3(new UnsignedInt16(lparId), new UnsignedInt8((short) 1), 1, 0);
                 isGhostPartitionCreated = true;
-                mCecMgr.getCmdHelper().setLparName(new UnsignedInt16(lparId), bean.getDestLparUserDefinedName());
+                boolean isNamed = false;
+                try {
+                    mCecMgr.getCmdHelper().setLparName(new UnsignedInt16(lparId), bean.getDestLparUserDefinedName());
+                    isNamed = true;
+                } finally {
+                    // A slot that could not be named is cleared again, as the caller does not learn of it.
+                    if (!isNamed) {
+                        mCecMgr.setLparSlotDefinitionState(new UnsignedInt16(lparId), new UnsignedInt8((short)0));
+                    }
+                }
                 bean.setMigratingLparName(partName);
                 HMCLogger.log("OmLparRRDestController: createGhostPartition : called createTempLpar");
             }
@@ -1204,11 +1213,13 @@ public class OmLparRRDestController extends OmLparMigDestController
                 }
                 // When an abort was requested, A9D3 is thrown straight into the catch below, so
                 // autoRecover is skipped here; abortRRLpar runs autoRecover itself.
-                if (mStopRRLpar) {
-                    throw new PIHscServerException("A9D3", new String[]{clientDataBean.getDestLparUserDefName()}, null);
+                synchronized (this) {
+                    if (mStopRRLpar) {
+                        throw new PIHscServerException("A9D3", new String[]{clientDataBean.getDestLparUserDefName()}, null);
+                    }
+                    // Once this flag is set, abortRRLpar refuses with A9D0.
+                    mCannotAbort = true;//don't allow abort once this point is reached
                 }
-                // Once this flag is set, abortRRLpar refuses with A9D0.
-                mCannotAbort = true;//don't allow abort once this point is reached
 
                 autoRecover();
             } catch (PIHscServerException ex) {
@@ -1233,17 +1244,19 @@ public class OmLparRRDestController extends OmLparMigDestController
     public PIMigPropBean abortRRLpar(String partitionName)
             throws PIHscServerException, RException {
         HMCLogger.log("abortRRLpar => mCannotAbort = " + mCannotAbort + "  mStopRRLpar = " + mStopRRLpar);
-        if (mStopRRLpar) {
-            throw new PIHscServerException("A9D2", new String[]{partitionName}, null);
-        }
+        synchronized (this) {
+            if (mStopRRLpar) {
+                throw new PIHscServerException("A9D2", new String[]{partitionName}, null);
+            }
 
-        if ((mRRLogger != null) &&
-                (mRRLogger.getProgressBean().getStatus() >= 8) ||
-                (mCannotAbort == true)) {
-            throw new PIHscServerException("A9D0", new String[]{partitionName}, null);
-        }
+            if ((mRRLogger != null) &&
+                    (mRRLogger.getProgressBean().getStatus() >= 8) ||
+                    (mCannotAbort == true)) {
+                throw new PIHscServerException("A9D0", new String[]{partitionName}, null);
+            }
 
-        mStopRRLpar = true;
+            mStopRRLpar = true;
+        }
 
         setNeedRollback();
         // The wait happens only when there is no logger, no lpar manager and a code of 83 or

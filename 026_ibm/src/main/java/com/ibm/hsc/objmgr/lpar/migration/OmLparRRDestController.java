@@ -436,7 +436,7 @@ public class OmLparRRDestController extends OmLparMigDestController{
 	/**
 	 * Picks the VASI DRC name for a paging device. With the new VIO range, the psp manager
 	 * supplies the next name. Otherwise it considers VASI objects of stream type 2 whose stream
-	 * count is at most their maximum. The one with the fewest streams wins, and on a tie the
+	 * count is below their maximum. The one with the fewest streams wins, and on a tie the
 	 * earliest stays. Counts 4, 2, 2 with maximum 8 select the second object.
 	 */
 	public static String getVASIDrcName(OmCecMgr cecMgr, String
@@ -451,8 +451,8 @@ public class OmLparRRDestController extends OmLparMigDestController{
 			Vector vasiObjVec = PIHibernationModifier2.getVRMVASIObj(cecMgr, pspName);
 			boolean firstItr = true;
 			int streamCount = 0;
-			// Fewer than five VASI objects on the psp fails with A496.
-			if (vasiObjVec != null && vasiObjVec.size() < 5) {
+			// No VASI list, or fewer than five VASI objects, on the psp fails with A496.
+			if (vasiObjVec == null || vasiObjVec.size() < 5) {
 				throw new PIHscServerException("A496", new String[] {
 				lparUserDefinedName, pspMgr.getUserDefinedName() }, null);
 			}
@@ -470,7 +470,7 @@ public class OmLparRRDestController extends OmLparMigDestController{
 					else {
 						int vasiStreamCount = vasiStreamCountInt;
 						int vasiMaxStreamCount = ((UnsignedInt16) vasiObj.getProperty(R50VirtualVASI.Index_NumOfStreams)).intValue();
-						if (vasiStreamCount <= vasiMaxStreamCount) {
+						if (vasiStreamCount < vasiMaxStreamCount) {
 							if ((vasiStreamCount < streamCount) || firstItr) {
 								drcNameToBeReturn = drcName;
 								streamCount = vasiStreamCount;
@@ -552,7 +552,16 @@ public class OmLparRRDestController extends OmLparMigDestController{
 				// it leaves nothing to delete.
 				mCecMgr.getCmdHelper().setLparSlotDefinitionStateV3(new UnsignedInt16 (lparId) , new UnsignedInt8 ((short)1) , 1 , 0 );
 				isGhostPartitionCreated = true;
-				mCecMgr.getCmdHelper().setLparName(new UnsignedInt16(lparId), clientDataBean.getDestLparUserDefinedName());
+				boolean isNamed = false;
+				try {
+					mCecMgr.getCmdHelper().setLparName(new UnsignedInt16(lparId), clientDataBean.getDestLparUserDefinedName());
+					isNamed = true;
+				} finally {
+					// A slot that could not be named is cleared again, as the caller does not learn of it.
+					if (!isNamed) {
+						mCecMgr.setLparSlotDefinitionState(new UnsignedInt16(lparId), new UnsignedInt8((short)0));
+					}
+				}
 				// The migrating name has the form "<id>*<CEC name>", e.g. slot 7 gives "7*sys1".
 				clientDataBean.setMigratingLparName(partName);
 				HMCLogger.log("OmLparRRDestController: createGhostPartition : called createTempLpar");
@@ -918,11 +927,15 @@ public class OmLparRRDestController extends OmLparMigDestController{
 			// mStopRRLpar is set only by abortRRLpar or here. If it is already set, abortRRLpar
 			// has been called and runs its own recovery, so A9D3 is thrown instead of recovering a
 			// second time. Otherwise the flag is set, and a later abort gets A9D2.
-			if(mStopRRLpar) {
+			boolean alreadyStopped;
+			synchronized(this) {
+				alreadyStopped = mStopRRLpar;
+				mStopRRLpar = true;
+			}
+			if(alreadyStopped) {
 				throw new PIHscServerException("A9D3");
 			}
 			else{
-				mStopRRLpar = true;
 				autoRecover();
 			}
 		}
@@ -935,6 +948,7 @@ public class OmLparRRDestController extends OmLparMigDestController{
 	 * it marks the flow stopped, requests rollback and recovers.
 	 */
 	public PIMigPropBean abortRRLpar(String partitionName) throws PIHscServerException,RException {
+		synchronized(this) {
 		if(mStopRRLpar){
 			throw new PIHscServerException("A9D2", new String[]{partitionName}, null );
 		}
@@ -944,6 +958,7 @@ public class OmLparRRDestController extends OmLparMigDestController{
 		}
 		}
 		mStopRRLpar = true;
+		}
 		setNeedRollback();
 		
 		// When no logger, no partition manager and a return code of at most 83 show that nothing
