@@ -40,7 +40,7 @@ public class OmLparMigActs {
 
     public static final int NEED_ERROR_MSG = 0;
     public static final int NEED_WARNING_MSG = 1;
-    public static final int NEED_NO_MSG = 1;
+    public static final int NEED_NO_MSG = 2;
     
     /**
      * Stays RMC_NEVER_CHECKED until rmcCheck runs; after that rmcCheck returns the cached status
