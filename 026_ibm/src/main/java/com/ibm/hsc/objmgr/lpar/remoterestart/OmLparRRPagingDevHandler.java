@@ -384,6 +384,7 @@ public class OmLparRRPagingDevHandler
 							{
 								 pspName = devBean.getPspName(0);
 								 HMCLogger.log("OmLparRRPagingDevHandler.isDeviceAssignedToPool -> pspName2 = " + pspName);
+								 deviceName = devBean.getDeviceName(0);
 							     isDeviceAssignedToPool = true;								
 							}	
 						}
@@ -397,6 +398,7 @@ public class OmLparRRPagingDevHandler
 						{
 							 pspName = devBean.getPspName(0);
 							 HMCLogger.log("OmLparRRPagingDevHandler.isDeviceAssignedToPool -> pspName3 = " + pspName);
+							 deviceName = devBean.getDeviceName(0);
 						     isDeviceAssignedToPool = true;								
 						}
 
@@ -427,8 +429,7 @@ public class OmLparRRPagingDevHandler
 			UnsignedInt8 deviceSelectionType = devBean.getDeviceSelectionType(0);
 			
 			if (deviceSelectionType.shortValue() != 1){
-				// deviceName is set only on the PSP 1 path, so on the PSP 2 paths this argument is
-				// null.
+				// deviceName is set on every path that finds the device.
 				throw new PIHscServerException("A9AA", new String[] {deviceName, pspName}, null);
 		    }
 
