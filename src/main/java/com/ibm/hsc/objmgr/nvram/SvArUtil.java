@@ -365,16 +365,19 @@ public class SvArUtil{
             byte[] data = null;
             // With no mirror file, an empty backup file is still created. Any failure, including a
             // rejected name, becomes "119A".
-            if(mirrorFile.exists()){
-                fin = new FileInputStream(mirrorFile);
-                data = new byte[(int)mirrorFile.length()];
-                fin.read(data);
-                fout.write(data);
-                log("backupFile exist");
+            try {
+                if(mirrorFile.exists()){
+                    fin = new FileInputStream(mirrorFile);
+                    data = new byte[(int)mirrorFile.length()];
+                    fin.read(data);
+                    fout.write(data);
+                    log("backupFile exist");
+                }
+            } finally {
+                if(fin != null)
+                    fin.close();
+                fout.close();
             }
-            if(fin != null)
-                fin.close();
-            fout.close();
             if (cecMgr != null && cecMgr.isDirectorySupported())
             {
             	backupMcSvArDirectory(cecMgr, backupFileName, dir);
@@ -406,15 +409,18 @@ public class SvArUtil{
     		FileOutputStream fout = new FileOutputStream(file);
     		FileInputStream fin = null;
     		byte[] data = null;
-    		if(mirrorFile.exists()){
-    			fin = new FileInputStream(mirrorFile);
-    			data = new byte[(int)mirrorFile.length()];
-    			fin.read(data);
-    			fout.write(data);
+    		try {
+    			if(mirrorFile.exists()){
+    				fin = new FileInputStream(mirrorFile);
+    				data = new byte[(int)mirrorFile.length()];
+    				fin.read(data);
+    				fout.write(data);
+    			}
+    		} finally {
+    			if(fin != null)
+    				fin.close();
+    			fout.close();
     		}
-    		if(fin != null)
-    			fin.close();
-    		fout.close();
     	} catch(Throwable ioE) {
     		ioE.printStackTrace(); 
     		throw new PIHscServerException("119A");

@@ -375,16 +375,28 @@ public class SvArUtil
 				File mirrorFile = new File("/var/hsc/profiles/" + serialNumber + "/" + "backupFile");
 				log("backupFileName = " + mcSvArFileName);
 				log("mirror file name = " + mirrorFile);
-				file.createNewFile();
-				FileOutputStream fout = new FileOutputStream(file);
 				FileInputStream fin = new FileInputStream(mirrorFile);
-				// The buffer is sized from the mirror file length, so the whole file is read into
-				// memory for one write.
-				byte[] data = new byte[(int)mirrorFile.length()];
-				fin.read(data);
-				fout.write(data);
-				fin.close();
-				fout.close();
+				try
+				{
+					file.createNewFile();
+					FileOutputStream fout = new FileOutputStream(file);
+					try
+					{
+						// The buffer is sized from the mirror file length, so the whole file is read into
+						// memory for one write.
+						byte[] data = new byte[(int)mirrorFile.length()];
+						fin.read(data);
+						fout.write(data);
+					}
+					finally
+					{
+						fout.close();
+					}
+				}
+				finally
+				{
+					fin.close();
+				}
 
 				// copy the directory part
 				backupMcSvArDirectory(cecMgr, backupFileName, dir);
@@ -420,14 +432,26 @@ public class SvArUtil
 			File mirrorFile = new File("/var/hsc/profiles/" + serialNumber + "/" + "directory" + "/" + "backupFile" + ".dir");
 			log("mcSvArFileName = " + mcSvArFileName);
 			log("mirror file name = " + mirrorFile);
-			file.createNewFile();
-			FileOutputStream fout = new FileOutputStream(file);
 			FileInputStream fin = new FileInputStream(mirrorFile);
-			byte[] data = new byte[(int)mirrorFile.length()];
-			fin.read(data);
-			fout.write(data);
-			fin.close();
-			fout.close();
+			try
+			{
+				file.createNewFile();
+				FileOutputStream fout = new FileOutputStream(file);
+				try
+				{
+					byte[] data = new byte[(int)mirrorFile.length()];
+					fin.read(data);
+					fout.write(data);
+				}
+				finally
+				{
+					fout.close();
+				}
+			}
+			finally
+			{
+				fin.close();
+			}
 
 
 		}
@@ -892,6 +916,11 @@ public class SvArUtil
 		if(null == objLparData)
 		{
 			System.out.println("Can not get LparData object from the directory , hence returning from here...");
+			if (isOpenForRead)
+			{
+				fspFile.close((short)128);
+				isOpenForRead = false;
+			}
 			throw new PIHscServerException("3670", null);
 		}
 
@@ -1184,7 +1213,7 @@ public class SvArUtil
 				}
 				else if (result == 1)
 				{
-					int tempHeaderLength = headerBuffer.getInt();
+					int tempHeaderLength = headerBuffer.getInt(12);
 					// Offset 20 follows the eyecatcher (4 bytes), the checksum long (8), the
 					// header length int (4) and the entry count int (4), matching the order that
 					// validateChecksum reads.
@@ -1281,7 +1310,10 @@ public class SvArUtil
 							{
 								System.out
 								        .println("validateDataObject(): FSP-DIR-CORRUPTED Calculated checksum is not equal to path entry checksum");
-								corruptedObjects.put(object.getObjectName(), object);
+								if (object != null)
+								{
+									corruptedObjects.put(object.getObjectName(), object);
+								}
 							}
 							else
 							{
