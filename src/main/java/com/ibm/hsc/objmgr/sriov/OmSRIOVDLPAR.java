@@ -1670,7 +1670,8 @@ public class OmSRIOVDLPAR
             if(FCTargets != null){
                 // A user-set target count must be an exact multiple of RPIRoundingValue; with a
                 // rounding value of 16, 48 passes and 50 fails.
-                if(FCTargets.intValue() % FCTargetsRounding.intValue() != 0){
+                if(FCTargetsRounding != null && FCTargetsRounding.intValue() != 0
+                        && FCTargets.intValue() % FCTargetsRounding.intValue() != 0){
                     HMCLogger.log("FC targets is not multiple of rounding value: "+FCTargetsRounding);
                     if (lpBean.getLogicalPortId() != null){
                         invalidLPMsg.append(HSCResourceBundleUtil.getMessage(   
@@ -2904,10 +2905,10 @@ public class OmSRIOVDLPAR
     	String sriovid = logport.getAdapterId().toString();
     	mSriovUtils.getSlotLock( mSriovUtils.getsriovDrcIndex(logport.getAdapterId()));
     	
+    	try{
     	for(int i = 0; i<vfList.size();i++)
     	{
     		logport = vfList.get(i);
-    		try{
 	    		// Only one adapter's slot lock is held at a time. Each change of adapter between
 	    		// neighbouring ports releases the current lock and takes the next one, so grouping
 	    		// ports by adapter avoids repeated switching.
@@ -2938,11 +2939,11 @@ public class OmSRIOVDLPAR
 	    		// A failure here leaves the loop through the exception, so the remaining ports in
 	    		// the list are not processed.
 	    		mCecMgr.getCmdHelper().clearSRIOVVFConfig(vfDrc);
-    		}
-    		finally
-    		{
-    			mSriovUtils.releaseLock();
-    		}
+    	}
+    	}
+    	finally
+    	{
+    		mSriovUtils.releaseLock();
     	}
     	
 

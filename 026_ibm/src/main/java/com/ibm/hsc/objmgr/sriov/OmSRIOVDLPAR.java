@@ -1496,7 +1496,8 @@ public class OmSRIOVDLPAR
 			if (FCTargets != null)
 			{
 				// check if it is multiple of rounding value
-				if (FCTargets.intValue() % FCTargetsRounding.intValue() != 0)
+				if (FCTargetsRounding != null && FCTargetsRounding.intValue() != 0
+						&& FCTargets.intValue() % FCTargetsRounding.intValue() != 0)
 				{
 					HMCLogger
 							.log("FC targets is not multiple of rounding value: "
@@ -2528,11 +2529,11 @@ public class OmSRIOVDLPAR
 		String sriovid = logport.getAdapterId().toString();
 		mSriovUtils.getSlotLock(mSriovUtils.getsriovDrcIndex(logport
 				.getAdapterId()));
+		try
+		{
 		for (int i = 0; i < vfList.size(); i++)
 		{
 			logport = vfList.get(i);
-			try
-			{
 				if (!logport.getAdapterId().toString().equals(sriovid))
 				{
 					mSriovUtils.releaseSlotLock();
@@ -2559,11 +2560,10 @@ public class OmSRIOVDLPAR
 					e.printStackTrace();
 				}
 				this.mCecMgr.getCmdHelper().clearSRIOVVFConfig(vfDrc);
-			} finally
-			{
-				mSriovUtils.releaseLock();
-
-			}
+		}
+		} finally
+		{
+			mSriovUtils.releaseLock();
 		}
             return (goodResponse());
 	}
