@@ -116,7 +116,7 @@ public class OmSRIOVInfo
             
             // Adapters named in the non-functional list are reported with functional state "0" and
             // all others with "1". When the list is null, every adapter is marked "1".
-            if (nonFunctionalAdapterIds != null && nonFunctionalAdapterIds.contains(adapterId))
+            if (nonFunctionalAdapterIds != null && nonFunctionalAdapterIds.contains(adapterObj.getProperty("DRCIndex")))
             {
             	bean = getSRIOVAdapterBean(adapterObj, "0");
             }
