@@ -757,6 +757,9 @@ public class OmSRIOVUtils {
 							else {
 								tempMsg = t.getErrorMsg();
 							}
+							if (t.isExtendedError() && tempMsg.length() == 0) {
+								tempMsg = convertExtendedErr(t, mCecMgr);
+							}
 							errMsg =errMsg  + tempMsg;
 							// If the WWPN pair cannot be allocated, the message is returned
 							// instead of thrown. The finally block still releases the locks, and

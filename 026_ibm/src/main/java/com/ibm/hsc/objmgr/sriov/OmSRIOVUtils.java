@@ -667,7 +667,7 @@ public class OmSRIOVUtils {
 						SRIOVLpWWPNs[1] = wwpns[1];
 					} catch (PIHscCmdMgrException t) {
 						// Only the two allocation codes below are mapped to messages. Any other
-						// extended code leaves tempMsg empty. The message is returned rather than
+						// extended code is converted through convertExtendedErr. The message is returned rather than
 						// thrown, and the finally block still releases the locks.
 						String tempMsg = "";
 						if(t.isExtendedError())
@@ -693,6 +693,9 @@ public class OmSRIOVUtils {
 						{
 							tempMsg = t.getErrorMsg();
 							
+						}
+						if (t.isExtendedError() && tempMsg.length() == 0) {
+							tempMsg = convertExtendedErr(t, mCecMgr);
 						}
 						errMsg += tempMsg;
 						return errMsg;
@@ -858,9 +861,10 @@ public class OmSRIOVUtils {
 			{
 				try{		
 					mCecMgr.getCmdHelper().clearSRIOVVFConfig(lpBean.getLogicalPortId()); 
+					return errMsg;
 				}
 				catch (PIHscCmdMgrException cx){
-					handleCmdMgrException(cx);
+					errMsg += handleCmdMgrException(cx);
 				}				
 			}  
 
@@ -1142,7 +1146,7 @@ public class OmSRIOVUtils {
 					nonfunSriovHash.put(drc.toString(), fhsnfi[i]);
 					}					
 			}
-				return null;
+				return nonfunSriovHash;
 	}
 
 	/**
