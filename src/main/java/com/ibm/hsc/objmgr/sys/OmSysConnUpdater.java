@@ -180,8 +180,6 @@ public class OmSysConnUpdater
         // list
         for (int i = 0; i < connInsts.size(); i++) {
             RObject connInst = (RObject) connInsts.elementAt(i);
-            // After the loop, locCode holds the last instance's location code, and that value is
-            // what getFspCapabilities receives below.
             locCode = (String) connInst.getProperty("LocationCode");
             if (isPrimary) {
                 if ("SECONDARY".equals(locCode)) {
@@ -217,7 +215,8 @@ public class OmSysConnUpdater
         }
         if (cecMgr.isSquadronsCec()) {
             HMCLogger.log("The cec is squadrons");
-            SysCapabilities fspcap = mSysMgr.getFspCapabilities(true, locCode);
+            SysCapabilities fspcap = mSysMgr.getFspCapabilities(true,
+                    (String) primaryFsp.getProperty("LocationCode"));
             if (!fspcap.isNonConcurrentOperationSupported()) {
                 HMCLogger.log("In updateFRULocatinCode : primary fsp does not have cold repair location code capability");
                 return;

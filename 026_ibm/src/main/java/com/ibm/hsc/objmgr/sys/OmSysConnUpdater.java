@@ -189,7 +189,8 @@ public class OmSysConnUpdater {
 		if (cecMgr.isSquadronsCec()) {
 			HMCLogger.log("The cec is squadrons");
 			//	determine whether the primary FSP supports the cold repair FSP command
-			SysCapabilities fspcap = mSysMgr.getFspCapabilities(true, locCode);
+			SysCapabilities fspcap = mSysMgr.getFspCapabilities(true,
+					(String) primaryFsp.getProperty("LocationCode"));
 			if (!fspcap.isNonConcurrentOperationSupported()) {
 				HMCLogger.log("In updateFRULocatinCode : primary fsp does not have cold repair location code capability");
 				return;
@@ -203,7 +204,8 @@ public class OmSysConnUpdater {
 				fspFRUInfo = cmdHelper.getColdRepairFSPConfig();	
 				HMCLogger.log("In updateFRULocatinCode : cold repair command completed successfully");
 			} catch (PIHscServerException pe) {
-				pe.printStackTrace();				
+				pe.printStackTrace();
+				return;
 			}
 
 			//update the primary first.
