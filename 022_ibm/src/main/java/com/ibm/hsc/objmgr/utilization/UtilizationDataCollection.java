@@ -416,6 +416,7 @@ public class UtilizationDataCollection
 		}
 		try
 		{
+			synchronized (prevUtilizationLparDataMap) {
 			boolean configChanged = false;
 			UtilizationLparData uLpar = new UtilizationLparData(lparId);
 			UtilizationEvent uEvent = mEventMgr.getTempEvent();
@@ -523,6 +524,7 @@ public class UtilizationDataCollection
 				// again.
 				prevUtilizationLparDataMap.put(mCecMgr.getCecName() + ":" + lparId, prevUtilizationLparData);
 			}
+			}
 		}
 		catch (Exception ex)
 		{
@@ -601,8 +603,8 @@ public class UtilizationDataCollection
 		boolean needToSample = false;
 		Calendar curTime = Calendar.getInstance();
 		String sampleLogMsg = "UtilizationDataCollection: checkSampling first sampling time";
-		// lastCurTime is set only on the first call. If the current time is ever earlier than that
-		// first check, the sampling time is dropped and a sample is taken at once.
+		// If the current time is earlier than the previous check, the sampling time is dropped
+		// and a sample is taken at once.
 		if (lastCurTime == null)
 		{
 			lastCurTime = Calendar.getInstance();
@@ -612,6 +614,7 @@ public class UtilizationDataCollection
 			lastSamplingTime = null;
 			sampleLogMsg = "UtilizationDataCollection: checkSampling sampling time reset";
 		}
+		lastCurTime = curTime;
 		// A stored time of 0 means no sample has been recorded yet. The constructor seeds it from
 		// the logger, so a fresh log samples on the first check.
 		if (lastSamplingTime == null || lastSamplingTime.getTimeInMillis() == 0)

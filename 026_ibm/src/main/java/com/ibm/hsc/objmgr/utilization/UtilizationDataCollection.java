@@ -171,8 +171,9 @@ public class UtilizationDataCollection implements Runnable {
 
 		long downtime = 0;
 
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream(utilFlag);
+			fis = new FileInputStream(utilFlag);
 			DataInputStream dis = new DataInputStream(fis);
 			downtime = dis.readLong();
 			HMCLogger.log("hmc down time: " + downtime);
@@ -180,6 +181,14 @@ public class UtilizationDataCollection implements Runnable {
 			fis.close();
 		} catch (Throwable t) {
 			t.printStackTrace();
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					HMCLogger.log(e);
+				}
+			}
 		}
 
 		UtilizationEvent uEvent = new UtilizationEvent();
@@ -387,8 +396,8 @@ public class UtilizationDataCollection implements Runnable {
 	}
 
 	/**
-	 * Static, so one cache is shared by every instance and every CEC. The key is only the LPAR id
-	 * as a decimal string.
+	 * Static, so one cache is shared by every instance and every CEC. The key is the CEC name and
+	 * the LPAR id, and the cache is used only while holding the class lock.
 	 */
 	private static UtilizationLparData prevUtilizationLparData = null;
 	private static HashMap<String, UtilizationLparData> prevUtilizationLparDataMap = new HashMap<String, UtilizationLparData>();
@@ -399,18 +408,19 @@ public class UtilizationDataCollection implements Runnable {
 		if (!isEnabled())
 			return;
 
+		synchronized (UtilizationDataCollection.class) {
 		try {
 			boolean configChanged = false;
 			UtilizationLparData uLpar = new UtilizationLparData(lparId);
 
 			UtilizationEvent uEvent = mEventMgr.getTempEvent();
 
-			UnsignedInt64 entitledPartitionMemorySize64 = new UnsignedInt64(entitledPartitionMemorySize.toString());
+			UnsignedInt64 entitledPartitionMemorySize64 = entitledPartitionMemorySize == null ? null : new UnsignedInt64(entitledPartitionMemorySize.toString());
 			HMCLogger.log("prevUtilizationLparDataMap::" + prevUtilizationLparDataMap);
 			// Replaced with the map entry on every call; with no entry it becomes null, which
 			// counts as a change.
 			if (prevUtilizationLparDataMap != null)
-				prevUtilizationLparData = prevUtilizationLparDataMap.get(lparId + "");
+				prevUtilizationLparData = prevUtilizationLparDataMap.get(mCecMgr.getCecName() + ":" + lparId);
 			if (prevUtilizationLparData != null) {
 				HMCLogger.log(prevUtilizationLparData.getLparId() + ":" + lparId);
 				HMCLogger.log(prevUtilizationLparData.getCurrProcMode() + ":" + procMode);
@@ -434,22 +444,22 @@ public class UtilizationDataCollection implements Runnable {
 					prevUtilizationLparData.getCurrSharingMode().longValue() != sharingMode.longValue() || 
 					prevUtilizationLparData.getCurrUncapWeight().longValue() != uncappedWeight.longValue() || 
 					prevUtilizationLparData.getCurrMemory().longValue() != currMem.longValue() || 
-					prevUtilizationLparData.getSharedProcPoolId().longValue() != procPoolId.longValue() || 
+					differs(prevUtilizationLparData.getSharedProcPoolId(), procPoolId) || 
 					prevUtilizationLparData.getSharedProcPoolName().equals(procPoolName) == false || 
-					prevUtilizationLparData.getPartitionMemoryMode().longValue() != partitionMemoryMode.longValue() || 
-					prevUtilizationLparData.getEntitledPartitionMemorySize().longValue() != entitledPartitionMemorySize64.longValue() || 
-					prevUtilizationLparData.getVariableMemoryWeight().longValue() != variableMemoryWeight.longValue()) {
+					differs(prevUtilizationLparData.getPartitionMemoryMode(), partitionMemoryMode) || 
+					differs(prevUtilizationLparData.getEntitledPartitionMemorySize(), entitledPartitionMemorySize64) || 
+					differs(prevUtilizationLparData.getVariableMemoryWeight(), variableMemoryWeight)) {
 					System.out.println(prevUtilizationLparData.getCurrProcMode().longValue() != procMode.longValue());
 					System.out.println(prevUtilizationLparData.getCurrProcUnits().longValue() != allocProcUnits.longValue());
 					System.out.println(prevUtilizationLparData.getCurrProcs().longValue() != allocProcs.longValue());
 					System.out.println(prevUtilizationLparData.getCurrSharingMode().longValue() != sharingMode.longValue());
 					System.out.println(prevUtilizationLparData.getCurrUncapWeight().longValue() != uncappedWeight.longValue());
 					System.out.println(prevUtilizationLparData.getCurrMemory().longValue() != currMem.longValue());
-					System.out.println(prevUtilizationLparData.getSharedProcPoolId().longValue() != procPoolId.longValue());
+					System.out.println(differs(prevUtilizationLparData.getSharedProcPoolId(), procPoolId));
 					System.out.println(prevUtilizationLparData.getSharedProcPoolName().equals(procPoolName) == false);
-					System.out.println(prevUtilizationLparData.getPartitionMemoryMode().longValue() != partitionMemoryMode.longValue());
-					System.out.println(prevUtilizationLparData.getEntitledPartitionMemorySize().longValue() != entitledPartitionMemorySize64.longValue());
-					System.out.println(prevUtilizationLparData.getVariableMemoryWeight().longValue() != variableMemoryWeight.longValue());
+					System.out.println(differs(prevUtilizationLparData.getPartitionMemoryMode(), partitionMemoryMode));
+					System.out.println(differs(prevUtilizationLparData.getEntitledPartitionMemorySize(), entitledPartitionMemorySize64));
+					System.out.println(differs(prevUtilizationLparData.getVariableMemoryWeight(), variableMemoryWeight));
 
 					configChanged = true;
 					HMCLogger.log("New check called");
@@ -494,11 +504,18 @@ public class UtilizationDataCollection implements Runnable {
 				// The cache is updated only after the enqueue, so a call that throws earlier
 				// leaves the old record and the next identical call is still treated as a change.
 				prevUtilizationLparData = uLpar; 
-				prevUtilizationLparDataMap.put(lparId + "", prevUtilizationLparData);
+				prevUtilizationLparDataMap.put(mCecMgr.getCecName() + ":" + lparId, prevUtilizationLparData);
 			}
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
+		}
+	}
+
+	private static boolean differs(Number prev, Number cur) {
+		if (prev == null || cur == null)
+			return prev != cur;
+		return prev.longValue() != cur.longValue();
 	}
 
 	public void VSPPConfigChange(UnsignedInt8 procPoolId, String procPoolName, UnsignedInt32 maxPoolProcUnits, UnsignedInt32 currReservedPoolProcUnits) {
@@ -612,6 +629,7 @@ public class UtilizationDataCollection implements Runnable {
 				sampleLogMsg = "UtilizationDataCollection: checkSampling sampling time reset";
 			}
 		}
+		lastCurTime = curTime;
 		
 		// A null or zero last sample time means there is no usable baseline, so lslparutil is
 		// sampled now.
@@ -620,6 +638,9 @@ public class UtilizationDataCollection implements Runnable {
 			HMCLogger.log(sampleLogMsg);
 			needToSample = true;
 			needToSampleLslparutil = true;
+			if (lastSamplingTime == null) {
+				lastSamplingTime = Calendar.getInstance();
+			}
 		}
 		else { // NOT first
 			lastSamplingTime.setTimeInMillis(mLogger.getLastSampleTimeMillis());
@@ -1022,11 +1043,16 @@ public class UtilizationDataCollection implements Runnable {
 				writePCMError(uEvent.getCollectionStartTime(),3008);
 			}
 			// Allocated memory times LMB size; 40 and 256 give 10240.
-			UnsignedInt32 hypMemUsage = new UnsignedInt32(
+			UnsignedInt32 hypMemUsage = null;
+			if (lmbsize != null) {
+				hypMemUsage = new UnsignedInt32(
 					sysMem.getCurAllocMem().longValue() * lmbsize.longValue());
+			}
 			uEvent.setSysFirmwareProcCycles(uData.getSysFirmwareProcCyles());
 			HMCLogger.log("setSysFirmwareProcCycles = " + uData.getSysFirmwareProcCyles());
-			uEvent.setHyperMemory(hypMemUsage);
+			if (hypMemUsage != null) {
+				uEvent.setHyperMemory(hypMemUsage);
+			}
 			uEvent.setCecName(mCecMgr.getCecName());
 			UnsignedInt16 poolId = new UnsignedInt16(0);
 			
