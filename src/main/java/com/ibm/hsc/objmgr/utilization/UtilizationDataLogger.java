@@ -319,6 +319,7 @@ public class UtilizationDataLogger {
                        fis = new FileInputStream(file);
                        dis = new DataInputStream(fis);
                        recordId = readUint32(dis);              
+                       readUint32(dis); //frequency
                        long tempLastSampleTime = readUint64(dis).longValue();         
                        int recordNumber = recordId.intValue();
                        if (latestFile.exists()) {
@@ -1009,7 +1010,7 @@ public class UtilizationDataLogger {
      * @param isPrev     previous page or next page
      * @return vector of PIUtilEventDataBean
       */
-    public Vector read(String resrc,
+    public synchronized Vector read(String resrc,
     		                  Integer evt,
     		                  boolean readLpar,
     		                  int[] lparIDs,
@@ -1087,7 +1088,8 @@ public class UtilizationDataLogger {
                 Vector eventDB = null;
                 try {
                     // If the eye catcher is not valid, scan forward to the next one
-                    if ((eyeCatcher.longValue() >>> 8) != 0xBABABB) {
+                    if ((eyeCatcher.longValue() >>> 8) != 0xBABABB
+                            && !eyeCatcher.equals(new UnsignedInt32(SQUAD_RECORD_EYE_CATCHER))) {
                         HMCLogger.log(methodName + "Reading an invalid event record. Looking for the next eyecatcher.  The incorrect eye catcher is " + Integer.toHexString(eyeCatcher.intValue()));
                 
                         // We need a valid eye catcher, lets find it.
@@ -1578,14 +1580,15 @@ public class UtilizationDataLogger {
             }
         }
 
-        // The LPAR section is read only when readLpar is set.
-        if (lparOffset.equals(new UnsignedInt16(0xFFFF)) == false && readLpar) {
+        // The LPAR section is always read, so the sections after it stay aligned; its beans are
+        // kept only when readLpar is set.
+        if (lparOffset.equals(new UnsignedInt16(0xFFFF)) == false) {
             short lparDataBlockNum = in.readShort();
             boolean lparAddRecord = true;
             for (int i=0; i<lparDataBlockNum; i++) {
                 //
                 // Start logical partition information portion processing
-                lparAddRecord = true;    
+                lparAddRecord = readLpar;    
                 UnsignedInt16 lparId = null;
                 UnsignedInt8 lparState = null;
                 UnsignedInt8 migState = null;
@@ -2250,10 +2253,13 @@ public class UtilizationDataLogger {
             dos.write(buf, 0, len);
 
             Properties props = new Properties();
-        	// If hmc.properties cannot be opened, the exception leaves the method and the old log
-        	// is not replaced.
-        	hmc_props = new FileInputStream( HMC_PROPERTIES_FILE_NAME);
-        	props.load(hmc_props);
+        	// Without hmc.properties the default number of days is kept.
+        	try {
+        		hmc_props = new FileInputStream( HMC_PROPERTIES_FILE_NAME);
+        		props.load(hmc_props);
+        	} catch (FileNotFoundException e) {
+        		HMCLogger.log(methodName + HMC_PROPERTIES_FILE_NAME + " not found.");
+        	}
             String propStr = props.getProperty("KeepUtilizationHourlyDataInDays");
             int numOfDays = 0;
             if (null != propStr)

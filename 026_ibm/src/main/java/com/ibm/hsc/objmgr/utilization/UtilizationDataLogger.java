@@ -258,8 +258,14 @@ public class UtilizationDataLogger {
 					try {
 						final FileInputStream fis = new FileInputStream(file);
 						final DataInputStream dis = new DataInputStream(fis);
-						recordId = readUint32(dis);
-						long tempLastSampleTime = readUint64(dis).longValue();
+						long tempLastSampleTime;
+						try {
+							recordId = readUint32(dis);
+							readUint32(dis); //frequency
+							tempLastSampleTime = readUint64(dis).longValue();
+						} finally {
+							dis.close();
+						}
 						int recordNumber = recordId.intValue();
 						if(!latestFile.exists()) {
 							properties.setProperty(LTM_SAMPLING_FREQUENCY_KEY, "0");
@@ -414,7 +420,7 @@ public class UtilizationDataLogger {
 			UnsignedInt32 recordId = null;
 			UnsignedInt32 frequency = null;
 
-			DataInputStream dis;
+			DataInputStream dis = null;
 			try {
 				FileInputStream fis = new FileInputStream(file);
 				dis = new DataInputStream(fis);
@@ -445,6 +451,13 @@ public class UtilizationDataLogger {
 				return freq;
 			}catch (IOException ie) {
 				return 0;
+			} finally {
+				if (dis != null) {
+					try {
+						dis.close();
+					} catch (IOException e) {
+					}
+				}
 			}
 		} else if(latestFile.exists()) {
 			try {
@@ -606,7 +619,11 @@ public class UtilizationDataLogger {
 		if (file.exists()) {
 			FileInputStream fis = new FileInputStream(file);
 			DataInputStream dis = new DataInputStream(fis);
-			recordId = readUint32(dis);
+			try {
+				recordId = readUint32(dis);
+			} finally {
+				dis.close();
+			}
 			long recordIdVal = recordId.longValue();
 			recordIdVal = recordIdVal + 1;
 			UnsignedInt32 newRecordId = new UnsignedInt32(recordIdVal);
@@ -738,7 +755,7 @@ public class UtilizationDataLogger {
 		return read(resrc, evt, readLpar, lparIDs, lparNames, null, null, rept, startTime, endTime, number, true, inRecId, isPrev);
 	}
 
-	public Vector read(String resrc, Integer evt, boolean readLpar,
+	synchronized public Vector read(String resrc, Integer evt, boolean readLpar,
 			   int[] lparIDs, String[] lparNames,
 			   int[] procPoolIDs, String[] procPoolNames, Integer rept,
 			   Calendar startTime,
@@ -798,9 +815,9 @@ public class UtilizationDataLogger {
         		try {
         			// Every version eye catcher shares the top three bytes 0xBABABB and differs
         			// only in the last byte, so a value without that prefix means the stream is
-        			// out of step. SQUAD_RECORD_EYE_CATCHER lacks the prefix, so it also takes
-        			// this path.
-        			if (eyeCatcher.longValue()>>>8 != 0xBABABB) {
+        			// out of step. SQUAD_RECORD_EYE_CATCHER lacks the prefix but is parsed as
+        			// well.
+        			if (eyeCatcher.longValue()>>>8 != 0xBABABB && !eyeCatcher.equals(new UnsignedInt32(SQUAD_RECORD_EYE_CATCHER))) {
         				// Something is wrong, bad data has appeared in the file.
         				// Back up to the next byte and see if we can read another eye catcher.
         				HMCLogger.log(methodName + "Reading an invalid event record. Looking for the next eyecatcher.  The incorrect eye catcher is " + Integer.toHexString(eyeCatcher.intValue()));
@@ -897,7 +914,12 @@ public class UtilizationDataLogger {
             if (!isEvtNum && isDataRemoved) {
                 Properties props = new Properties();
                 try {
-                    props.load(new FileInputStream(HMC_PROPERTIES_FILE_NAME));
+                    FileInputStream propsIn = new FileInputStream(HMC_PROPERTIES_FILE_NAME);
+                    try {
+                        props.load(propsIn);
+                    } finally {
+                        propsIn.close();
+                    }
                     String propStr = props.getProperty("UtilizationRecordSet");
                     if (propStr != null)
                         numOfRecordsPerPage = Integer.parseInt(propStr);
@@ -1233,14 +1255,14 @@ public class UtilizationDataLogger {
 			}
         }
         //read LPAR data blocks, if needed
-        if (!lparOffset.equals(new UnsignedInt16(0xFFFF)) && readLpar) {
+        if (!lparOffset.equals(new UnsignedInt16(0xFFFF))) {
             short lparDataBlockNum = in.readShort();
             boolean lparAddRecord = true;
 			// lparAddRecord is reset for each block. A filtered block is still read in full so the
 			// stream stays aligned for the next one.
 			for (int i = 0; i < lparDataBlockNum; ++i) {
 				// initialize to default values
-				lparAddRecord = true;
+				lparAddRecord = readLpar;
 				UnsignedInt16 lparId = null;
 				UnsignedInt8 lparState = null;
 				UnsignedInt8 migState = null;
@@ -1829,7 +1851,16 @@ public class UtilizationDataLogger {
             dos.write(buf, 0, len);
 
             Properties props = new Properties();
-            props.load(new FileInputStream(HMC_PROPERTIES_FILE_NAME));
+            try {
+                FileInputStream propsIn = new FileInputStream(HMC_PROPERTIES_FILE_NAME);
+                try {
+                    props.load(propsIn);
+                } finally {
+                    propsIn.close();
+                }
+            } catch (FileNotFoundException e) {
+                HMCLogger.log(methodName + HMC_PROPERTIES_FILE_NAME + " not found.");
+            }
             String propStr = props.getProperty("KeepUtilizationHourlyDataInDays");
             int numOfDays;
             if (propStr != null)
