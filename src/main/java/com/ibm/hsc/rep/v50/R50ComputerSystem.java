@@ -598,7 +598,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
     addMethod(rm);
     
     rm=new RMethod("IBMHSC_ComputerSystem", "AckFSPLogEntry", 1);
-    rp=new RParameter("errorID", 5, 2);
+    rp=new RParameter("errorID", 5, 1);
     rm.addParameter(rp);
     rm.addProvider("com.ibm.hsc.cim.provider.pi.PIHSCComputerSystemMethProv2");
     addMethod(rm);

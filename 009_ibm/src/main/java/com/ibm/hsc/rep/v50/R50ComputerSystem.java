@@ -267,7 +267,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
 		addMethod(method);
 
 		method = new RMethod(className, AckFSPLogEntry, 1);
-		param  = new RParameter("errorID", 5, 2);
+		param  = new RParameter("errorID", 5, 1);
 		method.addParameter(param);
 		addMethod(method);
 

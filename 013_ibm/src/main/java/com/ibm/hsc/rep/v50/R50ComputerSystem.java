@@ -635,7 +635,7 @@ public class R50ComputerSystem
       addMethod(rm);
       addMethod(new RMethod("IBMHSC_ComputerSystem", FSPFlash, 1));
       rm = new RMethod("IBMHSC_ComputerSystem", AckFSPLogEntry, 1);
-      rm.addParameter(new RParameter("errorID", 5, 2));
+      rm.addParameter(new RParameter("errorID", 5, 1));
       addMethod(rm);
       // The two CEC SRC calls and the two platform SRC calls come in pairs. Each location variant
       // adds a locCode entry after parseOptionData and keeps the other entries in the same order.

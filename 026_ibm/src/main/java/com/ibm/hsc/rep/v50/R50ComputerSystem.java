@@ -888,9 +888,9 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem {
     rm=new RMethod("IBMHSC_ComputerSystem", "FSPFlash", 1);
     addMethod(rm);
     
-    // errorID is registered with direction 2. It is the only parameter of this method.
+    // errorID is registered with direction 1. It is the only parameter of this method.
     rm=new RMethod("IBMHSC_ComputerSystem", "AckFSPLogEntry", 1);
-    rp=new RParameter("errorID", 5, 2);
+    rp=new RParameter("errorID", 5, 1);
     rm.addParameter(rp);
     addMethod(rm);
     

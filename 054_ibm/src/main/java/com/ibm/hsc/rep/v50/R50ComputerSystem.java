@@ -908,7 +908,7 @@ public class R50ComputerSystem extends R50CIM_UnitaryComputerSystem
         addMethod(new RMethod("IBMHSC_ComputerSystem", "FSPFlash", 1 ) ); 
 
         m = new RMethod("IBMHSC_ComputerSystem", "AckFSPLogEntry", 1 ); 
-        param = new RParameter( "errorID", 5, 2 );
+        param = new RParameter( "errorID", 5, 1 );
         m.addParameter(param);
         addMethod(m);
 
