@@ -34,7 +34,7 @@ public class R50LparVirtualVASI extends R50CIM_HostedService {
 	private void init() {
 		className = "IBMHSC_LparVirtualVASI";
 		classId = 144;
-		superClassId = 83;
+		superClassId = R50CIM_HostedService.getR50CIM_HostedService().getClassId();
 
 		keyPos = new int[KeyNum];
 		R50CIM_HostedService extendedClass = R50CIM_HostedService.getR50CIM_HostedService();
@@ -66,7 +66,7 @@ public class R50LparVirtualVASI extends R50CIM_HostedService {
 
 	@Override
 	public int getPropIndex(String prop) throws RException {
-		// Case-insensitive lookup. Names not registered here are resolved by class 83. A null name
+		// Case-insensitive lookup. Names not registered here are resolved by the superclass. A null name
 		// throws NullPointerException.
 		Integer tmpInt = (Integer) indexHash.get(prop.toLowerCase());
 		if (tmpInt == null) {
