@@ -352,7 +352,7 @@ public class BackupRestore  implements IPCMBackupRestore
 	/**
 	 * Backs up the tables from foreignConstraint first, so backuplist gets them before the table
 	 * that needs them. A table already in backupTables, whether it passed or failed, is not
-	 * retried. rc after the loop is only the last dependency's result.
+	 * retried. The first dependency that fails stops the loop, and this table is not backed up.
 	 */
 	private int backup(Table table, String tarFile)
 	{
@@ -375,6 +375,8 @@ public class BackupRestore  implements IPCMBackupRestore
 			for(Table t : tables)
 			{
 				rc =  backup(t,tarFile);				
+				if(rc != 0)
+					break;
 			}
 			if(rc == 0)
 			{
@@ -388,15 +390,16 @@ public class BackupRestore  implements IPCMBackupRestore
 					{
 						rc = table.backupTableDefination(workingDir,protocol,"BACKUP", "<BACKUP_PASSWORD>");
 						// The definition is always appended to the fixed dbbackup.tar, whatever
-						// tarFile was passed. Its rc is recorded, but it does not keep the table
-						// out of backuplist.
-						addToZip(table.getSchemaName()+"_"+table.getName()+".sql","/data/db_backup/dbbackup.tar");
+						// tarFile was passed. A failure keeps the table out of backuplist.
+						if(rc == 0)
+							rc = addToZip(table.getSchemaName()+"_"+table.getName()+".sql","/data/db_backup/dbbackup.tar");
 						backupTables.put(table, rc);
 						System.out.println("PAKN-PCM:****************Backup Success for table :"+table.getCatalogName()+"_"+table.getSchemaName()+"_"+table.getName()+" With rc="+rc+"***************");
 						
 						// Only fully archived tables go into backuplist. Its order is the order
 						// restore later works through and the list of tables it recreates.
-						backuplist.add(table);
+						if(rc == 0)
+							backuplist.add(table);
 					}
 					else 
 					{

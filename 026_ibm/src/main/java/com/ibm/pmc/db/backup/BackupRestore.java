@@ -303,8 +303,11 @@ public class BackupRestore implements IPCMBackupRestore {
 		File file = new File("/data/db_backup/tableList");
 		try {
 			ObjectOutputStream oos = new ObjectOutputStream(new FileOutputStream(file));
-			oos.writeObject(backuplist);
-			oos.close();
+			try {
+				oos.writeObject(backuplist);
+			} finally {
+				oos.close();
+			}
 			// add to the zip file.
 			addToZip(file.getName(),"/data/db_backup/dbbackup.tar");
 		} catch (FileNotFoundException e) {
@@ -336,6 +339,9 @@ public class BackupRestore implements IPCMBackupRestore {
 			table.foreignConstraint(conn, tables);			
 			for (Table t : tables) {
 				rc = backup(t, tarFile);
+				if (rc != 0) {
+					break;
+				}
 			}
 			if (rc == 0) {			
 				// Now Back this table
@@ -350,12 +356,16 @@ public class BackupRestore implements IPCMBackupRestore {
 						rc = table.backupTableDefination(workingDir, protocol, "BACKUP", "CHANGE_ME_PASSWORD");
 						// The name "<schema>_<name>.sql" must match the one restore extracts to
 						// create a missing table.
-						addToZip(table.getSchemaName() + "_" + table.getName() + ".sql","/data/db_backup/dbbackup.tar");
+						if (rc == 0) {
+							rc = addToZip(table.getSchemaName() + "_" + table.getName() + ".sql","/data/db_backup/dbbackup.tar");
+						}
 						backupTables.put(table, rc);
 						System.out.println("****************Backup Success for table :" + table.getCatalogName()+ "_"+ table.getSchemaName() + "_"+ table.getName() + " With rc=" + rc +"***************");
 						// Only fully archived tables enter the saved list, so restore never asks
 						// for data that was not stored.
-						backuplist.add(table);
+						if (rc == 0) {
+							backuplist.add(table);
+						}
 					}else{
 						// Add to Zip file Fails
 						System.out.println("****************Backup Fails for table :" + table.getCatalogName()+ "_"+ table.getSchemaName() + "_"+ table.getName() + " With rc=" + rc +"*****************");
@@ -511,8 +521,9 @@ public class BackupRestore implements IPCMBackupRestore {
 		extractToZip(tableList, "/data/db_backup/dbbackup.tar");
 		File tableListFile = new File(workingDir+tableList);
 		if( tableListFile.exists() && tableListFile.isFile()) {
+			ObjectInputStream ins = null;
 			try {
-				ObjectInputStream ins = new ObjectInputStream(new FileInputStream(tableListFile)) {
+				ins = new ObjectInputStream(new FileInputStream(tableListFile)) {
 					// Every class named in the stream passes this check before it is loaded. A
 					// refusal raises InvalidClassException, which the IOException handler below
 					// turns into -88.
@@ -556,6 +567,14 @@ public class BackupRestore implements IPCMBackupRestore {
 				System.out.println("Error in reading Table List : " + e.getMessage());
 				restoreTables.put(new Table(), -88);
 				return restoreTables;
+			} finally {
+				if (ins != null) {
+					try {
+						ins.close();
+					} catch (IOException e) {
+						System.out.println("Error in closing Table List : " + e.getMessage());
+					}
+				}
 			}
 			deleteFile(tableList);			
 		} else {
@@ -730,6 +749,7 @@ public class BackupRestore implements IPCMBackupRestore {
 					tempTable.add(t);
 				}
 			}
+			br.close();
 			//remove from the current List 
 			for(Table temp:tempTable){
 				boolean shouldRemove = true;
@@ -819,6 +839,7 @@ public class BackupRestore implements IPCMBackupRestore {
 					System.out.println("Record entry is not correct");
 				}
 			}
+			br.close();
 			for(Table temp:tempTable){
 				boolean shouldAdd = true;
 				if(!tables.contains(temp)){ // only include if that does not contains in the current list 
@@ -905,6 +926,7 @@ public class BackupRestore implements IPCMBackupRestore {
 					System.out.println("Record entry is not correct");
 				}
 			}
+			br.close();
 		} catch (FileNotFoundException e) {
 			System.out.println("Error: File Operation fail : "+e.getMessage());
 		} catch (IOException e) {
@@ -948,6 +970,7 @@ public class BackupRestore implements IPCMBackupRestore {
 					System.out.println("Record entry is not correct");
 				}
 			}
+			br.close();
 		} catch (FileNotFoundException e) {
 			System.out.println("Error: File Operation fail : "+e.getMessage());
 		} catch (IOException e) {
