@@ -18,13 +18,14 @@ public class HeAdapterStmGenerator {
 		for(HEAdapterLtm heAdapterLtm: heAdapterLtmList) {
 			HEAdapterStm heAdapterStm = new HEAdapterStm();
 			heAdapterStm.setDrcIndex(heAdapterLtm.getDrcIndex());
+			heAdapterStmList.add(heAdapterStm);
 			
 			ArrayList<HEAPhysicalPortLtm> hePhysPortLtmList = heAdapterLtm.getPhysicalPorts();
 			
-			// A null port list on any adapter returns at once, so adapters after it are never
+			// A null port list on any adapter skips its ports; adapters after it are still
 			// visited.
 			if(hePhysPortLtmList == null)
-				return heAdapterStmList;
+				continue;
 			
 			ArrayList<HEAPhysicalPortStm> hePhysPortStmList = new ArrayList<HEAPhysicalPortStm>();
 			
@@ -40,6 +41,7 @@ public class HeAdapterStmGenerator {
 				
 				hePhysPortStmList.add(hePhysPortStm);
 			}
+			heAdapterStm.setPhysicalPorts(hePhysPortStmList);
 			
 			
 		}
