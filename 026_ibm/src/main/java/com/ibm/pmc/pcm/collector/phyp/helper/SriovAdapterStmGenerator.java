@@ -27,10 +27,11 @@ public class SriovAdapterStmGenerator {
 			ArrayList<SRIOVPhysicalPortLtm> sriovPhysPortLtmList = sriovAdapterLtm.getPhysicalPorts();
 			ArrayList<SRIOVPhysicalPortStm> sriovPhysPortStmList =  new ArrayList<SRIOVPhysicalPortStm>();
 			
-			// A null port list on any adapter returns at once, so adapters after it are never
+			// A null port list on any adapter skips its ports; adapters after it are still
 			// visited.
 			if(sriovPhysPortLtmList == null) {
-				return sriovAdapterStmList; 
+				sriovAdapterStmList.add(sriovAdapterStm);
+				continue;
 			}
 	
 			
@@ -53,6 +54,8 @@ public class SriovAdapterStmGenerator {
 				sriovPhysPortStmList.add(sriovPhysPortStm);
 			}
 			
+			sriovAdapterStm.setPhysicalPorts(sriovPhysPortStmList);
+			sriovAdapterStmList.add(sriovAdapterStm);
 		}
 		
 		return sriovAdapterStmList;
