@@ -107,10 +107,13 @@ public class PCMMappingUtil {
                             .getProperty(R50VirtualSCSI.Index_RemoteLparID);
                     UnsignedInt16 remoteSlotId = (UnsignedInt16) rObj
                             .getProperty("RemoteSlotID");
-                    // Unlike the FC path, both remote IDs are read without a null check, so every
-                    // client adapter must carry RemoteLparID and RemoteSlotID.
-                    vSCSIAdapter.setViosId(remoteLparId.shortValue());
-                    vSCSIAdapter.setViosAdapterSlotId(remoteSlotId.shortValue());
+                    // As on the FC path, each remote ID is set only when present.
+                    if (remoteLparId != null) {
+                        vSCSIAdapter.setViosId(remoteLparId.shortValue());
+                    }
+                    if (remoteSlotId != null) {
+                        vSCSIAdapter.setViosAdapterSlotId(remoteSlotId.shortValue());
+                    }
                 }
                 vSCSIAdapters.add(vSCSIAdapter);
             }

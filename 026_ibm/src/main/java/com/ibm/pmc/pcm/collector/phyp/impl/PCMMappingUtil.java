@@ -146,11 +146,15 @@ public class PCMMappingUtil {
 								.getProperty(R50VirtualSCSI.Index_RemoteLparID);
 						remoteSlotId = (UnsignedInt16) rObj
 								.getProperty("RemoteSlotID");
-						// Non-client SCSI adapters record both the VIOS id and the VIOS slot. Both
-						// remote values are read without a null check.
-						vSCSIAdapter.setViosId(remoteLparId.shortValue());
-						vSCSIAdapter
-								.setViosAdapterSlotId(remoteSlotId.shortValue());
+						// Non-client SCSI adapters record both the VIOS id and the VIOS slot. Each
+						// remote value is set only when present.
+						if (remoteLparId != null) {
+							vSCSIAdapter.setViosId(remoteLparId.shortValue());
+						}
+						if (remoteSlotId != null) {
+							vSCSIAdapter
+									.setViosAdapterSlotId(remoteSlotId.shortValue());
+						}
 					}
 
 					vSCSIAdapters.add(vSCSIAdapter);
