@@ -230,13 +230,14 @@ public void setTaskKey(String taskKey) {
 
 
 /**
- * An application URI set on the schema wins over the container default.
+ * An application URI set on the schema wins over the container default, which is stored
+ * untrimmed.
  */
 public String getAppURI(PMCTaskSchema schema) {
 	if (schema.getApplicationuri() != null)
 		return schema.getApplicationuri();
 	else
-		return PMCTowerTaskContainer.getInstance().getAppUri();
+		return trimUri(PMCTowerTaskContainer.getInstance().getAppUri());
 }
 
 /**
@@ -330,16 +331,15 @@ public void setTargetType(String targetType) {
 }
 
 /**
- * Removes every leading and trailing '/', so "//a/b//" becomes "a/b". The input must hold a
- * character other than '/'. An empty or all-slash input throws StringIndexOutOfBoundsException.
+ * Removes every leading and trailing '/', so "//a/b//" becomes "a/b", and "/" or "" give "".
  */
 public static synchronized String trimUri(String _uri) {
 	StringBuffer uri = new StringBuffer(_uri);
-	while (uri.lastIndexOf("/") == uri.length()-1) {
+	while (uri.length() > 0 && uri.lastIndexOf("/") == uri.length()-1) {
 		if (uri.lastIndexOf("/") == uri.length()-1) 
 			uri = uri.deleteCharAt(uri.length()-1);
 	}
-	while (uri.charAt(0) == '/') {
+	while (uri.length() > 0 && uri.charAt(0) == '/') {
 		uri = uri.deleteCharAt(0);
 	}
 	return uri.toString();

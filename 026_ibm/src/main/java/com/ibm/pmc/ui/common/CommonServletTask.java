@@ -203,7 +203,7 @@ public class CommonServletTask extends ServletTask {
     if (schema.getApplicationuri() != null) {
       return schema.getApplicationuri();
     }
-    return PMCTowerTaskContainer.getInstance().getAppUri();
+    return trimUri(PMCTowerTaskContainer.getInstance().getAppUri());
   }
 
   /********************************************************************************************************
