@@ -725,7 +725,7 @@ public class SFPResourceBundle_zh_SG extends ListResourceBundle
       {FSP_FAILOVER_REASON_4                        ,"服务处理器配置错误" } ,
       {FSP_FAILOVER_REASON_5                        ,"服务处理器故障转移禁用"} ,
       {FSP_FAILOVER_REASON_6                        ,"正在进行受管系统重新启动或断电"} ,
-      {FSP_FAILOVER_REASON_7                        ,"2正在进行许可内码更新" },
+      {FSP_FAILOVER_REASON_7                        ,"正在进行许可内码更新" },
       {FSP_FAILOVER_REASON_8                        ,"正在进行系统转储" },
       {FSP_FAILOVER_REASON_9                        ,"正在进行服务处理器故障转移"} ,
       {FSP_FAILOVER_REASON_10                       ,"错误" },
