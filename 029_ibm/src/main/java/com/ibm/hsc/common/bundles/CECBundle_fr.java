@@ -605,7 +605,7 @@ public class CECBundle_fr extends ListResourceBundle
             {STATE,                         "Etat"},
             {POWER_ON_MODE,                 "Options de mise sous tension"},
             {SYSTEM,                        "Système"},
-            {FRAME,                         "Système"},
+            {FRAME,                         "Châssis"},
             {FRAME_NUMBER,                  "Numéro de châssis"},
             {POWER_ON,                      "Mise sous tension"},
             {POWER_ON_MNEMONIC,             "o"},
