@@ -221,7 +221,7 @@ public class DLPARBundle_fr extends ListResourceBundle
     			{MISSING_REQUIRED_TARGET_ARG, "Il manque la partition cible requise."},
     			{MISSING_REQUIRED_SOURCE_ARG, "Il manque la partition source requise."},
     			{MISSING_REQUIRED_MANAGED_SYSTEM, "Il manque le système géré requis."},
-    			{MISSING_REQUIRED_QUANTITY, "Il manque la valeur d'emplacement requise."},
+    			{MISSING_REQUIRED_QUANTITY, "Il manque la valeur de quantité requise."},
     			{MISSING_ARGUMENTS, "Nombre d'arguments indiqué insuffisant."},
     				    			
     			{INVALID_QUANTITY_ARGUMENT_SPECIFIED, "La valeur de quantité indiquée est incorrecte."},
@@ -297,7 +297,7 @@ public class DLPARBundle_fr extends ListResourceBundle
     			{RMC_AIX_RETURN_CODE, "Le code retour est {0}. Le code retour AIX est {1}."},
     			{RMC_AIX_SHUTDOWN_FAILURE, "Echec du système d''exploitation sur la partition logique ; code retour {0}.\n"},
     			{RMC_LINUX_SHUTDOWN_FAILURE, "Echec du gestionnaire de ressources RMC ; code retour {0}.\n"},
-    			{INFO_ADD_AIX, "Ajout AIX de {0} .....\n."},
+    			{INFO_ADD_AIX, "Ajout AIX de {0} .....\n"},
     			{INFO_REMOVE_AIX, "Suppression AIX de {0} .....\n"},
     			{INFO_ADD_HMC, "Ajout HMC de {0} ......\n"},
     			{INFO_REMOVE_HMC, "Suppression HMC de {0} ......\n"},
