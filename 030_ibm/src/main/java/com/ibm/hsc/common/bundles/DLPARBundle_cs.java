@@ -279,7 +279,7 @@ public class DLPARBundle_cs extends ListResourceBundle {
 
             {MISSING_REQUIRED_MANAGED_SYSTEM, "Chyb\u00ed po\u017eadovan\u00fd spravovan\u00fd syst\u00e9m."},
 
-            {MISSING_REQUIRED_QUANTITY, "Chyb\u00ed po\u017eadovan\u00fd argument slot."},
+            {MISSING_REQUIRED_QUANTITY, "Chyb\u00ed po\u017eadovan\u00fd argument quantity (mno\u017estv\u00ed)."},
 
             {MISSING_ARGUMENTS, "Nebyl ur\u010den dostate\u010dn\u00fd po\u010det argument\u016f."},
 
@@ -394,7 +394,7 @@ public class DLPARBundle_cs extends ListResourceBundle {
 
             {RMC_LINUX_SHUTDOWN_FAILURE, "Spr\u00e1vce prost\u0159edk\u016f RMC selhal s n\u00e1vratov\u00fdm k\u00f3dem {0}.\n"},
 
-            {INFO_ADD_AIX, "AIX - p\u0159id\u00e1v\u00e1n\u00ed {0} .....\n."},
+            {INFO_ADD_AIX, "AIX - p\u0159id\u00e1v\u00e1n\u00ed {0} .....\n"},
 
             {INFO_REMOVE_AIX, "AIX - odeb\u00edr\u00e1n\u00ed{0} .....\n"},
 
