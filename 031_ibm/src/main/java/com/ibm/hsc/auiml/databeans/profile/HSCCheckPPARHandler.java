@@ -130,11 +130,11 @@ public class HSCCheckPPARHandler extends EventHandler implements ActionListener
       // A size of 2 gets the 4-processor message, and every other size gets the 8-processor one.
       if (m_clusterSize == 2)
       {
-        miscbean.setIntroMsg2(HSCResourceBundleUtil.getMessage("PPPARBundle","CREATE_MSG_4WAY","This wizard helps you create a new set of 4-processor Affinity Logical Partitions."));   
+        miscbean.setIntroMsg2(HSCResourceBundleUtil.getMessage("PPARBundle","CREATE_MSG_4WAY","This wizard helps you create a new set of 4-processor Affinity Logical Partitions."));   
       }
       else
       {
-        miscbean.setIntroMsg2(HSCResourceBundleUtil.getMessage("PPPARBundle", "CREATE_MSG_8WAY","This wizard helps you create a new set of 8-processor Affinity Logical Partitions."));       
+        miscbean.setIntroMsg2(HSCResourceBundleUtil.getMessage("PPARBundle", "CREATE_MSG_8WAY","This wizard helps you create a new set of 8-processor Affinity Logical Partitions."));       
       }
                     
       _pm.refreshComponent("LABEL1"); 
@@ -240,7 +240,7 @@ public class HSCCheckPPARHandler extends EventHandler implements ActionListener
     			  // return at indices 4 to 7.
     			  int len1 = len - pmMiscVector.size();
 
-    			  for (int i=0;i<len1; i++)
+    			  for (int i=0;i<pmMiscVector.size(); i++)
     			  {
     				  tabbedPaneManager.addPane((PanelManager)pmMiscVector.get(i),len1+i);
     			  }
@@ -379,7 +379,7 @@ public class HSCCheckPPARHandler extends EventHandler implements ActionListener
         	int len = ioTabLabels.length;
         	int len1 = len - pmIOVector.size();
         
-        	for (int i=0;i<len1; i++)
+        	for (int i=0;i<pmIOVector.size(); i++)
         	{
         		tabbedPaneManager.addPane((PanelManager)pmIOVector.get(i),len1+i);
         	}
