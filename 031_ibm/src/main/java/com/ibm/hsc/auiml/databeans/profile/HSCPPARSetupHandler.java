@@ -66,11 +66,14 @@ public class HSCPPARSetupHandler extends EventHandler implements ActionListener
 	public void actionPerformed(ActionEvent event) 
 	{
            // Commits panel values into the beans before they are read. Any failure here is
-           // swallowed, so setup continues with whatever the beans already hold.
+           // reported to the user and setup does not run.
            try { 
                _wm.applyChanges();
            } catch (Throwable t) {
             // to catch anything that comes out of it ...
+            HSCLogUtils.clientLog(t, HSCLogUtils._LPARClassLogInfo);
+            HSCLogUtils.displayError(t, "Partition Creation Error", "The Creation of Partition Failed \n" + " Exception : " + t.getMessage());
+            return;
            } 
 
 	   DataBean[] beans = null; // get the current data beans
@@ -494,6 +497,7 @@ public class HSCPPARSetupHandler extends EventHandler implements ActionListener
                             workingListener.eof(0); 
                             workingListener.showDialog(false);
                         } 
+                        frame.dispose();
                         WConsole.getConsole().getCurrentWindow().setWorking(false);
                        } 
 
