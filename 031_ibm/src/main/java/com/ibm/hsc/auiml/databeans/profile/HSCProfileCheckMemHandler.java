@@ -64,8 +64,9 @@ public class HSCProfileCheckMemHandler extends EventHandler implements ActionLis
 						((HSCActivationProfileMem) dataBean).setRequiredMemGB(((HSCActivationProfileMem) dataBean).getDesiredMemGB());
 					}
 					// A range that crosses 16384 MB is rejected, e.g. minimum 8192 and desired
-					// 20480; equal values never trigger it. equalToExist is never cleared inside
-					// the loop, so once set it also fires for later memory beans.
+					// 20480; equal values never trigger it. equalToExist is cleared for each
+					// memory bean, so it only fires for the bean whose range crosses the limit.
+					equalToExist = false;
 					if (minimum != desired && minimum <= MEMORY_EQUAL_VALUE && desired > MEMORY_EQUAL_VALUE) {
 						equalToExist = true;
 					}
