@@ -38,13 +38,14 @@ public class PPARSetupCancelListener implements ActionListener {
 		// reset stateful variables
 		DataBean[] dataBeans=null;
 		HSCActivationProfileGeneral profileGeneral=null;
-      dataBeans = ((PanelManager)_wm.getDelegateManager("PANEL0")).getDataBeans();
+      dataBeans = (_wm != null) ? ((PanelManager)_wm.getDelegateManager("PANEL0")).getDataBeans() : _pm.getDataBeans();
         MOXContainerObj  genTmp=null;
         // only the first data bean is examined
         if (0 < dataBeans.length && dataBeans[0] instanceof HSCActivationProfileGeneral) {
             profileGeneral = (HSCActivationProfileGeneral)dataBeans[0];
         }
-        genTmp= (MOXContainerObj) profileGeneral.getMOXContainerObjs().elementAt(0);
+        if (profileGeneral != null)
+            genTmp= (MOXContainerObj) profileGeneral.getMOXContainerObjs().elementAt(0);
         //Clear HSCCheckPPARHandler variables
 		System.out.println("Cleaning up after a CANCELed SETUP");
 		// These fields are static, so unless reset here they would carry the cancelled setup's
