@@ -622,14 +622,14 @@ public class SFPServiceableEventErrorDetailsBean extends AuimlDataBeanAdapter im
             
             // Only the first selected row is used. Its row number indexes the current error array
             // directly, which holds because populatePanel adds rows in array order; an index past
-            // the end gives null.
+            // the end, or a missing array, gives null.
             int index = selected[0];
             
             CSPError[] spErrors = 
                 bean.getSelectedManagedObject().getCSPErrors();
             
             selectedError = 
-                ( spErrors.length > index ) ? spErrors[index] : null;
+                ( spErrors != null && spErrors.length > index ) ? spErrors[index] : null;
         
         }
          

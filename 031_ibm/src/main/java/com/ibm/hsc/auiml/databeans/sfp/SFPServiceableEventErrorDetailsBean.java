@@ -304,7 +304,7 @@ public class SFPServiceableEventErrorDetailsBean implements DataBean {
             // and null is returned.
             int selectedIndex = Integer.parseInt(selection[0]);
             CSPError[] sProcErrors = bean.getSelectedManagedObject().getCSPErrors();
-            err = (sProcErrors.length > selectedIndex) ? sProcErrors[selectedIndex] : null;
+            err = (sProcErrors != null && sProcErrors.length > selectedIndex) ? sProcErrors[selectedIndex] : null;
         }
         Trace.trace(TRACE_MASKF, new StringBuffer("Selected service processor error is: ").append(err).toString());
         Trace.trace(TRACE_MASKT, "<- SFPServiceableEventErrorDetailsBean.getSelectedServiceProcessorError()");
