@@ -177,16 +177,19 @@ public class SFPServiceableEventServiceProcessorErrorDetailsBean implements Data
 
      Trace.trace(TRACE_MASKT, "->SFPServiceableEventServiceProcessorErrorDetailsBean.populatePanel()");
 
-     // The op panel count sizes both arrays, whether or not any code is present.
+     // The op panel count sizes both arrays when at least one code is present.
      String[] cspOpPanels = cspError.getOpPanelCodes();
 
      // First 4 are always printed. Table would be: Timestamp, Error Code, Error Text, CSP Log Details.
      int numFields = 4 + cspOpPanels.length;
-     // The loop stops at the first non-null, non-empty code. If every code is empty or null, the
-     // op panel slots past index 3 stay null.
+     // The loop stops at the first non-null, non-empty code. If every code is empty or null, no
+     // op panel slots are allocated past index 3.
      boolean opPanelsExist = false;
      for (int i=0; i<cspOpPanels.length && opPanelsExist==false; i++) {
          opPanelsExist = (cspOpPanels[i] != null && cspOpPanels[i].length()>0);
+     }
+     if (!opPanelsExist) {
+         numFields = 4;
      }
 
      ResourceBundle rb = SFPResourceBundle.getBundle();
