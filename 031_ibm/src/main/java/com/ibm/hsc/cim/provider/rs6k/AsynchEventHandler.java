@@ -739,7 +739,7 @@ if (GlobalConfig.debugLevel(6)>0) System.out.println("     newCecStat from CSP i
                 // The error state sets all partitions except slot 0 to 252 above. In capability
                 // mode 0, slot 0 also gets its boot error value refreshed and is set to state 12.
                 if (cspMode == 0) {
-				    oldLparInst = CimomWrapper.getInstance(_cimHandle, path, new CIMClass("IBMHSC_Partition"), false);
+				    oldLparInst = CimomWrapper.getInstance(_cimHandle, _slot2cop(0,cspCecName), new CIMClass("IBMHSC_Partition"), false);
 					try {
 				       newLparInst = _handleErrState(oldLparInst, 0, socket);
 				    }catch (Throwable t) { 
@@ -1658,7 +1658,10 @@ private void broadcastLparProfileModify(Hashtable evt, CIMObjectPath path) {
 	   	 String lockId = HscProviderUtils.getHscID();
 	     HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", new String[] { Integer.toHexString(1), lockId }, socket);
 
-	     Vector lparProfile =  (Vector)nvram.getLPARProfile(profileId, socket);
+	     Vector lparProfile = null;
+	     try {
+	       lparProfile =  (Vector)nvram.getLPARProfile(profileId, socket);
+	     } finally {
 
         // Release the profile lock
 		 _clearNotification(evt, socket);
@@ -1670,6 +1673,7 @@ private void broadcastLparProfileModify(Hashtable evt, CIMObjectPath path) {
            } catch (Throwable j) {}
            if (GlobalConfig.debugLevel(6)>0) t.printStackTrace();
          }
+	     }
 
        if (lparProfile == null) {
           if (lparProfInst != null) {
@@ -1822,6 +1826,7 @@ private void broadcastLparProfileDefault(Hashtable evt, CIMObjectPath path) {
              while (keys != null && keys.hasMoreElements()) {
                 refInst = (CIMInstance)otherRefInsts.get((String)keys.nextElement());
                 
+                profilePath = (CIMObjectPath)refInst.getProperty("Setting").getValue().getValue();
                 delPath = new CIMObjectPath(refInst.getClassName(), refInst.getKeyValuePairs());
                 delPath.setNameSpace("root/ibmhscV2_0");
                 CimomWrapper.deleteInstance(_cimHandle, delPath);
@@ -2004,7 +2009,9 @@ private void broadcastSysProfileDelete(Hashtable evt, CIMObjectPath path) {
 	   	 String lockId = HscProviderUtils.getHscID();
 	     HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", new String[] { Integer.toHexString(1), lockId }, socket);
 
-         systemProfile = nvram.getSysProfile(systemProfileId, socket);
+         try {
+           systemProfile = nvram.getSysProfile(systemProfileId, socket);
+         } finally {
 
         // Release the profile lock
 		_clearNotification(evt, socket);
@@ -2015,6 +2022,7 @@ private void broadcastSysProfileDelete(Hashtable evt, CIMObjectPath path) {
              HSCLogUtils.serverLog(t, HSCLogUtils._AsyncEventClassLogInfo);
            } catch (Throwable j) {}
            if (GlobalConfig.debugLevel(6)>0) t.printStackTrace();
+         }
          }
 
          // Only removed when the NVRAM has lost it. The InSysProfile and CompSysProfile references
@@ -2422,6 +2430,7 @@ private void hardwareCpu(Hashtable evt, CIMObjectPath path) {
 
             default:
                if (procInst == null) {
+                  procState = ((Integer)allProcState.elementAt(i)).intValue();
                   //add this processor
                   ComputerSystemProvUtils.addCPU(_cimHandle,
                                     (short)procState, (short)procStatus, i, path);
