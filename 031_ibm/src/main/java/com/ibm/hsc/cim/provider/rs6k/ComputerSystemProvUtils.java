@@ -650,11 +650,12 @@ public class ComputerSystemProvUtils {
             retHashTable.put("CIM_OBJ", newObjPath);
             retHashTable.put("NVRAM", newNVRAM);
             // The value 2 command follows only when a lock reply was received. Its failure is
-            // ignored, so the result is still returned.
+            // logged, and the result is still returned.
             if(lockResult != null) {
                 try {
                     HscProviderUtils.doCSPCommand("SET_LOCK_VALUE", new String[]{Integer.toHexString(2), HscProviderUtils.getHscID()}, socket);
                 }catch (Throwable h) {
+                    HSCLogUtils.serverLog(h, HSCLogUtils._CECClassLogInfo);
                     
                 }
             }
@@ -1468,7 +1469,7 @@ public class ComputerSystemProvUtils {
      * Creates one IBMHSC_IODrawer and its IBMHSC_CompSysIODrawer association. For each slot it
      * creates an IBMHSC_PCISlot and an IBMHSC_IODrawerSlot association. Both lookup files must be
      * readable, or a CIMException is thrown before any instance is created. Errors after that are
-     * printed and mark with state 253 the instance last held in model; they do not propagate.
+     * printed and mark the CEC with state 253; they do not propagate.
      */
     public static void addDrawerAndSlots(
         CIMOMHandle cimHandle,
@@ -1520,6 +1521,7 @@ public class ComputerSystemProvUtils {
                 File f = new File("/opt/hsc/data" + "/" + "HscPciClassCodeInfo");
                 
                 hscpropFile = new FileInputStream(f);
+                try {
                 
                 File dhscvendor = new File("/opt/hsc/data" + "/" + "HSCVendorLookUp");
                 vendorFile = new FileInputStream(dhscvendor);
@@ -1529,6 +1531,10 @@ public class ComputerSystemProvUtils {
                 
                 vendorFile.close();            
                 hscpropFile.close();        
+                } finally {
+                    closeStream(vendorFile);
+                    closeStream(hscpropFile);
+                }
             } catch (FileNotFoundException e) {
                 String errMsg = " The Properties File HscPciClassCodeInfo is not available";
                 e.printStackTrace();
@@ -1763,8 +1769,8 @@ public class ComputerSystemProvUtils {
             System.out.println(" excep in Drawer and Slot Creation but Continue...");
             System.out.println(e.getMessage());
             e.printStackTrace();                
-            // This marks whichever instance model held last, the drawer or a slot association, not
-            // the CEC.
+            // This marks the CEC, read back from the repository through originalPath.
+            model = CimomWrapper.getInstance(cimHandle, originalPath, cimHandle.getClass(originalPath, false), false);
             CIMInstance cimInstance = model;
             cimInstance.setProperty("state", new CIMValue(new UnsignedInt8((short)253)));
             HscProviderUtils.handleCecInCompleteState(ComputerSystemInstProv.cimHandle, cimInstance, model, socket);            
@@ -3281,6 +3287,16 @@ public class ComputerSystemProvUtils {
                 }
             }
         return hprocState;
+    }
+
+    private static void closeStream(FileInputStream in) {
+        if (in != null) {
+            try {
+                in.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
     
     //============================================================================================
