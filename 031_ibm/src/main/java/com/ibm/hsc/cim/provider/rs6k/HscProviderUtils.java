@@ -80,7 +80,7 @@ public class HscProviderUtils{
 		int ioError = 0;
 
 		// If setting up the streams fails while isSocketOk still reports the socket as usable,
-		// nothing is thrown here.
+		// the error is thrown only when a stream is missing.
 		try {
 			out = new DataOutputStream(socket.getOutputStream());
 			in = new DataInputStream(socket.getInputStream());
@@ -94,6 +94,8 @@ public class HscProviderUtils{
 				ProviderLceCommunication.recreateConnection(socket.getCecName());
 				throw new HSCCIMException("0202");
 			}
+			if (in == null || out == null)
+				throw new HSCCIMException(ioe);
 		}
 
 		//build command packet.
