@@ -29,7 +29,8 @@ import org.snia.wbemcfg.GlobalConfig;
  */
 public class MasterMethProv implements MethodProvider {
     /**
-     * sock is assigned by each method branch in invokeMethod and released in its outer finally.
+     * invokeMethod keeps its socket in a local sock, assigned by each method branch and released
+     * in its outer finally.
      * handle and _internalProvider are set by initialize.
      */
     ProviderCIMOMHandle handle = null;
@@ -92,6 +93,7 @@ public class MasterMethProv implements MethodProvider {
 
         Trace.trace("aphphscT", "-> MasterMethProv.invokeMethod");
         CIMValue cv = new CIMValue(new UnsignedInt8((short)1));
+        HscProviderSocket sock = null;
         try {
             // Unknown method names are rejected before the instance lookup and the socket, so they
             // never touch the system and report 1581 with the name.
