@@ -1005,7 +1005,7 @@ public class PPARUtils {
 
                 Vector inVector = new Vector();
                 inVector.setSize(1);
-                inVector.setElementAt(new CIMProperty("SlotIDs", new CIMValue(ppar_ids8, new CIMDataType(CIMDataType.UINT8_ARRAY))), 0);
+                inVector.setElementAt(new CIMValue(new Vector(java.util.Arrays.asList(ppar_ids8)), new CIMDataType(CIMDataType.UINT8_ARRAY)), 0);
 
                 removePPARSetup(inVector, sock, system, op);
                 
@@ -1906,7 +1906,7 @@ public class PPARUtils {
                 int procStatus = ((Integer) htb.get("PROC_STATUS")).intValue();
                 System.out.println("The procStatus value is :" + procStatus);
 
-                if (procStatus != 0 || procStatus != 16) {
+                if (procStatus != 0 && procStatus != 16) {
                     res = true;
                     return res;
                 }
@@ -2030,7 +2030,7 @@ public class PPARUtils {
                         }
                     } else {
                         startproc = 0;
-                        endproc = 8;
+                        endproc = noProcs;
                     }
                     procList = (Vector) grpListTab.get("PROC_GROUP_LIST");
                     for (int k = startproc; k < endproc; k++) {
