@@ -80,7 +80,6 @@ public class HSCSocket {
 		return mIs.readObject();
 	    }	
 	} catch (ClassNotFoundException e) {
-	    mIs.reset();
 	    throw new RuntimeException(ERROR_READ_OBJ + e.getMessage());
 	}
     }
