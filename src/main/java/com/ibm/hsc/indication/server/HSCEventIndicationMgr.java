@@ -16,6 +16,7 @@ import com.ibm.hsc.rep.RepositoryChangeMgr;
 import com.ibm.hsc.rep.client.RClientObject;
 import com.ibm.hsc.security.HscLoginModule;
 
+import java.security.SecureRandom;
 import java.sql.Timestamp;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -32,6 +33,7 @@ public class HSCEventIndicationMgr extends Thread implements IHSCEventIndication
 	public static HSCEventIndicationMgr mInstance = null; 
 	
 	protected long mCreationTime = 0;
+	private final String mKeySecret = Long.toHexString(new SecureRandom().nextLong()); // per-instance secret part of the auth keys
 	
 	protected Vector mListeners;
 	//index by event key
@@ -321,7 +323,7 @@ public class HSCEventIndicationMgr extends Thread implements IHSCEventIndication
 		return (String)mUserNames.get(authKey);
 	}
 	private String createAuthKey(String hostName, long creationTime){
-		return hostName+"."+mCreationTime+"."+creationTime;	
+		return hostName+"."+mCreationTime+"."+creationTime+"."+mKeySecret;	
 	}
 	public boolean eventHasSubscription(int evtType){
 		Enumeration enumeration = mHandlers.keys();

@@ -7,6 +7,7 @@ import com.ibm.hsc.rep.RObject;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
+import java.security.SecureRandom;
 import java.sql.Timestamp;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -27,6 +28,7 @@ public class HSCEventIndicationMgr extends Thread
      */
     public static HSCEventIndicationMgr mInstance = null;
     protected long mCreationTime = 0;
+    private final String mKeySecret = Long.toHexString(new SecureRandom().nextLong()); // per-instance secret part of the auth keys
 
     protected Vector mListeners; // the listeners connected to this server
 
@@ -313,7 +315,7 @@ public class HSCEventIndicationMgr extends Thread
     private String createAuthKey(String host, long clientTime) {
     	try {
 	        InetAddress iAddr = InetAddress.getByName(host);
-	        String key = iAddr.getHostAddress() + "." + mCreationTime + "." + clientTime;
+	        String key = iAddr.getHostAddress() + "." + mCreationTime + "." + clientTime + "." + mKeySecret;
 	        return key;
     	} catch (UnknownHostException e) {
     		return null;

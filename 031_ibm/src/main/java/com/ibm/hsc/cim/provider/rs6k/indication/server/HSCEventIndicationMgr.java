@@ -4,6 +4,7 @@ import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCEvent;
 import com.ibm.hsc.cim.provider.rs6k.indication.client.HSCSubscription;
 
 import java.net.InetAddress;
+import java.security.SecureRandom;
 import java.net.UnknownHostException;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -13,6 +14,7 @@ public class HSCEventIndicationMgr extends Thread
 {
 	public static HSCEventIndicationMgr mInstance=null;
 	protected long mCreationTime = 0;
+	private final String mKeySecret = Long.toHexString(new SecureRandom().nextLong()); // per-instance secret part of the auth keys
 	protected Vector mListeners;	// list of client listeners (end points)
 	protected Hashtable mHandlers;	// map of client listeners per event key
 	protected Vector mAuthKeys=null; // list of authenticated auth keys
@@ -88,9 +90,10 @@ public class HSCEventIndicationMgr extends Thread
 		Vector vec=(Vector)mHandlers.get(key);
 		if( vec==null||vec.size()<=0 )
 			return;		
-		for( int i=0; i<vec.size(); i++ )
+		Object[] snapshot=vec.toArray();
+		for( int i=0; i<snapshot.length; i++ )
 		{
-			HSCListener listener=(HSCListener)vec.elementAt(i);
+			HSCListener listener=(HSCListener)snapshot[i];
 			listener.deliverEvent(evt);
 		}
 	}
@@ -179,6 +182,8 @@ public class HSCEventIndicationMgr extends Thread
 			authKey.append(mCreationTime);
 			authKey.append(".");
 			authKey.append(ts);
+			authKey.append(".");
+			authKey.append(mKeySecret);
 			return authKey.toString();
 		}
 		catch (UnknownHostException e)
@@ -209,7 +214,7 @@ public class HSCEventIndicationMgr extends Thread
 	/**
 	 * This function returns the instance of thiS class
 	 */
-	public static HSCEventIndicationMgr getInstance()
+	public static synchronized HSCEventIndicationMgr getInstance()
 	{
 		if (mInstance == null)
 		{
