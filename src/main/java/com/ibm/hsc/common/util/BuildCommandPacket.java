@@ -113,7 +113,7 @@ public class BuildCommandPacket {
 		}
 
 		// Construct the return byte array
-		short pktSize = (short) cmdPacket.size();
+		int pktSize = cmdPacket.size();
 		byte[] res = new byte[pktSize + 2];
 
 	    res[0] = (byte)((pktSize & 0xFF00) >>> 8);

@@ -25,7 +25,7 @@ public class BuildCommandPacket {
 		byteVec = new Vector();
 		try {
 			// If loading fails, only "Error.." is printed and configValuesPropObj stays null, so
-			// the lookup in buildCommand then throws.
+			// buildCommand loads it again and reports any error.
 			configValuesPropObj = BuildCommandPacketUtils.initializePropertyFile(); // initialize the property contents
 		} catch (Exception e) {
 			 System.out.println(" Error..");
@@ -41,6 +41,9 @@ public class BuildCommandPacket {
 		 	throw new Exception(" CommandName can not be null");
 		 } 		 
 	       
+		if (configValuesPropObj == null) {
+			configValuesPropObj = BuildCommandPacketUtils.initializePropertyFile();
+		}
 		commandDefinition   = (String) configValuesPropObj.get(commandName); 
 		
 		byteVec.clear();
@@ -239,7 +242,7 @@ public class BuildCommandPacket {
         } //end of if loop .
         
  		  // The header holds the byte count of everything after itself; e.g. 10 bytes gives 00 0A.
- 		  short byteVectorLen = (short) byteVec.size();
+ 		  int byteVectorLen = byteVec.size();
  		  byte[] outArray = new byte[byteVectorLen + 2];
  		  
  		  
