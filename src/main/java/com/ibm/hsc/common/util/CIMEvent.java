@@ -55,6 +55,11 @@ public class CIMEvent {
             String pw = HscPasswordMgr.getPassword(usrName);
            
             CIMClient cimClient = new CIMClient(ns, usrName, pw);
+            try {
+                cimClient.close();
+            } catch (Exception closeEx) {
+                closeEx.printStackTrace();
+            }
 
             System.out.println("Before calling CSPEventListener="+args.length);
             // The listener receives only the argument count, not the arguments.

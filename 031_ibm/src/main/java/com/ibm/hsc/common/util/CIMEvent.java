@@ -39,9 +39,14 @@ public class CIMEvent {
             CIMNameSpace cimOM = new CIMNameSpace(machineHost, ns);
             // create your local client
             String hmcpwd = HscPasswordMgr.getPassword("hscroot");
-            // The client object is not kept. Only a failure while constructing it changes the
+            // The client object is closed at once. Only a failure while constructing it changes the
             // flow, by reaching the catch below.
-            new CIMClient(cimOM, "hscroot", hmcpwd);
+            CIMClient cimClient = new CIMClient(cimOM, "hscroot", hmcpwd);
+            try {
+                cimClient.close();
+            } catch (Exception closeEx) {
+                closeEx.printStackTrace();
+            }
 
             System.out.println("Before calling CSPEventListener="+args.length);
             // The listener receives the number of arguments, not their values.
