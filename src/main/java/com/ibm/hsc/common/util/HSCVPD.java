@@ -35,9 +35,15 @@ public class HSCVPD {
     try
     {
       HMCPhysicalMem mem = new HMCPhysicalMem();
-      mem.setAddress(VPDHeader);
-      mem.read(buf);
-      mem.close();
+      try
+      {
+        mem.setAddress(VPDHeader);
+        mem.read(buf);
+      }
+      finally
+      {
+        mem.close();
+      }
 
       // Search the buffer for the VPD header signature; the header is 48 bytes long.
       for (j = 0; j <= buf.length - 48; j++)
@@ -225,7 +231,7 @@ public class HSCVPD {
     // Offsets 40 to 46 of the VPD area.
     if (VPDTable != null)
       // Return what's supposed to be the MTMS without the serial.
-      data = new String(VPDTable, 40, 7);
+      data = VPDTableLength < 48 ? "" : new String(VPDTable, 40, 7);
     else if (smbios.isSmbiosPresent() && tables != null)
     {
         // First look in the System Information section.
@@ -283,7 +289,7 @@ public class HSCVPD {
     if (VPDTable != null)
     {
       // Return what's supposed to be the MTMS without the machine type.
-      data = new String(VPDTable, 22, 7);
+      data = VPDTableLength < 48 ? "" : new String(VPDTable, 22, 7);
     }
     else if (smbios.isSmbiosPresent() && tables != null)
     {
@@ -391,7 +397,7 @@ public class HSCVPD {
       Trace.trace("avpdhscT", "<-> getHSCBIOS");
     // Offsets 13 to 21 of the VPD area.
     if (VPDTable != null)
-      data = new String(VPDTable, 13, 9);
+      data = VPDTableLength < 48 ? "" : new String(VPDTable, 13, 9);
     else if (smbios.isSmbiosPresent() && tables != null)
     {
         entry = smbios.findNextStruct(-1, 0);
@@ -515,6 +521,8 @@ public class HSCVPD {
       throw new HSCCIMException("1393");
     }
     s = getHSCModel();
+    if (s == null)
+      return "";
     if (smbios.isSmbiosPresent() && tables != null)
     {
       int entry = smbios.findNextStruct(-1, 1);

@@ -294,9 +294,15 @@ public class HSCVPD
             
             physicalMemory objReadMem = new physicalMemory();//memory input stream
 
-            objReadMem.setAddress(VPD_ADDRESS);
-            objReadMem.read(MEM_AVPDhR);
-            objReadMem.close();
+            try
+            {
+                objReadMem.setAddress(VPD_ADDRESS);
+                objReadMem.read(MEM_AVPDhR);
+            }
+            finally
+            {
+                objReadMem.close();
+            }
             
             boolean validHeader = false;
             // Stops 48 bytes short of the buffer end, so a minimum-size area starting at Index

@@ -98,7 +98,7 @@ public class HSCVPD
       Trace.trace("avpdhscT", "<-> getHSCModel");
 
       if( VPDTable != null )
-         return new String(VPDTable,40,7);
+         return VPDTableLength < VPD_HEADER_LEN ? "" : new String(VPDTable,40,7);
       else if( smbios.isSmbiosPresent() )
       {
          int i = smbios.findNextStruct(-1,SMB_SYSTEM_INFO);
@@ -146,7 +146,7 @@ public class HSCVPD
       Trace.trace("avpdhscT", "<-> getHSCSerialNumber");
 
       if( VPDTable != null )
-         return new String(VPDTable,22,7);
+         return VPDTableLength < VPD_HEADER_LEN ? "" : new String(VPDTable,22,7);
       else if( smbios.isSmbiosPresent() )
       {
          int i = smbios.findNextStruct(-1,SMB_SYSTEM_INFO);
@@ -194,7 +194,7 @@ public class HSCVPD
       Trace.trace("avpdhscT", "<-> getHSCBIOS");
 
       if( VPDTable != null )
-         return new String(VPDTable,13,9);
+         return VPDTableLength < VPD_HEADER_LEN ? "" : new String(VPDTable,13,9);
       else if( smbios.isSmbiosPresent() )
       {
          int i = smbios.findNextStruct(-1,SMB_BIOS_INFO);
@@ -361,6 +361,9 @@ public class HSCVPD
       key = getHSCModel();
       buffer = key;
 
+      if( key == null )
+         return "";
+
       if( smbios.isSmbiosPresent() )
       {
          int i = smbios.findNextStruct(-1,SMB_SYSTEM_INFO);
@@ -470,9 +473,15 @@ public class HSCVPD
 
          // Reads VPD_SIZE bytes starting at physical address VPD_BASE; the memory object is closed
          // before scanning.
-         pmem.setAddress(VPD_BASE);
-         pmem.read(buff);
-         pmem.close();
+         try
+         {
+            pmem.setAddress(VPD_BASE);
+            pmem.read(buff);
+         }
+         finally
+         {
+            pmem.close();
+         }
 
          // The last start tried is VPD_SIZE-48, so a whole 48-byte header, read up to i+47, always
          // lies inside buff.
