@@ -136,6 +136,18 @@ public class ProviderLceCommunication
 		}
 		catch(Exception ecex)
 		{
+			if(socket != null)
+			{
+				try
+				{
+					socket.closeSocket();
+				}
+				catch(Exception eClose)
+				{
+					HSCLogUtils.serverLog(eClose,
+											HSCLogUtils._CECClassLogInfo);
+				}
+			}
 			HSCLogUtils.serverLog(ecex,
 									HSCLogUtils._CECClassLogInfo);
 			Trace.trace("apulhscT",
@@ -176,11 +188,11 @@ public class ProviderLceCommunication
 			socket = (HscProviderSocket)socketLockTable.get(cecName);
 			if(GlobalConfig.debugLevel(8) > 0)
 				System.out.println("The socket is :" + socket);
-			Trace.trace("apulhscD","The socket is :" ,socket.toString());
+			Trace.trace("apulhscD","The socket is :" ,String.valueOf(socket));
 		}
 		// Loops with no delay or limit until lock() returns true. After each refusal the entry is
 		// re-read so a socket replaced by recreateConnection is picked up.
-		while(locked)
+		while(locked && socket != null)
 		{
 			if(socket.lock())
 			{
@@ -198,7 +210,7 @@ public class ProviderLceCommunication
 		}
 		if(GlobalConfig.debugLevel(8) > 0)
 			System.out.println("The socket is :" + socket);
-		Trace.trace("apulhscD","The socket is :" ,socket.toString());
+		Trace.trace("apulhscD","The socket is :" ,String.valueOf(socket));
 		if(socket == null)
 		{
 			Trace.trace("apulhscT",
@@ -233,7 +245,8 @@ public class ProviderLceCommunication
 			}
 			catch(Exception ex)
 			{
-				socket.validStatus = true;
+				if(socket != null)
+					socket.validStatus = true;
 				Trace.trace("apulhscT",
 							" <-  ProviderLceCommunication-recreateConnection");
 				HSCLogUtils.serverLog(ex,
