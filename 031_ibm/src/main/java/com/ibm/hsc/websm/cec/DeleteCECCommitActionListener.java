@@ -100,9 +100,9 @@ public  class DeleteCECCommitActionListener implements ActionListener {
 			}
 		};
 		Thread thread = new Thread(r);
-		// run() runs the body on the calling thread, so the delete finishes before actionPerformed
-		// returns.
-		thread.run();
+		// start() runs the body on a new thread, so actionPerformed returns before the delete
+		// finishes.
+		thread.start();
 		
 		
 
