@@ -465,7 +465,7 @@ public class PartitionDetailPageLayout extends WDefaultPropertyPageLayout implem
                     String drPhyLoc = (String)drawerImp.getPhyLoc();
                     
 
-                    String drawLabel = new String(HSCResourceBundleUtil.getMessage("HSCommonBundle", "DRAWER", "Drawer") + " : "+drawerIdNoTrim + "--" + drPhyLoc );
+                    String drawLabel = new String(HSCResourceBundleUtil.getMessage("HSCCommonBundle", "DRAWER", "Drawer") + " : "+drawerIdNoTrim + "--" + drPhyLoc );
 
                     drawerNodeType = new _TreeNode(this, drawLabel);
                     ((DefaultTreeModel)_ioTree.getModel()).insertNodeInto(drawerNodeType, root, drawIndex++);

@@ -164,9 +164,10 @@ public class IOPageLayout extends WDefaultPropertyPageLayout implements Property
 				if (ioSlots.containsKey("DRAWER_CIM_INSTANCE") && ioSlots != null) {
 					CIMInstance instance = (CIMInstance) ioSlots.get("DRAWER_CIM_INSTANCE");
 					String temp1 = (String) instance.getProperty("physicalLocation").getValue().getValue();			
-					// A drawer without DRAWER_CIM_INSTANCE keeps the label built for the previous
-					// drawer, or null for the first.
-					rootname = new String(HSCResourceBundleUtil.getMessage("HSCommonBundle","DRAWER","Drawer") + " : " + drawerKey + "--" + temp1);
+					// A drawer without DRAWER_CIM_INSTANCE is labeled with its key only.
+					rootname = new String(HSCResourceBundleUtil.getMessage("HSCCommonBundle","DRAWER","Drawer") + " : " + drawerKey + "--" + temp1);
+				} else {
+					rootname = new String(HSCResourceBundleUtil.getMessage("HSCCommonBundle","DRAWER","Drawer") + " : " + drawerKey);
 				}
 
 
@@ -296,7 +297,7 @@ public class IOPageLayout extends WDefaultPropertyPageLayout implements Property
 			// This mirrors the state branch: the stored state must be Ready and the new mode must
 			// be non-null and Partition Mode.
 			String state = (String) _moxco.getPropertyValue("state_PROP");
-			visible = (state.equals(HSCResourceBundleUtil.getMessage("CECBundle","CEC_READY","Ready")) ? true : false);
+			visible = (state != null && state.equals(HSCResourceBundleUtil.getMessage("CECBundle","CEC_READY","Ready")) ? true : false);
 			// Meanwhile, check new value
 			String theMode = (String) evt.getNewValue();
 			visible = ( theMode != null && visible == true ? true : false);
