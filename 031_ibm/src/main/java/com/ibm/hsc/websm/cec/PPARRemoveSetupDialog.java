@@ -74,8 +74,8 @@ public class PPARRemoveSetupDialog {
 	  	removeBean.load();
 			dBean = new DataBean[1];
 			dBean[0] = removeBean;
-			// The list has room for at most 8 matching partitions. Unfilled entries stay null and
-			// still get an item descriptor.
+			// The list starts with room for 8 matching partitions and grows when more are found.
+			// Unfilled entries stay null and still get an item descriptor.
 			removePPARList = new String[8];
 			Vector parts = obj.getChildren("parent_child");
 			if (parts!=null) {
@@ -96,6 +96,11 @@ public class PPARRemoveSetupDialog {
 								if ( pType.equals((String) LPARInfo.PARTITION_TYPE_MAP.get("2")) ||
 							                	     pType.equals((String) LPARInfo.PARTITION_TYPE_MAP.get("3"))) {
 									
+									if (count == removePPARList.length) {
+										String[] grown = new String[count + 1];
+										System.arraycopy(removePPARList, 0, grown, 0, count);
+										removePPARList = grown;
+									}
 									removePPARList[count] = evalLPAR.getName();
 									count++;
 							
