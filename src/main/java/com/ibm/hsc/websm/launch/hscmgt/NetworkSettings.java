@@ -2394,7 +2394,9 @@ public class NetworkSettings
 
         if (masterCommand.length() > 0)
         {
-            executeCommand(masterCommand.toString());
+            int rc = executeCommand(masterCommand.toString());
+            if (rc != 0 && caughtException == null)
+                caughtException = new IOException("configuration files could not be rewritten, rc = " + rc);
             // Cleanup files
             for (ListIterator i = tempFiles.listIterator(); i.hasNext();)
             {

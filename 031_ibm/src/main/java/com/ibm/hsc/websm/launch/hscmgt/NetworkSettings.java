@@ -483,6 +483,11 @@ public class NetworkSettings
 				}
 			}
 
+			if (oops == false && removeItems3 == false) {
+				items3.add(new ItemDescriptor("", ""));
+				removeItems3 = true;
+			}
+
 			if (oops == true) {
 				if (removeItems1 == true) {
 					items1.remove(validTokens);
@@ -1102,8 +1107,10 @@ public class NetworkSettings
 					staticRoutesFileWriter.write(tempStr);
 					staticRoutesFileWriter.write(" ");
 					staticRoutesFileWriter.write(((AbstractDescriptor)descriptors2[i]).getTitle());
-					staticRoutesFileWriter.write(" netmask ");
-					staticRoutesFileWriter.write(((AbstractDescriptor)descriptors3[i]).getTitle());
+					if (((AbstractDescriptor)descriptors3[i]).getTitle().length() > 0) {
+						staticRoutesFileWriter.write(" netmask ");
+						staticRoutesFileWriter.write(((AbstractDescriptor)descriptors3[i]).getTitle());
+					}
 					staticRoutesFileWriter.write(" gw ");
 					staticRoutesFileWriter.write(((AbstractDescriptor)descriptors4[i]).getTitle());
 					staticRoutesFileWriter.write("\n");
@@ -1387,7 +1394,10 @@ public class NetworkSettings
 		//		executing command sequence generated
 		///////////////////////////////////////////////////////////////////////////////////////////////
 		if (USELESS_BUFFER.length() > 0) {
-			executeCommand(USELESS_BUFFER.toString());
+			int rc = executeCommand(USELESS_BUFFER.toString());
+			if (rc != 0 && firstIOException == null) {
+				firstIOException = new IOException("configuration files could not be rewritten, rc = " + rc);
+			}
 
 			ListIterator iterator = tmpFileList.listIterator();
 			while (iterator.hasNext()) {
