@@ -57,9 +57,9 @@ public class RemoteVtermAccessActionListener implements ActionListener {
                 }
             }
 
-            static Class eWorkingListenerClass;
+            Class eWorkingListenerClass;
 
-            static Class loadClass(String className) {
+            Class loadClass(String className) {
                 try {
                     return Class.forName(className);
                 } catch (ClassNotFoundException e) {
