@@ -91,7 +91,7 @@ public class SaveHSCSystemUpgradeData implements Saveupgrade {
         configOutputString = executeCommandGetStdOut(HSC_DO_CMD_EXECUTABLE
                 + " find /home/ -xtype f"
                 + " ! -type b ! -type c ! -type p ! -type s");
-        tokenizer = new StringTokenizer(configOutputString);
+        tokenizer = new StringTokenizer(configOutputString, "\r\n");
         while (tokenizer.hasMoreTokens()) {
             String outputString = tokenizer.nextToken();
             upgradeFile.addFile(outputString);
