@@ -48,7 +48,7 @@ public class hscDateTimeBeanExt extends CustomizeDateTimeB
 
 	/** The MOClass object associated with this CTT Bean */
 
-	private static MOClass _m_moMOClass;
+	private MOClass _m_moMOClass;
 
 	// For read/set timezone
 	static final String TIMEZONE_BUNDLE_NAME = "com.ibm.hsc.common.bundles.TimezoneList"; //$NON-NLS-1$
@@ -165,9 +165,9 @@ public class hscDateTimeBeanExt extends CustomizeDateTimeB
 		if (Trace.LEVEL >= 2)
 			Trace.trace(TRACE_MASKF, "MOClass object = " + obj);
 
-		// Static, so the target is shared by every instance and must be set before any HMC call
+		// Per instance, so each bean keeps its own target; it must be set before any HMC call
 		// below.
-		hscDateTimeBeanExt._m_moMOClass = obj;
+		this._m_moMOClass = obj;
 
 		// Trace route
 		if (Trace.LEVEL >= 1)

@@ -21,10 +21,10 @@ public class hscDateTimeBeanExt extends CustomizeDateTimeB {
   private static final String TRACE_MASKT = "JDATETMT";
 
   /**
-   * Static, so the latest setTargetObject call sets the target for every instance. The methods
+   * Per instance, so each bean keeps the target of its own setTargetObject call. The methods
    * below use it unchecked, so a missing target shows up as a logged failure.
    */
-  private static MOClass _m_moMOClass;
+  private MOClass _m_moMOClass;
 
   // AS/U microcode logging...
   private static ClassLogInfo _logInfo = new ClassLogInfo((byte)0xA8,(byte)0x60,"hscDateTimeBeanExt");

@@ -44,10 +44,10 @@ public class hscDateTimeBeanExt extends CustomizeDateTimeB
     private static final short ERRID_0014 = 0x0014;
 
     /**
-     * Static, so every instance shares one target; the last setTargetObject call on any instance
-     * decides where all requests below go.
+     * Per instance, so each bean keeps its own target; the last setTargetObject call on this
+     * instance decides where all requests below go.
      */
-    private static MOClass _m_moMOClass;
+    private MOClass _m_moMOClass;
      /**
      * Sets the mobject of targeted Server
      * for this user session.

@@ -38,7 +38,7 @@ class hscDateTimeBeanExt
 	/**
 	 * private variable referencing the SE's MOClass 
 	 */
-	private static MOClass targetMoClass;
+	private MOClass targetMoClass;
 
     public
     hscDateTimeBeanExt()
@@ -64,8 +64,8 @@ class hscDateTimeBeanExt
 			Trace.trace(TRACE_MASKF, "MOClass object = " + objectIn);
 		}
 		
-		// The field is static, so the last object set here is used by every instance.
-		hscDateTimeBeanExt.targetMoClass = objectIn;
+		// The field is per instance, so each bean keeps its own target.
+		this.targetMoClass = objectIn;
 		
 		if(Trace.LEVEL >= 1)
 		{
@@ -85,7 +85,7 @@ class hscDateTimeBeanExt
 			Trace.trace(TRACE_MASKT, "-> hscDateTimeBeanExt.getTargetObject()");
 		}		
 		
-		MOClass objectOut =  hscDateTimeBeanExt.targetMoClass;
+		MOClass objectOut =  this.targetMoClass;
 		
 		if(Trace.LEVEL >= 2)
 		{
