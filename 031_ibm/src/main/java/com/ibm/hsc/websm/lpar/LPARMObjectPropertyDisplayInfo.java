@@ -155,6 +155,7 @@ public class LPARMObjectPropertyDisplayInfo extends WPropertyDisplayInfo
 		
 		String resourceInfoDescription = HSCResourceBundleUtil.getMessage("LPARBundle", "RESOURCES_INFO_HELP",
 			"The current hardware resources used by this logical partition.");
+		property.setHelp(resourceInfoDescription, false);
 
 		// activatedProfile_PROP Property
 		property = (MOXProperty)arg0.get("activatedProfile_PROP");
