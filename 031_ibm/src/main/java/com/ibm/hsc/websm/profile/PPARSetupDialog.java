@@ -115,12 +115,12 @@ public class PPARSetupDialog
    	     // Set extra pages' data for setup case
     	     generalDataBean.setLPARName( "" );
 
-             generalDataBean.setIntroMsg( HSCResourceBundleUtil.getMessage("PPPARBundle", 
+             generalDataBean.setIntroMsg( HSCResourceBundleUtil.getMessage("PPARBundle", 
    	     					"INTRO_MSG_SETUP", "Setting up a 4-processor (or 8-processor) configuration creates as many 4-processor (or " +
    	     					"8-processor) partitions as possible, sets up default profiles for each partition, and creates one system " +
    	     					"profile."));
 		     
-    	     miscDataBean.setCreateQuestion( HSCResourceBundleUtil.getMessage("PPPARBundle", 
+    	     miscDataBean.setCreateQuestion( HSCResourceBundleUtil.getMessage("PPARBundle", 
    	     					"INTRO_MSG_SETUP", "Which type of partition would you like to create?"));
         
    	  }
