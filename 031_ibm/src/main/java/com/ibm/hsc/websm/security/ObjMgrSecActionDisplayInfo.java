@@ -38,10 +38,10 @@ public class ObjMgrSecActionDisplayInfo extends WActionDisplayInfo
 		String accMnemonic = null;
 		
 		LocalActionListener al = new LocalActionListener (moClass);
-		// The menu entry needs "SVAgentUser" access, while the task-panel entry needs
+		// The menu entry, like the task-panel entry, needs
 		// SECURITY_ADMIN. Changing one leaves the other as it is.
 		WActionMObject action = new WActionMObject(actionName, helpID, accMnemonic, al, moClass, plugin,
-			new WPluginAction.EnabledWhen (true, true, true, new HscEAccess("SVAgentUser"), new ActionEnabler (this, moClass)));
+			new WPluginAction.EnabledWhen (true, true, true, new HscEAccess(SECURITY_ADMIN), new ActionEnabler (this, moClass)));
 		// charAt(0) throws if the mnemonic string is empty. That, like any failure adding the
 		// action, goes to Diag.handleException instead of ending the method.
 		try {
