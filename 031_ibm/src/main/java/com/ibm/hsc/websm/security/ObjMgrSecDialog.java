@@ -74,7 +74,7 @@ public class ObjMgrSecDialog extends WGHelpDialog implements FocusListener
 
 		//select the button for the current socket mode
 		switch (getSecurityMode()) {
-			// getSecurityMode yields only 0 or 1, so exactly one button starts selected.
+			// getSecurityMode yields 0 or 1, or -1 if the mode could not be read, in which case no button starts selected.
 			case 0:
 				_buttons.setSelected(_plainSocketButton.getModel(),true);
 				break;
@@ -121,15 +121,15 @@ public class ObjMgrSecDialog extends WGHelpDialog implements FocusListener
 	}
 
 	//----------------------------
-	//  get current socket mode (0 = plain socket, 1 = SSL)
+	//  get current socket mode (0 = plain socket, 1 = SSL, -1 = could not be read)
 	private int getSecurityMode()
 	{
-		int ret = 0;
+		int ret = -1;
 
         Integer item = null;
         try {
             // This is a reflective call to ObjMgrSec.getCimSocketMode. Any failure leaves item
-            // null and the mode at 0.
+            // null and the mode at -1.
             item = (Integer)this._moclass.invokeStaticMethod("getCimSocketMode");
         } catch (Throwable t) {}
         
@@ -230,10 +230,11 @@ public class ObjMgrSecDialog extends WGHelpDialog implements FocusListener
 		
 		try {
 			// Writes the reboot copy under /var/hsc/tmp, not the file the current mode is read
-			// from. Failures are only printed, and saveValues still returns true.
+			// from. Failures are printed, and saveValues then returns false.
 			this._moclass.invokeStaticMethod("setCimSocketMode", params);
 		} catch (Throwable t) {
 			t.printStackTrace();
+			return false;
 		}
 
 		return true;
@@ -245,10 +246,10 @@ public class ObjMgrSecDialog extends WGHelpDialog implements FocusListener
 		// Focus given to the dialog is passed to the selected radio button, so keyboard users land
 		// on the current choice.
 		ButtonModel bm = _buttons.getSelection();
-		if (bm.equals(_plainSocketButton.getModel())) {
+		if (_plainSocketButton.getModel().equals(bm)) {
 			_plainSocketButton.requestFocus();
 		}
-		else if (bm.equals(_sslButton.getModel())) {
+		else if (_sslButton.getModel().equals(bm)) {
 			_sslButton.requestFocus();
 		}
 	}
