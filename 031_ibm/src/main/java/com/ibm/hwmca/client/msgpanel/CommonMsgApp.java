@@ -158,7 +158,8 @@ public class CommonMsgApp
              String messageID, MsgType type, LocalizableText[] options)
                    throws HException
    {
-      // Main constructor. messageID must be non-null and at least one character long, and options
+      // Main constructor. messageID may be null only when type is given, otherwise it must be at
+      // least one character long, and options
       // may hold at most four entries because there are only four button slots.
       int i;
       
@@ -197,7 +198,7 @@ public class CommonMsgApp
       mesText.append("<HTML>");
       for (int actual=0; actual < message.length; actual++)
       {
-        if (mesText.length() == 0)
+        if (actual == 0)
            mesText.append(message[actual].toString());
         else
         {
@@ -220,7 +221,8 @@ public class CommonMsgApp
       // cut off last character because the last letter
       // is used to decide what type of message. This part
       // should be truncated before they go to display
-      this.bean.setMsgIdLabel(messageID.substring(0,messageID.length()-1));
+      if (messageID != null)
+         this.bean.setMsgIdLabel(messageID.substring(0,messageID.length()-1));
       try
       {
          Trace.trace(TRACE_MASKF,"PDML file = " + PDML_FILE_NAME);
@@ -246,6 +248,7 @@ public class CommonMsgApp
       catch (Exception e)
       {
     	  Trace.trace(TRACE_MASKF,"exception = " + e );
+    	  throw new HException(e);
       }
       utm.setCaptionText("MsgTextLabel", mesText.toString());
       Trace.trace(TRACE_MASKD, "panel " + PANEL_NAME);
