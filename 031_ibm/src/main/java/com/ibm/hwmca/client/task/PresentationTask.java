@@ -177,8 +177,8 @@ public abstract class PresentationTask implements ProgressListener, Runnable
       }
     }
 
-    // Any failure while building the window is only traced, not rethrown. The ID is still recorded
-    // and timed below.
+    // Any failure while building the window is only traced, not rethrown. The ID is then not
+    // recorded or timed.
     try
     {
 
@@ -250,6 +250,8 @@ public abstract class PresentationTask implements ProgressListener, Runnable
           + "com.ibm.hwmca.client.task.res.ProgressRes"
           + "]" + "panel name=[" + taskletName + "]" + "bean class name= [" //$NON-NLTranslatable$
           + ProgressBean.class.getName());
+      Trace.trace(TRACE_MASKT, "<- PresentationTask.startProgress()");
+      return;
     }
 
     // Create a task for the ProgressWindow and record it!
