@@ -467,8 +467,17 @@ public abstract class PanelTask extends PresentationTask {
         else {
           this.taskletData = taskletData;
           taskletPanelClient = clientManager.obtainClient(taskletData);
-          PanelTask.DisplayUnit.this.processResponse(this, (PanelTaskletResponse) taskletPanelClient
-                .init(initializationData));
+          boolean initialized = false;
+          try {
+            PanelTask.DisplayUnit.this.processResponse(this, (PanelTaskletResponse) taskletPanelClient
+                  .init(initializationData));
+            initialized = true;
+          }
+          finally {
+            if (!initialized) {
+              clientManager.returnClient(taskletPanelClient);
+            }
+          }
         }
       }
 
@@ -1536,14 +1545,17 @@ public abstract class PanelTask extends PresentationTask {
             // The replace response is cast to OpenPanelResponseData, so a REPLACE payload must
             // also be of that type. The new unit reuses the same TaskletData instance, so
             // terminateDisplayUnit and dispose still match it by identity.
-            dummy = new DisplayUnit(taskletDisplayUnit.getTaskletData(), (OpenPanelResponseData) responseData);
+            try {
+              dummy = new DisplayUnit(taskletDisplayUnit.getTaskletData(), (OpenPanelResponseData) responseData);
 
-            dummy.setCreatingTDU(taskletDisplayUnit);
-
-            // Releases the extra hold taken above. With one holder on the client, the count goes 1
-            // to 2 for the hold, 2 to 1 when the old unit is disposed, 1 to 2 when the new unit
-            // obtains it, and back to 1 here. The client is never terminated in between.
-            clientManager.returnClient(client);
+              dummy.setCreatingTDU(taskletDisplayUnit);
+            }
+            finally {
+              // Releases the extra hold taken above. With one holder on the client, the count goes 1
+              // to 2 for the hold, 2 to 1 when the old unit is disposed, 1 to 2 when the new unit
+              // obtains it, and back to 1 here. The client is never terminated in between.
+              clientManager.returnClient(client);
+            }
 
             panels.push(dummy);
             PanelTask.display(dummy, panelTaskTraceId);
@@ -1976,8 +1988,8 @@ public abstract class PanelTask extends PresentationTask {
           }
         }
       }
-      // Releases the hold on the primary client once the loop ends; this is skipped if a throwable
-      // escaped the loop.
+      // Releases the hold on the primary client once the loop ends; the catch below releases it
+      // if a throwable escaped the loop.
       clientManager.returnClient(primaryTaskletClient);
 
     }
@@ -1988,6 +2000,7 @@ public abstract class PanelTask extends PresentationTask {
 
       Trace.trace(TRACE_MASKF, new StringBuffer().append(traceId()).append(" Throwable caught, task driver loop.\n")
             .append(XFrameUtils.getStackTrace(z)).toString());
+      clientManager.returnClient(primaryTaskletClient);
       logException(z);
       showErrorMessage(z.getMessage(), XFrameUtils.getStackTrace(z));
     }
