@@ -39,6 +39,7 @@ import com.ibm.hwmca.common.util.Trace;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -72,7 +73,7 @@ public class TaskletPanelClient extends TaskletClient {
   // For tracking the busy dialog in the pseudo-control protocol
   private BusyDialog busyDialog = null;
   // For tracking outstanding progress dialogs in the pseudo-control protocol
-  private List progressDialogs = new ArrayList();
+  private List progressDialogs = Collections.synchronizedList(new ArrayList());
 
   /**
    * Handles server control requests strictly one after another on its own thread. Progress
@@ -107,7 +108,7 @@ public class TaskletPanelClient extends TaskletClient {
       LocalizableText text = request.getText();
       Trace.trace(TRACE_MASKT, "[TaskletPanelClient:CP:"+owner.task.getTraceId() + "]" + " processControlRequest() (ShowBusyDialog) entry");
       // At most one busy dialog exists at a time. A second show, or a destroy with none shown,
-      // throws, and run then ends the thread.
+      // throws, and run then sends the error back with the next poll.
       if (owner.busyDialog == null) {
         try {
           owner.busyDialog = new BusyDialog(title, text);
@@ -152,9 +153,9 @@ public class TaskletPanelClient extends TaskletClient {
           public void progressCanceled(String id) {
             synchronized(proxyQueueLock) {
               Trace.trace(TRACE_MASKT,"[TaskletPanelClient:CP:"+owner.task.getTraceId() + "]" + " CANCEL listener posts queue () entry");
-              proxyQueue.add(new ProxiedProgressCancelControlResponse(id));
               try {
                 owner.postControlRequest(new ProxiedProgressControlRequest());
+                proxyQueue.add(new ProxiedProgressCancelControlResponse(id));
               } catch (TaskletException e) { 
               }
             }
@@ -166,9 +167,9 @@ public class TaskletPanelClient extends TaskletClient {
           public void progressEnded(String id) {
             synchronized(proxyQueueLock) {
               Trace.trace(TRACE_MASKT,"[TaskletPanelClient:CP:"+owner.task.getTraceId() + "]" + " ENDED listener posts queue () entry");
-              proxyQueue.add(new ProxiedProgressEndedControlResponse(id));
               try {
                 owner.postControlRequest(new ProxiedProgressControlRequest());
+                proxyQueue.add(new ProxiedProgressEndedControlResponse(id));
               } catch (TaskletException e) { 
               }
             }
@@ -198,11 +199,11 @@ public class TaskletPanelClient extends TaskletClient {
       owner.task.endProgress(progressEndEvent);
       // With no end listener, nothing else would tell the server the dialog finished, so a
       // Finished response is queued here instead. Unlike in the listeners, a TaskletException from
-      // the post propagates and ends the thread.
+      // the post propagates and is reported to the server.
       if (!progressEndEventListenerExists) {
         synchronized(proxyQueueLock) {
-          proxyQueue.add(new ProxiedProgressFinishedControlResponse());
           owner.postControlRequest(new ProxiedProgressControlRequest());
+          proxyQueue.add(new ProxiedProgressFinishedControlResponse());
         }
       }
       // Removed only after endProgress returned, so a failed end stays tracked for terminate.
@@ -254,8 +255,8 @@ public class TaskletPanelClient extends TaskletClient {
     
     /**
      * Poll loop: each handler's return value is sent as the argument of the following
-     * getControlRequest call. A TerminateControlRequest, a null request or a TaskletException sets
-     * die.
+     * getControlRequest call. A TerminateControlRequest or a null request sets die; a
+     * TaskletException is sent back as the next response.
      */
     public void run() {
       ControlRequest controlRequest;
@@ -319,10 +320,8 @@ public class TaskletPanelClient extends TaskletClient {
             catch (TaskletException e) {
               Trace.trace(TRACE_MASKD, "[TaskletPanelClient:CP:"+owner.task.getTraceId() + "]" + " Exception!"
                          + XFrameUtils.getStackTrace(e));
-              // die is set right after, so the inner loop exits before another poll and this
-              // response is not sent.
+              // This response is sent with the next poll.
               controlResponse = new ControlResponseException(e);
-              die = true;
             }
           } // END-WHILE
         }
@@ -400,7 +399,11 @@ public class TaskletPanelClient extends TaskletClient {
     catch (Exception ignore) {
     }
     // Each id is ended in its own try, so one failure does not stop the rest from being ended.
-    for (Iterator i=progressDialogs.iterator();i.hasNext();) {
+    List ids;
+    synchronized (progressDialogs) {
+      ids = new ArrayList(progressDialogs);
+    }
+    for (Iterator i=ids.iterator();i.hasNext();) {
       try {
         String id = (String)i.next();
         Trace.trace(TRACE_MASKD, "[TaskletPanelClient:"+traceId+"] terminate() ends progress on id ='" + id + "'");
