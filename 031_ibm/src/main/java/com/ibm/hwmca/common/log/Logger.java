@@ -67,6 +67,20 @@ public class Logger {
 	}
 
 	/**
+	 * Returns the remote client, creating and initializing it if none exists yet.
+	 */
+	private Client getTaskletClient() throws TaskletException {
+		if (taskletClient == null) {
+			Client client = new Client(
+					"com.ibm.hwmca.server.log.LoggerTasklet",
+					null);
+			client.init();
+			taskletClient = client;
+		}
+		return taskletClient;
+	}
+
+	/**
 	 * Saves a log.
 	 * 
 	 * @param log The log to save.
@@ -145,8 +159,8 @@ public class Logger {
 				resp = new TaskletResponse();
 				new LoggerTasklet().service(tr, resp);
 
-			} else if (taskletClient != null) {
-				resp = taskletClient.request(tr);
+			} else {
+				resp = getTaskletClient().request(tr);
 			}
 
 			// This expects a Log[] stored under "Logs". The cast fails if the key holds another
@@ -195,8 +209,8 @@ public class Logger {
 		        resp = new TaskletResponse();
 				new LoggerTasklet().service(tr, resp);
 	
-		    } else if (taskletClient != null) {
-		        resp = taskletClient.request(tr);
+		    } else {
+		        resp = getTaskletClient().request(tr);
 		    }
 	
 		    logs = (Log[]) resp.getData("Logs");
@@ -266,8 +280,8 @@ public class Logger {
 				resp = new TaskletResponse();
 				new LoggerTasklet().service(tr, resp);
 
-			} else if (taskletClient != null) {
-				resp = taskletClient.request(tr);
+			} else {
+				resp = getTaskletClient().request(tr);
 			}
 			trace = (String) resp.getData("Buffer");
 
@@ -298,8 +312,8 @@ public class Logger {
 			resp = new TaskletResponse();
 			new LoggerTasklet().service(tr, resp);
 
-		} else if (taskletClient != null) {
-			resp = taskletClient.request(tr);
+		} else {
+			resp = getTaskletClient().request(tr);
 		}
 
 		LogBlock[] logBlocks = (LogBlock[]) resp.getData("LogBlocks");
