@@ -202,8 +202,13 @@ public class PresentationTaskParms implements Serializable {
      * @param rootSelection the presentation selection to be used for processing.
      */
     public void setSelections(SelectionTreeNode rootSelection) {
-        // Does not recompute targetIds, so getTargetIds keeps reflecting the previous selection.
+        // Recomputes targetIds from the new selection; without a selection targetIds is null.
         this.rootSelection = rootSelection;
+        if (rootSelection != null) {
+            setTargetIds();
+        } else {
+            targetIds = null;
+        }
     }
 
     /**
@@ -455,6 +460,7 @@ public class PresentationTaskParms implements Serializable {
                     for (int j_pos = 0; j_pos < group.length; j_pos++) {
                         name += "#" + j_pos + "=" + group[j_pos].toString() + ";";
                     }
+                    name += "];";
                 } else {
                     name += "null];";
                 }
