@@ -296,8 +296,7 @@ public class CreateServerTaskHelper {
 				for (VSVirtualFCClntAdapterBean clntAdapter : viosEntry.getValue()) {
 					if (!svrMappingExists.contains(clntAdapter)) {
 						// The same array is passed for every client adapter of this VIOS. Each
-						// call sees the ids handed out before it through configedSessionIds and
-						// the incremented last element.
+						// call sees the ids handed out before it through configedSessionIds.
 						int nextAvailId = getNextAvailableId(viosSvrAdapIds, viosEntry.getKey());
 						if (nextAvailId < maxRange) {
 							clntAdapter.setServerAdapterId(nextAvailId);
@@ -385,7 +384,7 @@ public class CreateServerTaskHelper {
 				// lets run a wait loop for the dlpar operation to be completed
 				int retryCount = 0;
 				// Up to 20 polls 2 seconds apart, about 38 seconds at most; setting 21 ends the
-				// loop without another sleep. An interrupt is logged and polling continues.
+				// loop without another sleep. An interrupt is logged and ends the polling.
 				while (retryCount < 20) {
 					List<VSVirtualSCSISvrAdpaterBean> vioSvrAdapters = viosServer.getVirtualSCSIServerAdapters();
 					logger.log(Level.INFO ,new StringBuilder("getVirtualSCSIServerAdapters:").append(vioSvrAdapters).toString());
@@ -409,6 +408,8 @@ public class CreateServerTaskHelper {
 							logger.log(
 									Level.SEVERE ,
 									" Virtual scsi server adapter dlpar refresh wait interrupted", iex);
+							Thread.currentThread().interrupt();
+							retryCount = 20;
 						}
 					}
 				}
@@ -629,6 +630,8 @@ public class CreateServerTaskHelper {
 							Thread.sleep(2000);
 						} catch (InterruptedException e) {
 							e.printStackTrace();
+							Thread.currentThread().interrupt();
+							count = 20;
 						}
 						count++;
 
@@ -659,9 +662,8 @@ public class CreateServerTaskHelper {
 
 		// Only the first VIOS of an IVM system without the new range keeps the reserved slots
 		// minRange..maxRange free. Every other VIOS fills gaps from minRange (2 or 11) upward. The
-		// array is sorted in place and its last element incremented, so repeated calls on the same
-		// array move upward. configedSessionIds keeps a gap already handed out for this VIOS from
-		// being picked again.
+		// array is sorted in place. configedSessionIds keeps an id already handed out for this VIOS
+		// from being picked again.
 		if (vsAdapterConfig.getVsConfig().getHostConfig().isIvmCec() && (viosId == 1)
 				&& (!vsAdapterConfig.getVsConfig().getHostConfig().isNewVioRangeSupported())){
 			// we might have to leave some slots in the reserved region
@@ -697,7 +699,8 @@ public class CreateServerTaskHelper {
 						break;
 					}
 				}
-				if (viosSvrAdapIds[id] > (maxRange)) {
+				if ((viosSvrAdapIds[id] > (maxRange))
+						&& ((id == viosSvrAdapIds.length - 1) || (viosSvrAdapIds[id + 1] > viosSvrAdapIds[id] + 1))) {
 					if (!(configedSessionIds.containsKey(viosId))
 							|| (!configedSessionIds.get(viosId).contains(new Integer((viosSvrAdapIds[id] + 1))))) {
 						// found a free spot
@@ -711,12 +714,15 @@ public class CreateServerTaskHelper {
 			if (nextAvailId == 0) {
 				// we still didn't find anything ... so just return the max of
 				// current list + 1
-				nextAvailId = ++viosSvrAdapIds[viosSvrAdapIds.length - 1];
+				nextAvailId = viosSvrAdapIds[viosSvrAdapIds.length - 1] + 1;
 				if(nextAvailId == minRange){
 					nextAvailId = maxRange+1;
 				}
 				if(nextAvailId >= minRange && nextAvailId<= maxRange){
 					nextAvailId = maxRange+1;//for V-Scsi mapping next available id should be above the reserved range
+				}
+				while (configedSessionIds.containsKey(viosId) && configedSessionIds.get(viosId).contains(nextAvailId)) {
+					nextAvailId++;
 				}
 
 			}
@@ -739,7 +745,7 @@ public class CreateServerTaskHelper {
 		for (int id = 0; id < viosSvrAdapIds.length; id++) {
 			// Example with minRange 11 and ids {11, 12, 15}: at index 2, 15 > 13, so 13 is
 			// returned. If 13 was already handed out for this VIOS, the scan goes on and the
-			// fallback returns 16, leaving 16 as the array's last element.
+			// fallback returns 16.
 			if (viosSvrAdapIds[id] > (minRange + id)) {
 				// let take the next round number available
 				if (!(configedSessionIds.containsKey(viosId))
@@ -754,7 +760,10 @@ public class CreateServerTaskHelper {
 		if (nextAvailId == 0) {
 			// we still didn't find anything ... so just return the max of
 			// current list + 1
-			nextAvailId = ++viosSvrAdapIds[viosSvrAdapIds.length - 1];
+			nextAvailId = viosSvrAdapIds[viosSvrAdapIds.length - 1] + 1;
+			while (configedSessionIds.containsKey(viosId) && configedSessionIds.get(viosId).contains(nextAvailId)) {
+				nextAvailId++;
+			}
 		}
 		return nextAvailId;
 

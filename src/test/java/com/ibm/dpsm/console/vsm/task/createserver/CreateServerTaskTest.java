@@ -254,7 +254,12 @@ public class CreateServerTaskTest {
 
 	/** The slot the VIO server (id 1, slots 2 and 5 used) gives a new server adapter. */
 	private int nextViosSlot(boolean ivmHost) {
-		for (int slot : new int[] { 2, 5 }) {
+		return nextViosSlot(ivmHost, 2, 5);
+	}
+
+	/** The slot the VIO server (id 1, the given slots used) gives a new server adapter. */
+	private int nextViosSlot(boolean ivmHost, int... usedSlots) {
+		for (int slot : usedSlots) {
 			PropertySet<VirtualSCSIProperty> used = new PropertySet<VirtualSCSIProperty>();
 			used.add(VirtualSCSIProperty.DEVICE_ATTRIBUTES, (short) 1);
 			used.add(VirtualSCSIProperty.SLOT_NUMBER, slot);
@@ -291,6 +296,12 @@ public class CreateServerTaskTest {
 		startApi();
 		assertEquals(3, nextViosSlot(true)); // the gap below the host's reserved slots 10-20
 		assertEquals(6, nextViosSlot(false)); // after the last used slot
+	}
+
+	@Test
+	public void anIvmVioServerSkipsTheUsedSlotsAboveTheReservedRange() {
+		startApi();
+		assertEquals(23, nextViosSlot(true, 21, 22));
 	}
 
 	@Test

@@ -445,6 +445,8 @@ public class CreateServerTaskHelper {
 									Level.SEVERE,
 									" Virtual scsi server adapter dlpar refresh wait interrupted",
 									iex);
+							Thread.currentThread().interrupt();
+							retryCount = 20;
 						}
 					}
 				}
@@ -605,6 +607,8 @@ public class CreateServerTaskHelper {
 							Thread.sleep(2000);
 						} catch (InterruptedException e) {
 							e.printStackTrace();
+							Thread.currentThread().interrupt();
+							count = 20;
 						}
 						count++;
 					}
@@ -634,7 +638,7 @@ public class CreateServerTaskHelper {
 	private int getNextAvailableId(int[] viosSvrAdapIds, int viosId) {
 		// Returns the lowest usable slot id for a new server adapter on the given VIOS. Ids
 		// already recorded in configedSessionIds are skipped. The caller's array is sorted in
-		// place, and its last element may be incremented.
+		// place.
 		logger.entering();
 		// condition to check if the vios server is IVM transitioned inital vios
 		// server.
@@ -671,6 +675,7 @@ public class CreateServerTaskHelper {
 					nextAvailId = 2 + id;
 					break;
 				} else if (viosSvrAdapIds[id] > maxRange
+						&& (id == viosSvrAdapIds.length - 1 || viosSvrAdapIds[id + 1] > viosSvrAdapIds[id] + 1)
 						&& (!this.configedSessionIds.containsKey(viosId) || !this.configedSessionIds
 								.get(viosId).contains(
 										new Integer(viosSvrAdapIds[id] + 1)))) {
@@ -681,9 +686,12 @@ public class CreateServerTaskHelper {
 			// 0 means no gap was found, so the slot after the highest id is used. If that lands on
 			// the start of the reserved range, it jumps past the range to maxRange + 1.
 			if (nextAvailId == 0) {
-				nextAvailId = ++viosSvrAdapIds[viosSvrAdapIds.length - 1];
+				nextAvailId = viosSvrAdapIds[viosSvrAdapIds.length - 1] + 1;
 				if (nextAvailId == minRange)
 					nextAvailId = maxRange + 1;
+				while (this.configedSessionIds.containsKey(viosId)
+						&& this.configedSessionIds.get(viosId).contains(nextAvailId))
+					nextAvailId++;
 			}
 			return nextAvailId;
 		}
@@ -717,10 +725,9 @@ public class CreateServerTaskHelper {
 				break;
 			}
 		}
-		// With no gap, for example ids [11, 12, 13], the highest id is incremented in the array
-		// and 14 is used.
+		// With no gap, for example ids [11, 12, 13], the id after the highest, 14, is used.
 		if (nextAvailId == 0) {
-			nextAvailId = ++viosSvrAdapIds[viosSvrAdapIds.length - 1];
+			nextAvailId = viosSvrAdapIds[viosSvrAdapIds.length - 1] + 1;
 		}
 		logger.log(Level.FINEST,
 				"CVS-AUTOSTORAGE next available adapter id Step2 is :"
