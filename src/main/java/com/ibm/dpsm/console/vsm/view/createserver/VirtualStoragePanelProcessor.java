@@ -62,10 +62,11 @@ public class VirtualStoragePanelProcessor extends CreateServerBaseBean{
 		hostConfig = this.getHostSystemBean();
 		// A worker starts only for a device type that is selected, not yet loaded and not already
 		// loading. The pvol and vfc flags are set here, right after start; the vdisk flag is set
-		// inside the worker's run.
+		// here before start.
 		if(storagecs_pageCode.isVdiskSelected() && (!storagecs_pageCode.isVdiskAvailable()) && (!vdiskThrdRunning))
 		{
 			String clientId = getClientID("virtualDiskPanel");
+			vdiskThrdRunning = true;
 			new Worker(0, clientId).start();
 		}	
 		if(storagecs_pageCode.isPhysVolSelected() && (!storagecs_pageCode.isPvolAvailable()) && (!pvolThrdRunning))
@@ -92,9 +93,16 @@ public class VirtualStoragePanelProcessor extends CreateServerBaseBean{
 		Map<Integer,Integer> scsiconfigVIOSIds = storagecs_pageCode.getScsiVIOSIds();
 		
 		// VFC adapters and their mappings are cleared and rebuilt on every pass. SCSI adapters are
-		// not cleared; they are reused through scsiconfigVIOSIds.
+		// not cleared; they are reused through scsiconfigVIOSIds. This page's backing devices are
+		// unmapped first and the selected ones mapped again below.
 		vsAdapterConfig.getVfcClientAdapters().clear();
 		vsAdapterConfig.getSysManagedVFCMappings().clear();
+		for (List<VSBackingDeviceBean> mapped : vsAdapterConfig.getSysManagedSCSIMappings().values()) {
+			for (VDiskDetails vdiskDetail : storagecs_pageCode.getVdiskDetails())
+				mapped.remove(vdiskDetail.getBackingDevice());
+			for (PVolDetails phyvol : storagecs_pageCode.getPvolDetails())
+				mapped.remove(phyvol.getBackingDevice());
+		}
 
 		float storageCapacity =0;
 		StringBuffer storageDevicesSummary = new StringBuffer();

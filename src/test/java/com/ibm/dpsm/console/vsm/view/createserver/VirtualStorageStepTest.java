@@ -195,6 +195,22 @@ public class VirtualStorageStepTest {
 	}
 
 	@Test
+	public void aDiskDroppedOnReturnIsNoLongerMapped() {
+		startApi(vss);
+		step.new Worker(0, "virtualDiskPanel").run();
+		StorageCSServer.VDiskDetails lv1 = offered("lv1");
+		lv1.setSelected(true);
+		assertEquals("createserver7", wizard.nextAction());
+		assertTrue(adapterConfig.getSysManagedSCSIMappings().get(2).contains(lv1.getBackingDevice()));
+
+		// the user comes back to the step and drops the disk
+		wizard.resetWizard();
+		lv1.setSelected(false);
+		assertEquals("createserver7", wizard.nextAction());
+		assertFalse(adapterConfig.getSysManagedSCSIMappings().get(2).contains(lv1.getBackingDevice()));
+	}
+
+	@Test
 	public void withoutTheApiNoDiskIsOffered() {
 		startApi(null);
 		step.new Worker(0, "virtualDiskPanel").run();

@@ -64,6 +64,7 @@ public class VirtualStoragePanelProcessor extends CreateServerBaseBean {
 				
 				clientId = getClientID("virtualDiskPanel");			
 				
+				vdiskThrdRunning = true;
 				(new Worker(0,clientId)).start();						
 			}
 		}
@@ -102,9 +103,16 @@ public class VirtualStoragePanelProcessor extends CreateServerBaseBean {
 		// storagecs_pageCode is set only by performPreProcessing, so that method must have run
 		// first.
 		VSVirtualAdapterConfigBean vsAdapterConfig = getVSVirtualAdapterConfigBean();
-		// SCSI adapters and mappings are not cleared here, unlike the FC ones. Ids already in
-		// scsiconfigVIOSIds are reused across repeated post-processing calls.
+		// SCSI adapters are not cleared here, unlike the FC ones. Ids already in
+		// scsiconfigVIOSIds are reused across repeated post-processing calls. This page's backing
+		// devices are unmapped first and the selected ones mapped again below.
 		Map<Integer,Integer> scsiconfigVIOSIds = storagecs_pageCode.getScsiVIOSIds();
+		for (List<VSBackingDeviceBean> mapped : vsAdapterConfig.getSysManagedSCSIMappings().values()) {
+			for (StorageCSServer.VDiskDetails vdiskDetail : storagecs_pageCode.getVdiskDetails())
+				mapped.remove(vdiskDetail.getBackingDevice());
+			for (StorageCSServer.PVolDetails phyvol : storagecs_pageCode.getPvolDetails())
+				mapped.remove(phyvol.getBackingDevice());
+		}
 		
 		/**
 		 * Clear the FC configs
@@ -332,7 +340,7 @@ public class VirtualStoragePanelProcessor extends CreateServerBaseBean {
 								hostConfig.getSystemName(),viosServer.getVirtualServerId());
 					try {
 						vdisks = ismVIOServer.getVirtualDisks();	
-						System.out.println(" length of vdisks : " + vdisks.size());
+						System.out.println(" length of vdisks : " + (vdisks == null ? 0 : vdisks.size()));
 						
 						// The empty text is overwritten for each VIOS. The final message comes
 						// from the last VIOS that returned without an exception.
@@ -398,7 +406,7 @@ public class VirtualStoragePanelProcessor extends CreateServerBaseBean {
 					try {
 						
 						vpvols = ismVIOServer.getFreePhysicalVolumes();
-						System.out.println(" lenght of physical volumes : " + vpvols.size());
+						System.out.println(" lenght of physical volumes : " + (vpvols == null ? 0 : vpvols.size()));
 						
 						if (vpvols == null || vpvols.isEmpty()) {
 							storagecs_pageCode.
