@@ -449,6 +449,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 						// gets a new bean built from the validated UI values.
 						if (vadapterDetail.getAdapterNameString()
 								.isDeleted()) {
+							clntAdapter = null;
 							for (VSVirtualClientAdapterBean virClientAdap : pendClntAdapters) {
 								if (virClientAdap.getAdapterId() == ((Integer) vadapterDetail
 										.getAdapterId().getValidatedValue())
@@ -457,6 +458,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 									break;
 								}
 							}
+							if (clntAdapter == null) continue;
 						} else { 
 							// Both the plain SCSI and SCSI client types become SCSI client beans.
 							// Every other type becomes an FC client bean.
@@ -529,6 +531,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 									break;
 								}
 							}
+							if (svrAdapter == null) continue;
 						} else { // To populate svrAdapter
 							if (vadapterDetail.getAdapterType()
 									.equals(
@@ -941,6 +944,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 							}
 
 							virAdapUIBean.addVAdapterDetail(adapterDetail);
+							adapterDetail = virAdapUIBean.new VAdapterDetail();
 						}
 
 						serverAdapter = currAdap;
@@ -1282,6 +1286,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements
 							}
 
 							virAdapUIBean.addVAdapterDetail(adapterDetail);
+							adapterDetail = virAdapUIBean.new VAdapterDetail();
 						}
 
 						clientAdapter = currAdap;

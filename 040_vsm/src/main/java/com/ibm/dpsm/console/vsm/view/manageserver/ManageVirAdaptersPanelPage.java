@@ -289,6 +289,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements 
 						
 						if (vadapterDetail.getAdapterNameString().isDeleted())
 						{
+							clntAdapter = null;
 							for (VSVirtualClientAdapterBean virClientAdap : pendClntAdapters)
 							{
 								// The validated adapter ID is cast to Integer and unboxed, so it
@@ -299,6 +300,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements 
 									break;
 								}
 							}
+							if (clntAdapter == null) continue;
 						}
 						else
 						{
@@ -350,6 +352,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements 
 						if (vadapterDetail.getAdapterNameString().isDeleted())
 						{
 							
+							svrAdapter = null;
 							for(VSVirtualServerAdapterBean virServerAdap : pendSvrAdapters)
 							{
 								if (virServerAdap.getAdapterId() == ((Integer)vadapterDetail.getAdapterId().getValidatedValue()).intValue())
@@ -358,6 +361,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements 
 									break;
 								}
 							}
+							if (svrAdapter == null) continue;
 						}
 						else
 						{
@@ -638,6 +642,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements 
 							}
 							
 							virAdapUIBean.addVAdapterDetail(adapterDetail);
+							adapterDetail = virAdapUIBean.new VAdapterDetail();
 						}
 						serverAdapter = currAdap;
 					
@@ -835,6 +840,7 @@ public class ManageVirAdaptersPanelPage extends ManageServerBaseBean implements 
 							
 							adapterDetail.setBackingDevices(clientAdapter.getBackingDevices());
 							virAdapUIBean.addVAdapterDetail(adapterDetail);
+							adapterDetail = virAdapUIBean.new VAdapterDetail();
 						}
 						clientAdapter = currAdap;
 					
