@@ -59,11 +59,12 @@ public class VTabPanelHandler implements Comparator {
 
 		public void run() {
 			try {
-				// The context is installed before any save call. If that fails, the save still
-				// runs.
+				// The context is installed before any save call. If that fails, the save does not
+				// run.
 				ThreadContextService.setCurrent(threadContx);
 			} catch (MessageException e) {
 				e.printStackTrace();
+				return;
 			}
 			// Page names must match these literals exactly. Any other name, including
 			// "ManageSettingsPage", falls through to saveVSConfig.
@@ -305,7 +306,7 @@ public class VTabPanelHandler implements Comparator {
 			page.performPostProcessing();
 
 			// The child context reuses the current session for the worker thread. If building it
-			// fails, the worker gets null.
+			// fails, no worker is started.
 			IThreadContext currentContext = ThreadContextService.getCurrent();
 			IThreadContext childContext = null;
 			try {
@@ -314,6 +315,7 @@ public class VTabPanelHandler implements Comparator {
 								.getApplicationLoader());
 			} catch (MessageException e) {
 				e.printStackTrace();
+				return "";
 			}
 
 			TaskWorker t = new TaskWorker(currentTab,
