@@ -81,9 +81,11 @@ public class DiscoverManagedSystems {
 		startDiscoveryProcess();
 		waitForCompletion();
 		// For each discovered system, add a connection to the returned bean.
-		for (int i = 0; i < m_discoverSystems.size(); i++) {
-			// Each address gets a null second value, as the method comment states.
-			managedSysBean.addConnection((String) m_discoverSystems.get(i), null);
+		synchronized (this) {
+			for (int i = 0; i < m_discoverSystems.size(); i++) {
+				// Each address gets a null second value, as the method comment states.
+				managedSysBean.addConnection((String) m_discoverSystems.get(i), null);
+			}
 		}
 		
 		return managedSysBean;

@@ -84,8 +84,10 @@ public class DiscoverManagedSystems
       ManagedSystemBean bean = new ManagedSystemBean(m_sysType);
       startDiscoveryProcess();
       waitForCompletion();
-      for (String systemAddress : m_discoverSystems.keySet()) {
-         bean.addConnection(systemAddress, "", m_discoverSystems.get(systemAddress));
+      synchronized (this) {
+         for (String systemAddress : m_discoverSystems.keySet()) {
+            bean.addConnection(systemAddress, "", m_discoverSystems.get(systemAddress));
+         }
       }
       // Counts only threads from the initial start loop, not those started later as replacements.
       // With no candidates it still reads 1, because that loop runs once.
