@@ -818,7 +818,7 @@ public class VRMResponseParser extends DefaultHandler
             }
 
         if(includeVolumeGroupId)
-            volGroupId = (String) m_paramStorage.get(LocationCodeHeader);
+            volGroupId = (String) m_paramStorage.get(PoolIdentifierHeader);
         // A null filter adds every device. Otherwise a device is kept only when its redundancy
         // capability equals the filter; when redundant_capable is not included, redundant stays
         // null and no device matches, so all are dropped.

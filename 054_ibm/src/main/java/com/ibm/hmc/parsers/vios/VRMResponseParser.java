@@ -462,7 +462,7 @@ public class VRMResponseParser extends DefaultHandler{
 				e.printStackTrace();
 			}
 		}
-		if (includeVolumeGroupId) volumeGroupId = (String)m_paramStorage.get(DeviceLocationCodeHeader);
+		if (includeVolumeGroupId) volumeGroupId = (String)m_paramStorage.get(PoolIdentifierHeader);
 		
 		if (mRedundantFilter != null) {
 			// redundantCapable stays null when redundant_capable is not in the filter list, and
