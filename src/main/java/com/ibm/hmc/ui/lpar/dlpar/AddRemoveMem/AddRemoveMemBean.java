@@ -271,7 +271,7 @@ public class AddRemoveMemBean extends PanelBean {
 				// Show the VRM fields only for shared memory
 				isSharedMem = true;
 				fillVrmFields(lparBean);
-				currentMemCapacity = lparBean.getCurrMemWeight().intValue();
+				currentMemCapacity = getMemoryCapacityWeight();
 				currentEntMem = lparBean.getCurrEntitledMem().intValue();
 				// The starting entitled memory is kept in GB and MB to match the panel fields; for
 				// example, 2560 MB gives 2 GB and 512 MB.

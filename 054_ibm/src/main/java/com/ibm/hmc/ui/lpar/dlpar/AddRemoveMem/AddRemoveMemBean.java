@@ -234,7 +234,7 @@ public class AddRemoveMemBean extends PanelBean {
 				// the entitled memory and weight fields.
 				rpa = true;
 				fillVrmFields(lparDataBean);
-				int memweight = lparDataBean.getCurrMemWeight().intValue();
+				int memweight = getMemoryCapacityWeight();
 				int memValue = lparDataBean.getCurrEntitledMem().intValue();
 				m_initialEntGB = (int) Math.floor(memValue / 1024);
 				m_initialEntMB = memValue % 1024;
