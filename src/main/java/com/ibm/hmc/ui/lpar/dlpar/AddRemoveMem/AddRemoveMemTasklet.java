@@ -532,7 +532,8 @@ public class AddRemoveMemTasklet extends LoggingEnabledTasklet {
 
             // Each success flag is set only after its call returns. A step that was interrupted,
             // or never reached, therefore falls into these failure events according to the
-            // direction computed from the values read before the failure.
+            // direction computed from the values read before the failure; an unchanged amount
+            // logs no add or remove event.
             if (pendingMem < currentMemUsage) {
                 if (!remMemSuccess) {
                     String cecName = cecClient.getUserDefinedName();
@@ -541,7 +542,7 @@ public class AddRemoveMemTasklet extends LoggingEnabledTasklet {
                     HSCLogUtils.logSystemEvent((short) 2206, defaultStr, new String[] {
                             userDefinedName, cecName }, userName);
                 }
-            } else {
+            } else if (pendingMem > currentMemUsage) {
                 if (!addMemSuccess) {
                     String cecName = cecClient.getUserDefinedName();
                     String defaultStr = "User name " + userName
@@ -560,7 +561,7 @@ public class AddRemoveMemTasklet extends LoggingEnabledTasklet {
                             userDefinedName, cecName }, userName);
                     log("Removing Entitled Memory Failure");
                 }
-            } else {
+            } else if (pendingEntitledMem > currEntitledMem) {
                 if (!addEntitledMemSuccess) {
                     String cecName = cecClient.getUserDefinedName();
                     String defaultStr = "User name " + userName

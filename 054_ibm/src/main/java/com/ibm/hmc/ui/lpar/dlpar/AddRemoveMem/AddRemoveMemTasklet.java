@@ -440,7 +440,7 @@ public class AddRemoveMemTasklet extends LoggingEnabledTasklet
 	                        new String[]{src_name,hostName},userid  );
 	            }
             }
-            else if (addedMem == 0)
+            else if (pendingMem > currentMem && addedMem == 0)
             {
                 String hostName = cecClient.getUserDefinedName();
                 HSCLogUtils.logSystemEvent( (short)2204,
@@ -449,8 +449,8 @@ public class AddRemoveMemTasklet extends LoggingEnabledTasklet
             }
 
             
-            // Outside the shared-memory block both entitled values stay 0, so this also falls to
-            // the else branch below.
+            // Outside the shared-memory block both entitled values stay 0, so neither branch
+            // below logs an event.
             if (entitledMem < currentEntitledMem)
             {
                 if(removedEntMem == 0)
@@ -463,7 +463,7 @@ public class AddRemoveMemTasklet extends LoggingEnabledTasklet
                 }
             }
             
-            else if (addedEntMem == 0)
+            else if (entitledMem > currentEntitledMem && addedEntMem == 0)
             {
                  String hostName = cecClient.getUserDefinedName();
                  HSCLogUtils.logSystemEvent( (short)2374,
