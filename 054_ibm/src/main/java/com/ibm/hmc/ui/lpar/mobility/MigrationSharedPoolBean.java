@@ -101,15 +101,15 @@ public class MigrationSharedPoolBean extends MigrationCommonBean {
 		int index = 0;
 		int COLUMNS = 2;
 
-		m_idSharedPoolTable = new ItemDescriptor[len][COLUMNS];
+		m_idSharedPoolTable = new ItemDescriptor[sppInfo.size()][COLUMNS];
 		Set keys = sppInfo.keySet();
 		for (Iterator iter = keys.iterator(); iter.hasNext();) {
 			
 			Integer poolId = (Integer)iter.next();
 			String poolName = (String)sppInfo.get(poolId);
 		
-			m_idSharedPoolTable[index][0] = new ItemDescriptor("PoolID" + iter, poolId + "");
-			m_idSharedPoolTable[index][1] = new ItemDescriptor("PoolName" + iter, poolName);
+			m_idSharedPoolTable[index][0] = new ItemDescriptor("PoolID" + index, poolId + "");
+			m_idSharedPoolTable[index][1] = new ItemDescriptor("PoolName" + index, poolName);
 
 			index++;
 			}

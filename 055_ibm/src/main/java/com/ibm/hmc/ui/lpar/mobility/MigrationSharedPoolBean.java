@@ -157,8 +157,8 @@ public class MigrationSharedPoolBean extends MigrationCommonBean
 		// there is a single shared processor pool.
 
 		if (isMSVPPCapable()) {
-			// Only MSVPP capable systems read the pools. Otherwise size stays 1 and the map stays
-			// empty, so the loop below fills no cells.
+			// Only MSVPP capable systems read the pools. Otherwise the map stays empty and the
+			// table has no rows.
 			size = poolBean.size();
 			for (int i=0; i<size; i++) {
 				int poolID = poolBean.getProcPoolId(i);
@@ -173,7 +173,7 @@ public class MigrationSharedPoolBean extends MigrationCommonBean
 		debug("SPP Map Size = " + sppMap.size());
 
 		// Populate the Shared Pool Table
-		m_idSharedPoolTable = new ItemDescriptor[size][2];
+		m_idSharedPoolTable = new ItemDescriptor[sppMap.size()][2];
 		int position =0;
 
 		Set keys1 = sppMap.keySet(); 
