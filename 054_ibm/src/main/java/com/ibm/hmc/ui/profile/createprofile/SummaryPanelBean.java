@@ -192,8 +192,8 @@ public final class SummaryPanelBean extends ProfAbstractPanelBean
 		// would undo its choices.
 		setFullProfDisplay();
 		// The load source, console and alternate load source rows end up hidden for non-OS/400
-		// profiles and shown for OS/400 profiles.
-		hideTagElements(!m_newProfileBean.isOS400Prof());
+		// profiles and full-system profiles, and shown for other OS/400 profiles.
+		hideTagElements(!m_newProfileBean.isOS400Prof() || m_newProfileBean.isFullSystemProfile());
 
 		log("<- prepare"); //$NON-NLS-1$
 	} // prepare()
