@@ -1535,13 +1535,13 @@ public class PIProfileMemoryPanelBean extends PIProfAbstractPanelBean implements
 
     /**
      * Display an error message.
-     * @param titleMsg the error title message
-     * @param msg the error message
+     * @param titleMsg the error title, already localized
+     * @param msg the error message, already localized
      */
     private void displayError(String titleMsg, String msg)
     {
-        titleText = new LocalizableText(BUNDLE_FILE, titleMsg);
-        msgText = new MessageText(BUNDLE_FILE, msg, null, MsgType.ERROR_MESSAGE,
+        titleText = new LocalizableText(titleMsg);
+        msgText = new MessageText(null, msg, null, MsgType.ERROR_MESSAGE,
                 "      ");
         try
         {

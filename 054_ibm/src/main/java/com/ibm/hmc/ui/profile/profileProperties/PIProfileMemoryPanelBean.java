@@ -20,6 +20,7 @@ import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskDefinitionException;
 import com.ibm.ui.framework.ValueDescriptor;
 
+import java.util.Arrays;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -825,8 +826,8 @@ public class PIProfileMemoryPanelBean
 	
 	private void displayError(String errLoc, String errMsg) {
 		// A failure to show the message box is only logged. verifyChanges still throws afterwards.
-		titleText = new LocalizableText(BUNDLE_FILE, errLoc);
-		msgText = new MessageText(BUNDLE_FILE, errMsg, null, MsgType.ERROR_MESSAGE, "      ");
+		titleText = new LocalizableText(errLoc);
+		msgText = new MessageText(null, errMsg, null, MsgType.ERROR_MESSAGE, "      ");
 		/* ERROR_MESSAGE, INFORMATION_MESSAGE, QUESTION_MESSAGE, WARNING_MESSAGE */
 		
 		try {
@@ -1035,11 +1036,8 @@ public class PIProfileMemoryPanelBean
 		
 		log("memoryModeChanged: selected != null " + (selected != null)
 		+ "\nm_sMemoryModeGroupSelection != null " + (m_sMemoryModeGroupSelection != null)
-		+ "\nm_sMemoryModeGroupSelection.length > 0 " + (m_sMemoryModeGroupSelection.length > 0)
-		+ "\nselected.length > 0 " + (selected.length > 0)
-		+ "\n!m_sMemoryModeGroupSelection[0].equals(selected[0])" + !m_sMemoryModeGroupSelection[0].equals(selected[0])
-		+ "\nsMemory " + m_sMemoryModeGroupSelection[0]
-		+ "\nselected " + selected[0]
+		+ "\nsMemory " + Arrays.toString(m_sMemoryModeGroupSelection)
+		+ "\nselected " + Arrays.toString(selected)
 		+ "\nmemoryModeChanged " + memoryModeChanged);
 		
 		String[] oldMMSelection = m_sMemoryModeGroupSelection;
