@@ -1444,7 +1444,10 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 
       //ENTITLED_MEMORY
       UnsignedInt32 entitledPartitionMem = eventDB.getEntitledPartitionMemorySize();
-      double doubleMemValue = entitledPartitionMem.longValue()/(1024*1.0);
+      double doubleMemValue = 0;
+      if (entitledPartitionMem != null) {
+        doubleMemValue = entitledPartitionMem.longValue()/(1024*1.0);
+      }
       truncatedDoubleValue = truncateDouble(doubleMemValue, 2);
       if (DEDICATED.equalsIgnoreCase(partitionMemoryMode)) {
         m_LPARDetailMemoryTable[rowCountLparTable][colCountLPARDetailMemoryTable++] = new ItemDescriptor("ENTITILED_MEMORY" +nameStr, "0");

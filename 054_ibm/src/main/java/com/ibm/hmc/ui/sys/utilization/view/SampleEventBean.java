@@ -797,6 +797,9 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
    */
   private void processLPARSampleEvent( List<PILparUtilEventDataBean> lparSampleEventsList ) {
     log( "processLPARSampleEvent()" );
+    if ( lparSampleEventsList == null ) {
+      return;
+    }
 
     // Rows are filled from the last index down to 0, so the table lists partitions in reverse list
     // order. The link maps record that reversed index, so the row lookups in panelAction and
@@ -1039,8 +1042,10 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 
       String entitledMemoryStr = "";
 
-      entitledMemoryStr = truncateDouble( ( ( double ) item_eventDB.getEntitledPartitionMemorySize()
-          .longValue() / 1024 ), 2 );
+      if ( item_eventDB.getEntitledPartitionMemorySize() != null ) {
+        entitledMemoryStr = truncateDouble( ( ( double ) item_eventDB.getEntitledPartitionMemorySize()
+            .longValue() / 1024 ), 2 );
+      }
 
       // Dedicated partitions always show "0" for entitled memory, even though the value was
       // computed above.
@@ -1171,6 +1176,9 @@ public class SampleEventBean extends UtilizationDetailPanelBean {
 
   private void processSharedPoolSampleEvent( HashMap sampleSppUtilEventDB ) {
     log( "MYSPP -> processSharedPoolSampleEvent()" );
+    if ( sampleSppUtilEventDB == null ) {
+      return;
+    }
     int rowIndx = sampleSppUtilEventDB.size();
     m_idSPPoolPHYPTimeTable = new ItemDescriptor[rowIndx][5];
     int arrayColmnIndx = 0;
