@@ -116,9 +116,8 @@ public class PIVRMInterfaceProvider
 									HMCLogger.log("Filter pools index:" + j);
 									if (usePoolId)	
 									{
-										// A non-numeric pool ID throws NumberFormatException. Only
-										// RException is caught below, so it leaves this method
-										// unwrapped.
+										// A non-numeric pool ID throws NumberFormatException, which
+										// is caught below and wrapped in PIHscServerException.
 										if (Integer.parseInt(poolIds[j]) == memPoolID.intValue()) 
 										{
 											// Every matching filter entry repeats the query and
@@ -150,6 +149,10 @@ public class PIVRMInterfaceProvider
 			}
 		}
 		catch (RException e)
+		{
+			throw new PIHscServerException("2916", null, e);
+		}
+		catch (NumberFormatException e)
 		{
 			throw new PIHscServerException("2916", null, e);
 		}
@@ -271,9 +274,9 @@ public class PIVRMInterfaceProvider
 	 */
 	private MemDeviceDataBean GetBlockDeviceInfo(String[] poolsIdOrName, String[] psps, boolean usePoolId, String[] a) throws PIHscServerException {
 		HMCLogger.log("In GetBlockDeviceInfo");
-		// This stays null when psps is empty. Otherwise it holds the result of the last partition
-		// only.
-		MemDeviceDataBean result = null;
+		// This stays an empty bean when psps is empty. Otherwise it holds the result of the last
+		// partition only.
+		MemDeviceDataBean result = new MemDeviceDataBean();
 		HMCLogger.log("The length of the psps is " + psps.length);
 		for (int i = 0; i < psps.length; i++) 
 		{
@@ -341,15 +344,17 @@ public class PIVRMInterfaceProvider
 			psps = m_cecMgr.getObject().associatorNames(46);
 			RObject rObjectPagingPool=null;
 			String lparName=null;
-			for (int j = 0; j < psps.size(); j++)
+			for (int j = 0; psps != null && j < psps.size(); j++)
 			{
-				rObjectPagingPool = (RObject) psps.get(j);
+				rObjectPagingPool = ((RObjectId) psps.get(j)).getObject();
 				String psp1Id = ((UnsignedInt16) rObjectPagingPool.getProperty("Psp1ID")).toString();
-				String psp2Id = ((UnsignedInt16) rObjectPagingPool.getProperty("Psp2ID")).toString();
+				UnsignedInt16 psp2 = (UnsignedInt16) rObjectPagingPool.getProperty("Psp2ID");
+				String psp2Id = (psp2 == null) ? null : psp2.toString();
 				UnsignedInt8 poolId = (UnsignedInt8) rObjectPagingPool.getProperty("MemPoolID");
 				String name = (String) rObjectPagingPool.getProperty("MemPoolName");
 				orignMapForBlock.put(psp1Id, psp1Id);
-				orignMapForBlock.put(psp2Id, psp2Id);
+				if (psp2Id != null)
+					orignMapForBlock.put(psp2Id, psp2Id);
 				
 				blockPoolList.add(poolId.toString());
 				
