@@ -941,6 +941,7 @@ public class PIVRMPoolResource {
 										throw cx;
 								}
 							}
+							throw cx;
 						} 
 						debug("DEVX-cleanUp-->" + cleanUp);
 						// Activation happens only when a new device was chosen. A reused device is

@@ -198,21 +198,23 @@ public class PIVRMPoolResource
             {
                 // algorithm to allocate small paging device
                 UnsignedInt32 size = null;
-                // Only devices with block state 0 are considered, and index moves only to a device
-                // smaller than the one considered before it.
+                // Only devices with block state 0 are considered, and index points to the smallest
+                // of them.
                 for (int k = 0; k < pagingDeviceBean.size(); k++) {
                     System.out.println("pagingDeviceBean.getBlockState(k)-->"+pagingDeviceBean.getBlockState(k));
                     if (pagingDeviceBean.getBlockState(k).intValue() == 0) {
-                        if(size == null)
+                        if(size == null) {
                             size = pagingDeviceBean.getSize(k);
+                            index = k;
+                        }
                         UnsignedInt32 size1 = pagingDeviceBean.getSize(k);
                         
                         s1 = "prevSize = "+size+" currSize = "+size1;
                         System.out.println(s1);
                         if (size1.intValue() < size.intValue()) {
                             index = k;
+                            size = size1;
                         }
-                        size = size1;
                     }
                 }//end of for
                 // size stays null when no device has block state 0. The bean is then dropped so
@@ -248,6 +250,7 @@ public class PIVRMPoolResource
            }
         }catch(PIHscServerException e){
             // ignore the error as we want to try stealing also
+            pagingDeviceBean = null;
             System.out.println("ignore the error as we want to try stealing also");
         }
         } //end of getting inactive paging device
@@ -458,6 +461,7 @@ public class PIVRMPoolResource
                             }
                     }
                 }
+                throw pie;
                 
                 
             }
@@ -543,7 +547,7 @@ public class PIVRMPoolResource
         return totalMemReq1;
   }
     /**
-     * Only VASI devices of stream type 2 whose stream count does not exceed their maximum are
+     * Only VASI devices of stream type 2 whose stream count is below their maximum are
      * candidates. Example: counts 3 of 8 and 1 of 4 pick the second, and on a tie the first one
      * found is kept.
      */
@@ -565,7 +569,7 @@ public class PIVRMPoolResource
                 UnsignedInt16 maxStreamCount = (UnsignedInt16)vasiObj.getProperty(R50VirtualVASI.Index_NumOfStreams);
                 int no_of_stream = maxStreamCount.intValue();
                 System.out.println("vasiMaxStreamCount-->"+no_of_stream);
-                if(vasiStream <= no_of_stream) 
+                if(vasiStream < no_of_stream) 
                 {      
                     if(vasiStream < vasiStreamCount || firstItr){
                         drcName = vasiDrcName;
@@ -685,7 +689,7 @@ public class PIVRMPoolResource
                     }
                     else{
                     	// as PD not assc with vaild partition
-                    	inactiveOrphPD.put(pagingDeviceBeanToBeActivate, k);
+                    	inactiveOrphPD.put(k, pagingDeviceBeanToBeActivate);
                     }
                }
            }
@@ -709,9 +713,9 @@ public class PIVRMPoolResource
      */
     private HashMap deactivateorphanPagingDevice(String pspName,HashMap inactiveOrphPD,HashMap stealHash){
     	System.out.println("Entering deactivateorphanPagingDevice");
-    	for (int k = 0; k < inactiveOrphPD.size(); k++) {
-        	MemDeviceDataBean pagingDeviceBeanToBeActivate = (MemDeviceDataBean)inactiveOrphPD.keySet().iterator().next();
-        	int index1 = (Integer) inactiveOrphPD.get(pagingDeviceBeanToBeActivate);
+    	for (Object key : inactiveOrphPD.keySet()) {
+        	MemDeviceDataBean pagingDeviceBeanToBeActivate = (MemDeviceDataBean)inactiveOrphPD.get(key);
+        	int index1 = (Integer) key;
         	UnsignedInt64 inactivePDStreamID = pagingDeviceBeanToBeActivate.getStreamID(index1);
         System.out.println("Trying to deactivate the orphan paging device stream ID : " + inactivePDStreamID);
         try
