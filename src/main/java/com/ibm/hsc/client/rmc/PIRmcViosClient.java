@@ -824,7 +824,7 @@ public class PIRmcViosClient extends RmcClassAction implements PIRMCVios{
 	  /**
 	   * Reads only the first package of the first response and replaces the fields rather than
 	   * appending to them. If that package is null or has too few elements, the fields keep their
-	   * earlier values.
+	   * reset values.
 	   */
 	  protected void _processNormalDataResponse( McClassActionRsp [] clsActResp)
 		        throws Exception  
@@ -839,6 +839,10 @@ public class PIRmcViosClient extends RmcClassAction implements PIRMCVios{
 	 	    throw new Exception(clsActResp[0].getErrorMessage());
 		}			
 
+		mRc = 0;
+		mCmdRc = 0;
+		mStdErr = "";
+		mStdOut = "";
 		CtStructuredData [] cmdResp = clsActResp[0].getData();
 		if(cmdResp != null) {
 			CtStructuredData outParams = cmdResp[0];
@@ -890,6 +894,7 @@ public class PIRmcViosClient extends RmcClassAction implements PIRMCVios{
 
           } catch (Throwable th) {
               th.printStackTrace();
+              System.exit(1);
           }
           System.exit(0);
       }

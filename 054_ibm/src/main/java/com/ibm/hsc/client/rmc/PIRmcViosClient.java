@@ -374,8 +374,10 @@ public class PIRmcViosClient extends com.ibm.hsc.client.rmc.RmcClassAction {
         	throw new Exception(clsActResp[0].getErrorMessage());        	
 		}
 
+		mRc = mCmdRc = 0;
+		mStdErr = ""; mStdOut = "";
 		// Only the first package of the first response is read. If it is null or has fewer than 3
-		// elements, the stored results keep whatever they held before.
+		// elements, the stored results keep their reset values.
 		CtStructuredData[] data = clsActResp[0].getData();
 		if(data !=  null)
 		{
@@ -422,6 +424,7 @@ public class PIRmcViosClient extends com.ibm.hsc.client.rmc.RmcClassAction {
 			lp.rmcIOClientCmd(mtms, cmd);
 		}catch (Throwable t) {
 			t.printStackTrace();
+			System.exit(1);
 		}
 		System.exit(0);
 	}
