@@ -46,7 +46,7 @@ public class OmCecMemPoolUpdater {
 		// With no stored pools, every entry in memPoolData becomes a new object.
 		if ((memPoolVector == null) || memPoolVector.isEmpty()) {
 			createNewMemPoolObjs(memPoolData);
-			bChange = true;
+			bChange = memPoolData.size() > 0;
 			HMCLogger.log("Exiting::OmCecMemPoolUpdater.update()");
 			return bChange;
 		}
