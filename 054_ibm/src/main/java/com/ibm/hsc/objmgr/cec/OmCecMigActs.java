@@ -681,6 +681,7 @@ public class OmCecMigActs {
             vswitchHshtbl.put("ETHERNET0",new UnsignedInt8((short)0));
         }
 
+        int usedVSwitchCount = vswitchHshtbl.size();
         Set newVSwitchNames = new HashSet();
         Boolean zeroIdWarned = Boolean.FALSE;
 
@@ -712,7 +713,9 @@ public class OmCecMigActs {
                         HMCLogger.log("checkVSwitchResource() <> nextAvailVSwitchId = " + vswitchId + " for the vSwitchName = " + vswitchName);
 
                         mMigPropBean.addNewVirtualSwitch(vswitchId, vswitchName);
-                        vswitchHshtbl.put(vswitchName,vswitchId);
+                        if (vswitchId != null) {
+                            vswitchHshtbl.put(vswitchName,vswitchId);
+                        }
                     }
                 }
             }
@@ -732,7 +735,7 @@ public class OmCecMigActs {
                     mMigPropBean.addErrorUsingId("3640");
                     pass = false;
                 } 
-                else if((maxVSwitchCount.intValue() - vswitchHshtbl.size()) < newVSwitchNames.size()) {
+                else if((maxVSwitchCount.intValue() - usedVSwitchCount) < newVSwitchNames.size()) {
                     mMigPropBean.addErrorUsingId("3643", new String[] {maxVSwitchCount.toString()});
                     HMCLogger.log("checkVSwitchResource() <> The maximum number of virtual switches " + maxVSwitchCount + " have already been created for this managed system.");
                     pass = false;
