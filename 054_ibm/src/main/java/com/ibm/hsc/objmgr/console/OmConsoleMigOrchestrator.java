@@ -761,10 +761,13 @@ public class OmConsoleMigOrchestrator {
             }
             FileInputStream fis = null;
             fis = new FileInputStream(file);
-            
-            ObjectInputStream ois = new ObjectInputStream(fis);
-            // The progress bean is read back with Java object deserialization.
-            pgBean = (PIMigProgressBean)ois.readObject();
+            try {
+                ObjectInputStream ois = new ObjectInputStream(fis);
+                // The progress bean is read back with Java object deserialization.
+                pgBean = (PIMigProgressBean)ois.readObject();
+            } finally {
+                fis.close();
+            }
            
         }catch(Exception ex){
             throw new PIHscServerException("A200");
@@ -929,6 +932,9 @@ public class OmConsoleMigOrchestrator {
      * @param destMtms
      */
     private void fixCecMtmsNameInMigPropBean(PIMigVfcBean vfcBean, String destMtms) {
+        if (vfcBean == null) {
+            return;
+        }
         for (int i = 0; i < vfcBean.size(); i++) {
             String dV = vfcBean.getSelDestViosParName(i);
             if (dV != null) {
