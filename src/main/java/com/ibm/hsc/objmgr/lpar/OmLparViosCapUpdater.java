@@ -128,10 +128,9 @@ public class OmLparViosCapUpdater extends Thread
 
       	          try
       	          {
-      	        	// Keeps the text from index 2 through the last '0' and parses it as hex. For
-      	        	// "0x1f0" that is "1f0", which is 496. If there is no '0' at index 2 or later,
-      	        	// substring throws and the Throwable branch clears the property.
-      	        	String stdOut1 = stdOut.substring(2, stdOut.lastIndexOf('0')+1);
+      	        	// Keeps the text from index 2 on and parses it as hex. For "0x1f0" that is
+      	        	// "1f0", which is 496, and for "0x0107" it is "0107", which is 263.
+      	        	String stdOut1 = stdOut.substring(2).trim();
       	        	Integer caps = Integer.valueOf(stdOut1, 16);
       	        	UnsignedInt16 caps2 = new UnsignedInt16( caps.intValue());
       	        	modified = mLparMgr.getObject().setProperty(R50Partition.Index_VIOSCapabilities,caps2);
@@ -157,7 +156,7 @@ public class OmLparViosCapUpdater extends Thread
       	          try{
           	      // The 64-bit property is parsed and stored on its own, so it can be cleared
           	      // while the 16-bit value above was set, or the reverse.
-          	      String stdOut1 = stdOut.trim().substring(2, stdOut.trim().lastIndexOf('0')+1);
+          	      String stdOut1 = stdOut.trim().substring(2);
           	      HMCLogger.log("VIOS_CAP64: stdOut1= " + stdOut1);
           	      BigInteger caps_64 = new BigInteger(stdOut1,16);
           	      UnsignedInt64 caps2_64 = new UnsignedInt64(caps_64.toString());

@@ -58,12 +58,13 @@ public class OmLparViosCapUpdater extends Thread {
 				if( (aixOut == null) || (aixOut.length() < 5)){
 					boolean modified = mLparMgr.getObject().setProperty(R50Partition.Index_VIOSCapabilities, null);
 					HMCLogger.log("JDOE:unexpected length. modified = " + modified);				
+					return;
 				}
-				// Digits after the last '0' are dropped: "0x0070" parses "0070" = 112, while
-				// "0x0107" parses "010" = 16.
+				// All hex digits after the prefix are parsed: "0x0070" parses "0070" = 112, and
+				// "0x0107" parses "0107" = 263.
 				try{
-					// hex capabilities from the third character up to the last '0'
-					Integer intX = Integer.valueOf(aixOut.substring(2, aixOut.lastIndexOf('0') + 1), 16);
+					// hex capabilities from the third character on
+					Integer intX = Integer.valueOf(aixOut.substring(2).trim(), 16);
 					UnsignedInt16 viosCapsUint = new UnsignedInt16(intX);
 					boolean modified = mLparMgr.getObject().setProperty(R50Partition.Index_VIOSCapabilities, viosCapsUint);
 					HMCLogger.log("JDOE:vios caps set: modified = " + modified);
