@@ -1082,9 +1082,7 @@ public class OmLparMigPagingDevHandler
 					{
 						if (!useRedundancy)
 						{
-							// In non-redundant use, a device chosen on PSP 2 is stored in the PSP
-							// 1 device name.
-							destSmlBean.setSelPsp1DevName(cltSelPsp2DevName);
+							destSmlBean.setSelPsp2DevName(cltSelPsp2DevName);
 							return false;
 						}
 						else

@@ -715,7 +715,7 @@ public class OmLparMigDestController extends OmLparMigControllerBase implements 
 					}
 					if(stupid2 != null && mdb.getPsp2DevName(j) != null && stupid2.equals(mdb.getPsp2DevName(j))){
 						if(!redud){
-							destBean.setSelPsp1DevName(stupid2);
+							destBean.setSelPsp2DevName(stupid2);
 							return false;
 						}
 						// Redundant use with only a psp 2 device: the psp 1 device is taken from
@@ -1759,6 +1759,7 @@ public class OmLparMigDestController extends OmLparMigControllerBase implements 
 
 			if(!activeVrmDevices() ||
 					mNeedRollback){
+				mNeedRollback = true;
 				return false;
 			}
 
