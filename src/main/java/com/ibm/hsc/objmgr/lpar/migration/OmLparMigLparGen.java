@@ -446,7 +446,7 @@ public class OmLparMigLparGen {
 			
 			// copy the profiles after all the other properties are set
 			setDefProf = copyProfiles(lparMgr, needIndication);
-		} catch (PIHscServerException exp) {
+		} catch (PIHscServerException | RException exp) {
 			exp.printStackTrace();
 
 			HMCLogger.log("copy partition  failed:" + createStatus[0]);
@@ -667,7 +667,7 @@ public class OmLparMigLparGen {
 			
 			// copy the profiles after all the other properties are set
 			setDefProf = copyProfiles(lparMgr, needIndication);
-		} catch (PIHscServerException exp) {
+		} catch (PIHscServerException | RException exp) {
 			exp.printStackTrace();
 
 			HMCLogger.log("copy partition  failed:" + createStatus[0]);

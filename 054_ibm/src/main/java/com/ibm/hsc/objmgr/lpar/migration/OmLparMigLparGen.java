@@ -163,6 +163,19 @@ public class OmLparMigLparGen
 
             throw hsce;
         }
+        catch(RException re) 
+        {
+            re.printStackTrace();
+
+            HMCLogger.log("copy partition  failed:"+ progress[0]);
+
+            if (lparMgr != null)
+                lparMgr.creationRecover(progress[0], assignedId);
+            else
+                HMCLogger.log("lparmgr is null, no need to recover");
+
+            throw re;
+        }
     }
 
 
