@@ -666,8 +666,8 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
 	}
 	
 	public void migrationPrecheck() throws RException, PIHscServerException {
-		// precheck without a client bean, as a check-only run
-		migrationPrecheck(null, true, -1);
+		// precheck with the stored client bean, as a check-only run
+		migrationPrecheck(mClientDataBean, true, -1);
 		
 	}
 	
@@ -3444,6 +3444,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
                     	migPropBean.setSrcSelMspName(clonedMspBean.getMspName(sortedIndx));
                     	migPropBean.setSrcSelMspUsrDefName(clonedMspBean.getMspUsrDefName(sortedIndx));
                     	mMspMigActObj = (OmLparMigMspActs) getViosActObj(clonedMspBean.getMspName(sortedIndx));
+                    	if(mMspMigActObj == null) return false;
                     	// Remove the chosen source and destination pair so the secondary loop
                     	// below cannot pick it again.
                     	clonedMspBean.removeSrcMsp(migPropBean.getSrcSelMspName(), true);
@@ -3521,7 +3522,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
                 	primaryMspsFound = true;
                 	HMCLogger.log("1JJ_NPS: OmLparMigSrcController.checkMspSelections() mMspMigActObj 1: " + mMspMigActObj);
                     migPropBean.addWarningUsingId("B987", new String[]{(String)mCecMgr.getProperty("UserDefinedName"), migPropBean.getDestCecName()});
-                    return true;
+                    return mMspMigActObj != null;
             	}
             }
             
@@ -3543,7 +3544,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
                             mMspMigActObj = (OmLparMigMspActs) getViosActObj(srcMspBean.getMspName(sortedIndx));
                             HMCLogger.log("1JJ_NPS: OmLparMigSrcController.checkMspSelections() mMspMigActObj 3: " + mMspMigActObj);
                             migPropBean.addWarningUsingId("B987", new String[]{(String)mCecMgr.getProperty("UserDefinedName"), migPropBean.getDestCecName()});
-                		    return true;
+                		    return mMspMigActObj != null;
                			}
                		}
                	}
@@ -3560,7 +3561,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
                 	migPropBean.setSrcSelMspUsrDefName(srcMspBean.getMspUsrDefName(sortedIndx));
                     mMspMigActObj = (OmLparMigMspActs) getViosActObj(srcMspBean.getMspName(sortedIndx));
                     HMCLogger.log("1JJ_NPS: OmLparMigSrcController.checkMspSelections() mMspMigActObj 0: " + mMspMigActObj);
-                    return true;
+                    return mMspMigActObj != null;
                 }                
             }
         }
@@ -3812,9 +3813,9 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
             String srcViosName = vScsiBeanClt.getSrcViosParName(i);
             String viosAdapterId = vScsiBeanClt.getSrcServerAdapterId(i);
             String scsiBeanAdapterId = vScsiBeanClt.getSrcClientAdapterId(i);
-			// An entry with no source VIOS name, server adapter id or client adapter id cannot be
+			// An entry with no client adapter id cannot be
 			// matched. It is skipped and counts as a failure.
-			if(srcViosName == null && viosAdapterId == null && scsiBeanAdapterId == null) {
+			if(scsiBeanAdapterId == null) {
         		rtn = false;
 				continue;
 			}

@@ -172,7 +172,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements O
 	}
 
 	public void migrationPrecheck() throws RException, PIHscServerException {
-		migrationPrecheck(null, true, -1);
+		migrationPrecheck(mClientDataBean, true, -1);
 	}
 
 	@Override
@@ -559,7 +559,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements O
 				mMspMigActObj = (OmLparMigMspActs) getViosActObj(srcMspBean.getMspName(i));
 				if (mMspMigActObj == null) {
 					HMCLogger.log("cannot find src mspActObj for " + srcMspBean.getMspName(i));
-					return true; // true even though the act object is not found
+					return false; // the msp cannot be used without its act object
 				}
 				return rtnCode;
 			}
@@ -685,9 +685,9 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements O
 			srcServerAdapterId = clientBean.getSrcServerAdapterId(index1);
 			srcClientAdapterId = clientBean.getSrcClientAdapterId(index1);
 
-			// A client entry with no VIOS name, server id or client id is skipped but makes the
+			// A client entry with no client id is skipped but makes the
 			// result false.
-			if (srcViosParName == null && srcServerAdapterId == null && srcClientAdapterId == null) {
+			if (srcClientAdapterId == null) {
 				retValue = false;
 				continue;
 			}
@@ -720,7 +720,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements O
 			if (index2 == -1) {
 				String lmessage;
 				// adapter type 1 is a virtual fibre channel adapter
-				if (virAdapterType == 1) {
+				if (clientBean.getVirAdapterType(index1) == 1) {
 					lmessage = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle",
 							"A31C",
 							null, new String[] { srcClientAdapterId });
@@ -840,7 +840,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements O
 		boolean val = mLparMgr.useNonDefaultVirSwitches();
 		mMigPropBean.setUseNonDefaultVSwitch(val);
 
-		return true;
+		return srcResult;
 	}
 
 	/*
@@ -906,12 +906,13 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements O
 		if (abortBlocked) {
 			HMCLogger.log("mCannotAbort is true, cannot abort");
 			mMigPropBean.addErrorUsingId("A29D", null);
+			return false;
 		}
 
 		// If code flow comes here, we got all we want for aborting the
 		// migration. So just need to rollback.
 		HMCLogger.log("Set mNeedRollback to be true");
-		// Every path that reaches here, including a blocked abort, marks a rollback and adds A2CB,
+		// Every path that reaches here marks a rollback and adds A2CB,
 		// and the method returns true.
 		mNeedRollback = true;
 		String info = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle",
@@ -1325,11 +1326,11 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements O
 			// process
 			mNeedUnlockDest = false;
 
-			if (mMigPropBean.getErrorListSize() > 0 || mMigPropBean.getDestException() != null) {
-				for (int i = 0; i < mMigPropBean.getErrorListSize(); i++) {
-					HMCLogger.log("Error[" + i + "] = " + mMigPropBean.getErrorString(i));
+			if (rtnMigPorpBean.getErrorListSize() > 0 || rtnMigPorpBean.getDestException() != null) {
+				for (int i = 0; i < rtnMigPorpBean.getErrorListSize(); i++) {
+					HMCLogger.log("Error[" + i + "] = " + rtnMigPorpBean.getErrorString(i));
 				}
-				HMCLogger.log("DestException: " + mMigPropBean.getDestException());
+				HMCLogger.log("DestException: " + rtnMigPorpBean.getDestException());
 
 				return null;
 			}
@@ -1428,7 +1429,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase implements O
 	public int[] otherSideMspLostConn(int[] states) throws RException, PIHscServerException {
 		int[] migStates = getCurStates(false);
 
-		if (migStates[2] != 12 && migStates[2] == 16 && migStates[2] != 9) {
+		if (migStates[2] != 12 && migStates[2] != 16 && migStates[2] != 9) {
 			mParMigActObj.finalizeSuspension(false);
 		}
 
