@@ -356,6 +356,12 @@ public class OmDeviceMgr
 				// VRM_NO_DEVICE means there are no active devices and gives an empty list.
 				if( returnCode == VRM_NO_DEVICE)
 					return returnList;
+
+				String errorString = (String) OmDeviceMgr.errMap.get( new Short( (short)returnCode));
+				if( errorString == null)
+					errorString = "return code " + Integer.toString(returnCode);
+
+				throw new PIHscServerException("A423", new String[] { errorString }, null);
 		  	}
 			HMCLogger.log("RROE: getActiveDevices : returnData : " + returnData);
 
@@ -926,6 +932,8 @@ public class OmDeviceMgr
 		for( String key : (Set<String>) lparMgrHash.keySet())
 		{
 			OmLparMgr lparMgr = (OmLparMgr) lparMgrHash.get(key);
+			primaryStreamId = null;
+			userDefinedName = null;
 			try
 			{
 				primaryStreamId = (UnsignedInt64) lparMgr.getProperty("StreamIDForPrimary");
