@@ -145,7 +145,7 @@ public class OmSharedMemPoolUtils
 	private static final int PHYP_EXT_ERR_23B = 0x23B;
 	private static final int PHYP_EXT_ERR_23C = 0x23C;
 	private static final int PHYP_EXT_ERR_23D = 0x23D;
-	private static final int PHYP_EXT_ERR_E001 = 0xe000;
+	private static final int PHYP_EXT_ERR_E001 = 0xe001;
 	private static final int PHYP_EXT_ERR_E002 = 0xe002;
 	private static final int PHYP_EXT_ERR_E003 = 0xe003;
 

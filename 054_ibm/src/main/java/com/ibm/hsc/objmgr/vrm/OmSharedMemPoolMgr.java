@@ -80,7 +80,7 @@ public class OmSharedMemPoolMgr {
     
     private static final int PHYP_EXT_ERR_E003 = 0xE003;
     
-    private static final int PHYP_EXT_ERR_E001 = 0xE000;
+    private static final int PHYP_EXT_ERR_E001 = 0xE001;
     
     private static final int DEFAULT_RMC_TIMEOUT = 4;
     
