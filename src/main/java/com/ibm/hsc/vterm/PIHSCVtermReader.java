@@ -294,9 +294,7 @@ class PIHSCVtermReader implements VSerialSessionIfc {
                             
 		                        case PIHSCVtermReader.FAIL_INVALID_OP :
 		                            if (!writethread.retryConn) {
-		                            	// err_msg stays null here, so the check below also sends
-		                            	// VTY_FAIL_UNKNOWN after this text.
-		                            	VTsessionMessage(PIHSCVtermUtils.VTY_FAIL_NOT_AVAIL);
+		                            	err_msg = PIHSCVtermUtils.VTY_FAIL_NOT_AVAIL;
 		                            	openTryCount = MAX_OPEN_ATTEMPTS; // will not retry
 		                                 
 		                            }

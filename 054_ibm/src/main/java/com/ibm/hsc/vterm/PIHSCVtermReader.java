@@ -228,7 +228,7 @@ class PIHSCVtermReader implements VSerialSessionIfc {
 	                	case FAIL_INVALID_OP:					// 0x01
 	                		// not allowed to open now
 	            			if (writethread.retryConn == false) {
-	            			    VTsessionMessage("\r\n The open failed. \r\n   -The state of the partition or managed server is not valid.\r\n");
+	            			    write = "\r\n The open failed. \r\n   -The state of the partition or managed server is not valid.\r\n";
 	            			    openTryCount = MAX_OPEN_ATTEMPTS;
 	            			}
             			    
@@ -260,7 +260,9 @@ class PIHSCVtermReader implements VSerialSessionIfc {
 	                	case FAIL_INTERNAL:						// 0xFF
 	                		openTryCount = MAX_OPEN_ATTEMPTS;
 	            			String serr = "\r\n The open command failed. \r\n   -Internal error, unable to send command to the managed system.\r\n";
-	                		// falls through to the generic message
+	                		// the internal-error message is shown
+	            			write = serr;
+	            			break;
 	            			
 	            		default:
 	            			// unexpected reason - allow retry
