@@ -383,7 +383,7 @@ public class HeaUtils
 	 */
 	public ItemDescriptor[][] buildPortsList(String adapterId) throws PIHscClientException   //Port list for Single HEA Adapter
     {
-		return buildPortsList(new String[] {adapterId}, new String[] {adapterId} ,new HashMap(),null,null);
+		return buildPortsList(new String[] {adapterId}, new String[] {adapterId} ,new HashMap(),new HashMap(),new HashMap());
     }
     
     

@@ -210,7 +210,7 @@ public class HeaUtilsUI extends HeaUtils
 	public ItemDescriptor[][] buildPortsList(String adapterId) throws PIHscClientException {
 		// adapterId also fills the nonfunc array, so the table ends with one non-functional row
 		// for this adapter.
-		return buildPortsList(new String[] {adapterId}, new String[] {adapterId}, new HashMap(), null, null);
+		return buildPortsList(new String[] {adapterId}, new String[] {adapterId}, new HashMap(), new HashMap(), new HashMap());
 	}
     
     /**
