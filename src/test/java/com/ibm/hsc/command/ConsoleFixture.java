@@ -169,7 +169,11 @@ public final class ConsoleFixture {
                     }
                 }
                 System.out.println("=== " + line);
-                bean.panelAction(new com.ibm.ui.framework.TaskActionEvent(utm, words[1], words[1])); // as the renderer hands it on
+                try { // as the renderer hands it on; a value the action refuses is shown
+                    bean.panelAction(new com.ibm.ui.framework.TaskActionEvent(utm, words[1], words[1]));
+                } catch (com.ibm.ui.framework.IllegalUserDataException e) {
+                    com.ibm.hwmca.fw.msgpanel.CommonMsgApp.showInlineMessage(utm, null, e.getMessage(), com.ibm.hwmca.fw.util.MsgType.ERROR_MESSAGE);
+                }
                 com.ibm.hwmca.fw.task.TaskLauncher.show(page(last));
                 System.out.println("=== end");
                 continue;

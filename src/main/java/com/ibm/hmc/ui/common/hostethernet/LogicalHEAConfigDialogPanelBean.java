@@ -655,6 +655,7 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean {
         // NLS_ENABLE
 
         StringTokenizer stringTokenizer = new StringTokenizer(s_vlan, ","); // NLS_EXCLUDE
+        IllegalUserDataException firstError = null;
 
         while(stringTokenizer.hasMoreTokens()) {
             String nextToken = stringTokenizer.nextToken();
@@ -665,8 +666,8 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean {
 
             // Each comma-separated token is a single ID or a "low-high" range, and a reversed
             // range is swapped: "10,30-28" adds 10, 28, 29 and 30. IDs that testVLAN rejects are
-            // skipped without a message. So "4090-4100" adds only 4090 through 4095, and a range
-            // stops adding once the set holds maxVlan IDs. Tokens with more than one "-" match
+            // skipped, and the first rejection is reported once the list is updated. So "4090-4100"
+            // adds only 4090 through 4095, and a range stops adding once the set holds maxVlan IDs. Tokens with more than one "-" match
             // neither branch and are dropped.
             if(split.length == 2) {
                 // min - max
@@ -678,11 +679,19 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean {
                 HMCLogger.info("GUI_SERVER", "End VLan: " + endVLan); // NLS_EXCLUDE
                 // NLS_ENABLE
 
-                int beginId = Integer.parseInt(beginVLan);
-                // Range ends are parsed outside any try. A non-numeric end such as "a-5", or "-5"
-                // whose first part is empty, throws NumberFormatException out of panelAction, and
-                // the edit box is then not cleared.
-                int endId = Integer.parseInt(endVLan);
+                int beginId;
+                int endId;
+                try {
+                    beginId = Integer.parseInt(beginVLan);
+                    endId = Integer.parseInt(endVLan);
+                }
+                catch(NumberFormatException ne) {
+                    if(firstError == null) {
+                        firstError = new IllegalUserDataException(HSCResourceBundleUtil.getMessage(BUNDLE_FILE, "HEA_VLAN_ID_NOT_INTEGER"));
+                        firstError.setFailingElement("HEAProfileConfigVLANEditBox");
+                    }
+                    continue;
+                }
 
                 if(beginId > endId) {
                     //switch
@@ -698,6 +707,11 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean {
                             m_additionalVLANs.add(new Integer(id));
                         }
                     }
+                    catch(IllegalUserDataException e) {
+                        if(firstError == null) {
+                            firstError = e;
+                        }
+                    }
                     catch(Exception e) {
                         // ignore - continue with the next id
                     }
@@ -707,6 +721,11 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean {
                 try {
                     if(this.testVLAN(nextToken)) {
                         m_additionalVLANs.add(new Integer(nextToken));
+                    }
+                }
+                catch(IllegalUserDataException e) {
+                    if(firstError == null) {
+                        firstError = e;
                     }
                 }
                 catch(Exception e) {
@@ -722,6 +741,9 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean {
 
         logInfo(TRACE_MASKT, methodName, "<-");
         // NLS_EXCLUDE // NLS_ENABLE
+        if(firstError != null) {
+            throw firstError;
+        }
     }
 
         /**

@@ -583,6 +583,7 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean
     // Accepts comma-separated ids and ranges. For example, "5,10-12,8-6" adds 5, 10, 11, 12, 6, 7
     // and 8, because a reversed range is swapped. A token with more than one "-" is ignored.
     StringTokenizer stringTokenizer = new StringTokenizer( s_vlan, "," );
+    IllegalUserDataException firstError = null;
 
     while (stringTokenizer.hasMoreTokens()) {
         String nextToken = stringTokenizer.nextToken();
@@ -595,8 +596,18 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean
             HMCLogger.info("GUI_SERVER", "Begin VLan: " + beginVLan);
             HMCLogger.info("GUI_SERVER", "End VLan: " + endVLan);
 
-            int beginId = Integer.parseInt(beginVLan);
-            int endId = Integer.parseInt(endVLan);
+            int beginId;
+            int endId;
+            try {
+                beginId = Integer.parseInt(beginVLan);
+                endId = Integer.parseInt(endVLan);
+            } catch (NumberFormatException ne) {
+                if (firstError == null) {
+                    firstError = new IllegalUserDataException(HSCResourceBundleUtil.getMessage(BUNDLE_FILE, "HEA_VLAN_ID_NOT_INTEGER"));
+                    firstError.setFailingElement("HEAProfileConfigVLANEditBox");
+                }
+                continue;
+            }
             if (beginId > endId) {
                 // swap it
                 int temp = beginId;
@@ -607,10 +618,14 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean
             for (int vlan = beginId; vlan <= endId; vlan++) {
                 try {
                     // Each id goes through testVLAN, so invalid ids, duplicates and everything
-                    // after the 20th are skipped without a message because the exception is
-                    // swallowed.
+                    // after the 20th are skipped, and the first error is reported after the
+                    // list is updated.
                     if(testVLAN(vlan + "")) {
                         m_additionalVLANs.add(new Integer(vlan));
+                    }
+                } catch (IllegalUserDataException e) {
+                    if (firstError == null) {
+                        firstError = e;
                     }
                 } catch (Exception e) {
                     
@@ -621,6 +636,10 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean
             try {
                 if (testVLAN(nextToken)) {
                     m_additionalVLANs.add(new Integer(nextToken));
+                }
+            } catch (IllegalUserDataException e) {
+                if (firstError == null) {
+                    firstError = e;
                 }
             } catch (Exception e) {
             }
@@ -640,6 +659,9 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean
     userTaskManager.refreshElement(this.getMountPrefix() + "HEAProfileConfigVLANsListbox");
     userTaskManager.refreshElement(this.getMountPrefix() + REMOVE_BUTTON);
 	logInfo(TRACE_MASKT, methodName, "<-");
+	if (firstError != null) {
+	    throw firstError;
+	}
 	  
   }
   

@@ -20,8 +20,8 @@ import org.junit.Test;
  * system Server-C, given an adapter with one physical port, and on its running partition, in the console
  * fixture's JVM with the access manager: the rebuild reads the adapter from the hypervisor; the adapters
  * task lists its physical port and its configuration dialog sets the port's promiscuous partition; the
- * add-logical-HEA task lists the port to choose and opens the configuration dialog of the chosen one; a
- * system without an adapter is refused with the tasklet's message.
+ * add-logical-HEA task lists the port to choose and opens the configuration dialog of the chosen one, whose
+ * VLAN add reports an id out of range; a system without an adapter is refused with the tasklet's message.
  */
 public class HostEthernetAdaptersTaskTest {
     private static final String HEA = "sys.3.CAPABILITIES=0xB0403000\nsys.3.PHYP_EXCHANGE_CAPABILITIES.CAPABILITIES=0x00000800\nsys.3.lpar.1.state=2\n"
@@ -46,6 +46,9 @@ public class HostEthernetAdaptersTaskTest {
         "press ConfigureButton AdapterTableSelection=0",
         "press OkButton PromLpar=Server-C", // partition 1, as the dialog's list of partitions names it
         "lshwres -r hea --rsubtype phys --level port -m 9000-A01*1000061",
+        "task com.ibm.hmc.ui.lpar.dlparheaaddTask com.ibm.hmc.cv.mom.CvPartition[Name=\"1*9000-A01*1000061\"]",
+        "press HEAConfigButton HEAProfileTableSelection=0",
+        "press HEAProfileConfigVLANAddButton VlanToAdd=5,5000",
     };
     private static final Map<String, String> SHOWN = new HashMap<>();
 
@@ -111,6 +114,13 @@ public class HostEthernetAdaptersTaskTest {
         assertTrue(shown, shown.contains("panel com.ibm.hmc.ui.common.hostethernet.res.PIHEADialogs HEAProfileConfigDialog\n"));
         // the logical ports of the chosen port's group, from the adapter's object
         assertTrue(shown, shown.contains("LPTableRowAt 0 = [LOG_PORT_ID_CLM0=1,"));
+    }
+
+    @Test
+    public void aVlanIdTheDialogRefusesIsReportedAndTheValidOnesAreAdded() {
+        String shown = SHOWN.get(TASKS[9]);
+        assertTrue(shown, shown.contains("The VLAN ID entered is out of range."));
+        assertTrue(shown, shown.contains("  AllowedVlanIdsList = [VLAN5=5]\n")); // the valid one, added before the report
     }
 
     @Test
