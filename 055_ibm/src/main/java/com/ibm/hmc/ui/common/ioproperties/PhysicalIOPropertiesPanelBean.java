@@ -472,6 +472,7 @@ public final class PhysicalIOPropertiesPanelBean extends PanelBean {
 	public void setIOPoolID(final String ioPoolId) throws IllegalUserDataException {
 		// Blank or whitespace-only input means no pool, so "  " becomes "65535". A null ioPoolId
 		// throws NullPointerException.
+		final String previousPoolId = this.m_IOPoolID;
 		if (ioPoolId.trim().equals("")) {
 			this.m_IOPoolID = PhysicalIOPropertiesPanelBean.NOPOOLSTR;
 		}
@@ -480,8 +481,8 @@ public final class PhysicalIOPropertiesPanelBean extends PanelBean {
 		}
 		// call the iop pool update
 		try {
-			// For example, "12" sets pool 12 on the slot bean. Non-numeric text is only logged:
-			// the slot bean is not updated, but m_IOPoolID keeps that text.
+			// For example, "12" sets pool 12 on the slot bean. Non-numeric text is rejected:
+			// the slot bean is not updated and m_IOPoolID keeps its previous value.
 			final UnsignedInt16 poolId = new UnsignedInt16(this.m_IOPoolID.trim());
 			this.m_slotBean.setIoPool(poolId);
 
@@ -489,6 +490,8 @@ public final class PhysicalIOPropertiesPanelBean extends PanelBean {
 		catch (final NumberFormatException ne) {
 			this.log(" EXCEPTION : " + ne.getStackTrace());
 			this.log("PhysicalIOPropertiesPanelBean:NumberFormatException while trying to convert invalid IOPoolID string to number ");
+			this.m_IOPoolID = previousPoolId;
+			throw new IllegalUserDataException("Invalid IOPoolID: " + ioPoolId);
 		}
 	}
 
