@@ -208,6 +208,7 @@ public class ReleaseMemoryPanelBean extends LparBasePanelBean
 			else
 			{
 			    lpars = new ArrayList();
+			    m_idPartitionTable = new ArrayList<List<ItemDescriptor>>();
 			}
 
 			// The table is rebuilt below, so old row indices are dropped. An empty array keeps
@@ -258,13 +259,13 @@ public class ReleaseMemoryPanelBean extends LparBasePanelBean
 	protected final void displayErrorMessage(String errMessage)
 	{
 		// Errors are logged and shown in a modal box with a Close button. The title comes from the
-		// CREATE_LPAR key in LPARBundle, and the text is indented by ten spaces.
+		// RELEASE_MEMORY_ERROR_TITLE key in PIHSCCommonBundle, and the text is indented by ten spaces.
 		log("-> displayErrorMessage " + errMessage);		
 		try
 		{
 			LocalizableText ret = CommonMsgApp.showMessageBox(userTaskManager,
 					 new LocalizableText(HSCResourceBundleUtil.getMessage(
-			                 "LPARBundle", "CREATE_LPAR")),
+			                 "PIHSCCommonBundle", "RELEASE_MEMORY_ERROR_TITLE")),
 			                 new MessageText("          " + errMessage,
 			                		 "          " + errMessage),
 			         MsgType.ERROR_MESSAGE,

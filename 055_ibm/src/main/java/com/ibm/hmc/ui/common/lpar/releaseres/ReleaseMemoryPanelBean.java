@@ -290,6 +290,7 @@ public class ReleaseMemoryPanelBean extends LparBasePanelBean {
                             
                 } else {
                 	lpars = new ArrayList<PILPARDataBean>();
+                	m_idPartitionTable = new ArrayList<List<ItemDescriptor>>();
                 }
 
                 // Starting with an empty selection makes getSelectedLpars return an empty list
@@ -329,9 +330,9 @@ public class ReleaseMemoryPanelBean extends LparBasePanelBean {
 		{		
 		    log("-> displayErrorMessage "+errMessage);
 			try {
-			    // The dialog title comes from the CREATE_LPAR key of LPARBundle. Both forms of the
+			    // The dialog title comes from the release memory error title key of PIHSCCommonBundle. Both forms of the
 			    // message are indented by ten spaces.
-			    LocalizableText ret = CommonMsgApp.showMessageBox(userTaskManager, new LocalizableText(HSCResourceBundleUtil.getMessage("LPARBundle", "CREATE_LPAR")),
+			    LocalizableText ret = CommonMsgApp.showMessageBox(userTaskManager, new LocalizableText(HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", "RELEASE_MEMORY_ERROR_TITLE")),
 	                new MessageText( "          " + errMessage, "          " + errMessage),
 	                MsgType.ERROR_MESSAGE,
 	                new LocalizableText[] {CommonMsgInterface.CLOSE_BUTTON});
