@@ -11,6 +11,7 @@ import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.TaskActionEvent;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -137,8 +138,11 @@ public class AddLogicalPortBean extends PanelBean implements DataBean
 		m_iPhysicalTableSelection = new int[0];
 
 		if(sriovAdapters !=null) {
+			physicalPorts = new ArrayList<SRIOVPhysicalPort2>();
 			for(SRIOVAdapter2 adapter: sriovAdapters) {
-				physicalPorts = adapter.getPhysicalPorts();
+				if(adapter.getPhysicalPorts() != null) {
+					physicalPorts.addAll(adapter.getPhysicalPorts());
+				}
 			}
 		}
 	}
@@ -173,10 +177,15 @@ public class AddLogicalPortBean extends PanelBean implements DataBean
 				int col = 0;
 				SRIOVPhysicalPort2 phyPortBean = (SRIOVPhysicalPort2) iter.next();
 				m_PhysicalTable1[i][col++] = new ItemDescriptor("SRIOVDeviceColumn"+i, phyPortBean.getLocation());
+				SRIOVAdapter2 portAdapter = findAdapter(phyPortBean);
+				if(portAdapter != null) {
+					m_PhysicalTable1[i][0].setUserObject(portAdapter.getAdapterId());
+				}
 
 				SRIOVPhysicalPortHelper2.getPhysicalPortType(phyPortBean.getPhysicalPortType());
 
 				m_PhysicalTable1[i][col++] = new ItemDescriptor("PhysicalPortColumn"+i, phyPortBean.getPhysicalPortLabel());
+				m_PhysicalTable1[i][1].setUserObject(phyPortBean.getPhysicalPortId());
 				m_PhysicalTable1[i][col++] = new ItemDescriptor("AvailableLPsColumn"+i, phyPortBean.getPhysicalPortSubLabel());
 
 				int maxPort = phyPortBean.getMaxEthLogicalPorts().intValue();
@@ -235,6 +244,22 @@ public class AddLogicalPortBean extends PanelBean implements DataBean
 		item[i++] = new ItemDescriptor( "PortStatus", getLinkStatus( port ) );
 
 		return item;
+	}
+
+	private SRIOVAdapter2 findAdapter( SRIOVPhysicalPort2 port )
+	{
+		if( sriovAdapters != null )
+		{
+			for(SRIOVAdapter2 adapter : sriovAdapters)
+			{
+				List<SRIOVPhysicalPort2> ports = adapter.getPhysicalPorts();
+				if( ports != null && ports.contains( port ) )
+				{
+					return adapter;
+				}
+			}
+		}
+		return null;
 	}
 
 	private String getAdapterLocationCode( SRIOVAdapter2 adapter )
