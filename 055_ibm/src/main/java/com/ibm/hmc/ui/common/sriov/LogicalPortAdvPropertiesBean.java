@@ -1353,7 +1353,8 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 					// Port VLAN id 0 is accepted without the min and max range check. Other values
 					// must first pass the helper's format check.
 					if (iPortVlan != 0) {
-						if (iPortVlan < minVlanid.intValue() || iPortVlan > maxVlanid.intValue()) {
+						if (minVlanid != null && maxVlanid != null
+								&& (iPortVlan < minVlanid.intValue() || iPortVlan > maxVlanid.intValue())) {
 							error = true;
 
 							msgText = new MessageText("com.ibm.hmc.ui.common.sriov.res.SRIOV", "INVALID_PORT_VLAN_ID_WARNING",
@@ -1432,7 +1433,8 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 				if (isValid) {
 					int iVlan = Integer.parseInt(m_sVLANToAdd);
 					// 0 vlan allow pass.
-					if (iVlan != 0 && (iVlan < minVlanid.intValue() || iVlan > maxVlanid.intValue())) {
+					if (iVlan != 0 && minVlanid != null && maxVlanid != null
+							&& (iVlan < minVlanid.intValue() || iVlan > maxVlanid.intValue())) {
 						error = true;
 						msgText = new MessageText("com.ibm.hmc.ui.common.sriov.res.SRIOV", "INVALID_VLAN_WARNING",
 								new String[] { minVlanid.toString(), maxVlanid.toString() },
