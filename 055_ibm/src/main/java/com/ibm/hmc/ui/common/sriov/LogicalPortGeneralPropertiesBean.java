@@ -365,7 +365,7 @@ public class LogicalPortGeneralPropertiesBean extends PanelBean implements DataB
             roundingValue = loadRoundingValue();
             // Needs the logical port's LPAR name; makes a client call to the CEC.
             lparVIOS = loadLparVIOS();
-            m_bBackingDevice = this.isBackingDevice();
+            m_bBackingDevice = logicalPort.getConfiguredOptions() != null && (logicalPort.getConfiguredOptions().intValue() & 0x200) != 0;
 
             log("m_bDiagnostic :" + m_bDiagnostic + "\n" + "m_bPromiscuous :" + m_bPromiscuous + "\n" + "m_bHugeDMA: "
                 + m_bHugeDMA + "capacity :" + capacity + "\n" + "m_sLparID :" + m_sLparID + "\n" + "m_sLparName :"
@@ -598,7 +598,7 @@ public class LogicalPortGeneralPropertiesBean extends PanelBean implements DataB
     private void calculateRemoteFC() {
         if (isBackingDevice()) {
             int phypValue = loadRoundingValue();
-            int calcValue = ((capacity * remoteFC) / phypValue);
+            int calcValue = (phypValue != 0) ? ((capacity * remoteFC) / phypValue) : remoteFC;
             int result = 0;
             if (result < phypValue) {
                 result = phypValue;
