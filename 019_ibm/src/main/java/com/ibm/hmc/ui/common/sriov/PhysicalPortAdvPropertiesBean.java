@@ -549,11 +549,11 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	// FCOE ports
 	private int loadFCOEPortsAvailable()
 	{
-		// A missing value counts as -1 on either side. With max 4 and cur 1 this gives 3, but with
-		// max missing and cur 1 it gives -2.
+		// A missing value on either side gives the -1 marker. With max 4 and cur 1 this gives 3.
 		int max = extractInt(pport.getMaxFCoELogicalPorts());
 		int cur = extractInt(pport.getNumberFCoELogicalPorts());
-		
+		if (max < 0 || cur < 0)
+			return -1;
 		return max- cur;
 	}
 	
@@ -567,6 +567,8 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	{
 		int max  = extractInt(pport.getMaxEthLogicalPorts());
 		int cur = extractInt(pport.getNumberEthLogicalPorts());
+		if (max < 0 || cur < 0)
+			return -1;
 		return max - cur;
 	}
 	

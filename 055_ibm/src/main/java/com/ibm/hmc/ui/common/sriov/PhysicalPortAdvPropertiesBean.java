@@ -194,8 +194,9 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	}
 
 	/**
-	 * saveFlowControl and then saveBridgeMode each pass a single option to
-	 * setConfigOptionsChangeMask, in this order. Priority flow control is not written here.
+	 * saveFlowControl and then saveBridgeMode pass options to setConfigOptionsChangeMask, in this
+	 * order; saveBridgeMode keeps the flow control option in its mask. Priority flow control is not
+	 * written here.
 	 */
 	@Override
 	public void save() {
@@ -221,12 +222,22 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	private void saveBridgeMode(String bridgeMode) {
 		if (BRIDGE_MODE_VEB.equals(bridgeMode))
 			pport.setConfigOptionsChangeMask(new UnsignedInt32(
-					SRIOVPhysicalPort2.OPTIONS_VEB_MODE));
+					flowControlMask(flow) | SRIOVPhysicalPort2.OPTIONS_VEB_MODE));
 		else if (BRIDGE_MODE_VEPA.equals(bridgeMode))
 			pport.setConfigOptionsChangeMask(new UnsignedInt32(
-					SRIOVPhysicalPort2.OPTIONS_VEPA_MODE));
+					flowControlMask(flow) | SRIOVPhysicalPort2.OPTIONS_VEPA_MODE));
 		else
 			log("Error : Invalid Otpion " + bridgeMode);
+	}
+
+	private long flowControlMask(String flow) {
+		if (FLOW_CONTROL_AUTO.equals(flow))
+			return SRIOVPhysicalPort2.OPTIONS_AUTO_DUPLEX;
+		if (FLOW_CONTROL_ON.equals(flow))
+			return SRIOVPhysicalPort2.OPTIONS_FULL_DUPLEX;
+		if (FLOW_CONTROL_OFF.equals(flow))
+			return SRIOVPhysicalPort2.OPTIONS_HALF_DUPLEX;
+		return 0;
 	}
 
 	/**
@@ -257,8 +268,8 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	}
 
 	/**
-	 * A null value gives -1, which callers use in arithmetic and comparisons as if it were a
-	 * count.
+	 * A null value gives -1, which the available counts pass on as the missing marker and other
+	 * callers use in comparisons as if it were a count.
 	 */
 	private int extractInt(UnsignedInt8 input) {
 		if (null != input)
@@ -292,12 +303,13 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	}
 
 	/**
-	 * The -1 null marker feeds directly into the subtraction. With max 8 and current null, the
-	 * result is 9. With max null and current 3, the result is -4.
+	 * A null on either side gives the -1 marker.
 	 */
 	private int loadFCOEPortsAvailable() {
 		int max = extractInt(pport.getMaxFCoELogicalPorts());
 		int cur = extractInt(pport.getNumberFCoELogicalPorts());
+		if (max < 0 || cur < 0)
+			return -1;
 		return max - cur;
 	}
 
@@ -306,12 +318,13 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	}
 
 	/**
-	 * This is the same subtraction as for FCoE, so a null on either side skews the result by the
-	 * -1 marker.
+	 * As for FCoE, a null on either side gives the -1 marker.
 	 */
 	private int loadEthernetPortsAvailable() {
 		int max = extractInt(pport.getMaxEthLogicalPorts());
 		int cur = extractInt(pport.getNumberEthLogicalPorts());
+		if (max < 0 || cur < 0)
+			return -1;
 		return max - cur;
 	}
 
