@@ -119,7 +119,7 @@ public class PhysicalPortPortCountersPropertiesBean extends
 			countersList.add(createRow("SRIOV_PP_RX_UDP_CRC_ERR", stats.getReceivedUDPChecksumErrors()));
 
 			// - FCoE (only for Physical Port Type "eth")
-			String portType = SRIOVPhysicalPortHelper2
+			String portType = pport == null ? null : SRIOVPhysicalPortHelper2
 					.getPhysicalPortType(pport.getPhysicalPortType());
 			if ("eth".equals(portType)) {
 				countersList
@@ -180,8 +180,6 @@ public class PhysicalPortPortCountersPropertiesBean extends
 					.getPriority6TC()));
 			countersList.add(createRow("SRIOV_PP_PRIORITY_TC7", stats
 					.getPriority7TC()));
-			countersList.add(createRow("SRIOV_PP_PRIORITY_TC0", stats
-					.getPriority0TC()));
 			countersList.add(createRow("SRIOV_PP_PRIORITY_PFC0", stats
 					.getPFCPriority0()));
 			countersList.add(createRow("SRIOV_PP_PRIORITY_PFC1", stats
