@@ -1078,9 +1078,10 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
             m_TotalLogicalPorts = loadTotalLogicalPorts();
             m_TotalSupportedLogicalPorts = loadTotalSupportedLogicalPorts();
             // Available is supported minus assigned. For example, 64 supported and 20 ports with
-            // an LPAR id give 44. Either load returns -1 when its value is missing, and the
-            // difference then includes that -1, e.g. 64 - (-1) = 65.
-            m_AvailableLogicalPorts = m_TotalSupportedLogicalPorts - m_TotalLogicalPorts;
+            // an LPAR id give 44. Either load returns -1 when its value is missing, and then no
+            // ports are counted as available.
+            m_AvailableLogicalPorts = (m_TotalSupportedLogicalPorts < 0 || m_TotalLogicalPorts < 0) ? 0
+                    : m_TotalSupportedLogicalPorts - m_TotalLogicalPorts;
 			m_MaxHugeDMAPorts = loadMaxHugeDMAWindows();
             m_ConfiguredHugeDMAPorts = loadConfiguredHugeDMAWindows();
 

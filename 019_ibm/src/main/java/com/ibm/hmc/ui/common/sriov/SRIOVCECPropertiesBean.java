@@ -1038,8 +1038,9 @@ public class SRIOVCECPropertiesBean
 			m_TotalSupportedLogicalPorts = loadTotalSupportedLogicalPorts();
 			// Available ports are supported ports minus ports already assigned, for example 64
 			// supported and 20 assigned gives 44. Either operand can be -1 when its load method
-			// finds no data, and the subtraction uses that value as it is.
-			m_AvailableLogicalPorts = m_TotalSupportedLogicalPorts - m_TotalLogicalPorts;
+			// finds no data, and then no ports are counted as available.
+			m_AvailableLogicalPorts = (m_TotalSupportedLogicalPorts < 0 || m_TotalLogicalPorts < 0) ? 0
+					: m_TotalSupportedLogicalPorts - m_TotalLogicalPorts;
 			m_MaxHugeDMAPorts = loadMaxHugeDMAWindows();
 			m_ConfiguredHugeDMAPorts = loadConfiguredHugeDMAWindows();
 			buildPhysicalTable();

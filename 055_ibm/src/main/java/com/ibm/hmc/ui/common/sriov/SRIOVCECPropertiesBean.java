@@ -303,13 +303,14 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
                     + ")");
             // The total is read first because the available count below is the maximum minus this
             // total. For example, a maximum of 64 with 20 owned ports leaves 44 available. Either
-            // load returns -1 when its source is null, and that -1 enters the subtraction
-            // unchanged.
+            // load returns -1 when its source is null, and then no ports are counted as
+            // available.
             m_TotalLogicalPorts = loadTotalLogicalPorts();
             // This just calls getAdapterMaxLogicalPorts().
             m_TotalSupportedLogicalPorts = loadMaxLogicalPorts();
             // This is not derived from the sum of each physical port individual maxlports.
-            m_AvailableLogicalPorts = m_TotalSupportedLogicalPorts - m_TotalLogicalPorts;
+            m_AvailableLogicalPorts = (m_TotalSupportedLogicalPorts < 0 || m_TotalLogicalPorts < 0) ? 0
+                    : m_TotalSupportedLogicalPorts - m_TotalLogicalPorts;
             m_MaxHugeDMAPorts = loadMaxHugeDMAWindows();
             m_ConfiguredHugeDMAPorts = loadConfiguredHugeDMAWindows();
             buildPhysicalTable();
@@ -355,8 +356,8 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
      * @return The configured value, or -1 if it cannot be determined
      */
     private int loadMaxLogicalPorts() {
-        // Returns -1 when the adapter reports no maximum, and load subtracts from this value as
-        // is.
+        // Returns -1 when the adapter reports no maximum, and load then counts no ports as
+        // available.
         UnsignedInt16 value = adapter.getAdapterMaxLogicalPorts();
         if (value == null) {
             return -1;
@@ -480,14 +481,13 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
             m_PhysicalTable[rowNumber][col++] = new ItemDescriptor("PPType" + rowNumber, phyType);// 2
             m_PhysicalTable[rowNumber][col++] = new ItemDescriptor("PPLabel" + rowNumber, phyPortBean.getPhysicalPortLabel());// 3
             m_PhysicalTable[rowNumber][col++] = new ItemDescriptor("PPSublabel" + rowNumber, phyPortBean.getPhysicalPortSubLabel());// 4
-            // Here column 5 is the sum of the maximum Ethernet and the FCoE logical port counts,
-            // e.g. 20 and 4 show 24. buildPhysicalTable shows the configured count in the same
-            // column.
+            // Column 5 shows the configured logical ports, or 0 when the port reports none, as
+            // buildPhysicalTable does.
             int result = 0;
-            int ePort = phyPortBean.getMaxEthLogicalPorts().intValue();
-            result += ePort;
-            int fcoePorts = phyPortBean.getNumberFCoELogicalPorts().intValue();
-            result += fcoePorts;
+            UnsignedInt16 configPorts = phyPortBean.getConfiguredLogicalPorts();
+            if (configPorts != null) {
+                result = configPorts.intValue();
+            }
 
             String maxec = Integer.toString(result);
             m_PhysicalTable[rowNumber][col++] = new ItemDescriptor("PPConfiguredLPs" + rowNumber, maxec);// 5
@@ -598,6 +598,11 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
                     e.printStackTrace();
                 }
             }
+            if (i < m_LogicalTable.length) {
+                ItemDescriptor[][] rows = new ItemDescriptor[i][];
+                System.arraycopy(m_LogicalTable, 0, rows, 0, i);
+                m_LogicalTable = rows;
+            }
         }
     }
 
@@ -628,7 +633,7 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
                                 // Matched on the string form of the physical port id, the same
                                 // toString form createPhysicalPortIdItem put in column 1. A row
                                 // built from a null id holds "" and matches no port.
-                                String portLocation = pport.getPhysicalPortId().toString();
+                                String portLocation = pport.getPhysicalPortId() != null ? pport.getPhysicalPortId().toString() : null;
                                 log("<-my  [FNORD] get matching loca:" + portLocation);
                                 if (rowLocation.equals(portLocation)) {
                                     log("<- [FNORD] getSelectedSRIOVPhysicalPort:  match found!");
@@ -711,10 +716,10 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
                         userTaskManager.setShown(getMountPrefix() + LPAR_OWNER_MESSAGE, false);
 
                         // Ports and status are shown only when the box is checked and the
-                        // configured state still equals the state read in load.
+                        // configured state still equals the shared-mode state read in load.
                         if (m_bSRIOVBox) {
                             System.out.println("[FNORD] SRIOVCECPropertiesBean.refreshLayout(): User selected shared mode");
-                            if (m_configuredState.equals(m_origConfigState)) {
+                            if (m_configuredState.equals(m_origConfigState) && isSRIOVEnabled(m_origConfigState)) {
                                 System.out.println("[FNORD] SRIOVCECPropertiesBean.refreshLayout(): Adapter in shared mode");
                                 // The current panel reflects current adapter state
                                 // so the ports and properties can be viewed
@@ -1236,6 +1241,11 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                }
+                if (i < m_NotFunctionalTable.length) {
+                    ItemDescriptor[][] rows = new ItemDescriptor[i][];
+                    System.arraycopy(m_NotFunctionalTable, 0, rows, 0, i);
+                    m_NotFunctionalTable = rows;
                 }
             } else {
                 log("[FNORD] buildNotFunctionalTable() logicalPorts was null!");
