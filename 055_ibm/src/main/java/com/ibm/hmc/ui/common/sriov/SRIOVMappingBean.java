@@ -171,9 +171,9 @@ public class SRIOVMappingBean extends PanelBean {
                 int result = 0;
                 int max = phyPortBean.getPhysPortMaxLogicalPorts().intValue();
                 int config = phyPortBean.getConfiguredLogicalPorts().intValue();
-                // Available ports are max minus configured, but only when both are nonzero. Max 20
-                // and configured 4 gives 16, while max 20 and configured 0 gives 0.
-                if (config != 0 && max != 0){
+                // Available ports are max minus configured, but only when max is nonzero. Max 20
+                // and configured 4 gives 16, while max 20 and configured 0 gives 20.
+                if (max != 0){
                 result= max - config;
                 }
                 String maxec = Integer.toString(result);
@@ -217,7 +217,8 @@ public class SRIOVMappingBean extends PanelBean {
     private void buildLogicalTable() {
       log("<- Logicalport devicetable" );
       int i = 0;
-       // With no selected port the logical table keeps whatever rows it held before.
+       // With no selected port, or no logical ports found, the logical table is emptied.
+       m_LogicalPortsTable = null;
        if (selectedPort != null) {
           logicalPorts = utility.getLogicalPortsForPhysicalPort(selectedPort);
       
@@ -283,19 +284,20 @@ public class SRIOVMappingBean extends PanelBean {
                 if (row != null) {
                     log("<-my  [FNORD] get physical row:" + row);
                     // Column 1 holds the physical port id as text, so matching is by port id, not
-                    // location. The first adapter with a port of that id wins.
+                    // location, together with the adapter id held in column 0.
                     String rowLocation = row[1].getTitle();
                     
                     log("<-my  [FNORD] get physical selected row:" + rowLocation);
                     if (rowLocation != null) {
                         for (SRIOVAdapter2 adapter : adapters) {
-                            if (adapter != null) {
+                            if (adapter != null && adapter.getPhysicalPorts() != null) {
                                 for (SRIOVPhysicalPort2 pport : adapter.getPhysicalPorts()) {
                                     String portLocation = pport.getPhysicalPortId().toString();
                                     
            
                                     log("<-my  [FNORD] get matching loca:" + portLocation);
-                                    if (rowLocation.equals(portLocation)) {
+                                    if (rowLocation.equals(portLocation)
+                                            && row[0].getTitle().equals(pport.getAdapterId().toString())) {
                                         log("<- [FNORD] getSelectedSRIOVPhysicalPort:  match found!");
                                         return pport;
                                     }
