@@ -107,7 +107,8 @@ public class SRIOVMappingTasklet extends LoggingEnabledTasklet {
             log("SRIOVMappingTasklet >> processInitialRequest");
             log(clexp.getMessage());
             clexp.printStackTrace();
-
+            showErrorBox(clexp);
+            response.noAction();
         }
         log("<- processInitialRequest()");
     }
