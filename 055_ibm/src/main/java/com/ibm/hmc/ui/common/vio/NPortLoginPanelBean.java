@@ -48,8 +48,8 @@ public class NPortLoginPanelBean extends PanelBean {
     private int[] m_iWwpnLoginTableSelection;
     private int[] m_WwpnLoginTableSelection;
 	/**
-	 * Set to true by init() when any row has status "1" or "0". They are never reset, so they
-	 * build up across repeated init() calls.
+	 * Set to true by init() when any row has status "1" or "0". They are reset at the start of
+	 * each init() call.
 	 */
 	private boolean loggedIn = false;
 	private boolean loggedOut = false;
@@ -78,6 +78,8 @@ public class NPortLoginPanelBean extends PanelBean {
 	public void init() {
 		final String methodName = "init";
         logInfo(TRACE_MASKT, methodName, "->");
+        loggedIn = false;
+        loggedOut = false;
         
         if (nportLoginBean != null) {
         	
@@ -204,9 +206,11 @@ public class NPortLoginPanelBean extends PanelBean {
 	    		  logInfo(TRACE_MASKT, methodName, "Disabling Login Button");
 	    		  // Button ids must carry the mount prefix to reach this panel's elements.
 	    		  userTaskManager.setEnabled(getMountPrefix() + NPORT_LOGIN_BUTTON, false);
+	    		  userTaskManager.setEnabled(getMountPrefix() + NPORT_LOGOUT_BUTTON, true);
 	    	  }else if(loggedOut && !loggedIn){
 	    		  logInfo(TRACE_MASKT, methodName, "Disabling Logout Button");
 	    		  userTaskManager.setEnabled(getMountPrefix() + NPORT_LOGOUT_BUTTON, false);
+	    		  userTaskManager.setEnabled(getMountPrefix() + NPORT_LOGIN_BUTTON, true);
 	    	  }else if(!loggedIn && !loggedOut){
 	    		  logInfo(TRACE_MASKT, methodName, "Disabling both Login/Logout Button");
 	    		  userTaskManager.setEnabled(getMountPrefix() + NPORT_LOGIN_BUTTON, true);
@@ -372,14 +376,12 @@ public class NPortLoginPanelBean extends PanelBean {
      * 
      */
     public void updateNportDataBean(NPortLoginDataBean dataBean,int operation) {
-        // operation is not used. userTaskManager is dereferenced without a check, so it must
-        // already be set, for example by an earlier prepare(). Button states are not recomputed
-        // here.
+        // operation is not used. Button states are recomputed here through prepare().
         final String methodName = "updateNportDataBean";
         logInfo(TRACE_MASKT, methodName, "<-");
         nportLoginBean = dataBean;
         init();
-        userTaskManager.refreshAllElements();
+        prepare();
         logInfo(TRACE_MASKT, methodName, "->");
     }
     
