@@ -80,7 +80,7 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
     private static String CREATE_SERIAL_TITLE;
     private static String VIEW_SERIAL_TITLE;
 
-    private static String m_partitionName;
+    private String m_partitionName;
 
     public VSerialAdapterPanelBean(PIVirtualSerialDataBean serialBean, 
                                         int nextSlot, int partitionid, Set<Integer> usedSlots, 
@@ -207,9 +207,9 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
             }
 
             boolean found = false;
-            for (int i = 0; i < m_vdClntPartition.length; i++)
+            for (int i = 0; i < m_vdServerPartition.length; i++)
             {
-                if (((Object) m_vdClntPartition[i]).equals(new ValueDescriptor(serverPartId.toString(), formattedPart)))
+                if (((Object) m_vdServerPartition[i]).equals(new ValueDescriptor(serverPartId.toString(), formattedPart)))
                 {
                     found = true;
                     break;
@@ -223,15 +223,15 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
             if (!found)
             {
                 log("Not found in dropdown list");
-                ValueDescriptor[] newArray = new ValueDescriptor[m_vdClntPartition.length + 1];
+                ValueDescriptor[] newArray = new ValueDescriptor[m_vdServerPartition.length + 1];
                 
                 int i = 0;
-                for (i = 0; i < m_vdClntPartition.length; i++)
+                for (i = 0; i < m_vdServerPartition.length; i++)
                 {
-                    newArray[i] = m_vdClntPartition[i];
+                    newArray[i] = m_vdServerPartition[i];
                 }
                 newArray[i++] = new ValueDescriptor(serverPartId.toString(), formattedPart);
-                m_vdClntPartition = newArray;
+                m_vdServerPartition = newArray;
             }
 
             setServerPartition(formattedPart);
@@ -263,9 +263,9 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
 
                 // Test client (same partition) is in the list.
                 boolean found = false;
-                for (int i = 0; i < m_vdServerPartition.length; i++)
+                for (int i = 0; i < m_vdClntPartition.length; i++)
                 {
-                    if (((Object) m_vdServerPartition[i]).equals(new ValueDescriptor(String.valueOf(serverPartId), formattedPart)))
+                    if (((Object) m_vdClntPartition[i]).equals(new ValueDescriptor(String.valueOf(serverPartId), formattedPart)))
                     {
                         found = true;
                         break;
@@ -276,14 +276,14 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
                 if (!found)
                 {
                     log("Not found in dropdown list");
-                    ValueDescriptor[] newArray = new ValueDescriptor[m_vdServerPartition.length + 1];
+                    ValueDescriptor[] newArray = new ValueDescriptor[m_vdClntPartition.length + 1];
                     int i = 0;
-                    for (i = 0; i < m_vdServerPartition.length; i++)
+                    for (i = 0; i < m_vdClntPartition.length; i++)
                     {
-                        newArray[i] = m_vdServerPartition[i];
+                        newArray[i] = m_vdClntPartition[i];
                     }
                     newArray[i++] = new ValueDescriptor(String.valueOf(serverPartId), formattedPart);
-                    m_vdServerPartition = newArray;
+                    m_vdClntPartition = newArray;
                 }
 
                 // Update radio buttons.

@@ -93,10 +93,9 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
     private static String VIEW_SERIAL_TITLE;
 
    /**
-    * Static, so the name passed to the most recently built instance is the one used in every
-    * instance's title.
+    * Name passed to this instance's constructor, used in this instance's title.
     */
-   private static String m_partitionName;
+   private String m_partitionName;
 
     /**
      * Constructor
@@ -261,11 +260,11 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
             // Add item in dropdown if needed
             boolean found = false;
 
-            for (int i = 0; i < m_vdClntPartition.length; i++)
+            for (int i = 0; i < m_vdServerPartition.length; i++)
             {
-                // Key "Clnt" + ID matches the keys built in populateSrvClntPartitions; the
+                // Key "Srv" + ID matches the keys built in populateSrvClntPartitions; the
                 // descriptor text must match as well.
-                if (m_vdClntPartition[i].equals(new ValueDescriptor("Clnt" + serverPartId.toString(), formattedPart)))
+                if (m_vdServerPartition[i].equals(new ValueDescriptor("Srv" + serverPartId.toString(), formattedPart)))
                 {
                     found = true;
                     break;
@@ -276,17 +275,17 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
                 log("Not found in dropdown list");
                 // Append the loaded partition so the selection exists in the dropdown, e.g. 3
                 // entries become 4 with the new one at index 3.
-                ValueDescriptor[] newArray = new ValueDescriptor[m_vdClntPartition.length + 1];
+                ValueDescriptor[] newArray = new ValueDescriptor[m_vdServerPartition.length + 1];
                 int i = 0;
-                for (i = 0; i < m_vdClntPartition.length; i++)
+                for (i = 0; i < m_vdServerPartition.length; i++)
                 {
-                    newArray[i] = m_vdClntPartition[i];
+                    newArray[i] = m_vdServerPartition[i];
                 }
-                newArray[i++] = new ValueDescriptor("Clnt" + serverPartId.toString(), formattedPart);
-                m_vdClntPartition = newArray;
+                newArray[i++] = new ValueDescriptor("Srv" + serverPartId.toString(), formattedPart);
+                m_vdServerPartition = newArray;
             }
 
-            // The selection is stored as display text, not as the "Clnt" key.
+            // The selection is stored as display text, not as the "Srv" key.
             setServerPartition(formattedPart);
 
             setServerSlot(bean.getServerSlotNumber().intValue());
@@ -322,9 +321,9 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
                 setClntPartition(formattedPart);
 
                 boolean found = false;
-                for (int i = 0; i < m_vdServerPartition.length; i++)
+                for (int i = 0; i < m_vdClntPartition.length; i++)
                 {
-                    if (m_vdServerPartition[i].equals(new ValueDescriptor("Srv" + String.valueOf(serverPartId), formattedPart)))
+                    if (m_vdClntPartition[i].equals(new ValueDescriptor("Clnt" + String.valueOf(serverPartId), formattedPart)))
                     {
                         found = true;
                         break;
@@ -334,14 +333,14 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
                 if (found == false)
                 {
                     log("Not found in dropdown list");
-                    ValueDescriptor[] newArray = new ValueDescriptor[m_vdServerPartition.length + 1];
+                    ValueDescriptor[] newArray = new ValueDescriptor[m_vdClntPartition.length + 1];
                     int i = 0;
-                    for (i = 0; i < m_vdServerPartition.length; i++)
+                    for (i = 0; i < m_vdClntPartition.length; i++)
                     {
-                        newArray[i] = m_vdServerPartition[i];
+                        newArray[i] = m_vdClntPartition[i];
                     }
-                    newArray[i++] = new ValueDescriptor("Srv" + String.valueOf(serverPartId), formattedPart);
-                    m_vdServerPartition = newArray;
+                    newArray[i++] = new ValueDescriptor("Clnt" + String.valueOf(serverPartId), formattedPart);
+                    m_vdClntPartition = newArray;
                 }
 
 
