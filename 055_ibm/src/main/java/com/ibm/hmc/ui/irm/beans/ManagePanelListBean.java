@@ -475,8 +475,7 @@ public class ManagePanelListBean extends UpdatePanelBean implements
                     // The threshold test is strict, so a value equal to it does not enable adding.
                     String sizeStr = attributes[y]; 
                     // adding is only allowed above this amount of free space
-                    if (sizeStr != null && ((new Integer(sizeStr)).compareTo(new Integer(2726298))) > 0)
-                        enoughToAdd = true;
+                    enoughToAdd = sizeStr != null && Long.parseLong(sizeStr) > 2726298L;
                     // The value is rounded up to whole units of 1024*1024 before formatting, so
                     // the two fraction digits are always zero: 3,145,728 gives "3.00 GB" in an
                     // English locale.
