@@ -26,8 +26,10 @@ import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.URLLauncher;
 import com.ibm.ui.framework.UserTaskManager;
 
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -474,7 +476,7 @@ public class ActivateLparTasklet extends LparBaseTasklet implements ActivateComm
 
         ReleasePartitionBean releaseBean = null;
 
-        m_lparClient.powerOn(profName,
+        releaseBean = m_lparClient.powerOn(profName,
                              bootMode,
                              iplSrc,
                              keylock,
@@ -1190,7 +1192,7 @@ public class ActivateLparTasklet extends LparBaseTasklet implements ActivateComm
       sb.append("\n el.setAttribute('src', '/com.ibm.dpsm.console.vsmgt/jsps/manageserver/vterm/console2.jsp?"); 
       sb.append("command=").append(command)
           .append("&userid=").append(userid)
-          .append("&vsname=").append(partition_name)
+          .append("&vsname=").append(encodeParam(partition_name))
           .append("&locale=").append(locale)
           .append("');");
 
@@ -1207,6 +1209,17 @@ public class ActivateLparTasklet extends LparBaseTasklet implements ActivateComm
           e1.printStackTrace();
       }
   }
+
+    private static String encodeParam(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return "";
+        }
+    }
 
     @Override
     public boolean isVsnPhase2Capable() {
