@@ -874,7 +874,7 @@ public class AdvancedPanelBean extends PanelBean implements LparTaskConstants {
   private void validateIPv6(String[] parts, String msg) {
 
     // For validating that the string represents a hexadecimal integer
-    Pattern pattern1 = Pattern.compile("^[a-fA-F0-9]+$");
+    Pattern pattern1 = Pattern.compile("^[a-fA-F0-9]{1,4}$");
     Matcher matcher1;
 
     // For each part of the array
@@ -889,8 +889,8 @@ public class AdvancedPanelBean extends PanelBean implements LparTaskConstants {
       // Check that the string represents a hexadecimal integer
       matcher1 = pattern1.matcher(part);
       // The pattern is anchored at both ends, so find succeeds only when the whole part is hex
-      // digits: "0db8" and "FFFF" pass, "g1" and "12:3" fail. Length is not checked, so "12345"
-      // also passes.
+      // digits: "0db8" and "FFFF" pass, "g1" and "12:3" fail. At most four digits are allowed, so
+      // "12345" also fails.
       if (!matcher1.find()) {
         IllegalUserDataException iude = new IllegalUserDataException(msg);
         throw iude;
