@@ -229,7 +229,9 @@ public final class LparTaskAssistant {
 		try {
 			lparNames = ta.formatLparNames(cecClient.getPartitionNames());
 		} catch (PIHscClientException e) {
-			e.printStackTrace();
+			logException(TRACE_MASKT, "getNextAvailableLparId",
+					"Failed to get the CEC Lpar names.", e);
+			lparNames = new HashMap();
 		}
 		return getNextAvailableLparId(lparNames);
 	}
