@@ -595,6 +595,7 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 		// The array is sized for every collected disk. Rows skipped as duplicates are
 		// trimmed off after the loop.
 		m_idVdiskList = new ItemDescriptor[vdisks.size()][VDISK_TABLE_COLUMN_COUNT];
+		m_iVdiskListSelection = new int[0];
 		Iterator vdiskIt = vdisks.iterator();
 		int count = 0;
 		logInfo("AGLPDLTT", methodName,

@@ -493,8 +493,7 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 
             actVios = m_VIOSClient.getActiveViosServers();
             HashSet<String> clusterDiskKeys = new HashSet<String>();
-            // With no active VIOS no disks are collected, and the vdisk table keeps its earlier
-            // contents.
+            // With no active VIOS no disks are collected, and the vdisk table is emptied.
             if (actVios != null)
             {
                 for (Iterator vioIter = actVios.iterator(); vioIter.hasNext();)
@@ -557,8 +556,7 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
                 }
             }
 
-            // With no matching disks the previous table is kept, which is empty after load() or
-            // the rows of an earlier build.
+            // With no matching disks the table and its selection are emptied.
             if (!vdisks.isEmpty())
             {
                 // Assigned before the rows are filled. If an exception is thrown mid-loop, the
@@ -606,6 +604,10 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 
                 }
 
+            } else
+            {
+                m_idVdiskList = new ItemDescriptor[0][0];
+                m_iVdiskListSelection = new int[0];
             }
         } catch (PIHscClientException e)
         {
