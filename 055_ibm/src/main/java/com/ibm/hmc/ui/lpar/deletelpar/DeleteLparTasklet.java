@@ -110,7 +110,7 @@ public class DeleteLparTasklet extends LparBaseTasklet implements DeleteCommitLi
 			// when the exception was thrown.
 			HSCLogUtils.logSystemEvent(
 					(short) 0x07db, defaultStr, new String[] { lparName,
-							LparId.toString(), m_cecClient.getUserDefinedName() },
+							LparId, m_cecClient.getUserDefinedName() },
 							userName);
             
             showErrorBox(t, lparName);   
