@@ -166,7 +166,9 @@ public class HibernationStatusPanelBean extends PanelBean {
             row_in_progress = (byte) PILPARDataBean.ResumeState.PREPARING.ordinal();
         }
         // For any operation other than 2 or 4, the table stays empty and row_in_progress stays 0.
-        userTaskManager.setShown(PROGRESSBAR, false);
+        if (userTaskManager != null) {
+            userTaskManager.setShown(PROGRESSBAR, false);
+        }
     }
 
     // Disable the stop button and enable the close button
