@@ -181,11 +181,14 @@ public class MigrationMSPPanelBean extends MigrationCommonBean
             }
         }
         
-        // An empty table leaves the previous selection untouched.
+        // An empty table clears the selection.
         if(m_idMSPTable.length>0) {
             // lastSelection is the baseline that panelAction falls back to for any element but the
             // OK button.
             lastSelection = new int[] { selectedRow };
+            setMSPTableSelection(lastSelection);
+        } else {
+            lastSelection = new int[0];
             setMSPTableSelection(lastSelection);
         }
     }
@@ -282,10 +285,12 @@ public class MigrationMSPPanelBean extends MigrationCommonBean
            request.setData("HMCTaskletData_Event", e);
            request.setData("HMCTaskletData_Bean", this);
            request.setData("HMCTaskletData_DataKey", mspTable );
-           // Expects a selected row, since an empty mspTable has no element 0. The names are kept
+           // An empty mspTable means no row is selected and has no names. Otherwise the names are kept
            // so the next populateMSPTable reselects this pair.
-           selectedSourceMSP = (String) mspTable.get(0);
-           selectedTargetMSP  = (String) mspTable.get(1);
+           if (mspTable.size() > 1) {
+               selectedSourceMSP = (String) mspTable.get(0);
+               selectedTargetMSP  = (String) mspTable.get(1);
+           }
            lastSelection = m_iMSPTableSelection;
            request.setDisposed();
         }
