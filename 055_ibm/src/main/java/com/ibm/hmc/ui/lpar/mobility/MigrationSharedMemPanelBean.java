@@ -146,9 +146,9 @@ public class MigrationSharedMemPanelBean extends MigrationCommonBean
         	}
         }
         if (count == 2) {
-    		// With two entries, the first paging VIOS leads the list and is preselected.
+    		// With two entries, the first paging VIOS leads the list and the LPAR's selected primary is preselected.
     		m_cdDestPagingVios[0] = m_cdDestPagingVios0;
-    		setDestPagingVios(m_cdDestPagingVios0.getTitle());
+    		setDestPagingVios(m_cdDestPagingVios1.getTitle().equals(primeryPsp) ? m_cdDestPagingVios1.getTitle() : m_cdDestPagingVios0.getTitle());
     		m_cdDestPagingVios[1] = m_cdDestPagingVios1;
         }
         String prefix =  getMountPrefix();
