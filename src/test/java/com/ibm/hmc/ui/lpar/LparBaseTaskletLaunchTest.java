@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ibm.dpsm.auifw.HMCAuimlEsmAdapter;
 import com.ibm.hmc.ui.lpar.deletelpar.DeleteLparTasklet;
 import com.ibm.hmc.ui.lpar.dlpar.io.RemoveIOTasklet;
+import com.ibm.hmc.ui.lpar.saveProfile.SaveProfileTasklet;
 import com.ibm.hsc.fsp.HardwareServerFixture;
 import com.ibm.hwmca.fw.managed.ObjectId;
 import com.ibm.hwmca.fw.task.TaskLauncher;
@@ -38,6 +39,17 @@ public class LparBaseTaskletLaunchTest {
                 new ObjectId[] { new ObjectId("com.ibm.hmc.cv.mom.CvPartition[Name=\"1*9999-Z99*0000001\"]") });
 
         assertTrue(task.getPanelTasklet() instanceof DeleteLparTasklet);
+        TaskInformation[] shown = task.getUserTaskManager().getTaskInformation();
+        assertEquals(1, shown.length);
+        assertEquals("The managed system entered was not found. Please check your entry and retry the command.", shown[0].getMessage());
+    }
+
+    @Test
+    public void savingTheProfileOfAPartitionOfAnUnknownSystemShowsTheClientsMessage() throws Exception {
+        HMCAuimlEsmAdapter task = (HMCAuimlEsmAdapter) TaskLauncher.startTask("com.ibm.hmc.ui.lpar.SaveTask",
+                new ObjectId[] { new ObjectId("com.ibm.hmc.cv.mom.CvPartition[Name=\"1*9999-Z99*0000001\"]") });
+
+        assertTrue(task.getPanelTasklet() instanceof SaveProfileTasklet);
         TaskInformation[] shown = task.getUserTaskManager().getTaskInformation();
         assertEquals(1, shown.length);
         assertEquals("The managed system entered was not found. Please check your entry and retry the command.", shown[0].getMessage());

@@ -162,6 +162,12 @@ public class SaveProfileTasklet extends LparBaseTasklet {
 							exc.getBundleName(),
 							exc.getMsgId(),
 							exc.getArgs());
+			titleText = new LocalizableText("com.ibm.hsc.common.bundles.ProfileBundle", "SAVE_PROFILE");
+			try {
+				showMessageBox(true, titleText, msgText, null, null);
+			} catch (TaskletException e) {
+				logException(TRACE_MASKT, methodName, "Failed to show error box.", e);
+			}
 			// If the LPAR data cannot be read, the task ends before the panel is built, so the
 			// steps below never run with a null bean.
 			m_taskTerminated = true;

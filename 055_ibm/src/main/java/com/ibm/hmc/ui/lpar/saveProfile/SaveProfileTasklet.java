@@ -116,6 +116,12 @@ public class SaveProfileTasklet extends LparBaseTasklet {
 		} catch (PIHscClientException exc) {
             logInfo(TRACE_MASKT, methodName, "<- (could not obtain Lpar data) " + exc.getMessage());
             msgText = CecTaskAssistant.createErrorMessageText(exc.getBundleName(), exc.getMsgId(), exc.getArgs());
+			titleText = new LocalizableText("com.ibm.hsc.common.bundles.ProfileBundle" , "SAVE_PROFILE" );
+			try {
+				showMessageBox(true, titleText, msgText, null, null);
+			} catch (TaskletException e) {
+				logException(TRACE_MASKT, methodName, "Failed to show error box.", e);
+			}
 			// The task ends here without showing the panel.
 			m_taskTerminated = true;
 			response.terminate();
