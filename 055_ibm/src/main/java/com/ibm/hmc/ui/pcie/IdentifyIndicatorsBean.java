@@ -21,7 +21,7 @@ import java.util.List;
 public class IdentifyIndicatorsBean extends PanelBean implements DataBean {
 
     /** unique serial number for this version of the class. */
-    private static final long serialVersionUID = System.currentTimeMillis();
+    private static final long serialVersionUID = 1L;
 
     /** trace message mask for PCIe Toolbox activity, 'T' = trace calls */
     public static final String TRACE_MASKT = "ECASSFIIT";
