@@ -26,7 +26,7 @@ import org.snia.wbem.cim.UnsignedInt32;
  * rows enables the link actions.
  */
 public class PCIeTopologyBean extends PanelBean implements DataBean {
-	private static final long serialVersionUID = System.currentTimeMillis();
+	private static final long serialVersionUID = 1L;
 
 	private List<ItemDescriptor[]> m_idPCIeTopologyTable;
 
