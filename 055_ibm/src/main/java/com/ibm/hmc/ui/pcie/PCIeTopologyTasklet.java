@@ -237,8 +237,8 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
         SF_MTMS = machineType+"-"+machineModel+"*"+machineSerial;
 
         try {
-            // If creation fails, the error box is shown here and m_cecClient stays null. Every
-            // later client call then fails inside its own catch.
+            // If creation fails, the error box is shown here and m_cecClient stays null. The
+            // launch then stops.
             m_cecClient =  PIHSCClientObjectFactory.getInstance().createCECClient(targetObjectId);
         } catch (PIHscClientException e) {
             e.printStackTrace();
@@ -258,6 +258,9 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
 	        // This must run first because it sets SF_MTMS and m_cecClient, which the rest of the
 	        // launch depends on.
 	        performFirstLoadActivities();
+	        if (m_cecClient == null) {
+	            return;
+	        }
             //Check to see if this processor level is not supported. We will check here.
             try {
                 System.out.println("calling PCIe supported : ");
@@ -291,6 +294,10 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
                     new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", //key for dialog message
                     "PCIE_TOPOLOGY_LOAD_IN_PROGRESS") );
 	        List data = getPCIeTopologyData();
+	        if (data == null) {
+	            destroyBusyDialog();
+	            return;
+	        }
 	        // An empty topology shows a not-found message and opens no panel. The busy dialog is
 	        // destroyed first so the message box is not hidden behind it.
 	        if (data.size() < 1) {
@@ -483,6 +490,10 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
 	                                        new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", //key for dialog message
 	                                        "PCIE_REFRESH_IN_PROGRESS") );
 	            List data = getPCIeTopologyData();
+	            if (data == null) {
+	                destroyBusyDialog();
+	                return;
+	            }
 	            // Unlike the launch, an empty list is not checked here. The panel is replaced with
 	            // whatever was returned.
 	            pcieTopoBean = new PCIeTopologyBean(data);
@@ -569,6 +580,7 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
 	        // The list is cached in topologyData, and savePCIeTopologyData writes that cached
 	        // list.
 	        topologyData = m_cecClient.getPCIELinkTopology();
+	        return topologyData;
 	    }
 	    catch(Exception e) {
         try {
@@ -579,9 +591,8 @@ public class PCIeTopologyTasklet extends PanelTasklet implements ServiceUtilErro
 	    	
 	    }
 
-		// On failure the error box is shown and the list from the last successful fetch is
-		// returned. Before any successful fetch this is null.
-		return topologyData;		
+		// On failure the error box is shown and null is returned.
+		return null;
 	}
 
 	//////////////////////////////////////////////////////////////////////////////////////////////////////
