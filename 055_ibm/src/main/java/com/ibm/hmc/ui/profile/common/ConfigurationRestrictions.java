@@ -163,6 +163,7 @@ public class ConfigurationRestrictions {
     // -----------------------------------------------------------------------------------------------------
 
     public void resetAllModes() {
+        this.hibernationMode = false;
         this.remoteRestartMode = false;
         this.sharedMemoryMode = false;
         this.dedicatedProcMode = false;
@@ -206,6 +207,8 @@ public class ConfigurationRestrictions {
         this.setAllowWLM(true);
         this.setAllowSharedMemory(true);
         this.setAllowDedicatedProc(true);
+        this.setAllowi5OSServerAdapter(true);
+        this.setAllowOptiConnect(true);
     }
 
     // ----------------------------------------------------------------
