@@ -69,7 +69,7 @@ public abstract class CreateLparProfileTasklet extends AbstractCreateLparAndProf
                 profileList.add(name);
             }
             final String[] keys = {"remote_restart_capable" , "suspend_capable"};
-            final PILPARDataBean lparDataBean = m_lparClient.getLPARDataBean(profileNames);
+            final PILPARDataBean lparDataBean = m_lparClient.getLPARDataBean(keys);
 
             // Restriction modes come from the partition data bean; on a client failure neither
             // mode is added and the panel is still built.

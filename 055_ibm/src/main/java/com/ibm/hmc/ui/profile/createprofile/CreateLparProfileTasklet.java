@@ -68,7 +68,7 @@ public abstract class CreateLparProfileTasklet extends AbstractCreateLparAndProf
 
       String[] keys =
       { "remote_restart_capable", "suspend_capable" };
-      PILPARDataBean lparDataBean = this.m_lparClient.getLPARDataBean(profileNames);
+      PILPARDataBean lparDataBean = this.m_lparClient.getLPARDataBean(keys);
       // Each capability the partition reports widens configurationRestrictions, which the name
       // panel receives below.
       if (lparDataBean.isRemoteRestartCapable())
