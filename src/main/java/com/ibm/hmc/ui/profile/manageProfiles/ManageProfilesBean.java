@@ -160,6 +160,8 @@ public class ManageProfilesBean extends PanelBean implements ProfileTaskConstant
       int selection = selections[0];
       if( selection >= m_idprofileList.length){
         setprofileListSelection(null);
+      }else{
+        setprofileListSelection(selections);
       }
     }
     m_utm = getUserTaskManager();

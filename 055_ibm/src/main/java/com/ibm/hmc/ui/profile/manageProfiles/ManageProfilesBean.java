@@ -129,7 +129,7 @@ public class ManageProfilesBean extends PanelBean implements ProfileTaskConstant
     }
     else
     {
-      userTaskManager.setCaptionText("ProfilePropertySheet", title);
+      userTaskManager.setCaptionText("LparProfilesPanel", title);
     }
     debugPrintln("ends");
   }
@@ -156,6 +156,10 @@ public class ManageProfilesBean extends PanelBean implements ProfileTaskConstant
       if (selection >= m_idprofileList.length)
       {
         setprofileListSelection(null);
+      }
+      else
+      {
+        setprofileListSelection(selections);
       }
     }
 
