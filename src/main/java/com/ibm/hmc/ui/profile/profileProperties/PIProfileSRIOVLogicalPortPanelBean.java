@@ -39,7 +39,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
     PICECDataBean cecBean;
     List<SRIOVAdapter2> adapters;
     Map<UnsignedInt16, SRIOVLogicalPort2> logicalPorts;
-    Map<UnsignedInt8, SRIOVPhysicalPort2> physicalPorts;
+    Map<String, SRIOVPhysicalPort2> physicalPorts;
 
     private List<ItemDescriptor[]> logicalTable;
     private int[] m_iPhysicalTableSelection;
@@ -61,7 +61,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
         this.cecBean = cecBean;
         this.adapters = adapters;
         this.logicalPorts = new HashMap<UnsignedInt16, SRIOVLogicalPort2>();
-        this.physicalPorts = new HashMap<UnsignedInt8, SRIOVPhysicalPort2>();
+        this.physicalPorts = new HashMap<String, SRIOVPhysicalPort2>();
         this.utility = new SRIOVUtility(this.adapters);
     }
 
@@ -75,7 +75,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
         this.adapters = adapters;
         this.container = container;
         this.logicalPorts = new HashMap<UnsignedInt16, SRIOVLogicalPort2>();
-        this.physicalPorts = new HashMap<UnsignedInt8, SRIOVPhysicalPort2>();
+        this.physicalPorts = new HashMap<String, SRIOVPhysicalPort2>();
         this.utility = new SRIOVUtility(this.adapters);
     }
 
@@ -101,9 +101,9 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
                     // Build physicalports Map
                     if (pports != null) {
                         for (SRIOVPhysicalPort2 port : pports) {
-                            // Ports are keyed by physical port ID. If two adapters report the same
-                            // ID, the later port replaces the earlier one.
-                            this.physicalPorts.put(port.getPhysicalPortId(), port);
+                            // Ports are keyed by adapter ID and physical port ID, so equal port IDs
+                            // on two adapters are both kept.
+                            this.physicalPorts.put(port.getAdapterId() + "/" + port.getPhysicalPortId(), port);
                         }
                     }
                 }

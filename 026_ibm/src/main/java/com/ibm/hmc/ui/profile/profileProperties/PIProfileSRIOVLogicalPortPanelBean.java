@@ -40,7 +40,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
 	PICECDataBean cecBean;
 	List<SRIOVAdapter2> adapters;
 	Map<UnsignedInt16, SRIOVLogicalPort2> logicalPorts;
-	Map<UnsignedInt8, SRIOVPhysicalPort2> physicalPorts;
+	Map<String, SRIOVPhysicalPort2> physicalPorts;
 
 	private List<ItemDescriptor[]> m_logicalTable;
 	private int[] m_iPhysicalTableSelection;
@@ -60,7 +60,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
 		this.cecBean = cecBean;
 		this.adapters = adapters;
 		this.logicalPorts = new HashMap<UnsignedInt16, SRIOVLogicalPort2>();
-		this.physicalPorts = new HashMap<UnsignedInt8, SRIOVPhysicalPort2>();
+		this.physicalPorts = new HashMap<String, SRIOVPhysicalPort2>();
 		
 		this.utility = new SRIOVUtility(adapters);
 	}
@@ -75,7 +75,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
 		// Only this constructor sets the container; the other leaves it null.
 		this.container = container;
 		this.logicalPorts = new HashMap<UnsignedInt16, SRIOVLogicalPort2>();
-		this.physicalPorts = new HashMap<UnsignedInt8, SRIOVPhysicalPort2>();
+		this.physicalPorts = new HashMap<String, SRIOVPhysicalPort2>();
 		
 		this.utility = new SRIOVUtility(adapters);
 	}
@@ -100,9 +100,9 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean 
 					// load.
 					if (pports == null) continue;
 					for (SRIOVPhysicalPort2 port : pports) {
-						// Ports are keyed by physical port ID across all adapters, so a repeated
-						// ID keeps only the last port seen.
-						physicalPorts.put(port.getPhysicalPortId(), port);
+						// Ports are keyed by adapter ID and physical port ID, so equal port IDs
+						// on two adapters are both kept.
+						physicalPorts.put(port.getAdapterId() + "/" + port.getPhysicalPortId(), port);
 					}
 				}
 			}

@@ -48,8 +48,8 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean{
 	 */
 	String type = ETer;
 
-	Map<UnsignedInt8, SRIOVPhysicalPort2> physicalPorts;
-	Map<UnsignedInt8, SRIOVPhysicalPort2> fcoephysicalPorts;
+	Map<String, SRIOVPhysicalPort2> physicalPorts;
+	Map<String, SRIOVPhysicalPort2> fcoephysicalPorts;
 
 	List<SRIOVPhysicalPort2> selctedPhysicalPorts;
 	List<SRIOVLogicalPort2> selctedLogicalPorts;
@@ -80,8 +80,8 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean{
 		
 		this.profBean = newProfileBean;
 		logicalPorts = new HashMap<UnsignedInt16, SRIOVLogicalPort2>();
-		physicalPorts = new HashMap<UnsignedInt8, SRIOVPhysicalPort2>();
-		fcoephysicalPorts = new HashMap<UnsignedInt8, SRIOVPhysicalPort2>();
+		physicalPorts = new HashMap<String, SRIOVPhysicalPort2>();
+		fcoephysicalPorts = new HashMap<String, SRIOVPhysicalPort2>();
 		selctedPhysicalPorts = new ArrayList<SRIOVPhysicalPort2>();
 	    pportIDMap = new HashMap<String, String>();         
 	}
@@ -101,8 +101,8 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean{
 		this.container= container;
 		
 		logicalPorts = new HashMap<UnsignedInt16, SRIOVLogicalPort2>();
-		physicalPorts = new HashMap<UnsignedInt8, SRIOVPhysicalPort2>();
-		fcoephysicalPorts = new HashMap<UnsignedInt8, SRIOVPhysicalPort2>();
+		physicalPorts = new HashMap<String, SRIOVPhysicalPort2>();
+		fcoephysicalPorts = new HashMap<String, SRIOVPhysicalPort2>();
 		selctedPhysicalPorts = new ArrayList<SRIOVPhysicalPort2>();
 	    pportIDMap = new HashMap<String, String>();    
 	}
@@ -320,7 +320,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean{
 		 				try{
 		 					
 		 					//add data to physical table
-		 					physicalPorts.put(port.getPhysicalPortId(),port);
+		 					physicalPorts.put(port.getAdapterId() + "/" + port.getPhysicalPortId(),port);
 		 				}
 		 				catch(Exception e){
 		 					System.out.println("-->---> erroer fetching data");
@@ -347,7 +347,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean{
 	 						// All other physical ports are left out of the FCoE table.
 	 						if((phyType.equals("ethc")) || (phyType=="ethc")){
 	 							System.out.println("===>matchin the converged ethernet is fcoe");
-	 							fcoephysicalPorts.put(port.getPhysicalPortId(),port);
+	 							fcoephysicalPorts.put(port.getAdapterId() + "/" + port.getPhysicalPortId(),port);
 	 						}
 	 					}
 		 				
@@ -410,7 +410,7 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean{
 		    	  int col = 0;
 			      m_LogicalPortsTable[i][col++] = new ItemDescriptor("AdapterIdColumn"+i, lPortBean.getAdapterId().toString());
 		    	  
-		          String portId = getPhysicalPortLocationCode(lPortBean.getPhysicalPortId());
+		          String portId = getPhysicalPortLocationCode(lPortBean.getAdapterId().toString(), lPortBean.getPhysicalPortId());
 		          if(portId != null) {
 			          m_LogicalPortsTable[i][col++] = new ItemDescriptor("LogicalLocationColumn"+i, portId);
 		          }else{
@@ -475,6 +475,22 @@ public class PIProfileSRIOVLogicalPortPanelBean extends PIProfAbstractPanelBean{
 		  }
 		  
 		 
+		  // get physical port location code based on adapter id and physical port id
+		  private String getPhysicalPortLocationCode(String adapterId, UnsignedInt8 physicalPortId)
+		  {
+			  if(physicalPortId != null)
+			  {
+			     for(SRIOVPhysicalPort2 pport: physicalPorts.values())
+			     {
+			    	 if(physicalPortId.equals(pport.getPhysicalPortId()) && adapterId.equals(String.valueOf(pport.getAdapterId())))
+			    	 {
+			    		 return pport.getLocation();
+			    	 }
+			     }
+			  }
+			  return "";
+		  }
+
 		  public void setPhysicalPortsTableSelection(int[] selected) throws IllegalUserDataException
 		  {
 		      m_iPhysicalPortsTableSelection = selected;
