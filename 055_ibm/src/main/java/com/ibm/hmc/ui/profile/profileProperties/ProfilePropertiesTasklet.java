@@ -2422,7 +2422,7 @@ public class ProfilePropertiesTasklet
     {
     	log("----initaila bean"+sriovBean.physicalPorts);
     	int[] selection = sriovBean.getPhysicalPortsTableSelection();
-        log("<-my  [FNORD] getSelectedSRIOVPhysicalPort:"+selection.length);
+        log("<-my  [FNORD] getSelectedSRIOVPhysicalPort:"+(selection == null ? "null" : String.valueOf(selection.length)));
         	if (selection != null && selection.length > 0) {
     			for (int i=0; i < selection.length; i++) {
     				ItemDescriptor[] row = sriovBean.getPhysicalPortsTableRowAt(selection[i]);
