@@ -22,6 +22,7 @@ public class RIOTopologyManager {
 	//
 	private static String title;
 	private String _storageFacilityMTMS;
+	private String _title;
 
 	public static final String TRACE_MASKT = "ECASSFIT";
 	public static final String TRACE_MASKF = "ECASSFIF";
@@ -46,9 +47,10 @@ public class RIOTopologyManager {
 		LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.SFPResourceBundle", "VIEW_RIO_TOPOLOGY");
 
 		_storageFacilityMTMS = SF_MTMS;
-		// title is static, so all managers share it, and saveCurrentTopology later reads it for
-		// the log event.
-		title = titleText + ": " + name;
+		// _title belongs to this manager, and saveCurrentTopology later reads it for the log
+		// event; the static title is kept in step for getTitle().
+		_title = titleText + ": " + name;
+		title = _title;
 		HashMap map = update(false);
 		if (Trace.LEVEL >= 1) {
 			Trace.trace(TRACE_MASKT, "<--RIOTopologyManager.startRIOTopology()");
@@ -70,7 +72,7 @@ public class RIOTopologyManager {
 		// command. Save only copies the file already shown, so what is saved is what the user saw.
 		String curFilename = getCurrentRioTopology(!isSave);
 		String preFilename = getPreviousRioTopology();
-		File f_cur = new File(curFilename);
+		File f_cur = curFilename != null ? new File(curFilename) : null;
 		File f_pre = new File(preFilename);
 		// The copy must happen before the reads below so the last-valid box shows the just-saved
 		// content.
@@ -78,7 +80,7 @@ public class RIOTopologyManager {
 			saveCurrentTopology(curFilename, preFilename);
 		}
 
-		String cur_data = getRioTopologyData(f_cur);
+		String cur_data = f_cur != null ? getRioTopologyData(f_cur) : "";
 		String pre_data = getRioTopologyData(f_pre);
 		
 		String isPseriesIseries = retrieveBoxType(_storageFacilityMTMS);
@@ -100,7 +102,7 @@ public class RIOTopologyManager {
 		hashmap.put("LastValidTopology", pre_data);
 		hashmap.put("isIseriesPseries", isPseriesIseries);
 
-		hashmap.put("Title", title);
+		hashmap.put("Title", _title);
 
 		if (Trace.LEVEL >= 1) {
 			Trace.trace(TRACE_MASKT, "<--RIOTopologyManager.update()");
@@ -247,17 +249,22 @@ public class RIOTopologyManager {
 	
 		String[] copyCommand = {"cp", currFile, prevFile};
 		String userName = UserContext.getCurrentUserContext().getUserid();
-		// cecName is the static title built in startRIOTopology, so the logged host text includes
+		// cecName is the title built in startRIOTopology, so the logged host text includes
 		// the localized title prefix.
-		String cecName = title;
+		String cecName = _title;
 		try {
 			// issue copy command
 			CommandResult result = Command.exec(copyCommand);
-			// log success informational message
-			String defaultStr = "Hardware topology for host {0} has been saved.";
-			// Event 2554 is logged whenever exec returns, whatever cp's exit value; only a
-			// CommandException logs 2555.
-			HSCLogUtils.logSystemEvent((short)2554, defaultStr, new String[]{cecName}, userName);
+			if (result.getExitValue() == 0) {
+				// log success informational message
+				String defaultStr = "Hardware topology for host {0} has been saved.";
+				// Event 2554 is logged only when cp exits with zero; a nonzero exit or a
+				// CommandException logs 2555.
+				HSCLogUtils.logSystemEvent((short)2554, defaultStr, new String[]{cecName}, userName);
+			} else {
+				String defaultStr = "Failed to save hardware topology for host {0}.";
+				HSCLogUtils.logSystemEvent((short)2555, defaultStr, new String[]{cecName}, userName);
+			}
 			// trace exit value
 			if (Trace.LEVEL >= 2) {
 				Trace.trace(TRACE_MASKF, "Exit value of copy command is: " + result.getExitValue());
