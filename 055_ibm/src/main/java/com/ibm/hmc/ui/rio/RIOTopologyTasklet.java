@@ -115,9 +115,12 @@ public class RIOTopologyTasklet extends HSCPanelTasklet {
 						m_cecClient = (PIHSCCECClient)PIHSCClientObjectFactory.getInstance().createCECClient(managedObjectIds[0]);
 					} catch (PIHscClientException e) {
 						e.printStackTrace();
+						logException(e);
+						m_cecClient = null;
 					}
-					// The user-defined name goes into the panel title; name above is only traced.
-					Name = m_cecClient.getUserDefinedName();
+					// The user-defined name goes into the panel title; name above is used only if the
+					// client could not be created.
+					Name = (m_cecClient != null) ? m_cecClient.getUserDefinedName() : name;
 					if (Trace.LEVEL>=2){Trace.trace(TRACE_MASKF, "Target selected is a CEC : Name=" + name + "; Machine Type=" + machineType + "; MachineSerial=" + machineSerial + "; MachineModel=" + machineModel);}
 				}else{
 					CvFrame frame = (CvFrame)targetObj;
@@ -129,8 +132,10 @@ public class RIOTopologyTasklet extends HSCPanelTasklet {
 						m_fraClient = (PIHSCFrameClient)PIHSCClientObjectFactory.getInstance().createFrameClient(managedObjectIds[0]);
 					} catch (PIHscClientException e) {
 						e.printStackTrace();
+						logException(e);
+						m_fraClient = null;
 					}
-					Name = m_fraClient.getUserDefinedName();
+					Name = (m_fraClient != null) ? m_fraClient.getUserDefinedName() : name;
 					if (Trace.LEVEL>=2){Trace.trace(TRACE_MASKF, "Target selected is a Frame : Name=" + name + "; Machine Type=" + machineType + "; MachineSerial=" + machineSerial + "; MachineModel=" + machineModel);}
 				}
 				// For example, type 9119, model FHA and serial 0212345 give "9119-FHA*0212345".
