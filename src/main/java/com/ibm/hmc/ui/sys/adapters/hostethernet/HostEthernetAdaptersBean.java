@@ -1016,7 +1016,7 @@ private ItemDescriptor[][] buildLparTable(PhyPortTbEntry ent){
                 // A list whose first id is "65535" is shown as ALL and the rest is ignored.
                 // Otherwise the ids are joined with ", ", so {"10","20"} gives "10, 20". A null
                 // list gives an empty cell.
-                if(vlid[0].equals("65535")){
+                if(vlid.length > 0 && vlid[0].equals("65535")){
                     buffer.append(ALL);
                 }else{
                     debug("Number of vlan ids " + vlid.length);

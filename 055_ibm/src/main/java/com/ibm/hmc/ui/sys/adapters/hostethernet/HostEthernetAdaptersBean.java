@@ -577,6 +577,8 @@ public class HostEthernetAdaptersBean extends PanelBean
 			getUserTaskManager().setEnabled(CONFIGURE_BUTTON, false);
 			ItemDescriptor[][] empTable = new ItemDescriptor[0][0];
 			m_idLparTable = empTable;
+			m_iAdapterTableSelection = selected;
+			return;
 		}	
 		else
 		{
@@ -1051,7 +1053,7 @@ public class HostEthernetAdaptersBean extends PanelBean
 			showErrorBox(msg);
 			debug("SHOWING THE MESSAGE");
 		}
-		else
+		else if (heaList != null)
 		{
 		   buildAdapterTable(heaList);
 		}   
@@ -1250,7 +1252,7 @@ public class HostEthernetAdaptersBean extends PanelBean
 					// A first VLAN id of "65535" is shown as the localized ALL text and the rest
 					// of the array is ignored. Otherwise every id is listed, for example
 					// {"1","20","300"} gives "1, 20, 300". A null array gives an empty cell.
-					if (vlid[0].equals("65535"))
+					if (vlid.length > 0 && vlid[0].equals("65535"))
 					{
 					 	buffer.append(ALL);
 					}
