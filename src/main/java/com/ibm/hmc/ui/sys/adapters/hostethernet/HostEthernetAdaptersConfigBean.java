@@ -662,7 +662,7 @@ public class HostEthernetAdaptersConfigBean extends PanelBean
 			noChange &= !b;
             b = !m_duplex.equals(getDuplex());
 			noChange &= !b;
-            b = !m_maxpacksize.equals(getMaxPackSize());
+            b = m_maxpacksize == null ? getMaxPackSize() != null : !m_maxpacksize.equals(getMaxPackSize());
 			noChange &= !b;
             b = !m_mcs.equals(getMCS());
 			noChange &= !b;

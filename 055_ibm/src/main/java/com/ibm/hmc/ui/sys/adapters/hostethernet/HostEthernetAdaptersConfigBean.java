@@ -86,10 +86,9 @@ public class HostEthernetAdaptersConfigBean extends PanelBean {
 	private PIHEAPhyPortBean ppDB;
 
 	/**
-	 * Because this field is static, each new instance replaces the parent bean seen by every other
-	 * instance of this class.
+	 * Each instance keeps the parent bean it was created with.
 	 */
-	private static HostEthernetAdaptersBean m_parentBean;
+	private HostEthernetAdaptersBean m_parentBean;
 	
 	//This map will hold lpar name as key and lpar id as value
 	private Map Lpar_Name_Id;
@@ -847,7 +846,7 @@ public class HostEthernetAdaptersConfigBean extends PanelBean {
 				if (flow != m_bflow) {
 					
 					// Sent only when the checkbox differs from its state at init.
-					UnsignedInt8 flowres = new UnsignedInt8((short) getKeyFromValue(m_parentBean.m_flowStrMap, m_flow));
+					UnsignedInt8 flowres = new UnsignedInt8((short) getKeyFromValue(m_parentBean.m_flowStrMap, flow ? ENABLED_FLOW : DISABLED_FLOW));
 					ppDB.setFlowControl(flowres);
 					bphyport = true;
 					debug("New flow control has been set");
@@ -903,9 +902,17 @@ public class HostEthernetAdaptersConfigBean extends PanelBean {
 	public boolean verifyChange() {
 		debug("-> verifyChange");
 
+		if (m_speed == null) {
+			debug("No initial values were read");
+			PanelTaskletRequest request = new PanelTaskletRequest();
+			request.setDisposed();
+			postTaskletRequest(request);
+			return false;
+		}
+
 		boolean speedChanged = !m_speed.equals(getSpeed());
 		boolean duplexChanged = !m_duplex.equals(getDuplex());
-		boolean maxPackSizeChanged = !m_maxpacksize.equals(getMaxPackSize());
+		boolean maxPackSizeChanged = m_maxpacksize == null ? getMaxPackSize() != null : !m_maxpacksize.equals(getMaxPackSize());
 		boolean mcsChanged = !m_mcs.equals(getMCS());
 		boolean flowChanged = m_bflow != getFlowControl();
 
