@@ -190,9 +190,10 @@ public class HostEthernetAdaptersTasklet extends LoggingEnabledTasklet
         {
             cecClient = PIHSCClientObjectFactory.getInstance()
                     .createCECClient(managedObjectIds[0]);
-            // Only these two attributes are fetched. The bean is kept in a field because the OK
+            // Only these four attributes are fetched. The bean is kept in a field because the OK
             // handler reads the system name from it on a later request.
-            m_cecBean = cecClient.getCECDataBean(new String[] { "hea_devices", "lhea_capable" });
+            m_cecBean = cecClient.getCECDataBean(new String[] { "hea_devices", "lhea_capable",
+                    "state", "name" });
         }
         catch (PIHscClientException exc)
         {
