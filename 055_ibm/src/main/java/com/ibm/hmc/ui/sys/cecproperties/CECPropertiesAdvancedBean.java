@@ -932,9 +932,9 @@ public class CECPropertiesAdvancedBean extends CECPropertiesAbstractBean {
             modifySppl = false;
             // The next TurboCore state is saved as 1 for On and 0 for Off. Any other text writes
             // nothing.
-            if (m_sNextTurboCoreState.equalsIgnoreCase(On)) {
+            if (On.equalsIgnoreCase(m_sNextTurboCoreState)) {
                 newBean.setNextTurboCoreState(new UnsignedInt8((short) 1));
-            } else if (m_sNextTurboCoreState.equalsIgnoreCase(Off)) {
+            } else if (Off.equalsIgnoreCase(m_sNextTurboCoreState)) {
                 newBean.setNextTurboCoreState(new UnsignedInt8((short) 0));
             }
             log("saved turbocore value");
