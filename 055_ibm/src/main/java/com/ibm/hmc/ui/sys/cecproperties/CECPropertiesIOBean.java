@@ -7,6 +7,7 @@ import com.ibm.hsc.client.sriov.SRIOVAdapter2;
 import com.ibm.ui.framework.ActionDescriptor;
 import com.ibm.ui.framework.ItemDescriptor;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -46,10 +47,10 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean
 	{
 		super( null, false );
 		
-		buildIoTable(ioSlotDataBeans);
-		
 		// Save adapter information
 		this.sriovAdapters = sriovAdapters;
+		
+		buildIoTable(ioSlotDataBeans);
 
 		// Format all the cec property values from the cec object
 		formatValues( cecData );
@@ -94,7 +95,7 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean
 	 */
 	public int getPhysicalIOTableRowCount() 
 	{ 
-		return m_physicalIoTable.length; 
+		return (m_physicalIoTable == null) ? 0 : m_physicalIoTable.length; 
 	}
 	
 	/**
@@ -185,8 +186,7 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean
 		if (ioSlotDataBeans != null)
 		{
 			// Rows are sized for every bean but filled in order only for beans with a non-null
-			// name. Skipped beans leave trailing null rows that still count in
-			// getPhysicalIOTableRowCount.
+			// name. Trailing rows left unfilled by skipped beans are dropped after the loop.
 			m_physicalIoTable = new ItemDescriptor[ioSlotDataBeans.size()][7];
 			m_systemSlots = new Hashtable(ioSlotDataBeans.size());
 			
@@ -273,10 +273,11 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean
 					i++;
 				}
 			}
+			m_physicalIoTable = Arrays.copyOf(m_physicalIoTable, i);
 		}
 		else
 		{
-			// Leaves the table and slot map null. The row count then throws NullPointerException
+			// Leaves the table and slot map null. The row count then reports zero
 			// and getSelectedSlot returns the previous selection.
 			log("<- buildIoTables(): null io data bean collection()");
 		}
