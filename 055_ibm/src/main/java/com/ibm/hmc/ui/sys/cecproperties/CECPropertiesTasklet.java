@@ -494,6 +494,7 @@ public class CECPropertiesTasklet extends LoggingEnabledTasklet{
 		} catch(Throwable t) {
 			log("GUI-BTT :: Faild to call response.openModalChild(), t: " + t);
 			t.printStackTrace();
+			showPortLookupError(t);
 		}	
     }
     
@@ -563,6 +564,7 @@ public class CECPropertiesTasklet extends LoggingEnabledTasklet{
 		} catch (Throwable t) {
 			System.out.println("GUI-BTT :: Faild to call response.openModalChild(), t: " + t);
 			t.printStackTrace();
+			showPortLookupError(t);
 		}	
 	}
 	
@@ -986,22 +988,24 @@ public class CECPropertiesTasklet extends LoggingEnabledTasklet{
 				try {
 					System.out.println("->in sriov tab");
 					SRIOVAdapter2 adapter = this.findAdapterForSlotBean(slotBean);
-					System.out.println("->in sriov tab adapter"+adapter.getAdapterId());
-					List<PILPARDataBean> lparBeans = getLparDataBeanList();
-					String owner = slotBean.getOwnerName();
-					// A slot with no reported owner is shown as "unknown".
-					if( owner != null) {
-						log("[FNORD] SRIOVAdapter's slot owned by: "+owner);
+					System.out.println("->in sriov tab adapter"+(adapter != null ? adapter.getAdapterId() : null));
+					if (adapter != null) {
+						List<PILPARDataBean> lparBeans = getLparDataBeanList();
+						String owner = slotBean.getOwnerName();
+						// A slot with no reported owner is shown as "unknown".
+						if( owner != null) {
+							log("[FNORD] SRIOVAdapter's slot owned by: "+owner);
+						}
+						else {
+							owner = "unknown";
+						}
+						SRIOVCECPropertiesBean sriovBean = new SRIOVCECPropertiesBean ( m_newCecBean, m_cecClient, adapter, lparBeans, slotBean);										
+						sriovBean.setBeanName("SRIOVPanelBean");
+						sriovBean.setLparOwner(owner);
+			            page.add(new DisplayAreaDescriptorData(SRIOV_AUIML_SOURCE, SRIOV_AUIML_DATAGROUP, sriovBean, null,
+			                                                   SRIOV_AUIML_DATAGROUP, PHYSICAL_IO_PROP_SHEET));
+						log("GUI-CHY :: SRIOV Bean Added");
 					}
-					else {
-						owner = "unknown";
-					}
-					SRIOVCECPropertiesBean sriovBean = new SRIOVCECPropertiesBean ( m_newCecBean, m_cecClient, adapter, lparBeans, slotBean);										
-					sriovBean.setBeanName("SRIOVPanelBean");
-					sriovBean.setLparOwner(owner);
-		            page.add(new DisplayAreaDescriptorData(SRIOV_AUIML_SOURCE, SRIOV_AUIML_DATAGROUP, sriovBean, null,
-		                                                   SRIOV_AUIML_DATAGROUP, PHYSICAL_IO_PROP_SHEET));
-					log("GUI-CHY :: SRIOV Bean Added");
 
 				} catch (PIHscClientException e) {
 					System.out.println("->in exception");
@@ -1088,6 +1092,19 @@ public class CECPropertiesTasklet extends LoggingEnabledTasklet{
 	        LocalizableText titleText = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle","CEC_PROPERTY_DIALOG_ERROR_TITLE");
 
 	        showMessageBox(true, titleText, msgText, null, null);
+	    }
+
+	    /**
+	     * Shows the error box for a client exception raised while opening a port properties sheet.
+	     */
+	    private void showPortLookupError(Throwable t) {
+	        if (t instanceof PIHscClientException) {
+	            try {
+	                showErrorBox((PIHscClientException) t);
+	            } catch (TaskletException te) {
+	                log("showPortLookupError: " + te.getMessage());
+	            }
+	        }
 	    }
 	    
 	    
