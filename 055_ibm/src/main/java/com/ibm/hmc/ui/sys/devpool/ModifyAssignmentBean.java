@@ -253,8 +253,9 @@ public class ModifyAssignmentBean extends PanelBean {
 		}
 		
 		// lparList must not be null. Keys are id strings, so a later partition with the same id
-		// replaces an earlier one. The map is not cleared here, so entries from an earlier
-		// prepare() call remain.
+		// replaces an earlier one. The map is cleared here, so entries from an earlier
+		// prepare() call do not remain.
+		lparMap.clear();
 		for(PILPARDataBean lparBean : lparList){
 			if(isLparValidForDeviceAssignment(lparBean))
 				lparMap.put(lparBean.getLparID().toString(), lparBean);
