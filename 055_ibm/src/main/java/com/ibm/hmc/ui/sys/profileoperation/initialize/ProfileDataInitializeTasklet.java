@@ -210,9 +210,11 @@ public class ProfileDataInitializeTasklet extends LoggingEnabledTasklet
         // we don't pass any arguments for this API as no further user input needed
 	    Vector<String> vecListOfDataObjects = new Vector<String>();
 	    // An empty vector is passed because this call needs no data objects.
-	    m_cecClient.profileDataOps((short) 5, vecListOfDataObjects);
-	    
-	    destroyBusyDialog();
+	    try {
+	        m_cecClient.profileDataOps((short) 5, vecListOfDataObjects);
+	    } finally {
+	        destroyBusyDialog();
+	    }
 	}
 
 	
