@@ -112,9 +112,10 @@ public class ProfileDataRemoveTasklet extends LoggingEnabledTasklet
 			HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 			String cecName = m_cecClient.getUserDefinedName();
 			String defaultStr = "User name " + userName + " : " + "Profile Data Remove Failed" + cecName;
+			String firstSelection = (m_selections != null && m_selections.length > 0) ? m_selections[0] : "";
 			HSCLogUtils.logSystemEvent((short) 2009,
 									   defaultStr, 
-									   new String[]{m_selections[0].toString(),cecName}, 
+									   new String[]{firstSelection,cecName}, 
 									   userName); 
 
 			// The panel is not disposed here, so it stays open after the error box.
