@@ -291,6 +291,12 @@ public class ProfileDataRestoreBean extends ProfileAbstractBean
 	            
 	            counter++;
 			}
+			if (counter < numFiles)
+			{
+				ItemDescriptor[][] rows = new ItemDescriptor[counter][];
+				System.arraycopy(m_idFiles, 0, rows, 0, counter);
+				m_idFiles = rows;
+			}
 			
 			
 		}
