@@ -81,6 +81,11 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet
 
 	protected PIHSCCECClient m_cecClient;
 
+	/**
+	 * Exception of the last failed backend restore call, already shown by restoreProfileData().
+	 */
+	private PIHscClientException m_restoreError;
+
  	
 	/** 
 	 * log parms
@@ -147,11 +152,13 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet
 	    	String defaultStr = "User name " + userName + " : Profile Data Restore Failed" + cecName;
 	    	HSCLogUtils.logSystemEvent((short) 2007, 
                     defaultStr, new String[] 
-                                             { m_selections[0].toString(), 
+                                             { (m_selections != null && m_selections.length > 0) ? m_selections[0] : "", 
                                                cecName }, 
                                               userName);
 	    	
-	        showErrorBox(e, "RESTORE_PROFILE_DATA");
+	    	if (e != m_restoreError) {
+	    		showErrorBox(e, "RESTORE_PROFILE_DATA");
+	    	}
 	    } finally {
 	    	// Makes sure every path, including the error path, answers the request.
 	    	if (!response.isResponseSet()) {
@@ -348,7 +355,10 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet
 		        	throw new PIHscClientException("NO_SELECTION_ERR_MSG");
 		        }			
 		        
-		        restoreProfileData(m_cecClient.getUserDefinedName(), filename, restoreTypeInt);
+		        m_restoreError = null;
+		        if (!restoreProfileData(m_cecClient.getUserDefinedName(), filename, restoreTypeInt) && m_restoreError != null) {
+		        	throw m_restoreError;
+		        }
 	    	}
 
 	    }
@@ -409,6 +419,7 @@ public class ProfileDataRestoreTasklet extends LoggingEnabledTasklet
 		            messageType = MsgType.INFORMATION_MESSAGE;
 	
 		        } catch(PIHscClientException e) {
+		        	m_restoreError = e;
 		        	showErrorBox(e, "RESTORE_PROFILE_DATA");
 		        	e.printStackTrace();
 
