@@ -192,8 +192,7 @@ public final class CECStatusTasklet extends LoggingEnabledTasklet {
       UnsignedInt32 fspFailoverNotReadyReasonCode = cecBean.getFspFailoverNotReadyState();
       String stateName = "";
       String reasonName = "";
-      // Both codes are required. If either is missing, the labels and the enabled and original
-      // flags are not set here.
+      // Both codes are required. If either is missing, the labels are not set here.
       if (fspStatusCode != null && fspFailoverNotReadyReasonCode != null) {
 
         int state = fspStatusCode.intValue();
@@ -222,12 +221,11 @@ public final class CECStatusTasklet extends LoggingEnabledTasklet {
         cecStatusBean.setFailoverStateLabel(stateName);
      
       
-        // set fspFailover enabled
-        cecStatusBean.setFailoverEnabled(isRedudantFspEnabed);
-        // Keeps the loaded value so processStatus can tell whether the user changed the check box.
-        cecStatusBean.setFailoverEnabledOriginal(isRedudantFspEnabed);
-      
       }
+      // set fspFailover enabled
+      cecStatusBean.setFailoverEnabled(isRedudantFspEnabed);
+      // Keeps the loaded value so processStatus can tell whether the user changed the check box.
+      cecStatusBean.setFailoverEnabledOriginal(isRedudantFspEnabed);
       
       
     }

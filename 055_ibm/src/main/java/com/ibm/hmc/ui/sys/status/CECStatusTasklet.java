@@ -198,8 +198,10 @@ public final class CECStatusTasklet extends LoggingEnabledTasklet
 	    	 if((readiness8 == null) || (reason8 == null))
 	    	 {
 	    		 // With unknown readiness or reason the group is hidden, and the enabled value and
-	    		 // its original are left at false.
+	    		 // its original still reflect the current setting.
 	    		 panelBean.setShowFailoverGroup(false);
+	    		 panelBean.setFailoverEnabled(enableFailover);
+	    		 panelBean.setFailoverEnabledOriginal(enableFailover);
 	    	 }
 	    	 else
 	    	 {
