@@ -83,6 +83,7 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
         // against that.
         m_profileMap = profileMap;
         buildSystemProfileTable(profileBean);
+        m_modified = false;
         buildLparTree(cecName);
 
         m_pattern = Pattern.compile(CreateModifySystemProfileAbstractBean.LPAR_NAME_WITH_ID_REGEX);
@@ -777,12 +778,11 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
     }
 
     /**
-     * Expects the "name (id)" form built by formatLparName and returns the text between the first
-     * digits-only parentheses and the first ")". For "lp1 (3)" it returns "3". A name with no
-     * "(digits)" group is returned whole.
+     * Expects the "name (id)" form built by formatLparName and returns the digits between the
+     * first digits-only parentheses. For "lp1 (3)" it returns "3". A name with no "(digits)" group
+     * is returned whole.
      */
     private String stripPartitionName(final String lparName) {
-        int end = lparName.indexOf(CreateModifySystemProfileAbstractBean.CLOSE_PARAN);
         // The string parameter has the following format partition_name (xx#), we are trying to
         // discard the partition name and the parantheses and return just the partition id number.
 
@@ -792,7 +792,7 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
         if (matcher.find()) {
             log("stripPartitionName() matched");
             int prefix = matcher.start();
-            strippedName = lparName.substring(prefix + 1, end).trim();
+            strippedName = lparName.substring(prefix + 1, matcher.end() - 1).trim();
         } else {
             strippedName = lparName;
         }
@@ -803,13 +803,12 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
     }
 
     /**
-     * The inverse of stripPartitionName. For "lp1 (3)" it returns "lp1". The begin - 1 drops the
+     * The inverse of stripPartitionName. For "lp1 (3)" it returns "lp1". The start - 1 drops the
      * single space that formatLparName puts before "(".
      */
     private String stripPartitionNumber(final String lparName) {
         // This method is used to strip the partition number from the partition name.
 
-        int begin = lparName.indexOf(CreateModifySystemProfileAbstractBean.OPEN_PARAN);
         // The string parameter has the following format partition_name (xx#), we are trying to
         // discard the last parantheses and its contents and return just the partition name.
 
@@ -818,9 +817,7 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
         Matcher matcher = m_pattern.matcher(lparName);
         if (matcher.find()) {
             log("stripPartitionNumber() matched");
-            // Cuts at the first "(" in the string, not at the matched group, so the name part must
-            // not itself contain "(".
-            strippedNumber = lparName.substring(0, begin - 1);
+            strippedNumber = lparName.substring(0, matcher.start() - 1);
         } else {
             strippedNumber = lparName;
         }

@@ -206,12 +206,12 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
             final PISysProfDataBean profileBean) {
         super();
 
-        // This is reset before the table is built. With a null or empty profile bean,
-        // buildSystemProfileTable calls removeAllProfiles, which sets m_modified back to true, so
-        // isModified() is true right after construction.
-        m_modified = false;
+        // This is reset after the table is built. With a null or empty profile bean,
+        // buildSystemProfileTable calls removeAllProfiles, which sets m_modified to true, so the
+        // reset keeps isModified() false right after construction.
         m_profileMap = profileMap;
         buildSystemProfileTable(profileBean);
+        m_modified = false;
         buildLparTree(cecName);
 
         m_pattern = Pattern.compile(LPAR_NAME_WITH_ID_REGEX);
@@ -246,12 +246,13 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
                 userTaskManager.refreshAllElements();
             } else {
 
-                // If storing fails, the exception is tagged with the name field and not rethrown,
-                // so the button action below still runs.
+                // If storing fails, the exception is tagged with the name field and rethrown,
+                // so the button action below does not run.
                 try {
                     userTaskManager.storeAllElements();
                 } catch (IllegalUserDataException ex) {
                     ex.setFailingElement(SYSTEM_PROFILE_NAME_FIELD);
+                    throw ex;
                 }
 
                 if (elementName.equals(OK_BUTTON)) {
@@ -1017,9 +1018,8 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
      */
     private String stripPartitionName(final String lparName) {
         String strippedName = null;
-        // This uses the first ")" in the string. For "S39 (3)", the match starts at 4 and end is
-        // 6, so substring(5, 6) yields "3".
-        final int end = lparName.indexOf(CLOSE_PARAN);
+        // This uses the ")" that closes the matched group. For "S39 (3)", the match spans 4 to 7,
+        // so substring(5, 6) yields "3".
 
         final Matcher matcher = m_pattern.matcher(lparName);
 
@@ -1028,7 +1028,7 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
             log("stripPartitionName() matched");
             final int prefix = matcher.start();
 
-            strippedName = lparName.substring(prefix + 1, end).trim();
+            strippedName = lparName.substring(prefix + 1, matcher.end() - 1).trim();
 
         } else {
             strippedName = lparName;
@@ -1045,16 +1045,15 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
      */
     private String stripPartitionNumber(final String lparName) {
         String strippedNumber = null;
-        final int begin = lparName.indexOf(OPEN_PARAN);
 
         final Matcher matcher = m_pattern.matcher(lparName);
 
         // The lparName contains the LPAR id
         if (matcher.find()) {
             log("stripPartitionNumber() matched");
-            // begin - 1 drops the space formatLparName puts before "(". For "S39 (3)", begin is 4,
-            // so substring(0, 3) yields "S39".
-            strippedNumber = lparName.substring(0, begin - 1);
+            // start - 1 drops the space formatLparName puts before "(". For "S39 (3)", the match
+            // starts at 4, so substring(0, 3) yields "S39".
+            strippedNumber = lparName.substring(0, matcher.start() - 1);
 
         } else {
             strippedNumber = lparName;
