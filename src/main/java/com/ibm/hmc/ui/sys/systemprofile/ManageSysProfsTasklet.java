@@ -424,6 +424,7 @@ public class ManageSysProfsTasklet extends LoggingEnabledTasklet {
 			if (modifyBean.getSystemProfileTableRowCount() == 0) {
 				if (verifyDeleteProfile()) {
 					deleteProfile(profileName);
+					refreshSystemProfileList();
 				}
 			} else {
 				PIHSCSysProfClient sysProfileClient = getSystemProfileClient(profileName);
@@ -576,9 +577,10 @@ public class ManageSysProfsTasklet extends LoggingEnabledTasklet {
 				log("openValidateProfileDialog() validation message: " + message);
 				showValidationMessageBox(message, success);
 				// NLS_MESSAGEFORMAT_NOVAR for event logging
-				String defaultStr = "Validation of system profile " + profileName + "succeeded on managed system ."
+				String defaultStr = "Validation of system profile " + profileName
+						+ (success ? "succeeded on managed system ." : "failed on managed system .")
 						+ m_cecClient.getUserDefinedName();
-				HSCLogUtils.logSystemEvent((short) 2226, defaultStr, new String[] {
+				HSCLogUtils.logSystemEvent((short) (success ? 2226 : 2227), defaultStr, new String[] {
 						profileName, m_cecClient.getUserDefinedName() }, userName);
 			} catch (TaskletException e) {
 				log("openValidateProfileDialog() Exception: " + e);

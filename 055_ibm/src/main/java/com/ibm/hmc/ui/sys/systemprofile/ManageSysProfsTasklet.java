@@ -656,7 +656,10 @@ public class ManageSysProfsTasklet extends LoggingEnabledTasklet
             */
             if (modifyBean.getSystemProfileTableRowCount()==0) {
                 if (verifyDeleteProfile())
+                {
                     deleteProfile(profileName);
+                    refreshSystemProfileList();
+                }
             }
             else
             {
@@ -885,10 +888,10 @@ public class ManageSysProfsTasklet extends LoggingEnabledTasklet
                     + message);
                 showValidationMessageBox(message, success);
                 String defaultStr = "Validation of system profile "
-                    + profileName + "succeeded on managed system ."
+                    + profileName + (success ? "succeeded on managed system ." : "failed on managed system .")
                     + m_cecClient.getUserDefinedName();
                 HSCLogUtils.logSystemEvent(
-                		(short) 2226,
+                		(short) (success ? 2226 : 2227),
                     defaultStr, new String[]
                     {profileName, m_cecClient.getUserDefinedName()}, userName);
             }
