@@ -313,16 +313,16 @@ public class UtilizationViewBean extends PanelBean {
 		int offset = c.getTimeZone().getRawOffset();
 
 		log("offset = " + offset);
-		// The start date is now plus the zone's raw offset minus one day (86,400,000 ms); for a
-		// raw offset of -18,000,000 ms it lands 29 hours before now. If the day of month still
-		// equals today's, the next step moves back two days instead.
-		Date d = new Date(bDate + offset - (1000 * 60 * 60 * 24));
+		// The start date is now minus one day (86,400,000 ms); Date already reports it in the
+		// local zone. If the day of month still equals today's, the next step moves back two days
+		// instead.
+		Date d = new Date(bDate - (1000 * 60 * 60 * 24));
  
 		// If the end date and begin date are the same , then reset to something
 		// older than a day.
 		
 		if ( d.getDate() == c.getTime().getDate()){
-			d = new Date(bDate + offset - (1000 * 60 * 60 * 24 * 2));
+			d = new Date(bDate - (1000 * 60 * 60 * 24 * 2));
 		}
 
 		log("d = " + d);

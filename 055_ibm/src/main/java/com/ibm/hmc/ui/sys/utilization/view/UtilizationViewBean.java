@@ -398,15 +398,13 @@ public class UtilizationViewBean extends PanelBean
 		int offset = c.getTimeZone().getRawOffset();
 		log("offset = " + offset);
 		
-		// Steps back one day from the current instant shifted by the zone's raw offset, which
-		// leaves out daylight saving. Example: at 23:00 in a zone at +10 h (36000000 ms), now + 10
-		// h - 24 h is 09:00 the same day.
-		Date d = new Date(bDate + offset - 86400000);
+		// Steps back one day (24 h) from the current instant. Date already reports it in the
+		// local zone. Example: at 23:00 today this gives 23:00 yesterday.
+		Date d = new Date(bDate - 86400000);
 		
-		// When the one-day step still lands on today's day of month, as in the +10 h example, go
-		// back 48 h instead. That gives 09:00 yesterday.
+		// When the one-day step still lands on today's day of month, go back 48 h instead.
 		if(d.getDate() == c.getTime().getDate())
-			d = new Date(bDate + offset - 172800000);
+			d = new Date(bDate - 172800000);
 		log("d = " + d);
 		
 		Calendar dateCal = Calendar.getInstance();
