@@ -229,8 +229,9 @@ public class PhysVolmnPanelBean extends PanelBean {
             refreshInternalTable(pv_info);
             refreshInPrepare = false;
         }
-        // Clears any warning left from an earlier action.
-        this.showError("");
+        // Clears any warning left from an earlier action, but keeps the no-volumes text when the
+        // table is empty.
+        this.showError(m_idPhysVolmnTbl.length > 0 ? "" : lt_np);
         
         log("<- " + METH_NAME);
     }
