@@ -42,7 +42,7 @@ public class VirtualStorageManagementPanelBean extends PanelBean
     private boolean initDisplay; // Used so that the first time the panel is shown we can hide the tab pane content until a server is chosen
     private boolean initDisplayWithVIOS; // Used specifically for the lauch on a VIOS scenario
 
-    private static String cecName = "";
+    private String cecName = "";
 
     public VirtualStorageManagementPanelBean(VirtualStorageMgmtTasklet parent, VIOS2DHashMap vioss, String cec, HashMap<String, VIOS2DHashMap> cm)
     {

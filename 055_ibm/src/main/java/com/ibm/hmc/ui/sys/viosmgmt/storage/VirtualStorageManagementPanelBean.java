@@ -40,7 +40,7 @@ public class VirtualStorageManagementPanelBean extends PanelBean {
     private HashMap<String, VIOS2DHashMap> clusterMap;
     private VirtualStorageMgmtTasklet parent;
     private boolean initDisplay; // first display still pending
-    private static String cecName = "";
+    private String cecName = "";
     
     public VirtualStorageManagementPanelBean (
         VirtualStorageMgmtTasklet parent, VIOS2DHashMap viosServerInfo, String cecName, HashMap<String, VIOS2DHashMap> clusterMap ) 
@@ -210,8 +210,10 @@ public class VirtualStorageManagementPanelBean extends PanelBean {
                     rmcStatus = "true";
             }
             // lookup the RMC status
-            log("Checking RMC Status of LparID:" + lparID);
-            rmcStatus = (String) m_viosServerInfo.filter(VIOSlscmdFields.VIOS_ATTRIBS.LPARID.toString(), lparID).pop().get(VIOSlscmdFields.VIOS_ATTRIBS.RMC_ACTIVE.toString()); 
+            if (rmcStatus.equals("")) {
+                log("Checking RMC Status of LparID:" + lparID);
+                rmcStatus = (String) m_viosServerInfo.filter(VIOSlscmdFields.VIOS_ATTRIBS.LPARID.toString(), lparID).pop().get(VIOSlscmdFields.VIOS_ATTRIBS.RMC_ACTIVE.toString()); 
+            }
             
             // The details are hidden before the error is raised. showError always throws, so the
             // request below is posted only when RMC is active.
