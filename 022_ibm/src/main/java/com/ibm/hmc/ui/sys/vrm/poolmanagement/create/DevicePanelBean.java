@@ -273,7 +273,7 @@ public final class DevicePanelBean extends AbstractPoolManagementPanelBean {
             }
 
             // Reference text for the state built from status 0 and block status 1, compared
-            // against the status cell title ignoring case.
+            // against each "<BR>"-joined line of the status cell title, ignoring case.
             String activeState = tempBean.getStateString(new UnsignedInt8((short) 0), new UnsignedInt8((short) 1));
 
             for (int i = 0; i < sel.length; i++) {
@@ -287,7 +287,11 @@ public final class DevicePanelBean extends AbstractPoolManagementPanelBean {
                 // id is either missing from m_lparMap or belongs to a running LPAR. A row with no
                 // LPAR id never blocks.
                 if (value != null) {
-                    if (value.equalsIgnoreCase(activeState)) {
+                    boolean isActive = false;
+                    for (String part : value.split("<BR>")) {
+                        isActive |= part.equalsIgnoreCase(activeState);
+                    }
+                    if (isActive) {
                         UnsignedInt16 lparid = (UnsignedInt16) col.getUserObject();
 
                         if (lparid != null) {

@@ -238,8 +238,8 @@ public final class DevicePanelBean extends AbstractPoolManagementPanelBean {
 				userLocale = Locale.US;
 			}
 			// Built with the same formatter as the status column, so the comparison matches the
-			// displayed text, ignoring case. Only a cell whose whole text equals it counts as
-			// active.
+			// displayed text, ignoring case. A cell counts as active when any one of its
+			// "<BR>"-joined lines equals it.
 			String activeState = tempBean.getStateString(new UnsignedInt8((short) 0), new UnsignedInt8((short) 1));
 			for (int i = 0; i < sel.length; i++) {
 
@@ -247,7 +247,11 @@ public final class DevicePanelBean extends AbstractPoolManagementPanelBean {
 				ItemDescriptor col = row[DEVICE_STATUS_COLUMN];
 				String value = col.getTitle();
 				if (value != null) {
-					if (value.equalsIgnoreCase(activeState)) {
+					boolean isActive = false;
+					for (String part : value.split("<BR>")) {
+						isActive |= part.equalsIgnoreCase(activeState);
+					}
+					if (isActive) {
 						UnsignedInt16 lparid = (UnsignedInt16) col.getUserObject();
 						if (lparid != null) {
 							PILPARDataBean lparbean = (PILPARDataBean) m_lparMap.get(lparid.intValue());
