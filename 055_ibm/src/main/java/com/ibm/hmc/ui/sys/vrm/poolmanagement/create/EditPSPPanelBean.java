@@ -147,7 +147,7 @@ public final class EditPSPPanelBean extends PSPPanelBean {
 			}
 		}
 		else {
-			if (!secondaryStatus) {
+			if (secondaryStatus != null && !secondaryStatus) {
 			}
 		}
 		// Drops the secondary's current choice so both spinners cannot hold the same PSP.
@@ -208,7 +208,7 @@ public final class EditPSPPanelBean extends PSPPanelBean {
 			}
 		}
 		else {
-			if (!primaryStatus) {
+			if (primaryStatus != null && !primaryStatus) {
 				result.clear();
 				result.add(new ValueDescriptor(NONE, NONE));
 			}
