@@ -258,7 +258,7 @@ public class PSPPanelBean extends AbstractPoolManagementPanelBean
 		    for (String pspName : pspNames) {
 		    	PILPARDataBean lparDB=m_viosMap.get(pspName);
 		    	log("got the lpar data bean for psp " + pspName);
-		    	if (!lparDB.isVIOSRRCapable()) {
+		    	if (lparDB == null || !lparDB.isVIOSRRCapable()) {
 		    		log("psp "+ pspName +" is not rr capable");
 		    		isDeviceSelectionSupported = false;
 					break;

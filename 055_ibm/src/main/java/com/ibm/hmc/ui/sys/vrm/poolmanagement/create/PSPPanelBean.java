@@ -55,11 +55,10 @@ public class PSPPanelBean extends AbstractPoolManagementPanelBean {
         this.mempoolclient = mempoolclient;
         this.viosList = viosList;
         
+        NONE = HSCResourceBundleUtil.getMessage("CECBundle", "NONE");
         m_psps = new ArrayList<ValueDescriptor>();
         m_viosMap = new HashMap<String, PILPARDataBean>();
         buildPSPs(viosList);
-        
-        NONE = HSCResourceBundleUtil.getMessage("CECBundle", "NONE");
     }
     
     public PSPPanelBean(MemPoolClient mempoolclient,
@@ -70,11 +69,10 @@ public class PSPPanelBean extends AbstractPoolManagementPanelBean {
         this.mempoolclient = mempoolclient;
         this.viosList = viosList;
         
+        NONE = HSCResourceBundleUtil.getMessage("CECBundle", "NONE");
         m_psps = new ArrayList<ValueDescriptor>();
         m_viosMap = new HashMap<String, PILPARDataBean>();
         buildPSPs(viosList);
-        
-        NONE = HSCResourceBundleUtil.getMessage("CECBundle", "NONE");
     }
     
     /**
@@ -212,7 +210,7 @@ public class PSPPanelBean extends AbstractPoolManagementPanelBean {
             
             lparDB = this.m_viosMap.get(pspName);
             log("got the lpar data bean for psp " + pspName);
-            if (!lparDB.isVIOSRRCapable()) {
+            if (lparDB == null || !lparDB.isVIOSRRCapable()) {
                 log("psp " + pspName + " is not rr capable");
                 isDeviceSelectionSupported = false;
                 break;
