@@ -682,17 +682,17 @@ public class ModifyInstallSettingsBean extends PanelBean implements TaskNotifyCo
 	 */
 	public void taskCompleted(TaskNotifyCompleteEvent event) 
 	{
-		// Stores the list box state, then enables Remove only while the path list has entries.
+		// Stores the list box state, then enables Remove only while an entry is selected.
 		Trace.trace(TRACE_MASKT, "-> ModifyInstallSettingsBean.taskCompleted " + event.getElementName());
 		// Tell PI to store the selected item int the list box
 		getUserTaskManager().storeElement(FILE_PATH_LIST);
 		
-		ValueDescriptor[] selected = m_vdSpecifiedAutoInstallPaths;
-		if (selected.length == 0) {
-			// Disable the remove button, the list is empty
+		ValueDescriptor[] selected = m_vdSpecifiedAutoInstallPathsSelection;
+		if (selected == null || selected.length == 0) {
+			// Disable the remove button, nothing is selected
 			getUserTaskManager().setEnabled(REMOVE_BUTTON, false);
 		} else {
-			// The list has entries, can click the Remove button
+			// An entry is selected, can click the Remove button
 			getUserTaskManager().setEnabled(REMOVE_BUTTON, true);
 		}
 	}
