@@ -313,9 +313,13 @@ public class DeploySystemPlanTasklet extends PanelTasklet {
 					showMessageBox( true, titleText, msgText, MsgType.INFORMATION_MESSAGE, null );
 				}
 				
-				// Redisplays the panel returned by getFromBean in place of the save panel.
+				// Redisplays the panel returned by getFromBean in place of the save panel. The
+				// context-only save panel has none and stays after a failed save.
 				DeployPanelBean bean = settingsbean.getFromBean();
-				m_response.replace( bean.getAuimlSource(), bean.getPanelName(), bean );
+				if( bean != null )
+					m_response.replace( bean.getAuimlSource(), bean.getPanelName(), bean );
+				else
+					m_response.noAction();
 				
 				Trace.trace(TRACE_MASKT, "<- DeploySystemPlanTasklet.service" +
 						" - Inside: else if( launchEvent.equals(" +

@@ -205,14 +205,15 @@ public class SaveOsInstallSettingsBean extends PanelBean
     {
       // OK button action
       getUserTaskManager().storeAllElements();
-      // The modified flag is cleared before processSave runs. It stays false even when the save
-      // fails and only an error message is set.
-      m_context.setSaveModified(false);      
-      // Handle the save settings data
-      processSave();
+      // Handle the save settings data; the modified flag is cleared only when it succeeds.
+      boolean saved = processSave();
+      if(saved)
+      {
+        m_context.setSaveModified(false);
+      }
       // When opened from a CustomizeOsInstallBean, the panel stays open after OK. Only the
-      // context-only form disposes here.
-      if(m_fromBean == null)
+      // context-only form disposes here, once saved.
+      if(m_fromBean == null && saved)
       {
         request.setDisposed();
         Trace.trace(TRACE_MASKD, 

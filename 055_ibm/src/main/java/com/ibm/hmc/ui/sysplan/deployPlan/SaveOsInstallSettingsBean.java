@@ -187,15 +187,16 @@ public class SaveOsInstallSettingsBean extends PanelBean {
              * Handle Save button
              ******************************************************************/
             getUserTaskManager().storeAllElements();
-            // The modified flag is cleared before processSave runs, and its result is not checked,
-            // so the flag stays cleared even when the save fails.
-            m_context.setSaveModified(false);
+            // The modified flag is cleared only after processSave succeeds.
             // Element values are stored first, because processSave reads the file name through
             // getSysplanFileEdit.
-            processSave(); 
+            boolean saved = processSave(); 
+            if (saved) {
+                m_context.setSaveModified(false);
+            }
             // When opened from a CustomizeOsInstallBean, the request is still posted but the panel
             // is not disposed.
-            if (m_fromBean==null) {
+            if (m_fromBean==null && saved) {
                 request.setDisposed();
                 Trace.trace(TRACE_MASKD, "SaveOsInstallSettingsBean.panelAction: doing a dispose because of Cancel/Close"); //$NON-NLS-1$
 
