@@ -418,7 +418,10 @@ public class ValidateBean extends UpdateDeployPanelBean
           validatePartition();
         }        
       }
-      catch (Throwable t) {}
+      catch (Throwable t)
+      {
+        Trace.trace("LDWGUI F", "ValidateThread.run: Exception - " + t);
+      }
         
       // This runs whether the try block completed or threw, so the instructions label and the Back
       // and Cancel buttons are always updated.
@@ -513,7 +516,7 @@ public class ValidateBean extends UpdateDeployPanelBean
         m_validationSuccessful = false;
         m_idProgressTable[0][1].setTitle(statusFail); 
         Trace.trace("LDWGUI F", "ValidateThread.validateHardware: Exception - ", e);
-        display(e.getMessage());
+        display(e.getMessage() == null ? e.toString() : e.getMessage());
         getUserTaskManager().refreshElement("ProgressTable");
         getUserTaskManager().refreshElement("ValidationEdit");
       }
