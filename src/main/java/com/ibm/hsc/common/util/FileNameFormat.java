@@ -27,13 +27,12 @@ public class FileNameFormat extends DataFormatter {
 
     
     /**
-     * Only null or "" is rejected up front. Whitespace-only input trims to "", passes the loop,
-     * and is returned.
+     * Null, "" and whitespace-only input are rejected up front.
      */
     public Object parse(String string) throws IllegalUserDataException {
 
         // Bail now if the string is empty.
-        if ((string == null) || ("".equals(string))) {
+        if ((string == null) || ("".equals(string.trim()))) {
             LocalizableText lt = 
               new LocalizableText("com.ibm.hsc.common.bundles.CECBundle",
                                     "VIOS_FILENAME_REQUIRED");

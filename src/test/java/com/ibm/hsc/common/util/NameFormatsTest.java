@@ -44,4 +44,9 @@ public class NameFormatsTest {
         assertEquals("Backup", ((com.ibm.ui.framework.swing.IllegalUserDataException) refusal(format, "back/up"))
                 .getTitleBarText());
     }
+
+    @Test
+    public void fileNameOfSpacesOnlyIsRefused() {
+        refusal(new FileNameFormat(), "   ");
+    }
 }

@@ -35,9 +35,8 @@ public class FileNameFormat extends com.ibm.ui.framework.DataFormatter
       throws IllegalUserDataException
     {
 
-        // Only null or exactly "" is rejected here. An all-space string trims to "", finds no
-        // invalid characters, and is returned as "".
-        if (string == null || "".equals(string))
+        // A null string, or one that is empty after trimming away spaces, is rejected here.
+        if (string == null || "".equals(string.trim()))
         {
           LocalizableText lt = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle","VIOS_FILENAME_REQUIRED");
           throw new IllegalUserDataException(lt.toString());
