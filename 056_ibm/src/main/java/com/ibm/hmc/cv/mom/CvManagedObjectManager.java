@@ -225,7 +225,7 @@ public class CvManagedObjectManager {
 				while(i1.hasNext())
 				{
 					Object obj = i1.next();
-					String clsName = obj.getClass().getName();
+					String clsName = ((ObjectId)obj).getClassName();
 					// Matching uses the simple class name, e.g. "com.ibm.hmc.cv.mom.CvFrame"
 					// becomes "CvFrame".
 					int iDot = clsName.lastIndexOf(".");
@@ -262,7 +262,7 @@ public class CvManagedObjectManager {
 		while(i.hasNext())
 		{
 			ObjectId item = (ObjectId)i.next();
-			if(item.getClassName().equals(obj.getClass().getName()))
+			if(item.getClassName().equals(obj.getObjectId().getClassName()))
 			{
 				String name = (String)item.getKeyProperty("Name");
 				if((name != null) && (name.equals(obj.getIntName())))
