@@ -5242,15 +5242,15 @@ private long mLastLockReleasedTime = System.currentTimeMillis();
 		if (!isMigrationSupported()) {
 			return false;
 		}
-		// A nonblocking attempt is made on this CEC's migration lock. The result is true when the
-		// lock is obtained and released, or when locking fails with type 0 or 1. It is false only
-		// for type 4, and any other failure type is rethrown.
+		// A nonblocking attempt is made on this CEC's migration lock. The result is false when the
+		// lock is obtained and released, or for failure type 4. It is true when locking fails with
+		// type 0 or 1, and any other failure type is rethrown.
 		FspLockHelper lockHelper = new FspLockHelper(mFspLockMgr, 0);
 		lockHelper.addMigrationCecLock(this.getObject().getObjectId());
 		try {
 			lockHelper.lock(0, 1);
 			lockHelper.unlock();
-			return true;
+			return false;
 		} catch (FspLockException e) {
 			int expType = e.getExceptionType();
 			if (expType != 0 && expType != 1) {

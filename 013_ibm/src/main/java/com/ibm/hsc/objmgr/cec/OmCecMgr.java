@@ -2156,14 +2156,14 @@ public class OmCecMgr extends OmSysMgr
     	// use lock to check if any migration is in progress
     	FspLockHelper lockHelper = new FspLockHelper(mFspLockMgr, 0);
     	
-    	// A successful lock is released at once and reported as true. Lock failures of type 0 or 1
-    	// also give true, type 4 gives false, and any other type is rethrown.
+    	// A successful lock is released at once and reported as false. Lock failures of type 0 or 1
+    	// give true, type 4 gives false, and any other type is rethrown.
     	lockHelper.addMigrationCecLock(getObject().getObjectId());
        	try
     	{
         	lockHelper.lock();
         	lockHelper.unlock();
-        	return true;
+        	return false;
     	}
     	catch(FspLockException e)
     	{

@@ -3573,7 +3573,7 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
     				throw e;
     			}
     		}
-            return true;
+            return false;
     	}
     }	
     

@@ -1709,7 +1709,7 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
 
         //if targetName is null, broadcast to all,else unicast to target
         if (targetName == null) {
-            msgType = new UnsignedInt8((short) -2);
+            msgType = new UnsignedInt8((short) 254);
         }
 
         mCmdHelper.broadcastMessage(msgType, sender, targetName, tmp);
@@ -2326,7 +2326,7 @@ public class OmCecMgr extends OmSysMgr implements PIMigLparNameResolver {
             }
         }
 
-        return true;
+        return false;
     }
 
     // isHCACommandSupported()
