@@ -283,7 +283,7 @@ public class PIVEthernetDataBean extends AuimlDataBeanAdapter
 		// check that the number of additional VLAN ids does not exceed the maximum
 		if (m_addVLANList.size() > m_maxVlans-1) {
 			String sCur = new Integer(m_dClnt_SlotNumber).toString();
-			String sNum = new Integer(m_addVLANList.size() - m_maxVlans).toString();
+			String sNum = new Integer(m_maxVlans-1).toString();
 			errMsg = HSCResourceBundleUtil.getMessage( "PIHscCmdLineBundle", "TOO_MANY_VLAN_IDS", null, new String [] { sCur, sNum });
 	   		throw new IllegalUserDataException(errMsg);
 		}
