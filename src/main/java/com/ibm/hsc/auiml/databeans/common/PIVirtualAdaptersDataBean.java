@@ -26,6 +26,7 @@ import com.ibm.websm.mobject.MOXContainerObj;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -1424,7 +1425,6 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 		switch (adapterType) {
 		case ETHERNET: //ethernet
 			currentAdapters = m_ethernetAdapters;
-			currentAdapters.put(slotNumber, (PIVirtualEthernetDataBean) adapter);
 			currentTable = PROF_ETHERNET_TABLE;
 			newRow = ethernetBeanToItemDescriptor((PIVirtualEthernetDataBean) adapter);
 			type = ETHERNET_ADAPTER;
@@ -1432,7 +1432,6 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 
 		case SERIAL: //serial
 			currentAdapters = m_serialAdapters;
-			currentAdapters.put(slotNumber, (PIVirtualSerialDataBean) adapter);
 			newRow = serialBeanToItemDescriptor((PIVirtualSerialDataBean) adapter);
 			currentTable = PROF_SERIAL_TABLE;
 			type = getSerialTypeString((PIVirtualSerialDataBean) adapter);
@@ -1440,7 +1439,6 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 
 		case SCSI: //scsi
 			currentAdapters = m_scsiAdapters;
-			currentAdapters.put(slotNumber, (PIVirtualSCSIDataBean) adapter);
 			newRow = SCSIBeanToItemDescriptor((PIVirtualSCSIDataBean) adapter);
 			type = getSCSITypeString((PIVirtualSCSIDataBean) adapter);
 			currentTable = PROF_SCSI_TABLE;
@@ -1448,7 +1446,6 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 
 		case VASI: //vasi
 			currentAdapters = m_vasiAdapters;
-			currentAdapters.put(slotNumber, (PIVirtualVASIDataBean) adapter);
 			newRow = VASIBeanToItemDescriptor((PIVirtualVASIDataBean) adapter);
 			type = getVASITypeString((PIVirtualVASIDataBean) adapter);
 			currentTable = PROF_VASI_TABLE;
@@ -1461,6 +1458,7 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 		//index of the row being edited
 		int index = m_utm.getSelectedRows(currentTable)[0];
 		PIVirtualSlotDataBean virtualBean = getBeanFromIndex(index,currentAdapters);
+		currentAdapters.put(slotNumber, adapter);
 
 		//clear the selection
 		m_utm.setSelectedRows(currentTable, null);
@@ -1486,7 +1484,7 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 			UnsignedInt16 oldSlot = virtualBean.getSlotNumber();
 			
 			//remove from view, then remove from map
-			m_utm.removeRow(currentTable,getIndexFromSlotId(oldSlot, currentAdapters));
+			m_utm.removeRow(currentTable,index);
 			currentAdapters.remove(oldSlot);
 			
 			//old slot removed from Adapter, now we need to remove old slot from 
@@ -1541,8 +1539,9 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 
 			int[] selectedRows = m_utm.getSelectedRows(currentTable);
 			PIVirtualSlotDataBean slot = null;
+			Arrays.sort(selectedRows);
 
-			for (int i = 0; i < selectedRows.length; i++) {
+			for (int i = selectedRows.length - 1; i >= 0; i--) {
 				slotId = getSlotIdFromIndex(selectedRows[i],currentAdapters);
 				if (slotId != null) {
 					// Slot 1 and 0 are reserved slots and cannot be modified.

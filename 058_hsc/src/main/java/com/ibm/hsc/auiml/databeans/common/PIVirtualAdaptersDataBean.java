@@ -27,6 +27,7 @@ import com.ibm.websm.mobject.MOXContainerObj;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -1699,8 +1700,8 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter implements
     }
     
     /**
-     * The edited bean is stored first. The table row to replace is the first selected row, and the
-     * old bean is looked up by that row's position in the type map.
+     * The table row to replace is the first selected row, and the old bean is looked up by that
+     * row's position in the type map before the edited bean is stored.
      */
     protected void editSlot(int type, PIVirtualSlotDataBean bean){
     	Map adapterMap = null;
@@ -1712,20 +1713,17 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter implements
     	case ETHERNET:
     		adapterMap = m_ethernetAdapters;
     		table = PROF_ETHERNET_TABLE;
-    		adapterMap.put(slot, (PIVirtualEthernetDataBean)bean);
     		row = ethernetBeanToItemDescriptor((PIVirtualEthernetDataBean)bean);
     		typeString = ETHERNET_ADAPTER;
     		break;
     	case SERIAL:
     		adapterMap = m_serialAdapters;
-    		adapterMap.put(slot, (PIVirtualSerialDataBean)bean);
     		row = serialBeanToItemDescriptor((PIVirtualSerialDataBean)bean);
     		table = PROF_SERIAL_TABLE;
     		typeString = getSerialTypeString((PIVirtualSerialDataBean)bean);
     		break;
     	case SCSI:
     		adapterMap = m_scsiAdapters;
-    		adapterMap.put(slot, (PIVirtualSCSIDataBean)bean);
     		row = SCSIBeanToItemDescriptor((PIVirtualSCSIDataBean)bean);
     		typeString = getSCSITypeString((PIVirtualSCSIDataBean)bean);
        		table = PROF_SCSI_TABLE;
@@ -1734,6 +1732,7 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter implements
         // At least one row must be selected in the type's table.
         int index = m_utm.getSelectedRows(table)[0];
 		PIVirtualSlotDataBean oldSlot = this.getBeanFromIndex(index, adapterMap);
+		adapterMap.put(slot, bean);
 		//remove the old highlighting and update. 
 		m_utm.setSelectedRows(table, null);
 		// When the slot is unchanged, the row is replaced in place at the same index.
@@ -1743,9 +1742,8 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter implements
 		} else if (!m_virtualAdapters.containsKey(slot)) {
 		    // the slot number changed: drop the old slot and add the new one
 			UnsignedInt16 oldSlotNumber = oldSlot.getSlotNumber();
-    		// The old row index is taken before the old slot is removed from the map, because the
-    		// index depends on that key still being present.
-    		m_utm.removeRow(table, getIndexFromSlotId(oldSlotNumber,adapterMap));
+    		// The old row is the selected row, which still shows the old slot.
+    		m_utm.removeRow(table, index);
 			adapterMap.remove(oldSlotNumber);
     		m_utm.removeRow(VIRTUAL_ADAPTERS_TABLE, getIndexFromSlotId(oldSlotNumber,m_virtualAdapters));
 			m_virtualAdapters.remove(oldSlotNumber);
@@ -1788,8 +1786,9 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter implements
 
     	try {
     		int rows[] = m_utm.getSelectedRows(table);
+    		Arrays.sort(rows);
 
-    		for ( int i = 0 ; i < rows.length; i++) 
+    		for ( int i = rows.length - 1 ; i >= 0; i--) 
     		{
     			slotID = this.getSlotIdFromIndex(rows[i], adapterList);
     			if(slotID != null){
