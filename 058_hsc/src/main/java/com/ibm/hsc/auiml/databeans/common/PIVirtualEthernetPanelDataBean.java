@@ -248,7 +248,7 @@ public class PIVirtualEthernetPanelDataBean extends PIVirtualSlotBaseDataBean im
 					"ProfileBundle", "TOO_MANY_VIDS",
 					"NLS_MESSAGE_NOT_FOUND", new String[] {
 							new Integer(m_slotNumber).toString(),
-							new Integer(m_additionalVLANs.size() - m_maxVLANs).toString() });
+							new Integer(m_additionalVLANs.size() - (m_maxVLANs - 1)).toString() });
 			throw new IllegalUserDataException(msg);
 		}
 	}
