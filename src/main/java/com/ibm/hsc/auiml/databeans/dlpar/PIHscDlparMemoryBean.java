@@ -655,8 +655,8 @@ public class PIHscDlparMemoryBean
 				m_sDest = m_sDestinationPart;
 				// m_sDest keeps the full label for getMoveTo. This keeps the text before the last
 				// "(", including the space in front of it, hence the trim in the lookup below. A
-				// value with no "(" throws here; the catch below logs it and the destination
-				// fields keep what they held before.
+				// value with no "(" throws here; the catch below logs it and clears the destination
+				// fields.
 				m_sDestinationPart = m_sDestinationPart.substring (0, m_sDestinationPart.lastIndexOf("("));
 
 				debug("destLparName : "+m_sDestinationPart);
@@ -732,6 +732,11 @@ public class PIHscDlparMemoryBean
 		catch (Exception e)
 		{
 		        HSCLogUtils.clientLog(e, HSCLogUtils._DLPARClassLogInfo);
+			m_sDestinationPart = "";
+			m_sDest = "";
+			m_sCurrentMemDest = "";
+			m_sAfterMoveDest = "";
+			m_sMaxMemDest = "";
 
 			debug(e.getMessage());
 

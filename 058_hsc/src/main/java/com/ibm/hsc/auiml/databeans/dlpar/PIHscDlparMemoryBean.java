@@ -415,8 +415,8 @@ implements DataBean{
 				m_sDest = m_sDestinationPart ;
 				// Keeps only the text before the last "(", which still ends with the separating
 				// space. The comparison below trims it, but m_sDestinationPart keeps the space. A
-				// value without "(" makes substring throw, and the catch leaves the destination
-				// fields as they were before they are pushed to the panel below.
+				// value without "(" makes substring throw, and the catch clears the destination
+				// fields before they are pushed to the panel below.
 				m_sDestinationPart = m_sDestinationPart.substring(0,m_sDestinationPart.lastIndexOf("("));
 				debug("destLparName : " + m_sDestinationPart);
 				// m_lparNames and m_intNames are index-aligned, so the matching index picks the
@@ -473,6 +473,11 @@ implements DataBean{
 			}
 		}catch (Exception e) {
 			HSCLogUtils.clientLog(e, HSCLogUtils._DLPARClassLogInfo);
+			m_sDestinationPart = "";
+			m_sDest = "";
+			m_sCurrentMemDest = "";
+			m_sAfterMoveDest = "";
+			m_sMaxMemDest = "";
 			debug(e.getMessage());
 			
 			if (IDebug.enabled) {
