@@ -146,8 +146,10 @@ public class PIVSCSIDlparBtnListener extends PIVirtualSCSIBtnListener {
 					|| "VIO_Prof_Main.VIO_ProfTables.SCSIProfTablePane.SCSIEditBtn"
 							.equals(actionCommand)) {
 
-				m_vScsiDataBean.load();
-				adapter.showIt();
+				if (adapter != null) {
+					m_vScsiDataBean.load();
+					adapter.showIt();
+				}
 
 			}
 
