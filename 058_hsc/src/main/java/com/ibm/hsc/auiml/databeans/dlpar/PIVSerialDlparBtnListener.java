@@ -69,11 +69,11 @@ public class PIVSerialDlparBtnListener extends PIVirtualSerialBtnListener {
 						.getSelectedSlot(1);
 				if (timeDataBean != null) {
 					UnsignedInt8 deviceAttr = timeDataBean.getDeviceAttributes();
-					// This overwrites the listener's own m_readOnly, not a local. Slot numbers
-					// null, 0 or 1 open read-only. The value persists, so a later Client or Server
-					// create passes whatever the last edit set.
+					// This sets a local, not the listener's own m_readOnly. Slot numbers
+					// null, 0 or 1 open read-only. A later Client or Server create is
+					// not affected by this edit.
 					partID = timeDataBean.getSlotNumber();
-					m_readOnly = (partID == null || partID.intValue() == 0 || partID
+					boolean readOnly = (partID == null || partID.intValue() == 0 || partID
 							.intValue() == 1);
 
 					// Device attribute 1 opens the server dialog and 0 the client dialog. Other
@@ -83,7 +83,7 @@ public class PIVSerialDlparBtnListener extends PIVirtualSerialBtnListener {
 
 						// Server Edit Property Button Selected
 						m_vSerialDataBean = new PIVSerialDataBean(
-								m_bAdapterBean, timeDataBean, m_readOnly,
+								m_bAdapterBean, timeDataBean, readOnly,
 								0);
 						adapter = new AuimlAdapter(
 								"com.ibm.hsc.auiml.databeans.common.PIVIODialogs",
@@ -99,7 +99,7 @@ public class PIVSerialDlparBtnListener extends PIVirtualSerialBtnListener {
 
 						// Client Edit Property Button Selected
 						m_vSerialDataBean = new PIVSerialDataBean(
-								m_bAdapterBean, timeDataBean, m_readOnly,
+								m_bAdapterBean, timeDataBean, readOnly,
 								1);
 						adapter = new AuimlAdapter(
 								"com.ibm.hsc.auiml.databeans.common.PIVIODialogs",
@@ -148,6 +148,9 @@ public class PIVSerialDlparBtnListener extends PIVirtualSerialBtnListener {
 
 			// Load the values and show the dialog for the create and edit
 			// buttons
+			if (adapter == null) {
+				return;
+			}
 			m_vSerialDataBean.load();
 
 			adapter.showIt();
