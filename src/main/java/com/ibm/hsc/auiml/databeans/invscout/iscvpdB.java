@@ -62,11 +62,11 @@ public class iscvpdB implements DataBean {
      * These fields are static, so every instance of this bean shares one target object, panel
      * managers and CEC name.
      */
-    private static MOClass _m_moMOClass;
+    private MOClass _m_moMOClass;
 
-    private static PanelManager m_mypm, m_mypm2;
+    private PanelManager m_mypm, m_mypm2;
 
-    private static String m_sCECNameText;
+    private String m_sCECNameText;
 
     private AbstractDescriptor[] m_sMainListbox;
 

@@ -65,15 +65,15 @@ public class iscvpdB implements DataBean
   public static final String SWITCH_MODEL = "7045-";
   public static final String SWITCH_NETWORK_VDP_ERR_FILENAME = "7045-XXX_unknown";
 
- 	private static MOClass _m_moMOClass;
+ 	private MOClass _m_moMOClass;
 
-  private static String m_sCECNameText;
+  private String m_sCECNameText;
 
-  private static String m_sVPDFilePath;
+  private String m_sVPDFilePath;
 
-  private static PanelManager m_mypm;
+  private PanelManager m_mypm;
 
-  private static PanelManager m_mypm2;
+  private PanelManager m_mypm2;
   
   /*
    * The LinkedHashSet class... is equivalent to HashSet, but improves on HashSet by maintaining 
