@@ -345,9 +345,9 @@ public class iscvpdButtonHandler extends EventHandler  implements ActionListener
 
 				    // The listener is registered before the thread starts so that callInitiated
 				    // and the completion callbacks reach this handler. Each callback removes the
-				    // listener again. The new Object() is the context passed back to the
-				    // callbacks, and none of them reads it.
-				    ebisMethod.addListener(this, new Object());
+				    // listener again. The managed system is the context passed back to the
+				    // callbacks, and callCompleted saves its data.
+				    ebisMethod.addListener(this, msInfo);
 				    Thread start = new Thread(ebisMethod);
 				    // The remote iscvpdCommandW call runs on its own thread, so actionPerformed
 				    // returns without waiting. Results arrive through callCompleted or
@@ -508,13 +508,13 @@ public class iscvpdButtonHandler extends EventHandler  implements ActionListener
 			   	   // a message to the server to save the intermediate data
 		   		   MOClass newMO = db.getTargetObject();
 		   		   
-		 	        // On full success, the save call gets the selected ManagedSystemInfo objects
-		 	        // as its arguments. The completed status is set only after iscvpdSaveDataW
+		 	        // On full success, the save call gets the managed system of this call
+		 	        // as its only argument. The completed status is set only after iscvpdSaveDataW
 		 	        // returns without throwing.
 		 	        try {
 
-		 	      	  // the selected managed systems are the arguments for the iscvpdSaveData method
-		  	          Object[] pmAndInputArgs = db.getSelectedManagedSystems().toArray();
+		 	      	  // the managed system is the argument for the iscvpdSaveData method
+		  	          Object[] pmAndInputArgs = { args };
 
 		  	          // now make the calls to save the data staged in from the process initiated in response to the command
 		  	          newMO.invokeStaticMethod("iscvpdSaveDataW", pmAndInputArgs);
@@ -660,12 +660,12 @@ public class iscvpdButtonHandler extends EventHandler  implements ActionListener
 			          }
 
 		   	 	   MOClass newMO = db.getTargetObject();
-			 	        // Here the save call gets the CEC name text from the data bean as its only
-			 	        // argument, unlike the rc 0 path, which passes the selected systems.
+			 	        // Here the save call gets the managed system of this call as its only
+			 	        // argument, as on the rc 0 path.
 			 	        try {
 
-		 	      	  // the CEC name is the argument for the iscvpdSaveData method
-		                Object[] pmAndInputArgs = { db.getCECNameText() };
+		 	      	  // the managed system is the argument for the iscvpdSaveData method
+		                Object[] pmAndInputArgs = { args };
 
 			                  // now make the calls to save the data staged in from the process initiated in response to the command
 		  	                  newMO.invokeStaticMethod("iscvpdSaveDataW", pmAndInputArgs);
