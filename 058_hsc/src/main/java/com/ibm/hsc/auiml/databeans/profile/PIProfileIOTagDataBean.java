@@ -344,6 +344,7 @@ public class PIProfileIOTagDataBean implements DataBean, TaskActionListener
         else if (m_consoleDRC != null && !m_consoleDRC.equals(INVALID_DRC))
         {
             m_hmcConsole = false;
+            m_phyIoMap[CONSOLE] = PHYSICAL_DEVICE;
             PIIOSlotDataBean slotBean = (PIIOSlotDataBean)m_slotMap.get(m_consoleDRC);
             if (slotBean != null)
             {
