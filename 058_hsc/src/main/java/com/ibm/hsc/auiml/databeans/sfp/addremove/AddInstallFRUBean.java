@@ -742,7 +742,7 @@ public class AddInstallFRUBean extends PanelBean
 	public void setFRUTableRowAt( int index, ItemDescriptor[] items ) throws IllegalUserDataException {
 		TRACE_UTIL.traceMethod(1, TRACE_MASKT, "<> ", TraceUtilFormat.SINGLE_LINE, "AddInstallFRUBean", "setFRUTableRowAt", 
 		new String[] { "index", "items" }, new Object[] { new Integer(index), items }, TraceUtilVoid.INSTANCE);
-		m_idFRUTable[index] = items;
+		m_sFRUTypesTableDescriptions[index] = items[0].getTitle();
 
 	}
 	
@@ -992,7 +992,7 @@ public class AddInstallFRUBean extends PanelBean
 	// Builds the combo box values from the unique installed enclosure types.
 	private ValueDescriptor[] buildValueDescriptors() {
 		if ( 1 <= Trace.LEVEL ) { Trace.trace(TRACE_MASKT, "-> AddInstallFRUBean.buildValueDescriptors()"); }
-		ArrayList alValueDescriptor = null;
+		ArrayList alValueDescriptor = new ArrayList();
 		try {
 			String[] uiEnclosureTypes = getUniqueInstalledEnclosureTypes();
 			if ( (uiEnclosureTypes != null) && (uiEnclosureTypes.length > 0)  ) {
