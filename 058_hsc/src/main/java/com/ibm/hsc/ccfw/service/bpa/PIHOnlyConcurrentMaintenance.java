@@ -104,7 +104,7 @@ public class PIHOnlyConcurrentMaintenance extends PIBpaConcurrentMaintenance {
         //
         // verify that an access object could successfully be created...
         //
-        if(this.cimClient_ == null) {
+        if(this.frameClient_ == null) {
             PETrace.petrace(this.userData,"unable to establish BPA connection - null handle returned");
             if ( 1 <= Trace.LEVEL ) Trace.trace(TRACE_MASKT,"<-! PIHOnlyConcurrentMaintenance ctor, PIHSCFrameCIMClient.createInstance returned null");
             throw new ServiceableElementMaintenanceException("PIHSCFrameCIMClient.createInstance returned null");
@@ -655,9 +655,10 @@ public class PIHOnlyConcurrentMaintenance extends PIBpaConcurrentMaintenance {
 
         }
         catch (Exception exc) {
-            // Any exception ends the scan and returns the locations gathered so far, so a failure
-            // mid-enumeration yields a short or empty list rather than an error.
+            // Any exception ends the scan and discards the locations gathered so far, so a failure
+            // mid-enumeration yields an empty list rather than an error.
             // deactivateLocations then rejects counts below 7.
+            installedDCAsAL.clear();
             if ( 2 <= Trace.LEVEL ) Trace.trace(TRACE_MASKF,"PIHOnlyConcurrentMaintenance.determineInstalledDCAs():  Exception caught: " + exc);
             if ( 2 <= Trace.LEVEL ) Trace.trace(TRACE_MASKF,exc);
         }
