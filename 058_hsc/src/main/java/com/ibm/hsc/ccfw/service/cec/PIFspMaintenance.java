@@ -2257,8 +2257,8 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
                 "prepareForFspRepairOperation",
                 TraceUtilVoid.INSTANCE );				
 
-	    // This starts as success, so a backup or unresolved FSP role returns success without any
-	    // failover check. Only a primary role goes through the capable, enabled and ready checks.
+	    // This starts as success, so a backup FSP role returns success without any failover
+	    // check. Only a primary role goes through the capable, enabled and ready checks.
 	    // Each of those checks can turn this into a failed result carrying its message.
 	    CommandExecutionResult cmdExecResult = new CommandExecutionResult(true, null);
 		try {
@@ -2269,7 +2269,7 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
 				    userData,
 				    strCecName,
 					((RedundantFsp)serviceableElement).getSide());
-		    if( fspRole == null ) {
+		    if( fspRole.shortValue() == FSP_ROLE_UNKNOWN ) {
 			PETrace.petrace(userData, "Unable to determine FSP role from FSP query - trying CIM");
 			// For an SqHFsp the side is taken from the location instead: a location ending in C1
 			// is tested as side 2, any other as side 1. Other elements repeat the first lookup.
@@ -2295,7 +2295,7 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
 			}
 		    }
 		    
-		    if (fspRole == null)
+		    if (fspRole.shortValue() == FSP_ROLE_UNKNOWN)
 		    {
 		        throw new ServiceableElementMaintenanceException("Unable to determine FSP role for location: " + 
 		                serviceableElement.getProperty("LOCATION"));
