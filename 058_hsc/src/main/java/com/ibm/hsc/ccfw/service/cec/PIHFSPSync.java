@@ -418,8 +418,8 @@ public void deactivateLocations(ArrayList DCAListArray) throws Exception
         throw new ServiceableElementMaintenanceException("elementLevelDeactivate: DCA count invalid. An EPO will be required for successful device deactivation.");
     }
 
-    // i only advances on return code 0. If the call returns no table or no ReturnCode, the same
-    // location is sent again on the next pass. A nonzero code throws, and locations already
+    // i advances on return code 0, and also on a missing table or ReturnCode. A nonzero code
+    // throws, and locations already
     // handled stay deactivated.
     while(shouldRetry == true && i < deactivateLocationCount)
     {
@@ -455,7 +455,12 @@ public void deactivateLocations(ArrayList DCAListArray) throws Exception
                else
                {
                    PETrace.petrace( userData,"BPA elementLevelDeactivate did not return any rc???  Continuing..." );
+                   i++;
                }
+            }
+            else
+            {
+                i++;
             }
         }
         catch( Exception e )
@@ -766,7 +771,12 @@ public void activateLocations(ArrayList DCAListArray) throws Exception
                else
                {
                    PETrace.petrace( userData,"BPA elementLevelActivate did not return any rc???  Continuing..." );
+                   i++;
                }
+            }
+            else
+            {
+                i++;
             }
         }
         catch( Exception e )
@@ -776,8 +786,8 @@ public void activateLocations(ArrayList DCAListArray) throws Exception
             throw e;
         }
     } while(shouldRetry == true && i < activateLocationCount);
-    // rebuild is only reached after every location returned 0. Any failure above leaves by the
-    // rethrow first.
+    // rebuild is only reached after no location returned a nonzero code. Any failure above leaves
+    // by the rethrow first.
     this.frameClient_.rebuild();
     Trace.trace( TRACE_MASKT, "<- PIHFSPSync.activateLocations()" );
 }
