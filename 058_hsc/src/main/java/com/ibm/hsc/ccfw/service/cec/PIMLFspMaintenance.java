@@ -433,7 +433,7 @@ public class PIMLFspMaintenance extends PIFspMaintenance {
 		    	           Trace.trace("XRVCMWRF", "performPreDectivateFspProcessing: waitForState exception occurred: "+e);
 		    	         }
 		    	         // We got connectivity back to the FSP, so break out of the loop:
-		    	         testcondition = ((Boolean)properties.get("connected")).booleanValue();
+		    	         testcondition = Boolean.TRUE.equals(properties.get("connected"));
 		    	         // On reconnect the busy dialog is closed here and the for loop ends.
 		    	         // retry stays false, so the do loop ends as well.
 		    	         if(testcondition){
