@@ -639,9 +639,8 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
           for (Iterator it = mom.getInventory(new ClassId(pIFrameClass == null ? (pIFrameClass = loadClass("com.ibm.hsc.ccfw.mom.PIFrame")) : pIFrameClass)).iterator(); it.hasNext();)
           {
              frame = (PIFrame) it.next();
-             // frameLocCode is not reset for each frame. If no drawer matches, the name of the
-             // last frame scanned is returned, and a frame whose name is null keeps the previous
-             // frame's name. The result is null only when no frame yields a name.
+             // frameLocCode is not reset for each frame; when no drawer matches it is set to null
+             // after the loop.
              frameLocCode = frame.getName ();
              if (frameLocCode != null)
              {
@@ -675,6 +674,8 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
              if (foundIt)     
                 break;
           } 
+          if (!foundIt)
+             frameLocCode = null;
        } 
        catch (Exception ex)
        {

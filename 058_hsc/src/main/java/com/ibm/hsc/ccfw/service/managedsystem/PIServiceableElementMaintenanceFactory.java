@@ -527,7 +527,12 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
                             // and ignored, and the lookup goes on with whatever entries were
                             // loaded.
                             if (cacheFile.isFile()) {
-                                frameProps.load(new FileInputStream(cacheFileName));
+                                FileInputStream fis = new FileInputStream(cacheFileName);
+                                try {
+                                    frameProps.load(fis);
+                                } finally {
+                                    fis.close();
+                                }
                             }
                         } catch (Exception e) {
                             PETrace.petrace(userData, TRACE_MASKF, "unable to read Unit->BPA cache file");
@@ -559,6 +564,7 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
                                 // We were able to find the frame with CIM so cache it in the flat file...
 
                                 FileOutputStream fos = new FileOutputStream(cacheFile);
+                                try {
 
                                 // The file is rewritten with every entry loaded above plus this
                                 // one, keyed by the unit part of the location code, e.g.
@@ -566,6 +572,9 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
                                 // overwrites the earlier frame name.
                                 frameProps.setProperty(unitLocationCode, cecOrFrameName);
                                 frameProps.store(fos, cacheFileHeader);
+                                } finally {
+                                    fos.close();
+                                }
 
                             } catch (Exception e2) {
                                 PETrace.petrace(userData, TRACE_MASKF, "exception caught trying to save Unit->BPA to cache file: " + cacheFileName + " - ignorning");
@@ -888,6 +897,9 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
 	            }
 	        }
 
+	        if (!found) {
+	            frameName = null;
+	        }
 	    } catch (Exception e1) {
 	        PETrace.petrace(userData, TRACE_MASKF, "--! Exception caught, e is <" + e1 + ">");
 	    }
