@@ -4911,8 +4911,8 @@ try {
 				type1[y] = new UnsignedInt8(ledType[y].shortValue());
 			}
 			vCIMInParams.addElement(new CIMProperty("LocCodeList",new CIMValue(locationId,new CIMDataType(29))));
-			vCIMInParams.addElement(new CIMProperty("IndicatorStateList",new CIMValue(ledState,new CIMDataType(21))));
-			vCIMInParams.addElement(new CIMProperty("RequestTypeList",new CIMValue(ledType,new CIMDataType(21))));
+			vCIMInParams.addElement(new CIMProperty("IndicatorStateList",new CIMValue(type,new CIMDataType(21))));
+			vCIMInParams.addElement(new CIMProperty("RequestTypeList",new CIMValue(type1,new CIMDataType(21))));
 			PIHscUtil.invokeCIMMethod(mHostName,mObjectPath,"SetIdentifyIndicatorStates", vCIMInParams, vCIMOutParams);	
 		} catch (CIMException cimEx) {
 			PIHscClientException ce = PIHscExceptionUtils.convert(cimEx);
@@ -6872,6 +6872,9 @@ try {
 		Vector profileBeans = new Vector();
 
 		debug("Enter getLPARProfileDataBeans...");
+		if (lparRef == null) {
+			return profileBeans;
+		}
 
 		Vector inParameters = new Vector();
 		Vector outParameters = new Vector();
@@ -7465,13 +7468,14 @@ try {
             // Get the Name of the Cage using Resource Object and Location Code
             // First step is to get the  Object which has the Location code
 
+            RConnection con = null;
             try
             {
 
 
                 debug("Trying to get an Rconnection");
                 // A separate connection is opened, used and closed for every location code.
-                RConnection con = new RConnection(connectionId,6060);
+                con = new RConnection(connectionId,6060);
                 debug("The Rconnection is : " + con);
                 debug("Trying to open the connection");
                 con.open();
@@ -7514,6 +7518,9 @@ try {
 
             } catch (Exception e)
             {
+                if (con != null) {
+                    con.close();
+                }
                 e.printStackTrace();
                 HSCLogUtils.clientLog(e,HSCLogUtils._CECClassLogInfo);
                 // Any failure while resolving a location code aborts the whole call before
@@ -7858,7 +7865,7 @@ try {
 
     /**
     * Returns the decoded resource objects of the named LPARs,
-    * or null if the CIM call fails.
+    * or an empty vector if the CIM call fails.
     */
     public Vector getLPARsRObject(String [] lparNames,
     boolean isInternalLpar, boolean lock,int timeout){
@@ -7897,9 +7904,7 @@ try {
             PIHscUtil.invokeCIMMethod(mHostName,mObjectPath,"GetLPARsRObject",inParams,outParams);
         } catch(CIMException e){
             e.printStackTrace();
-            // Unlike most methods here, a CIM failure yields null instead of an exception, so
-            // callers must check for null.
-            return null;
+            return new Vector();
         }
         Vector xmlobjs = null;
 

@@ -926,6 +926,9 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
 			 }
 		} catch (Throwable t) {
 			t.printStackTrace();
+			throw new PIHscClientException("7000",
+					"CIMExceptionBundle",
+					t.getMessage(), null, t);
 		}
 
         return mCecDataBean;
@@ -957,9 +960,9 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
 
 		try{
 
-			// This BitSet is a shared constant, not a fresh copy, so it is cleared first to drop
-			// bits left by an earlier call.
-			BitSet cPRB2 = PIHscConstants.IPLPARMS_CHANGEMASK;
+			// A private copy of the shared BitSet constant is used and cleared first, so no bits
+			// from the constant carry over.
+			BitSet cPRB2 = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
 			boolean changed = false;  // nothing has changed yet
 			cPRB2.clear();
 
@@ -1088,9 +1091,9 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
         	if (sysTime != null) setCecTime(sysTime);
         	if (hpage != null) setHugePageMemory(hpage);
         	
-			// Shares the same BitSet constant as setPlatformIplParameters, so it is cleared before
-			// use.
-			BitSet cPRB1 = PIHscConstants.IPLPARMS_CHANGEMASK;
+			// Uses a private copy of the same BitSet constant as setPlatformIplParameters, cleared
+			// before use.
+			BitSet cPRB1 = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
 			boolean changed = false;  // nothing has changed yet
 			cPRB1.clear();
 
@@ -1346,7 +1349,11 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
         "IBMHSC_CompSysPartition", "IBMHSC_Partition", "GroupComponent",
         "PartComponent");
     } catch (CIMException e) {
-      throw PIHscExceptionUtils.convert(e);
+      PIHscClientException pie = PIHscExceptionUtils.convert(e);
+      if (pie == null)
+        pie = new PIHscClientException("7000", "CIMExceptionBundle", e.getID(),
+          null, e);
+      throw pie;
     }
 
     return result;
@@ -2553,7 +2560,7 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
     }
 
     // Zero ids, whether passed in or found, skip the whole lookup and leave result null.
-    if (_clusterIds.length > 0)
+    if (_clusterIds != null && _clusterIds.length > 0)
     {
       CIMObjectPath clustOPath;
       Enumeration lparsInAstInst;
@@ -4940,9 +4947,9 @@ public PIIOOS400RetCodes[] startConcMaintSession() throws PIHscClientException
     		// These property names must match the parameter names of SetIdentifyIndicatorStates.
     		property = new CIMProperty("LocCodeList", new CIMValue (enclosures, new CIMDataType(CIMDataType.STRING_ARRAY)));
     		propertyList.addElement (property);
-    		property = new CIMProperty("IndicatorStateList", new CIMValue (ledStates, new CIMDataType(CIMDataType.UINT8_ARRAY)));
+    		property = new CIMProperty("IndicatorStateList", new CIMValue (stateTable, new CIMDataType(CIMDataType.UINT8_ARRAY)));
     		propertyList.addElement (property);
-    		property = new CIMProperty("RequestTypeList", new CIMValue (ledTypes, new CIMDataType(CIMDataType.UINT8_ARRAY)));
+    		property = new CIMProperty("RequestTypeList", new CIMValue (typeTable, new CIMDataType(CIMDataType.UINT8_ARRAY)));
     		propertyList.addElement (property);
 
 	    	PIHscUtil.invokeCIMMethod(mHostName, mObjectPath, "SetIdentifyIndicatorStates", propertyList, returns);
@@ -6667,6 +6674,11 @@ public PIIOOS400RetCodes[] startConcMaintSession() throws PIHscClientException
 
         debug("-> getLPARProfileDataBeans...");
 
+        if (lparName == null)
+        {
+            return profileVector;
+        }
+
         CIMObjectPath methodPath = null;
         Vector  inParams = new Vector();
         Vector  outParams = new Vector();
@@ -7370,6 +7382,7 @@ public PIIOOS400RetCodes[] startConcMaintSession() throws PIHscClientException
 
 
     	Vector agent_cageList = null;
+    	RConnection r_cn = null;
     	/**
     	 * To convert location Codes to Cage Names
     	 */
@@ -7379,7 +7392,7 @@ public PIIOOS400RetCodes[] startConcMaintSession() throws PIHscClientException
 
 			   debug("Trying to get an Rconnection"); 
 			   // A new connection on port 6060 is opened and closed for each location code.
-			   RConnection r_cn=new RConnection(systemName, 6060);
+			   r_cn=new RConnection(systemName, 6060);
 		
 			   debug("The Rconnection is : " + r_cn);
 		
@@ -7402,9 +7415,10 @@ public PIIOOS400RetCodes[] startConcMaintSession() throws PIHscClientException
 
 			   agent_cageList=(Vector)retVal1.getRetVal();
 		
-			   debug("The vector size is :" + agent_cageList.size());
+			   debug("The vector size is :" + ((agent_cageList != null) ? agent_cageList.size() : 0));
 		
 			   r_cn.close();
+			   r_cn = null;
 
 				  // A null result adds the placeholder "InvalidLocCode" so the cage name list
 				  // still lines up with the location codes. One code can add several names when
@@ -7426,6 +7440,14 @@ public PIIOOS400RetCodes[] startConcMaintSession() throws PIHscClientException
                   	
 				  			
  			 }catch (java.lang.Exception hsc_exception) {
+				if (r_cn != null) {
+					try {
+						r_cn.close();
+					} catch (java.lang.Exception closeEx) {
+						closeEx.printStackTrace();
+					}
+					r_cn = null;
+				}
 				hsc_exception.printStackTrace();
 		        HSCLogUtils.clientLog(hsc_exception, HSCLogUtils._CECClassLogInfo);		            
 				throw new PIHscClientException ("7004", "PIHscClientBundle", "7004", null, hsc_exception);	
@@ -7741,8 +7763,8 @@ public PIIOOS400RetCodes[] startConcMaintSession() throws PIHscClientException
 
 	
 	/**
-	 * Returns decoded repository objects for the given LPARs. On a CIMException it returns null
-	 * instead of throwing, so callers must check for null. A null lparNames sends an empty name
+	 * Returns decoded repository objects for the given LPARs. On a CIMException it returns an
+	 * empty vector instead of throwing. A null lparNames sends an empty name
 	 * list.
 	 */
 	public Vector getLPARsRObject(String[] lparNames, boolean isInternal, boolean fRlock, int timeout) {
@@ -7797,7 +7819,7 @@ public PIIOOS400RetCodes[] startConcMaintSession() throws PIHscClientException
 															outParms);
 		}
 		catch (CIMException e) {
-			e.printStackTrace(); return null;
+			e.printStackTrace(); return new Vector();
 		}
 
 		Vector rObjArray = null;
