@@ -419,6 +419,7 @@ public class PIHSCConnectionCIMClient extends HSCCIMClient implements PIHSCConne
             ce = PIHscUtil.getCIMEnumInstances(mHostName, cop, true, false) ;
         } catch (Throwable e) {
             e.printStackTrace() ;
+            throw new PIHscClientException("7000", "CIMExceptionBundle", e.getMessage(), null, e) ;
         }
 
         while (ce != null && ce.hasMoreElements()) {

@@ -393,6 +393,9 @@ public class PIHSCConnectionCIMClient extends HSCCIMClient implements
     catch( Throwable t )
     {
       t.printStackTrace();
+      if ( t instanceof PIHscClientException )
+        throw ( PIHscClientException ) t;
+      throw new PIHscClientException( "7000", "CIMExceptionBundle", t.getMessage(), null, t );
     }
     while( e != null && e.hasMoreElements() )
     {
