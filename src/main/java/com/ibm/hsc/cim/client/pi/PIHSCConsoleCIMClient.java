@@ -426,10 +426,12 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
             inParams.add(new CIMProperty("sysName", tsysName));
             if (IDebug.enabled)
                 System.err.println(" Going to call console cim method resyncPassword sysName is "+sysName);
-            String val = (String)PIHscUtil.invokeCIMMethod(mHostName, mObjectPath,
+            Object val = PIHscUtil.invokeCIMMethod(mHostName, mObjectPath,
                     "resyncPassword", inParams, outParams).getValue();
-            // The server returns the status as a decimal string.
-            return Integer.parseInt(val);
+            // The server returns the status as a decimal number. No status gives 1.
+            if (val == null)
+                return 1;
+            return Integer.parseInt(val.toString());
         } catch (CIMException cimEx) {
             PIHscClientException pEx = PIHscExceptionUtils.convert(cimEx);
             if (pEx == null) {

@@ -337,8 +337,10 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
             in.add(new CIMProperty("sysName", v));
             debug(" Going to call console cim method resyncPassword sysName is " + sysName);
             v = PIHscUtil.invokeCIMMethod(mHostName, mObjectPath, "resyncPassword", in, out);
-            // The result is expected as a decimal string, for example "0" gives 0.
-            return Integer.parseInt((String)v.getValue());
+            // The result is read as a decimal number, for example "0" gives 0. No result gives 1.
+            if (v == null || v.getValue() == null)
+                return 1;
+            return Integer.parseInt(v.getValue().toString());
         } catch (CIMException cimException) {
             PIHscClientException pihscExcp = PIHscExceptionUtils.convert(cimException);
 
