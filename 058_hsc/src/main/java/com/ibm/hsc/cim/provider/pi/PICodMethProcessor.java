@@ -386,16 +386,23 @@ public class PICodMethProcessor implements OmCecLongRunningTask
         int timeoutVal = DEFAULT_TIMEOUT_MSEC;
         Properties prop = new Properties();
         int timeoutInSec = 0;
+        FileInputStream propsIn = null;
         try {
             // Any Throwable while reading or parsing is only printed; timeoutInSec then stays 0
             // and the default applies.
-            prop.load(new FileInputStream( TIMEOUT_PROPS_FILE ));
+            propsIn = new FileInputStream( TIMEOUT_PROPS_FILE );
+            prop.load(propsIn);
             String timeoutStr = prop.getProperty( TIMEOUT_KEY );
             if( timeoutStr != null )
                 timeoutInSec = Integer.parseInt( timeoutStr );
         }
         catch( Throwable t ) {
             System.out.println( "Error in reading hmc.properties file!" );
+        }
+        finally {
+            if( propsIn != null ) {
+                try { propsIn.close(); } catch( IOException e ) { }
+            }
         }
 
         // For example, CodKeyAsyncTimeoutInSec=600 gives 600000 ms.
