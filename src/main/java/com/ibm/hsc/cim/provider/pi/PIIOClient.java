@@ -207,9 +207,9 @@ public class PIIOClient {
         }
 
         // A blank result adds "none;". Blank ls-vscsi output followed by non-blank ls-vdev output
-        // gives "none;none;". Non-blank ls-vscsi output with blank ls-vdev output leaves only
-        // "none;".
-        if (stdOut != null && stdOut.trim().length() != 0) {
+        // gives "none;none;". Non-blank ls-vscsi output with blank ls-vdev output lists the
+        // adapters, each with "/none".
+        if ((stdOut != null && stdOut.trim().length() != 0) || (LS_VDEV.equals(cmd) && ls_vscsiOut != null)) {
           if (LS_VETH.equals(cmd)) {
             System.out.println("only looking for VETH info");
             String val = parseStdOut(stdOut);
@@ -220,7 +220,7 @@ public class PIIOClient {
             // ls-vscsi adds nothing by itself; its output waits for ls-vdev.
             ls_vscsiOut = stdOut;
           } else if (LS_VDEV.equals(cmd)) {
-            String ls_vdevOut = stdOut;
+            String ls_vdevOut = (stdOut == null) ? "" : stdOut;
             if (ls_vscsiOut != null) {
               String vscsi_val = mergeAdapDevStrs(ls_vscsiOut, ls_vdevOut);
               // add to cmdOut
@@ -296,8 +296,8 @@ public class PIIOClient {
   /**
    * Appends to each adapter line the rest of every ls-vdev line whose first token matches, or
    * "/none" when nothing matches. For example, "vscsi0 s1" with "vscsi0 hd1" and "vscsi0 hd2"
-   * gives "vscsi0/s1/hd1/hd2;". Every line needs at least two tokens, or substring(0, -1) throws
-   * StringIndexOutOfBoundsException.
+   * gives "vscsi0/s1/hd1/hd2;". Blank lines and ls-vdev lines of one token are skipped; an
+   * adapter line of one token is taken whole as the adapter name.
    */
   private static String mergeAdapDevStrs(String ls_vscsi_out, String ls_vdev_out) {
     System.out.println("enter mergeAdapDevStrs");
@@ -317,10 +317,12 @@ public class PIIOClient {
     boolean dontadd = false;
     for (i = 0; i < aTmpArr.length; i++) {
       adapTokens = getDeviceTokens(aTmpArr[i]);
+      aTmpArr[i] = adapTokens;
+      if (adapTokens.length() == 0) continue;
       //format: adapter/vstorname e.g. vscsi2/vstorname
       //split it by slash
       index2 = adapTokens.indexOf("/");
-      adptName = adapTokens.substring(0, index2);
+      adptName = (index2 < 0) ? adapTokens : adapTokens.substring(0, index2);
       System.out.println("adapter name = " + adptName);
       dontadd = false;
 
@@ -329,6 +331,7 @@ public class PIIOClient {
         tStr = getDeviceTokens(dTmpArr[ii]);
         // split it by slash
         index2 = tStr.indexOf("/");
+        if (index2 < 0) continue;
         dAdptName = tStr.substring(0, index2);
         System.out.println("dAdptName = " + dAdptName);
         if (dAdptName.equals(adptName)) {
@@ -347,6 +350,7 @@ public class PIIOClient {
     // now parse the strings
     for (int ij = 0; ij < aTmpArr.length; ij++) {
       tStr = aTmpArr[ij];
+      if (tStr.length() == 0) continue;
       System.out.println(" tStr = " + tStr);
       out = out + tStr;
       out = out + ";";

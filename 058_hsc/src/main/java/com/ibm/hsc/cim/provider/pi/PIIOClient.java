@@ -105,6 +105,7 @@ public class PIIOClient
 		UnsignedInt16 lparId = (UnsignedInt16)lparNameProperty.getValue().getValue();
 		cecName = cecMgr.getCecName();
 		String lparNameStr = lparId.toString() + "*" + cecMgr.getCecName();
+		msgArgs = lparNameStr;
 		System.out.println("lparNameStr=" + lparNameStr);
 		System.out.println("cecName=" + cecName);
 		String cmdStr = null;
@@ -166,7 +167,8 @@ public class PIIOClient
 				else if (cmdrc.intValue() !=0 ) 
 					throwClientException(cmdrc.intValue(), cmdOutStr, cmdErrStr, msgArgs);
 				
-				if (cmdOutStr==null || cmdOutStr.trim().length()==0)
+				if ((cmdOutStr==null || cmdOutStr.trim().length()==0)
+						&& !(LS_VDEV.equals(cmdStr) && vscsiCmdRtrnStr != null))
 					cmdResultStr += "none;";
 				else if (LS_VETH.equals(cmdStr))
 				{
@@ -178,7 +180,7 @@ public class PIIOClient
 					vscsiCmdRtrnStr = cmdOutStr;
 				else if (LS_VDEV.equals(cmdStr))
 				{
-					vdevCmdRtrn = cmdOutStr;
+					vdevCmdRtrn = (cmdOutStr == null) ? "" : cmdOutStr;
 					if (vscsiCmdRtrnStr != null)
 					{
 						cmdOutStr = mergeAdapDevStrs(vscsiCmdRtrnStr, vdevCmdRtrn);
@@ -251,13 +253,18 @@ public class PIIOClient
 		for (int i=0; i<tempAdapStrings.length; i++)
 		{
 			tStr = tempAdapStrings[i].replaceAll("\\s", "/");
-			adapterName = tStr.substring(0,tStr.indexOf("/"));
+			if (tStr.length() == 0)
+				continue;
+			slashIndex = tStr.indexOf("/");
+			adapterName = (slashIndex < 0) ? tStr : tStr.substring(0,slashIndex);
 			System.out.println("adapter name = " + adapterName);
 			deviceFound = false;
 			for (int j=0; j<tempDevStrings.length; j++)
 			{
 				dTStr = tempDevStrings[j].replaceAll("\\s", "/");
 				slashIndex = dTStr.indexOf("/");
+				if (slashIndex < 0)
+					continue;
 				dAdapterName = dTStr.substring(0,slashIndex);
 				System.out.println("dAdptName = " + dAdapterName);
 				if ( dAdapterName.equals(adapterName) )
@@ -275,6 +282,8 @@ public class PIIOClient
 		for (int i=0; i<tempAdapStrings.length; i++)
 		{
 			tStr = tempAdapStrings[i];
+			if (tStr.length() == 0)
+				continue;
 			System.out.println(" tStr = " + tStr);
 			outStr += (tStr + ";");
 		}
