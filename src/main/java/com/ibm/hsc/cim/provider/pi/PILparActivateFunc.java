@@ -4798,6 +4798,8 @@ public class PILparActivateFunc
 
         // Get the list of IO slots that should belong to this LPAR.
         UnsignedInt32[] slotsToAlloc = getFsparIOSlots(actiEnvironment);
+        if (slotsToAlloc == null)
+            slotsToAlloc = new UnsignedInt32[0];
         // Every slot in the list gets priority flag 1.
         UnsignedInt8[] priorityFlags = new UnsignedInt8[slotsToAlloc.length];
 
@@ -5159,6 +5161,7 @@ public class PILparActivateFunc
                     {
 
                         cmdHelper.setLparPendingHugePageMemory(lparIdUint16,curPendMinHugePageMem,updateDesiredHugePageVal, maxMem );
+                        adjustedAllocHugePageMem = updateDesiredHugePageVal;
                     }
                     catch (PIHscCmdMgrException t)
                     {
@@ -5636,7 +5639,7 @@ public class PILparActivateFunc
                     throw new PIHscServerException("0626", null);
                 }
 
-                if (null == defaultProfs)
+                if (null == defaultProfs || defaultProfs.isEmpty())
                 {
                     HMCLogger.log("ERROR: cannot obtain default profile for partition for activation");
                     throw new PIHscServerException("0626", null);

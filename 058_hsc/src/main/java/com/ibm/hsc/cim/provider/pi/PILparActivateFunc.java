@@ -252,6 +252,12 @@ public class PILparActivateFunc {
                     // A null profile path makes ActivateEnv load the lpar's default profile, so
                     // the rest of the activation works from it.
                     activateEnvironment = new ActivateEnv(lparPath, lastProf, cimHandle);
+                    if (activateEnvironment.getProfType() != 1) {
+                        tmpValue = (UnsignedInt8) activateEnvironment.getProfProps().get("ProcMode");
+                        if (255 != tmpValue.intValue() && !cecMgr.getCmdHelper().getHypervisorCapabilities().get(28))
+                            throw new PIHscServerException("0281", null);
+                    }
+                    activateEnvironment.validateActiCond();
                 }
             }
 
@@ -2825,6 +2831,9 @@ public class PILparActivateFunc {
 
         // Collect the IO slots that need to be moved to the full system partition.
         UnsignedInt32[] ioSeqNoArray = getFsparIOSlots(activateEnvironment);
+        if (ioSeqNoArray == null) {
+            ioSeqNoArray = new UnsignedInt32[0];
+        }
 
         // Every collected IO slot is given attribute 1.
         UnsignedInt8[] ioSlotAttrVect = new UnsignedInt8[ioSeqNoArray.length];
@@ -3063,6 +3072,7 @@ public class PILparActivateFunc {
             try {
                 fspCmdHelper.setLparPendingMemory(lparIDUint16,
                         hptRatio, minHP, valHP, totLMB/*untouched*/);
+                pendCurMem = altVal;
             } catch (PIHscCmdMgrException prce) {
                 // Command error ids "1552" and "1400" become "061C" for the caller.
                 if (prce.getHscExId().equals("1552") || (prce.getHscExId().equals("1400"))) {
@@ -3177,6 +3187,7 @@ public class PILparActivateFunc {
                     try {
                         fspCmdHelper.setLparPendingHugePageMemory(lparIDUint16,
                                 hugePendMinMem/*untouched*/, maxHugeValProcs, hugeValProcs);
+                        hugeAllocMem = hugeValProcs;
                     } catch (PIHscCmdMgrException prce1) {
                         if (prce1.getHscExId().equals("1552") || (prce1.getHscExId().equals("1400"))) {
                             throw new PIHscServerException("061C", prce1);
@@ -3525,7 +3536,7 @@ public class PILparActivateFunc {
                     throw new PIHscServerException("0626", null);
                 }
 
-                if (null == defProfVect) {
+                if (null == defProfVect || defProfVect.isEmpty()) {
                     System.out.println("ERROR: cannot obtain default profile for partition for activation");
                     throw new PIHscServerException("0626", null);
                 }
