@@ -254,12 +254,18 @@ public class ProfileDataMethUtils {
 			file.createNewFile();
 
 			FileOutputStream fout = new FileOutputStream(file);				
-			FileInputStream fin = new FileInputStream(mirrorFile);
-			byte[] data = new byte[(int)mirrorFile.length()];
-			fin.read(data);
-			fout.write(data);
-			fin.close();
-			fout.close();
+			try {
+				FileInputStream fin = new FileInputStream(mirrorFile);
+				try {
+					byte[] data = new byte[(int)mirrorFile.length()];
+					fin.read(data);
+					fout.write(data);
+				} finally {
+					fin.close();
+				}
+			} finally {
+				fout.close();
+			}
 		}
 		catch(Throwable ioE)
 		{
@@ -881,7 +887,11 @@ public class ProfileDataMethUtils {
 							}
 							saveArea.setPartitionInfo(i+1, userDefName, (byte)osType);
 							lparNameIdTable.put(userDefName, new UnsignedInt16(i+1));
-							setAdditionPartitionInfo(cmdHelper, osType, i+1, userDefName, saveArea, cecMgr );
+							String setErr = setAdditionPartitionInfo(cmdHelper, osType, i+1, userDefName, saveArea, cecMgr );
+							if(setErr!= null) {
+								errors = true;
+								errMsgs = errMsgs + setErr + "\n";
+							}
 							continue;
 						}
 
@@ -1198,8 +1208,9 @@ public class ProfileDataMethUtils {
 		{
 			numLpars = cmdHelper.getNumberOfLparSlots().intValue();
 		}
-		catch(Throwable ignore)
+		catch(Throwable t)
 		{
+			throw new PIHscServerException("119B", t);
 		}
 
 		for (int i = 0; i < numLpars; i++)

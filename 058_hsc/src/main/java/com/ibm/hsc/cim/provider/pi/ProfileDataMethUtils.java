@@ -221,15 +221,20 @@ public class ProfileDataMethUtils {
 			
 			file.createNewFile();
 			FileOutputStream stream = new FileOutputStream(file);
-			FileInputStream mirrorStream = new FileInputStream(mirrorFile);
-
-			int mirrorLen = (int)mirrorFile.length();
-			byte outB[] = new byte[mirrorLen];
-			mirrorStream.read(outB);
-			stream.write(outB);
-			mirrorStream.close();
+			try {
+				FileInputStream mirrorStream = new FileInputStream(mirrorFile);
+				try {
+					int mirrorLen = (int)mirrorFile.length();
+					byte outB[] = new byte[mirrorLen];
+					mirrorStream.read(outB);
+					stream.write(outB);
+				} finally {
+					mirrorStream.close();
+				}
 			
-			stream.close();
+			} finally {
+				stream.close();
+			}
 			
 		} catch (Throwable t) 
 		{
@@ -681,8 +686,13 @@ public class ProfileDataMethUtils {
 						saveArea.setPartitionInfo(i + 1,currName,
 								(short)(byte)newDefState);
 								
-						setAdditionPartitionInfo(inputHelper, newDefState,  
+						String errStr = setAdditionPartitionInfo(inputHelper, newDefState,  
 								                i + 1, currName, saveArea);
+						if (errStr != null)
+						{
+							gotError = true;
+							errMsg = errMsg + errStr + "\n";
+						}
 
 						continue;
 					} else {
@@ -890,6 +900,7 @@ public class ProfileDataMethUtils {
 		try {
 			maxNumLpars = helper.getNumberOfLparSlots().intValue();
 		} catch (Throwable tt){
+			throw new PIHscServerException ("119B", tt);
 
 		}
 
@@ -994,7 +1005,7 @@ public class ProfileDataMethUtils {
 			{
 				if (iplSource != null)
 				{
-					FspVspAttr vspAttrs = new FspVspAttr();
+					FspVspAttr vspAttrs = null;
 					try {
 						vspAttrs = helper.getLparVspAttributes(object_id);
 					} catch (PIHscServerException p) {
@@ -1061,7 +1072,7 @@ public class ProfileDataMethUtils {
 						
 			}
 		
-			if (groupId != null && iplSource != null)
+			if (groupId != null || iplSource != null)
 			{
 				
 				Hashtable moreInfoMap = 
