@@ -1177,6 +1177,18 @@ public class PICECDataBean implements PIDataBeanInterface
     		{
     			CSVRecord.append(csv, key, m_platformSerial, cVSEscape);
     		}
+    		else if (KEY_CEC_BRAND.equals(key))
+    		{
+    			CSVRecord.append(csv, key, m_brand, cVSEscape);
+    		}
+    		else if (KEY_CEC_VPORT.equals(key))
+    		{
+    			CSVRecord.append(csv, key, m_vport, cVSEscape);
+    		}
+    		else if (KEY_OP_PANEL_VALUE.equals(key))
+    		{
+    			CSVRecord.append(csv, key, m_opPanelVal, cVSEscape);
+    		}
         	else if (KEY_CEC_CAPABILITY.equals(key))
         	{
         		String val = "";
