@@ -419,6 +419,13 @@ public class PIVirtualSlotDataBean extends PIDataBean
 	   UnsignedInt16 pid = b.m_partitionID;
 	   return (this.m_slotNumber.equals(id) && this.m_partitionID.equals(pid));
    }
+   // consistent with equals: uses slot number and partition ID
+   public int hashCode()
+   {
+	   int slot = (m_slotNumber == null) ? 0 : m_slotNumber.intValue();
+	   int id = (m_partitionID == null) ? 0 : m_partitionID.intValue();
+	   return 31 * slot + id;
+   }
    /**
     * Returns an empty string when unset. Only 2 (LPAR_OWNED, same value as REQUIRED) maps to "1";
     * every other value, including 1, maps to "0".

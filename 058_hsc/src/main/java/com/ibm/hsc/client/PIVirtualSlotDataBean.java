@@ -336,4 +336,11 @@ public class PIVirtualSlotDataBean implements PIDataBeanInterface, Comparable
     	return (this.m_slotNumber.equals(otherSlotNumber) && this.m_partitionID.equals(otherPartitionID));
     }
 
+    // consistent with equals: uses slot number and partition ID
+    public int hashCode() {
+    	int slot = (m_slotNumber == null) ? 0 : m_slotNumber.intValue();
+    	int id = (m_partitionID == null) ? 0 : m_partitionID.intValue();
+    	return 31 * slot + id;
+    }
+
 }
