@@ -103,12 +103,21 @@ public class CommandController
 		int maxThreads = DEFAULT_MAX_THREADS;
 
 		Properties props = new Properties();
+		FileInputStream fin = null;
 		try {
-			props.load(new FileInputStream(PROPERTIES_FILE));
+			fin = new FileInputStream(PROPERTIES_FILE);
+			props.load(fin);
 		} catch (FileNotFoundException msg) {
 			System.out.println("Controller properties file - not found: " + PROPERTIES_FILE);
 		} catch (IOException msg) {
 			System.out.println("Unable to load properties file - using defaults");
+		} finally {
+			if (null != fin) {
+				try {
+					fin.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 
 		/*

@@ -77,8 +77,7 @@ public class CommandController {
 
 		Properties props = new Properties();
 		// A missing or unreadable file leaves props empty, so every setting takes its default.
-		try {
-			FileInputStream fis = new FileInputStream(PROPERTIES_FILE);
+		try (FileInputStream fis = new FileInputStream(PROPERTIES_FILE)) {
 			props.load(fis);
 		} catch (FileNotFoundException e) {
 			System.out
