@@ -248,8 +248,13 @@ public class ControllerThread extends Thread
 					// okay to process command on comm port.
 					if (0 < length) {
 						byte[] buffer = new byte[length];
-						if (1 <= is.read(buffer)) { 
-							runCmd(new String(buffer));
+						int total = 0;
+						int count;
+						while (total < length && 0 < (count = is.read(buffer, total, length - total))) {
+							total += count;
+						}
+						if (1 <= total) { 
+							runCmd(new String(buffer, 0, total));
 						}
 					}
 				} catch (IOException msg) {
