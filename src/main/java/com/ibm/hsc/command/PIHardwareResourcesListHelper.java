@@ -1019,7 +1019,10 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
 
             PICECDataBean theDB = m_CECClient.getCECDataBean(new  String[] {"proc_pools"});
             Hashtable procPoolHash = theDB.getProcessorPools();
-            // With no pools, nothing is printed, not even a header.
+            // With no pools, an empty table is listed so the status byte is still written.
+            if(null == procPoolHash){
+                procPoolHash = new Hashtable();
+            }
             if(null != procPoolHash){
                 PICmdOutputUtils.printResults(m_out, m_writeStatus, procPoolHash.values(), actualKeys, m_delimiter, m_header, null == m_format); 
             }
@@ -3023,12 +3026,9 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
                                                     "INVALID_FILTER_FOR_RESOURCE",
                                                     new String[] {filterName, m_resourceType}, null);
                       } else {
-                        // convert the hex device ids to decimal, stopping at the first one that is not a number
+                        // convert the hex device ids to decimal; a value that is not hex is
+                        // refused as an invalid filter value
                         try {
-                            // The loop is inside the try, so conversion stops at the first value
-                            // that is not hex and no error is raised. Earlier entries stay
-                            // converted and later ones keep their text. For example,
-                            // ["a","zz","b"] becomes ["10","zz","b"].
                             for (int i=0; i<filterValList.length; i++) {
                                 String devicetID = filterValList[i];
                                 long hexValue = Long.valueOf(devicetID, 16).longValue();
@@ -3036,7 +3036,10 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
                             }
                         }
                         catch (NumberFormatException format) {
-                            // not a number
+                            throw new PIHscClientException("8000",
+                                                    "PIHscCmdLineBundle",
+                                                    "INVALID_FILTER_VALUE",
+                                                    new String[] {filterName}, null);
                         }
                       }
                 } else if ("adapter_ids".equals(filterName)) {
@@ -4588,6 +4591,8 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
 		// Adapters are always fetched unfiltered. The adapter filter is applied here on
 		// getAdapterIDInHex, so filter values must match that hex form exactly.
 		devList =  m_CECClient.getHCADeviceInfo();
+		if (devList == null)
+			devList = new ArrayList();
 		if (devList !=null)
 		{
 			devItr = devList.iterator();

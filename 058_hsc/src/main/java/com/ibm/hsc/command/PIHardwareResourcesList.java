@@ -669,8 +669,10 @@ public class PIHardwareResourcesList
 			// perform the get; output the results
 			PICECDataBean cecDataBean = 
 				m_CECClient.getCECDataBean(new String[] { "proc_pools" });
-			// With no pools, printResults is not called and nothing is printed.
+			// With no pools, an empty table is listed so the status byte is still written.
 			Hashtable procPools = cecDataBean.getProcessorPools();
+			if (null == procPools)
+				procPools = new Hashtable();
 			if (null != procPools)
 			{
 				PICmdOutputUtils.printResults(m_out, m_writeStatus, procPools.elements(), sOutputKeys, 
@@ -1165,11 +1167,12 @@ public class PIHardwareResourcesList
 			// errors occurred: write the failure status byte instead of the success one
 			if (0 < hmErrors.size())
 			{
-				// On errors the failure status byte is written here, and the flag is cleared so
-				// printResults is not asked to write a status byte again. The partial listing and
-				// the per-partition messages then follow it on the same stream.
+				// On errors the failure status byte is written here when status bytes are wanted,
+				// and the flag is cleared so printResults is not asked to write a status byte. The
+				// partial listing and the per-partition messages then follow on the same stream.
+				if (m_writeStatus)
+					m_out.print((char)1);
 				m_writeStatus = false;
-				m_out.print((char)1);	
 			}
 			// perform the output... when doing the extended keys, the output print routine 
 			//	will ignore any keys that are not found
@@ -2159,14 +2162,15 @@ public class PIHardwareResourcesList
 					for (int i = 0; i < sValues.length; i++ )
 					{
 						// Device ids are read as hex and stored as decimal strings, so "a" becomes
-						// "10". A single try covers the whole loop, so values after the first
-						// unparsable one stay as typed.
+						// "10". A value that is not hex is refused as an invalid filter value.
 						sValues[i] = (Long.valueOf(sValues[i], 16)).toString();
 					}
 				}
 				catch (NumberFormatException e)
 				{
-					//Swallow this up here cause we'll reflect an error later.
+					throw new PIHscClientException("8000", 
+						"PIHscCmdLineBundle", "INVALID_FILTER_VALUE", 
+						new String[] { sFilterName }, null);
 				}
 			}
 			//--filter adapter_ids filter is valid for -r hca
@@ -2775,6 +2779,8 @@ public class PIHardwareResourcesList
 		// All adapters are read first; the adapter and lpar filters are applied afterwards on the
 		// client side.
 		vAdapterList = m_CECClient.getHCADeviceInfo();
+		if ( vAdapterList == null )
+			vAdapterList = new ArrayList();
 		if ( vAdapterList != null )
 			it = vAdapterList.iterator();
 		
