@@ -463,9 +463,15 @@ public class PILsLic extends HMCCommandsTask
                 EExec.Exec(echo_off_cmd);
             // Leading and trailing blanks are trimmed from the typed password, as they are from
             // --passwd.
-            oldpsswd = buffIn.readLine().trim();
-            if (changeTTY) 
-                EExec.Exec(undo_stty_cmd);
+            try {
+                oldpsswd = buffIn.readLine();
+            } finally {
+                if (changeTTY) 
+                    EExec.Exec(undo_stty_cmd);
+            }
+            if (oldpsswd == null)
+                throw new PIHscClientException("8000", "PIHscCmdLineBundle", "ERROR_READING_PASSWORD");
+            oldpsswd = oldpsswd.trim();
             buffIn.close();
             password = oldpsswd;
         }

@@ -220,10 +220,17 @@ public class PILsLic extends HMCCommandsTask {
 			if (resetTty)
 				EExec.Exec(sttyCommand);
 
-			password = userCom.readLine().trim();
+			String line;
+			try {
+				line = userCom.readLine();
+			} finally {
+				if (resetTty)
+					EExec.Exec(restoreSttyCommand);
+			}
 
-			if (resetTty)
-				EExec.Exec(restoreSttyCommand);
+			if (line == null)
+				throw new PIHscClientException("8000", "PIHscCmdLineBundle", "ERROR_READING_PASSWORD");
+			password = line.trim();
 
 			userCom.close();
 		} catch (IOException ioe) {

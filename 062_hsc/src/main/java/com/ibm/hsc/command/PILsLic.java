@@ -190,13 +190,18 @@ public class PILsLic extends HMCCommandsTask
             if (lEchoFlagSet)
                 EExec.Exec(lSttySet);
 
-            password = (in.readLine()).trim();
-
-            // restore the saved tty settings
-            if (lEchoFlagSet)
-            {
-                EExec.Exec(lSttyRes);
+            try {
+                password = in.readLine();
+            } finally {
+                // restore the saved tty settings
+                if (lEchoFlagSet)
+                {
+                    EExec.Exec(lSttyRes);
+                }
             }
+            if (password == null)
+                throw new PIHscClientException("8000", "PIHscCmdLineBundle", "ERROR_READING_PASSWORD");
+            password = password.trim();
 
             in.close();
         }

@@ -162,9 +162,14 @@ public class PILsLic extends HMCCommandsTask {
 
           if (ttyAluse) EExec.Exec(echoOff);
 
-          password = inReader.readLine().trim();
-
-          if (ttyAluse) EExec.Exec(reset);
+          try {
+            password = inReader.readLine();
+          } finally {
+            if (ttyAluse) EExec.Exec(reset);
+          }
+          if (password == null)
+            throw new PIHscClientException ("8000", "PIHscCmdLineBundle", "ERROR_READING_PASSWORD");
+          password = password.trim();
 
           inReader.close();
         }
