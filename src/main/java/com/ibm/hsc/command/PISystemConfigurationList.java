@@ -115,6 +115,7 @@ public class PISystemConfigurationList
                             if (frameClient != null)
                             {
                                 doSingleFrameList( frameClient );
+                                m_header = false;
                             }
 
                          
@@ -123,7 +124,8 @@ public class PISystemConfigurationList
                      doSingleFrameList( null );
                  }
              } catch ( CIMException ex ) {
-                 ex.printStackTrace();
+                 ex.printStackTrace(System.out);
+                 throw new PIHscClientException("8000", "HSCExceptionBundle", "8016", null, null);
              }
          }
     }

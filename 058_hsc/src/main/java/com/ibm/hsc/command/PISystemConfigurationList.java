@@ -117,6 +117,7 @@ public class PISystemConfigurationList
                 		frameClient = s_factory.createFrameClient(frameName, false);
                 		if ( frameClient != null ) {
                 			doSingleFrameList(frameClient);
+                			m_header = false;
                 		}
                     }
                 } 
@@ -127,7 +128,8 @@ public class PISystemConfigurationList
         	}
             catch (CIMException e)
             {
-                e.printStackTrace();
+                e.printStackTrace(System.out);
+                throw new PIHscClientException("8000", "HSCExceptionBundle", "8016", null, null);
             }
 		}
 	}
