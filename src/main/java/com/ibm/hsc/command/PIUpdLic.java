@@ -283,10 +283,11 @@ public class PIUpdLic extends HMCCommandsTask
             // the read.
             if(withTty) EExec.Exec(com2); // disable echo
             password  = in.readLine();
-            password = password.trim();
             if(withTty) EExec.Exec(com1); // restore saved settings
 
             in.close();
+            if(password == null) throw new IOException();
+            password = password.trim();
         }
         catch(IOException e)
         {

@@ -328,13 +328,17 @@ public class PIUpdLic extends HMCCommandsTask
   
       // The typed line is trimmed, matching how a --passwd value is trimmed in mapParameters.
       this.password = in.readLine();
-      this.password = this.password.trim();
       if (doTTYStuff)
       {
         // Restore the echo
         EExec.Exec(cmd1);
       }
       in.close();
+      if (this.password == null)
+      {
+        throw new IOException();
+      }
+      this.password = this.password.trim();
     }
     catch (IOException ioe)
     {

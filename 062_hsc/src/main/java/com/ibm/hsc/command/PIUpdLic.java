@@ -226,12 +226,15 @@ public class PIUpdLic extends HMCCommandsTask {
 			if (reset != 0)
 				EExec.Exec(cmd);
 
-			password = reader.readLine().trim();
+			password = reader.readLine();
 
 			if (reset != 0)
 				EExec.Exec(restoreStty);
 
 			reader.close();
+			if (password == null)
+				throw new IOException();
+			password = password.trim();
 		} // try
 
 		catch (IOException ioe) {
