@@ -315,7 +315,7 @@ public class PIHscLockPolicy {
         {"removeCpu", LT_WRITE, LL_LPAR_PROC},
         {"varyOnOffProcessing", LT_WRITE, LL_LPAR},
 	{"getProcessorData", NOT_DEF, NOT_DEF},
-        {"addIo", LT_WRITE, LL_LPAR_IO},
+        {"addIo", LT_WRITE, LL_CEC_IO},
         {"removeIo", LT_WRITE, LL_LPAR_IO},
         {"moveIo", LT_WRITE, LL_LPAR_IO},
         {"varyOnOffPHB", LT_READ, LL_CEC},
