@@ -683,14 +683,14 @@ public class FspSimpleCmds
 			data = new byte[0];
 		}
 		int payloadByteCount = data.length;
-		// The result always has 16 entries, and positions past the response data are filled with
-		// 0.
+		// The result has at least 16 entries, and positions past the response data are filled
+		// with 0.
 		if (payloadByteCount < 16)
 		{
 			payloadByteCount = 16;
 		}
 
-		UnsignedInt8[] ret = new UnsignedInt8[16];
+		UnsignedInt8[] ret = new UnsignedInt8[payloadByteCount];
 		for (int i = 0; i < payloadByteCount; i++)
 		{
 			if (i < data.length)
