@@ -504,9 +504,9 @@ public class OmIoResAct {
         // since bus ids are not provided, assume no stale objs and no need to perform
     	// the cleanup logic
     	String mtms = OmUtils.getInstance().getMtms(type, model, serial);
-        // The drawer key is Name plus CreationClassName. The result is null when the drawer is not
-        // found.
-        RObject drawerInst = getDrawerInstByMtms(mtms);
+        // The drawer Name is the unit id, "*" and the MTMS. The result is null when the drawer is
+        // not found.
+        RObject drawerInst = getDrawerInstByUnitMtms(mtms);
         
         if(drawerInst == null)
         {
@@ -531,7 +531,7 @@ public class OmIoResAct {
     {
         // since bus ids are not provided, assume no stale objs and no need to perform
     	// the cleanup logic
-        RObject drawerInst = getDrawerInstByMtms(locCode);
+        RObject drawerInst = getDrawerInstByMtms(OmUtils.getInstance().makeFullName(locCode, mCecMgr.getCecName()));
         
         if(drawerInst == null)
         {
@@ -561,6 +561,22 @@ public class OmIoResAct {
         RObject rtn = drawerId.getObject(); // return null if not found
         
         return rtn;
+    }
+
+    private RObject getDrawerInstByUnitMtms(String drawerMtms) throws RException
+    {
+        Vector drawerInsts = mCecMgr.getObject().associators(176);
+        if(drawerInsts != null)
+        {
+            for (int i = 0; i < drawerInsts.size(); i++)
+            {
+                RObject drawerInst = (RObject) drawerInsts.elementAt(i);
+                String name = (String) drawerInst.getProperty("Name");
+                if(name != null && name.endsWith("*" + drawerMtms))
+                    return drawerInst;
+            }
+        }
+        return null;
     }
     
     /**

@@ -536,8 +536,7 @@ public class OmIoResAct {
      * @exception PIHscCmdMgrException
      */
     public void ioDrawerChanged(String locationCode) throws RException, PIHscServerException, PIHscCmdMgrException {
-        // This looks up a drawer whose Name equals locationCode exactly as given.
-        RObject drawerInst = getDrawerInstByMtms(locationCode);
+        RObject drawerInst = getDrawerInstByMtms(OmUtils.getInstance().makeFullName(locationCode, mCecMgr.getCecName()));
         if (drawerInst == null) {
             // rebuild the drawer
             createDrawerByLocCode(locationCode, null);

@@ -481,7 +481,7 @@ public class OmIoResAct {
 	
 	public void ioDrawerChanged(String locCode)
 		 throws RException, PIHscServerException, PIHscCmdMgrException {
-		RObject drawerInst = getDrawerInstByMtms(locCode);
+		RObject drawerInst = getDrawerInstByMtms(OmUtils.getInstance().makeFullName(locCode, mCecMgr.getCecName()));
 
 		if (drawerInst == null) {
 			createDrawerByLocCode(locCode, null);

@@ -219,7 +219,8 @@ public class OmIoResAct {
 			throw new PIHscServerException("01FF", null);
 		}
 
-		Lock lock = Lock.getInstance("root/ibmhscS1_0", svcTag);
+		Lock lock = Lock.getInstance("root/ibmhscS1_0", unitInfo.getUnitId()
+				+ "*" + svcTag);
 		try {
 			System.out
 					.println("createDrawerByMtms - try to lock drawer: "
@@ -427,7 +428,7 @@ public class OmIoResAct {
 
 	public void ioDrawerChanged(String type, String model, String serial)
 			throws RException, PIHscServerException, PIHscCmdMgrException {
-		RObject drawerInst = getDrawerInstByMtms(OmUtils.getInstance()
+		RObject drawerInst = getDrawerInstByUnitMtms(OmUtils.getInstance()
 				.getMtms(type, model, serial));
 		if (drawerInst == null) {
 			// A single drawer event tracks no stale bus list, so null is passed.
@@ -442,7 +443,8 @@ public class OmIoResAct {
 
 	public void ioDrawerChanged(String drawerLocationCode) throws RException,
 			PIHscServerException, PIHscCmdMgrException {
-		RObject drawerInst = getDrawerInstByMtms(drawerLocationCode);
+		RObject drawerInst = getDrawerInstByMtms(OmUtils.getInstance()
+				.makeFullName(drawerLocationCode, mCecMgr.getCecName()));
 		if (drawerInst == null) {
 			createDrawerByLocCode(drawerLocationCode, null);
 		} else {
@@ -458,6 +460,19 @@ public class OmIoResAct {
 				"IBMHSC_IODrawer");
 
 		return drawerInstId.getObject();
+	}
+
+	private RObject getDrawerInstByUnitMtms(String mtms) throws RException {
+		Vector drawerInsts = mCecMgr.getObject().associators(118);
+		if (drawerInsts != null) {
+			for (int i = 0; i < drawerInsts.size(); i++) {
+				RObject drawerInst = (RObject) drawerInsts.elementAt(i);
+				String name = (String) drawerInst.getProperty("Name");
+				if (name != null && name.endsWith("*" + mtms))
+					return drawerInst;
+			}
+		}
+		return null;
 	}
 
 	private void deleteBus(RObject busInst) throws RException {
@@ -476,9 +491,11 @@ public class OmIoResAct {
 		if (slotInsts != null && slotInsts.isEmpty() == false) {
 			for (int j = 0; j < slotInsts.size(); j++) {
 				RObject slotInst = (RObject) slotInsts.elementAt(j);
-				ioDrcIndexTable.remove(slotInst.getProperty("DeviceID"));
+				UnsignedInt32 drcIndex = new UnsignedInt32(Long
+						.parseLong((String) slotInst.getProperty("DeviceID")));
+				ioDrcIndexTable.remove(drcIndex);
 				ioDrcNameTable.remove(slotInst.getProperty("DrcName"));
-				ioDrcIndexFullLocTable.remove(slotInst.getProperty("DeviceID"));
+				ioDrcIndexFullLocTable.remove(drcIndex);
 			}
 		}
 
@@ -1015,9 +1032,9 @@ public class OmIoResAct {
 						phyIODrcIndexFullLocTable = mCecMgr
 								.getPhyIODrcIndexToFullLocTable();
 
-						phyIODrcIndexTable.remove(slotId);
+						phyIODrcIndexTable.remove(nodeSlotId);
 						phyIODrcNameTable.remove(drcName);
-						phyIODrcIndexFullLocTable.remove(slotId);
+						phyIODrcIndexFullLocTable.remove(nodeSlotId);
 					} else {
 						// still there, check the properties
 						rebuildSlotInst(slotInst, slotInfoArray[newSlotIdx],

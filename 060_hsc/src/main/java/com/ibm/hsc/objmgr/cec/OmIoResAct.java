@@ -517,7 +517,7 @@ public class OmIoResAct
    public void ioDrawerChanged(String locationCode) throws RException, PIHscServerException, PIHscCmdMgrException
    {
       // Check if drawer object is already in repository
-      RObject drawerInst = getDrawerInstByMtms(locationCode);
+      RObject drawerInst = getDrawerInstByMtms(OmUtils.getInstance().makeFullName(locationCode, mCecMgr.getCecName()));
       if (drawerInst == null)
       {
          // Create new drawer instance
