@@ -498,6 +498,12 @@ public class OmLparHCAAllocationUtils
 						ERROR("HCA Capability Info is null in FullSysPart Act"); 
 						throwFailHCACheckGetOp(drcIndex_big.toString(16));
 					}
+					int listedPos = drcIndexVect.indexOf(drcIndex.toString());
+					if (listedPos != -1) {
+						String guid2 = (String) guidVect.elementAt(listedPos);
+						doAssignAllHCA(hcaCapInfo1, drcIndex, new UnsignedInt64(new BigInteger(guid2, 16).toString()));
+						continue;
+					}
 
 					UnsignedInt16 numUnAsgnGUIDs = hcaCapInfo1.getNumUnAssignedGUIDs();
 					// With no free GUID the call fails with 064B.

@@ -664,8 +664,8 @@ public class OmLparHCAAllocationUtils {
                    
                    // Despite the name, need2Update true here means this partition keeps or has
                    // just been given a GUID on this adapter. If it is still false after the loop,
-                   // this partition holds no slot on the adapter, so one is taken from the
-                   // adapter's free GUIDs below.
+                   // this partition holds no slot on the adapter, so one is assigned below: the
+                   // requested GUID, or else the adapter's first free GUID.
                    if (need2Update == false) {
                        // make Assign to the system
                        
@@ -684,7 +684,10 @@ public class OmLparHCAAllocationUtils {
                                unassginedInfo.getNumUnAssignedGUIDs();
                        if (numUnAssigned.intValue() != 0) {
                            //retreive the unassigned GUID value.
-                           UnsignedInt64 unAssigndedGuid = unassginedInfo.getUnAssignedGUID(0);
+                           int ss = drcIndexList.indexOf(drcIndex.toString());
+                           UnsignedInt64 unAssigndedGuid = (ss != -1)
+                                   ? new UnsignedInt64(new BigInteger((String) guidList.elementAt(ss), 16).toString())
+                                   : unassginedInfo.getUnAssignedGUID(0);
 
                            BigInteger unAssigndedGuidBig = new BigInteger(unAssigndedGuid.toString());
                            DBG("assign2 HCA: " +  drcIndex + " lpar: " +  mLparMgr.getLparIndex()
@@ -748,7 +751,12 @@ public class OmLparHCAAllocationUtils {
         // later instances. The levels then keep their defaults.
         s_init_prop = true;
         Properties props = new Properties();
-        props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+        FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties");
+        try {
+            props.load(in);
+        } finally {
+            in.close();
+        }
         
         String medium_str = props.getProperty(USER_LEVEL_MEDIUM);
         String low_str = props.getProperty(USER_LEVEL_LOW);
