@@ -1085,7 +1085,7 @@ public class CECMObject extends MObjectImpl
 					}
 				}
 
-				if (key.equals("nameSpace_Prop"))
+				if (key.equals("nameSpace_Prop") && cecAttr.get("nameSpace_Prop") != null)
 				{
 					_nameSpace = (String)cecAttr.get("nameSpace_Prop");
 				}
@@ -2079,7 +2079,8 @@ public class CECMObject extends MObjectImpl
 		media_props.put("AllowHmcAssignInteractive", new Boolean(_allowHMCAssignCPW));
 		media_props.put("lparMinMemorySize_PROP", new Short(_minLPARSize));
 		media_props.put("LMBSize_PROP", new Short(_LMBSize));
-        	media_props.put("codCapabilities_PROP", _codCapabilities);
+        	if (_codCapabilities != null)
+        		media_props.put("codCapabilities_PROP", _codCapabilities);
 		return media_props;
 	}
 
@@ -4532,9 +4533,8 @@ public class CECMObject extends MObjectImpl
 		   System.err.println("Saving to file: " + fileName);
 		}
 
-		try
+		try (PrintWriter out = new PrintWriter(new FileOutputStream(fileName)))
 		{
-		   PrintWriter out = new PrintWriter(new FileOutputStream(fileName));
 		   String keys[] = (String [])outputData.elementAt(0);
 		   String values[] = (String [])outputData.elementAt(1);
 		   for (int i=0; i<keys.length; i++)

@@ -119,4 +119,15 @@ public class CECMObjectActionDisplayInfoTest
     {
         assertEquals(0, CECMObject.interruptDiscovery("ended").size());
     }
+
+    /** A system without CoD capabilities gives its cached properties without them. */
+    @Test
+    public void aSystemWithoutCoDCapabilitiesGivesItsCachedProperties() throws Throwable
+    {
+        Hashtable props = new Hashtable();
+        props.put("name", "Server-A");
+        props.put("nameSpace_Prop", "root/ibmhscS1_0");
+        props.put("cspVersion_PROP", "");
+        assertEquals("Server-A", new CECMObject("Server-A", props).getCachedProperties().get("name"));
+    }
 }

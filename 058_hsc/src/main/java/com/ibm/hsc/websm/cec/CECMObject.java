@@ -346,7 +346,7 @@ public class CECMObject extends MObjectImpl {
       // send event notifications for both types of event support
       String key = (String)keys.get("Name");
       keys.put("MOState", createCECMOState((Integer)keys.get("state_PROP"), (Boolean)keys.get("sys_attn_led")) );
-      keys.put("nameSpace_Prop", (String) ID_NAMESPACE.get(key));
+      keys.put("nameSpace_Prop", getCECNameSpace(key));
       MObjectImpl   moi = new CECMObject(key, keys);
       DefSysEventSupport classEventSupport = (DefSysEventSupport) s_moClassImpl.getEventSupport();
       classEventSupport.fireMOEvent(key, "OAE",
@@ -583,7 +583,7 @@ public class CECMObject extends MObjectImpl {
                       _nameSpace = nameSpaceProp;
                   }
               }
-             if (prop.equals("nameSpace_Prop")) {
+             if (prop.equals("nameSpace_Prop") && cecHash.get("nameSpace_Prop") != null) {
                  _nameSpace = (String)cecHash.get("nameSpace_Prop");
              }
          }
@@ -754,6 +754,11 @@ public class CECMObject extends MObjectImpl {
                
                _notifyPropChangeListeners(classEventSupport, objEventSupport, "CodCapabilities_PROP", codCap);
                
+            }
+              
+            Boolean pparSetupProp = (Boolean)allProps.get("PparSetup_PROP");
+            if (pparSetupProp != null) {
+               _notifyPropChangeListeners(classEventSupport, objEventSupport, "PparSetup_PROP", pparSetupProp);
             }
               
             String nsp = (String)allProps.get("nameSpace_Prop");
@@ -1121,7 +1126,8 @@ public class CECMObject extends MObjectImpl {
       retHash.put("Capability_PROP", _capability);
       retHash.put("PasswordStatus_PROP", _passwordStatus);
       retHash.put("runtimeCapability_PROP", new Integer(_runtimeCapability));
-      retHash.put("CodCapabilities_PROP",_codCapabilities);
+      if (_codCapabilities != null)
+         retHash.put("CodCapabilities_PROP",_codCapabilities);
       return retHash;
    }
    
@@ -1283,8 +1289,10 @@ public class CECMObject extends MObjectImpl {
                 PIHSCCECClient mc = PIHSCCECCIMClient.createInstance(s_hostName, cecKey, true);
                 if(powerOnMode.equals("PowerOnModesAuto"))
                     mc.powerOn();
-                else
+                else {
                     System.out.println("powerOnMode = " + powerOnMode);
+                    return;
+                }
             }
             catch (Exception ex)
             {
@@ -1841,7 +1849,7 @@ public class CECMObject extends MObjectImpl {
          if (newLparId != null) {
             Hashtable hash = LPARInfo.getLPARAttribute(null, s_hostName, newLparId);
             hash.put("name", partitionName);
-            MOXReference moxref = new MOXReference(s_moClass, newLparId, hash);
+            MOXReference moxref = new MOXReference(getMOClassProxy("com.ibm.hsc.websm.lpar.LPARMObject"), newLparId, hash);
             Short state = (Short) hash.get("state_PROP");
             MOState mOState = LPARMObject.createLPARMOState
              ((String) hash.get("partitionType_PROP"), state, null);
@@ -2928,6 +2936,10 @@ public class CECMObject extends MObjectImpl {
       } catch (Throwable t) {
          debug("Unable to save order information", t);
          throw t;
+      } finally {
+         if (out != null) {
+            out.close();
+         }
       }
    }
 
@@ -3029,7 +3041,9 @@ public class CECMObject extends MObjectImpl {
       
       cli = new CecDiscoveryClient();
       
-      m_discoveryMap.put(discoverId, cli);
+      synchronized (m_discoveryMap) {
+         m_discoveryMap.put(discoverId, cli);
+      }
          
       debug("Entering discoverCec...");
       Vector  outputVector = null;
@@ -3045,7 +3059,9 @@ public class CECMObject extends MObjectImpl {
       }
       finally
       {
-         m_discoveryMap.remove(discoverId);
+         synchronized (m_discoveryMap) {
+            m_discoveryMap.remove(discoverId);
+         }
       }
                
       debug("Exiting discoverCec...");
@@ -3120,11 +3136,18 @@ public class CECMObject extends MObjectImpl {
        Vector retval = null;
        CecDiscoveryClient client = null;
 
-       client = (( CecDiscoveryClient)m_discoveryMap.get(discoverId));
+       synchronized (m_discoveryMap) {
+          client = (( CecDiscoveryClient)m_discoveryMap.get(discoverId));
+       }
+       if (client == null) {
+          return new Vector();
+       }
        retval = client.stopAll();
        debug("interruptDiscovery:  Vector: " + retval);
        
-       m_discoveryMap.remove(discoverId);
+       synchronized (m_discoveryMap) {
+          m_discoveryMap.remove(discoverId);
+       }
 
        return retval;
     }
