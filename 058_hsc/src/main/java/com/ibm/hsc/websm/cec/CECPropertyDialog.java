@@ -281,9 +281,13 @@ public class CECPropertyDialog
 	        //
 	        setIPLPanelElements (cecBean, pdb, adapter );
 	        setSRCPanelElements ( srcBean, aMObject, adapter );
-	        // A powered-off CEC gets only the general, IPL and SRC data. showDialog removes the
+	        // A powered-off CEC gets only the general, IPL and SRC data, plus the huge page page
+	        // size and requested count when supported. showDialog removes the
 	        // processor, I/O, SNI and IB groups for that case.
 	        if (bCecRunning == false) {
+	        	if (isHugePageCapable(pdb)) {
+	        		setHugePageMemoryElements( cecBean, pdb, aMObject, adapter, bCecRunning );
+	        	}
 	        	return allerrs;
 	        }
 	        //
