@@ -480,8 +480,7 @@ public class CoDDialogs
 
     /**
      * A null moObjects leaves the bean unloaded and unfilled. Only element 0 is used; an empty
-     * Vector throws inside the try here and is only printed when debugging, so the dialog still
-     * opens.
+     * Vector, a load failure or a failed setInfo is passed on to the caller as an Exception.
      */
     private static void setBeanInfo(AuimlDataBeanAdapter codBean, Vector moObjects ) throws Exception
     {
@@ -498,6 +497,7 @@ public class CoDDialogs
         catch (Throwable t)
         {
             if (IDebug.enabled) t.printStackTrace();
+            throw new Exception(t.getMessage());
         }
     }
 
@@ -538,8 +538,8 @@ public class CoDDialogs
                                             codBean
                                         },
                                         null, null, cachedCoDDialogsClass().getClassLoader() );
-            // Errors inside setBeanInfo are caught there, so this catch sees failures from the
-            // adapter constructor. A NoClassDefFoundError from cachedCoDDialogsClass is an Error,
+            // Failures from the adapter constructor and from setBeanInfo reach this catch as
+            // Exceptions. A NoClassDefFoundError from cachedCoDDialogsClass is an Error,
             // not an Exception, so it skips this catch and reaches the caller's catch instead.
             if (fillPanel)
                 setBeanInfo(codBean, moObjects);
