@@ -1278,7 +1278,7 @@ public class FrameMObjectActionDisplayInfo extends WActionDisplayInfo
                if (IDebug.enabled) tme.printStackTrace();
 
                String errorMessage = HSCResourceBundleUtil.getMessage( "CECBundle", "REDUNDANT_FSP_DIALOG_ERROR" );
-               (new ErrorPanel(errorMessage, "CEC_ERROR")).show();
+               (new ErrorPanel(errorMessage, HSCResourceBundleUtil.getMessage("CECBundle", "CEC_ERROR"))).show();
            }
        }
 
