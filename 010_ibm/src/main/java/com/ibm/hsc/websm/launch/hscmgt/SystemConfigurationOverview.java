@@ -22,6 +22,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.CharacterIterator;
 import java.text.StringCharacterIterator;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.StringTokenizer;
@@ -589,7 +590,7 @@ public class SystemConfigurationOverview extends MObjectImpl {
                 nativeLocs[i++] = locl + SPACE + loc.get(locl);
             }
             nativeLocs[i] = HSCResourceBundleUtil.getMessage("PlatformBundle", "UNSUPPORTED_LOCALE", "Unsupported Locale");
-			return nativeLocs;			
+			return Arrays.copyOf(nativeLocs, i + 1);			
 
 		}		
 		else{

@@ -532,6 +532,9 @@ public class SystemConfigurationOverview extends MObjectImpl {
             localeList[localeIndex] = HSCResourceBundleUtil.getMessage(
                     "PlatformBundle",
                     "UNSUPPORTED_LOCALE", "Unsupported Locale");
+            String[] trimmedList = new String[localeIndex + 1];
+            System.arraycopy(localeList, 0, trimmedList, 0, localeIndex + 1);
+            localeList = trimmedList;
         }
         return localeList;
     }
@@ -649,12 +652,13 @@ public class SystemConfigurationOverview extends MObjectImpl {
         boolean essHMC = false;
         boolean callHomeMode = false;
         PropertyResourceBundle typeBundle = null;
+        FileInputStream typeStream = null;
 
         try {
 
-            typeBundle = new PropertyResourceBundle(
-                    new FileInputStream(
-                            "/opt/hsc/data/hmcType.properties"));
+            typeStream = new FileInputStream(
+                    "/opt/hsc/data/hmcType.properties");
+            typeBundle = new PropertyResourceBundle(typeStream);
             String HMCType = typeBundle.getString("HMCTYPE");
 
             if (HMCType.equals("essHMC")) {
@@ -690,6 +694,14 @@ public class SystemConfigurationOverview extends MObjectImpl {
                         "-- exception in getMMTaskEnableState(), e is <" + e
                                 + ">");
             //take no action, assume no esshmc
+        } finally {
+            if (typeStream != null) {
+                try {
+                    typeStream.close();
+                } catch (IOException ce) {
+                    // ignore close failure
+                }
+            }
         }
 
         if (essHMC && !callHomeMode)
