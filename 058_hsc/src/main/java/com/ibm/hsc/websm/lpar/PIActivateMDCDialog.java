@@ -76,7 +76,7 @@ public class PIActivateMDCDialog implements TaskActionListener {
             } catch (Throwable ee) {
             }
             TaskMessage msg = new TaskMessage(m_utm, HSCResourceBundleUtil.getMessage("HSCExceptionBundle", "05F4", null, new String[]
-                {m_lparObj.getName()}), HSCResourceBundleUtil.getMessage("LPARBundle", "ACTIVATE"),
+                {(m_lparObj != null ? m_lparObj : m_obj).getName()}), HSCResourceBundleUtil.getMessage("LPARBundle", "ACTIVATE"),
                     1, null, null);
             msg.invoke();
             e.printStackTrace();
