@@ -350,10 +350,14 @@ public class PIDlparVIODialog
 	catch ( TaskManagerException Tme )
 	{
 		Tme.printStackTrace();
+		throw Tme;
 	}
 	catch ( Throwable t )
 	{
 		t.printStackTrace();
+		if ( t instanceof Exception )
+			throw (Exception) t;
+		throw (Error) t;
     }
   } // end method
   
