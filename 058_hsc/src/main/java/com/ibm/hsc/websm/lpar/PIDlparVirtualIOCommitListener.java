@@ -334,12 +334,13 @@ public class PIDlparVirtualIOCommitListener implements TaskActionListener
 		{
 			debug( "in cancel" );
 
-			// Once a confirmation panel has been opened, cancel disposes that panel and not the
-			// main pane. m_WarningUTM is never cleared.
+			// While a confirmation panel is open, cancel disposes that panel and not the
+			// main pane. m_WarningUTM is cleared once that panel is disposed.
 			if ( getWarningUsrTaskMgr() != null )
 			{
 				debug( "cancelling the action" );
 				getWarningUsrTaskMgr().dispose();
+				setWarningUsrTaskMgr( null );
 			}
 			else 
 				m_UsrTaskMgr.dispose();
