@@ -176,9 +176,9 @@ public class CECPropertyDialog  {
 			HMCDynamicPanelManager.setMetalLookAndFeel();
 	    	Properties prop = null;
 		
-			// Locales are compared by reference. Only the Locale.US instance itself gets empty
-			// properties; every other default locale loads the properties for AUIML_FILE.
-			if (Locale.getDefault() != Locale.US){
+			// A US default locale gets empty properties; every other default locale loads the
+			// properties for AUIML_FILE.
+			if (!Locale.US.equals(Locale.getDefault())){
 				prop = GeneralUtil.getPropertiesFor(AUIML_FILE);
 			} else {
 				prop = new Properties();

@@ -98,7 +98,7 @@ public class CECPropertyDialog
    			Properties props = null;
 			// Only a default locale other than Locale.US loads the translated property set. US
 			// runs with an empty Properties.
-			if (Locale.getDefault() != Locale.US) {
+			if (!Locale.US.equals(Locale.getDefault())) {
 				props = GeneralUtil.getPropertiesFor("com.ibm.hsc.auiml.databeans.cec.CECProperties");
 			} else {
 				props = new Properties();

@@ -311,7 +311,7 @@ public class PINewLparDialog
             Properties props = null;
             // A US default locale gets empty properties; any other locale loads the wizard's
             // properties.
-            if (Locale.getDefault() != Locale.US)
+            if (!Locale.US.equals(Locale.getDefault()))
             {
                props = GeneralUtil.getPropertiesFor( "com.ibm.hsc.auiml.databeans.profile.LparProfWizard");
             }
