@@ -598,14 +598,13 @@ public class PIProfilePropertiesDialog
                     
                     if (maxVProcPerLPAR != null)
                     {
-                        // Virtual processor counts are whole numbers but are formatted with two
-                        // decimals. For example, 64 shows as "64.00".
+                        // Virtual processor counts are whole numbers. For example, 64 shows as "64".
                         auimlUtm.setAttribute("ProfileP03Processing.VirtualProcsMax",
-                            29, procDf.format(maxVProcPerLPAR.longValue()));
+                            29, Long.toString(maxVProcPerLPAR.longValue()));
                         auimlUtm.setAttribute("ProfileP03Processing.VirtualProcs",
-                            29, procDf.format(maxVProcPerLPAR.longValue()));
+                            29, Long.toString(maxVProcPerLPAR.longValue()));
                         auimlUtm.setAttribute("ProfileP03Processing.VirtualProcsMin",
-                            29, procDf.format(maxVProcPerLPAR.longValue()));                      
+                            29, Long.toString(maxVProcPerLPAR.longValue()));                      
                     }
                 }
                    
@@ -691,7 +690,7 @@ public class PIProfilePropertiesDialog
                 // Display title panel - must be after the adapter is created.
                 auimlUtm.setCaptionText("ProfilePropertySheet",  
                         HSCResourceBundleUtil.getMessage(COMMON_BUNDLE, "PROFILE_PROPERTIES_TITLE", "Logical Partition Profile Properties : ") + 
-                        cimProfileBean.getName() + " @ " + sysObj.getName());              
+                        cimProfileBean.getName() + (sysObj != null ? " @ " + sysObj.getName() : ""));              
                 auimlUtm.setCaptionText("VIO_Prof_Main", 
                     HSCResourceBundleUtil.getMessage(COMMON_BUNDLE, "VIRT_IO_ADAPTERS", "Virtual I/O Adapters"));
                 

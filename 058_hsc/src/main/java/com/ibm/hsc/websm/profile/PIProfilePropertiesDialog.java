@@ -507,9 +507,9 @@ public class PIProfilePropertiesDialog
 					{
 						// max number of virtual cores
 						virtProcs = maxVirtProc.intValue();
-						utm.setAttribute("ProfileP03Processing.VirtualProcsMax", 29, nf.format(virtProcs));
-						utm.setAttribute("ProfileP03Processing.VirtualProcs", 29, nf.format(virtProcs));
-						utm.setAttribute("ProfileP03Processing.VirtualProcsMin", 29, nf.format(virtProcs));
+						utm.setAttribute("ProfileP03Processing.VirtualProcsMax", 29, Integer.toString(virtProcs));
+						utm.setAttribute("ProfileP03Processing.VirtualProcs", 29, Integer.toString(virtProcs));
+						utm.setAttribute("ProfileP03Processing.VirtualProcsMin", 29, Integer.toString(virtProcs));
 					}
 				}
 
@@ -588,8 +588,9 @@ public class PIProfilePropertiesDialog
 				String caption = com.ibm.hsc.common.bundles.HSCResourceBundleUtil.getMessage(COMMON_BUNDLE,
 				                                                                             "PROFILE_PROPERTIES_TITLE",
 				                                                                             "Logical Partition Profile Properties : ");
-				// The caption is the bundle title followed by "profile @ system".
-				utm.setCaptionText("ProfilePropertySheet", caption + profileBean.getName() +  " @ " + systemObj.getName());
+				// The caption is the bundle title followed by "profile @ system", or only the profile
+				// when the system was not found.
+				utm.setCaptionText("ProfilePropertySheet", caption + profileBean.getName() + (systemObj != null ? " @ " + systemObj.getName() : ""));
 
 				String VIO_TAB_NAME = com.ibm.hsc.common.bundles.HSCResourceBundleUtil.getMessage(COMMON_BUNDLE,
 						                                                                          "VIRT_IO_ADAPTERS",
