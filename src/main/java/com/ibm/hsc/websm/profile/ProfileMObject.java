@@ -1180,11 +1180,11 @@ public class ProfileMObject extends MObjectImpl {
 					String cec = (String)prof_key_tokens.elementAt(2);
 			 		String configID = (String)prof_key_tokens.elementAt(3);
 					String nameSpace = WSMCommonUtil.getLparNameSpace(currentKey);
-					lp_clnt = (PIHSCLPARClient) map.get(cec);
+					lp_clnt = (PIHSCLPARClient) map.get(cec + "*" + partitionKey);
 					if (lp_clnt == null) {
 							lp_clnt = PIHSCLPARCIMClient.createInstance(s_hostName, cec, 
 								partitionKey, true, nameSpace);
-							map.put(partitionKey, lp_clnt);
+							map.put(cec + "*" + partitionKey, lp_clnt);
 					} // end lp_clnt is null 
 
 					// The object path is built from the key tokens: SettingID holds the

@@ -113,6 +113,7 @@ public class ProfileMObject extends MObjectImpl {
         }catch (PIHscClientException e) {
             debug("Caught Profile Mobject(keyId: ).......");
             e.printStackTrace();
+            throw e;
         }
         
         _name = (String) valueTable.get("name");
@@ -774,10 +775,10 @@ public class ProfileMObject extends MObjectImpl {
 
             	nameSpace = WSMCommonUtil.getLparNameSpace(profileKey);
                 // Clients are reused only within this call.
-                PIHSCLPARClient lparClient = (PIHSCLPARClient)hLpar.get(cec1);
+                PIHSCLPARClient lparClient = (PIHSCLPARClient)hLpar.get(cec1 + "*" + lparName1);
                 if (lparClient==null){
                     lparClient = PIHSCLPARCIMClient.createInstance(s_hostName,cec1,lparName1,true,nameSpace);
-                    hLpar.put(lparName1,lparClient);
+                    hLpar.put(cec1 + "*" + lparName1,lparClient);
                 }
                               
                 // The profile is addressed by a path built from the parsed key: CSE becomes
