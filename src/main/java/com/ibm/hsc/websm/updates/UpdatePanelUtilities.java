@@ -327,10 +327,11 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
 			catch (HException e)
 			{
 				Trace.trace(TRACE_MASKF, "[getComponentsByManagedObject(mo, bool)] Caught exception: ", e);
+				throw e;
 			}
 			
-			// The frame-information check runs after the survey, even when the survey threw. A
-			// frame error fails the call even if components were returned.
+			// The frame-information check runs after a successful survey. A frame error fails the
+			// call even if components were returned.
 			if (owner.isFrameInfoError())
 				throw new PIUpdateException((short) -1789, "Error determining frame information");
         }
@@ -538,25 +539,31 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
     {
     	Trace.trace(TRACE_MASKT,"-> UpdatePanelUtilities.getConcurrencyInfo(ManagedObject[])");
     	
+    	synchronized (UpdatePanelUtilities.class)
+    	{
     	// The map is published before the loop because every per-target call reads it through the
     	// static field rather than taking it as a parameter.
     	if (mode == GCI_MODE_APPLY_SPECIFIC)
     		specificLevelMap = map;
     	
     	PIMOChangeMgmtInfo[] result = new PIMOChangeMgmtInfo[mos.length];
-    			
+    	try
+    	{
 		for ( int i = 0; i < mos.length; i++ ) {
 			result[i] = getConcurrencyInfo(mos[i], mode);			
 		}
-		
-		// The map is cleared only after the loop finishes normally; an exception from one target
-		// leaves it set.
+    	}
+    	finally
+    	{
+		// The map is cleared once the loop ends, also when one target throws.
 		if (mode == GCI_MODE_APPLY_SPECIFIC)
     		specificLevelMap = null;
+    	}
 		
 		Trace.trace(TRACE_MASKT,"<- UpdatePanelUtilities.getConcurrencyInfo(ManagedObject[])");
 
 		return result;
+    	}
    }
     
     /**

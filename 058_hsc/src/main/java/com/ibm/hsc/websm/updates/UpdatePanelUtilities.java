@@ -252,17 +252,17 @@ private static Map specificLevelMap = null;
          try
          {
              Trace.trace(TRACE_MASKD, " [getComponentsByManagedObject(mo, bool)] call owner.getUpdateableComponents(" + forceComponentListCreation + ")");
-             // A lookup failure is traced and swallowed. The caller then gets the empty list, not
-             // an exception.
+             // A lookup failure is traced and re-thrown to the caller.
              rVal = owner.getUpdateableComponents(forceComponentListCreation);
          }
          catch (HException hex)
          {
              Trace.trace(TRACE_MASKF, "[getComponentsByManagedObject(mo, bool)] Caught exception: ", hex);
+             throw hex;
          }
 
-         // This is checked after the catch above. A frame information error is therefore reported
-         // as an exception even when the component lookup itself failed and was only traced.
+         // This is checked after the catch above, so it is reached only when the component
+         // lookup itself succeeded.
          if (owner.isFrameInfoError())
          {
              throw new PIUpdateException((short) -1789, "Error determining frame information");
@@ -518,6 +518,8 @@ static PIMOChangeMgmtInfo[] getConcurrencyInfo(ManagedObject[] moArray, int oper
 {
      Trace.trace(TRACE_MASKT, "-> UpdatePanelUtilities.getConcurrencyInfo(ManagedObject[])");
 
+     synchronized (UpdatePanelUtilities.class)
+     {
      if (operation == GCI_MODE_APPLY_SPECIFIC)
      {
          // The map is held in a static field only while the loop below runs. It lets
@@ -528,21 +530,28 @@ static PIMOChangeMgmtInfo[] getConcurrencyInfo(ManagedObject[] moArray, int oper
 
     // The result array has one entry per managed object, in the same order as moArray.
     PIMOChangeMgmtInfo[] rVal = new PIMOChangeMgmtInfo[moArray.length];
+    try
+    {
     for (int i = 0; i < moArray.length; i++)
     {
         ManagedObject mo = moArray[i];
         PIMOChangeMgmtInfo mci = getConcurrencyInfo(mo, operation);
         rVal[i] = mci;
     }
+    }
     
+    finally
+    {
     if (operation == GCI_MODE_APPLY_SPECIFIC)
     {
        //  Since the specificLevelMap is no longer needed, we need to reset it.
          UpdatePanelUtilities.specificLevelMap = null;
     }
+    }
 
     Trace.trace(TRACE_MASKT, "<- UpdatePanelUtilities.getConcurrencyInfo(ManagedObject[])");
     return rVal;
+     }
 }   // end of getConcurrencyInfo(ManagedObject[])
 
 
