@@ -1123,6 +1123,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
         //  Must lock cec prior to acquiring comm socket
         HscLockManager lm = HscLockManager.GetHscProviderLockManager();
         HscCecLock cecLock = lm.getHscCecLock(cecName);
+        boolean cecLocked = false;
 
         try {
           // Main partition requires CEC permission, other partitions LPAR permission
@@ -1139,6 +1140,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
 
           //  Lock cec prior to acquiring comm socket
           cecLock.Lock(lm.getLockType("OSReset"));
+          cecLocked = true;
 
           // Get the HSC comm socket
           sock = ProviderLceCommunication.obtainSocket(cecName);
@@ -1146,10 +1148,11 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
           Trace.trace("aposhscF", "Obtained comm socket");
 
           // Lock the CSP
-          HscProviderUtils.doCSPCommand(
-              "SET_LOCK_VALUE",
-              new String[] {"1", HscProviderUtils.getHscID(mCIMOMHandle)},
-              sock);
+          if (HscProviderUtils.doCSPCommand(
+                  "SET_LOCK_VALUE",
+                  new String[] {"1", HscProviderUtils.getHscID(mCIMOMHandle)},
+                  sock)
+              == null) throw new HSCCIMException("01F5");
           System.out.println("\nShutdownOS - Locked CSP");
           Trace.trace("aposhscF", "Locked CSP");
 
@@ -1200,6 +1203,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
         } finally {
           // We must unlock the CSP
           try {
+            if (sock != null)
             HscProviderUtils.doCSPCommand(
                 "SET_LOCK_VALUE",
                 new String[] {"2", HscProviderUtils.getHscID(mCIMOMHandle)},
@@ -1210,7 +1214,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin
             HSCLogUtils.serverLog(t1, HSCLogUtils._OSResetClassLogInfo);
             throw new HSCCIMException("01F6");
           } finally {
-            cecLock.Unlock();
+            if (cecLocked) cecLock.Unlock();
             //  We must release the comm socket
             try {
               if (sock != null) {

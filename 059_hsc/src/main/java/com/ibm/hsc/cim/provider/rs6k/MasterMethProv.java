@@ -573,7 +573,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin implements Method
                      methodName.equals("OnOffProcessorInfo") ||	
                      methodName.equals("ManageOnOffCoDProcessors") )
             {
-                setCUoDMethods(op, methodName, inParams, outParams, sock);
+                rc = setCUoDMethods(op, methodName, inParams, outParams, sock);
             }
             else if( methodName.equals("AcceptCUoDAgreement") )
             {
@@ -1213,6 +1213,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin implements Method
 
         HscLockManager lockManager = HscLockManager.GetHscProviderLockManager();
     	HscCecLock cecLock = lockManager.getHscCecLock(cecName);
+    	boolean cecLocked = false;
     	
         try
         {
@@ -1229,6 +1230,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin implements Method
         	// acquire the lock
         	///////////////////////////////////////////
         	cecLock.Lock(lockManager.getLockType("OSReset"));
+        	cecLocked = true;
      	
 	        //////////////////////////////////////////////////////////
 	        // Get the CSP socket
@@ -1241,10 +1243,13 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin implements Method
 	        //////////////////////////////////////////////////////////
 	        // lock the csp
 	        //////////////////////////////////////////////////////////
-	        HscProviderUtils.doCSPCommand(
+	        if(HscProviderUtils.doCSPCommand(
 	        		"SET_LOCK_VALUE", 
 				new String[] {"1", HscProviderUtils.getHscID(mCIMOMHandle)}, 
-				sock);
+				sock) == null)
+	        {
+	        	throw new HSCCIMException("01F5");
+	        }
 	        System.out.println("\nShutdownOS - Locked CSP");
 	        Trace.trace("aposhscF", "Locked CSP");
 
@@ -1319,6 +1324,7 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin implements Method
         	    //////////////////////////////////////////////////////////
         	    // unlock the csp
         	    //////////////////////////////////////////////////////////
+        	    if (sock != null)
         	    HscProviderUtils.doCSPCommand(
         		    "SET_LOCK_VALUE", 
 			    new String[] {"2", HscProviderUtils.getHscID(mCIMOMHandle)}, 
@@ -1334,7 +1340,8 @@ public class MasterMethProv extends HSCMProvWithRecoveryPlugin implements Method
 		    }
 		    finally
 		    {
-			cecLock.Unlock();
+			if (cecLocked)
+			    cecLock.Unlock();
 			try
 			{
 			    if (sock != null)
