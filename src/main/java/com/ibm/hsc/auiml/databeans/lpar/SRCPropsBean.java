@@ -271,7 +271,7 @@ public abstract class SRCPropsBean extends AuimlDataBeanAdapter implements TaskS
         String sSrcNumber = null;
         if(m_sSRCNumber != null && m_sSRCNumber.length > 0) {
             int [] rows = m_utm.getSelectedRows(SRC_TABLE);
-            if (rows == null) {
+            if (rows == null || rows.length == 0) {
                 return;
             }
             sSrcNumber = m_idSRCNumber[rows[0]].getName();

@@ -302,7 +302,7 @@ public abstract class SRCPropsBean  extends AuimlDataBeanAdapter implements Task
 	    	return;
 	    
 		int[] intvals = m_utm.getSelectedRows(SRC_TABLE);
-		if (intvals == null) return;
+		if (intvals == null || intvals.length == 0) return;
 		
 		// The row index is used directly as an index into m_idSRCNumber, so the table rows must be
 		// in the same order as that list.
