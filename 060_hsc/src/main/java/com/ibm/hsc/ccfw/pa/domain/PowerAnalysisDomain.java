@@ -421,6 +421,14 @@ public class PowerAnalysisDomain extends DistributedAnalysisDomain {
                 try {
                     domain = (PowerAnalysisDomain) getDomain(bpa.getMTMS());
                     
+                    // The CEC is left out, not queued. The later BPA add takes it over through its
+                    // associated CECs.
+                    if (domain == null) {
+                        Trace.trace(TRACE_MASKF, "No power domain found for [" + cec.getUniqueCIMKey()
+                                                            + "] (no frame yet?).  Ignoring CEC.");
+                        return;
+                    }
+                    
                     Trace.trace(
                             TRACE_MASKF,
                             "Associating [" + cec.getUniqueCIMKey() + "] with domain ["
