@@ -689,7 +689,7 @@ public class PIBpa extends PIMachineSystem{
           // All derived cage state is rebuilt from scratch on every call, so a rerun reflects only
           // the current associations. If the CIM query throws partway, the entries gathered so far
           // stay and cimParseError is set.
-          cecSet = new HashSet();
+          cecSet.clear();
           ioSet = new HashSet();
           cecInFrame = false;
           cimDataParsed = false;
@@ -710,7 +710,7 @@ public class PIBpa extends PIMachineSystem{
             cimDataParsed = true;
             String cageName = null;
             int cageId = Integer.MAX_VALUE;
-            if (!fspEnum.hasMoreElements()) {
+            if ((fspEnum == null) || !fspEnum.hasMoreElements()) {
                 Trace.trace(TRACE_MASKD, "No IBMHSC_FrameCage yet for this BPA");
             }
             while((fspEnum != null) && (fspEnum.hasMoreElements())) {

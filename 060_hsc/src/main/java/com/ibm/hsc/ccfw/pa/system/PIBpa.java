@@ -464,7 +464,7 @@ public class PIBpa extends PIMachineSystem {
 		synchronized (cecSet) 	
 		{
 			// reset the current set of associated CECs
-			cecSet = new HashSet();
+			cecSet.clear();
 			
 			try 
 			{
@@ -479,7 +479,7 @@ public class PIBpa extends PIMachineSystem {
 
 				CIMInstance cimInstance = null;
 				
-				if (!enumeration.hasMoreElements())
+				if ((enumeration == null) || !enumeration.hasMoreElements())
 				{
 					Trace.trace(TRACE_MASKD, "No IBMHSC_FrameCage yet for this BPA");
 				}
