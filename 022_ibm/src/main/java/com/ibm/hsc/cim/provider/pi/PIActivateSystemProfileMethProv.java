@@ -112,7 +112,7 @@ public class PIActivateSystemProfileMethProv extends PIHscMProviderBase
 		}
 		finally
 		{
-			Trace.trace("aphphscT", "<-  PIActivateSystemProfileMethProv.invokeMethod");
+			Trace.trace("apsphscT", "<-  PIActivateSystemProfileMethProv.invokeMethod");
 			HMCLogger.log("<-  PIActivateSystemProfileMethProv methodName: "
 					+ methodName);
 		}

@@ -122,7 +122,7 @@ public class PIActivateSystemProfileMethProv extends PIHscMProviderBase implemen
     	} 
     	finally
     	{
-    		Trace.trace("aphphscT", "<- PIActivateSystemProfileMethProv.invokeMethod");  
+    		Trace.trace("apsphscT", "<- PIActivateSystemProfileMethProv.invokeMethod");  
     	}
 		return returnValue;
 	}

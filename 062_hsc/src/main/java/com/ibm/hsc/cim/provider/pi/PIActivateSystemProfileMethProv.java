@@ -128,7 +128,7 @@ public class PIActivateSystemProfileMethProv
             
             throw new PIHscServerException("1585", t);  
         } finally {
-            Trace.trace("aphphscT", "<- PIActivateSystemProfileMethProv.invokeMethod");
+            Trace.trace("apsphscT", "<- PIActivateSystemProfileMethProv.invokeMethod");
         }
 
         return cimValue;
