@@ -626,6 +626,7 @@ public class PICECInfoRetriever {
                                new CIMValue( "IBMHSC_Partition" )
                              );
                      RObject lparObj = lparMgr.getObject();
+                     defaultProfileName = null;
                      Vector defProfOidVec = lparObj.associatorNames(129);                     
                      if (defProfOidVec != null) {
                         Enumeration defProfOidEnum = defProfOidVec.elements();
@@ -686,6 +687,7 @@ public class PICECInfoRetriever {
 	                        }
 	                     }
 	                     if(vecHasMeat(allProfiles) && vecHasMeat(profileFilter)){
+		                     wrongProfiles.removeAllElements();
 		                     for(int k = 0; k < profileFilter.size(); k++){
 		                    	 String pfName = (String) profileFilter.get(k);
 		                    	 if(!allProfiles.contains(pfName)){

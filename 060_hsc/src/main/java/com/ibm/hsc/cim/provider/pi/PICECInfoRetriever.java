@@ -302,7 +302,7 @@ public class PICECInfoRetriever {
             out.add(new CIMValue(vBootMode, new CIMDataType(21)));
             out.add(new CIMValue(vIPLSource, new CIMDataType(21)));
             out.add(new CIMValue(vKeyLock, new CIMDataType(21)));
-            out.add(new CIMValue(vPowerOnPHYP, new CIMDataType(30)));
+            out.add(new CIMValue(vPowerOnPHYP, new CIMDataType(21)));
             out.add(new CIMValue(vCurAllocProcMode, new CIMDataType(21)));
             out.add(new CIMValue(vCurAllocProc, new CIMDataType(23)));
             out.add(new CIMValue(vCurAllocProcUnit, new CIMDataType(25)));
@@ -323,7 +323,7 @@ public class PICECInfoRetriever {
             out.add(new CIMProperty("bootMode", new CIMValue(vBootMode, new CIMDataType(21))));
             out.add(new CIMProperty("IPLSource", new CIMValue(vIPLSource, new CIMDataType(21))));
             out.add(new CIMProperty("keyLock", new CIMValue(vKeyLock, new CIMDataType(21))));
-            out.add(new CIMProperty("powerOnWithPHYP", new CIMValue(vPowerOnPHYP, new CIMDataType(30))));
+            out.add(new CIMProperty("powerOnWithPHYP", new CIMValue(vPowerOnPHYP, new CIMDataType(21))));
             out.add(new CIMProperty("curProcMode", new CIMValue(vCurAllocProcMode, new CIMDataType(21))));
             out.add(new CIMProperty("curAllocProcs", new CIMValue(vCurAllocProc, new CIMDataType(23))));
             out.add(new CIMProperty("curAllocProcUnits", new CIMValue(vCurAllocProcUnit, new CIMDataType(25))));
@@ -456,6 +456,7 @@ public class PICECInfoRetriever {
 
                     //get default lpar profile
                     basepath = new CIMObjectPath("IBMHSC_PartitionProfile", "root/ibmhscS1_0");
+                    dflt = null;
                     Vector dpp = CimomWrapper.associators(cimomHandle, basepath, partition, "IBMHSC_DefaultLparProfile", "Antecedent", "Dependent", false, false, null);
                     if (vecHasMeat(dpp)) {
                         CIMProperty pd = ((CIMInstance) dpp.get(0)).getProperty("UserDefinedName");
@@ -534,6 +535,7 @@ public class PICECInfoRetriever {
 
                         //requested profiles that no partition has
                         if (vecHasMeat(allProfNames) && vecHasMeat(namesList)) {
+                            wrongProfiles.removeAllElements();
                             for (int j = 0; j < namesList.size(); j++) {
                                 String temp = (String) namesList.get(j);
                                 if (!allProfNames.contains(temp)) {
