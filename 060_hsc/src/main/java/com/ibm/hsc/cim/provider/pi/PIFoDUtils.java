@@ -151,7 +151,12 @@ public class PIFoDUtils implements OmCecLongRunningTask
         // Any failure, such as a missing file or a non-numeric value, keeps the default timeout.
         try {
             Properties props = new Properties();
-            props.load(new FileInputStream(TIMEOUT_PROPS_FILE));
+            FileInputStream in = new FileInputStream(TIMEOUT_PROPS_FILE);
+            try {
+                props.load(in);
+            } finally {
+                in.close();
+            }
             String timeoutString = props.getProperty(TIMEOUT_KEY);
             // Returns null if value is not present
             if (timeoutString != null) {
