@@ -1025,8 +1025,7 @@ public class PILparActivateFunc {
         } else {
             newIOFailoverPools = profIOFailoverPoolsFromProf;
         }
-        // The merged pools are in place while pending IO is written. Afterwards the pools are set
-        // again to the profile's own list only.
+        // The merged pools are in place while pending IO is written, and are set again afterwards.
         PIResourcesAllocationUtils.setLparIOPools(lparIDUint16, newIOFailoverPools, cecMgr);
 
         if (ioConfigData != null) {
@@ -1046,7 +1045,7 @@ public class PILparActivateFunc {
         }
 
         // Set the io failover pools.
-        PIResourcesAllocationUtils.setLparIOPools(lparIDUint16, profIOFailoverPoolsFromProf, cecMgr);
+        PIResourcesAllocationUtils.setLparIOPools(lparIDUint16, newIOFailoverPools, cecMgr);
 
         // Interactive performance is written only when it was checked above.
         if (isOS400 && allowHmcAssignInteractive) {

@@ -845,7 +845,7 @@ public class PILparActivateFunc {
 
 		// set lpar io pools
 		PIResourcesAllocationUtils.setLparIOPools(lparIdUint16,
-			ioPools,
+			ioPoolsToSet,
 			cecMgr);
 
 		// Processor settings come from the first check and are not recomputed.
@@ -1425,6 +1425,7 @@ public class PILparActivateFunc {
 				// Sharing mode falls back to 0 when the partition object or its PendSharingMode
 				// cannot be read.
 				try {
+					partitionObj = cecMgr.getLparMgr(lparID + "*" + cecMgr.getCecName()).getObject();
 					sharingMode = (UnsignedInt8)partitionObj.getProperty("PendSharingMode");
 				}
 				catch (Throwable t) {

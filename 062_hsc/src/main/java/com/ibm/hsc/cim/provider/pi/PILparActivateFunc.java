@@ -888,7 +888,7 @@ public class PILparActivateFunc {
 
         PIResourcesAllocationUtils.setLparIOPools(
             lparIdUint16,
-            ioPools,
+            curLparIOPools,
             cecMgr);
         PIResourcesAllocationUtils.setPendingProc(
             lparIdUint16,
