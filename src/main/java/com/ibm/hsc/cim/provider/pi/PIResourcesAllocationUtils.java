@@ -10319,10 +10319,10 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
                     
                     // If there are also additional VLANs, for this trunk, save their values
                     if (additionalVLANIDs != null && additionalVLANNum != null) {
-                        // The cursor into additionalVLANIDs only moves in the loop below, so this
-                        // trunk's additional VLANs start where the previous trunk's ended. For
-                        // example, trunks with addVlanNum 2 and then 1 use entries [0..1] and then
-                        // [2]. The counts of non-trunk slots never move the cursor.
+                        // The cursor into additionalVLANIDs moves in the loop below and past the
+                        // counts of non-trunk slots, so this trunk's additional VLANs start where the
+                        // previous slot's ended. For example, slots with addVlanNum 2 and then 1 use
+                        // entries [0..1] and then [2].
                         for (int k = additionalVLANItr; k < additionalVLANItr + additionalVLANNum[i].intValue(); k++) {
                         	vlans.add(additionalVLANIDs[k]);
                         }
@@ -10354,6 +10354,9 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
                                                trunkPriority[i], reqOrDes, vlans,vioToClear, notBootableLpars, CECMgr, skipDuplicateTrunkAdapterValidation);
                         }
                     }
+                } else if (additionalVLANNum != null) {
+                    // skip the additional VLANs of a slot that is not a trunk
+                    additionalVLANItr += additionalVLANNum[i].intValue();
                 }
             }
         }
@@ -10717,13 +10720,17 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
                                 // An extended error with no entries is always reported as 063C.
                                 throw new PIHscServerException("063C", t);
                             }
+                        } else if (t.getHscExId().equals("1552") || t.getHscExId().equals("1400")) {
+                            throw new PIHscServerException("063C", t);
+                        } else {
+                            throw t;
                         }
-
-                        // Update OS-internal obj mgr info (for tagged I/Os)
-                        OmLparActResourceUpdater resUpdater =
-                            new OmLparActResourceUpdater(lparMgr);
-                        resUpdater.updateTaggedIoForOS400();
                     }
+
+                    // Update OS-internal obj mgr info (for tagged I/Os)
+                    OmLparActResourceUpdater resUpdater =
+                        new OmLparActResourceUpdater(lparMgr);
+                    resUpdater.updateTaggedIoForOS400();
                 }
             }
         } // try

@@ -10655,8 +10655,6 @@ public class PIResourcesAllocationUtils2
 					try {
 						cmdHelper.setTaggedIosForOs400(actLparID, taggedData);
 					} catch (PIHscCmdMgrException t) {
-						// Only an error that arrives with an extended error list can be rethrown
-						// here. Any other command failure falls through to the refresh below.
 						if (t.isExtendedError()) {
 							CmdExtendedErrorList extErrs = t.getExtendedError();
 							CmdExtendedError[] extErrArray = extErrs
@@ -10679,13 +10677,18 @@ public class PIResourcesAllocationUtils2
 							} else {
 								throw new PIHscServerException("063C", t);
 							}
+						} else if (t.getHscExId().equals("1552")
+								|| t.getHscExId().equals("1400")) {
+							throw new PIHscServerException("063C", t);
+						} else {
+							throw t;
 						}
-
-						// re-get the tagged IO info from the FSP
-						OmLparActResourceUpdater resUpdater = new OmLparActResourceUpdater(
-								lparMgr);
-						resUpdater.updateTaggedIoForOS400();
 					} // end catch
+
+					// re-get the tagged IO info from the FSP
+					OmLparActResourceUpdater resUpdater = new OmLparActResourceUpdater(
+							lparMgr);
+					resUpdater.updateTaggedIoForOS400();
 				}// end if tagged IO info does not match
 			}// end if is os400lpar
 		} catch (Throwable t) {
@@ -11174,13 +11177,17 @@ public class PIResourcesAllocationUtils2
 									}
 								}
 							}
-							
-							//Update the resource anyway
-							OmLparActResourceUpdater resUpdater = new OmLparActResourceUpdater(lparMgr);										
-							// The partition model is refreshed after a successful write and after
-							// a tolerated failure alike.
-							resUpdater.updateTaggedIoForOS400();
+							else if (t.getHscExId().equals("1552") || t.getHscExId().equals("1400")) {
+								throw new PIHscServerException("063C",t);
+							}
+							else throw t;
 						}
+							
+						//Update the resource anyway
+						OmLparActResourceUpdater resUpdater = new OmLparActResourceUpdater(lparMgr);										
+						// The partition model is refreshed after a successful write and after
+						// a tolerated failure alike.
+						resUpdater.updateTaggedIoForOS400();
 						}
 						}
 						

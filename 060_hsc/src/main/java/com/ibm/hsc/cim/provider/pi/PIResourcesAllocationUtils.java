@@ -268,11 +268,12 @@ public class PIResourcesAllocationUtils {
         			throw new PIHscServerException("2523", new String[]{"R50ComputerSystem.ConfigurableProc"}, e);
         		}
 
-        		// The processor counts are compared directly with ConfigurableProcUnits. All three
-        		// counts must fit within it before the ordering checks run.
-        		if (totalConfigurableCPU >= reqCPU &&
-        			totalConfigurableCPU >= desiredCPU &&
-        			totalConfigurableCPU >= maxCPU)
+        		// The processor counts are scaled to units, 100 per processor, before they are
+        		// compared with ConfigurableProcUnits. All three counts must fit within it before
+        		// the ordering checks run.
+        		if (totalConfigurableCPU >= reqCPU * 100L &&
+        			totalConfigurableCPU >= desiredCPU * 100L &&
+        			totalConfigurableCPU >= maxCPU * 100L)
         		{
         			// proceed validation.
         		}else
@@ -869,10 +870,13 @@ public class PIResourcesAllocationUtils {
 					e.printStackTrace();
 					HSCLogUtils.serverLog(e, HSCLogUtils._PartActClassLogInfo);
 					allocatedCPUInfo = null;
+					if (e instanceof PIHscServerException)
+						throw (PIHscServerException) e;
+					throw new PIHscServerException("03F4", e);
 				}
 
-				// A null result, including any exception from the check, means nothing could be
-				// allocated. It is reported as 0 of minProcs.
+				// A null result means nothing could be allocated. It is reported as 0 of
+				// minProcs.
 				if (null == allocatedCPUInfo) {
 
 					System.out
@@ -919,6 +923,9 @@ public class PIResourcesAllocationUtils {
 				e.printStackTrace();
 				HSCLogUtils.serverLog(e, HSCLogUtils._PartActClassLogInfo);
 				allocatedCPUInfo = null;
+				if (e instanceof PIHscServerException)
+					throw (PIHscServerException) e;
+				throw new PIHscServerException("03F4", e);
 			}
 			// A null result is reported with zero processors and units against the minimums.
 			if (null == allocatedCPUInfo) {
@@ -1911,7 +1918,7 @@ public class PIResourcesAllocationUtils {
     /**
      * Sums PendAllocInteractivePerf over the CEC's partitions that are activated or starting
      * (PartitionState not 0), or that the current user has no "start" access to. The result is 0
-     * when the lookup fails or finds no partitions.
+     * when the lookup finds no partitions; a failed lookup throws.
      */
     public static int totalInterPerfAllocated(String cecName, 
                                               ProviderCIMOMHandle cimHandle, String namespace)
@@ -1932,12 +1939,13 @@ public class PIResourcesAllocationUtils {
 					"IBMHSC_Partition", "GroupComponent",
 					"PartComponent", false, false, null);
                } catch (Throwable t) {
-                   // A failed association lookup is only logged, so lpars stays null and the
-                   // method returns 0 rather than throwing.
+                   // A failed association lookup is logged and then thrown, since no total can
+                   // be formed without the partitions.
                    try {
                        HSCLogUtils.serverLog(t, HSCLogUtils._LPARClassLogInfo);
                    } catch (Throwable alwaysImpossible) {
                    }
+                   throw new PIHscServerException("0616", t);
                }
             
 
@@ -2197,7 +2205,7 @@ public class PIResourcesAllocationUtils {
                 // user-defined. Other partitions are skipped when they are not in the same
                 // cluster.
                 if ((clusterID == null && PIClusterModifier.isUserDefinedCluster(newLparClusterID))||
-                    (!PIClusterModifier.inSameCluster(clusterID[0], newLparClusterID))){
+                    (clusterID != null && !PIClusterModifier.inSameCluster(clusterID[0], newLparClusterID))){
                     //skip LPARs outside the cluster of the new LPAR
                     continue;                        
                 }
@@ -2776,7 +2784,7 @@ public class PIResourcesAllocationUtils {
                 // if wlmData return "no restriction" that's mean
                 // wlmData[0] = 0xFFFF and wlmData[1] = 0
 
-                if ((msgAmt >= 0) && // memory is still lacking
+                if ((msgAmt > 0) && // memory is still lacking
                         (wlmData[0] <= 0x7FFF)) { // Evaluate only if something is define in wlm
                     System.out.println("wlmData[0] = " + wlmData[0]);
 
@@ -4294,7 +4302,7 @@ public class PIResourcesAllocationUtils {
     /**
      * Refuses a trunk adapter on a VLAN that already has a trunk adapter in a partition with
      * non-zero state. trunk, pVLANID and addVlanNum are parallel to virtualLanSlotIDs. addVlans is
-     * one flat list read in slot order by trunk slots only. Non-trunk slots are not checked, and
+     * one flat list of every slot's extra VLANs in slot order. Non-trunk slots are not checked, and
      * vioInfo must be non-null.
      */
     public static void checkVLANConfig(PIResourcesAllocationUtils.VirtualIOInfo vioInfo,
@@ -4370,10 +4378,16 @@ public class PIResourcesAllocationUtils {
                         }
 
                         // move on to the next additional VLAN
-                        if (addVlans != null && vlanIndex < addVlans.length)
+                        if (addVlans != null && vlanIndex < addVlans.length
+                                && count < addVlanNum[slot].intValue())
                             specVLANID1 = addVlans[vlanIndex++];
                     }
                     while (count++ < addVlanNum[slot].intValue());
+                }
+                else if (addVlanNum != null)
+                {
+                    // skip the additional VLANs of a slot that is not a trunk
+                    vlanIndex += addVlanNum[slot].intValue();
                 }
             }
         }
@@ -4739,8 +4753,17 @@ public static void doSetPendingIO(UnsignedInt16 lparID, UnsignedInt32[] drcIndex
 	  			   		throw new PIHscServerException("063C", e);
 	  			   	}
 	  			   }
-	   				new OmLparActResourceUpdater(lparMgr).updateTaggedIoForOS400();
+	  			   else
+	  			   {
+	  			    if ((e.getHscExId().equals("1552")) ||
+	  					    (e.getHscExId().equals("1400")))
+	  				{
+	  				throw new PIHscServerException("063C", e);
+	  				}
+	  			    throw e;
+	  			   }
 	   			}
+	   			new OmLparActResourceUpdater(lparMgr).updateTaggedIoForOS400();
 	   		}
 	   	}
      } 
@@ -5929,6 +5952,21 @@ public static void doSetPendingIO(UnsignedInt16 lparID, UnsignedInt32[] drcIndex
 					     new UnsignedInt32(minReserve2Mem.longValue() / lmbSizeLong),
 					     new UnsignedInt32(reserve2Mem.longValue() / lmbSizeLong),
 					     new UnsignedInt32(maxReserve2Mem.longValue() / lmbSizeLong));
+	    try{
+		String lparKey = lparID + "*" + cecMgr.getCecName();
+		OmLparMgr lparMgr = cecMgr.getLparMgr(lparKey);
+		new OmLparActResourceUpdater(lparMgr).updateMMLparPendMem(
+		    minReserve1Mem,
+		    reserve1Mem,
+		    maxReserve1Mem,
+		    minReserve2Mem,
+		    reserve2Mem,
+		    maxReserve2Mem);
+	    }
+	    catch(Throwable updateError)
+	    {
+		updateError.printStackTrace();
+	    }
 	} catch (PIHscCmdMgrException e) {
 	    if (!e.isExtendedError()) {
 		// Throw new PIHscServerException wrapping PIHscCmdMgrException
@@ -6006,7 +6044,7 @@ public static void doSetPendingIO(UnsignedInt16 lparID, UnsignedInt32[] drcIndex
 		    throw new PIHscServerException("061C", eCMM); 
 		}
 		
-		// This cache update only happens on the retried path. The hardware already holds the new
+		// The cache is updated with the retried values. The hardware already holds the new
 		// values, so a failure here is printed and not rethrown.
 		try{
 		    String lparKey = lparID + "*" + cecMgr.getCecName();
