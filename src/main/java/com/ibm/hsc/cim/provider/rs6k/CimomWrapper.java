@@ -594,13 +594,15 @@ public class CimomWrapper
 				}
 			}
 		} else {
-			// The system's Name key value must appear inside an entry (indexOf > 0) for the entry
-			// to count. A path without a Name key yields an empty result.
+			// An entry counts when the Name of its parent system equals the system's Name key
+			// value. A path without a Name key yields an empty result.
 			String mtms = PIHmcAccessUtils.getPropValueFromKeys(vv, "Name");
 			if (mtms==null)
 				return rv;
 			for (int i=0; i<res.length; i++) {
-				if (res[i].startsWith("lpar") && res[i].indexOf(mtms)>0) {
+				CIMObjectPath resop = res[i].startsWith("lpar") ? PIHmcAccessUtils.getCOPFromInternalResInstId(res[i]) : null;
+				CIMObjectPath rescec = (resop==null) ? null : PIHmcAccessUtils.getParentCIMObjectPath(resop, mrTypes[0]);
+				if (rescec!=null && mtms.equals(PIHmcAccessUtils.getPropValueFromKeys(rescec.getKeys(), "Name"))) {
 					if (res[i].indexOf(All_Lpar_Tag)>0) { // ALL_PARTITIONS
 						CIMObjectPath cecop=PIHmcAccessUtils.getParentCIMObjectPath(PIHmcAccessUtils.getCOPFromInternalResInstId(res[i]),
 												mrTypes[0]);

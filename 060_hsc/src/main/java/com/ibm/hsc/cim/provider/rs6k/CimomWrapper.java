@@ -570,9 +570,16 @@ public class CimomWrapper {
         }
         for (int i = 0; i < ids.length; i++) {
             String curEntry = ids[i];
-            // An entry is kept when it starts with lpar and its text contains the system's Name
-            // after the first character. This is a substring search on the assignment entry.
-            if ((!curEntry.startsWith("lpar")) || (curEntry.indexOf(pname) <= 0)) {
+            // An entry is kept when it starts with lpar and the Name of its parent system equals
+            // the requested system's Name.
+            if (!curEntry.startsWith("lpar")) {
+                continue;
+            }
+            CIMObjectPath copEntry = PIHmcAccessUtils.getCOPFromInternalResInstId(curEntry);
+            CIMObjectPath copEntryCec = (copEntry == null) ? null : PIHmcAccessUtils.getParentCIMObjectPath(copEntry,
+                    "IBMHSC_ComputerSystem");
+            if ((copEntryCec == null) || (copEntryCec.getKeys() == null)
+                    || !pname.equals(PIHmcAccessUtils.getPropValueFromKeys(copEntryCec.getKeys(), "Name"))) {
                 continue;
             }
             if (curEntry.indexOf(All_Lpar_Tag) > 0) { // All_Lpar_Tag = |ALL_PARTITIONS*
