@@ -53,6 +53,8 @@ public class PIHMCUserCreate {
 		String args[] = new String[2];
 
 		if (res.rc != 0) {
+			args[0]=m_login;
+			args[1]=m_role;
 			PIUserUtils.logSysEvent((short) 2102, args);
 
 			args=new String[2];
@@ -127,13 +129,15 @@ public class PIHMCUserCreate {
 			if (isttyset) EExec.Exec(stty_w);
 			// readLine returns null at end of input. The resulting exception is caught below and
 			// reported as false, which the caller turns into ERROR_READING_PASSWORD.
-			m_newPasswd = stdin.readLine().trim();
+			String line = stdin.readLine();
 			if (isttyset) EExec.Exec(stty);
+			m_newPasswd = line.trim();
 
 			AccUtils.SHOW(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "REENTER_NEW_PASSWORD", null, args));
 			if (isttyset) EExec.Exec(stty_w);
-			m_retypePasswd = stdin.readLine().trim();
+			line = stdin.readLine();
 			if (isttyset) EExec.Exec(stty);
+			m_retypePasswd = line.trim();
 			stdin.close();
 		} catch (Exception e) {
 			return false;
@@ -261,6 +265,8 @@ public class PIHMCUserCreate {
 		eeResult=EExec.Exec(PIUserUtils.buildModifyEncrptPasswd(m_login, m_newPasswd));
 		PIUserUtils.printExecResult(eeResult);
 
+		validateExecResult(eeResult);
+
 		PIUserUtils.logSysEvent((short) 2101, args);
 	} // createPredefinedUser
 
@@ -312,8 +318,12 @@ public class PIHMCUserCreate {
 		eeResult=EExec.Exec(PIUserUtils.buildModifyEncrptPasswd(m_login, m_newPasswd));
 		PIUserUtils.printExecResult(eeResult);
 
+		validateExecResult(eeResult);
+
 		// register user to AcaClient
-		registerACM();
+		if (!registerACM()) {
+			throw new PIHscClientException("232E", "PIHscCmdLineBundle", "USER_CREATE_FAILED", new String[] {m_acaCl.GetMessage()}, new Throwable());
+		}
 		PIUserUtils.logSysEvent((short) 2101, args);
 	} // createNormalUser
 

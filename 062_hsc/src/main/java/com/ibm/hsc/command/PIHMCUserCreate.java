@@ -47,6 +47,8 @@ public class PIHMCUserCreate {
 	private void validateExecResult(EExecResult result) throws PIHscClientException {
 		String args [] = new String[2];
 		if (result.rc != 0) {
+			args[0] = m_login;
+			args[1] = m_role;
 			PIUserUtils.logSysEvent((short)2102, args);
 			
 			if (result.rc == 109) {
@@ -128,20 +130,22 @@ public class PIHMCUserCreate {
 			if (secure_input) {
 				EExec.Exec(stty_reset_cmd);
 			}
-			m_newPasswd = br.readLine().trim();
+			String line = br.readLine();
 			if (secure_input) {
 				EExec.Exec(stty_set_cmd);
 			}
+			m_newPasswd = line.trim();
 			
 			AccUtils.SHOW(HSCResourceBundleUtil.getMessage(
 					"PIHscCmdLineBundle", "REENTER_NEW_PASSWORD", null, msgInsert)); //$NON-NLS-1$
 			if (secure_input) {
 				EExec.Exec(stty_reset_cmd);
 			}
-			m_retypePasswd = br.readLine().trim();
+			line = br.readLine();
 			if (secure_input) {
 				EExec.Exec(stty_set_cmd);
 			}
+			m_retypePasswd = line.trim();
 			
 			// Closing the reader also closes System.in, so the password can be read only once per
 			// process.
@@ -288,6 +292,7 @@ public class PIHMCUserCreate {
 		cmd = PIUserUtils.buildModifyEncrptPasswd(m_login, m_newPasswd);
 		EExecResult ep_res = EExec.Exec(cmd);
 		PIUserUtils.printExecResult(ep_res);
+		validateExecResult(ep_res);
 		
 		PIUserUtils.logSysEvent((short)2101, args);
 	}
@@ -342,8 +347,11 @@ public class PIHMCUserCreate {
 		cmd = PIUserUtils.buildModifyEncrptPasswd(m_login, m_newPasswd);
 		EExecResult ep_res = EExec.Exec(cmd);
 		PIUserUtils.printExecResult(ep_res);
+		validateExecResult(ep_res);
 		
-		registerACM();
+		if (!registerACM()) {
+			throw new PIHscClientException("232E", "PIHscCmdLineBundle", "USER_CREATE_FAILED", new String[] {m_acaCl.GetMessage()}, new Throwable()); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+		}
 
 		PIUserUtils.logSysEvent((short)2101, args);
 	}
