@@ -43,17 +43,18 @@ public class FspAuthInfo {
         try {
             debug("Building platformPassword cmd...");
             // construct core payload part
-            int length = password.length();
-            // Payload is a 2-byte length followed by the password bytes, so a 3-character password
+            byte[] pwBytes = password.getBytes();
+            int length = pwBytes.length;
+            // Payload is a 2-byte length followed by the password bytes, so a 3-byte password
             // gives a 5-byte payload.
             byte[] b = new byte[2 + length];
             // get char bytes
             int srcOffset = 0;
             int destOffset = 0;
             // store the length as short, so store length in payload
-            HardwareServerMessage.shortToBytes((short) password.length(), b, destOffset);
+            HardwareServerMessage.shortToBytes((short) length, b, destOffset);
             destOffset += 2;
-            System.arraycopy(password.getBytes(), srcOffset, b, destOffset, length);
+            System.arraycopy(pwBytes, srcOffset, b, destOffset, length);
             destOffset += length;
             
             // Only the minor code differs by target: 108 for an FSP, 127 for a BPA.

@@ -35,15 +35,16 @@ public class FspAuthInfo {
 		try {
 			// payload: 2-byte length followed by the password bytes
 			System.out.println("Building platformPassword cmd...");
-			// The length prefix is the character count. For "abc" this builds 5 bytes: two bytes
+			// The length prefix is the byte count. For "abc" this builds 5 bytes: two bytes
 			// holding 3, then 'a','b','c'.
-			byte[] passwordData = new byte[2 + password.length()];
+			byte[] passwordBytes = password.getBytes();
+			byte[] passwordData = new byte[2 + passwordBytes.length];
 			int dataOffset = 0;
-			HardwareServerMessage.shortToBytes((short) password.length(), passwordData, 0);
+			HardwareServerMessage.shortToBytes((short) passwordBytes.length, passwordData, 0);
 			dataOffset += 2;
 
-			System.arraycopy(password.getBytes(), 0, passwordData, dataOffset, password.length());
-			dataOffset += password.length();
+			System.arraycopy(passwordBytes, 0, passwordData, dataOffset, passwordBytes.length);
+			dataOffset += passwordBytes.length;
 
 			retMsg = fspCmdMgr.doHardwareServerCmd(
 					PLATFORM_PASSWORD,
