@@ -250,7 +250,7 @@ public class OmCecActResourceUpdater
 			while (poolEnum.hasMoreElements())
 			{
 				tmpObj = (RObject)poolEnum.nextElement();
-				if (((String)tmpObj.getProperty(R50IOFailOverPool.Index_ComputerSystemCreationClassName)).equals(mCecMgr.getCecName()))
+				if (((String)tmpObj.getProperty(R50IOFailOverPool.Index_ComputerSystemName)).equals(mCecMgr.getCecName()))
 				{
 					slotObj.deleteAssociation(R50Define.AID_IBMHSC_SlotInIOFailOverPool, tmpObj.getObjectId());
 				}

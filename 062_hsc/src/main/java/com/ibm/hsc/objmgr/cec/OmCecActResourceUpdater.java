@@ -200,7 +200,7 @@ public class OmCecActResourceUpdater {
       Enumeration assocList = assocObj.elements();
       while (assocList.hasMoreElements()) {
         RObject loopAssocObj = (RObject) assocList.nextElement();
-        String vdId = (String) loopAssocObj.getProperty(R50IOFailOverPool.Index_ComputerSystemCreationClassName);
+        String vdId = (String) loopAssocObj.getProperty(R50IOFailOverPool.Index_ComputerSystemName);
         if (vdId.equals(mCecMgr.getCecName())) {
           slotForDeviceObj.deleteAssociation(R50Define.AID_IBMHSC_SlotInIOFailOverPool,
             loopAssocObj.getObjectId());
