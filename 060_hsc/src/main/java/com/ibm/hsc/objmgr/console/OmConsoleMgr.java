@@ -34,7 +34,12 @@ public class OmConsoleMgr implements PluginServices {
 	    static {
 	    	try {
 	    		Properties prop = new Properties();
-	    		prop.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+	    		FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties");
+	    		try {
+	    			prop.load(in);
+	    		} finally {
+	    			in.close();
+	    		}
 	    		String gettingIpAddrLparTimeoutInSec = prop.getProperty("GettingIpAddrLparTimeoutInSec");
 	    		System.out.println("GettingIpAddrLparTimeoutInSec is: " + gettingIpAddrLparTimeoutInSec);
 	    		if (gettingIpAddrLparTimeoutInSec != null) {

@@ -31,7 +31,12 @@ public class OmConsoleMgr
 		try
 		{
 			Properties startupProperties = new Properties();
-			startupProperties.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+			FileInputStream startupIn = new FileInputStream("/opt/hsc/data/hmc.properties");
+			try {
+				startupProperties.load(startupIn);
+			} finally {
+				startupIn.close();
+			}
 			
 			String timeoutProperty = startupProperties.getProperty("GettingIpAddrLparTimeoutInSec");
 			System.out.println( "GettingIpAddrLparTimeoutInSec is: " + timeoutProperty);
