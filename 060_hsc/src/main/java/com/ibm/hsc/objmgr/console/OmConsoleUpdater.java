@@ -365,7 +365,8 @@ public class OmConsoleUpdater {
 			ci.setProperty("Name", new CIMValue("OS0"));
 
 			ci.setProperty("Version", new CIMValue(System.getProperty("os.version")));
-			ci.setProperty("OSType", new CIMValue(new UnsignedInt16(valNum)));
+			if (valNum >= 0)
+				ci.setProperty("OSType", new CIMValue(new UnsignedInt16(valNum)));
 			CIMObjectPath osOp = new CIMObjectPath("CIM_OperatingSystem", "root/ibmhscS1_0");
 			osOp.setKeys(ci.getKeyValuePairs());
 			osOp = CimomWrapper.createInstance(mProvCimomHandle, osOp, ci);
