@@ -340,7 +340,7 @@ public class OmFrameAsyncHandler extends OmSysAsyncEvtHandler
                 overallAcdlData.put(new Short(fruload), "FRU_TO_LOAD");
 
                 Object[] frulist = (Object[]) acdlData.get("CODE_LEVEL_LIST");
-                int  length = frulist.length;
+                int  length = (frulist == null) ? 0 : frulist.length;
                 // These are parallel arrays, with one slot per entry of CODE_LEVEL_LIST and index
                 // i referring to the same FRU in each array.
                 String locCodes[] = new String[length];
