@@ -2090,7 +2090,7 @@ public class OmLparMgr {
 		    mLparObj.deleteAssociations(146);
 		    if (ioPoolsVec != null) {
 	            Enumeration enmr = ioPoolsVec.elements();
-	            if (enmr.hasMoreElements()) {
+	            while (enmr.hasMoreElements()) {
 	                RObjectId poolOid = (RObjectId)enmr.nextElement();
 	                RObject poolObj = poolOid.getObject();
 	                // delete resource pool if no association is left for it

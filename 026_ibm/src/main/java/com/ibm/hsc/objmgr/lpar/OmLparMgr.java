@@ -1862,7 +1862,7 @@ public String getProfileId(String profileName) throws RException
             if (clusterVec != null)
             {
                 Enumeration enmr = clusterVec.elements();
-                if(enmr.hasMoreElements())
+                while(enmr.hasMoreElements())
                 {
                     RObjectId clusterOid = (RObjectId)enmr.nextElement();
                     RObject clusterObj = clusterOid.getObject();

@@ -295,7 +295,7 @@ public class OmLparMgr
             this.mLparObj.deleteAssociations(R50Define.AID_IBMHSC_LparInIOFailOverPool);
             if (list != null) {
                 final Enumeration e2 = list.elements();
-                if (e2.hasMoreElements()) {
+                while (e2.hasMoreElements()) {
                     final RObject objj = ((RObjectId)e2.nextElement()).getObject();
                     if (!objj.hasAssociation(R50Define.AID_IBMHSC_LparInIOFailOverPool)) {
                         objj.deleteInstance();
