@@ -517,10 +517,10 @@ public class OmLparVscsiUpdater {
 					remoteSlotIDVal = remoteSlotID.intValue();
 				}
 				
-				// A server rejects a candidate only when both its remote lpar and remote slot are
-				// set and both differ from the candidate. Null, or 0xFFFF in either field, counts
-				// as "any", so the result is true.
-				if (remoteLparIDVal != 0xFFFF && (remoteLparIDVal != Integer.parseInt(lparId)) &&
+				// A server rejects a candidate when its remote lpar or remote slot is set and
+				// differs from the candidate. Null, or 0xFFFF in a field, counts as "any" for
+				// that field.
+				if (remoteLparIDVal != 0xFFFF && (remoteLparIDVal != Integer.parseInt(lparId)) ||
 				    remoteSlotIDVal != 0xFFFF && (remoteSlotIDVal != Integer.parseInt(slotId))) {
 					return false;
 				}
@@ -540,7 +540,7 @@ public class OmLparVscsiUpdater {
 				}
 				// On the client side, the remote ids read from the server object are compared with
 				// this partition's index and with this object's slot Name.
-				if (remoteLparIDVal != 0xFFFF && (remoteLparIDVal != lparMgr.getLparIndex()) &&
+				if (remoteLparIDVal != 0xFFFF && (remoteLparIDVal != lparMgr.getLparIndex()) ||
 				    remoteSlotIDVal != 0xFFFF && (remoteSlotIDVal != Integer.parseInt((String)obj.getProperty("Name")))) {
 					return false;
 				}
@@ -576,7 +576,7 @@ public class OmLparVscsiUpdater {
 					remoteSlotIDVal = remoteSlotID.intValue();
 				}
 				
-				if (remoteLparIDVal != 0xFFFF && (remoteLparIDVal != Integer.parseInt(lparId)) &&
+				if (remoteLparIDVal != 0xFFFF && (remoteLparIDVal != Integer.parseInt(lparId)) ||
 				    remoteSlotIDVal != 0xFFFF && (remoteSlotIDVal != Integer.parseInt(slotId))) {
 					return false;
 				}
@@ -594,7 +594,7 @@ public class OmLparVscsiUpdater {
 				if (remoteSlotID != null) {
 					remoteSlotIDVal = remoteSlotID.intValue();
 				}
-				if (remoteLparIDVal != 0xFFFF && (remoteLparIDVal != lparMgr.getLparIndex()) &&
+				if (remoteLparIDVal != 0xFFFF && (remoteLparIDVal != lparMgr.getLparIndex()) ||
 				    remoteSlotIDVal != 0xFFFF && (remoteSlotIDVal != Integer.parseInt((String)obj.getProperty("Name")))) {
 					return false;
 				}

@@ -529,10 +529,10 @@ public class OmLparVscsiUpdater
             if(remoteSlotID != null) remoteSlotIDVal = remoteSlotID.intValue();
 
             // The value 65535 marks an unset remote id and acts as a wildcard. The target is
-            // rejected only when the remote lpar and the remote slot are both set and both differ
-            // from it. For example, remote lpar 5 with slot 65535 accepts any target. Remote 5 and
-            // 7 rejects lpar 6 slot 9 but still accepts lpar 5 slot 9.
-            if( (remoteLparIDVal != 65535 && remoteLparIDVal != Integer.parseInt(lparId)) &&
+            // rejected when the remote lpar or the remote slot is set and differs from it. For
+            // example, remote lpar 5 with slot 65535 accepts any slot of lpar 5. Remote 5 and 7
+            // rejects lpar 6 slot 9 and lpar 5 slot 9.
+            if( (remoteLparIDVal != 65535 && remoteLparIDVal != Integer.parseInt(lparId)) ||
                 (remoteSlotIDVal != 65535 && remoteSlotIDVal != Integer.parseInt(slotId)) )
                return false;
             else
@@ -550,7 +550,7 @@ public class OmLparVscsiUpdater
 
             // Here the other adapter's remote ids are checked against this partition's index and
             // this adapter's slot Name. The same 65535 wildcard rule applies.
-            if( (remoteLparIDVal != 65535 && remoteLparIDVal != lparMgr.getLparIndex()) &&
+            if( (remoteLparIDVal != 65535 && remoteLparIDVal != lparMgr.getLparIndex()) ||
                 (remoteSlotIDVal != 65535 && remoteSlotIDVal != Integer.parseInt((String)obj.getProperty("Name"))) )
                return false;
             else
@@ -585,7 +585,7 @@ public class OmLparVscsiUpdater
             if(remoteLparID != null) remoteLparIDVal = remoteLparID.intValue();
             if(remoteSlotID != null) remoteSlotIDVal = remoteSlotID.intValue();
 
-            if( (remoteLparIDVal != 65535 && remoteLparIDVal != Integer.parseInt(lparId)) && 
+            if( (remoteLparIDVal != 65535 && remoteLparIDVal != Integer.parseInt(lparId)) || 
                 (remoteSlotIDVal != 65535 && remoteSlotIDVal != Integer.parseInt(slotId)) )
                return false;
             else
@@ -601,7 +601,7 @@ public class OmLparVscsiUpdater
             if(remoteSlotID != null) remoteSlotIDVal = remoteSlotID.intValue();
 
 
-            if( (remoteLparIDVal != 65535 && remoteLparIDVal != lparMgr.getLparIndex()) && 
+            if( (remoteLparIDVal != 65535 && remoteLparIDVal != lparMgr.getLparIndex()) || 
                 (remoteSlotIDVal != 65535 && remoteSlotIDVal != Integer.parseInt((String)obj.getProperty("Name"))) )
                return false;
             else

@@ -653,11 +653,10 @@ public class OmLparVscsiUpdater
                 // If the RemoteLparId/RemoteSlotNum of this adapter don't match the given lpar id/slot id
                 if ((serverId != 0xffff)
                         && (serverId != Integer.parseInt(serverLparId)))
-                {
-                    if ((slotNum != 0xffff)
-                            && (slotNum != Integer.parseInt(adapterId)))
-                        return false;
-                }
+                    return false;
+                if ((slotNum != 0xffff)
+                        && (slotNum != Integer.parseInt(adapterId)))
+                    return false;
 
                 return true;
             }
@@ -677,12 +676,11 @@ public class OmLparVscsiUpdater
                 // If the RemoteLparId/RemoteSlotNum of the other adapter don't match the lparIndex/name of this adapter
                 if ((clientId != 0xffff)
                         && (clientId != lparMgr.getLparIndex()))
-                {
-                    if ((slotNum != 0xffff)
-                            && (slotNum != Integer.parseInt((String) vscsiObj
-                                    .getProperty("Name"))))
-                        return false;
-                }
+                    return false;
+                if ((slotNum != 0xffff)
+                        && (slotNum != Integer.parseInt((String) vscsiObj
+                                .getProperty("Name"))))
+                    return false;
 
                 return true;
 
@@ -732,11 +730,10 @@ public class OmLparVscsiUpdater
                 // If the RemoteLparId/RemoteSlotNum of this adapter don't match the given lpar id/slot id
                 if ((serverId != 0xffff)
                         && (serverId != Integer.parseInt(serverLparId)))
-                {
-                    if ((slotNum != 0xffff)
-                            && (slotNum != Integer.parseInt(adapterId)))
-                        return false;
-                }
+                    return false;
+                if ((slotNum != 0xffff)
+                        && (slotNum != Integer.parseInt(adapterId)))
+                    return false;
 
                 return true;
             }
@@ -756,12 +753,11 @@ public class OmLparVscsiUpdater
                 // If the RemoteLparId/RemoteSlotNum of the other adapter don't match the lparIndex/name of this adapter
                 if ((clientId != 0xffff)
                         && (clientId != lparMgr.getLparIndex()))
-                {
-                    if ((slotNum != 0xffff)
-                            && (slotNum != Integer.parseInt((String) vscsiObj
-                                    .getProperty("Name"))))
-                        return false;
-                }
+                    return false;
+                if ((slotNum != 0xffff)
+                        && (slotNum != Integer.parseInt((String) vscsiObj
+                                .getProperty("Name"))))
+                    return false;
 
                 return true;
 

@@ -604,7 +604,7 @@ public class OmLparVscsiUpdater {
 				}								
 				if (remoteLparIDVal != 0xFFFF
 						&& remoteLparIDVal != Integer.parseInt(lparId)
-						&& remoteSlotIDVal != 0xFFFF
+						|| remoteSlotIDVal != 0xFFFF
 						&& remoteSlotIDVal != Integer.parseInt(slotId)) {
 					return false;
 				}
@@ -624,7 +624,7 @@ public class OmLparVscsiUpdater {
 				}
 				if (remoteLparIDVal != 0xFFFF
 						&& remoteLparIDVal != lparMgr.getLparIndex()
-						&& remoteSlotIDVal != 0xFFFF
+						|| remoteSlotIDVal != 0xFFFF
 						&& remoteSlotIDVal != Integer
 								.parseInt((String)obj.getProperty("Name"))) {
 					return false;
@@ -668,7 +668,7 @@ public class OmLparVscsiUpdater {
 				}								
 				if (remoteLparIDVal != 0xFFFF
 						&& remoteLparIDVal != Integer.parseInt(lparId)
-						&& remoteSlotIDVal != 0xFFFF
+						|| remoteSlotIDVal != 0xFFFF
 						&& remoteSlotIDVal != Integer.parseInt(slotId)) {
 					return false;
 				}
@@ -688,7 +688,7 @@ public class OmLparVscsiUpdater {
 				}
 				if (remoteLparIDVal != 0xFFFF
 						&& remoteLparIDVal != lparMgr.getLparIndex()
-						&& remoteSlotIDVal != 0xFFFF
+						|| remoteSlotIDVal != 0xFFFF
 						&& remoteSlotIDVal != Integer
 								.parseInt((String)obj.getProperty("Name"))) {
 					return false;

@@ -164,6 +164,7 @@ public class OmLparVscsiUpdater {
     			if (clients != null) {
     				clients.remove(clientKey);
     			}
+    			clntAdaptersTbl.remove(clientKey);
     			// Associations need to be removed as the device changed from client to server.
     			vscsiObj.deleteAssociationsByLink(222);
     			 //remove from incompatible list.
@@ -416,12 +417,11 @@ public class OmLparVscsiUpdater {
   					remtSlotID = remtSlotObj.intValue();
   				}
 
-  				// Returns false only when both remote values are set (not 65535, the value used
-  				// when a property is missing) and both differ from the other adapter. For example,
-  				// remote 4*7 checked against 4*9 still returns true, because the partition
-  				// matches.
+  				// Returns false when a remote value is set (not 65535, the value used when a
+  				// property is missing) and differs from the other adapter. For example, remote
+  				// 4*7 checked against 4*9 returns false, because the slot differs.
   				if (remtLparID != 65535 &&
-  						remtLparID != Integer.parseInt(lparIndex) &&
+  						remtLparID != Integer.parseInt(lparIndex) ||
   						remtSlotID != 65535 &&
   						remtSlotID != Integer.parseInt(slotNum) ){
   					return  false;
@@ -444,7 +444,7 @@ public class OmLparVscsiUpdater {
      		// partition index and its remote slot with this adapter's Name. A partner whose remote
      		// values are unset counts as compatible.
      		if (remtLparID != 65535 &&
-     				remtLparID != lparMgr.getLparIndex() &&
+     				remtLparID != lparMgr.getLparIndex() ||
      				remtSlotID != 65535 &&
      				remtSlotID != Integer.parseInt((String)physicalServerObj.getProperty("Name"))) {
      			return false;
@@ -484,7 +484,7 @@ public class OmLparVscsiUpdater {
 					remtSlotID = remtSlotObj.intValue();
 				}
 
-				if (remtLparID != 65535 && remtLparID != Integer.parseInt(lparIndex) &&
+				if (remtLparID != 65535 && remtLparID != Integer.parseInt(lparIndex) ||
 						remtSlotID != 65535 && remtSlotID != Integer.parseInt(slotNum) ){
 					return  false;
 				} else return  true;
@@ -502,7 +502,7 @@ public class OmLparVscsiUpdater {
  		if (remtSlotObj != null) {
  			remtSlotID = remtSlotObj.intValue();
  		}
- 		if (remtLparID != 65535 && remtLparID != lparMgr.getLparIndex() &&
+ 		if (remtLparID != 65535 && remtLparID != lparMgr.getLparIndex() ||
  				remtSlotID != 65535 &&
  				remtSlotID != Integer.parseInt((String)physicalServerObj.getProperty("Name"))) {
  			return false;
@@ -673,6 +673,11 @@ public class OmLparVscsiUpdater {
     		Vector VscsiVector=vscsiObj.associatorsByLink(222);
 			vscsiObj.deleteAssociationsByLink(222);
 			if (VscsiVector != null && VscsiVector.size() > 0){
+				updated = true;
+			}
+			Vector clntVector=vscsiObj.associatorsByLink(221);
+			vscsiObj.deleteAssociationsByLink(221);
+			if (clntVector != null && clntVector.size() > 0){
 				updated = true;
 			}
     		if (updateVscsiProperties(vscsiObj, vscsiConfig, sstate)) {
