@@ -276,12 +276,9 @@ public class OmLparVserialUpdater {
 		// to server.
 		boolean isCompatible = false;
 
-		// Compatibility is checked only for a client that already had a server entry. A client
-		// seen for the first time stays incompatible on this pass.
-		if (oldServSlot != null && oldServSlot.length() > 0) {
-			isCompatible = OmLparVscsiUpdater.isCompatible(vserialObj, servLparID
-					.toString(), servSlotNum.toString(), mCecMgr, mLparMgr);
-		}
+		// Compatibility is checked for every client whose server entry is new or different.
+		isCompatible = OmLparVscsiUpdater.isCompatible(vserialObj, servLparID
+				.toString(), servSlotNum.toString(), mCecMgr, mLparMgr);
 
 		// The client entry now points at the new server. The old key is kept in oldServSlot for
 		// the cleanup below.
@@ -299,7 +296,9 @@ public class OmLparVserialUpdater {
 			//check if the client associated to old server
 			Vector assocToServ = vserialObj
 					.associatorsByLink(242);
-			// Existing links count as a change. They are not deleted here.
+			// Existing links count as a change. They are deleted here.
+			vserialObj
+					.deleteAssociationsByLink(242);
 			if (assocToServ != null && assocToServ.size() > 0)
 				changed = true;
 		}
