@@ -52,7 +52,7 @@ public class RClientObject implements RSerializableInterface, Cloneable {
 	
 	/**
 	 * Shared marker for a null value, since Hashtable refuses null values. Every getter except
-	 * getCIMObjectPath and getKey turns any Error value back into null.
+	 * getCIMObjectPath turns any Error value back into null.
 	 */
 	private static Error sNULL = new Error();  //null object
 	
@@ -481,36 +481,36 @@ public class RClientObject implements RSerializableInterface, Cloneable {
 		
 		if (className.equals("IBMHSC_Frame")) {			
 			key = (buffer = new StringBuffer())
-			.append(mPropHash.get("Name")).append("~")
-			.append(mPropHash.get("CreationClassName")).append("~")
+			.append(getProperty("Name")).append("~")
+			.append(getProperty("CreationClassName")).append("~")
 			.toString();
 		}
 		else if (className.equals("IBMHSC_ComputerSystem")) {
 			key = (buffer = new StringBuffer())
-			.append(mPropHash.get("Name")).append("~")
-			.append(mPropHash.get("CreationClassName")).append("~")
+			.append(getProperty("Name")).append("~")
+			.append(getProperty("CreationClassName")).append("~")
 			.toString();
 		}
 		else if (className.equals("IBMHSC_Partition")) {			
 			key = (buffer = new StringBuffer())
-			.append(mPropHash.get("Name")).append("~")
-			.append(mPropHash.get("CreationClassName")).append("~")
+			.append(getProperty("Name")).append("~")
+			.append(getProperty("CreationClassName")).append("~")
 			.toString();
 		}
 		else if (className.equals("IBMHSC_LparProfile")) {			
 			key = (buffer = new StringBuffer())
-			.append(mPropHash.get("PartitionName")).append("~")
-			.append(mPropHash.get("PartitionCreationClassName")).append("~")
-			.append(mPropHash.get("SettingID")).append("~")
+			.append(getProperty("PartitionName")).append("~")
+			.append(getProperty("PartitionCreationClassName")).append("~")
+			.append(getProperty("SettingID")).append("~")
 			.toString();
 			
 		}
 		else if (className.equals("IBMHSC_SystemProfile")) {
 			key = (buffer = new StringBuffer())
-				.append(mPropHash.get("SystemName")).append("~")
-				.append(mPropHash.get("SystemCreationClassName")).append("~")
-				.append(mPropHash.get("CreationClassName")).append("~")
-				.append(mPropHash.get("Name")).append("~")
+				.append(getProperty("SystemName")).append("~")
+				.append(getProperty("SystemCreationClassName")).append("~")
+				.append(getProperty("CreationClassName")).append("~")
+				.append(getProperty("Name")).append("~")
 				.toString();
 		}
 		else {

@@ -302,15 +302,15 @@ public class RClientObject implements RSerializableInterface {
 		// class not listed here throws.
 		String lKey = null;
 		if (aClassName.equals("IBMHSC_Frame")) {
-			lKey = mPropHash.get("Name") + "~" + mPropHash.get("CreationClassName") + "~";
+			lKey = getProperty("Name") + "~" + getProperty("CreationClassName") + "~";
 		} else if (aClassName.equals("IBMHSC_ComputerSystem") || aClassName.equals("IBMHSC_FrameCompSys")) {
-			lKey = mPropHash.get("Name") + "~" + mPropHash.get("CreationClassName") + "~";
+			lKey = getProperty("Name") + "~" + getProperty("CreationClassName") + "~";
 		} else if (aClassName.equals("IBMHSC_Partition")) {
-			lKey = mPropHash.get("Name") + "~" + mPropHash.get("CreationClassName") + "~";
+			lKey = getProperty("Name") + "~" + getProperty("CreationClassName") + "~";
 		} else if (aClassName.equals("IBMHSC_LparProfile")) {
-			lKey = mPropHash.get("PartitionName") + "~" + mPropHash.get("PartitionCreationClassName") + "~" + mPropHash.get("SettingID") + "~";
+			lKey = getProperty("PartitionName") + "~" + getProperty("PartitionCreationClassName") + "~" + getProperty("SettingID") + "~";
 		} else if (aClassName.equals("IBMHSC_SystemProfile")) {
-			lKey = mPropHash.get("SystemName") + "~" + mPropHash.get("SystemCreationClassName") + "~" + mPropHash.get("CreationClassName") + "~" + mPropHash.get("Name") + "~";
+			lKey = getProperty("SystemName") + "~" + getProperty("SystemCreationClassName") + "~" + getProperty("CreationClassName") + "~" + getProperty("Name") + "~";
 		} else {
 			System.err.println("invalid object class: " + aClassName);
 			throw new Exception("invalid object class: " + aClassName);

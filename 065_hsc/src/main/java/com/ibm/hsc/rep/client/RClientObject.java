@@ -275,19 +275,19 @@ public class RClientObject implements RSerializableInterface {
     public String getKey(String classname)throws Exception {
         String ns = null;
 	if (classname.equals("IBMHSC_ComputerSystem")) {
-	    ns = mPropHash.get("Name")+KEY_SEPARATOR+mPropHash.get("CreationClassName")+KEY_SEPARATOR;
+	    ns = getProperty("Name")+KEY_SEPARATOR+getProperty("CreationClassName")+KEY_SEPARATOR;
         }
 	else if (classname.equals("IBMHSC_ComputerSystem")) {
-	    ns = mPropHash.get("Name")+KEY_SEPARATOR+mPropHash.get("CreationClassName")+KEY_SEPARATOR;
+	    ns = getProperty("Name")+KEY_SEPARATOR+getProperty("CreationClassName")+KEY_SEPARATOR;
         }
 	else if (classname.equals("IBMHSC_Partition")) {
-	    ns = mPropHash.get("Name")+KEY_SEPARATOR+mPropHash.get("CreationClassName")+KEY_SEPARATOR;
+	    ns = getProperty("Name")+KEY_SEPARATOR+getProperty("CreationClassName")+KEY_SEPARATOR;
         }
 	else if (classname.equals("IBMHSC_LparProfile")) {
-	    ns = mPropHash.get("PartitionName")+KEY_SEPARATOR+mPropHash.get("PartitionCreationClassName")+KEY_SEPARATOR+mPropHash.get("SettingID")+KEY_SEPARATOR;
+	    ns = getProperty("PartitionName")+KEY_SEPARATOR+getProperty("PartitionCreationClassName")+KEY_SEPARATOR+getProperty("SettingID")+KEY_SEPARATOR;
         }
 	else if (classname.equals("IBMHSC_SystemProfile")) {
-	    ns = mPropHash.get("SystemName")+KEY_SEPARATOR+mPropHash.get("SystemCreationClassName")+KEY_SEPARATOR+mPropHash.get("CreationClassName")+KEY_SEPARATOR+mPropHash.get("Name")+KEY_SEPARATOR;
+	    ns = getProperty("SystemName")+KEY_SEPARATOR+getProperty("SystemCreationClassName")+KEY_SEPARATOR+getProperty("CreationClassName")+KEY_SEPARATOR+getProperty("Name")+KEY_SEPARATOR;
         }
 	else {
             System.err.println("invalid object class: "+classname);
