@@ -171,6 +171,9 @@ public class LparUtils {
                 System.err.println( DB_STRING + " getLparPropTables()"+">>>>> : CIMException caught ....");
                 ce.printStackTrace();
             }
+            if(ce instanceof PIHscClientException) {
+                throw (PIHscClientException)ce;
+            }
         }
         return new Vector();
     }
@@ -195,7 +198,7 @@ public class LparUtils {
             System.err.println(DB_STRING + "getMachineLparKeys(): cecId = " + cecName);
         }
         try {
-            // The callee returns null on its own client errors, so the result may be null and
+            // The callee returns null when no cec client is created, so the result may be null and
             // callers must check it.
             if((lparObjKeys = getSquadronLparObjKeys(cecName,ssHostName)) == null) {
                 if(IDebug.enabled()){
@@ -265,10 +268,11 @@ public class LparUtils {
             }
         }
         catch(PIHscClientException e) {
-            // Client errors are swallowed and null is returned, so getMachineLparKeys sees null
-            // rather than an exception.
+            // Client errors are logged and rethrown, so getMachineLparKeys sees the exception
+            // rather than null.
             System.err.println( DB_STRING + " getSquadronsLparObjPaths()" + ">>>>> : PIHscClientException caught..........");
             e.printStackTrace();
+            throw e;
         }
         return squadronsObjPaths;
     }
@@ -489,13 +493,13 @@ public class LparUtils {
             }
         }
         catch(PIHscClientException e){
-            // The exception is rethrown only when debugging is on. Otherwise the result is empty,
-            // the same as when no client is created.
+            // The exception is logged only when debugging is on and is always rethrown. The result
+            // is empty only when no client is created.
             if(IDebug.enabled()) {
                 System.err.println( DB_STRING + "getSquadronLparKeys()"+ ">>>>>Exception caught from cecClient....");
                 e.printStackTrace();
-                throw e;
             }
+            throw e;
         }
         return profileKeys;
     }
