@@ -368,6 +368,7 @@ public class hscDateTime {
 		            		}
 		            	}
 		            }
+					buff.close();
 				} else {
 					// Strip off the path (up to and including zoneinfo/) from the realtz string
 					if (realLen > 20) {
@@ -472,6 +473,7 @@ public class hscDateTime {
 				} // end while
 				bw.flush();
 				bw.close();
+				breader.close();
 							
 				// The edited copy is written to /tmp and then copied over /etc/sysconfig/clock
 				// through HSC_DO_CMD_EXECUTABLE. A failed copy is only traced.
@@ -531,6 +533,7 @@ public class hscDateTime {
 					}
 					bw.flush();
 					bw.close();
+					breader.close();
 					// Now update the /etc/sysconfig/clock file with a cp command.
 					String command = HSC_DO_CMD_EXECUTABLE + " "
 						+ Crypt.encrypt("cp") + " " + "-f " + tf.getPath() + " "
