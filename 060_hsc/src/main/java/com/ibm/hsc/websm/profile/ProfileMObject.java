@@ -129,10 +129,11 @@ public class ProfileMObject extends MObjectImpl
          {
         	 System.err.println("Caught Profile Mobject(keyId: ).......");
              e.printStackTrace();
+             throw e;
          }
          
-         // If the attribute lookup failed, the table is still empty. Name, path and default flag
-         // then become null, and the object gets a non-default MOState.
+         // Entries missing from the table leave name, path and default flag null, and the object
+         // then gets a non-default MOState.
          _name = (String) valueTable.get("name");
          _cimObjectPath = (CIMObjectPath) valueTable.get("cimObjectPath_PROP");
          _isDefaultProfile = (Boolean) valueTable.get("isDefaultProfile_PROP");
