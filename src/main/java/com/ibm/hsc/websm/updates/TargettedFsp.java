@@ -1821,6 +1821,7 @@ public class TargettedFsp implements PIUpdateErrorIds, PIUpdateDefines
           PIUpdateException except  = new PIUpdateException((short)-1771,
                                                             "Start ACDL for BPA " + this.mtms + " failed, " +
                                                             "ReturnCode=" + rc + " ErrorData=" + errorData);
+          throw except;
         }
 
       }

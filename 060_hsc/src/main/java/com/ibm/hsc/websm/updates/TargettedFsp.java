@@ -1133,7 +1133,7 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds, PIUpd
         if (returnCode.equals(sc0) == false)
         {
           errorData = (Short) returnProps.get("ErrorData");
-          HException logEx = new PIUpdateException ((short) -1771, "Start ACDL for BPA "+this.mtms+" failed, ReturnCode="+returnCode+" ErrorData="+errorData);
+          throw new PIUpdateException ((short) -1771, "Start ACDL for BPA "+this.mtms+" failed, ReturnCode="+returnCode+" ErrorData="+errorData);
         }
       }
       catch (Exception e)
@@ -1183,7 +1183,7 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds, PIUpd
     }
     catch (PIHscClientException pie) {
       Trace.trace (TRACE_MASKF, "Failed while copying code from the T side to the P side.");
-      HException logEx    = new PIUpdateException ((short) -1764, pie);
+      throw new PIUpdateException ((short) -1764, pie);
     }
     
     Trace.trace (TRACE_MASKT, "<- processACDL()");
@@ -1351,7 +1351,10 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds, PIUpd
           // point notifies rebootLock through the connection events.
           this.waitingOnPrimary = true;
           this.primaryDisconnected = false;
-          rebootLock.wait (maxWaitTime * 60000);
+          if (rebootDone == false)
+          {
+            rebootLock.wait (maxWaitTime * 60000);
+          }
           this.waitingOnPrimary = false;
           Trace.trace (TRACE_MASKF,"Wait completed.");
           // Without a reboot done event, only fail if the FSP is still not connected.

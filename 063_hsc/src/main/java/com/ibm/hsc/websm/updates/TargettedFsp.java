@@ -1263,7 +1263,7 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 			Trace.trace(TRACE_MASKD, "startACDL completed returnCode=" + status);
 			if (!status.equals(OK)) {
 				Short errorData = (Short) data.get("ErrorData");
-				new PIUpdateException(
+				throw new PIUpdateException(
 						(short) -1771,
 						"Start ACDL for BPA " + this.mtms
 								+ " failed, ReturnCode=" + status
@@ -1340,7 +1340,7 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 			this.commitCodeUpdate(hscSide, (short) 1);
 		} catch (PIHscClientException ex) {
 			Trace.trace(TRACE_MASKF, "Failed while copying code from the T side to the P side.");
-			new PIUpdateException(
+			throw new PIUpdateException(
 					(short) -1764, ex);
 		}
 
@@ -1512,7 +1512,9 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 					// Waiting for primary, already received a disconnect event?
 					this.waitingOnPrimary = true;
 					this.primaryDisconnected = false;
-					rebootLock.wait(maxWaitTime * 60000);
+					if (!rebootDone) {
+						rebootLock.wait(maxWaitTime * 60000);
+					}
 					this.waitingOnPrimary = false;
 					Trace.trace(TRACE_MASKF, "Wait completed.");
 					if (!rebootDone) {
