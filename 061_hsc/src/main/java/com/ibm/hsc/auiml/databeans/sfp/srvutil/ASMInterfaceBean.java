@@ -164,6 +164,8 @@ public class ASMInterfaceBean extends PanelBean
          if (!host.equals(parsed) && !("[" + host + "]").equals(parsed)) {
             throw new URISyntaxException(host, "Invalid host");
          }
+         // Return the bracketed form so an IPv6 literal can be placed in a URL.
+         host = parsed;
       }
       return host;
    }
