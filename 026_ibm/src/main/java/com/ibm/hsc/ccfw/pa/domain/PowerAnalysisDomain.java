@@ -1101,12 +1101,18 @@ public class PowerAnalysisDomain extends DistributedAnalysisDomain
 						   		// code is put back afterwards.
 						   		String originalValue = ((PICecFsp)rMS).getLocationCode();
 
+						   		try{
 						   		queryCECLocations(sysClient, (PICecFsp)rMS);
+						   		}finally{
 						   		 ((PICecFsp)rMS).setLocationCode(originalValue);
+						   		}
 					   }else if(rMS instanceof PIBpcFsp){
 						   		String originalValue=  ((PIBpcFsp)rMS).getLocationCode();
+						   		try{
 						   		queryBpcFspSides(sysClient, (PIBpcFsp)rMS);
+						   		}finally{
 						   		((PIBpcFsp)rMS).setLocationCode(originalValue);
+						   		}
 					   }else{
 						   Trace.trace(TRACE_MASKF, "non PICecFSP and nonPIBpa what is it " + rMS.getClass().getName());
 					   }

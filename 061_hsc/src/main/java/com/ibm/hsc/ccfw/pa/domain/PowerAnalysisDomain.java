@@ -416,6 +416,10 @@ public class PowerAnalysisDomain extends DistributedAnalysisDomain
 			
 			try {
 				powerDomain =  instantiatePowerDomain(((PIBpa)remoteMachineSystem));
+				PICecFsp owner = bpa.isCecInFrame() ? null : bpa.findOwningCec();
+				if (owner != null) {
+					powerDomain.addOwningCec(owner);
+				}
 				
 				// The new domain is set up before members are added, and initialize runs only
 				// after all BPC and CEC FSPs are in. An exception in between leaves the domain in
@@ -934,6 +938,7 @@ public void setPrimary(PASystem newPrimary)
 							// records the side where dumps were found. The original value is
 							// restored once both sides are checked.
 							String theCetLoc = cec.getLocationCode();
+							try {
 							// Each side is checked independently, so one CEC FSP can produce two
 							// dump events.
 							if (checkForDumps(temp, "SECONDARY")) {
@@ -945,12 +950,15 @@ public void setPrimary(PASystem newPrimary)
 								cec.setLocationCode("PRIMARY");
 								logDE(cec);
 							}
+							} finally {
 							
 							cec.setLocationCode(theCetLoc);										
+							}
 						} else if (rms instanceof PIBpcFsp) {
 							PIBpcFsp bpc = (PIBpcFsp) rms;
 							
 							String theBpcLoc = bpc.getLocationCode();
+							try {
 							if (checkForDumps(temp, "SIDE_A")) {
 								bpc.setLocationCode("SIDE_A");
 								logDE(bpc);
@@ -960,8 +968,10 @@ public void setPrimary(PASystem newPrimary)
 								bpc.setLocationCode("SIDE_B");
 								logDE(bpc);
 							}								
+							} finally {
 							
 							bpc.setLocationCode(theBpcLoc);
+							}
 						} else {
 							Trace.trace(TRACE_MASKF, "non PICecFSP and nonPIBpa what is it "+rms.getClass().getName());  						
 						}	
