@@ -169,6 +169,16 @@ public class CommandController  {
     	 catch (IOException ioe) {
     		 System.out.println("Unable to load properties file - using defaults");
     	 }
+    	 finally {
+    		 if (null != is) {
+    			 try {
+    				 is.close();
+    			 }
+    			 catch (IOException ce) {
+    				 // ignore close failure
+    			 }
+    		 }
+    	 }
 
     	 // set log file and thread counts
     	 openLogFile(p.getProperty(LOG_FILE_PROPERTY));
