@@ -63,7 +63,7 @@ class PIGetUpgrFiles {
 			String sttyNoEcho = null;
 			boolean noEcho = false;
     
-			if (ttyName != null && ttyName != "")
+			if (ttyName != null && !ttyName.equals(""))
 			{
 				// save the current tty settings so echo can be restored
 				EExecResult result = EExec.Exec("stty --save --file="+ttyName);
