@@ -87,16 +87,15 @@ public class NewUsersTask extends WizardBaseTask implements NewUsersConstants {
 
         // Build roles
         try {
-            // A thrown UserProfilesException is only traced, so the list keeps its old value. Only
-            // a null return from getRoles stops the wizard, and a failed call goes on with
-            // whatever roles were there before.
+            // A thrown UserProfilesException is traced and clears the list, so it stops the wizard
+            // the same way as a null return from getRoles.
             taskRolesList = userProfilesPlugin.getRoles(1);
         } catch(UserProfilesException e) {
             if (Trace.LEVEL >= 2) {
                 Trace.trace(TRACE_MASKF, "UserProfilesException getting roles:" + e);
                 Trace.trace(TRACE_MASKF, e);
             }
-
+            taskRolesList = null;
         }
         if (taskRolesList==null) {
             new AusMicrocodeLog(LOG_INFO_TASK,(short)3).writeEntry(null);

@@ -108,15 +108,15 @@ public class NewUsersTask extends WizardBaseTask implements NewUsersConstants{
 		try
 		{
 			final int taskGroupIndex = 1;
-			// If getRoles throws, the exception is only traced. taskRolesList then keeps its prior
-			// value, an empty list on first use. So the 0209 error below is reached only when
-			// getRoles returns null.
+			// If getRoles throws, the exception is traced and taskRolesList is set to null. So the
+			// 0209 error below is reached when getRoles throws or returns null.
 			taskRolesList = userProfilesPlugin.getRoles(taskGroupIndex);
 		}
 		catch (UserProfilesException exc)
 		{
 			if (Trace.LEVEL >= 2) Trace.trace(TRACE_MASKF, "UserProfilesException getting roles:" + exc);
 			if (Trace.LEVEL >= 2) Trace.trace(TRACE_MASKF, exc);		
+			taskRolesList = null;
 		}
 		// Roles must be loaded before any commit, because addUserid resolves role names through
 		// this list.
