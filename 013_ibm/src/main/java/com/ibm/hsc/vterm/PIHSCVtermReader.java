@@ -269,7 +269,7 @@ class PIHSCVtermReader implements VSerialSessionIfc {
 	 */
 	public void VTsessionMessage(String i_msg) {
 		try {
-			logVTMessage("Sending to user: msg", writethread.lparId,
+			logVTMessage("Sending to user: " + i_msg, writethread.lparId,
 					writethread.cfgString);
 
 			vtermoutsoc.writeBytes(i_msg);

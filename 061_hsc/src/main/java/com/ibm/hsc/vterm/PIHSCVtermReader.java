@@ -36,6 +36,7 @@ class PIHSCVtermReader implements VSerialSessionIfc  {
 	public static final int FAIL_PHYP_RESERVE = 0x26;
 
 	private int sessionClosed = 0; // set once the connection has closed; further data is dropped
+	private int wraps = 0; // number of times the log file has wrapped
 
 	/**
 	 * Shares the packet thread's stream and socket, so session notices and partition data go to
@@ -157,6 +158,7 @@ class PIHSCVtermReader implements VSerialSessionIfc  {
 						  }
 						  case FAIL_PHYP_RESERVE: {
 								msg = "\r\n The open failed. \r\n   -The session is reserved for physical serial port communication. \r\n";
+								openTryCount = 0;
 								VTsessionMessage( msg);
 								break;
 						   } 
@@ -298,7 +300,7 @@ class PIHSCVtermReader implements VSerialSessionIfc  {
 	public void VTsessionMessage(String msg){
 		
 		        try {
-                   logVTMessage("Sending to user: msg",writethread.lparId,writethread.cfgString);
+                   logVTMessage("Sending to user: " + msg,writethread.lparId,writethread.cfgString);
 				   // writeChars sends each char as two bytes, high byte first. Partition data in
 				   // incomingData is sent as raw bytes instead. An IOException here is dropped and
 				   // is only logged when debug is on.
@@ -319,8 +321,6 @@ class PIHSCVtermReader implements VSerialSessionIfc  {
 	public void incomingData(byte[] b, int offset, int length) {
 			// write it.
 			// if we are already closed , then dont write.
-
-			  int wraps = 0;
 
 			  // After any failure below, sessionClosed stays above 0 and all later data is
 			  // discarded.
