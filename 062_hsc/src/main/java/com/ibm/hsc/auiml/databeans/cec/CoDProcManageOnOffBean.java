@@ -227,8 +227,8 @@ public class CoDProcManageOnOffBean extends AuimlDataBeanAdapter implements
 
 			try
 			{  
-				   // Any failure here is swallowed and leaves the count at 0, so the check below
-				   // then rejects any deactivation with processors in use. Integer division
+				   // A failure here is shown to the user and stops the save when processors are in
+				   // use, since the check below would reject it anyway. Integer division
 				   // truncates: 250 hundredths gives 2.
 				   PICECDataBean cecDB = (PICECDataBean) m_obj.getMOClass ().invokeStaticMethod ("getCECDataBean",  
 		                                                                                 anObjectArray);
@@ -239,6 +239,10 @@ public class CoDProcManageOnOffBean extends AuimlDataBeanAdapter implements
 	        {  	
 				if (IDebug.enabled) 
 					e.printStackTrace();
+				if (iOnOffActivatedCurProcUnits > 0) {
+					new TaskMessage(getUTM(), e.getMessage(), 1).invoke();
+					throw new IllegalUserDataException();
+				}
 	        }
 
 			// Deactivation needs at least as many free system processors as active On/Off ones.
