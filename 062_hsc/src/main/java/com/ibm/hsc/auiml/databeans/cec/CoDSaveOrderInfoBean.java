@@ -196,7 +196,7 @@ public class CoDSaveOrderInfoBean extends AuimlDataBeanAdapter
 	catch(Exception e)
 	{
 	    e.printStackTrace();
-	    eMsg = e.getMessage();
+	    eMsg = (e.getMessage() != null) ? e.getMessage() : e.toString();
 	}
 
 	if ( eMsg == null)
