@@ -430,6 +430,7 @@ public class ASMInterfaceBean extends PanelBean implements DataBean, TaskActionL
         {
             // Any other failure closes the panel without posting a result. This includes a
             // rejected host and an encoding error from URLEncoder.
+            Trace.trace(TRACE_MASKD, "-- ASMInterfaceBean.panelAction() failed for " + sElement + ": " + e);
             dispose();
         }
 

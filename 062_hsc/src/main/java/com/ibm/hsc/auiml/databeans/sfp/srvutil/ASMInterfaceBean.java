@@ -206,6 +206,7 @@ public class ASMInterfaceBean extends PanelBean
         } catch (IllegalUserDataException ex) {
             throw ex;
         } catch (Exception ex) {
+            Trace.trace(TRACE_MASKD, "-- ASMInterfaceBean.panelAction() failed for " + commandId + ": " + ex);
             dispose();
         }
         if (1 <= Trace.LEVEL) {
