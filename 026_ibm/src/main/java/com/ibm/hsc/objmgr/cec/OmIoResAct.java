@@ -242,6 +242,9 @@ public class OmIoResAct {
 			throw new PIHscServerException("01FF", null);
 		}
 
+		drawerName = unitInfo.getUnitId() + "*" + drawerName;
+		// The stored Name is the unit id, "*", then the MTMS name. For example unit id 3 gives
+		// "3*" followed by the MTMS name.
 		Lock lockObj = Lock.getInstance("root/ibmhscS1_0", drawerName);
 
 		try {
@@ -250,9 +253,6 @@ public class OmIoResAct {
 			lockObj.lock(1);
 
 			// Now you have the lock
-			drawerName = unitInfo.getUnitId() + "*" + drawerName;
-			// The stored Name is the unit id, "*", then the MTMS name. For example unit id 3 gives
-			// "3*" followed by the MTMS name.
 			drawerInst.setProperty("Name", drawerName);
 			drawerInst.setProperty("Type", theType);
 			drawerInst.setProperty("Model", theModel);

@@ -200,16 +200,15 @@ public class OmIoResAct
          System.out.println("Error in createDrawerByMtms - drawerName is not available: " + drawerName);
          throw new PIHscServerException("01FF", null);
       }
+      // The stored Name is the unit id, a "*", then the MTMS string. Unit id 2 gives "2*"
+      // followed by the MTMS. The lock below is keyed by this same Name.
+      drawerName = unitInfo.getUnitId() + "*" + drawerName;
       Lock drawerLock = null;
       try
       {
          drawerLock = Lock.getInstance("root/ibmhscS1_0", drawerName);
          System.out.println("createDrawerByMtms - try to lock drawer: " + drawerName);
          drawerLock.lock(1);
-         // The stored Name is the unit id, a "*", then the MTMS string. Unit id 2 gives "2*"
-         // followed by the MTMS. The lock above is keyed by the MTMS string before this prefix is
-         // added.
-         drawerName = unitInfo.getUnitId() + "*" + drawerName;
          newDrawerInst.setProperty("Name", drawerName);
          newDrawerInst.setProperty("Type", type);
          newDrawerInst.setProperty("Model", model);
@@ -541,7 +540,7 @@ public class OmIoResAct
 
    /**
     * Removes the bus's slots from the three CEC-wide DRC tables before deleting the slot instances
-    * and the bus. The tables are keyed by DeviceID and DrcName.
+    * and the bus. The tables are keyed by the DRC index read from DeviceID and by DrcName.
     */
    private void deleteBus(RObject bus) throws RException
    {
@@ -555,9 +554,10 @@ public class OmIoResAct
          for (int i = 0; i < slotInsts.size(); i++)
          {
             slot = (RObject) slotInsts.elementAt(i);
-            phyIODrcIndexTable.remove(slot.getProperty("DeviceID"));
+            UnsignedInt32 drcIndex = new UnsignedInt32(Long.parseLong((String) slot.getProperty("DeviceID")));
+            phyIODrcIndexTable.remove(drcIndex);
             phyIODrcNameTable.remove(slot.getProperty("DrcName"));
-            phyIODrcIndexToFullLocTable.remove(slot.getProperty("DeviceID"));
+            phyIODrcIndexToFullLocTable.remove(drcIndex);
          }
       }
       bus.deleteAssociated(R50Define.AID_IBMHSC_SlotInBus);
@@ -1080,9 +1080,9 @@ public class OmIoResAct
                   Hashtable phyIODrcIndexTable = mCecMgr.getPhyIODrcIndexTable();
                   Hashtable phyIODrcNameTable = mCecMgr.getPhyIODrcNameTable();
                   Hashtable phyIODrcIndexToFullLocTable = mCecMgr.getPhyIODrcIndexToFullLocTable();
-                  phyIODrcIndexTable.remove(deviceID);
+                  phyIODrcIndexTable.remove(deviceID_int);
                   phyIODrcNameTable.remove(drcName);
-                  phyIODrcIndexToFullLocTable.remove(deviceID);
+                  phyIODrcIndexToFullLocTable.remove(deviceID_int);
                } else
                // The slot instance exists, but slot information may have
                // changed, so update it and clear the found slot info
