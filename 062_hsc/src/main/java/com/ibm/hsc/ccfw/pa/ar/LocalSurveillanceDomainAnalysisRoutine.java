@@ -174,8 +174,10 @@ public class LocalSurveillanceDomainAnalysisRoutine extends AnalysisDomainAnalys
     protected void getPartitionStatusFromActivePICecs( LocalSurveillanceAnalysisDomain ad )
     {
     	// This reads the active machine list again, separately from the call in analyze. The two
-    	// status sets are fields that are never cleared, so images from earlier events stay in
-    	// them. An image whose status changed between events can end up in both sets.
+    	// status sets are fields that are cleared here, so they hold only the images of this
+    	// pass.
+    	allAcceptableStatusPILParImages.clear();
+    	allUnacceptableStatusPILParImages.clear();
     	Iterator pics = getAllActivePICecs(ad).iterator();
     	while(pics.hasNext() )
 	{
