@@ -32,6 +32,7 @@ import com.ibm.hwmca.xfw.pa.util.DirectorySpy;
 import com.ibm.hwmca.xfw.pa.util.FileGrowingException;
 import com.ibm.sfp.p.pa.util.ProblemDataDescriptor;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.net.InetAddress;
@@ -598,10 +599,11 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine implemen
 	protected int getPLID(File file) {
 		
 		int retval = 0;
+		FileInputStream fis = null;
 			
 		// read the dump file header and pull out the plid.
 		try {
-			FileInputStream fis = new FileInputStream(file);
+			fis = new FileInputStream(file);
 			byte[] data = new byte[150];
 
 			
@@ -659,7 +661,9 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine implemen
 	                //
 	                if (found == false) {
 	                        // don't read if we are at the end.
-	                    fis.read(data, 0, 32);  
+	                    if (fis.read(data, 0, 32) < 0) {
+	                        throw new EOFException("no last section in " + file.getName());
+	                    }
 	                    Trace.trace(TRACE_MASKD, "the next header:" );
 	                    Trace.trace(TRACE_MASKD, data);
 	                } else {
@@ -684,6 +688,14 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine implemen
 		} catch (Exception e) {
 			Trace.trace(TRACE_MASKF, "got exeception read the file");
 			Trace.trace(TRACE_MASKF, e);
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (Exception ce) {
+					Trace.trace(TRACE_MASKF, ce);
+				}
+			}
 		}	
 		
 		return retval;

@@ -1,5 +1,6 @@
 package com.ibm.hsc.ccfw.pa.system;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.hsc.access.server.AcmManagerTest;
@@ -85,5 +86,16 @@ public class DumpProblemTest {
         } finally {
             AcmManagerTest.stopServer();
         }
+    }
+
+    /** A dump that ends before its directory marks a last entry has no PLID, and reading it ends. */
+    @Test(timeout = 20000)
+    public void dumpEndingInsideItsDirectoryGivesNoPlid() throws Exception {
+        File dump = File.createTempFile("dump", ".bin");
+        dump.deleteOnExit();
+        byte[] data = new byte[64 + 32];
+        data[64 + 9] = 32; // one entry of its 32-byte header alone, not marked last
+        Files.write(dump.toPath(), data);
+        assertEquals(0, new PIDumpAnalysisRoutine() { int plidOf(File f) { return getPLID(f); } }.plidOf(dump));
     }
 }

@@ -25,6 +25,7 @@ import com.ibm.hwmca.xfw.pa.util.DirectorySpy;
 import com.ibm.hwmca.xfw.pa.util.FileGrowingException;
 import com.ibm.hwmca.xfw.pa.util.ProblemDataDescriptor;
 
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileInputStream;
 import java.net.InetAddress;
@@ -576,10 +577,12 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine
     protected int getPLID( File thefile) {
 		int rv = 0;
 
+		FileInputStream PIDump = null;
+
 		// open the file
 		try
 			{
-			FileInputStream PIDump = new FileInputStream(thefile);
+			PIDump = new FileInputStream(thefile);
 
 			byte[] tempArray = new byte[150];
 
@@ -673,7 +676,9 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine
 				if(! isLastSection)
 				{
 					//read the next 32 bytes into the array
-					PIDump.read(tempArray, 0, 32);
+					if( PIDump.read(tempArray, 0, 32) < 0 ) {
+						throw new EOFException("no last section in " + thefile.getName());
+					}
 
 					//dump it
 					Trace.trace(TRACE_MASKD, "the next header:");
@@ -708,6 +713,16 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine
 		catch( Exception e ) {
 			Trace.trace(TRACE_MASKF, "got exeception read the file");
 			Trace.trace(TRACE_MASKF, e);
+		}
+		finally {
+			if( PIDump != null ) {
+				try {
+					PIDump.close();
+				}
+				catch( Exception ce ) {
+					Trace.trace(TRACE_MASKF, ce);
+				}
+			}
 		}
 		return rv;
 	}

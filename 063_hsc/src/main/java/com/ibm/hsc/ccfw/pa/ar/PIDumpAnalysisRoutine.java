@@ -502,7 +502,9 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine
                 // After the last section no further header is read, so the stream stays at the
                 // start of the data that holds the PLID.
                 if(!isLastSection){
-                    fis.read(headerData , 0, 32);
+                    if(fis.read(headerData , 0, 32) < 0){
+                        throw new java.io.EOFException("no last section in "+fileToParse.getName());
+                    }
                     
                     Trace.trace(TRACE_MASKD, "the next header:");
                     Trace.trace(TRACE_MASKD, headerData);
