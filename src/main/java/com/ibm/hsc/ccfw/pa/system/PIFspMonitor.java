@@ -390,11 +390,11 @@ public class PIFspMonitor extends RemoteMachineSystemMonitor implements PAHscEve
         //save the new lastLeid in the set
         try
         {
-    		// A failure to store the change is swallowed. The in-memory value set above is kept.
+    		// A failure to store the change is traced. The in-memory value set above is kept.
     		rsm.changeLiveSystem(system);
         }
         catch(HException e)
-        { }
+        { Trace.trace( TRACE_MASKT, "caught exception - model not updated with lastLeid"); Trace.trace( TRACE_MASKT, e); }
 	}
 
 	

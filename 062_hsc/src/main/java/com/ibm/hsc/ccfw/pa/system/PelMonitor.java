@@ -179,10 +179,10 @@ public void hscEventOccured(HSCEvent hscEvent)
 			}
 			Trace.trace(TRACE_MASKD," setting lastLeid="+Long.toString(leidLong.longValue(),16));
 			// The ID advances even if some PELs in the batch failed to log. A failure to update
-			// the model is ignored.
+			// the model is traced.
 			pcf.setLastLogEntryID(leidLong);
 	
-			try { rsm.changeLiveSystem(pcf); } catch (HException e) { }		 // updated lastLogEntryID, update the model
+			try { rsm.changeLiveSystem(pcf); } catch (HException e) { Trace.trace(TRACE_MASKT,"caught exception - model not updated with lastLeid"); Trace.trace(TRACE_MASKT,e); }		 // updated lastLogEntryID, update the model
 		}
 		else if (eventType == 302) // dump notification
 		{
