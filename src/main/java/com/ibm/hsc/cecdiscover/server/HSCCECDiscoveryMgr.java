@@ -95,9 +95,9 @@ public class HSCCECDiscoveryMgr extends Thread
         String durationStr = (prop != null) ? prop.getProperty("CecDiscoverServerSleepDurationInSec") : null;
         if (durationStr != null)
         {
-            // The property is in seconds and must parse as a long; for example "30" gives 30 *
-            // 1000 = 30000 ms.
-            duration = new Long(durationStr) * 1000;
+            // The property is in seconds; for example "30" gives 30 * 1000 = 30000 ms. A
+            // non-numeric value keeps the default.
+            try { duration = new Long(durationStr) * 1000; } catch (NumberFormatException e) { e.printStackTrace(); }
         }
         // Never exits; every pass waits the same duration before the next.
         while (true) 

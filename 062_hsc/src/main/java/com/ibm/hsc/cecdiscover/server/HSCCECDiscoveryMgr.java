@@ -67,6 +67,7 @@ public class HSCCECDiscoveryMgr extends Thread
             FileInputStream fisProperties = new FileInputStream(HMC_PROPERTIES);
             hmcProperties = new Properties();
             hmcProperties.load(fisProperties);
+            fisProperties.close();
         }
         catch(Exception e)
         {
@@ -79,9 +80,16 @@ public class HSCCECDiscoveryMgr extends Thread
         }
         if(strProp != null)
         {
-            // The property is in seconds, for example 30 becomes 30000 ms; this parse sits outside
-            // the try, so a non-numeric value ends the thread.
-            lSleepDuration = 1000 * new Long(strProp).longValue();
+            // The property is in seconds, for example 30 becomes 30000 ms; a non-numeric value
+            // keeps the default.
+            try
+            {
+                lSleepDuration = 1000 * new Long(strProp).longValue();
+            }
+            catch(NumberFormatException e)
+            {
+                e.printStackTrace();
+            }
         }
         
         while(true)
@@ -139,6 +147,14 @@ public class HSCCECDiscoveryMgr extends Thread
             {
                 t.printStackTrace(System.out);
                 HSCLogUtils.serverLog(t, HSCLogUtils._IndicationClassLogInfo);
+                connectedFlag = false;
+                try
+                {
+                    sleep(lSleepDuration);
+                }
+                catch(Throwable a)
+                {
+                }
             }
         }
     }
