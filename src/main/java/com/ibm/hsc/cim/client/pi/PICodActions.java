@@ -114,11 +114,13 @@ public class PICodActions
     {
         Properties props = new Properties();
         int timeout = DEFAULT_TIMEOUT_SEC;
+        FileInputStream propsIn = null;
         try
         {
             // Any exception here or in parseInt falls through to the empty catch, so the timeout
             // stays at DEFAULT_TIMEOUT_SEC.
-            props.load(new FileInputStream(TIMEOUT_PROPS_FILE));
+            propsIn = new FileInputStream(TIMEOUT_PROPS_FILE);
+            props.load(propsIn);
             String timeoutStr = props.getProperty(TIMEOUT_KEY);
             if (timeoutStr != null )
             {
@@ -126,6 +128,10 @@ public class PICodActions
             }
         }
         catch (Exception e) { }
+        finally
+        {
+            try { if (propsIn != null) propsIn.close(); } catch (Exception ce) { }
+        }
         // Assigning the final field after the try block guarantees exactly one assignment on every
         // path.
         COD_KEY_ASYNC_TIMEOUT_SEC = timeout;
@@ -167,7 +173,7 @@ public class PICodActions
      *            model is built
      * @return createReference the PICodActions created instance
      */
-    public static PICodActions getInstance(PIHSCCECCIMClient cecClient)
+    public static synchronized PICodActions getInstance(PIHSCCECCIMClient cecClient)
     {
         // Only one instance is cached across the whole class. A request for a different CEC
         // replaces it, so alternating between two CECs builds a new object on every switch.
@@ -2038,7 +2044,8 @@ public class PICodActions
                     }
                 catch(InterruptedException iex)
                     {
-                    codCodeComplete = COD_KEY_SUCCEEDED;
+                    Thread.currentThread().interrupt();
+                    codCodeComplete = COD_KEY_TIMED_OUT;
                     break;
                     }
                 cnt++;

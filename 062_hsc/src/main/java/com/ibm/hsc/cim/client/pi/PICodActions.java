@@ -100,9 +100,11 @@ public class PICodActions
         {
         Properties props = new Properties();
         int timeoutSec = DEFAULT_TIMEOUT_SEC;
+        FileInputStream propsIn = null;
         try
             {
-            props.load(new FileInputStream(TIMEOUT_PROPS_FILE));
+            propsIn = new FileInputStream(TIMEOUT_PROPS_FILE);
+            props.load(propsIn);
             String timeoutSecStr = props.getProperty(TIMEOUT_KEY);
             if (timeoutSecStr != null)
             	timeoutSec = Integer.parseInt(timeoutSecStr);
@@ -112,6 +114,19 @@ public class PICodActions
             //no error handling in static initializer
             //all errors (uninitialized props, properties file not open, etc.)
             //just go to default timeout value
+            }
+        finally
+            {
+            if (propsIn != null)
+                {
+                try
+                    {
+                    propsIn.close();
+                    }
+                catch (Exception ce)
+                    {
+                    }
+                }
             }
         // Assigned once, after the try, so the final field gets exactly one value on every path.
         COD_KEY_ASYNC_TIMEOUT_SEC = timeoutSec;
@@ -141,7 +156,7 @@ public class PICodActions
      * the host name and object path captured from the first client. A null client always ends in
      * NullPointerException, either here or in the constructor.
      */
-    public static PICodActions getInstance( PIHSCCECCIMClient client )
+    public static synchronized PICodActions getInstance( PIHSCCECCIMClient client )
     {
         if( null == mInst ) {
         	mInst = new PICodActions( client );
@@ -777,8 +792,8 @@ public class PICodActions
 
         try
             {
-            wParm.addElement(new CIMProperty(MOF_PROCESSOR_UNITS, new CIMValue(new UnsignedInt32((short)converted_procUnits))));
-            wParm.addElement(new CIMProperty(MOF_HOURS_TO_USE_PROCS, new CIMValue(new UnsignedInt32((short)converted_daysToUse))));
+            wParm.addElement(new CIMProperty(MOF_PROCESSOR_UNITS, new CIMValue(new UnsignedInt32((long)converted_procUnits))));
+            wParm.addElement(new CIMProperty(MOF_HOURS_TO_USE_PROCS, new CIMValue(new UnsignedInt32((long)converted_daysToUse))));
             PIHscUtil.invokeCIMMethod(mHostName, mObjectPath, "ManageOnoffProcessors", wParm, ret);
             }
         catch (CIMException e)
@@ -810,7 +825,7 @@ public class PICodActions
 
         try
             {
-            wParm.addElement(new CIMProperty(MOF_PROCESSOR_UNITS, new CIMValue(new UnsignedInt32((short)converted_procUnits))));
+            wParm.addElement(new CIMProperty(MOF_PROCESSOR_UNITS, new CIMValue(new UnsignedInt32((long)converted_procUnits))));
             PIHscUtil.invokeCIMMethod(mHostName, mObjectPath, "ManageMeteredProcessors", wParm, ret);
             }
         catch (CIMException e)
@@ -842,8 +857,8 @@ public class PICodActions
 
         try
             {
-            wParm.addElement(new CIMProperty(MOF_MEMORY_UNITS, new CIMValue(new UnsignedInt32((short)memUnits))));
-            wParm.addElement(new CIMProperty(MOF_HOURS_TO_USE_MEM, new CIMValue(new UnsignedInt32((short)converted_daysToUse))));
+            wParm.addElement(new CIMProperty(MOF_MEMORY_UNITS, new CIMValue(new UnsignedInt32((long)memUnits))));
+            wParm.addElement(new CIMProperty(MOF_HOURS_TO_USE_MEM, new CIMValue(new UnsignedInt32((long)converted_daysToUse))));
             PIHscUtil.invokeCIMMethod(mHostName, mObjectPath, "ManageOnoffMemory", wParm, ret);
             }
         catch (CIMException e)
@@ -1262,7 +1277,8 @@ public class PICodActions
                     }
                 catch(InterruptedException iex)
                     {
-                    codCodeComplete = COD_KEY_SUCCEEDED;
+                    Thread.currentThread().interrupt();
+                    codCodeComplete = COD_KEY_TIMED_OUT;
                     break;
                     }
                 cnt++;
