@@ -376,7 +376,7 @@ public class CECMultiCommandsOperation {
 	private Vector getInParams (UnsignedInt8 state) {
 		Vector vec = new Vector();
 		
-		BitSet mask = PIHscConstants.IPLPARMS_CHANGEMASK;
+		BitSet mask = (BitSet) PIHscConstants.IPLPARMS_CHANGEMASK.clone();
 		mask.clear();
 		// Only bit 25 is set in the change mask, so of the fields below only the hypervisor IPL
 		// state is marked as changed. The others are zero fillers.
