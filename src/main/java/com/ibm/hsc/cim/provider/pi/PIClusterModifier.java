@@ -300,12 +300,13 @@ public class PIClusterModifier
                 catch (CIMException e)
                 {
                     e.printStackTrace();
+                    clusterIDChange = false;
                 }
                 if(!moreLparsInCluster(curClusterPath,cimomHandle))
                 {
                    //remove cluster
                    try{
-                       CimomWrapper.deleteInstance(cimomHandle, curClusterPath);
+                       deleteCluster(cimomHandle, curClusterPath);
                    }
                    catch(CIMException e){}
                  }
@@ -471,14 +472,13 @@ public class PIClusterModifier
         Vector associations = null;
         try
         {
-            // Any CIM error is reported as "no members", and changeCluster then deletes the
-            // cluster.
+            // Any CIM error is reported as members remaining, so changeCluster keeps the cluster.
             associations = CimomWrapper.referenceNames(cimomHandle, 
                      new CIMObjectPath("IBMHSC_LparInWLMCluster", clusterPath.getNameSpace()), clusterPath, "Collection");
         }
         catch (CIMException e)
         {
-            associations = null;
+            return true;
         }
         if (associations != null && associations.size() > 0) 
         {

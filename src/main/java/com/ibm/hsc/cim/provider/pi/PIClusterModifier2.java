@@ -318,8 +318,8 @@ public class PIClusterModifier2
          }
 
 		// The old association is deleted before the new one is created. The old cluster is removed
-		// only when no other lpar still references it, and deletion failures do not stop the
-		// change.
+		// only when no other lpar still references it; a failed delete of the old association
+		// stops the change.
 		if( clusterIDChange )
 		{
 			 if (notValidState)
@@ -335,6 +335,7 @@ public class PIClusterModifier2
 			}
 			catch(CIMException e){
 				e.printStackTrace();
+				clusterIDChange = false;
 			}
 
 				//if no one else still stay there, may delete the group
@@ -342,7 +343,7 @@ public class PIClusterModifier2
 			{
 				try{
 						//remove the now empty old cluster
-					CimomWrapper2.deleteInstance(curClusterRid);
+					deleteCluster(curClusterRid);
 				}catch(CIMException e){
 				}
 			}
@@ -471,13 +472,13 @@ public class PIClusterModifier2
 	 */
 	public static boolean moreLparsInCluster(RClientObjectId clusterRid)
 	{
-            // A failed query counts as "no members", so the caller will then delete the cluster.
+            // A failed query counts as members remaining, so the caller keeps the cluster.
             Vector associations = null;
             try{
                 associations = 	CimomWrapper2.referenceNames(
 					new RClientObjectId(clusterRid.getNameSpace(), "IBMHSC_LparInWLMCluster"), clusterRid);
             }catch(CIMException e){
-                associations = null;
+                return true;
             }
         if( associations != null && associations.size() > 0 )
             return true;

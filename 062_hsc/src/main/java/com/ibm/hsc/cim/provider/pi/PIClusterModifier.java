@@ -96,8 +96,10 @@ public class PIClusterModifier{
 		
 		Properties props = new Properties();	
 					
+		FileInputStream propsIn = null;
 		try{
-			props.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+			propsIn = new FileInputStream("/opt/hsc/data/hmc.properties");
+			props.load(propsIn);
 
 			String ignoreCmd = props.getProperty("HmcIgnoreWLMGroup");
 			
@@ -112,6 +114,16 @@ public class PIClusterModifier{
 			//  We could not load the hmc.properties file, so skip this command.
 			//
 			return;
+		}
+		finally
+		{
+			if (propsIn != null)
+			{
+				try{
+					propsIn.close();
+				}catch(Exception e){
+				}
+			}
 		}
 		
 		
@@ -264,12 +276,13 @@ public class PIClusterModifier{
 					// ERROR. Partition must NOT be active.
 					throw new PIHscServerException("0623", null);
 				}
-				// A failed delete is only printed, and the membership check still runs.
+				// A failed delete is printed and the move is abandoned; the membership check still runs.
 				try{
 					CimomWrapper.deleteInstance(server,
 						curClusterAssocObjPath);
 				}catch (CIMException ce){
 					ce.printStackTrace();
+					changeCluster = false;
 				}
 
 				//   Since we have deleted the instance of "InstInCluster"
@@ -285,7 +298,7 @@ public class PIClusterModifier{
 					//  with the given collection/cluster, we now delete the
 					//  collection/cluster (since it is of no further use.)
 					try{
-						CimomWrapper.deleteInstance(server, curClusterObjPath);
+						deleteCluster(server, curClusterObjPath);
 					}catch (CIMException ce){
 					}
 				}
@@ -432,7 +445,7 @@ public class PIClusterModifier{
 			CIMOMHandle cimServer)
 	{
 		// True when at least one IBMHSC_LparInWLMCluster still names this cluster as Collection. A
-		// lookup failure counts as zero members, and changeCluster then deletes the cluster.
+		// lookup failure counts as members remaining, so changeCluster keeps the cluster.
 		Vector assocVec = null;
 		int numOfLparsInCol = 0;
 
@@ -443,7 +456,7 @@ public class PIClusterModifier{
 			assocVec = CimomWrapper.referenceNames(cimServer,
 				pathUsrRetClaCIMObjectPath, curClusterObjPath, "Collection");
 		}catch (CIMException ce){
-			assocVec = null;
+			return (true);
 		}
 
 		if(assocVec != null)
