@@ -6488,6 +6488,7 @@ public abstract class PIDlparFunctions
 						HMCLogger.log("mRMCClient = " + mRMCClient);
 					}catch (Throwable t) {
 						HMCLogger.log("Got Exception while trying to create RMC Client");
+						throw new PIHscServerException("2926", t);
 					}   
 					int total = doRMCFlows(mRMCClient, rDrcName, timeout, detailLevel, "slot", "r", errMsg);
 					HMCLogger.log("The number of successes after the RMC call is:" + total);

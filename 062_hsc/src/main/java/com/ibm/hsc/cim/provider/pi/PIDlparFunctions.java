@@ -7167,8 +7167,9 @@ protected static CIMValue cpuDlparTask (CIMObjectPath cop, Vector inParams, Vect
                         }
                         catch (Throwable t)
                         {
-                            //Print only and don't throw; the RMC flows are still called.
+                            //Without a client the RMC flows cannot run, so the call fails here.
                             System.out.println("Got Exception while trying to create RMC Client");
+                            throw new PIHscServerException("2926", t);
                         }
 
 						String mode = "r"; //Remove slot
