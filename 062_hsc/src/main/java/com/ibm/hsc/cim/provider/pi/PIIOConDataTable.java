@@ -60,7 +60,15 @@ public class PIIOConDataTable
         try
         {
             Properties prop = new Properties();
-            prop.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+            FileInputStream in = new FileInputStream("/opt/hsc/data/hmc.properties");
+            try
+            {
+                prop.load(in);
+            }
+            finally
+            {
+                in.close();
+            }
            
             String concMaintString = prop.getProperty("HmcConcMaintCaps");
             
@@ -243,9 +251,9 @@ public class PIIOConDataTable
 				}
 				if (rtnCode.intValue() == EXCHANGE_HYP_PIPE_CAPS_WARNING){
 					if ((rtnCodeData.length >= 8) && (rtnCodeData.length <= 8)){
-						// BigInteger reads the 8 bytes as a big-endian two's-complement number.
+						// BigInteger reads the 8 bytes as a big-endian unsigned number.
 						// For example, seven 0x00 bytes followed by 0x01 give 1.
-						UnsignedInt64 lparConcMaintCaps = new UnsignedInt64(new BigInteger(rtnCodeData));
+						UnsignedInt64 lparConcMaintCaps = new UnsignedInt64(new BigInteger(1, rtnCodeData));
 						Lock lck = Lock.getInstance("root/ibmhscS1_0", cecName);
 						CIMObjectPath p = new CIMObjectPath("IBMHSC_Partition", 
 								"root/ibmhscS1_0");
@@ -391,7 +399,7 @@ public class PIIOConDataTable
 		
 		Hashtable cmdIdData = parseResponseData(respData);
 		if(!cmdIdData.isEmpty()){
-			handleRemainingData((UnsignedInt32)cmdIdData.get("KEY_ID"));
+			return handleRemainingData((UnsignedInt32)cmdIdData.get("KEY_ID"));
 		}
 		else{
 			if (2 <= Trace.LEVEL) Trace.trace ("apcmhscF", "<- handleRemainingData");
