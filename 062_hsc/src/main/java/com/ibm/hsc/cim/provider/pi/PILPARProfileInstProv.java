@@ -935,10 +935,14 @@ System.out.println("work around for genesis partition");
 
          if (Trace.LEVEL >= 3) Trace.trace("appphscD","NewUserDefinedName = " + newUserDefinedValue); 
 
-      if(UserDefinedValue.equals(newUserDefinedValue))
+      String oldUserDefinedValue = (String)curInstance.getProperty("UserDefinedName").
+                                                      getValue().
+                                                      getValue();
+
+      if(oldUserDefinedValue.equals(newUserDefinedValue))
            newUserDefinedValue = null;
 
-        saveArea.saveLPARProfile( UserDefinedValue,
+        saveArea.saveLPARProfile( oldUserDefinedValue,
                                             Short.parseShort(settingName),
                                            profileProperties,
                                            newUserDefinedValue );
