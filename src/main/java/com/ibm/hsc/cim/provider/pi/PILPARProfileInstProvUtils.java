@@ -188,7 +188,7 @@ public class PILPARProfileInstProvUtils {
 		// deleted or this profile is removed from it in NVRAM.
 		HMCLogger.log("JPDelete:  Entering delSysProfAss");
 		CIMObjectPath sysProfPath;
-		CimomWrapper.referenceNames(CIMOMHandle,
+		Vector sysProfAssVect = CimomWrapper.referenceNames(CIMOMHandle,
 			new CIMObjectPath("IBMHSC_InSysProfile", "root/ibmhscS1_0"), 
 			profileOP, null);
 		
@@ -201,7 +201,7 @@ public class PILPARProfileInstProvUtils {
 				"IBMHSC_SystemProfile", 
 				"PartComponent", 
 				"GroupComponent");
-		
+		PIPartitionInstProvUtils.deleteAllElements(CIMOMHandle, sysProfAssVect);
 		
 		for(int i = 0; i < sysProfOps.size(); i++){
 			sysProfPath = (CIMObjectPath)sysProfOps.elementAt(i);

@@ -228,6 +228,7 @@ public class PILPARProfileInstProvUtils2 {
         // this yields the system profiles that contain the profile.
         Vector sysProfRids = CimomWrapper2.associatorNames( new RClientObjectId("root/ibmhscS1_0", "IBMHSC_InSysProfile"),
         profileRid, "IBMHSC_SystemProfile","PartComponent", "GroupComponent");
+        PIPartitionInstProvUtils2.deleteAllElements( sysProfAssVect);
         /*
          * For each system profile of which the lpar profile is a part, disassociate the 2
          * and check if system profile is empty. If so, remove it from nvram and remove any associations

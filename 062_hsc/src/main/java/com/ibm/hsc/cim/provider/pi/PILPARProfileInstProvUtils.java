@@ -185,11 +185,12 @@ System.out.println ("JPDelete:  Entering delSysProfAss");
                         "PartComponent", // role I am at
                         "GroupComponent"  // role the result is at
         );
+        PIPartitionInstProvUtils.deleteAllElements(hdl, theVector);
         // for each system profile
         for (int i = 0; i < profAssociatedSystemProfiles.size(); i++)
         {
             CIMObjectPath systemProfile = (CIMObjectPath) profAssociatedSystemProfiles.elementAt(i);
-            Enumeration profileAssocs = CimomWrapper.referenceNames(hdl, new CIMObjectPath("IBMHSC_InSysProfile", "root/ibmhscV3_2"), 
+            Enumeration profileAssocs = CimomWrapper.referenceNames(hdl, new CIMObjectPath("IBMHSC_InSysProfile", "root/ibmhscS1_0"), 
                                                           systemProfile, null).elements();
             System.out.println("inSysProf enumeration: " + profileAssocs);
             // if the system profile is empty
