@@ -1124,7 +1124,7 @@ System.out.print("JPDelete:  Exiting PIPartitionInstProv.deletePartition");
             || curDefState.intValue() == 130)
           {
 
-            if(oldIPLVal != newIPLVal)
+            if(oldIPLVal == null ? newIPLVal != null : !oldIPLVal.equals(newIPLVal))
             {
               vspAttr.setIplSource(newIPLVal);
               VSPChanged = 1;
@@ -1137,13 +1137,13 @@ System.out.print("JPDelete:  Exiting PIPartitionInstProv.deletePartition");
             PIPartitionInstProvUtils.setTaggedIOData(oldInst,ci,fspCH);
           }
 
-          if(oldKeylockVal != newKeylockVal)
+          if(oldKeylockVal == null ? newKeylockVal != null : !oldKeylockVal.equals(newKeylockVal))
           {
             vspAttr.setKeylock(newKeylockVal);
             VSPChanged = 1;
           }
 
-          if(oldPowOnHVVal != newPowOnHVVal )
+          if(oldPowOnHVVal == null ? newPowOnHVVal != null : !oldPowOnHVVal.equals(newPowOnHVVal))
           {
             vspAttr.setAutoIpl(newPowOnHVVal);
             VSPChanged = 1;
@@ -1192,6 +1192,7 @@ System.out.print("JPDelete:  Exiting PIPartitionInstProv.deletePartition");
       catch (Throwable e3) 
       {
         HSCLogUtils.serverLog(e3, HSCLogUtils._LPARClassLogInfo);
+        throw e3;
       }
 
       // send indication           
