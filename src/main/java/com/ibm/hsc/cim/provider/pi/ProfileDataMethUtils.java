@@ -587,7 +587,7 @@ public class ProfileDataMethUtils {
 				ignore.printStackTrace();
 				HSCLogUtils.serverLog(ignore,  HSCLogUtils._RestoreClassLogInfo);
 				HMCLogger.log(" caught exception trying to get numLpars ------ ");
-
+				throw new PIHscServerException("119B", ignore);
 			}
 			HMCLogger.log("numLpars = " + numLpars);
 			HMCLogger.log("numLpars = " + numLpars);

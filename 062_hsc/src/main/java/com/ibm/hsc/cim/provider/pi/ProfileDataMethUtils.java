@@ -143,14 +143,21 @@ public class ProfileDataMethUtils {
 
    // copy the mirrored save area into the requested backup file
    backupFile.createNewFile();
-   FileOutputStream fos = new FileOutputStream(backupFile);
-   FileInputStream fis = new FileInputStream(mirrorFile);
-   byte b[] = new byte[(int)mirrorFile.length()];
-   fis.read(b);
-   fos.write(b);
-
-   fis.close();
-   fos.close();
+   FileOutputStream fos = null;
+   FileInputStream fis = null;
+   try {
+    fos = new FileOutputStream(backupFile);
+    fis = new FileInputStream(mirrorFile);
+    byte b[] = new byte[(int)mirrorFile.length()];
+    fis.read(b);
+    fos.write(b);
+   } finally {
+    try {
+     if (fis != null) fis.close();
+    } finally {
+     if (fos != null) fos.close();
+    }
+   }
 
   } catch(Throwable t) {
                 HSCLogUtils.serverLog( t, HSCLogUtils._RestoreClassLogInfo);
@@ -298,6 +305,7 @@ public class ProfileDataMethUtils {
    } catch (Throwable t) {
                 HSCLogUtils.serverLog( t, HSCLogUtils._RestoreClassLogInfo);
     System.out.println( " caught exception trying to get numLpars ------ " );
+    throw new PIHscServerException( "2523", new String[] { "R50ComputerSystem.NumLPARSlots" }, t);
    }
    System.out.println( "numLpars = " + numLpars);
    System.out.println( "numLpars = " + numLpars);
@@ -559,6 +567,7 @@ public class ProfileDataMethUtils {
    numLpars = (int )(((UnsignedInt16)cecMgr.getObject().getProperty(
          R50ComputerSystem.Index_NumLPARSlots)).intValue());
   } catch (Throwable t) {
+   allLparsStopped = false;
   }
   for(int i = 0; i < numLpars; ++ i) {
    FspVspAttr vspAttrs = null;
