@@ -128,9 +128,8 @@ public class PIHMCUserList {
 			String[] assignedResourceRoles = m_acaCl.GetUserAssignment(userName, 2);
 			if (assignedResourceRoles != null && assignedResourceRoles.length > 0) {
 				String[] userAssignedResourceRoles = null;
-				// The copy keeps the original length, so each hidden entry leaves a null slot at
-				// the end, e.g. three roles with one hidden give a length-3 array whose last
-				// element is null.
+				// The copy starts at the original length and is trimmed to the kept entries, so
+				// hidden entries leave no null slots.
 				userAssignedResourceRoles = new String[assignedResourceRoles.length];
 				int j = 0;
 				for (int i = 0; i < assignedResourceRoles.length; i++) {
@@ -140,7 +139,8 @@ public class PIHMCUserList {
 						userAssignedResourceRoles[j++] = assignedResourceRoles[i];
 					}
 				}
-				assignedResourceRoles = userAssignedResourceRoles;
+				assignedResourceRoles = new String[j];
+				System.arraycopy(userAssignedResourceRoles, 0, assignedResourceRoles, 0, j);
 			}
 			// Runs after the hiding step, so the per-user hidden role can never satisfy a
 			// resourceroles filter.
