@@ -190,7 +190,6 @@ public class PIHMCUserModify {
             PIUserUtils.storePasswdIfHscroot(m_login, newPwd);
             PIUserUtils.logSysEvent((short) 2105, args);
         } else {
-            PIUserUtils.printExecResult(execResult);
             PIUserUtils.logSysEvent((short) 2105, args);
             
             if(execResult.rc >= 1) {
@@ -234,7 +233,7 @@ public class PIHMCUserModify {
             String customList = m_newValue;
             customs[0] = customList;
             AccUtils.DBG("rsrc=" + m_newValue);
-            m_acaCl.RedefineUserAssignment(m_login,
+            m_rc = m_acaCl.RedefineUserAssignment(m_login,
                                            customs,
                                            null);
         }   
@@ -444,6 +443,7 @@ public class PIHMCUserModify {
          */
         else if(m_reqType.equals("pwage")){
             PIUserUtils.setPasswdExpiration( m_login, m_newValue );
+            return;
         }
 
         /*
@@ -571,7 +571,7 @@ public class PIHMCUserModify {
                  //If user is not super user, and user want to change password of other user
                  throw new PIHscClientException(m_acaCl.GetMessage ( 11 )); 
              } 
-             if (!m_login.equals(realUserName)) {
+             if (m_login != null && !m_login.equals(realUserName)) {
                  //If user is not super user, and user only  want to change it own password
                  throw new PIHscClientException(m_acaCl.GetMessage ( 11 )); 
              } 
