@@ -111,13 +111,18 @@ public class PIRemoveSystemConfiguration {
 			intName = m_CECClient.getIntName();
 		}
 		catch (Throwable e)
-		{}
+		{
+			if (m_partitionID != null)
+			{
+				throw new RuntimeException(e);
+			}
+		}
 
 		// Create name with ID if specified
 		if (m_partitionID != null)
 		{
 			// The ID-based name is "<id>*<internal name>". For example, ID 3 on internal name X
-			// gives "3*X". A failed getIntName above is ignored, so intName stays null here.
+			// gives "3*X". A failed getIntName above ends the command before this point.
 			name = new StringBuffer().append(m_partitionID)
 				.append("*").append(intName).toString();
 		}
@@ -126,7 +131,7 @@ public class PIRemoveSystemConfiguration {
 		if (m_resourceName != null)
 		{
 			// Each element is a String[] whose [1] is compared with -n and whose [0] is returned.
-			// The first match wins. If no entry matches, or the lookup throws, the method falls
+			// The first match wins. If no entry matches, the method falls
 			// through and returns name. That is null when only -n was given, because -n and --id
 			// cannot both be set.
 			try
@@ -144,6 +149,7 @@ public class PIRemoveSystemConfiguration {
 			catch (PIHscClientException e)
 			{
 				e.printStackTrace(m_out);
+				throw new RuntimeException(e);
 			}
 		}
 
