@@ -155,12 +155,13 @@ public class PIRemoveSystemConnection  {
 		// Call signal sender client
 		String  user = "hscroot";
 		String password = HscPasswordMgr.getPassword(user);
-    	// Exceptions from sending are printed, not rethrown. The command therefore still writes
-    	// the success byte and returns 0.
+    	// Exceptions from sending are printed and rethrown, so the command reports failure
+    	// instead of writing the success byte.
     	try{
     	    sendSignalClient.sendSignal(signalNum,parms,user,password);
     	} catch (Throwable e) {
     	    e.printStackTrace(java.lang.System.out);
+    	    throw new RuntimeException(e);
     	}
 	}
 
