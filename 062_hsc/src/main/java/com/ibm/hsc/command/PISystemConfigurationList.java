@@ -142,9 +142,10 @@ public class PISystemConfigurationList {
 				}				
 
 			} catch (CIMException e) {
-				// The CIMException is printed and not rethrown, so the command still returns 0
-				// with whatever rows were already printed.
+				// The CIMException is printed and rethrown, so the command returns 1 after
+				// whatever rows were already printed.
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}			
 		}
 	}
