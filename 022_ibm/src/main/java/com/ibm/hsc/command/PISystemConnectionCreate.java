@@ -240,8 +240,7 @@ public class PISystemConnectionCreate extends InteractiveCmdImpl
     // If they still haven't told us a passwd to use or to not ask, prompt the user for a passwd.
     if ( (_passwd == null) && (_ignorePasswd == null))
     {
-      // promptForPasswd catches its own exceptions, so _passwd can still be null when the
-      // connection is added.
+      // promptForPasswd rethrows a failed read, so the connection is not added without one.
       promptForPasswd();      
     }
   }
@@ -323,6 +322,7 @@ public class PISystemConnectionCreate extends InteractiveCmdImpl
     } catch (Exception e)
     {
       e.printStackTrace();
+      throw new RuntimeException(e);
     }
 
 

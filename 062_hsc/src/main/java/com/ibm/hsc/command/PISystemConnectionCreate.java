@@ -74,6 +74,11 @@ public class PISystemConnectionCreate {
         catch (Throwable ite)
         {
             ite.printStackTrace();
+            if (ite instanceof PIHscClientException)
+            {
+                throw (PIHscClientException) ite;
+            }
+            throw new RuntimeException(ite);
         }
     }
 
@@ -161,16 +166,22 @@ public class PISystemConnectionCreate {
             eExecResult0 = EExec.Exec(noEcho);
          }
 
-         _passwd = bufRead.readLine().trim();
-
-         if (sttyWorks)
-            eExecResult0 = EExec.Exec(doEcho);
+         try
+         {
+            _passwd = bufRead.readLine().trim();
+         }
+         finally
+         {
+            if (sttyWorks)
+               eExecResult0 = EExec.Exec(doEcho);
+         }
 
          bufRead.close();
       }
       catch (Exception ite)
       {
          ite.printStackTrace();
+         throw new RuntimeException(ite);
       }
    }
 
