@@ -158,6 +158,7 @@ public class PISystemPasswordChange {
             } 
             catch (Throwable ite) {
                 ite.printStackTrace();
+                rc = 1;
             }
         }
 
@@ -243,6 +244,14 @@ public class PISystemPasswordChange {
         } 
         catch (Exception ite) {
             ite.printStackTrace();
+            returnCode = 1;
+            if (doEcho != null) {
+                try {
+                    EExec.Exec(doEcho);
+                }
+                catch (Exception e) {
+                }
+            }
         }
 
         return returnCode;
