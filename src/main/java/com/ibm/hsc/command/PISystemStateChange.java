@@ -806,7 +806,7 @@ public class PISystemStateChange extends CommandImpl {
       lparClient.setLPARDataBean(lparBean);
    }
 
-   private void doSysProfOperations() throws PIHscClientException {
+   private int doSysProfOperations() throws PIHscClientException {
        PIHSCSysProfClient sysProfClient = null;
        sysProfClient = s_factory.createSysProfClient(m_CECClient, m_resourceName);
 
@@ -828,6 +828,7 @@ public class PISystemStateChange extends CommandImpl {
                    m_writeStatus = false;
                }
                m_out.println(validateMsg);
+               return 1;
            } 
        } else {
            if (!sysProfClient.validateSysProf()) {
@@ -837,6 +838,7 @@ public class PISystemStateChange extends CommandImpl {
                    m_writeStatus = false;
                }
                m_out.println(validateMsg);
+               return 1;
            } else {
                String validateMsg = sysProfClient.getValidationMsg();
                if ( m_writeStatus) {
@@ -846,6 +848,7 @@ public class PISystemStateChange extends CommandImpl {
                m_out.println(validateMsg);
            }
        }
+       return 0;
    }
 
    private int performCommand() throws PIHscClientException {
@@ -968,7 +971,7 @@ public class PISystemStateChange extends CommandImpl {
           doFrameOperations();
 
       }else {
-         doSysProfOperations();
+         rc = doSysProfOperations();
       }
       if (m_writeStatus) {
           m_writeStatus = false;

@@ -934,7 +934,7 @@ public class PISystemStateChange extends CommandImpl {
 		lparClient.setLPARDataBean(lparBean);
 	}
 
-	private void doSysProfOperations() throws PIHscClientException {
+	private int doSysProfOperations() throws PIHscClientException {
 		PIHSCSysProfClient sysProfClient = s_factory.createSysProfClient(m_CECClient, m_resourceName);
 
 		if (sysProfClient == null) {
@@ -946,8 +946,8 @@ public class PISystemStateChange extends CommandImpl {
 			boolean stopOnError = (m_continue == null);
 			boolean validate = (m_validate != null);
 
-			// A failed activation writes status 1 and the validation message. Success writes
-			// nothing here and leaves the 0 to performCommand.
+			// A failed activation writes status 1 and the validation message and returns 1.
+			// Success writes nothing here and leaves the 0 to performCommand.
 			if (!sysProfClient.activateSysProf(stopOnError, validate)) {
 				// profile activation failed
 				String validateMsg = sysProfClient.getValidationMsg();
@@ -958,6 +958,7 @@ public class PISystemStateChange extends CommandImpl {
 				}
 
 				m_out.println(validateMsg);
+				return 1;
 			}
 		} else {
 			// Profile validate operation
@@ -970,6 +971,7 @@ public class PISystemStateChange extends CommandImpl {
 				}
 
 				m_out.println(validateMsg);
+				return 1;
 			} else {
 				String validateMsg = sysProfClient.getValidationMsg();
 
@@ -981,6 +983,7 @@ public class PISystemStateChange extends CommandImpl {
 				m_out.println(validateMsg);
 			}
 		}
+		return 0;
 	}
 
 /*************************************************************************/
@@ -1113,7 +1116,7 @@ public class PISystemStateChange extends CommandImpl {
 			doFrameOperations();
 		} else {
 			// Only sysprof reaches here, because checkParameters accepts no other -r value.
-			doSysProfOperations();
+			rc = doSysProfOperations();
 		}
 
 		// Writes status 0 only when no earlier step has written a status byte.

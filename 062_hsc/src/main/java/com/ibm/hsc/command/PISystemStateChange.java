@@ -101,6 +101,7 @@ public class PISystemStateChange {
   
   private PrintStream m_out;
   private boolean m_writeStatus;
+  private boolean m_failed = false;
   
   private PISystemStateChange(PIHSCCECClient p_cecClient, 
                               PrintStream p_out, boolean p_writeStatus) {
@@ -358,6 +359,7 @@ public class PISystemStateChange {
       // Activate.
       if (!sysProf.activateSysProf(m_continue == null, m_validate != null)) {
         // Error -- display the mesage.
+        m_failed = true;
         String msg = sysProf.getValidationMsg();
         if (m_writeStatus) {
           m_out.print('\u0001');
@@ -369,6 +371,7 @@ public class PISystemStateChange {
       // Validate.
       if (!sysProf.validateSysProf()) {
         // Error -- display the mesage.
+        m_failed = true;
         String msg = sysProf.getValidationMsg();
         if (m_writeStatus) {
           m_out.print('\u0001');
@@ -853,6 +856,9 @@ public class PISystemStateChange {
       
       // Perform the command.
       cmd.performCommand();
+      if (cmd.m_failed) {
+        returnCode = 1;   // command processing failed
+      }
     } catch (PIHscClientException pice) {
       // Write an error status if requested.
       if (p_writeStatus) {
