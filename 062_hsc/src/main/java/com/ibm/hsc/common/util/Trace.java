@@ -244,7 +244,9 @@ public class Trace {
 
     public static void persistTLevel(String sLevel) {
         int level = levelString(sLevel);
-        persistTLevel(level);
+        if (level != -1) {
+            persistTLevel(level);
+        }
     }
 
     public static int getLEVEL() {
