@@ -1,5 +1,6 @@
 package com.ibm.hsc.filesvr;
 
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.GregorianCalendar;
 import java.util.Hashtable;
@@ -16,9 +17,24 @@ public class FsFileListResponsePacket
 	// Protected Data
 	protected Hashtable m_fileListHash = new Hashtable();
 	/**
-	 * Keyed by file date (java.util.Date) in buildData, but by file name after parseData.
+	 * Keyed by file descriptor, ordered by date then name, in buildData, but by file name after parseData.
 	 */
 	protected TreeMap m_fileListMap = new TreeMap();
+
+	// Orders descriptors by date (undated first), then by name.
+	private static final Comparator DATE_ORDER = new Comparator() {
+		public int compare(Object a, Object b) {
+			GregorianCalendar da = ((FsFileDescriptor) a).getDate();
+			GregorianCalendar db = ((FsFileDescriptor) b).getDate();
+			if (da != db) {
+				if (da == null) return -1;
+				if (db == null) return 1;
+				int c = da.getTime().compareTo(db.getTime());
+				if (c != 0) return c;
+			}
+			return ((FsFileDescriptor) a).getName().compareTo(((FsFileDescriptor) b).getName());
+		}
+	};
 
 
 /**
@@ -59,7 +75,8 @@ protected void buildData(FsByteStream stream) throws FsException
 		/* Get the file list */
 		m_fileListHash = m_connection.getFileList(m_filter);
 
-		/* Convert the hashtable to a map, using a file's date as the key */
+		/* Convert the hashtable to a map, ordered by a file's date, then its name */
+		m_fileListMap = new TreeMap(DATE_ORDER);
 		String baseName;
 		FsFileDescriptor descriptor;
 		GregorianCalendar date;
@@ -69,11 +86,10 @@ protected void buildData(FsByteStream stream) throws FsException
 			baseName = (String) nameList.nextElement();
 			descriptor = (FsFileDescriptor) m_fileListHash.get(baseName);
 			date = descriptor.getDate();
-			// Files without a date are left out, so the count written below can be smaller than
-			// getNumFiles(). Two files with the same time share one key, so only the last one
-			// enumerated is written.
-			if (date != null) {
-				m_fileListMap.put(date.getTime(), descriptor);
+			// Files without a date are left out in format 3, so the count written below can be
+			// smaller than getNumFiles().
+			if (date != null || getFileListFormat() != 3) {
+				m_fileListMap.put(descriptor, descriptor);
 			}
 		}
 
@@ -124,7 +140,7 @@ protected void buildData(FsByteStream stream) throws FsException
  */
 public int getNumFiles()
 {
-	// Counts every file in the hashtable, including undated ones that buildData does not write.
+	// Counts every file in the hashtable, including undated ones that buildData does not write in format 3.
 	return m_fileListHash.size();
 }
 
