@@ -157,7 +157,8 @@ public class FSPCMReqTable extends Hashtable {
     }  
    
     public boolean emptyGroup(int groupId)  {
-        return (getByGroupId(groupId) == null);
+        int[] reqIds = getByGroupId(groupId);
+        return (reqIds == null || reqIds.length == 0);
     }
     
     public void dumpTable() {
@@ -175,7 +176,7 @@ public class FSPCMReqTable extends Hashtable {
     /**
      * Rows removed here are not taken out of _groupIdTable or _cmdIdTable.
      */
-    public void clear(int mode) {
+    public synchronized void clear(int mode) {
         Enumeration enumeration = keys();
         Vector groupThreads = new Vector();
         while (enumeration.hasMoreElements()) {
