@@ -107,7 +107,7 @@ public class FSPCMRespThread extends Thread {
     PIHscCmdMgrException exception = null;
     CmdExtendedErrorList _extendedErrData = null;
 
-    int cmdId = rTE.getCmd();
+    String cmdId = rTE.getCmd();
     // ERROR_TYPE must be an Integer. Otherwise the cast throws here and processResponse reports
     // error id 0 instead.
     int errId = ((Integer)_errData.get("ERROR_TYPE")).intValue();
