@@ -297,6 +297,8 @@ public class FSPCmdMgr implements FspInDataHandler {
  
 			// A new response thread is started because disable stops and drops the old one when
 			// the hardware server connection is lost.
+			if (_respThread != null)
+				_respThread.setDone(true);
 			_respThread = new FSPCMRespThread(this, _cmReqTable);
         		_respThread.start();
 
@@ -991,7 +993,8 @@ public class FSPCmdMgr implements FspInDataHandler {
 			// takes the response thread path.
 			if ((minorOpCode != 98) && resp.isAsyncData()) {
 				System.out.println("is async data");
-				_asyncListener.addNewMessage(resp);
+				if (_asyncListener != null)
+					_asyncListener.addNewMessage(resp);
 			} else {
 				/* if the message contains error value, we don't need to process it */
 				if (!resp.isHSError()) {	
@@ -1135,6 +1138,8 @@ public class FSPCmdMgr implements FspInDataHandler {
 		}
 	}
 
+	private static final BufferedReader _stdin = new BufferedReader(new InputStreamReader(System.in));
+
 	/**
 	 * reads one line from stdin and splits it into tokens
 	 */
@@ -1142,7 +1147,7 @@ public class FSPCmdMgr implements FspInDataHandler {
 		if (pred ==false) {
 			System.out.println("Enter a command in form: cmd nArgs arg1 arg2 ... argN:");
 		}
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		BufferedReader in = _stdin;
 		String cmdline = null;	
 		String[] retStr = null;
 		try {
@@ -1151,6 +1156,8 @@ public class FSPCmdMgr implements FspInDataHandler {
 		}
 
 		System.out.println("Line entered is: >" + cmdline + "<");
+		if (cmdline == null)
+			System.exit(0);
 		StringTokenizer stok = new StringTokenizer(cmdline);
 	
 		retStr = new String[stok.countTokens()];
@@ -1216,6 +1223,13 @@ public class FSPCmdMgr implements FspInDataHandler {
 
         } catch (Throwable e) {
 			e.printStackTrace();
+        } finally {
+			if (fileInputStream != null) {
+				try {
+					fileInputStream.close();
+				} catch (IOException e) {
+				}
+			}
         }
     }
 }
