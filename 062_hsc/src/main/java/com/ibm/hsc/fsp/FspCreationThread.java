@@ -75,6 +75,7 @@ public class FspCreationThread extends Thread {
     } catch (Throwable thr) {
       System.out.println("Error calling rebuild through OmCecMgr:updateCecAll() ");
       thr.printStackTrace();
+      HSCLogUtils.serverLog(thr, HSCLogUtils._CIMClientDaemonClassLogInfo);
     } finally {
       cecLock.unlock();
     }
