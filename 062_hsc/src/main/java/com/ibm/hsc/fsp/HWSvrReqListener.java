@@ -47,7 +47,12 @@ public class HWSvrReqListener implements FspConnListener {
   }
 
   public void finishHandling(int vport) {
-    mRunningReqs.remove(new Integer(vport));
+    Integer vp = new Integer(vport);
+    synchronized (mRunningReqs) {
+      if (mRunningReqs.get(vp) == Thread.currentThread()) {
+        mRunningReqs.remove(vp);
+      }
+    }
   }          
   
   public void hardwareServerDisconnected() {
