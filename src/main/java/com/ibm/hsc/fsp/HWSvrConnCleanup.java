@@ -1,5 +1,7 @@
 package com.ibm.hsc.fsp;
 
+import java.net.Socket;
+
 /**
  * Thread that reconnects the hardware server socket after a failed send, so the sender gets its
  * exception without waiting for the reconnect (see HWSvrSocket.restart).
@@ -7,17 +9,19 @@ package com.ibm.hsc.fsp;
 public class HWSvrConnCleanup extends Thread
 {
     private HWSvrSocket mSocket;
+    private Socket mFailed;
 
-    public HWSvrConnCleanup(HWSvrSocket socket)
+    public HWSvrConnCleanup(HWSvrSocket socket, Socket failed)
     {
         mSocket = socket;
+        mFailed = failed;
     }
 
     public void run()
     {
         try
         {
-            mSocket.cleanup();
+            mSocket.cleanup(mFailed);
         }
         catch (Throwable t)
         {

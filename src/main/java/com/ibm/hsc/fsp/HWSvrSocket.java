@@ -31,6 +31,7 @@ public class HWSvrSocket extends Thread {
     private Socket mSocket;
     private FspConnListener mConnListener;
     private boolean mInRestart = false;
+    private boolean mCmdFailed = false;
     private String mHostName = null;
     private String mHmcId = null;
 
@@ -376,9 +377,11 @@ public class HWSvrSocket extends Thread {
 
                HMCLogger.log("after get the hmc id");
 
+               mCmdFailed = false;
                regNewCecListener();
 
                queryFspData();
+               if (mCmdFailed) throw new IOException("hardware server setup command failed");
 	       
 	       HMCLogger.log("after init the socket");
 
@@ -503,7 +506,7 @@ HMCLogger.log("resp.size1():"+resp.size());
 
     /**
      * Reads replies straight from the socket, so it must be the only reader. That holds before
-     * start() and inside cleanup(), which run() calls on its own thread. Errors are swallowed, and
+     * start() and inside cleanup(), which run() calls on its own thread. Errors set mCmdFailed, and
      * outData keeps whatever arrived.
      */
     private void doHWCmd(byte[] cmd, Vector outData) {
@@ -546,6 +549,7 @@ HMCLogger.log("resp.size1():"+resp.size());
            }
         }
         catch(Throwable t) {
+            mCmdFailed = true;
             t.printStackTrace();
         }
     }
@@ -575,6 +579,7 @@ HMCLogger.log("resp.size1():"+resp.size());
     // Runs the cleanup in a new thread or in the calling one.
     private void restart(boolean startThread) {
         HMCLogger.log("restart the HW socket");
+        Socket failed = mSocket;
 
 	// cleanup() holds this monitor for the whole reconnect. Entering it blocks until that
 	// reconnect ends, and no second cleanup is started.
@@ -585,12 +590,12 @@ HMCLogger.log("resp.size1():"+resp.size());
 	}
 
 	if (startThread) {
-	    HWSvrConnCleanup cleanupThread = new HWSvrConnCleanup(this);
+	    HWSvrConnCleanup cleanupThread = new HWSvrConnCleanup(this, failed);
 
 	    cleanupThread.start();
 	}
 	else {
-	    cleanup();
+	    cleanup(failed);
         }
     }
 
@@ -598,7 +603,9 @@ HMCLogger.log("resp.size1():"+resp.size());
      * Holds the monitor until createSocket() reconnects; getHmcId() re-enters the same lock. Every
      * handler gets its own change count. The finally clears the flag even if reconnecting throws.
      */
-    synchronized void cleanup() {
+    synchronized void cleanup(Socket failed) {
+	// another thread has already replaced the failed socket
+	if (mSocket != failed) return;
 	mInRestart = true;
 
 	try {

@@ -30,6 +30,7 @@ public class HWSvrSocket extends Thread
   private FspConnListener mConnListener;
   private DataInputStream mInStream;
   private boolean mInRestart = false;
+  private boolean mCmdFailed = false;
   private String mHostName = null;
   private String mHmcId = null;
 
@@ -295,8 +296,10 @@ public class HWSvrSocket extends Thread
         System.out.println("after created HW server socket");
         getHmcId();
         System.out.println("after get the hmc id");
+        this.mCmdFailed = false;
         regNewCecListener();
         queryFspData();
+        if (this.mCmdFailed) throw new IOException("hardware server setup command failed");
         // Set only after registration and the vport query both succeed. On failure the socket is
         // closed and the whole sequence repeats after 5 s.
         socketCreated = true;
@@ -429,6 +432,7 @@ public class HWSvrSocket extends Thread
     }
     catch (Throwable e)
     {
+      this.mCmdFailed = true;
       e.printStackTrace();
     }
   }
@@ -443,6 +447,7 @@ public class HWSvrSocket extends Thread
   private void restart()
   {
     System.out.println("restart the HW socket");
+    Socket failed = this.mSocket;
 
     // A concurrent restart is in progress. Entering the monitor waits until it finishes.
     if (this.mInRestart) {
@@ -452,6 +457,8 @@ public class HWSvrSocket extends Thread
     }
 
     synchronized (this) {
+      // another thread has already replaced the failed socket
+      if (this.mSocket != failed) return;
       this.mInRestart = true;
       try {
         try {
