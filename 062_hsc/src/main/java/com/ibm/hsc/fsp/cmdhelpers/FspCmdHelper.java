@@ -206,7 +206,7 @@ public class FspCmdHelper {
 			// There is one element per response byte, in the order the bytes were received.
 			UnsignedInt8[] capabilities = new UnsignedInt8[responseData.length]; 
 			for (int i = 0; i < responseData.length; i++) {
-				capabilities[i] = new UnsignedInt8((short) responseData[i]);
+				capabilities[i] = new UnsignedInt8((short) (responseData[i] & 0xFF));
 			}
 
 			return capabilities; 
