@@ -382,6 +382,7 @@ public class FspCodeUpdateCmds {
 					t2 = System.currentTimeMillis();
 					System.out.println ("Time taken to send and receive the command from FSP : "+ (t2-t1)/1000);
 				} catch (PIHscCmdMgrException e) {
+					bis.close();
 					HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 					Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.writeLIDCmd");
 					int rc = e.getStatus();
@@ -499,6 +500,7 @@ public class FspCodeUpdateCmds {
 					// timeout argument is used.
 					outParms = fspCmdMgr.doPhypCommand(WRITE_LID_PARTIAL, new String[] { Long.toString(16),lidNbr.toString(),Long.toString(offset2),Long.toString(size),side.toString(),tempString });
 				} catch (PIHscCmdMgrException e) {
+					bis.close();
 					HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 					Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.writeLIDPartialCmd");
 					int rc = e.getStatus();
@@ -588,6 +590,7 @@ public class FspCodeUpdateCmds {
 			try {
 				outParms = fspCmdMgr.doPhypCommand(READ_LID, new String[] {lidNbr.toString(),Long.toString(offset),Long.toString(offset1) }, DEFAULT_TIMEOUT,null,null ,null,null,null);
 			} catch (PIHscCmdMgrException e) {
+				fos.close();
 				HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 				int rc = e.getStatus();
 				Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.readLIDCmd");
@@ -634,6 +637,7 @@ public class FspCodeUpdateCmds {
 					data = new byte[0];
 					counter = 0;
 				} catch (IOException e) {
+					fos.close();
 					e.printStackTrace();
 					HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 		    		throw new PIHscServerException("3386", e);
@@ -732,6 +736,7 @@ public class FspCodeUpdateCmds {
 		try {
 				outParms = fspCmdMgr.doPhypCommand(READ_LID_PARTIAL, new String[] {lidNbr.toString(),Long.toString(offset2),Long.toString(sizeToRead2) });
 			} catch (PIHscCmdMgrException e) {
+				fos.close();
 				HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 				int rc = e.getStatus();
 				Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.readPartialLIDCmd");
@@ -770,6 +775,7 @@ public class FspCodeUpdateCmds {
 				e.printStackTrace();
 				HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 				Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.readPartialLIDCmd");
+				fos.close();
 	    		throw new PIHscServerException("3386", e);
 			}
 				
@@ -778,6 +784,7 @@ public class FspCodeUpdateCmds {
 	        if((eof & EOF_FLAG) == EOF_FLAG && i != (numTimes -1) )
 	        {
 	        	Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.readPartialLIDCmd");
+	        	bos.close();
 	        	throw new PIHscServerException("3384", null);
 	        }
 			
@@ -884,6 +891,7 @@ public class FspCodeUpdateCmds {
 			try {
 				outParms = fspCmdMgr.doPhypCommand(READ_LID_SPECIAL, new String[] {commandID.toString(),source.toString(), Long.toString(offset), Long.toString(offset1) });
 				} catch (PIHscCmdMgrException e) {
+				fos.close();
 				HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 				int rc = e.getStatus();
 				Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.readFully");
@@ -916,6 +924,7 @@ public class FspCodeUpdateCmds {
 				e.printStackTrace();
 				HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 				Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.readFully");
+				fos.close();
 	    		throw new PIHscServerException("3386", e);
 			}
 			
@@ -1000,6 +1009,7 @@ public class FspCodeUpdateCmds {
 		try {
 				outParms = fspCmdMgr.doPhypCommand(READ_LID_SPECIAL, new String[] {commandID.toString(),source.toString(), Long.toString(offset2), Long.toString(sizeToRead2) });
 	        } catch (PIHscCmdMgrException e) {
+					fos.close();
 					HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 					int rc = e.getStatus();
 					Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.readPartial");
@@ -1036,6 +1046,7 @@ public class FspCodeUpdateCmds {
 				e.printStackTrace();
 				HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
 				Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.readPartial");
+				fos.close();
 	    		throw new PIHscServerException("3386", e);
 			}
 				
@@ -1215,6 +1226,7 @@ public class FspCodeUpdateCmds {
 					{
 						System.out.println("Unsuccessful return code- hence returning");
 						Trace.trace("apcuhscT", "<- FspCodeUpdateCmds.writePhypFileCmd");
+						bis.close();
 						return returnCode;
 					}
 					
