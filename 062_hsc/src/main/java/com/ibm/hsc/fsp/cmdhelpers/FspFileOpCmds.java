@@ -474,6 +474,7 @@ public class FspFileOpCmds {
 		debug("tmp file created : "+f.getName());
 		FileOutputStream fileOutputStream = new FileOutputStream(f);
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream);
+        try {
         
 		// readLength is used as the end offset, and the loop runs until the offset reaches it.
 		while (startOffset < readLength) {
@@ -504,9 +505,11 @@ public class FspFileOpCmds {
        
        bufferedOutputStream.flush();
        fileOutputStream.flush();
+       } finally {
        
        fileOutputStream.close();
        bufferedOutputStream.close();
+       }
 
    }
    catch(IOException ioe) {
@@ -522,6 +525,7 @@ public class FspFileOpCmds {
     try {
        	FileInputStream fileInputStream = new FileInputStream(f);
        	BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
+       	try {
        	byte[] headerPart = new byte[8];
        	byte[] fileNamePart = new byte[39];				     					  
         // The dump name is in the file's own leading bytes. With a "FILE" header the name starts
@@ -535,8 +539,10 @@ public class FspFileOpCmds {
         bufferedInputStream.read(fileNamePart,0,fileNamePart.length);
         dumpFileName=(new String(fileNamePart));
         debug("file name is : "+dumpFileName);	
+        } finally {
         bufferedInputStream.close();
        	fileInputStream.close();
+        }
         bufferedInputStream = null;
         
        	// A partial dump gets the ".PARTIAL" suffix so it is not taken for a complete one.
