@@ -31,8 +31,8 @@ import org.snia.wbem.cim.UnsignedInt8;
 public class FspInstanceMgt implements FspInDataHandler {
    private UnsignedInt16 _cmdRetCode;
    private int           _vPort        = 0;
-   private Vector        _retData      = null;
-   private boolean       _tmpDisconnectRespReceived  = false;
+   private volatile Vector        _retData      = null;
+   private volatile boolean       _tmpDisconnectRespReceived  = false;
 
 
    /**
@@ -77,6 +77,8 @@ public class FspInstanceMgt implements FspInDataHandler {
       catch (Throwable t)
       {
          t.printStackTrace();
+         socket.removeVport(_vPort);
+         return failStatus();
       }
 
       try {
@@ -94,6 +96,7 @@ public class FspInstanceMgt implements FspInDataHandler {
            
       } /* end of catch */
       catch (IOException e) {
+         socket.removeVport(_vPort);
          HSCLogUtils.serverLog(e, HSCLogUtils._CECClassLogInfo);
          e.printStackTrace();
          throw new PIHscCmdMgrException("0204", e);
@@ -143,7 +146,12 @@ public class FspInstanceMgt implements FspInDataHandler {
            Properties prop = new Properties();
            // If the properties file cannot be opened, its IOException is caught below and becomes
            // error 0204 before anything is sent.
-           prop.load(new FileInputStream("/opt/hsc/data/hmc.properties"));
+           FileInputStream propIn = new FileInputStream("/opt/hsc/data/hmc.properties");
+           try {
+               prop.load(propIn);
+           } finally {
+               propIn.close();
+           }
            System.out.println("LOOKING FOR property HmcTempDisconnectTimeoutInSecs");
            String timeStr = prop.getProperty("HmcTempDisconnectTimeoutInSecs");
            System.out.println ("The temp disconnect timeout property is: " + timeStr);
@@ -193,6 +201,7 @@ public class FspInstanceMgt implements FspInDataHandler {
             }
        }
        catch (java.io.IOException ioe) {
+            socket.removeVport(_vPort);
             HSCLogUtils.serverLog(ioe, HSCLogUtils._CECClassLogInfo);
            ioe.printStackTrace();
            throw new PIHscCmdMgrException("0204", ioe);
