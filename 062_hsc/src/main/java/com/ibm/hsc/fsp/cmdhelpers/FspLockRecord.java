@@ -292,7 +292,7 @@ public class FspLockRecord
 			locRec.mResIds[i] = 0;
 			for (int j=0; j<locRec.mSegLen[i]; j++)
 			{
-				locRec.mResIds[i] = (locRec.mResIds[i] << 8) + (resBytes[i] & 0xff);
+				locRec.mResIds[i] = (locRec.mResIds[i] << 8) + (resBytes[index++] & 0xff);
 			}
 		}
 
