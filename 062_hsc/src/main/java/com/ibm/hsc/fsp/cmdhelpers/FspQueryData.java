@@ -82,13 +82,17 @@ public class FspQueryData
 		HardwareServerMessage rspMsg = cmdMgr.doHardwareServerCmd("QUERY_FSP_DATA", new FSPCMCustomHWSMessage(0x10,  0X23), null, 0);
 		if (rspMsg.getMinorOpCode() == 37)
 			throw new PIHscCmdMgrException("Query fsp data failed with error code:" + HardwareServerMessage.bytesToUInt(rspMsg.getPayload(), 0));
-		loadData(rspMsg.getPayload());
+		try {
+			loadData(rspMsg.getPayload());
+		} catch (IllegalStateException e) {
+			throw new PIHscCmdMgrException("Query fsp data reply could not be parsed: " + e.getCause());
+		}
 		return this;
 	}
 	
 	/**
-	 * Any Throwable from parsing or from the casts is printed and swallowed, so callers never see
-	 * a parse failure. Fields assigned before the failure keep their new values and the rest keep
+	 * Any Throwable from parsing or from the casts is printed and rethrown as an
+	 * IllegalStateException. Fields assigned before the failure keep their new values and the rest keep
 	 * their old ones, which are null on a new instance. A key missing from the parsed table leaves
 	 * its field null.
 	 */
@@ -142,6 +146,7 @@ public class FspQueryData
 		}catch (Throwable e)
 		{
 			e.printStackTrace();
+			throw new IllegalStateException("FSP query data payload could not be parsed", e);
 		}
 	}
 	
