@@ -44,6 +44,7 @@ public class FspLockHelper
         // unlock() does nothing until lock() has returned.
         mLocked = false;
         mLockMgr = lockMgr;
+        mLockType = lockType;
     }
 
     /**
