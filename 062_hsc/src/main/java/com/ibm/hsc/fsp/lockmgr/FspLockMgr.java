@@ -217,6 +217,12 @@ public class FspLockMgr
 
         // Partial unlock; the table entry is removed only once no records of the request remain.
         FspLockRequest req = (FspLockRequest) mLockRecords.get(reqId);
+        if (req == null)
+        {
+            System.out.println("cannot find req id " + reqId + " in id " +
+                "table " + mLockRecords);
+            return;
+        }
         if (req.unlock( resIds)) {
             // if true was returned, that means this request has been entirely 
             // unlocked
