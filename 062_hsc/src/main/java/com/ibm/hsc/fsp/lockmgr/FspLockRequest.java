@@ -81,9 +81,9 @@ public class FspLockRequest
                 new byte[mReqRecs.size() * LOCK_RECORD_LEN];
         }
         else
-        { // partial unlock, build payload based on partial unlock list size
-            // Sized by the number of resource ids; records are matched against them below.
-            payload = new byte[resIds.size() * LOCK_RECORD_LEN];
+        { // partial unlock, build payload with room for every record
+            // Sized by the number of records; trimmed to the matched records below.
+            payload = new byte[mReqRecs.size() * LOCK_RECORD_LEN];
         }
         
         int currentOffset = 0;
@@ -118,6 +118,12 @@ public class FspLockRequest
                 // update offset position for next record
                 currentOffset += LOCK_RECORD_LEN;
             }
+        }
+        if (currentOffset < payload.length)
+        {
+            byte[] trimmed = new byte[currentOffset];
+            System.arraycopy(payload, 0, trimmed, 0, currentOffset);
+            payload = trimmed;
         }
         // now send off the unlock
         mLockMgr.getCmdHelper().
