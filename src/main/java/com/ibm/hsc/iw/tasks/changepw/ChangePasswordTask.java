@@ -465,6 +465,7 @@ public class ChangePasswordTask extends WizardBaseTask implements ChangePassword
     }
     catch ( IOException e )
     {
+      new AusMicrocodeLog(LOG_INFO, (short) 3, e).writeEntry(null);
     }
     finally
     {

@@ -303,10 +303,11 @@ public class ChangePasswordTask
    }
    catch (IOException e)
    {
+      new AusMicrocodeLog(LOG_INFO, (short) 3, e).writeEntry(null);
    }
 
    // ChangePasswordState throws on null roles, so a null result becomes an empty array. An
-   // IOException is dropped and ends the same way.
+   // IOException is logged and ends the same way.
    if (result == null)
      result = new String[0];
 

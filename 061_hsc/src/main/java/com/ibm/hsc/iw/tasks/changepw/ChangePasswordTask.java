@@ -421,6 +421,7 @@ public class ChangePasswordTask extends WizardBaseTask
       // An IOException is handled like a null result: the caller always gets an array, empty when
       // no roles are known.
       roles = null;
+      new AusMicrocodeLog(LOG_INFO, (short) 3, e).writeEntry(null);
     }
 
     if (roles == null)

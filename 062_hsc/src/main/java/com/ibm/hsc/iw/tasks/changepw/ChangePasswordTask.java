@@ -362,6 +362,11 @@ public class ChangePasswordTask extends WizardBaseTask
             AcaClient aca = new AcaClient(1);
             roles = aca.GetRoles(userId);
         } catch (IOException e) {
+            if (Trace.LEVEL >= 2)
+                Trace.trace(TRACE_MASKF,
+                        "GetRoles() threw the exception: ", e);
+            new AusMicrocodeLog(LOG_INFO,(short)3,e)
+                .writeEntry(null);
         }
         
         // An IOException leaves roles null. It then becomes an empty array, because the
