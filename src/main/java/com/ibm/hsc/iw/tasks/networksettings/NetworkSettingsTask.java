@@ -295,8 +295,8 @@ public class NetworkSettingsTask implements WizardTaskInterface,NetworkSettingsC
 					Trace.trace(TRACE_MASKF, "--NetworkSettingsTask buildLANNames processing for LAN: " + ifName);
 				}
 				// Each adapter is matched to at most one config entry by interface name. The first
-				// entry with that ID is used.
-				if (m_oNetworkInterfaceConfigArray != null) {
+				// entry with that ID is used. A null or empty config array makes every adapter visible.
+				if (m_oNetworkInterfaceConfigArray != null && m_oNetworkInterfaceConfigArray.length > 0) {
 					for (int j = 0; j <  m_oNetworkInterfaceConfigArray.length; j++) {
 						if (ifName.equals(m_oNetworkInterfaceConfigArray[j].getInterfaceID())) {
 							boolean visible = m_oNetworkInterfaceConfigArray[j].isVisible();
@@ -4579,6 +4579,12 @@ public class NetworkSettingsTask implements WizardTaskInterface,NetworkSettingsC
             Trace.trace("JNWSNSTF","--finishProcess InterruptedException: " + e.getMessage());
          }
          throw new HException("The command, " + command + ", was interrupted.");
+      }
+      finally
+      {
+         try { tempProcess.getOutputStream().close(); } catch (IOException e) {}
+         try { tempProcess.getInputStream().close(); } catch (IOException e) {}
+         try { tempProcess.getErrorStream().close(); } catch (IOException e) {}
       }
    }
    

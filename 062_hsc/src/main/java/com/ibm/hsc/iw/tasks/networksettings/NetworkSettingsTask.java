@@ -352,9 +352,8 @@ public class NetworkSettingsTask implements WizardTaskInterface, NetworkSettings
 																				iAdapterType);
 				if(2 <= Trace.LEVEL)
 					Trace.trace(TRACE_MASKF,"--NetworkSettingsTask buildLANNames processing for LAN: " + sIfName);
-				// A null config array makes every interface visible. An empty array adds none,
-				// because the inner loop never runs.
-				if(m_oNetworkInterfaceConfigArray != null)
+				// A null or empty config array makes every interface visible.
+				if(m_oNetworkInterfaceConfigArray != null && m_oNetworkInterfaceConfigArray.length > 0)
 				{
 					for(int j = 0; j < m_oNetworkInterfaceConfigArray.length; j++)
 					{
@@ -3577,6 +3576,7 @@ public class NetworkSettingsTask implements WizardTaskInterface, NetworkSettings
 			
 		try
 		{
+			try { oProcess.getOutputStream().close(); } catch(IOException oIgnored) {}
 			nRC=oProcess.waitFor();
 			if(Trace.LEVEL>=2) Trace.trace("JNWSNSTF","--finishProcess The command, "+sCommand+", returned with an rc of "+nRC+".");
 			// Any non-zero return code becomes an HException carrying the command and the code.
@@ -3590,6 +3590,17 @@ public class NetworkSettingsTask implements WizardTaskInterface, NetworkSettings
 			// not stopped here.
 			throw new HException("The command, "+sCommand+", was interrupted.");
 		}
+		finally
+		{
+			closeStreams(oProcess);
+		}
+	}
+
+	private static void closeStreams(Process oProcess)
+	{
+		try { oProcess.getOutputStream().close(); } catch(IOException oIgnored) {}
+		try { oProcess.getInputStream().close(); } catch(IOException oIgnored) {}
+		try { oProcess.getErrorStream().close(); } catch(IOException oIgnored) {}
 	}
 
 }
