@@ -4,6 +4,7 @@ import com.ibm.hsc.common.exceptions.PIHscServerException;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -48,6 +49,10 @@ public class Lock implements Lockable {
             FileReader fr = new FileReader("/tmp/.debuglock");
             System.out.println("file /tmp/.debuglock exists");
             debug = true;
+            try {
+                fr.close();
+            } catch (IOException ie) {
+            }
         } catch ( FileNotFoundException fe ) {
             System.out.println("file /tmp/.debuglock doesn't exist");
             debug = false;
@@ -83,12 +88,14 @@ public class Lock implements Lockable {
         // Children are cached per parent under the trimmed id, so the same path always gives the
         // same instance and == comparisons hold. A null parent gives the root. A null or blank id
         // gives the parent itself.
+        synchronized (aParent.mChildHash) {
         Lock oChild = (Lock) aParent.mChildHash.get(aSectionId.trim());
         if (oChild == null) {
             oChild = new Lock(aParent, aSectionId);
             aParent.mChildHash.put(aSectionId.trim(), oChild);
         } 
         return oChild;
+        }
      }
 
     public static Lock getInstance(String[] aSectionIdArray)
@@ -309,6 +316,7 @@ public class Lock implements Lockable {
                 return RS_INQUEUE;
             }
             // wait until this request is my turn
+            long deadline = System.currentTimeMillis() + timeout;
             while (true) {
                 try
                 {
@@ -322,7 +330,13 @@ public class Lock implements Lockable {
                             requestQueueClass = class3;
                             class1 = _tmp2;
                         }
-                        class1.wait(timeout);
+                        class1.wait(Math.max(1L, deadline - System.currentTimeMillis()));
+                        if (((RequestItem) rDesc.get(curThr, this)).getStatus() == ST_READY) {
+                            break;
+                        }
+                        if (System.currentTimeMillis() < deadline) {
+                            continue;
+                        }
                         rDesc.remove(curThr, this);
                         throw new PIHscServerException("3202");
                     }
