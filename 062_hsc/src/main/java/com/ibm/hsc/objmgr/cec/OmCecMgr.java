@@ -29,6 +29,7 @@ import com.ibm.hsc.rep.v50.R50Define;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.net.InetAddress;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -102,7 +103,8 @@ public class OmCecMgr implements FspConnErrorHandler, ParamConvertor
 		// Checked once at class load: the mode is fixed by whether the marker file exists at
 		// startup.
 		try { 
-			new FileReader("/opt/hsc/data/.cecstate_v1");
+			FileReader marker = new FileReader("/opt/hsc/data/.cecstate_v1");
+			try { marker.close(); } catch (IOException ignore) { }
 			System.out.println("file /opt/hsc/data/.cecstate_v1 exists");
 			sGetCecStateV1 = true; 
 		}
@@ -329,7 +331,7 @@ public class OmCecMgr implements FspConnErrorHandler, ParamConvertor
 		}
 		// When the host name resolves to the loopback address,
 		// fall back to the address that was passed in.
-		if (targetHostname.equals("127.0.0.1"))
+		if (tmpHostname.equals("127.0.0.1"))
 		{
 			targetHostname = targetIpAddr;
 			tmpHostname = targetIpAddr;
@@ -1396,7 +1398,7 @@ public class OmCecMgr implements FspConnErrorHandler, ParamConvertor
 
         // A null mode selects a different target type than the default of 1.
         if (broadcastMode == null)
-           targetType = new UnsignedInt8((short)-2);
+           targetType = new UnsignedInt8((short)0xFE);
 
         mCmdHelper.broadcastMessage(targetType, broadcastId, broadcastMode, broadcastMsg);
     }
