@@ -14,6 +14,8 @@ import com.ibm.hsc.rep.RObject;
 import com.ibm.hsc.rep.RObjectId;
 import com.ibm.hsc.rep.v50.R50ComputerSystem;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.BitSet;
 import java.util.Vector;
 
@@ -94,7 +96,10 @@ public class OmCecUpdater {
 			String name = mCecMgr.getCecName();
 			name = name.replace('*','_');
 			String cmdVserver5 = "/opt/hsc/bin/lspartition"+" -c "+name+" -dlparreset";
-			Runtime.getRuntime().exec(cmdVserver5);
+			Process lsProc = Runtime.getRuntime().exec(cmdVserver5);
+			lsProc.getOutputStream().close();
+			drainAndClose(lsProc.getInputStream());
+			drainAndClose(lsProc.getErrorStream());
 			System.out.println( cmdVserver5 );
 			System.out.println("...Done!");
 		} catch (Throwable t) {
@@ -102,6 +107,26 @@ public class OmCecUpdater {
 			System.out.println("lspartition call failed!");
 			HSCLogUtils.serverLog(t, HSCLogUtils._CECClassLogInfo);
 		}
+	}
+
+	private static void drainAndClose(final InputStream in) {
+		Thread t = new Thread() {
+			public void run() {
+				try {
+					byte[] buf = new byte[1024];
+					while (in.read(buf) != -1) {
+					}
+				} catch (IOException e) {
+				} finally {
+					try {
+						in.close();
+					} catch (IOException e) {
+					}
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
 	}
 	//
 	// update

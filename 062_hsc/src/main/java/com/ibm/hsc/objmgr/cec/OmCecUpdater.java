@@ -15,6 +15,8 @@ import com.ibm.hsc.rep.v50.R50ComputerSystem;
 import com.ibm.hsc.rep.v50.R50Define;
 import com.ibm.hsc.rep.v50.R50Frame;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.BitSet;
 import java.util.Vector;
 
@@ -101,10 +103,13 @@ public class OmCecUpdater {
 			        // every '*' turned into '_', e.g. "A*B" becomes "A_B".
 			        cec_name = cec_name.replace('*', '_');
 			        String lsPartitionCmd = "/opt/hsc/bin/lspartition -c " + cec_name + " -dlparreset";
-			        // The process is started but never waited on and its output is not read, so
-			        // the rebuild continues while lspartition runs. Any failure here is only
-			        // logged and never stops the rebuild.
-			        Runtime.getRuntime().exec(lsPartitionCmd);
+			        // The process is started but never waited on and its output is drained in the
+			        // background, so the rebuild continues while lspartition runs. Any failure here
+			        // is only logged and never stops the rebuild.
+			        Process lsProc = Runtime.getRuntime().exec(lsPartitionCmd);
+			        lsProc.getOutputStream().close();
+			        drainAndClose(lsProc.getInputStream());
+			        drainAndClose(lsProc.getErrorStream());
 			        System.out.println(lsPartitionCmd);
 			        System.out.println("...Done!");
 			    } catch(Throwable e) {
@@ -150,6 +155,26 @@ public class OmCecUpdater {
 	}
 
 	
+	private static void drainAndClose(final InputStream in) {
+		Thread t = new Thread() {
+			public void run() {
+				try {
+					byte[] buf = new byte[1024];
+					while (in.read(buf) != -1) {
+					}
+				} catch (IOException e) {
+				} finally {
+					try {
+						in.close();
+					} catch (IOException e) {
+					}
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
+	}
+
 	// ******************************************************************************************************************
 	// *
 	private void updateFrame() throws RException {
@@ -632,6 +657,10 @@ public class OmCecUpdater {
                 if (msgFlag != 0) {
                 	System.out.println("*** Sending EVENT_MSG_DISPLAY event");
                     mIndMgr.sendIndication(32, mCecMgr.getObject(), oldCecObject);
+                }
+                if (resourceFlag != 0) {
+                    // modification event
+                    mIndMgr.sendIndication(4, mCecMgr.getObject(), oldCecObject);
                 }
 	        }
 			catch(Throwable t) {
