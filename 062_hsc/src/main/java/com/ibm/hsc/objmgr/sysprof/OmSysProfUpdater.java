@@ -140,7 +140,7 @@ public class OmSysProfUpdater {
         // Members left here were not in ProfileList, so their associations are removed.
         if (oldProfs != null) {
             for (int i = 0; i < oldProfs.size(); i++) {
-                RObjectId assocListenerOid = ((RObject)oldProfs.get(i)).getObjectId();
+                RObjectId assocListenerOid = (RObjectId)oldProfs.get(i);
                 sysProfObj.deleteAssociation(
                             R50Define.AID_IBMHSC_InSysProfile, assocListenerOid);
                 updated = true;
