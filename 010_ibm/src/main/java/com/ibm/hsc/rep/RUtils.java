@@ -135,8 +135,7 @@ public class RUtils {
 		className = className.toLowerCase();
 		switch ( nsId ) {
 		case NSID_IBMHSC_NAME_SPACE_V4_0:
-			// An unknown name gives null from the table, and unboxing it throws
-			// NullPointerException. Check with hasClass first.
+			if (!hasClass( nsId, className )) throw new RException( "R_ERR_NOT_SUPPORTED" );
 			cId = (Integer) R40Define.hmcClassHash.get( className );
 			break;
 		default:
@@ -149,7 +148,7 @@ public class RUtils {
 	public static int getClassId( String nsPath, String className) throws RException {
 		int cId;
 		className = className.toLowerCase();
-		if (nsPath.equals( IBMHSC_NAME_SPACE_V4_0) ) 
+		if (nsPath.equals( IBMHSC_NAME_SPACE_V4_0) && hasClass( nsPath, className )) 
 			cId = (Integer) R40Define.hmcClassHash.get( className );
 		else throw new RException("R_ERR_NOT_SUPPORTED");
 		return cId;
@@ -376,7 +375,7 @@ public class RUtils {
 					Object propObj = obj.getProperty(pId.intValue());
 					// All entries must match, and the first mismatch stops the check for this
 					// object.
-					if (propObj.equals(propToSearch) == false) {
+					if (propObj == null || propObj.equals(propToSearch) == false) {
 						add = false;
 						break;
 					}

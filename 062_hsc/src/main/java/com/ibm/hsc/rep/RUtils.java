@@ -172,15 +172,19 @@ public class RUtils {
 		classname = classname.toLowerCase();
 		switch (nameSpaceId) {
 		case RUtils.NSID_IBMHSC_NAME_SPACE_V4_0:
-			return ((Integer) R40Define.hmcClassHash.get(classname))
-					.intValue();
+			return toClassId(R40Define.hmcClassHash.get(classname));
 
 		case RUtils.NSID_IBMHSC_NAME_SPACE_V5_0:
-			return ((Integer) R50Define.hmcClassHash.get(classname))
-					.intValue();
+			return toClassId(R50Define.hmcClassHash.get(classname));
 		default:
 			throw new RException("R_ERR_NOT_SUPPORTED");
 		}
+	}
+
+	private static int toClassId(Object id) throws RException {
+		if (id == null)
+			throw new RException("R_ERR_NOT_SUPPORTED");
+		return ((Integer) id).intValue();
 	}
 
 	/**
@@ -192,12 +196,10 @@ public class RUtils {
 			throws RException {
 		classname = classname.toLowerCase();
 		if (nameSpace.equals(IBMHSC_NAME_SPACE_V4_0))
-			return ((Integer) R40Define.hmcClassHash.get(classname))
-					.intValue();
+			return toClassId(R40Define.hmcClassHash.get(classname));
 
 		if (nameSpace.equals(IBMHSC_NAME_SPACE_V5_0))
-			return ((Integer) R50Define.hmcClassHash.get(classname))
-					.intValue();
+			return toClassId(R50Define.hmcClassHash.get(classname));
 
 		throw new RException("R_ERR_NOT_SUPPORTED");
 	}
@@ -454,7 +456,8 @@ public class RUtils {
 					String keyString = (String) keys.nextElement();
 					Object valueObject = criteria.get(keyString);
 
-					if (item.getProperty(keyString).equals(valueObject) != true) {
+					if (item.getProperty(keyString) == null
+							|| item.getProperty(keyString).equals(valueObject) != true) {
 						// not matched
 						matched = false;
 						// stop checking the criteria
