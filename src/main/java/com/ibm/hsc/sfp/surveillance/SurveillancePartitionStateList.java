@@ -685,12 +685,13 @@ public class SurveillancePartitionStateList {
     }
     finally {
       
-      // After an HSCException, both the manager and the listener are dropped.
+      // After an HSCException, the manager is closed and both it and the listener are dropped.
       // unsubscribeForCIMEvents then skips the unsubscribe calls because subscription is null.
       if ( theError != null ) {
 
         if (subscription != null) {
 
+          try { subscription.close(); } catch ( HSCException closeError ) { }
           subscription = null;
         }
 

@@ -107,7 +107,7 @@ public class SurveillancePartitionStateList {
         {
             // Both updateCIMInfo methods lock the event list first and this object second. Keep
             // that order the same in both, or two threads running them could deadlock.
-            synchronized (el)
+            synchronized (el != null ? (Object)el : this)
             {
                 synchronized (this)
                 {
@@ -147,7 +147,7 @@ public class SurveillancePartitionStateList {
                                 // (old) state with the fresh CIM state. A null state, or any value
                                 // other than 2, counts as "not running". If isRunning throws, the
                                 // transition is skipped, but the new info is still stored.
-                                if (ps.isRunning()
+                                if (el != null && ps.isRunning()
                                         && (pi.getState() == null || pi.getState().intValue() != 2))
                                 {
                                     if (3 <= Trace.LEVEL)
@@ -316,7 +316,7 @@ public class SurveillancePartitionStateList {
         if (pi != null)
         {
             // Same lock order as the full update: event list first, then this object.
-            synchronized (el)
+            synchronized (el != null ? (Object)el : this)
             {
                 synchronized (this)
                 {
@@ -367,7 +367,7 @@ public class SurveillancePartitionStateList {
                                     // As in the full update, the old stored state must be tested
                                     // before setCIMInfo overwrites it. A null state, or any value
                                     // other than 2, counts as stopped.
-                                    if (ps.isRunning()
+                                    if (el != null && ps.isRunning()
                                             && (info.getState() == null || info.getState().intValue() != 2))
                                     {
                                         if (3 <= Trace.LEVEL)
@@ -802,13 +802,20 @@ public class SurveillancePartitionStateList {
         }
         finally
         {
-            // If any step throws HSCException, both the manager and the listener references are
-            // dropped and the failure is logged with code 6. unsubscribeForCIMEvents then skips
-            // the manager entirely.
+            // If any step throws HSCException, the manager is closed, which drops its
+            // subscriptions, both references are dropped and the failure is logged with code 6.
+            // unsubscribeForCIMEvents then skips the manager entirely.
             if (hscex != null)
             {
                 if (subscription != null)
                 {
+                    try
+                    {
+                        subscription.close();
+                    }
+                    catch (HSCException e)
+                    {
+                    }
                     subscription = null;
                 }
 
