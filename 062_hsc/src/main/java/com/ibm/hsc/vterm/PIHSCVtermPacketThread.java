@@ -183,7 +183,7 @@ public class PIHSCVtermPacketThread implements Runnable
 			}
 			hscVtermHelper.open(vport, _lparId, _sessionId, (short) 1, reader);
 			System.out.println("Open done");
-			vtermoutsoc.writeChars("\r\n");
+			vtermoutsoc.writeBytes("\r\n");
 			vtermoutsoc.flush();
 			
 			while(true) // Loop forever
@@ -230,7 +230,8 @@ public class PIHSCVtermPacketThread implements Runnable
 							}				
 						}
 					}
-					inLen = len;
+					if (!noStrip)
+						inLen = len;
 					
 					do
 					{
@@ -331,6 +332,19 @@ public class PIHSCVtermPacketThread implements Runnable
             {
                 socket.close();
                 socket = null;
+    	    }
+    	    
+    	    if (pwriter != null)
+            {
+                pwriter.close();
+                pwriter = null;
+                fwriter = null;
+    	    }
+    	    
+    	    if (outFile != null)
+            {
+                outFile.close();
+                outFile = null;
     	    }
          } 
         catch (Exception e) 

@@ -118,10 +118,10 @@ public void incomingData( byte[] bytes, int offset, int len )
 		return;
 	
 	try {
-		// The bytes are decoded with the platform default charset before being re-sent as two-byte
-		// chars.
+		// The bytes go to the client unchanged; the String decoded with the platform default
+		// charset is used only for the debug trace and the log.
 		String outString = new String( bytes, offset, len ); 
-		vtermoutsoc.writeChars(outString);
+		vtermoutsoc.write(bytes, offset, len);
 		vtermoutsoc.flush();
 		if(writethread.debugOn==true){
 		 	System.out.print(new Timestamp(System.currentTimeMillis())); 
