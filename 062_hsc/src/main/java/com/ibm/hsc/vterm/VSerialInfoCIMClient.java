@@ -150,9 +150,10 @@ class VSerialInfoCIMClient extends VSerialInfoClient {
 		List nsList = m_namespaces;
 		Iterator iter = nsList.iterator();
 		while (iter.hasNext()) {
+			CIMClient client = null;
 			try {
 				String namespace = (String) iter.next();
-				CIMClient client = connectClient(namespace);
+				client = connectClient(namespace);
 				CIMObjectPath systemPath = new CIMObjectPath(CLASS_SYSTEM,
 						namespace);
 				Enumeration systemInsts = client.enumInstances(systemPath, 
@@ -170,6 +171,7 @@ class VSerialInfoCIMClient extends VSerialInfoClient {
 			} catch (CIMException e) {
 
 				handleCIMException(e);
+				closeClient(client);
 			}
 		}
 		return (VSerialSystemInfo[]) info
@@ -220,6 +222,8 @@ class VSerialInfoCIMClient extends VSerialInfoClient {
 			} catch (CIMException e) {
 				// just skip to the next one
 				handleCIMException(e);
+				closeClient(client);
+				client = null;
 			}
 		}
 
@@ -273,8 +277,9 @@ class VSerialInfoCIMClient extends VSerialInfoClient {
 	// requests.
 	//
 	protected void login() throws SecurityException {
+		CIMClient client = null;
 		try {
-			CIMClient client = connectClient(HMC_NAMESPACE);
+			client = connectClient(HMC_NAMESPACE);
 			CIMObjectPath enumPath = new CIMObjectPath(CLASS_CIMOM_INFO,
 					HMC_NAMESPACE);
 			Enumeration cimomInsts = client.enumInstances(enumPath, false, false);
@@ -342,6 +347,7 @@ class VSerialInfoCIMClient extends VSerialInfoClient {
 
 		} catch (CIMException e) {
 			PIHscClientException hscEx = handleCIMException(e);
+			closeClient(client);
 			// The converted exception becomes the cause, and the failure surfaces as the
 			// SecurityException that the constructor declares.
 			SecurityException se = new SecurityException(e.getMessage());
@@ -363,6 +369,15 @@ class VSerialInfoCIMClient extends VSerialInfoClient {
 		return new CIMClient(cimNS, m_entry.getU(), m_entry.getP());
 	}
 
+	private static void closeClient(CIMClient client) {
+		try {
+			if (client != null)
+				client.close();
+		} catch (Throwable t) {
+			// just drop it
+		}
+	}
+
 	protected String getHmcVersion() throws IOException {
 		Runtime rt = Runtime.getRuntime();
 		Process p = rt.exec("/opt/hsc/bin/hsc version");
@@ -370,11 +385,22 @@ class VSerialInfoCIMClient extends VSerialInfoClient {
 		String l;
 		StringBuffer lines = new StringBuffer();
 
-		do {
-			l = in.readLine();
-			if (l == null) break;
-			lines.append(l).append("\n");
-		} while (l != null);
+		try {
+			do {
+				l = in.readLine();
+				if (l == null) break;
+				lines.append(l).append("\n");
+			} while (l != null);
+			try {
+				p.waitFor();
+			} catch (InterruptedException ie) {
+				Thread.currentThread().interrupt();
+			}
+		} finally {
+			in.close();
+			p.getOutputStream().close();
+			p.getErrorStream().close();
+		}
 		// Only the 2nd and 4th whitespace-separated tokens are used, so output "x 4 y 1" gives
 		// "V4R1". Empty output gives "" rather than an exception.
 		StringTokenizer st = new StringTokenizer(lines.toString());
