@@ -270,10 +270,11 @@ public class GuidedSetupOverview extends MObjectImpl {
       }
 
 	  // Getting Status, read wizard's status file
+      BufferedReader br = null;
       try
       {
          FileReader fr = new FileReader(WIZARD_STATUS_FILE);
-	     BufferedReader br = new BufferedReader(fr);
+	     br = new BufferedReader(fr);
 	     // Only the first line is read, and it is compared exactly, so a case difference or
 	     // surrounding spaces make it not match. A missing file, or an empty one where readLine
 	     // returns null, ends in the catch with state left at NO.
@@ -287,6 +288,20 @@ public class GuidedSetupOverview extends MObjectImpl {
       catch (Exception e)
       {
          if (2 <= Trace.LEVEL) Trace.trace(TRACE_MASKF,"-- exception caught reading wizard status file, e is <"+e+">");
+      }
+      finally
+      {
+         if (br != null)
+         {
+            try
+            {
+               br.close();
+            }
+            catch (Exception e)
+            {
+               if (2 <= Trace.LEVEL) Trace.trace(TRACE_MASKF,"-- exception caught closing wizard status file, e is <"+e+">");
+            }
+         }
       }
 
       // These ids must match the getter names and the keys setPropertyValues looks for.
