@@ -196,13 +196,14 @@ public class hscDateTime {
     public static java.util.Vector ReadTimeZoneList() throws java.rmi.RemoteException {
         if( Trace.LEVEL >= 1 )   Trace.trace(TRACE_MASKT, "-> hscDateTime.ReadTimeZoneList()");
         java.util.Vector tmpLst   = new java.util.Vector();
+        BufferedReader bufRdr = null;
 
         try {
             // zone.tab columns are country code, coordinates, then zone name, so the third token
             // is taken. A blank or short line throws NoSuchElementException, which ends reading,
             // and the zones read so far are returned.
             FileReader tzReader = new FileReader("/usr/share/zoneinfo/zone.tab");
-            BufferedReader bufRdr = new BufferedReader(tzReader);
+            bufRdr = new BufferedReader(tzReader);
             String line = null;
             while((line = bufRdr.readLine()) != null) {
                 if(!line.startsWith("#"))  {
@@ -219,6 +220,8 @@ public class hscDateTime {
             if( Trace.LEVEL >= 2 ) Trace.trace(TRACE_MASKF, "Exception "+ex+" reading /usr/share/zoneinfo/zone.tab file");
             AusMicrocodeLog e = new AusMicrocodeLog(_logInfo, ERRID_0001, ex);
             e.writeEntry(null);
+        } finally {
+            if (bufRdr != null) try { bufRdr.close(); } catch (IOException ignore) { }
         }
 
         if( Trace.LEVEL >= 1 )   Trace.trace(TRACE_MASKT, "<- hscDateTime.ReadTimeZoneList()");

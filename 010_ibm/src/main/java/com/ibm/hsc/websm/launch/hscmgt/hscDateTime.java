@@ -272,9 +272,10 @@ public class hscDateTime {
     // Never null. On any error the list holds the names read before it (possibly none), and the
     // error goes to the microcode log.
     Vector timeZoneList = new Vector();
+    BufferedReader br = null;
     try { 
       FileReader fr = new FileReader("/usr/share/zoneinfo/zone.tab");
-      BufferedReader br = new BufferedReader(fr);
+      br = new BufferedReader(fr);
       String s = null;
       while ((s = br.readLine()) != null) {
         if (!s.startsWith("#")) {
@@ -292,6 +293,8 @@ public class hscDateTime {
     catch(Throwable throwable) {
       Trace.trace(TRACE_MASKF,"Exception " + throwable + " reading /usr/share/zoneinfo/zone.tab file");
       new AusMicrocodeLog( _logInfo, ERRID_0001, throwable ).writeEntry( null );
+    } finally {
+      if (br != null) try { br.close(); } catch (IOException ignore) { }
     }
 
     Trace.trace(TRACE_MASKT, "<- hscDateTime.ReadTimeZoneList()");

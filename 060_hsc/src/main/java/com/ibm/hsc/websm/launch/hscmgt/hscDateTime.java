@@ -278,9 +278,10 @@ public class hscDateTime {
 
 		// The list is never null. It comes back empty when the file cannot be read.
 		Vector zonelist = new Vector();
+		BufferedReader breader = null;
 		try {
 			FileReader freader = new FileReader("/usr/share/zoneinfo/zone.tab");
-			BufferedReader breader = new BufferedReader(freader);
+			breader = new BufferedReader(freader);
 
 			String line = null;
 			while ((line = breader.readLine()) != null) {
@@ -313,6 +314,8 @@ public class hscDateTime {
 				Trace.trace(TRACE_MASKF, "Exception " + e
 						+ " reading /usr/share/zoneinfo/zone.tab file");
 			new AusMicrocodeLog(_logInfo, ERRID_0001, e).writeEntry(null);
+		} finally {
+			if (breader != null) try { breader.close(); } catch (java.io.IOException ignore) { }
 		}
 
 		if (Trace.LEVEL >= 1) {

@@ -12,6 +12,7 @@ import com.ibm.websm.etc.EExecResult;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.FileWriter;
 import java.rmi.RemoteException;
 import java.util.Calendar;
@@ -323,12 +324,13 @@ class hscDateTime
 		}
 
 		Vector v = new Vector();
+		FileReader zoneDatFile = null;
 		
 		try 
 		{
 		    // Each zone.tab line holds a country code, coordinates and the zone name, in that
 		    // order. The third token is kept.
-		    FileReader zoneDatFile = new FileReader("/usr/share/zoneinfo/zone.tab");
+		    zoneDatFile = new FileReader("/usr/share/zoneinfo/zone.tab");
 		    BufferedReader bf = new BufferedReader(zoneDatFile);
 
 		    String oneLine = null;
@@ -354,6 +356,19 @@ class hscDateTime
 		        Trace.trace(TRACE_MASKF, "Exception " + t + " reading /usr/share/zoneinfo/zone.tab file");
 		    }
 			new AusMicrocodeLog(_logInfo, ERRID_0001, t).writeEntry(null);
+		}
+		finally
+		{
+		    if (zoneDatFile != null)
+		    {
+		        try
+		        {
+		            zoneDatFile.close();
+		        }
+		        catch (IOException e)
+		        {
+		        }
+		    }
 		}
 		
 		if (Trace.LEVEL >= 1)
