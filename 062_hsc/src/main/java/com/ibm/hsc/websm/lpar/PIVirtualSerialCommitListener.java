@@ -104,12 +104,16 @@ public class PIVirtualSerialCommitListener implements ActionListener {
 						catch (Exception t1) {
 							// A failure on one object is logged and the loop goes on to the next
 							// object.
-							attemptedSuccessfulVTs.add(moxContainerObj.getMOXReference());
+							if( moxContainerObj != null ) {
+								attemptedSuccessfulVTs.add(moxContainerObj.getMOXReference());
+							}
 							HSCLogUtils.clientLog(t1,HSCLogUtils._VTTYClassLogInfo);
 						}
 					} // end for loop
 				}
-				catch (Throwable t) {}
+				catch (Throwable t) {
+					HSCLogUtils.clientLog(new Exception(t),HSCLogUtils._VTTYClassLogInfo);
+				}
 				finally {
 					// Log the VTerm success/failures
 					try {
