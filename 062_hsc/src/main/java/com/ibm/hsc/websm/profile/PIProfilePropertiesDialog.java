@@ -166,7 +166,7 @@ public class PIProfilePropertiesDialog {
             **      existing profile names
             *********************************************************/
             String profileName = profileDataBean.getName();
-            if (profileName != null) {
+            if (profileName != null && cecLpars != null) {
             	// Leaves only the other profiles' names in the list handed to the general bean.
             	cecLpars.removeElement(profileName);
             }
