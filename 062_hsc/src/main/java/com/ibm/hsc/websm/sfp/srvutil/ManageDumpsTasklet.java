@@ -1070,6 +1070,7 @@ public class ManageDumpsTasklet extends TargetedTasklet implements
                 } else {
                     Trace.trace(TRACE_MASKF, "-- unknown dump type requested - <"
                             + dumpType + ">");
+                    throw new Exception("UnsupportedDumpType");
                 }
             } catch (Exception e) {
                 Trace.trace(TRACE_MASKF, "-- exception initiating the dump, "
@@ -1462,8 +1463,12 @@ public class ManageDumpsTasklet extends TargetedTasklet implements
         // pull data out of bean for call RSF call
         String hmc = dataBean.getSelectedSystem();
         String pmh = dataBean.getSelectedProblemNumber();
+        String selDumpFileName = dataBean.getSelectedDumpFileName();
+        if (!isDumpFileInDirectory(DUMP_DIRECTORY, selDumpFileName)) {
+            return 1;
+        }
         String fileName2Report = DUMP_DIRECTORY
-                + dataBean.getSelectedDumpFileName();
+                + selDumpFileName;
 
         // Write anything out to the log before we run the call (in case it hangs
         Trace.trace(TRACE_MASKF, "-- input parms to call home API are <" + hmc
