@@ -654,7 +654,7 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
 							// For example, cage MTMS "1234-ABC*5678901" splits into "1234", "ABC"
 							// and "5678901", so it matches a location beginning
 							// "U1234.ABC.5678901".
-							if (location.startsWith ("U" + machineType + "." + model + "." + serial) || 
+							if ((location != null && location.startsWith ("U" + machineType + "." + model + "." + serial)) || 
 							    (machineType.equals (mtmsType) && model.equals (mtmsModel) && serial.equals (mtmsSerial))) {
 							    PETrace.petrace (userData, TRACE_MASKF, "PIServiceableElementMaintenanceFactory: Found a Cage with the same MTMS as the CEC.");
 							    CIMProperty frameNameProperty = cage.getProperty ("Name");

@@ -1186,9 +1186,8 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
                                               // A cage matches when the location code begins with
                                               // "U" followed by its type, model and serial joined
                                               // by dots, or when its MTMS equals the managed
-                                              // system's. locationCode must be non-null: a null
-                                              // makes startsWith throw, and the catch at the end
-                                              // of the method returns frameName as it stands.
+                                              // system's. A null locationCode leaves only the
+                                              // MTMS comparison.
                                               String machineType = "";
                                               String model = "";
                                               String serial = "";
@@ -1220,7 +1219,7 @@ public class PIServiceableElementMaintenanceFactory implements ServiceableElemen
 
 
                                               /* use locationCode or the managed system MTMS to determine what frame contains the CEC-C */
-                                              if (locationCode.startsWith("U" + machineType + "." + model + "." + serial) ||
+                                              if ((locationCode != null && locationCode.startsWith("U" + machineType + "." + model + "." + serial)) ||
                                                   (machineType.equals(managedSystemType) && model.equals(managedSystemModel) &&
                                                    serial.equals(managedSystemSerial)))
                                               {

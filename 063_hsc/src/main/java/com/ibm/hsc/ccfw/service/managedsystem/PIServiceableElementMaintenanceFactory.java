@@ -251,7 +251,7 @@ public class PIServiceableElementMaintenanceFactory
                                                                     // CageMtms, for example "U1234.ABC.1000000", or if
                                                                     // the cage's type, model and serial all equal the
                                                                     // managed system's. Either test alone is enough.
-                                                                    if (location.startsWith(new StringBuffer().append("U").append(cageMachineType).append(".").append(cageModel).append(".").append(cageSerial).toString()) ||
+                                                                    if ((location != null && location.startsWith(new StringBuffer().append("U").append(cageMachineType).append(".").append(cageModel).append(".").append(cageSerial).toString())) ||
                                                                         (cageMachineType.equals(managedSystemType) && cageModel.equals(managedSystemModel) && cageSerial.equals(managedSystemSerial)))
                                                                     {
                                                                         Trace.trace(TRACE_MASKF, "PIServiceableElementMaintenanceFactory: Found a Cage with the same MTMS as the CEC.");
