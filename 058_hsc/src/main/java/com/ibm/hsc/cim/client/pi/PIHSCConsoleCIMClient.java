@@ -45,9 +45,8 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
       // instance, whatever host name or namespace is passed.
       if (null == s_console) {
          try {
-            // Only the first IBMHSC_Console instance found is used. If none is found, or any
-            // Throwable occurs, the error is printed or logged and not thrown, so the caller can
-            // get null back.
+            // Only the first IBMHSC_Console instance found is used. If none is found, the error
+            // is logged and the caller gets null back.
             Enumeration objPaths = PIHscUtil.getCIMEnumInstances(hostName, new CIMObjectPath("IBMHSC_Console", nameSpace), true);
             if (null != objPaths && objPaths.hasMoreElements()) {
                CIMObjectPath objPath = (CIMObjectPath) objPaths.nextElement();
@@ -55,8 +54,12 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
             } else {
                debug("ERROR: no console object found");
             }
-         } catch (Throwable t) {
-            t.printStackTrace();
+         } catch (CIMException cimException) {
+            PIHscClientException pihscExcp = PIHscExceptionUtils.convert(cimException);
+            if (null == pihscExcp) {
+               pihscExcp = new PIHscClientException("7000", "HSCCIMExceptionBundle", cimException.getID(), null, cimException);
+            }
+            throw pihscExcp;
          }         
       }
       return s_console;

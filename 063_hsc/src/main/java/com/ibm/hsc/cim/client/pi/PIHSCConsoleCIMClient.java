@@ -43,6 +43,23 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
 				}
 			} catch (Throwable e) {
 				e.printStackTrace();
+				if(e instanceof PIHscClientException){
+					throw (PIHscClientException)e;
+				}
+				if(e instanceof CIMException){
+					CIMException ce = (CIMException)e;
+					PIHscClientException ex = PIHscExceptionUtils.convert(ce);
+					if(null == ex){
+						ex = new PIHscClientException("7000", "HSCCIMExceptionBundle", ce.getID(), null, ce);
+					}
+					throw ex;
+				}
+				if(e instanceof RuntimeException){
+					throw (RuntimeException)e;
+				}
+				if(e instanceof Error){
+					throw (Error)e;
+				}
 			}
 		}
 		return s_console;
