@@ -1689,10 +1689,11 @@ public class CmdLineRouter extends com.ibm.hsc.command.CommandImpl {
                     // Listing commands are not logged.
                 } else {
                         // Every other command is logged with its arguments as given. For example,
-                        // "chled -m sys -o on" becomes "chled -m sys -o on ".
+                        // "chled -m sys -o on" becomes "chled -m sys -o on ". The setkeyoncec key
+                        // argument is masked with '*'.
                         logCmd = true;
                         for (int argc = 0; argc < args.length; argc++) {
-                            sysEventParams[0] = sysEventParams[0] + args[argc] + " ";
+                            sysEventParams[0] = sysEventParams[0] + ((argc == 2 && CMD_SETRMCKEY.equals(args[0])) ? args[argc].replaceAll("(?s).", "*") : args[argc]) + " ";
                         }
                 }
             }

@@ -1671,11 +1671,12 @@ public class CmdLineRouter extends CommandImpl {
 
                 else {
                     // Any command whose name starts with "ls", and mkpassthrucmd, is never written
-                    // to the event log, whether it succeeds or fails.
+                    // to the event log, whether it succeeds or fails. The setkeyoncec key
+                    // argument is masked with '*'.
                     if (!args[0].startsWith("ls") && !args[0].equals(CMD_MKPASSTHRUCMD)) {
                         logCmd = true;
                         for (int argc = 0; argc < args.length; argc++) {
-                            sysEventParams[0] += args[argc] + " ";
+                            sysEventParams[0] += ((argc == 2 && CMD_SETRMCKEY.equals(args[0])) ? args[argc].replaceAll("(?s).", "*") : args[argc]) + " ";
                         }
                     }
                 }

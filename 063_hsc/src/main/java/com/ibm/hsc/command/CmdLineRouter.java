@@ -769,10 +769,10 @@ public class CmdLineRouter
                // don't log Query (ls) operations to avoid log bloat
 
                logit = true;
-               // Every other non-ls command, including setkeyoncec, is logged with all its
-               // arguments, each followed by a space.
+               // Every other non-ls command is logged with all its arguments, each followed by a
+               // space. The setkeyoncec password argument is masked with '*'.
                for( int i = 0; i < args.length; i++ )
-                   logParms[0] += args[i] + " ";
+                   logParms[0] += ((i == 3 && CMD_SETRMCKEY.equals(args[0])) ? args[i].replaceAll("(?s).", "*") : args[i]) + " ";
            }
 
            if( logit )
