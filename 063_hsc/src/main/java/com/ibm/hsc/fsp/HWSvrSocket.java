@@ -269,27 +269,28 @@ public class HWSvrSocket extends Thread
      */
     public void sendCommand(byte cmd[]) throws IOException
     {
-        if (mInRestart) {
+        Socket socket = mSocket;
+        if (mInRestart || socket == null) {
             throw new RuntimeException("reconnecting to hardware server");
         }
         // Locking on the socket keeps commands from different threads from interleaving on the
         // stream.
-        synchronized (mSocket) {
+        synchronized (socket) {
             try {
-                mSocket.getOutputStream().write(cmd);
-                mSocket.getOutputStream().flush();
+                socket.getOutputStream().write(cmd);
+                socket.getOutputStream().flush();
             }catch (IOException e) {
                 e.printStackTrace();
                 // Any other IOException reconnects on the calling thread before it is rethrown, so
                 // this call blocks until the reconnect finishes.
                 if (!(e instanceof InterruptedIOException)) {
-                    restart();
+                    restartIfCurrent(socket);
                 }
                 throw e;
             } catch(Throwable e) {
                 e.printStackTrace();
                 // handles the server disconnecting
-                restart();
+                restartIfCurrent(socket);
                 // Non-IO failures also reconnect and reach the caller as an IOException.
                 throw new IOException("sending down fsp command failed with exception " + e.getMessage());
             }
@@ -448,8 +449,8 @@ public class HWSvrSocket extends Thread
     /**
      * Sends one command and reads replies until one with major 0x10 and a minor listed below
      * arrives. Every reply read, including that last one, is appended to resp. With resp null,
-     * exactly one message is read and discarded. All errors are swallowed, so callers get a
-     * partial or empty vector, never an exception.
+     * exactly one message is read and discarded. Any error is rethrown as a RuntimeException, so
+     * callers can close the socket and retry.
      */
     private void doHWCmd(byte[] cmd, Vector resp)
     {
@@ -485,6 +486,7 @@ public class HWSvrSocket extends Thread
             }
         }catch(Throwable e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -562,6 +564,18 @@ public class HWSvrSocket extends Thread
     }
 
     /**
+     * Restarts only if the given socket is still the current one, so a socket that another
+     * thread has already replaced is not restarted again.
+     */
+    private void restartIfCurrent(Socket failed) {
+        synchronized (this) {
+            if (failed == mSocket) {
+                restart();
+            }
+        }
+    }
+
+    /**
      * Reader loop that never ends. It polls every 5 s while a restart runs, then reads messages
      * from the current socket until a read fails. On failure it reports the disconnect,
      * reconnects, and starts over on the new socket's stream.
@@ -570,6 +584,7 @@ public class HWSvrSocket extends Thread
     {
         System.out.println("starts the listener thread");
         InputStream stream = null;
+        Socket socket = null;
         for(;;)
         {
             if (mInRestart) {
@@ -582,12 +597,13 @@ public class HWSvrSocket extends Thread
                 continue;
             }
             try {
-                stream = mSocket.getInputStream();
+                socket = mSocket;
+                stream = socket.getInputStream();
                 System.out.println("got the socket input stream: " + stream);
 
             }catch (IOException e) {
                 e.printStackTrace();
-                restart();
+                restartIfCurrent(socket);
                 continue;
             }
 
@@ -601,7 +617,7 @@ public class HWSvrSocket extends Thread
                 } catch(Throwable e) {
                     e.printStackTrace();
                     mConnListener.hardwareServerDisconnected();
-                    restart();
+                    restartIfCurrent(socket);
                     break;
                 }
             }
