@@ -810,7 +810,7 @@ public class OmCecMgr extends OmSysMgr {
         // destination type below.
         UnsignedInt8 destType = new UnsignedInt8((short) 1);
         if (lparName == null)
-            destType = new UnsignedInt8((short) -2);
+            destType = new UnsignedInt8((short) 254);
 
         mCmdHelper.broadcastMessage(destType, mgrSuiNum, lparName, lparMsg);
     }
