@@ -465,7 +465,7 @@ public class OmFrameMgr extends OmSysMgr{
 				// Unowned means status bit 0x8000 is set or the owner MTMS is null or empty. The
 				// cage id is the name text before the first "*"; for example, name "5*xyz" powers
 				// off cage 5.
-				if((cageType!=null)&&((cageStatus.intValue()&0x8000)!=0 || (owner==null || owner.length()<1))){
+				if((cageType!=null)&&((cageStatus!=null && (cageStatus.intValue()&0x8000)!=0) || (owner==null || owner.length()<1))){
 					String name = (String)cageInst.getProperty(R50Cage.Index_Name);
 					UnsignedInt8 id = new UnsignedInt8(name.substring(0,name.indexOf("*")));
 					try{

@@ -495,7 +495,7 @@ public class OmFrameMgr extends OmSysMgr
 					String ownerMts = (String)cage.getProperty (R50Cage.Index_OwnerMtms);
 					// A cage counts as unowned if its status is 32768 or its owner string is
 					// empty. A null owner string does not count.
-					if (((cageType8 != null) && (cageStatus16.intValue () == 32768)) ||
+					if (((cageStatus16 != null) && (cageStatus16.intValue () == 32768)) ||
 						((ownerMts != null) && (ownerMts.length() < 1)))
 					{
 						String cageName = (String)cage.getProperty (R50Cage.Index_Name) ;
