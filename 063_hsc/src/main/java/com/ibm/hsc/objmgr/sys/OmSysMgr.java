@@ -156,7 +156,7 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor {
 			// if this system is new(rep data doesn't exist), instanciate an mgr
 			boolean isNewSys = createNewSysMgrInst(queryData, macAddr);
 
-			mgr = (OmSysMgr) sSysMgrHash.get(mtms);
+			mgr = (OmSysMgr) sSysMgrHash.get(queryData.getMtms());
 			if(mgr==null)
 			    // some state, such as hwsrv doesn't exist, sys mgr won't be created
 			    return null;
