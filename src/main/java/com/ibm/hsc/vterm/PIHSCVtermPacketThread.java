@@ -476,7 +476,7 @@ public class PIHSCVtermPacketThread extends Thread{
 		    logVTMessage(" Error connecting to hardware server." , lparId, cfgString);
 	    }
 	    cleanup();
-	    return;
+	    throw new IllegalStateException("Init data could not be read", e);
 	}
     }
 
@@ -500,6 +500,17 @@ public class PIHSCVtermPacketThread extends Thread{
 	    if(socket != null){ 
 		socket.close(); 
 		socket = null; 
+	    }
+
+	    if(pwriter != null){
+		pwriter.close();
+		pwriter = null;
+		fwriter = null;
+	    }
+
+	    if(outFile != null){
+		outFile.close();
+		outFile = null;
 	    }
 	}
 	catch (Exception e) {
@@ -739,6 +750,7 @@ public class PIHSCVtermPacketThread extends Thread{
 	} // try
 	catch (IOException ioex){ 
 	    loggerFile.exception2String(ioex);   
+	    _vport = -2;
 	}
 	finally {
 	    try{

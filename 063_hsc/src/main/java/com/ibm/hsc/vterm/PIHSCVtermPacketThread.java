@@ -351,7 +351,7 @@ public class PIHSCVtermPacketThread implements Runnable {
             if (debugOn) {
                 System.out.println(cfgString + "lparid:" + lparId + " Writer caught " + e);
                 System.out.println(cfgString + "lparid:" + lparId + " leaving vtty passthrough.  state = " + 
-                        reader.currentState);
+                        (reader != null ? reader.currentState : "none"));
             }
            
             if (helper != null) {
@@ -444,7 +444,7 @@ public class PIHSCVtermPacketThread implements Runnable {
                 System.out.println(cfgString+"lparid:"+lparId+" Error connecting to hardware server.");
             }
             cleanup();
-            return;
+            throw new IllegalStateException("Init data could not be read", e);
         }
         
     }
@@ -462,6 +462,15 @@ public class PIHSCVtermPacketThread implements Runnable {
             if (socket != null) {
                 socket.close();
             	socket = null;
+            }
+            if (pwriter != null) {
+            	pwriter.close();
+            	pwriter = null;
+            	fwriter = null;
+            }
+            if (outFile != null) {
+            	outFile.close();
+            	outFile = null;
             }
         }
         catch(Exception e){
@@ -683,6 +692,7 @@ public class PIHSCVtermPacketThread implements Runnable {
         }
         catch (IOException ie) {
             ie.printStackTrace();
+            vPort = -2;
         }
         finally {
             try {
