@@ -140,6 +140,8 @@ public class efixB extends AuimlDataBeanAdapter {
            if ((rc & 0x0000000f) != 0) {
 		pmd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages", "0054", "Corrective service installation has failed.\n"));
 		pmd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages", "0055", "View the console log for details.\n")); 
+                pmd.setProperties(16);
+                pmd.eof(1);
  		throw new com.ibm.ui.framework.IllegalUserDataException();
            }
            } catch (IllegalUserDataException e) {
@@ -147,6 +149,8 @@ public class efixB extends AuimlDataBeanAdapter {
            } catch (Throwable t) {
                 pmd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages", "0054", "Corrective service installation has failed.\n"));
                 pmd.appendStdout(HSCResourceBundleUtil.getMessage("PlatformBundleMessages", "0055", "View the console log for details.\n"));
+                pmd.setProperties(16);
+                pmd.eof(1);
                 throw new com.ibm.ui.framework.IllegalUserDataException();
            }
         }
