@@ -368,7 +368,7 @@ public class RClientObject implements RSerializableInterface, Cloneable {
 		CIMObjectPath path = new CIMObjectPath(nameSpace, svrUrl);		
 		for ( int ii = 0; ii < mKeyVec.size(); ii++ ) {
 			String key = (String) mKeyVec.get(ii);
-			Object value = (Object) mPropHash.get(key);
+			Object value = getProperty(key);
 			CIMValue value1 = new CIMValue(value);
 			path.addKey(key,value1);
 		}

@@ -196,7 +196,7 @@ public class RClientObject implements RSerializableInterface {
 	CIMObjectPath cop = new CIMObjectPath(NameSpace, Host);
 	for (int i = 0; i < mKeyVec.size(); i++) {
 	    String key = (String)(mKeyVec.get(i));
-	    CIMValue cv = new CIMValue(mPropHash.get(key));
+	    CIMValue cv = new CIMValue(getProperty(key));
 	    cop.addKey(key, cv);
         }
 	return cop;
