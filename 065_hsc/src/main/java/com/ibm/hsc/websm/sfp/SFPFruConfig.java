@@ -263,8 +263,12 @@ public class SFPFruConfig extends FruConfig
                 // No localized text was found in the FruDescriptionBundle, call the superclass queryDescriptionsByLocation method
                 String[] locatncodes = new String[1];
                 locatncodes[0] = as[i];
-                String[] units = new String[1];
-                units[0] = as[i];
+                String[] units = null;
+                if (as1 != null)
+                {
+                    units = new String[1];
+                    units[0] = as1[i];
+                }
 
                 try
                 {
