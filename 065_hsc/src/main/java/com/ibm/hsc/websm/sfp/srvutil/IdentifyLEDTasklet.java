@@ -709,6 +709,7 @@ public class IdentifyLEDTasklet extends TargetedTasklet implements ServiceUtilCo
 			{
 				IdentifyLEDStruct localStruct = (IdentifyLEDStruct) theList.get(e);
 				locCode[0] = localStruct.getLocCode();
+				tempResponse = null;
 				
 				if (Trace.LEVEL >= 2)  
 				{	
