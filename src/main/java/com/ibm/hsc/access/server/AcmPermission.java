@@ -151,12 +151,12 @@ public abstract class AcmPermission {
 		String[] sa;
 		long l = 0x01;
 		Hashtable s_taskMaps = AcmTable.getTaskMaps();
-        if (m_mrType != null && bits > 0 &&
+        if (m_mrType != null && bits != 0 &&
                 ((sa = (String[])s_taskMaps.get(m_mrType)) != null)) {
 		
 			// Bit i names sa[i], the same index setActionBits used.
 			for(int i = 0; i < 64; i++) {               
-				if ((bits & l) > 0) {
+				if ((bits & l) != 0) {
 					if(isFirst) {
 						sb.append(sa[i]);
 						isFirst = false;

@@ -93,7 +93,7 @@ abstract public class AcmPermission {
 	int retValue = 0;
 	if (getClass().getName().equals(permit.getClass().getName()) &&
 	    getMrType().equals(permit.getMrType()) &&
-	    (getTaskBits() & permit.getTaskBits()) > 0 )
+	    (getTaskBits() & permit.getTaskBits()) != 0 )
 	    retValue = 1;
 	AcaTrace.OUT("AcmPermission::checkPermit, retValue = " + retValue);
 	return retValue;
@@ -113,10 +113,10 @@ abstract public class AcmPermission {
 	boolean isFirst = true;
        	Hashtable s_taskMaps = AcmTable.getTaskMaps();
        	String[] sa;
-	if (m_mrType != null && bits > 0 && (sa = (String[])s_taskMaps.get(m_mrType)) != null) {
+	if (m_mrType != null && bits != 0 && (sa = (String[])s_taskMaps.get(m_mrType)) != null) {
 	    long l = 1;
 	    for (int i=0; i< 64; i++) {
-		if((bits & l) > 0) {
+		if((bits & l) != 0) {
 		    if (isFirst) {
 			sb.append(sa[i]);
 			isFirst = false;
