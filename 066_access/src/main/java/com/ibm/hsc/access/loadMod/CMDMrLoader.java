@@ -244,7 +244,9 @@ public class CMDMrLoader implements AcaMrLoader {
 		break;
             case 1:
 		// For an lpar the name part is "cecName/lparName", taken from getPartitionName.
-		pName = mrType + getPartitionName((String)(oid.keys.get("Name")));
+		pName = getPartitionName((String)(oid.keys.get("Name")));
+		if (pName != null)
+		    pName = mrType + pName;
 		break;
 	    case 2:
 		try {
