@@ -409,7 +409,7 @@ public class AcaUtils {
                 // two tokens.
                 StringTokenizer stk = new StringTokenizer(line.replace(';', ' '));
                 int i = 0;
-                while (stk.hasMoreTokens()) {
+                while (stk.hasMoreTokens() && i < tks.length) {
                     tks[i++] = stk.nextToken();
                 }
                 // tks[0] is never null here, because a trimmed line that starts with '#' yields at

@@ -273,7 +273,8 @@ public class AcaUtils
 		        int i = 0;
 		        while( stk.hasMoreTokens() ) 
 		        {
-			        tks[i++] = stk.nextToken();
+			        String tk = stk.nextToken();
+			        if( i < tks.length ){ tks[i++] = tk; }
 		        }
 		    
 		        if( tks[0].equals(TOK_DEFINE_USER) )
