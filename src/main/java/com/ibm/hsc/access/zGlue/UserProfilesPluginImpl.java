@@ -670,7 +670,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
                 for (int i = 0; i < rsrcLst.length; i += 2) {
                     String i_key = rsrcLst[i];
                     String i_name = rsrcLst[i + 1];
-                    if (!i_key.startsWith("frame")) {
+                    if (i_key == null || !i_key.startsWith("frame")) {
                         continue;
                     }
                     i_key = addUniqueKey(i_key);
@@ -947,8 +947,8 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             err = AcaClient.GetMessage(16);
             ERR("Invalid RoleTree!");
             if(rtree != null){
-                DBG("Name=" + rtree.getName().toString());
-                DBG("Key=" + rtree.getKey().toString());
+                DBG("Name=" + rtree.getName());
+                DBG("Key=" + rtree.getKey());
             }
             throw new UserProfilesException(new LocalizableText(err));
         }
@@ -1534,7 +1534,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             // Rewrapped with the same localized text, so the caller sees the original message.
             throw new UserProfilesException(ex.getLocalizableText());
         } catch (Exception e) {
-            String err = acaCl.GetMessage();
+            String err = (acaCl == null) ? e.getMessage() : acaCl.GetMessage();
             closeAcaClient(acaCl);
             throwUserProfilesException(err);
         }
@@ -1611,7 +1611,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             closeAcaClient(acaCl);
         } catch (Exception e) {
             prStackTrace(e);
-            String err = acaCl.GetMessage();
+            String err = (acaCl == null) ? e.getMessage() : acaCl.GetMessage();
             closeAcaClient(acaCl);
             throwUserProfilesException(err);
         }
@@ -1679,7 +1679,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             if (e instanceof UserProfilesException) {
                 throw (UserProfilesException) e;
             }
-            err = acaCl.GetMessage();
+            err = (acaCl == null) ? e.getMessage() : acaCl.GetMessage();
             closeAcaClient(acaCl);
             throwUserProfilesException(err);
         }
@@ -2448,7 +2448,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
     // 11 slots cover the longest local case: 2 for the user, 2 for the role, 4 for password and
     // expiration and 2 for the description make 10. Unused slots stay empty strings.
     IN("addUser name=" + uAttr.getUserid());
-    DBG("role=" + uAttr.getRoles(1).toString());
+    DBG("role=" + uAttr.getRoles(1));
     DBG("locale =" + m_uLoc);
     dumpUserAttrs(uAttr);
         // take the min pwage from the active password policy

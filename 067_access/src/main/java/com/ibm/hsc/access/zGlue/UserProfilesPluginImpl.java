@@ -782,7 +782,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
                 String rsrc = rsrcLst[i+1];
 
                 // find FRAME and return like normal resources 
-                if (rsrcKey.startsWith(AcaUtils.RSRC_TYPE_FRAME))
+                if (rsrcKey != null && rsrcKey.startsWith(AcaUtils.RSRC_TYPE_FRAME))
                 {
                     rsrcKey = addUniqueKey(rsrcKey);
 
@@ -1166,8 +1166,8 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         {
             err = AcaClient.GetMessage(16);
             ERR("Invalid RoleTree!");
-            DBG("Name=" + rtree.getName().toString());
-            DBG("Key=" + rtree.getKey().toString());
+            DBG("Name=" + rtree.getName());
+            DBG("Key=" + rtree.getKey());
 
             throw new UserProfilesException( new LocalizableText(err) );
         }
@@ -1183,10 +1183,11 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         // The tree is converted before the client is created, so a malformed tree fails without
         // any server call.
         AcaMrGroup grp = rTreeToMrGroup(rtree);
+        AcaClient acaCl = null;
             
         try 
         {
-           AcaClient acaCl = new AcaClient(1);
+           acaCl = new AcaClient(1);
            dumpMrGroup(grp);
 
            if (create)
@@ -1199,11 +1200,13 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         catch (Exception e)
         {
             prStackTrace(e);
+            closeAcaClient(acaCl);
             throwUserProfilesException(e.getMessage());
         }
         catch (Throwable e)
         {
             prStackTrace(e);
+            closeAcaClient(acaCl);
             throwUserProfilesException(e.getMessage());
         }
     
@@ -1235,14 +1238,15 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
 
         AcaRole role = null;
         String err;
+        AcaClient acaCl = null;
 
         if (rtree == null || rtree.getKey() == null
                    || rtree.getName().toString().length() <= 0)
         {
             err = AcaClient.GetMessage(16);
             ERR("Invalid RoleTree!");
-            DBG("Name=" + rtree.getName().toString());
-            DBG("Key=" + rtree.getKey().toString());
+            DBG("Name=" + rtree.getName());
+            DBG("Key=" + rtree.getKey());
 
             throw new UserProfilesException( new LocalizableText(err) );
         }
@@ -1257,7 +1261,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         try 
         {
 
-           AcaClient acaCl = new AcaClient(1);
+           acaCl = new AcaClient(1);
 
            AcaRole parentRole = null;
            String basedOn = "";
@@ -1299,6 +1303,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         catch (Exception e)
         {
             prStackTrace(e);
+            closeAcaClient(acaCl);
             // A UserProfilesException from this block passes through unchanged and keeps its
             // message. Anything else is wrapped with its own message.
             if (e instanceof UserProfilesException)
@@ -1345,6 +1350,9 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         AcaClient acaCl = new AcaClient(1);
 
         Vector vt = new Vector();
+
+        try
+        {
 
         // Each entry is colon separated: user name, two fields that are skipped, then an optional
         // description.
@@ -1488,6 +1496,11 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             if (_userName.equals(uName))
                 break;
         }
+        }
+        finally
+        {
+            closeAcaClient(acaCl);
+        }
 
         UserAttributes[] uAttrs = new UserAttributes[vt.size()];
 
@@ -1497,7 +1510,6 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         for (int i=0; i<uAttrs.length; i++)
             dumpUserAttrs(uAttrs[i]);
 
-        closeAcaClient(acaCl);
         OUT("doGetUsers");
 
         return uAttrs; 
@@ -1585,11 +1597,15 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
                           new File(trData.getAbsolutePath() + ".bk");
                         trData.renameTo(f_bk);
                      }
+                     fi_stream.close();
                  }
                  
                  trData.createNewFile();
     
                  //
+                 if (s_trOut != null)
+                     s_trOut.close();
+
                  // Open the TR log in the appending mode; it is closed
                  // in finalize().
                  //
@@ -1765,12 +1781,12 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         }
         catch (Exception e)
         {
-                // A UserProfilesException raised before any client exists, such as the
-                // AllSystemResources refusal, is rethrown as it is. Otherwise the client's last
-                // message is reported.
-                if (acaCl == null && e instanceof UserProfilesException)
+                // A UserProfilesException, such as the AllSystemResources refusal or a failed
+                // deletion, is rethrown as it is. Otherwise the client's last message is
+                // reported, or the exception's own when no client exists.
+                if (e instanceof UserProfilesException)
                     throw (UserProfilesException) e;
-                err =acaCl.GetMessage();
+                err = (acaCl == null) ? e.getMessage() : acaCl.GetMessage();
                 closeAcaClient(acaCl);
                 throwUserProfilesException(err);
         }
@@ -1884,7 +1900,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
         catch (Exception e)
         {
             prStackTrace(e);
-            String err = acaCl.GetMessage();
+            String err = (acaCl == null) ? e.getMessage() : acaCl.GetMessage();
             closeAcaClient(acaCl);
             throwUserProfilesException(err);
         }
@@ -1984,7 +2000,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
             if (e instanceof UserProfilesException)
                 throw (UserProfilesException) e;
 
-            String err = acaCl.GetMessage();
+            String err = (acaCl == null) ? e.getMessage() : acaCl.GetMessage();
             closeAcaClient(acaCl);
             throwUserProfilesException(err);
         }
@@ -2424,7 +2440,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
     {
         IN("addUser name=" + uAttr.getUserid());
 
-        DBG("role=" +uAttr.getRoles(1).toString());
+        DBG("role=" +uAttr.getRoles(1));
         DBG("locale =" + m_uLoc);
         dumpUserAttrs(uAttr);
 
