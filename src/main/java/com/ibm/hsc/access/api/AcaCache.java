@@ -621,7 +621,7 @@ public class AcaCache {
 	}
 	
 	/*This method is used only for debugging*/
-	void dumpAccessData() {
+	synchronized void dumpAccessData() {
 		AcaTrace.IN("AcaCache.dumpAccessData()");
 		if (null!=m_checkAccessInfo) {
 			AcaTrace.DBG("m_checkAccessInfo is not null");

@@ -776,7 +776,7 @@ public class AcaCache {
    }
 
    //Writes the cached access data to the trace.
-   void dumpAccessData() {
+   synchronized void dumpAccessData() {
 
         AcaTrace.IN("AcaCache.dumpAccessData()");
 
