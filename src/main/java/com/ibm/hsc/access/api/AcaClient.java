@@ -2069,6 +2069,9 @@ public class AcaClient {
 			}
 		} catch (java.lang.Throwable t) {
 			t.printStackTrace(AcaTrace.getOutWriter());
+			if (rc == 0) {
+				rc = 1;
+			}
 		}
 
 		// Code 13 becomes USER_NOT_FOUND naming the user. Any other non-zero code fails

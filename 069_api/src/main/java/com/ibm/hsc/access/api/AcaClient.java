@@ -1791,6 +1791,9 @@ public Vector getUserList()
     }
     catch (Throwable e) {
       e.printStackTrace(AcaTrace.getOutWriter());
+      if (rc == 0) {
+        rc = 1;
+      }
     }
 
     AcaUtils.logSysEventIfFailure("GetUserInfo2", rc);
