@@ -133,15 +133,15 @@ class AcmRole extends AcmObjBase {
                 return ar;
             }
         }
-        // Users lose the role here, before the lookup and mode check below.
-        if (!AcmUser.removeRoleFromUsers(roleName)) {
-            AcaTrace.ERR("AcmRole:removeRole: Error while removing role from AcmUser");
-        }
         AcmRole pRole = null;
         ar = (AcmRole) s_roleList.get(roleName);
 	// Roles with mode 0 stay in the list. lockupRoles turns mode 1 into 0, so roles created with
 	// mode 1 become unremovable.
 	if (ar != null && ar.m_mode != 0) {
+		// Users lose the role only when the role itself is removed.
+		if (!AcmUser.removeRoleFromUsers(roleName)) {
+		    AcaTrace.ERR("AcmRole:removeRole: Error while removing role from AcmUser");
+		}
 		s_roleList.remove(roleName);
 		s_roleVect.remove(ar);
 		String parent = ar.getParent();
@@ -285,7 +285,7 @@ class AcmRole extends AcmObjBase {
         String parentRole = null;
         AcmRole ar = null;
         // "a:b" gives role "a" and parent "b". "a:b:c" gives parent "b:c". ":b" or "a:" leave role
-        // null, and a Hashtable rejects a null key with NullPointerException.
+        // null, and no role is found or created for them.
         int i = name.indexOf(':');
         //role name format: child:parent
         if ((i > 0) && (i < (name.length() - 1))) {
@@ -297,7 +297,7 @@ class AcmRole extends AcmObjBase {
 
         }
         // An existing role is returned as it is. The parent part of the name is ignored.
-        if (s_roleList.containsKey(role)) {
+        if ((role != null) && s_roleList.containsKey(role)) {
             ar = (AcmRole) s_roleList.get(role);
         } else if ((mode > 0)
             && (parentRole != null)
@@ -345,10 +345,13 @@ class AcmRole extends AcmObjBase {
             } else {
                 ar = (AcmRole) s_roleList.get(roleNm);
                 parentNm = ar.getParent();
-                   // Each parent on the chain must be in s_roleList until a default role is
-                   // reached.
+                   // The chain stops at a default role or at a parent missing from
+                   // s_roleList.
                    while (!AcaUtils.isDefaultRole(parentNm)) {
                     ar = (AcmRole) s_roleList.get(parentNm);
+                    if (ar == null) {
+                        break;
+                    }
                     parentNm =ar.getParent();
                 }
                 vt.add(roleNm);
@@ -526,7 +529,7 @@ class AcmRole extends AcmObjBase {
     String ruleSetKey = AcmUtils.genRSetKey(this.getName(), sysId);
     // The role must hold the key for this sysId, and the rule set must still be registered, or the
     // answer is 0.
-    if (!m_ruleSetIds.contains(ruleSetKey)) {
+    if ((m_ruleSetIds == null) || !m_ruleSetIds.contains(ruleSetKey)) {
       return ret;
       }
       AcmRuleSet ars = (AcmRuleSet)AcmRuleSet.s_ruleSets.get(ruleSetKey);
