@@ -74,7 +74,11 @@ public class UpgradeRole {
 			// The mappings must be loaded first, because parsing the table looks tasks up in them.
 			upgRole.loadRoleTable(ACM_ROLE_TBL);
 			UpgRoleTrace.DBG(upgRole.newRole.toString());
-			upgRole.writeToDB(ACM_ROLE_TBL, upgRole.newRole.toString());
+			if (!upgRole.writeToDB(ACM_ROLE_TBL, upgRole.newRole.toString())) {
+				UpgRoleTrace.ERR("UpgradeRole Failure");
+				UpgRoleTrace.exitLogger();
+				System.exit(-1);
+			}
 			UpgRoleTrace.OUT("UpgradeRole.main()");
 			UpgRoleTrace.exitLogger();
 		} catch (Exception e) {
@@ -126,6 +130,9 @@ public class UpgradeRole {
 						UpgRoleTrace.exitLogger();
 						System.exit(0);
 					}
+					line = reader.readLine();
+					++lcount;
+					continue;
 				}
 
 				// The token count sets the line kind. Two tokens is a role declaration whose name
@@ -418,26 +425,29 @@ public class UpgradeRole {
 	 *            The task
 	 */
 	private void addTasks(String resource, String task) {
-		// A task is skipped when its name already occurs anywhere in the buffer, including inside
-		// a longer task name.
+		// A task is skipped when the buffer already holds that exact task name.
 		if (resource.equals("cec")) {
-			if (CECTasks.indexOf(task) == -1)
+			if (!hasTask(CECTasks, task))
 				CECTasks.append(task + ",");
 			return;
 		}
 		if (resource.equals("frame")) {
-			if (FrameTasks.indexOf(task) == -1)
+			if (!hasTask(FrameTasks, task))
 				FrameTasks.append(task + ",");
 			return;
 		}
 		if (resource.equals("lpar")) {
-			if (LPARTasks.indexOf(task) == -1)
+			if (!hasTask(LPARTasks, task))
 				LPARTasks.append(task + ",");
 			return;
 		}
 		// Any resource other than cec, frame or lpar goes to the console list.
-		if (ConsoleTasks.indexOf(task) == -1)
+		if (!hasTask(ConsoleTasks, task))
 			ConsoleTasks.append(task + ",");
+	}
+
+	private static boolean hasTask(StringBuffer bucket, String task) {
+		return ("," + bucket).indexOf("," + task + ",") != -1;
 	}
 
 	/**

@@ -64,7 +64,12 @@ public class UpgradeRole
 		
 		UpgRoleTrace.DBG(role.newRole.toString());
 		
-		role.writeToDB(ACM_ROLE_TBL,role.newRole.toString());
+		if (!role.writeToDB(ACM_ROLE_TBL,role.newRole.toString()))
+		{
+			UpgRoleTrace.ERR("UpgradeRole Failure");
+			UpgRoleTrace.exitLogger();
+			System.exit(-1);
+		}
 		
 		UpgRoleTrace.OUT("UpgradeRole.main()");
 		UpgRoleTrace.exitLogger();
@@ -114,6 +119,9 @@ public class UpgradeRole
 	    	   		UpgRoleTrace.exitLogger();
 		    		System.exit(0);
 		       }
+		       line=in.readLine();
+		       lineCount++;
+		       continue;
 		    } 
 		   
 		    // tooks is reused between lines; only its first i entries belong to the current line.
@@ -374,14 +382,19 @@ public class UpgradeRole
      */
     private void addTasks(String objectType,String taskName)
     {  
-    	if (objectType.equals("cec") && (this.CECTasks.indexOf(taskName) == -1) )
+    	if (objectType.equals("cec") && !hasTask(this.CECTasks, taskName) )
     		this.CECTasks.append(taskName+",");
-    	else if (objectType.equals("frame") && (this.FrameTasks.indexOf(taskName) == -1))
+    	else if (objectType.equals("frame") && !hasTask(this.FrameTasks, taskName))
     		this.FrameTasks.append(taskName+",");
-    	else if (objectType.equals("lpar") && (this.LPARTasks.indexOf(taskName) == -1))
+    	else if (objectType.equals("lpar") && !hasTask(this.LPARTasks, taskName))
     		this.LPARTasks.append(taskName+",");
-    	else if ((this.ConsoleTasks.indexOf(taskName) == -1) && !(objectType.equals("cec")||objectType.equals("frame")||objectType.equals("lpar")) )
+    	else if (!hasTask(this.ConsoleTasks, taskName) && !(objectType.equals("cec")||objectType.equals("frame")||objectType.equals("lpar")) )
     		this.ConsoleTasks.append(taskName+",");
+    }
+    
+    private static boolean hasTask(StringBuffer bucket, String taskName)
+    {
+    	return ("," + bucket).indexOf("," + taskName + ",") != -1;
     }
     
     /**
