@@ -53,6 +53,7 @@ public class WUIMapping
         String taskTag = "task:";
         String resourceTag = "resource_type:";
         String command=null, rType=null;
+        BufferedReader in = null;
         
         try
         {
@@ -61,7 +62,7 @@ public class WUIMapping
         	
         	InputStreamReader inReader = new InputStreamReader(is);            
     
-        	BufferedReader in = new BufferedReader(inReader);    	
+        	in = new BufferedReader(inReader);    	
         	String line = null;
         
         	while ( (line=in.readLine()) != null )
@@ -101,6 +102,13 @@ public class WUIMapping
     	{
     		UpgRoleTrace.ERR("Error in reading WUI.mapping file");
     	} 
+    	finally
+    	{
+    		if (in != null)
+    		{
+    			try { in.close(); } catch (IOException ce) { }
+    		}
+    	}
         
     	UpgRoleTrace.OUT("parseWUIMapping()");
       	
