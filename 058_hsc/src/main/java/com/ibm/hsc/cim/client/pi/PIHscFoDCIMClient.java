@@ -299,7 +299,7 @@ public class PIHscFoDCIMClient extends HSCCIMClient implements PIHSCFoDClient {
 
       try{
          in.addElement(new CIMProperty(MOF_FOD_RECOVERY_COMPLETE_VALUE,
-            new CIMValue(new UnsignedInt8((byte)recoveryVal))));
+            new CIMValue(new UnsignedInt8((short)recoveryVal))));
          PIHscUtil.invokeCIMMethod(mHostName, mObjectPath,"SetCodRecoveryComplete", in, out);
          
       } catch (CIMException lCimEx) {

@@ -508,7 +508,7 @@ public void setFoDRecovery(int value)
   {
     inArgs.addElement(
            new CIMProperty(MOF_FOD_RECOVERY_COMPLETE_VALUE, 
-                           new CIMValue(new UnsignedInt8((byte)value))));
+                           new CIMValue(new UnsignedInt8((short)value))));
     PIHscUtil.invokeCIMMethod(mHostName, mObjectPath,
                               "SetCodRecoveryComplete",
                               inArgs, outArgs);
