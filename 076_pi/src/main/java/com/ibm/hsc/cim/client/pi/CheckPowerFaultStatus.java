@@ -141,6 +141,12 @@ public class CheckPowerFaultStatus
                 traceIt("=========================");
                 traceIt("power: " + power);
                 traceIt("=========================");
+                if (power == null)
+                {
+                    traceIt("Power Status = uknown|null");
+                    traceIt("======  END: rsMMgetPowerFaultStatus  =====");
+                    System.exit(8);
+                }
                 int rc = power.getReturnCode();
                 // Integer.toHexString gives the unsigned hex form, so 768 becomes "300" and -1
                 // becomes "FFFFFFFF". That is why the -1 case below compares rc directly and not
@@ -292,7 +298,7 @@ public class CheckPowerFaultStatus
 	         	traceIt("======  END: rsMMgetPowerFaultStatus  =====");
 	         	traceIt("===========================================");
             e.printStackTrace();
-            
+            System.exit(8);
         }
   
     
