@@ -283,11 +283,12 @@ class SetMh
 			// Mode value 1 is what setMultiHubMode receives for a qualifying tower.
 			UnsignedInt8 us8 = new UnsignedInt8((short)1);
 
-			// Both substrings throw if the strings are shorter than 11 and 3 characters. With
+			// The MTMS substring throws if it is shorter than 11 characters; a tower id shorter
+			// than 3 characters never matches. With
 			// "9406-570*10008ABC", subMtms is "008ABC", which must equal the tower id from its
 			// fourth character on.
 			String subMtms = mtms.substring(11);
-			String subTowerId = tId.substring(3);
+			String subTowerId = tId.length() >= 3 ? tId.substring(3) : null;
 
 			// The UTMP and link checks run for every node, before the enclosure prefix filter, so
 			// any node on the bus can end the run.
