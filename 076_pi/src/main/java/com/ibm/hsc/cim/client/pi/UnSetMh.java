@@ -299,10 +299,11 @@ class UnSetMh {
       // Compare the tail of the MTMS with the tail of the node's local enclosure location code
       String mtmsSuffix = mtms.substring(11);
       // With the usage example 9406-570*10008ABC, substring(11) gives 008ABC, and the location
-      // code loses its first three characters. An mtms shorter than 11 characters or a code
-      // shorter than 3 throws StringIndexOutOfBoundsException, even for nodes that would be
-      // rejected later.
-      String localEncLocationSuffix = field10NodeLocalEncLocationCode.substring(3);
+      // code loses its first three characters. An mtms shorter than 11 characters throws
+      // StringIndexOutOfBoundsException, even for nodes that would be rejected later. A code
+      // shorter than 3 has no suffix and never matches.
+      String localEncLocationSuffix = field10NodeLocalEncLocationCode.length() < 3 ? null
+        : field10NodeLocalEncLocationCode.substring(3);
 
       // This check runs per node inside the loop. A UTMP code therefore ends the program after
       // earlier nodes on this bus, and on earlier buses, may already have been set to mode 0.
