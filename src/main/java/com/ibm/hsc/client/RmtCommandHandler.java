@@ -468,6 +468,7 @@ public class RmtCommandHandler {
         
         boolean isFirstLine = true;
         
+        try {
         while ((retResult = inBuffer.readLine()) != null) {
         	
         	if (useStdOut == true) {
@@ -491,6 +492,11 @@ public class RmtCommandHandler {
         // wait for command to finish
         m_exitCode = proc.waitFor();
         
+        } finally {
+        	if (outFileBuf != null) {
+        		outFileBuf.close();
+        	}
+        }
         HMCLogger.log("exec() <> m_exitCode = " + m_exitCode);
         
         inBuffer.close();

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.Random;
@@ -322,6 +323,8 @@ public class RmtCommandHandler {
 
 		Runtime rt = Runtime.getRuntime();
 		Process proc = rt.exec(buildCommandArray(command));
+		proc.getOutputStream().close();
+		drainErrorStream(proc);
 		BufferedReader inBuffer = new BufferedReader(new InputStreamReader(proc.getInputStream()));
 		
 		String retResult = null;
@@ -390,6 +393,7 @@ public class RmtCommandHandler {
 		
 		Runtime rt = Runtime.getRuntime();
 		Process proc = rt.exec(buildCommandArray(command));
+		drainErrorStream(proc);
 		
 		File ioFile = null;
 		
@@ -400,12 +404,16 @@ public class RmtCommandHandler {
 			BufferedWriter outBuffer = new BufferedWriter (new OutputStreamWriter(proc.getOutputStream()));
 			String inputData = null;
 			
-			while((inputData = fileBuffer.readLine()) != null) {
-				outBuffer.write(inputData);
-				outBuffer.flush();
-			}
+			try {
+				while((inputData = fileBuffer.readLine()) != null) {
+					outBuffer.write(inputData);
+					outBuffer.write("\n");
+					outBuffer.flush();
+				}
 			
-			istream.close();
+			} finally {
+				istream.close();
+			}
 			
 			// The input file is deleted after being sent when s_cleanTmpFile is set, so it cannot
 			// be reused for output in TYPE_INPUT_AND_OUTPUT unless cleanup is off.
@@ -447,6 +455,7 @@ public class RmtCommandHandler {
     	
 		boolean isFirstLine = true;
 
+    	try {
     	while((retResult = inBuffer.readLine()) != null) {
     		if(useStdOut) {
 	    		if(!isFirstLine) {
@@ -459,12 +468,18 @@ public class RmtCommandHandler {
     		}
     		else {
     			outFileBuf.write(retResult);
+    			outFileBuf.newLine();
     			outFileBuf.flush();
     		}
     	}
 
     	m_exitCode = proc.waitFor();
     	
+    	} finally {
+    		if(outFileBuf != null) {
+    			outFileBuf.close();
+    		}
+    	}
     	HMCLogger.log("exec() <> m_exitCode = " + m_exitCode);
     	
     	inBuffer.close();
@@ -476,6 +491,27 @@ public class RmtCommandHandler {
 		}
 		
 		return m_exitCode;
+	}
+	
+	private static void drainErrorStream(final Process proc) {
+		Thread drainer = new Thread() {
+			public void run() {
+				InputStream err = proc.getErrorStream();
+				try {
+					byte[] buf = new byte[1024];
+					while(err.read(buf) != -1) {
+					}
+				} catch (IOException e) {
+				} finally {
+					try {
+						err.close();
+					} catch (IOException e) {
+					}
+				}
+			}
+		};
+		drainer.setDaemon(true);
+		drainer.start();
 	}
 	
 	private String buildCommandHead(String command) {
