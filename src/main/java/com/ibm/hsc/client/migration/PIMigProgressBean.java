@@ -497,9 +497,12 @@ public class PIMigProgressBean extends PropertyBean {
                 // append=false replaces any earlier content of the same file, so each write holds
                 // exactly one serialized bean.
                 FileOutputStream fos = new FileOutputStream(file, false);
-                ObjectOutputStream oos = new ObjectOutputStream(fos);
-                oos.writeObject(this);
-                fos.close();
+                try {
+                    ObjectOutputStream oos = new ObjectOutputStream(fos);
+                    oos.writeObject(this);
+                } finally {
+                    fos.close();
+                }
     
                 // When the computed name differs from the last one written by this instance, the
                 // earlier file is removed so the bean does not leave two copies behind.
@@ -591,10 +594,12 @@ public class PIMigProgressBean extends PropertyBean {
                     return null;
                 }
                 FileInputStream fis = new FileInputStream(file);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                PIMigProgressBean retBean = (PIMigProgressBean)ois.readObject();
-                ois.close();
-                return retBean;
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    return (PIMigProgressBean)ois.readObject();
+                } finally {
+                    fis.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new PIHscServerException("A2CA", new String[] {fileName}, null);
@@ -705,10 +710,12 @@ public class PIMigProgressBean extends PropertyBean {
                     return null;
                 }
                 FileInputStream fis = new FileInputStream(file);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                PIMigProgressBean retBean = (PIMigProgressBean)ois.readObject();
-                ois.close();
-                return retBean;
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    return (PIMigProgressBean)ois.readObject();
+                } finally {
+                    fis.close();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 throw new PIHscServerException("A2CA", new String[] {fileName}, null);
@@ -860,7 +867,9 @@ public class PIMigProgressBean extends PropertyBean {
                 try {
 	                File file = new File(PROGRESS_DIRECTORY + "/" + fileName);
                     if (file.exists()) { 
-                        file.delete();
+                        if (!file.delete()) {
+                            throw new PIHscServerException("A2CC", new String[] {fileName}, null);
+                        }
                         System.out.println("PIMigProgressBean.delete() <> file " + fileName + " deleted successfully.");
                     }            
                 } catch (Exception e) {

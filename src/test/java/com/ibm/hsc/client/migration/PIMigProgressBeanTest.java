@@ -2,6 +2,9 @@ package com.ibm.hsc.client.migration;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.ibm.hsc.common.exceptions.PIHscServerException;
 
 import com.ibm.hsc.objmgr.lpar.migration.OmLparMigLogger;
 
@@ -35,6 +38,29 @@ public class PIMigProgressBeanTest {
             for (File f : dir.listFiles()) {
                 f.delete();
             }
+            dir.delete();
+            PIMigProgressBean.PROGRESS_DIRECTORY = before;
+        }
+    }
+
+    @Test(timeout = 10000)
+    public void aProgressFileThatCannotBeRemovedFailsTheDeleteInsteadOfLooping() throws Exception {
+        String before = PIMigProgressBean.PROGRESS_DIRECTORY;
+        File dir = Files.createTempDirectory("mig").toFile();
+        PIMigProgressBean.PROGRESS_DIRECTORY = dir.getPath();
+        // an entry of stream 42 that File.delete() refuses: a directory that is not empty
+        File stuck = new File(dir, "1*M1#2*M2#42");
+        File inside = new File(stuck, "x");
+        try {
+            stuck.mkdir();
+            inside.createNewFile();
+            PIMigProgressBean.delete("42", 0);
+            fail("the progress file was not removed");
+        } catch (PIHscServerException e) {
+            assertEquals("A2CC", e.getHscExId());
+        } finally {
+            inside.delete();
+            stuck.delete();
             dir.delete();
             PIMigProgressBean.PROGRESS_DIRECTORY = before;
         }

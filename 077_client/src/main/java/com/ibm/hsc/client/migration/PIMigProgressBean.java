@@ -408,9 +408,12 @@ public class PIMigProgressBean extends PropertyBean {
 		try {
 			File file = new File(fileName);
 			FileOutputStream fos = new FileOutputStream(file, false);
-			ObjectOutputStream oos = new ObjectOutputStream(fos);
-			oos.writeObject(this);
-			fos.close();
+			try {
+				ObjectOutputStream oos = new ObjectOutputStream(fos);
+				oos.writeObject(this);
+			} finally {
+				fos.close();
+			}
 			
 			// The previous file is removed only after the new one has been written, so a failure
 			// during the write leaves the old file in place.
@@ -495,9 +498,13 @@ public class PIMigProgressBean extends PropertyBean {
 			}
 
 			FileInputStream fis = new FileInputStream(file);
-			ObjectInputStream ois = new ObjectInputStream(fis);
-			PIMigProgressBean retBean = (PIMigProgressBean)ois.readObject();
-			ois.close();
+			PIMigProgressBean retBean = null;
+			try {
+				ObjectInputStream ois = new ObjectInputStream(fis);
+				retBean = (PIMigProgressBean)ois.readObject();
+			} finally {
+				fis.close();
+			}
 
 			return retBean;
 		}
@@ -629,9 +636,13 @@ public class PIMigProgressBean extends PropertyBean {
 			}
 
 			FileInputStream fis = new FileInputStream(file);
-			ObjectInputStream ois = new ObjectInputStream(fis);
-			PIMigProgressBean retBean = (PIMigProgressBean)ois.readObject();
-			ois.close();
+			PIMigProgressBean retBean = null;
+			try {
+				ObjectInputStream ois = new ObjectInputStream(fis);
+				retBean = (PIMigProgressBean)ois.readObject();
+			} finally {
+				fis.close();
+			}
 
 			return retBean;
 		}
@@ -762,7 +773,9 @@ public class PIMigProgressBean extends PropertyBean {
 
 				File file = new File(PROGRESS_DIRECTORY + "/" + fileName);
 				if (file.exists()) {
-					file.delete();
+					if (!file.delete()) {
+						throw new PIHscServerException("A2CC", new String[] {fileName}, null);
+					}
 					System.out.println("PIMigProgressBean.delete() <> file " + fileName + " deleted successfully.");
 				}
 			}
