@@ -177,7 +177,7 @@ public class DLPARBundle_ja extends ListResourceBundle {
 			{ MISSING_REQUIRED_TARGET_ARG, "必要なターゲット・パーティションが欠落しています。" },
 			{ MISSING_REQUIRED_SOURCE_ARG, "必要なソース・パーティションが欠落しています。" },
 			{ MISSING_REQUIRED_MANAGED_SYSTEM, "必要な管理対象システムが欠落しています。" },
-			{ MISSING_REQUIRED_QUANTITY, "必要な slot 引数が欠落しています。" },
+			{ MISSING_REQUIRED_QUANTITY, "必要な quantity 引数が欠落しています。" },
 			{ MISSING_ARGUMENTS, "十分な引数が指定されていません。" },
 			{ INVALID_QUANTITY_ARGUMENT_SPECIFIED, "無効な quantity 引数が指定されました。" },
 			{ INVALID_ID_ARGUMENT_SPECIFIED, "無効な id 引数が指定されました。" },
@@ -273,7 +273,7 @@ public class DLPARBundle_ja extends ListResourceBundle {
 			{ RMC_AIX_SHUTDOWN_FAILURE, "ロジカル・パーティション上のオペレーティング・システムが戻りコード {0} で失敗しました。\n" },
 			{ RMC_LINUX_SHUTDOWN_FAILURE, "RMC リソース・マネージャーが戻りコード {0} で失敗しました。\n" },
 
-			{ INFO_ADD_AIX, "AIX が {0} を追加中.....\n." },
+			{ INFO_ADD_AIX, "AIX が {0} を追加中.....\n" },
 			{ INFO_REMOVE_AIX, "AIX が {0} を除去中.....\n" },
 			{ INFO_ADD_HMC, "HMC が {0} を追加中......\n" },
 			{ INFO_REMOVE_HMC, "HMC が {0} を除去中......\n" },
