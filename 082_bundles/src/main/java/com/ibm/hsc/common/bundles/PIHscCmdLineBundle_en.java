@@ -621,6 +621,11 @@ public class PIHscCmdLineBundle_en extends ListResourceBundle
 	public static final java.lang.String BACKUP_VALUE_DEPRECATED = "BACKUP_VALUE_DEPRECATED";
 
 	public static final java.lang.String BKPROFDATA_HELP = "BKPROFDATA_HELP";
+
+	protected Object[][] getContents()
+	{
+		return new Object[0][];
+	}
  
 }
 ;
