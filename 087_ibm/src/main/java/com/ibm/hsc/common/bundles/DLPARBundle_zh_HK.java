@@ -136,7 +136,7 @@ public class DLPARBundle_zh_HK extends ListResourceBundle {
             { MISSING_REQUIRED_TARGET_ARG, "缺少必要的目標分割區。" },
             { MISSING_REQUIRED_SOURCE_ARG, "缺少必要的來源分割區。" },
             { MISSING_REQUIRED_MANAGED_SYSTEM, "缺少必要的受管理系統。" },
-            { MISSING_REQUIRED_QUANTITY, "缺少必要的插槽引數。" },
+            { MISSING_REQUIRED_QUANTITY, "缺少必要的數量引數。" },
             { MISSING_ARGUMENTS, "未指定足夠的引數。" },
             { INVALID_QUANTITY_ARGUMENT_SPECIFIED, "指定了無效的數量引數。" },
             { INVALID_ID_ARGUMENT_SPECIFIED, "指定了無效的 ID 引數。" },
