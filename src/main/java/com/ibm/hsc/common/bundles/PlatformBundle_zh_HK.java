@@ -298,7 +298,7 @@ public class PlatformBundle_zh_HK  extends  java.util.ListResourceBundle {
             {SCHEDOPS_ONEMONTH_KEY, "\u6708"},
             {SCHEDOPS_ONEWEEK_KEY, "\u9031"},
             {SCHEDOPS_REPEATNO_KEY, "\u5426" },
-            {SCHEDOPS_REPEATYES_KEY,"yes"  },    
+            {SCHEDOPS_REPEATYES_KEY,"\u662F"  },    
             {SCHEDOPS_SOMEOPS_KEY, "\u76EE\u524D\u986F\u793A\u7684\u4F5C\u696D\u5DF2\u6392\u5B9A\u767C\u751F\u5728\u4E0B\u4E00\u500B"},
             {SCHEDOPS_WEEKS_KEY, "\u9031"},   
             {SCHEDOPS_EVENT_TITLE_KEY, "\u6392\u7A0B\u4F5C\u696D\u932F\u8AA4"},             
