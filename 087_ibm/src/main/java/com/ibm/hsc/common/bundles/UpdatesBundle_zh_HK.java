@@ -207,7 +207,7 @@ public class UpdatesBundle_zh_HK extends ListResourceBundle {
      */
 
     static final Object[][] _contents = {
-        { AFFIRMATIVE_TEXT, "yes" },
+        { AFFIRMATIVE_TEXT, "\u662f" },
         { NEGATIVE_TEXT, "\u5426" },
         { NOT_APPLICABLE_TEXT, "NA" },
         { NONE_TEXT, "\u7121" },
