@@ -597,7 +597,7 @@ public class PIDLPARBundle_es extends ListResourceBundle {
             {NO_DLPAR_CAPABILITY,"La partición {0} no soporta operaciones de creación dinámica de particiones lógicas."}, //$NON-NLS-1$
             {INVALID_LPAR_STATE,"La partición {0} no está en el estado correcto para llevar a cabo las operaciones de creación dinámica de particiones lógicas."}, //$NON-NLS-1$
             {UNALLOCATED_SLOT,"La ranura no está actualmente asignada a la partición."}, //$NON-NLS-1$
-            {SLOT_ALREADY_ASSIGNED,"La ranura no está actualmente asignada a la partición {0}."}, //$NON-NLS-1$
+            {SLOT_ALREADY_ASSIGNED,"La ranura ya está asignada a la partición {0}."}, //$NON-NLS-1$
             {CPU_REQUIREMENT_NOT_MET,"La operación no se puede completar porque no satisface el conjunto de requisitos de procesador máximos o mínimos actuales para la partición {0}"}, //$NON-NLS-1$
             {UNABLE_TO_FREE_PROCESSOR,"No hay actualmente más procesadores libres para realizar la solicitud."}, //$NON-NLS-1$
             {UNABLE_TO_FREE_SLOT,"La ranura no se puede eliminar de la partición {0} porque es una ranura necesaria."}, //$NON-NLS-1$
