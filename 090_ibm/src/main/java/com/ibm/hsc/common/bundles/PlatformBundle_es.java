@@ -286,7 +286,7 @@ public class PlatformBundle_es extends ListResourceBundle {
             {SCHEDOPS_REPEATNO_KEY, "no"},
             {SCHEDOPS_REPEATYES_KEY, "sí"},
             {SCHEDOPS_SOMEOPS_KEY, "Actualmente, las operaciones se visualizan planificadas para ejecutarse la próxima"},
-            {SCHEDOPS_WEEKS_KEY, "semana"},
+            {SCHEDOPS_WEEKS_KEY, "semanas"},
             {SCHEDOPS_EVENT_TITLE_KEY, "Error de planificación de operación"},
             {SCHEDOPS_DELETE_KEY, "¿Quiere suprimir las operaciones planificadas seleccionadas?"},
             {SCHEDOPS_DELETE_TITLE_KEY, "Suprimir una operación planificada"},
