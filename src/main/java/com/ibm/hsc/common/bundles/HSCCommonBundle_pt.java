@@ -1151,7 +1151,7 @@ public class HSCCommonBundle_pt extends ListResourceBundle {
         "    -m <\"managed system\"> - o nome do sistema gerido para criar um terminal\n"+
         "                              virtual. Se existirem                               vários sistemas geridos\n com o mesmo                               nome definido pelo utilizador, especifique o nome do\n"+
         "                              sistema gerido entre aspas e no formato\n"+
-        "                              mm*ssss, em que mmmm é o tipo de\n"+
+        "                              mmmm*ssss, em que mmmm é o tipo de\n"+
         "                              máquina e ssss é o número de série do                               sistema gerido.\n"+
         "    -p <\"partition name\"> - a partição para criar um terminal virtual. \n"+
         "\n"+
@@ -1163,7 +1163,7 @@ public class HSCCommonBundle_pt extends ListResourceBundle {
         "    -m <\"managed system\"> - o nome do sistema gerido para remover um terminal\n"+
         "                              virtual. Se existirem                               vários sistemas geridos\n com o mesmo                               nome definido pelo utilizador, especifique o nome do\n"+
         "                              sistema gerido entre aspas e no formato\n"+
-        "                              mm*ssss, em que mmmm é o tipo de\n"+
+        "                              mmmm*ssss, em que mmmm é o tipo de\n"+
         "                              máquina e ssss é o número de série do                               sistema gerido.\n"+
         "    -p <\"partition name\"> - a partição para remover um terminal virtual. \n"+
         "\n"+
@@ -1175,7 +1175,7 @@ public class HSCCommonBundle_pt extends ListResourceBundle {
         "    -m <\"managed system\">  - o nome do sistema gerido para remove o bloqueio do\n"+
         "                               processador de serviço. Se existirem                               vários sistemas geridos\n com o mesmo                               nome definido pelo utilizador, especifique o nome do\n"+
         "                              sistema gerido entre aspas e no formato\n"+
-        "                              mm*ssss, em que mmmm é o tipo de\n"+
+        "                              mmmm*ssss, em que mmmm é o tipo de\n"+
         "                              máquina e ssss é o número de série do                               sistema gerido.\n"+
         "\n"+
         "     Exemplo: rmsplock -m cec1"
@@ -1451,7 +1451,7 @@ public class HSCCommonBundle_pt extends ListResourceBundle {
         {MEM_INFO_DLPAR          , "As partições abaixo listadas estão a utilizar uma determinada quantidade de memória, mas também têm alterações de memória pendentes. A memória pedida não é igual à quantidade que está a ser utilizada pela partição. Esta diferença pode existir temporariamente por estar em curso uma operação LPAR dinâmica ou pode existir permanentemente se uma operação LPAR dinâmica anterior falhou. Se tiver a certeza de que não existe nenhuma operação LPAR dinâmica em curso, pode corrigir o valor de memória pedido destacando as partições pretendidas da tabela abaixo e fazendo clique no botão \"Corrigir Valor Pedido\". Seleccione \"Ajuda\" para obter mais informações."},
         {MEM_INFO_ACTIVATE          , "A partição não pode ser activada porque não existe memória de sistema suficiente disponível para satisfazer a quantidade de perfil requerida. Porém, existe alguma memória disponível que foi pedida por partições em execução mas que não está a ser utilizada pelo sistema operativo. Nestas partições, a memória pedida não é igual à quantidade que está a ser utilizada pela partição. Esta diferença pode existir temporariamente por estar em curso uma operação LPAR dinâmica ou pode existir permanentemente se uma operação LPAR dinâmica anterior falhou. Se tiver a certeza de que não existe nenhuma operação LPAR dinâmica em curso, pode corrigir o valor de memória pedido destacando as partições pretendidas da tabela abaixo e fazendo clique no botão \"Corrigir Valor Pedido\". Seleccione \"Ajuda\" para obter mais informações."},
 
-        {SLOT_INFO_DLPAR , "Os adaptadores listados abaixo podem estar disponíveis para serem adicionados, mas estão em condições de utilização.  Os adaptadores podem estar temporariamente neste estado por estar em curso uma operação LPAR dinâmica.  Seleccione \"Ajuda\" para obter outras razões pelas quais os adaptadores podem estar neste estado. Se tiver a certeza de que não existe nenhuma operação LPAR dinâmica em curso, pode libertar os adaptadores parados destacando os adaptadores pretendidos da tabela abaixo e, em seguida, seleccionando \"Libertar\".  Os adaptadores libertados podem, então, ser adicionados a esta partição."},
+        {SLOT_INFO_DLPAR , "Os adaptadores listados abaixo podem estar disponíveis para serem adicionados, mas não estão em condições de utilização.  Os adaptadores podem estar temporariamente neste estado por estar em curso uma operação LPAR dinâmica.  Seleccione \"Ajuda\" para obter outras razões pelas quais os adaptadores podem estar neste estado. Se tiver a certeza de que não existe nenhuma operação LPAR dinâmica em curso, pode libertar os adaptadores parados destacando os adaptadores pretendidos da tabela abaixo e, em seguida, seleccionando \"Libertar\".  Os adaptadores libertados podem, então, ser adicionados a esta partição."},
 
         {SLOT_INFO_ACTIVATE , "A partição não pode ser activada porque um ou mais dos adaptadores requeridos não estão livres para serem utilizados. Porém, os adaptadores requeridos na tabela abaixo podem estar ainda disponíveis. Eles estão parados mas ainda estão atribuídos a partições que estão em execução. Seleccione \"Ajuda\" para obter explicações sobre as razões pelas quais isto pode ter acontecido.  Se não estiverem em curso operações LPAR, poderá libertar adaptadores destacando os adaptadores pretendidos e, em seguida, seleccionando \"Libertar\".  Os adaptadores libertados podem, então, ser utilizados para activar a partição."},
 		{LICENSE_ACCEPT  ,"Aceitar"},

@@ -1009,7 +1009,7 @@ public class HSCCommonBundle_pt extends ListResourceBundle{
               "                              virtual. Se existirem                               vários sistemas geridos\n" +
               " com o mesmo                               nome definido pelo utilizador, especifique o nome do\n" +
               "                              sistema gerido entre aspas e no formato\n" +
-              "                              mm*ssss, em que mmmm é o tipo de\n" +
+              "                              mmmm*ssss, em que mmmm é o tipo de\n" +
               "                              máquina e ssss é o número de série do                               sistema gerido.\n" +
               "    -p <\"partition name\"> - a partição para criar um terminal virtual. \n\n" +
               "     Exemplo:  mkvterm -m cec1 -p lpar1" },
@@ -1020,7 +1020,7 @@ public class HSCCommonBundle_pt extends ListResourceBundle{
               "                              virtual. Se existirem                               vários sistemas geridos\n" +
               " com o mesmo                               nome definido pelo utilizador, especifique o nome do\n" +
               "                              sistema gerido entre aspas e no formato\n" +
-              "                              mm*ssss, em que mmmm é o tipo de\n" +
+              "                              mmmm*ssss, em que mmmm é o tipo de\n" +
               "                              máquina e ssss é o número de série do                               sistema gerido.\n" +
               "    -p <\"partition name\"> - a partição para remover um terminal virtual. \n\n" +
               "     Exemple: rmvterm -m cec1 -p lpar1" },
@@ -1031,7 +1031,7 @@ public class HSCCommonBundle_pt extends ListResourceBundle{
               "                               processador de serviço. Se existirem                               vários sistemas geridos\n" +
               " com o mesmo                               nome definido pelo utilizador, especifique o nome do\n" +
               "                              sistema gerido entre aspas e no formato\n" +
-              "                              mm*ssss, em que mmmm é o tipo de\n" +
+              "                              mmmm*ssss, em que mmmm é o tipo de\n" +
               "                              máquina e ssss é o número de série do                               sistema gerido.\n\n" +
               "     Exemplo: rmsplock -m cec1" },
           { REMOVE_SYSTEM_CONFIGURATION_HELP    ,
@@ -1319,7 +1319,7 @@ public class HSCCommonBundle_pt extends ListResourceBundle{
               + "pode corrigir o valor de memória pedido "
               + "destacando as partições pretendidas da tabela abaixo e fazendo clique no botão \"Corrigir Valor Pedido\".  "
               + "Seleccione \"Ajuda\" para obter mais informações." },
-          { SLOT_INFO_DLPAR                     , "Os adaptadores listados abaixo podem estar disponíveis para serem adicionados, mas estão em condições de utilização.  "
+          { SLOT_INFO_DLPAR                     , "Os adaptadores listados abaixo podem estar disponíveis para serem adicionados, mas não estão em condições de utilização.  "
               + "Os adaptadores podem estar temporariamente neste estado por estar em curso uma operação "
               + "LPAR dinâmica.  "
               + "Seleccione \"Ajuda\" para obter outras razões pelas quais os adaptadores podem estar "
