@@ -1129,7 +1129,7 @@ public class ProfileBundle_pt
             {"INVALID_DRAWER_ERR", "A(s) seguinte(s) unidades s\u00E3o inv\u00E1lidas."},
             {"SEL_PROFILE_ERR", "Erro ao Seleccionar Perfil"},
             {"ADD_REQ_SLOT_ERR", "Erro ao Adicionar Ranhura Requerida."},
-            {"ADD_DES_SLOT_ERR", "Erro ao Adicionar Ranhura Requerida."},
+            {"ADD_DES_SLOT_ERR", "Erro ao Adicionar Ranhura Pretendida."},
             {"CREATE_PROF_ERR", "Falha de Cria\u00E7\u00E3o de Perfil. \n Excep\u00E7\u00E3o: "
                     + "{0}"},
             {"PROF_WARNING", "Aviso do Perfil"},
