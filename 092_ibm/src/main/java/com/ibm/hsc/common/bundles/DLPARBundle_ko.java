@@ -359,10 +359,10 @@ public class DLPARBundle_ko extends ListResourceBundle
         { RMC_AIX_SHUTDOWN_FAILURE,      "논리 파티션의 운영 체제가 {0} 리턴 코드를 표시하며 실패했습니다.\n" },
         { RMC_LINUX_SHUTDOWN_FAILURE,    "RMC 자원 관리자가 {0} 리턴 코드를 표시하며 실패했습니다.\n" },
 
-        { INFO_ADD_AIX,                  "AIX {0} 추가 중.....\n." },
+        { INFO_ADD_AIX,                  "AIX {0} 추가 중.....\n" },
         { INFO_REMOVE_AIX,               "AIX {0} 제거 중.....\n" },
         { INFO_ADD_HMC,                  "HMC {0} 추가 중......\n" },
-        { INFO_REMOVE_HMC,               "HMC {0} 추가 중......\n" },
+        { INFO_REMOVE_HMC,               "HMC {0} 제거 중......\n" },
         { INFO_MOVE_HMC,                 "HMC {0} 이동 중......\n" },
         { INFO_HMC_ROLLBACK_ADD,         "{0} 추가 중에 AIX 실패 후 HMC 롤백 ......\n" },
         { INFO_HMC_ROLLBACK_REMOVE,      "{0} 제거 중에 AIX 실패 후 HMC 롤백 .....\n" },
