@@ -126,7 +126,7 @@ public class UpdatesBundle_ko extends ListResourceBundle {
 		  { HARD_DRIVE_TEXT, "하드 드라이브"}, //$NON-NLS-1$
 		  { NO_REPOS_TEXT, "없음" }, //$NON-NLS-1$
 		  { COMBINED_CONCURRENCY_STATUS_ALL_CONCURRENT, "모든 갱신이 동시에 발생합니다."}, //$NON-NLS-1$
-		  { COMBINED_CONCURRENCY_STATUS_SOME_CONCURRENT, "모든 갱신이 동시에 발생합니다." }, //$NON-NLS-1$
+		  { COMBINED_CONCURRENCY_STATUS_SOME_CONCURRENT, "일부 갱신이 동시에 발생합니다." }, //$NON-NLS-1$
 		  { COMBINED_CONCURRENCY_STATUS_ALL_DISRUPTIVE, "모든 갱신이 개별적입니다." }, //$NON-NLS-1$
 		  { COMBINED_CONCURRENCY_STATUS_NO_TARGETS_SELECTED, "갱신에 선택된 대상이 없습니다."}, //$NON-NLS-1$		
 		  { TARGET_CONCURRENCY_STATUS_ALL_CONCURRENT, "모두를 동시에 활성화할 수 있습니다."}, //$NON-NLS-1$	  
