@@ -282,8 +282,8 @@ public class SFPResourceBundle_pt_BR extends ListResourceBundle
     public static final String FIRMWARE_FIX_INSTALLED = "FIRMWARE_FIX_INSTALLED";
     public static final String FIRMWARE_FIX_PARTIAL = "FIRMWARE_FIX_PARTIAL";
     /**
-     * The GB and KB texts start with a space and MB does not. Placed after a number they give "4
-     * GB", "512MB" and "64 KB". Changing one unit's spacing changes only that unit.
+     * The GB, MB and KB texts start with a space. Placed after a number they give "4 GB", "512
+     * MB" and "64 KB". Changing one unit's spacing changes only that unit.
      */
     public static final String GB = "GB";
     public static final String MB = "MB";
@@ -674,7 +674,7 @@ public class SFPResourceBundle_pt_BR extends ListResourceBundle
         {FIRMWARE_FIX_INSTALLED, "Instalado"},
         {FIRMWARE_FIX_PARTIAL, "Instala\u00e7\u00e3o Parcial"},
         {GB, " GB"},
-        {MB, "MB"},
+        {MB, " MB"},
         {KB, " KB"},
         {SURVEILLANCE_COMMIT, "As defini\u00e7\u00f5es do monitoramento de conex\u00e3o foram salvas"},
         {TASK_TITLEBAR_MSG, "Mensagem de Informa\u00e7\u00f5es sobre Tarefa"},
