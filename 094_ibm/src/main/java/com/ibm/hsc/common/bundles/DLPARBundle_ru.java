@@ -244,7 +244,7 @@ public class DLPARBundle_ru extends ListResourceBundle {
 		{ RMC_AIX_SHUTDOWN_FAILURE, "Сбой операционной системы в логическом разделе. Код возврата: {0}.\n" },
 		{ RMC_LINUX_SHUTDOWN_FAILURE, "Сбой Администратора ресурсов RMC. Код возврата: {0}.\n" }, 
 		
-		{ INFO_ADD_AIX, "Добавление ресурса {0} в AIX .....\n." },
+		{ INFO_ADD_AIX, "Добавление ресурса {0} в AIX .....\n" },
 		{ INFO_REMOVE_AIX, "Удаление ресурса {0} в AIX .....\n" },
 		{ INFO_ADD_HMC, "Добавление ресурса {0} в HMC ......\n" },
 		{ INFO_REMOVE_HMC, "Удаление ресурса {0} в HMC ......\n" },
