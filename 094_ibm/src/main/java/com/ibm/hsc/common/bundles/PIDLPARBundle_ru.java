@@ -207,7 +207,7 @@ public class PIDLPARBundle_ru extends ListResourceBundle {
 			{ "INVALID_MANAGED_SYSTEM", "Не удалось найти управляемую систему со следующими моделью и серийным номером: {0}" },
 			{ "INVALID_PARTITION_NAME", "В данной управляемой системе нет логического раздела {0}." },
 			{ "MISSING_REQUIRED_TARGET_ARG", "Не указан целевой раздел." }, { "MISSING_REQUIRED_SOURCE_ARG", "Не указан исходный раздел." },
-			{ "MISSING_REQUIRED_MANAGED_SYSTEM", "Не указана управляемая система." }, { "MISSING_REQUIRED_QUANTITY", "Не указан необходимый разъем." },
+			{ "MISSING_REQUIRED_MANAGED_SYSTEM", "Не указана управляемая система." }, { "MISSING_REQUIRED_QUANTITY", "Не указано необходимое количество." },
 			{ "MISSING_ARGUMENTS", "Указано недостаточно параметров." },
 			{ "VIRTUAL_ADD_REMOVE_ETHERNET", "Добавить / Удалить адаптеры виртуального Ethernet" }, { "VIRTUAL_ADD_REMOVE_ETHERNET_MNEMONIC", "t" },
 			{ "VIRTUAL_ADD_REMOVE_SCSI", "Добавить / Удалить адаптеры SCSI" }, { "VIRTUAL_ADD_REMOVE_SCSI_MNEMONIC", "s" },
