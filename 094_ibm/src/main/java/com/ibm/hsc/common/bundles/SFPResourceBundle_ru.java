@@ -502,4 +502,10 @@ public class SFPResourceBundle_ru extends ListResourceBundle
 	
 	/** Use this constant for the list of nodes to initiate a dump on */
 	public static final String DUMP_NODE_INITIATE_LIST = "DUMP_NODE_INITIATE_LIST";
+
+	/** Returns the key/value pairs of this bundle; keys not listed here resolve through the parent bundle */
+	protected Object[][] getContents()
+	{
+		return new Object[0][];
+	}
 }
