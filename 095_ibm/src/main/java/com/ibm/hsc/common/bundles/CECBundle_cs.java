@@ -9,6 +9,9 @@ import java.util.ListResourceBundle;
  * name, so the suffix has to change with it if the class is renamed.
  */
 public class CECBundle_cs extends ListResourceBundle {
+	protected Object[][] getContents() {
+		return new Object[][] {};
+	}
 	/* Translators: put your language here */
 	public static final String myName = "com.ibm.hsc.common.bundles.CECBundle_" + "cs";	//NON-NLS
 
