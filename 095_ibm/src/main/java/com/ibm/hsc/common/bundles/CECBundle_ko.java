@@ -997,7 +997,7 @@ public class CECBundle_ko extends ListResourceBundle
     { "COD_CAPACITY_SETTINGS", "용량 설정(C)" },
 
     // LABL_ "Capacity Settings(C) -- Mnemonic"
-    { "COD_CAPACITY_SETTINGS_MNEMONIC", "P" },
+    { "COD_CAPACITY_SETTINGS_MNEMONIC", "C" },
 
     // LABL_ "Memory" Text
     { "COD_MEMORY", "메모리" },
