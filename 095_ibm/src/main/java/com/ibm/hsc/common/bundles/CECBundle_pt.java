@@ -320,4 +320,8 @@ public class CECBundle_pt extends ListResourceBundle {
      */
     public static final String PROF_DATA_NAME_NOT_START_WITH_NUM_OR_ALPHA_ERR_MSG = "PROF_DATA_NAME_NOT_START_WITH_NUM_OR_ALPHA_ERR_MSG";
     public static final String PROF_DATA_NAME_WITH_ILLEGAL_CHAR_ERR_MSG = "PROF_DATA_NAME_WITH_ILLEGAL_CHAR_ERR_MSG";
+
+    protected Object[][] getContents() {
+        return new Object[0][];
+    }
 }
