@@ -236,4 +236,9 @@ public class CECBundle_zh_SG extends ListResourceBundle {
 	public static final String WARNING = "WARNING";
 	public static final String NO_VALUE = "NO_VALUE";
 	public static final String WRONG_VALUE = "WRONG_VALUE";
+
+	// No locale-specific entries here; lookups fall back to the parent bundle.
+	protected Object[][] getContents() {
+		return new Object[0][];
+	}
 }
