@@ -421,7 +421,7 @@ public class DLPARBundle_pt extends ListResourceBundle {
                 		{RMC_LINUX_SHUTDOWN_FAILURE,
 	                "O Gestor de Recursos de RMC falhou com o código de retorno {0}.\n"},
                 		{INFO_ADD_AIX,
-                    "AIX a adicionar {0} .....\n."},
+                    "AIX a adicionar {0} .....\n"},
     		{INFO_REMOVE_AIX,
                     "AIX a remover {0} .....\n"},
     		{INFO_ADD_HMC,
