@@ -192,7 +192,7 @@ public class HscHelpTipBundle_fr extends ListResourceBundle {
       {SHOW_COD_LOG, "Affichage de l'historique CoD"},
       {SHUT_OS, "Arr\u00eat du syst\u00e8me d'exploitation pour une partition logique"},
       {STOP_TRL_COD, "Arr\u00eat de Trial CoD"},
-      {UPD_ASM_ADM_PASS, "Mise \u00e0 jour du mot de passe g\u00e9n\u00e9ral d'ASM (Advanced Systems Management)"},
+      {UPD_ASM_ADM_PASS, "Mise \u00e0 jour du mot de passe administrateur d'ASM (Advanced Systems Management)"},
       {UPD_ASM_GEN_PASS, "Mise \u00e0 jour du mot de passe g\u00e9n\u00e9ral d'ASM (Advanced Systems Management)"},
       {UPD_PLT_PASS, "Mise \u00e0 jour du mot de passe de la plateforme"},
       {VALI_SYS_PROF, "Validation d'un profil syst\u00e8me"},
