@@ -329,4 +329,9 @@ public class PIHscCmdLineBundle_zh_TW extends ListResourceBundle
 	
 	public static final String RSTHWRES_HELP = "RSTHWRES_HELP";
 
+	protected Object[][] getContents()
+	{
+		return new Object[0][];
+	}
+
 }
