@@ -1434,7 +1434,7 @@ public class OmCecMgr extends OmSysMgr
         // do not have any connection alert specified 
         if (hmcIP == null )
         {
-            msgType = new UnsignedInt8((short) -2);
+            msgType = new UnsignedInt8((short) 254);
         }
         
         mCmdHelper.broadcastMessage(msgType,
