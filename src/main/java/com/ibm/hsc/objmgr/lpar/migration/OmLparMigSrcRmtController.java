@@ -250,6 +250,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 
 		setHMCOptionalCaps((PIMigRootBean) rtn);
 		// The countdown starts only after the destination has answered prepare.
+		mCheckCount = 0;
 		mExpectedCheckCount = PREPARE_WAIT_COUNT;
 
 		rtn = handleDestSelMspName(rtn);

@@ -199,6 +199,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 		setHMCOptionalCaps((PIMigRootBean)rtn);
 		
 		// Arm the watchdog: 60 check() calls are allowed before the destination is aborted.
+		mCheckCount = 0;
 		mExpectedCheckCount = PREPARE_WAIT_COUNT;
 		return handleDestSelMspName(rtn);
 	}
@@ -767,7 +768,8 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 	 * Timeout watchdog that is polled repeatedly. A negative expected count means it is disarmed,
 	 * and the call always returns true. Each call while armed adds one, so with an expected count
 	 * of 60 the 61st call aborts the destination side, resets the counter to 0, disarms and
-	 * returns false. The counter is cleared on that path and when setActiveMigFinish arms it.
+	 * returns false. The counter is cleared on that path and when prepare or setActiveMigFinish
+	 * arms it.
 	 */
 	public boolean check ()
 	{

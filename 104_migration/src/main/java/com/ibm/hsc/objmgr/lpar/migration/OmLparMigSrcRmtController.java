@@ -46,8 +46,8 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 	private String mFunction;
 	private String mMigrationType;
 	/**
-	 * Counts check() calls while a reply from the destination is awaited. It is reset to 0 only
-	 * after a timeout in check().
+	 * Counts check() calls while a reply from the destination is awaited. It is reset to 0 when
+	 * a wait is armed and after a timeout in check().
 	 */
 	private int mCheckCount = 0;
 	//when -1 this doesn't matter
@@ -101,6 +101,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 		retPropBean = mOtherController.prepareMigration(clientPropBean);
 
 		//expecting a return from prepare
+		mCheckCount = 0;
 		mExpectedCheckCount=PREPARE_WAIT_COUNT;
 		return retPropBean;
 	}
@@ -324,6 +325,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 	public void setActiveMigFinish(){
 		if(mExpectedCheckCount == -1){
 			if(isActiveMig()){
+				mCheckCount = 0;
 				mExpectedCheckCount = MIGRATE_WAIT_COUNT;
 			}
 		}
