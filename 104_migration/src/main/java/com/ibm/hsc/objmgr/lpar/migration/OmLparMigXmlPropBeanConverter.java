@@ -65,8 +65,7 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants {
 	   		// Get a reference to the DocumentBuilderFactory class.
  			DocumentBuilderFactory dbf = DocumentBuilderFactory.newInstance();
  			// setFeature throws ParserConfigurationException if the parser does not recognise a
- 			// feature name. The generic catch below would swallow that, and the method would
- 			// return null.
+ 			// feature name. The generic catch below turns that into an A200 exception.
  			dbf.setValidating(false);
  			// External entities and DTDs are not loaded
  			dbf.setFeature("http://xml.org/sax/features/external-general-entities", false);
@@ -202,6 +201,7 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants {
 	    	  throw e;
 	      } catch (Exception e) {
 	    	  e.printStackTrace();
+	    	  throw new PIHscServerException("A200");
 	      }
 
     HMCLogger.log( 
