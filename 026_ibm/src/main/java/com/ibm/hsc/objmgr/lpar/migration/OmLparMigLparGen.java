@@ -82,7 +82,7 @@ public class OmLparMigLparGen {
         String lparName = destLparId + "*" + mDestCecMgr.getSysName();
         String userDefName = mDestLparData.getPartitionName();
         // A one-element array lets a callee update the stage in place. Whatever stage it holds
-        // when a PIHscServerException escapes is logged and passed to creationRecover.
+        // when a PIHscServerException or RException escapes is logged and passed to creationRecover.
         int[] createStatus = new int[1];
         boolean setDefProf = false;
         OmLparMgr lparMgr = null;
@@ -429,7 +429,7 @@ public class OmLparMigLparGen {
             // Profiles are copied last, after all PHYP settings; the result becomes rtn[1].
             setDefProf = copyProfiles(lparMgr, needIndication);
         
-    	  }catch(PIHscServerException exp) {
+    	  }catch(PIHscServerException | RException exp) {
     	      exp.printStackTrace();
     	      HMCLogger.log("copy partition "  + " failed:" + createStatus[0]);
         if (lparMgr != null) {
@@ -631,7 +631,7 @@ public class OmLparMigLparGen {
                          
             setDefProf = copyProfiles(lparMgr, needIndication);
         
-    	  }catch(PIHscServerException exp) {
+    	  }catch(PIHscServerException | RException exp) {
            exp.printStackTrace();
            HMCLogger.log("copy partition "  + " failed:" + createStatus[0]);
         if (lparMgr != null) {

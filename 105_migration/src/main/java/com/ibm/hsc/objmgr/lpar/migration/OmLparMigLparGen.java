@@ -159,8 +159,20 @@ public class OmLparMigLparGen
 		{
 			e.printStackTrace();
 			HMCLogger.log("copy partition  failed:" + step[0]);
-			// Only PIHscServerException reaches this recovery. An RException leaves the method
-			// without calling creationRecover.
+			// An RException is recovered the same way in the catch block below.
+			if (lparMgr != null)
+			{
+				lparMgr.creationRecover(step[0], sendEvent);
+			} else
+			{
+				HMCLogger.log("lparmgr is null, no need to recover");
+			}
+			// Rethrown after recovery so the caller still sees the original failure.
+			throw e;
+		} catch (RException e)
+		{
+			e.printStackTrace();
+			HMCLogger.log("copy partition  failed:" + step[0]);
 			if (lparMgr != null)
 			{
 				lparMgr.creationRecover(step[0], sendEvent);
