@@ -328,6 +328,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 		if (mExpectedCheckCount == -1)
 		if (isActiveMig())
 		{
+			mCheckCount = 0;
 			mExpectedCheckCount = PREPARE_WAIT_COUNT;
 		}
 	}
@@ -391,7 +392,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 		HMCLogger.log("mCheckCount: " + mCheckCount + "  mExpectedCheckCount: " + mExpectedCheckCount);
 		// With PREPARE_WAIT_COUNT at 10, the eleventh call aborts the destination, resets both
 		// counters and returns false. Abort errors are printed and swallowed. mCheckCount is reset
-		// only here, so calls counted during an earlier window carry over into a later one.
+		// here and when setActiveMigFinish arms the window.
 		if (mCheckCount > mExpectedCheckCount)
 		{
 			try
