@@ -52,8 +52,8 @@ public class ChangePasswordDialog  {
 				WSession c_session = null;
 				try {
 					// The session user picks the panel: hscroot gets the hscroot panel, anyone
-					// else the ordinary one. If the lookup throws or returns null, no panel file
-					// is chosen here.
+					// else the ordinary one. If the lookup throws or returns null, the ordinary
+					// panel is used below.
 					c_session = WSessionMgr.getSessionMgr().getSession(hscCntnrObj.getMOClass().getHost().getName());
 					
 					if ( c_session != null) {
@@ -71,6 +71,8 @@ public class ChangePasswordDialog  {
 				}catch (Exception e1){
 					e1.printStackTrace();
 				}
+				if (aulml_file.length() == 0)
+					aulml_file = CHANGE_FILE;
 	    		
 
 			}
