@@ -72,6 +72,7 @@ public class Connection {
         } finally {
             System.out.println(proxyResponseCode);
             connected = proxyResponseCode == 200 ? true : false;
+            getMethodProxyRequest.releaseConnection();
             // unregister current protocol
             Protocol.getProtocol(HTTPS);
             Protocol.unregisterProtocol(HTTPS);
