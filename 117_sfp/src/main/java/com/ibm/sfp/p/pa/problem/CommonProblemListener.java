@@ -176,6 +176,12 @@ public class CommonProblemListener implements PropertyChangeListener {
 							if (queueSize == 0){
 								capped = false;
 							}
+							if (lock == hardwareQueueLock){
+								_hardwareCapped = capped;
+							}
+							else{
+								_microcodeCapped = capped;
+							}
 						}
 					}
 				}
