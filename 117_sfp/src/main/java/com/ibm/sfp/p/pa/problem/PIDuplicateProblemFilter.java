@@ -96,6 +96,7 @@ public class PIDuplicateProblemFilter implements ProblemFilter {
                 List pool_problem_list = ((CommonProblem)_problem).getParts();
                 CommonProblem masterProblem = null;
                 String plid = null;
+                boolean eedChecked = false;
                 logger.log(Level.INFO, "failing system filter provided  ="+ tList.size()+" problems");
                 if (project_list.size() > 0)
                 {
@@ -192,12 +193,14 @@ public class PIDuplicateProblemFilter implements ProblemFilter {
                                         logger.log(Level.INFO, "the knownFruList is null");
                                         // Two problems with no parts count as duplicates. Unlike
                                         // the other matches there is no break here, so later known
-                                        // problems can still be added.
+                                        // problems can still be added; EED is checked on the first only.
                                         if (pool_problem_list == null)
                                         {
                                             logger.log(Level.INFO, "both problems have null fru list so they match");
                                             p_results.add(masterProblem);
+                                            if (!eedChecked)
                                             checkForCollection((PIProblem)_problem, (PIProblem) masterProblem);
+                                            eedChecked = true;
                                         }
                                     }
                                     else
