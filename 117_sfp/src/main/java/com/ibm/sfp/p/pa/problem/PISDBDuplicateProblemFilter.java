@@ -246,7 +246,7 @@ public class PISDBDuplicateProblemFilter implements ProblemSummaryFilter {
 
                                     retMe = true;
                             }
-                            if (doFrusMatch((CommonProblem)_problem, knownProblem)){
+                            else if (doFrusMatch((CommonProblem)_problem, knownProblem)){
                                     duplicateProblems.add(knownProblem);
 
                                     checkForCollection((PIProblem)_problem,knownProblem);
@@ -297,8 +297,8 @@ public class PISDBDuplicateProblemFilter implements ProblemSummaryFilter {
         }
             
 	private void checkForCollection(CommonProblem addProblem, CommonProblem knownProblem){
-		// only collect when a PI problem is involved
-		if (!(addProblem instanceof PIProblem) && !(knownProblem instanceof PIProblem)) {
+		// only collect when both problems are PI problems
+		if (!(addProblem instanceof PIProblem) || !(knownProblem instanceof PIProblem)) {
 			return;
 		}
 	logger.log(Level.INFO,"-> PISDBDuplicateProblemFilter.checkForCollection() piAdd PLID: " + ((PIProblem)addProblem).getPlatformLogID() + ", piKnown PLID: " + ((PIProblem)knownProblem).getPlatformLogID());
