@@ -22,6 +22,7 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.List;
@@ -223,10 +224,12 @@ public abstract class ZipDirManager implements Persistable {
     public String queryDirectoryPath(String dirKey)
         throws HException {
 
+        String basePath;
         try{
             // The base path is resolved again from dfcReference on every call and stored in the
             // static vr_Partition shared by all instances.
-            vr_Partition = BaseFileControl.getFilePath(dfcReference);
+            basePath = BaseFileControl.getFilePath(dfcReference);
+            vr_Partition = basePath;
 
         }catch(Exception fExc){
             Trace.trace(TRACE_MASKF, "logging original exception", fExc);
@@ -239,7 +242,7 @@ public abstract class ZipDirManager implements Persistable {
 
         // Plain concatenation, so the resolved base must end with a separator. For example,
         // "/data/vr/" plus "k1" gives "/data/vr/k1/".
-        return vr_Partition + dirKey + "/";
+        return basePath + dirKey + "/";
 
     } // end queryDirectoryPath
 
@@ -336,18 +339,28 @@ public abstract class ZipDirManager implements Persistable {
 
         ArrayList dirList = new ArrayList();
         File outfile;
-        // vr_Partition is static and is only set by queryDirectoryPath, so the call on the line
-        // above must run first. The listing then covers the partition that dirKey resolves into.
+        // The partition base is resolved into a local here, so other instances cannot change it
+        // while this method runs. The listing covers the partition that dirKey resolves into.
+        String vr_Partition = BaseFileControl.getFilePath(dfcReference);
         File dirInfo = new File(vr_Partition);
         File[] rawFiles = dirInfo.listFiles();
 
-        TreeMap treemap = new TreeMap();
+        TreeMap treemap = new TreeMap(new Comparator() {
+            public int compare(Object a, Object b) {
+                long ta = ((File) a).lastModified();
+                long tb = ((File) b).lastModified();
+                if (ta != tb) {
+                    return (ta < tb) ? -1 : 1;
+                }
+                return ((File) a).compareTo((File) b);
+            }
+        });
 
         for (int i = 0; i < rawFiles.length; i++) {
 
-           // The TreeMap is keyed by modification time and iterates in ascending key order, so
-           // dirList ends up ordered oldest first. Plain files are dropped in the loop below.
-           treemap.put(new Long(rawFiles[i].lastModified()), rawFiles[i]);
+           // The TreeMap is ordered by modification time, then by path, and iterates in ascending
+           // order, so dirList ends up ordered oldest first. Plain files are dropped in the loop below.
+           treemap.put(rawFiles[i], rawFiles[i]);
         }
         Iterator it = treemap.values().iterator();
         while (it.hasNext()) {
@@ -576,6 +589,13 @@ public abstract class ZipDirManager implements Persistable {
         try {
             Properties props = loadProperties();
             props.remove(dirKey);
+            FileOutputStream propsOut = new FileOutputStream(
+                BaseFileControl.getFilePath(dfcReference) + partitionKey + ".properties");
+            try {
+                props.store(propsOut, null);
+            } finally {
+                closeMe(propsOut);
+            }
         } catch (Exception e) {
             Trace.trace( TRACE_MASKD, "ignoring exception", e);
         }
@@ -790,7 +810,7 @@ public abstract class ZipDirManager implements Persistable {
          *        the same name. Otherwise, existing entries are kept.
          * @return List - files that could not be added
          */
-    public List addToZip(String dirKey, List fileList, boolean replace,
+    public synchronized List addToZip(String dirKey, List fileList, boolean replace,
         boolean absolute, String zipId)
         throws HException {
 
@@ -881,6 +901,8 @@ public abstract class ZipDirManager implements Persistable {
                             // the same names are not added a second time.
                             oldFilenameList.add(ze.getName());
                             InputStream entryStream = oldZip.getInputStream(ze);
+                            // the entry is recompressed, so its old compressed size does not apply
+                            ze.setCompressedSize(-1);
 
                             zip(entryStream, ze, zos);
 
@@ -971,10 +993,14 @@ public abstract class ZipDirManager implements Persistable {
             }
 
             try {
-                // A failure closing the stream is only logged, and the rename below still happens.
+                // A failure closing the stream keeps the old zip and reports every file as failed.
                 zos.close();
             } catch (Exception e) {
                 CommonPaLogger.logIt((short) 4142, 5, e, false);
+                newZip.delete();
+                failedFiles.clear();
+                failedFiles.addAll(fileList);
+                return failedFiles;
             }
 
             // The old zip is deleted first so the rename has no existing target. With no old zip,
