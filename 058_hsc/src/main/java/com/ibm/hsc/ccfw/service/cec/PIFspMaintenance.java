@@ -1666,21 +1666,20 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
  */
     protected void displayActivateLEDFailed(String strFRULocCode)
         throws ServiceableElementMaintenanceException {
-        // rvType is read as a ServiceActionType here. Any type other than MES install, repair or
+        // rvType is compared by its name here. Any type other than MES install, repair or
         // replace gets the remove-FRU text.
-        ServiceActionType serviceActionType = 
-                ((ServiceActionType) userData.get("rvType"));
+        String strRvType = String.valueOf(userData.get("rvType"));
         String strCMMessage = null;
                         
-        if ((serviceActionType == ServiceActionType.MES_INSTALL_FRU))
+        if (strRvType.equals(ServiceActionType.MES_INSTALL_FRU.toString()))
         {
             strCMMessage = MessageFormat
                     .format(
                             PICmText.CM_ADD_FRU_SET_IDENTIFY_LED_STATE_ON_FAILED
                                     .toString(),
                             new String[] { strFRULocCode });
-        }  else if ((serviceActionType == ServiceActionType.REPAIR_PROBLEM)
-                || (serviceActionType == ServiceActionType.REPLACE_FRU.getValue()))
+        }  else if (strRvType.equals(ServiceActionType.REPAIR_PROBLEM.toString())
+                || strRvType.equals(ServiceActionType.REPLACE_FRU.toString()))
         {
             strCMMessage = MessageFormat
                     .format(
@@ -1725,19 +1724,18 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
         TextOnlyOKButtonDataBean uiDataBean = 
             new TextOnlyOKButtonDataBean();
         
-        ServiceActionType serviceActionType = 
-                ((ServiceActionType) userData.get("rvType"));
+        String strRvType = String.valueOf(userData.get("rvType"));
                         
         String strCMMessage = null;
-        if ((serviceActionType == ServiceActionType.MES_INSTALL_FRU))
+        if (strRvType.equals(ServiceActionType.MES_INSTALL_FRU.toString()))
         {
             strCMMessage = MessageFormat
                     .format(
                             PICmText.CM_ADD_FRU_SET_IDENTIFY_LED_STATE_OFF_FAILED
                             .toString()
                                 ,new String[] { strFRULocCode });
-        } else if ((serviceActionType == ServiceActionType.REPAIR_PROBLEM)
-                || (serviceActionType == ServiceActionType.REPLACE_FRU.getValue()))
+        } else if (strRvType.equals(ServiceActionType.REPAIR_PROBLEM.toString())
+                || strRvType.equals(ServiceActionType.REPLACE_FRU.toString()))
         {
             strCMMessage = MessageFormat
                     .format(
@@ -1855,7 +1853,7 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
     
 	PETRACE_UTIL.traceMethod(userData,
                 1,
-                "TRACE_MASKF",
+                TRACE_MASKF,
                 "-> ",
                 TraceUtilFormat.SINGLE_LINE,
                 "PIFspMaintenance",
@@ -1872,7 +1870,7 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
         	
         	PETRACE_UTIL.traceMethod(userData,
                     1,
-                    "TRACE_MASKF",
+                    TRACE_MASKF,
                     "<- ",
                     TraceUtilFormat.SINGLE_LINE,
                     "PIFspMaintenance",
@@ -1883,7 +1881,7 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
         	
         PETRACE_UTIL.traceMethod(userData,
                 1,
-                "TRACE_MASKF",
+                TRACE_MASKF,
                 "<- ",
                 TraceUtilFormat.SINGLE_LINE,
                 "PIFspMaintenance",
@@ -1895,7 +1893,7 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
     protected void doCleanup() {
     	PETRACE_UTIL.traceMethod(userData,
                 1,
-                "TRACE_MASKF",
+                TRACE_MASKF,
                 "<> ",
                 TraceUtilFormat.SINGLE_LINE,
                 "PIFspMaintenance",
@@ -1908,7 +1906,7 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
     protected void doCleanup(String strPowerDomainLocation) {
     	PETRACE_UTIL.traceMethod(userData,
                 1,
-                "TRACE_MASKF",
+                TRACE_MASKF,
                 "-> ",
                 TraceUtilFormat.SINGLE_LINE,
                 "PIFspMaintenance",
@@ -1947,7 +1945,7 @@ public abstract class PIFspMaintenance extends DefaultServiceableElementMaintena
     	} 
     	PETRACE_UTIL.traceMethod(userData,
                 1,
-                "TRACE_MASKF",
+                TRACE_MASKF,
                 "<- ",
                 TraceUtilFormat.SINGLE_LINE,
                 "PIFspMaintenance",

@@ -1042,7 +1042,7 @@ public abstract class PIFspMaintenance
 			}
 
 			bean.setRadioButton2Title(PICmText.RETRY_CIM_CLIENT_COMMAND_BUTTON_TITLE.toString());
-			if (canRetryCommand(pbCmdResult)) {
+			if (!canRetryCommand(pbCmdResult)) {
 				bean.disableControl("RadioButton2");
 			} else if (strSelectedRadioButton == null) {
 				strSelectedRadioButton = "RadioButton2";
@@ -1328,18 +1328,18 @@ public abstract class PIFspMaintenance
 				"PIFspMaintenance", "displayActivateLEDFailed",
 				new String [] { "strFRULocCode" }, new Object [] { strFRULocCode }, TraceUtilVoid.INSTANCE);
 
-		ServiceActionType serviceActionType = (ServiceActionType)
-		userData.get("rvType");
+		String strRvType = String.valueOf(
+		userData.get("rvType"));
 				
 		String strMsgText = null;
 				
-		if( serviceActionType == ServiceActionType.MES_INSTALL_FRU ) {
+		if( strRvType.equals(ServiceActionType.MES_INSTALL_FRU.toString()) ) {
 			strMsgText =
 				MessageFormat.format(PICmText.CM_ADD_FRU_SET_IDENTIFY_LED_STATE_ON_FAILED.toString(), new Object [] { strFRULocCode });
 		}
 		else
-			if( serviceActionType == ServiceActionType.REPAIR_PROBLEM ||
-					serviceActionType == ServiceActionType.REPLACE_FRU.getValue() ) {
+			if( strRvType.equals(ServiceActionType.REPAIR_PROBLEM.toString()) ||
+					strRvType.equals(ServiceActionType.REPLACE_FRU.toString()) ) {
 				strMsgText =
 					MessageFormat.format(PICmText.CM_REPAIR_FRU_SET_IDENTIFY_LED_STATE_ON_FAILED.toString(), new Object [] { strFRULocCode });
 			}
@@ -1367,17 +1367,17 @@ public abstract class PIFspMaintenance
 				new String [] { "strFRULocCode" }, new Object [] { strFRULocCode }, TraceUtilVoid.INSTANCE);
 		
 		TextOnlyOKButtonDataBean dataBean = new TextOnlyOKButtonDataBean();
-		ServiceActionType serviceActionType = (ServiceActionType) userData.get("rvType");
+		String strRvType = String.valueOf(userData.get("rvType"));
 
 		String strMsgText = null;
 		
-		if( serviceActionType == ServiceActionType.MES_INSTALL_FRU ) {
+		if( strRvType.equals(ServiceActionType.MES_INSTALL_FRU.toString()) ) {
 			strMsgText =
 				MessageFormat.format(PICmText.CM_ADD_FRU_SET_IDENTIFY_LED_STATE_OFF_FAILED.toString(), new Object [] { strFRULocCode });
 		}
 		else
-			if( serviceActionType == ServiceActionType.REPAIR_PROBLEM ||
-					serviceActionType == ServiceActionType.REPLACE_FRU.getValue() ) {
+			if( strRvType.equals(ServiceActionType.REPAIR_PROBLEM.toString()) ||
+					strRvType.equals(ServiceActionType.REPLACE_FRU.toString()) ) {
 				strMsgText =
 					MessageFormat.format(PICmText.CM_ADD_FRU_SET_IDENTIFY_LED_STATE_OFF_FAILED.toString(), new Object [] { strFRULocCode });
 			}
@@ -1438,7 +1438,7 @@ public abstract class PIFspMaintenance
 	                                                   String strPowerDomainLocation) 
 	throws ServiceableElementMaintenanceException {
 		
-		PETRACE_UTIL.traceMethod(userData, 1, "TRACE_MASKF", "<> ", TraceUtilFormat.SINGLE_LINE,
+		PETRACE_UTIL.traceMethod(userData, 1, TRACE_MASKF, "<> ", TraceUtilFormat.SINGLE_LINE,
 				"PIFspMaintenance", "doCleanup", 
 				new String [] { "thrown", "strPowerDomainLocation" }, new Object [] { thrown, strPowerDomainLocation },
 				TraceUtilVoid.INSTANCE);
@@ -1468,7 +1468,7 @@ public abstract class PIFspMaintenance
 	protected void doCleanup(String strPowerDomainLocation) {
 		PETRACE_UTIL.traceMethod(userData,
 		                          1,
-		                          "TRACE_MASKF",
+		                          TRACE_MASKF,
 		                          "<> ",
 		                          TraceUtilFormat.SINGLE_LINE,
                                   "PIFspMaintenance",
