@@ -37,8 +37,14 @@ implements DgxmlExchange
 	PETrace.petrace(userData, "-> MRRackTODBattery - elementLevelDeactivate");
     //Suppress the panels shown by the parent deactivate
     userData.put("SUPRESS_PANELS", true);
-    super.elementLevelDeactivate(userData);
-    userData.put("SUPRESS_PANELS", false);
+    try
+    {
+      super.elementLevelDeactivate(userData);
+    }
+    finally
+    {
+      userData.put("SUPRESS_PANELS", false);
+    }
 
   }
   
@@ -62,12 +68,15 @@ implements DgxmlExchange
           //Suppress the panels shown by the parent activate
           userData.put("SUPRESS_PANELS", true);
           super.elementLevelActivate(userData);
-          userData.put("SUPRESS_PANELS", false);
         } 
         catch (ActivateException e) 
         {
           PETrace.petrace(userData, "!!! MRRackTODBattery.elementLevelActivate exception caught: " + e);
           throw e;
+        }
+        finally
+        {
+          userData.put("SUPRESS_PANELS", false);
         }
         alreadyActivated = true;
       }
