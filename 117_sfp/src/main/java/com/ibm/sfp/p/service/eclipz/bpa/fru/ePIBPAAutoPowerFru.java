@@ -279,7 +279,9 @@ public class ePIBPAAutoPowerFru extends AutoPowerFru {
 									"XRVPOOFF", "-- ",
 									"ePIBpaAutoPowerFru", TraceFormat.SINGLE_LINE, 
 									"activate failed on side A BPC rc=" + rc + ", secondary rc=" + src + ", trying side B");
-								if (bpc != null) {
+								if (bpc == null) {
+									bpc = bpcContext.sideABpc;
+								} else {
 									PETrace.trace(userData, 2, 
 										"XRVPOOFF", "-- ",
 											"ePIBpaAutoPowerFru", TraceFormat.SINGLE_LINE, 
@@ -333,6 +335,7 @@ public class ePIBPAAutoPowerFru extends AutoPowerFru {
 			"getAssociatedCECs", TraceReturnVoid.INSTANCE);
 		
 		List cecList = new ArrayList();
+		List cecMtmsList = new ArrayList();
 		HashMap substArgMap = new HashMap();
 		
 		
@@ -384,7 +387,8 @@ public class ePIBPAAutoPowerFru extends AutoPowerFru {
 								PETrace.trace(userData, 2, "XRVPOOFF", 
 									"-- ", null, TraceFormat.SINGLE_LINE, "found CEC Cage, mtms=[" + mtms + "]");
 							}
-							if (mtms != null && !cecList.contains(mtms)) {
+							if (mtms != null && !cecMtmsList.contains(mtms)) {
+								cecMtmsList.add(mtms);
 								PETrace.trace(userData, 2, "XRVPOOFF", 
 									"-- ", null, TraceFormat.SINGLE_LINE, "Adding " + mtms + " to CEC List");
 								cecList.add(cageData);
@@ -417,7 +421,7 @@ public class ePIBPAAutoPowerFru extends AutoPowerFru {
 	/**
 	 * Does nothing if the system is already off. Otherwise power-off needs the first radio button
 	 * on the authorization panel, and it is skipped if checking partitions left a delay. Every
-	 * exception is swallowed, so the caller never sees a failure from here.
+	 * exception is reported through the error handler and is not rethrown.
 	 */
 	public void powerOffManagedSystem (Mtms mtms) {
 		PETrace.traceMethod(userData, 1, "XRVPOOFT", "--> ",
@@ -443,6 +447,7 @@ public class ePIBPAAutoPowerFru extends AutoPowerFru {
 				}
 			}
 		} catch (Exception e){
+			handleException(e, "deactivateFRUExceptionMsg.text");
 		}
 		
 		PETrace.traceMethod(userData, 1, "XRVPOOFT", "<-- ",
