@@ -64,7 +64,9 @@ public class ePIBPAXCommCable extends ePIDefaultBpaFru implements BpaNetworkFru,
 			//
 			// Call super with this new information
 			//
-			super.elementLevelDeactivate(userData);
+			try {
+				super.elementLevelDeactivate(userData);
+			} finally {
 			//
 			// Remove COMMAND_TARGET or restore it to its original state
 			//			
@@ -76,6 +78,7 @@ public class ePIBPAXCommCable extends ePIDefaultBpaFru implements BpaNetworkFru,
 				Map fruProps = getProperties();
 				fruProps.remove("COMMAND_TARGET");
 				setProperties(fruProps);
+			}
 			}
 		}
 		//
@@ -143,7 +146,9 @@ public class ePIBPAXCommCable extends ePIDefaultBpaFru implements BpaNetworkFru,
 			//
 			// Call super with this new information
 			//
-			super.elementLevelActivate(userData);
+			try {
+				super.elementLevelActivate(userData);
+			} finally {
 			//
 			// Remove COMMAND_TARGET or restore it to its original state
 			//			
@@ -155,6 +160,7 @@ public class ePIBPAXCommCable extends ePIDefaultBpaFru implements BpaNetworkFru,
 				Map fruProps = getProperties();
 				fruProps.remove("COMMAND_TARGET");
 				setProperties(fruProps);
+			}
 			}
 		}
 		PETrace.petrace(userData, "<-- ePIBPAXCommCable.elementLevelActivate");
