@@ -62,10 +62,12 @@ public class PIInfoCenterLauncher extends ExternalDataAccess {
             } catch (MalformedURLException e) {
 
                 Trace.trace(TRACE_MASKF,CLASS_NAME+"url exception: " + e);
+                throw new ExternalDataAccessException("url exception: " + e);
 
             } catch (Exception e) {
 
                 Trace.trace(TRACE_MASKF,CLASS_NAME+"general exception: " + e);
+                throw new ExternalDataAccessException("general exception: " + e);
             }
 
             Trace.trace(TRACE_MASKT,CLASS_NAME+"<- launch()");
