@@ -96,8 +96,8 @@ public abstract class IOUnitPowerFru extends DefaultIOUnitPowerFru {
 	 }
        
        if(asAllLocations != null) {
-	 // A count mismatch is only traced. The copy loop below still runs over every returned
-	 // location.
+	 // A count mismatch is only traced. The copy loop below stops once the result array is
+	 // full.
 	 if(asAllLocations.length != numLocs+1)  {
 	   PETrace.petrace(userData, 
 			   "XRVFRUNF", 
@@ -112,7 +112,7 @@ public abstract class IOUnitPowerFru extends DefaultIOUnitPowerFru {
        String[] asGoodLocs = new String[numLocs+1];
        int j = 0;
        if(asAllLocations != null)  {
-	 for (int i=0; i< asAllLocations.length; i++) {
+	 for (int i=0; i< asAllLocations.length && j < asGoodLocs.length; i++) {
 	   // Case-insensitive match, so the FRU being serviced is dropped and only its partner
 	   // locations are kept.
 	   if(asAllLocations[i].equalsIgnoreCase(sBadFruLocation)) {
@@ -218,15 +218,20 @@ public abstract class IOUnitPowerFru extends DefaultIOUnitPowerFru {
             // Wait for the unit to power off unless this is a power off/on action
             String svcActionType = (String) userData.get("rvType");
             // Skipped for the POWER_OFF and POWER_ON actions. 240000 ms is four minutes. Any
-            // exception here, including one from a missing rvType, is swallowed and the wait is
+            // exception here, including one from a missing rvType, is traced and the wait is
             // skipped.
             if ( ! ( (svcActionType.equals(ServiceActionType.POWER_OFF.toString()) ) || (svcActionType.equals(ServiceActionType.POWER_ON.toString()) ) ) ){
               showBusyDialog("Unit Power off", "Waiting four minutes for unit to power off.", userData);
               // sleep is static and blocks the calling thread for the full time.
-              Thread.currentThread().sleep(240000);
-              destroyBusyDialog(userData);
+              try {
+                Thread.currentThread().sleep(240000);
+              } finally {
+                destroyBusyDialog(userData);
+              }
              }
-          }catch(Exception exc){}
+          }catch(Exception exc){
+              PETrace.petrace(userData, "XRVFRUNF", "IOUnitPowerFru exception " + exc + " during showBusyDialog");
+          }
            
            // Reset the flag to the default value
            userData.put("POWER_OFF_UTILITY_MODE", "DO_NOT_IGNORE_REFCODES");
@@ -243,8 +248,11 @@ public abstract class IOUnitPowerFru extends DefaultIOUnitPowerFru {
                   String svcActionType = (String) userData.get("rvType");
                   if ( ! ( (svcActionType.equals(ServiceActionType.POWER_OFF.toString()) ) || (svcActionType.equals(ServiceActionType.POWER_ON.toString()) ) ) ){
                     showBusyDialog("Unit Power on", "Waiting four minutes for unit to power on.", userData);
-                    Thread.currentThread().sleep(240000);
-                    destroyBusyDialog(userData);
+                    try {
+                      Thread.currentThread().sleep(240000);
+                    } finally {
+                      destroyBusyDialog(userData);
+                    }
                   }
                }catch ( Exception exc){
                     PETrace.petrace(userData, "XRVFRUNF", "IOUnitPowerFru exception " + exc + " during showBusyDialog");
