@@ -302,6 +302,7 @@ public class PrepareForHotNodeRepairOrUpgrade implements PrepareForHotNodeRepair
 		processorStatusDataPanel.setLists(recShutdown, recProc);
 		memoryStatusDataPanel.setSelectedSystem(selectedSystem);
 		partitionStatusDataPanel.setSelectedSystem(selectedSystem);
+		processorStatusDataPanel.setSelectedSystem(selectedSystem);
 		// lmbSize is set only in jump, so it is 0 here unless jump ran earlier on this instance.
 		platformStatusDataPanel.setLmbSize(lmbSize);
 			
