@@ -294,6 +294,12 @@ public class PIFruPersistence extends FruPersistence {
     {
         PETrace.petrace(userData, TRACE_MASKT, "-> PIFruPersistence.processFruEntry");
         Boolean doneProcessing = false;
+        fte = null;
+        secondaryLocs = null;
+        doingEnclosure = false;
+        parentFte = null;
+        originalLocationCode = null;
+        bireme = false;
         
         // Order matters here. getSystemTypeInfo sets the enclosure type and model that
         // getFruLocationInfo builds its key from, and getFruTypeInfo sets the fruFlags tested
@@ -1048,10 +1054,20 @@ public class PIFruPersistence extends FruPersistence {
 		if (fru == null) {
             // FRU_CLASS_OVERRIDE renames the class on the entry's ClassData before instantiation.
             // It applies only when no per-operation override matched.
+            boolean classOverridden = false;
+            String tableClassName = null;
             if (userData.containsKey("FRU_CLASS_OVERRIDE")) {
+                tableClassName = fte.getClassData().getClassName();
+                classOverridden = true;
                 fte.getClassData().setClassName((String)userData.get("FRU_CLASS_OVERRIDE"));
             }
-			fru = (Fru) ClassUtils.instantiate(fte.getClassData());
+            try {
+			    fru = (Fru) ClassUtils.instantiate(fte.getClassData());
+            } finally {
+                if (classOverridden) {
+                    fte.getClassData().setClassName(tableClassName);
+                }
+            }
 
 			fru.setUserData(userData);		
 		}
