@@ -67,8 +67,8 @@ public class EnclosureConfigParser extends XMLMapParser {
 	}
 
 	/**
-	 * Holds the value from the most recently read descriptions tag. That includes one read while
-	 * parsing a parent file, and it stays null if none was read.
+	 * Holds the value from the descriptions tag of the file being parsed, or from its parent file
+	 * when that file has none, and it stays null if none was read.
 	 */
 	private String descPropertiesFile = null;
 	/**
@@ -118,11 +118,13 @@ public class EnclosureConfigParser extends XMLMapParser {
 			
 // <descriptions args="file=SPECIAL.properties" />
 			NodeList nodeList = doc.getElementsByTagName(TAG_DESCRIPTIONS);
+			String ownDescPropertiesFile = null;
 			// The descriptions tag is searched anywhere in the document, and only the first one is
 			// used.
 			if (nodeList != null && nodeList.getLength() > 0) {
 				Trace.trace(TRACE_MASKF,"EnclosureConfigParser.parseXML: parsing descriptions properties filename");
 				descPropertiesFile = FruConfigParser.parseDescriptionsPropertiesFileName(nodeList.item(0));
+				ownDescPropertiesFile = descPropertiesFile;
 				Trace.trace(TRACE_MASKF,"EnclosureConfigParser.parseXML: parsing descriptions properties filename: " + descPropertiesFile);
 			}
 
@@ -136,6 +138,8 @@ public class EnclosureConfigParser extends XMLMapParser {
 				// The parent is parsed recursively on this same instance, so a chain of parent
 				// files is followed to its root before this file's locations are read.
 				tmpLocationsMap = parseXML( parentFilename );
+				if ( ownDescPropertiesFile != null )
+					descPropertiesFile = ownDescPropertiesFile;
 				// enclosureLocationsMap is always null at this point, so the parent's map is taken
 				// as the starting map.
 				if ( enclosureLocationsMap == null )
@@ -326,7 +330,7 @@ public class EnclosureConfigParser extends XMLMapParser {
 					String isMESRemoveAllowed = gatherTextContents(node).toUpperCase();
 					boolean bIsMESRemoveAllowed = isMESRemoveAllowed.equals("YES") || isMESRemoveAllowed.equals("TRUE");
 					fruEntry.setIsMESRemoveAllowed( bIsMESRemoveAllowed );
-					Trace.trace( TRACE_MASKF, "EnclosureConfigParser.parseFru value: " + fruEntry.getIsMESAllowed() );
+					Trace.trace( TRACE_MASKF, "EnclosureConfigParser.parseFru value: " + bIsMESRemoveAllowed );
                 } else if ( tag.equals( TAG_MES_FRU_LEVEL_DEACTIVATE_ACTIVATE_REQUIRED ) ) {
                     Trace.trace( TRACE_MASKF, "EnclosureConfigParser.parseFrus:found TAG_MES_FRU_LEVEL_DEACTIVATE_ACTIVATE_REQUIRED" );
                     String isMESFruLevelDeactivateActivateRequired = gatherTextContents(node).toUpperCase();
