@@ -219,7 +219,7 @@ class CecFspConnectionPortImpl extends FspConnectionPortImpl implements CecFspCo
 		int vportNumbers[] = getCecFspVirtualPortNumbers(inPETrace, inHwsConnection);
 		
 		// try to find a connected vport whose fsp IP address matches the given IP address
-		for (int i=0; i<vportNumbers.length; ++i)
+		for (int i=0; vportNumbers != null && i<vportNumbers.length; ++i)
 		{
 			inPETrace.traceMessage(CecFspConnectionPortImpl.class, "create", "Sending \"FSP Data Query\" command to vport="+vportNumbers[i]);
 
@@ -278,7 +278,7 @@ class CecFspConnectionPortImpl extends FspConnectionPortImpl implements CecFspCo
 		
 		// try build port for each connected vport
 		HwsDataQueryResponse dataQueryResponse = null;
-		for (int i=0; i<vportNumbers.length; ++i)
+		for (int i=0; vportNumbers != null && i<vportNumbers.length; ++i)
 		{
 			inPETrace.traceMessage(CecFspConnectionPortImpl.class, "create", "Sending \"FSP Data Query\" command to vport="+vportNumbers[i]);
 
@@ -336,7 +336,7 @@ class CecFspConnectionPortImpl extends FspConnectionPortImpl implements CecFspCo
 			int vportNumbers[] = getCecFspVirtualPortNumbers(peTrace, hwsConnection);
 
 			HwsDataQueryResponse dataQueryResponse = null;
-			for (int i=0; i<vportNumbers.length; ++i)
+			for (int i=0; vportNumbers != null && i<vportNumbers.length; ++i)
 			{
 				peTrace.traceMessage(CecFspConnectionPortImpl.class, "create", "Sending \"FSP Data Query\" command to vport="+vportNumbers[i]);
 
