@@ -243,7 +243,7 @@ public final class HwsBpaDataQueryRequest
 		System.out.println( "" );
 		System.out.println( "     Time of last stream server connection failure:  " + (dataQueryResponse.getTimeOfLastStreamServerConnectionFailure() != null ? dataQueryResponse.getTimeOfLastStreamServerConnectionFailure().toString() : "N/A") );
 		System.out.println( "     Customer visible reason code:        " + dataQueryResponse.getCustomerReasonCodeForStreamServerConnectionFailure() );
-		System.out.println( "     Internal reason code category:       " + dataQueryResponse.getInternalReasonCodeForStreamServerConnectionFailure() );
+		System.out.println( "     Internal reason code category:       " + dataQueryResponse.getInternalReasonCodeCategoryForStreamSrvrConnFailure() );
 		System.out.println( "     Internal reason code:                " + dataQueryResponse.getInternalReasonCodeForStreamServerConnectionFailure() );
 		System.out.println( "" );
 		System.out.println( "     BPC Side:                            " + dataQueryResponse.getAlternate() );
