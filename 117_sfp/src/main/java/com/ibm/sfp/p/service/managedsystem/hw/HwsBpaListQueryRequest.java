@@ -88,6 +88,7 @@ public final class HwsBpaListQueryRequest extends HardwareServerRequest{
 		try{
             ClientCorrelator clientCorrelator = ClientCorrelatorImpl.newInstance();
             PETrace peTrace = HwsCmdLineRequestTraceObjectFactory.createTraceLog(clientCorrelator, CMD_LINE_COMMAND_NAME, false);
+			try{
 			HwsBpaListQueryRequest hwsBpaListQueryReq = new HwsBpaListQueryRequest(peTrace, clientCorrelator, hwsConnMgr);
 			// The response object is created before sending, with the BPA_FSP type, so that
 			// sendRequest can fill it in.
@@ -109,9 +110,10 @@ public final class HwsBpaListQueryRequest extends HardwareServerRequest{
 				printGoodResponse(listQueryResponse);
 			}
 			
-			// This line is reached only when no HardwareServerException was thrown. The catch
-			// below prints the error and does not stop the trace.
+			} finally {
+			// The trace is stopped whether or not the request succeeded.
 			peTrace.stop(clientCorrelator);
+			}
 			
 		} catch (HardwareServerException hwse){
 			// HardwareServerException is printed and swallowed, so main still returns normally.
