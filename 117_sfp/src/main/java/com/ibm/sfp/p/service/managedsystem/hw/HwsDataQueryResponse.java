@@ -448,7 +448,7 @@ public class HwsDataQueryResponse extends HardwareServerResponse
 
             parseGoodResponsePayload( payloadInputStream ) ;
 
-            peTrace.traceMethodEntry( this, "parsePayload" ) ;
+            peTrace.traceMethodExit( this, TraceFormat.SINGLE_LINE, "parsePayload", TraceReturnVoid.INSTANCE ) ;
         }
         else
         {

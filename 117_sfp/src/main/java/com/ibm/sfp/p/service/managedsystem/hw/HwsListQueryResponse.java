@@ -3,6 +3,8 @@ package com.ibm.sfp.p.service.managedsystem.hw;
 import com.ibm.hwmca.fw.io.LittleEndianDataInputStream;
 import com.ibm.hwmca.fw.util.ByteArray;
 import com.ibm.sfp.p.service.PETrace;
+import com.ibm.sfp.p.service.TraceFormat;
+import com.ibm.sfp.p.service.TraceReturnVoid;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -88,7 +90,7 @@ public class HwsListQueryResponse extends HardwareServerResponse
 
             // Parse the payload
             parseGoodResponsePayload(payloadInputStream);
-            peTrace.traceMethodEntry(this, "parsePayload");
+            peTrace.traceMethodExit(this, TraceFormat.SINGLE_LINE, "parsePayload", TraceReturnVoid.INSTANCE);
         }
         else
         {
