@@ -121,7 +121,7 @@ public final class HwsFspDataQueryRequest extends HardwareServerRequest
     {
         // Print out the Data Query request input data
         System.out.println("Sending FSP Data Query command for vport = " + vportToQuery + " (0x"
-            + ByteArray.extractHexString((short)vportToQuery) + ")");
+            + ByteArray.extractHexString(vportToQuery) + ")");
         System.out.println("");
 
         // Declared outside the try so both release paths can see them. They stay null if creation
@@ -270,7 +270,7 @@ public final class HwsFspDataQueryRequest extends HardwareServerRequest
         System.out.println("     Customer visible reason code:        "
             + dataQueryResponse.getCustomerReasonCodeForStreamServerConnectionFailure());
         System.out.println("     Internal reason code category:       "
-            + dataQueryResponse.getInternalReasonCodeForStreamServerConnectionFailure());
+            + dataQueryResponse.getInternalReasonCodeCategoryForStreamSrvrConnFailure());
         System.out.println("     Internal reason code:                "
             + dataQueryResponse.getInternalReasonCodeForStreamServerConnectionFailure());
         System.out.println("");
