@@ -364,11 +364,13 @@ public class PIHMCUserCreate extends CommandImpl {
 				AccUtils.SHOW(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "USER_CREATE_FAILED"));
 				return false;
 			}
+			m_isCreated = true;
 
 			// Sets and saves the password
 			AccUtils.DBG("Setting/and Saving password");
 			if (changeHscrootPassword() == false) {
 				AccUtils.SHOW(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "USER_SET_PASSWORD_ERROR"));
+				deleteUser();
 				return false;
 			}
 			AccUtils.DBG("Register user to ACM");

@@ -358,11 +358,13 @@ public class PIHMCUserCreate extends CommandImpl
 					"PIHscCmdLineBundle", "USER_CREATE_FAILED"));
 				return false;
 			}
+			m_deleteCmd = PIUserUtils.buildDeleteCmd(m_login);
 			AccUtils.DBG("Setting/and Saving password");
 			if (changeHscrootPassword() == false)
 			{
 				AccUtils.SHOW(HSCResourceBundleUtil.getMessage(
 					"PIHscCmdLineBundle", "USER_SET_PASSWORD_ERROR"));
+				deleteUser();
 				return false;
 			}
 
@@ -371,7 +373,7 @@ public class PIHMCUserCreate extends CommandImpl
 			if (m_acaCl != null)
 			{
 				rv = m_acaCl.RegisterUser(m_login, roles);
-				if (m_login.equals("hscroot"))
+				if (rv == 0 && m_login.equals("hscroot"))
 				{
 					rv = m_acaCl.RegisterUser("root", roles);
 				}

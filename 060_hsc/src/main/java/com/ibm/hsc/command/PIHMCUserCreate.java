@@ -205,18 +205,20 @@ public class PIHMCUserCreate {
 				AccUtils.SHOW(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle", "USER_CREATE_FAILED"));
 				return false;
 			}
+			m_deleteCmd = PIUserUtils.buildDeleteCmd(m_login);
 			AccUtils.DBG("Setting/and Saving password");
 			// Set the user's password and save it
 			if (!changeHscrootPassword()) {
 				AccUtils.SHOW(HSCResourceBundleUtil.getMessage("PIHscCmdLineBundle","USER_SET_PASSWORD_ERROR"));
+				deleteUser();
 				return false;
 			}
 			// Register the user to the ACM
 			AccUtils.DBG("Register user to ACM");
 			if (m_acaCl != null) {
 				int rc = m_acaCl.RegisterUser(m_login, rolelist);
-				// add root user to ACM as well; its result decides the outcome
-				if (m_login.equals("hscroot")) {
+				// add root user to ACM as well, once the user's own registration succeeded
+				if (rc == 0 && m_login.equals("hscroot")) {
 					// For hscroot, root is registered with the same role list.
 					rc = m_acaCl.RegisterUser("root", rolelist);
 				}

@@ -225,11 +225,13 @@ public class PIHMCUserCreate {
 						"PIHscCmdLineBundle", "USER_CREATE_FAILED"));  //$NON-NLS-1$		
 				return false;
 			}
+			m_deleteCmd = PIUserUtils.buildDeleteCmd(m_login);
 			
 			AccUtils.DBG("Setting/and Saving password"); //$NON-NLS-1$
 			if (changeHscrootPassword() == false) {
 				AccUtils.SHOW(HSCResourceBundleUtil.getMessage(
 						"PIHscCmdLineBundle", "USER_SET_PASSWORD_ERROR")); //$NON-NLS-1$	
+				deleteUser();
 				return false;
 			}
 		    
@@ -238,9 +240,9 @@ public class PIHMCUserCreate {
 			if (m_acaCl != null)
 			{
 				int aca_ret = m_acaCl.RegisterUser(m_login, rolename); 
-				// hscroot also registers root with the same role, and aca_ret is overwritten with
-				// root's result.
-				if(m_login.equals("hscroot")){
+				// hscroot also registers root with the same role, only when its own registration
+				// succeeded.
+				if(aca_ret == 0 && m_login.equals("hscroot")){
 					aca_ret = m_acaCl.RegisterUser("root", rolename); 
 				}
 				if (aca_ret != 0) {
