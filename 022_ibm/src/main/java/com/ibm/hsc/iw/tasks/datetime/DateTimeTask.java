@@ -219,8 +219,8 @@ public class DateTimeTask extends WizardBaseTask
         if (update) {            
             // The timezone is applied before the date/time, and all three calls share one try
             // block. If setHMCTimezone() throws, the date/time is not set and no time-change event
-            // is sent. Any exception is only traced; restartRMC() still runs and the method still
-            // returns normally.
+            // is sent. Any exception is traced and clears update; restartRMC() still runs and the
+            // method still returns normally.
             try {
                 setHMCTimezone(exitTimezone);
                 setHMCdatetime(exitDateTime);
@@ -231,6 +231,7 @@ public class DateTimeTask extends WizardBaseTask
                 if (2 <= Trace.LEVEL) {
                     Trace.trace(TRACE_MASKF,"-- exception caught setting the new date/time: <" + dte + ">");
                 }                                
+                update = false;
             }
 
             // Restart RMC for good measure

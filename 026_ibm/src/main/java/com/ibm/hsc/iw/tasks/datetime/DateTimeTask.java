@@ -155,8 +155,8 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants {
 		}
 
 		// The timezone is set before the date/time, and the event is sent only if both succeed. A
-		// failure is only traced, so Next still advances. RMC is restarted whether or not the
-		// change succeeded.
+		// failure is traced and clears update, and Next still advances. RMC is restarted whether
+		// or not the change succeeded.
 		if (update == true) {
 			try {
 				this.setHMCTimezone(tz);
@@ -168,6 +168,7 @@ public class DateTimeTask extends WizardBaseTask implements DateTimeConstants {
                                 {
                                    Trace.trace(TRACE_MASKF, "-- exception caught setting the new date/time: <"+e+">");
                                 }
+                                update = false;
 			}
                         restartRMC();
 		}

@@ -185,14 +185,15 @@ public class DateTimeTask
       	// The timezone is set before the date/time because date --set reads the given wall-clock
       	// time in the zone that /etc/localtime names at that moment. In the other order the
       	// entered time would be read in the old zone. If setHMCTimezone throws, the date/time is
-      	// not set. A failure in either step is only traced, and the wizard still moves on with
-      	// update left true.
+      	// not set. A failure in either step is traced and clears update, so no change is
+      	// reported for it.
       	setHMCTimezone(exitTimeZone);
 		setHMCdatetime(exitDateTime);
 		} catch (Exception e2) {
 		if (2 <= Trace.LEVEL)
 				Trace.trace(DateTimeTask.TRACE_MASKF,
 				"-- exception caught setting the new date/time: <"+e2+">");
+		update = false;
 			} // exception caught setting date / time
      		} // place in effect now
 		update = update || applied;
@@ -235,7 +236,7 @@ public class DateTimeTask
    //----------------------------------------------------------------------
    
    public WizardCommitStatus commit(java.lang.Object obj) {
-      // This always reports success, even when nextButtonHit failed to apply the change.
+      // A change that nextButtonHit failed to apply is cleared from update, so prepareToCommit omits it.
       return new WizardCommitStatus(true, null);
    }
 
@@ -704,7 +705,7 @@ public class DateTimeTask
 		  (short) 8,
 		  anyX);
 	      microLogEntry.writeEntry(null);
-	      // The exception is rethrown to nextButtonHit, which only traces it.
+	      // The exception is rethrown to nextButtonHit, which traces it and clears update.
 	      throw anyX;
 	   } // possible execptions in main body of try
 
@@ -837,8 +838,7 @@ public class DateTimeTask
 	     		EExecResult theResult1= EExec.Exec( 
 					HSC_DO_CMD_EXECUTABLE+" " + Crypt.encrypt("cp") + " " + "-f" + " " +
 					fout1.getPath() + " " + "/etc/sysconfig/clock");
-	    		if (2 <= Trace.LEVEL)
-	   		{ // trace turned on
+	   		{ // check the copy result
 	    			if (theResult1.rc == 0)
 				{
 					if (2 <= Trace.LEVEL)
@@ -864,7 +864,7 @@ public class DateTimeTask
 						(short) 5);
 		   			microcodeLogEntry.writeEntry(null);
 				} // end of else block
-	   		} // end of trace on block
+	   		} // end of result check block
 	 		// The temporary file is deleted only after the copy has run.
 	 		fout1.delete();
 	} // end of try block
@@ -973,8 +973,7 @@ public class DateTimeTask
 									" " + "-f" +
 									" " + fout.getPath()+ " " +
 	  								"/etc/sysconfig/clock");
-	    			if (2 <= Trace.LEVEL)
-	    			{
+	    			{ // check the copy result
 	       				if (theResult1.rc == 0) 
 		   			{
 		    				if (2 <= Trace.LEVEL)
@@ -1006,7 +1005,7 @@ public class DateTimeTask
 							(short) 9);
 			  			microLogEntry1.writeEntry(null);
 		 		} // end of else block
-	     		} // end of trace on block
+	     		} // end of result check block
 	     		// The temporary file is deleted once the copy into /etc/sysconfig/clock has run.
 	     		fout.delete();
 	   } // end of else block
