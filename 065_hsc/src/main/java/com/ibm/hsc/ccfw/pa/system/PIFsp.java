@@ -217,7 +217,7 @@ public abstract class PIFsp extends PIMachineSystem implements PASystemLockProvi
         }
 
         // record the id of the last pel event
-        this.setLastLogEntryID(lastPelEvent.getFipsLogID());
+        this.setLastLogEntryID(lastPelEvent.getFipsLogID() & 0xffffffffL);
       } // end loop over all elements in pel list in reverse order
     } // end if the pel list is not empty
 
