@@ -1256,6 +1256,31 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds, PIUpd
         side = getBpaSide(side);
     }
 
+    // && binds tighter than ||, so the subscription is added for a backup reboot or for any reboot
+    // of a redundant BPA. Connection events are the only ones that notify backupRebootLock, so
+    // without them the backup wait always runs its full time. The flag keeps it to one
+    // subscription per object.
+    if (runningSlave == true || this.isForBpa() && this.isBpaFspRedundant())
+    {
+        if (this.connectionObjectSubscription == false)
+        {
+            Trace.trace (TRACE_MASKF, "Starting a subscription to connection changes.");
+            this.heHandler.addSubscription(4, "IBMHSC_Connection");
+            this.connectionObjectSubscription = true;
+        }
+    }
+    // The wait flag is set and the disconnect flag cleared before the reboot call, so a
+    // disconnect during the call is recorded.
+    if (runningSlave == true)
+    {
+      this.waitingOnBackup = true;
+      this.backupDisconnected = false;
+    }
+    else
+    {
+      this.waitingOnPrimary = true;
+      this.primaryDisconnected = false;
+    }
     // Set this to false so that we wait for the hscEventOccured
     // call asynchronously thread before waiting.
     this.rebootDone = false;
@@ -1297,19 +1322,6 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds, PIUpd
         }
     }
     Trace.trace (TRACE_MASKF, "runningSlave is " + (runningSlave == true ? "true" : "false"));
-    // && binds tighter than ||, so the subscription is added for a backup reboot or for any reboot
-    // of a redundant BPA. Connection events are the only ones that notify backupRebootLock, so
-    // without them the backup wait always runs its full time. The flag keeps it to one
-    // subscription per object.
-    if (runningSlave == true || this.isForBpa() && this.isBpaFspRedundant())
-    {
-        if (this.connectionObjectSubscription == false)
-        {
-            Trace.trace (TRACE_MASKF, "Starting a subscription to connection changes.");
-            this.heHandler.addSubscription(4, "IBMHSC_Connection");
-            this.connectionObjectSubscription = true;
-        }
-    }
     Trace.trace (TRACE_MASKF, "runningSlave is " + (runningSlave == true ? "true" : "false"));
     if (runningSlave == true)
     {
@@ -1319,12 +1331,13 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds, PIUpd
         try
         {
           Trace.trace (TRACE_MASKD,"Wait has started for backup maxWaitTime="+maxWaitTime);
-          // Both flags are set under backupRebootLock just before the wait. A connect event ends
-          // the wait only if a disconnect of the backup was seen after this point, so a connect
-          // from before the reboot does not count.
-          this.waitingOnBackup = true;
-          this.backupDisconnected = false;
-          backupRebootLock.wait (maxWaitTime * 60000);
+          // Both flags were set before the reboot call. A connect event ends the wait only if a
+          // disconnect of the backup was seen after that point, so a connect from before the
+          // reboot does not count.
+          if (rebootDone == false)
+          {
+            backupRebootLock.wait (maxWaitTime * 60000);
+          }
           this.waitingOnBackup = false;
           Trace.trace (TRACE_MASKD,"Wait completed.");
           // A missing reboot done event is only traced here.
@@ -1347,10 +1360,8 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds, PIUpd
         try
         {
           Trace.trace (TRACE_MASKF,"Wait has started for primary maxWaitTime="+maxWaitTime);
-          // Same rule as the backup wait. Only a connect that follows a disconnect seen after this
-          // point notifies rebootLock through the connection events.
-          this.waitingOnPrimary = true;
-          this.primaryDisconnected = false;
+          // Same rule as the backup wait. Only a connect that follows a disconnect seen after the
+          // reboot call notifies rebootLock through the connection events.
           if (rebootDone == false)
           {
             rebootLock.wait (maxWaitTime * 60000);

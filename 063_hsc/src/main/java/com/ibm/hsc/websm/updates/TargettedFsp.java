@@ -708,6 +708,7 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 						acdlDone = this.checkFrusDone();
 					}
 
+					synchronized (this.acdlLock) {
 					// Only a not-done code is turned into success. A failed code set by
 					// areFrusDone during this event is kept.
 					if ((true == acdlDone)
@@ -719,7 +720,6 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 					// period instead of ending after this wake-up.
 					gotAcdlAsynch = true;
 
-					synchronized (this.acdlLock) {
 						Trace.trace(TRACE_MASKD, "ACDL is done. Call notify.");
 						// Only one waiter is woken. The field values above are set before the
 						// notify so the waiter sees them.
@@ -1276,6 +1276,7 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 
 		// Set to true so the loop is entered once. After that, only a notify from hscEventOccured
 		// keeps the loop going. A wait that times out with no asynch ends it.
+		synchronized (acdlLock) {
 		gotAcdlAsynch = true;
 		while ((acdlReturnCode.equals(acdlNotDone))
 				&& (true == gotAcdlAsynch)) {
@@ -1292,6 +1293,7 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 					Trace.trace(TRACE_MASKF, "Caught InterruptedException" + ie);
 				}
 			} // End of wait loop.
+		}
 		}
 
 		/* Set runningAcdl to false now that the wait is over. */
@@ -1440,6 +1442,25 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 
 		/* Call into code to reboot the FSP. */
 
+		if (!connectionObjectSubscription) {
+			// set up a subscription to wake me up when connection change
+			// event occurs and this rebootServiceProcessor has finished
+			Trace.trace(TRACE_MASKF, "Starting a subscription to connection changes.");
+			// The subscription is added once per instance and serves later reboots too.
+			heHandler.addSubscription(4, "IBMHSC_Connection");
+			//set subscription to true, we don't want to do this again.
+			connectionObjectSubscription = true;
+		}
+
+		// The wait flag is set and the disconnect flag cleared before the reboot call, so a
+		// disconnect during the call is recorded.
+		if (runningSlave) {
+			this.waitingOnBackup = true;
+			this.backupDisconnected = false;
+		} else {
+			this.waitingOnPrimary = true;
+			this.primaryDisconnected = false;
+		}
 		rebootDone = false;
 
 		try {
@@ -1471,29 +1492,17 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 		}
 
 		Trace.trace(TRACE_MASKF, "runningSlave is " + (runningSlave?"true":"false"));
-		if (!connectionObjectSubscription) {
-			// set up a subscription to wake me up when connection change
-			// event occurs and this rebootServiceProcessor has finished
-			Trace.trace(TRACE_MASKF, "Starting a subscription to connection changes.");
-			// The subscription is added once per instance and serves later reboots too.
-			heHandler.addSubscription(4, "IBMHSC_Connection"); 
-			//set subscription to true, we don't want to do this again.
-			connectionObjectSubscription = true;
-		}
-
-		Trace.trace(TRACE_MASKF, "runningSlave is " + (runningSlave?"true":"false"));
 		if (runningSlave) {
 			synchronized (backupRebootLock) {
 				// call a wait
 				try {
 					Trace.trace(TRACE_MASKD, "Wait has started for backup maxWaitTime=" + maxWaitTime);
-					// Waiting for backup, already received a disconnect event?
-					this.waitingOnBackup = true;
-					// The disconnect flag is cleared inside the lock, just before the wait.
+					// The disconnect flag was cleared before the reboot call.
 					// hscEventOccured notifies only after it has recorded a new disconnect and
 					// then a connect.
-					this.backupDisconnected = false;
-					backupRebootLock.wait(maxWaitTime * 60000);
+					if (!rebootDone) {
+						backupRebootLock.wait(maxWaitTime * 60000);
+					}
 					this.waitingOnBackup = false;
 					Trace.trace(TRACE_MASKD, "Wait completed.");
 					// A backup timeout is only traced, and the method returns normally.
@@ -1509,9 +1518,6 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 				// call a wait
 				try {
 					Trace.trace(TRACE_MASKF, "Wait has started for primary maxWaitTime=" + maxWaitTime);
-					// Waiting for primary, already received a disconnect event?
-					this.waitingOnPrimary = true;
-					this.primaryDisconnected = false;
 					if (!rebootDone) {
 						rebootLock.wait(maxWaitTime * 60000);
 					}
@@ -1986,6 +1992,7 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 		if (!acdlNotInProgress) {
 			/* Handle the case of ACDL still running */
 
+			synchronized (this.acdlLock) {
 			gotAcdlAsynch = true;
 			// This flag tells hscEventOccured to re-target acdlSide to the side named in a
 			// completed asynch, and then re-read that side's status.
@@ -2014,6 +2021,7 @@ public class TargettedFsp implements PAHscEventListener, PIUpdateErrorIds,
 					}
 				} // End of wait loop.
 				this.lastAcdlSide = null; // reset for the next potential asynch
+			}
 			}
 
 			/* ACDL likely done, set runningAcdl = false */
