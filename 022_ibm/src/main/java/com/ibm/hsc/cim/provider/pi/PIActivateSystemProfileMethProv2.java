@@ -112,7 +112,7 @@ public class PIActivateSystemProfileMethProv2 extends PIHscMProviderBase2
 		}
 		finally
 		{
-			Trace.trace("aphphscT", "<-  PIActivateSystemProfileMethProv2.invokeMethod");
+			Trace.trace("apsphscT", "<-  PIActivateSystemProfileMethProv2.invokeMethod");
 			HMCLogger.log("<-  PIActivateSystemProfileMethProv2 methodName: "
 					+ methodName);
 		}
