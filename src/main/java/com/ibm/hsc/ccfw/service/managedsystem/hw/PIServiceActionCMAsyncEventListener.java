@@ -73,7 +73,7 @@ public class PIServiceActionCMAsyncEventListener implements Runnable, PAHscEvent
         }
         catch (Exception e)
         {
-            throw new FspCommandException("error creating FSP Connection Monitor");
+            throw (FspCommandException) new FspCommandException("error creating FSP Connection Monitor").initCause(e);
         }
         // The handler is built with this listener, so every subscribed event arrives through
         // hscEventOccured.
@@ -273,8 +273,7 @@ public class PIServiceActionCMAsyncEventListener implements Runnable, PAHscEvent
 	                        PETrace.petrace(hmTraceControl,TRACE_MASKF,"-- ServiceActionCMEventAsyncListener.waitForCompletion uintStatusCode "+uintStatusCode+" uintRecoveryStatus "+uintRecoveryStatus);
 	                        fspRetCode  = FspResponseStatus.valueOf(uintStatusCode.intValue());
 	                        fspRecoveryStatus = FspRecoveryStatus.valueOf(uintRecoveryStatus.intValue());  
-	                        // Unlike the activate branch, a recovery status with no matching enum
-	                        // is stored as null here.
+	                        if (fspRecoveryStatus == null) fspRecoveryStatus = FspRecoveryStatus.COMMAND_FAILED;  
 	                        if (fspRetCode == null) fspRetCode = FspResponseStatus.FSP_RESPONSE_STATUS_0x0006;
 	                        
 	                        ((PIServiceActionCMAsyncEventResponseData)serviceActionResponse.getResponseData()).setRecoveryStatus(fspRecoveryStatus);

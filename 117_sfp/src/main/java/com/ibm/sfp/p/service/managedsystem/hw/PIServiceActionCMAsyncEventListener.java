@@ -112,8 +112,10 @@ public class PIServiceActionCMAsyncEventListener implements Runnable,
         {
             // Any failure while parsing the MTMS or getting the monitor surfaces as this single
             // exception.
-            throw new FspCommandException(
+            FspCommandException fspCommandException = new FspCommandException(
                     "error creating FSP Connection Monitor");
+            fspCommandException.initCause(e);
+            throw fspCommandException;
         }
 
         // Set up our event handler object.
@@ -616,6 +618,11 @@ public class PIServiceActionCMAsyncEventListener implements Runnable,
         // Get the FspRecoveryStatus
         fspRecoveryStatus = 
             FspRecoveryStatus.valueOf(uintRecoveryStatus.intValue());
+        if ( fspRecoveryStatus == null )
+        {
+            // Never saw it before, so treat it as a command error
+            fspRecoveryStatus = FspRecoveryStatus.COMMAND_FAILED;
+        }
                                         
         // Make sure we got an FspResponseStatus...
         if (fspResponseStatus == null)
