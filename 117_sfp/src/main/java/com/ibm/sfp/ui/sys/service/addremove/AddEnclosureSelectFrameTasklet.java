@@ -149,10 +149,10 @@ public class AddEnclosureSelectFrameTasklet extends RVCommonPanelTasklet
     private void serviceRefreshBeanAction(PanelTaskletRequest taskletRequest, PanelTaskletResponse taskletResponse)
     {
         Trace.trace(TRACE_MASKT, "-> AddEnclosureSelectFrameTasklet.serviceRefreshBeanAction(PanelTaskletRequest, PanelTaskletResponse)");
-        // This handler reads the bean from "key", not "bean" as the Next and Back handlers do. It
+        // This handler reads the bean from "bean", as the Next and Back handlers do. It
         // is passed on unchecked and sent back to the panel under "bean".
         AddInstallEnclosureSelectFrameBean responseBean =
-            (AddInstallEnclosureSelectFrameBean)taskletRequest.getData("key");
+            (AddInstallEnclosureSelectFrameBean)taskletRequest.getData("bean");
         // Sized for the two entries put below.
         HashMap hmUpdateData = new HashMap(2);
         hmUpdateData.put("cmd","refreshBean");
