@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -181,7 +182,7 @@ public class AddInstallEnclosureSelectFrameBean extends RVEnclosureBean implemen
 
 	public Set getFrameInfo()
 	{
-		return  new HashSet(hsFrameMTMSTabFrameInfo);
+		return  (hsFrameMTMSTabFrameInfo != null) ? new LinkedHashSet(hsFrameMTMSTabFrameInfo) : null;
 	}
 	
 	public FrameInfo getSelectedFrameInfo()
@@ -645,7 +646,8 @@ public class AddInstallEnclosureSelectFrameBean extends RVEnclosureBean implemen
 		// build new objects, so the two beans do not share them. m_sSelectedSystem and
 		// enclosureGuiInfo are shared references.
 		this.addEnclosureBean = selectFrameBean.getEnclosureBean();
-		// This cast holds because getFrameInfo always builds a HashSet.
+		// This cast holds because getFrameInfo returns a LinkedHashSet, which keeps the source's
+		// iteration order, or null.
 		this.hsFrameMTMSTabFrameInfo = (HashSet)selectFrameBean.getFrameInfo();
 		this.m_sSelectedSystem = selectFrameBean.getSelectedSystem();
 		this.enclosureGuiInfo = selectFrameBean.getEnclosureGuiInfo();
