@@ -723,7 +723,20 @@ public class PIOpPanelCmOperationStatus extends PICmOperationStatus
 			ltCanNotProceedWithCmOpMsg = new LocalizableText(PICmText.CM_REMOVE_AVAIL_MODIFIER_FRU_NOT_PRESENT_MSG.toString());  
 			ltCanNotProceedWithCmOpMsg.setSubst(astrArgs);
 		}
-		else if (opPanelStatus.isAvailableForConcurrentRemove())
+		else if (!opPanelStatus.isAvailableForConcurrentRemove())
+		{
+			PETRACE_UTIL.trace(aMap, 2, TRACE_MASKF,  "-- ", "opPanelStatus", TraceUtilFormat.SINGLE_LINE, "FRU is NOT available for concurrent remove.");  
+			
+			bCanProceedWithCmOp = false;
+			bCanProceedWithNonCmOp = true;
+			bCanDelayCmOp = false;
+			bIsCmOpTypeAllowed = false;
+			
+			String[] astrMsgArgs = getStatusMessageArguments(ServiceActionType.MES_REMOVE_FRU.toString(), strFruLocCode, opPanelStatus, shAvailModifier);     
+			ltCanNotProceedWithCmOpMsg = new LocalizableText(PICmText.CM_REMOVE_DISABLEMENT_STATUS_DISABLED_ERR_MSG.toString());
+			ltCanNotProceedWithCmOpMsg.setSubst(astrMsgArgs);
+		}
+		else
 		{
 			//	Check Concurrent Maintenance Availability Modifier attribute
 			shAvailModifier = super.getAvailabilityModifierProperty("CONC_REMOVE_AVAIL_MOD");		
