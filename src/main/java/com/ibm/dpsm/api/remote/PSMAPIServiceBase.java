@@ -213,7 +213,7 @@ public class PSMAPIServiceBase {
         		if (!isRunning) {
         			
         			// Fall back to the ops package of the timeout interface
-       				timeOutTarget = timeOutTarget.replace(".remote.", ".ops.");
+       				timeOutTarget = timeOutTarget.substring(0, timeOutTarget.lastIndexOf("/") + 1) + TimeOutManagement.class.getName().replace(".remote.", ".ops.");
        				
        				if (clientLogger.isTraceEnabled()) clientLogger.trace(PSMAPIServiceBase.class.getName(), "cacheDefaultTimeouts", "Assuming: "+timeOutTarget);
        				
@@ -263,15 +263,15 @@ public class PSMAPIServiceBase {
 	
 	/**
 	 * Returns null instead of throwing when the port does not accept a connection. The probe runs
-	 * on the raw, unbracketed ipAddress, before bracketing, because InetSocketAddress takes a
-	 * plain host.
+	 * on the unbracketed ipAddress, with any zone slash written as '%', before bracketing, because
+	 * InetSocketAddress takes a plain host.
 	 */
 	protected Object constructClient(String ipAddress, Class _interface, String userName, String password, java.util.Locale locale, String runAsUser) {
 		
 		clientLogger.trace("PSMAPIServiceBase", "constructClient"," sslEnabled is : " + sslEnabled);
 		int prt = (this.sslEnabled ? parseInt(this.sslPort) : parseInt(this.port));
 		
-		if (!doesPortExist(ipAddress, prt)) {
+		if (!doesPortExist(ipAddress.replace("/", "%"), prt)) {
             if (clientLogger.isTraceEnabled()) clientLogger.trace(PSMAPIServiceBase.class.getName(), "constructClient", "ipAddress="+ipAddress+" port="+prt+" not currently running or not a PSMAPI instance.");		
 			return null;			
 		}
@@ -332,7 +332,7 @@ public class PSMAPIServiceBase {
 		clientLogger.trace("PSMAPIServiceBase", "constructClient"," sslEnabled is : " + sslEnabled);
 		int prt = (this.sslEnabled ? parseInt(this.sslPort) : parseInt(this.port));
 		
-		if (!doesPortExist(ipAddress, prt)) {
+		if (!doesPortExist(ipAddress.replace("/", "%"), prt)) {
             if (clientLogger.isTraceEnabled()) clientLogger.trace(PSMAPIServiceBase.class.getName(), "constructClient", "ipAddress="+ipAddress+" port="+prt+" not currently running or not a PSMAPI instance.");		
 			return null;			
 		}
