@@ -165,6 +165,22 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 		return resourceCachingService;
 	}	
 
+	// True when host occurs in text with no host name character on either side.
+	private static boolean containsHost(String text, String host) {
+		for (int i = 0; i + host.length() <= text.length(); i++) {
+			int end = i + host.length();
+			if (text.startsWith(host, i) && (i == 0 || !isHostChar(text.charAt(i - 1)))
+					&& (end == text.length() || !isHostChar(text.charAt(end)))) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static boolean isHostChar(char c) {
+		return Character.isLetterOrDigit(c) || c == '-' || c == '.';
+	}
+
 	private boolean isLocalIP(String ipAddress) {
 		try {
 			String localIPAddress = getInetAddress("localhost").getHostAddress();
@@ -363,15 +379,15 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 							String curMEPGUIDOrRegistryURL = curRegistry.getRegistryURL();
 							if(curMEPGUIDOrRegistryURL != null) {
 								auditInfo += "  curMEPGUIDOrRegistryURL "+curMEPGUIDOrRegistryURL+"\n";
-								// A registry URL starting with "http" is matched by substring
-								// containment of the given address, the resolved address or the
-								// canonical name. Any other value is taken as the GUID of a
+								// A registry URL starting with "http" is matched when it contains
+								// the given address, the resolved address or the canonical name as
+								// a whole host name. Any other value is taken as the GUID of a
 								// manageable element, and that element's PrimaryHostName is tested
 								// the same way.
 								if (curMEPGUIDOrRegistryURL.startsWith("http")) {
-									if (curMEPGUIDOrRegistryURL.indexOf(ipAddress) >=0  || 
-											curMEPGUIDOrRegistryURL.indexOf(remoteIPAddress) >=0 ||
-											curMEPGUIDOrRegistryURL.indexOf(remoteHost) >=0 ) {
+									if (containsHost(curMEPGUIDOrRegistryURL, ipAddress) || 
+											containsHost(curMEPGUIDOrRegistryURL, remoteIPAddress) ||
+											containsHost(curMEPGUIDOrRegistryURL, remoteHost) ) {
 										// There is no break on a URL match, so scanning goes on
 										// and a later matching mapping replaces this one. A GUID
 										// match below breaks at once, so there the first match
@@ -391,16 +407,17 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 											if (logger.isLoggable(Level.FINEST)) {
 												logger.logp(Level.FINEST, getClass().getName(), "getManager", "TargetMEP="+targetMEP);
 											}			
-											String primaryHostName = targetMEP.getProperty("PrimaryHostName", Locale.getDefault()).getValue();
+											Property primaryHostNameProp = targetMEP.getProperty("PrimaryHostName", Locale.getDefault());
+											String primaryHostName = primaryHostNameProp == null ? null : primaryHostNameProp.getValue();
 											auditInfo += "  mapping PrimaryHostName="+primaryHostName+"\n";
 											if (logger.isLoggable(Level.FINEST)) {
 												logger.logp(Level.FINEST, getClass().getName(), "getManager", "PrimaryHostName="+primaryHostName);
 											}			
 											if (primaryHostName != null) {
 												auditInfo += "  comparing addresses\n";
-												if (primaryHostName.indexOf(ipAddress) >=0  || 
-														primaryHostName.indexOf(remoteIPAddress) >=0 ||
-														primaryHostName.indexOf(remoteHost) >=0 ) {
+												if (containsHost(primaryHostName, ipAddress)  || 
+														containsHost(primaryHostName, remoteIPAddress) ||
+														containsHost(primaryHostName, remoteHost) ) {
 													targetIdentity = curIdentity;
 													auditInfo += "  match targetIdentity="+targetIdentity.getUserPrincipal()+"\n";
 													break;
@@ -484,9 +501,9 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 						if(curMEPGUIDOrRegistryURL != null) {
 							auditInfo += "  curMEPGUIDOrRegistryURL "+curMEPGUIDOrRegistryURL+"\n";
 							if (curMEPGUIDOrRegistryURL.startsWith("http")) {
-								if (curMEPGUIDOrRegistryURL.indexOf(ipAddress) >=0  || 
-										curMEPGUIDOrRegistryURL.indexOf(remoteIPAddress) >=0 ||
-										curMEPGUIDOrRegistryURL.indexOf(remoteHost) >=0 ) {
+								if (containsHost(curMEPGUIDOrRegistryURL, ipAddress)  || 
+										containsHost(curMEPGUIDOrRegistryURL, remoteIPAddress) ||
+										containsHost(curMEPGUIDOrRegistryURL, remoteHost) ) {
 									targetIdentity = curIdentity;
 									auditInfo += "  match3 targetIdentity="+targetIdentity.getUserPrincipal()+"\n"; 
 								} else {
@@ -501,7 +518,8 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 										if (logger.isLoggable(Level.FINEST)) {
 											logger.logp(Level.FINEST, getClass().getName(), "getManager", "TargetMEP="+targetMEP);
 										}			
-										String primaryHostName = targetMEP.getProperty("PrimaryHostName", Locale.getDefault()).getValue();
+										Property primaryHostNameProp = targetMEP.getProperty("PrimaryHostName", Locale.getDefault());
+										String primaryHostName = primaryHostNameProp == null ? null : primaryHostNameProp.getValue();
 										auditInfo += "  mapping PrimaryHostName="+primaryHostName+"\n";
 										if (logger.isLoggable(Level.FINEST)) {
 											logger.logp(Level.FINEST, getClass().getName(), "getManager", "PrimaryHostName="+primaryHostName);
@@ -509,9 +527,9 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 
 										if (primaryHostName != null) {
 											auditInfo += "  comparing addresses\n";
-											if (primaryHostName.indexOf(ipAddress) >=0  || 
-													primaryHostName.indexOf(remoteIPAddress) >=0 ||
-													primaryHostName.indexOf(remoteHost) >=0 ) {
+											if (containsHost(primaryHostName, ipAddress)  || 
+													containsHost(primaryHostName, remoteIPAddress) ||
+													containsHost(primaryHostName, remoteHost) ) {
 												targetIdentity = curIdentity;
 												auditInfo += "  match targetIdentity="+targetIdentity.getUserPrincipal()+"\n";
 												break;

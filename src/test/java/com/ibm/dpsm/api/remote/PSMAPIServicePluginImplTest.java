@@ -149,6 +149,25 @@ public class PSMAPIServicePluginImplTest {
         assertTrue(credentials.isEmpty());
     }
 
+    @Test
+    public void theMappingOfAConsoleWhoseAddressOnlyStartsWithTheTargetsIsNotUsed() throws Exception {
+        platform.stop();
+        platform.waitForStop(10000);
+        try (FileWriter out = new FileWriter(System.getProperty("usmi.cts"))) {
+            out.write("console=127.0.0.21\nuser=hscroot\npassword=abc123\n");
+        }
+        platform = Launcher.start(Collections.singletonList(new PSMAPIActivator()));
+        api = (PSMAPIServicePluginImpl) platform.getBundleContext().getService(
+                platform.getBundleContext().getServiceReference(IPSMAPIService.class.getName()));
+        try {
+            api.getManager(system("9000-A01*1000074"), CECManagement.class);
+            fail("the mapping is for 127.0.0.21, not for the system's console 127.0.0.2");
+        } catch (RemoteException refused) {
+            assertTrue(refused.getMessage(), refused.getMessage().startsWith("No target User Mapping found"));
+        }
+        assertTrue(credentials.isEmpty());
+    }
+
     /** The test console's authenticator: it takes every client and keeps the user and password it was handed. */
     private class Recorder implements RESTRPCClientAuthenticator {
         public boolean isValidClient(String user, String password, String realm, String host, String clientId) {
