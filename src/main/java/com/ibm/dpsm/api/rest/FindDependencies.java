@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FilenameFilter;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -111,8 +112,12 @@ public class FindDependencies {
 					ps.println(symbol);
 				}
 			}
+			if (ps.checkError()) {
+				throw new IOException("Error writing " + outFile);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			if (ps != null)
 				try {
@@ -322,9 +327,9 @@ public class FindDependencies {
 		};
 
 		public boolean accept(java.io.File dir, String name) {
-			name.toLowerCase();
+			String lowerName = name.toLowerCase();
 			File maybeFile = new File(dir, name);
-			if (maybeFile.isFile() && name.endsWith(".class"))
+			if (maybeFile.isFile() && lowerName.endsWith(".class"))
 				return true;
 			else
 				return false;
