@@ -9,7 +9,7 @@ import java.io.RandomAccessFile;
  */
 public class PreCompileClient {
 	public static void main(String[] args) {
-		if (args.length == 0) {
+		if (args.length < 2) {
 			System.err
 					.println("java PreCompileClient className outputDirectory [jarName dependencyFile]");
 			System.err
@@ -86,11 +86,12 @@ public class PreCompileClient {
 
 			}
 
-			// Reached only when nothing above threw; failures are printed, not turned into an exit
+			// Reached only when nothing above threw; failures are printed and end with a non-zero exit
 			// status.
 			System.out.println("PreCompileClient SUCCESS");
 		} catch (Exception e) {
 			e.printStackTrace(System.out);
+			System.exit(1);
 		}
 	}
 }
