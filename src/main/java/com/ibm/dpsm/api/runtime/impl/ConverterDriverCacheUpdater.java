@@ -40,10 +40,10 @@ public class ConverterDriverCacheUpdater implements Runnable {
 			for (int x = 0; x < mapping.length; x++) {
 				try {
 					if(ConverterDriver.isLOG_ENABLED())ConverterDriver.log("----------------------CONVERTER CACHING("+initiator+") " + dataBean[x].getClass().getSimpleName() + "----------------------------");
-					// if mapping x is in the visited set, just leave
+					// if mapping x is in the visited set, skip it
 					if (VISITED_MAPPING_FOR_CACHE.contains(mapping[x])) {
 						if(ConverterDriver.isLOG_ENABLED())ConverterDriver.log("----------------------CONVERTER CACHING ("+initiator+") " + dataBean[x].getClass().getSimpleName() + " END(ALREADY VISITED)------------------");
-						return;
+						continue;
 					}
 
 					// copy the cached keys before we start
@@ -57,7 +57,12 @@ public class ConverterDriverCacheUpdater implements Runnable {
 					if (keyMapping != null)ConverterDriver.getKEY_CACHE().put(mapping[x], null);
 					// use the converter to make the PS - which puts the keys
 					// into the cache
-					ConverterDriver.makePropertySet(theSetType[x], dataBean[x]);
+					try {
+						ConverterDriver.makePropertySet(theSetType[x], dataBean[x]);
+					} finally {
+						if (keyMapping != null && ConverterDriver.getKEY_CACHE().get(mapping[x]) == null)
+							ConverterDriver.getKEY_CACHE().put(mapping[x], keyMapping);
+					}
 
 					// now see what we get from the key cache for the entry that
 					// we got
