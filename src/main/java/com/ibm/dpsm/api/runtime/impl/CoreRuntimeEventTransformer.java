@@ -192,7 +192,7 @@ public class CoreRuntimeEventTransformer {
         }
         	
     		 RClientObject newrobj=(RClientObject)event.getNewRObject();
-             RClientObject oldrobj=(RClientObject)event.getOldRObject();
+             RClientObject oldrobj=(event.getOldRObject() instanceof RClientObject)?(RClientObject)event.getOldRObject():null;
              // Without an old object, the filter below is skipped, and no previous or changed
              // element is built in any branch.
              if(oldrobj == null)
