@@ -98,8 +98,11 @@ public class ConsoleNotificationMgr extends CoreRuntimeNotificationMgr implement
     public void remove()
     {
         super.remove();
-        listener = null;
-        notificationID = null;
+        synchronized(this)
+        {
+            listener = null;
+            notificationID = null;
+        }
     }
 
     /**

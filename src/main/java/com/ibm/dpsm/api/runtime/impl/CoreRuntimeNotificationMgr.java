@@ -51,7 +51,7 @@ public class CoreRuntimeNotificationMgr extends Thread implements HSCIndicationE
     private static final String USER_NAME = "ccfw"; 
     private static final String PASSWORD  = "password";
 
-    private boolean stopping = false;
+    private volatile boolean stopping = false;
 
     private ElementType[] elementTypes = null;
     private NotificationEventType[] eventTypes = null;
@@ -206,8 +206,11 @@ public class CoreRuntimeNotificationMgr extends Thread implements HSCIndicationE
         stopping = true;
         unsubscribeEvents(elementTypes, eventTypes);
         // After these are cleared, handleEvent neither dispatches nor queues anything.
-        listener = null;
-        notificationID = null;
+        synchronized(this)
+        {
+            listener = null;
+            notificationID = null;
+        }
     }
 
     /** 
@@ -241,16 +244,23 @@ public class CoreRuntimeNotificationMgr extends Thread implements HSCIndicationE
 	    try 
 	    {
 	        // One subscription is made per pair of event type and element type. For example, 2
-	        // event types and 3 element types give 6 subscribe calls. The single try means the
-	        // first failure skips every remaining pair.
+	        // event types and 3 element types give 6 subscribe calls. A failing pair is printed
+	        // and the remaining pairs are still tried.
 	        for(int i = 0; i < eventTypes.length; i++)
 	        {
 	            int evtType = eventTypes[i].value();
 	        	for(int j = 0; j < elementTypes.length; j++)
 	        	{
 	                objType = elementTypes[j].makeObjectType();
-		            subMgr.subscribe(evtType, objType, userName, password, eventQueue);
-	                HMCLogger.log("Subcribing for" + evtType + "," + objType);
+	                try
+	                {
+		                subMgr.subscribe(evtType, objType, userName, password, eventQueue);
+	                    HMCLogger.log("Subcribing for" + evtType + "," + objType);
+	                }
+	                catch(Exception e)
+	                {
+	                    e.printStackTrace();
+	                }
 	        	}
             }
 	    } 
@@ -277,7 +287,7 @@ public class CoreRuntimeNotificationMgr extends Thread implements HSCIndicationE
 	    try
 	    {
 	    	// Walks the same pairs as subscribeEvents. If an unsubscribe throws, the remaining
-	    	// pairs and the queue stop below are skipped.
+	    	// pairs are skipped, but the queue is still stopped below.
 	    	for(int i = 0; i < eventTypes.length; i++)
 	    	{
 	    		int evtType = eventTypes[i].value();
@@ -289,12 +299,22 @@ public class CoreRuntimeNotificationMgr extends Thread implements HSCIndicationE
 	    		}
 		    }
 	    	
-		    // Runs only after every pair has been unsubscribed without an exception.
-		    eventQueue.stop();
 	    }
 	    catch(Exception e)
 	    {
             e.printStackTrace();
+	    }
+	    finally
+	    {
+	        // Runs even when an unsubscribe failed, so run() is released from getEvent.
+	        try
+	        {
+	            eventQueue.stop();
+	        }
+	        catch(Exception e)
+	        {
+	            e.printStackTrace();
+	        }
 	    }
     }
 
