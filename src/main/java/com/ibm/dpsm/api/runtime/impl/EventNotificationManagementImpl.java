@@ -69,6 +69,9 @@ public class EventNotificationManagementImpl implements EventNotificationManagem
 				}	
 				System.out.println("UIEVENT: listeners list"+listeners);
 				listeners.removeAll(remList);
+				for (CoreRuntimeNotificationMgr remMgr:remList) {
+					remMgr.remove();
+				}
 			}
 			coreRuntimeNotificationMgr = new ConsoleNotificationMgr(listener, elementTypes, eventTypes);
 		} else {
@@ -206,6 +209,9 @@ public class EventNotificationManagementImpl implements EventNotificationManagem
 				}
 				System.out.println("UIEVENT: listeners list"+listeners); 
 				listeners.removeAll(remList);
+				for (CoreRuntimeNotificationMgr remMgr:remList) {
+					remMgr.remove();
+				}
 			}
 			coreRuntimeNotificationMgr = new ConsoleNotificationMgr(notificationID, elementTypes, eventTypes);
 		} else {
