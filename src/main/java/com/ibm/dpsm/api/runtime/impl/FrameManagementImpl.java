@@ -109,9 +109,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaResultProperty> retVal = null;
 		Hashtable htbl = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			htbl = f_client.addDrawer(frameLocCode);
+			f_client = client;
+			htbl = client.addDrawer(frameLocCode);
 
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -136,15 +137,17 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaResultProperty> retVal = null;
 		PIFrameReturnBean bean = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			bean = f_client.bpaDisplayServiceEffectV2(domainLocCode);
+			f_client = client;
+			bean = client.bpaDisplayServiceEffectV2(domainLocCode);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
 			throw new SystemException(e.getMessage(), e);
 		}
 
+		retVal = ConverterDriver.makePropertySet(BpaResultProperty.class, bean);
 		return retVal;
 	}
 
@@ -160,9 +163,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaResultProperty> retVal = null;
 		Hashtable htbl = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			htbl = f_client.bpaFruLevelActivate(domainLocCode);
+			f_client = client;
+			htbl = client.bpaFruLevelActivate(domainLocCode);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -186,9 +190,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaResultProperty> retVal = null;
 		Hashtable htbl = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			htbl = f_client.bpaFruLevelActivateV0(domainLocCode);
+			f_client = client;
+			htbl = client.bpaFruLevelActivateV0(domainLocCode);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -212,9 +217,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaResultProperty> retVal = null;
 		Hashtable htbl = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			htbl = f_client.bpaFruLevelDeactivate(domainLocCode);
+			f_client = client;
+			htbl = client.bpaFruLevelDeactivate(domainLocCode);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -238,11 +244,12 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaResultProperty> retVal = null;
 		Hashtable htbl = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 			// A null side throws NullPointerException inside the try, so it is reported as
 			// SystemException, not InvalidParameterException.
-			htbl = f_client.bpaFruLevelDeactivateBySide(domainLocCode, side
+			htbl = client.bpaFruLevelDeactivateBySide(domainLocCode, side
 					.toString());
 		} catch(Exception e) {
 			HMCLogger.log(e);
@@ -268,8 +275,9 @@ public class FrameManagementImpl implements FrameManagement {
 		Hashtable htbl = null;
 		int input = 0;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 			// The client expects GET 0, CLEAR 1, QUERY 2, RESET 3. A null or unlisted action keeps
 			// the initial 0 and is sent as GET.
 			if (lockAction == LockAction.BPC_LOCK_CLEAR) {
@@ -281,7 +289,7 @@ public class FrameManagementImpl implements FrameManagement {
 			} else if (lockAction == LockAction.BPC_LOCK_RESET) {
 				input = 3;
 			}
-			htbl = f_client.bpaLockAction(input);
+			htbl = client.bpaLockAction(input);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -324,16 +332,18 @@ public class FrameManagementImpl implements FrameManagement {
 		PIFrameReturnBean bean = null;
 		PropertySet<BpaResultProperty> retVal = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 			// A null side fails inside the try and surfaces as SystemException.
-			bean = f_client.checkFrameHealth(bpaSide.toString());
+			bean = client.checkFrameHealth(bpaSide.toString());
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
 			throw new SystemException(e.getMessage(), e);
 		}
 
+		retVal = ConverterDriver.makePropertySet(BpaResultProperty.class, bean);
 		return retVal;
 	}
 
@@ -348,9 +358,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PIPSNDataBean bean = null;
 		PropertySet<BpaPrivateServiceNetworkProperty> retVal = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			bean = f_client.collectPSNData();
+			f_client = client;
+			bean = client.collectPSNData();
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -375,15 +386,17 @@ public class FrameManagementImpl implements FrameManagement {
 		PIFDTDataBean bean = null;
 		PropertySet<FillDrainToolResult> retVal = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			bean = f_client.controlFDTool(version, locCode);
+			f_client = client;
+			bean = client.controlFDTool(version, locCode);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
 			throw new SystemException(e.getMessage(), e);
 		}
 
+		retVal = ConverterDriver.makePropertySet(FillDrainToolResult.class, bean);
 		return retVal;
 	}
 
@@ -399,15 +412,17 @@ public class FrameManagementImpl implements FrameManagement {
 		PIMWUDataBean bean = null;
 		PropertySet<FillDrainToolResult> retVal = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			bean = f_client.controlMWUInFDTool(version, loccode, pumpspeed);
+			f_client = client;
+			bean = client.controlMWUInFDTool(version, loccode, pumpspeed);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
 			throw new SystemException(e.getMessage(), e);
 		}
 
+		retVal = ConverterDriver.makePropertySet(FillDrainToolResult.class, bean);
 		return retVal;
 	}
 
@@ -422,10 +437,11 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaGetACDLStatusResultProperty> retVal = new PropertySet<BpaGetACDLStatusResultProperty>();
 		Hashtable htbl = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 			// A null side fails inside the try and surfaces as SystemException.
-			htbl = f_client.getACDLStatus(bpaSide.toString());
+			htbl = client.getACDLStatus(bpaSide.toString());
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -479,15 +495,18 @@ public class FrameManagementImpl implements FrameManagement {
 		PIBpaAcdlInfoBeanV2 bean = null;
 		PropertySet<BpaGetACDLStatusResultProperty> retVal = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			bean = f_client.getACDLStatusV2(bpaSide.toString());
+			f_client = client;
+			bean = client.getACDLStatusV2(bpaSide.toString());
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
 			throw new SystemException(e.getMessage(), e);
 		}
 
+		retVal = ConverterDriver.makePropertySet(
+				BpaGetACDLStatusResultProperty.class, bean);
 		return retVal;
 	}
 
@@ -502,15 +521,18 @@ public class FrameManagementImpl implements FrameManagement {
 		PIBpcPowerStatusBean bean = null;
 		PropertySet<BpaPowerStatusResultProperty> retVal = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			bean = f_client.readBpaPowerStatus();
+			f_client = client;
+			bean = client.readBpaPowerStatus();
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
 			throw new SystemException(e.getMessage(), e);
 		}
 
+		retVal = ConverterDriver.makePropertySet(
+				BpaPowerStatusResultProperty.class, bean);
 		return retVal;
 	}
 
@@ -526,9 +548,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaResultProperty> retVal = new PropertySet<BpaResultProperty>();
 		Hashtable htbl = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			htbl = f_client.bpaDisplayServiceEffect(domainLocCode);
+			f_client = client;
+			htbl = client.bpaDisplayServiceEffect(domainLocCode);
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -567,9 +590,10 @@ public class FrameManagementImpl implements FrameManagement {
 		System.out.println("FrameManagementImpl.getBpcLocationCodes()");
 		String[] retVal = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			retVal = f_client.getBpcLocationCodes();
+			f_client = client;
+			retVal = client.getBpcLocationCodes();
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -591,9 +615,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PICecEnvInfoDataBean[] beans = null;
 
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			beans = f_client.getCecEnvironmentalInfo();
+			f_client = client;
+			beans = client.getCecEnvironmentalInfo();
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -623,9 +648,10 @@ public class FrameManagementImpl implements FrameManagement {
 			System.out.println("-->  FrameManagementImpl.getConnectionState()");
 			PISysConnStatusBean con_bean = null;
 			try {
-				f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+				IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 						isIntName);
-				con_bean = f_client.getConnectionStatus();
+				f_client = client;
+				con_bean = client.getConnectionStatus();
 				System.out.println("ALEX: Got the connection status "
 						+ con_bean.toString());
 			} catch (PIHscClientException e) {
@@ -678,9 +704,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PIEnvInfoDataBean bean = null;
 		PropertySet<FrameEnvironmentalProperty> retVal = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			bean = f_client.getEnvironmentalInfo();
+			f_client = client;
+			bean = client.getEnvironmentalInfo();
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -705,10 +732,11 @@ public class FrameManagementImpl implements FrameManagement {
 		PIEnvInfoDataBean bean = null;
 		PropertySet<FrameEnvironmentalProperty> retVal = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 
-			bean = f_client.getEnvironmentalInfo(side.toString());
+			bean = client.getEnvironmentalInfo(side.toString());
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -742,9 +770,10 @@ public class FrameManagementImpl implements FrameManagement {
 		System.out.println("--> FrameManagementImpl.getFrameCageProperties()");
 		PICageInfoDataBean[] fc_bean = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			fc_bean = f_client.getFrameCageInfo(includeUnmanagedCecCage);
+			f_client = client;
+			fc_bean = client.getFrameCageInfo(includeUnmanagedCecCage);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -786,9 +815,10 @@ public class FrameManagementImpl implements FrameManagement {
 		System.out.println("DPSM: Element ID = " + frameElementID);
 		PIFrameDataBean f_bean = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			f_bean = f_client.getFrameDataBean(includeUnmanagedCecCage);
+			f_client = client;
+			f_bean = client.getFrameDataBean(includeUnmanagedCecCage);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -956,13 +986,15 @@ public class FrameManagementImpl implements FrameManagement {
 				"Frame Element ID cannot be null");
 		}
 		PIFrameDataBean f_bean = null;
+		IdpFrameClient client = null;
 
 		PropertySet<FrameProperty> retVal = new PropertySet();
 
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			f_bean = f_client.getFrameDataBean(includeUnmanagedCecCage);
+			f_client = client;
+			f_bean = client.getFrameDataBean(includeUnmanagedCecCage);
 		} catch(Exception e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -973,7 +1005,7 @@ public class FrameManagementImpl implements FrameManagement {
 		// only the requested key properties.
 		retVal = ConverterDriver.makePropertySet(FrameProperty.class, f_bean);
 
-		setIrrProperties(retVal, f_bean, f_client, keys);
+		setIrrProperties(retVal, f_bean, client, keys);
 
 		return retVal;
 	}
@@ -987,9 +1019,10 @@ public class FrameManagementImpl implements FrameManagement {
 				"Frame Element ID cannot be null");
 		}
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			int frameType = f_client.isEclipzFrame();
+			f_client = client;
+			int frameType = client.isEclipzFrame();
 			// The client reports the frame kind as an int: 0 means ECLIPZ, -1 means SQUADRON, and
 			// any other value is returned as unknown.
 			if (frameType == 0) {
@@ -1017,9 +1050,10 @@ public class FrameManagementImpl implements FrameManagement {
 				"Frame Element ID cannot be null");
 		}
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			ledList = f_client.getIdentifyLEDUnderEnclosure(enclosure.name());
+			f_client = client;
+			ledList = client.getIdentifyLEDUnderEnclosure(enclosure.name());
 		} catch (PIHscClientException e) {
 			HMCLogger.log(e);
 			e.printStackTrace();
@@ -1057,9 +1091,10 @@ public class FrameManagementImpl implements FrameManagement {
 			locCodesArr[x] = locCodes[x].name();
 		}
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			Vector leds = f_client.getIdentifyLEDs(locCodesArr);
+			f_client = client;
+			Vector leds = client.getIdentifyLEDs(locCodesArr);
 			if (leds != null) {
 				ledsArr = new PropertySet[leds.size()];
 
@@ -1097,9 +1132,10 @@ public class FrameManagementImpl implements FrameManagement {
 		}
 		boolean retVal = false;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			retVal = f_client.isSetServicePowerSaveModeSupported();
+			f_client = client;
+			retVal = client.isSetServicePowerSaveModeSupported();
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -1118,10 +1154,11 @@ public class FrameManagementImpl implements FrameManagement {
 				"Frame Element ID cannot be null");
 		}
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 			// The cage ID is passed through unchecked. Any range rule is enforced by the client.
-			f_client.powerOffCage(cageId);
+			client.powerOffCage(cageId);
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -1138,9 +1175,10 @@ public class FrameManagementImpl implements FrameManagement {
 				"Frame Element ID cannot be null");
 		}
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			f_client.powerOffUnownedDrawers();
+			f_client = client;
+			client.powerOffUnownedDrawers();
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -1176,9 +1214,10 @@ public class FrameManagementImpl implements FrameManagement {
 		}
 
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			beans = f_client.powerOnCage(cage_name_vector, cec_mtms);
+			f_client = client;
+			beans = client.powerOnCage(cage_name_vector, cec_mtms);
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -1206,11 +1245,12 @@ public class FrameManagementImpl implements FrameManagement {
 				"Frame Element ID cannot be null");
 		}
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 			// Only the frame's own client is asked to rebuild. Client errors become
 			// SystemException.
-			f_client.rebuild();
+			client.rebuild();
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -1231,9 +1271,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaResultProperty> retVal = null;
 		Hashtable htbl = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			htbl = f_client.removeDrawer(drawerLocCode);
+			f_client = client;
+			htbl = client.removeDrawer(drawerLocCode);
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -1257,8 +1298,9 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertyPair pp1 = new PropertyPair();
 		PropertyPair pp2 = new PropertyPair();
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 			// A new bean is filled, so only the display name and frame number are taken from
 			// properties. Any other FrameProperty entries are ignored.
 			bean = new PIFrameDataBean();
@@ -1284,7 +1326,7 @@ public class FrameManagementImpl implements FrameManagement {
 				System.out.println("frame number not changed2");
 			}
 			System.out.println("Setting frame property");
-			f_client.setFrameDataBean(bean);
+			client.setFrameDataBean(bean);
 
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -1329,10 +1371,11 @@ public class FrameManagementImpl implements FrameManagement {
 		}
 
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 			// The three arrays go to the client as given. Their lengths are not compared here.
-			f_client.setIdentifyLEDs(locCodes, states_intval, requestTypes_intval);
+			client.setIdentifyLEDs(locCodes, states_intval, requestTypes_intval);
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -1349,9 +1392,10 @@ public class FrameManagementImpl implements FrameManagement {
 				"Frame Element ID cannot be null");
 		}
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			f_client.setServicePowerSaveMode(domainLocCode);
+			f_client = client;
+			client.setServicePowerSaveMode(domainLocCode);
 
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -1372,9 +1416,10 @@ public class FrameManagementImpl implements FrameManagement {
 		PropertySet<BpaResultProperty> retVal = null;
 		Hashtable htbl = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			htbl = f_client.startACDL(bpaSide.toString());
+			f_client = client;
+			htbl = client.startACDL(bpaSide.toString());
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -1396,10 +1441,11 @@ public class FrameManagementImpl implements FrameManagement {
 		}
 		short retVal = 0;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
+			f_client = client;
 			// The client's value is narrowed to a short and boxed to Short on return.
-			retVal = f_client.suspendAutoValidation().shortValue();
+			retVal = client.suspendAutoValidation().shortValue();
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
@@ -1442,9 +1488,10 @@ public class FrameManagementImpl implements FrameManagement {
 		}
 		Hashtable ret = null;
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			ret = f_client.setPassword(passwordToUpdate, currentPassword,
+			f_client = client;
+			ret = client.setPassword(passwordToUpdate, currentPassword,
 					newPassword);
 		} catch(Exception e) {
 			e.printStackTrace();
@@ -1573,9 +1620,10 @@ public class FrameManagementImpl implements FrameManagement {
 				"Frame Element ID cannot be null");
 		}
 		try {
-			f_client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
+			IdpFrameClient client = IdpFrameClient.getInstance(frameElementID.getObjectID(),
 					isIntName);
-			f_client.replaceSysIP(oldIpAddress, newIpAddress);
+			f_client = client;
+			client.replaceSysIP(oldIpAddress, newIpAddress);
 		} catch(Exception e) {
 			e.printStackTrace();
 			HMCLogger.log(e);
