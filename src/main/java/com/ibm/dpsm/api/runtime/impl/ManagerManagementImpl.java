@@ -122,9 +122,10 @@ public class ManagerManagementImpl implements ManagerManagement {
 		
 		// the version is taken from the line starting with "*RM"
 		BufferedReader br = null;
+		Process p = null;
 	    try {		    
 		    String cmd = "/opt/hsc/bin/lshmc -v";
-		    Process p = Runtime.getRuntime().exec(cmd);	
+		    p = Runtime.getRuntime().exec(cmd);	
 	        br = new BufferedReader(new InputStreamReader(p.getInputStream()));
 	       
 		    String line = br.readLine();
@@ -138,6 +139,9 @@ public class ManagerManagementImpl implements ManagerManagement {
 	    	HMCLogger.log(e);
 	    	
 	    } finally {
+	    	if (p!=null) {
+	    		p.destroy();
+	    	}
 	    	if (br!=null) {
 	    		try { br.close(); } catch (Exception e) {}
 	    	}
@@ -154,9 +158,10 @@ public class ManagerManagementImpl implements ManagerManagement {
 		  HMCLogger.log("<-- ManagerManagementImpl.getManagerPSMVersion()");
 
 		  BufferedReader br = null;
+		  Process p = null;
 		  try {
 		    String cmd = "/opt/hsc/bin/lshmc -V";
-		    Process p = Runtime.getRuntime().exec(cmd);
+		    p = Runtime.getRuntime().exec(cmd);
 		    br = new BufferedReader(new InputStreamReader(p.getInputStream()));
 
 		    String line = br.readLine();
@@ -177,6 +182,9 @@ public class ManagerManagementImpl implements ManagerManagement {
 		    HMCLogger.log(e);
 		    
 		  } finally {
+		    if (p!=null) {
+		      p.destroy();
+		    }
 		    if (br!=null) {
 		      try { br.close(); } catch (Exception e) {}
 		    }
