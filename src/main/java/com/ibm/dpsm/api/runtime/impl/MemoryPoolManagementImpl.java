@@ -997,7 +997,7 @@ private MemDeviceDataBean   convertMemDevicePropToDataBean
             try
             {
                 // State, type and selection values must be Short, LPAR and PSP IDs Integer, and
-                // SIZE Long. These match the UnsignedInt8, UnsignedInt16 and UnsignedInt32
+                // SIZE a Number such as Integer or Long. These match the UnsignedInt8, UnsignedInt16 and UnsignedInt32
                 // constructors used. Any other boxed type fails the cast and leaves the field
                 // unset.
                 if (ps[i].get(MemoryDeviceProperty.BLOCK_STATE)!=null)
@@ -1100,8 +1100,8 @@ private MemDeviceDataBean   convertMemDevicePropToDataBean
             {
                 if ( ps[i].get(MemoryDeviceProperty.SIZE)!=null)
                     bean.setSize(
-                    new UnsignedInt32((Long)ps[i].
-                    get(MemoryDeviceProperty.SIZE).getValue()),i);
+                    new UnsignedInt32(((Number)ps[i].
+                    get(MemoryDeviceProperty.SIZE).getValue()).longValue()),i);
             }
             catch(Exception e)
             {
@@ -1452,9 +1452,9 @@ private  PropertySet<MemoryPoolProperty>[]
                 	
                     retVal[i] = new PropertySet();
                                  
-                    if(bean.getCurrMemPoolSize(i) != null)
+                    if(bean.getCurrMemPoolMaxSize(i) != null)
                     {
-                        retVal[i].add(MemoryPoolProperty.CURR_MAX_POOL_SIZE, bean.getCurrMemPoolSize(i).longValue());
+                        retVal[i].add(MemoryPoolProperty.CURR_MAX_POOL_SIZE, bean.getCurrMemPoolMaxSize(i).longValue());
                     }
                     if(bean.getCurrMemPoolSize(i) != null)
                     {
@@ -1490,7 +1490,7 @@ private  PropertySet<MemoryPoolProperty>[]
                     {
                         retVal[i].add(MemoryPoolProperty.PSP2_ID, bean.getPsp2ID(i).intValue());
                     }
-                    retVal[i].add(MemoryPoolProperty.PSP2_NAME, bean.getPsp2Name());
+                    retVal[i].add(MemoryPoolProperty.PSP2_NAME, bean.getPsp2Name(i));
                     if (bean.getCurrAvailPoolMem(i)!=null)
                     retVal[i].add(MemoryPoolProperty.CURR_AVAIL_POOL_MEM,bean.getCurrAvailPoolMem(i).longValue());
                     if (bean.getPendAvailPoolMem(i)!=null)
@@ -1549,7 +1549,7 @@ private MemPoolDataBean     convertMemoryPoolPropToMemPoolBean
             {bean.setPsp1Name
               ((String)ps[i].get(MemoryPoolProperty.PSP1_NAME).getValue(),i);}
             if(ps[i].get(MemoryPoolProperty.PSP2_NAME)!=null)
-            {bean.setPsp1Name
+            {bean.setPsp2Name
               ((String)ps[i].get(MemoryPoolProperty.PSP2_NAME).getValue(),i);}
             if(ps[i].get(MemoryPoolProperty.CURR_MAX_POOL_SIZE)!=null)
             {
