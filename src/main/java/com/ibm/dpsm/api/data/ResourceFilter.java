@@ -11,6 +11,7 @@ public class ResourceFilter implements Serializable
     private String[] drawerIDs = null;
     private String[] busIDs = null;
     private String[] slotIDs = null;
+    private String[] lparNames = null;
     private String[] lparIDs = null;
 
     public String[] getDrawerIDs() { return drawerIDs; }
@@ -19,6 +20,8 @@ public class ResourceFilter implements Serializable
     public void setBusIDs(String[] busIDs) { this.busIDs = busIDs; }
     public String[] getSlotIDs() { return slotIDs; }
     public void setSlotIDs(String[] slotIDs) { this.slotIDs = slotIDs; }
+    public String[] getLparNames() { return lparNames; }
+    public void setLparNames(String[] lparNames) { this.lparNames = lparNames; }
     public String[] getLparIDs() { return lparIDs; }
     public void setLparIDs(String[] lparIDs) { this.lparIDs = lparIDs; }
 }

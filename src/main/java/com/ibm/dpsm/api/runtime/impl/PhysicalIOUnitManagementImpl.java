@@ -546,7 +546,7 @@ public class PhysicalIOUnitManagementImpl implements PhysicalIOUnitManagement {
                     String[] s_slotIDs = filter.getSlotIDs();
                     convertArrayToCollection(m_slotIDs, s_slotIDs);
 
-                    String[] s_lparNames = filter.getSlotIDs();
+                    String[] s_lparNames = filter.getLparNames();
                     convertArrayToCollection(m_lparNames, s_lparNames);
                     
                     String[] s_lparIDs = filter.getLparIDs();
