@@ -642,6 +642,7 @@ public class VSSManagementImpl  implements VSSManagement {
 					VIOSlscmdFields.FIELD_LSSP.values(),
 					VIOSlscmdFields.FIELD_LSDEV.values(), 
 					VIOSlscmdFields.STORAGE_ATRRIBS.values(), 
+					VIOSlscmdFields.STORAGE_ATRRIBS.STORAGE_TYPES.values(),
 					VIOSlscmdFields.FIELD_LSMAP.values(), 
 					VIOSlscmdFields.FIELD_LPAR.values()			
 			}, map);
