@@ -391,10 +391,9 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
     	
 		try {
 	        cec_Client = IdpCecClient.getInstance(cecElementID.getObjectID(),isInternal);
-			// vLanID must not be null, because its length is read directly. An empty array is sent
-			// as null to getVLanViewModel.
-			UnsignedInt16[] array = new UnsignedInt16[vLanID.length];
-			for(int x=0;x<vLanID.length;x++)
+			// A null or empty vLanID is sent as null to getVLanViewModel.
+			UnsignedInt16[] array = new UnsignedInt16[vLanID == null ? 0 : vLanID.length];
+			for(int x=0;x<array.length;x++)
 			{
 				array[x]=new UnsignedInt16(vLanID[x]);
 			}
@@ -490,7 +489,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
 	        int row=0;
 	        Vector<String> vLans = null;
 
-	        Iterator i = map.keySet().iterator();
+	        Iterator i = (map == null) ? new HashMap().keySet().iterator() : map.keySet().iterator();
 			// Only the first entry of the returned map is read. With several switches, HashMap
 			// order picks which one's VLANs are returned.
 			if(i.hasNext())
@@ -499,8 +498,8 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
 				vLans = (Vector<String>)map.get(thisVSwitchName);
 			}
 
-            ids = new ElementID[vLans.size()];
-            for(int x=0;x<vLans.size();x++)
+            ids = new ElementID[vLans == null ? 0 : vLans.size()];
+            for(int x=0;x<ids.length;x++)
             {
             	String vLanId = vLans.elementAt(x);
             	ids[x] = new ElementID(vLanId, ElementType.TYPE_VLAN);
