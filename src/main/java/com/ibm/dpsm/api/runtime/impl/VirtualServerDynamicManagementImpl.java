@@ -172,7 +172,7 @@ public class VirtualServerDynamicManagementImpl implements VirtualServerDynamicM
 			}
 			for(int x=0; x<heabeanArrBeans.length; x++) {
 				try {
-					HMCLogger.log(printPropertyBean(logPortbeanArrBeans[x], timeout, detailLevel, noRMCConnection, "resType1"));
+					HMCLogger.log(printPropertyBean(heabeanArrBeans[x], timeout, detailLevel, noRMCConnection, "resType1"));
 				}catch(Throwable th) {};
 			}
 			dlpar_Client.addLogicalPorts(logPortbeanArrBeans, heabeanArrBeans, noRMCConnection, timeout, detailLevel);
@@ -788,20 +788,20 @@ public class VirtualServerDynamicManagementImpl implements VirtualServerDynamicM
 			Vector slots = new Vector();
 			for(int x=0; x<vslots.length; x++) {
 				VirtualDevice vslot = vslots[x];
-				// Ethernet slot numbers are read as Integer, all other types as String. A value of
-				// any other class fails the cast, and the whole call ends in SystemException.
+				// Slot numbers are read as UnsignedInt16, Integer or String. A value of any other
+				// class fails the cast, and the whole call ends in SystemException.
 				// Devices of an unlisted type add no slot, so the vector can be shorter than
 				// vslots.
 				if(vslot.getType().equals(VirtualDeviceType.ETHERNET)) {
-					slots.addElement(new UnsignedInt16(((Integer)vslot.getProperties().get(VirtualEthernetProperty.SLOT_NUMBER).getValue()).intValue()));
+					slots.addElement(toSlotNumber(vslot.getProperties().get(VirtualEthernetProperty.SLOT_NUMBER).getValue()));
 				} else if(vslot.getType().equals(VirtualDeviceType.FIBRECHANNEL)) {
-					slots.addElement(new UnsignedInt16((String)vslot.getProperties().get(VirtualFCProperty.SLOT_NUMBER).getValue()));
+					slots.addElement(toSlotNumber(vslot.getProperties().get(VirtualFCProperty.SLOT_NUMBER).getValue()));
 				} else if(vslot.getType().equals(VirtualDeviceType.SCSI)) {
-					slots.addElement(new UnsignedInt16((String)vslot.getProperties().get(VirtualSCSIProperty.SLOT_NUMBER).getValue()));
+					slots.addElement(toSlotNumber(vslot.getProperties().get(VirtualSCSIProperty.SLOT_NUMBER).getValue()));
 				} else if(vslot.getType().equals(VirtualDeviceType.SERIAL)) {
-					slots.addElement(new UnsignedInt16((String)vslot.getProperties().get(VirtualSerialProperty.SLOT_NUMBER).getValue()));
+					slots.addElement(toSlotNumber(vslot.getProperties().get(VirtualSerialProperty.SLOT_NUMBER).getValue()));
 				} else if(vslot.getType().equals(VirtualDeviceType.VASI)) {
-					slots.addElement(new UnsignedInt16((String)vslot.getProperties().get(VirtualVASIProperty.SLOT_NUMBER).getValue()));
+					slots.addElement(toSlotNumber(vslot.getProperties().get(VirtualVASIProperty.SLOT_NUMBER).getValue()));
 				} 
 			}
 			// Logging is wrapped so a debug failure never blocks the removal.
@@ -816,6 +816,16 @@ public class VirtualServerDynamicManagementImpl implements VirtualServerDynamicM
 			HMCLogger.log(e);
 			throw new SystemException(e.getMessage(), e);
 		}		
+	}
+
+	private static UnsignedInt16 toSlotNumber(Object value) {
+		if(value instanceof UnsignedInt16) {
+			return (UnsignedInt16)value;
+		}
+		if(value instanceof Integer) {
+			return new UnsignedInt16(((Integer)value).intValue());
+		}
+		return new UnsignedInt16((String)value);
 	}
 
 	public void resetHighWaterMarkEntMem(ElementID vsElementID, int timeout, short detail) throws RemoteException, InvalidIDException, InvalidParameterException, SystemException {
