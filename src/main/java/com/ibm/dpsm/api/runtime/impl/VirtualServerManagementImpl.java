@@ -486,7 +486,7 @@ public class VirtualServerManagementImpl implements VirtualServerManagement
       cec_Client=IdpCecClient.getInstance(vsElementID.getSystemID(),isInternal);
       // An empty filter array sends null, the same as no filter.
       if(profFilter!=null&&profFilter.length>=1){
-        list=cec_Client.getLPARProfileDataBeans(new String[] { lparID },true,(Vector)Arrays.asList(profFilter),isCurrConfig);
+        list=cec_Client.getLPARProfileDataBeans(new String[] { lparID },true,new Vector(Arrays.asList(profFilter)),isCurrConfig);
       }else{
         list=cec_Client.getLPARProfileDataBeans(new String[] { lparID },true,null,isCurrConfig);
       }
@@ -531,7 +531,7 @@ public class VirtualServerManagementImpl implements VirtualServerManagement
       cec_Client=IdpCecClient.getInstance(vsElementID.getSystemID(),isInternal);
       // An empty filter array sends null, the same as no filter.
       if(profFilter!=null&&profFilter.length>=1){
-        list=cec_Client.getLPARProfileDataBeans(lparID,true,(Vector)Arrays.asList(profFilter));
+        list=cec_Client.getLPARProfileDataBeans(lparID,true,new Vector(Arrays.asList(profFilter)));
       }else{
         list=cec_Client.getLPARProfileDataBeans(lparID,true,null);
       }
@@ -1367,7 +1367,7 @@ public class VirtualServerManagementImpl implements VirtualServerManagement
                  msg = HSCResourceBundleUtil.getMessage("HSCExceptionBundle", "8016");
                 }
                 
-                expProperty.add(VirtualSCSIExpProperty.LPAR_ID, Integer.getInteger((String)key));
+                expProperty.add(VirtualSCSIExpProperty.LPAR_ID, Integer.valueOf((String)key));
                 expProperty.add(VirtualSCSIExpProperty.EXCEPTION, msg);
                 // Messages are joined with newlines, e.g. two errors give "m1\nm2".
                 if (null == exception_string)
