@@ -108,6 +108,7 @@ public class BusyComponent implements WebElementManager {
 		strScript.append("\n   {");
 		strScript
 				.append("\n        setTimeout('clickAjaxButton();', 10);");
+		strScript.append("\n        return;");
 		strScript.append("\n   }");
 		// "DONE" must match the value set in closeBusyDialog.
 		strScript.append("\n   if (ajaxButton.value == 'DONE')");
