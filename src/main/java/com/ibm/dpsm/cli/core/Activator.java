@@ -219,6 +219,7 @@ public class Activator extends Plugin  implements ServiceTrackerCustomizer {
 	 **/
 	public void removedService(ServiceReference ref, Object service)
 	{
+		context.ungetService(ref);
 		if (service instanceof ResourceCachingService)
 		{
 			resourceCachingService = null;
