@@ -38,6 +38,7 @@ public abstract class AbstractHMCCommandImpl extends AbstractCLICommand {
 		LOGGER.entering();
 		SocketHandler socketHandler = null;
 		BufferedReader in = null;
+		BufferedReader stdinReader = null;
 		
 		//For NLS support
 		if (LOGGER.isLoggable(Loggable.Level.FINEST))
@@ -142,11 +143,14 @@ public abstract class AbstractHMCCommandImpl extends AbstractCLICommand {
 					
 				} else {
 	
-					in = new BufferedReader(stdin);
+					if (stdinReader == null) {
+						stdinReader = new BufferedReader(stdin);
+					}
+					in = stdinReader;
 					command = in.readLine();
 				}	
 					
-				if (LOGGER.isLoggable(Loggable.Level.FINEST))
+				if (LOGGER.isLoggable(Loggable.Level.FINEST) && Character.getNumericValue(iCode[0]) != 6)
 				{
 					LOGGER.log(Loggable.Level.FINEST,"input from smcli :" + command);
 				}
@@ -428,7 +432,7 @@ public abstract class AbstractHMCCommandImpl extends AbstractCLICommand {
 							//adding the file path to args list
 							args[i+1] = fileName;
 
-							return args;
+							continue;
 
 						} catch (IOException e) {
 							e.printStackTrace();
