@@ -290,9 +290,8 @@ public final class HMCCommandUtil extends CommandUtil
 					IMapping mapping = (IMapping) i.next();
 					IIdentity srcIdentity = mapping.getSourceUserIdentity();
 					IIdentity tarIdentity = mapping.getTargetUserIdentity();
-					// Both flags are decided before either identity is added. A mapping whose
-					// source equals its target, with neither collected yet, adds that identity
-					// twice.
+					// Both flags are decided before either identity is added. A target equal to
+					// the source just added is therefore checked separately below.
 					if (allIdentities != null) {
 						for (Iterator<IIdentity> j = allIdentities.iterator(); j.hasNext();) {
 							IIdentity identity = (IIdentity) j.next();
@@ -308,7 +307,7 @@ public final class HMCCommandUtil extends CommandUtil
 					if (src) {
 						allIdentities.add(srcIdentity);
 					}
-					if (tar) {
+					if (tar && !(src && srcIdentity != null && srcIdentity.equals(tarIdentity))) {
 						allIdentities.add(tarIdentity);
 					}
 				}
