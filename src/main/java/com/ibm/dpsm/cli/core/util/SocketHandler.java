@@ -97,7 +97,7 @@ public class SocketHandler
 			if (buffInStream != null)
 			{
 				buffInStream.close();
-				socketOutput = null;
+				buffInStream = null;
 			}
 		} catch (Exception e)
 		{
@@ -197,7 +197,13 @@ public class SocketHandler
 	{
 		LOGGER.entering(new Object[] {"char[]"});
 		checkConnection();
-		buffInStream.read(b);
+		int off = 0;
+		while (off < b.length)
+		{
+			int n = buffInStream.read(b, off, b.length - off);
+			if (n < 0) throw new EOFException();
+			off += n;
+		}
 		return b;
 	}
 
