@@ -63,13 +63,13 @@ public class USMiTaskHandler {
 		// processSession calls use this one.
 		this.sessionhandler = handler;
 
-		// The task name is used as the task id for the lookup. An activation failure is only
-		// printed, so the caller carries on.
+		// The task name is used as the task id for the lookup. An activation failure is
+		// passed on to the caller.
 		ITask task = UsmiService.Task.getByTaskID(taskname);
 		try {
 			UsmiService.Task.activateTask(task,null,null,null);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Could not activate task " + taskname, e);
 		}
 
 	}
