@@ -46,9 +46,13 @@ public class USMiTaskManager {
 		return taskmanager;
 	}
 	
+	private static long lastId = 0;
+
 	public static synchronized String getUniqueId() {
-		// The id is the current time in milliseconds, as a decimal string.
-		String id = new Long(System.currentTimeMillis()).toString();
+		// The id is the current time in milliseconds, as a decimal string, moved past the previous id when needed.
+		long now = System.currentTimeMillis();
+		lastId = (now > lastId) ? now : lastId + 1;
+		String id = new Long(lastId).toString();
 		return id;
 	}
 
