@@ -2,6 +2,7 @@ package com.ibm.dpsm.console.usmi.dialog;
 
 import java.io.IOException;
 
+import javax.faces.FacesException;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
 import javax.faces.render.Renderer;
@@ -48,12 +49,12 @@ public class USMiDialogPanelRenderer extends Renderer {
 		// The path is resolved against the portlet context of the current portlet session.
 		pdispatcher = pcontext.getRequestDispatcher(jspFilename);
 
-		// An include failure is printed, and the rest of the render goes on.
+		// An include failure is passed on to the caller as a FacesException.
 		try {
 			// Include the JSP in the render response
 			pdispatcher.include((RenderRequest) request, response);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new FacesException(e);
 		}
 
 	}
