@@ -5,6 +5,7 @@ import com.ibm.dpsm.console.usmi.binding.JSFBinding;
 import com.ibm.dpsm.console.usmi.handler.USMiActionEvent;
 import com.ibm.dpsm.console.usmi.utils.USMiUtils;
 
+import javax.faces.FacesException;
 import javax.faces.context.FacesContext;
 
 /**
@@ -43,7 +44,7 @@ public class DefaultPageRdResponseHandler extends DefaultUSMiRespHandler {
 				// Ends the JSF lifecycle for this request after the view switch.
 				currentContext.responseComplete();
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new FacesException(e);
 			}
 
 		} else {
