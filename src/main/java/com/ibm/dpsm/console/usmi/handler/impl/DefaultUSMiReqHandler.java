@@ -188,6 +188,8 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 	 */
 	protected void handleNavCase(DescriptorElement navCase) {
 
+		String componentError = null;
+
 		// setup the initial view for this task
 		if (navCase.getAttributes().get("reqpage") != null) {
 
@@ -217,6 +219,7 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 			} catch (Exception e) {
 				// need to log this eventually
 				e.printStackTrace();
+				componentError = e.toString();
 			}
 
 		}
@@ -242,6 +245,10 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 		actionEvent.setTaskHandler(taskHandler);
 		// The event is keyed by task name, and handleErrorRequest looks it up under the same key.
 		request.getBindings().put(taskName, actionEvent);
+		if (componentError != null && actionEvent instanceof DefaultUSMiActionEvent) {
+			((DefaultUSMiActionEvent) actionEvent).setInitializationError(true);
+			((DefaultUSMiActionEvent) actionEvent).setInitializationErrorMsg(componentError);
+		}
 
 		String reqScope = (String) navCase.getAttributes().get(
 				"scope");
