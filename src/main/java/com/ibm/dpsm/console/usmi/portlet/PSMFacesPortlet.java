@@ -67,13 +67,17 @@ public class PSMFacesPortlet extends UsmcPortlet {
 	public void preProcessFaces(FacesContext fc) {
 		
 		// A pending default action page takes precedence over the "response" request attribute.
-		if (defaultActionPage  != null )
+		// The page is used once. Clearing it makes later renders fall back to the request
+		// attribute.
+		String page;
+		synchronized (this) {
+			page = defaultActionPage;
+			defaultActionPage = null;
+		}
+		if (page  != null )
 		{
 			UIViewRoot view = fc.getViewRoot();
-			view.setViewId(defaultActionPage);
-			// The page is used once. Clearing it makes later renders fall back to the request
-			// attribute.
-			defaultActionPage = null;
+			view.setViewId(page);
 			
 		} else {
 		 
@@ -88,7 +92,7 @@ public class PSMFacesPortlet extends UsmcPortlet {
 		}
 	}
 	
-	public String getDefaultActionPage() {
+	public synchronized String getDefaultActionPage() {
 
 		return defaultActionPage;
 	}
@@ -96,7 +100,7 @@ public class PSMFacesPortlet extends UsmcPortlet {
 	/**
 	 * The page set here is applied and then cleared by the next preProcessFaces call.
 	 */
-	public void setDefaultActionPage(String defaultActionPage) {
+	public synchronized void setDefaultActionPage(String defaultActionPage) {
 
 		this.defaultActionPage = defaultActionPage;
 	}
