@@ -7,6 +7,7 @@ import com.ibm.dpsm.console.vsm.model.vserver.VirtualServerBean;
 import com.ibm.dpsm.console.vsm.view.pagecode.createserver.SRIOVConfigDetails;
 import com.ibm.usmi.console.faces.model.PageStatus;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,11 +57,11 @@ public class SriovPagePanelProcessor extends CreateServerBaseBean{
 
 	public void performPostProcessing() {
 		
-		// The list is cleared on every pass, so it holds only ports built in this pass and stays
-		// empty when nothing was modified.
-		getVSPhysAdapterConfigBean().getConfgLogicPort().clear();
+		// The list is cleared only when details were modified, so it holds only ports built in
+		// that pass and keeps the earlier ports when nothing was modified.
 			
 		if (sriovPageBean.isLogicalPortDetailsModified()) {
+			getVSPhysAdapterConfigBean().getConfgLogicPort().clear();
 			System.out.println("---post proc");
 			List<SRIOVConfigDetails.LogicalPortDetails> logPortDetails =  sriovPageBean.getAddDetails();
 			SRIOVConfigDetails.PhysPortDetails selectedPhyPort =  sriovPageBean.getPhyDetails();
@@ -80,9 +81,7 @@ public class SriovPagePanelProcessor extends CreateServerBaseBean{
 				// Capacity text is scaled by 100 and truncated, not rounded: "2.5" gives 250 and
 				// "0.005" gives 0.
 				Double capacityValue = Double.valueOf(logPortDetail.getCapacity().getValue());
-				Double conversion = capacityValue * 100;
-				
-				Long cap = conversion.longValue();
+				Long cap = BigDecimal.valueOf(capacityValue).movePointRight(2).longValue();
 				
 				logicalPort.setCapacity(cap);
 				logicalPort.setConfigId((Integer)logPortDetail.getConfigId().getValidatedValue());
@@ -275,8 +274,8 @@ public class SriovPagePanelProcessor extends CreateServerBaseBean{
 			}
 			System.out.println("---post proct222");
 		}
-		// The flag is cleared even when nothing was modified, so a later call without edits leaves
-		// the list empty.
+		// The flag is cleared even when nothing was modified, so a later call without edits keeps
+		// the list as it was.
 		sriovPageBean.setLogicalPortDetailsModified(false);
 	}
 

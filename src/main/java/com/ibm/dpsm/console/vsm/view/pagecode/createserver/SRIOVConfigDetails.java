@@ -1336,6 +1336,7 @@ public class SRIOVConfigDetails {
 			for (LogicalPortDetails deleteId : deleteIds) {
 				addDetails.remove(deleteId);
 			}
+			logicalPortDetailsModified = true;
 		}
 		
 		return "";
