@@ -76,8 +76,9 @@ public class CreateVDiskReqHandler extends DefaultUSMiReqHandler{
 		if(allStoragePools != null && !allStoragePools.isEmpty() ){
 			
 			vdiskUIBean = new VDiskUIBean();
-			// The first active VIO server is preselected, so this reads element 0 and needs a
-			// non-empty server list whenever pools exist.
+			// The first active VIO server is preselected here, and the first server that gets a pool
+			// replaces it below. This reads element 0 and needs a non-empty server list whenever
+			// pools exist.
 			vdiskUIBean.setSelectedVIOServer(activeVIOServers.get(0).getVirtualServerName());
 			
 			System.out.println(" allstoragepools lenght ******"+allStoragePools.size());
@@ -96,6 +97,9 @@ public class CreateVDiskReqHandler extends DefaultUSMiReqHandler{
 							System.out.println("adding the virtual server pool");
 							vdiskUIBean.getViosStoragePoolMappings().put(viosServer.getVirtualServerName(), new ArrayList<SelectItem>(0)); // adding the virtual server pool
 							vdiskUIBean.getViosServers().add(new SelectItem(viosServer.getVirtualServerName(), viosServer.getVirtualServerDisplayName())); // creating the vdisk servers list
+							if(vdiskUIBean.getViosServers().size() == 1){
+								vdiskUIBean.setSelectedVIOServer(viosServer.getVirtualServerName());
+							}
 						
 							System.out.println (viosServer.getVirtualServerName()+" :virutal server name : "+viosServer.getVirtualServerDisplayName());
 						}

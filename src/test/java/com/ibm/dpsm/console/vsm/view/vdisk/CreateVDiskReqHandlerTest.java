@@ -73,6 +73,20 @@ public class CreateVDiskReqHandlerTest {
 	}
 
 	@Test
+	public void dialogShowsThePoolsOfTheFirstServerThatHasPools() {
+		VirtualServerBean withoutPools = new VirtualServerBean();
+		withoutPools.setVirtualServerId(5);
+		withoutPools.setVirtualServerName("vios0");
+		CreateServerBaseBean.getStorageCServer().getActiveVIOsServers().add(0, withoutPools);
+		handler.getUSMiTaskRequest().getBindings().put("allstoragePools", Arrays.asList(pool("rootvg", 2)));
+		handler.prepareRequest();
+
+		VDiskUIBean dialog = (VDiskUIBean) context.requestMap.get("vdiskuibean");
+		assertEquals("vios1", dialog.getSelectedVIOServer());
+		assertEquals("rootvg", dialog.getStoragePools().get(0).getValue());
+	}
+
+	@Test
 	public void dialogWithoutPoolsShowsAnError() {
 		handler.getUSMiTaskRequest().getBindings().put("allstoragePools", Collections.emptyList());
 		handler.prepareRequest();
