@@ -91,8 +91,6 @@ public class LocalShutdownListenerThreadCorePlugin implements
 			}
 			setDirectorShuttingDown();
 			
-			// signal that this shutdown listener has completed
-			countDownLatch.countDown();
 			logger.log(Loggable.Level.INFO,
 					" Core Plug-in unsubscribed from listener in LocalShutdownListenerThreadCorePlugin");
 
@@ -101,6 +99,11 @@ public class LocalShutdownListenerThreadCorePlugin implements
 					Loggable.Level.INFO,
 					"Exception occurred while executing ILocalShutdownListenerThreadCorePlugin's run()");
 
+		} finally {
+			// signal that this shutdown listener has completed
+			if (countDownLatch != null) {
+				countDownLatch.countDown();
+			}
 		}
 
 	}
