@@ -25,7 +25,7 @@ public class PERFManageableEndPointListener implements IManageableElementListene
 		try {
 			System.out.println("--> PERFManageableEndPointListener.PERFManageableEndPointListener()");
 			ResourceCollectionCriteria criteria = new ResourceCollectionCriteria();
-			String queryString = "PlatformManagerType = 'DPSM";
+			String queryString = "PlatformManagerType = 'DPSM'";
 			ResourceListCriteria resListCriteriaForServer = new ResourceListCriteria("Server", null, queryString);
 			ResourceListCriteria resListCriteriaForPowerUnit = new ResourceListCriteria("PowerUnit", null, queryString);
 			criteria.addResourceListCriteria(resListCriteriaForServer);
