@@ -351,10 +351,15 @@ public class Cleaner {
 	
 						for (String ipAddress : ipAddressFromAccessInfo) {
 							logger.log(Loggable.Level.FINEST, LOGGER_STRING+"Current IP : " + ipAddress);
-							// Unlike the loop above, an UnknownHostException here is not caught
-							// locally. It ends in the outer catch, and everything after this point
-							// is skipped.
-							InetAddress add = InetAddress.getByName(ipAddress);
+							// As in the loop above, an address that cannot be resolved is logged
+							// and skipped.
+							InetAddress add;
+							try {
+								add = InetAddress.getByName(ipAddress);
+							} catch (UnknownHostException e) {
+								logger.log(Loggable.Level.WARNING, LOGGER_STRING+"IP Address from NETC AccessInfo is invalid : " + ipAddress);
+								continue;
+							}
 							logger.log(Loggable.Level.FINEST, LOGGER_STRING+"the inet is : " + add.getHostAddress());	
 							
 							// Only addresses with a zone suffix are pinged, and each ping blocks
@@ -984,7 +989,9 @@ public class Cleaner {
 						} else if (user != null && "HMC".equalsIgnoreCase(user)) {
 							password = new String(pwCred.getPassword());
 						}
-					} 
+					} else if (user != null && "HMC".equalsIgnoreCase(user)) {
+						password = new String(pwCred.getPassword());
+					}
 				}
 			}
 		} catch (CTSException e) {
