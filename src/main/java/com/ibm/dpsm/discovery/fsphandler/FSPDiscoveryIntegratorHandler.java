@@ -359,8 +359,8 @@ public class FSPDiscoveryIntegratorHandler implements IDiscoveryIntegratorHandle
 	}
 
 	/**
-	 * Returns the first RemoteServiceAccessPoint whose AccessType is exactly "SLP". With no access
-	 * points at all it returns null.
+	 * Returns the first RemoteServiceAccessPoint whose AccessType is exactly "SLP", or null when
+	 * there is none.
 	 */
 	public ResourceInstance getSLPRSAP(ResourceCollection resCollection) {
 		
@@ -396,7 +396,7 @@ public class FSPDiscoveryIntegratorHandler implements IDiscoveryIntegratorHandle
 			exp.printStackTrace();
 			logger.throwing(exp);
 		}
-		return slpRSAP;
+		return null;
 	}
 
 	/**
@@ -490,9 +490,9 @@ public class FSPDiscoveryIntegratorHandler implements IDiscoveryIntegratorHandle
 				ipToken = tokenizer_ipv4.nextToken();
 				
 				if(ipToken != null) {
-					// A token is skipped when its text already occurs anywhere in accessInfo. This
-					// drops repeats within a list and across the two lists.
-					if(!accessInfo.toString().contains(ipToken)){
+					// A token is skipped when accessInfo already holds an entry for that same address.
+					// This drops repeats within a list and across the two lists.
+					if(!accessInfo.toString().contains(new StringBuilder("netc://").append(ipToken).append(":").toString())){
 						accessInfo.append("netc://");
 						accessInfo.append(ipToken);
 						accessInfo.append(":");
@@ -529,7 +529,8 @@ public class FSPDiscoveryIntegratorHandler implements IDiscoveryIntegratorHandle
 					// match that form. A token that already carries a '%' zone is written
 					// unchanged. An unzoned one gets "%interface" only when an interface is found,
 					// and is written without a zone otherwise.
-					if(!accessInfo.toString().contains(ipToken)){
+					if(!accessInfo.toString().contains(new StringBuilder("netc://").append(ipToken).append(":").toString())
+							&& !accessInfo.toString().contains(new StringBuilder("netc://").append(ipToken).append("%").toString())){
 						// check if it has a % sign!
 						if(ipToken.startsWith("fe80") && ipToken.contains("%")){
 							logger.log(Loggable.Level.FINEST,new StringBuilder("It has a % sign :: ").append(ipToken).toString());
@@ -713,6 +714,8 @@ public class FSPDiscoveryIntegratorHandler implements IDiscoveryIntegratorHandle
             
         }catch(ResourceCollectionException e){
             System.out.println("addNewResource - RSAP relationship");
+            e.printStackTrace();
+            logger.throwing(CLASSNAME, "addNetcRsap", e);
             
         } catch(Exception e){
         	System.out.println(new StringBuilder("C H E C K --- ERROR").append(e.getMessage()).toString());
