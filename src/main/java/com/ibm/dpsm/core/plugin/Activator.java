@@ -249,11 +249,12 @@ public class Activator extends Plugin implements BundleActivator,
 
 			synchronized (_mutexUSMSLocalSystemService) {
 				try {
-					_mutexUSMSLocalSystemService.wait(OSGI_SERVICE_WAIT_TIME);
+					if (usmsLocalSystemService == null) _mutexUSMSLocalSystemService.wait(OSGI_SERVICE_WAIT_TIME);
 				} catch (InterruptedException e) {
 					logger.log(
 							Loggable.Level.INFO,
 							"Failed to get Lock on IlocalSystemService for Shutdown Listener");
+					Thread.currentThread().interrupt();
 				}
 				index++;
 			}

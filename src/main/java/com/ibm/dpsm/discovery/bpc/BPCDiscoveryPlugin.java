@@ -292,33 +292,33 @@ public class BPCDiscoveryPlugin extends Plugin implements ServiceTrackerCustomiz
 	    if( service instanceof IDiscoveryIntegratorService )
 	    {
 	      log.log( Loggable.Level.FINE, "Removing service: " + IDiscoveryIntegratorService.class.getName() );              
-	      discoIntService = null;
+	      discoIntService = (IDiscoveryIntegratorService) discoIntTracker.getService();
 	    }
 	    else if( service instanceof ResourceCachingService )
 	    {
 	      log.log( Loggable.Level.FINE, "Removing service: " + ResourceCachingService.class.getName() );
-	      resCacheService = null;
+	      resCacheService = (ResourceCachingService) rcsTracker.getService();
 	    }
 	    else if( service instanceof IUserAgent )
 	    {
 	      log.log( Loggable.Level.FINE, "IUserAgent Service is removed");
-	      userAgentService = null;
+	      userAgentService = (IUserAgent) userAgentTracker.getService();
 	    }
 	    else if( service instanceof DiscoveryManagement)
 	    {
 	      log.log( Loggable.Level.FINE, "DiscoveryManagement is removed");
 	      System.out.println("DiscoveryManagement is removed");
-	      discoMgmtService = null;
+	      discoMgmtService = (DiscoveryManagement) discoManagementTracker.getService();
 	    }
 	    else if( service instanceof ICTS)
 	    {
 	      log.log( Loggable.Level.FINE, "ICTS is removed");
-	      cts = null;
+	      cts = (ICTS) ctsServTracker.getService();
 	    }
 	    else if( service instanceof IUsmiClientService)
 	    {
 	      log.log( Loggable.Level.FINE, "IUsmiClientService is removed");
-	      clientService = null;
+	      clientService = (IUsmiClientService) clientServiceTracker.getService();
 	    }
 
 	    // This balances the getService call made in addingService for the same reference.
@@ -382,13 +382,13 @@ public class BPCDiscoveryPlugin extends Plugin implements ServiceTrackerCustomiz
 	          {
 	            try
 	            {
-	              _mutexClientService.wait( OSGI_SERVICE_WAIT_TIME );
+	              if( clientService == null ) _mutexClientService.wait( OSGI_SERVICE_WAIT_TIME );
 	            }
 	            catch( InterruptedException e )
 	            {
-	              //do nothing
+	              Thread.currentThread().interrupt();
 	            }
-	            // An interrupted wait is ignored but still counts as one retry.
+	            // An interrupt is kept on the thread, so each remaining retry ends at once.
 	            nRetry = nRetry + 1;
 	          }
 	        }
@@ -411,11 +411,11 @@ public class BPCDiscoveryPlugin extends Plugin implements ServiceTrackerCustomiz
 	          {
 	            try
 	            {
-	              _mutexCTSService.wait( OSGI_SERVICE_WAIT_TIME );
+	              if( cts == null ) _mutexCTSService.wait( OSGI_SERVICE_WAIT_TIME );
 	            }
 	            catch( InterruptedException e )
 	            {
-	              //do nothing
+	              Thread.currentThread().interrupt();
 	            }
 	            nRetry = nRetry + 1;
 	          }
@@ -440,11 +440,11 @@ public class BPCDiscoveryPlugin extends Plugin implements ServiceTrackerCustomiz
 	          {
 	            try
 	            {
-	              _mutexUserAgentService.wait( OSGI_SERVICE_WAIT_TIME );
+	              if( userAgentService == null ) _mutexUserAgentService.wait( OSGI_SERVICE_WAIT_TIME );
 	            }
 	            catch( InterruptedException e )
 	            {
-	              //do nothing
+	              Thread.currentThread().interrupt();
 	            }
 	            nRetry = nRetry + 1;
 	          }
@@ -473,11 +473,11 @@ public class BPCDiscoveryPlugin extends Plugin implements ServiceTrackerCustomiz
 	          {
 	            try
 	            {
-	              _mutexDiscoMgmtService.wait( OSGI_SERVICE_WAIT_TIME );
+	              if( discoMgmtService == null ) _mutexDiscoMgmtService.wait( OSGI_SERVICE_WAIT_TIME );
 	            }
 	            catch( InterruptedException e )
 	            {
-	              //do nothing
+	              Thread.currentThread().interrupt();
 	            }
 	            nRetry = nRetry + 1;
 	          }

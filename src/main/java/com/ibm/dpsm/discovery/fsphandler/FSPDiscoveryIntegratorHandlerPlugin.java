@@ -73,6 +73,7 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 	private ServiceTracker ctsServTracker = null;
 	private ServiceTracker clientServiceTracker = null;
 	private ServiceTracker eventRouterServiceTracker = null;
+	private ServiceTracker localSystemServiceTracker = null;
 
 	/**
 	 * There is one monitor per service, so a waiter is woken only when the service it asked for
@@ -134,6 +135,9 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 		managerManagementTracker = new ServiceTracker(context, ManagerManagement.class
 				.getName(), this);
 		managerManagementTracker.open();
+		localSystemServiceTracker = new ServiceTracker(context, ILocalSystemService.class
+				.getName(), this);
+		localSystemServiceTracker.open();
 	}
 
 	@Override
@@ -150,6 +154,7 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 		clientServiceTracker.close();
 		eventRouterServiceTracker.close();
 		managerManagementTracker.close();
+		localSystemServiceTracker.close();
 
 	}
 
@@ -247,41 +252,41 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 		// update/cleanup as required
 		if (service instanceof IUserAgent) {
 			logger.log(Loggable.Level.FINE, "IUserAgent Service is removed");
-			userAgentService = null;
+			userAgentService = (IUserAgent) userAgentTracker.getService();
 		} else if (service instanceof ResourceCachingService) {
 			logger.log(Loggable.Level.FINE, "ResourceCachingService is removed");
-			resCacheService = null;
+			resCacheService = (ResourceCachingService) rcsTracker.getService();
 		} else if (service instanceof DiscoveryManagement) {
 			logger.log(Loggable.Level.FINE, "DiscoveryManagement is removed");
-			discoMgmtService = null;
+			discoMgmtService = (DiscoveryManagement) discoManagementTracker.getService();
 		} else if(service instanceof ICTS) {
 			logger.log(Loggable.Level.FINE, "ICTS is removed");
-			cts = null;
+			cts = (ICTS) ctsServTracker.getService();
 		} else if(service instanceof IUsmiClientService) {
 			logger.log(Loggable.Level.FINE, "IUsmiClientService is removed");
-			clientService = null;
+			clientService = (IUsmiClientService) clientServiceTracker.getService();
 		} else if(service instanceof ManagerManagement) {
 			logger.log(Loggable.Level.FINE, "ManagerManagement is removed");
-			managerMgmtService = null;
+			managerMgmtService = (ManagerManagement) managerManagementTracker.getService();
 		} else if(service instanceof IEventRouterService) {
 			logger.log(Loggable.Level.FINE, "IEventRouterService is removed");
-			eventRouterService = null;
+			eventRouterService = (IEventRouterService) eventRouterServiceTracker.getService();
 		}else if(service instanceof ILocalSystemService) {
 			logger.log(Loggable.Level.FINE, "USMSLocalSystemServicet is removed");
-			USMSLocalSystemService = null;
+			USMSLocalSystemService = (ILocalSystemService) localSystemServiceTracker.getService();
 		}
 	}
 
 	public static IUsmiClientService getClientService() {
-		// An interrupt is swallowed and uses up one of the retries. The loop exits early only once
+		// An interrupt is kept on the thread, so each remaining retry ends at once. The loop exits early only once
 		// the field is non-null, and it returns null if the service never arrives.
 		for(int i=0; i<OSGI_SERVICE_NO_OF_RETRY ; i++){
 			if(clientService == null){
 				synchronized(_mutexClientService){
 					try {
-						_mutexClientService.wait(OSGI_SERVICE_WAIT_TIME);
+						if (clientService == null) _mutexClientService.wait(OSGI_SERVICE_WAIT_TIME);
 					} catch (InterruptedException ex) {
-						//no op
+						Thread.currentThread().interrupt();
 					}
 				}
 			} else {
@@ -297,9 +302,9 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 			if(cts == null){
 				synchronized(_mutexCTSService){
 					try {
-						_mutexCTSService.wait(OSGI_SERVICE_WAIT_TIME);
+						if (cts == null) _mutexCTSService.wait(OSGI_SERVICE_WAIT_TIME);
 					} catch (InterruptedException ex) {
-						//no op
+						Thread.currentThread().interrupt();
 					}
 				}
 			}else {
@@ -314,9 +319,9 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 			if( resCacheService == null ){
 				synchronized(_mutexResCacheService){
 					try {
-						_mutexResCacheService.wait(OSGI_SERVICE_WAIT_TIME);
+						if (resCacheService == null) _mutexResCacheService.wait(OSGI_SERVICE_WAIT_TIME);
 					} catch (InterruptedException ex) {
-						//no op
+						Thread.currentThread().interrupt();
 					}
 				}
 			}else {
@@ -332,9 +337,9 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 			if(userAgentService == null ){
 				synchronized(_mutexUserAgentService){
 					try {
-						_mutexUserAgentService.wait(OSGI_SERVICE_WAIT_TIME);
+						if (userAgentService == null) _mutexUserAgentService.wait(OSGI_SERVICE_WAIT_TIME);
 					} catch (InterruptedException ex) {
-						//no op
+						Thread.currentThread().interrupt();
 					}
 				}
 			}else {
@@ -350,9 +355,9 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 			if( discoMgmtService == null ){
 				synchronized(_mutexDiscoMgmtService){
 					try {
-						_mutexDiscoMgmtService.wait(OSGI_SERVICE_WAIT_TIME);
+						if (discoMgmtService == null) _mutexDiscoMgmtService.wait(OSGI_SERVICE_WAIT_TIME);
 					} catch (InterruptedException ex) {
-						//no op
+						Thread.currentThread().interrupt();
 					}
 				}
 			}else {
@@ -368,9 +373,9 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 			if(managerMgmtService == null){
 				synchronized(_mutexManagerMgmtService){
 					try {
-						_mutexManagerMgmtService.wait(OSGI_SERVICE_WAIT_TIME);
+						if (managerMgmtService == null) _mutexManagerMgmtService.wait(OSGI_SERVICE_WAIT_TIME);
 					} catch (InterruptedException ex) {
-						//no op
+						Thread.currentThread().interrupt();
 					}
 				}
 			} else {
@@ -385,9 +390,9 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 			if( eventRouterService == null ){
 				synchronized(_mutexEventRouterService){
 					try {
-						_mutexEventRouterService.wait(OSGI_SERVICE_WAIT_TIME);
+						if (eventRouterService == null) _mutexEventRouterService.wait(OSGI_SERVICE_WAIT_TIME);
 					} catch (InterruptedException ex) {
-						//no op
+						Thread.currentThread().interrupt();
 					}
 				}
 			}else {
@@ -407,9 +412,10 @@ public class FSPDiscoveryIntegratorHandlerPlugin extends Plugin  implements Serv
 			if( USMSLocalSystemService == null ){
 				synchronized(_mutexUSMSLocalSystemService){
 					try {
-						_mutexUSMSLocalSystemService.wait(OSGI_SERVICE_WAIT_TIME);
+						if (USMSLocalSystemService == null) _mutexUSMSLocalSystemService.wait(OSGI_SERVICE_WAIT_TIME);
 					} catch (InterruptedException ex) {
 						logger.log(Loggable.Level.INFO, "Failed to get Lock on IlocalSystemService for Shutdown Listener");
+						Thread.currentThread().interrupt();
 					}
 				}
 			}else {
