@@ -44,9 +44,8 @@ public class LocalShutdownListenerThreadCorePlugin implements
 	@Override
 	public String getName() {
 
-		// CLASS_NAME is already fully qualified, so the package appears twice, e.g.
-		// "com.ibm.dpsm.core.plugin.com.ibm.dpsm.core.plugin.LocalShutdownListenerThreadCorePlugin".
-		return PACKAGE_NAME + "." + CLASS_NAME;
+		// CLASS_NAME is already fully qualified, so it is returned as it is.
+		return CLASS_NAME;
 	}
 
 	@Override

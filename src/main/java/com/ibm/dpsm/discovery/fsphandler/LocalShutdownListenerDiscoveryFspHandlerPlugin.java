@@ -63,10 +63,8 @@ public class LocalShutdownListenerDiscoveryFspHandlerPlugin implements
 	@Override
 	public String getName()
 	{
-		// CLASS_NAME is already fully qualified, so the result is the package name, a dot, and
-		// then the full class name including the package again.
-		return new StringBuilder().append(PACKAGE_NAME).append(".")
-				.append(CLASS_NAME).toString();
+		// CLASS_NAME is already fully qualified, so it is returned as it is.
+		return CLASS_NAME;
 	}
 
 	@Override
