@@ -14,10 +14,13 @@ import java.util.ResourceBundle;
 public class ResourceBundleLoader {
 
 	// Source of resource bundle
-	private static ResourceBundle bundle = null;
+	private ResourceBundle bundle = null;
+
+	// Name of the resource bundle
+	private String bundleName = null;
 
 	// Locale -- language and country
-	private static Locale locale = null;
+	private Locale locale = null;
 
 	private static final String PACKAGENAME = ResourceBundleLoader.class
 			.getPackage().getName();
@@ -35,8 +38,8 @@ public class ResourceBundleLoader {
 	 *            The locale in which messages should be displayed.
 	 */
 	public ResourceBundleLoader(String resourcebundle, Locale loc) {
-		// Both bundle and locale are static, so each new instance replaces them for all existing
-		// instances as well.
+		// Bundle and locale belong to this instance, so other instances do not change them.
+		bundleName = resourcebundle;
 		locale = loc;
 
 		if (locale == null) {
@@ -62,8 +65,7 @@ public class ResourceBundleLoader {
 	 */
 	public String getTString(String key) throws MissingResourceException {
 		String s = null;
-		// Throws MissingResourceException for an unknown key. Throws NullPointerException if no
-		// instance has been constructed yet, because bundle is still null.
+		// Throws MissingResourceException for an unknown key.
 		s = bundle.getString(key);
 		return s;
 	}
@@ -98,7 +100,7 @@ public class ResourceBundleLoader {
 
 		String result = msg;
 
-		// Only the first occurrence of each {i} is replaced, and placeholders without a parm stay
+		// Every occurrence of each {i} is replaced, and placeholders without a parm stay
 		// as written. For example, "{0} of {1}" with ["3", "5"] gives "3 of 5", and a null parm
 		// becomes the text "null".
 		for (int i = 0; i < parms.length; i++) {
@@ -107,12 +109,13 @@ public class ResourceBundleLoader {
 			int j = result.indexOf(variable);
 			System.out.println("Value of j" + j);
 
-			if (j >= 0) {
+			while (j >= 0) {
 				StringBuffer Buffer = new StringBuffer();
 				Buffer.append(result.substring(0, j));
 				Buffer.append(parms[i]);
 				Buffer.append(result.substring(j + variable.length()));
 				result = Buffer.toString();
+				j = result.indexOf(variable, j + String.valueOf(parms[i]).length());
 			}
 		}
 
@@ -136,9 +139,9 @@ public class ResourceBundleLoader {
 	 *            The locale
 	 */
 	public void setLocale(Locale loc) {
-		// Only the stored locale changes. The bundle already loaded is not reloaded for the new
-		// locale.
+		// The stored locale changes and the bundle is reloaded for the new locale.
 		locale = loc;
+		bundle = ResourceBundle.getBundle(bundleName, loc == null ? Locale.getDefault() : loc);
 	}
 
 	/**
