@@ -280,18 +280,25 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 	public void copy(File source, File dest) throws IOException {
 
 		FileInputStream in = new FileInputStream(source);
-		FileOutputStream out = new FileOutputStream(dest);
+		FileOutputStream out = null;
+		try {
+			out = new FileOutputStream(dest);
 
-		byte[] buf = new byte[1024];
-		int len;
-		// Copies in 1024-byte chunks until read returns -1. An existing destination is truncated
-		// first.
-		while ((len = in.read(buf)) > 0) {
-			out.write(buf, 0, len);
+			byte[] buf = new byte[1024];
+			int len;
+			// Copies in 1024-byte chunks until read returns -1. An existing destination is truncated
+			// first.
+			while ((len = in.read(buf)) > 0) {
+				out.write(buf, 0, len);
+			}
+		} finally {
+			try {
+				in.close();
+			} finally {
+				if (out != null)
+					out.close();
+			}
 		}
-
-		in.close();
-		out.close();
 	}//end copy method
 
 	
@@ -378,7 +385,7 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 					Enumeration e = zip.entries();
 					while (e.hasMoreElements()) {
 						ZipEntry ze = (ZipEntry) e.nextElement();
-						String destName = absPath + ze.getName();
+						String destName = baseDirString + absPath + ze.getName();
 						File destFile = new File(destName);
 
 						if (destFile.exists()) {
@@ -496,6 +503,8 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 		// Writes one path per line for everything this feature put on disk, leaving out any path
 		// in existingFiles. cleanupNonPlugins later deletes exactly these lines. existingFiles is
 		// only filled by copyAllToRootDir on this same instance.
+		PrintWriter pw = null;
+		ZipFile zip = null;
 		try {
 			String osType = getOSType();
 			Vector osList = new Vector();
@@ -527,7 +536,7 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 			}
 			
 			// FileWriter truncates, so each run rewrites the list from scratch.
-			PrintWriter pw = new PrintWriter(new FileWriter(propFile));
+			pw = new PrintWriter(new FileWriter(propFile));
 			
 			// Reuses the list cached by copyAllToRootDir when present; otherwise rebuilds it.
 			if(this.nonPluginData == null){
@@ -557,7 +566,7 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 				File destFile = null;
 				String destName = "";
 				if(nonPluginData[i].getName().endsWith(".zip")){
-					ZipFile zip = new ZipFile(nonPluginData[i]);
+					zip = new ZipFile(nonPluginData[i]);
 					Enumeration e = zip.entries();
 					String absPath = nonPluginData[i].getAbsolutePath();
 					absPath = absPath.substring(absPath.lastIndexOf(featureName) + featureName.length(), absPath.length());
@@ -682,6 +691,15 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 					"Non-plug-in install", IStatus.OK,
 					"Error attempting to create properties file. "
 							+ ioe.toString(), null));
+		} finally {
+			if (pw != null)
+				pw.close();
+			if (zip != null) {
+				try {
+					zip.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 
@@ -761,6 +779,7 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 					saveForLater.remove(pos);
 					loop = 0;
 					if (dir.exists()) {
+						dir.delete();
 						attemptToRemoveParents(dir);
 					}
 				} else {
@@ -788,6 +807,11 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 		} catch (IOException e) {
 			// just get out
 			return;
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+			}
 		}
 	}
 
@@ -915,8 +939,8 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 	
 	/**
 	 * Returns one of the names in osList, or "" for an OS matching none of the tests. On Linux the
-	 * arch decides: "x86_64" gives xlinux, "ppc64" gives plinux, "s390x" gives zlinux, and "amd64"
-	 * (no "86") gives plain "linux".
+	 * arch decides: "x86_64" or "amd64" gives xlinux, "ppc64" gives plinux, "s390x" gives zlinux,
+	 * and any other arch gives plain "linux".
 	 */
 	private String getOSType() {
 		String osType = "";
@@ -927,7 +951,7 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
 		} else if (name.indexOf("linux") != -1) {
 			String arch = System.getProperty("os.arch").toLowerCase();
 			
-			if (arch.indexOf("86") != -1) {
+			if (arch.indexOf("86") != -1 || arch.indexOf("amd64") != -1) {
 				osType = "xlinux";
 			} else if (arch.indexOf("ppc") != -1) {
 				osType = "plinux";
@@ -1964,6 +1988,7 @@ public class DPSMPluginInstallHandler extends BaseInstallHandler
         	}
         	catch (IOException e1)
         	{
+        		logger.logp(Level.SEVERE,CLASS,"installExecutableJars","Unable to move executable jars to " + targetPath,e1);
         	}	    
         }		
 		

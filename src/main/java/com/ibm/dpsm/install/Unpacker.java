@@ -166,7 +166,7 @@ public class Unpacker {
 		} else if (osName.indexOf("linux") != -1) {
 			String arch = System.getProperty("os.arch");
 			arch = arch.toLowerCase();
-			if (arch.indexOf("86") != -1){
+			if (arch.indexOf("86") != -1 || arch.indexOf("amd64") != -1){
 				//arch = xlinux if it is intel
 				os = "xlinux";
 			} else if (arch.indexOf("ppc") != -1){
