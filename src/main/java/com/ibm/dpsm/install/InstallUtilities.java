@@ -53,7 +53,7 @@ public final class InstallUtilities {
 		File directory = new File(sourceDirectory);
 		File [] contents = directory.listFiles();
 		
-		for (int i = 0; i < contents.length; i++) {
+		for (int i = 0; contents != null && i < contents.length; i++) {
 			File file = contents[i];
 			
 			if (file.isDirectory()) {
@@ -243,7 +243,13 @@ public final class InstallUtilities {
         final FileInputStream inputStream = new FileInputStream(srcFile);
         // FileOutputStream truncates an existing target, so the old content is lost once the
         // stream opens.
-        final FileOutputStream outputStream = new FileOutputStream(tgtFile);
+        final FileOutputStream outputStream;
+        try {
+            outputStream = new FileOutputStream(tgtFile);
+        } catch (IOException e) {
+            inputStream.close();
+            throw e;
+        }
         final BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
         final BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
         
@@ -562,6 +568,7 @@ public final class InstallUtilities {
 	 */
     public static List extractFiles(String sourceZip, List entryNames, String targetPath) throws IOException {
 		ZipFile zp = new ZipFile(sourceZip);
+		try {
 		Enumeration e = zp.entries();
 		
 		// Every requested name starts mapped to null. A name never found in the archive stays null
@@ -630,6 +637,9 @@ public final class InstallUtilities {
 		}
 		
 		return results;
+		} finally {
+			zp.close();
+		}
 	}
 	
 	
