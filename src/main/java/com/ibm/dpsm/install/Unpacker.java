@@ -43,9 +43,10 @@ public class Unpacker {
 		String os = getOSType();
 		File destFile = null;
 		String destination_fileName = "";
+		ZipFile zp = null;
 		try {
 
-			ZipFile zp = new ZipFile(zip);
+			zp = new ZipFile(zip);
 			for (Enumeration e = zp.entries(); e.hasMoreElements();) {
 
 				ZipEntry entry = (ZipEntry) e.nextElement();
@@ -90,6 +91,12 @@ public class Unpacker {
 					}
 				}
 
+				if (destFile != null
+						&& !destFile.toPath().normalize().startsWith(
+								destination.getAbsoluteFile().toPath().normalize())) {
+					throw new IOException("Entry is outside the target folder: "
+							+ entry.getName());
+				}
 				if (destFile != null) {
 					if (entry.isDirectory()) {
 
@@ -133,6 +140,12 @@ public class Unpacker {
 			return destFile;
 
 		} catch (Throwable iox) {
+			if (zp != null) {
+				try {
+					zp.close();
+				} catch (IOException ignore) {
+				}
+			}
 			return null;
 		}
 	}
@@ -148,13 +161,19 @@ public class Unpacker {
 			throws IOException {
 		Long bufferSize = new Long(32 * 1024);
 		byte b[] = new byte[bufferSize.intValue()];
-		int cbRead = in.read(b);
-		while (cbRead > 0) {
-			out.write(b, 0, cbRead);
-			cbRead = in.read(b);
+		try {
+			int cbRead = in.read(b);
+			while (cbRead > 0) {
+				out.write(b, 0, cbRead);
+				cbRead = in.read(b);
+			}
+		} finally {
+			try {
+				in.close();
+			} finally {
+				out.close();
+			}
 		}
-		in.close();
-		out.close();
 	}
 
 	private static String getOSType() {
