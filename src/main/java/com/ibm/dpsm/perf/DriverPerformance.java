@@ -63,8 +63,9 @@ public class DriverPerformance implements Runnable {
    */
   private static String executePsCommandToGetPid(String psCommand, String grep) {
     log("Execute command: [" + psCommand + "].");
+    Process ps = null;
     try {
-      Process ps = Runtime.getRuntime().exec(psCommand);
+      ps = Runtime.getRuntime().exec(psCommand);
       BufferedReader dataInput = new BufferedReader(new InputStreamReader(ps.getInputStream()));
       String line;
       while ((line = dataInput.readLine()) != null) {
@@ -75,6 +76,10 @@ public class DriverPerformance implements Runnable {
     } catch (Exception ioe) {
       log("None output from command ps, exception arise " + ioe.toString());
       return "1"; // init process
+    } finally {
+      if (ps != null) {
+        ps.destroy();
+      }
     }
     return "1"; // init process
   }
@@ -84,8 +89,9 @@ public class DriverPerformance implements Runnable {
    */
   private static String executePsCommand(String psCommand, String pid) {
     log("Ecexute command: [" + psCommand + "].");
+    Process ps = null;
     try {
-      Process ps = Runtime.getRuntime().exec(psCommand);
+      ps = Runtime.getRuntime().exec(psCommand);
       BufferedReader dataInput = new BufferedReader(new InputStreamReader(ps.getInputStream()));
       String line;
       while ((line = dataInput.readLine()) != null) {
@@ -96,6 +102,10 @@ public class DriverPerformance implements Runnable {
     } catch (Exception ioe) {
       log("None output from command ps, exception arise " + ioe.toString());
       return "0|0|0";
+    } finally {
+      if (ps != null) {
+        ps.destroy();
+      }
     }
     return "0|0|0";
   }
@@ -191,8 +201,9 @@ public class DriverPerformance implements Runnable {
 
     Vector lastFiveProcesses = new Vector();
 
+    Process ps = null;
     try {
-      Process ps = Runtime.getRuntime().exec(psCommand);
+      ps = Runtime.getRuntime().exec(psCommand);
       BufferedReader dataInput = new BufferedReader(new InputStreamReader(ps.getInputStream()));
       String line;
 
@@ -220,6 +231,10 @@ public class DriverPerformance implements Runnable {
 
     } catch (Exception ioe) {
       log("None output from command ps, exception arise " + ioe.toString());
+    } finally {
+      if (ps != null) {
+        ps.destroy();
+      }
     }
     return lastFiveProcesses;
   }
