@@ -7,6 +7,7 @@ import com.ibm.dpsm.api.rest.RESTRPCClient;
 import java.io.File;
 import java.io.FileInputStream;
 import java.rmi.RemoteException;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -62,6 +63,13 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
         } catch (Throwable e) {
             System.out.println("PERF#Ignorable:-" + e);
 
+        } finally {
+            try {
+                if (ins != null) {
+                    ins.close();
+                }
+            } catch (Throwable e) {
+            }
         }
 
         if (prop != null) {
@@ -103,7 +111,9 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
             operationMap.put(thread, list);
         }
 
-        list.add(trans);
+        synchronized (list) {
+            list.add(trans);
+        }
         return trans;
     }
 
@@ -113,16 +123,21 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
         LinkedList list = getTransactionList(thread);
 
         Transaction thisTrans = findTransaction(list, id);
+        if (thisTrans == null) {
+            return;
+        }
 
-        terminateChildTransactions(list, thisTrans);
+        synchronized (list) {
+            terminateChildTransactions(list, thisTrans);
 
-        list.removeLast();
+            list.removeLast();
+        }
         if (list.isEmpty()) {
             operationMap.remove(Thread.currentThread());
         }
 
-        // 0 marks a normally completed transaction
-        thisTrans.endTransaction(0);
+        // state records how the transaction ended
+        thisTrans.endTransaction(state);
 
     }
 
@@ -140,6 +155,7 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
                     clientList.remove(listeners.elementAt(x));
                     logpps("Removed:" + listeners.elementAt(x));
                     listeners.remove(listeners.elementAt(x));
+                    x--;
                 }
             } catch (Throwable th) {
 
@@ -147,6 +163,7 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
                     clientList.remove(listeners.elementAt(x));
                     logpps("Removed:" + listeners.elementAt(x));
                     listeners.remove(listeners.elementAt(x));
+                    x--;
                 } catch (Throwable th1) {
                 }
             }
@@ -155,7 +172,9 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
             clientList.clear();
             profileEnabled.set(false);
             logpps("PERF## No listeners..disbaling poll");
-            gp.setPerfEnabled(false);
+            if (gp != null) {
+                gp.setPerfEnabled(false);
+            }
 
         }
     }
@@ -172,7 +191,9 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
             setChanged();
             notifyObservers(new Boolean(false));
 
-            gp.setPerfEnabled(false);
+            if (gp != null) {
+                gp.setPerfEnabled(false);
+            }
             try {
                 Iterator keys = requestedThreadMap.keySet().iterator();
                 while (keys.hasNext()) {
@@ -206,6 +227,7 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
             avlMgr = (ProfileRecorder) RESTRPCClient.lookup("http://USER:PASSWORD@" + host + "/PERFRECV", ProfileRecorder.class);
         } catch (Throwable th) {
             logpps(th.toString());
+            return;
         }
 
         ((RESTRPCClient) avlMgr).setTimeout(180000);
@@ -263,7 +285,7 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
             profileEnabled.set(true);
             return;
         }else {
-            if (threshHolds != null) {
+            if (threshHolds != null && gp != null) {
                 gp.setThreshHolds(threshHolds);
                 gp.setThreadFilter(packageFilter);
                 gp.setGrepString(binary);
@@ -312,7 +334,9 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
         notifyObservers(new Boolean(false));
 
         profileEnabled.set(false);
-        gp.setPerfEnabled(false);
+        if (gp != null) {
+            gp.setPerfEnabled(false);
+        }
         if (recordOnServer) {
             ProfileDataRecorder.getInstance().stop();
             recordOnServer = false;
@@ -346,9 +370,9 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
 
         Set keys = clientList.keySet();
         if (keys != null) {
-            Iterator itr = keys.iterator();
+            Iterator itr = new ArrayList<ProfileRecorder>(clientList.values()).iterator();
             while (itr.hasNext()) {
-                ProfileRecorder client = clientList.get(itr.next());
+                ProfileRecorder client = (ProfileRecorder) itr.next();
                 try {
                     if (componentFilterList.indexOf(ps.getValue(OperationInfoProperty.COMPONENT)) < 0) {
                         client.recordOperationPerformance(ps);
@@ -384,9 +408,9 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
         Set keys = clientList.keySet();
 
         if (keys != null) {
-            Iterator itr = keys.iterator();
+            Iterator itr = new ArrayList<ProfileRecorder>(clientList.values()).iterator();
             while (itr.hasNext()) {
-                ProfileRecorder client = clientList.get(itr.next());
+                ProfileRecorder client = (ProfileRecorder) itr.next();
 
                 try {
                     client.recordGeneralPerformance(ps);
@@ -418,9 +442,9 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
         Set keys = clientList.keySet();
 
         if (keys != null) {
-            Iterator itr = keys.iterator();
+            Iterator itr = new ArrayList<ProfileRecorder>(clientList.values()).iterator();
             while (itr.hasNext()) {
-                ProfileRecorder client = clientList.get(itr.next());
+                ProfileRecorder client = (ProfileRecorder) itr.next();
 
                 logpps("sendThreadStack1");
                 try {
@@ -461,11 +485,13 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
             LinkedList list = (LinkedList) operationMap.get(thread);
             text += "Thread:" + thread.getName() + " " + "Id:" + thread.getId() + "\n";
 
+            synchronized (list) {
             for (int x = 0; x < list.size(); x++) {
 
                 Transaction t = (Transaction) list.get(x);
                 text += t.getM_transName() + "  " + "Started at " + t.getM_startDate().toString() + "\n";
 
+            }
             }
 
         }
@@ -474,9 +500,9 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
         Set keys = clientList.keySet();
 
         if (keys != null) {
-            Iterator itr = keys.iterator();
+            Iterator itr = new ArrayList<ProfileRecorder>(clientList.values()).iterator();
             while (itr.hasNext()) {
-                ProfileRecorder client = clientList.get(itr.next());
+                ProfileRecorder client = (ProfileRecorder) itr.next();
 
                 try {
                     client.recordAlert(ps);
@@ -688,13 +714,18 @@ private static ConcurrentHashMap requestedThreadMap=new ConcurrentHashMap();
     public void requestStackByPackages(String packageFilter, long threadid,long pollInterval) {
         ProfileThreadDetails prof=new ProfileThreadDetails(pollInterval,100,packageFilter,threadid);
         prof.start();
-        requestedThreadMap.put(packageFilter+threadid, prof);
+        ProfileThreadDetails old = (ProfileThreadDetails) requestedThreadMap.put(packageFilter+threadid, prof);
+        if (old != null) {
+            old.setTerminateRequest(true);
+        }
     }
 
     @Override
     public void dontRequestStackByPackages(String packageFilter, long threadid) {
        ProfileThreadDetails pfth= (ProfileThreadDetails) requestedThreadMap.get(packageFilter+threadid);
-        pfth.setTerminateRequest(true);
+        if (pfth != null) {
+            pfth.setTerminateRequest(true);
+        }
          pfth = null;
         requestedThreadMap.remove(packageFilter+threadid);
     }
