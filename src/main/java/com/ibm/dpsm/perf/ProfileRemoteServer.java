@@ -19,6 +19,7 @@ public class ProfileRemoteServer implements Runnable{
 		                restserver = null;
 		     		}
 			catch(Exception ex){
+				ex.printStackTrace();
 			}
 
 		}
@@ -53,6 +54,7 @@ public class ProfileRemoteServer implements Runnable{
 				}
 
 
+				if (instProf == null) throw new IllegalStateException("Performance handler could not be created");
 				restserver.add("/PERFSEND", instProf );
 				restserver.start();
 				Thread t = new Thread(this);
@@ -62,11 +64,12 @@ public class ProfileRemoteServer implements Runnable{
 			}
 			catch (Exception e){
 				e.printStackTrace();
+				throw new IllegalStateException("Profile remote server could not be started", e);
 			}
 			
 		}
 		
-		public  static ProfileRemoteServer getInstance(int httpport, int httpsport){
+		public  static synchronized ProfileRemoteServer getInstance(int httpport, int httpsport){
 			if (_this == null){
 				_this= new ProfileRemoteServer(httpport, httpsport);
 			}
@@ -167,7 +170,7 @@ public class ProfileRemoteServer implements Runnable{
 		 * Runs as remote performance receiver; optional arguments are the two server ports.
 		 */
 		public static void main(String[] args){
-			if (args.length>0){
+			if (args.length>1){
 				System.out.println("PERF## Custom ports used");
 				getInstance(Integer.valueOf(args[0]).intValue(), Integer.valueOf(args[1]).intValue());
 			}
