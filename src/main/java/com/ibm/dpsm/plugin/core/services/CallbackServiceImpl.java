@@ -37,6 +37,7 @@ public class CallbackServiceImpl implements CallbackService, Observer {
 	String ffdcMailorDaemonPort = "9194"; 
 
 	private static CallbackServiceImpl callbackService = null;
+	private static CallbackThread callbackThread = null;
 	static RESTRPCServer restserver = null;
 	
 	   Hashtable exceptionMap = new Hashtable();
@@ -59,8 +60,9 @@ public class CallbackServiceImpl implements CallbackService, Observer {
 			if (callbackService == null) {
 				callbackService = new CallbackServiceImpl();
 			}else{
-				if(restserver == null){
-					callbackService.new CallbackThread().start();
+				if(restserver == null && (callbackThread == null || !callbackThread.isAlive())){
+					callbackThread = callbackService.new CallbackThread();
+					callbackThread.start();
 				}
 			}
 		}
@@ -70,6 +72,7 @@ public class CallbackServiceImpl implements CallbackService, Observer {
 
 	protected void initialize() {
 		CallbackThread ctd = new CallbackThread();
+		callbackThread = ctd;
 		ctd.start();
 		logger.log(Loggable.Level.FINEST, "CallbackServiceImpl", "DLC: initialize() done");
 	}
@@ -154,7 +157,11 @@ public class CallbackServiceImpl implements CallbackService, Observer {
 	public boolean isRestServerRunning(){
 		
 
-		switch (restserver.getState()) {
+		RESTRPCServer server = restserver;
+		if (server == null) {
+			return false;
+		}
+		switch (server.getState()) {
 		case RUNNABLE:
 		case BLOCKED:
 		case WAITING:
@@ -267,6 +274,9 @@ public class CallbackServiceImpl implements CallbackService, Observer {
 			try {
 				try{
 					 timeToDeleteOldExceptions = Long.parseLong(CoreRuntimeFactoryImpl.getInstance().getProperty("timeToDeleteOldExceptions"));
+				}catch(NumberFormatException nex){
+				}
+				try{
 					repeatedWontBeSentFor = Long.parseLong(CoreRuntimeFactoryImpl.getInstance().getProperty("repeatedWontBeSentFor"));
 
 				}catch(NumberFormatException nex){
