@@ -85,6 +85,7 @@ public class AvailabilityManagementImpl implements AvailabilityManager, Observer
 				if (lineScanner.hasNextLine()) {
 					ccfwState = lineScanner.nextLine();
 				}
+				lineScanner.close();
 				logger.log(Loggable.Level.SEVERE, "CCFW_STATE_READ: "+
 						ccfwState);
 				// Any state other than STARTED leaves count unchanged, so earlier reports still
@@ -141,6 +142,7 @@ public class AvailabilityManagementImpl implements AvailabilityManager, Observer
 				if (lineScanner.hasNextLine()) {
 					ccfwState = lineScanner.nextLine();
 				}
+				lineScanner.close();
 				logger.log(Loggable.Level.SEVERE, "CCFW_STATE_READ: "+
 						ccfwState);
 				if (null != ccfwState && ccfwState.trim().equals("STARTED")) {
@@ -252,6 +254,8 @@ public class AvailabilityManagementImpl implements AvailabilityManager, Observer
 				cmd = "kill -3 " + processId;
 				process = Runtime.getRuntime().exec(
 						cmd);
+				process.waitFor();
+				process.destroy();
 				logger.log(Loggable.Level.SEVERE, "CCFW_Core_Dump UnifiedStartup process core dumped.");
 				// Success means the signal was sent; the kill result is not checked.
 				return true;
