@@ -8,7 +8,7 @@ public class  CorePluginFactory {
 	 * "mock" selects the mock factory; any other value selects the real one, and null throws.
 	 * Every call builds a new instance.
 	 */
-	public static ICorePluginFactory getCorePluginFactory(String impl){
+	public static synchronized ICorePluginFactory getCorePluginFactory(String impl){
 		if (impl.equals("mock")) {
 			factory =  new CorePluginFactoryMockImpl();
 			
