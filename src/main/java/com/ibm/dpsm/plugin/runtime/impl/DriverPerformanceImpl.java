@@ -42,8 +42,6 @@ public class DriverPerformanceImpl implements DriverPerformanceHook {
 	@Override
 	public void processPerormanceData(String data) {
 		// the performance data is reported through the logger as an exception message
-		data += "\nThirdLine";
-		data += "\nFourthLine";
 		Exception ex = new Exception(data);
 		System.out.println("FFDC LoggingPerformance Data" + data);
 		logger.throwing(ex);
