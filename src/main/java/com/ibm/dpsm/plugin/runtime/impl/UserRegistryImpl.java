@@ -1035,7 +1035,7 @@ public class UserRegistryImpl implements UserRegistry{
 		String delimeter = "|";
 		String lparPrefix = "lpar:";
 		String cecPrefix = "cec:";
-		String framePrefix = "frame";
+		String framePrefix = "frame:";
 		// service found
 		for (IRole role : roles) {
 			if (DEFAULTROLE.equalsIgnoreCase(role.getName()) || "SMUser".equalsIgnoreCase(role.getName()) ||
@@ -1088,6 +1088,7 @@ public class UserRegistryImpl implements UserRegistry{
 					} catch (Exception e1) {
 						e1.printStackTrace();
 						logger.log(Level.FINE, e1.getMessage());
+						continue;
 					}
 
 					if ("Server".equalsIgnoreCase(manageableElement
