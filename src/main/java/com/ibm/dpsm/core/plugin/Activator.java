@@ -175,6 +175,7 @@ public class Activator extends Plugin implements BundleActivator,
 		// Log a message that we are stopping.
 		Trace.trace("XPLGCORF", "Core Plugin Stop");
 		logger.log(Loggable.Level.INFO, "Core Plugin Activator stop() exit");
+		super.stop(context);
 	}
 
 	/**

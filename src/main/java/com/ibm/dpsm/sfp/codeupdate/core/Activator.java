@@ -67,7 +67,7 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
 		serviceManager.close();
 		serviceManager = null;
 		plugin = null;
-
+		super.stop(context);
 	}
 
 	/**
@@ -119,6 +119,7 @@ public class Activator extends Plugin implements ServiceTrackerCustomizer {
 		if (service instanceof ResourceCachingService) {
 			this.resourceCachingService = null;
 		}
+		bundleContext.ungetService(serviceRef);
 	}
 
 	/**
