@@ -189,7 +189,7 @@ public class CodeUpdateUtils
 
 				PIUpdater[] powerUpdaters = targetUtilities.getPowerCycleUpdaters();
 				List[] powerCompList = targetUtilities.getPowerCycleUpdaterComponents();
-				for (int y = 0; y < updaters.length; y++)
+				for (int y = 0; y < powerUpdaters.length; y++)
 				{
 					PIUpdater powerUpdater = powerUpdaters[y];
 					List powerUpdateableComponents = powerCompList[y];
