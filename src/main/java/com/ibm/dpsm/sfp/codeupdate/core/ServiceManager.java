@@ -18,7 +18,7 @@ public class ServiceManager implements ServiceTrackerCustomizer
 	/**
 	 * True only between start and close; checkAlive depends on it.
 	 */
-	private boolean alive = false;
+	private volatile boolean alive = false;
 	ServiceRegistration registration;
 
 	public ServiceManager(BundleContext bc)
