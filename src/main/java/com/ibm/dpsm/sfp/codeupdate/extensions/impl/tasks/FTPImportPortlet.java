@@ -27,10 +27,16 @@ public class FTPImportPortlet extends UsmcPortlet
   private static final String PACKAGE_NAME = FTPImportPortlet.class.getPackage().getName();
 
   /**
-   * Holds the response from the latest processAction. closePageRequest needs it to close the page.
+   * Not read by closePageRequest; each action keeps its response as an attribute of its own request.
    * Logout clears it.
    */
   private ActionResponse m_launchResponse = null;
+
+  /**
+   * Request attribute key under which processAction keeps the response of that action.
+   */
+  private static final String LAUNCH_RESPONSE_ATTRIBUTE =
+      "com.ibm.dpsm.sfp.codeupdate.extensions.impl.tasks.FTPImportPortlet.response";
 
    //  Handle to logger object
   private static final Loggable logger = IDPSMService.LogService.getLogger( PACKAGE_NAME );
@@ -78,7 +84,7 @@ public class FTPImportPortlet extends UsmcPortlet
     {
     // Set before delegating, so it is already current if closePageRequest runs while this action
     // is handled.
-    m_launchResponse = response; 
+    request.setAttribute( LAUNCH_RESPONSE_ATTRIBUTE, response ); 
     logger.log( Loggable.Level.FINER, "FTPImportPortlet inside processAction" );
     try{
         super.processAction(request,response);
@@ -109,7 +115,7 @@ public class FTPImportPortlet extends UsmcPortlet
      logger.log( Loggable.Level.FINER, "FTPImportPortlet inside closePageRequest" );
      // The cast requires the current request to be an action request.
      ActionRequest request = (ActionRequest)ConsoleThreadContext.getCurrent().getPortletRequest();
-     UsmcPortlet.closePage(request, m_launchResponse);
+     UsmcPortlet.closePage(request, (ActionResponse)request.getAttribute( LAUNCH_RESPONSE_ATTRIBUTE ));
      // Tells JSF the response is done, so no render phase follows the close.
      FacesContext.getCurrentInstance().responseComplete();
    }
