@@ -308,7 +308,7 @@ public class ConfirmationCollection extends NavCollectionAdapter implements
 		UsmiTask startTask = null;
 
 		logger.log(Level.INFO, "Creating start task for action '" + action
-				+ "' against '" + allAffectedNodes.getNodeCount() + "'"
+				+ "' against '" + (allAffectedNodes == null ? 0 : allAffectedNodes.getNodeCount()) + "'"
 				+ " targets");
 
 		// Each known action maps to its own operation task at priority 75. An unknown action shows
