@@ -102,10 +102,10 @@ public class ConfirmationNode extends NavNodeAdapter {
 				if (!powerCtrl.equals(DPSMSFPUtilities.getString("powerControlConcurrent",
 						getBundleName(), locale, cl)))
 					newPlatformIPL = this.levelData.getAcceptedLevel(); // system will need to be reIPLed
-		} else if (action.equals("setIPLSideT")) {
+		} else if ("setIPLSideT".equals(this.action)) {
 			// the temporary side is chosen
 			newNextIPLSide = DPSMSFPUtilities.getString("tempSide", getBundleName(), locale, cl);
-		} else if (action.equals("setIPLSideP")) {
+		} else if ("setIPLSideP".equals(this.action)) {
 			// the permanent side is chosen
 			newNextIPLSide = DPSMSFPUtilities.getString("permSide", getBundleName(), locale, cl);
 		} else if ("sync".equals(this.action)) {
