@@ -132,11 +132,13 @@ public class FirmwareMgmtCollection extends NavCollectionAdapter implements
 	public void refreshCollection(FirmwareMgmtPageBean pageBean) {
 		
 		// Nodes go into the collection held by the page bean. That is this instance only when the
-		// bean had no collection yet, otherwise an earlier collection is cleared and refilled.
-		NavCollectionAdapter collection = pageBean.getCollection(); 
+		// bean had no collection yet or there is no bean, otherwise an earlier collection is cleared and refilled.
+		NavCollectionAdapter collection = (null != pageBean) ? pageBean.getCollection() : this; 
 
 		// clear out the old nodes
 		collection.clear();
+		collectionDataGathered = false;
+		allAffectedNodes = new ArrayList<INavNode>();
 
 		// no endpoints yet, show a single processing placeholder node
 		if ((origEndPoints == null) || (0 == origEndPoints.size())) {
@@ -168,7 +170,7 @@ public class FirmwareMgmtCollection extends NavCollectionAdapter implements
 							+ "  " + messageData, 5);
 
 			// Early returns leave the collection cleared with no change event fired.
-			// collectionDataGathered keeps whatever value it had before.
+			// collectionDataGathered stays false.
 			return;
 		} catch (Exception xcptn) {
 			logger.log(Level.SEVERE, "Exception: ", xcptn);
