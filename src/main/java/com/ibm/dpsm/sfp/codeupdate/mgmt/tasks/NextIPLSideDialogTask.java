@@ -264,6 +264,8 @@ public class NextIPLSideDialogTask extends DefaultDialogTask implements
 	                // translated.
 	                logger.log(Level.SEVERE,"failed to activate task: ", xcptn);       
 	                PageCodeBase.displayPretranslatedMessage(xcptn.getMessage(), 5);
+	            }finally{
+	                Activator.getContext().ungetService(sr);
 	            }
 	    	}
             else {
