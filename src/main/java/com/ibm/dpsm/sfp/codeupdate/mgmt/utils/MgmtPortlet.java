@@ -23,6 +23,7 @@ import javax.portlet.RenderResponse;
  */
 public class MgmtPortlet extends UsmcPortlet {
     private ActionResponse m_launchResponse = null;
+    private static final ThreadLocal<ActionResponse> s_launchResponse = new ThreadLocal<ActionResponse>();
     private Logger logger = Logger.getLogger(this.getClass().getPackage().getName());
 
     @Override
@@ -52,15 +53,17 @@ public class MgmtPortlet extends UsmcPortlet {
      */
     @Override
     public void processAction(ActionRequest request, ActionResponse response) throws PortletException {
-        // The response is kept so that closePageRequest can use it later. Each action overwrites
-        // it, and logout clears it.
-        m_launchResponse = response;
+        // The response is kept for the current thread so that closePageRequest can use it while
+        // this action is being processed.
+        s_launchResponse.set(response);
         try {
             // Any Throwable from the superclass is logged and not rethrown, so a failing action
             // never reaches the caller as a PortletException.
             super.processAction(request, response);
         } catch (Throwable t) {
             logger.log(Level.SEVERE, "codeupdate portlet exception: ", t);
+        } finally {
+            s_launchResponse.remove();
         }
     }
     
@@ -80,7 +83,7 @@ public class MgmtPortlet extends UsmcPortlet {
         // This must run on a thread whose current portlet request is an ActionRequest, otherwise
         // the cast throws ClassCastException.
         ActionRequest request = (ActionRequest) ConsoleThreadContext.getCurrent().getPortletRequest();
-        UsmcPortlet.closePage(request, m_launchResponse);
+        UsmcPortlet.closePage(request, s_launchResponse.get());
         // Marking the JSF response complete skips the rest of the lifecycle, so nothing is
         // rendered after the close.
         FacesContext.getCurrentInstance().responseComplete();
