@@ -58,6 +58,7 @@ public class Activator extends WebApplicationActivator
         serviceManager.close();
         serviceManager = null;        
         plugin = null;
+        super.stop( context );
     }
 
     /**
