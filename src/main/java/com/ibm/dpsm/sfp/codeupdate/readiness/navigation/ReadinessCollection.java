@@ -55,7 +55,8 @@ public class ReadinessCollection extends NavCollectionAdapter implements INavTab
             pageBean.setCollection(this);
 
     	// Keep track of our original set of endpoints for subsequent refresh operations
-    	refreshCollection(pageBean);
+    	if ( pageBean != null )
+    		refreshCollection(pageBean);
     	origEndPoints = targets.getTargets();
     }
     
