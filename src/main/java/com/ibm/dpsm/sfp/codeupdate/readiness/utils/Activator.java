@@ -55,6 +55,7 @@ public class Activator extends WebApplicationActivator {
         this.serviceManager.close();
         this.serviceManager = null;
         plugin = null;
+        super.stop(context);
     }
 
     /**
