@@ -57,9 +57,10 @@ public class ReadinessPortlet extends UsmcPortlet
     
     public void processAction(ActionRequest request, ActionResponse response) throws PortletException
     {
-        // The response is kept so that closePageRequest can close the page later. Logout clears
-        // it.
+        // The response is kept with the request so that closePageRequest can close the page later.
+        // Logout clears the field.
         m_launchResponse = response;
+        request.setAttribute("com.ibm.dpsm.sfp.codeupdate.readiness.utils.ReadinessPortlet.launchResponse", response);
         try {
             logger.log(Level.INFO, "processing action: " + request.getContextPath());
             super.processAction(request, response);
@@ -86,7 +87,7 @@ public class ReadinessPortlet extends UsmcPortlet
     public void closePageRequest()
     {
         ActionRequest request = (ActionRequest) ConsoleThreadContext.getCurrent().getPortletRequest();
-        UsmcPortlet.closePage(request, m_launchResponse);
+        UsmcPortlet.closePage(request, (ActionResponse) request.getAttribute("com.ibm.dpsm.sfp.codeupdate.readiness.utils.ReadinessPortlet.launchResponse"));
         FacesContext.getCurrentInstance().responseComplete();
     }
 
