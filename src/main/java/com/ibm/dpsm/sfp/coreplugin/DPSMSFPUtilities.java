@@ -82,8 +82,11 @@ public class DPSMSFPUtilities {
 			  ServiceReference sr = bundleContext.getServiceReference(serviceStr);
 			  service = (DataModelManagement) bundleContext.getService(sr);
 		  	  if (service != null) {
-		  		guid = service.getGUID(mtmsWithStar);	
-		  		
+		  		try {
+		  			guid = service.getGUID(mtmsWithStar);	
+		  		} finally {
+		  			bundleContext.ungetService(sr);
+		  		}
 		  	  }
 		  }  
 		  catch (Throwable th){
@@ -183,7 +186,7 @@ public class DPSMSFPUtilities {
 		// Fix up the message with substitution variables
 		for (int x=0; x<subArgs.length; x++) {
 			String matchIt = "\\{"+x+"\\}";
-			String replacement = subArgs[x] == null ? null : Matcher.quoteReplacement(subArgs[x]);
+			String replacement = Matcher.quoteReplacement(String.valueOf(subArgs[x]));
 			subIt = subIt.replaceAll(matchIt, replacement);
 		}
 		return subIt;
