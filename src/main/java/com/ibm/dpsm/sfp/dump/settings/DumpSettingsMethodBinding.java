@@ -146,7 +146,7 @@ public class DumpSettingsMethodBinding extends MethodBinding
 					// Dump settings set, so return success and close the dialog.
 					success = true;
 					
-					logger.log( Level.SEVERE, "The dump settings returned the following information message: " +  
+					logger.log( Level.INFO, "The dump settings returned the following information message: " +  
 										      msgText.toString() );  
 				}
 			}
