@@ -179,14 +179,14 @@ public class DumpSettingsTask extends DefaultDialogTask{
 		} else {
 			//Get the shared GUI data bean
 			jspBean = DPSMDumpSettingsBean.getInstance();
-			if (jspBean == null){
+			if (jspBean.getDumpAsNeeded() == null){
 				// A fresh bean takes its dropdown defaults from the values just read from the
 				// managed system, in the current locale.
 				jspBean = new DPSMDumpSettingsBean();
 				//Set the defaults for the dropdowns before the display
-				jspBean.setDumpAsNeeded(dataBean.getDumpAsNeededDefault(locale));
-				jspBean.setFirmwareContent(dataBean.getFirmwareContentDefault(locale));
-				jspBean.setHardwareContent(dataBean.getHardwareContentDefault(locale));
+				jspBean.setDumpAsNeeded(dataBean.convertDumpAsNeededBetweenLang(dataBean.getDumpAsNeededDefault(locale), locale));
+				jspBean.setFirmwareContent(dataBean.convertFirmwareContentBetweenLang(dataBean.getFirmwareContentDefault(locale), locale));
+				jspBean.setHardwareContent(dataBean.convertHardwareContentBetweenLang(dataBean.getHardwareContentDefault(locale), locale));
 			}
 			// Once stored under DUMP_DATA_BEAN, later calls take the first branch and never
 			// reapply the defaults.
@@ -196,7 +196,7 @@ public class DumpSettingsTask extends DefaultDialogTask{
 		
 		//Create a grid for the entire panel
 		HtmlPanelGrid grid = new HtmlPanelGrid();
-		grid.setStyle("panelGrid"); //$NON-NLS-1$
+		grid.setStyleClass("panelGrid"); //$NON-NLS-1$
 		grid.setColumns(1);
 		grid.setCellpadding("0"); //$NON-NLS-1$
 		grid.setCellspacing("5"); //$NON-NLS-1$
