@@ -88,6 +88,9 @@ public abstract class DPSMFileCollector extends DPSMSupport {
 
 			/* Check if file exists. If it exists, then try to lock the file while the copy is taking place. */
 			final File file = new File(path + File.separatorChar + fileName);
+			if (!file.exists()) {
+				throw new FileNotFoundException(file.getPath());
+			}
 			// The file is opened in "rw" mode because tryLock takes an exclusive lock, which needs
 			// a writable channel.
 			raf = new RandomAccessFile(file, "rw");
@@ -105,7 +108,9 @@ public abstract class DPSMFileCollector extends DPSMSupport {
 			logger.log(Loggable.Level.FINE, "file copied");
 			
 			/* Close the file and release the lock. */
-			fl.release();
+			if (fl != null) {
+				fl.release();
+			}
 			fos.close();
 			raf.close();
 			

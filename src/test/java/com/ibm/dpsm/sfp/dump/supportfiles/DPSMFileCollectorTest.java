@@ -14,7 +14,7 @@ import org.junit.Test;
 
 /**
  * The support file collectors of the data collection directive copy their log file to
- * /tmp/&lt;type&gt;; another type is refused, and a missing directory is reported.
+ * /tmp/&lt;type&gt;; another type is refused, and a missing file or directory is reported.
  */
 public class DPSMFileCollectorTest
 {
@@ -33,6 +33,10 @@ public class DPSMFileCollectorTest
         assertEquals(Arrays.asList("event 1"), Files.readAllLines(copy.toPath()));
 
         assertEquals(DPSMSupport.FAILURE, collector.invoke("other", null, Locale.US).getReturnCode());
+
+        new File(dir, "iqyylog.log").delete();
+        assertEquals(DPSMSupport.FILE_NOT_FOUND, collector.invoke(collector.FILE_KEY, null, Locale.US).getReturnCode());
+        assertEquals(0, dir.list().length);
 
         collector.FILE_PATH = new File(dir, "missing").getPath();
         CommandResult missing = collector.invoke(collector.FILE_KEY, null, Locale.US);
