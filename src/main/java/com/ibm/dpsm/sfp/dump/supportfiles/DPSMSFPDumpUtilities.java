@@ -91,7 +91,7 @@ public class DPSMSFPDumpUtilities {
 		 *  Look for .gz.IN_PROGRESS
 		 *  Look for .IN_PROGRESS
 		 */		 
-		if ((dumpFQFileName.endsWith(".IN_PROGRESS") == true) || (dumpFQFileName.endsWith(".gz.IN_PROGRESS") == true)) {
+		if ((dumpFQFileName != null) && ((dumpFQFileName.endsWith(".IN_PROGRESS") == true) || (dumpFQFileName.endsWith(".gz.IN_PROGRESS") == true))) {
 			// we have a partial dump file
 			supportFile.setTransferToManagementServerIsComplete(false);
 		} else {
