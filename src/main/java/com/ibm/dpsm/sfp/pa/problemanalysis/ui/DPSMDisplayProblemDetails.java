@@ -149,7 +149,14 @@ public class DPSMDisplayProblemDetails extends DefaultPropertyTabTask
                 IProblemIdService serviceSSMID = (IProblemIdService) Activator.getContext().getService( ref );
                 // The console problem ID must be mapped to the SSM problem number before the
                 // problem can be looked up.
-                serviceableProblemNumber = serviceSSMID.usmiProblemIdToSSMProblemId( usmiId );
+                try
+                {
+                    serviceableProblemNumber = serviceSSMID.usmiProblemIdToSSMProblemId( usmiId );
+                }
+                finally
+                {
+                    Activator.getContext().ungetService( ref );
+                }
             }
 
             if ( serviceableProblemNumber != null )
