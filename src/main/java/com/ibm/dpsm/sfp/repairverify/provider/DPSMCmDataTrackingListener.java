@@ -51,6 +51,7 @@ public class DPSMCmDataTrackingListener implements CMDataTrackingFileListener {
             logger.warning("Can't find ITransmitViaStatusReport service reference");
             return;
         }
+        try {
         ITransmitViaStatusReport ssmTransmissionService=(ITransmitViaStatusReport) Activator.getContext().getService(sr);
         List<File> fileList=new ArrayList<File>();
         // Only the single named file is sent on each callback.
@@ -70,6 +71,9 @@ public class DPSMCmDataTrackingListener implements CMDataTrackingFileListener {
             logger.warning("abnormal rc from ssm: " + rc);
         } else {
             logger.fine("ccm data tracking file submission successful");
+        }
+        } finally {
+            Activator.getContext().ungetService(sr);
         }
     }
 }
