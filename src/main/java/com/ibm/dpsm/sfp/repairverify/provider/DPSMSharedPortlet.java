@@ -93,9 +93,10 @@ public class DPSMSharedPortlet extends SharedJsfStandardPortlet {
    	  }
    	  catch(Exception e)
    	  {
-   		  // Any exception, including one from portletHelp, is printed and swallowed, and doHelp
-   		  // then returns normally.
+   		  // Any exception, including one from portletHelp, is printed and rethrown to the caller
+   		  // as a PortletException.
    		  e.printStackTrace();
+   		  throw new PortletException(e);
    	  }
  }
 
