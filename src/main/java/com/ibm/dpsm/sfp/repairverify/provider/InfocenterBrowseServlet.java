@@ -32,6 +32,10 @@ public class InfocenterBrowseServlet extends HttpServlet {
 	{
 	  // Path info is the part of the URL after the servlet mapping, such as "/a/b.html".
 	  String thePathInfo = req.getPathInfo();
+	  if (thePathInfo == null) {
+		  resp.sendError(HttpServletResponse.SC_NOT_FOUND);
+		  return;
+	  }
 	  
 	  // strip parent directory references from the path
 	  String theFilePath = thePathInfo.replaceAll("\\.\\./", "");
