@@ -57,8 +57,9 @@ public class Activator extends WebApplicationActivator
 	public void stop(BundleContext context) throws Exception
 	{
 
-		// Only the shared instance is cleared here. After this, getDefault() returns null.
+		// The shared instance is cleared here and the base activator is stopped. After this, getDefault() returns null.
 		plugin = null;
+		super.stop(context);
 	}
 
 	static public BundleContext getContext() {
