@@ -49,9 +49,9 @@ public class LaunchResumeTask extends NavTaskAdapter
 		{
 			Activator.logger.warning("LaunchResumeTask.run() - could not set property uuid: " + uuid);
 			e.printStackTrace();
+			return;
 		}
-		// This runs even if the property could not be built. In that case the task is activated
-		// with an empty property list.
+		// This runs only when the property was built, so the task always receives the repair key.
 		ITask task = UsmiService.Task.getByTaskID(RepairPortlet.RESUME_TASK_ID);
 		try
 		{
