@@ -16,12 +16,12 @@ import javax.portlet.RenderRequest;
 import javax.portlet.RenderResponse;
 
 /**
- * Portlet that hosts the resume repair page. It keeps the latest action response so
- * closePageRequest() can close the page later.
+ * Portlet that hosts the resume repair page. It keeps the running action's response so
+ * closePageRequest() can close the page during that action.
  */
 public class RepairPortlet extends UsmcPortlet
 {
-	private ActionResponse m_launchResponse = null;
+	private static final ThreadLocal<ActionResponse> s_launchResponse = new ThreadLocal<ActionResponse>();
 
 	static public final String RESUME_REPAIR_BUNDLE = "com.ibm.dpsm.sfp.repairverify.resume.nl1.ResumeRepairBundle";
 
@@ -66,13 +66,15 @@ public class RepairPortlet extends UsmcPortlet
          throws PortletException {
 	    // Stored before delegating so it is available to closePageRequest() during the same
 	    // action.
-	    m_launchResponse = response;
+	    s_launchResponse.set(response);
 	    try {
 	        // Any Throwable from normal processing is logged at SEVERE and swallowed. No
 	        // PortletException reaches the container from here.
 	        super.processAction(request, response);
 	    } catch (Throwable t) {
 	        logger.log(Level.SEVERE, "repair portlet exception: ", t);
+	    } finally {
+	        s_launchResponse.remove();
 	    }
 	}
 	
@@ -81,7 +83,7 @@ public class RepairPortlet extends UsmcPortlet
             throws PortletException {
         super.handleLogout(portletSession);
         // After logout, closePageRequest() passes a null response to closePage().
-        m_launchResponse = null;
+        s_launchResponse.set(null);
     }
 
 	/**
@@ -91,7 +93,7 @@ public class RepairPortlet extends UsmcPortlet
 	public void closePageRequest() {
 		ActionRequest request =
 		    (ActionRequest) ConsoleThreadContext.getCurrent().getPortletRequest();
-		UsmcPortlet.closePage(request, m_launchResponse);
+		UsmcPortlet.closePage(request, s_launchResponse.get());
 	    // Marks the JSF response complete so the lifecycle does not render this page after it is
 	    // closed.
 	    FacesContext.getCurrentInstance().responseComplete();
