@@ -393,7 +393,8 @@ public class BPCEndpointFactory extends DefaultManageableEndpointFactory
 					}
 
 					
-					updateMEP(ipAddressFromPowerUnit,ipAddressFromIPPE,resourceInstance);
+					if (ipAddressFromIPPE != null)
+						updateMEP(ipAddressFromPowerUnit,ipAddressFromIPPE,resourceInstance);
 				}
 			}
 
@@ -1007,7 +1008,7 @@ public class BPCEndpointFactory extends DefaultManageableEndpointFactory
 					}
 				} catch (ResourceCachingException e) {
 
-					e.printStackTrace();
+					logger.throwing(CLASSNAME, "updateMEPsForAccessedVia", e);
 				}
 			}
 		} catch (ResourceCachingException e) {
