@@ -69,11 +69,11 @@ public class BPCFactoryActivator extends Plugin implements ServiceTrackerCustomi
 	    	plugin = this;
 	    	
 	    	// The listener is static and stop sets it to null, so a later instance in the same
-	    	// class loader reaches this branch; the initialize call below then throws
-	    	// NullPointerException, which the catch only logs.
+	    	// class loader reaches this branch and creates a new listener.
 	    	if(bpcEndPointSAPListener == null){
 	    		logger.log(Loggable.Level.FINEST, CLASSNAME, "BPCFactoryActivator<init>", 
 	    		"The BPCEndPointSAPListener is having no reference ........... This is not desirable");
+	    		bpcEndPointSAPListener = new BPCEndPointSAPListener();
 	    	}else{
 	    		logger.log(Loggable.Level.FINEST, CLASSNAME, "BPCFactoryActivator<init>", 
 		    	 "Initializing BPCEndPointSAPListener");
@@ -116,7 +116,7 @@ public class BPCFactoryActivator extends Plugin implements ServiceTrackerCustomi
 	    clientServiceTracker = new ServiceTracker(context, IUsmiClientService.class.getName(), this);
 	    clientServiceTracker.open();
 	    
-	    // Null after a stop, so a restart in the same class loader skips this initialization.
+	    // Null after a stop until the constructor of a new instance creates it again.
 	    if(bpcEndPointSAPListener != null){
 	    	bpcEndPointSAPListener.initialize();
 	    }
