@@ -26,6 +26,7 @@ public class TransitionWizardTask implements IGenericTask {
 		
 		// These are static, so the latest initialize call wins. Every page bean's getInstance
 		// reads its bindings from REQUEST, so this must run before any of them.
+		synchronized (TransitionWizardTask.class) {
 		REQUEST = pRequest;
 		RESPONSE = pResponse;
 		
@@ -39,6 +40,7 @@ public class TransitionWizardTask implements IGenericTask {
 		LDAPSSLConfPageBean.getInstance();
 		KerberosConfPageBean.getInstance();
 		SummaryPageBean.getInstance();
+		}
 
 	}
 
