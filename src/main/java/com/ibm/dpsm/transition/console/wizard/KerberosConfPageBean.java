@@ -30,8 +30,9 @@ public class KerberosConfPageBean extends DefaultWizardPage {
 		if (krbMap.containsKey("kerberos_realm_kdc")) {
 			String realm_kdc = getNonNullValue(krbMap, "kerberos_realm_kdc");
 			int index = realm_kdc.indexOf('/');
-			Server = realm_kdc.substring(index + 1, realm_kdc.length());
-			String realm = realm_kdc.substring(0, index);
+			Server = index < 0 ? getNonNullValue(krbMap, "kerberos_server")
+					: realm_kdc.substring(index + 1, realm_kdc.length());
+			String realm = index < 0 ? realm_kdc : realm_kdc.substring(0, index);
 
 			getInstance().setRealm(realm);
 			getInstance().setServer(Server);
