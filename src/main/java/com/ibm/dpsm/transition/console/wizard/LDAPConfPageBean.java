@@ -128,12 +128,14 @@ public class LDAPConfPageBean extends DefaultWizardPage {
 				// Lets validate and put out the error
 				String output = null;
 				try {
-					// If this throws, output stays null and the outcome still rests on the exit
-					// code read below.
+					// If this throws, the failure is shown and the page is blocked.
 					output = TransitionHelper.getAPI().applyLdap(TransitionHelper.getLdapMap(), true);
 				} catch (IOException e) {
 					logger.log(Loggable.Level.INFO, "PAKN: LDAP Validate failed: " + e.getMessage());
 					e.printStackTrace();
+					ErrorMessageHelper.displayMessage(FacesContext.getCurrentInstance(),
+							TransitionHelper.getString("LDAP_Validate_Msg.label") + e.getMessage());
+					return PageStatus.ERROR;
 				}
 		
 				logger.log(Loggable.Level.INFO, "PAKN: Printing LDAP Exit Code: " + TransitionHelper.getAPI().getLDAPExitCode());
