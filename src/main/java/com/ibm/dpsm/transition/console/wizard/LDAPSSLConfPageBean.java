@@ -62,13 +62,14 @@ public class LDAPSSLConfPageBean extends DefaultWizardPage {
 
 			String output =null;
 			try {
-					// An IOException is only logged. The pass, warn or fail decision below still
-					// comes from getLDAPExitCode().
+					// An IOException is logged and its text kept as the output. The pass, warn or
+					// fail decision below still comes from getLDAPExitCode().
 					output = TransitionHelper.getAPI().applyLdap(TransitionHelper.getLdapMap(), true);
 			}
 			catch (IOException exception) {
 				logger.log(Loggable.Level.INFO, "PAKN: LDAP Validate failed: " + exception.getMessage());
 				exception.printStackTrace();
+				output = exception.toString();
 			}
 			logger.log(Loggable.Level.INFO,"PAKN: Printing LDAP Exit Code: " + TransitionHelper.getAPI().getLDAPExitCode());
 			// exit code 15 is shown as a warning; 0 and 14 let the page pass
