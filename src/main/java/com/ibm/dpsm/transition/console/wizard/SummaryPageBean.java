@@ -49,6 +49,7 @@ public class SummaryPageBean extends DefaultWizardPage {
 	}
 
 	private String summary = "";
+	private boolean transitionDone = false;
 	/**
 	 * One instance is kept per request bindings under SUMMARY_PAGE_KEY. Creating it here also
 	 * resets the shared API writers through the constructor.
@@ -88,7 +89,10 @@ public class SummaryPageBean extends DefaultWizardPage {
 	public PageStatus validate(boolean gtForward){
 		
 		try{
-			doTransition();
+			if (gtForward && !transitionDone){
+				transitionDone = true;
+				doTransition();
+			}
 		}
 		catch(Exception e){
 			e.printStackTrace();
@@ -267,10 +271,11 @@ public class SummaryPageBean extends DefaultWizardPage {
 				userNode.setExpiration(180);
 			
 			try{
-				// This test is case-sensitive, unlike the filter above, so only exact "local" or
-				// "kerberos" values reach createUser. Every user gets the single password from the
-				// users page.
-				if("local".equals(userNode.getAuthentication()) || "kerberos".equals(userNode.getAuthentication())){
+				// This test is case-sensitive, unlike the filter above, so only exact "local",
+				// "kerberos" or "ldap" values reach createUser. Every user gets the single password
+				// from the users page.
+				if("local".equals(userNode.getAuthentication()) || "kerberos".equals(userNode.getAuthentication())
+						|| "ldap".equals(userNode.getAuthentication())){
 					logger.log (Loggable.Level.INFO, "PAKN: doUserImport 3");
 					
 					String password = UsersPageBean.getInstance().getPassword();
