@@ -223,7 +223,7 @@ public class CustomTaskRolesImpl {
                                                                         new String[] { roleName }));
                                                 }
                                         } catch (RoleException e) {
-                                                error.write("PAKN: Error creating role : " + roleName);
+                                                logToError("PAKN: Error creating role : " + roleName);
                                         }
                                 }
                         }
