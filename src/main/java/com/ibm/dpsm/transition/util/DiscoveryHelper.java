@@ -12,6 +12,7 @@ import com.ibm.usmi.services.manageableelement.IManageableElementService;
 import java.io.IOException;
 import java.io.Writer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -92,10 +93,10 @@ public class DiscoveryHelper {
                         boolean timeout = true;
                         int count = 0;
                         int prevpercent = 0;
-                        // Ends when the listener reports status 0, or after 200 waits of up to one
+                        // Ends when the listener reports completion, or after 200 waits of up to one
                         // second each, which is about 200 seconds. Progress is printed only when
                         // the percentage changes, so the initial 0 is not printed.
-                        while (timeout && listner.getStatus() != 0) {
+                        while (timeout && !listner.getDiscoveryCompletion()) {
                                 if (prevpercent != listner.getPercentage()) {
                                         prevpercent = listner.getPercentage();
                                         out.write(ImportDataCmdImpl.resourceBundleLoader
@@ -132,19 +133,23 @@ public class DiscoveryHelper {
                 String typeName = "com.ibm.usmi.services.manageableendpoint.IManageableEndpoint";
                 List manObjects = imes.getByType(typeName);
                 Iterator it = manObjects.iterator();
-                String meps[] = new String[manObjects.size()];
+                String meps[][] = new String[manObjects.size()][];
                 int i = 0;
                 while (it.hasNext()) {
                         IManageableElement iElement = (IManageableElement) it.next();
-                        // The IPv4Address property is read and used without a null check.
+                        // The IPv4Address value lists the endpoint's addresses. An endpoint without
+                        // one has no address and is never matched.
                         Property property = iElement.getProperty("IPv4Address", locale);
-                        meps[i] = property.getValue();
+                        meps[i] = property == null ? new String[0]
+                                        : property.getValueObject() instanceof String[] ? (String[]) property.getValueObject()
+                                        : new String[] { property.getValue() };
                         i++;
                 }
                 for (int j = 0; j < managedSystems.length; j++) {
                         for (int k = 0; k < meps.length; k++) {
-                                if (meps[k].contains(managedSystems[j])) {
+                                if (Arrays.asList(meps[k]).contains(managedSystems[j])) {
                                         retVal.add(managedSystems[j]);
+                                        break;
                                 }
                         }
                 }
@@ -176,11 +181,11 @@ public class DiscoveryHelper {
 
                 private Object semaphore = null;
                 private String info;
-                public int statusPercentage = 0;
+                public volatile int statusPercentage = 0;
                 boolean verbose = false;
-                boolean disocverycompleted = false;
+                volatile boolean disocverycompleted = false;
                 // non-zero until discoveryComplete reports a result
-                int status = 6;
+                volatile int status = 6;
 
                 public DiscoveryListener(String info, Object semaphore) {
                         this.info = info;
@@ -203,9 +208,9 @@ public class DiscoveryHelper {
 
                 @Override
                 public void discoveryComplete(String discoveryIdentifier, int result) {
-                        // Only result 0 ends the polling loop. Any other value keeps it waiting
-                        // until the timeout.
+                        // Any result ends the polling loop; only 0 counts as success.
                         status = result;
+                        disocverycompleted = true;
 
                 }
 
