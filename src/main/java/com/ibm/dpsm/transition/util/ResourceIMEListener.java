@@ -73,6 +73,10 @@ public class ResourceIMEListener implements IManageableElementListener{
 				iGroup=groupService.createStaticGroup(resourceRolePointer.getName(), resourceRolePointer.getName(), resourceRolePointer.getName(), oidList, parent);
 			} catch (DuplicateGroupIDException e1) {			
 				e1.printStackTrace();
+				iGroup = groupService.getByGroupID(resourceRolePointer.getName());
+				list=new ArrayList<Long>();
+				list.add(Long.valueOf(event.getOid()));
+				iGroup.addMembers(list);
 			}
 			try {
 				iGroup.setProperty(new DeleteableProperty(true, Locale.getDefault()));
