@@ -101,7 +101,7 @@ public class ResourceImport {
 		} else if(resourceType.equals("frame") ){
 			resourceFilter = new ResourceFilter("PowerUnit");
 			StringBuilder filterBuilder = new StringBuilder();
-			filterBuilder.append(" && MachineType='" + arr[0] + "'")
+			filterBuilder.append("MachineType='" + arr[0] + "'")
 					.append(" && Model='" + arr[1] + "'")
 					.append(" && PlatformManagerType='" + "DPSM" + "'")
 					.append(" && SerialNumber='" + arr[2] + "'");
