@@ -98,8 +98,9 @@ public final class XMLTransitionLayer {
 		
 		logger.log(Level.FINER,"PAKN; Enter parse...........");
 		
-		// External entities are not resolved while parsing
+		// Neither an external DTD nor external entities are loaded while parsing
 		DocumentBuilderFactory builderFactory = DocumentBuilderFactory.newInstance();
+		builderFactory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		builderFactory.setFeature("http://xml.org/sax/features/external-general-entities", false);
 		builderFactory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		// Entity reference nodes are left in the tree instead of being replaced by their content.
@@ -189,8 +190,14 @@ public final class XMLTransitionLayer {
 		documentBuilderFactory = DocumentBuilderFactory.newInstance();
 		InputStream schemaFileStream = getClass().getResourceAsStream(SCHEMA_FILENAME);
 		
-		schemaFactory = SchemaFactory.newInstance(XML_SCHEMA_INSTANCE);
-		schema = schemaFactory.newSchema(new Source[] {new StreamSource(schemaFileStream)});
+		try {
+			schemaFactory = SchemaFactory.newInstance(XML_SCHEMA_INSTANCE);
+			schema = schemaFactory.newSchema(new Source[] {new StreamSource(schemaFileStream)});
+		} finally {
+			if (schemaFileStream != null) {
+				schemaFileStream.close();
+			}
+		}
 		
 		Validator validator = schema.newValidator();
 		// An empty value allows no protocol at all for fetching an external DTD during validation.
@@ -275,6 +282,7 @@ public final class XMLTransitionLayer {
 			nodeList != null && nodeList.getLength() > 0; ++i) {
 			Element element = (Element)nodeList.item(i);
 			String name = getTextValue(element, "name");
+			if (name == null) continue;
 			String resourceType = getTextValue(element, "resourceType");
 			String description = getTextValue(element, "description");
 
@@ -299,6 +307,7 @@ public final class XMLTransitionLayer {
 			
 			Element element = (Element)nodeList.item(i);
 			String resourceID = getTextValue(element, "resourceID");
+			if (resourceID == null) continue;
 			String userDefName = getTextValue(element, "userDefName");
 			String resourceType = getTextValue(element, "resourceType");
 		     
@@ -350,8 +359,9 @@ public final class XMLTransitionLayer {
 		    String name = element.getAttribute("name");
 		    if(!name.equals("")){
 		    	// getAttribute() returns an empty string when the attribute is absent, so a role
-		    	// without a parent also goes through the placeholder branch below.
+		    	// without a parent is skipped and keeps no parent.
 		    	String parent = element.getAttribute("parent");
+		    	if (parent.equals("")) continue;
 		    	TaskRole prole = lookupRole(parent);
 		    	
 		    	//A parent role that does not exist in the collection of roles
