@@ -32,7 +32,7 @@ public class WebServerRedirect implements Runnable {
 	private int m_FromPortNum;
 	private int m_ToPortNum;
 	private boolean m_IsSSL = false;
-	private boolean m_Cancel = false;
+	private volatile boolean m_Cancel = false;
 	private RedirectThread m_RedirectThread = null;
 	private Logger m_Logger = Logger.getLogger(WebServerRedirect.class
 			.getPackage().getName());
@@ -147,6 +147,7 @@ public class WebServerRedirect implements Runnable {
 
 		public void run() {
 			try {
+				m_Connection.setSoTimeout(60000);
 				Writer out = new BufferedWriter(new OutputStreamWriter(m_Connection.getOutputStream(), "ASCII"));
 				BufferedReader in = new BufferedReader(new InputStreamReader(
 						m_Connection.getInputStream()));
@@ -171,6 +172,8 @@ public class WebServerRedirect implements Runnable {
 							.getCanonicalHostName();
 					for (int i = 0; i < 10; i++) {
 						String theLine1 = in.readLine();
+						if (theLine1 == null || theLine1.length() == 0)
+							break;
 						if (theLine1.startsWith("Host:")) {
 							// check we have IPv6 address
 							int ipv6Start = theLine1.indexOf("[");
@@ -193,6 +196,7 @@ public class WebServerRedirect implements Runnable {
 					out.write("Server: Redirect HTTP 1.0\r\n");
 					out.write("Content-Length: 0\r\n");
 					out.write("Location: " + newURL.toExternalForm() + "\r\n");
+					out.write("\r\n");
 					out.flush();
 					return;
 				}
