@@ -417,8 +417,8 @@ public class Transport extends Job {
 			if (DebugFlag.DEBUG && trace) {
 				logRASObj.traceMessage("---"+tpN+": IO_EXCEPTION encountered; send()");
 			}
+			success=false;
 			if(isWFConnection) {
-				success=false;
 				if (DebugFlag.DEBUG && trace) {
 					    logRASObj.traceMessage("---"+tpN+": "+e.getMessage());
 				}
@@ -704,7 +704,7 @@ public class Transport extends Job {
 	}
 	
 	private synchronized int initialize_tail() {
-		int rc = 0;
+		int rc = -1;
 		
 		//In case this is a reconnect.  We should restore previous isRestartable value.
 		boolean saveIsRestartable = isRestartable;
@@ -854,7 +854,13 @@ public class Transport extends Job {
                 			// becomes 30000.
                 			arg2list[1] = new Integer(session.GetConnectionTimeout()*1000); 
                 			// Connect with the configured connection timeout
-                			method.invoke(socket,arg2list);
+                			try {
+                				method.invoke(socket,arg2list);
+                			} catch (InvocationTargetException ite) {
+                				if (ite.getCause() instanceof IOException)
+                					throw (IOException) ite.getCause();
+                				throw ite;
+                			}
 						}
 						else{
 							socket = new Socket(norm, port);
@@ -1192,7 +1198,10 @@ public class Transport extends Job {
 		String CipherString2Parse = locECLSSLIntf.getCipherSuite();
 		
 		if( CipherString2Parse != null ) {
-			if( CipherString2Parse.indexOf("_128_")>0 )
+			if( CipherString2Parse.indexOf("_128_EXPORT40_")>0 ||
+				CipherString2Parse.indexOf(" _128_CBC_EXPORT40_")>0)
+				return ENCRYPTION_40BIT;
+			else if( CipherString2Parse.indexOf("_128_")>0 )
 				return ENCRYPTION_128BIT;
 			else if( CipherString2Parse.indexOf("_256_")>0 )
 				return ENCRYPTION_256BIT;
@@ -1205,9 +1214,6 @@ public class Transport extends Job {
 			else if( CipherString2Parse.indexOf("_DES_")>0 )
 				return ENCRYPTION_56BIT;
 			else if( CipherString2Parse.indexOf("_DES40_")>0 )
-				return ENCRYPTION_40BIT;
-			else if( CipherString2Parse.indexOf("_128_EXPORT40_")>0 ||
-				CipherString2Parse.indexOf(" _128_CBC_EXPORT40_")>0)
 				return ENCRYPTION_40BIT;
 			else if( CipherString2Parse.indexOf("_NULL_")>0 || CipherString2Parse==null)
 				return ENCRYPTION_NONE;
