@@ -28,6 +28,7 @@ CommPort
 	public OutputStream getOutputStream() throws IOException 
 	{
 
+		boolean queueJob = false;
 		try
 		{
 			boolean isWindows = System.getProperty("os.name","").toLowerCase().contains("windows");
@@ -80,6 +81,7 @@ CommPort
 			else 
 			{
 				Process p;
+				queueJob = true;
 				if ( specificName.isEmpty() )
 				{
 					p = Runtime.getRuntime().exec(new String[]{"/usr/bin/lpr", "-T", "5250 Print"});
@@ -92,6 +94,8 @@ CommPort
 		} catch(IOException ioe)
 		{
 			ioe.printStackTrace();
+			if (queueJob)
+				throw ioe;
 			// Retries the raw name in append mode; an IOException here reaches the caller.
 			return new FileOutputStream(cpi.getName(), true);
 		}
