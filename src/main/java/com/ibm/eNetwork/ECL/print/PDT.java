@@ -145,10 +145,14 @@ public class PDT implements PDTConstants, Serializable, PropertyChangeListener {
   	try {
   	    String tempPath = path.startsWith("/") ? path : "/" + path;
   	    InputStream inputStream = PDT.class.getResourceAsStream(tempPath);
+  	    try {
   		 ObjectInputStream ois =
   			new ObjectInputStream( new GZIPInputStream( inputStream ));
 
   		 tempPdt = (PDT) ois.readObject();
+  	    } finally {
+  	      if (inputStream != null) inputStream.close();
+  	    }
   		 deSerialized = true;
   	} catch (Exception e) {}
 
@@ -217,10 +221,14 @@ private static PDT deSerialize_tail( String path, PDT tempPdt, Environment env )
       URL url = new URL(theUrlString);
       url = Environment.UrlForOfflineSupport(url);
       final InputStream  inputStream = url.openStream();
-      ObjectInputStream ois =
-           new ObjectInputStream( new GZIPInputStream( inputStream ));
+      try {
+        ObjectInputStream ois =
+             new ObjectInputStream( new GZIPInputStream( inputStream ));
 
-      tempPdt = (PDT) ois.readObject();
+        tempPdt = (PDT) ois.readObject();
+      } finally {
+        inputStream.close();
+      }
       if( BaseEnvironment.isAcsPackage() )
     	  LogUtility.logConfig("PDT.createPDT() url.toString()="+url.toString());
 
@@ -231,9 +239,13 @@ private static PDT deSerialize_tail( String path, PDT tempPdt, Environment env )
         if (filePath.indexOf(File.separator)==0)
                filePath="." + filePath;
         final FileInputStream ios = new FileInputStream(filePath);
-        ObjectInputStream ois = new ObjectInputStream( new GZIPInputStream( ios ));
-        tempPdt = (PDT) ois.readObject();
-        ois.close(); 
+        try {
+          ObjectInputStream ois = new ObjectInputStream( new GZIPInputStream( ios ));
+          tempPdt = (PDT) ois.readObject();
+          ois.close(); 
+        } finally {
+          ios.close();
+        }
         if( BaseEnvironment.isAcsPackage() )
 			 LogUtility.logConfig("PDT.createPDT() filePath="+filePath);
      } catch (Exception ee) {
@@ -326,7 +338,7 @@ private static PDT deSerialize_tail( String path, PDT tempPdt, Environment env )
    propertyNames.addElement("drawFieldAttr");
    addParameterNames("SEND_SENSE_CODE?", "SCSSense"); 
    propertyNames.addElement("SCSSense");
-   addParameterNames("INHERIT_PARAMETERS?", "false"); 
+   addParameterNames("INHERIT_PARAMETERS?", "inheritParms"); 
    propertyNames.addElement("inheritParms");
    addParameterNames("TRACTOR?", "tractor"); 
    propertyNames.addElement("tractor");
@@ -460,7 +472,7 @@ private static PDT deSerialize_tail( String path, PDT tempPdt, Environment env )
             byte[] orgcmd = getCmd(i);
             byte [] cmd = new byte[(orgcmd.length) * 2];;
             for(int j=0; j<orgcmd.length; j++) {
-               cmd[j] = 0;
+               cmd[j * 2] = 0;
                cmd[j * 2 + 1] = orgcmd[j];
        }
             setCmd(i, cmd);
@@ -674,11 +686,16 @@ private static PDT deSerialize_tail( String path, PDT tempPdt, Environment env )
 //utility to do serial storage of pdt
 
   public void savePDT(String path) throws IOException {
-    GZIPOutputStream gzipos = new GZIPOutputStream(new FileOutputStream(path));
-    ObjectOutputStream oos =
-       new ObjectOutputStream(gzipos);
-    oos.writeObject(this);
-    gzipos.close();
+    FileOutputStream fos = new FileOutputStream(path);
+    try {
+      GZIPOutputStream gzipos = new GZIPOutputStream(fos);
+      ObjectOutputStream oos =
+         new ObjectOutputStream(gzipos);
+      oos.writeObject(this);
+      gzipos.close();
+    } finally {
+      fos.close();
+    }
   }
 
   private void writeObject(ObjectOutputStream out)  throws IOException {
@@ -866,6 +883,7 @@ public void setECLLog(ECLLogInterface log) {
   * Allows an object to listen to another object's changes
   */
   public void addPropertyChangeListener(PropertyChangeListener listener) {
+    if (changes == null) changes = new PropertyChangeSupport(this);
     changes.addPropertyChangeListener(listener);
   }
 
@@ -873,6 +891,7 @@ public void setECLLog(ECLLogInterface log) {
   * Allows an object to stop listening to another object's changes
   */
   public void removePropertyChangeListener(PropertyChangeListener listener) {
+    if (changes == null) changes = new PropertyChangeSupport(this);
     changes.removePropertyChangeListener(listener);
   }
 /**
@@ -997,7 +1016,6 @@ public void compare(PDT pdt, boolean stdout) {
 		isEqual = false;
 	}
 	comparePrintln( "", stdout);
-	comparePrintln( "Equal=" + isEqual,stdout);
 
 	//
 	// Perform character conversions (after parameters are compared)
@@ -1026,6 +1044,7 @@ public void compare(PDT pdt, boolean stdout) {
 		isEqual = false;
 	}
 	comparePrintln( "",stdout);
+	comparePrintln( "Equal=" + isEqual,stdout);
 }
 private void comparePrintln( String s, boolean stdout) {
 	if (stdout) { System.out.println(s); }
