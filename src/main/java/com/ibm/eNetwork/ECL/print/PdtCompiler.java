@@ -739,6 +739,7 @@ public class PdtCompiler {
          state = "initializeCharacterMacros";
 	 initializeCharacterMacros();
          state = "openInputFile";
+         inputStream = null;
          openInputFile(inputPath);
          // openInputFile reports an open failure itself.
          if(inputStream == null){
@@ -761,6 +762,13 @@ public class PdtCompiler {
 	   }
          }
       }catch(Exception e){
+         errorCount++;
+         if(inputStream != null){
+            try{
+               inputStream.close();
+            }catch(IOException ce){
+            }
+         }
          post("W","PdtCompiler: INTERNAL DIAGNOSTIC-"+state);
 	 post("E","ECL0183 "+nls.nls("ECL0183"));
       }
@@ -860,6 +868,7 @@ public class PdtCompiler {
 	    }
 	 }
       }catch(Exception e){
+         errorCount++;
          post("E","ECL0175 "+nls.nls("ECL0175"));
       }
    }
@@ -1001,7 +1010,7 @@ public class PdtCompiler {
                if(commandSymbol == null){
 		  errorCount++;
 	          post("E","ECL0177 "+nls.nls("ECL0177")+" "+commandName);
-
+                  continue record;
                }
                bSplitCommand            = true;
                attributeIndex            = workIndex;
@@ -1114,7 +1123,14 @@ public class PdtCompiler {
                   int startOfHexNumber    = commandName.indexOf("_") + 1;
                   String sIndex         = commandName.substring(startOfHexNumber, (startOfHexNumber + 2));
                   sIndex            = "0x" + sIndex;
-                  Integer theCommandIndex   = Integer.decode(sIndex);
+                  Integer theCommandIndex   = null;
+                  try{
+                     theCommandIndex   = Integer.decode(sIndex);
+                  }catch(NumberFormatException e){
+                     errorCount++;
+                     post("E","ECL0177 "+nls.nls("ECL0177")+" "+commandName);
+                     continue record;
+                  }
                   thisPdt.setEbcdicAssignment(theCommandIndex, thisCommandArray);
                }
 
@@ -1260,7 +1276,7 @@ public class PdtCompiler {
             }
             // The continuation flag is consumed at each newline, so commas on one line join
             // exactly one following line.
-            if(bRecordToBeContinued){
+            if(bRecordToBeContinued && !bEndOfFileFound){
                bRecordContinued   = true;
                bRecordToBeContinued = false;
             }else{
@@ -1465,7 +1481,13 @@ public class PdtCompiler {
 			   if(enc.equals("")){
 	             inputStream = new BufferedReader(new InputStreamReader(new FileInputStream(thePath)));
 			   }else{
-			     inputStream = new BufferedReader(new InputStreamReader(new FileInputStream(thePath), enc));			   
+			     FileInputStream fileStream = new FileInputStream(thePath);
+			     try{
+			       inputStream = new BufferedReader(new InputStreamReader(fileStream, enc));
+			     }catch(IOException e){
+			       fileStream.close();
+			       throw e;
+			     }
 			   }	
 		   }catch(IOException e){
 		  	errorCount++;
