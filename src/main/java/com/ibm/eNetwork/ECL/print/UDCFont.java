@@ -173,7 +173,18 @@ public class UDCFont extends DBPrinterFont
 			{
 				try
 				{
-					is = new FileInputStream(f);
+					InputStream fis = new FileInputStream(f);
+					if (in != null)
+					{
+						try
+						{
+							in.close();
+						}
+						catch (Exception ce)
+						{
+						}
+					}
+					is = fis;
 					in = new BufferedInputStream(is);
 				}
 				catch (Exception e)
@@ -274,6 +285,16 @@ public class UDCFont extends DBPrinterFont
 				e.printStackTrace();
 			}
 			return false;
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (Exception e)
+			{
+			}
 		}
 	}
 
@@ -436,7 +457,10 @@ public class UDCFont extends DBPrinterFont
 						horiImage = convHoriImage(record, i, length);
 						// The key is stored without its high bit: 0x8141 becomes 0x0141 (321), the
 						// same range computeKeyCode produces.
-						hFonts.put(new Integer(keycode & 0x7fff), horiImage);
+						if (horiImage != null)
+						{
+							hFonts.put(new Integer(keycode & 0x7fff), horiImage);
+						}
 					}
 					break;
 
