@@ -287,11 +287,7 @@ public class AutoDeviceName5250
 					{
 						// Room left for the client name. For example, "&COMPN=" allows 10 - 0 - 1
 						// = 9 characters, keeping one for the '='.
-						int sizeOfLocalName = DEVICE_NAME_MAXLEN - idxIn - numberOfSubstitutionsToGo;
-						if (trimRight)
-						{
-						  sizeOfLocalName++;
-						}
+						int sizeOfLocalName = DEVICE_NAME_MAXLEN - idxOut - numberOfSubstitutionsToGo;
 						String clientID = getClientID(clientNamingKeywords[idxKeyword]);
 						if (clientID == null)
 						{
