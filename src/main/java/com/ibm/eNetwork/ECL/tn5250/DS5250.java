@@ -24,6 +24,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
 /** DataStream handler for a 5250 emulation session
@@ -2782,6 +2783,10 @@ public class DS5250 extends DataStream {
       ccbyte2 &= ~WCC2_UNLOCK;
     }
 
+    // if both WCC2_MW_OFF and WCC2_MW_ON are on, both bits are ignored
+    if ((ccbyte2 & (WCC2_MW_OFF | WCC2_MW_ON)) == (WCC2_MW_OFF | WCC2_MW_ON))
+      ccbyte2 &= ~(WCC2_MW_OFF | WCC2_MW_ON);
+
     pendingCCbyte2 |= (ccbyte2 & WCC2_MASK);
 
     if (!((ccbyte2 & WCC2_CUR_MOVE) == WCC2_CUR_MOVE))
@@ -2822,7 +2827,6 @@ public class DS5250 extends DataStream {
       }
     }
 
-    // if both WCC2_MW_OFF and WCC2_MW_ON are on, both bits are ignored
     if (((ccbyte2 & WCC2_MW_OFF) != 0) && ((ccbyte2 & WCC2_MW_ON) == 0)) {
       pendingCCbyte2 |= WCC2_MW_OFF;
       pendingCCbyte2 &= ~WCC2_MW_ON;
@@ -4034,6 +4038,9 @@ public class DS5250 extends DataStream {
         amountOfData = zipster.inflate(uncompressedBuffer);
         if (zipster.finished()) {
           cont = false;
+        } else if (zipster.needsInput() || zipster.needsDictionary()) {
+          zipster.end();
+          throw new DataFormatException("incomplete restore data");
         } else {
           targetSize += increaseSize;
           uncompressedBuffer = new byte[targetSize];
@@ -4933,7 +4940,7 @@ public class DS5250 extends DataStream {
         break;
 
       case 8934:
-        session.SetCommStatus(36, true);
+        session.SetCommStatus(31, true);
         break;
 
       case 8935:
