@@ -219,7 +219,7 @@ public class FFT5250 extends Vector implements FFT5250Intf
 	    if (currField != null && currField.isCursorProgressField() && !currField.isByPassField()){
 		fn = currField.getNextFieldToProgress();
 		Vector fl = getStandardFieldList();
-		if (fn > 0 && fn <= size()) { 
+		if (fn > 0 && fn <= fl.size()) { 
 			Field5250 nextField = (Field5250) fl.elementAt(fn-1);
 			//If the next field in the sequence has been changed to be bypass, then
 			//it will not be included in the getStandardFieldList list.
@@ -526,8 +526,10 @@ public class FFT5250 extends Vector implements FFT5250Intf
 						  short nextResequence = retField.getNextResequence();
 						   if (nextResequence == (short)255)
 					   	   	retField = null;		// end of list
-						  else
+						  else if (nextResequence != 0)
 						  	retField = (Field5250)elementAt(nextResequence-1);										
+						  else
+						  	retField = (i + 1 < elementCount) ? (Field5250)elementAt(i+1) : null;
 						  if (retField != null && !retField.isMDTField())
 					   		retField = null;
 						  break;
