@@ -1201,7 +1201,7 @@ public class Field5250 implements Serializable, ECLInputFieldAttribute, Field525
                 if (isSignedNumericField()) // minus one if last char is sign byte.
                     iFieldLength--;
                 // modulo check digit
-                char byCheckDigit = bText[endPos];
+                char byCheckDigit = bText[startPos + iFieldLength - 1];
 
                 // A field with only one data position skips the check and passes.
                 if (iFieldLength > 1)
@@ -1374,10 +1374,11 @@ public class Field5250 implements Serializable, ECLInputFieldAttribute, Field525
             else
                 disableForBypassField = isByPassField();
 
-            // Highlighting is turned off for a bypass field, for a field starting at buffer
-            // position 0, and for a non-IO field whose FCW asked for an invisible cursor.
+            // Highlighting is turned off for a bypass field outside the ACS package, for a field
+            // starting at buffer position 0, and for a non-IO field whose FCW asked for an
+            // invisible cursor.
             if ((cursorInvisible && !isIOFieldField()) ||
-                isByPassField() ||
+                disableForBypassField ||
                 (startPos == 0))
                 HiLightField = false;
         }
