@@ -345,8 +345,8 @@ public class NVT5250 extends NVT {
             // DISPLAY SESSION
             String cp_cs[] = new String[2];
             cp_cs=aSess.getCodePage().getHostCodePage_CharSet();
-            charSet = cp_cs[0];
-            this.codePage = cp_cs[1];
+            this.codePage = cp_cs[0];
+            charSet = cp_cs[1];
             if (charSet.equals(NVT5250.S390_CHRID_FOR_FFFF)) {
                 charSet = NVT5250.AS400_CHRID_INSTEAD_OF_FFFF;
             }
