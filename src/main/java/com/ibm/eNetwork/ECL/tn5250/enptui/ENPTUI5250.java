@@ -2919,7 +2919,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 
 	private void setPendingPMB(ENPTUIProgrammableMouseButtonEvent pmbEvent, int pos, long time) {
 		if (pendingPMB != null && pendingPMB.isDrawMarkerBox()) {
-			pmbEvent.draw(ps, pendingPMBPos, true);
+			pendingPMB.draw(ps, pendingPMBPos, true);
 			ps.propagateAttribute();
 		}
 		pendingPMB = pmbEvent;
@@ -3020,7 +3020,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 			{
 				int screenCols = ps.GetSizeCols();
 				enpPMBInbound[0] = (short) ((prevPos / screenCols) + 1);
-				enpPMBInbound[1] = (short) (prevPos % screenCols);
+				enpPMBInbound[1] = (short) ((prevPos % screenCols) + 1);
 			}
 			enpPMBInbound[2] = aidCode;
 			ps.processAIDCode((short) 0x80);
@@ -3377,7 +3377,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 		}
 
 		out2("processMouseClicked : returnCode=" + bRC);
-		return true;
+		return bRC;
 	}
 
 	public boolean processMouseDragged(int row, int col, int modifiers, boolean firstDragEvent, boolean withinDragBox)
