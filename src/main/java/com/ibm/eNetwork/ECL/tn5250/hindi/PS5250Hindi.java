@@ -290,7 +290,7 @@ public class PS5250Hindi extends PSNVT5250 implements ECLPSHindiServices {
             dnextPos = dstrContents.length();
           }
 
-          int prevPos = dcurrPos;
+          int prevPos = br.isBoundary(dcurrPos) ? dcurrPos : br.preceding(dcurrPos);
           for (int cp = prevPos; cp < dnextPos; cp++) {
             if (cp < dcurrPos) {
               processCursorMove(1006);
@@ -517,6 +517,7 @@ public class PS5250Hindi extends PSNVT5250 implements ECLPSHindiServices {
        temp = nextPos;
        nextPos = currPos;
        currPos = temp;
+       currentClusterPos = currPos;
        leftflag = true;
     }
 
@@ -559,7 +560,7 @@ public class PS5250Hindi extends PSNVT5250 implements ECLPSHindiServices {
 	    return ((currPos + dnextPos));
        }
     }
-    else if (consonantcount > 6 && leftflag == true) { //Count of consonants is more after left count is pressed.
+    else if (consonantcount >= 6 && leftflag == true) { //Count of consonants is more after left count is pressed.
         //Loop for breaking the string into parts with each limitedcluster string containing atmost five consonants.
 	    while(true) {
 	         innerconsonantcount = 0;
