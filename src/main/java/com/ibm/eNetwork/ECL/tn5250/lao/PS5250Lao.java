@@ -413,7 +413,7 @@ public class PS5250Lao extends PSNVT5250 implements ECLPSLaoServices
 		int max_count = 0;
 		
 		// Update the normal map for a given rectangle
-		refreshLaoPlane(startRow, endRow);		
+		refreshLaoPlane(Math.min(startRow, endRow), Math.max(startRow, endRow));		
 		if (LaoDisplayMode == 1)
 			return super.copyRect(buffer, startRow, startCol, endRow, endCol, false);
 		
