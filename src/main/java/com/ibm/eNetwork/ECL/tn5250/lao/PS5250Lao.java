@@ -434,7 +434,7 @@ public class PS5250Lao extends PSNVT5250 implements ECLPSLaoServices
 		{
 			for (int i = startRow; i <= endRow; i++)
 			{
-				int n = GetNormalCursorCol(endCol + 1, i) - GetNormalCursorCol(startCol, i);
+				int n = (endCol < Columns ? GetNormalCursorCol(endCol + 1, i) : Columns + 1) - GetNormalCursorCol(startCol, i);
 				if (n > max_char)
 					max_char = n;
 			}

@@ -173,8 +173,12 @@ public class PS5250THAI extends PSNVT5250 implements ECLPSTHAIServices
 
       // Skip positions combined into earlier columns (above/below vowels)
    
-      while (ThaiPlane[pos] < thcol)
+      int rowEnd = row * Columns;
+      while (pos < rowEnd && ThaiPlane[pos] < thcol)
          pos++;
+
+      if (pos >= rowEnd)
+         return Columns + 1;
       
       if (pos > 0 && ThaiPlane[pos] != thcol && ThaiPlane[pos] - ThaiPlane[pos-1] > 1)
          return ( pos % Columns );
@@ -392,7 +396,7 @@ public class PS5250THAI extends PSNVT5250 implements ECLPSTHAIServices
       int max_char = 0, max_count = 0;
       int k = 0;
 
-      updateThaiPlane(startRow, endRow);
+      updateThaiPlane(Math.min(startRow, endRow), Math.max(startRow, endRow));
 
       if (ThaiDisplayMode == 1)
          return (super.copyRect(buffer, startRow, startCol, endRow, endCol));
