@@ -199,7 +199,7 @@ public class PS5250Vietnam extends PSNVT5250 implements ECLPSVietnamServices{
 		int i, n, max_char = 0, max_count = 0;
 
 		// The plane is rebuilt before reading so it matches the current text.
-		updateVietnamPlane(startRow, endRow);
+		updateVietnamPlane(Math.min(startRow, endRow), Math.max(startRow, endRow));
 		if (VietnamDisplayMode == 1)
 			return(super.copyRect(buffer, startRow, startCol, endRow, endCol, false));
 		// on we go, startRow is less or equal to endRow and startCol is less than
@@ -219,7 +219,7 @@ public class PS5250Vietnam extends PSNVT5250 implements ECLPSVietnamServices{
 		if (IsCopyAsTable() ) {
 			for (i = startRow; i <= endRow; i++) {
 					// Widest row in buffer cells, used below to pad shorter rows with blanks.
-					n = GetNormalCursorCol(endCol + 1, i) - GetNormalCursorCol(startCol, i);
+					n = (endCol < Columns ? GetNormalCursorCol(endCol + 1, i) : Columns + 1) - GetNormalCursorCol(startCol, i);
 					if (n > max_char) max_char = n;
 			}
 		}
@@ -334,7 +334,7 @@ public class PS5250Vietnam extends PSNVT5250 implements ECLPSVietnamServices{
 					cursorSBA = saveCursorSBA;
 					break;
 				}
-				while (VietnamPlane[k] >= Columns) break;
+				if (VietnamPlane[k] >= Columns) break;
 				k++;
 			}
 		}
