@@ -139,7 +139,7 @@ public class PrintSCS5250 extends PrintHostData implements SCSConstants {
     scs_proc.put(new Integer(makeWord((byte) 0x28, (byte) 0x00)), SetAttribute());
     scs_proc.put(new Integer(makeWord((byte) 0x28, (byte) 0x41)), SetAttribute());
     scs_proc.put(new Integer(makeWord((byte) 0x28, (byte) 0x43)), SetAttribute());
-    scs_proc.put(new Integer(makeWord((byte) 0x28, (byte) 0xC2)), SetAttribute());
+    scs_proc.put(new Integer(makeWord((byte) 0x28, (byte) 0x42)), SetAttribute());
     scs_proc.put(new Integer(0x35), Transparent());
     scs_proc.put(new Integer(0x0B), VerticalTab());
     scs_proc.put(new Integer(0x04), VerticalChannelSelect());
