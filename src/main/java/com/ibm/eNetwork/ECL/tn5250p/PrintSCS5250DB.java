@@ -573,7 +573,7 @@ public class PrintSCS5250DB extends PrintSCS5250 {
        if (CurrentColumn > 1) {
            CurrentColumn--;
            HorizontalPosition -= SBCS_CharDens;
-           gridHorizontalPosition -= firstDBCS_CharDens;
+           gridHorizontalPosition -= firstSBCS_CharDens;
        }
    }
 
@@ -1419,7 +1419,7 @@ public class PrintSCS5250DB extends PrintSCS5250 {
                else
                {
                   LogUtility.logInfo("Image could not be found " + Integer.toHexString(codePoint));
-                  ste.sendTableEntry(0x60); // 5250 causes a space for undefined TRN
+                  ste.sendTableEntry(0x40); // 5250 causes a space for undefined TRN
                }
             }
             else ste.sendTableEntry(codePoint);
@@ -1806,7 +1806,7 @@ public class PrintSCS5250DB extends PrintSCS5250 {
 
        if (selection == 0x80 || selection == 0xC0)
        {
-           if (gridLineWorkLength == 1)
+           if (gridLineWorkLength < 2)
            {
               LogUtility.logInfo("There must be at least 2 absolute position values for drawing horizontal lines");
               return;
