@@ -85,7 +85,7 @@ public class PrintSCS5250Lao extends PrintSCS5250
            // Types 3, 4 and 5 take no column of their own and are only counted in compensateCount.
            // Type 8 opens or closes an EOF span when EOF_flag is set; otherwise it takes one
            // column.
-           switch(CodePage.getThaiCharType(c))
+           switch(CodePage.isLaoDiacritic(c) ? 3 : CodePage.getThaiCharType(c))
            {
               case 3:
               case 4:
