@@ -482,6 +482,8 @@ public class UDCMappingEditor extends HFrame implements WindowListener,ActionLis
             // The editor that is shown replaces f, so later dialogs are owned by the new frame and
             // not by this instance.
             f = new UDCMappingEditor(title,udc_dbcs);
+            f.codePage = icodepage;
+            f.setUDC(udc_dbcs);
         }
     }
 
@@ -1171,6 +1173,7 @@ public class UDCMappingEditor extends HFrame implements WindowListener,ActionLis
     		break;
     	case 1: // host han
     		valid = ((UDCJapan)getUDC()).isValidHostHanCode(changeValue);
+    		find  = !(getUDC().mapHost2Pc(((UDCJapan)getUDC()).mapHostHan2Host(changeValue)) == 0);
     		break;
     	case 2: // pc
     		valid = getUDC().isValidPcCode(changeValue);
@@ -1178,6 +1181,7 @@ public class UDCMappingEditor extends HFrame implements WindowListener,ActionLis
     		break;
     	case 3: // jis
     		valid = ((UDCJapan)getUDC()).isValidJisCode(changeValue);
+    		find  = !(getUDC().mapPc2Host(((UDCJapan)getUDC()).mapJis2Pc(changeValue)) == 0);
     		break;
     	}
         
@@ -1779,6 +1783,7 @@ public class UDCMappingEditor extends HFrame implements WindowListener,ActionLis
                         target.delete();
                         break;
                     }
+                    target = null;
                 }
                 
                 result = dialog.showSaveDialog(this);
@@ -1815,7 +1820,11 @@ public class UDCMappingEditor extends HFrame implements WindowListener,ActionLis
             String message = msgLoader.get("NOTIFY_DLG_MSG_FILESAVE");
             
             int result = JOptionPane.showConfirmDialog(this, message, "UDC", JOptionPane.YES_NO_CANCEL_OPTION );
-            // Any answer other than Yes, including closing the dialog, continues without saving.
+            // Cancel aborts. Any other answer but Yes, including closing the dialog,
+            // continues without saving.
+            if (result == JOptionPane.CANCEL_OPTION){
+                return false;
+            }
             if (result != JOptionPane.YES_OPTION ){  // user just does not want to save changes
                 return true;
             }
