@@ -361,7 +361,7 @@ public class PSUpdateVietnam extends ECLPSUpdate {
 						{
 							eof_kount++;
 							saveColumnforEOF=VietnamColumn;
-							VietnamColumn=i%Cols;
+							VietnamColumn=j%Cols;
 							VietnamUpdate[i] = ++VietnamColumn;
 						}
 						else

@@ -214,7 +214,7 @@ public class PS5250Lao extends PSNVT5250 implements ECLPSLaoServices
 
 								saveCol = LaoColumn;
 
-								LaoColumn = i % Cols;
+								LaoColumn = j % Cols;
 								LaoColumn++;
 								LaoPlane[i] = LaoColumn;
 
