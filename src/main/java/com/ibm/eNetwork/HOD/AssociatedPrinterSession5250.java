@@ -108,7 +108,7 @@ public class AssociatedPrinterSession5250
 
          try
          {
-            if( config5250.getProperty("Icon", "5250PrinterAssociation").equals("true") )
+            if( "true".equals(config5250.getProperty("Icon", "5250PrinterAssociation")) )
             {
                     String associatedPrinter = config5250.getProperty("Icon", "5250PrinterSession");
                     if(config5250.getProperty("Icon", "close5250AssocPrinterWithLastSession") != null) {
@@ -212,7 +212,7 @@ public class AssociatedPrinterSession5250
                                   if(timerThread != null) {
                                     timerThread.suspend();
                                   }
-                                  popupMessage(env.getMessage("hod", "KEY_5250_ASSOC_INVALID_PROFILE"));
+                                  popupMessage("KEY_5250_ASSOC_INVALID_PROFILE");
                                   if(timerThread != null) {
                                     timerThread.resume();
                                   }
@@ -259,7 +259,7 @@ public class AssociatedPrinterSession5250
                               if(timerThread != null) {
                                 timerThread.suspend();
                               }
-                              popupMessage(env.getMessage("hod", "KEY_5250_ASSOC_INVALID_PROFILE"));
+                              popupMessage("KEY_5250_ASSOC_INVALID_PROFILE");
                               if(timerThread != null) {
                                 timerThread.resume();
                               }
@@ -271,7 +271,7 @@ public class AssociatedPrinterSession5250
 			if(timerThread != null) {
 			  timerThread.suspend();
 			}
-                        popupMessage(env.getMessage("hod", "KEY_5250_ASSOC_INVALID_PROFILE"));
+                        popupMessage("KEY_5250_ASSOC_INVALID_PROFILE");
 			if(timerThread != null) {
 			  timerThread.resume();
 			}
@@ -292,7 +292,7 @@ public class AssociatedPrinterSession5250
 			  timerThread.suspend();
 			}
 			// popup a message and reduce functionality
-			popupMessage(env.getMessage("hod", "KEY_5250_ASSOC_INVALID_DEVICE_NAME"));
+			popupMessage("KEY_5250_ASSOC_INVALID_DEVICE_NAME");
 			if(timerThread != null) {
 			  timerThread.resume();
 			}
@@ -478,6 +478,7 @@ public class AssociatedPrinterSession5250
                         if(hpsl.getSessionInterface().isCommStarted())
                         {
                            pWorkstationID  = hpsl.getSessionInterface().getWorkstationID();
+                           terminalLabel.getSessionInterface().getSession().getECLSession().setAssociatedDeviceName(pWorkstationID);
                            terminalLabel.getSessionInterface().getSession().getECLSession().SetWorkstationID("");
                            terminalLabel.getSessionInterface().startCommunication();                 
                            reconnectTerminal = false;
