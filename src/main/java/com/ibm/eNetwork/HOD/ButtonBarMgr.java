@@ -528,9 +528,14 @@ public class ButtonBarMgr extends MouseMotionAdapter
      */
 
     public void reloadButtons() {
+        releaseItemListeners();
         buttonBar.removeAll(false);
 
-        loadButtons(theme.getToolbar());
+        if (env.isEnableMacroSplit()) {
+            loadButtonsForButtonSplit(theme.getToolbar());
+        } else {
+            loadButtons(theme.getToolbar());
+        }
 
         buttonBar.updateSize();
 
@@ -544,6 +549,7 @@ public class ButtonBarMgr extends MouseMotionAdapter
      */
 
     public void reloadButtonsForButtonSplit() {
+        releaseItemListeners();
         buttonBar.removeAll(false);
 
         loadButtonsForButtonSplit(theme.getToolbar());
@@ -552,6 +558,21 @@ public class ButtonBarMgr extends MouseMotionAdapter
 
     }
 
+
+    /**
+     * Detaches this manager from the buttons and spacers recorded by addComponent,
+     * keeping the viewport.
+     */
+    private void releaseItemListeners() {
+        for (int i = motionListeners.size() - 1; i >= 0; i--) {
+            Component c = (Component)motionListeners.elementAt(i);
+            if (c != viewPort) {
+                c.removeMouseListener(this);
+                c.removeMouseMotionListener(this);
+                motionListeners.removeElementAt(i);
+            }
+        }
+    }
 
     /**
      * This method returns the theme.
@@ -1707,7 +1728,7 @@ public class ButtonBarMgr extends MouseMotionAdapter
                     text = (String) textList.elementAt(i);
 
                     // set default text if blank or special string
-                    if(text == "" || text.equals(HODDEFAULT)) {
+                    if(text.equals("") || text.equals(HODDEFAULT)) {
                         text = orgItem.label;
                     }
 
@@ -1719,7 +1740,7 @@ public class ButtonBarMgr extends MouseMotionAdapter
                     catch(Exception e){}
 
                     // set default description if blank or special string
-                    if(description == "" || description.equals(HODDEFAULT)) {
+                    if(description.equals("") || description.equals(HODDEFAULT)) {
                         description = orgItem.help;
                     }
 
@@ -2093,7 +2114,7 @@ public class ButtonBarMgr extends MouseMotionAdapter
                                     getKey(buttonBar.getIndexByComp(
                                             currComp))).intValue();
                             HODMenu sessMenu = null;
-                            if (((SessionPanel) runnablePanel).getMenuBar() instanceof HODMenu) {
+                            if (runnablePanel instanceof SessionPanel && ((SessionPanel) runnablePanel).getMenuBar() instanceof HODMenu) {
                                 sessMenu = (HODMenu) ( (SessionPanel) runnablePanel).
                                         getMenuBar();
                             }
@@ -2183,7 +2204,7 @@ public class ButtonBarMgr extends MouseMotionAdapter
                             short currTheme = (short)((Integer)
                                     buttonBar.getKey(buttonBar.getIndexByComp(currComp))).intValue();
                             HODMenu sessMenu = null;
-                            if (((SessionPanel)runnablePanel).getMenuBar() instanceof HODMenu) {
+                            if (runnablePanel instanceof SessionPanel && ((SessionPanel)runnablePanel).getMenuBar() instanceof HODMenu) {
                                 sessMenu = (HODMenu)((SessionPanel)runnablePanel).getMenuBar();
                             }
 
