@@ -95,6 +95,7 @@ public class ConfigDialog extends HDialog implements ActionListener, KeyListener
         try {
             iconInterface = Icon.getInterface(config.getProperty("Icon", "interface"));
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         // Now make our main panel and add it, button panel, and the data panel
@@ -234,11 +235,13 @@ public class ConfigDialog extends HDialog implements ActionListener, KeyListener
     }
 
     /**
-     * A key pressed on the data panel acts like the OK button.
+     * The Enter key pressed on the data panel acts like the OK button.
      */
     @Override
     public void keyPressed(KeyEvent evt) {
-        actionPerformed(new ActionEvent(ok, ActionEvent.ACTION_PERFORMED, ""));
+        if (evt.getKeyCode() == KeyEvent.VK_ENTER) {
+            actionPerformed(new ActionEvent(ok, ActionEvent.ACTION_PERFORMED, ""));
+        }
     }
 
     @Override
