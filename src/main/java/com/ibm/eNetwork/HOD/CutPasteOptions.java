@@ -988,7 +988,7 @@ public class CutPasteOptions extends HFrame implements
 		if (isDocModeOn == true && bell.getState()) {
 			bellColFd.setEnabled(isDocModeOn);
 		} else {
-			bellColFd.setEnabled(isDocModeOn);
+			bellColFd.setEnabled(false);
 		}
 	}
 
@@ -1038,11 +1038,13 @@ public class CutPasteOptions extends HFrame implements
 			stopPasteAtProLine.setState(Boolean.valueOf(prop).booleanValue());
 		}
 		// ACS MODIFICATION
-		moveCursor.setState(false);
-		prop = config.getProperty("Terminal",
-				"pasteMoveCursor");
-		if (prop != null)
-			moveCursor.setState(Boolean.valueOf(prop).booleanValue());
+		if (BaseEnvironment.isAcsPackage()) {
+			moveCursor.setState(false);
+			prop = config.getProperty("Terminal",
+					"pasteMoveCursor");
+			if (prop != null)
+				moveCursor.setState(Boolean.valueOf(prop).booleanValue());
+		}
 		// END ACS MODIFICATION
 
 		prop = config.getProperty("Terminal",
