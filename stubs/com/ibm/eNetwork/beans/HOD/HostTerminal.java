@@ -34,6 +34,7 @@ public abstract class HostTerminal extends com.ibm.eNetwork.beans.HOD.HODPanelBe
     public <T> T remove(com.ibm.eNetwork.beans.HOD.Screen a0) { return null; }
     public <T> T remove(javax.swing.JSplitPane a0) { return null; }
     public void removeCommListener(java.lang.Object a0) {  }
+    public void removeGUIListener(com.ibm.eNetwork.beans.HOD.event.GUIListener a0) {  }
     public void removeKeyListener(com.ibm.eNetwork.HOD.KeyPanel a0) {  }
     public void removeOIAListener(com.ibm.eNetwork.beans.HOD.event.OIAListener a0) {  }
     public void removePSListener(java.lang.Object a0) {  }

@@ -606,8 +606,9 @@ public static void initKeyRemapMacroAndAppletSupport(KeyPanel keyPanel, Config c
 
     hostTerminal.removePSListener(this);
 
+    hostTerminal.removeGUIListener(this);
+
     if (hostTerminal instanceof Terminal) {
-      ((Terminal)hostTerminal).removeGUIListener(this);
 
       /* Remove ScreenListener from Terminal */
       ((Terminal)hostTerminal).removeScreenListener(this);
