@@ -71,6 +71,12 @@ public class HODJVMProperties {
             else if ((s.toLowerCase().indexOf("os/400") > -1) || (s.toLowerCase().indexOf("os400") > -1)) {
                 platform = OS400_PLATFORM;
             }
+            else if (s.toLowerCase().trim().startsWith("linux")) {
+                platform = LINUX_PLATFORM;
+            }
+            else if (s.toLowerCase().trim().startsWith("aix")) {
+                platform = AIX_PLATFORM;
+            }
         }
         // Parse JVM Version
         String v = System.getProperty("java.version");
