@@ -413,7 +413,7 @@ public class HostPrintFrame extends RunnableSession
     {
         String s = props.getProperty(propName, null);
         // A property the terminal no longer reports (null) leaves the config value unchanged.
-        if (s != null && ( s != originalHostPrintProperties.getProperty(propName, null))) {
+        if (s != null && !s.equals(originalHostPrintProperties.getProperty(propName, null))) {
             config.putProperty("HostPrintTerminal", propName, s);
         }
     }
