@@ -133,6 +133,11 @@ public class PersistentObjectsFile implements Serializable {
         } // end try/catch
 
         if (!pof.openNextScreenFileForWriting()) {
+        	try {
+        		pof.m_pofOutputObjectFile.close();
+        	} catch (IOException ex) {
+        		LogUtility.logSevere(ex);
+        	} // end try/catch
         	return null;
         } // end if
         return pof;
@@ -189,9 +194,11 @@ public class PersistentObjectsFile implements Serializable {
             pof.openNextScreenFileForReading();
         } catch (IOException ex) {
             LogUtility.logSevere(ex);
+            zipFile.close();
             throw ex;
         } catch (ClassNotFoundException ex) {
             LogUtility.logSevere(ex);
+            zipFile.close();
             throw ex;
         } // end try/catch
         return pof;
@@ -220,6 +227,9 @@ public class PersistentObjectsFile implements Serializable {
                 m_pofOutputFile.close();
                 if (0 < m_numberOfPanelsWritten) {
                 	packageFinalHistoryFile();
+                	if (null == m_history_file_name) {
+                		return; // keep the intermediate files
+                	} // end if
     	        	String msg = AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_PKG_SUCCESS");
     	        	popupDialog(m_screenHistory.getEnv(), m_screenHistory.getParentFrame(), (msg + m_history_file_name));
                 } // end if
@@ -267,9 +277,11 @@ public class PersistentObjectsFile implements Serializable {
             ++cnt;
         } // end while
         LogUtility.logInfo(m_history_file_name);
+        FileOutputStream fos = null;
+        ZipOutputStream zos = null;
         try {
-        	FileOutputStream fos = new FileOutputStream(m_history_file_name);
-            ZipOutputStream zos = new ZipOutputStream(fos);
+        	fos = new FileOutputStream(m_history_file_name);
+            zos = new ZipOutputStream(fos);
             addToZipFile(m_pof_name, m_simple_pof_name, zos);
             for (int i=0; i<m_file_names.size(); i++) {
     	        addToZipFile(m_file_names.get(i), m_simple_file_names.get(i), zos);
@@ -281,6 +293,22 @@ public class PersistentObjectsFile implements Serializable {
         	String msg = AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_PKG_ERROR");
         	msg += "\n" + ex.toString();
         	popupDialog(m_screenHistory.getEnv(), m_screenHistory.getParentFrame(), msg);
+        	m_history_file_name = null;
+        } finally {
+        	try {
+        		if (null != zos) {
+        			zos.close();
+        		} // end if
+        	} catch (IOException ex) {
+        		LogUtility.logSevere(ex);
+        	} // end try/catch
+        	try {
+        		if (null != fos) {
+        			fos.close();
+        		} // end if
+        	} catch (IOException ex) {
+        		LogUtility.logSevere(ex);
+        	} // end try/catch
         } // end try
     } // packageFinalHistoryFile()
     
@@ -289,6 +317,7 @@ public class PersistentObjectsFile implements Serializable {
         LogUtility.logInfo(_fullPathName);
     	File file = new File(_fullPathName);
     	FileInputStream fis = new FileInputStream(file);
+        try {
         ZipEntry zipEntry = new ZipEntry(_zipEntryName);
         zos.putNextEntry(zipEntry);
         byte[] bytes = new byte[1024];
@@ -297,7 +326,9 @@ public class PersistentObjectsFile implements Serializable {
           zos.write(bytes, 0, length);
         } // end while
         zos.closeEntry();
+        } finally {
         fis.close();
+        } // end try
     } // end addToZipFile()
 
     public void resetFileforReading() throws IOException {
