@@ -1128,7 +1128,7 @@ public abstract class RunnableSession extends HFrame implements RunnableInterfac
                                     }
                                 }
 
-                                HScrollPane hscp = screenHistory.getHSCP();
+                                HScrollPane hscp = (screenHistory != null) ? screenHistory.getHSCP() : null;
                                 if (hscp != null)
                                 {
                                     hscp.setPreferredSize(new Dimension(((SessionFrame) getRunnableFrame()).getWidth(),
