@@ -108,6 +108,7 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 	private HLabel screenNoLabel;
 	private int screenNo;
 	private Terminal historyTerminal;
+	private ColorRemap historyColorRemap;
 	private int frameX = 0;
 	private int frameY = 0;
 	private int frameWidth = 0;
@@ -481,12 +482,12 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 	}
 
 	private StringBuffer constructSimpleText(ECLPS ps, ECLPSUpdate eclUpd) {
-		int[] startpos = new int[50];
-		int[] endpos = new int[50];
-		int count = 0;
-		StringBuffer strbuff = null;
 		int rows = eclUpd.getScreenRows();
 		int cols = eclUpd.getScreenCols();
+		int[] startpos = new int[rows * cols];
+		int[] endpos = new int[rows * cols];
+		int count = 0;
+		StringBuffer strbuff = null;
 
 		// Create a buffer of size: (num rows * num cols) + num rows
 		int sizeNeeded = (rows * cols) + rows;
@@ -525,14 +526,14 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 			}
 			// replace the non display modifiable fields with blanks
 			for (int j = 0; j < count; j++) {
-				// For every 80 characters a CR was inserted, so count how many
+				// For every row of cols characters a CR was inserted, so count how many
 				// of them precede the field
-				int noOfRows = ((startpos[j] - 1) / 80);
+				int noOfRows = ((startpos[j] - 1) / cols);
 				// shift the field positions by the number of inserted CRs
 				for (int k = startpos[j] - 1 + noOfRows; k < (endpos[j] + noOfRows); k++) {
 					// Field positions are 1-based screen offsets, hence startpos - 1, and are
-					// shifted by the newlines already inserted before them, counted per 80
-					// columns. Example: a field from 81 to 85 gives noOfRows 1 and blanks indices
+					// shifted by the newlines already inserted before them, counted per row of cols
+					// columns. Example with 80 columns: a field from 81 to 85 gives noOfRows 1 and blanks indices
 					// 81..85, just past the newline at 80. A newline inside the range is kept so
 					// the row layout survives.
 					if (strbuff.charAt(k) != '\n') {
@@ -635,6 +636,7 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 
 		ECLPSUpdate eclUpd = null;
 		ImageIcon thumbnailImage = null; // to hold the thumbnail
+		boolean added = false;
 		ECLPS ps = terminal.getECLSession().GetPS(); // we need the screen shot
 														// from the ECL Session
 		synchronized (ps) {
@@ -655,6 +657,7 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 						String[] textArr = getSimpleText(ps, eclUpd);
 						if (textArr != null) {
 							lhm.put(Integer.toString(lhm.size() + 1), textArr);
+							added = true;
 
 							if (m_archiveEnabled) {
 								screenshot = new ScreenCapture(null, null, textArr);
@@ -673,6 +676,7 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 						// keys. The same holds for the possibly null textArr added to screenText.
 						colorRemapProperties.add(colorRemapProperties.size(), p);
 						lhm.put(Integer.toString(lhm.size() + 1), eclUpd);
+						added = true;
 
 						String[] textArr = getSimpleText(ps, eclUpd);
 						screenText.add(screenText.size(), textArr);
@@ -696,7 +700,9 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 			g.drawImage((terminal.getScreenImage()), 0, 0, null);
 			thumbnailImage = new ImageIcon(img.getScaledInstance(THUMBNAIL_WIDTH, THUMBNAIL_HEIGHT, Image.SCALE_SMOOTH));
 		}
-		runScreenProcess(thumbnailImage);
+		if (added) {
+			runScreenProcess(thumbnailImage);
+		}
 	}
 
 	private void runScreenProcess(javax.swing.Icon icon) {
@@ -873,7 +879,9 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 
 			historyTerminal.setCursorVisible(false);
 			historyTerminal.setOIAVisible(false);
+			historyTerminal.removeMouseListener(this);
 			historyTerminal.addMouseListener(this);
+			historyTerminal.removeKeyListener(this);
 			historyTerminal.addKeyListener(this);
 
 			historyTerminal.validate();
@@ -906,6 +914,9 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 	private void getHistoryTerminalColorRemap(Properties p) {
 		try {
 			ColorRemap colorRemap = new ColorRemap(p);
+			if (historyColorRemap != null)
+				historyTerminal.removeScreenMouseListener(historyColorRemap);
+			historyColorRemap = colorRemap;
 			ColorRemapModel m = colorRemap.getColorRemapModel();
 			m.addColorRemapListener(historyTerminal);
 			historyTerminal.addScreenMouseListener(colorRemap);
@@ -1166,11 +1177,17 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 		else if (actionCommand.equals("KEY_SCREEN_HISTORY_STOP_ARCHIVE")) {
 			archiveStopButton.setEnabled(false);
 			archiveStartButton.setEnabled(true);
-			m_archiveEnabled = false;
-			m_displaySessionMenuBar.updateScreenHistoryMenuBarActions(m_historyPaused, m_archiveEnabled);
-			if (null != m_pof) {
-				m_pof.closePersistentObjectsFile();
+			// The file is taken under the capture lock but closed outside it: closing shows a
+			// dialog, which needs the tree lock that a capture holds while it waits for this lock.
+			PersistentObjectsFile pof;
+			synchronized (this) {
+				m_archiveEnabled = false;
+				pof = m_pof;
 				m_pof = null;
+			}
+			m_displaySessionMenuBar.updateScreenHistoryMenuBarActions(m_historyPaused, m_archiveEnabled);
+			if (null != pof) {
+				pof.closePersistentObjectsFile();
 			}
 		}
 
@@ -1410,6 +1427,9 @@ public class ScreenHistory extends HPanel implements MouseListener, ActionListen
 					synchronized (historyLock) {
 						// wait releases historyLock, which lets runScreenCollection set the flag
 						// and notify.
+						if (kill) {
+							break;
+						}
 						if (!collectScreen) { // wait for a collectScreen event
 							historyLock.wait();
 						} else { // we got a collectScreen event
