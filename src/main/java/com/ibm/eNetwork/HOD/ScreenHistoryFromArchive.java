@@ -143,6 +143,7 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
 
    private ScreenHistory.ScreenCollectionThread m_screenCollection;
    private PersistentObjectsFile     m_pof;
+   private ColorRemap                m_colorRemap;
     
     ///////////////////////////////////////////////////////////////////////////////////////////////
 
@@ -234,6 +235,7 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
        // Don't continue if there is no screen history in the zhod file
        if (0 == pof.panelsWritten())
        {
+          pof.closePersistentObjectsFile();
           String msg = AcsHod.getMessage("KEY_SCREEN_HISTORY_ARCHIVE_EMPTY");
           popupDialog(_env, _parent, msg);
           return;
@@ -600,8 +602,10 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
          m_historyTerminal.setOIAVisible(false);
          
          // add listener to history frame-----------------------------
+         m_historyTerminal.removeMouseListener(this);
          m_historyTerminal.addMouseListener(this);
          
+         m_historyTerminal.removeKeyListener(this);
          m_historyTerminal.addKeyListener(this);
          
          // Add the Screen History History Terminal to the History Screen Frame
@@ -644,6 +648,9 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
       try
       {
          ColorRemap colorRemap = new ColorRemap(_p);
+         if (null != m_colorRemap)
+            m_historyTerminal.removeScreenMouseListener(m_colorRemap);
+         m_colorRemap = colorRemap;
          ColorRemapModel m = colorRemap.getColorRemapModel();
 
          // get Background according to the session properties setting
@@ -802,7 +809,7 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
                eclpsUpdate = sc.get_formattedScreen();
                p = sc.get_colorMap();
             }
-            // m_screenNo is only updated here on a cache hit. On the read path the callers set it.
+            // m_screenNo is updated here on a cache hit, and before display on the read path.
             m_screenNo = intKey;
             foundScreenInHash = true;
             break;
@@ -888,6 +895,7 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
             }
          }
          
+         m_screenNo = _screenNo;
          // getScreenType is the same test that set m_simple in the constructor. True shows text
          // and false shows a terminal.
          if (m_pof.getScreenType())
