@@ -239,9 +239,9 @@ public class ScreenHistorySelector extends HDialog implements ActionListener
         {
           m_screenRequested = m_screenField.getIntegerValue();
         }
-        // OK hides without disposing, so m_screenRequested and the file field stay readable to the
+        // OK disposes the dialog; m_screenRequested and the file field stay readable to the
         // static helpers.
-        setVisible(false);
+        dispose();
       }
       else if(action.equals("KEY_CANCEL"))
       {
