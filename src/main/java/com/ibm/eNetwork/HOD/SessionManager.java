@@ -75,7 +75,7 @@ public class SessionManager
                         //
                         // create a bitset from the HOD vector
                         int HODBitSet = 0;
-                        for( int j = 0; j < SESSIONS.size( ); j++ )
+                        for( int j = 0; j < SESSIONS.size( ) && j < Integer.SIZE; j++ )
                         {
                             if (SESSIONS.elementAt( j ) == null)
                             {
@@ -137,6 +137,10 @@ public class SessionManager
                     }
                 }
             }
+        }
+        catch( MaximumSessionsException mse )
+        {
+           throw mse;
         }
         catch( UnsatisfiedLinkError ule )
         {
@@ -437,8 +441,8 @@ public class SessionManager
          // advance
          ++iSessionIndex;
 
-         // if this is the highest session index
-         if(iSessionIndex == SESSIONS.size() - 1)
+         // if this is past the highest session index
+         if(iSessionIndex == SESSIONS.size())
          {
             // wrap around
             iSessionIndex = 0;
@@ -472,7 +476,7 @@ public class SessionManager
       while(SESSIONS.elementAt(iSessionIndex) == null)
       {
          // retreat
-         if(--iSessionIndex == 0)
+         if(--iSessionIndex < 0)
          {
             // wrap around
             iSessionIndex = SESSIONS.size() - 1;
