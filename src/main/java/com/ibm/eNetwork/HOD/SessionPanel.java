@@ -1422,7 +1422,8 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 	private void disposeZipPrint() {
 		if (zipPrint != null) {
 			zipPrint.checkPrintScreenCollection();
-			zipPrint.removeActionListener(functionMgr);
+			hostTerminal.removeCommListener((CommListener) zipPrint);
+			zipPrint.removeZipPrintListener(functionMgr);
 			config.removePropertyChangeListener(iop);
 			config.put("ZipPrint", ((HODPanelBean) zipPrint).getProperties());
 			zipPrint.dispose();
@@ -2090,6 +2091,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 				((Component) macroManager).removeMouseListener(statusBar);
 			}
 
+			hostTerminal.removeCommListener((CommListener) hodMacroManager);
 			hostTerminal.removeCommListener((CommListener) macroManager);
 			hostTerminal.removeSendKeyListener((SendKeyListener) macroManager);
 			try {
@@ -2105,7 +2107,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 
 			macroManager.dispose();
 			hodMacroManager.dispose();
-			macroManager = null;
+			hodMacroManager = null;
 
 		}
 	}
@@ -2167,7 +2169,6 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 			disposeBlinkRemapDialog();
 			disposeMouseWheelDialog();
 			disposeHODMacroManager();
-			disposeEventAdapter();
 			disposeButtonBar();
 			disposeAdminToolBar();
 			disposeButtonBarMgr();
@@ -2181,6 +2182,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 			disposePreferencesCopy();
 			disposePreferencesURLs();
 			disposeHistoryFileDialog();
+			disposeEventAdapter();
 			disposeDbaOptions(); // for dba
 			disposeSendDataDlg(); // dba
 			disposeReceiveDataDlg(); // dba

@@ -9,5 +9,6 @@ public interface ZipPrintIntf {
     default void dispose() {  }
     default <T> T printPS(java.lang.Object a0) { return null; }
     default void removeActionListener(java.lang.Object a0) {  }
+    default void removeZipPrintListener(com.ibm.eNetwork.HOD.FunctionMgr a0) {  }
     default <T> T setConfig(com.ibm.eNetwork.HOD.Config a0) { return null; }
 }
