@@ -162,7 +162,9 @@ public class AcsHelp {
 
       File version = new File(rootNoLang + File.separator + VERSION);
       if (version.exists()) {
-        localHtmlVersion = getVersion(new FileInputStream(version));
+        FileInputStream vis = new FileInputStream(version);
+        localHtmlVersion = getVersion(vis);
+        vis.close();
       } else {
         LogUtility.logConfig("No previous HTML help files have been found for '" + language + "'.");
       }
@@ -190,7 +192,7 @@ public class AcsHelp {
 
       // If the version file sits directly in acshodmri.jar or acshmchod.jar, that jar is opened in
       // place. Its path is the text before '!', after dropping a leading "file:".
-      String worker = classLoader.getResource(VERSION).getFile();
+      String worker = classLoader.getResource(VERSION).toURI().getSchemeSpecificPart();
       LogUtility.logConfig("Version file: " + worker);
 
       String compare = ACSHODMRI + "!/" + VERSION;
@@ -208,10 +210,12 @@ public class AcsHelp {
           return false;
         }
         File temp = File.createTempFile("acshodmri", ".jar");
+        temp.deleteOnExit();
         LogUtility.logConfig("Temporary file: " + temp);
         FileOutputStream fos = new FileOutputStream(temp);
-        while (is.available() > 0) {
-          fos.write(is.read());
+        int b;
+        while ((b = is.read()) != -1) {
+          fos.write(b);
         }
         fos.close();
         is.close();
@@ -232,8 +236,9 @@ public class AcsHelp {
             file.getParentFile().mkdirs();
             is = jf.getInputStream(je);
             FileOutputStream fos = new FileOutputStream(file);
-            while (is.available() > 0) {
-              fos.write(is.read());
+            int b;
+            while ((b = is.read()) != -1) {
+              fos.write(b);
             }
             fos.close();
             is.close();
@@ -389,23 +394,25 @@ public class AcsHelp {
         getVersion(is);
         is.close();
         LogUtility.logConfig("Extracting English " + target.getName());
-        String worker = classLoader.getResource(VERSION).getFile();
+        String worker = classLoader.getResource(VERSION).toURI().getSchemeSpecificPart();
         LogUtility.logConfig("Version file: " + worker);
         String compare = ACSHODMRI + "!/" + VERSION;
         // Here only acshodmri.jar is opened in place. Any other location is copied to a temporary
         // file.
         if (worker.endsWith(compare)) {
           LogUtility.logConfig("Treating as an exploded acsbundle.jar.");
-          int start = (worker.startsWith("file:/") ? 6 : 0);
+          int start = (worker.startsWith("file:/") ? 5 : 0);
           jf = new JarFile(new File(worker.substring(start, worker.indexOf('!'))));
         } else {
           LogUtility.logConfig("Treating as an intact acsbundle.jar.");
           is = classLoader.getResourceAsStream(ACSHODMRI);
           File temp = File.createTempFile("acshodmri", ".jar");
+          temp.deleteOnExit();
           LogUtility.logConfig("Temporary file: " + temp);
           FileOutputStream fos = new FileOutputStream(temp);
-          while (is.available() > 0) {
-            fos.write(is.read());
+          int b;
+          while ((b = is.read()) != -1) {
+            fos.write(b);
           }
           fos.close();
           is.close();
@@ -422,13 +429,15 @@ public class AcsHelp {
           target.getParentFile().mkdirs();
           is = jf.getInputStream(je);
           FileOutputStream fos = new FileOutputStream(target);
-          while (is.available() > 0) {
-            fos.write(is.read());
+          int b;
+          while ((b = is.read()) != -1) {
+            fos.write(b);
           }
           fos.close();
           is.close();
         }
       }
+      jf.close();
       // Success is judged only by whether the target now exists.
       if (target.exists()) {
         LogUtility.logConfig("Sucessful extraction to " + target.getAbsolutePath());
