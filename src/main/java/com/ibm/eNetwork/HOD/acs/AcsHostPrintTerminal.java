@@ -127,7 +127,7 @@ public class AcsHostPrintTerminal extends HostPrintTerminal implements MouseList
       for (int i = 0; i < panels.size(); i++) {
          Dimension d = panels.elementAt(i).getComponent(0).getPreferredSize();
          if (d.width > size.width || d.height > size.height) {
-            size.setSize(d.width, d.height);
+            size.setSize(Math.max(size.width, d.width), Math.max(size.height, d.height));
          }
       }
       for (int i = 0; i < panels.size(); i++) {
