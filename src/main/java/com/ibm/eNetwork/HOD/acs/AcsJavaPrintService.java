@@ -27,6 +27,7 @@ import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.lang.ref.SoftReference;
 import java.nio.charset.Charset;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import java.util.Properties;
 import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
 import javax.crypto.CipherOutputStream;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.print.PrintService;
 import javax.swing.SwingUtilities;
@@ -533,16 +535,18 @@ public class AcsJavaPrintService implements Printable, Pageable
 
 			printerJob.setPageable(this);
 
+			// Settle the orientation before the font is sized for the imageable area.
+			checkOrientation(0);
 			initFont();
 
 			printerJob.print();
 
-			endPrinterJob();
 		} catch (Exception e1) {
 			LogUtility.logWarning(e1);
 			throw new PrinterException(e1.getLocalizedMessage());
 		} finally {
-			// In finally so a failed print still releases a writer blocked in close().
+			// In finally so a failed print still drops its pages and releases a writer blocked in close().
+			endPrinterJob();
 			blocking.setProcessingDone(true);
 		}
 
@@ -936,6 +940,9 @@ public class AcsJavaPrintService implements Printable, Pageable
 		private String[] m_data;
 		private SoftReference<String[]> m_dataSoftRef;
 		private static Cipher m_encCipher, m_decCipher;
+		private static SecretKeySpec m_key;
+		private static final SecureRandom m_random = new SecureRandom();
+		private byte[] m_iv;
 
 		private final int m_numRows;
 		private final int m_numCols;
@@ -946,6 +953,7 @@ public class AcsJavaPrintService implements Printable, Pageable
 	    private volatile boolean m_isDisposed     = false;
 
 		public static final String AES_STR = "AES";
+		private static final String AES_MODE_STR = "AES/CBC/PKCS5Padding";
 
 		/**
 		 * Page numbers start at 1, so with 0 every page is written to disk.
@@ -962,11 +970,11 @@ public class AcsJavaPrintService implements Printable, Pageable
 			{
 				byte[] randomSeed = generateRandomSeed();
 
-				m_encCipher = Cipher.getInstance(AES_STR);
-				m_encCipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(randomSeed, AES_STR));
+				m_key = new SecretKeySpec(randomSeed, AES_STR);
+				// Each page gets its own random IV when it is written out.
+				m_encCipher = Cipher.getInstance(AES_MODE_STR);
 
-				m_decCipher = Cipher.getInstance(AES_STR);
-				m_decCipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(randomSeed, AES_STR));
+				m_decCipher = Cipher.getInstance(AES_MODE_STR);
 			} catch (Exception e) {
 				LogUtility.logWarning(e);
 			}
@@ -1045,11 +1053,21 @@ public class AcsJavaPrintService implements Printable, Pageable
 			if (null == m_tmpFile)
 			    m_tmpFile = File.createTempFile("acs_spl", ".dat");
 
-			CipherOutputStream cos = new CipherOutputStream(new FileOutputStream(m_tmpFile), m_encCipher);
-			ObjectOutputStream out = new ObjectOutputStream(cos);
-			out.writeObject(m_data);
-			out.flush();
-			out.close();
+			FileOutputStream fos = new FileOutputStream(m_tmpFile);
+			try {
+			    m_iv = new byte[16];
+			    m_random.nextBytes(m_iv);
+			    m_encCipher.init(Cipher.ENCRYPT_MODE, m_key, new IvParameterSpec(m_iv));
+			    CipherOutputStream cos = new CipherOutputStream(fos, m_encCipher);
+			    ObjectOutputStream out = new ObjectOutputStream(cos);
+			    out.writeObject(m_data);
+			    out.flush();
+			    out.close();
+			} catch (GeneralSecurityException e) {
+			    throw new IOException(e);
+			} finally {
+			    fos.close();
+			}
 			
 			m_data = null;
 			m_isWrittenToFile = true;
@@ -1073,16 +1091,22 @@ public class AcsJavaPrintService implements Printable, Pageable
 			if (!m_isWrittenToFile)
 			    throw new RuntimeException(); //returned null data from soft reference, but no data was written to file
 	            
-			CipherInputStream cos = new CipherInputStream(new FileInputStream(m_tmpFile), m_decCipher);
-			ObjectInputStream in = new ObjectInputStream(cos);
+			FileInputStream fis = new FileInputStream(m_tmpFile);
+			ObjectInputStream in = null;
 			
 			try {
+			    m_decCipher.init(Cipher.DECRYPT_MODE, m_key, new IvParameterSpec(m_iv));
+			    CipherInputStream cos = new CipherInputStream(fis, m_decCipher);
+			    in = new ObjectInputStream(cos);
 			    m_data = (String[])(String[]) in.readObject();
 			    m_dataSoftRef = new SoftReference<String[]>(m_data);
 			} 
 			catch (ClassNotFoundException e) {
-			    in.close();
 			    throw new IOException(e);
+			} catch (GeneralSecurityException e) {
+			    throw new IOException(e);
+			} finally {
+			    fis.close();
 			}
 			
 			in.close();
