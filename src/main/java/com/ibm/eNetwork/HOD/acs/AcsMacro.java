@@ -450,10 +450,10 @@ public class AcsMacro extends SessionUtil
 		{
 			try
 			{
-				// Buffer size is twice the area spanned by the corner coordinates, whatever their
-				// order. For example, top=1, bottom=3, left=1, right=10 gives |(-2)*(-9)*2| = 36
+				// Buffer size is twice the inclusive area spanned by the corner coordinates, whatever
+				// their order. For example, top=1, bottom=3, left=1, right=10 gives 3*10*2 = 60
 				// chars.
-				int textLength = Math.abs((top - bottom) * (left - right) * 2);
+				int textLength = ( Math.abs( top - bottom ) + 1 ) * ( Math.abs( left - right ) + 1 ) * 2;
 				char[] buf = new char[textLength];
 				int i = oSession.getECLSession().GetPS().GetScreenRect( buf, textLength, top, left, bottom, right, 1 );
 				oRet = new String(buf, 0, i);
@@ -794,7 +794,7 @@ public class AcsMacro extends SessionUtil
 		SessionUI oSession = getSession();
 		if( oSession != null )
 		{
-			oRet = ( ( oSession.getParent().getExtendedState() & Frame.NORMAL ) == Frame.NORMAL );
+			oRet = ( ( oSession.getParent().getExtendedState() & ( Frame.ICONIFIED | Frame.MAXIMIZED_BOTH ) ) == Frame.NORMAL );
 		}
 		return oRet;
 	}
@@ -1012,12 +1012,12 @@ public class AcsMacro extends SessionUtil
 		if( oSession != null )
 		{
 			int oSize = oSession.getParent().getExtendedState();
-			boolean oMax = ( ( oSize & Frame.NORMAL ) == Frame.NORMAL );
+			boolean oMax = ( ( oSize & ( Frame.ICONIFIED | Frame.MAXIMIZED_BOTH ) ) == Frame.NORMAL );
 			if( oMax != s )
 			{
 				if( s )
 				{
-					oSize = oSession.getParent().getExtendedState() | Frame.NORMAL;
+					oSize = oSession.getParent().getExtendedState() & ~( Frame.ICONIFIED | Frame.MAXIMIZED_BOTH );
 					oSession.getParent().setExtendedState( oSize );
 					LogUtility.logFinest( hostid + ": Restored" );
 				}
@@ -1274,9 +1274,9 @@ public class AcsMacro extends SessionUtil
 		{
 			temp = aConfig.substring( ndx3 + 9 ).toUpperCase();
 			if( temp.startsWith( "MAX" ) )
-				min = true;
-			else if( temp.startsWith( "MIN" ) )
 				max = true;
+			else if( temp.startsWith( "MIN" ) )
+				min = true;
 			else if( temp.startsWith( "HIDE" ) )
 				visible = false;
 		}
