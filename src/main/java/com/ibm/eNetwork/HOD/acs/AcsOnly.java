@@ -1582,7 +1582,12 @@ public class AcsOnly {
         	// A missing resource makes getResource return null. The exception is logged as a
         	// warning and the font is skipped.
         	InputStream is = AcsOnly.class.getClassLoader().getResource(resource).openStream();
-        	Font f = Font.createFont(Font.TRUETYPE_FONT, is);
+        	Font f;
+        	try {
+        		f = Font.createFont(Font.TRUETYPE_FONT, is);
+        	} finally {
+        		is.close();
+        	}
         	GraphicsEnvironment env = GraphicsEnvironment.getLocalGraphicsEnvironment();
         	// The font is available only inside this JVM. It is not installed on the operating
         	// system.
@@ -1641,7 +1646,7 @@ public class AcsOnly {
 			if (!forceDefaults) {
 				File index = new File(getPDTIndex());
 				if (index.exists() && index.isFile() && index.canRead()) {
-					ObjectInputStream ois;
+					ObjectInputStream ois = null;
 					try {
 						ois = new ObjectInputStream(new GZIPInputStream(
 								new FileInputStream(index)));
@@ -1655,6 +1660,10 @@ public class AcsOnly {
 								+ index.getAbsolutePath());
 					} catch (IOException io) {
 						LogUtility.logWarning(io);
+					} finally {
+						if (ois != null) {
+							ois.close();
+						}
 					}
 				}else {
 					LogUtility.logInfo("index="+index.getAbsolutePath());
@@ -1668,10 +1677,18 @@ public class AcsOnly {
 				// jar file
 				InputStream fis = PrinterNameDirectory.class
 						.getResourceAsStream("/pdfpdt/INDEX.ndx");
-				ObjectInputStream ois;
+				ObjectInputStream ois = null;
 				if (fis != null) {
-					ois = new ObjectInputStream(new GZIPInputStream(fis));
-					result = (PrinterNameDirectory) ois.readObject();
+					try {
+						ois = new ObjectInputStream(new GZIPInputStream(fis));
+						result = (PrinterNameDirectory) ois.readObject();
+					} finally {
+						if (ois != null) {
+							ois.close();
+						} else {
+							fis.close();
+						}
+					}
 					LogUtility.logConfig("Loaded jar version of INDEX.ndx");
 				}
 			}
