@@ -413,7 +413,7 @@ public class AcsPrintTestPage extends PrintHostData {
 			addData("KEY_PRINT_SEPARATE_FILES", s);
 			addData("KEY_PRINT_FILE_NAME", getProperty("printFileName"));
 		} else {
-			if (isPropertyTrue("useWindowsPrinter")) {
+			if (!isPropertyTrue("useWindowsPrinter")) {
 				addData("KEY_PRINT_PRINTER_NAME", getProperty("printerName"));
 			} else {
 				addData("KEY_WINDOWS_PRINTER_NAME", getProperty("windowsPrinterName"));
