@@ -53,7 +53,7 @@ public class AcsSSL
 			boolean isSSL = Boolean.valueOf(config.getProperty(terminal, "SSL", "false"));
 
 			// ensure secure protocol
-			if (isSSL && (protocol.equals("SESSION_PROTOCOL_TLS") || protocol.equals("SESSION_PROTOCOL_SSL")))
+			if (isSSL && ("SESSION_PROTOCOL_TLS".equals(protocol) || "SESSION_PROTOCOL_SSL".equals(protocol)))
 			{
 				// path to keystore
 				String jks = (AcsHod.isACS()) ? AcsHod.getAcsTruststorePath()
@@ -140,6 +140,8 @@ public class AcsSSL
 
 			// read keystore from file system
 			InputStream inputStream = new FileInputStream(path);
+			try
+			{
 			// password must not be null.
 			LogUtility.logConfig("keystore password " + ((password.length() > 0) ? "set" : "empty"));
 			
@@ -147,9 +149,12 @@ public class AcsSSL
 			char[] pw = (password.length() > 0) ? password.toCharArray() : null;
 			ks.load(inputStream, pw);
 			LogUtility.logConfig("keystore entry count = " + ks.size());
-
+			}
+			finally
+			{
 			// close the stream
 			inputStream.close();
+			}
 
 			return ks;
 		}
@@ -415,6 +420,7 @@ public class AcsSSL
 			if (! useMSCAPI())
 			{
 				CommonDialogs.showErrorMessage(parent, "KEY_SECURITY_DEVICE", "KEY_SECURITY_DEVICE_NO_MSCAPI");
+				wd.shutdown();
 				return result;
 			}
 			
@@ -448,7 +454,6 @@ public class AcsSSL
 					}
 				}
 			}
-			elapsed = System.currentTimeMillis() - elapsed;
 			if (result.size() == 0)
 			{
 				if (parent != null)
@@ -464,6 +469,7 @@ public class AcsSSL
 		}
 		// Reached on success and after a caught exception, so the wait dialog is always closed.
 		wd.shutdown();
+		elapsed = System.currentTimeMillis() - elapsed;
 		LogUtility.logInfo("Elapsed time reading MS-CAPI Personal certificates: " + elapsed + "ms");
 		return result;
 	}
