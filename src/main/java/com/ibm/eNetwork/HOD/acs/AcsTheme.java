@@ -51,7 +51,7 @@ public class AcsTheme {
     if (tid == 270) return false;
 
     // If it's in this range, it's an ACS theme.
-    if ((tid >= 230) && (tid < 309)) return true;
+    if ((tid >= 229) && (tid < 309)) return true;
 
     // Specialty cases when the ACS theme ID lines up with an existing HOD theme.
     // Any TIDs that aren't handled here still go to the HOD legacy "fire" event.
