@@ -93,6 +93,7 @@ public class AttachThread extends Thread {
                 instance = new AttachThread(args, false, true);
                 instance.start();
                 connected = connectServer();
+                clean();
                 throw new IOException(CLIENT_STARTED_SERVER);
             }
             setName("ACS HOD Attach Client");
@@ -245,6 +246,7 @@ public class AttachThread extends Thread {
             try {
                 int port = getGeneratedPort();
                 if(port > 0){
+                    clean();
                     socket = new Socket();
                     socket.connect(new InetSocketAddress("localhost", port), 100);
                     doHandshake();
@@ -326,7 +328,13 @@ public class AttachThread extends Thread {
     private void runServer() {
         try {
             while (true) {
-                new AttachThread(serverSocket.accept()).start();
+                Socket s = serverSocket.accept();
+                try {
+                    new AttachThread(s).start();
+                } catch (IOException e) {
+                    LogUtility.logWarning(e);
+                    try {s.close();} catch (Exception e2) {}
+                }
             }
         } catch (Throwable t) {
             LogUtility.logWarning(t);
