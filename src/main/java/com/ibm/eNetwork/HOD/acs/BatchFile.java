@@ -488,6 +488,7 @@ public class BatchFile {
                                     if (i < j) {
                                        String line = runTargets.remove(j);
                                        runTargets.insertElementAt(line, i);
+                                       runTargetConfigs.insertElementAt(runTargetConfigs.remove(j), i);
                                        alreadyMoved.add(printerSession);
                                        LogUtility.logInfo("Moved associated printer profile from index " + j + " to index " + i);
                                     }
@@ -556,8 +557,8 @@ public class BatchFile {
                            }
 
                            int max = Integer.parseInt(getTabGroupIndex(v.elementAt(j + 1)));
-                           if (index > min && index < max) {
-                              v.insertElementAt(temp.elementAt(i), j);
+                           if (index < max) {
+                              v.insertElementAt(temp.elementAt(i), index < min ? j : j + 1);
                               break;
                            }
                         }
