@@ -155,6 +155,7 @@ public class CellRenderer extends JLabel implements ListCellRenderer {
     private Component getActiveSessionComponent(JList list, Object value, boolean isSelected) {
         String name = value.toString();
         setText(" " + name);
+        setConnectionIcon(name);
 
         // All attributes of CellRenderer as defined in JLabel.
         setBackground(list.getBackground());
