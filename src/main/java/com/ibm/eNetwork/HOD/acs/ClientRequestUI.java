@@ -853,6 +853,7 @@ public class ClientRequestUI extends WindowAdapter implements ActionListener, It
 
     @Override
     public void windowClosing(WindowEvent we) {
+        CardStateThread.removeCardStateListener(this);
         dialog.dispose();
     }
 
