@@ -148,8 +148,10 @@ public class ConvertKMP {
 		if (hod.exists())
 			hod.delete();
 		hod.createNewFile();
-		// The writer is closed only in writeOutput, so it must be the last write step.
+		// The writer is closed in writeOutput, so it must be the last write step; the finally
+		// block also closes it if an earlier step throws.
 		pw = new PrintWriter(hod);
+		try {
 		
 		pw.println("[KeyRemap]"); // outputs line "[KeyRemap]" to the hkd file
 		// Both arrays are row-aligned: row i of HODKeys is built from row i of PCOMKeys, and a row
@@ -160,6 +162,10 @@ public class ConvertKMP {
 		// only for key names the conversion did not produce.
 		xferDefaults(HODKeys);	//	writes defaults for keys not mapped by the conversion
 		writeOutput(HODKeys); // writes out the array to the hkd file		
+		}
+		finally {
+			pw.close();
+		}
 	}
 	
 	/**
@@ -1156,9 +1162,9 @@ public class ConvertKMP {
 		{
 			currentline = scanner.nextLine(); // read lines
 			if (currentline.contains("=") && currentline.contains("KEY")) {
-				// Only the text before the first '=' and the text between the first and second '='
-				// are kept.
-				String[] parts = currentline.split("=");
+				// The text before the first '=' is the key name and all text after it is the
+				// function.
+				String[] parts = currentline.split("=", 2);
 				PCOMKeys[increment][0] = parts[0].trim();
 				// Double quotes are stripped so quoted function names compare equal to the
 				// bracketed names in toHODFunction.
