@@ -192,8 +192,9 @@ public class ConvertMAC {
     protected static boolean isVBScript(File file) {
         // Every header line must match in order. Hitting end of file early makes readLine return
         // null, which throws here and yields false.
+        BufferedReader br = null;
         try {
-            final BufferedReader br = new BufferedReader(new FileReader(file));
+            br = new BufferedReader(new FileReader(file));
             String subroutine;
             String title;
             if (br.readLine().equalsIgnoreCase("[PCOMM SCRIPT HEADER]") // 1
@@ -222,6 +223,12 @@ public class ConvertMAC {
         } catch (Throwable t) {
             LogUtility.logInfo(file.getAbsolutePath());
             LogUtility.logInfo(t);
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException io) {
+                }
+            }
         }
         return false;
     }
@@ -889,7 +896,7 @@ public class ConvertMAC {
                     if (type == FUNCTION_NEXTSCREEN) {
                         doScreenIncrement = true;
                     }
-                    start = sb.indexOf("[", end);
+                    start = sb.indexOf("[", start + s.length());
                 } else {
                     start = -1;
                 }
