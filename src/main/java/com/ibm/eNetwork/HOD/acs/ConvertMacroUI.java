@@ -336,6 +336,11 @@ public class ConvertMacroUI extends WindowAdapter implements ActionListener, Lis
             try {
                 pcomMacFile = (File) list[i];
                 hodMacFile = new File(outputDir.getAbsolutePath() + File.separator + pcomMacFile.getName());
+                if (hodMacFile.getCanonicalFile().equals(pcomMacFile.getCanonicalFile())) {
+                    // The output would be the input file itself, so that file is skipped.
+                    LogUtility.logInfo("Skipping macro whose output is the input file: " + pcomMacFile.getName());
+                    continue;
+                }
                 if (hodMacFile.exists()) {
                     // If the user declines to replace, that file is skipped and not counted.
                     if (CommonDialogs.isReplaceYes(parent, pcomMacFile, hodMacFile, CommonDialogs.REPLACEALLMAC, true))
