@@ -561,7 +561,7 @@ public class CreateServerTaskHelper {
 				vfcSvrAdapter.setClientVirtualServerId(virtualServerId);
 				vfcSvrAdapter.setRequired(true);
 				try {
-					// A failed add is only logged and does not change the return value.
+					// A failed add is logged and reported through the return value.
 					viosServer.addVirtualFCSvrAdapter(vfcSvrAdapter);
 				} catch (ISMException ismex) {
 					logger.log(
@@ -571,6 +571,8 @@ public class CreateServerTaskHelper {
 									.append(" for client adapter : ").append(clientAdapter.getAdapterId()).toString(),
 							ismex);
 					ismex.printStackTrace();
+					if (!anyError)
+						anyError = true;
 				}
 			}
 			try {
@@ -621,8 +623,7 @@ public class CreateServerTaskHelper {
 						}
 					}
 
-					// Running out of passes without assigning every adapter leaves anyError
-					// unchanged.
+					// Running out of passes without assigning every adapter sets anyError.
 					if (configServerAdaps.size() == viosEntry.getValue().size()) {
 						count = 21;
 					} else {
@@ -634,7 +635,8 @@ public class CreateServerTaskHelper {
 							count = 20;
 						}
 						count++;
-
+						if (count >= 20)
+							anyError = true;
 					}
 
 				} catch (ISMException e) {

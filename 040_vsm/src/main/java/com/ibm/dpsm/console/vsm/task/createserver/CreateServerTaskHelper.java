@@ -611,6 +611,8 @@ public class CreateServerTaskHelper {
 							count = 20;
 						}
 						count++;
+						if (count >= 20)
+							anyError = true;
 					}
 				} catch (ISMException e) {
 					// A failed lookup counts as one attempt and is retried without sleeping.
