@@ -394,13 +394,15 @@ public class VirtualStoragePanelProcessor extends CreateServerBaseBean{
 									logger.log(Level.INFO, "viosServer.getVirtualServerId()="+viosServer.getVirtualServerId());
 									logger.log(Level.INFO, "vdisk.getClientVServerName()="+vdisk.getClientVServerName());
 									logger.log(Level.INFO, "vdisk.getClientVServerName().equals(VSVirtualDiskBean.VDISK_AVAIL)="+vdisk.getClientVServerName().equals("None"));
-									// The key is cluster*pool*name, or pool*name without a
+									// The key is cluster*pool*name, or viosId*pool*name without a
 									// cluster. For example, cluster c1, pool p1 and disk d1 give
-									// "c1*p1*d1". Both maps use this key, so a disk seen by
-									// several VIOS ends up as one entry, the one put last.
+									// "c1*p1*d1". Both maps use this key, so a cluster disk seen
+									// by several VIOS ends up as one entry, the one put last.
 									String clusterPoolVdiskName="";
 									if(vdisk.getCluster()!=null){
 										clusterPoolVdiskName=vdisk.getCluster()+"*";
+									}else{
+										clusterPoolVdiskName=viosServer.getVirtualServerId()+"*";
 									}
 									clusterPoolVdiskName=clusterPoolVdiskName+vdisk.getStoragePoolName()+"*"+vdisk.getName();
 									
@@ -472,13 +474,14 @@ public class VirtualStoragePanelProcessor extends CreateServerBaseBean{
 										if(diskAlreadyAdded(storagecs_pageCode, vdiskDetail)) // check if disk already added. in vss disk, map order is not maintained.
 											continue;
 										List<VSClusterVSCSIMapping> scsiMappings = clusterVSCSIMappings.get(vsVirtualDiskBean.getCluster());
-										logger.log(Level.INFO, "scsiMappings:"+scsiMappings.size());
+										logger.log(Level.INFO, "scsiMappings:"+scsiMappings);
 										vdiskDetail.setClusterVSCSIMappings(scsiMappings);
 										logger.log(Level.INFO, "vsVirtualDiskBean.getCluster:"+vsVirtualDiskBean.getCluster());
 										List<String> viosNames = clusterNodes.get(vsVirtualDiskBean.getCluster());
 										logger.log(Level.INFO, "viosNames:"+viosNames);
 										List<UIUniqueProperty<String>> clusterViosList=new ArrayList<UIUniqueProperty<String>>();
 										// Every node of the cluster starts out selected.
+										if(viosNames!=null)
 										for(String vios:viosNames){
 											logger.log(Level.INFO, "vios:"+vios);
 											UIUniqueProperty<String> vssVios1 = new UIUniqueProperty<String>(vios);

@@ -164,8 +164,8 @@ public class VirtualStorageStepTest {
 		step.new Worker(0, "virtualDiskPanel").run();
 
 		assertTrue(page.isVdiskAvailable());
-		assertEquals(2, page.getVdiskDetails().size());
-		assertEquals(null, offered("lv2")); // mapped to a server on VIO server 1
+		assertEquals(3, page.getVdiskDetails().size());
+		assertEquals(2, offered("lv2").getViosId()); // mapped to a server on VIO server 1, free on 2
 		StorageCSServer.VDiskDetails lv1 = offered("lv1");
 		StorageCSServer.VDiskDetails d1 = offered("d1");
 		assertEquals("c1", d1.getViosServer());
@@ -208,6 +208,16 @@ public class VirtualStorageStepTest {
 		lv1.setSelected(false);
 		assertEquals("createserver7", wizard.nextAction());
 		assertFalse(adapterConfig.getSysManagedSCSIMappings().get(2).contains(lv1.getBackingDevice()));
+	}
+
+	@Test
+	public void aDiskOfAClusterTheFirstNodeDoesNotReportStillLetsTheListLoad() {
+		startApi(proxy(VSSManagement.class, (proxy, method, args) ->
+				method.getName().equals("getActiveClusters") ? new PropertySet[0] : method.invoke(vss, args)));
+		step.new Worker(0, "virtualDiskPanel").run();
+
+		assertTrue(page.isVdiskAvailable());
+		assertTrue(offered("d1").getClusterViosList().isEmpty());
 	}
 
 	@Test
