@@ -137,6 +137,27 @@ public class CreateServerWizardStepTest {
 	}
 
 	@Test
+	public void capacityOfWholeStepsIsTakenThoughItsDoubleRemainderIsNotZero() {
+		SRIOVConfigDetails page = new SriovPagePanelProcessor().getSRIOVPageBean();
+		page.setVserverEnv(65);
+		SRIOVConfigDetails.LogicalPortDetails port = page.new LogicalPortDetails();
+		port.setType(new UIProperty<String>("FCoE"));
+		port.setBackingDevice(new UIProperty<Boolean>(true));
+		port.setCapacityFc(2.0);
+		port.setCapacity(new UIProperty<Double>(25.5)); // 1275 steps of 0.02
+		port.setMaxRemoteFCTargets(new UIProperty<Integer>(128));
+		page.setConfigDetails(port);
+		SRIOVConfigDetails.PhysPortDetails phyPort = page.new PhysPortDetails();
+		phyPort.setRoundingFcoeValue(8);
+		phyPort.setDefaultRpiBackingDevice(8);
+		page.setPhyDetails(phyPort);
+
+		page.recalculateDefaultRemFCTargets();
+		assertEquals(null, port.getCapacity().getErrorMessage());
+		assertEquals(Integer.valueOf(32), port.getRemoteFCTargets().getValidatedValue());
+	}
+
+	@Test
 	public void logicalPortDialogTakesOnlyLocallyAdministeredMacAddresses() {
 		SRIOVConfigDetails page = new SriovPagePanelProcessor().getSRIOVPageBean();
 		SRIOVConfigDetails.LogicalPortDetails port = page.new LogicalPortDetails();

@@ -11,6 +11,7 @@ import com.ibm.dpsm.console.vsm.view.manageserver.ManageServerBaseBean;
 import com.ibm.dpsm.logging.services.IDPSMService;
 import com.ibm.dpsm.logging.services.Loggable;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -366,6 +367,9 @@ public class SRIOVConfigDetails {
 		configDetails.setPrevDiagPermission((Boolean)this.configDetails.getDiagPermission().getValidatedValue());
 		configDetails.setPrevPromiscuPermission((Boolean)this.configDetails.getPromiscuPermission().getValidatedValue());
 		configDetails.setPrevDmaWinPermission((Boolean)this.configDetails.getDmaWinPermission().getValidatedValue());
+		//backup config id settings
+		this.configDetails.setPrevSelectedConfigId((Integer)this.configDetails.getConfigId()
+				.getValidatedValue());
 				
 		
 		if (((String) configDetails.getType().getValidatedValue()).equalsIgnoreCase(FCoE_PORT_TYPE)){
@@ -400,10 +404,6 @@ public class SRIOVConfigDetails {
 			
 			//backup QoS Value settings
 			this.configDetails.setPrevSelectedQoSValue(this.configDetails.getSelectedQoSValue());
-		
-			//backup config id settings
-			this.configDetails.setPrevSelectedConfigId((Integer)this.configDetails.getConfigId()
-					.getValidatedValue());
 			
 			//backup Qos Restriction Settings
 			this.configDetails.setPrevSelectedQpriorityRes(this.configDetails.getSelectedQpriorityRes());
@@ -606,11 +606,12 @@ public class SRIOVConfigDetails {
 				return false;			
 			}
 			
-			// This uses a double remainder, so the test needs an exact zero. Example: with a step
-			// of 0.02, "0.04" passes (0.04 % 0.02 == 0) and "0.05" is rejected. The messages from
-			// here on carry the divided step, while the empty-input message above carries the
-			// undivided one.
-			boolean result = ((cap) % (minGranularity)) == 0;
+			// The remainder is taken on the decimal forms of both values, so a whole number of
+			// steps gives exactly zero. Example: with a step of 0.02, "0.06" passes and "0.05" is
+			// rejected. The messages from here on carry the divided step, while the empty-input
+			// message above carries the undivided one.
+			boolean result = !Double.isNaN(cap % minGranularity)
+					&& BigDecimal.valueOf(cap).remainder(BigDecimal.valueOf(minGranularity)).signum() == 0;
 			if (!result) {				
 				capacity.setErrorMessage(VSMStringFetcher.getString("INVALID_CAPACITY",
 						"com.ibm.dpsm.console.vsm.createserver.nl1.CreateServer",new String[]{minGranularity + ""}));
@@ -1440,7 +1441,8 @@ public class SRIOVConfigDetails {
 	public String addAllowedVlanId() {
 		System.out.println("Trace in addAllowedVlanId");
 		
-		if (configDetails.getCustomVlanAddRestriction() != null) {
+		if (configDetails.getCustomVlanAddRestriction() != null
+				&& configDetails.getCustomVlanAddRestriction().getValidatedValue() != null) {
 			String userAddedVlanId = configDetails
 					.getCustomVlanAddRestriction().getValidatedValue().trim();
 			// validateVlanAdd only rejects text that UIProperty.isValidInt rejects. Blank text
@@ -2147,10 +2149,9 @@ public class SRIOVConfigDetails {
 		}
 
 		public boolean isEthernetTypeLogPort(){
-			// This reads the outer bean's configDetails, not this instance, so every row reports
-			// the type of the port currently in the dialog. The comparison is case-sensitive,
-			// unlike the equalsIgnoreCase checks elsewhere.
-			if (((String) SRIOVConfigDetails.this.configDetails.getType().getValidatedValue()).equals(ETHERNET_PORT_TYPE))
+			// This reads this instance's own type, so every row reports its own type. The
+			// comparison is case-sensitive, unlike the equalsIgnoreCase checks elsewhere.
+			if (((String) this.getType().getValidatedValue()).equals(ETHERNET_PORT_TYPE))
 				return true;
 			return false;
 		}

@@ -11,6 +11,7 @@ import com.ibm.dpsm.console.vsm.view.manageserver.SriovLogicalPortTabHandler;
 import com.ibm.dpsm.logging.services.IDPSMService;
 import com.ibm.dpsm.logging.services.Loggable;
 
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -1963,7 +1964,8 @@ public class SriovConfigUIBean {
 					return false;
 				}
 
-				boolean result = (cap % minGranularity) == 0;
+				boolean result = !Double.isNaN(cap % minGranularity)
+						&& BigDecimal.valueOf(cap).remainder(BigDecimal.valueOf(minGranularity)).signum() == 0;
 				if (result) {
 					capacity.setErrorMessage(null);
 					return true;
@@ -2172,7 +2174,8 @@ public class SriovConfigUIBean {
 	 * @return String
 	 */
 	public String addAllowedVlanId() {
-		if (logicalPort.getCustomVlanAddRestriction() != null) {
+		if (logicalPort.getCustomVlanAddRestriction() != null
+				&& logicalPort.getCustomVlanAddRestriction().getValidatedValue() != null) {
 			String userAddedVlanId = ((String) logicalPort
 					.getCustomVlanAddRestriction().getValidatedValue())
 					.trim();
