@@ -47,7 +47,8 @@ public class ConvertMacroXML {
         sb.append(" promptall=\"true\"");
         sb.append(" author=\"" + author + "\"");
         sb.append(" creationdate=\"" + creationdate + "\"");
-        sb.append(" supressclearevents=\"" + BLOCK_INPUT + "\"");
+        sb.append(" blockinput=\"" + BLOCK_INPUT + "\"");
+        sb.append(" supressclearevents=\"false\"");
         sb.append(" usevars=\"false\"");
         sb.append(" continueontimeout=\"true\"");
         sb.append(">");
