@@ -69,7 +69,7 @@ public class ConvertPMP {
 				}
 			}
 		} catch (Throwable t) {
-			// No operation
+			LogUtility.logWarning(t);
 		}
 		return null;
 	}
@@ -235,7 +235,7 @@ public class ConvertPMP {
 			// The line is only valid if it holds a key and is not the ID or Version line
 			if (s.contains("=") && (!s.startsWith("ID=PMP")) && (!s.startsWith("Version="))) {
 				// Split the line into two parts joined by the =
-				parts = s.split("=");
+				parts = s.split("=", 2);
 				// Save each part to the seperate columns of the keys array
 				// Assign the color status of the current value to the first column
 				if (isColor)
@@ -243,7 +243,7 @@ public class ConvertPMP {
 				else
 					PCOMKeys[increment][0] = parts[0].trim();
 				// If the line contains value other than the key
-				if (parts.length > 1)
+				if (parts.length > 1 && parts[1].length() > 0)
 					PCOMKeys[increment][1] = parts[1].trim();
 				else
 					// If the line is a key with no defined value
