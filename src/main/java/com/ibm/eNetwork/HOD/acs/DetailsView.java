@@ -289,6 +289,7 @@ public class DetailsView {
 					// Each removal fires its own event at the index the row held before it was
 					// removed.
 					fireTableRowsDeleted(i, i);
+					i--;
 				}
 			}
 		}
