@@ -571,6 +571,7 @@ public class DisplayUI extends HDialog implements HTreeListener, ActionListener 
 			// Must be one of the numeric ThaiDisplayMode values, because update() parses it as an
 			// int.
 			values.setProperty("ThaiDisplayMode", "2");
+			values.setProperty("showNonComposedCursor", "true");
 			values.setProperty("keyboardSequence", "true");
 			setProperties(values);
 		}
