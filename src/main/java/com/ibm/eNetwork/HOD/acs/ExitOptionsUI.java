@@ -242,9 +242,9 @@ public class ExitOptionsUI extends HDialog implements ActionListener {
 		String action = ae.getActionCommand();
 		if (action.equals("KEY_OK")) {
 			applyUpdates = true;
-			// Hiding ends the modal wait in the constructor; the checkbox states are read
+			// Disposing ends the modal wait in the constructor; the checkbox states are read
 			// afterwards.
-			setVisible(false);
+			dispose();
 		} else if (action.equals("KEY_CANCEL")) {
 			dispose();
 		} else if (action.equals("KEY_HELP")) {
