@@ -456,18 +456,22 @@ public class FileTransferHandler extends TransferHandler implements DropTargetLi
             }
 
             FileInputStream fis = new FileInputStream(source);
-            FileOutputStream fos = new FileOutputStream(target);
+            try {
+                FileOutputStream fos = new FileOutputStream(target);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int bytes_read = fis.read(buffer);
 
-            byte[] buffer = new byte[1024];
-            int bytes_read = fis.read(buffer);
-
-            while (bytes_read > 0) {
-                fos.write(buffer, 0, bytes_read);
-                bytes_read = fis.read(buffer);
+                    while (bytes_read > 0) {
+                        fos.write(buffer, 0, bytes_read);
+                        bytes_read = fis.read(buffer);
+                    }
+                } finally {
+                    fos.close();
+                }
+            } finally {
+                fis.close();
             }
-
-            fis.close();
-            fos.close();
 
             return true;
         } catch (Throwable t) {
@@ -504,15 +508,18 @@ public class FileTransferHandler extends TransferHandler implements DropTargetLi
 
         for (File cutFile : cutFiles) {
             LogUtility.logConfig(cutFile);
-            // The icon is removed from the view before its file is moved away.
-            removeElement(getSessionIcon(cutFile));
+            // The icon is removed from the view only after its file is moved away.
             File newFile = new File(tempDir.getAbsolutePath() + File.separator + cutFile.getName());
             // A file left by an earlier cut with the same name is replaced.
             if (newFile.exists()) {
                 newFile.delete();
             }
 
-            cutFile.renameTo(newFile);
+            if (!cutFile.renameTo(newFile)) {
+                LogUtility.logWarning("Could not move file: " + cutFile.getAbsolutePath());
+                continue;
+            }
+            removeElement(getSessionIcon(cutFile));
             newFile.deleteOnExit();
             newFiles.add(newFile);
         }
