@@ -89,6 +89,7 @@ public class GeneralUI extends HDialog implements ActionListener
               "KEY_GENERAL_PREFERENCES_TITLE", msg);
         }
       }
+      instance.dispose();
     }
     catch (final Throwable t)
     {
@@ -355,10 +356,10 @@ public class GeneralUI extends HDialog implements ActionListener
     {
       for (final Locale l : getLanguages())
       {
-        // Matched case-insensitively, but the saved spelling is kept and returned as is.
+        // Matched case-insensitively; the available locale's spelling is returned.
         if (l.toString().equalsIgnoreCase(value))
         {
-          savedLocale = value;
+          savedLocale = l.toString();
           break;
         }
       }
