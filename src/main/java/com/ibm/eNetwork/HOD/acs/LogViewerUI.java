@@ -262,7 +262,8 @@ public class LogViewerUI extends WindowAdapter implements ActionListener, Change
    		dialog.setDialogTitle(AcsHod.getMessage("KEY_PLAYBACK_OPEN"));
    		int rc = dialog.showOpenDialog(parent);
    		if (rc == JFileChooser.APPROVE_OPTION) {
-   			return dialog.getSelectedFile();
+   			lastFile = dialog.getSelectedFile();
+   			return lastFile;
    		} else {
    			return null; // user cancelled the dialog
    		}
@@ -364,7 +365,7 @@ public class LogViewerUI extends WindowAdapter implements ActionListener, Change
             // When the selected frame is maximized, its maximized state is handed to component 1,
             // the next frame in the desktop's component order, after the close.
             if (desktop.getComponentCount() >= 2) {
-               doMaximize = (JInternalFrame) desktop.getComponent(1);
+               doMaximize = getInternalFrame(desktop.getComponent(1));
             }
             jif.setMaximum(false);			
       	}
@@ -391,7 +392,7 @@ public class LogViewerUI extends WindowAdapter implements ActionListener, Change
    
    private void doPrintAction() throws java.awt.print.PrinterException {
    	if (desktop.getSelectedFrame() != null) {
-   		MessageFormat header = new MessageFormat(desktop.getSelectedFrame().getTitle());
+   		MessageFormat header = new MessageFormat("'" + desktop.getSelectedFrame().getTitle().replace("'", "''") + "'");
    		MessageFormat footer = new MessageFormat("Page - {0}");
    		PrintService service = PrintServiceLookup.lookupDefaultPrintService();
    		((LogFrame) desktop.getSelectedFrame()).textArea.print(header, footer, true, service, null, false);
@@ -414,7 +415,7 @@ public class LogViewerUI extends WindowAdapter implements ActionListener, Change
       	width = r.width;
       	height = r.height / desktop.getComponentCount();
       }
-      if (desktop.getSelectedFrame().isMaximum()) {
+      if (desktop.getSelectedFrame() != null && desktop.getSelectedFrame().isMaximum()) {
          desktop.getSelectedFrame().setMaximum(false);
       }
       Component[] c = desktop.getComponents();
@@ -925,7 +926,7 @@ public class LogViewerUI extends WindowAdapter implements ActionListener, Change
 			// The text area holds one packet per line, each ending in '\n'. The highlighting
 			// arithmetic reads offsets from this layout.
 			for (int index : detailsView.getSelectedRows()) {
-				sb.append(playback.getPackets().elementAt(index).toString() + "\n");
+				sb.append(playback.getPackets().elementAt(detailsView.convertRowIndexToModel(index)).toString() + "\n");
 			}
 			textArea.setText(sb.toString());
 			textArea.setCaretPosition(0);
@@ -1456,7 +1457,8 @@ public class LogViewerUI extends WindowAdapter implements ActionListener, Change
 	    		// Selecting the row makes valueChanged load just that packet into the text area.
 	    		// The match offset within the packet string then lines up with the text area.
 	    		if (all.isSelected()) {
-	    			logFrame.detailsView.setRowSelectionInterval(packetIndex, packetIndex);
+	    			int row = logFrame.detailsView.convertRowIndexToView(packetIndex);
+	    			logFrame.detailsView.setRowSelectionInterval(row, row);
 	    		}
 				preventInfiniteLoop = 0;
 				// Setting the caret past the match and moving it back selects the match, leaving
