@@ -665,6 +665,8 @@ public class MenuBarConfigUI extends WindowAdapter implements ActionListener, Ch
     */
    private boolean isOkToChangeUI()
    {
+      if (menuBarConfig != null)
+         menuBarConfig.setMenuItemVisibilityAllowed(166, !toolbarMenu.isSelected());
       if (menuBarConfig != null && !menuBarConfig.equals(menuBarConfigNoChanges))
       {
          if (CommonDialogs.isDialogAnswerYes(parent, "KEY_MENUBAR_CUSTOMIZATION_UTILITY", "KEY_MENUBAR_HAS_BEEN_CHANGED"))
@@ -731,7 +733,7 @@ public class MenuBarConfigUI extends WindowAdapter implements ActionListener, Ch
          {
             deleteMenuItem();
          }
-         else if (keyCode == KeyEvent.VK_S && ke.isControlDown())
+         else if (keyCode == KeyEvent.VK_S && ke.isControlDown() && save.isEnabled())
          {
             saveSession();
          }
@@ -753,11 +755,10 @@ public class MenuBarConfigUI extends WindowAdapter implements ActionListener, Ch
          final String action = ae.getActionCommand();
          if (action.equals("KEY_OPEN_OPTION"))
          {
-            // Save and Save As are enabled as soon as Open is chosen, before the profile dialog is
-            // answered.
-            save.setEnabled(true);
-            saveAs.setEnabled(true);
+            // Save and Save As are enabled once a profile has been loaded.
             loadSession();
+            save.setEnabled(menuBarConfig != null);
+            saveAs.setEnabled(menuBarConfig != null);
          }
          else if (action.equals("KEY_SAVE"))
          {
