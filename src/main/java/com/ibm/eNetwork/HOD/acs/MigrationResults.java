@@ -302,7 +302,7 @@ public class MigrationResults implements ActionListener
                 }
             }
         }
-        else
+        else if(indent.length() == 0)
             sb.append("\n" + AcsHod.getMessage("KEY_MIGRATION_NONE_FOUND"));
     }
 
