@@ -5,6 +5,7 @@ import com.ibm.eNetwork.HOD.common.gui.HMenu;
 import com.ibm.eNetwork.HOD.common.gui.HMenuItem;
 import com.ibm.eNetwork.HOD.common.gui.HPopupMenu;
 
+import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -103,6 +104,12 @@ public class MimicMenuElement implements ActionListener, ChangeListener {
             return;
         }
 
+        if (menu instanceof JPopupMenu) {
+            for (Component comp : ((JPopupMenu) menu).getComponents())
+                recursive(parent, (comp instanceof MenuElement) ? (MenuElement) comp : null, "", false);
+            return;
+        }
+
         // JMenu and JCheckBoxMenuItem both extend JMenuItem, so they must be tested before the
         // plain JMenuItem branch or they would be mimicked as plain items.
         if (menu instanceof JMenu) {
@@ -120,6 +127,7 @@ public class MimicMenuElement implements ActionListener, ChangeListener {
             created = new MimicCheckBoxMenuItem((JCheckBoxMenuItem) menu);
             debugPrint(spacer, created);
             ((JCheckBoxMenuItem) menu).addActionListener(this);
+            ((JCheckBoxMenuItem) menu).addChangeListener(this);
         } else if (menu instanceof JMenuItem) {
             created = new MimicJMenuItem((JMenuItem) menu);
             debugPrint(spacer, created);
@@ -187,8 +195,14 @@ public class MimicMenuElement implements ActionListener, ChangeListener {
             }
             if (menu instanceof JMenuItem) {
                 JMenuItem jmi = (JMenuItem) menu;
-                for (ChangeListener cl : jmi.getChangeListeners())
+                for (ChangeListener cl : jmi.getChangeListeners()) {
                     jmi.removeChangeListener(cl);
+                    JMenuItem orig = (cl instanceof MimicMenuElement) ? ((MimicMenuElement) cl).getOriginal(menu) : null;
+                    if (orig != null) {
+                        orig.removeChangeListener(cl);
+                        orig.removeActionListener((MimicMenuElement) cl);
+                    }
+                }
                 if (menu instanceof MimicJMenuItem)
                     ((MimicJMenuItem) menu).original = null;
             }
@@ -228,6 +242,8 @@ public class MimicMenuElement implements ActionListener, ChangeListener {
             MimicJMenu menu = (MimicJMenu) item;
             // The mimic's children are rebuilt from scratch. The empty spacer has no separator
             // effect here because the parent is a MimicJMenu, not the popup.
+            for (int i = 0; i < menu.getItemCount(); i++)
+                disposeMenu(menu.getItem(i));
             menu.removeAll();
             for (int i = 0; i < original.getItemCount(); i++)
                 recursive(menu, original.getItem(i), "");
@@ -255,10 +271,13 @@ public class MimicMenuElement implements ActionListener, ChangeListener {
         // created mimic.
         if (menu instanceof Container) {
             Container c = (Container) menu;
-            if (c.getComponentCount() > 0) {
-                for (ChangeListener cl : ((JMenuItem) c.getComponent(0)).getChangeListeners())
+            for (Component comp : c.getComponents()) {
+                if (!(comp instanceof JMenuItem))
+                    continue;
+                for (ChangeListener cl : ((JMenuItem) comp).getChangeListeners())
                     if (cl instanceof MimicMenuElement)
                         return (MimicMenuElement) cl;
+                break;
             }
         }
         return null;
@@ -401,6 +420,7 @@ public class MimicMenuElement implements ActionListener, ChangeListener {
             if (item != null) {
                 syncEnabledState(item, o);
                 syncText(item, o);
+                syncCheckBoxState(item, o);
             }
         }
     }
