@@ -402,17 +402,17 @@ public class PlaybackPacket {
                     switch (command) {
 
                         case 200: sb.append("SAK ");    break;
-                        case 239: sb.append("EOR ");    break; // End of record.
-                        case 240: sb.append("SE ");     break; // End of subnegotiation parameters.
-                        case 241: sb.append("NOP ");    break; // No operation.
-                        case 242: sb.append("DM ");     break; // Data Mark.
-                        case 243: sb.append("BREAK ");  break; // NVT Break
-                        case 244: sb.append("IP ");     break; // Suspend processes associated with this terminal.
-                        case 245: sb.append("AO ");     break; // Abort output from server to client.
-                        case 246: sb.append("AYT ");    break; // Are You There?
-                        case 247: sb.append("EC ");     break; // Erase character
-                        case 248: sb.append("EL ");     break; // Erase line
-                        case 249: sb.append("GA ");     break; // Go Ahead signal
+                        case 239: sb.append("EOR ");    checkOption = false; break; // End of record.
+                        case 240: sb.append("SE ");     checkOption = false; break; // End of subnegotiation parameters.
+                        case 241: sb.append("NOP ");    checkOption = false; break; // No operation.
+                        case 242: sb.append("DM ");     checkOption = false; break; // Data Mark.
+                        case 243: sb.append("BREAK ");  checkOption = false; break; // NVT Break
+                        case 244: sb.append("IP ");     checkOption = false; break; // Suspend processes associated with this terminal.
+                        case 245: sb.append("AO ");     checkOption = false; break; // Abort output from server to client.
+                        case 246: sb.append("AYT ");    checkOption = false; break; // Are You There?
+                        case 247: sb.append("EC ");     checkOption = false; break; // Erase character
+                        case 248: sb.append("EL ");     checkOption = false; break; // Erase line
+                        case 249: sb.append("GA ");     checkOption = false; break; // Go Ahead signal
                         case 250: sb.append("SB ");     break; // Indicates that what follows is subnegotiation of the indicated option
                         case 251: sb.append("WILL ");   break; // Indicates the desire to begin performing, or confirmation that you are now performing, the indicated option
                         case 252: sb.append("WONT ");   break; // Indicates the refusal to perform, or continue performing, the indicated option.
