@@ -548,6 +548,9 @@ public class PlaybackUI extends InsetPanel implements ActionListener
         // getServerPort dereferences server, so server is assigned before function 18 is invoked.
         server = new Server();
         server.start();
+        // Wait until the server thread has bound its port (or has given up).
+        while (server.port == 0 && server.isAlive())
+            Thread.yield();
         session.getSessionMenuBar().invokeHODFunction((short) 18);
     }
 
@@ -633,7 +636,7 @@ public class PlaybackUI extends InsetPanel implements ActionListener
 
         public ServerSocket serverSocket;
         public Socket socket;
-        public int port;
+        public volatile int port;
         public OutputStream os;
         public InputStream is;
         public byte[] buffer;
@@ -653,10 +656,14 @@ public class PlaybackUI extends InsetPanel implements ActionListener
         {
             try
             {
-                os.close();
-                is.close();
-                socket.close();
-                serverSocket.close();
+                if (os != null)
+                    os.close();
+                if (is != null)
+                    is.close();
+                if (socket != null)
+                    socket.close();
+                if (serverSocket != null)
+                    serverSocket.close();
             }
             catch (Throwable t)
             {
