@@ -184,9 +184,9 @@ public class PrintSessionMenuBar extends SessionMenuBar {
         JMenu menu = createJMenu("KEY_ACTION", KeyEvent.VK_A);
         addHMenuItem(menu, "KEY_PRINT_TESTPAGE", "KEY_PRINT_TESTPAGE", KeyEvent.VK_P, 136);
 
-        // Eject is offered only for 3270 print sessions. The session config is read here without
-        // the live check used by the other menus.
-        if (sessionUI.getSessionConfig().is3270PrintSession()) {
+        // Eject is offered only for 3270 print sessions. The session config is read only when a
+        // session UI exists.
+        if ((sessionUI != null) && sessionUI.getSessionConfig().is3270PrintSession()) {
             addHMenuItem(menu, "KEY_PRINT_EJECT", "KEY_PRINT_EJECT", KeyEvent.VK_E, 160);
         }
 
