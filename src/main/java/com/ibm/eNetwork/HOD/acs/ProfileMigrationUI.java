@@ -594,7 +594,7 @@ public class ProfileMigrationUI extends WindowAdapter implements ActionListener,
             else if (!parent.exists())
             {
                 // must be relative directory
-                parent = new File(SessionManager.getCurrentDirectory() + File.separator + parent.getAbsolutePath());
+                parent = new File(SessionManager.getCurrentDirectory() + File.separator + parent.getPath());
             }
             if (!parent.exists() || !parent.isDirectory())
                 return null;
@@ -881,12 +881,11 @@ public class ProfileMigrationUI extends WindowAdapter implements ActionListener,
                 String title = AcsHod.getMessage("KEY_PROFILE_MIGRATION");
                 Object o = JOptionPane.showInputDialog(parent, msg, title, JOptionPane.QUESTION_MESSAGE, null, list,
                     Charset.defaultCharset().displayName());
-                if (o == null)
+                if (o != null)
                 {
-                    return;
+                    LogUtility.logInfo("User has selected " + o.toString());
+                    originalCharset = Charset.availableCharsets().get(o.toString());
                 }
-                LogUtility.logInfo("User has selected " + o.toString());
-                originalCharset = Charset.availableCharsets().get(o.toString());
             }
             catch (Throwable t)
             {
