@@ -232,9 +232,9 @@ public class QuickConnectBar extends HPanel  implements KeyListener, ActionListe
     */
    private void processQuickConnect() {
       String hostAddress = textHostIP.getText();
-      // An empty host puts back the prompt, selects it and turns the field pink. The next edit
-      // clears the pink through textValueChanged.
-      if (hostAddress.length() == 0) {
+      // An empty host, or one still holding the prompt, puts back the prompt, selects it and turns
+      // the field pink. The next edit clears the pink through textValueChanged.
+      if (hostAddress.length() == 0 || hostAddress.equals(defaultHostString)) {
          // let the user enter host name
          textHostIP.setText(defaultHostString);
          textHostIP.selectAll();
