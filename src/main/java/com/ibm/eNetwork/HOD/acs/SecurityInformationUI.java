@@ -364,6 +364,8 @@ public class SecurityInformationUI extends HDialog implements ActionListener, Fo
 						extract(parent, dialog.getCurrentDirectory(), cert);
 						return;
 					}
+                    if (overwrite != JOptionPane.YES_OPTION)
+                        return;
                     // The existing file is deleted before the write, so it is gone even if the
                     // write then fails.
                     result.delete();
