@@ -258,9 +258,9 @@ public class SelectDisplayFontUI extends HDialog implements ActionListener, Prop
     String action = ae.getActionCommand();
     if (action.equals("KEY_OK")) {
       applyUpdates = true;
-      // The dialog is hidden rather than disposed here. Either way the modal wait in the
-      // constructor ends.
-      setVisible(false);
+      // Disposing the dialog ends the modal wait in the constructor. update() then reads the
+      // panel's data objects, which keep their values after dispose.
+      dispose();
     } else if (action.equals("KEY_CANCEL"))
       dispose();
     else if (action.equals("KEY_HELP"))
