@@ -162,6 +162,7 @@ public class SessionFileUserInterfaceImpl implements SessionFileUserInterface, T
             msg = msg + file.getAbsolutePath();
             CommonDialogs.showErrorMessage(null, "KEY_IMPEXP_ERROR_TITLE", msg);
             LogUtility.logSevere(t);
+            AcsOnly.restoreAcsPropertiesAfterSave(config, saved);
             return false;
         }
 
@@ -454,10 +455,16 @@ public class SessionFileUserInterfaceImpl implements SessionFileUserInterface, T
                 // Copies the whole temporary file, from offset 0 to its size, into the target. Any
                 // exception here is caught below and logged as a warning.
                 FileChannel source = new FileInputStream(tempPath).getChannel();
-                FileChannel target = new FileOutputStream(hodFile).getChannel();
-                target.transferFrom(source, 0, source.size());
-                source.close();
-                target.close();
+                try {
+                    FileChannel target = new FileOutputStream(hodFile).getChannel();
+                    try {
+                        target.transferFrom(source, 0, source.size());
+                    } finally {
+                        target.close();
+                    }
+                } finally {
+                    source.close();
+                }
 
                 /* set to the new file name */
                 current.putProperty(key, "Filename", hodFile.getAbsolutePath());
@@ -475,7 +482,7 @@ public class SessionFileUserInterfaceImpl implements SessionFileUserInterface, T
             String path = current.getProperty(key, "Filename");
             if (path != null && !path.trim().isEmpty()) {
                 File file = new File(path);
-                if (file.isAbsolute() && file.getParentFile().getAbsolutePath().equals(this.getFilename())) {
+                if (file.isAbsolute() && file.getParentFile().getAbsolutePath().equals(this.file.getAbsoluteFile().getParentFile().getAbsolutePath())) {
                     current.putProperty(key, "Filename", file.getName());
                     LogUtility.logConfig("Make relative: " + file.getAbsolutePath() + " to " + file.getName());
                 }
