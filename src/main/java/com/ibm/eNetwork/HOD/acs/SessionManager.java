@@ -548,6 +548,7 @@ public class SessionManager
 			{
 				LogUtility.logConfig("Starting 5250 Display session from " + session.getAbsolutePath());
 				getInstance().start5250Session(session.getIconClone(), session.getFile());
+				return;
 			}
 			else
 			{
@@ -588,6 +589,7 @@ public class SessionManager
 				getInstance().fixSessionNameVersusName(icon);
 				getInstance().setUniqueIconName(icon);
 				getInstance().start5250Session(icon, null);
+				return;
 			}
 		}
 		catch (Throwable t)
