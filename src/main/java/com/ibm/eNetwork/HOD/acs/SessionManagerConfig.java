@@ -205,6 +205,7 @@ public class SessionManagerConfig
        if (configFile.exists() && configFile.isFile())
        {
          BufferedReader br = new BufferedReader(new FileReader(configFile));
+         try {
          String worker = br.readLine();
          // The first line must be exactly "[Session Manager]", or the whole file is ignored and
          // only defaults apply. On an empty file, readLine returns null and equals throws. The
@@ -274,7 +275,7 @@ public class SessionManagerConfig
              worker = br.readLine();
            }
          }
-         br.close();
+         } finally { br.close(); }
        }
        alphabetizeViews();
        // The current directory is changed only when a SessionManager exists and the configured
