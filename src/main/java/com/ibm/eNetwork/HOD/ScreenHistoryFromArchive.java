@@ -169,9 +169,8 @@ public class ScreenHistoryFromArchive extends HPanel implements MouseListener, A
 
             // If the .zhod directory doesn't exist default to the user's home directory.
             File locationToUse = _lastDirectoryUsed;
-            // A null directory throws here and ends in the catch, which returns null. A directory
-            // that no longer exists falls back to the user's home directory.
-            if (!_lastDirectoryUsed.exists())
+            // A missing or no longer existing directory falls back to the user's home directory.
+            if (_lastDirectoryUsed == null || !_lastDirectoryUsed.exists())
             {
                 locationToUse = new File(System.getProperty("user.home"));
             }

@@ -1518,7 +1518,7 @@ public class SessionManagerUI extends WindowAdapter implements ActionListener, C
             else if (action.equals("KEY_SCREEN_HISTORY_ARCHIVE_VIEWER"))
             {
                 String lastLocation = this.config.getProperty("screenArchiveLocation");
-                File lastLocationFile = new File(lastLocation);
+                File lastLocationFile = (lastLocation == null) ? null : new File(lastLocation);
                 File selectedFile = ScreenHistoryFromArchive.browseToScreenArchive(manager, lastLocationFile);
                 if (null == selectedFile)
                 {

@@ -1099,7 +1099,7 @@ public abstract class SessionMenuBar
 				// written below after a successful browse.
 				String lastLocation = config
 							.getProperty("screenArchiveLocation");
-				File lastLocationFile = new File(lastLocation);
+				File lastLocationFile = (lastLocation == null) ? null : new File(lastLocation);
 				File selectedFile = ScreenHistoryFromArchive
 						.browseToScreenArchive(sessionUI.getParent(),
 								lastLocationFile);
