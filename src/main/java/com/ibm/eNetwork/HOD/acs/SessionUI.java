@@ -213,7 +213,7 @@ public class SessionUI extends WindowAdapter implements KeyListener, CommListene
     public void setVisible(boolean visible) {
         // Same precedence as getParent.
         if (isTabbed()) {
-            tabGroup.setVisible(true);
+            tabGroup.setVisible(visible);
         } else if (fullScreenFrame != null && fullScreenFrame.isVisible()) {
             fullScreenFrame.setVisible(visible);
         } else {
