@@ -16,6 +16,8 @@ import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
 import javax.sound.sampled.Clip;
 import javax.sound.sampled.DataLine;
+import javax.sound.sampled.LineEvent;
+import javax.sound.sampled.LineListener;
 import javax.sound.sampled.LineUnavailableException;
 import javax.sound.sampled.UnsupportedAudioFileException;
 import javax.swing.SwingUtilities;
@@ -105,10 +107,16 @@ public class Sounds {
          else
             LogUtility.logInfo("User-specified sound file size is (in Kb): " + (fileSize / 1024.0));
 
-         AudioInputStream ais = AudioSystem.getAudioInputStream(getBufferedInputStream(new FileInputStream(f)));
-         ais = getConvertedAudioIfNeeded(ais);
-         clip = getClipFromInputStream(ais);
-         clip.open(ais);
+         InputStream in = getBufferedInputStream(new FileInputStream(f));
+         try {
+            AudioInputStream ais = AudioSystem.getAudioInputStream(in);
+            ais = getConvertedAudioIfNeeded(ais);
+            clip = getClipFromInputStream(ais);
+            clip.open(ais);
+         }
+         finally {
+            in.close();
+         }
       }
 
       //
@@ -195,7 +203,7 @@ public class Sounds {
          // Sounds loaded from a path have no resourceName, so this always returns false for them
          // and they get reloaded.
          if (resourceName != null)
-            return (resourceName.equals(path));
+            return (resourceName.equals(getResourceName(getStockWavFileIndex(path))));
 
          return false;
       }
@@ -265,7 +273,7 @@ public class Sounds {
             ;
          }
          else if (NO_SOUND.equals(path)) {
-            target.list[sound] = null;
+            replaceSound(target, sound, null);
          }
          // stock wav-file option.
          else if (isStockWavFile(path)) {
@@ -273,7 +281,7 @@ public class Sounds {
             if (target.list[sound] == null ||
             // different file
                   !target.list[sound].isSameSoundFile(path))
-               target.list[sound] = target.new Sound(getStockWavFileIndex(path));
+               replaceSound(target, sound, target.new Sound(getStockWavFileIndex(path)));
          }
          // Sound is not an internal stock wav
          else {
@@ -281,7 +289,7 @@ public class Sounds {
             if (target.list[sound] == null ||
             // different file
                   !target.list[sound].isSameSoundFile(path))
-               target.list[sound] = target.new Sound(path);
+               replaceSound(target, sound, target.new Sound(path));
          }
       }
       catch (Throwable t) {
@@ -303,11 +311,11 @@ public class Sounds {
 
          // stock wav-file option.
          if (isStockWavFile(path)) {
-            threadedPlay(instance.new Sound(getStockWavFileIndex(path)));
+            threadedPlay(closeWhenStopped(instance.new Sound(getStockWavFileIndex(path))));
          }
          // Sound is not an internal stock wav
          else {
-            threadedPlay(instance.new Sound(path));
+            threadedPlay(closeWhenStopped(instance.new Sound(path)));
          }
       }
       catch (Throwable t) {
@@ -428,6 +436,22 @@ public class Sounds {
       // AudioSystem.getAudioInputStream needs a stream that supports mark and reset, which
       // BufferedInputStream provides.
       return (in instanceof BufferedInputStream) ? in : new BufferedInputStream(in);
+   }
+
+   private static void replaceSound(Sounds target, int sound, Sound replacement) {
+      if (target.list[sound] != null)
+         target.list[sound].clip.close();
+      target.list[sound] = replacement;
+   }
+
+   private static Sound closeWhenStopped(Sound s) {
+      s.clip.addLineListener(new LineListener() {
+         public void update(LineEvent event) {
+            if (event.getType() == LineEvent.Type.STOP)
+               event.getLine().close();
+         }
+      });
+      return s;
    }
 
    private static void threadedPlay(Sound instance) {
