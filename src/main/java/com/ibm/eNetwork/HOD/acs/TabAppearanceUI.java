@@ -162,7 +162,7 @@ public class TabAppearanceUI extends InsetPanel implements ActionListener {
         main.add(southPanel, BorderLayout.SOUTH);
         dialog.setResizable(false);
         dialog.pack();
-        // Because the dialog is modal, setVisible blocks until OK hides it or Cancel disposes it,
+        // Because the dialog is modal, setVisible blocks until OK or Cancel disposes it,
         // and only then does update() read applyUpdates.
         dialog.setModal(true);
         AWTUtil.center(dialog, session.getParent());
@@ -786,10 +786,10 @@ public class TabAppearanceUI extends InsetPanel implements ActionListener {
             changeCustomColor(false);
 
         } else if (action.equals("KEY_OK")) {
-            // The flag must be set before hiding, because hiding releases the blocked setVisible
-            // in showDialog and update() then reads it.
+            // The flag must be set before disposing, because disposing releases the blocked
+            // setVisible in showDialog and update() then reads it.
             applyUpdates = true;
-            dialog.setVisible(false);
+            dialog.dispose();
 
         } else if (action.equals("KEY_CANCEL")) {
             // applyUpdates stays false, so nothing is applied.
