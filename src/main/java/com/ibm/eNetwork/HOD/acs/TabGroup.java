@@ -542,7 +542,7 @@ public class TabGroup extends JFrame implements ChangeListener, WindowListener
         }
         first.getParent().setVisible(false);
         addSessionTab(first.getParent(), first, true);
-        first.getParent().setVisible(true);
+        setVisible(true);
         // Runs after pending events so the tabbed pane refreshes its state once the move is done.
         SwingUtilities.invokeLater(new StateChanged());
     }
@@ -986,7 +986,7 @@ public class TabGroup extends JFrame implements ChangeListener, WindowListener
                     TabComponent tc = (TabComponent) tabs.getTabComponentAt(i);
                     if (tc != null && !tc.isNewTab())
                     {
-                        TabPreview tp = taskbarWindows.get(tc);
+                        TabPreview tp = taskbarWindows.get(tabs.getComponentAt(i));
                         if (tp != null)
                         {
                             // Every tab's preview is visible except the selected one's. The group
@@ -1686,6 +1686,8 @@ public class TabGroup extends JFrame implements ChangeListener, WindowListener
                     if (!session.exit(true))
                     {
                         LogUtility.logInfo("User canceled close of entire Tab Group. Closed: " + s + "  Remain: " + getSessionTabCount());
+                        isWindowClosing = false;
+                        CommonDialogs.setACS0020ShowNoToAll(false);
                         return; // user aborted
                     }
                 }
@@ -1709,6 +1711,7 @@ public class TabGroup extends JFrame implements ChangeListener, WindowListener
         {
             LogUtility.logSevere(t);
         }
+        isWindowClosing = false;
         CommonDialogs.setACS0020ShowNoToAll(false);
     }
 
