@@ -880,7 +880,7 @@ public class TabManager {
 		int tabGroupNumber = getTabGroupSpecifiedByBCHX(icon);
 
 		// a specified tab group attaches as a tab unless a new tab group is forced
-		if (tabGroupNumber > 0) {
+		if (tabGroupNumber >= 0) {
 			attachAsTab = icon.getConfig().getProperty("Icon", BCHX_FORCE_NEW_TAB_GROUP) == null;
 		}
 
