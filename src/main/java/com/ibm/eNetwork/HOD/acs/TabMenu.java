@@ -218,8 +218,12 @@ public class TabMenu extends JMenu implements ActionListener, ChangeListener {
       // If previously removed, add them back
       if (getIndex(tabCloseOther) < 0) {
         index = getIndex(tabClose) + 1;
-        add(tabCloseSub, index);
-        add(tabCloseOther, index);
+        if (smb.isMenuItemVisibilityAllowed(tabCloseSub, 132)) {
+          add(tabCloseSub, index);
+        }
+        if (smb.isMenuItemVisibilityAllowed(tabCloseOther, 131)) {
+          add(tabCloseOther, index);
+        }
       }
     } catch (Throwable t) {
       LogUtility.logSevere(t);
