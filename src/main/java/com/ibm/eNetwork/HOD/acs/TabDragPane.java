@@ -161,7 +161,9 @@ public class TabDragPane extends JPanel
 			dragImage = new BufferedImage(tabs.getWidth(), tabs.getHeight(), BufferedImage.TYPE_INT_ARGB);
 
 			// call the tabs to re-paint into this new graphics
-			tabs.paint(dragImage.getGraphics());
+			Graphics g = dragImage.getGraphics();
+			tabs.paint(g);
+			g.dispose();
 
 			// we are dragging the selected tab
 			tab = (TabComponent) tabs.getTabComponentAt(index); 

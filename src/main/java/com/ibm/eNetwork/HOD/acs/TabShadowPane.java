@@ -85,19 +85,25 @@ public class TabShadowPane extends JFrame {
       if (AcsHod.isTranslucencySupported()) {
         // Get the subimage of the tab as the image to be dragged.
         shadowImage = new BufferedImage(tabs.getWidth(), tabs.getHeight(), BufferedImage.TYPE_INT_ARGB);
-        tabs.paint(shadowImage.getGraphics());
+        Graphics g = shadowImage.getGraphics();
+        try {
+          tabs.paint(g);
+        } finally {
+          g.dispose();
+        }
         Rectangle r = getSubImageSize(tabs, index);
         shadowImage = shadowImage.getSubimage(r.x, r.y, r.width, r.height);
         setSize(r.width, r.height);
         setShadowLocation(location, false);
       }
     } catch (Throwable t) {
+      shadowImage = null;
       LogUtility.logWarning(t);
     }
   }
 
   /**
-   * Returns the bounds of the tab, clipped so that they do not start at negative coordinates.
+   * Returns the bounds of the tab, clipped so that they lie within the tabbed pane.
    */
   protected static Rectangle getSubImageSize(TabbedPane tabs, int index) {
     Rectangle r = tabs.getBoundsAt(index);
@@ -111,6 +117,8 @@ public class TabShadowPane extends JFrame {
       r.height += r.y;
       r.y = 0;
     }
+    r.width = Math.min(r.width, tabs.getWidth() - r.x);
+    r.height = Math.min(r.height, tabs.getHeight() - r.y);
     return r;
   }
 
