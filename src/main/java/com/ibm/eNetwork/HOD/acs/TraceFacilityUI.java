@@ -425,9 +425,9 @@ public class TraceFacilityUI
      */
     private void updateTraceRecords(String text)
     {
-        // Keeps at most the configured number of records by dropping the oldest one once the
-        // vector reaches that size.
-        if (traceRecords.size() == context.getTraceNumRecords())
+        // Keeps at most the configured number of records by dropping the oldest ones while the
+        // vector is at or above that size.
+        while (traceRecords.size() >= context.getTraceNumRecords())
             traceRecords.removeElementAt(0);
         traceRecords.addElement(text);
     }
