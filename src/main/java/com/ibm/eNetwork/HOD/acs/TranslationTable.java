@@ -330,7 +330,7 @@ public class TranslationTable
 		try {
 			if (entries != null && buffer != null) {
 
-				short index = 0;
+				int index = 0;
 				while (index < buffSize) {
 
 					// The normal (table index) must be an unsigned value even though the table value is signed
