@@ -602,7 +602,10 @@ public class TranslationTableUI extends HDialog implements ActionListener,
     	int row = table.getSelectedRow();
     	
     	// If using a sorter, get the actual row number
-    	row = table.convertRowIndexToModel(row);
+    	if (row >= 0)
+    	{
+    		row = table.convertRowIndexToModel(row);
+    	}
     	
     	if (row >= 0 && row < entries.size())
     	{
@@ -653,6 +656,7 @@ public class TranslationTableUI extends HDialog implements ActionListener,
     		entries.addElement(tt);
         	int row = entries.size() - 1;
         	updateEntries(entries);
+        	row = table.convertRowIndexToView(row);
         	table.setRowSelectionInterval(row, row);
     	}
     }    
