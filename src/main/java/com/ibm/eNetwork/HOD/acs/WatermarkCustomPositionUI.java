@@ -129,6 +129,11 @@ public class WatermarkCustomPositionUI extends HDialog implements ActionListener
 			positionHeight.addItem(Integer.toString(i));
 		}
 
+		positionStartX.addItemListener(this);
+		positionStartY.addItemListener(this);
+		positionWidth.addItemListener(this);
+		positionHeight.addItemListener(this);
+
 		Rectangle r = SessionConfig.getWatermarkPositionBounds(config);
 		positionStartX.setSelectedItem(Integer.toString(r.x));
 		positionStartY.setSelectedItem(Integer.toString(r.y));
@@ -200,6 +205,7 @@ public class WatermarkCustomPositionUI extends HDialog implements ActionListener
 			}
 
 			SessionConfig.setWatermarkPositionBounds(watermark.getConfig(), dialog.getCurrentBounds());
+			dialog.dispose();
 
 			return true;
 		}
@@ -234,7 +240,6 @@ public class WatermarkCustomPositionUI extends HDialog implements ActionListener
 		panel.add(label, "Before");
 		HChoice choice = new HChoice();
 		label.setLabelFor(choice);
-		choice.addItemListener(this);
 		panel.add(choice, "Center");
 		container.add(panel);
 		innerPanels.add(panel);
