@@ -266,6 +266,7 @@ public class WindowSetupUI extends HDialog implements ActionListener, KeyListene
 					if (separator.length() == 1)
 						props.setProperty("titleSeparator", separator);
 				}
+				wsu.dispose();
 			} catch (Throwable t) {
 				// Any failure is logged, and the session may be left with only part of the
 				// updates.
