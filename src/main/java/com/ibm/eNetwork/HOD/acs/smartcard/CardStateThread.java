@@ -29,7 +29,7 @@ public class CardStateThread extends Thread {
 	public static synchronized void addCardStateListener(CardStateListener csl) {
 		// Without javax.smartcardio no thread is started and the listener is not recorded.
 		if (SmartCardIO.isAvailable()) {
-			if (instance == null) {
+			if (instance == null || !instance.keepGoing) {
 				instance = new CardStateThread();
 				instance.start();
 			}
@@ -107,11 +107,12 @@ public class CardStateThread extends Thread {
 
 				if (cse.isRemovalChange() || doDelayedInsertion) {
 					// Notify all listeners of the removal or delayed insertion
-					for (int i = 0; i < listeners.size(); i++) {
-						LogUtility.logInfo("    " + listeners.elementAt(i).getClass().getName());
+					Vector<CardStateListener> current = new Vector<>(listeners);
+					for (int i = 0; i < current.size(); i++) {
+						LogUtility.logInfo("    " + current.elementAt(i).getClass().getName());
 						// Each listener gets a new event, which calls list() again on the same
 						// terminals object.
-						listeners.elementAt(i).cardStateChanged(new CardStateEvent(cardTerminals));
+						current.elementAt(i).cardStateChanged(new CardStateEvent(cardTerminals));
 					}
 				}
 
@@ -122,6 +123,10 @@ public class CardStateThread extends Thread {
 
 		// Reached on stop or on any Throwable; a later addCardStateListener then starts a new
 		// thread.
-		instance = null;
+		synchronized (CardStateThread.class) {
+			if (instance == this) {
+				instance = null;
+			}
+		}
 	}
 }
