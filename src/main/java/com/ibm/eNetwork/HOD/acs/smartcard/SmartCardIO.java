@@ -108,7 +108,7 @@ public class SmartCardIO {
 				if (clazzState == null) {
 					clazzState = Class.forName("javax.smartcardio.CardTerminals$State");
 					if (clazzState != null) {
-						mListByState = javax_smartcardio_CardTerminals.getClass()
+						mListByState = Class.forName("javax.smartcardio.CardTerminals")
 								.getMethod("list", clazzState);
 						// the implementation class may not be public
 						mListByState.setAccessible(true);
@@ -156,7 +156,7 @@ public class SmartCardIO {
 		public boolean waitForChange() {
 			try {
 				if (mWaitForChange == null) {
-					mWaitForChange = javax_smartcardio_CardTerminals.getClass().getMethod("waitForChange");
+					mWaitForChange = Class.forName("javax.smartcardio.CardTerminals").getMethod("waitForChange");
 				}
 
 				if (mWaitForChange != null) {
@@ -197,7 +197,8 @@ public class SmartCardIO {
 		 */
 		public String getName() {
 			try {
-				Method m = javax_smartcardio_CardTerminal.getClass().getMethod("getName");
+				// looked up on the public type, as the implementation class may not be public
+				Method m = Class.forName("javax.smartcardio.CardTerminal").getMethod("getName");
 				if (m == null) {
 					return CARD_NAME_UNKNOWN;
 				}
