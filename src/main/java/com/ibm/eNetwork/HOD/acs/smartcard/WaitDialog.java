@@ -82,7 +82,7 @@ public class WaitDialog extends Thread {
 				}
 				else {
 					// Right-to-left layouts grow the text on the left.
-					if (dialog.getComponentOrientation() == ComponentOrientation.RIGHT_TO_LEFT) {
+					if (message.getComponentOrientation() == ComponentOrientation.RIGHT_TO_LEFT) {
 						message.setText("." + message.getText());
 					}
 					else {
