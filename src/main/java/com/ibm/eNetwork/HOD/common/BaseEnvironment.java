@@ -776,7 +776,7 @@ public class BaseEnvironment implements HelpListener {
 		// Accepted only in the inclusive range 256 to 32767. For example, 1500 is kept and 100 is
 		// ignored with a message.
 		parmValue = getParameter(MTU_SIZE);
-		if (parmValue != null) {
+		if (parmValue != null) try {
 			int mtuval = Integer.parseInt(parmValue);
 			if (mtuval >= Integer.parseInt("256") && mtuval <= Integer.parseInt("32767")) {
 				System.out.println("BaseEnv:mtuSize html value = " + mtuval);
@@ -784,6 +784,8 @@ public class BaseEnvironment implements HelpListener {
 			} else {
 				System.out.println("MTUSize html parm ignored, value = " + mtuval + " out of range <256 - 32767>");
 			}
+		} catch (NumberFormatException nfe) {
+			System.out.println("MTUSize parameter error: NumberFormatException");
 		}
 
 		// Rows and columns may be separated by 'x', 'X' or a space, so "27x132" gives row "27" and
@@ -954,7 +956,7 @@ public class BaseEnvironment implements HelpListener {
 		isAssociateEmbeddedMenuBar = s == null || Boolean.valueOf(s).booleanValue();
 
 		// read the portal credentials from the applet parameters
-		if (isInPortalMode()) {
+		if (isInPortalMode() && getApplet() != null) {
 			// Credentials are read straight from the applet, bypassing the URL and file sources.
 			// They are numbered from 0 and reading stops at the first gap. When PortalCredential_0
 			// is absent, the previous list, or null, is left in place.
@@ -2633,6 +2635,7 @@ public class BaseEnvironment implements HelpListener {
 							if (ii > 0) {
 								s = s.substring(0, ii);
 							}
+							urlOrPathString = s;
 							if (!s.startsWith("file://")) {
 								if (s.startsWith("file:/")) {
 									urlOrPathString = "file://" + s.substring("file:/".length());
@@ -2654,7 +2657,7 @@ public class BaseEnvironment implements HelpListener {
 					e.printStackTrace();
 				 }
 				 // worst case scenario...
-				rt.exec("rundll32 url.dll,FileProtocolHandler file://" + url );
+				rt.exec("rundll32 url.dll,FileProtocolHandler " + url );
 				return;
 			} catch (IOException ioe) {
 				System.out.println("Can not display " + url);
@@ -2916,7 +2919,7 @@ public class BaseEnvironment implements HelpListener {
 
 	public String RASMsg(String key, String arg0, String arg1)
 	{
-		return getMessage("hod", key, new String[] { arg0, arg1 });
+		return getMessageRAS("hod", key, new String[] { arg0, arg1 });
 	}
 
 	private NCoDMsgLoader getCorrectMessageLoader(String filename)
@@ -3097,6 +3100,7 @@ public class BaseEnvironment implements HelpListener {
 		try {
 			InputStream is = BaseEnvironment.class.getResourceAsStream(fullPath);
 			if (is != null) {
+				try {
 				// Streams reporting fewer than 2 bytes available go back to the getResource route
 				// instead of decoding the bytes.
 				if (is.available() < 2) {
@@ -3107,6 +3111,9 @@ public class BaseEnvironment implements HelpListener {
 					byte[] bytes = new byte[bis.available()];
 					int read = bis.read(bytes, 0, bytes.length);
 					img = Toolkit.getDefaultToolkit().createImage(bytes, 0, read);
+				}
+				} finally {
+					is.close();
 				}
 			}
 		} catch (Exception ioe) {
@@ -3143,8 +3150,8 @@ public class BaseEnvironment implements HelpListener {
 		if ((theURL != null && !theURL.equals("")) &&
 			(help != null && !help.equals(""))) {
 
-			theURL.replace('\\', '/');
-			help.replace('\\', '/');
+			theURL = theURL.replace('\\', '/');
+			help = help.replace('\\', '/');
 
 			if (!theURL.endsWith("/")) {
 				theURL += "/";
