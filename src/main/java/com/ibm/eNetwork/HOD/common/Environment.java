@@ -381,7 +381,9 @@ public class Environment extends BaseEnvironment
          else if (enLocPrefParam.equalsIgnoreCase(CFG_MODEL_COMBINED))
          {
             isUseELP = true;
-            ELPGroupName = getParameter(ELPHODGROUP).toUpperCase();
+            String elpGroupParam = getParameter(ELPHODGROUP);
+            if (elpGroupParam != null)
+               ELPGroupName = elpGroupParam.toUpperCase();
          }
          else
          {
@@ -1141,7 +1143,8 @@ public class Environment extends BaseEnvironment
                   String value = token.substring(equalsLocation + 1).trim();
                   Properties p;
                   p = (Properties)traceProperties.get(function);
-                  p.put(component, value);
+                  if (p != null)
+                     p.put(component, value);
                }
          }
       }
@@ -1544,6 +1547,7 @@ public class Environment extends BaseEnvironment
 
    private void setPolicy_notConfigserver_IE(boolean configServer)
    {
+      setPolicy_notConfigserver_work(configServer);
    }
 
    private void setPolicy_notConfigserver_other(boolean configServer)
@@ -1603,10 +1607,16 @@ public class Environment extends BaseEnvironment
 
             localURL = getErrorCorrectingURL(localURL);
             InputStream fis = localURL.openStream();
-            ObjectInputStream ois = new ObjectInputStream(fis);
-            policy = (Policy)ois.readObject();
-            fis.close();
-            ois.close();
+            try
+            {
+               ObjectInputStream ois = new ObjectInputStream(fis);
+               policy = (Policy)ois.readObject();
+               ois.close();
+            }
+            finally
+            {
+               fis.close();
+            }
 
             setPolicy(policy); // install the function policy
 
@@ -1635,9 +1645,16 @@ public class Environment extends BaseEnvironment
                url = UrlForOfflineSupport(url);
 
                InputStream fis =  url.openStream();
-               ObjectInputStream ois = new ObjectInputStream(fis);
-               policy = (Policy)ois.readObject();
-               fis.close();
+               try
+               {
+                  ObjectInputStream ois = new ObjectInputStream(fis);
+                  policy = (Policy)ois.readObject();
+                  ois.close();
+               }
+               finally
+               {
+                  fis.close();
+               }
             }
             else
             {
@@ -2049,13 +2066,20 @@ public class Environment extends BaseEnvironment
 
             try {
                FileInputStream copyin = new FileInputStream(copyFile);
-               FileOutputStream copyout = new FileOutputStream(outFile);
-
-               int c;
-               while ((c = copyin.read()) != -1)
-                  copyout.write(c);
-               copyin.close();
-               copyout.close();
+               try {
+                  FileOutputStream copyout = new FileOutputStream(outFile);
+                  try {
+                     int c;
+                     while ((c = copyin.read()) != -1)
+                        copyout.write(c);
+                  }
+                  finally {
+                     copyout.close();
+                  }
+               }
+               finally {
+                  copyin.close();
+               }
 
             } // end try
             catch (Exception copyE) {
@@ -4283,12 +4307,14 @@ private Vector stringToTheme (String s)
              fout = new BufferedOutputStream(new FileOutputStream(localFile));
            }
            catch ( Exception ex) {
+              try { s.close(); } catch (Exception closeEx) {}
               return false; // We failed to open the file
            }
        }
 
        byte [] buffer = new byte[BUFFER_SIZE];
        int count;
+       boolean complete = true;
 
        try
        {
@@ -4298,7 +4324,7 @@ private Vector stringToTheme (String s)
                fout.write(buffer, 0, count);
          }
       }
-      catch (Exception ignored) {}
+      catch (Exception ignored) { complete = false; }
 
       try {
          s.close();
@@ -4308,6 +4334,11 @@ private Vector stringToTheme (String s)
          }
        }
        catch (Exception ex) {}
+      if (!complete) {
+         if (writeToLocalFile)
+            localFile.delete();
+         return false;
+      }
       return true;
    }
 
