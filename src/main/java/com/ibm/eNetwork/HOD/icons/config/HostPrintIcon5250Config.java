@@ -108,8 +108,8 @@ public class HostPrintIcon5250Config extends HostPrintIconConfig
         else
         {
             // Only check the host when its admin value is enabled.
-            String hostAdminEnable = host.getAdminValue();
-            checkHost = hostAdminEnable.equalsIgnoreCase("true");
+            String hostAdminEnable = (host != null) ? host.getAdminValue() : null;
+            checkHost = "true".equalsIgnoreCase(hostAdminEnable);
         }
 
         if (host != null && checkHost) //$NON-NLS-1$
@@ -164,13 +164,13 @@ public class HostPrintIcon5250Config extends HostPrintIconConfig
 
             if (scope.isEnabled() && !Session.isValidSLPScope(scope.getValue()))
             {
-                iiv = new IconInterfaceValidate(env.getMessage("hod", "KEY_INVALID_VALUE", (scope.getValue()), env.getMessage("hod", env.getMessage("hod", "KEY_SLP_SCOPE")))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+                iiv = new IconInterfaceValidate(env.getMessage("hod", "KEY_INVALID_VALUE", (scope.getValue()), env.getMessage("hod", "KEY_SLP_SCOPE"))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
             }
         }
 
         if (workstationID.isEnabled() && !Session.isValidWorkstationID(workstationID.getValue()))
         {
-            iiv = new IconInterfaceValidate(env.getMessage("hod", "KEY_INVALID_VALUE", (workstationID.getValue()), env.getMessage("hod", env.getMessage("bean", "KEY_SS_WORKSTATION_ID")))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+            iiv = new IconInterfaceValidate(env.getMessage("hod", "KEY_INVALID_VALUE", (workstationID.getValue()), env.getMessage("bean", "KEY_SS_WORKSTATION_ID"))); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
         }
         if (msgQueue.isEnabled() && !isValueAllowed(msgQueue.getValue()))
         {

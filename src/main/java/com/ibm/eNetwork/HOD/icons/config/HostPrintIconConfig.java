@@ -318,7 +318,7 @@ public class HostPrintIconConfig implements IconConfigIntf
 
         // The host is required only when its admin value is "true"; under capability 23 the
         // message mentions SLP as the alternative.
-        if (host != null && host.getAdminValue().equalsIgnoreCase("true")) //$NON-NLS-1$
+        if (host != null && "true".equalsIgnoreCase(host.getAdminValue())) //$NON-NLS-1$
         {
             if (host.getValue().equals("") || host.getValue() == null) //$NON-NLS-1$
             {
