@@ -392,7 +392,10 @@ public class HostPrintIconConfig implements IconConfigIntf
             if (ite.getTargetException() instanceof MaximumSessionsException)
                 throw new MaximumSessionsException();
             else
+            {
+                ite.getTargetException().printStackTrace();
                 return null;
+            }
         }
         return sessionLabel;
     }
