@@ -413,7 +413,7 @@ public class PCOMMMapper extends Mapper {
             {"MATHSYMBOL", "30"},
             {"ORATORBOLD", "38"},
             {"GOTHICBOLD10", "39"},
-            {"GOTHICTEXT10", "66"},
+            {"GOTHICTEXT10", "40"},
             {"ROMANTEXT10", "41"},
             {"SERIFTEXT10", "42"},
             {"SERIFITALIC10", "43"},
@@ -599,7 +599,7 @@ public class PCOMMMapper extends Mapper {
             {"930-JKE", "930", "KEY_JAPAN_KATAKANA_EX"},
             {"931-JL", "939", "KEY_JAPAN_ENGLISH"},
             {"939-JLE", "939", "KEY_JAPAN_ENGLISH_EX"},
-            {"937-T ", "937", "KEY_ROC"},
+            {"937-T", "937", "KEY_ROC"},
             {"937-TE", "937", "KEY_ROC_EX"},
             {"933-K", "933", "KEY_KOREA"},
             {"933-K Extended", "933", "KEY_KOREA_EX"},
@@ -1775,7 +1775,7 @@ public class PCOMMMapper extends Mapper {
                     boolean longerThanOne = sep.length() > 1;
                     sep = sep.trim();
                     if (sep.length() > 1) {
-                        sep = Character.toString(s.charAt(0));
+                        sep = Character.toString(sep.charAt(0));
                     }
                     if ((sep.length() == 0) && (longerThanOne)) {
                         sep = " ";
