@@ -437,12 +437,8 @@ public class JNILoader implements TraceProducer
       // downloadDLLs fills for the same group.
       try {
      	 // No sense loading files we know are already there
+       synchronized (JNILoader.class) {
  		if (loaded[platformGroup] == false) {
- 			// The group is marked loaded before any file work. If a download or load below throws,
- 			// later calls for the same group in this JVM skip straight to class resolution and do
- 			// not retry the copy or System.load.
- 			loaded[platformGroup] = true;
-
  			// Start downloading the list of libraries for the specified platform group
  			downloadDLLs(platformGroup);
  			// Start downloading the list of wrapper classes for the specified platform group
@@ -450,7 +446,12 @@ public class JNILoader implements TraceProducer
 
  			// Start loading the list of libraries for the specified platform group
  			loadLibraries(platformGroup);
+
+ 			// The group is marked loaded only after all file work and the load succeeded. If a
+ 			// download or load above throws, later calls for the same group retry it.
+ 			loaded[platformGroup] = true;
  		}
+       }
  		  
       } catch (JNILoadException e) {
          // Preserve any exceptions coming from this class
@@ -615,6 +616,8 @@ public class JNILoader implements TraceProducer
            // only when the check passes. If the resource is missing or fails the check, is stays
            // null and the code base copy is used.
            boolean b = checkInputStream(is, LIBRARIES[group][i]);
+           if (is != null)
+              is.close();
            is = null;
            if (b) {
               is = JNILoader.class.getResourceAsStream(convertDLLFileName("/" + LIBRARIES[group][i]));
@@ -932,7 +935,13 @@ public class JNILoader implements TraceProducer
                      e.toString());
       }
 
-      md5String = MD5FactoryJNI.makeMD5(in);
+      try {
+         md5String = MD5FactoryJNI.makeMD5(in);
+      } finally {
+         try {
+            in.close();
+         } catch (IOException e) { }
+      }
 
       // On mismatch the file is deleted so a later run fetches it again. Then the load fails.
       if (!(MD5LookupJNI.getMD5(fileName).equals(md5String))) {
@@ -1450,19 +1459,25 @@ public class JNILoader implements TraceProducer
        int numBytes = 0;
        byte[] buffer = new byte[BUFFER_SIZE];
 
-       // read from input stream
-       numBytes = is.read(buffer);
-
-       // write to file, read until end of input stream
-       while (numBytes != -1) {
-           fos.write(buffer, 0, numBytes);
-           count += numBytes;
+       try {
+           // read from input stream
            numBytes = is.read(buffer);
+
+           // write to file, read until end of input stream
+           while (numBytes != -1) {
+               fos.write(buffer, 0, numBytes);
+               count += numBytes;
+               numBytes = is.read(buffer);
+           }
+           fos.flush();
+       } finally {
+           // The input stream is closed here. Callers must not reuse it.
+           try {
+               is.close();
+           } finally {
+               fos.close();
+           }
        }
-       // The input stream is closed here. Callers must not reuse it.
-       is.close();
-       fos.flush();
-       fos.close();
    }
 
 }
