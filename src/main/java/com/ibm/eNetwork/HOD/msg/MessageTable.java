@@ -136,16 +136,21 @@ public class MessageTable
 			if(s.endsWith(".htm") || s.endsWith(".html")) // We should remove the "htm" or "html"
 				s = s.substring(0, s.lastIndexOf('/') + 1); // remove html file name
 			s += MSG_DIR + "/" + msgFileName + UNDERSCORE_STRING + language + DOTPROPERTIES_STRING;
+			InputStream conn = null;
 			try 
 			{
 				URL msgprop_url = new URL(s);
-				InputStream conn = msgprop_url.openStream();
+				conn = msgprop_url.openStream();
 				msgProp.load(conn);
 				conn.close();
 			} 
 			catch(Exception e)			
 			{
 				// Null makes the caller try the next fallback.
+				if (conn != null)
+				{
+					try { conn.close(); } catch(Exception ce) {}
+				}
 				return null;
 			}
 		}
@@ -153,14 +158,19 @@ public class MessageTable
 		{
 			// Load it from the local msgs directory
 			String s = MSG_DIR + File.separator + msgFileName + UNDERSCORE_STRING + language + DOTPROPERTIES_STRING;
+			FileInputStream rf = null;
 			try
 			{
-				FileInputStream rf = new FileInputStream(s);
+				rf = new FileInputStream(s);
 				msgProp.load(rf);
 				rf.close();	
 			}
 			catch(Exception e)
 			{
+				if (rf != null)
+				{
+					try { rf.close(); } catch(Exception ce) {}
+				}
 				return null;
 			}
 		}
