@@ -621,13 +621,21 @@ public class HODPoppad implements HODPoppadIntf, ActionListener, TraceProducer
      */
 
     private void playMacro(String macroName, int loc, String macroParameter) {
-        // errors while starting the macro are ignored
+        // errors while starting the macro are shown to the user
         try
         {
             macroMgr.startMacro(macroName, loc, macroParameter);
         }//end of for StartMacro try
         catch(Exception e)
         {
+            String msg = e.getMessage();
+            HODDialog d = new HODDialog(msg != null ? msg : e.toString(), parentFrame);
+            d.setTitle(env.nls("KEY_ERROR"));
+            d.setModal(true);
+            d.addButton(new HButton(env.nls("KEY_OK")));
+            d.pack();
+            AWTUtil.center(d);
+            d.show();
         }//end of for StartMacro catch
     }//end of method playMacro
 
@@ -1183,8 +1191,8 @@ public class HODPoppad implements HODPoppadIntf, ActionListener, TraceProducer
         AcceptDefault(Frame f, HDialog d){
             // Modal, and made visible at the end of this constructor, so the constructor returns
             // only after OK, Cancel or the close box has disposed the dialog. The caller reads
-            // accepted right after. The owner is a new Frame, and d is used only for positioning.
-            super(new Frame(), HODPoppad.getMessage("POPPAD_DEF_DLG_TLE"), true);     
+            // accepted right after. The owner is f, and d is used only for positioning.
+            super(f, HODPoppad.getMessage("POPPAD_DEF_DLG_TLE"), true);     
 
             setLayout(new GridBagLayout());
             GridBagConstraints gbc = new GridBagConstraints();
