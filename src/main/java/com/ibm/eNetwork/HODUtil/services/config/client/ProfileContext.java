@@ -97,7 +97,7 @@ static final String copyright = "Licensed Materials - Property of Example Corp\n
 			{
 				directory = Directory.getActiveDirectory();
 			}
- 			if (directory == null)
+ 			if (directory != null)
 			{
 				this.group.setDirectory(directory);
 			}
@@ -292,7 +292,7 @@ static final String copyright = "Licensed Materials - Property of Example Corp\n
 		{
   	    	// A result of 0 from validateAdmin marks the user as admin. The answer is cached, so
   	    	// later calls skip the check.
-  	    	if (user.validateAdmin(host, port) == 0)
+  	    	if (user != null && user.validateAdmin(host, port) == 0)
 	  		{
 				idIsAdmin = 1;
 				userAdmin = user;
@@ -335,7 +335,6 @@ static final String copyright = "Licensed Materials - Property of Example Corp\n
 	{
 		// A mixed case id such as "Abc" gives -51 unless the directory is LDAP. "ABC" and "abc"
 		// pass.
-		if (!id.equals(id.toUpperCase()) && !id.equals(id.toLowerCase()) && !directory.isLDAP()) return(-51);
 		try
 		{
 
@@ -344,6 +343,7 @@ static final String copyright = "Licensed Materials - Property of Example Corp\n
 				getDirImpl();
 				if (directory == null) return(-41);
 			}
+			if (!id.equals(id.toUpperCase()) && !id.equals(id.toLowerCase()) && !directory.isLDAP()) return(-51);
 
 			if (isUser)
 			{
