@@ -3,7 +3,7 @@ package com.ibm.eNetwork.HODUtil.services.remote;
 
 public class Common {
     public Common() { }
-    public static <T> T createRObject(java.io.ObjectOutputStream a0, java.io.ObjectInputStream a1, java.lang.String a2, java.lang.Object a3) { return null; }
+    public static <T> T createRObject(java.io.ObjectOutputStream a0, java.io.ObjectInputStream a1, java.lang.String a2, java.lang.Object a3) throws java.io.IOException { return null; }
     public static <T> T createRObjectReturn(java.io.ObjectInputStream a0) { return null; }
     public static <T> T createRObjectSend(java.io.ObjectOutputStream a0, java.lang.String a1, java.lang.Object a2, int a3) { return null; }
     public static <T> T destroyRObject(java.io.ObjectOutputStream a0, int a1) { return null; }

@@ -281,6 +281,8 @@ public class RObject extends Observable
     {
         try
         {
+            if (state == STATE_CLOSE)
+                open();
             URLConnection urlC = setupURLConnection(url);
 
             // create the output stream to the server
@@ -378,13 +380,24 @@ public class RObject extends Observable
         }
 
         // tell the server to create the object
-        rid = Common.createRObject(out, in, className, null);
+        try
+        {
+            rid = Common.createRObject(out, in, className, null);
+        }
+        catch(IOException e)
+        {
+            closePort();
+            throw e;
+        }
 
         // did something bad go wrong?
         if (rid == 0)
+        {
+            closePort();
             throw new OperationFailedException("Failed to create RObject: "
                                             + className + " on "
                                             + hostname + "(" + port + ")");
+        }
 
         state = STATE_OPEN_PORT;
     }
@@ -700,6 +713,8 @@ public class RObject extends Observable
         {
             trace.logMessage(1, "doOneShotPort " + methodName + ": " + e);
             trace.logException(3, e);
+            if (socket != null)
+                try{socket.close();}catch(IOException ex){}
             throw new DirectoryException(EX_NETWORK_FAILURE);
         }
     }
