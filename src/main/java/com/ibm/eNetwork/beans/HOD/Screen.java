@@ -5974,7 +5974,8 @@ private String addTabAndText( String completeText, String addtext)
       {
           // Reads the character after "1." in the version string. For example, "1.4.2" gives 4,
           // which selects the font.properties.iw hint.
-          int jdkVersion = Character.getNumericValue(System.getProperty("java.version").charAt(2));
+          String javaVersion = System.getProperty("java.version");
+          int jdkVersion = (javaVersion.length() > 2) ? Character.getNumericValue(javaVersion.charAt(2)) : -1;
           System.out.println("WARNING:");
           System.out.println("Your Monospaced font is actually mapped into proportional font");
           System.out.println("which might cause several functionality problems. Edit file");

@@ -8345,6 +8345,7 @@ public class ScreenText extends HCanvas implements ECLConstants,
 				// One extra slot beyond the field length; only GetLength characters are ever drawn
 				// from it.
 				char[] text = new char[field.GetLength() + 1];
+				field.GetString(text, text.length);
 				boolean more = true;
 				int currentTextOffset = 0;
 				int currentColumn = field.GetStartCol() - 1;

@@ -4354,7 +4354,8 @@ private int pasteRect_work(String text, int startRow, int startCol,
     byte[] bb = new byte[buffer.length];
     boolean isWin95 = ((System.getProperty("os.name").compareTo("Windows 95") == 0) || (System.getProperty("os.name").compareTo("Windows 98") == 0));
     // Only the third character of java.version is tested; for "1.4.2" that is '4'.
-    char jdkVersion = System.getProperty("java.version").charAt(2);
+    String javaVersion = System.getProperty("java.version");
+    char jdkVersion = (javaVersion.length() > 2) ? javaVersion.charAt(2) : '.';
     // Text made only of chars up to 0x00FF is re-read as bytes in Cp1256 (Arabic) or Cp1255
     // (Hebrew). One char above 0x00FF skips this, and a decoding exception leaves buffer as it
     // was.

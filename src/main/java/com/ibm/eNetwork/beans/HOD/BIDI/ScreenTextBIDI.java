@@ -110,7 +110,7 @@ public class ScreenTextBIDI extends ScreenText
          // Takes the third char of java.version, e.g. '4' for "1.4.2". Unless it is '1', goodFont
          // falls back to rasterFont, which is false in this branch, so the measured LRM width is
          // ignored.
-         char ver = System.getProperty("java.version").charAt(2);
+         char ver = jdkVersionChar();
          if (ver != '1')
             goodFont = rasterFont;
       }
@@ -542,7 +542,7 @@ public class ScreenTextBIDI extends ScreenText
                      // The run starts at its field column shifted right by ZWCNo cells. Each
                      // diacritic in the run adds one. In RTL fields so does each lam-alef counted
                      // by countLamAlef. LTR fields reset the shift to 0.
-                     UNIHODDrawChars(aGraphic,newData,0,newData.length-val,sx*(col + ZWCNo),y,fgColor, bgColor,bgOpaque,sizeX,sizeY,sizeAscent,aplflag,doPrint);
+                     UNIHODDrawChars(aGraphic,newData,0,newData.length,sx*(col + ZWCNo),y,fgColor, bgColor,bgOpaque,sizeX,sizeY,sizeAscent,aplflag,doPrint);
                  }
            }
       }
@@ -562,7 +562,7 @@ public class ScreenTextBIDI extends ScreenText
     {
         boolean contain_06_char = false;
         char ch = 0;
-        char jdkVersion = System.getProperty("java.version").charAt(2);
+        char jdkVersion = jdkVersionChar();
         boolean convert = useBidiFontEncoding();
 
         //
@@ -776,6 +776,7 @@ public class ScreenTextBIDI extends ScreenText
                     (!field.IsDisplay() && unProtectedNonDisplay)))
                {
                   char[] text = new char[field.GetLength()+1];
+                  field.GetString(text, text.length);
                   more = true;
                   currentTextOffset = 0;
                   currentColumn = field.GetStartCol() - 1;
@@ -1110,10 +1111,16 @@ public class ScreenTextBIDI extends ScreenText
       RasterfontArray = 44;
    }
 
+   private static char jdkVersionChar()
+   {
+      String version = System.getProperty("java.version");
+      return (version.length() > 2) ? version.charAt(2) : '.';
+   }
+
    protected boolean useBidiFontEncoding()
    {
       boolean  return_value = true;
-      char     jdkVersion = System.getProperty("java.version").charAt(2);
+      char     jdkVersion = jdkVersionChar();
 
       // Font-mapped encoding is never used when the third char of java.version is '1'.
       return_value = (jdkVersion != '1');
