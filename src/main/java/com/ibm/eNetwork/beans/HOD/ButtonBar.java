@@ -544,6 +544,7 @@ public class ButtonBar extends HPanel implements ComponentListener, ActionListen
                 macLocList.removeElementAt(i);
                 imageList.removeElementAt(i);
                 itemBar.remove(comp);
+                detachListeners(comp);
                 positionList.removeElementAt(i);
                 if (barMgr != null) {
                     barMgr.updateClientButtonSpacerPositionInfo();
@@ -614,6 +615,20 @@ public class ButtonBar extends HPanel implements ComponentListener, ActionListen
         updateSize();
     }
 
+    private void detachListeners(Component comp) {
+
+        comp.removeMouseListener(this);
+        comp.removeKeyListener(this);
+        if (comp instanceof HButton) {
+            ((HButton) comp).removeActionListener(this);
+            ((HButton) comp).removeFocusListener(this);
+        }
+        if (comp instanceof ImageButton) {
+            ((ImageButton) comp).removeActionListener(this);
+            ((ImageButton) comp).removeFocusListener(this);
+        }
+    }
+
     private final void setConstraints(Component comp, int posn) {
 
         gbc.gridx = posn;
@@ -649,6 +664,7 @@ public class ButtonBar extends HPanel implements ComponentListener, ActionListen
             return;
 
         itemBar.remove(comp);
+        detachListeners(comp);
 
         itemBar.setSize(itemBar.getPreferredSize());
         itemBar.doLayout();
@@ -1144,9 +1160,12 @@ public class ButtonBar extends HPanel implements ComponentListener, ActionListen
 
     public void focusGained(FocusEvent e) {
 
-        // Focus on an image button scrolls it into view. Focus on any other source, such as the
-        // bar itself or an HButton, is handed to the parent.
-        if (e.getSource() instanceof ImageButton) {
+        // Focus on an item image button scrolls it into view; focus on a scroll arrow leaves the
+        // bar where it is. Focus on any other source, such as the bar itself or an HButton, is
+        // handed to the parent.
+        if (e.getSource() == leftScroll || e.getSource() == rightScroll) {
+            // the arrows are not items of the bar
+        } else if (e.getSource() instanceof ImageButton) {
             adjustViewport((ImageButton) e.getSource());
         } else if (getParent() != null) {
             getParent().requestFocus();
