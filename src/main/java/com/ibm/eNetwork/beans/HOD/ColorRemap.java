@@ -51,7 +51,8 @@ public class ColorRemap extends HODPanelBean implements ColorRemapIntf {
 		//do all the init stuff
 		myInit();
 		//init Color Remap frame
-		colorRemapWork.myInit();
+		if (colorRemapWork != null)
+			colorRemapWork.myInit();
 		
 		if (traceLevel >= 2)
 			traceMessage("ColorRemap(): Constructed.");
@@ -67,7 +68,8 @@ public class ColorRemap extends HODPanelBean implements ColorRemapIntf {
 		//at the begining it could be null
 		setFrame(f);
 		//init Color Remap frame
-		colorRemapWork.myInit();
+		if (colorRemapWork != null)
+			colorRemapWork.myInit();
 
 		if (traceLevel >= 2)
 			traceMessage("ColorRemap(Frame f): Constructed.");
@@ -119,7 +121,8 @@ public class ColorRemap extends HODPanelBean implements ColorRemapIntf {
 		//do all the init stuff
 		myInit();
 		//init Color Remap frame
-		colorRemapWork.myInit();
+		if (colorRemapWork != null)
+			colorRemapWork.myInit();
 		
 		if (traceLevel >= 2)
 			traceMessage("ColorRemap(Property) Constructed with properties:"+properties);
@@ -154,7 +157,7 @@ public class ColorRemap extends HODPanelBean implements ColorRemapIntf {
 		colorRemapModel = createColorRemapModel(oldSessionType);
 		colorRemapModel.setColorRemapObject(this);
 		
-		// Any failure to load or construct the work class is swallowed silently and the field
+		// Any failure to load or construct the work class is traced and the field
 		// stays null. The delegating methods below check for null and fall back to a default or do
 		// nothing.
 		try {
@@ -169,6 +172,8 @@ public class ColorRemap extends HODPanelBean implements ColorRemapIntf {
 			colorRemapWork = (ColorRemapWorkIntf)constructor.newInstance(parms);
 		}
 		catch (Exception ex) {
+			if (traceLevel >= 2)
+				traceMessage("ColorRemap: could not load ColorRemapWork: " + ex);
 		}
 		// Registered so that later sessionType changes swap the model. It is registered even when
 		// the work object failed to load.
@@ -503,9 +508,8 @@ public class ColorRemap extends HODPanelBean implements ColorRemapIntf {
 		// A negative category or attribute means the current model does not know this property.
 		// The value already stored by setRemapColor stays, but nothing is remapped.
 		if (cat_and_at[0] < 0 || cat_and_at[1] < 0) return;
-		// Reads the element value through getElementValue, which gives 0 when no work object is
-		// loaded.
-		crd.addMapping(cat_and_at[0], cat_and_at[1], getElementValue(cat_and_at[0], (short)cat_and_at[1]));
+		// Reads the value just stored for this property.
+		crd.addMapping(cat_and_at[0], cat_and_at[1], getLongProperty(property));
 		m.remap(crd);
 		
 	}
@@ -521,7 +525,7 @@ public class ColorRemap extends HODPanelBean implements ColorRemapIntf {
 	private void setRemapColor(String property, int fgRGB, int bgRGB)
 	throws PropertyVetoException {
 		
-		// The property is stored before update, which then remaps from the element value.
+		// The property is stored before update, which then remaps from the stored property.
 		setLongProperty(property, toFgBgColor(fgRGB, bgRGB));
 		update(property);
 	}
