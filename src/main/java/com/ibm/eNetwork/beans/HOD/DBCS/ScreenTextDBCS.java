@@ -132,6 +132,7 @@ private boolean IsMonospacedFont(String fontName)
 		    catch ( Exception ecl_ex )
 		    {
 			    ecl_ex.printStackTrace();
+			    return;
 		    }
 
 		    // Changed data
