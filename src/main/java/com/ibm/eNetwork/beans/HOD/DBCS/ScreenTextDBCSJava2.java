@@ -907,8 +907,8 @@ public class ScreenTextDBCSJava2 extends ScreenTextDBCS implements
       // enable keystroke filter if input is underway
       if (textInConversion != null && !filterEnabled)
       {
-        // Inserted at index 0 while composition is in progress, and removed once the input method
-        // reports no text. filterEnabled keeps it from being inserted twice.
+        // Inserted at index 0 while composition is in progress, and removed once no text remains
+        // in conversion. filterEnabled keeps it from being inserted twice.
         screen.getDefaultKeyboardRemap().insertFilter(filter, 0);
 
         if (BaseEnvironment.isAcsPackage() && BaseEnvironment.isWindows())
@@ -925,7 +925,7 @@ public class ScreenTextDBCSJava2 extends ScreenTextDBCS implements
         filterEnabled = true;
       }
     }
-    else
+    if (input == null || textInConversion == null)
     {
       textInConversion = null;
 
