@@ -571,7 +571,7 @@ public class DataChoice extends Data implements ItemListener {
         }
 
         qs = new QuickSorter();
-        if (numbersOnly) {
+        if (numbersOnly && !(nlsSort && translate)) {
             qs.setComparator(new IntegerComparator());
         }
         // Translated text decides the order here, and each key and value is fetched at its
@@ -593,7 +593,7 @@ public class DataChoice extends Data implements ItemListener {
             for (int i = 0; i < max; i++) {
 
                 // For codepage 1390, place the plain Katakana entry before the JIS2004 one.
-                if ("1390".equals(valuesArray[i]) && 
+                if (i + 1 < max && "1390".equals(valuesArray[i]) && 
                     "KEY_JAPAN_KATAKANA_EX_EURO_JIS2004".equals(nlsStrings.elementAt(indices[i])) &&
                     "KEY_JAPAN_KATAKANA_EX_EURO".equals(nlsStrings.elementAt(indices[i + 1])) ) {
                     addItem((String) nlsStrings.elementAt(indices[i + 1]), valuesArray[i + 1], showValue, translate);
