@@ -187,7 +187,11 @@ public class DataPanel5250PageSetup extends DataPanel implements ActionListener 
             updateFontChoices(evt.getNewValue().toString());
         } else if (s.equals("printTo")) {
             // print destination changed, disable everything for destination "2"
-            setAllEnabled((!evt.getNewValue().equals("2")));
+            if (evt.getNewValue().equals("2") || Boolean.parseBoolean(useJPS.getValue())) {
+                setAllEnabled((!evt.getNewValue().equals("2")));
+            } else {
+                setAllEnabled(true, false);
+            }
         }
     }
 
