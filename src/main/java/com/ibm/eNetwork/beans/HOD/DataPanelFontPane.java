@@ -169,6 +169,8 @@ class DataPanelFontPane extends DataPanel {
 				updateFontNames();
 				enableFontCodepage();
 			} else {
+				isArabic = false;
+				isHebrew = false;
 				addFontCodepage();
 				updateFontNames();
 				disableFontCodepage();
