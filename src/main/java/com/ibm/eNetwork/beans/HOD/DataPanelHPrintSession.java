@@ -319,7 +319,8 @@ public class DataPanelHPrintSession extends DataPanel
             getDataPanelLanguage().setSlaves();
         if (is5250Printer)
             ((DataPanel5250PrtOS400) this.getDataPanelOS400Options()).setSlaves();
-        ((DataPanelConSLP) this.getDataPanelConSLP()).setSlaves();
+        if (this.getDataPanelConSLP() != null)
+            ((DataPanelConSLP) this.getDataPanelConSLP()).setSlaves();
     }
 
     public Object getNamedObject(String objectName) {
@@ -354,6 +355,8 @@ public class DataPanelHPrintSession extends DataPanel
             dpconn.bean = object;
         if (dpadvanced != null)
             dpadvanced.bean = object;
+        if (dpbackupserver != null)
+            dpbackupserver.bean = object;
         if (dpproxy != null)
             dpproxy.bean = object;
         if (dpsecurity != null)
@@ -467,15 +470,21 @@ public class DataPanelHPrintSession extends DataPanel
         data = dpconn.getDataObject(key);
         if (data != null)
             return data;
-        data = dppref.getDataObject(key);
-        if (data != null)
-            return data;
-        data = dpso.getDataObject(key);
-        if (data != null)
-            return data;
-        data = dpconSLP.getDataObject(key);
-        if (data != null)
-            return data;
+        if (dppref != null) {
+            data = dppref.getDataObject(key);
+            if (data != null)
+                return data;
+        }
+        if (dpso != null) {
+            data = dpso.getDataObject(key);
+            if (data != null)
+                return data;
+        }
+        if (dpconSLP != null) {
+            data = dpconSLP.getDataObject(key);
+            if (data != null)
+                return data;
+        }
         if (is5250Printer) {
             data = dpOS400.getDataObject(key);
             if (data != null)
@@ -484,9 +493,11 @@ public class DataPanelHPrintSession extends DataPanel
         data = dpadvanced.getDataObject(key);
         if (data != null)
             return data;
-        data = dpproxy.getDataObject(key);
-        if (data != null)
-            return data;
+        if (dpproxy != null) {
+            data = dpproxy.getDataObject(key);
+            if (data != null)
+                return data;
+        }
         if (!is5250Printer) {
             data = dpHPrint.getDataObject(key);
             if (data != null)
