@@ -407,7 +407,7 @@ class DataPanelPreferencesPane extends DataPanel implements PropertyChangeListen
             } else {
               // Outside the ACS package there is no "no action" choice, so a two-way boolean is
               // used on the same property.
-              Data d = new DataBoolean("KEY_RIGHT_MOUSE_BUTTON", "poppadByRightMouseButton", "KEY_SHOW_POPUP_KEYPAD", "KEY_SHOW_CONTEXT_MENU", env, env.getMessage("hod", "KEY_SHOW_CONTEXT_MENU_DESC"), env.getMessage("hod", "KEY_SHOW_POPUP_KEYPAD_DESC"));
+              Data d = new DataBoolean("KEY_RIGHT_MOUSE_BUTTON", "poppadByRightMouseButton", "KEY_SHOW_POPUP_KEYPAD", "KEY_SHOW_CONTEXT_MENU", env, env.getMessage("hod", "KEY_SHOW_POPUP_KEYPAD_DESC"), env.getMessage("hod", "KEY_SHOW_CONTEXT_MENU_DESC"));
               d.setProperties(iconProperties);
               addData(d);
             }
