@@ -306,6 +306,7 @@ class DataPanelPrintScreenOptionsPane extends DataPanel implements PropertyChang
      hPlace.setEnabled(bShow && isJ2);
      fText.setEnabled(bShow && isJ2);
      fPlace.setEnabled(bShow && isJ2);
+     if (enableColorPrintScreen != null) {
      enableColorPrintScreen.setEnabled(bShow);
 
     // Boolean.valueOf is true only for a case-insensitive "true", so a null or any other value
@@ -316,9 +317,11 @@ class DataPanelPrintScreenOptionsPane extends DataPanel implements PropertyChang
     else {
          enableScreenBkGrndColor.setEnabled(false);
       }
+     }
 
    notShowDialog.setEnabled(bShow && isJ2);
 
+   if (enableMultiPrintScreen != null) {
    enableMultiPrintScreen.setEnabled(bShow && isJ2);
    // The screen count is editable only while the multi-screen option is both shown and set to
    // "true".
@@ -329,6 +332,7 @@ class DataPanelPrintScreenOptionsPane extends DataPanel implements PropertyChang
    else {
      numOfScreens.setEnabled(false);
      }
+   }
 
 
     }
