@@ -706,7 +706,7 @@ public class DataPanelSecurity extends DataPanel
         } else {
           if (addCert != null && !addCert.equals("")) {
             p.put(addCert, addCert);
-            p1.put(curName, curName);
+            p1.put(addCert, addCert);
             certName.loadList(p);
             certName.setValue(addCert);
           } else if (curName != null && !curName.equals("")) {
@@ -1065,7 +1065,9 @@ public class DataPanelSecurity extends DataPanel
   private void viewCertificate() {
     try {
       if (!isSecurityDeviceSource()) {
-        final String password = config.getProperty("Terminal", "SSLCertificatePassword", "");
+        String password = config.getProperty("Terminal", "SSLCertificatePassword", "");
+        if (password.length() == 0)
+          password = config.getProperty("HostPrintTerminal", "SSLCertificatePassword", "");
         AcsSSL.showCertificate(getConfigDialog(), certName.getValue(), new File(location.getValue()), password);
       } else {
         final X509Certificate x509 = get509CertificateFromSelectedName();
