@@ -555,7 +555,7 @@ public class DataPanelSession extends DataPanel implements HTreeListener, Proper
       ((DataPanelLanguageJava2)getDataPanelLanguage()).setSlaves() ;
         if ("1".equals(sessionType) || "2".equals(sessionType) || "5".equals(sessionType)
                            || "6".equals(sessionType)) {
-                ((DataPanelConSLP)getDataPanelConSLP()).setSlaves() ;
+                if (dpconSLP != null) ((DataPanelConSLP)getDataPanelConSLP()).setSlaves() ;
         }
 
       if (("1".equals(sessionType) || "2".equals(sessionType) || "3".equals(sessionType)|| "4".equals(sessionType)) && !bIsBeansMode )
@@ -590,6 +590,8 @@ public class DataPanelSession extends DataPanel implements HTreeListener, Proper
        // no null check because the constructor always builds them.
        if (prtvt           != null) prtvt.bean           =object;
        if (dpproxy         != null) dpproxy.bean         =object;
+       if (dpbackupserver  != null) dpbackupserver.bean  =object;
+       if (dpadvanced      != null) dpadvanced.bean      =object;
        if (dpscreen        != null) dpscreen.bean        =object;
        if (dpsecurity      != null) dpsecurity.bean      =object;
        if (dpssh           != null) dpssh.bean           =object;
@@ -613,6 +615,8 @@ public class DataPanelSession extends DataPanel implements HTreeListener, Proper
        // -- call setObject in the datapanel objects
        dpconn.setObject(object) ;
        if (prtvt          != null) prtvt.setObject(object);
+       if (dpproxy        != null) dpproxy.setObject(object);
+       if (dpbackupserver != null) dpbackupserver.setObject(object);
        if (dpscreen       != null) dpscreen.setObject(object);
        if (dpsecurity     != null) dpsecurity.setObject(object);
        dplanguage.setObject(object);
