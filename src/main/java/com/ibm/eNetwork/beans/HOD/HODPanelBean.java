@@ -712,10 +712,10 @@ public abstract class HODPanelBean extends HPanel
     {
         // Compares against the field, so an unchanged level fires no events at all.
         if (newLevel == traceLevel) return;
-        setIntegerProperty("traceLevel", newLevel);
         vetos.fireVetoableChange("traceLevel",
                                  String.valueOf(traceLevel),
                                  String.valueOf(newLevel));
+        properties.put("traceLevel", String.valueOf(newLevel));
         int oldValue = traceLevel;
         traceLevel = newLevel;
         changes.firePropertyChange ("traceLevel",
