@@ -1321,12 +1321,12 @@ public class HPrintPanel extends DataPanel implements java.awt.event.ActionListe
          if (!dpHPrintOptions.areValuesValid())
             return;
 
-         // After Defaults, the default set is adopted through a new object backed by it, and that
-         // object is reloaded into the panel.
+         // After Defaults, the default set is copied into advancedProperties, and that object is
+         // reloaded into the panel.
          if (hasBeenSetWithDefaults)
          {
             dpHPrintOptions.getProperties();
-            advancedProperties = new Properties( advancedDefaultProperties);
+            advancedProperties.putAll(advancedDefaultProperties);
 
             if (DebugFlag.DEBUG && traceLevel >= 2)
                traceMessage(className + "." + "actionPerformed "
