@@ -397,12 +397,14 @@ public class KeyRemap extends HODPanelBean implements KeyRemapIntf,
         // does not trigger its own rebuild and processInformation. A single rebuild follows
         // instead.
         removePropertyChangeListener(this);
-        super.setProperties(properties);
-
-        /*
-         * Restore listening for property changes.
-         */
-        addPropertyChangeListener(this);
+        try {
+            super.setProperties(properties);
+        } finally {
+            /*
+             * Restore listening for property changes.
+             */
+            addPropertyChangeListener(this);
+        }
         // The rebuild must come before processInformation. It restores the default map that the
         // saved entries are then applied on top of.
         remap.rebuild();
