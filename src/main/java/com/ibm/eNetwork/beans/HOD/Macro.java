@@ -901,6 +901,7 @@ public class Macro extends HODBean implements SendKeyListener, CommListener, ECL
 
     } catch (ECLErr e)
     {
+      ignoreKeys = false;
       logExceptionEntry ("Macro.setUnrecordedText(String,int,int): "+nls.get ("KEY_M_INTERAL_ERR"), e, STATE_RECORD_ERROR);
     }
   }
@@ -922,6 +923,7 @@ public class Macro extends HODBean implements SendKeyListener, CommListener, ECL
       ignoreKeys = false;
     } catch (Exception e)
     {
+      ignoreKeys = false;
       logExceptionEntry ("Macro.setUnrecordedText(String): "+nls.get ("KEY_M_INTERAL_ERR"), e, STATE_RECORD_ERROR);
     }
   }
@@ -2106,10 +2108,10 @@ public class Macro extends HODBean implements SendKeyListener, CommListener, ECL
      */
     public void play (boolean b)
     {
-        // The flag is never cleared, so every later play on this instance also skips the
-        // screen-history check.
-        disableScrnHistroryMacroMsg = true;
+        // The flag applies to this play only and is cleared afterwards.
+        disableScrnHistroryMacroMsg = b;
         play();
+        disableScrnHistroryMacroMsg = false;
     }
 
   /**
@@ -3511,6 +3513,9 @@ public class Macro extends HODBean implements SendKeyListener, CommListener, ECL
     public synchronized void insertPrintEnd()
             throws MacroException
     {
+        if (getState() != STATE_RECORDING)
+            return;
+
         processScreenBoundary();
         wrapUpKeys(false);
 
@@ -4123,6 +4128,8 @@ public class Macro extends HODBean implements SendKeyListener, CommListener, ECL
   {
     if (str == null && !dontThrowException)
       throwException ( nls.get ("KEY_INVALID_PARM") + ": (Macro.setMacro(String,boolean)) str = "+str, EID_INVALID_PARM, STATE_USER_ERROR);
+    if (str == null)
+      return;
 
     // Only idle states accept a new macro; otherwise the call has no effect. An empty string
     // changes only the state.
@@ -4287,7 +4294,7 @@ public class Macro extends HODBean implements SendKeyListener, CommListener, ECL
     ns.put (currMacScrn);
   }
   /**
-   * Builds a new description of the current screen and sets it on the
+   * Adds descriptors of the current screen to the description of the
    * current macro screen.
    *
    * @param useOIA set to <code>true</code> if the screen descriptor should include OIA information and
@@ -4306,9 +4313,8 @@ public class Macro extends HODBean implements SendKeyListener, CommListener, ECL
                                 boolean useInputFields,
                                 boolean useString, int orientation, int inset) {
 
-    // A fresh description replaces the screen's current one. Descriptors inserted into the old
-    // description are lost.
-    ECLScreenDesc sd = new ECLScreenDesc();
+    // The screen's current description is extended, so descriptors inserted earlier are kept.
+    ECLScreenDesc sd = currMacScrn.getDescription();
     sd.SetName(currMacScrn.getName());
     sd.SetTransient(currMacScrn.isTransient());
 
@@ -4322,7 +4328,7 @@ public class Macro extends HODBean implements SendKeyListener, CommListener, ECL
     // Handle Cursor
     if (useCursor) {
       Vector v = sd.GetSDCursors();
-      // A cursor descriptor is added only if the new description has none yet.
+      // A cursor descriptor is added only if the description has none yet.
       if (v == null || v.size() == 0) {
         ECLSDCursor sdcur = null;
         if (ORIGINAL_HOSTID.equalsIgnoreCase (ACTIVE_HOSTID))
