@@ -234,6 +234,8 @@ public class MouseMgr implements ScreenMouseListener, ScreenListener {
 
 		String word = new String(String.valueOf(buffer).substring(start, end));
 		word = trimSoSiString(word);
+		if (word.length() < 3)
+			return false;
 		
 		// check for www url
 		String tempWWW = word.substring(0, 3).toUpperCase();
@@ -328,6 +330,7 @@ public class MouseMgr implements ScreenMouseListener, ScreenListener {
 		isFPnn = false;
 		isEmail = false;
         isURL = false;
+		isFile = false;
 		macroType = null;
 
 		int start = 0, end = 0, pos = -1;
@@ -498,6 +501,15 @@ public class MouseMgr implements ScreenMouseListener, ScreenListener {
 
         if (buffer == null) {
             buffer = getBufferForClickedString();
+        }
+        if (buffer == null) {
+            // Word selection reads the screen even when URL detection is turned off.
+            buffer = new char[aPS.GetSize() + 1];
+            try {
+                aPS.GetScreen(buffer, buffer.length, 1, aPS.GetSize(), 1);
+            } catch (Exception e) {
+                return null;
+            }
         }
 
 		int start = 0, end, pos = -1;
