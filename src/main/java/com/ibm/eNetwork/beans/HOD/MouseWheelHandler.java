@@ -125,6 +125,9 @@ public class MouseWheelHandler implements HInvocationHandler {
 						this.screen.traceMessage("Mouse Wheel Event (rotation=" + rotation + ") was received.");
 					}
 
+					if (rotation == 0) {
+						return null;
+					}
 					String keys = null;
 					InputEvent inputEvent = (InputEvent)wheelEvent;
 					// Modifiers are honoured only in the Acs package, and Shift wins when both
