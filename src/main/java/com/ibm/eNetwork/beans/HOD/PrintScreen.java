@@ -25,6 +25,7 @@ import java.awt.Image;
 import java.awt.Insets;
 import java.awt.MediaTracker;
 import java.awt.PrintJob;
+import java.awt.Shape;
 import java.awt.Toolkit;
 import java.awt.print.Book;
 import java.awt.print.PageFormat;
@@ -306,6 +307,9 @@ class PrintScreen extends HFrame implements Runnable, Printable
 						msgPopUp.pack();
 						AWTUtil.center(msgPopUp, parentFrame);
 						msgPopUp.show();
+						printScreenWork.setThisPrintingIsOnExit(false);
+						if (printScreenWork.getScreenCollection() != null) printScreenWork.removeScreenCollection();
+						if (printScreenWork.getECLPSUpd() != null) printScreenWork.setECLPSUpd(null);
 						return;
 					}
 					else
@@ -444,10 +448,13 @@ class PrintScreen extends HFrame implements Runnable, Printable
 			else{
 				try {
 					InputStream is = PrintScreen.class.getResourceAsStream("/fonts/Typearb.ttf");
-					font = Font.createFont(Font.TRUETYPE_FONT,is);
-					// The bundled font is always derived at 10 points, whatever fsize was
-					// computed.
-					font = font.deriveFont(font_style,(float)10);
+					try {
+						font = Font.createFont(Font.TRUETYPE_FONT,is);
+					} finally {
+						if (is != null) is.close();
+					}
+					// The bundled font is derived at the computed fsize.
+					font = font.deriveFont(font_style,(float)fsize);
 				}catch(Exception e)
 				{
 					// Keep backward compatibility
@@ -534,6 +541,7 @@ class PrintScreen extends HFrame implements Runnable, Printable
 					}
 
 					printJobGraphic.translate(xTranslationVar, yTranslationVar);
+					Shape savedClip = printJobGraphic.getClip();
 
 					// A 1-screen layout leaves both loops after this cell. A 2-screen layout uses
 					// only column 0, which stacks the screens vertically.
@@ -589,6 +597,7 @@ class PrintScreen extends HFrame implements Runnable, Printable
 					if (isPrintScreenCollection) screenText.updateOffScreen(psChange, printJobGraphic, true, true);
 					else
 						screenText.updateOffScreen(psChange, printJobGraphic, true);
+					printJobGraphic.setClip(savedClip);
 					printingScreenNumber++;
 
 					// Drawing stops once the per-page quota is reached or no collected screen is
