@@ -410,11 +410,12 @@ public class PrintScreenWork implements Printable {
                 paper.setImageableArea(L, T, w, h);
                 break;
             case REVERSE_LANDSCAPE:
-                // Only width and height are swapped here; x and y are used as saved.
+                // The saved X is the Paper's y, the Paper's x is measured from the saved Y, and the
+                // saved width and height swap.
                 double W = w;
                 w = h;
                 h = W;
-                paper.setImageableArea(L, T, w, h);
+                paper.setImageableArea(Wt - T - w, L, w, h);
                 break;
         }
     }
@@ -496,7 +497,7 @@ public class PrintScreenWork implements Printable {
     public int getRows(String text)
     {
         // The count is one plus the number of &n or &N pairs. The character after each '&' is
-        // consumed, so "&&n" adds no line, and a '&' as the last character makes charAt throw.
+        // consumed, so "&&n" adds no line, and a '&' as the last character adds no line.
         // changeText sizes its array from this count, so both must parse alike.
         if (text == null)
             return 0;
@@ -507,7 +508,7 @@ public class PrintScreenWork implements Printable {
             if (text.charAt(i) == '&')
             { // This means a symbol
                 i++;
-                if (text.charAt(i) == 'n' || text.charAt(i) == 'N')
+                if (i < len && (text.charAt(i) == 'n' || text.charAt(i) == 'N'))
                 { // new line
                     lines++;
                 }
@@ -542,7 +543,10 @@ public class PrintScreenWork implements Printable {
             } else
             { // Symbol
                 i++; // next char
-                if (text.charAt(i) == 'd' || text.charAt(i) == 'D')
+                if (i >= len)
+                { // '&' as the last character
+                    sb.append('&');
+                } else if (text.charAt(i) == 'd' || text.charAt(i) == 'D')
                 { // Date
                     sb.append(getDate(false));
                 } else if (text.charAt(i) == 't' || text.charAt(i) == 'T')
