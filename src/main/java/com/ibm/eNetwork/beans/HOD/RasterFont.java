@@ -727,7 +727,7 @@ public class RasterFont {
 		// case, or a new image would be built on every call.
 		Image fontImage = null;
 		if (bgOpaque || isUNIX) {
-			Hashtable bgHash = (Hashtable) fontImages.get(bgColor);
+			Hashtable bgHash = (Hashtable) fontImages.get((bgColor == null && isUNIX) ? Color.black : bgColor);
 			if (bgHash != null) {
 				fontImage = (Image) bgHash.get(fgColor);
 			}
@@ -832,9 +832,11 @@ public class RasterFont {
 			System.out.println(filename + " not found");
 			throw ex;
 		}
-		boolean result = readRasterFont(inputFileStream);
-		inputFileStream.close();
-		return result;
+		try {
+			return readRasterFont(inputFileStream);
+		} finally {
+			inputFileStream.close();
+		}
 	}
 
 	/**
@@ -868,8 +870,11 @@ public class RasterFont {
 					.getResourceAsStream("/fonts/" + resourceName);
 			boolean result = false;
 			if (null != inputStream) {
-				result = readRasterFont(inputStream);
-				inputStream.close();
+				try {
+					result = readRasterFont(inputStream);
+				} finally {
+					inputStream.close();
+				}
 			}
 			return result;
 		} catch (Exception ex) {
@@ -931,9 +936,11 @@ public class RasterFont {
 			// The code base URL must end in '/' for "fonts/" to resolve as a subdirectory.
 			URL font = new URL(codebase.toString() + "fonts/" + resourceName);
 			InputStream inputStream = font.openStream();
-			boolean result = readRasterFont(inputStream);
-			inputStream.close();
-			return result;
+			try {
+				return readRasterFont(inputStream);
+			} finally {
+				inputStream.close();
+			}
 		} catch (IOException ioe) {
 			throw ioe;
 		} catch (Exception ex) {
@@ -1209,7 +1216,8 @@ public class RasterFont {
 		// null if that font is not available.
 		result = RasterFont.createRasterFont(getNameFNT(rf, "ibm"),
 				rf.component, -1);
-		result.isOIA = true;
+		if (result != null)
+			result.isOIA = true;
 
 		return result;
 	}
