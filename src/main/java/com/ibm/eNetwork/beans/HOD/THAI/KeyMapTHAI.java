@@ -542,7 +542,7 @@ public class KeyMapTHAI extends KeyFilter implements ECLOIANotifyEx {
 							String data)        // Optional data
 	{
 		// status bit 0x1000000 selects layer 1
-		if (changedMask == 0x1000000L)
+		if ((changedMask & 0x1000000L) != 0)
 		{
 			if ((newState & 0x1000000L) ==
 				0x1000000L)
