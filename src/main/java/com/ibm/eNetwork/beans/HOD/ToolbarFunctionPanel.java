@@ -231,6 +231,7 @@ public class ToolbarFunctionPanel extends HPanel implements ItemListener {
 	private void createList(String groupName, HList fnlist) {
 		boolean isCharList = "char".equals(groupName) ;
 		// add listener
+		fnlist.removeItemListener(this) ;
 		fnlist.addItemListener(this) ;
 
 		// Add the list items to the list using hashtable of descriptions.
