@@ -70,8 +70,10 @@ public class OIAShadow
             this.oiaPos = oiaPos;
         } else
         {
-            // A null cached position is not caught here, unlike in doUpdate.
+            // A null cached position drops the update, as in doUpdate.
             oiaPos = this.oiaPos;
+            if(oiaPos == null)
+                return;
         }
         updateWindowPosition(funnelHashCode, oiaPos.x, oiaPos.y, oiaPos.x + sessionOIA.getWidth(), oiaPos.y + sessionOIA.getHeight());
     }
