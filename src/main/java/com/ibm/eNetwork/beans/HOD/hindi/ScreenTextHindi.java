@@ -486,7 +486,7 @@ public class ScreenTextHindi extends ScreenText
                           } else if (!prevOpaque && prevReverse)
                       {
                         //Not opaque and reverse video, simulate opaque
-                        drawTransReverseVideo(aGraphic, changedText,0,arrayIndex-startIndex,
+                        drawTransReverseVideo(aGraphic, changedText,startIndex,arrayIndex-startIndex,
                                  startX, startY, prevFColor, prevBColor, sizeX, sizeY, sizeAscent, prevApl);
                       } else
                       {
@@ -578,14 +578,14 @@ public class ScreenTextHindi extends ScreenText
 				// The Hindi path redraws the row from the left edge, not from the segment start.
 				startX = 0;
 				int begin = beginIdx;
-				int len = numberOfColumns;
+				int len = arrayIndex - beginIdx + 1;
 				int count = 0;
 				int lastHindiIdx = 0;
 				int startHindiIdx = 0;
 				int currentpos;
 				// Each pass draws either one non-Hindi cell, or a run of Hindi cells that ends at
 				// the field end. A run is cut to arrayIndex - beginIdx when the field continues
-				// past this row.
+				// past arrayIndex.
 				while (len >= 2) {
 					// compute clor atributes
            				reverseVideo =  (0x80 == (changedExfield[begin] & 0x80));
@@ -601,8 +601,8 @@ public class ScreenTextHindi extends ScreenText
                      					: (blinkMappedColor ? blinkBg : extractBgColor(changedColor[begin]));
 
             				} else if (screen.isPrintScreenInColor()) {
-					        fColor = extractFgColor(changedColor[arrayIndex]);
-                				bColor = extractBgColor(changedColor[arrayIndex]);
+					        fColor = extractFgColor(changedColor[begin]);
+                				bColor = extractBgColor(changedColor[begin]);
                 					if (!isPrintAnyBackgroundColor) {
                     						if (!isPrintScreenBackgroundColorSubset || (isPrintScreenBackgroundColorSubset && scrBkGrndColor.equals(bColor))) {
 		                        					bColor = Color.white;
@@ -623,7 +623,7 @@ public class ScreenTextHindi extends ScreenText
 						// caught below and the rest of the row is left undrawn.
 						ECLField field = fieldList.FindField(currentpos);
 					    	lastHindiIdx  = (field.GetEnd() - currentRow*numberOfColumns);
-						if (lastHindiIdx > (numberOfColumns-1))
+						if (lastHindiIdx > (arrayIndex - beginIdx))
 							lastHindiIdx = arrayIndex - beginIdx;
 						if (opaque) {
                                   			aGraphic.setColor(bColor);
@@ -958,16 +958,16 @@ fColor, bColor, prevOpaque, sizeX, sizeY, sizeAscent, aplflag, isPrint);
 		} else if (i>0 && inBuff[i] == (char)0x094d && inBuff[i-1] == (char)0x0930 && inBuff[i+1] == (char)0x090b) {
 			if (inBuff[i+2] == (char)0x0902) {
 				inBuff[i-1] = (char)0xeb5d;
-				for (int j=i; j<length ; j++ ) {
-                                  if (j==(length-3) || j==(length-2) || j==(length-1))
+				for (int j=i; j<(length+offset) ; j++ ) {
+                                  if (j==(length+offset-3) || j==(length+offset-2) || j==(length+offset-1))
                                           inBuff[j] = (char)0x0020;
 					else
                                              inBuff[j] = inBuff[j+3];
 				}
 			} else {
 				inBuff[i-1] = (char)0xeb5c;
-				for (int j=i; j<length ; j++ ) {
-                                  if (j==(length-2) || j==(length-1))
+				for (int j=i; j<(length+offset) ; j++ ) {
+                                  if (j==(length+offset-2) || j==(length+offset-1))
                                           inBuff[j] = (char)0x0020;
 					else
                                              inBuff[j] = inBuff[j+2];
