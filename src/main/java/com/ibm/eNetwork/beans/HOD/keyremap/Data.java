@@ -154,6 +154,7 @@ public class Data extends Observable
 		isKorea = CodePage.isKOREACodePage(codePage);
 		isTaiwan = CodePage.isTAIWANCodePage(codePage);
 		isChina = CodePage.isCHINACodePage(codePage);
+		is937 = is1371 = is933 = is1364 = isFrance = isBelgiumOld = isGermanyAustria = isDenmarkNorway = isFinlandSweeden = isItaly = isSpanishOrLatinA = isUKEnglish = false;
 
 		if("937".equals(codePage))
 		{
