@@ -275,10 +275,9 @@ public class DefaultKeyboardRemap
     {
         //suspend tracing just for this operation
         int tempLevel = traceLevel;
-        // setTraceLevel overwrites traceLevel, so the saved level is written back to the field
-        // right after the debug filters are stripped.
+        // setTraceLevel overwrites traceLevel, so the saved level is passed back to setTraceLevel
+        // once the new key layer is in place.
         setTraceLevel(0);
-        traceLevel = tempLevel;
 
         //relink with runtime specific filter
         unlinkFilters();
@@ -343,7 +342,7 @@ public class DefaultKeyboardRemap
         }
         assignKeyMap();
         //resume tracing
-        setTraceLevel(traceLevel);
+        setTraceLevel(tempLevel);
 
         //recreate filter stack
         linkFilters();
