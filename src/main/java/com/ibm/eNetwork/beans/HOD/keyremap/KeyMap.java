@@ -60,23 +60,23 @@ public class KeyMap extends com.ibm.eNetwork.beans.HOD.keyremap.KeyFilter  {
                 }
 
                 if (((evt.getComponent().getInputContext().
-                             getLocale().getDisplayCountry() ==
-                             "Germany")
+                             getLocale().getDisplayCountry().equals(
+                             "Germany"))
                      && (evt.getComponent().getInputContext().
-                             getLocale().getDisplayLanguage() ==
-                             "German"))
+                             getLocale().getDisplayLanguage().equals(
+                             "German")))
                     ||
                     ((evt.getComponent().getInputContext().
-                             getLocale().getDisplayCountry() ==
-                             "Deutschland")
+                             getLocale().getDisplayCountry().equals(
+                             "Deutschland"))
                      && (evt.getComponent().getInputContext().
-                             getLocale().getDisplayLanguage() ==
-                             "Deutsch"))) {
+                             getLocale().getDisplayLanguage().equals(
+                             "Deutsch")))) {
 
                     if (data.isGermanyAustria &&
                         evt.getKeyCode() == KeyEvent.VK_MINUS &&
-                        evt.getKeyChar() == '-' ||
-                        evt.getKeyChar() == '_') {
+                        (evt.getKeyChar() == '-' ||
+                        evt.getKeyChar() == '_')) {
                         evt.consume();
                         if (evt.getModifiers() ==
                             InputEvent.ALT_MASK) {
@@ -223,7 +223,7 @@ public class KeyMap extends com.ibm.eNetwork.beans.HOD.keyremap.KeyFilter  {
                         if (evt.getModifiers() == 2) {
                             if ((((Terminal)(evt.getComponent())).getParent() instanceof SessionPanel)) {
                                 if (((SessionPanel)((Terminal)(evt.getComponent())).getParent()).getAppletManager().getRunningCIApplet() != null) {
-                                    if ((((SessionPanel)((Terminal)(evt.getComponent())).getParent()).getAppletManager().getRunningCIApplet()).toString() =="com.ibm.eNetwork.HOD.applet.ExtendedAPL") {
+                                    if ((((SessionPanel)((Terminal)(evt.getComponent())).getParent()).getAppletManager().getRunningCIApplet()).toString().equals("com.ibm.eNetwork.HOD.applet.ExtendedAPL")) {
                                         return;
                                     }
                                 }
