@@ -666,7 +666,7 @@ public class MacroEditorPanel extends HPanel
                     try {
                         tempMac.setParsedMacro(macScrns);
                     } catch (MacroException ME) {
-                        // handle
+                        throw ME;
                     }
                     int savedState = tempMac.getState(); // We're saving the state so we can restore all parameter settings after the copying is done.
                     // MACDEF files are needed so we're setting up the state to accomplish this need.
@@ -675,7 +675,8 @@ public class MacroEditorPanel extends HPanel
                     tempMac.setState(savedState);
 
                 } catch (MacroException me) {
-                    // handle
+                    MacroScreensGUI.error(nls.get("KEY_ERROR"), nls.get("KEY_MACGUI_ERR_INTERNAL"), frm, true);
+                    requestFocus();
                 }
 
                 // The stream is closed even if the macro could not be produced, because
@@ -1092,10 +1093,12 @@ public class MacroEditorPanel extends HPanel
             return;
         }
         if (dlgOverWrite != null && (HDialog) source == dlgOverWrite) {
+            bOverWrite = false;
             btnOverWriteYes.removeActionListener(this);
             btnOverWriteNo.removeActionListener(this);
             dlgOverWrite.removeWindowListener(this);
             dlgOverWrite.dispose();
+            return;
         }
 
         // The default answer is 1, which closes without asking when nothing changed. Answer 2
@@ -1230,10 +1233,11 @@ public class MacroEditorPanel extends HPanel
                 } else { // save only
                     try {
                         // Save Only parses the text into a throwaway Macro first. A parse error
-                        // stops the save before macroMgr writes anything, while the edited macro
-                        // itself is left untouched.
+                        // stops the save before macroMgr writes anything; otherwise the text is
+                        // then set on the edited macro.
                         Macro t = new Macro();
                         t.setMacro(strMac);
+                        mac.setMacro(strMac);
                     } catch (MacroException ME) {
                         MacroScreensGUI.error(nls.get("KEY_M_INTERAL_ERR"), nls.get("KEY_MP_GENERAL_INT_ERROR"), frm, true);
                         return;
