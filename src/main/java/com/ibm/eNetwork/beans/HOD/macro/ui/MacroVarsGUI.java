@@ -479,6 +479,8 @@ public class  MacroVarsGUI
 			}
 		else if (chc == chcType)
 			{
+			if (currVar == null)
+				return;
 			changed = true;
 			// remove the var
 			macVars.remove(currVar.toRawString());
