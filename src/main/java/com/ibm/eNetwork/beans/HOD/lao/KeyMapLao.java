@@ -389,10 +389,9 @@ public class KeyMapLao extends KeyFilter implements ECLOIANotifyEx {
                            long newState,
                            long changedMask,
                            String data) {
-      // Reacts only when bit 24 is the sole changed flag. A change reported together with other
-      // flags is ignored. The cache is cleared because the cached translation depends on the
-      // layer.
-      if (changedMask == (1 << 24)) {
+      // Reacts whenever bit 24 is among the changed flags, alone or with others. The cache is
+      // cleared because the cached translation depends on the layer.
+      if ((changedMask & (1 << 24)) == (1 << 24)) {
          if ((newState & (1 << 24)) == (1 << 24)) {   // national language flag
             setLayer(NATIONAL);
          } else {

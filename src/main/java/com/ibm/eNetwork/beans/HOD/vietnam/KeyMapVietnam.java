@@ -369,10 +369,9 @@ public class KeyMapVietnam extends KeyFilter implements ECLOIANotifyEx{
     public void NotifyEvent(ECLOIA oia, long newState, long changedMask, String aplVar)
     {
         // 0x1000000 is the language layer bit
-        if (changedMask == 16777216L)
+        if ((changedMask & 0x1000000L) == 16777216L)
         {
-            // Reached only for a mask of exactly 0x1000000, not when it is combined with other
-            // bits.
+            // Reached whenever the mask includes 0x1000000, alone or combined with other bits.
             if ((newState & 0x1000000L) == 16777216L )
             {
                 setLayer(NATIONAL);
