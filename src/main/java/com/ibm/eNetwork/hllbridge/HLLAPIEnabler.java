@@ -135,6 +135,8 @@ public class HLLAPIEnabler implements ComponentInterface
      **********/
     public void dispose() 
          {
+		 	if (term != null && listener != null)
+				term.removeCommListener(listener);
 		 	if (bridge != null)
 				bridge.deactivate();
          }
