@@ -153,7 +153,7 @@ public class PCSAPIEnabler
       if (obj != null)
 	  {
          // An empty ID is accepted here and replaced below by the first free one.
-         if (SessionManager.isValidSessionID(sessID) || sessID.length()==0)
+         if (sessID == null || sessID.length()==0 || SessionManager.isValidSessionID(sessID))
 		 {
             if (sessName != null)
 			{   
@@ -163,11 +163,10 @@ public class PCSAPIEnabler
 				{
 					try
 					{
-                  		// If no ID is free, the exception is swallowed and the empty ID goes on to
-                  		// the availability check.
+                  		// If no ID is free, the start is reported as a general error.
                   		sessID = HODgetFirstAvailableID(hodMain);
 					}
-					catch (MaximumSessionsException me) {}
+					catch (MaximumSessionsException me) { return 3L; }
 				}
 
 		  		/* check that the session ID is not in use */
@@ -220,7 +219,8 @@ public class PCSAPIEnabler
       {  if (sessionstarted)
          {
           	sessID = oldsession;
-            runIcon.getConfig().putProperty("Icon", "RequestedID", sessID);
+            if (!BaseEnvironment.isAcsPackage())
+               runIcon.getConfig().putProperty("Icon", "RequestedID", sessID);
             sessionstarted = false;  
          }
 	  }   
@@ -459,7 +459,8 @@ public class PCSAPIEnabler
 	  }
       if (name != null)
 	  {
-      	cppSetPCSAPIData( name.getBytes(), name.length() );
+      	byte nameBytes[] = name.getBytes();
+      	cppSetPCSAPIData( nameBytes, nameBytes.length );
   	  	bRet = true;
 	  }
 	  return bRet;
