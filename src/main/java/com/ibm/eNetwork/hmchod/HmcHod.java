@@ -4,6 +4,7 @@ import com.ibm.eNetwork.HOD.Config;
 import com.ibm.eNetwork.HOD.acs.Copyright;
 import com.ibm.eNetwork.HOD.acs.LogUtility;
 import com.ibm.eNetwork.HOD.acs.SessionManager;
+import com.ibm.eNetwork.HOD.common.BaseEnvironment;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -95,8 +96,9 @@ public final class HmcHod
         final String sestok = args[8];
 
         // The title becomes a single file name in the working directory, e.g. "a/b*c" gives
-        // "a-b-c.hod".
-        final String path = title.replace('*', '-').replace('/', '-') + ".hod";
+        // "a-b-c.hod"; on Windows a backslash or ':' becomes '-' as well.
+        final String name = title.replace('*', '-').replace('/', '-');
+        final String path = (BaseEnvironment.isWindows() ? name.replace('\\', '-').replace(':', '-') : name) + ".hod";
         final File profile = new File(path);
 
         SessionManager.getSessionCount();
