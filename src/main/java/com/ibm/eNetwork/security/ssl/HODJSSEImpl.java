@@ -53,6 +53,8 @@ HandshakeCompletedListener
     // control fields for implementation
     protected HODSSLImpl impl = null;	// parent implementation class
 	static SSLContext sslContext;
+	// per-instance context holding the client certificate key managers
+	private SSLContext clientContext = null;
 
     private int DEBUG_FLAG = 0;
 
@@ -69,9 +71,9 @@ HandshakeCompletedListener
 
 	// the following 2 private variables track the certificates
 	// exchanged during the handshake between method calls
-    private HODSSLCertImplJSSE certImpl;
+    private volatile HODSSLCertImplJSSE certImpl;
 	// the local (client) certificate sent during the handshake
-    private HODSSLCertImplJSSE localCertImpl;
+    private volatile HODSSLCertImplJSSE localCertImpl;
 
     // SSL socket
 	//
@@ -179,6 +181,7 @@ HandshakeCompletedListener
 		Socket socket_ = socket;
 
 		checkConfiguredCertificatePrompted();
+		certImpl = null;
 		
 		while (! done)
 		{
@@ -196,7 +199,7 @@ HandshakeCompletedListener
 				if (sslContext != null)
 				{
 					initClientCertificateKeyStore();
-					sslFactory = sslContext.getSocketFactory();
+					sslFactory = (clientContext != null ? clientContext : sslContext).getSocketFactory();
 					sslSocket_ = (SSLSocket)sslFactory.createSocket(socket_, norm, port, true);
 					sslSocket_.addHandshakeCompletedListener(this);
 					sslSocket_.startHandshake();
@@ -206,6 +209,8 @@ HandshakeCompletedListener
 					// Invoke standard JSSE magic (probably failure)
 		    		sslFactory = (SSLSocketFactory)(SSLSocketFactory.getDefault());
 		    		sslSocket_ = (SSLSocket)sslFactory.createSocket(socket_, norm, port, true);
+		    		sslSocket_.addHandshakeCompletedListener(this);
+		    		sslSocket_.startHandshake();
 				}
 				
 				String[] protocols = sslSocket_.getEnabledProtocols();
@@ -220,6 +225,8 @@ HandshakeCompletedListener
 			catch(SSLHandshakeException she)
 			{
 				debug(she);
+				if (socket == null)
+					closeQuietly(socket_);
 				
 				if (AcsHod.isDynamicCertificateRetry(she.getCause()))
 					return createSocket(socket, saveCertData, mode);
@@ -265,6 +272,8 @@ HandshakeCompletedListener
 			catch(SSLException ssle)
 			{
 				debug(ssle);
+				if (socket == null)
+					closeQuietly(socket_);
 
 				// this must be a general SSL problem; scan the exception stack and report the error
 				Throwable t = ssle.getCause();
@@ -281,10 +290,16 @@ HandshakeCompletedListener
 			catch(UnknownHostException uhe)
 			{
 				debug(uhe.getMessage());
+				throw uhe;
 			}
             catch (Throwable t)
             {
             	debug(t);
+            	if (socket == null)
+            		closeQuietly(socket_);
+            	if (t instanceof IOException)
+            		throw (IOException) t;
+            	throw new IOException(t);
             }
 		}
 
@@ -365,7 +380,7 @@ HandshakeCompletedListener
 				throw new ECLErr("HODSSLImpl::createSocket():111", "ECL0007", commonName);
 			}
 			
-			remtHostInetAddrs = InetAddress.getAllByName(srvHost);
+			remtHostInetAddrs = InetAddress.getAllByName(norm);
 
 			// compare the array of InetAddrs from the CN to the array from the
 			// host String.  If any elements are equal, then we have a match.
@@ -413,6 +428,7 @@ HandshakeCompletedListener
 	
 	private void initClientCertificateKeyStore() throws ECLErr
 	{
+		clientContext = null;
 		if (getConfiguredCertificateProvided())
 		{
 			try
@@ -455,7 +471,7 @@ HandshakeCompletedListener
 					{
 						debug("chosen alias = " + chosen);
 						debug("initial alias count = " + ks.size());
-						Enumeration<String> e = ks.aliases();
+						Enumeration<String> e = java.util.Collections.enumeration(java.util.Collections.list(ks.aliases()));
 						while (e.hasMoreElements())
 						{
 							String s = (String) e.nextElement();
@@ -493,7 +509,9 @@ HandshakeCompletedListener
 				}
 
 				// initialize the client auth SSLContext with keyKeystore via key mgrs
-				sslContext.init(kmf.getKeyManagers(), tms, new SecureRandom());
+				SSLContext ctx = SSLContext.getInstance(sslContext.getProtocol(), sslContext.getProvider());
+				ctx.init(kmf.getKeyManagers(), tms, new SecureRandom());
+				clientContext = ctx;
 				debug("initClientCertificateKeyStore(): Successful initialization");
 			}
 			catch (IOException io)
@@ -528,8 +546,14 @@ HandshakeCompletedListener
 			LogUtility.logInfo("Using KeyStore File Path: " + getConfiguredCertificateURL());
 			KeyStore ks = java.security.KeyStore.getInstance(type);
 			InputStream is = new FileInputStream(getConfiguredCertificateURL());
-			ks.load(is, pw);
-			is.close();			
+			try
+			{
+				ks.load(is, pw);
+			}
+			finally
+			{
+				is.close();
+			}
 			return ks;
 		}
 	}
@@ -1156,7 +1180,7 @@ HandshakeCompletedListener
 				{
 					java.io.BufferedInputStream bis = new java.io.BufferedInputStream(url.openConnection().getInputStream());
 					String tempDir = Environment.createEnvironment().getIOTmpDir();
-					path = tempDir + CAs;
+					path = tempDir + new java.io.File(url.getPath()).getName();
 					saveInputStreamToFile(bis, path);
 				}
 				else
@@ -1265,6 +1289,19 @@ HandshakeCompletedListener
 	private static boolean nonNullStr(String s)
 	{
 		return (s != null && !s.equals(""));
+	}
+	
+	
+	private static void closeQuietly(Socket s)
+	{
+		try
+		{
+			if (s != null)
+				s.close();
+		}
+		catch (IOException e)
+		{
+		}
 	}
 	
 	
