@@ -91,6 +91,10 @@ public class HODSSLCertImplJSSE implements HODSSLCertIntf
         while(st.hasMoreTokens())
         {
           String s = st.nextToken();
+          // A comma escaped with a backslash or inside a quoted value, such as O="Acme, Inc.",
+          // belongs to the value, so rejoin it with the next token.
+          while(commaInValue(s) && st.hasMoreTokens())
+            s = s + "," + st.nextToken();
           if(s != null)
           {
             // The subject name separates attributes with ", ", so every token after the first
@@ -115,6 +119,22 @@ public class HODSSLCertImplJSSE implements HODSSLCertIntf
     }
     else if(BaseEnvironment.isAcsPackage())
       LogUtility.logSevere("Unrecognized certificate: " + o.getClass().getName());
+  }
+
+  /**
+   * True when the comma after the string belongs to the value: the string ends with an odd number
+   * of backslashes, or holds a double quote that is not closed yet.
+   */
+  private static boolean commaInValue(String s)
+  {
+    int n = 0;
+    for(int i = s.length() - 1; i >= 0 && s.charAt(i) == '\\'; i--)
+      n++;
+    int quotes = 0;
+    for(int i = 0; i < s.length(); i++)
+      if(s.charAt(i) == '"' && (i == 0 || s.charAt(i - 1) != '\\'))
+        quotes++;
+    return (n % 2) == 1 || (quotes % 2) == 1;
   }
 
   /**
