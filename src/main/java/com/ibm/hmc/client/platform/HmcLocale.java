@@ -71,6 +71,12 @@ public abstract class HmcLocale {
 			log("HmcLocale: " + GET_LOCALE_LIST_CMD + " Exception. " + e.getMessage());
 			e.printStackTrace();
 		}
+		if (m_localeList == null) {
+			// We default to english if the locale list could not be obtained.
+			m_localeList = new ArrayList(1);
+			m_localeList.add("en_US");
+			m_unParsedLocalesList = "en_US";
+		}
 	}
 
 	/**
