@@ -261,7 +261,9 @@ public final class CecCoMgmt
 	private static String buildMethodId( String token1, String token2 ) {
 		String methodKey = null;
 		if( token1==null || token1.length()<1 || token2==null || token2.length()<1 ) return methodKey;
-		methodKey = (++sSequenceNo)+delim+token1+delim+token2;
+		synchronized ( CecCoMgmt.class ) {
+			methodKey = (++sSequenceNo)+delim+token1+delim+token2;
+		}
 		
 		return methodKey;
 	}
@@ -507,7 +509,7 @@ public final class CecCoMgmt
 			if( option ==1 ) {
 				CecCoMgmtMonitor.putTaskInQueue( ccmObj );
 				if( ret > 0 ) {
-					ccmObj.dumpMethodTable();
+					HMCLogger.log( ccmObj.dumpMethodTable() );
 				}
 			}
 		}
