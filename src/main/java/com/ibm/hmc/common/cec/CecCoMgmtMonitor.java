@@ -329,6 +329,11 @@ class CecCoMgmtMonitor extends Thread {
                                 UnsignedInt8 option = new UnsignedInt8(
                                         (short) 0);
                                 OmCecMgr cecMgr = OmCecMgr.getCecMgr(ccmObj.mCecMtms);
+                                if (cecMgr == null) {
+                                    // The CEC is gone, so the task can never run; drop it.
+                                    deQueueList.add(new Integer(i));
+                                    break;
+                                }
                                 FspCoMgmtCmds coMgmtCmds;
                                 try {
                                     coMgmtCmds = new FspCoMgmtCmds(
