@@ -175,8 +175,7 @@ public class CPUMonitor implements Runnable {
             future = exec.scheduleWithFixedDelay(new CPUMonitor(), 15, DELAY, TimeUnit.SECONDS);
             try {
                 // Blocks this thread while the periodic task keeps running. It returns only
-                // through an exception, after which the task is cancelled and the loop schedules a
-                // new one.
+                // through an exception, after which the task is cancelled and the loop ends.
                 future.get();
             } catch (InterruptedException e) {
                 future.cancel(true);
@@ -192,7 +191,7 @@ public class CPUMonitor implements Runnable {
                 logger.log(TRACE_MASKF, e);
             }
 
-        } while (future.isDone() || stopMonitor);
+        } while (!stopMonitor);
         exec.shutdown();
 
     }

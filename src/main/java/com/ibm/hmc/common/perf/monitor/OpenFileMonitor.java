@@ -313,7 +313,7 @@ public class OpenFileMonitor implements Runnable {
 	        	stopMonitor = true;
 	        	logger.log(TRACE_MASKF,e);
 			}
-		} while(future.isDone() || stopMonitor);
+		} while(future.isDone() && !stopMonitor);
 		
         // shutdown the executor service
 		exec.shutdown();		

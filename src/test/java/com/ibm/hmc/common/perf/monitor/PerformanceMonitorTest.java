@@ -1,5 +1,6 @@
 package com.ibm.hmc.common.perf.monitor;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -9,7 +10,8 @@ import org.junit.Test;
 /**
  * The self-monitors' heap dump: PerformanceMonitor.getHeapDumps runs the appliance's MonTools (its
  * stand-in in stubs/bin, -Dhsc.bin.dir), which dumps the heap of a running Java process for real;
- * a process that does not run gives the tool's return code and error.
+ * a process that does not run gives the tool's return code and error. A monitor's thread ends when
+ * it is interrupted.
  */
 public class PerformanceMonitorTest {
 
@@ -27,5 +29,16 @@ public class PerformanceMonitorTest {
 
         answer = PerformanceMonitor.getHeapDumps(Integer.MAX_VALUE);
         assertTrue(answer, answer.startsWith("rc = 1") && answer.contains("no process " + Integer.MAX_VALUE));
+    }
+
+    @Test
+    public void aMonitorStopsWhenItsThreadIsInterrupted() throws Exception {
+        Thread monitor = new Thread(new CPUMonitor.Init());
+        monitor.setDaemon(true);
+        monitor.start();
+        Thread.sleep(500);
+        monitor.interrupt();
+        monitor.join(5000);
+        assertFalse(monitor.isAlive());
     }
 }
