@@ -253,7 +253,7 @@ public class SocketMonitor  implements Runnable {
 				stopMonitor = true;
 				logger.log(TRACE_MASKF,e);
 			}
-			}while(f.isDone() || stopMonitor == true);
+			}while(f.isDone() && stopMonitor == false);
 			exec.shutdown();    }
 
     public static class Init implements Runnable{ public void run() {SocketMonitor.start();}} 
