@@ -57,7 +57,8 @@ public class CCFWMemoryMonitor implements Runnable{
 		catch (InterruptedException e) {
 				f.cancel(true);
 				stopMonitor = true;
-				logger.log(TRACE_MASKF,e);	        }        
+				logger.log(TRACE_MASKF,e);
+				break;	        }        
 		catch (ExecutionException e) {
 					f.cancel(true);
 					stopMonitor = true;
