@@ -63,7 +63,7 @@ public class CCFWThreadMonitor implements Runnable{
 			stopMonitor = true;
 			logger.log(TRACE_MASKF,e);
 		}
-		}while(f.isDone() || stopMonitor == true);
+		}while(!f.isDone() && stopMonitor == false);
 		exec.shutdown();    }
     public static void main(String [] args){
 	    start();
