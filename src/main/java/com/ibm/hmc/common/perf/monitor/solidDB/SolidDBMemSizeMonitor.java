@@ -56,7 +56,7 @@ public class SolidDBMemSizeMonitor  extends SolidDBMonitor {
 		ScheduledExecutorService exec = Executors.newSingleThreadScheduledExecutor();
 		ScheduledFuture<?> future = null;
 		// A periodic future's get returns only by throwing, once a run throws or the task is
-		// cancelled. The loop then schedules a fresh monitor.
+		// cancelled. The loop then ends once stopMonitor is set and the executor is shut down.
 		do {
 			// The first run is after 5 seconds, then 300 seconds between the end of one run and
 			// the start of the next.
@@ -76,7 +76,7 @@ public class SolidDBMemSizeMonitor  extends SolidDBMonitor {
 				stopMonitor = true;
 	            logger.log(TRACE_MASKF, e);
 			}
-		} while (future.isDone() || stopMonitor);
+		} while (!stopMonitor);
 		exec.shutdown();
 	}
 
