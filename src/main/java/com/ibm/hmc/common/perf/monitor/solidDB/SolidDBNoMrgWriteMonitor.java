@@ -21,10 +21,10 @@ public class SolidDBNoMrgWriteMonitor  extends SolidDBMonitor {
 	 */
 	static  long noMrgWriteMonitorCount = 0;
     /**
-     * 30 * 60 * 60 * 1000 / 900 = 120000. The product, 108000000, fits in an int before being
+     * 30 * 60 * 60 / 900 = 120. The product, 108000, fits in an int before being
      * divided by the long.
      */
-    static final long maxNoMrgWriteMonitorCount = NOMRG_WRITE_MONITOR_TIME_IN_HOURS * 60 * 60 * 1000 / NOMRG_WRITE_MONITOR_REPEAT_TIME;
+    static final long maxNoMrgWriteMonitorCount = NOMRG_WRITE_MONITOR_TIME_IN_HOURS * 60 * 60 / NOMRG_WRITE_MONITOR_REPEAT_TIME;
 
 	@Override
 	public void monitor() {
@@ -68,6 +68,8 @@ public class SolidDBNoMrgWriteMonitor  extends SolidDBMonitor {
 				future.cancel(true);
 				stopMonitor = true;
 	            logger.log(TRACE_MASKF, e);
+				Thread.currentThread().interrupt();
+				break;
 			} catch (ExecutionException e) {
 				future.cancel(true);
 				stopMonitor = true;
