@@ -101,7 +101,7 @@ public class SolidDBSizeMonitor  extends SolidDBMonitor {
 				stopMonitor = true;
 				logger.log(TRACE_MASKF, e);
 			}
-		} while (future.isDone() || stopMonitor);
+		} while (future.isDone() && !stopMonitor);
 		exec.shutdown();
 	}
 
