@@ -49,8 +49,8 @@ public class WLPMemoryMonitor implements Runnable {
 				.newSingleThreadScheduledExecutor();
 		ScheduledFuture<?> future = null;
 		// The get() call on a periodic future never returns normally. It throws once the task
-		// fails or the future is cancelled. Every catch cancels the future, leaving it done, so
-		// the loop schedules a fresh monitor on the same executor.
+		// fails or the future is cancelled. Every catch cancels the future and sets stopMonitor,
+		// so the loop ends and the executor is shut down.
 		do {
 			// The first run comes after 15 seconds. After that, DELAY seconds pass between the end
 			// of one run and the start of the next.
@@ -76,7 +76,7 @@ public class WLPMemoryMonitor implements Runnable {
 				stopMonitor = true;
 				logger.log(TRACE_MASKF,  e);				
 			}
-		} while (future.isDone() || stopMonitor);
+		} while (future.isDone() && !stopMonitor);
 		exec.shutdown();		
 	}
 	
