@@ -41,7 +41,7 @@ public class WLPThreadMonitor implements Runnable {
 		ScheduledFuture<?> future = null;
 		// The get() call on a periodic future never returns normally. It throws once the task
 		// fails or the future is cancelled. Every catch cancels the future, leaving it done, so
-		// the loop schedules a fresh monitor on the same executor.
+		// the loop schedules a fresh monitor on the same executor, except after an interrupt.
 		do {
 			future = exec.scheduleWithFixedDelay(new WLPThreadMonitor(), 15,
 					10, TimeUnit.SECONDS);
@@ -51,6 +51,7 @@ public class WLPThreadMonitor implements Runnable {
 				future.cancel(true);
 				stopMonitor = true;
 				logger.log(TRACE_MASKF, e);
+				break;
 			} catch (ExecutionException e) {
 				future.cancel(true);
 				stopMonitor = true;
@@ -89,7 +90,7 @@ public class WLPThreadMonitor implements Runnable {
 				String message = "";
 				if (deadlock != null) {
 					logger.log(TRACE_MASKT, " Deadlock detected ");
-					ThreadInfo deadlockInfos[] = threadBean.getThreadInfo(deadlock);
+					ThreadInfo deadlockInfos[] = threadBean.getThreadInfo(deadlock, Integer.MAX_VALUE);
 					for (int i = 0; i < deadlockInfos.length; i++) {
 						message = message + "\n";
 						long tid = deadlockInfos[i].getThreadId();
@@ -113,8 +114,8 @@ public class WLPThreadMonitor implements Runnable {
 					logger.log(TRACE_MASKT, message);
 					logger.logErrorSRC(message, null, (short) 24);
 				} else {					
-					// Either check coming back null clears the flag, so a later deadlock can
-					// trigger a new dump.
+					// The flag is cleared only when neither check finds a deadlock, so a later
+					// deadlock can trigger a new dump.
 					isDumpGenerated = false;
 				}
 				
@@ -123,7 +124,7 @@ public class WLPThreadMonitor implements Runnable {
 				message = "";
 				if (monitorDeadlock != null) {
 					logger.log(TRACE_MASKT, " Deadlock detected ");
-					ThreadInfo deadlockInfos[] = threadBean.getThreadInfo(monitorDeadlock);
+					ThreadInfo deadlockInfos[] = threadBean.getThreadInfo(monitorDeadlock, Integer.MAX_VALUE);
 					for (int i = 0; i < deadlockInfos.length; i++) {
 						message = message + "\n";
 						long tid = deadlockInfos[i].getThreadId();
@@ -146,7 +147,7 @@ public class WLPThreadMonitor implements Runnable {
 					}
 					logger.log(TRACE_MASKT, message);
 					logger.logErrorSRC(message, null, (short) 25);					
-				} else {					
+				} else if (deadlock == null) {
 					isDumpGenerated = false;
 				}
 				
