@@ -47,6 +47,8 @@ public class RestoreCCFWUpgradeData implements PersistenceOperations
       catch (IOException e)
       { // o.k. if the file is not found, this means there is no recovery file
         logIt("IOException trying read recovery file from tar file. "+e.getMessage());
+        logIt("<- RestoreCCFWUpgradeData(), no recovery file restored");
+        return;
       }
       // Complete the recovery file setup so that restore will work properly.
       CommandResult cmdResult = null;

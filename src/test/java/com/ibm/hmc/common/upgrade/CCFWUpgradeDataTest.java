@@ -17,7 +17,8 @@ import org.junit.Test;
  * console's data folder (-Dhsc.data.dir) and lists it for the upgrade archive; RestoreCCFWUpgradeData
  * takes that one file back out of the archive through the tar utility (stubs/bin, -Dhsc.bin.dir)
  * and moves it into place. Its last steps give the file to the framework's user ccfw: where that
- * user does not exist, the restore reports the failed chown after the file is back.
+ * user does not exist, the restore reports the failed chown after the file is back. An archive
+ * without the file leaves the current one in place.
  */
 public class CCFWUpgradeDataTest {
 
@@ -45,6 +46,27 @@ public class CCFWUpgradeDataTest {
             try (ZipFile zip = new ZipFile(new File(data, "persistence.recovery"))) {
                 assertTrue(zip.getEntry("obj1.ser") != null);
             }
+        } finally {
+            if (consoleData == null) System.clearProperty("hsc.data.dir");
+            else System.setProperty("hsc.data.dir", consoleData);
+        }
+    }
+
+    @Test
+    public void anArchiveWithoutARecoveryFileLeavesTheCurrentOneInPlace() throws Exception {
+        File data = Files.createTempDirectory("hscdata").toFile();
+        File recovery = new File(data, "persistence.recovery");
+        Files.write(recovery.toPath(), "current".getBytes("UTF-8"));
+        File other = new File(data, "other.txt");
+        Files.write(other.toPath(), "other".getBytes("UTF-8"));
+        File archive = new File(data, "SaveCCFWUpgradeData.tar");
+        assertEquals(0, new ProcessBuilder("tar", "-cPf", archive.getPath(), other.getPath()).inheritIO().start().waitFor());
+        String consoleData = System.getProperty("hsc.data.dir");
+        System.setProperty("hsc.data.dir", data.getPath());
+        System.setProperty("hsc.bin.dir", new File("stubs/bin").getAbsolutePath());
+        try {
+            new RestoreCCFWUpgradeData(archive.getPath());
+            assertEquals("current", new String(Files.readAllBytes(recovery.toPath()), "UTF-8"));
         } finally {
             if (consoleData == null) System.clearProperty("hsc.data.dir");
             else System.setProperty("hsc.data.dir", consoleData);
