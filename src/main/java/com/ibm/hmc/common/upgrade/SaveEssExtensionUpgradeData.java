@@ -218,11 +218,13 @@ public class SaveEssExtensionUpgradeData
       }
       // make sure we aren't saving rsct data if we are running on an ip HMC
       PropertyResourceBundle hmc = null;
+      FileInputStream hmcIn = null;
       // An ipHMC type stops the save with an exception, while an unreadable file is only traced
       // and the save goes on. A missing HMCTYPE key throws MissingResourceException, which neither
       // handler below catches.
       try {
-         hmc = new PropertyResourceBundle(new FileInputStream("/opt/hsc/data/hmcType.properties"));
+         hmcIn = new FileInputStream("/opt/hsc/data/hmcType.properties");
+         hmc = new PropertyResourceBundle(hmcIn);
          String hmcType = hmc.getString("HMCTYPE");
          // we shouldn't be in this java program for ip hmcs, if so throw exception
          if (hmcType.equals("ipHMC")) {
@@ -234,6 +236,14 @@ public class SaveEssExtensionUpgradeData
       } catch (SecurityException se) {
          // can't read file, this isn't a critical problem so we can keep going
          Trace.trace(TRACE_MASKF,"SecurityException caught accessing hmcType file: " + se.getMessage() );
+      } finally {
+         if (hmcIn != null) {
+            try {
+               hmcIn.close();
+            } catch (IOException cioe) {
+               Trace.trace(TRACE_MASKF,"IOException caught closing hmcType file: " + cioe.getMessage() );
+            }
+         }
       }
       
        // Runtime.exec(String) splits at whitespace, so the encrypted path reaches hscdc as one
@@ -242,8 +252,8 @@ public class SaveEssExtensionUpgradeData
        SaveupgradeObject[] suo = new SaveupgradeObject[1];
 
       
-      // If starting or waiting for the command fails, collection is skipped and suo[0] stays null,
-      // so callers get a one-element array holding null.
+      // If starting or waiting for the command fails, the failure is traced and collection still
+      // goes on.
       try {
          Runtime rt = Runtime.getRuntime();
          ProcessHandler ph = new ProcessHandler(rt.exec(command));
@@ -256,10 +266,6 @@ public class SaveEssExtensionUpgradeData
                Trace.trace(TRACE_MASKD, "ctbackup runs successfully");
             }
          } 
-      //collect the list of files that we want to recover
-      collectUpgradeFiles(); 
-      
-      suo[0] = suf;
       } catch (IOException ioe) {
          // we couldn't run the ctbackup command, log the fact but don't
          // fail because of this.
@@ -267,6 +273,10 @@ public class SaveEssExtensionUpgradeData
       } catch (InterruptedException ie) {
          Trace.trace(TRACE_MASKF, "InterruptedException caught running command: " + ie.getMessage() );
        }
+      //collect the list of files that we want to recover
+      collectUpgradeFiles(); 
+      
+      suo[0] = suf;
       
       if(Trace.LEVEL >= 1)
       {
