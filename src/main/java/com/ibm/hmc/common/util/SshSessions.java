@@ -134,6 +134,10 @@ public final class SshSessions
 			}
 
 		}
+		if (ret != 0)
+		{
+			throw new HSCException(res.getStdErr());
+		}
 	}
 
 	public SshTasks getTaskObj(String pid)
