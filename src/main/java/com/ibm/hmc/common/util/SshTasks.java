@@ -107,6 +107,10 @@ public final class SshTasks
 				throw new HSCException(e.getMessage());
 			}
 		}
+		if (ret != 0)
+		{
+			throw new HSCException(res.getStdErr());
+		}
 	}
 	public String getTaskName() { return this.taskName; }
 	public String getUserName() { return this.userName; }  
