@@ -93,6 +93,9 @@ public class CvFrameUIProperties extends ManagedObjectUIProperties {
         if (uiProperty.equals(OBJ_TYPE))
                 return Collections.singleton("UIInfo");
 
+        if (uiProperty.equals(CONNECTION_STATUS))
+                return Collections.singleton("Status");
+
         if (ALL_PROPERTY_NAMES.contains(uiProperty)) {
                 return Collections.singleton(uiProperty);
         }
