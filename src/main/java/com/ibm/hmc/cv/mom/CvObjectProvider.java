@@ -573,7 +573,7 @@ public abstract class CvObjectProvider extends HwmcaObjectProviderImpl
   }
 
   /**
-   * This lock is on this provider instance, but sObjectHash is static and shared. An existing
+   * The cache is read and filled under the shared sObjectHash lock, as in getCachedObject. An existing
    * entry keeps its identity and only gets the new repository object. If the adapter throws,
    * nothing is cached for the id.
    */
@@ -582,17 +582,19 @@ public abstract class CvObjectProvider extends HwmcaObjectProviderImpl
     logInfo(TRACE_MASKT, "addCachedObject", "-> oid: " + oid);
     HMCLogger.log("robj: " + rObj);
 
-    CvProvidedObject cvObj = (CvProvidedObject) sObjectHash.get(oid);
+    synchronized (sObjectHash) {
+      CvProvidedObject cvObj = (CvProvidedObject) sObjectHash.get(oid);
 
-    if (null == cvObj) {
-      try {
-        cvObj = CvObjectAdapter.getInstance().getMOMObject(rObj);
-        sObjectHash.put(oid, cvObj);
-      } catch (PIHscClientException ce) {
-        ce.printStackTrace();
+      if (null == cvObj) {
+        try {
+          cvObj = CvObjectAdapter.getInstance().getMOMObject(rObj);
+          sObjectHash.put(oid, cvObj);
+        } catch (PIHscClientException ce) {
+          ce.printStackTrace();
+        }
+      } else {
+        cvObj.setRClientObject(rObj);
       }
-    } else {
-      cvObj.setRClientObject(rObj);
     }
 
     dumpObjectHash();
@@ -638,17 +640,20 @@ public abstract class CvObjectProvider extends HwmcaObjectProviderImpl
         + "the Id: " + objectId, exc);
     }
 
-    CvProvidedObject cachedValue = (CvProvidedObject) sObjectHash.get(objectId);
-    // The first object returned for an id becomes the cached instance. Later calls keep that
-    // instance and only replace its repository object.
-    if (cachedValue == null) {
-      cachedValue = currValue;
-      if (cachedValue != null) {
-        sObjectHash.put(objectId, cachedValue);
+    CvProvidedObject cachedValue = null;
+    synchronized (sObjectHash) {
+      cachedValue = (CvProvidedObject) sObjectHash.get(objectId);
+      // The first object returned for an id becomes the cached instance. Later calls keep that
+      // instance and only replace its repository object.
+      if (cachedValue == null) {
+        cachedValue = currValue;
+        if (cachedValue != null) {
+          sObjectHash.put(objectId, cachedValue);
+        }
+      } else {
+        logInfo(TRACE_MASKT, methodName, "Returning the CvProvidedObject from "
+          + "the cached object table.");
       }
-    } else {
-      logInfo(TRACE_MASKT, methodName, "Returning the CvProvidedObject from "
-        + "the cached object table.");
     }
 
     // A clone of the router's repository object is attached, so the cached instance never shares
