@@ -322,11 +322,11 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
             }
         }
 
-        // When this query returns anything, it overwrites both values from the first pass.
-        // PowerOnMode then replaces MigrationState as the mask.
+        // When this query returns anything and the first pass found no migration, it overwrites
+        // both values from the first pass. PowerOnMode then replaces MigrationState as the mask.
         statusProps = getProperties(id, new String[] { "PartitionState", "PowerOnMode" });
 
-        if (!(statusProps.isEmpty()))
+        if (!(statusProps.isEmpty()) && ((maskState == null) || (maskState.intValue() == 9)))
         {
             lparState = (UnsignedInt8) statusProps.get("PartitionState");
             maskState = (UnsignedInt8) statusProps.get("PowerOnMode");
@@ -743,7 +743,12 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
     {
         short defState = getDefinitionState(id);
         // Check the CEC is capable first.
-        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isMigCapable(getLparCec(id).getObjectId());
+        CvComputerSystem cec = getLparCec(id);
+        if (cec == null)
+        {
+            return false;
+        }
+        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isMigCapable(cec.getObjectId());
 
         if (cecMigCapable)
         {
@@ -755,7 +760,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
                     || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(getLparCec(id).getObjectId());
+                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
                 return isIBMiMigCapable;
             }
         }
@@ -772,7 +777,12 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
         short defState = ((UnsignedInt8) properties.get("DefinitionState")).shortValue();
 
         // Check the CEC is capable first.
-        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isMigCapable(getLparCec(id).getObjectId());
+        CvComputerSystem cec = getLparCec(id);
+        if (cec == null)
+        {
+            return false;
+        }
+        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isMigCapable(cec.getObjectId());
 
         if (cecMigCapable)
         {
@@ -784,7 +794,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
                     || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(getLparCec(id).getObjectId());
+                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
                 return isIBMiMigCapable;
             }
         }
@@ -802,7 +812,12 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
                 || (defState == 129) || (defState == 130))
         {
             // Check the CEC is capable first.
-            boolean isCecMigCapableSinceIPL = CvComputerSystemProvider.getCvComputerSystemProvider().isMigCapableSinceIPL(getLparCec(id).getObjectId());
+            CvComputerSystem cec = getLparCec(id);
+            if (cec == null)
+            {
+                return false;
+            }
+            boolean isCecMigCapableSinceIPL = CvComputerSystemProvider.getCvComputerSystemProvider().isMigCapableSinceIPL(cec.getObjectId());
 
             if (isCecMigCapableSinceIPL)
             {
@@ -814,7 +829,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
                         || (defState == 130))
                 {
                     // IBM i partitions also depend on the CEC's IBM i migration capability
-                    boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(getLparCec(id).getObjectId());
+                    boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
                     return isIBMiMigCapable;
                 }
             }
@@ -829,7 +844,12 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
     public boolean isActiveMigCapable(ObjectId id)
     {
         short defState = getDefinitionState(id);
-        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isActiveMigCapable(getLparCec(id).getObjectId());
+        CvComputerSystem cec = getLparCec(id);
+        if (cec == null)
+        {
+            return false;
+        }
+        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isActiveMigCapable(cec.getObjectId());
 
         if (cecMigCapable)
         {
@@ -840,7 +860,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
             } else if ((defState == 129) || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(getLparCec(id).getObjectId());
+                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
                 return isIBMiMigCapable;
             }
         }
@@ -851,7 +871,12 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
     public boolean isActiveMigCapable(ObjectId id, Map properties)
     {
         short defState = ((UnsignedInt8) properties.get("DefinitionState")).shortValue();
-        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isActiveMigCapable(getLparCec(id).getObjectId());
+        CvComputerSystem cec = getLparCec(id);
+        if (cec == null)
+        {
+            return false;
+        }
+        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isActiveMigCapable(cec.getObjectId());
 
         if (cecMigCapable)
         {
@@ -862,7 +887,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
             } else if ((defState == 129) || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(getLparCec(id).getObjectId());
+                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
                 return isIBMiMigCapable;
             }
         }
@@ -878,7 +903,12 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
     public boolean isInactiveMigCapable(ObjectId id)
     {
         short defState = getDefinitionState(id);
-        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isInactiveMigCapable(getLparCec(id).getObjectId());
+        CvComputerSystem cec = getLparCec(id);
+        if (cec == null)
+        {
+            return false;
+        }
+        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isInactiveMigCapable(cec.getObjectId());
 
         if (cecMigCapable)
         {
@@ -889,7 +919,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
             } else if ((defState == 129) || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(getLparCec(id).getObjectId());
+                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
                 return isIBMiMigCapable;
             }
         }
@@ -902,7 +932,12 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
         short defState = ((UnsignedInt8) properties.get("DefinitionState")).shortValue();
 
         // Get migration capability on the CEC.
-        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isInactiveMigCapable(getLparCec(id).getObjectId());
+        CvComputerSystem cec = getLparCec(id);
+        if (cec == null)
+        {
+            return false;
+        }
+        boolean cecMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isInactiveMigCapable(cec.getObjectId());
 
         if (cecMigCapable)
         {
@@ -913,7 +948,7 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
             } else if ((defState == 129) || (defState == 130))
             {
                 // IBM i partitions also depend on the CEC's IBM i migration capability
-                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(getLparCec(id).getObjectId());
+                boolean isIBMiMigCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isIBMiLPMCapable(cec.getObjectId());
                 return isIBMiMigCapable;
             }
         }
@@ -1076,7 +1111,8 @@ public class CvPartitionProvider extends CvObjectProvider implements CvCommonInt
                 || (defState == 130)
                 || (defState == 129);
         // Must be supported by the selected CEC
-        boolean cecHibCapable = CvComputerSystemProvider.getCvComputerSystemProvider().isHibernationCapable(getLparCec(id).getObjectId());
+        CvComputerSystem cec = getLparCec(id);
+        boolean cecHibCapable = (cec != null) && CvComputerSystemProvider.getCvComputerSystemProvider().isHibernationCapable(cec.getObjectId());
 
         return cecHibCapable && isValidPartitionType;
     }

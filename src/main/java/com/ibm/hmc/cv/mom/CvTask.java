@@ -792,9 +792,9 @@ public class CvTask extends Task implements CvTaskConstants
             if( ! CvPartitionProvider.getCvPartitionProvider().isI5OS(properties))
             {
                 // The CEC's capability is looked up by object id rather than from the partition's
-                // properties. getLparCec must return a non-null system here.
+                // properties. A partition whose CEC is not found is not capable.
                 CvComputerSystem cec = CvPartitionProvider.getCvPartitionProvider().getLparCec(id);
-                capable = CvComputerSystemProvider.getCvComputerSystemProvider().isHCACapable(cec.getObjectId());
+                capable = (cec != null) && CvComputerSystemProvider.getCvComputerSystemProvider().isHCACapable(cec.getObjectId());
             }
         }
 		
@@ -824,7 +824,7 @@ public class CvTask extends Task implements CvTaskConstants
         else if(obj instanceof CvPartition)
         {
             CvComputerSystem cec = CvPartitionProvider.getCvPartitionProvider().getLparCec(id);
-            capable = CvComputerSystemProvider.getCvComputerSystemProvider().isHEACapable(cec.getObjectId());
+            capable = (cec != null) && CvComputerSystemProvider.getCvComputerSystemProvider().isHEACapable(cec.getObjectId());
         }
 		
         if(! capable)
@@ -907,7 +907,7 @@ public class CvTask extends Task implements CvTaskConstants
             // The CEC is looked up even for an i5/OS partition, because &= evaluates its right
             // side regardless of the current value.
             CvComputerSystem cec = CvPartitionProvider.getCvPartitionProvider().getLparCec(id);
-            capable &= CvComputerSystemProvider.getCvComputerSystemProvider().isSNICapable(cec.getObjectId());
+            capable &= (cec != null) && CvComputerSystemProvider.getCvComputerSystemProvider().isSNICapable(cec.getObjectId());
         }
 		
         if(! capable)
@@ -1330,10 +1330,10 @@ public class CvTask extends Task implements CvTaskConstants
             if(lparStatus.equals(CvPartitionStatus.NOT_AVAILABLE))
             {
                 CvComputerSystem  cec = CvPartitionProvider.getCvPartitionProvider().getLparCec(id);
-                // The CEC status is fetched on every call, and it must be non-null for the equals
-                // checks.
-                CvComputerSystemStatus cecStatus = (CvComputerSystemStatus) CvComputerSystemProvider.getCvComputerSystemProvider().getProperty(cec.getObjectId(), "Status");
-                if( ! (cecStatus.equals(CvComputerSystemStatus.RECOVERY) || cecStatus.equals(CvComputerSystemStatus.INCOMPLETE)))
+                // The CEC status is fetched on every call. A partition whose CEC is not found
+                // does not pass.
+                CvComputerSystemStatus cecStatus = (cec == null) ? null : (CvComputerSystemStatus) CvComputerSystemProvider.getCvComputerSystemProvider().getProperty(cec.getObjectId(), "Status");
+                if( (cecStatus != null) && ! (cecStatus.equals(CvComputerSystemStatus.RECOVERY) || cecStatus.equals(CvComputerSystemStatus.INCOMPLETE)))
                 {
                     capable = true;
                 }
