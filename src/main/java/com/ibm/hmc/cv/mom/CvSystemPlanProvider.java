@@ -479,12 +479,14 @@ public class CvSystemPlanProvider extends HwmcaObjectProviderImpl
 
     private Set getAllSysPlanObjIds() {
         HashSet sysPlanIds = new HashSet();
-        // Fills the cache so that keySet() below never sees a null map.
+        // Fills the cache; it stays null if the command failed.
         if (cachedSysPlans == null) {
             getAllSysPlans();
         }
         // Returns a copy, so callers cannot change the cached keys.
-        sysPlanIds.addAll(cachedSysPlans.keySet());
+        if (cachedSysPlans != null) {
+            sysPlanIds.addAll(cachedSysPlans.keySet());
+        }
         return sysPlanIds;
     }
 
@@ -501,9 +503,8 @@ public class CvSystemPlanProvider extends HwmcaObjectProviderImpl
         if (cachedSysPlans != null && !forceUpdate) {
             sysPlans.addAll(cachedSysPlans.values());
         } else {
-            // The cache is emptied before the command runs. If the command fails, it stays empty
-            // rather than keeping the old list. The map is then non-null, so later calls do not
-            // retry until a forced update.
+            // The cache is emptied before the command runs. If the command fails, the cache is
+            // dropped so that the next call runs the command again.
             if (cachedSysPlans == null)
                 cachedSysPlans = new HashMap();
             else
@@ -512,12 +513,17 @@ public class CvSystemPlanProvider extends HwmcaObjectProviderImpl
             // call command to get sys plan list
             String[] args = new String[1];
             args[0] = "lssysplan";
+            boolean failed = false;
             try {
                 sysPlanList = PISystemPlanList.callCommandFromGUI(args);
             } catch (PIHscClientException exception) {
-                // ignored; the plan list stays empty
+                // the plan list stays empty
+                Trace.trace("CVMOMROF", exception);
+                failed = true;
             } catch (HSCException hscException) {
-                // ignored; the plan list stays empty
+                // the plan list stays empty
+                Trace.trace("CVMOMROF", hscException);
+                failed = true;
             }
 
             // A null list from the command is treated as zero plans.
@@ -532,6 +538,9 @@ public class CvSystemPlanProvider extends HwmcaObjectProviderImpl
                 // A later plan with the same name replaces the earlier cache entry, while the
                 // returned set still holds both infos.
                 cachedSysPlans.put(id, sysPlanInfo);
+            }
+            if (failed) {
+                cachedSysPlans = null;
             }
             HMCLogger.info("GUI_SERVER", "CVMOMROF", cachedSysPlans);
         }
