@@ -134,11 +134,11 @@ public class IdpCecSrc {
 
 			// a sequence number of zero includes the current SRC
 			if (seqNum == 0) {
-				// The current SRC is added only when isBlankSRC() returns true; it then uses up
+				// The current SRC is added only when isBlankSRC() returns false; it then uses up
 				// one of the requested count, and the later entries are built with an increment of
 				// 1 instead of 0.
 				SRCEntry currSRC = getCurrentSRCInfo(locationCode);
-				if (currSRC.isBlankSRC()) {
+				if (!currSRC.isBlankSRC()) {
 
 					result.add(currSRC);
 					count--;

@@ -5980,10 +5980,10 @@ try {
       // at the current src
       if (startOffset == 0) {
         SRCEntry currentSRC = this.getCurrentSRCInfo( locationcode );
-        // The current SRC is prepended only when isBlankSRC() returns true. It then uses up one
+        // The current SRC is prepended only when isBlankSRC() returns false. It then uses up one
         // requested slot, and later entries are built with isFirst set to true. For example, nSRC
         // 5 at offset 0 asks the platform for 4 more.
-        if (currentSRC.isBlankSRC()) {
+        if (!currentSRC.isBlankSRC()) {
           // add the current SRC data to the vector
           srcList.add( currentSRC );
           nSRC--;
