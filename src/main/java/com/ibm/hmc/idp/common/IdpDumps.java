@@ -282,7 +282,7 @@ public class IdpDumps
 		HashMap outParams = new HashMap();
 		CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
 				
-		BitSet requestedDumpParmsChangeMask = PIHscConstants.SET_DUMPPARMS_CHANGEMASK;		
+		BitSet requestedDumpParmsChangeMask = (BitSet) PIHscConstants.SET_DUMPPARMS_CHANGEMASK.clone();		
 		// Clearing first means only the bits set below reach the adapter.
 		requestedDumpParmsChangeMask.clear();
 		
