@@ -741,10 +741,10 @@ public class IdpCoDPoolConsoleTasks
 			Integer MAX_SHORT = MobMc2McApi.MAX_SHORT;
 
 			// MAX_SHORT indicates non-existent
-			total = (total == MAX_SHORT) ? null : total;
-			ent_total = (ent_total == MAX_SHORT) ? null : ent_total;
-			avail = (avail == MAX_SHORT) ? null : avail;
-			unret = (unret == MAX_SHORT) ? null : unret;
+			total = MAX_SHORT.equals(total) ? null : total;
+			ent_total = MAX_SHORT.equals(ent_total) ? null : ent_total;
+			avail = MAX_SHORT.equals(avail) ? null : avail;
+			unret = MAX_SHORT.equals(unret) ? null : unret;
 
 			// initialize input parameters
 			inArgs.put("action", new UnsignedInt8(SET_TOTAL_POOL_RESOURCES));
@@ -761,10 +761,10 @@ public class IdpCoDPoolConsoleTasks
 			inArgs.put("strResr04", resourceSeqNum);
 			inArgs.put("strResr05", "");
 			inArgs.put("intResr01", new UnsignedInt32(op));
-			inArgs.put("intResr02", new UnsignedInt32(total));
-			inArgs.put("intResr03", new UnsignedInt32(ent_total));
-			inArgs.put("intResr04", new UnsignedInt32(avail));
-			inArgs.put("intResr05", new UnsignedInt32(unret));
+			inArgs.put("intResr02", (total == null) ? null : new UnsignedInt32(total));
+			inArgs.put("intResr03", (ent_total == null) ? null : new UnsignedInt32(ent_total));
+			inArgs.put("intResr04", (avail == null) ? null : new UnsignedInt32(avail));
+			inArgs.put("intResr05", (unret == null) ? null : new UnsignedInt32(unret));
 			// The Vector is put into the strResr06 slot as is, not turned into a string first.
 			inArgs.put("strResr06", ent_res);
 			inArgs.put("strResr07", "");
