@@ -16,13 +16,12 @@ import org.snia.wbem.cim.UnsignedInt8;
 public class IdpConsoleTasks{
 
     /**
-     * Static, so every constructor call replaces the client used by all instances; the most
-     * recently built instance decides which console object the tasks target.
+     * Held per instance, so each instance's tasks target the console object it was built for.
      */
-    private static IdpConsoleClient s_client;
+    private IdpConsoleClient s_client;
 
     /**
-     * Calling this rebinds the shared client for any instance already in use.
+     * Binds this instance to the given console client.
      */
     public IdpConsoleTasks(IdpConsoleClient console) {
         s_client = console;
