@@ -131,7 +131,7 @@ public class IdpDlparProcessor extends IdpDlparCommon {
 				    		sharingMode, uncappedWeight, interactive, timeout, detailLevel, noRMCConnection);
 				    
 				    debug("CLIENT - well returned from CPU RPA\nresults = " + results);
-				    err = (Boolean)results.get("IsError");
+				    err = results != null && Boolean.TRUE.equals(results.get("IsError"));
 				    if (err) {
 				        msg += (String) results.get("InfoMsg");
 				        debug("Call to doDlparCpuOperationAdd returned some error: \n" + msg);
@@ -601,10 +601,11 @@ public class IdpDlparProcessor extends IdpDlparCommon {
         }
 
 		debug("CLIENT - well returned from CPU RPA\nresults = " + results);
+		err = results != null && Boolean.TRUE.equals(results.get("IsError"));
 	    
         if (err) {
         	// Message 294F carries the "removing" text followed by the adapter's InfoMsg. The code
-        	// sets err nowhere in this method.
+        	// sets err from the adapter's IsError result.
         	throw new PIHscClientException ("294F", "HSCCIMExceptionBundle", "294F", new String[] {msg + (String) results.get("InfoMsg")});
         } else {
 		    if(numProcs == -1)  {
@@ -742,7 +743,7 @@ public class IdpDlparProcessor extends IdpDlparCommon {
 	    	   
 			    debug("CLIENT - well returned from CPU RPA\nresults = " + results);
 			    // IsError may be absent from the results
-			    if (results.get("IsError") != null) {
+			    if (results != null && results.get("IsError") != null) {
 			    	err = (Boolean)results.get("IsError");
 			    }
 			    if (err) {
