@@ -112,7 +112,7 @@ public class IdpIo {
             // All three lists are appended together on each pass, so index i in slotList,
             // poolIdList and physLocList always refers to the same slot.
             slotList.add(getDrcIndex(slots[i]));
-            UnsignedInt16 poolId = getPoolId(poolIDs[i]);
+            UnsignedInt16 poolId = (poolIDs[i].intValue() == 0x00010000) ? null : getPoolId(poolIDs[i]);
             // A requested pool id of 0x00010000 is replaced by the slot's own pool id.
             poolId = getPoolIdForSlot(slots[i], poolId, slotDataBean);
             poolIdList.add(poolId);
@@ -268,8 +268,9 @@ public class IdpIo {
     static UnsignedInt16 getPoolIdForSlot(String slot, UnsignedInt16 poolId, 
         PIIOSlotDataBean slotDataBean) 
     {
-        // 0x00010000 asks for the slot's own I/O pool. If the slot has no pool, 0xFFFF is used.
-        if (poolId.intValue() == 0x00010000) {
+        // A null pool id (requested as 0x00010000) asks for the slot's own I/O pool. If the slot
+        // has no pool, 0xFFFF is used.
+        if (poolId == null) {
             poolId = slotDataBean.getIoPool();
             if (poolId == null) {
                 poolId = new UnsignedInt16(0xFFFF);
