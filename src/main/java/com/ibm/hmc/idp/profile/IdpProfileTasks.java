@@ -119,7 +119,6 @@ public class IdpProfileTasks
 						profileDataBeans = m_client.getProfileDataBeans(null, profileVector);
 						// we only expect one profiles back
 						if(profileDataBeans == null || profileDataBeans.size() != 1){
-							m_client.deleteProfile(tempProfile);
 							throw new PIHscClientException("07DA","HSCCIMExceptionBundle", "07DA");
 						}
 						PILPARProfileDataBean tempProfileDataBean = profileDataBeans.get(0);
