@@ -151,6 +151,7 @@ public class IdpVioScsi {
             output = ic.runVirtualServerCommand(LS_MAP_COMMAND + drcName);
             returnVec = parseVirtualSCSIAdapterOutput(output);
         } catch (PIHscClientException e) {            
+            HMCLogger.log("IdpVioScsi.getVirtualSCSIBackingDevices: remote command failed for " + drcName + ": " + e);
         }
         // If the remote command throws PIHscClientException, the empty vector created above is
         // returned, the same as for output with too few tokens.
