@@ -445,7 +445,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
         }
         VIOSCommandResponse viosCmdResponse;
         // need to remove device prior to making a new one if it is in use.
-        if ((client_id.equals("") || client_state.equals("")) && !"Any".equals(client_id) && !dest_svsa.equals("None")) {
+        if ((client_id.equals("") || client_state.equals("")) && !"Any".equals(client_id) && !"None".equals(vadapt)) {
         }
         else {
             log("reassignPhysicalDisk disk appears to be backing client " + client_id);
@@ -456,7 +456,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
         }
 
         // remap to scsi adapter if given
-        if (!dest_svsa.equals("None")) {
+        if (!"None".equals(vadapt)) {
             if (vtdName == null) {
                 vtdName = "";
             }
@@ -1356,7 +1356,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
             return VIOSlscmdFields.SP_TYPES.FBPOOL;
         }
         else {
-            throw new PIHscClientException("4001", "HSCCIMExceptionBundle", "4002");
+            throw new PIHscClientException("4002", "HSCCIMExceptionBundle", "4002");
         }
     }
 
@@ -2964,11 +2964,9 @@ public class IdpVIOSTasks implements PIVIOSConstants {
             throw viosCommandResponse.getException();
         }
 
-        // A payload whose class a plain Exception or a PIHscServerException is an instance of is
-        // thrown as-is, not returned. So an error sent back as the response object never reaches
-        // the casts in the callers.
-        if (viosCommandResponse.isObject() && (viosCommandResponse.getObject().getClass().isInstance(new Exception())
-                || viosCommandResponse.getObject().getClass().isInstance(new PIHscServerException("null")))) {
+        // A payload that is an Exception of any type is thrown as-is, not returned. So an error
+        // sent back as the response object never reaches the casts in the callers.
+        if (viosCommandResponse.isObject() && viosCommandResponse.getObject() instanceof Exception) {
             throw (Exception) viosCommandResponse.getObject();
         }
 
