@@ -501,8 +501,8 @@ public class VRMResponseParser extends DefaultHandler
 
     /**
      * Clears the per-device keys so values from the previous page do not leak into this one. Keys
-     * not listed here, such as devType, devSelect and udid, keep whatever an earlier element
-     * stored.
+     * not listed here, such as devType and devSelect, keep whatever an earlier element
+     * stored; udid is cleared once a paging or block device has been read.
      */
     private void createNewPageDevice()
     {
@@ -644,16 +644,16 @@ public class VRMResponseParser extends DefaultHandler
 
         // the stream identifier is either hexadecimal with a "0x" prefix or decimal
         String streamText = (String) m_paramStorage.get(StreamIdentifierHeader);
-        // Stays zero when the text is missing, two characters or shorter, or not a valid number.
+        // Stays zero when the text is missing, empty, or not a valid number.
         // Examples: "0x1F" gives 31, "0X1f" also gives 31 because the prefix check ignores case,
-        // "255" gives 255, and "12" stays 0 because of the length check.
+        // "255" gives 255, and "12" gives 12.
         BigInteger streamID = new BigInteger("0", 10);
-        if((streamText != null) && (streamText.length() > 2))
+        if((streamText != null) && (streamText.length() > 0))
         {
             try
             {
-                HMCLogger.log("substring(0,2):" + streamText.substring(0, 2));
-                if(streamText.substring(0, 2).equalsIgnoreCase("0x"))
+                HMCLogger.log("streamText:" + streamText);
+                if(streamText.regionMatches(true, 0, "0x", 0, 2))
                 {
                     streamID = new BigInteger(streamText.substring(2), 16);
                 }
@@ -733,6 +733,7 @@ public class VRMResponseParser extends DefaultHandler
             // Attaches the udid to the last entry in the bean, which relies on the add call above
             // appending exactly one device.
             m_MemDeviceDataBean.setUUID(uuid, m_MemDeviceDataBean.size() - 1);
+            m_paramStorage.put(UniqueIdentifierHeader, null);
         }
         HMCLogger.log("Exiting:VRMResponseParser::setPageDeviceInfo()");
     }
@@ -807,7 +808,7 @@ public class VRMResponseParser extends DefaultHandler
             locCode = (String) m_paramStorage.get(DeviceLocationCodeHeader);
         }
 
-        if(includeDeviceType)
+        if(includeDeviceType && (m_paramStorage.get(DeviceTypeHeader) != null))
             try
             {
                 devType = getStorageType((String) m_paramStorage.get(DeviceTypeHeader));
@@ -820,9 +821,9 @@ public class VRMResponseParser extends DefaultHandler
         if(includeVolumeGroupId)
             volGroupId = (String) m_paramStorage.get(PoolIdentifierHeader);
         // A null filter adds every device. Otherwise a device is kept only when its redundancy
-        // capability equals the filter; when redundant_capable is not included, redundant stays
-        // null and no device matches, so all are dropped.
-        if((mRedundantFilter != null) && !mRedundantFilter.equals(redundant))
+        // capability equals the filter, whether or not redundant_capable is included.
+        if((mRedundantFilter != null)
+           && !mRedundantFilter.equals("yes".equals(m_paramStorage.get(DeviceRedundantCapableHeader))))
         {
             TRC("redCap=" + redundant + " redFilter=" + mRedundantFilter);
             TRC("<<- addBlockDevice: Filter out redundant dev=" + devName);
@@ -841,6 +842,7 @@ public class VRMResponseParser extends DefaultHandler
             }
             HMCLogger.log("Exiting:VRMResponseParser::setBlockStorageDeviceInfo()");
         }
+        m_paramStorage.put(UniqueIdentifierHeader, null);
     }
 
     private void createNewDes()
