@@ -23,7 +23,7 @@ import org.xml.sax.helpers.DefaultHandler;
 public class VSwitchResponseParser extends DefaultHandler{
 
 	/**
-	 * Holds the text from the most recent characters call. It is cleared at every start tag.
+	 * Holds the text collected from characters calls. It is cleared at every start tag.
 	 */
 	private String m_tempVal;
 	public static final String primaryBridgeHeader 		= "PrimaryBridge";
@@ -74,6 +74,12 @@ public class VSwitchResponseParser extends DefaultHandler{
 				spf.setFeature("http://xml.org/sax/features/external-general-entities", false);
 				spf.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 
+				parsePrimaryVlanSuccessList = false;
+				parsePrimaryVlanFailureList = false;
+				parseBackupVlanSuccessList = false;
+				parseBackupVlanFailureList = false;
+				primaryBridge = false;
+				backupBridge = false;
 				SAXParser sp = spf.newSAXParser();
 				sp.parse(xmlInputSource, this);
 
@@ -116,7 +122,7 @@ public class VSwitchResponseParser extends DefaultHandler{
  
     @Override
     public void characters(char[] ch, int start, int length) throws SAXException {
-        m_tempVal = new String(ch,start,length);
+        m_tempVal += new String(ch,start,length);
     }
  
     @Override
