@@ -196,7 +196,11 @@ public final class BetterPanelBeanContainer implements BeanGroupContainer {
 
 	@Override
 	public void setPanelBean(String dataGroup, int pageNumber, PanelBean panelBean) {
-		m_data.add(pageNumber, new DataGroupEntry(dataGroup, panelBean));
+		DataGroupEntry entry = new DataGroupEntry(dataGroup, panelBean);
+		if (m_data.remove(entry) && pageNumber > m_data.size()) {
+			pageNumber = m_data.size();
+		}
+		m_data.add(pageNumber, entry);
 	}
 
 	@Override
