@@ -71,13 +71,13 @@ public abstract class GeneralPanelTasklet extends PanelTasklet
 							{
 								// get the OK action
 								String okButton = getOkButton();
-								getOkCommand();
+								String okCommand = getOkCommand();
 								
-								// OK is matched on the element name or on the action command, both
-								// compared with getOkButton(). A subclass that overrides it
-								// renames the OK trigger.
+								// OK is matched on the element name against getOkButton() or on the
+								// action command against getOkCommand(). A subclass that overrides
+								// them renames the OK trigger.
 								boolean isOkButton = element.equals(okButton) ||
-														command != null && command.equals(okButton);
+														command != null && command.equals(okCommand);
 								
 								if (isOkButton)
 								{
@@ -158,6 +158,8 @@ public abstract class GeneralPanelTasklet extends PanelTasklet
 		{
 			debug(methodName, "Got Client Exception " + exc.getMessage());
 			msg = exc.getMessage();
+			if (msg == null)
+				msg = "Unknown error occurred";
 		}
 		catch (Exception ex)
 		{
@@ -167,8 +169,8 @@ public abstract class GeneralPanelTasklet extends PanelTasklet
 		}
 
 		// A client exception shows its own message, and any other exception shows a fixed text, in
-		// a non-modal box before terminating. A client exception with a null message leaves msg
-		// null, so nothing is shown and the tasklet is not terminated.
+		// a non-modal box before terminating. A client exception with a null message shows the
+		// fixed text.
 		if (msg != null)
 		{
 			showErrorMessage(false, msg, m_errorTitle);

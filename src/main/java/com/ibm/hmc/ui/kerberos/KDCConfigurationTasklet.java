@@ -949,8 +949,8 @@ public class KDCConfigurationTasklet extends GeneralPanelTasklet
 	    			{
 		    			//Let's check if it's OK button
 		    			String okButton = getOkButton();
-		    			getOkCommand();
-		                boolean isOkButton =element.equals(okButton) || command != null && command.equals(okButton);
+		    			String okCommand = getOkCommand();
+		                boolean isOkButton =element.equals(okButton) || command != null && command.equals(okCommand);
 
 		                if(isOkButton) 
 		                {
