@@ -147,9 +147,13 @@ public final class HierarchicalTree implements Tree {
 	 * @see Tree#getAllNodes()
 	 */
 	public Collection getAllNodes() {
-		// HashMap values() is a live view, so later adds and clear() show through the returned
-		// collection.
-		return nodeMap.values();
+		// The returned collection is a snapshot of the stored payloads, so later adds and clear()
+		// do not show through it.
+		List allNodes = new ArrayList(nodeMap.size());
+		for (Iterator iter = nodeMap.values().iterator(); iter.hasNext();) {
+			allNodes.add(((TreeNode) iter.next()).getNode());
+		}
+		return allNodes;
 	}
 
 	/**
