@@ -11,7 +11,7 @@ import java.util.Stack;
 /**
  * Reads a configuration file made of bracketed stanzas into nested Hashtables. Each stanza name
  * maps either to a table of name to ArrayList of values, or to a table of realm name to such a
- * table.
+ * table that also holds any plain entries of that stanza.
  */
 public class KerberosFileParser {
 
@@ -93,6 +93,9 @@ public class KerberosFileParser {
 
             while ((ttype = st.nextToken()) != StreamTokenizer.TT_EOF) {
                 switch (ttype) {
+                case '"':
+                case '%':
+                case '\'':
                 case StreamTokenizer.TT_WORD:
                     // Without a pending '=', a word is kept as a possible key or stanza name.
                     // After '=', it becomes a value, and a repeated key appends to the same list
@@ -120,6 +123,10 @@ public class KerberosFileParser {
                     break;
                 case '[':
                     // create a maintable entry if this is a subsequent stanza
+                    if (realmTable.size() > 0) {
+                        realmTable.putAll(nameValTable);
+                        nameValTable.clear();
+                    }
                     createMainTable(nameValTable, stanzaStack, mainTable, 1);
                     createMainTable(realmTable, stanzaStack, mainTable, 2);
                     checkForResidue(stanzaStack, mainTable);
@@ -141,13 +148,17 @@ public class KerberosFileParser {
                     realmTable.put(realmName, nameValTable.clone());
                     nameValTable.clear();
                     break;
-                // Quoted strings end up here, so they are never stored as values.
+                // Any other character ends up here and is ignored.
                 default:
                     break;
                 }
 
             }
             // The last stanza has no following '[' to flush it.
+            if (realmTable.size() > 0) {
+                realmTable.putAll(nameValTable);
+                nameValTable.clear();
+            }
             createMainTable(nameValTable, stanzaStack, mainTable, 1);
             createMainTable(realmTable, stanzaStack, mainTable, 2);
             checkForResidue(stanzaStack, mainTable);

@@ -19,4 +19,17 @@ public class KerberosFileParserTest {
         Hashtable stanza = (Hashtable) new KerberosFileParser().parseFile(file.getPath()).get("libdefaults");
         assertEquals(Arrays.asList("A.EXAMPLE"), stanza.get("default_realm"));
     }
+
+    @Test
+    public void aStanzaWithABlockAndPlainEntriesIsReadWithTheNextStanza() throws Exception {
+        File file = File.createTempFile("krb5", ".conf");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), "[appdefaults]\n pam = {\n  debug = false\n }\n forwardable = true\n"
+                + "[libdefaults]\n default_realm = A.EXAMPLE\n");
+        Hashtable table = new KerberosFileParser().parseFile(file.getPath());
+        Hashtable appDefaults = (Hashtable) table.get("appdefaults");
+        assertEquals(Arrays.asList("false"), ((Hashtable) appDefaults.get("pam")).get("debug"));
+        assertEquals(Arrays.asList("true"), appDefaults.get("forwardable"));
+        assertEquals(Arrays.asList("A.EXAMPLE"), ((Hashtable) table.get("libdefaults")).get("default_realm"));
+    }
 }
