@@ -71,6 +71,12 @@ public class NodeDescriptorTreeNode implements TreeNode {
 	}
 
 	@Override
+	public int hashCode() {
+		String name = node.getName();
+		return name == null ? 0 : name.hashCode();
+	}
+
+	@Override
 	public String toString() {
 		return "TreeNode   [ Name: " + node.getName() + "  Title: " + node.getTitle()
 				+ "  Children: " + children + "  Has Object: " + (realObject != null)
