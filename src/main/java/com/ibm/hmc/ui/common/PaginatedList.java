@@ -57,7 +57,7 @@ public final class PaginatedList<E> extends ArrayList<Object> implements List<Ob
 	}
 
 	public void setCurrentPageNumber(int p) {
-		if (p < m_pages && p != 0) {
+		if (p >= 0 && p < m_pages) {
 			m_currentPage = p;
 		}
 	}
@@ -112,7 +112,7 @@ public final class PaginatedList<E> extends ArrayList<Object> implements List<Ob
 	}
 
 	public void goToLastPage() {
-		setCurrentPageNumber(getNumberPages());
+		setCurrentPageNumber(getNumberPages() - 1);
 	}
 
 	public boolean isFirstPage() {
@@ -120,7 +120,7 @@ public final class PaginatedList<E> extends ArrayList<Object> implements List<Ob
 	}
 
 	public boolean isLastPage() {
-		return getCurrentPageNumber() == getNumberPages();
+		return getCurrentPageNumber() >= getNumberPages();
 	}
 
 	/**
