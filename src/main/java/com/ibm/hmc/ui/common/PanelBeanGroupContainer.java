@@ -110,9 +110,11 @@ public class PanelBeanGroupContainer implements BeanGroupContainer {
 	 */
 	@Override
 	public void setPanelBean(String dataGroup, int pageNumber, PanelBean panelBean) {
-		// The map entry is replaced, but the group is still inserted into the page list, so
-		// setting an existing group again gives it a second page.
+		// The map entry is replaced; a group that already has a page keeps that page.
 		m_beanMap.put(dataGroup, panelBean);
+		if (m_pageDataGroup.contains(dataGroup)) {
+			return;
+		}
 		try {
 			m_pageDataGroup.add(pageNumber, dataGroup);
 		} catch (IndexOutOfBoundsException e) {
