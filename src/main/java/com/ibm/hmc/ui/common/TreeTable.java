@@ -303,7 +303,7 @@ public class TreeTable
     /**
      * Removes the node's subtree, then the node itself. If this leaves a parent other than the
      * root with no children, the parent is removed too, and so on up the tree. Any exception ends
-     * the removal without a message.
+     * the removal and is logged.
      */
     public void removeNode(TreeTableNodeDescriptor node)
     {
@@ -356,6 +356,7 @@ public class TreeTable
         }
         catch (Exception exc)
         {
+            log(DB_STRING + "removeNode() failed : " + exc);
         }
     }
     
