@@ -53,6 +53,7 @@ public class InfoMessagePanelBean extends PanelBean {
 	
 	public void setPanelTitle(String panelTitle)
 	{
+		m_panelTitle = panelTitle;
 		// Until prepare has captured a task manager, the title is not applied.
 		if (m_utm != null) {
 			String dataGroup = "HSCInfo";
