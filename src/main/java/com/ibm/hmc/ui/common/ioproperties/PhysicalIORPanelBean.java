@@ -137,6 +137,10 @@ public class PhysicalIORPanelBean extends PanelBean {
     log("GUI-BTT :: setGroupSelection called?");
 
     m_ttndGroupSelection = selected;
+    if (selected.length == 0) {
+      userTaskManager.setShown(getMountPrefix() + "Group1", false);
+      return;
+    }
     // Only the first selected node is used; its user object is the TreeTableDisplay built in
     // setTree or buildNodes.
     TreeTableDisplay ttD = (TreeTableDisplay) selected[0].getUserObject();
@@ -162,6 +166,9 @@ public class PhysicalIORPanelBean extends PanelBean {
   }
 
   public TreeTableNodeDescriptor[] getGroupChildren(TreeTableNodeDescriptor parent) {
+    if (m_treeTable == null) {
+      return new TreeTableNodeDescriptor[0];
+    }
     return m_treeTable.getChildren(parent);
   }
 
