@@ -153,10 +153,9 @@ public class ReleaseMemoryPanelBean extends LparBasePanelBean {
         // The selection is reset before the display refresh, so a reload never keeps indices that
         // pointed into an earlier partition list.
         m_iPartitionTableSelection = new int[0];
-        m_cdPartitionTableStructure = new ColumnDescriptor[3];
+        m_cdPartitionTableStructure = new ColumnDescriptor[2];
         m_cdPartitionTableStructure[0] = new ColumnDescriptor("one", "one");
         m_cdPartitionTableStructure[1] = new ColumnDescriptor("two", "two");
-        m_cdPartitionTableStructure[2] = new ColumnDescriptor("three", "three");
 
         // refresh display
         refreshDisplay();
