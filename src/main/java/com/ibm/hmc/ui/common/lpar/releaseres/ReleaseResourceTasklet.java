@@ -195,7 +195,7 @@ public class ReleaseResourceTasklet extends LparBaseTasklet {
     }
 
     public void showError(String msg) throws TaskletException {
-    	HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", msg);
+    	msg = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", msg, msg);
         String title = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle", RELEASE_MEMORY_ERROR_TITLE);
         MessageText mMsgText = new MessageText(null, msg, null, MsgType.ERROR_MESSAGE, " ");
         LocalizableText eTitleText = new LocalizableText("Release Resources Error", title);
