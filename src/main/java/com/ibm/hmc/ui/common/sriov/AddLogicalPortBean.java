@@ -376,7 +376,7 @@ public class AddLogicalPortBean extends PanelBean implements DataBean {
             // The loop does not stop at the first match, so the last matching adapter and port
             // win. If no port matches, selectedPort keeps whatever value it had before.
             for (final SRIOVAdapter2 adapter : this.sriovAdapters) {
-                if (adapterid.equals(adapter.getAdapterId())) {
+                if ((null != adapter) && adapterid.equals(adapter.getAdapterId())) {
                     this.selectedAdapter = adapter;
                     System.out.println("[FNORD] AddLogicalPortBean: User selected adapter " + adapterid);
 
