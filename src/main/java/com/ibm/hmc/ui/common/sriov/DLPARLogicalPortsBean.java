@@ -29,6 +29,7 @@ public class DLPARLogicalPortsBean extends PanelBean {
     private int[] m_iLogicalTableSelection;
     private List<SRIOVLogicalPort2> logicalPorts;
     private List<ItemDescriptor[]> logicalTable;
+    private List<SRIOVLogicalPort2> tablePorts = new ArrayList<SRIOVLogicalPort2>();
     private SRIOVUtility util;
 
     private static final String ADD_ACTION = "DLPARSRIOVAddLogicalPort";
@@ -108,11 +109,11 @@ public class DLPARLogicalPortsBean extends PanelBean {
 
             // Get the selected ports.
             List<SRIOVLogicalPort2> portsToRemove = new ArrayList<SRIOVLogicalPort2>();
-            // Selection indices index logicalPorts directly, so the table rows must match
-            // logicalPorts one for one and in the same order. Edit and Remove both send the
+            // Selection indices index tablePorts, which holds the port of each table row in the
+            // same order. Edit and Remove both send the
             // selected ports under "SELECTION".
             for (int i = 0; i < this.m_iLogicalTableSelection.length; i++) {
-                SRIOVLogicalPort2 port = this.logicalPorts.get(m_iLogicalTableSelection[i]);
+                SRIOVLogicalPort2 port = this.tablePorts.get(m_iLogicalTableSelection[i]);
                 portsToRemove.add(port);
             }
             request.setData("SELECTION", portsToRemove);
@@ -143,6 +144,8 @@ public class DLPARLogicalPortsBean extends PanelBean {
         // This replaces the table on every call. A port whose row throws is logged and left out of
         // the table.
         this.logicalTable = new ArrayList<ItemDescriptor[]>();
+        this.tablePorts = new ArrayList<SRIOVLogicalPort2>();
+        listConfigId.clear();
         if (this.logicalPorts != null) {
             log("[FNORD] Processing " + this.logicalPorts.size() + " logical ports...");
 
@@ -164,6 +167,7 @@ public class DLPARLogicalPortsBean extends PanelBean {
 
                     System.out.println("[FNORD] SRIOVLogicalPort: " + result);
                     this.logicalTable.add(result);
+                    this.tablePorts.add(port);
                     // The config id is recorded only after its row was added successfully.
                     listConfigId.add(port.getConfigId().toString());
                 }
@@ -178,9 +182,9 @@ public class DLPARLogicalPortsBean extends PanelBean {
     /* -------------------- Getters/Setters for the bean -------------------- */
 
     public void setTimeout(final int d) throws IllegalUserDataException {
-        // The cast keeps the low 8 bits as a signed value. For example, 300 becomes 44 and 200
-        // becomes -56.
-        this.timeout = new UnsignedInt8((short) (byte) d);
+        // The mask keeps the low 8 bits as an unsigned value. For example, 300 becomes 44 and 200
+        // stays 200.
+        this.timeout = new UnsignedInt8((short) (d & 0xFF));
     }
 
     public int getTimeout() {
@@ -214,10 +218,7 @@ public class DLPARLogicalPortsBean extends PanelBean {
         log("--> verifyMenucommands ");
         if (this.userTaskManager != null) {
 
-            if (!lparIsRuning) {
-                userTaskManager.setEnabled(ADD_ACTION, false);
-
-            }
+            userTaskManager.setEnabled(ADD_ACTION, lparIsRuning);
             log("m_iLogicalTableSelection = " + m_iLogicalTableSelection);
             // Handle the case of no selected rows in logical port table.
             if ((this.m_iLogicalTableSelection == null) || (this.m_iLogicalTableSelection.length == 0)) {
