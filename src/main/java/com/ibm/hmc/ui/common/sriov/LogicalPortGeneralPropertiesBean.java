@@ -568,9 +568,9 @@ public class LogicalPortGeneralPropertiesBean extends PanelBean implements DataB
                 int newCapacity = Integer.parseInt(getnewcapacity.substring(0, getCapacity().indexOf(".")));
                 debug("newCapacity = " + newCapacity);
                 // The share of the maximum remote targets is taken by the capacity's whole-number
-                // part, so 25 with a maximum of 64 and a rounding value of 8 gives 0.25 * 64 / 8 *
-                // 8 = 16, rounded to 16.
-                double calc1 = ((double)newCapacity / (double)100) * (double)maxRemoteFC /(double) phypValue * (double) phypValue;
+                // part and rounded to the nearest multiple of the rounding value, so 25 with a
+                // maximum of 64 and a rounding value of 8 gives round(0.25 * 64 / 8) * 8 = 16.
+                double calc1 = Math.round(((double)newCapacity / (double)100) * (double)maxRemoteFC /(double) phypValue) * (double) phypValue;
                 debug("calc1 = " + calc1 );
                 calcValue = (int) Math.round(calc1);
             }
