@@ -57,7 +57,7 @@ public class PhysicalPortPortCountersPropertiesBean extends PortCountersProperti
       countersTable.add(createRow("SRIOV_PP_TX_ERR", stats.getTransmitErrors()));
       countersTable.add(createRow("SRIOV_PP_TX_PAUSE_OFF_FRAMES", stats.getTransmitPauseOffFrames()));
       countersTable.add(createRow("SRIOV_PP_TX_PAUSE_ON_FRAMES", stats.getTransmitPauseOnFrames()));
-      countersTable.add(createRow("SRIOV_PP_TX_LOST_CARRIER", stats.getTransmitPauseOnFrames()));
+      countersTable.add(createRow("SRIOV_PP_TX_LOST_CARRIER", stats.getTransmitLostCarrier()));
       countersTable.add(createRow("SRIOV_PP_TX_UNDERRUNS", stats.getTransmitUnderruns()));
       countersTable.add(createRow("SRIOV_PP_TX_LOST_CTS", stats.getTransmitLostCTS()));
       countersTable.add(createRow("SRIOV_PP_TX_DEFERS", stats.getTransmitDefers()));
@@ -74,7 +74,7 @@ public class PhysicalPortPortCountersPropertiesBean extends PortCountersProperti
       countersTable.add(createRow("SRIOV_PP_RX_ERR", stats.getReceivedErrors()));
       countersTable.add(createRow("SRIOV_PP_RX_PAUSE_OFF_FRAMES", stats.getReceivedPauseOffFrames()));
       countersTable.add(createRow("SRIOV_PP_RX_PAUSE_ON_FRAMES", stats.getReceivedPauseOnFrames()));
-      countersTable.add(createRow("SRIOV_PP_RX_TOO_SHORT", stats.getReceivedPauseOnFrames()));
+      countersTable.add(createRow("SRIOV_PP_RX_TOO_SHORT", stats.getReceivedTooShort()));
       countersTable.add(createRow("SRIOV_PP_RX_JABBERS", stats.getReceivedJabbers()));
       countersTable.add(createRow("SRIOV_PP_RX_FRAGMENTS", stats.getReceivedFragments()));
       countersTable.add(createRow("SRIOV_PP_RX_ALIGN_ERR", stats.getReceivedAlignmentErrors()));
