@@ -131,7 +131,7 @@ public class ReleaseLogicalPortBean extends PanelBean implements DataBean {
     
 
     /**
-     * Builds the LPAR table rows from the release bean, visiting every second entry.
+     * Builds the LPAR table rows from the release bean, visiting every entry.
      */
     protected void buildTable() {
         if (releaseBean != null) {
@@ -139,10 +139,12 @@ public class ReleaseLogicalPortBean extends PanelBean implements DataBean {
             // Rows are sized to releaseBean.size(), two columns each, so a size of 5 gives a 5 x 2
             // array. The loop index is both the bean index and the row index.
             m_idLPARTable = new ItemDescriptor[releaseBean.size()][2];
-            for (int i = 0; i < releaseBean.size(); i++, i++) {
+            lpars = new ArrayList<>();
+            for (int i = 0; i < releaseBean.size(); i++) {
                 System.out.println("[FNORD] Processing ReleaseBean[" + i + "]");
                 int col = 0;
                 PILPARDataBean lpar = releaseBean.getLparDataBean(i);
+                lpars.add(lpar);
                 if (lpar != null) {
                     // Column 0, holds the partition name
                     String lparName = lpar.getUserDefinedName();                  
