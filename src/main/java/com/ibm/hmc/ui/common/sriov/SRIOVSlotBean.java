@@ -54,7 +54,7 @@ public class SRIOVSlotBean extends PIIOSlotDataBean {
 
     @Override
     public UnsignedInt16 getPciClass() {
-        return new UnsignedInt16(0x0201);
+        return new UnsignedInt16(0x0200);
     }
 
     /**
