@@ -598,7 +598,7 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 			logicalPort.setConfigId(new UnsignedInt16(configurationID));
 			if (isFCOEPort()) {
 				debug("SAVE isFCOEPort ");
-				logicalPort.setVlanId(new UnsignedInt16(vlanportId));
+				logicalPort.setVlanId(new UnsignedInt16(vlanportId == null || vlanportId.isEmpty() ? "0" : vlanportId));
 
 				// With the override on but an empty custom WWPN, the port's WWPNs are neither set
 				// nor cleared.
@@ -618,8 +618,8 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 
 			} else {
 				debug("SAVE ETHERNET");
-				logicalPort.setPortVlanId(new UnsignedInt16(vlanportId));
-				logicalPort.setQoSPriority(new UnsignedInt8(priority));
+				logicalPort.setPortVlanId(new UnsignedInt16(vlanportId == null || vlanportId.isEmpty() ? "0" : vlanportId));
+				logicalPort.setQoSPriority(new UnsignedInt8(priority == null || priority.isEmpty() ? "0" : priority));
 				saveMacAddressOverride();
 				saveMacAddressList();
 				saveMacAddressDirective();
