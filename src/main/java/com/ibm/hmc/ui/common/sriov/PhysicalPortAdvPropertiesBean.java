@@ -916,15 +916,15 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 				boolean tx = (iopt&SRIOVPhysicalPort2.OPTIONS_TRANSMIT_FLOW_CTRL)>0;
 				log("[FNORD] PhysicalPortAdvProperties.receiveFlowControl: " + rx);
 				log("[FNORD] PhysicalPortAdvProperties.transmitFlowControl: " + tx);
-				// Only both bits together read as "On"; a single bit reads as "Off". "AUTO" is
-				// returned only when the port or its configured options are missing.
+				// Only both bits together read as "On"; a single bit reads as "Off". An empty
+				// string is returned only when the port or its configured options are missing.
 				if(tx && rx) {
 					return("On");
 				} 
 				return("Off");
 			}
         }
-        return("AUTO");
+        return("");
     }
     /* 
 	 * (non-Javadoc)
@@ -1088,7 +1088,7 @@ public class PhysicalPortAdvPropertiesBean extends PanelBean implements DataBean
 	
 	private boolean isAdapterHasLogicalPortsConfigured() {
 		ArrayList<SRIOVLogicalPort2> listadapter = adapter.getLogicalPorts();
-		log("[AB] isAdapterHasLogicalPortsConfigured: listadapter.size() = " + listadapter.size());
+		log("[AB] isAdapterHasLogicalPortsConfigured: listadapter.size() = " + (listadapter != null ? listadapter.size() : 0));
 
 		if (listadapter != null && (!listadapter.isEmpty()) && listadapter.size() > 0) {
 			for (int i = 0; i < listadapter.size(); i++) {
