@@ -410,7 +410,7 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
     		}
     		
 		}
-		userTaskManager.refreshElement("PhysicalTable");
+		userTaskManager.refreshElement(getMountPrefix() + "PhysicalTable");
 	}
 	
     /**
@@ -419,9 +419,10 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
      */
     private void buildLogicalTable() {
 
-        // The table is recreated on every call, but listConfigId is not. Config ids from earlier
-        // builds therefore stay in that list.
+        // The table is recreated on every call, and listConfigId is cleared so it holds only the
+        // config ids of the ports currently shown.
         logicalTable = new ArrayList<ItemDescriptor[]>();
+        listConfigId.clear();
         if (adapter != null) {
             List<SRIOVLogicalPort2> logicalPorts = adapter.getLogicalPorts();         
             if (logicalPorts != null) {
@@ -625,10 +626,10 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
 	 * @param b true for entire adapter shared mode, false for dedicated
 	 */
 	public void setSRIOVBox(boolean b) throws IllegalUserDataException { 
-		// changedMode is only set here and never cleared. Checking and then unchecking the box
-		// therefore still reports a change.
+		// changedMode flips each time the box changes, so returning the box to its original value
+		// reports no change.
 		if (m_bSRIOVBox != b) {
-			changedMode = true;
+			changedMode = !changedMode;
 		}
 		
 		m_bSRIOVBox = b; 
@@ -731,7 +732,7 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
             	// functional state "0". With none, the second intro text is shown instead.
             	if (numLogicalPorts > 0) {
 	            	// Show the table if adapter has non-functional logical ports
-            		userTaskManager.refreshElement(NOT_FUNCTIONAL_TABLE);
+            		userTaskManager.refreshElement(getMountPrefix() + NOT_FUNCTIONAL_TABLE);
             		userTaskManager.setShown(getMountPrefix() + SRIOV_ADAPTER_NOT_FUNCTIONAL_GROUP, true);
 	            	userTaskManager.setShown(getMountPrefix() + SRIOV_ADAPTER_NOT_FUNCTIONAL_INTRO, true);
 	            	userTaskManager.setShown(getMountPrefix() + SRIOV_ADAPTER_NOT_FUNCTIONAL_INTRO_2, false);
@@ -972,7 +973,7 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
 		
     		}
 		}
-		userTaskManager.refreshElement("LogicalTable");  
+		userTaskManager.refreshElement(getMountPrefix() + "LogicalTable");  
     
     }	
 
@@ -1031,11 +1032,17 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
     }
     
     /**
-     * Only decimal integers are accepted. parseInt throws NumberFormatException for other text,
-     * including the "n/a" the getter shows for -1.
+     * Only decimal integers are accepted. Other text, including the "n/a" the getter shows for -1,
+     * is a user data error on the field.
      */
     public void setMaxHugeDMAPorts(String d) throws IllegalUserDataException { 
-    	m_MaxHugeDMAPorts = Integer.parseInt(d);
+    	try {
+    		m_MaxHugeDMAPorts = Integer.parseInt(d);
+    	} catch (NumberFormatException nfe) {
+    		IllegalUserDataException e = new IllegalUserDataException(nfe.getMessage());
+    		e.setFailingElement(getMountPrefix() + "MaxHugeDMAPorts");
+    		throw e;
+    	}
     }
 
     // Configured Number of Huge DMA Promoted Ports
@@ -1047,7 +1054,13 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
     }
     
     public void setConfiguredHugeDMAPorts(String d) throws IllegalUserDataException { 
-    	m_ConfiguredHugeDMAPorts = Integer.parseInt(d);
+    	try {
+    		m_ConfiguredHugeDMAPorts = Integer.parseInt(d);
+    	} catch (NumberFormatException nfe) {
+    		IllegalUserDataException e = new IllegalUserDataException(nfe.getMessage());
+    		e.setFailingElement(getMountPrefix() + "ConfiguredHugeDMAPorts");
+    		throw e;
+    	}
     }
     
     /**
