@@ -383,25 +383,19 @@ public class SRIOVDLPARTasklet
       logicalPorts.removeAll(portsToRemove);
       
 
-      // containsAll is false as soon as one selected port is not a pending add. In that case the
-      // whole selection goes to removeLogicalPorts. Matching relies on SRIOVLogicalPort2.equals.
-      if (!addLogicalPorts.containsAll(portsToRemove)) {
-        log(" addLogicalPorts DO NOT contains portToRemove ");
-        removeLogicalPorts.addAll(portsToRemove);
-        changedLogicalPorts.removeAll(portsToRemove);
-      }
-      else
-      {
-        log("addLogicalPorts = " + addLogicalPorts);
+      // Each selected port is handled on its own; a port that is not a pending add goes to
+      // removeLogicalPorts. Matching relies on SRIOVLogicalPort2.equals.
+      log("addLogicalPorts = " + addLogicalPorts);
+      for (SRIOVLogicalPort2 port : portsToRemove) {
         // A port that was added in this session never reached the system. Dropping it from the add
         // list is enough, and no remove request is sent for it.
-        addLogicalPorts.removeAll(portsToRemove);
-        
-        if (changedLogicalPorts.containsAll(portsToRemove)) {
-          log("remove from changedLogicalPorts list");
-          changedLogicalPorts.removeAll(portsToRemove);
+        if (!addLogicalPorts.remove(port)) {
+          log(" addLogicalPorts DO NOT contains portToRemove ");
+          removeLogicalPorts.add(port);
         }
       }
+      // A removed port is not modified, so any pending edit of it is dropped.
+      changedLogicalPorts.removeAll(portsToRemove);
       
       m_panelBean.setLogicalPorts(logicalPorts);
     }
