@@ -134,7 +134,7 @@ public final class PhysicalIOPropertiesPanelBean extends PanelBean {
             log("MONA prepare () GUI-CHY :: enable " + enable);
         }
         if (!enable)
-            userTaskManager.setEnabled(getMountPrefix() + "IOPoolGroup", false);
+            userTaskManager.setEnabled(PANELMOUNTPREFIX, false);
 
         logInfo(methodName, "<-");
     }
@@ -349,7 +349,7 @@ public final class PhysicalIOPropertiesPanelBean extends PanelBean {
         // is not LPAR-assignment capable. A capable slot with a missing ID keeps its previous
         // value, initially empty.
         String fourZeros = ByteUtilities.toHexString(new UnsignedInt16("0000"));
-        String twoZeros = ByteUtilities.toHexString(new UnsignedInt16("00"));
+        String twoZeros = ByteUtilities.toHexString(new UnsignedInt8("00"), 2);
 
         UnsignedInt16 vendorID = m_slotBean.getPciVendorId();
         if (vendorID != null) {
