@@ -15,6 +15,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.StringTokenizer;
 
@@ -50,14 +51,20 @@ public class RestoreHSCSystemUpgradeData {
     private static final String NO_CONFLICT                 = "no_conflict";
     
     /**
-     * The rewritten system files are first created as temporary files here, then moved or copied
-     * into place.
+     * The rewritten system files, except shadow, are first created as temporary files here, then
+     * moved or copied into place.
      */
     public static final File tmpdir = new File("/tmp/");
       
     // cached copy of the archive, after it has been successfully given to the restore routine, as
     // a full path/file name
     private String archive = null;
+
+    // set to false while a function ID is re-created, so it is not put into the hmc group
+    private boolean addHmcGroup = true;
+
+    // user names found in /etc/passwd before any archived entry was merged
+    private ArrayList installedUsers = new ArrayList();
    
     // Logger Handles
     private static final String TRACE_MASKD = "RSTUPGRD";
@@ -82,8 +89,16 @@ public class RestoreHSCSystemUpgradeData {
     	// trace the entry and parm
         logIt("-> RestoreHSCSystemUpgradeData(), operating on " + inFile);
 
-        // Create the work folder.
-        executeCommand("mkdir -p " + WORKING_DIR);
+        // Create the work folder. Its parent must be a real directory owned by this user and not
+        // writable by others, and the work folder itself is created fresh with mode 700.
+        String workParent = new File(WORKING_DIR).getParent();
+        executeCommand(new String[] { "mkdir", "-m", "755", workParent });
+        if (executeCommand(new String[] { "test", "-d", workParent, "-a", "!", "-h", workParent, "-a", "-O", workParent }) != 0
+                || executeCommand(new String[] { "chmod", "go-w", workParent }) != 0
+                || executeCommand(new String[] { "rm", "-fr", WORKING_DIR }) != 0
+                || executeCommand(new String[] { "mkdir", "-m", "700", WORKING_DIR }) != 0) {
+            throw new IOException("unable to create " + WORKING_DIR);
+        }
         
         // Create the restore object
         HSCTarFile hscTF = new HSCTarFile(inFile);
@@ -318,10 +333,10 @@ public class RestoreHSCSystemUpgradeData {
                     						// Not found - so need to add oldUser into newGroupLineArray at index j
                     						logIt("adding user <" + oldUser + "> to the current list of users for the group <" + currentGroupName + ">.");
                     						newGroupLine = (String)newGroupLineArray.get(j);
-                    						// A member list that already ends in a comma gets no
-                    						// extra separator: "g:x:5:a," plus b gives
-                    						// "g:x:5:a,b".
-                    						if(newGroupLine.endsWith(",")) {
+                    						// A member list that is empty or already ends in a comma
+                    						// gets no extra separator: "g:x:5:a," or "g:x:5:" plus b
+                    						// gives "g:x:5:a,b" or "g:x:5:b".
+                    						if(newGroupLine.endsWith(",") || newGroupLine.endsWith(":")) {
                     							// JUST concat user to the end of the newGroupLine
                     							newGroupLine = newGroupLine + oldUser; 
                     						} else {
@@ -424,16 +439,16 @@ public class RestoreHSCSystemUpgradeData {
 	    		
 				String[] currentGrpData = groupLine.split(":");
 				
-				// An hmc entry with an empty member list splits into three parts and fails this
-				// test. hmcGrpId then stays null, and no archived user is classed by primary GID.
-				if(currentGrpData.length >= 4) {
+				// An hmc entry with an empty member list splits into three parts. Its GID is
+				// still taken, and it adds no members.
+				if(currentGrpData.length >= 3) {
 					if (currentGrpData[0] != null) {
 						// does the group entry match any entity we are looking for?
 						if("hmc".equalsIgnoreCase(currentGrpData[0])) {
 							hmcGrpId = currentGrpData[2];
 							
 							// put users ids just to this group into an array.
-				        	String[] users = currentGrpData[3].split(",");
+				        	String[] users = currentGrpData.length >= 4 ? currentGrpData[3].split(",") : null;
 					        
 				        	if(users != null) {
 					        	for(String u : users){
@@ -468,6 +483,7 @@ public class RestoreHSCSystemUpgradeData {
 				userName = currentPwdData[0];
 				
 				currentUserArray.add(userName);
+				installedUsers.add(userName);
 				currentUIDArray.add(currentPwdData[2]);
 				
 				// Cache the userid and uid
@@ -649,10 +665,12 @@ public class RestoreHSCSystemUpgradeData {
                     newUser.setUID(uid);
                     
    				    // Add the user via useradd
+                    addHmcGroup = false;
                     addUser(newUser,false);
+                    addHmcGroup = true;
 
                     currentUserArray.add(userName);
-                    currentUIDArray.add(uid);
+                    currentUIDArray.add(findCurrentUID(userName));
                     
                 } else {
                 	logIt("User and UID are unique, So appending in the passwd file");
@@ -712,8 +730,8 @@ public class RestoreHSCSystemUpgradeData {
 	
 	/**
 	 * Builds a useradd call from rObj. An empty GID, GECOS, directory or shell is left out so that
-	 * useradd's defaults apply. The supplementary group hmc is always added, so it must already
-	 * exist. No -u is passed, so useradd picks the UID. Every call in this class passes exist as
+	 * useradd's defaults apply. The supplementary group hmc is added while addHmcGroup is true, and
+	 * must then already exist. No -u is passed, so useradd picks the UID. Every call in this class passes exist as
 	 * false.
 	 */
 	private void addUser(RestoreHMCPasswdData rObj, boolean exist) {
@@ -746,8 +764,10 @@ public class RestoreHSCSystemUpgradeData {
     		al.add(gid);
     	}
     	
-    	al.add("-G");
-    	al.add("hmc");
+    	if (addHmcGroup) {
+    		al.add("-G");
+    		al.add("hmc");
+    	}
     	
     	String comment = rObj.getGECOS();
     	if (comment.length() > 0) {
@@ -792,7 +812,8 @@ public class RestoreHSCSystemUpgradeData {
 	}
 
 	/**
-	 * Remaps each primary GID in /etc/passwd from its archived number to the current number of the
+	 * Remaps each primary GID in /etc/passwd, except for accounts already in the current install,
+	 * from its archived number to the current number of the
 	 * group with the same name. For example, with archived hmc = 500 and current hmc = 1001,
 	 * "u1:x:1005:500:..." becomes "u1:x:1005:1001:...". A GID that has no name in the archived
 	 * group file, or whose name is missing from the current file, is written as it is. A repeated
@@ -947,8 +968,8 @@ public class RestoreHSCSystemUpgradeData {
             } 
             br.close();
 
-            // Users named in the archived passwd file use the archived GID numbering; other
-            // users already use the current one.
+            // Users named in the archived passwd file and not already in the current install use
+            // the archived GID numbering; other users already use the current one.
             ArrayList oldUserIds = new ArrayList();
             fr = new FileReader(WORKING_DIR + PASSWD);
             br = new BufferedReader(fr);
@@ -1002,7 +1023,7 @@ public class RestoreHSCSystemUpgradeData {
 				
 				boolean found = false;
 				
-				for(int j = 0; oldUserIds.contains(userId) && j < oldNumToNameAL.size(); j++ ) {
+				for(int j = 0; oldUserIds.contains(userId) && !installedUsers.contains(userId) && j < oldNumToNameAL.size(); j++ ) {
 					
 					HashMap omap = (HashMap) oldNumToNameAL.get(j);
 					
@@ -1299,7 +1320,7 @@ public class RestoreHSCSystemUpgradeData {
         	} // end for(i...)	
             
 		    // now write out the updated /etc/shadow file...
-		    File tmpfile = File.createTempFile("tmp", "", RestoreHSCSystemUpgradeData.tmpdir);
+		    File tmpfile = File.createTempFile("tmp", "", new File(WORKING_DIR));
 		    FileOutputStream fos = new FileOutputStream(tmpfile);		    
     		BufferedOutputStream bos = new BufferedOutputStream(fos); 
     		ByteBuffer mergedLine = null;
@@ -1566,15 +1587,12 @@ public class RestoreHSCSystemUpgradeData {
     	
     	logIt("--> About to issue the command: <" + command + ">");
     	
-    	// Runtime.exec(String) splits the command on whitespace and runs it without a shell. No
-    	// quoting, globbing or redirection applies, and a path containing a space becomes two
-    	// arguments.
+    	// The command is split on whitespace, as Runtime.exec(String) does, and runs without a
+    	// shell. No quoting, globbing or redirection applies, and a path containing a space
+    	// becomes two arguments.
     	try {
-    	    // get runtime
-        	Runtime r = Runtime.getRuntime();
-
             // run executeCommand
-    		Process p = r.exec(command);
+    		Process p = startCommand(Collections.list(new StringTokenizer(command)).toArray(new String[0]));
     	
             // wait until executeCommand ends
             while (true) {
@@ -1627,11 +1645,8 @@ public class RestoreHSCSystemUpgradeData {
     	// The String[] form passes each element to the program as one argument, so values with
     	// spaces, such as a GECOS comment or a hostname, are not split.
     	try {
-    	    // get runtime
-        	Runtime r = Runtime.getRuntime();
-
             // run executeCommand
-    		Process p = r.exec(cmdarray);
+    		Process p = startCommand(cmdarray);
     	
             // wait until executeCommand ends
             while (true) {
@@ -1664,6 +1679,17 @@ public class RestoreHSCSystemUpgradeData {
     }
     
     
+    /**
+     * Starts the command with its output discarded and its input closed, so a child that writes a
+     * lot cannot block on a full pipe and no pipe is left open.
+     */
+    private static Process startCommand(String[] cmdarray) throws IOException {
+        Process p = new ProcessBuilder(cmdarray).redirectOutput(ProcessBuilder.Redirect.DISCARD)
+                .redirectError(ProcessBuilder.Redirect.DISCARD).start();
+        p.getOutputStream().close();
+        return p;
+    }
+
     /**
      * Main
      */
