@@ -600,7 +600,7 @@ public class CvTask extends Task implements CvTaskConstants
                         }
                         if(requireRioTopology)
                         {
-                            if(targetRioTopologyCapable(id, obj, properties))
+                            if(! targetRioTopologyCapable(id, obj, properties))
                             {
                                 return false;
                             }
