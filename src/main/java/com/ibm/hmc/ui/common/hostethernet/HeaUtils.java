@@ -177,6 +177,7 @@ public class HeaUtils
 	{
 		Vector heaIds = new Vector();
 		Vector pgIds = new Vector();
+		Vector pairs = new Vector();
 		Vector lps = new Vector();
 		if(lpEntries == null)
 			return lps;
@@ -194,6 +195,11 @@ public class HeaUtils
 			{
 				pgIds.addElement(lpSplitted[1]);
 			}
+			String pair = lpSplitted[0].toLowerCase() + DELIMETER + lpSplitted[1];
+			if(!pairs.contains(pair))
+			{
+				pairs.addElement(pair);
+			}
 		}
 		
 		String[] heaId = (String[])((String[])heaIds.toArray(new String[heaIds.size()]));
@@ -201,9 +207,15 @@ public class HeaUtils
 		// No client call is made when no entries were given; an empty Vector is returned instead.
 		if(heaId.length > 0 && pgId.length > 0)
 		{
-			ArrayList lpArr = getHEALogicalPortInfo(heaId, pgId);
-			for(int m = 0; m < lpArr.size(); m++)
-              lps.addElement(((PIHEALogPortBean)lpArr.get(m)));
+			// One query per adapter and port group pair of the profile, so a group is only
+			// looked up on the adapter it was given for.
+			for(int p = 0; p < pairs.size(); p++)
+			{
+				String[] pairParts = ((String)pairs.get(p)).split(DELIMETER);
+				ArrayList lpArr = getHEALogicalPortInfo(new String[]{pairParts[0]}, new String[]{pairParts[1]});
+				for(int m = 0; m < lpArr.size(); m++)
+	              lps.addElement(((PIHEALogPortBean)lpArr.get(m)));
+			}
 		}
 		
 		debug("Logical ports for profile are " + lps);	
@@ -383,7 +395,7 @@ public class HeaUtils
 	 */
 	public ItemDescriptor[][] buildPortsList(String adapterId) throws PIHscClientException   //Port list for Single HEA Adapter
     {
-		return buildPortsList(new String[] {adapterId}, new String[] {adapterId} ,new HashMap(),new HashMap(),new HashMap());
+		return buildPortsList(new String[] {adapterId}, new String[0] ,new HashMap(),new HashMap(),new HashMap());
     }
     
     
