@@ -306,6 +306,8 @@ public class LogicalHEAConfigDialogPanelBean extends PanelBean {
             // opens as allow all. The OK button writes back the same three strings.
             if (vsnCapable) {
                 String macAddressRestrict = lhea.getMacAddressRestrict();
+                // Cleared on every prepare so MAC addresses from an earlier opening don't carry over.
+                m_allowedMacs.clear();
                 if (macAddressRestrict != null) {
                     if (macAddressRestrict.equals("all")) {
                         debug("allow all"); // NLS_EXCLUDE
