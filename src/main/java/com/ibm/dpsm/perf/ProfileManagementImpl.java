@@ -474,7 +474,7 @@ public class ProfileManagementImpl extends Observable implements ProfileManageme
         }
 
         ps.add(AlertInfoProperty.ALERT_PROCESS, GeneralPerformance.getInstance().getPerformanceFor());
-        PropertyPair pp = (PropertyPair) ps.get(AlertInfoProperty.ALERT_TEXT);
+        PropertyPair pp = ps.get(AlertInfoProperty.ALERT_TEXT);
         String textVal[] = (String[]) pp.getValue();
         String text = textVal[0];
 

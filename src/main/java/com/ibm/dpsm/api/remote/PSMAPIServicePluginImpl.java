@@ -288,7 +288,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 				final long INVALIDATE_TIMEOUT = 60000L; // 1 minute
 				String cacheKey = localUser+"."+ipAddress;
 				if ((lastCacheTime + INVALIDATE_TIMEOUT) >  now) {
-					targetIdentity = (IIdentity)cacheMappedIdentity.get(cacheKey);
+					targetIdentity = cacheMappedIdentity.get(cacheKey);
 				} else {
 					cacheMappedIdentity = new Hashtable<String,IIdentity>();
 				}
@@ -403,7 +403,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 									if(targetMEPs != null) {
 										auditInfo += "  target Registry MEPs "+targetMEPs.size()+"\n";
 										if(targetMEPs.size() > 0) {
-											IManageableElement targetMEP = (IManageableElement) targetMEPs.iterator().next();													
+											IManageableElement targetMEP = targetMEPs.iterator().next();													
 											if (logger.isLoggable(Level.FINEST)) {
 												logger.logp(Level.FINEST, getClass().getName(), "getManager", "TargetMEP="+targetMEP);
 											}			
@@ -514,7 +514,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 								if(targetMEPs != null) {
 									auditInfo += "  target Registry MEPs "+targetMEPs.size()+"\n";
 									if(targetMEPs.size() > 0) {
-										IManageableElement targetMEP = (IManageableElement) targetMEPs.iterator().next();													
+										IManageableElement targetMEP = targetMEPs.iterator().next();													
 										if (logger.isLoggable(Level.FINEST)) {
 											logger.logp(Level.FINEST, getClass().getName(), "getManager", "TargetMEP="+targetMEP);
 										}			
@@ -755,7 +755,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 		if (ipAddress == null) {
 			Property owningNode = mep.getProperty("OwningDomainServer", Locale.getDefault());
 			if ( (owningNode != null) && (owningNode.getValue() != null)) {
-				ipAddress = (String) owningNode.getValue();
+				ipAddress = owningNode.getValue();
 				if (logger.isLoggable(Level.FINEST)) {
 					logger.logp(Level.FINEST, getClass().getName(), "getOwningControlMEPIP", "OwningDomainServer = "+ipAddress);
 				}
@@ -774,7 +774,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 				if (mgmtSoft.getValue().indexOf("Director Platform Agent") >=0) {
 					Property hostName = mep.getProperty("PrimaryHostName", Locale.getDefault());
 					if ( (hostName != null) && (hostName.getValue() != null)) {
-						ipAddress = (String) hostName.getValue();
+						ipAddress = hostName.getValue();
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.logp(Level.FINEST, getClass().getName(), "getOwningControlMEPIP", "PrimaryHostName = "+ipAddress);
 						}
@@ -800,7 +800,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 				if (objType.getValue().equals("HardwareManagementConsole")) {
 					Property hostName = mep.getProperty("PrimaryHostName", Locale.getDefault());
 					if ( (hostName != null) && (hostName.getValue() != null)) {
-						ipAddress = (String) hostName.getValue();
+						ipAddress = hostName.getValue();
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.logp(Level.FINEST, getClass().getName(), "getOwningControlMEPIP", "PrimaryHostName = "+ipAddress);
 						}
@@ -887,7 +887,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 					mepHMC = mepCurrent;
 					Property propIp = mepCurrent.getProperty("PrimaryHostName", Locale.getDefault());
 					if ( (propIp != null) && (propIp.getValue() != null) ) {
-						ipConsole = (String) propIp.getValue();
+						ipConsole = propIp.getValue();
 					}
 				}
 			}
@@ -922,7 +922,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 						password = new String(chs);
 					} else if (pwd instanceof PasswordCredential) {
 						PasswordCredential pwdcred = (PasswordCredential) pwd;
-						char[] chs = (char[]) pwdcred.getPassword();
+						char[] chs = pwdcred.getPassword();
 						password = new String(chs);
 					} else {
 						if (logger.isLoggable(Level.FINER)) {
@@ -1343,7 +1343,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 					// Check against PrimaryHostName (from native mep)
 					Property hostName = elem.getProperty("PrimaryHostName", Locale.getDefault());
 					if ( (hostName != null) && (hostName.getValue() != null)) {
-						elemHostName = (String) hostName.getValue();
+						elemHostName = hostName.getValue();
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.logp(Level.FINEST, getClass().getName(), "getOwningControlMEP", "PrimaryHostName = "+elemHostName);
 						}				
@@ -1358,7 +1358,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 				} else if (elem instanceof TieredManagedObject) {
 					Property hostName = elem.getProperty("PrimaryHostName", Locale.getDefault());
 					if ( (hostName != null) && (hostName.getValue() != null)) {
-						elemHostName = (String) hostName.getValue();
+						elemHostName = hostName.getValue();
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.logp(Level.FINEST, getClass().getName(), "getOwningControlMEP", "PrimaryHostName = "+elemHostName);
 						}			
@@ -1423,7 +1423,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 					// Check against PrimaryHostName (from native mep)
 					Property hostName = elem.getProperty("PrimaryHostName", Locale.getDefault());
 					if ( (hostName != null) && (hostName.getValue() != null)) {
-						elemHostName = (String) hostName.getValue();
+						elemHostName = hostName.getValue();
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.logp(Level.FINEST, getClass().getName(), "getOwningControlMEP", "PrimaryHostName = "+elemHostName);
 						}				
@@ -1438,7 +1438,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 				} else if (elem instanceof TieredManagedObject) {
 					Property hostName = elem.getProperty("PrimaryHostName", Locale.getDefault());
 					if ( (hostName != null) && (hostName.getValue() != null)) {
-						elemHostName = (String) hostName.getValue();
+						elemHostName = hostName.getValue();
 						if (logger.isLoggable(Level.FINEST)) {
 							logger.logp(Level.FINEST, getClass().getName(), "getOwningControlMEP", "PrimaryHostName = "+elemHostName);
 						}			
@@ -1452,7 +1452,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 				} else if (elem.toString().indexOf("com.ibm.sysmgt.hmc.HMCManagedObject") >=0) {
 						Property hostName = elem.getProperty("PrimaryHostName", Locale.getDefault());
 						if ( (hostName != null) && (hostName.getValue() != null)) {
-							elemHostName = (String) hostName.getValue();
+							elemHostName = hostName.getValue();
 							if (logger.isLoggable(Level.FINEST)) {
 								logger.logp(Level.FINEST, getClass().getName(), "getOwningControlMEP", "PrimaryHostName = "+elemHostName);
 							}			
@@ -1587,7 +1587,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 		// Each returned property must have one of the five requested names and the expected value
 		// class, or the whole call fails.
 		for (int i=0;i<props.size();i++) {
-			Property prop = (Property)props.get(i);
+			Property prop = props.get(i);
 
 			if (prop.getName().equals(MACHINE_TYPE)) {
 				if (!(prop.getValueObject() instanceof String))
@@ -1610,7 +1610,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 					throw new RemoteException("The returned Virtual is not of type Boolean, but "+prop.getValueObject().getClass());
 				virtual = (Boolean) prop.getValueObject();
 			} else
-				throw new RemoteException("Unknown return properties: " + prop.getName() + " " + (String)prop.getValue());
+				throw new RemoteException("Unknown return properties: " + prop.getName() + " " + prop.getValue());
 
 		}
 
@@ -1910,7 +1910,7 @@ public class PSMAPIServicePluginImpl extends PSMAPIServiceBase implements IPSMAP
 
 			List<IManageableElement> result = ((IManageableElementService) instance).getByCriteria(rcc); 
 			if (result != null && result.size() > 0) {
-				return (IManageableElement) result.get(0);
+				return result.get(0);
 			}
 		} catch (Exception e) {
 			logger.throwing(getClass().getName(), "getParentMEP", e);

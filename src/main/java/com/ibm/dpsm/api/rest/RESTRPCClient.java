@@ -276,8 +276,8 @@ public class RESTRPCClient implements java.io.Serializable
 
 			Object[] parms = new Object[] {protocol, hostname, portStr, path, user, password, timeoutStr, serialTypeStr};
 			Class[] sigs = new Class[] {String.class, String.class, String.class, String.class, String.class, String.class, String.class, String.class};
-			Method mRunit = test.getClass().getDeclaredMethod(testMethodName, (Class[]) sigs);
-			mRunit.invoke(test, (Object[]) parms);
+			Method mRunit = test.getClass().getDeclaredMethod(testMethodName, sigs);
+			mRunit.invoke(test, parms);
 		}
 		catch (Exception e)
 		{
@@ -1803,7 +1803,7 @@ public class RESTRPCClient implements java.io.Serializable
 						{
 							try
 							{
-								cbNew = (RESTRPCClient) RESTRPCClient.lookup(cbURL, clsClientClass);
+								cbNew = RESTRPCClient.lookup(cbURL, clsClientClass);
 							}
 							catch (Exception e)
 							{
@@ -2772,7 +2772,7 @@ public class RESTRPCClient implements java.io.Serializable
 		
 		synchronized public Class loadClass(String  className) throws ClassNotFoundException
 		{
-			Class result = (Class) hashClasses.get(className);
+			Class result = hashClasses.get(className);
 			if (result == null)
 			{
 				result = findClass(className);
@@ -2787,7 +2787,7 @@ public class RESTRPCClient implements java.io.Serializable
 
 		synchronized public Class loadClass(String className, boolean resolve)
 		{
-			Class result = (Class) hashClasses.get(className);
+			Class result = hashClasses.get(className);
 			if (result == null)
 			{
 				result = findClass(className);
@@ -3227,14 +3227,14 @@ public class RESTRPCClient implements java.io.Serializable
 
 					Class[] types = new Class[1];
 					types[0] = String[].class;
-					Method mCompile = clsCompiler.getDeclaredMethod("compile", (Class[]) types);
+					Method mCompile = clsCompiler.getDeclaredMethod("compile", types);
 					if (logger != null && logger.isTraceEnabled())
 					{
 						logger.trace("Compiling "+classFilePath+".java");
 					}
 					Object[] parms = new Object[1];
 					parms[0] = options;
-					Object result = (Object) mCompile.invoke(javac, (Object[]) parms);
+					Object result = mCompile.invoke(javac, parms);
 
 					Integer rc = (Integer) result;
 					if (logger != null && logger.isTraceEnabled())

@@ -794,9 +794,9 @@ public final class RESTRPCServer extends Thread
 		        if (sslEncrypt || sslWantAuth || sslNeedAuth) {
 		        	SSLServerSocketFactory fact = (SSLServerSocketFactory)SSLServerSocketFactory.getDefault();
 					if (!sslWantAuth && !sslNeedAuth) {
-						fact = (SSLServerSocketFactory)sslContextEncryption.getServerSocketFactory();
+						fact = sslContextEncryption.getServerSocketFactory();
 					} else {
-						fact = (SSLServerSocketFactory)sslContextAuthentication.getServerSocketFactory();
+						fact = sslContextAuthentication.getServerSocketFactory();
 					}
 		        	SSLServerSocket ssock = null;
                     if (serverBindAddress != null) {
@@ -1444,7 +1444,7 @@ public final class RESTRPCServer extends Thread
 
 				if (key != null)
 				{
-					Serializable value = (Serializable)statefuls.get(key);
+					Serializable value = statefuls.get(key);
 
 					if ((key != null) && key.startsWith("RequestID.") && (value != null) && ((String)value).equals(_requestID))
 					{
@@ -1754,20 +1754,20 @@ public final class RESTRPCServer extends Thread
           }
 
           if (ldr != null) Thread.currentThread().setContextClassLoader(ldr);
-          setRequesterLocation((String) pay.getHeaders().get("RequesterLocation"));
+          setRequesterLocation(pay.getHeaders().get("RequesterLocation"));
           String requesterLocation = getRequesterLocation();
-          String requestID = (String) pay.getHeaders().get("RequestID");
-          String requester = (String) pay.getHeaders().get("Requester");
-          String requestTime = (String) pay.getHeaders().get("Time");
+          String requestID = pay.getHeaders().get("RequestID");
+          String requester = pay.getHeaders().get("Requester");
+          String requestTime = pay.getHeaders().get("Time");
           String requestResult = "unknown";
-          String transactionID = (String) pay.getHeaders().get("X-Transaction-ID");
+          String transactionID = pay.getHeaders().get("X-Transaction-ID");
           setTransactionID(transactionID);
-          String runAs = (String) pay.getHeaders().get("RunAs");
+          String runAs = pay.getHeaders().get("RunAs");
 
 
           String path = pay.getPath();
           String parms = pay.getParameters();
-          Object obj = (Object) hashObjs.get(path);
+          Object obj = hashObjs.get(path);
           String user = "anonymous";
           String password = null;
 
@@ -1779,7 +1779,7 @@ public final class RESTRPCServer extends Thread
           {
             parentPath = parentPath.substring(0, parentPath.lastIndexOf("/"));
             if (parentPath.length() > 0)
-              obj = (Object) hashObjs.get(parentPath);
+              obj = hashObjs.get(parentPath);
           }
 
           // produce pojo from body
@@ -2058,13 +2058,13 @@ public final class RESTRPCServer extends Thread
                 {
                     // get schema for object or interface
                     String objUrl = path.substring(7).trim();
-                    Object impl = (Object) hashObjs.get(objUrl);
+                    Object impl = hashObjs.get(objUrl);
                     parentPath = objUrl;
                     while ((impl == null) && (parentPath.lastIndexOf("/") >= 0))
                     {
                         parentPath = parentPath.substring(0, parentPath.lastIndexOf("/"));
                         if (parentPath.length() > 0)
-                          impl = (Object) hashObjs.get(parentPath);
+                          impl = hashObjs.get(parentPath);
                     }
                     if (impl != null)
                     {
@@ -3216,7 +3216,7 @@ public final class RESTRPCServer extends Thread
 			sig = new String[v.size()];
 
 			for (int i = 0; i < sig.length; i++) { // copy vector elements to string array
-				sig[i] = (String) v.elementAt(i);
+				sig[i] = v.elementAt(i);
 			}
 		} else { // no method signature provided
 			// see if we have a class or a fully qualified property
@@ -3679,7 +3679,7 @@ public final class RESTRPCServer extends Thread
 					
 					while (keys.hasMoreElements()) { // for each bean property
 						String key = (String) keys.nextElement();
-						Class type = (Class) props.get(key);
+						Class type = props.get(key);
 						
 						if (defaultLogger != null && defaultLogger.isTraceEnabled()) {
 							defaultLogger.trace("property " + key + " " + type.getName());

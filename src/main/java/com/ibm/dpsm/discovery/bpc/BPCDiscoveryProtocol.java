@@ -226,7 +226,7 @@ public class BPCDiscoveryProtocol extends SLPDiscoveryProtocol
     
     // The returned list is what getServiceAttributes hands to SLP for every request made with this
     // protocol.
-    return ( (PropertyHintList) new PropertyHintList(attributes, attribType, tags));
+    return new PropertyHintList(attributes, attribType, tags);
   }
 
 }

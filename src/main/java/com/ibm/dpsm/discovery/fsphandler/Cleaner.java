@@ -400,7 +400,7 @@ public class Cleaner {
 							disconnect(changedIPAddresses);
 
 							logger.log(Loggable.Level.INFO, "Changing the access to new access info "+newAccessInfo);
-							netcRSAP.setProperty(new Property(PROP_ACCESS_INFO, (String) newAccessInfo, 1));
+							netcRSAP.setProperty(new Property(PROP_ACCESS_INFO, newAccessInfo, 1));
 							logger.log(Loggable.Level.INFO, "GOING to update new access info "+newAccessInfo);
 							// Every write to the cache is preceded by this shutdown check. When it
 							// fires, the method returns at once and the later steps, including

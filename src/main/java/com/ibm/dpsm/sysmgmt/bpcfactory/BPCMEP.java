@@ -117,13 +117,13 @@ public class BPCMEP extends DefaultSAPManageableEndpoint  {
             hintList.setAttributeValue(DPSM_BPC_PROPID, resourceInstance);
         }
 		
-		Property machineTypeProp = (Property)resourceInstance.getProperty("MachineType");
+		Property machineTypeProp = resourceInstance.getProperty("MachineType");
 		String MachineType = machineTypeProp.getValue();
 		
-		Property modelProp = (Property)resourceInstance.getProperty("Model");
+		Property modelProp = resourceInstance.getProperty("Model");
 		String Model = modelProp.getValue();
 		
-		Property serialNumberProp = (Property)resourceInstance.getProperty("SerialNumber");
+		Property serialNumberProp = resourceInstance.getProperty("SerialNumber");
 		String SerialNumber = serialNumberProp.getValue();
 
 		System.out.println("SPECHECK MTMS in BPC MEP ::  "+MachineType+"-"+Model+"*"+SerialNumber); 		
@@ -391,7 +391,7 @@ public class BPCMEP extends DefaultSAPManageableEndpoint  {
                     
                   System.out.println(" listMcs.size() "+listMcs.size());  
                     for (Iterator iterator2 = listMcs.iterator(); iterator2.hasNext();) {
-                        Object obj  = (Object) iterator2.next();
+                        Object obj  = iterator2.next();
                         // Only IManageableComponent elements are deleted; any other element with
                         // the same GUID is left alone.
                         if (obj instanceof IManageableComponent) {

@@ -116,17 +116,17 @@ public class CustomTaskRolesImpl {
                 // SMManager, SMMonitor and SMServiceRep must exist; getAllPermissions is called on
                 // each result without a null check.
                 adminrole = iauth.getRoleByName("SMManager");
-                permissions = (IPermission[]) adminrole.getAllPermissions();
+                permissions = adminrole.getAllPermissions();
                 LOGGER.log(Loggable.Level.FINER, "PAKN: Printing SMManager permissions..............");
                 sdmc_manager = getPermissionsByRole(permissions);
                
                 adminrole = iauth.getRoleByName("SMMonitor");
-                permissions = (IPermission[]) adminrole.getAllPermissions();
+                permissions = adminrole.getAllPermissions();
                 LOGGER.log(Loggable.Level.FINER, "PAKN: Printing SMMonitor permissions..............");
                 sdmc_monitor = getPermissionsByRole(permissions);
                 
                 adminrole = iauth.getRoleByName("SMServiceRep");
-                permissions = (IPermission[]) adminrole.getAllPermissions();
+                permissions = adminrole.getAllPermissions();
                 LOGGER.log(Loggable.Level.FINER, "PAKN: Printing SMServiceRep permissions..............");
                 sdmc_servicerep = getPermissionsByRole(permissions);
                 LOGGER.log(Loggable.Level.FINER, "PAKN: Check if admin role exists: "+iauth.getRoleByName("SMAdministrator-SDMC"));

@@ -53,7 +53,7 @@ public class RequestAccessListener implements IActionListener {
 
 	    // reqId must be a String GUID; any other type throws ClassCastException.
 	    String guid = (String) reqId;
-	    IManageableEndpoint mep = (IManageableEndpoint) m_requesting
+	    IManageableEndpoint mep = m_requesting
 		    .get(guid);
 	    if (mep != null) {
 		// name stays null when there is no DisplayName property, and the log then shows "null".

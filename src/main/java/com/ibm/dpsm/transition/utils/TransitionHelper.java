@@ -700,13 +700,13 @@ public class TransitionHelper {
 
     @SuppressWarnings("unchecked")
     public static Map<String, String> getLdapMap() {
-        return (Map<String, String>) TransitionWizardStateBean.getInstance().getConfig().getAuth()
+        return TransitionWizardStateBean.getInstance().getConfig().getAuth()
                 .get("ldap");
     }
 
     @SuppressWarnings("unchecked")
     public static Map<String, String> getKerberosMap() {
-        return (Map<String, String>) TransitionWizardStateBean.getInstance().getConfig().getAuth()
+        return TransitionWizardStateBean.getInstance().getConfig().getAuth()
                 .get("kerberos");
 
     }

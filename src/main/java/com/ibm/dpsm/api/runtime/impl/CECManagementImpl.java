@@ -1130,15 +1130,15 @@ public class CECManagementImpl implements CECManagement
                     if (profProperties.get(LPARProfileProperty.LS_DRC_INDEX) != null){
                         // String.valueOf accepts a Long, an Integer or a String here, as long as
                         // the text parses as an unsigned 32-bit number.
-                        String param = String.valueOf((Object) profProperties.get(LPARProfileProperty.LS_DRC_INDEX).getValue());
+                        String param = String.valueOf(profProperties.get(LPARProfileProperty.LS_DRC_INDEX).getValue());
                         profBean.setLsDrcIndex(new UnsignedInt32(param));
                     }
                     if (profProperties.get(LPARProfileProperty.ALT_LS_DRC_INDEX) != null){
-                        String param = String.valueOf((Object) profProperties.get(LPARProfileProperty.ALT_LS_DRC_INDEX).getValue());
+                        String param = String.valueOf(profProperties.get(LPARProfileProperty.ALT_LS_DRC_INDEX).getValue());
                         profBean.setAltLsDrcIndex(new UnsignedInt32(param));
                     }
                     if (profProperties.get(LPARProfileProperty.CONSOLE_DRC_INDEX) != null){
-                        String param = String.valueOf((Object) profProperties.get(LPARProfileProperty.CONSOLE_DRC_INDEX).getValue());
+                        String param = String.valueOf(profProperties.get(LPARProfileProperty.CONSOLE_DRC_INDEX).getValue());
                         profBean.setConsoleDrcIndex(new UnsignedInt32(param));
                     }
                     if (profProperties.get(LPARProfileProperty.TAGGED_IO_INFO) != null){
@@ -1679,7 +1679,7 @@ public class CECManagementImpl implements CECManagement
 				HMCLogger.log("curr_mem_mirroring_status = "+curr_mem_mirroring_status);
 				if(curr_mem_mirroring_status != null)
 				{
-					retVal.add(CECProperty.CURR_MEM_MIRRORING,(short)curr_mem_mirroring_status.shortValue());
+					retVal.add(CECProperty.CURR_MEM_MIRRORING,curr_mem_mirroring_status.shortValue());
 				}
 				else
 				{
@@ -1953,8 +1953,8 @@ public class CECManagementImpl implements CECManagement
 			try{
 			if( listKeys.contains(CECProperty.POSSIBLE_HCT_RATIOS.toString())){
 				HMCLogger.log("SET CECProperty.POSSIBLE_HCT_RATIOS ");
-				UnsignedInt8 minHCTRatio = (UnsignedInt8)bean.getMinHCTRatio();
-				UnsignedInt8 maxHCTRatio = (UnsignedInt8)bean.getMaxHCTRatio();
+				UnsignedInt8 minHCTRatio = bean.getMinHCTRatio();
+				UnsignedInt8 maxHCTRatio = bean.getMaxHCTRatio();
 				HMCLogger.log("MinHCTRatio :" + minHCTRatio + "MaxHCTRatio :" + maxHCTRatio);
 				// The list is added only when both bounds are present; otherwise the key is left
 				// out. The HCT and HPT lists are built by the same helper.
@@ -1997,8 +1997,8 @@ public class CECManagementImpl implements CECManagement
 			try{
 			if( listKeys.contains(CECProperty.POSSIBLE_HPT_RATIOS.toString())){
 				HMCLogger.log("SET CECProperty.POSSIBLE_HPT_RATIOS ");
-				UnsignedInt8 minHPTRatio = (UnsignedInt8)bean.getMinHPTRatio();
-				UnsignedInt8 maxHPTRatio = (UnsignedInt8)bean.getMaxHPTRatio();
+				UnsignedInt8 minHPTRatio = bean.getMinHPTRatio();
+				UnsignedInt8 maxHPTRatio = bean.getMaxHPTRatio();
 				HMCLogger.log("MinHPTRatio :" + minHPTRatio + "MaxHPTRatio :" + maxHPTRatio);
 				if(minHPTRatio != null && maxHPTRatio!= null )
 				{
@@ -2259,7 +2259,7 @@ public class CECManagementImpl implements CECManagement
 						guidListArray = guidList.toArray(guidListArray);
 						if (guidListArray != null) {
 							retVal[i].add(HCADeviceProperty.HCA_DEVICE_GUID_LIST,
-									(String[]) guidListArray);
+									guidListArray);
 						}
 					}
 				}
@@ -3207,7 +3207,7 @@ public class CECManagementImpl implements CECManagement
 			lparList = cec_Client.getLPARDataBeans(lparIDs, piKeys, true);
 			op.stopRecording();
 
-			lparDataBean = (PILPARDataBean[]) (PILPARDataBean[]) lparList
+			lparDataBean = (PILPARDataBean[]) lparList
 					.toArray(new PILPARDataBean[lparList.size()]);
 
 			retVal = new PropertySet[lparDataBean.length];
@@ -3742,7 +3742,7 @@ public class CECManagementImpl implements CECManagement
 
 			// The result array has one entry per bean returned by the client, and each entry keeps
 			// the same index.
-			lparDataBean = (PILPARDataBean[]) (PILPARDataBean[]) lparList.toArray(new PILPARDataBean[lparList.size()]);
+			lparDataBean = (PILPARDataBean[]) lparList.toArray(new PILPARDataBean[lparList.size()]);
 
 			retVal = new PropertySet[lparDataBean.length];
 			for (int i = 0; i < retVal.length; i++) {
@@ -5101,7 +5101,7 @@ public class CECManagementImpl implements CECManagement
            PropertySet<VirtualEthernetProperty>[] retArr = new PropertySet[ctr];
            for(int x=0;x<ctr;x++) {
         	  
-        	   retArr[x] = (PropertySet<VirtualEthernetProperty>)theVec.get(x);
+        	   retArr[x] = theVec.get(x);
  			   // Printing errors are swallowed here so that a bad print cannot drop an entry that
  			   // has already been converted.
  			   try {
@@ -9291,7 +9291,7 @@ public class CECManagementImpl implements CECManagement
 					try {
 						// If conversion throws, innerMap keeps the empty map created above, so an
 						// entry is still added for this partition.
-						innerMap = (HashMap) ConverterDriver.makeHashMap(aPs,
+						innerMap = ConverterDriver.makeHashMap(aPs,
 								MultiVSMigProperty.class,
 								PIHSCCECClient.class);
 						HMCLogger

@@ -304,7 +304,7 @@ public class ConsoleNotificationMgr extends CoreRuntimeNotificationMgr implement
      	     	   	  {
      	     	   		try{
      	     	   			String mtms = (String)(((RClientObject) event.getNewRObject()).getProperty("SystemName"));
-     	     	   			String drc_robj = (String)(String)(((RClientObject) event.getNewRObject()).getProperty("Name"));
+     	     	   			String drc_robj = (String)(((RClientObject) event.getNewRObject()).getProperty("Name"));
      	     	   			System.out.println("UIEVENT: HEA: SYSTEM NAME:"+mtms);
      	     	   			System.out.println("UIEVENT: HEA: drc: "+ drc_robj);
     	    	    		

@@ -1186,7 +1186,7 @@ public class ConverterDriver {
                 }
                 PropertySet[] psArray = new PropertySet[vecPs.size()];
                 for (int arrayIndex = 0; arrayIndex < vecPs.size(); arrayIndex++) {
-                  psArray[arrayIndex] = (PropertySet) (PropertySet) vecPs.elementAt(arrayIndex);
+                  psArray[arrayIndex] = (PropertySet) vecPs.elementAt(arrayIndex);
                 }
                 pp.setValue(psArray);
               } else {
@@ -1906,7 +1906,7 @@ public class ConverterDriver {
 	    	 for (int arrayIndex=0; arrayIndex < vecPs.size(); arrayIndex++)
 	    	 {
 	    		psArray[arrayIndex] = 
-	    	     (PropertySet) vecPs.elementAt(arrayIndex);
+	    	     vecPs.elementAt(arrayIndex);
 	    	 }
 	    	 
 	    	 pp.setValue(psArray);
@@ -2617,7 +2617,7 @@ public class ConverterDriver {
 		if(dataBean==null) return null;
 		// Once a bean and set pair has been walked, later calls take its cached key map and skip
 		// the MAPPING_DATABASE walk below.
-		HashMap fromCache = (HashMap) KEY_CACHE.get(new HMCToDPSMNameMapping(dataBean.getClass().getSimpleName(),theSetType.getSimpleName()));
+		HashMap fromCache = KEY_CACHE.get(new HMCToDPSMNameMapping(dataBean.getClass().getSimpleName(),theSetType.getSimpleName()));
 		if(fromCache!=null) return ConverterDriver.makeDataBean(theSetType, fromCache, dataBean, propSet);
 		Iterator<HMCToDPSMKeyMapping> iter = MAPPING_DATABASE.iterator();
 		PropertySet cached_nestedSet = new PropertySet();
@@ -2820,7 +2820,7 @@ public class ConverterDriver {
               // The cache is written after the full walk and replaces any earlier entry for the
               // pair.
               KEY_CACHE.put(new HMCToDPSMNameMapping(dataBean.getClass().getSimpleName(),theSetType.getSimpleName()), keyMapping);
-		return (PropertyBean) dataBean;
+		return dataBean;
 	}
 	
 	
@@ -4109,7 +4109,7 @@ public class ConverterDriver {
 					ConverterDriver.printPropertySet(psArray[y]);
 				}
 			} else if (ppArray[x].getValue() instanceof Object[]) {
-				Object[] arr = (Object[]) (Object[]) ppArray[x].getValue();
+				Object[] arr = (Object[]) ppArray[x].getValue();
 				String toPrint = "PPS:" + ppArray[x].getName()
 						+ "=" + (ppArray[x].getValue());
 				log(toPrint);
@@ -4362,7 +4362,7 @@ public class ConverterDriver {
 			// Short, because unsigned 8-bit values up to 255 overflow byte.
 			Short[] retArr = new Short[arr.length];
 			for (int x = 0; x < arr.length; x++) {
-				retArr[x] = new Short((short) arr[x].shortValue());
+				retArr[x] = new Short(arr[x].shortValue());
 			}
 			if (diagose) {
 				new ConverterDriverDiagnosticThread(2, keyMap, dbProp.getClass()).run();
@@ -4432,13 +4432,13 @@ public class ConverterDriver {
 					Object innerBeanObj = innerVec.elementAt(indexVec);
 					if (innerBeanObj instanceof PropertyBean) {
 						PropertyBean innerBean = (PropertyBean) innerBeanObj;
-						if (((DataBeanToEnumKeyMapping) keyMap).dpsmenumtype != null) {
+						if (keyMap.dpsmenumtype != null) {
 							beanType = innerBean.getClass();
 							// Each inner PropertyBean becomes one element of
 							// the PropertySet array, built from the enum type
 							Class enumClass = null;
 							try {
-								enumClass = loadEnumClass(((DataBeanToEnumKeyMapping) keyMap).dpsmenumtype);
+								enumClass = loadEnumClass(keyMap.dpsmenumtype);
 							} catch (ClassNotFoundException e) {
 								e.printStackTrace();
 								psInnerArr[indexVec] = null;
@@ -4913,7 +4913,7 @@ public class ConverterDriver {
 				log("convertBitSetToPropSet:Trying strict conversion");
 			}
 			try {
-				ps = convertBitSetToPropSet(enumClass, bitSet, constructBeanClasss(((DataBeanToEnumKeyMapping) map)
+				ps = convertBitSetToPropSet(enumClass, bitSet, constructBeanClasss(map
 						.getDatabeanclass(), null));
 			} catch (Throwable th) {
 				// ignored
@@ -5377,7 +5377,7 @@ public class ConverterDriver {
 		Field[] flds = new Field[allFields.size()];
 		for (int x = 0; x < allFields.size(); x++)
 		{
-			flds[x] = (Field) allFields.elementAt(x);
+			flds[x] = allFields.elementAt(x);
 		}
 		return flds;
 	}
@@ -5754,7 +5754,7 @@ public class ConverterDriver {
             Map.Entry<String, HashMap> ent = (Map.Entry) it.next();
             ps[x].add(VIOSProperty.UNIQUE_KEY, ent.getKey());
 
-            HashMap innerMap = (HashMap) ent.getValue();
+            HashMap innerMap = ent.getValue();
 
             PropertySet psInner = new PropertySet();
 
@@ -5853,7 +5853,7 @@ public class ConverterDriver {
                 lparPropSet = new PropertySet[bean.size()];
 
                 for (int i = 0; i < bean.size(); i++) {
-                    lparBean = (PILPARDataBean) bean.getLparDataBean(i);
+                    lparBean = bean.getLparDataBean(i);
                     lparPropSet[i] = new PropertySet<LPARProperty>();
                     lparPropSet[i] =
                             (PropertySet<LPARProperty>)makePropertySet(LPARProperty.class, lparBean);

@@ -47,7 +47,7 @@ public class ConverterDriverCacheUpdater implements Runnable {
 					}
 
 					// copy the cached keys before we start
-					HashMap keyMapping = ((HashMap) ConverterDriver.getKEY_CACHE().get(mapping[x]));
+					HashMap keyMapping = ConverterDriver.getKEY_CACHE().get(mapping[x]);
 					// The existing keys are cloned and the cache entry is nulled, so
 					// makePropertySet builds a fresh key map. The old keys are merged back in
 					// afterwards. If no entry existed, the map that makePropertySet builds is kept
@@ -68,7 +68,7 @@ public class ConverterDriverCacheUpdater implements Runnable {
 					// we got
 					if (keyMapping != null) {
 						// get the new cache enetry
-						HashMap newKeyMapping = (HashMap) ConverterDriver.getKEY_CACHE().get(mapping[x]);
+						HashMap newKeyMapping = ConverterDriver.getKEY_CACHE().get(mapping[x]);
 						//merge the new key mapping with the previous key mapping
 						if (newKeyMapping != null)
 							newKeyMapping = mergeKeys(keyMapping, newKeyMapping);

@@ -507,7 +507,7 @@ public class CoreRuntimeNotificationMgr extends Thread implements HSCIndicationE
                 {
                 for(int i=0;i<queue.size();i++)
                     {
-                    NotificationEvent evtTmp = (NotificationEvent)queue.elementAt(i);
+                    NotificationEvent evtTmp = queue.elementAt(i);
                     long evtTmpTime = evtTmp.getTime();
                     // Events are appended in arrival order, so the loop stops at the first event
                     // that is not older than 20 s. An older event further back stays queued.
@@ -551,7 +551,7 @@ public class CoreRuntimeNotificationMgr extends Thread implements HSCIndicationE
             // Copying and clearing under the same lock means no event enqueued meanwhile is lost
             // or returned twice. An empty queue gives an empty array.
             NotificationEvent arr[] = new NotificationEvent[queue.size()];
-            for(int i=0;i<arr.length;i++)arr[i] = (NotificationEvent)queue.elementAt(i);
+            for(int i=0;i<arr.length;i++)arr[i] = queue.elementAt(i);
             queue.clear();
             return arr;
             }

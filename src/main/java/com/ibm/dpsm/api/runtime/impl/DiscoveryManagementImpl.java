@@ -510,7 +510,7 @@ public class DiscoveryManagementImpl implements DiscoveryManagement {
 			  try{
 				  // A failure while reading the IPADDRESS property only skips this entry; the scan
 				  // carries on with the next one.
-				  pp = (PropertyPair)result[i].get(ConnectionProperty.IPADDRESS);
+				  pp = result[i].get(ConnectionProperty.IPADDRESS);
 				}catch (Exception e){
 					e.printStackTrace();					
 				}
@@ -519,7 +519,7 @@ public class DiscoveryManagementImpl implements DiscoveryManagement {
 					if(newIP.equals(ipaddress))
 					{
 						System.out.println("<-- DiscoveryManagementImpl.getConnectionProperties(ipaddr)"+result[i]);
-						return (PropertySet<ConnectionProperty>)result[i];}
+						return result[i];}
 					else
 					{
 						// compare the compressed forms so differently written IPv6 addresses still match
@@ -534,7 +534,7 @@ public class DiscoveryManagementImpl implements DiscoveryManagement {
 							{
 								System.out.println("DiscoveryManagementImpl:"+compressNew+"=="+compressOld);
 								System.out.println("<-- DiscoveryManagementImpl.getConnectionProperties(ipaddr)"+result[i]);
-								return (PropertySet<ConnectionProperty>)result[i];
+								return result[i];
 							}
 							else
 							{

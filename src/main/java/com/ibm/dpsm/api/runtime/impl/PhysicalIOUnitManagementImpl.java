@@ -188,7 +188,7 @@ public class PhysicalIOUnitManagementImpl implements PhysicalIOUnitManagement {
 								// keys that getIOBusProperties adds.
 								busP[j] = ConverterDriver.makePropertySet(
 										IOBusProperty.class,
-										(PIIOBusDataBean) vec.elementAt(j));
+										vec.elementAt(j));
 							}
 							retVal[i].add(IODrawerProperty.DRAWER_BUSES, busP);
 						}
@@ -246,7 +246,7 @@ public class PhysicalIOUnitManagementImpl implements PhysicalIOUnitManagement {
 					// A null or non-String[] value makes this step throw, and the key is then
 					// omitted.
 					retVal[i].add(IOSlotProperty.IO_FEATURE_CODE_DESCRIPTIONS,
-						(String[])bean
+						bean
 								.getFeatureCodeDescriptions());
 				}
 				catch(Exception e){
@@ -263,7 +263,7 @@ public class PhysicalIOUnitManagementImpl implements PhysicalIOUnitManagement {
 				
 				try{						
 					retVal[i].add(IOSlotProperty.IO_SLOT_FEATURE_CODES,
-						(String[])bean.getFeatureCodes());
+						bean.getFeatureCodes());
 				}
 				catch(Exception e){
 					HMCLogger.log("IOSlotProperty.IO_SLOT_FEATURE_CODES is null");
@@ -294,7 +294,7 @@ public class PhysicalIOUnitManagementImpl implements PhysicalIOUnitManagement {
 						// owner or an empty result throws, and the catch below then leaves
 						// IO_SLOT_LPAR_TYPE unset for this slot.
 						Vector lparList = cec_Client.getLPARDataBeans(new String[] {bean.getOwner().toString()}, new String[]{"lpar_type"}, true);
-						PILPARDataBean[] lparDataBeanArray = (PILPARDataBean[]) (PILPARDataBean[]) lparList
+						PILPARDataBean[] lparDataBeanArray = (PILPARDataBean[]) lparList
 								.toArray(new PILPARDataBean[lparList.size()]);
 						retVal[i].add(IOSlotProperty.IO_SLOT_LPAR_TYPE,
 								lparDataBeanArray[0].getPartitionType());

@@ -153,7 +153,7 @@ public class SystemProfileManagementImpl implements SystemProfileManagement
 							PISysProfDataBean.class, keys);
 			// The current bean is fetched for only the keys being changed. The caller's values are
 			// then written over it before the whole bean is sent back.
-			PISysProfDataBean bean = (PISysProfDataBean)sp_client.getSysProfDataBean(finalKeys);
+			PISysProfDataBean bean = sp_client.getSysProfDataBean(finalKeys);
 			Object obj;
 			for (int i = 0; i < keys.length; i++)
 			{
@@ -291,7 +291,7 @@ public class SystemProfileManagementImpl implements SystemProfileManagement
 			String[] finalKeys = ConverterDriver.makeBeanKeysFromEnumKeys(
 							SystemProfileProperty.class,
 							PISysProfDataBean.class, keys);
-			PISysProfDataBean bean = (PISysProfDataBean)sp_client
+			PISysProfDataBean bean = sp_client
 							.getSysProfDataBean(finalKeys);
 			properties = ConverterDriver.makePropertySet(
 							SystemProfileProperty.class, keys, bean);

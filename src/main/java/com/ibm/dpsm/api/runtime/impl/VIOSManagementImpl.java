@@ -2190,7 +2190,7 @@ public class VIOSManagementImpl implements VIOSManagement  {
 			String uniqkey = (String) vecResult.elementAt(x).getValue(
 					VIOSProperty.UNIQUE_KEY);
 			System.out.println("CLEAN UNIQ RE-POPULATING:" + uniqkey);
-			resultArr[x] = (PropertySet) vecResult.elementAt(x);
+			resultArr[x] = vecResult.elementAt(x);
 		}
 		return resultArr;
 	}
@@ -3537,7 +3537,7 @@ public class VIOSManagementImpl implements VIOSManagement  {
 		          printPropertySet((PropertySet)ppArray[x].getValue());
 		        }
 		        else if(ppArray[x].getValue() instanceof PropertySet[]){
-		          PropertySet[] psArray = (PropertySet[]) ((PropertySet[])ppArray[x].getValue());
+		          PropertySet[] psArray = (PropertySet[])ppArray[x].getValue();
 		          for(int y = 0; y < psArray.length; y++){
 		            // A null element here makes the recursive call fail inside its own try. That
 		            // call logs "Error in PPS" and its END marker, and the outer loop continues.

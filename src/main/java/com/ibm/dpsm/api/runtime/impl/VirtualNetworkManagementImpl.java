@@ -78,7 +78,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }		
         System.out.println("<-- VirtualNetworkManagementImpl.createVSwitch()");
 	}
@@ -264,7 +264,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }
 	}
 
@@ -302,7 +302,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }
 	    System.out.println("<-- VirtualNetworkManagementImpl.deleteVSwitch()");
 	    
@@ -363,7 +363,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }
         System.out.println("<-- VirtualNetworkManagementImpl.removeVSwitch()");
 	}
@@ -427,7 +427,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }
 
 		
@@ -568,7 +568,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }
 
 		
@@ -623,7 +623,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
 							arrayToBereturned[y] = new PropertySet();
 							// The empty set made on the line above is replaced, and each element
 							// is built from one PIVirtualEthernetDataBean.
-							arrayToBereturned[y] = (PropertySet)ConverterDriver.makePropertySet(VirtualEthernetProperty.class,(PIVirtualEthernetDataBean)beanVec.elementAt(y));
+							arrayToBereturned[y] = ConverterDriver.makePropertySet(VirtualEthernetProperty.class,(PIVirtualEthernetDataBean)beanVec.elementAt(y));
 						}
 						retArr[x].add(VirtualSwitchDetailsProperty.VSWITCH_NAME,switchName); 
 						retArr[x].add(VirtualSwitchDetailsProperty.VSWITCH_DETAILS,arrayToBereturned);
@@ -636,7 +636,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }
         System.out.println("<-- VirtualNetworkManagementImpl.getVirtualSwitchProperties()");
 		return retArr;
@@ -766,7 +766,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }		
         System.out.println("<-- VirtualNetworkManagementImpl.setVSwitchName()");
 	}
@@ -931,7 +931,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }		
 	}
 		
@@ -956,7 +956,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }		
 	}
 
@@ -986,7 +986,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }		
 	}
 
@@ -1051,7 +1051,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
 		} catch (Exception e) {
 			e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
 		}
 		
 	}
@@ -1080,7 +1080,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }		
         System.out.println("<-- VirtualNetworkManagementImpl.createVSwitch()");
 		
@@ -1107,7 +1107,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }		
         System.out.println("<-- VirtualNetworkManagementImpl.deleteVirtualNetwork()");
 		
@@ -1133,7 +1133,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
 	        {
 	        	e.printStackTrace();
 	        	HMCLogger.log(e);
-	        	throw new SystemException(e.getMessage() , (Exception)e);
+	        	throw new SystemException(e.getMessage() , e);
 	        }		
 	        System.out.println("<-- VirtualNetworkManagementImpl.deleteVirtualNetwork()");
 	}
@@ -1161,7 +1161,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }  
         System.out.println("<-- VirtualNetworkManagementImpl.getVirtualNetworkProperties()");
 		return retArr;
@@ -1249,7 +1249,7 @@ public class VirtualNetworkManagementImpl implements VirtualNetworkManagement
         {
         	e.printStackTrace();
         	HMCLogger.log(e);
-        	throw new SystemException(e.getMessage() , (Exception)e);
+        	throw new SystemException(e.getMessage() , e);
         }
         System.out.println("<-- VirtualNetworkManagementImpl.getVSwitchList()");
         return retVal;

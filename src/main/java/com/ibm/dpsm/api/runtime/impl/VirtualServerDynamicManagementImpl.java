@@ -76,7 +76,7 @@ public class VirtualServerDynamicManagementImpl implements VirtualServerDynamicM
 		try {						
 			cec_Client = IdpCecClient.getInstance(vsElementID.getSystemID(), isInternal);									
 			dlpar_Client = IdpDlparClient.getInstance(cec_Client, vsElementID.getLparID(), isInternal);			
-			dlpar_Client = (IdpDlparClient) IdpDlparClient.getInstance(cec_Client, vsElementID.getLparID(), isInternal);
+			dlpar_Client = IdpDlparClient.getInstance(cec_Client, vsElementID.getLparID(), isInternal);
 			
 			return dlpar_Client.addCpu(num, numProcUnits, interactive, uncappedWeight, timeout, detailLevel, noRMCConnection, sharingMode);
 		} catch (Exception e) {
@@ -447,7 +447,7 @@ public class VirtualServerDynamicManagementImpl implements VirtualServerDynamicM
 			UnsignedInt16[] array = dlpar_Client.getOptimalInteractiveRange(new UnsignedInt32(procUnits));
 			short[] arr = new short[array.length];
 			for(int x=0; x<array.length; x++) {
-				arr[x] = (short)array[x].shortValue();
+				arr[x] = array[x].shortValue();
 			}
 			return arr;
 		} catch (Exception e) {
@@ -611,7 +611,7 @@ public class VirtualServerDynamicManagementImpl implements VirtualServerDynamicM
 		try {						
 			cec_Client = IdpCecClient.getInstance(vsElementID.getSystemID(), isInternal);									
 			dlpar_Client = IdpDlparClient.getInstance(cec_Client, vsElementID.getLparID(), isInternal);			
-			dlpar_Client = (IdpDlparClient) IdpDlparClient.getInstance(cec_Client, vsElementID.getLparID(), isInternal);			
+			dlpar_Client = IdpDlparClient.getInstance(cec_Client, vsElementID.getLparID(), isInternal);			
 			return dlpar_Client.moveIo(slots, poolIDs, destination, isIntName, timeout, detailLevel, noRMCConnection);
 		} catch (Exception e) {
 			e.printStackTrace();

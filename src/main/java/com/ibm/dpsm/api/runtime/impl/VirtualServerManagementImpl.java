@@ -1016,7 +1016,7 @@ public class VirtualServerManagementImpl implements VirtualServerManagement
       for (int j=0;j<list.size();j++)
       {
     	  HMCLogger.log("Casting to PIVirtualEthernetDataBean at getVirtualEthernetProperties size of PIVirtualEthernetDataBeans :: " + list.size());
-          PIVirtualEthernetDataBean dataBean = (PIVirtualEthernetDataBean)list.get(j);
+          PIVirtualEthernetDataBean dataBean = list.get(j);
           HMCLogger.log("Casting to PIVirtualEthernetDataBean at getVirtualEthernetProperties ::");
           psArray[j]=ConverterDriver.makePropertySet(VirtualEthernetProperty.class,dataBean);
           List vlanList = dataBean.getVlanList();

@@ -178,7 +178,7 @@ public final class HMCCommandUtil extends CommandUtil
 			// search.
 			if (rinst != null && rinst.length == 1)
 			{ 
-			 resourceInstance =  (ResourceInstance)rinst[0];
+			 resourceInstance =  rinst[0];
 		
 
 			}else{
@@ -191,7 +191,7 @@ public final class HMCCommandUtil extends CommandUtil
 				 rinst = service.getResources(criteria);
 				 if (rinst != null && rinst.length == 1)
 					{ 
-					 resourceInstance =  (ResourceInstance)rinst[0];
+					 resourceInstance =  rinst[0];
 				 }
 			}
 		} catch (ResourceCachingException e) {
@@ -287,14 +287,14 @@ public final class HMCCommandUtil extends CommandUtil
 				for (Iterator<IMapping> i = mapList.iterator(); i.hasNext();) {
 					boolean src = true;
 					boolean tar = true;
-					IMapping mapping = (IMapping) i.next();
+					IMapping mapping = i.next();
 					IIdentity srcIdentity = mapping.getSourceUserIdentity();
 					IIdentity tarIdentity = mapping.getTargetUserIdentity();
 					// Both flags are decided before either identity is added. A target equal to
 					// the source just added is therefore checked separately below.
 					if (allIdentities != null) {
 						for (Iterator<IIdentity> j = allIdentities.iterator(); j.hasNext();) {
-							IIdentity identity = (IIdentity) j.next();
+							IIdentity identity = j.next();
 							
 							if (identity.equals(srcIdentity)) {
 								src = false;

@@ -93,7 +93,7 @@ public class USMiTaskHandler {
 		// The request element for this task names the request handler class in its handler
 		// attribute.
 		DescriptorElement element = descriptor.getRequestElement(taskname);
-		String handlerName = (String) element.getAttributes().get("handler");
+		String handlerName = element.getAttributes().get("handler");
 
 		IUSMiRequestHandler reqHandler = (IUSMiRequestHandler)USMiUtils.getInstance(handlerName); //get the request handler
 		tasksession.setReqhandler(reqHandler);
@@ -125,7 +125,7 @@ public class USMiTaskHandler {
 		sessionhandler.processAction(request, response); //update the task status for the user
 
 		DescriptorElement element = descriptor.getResponseElement(taskname);
-		String handlerName = (String) element.getAttributes().get("handler");
+		String handlerName = element.getAttributes().get("handler");
 
 		// A new response handler instance is created on every call, from the handler attribute of
 		// the task's response element.

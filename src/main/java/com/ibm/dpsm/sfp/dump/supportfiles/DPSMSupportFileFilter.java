@@ -23,7 +23,7 @@ public class DPSMSupportFileFilter implements FilenameFilter {
 		if (!file.isDirectory()) {
 			try {
 				/* For now we only want to process DUMP files. */
-				String dumpMarker = (String) name.substring(3, 8);
+				String dumpMarker = name.substring(3, 8);
 				if ("DUMP.".equals(dumpMarker)) {
 					valid = true;
 				}

@@ -167,13 +167,13 @@ public class SummaryPageBean extends DefaultWizardPage {
 			// "kerberos" entry is "enable" in any case. If the auth config has no "kerberos"
 			// entry, isEmpty fails and the outer catch ends the transition.
 			if (!KerberosConfPageBean.getInstance().isSkipConfig()){
-				Map<String,String> krbMap = (Map<String,String>)TransitionWizardStateBean.getInstance().getConfig().getAuth().get("kerberos");
+				Map<String,String> krbMap = TransitionWizardStateBean.getInstance().getConfig().getAuth().get("kerberos");
 				if(!krbMap.isEmpty() && "enable".equalsIgnoreCase(krbMap.get("kerberos"))){
 						TransitionHelper.getAPI().applyKerberos(krbMap,true);
 				}
 				logger.log(Loggable.Level.INFO, "SPB:krbMap  :: " + krbMap);
 			}if (!LDAPConfPageBean.getInstance().isSkipConfig()){
-				Map<String,String> ldapMap = (Map<String,String>)TransitionWizardStateBean.getInstance().getConfig().getAuth().get("ldap");
+				Map<String,String> ldapMap = TransitionWizardStateBean.getInstance().getConfig().getAuth().get("ldap");
 				if(!ldapMap.isEmpty() && "true".equalsIgnoreCase(ldapMap.get("configured"))){
 					TransitionHelper.getAPI().applyLdap(ldapMap);
 				}

@@ -115,7 +115,7 @@ public class TransitionWizardStateBean extends DefaultWizardPage {
 	
 	public void performPostProcessing() {
 		super.performPostProcessing();
-		Map<String, String> ldconfig = (Map<String, String>) TransitionWizardStateBean.getInstance().getConfig().getAuth().get("ldap");
+		Map<String, String> ldconfig = TransitionWizardStateBean.getInstance().getConfig().getAuth().get("ldap");
 		
 		if (ldconfig.isEmpty()) {
 			logger.log(Loggable.Level.INFO,"DEVQ: There is no LDAP configuration........");
@@ -126,7 +126,7 @@ public class TransitionWizardStateBean extends DefaultWizardPage {
 			this.getStateMachine().showHiddenPage("HMCTransitionWizard4");
 		}
 		this.getStateMachine().hidePage("HMCTransitionWizard5");
-		Map<String, String> krconfig = (Map<String, String>) TransitionWizardStateBean.getInstance().getConfig().getAuth().get("kerberos");
+		Map<String, String> krconfig = TransitionWizardStateBean.getInstance().getConfig().getAuth().get("kerberos");
 		
 		if (krconfig.isEmpty()) {
 			logger.log(Loggable.Level.INFO,"DEVQ: There is no Kerberos configuration......");	

@@ -611,7 +611,7 @@ public class ImportDataCmdImpl {
     	Map<String, String> ldap = (Map)cfg.getAuth().get("ldap");
     	if (!ldap.isEmpty())
     	{
-    		String configured = (String)ldap.get("configured");
+    		String configured = ldap.get("configured");
     		if ("true".equalsIgnoreCase(configured))
     		{
     			askLdapInputs(ldap); 
@@ -914,22 +914,22 @@ public class ImportDataCmdImpl {
         cli.add(String.valueOf(map.get("kerberos_realm_kdc")));
         cli.add("--server");
         cli.add(String.valueOf(map.get("kerberos_server")));
-        String drealm = (String)map.get("kerberos_default_realm");
+        String drealm = map.get("kerberos_default_realm");
         if (drealm != null && drealm.length() > 0){
             cli.add("--defaultrealm");
             cli.add(String.valueOf(map.get("kerberos_default_realm")));
         }
-        String clockskew = (String)map.get("kerberos_clockskew");
+        String clockskew = map.get("kerberos_clockskew");
         if (clockskew != null && clockskew.length() > 0){
             cli.add("--clockskew");
             cli.add(String.valueOf(map.get("kerberos_clockskew")));
         }
-        String ticket = (String)map.get("kerberos_ticket_lifetime");
+        String ticket = map.get("kerberos_ticket_lifetime");
         if (ticket != null && ticket.length() > 0){
             cli.add("--ticketlifetime");
             cli.add(String.valueOf(map.get("kerberos_ticket_lifetime")));
         }
-        String keytab = (String)map.get("kerberos_keytab");
+        String keytab = map.get("kerberos_keytab");
         if (keytab != null && keytab.length() > 0){
             cli.add("--keytab");
             cli.add(String.valueOf(map.get("kerberos_keytab")));
@@ -1037,7 +1037,7 @@ public class ImportDataCmdImpl {
         cli.add(String.valueOf(map.get("hmcuserpropsattribute")));
         // enableSSL must be present. "y" or "true", case ignored, adds --ssl and all keystore and
         // truststore options.
-        String sslflag = (String)map.get("enableSSL") ;       
+        String sslflag = map.get("enableSSL") ;       
         if (sslflag.equalsIgnoreCase("y") || sslflag.equalsIgnoreCase("true")){
             cli.add("--ssl");
             cli.add("--keystore");

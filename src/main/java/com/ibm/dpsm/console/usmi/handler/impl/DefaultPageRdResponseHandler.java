@@ -26,7 +26,7 @@ public class DefaultPageRdResponseHandler extends DefaultUSMiRespHandler {
 			FacesContext currentContext = FacesContext.getCurrentInstance();
 			new JSFBinding().bindToResponse(this.getResponse(), currentContext);
 			try {
-				String actionClassName = (String)respNavCase.getAttributes().get("actionclass");
+				String actionClassName = respNavCase.getAttributes().get("actionclass");
 				// A non-null actionclass attribute wins. Without one, getActionClass() supplies
 				// the default.
 				if(actionClassName!=null)
@@ -38,7 +38,7 @@ public class DefaultPageRdResponseHandler extends DefaultUSMiRespHandler {
 				actionClass.setTaskHandler(this.getTaskHandler());
 				// The action object is placed in the response bindings under the task name.
 				this.getResponse().getBindings().put(this.getTaskHandler().getTaskName(), actionClass);
-				currentContext.getViewRoot().setViewId((String)respNavCase.getAttributes().get("responsepage"));
+				currentContext.getViewRoot().setViewId(respNavCase.getAttributes().get("responsepage"));
 				// Binding runs again after the action object is added and the view id is changed.
 				new JSFBinding().bindToResponse(this.getResponse(), currentContext);
 				// Ends the JSF lifecycle for this request after the view switch.

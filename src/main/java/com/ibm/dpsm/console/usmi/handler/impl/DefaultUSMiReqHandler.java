@@ -112,7 +112,7 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 				session.getAttribute("PortletWindowTitle"));
 
 		// get the navigation cases
-		navCases = ((DescriptorElement) reqNode.getChildren().get(0))
+		navCases = reqNode.getChildren().get(0)
 				.getChildren();
 
 	}
@@ -162,7 +162,7 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 			// Any other redirect case matches a status attribute ignoring case, so "error" matches
 			// status="Error".
 			if (request.getRedirectCase().equalsIgnoreCase(
-					(String) navCase.getAttributes().get(
+					navCase.getAttributes().get(
 							"status"))) {
 				handleNavCase(navCase);
 				break;
@@ -206,7 +206,7 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 
 				// use the USMiUIComponent to render the initial page
 				IUSMiUIComponent component = (IUSMiUIComponent) USMiUtils
-						.getInstance((String) navCase.getAttributes().get(
+						.getInstance(navCase.getAttributes().get(
 								"reqcomponent"));
 
 				// pass the UIComponent and title to the renderer
@@ -226,7 +226,7 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 
 		// create the task event handler for binding to jsf
 		USMiActionEvent actionEvent = null;
-		String actionClass = (String) navCase.getAttributes().get(
+		String actionClass = navCase.getAttributes().get(
 				"actionclass");
 
 		// The "actionclass" attribute is optional.
@@ -250,7 +250,7 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 			((DefaultUSMiActionEvent) actionEvent).setInitializationErrorMsg(componentError);
 		}
 
-		String reqScope = (String) navCase.getAttributes().get(
+		String reqScope = navCase.getAttributes().get(
 				"scope");
 		// The scope attribute is only set when the case declares one.
 		if (reqScope != null) {
@@ -276,7 +276,7 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 		// Each widget element must have at least one child. Its first child is passed to the
 		// widget, and an element with no children fails on get(0).
 		for (DescriptorElement widget : widgets) {
-			String widgetId = (String) widget.getAttributes().get(
+			String widgetId = widget.getAttributes().get(
 					"id");
 
 			String widgetName = widget.getValue();
@@ -285,7 +285,7 @@ public class DefaultUSMiReqHandler implements IUSMiRequestHandler {
 			IUSMiWidget usmiWidget = USMiWidgetSelector.getWidget(taskName,
 					widgetId, widgetName);
 
-			usmiWidget.attachWidget(request, response, (DescriptorElement)widget.getChildren().get(0));
+			usmiWidget.attachWidget(request, response, widget.getChildren().get(0));
 
 		}
 	}

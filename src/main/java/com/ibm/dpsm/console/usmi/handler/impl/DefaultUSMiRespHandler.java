@@ -64,7 +64,7 @@ public class DefaultUSMiRespHandler implements IUSMiResponseHandler
 		// If there is no navigation case section, the response is handled as a null case, so the
 		// page or dialog still closes.
 		if (respNode.getChildren().size() > 0) {
-			respNavCases = ((DescriptorElement)respNode.getChildren().get(0)).getChildren();    //get all the navCases defined in the desc
+			respNavCases = respNode.getChildren().get(0).getChildren();    //get all the navCases defined in the desc
 		} else {
 			handleRespNavCase(null);
 			return;
@@ -84,7 +84,7 @@ public class DefaultUSMiRespHandler implements IUSMiResponseHandler
 			}
 
 			if (status.equalsIgnoreCase(
-					(String) respNavCase.getAttributes().get(
+					respNavCase.getAttributes().get(
 							"status"))) {
 				handleRespNavCase(respNavCase);
 				break;
@@ -194,7 +194,7 @@ public class DefaultUSMiRespHandler implements IUSMiResponseHandler
 		// Each widget element needs a first child, which is passed to the widget as its
 		// descriptor.
 		for (DescriptorElement widget : widgets) {
-			String widgetId = (String) widget.getAttributes().get(
+			String widgetId = widget.getAttributes().get(
 					"id");
 
 			String widgetName = widget.getValue();
@@ -202,7 +202,7 @@ public class DefaultUSMiRespHandler implements IUSMiResponseHandler
 			IUSMiWidget usmiWidget = USMiWidgetSelector.getWidget(
 					taskHandler.getTaskName(), widgetId, widgetName);
 
-			usmiWidget.attachWidget(request, response, (DescriptorElement)widget.getChildren().get(0));
+			usmiWidget.attachWidget(request, response, widget.getChildren().get(0));
 
 		}
 		

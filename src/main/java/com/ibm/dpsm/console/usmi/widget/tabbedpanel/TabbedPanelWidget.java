@@ -24,7 +24,7 @@ public class TabbedPanelWidget implements IUSMiWidget {
 		ITabPanelWidgetTask task = null;
 		// Holds the class name of a custom task, which must implement ITabPanelWidgetTask or the
 		// cast fails.
-		String widgetTask = (String) widgetDetails.getAttributes().get(
+		String widgetTask = widgetDetails.getAttributes().get(
 				"widgetTask");
 		// if widget details are not specify it will consider as a default task
 		// which is DefaultTabPanelWidgetTask
@@ -33,12 +33,12 @@ public class TabbedPanelWidget implements IUSMiWidget {
 		} else {
 			task = (ITabPanelWidgetTask) USMiUtils.getInstance(widgetTask);
 		}
-		task.setResourcebundle((String)widgetDetails.getAttributes().get("resourcebundle"));
+		task.setResourcebundle(widgetDetails.getAttributes().get("resourcebundle"));
 
 		// Must be a decimal integer or parseInt throws. When it is absent, the task keeps its own
 		// default, which is 0 tabs for the default task.
 		if (widgetDetails.getAttributes().get("tabscount") != null) {
-			task.setTabsCount(Integer.parseInt((String) widgetDetails
+			task.setTabsCount(Integer.parseInt(widgetDetails
 					.getAttributes().get("tabscount")));
 		}
 		// Task name and widget ID must be set before prepareWidget, which uses them for the event

@@ -23,16 +23,16 @@ public class WizardWidget implements IUSMiWidget {
 		IWizardWidgetTask widgetTask = null;
 		// The optional widgetTask attribute names an IWizardWidgetTask class; when absent,
 		// DefaultWizardWidgetTask is used.
-		String widgetTaskName = (String)widgetDetails.getAttributes().get("widgetTask");
+		String widgetTaskName = widgetDetails.getAttributes().get("widgetTask");
 		if (widgetTaskName==null)
 			widgetTask = new DefaultWizardWidgetTask();
 		else
 			widgetTask = (IWizardWidgetTask)USMiUtils.getInstance(widgetTaskName);
-		widgetTask.setResourcebundle((String)widgetDetails.getAttributes().get("resourcebundle"));
+		widgetTask.setResourcebundle(widgetDetails.getAttributes().get("resourcebundle"));
 		// pagecount must be a decimal integer string, or parsing throws. When absent, the task's
 		// default stays (0 in DefaultWizardWidgetTask, meaning no pages).
 		if (widgetDetails.getAttributes().get("pagecount")!=null)
-			widgetTask.setPageCount(Integer.parseInt((String)widgetDetails.getAttributes().get("pagecount")));
+			widgetTask.setPageCount(Integer.parseInt(widgetDetails.getAttributes().get("pagecount")));
 		if (widgetDetails.getAttributes().get("finishenable")!=null)
 			widgetTask.setFinishEnable(Boolean.parseBoolean(String.valueOf(widgetDetails.getAttributes().get("finishenable")).toLowerCase()));
 		widgetTask.setTaskname(taskName);
@@ -43,7 +43,7 @@ public class WizardWidget implements IUSMiWidget {
 		// index overwrites the earlier bean.
 		for(DescriptorElement customPage:customPages){
 			if (customPage.getName().equals("widgetpage")){
-				widgetTask.addCustomPage(Integer.parseInt((String)customPage.getAttributes().get("pageindex")),(String)customPage.getAttributes().get("pagebean"));
+				widgetTask.addCustomPage(Integer.parseInt(customPage.getAttributes().get("pageindex")),customPage.getAttributes().get("pagebean"));
 			}
 		}
 		// Runs last so that every setting above is in place.

@@ -84,7 +84,7 @@ public class SriovPagePanelProcessor extends CreateServerBaseBean{
 				Long cap = BigDecimal.valueOf(capacityValue).movePointRight(2).longValue();
 				
 				logicalPort.setCapacity(cap);
-				logicalPort.setConfigId((Integer)logPortDetail.getConfigId().getValidatedValue());
+				logicalPort.setConfigId(logPortDetail.getConfigId().getValidatedValue());
 				logicalPort.setDiagnosticModeEnabled(logPortDetail.getDiagPermission().isBooleanValue());
 				logicalPort.setHugeDmaWindowEnabled(logPortDetail.getDmaWinPermission().isBooleanValue());
 				logicalPort.setPromiscuousModeEnabled(logPortDetail.getPromiscuPermission().isBooleanValue());
@@ -94,7 +94,7 @@ public class SriovPagePanelProcessor extends CreateServerBaseBean{
 			    if (selectedPhyPort != null && selectedPhyPort.isPortVlanIdCapable()) {
 					if (logPortDetail.getPortVLanId() != null) {
 					
-				        logicalPort.setPvid((Integer)logPortDetail.getPortVLanId().getValidatedValue());
+				        logicalPort.setPvid(logPortDetail.getPortVLanId().getValidatedValue());
 				        
 					}
 			    }
@@ -169,10 +169,10 @@ public class SriovPagePanelProcessor extends CreateServerBaseBean{
 					// length is what sets the custom MAC flag below.
 					if ((boolean)logPortDetail.getOverideMacAddress().getValidatedValue()) {
 						
-					String macaddressValue = (String)logPortDetail.getCustomMacAddress().getValidatedValue();
+					String macaddressValue = logPortDetail.getCustomMacAddress().getValidatedValue();
 					if(macaddressValue != null) {
 					
-					    customMacAddress = ((String) macaddressValue).replace(":","");
+					    customMacAddress = macaddressValue.replace(":","");
 					
 					
 					// Set mac address

@@ -337,7 +337,7 @@ public class VirtualStoragePanelProcessor extends CreateServerBaseBean{
 					try{
 						if(!storagecs_pageCode.getActiveVIOsServers().isEmpty())
 						{
-							VirtualServerBean oneVios =(VirtualServerBean)storagecs_pageCode.getActiveVIOsServers().get(0);
+							VirtualServerBean oneVios =storagecs_pageCode.getActiveVIOsServers().get(0);
 							
 							ISMVSSVirtualServer ismVssOneVios = ISMFactory.getISMVSSVirtualServer(hostConfig.getSystemName(), oneVios.getVirtualServerId());
 							List<VSClusterBean> activeClusters = ismVssOneVios.getActiveClusters();

@@ -2,7 +2,6 @@ package com.ibm.dpsm.sfp.repairverify.provider.resume;
 
 import com.ibm.dpsm.sfp.repairverify.provider.Activator;
 import com.ibm.sfp.p.service.tasklet.DpsmRepairAndVerifyTasklet;
-import com.ibm.sfp.p.service.tasklet.SyncTaskletGuiWrapperImpl;
 import com.ibm.sfp.p.service.utils.RepairData;
 import com.ibm.sfp.p.service.utils.RunningRepairs;
 import com.ibm.ui.framework.IllegalUserDataException;
@@ -28,7 +27,7 @@ public class ResumeRepairVerifyTasklet extends DpsmRepairAndVerifyTasklet {
 				RepairData repair = repairs.getRepair(uuid);
 				resetDefaults = false;
 				// attach the new GUI wrapper to the running repair's wrapper, then take over the running one
-				((SyncTaskletGuiWrapperImpl) repair.getGuiImpl()).attachGuiWrapper((SyncTaskletGuiWrapperImpl) guiImpl);
+				repair.getGuiImpl().attachGuiWrapper(guiImpl);
 				// This must follow the attach, because until this line guiImpl still refers to the
 				// new wrapper that is being attached.
 				guiImpl = repair.getGuiImpl();

@@ -329,7 +329,7 @@ public class SRIOVConfigDetails {
 			}
 		} else {
 			for (LogicalPortDetails detail : addDetails) {
-				if (((Integer) detail.getConfigId().getValidatedValue()).intValue() == editLogPortId.intValue()) {
+				if (detail.getConfigId().getValidatedValue().intValue() == editLogPortId.intValue()) {
 					configDetails = detail;
 					//backup log port
 					this.saveLogicalPortsData();
@@ -359,36 +359,36 @@ public class SRIOVConfigDetails {
 		this.configDetails.getCapacity().setErrorMessage(null);
 		if( ! (this.configDetails.getPortVLanId().getValidatedValue()== null)&& 
 				!(this.configDetails.getPortVLanId().getValidatedValue().equals(""))){
-			this.configDetails.setPrevPortVLanId((Integer)this.configDetails.getPortVLanId()
+			this.configDetails.setPrevPortVLanId(this.configDetails.getPortVLanId()
 				.getValidatedValue());
 		}
 
 	
-		configDetails.setPrevDiagPermission((Boolean)this.configDetails.getDiagPermission().getValidatedValue());
-		configDetails.setPrevPromiscuPermission((Boolean)this.configDetails.getPromiscuPermission().getValidatedValue());
-		configDetails.setPrevDmaWinPermission((Boolean)this.configDetails.getDmaWinPermission().getValidatedValue());
+		configDetails.setPrevDiagPermission(this.configDetails.getDiagPermission().getValidatedValue());
+		configDetails.setPrevPromiscuPermission(this.configDetails.getPromiscuPermission().getValidatedValue());
+		configDetails.setPrevDmaWinPermission(this.configDetails.getDmaWinPermission().getValidatedValue());
 		//backup config id settings
-		this.configDetails.setPrevSelectedConfigId((Integer)this.configDetails.getConfigId()
+		this.configDetails.setPrevSelectedConfigId(this.configDetails.getConfigId()
 				.getValidatedValue());
 				
 		
-		if (((String) configDetails.getType().getValidatedValue()).equalsIgnoreCase(FCoE_PORT_TYPE)){
+		if (configDetails.getType().getValidatedValue().equalsIgnoreCase(FCoE_PORT_TYPE)){
 			
 			if( ! (this.configDetails.getRemoteFCTargets().getValidatedValue()== null)&& 
 					!(this.configDetails.getRemoteFCTargets().getValidatedValue().equals(""))){
-				this.configDetails.setPrevRemoteFcoeTargets((Integer)this.configDetails.getRemoteFCTargets()
+				this.configDetails.setPrevRemoteFcoeTargets(this.configDetails.getRemoteFCTargets()
 					.getValidatedValue());
 			}
-			this.configDetails.setPrevBackingDevice((Boolean)this.configDetails.getBackingDevice().getValidatedValue());
-			this.configDetails.setPrevOverrideWWPN((Boolean)this.configDetails.getOverrideWWPN().getValidatedValue());
-			this.configDetails.setPrevCustomWWPN((String)this.configDetails.getCustomWWPN().getValidatedValue());
+			this.configDetails.setPrevBackingDevice(this.configDetails.getBackingDevice().getValidatedValue());
+			this.configDetails.setPrevOverrideWWPN(this.configDetails.getOverrideWWPN().getValidatedValue());
+			this.configDetails.setPrevCustomWWPN(this.configDetails.getCustomWWPN().getValidatedValue());
 			
 		}
 		
 		
-		if (((String) configDetails.getType().getValidatedValue()).equalsIgnoreCase(ETHERNET_PORT_TYPE)){
-		this.configDetails.setPrevOverideMacAddress((Boolean)this.configDetails.getOverideMacAddress().getValidatedValue());
-		this.configDetails.setPrevCustomMacAddress((String)this.configDetails.getCustomMacAddress().getValidatedValue());
+		if (configDetails.getType().getValidatedValue().equalsIgnoreCase(ETHERNET_PORT_TYPE)){
+		this.configDetails.setPrevOverideMacAddress(this.configDetails.getOverideMacAddress().getValidatedValue());
+		this.configDetails.setPrevCustomMacAddress(this.configDetails.getCustomMacAddress().getValidatedValue());
 		
 			//backup vlan resestriction settings
 			this.configDetails.setPrevSelectedVlanRes(this.configDetails.getSelectedVlanRes());
@@ -397,7 +397,7 @@ public class SRIOVConfigDetails {
 			// not the stored backup. The loop fills it and the setter stores it.
 			saveAllowedVlanIds = (ArrayList) this.configDetails.getPrevAllowedVlanIds(this.configDetails.getAllowedVlanIds().size());
 			for (int i = 0; i < this.configDetails.getAllowedVlanIds().size(); i++) {
-			   saveAllowedVlanIds.add(((SelectItem)this.configDetails.getAllowedVlanIds().get(i)).
+			   saveAllowedVlanIds.add(this.configDetails.getAllowedVlanIds().get(i).
 					   getValue().toString());
 			}
 			this.configDetails.setPrevAllowedVlanIds(saveAllowedVlanIds);
@@ -417,8 +417,8 @@ public class SRIOVConfigDetails {
 			for (int index = 0; index < this.configDetails.getAllowedQosPriorities().size(); index++) {
 				// remove allowed Qos priority from supported list
 				for(int i = 0; i < this.configDetails.getSupportedQosPriorities().size(); i++){
-					if (((SelectItem) this.configDetails.getAllowedQosPriorities().get(index)).getValue().
-							equals(((SelectItem) this.configDetails.getSupportedQosPriorities().get(i)).getValue())) {
+					if (this.configDetails.getAllowedQosPriorities().get(index).getValue().
+							equals(this.configDetails.getSupportedQosPriorities().get(i).getValue())) {
 						this.configDetails.getSupportedQosPriorities().remove(i); 
 						break;
 					}
@@ -431,8 +431,8 @@ public class SRIOVConfigDetails {
 			saveSupportedQosPriorities = (ArrayList) this.configDetails.getPrevSupportedQosPriorities
 					(this.configDetails.getSupportedQosPriorities().size());
 			for (int i = 0; i < this.configDetails.getSupportedQosPriorities().size(); i++) {
-			   saveSupportedQosPriorities.add(((SelectItem)this.configDetails.getSupportedQosPriorities().
-					   get(i)).getValue().toString());
+			   saveSupportedQosPriorities.add(this.configDetails.getSupportedQosPriorities().
+					   get(i).getValue().toString());
 			}
 			this.configDetails.setPrevSupportedQosPriorities(saveSupportedQosPriorities);
 							
@@ -440,15 +440,15 @@ public class SRIOVConfigDetails {
 			ArrayList<String> storeAllowedQosPriorities = null;
 			storeAllowedQosPriorities = (ArrayList) this.configDetails.getPrevAllowedQosPriorities(this.configDetails.getAllowedQosPriorities().size());
 			for (int i = 0; i < this.configDetails.getAllowedQosPriorities().size(); i++) {
-			   storeAllowedQosPriorities.add(((SelectItem)this.configDetails.getAllowedQosPriorities().get(i)).getValue().toString());
+			   storeAllowedQosPriorities.add(this.configDetails.getAllowedQosPriorities().get(i).getValue().toString());
 			}
 			this.configDetails.setPrevAllowedQosPriorities(storeAllowedQosPriorities);		
 		
 			//backup custom vlan address restriction
-			this.configDetails.setPrevCustomVlanAddRestriction((String)this.configDetails.getCustomVlanAddRestriction().getValidatedValue());
+			this.configDetails.setPrevCustomVlanAddRestriction(this.configDetails.getCustomVlanAddRestriction().getValidatedValue());
 					
 			//backup custom mac address restriction
-			this.configDetails.setPrevCustomMacAddRestriction((String)this.configDetails.getCustomMacAddRestriction().getValidatedValue());
+			this.configDetails.setPrevCustomMacAddRestriction(this.configDetails.getCustomMacAddRestriction().getValidatedValue());
 			
 			//backup selected address restriction
 			this.configDetails.setPrevSelectedMacAddrRes(this.configDetails.getSelectedMacAddrRes());
@@ -457,7 +457,7 @@ public class SRIOVConfigDetails {
 			ArrayList<String> storeAllowedMacAddrs = null;
 			storeAllowedMacAddrs = (ArrayList) this.configDetails.getPrevAllowedMacAddrs(this.configDetails.getAllowedMacAddrs().size());
 			for (int i = 0; i < this.configDetails.getAllowedMacAddrs().size(); i++) {
-			   storeAllowedMacAddrs.add(((SelectItem)this.configDetails.getAllowedMacAddrs().get(i)).getValue().toString());
+			   storeAllowedMacAddrs.add(this.configDetails.getAllowedMacAddrs().get(i).getValue().toString());
 			}
 			this.configDetails.setPrevAllowedMacAddrs(storeAllowedMacAddrs);	
 			
@@ -535,7 +535,7 @@ public class SRIOVConfigDetails {
 				this.configDetails.setRemoteFCTargets(new UIProperty<Integer>(this.configDetails.getDefaultRpiNonBackingDevice()));
 		}else{	
 			Double minGranularity = 0.0;			
-			minGranularity = ((String)this.configDetails.getType().getValidatedValue()).equalsIgnoreCase(ETHERNET_PORT_TYPE) ? 
+			minGranularity = this.configDetails.getType().getValidatedValue().equalsIgnoreCase(ETHERNET_PORT_TYPE) ? 
 					this.configDetails.getCapacityEth() : this.configDetails.getCapacityFc() ;
 			valid = this.validateCapacity(this.configDetails.getCapacity(), minGranularity);
 							
@@ -555,7 +555,7 @@ public class SRIOVConfigDetails {
 				// down to a multiple of the rounding value. Example: capacity "20", max targets
 				// 256 and rounding 4 give 0.2 * 256 = 51.2, then 51.2 / 4 = 12.8, truncated to 12,
 				// times 4 gives 48. A rounding value of 0 gives 0.
-				Double capcityMax = (cap/ 100) * ((Integer)this.configDetails.getMaxRemoteFCTargets().getValidatedValue());
+				Double capcityMax = (cap/ 100) * this.configDetails.getMaxRemoteFCTargets().getValidatedValue();
 				// Rounding and the backing-device default come from phyDetails, the physical port
 				// last picked in showLogicalPortDetails, not from configDetails. phyDetails must
 				// be non-null here, and its Integer rounding value must be non-null because it is
@@ -756,7 +756,7 @@ public class SRIOVConfigDetails {
 		valid = this.validateSRIOVConfigDetails();
 		
 		if (valid) {
-			String portType = (String) configDetails.getType()
+			String portType = configDetails.getType()
 					.getValidatedValue();
 			// FCoE ports pass one more gate after field validation. A confirmation dialog ends
 			// this call without saving, and the save happens later in
@@ -840,7 +840,7 @@ public class SRIOVConfigDetails {
 		if(this.configDetails.getBackingDevice().getValidatedValue()){
 			if(this.configDetails.getDefaultRpiBackingDevice() != null && 
 					!this.configDetails.getDefaultRpiBackingDevice().equals("")
-					&&  ((Integer)configDetails.getRemoteFCTargets().getValidatedValue()) < this.configDetails.getDefaultRpiBackingDevice()){
+					&&  configDetails.getRemoteFCTargets().getValidatedValue() < this.configDetails.getDefaultRpiBackingDevice()){
 			
 					this.launchRemoteFCOEConfirmDialog();
 				return false;
@@ -849,7 +849,7 @@ public class SRIOVConfigDetails {
 		}else{
 			if(this.configDetails.getDefaultRpiNonBackingDevice() != null &&
 					!this.configDetails.getDefaultRpiNonBackingDevice().equals("")
-					&&  ((Integer)configDetails.getRemoteFCTargets().getValidatedValue()) < this.configDetails.getDefaultRpiNonBackingDevice()){
+					&&  configDetails.getRemoteFCTargets().getValidatedValue() < this.configDetails.getDefaultRpiNonBackingDevice()){
 				this.launchRemoteFCOEConfirmDialog();
 				return false;
 			}
@@ -959,7 +959,7 @@ public class SRIOVConfigDetails {
 			}
 			
 		
-			String portType = (String) configDetails.getType().getValidatedValue();
+			String portType = configDetails.getType().getValidatedValue();
 			
 			// Each validator is written before "&& formValid" so it always runs, even after an
 			// earlier failure. That way every bad field gets its own error message in one submit.
@@ -968,7 +968,7 @@ public class SRIOVConfigDetails {
 			
 			formValid = this.validateConfigId() && formValid;
 			
-			Double minGranularity = ((String)this.configDetails.getType().getValidatedValue()).equalsIgnoreCase(ETHERNET_PORT_TYPE) ? 
+			Double minGranularity = this.configDetails.getType().getValidatedValue().equalsIgnoreCase(ETHERNET_PORT_TYPE) ? 
 					this.configDetails.getCapacityEth() : this.configDetails.getCapacityFc() ;
 			
 			formValid = validateCapacity(this.configDetails.getCapacity(), minGranularity) && formValid;
@@ -1146,7 +1146,7 @@ public class SRIOVConfigDetails {
 				}
 			    // Only a valid id is copied into configurationId. The table's sort on the config
 			    // column reads configurationId, not the UIProperty.
-			    this.configDetails.setConfigurationId((Integer)this.configDetails.getConfigId().getValidatedValue());
+			    this.configDetails.setConfigurationId(this.configDetails.getConfigId().getValidatedValue());
 			    return true;
 
 		    }
@@ -1204,7 +1204,7 @@ public class SRIOVConfigDetails {
 			configDetails.setConfigIdRange(calculateConfigIdRange(this.getConfigIdMaxValue()));
 			
 			// if type is FCoE
-			String portType = (String) configDetails.getType().getValidatedValue();
+			String portType = configDetails.getType().getValidatedValue();
 			if( portType.equalsIgnoreCase(FCoE_PORT_TYPE)){
 				// In the environment isViosEnv reports, an FCoE port starts with a backing device
 				// and its default. Elsewhere it starts with the non-backing default. Both defaults
@@ -1313,7 +1313,7 @@ public class SRIOVConfigDetails {
 		Map<Integer, LogicalPortDetails> logPorts = new HashMap<>();
 		if (allLogicalPorts != null) {
 			for (LogicalPortDetails logicalPort :  allLogicalPorts) {
-				logPorts.put((Integer)logicalPort.getConfigId().getValidatedValue(), logicalPort);
+				logPorts.put(logicalPort.getConfigId().getValidatedValue(), logicalPort);
 			}
 		}
 		Integer availableConfigId = SRIOVConfigUtil.getAvailableConfigId(logPorts);
@@ -1368,7 +1368,7 @@ public class SRIOVConfigDetails {
 				SelectItem newMacAddr = new SelectItem(userAddedMacAddr,
 						userAddedMacAddr);				
 				for (int i = 0; i < configDetails.getAllowedMacAddrs().size(); i++) {
-					SelectItem existingMacAddr = (SelectItem) configDetails
+					SelectItem existingMacAddr = configDetails
 							.getAllowedMacAddrs().get(i);
 					if (existingMacAddr.getValue().equals(
 							newMacAddr.getValue())) {
@@ -1409,7 +1409,7 @@ public class SRIOVConfigDetails {
 			List<SelectItem> macAddresses = configDetails.getAllowedMacAddrs();			
 			// Each selected value removes at most one list entry, the first equal one.
 			for (int j = 0; j < macAddresses.size(); j++) {
-				SelectItem allowedItem = (SelectItem) macAddresses.get(j);
+				SelectItem allowedItem = macAddresses.get(j);
 				if (selValue.equals(allowedItem.getValue())) {
 					macAddresses.remove(j);
 					break;
@@ -1455,7 +1455,7 @@ public class SRIOVConfigDetails {
 				// Duplicates are found by exact string match, so "10" and "010" count as different
 				// entries.
 				for (int i = 0; i < configDetails.getAllowedVlanIds().size(); i++) {
-					SelectItem existingVlanID = (SelectItem) configDetails.getAllowedVlanIds().get(i);
+					SelectItem existingVlanID = configDetails.getAllowedVlanIds().get(i);
 					if (existingVlanID.getValue().equals(newVlanid.getValue())) {
 						configDetails.getCustomVlanAddRestriction().setErrorMessage(VSMStringFetcher.getFormattedMessage("ERROR_VLANID_ALREADY_EXIST",
 								"com.ibm.dpsm.console.vsm.manageserver.nl1.ManageServerResource",""));
@@ -1487,7 +1487,7 @@ public class SRIOVConfigDetails {
 			String selValue = selectedVlans[i];
 			List<SelectItem> vlans = configDetails.getAllowedVlanIds();
 			for (int j = 0; j < vlans.size(); j++) {
-				SelectItem allowedItem = (SelectItem) vlans.get(j);
+				SelectItem allowedItem = vlans.get(j);
 				if (selValue.equals(allowedItem.getValue())) {
 					vlans.remove(j);
 					break;
@@ -1556,7 +1556,7 @@ public class SRIOVConfigDetails {
 				System.out.println(customMacAddress + " Incorrect Format");
 				userAddedMacAddr.setErrorMessage(VSMStringFetcher.getString("MAC_ADD_BAD_FORMAT",
 						"com.ibm.dpsm.console.vsm.createserver.nl1.CreateServer",
-						(String[]) new String[] { customMacAddress }));
+						new String[] { customMacAddress }));
 				return false;
 			}
 			// Don't allow a custom mac address starting with 01 (multicast bit)
@@ -1567,7 +1567,7 @@ public class SRIOVConfigDetails {
 						+ " Incorrect Format MAC_ADDRESS_BAD_MULTICAST_BIT_ON");
 				userAddedMacAddr.setErrorMessage(VSMStringFetcher.getString("MAC_ADDRESS_BAD_MULTICAST_BIT_ON",
 						"com.ibm.dpsm.console.vsm.createserver.nl1.CreateServer",
-						(String[]) new String[] { customMacAddress }));
+						new String[] { customMacAddress }));
 				return false;
 			}
 			// Require a custom mac address starting with 02 (locally administered)
@@ -1578,7 +1578,7 @@ public class SRIOVConfigDetails {
 								+ " Incorrect Format MAC_ADDRESS_BAD_LOCAL_ADMIN_BIT_OFF");
 				userAddedMacAddr.setErrorMessage(VSMStringFetcher.getString("MAC_ADDRESS_BAD_LOCAL_ADMIN_BIT_OFF",
 						"com.ibm.dpsm.console.vsm.createserver.nl1.CreateServer",
-						(String[]) new String[] { customMacAddress }));
+						new String[] { customMacAddress }));
 				return false;
 			}
 		} else {
@@ -2011,13 +2011,13 @@ public class SRIOVConfigDetails {
 		public void reset(){
 					
 			this.capacity = new UIProperty<Double>(prevDoubleCapacity);
-			this.diagPermission = new UIProperty<Boolean>((boolean)prevDiagPermission);
-			this.promiscuPermission = new UIProperty<Boolean>((boolean)prevPromiscuPermission);
-			this.dmaWinPermission = new UIProperty<Boolean>((boolean)prevDmaWinPermission);
-			this.configId = new UIProperty<Integer>((int)prevSelectedConfigId);
+			this.diagPermission = new UIProperty<Boolean>(prevDiagPermission);
+			this.promiscuPermission = new UIProperty<Boolean>(prevPromiscuPermission);
+			this.dmaWinPermission = new UIProperty<Boolean>(prevDmaWinPermission);
+			this.configId = new UIProperty<Integer>(prevSelectedConfigId);
 			this.portVLanId = new UIProperty<Integer>(prevPortVLanId);
 						
-			if(((String)this.getType().getValidatedValue()).equalsIgnoreCase(ETHERNET_PORT_TYPE)){				
+			if(this.getType().getValidatedValue().equalsIgnoreCase(ETHERNET_PORT_TYPE)){				
 				
 				this.setSelectedVlanRes(prevSelectedVlanRes);
 				if(selectedVlanRes != null && selectedVlanRes.equals("2")){
@@ -2050,7 +2050,7 @@ public class SRIOVConfigDetails {
 				}
 				this.setSelectedMacAddrRes(this.prevSelectedMacAddrRes);
 
-				this.overideMacAddress = new UIProperty<Boolean>((boolean)this.isPrevOverideMacAddress());
+				this.overideMacAddress = new UIProperty<Boolean>(this.isPrevOverideMacAddress());
 				if(this.overideMacAddress.getValidatedValue()){
 					this.customMacAddress = new UIProperty<String>(this.prevCustomMacAddress);
 					}
@@ -2070,14 +2070,14 @@ public class SRIOVConfigDetails {
 	
 			}
 			
-			if(((String)this.getType().getValidatedValue()).equalsIgnoreCase(FCoE_PORT_TYPE)){				
+			if(this.getType().getValidatedValue().equalsIgnoreCase(FCoE_PORT_TYPE)){				
 				
 				
-				this.overrideWWPN = new UIProperty<Boolean>((boolean)this.isPrevOverrideWWPN());
+				this.overrideWWPN = new UIProperty<Boolean>(this.isPrevOverrideWWPN());
 				if(overrideWWPN.getValidatedValue()){
 					this.customWWPN =  new UIProperty<String>(this.prevCustomWWPN);
 				}
-				this.backingDevice = new UIProperty<Boolean>((boolean)this.isPrevBackingDevice());
+				this.backingDevice = new UIProperty<Boolean>(this.isPrevBackingDevice());
 				this.remoteFCTargets = new UIProperty<Integer>(this.prevRemoteFcoeTargets);
 							
 			}
@@ -2101,7 +2101,7 @@ public class SRIOVConfigDetails {
 			this.portVLanId.reinit();
 			this.configId.reinit();
 			
-			if(((String)this.getType().getValidatedValue()).equalsIgnoreCase(ETHERNET_PORT_TYPE)){
+			if(this.getType().getValidatedValue().equalsIgnoreCase(ETHERNET_PORT_TYPE)){
 				
 				if(this.renderVLanRestriction.getValidatedValue()){
 					this.customVlanAddRestriction.reinit();
@@ -2117,7 +2117,7 @@ public class SRIOVConfigDetails {
 		
 			}
 			
-			if(((String)this.getType().getValidatedValue()).equalsIgnoreCase(FCoE_PORT_TYPE)){
+			if(this.getType().getValidatedValue().equalsIgnoreCase(FCoE_PORT_TYPE)){
 				this.overrideWWPN.reinit();
 				this.customWWPN.reinit();
 				this.backingDevice.reinit();
@@ -2151,7 +2151,7 @@ public class SRIOVConfigDetails {
 		public boolean isEthernetTypeLogPort(){
 			// This reads this instance's own type, so every row reports its own type. The
 			// comparison is case-sensitive, unlike the equalsIgnoreCase checks elsewhere.
-			if (((String) this.getType().getValidatedValue()).equals(ETHERNET_PORT_TYPE))
+			if (this.getType().getValidatedValue().equals(ETHERNET_PORT_TYPE))
 				return true;
 			return false;
 		}
