@@ -2659,7 +2659,7 @@ public class ECLPS implements ECLConstants
 						if(FieldPlane[j] != (char)0x0000)
 						{
 						// take out the least significant byte
-						buffer[i] = (char)(((char)FieldPlane[j]) & (char)0x00FF);
+						buffer[i] = (char)(FieldPlane[j] & (char)0x00FF);
 						buffer[i] |= 0xC0;
 						}
 
@@ -6451,9 +6451,9 @@ public class ECLPS implements ECLConstants
      */
     protected int getColumn(int x) {
         if (isFontScalingActive())
-            return ((int) (x / fsx) + 1);
+            return ((x / fsx) + 1);
         else
-            return ((int) (x / sx) + 1);
+            return ((x / sx) + 1);
     }
 
     /**
@@ -6461,9 +6461,9 @@ public class ECLPS implements ECLConstants
      */
     protected int getRow(int y) {
         if (isFontScalingActive())
-            return ((int) (y / fsy) + 1);
+            return ((y / fsy) + 1);
         else
-            return ((int) (y / sy) + 1);
+            return ((y / sy) + 1);
     }
 
     public int getSessionType() {
@@ -7645,7 +7645,7 @@ public class ECLPS implements ECLConstants
               for (int z = i; z > start; z--) {
                 buffer[z] = buffer[(z - 1)];
               }
-              buffer[start] = ((char)sign);
+              buffer[start] = sign;
             }
           }
         }

@@ -1356,7 +1356,7 @@ public class ECLSession extends ECLConnection implements HODProxyIntf
 		long timeStart= System.currentTimeMillis();
 
 		// This local ps shadows the field and is taken through GetPS before connecting.
-		ECLPS ps = ((ECLPS)this.GetPS());
+		ECLPS ps = this.GetPS();
 
 		// Holding synchBlockingStart across StartCommunication and wait means any notifier that
 		// synchronizes on the same lock can only notify once this thread is already waiting. The
@@ -1608,7 +1608,7 @@ public class ECLSession extends ECLConnection implements HODProxyIntf
 				// Uses the first public constructor and passes (this, Boolean). ECLXfer is
 				// expected to expose one public constructor of that shape, since getConstructors
 				// returns them in no fixed order.
-				xferobj = (ECLXfer)xferConstructor[0].newInstance( (Object [])initArg);
+				xferobj = (ECLXfer)xferConstructor[0].newInstance( initArg);
 			} catch (java.lang.IllegalAccessException e) {
 				// Failures are printed and null is returned. GetXfer then leaves xfer null, so
 				// every later GetXfer call on a 3270 or 5250 session tries loadXfer again.
@@ -2112,9 +2112,9 @@ public class ECLSession extends ECLConnection implements HODProxyIntf
 			if(properties.getProperty(SESSION_SSO_TYPE).equals(SESSION_SSO_USER_KERBEROS_TICKET))
 			{
 				// try to read from acsSystemName property as kx property may not be available
-				String s = (String) properties.getProperty("acsSystemName", "");
+				String s = properties.getProperty("acsSystemName", "");
 				// acsSystemName wins when it is non-empty; otherwise SESSION_HOST is used.
-				String host = (s.length() > 0) ? s : (String) properties.getProperty(SESSION_HOST);
+				String host = (s.length() > 0) ? s : properties.getProperty(SESSION_HOST);
 				// call AcsHod.getKerberosTicket () through reflection
 				Class<?> acsHodClz = Class.forName("com.ibm.eNetwork.HOD.acs.AcsHod");
 				Method getkt = acsHodClz.getMethod("getKerberosTicket", new Class[] {String.class});

@@ -306,7 +306,7 @@ public class Transport extends Job {
 			noNeedToRunCount = 10;
 		}
 	
-		String strBufSize = (String) session.getProperties().getProperty("transportReceiveBuffSize");
+		String strBufSize = session.getProperties().getProperty("transportReceiveBuffSize");
 		if(strBufSize!=null) {
 		    try {
 				RECV_BUFSIZE = Integer.parseInt(strBufSize);
@@ -489,7 +489,7 @@ public class Transport extends Job {
 				// unparsable 20).
 				int sleepTime = 20;
 				try {
-				    String tmp = (String) System.getProperty("polltime");
+				    String tmp = System.getProperty("polltime");
 				    if (tmp != null)
 					sleepTime = Integer.parseInt(tmp);
 				    if (sleepTime < 0)
@@ -500,7 +500,7 @@ public class Transport extends Job {
 				}
 				int level = -1;
 				try {
-				    String tmp = (String) System.getProperty("ylevel");
+				    String tmp = System.getProperty("ylevel");
 				    if (tmp != null)
 					level = Integer.parseInt(tmp);
 				    if (tmp == null || level < 0) {
@@ -518,7 +518,7 @@ public class Transport extends Job {
 				}
 				int sleeps = -1;
 				try {
-				    String tmp = (String) System.getProperty("levelpollfactor");
+				    String tmp = System.getProperty("levelpollfactor");
 				    if (tmp != null)
 					sleeps = Integer.parseInt(tmp);
 				    if (tmp == null || sleeps < 0) {
@@ -537,7 +537,7 @@ public class Transport extends Job {
 
 				int mintmthreads = 10;
 				try {
-				    String tmp = (String) System.getProperty("mintmthreads");
+				    String tmp = System.getProperty("mintmthreads");
 				    if (tmp != null)
 					mintmthreads = Integer.parseInt(tmp);
 				    if (mintmthreads < 1)
@@ -555,7 +555,7 @@ public class Transport extends Job {
 				    if (HODMAXTMTHREADS > 0 && HODMAXTMTHREADS < 10000) {
 					maxtmthreads = HODMAXTMTHREADS;
 				    } else {
-					String tmp = (String) System.getProperty("maxtmthreads");
+					String tmp = System.getProperty("maxtmthreads");
 					if (tmp != null)
 					    maxtmthreads = Integer.parseInt(tmp);
 				    }
@@ -642,7 +642,7 @@ public class Transport extends Job {
 			logRASObj.traceMessage("---"+tpN+": DNS randomize host name = " + host + ", " + tpN + "::tel_init()");
 		}
 		
-		oia = (ECLOIA) session.GetOIA();
+		oia = session.GetOIA();
 		try {
 			if (ECLSession.getUseSecurityManager().equals("IE")) {
 				return initialize_IE();
@@ -1271,7 +1271,7 @@ public class Transport extends Job {
 			aDS.terminate();
 	    
 			// obtain the OIA
-			ECLOIA oia = (ECLOIA) session.GetOIA();
+			ECLOIA oia = session.GetOIA();
 			oia.setReadyConnect(69, " ");
 			if (DebugFlag.DEBUG && trace) {
 				logRASObj.traceMessage("---"+tpN+": Begin session termination."+ ", " + tpN + "::tel_disc()");

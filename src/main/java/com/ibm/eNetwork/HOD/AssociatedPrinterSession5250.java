@@ -279,7 +279,7 @@ public class AssociatedPrinterSession5250
             }
 	else {
 		// set the "associatedDeviceName" to the DeviceName specified 
-		if(config5250.getProperty("Icon", "5250AssocPrinterDeviceName") != null && ( !(((String)config5250.getProperty("Icon", "5250AssocPrinterDeviceName")).trim()).equals("")) )
+		if(config5250.getProperty("Icon", "5250AssocPrinterDeviceName") != null && ( !(config5250.getProperty("Icon", "5250AssocPrinterDeviceName").trim()).equals("")) )
 		{
                     // Without association, only a non-blank device name is passed on. A missing or
                     // blank name shows a message, and the display still starts without an
@@ -975,7 +975,7 @@ public class AssociatedPrinterSession5250
         String host = conf.getProperty("Terminal", "host");
 
         prtDevName = pWorkstationID;
-        if( prtDevName == null || ((String)prtDevName.trim()).equals("") ){
+        if( prtDevName == null || prtDevName.trim().equals("") ){
               return false;
         }
 
@@ -1038,7 +1038,7 @@ public class AssociatedPrinterSession5250
      */
     protected SessionLabel startDisplaySession(Icon terminalIcon, HODMainGUI hodMainGUI) throws Exception {
 
-        return (SessionLabel)((Icon5250)terminalIcon.getInterface()).start2(terminalIcon, hodMainGUI);
+        return ((Icon5250)terminalIcon.getInterface()).start2(terminalIcon, hodMainGUI);
     }
 
     protected SessionLabel startAssociatedPrinterSession(HostPrintIcon5250 tt, Icon hostPrintIcon, HODMainGUI hodMainGUI) throws Exception {

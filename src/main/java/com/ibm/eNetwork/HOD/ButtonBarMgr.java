@@ -2109,10 +2109,9 @@ public class ButtonBarMgr extends MouseMotionAdapter
                         if (currComp instanceof ImageButton) {
                             // Refresh the pressed button's sticky state from the session menu
                             // before the popup appears.
-                            short currTheme = (short) ( (Integer)
-                                    buttonBar.
+                            short currTheme = (short) buttonBar.
                                     getKey(buttonBar.getIndexByComp(
-                                            currComp))).intValue();
+                                            currComp)).intValue();
                             HODMenu sessMenu = null;
                             if (runnablePanel instanceof SessionPanel && ((SessionPanel) runnablePanel).getMenuBar() instanceof HODMenu) {
                                 sessMenu = (HODMenu) ( (SessionPanel) runnablePanel).
@@ -2201,8 +2200,7 @@ public class ButtonBarMgr extends MouseMotionAdapter
 
                         // Mark the buttons correctly
                         if (currComp instanceof ImageButton) {
-                            short currTheme = (short)((Integer)
-                                    buttonBar.getKey(buttonBar.getIndexByComp(currComp))).intValue();
+                            short currTheme = (short)buttonBar.getKey(buttonBar.getIndexByComp(currComp)).intValue();
                             HODMenu sessMenu = null;
                             if (runnablePanel instanceof SessionPanel && ((SessionPanel)runnablePanel).getMenuBar() instanceof HODMenu) {
                                 sessMenu = (HODMenu)((SessionPanel)runnablePanel).getMenuBar();
@@ -2241,9 +2239,8 @@ public class ButtonBarMgr extends MouseMotionAdapter
                                               miRemove.setEnabled(true);
                                         }
                                     } else {
-                                        short btnId = (short) ( (Integer) (
-                                                buttonBar.getKey(buttonBar.
-                                                getIndexByComp(currComp)))).
+                                        short btnId = (short) buttonBar.getKey(buttonBar.
+                                                getIndexByComp(currComp)).
                                                 intValue();
                                         // Buttons with theme ids above 309 can be removed but not
                                         // edited.

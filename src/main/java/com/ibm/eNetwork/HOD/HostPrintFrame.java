@@ -382,7 +382,7 @@ public class HostPrintFrame extends RunnableSession
         if (hostPrintTerminal == null) return "";
 
         // Assumes the terminal's session is a HostPrintSession.
-        String assocDeviceName = ((HostPrintSession)hostPrintTerminal.getSession()).getAssociatedDeviceName();
+        String assocDeviceName = hostPrintTerminal.getSession().getAssociatedDeviceName();
 
         // The device name is appended only when it is ready and not blank. For example, "Printer"
         // with device "PRT01" gives "Printer - PRT01".
@@ -513,7 +513,7 @@ public class HostPrintFrame extends RunnableSession
         HODSSLIntf sslIntf = null;
         Boolean isCommStarted = Boolean.FALSE;
         if (eclSession != null) {
-            sslIntf = (HODSSLIntf)eclSession.getTransport().getHODSSLIntf();
+            sslIntf = eclSession.getTransport().getHODSSLIntf();
             if (eclSession.IsCommStarted())
                 isCommStarted = Boolean.TRUE;
         }

@@ -342,7 +342,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 
 			// getFrameToUse returns null only in the WCT branch, when no programmatic parent frame
 			// is set.
-			Frame fr = (Frame) getFrameToUse();
+			Frame fr = getFrameToUse();
 
 			// If this is frame is different than the last one set in the
 			// HDialog component
@@ -678,10 +678,10 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 			keyRemapProperties.put("codePage", hostTerminal.getCodePage());
 			// The remap properties are built with autoApply forced to false.
 			keyRemapProperties.put("autoApply", "false");
-			keyRemap = (KeyPanel) new KeyPanel(env, keyRemapCurrentFile, config);
+			keyRemap = new KeyPanel(env, keyRemapCurrentFile, config);
 		} catch (Exception e) {
 			e.printStackTrace();
-			keyRemap = (KeyPanel) new KeyPanel(env);
+			keyRemap = new KeyPanel(env);
 		}
 		keyRemap.setHostTerminal(hostTerminal);
 		hostTerminal.addKeyListener(keyRemap);
@@ -1246,7 +1246,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 			fileTransfer.addActionListener(functionMgr);
 			fileTransfer.setBlockCredentials(isBlockCredentials);
 
-			Frame fr = (Frame) getFrameToUse();
+			Frame fr = getFrameToUse();
 			fileTransfer.setParentFrame(fr);
 
 			// Registered on config here and removed in disposeFileTransfer.
@@ -1506,13 +1506,13 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 			TerminalIconConfig.moveIconToPropStanza(config, "FTPTerminal");
 			dpFTP.setProperties(config.get("FTPTerminal"));
 		}
-		return (HDialog) ftpDefaultsDialog;
+		return ftpDefaultsDialog;
 	}
 
 	private void disposeFTPDefaultsDialog() {
 		if (ftpDefaultsDialog != null) {
 			ftpDefaultsDialog.removeWindowListener(eventAdapter);
-			((HDialog) ftpDefaultsDialog).dispose();
+			ftpDefaultsDialog.dispose();
 			ftpDefaultsDialog = null;
 			dpFTP = null;
 		}
@@ -2062,7 +2062,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 				hostTerminal.addSendKeyListener((SendKeyListener) macroManager);
 				macroManager.addMacroRuntimeListener(functionMgr);
 				if (getHODStatusBar() != null) {
-					macroManager.addMacroRuntimeListener((HODStatusBar) getHODStatusBar());
+					macroManager.addMacroRuntimeListener(getHODStatusBar());
 				}
 
 				if (hostTerminal instanceof Terminal) {
@@ -2097,7 +2097,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 			try {
 				macroManager.removeMacroRuntimeListener(functionMgr);
 				if (statusBar != null)
-					macroManager.removeMacroRuntimeListener((HODStatusBar) statusBar);
+					macroManager.removeMacroRuntimeListener(statusBar);
 			} catch (Exception e) {
 			}
 
@@ -2294,7 +2294,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 			}
 
 			if (evt.getActionCommand().equals("import")) {
-				Frame fr = (Frame) getFrame();
+				Frame fr = getFrame();
 				// When the current colors have changed, the user must confirm the overwrite.
 				// Declining shows the color dialog again without importing.
 				if (colorRemap.CheckcolorChanged() == true) {
@@ -2372,7 +2372,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 			}
 
 			if (evt.getActionCommand().equals("export")) {
-				Frame fr = (Frame) getFrame();
+				Frame fr = getFrame();
 				FileOptionsDialog loadDialog = null;
 				String newFile;
 				int fileAction = 1;
@@ -2479,7 +2479,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 						&& !(origPort.equals("990"))
 						&& !(trueStr.equalsIgnoreCase(env
 								.getParameter("HidePort990Msg")))) {
-					Frame fr = (Frame) getFrameToUse();
+					Frame fr = getFrameToUse();
 					HODDialog d = new HODDialog(env.getMessage("hod",
 							"KEY_FTP_TLS_PORT_MSG"), fr);
 					d.addButton(new HButton(env.getMessage("hod", "KEY_OK")), 1);
@@ -2567,7 +2567,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 
 			// With no data, the method returns above before reaching the undo button.
 			colorRemapUndoButton.setEnabled(colorRemap.isModified());
-			remapData = (ColorRemapData) evt.getColorRemapData();
+			remapData = evt.getColorRemapData();
 
 			if (remapData.getMappedType() == -864691128455135232L) {
 				colorRemapDialog.setSize(colorRemapDialog.getPreferredSize());
@@ -2682,7 +2682,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 		 */
 		private void displayErrorDialog(String fileName) {
 			HODDialog errorDialog = null;
-			Frame fr = (Frame) getFrameToUse();
+			Frame fr = getFrameToUse();
 			// An error is shown only when the color dialog exists and a frame is available;
 			// otherwise nothing is displayed.
 			if ((colorRemapDialog != null) && (fr != null)) {
@@ -2852,7 +2852,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 
 		// Without a frame, the nearest parent frame of this panel is used.
 		if (fr == null)
-			fr = (Frame) AWTUtil.findParentFrame(this);
+			fr = AWTUtil.findParentFrame(this);
 
 		// An existing dialog is initialized again instead of being rebuilt.
 		if (historyFileDialog == null) {
@@ -2868,7 +2868,7 @@ public class SessionPanel extends RunnablePanel implements HIFramework {
 						.createInstance(
 								"com.ibm.eNetwork.HOD.common.HistoryFileDialog",
 								initArg, classes);
-				((HistoryFileDialogIntf) historyFileDialog).init(eventAdapter);
+				historyFileDialog.init(eventAdapter);
 			} catch (Exception e) {
 				historyFileDialog = null;
 				return historyFileDialog;

@@ -514,7 +514,7 @@ public class PCSAPIEnabler
             for(int i=0; i<nRet; i++)
 	 	 	{
                SessionInfo si = (SessionInfo) sesslist.elementAt(i);
-               sessinfo[i*8]  = (byte) si.getSessionID();
+               sessinfo[i*8]  = si.getSessionID();
                int val = 1;
                if (si.isConnected())
                   val|=2;

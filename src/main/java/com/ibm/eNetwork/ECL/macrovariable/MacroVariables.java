@@ -442,7 +442,7 @@ public class MacroVariables extends Hashtable
 				}
 
 				MacroValueIntf val =
-					(MacroValueIntf) (MacroValueIntf) get((String) varNames.elementAt(i));
+					(MacroValueIntf) get((String) varNames.elementAt(i));
 				pw.println("      " + val.format(argType, displayAll));
 			}
 			// output Macro variable end comments
@@ -1050,7 +1050,7 @@ public class MacroVariables extends Hashtable
 	public String getVariableType(String varName)
 	{
 	    String ret = "";
-	    MacroValueIntf var = (MacroValueIntf) (MacroValueIntf) get(varName);
+	    MacroValueIntf var = (MacroValueIntf) get(varName);
 	    if (var != null)
 	        ret = var.getTypeString();
 	    return ret;
@@ -1301,7 +1301,7 @@ public class MacroVariables extends Hashtable
 		for (int i = 0; i < num; i++)
 		{
 			MacroValueIntf curVal =
-				(MacroValueIntf) (MacroValueIntf) get(varNames.elementAt(i));
+				(MacroValueIntf) get(varNames.elementAt(i));
 			if (curVal != null)
 			{
 				// A name whose value is missing from the table still keeps its place in the cloned
@@ -1363,7 +1363,7 @@ public class MacroVariables extends Hashtable
 		for (int i = 0; i < varNames.size(); i++)
 		{
 			MacroValueIntf val =
-				(MacroValueIntf) (MacroValueIntf) get((String) varNames.elementAt(i));
+				(MacroValueIntf) get((String) varNames.elementAt(i));
 			System.out.println("\t" + i + ":  " + val.format(1, true));
 		}
 	}

@@ -1018,10 +1018,10 @@ public class PdtCompiler {
                byte byteValue            = (byte)attributeSymbol.getIndex();
                thisPdt.setCmdAttributes(theCommandIndex,byteValue);
             }else{
-               byte[] thisMacro = (byte[])(byte[])theMacroDictionary.get(thisToken);
+               byte[] thisMacro = (byte[])theMacroDictionary.get(thisToken);
                if(thisMacro == null){
                   String upperCaseedToken = thisToken.toUpperCase();
-                  thisMacro = (byte[])(byte[])theMacroDictionary.get(upperCaseedToken);
+                  thisMacro = (byte[])theMacroDictionary.get(upperCaseedToken);
                }
 	       if(thisMacro != null){
                   for(int j = 0; j < thisMacro.length; j++){
@@ -1459,7 +1459,7 @@ public class PdtCompiler {
          if(isaHexByte(theToken)){
             thisMacro[i++]  = byteFromHexString(theToken);
          }else{
-            byte[] thisByteArray   = (byte[])(byte[])theMacroDictionary.get(theToken);
+            byte[] thisByteArray   = (byte[])theMacroDictionary.get(theToken);
             if(thisByteArray != null){
                thisMacro[i++]     = thisByteArray[0];
             }else{

@@ -293,8 +293,8 @@ public class DS5250 extends DataStream {
   private static final short PL_RET_CODE = 10;
   private static final short PL_REQ_DATA = 11;
 
-  private static final int PL_ATTR_27 = (int) (0x29 - 2);
-  private static final int PL_ATTR_2F = (int) (0x31 - 2);
+  private static final int PL_ATTR_27 = 0x29 - 2;
+  private static final int PL_ATTR_2F = 0x31 - 2;
   private static final short PL_SIGN_PCO = (short) 0xfc;
   private static final short PL_ID0 = (short) 0xd7;
   private static final short PL_ID1 = (short) 0xc3;
@@ -1223,7 +1223,7 @@ public class DS5250 extends DataStream {
         if (DebugFlag.DEBUG && traceLevel >= 3) {
           logRASObj.traceMessage(className + ".tokenizeData : case OUTPUTONLY");
         }
-        while (savebuff[j] != (short) Esc) {
+        while (savebuff[j] != Esc) {
           j++;
         }
 
@@ -1240,7 +1240,7 @@ public class DS5250 extends DataStream {
           logRASObj.traceMessage(className + ".tokenizeData : case SAVESCREEN");
         }
         if (((bufferlength < 4) && ((!wfConn) || (bufferlength < 2)))
-            || (savebuff[j] != (short) Esc) || (savebuff[j + 1] != Save)) {
+            || (savebuff[j] != Esc) || (savebuff[j + 1] != Save)) {
           k = processCommand(savebuff, j, bufferlength);
           i += k - j + HEADERSIZE;
         } else {
@@ -1252,7 +1252,7 @@ public class DS5250 extends DataStream {
         if (DebugFlag.DEBUG && traceLevel >= 3) {
           logRASObj.traceMessage(className + ".tokenizeData : case RESTORESCREEN");
         }
-        while (savebuff[j] != (short) Esc) {
+        while (savebuff[j] != Esc) {
           j++;
         }
 
@@ -1878,17 +1878,17 @@ public class DS5250 extends DataStream {
     int startpos, endpos;
 
     // start of the message line
-    startpos = (int) ((SOH_msgline_num - 1) * cols);
+    startpos = (SOH_msgline_num - 1) * cols;
 
-    endpos = (int) (startpos + cols); // msg line
+    endpos = startpos + cols; // msg line
 
     int length = len;
     if (bWin) {
       endpos = startpos;
-      startpos += (int) (buffer[current] - 1);
+      startpos += (buffer[current] - 1);
       current++;
       tempcur++;
-      endpos += (int) (buffer[current] - 1);
+      endpos += (buffer[current] - 1);
       current++;
       tempcur++;
       length = current + (endpos - startpos + 1);
@@ -1897,7 +1897,7 @@ public class DS5250 extends DataStream {
     }
 
     if ((startpos + cols) > scrsize) {
-      startpos = (int) (scrsize - cols);
+      startpos = scrsize - cols;
     }
 
     ps.doDisplayAttributePropagation();
@@ -2259,7 +2259,7 @@ public class DS5250 extends DataStream {
               sense_code = SC_InvalidRowCol;
               return (current);
             }
-            offset = (int) (((sbaCol - 1) + ((sbaRow - 1) * cols)));
+            offset = ((sbaCol - 1) + ((sbaRow - 1) * cols));
           }
 
           ps.setPosition(offset);
@@ -2306,7 +2306,7 @@ public class DS5250 extends DataStream {
           }
 
           WTD_MC_addr = -1;
-          WTD_IC_addr = (int) (((buffer[current + 1] - 1) * cols) + (buffer[current + 2] - 1));
+          WTD_IC_addr = ((buffer[current + 1] - 1) * cols) + (buffer[current + 2] - 1);
           if (isWriteErrorCode) {
             ps.setCursorPosition(WTD_IC_addr);
           } else {
@@ -2326,7 +2326,7 @@ public class DS5250 extends DataStream {
             sense_code = SC_InvalidRowCol;
             return (current);
           }
-          WTD_MC_addr = (int) (((buffer[current + 1] - 1) * cols) + (buffer[current + 2] - 1));
+          WTD_MC_addr = ((buffer[current + 1] - 1) * cols) + (buffer[current + 2] - 1);
 
           current = current + 3;
           break;
@@ -5034,7 +5034,7 @@ public class DS5250 extends DataStream {
       // response code digits as integer value
       respCode = 0;
       for (int i = 0; i < LEN_DIAG_RESPCODE; i++) {
-        respCode = (respCode * 10) + (int) (savebuff[OFS_DIAG_RESPCODE + i] & 0x0F);
+        respCode = (respCode * 10) + (savebuff[OFS_DIAG_RESPCODE + i] & 0x0F);
       }
 
       if (DebugFlag.DEBUG && traceLevel >= 1) {

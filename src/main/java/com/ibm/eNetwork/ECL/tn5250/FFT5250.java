@@ -975,7 +975,7 @@ public class FFT5250 extends Vector implements FFT5250Intf
 
 	synchronized int moveCursorToInput(int key,int prepos, int pos)
 	{
-		int cols = ((PS5250)ps52).Columns;
+		int cols = ps52.Columns;
 		int curcol = prepos % cols;
 
 		keyEntered = key;

@@ -3261,7 +3261,7 @@ public class PS5250 extends ECLPS
 			findx = nextfindx;
 
 			if(com.ibm.eNetwork.HOD.common.BaseEnvironment.isAcsPackage() && fft!=null) {
-				Field5250 check = (Field5250)fft.getField(findx);
+				Field5250 check = fft.getField(findx);
 				if(check != null && check.isENPTUIScrollBarAttached() && check.isENPTUIScrollBarVertical()) {
 					ColorAttributesPlane[findx+1]=ColorAttributesPlane[findx];
 					ColorAttributesPlane[findx]=(char)0;
@@ -3442,7 +3442,7 @@ public class PS5250 extends ECLPS
 		
 		if (com.ibm.eNetwork.HOD.common.Environment.isHOD()&& ex5250!=null)
 			if (DBCSsession){
-				 ((Extension5250Interface)ex5250).processENPTUITextForDBCSSession();
+				 ex5250.processENPTUITextForDBCSSession();
 			}
 
 		super.endOfRecord();
@@ -3801,7 +3801,7 @@ public class PS5250 extends ECLPS
 			if (DBCSsession){
 				if((theData[i] == (short)0x0e || theData[i] == 0x0f) ){
 					foundSOSI = true;
-					Field5250 fld = (Field5250)fft.getField(Sba+i);
+					Field5250 fld = fft.getField(Sba+i);
 					if (fld != null && fld.getStartPos() == (Sba+i) && fld.isDBCSEitherField()){						
 						fld.setEitherFieldDBCSOn(true);
 						
@@ -3824,7 +3824,7 @@ public class PS5250 extends ECLPS
 				if((Sba+i) != -1 && !bENPTUI && fft != null){
 
 					// get the field
-					Field5250 fld = (Field5250) fft.getField(Sba+i);
+					Field5250 fld = fft.getField(Sba+i);
 					if (fld != null) {
 						
 						short ffw = (short)((fld.getFFW() >> 7) & 0xe);
@@ -3852,7 +3852,7 @@ public class PS5250 extends ECLPS
 				HostPlane[Sba+i] = (char)theData[i];
 				if (HostPlane[0] == 0x07) HostPlane[0] = 0x20;
 				FieldPlane[Sba+i] = (char)0x00;
-				Field5250 fld = (Field5250) fft.getField(Sba);
+				Field5250 fld = fft.getField(Sba);
 				if (bFullUnicodeDSEnabled && fld != null && fld.isUnicodeField()) {
 					UnicodePlane[Sba+i] = (char) 0x93;
 				} else {
@@ -3883,9 +3883,9 @@ public class PS5250 extends ECLPS
 		} else {
 			for (int i = 0; i < length; i++){
 				if (theData[i] == 0x1c){
-					TextPlane[Sba + i ] = (char)'*';	
+					TextPlane[Sba + i ] = '*';	
 				}else if (theData[i] == 0x1e){
-					TextPlane[Sba + i] = (char)';';
+					TextPlane[Sba + i] = ';';
 				}else {
 					TextPlane[Sba + i] = (char)codepage.sb2uni((short)(theData[i]&0xff));
 				}
@@ -4645,7 +4645,7 @@ protected int inputChar(Field5250 fld, char newChar){
 				{
 					Field5250 fseg = (Field5250) fc.elementAt(index);
 					int fseglen = fseg.getLength();
-					short[] segBuff = (short[]) ((short[]) segList.elementAt(index));
+					short[] segBuff = (short[]) segList.elementAt(index);
 
 					addChar(fseg.getStartPos(), segBuff, fseglen);
 				}
@@ -5358,7 +5358,7 @@ protected int inputChar(Field5250 fld, char newChar){
 	}
 
 	void restoreMsgLinePosition(boolean sysreq) {
-		if (MsgLinePos != (int)-1) {
+		if (MsgLinePos != -1) {
 			restoreScreenInfo(saveMsgLineIndex, sysreq ? 3 : 2);
 			MsgLinePos = -1;
 			saveMsgLineIndex = -1;
@@ -5867,7 +5867,7 @@ protected int inputChar(Field5250 fld, char newChar){
 					if (fld.isContField()) {
 						Vector fchain = fft.getContFieldChain(fld);
 						int segindex = fchain.indexOf(fld);
-						Field5250 tempfld = (Field5250) fld;
+						Field5250 tempfld = fld;
 
 						while (true) {
 							if( tempfld.isOutOfField(cursorSBA)) {
@@ -6611,11 +6611,11 @@ protected int inputChar(Field5250 fld, char newChar){
 					{
 						if ( HostPlane[i] == (char) 0x1C )
 						{
-							TextPlane[i] = (char) '*';
+							TextPlane[i] = '*';
 						}
 						else if ( HostPlane[i] == (char) 0x1E )
 						{
-							TextPlane[i] = (char) ';';
+							TextPlane[i] = ';';
 						}
 						else if (UnicodePlane[i] != (char) 0x90)
 						{
@@ -8550,7 +8550,7 @@ protected int inputChar(Field5250 fld, char newChar){
         Field5250 fseg = (Field5250) fc.elementAt(i);
 
         int fseglen = fseg.getLength();
-        copylen = len > (int) fseglen ? (int) fseglen : len;
+        copylen = len > fseglen ? fseglen : len;
 
         short[] tempbuff = new short[copylen];
 
@@ -8562,7 +8562,7 @@ protected int inputChar(Field5250 fld, char newChar){
         if (addSOInNextField) {
           DBCSOn = true;
           addSOInNextField = false;
-          if (len >= (int) fseglen) {
+          if (len >= fseglen) {
             copylen--;
           } else {
             tempbuff = new short[copylen + 1];

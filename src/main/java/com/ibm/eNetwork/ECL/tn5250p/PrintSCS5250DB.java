@@ -700,7 +700,7 @@ public class PrintSCS5250DB extends PrintSCS5250 {
            short SkipCounts = (short)((HorizontalPosition-1)*LogPixelsX / 1440);
 
            if (pdt.getCmd(422)!=null && SkipCounts>0) {
-               ste.sendCommandWithData(422, 423, (short)SkipCounts);
+               ste.sendCommandWithData(422, 423, SkipCounts);
            } else {
               for(int i=1;i<CurrentColumn && Process_rc == 0;i++)
                  ste.sendTableEntry (64);
@@ -775,7 +775,7 @@ public class PrintSCS5250DB extends PrintSCS5250 {
 
        if (i<80 && HorizontalTabs[i]!=0) {
            // columns are defined
-           short TabFound = (short)HorizontalTabs[i];
+           short TabFound = HorizontalTabs[i];
 
            // The printer's tab command is used only when no grid is defined. In that case
            // HorizontalPosition is advanced by the columns jumped at the SBCS width.
@@ -928,7 +928,7 @@ public class PrintSCS5250DB extends PrintSCS5250 {
           ;
 
       if (i<80 && VerticalTabs[i]!=0) {  // rows are defined
-          short TabFound = (short)VerticalTabs[i];
+          short TabFound = VerticalTabs[i];
 
           if (pdt.getCmd(23)!=null)
           {
@@ -1639,7 +1639,7 @@ public class PrintSCS5250DB extends PrintSCS5250 {
                pdt.getCmd(422)!=null) {
            // Example: a margin of 11 at 360 pixels per inch and 10 cpi gives 360 pixels.
            short SkipCounts = (short)((LeftMargin - 1) * LogPixelsX /  getCharsPerInch());
-           ste.sendCommandWithData(422, 423, (short)SkipCounts);
+           ste.sendCommandWithData(422, 423, SkipCounts);
        } else
            super.setLeftMargin ();
        HorizontalPosition = (short) ( (LeftMargin-1)*SBCS_CharDens + 1);

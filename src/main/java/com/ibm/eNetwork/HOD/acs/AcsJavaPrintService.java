@@ -1098,7 +1098,7 @@ public class AcsJavaPrintService implements Printable, Pageable
 			    m_decCipher.init(Cipher.DECRYPT_MODE, m_key, new IvParameterSpec(m_iv));
 			    CipherInputStream cos = new CipherInputStream(fis, m_decCipher);
 			    in = new ObjectInputStream(cos);
-			    m_data = (String[])(String[]) in.readObject();
+			    m_data = (String[]) in.readObject();
 			    m_dataSoftRef = new SoftReference<String[]>(m_data);
 			} 
 			catch (ClassNotFoundException e) {

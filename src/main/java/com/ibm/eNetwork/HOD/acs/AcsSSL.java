@@ -222,7 +222,7 @@ public class AcsSSL
 				Enumeration<String> aliases = ks.aliases();
 				while (aliases.hasMoreElements())
 				{
-					String check = (String) aliases.nextElement();
+					String check = aliases.nextElement();
 					// No matching alias shows nothing.
 					if (check.equals(alias))
 					{
@@ -430,7 +430,7 @@ public class AcsSSL
 			Enumeration<String> aliases = ks.aliases();
 			while (aliases.hasMoreElements())
 			{
-				String alias = (String) aliases.nextElement();
+				String alias = aliases.nextElement();
 				if (alias.length() > 0 && ks.isKeyEntry(alias))
 				{
 					Certificate c = ks.getCertificate(alias);
@@ -488,7 +488,7 @@ public class AcsSSL
 			Enumeration<String> aliases = ks.aliases();
 			while (aliases.hasMoreElements())
 			{
-				String alias = (String)aliases.nextElement();
+				String alias = aliases.nextElement();
 				// Empty aliases and non-key entries are skipped when looking for duplicates.
 				if (alias.length() > 0 && ks.isKeyEntry(alias))
 				{

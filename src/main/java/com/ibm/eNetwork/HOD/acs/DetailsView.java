@@ -284,7 +284,7 @@ public class DetailsView {
 		 */
 		public void removeRow(SessionIcon sessionIcon) {
 			for (int i = 0; i < files.size(); i++) {
-				if (((SessionIcon) files.elementAt(i)).equals(sessionIcon)) {
+				if (files.elementAt(i).equals(sessionIcon)) {
 					files.removeElementAt(i);
 					// Each removal fires its own event at the index the row held before it was
 					// removed.
@@ -315,7 +315,7 @@ public class DetailsView {
 		 */
 		@Override
 		public Object getValueAt(int rowIndex, int columnIndex) {
-			SessionIcon sessionIcon = (SessionIcon) files.elementAt(rowIndex);
+			SessionIcon sessionIcon = files.elementAt(rowIndex);
 			switch (columnIndex) {
 			case DETAIL_FILE_NAME:
 				return sessionIcon.getNameWithoutExtension();

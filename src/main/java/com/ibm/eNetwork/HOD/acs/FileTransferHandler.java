@@ -66,7 +66,7 @@ public class FileTransferHandler extends TransferHandler implements DropTargetLi
         if (isJList) {
             jlist = (JList) list;
             // The list's model must be a DefaultListModel, or this cast throws.
-            listModel = (DefaultListModel) ((JList) jlist).getModel();
+            listModel = (DefaultListModel) jlist.getModel();
         }
 
         list.setTransferHandler(this);

@@ -147,7 +147,7 @@ public class LogViewerUI extends WindowAdapter implements ActionListener, Change
       Dimension d = Toolkit.getDefaultToolkit().getScreenSize();
       // The window starts at one third of the screen width and 200 px shorter than the screen,
       // centered.
-      parent.setSize((int) d.width / 3, d.height - 200);
+      parent.setSize(d.width / 3, d.height - 200);
       AWTUtil.center(parent);
    }
    

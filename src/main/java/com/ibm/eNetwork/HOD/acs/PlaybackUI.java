@@ -558,7 +558,7 @@ public class PlaybackUI extends InsetPanel implements ActionListener
     {
         // currentPacketIndex is the next packet the server expects. It advances only when the
         // server thread receives matching bytes, not here.
-        PlaybackPacket p = (PlaybackPacket) packets.elementAt(server.currentPacketIndex);
+        PlaybackPacket p = packets.elementAt(server.currentPacketIndex);
         if (p.isOutputStream())
         {
             if (session.getECLSession().GetPS() instanceof PS5250)

@@ -1135,7 +1135,7 @@ public class SessionManager
 				AcsOnly.applyIPAddrLookupFreqLogic(icon.getConfig(), (icon.getInterface() instanceof Icon5250));
 			}
 			fixSessionNameVersusName(icon);
-			SessionLabel sessionLabel = (SessionLabel) hodmaingui.startEvent(icon);
+			SessionLabel sessionLabel = hodmaingui.startEvent(icon);
 			if (sessionLabel == null)
 			{
 				return null; // Failure

@@ -855,15 +855,15 @@ public class SessionManagerUI extends WindowAdapter implements ActionListener, C
             @Override
             public int compare(SessionIcon one, SessionIcon two)
             {
-                if (((JRadioButtonMenuItem) radios.get("arrangeName1")).isSelected())
+                if (radios.get("arrangeName1").isSelected())
                 {
                     return one.getFile().getName().compareTo(two.getFile().getName());
                 }
-                else if (((JRadioButtonMenuItem) radios.get("arrangeType1")).isSelected())
+                else if (radios.get("arrangeType1").isSelected())
                 {
                     return one.getExtension().compareToIgnoreCase(two.getExtension());
                 }
-                else if (((JRadioButtonMenuItem) radios.get("arrangeDate1")).isSelected())
+                else if (radios.get("arrangeDate1").isSelected())
                 {
                     // Compare the sign of the long difference instead of casting it to int. A gap
                     // of 5,000,000,000 ms would overflow an int and could flip the sign. Older

@@ -669,11 +669,11 @@ public abstract class SessionMenuBar
 		// visible ones.
 		int vs = 0;
 		for (int i = 0; i < activeSessions.size(); i++) {
-			if (((SessionUI) activeSessions.elementAt(i)).isVisible()) vs++;
+			if (activeSessions.elementAt(i).isVisible()) vs++;
 		}
 
 		for (int i = 0; i < activeSessions.size(); i++) {
-			SessionUI sui = (SessionUI) activeSessions.elementAt(i);
+			SessionUI sui = activeSessions.elementAt(i);
 			String wt = sui.getWindowTitle();
 
 			// The window title is the item label and also the text after the prefix in its

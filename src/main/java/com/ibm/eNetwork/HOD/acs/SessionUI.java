@@ -518,7 +518,7 @@ public class SessionUI extends WindowAdapter implements KeyListener, CommListene
     protected HostPrintSession getHostPrintSession() {
         // Throws NullPointerException for non-print sessions, since getHostPrintTerminal is then
         // null.
-        return (HostPrintSession) getHostPrintTerminal().getSession();
+        return getHostPrintTerminal().getSession();
     }
 
     /**

@@ -264,7 +264,7 @@ public class TabsDropList extends WindowAdapter implements KeyListener, Document
                 return;
             }
 
-            int x2 = (int) (screen.x + screen.width);
+            int x2 = screen.x + screen.width;
             for (int i = 0; i < diff.length; i++) {
                 if (x2 == diff[i].x) { // not sufficient, but easy to verify
                     r.x -= diff[i].width;

@@ -382,7 +382,7 @@ public class TranslationTable
 				// Each property is rebuilt as "key=value" and lowercased with Locale.US. This lets
 				// the prefix comparisons match whatever case was stored, independent of the
 				// default locale.
-				line = new String(key + "=" + ((String)p.getProperty(key)).trim());
+				line = new String(key + "=" + p.getProperty(key).trim());
 				TranslationTable entry = readEntry(codepage, line.toLowerCase(Locale.US));
 				if ( entry != null ) {
 					entries.add( entry );
@@ -505,10 +505,10 @@ public class TranslationTable
 
 						// DBCS keyboard keys are variable width: everything before the last '=' is
 						// decoded.
-						normal = (int) Integer.decode(s.substring(0,i)).intValue();	// 0x00		
+						normal = Integer.decode(s.substring(0,i)).intValue();	// 0x00		
 						s = s.substring(i+1);
 						s = s.trim();
-						altered = (int) Integer.decode(s).intValue();
+						altered = Integer.decode(s).intValue();
 						// This keeps the value within two bytes for getDBCSKeyboardValue.
 						if( altered > 65535 ) {
 							throw new Exception("Invalid alteration: "+Integer.toHexString(altered));
@@ -519,11 +519,11 @@ public class TranslationTable
 					else {
 						if (s.substring(0,7).compareTo("display") == 0) {
 							s = s.substring(8);
-							normal = (int) Integer.decode(s.substring(0,6)).intValue();	// 0x00
+							normal = Integer.decode(s.substring(0,6)).intValue();	// 0x00
 							
 							// Get the value after the last '='
 							s = s.substring((s.lastIndexOf("=")+1)).trim();
-							altered = (int) Integer.decode(s.substring(0,6)).intValue();
+							altered = Integer.decode(s.substring(0,6)).intValue();
 							unicode = (char)altered;		// unicode value			
 														
 							return new TranslationTable(normal, altered, unicode, TYPE_DBCS_DISPLAY);

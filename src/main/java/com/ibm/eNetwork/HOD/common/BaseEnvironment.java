@@ -965,7 +965,7 @@ public class BaseEnvironment implements HelpListener {
 				portalCredentials = new Vector();
 				portalCredentials.addElement(s1);
 				int i = 1;
-				while ((s1 = (String)getApplet().getParameter(PORTAL_CREDENTIAL_PREFIX + i)) != null) {
+				while ((s1 = getApplet().getParameter(PORTAL_CREDENTIAL_PREFIX + i)) != null) {
 					portalCredentials.addElement(s1);
 					i++;
 				}
@@ -2433,7 +2433,7 @@ public class BaseEnvironment implements HelpListener {
 
 		if (isApplet()) {
 			if (useURL) {
-				value = (String) urlParameters.getProperty(name);
+				value = urlParameters.getProperty(name);
 				source = "URL";
 			}
 
@@ -2450,7 +2450,7 @@ public class BaseEnvironment implements HelpListener {
 				source = "File: " + pair[0];
 			}
 		} else {
-			value = (String) commandLineParameters.getProperty(name);
+			value = commandLineParameters.getProperty(name);
 			source = "Command Line";
 
 			if (value == null && fileParameters != null) {
@@ -3074,7 +3074,7 @@ public class BaseEnvironment implements HelpListener {
 				if (t.createImage((ImageProducer) url.getContent()) == null)
 					return null;
 
-				return (Image )t.createImage((ImageProducer) url.getContent());
+				return t.createImage((ImageProducer) url.getContent());
 			} else
 				return env.appletInstance.getImage(url);
 		} 
@@ -3135,7 +3135,7 @@ public class BaseEnvironment implements HelpListener {
 
 			Toolkit t = Toolkit.getDefaultToolkit();
 
-			return (Image )t.createImage((ImageProducer) url.getContent());
+			return t.createImage((ImageProducer) url.getContent());
 		} catch (Exception e) {
 			return null;
 		}

@@ -36,7 +36,7 @@ public class CharToByteCp1164 extends CharToByteCp1130 {
 
                 // replace every euro sign with the substitute character before delegating
                 int k=0;
-                k=(int)(i-inOff);
+                k=i-inOff;
                 // The copy leaves the caller's array unmodified. Example: "A€B" with inOff 0 and
                 // inEnd 3 gives k = 1 and the copy 'A', U+00A4, 'B'.
                 char[] temp_input = new char[length];

@@ -309,7 +309,7 @@ public class HODPoppad implements HODPoppadIntf, ActionListener, TraceProducer
 
             popDialog.pack();
 
- 			((HODPoppadMenuBar)popDialog.getJMenuBar()).setViewMenuEnabled(fullScreenModeInactive);        	
+ 			popDialog.getJMenuBar().setViewMenuEnabled(fullScreenModeInactive);        	
         }
     }
 
@@ -809,7 +809,7 @@ public class HODPoppad implements HODPoppadIntf, ActionListener, TraceProducer
 
         //Update poppad menu item
         if(popDialog != null)
-            ((HODPoppadMenuBar)popDialog.getJMenuBar()).setSticky(b);
+            popDialog.getJMenuBar().setSticky(b);
 
     }//end of setSticky.
 
@@ -831,7 +831,7 @@ public class HODPoppad implements HODPoppadIntf, ActionListener, TraceProducer
 
         //Update poppad menu item
         if(popDialog != null)
-            ((HODPoppadMenuBar)popDialog.getJMenuBar()).setFocusBackToTerminal(b);
+            popDialog.getJMenuBar().setFocusBackToTerminal(b);
     }
 
     /**
@@ -852,7 +852,7 @@ public class HODPoppad implements HODPoppadIntf, ActionListener, TraceProducer
 
         //Switch scroll bar on the popDialog without losing a current button panel
         if(popDialog != null){
-            ((HODPoppadMenuBar)popDialog.getJMenuBar()).setScrollBar(b);
+            popDialog.getJMenuBar().setScrollBar(b);
             // Both the menu check and the dialog's scroll bar follow b.
             popDialog.setScrollBar(b);
         }
@@ -1323,7 +1323,7 @@ public class HODPoppad implements HODPoppadIntf, ActionListener, TraceProducer
 	 	{
 	 		if(	popDialog.getJMenuBar() != null)
 		 	{
-		 		((HODPoppadMenuBar)popDialog.getJMenuBar()).setViewMenuState( selected);
+		 		popDialog.getJMenuBar().setViewMenuState( selected);
 		 	}//end of for popDialog.getJMenuBar()
 	 	}//end of for popDialog
 	}//end of setViewMenuState
@@ -1333,7 +1333,7 @@ public class HODPoppad implements HODPoppadIntf, ActionListener, TraceProducer
 	 	{
 	 		if(	popDialog.getJMenuBar() != null)
 		 	{
-		 		((HODPoppadMenuBar)popDialog.getJMenuBar()).setViewMenuEnabled(allowMenuOption);
+		 		popDialog.getJMenuBar().setViewMenuEnabled(allowMenuOption);
 		 	}//end of for popDialog.getJMenuBar()
 	 	}//end of for popDialog
 		// Stored even when no dialog exists yet, so initPopDialog applies it to a dialog created

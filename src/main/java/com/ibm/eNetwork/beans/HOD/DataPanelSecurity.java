@@ -515,7 +515,7 @@ public class DataPanelSecurity extends DataPanel
             Method m = dirClass.getMethod("enablePrivilege", parmTypes);
             Object argparms[] = new Object[1];
             argparms[0] = "UniversalSystemClipboardAccess";
-            m.invoke(dirClass, (Object[])argparms);
+            m.invoke(dirClass, argparms);
           } catch(Exception e) {
             e.printStackTrace();
           }
@@ -599,7 +599,7 @@ public class DataPanelSecurity extends DataPanel
         Method m = dirClass.getMethod("enablePrivilege", parmTypes);
         Object argparms[] = new Object[1];
         argparms[0] = "UniversalSystemClipboardAccess";
-        m.invoke(dirClass, (Object[])argparms);
+        m.invoke(dirClass, argparms);
       } catch(Exception e) {
         e.printStackTrace();
       }
@@ -919,7 +919,7 @@ public class DataPanelSecurity extends DataPanel
         final Properties p = new Properties();
         p.put("KEY_SSL_ANY_CERT", "");
         for (int i = 0; i < names.size(); i++) {
-          final String s = (String) names.elementAt(i);
+          final String s = names.elementAt(i);
 
           p.put(s, s);
         }

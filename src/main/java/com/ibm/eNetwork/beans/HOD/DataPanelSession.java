@@ -1119,7 +1119,7 @@ public class DataPanelSession extends DataPanel implements HTreeListener, Proper
          strFont = p != null ? p.getProperty("fontName") : "" ;
       }
       else
-         strFont = (String)dataFontName.getValue();
+         strFont = dataFontName.getValue();
 
       // newcodepage is still null only for a real code page event, whose new value is the code
       // page string.

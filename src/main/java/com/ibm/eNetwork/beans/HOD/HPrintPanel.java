@@ -55,13 +55,13 @@ public class HPrintPanel extends DataPanel implements java.awt.event.ActionListe
          lpi_choices.addElement("8");
 
       // A saved value is used only if it is one of the offered choices; otherwise it is ignored.
-      String value = (isInitialPDTFileName ? (String) prop.getProperty("linesPerInch") : null);
+      String value = (isInitialPDTFileName ? prop.getProperty("linesPerInch") : null);
 
       boolean valueAddedToProp = false;
 
       if (value != null && lpi_choices.contains(value))
       {
-         advancedProp.put("linesPerInch", (String) value);
+         advancedProp.put("linesPerInch", value);
          valueAddedToProp = true;
       }
 
@@ -114,13 +114,13 @@ public class HPrintPanel extends DataPanel implements java.awt.event.ActionListe
          cpi_choices.addElement("17");
 
       // As for lines per inch, a saved value counts only when it is an offered choice.
-      String value = (isInitialPDTFileName ? (String) prop.getProperty("charsPerInch") : null);
+      String value = (isInitialPDTFileName ? prop.getProperty("charsPerInch") : null);
 
       boolean valueAddedToProp = false;
 
       if (value != null && cpi_choices.contains(value))
       {
-         advancedProp.put("charsPerInch", (String) value);
+         advancedProp.put("charsPerInch", value);
          valueAddedToProp = true;
       }
 
@@ -1213,12 +1213,12 @@ public class HPrintPanel extends DataPanel implements java.awt.event.ActionListe
             // other flag value is copied, and the value is then handled as usual.
             if (advPropValueAdmin != null) {
                if (Boolean.valueOf(advPropValueAdmin).booleanValue() == true) {
-                  properties.put(propName, (String) advPropValue);
-                  properties.put(propNameAdmin, (String) advPropValueAdmin);
+                  properties.put(propName, advPropValue);
+                  properties.put(propNameAdmin, advPropValueAdmin);
                   continue;
                }
                else {
-                  properties.put(propNameAdmin, (String) advPropValueAdmin);
+                  properties.put(propNameAdmin, advPropValueAdmin);
                }
             }
 

@@ -114,7 +114,7 @@ class PrintScreen extends HFrame implements Runnable, Printable
 		planes = 563;
 		if (DBCS) planes = (short) (planes | 4 | 8 | 0x200);
 
-		String tempString = (String) System.getProperty("java.vendor");
+		String tempString = System.getProperty("java.vendor");
 		tempString = tempString.toLowerCase();
 		// Microsoft and Netscape VMs get zero margins here. java1Print then uses its own Netscape
 		// inset.
@@ -793,7 +793,7 @@ class PrintScreen extends HFrame implements Runnable, Printable
 			{
 				if (isMargins == false)
 				{
-					String tempString = (String) System.getProperty("java.vendor");
+					String tempString = System.getProperty("java.vendor");
 					tempString = tempString.toLowerCase();
 					if (tempString.indexOf("netscape") != -1)
 					{

@@ -5626,7 +5626,7 @@ private String addTabAndText( String completeText, String addtext)
             // The event is dropped only when all of these hold: the source is the accessible or
             // DBCS screen text, its grandparent is a Terminal, that Terminal is not inside a
             // SessionPanel, and the session's comm status is not 2.
-            if(((ke.getSource() instanceof AccessibleScreenText) || (ke.getSource() instanceof ScreenTextDBCSJava2)) && (ke.getComponent().getParent().getParent() instanceof Terminal) && !(ke.getComponent().getParent().getParent().getParent() instanceof SessionPanel) && (((Terminal) (Terminal) ke.getComponent().getParent().getParent()).getSession().getCommStatus() != 2))
+            if(((ke.getSource() instanceof AccessibleScreenText) || (ke.getSource() instanceof ScreenTextDBCSJava2)) && (ke.getComponent().getParent().getParent() instanceof Terminal) && !(ke.getComponent().getParent().getParent().getParent() instanceof SessionPanel) && (((Terminal) ke.getComponent().getParent().getParent()).getSession().getCommStatus() != 2))
             {
                  return ;
             }
@@ -5675,7 +5675,7 @@ private String addTabAndText( String completeText, String addtext)
         public void keyReleased(KeyEvent ke)
         {
             // Same blocked-input test as keyPressed, but a blocked release also sounds the bell.
-            if(((ke.getSource() instanceof AccessibleScreenText) || (ke.getSource() instanceof ScreenTextDBCSJava2)) && (ke.getComponent().getParent().getParent() instanceof Terminal) && !(ke.getComponent().getParent().getParent().getParent() instanceof SessionPanel) && (((Terminal) (Terminal) ke.getComponent().getParent().getParent()).getSession().getCommStatus() != 2))
+            if(((ke.getSource() instanceof AccessibleScreenText) || (ke.getSource() instanceof ScreenTextDBCSJava2)) && (ke.getComponent().getParent().getParent() instanceof Terminal) && !(ke.getComponent().getParent().getParent().getParent() instanceof SessionPanel) && (((Terminal) ke.getComponent().getParent().getParent()).getSession().getCommStatus() != 2))
             {
                  ringBell();
                  return ;
@@ -5704,7 +5704,7 @@ private String addTabAndText( String completeText, String addtext)
 
         public void keyTyped(KeyEvent ke)
         {
-            if(((ke.getSource() instanceof AccessibleScreenText) || (ke.getSource() instanceof ScreenTextDBCSJava2)) && (ke.getComponent().getParent().getParent() instanceof Terminal) && !(ke.getComponent().getParent().getParent().getParent() instanceof SessionPanel) && (((Terminal) (Terminal) ke.getComponent().getParent().getParent()).getSession().getCommStatus() != 2))
+            if(((ke.getSource() instanceof AccessibleScreenText) || (ke.getSource() instanceof ScreenTextDBCSJava2)) && (ke.getComponent().getParent().getParent() instanceof Terminal) && !(ke.getComponent().getParent().getParent().getParent() instanceof SessionPanel) && (((Terminal) ke.getComponent().getParent().getParent()).getSession().getCommStatus() != 2))
             {
                  return ;
             }

@@ -1598,7 +1598,7 @@ public class ScreenText extends HCanvas implements ECLConstants,
 
                     // The cell width is taken from 'W'. This assumes a monospaced font, where
                     // every character has the same advance.
-                    sx = (int )metrics.charWidth('W');
+                    sx = metrics.charWidth('W');
                     sy = metrics.getHeight();
                     ascent = metrics.getAscent();
                     descent = metrics.getDescent();
@@ -1879,7 +1879,7 @@ public class ScreenText extends HCanvas implements ECLConstants,
                 // test. Once cached, being in the list is enough.
                 boolean needFontCheck = monospacedFonts == null;
 
-                fontEnum = needFontCheck ? listFonts(codePageString, this, false) : (Enumeration)monospacedFonts.elements();
+                fontEnum = needFontCheck ? listFonts(codePageString, this, false) : monospacedFonts.elements();
 
                 fontName.toUpperCase();
                 while (fontEnum.hasMoreElements())
@@ -2171,7 +2171,7 @@ public class ScreenText extends HCanvas implements ECLConstants,
             {
                 Class fontClass = Class.forName("java.awt.Font");
                 Class [] paramTypes = {char.class};
-                java.lang.reflect.Method canDisplayMethod = fontClass.getMethod("canDisplay", (Class[])paramTypes);
+                java.lang.reflect.Method canDisplayMethod = fontClass.getMethod("canDisplay", paramTypes);
 
                 for (i = 0; i < text.length; i++)
                 {
@@ -2216,7 +2216,7 @@ public class ScreenText extends HCanvas implements ECLConstants,
             {
                 Class fontClass = Class.forName("java.awt.Font");
                 Class [] paramTypes = {char.class};
-                java.lang.reflect.Method canDisplayMethod = fontClass.getMethod("canDisplay", (Class[])paramTypes);
+                java.lang.reflect.Method canDisplayMethod = fontClass.getMethod("canDisplay", paramTypes);
 
                 for (i = 0; i < text.length; i++)
                 {
@@ -2785,7 +2785,7 @@ public class ScreenText extends HCanvas implements ECLConstants,
 
                if (screen.isAutoResize()) {
                   // Passes whether the new layout has 24 rows.
-                  SessionAutoResize.changeScreenSize(((PSEvent) evt).getPS().GetParent(), (numberOfRows == 24), savedSX, savedSY);
+                  SessionAutoResize.changeScreenSize(evt.getPS().GetParent(), (numberOfRows == 24), savedSX, savedSY);
                }
             }
 
@@ -8378,9 +8378,9 @@ public class ScreenText extends HCanvas implements ECLConstants,
 						// sy.
 						aGraphic.setColor(unProtectedFieldColor);
 						aGraphic.fillRect(
-								(int) (currentColumn * sx),
-								(int) (currentRow * sy + smalloffset),
-								(int) (sx * currentRowLength), (int) (sy));
+								currentColumn * sx,
+								currentRow * sy + smalloffset,
+								sx * currentRowLength, sy);
 
 						if (Style3DLowered)
 							aGraphic.draw3DRect(currentColumn * sx,
@@ -8398,9 +8398,9 @@ public class ScreenText extends HCanvas implements ECLConstants,
 						// AWT text is placed by baseline, so the cell top is the baseline minus
 						// sy, shifted by the descent; the height is sy - 1.
 						aGraphic.fillRect(
-								(int) (currentColumn * sx),
-								(int) (currentRow * sy + sizeAscent - sy + descentAdjust),
-								(int) (sx * currentRowLength), (int) (sy - 1));
+								currentColumn * sx,
+								currentRow * sy + sizeAscent - sy + descentAdjust,
+								sx * currentRowLength, sy - 1);
 
 						if (Style3DLowered)
 							aGraphic.draw3DRect(currentColumn * sx,
@@ -8425,79 +8425,79 @@ public class ScreenText extends HCanvas implements ECLConstants,
 							if (isSetRasterFont())
 								rfEx.drawChars(text, currentTextOffset,
 										currentRowLength,
-										(int) (currentColumn * sx),
-										(int) (currentRow * sy + smalloffset),
+										currentColumn * sx,
+										currentRow * sy + smalloffset,
 										unProtectedFieldColor,
 										fgColor,
 										bgOpaque,
-										(Graphics) aGraphic);
+										aGraphic);
 							else if (aplflag && rfapl != null)
 								rfapl.drawChars(text, currentTextOffset,
 										currentRowLength,
-										(int) (currentColumn * sx),
-										(int) (currentRow * sy + smalloffset),
+										currentColumn * sx,
+										currentRow * sy + smalloffset,
 										unProtectedFieldColor,
 										fgColor,
 										bgOpaque,
-										(Graphics) aGraphic);
+										aGraphic);
 							else if (usingVT_RasterFonts)
 								{
 								rfvt.drawChars(text, currentTextOffset,
 										currentRowLength,
-										(int) (currentColumn * sx),
-										(int) (currentRow * sy + smalloffset),
+										currentColumn * sx,
+										currentRow * sy + smalloffset,
 										unProtectedFieldColor,
 										fgColor,
 										bgOpaque,
-										(Graphics) aGraphic);
+										aGraphic);
 								}
 							else
 								rf.drawChars(text, currentTextOffset,
 										currentRowLength,
-										(int) (currentColumn * sx),
-										(int) (currentRow * sy + smalloffset),
+										currentColumn * sx,
+										currentRow * sy + smalloffset,
 										unProtectedFieldColor,
 										fgColor,
 										bgOpaque,
-										(Graphics) aGraphic);
+										aGraphic);
 
 							// The 3D border is drawn again after the text so the glyph background
 							// does not cover it.
 							aGraphic.setColor(unProtectedFieldColor);
 							if (Style3DLowered)
 								aGraphic.draw3DRect(
-										(int) (currentColumn * sx),
-										(int) (currentRow * sy + smalloffset),
-										(int) (sx * currentRowLength),
-										(int) (sy), false);
+										currentColumn * sx,
+										currentRow * sy + smalloffset,
+										sx * currentRowLength,
+										sy, false);
 							if (Style3DRaised)
 								aGraphic.draw3DRect(
-										(int) (currentColumn * sx),
-										(int) (currentRow * sy + smalloffset),
-										(int) (sx * currentRowLength),
-										(int) (sy), true);
+										currentColumn * sx,
+										currentRow * sy + smalloffset,
+										sx * currentRowLength,
+										sy, true);
 							aGraphic.setColor(currentColor);
 							}
 						else if (aplflag && rfapl != null)
 							{
 							rfapl.drawChars(text, currentTextOffset,
-									currentRowLength, (int) (currentColumn * sx),
-									(int) (currentRow * sy + smalloffset),
+									currentRowLength, currentColumn * sx,
+									currentRow * sy + smalloffset,
 									unProtectedFieldColor, fgColor, bgOpaque,
-									(Graphics) aGraphic);
+									aGraphic);
 							aGraphic.setColor(unProtectedFieldColor);
 							if (Style3DLowered)
 								aGraphic.draw3DRect(
-										(int) (currentColumn * sx),
-										(int) (currentRow * sy + smalloffset),
-										(int) (sx * currentRowLength),
-										(int) (sy), false);
+										currentColumn * sx,
+										currentRow * sy + smalloffset,
+										sx * currentRowLength,
+										sy, false);
 							if (Style3DRaised)
 								aGraphic.draw3DRect(
-										(int) (currentColumn * sx),
-										(int) (currentRow * sy + smalloffset),
-										(int) (sx * currentRowLength),
-										(int) (sy), true);
+										currentColumn * sx,
+										currentRow * sy + smalloffset,
+										sx * currentRowLength,
+										sy, true);
 							aGraphic.setColor(currentColor);
 							}
 						else

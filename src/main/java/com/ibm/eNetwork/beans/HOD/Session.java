@@ -531,8 +531,8 @@ public class Session extends HODBean implements SendKeyListener, PropertyChangeL
         if (evt.getPropertyName().equals("codePage") == true) {
             // Both the old and the new value must be non-null Strings, because equals is called on
             // each.
-            String new_value = (String)(String) evt.getNewValue();
-            String old_value = (String)(String) evt.getOldValue();
+            String new_value = (String) evt.getNewValue();
+            String old_value = (String) evt.getOldValue();
             if (new_value.equals("424") && old_value.equals("803")) {
                 return;
             }
@@ -4628,7 +4628,7 @@ static Properties sessionTypesMap() {
         // The event buffer is copied before conversion, so later changes to the source array
         // cannot alter the bytes being parsed. The first length bytes are read, so length must not
         // exceed the buffer size.
-        byte buf[] = (byte[])((byte [])e.getBuffer()).clone();
+        byte buf[] = e.getBuffer().clone();
 		int length = e.getLength();
 
 		// Data received from the event source

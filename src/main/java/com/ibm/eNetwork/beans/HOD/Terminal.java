@@ -5254,7 +5254,7 @@ implements ColorRemapListener, BlinkRemapListener
 	protected void processFocusEvent( FocusEvent evt ) {
         // Focus given to the terminal container is passed to the screen, where keyboard input is
         // processed.
-        if ((( FocusEvent )evt ).getID() == FocusEvent.FOCUS_GAINED ){
+        if (evt.getID() == FocusEvent.FOCUS_GAINED ){
         	requestFocus();
        	}
 	}

@@ -757,7 +757,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
 	HODMacroManager hodMacroMgr = (HODMacroManager) ((SessionPanel) runnablePanel)
 		.getHODMacroManager();
 	pnlMacroList = new MacroListPanel(this, parentFrame, null, 
-		MacroListPanel.TOOLBAR_MODE, (MacroManager)hodMacroMgr.getMacroManager());
+		MacroListPanel.TOOLBAR_MODE, hodMacroMgr.getMacroManager());
 	// The list starts in the session location, matching the initial selectedMacroLocation.
 	pnlMacroList.setSelectedMacroLocation(IN_SESSION);
 	pnlMacroList.populateNpreselect(null);
@@ -879,7 +879,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
 		addComponent(menuTabP, spacerL, gbLayout, gbc, 9, 0,3,1);
 	    }
 	    // Add to the node tree
-	    node = tree.addNode(null, (String) tabEditorTabs[FILE]);
+	    node = tree.addNode(null, tabEditorTabs[FILE]);
 	    panelTable.put(node, (Object) tabEditorTabs[FILE]);
 	    rightPane.add(tabEditorTabs[FILE], menuTabP);
 
@@ -933,7 +933,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
 		addComponent(menuTabP, spacerL, gbLayout, gbc, 9, 0,3,1);
 	    }
 	    // Add to the node tree
-	    node = tree.addNode(null, (String) tabEditorTabs[EDIT]);
+	    node = tree.addNode(null, tabEditorTabs[EDIT]);
 	    panelTable.put(node, (Object) tabEditorTabs[EDIT]);
 	    rightPane.add(tabEditorTabs[EDIT], menuTabP);
 	    break;
@@ -981,7 +981,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
 		addComponent(menuTabP, spacerL, gbLayout, gbc, 9, 0,3,1);
 	    }
 	    // Add to the node tree
-	    node = tree.addNode(null, (String) tabEditorTabs[VIEW]);
+	    node = tree.addNode(null, tabEditorTabs[VIEW]);
 	    panelTable.put(node, (Object) tabEditorTabs[VIEW]);
 	    rightPane.add(tabEditorTabs[VIEW], menuTabP);
 	    break;
@@ -1029,7 +1029,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
 	    }
 
 	    // Add to the node tree
-	    node = tree.addNode(null, (String) tabEditorTabs[COMM]);
+	    node = tree.addNode(null, tabEditorTabs[COMM]);
 	    panelTable.put(node, (Object) tabEditorTabs[COMM]);
 	    rightPane.add(tabEditorTabs[COMM], menuTabP);
 	    break;
@@ -1078,7 +1078,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
 	    }
 
 	    // Add to the node tree
-	    node = tree.addNode(null, (String) tabEditorTabs[ACTION]);
+	    node = tree.addNode(null, tabEditorTabs[ACTION]);
 	    panelTable.put(node, (Object) tabEditorTabs[ACTION]);
 	    rightPane.add(tabEditorTabs[ACTION], menuTabP);
 	    break;
@@ -1121,7 +1121,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
 	    }
 
 	    // Add to the node tree
-	    node = tree.addNode(null, (String) tabEditorTabs[HELP]);
+	    node = tree.addNode(null, tabEditorTabs[HELP]);
 	    panelTable.put(node, (Object) tabEditorTabs[HELP]);
 	    rightPane.add(tabEditorTabs[HELP], menuTabP);
 	    break;
@@ -1371,8 +1371,8 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
                         HODMacroManager hodMacroMgr = (HODMacroManager) ((SessionPanel) runnablePanel)
                                 .getHODMacroManager();
                         hodMacroMgr.findUserMacro(macName);
-                        String[][] uLocs = ((MacroManager) hodMacroMgr
-                                .getMacroManager()).getUserLocs();
+                        String[][] uLocs = hodMacroMgr
+                                .getMacroManager().getUserLocs();
                         pnlMacroList.addUserLocs(uLocs);
                     }
                     pnlMacroList.setSelectedMacroLocation(selectedMacroLocation);
@@ -1602,7 +1602,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
 	// the SessionPanel cast holds.
 	HODMacroManager hodMacroMgr = (HODMacroManager) ((SessionPanel) runnablePanel)
 		.getHODMacroManager();
-	MacroManager macroMgr = (MacroManager)hodMacroMgr.getMacroManager();
+	MacroManager macroMgr = hodMacroMgr.getMacroManager();
 	
 	// A macro was picked: its stored name and description prefill the text fields. User-location
 	// macros are read through the list's current user IO provider instead of the manager.
@@ -2073,7 +2073,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
                                 
                           HODMacroManager hodMacroMgr = (HODMacroManager) ((SessionPanel) runnablePanel)
                               .getHODMacroManager();
-                          MacroManager macroMgr = (MacroManager)hodMacroMgr.getMacroManager();
+                          MacroManager macroMgr = hodMacroMgr.getMacroManager();
                                 
                           // User location changes made in the list are saved before the manager is
                           // asked to reselect the macro, and the list is reloaded with the
@@ -2093,8 +2093,8 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
                                   me.printStackTrace();
                               }
                           }
-                          String[][] uLocs = ((MacroManager) hodMacroMgr
-                                  .getMacroManager()).getUserLocs();
+                          String[][] uLocs = hodMacroMgr
+                                  .getMacroManager().getUserLocs();
                           pnlMacroList.addUserLocs(uLocs);
                                 
                           if (macName != null && !macName.equals(""))
@@ -2444,7 +2444,7 @@ public class ToolbarDialog extends HDialog implements ActionListener, WindowList
                 dlgProp = new HDialog(tb, env.nls("KEY_MACRO_PROPERTIES"), true);
                 HODMacroManager hodMacroMgr = (HODMacroManager) ((SessionPanel) runnablePanel)
                         .getHODMacroManager();
-                MacroManager macroMgr = (MacroManager)hodMacroMgr.getMacroManager();
+                MacroManager macroMgr = hodMacroMgr.getMacroManager();
                 Properties p = macroMgr.getMacro(name,
                         location);
                 // A macro the manager cannot find still opens the dialog, with empty fields and

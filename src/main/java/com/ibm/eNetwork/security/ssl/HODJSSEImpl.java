@@ -474,7 +474,7 @@ HandshakeCompletedListener
 						Enumeration<String> e = java.util.Collections.enumeration(java.util.Collections.list(ks.aliases()));
 						while (e.hasMoreElements())
 						{
-							String s = (String) e.nextElement();
+							String s = e.nextElement();
 							if (ks.isKeyEntry(s) && !s.equals(chosen))
 							{
 								debug ("Removing alias " + s);

@@ -131,7 +131,7 @@ public class PS5250BIDI extends PSNVT5250 implements ECLPSBIDIServices {
         String RTLUnicodeStatus = prop.getProperty("RTLUnicodeOverride","RTLUNICODEON");
         // Any value other than "true" (in any case) turns the Unicode data stream off. A missing
         // property counts as "true".
-        if(((String)prop.getProperty("unicodeDataStreamEnabled",new String("true"))).equalsIgnoreCase("true"))
+        if(prop.getProperty("unicodeDataStreamEnabled",new String("true")).equalsIgnoreCase("true"))
             isUnicodeDataStreamEnabled=true;
         else
             isUnicodeDataStreamEnabled=false;
@@ -258,7 +258,7 @@ public class PS5250BIDI extends PSNVT5250 implements ECLPSBIDIServices {
 		
 		Field5250 fld;
 		iCurPos = super.getCursorPosition();
-		fld = (Field5250) fft.getField(iCurPos);
+		fld = fft.getField(iCurPos);
 		
 		cursorFlag = true;          
 		if (!isAutoShape) 
@@ -565,7 +565,7 @@ public class PS5250BIDI extends PSNVT5250 implements ECLPSBIDIServices {
 
 								field = bdFirstField( normal_last_field_ord );
 								Field5250 tmpfield;
-								tmpfield = (Field5250) fft.getField(field);
+								tmpfield = fft.getField(field);
 
 								// A right-to-left field is entered at its end position, and other
 								// fields at their start.
@@ -1374,7 +1374,7 @@ public class PS5250BIDI extends PSNVT5250 implements ECLPSBIDIServices {
 
     private boolean bdCheckKey() {
         int cursorPos = super.getCursorPosition();
-        Field5250 fld = (Field5250) fft.getField(cursorPos);
+        Field5250 fld = fft.getField(cursorPos);
         // ensure there is a field under the cursor
         if (fld == null) {
             setErrorCode((short) 5);
@@ -1399,7 +1399,7 @@ public class PS5250BIDI extends PSNVT5250 implements ECLPSBIDIServices {
 
     protected void bdCheckScreenRL(boolean RLFlag) {
         int cursorPos = super.getCursorPosition();
-        Field5250 fld = (Field5250) fft.getField(cursorPos);
+        Field5250 fld = fft.getField(cursorPos);
         if (!isWPModeOnFlag) {
             if (RLFlag) {
                 isFieldReverse = true;
@@ -1451,7 +1451,7 @@ public class PS5250BIDI extends PSNVT5250 implements ECLPSBIDIServices {
         char tempArray[] = new char[super.GetSize()];
         cursorPos = super.getCursorPosition();
 
-        Field5250 fld = (Field5250) fft.getField(cursorPos);
+        Field5250 fld = fft.getField(cursorPos);
         // limit the range to the part of the field on the cursor's row
         int startPos = bdMax((cursorPos / super.GetSizeCols()) * super.GetSizeCols(), fld.getStartPos());
         int endPos = bdMin((((cursorPos / super.GetSizeCols()) + 1) * super.GetSizeCols()) - 1, fld.getEndPos());
@@ -1631,7 +1631,7 @@ public class PS5250BIDI extends PSNVT5250 implements ECLPSBIDIServices {
         }
 
         // Initialization required for contfld semantics and signed fields.
-        Field5250 fld = (Field5250) fft.getField(cursorSBA);
+        Field5250 fld = fft.getField(cursorSBA);
         int fieldEndSBA = 0;
 
         cursorFlag = false;
@@ -1675,7 +1675,7 @@ public class PS5250BIDI extends PSNVT5250 implements ECLPSBIDIServices {
             }
 
             if (fld.isMonocaseField())
-                key = (char) Character.toUpperCase((char) key);
+                key = Character.toUpperCase((char) key);
 
             if (insertMode) // insert
             {    
@@ -2538,7 +2538,7 @@ if (traceLevel >= 2)
             if (shapeBIDIMacro ||
                     isRTLCursor) {
                 TextPlane[cursorpos] = arabchar;
-                Field5250 fld = (Field5250) fft.getField(cursorpos);
+                Field5250 fld = fft.getField(cursorpos);
                 int start = fld.getStartPos();
                 int end = fld.getEndPos();
 
@@ -2560,7 +2560,7 @@ if (traceLevel >= 2)
                     // Positions without a host byte go to shaping as 0, so they do not join with
                     // their neighbours.
                     if (HostPlane[idx] != 0x0)
-                        dst[dstIdx] = (char) TextPlane[idx];
+                        dst[dstIdx] = TextPlane[idx];
                     else
                         dst[dstIdx] = 0x0;
                     dstIdx++;
@@ -2585,7 +2585,7 @@ if (traceLevel >= 2)
         if (DebugFlag.DEBUG && traceLevel >= 2) logRASObj.traceEntry(className, "ara_type", new String(shapeBuff));
 
         int len = shapeBuff.length;
-        Field5250 fld = (Field5250) fft.getField(index);
+        Field5250 fld = fft.getField(index);
         int start = fld.getStartPos();
         int end = fld.getEndPos();
         if (!isRTLScreen()) {
@@ -2719,7 +2719,7 @@ if (traceLevel >= 2)
         // Reshaping after a delete only happens with auto-shape on and an LTR screen or an RTL
         // cursor. The macro flag is not consulted here.
         if (isAutoShape && (!isRTLScreen() || isRTLCursor)) {
-            Field5250 fld = (Field5250) fft.getField(cursorpos);
+            Field5250 fld = fft.getField(cursorpos);
             int start = fld.getStartPos();
             int end = fld.getEndPos();
 
@@ -2735,7 +2735,7 @@ if (traceLevel >= 2)
             int dstIdx = 0;
             for (int idx = start; idx <= end; idx++) {
                 if (HostPlane[idx] != 0x0)
-                    dst[dstIdx] = (char) TextPlane[idx];
+                    dst[dstIdx] = TextPlane[idx];
                 else
                     dst[dstIdx] = 0x0;
                 dstIdx++;
@@ -2746,7 +2746,7 @@ if (traceLevel >= 2)
     }
 
     protected int bdFindXField(int lastCursorPos) {
-        Field5250 entryField = (Field5250) fft.getField(lastCursorPos);
+        Field5250 entryField = fft.getField(lastCursorPos);
         int cursorEntry = getFieldOrder(entryField);
         int rowCursor = lastCursorPos / (super.GetSizeCols());
         int prevFieldCur = fft.previousNonByPassInputFieldPos(entryField.getStartPos() - 1);
@@ -2813,7 +2813,7 @@ if (traceLevel >= 2)
     }
 
     private int bdSetCheckRL(int nextField, boolean backVFlag) {
-        Field5250 fld = (Field5250) fft.getField(nextField);
+        Field5250 fld = fft.getField(nextField);
 
         // Tagged CCSID fields keep the given position, and their direction state is not changed.
         if (isTaggedCCSIDFld(nextField))
@@ -3064,7 +3064,7 @@ if (traceLevel >= 2)
                     tempCursor = fft.nextNonByPassInputFieldPos(rltbCursor, true);
                     int tempCursorOrd = bdFindXField(tempCursor);
                     Field5250 tmpFld = (Field5250) fft.elementAt(tempCursorOrd);
-                    Field5250 curFld = (Field5250) fft.getField(prevCursor);
+                    Field5250 curFld = fft.getField(prevCursor);
                     if (curFld != null && tmpFld != null) {
                         // If the current field fits on one row, the cursor goes to the start of
                         // the field chosen by bdFindXField.
@@ -3103,7 +3103,7 @@ if (traceLevel >= 2)
                         // A right-to-left field spanning rows starts on the first row. For
                         // example, with Columns 80 and r = 2, endLine is 319 and is passed to
                         // bdMin with the field's visual start.
-                        tempCursor = (int) bdMin(endLine, fldStart);
+                        tempCursor = bdMin(endLine, fldStart);
                     }
                     else {
                         tempCursor = fldStart;
@@ -3118,7 +3118,7 @@ if (traceLevel >= 2)
                         // With right-to-left top-bottom order, endLine is the last column of the
                         // cursor's own row. For example, a cursor at 250 with 80 columns gives
                         // 319.
-                        endLine = ((int) (tempCursor / Columns) * Columns) + Columns - 1;
+                        endLine = ((tempCursor / Columns) * Columns) + Columns - 1;
                     }
                     int fldStart = bdSetCheckRL(tempCursor, false);
                     tempCursor = bdMin(endLine, fldStart);
@@ -5320,7 +5320,7 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
       // gives 84.
       k = ((startRow - 1) * Columns) + startCol - 1;
 
-      currField = (Field5250) fft.getField(k);
+      currField = fft.getField(k);
       for (int i = startRow - 1; i <= endRow - 1; i++)
       {
          for (int j = startCol - 1; j <= endCol - 1; j++)
@@ -5329,7 +5329,7 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
             {
                // Outside a field, the field is looked up one position ahead and this position is
                // skipped.
-               currField = (Field5250) fft.getField( (i * Columns) + j + 1);
+               currField = fft.getField( (i * Columns) + j + 1);
                continue;
             }
             int prevK = k;
@@ -5344,7 +5344,7 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
                   setErrorCode((short) 20);
                   return ;
                }
-               currField = (Field5250) fft.getField(k + 1);
+               currField = fft.getField(k + 1);
                if (currField == null)
                   continue;
             }
@@ -5361,8 +5361,8 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
                {
                   blank = ' ';
                }
-               c = (char) TextPlane[k];
-               h = (char) HostPlane[k];
+               c = TextPlane[k];
+               h = HostPlane[k];
 
                // Tagged CCSID positions are only recorded here and are cleared after the scan.
                // Indexes are converted to logical order so neighbouring characters can be checked.
@@ -5461,7 +5461,7 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
    {
       if(DebugFlag.DEBUG && traceLevel == 3)
          traceEntry(className, "is5250AutoEnterField", String.valueOf(pos));
-      Field5250 fld = (Field5250) fft.getField(pos);
+      Field5250 fld = fft.getField(pos);
       boolean ret = fld.isAutoEnterField();
       if(DebugFlag.DEBUG && traceLevel == 3)
          traceExit(className, "is5250AutoEnterField", String.valueOf(ret));
@@ -5494,7 +5494,7 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
     */
    protected void performRightAdjustFill(int iCurrentPos)
    {
-      Field5250 fld = (Field5250) fft.getField(iCurrentPos);
+      Field5250 fld = fft.getField(iCurrentPos);
       char fillChar = 0;
       int start = fld.getStartPos();
       int end = fld.getEndPos();
@@ -5640,7 +5640,7 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
    protected void processDupFM(int key)
    {
       int prevCursor = cursorSBA;
-      Field5250 fld = (Field5250) fft.getField(cursorSBA);
+      Field5250 fld = fft.getField(cursorSBA);
 
       int iCurrentPos = cursorSBA;
       boolean goNext  = false;
@@ -5795,16 +5795,16 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
                   // With no fields, the lookup starts from the last column of the first row.
                   if(numFields <=0) {
                         iCursorPos = GetSizeCols() - 1;
-                        xFld = (Field5250) fft.getField(iCursorPos);
+                        xFld = fft.getField(iCursorPos);
                         new_field = getFieldOrder(xFld);
                      }
                   else {
                         int normal_last_field = fft.previousNonByPassInputFieldPos(iCursorPos-1);
-                        Field5250 nlfFld  = (Field5250) fft.getField(normal_last_field);
+                        Field5250 nlfFld  = fft.getField(normal_last_field);
                         int normal_last_field_ord  = getFieldOrder(nlfFld);
                         int normal_iLastField = bdLastField(normal_last_field_ord);
                         int normal_first_field = fft.nextNonByPassInputFieldPos(iCursorPos+1);
-                        Field5250 nffFld  = (Field5250) fft.getField(normal_first_field);
+                        Field5250 nffFld  = fft.getField(normal_first_field);
                         int normal_first_field_ord  = getFieldOrder(nffFld);
                         int normal_iFirstField = bdFirstField(normal_first_field_ord);
                         iLastField = numFields-1;
@@ -5824,12 +5824,12 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
                              int iLastFieldStartRow = normiLastFld.getStartPos()/GetSizeCols();
                              if(iLastFieldEndRow != iLastFieldStartRow){
                              int new_field_cur = fft.nextNonByPassInputFieldPos(iCursorPos+1);
-                             Field5250 tempNewFld = (Field5250) fft.getField(new_field_cur);
+                             Field5250 tempNewFld = fft.getField(new_field_cur);
                              new_field = getFieldOrder(tempNewFld);
                              }
                              else{
                                int new_field_cur = fft.previousNonByPassInputFieldPos(iCursorPos - 1);
-                               Field5250 tempNewFld = (Field5250) fft.getField(new_field_cur);
+                               Field5250 tempNewFld = fft.getField(new_field_cur);
                                new_field = getFieldOrder(tempNewFld);
                                }
                         }
@@ -5846,14 +5846,14 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
                              Field5250 tmpFld1 = (Field5250) fft.elementAt(0);
                              Field5250 tmpFld2 = (Field5250) fft.elementAt(numFields-1);
                              if(iRowCursor >= tmpFld1.getStartPos()/GetSizeCols() && iRowCursor <= iRowLastFieldEnd){
-                                 Field5250 normFirstField = (Field5250) fft.getField(normal_first_field);
-                                 Field5250 normLastField = (Field5250) fft.getField(normal_last_field);
+                                 Field5250 normFirstField = fft.getField(normal_first_field);
+                                 Field5250 normLastField = fft.getField(normal_last_field);
                                  // Cursor on a row between two adjacent fields. Go to the first
                                  // field of the preceding field's group, at its end if that field
                                  // is right-to-left.
                                  if(iRowCursor<normFirstField.getStartPos()/GetSizeCols() && iRowCursor>normLastField.getEndPos()/GetSizeCols()&& (normal_first_field-normal_last_field)==1 && (normal_last_field!=(numFields-1))){
                                  int field = bdFirstField(normal_last_field_ord);
-                                 Field5250 tmpfield = (Field5250) fft.getField(field);
+                                 Field5250 tmpfield = fft.getField(field);
                                  if(tmpfield.isBidiRightToLeftField())
                                      iCursorPos = tmpfield.getEndPos();
                                  else
@@ -8714,7 +8714,7 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
 			for (int count = fldStart; count <= (fldEnd - ZWCNo); count++) 
 			{
 				index = count;
-				cursorRow = (int) (index / super.GetSizeCols());
+				cursorRow = index / super.GetSizeCols();
 				index = index - fldStart;
 				// Each visual column maps to x = column offset × CursorWidth and y = row ×
 				// RowHight, so setCursorInfo must run first. For example, with CursorWidth 8,
@@ -8751,9 +8751,9 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
 						// character before it, so the earlier logical slot gets the same visual
 						// position.
 						if (DIR == 1) { // RTL direction
-							result[charIndex - 1] = (int) index + fldStart + ZWCNo;
+							result[charIndex - 1] = index + fldStart + ZWCNo;
 						} else { // LTR 
-							result[charIndex - 1] = (int) index + fldStart;
+							result[charIndex - 1] = index + fldStart;
 						}		
 					}
 				
@@ -8769,20 +8769,20 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
 						 && TextPlane[(charIndex + fldStart) - 2] == 0x644 /* ل */
 						 && isDiacriticChar(TextPlane[(charIndex + fldStart) - 1]))) {
 						if (DIR == 1) { // RTL direction
-							result[charIndex - 1] = (int) index + fldStart + ZWCNo;
-							result[charIndex - 2] = (int) index + fldStart + ZWCNo;
+							result[charIndex - 1] = index + fldStart + ZWCNo;
+							result[charIndex - 2] = index + fldStart + ZWCNo;
 						} else { // LTR 
-							result[charIndex - 1] = (int) index + fldStart;
-							result[charIndex - 2] = (int) index + fldStart;
+							result[charIndex - 1] = index + fldStart;
+							result[charIndex - 2] = index + fldStart;
 						}
 					}
 
 					if (DIR == 1) {
 						// In an RTL field the visual position is pushed right by ZWCNo, because
 						// the zero-width characters shrink the rendered run.
-						result[charIndex] = (int) index + fldStart + ZWCNo;
+						result[charIndex] = index + fldStart + ZWCNo;
 					} else {
-						result[charIndex] = (int) index + fldStart;
+						result[charIndex] = index + fldStart;
 					}
 				}
 			}
@@ -9266,9 +9266,9 @@ protected void setTextBIDI(String text, int pos) throws ECLErr
 			//  if not then set the isFieldReverse to false that way it will
 			//  get the cursor to the correct position.  (If the same field,
 			//  we do not want to change the original setting.)
-			Field5250 current_fld = (Field5250)fft.getField(super.getCursorPosition());
+			Field5250 current_fld = fft.getField(super.getCursorPosition());
 
-			Field5250 new_fld = (Field5250)fft.getField(pos);
+			Field5250 new_fld = fft.getField(pos);
 
 			// Moving into a different field clears isFieldReverse and picks layer 0 when the field
 			// direction differs from the screen direction, else layer 1. Moves within one field

@@ -285,7 +285,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 			setSenseCode(SC_PrematureDSTerm, current + 4, len);
 		// Find the length of the structured field
 		else {
-			WSFOrderMajLen = (int) (buffer[current + 0] << 8 | buffer[current + 1]);
+			WSFOrderMajLen = buffer[current + 0] << 8 | buffer[current + 1];
 			if (WSFOrderMajLen < 4)
 				sense_code = SC_MajorLenError;
 			else {
@@ -577,20 +577,20 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 		len--; // reduce the len by 1
 		current++; // ignore reserved
 		len--;
-		ccsid1st = (short) buffer[current++];
+		ccsid1st = buffer[current++];
 		len--;
-		ccsid2nd = (short) buffer[current++];
+		ccsid2nd = buffer[current++];
 		len--;
-		ccsid = (int) (ccsid1st * 256 + ccsid2nd);
+		ccsid = ccsid1st * 256 + ccsid2nd;
 		FFT5250 fft = ps.getFieldFormatTable();
 		int sba = ps.getCurrentSBA();
 		Field5250 fld = fft.getField(sba);
 		if ((ccsid == 0x34B0) || (ccsid == 0x44B0) || (ccsid == 0x04B0)) // currently only UNICODE
 		{
-			charLen = (int) len / 2;
+			charLen = len / 2;
 			char tempCharBuff1[] = new char[charLen];
 			for (int j = 0; j < charLen; j++)
-				tempCharBuff1[j] = (char) ((short) buffer[current + j * 2] * 256 + (short) buffer[current + (j * 2 + 1)]);
+				tempCharBuff1[j] = (char) (buffer[current + j * 2] * 256 + buffer[current + (j * 2 + 1)]);
 			current += len;
 			if (fld != null && sba == fld.getStartPos()) {
 				fldlen = fld.getDisplayLength();
@@ -715,18 +715,18 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 											copylen = j;
 											break;
 										}
-										tempbuff[j + SOadded] = (short) buffer[current + j];
+										tempbuff[j + SOadded] = buffer[current + j];
 									} else if (buffer[current + j] == 0x0F) { // SI
 										DBCSOn = false;
 										addSOInNextField = false;
-										tempbuff[j + SOadded] = (short) buffer[current + j];
+										tempbuff[j + SOadded] = buffer[current + j];
 									} else if (DBCSOn == true) {
 										HighByte = !HighByte;
-										tempbuff[j + SOadded] = (short) buffer[current + j];
+										tempbuff[j + SOadded] = buffer[current + j];
 										if (HighByte == false) {
 											if ((copylen - j) == 3) {
 												// close the segment with an SI and a pad byte
-												if (((short) buffer[current + j + 1] != 0x0F)) {
+												if ((buffer[current + j + 1] != 0x0F)) {
 													tempbuff[j + 1 + SOadded] = 0x0F;
 													tempbuff[j + 2 + SOadded] = 0x00;
 													copylen = copylen - 2;
@@ -742,9 +742,9 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 											}
 										}
 									} else
-										tempbuff[j + SOadded] = (short) buffer[current + j];
+										tempbuff[j + SOadded] = buffer[current + j];
 								} else
-									tempbuff[j] = (short) buffer[current + j];
+									tempbuff[j] = buffer[current + j];
 
 							}
 							// input the string into the segment
@@ -758,7 +758,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 					} else {
 						tempbuff = new short[len];
 						for (int j = 0; j < len; j++) {
-							tempbuff[j] = (short) buffer[current + j];
+							tempbuff[j] = buffer[current + j];
 						}
 						ps.writeString(tempbuff, len);
 						current += len;
@@ -824,7 +824,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 			ENPTUIWindow ew = null;
 			boolean bMatched = false;
 
-			flag1 = (short) buffer[current + 1];
+			flag1 = buffer[current + 1];
 
 			// get a matching window to remove
 			for (i = 0; i < size(); i++) {
@@ -942,7 +942,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 		else {
 			short flag1;
 
-			flag1 = (short) buffer[current + 1];
+			flag1 = buffer[current + 1];
 
 			for (int i = 0; i < size(); i++) {
 				ENPTUIConstruct ec = (ENPTUIConstruct) elementAt(i);
@@ -3297,7 +3297,7 @@ public class ENPTUI5250 extends Vector implements Extension5250Interface, ECLCon
 									bRestorePrevCursor = true;
 							} else {
 								if (newFld.isPointerDeviceField()) {
-									ps.processAIDCode((short) newFld.getAIDCodeForPointer());
+									ps.processAIDCode(newFld.getAIDCodeForPointer());
 									mouseProcessed = true;
 								}
 								bRC = true;

@@ -189,7 +189,7 @@ public class ENPTUIWindow extends ENPTUIConstruct
          widthi += 6;
 
          // Need to set the bounding rectangle
-         rowi= (int)( pos / screenCols );
+         rowi= pos / screenCols;
          coli= pos % screenCols;
          setBounds( coli, rowi, widthi, heighti);
 
@@ -341,11 +341,11 @@ if (DebugFlag.DEBUG)
 
       if( bTitle )
       {
-         titleAttribute = (short)( data[current] );
+         titleAttribute = data[current];
       }
       else
       {
-         footerAttribute = (short)( data[current] );
+         footerAttribute = data[current];
       }
 
       current++;    len--;         // skip the Text Attribute
@@ -508,7 +508,7 @@ if (DebugFlag.DEBUG)
       short[] chra = new short[1];
       boolean bDefaultGUI = true;
 
-      if( ( borders[which] & (short)FontCodeMask ) == 0 )
+      if( ( borders[which] & FontCodeMask ) == 0 )
       {
          bDefaultGUI = false;
       }
@@ -711,7 +711,7 @@ if (DebugFlag.DEBUG)
    {
       if( restrict )
       {
-         flag1 |= (byte) RstCursor;
+         flag1 |= RstCursor;
       }
       else
       {

@@ -491,7 +491,7 @@ public class DefaultKeyboardRemap
             }
 
             Class mapClass = Class.forName(getClassName("Map"));
-            return (String[]) (String[]) mapClass.getField("map").get(null);
+            return (String[]) mapClass.getField("map").get(null);
         }
         catch (Exception e)
         {

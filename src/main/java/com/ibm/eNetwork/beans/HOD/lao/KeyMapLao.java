@@ -293,7 +293,7 @@ public class KeyMapLao extends KeyFilter implements ECLOIANotifyEx {
             // The output always comes from column 0 of the active layer. ASCII letters are then
             // case-flipped when caps lock is on, for example 'a' becomes 'A'. Lao characters pass
             // through unchanged.
-            charTyped = (char) keyCharTable[sh][layer][0];
+            charTyped = keyCharTable[sh][layer][0];
             if (capsLockStatus == CAPS_LOCK_ON) {
                if (charTyped >= 'a' && charTyped <= 'z') {
                   charTyped += 'A' - 'a';
