@@ -185,7 +185,7 @@ public final class CecCoMgmt
 		synchronized ( CecCoMgmt.class ) {
 			if( cecMtms != null ) {
 				strbuf.append("  ========== CoMgmt Method Registration of ["+cecMtms+"] ==========\n");
-				CecCoMgmt ccm = (CecCoMgmt) sMethodTable.get(cecMtms);
+				CecCoMgmt ccm = sMethodTable.get(cecMtms);
 				if( ccm == null ) {
 					return null;
 				}
@@ -206,7 +206,7 @@ public final class CecCoMgmt
 			Enumeration<String> keys = sMethodTable.keys();
 			while( keys.hasMoreElements() ) {
 				String mtms = keys.nextElement();
-				CecCoMgmt ccm = (CecCoMgmt) sMethodTable.get(mtms);
+				CecCoMgmt ccm = sMethodTable.get(mtms);
 				strbuf.append("CecCoMgmt["+mtms+"]  {\n");
 				strbuf.append("    mCoMgmtStatus="+Integer.toBinaryString(ccm.mCoMgmtStatus)+"\n");
 				strbuf.append("    mOpFlags="+Integer.toBinaryString(ccm.mOpFlags)+"\n");
@@ -363,7 +363,7 @@ public final class CecCoMgmt
 		}
 
 		synchronized ( CecCoMgmt.class ) {
-			CecCoMgmt ccmObj = (CecCoMgmt)sMethodTable.get(key);
+			CecCoMgmt ccmObj = sMethodTable.get(key);
 			if( ccmObj == null ) {
 				ccmObj = new CecCoMgmt(key);
 				sMethodTable.put(key, ccmObj);
@@ -424,7 +424,7 @@ public final class CecCoMgmt
 		}
 
 		synchronized ( CecCoMgmt.class ) {
-			CecCoMgmt ccmObj = (CecCoMgmt)sMethodTable.get(key);
+			CecCoMgmt ccmObj = sMethodTable.get(key);
 			if( ccmObj == null ) {
 				ccmObj = new CecCoMgmt(key);
 				sMethodTable.put(key, ccmObj);
@@ -453,7 +453,7 @@ public final class CecCoMgmt
 	public static void removeFinishedMethod( String cecMtms, String registkey )
 	{
 		synchronized ( CecCoMgmt.class ) {
-			CecCoMgmt ccmObj = (CecCoMgmt)sMethodTable.get(cecMtms);
+			CecCoMgmt ccmObj = sMethodTable.get(cecMtms);
 			if( ccmObj == null ) {
 				return;
 			}
@@ -475,7 +475,7 @@ public final class CecCoMgmt
 	{
 		
 		synchronized ( CecCoMgmt.class ) {
-			CecCoMgmt ccmObj = (CecCoMgmt)sMethodTable.get(mtmsKey);
+			CecCoMgmt ccmObj = sMethodTable.get(mtmsKey);
 			if( ccmObj == null ) {
 				return;
 			}
@@ -498,7 +498,7 @@ public final class CecCoMgmt
 	public static int setReleaseMasterFlag( String cecMtms, int option ) {
 		int ret = 0;
 		synchronized ( CecCoMgmt.class ) {
-			CecCoMgmt ccmObj = (CecCoMgmt)sMethodTable.get(cecMtms);
+			CecCoMgmt ccmObj = sMethodTable.get(cecMtms);
 			if( ccmObj == null ) {
 				// Something is wrong here, no such CEC is found.
 				ret = -1;
@@ -518,7 +518,7 @@ public final class CecCoMgmt
 
 	public static boolean cleanReleaseMasterFlag( String cecMtms ) {
 		synchronized ( CecCoMgmt.class ) {
-			CecCoMgmt ccmObj = (CecCoMgmt)sMethodTable.get(cecMtms);
+			CecCoMgmt ccmObj = sMethodTable.get(cecMtms);
 			if( ccmObj == null ) {
 				return false;
 			}
@@ -531,7 +531,7 @@ public final class CecCoMgmt
 			if ( key==null ) {
 				sMethodTable = new Hashtable<String,CecCoMgmt>();
 			} else {
-				CecCoMgmt ccmObj = (CecCoMgmt)sMethodTable.get(key);
+				CecCoMgmt ccmObj = sMethodTable.get(key);
 				if( ccmObj != null ) {
 					if( methodId == null ) {
 						ccmObj.mMethodList = new Vector<String>();

@@ -177,7 +177,7 @@ class CecCoMgmtMonitor extends Thread {
                             && CecCoMgmt.isInSlaveMode(comgmtMode.intValue())
                             && (cecState == CecState.CEC_STATE_INCOMPLETE)) {
 
-                        Integer errCt = (Integer) errHash.get(mtmsKey);
+                        Integer errCt = errHash.get(mtmsKey);
                         HMCLogger.log("     CEC<" + mtmsKey + "> is in slave/incomplete state with errCt="
                                 + errCt);
                         // errCt counts failures from the previous loop only. A first failure
@@ -307,7 +307,7 @@ class CecCoMgmtMonitor extends Thread {
                 // The scan does not hold the queue lock. putTaskInQueue only appends, so tasks
                 // added during the scan do not shift the indexes collected here.
                 for (int i = 0; i < sTaskQueue.size(); i++) {
-                    ccmObj = (CecCoMgmt) sTaskQueue.get(i);
+                    ccmObj = sTaskQueue.get(i);
 
                     // Unusable tasks are dropped without any work.
                     if (ccmObj == null || ccmObj.mCecMtms == null
