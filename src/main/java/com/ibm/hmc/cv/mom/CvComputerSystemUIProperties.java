@@ -582,7 +582,7 @@ public class CvComputerSystemUIProperties extends ManagedObjectUIProperties {
 			else {
 				// Remaining properties are passed through, and a missing value becomes an empty
 				// string.
-				property = (Object) momProps.get(propertyName);
+				property = momProps.get(propertyName);
 
 				if (property == null) {
 					property = "";

@@ -451,7 +451,7 @@ public class CvMethodRouter {
       params.add( objectId );
       params.add( new Integer( option ) );
       
-      RClientObjectId rcId = (RClientObjectId)CvObjectAdapter.getInstance().getRClientObjectId( objectId );
+      RClientObjectId rcId = CvObjectAdapter.getInstance().getRClientObjectId( objectId );
       String className = rcId.getClassName();
 
       try {
@@ -734,8 +734,7 @@ public class CvMethodRouter {
 
     private void setup( ObjectId objectId ) throws PIHscClientException {
       try {
-      mRvalue = (RClientObjectId)
-                   CvObjectAdapter.getInstance().getRClientObjectId( objectId );
+      mRvalue = CvObjectAdapter.getInstance().getRClientObjectId( objectId );
       String cim_classname = mRvalue.getClassName();
       mRclass = RNameSpace.getInstance( s_defaultNamespace ).getRClass( cim_classname );
       mCop = mRvalue.getCIMObjectPath();
@@ -923,7 +922,7 @@ public class CvMethodRouter {
                          throws CIMException,
                                 PIHscClientException {
     	  RClientObject robj = 
-              (RClientObject)CvObjectAdapter.getInstance().getRClientObject( obj );
+              CvObjectAdapter.getInstance().getRClientObject( obj );
     	  setup( objectId );
     	  mPcHandle.setInstance( mCop, 
                                robj.getCIMInstance( new CIMClass( robj.getClassName() ) ) 

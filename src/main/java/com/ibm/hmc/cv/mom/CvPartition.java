@@ -299,7 +299,7 @@ public class CvPartition extends CvProvidedObject
         logInfo( TRACE_MASKT, methodName, "->" );
 
         // prepare call
-        ObjectId myId = (ObjectId) getObjectId();
+        ObjectId myId = getObjectId();
 
         CvComputerSystem cec = ((CvPartitionProvider) sProvider).getLparCec(myId);
 
@@ -320,7 +320,7 @@ public class CvPartition extends CvProvidedObject
         logInfo( TRACE_MASKT, methodName, "->" );
 
         // prepare call
-        ObjectId myId = (ObjectId) getObjectId();
+        ObjectId myId = getObjectId();
 
         return (List) sProvider.getProperty(myId,"Children");
     } // end of getChildren()
@@ -510,7 +510,7 @@ public class CvPartition extends CvProvidedObject
         logInfo( TRACE_MASKT, methodName, "->" );
 
         // prepare call
-        ObjectId myId = (ObjectId) getObjectId();
+        ObjectId myId = getObjectId();
 
         return (UIProperties) sProvider.getProperty(myId,"UIProperties");
 

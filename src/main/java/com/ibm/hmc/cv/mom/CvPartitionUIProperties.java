@@ -409,14 +409,14 @@ public class CvPartitionUIProperties extends ManagedObjectUIProperties {
                 if (cec != null) {
                     // The CEC's own UI properties are queried for this single name;
                     // mapUIProperties does not hold it. With no Cec the value stays null.
-                    Map cecProps = (Map) cec.getUIProperties().getProperties(Collections.singleton(cec.getObjectId()),
+                    Map cecProps = cec.getUIProperties().getProperties(Collections.singleton(cec.getObjectId()),
                             Collections.singleton("RefCodeTaskSupport"));
                     value = (Boolean) ((Map) cecProps.get(cec.getObjectId())).get("RefCodeTaskSupport");
                 }
             } else if (uiPropertyName.equals(OBJ_TYPE)) {
                 UIInfo info = (UIInfo) mapUIProperties.get("UIInfo");
                 // Without UIInfo, an empty LocalizableText is used as the type.
-                value = info == null ? (LocalizableText) new LocalizableText("") : info.getUnlocalizedCaption();
+                value = info == null ? new LocalizableText("") : info.getUnlocalizedCaption();
             } else {
                 // These are pass-through properties.
                 value = mapUIProperties.get(uiPropertyName);
