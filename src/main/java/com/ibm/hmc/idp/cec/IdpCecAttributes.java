@@ -108,7 +108,7 @@ public class IdpCecAttributes {
             Integer[] lparIds = new Integer[lparIdSet.size()];
             // The array is sized in advance so toArray returns an Integer[]. Order follows HashMap
             // key iteration, so IDs come out unsorted.
-            lparIds = (Integer[]) (Integer[]) lparIdSet.toArray(lparIds);
+            lparIds = (Integer[]) lparIdSet.toArray(lparIds);
             String[] lparIdsString = new String[lparIds.length];
             String[] lparNamesString = new String[lparIds.length];
             // The ID and name arrays are parallel by index. For example, a map {3 -> "a", 7 ->

@@ -175,7 +175,7 @@ public class IdpCecMigration
     for (int iter = 0; iter < lparCount; iter++) {
       // Every row map must hold String values under the keys read below, and a Map under the
       // mapping keys; any other type fails with ClassCastException.
-      Map lparConfig = (Map) inputBean.getLparDataVector().elementAt(iter);
+      Map lparConfig = inputBean.getLparDataVector().elementAt(iter);
       String lparId = (String)lparConfig.get("LPAR_ID");
       String lparIntName = null;
       if(lparId != null && lparId.length() != 0) {
@@ -414,7 +414,7 @@ public class IdpCecMigration
     int lparCount = (inputBean.getLparDataVector()).size();
     int migrationType = 8;
     for (int iter = 0; iter < lparCount; iter++) {
-      Map lparConfig = (Map) inputBean.getLparDataVector().elementAt(iter);
+      Map lparConfig = inputBean.getLparDataVector().elementAt(iter);
       String lparId = (String)lparConfig.get("LPAR_ID");
       String lparIntName = null;
       if(lparId != null && lparId.length() != 0) {
@@ -698,7 +698,7 @@ public class IdpCecMigration
     HMCLogger.log("migrateMultiLpars() -> lparCount = " + lparCount);
     int migrationType = 8;
     for (int iter = 0; iter < lparCount; iter++) {
-      Map lparConfig = (Map) selLparConfig.elementAt(iter);
+      Map lparConfig = selLparConfig.elementAt(iter);
       String lparId = (String)lparConfig.get("LPAR_ID");
       String lparIntName = null;
       if(lparId != null && lparId.length() != 0)
@@ -1278,7 +1278,7 @@ public class IdpCecMigration
     HMCLogger.log("validateLpars() -> lparCount = " + lparCount);
     int migrationType = 8;
     for (int iter = 0; iter < lparCount; iter++) {
-      Map lparConfig = (Map) selLparConfig.elementAt(iter);
+      Map lparConfig = selLparConfig.elementAt(iter);
       String lparId = (String)lparConfig.get("LPAR_ID");
       String lparIntName = null;
       if(lparId != null && lparId.length() != 0)

@@ -100,7 +100,7 @@ public class IdpIOConcMaint implements IOConcurrentMaintenance {
 		PIIOOS400RetCodes[] os400Data = new PIIOOS400RetCodes[sBeans.size()];
 
 		for (int b = 0; b < sBeans.size(); b++) {
-			os400Data[b] = (PIIOOS400RetCodes) ((PIIOOS400RetCodes) sBeans.get(b));
+			os400Data[b] = (PIIOOS400RetCodes) sBeans.get(b);
 		}
 
 		return os400Data;

@@ -284,7 +284,7 @@ public class IdpVNetwork implements VNetwork {
 	   cv.callAdapterMethod(m_cecClient.getObjectId(),"GetSystemVirtualEthernetInfo",null,outArgs);
 	   PropertyBean propBean = (PropertyBean)outArgs.get("propBean");
 	   infoBean = propBean;
-	   slotBeans = (PropertyBean[])(PropertyBean[])infoBean.getProperty("VLANS");
+	   slotBeans = (PropertyBean[])infoBean.getProperty("VLANS");
 	   if(slotBeans!=null && slotBeans.length>0){
 		   vSwitchInfo = PIVirtualEthernetDataBean.buildVSwitchEthernetBeans(slotBeans);
 		   return vSwitchInfo;

@@ -161,7 +161,7 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
         if (null == momId) {
             return null;
         }
-        return getInstance(cecClient, (ObjectId) momId, NON_BLOCKING_TIMEOUT,
+        return getInstance(cecClient, momId, NON_BLOCKING_TIMEOUT,
                 false);
     }
 
@@ -253,7 +253,7 @@ public class IdpLparClient extends IdpClient implements PIHSCLPARClient {
      */
     public static IdpLparClient getInstance(ObjectId momId, PIHSCCECClient cecClient)
             throws PIHscClientException {
-        return getInstance(cecClient, (ObjectId) momId, NON_BLOCKING_TIMEOUT,
+        return getInstance(cecClient, momId, NON_BLOCKING_TIMEOUT,
                 false);
     }
 

@@ -340,8 +340,8 @@ public class IdpDumps
 		
 		// Hashtable rejects null values, so a missing "fileSize" or "inProgSize" throws
 		// NullPointerException at put().
-		String dumpSize = (String) (String) outParams.get("fileSize");
-		String inProgSize = (String) (String) outParams.get("inProgSize");
+		String dumpSize = (String) outParams.get("fileSize");
+		String inProgSize = (String) outParams.get("inProgSize");
 				
 		// Callers read the results under these exact keys, including the spaces.
 		output.put("dump sizes", dumpSize);

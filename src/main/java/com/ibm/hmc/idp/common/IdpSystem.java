@@ -272,7 +272,7 @@ public class IdpSystem
             UnsignedInt32 toolType = (UnsignedInt32) toolTypes.get(i);
             UnsignedInt8 status = (UnsignedInt8) connectionStatusVals.get(i);
             Boolean thisHmc = (Boolean) currHmcBooleans.get(i);
-            Boolean isSDMC = (Boolean) isSDMCConsoleVals.get(i);
+            Boolean isSDMC = isSDMCConsoleVals.get(i);
 
             PIHscInfoDataBean dataBean = new PIHscInfoDataBean(hmcId, toolType, status,
                                                                thisHmc, isSDMC);

@@ -71,7 +71,7 @@ public class IdpConsoleTasks{
      */
     public boolean isLparMigrationSupported() throws PIHscClientException {
         CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
-        Object ret = (Object)cv.callAdapterMethod(s_client.getObjectId(),"SupportLparMigration",null,null);
+        Object ret = cv.callAdapterMethod(s_client.getObjectId(),"SupportLparMigration",null,null);
         // The adapter must return an UnsignedInt8. Any other type throws ClassCastException, and
         // null throws NullPointerException.
         int retVal = ((UnsignedInt8) ret).intValue();
@@ -87,7 +87,7 @@ public class IdpConsoleTasks{
     **********************************************************************/
     public boolean isBSRSupported() throws PIHscClientException{
         CvMethodRouter2 cv = CvMethodRouter2.getMethodRouter();
-        Object ret = (Object)cv.callAdapterMethod(s_client.getObjectId(),"SupportBsr",null,null);
+        Object ret = cv.callAdapterMethod(s_client.getObjectId(),"SupportBsr",null,null);
         // Same rule as isLparMigrationSupported: the result must be an UnsignedInt8, and only 1 is
         // true.
         int retVal = ((UnsignedInt8) ret).intValue();

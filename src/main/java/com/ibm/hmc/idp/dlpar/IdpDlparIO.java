@@ -450,7 +450,7 @@ public class IdpDlparIO extends IdpDlparCommon
                                                          // outputs. The vasi helper adds none, so its result
                                                          // here is always null.
                                                          if (retParBean.size() > 0) {
-                                                             retBean = (ReleasePartitionBean) retParBean.get(0);
+                                                             retBean = retParBean.get(0);
                                                          }
 
                                                          return retBean;

@@ -132,7 +132,7 @@ public class IdpFrameTasks {
         UnsignedInt8 ReturnCode = (UnsignedInt8)outArgs.get("ReturnCode");
         Short ReturnCodeInt = new Short(ReturnCode.shortValue());
         UnsignedInt8 ErrorData = (UnsignedInt8)outArgs.get("ErrorData");
-        Integer ErrorDataInt = new Integer((int)ErrorData.intValue());
+        Integer ErrorDataInt = new Integer(ErrorData.intValue());
 
         UnsignedInt8 BPASide = (UnsignedInt8)outArgs.get("BPASide");
         UnsignedInt8 SystemStatusMode = (UnsignedInt8)outArgs.get("SystemStatusMode");
@@ -176,7 +176,7 @@ public class IdpFrameTasks {
         UnsignedInt8 ReturnCode = (UnsignedInt8)outArgs.get("ReturnCode");
         Short ReturnCodeInt = new Short(ReturnCode.shortValue());
         UnsignedInt8 ErrorData = (UnsignedInt8)outArgs.get("ErrorData");
-        Integer ErrorDataInt = new Integer((int)ErrorData.intValue());
+        Integer ErrorDataInt = new Integer(ErrorData.intValue());
 
         Hashtable returnHash = new Hashtable();
         returnHash.put("ReturnCode",ReturnCodeInt);
@@ -277,9 +277,9 @@ public class IdpFrameTasks {
 										  // ReturnCode and UnsignedInt8 ErrorData, widened to
 										  // Integer.
 										  UnsignedInt16 ReturnCode = (UnsignedInt16)outArgs.get("ReturnCode");
-										  Integer ReturnCodeInt = new Integer((int)ReturnCode.intValue());
+										  Integer ReturnCodeInt = new Integer(ReturnCode.intValue());
 										  UnsignedInt8 ErrorData = (UnsignedInt8)outArgs.get("ErrorData");
-										  Integer ErrorDataInt = new Integer((int)ErrorData.intValue());
+										  Integer ErrorDataInt = new Integer(ErrorData.intValue());
         
 										  Hashtable returnHash = new Hashtable();
 										  returnHash.put("ReturnCode",ReturnCodeInt);
@@ -300,9 +300,9 @@ public class IdpFrameTasks {
 										   cv2.callAdapterMethod(clientId, "RemoveDrawer", inArgs, outArgs);
         
 										   UnsignedInt16 ReturnCode = (UnsignedInt16)outArgs.get("ReturnCode");
-										   Integer ReturnCodeInt = new Integer((int)ReturnCode.intValue());
+										   Integer ReturnCodeInt = new Integer(ReturnCode.intValue());
 										   UnsignedInt8 ErrorData = (UnsignedInt8)outArgs.get("ErrorData");
-										   Integer ErrorDataInt = new Integer((int)ErrorData.intValue());
+										   Integer ErrorDataInt = new Integer(ErrorData.intValue());
         
 										   Hashtable returnHash = new Hashtable();
 										   returnHash.put("ReturnCode",ReturnCodeInt);

@@ -537,7 +537,7 @@ public class IdpLparMig
 
         if (userInputBean.getVirtualFcMappings() != null && 
                 userInputBean.getVirtualFcMappings().size() > 0) {
-                    PIMigVfcBean scsiAndFcBean = (PIMigVfcBean) migrationBean.getVscsiBean();
+                    PIMigVfcBean scsiAndFcBean = migrationBean.getVscsiBean();
                     migUtils.addVfcAdapters(scsiAndFcBean, 
                                    userInputBean.getVirtualFcMappings(),
                             userInputBean.getDestSysMtms());
@@ -761,7 +761,7 @@ public class IdpLparMig
         if (fcMappings != null) {
             debug("num FC mappings = " + fcMappings.size());
             if (fcMappings.size() > 0) {
-                PIMigVfcBean scsiAndFcBean = (PIMigVfcBean) migrationBean.getVscsiBean();
+                PIMigVfcBean scsiAndFcBean = migrationBean.getVscsiBean();
                 migUtils.addVfcAdapters(scsiAndFcBean, fcMappings,
                             targetSys);
             }

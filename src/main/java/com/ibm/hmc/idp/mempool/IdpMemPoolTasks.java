@@ -42,13 +42,13 @@ public class IdpMemPoolTasks implements MemPoolClient {
     public static synchronized IdpMemPoolTasks getInstance(IdpCecClient cecClient) {
         IdpMemPoolTasks handler = (IdpMemPoolTasks) s_cecHash.get(cecClient.getIntName());
         if (null == handler) {
-            handler = new IdpMemPoolTasks((IdpCecClient) cecClient);
+            handler = new IdpMemPoolTasks(cecClient);
             s_cecHash.put(cecClient.getIntName(), handler);
         }
         else {
             // A cached handler is rebound to the latest client passed in. Every holder of that
             // handler then uses this client's object id on its next call.
-            handler.mCecClient = (IdpCecClient) cecClient;
+            handler.mCecClient = cecClient;
         }
         return handler;
     }

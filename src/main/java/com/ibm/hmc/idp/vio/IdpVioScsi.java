@@ -209,7 +209,7 @@ public class IdpVioScsi {
         }
         
         bean = propBean;
-        runningLpars = (PropertyBean[]) (PropertyBean[]) bean.getProperty("RUNNING_LPARS");
+        runningLpars = (PropertyBean[]) bean.getProperty("RUNNING_LPARS");
         // Only RUNNING_LPARS is read. A null or empty array returns the empty map.
         if (runningLpars !=null && runningLpars.length > 0) {
             scsiInfo = PIVirtualSCSIDataBean.buildSCSIDataBeans(runningLpars);

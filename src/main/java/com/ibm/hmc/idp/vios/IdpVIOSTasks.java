@@ -1158,7 +1158,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
                     // keeps its id and slot, with a localized warning as the client name and empty
                     // state.
                     LocalizableText lt = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "VIOS_WARN_LPAR_NOT_EXIST");
-                    map.put(lpar_pl, VIOSlscmdFields.FIELD_LSMAP.CLIENT_NAME.toString(), (String) lt.toString());
+                    map.put(lpar_pl, VIOSlscmdFields.FIELD_LSMAP.CLIENT_NAME.toString(), lt.toString());
                     map.put(lpar_pl, VIOSlscmdFields.FIELD_LSMAP.CLIENT_ID.toString(), lpar_id);
                     map.put(lpar_pl, VIOSlscmdFields.FIELD_LSMAP.CLIENT_STATE.toString(), "");
                     map.put(lpar_pl, VIOSlscmdFields.FIELD_LSMAP.CLIENT_STATE_LOCALIZED.toString(), "");
@@ -1181,7 +1181,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
 
                 if (dev.containsKey(VIOSlscmdFields.FIELD_LSDEV.PHYSLOC.toString())) {
                     if (lpar_pl.equals(dev.get(VIOSlscmdFields.FIELD_LSDEV.PHYSLOC.toString()))) {
-                        String svsa = (String) dev.get(VIOSlscmdFields.FIELD_LSDEV.NAME.toString());
+                        String svsa = dev.get(VIOSlscmdFields.FIELD_LSDEV.NAME.toString());
                         map.put(lpar_pl, VIOSlscmdFields.FIELD_LSMAP.SVSA.toString(), svsa);
                     }
                 }
@@ -1927,7 +1927,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
             Iterator i = out.iterator();
             while (i.hasNext()) {
                 Entry<String, HashMap> virt_media_entry = (Entry<String, HashMap>) i.next();
-                log(meth_name + " building strings for " + (String) virt_media_entry.getKey());
+                log(meth_name + " building strings for " + virt_media_entry.getKey());
 
                 access_mode = (String) virt_media_entry.getValue().get(VIOSlscmdFields.FIELD_LSREP.ACCESS.toString());
                 log(meth_name + " found access mode as ");
@@ -1940,7 +1940,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
                     lt = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "READ_WRITE");
                 }
 
-                out.put(virt_media_entry.getKey(), VIOSlscmdFields.FIELD_LSREP.LOCALIZED_ACCESS.toString(), (String) lt.toString());
+                out.put(virt_media_entry.getKey(), VIOSlscmdFields.FIELD_LSREP.LOCALIZED_ACCESS.toString(), lt.toString());
 
                 formatted_svsa_list = "";
                 VIOS2DHashMap map_map = (VIOS2DHashMap) virt_media_entry.getValue().get(
@@ -2019,7 +2019,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
         // A RIP failure with rc "4" has localized text appended to stderr and still maps to 400D.
         if (vopt_type == MKVOPT_TYPES.RIP && viosCmdResponse.getCmdRc().equals("4")) {
             LocalizableText lt = new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "VIOS_RIP_DVD_FAIL");
-            checkViosCmdRc(viosCmdResponse.getCmdRc(), (String) viosCmdResponse.getStdErr() + (String) lt.toString());
+            checkViosCmdRc(viosCmdResponse.getCmdRc(), viosCmdResponse.getStdErr() + lt.toString());
         }
         else {
             checkViosCmdRc(viosCmdResponse.getCmdRc(), viosCmdResponse.getStdErr());
@@ -2536,7 +2536,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
         for (int K = 0; K < lparArray.length && iterator.hasNext(); K++) {
             HashMap<String, String> lpar = iterator.next().getValue();
             // TODO: potential java.lang.ClassCastException
-            lparArray[K] = (String) lpar.get(VIOSlscmdFields.LPAR_ATTRIBS.LPARID.toString());
+            lparArray[K] = lpar.get(VIOSlscmdFields.LPAR_ATTRIBS.LPARID.toString());
         }
 
         ArrayList<PIHEALogPortBean> logHEAPortInfo = idpClient.getHEALogicalPortInfo(null, lparArray, null, true);
@@ -2622,7 +2622,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
 
                 String uid = ent.getKey();
 
-                String s_tot = (String) ent.getValue().get(VIOSlscmdFields.FIELD_NPIV.TOT_PORTS.toString());
+                String s_tot = ent.getValue().get(VIOSlscmdFields.FIELD_NPIV.TOT_PORTS.toString());
 
                 String s_avl = ent.getValue().get(VIOSlscmdFields.FIELD_NPIV.AVAIL_PORTS.toString());
 
@@ -2671,7 +2671,7 @@ public class IdpVIOSTasks implements PIVIOSConstants {
         // as 400D carrying the localized text. Without this it would reach checkViosmgrCmdRc and
         // raise 4019. Every other rc goes through the viosmgr mapping.
         if ("83".equals(viosCmdResponse.getCmdRc())) {
-            checkViosCmdRc("2", (String) new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "VIOS_ERROR_FC_NO_CLIENT_CARDS").toString());
+            checkViosCmdRc("2", new LocalizableText("com.ibm.hsc.common.bundles.CECBundle", "VIOS_ERROR_FC_NO_CLIENT_CARDS").toString());
         }
         else {
             checkViosmgrCmdRc(viosCmdResponse.getCmdRc());

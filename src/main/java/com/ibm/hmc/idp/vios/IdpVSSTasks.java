@@ -536,11 +536,11 @@ public class IdpVSSTasks extends IdpVIOSTasks {
                     // Only the first lsmap row whose backing name matches is used for a member
                     // (break below), so each member records at most one VTD/SVSA per LU.
                     for (HashMap<String, String> singleSVSAVTD : viosSVSAVTDs.getAll().values()) {
-                        String lsmapBackingDevice = (String) singleSVSAVTD.get(FIELD_LSMAP.BACKING.toString());
+                        String lsmapBackingDevice = singleSVSAVTD.get(FIELD_LSMAP.BACKING.toString());
                         if ((lsmapBackingDevice != null && !lsmapBackingDevice.isEmpty()) && lsmapBackingDevice.equals(formatedBackingDevice)) {
                             // store the backing devices assoicted to the vios they were matched to..
-                            VTD = (String) singleSVSAVTD.get(FIELD_LSMAP.VTD.toString());
-                            SVSA = (String) singleSVSAVTD.get(FIELD_LSMAP.SVSA.toString());
+                            VTD = singleSVSAVTD.get(FIELD_LSMAP.VTD.toString());
+                            SVSA = singleSVSAVTD.get(FIELD_LSMAP.SVSA.toString());
                            
                             // VIOSSVSAVTDMAP holds one row per active member, keyed by member LPAR
                             // id, with that member's VTD and SVSA. reassignClusterVirtualDisk
@@ -682,7 +682,7 @@ public class IdpVSSTasks extends IdpVIOSTasks {
             VIOSCommandResponse viosCmdResponse = null;
 
             // remove the current assignment if the vdisk is assigned and the destination svsa differs
-            if (vtd != null && !((String) vtd).equals((String) "None".toString())
+            if (vtd != null && !vtd.equals("None".toString())
                     && (svsa == null || !svsa.equals(oldsvsa) || svsa.equals("None".toString()))) {
                 log(METH_NAME + "for vios:" + viosid + ", " + vdName + " is being removed from associated with vtd " + vtd); // NON-NLS
                 // remove the VTD from the vios..

@@ -108,7 +108,7 @@ public class CmUtDriver {
 				pb.getRc(); 
             	// Unboxed in the loop test. The repeat count in the bean sets how many location
             	// codes are read, and zero prints none.
-            	Short numRepeat=(Short)pb.getRepeatNum();
+            	Short numRepeat=pb.getRepeatNum();
             	for (int i=0;i<numRepeat;i++){
 					String loc=pb.getLocCode(i);
 					TRC("getLocCode("+i+")="+loc);
@@ -137,7 +137,7 @@ public class CmUtDriver {
 
 
             Object reasonCode=pb.getReasonCode();
-            String msg=(String)pb.getMessage();
+            String msg=pb.getMessage();
             Integer rc = pb.getRc();
             TRC("getRc()="+rc);
             TRC("geMessage()="+msg);
@@ -165,7 +165,7 @@ public class CmUtDriver {
             TRC("===> Result DataBean="+pb.toString());
 
             Integer rc=pb.getRc(); 
-            Short repeatNum=(Short)pb.getRepeatNum();
+            Short repeatNum=pb.getRepeatNum();
             TRC("getRc()="+rc);
             TRC("getRepeatNum()="+repeatNum); 
             // The loop runs once per repeated entry in the response, and each entry carries its
@@ -205,7 +205,7 @@ public class CmUtDriver {
             TRC("===> Result DataBean="+pb.toString());
 
             Integer rc=pb.getRc(); 
-            Short repeatNum=(Short)pb.getRepeatNum();
+            Short repeatNum=pb.getRepeatNum();
             TRC("getRc()="+rc);
             TRC("getRepeatNum()="+repeatNum); 
             for (int i=0;i<repeatNum;i++){
@@ -644,7 +644,7 @@ public class CmUtDriver {
         TRC("===> Result DataBean="+pb.toString());
 	       // The fru type is cast to Integer and later unboxed with intValue, so a null fru type
 	       // in the response ends the method through the catch.
-	       Integer fruType = (Integer)pb.getFruType();
+	       Integer fruType = pb.getFruType();
 	       Integer rc = pb.getRc();
 	       Short repeatNum = pb.getRepeatNum();
 
@@ -657,14 +657,14 @@ public class CmUtDriver {
 	        // fields.
 	        if (fruType.intValue() == 0x01){
     	        for(int i = 0; i < repeatNum; i++){
-                    Short nodeId = (Short)pb.getNodeId(i);
-                    Byte locType = (Byte)pb.getLocCodeType(i);
-		            String loc = (String)pb.getLocCode(i);
+                    Short nodeId = pb.getNodeId(i);
+                    Byte locType = pb.getLocCodeType(i);
+		            String loc = pb.getLocCode(i);
 		            BitSet nodeStatus=pb.getStatusBitmask(i);
-                    Short repairMod=(Short)pb.getRepairAvailMod(i);
-                    Short addMod=(Short)pb.getAddAvailMod(i);
-                    Short removeMod=(Short)pb.getRemoveAvailMod(i);
-                    Short hotAvailMod=(Short)pb.getHotUpgradeAvailMod(i);
+                    Short repairMod=pb.getRepairAvailMod(i);
+                    Short addMod=pb.getAddAvailMod(i);
+                    Short removeMod=pb.getRemoveAvailMod(i);
+                    Short hotAvailMod=pb.getHotUpgradeAvailMod(i);
                     BitSet hotSupportBitmask=pb.getHotNodeUpgradeSupportedFRUBitmask(i);
     
                     TRC("------------------ numRepeat i="+i);
@@ -681,9 +681,9 @@ public class CmUtDriver {
 	        }else if (fruType.intValue() == 0x05){
         	
             	for(int i = 0; i < repeatNum; i++){
-		           String loc = (String)pb.getLocCode(i);
+		           String loc = pb.getLocCode(i);
 		           BitSet statusMask	=pb.getStatusBitmask(i);
-                   Short repairMod=(Short)pb.getRepairAvailMod(i);
+                   Short repairMod=pb.getRepairAvailMod(i);
     
                     TRC("------------------ numRepeat i="+i);
                     TRC("getLocCode()="+loc);
@@ -693,12 +693,12 @@ public class CmUtDriver {
             
 	        } else if(fruType.intValue() == 0x06){
 	           for(int i = 0; i < repeatNum; i++){
-	                String loc = (String)pb.getLocCode(i);
+	                String loc = pb.getLocCode(i);
                     BitSet nodeStatus=pb.getStatusBitmask(i);
-                    Short  repairMod=(Short)pb.getRepairAvailMod(i);
+                    Short  repairMod=pb.getRepairAvailMod(i);
         
-                    Integer  psiLinkRole=(Integer)pb.getPSILinkRole(i);
-                    Byte nodeContRole=(Byte)pb.getNodeControllerRole(i);
+                    Integer  psiLinkRole=pb.getPSILinkRole(i);
+                    Byte nodeContRole=pb.getNodeControllerRole(i);
                     TRC("------------------ numRepeat i="+i);
                     TRC("getLocCode()="+loc);
 		            TRC("getStatusBitmask()="+nodeStatus);
@@ -709,17 +709,17 @@ public class CmUtDriver {
             
 	        } else if(fruType.intValue() == 0x02){
 	           for(int i = 0; i < repeatNum; i++){
-                    String loc = (String)pb.getLocCode(i);
-                    Short repairMod=(Short)pb.getRepairAvailMod(i);
-                    Short addMod=(Short)pb.getAddAvailMod(i);
-                    Short removeMod=(Short)pb.getRemoveAvailMod(i);
-                    Byte resStatus=(Byte)pb.getReservedStatus(i);
-                    Byte sharedVolum=(Byte)pb.getSharedVolumeFlag(i);
+                    String loc = pb.getLocCode(i);
+                    Short repairMod=pb.getRepairAvailMod(i);
+                    Short addMod=pb.getAddAvailMod(i);
+                    Short removeMod=pb.getRemoveAvailMod(i);
+                    Byte resStatus=pb.getReservedStatus(i);
+                    Byte sharedVolum=pb.getSharedVolumeFlag(i);
                     BitSet typeMask=pb.getSupportAdapterTypeMask(i);
                  
                     BitSet statusMask	=pb.getStatusBitmask(i);
 		            
-		            Byte popType=(Byte)pb.getPopAdapterType(i);
+		            Byte popType=pb.getPopAdapterType(i);
                     TRC("------------------ numRepeat i="+i);
                     TRC("getLocCode()="+loc);
                     TRC("getStatusBitmask()="+statusMask);
@@ -736,10 +736,10 @@ public class CmUtDriver {
             
 	        } else if(fruType.intValue() == 0x03){
 	            for(int i = 0; i < repeatNum; i++){
-                    String loc = (String)pb.getLocCode(i);
-                    Short repairMod=(Short)pb.getRepairAvailMod(i);
-                    Short addMod=(Short)pb.getAddAvailMod(i);
-                    Short hotRepairMod=(Short)pb.getHotRepairAvailMod(i);
+                    String loc = pb.getLocCode(i);
+                    Short repairMod=pb.getRepairAvailMod(i);
+                    Short addMod=pb.getAddAvailMod(i);
+                    Short hotRepairMod=pb.getHotRepairAvailMod(i);
                     BitSet statusMask	=pb.getStatusBitmask(i);
                     TRC("------------------ numRepeat i="+i);
                     TRC("getLocCode()="+loc);
@@ -888,12 +888,12 @@ public class CmUtDriver {
         TRC("getRepeatNum()="+repeatNum);
 
     	for(int i = 0; i < repeatNum; i++){
-		   String loc = (String)pb.getLocCode(i);
+		   String loc = pb.getLocCode(i);
 		   BitSet nodeStatus=pb.getStatusBitmask(i);
-           Short repairMod=(Short)pb.getRepairAvailMod(i);
+           Short repairMod=pb.getRepairAvailMod(i);
 
-           Integer  psiLinkRole=(Integer)pb.getPSILinkRole(i);
-           Byte nodeContRole=(Byte)pb.getNodeControllerRole(i);
+           Integer  psiLinkRole=pb.getPSILinkRole(i);
+           Byte nodeContRole=pb.getNodeControllerRole(i);
 
 
             TRC("------------------ numRepeat i="+i);
@@ -935,11 +935,11 @@ public class CmUtDriver {
 			System.out.println("fruType = " +  args[3]);
 			System.out.println("locCode = " +  args[4]);                
 			
-			byte relReason=(byte)(Byte.parseByte(args[0]));
-			byte servAction=(byte)(Byte.parseByte(args[1]));
-			byte servActionType=(byte)(Byte.parseByte(args[2]));
+			byte relReason=Byte.parseByte(args[0]);
+			byte servAction=Byte.parseByte(args[1]);
+			byte servActionType=Byte.parseByte(args[2]);
 			// fruType is parsed as a full int here, unlike the byte-ranged fields before it.
-			int fruType=(int)(Integer.parseInt(args[3]));
+			int fruType=Integer.parseInt(args[3]);
 			String locCode=args[4];
 			
             PICmDataBean pb = mCECClient.releaseFSPServiceLock(relReason, servAction, servActionType, fruType,locCode);
@@ -988,9 +988,9 @@ public class CmUtDriver {
 			System.out.println("fruType = " +  args[2]);
 			System.out.println("locCode = " +  args[3]);                
 			
-			byte servAction=(byte)(Byte.parseByte(args[0]));
-			byte servActionType=(byte)(Byte.parseByte(args[1]));
-			int fruType=(int)(Integer.parseInt(args[2]));
+			byte servAction=Byte.parseByte(args[0]);
+			byte servActionType=Byte.parseByte(args[1]);
+			int fruType=Integer.parseInt(args[2]);
 			String locCode=args[3];
 			
 

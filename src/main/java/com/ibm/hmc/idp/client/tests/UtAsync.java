@@ -109,7 +109,7 @@ public class UtAsync {
                     if (evQueue.getQueueSize() > 0)
                     {
                         System.out.println("EventQ size=" + evQueue.getQueueSize());
-                        new UtAsync().displayEvent((HSCEvent) evQueue.getEvent());
+                        new UtAsync().displayEvent(evQueue.getEvent());
                         continue;
                     }
                     else
