@@ -194,8 +194,8 @@ public class VSwitchResponseParser extends DefaultHandler{
 				RmcVSwitchCommand vsiInfo = vSwitchVSIInfo[i];
 				String instanceId = vsiInfo.getVSI_instance_id();
 				System.out.println("UUID from profile -save area: "+instanceId);
-				int typeId  = (int) vsiInfo.getVSI_type_id();
-				int typeVersion =(int) vsiInfo.getVSI_type_version();
+				int typeId  = vsiInfo.getVSI_type_id();
+				int typeVersion =vsiInfo.getVSI_type_version();
 				short mgrId = vsiInfo.getVSI_mgr_id();
 				String macAddress = vsiInfo.getMacAddress();
 				System.out.println("MAC Addr  is " +macAddress);
