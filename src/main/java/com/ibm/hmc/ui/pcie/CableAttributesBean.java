@@ -194,7 +194,7 @@ public class CableAttributesBean extends PanelBean implements DataBean {
 	public ItemDescriptor[] getCableAttributesTableRowAt(int row) {
 		// The table exists only if topologyData was non-null when buildTable ran. Otherwise this
 		// and the row count throw.
-		return (ItemDescriptor[]) m_idCableAttributesTable.get(row);
+		return m_idCableAttributesTable.get(row);
 	}
 
 	/**

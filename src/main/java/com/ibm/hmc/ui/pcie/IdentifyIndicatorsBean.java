@@ -247,7 +247,7 @@ public class IdentifyIndicatorsBean extends PanelBean implements DataBean {
     public ItemDescriptor[] getLEDTableRowAt( int index ) 
     {	      	
         // The index refers to the table built by buildTable, not to the unfiltered ledData.
-        return (ItemDescriptor[])( m_idLEDTable.get(index));	      
+        return m_idLEDTable.get(index);	      
     }
     
     public int getLEDTableRowCount() 

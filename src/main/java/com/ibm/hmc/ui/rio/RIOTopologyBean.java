@@ -39,9 +39,9 @@ public class RIOTopologyBean extends PanelBean implements DataBean{
     this._hm = hm;
     // hm must not be null. These keys must match the ones RIOTopologyManager.update puts. A
     // missing key leaves the field null.
-    this.m_sCurrentStr = (String)(String)_hm.get("CurrentTopology");
-    this.m_sPrevStr = (String)(String)_hm.get("LastValidTopology");
-    String pseries = (String)(String)_hm.get("isIseriesPseries");
+    this.m_sCurrentStr = (String)_hm.get("CurrentTopology");
+    this.m_sPrevStr = (String)_hm.get("LastValidTopology");
+    String pseries = (String)_hm.get("isIseriesPseries");
 
     // if pseries, then enable the save button
     if ((pseries != null) && (pseries.equals("Y")) ){

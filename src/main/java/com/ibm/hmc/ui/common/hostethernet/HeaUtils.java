@@ -202,8 +202,8 @@ public class HeaUtils
 			}
 		}
 		
-		String[] heaId = (String[])((String[])heaIds.toArray(new String[heaIds.size()]));
-		String[] pgId = (String[])((String[])pgIds.toArray(new String[pgIds.size()]));
+		String[] heaId = (String[])heaIds.toArray(new String[heaIds.size()]);
+		String[] pgId = (String[])pgIds.toArray(new String[pgIds.size()]);
 		// No client call is made when no entries were given; an empty Vector is returned instead.
 		if(heaId.length > 0 && pgId.length > 0)
 		{

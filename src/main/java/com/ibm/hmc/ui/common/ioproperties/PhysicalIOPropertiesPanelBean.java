@@ -421,7 +421,7 @@ public final class PhysicalIOPropertiesPanelBean extends PanelBean {
                 TreeSet<String> fcSet = new TreeSet<String>();
                 String tmpStr = null;
                 for (int i = 0; i < featureCodes.length; i++) {
-                    tmpStr = (String) featureCodes[i];
+                    tmpStr = featureCodes[i];
                     if (tmpStr != null) {
                         fcSet.add(new String(tmpStr));
                     }
@@ -431,7 +431,7 @@ public final class PhysicalIOPropertiesPanelBean extends PanelBean {
                 Iterator<String> itr = fcSet.iterator();
                 tmpStr = null;
                 while (itr.hasNext()) {
-                    tmpStr = (String) itr.next();
+                    tmpStr = itr.next();
                     fcStrs.append(tmpStr);
                     if (itr.hasNext()) {
                         fcStrs.append(", ");

@@ -519,7 +519,7 @@ public class PhysicalIORPanelBean extends PanelBean {
     Iterator rowIterator = table.iterator();
     int rowIndex = 0;
     while (rowIterator.hasNext()) {
-      ItemDescriptor[] row = (ItemDescriptor[]) (ItemDescriptor[]) rowIterator.next();
+      ItemDescriptor[] row = (ItemDescriptor[]) rowIterator.next();
       for (int colIndex = 0; colIndex < row.length; colIndex++) {
         m_idPropertyTable[rowIndex][colIndex] = row[colIndex];
       }

@@ -478,10 +478,10 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 			// The low byte is read as the number of MAC filters; a nonzero count always means a
 			// specific list. With a count of zero, bit 0x8000 picks deny-all over allow-all. A
 			// null directive shows allow-all.
-			int numFilters = directive.intValue() & (int) 0xff;
+			int numFilters = directive.intValue() & 0xff;
 
 			if (numFilters == 0) {
-				if ((directive.intValue() & (int) 0x8000) == (int) 0x8000)
+				if ((directive.intValue() & 0x8000) == 0x8000)
 					result[0] = "TabGroup.LogicalPortAdvProperties.MacsDenyAll";
 				else
 					result[0] = "TabGroup.LogicalPortAdvProperties.MacsAllowAll";
@@ -1174,7 +1174,7 @@ public class LogicalPortAdvPropertiesBean extends PanelBean implements DataBean,
 		if (result != null) {
 			debug("loadSupportedPriorities result = " + result.intValue());
 			int bit=0;
-			int buf = result.intValue() & (int) 0xff;
+			int buf = result.intValue() & 0xff;
 			int mask = 0x80;
 			
 			    while (mask > 0) {

@@ -339,13 +339,13 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
     	
     	UnsignedInt16 ethPorts = eport.getNumberEthLogicalPorts();
     	if (ethPorts != null) {
-    		int ports = (int)ethPorts.intValue();
+    		int ports = ethPorts.intValue();
     		result += ports;
     	}
     	
     	UnsignedInt16 fcoePorts = eport.getNumberFCoELogicalPorts();
     	if (fcoePorts != null) {
-    		int ports = (int)fcoePorts.intValue();
+    		int ports = fcoePorts.intValue();
     		result += ports;
     	}
     	
@@ -1144,14 +1144,14 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
         if (value == null) {
             return -1;
         }
-        return (int)value.intValue();
+        return value.intValue();
     }
     private int loadMaxHugeDMAWindows() {
         UnsignedInt16 value = adapter.getMaxHugeDmaWindows();
         if (value == null) {
             return -1;
         }
-        return (int)value.intValue();
+        return value.intValue();
     }
     
     private int loadConfiguredHugeDMAWindows() {
@@ -1159,7 +1159,7 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
         if (value == null) {
             return -1;
         }
-        return (int)value.intValue();
+        return value.intValue();
     }
 
     /**
@@ -1209,7 +1209,7 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
 
     public int getGroupID() {
         if( adapterId != null ) {
-        return (int)adapterId.intValue();
+        return adapterId.intValue();
         }
         return -1;
     }
@@ -1223,14 +1223,14 @@ public class SRIOVCECPropertiesBean extends CECPropertiesAbstractBean implements
      */
     public String getAdapterId() {
     	if( adapterId != null ) {
-            return Integer.toString((int)adapterId.intValue());
+            return Integer.toString(adapterId.intValue());
         }
         return "n/a"; //$NON-NLS-1$
     } 
     
     public void setAdapterId(int groupID) {
         adapterId = new UnsignedInt16(groupID);
-        s_adapterId = Integer.toString((int)adapterId.intValue());
+        s_adapterId = Integer.toString(adapterId.intValue());
     }
     
     /**

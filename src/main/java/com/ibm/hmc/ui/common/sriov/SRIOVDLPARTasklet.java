@@ -417,7 +417,7 @@ public class SRIOVDLPARTasklet
     
     if (portsToEdit != null) {
       // Only the first selected port is edited, even when several are selected.
-      SRIOVLogicalPort2 lport = (SRIOVLogicalPort2)portsToEdit.get(0);
+      SRIOVLogicalPort2 lport = portsToEdit.get(0);
       
       SRIOVLogicalPort2 editport = null;
       int currindex = -1;

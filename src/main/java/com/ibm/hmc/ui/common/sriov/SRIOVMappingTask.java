@@ -30,7 +30,7 @@ SRIOVMappingTask
 		// Records under TASK_PW_ERRID, which is separate from the tasklet's 0x0101, then echoes
 		// the trace to stdout.
 		HException hexc = new HException(t);
-		new AusMicrocodeLog(HSCLogUtils._CECClassLogInfo, ( short ) TASK_PW_ERRID, hexc).log();
+		new AusMicrocodeLog(HSCLogUtils._CECClassLogInfo, TASK_PW_ERRID, hexc).log();
 		System.out.println("--------------SRIOVMappingTask Exception - " + t.getMessage());
 		t.printStackTrace(System.out);
 	}

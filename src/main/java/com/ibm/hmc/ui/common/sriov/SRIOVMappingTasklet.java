@@ -169,7 +169,7 @@ SRIOVMappingTasklet
 		log("-> logException()");
 		HException hexc = new HException(t);
 		// Records under this tasklet's own error id (0x0101) rather than the task's.
-		new AusMicrocodeLog(HSCLogUtils._CECClassLogInfo, (short) TASKLET_ERRID, hexc).log();
+		new AusMicrocodeLog(HSCLogUtils._CECClassLogInfo, TASKLET_ERRID, hexc).log();
 		log("<- logException()");
 	}
 

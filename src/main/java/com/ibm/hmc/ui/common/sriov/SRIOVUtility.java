@@ -1428,7 +1428,7 @@ public class SRIOVUtility {
         Map<UnsignedInt16, SRIOVLogicalPort2> logicalPorts = (Map<UnsignedInt16, SRIOVLogicalPort2>) m_newProfileBean.getSRIOVLogPorts();
 
         // current lp
-        SRIOVLogicalPort2 currentlp = (SRIOVLogicalPort2) logicalPorts.get(currentConfigId);
+        SRIOVLogicalPort2 currentlp = logicalPorts.get(currentConfigId);
         // The config ID is the map key. An existing entry under that ID is replaced by the
         // dialog's port, so editing a port never adds a duplicate.
         if (currentlp != null)

@@ -657,7 +657,7 @@ public class VEthernetAdapterPanelBean extends PanelBean implements
 		Arrays.sort(additionalVLANs);
 		int i = 0;
 		for (int k = 0; k < additionalVLANs.length; k++) {
-			Integer vlan = (Integer) additionalVLANs[k];
+			Integer vlan = additionalVLANs[k];
 			vlans[i] = new ValueDescriptor(vlan.toString(), vlan.toString());
 			i++;
 		}
@@ -829,13 +829,13 @@ public class VEthernetAdapterPanelBean extends PanelBean implements
 		UnsignedInt8 vSwitchId = null;
 		Iterator<UnsignedInt8> i = vSwitchMap.keySet().iterator();
 		while (i.hasNext()) {
-			UnsignedInt8 thisVSwitchId = (UnsignedInt8)i.next();
-			String thisName = (String)vSwitchMap.get(thisVSwitchId);
+			UnsignedInt8 thisVSwitchId = i.next();
+			String thisName = vSwitchMap.get(thisVSwitchId);
 			// If several ids share the name, the last one found wins. Returns null when there is
 			// no match.
 			if (thisName.equals(vSwitchName))
 			{
-				vSwitchId = (UnsignedInt8)thisVSwitchId;
+				vSwitchId = thisVSwitchId;
 			}
 		}
 		return vSwitchId;
@@ -1109,7 +1109,7 @@ public class VEthernetAdapterPanelBean extends PanelBean implements
 						VLANInfo tempVLANInfo = null;
 						if (vlanInfoMap.containsKey(vLanID)) 
 						{
-							tempVLANInfo = (VLANInfo) vlanInfoMap.get(vLanID);
+							tempVLANInfo = vlanInfoMap.get(vLanID);
 						} 
 						else 
 						{

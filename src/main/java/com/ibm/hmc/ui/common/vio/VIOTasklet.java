@@ -397,7 +397,7 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
                 int type = 0;
                 if (configState != null)
                 {
-                    type = (int) configState.intValue();
+                    type = configState.intValue();
                 }
                 switch (type)
                 {
@@ -435,7 +435,7 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
                     int type = 0;
                     if (configState != null)
                     {
-                        type = (int) configState.intValue();
+                        type = configState.intValue();
                     }
                     switch (type)
                     {
@@ -487,7 +487,7 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
                 int type = 0;
                 if (configState != null)
                 {
-                    type = (int) configState.intValue();
+                    type = configState.intValue();
                 }
                 // Only slots present in both maps with state code 1 are checked. New slots are
                 // never reported as edited.
@@ -563,7 +563,7 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
                     int type = 0;
                     if (configState != null)
                     {
-                        type = (int) configState.intValue();
+                        type = configState.intValue();
                     }
                     if (type == 1)
                     {
@@ -1559,7 +1559,7 @@ public abstract class VIOTasklet extends LoggingEnabledTasklet
                 UnsignedInt16 slotnumber = ethernetBean.getSlotNumber();
                 if (slotnumber != null)
                 {
-                    slot = (int) slotnumber.intValue();
+                    slot = slotnumber.intValue();
                 }
             }
 

@@ -605,7 +605,7 @@ public class VSerialAdapterPanelBean extends VIOAdapterBean
         int i = 0;
         Iterator<PILPARDataBean> iter = srvClntPartitions.iterator();
         while (iter.hasNext()) {
-        	PILPARDataBean bean = (PILPARDataBean)iter.next();
+        	PILPARDataBean bean = iter.next();
         	int lparId = bean.getLparID().intValue();
         	String formattedName = bean.getUserDefinedName()+"("+lparId+")";
             m_vdServerPartition[i] = new ValueDescriptor(String.valueOf(lparId), formattedName);

@@ -104,7 +104,7 @@ public final class VirtualIOI5OSTablePanelBean extends VirtualIOTablePanelBean
         // SCSI nor FC are skipped here.
         for (Iterator<PIVirtualSlotDataBean> iter = m_adapterMap.values().iterator(); iter.hasNext();)
         {
-            slotBean = (PIVirtualSlotDataBean) iter.next();
+            slotBean = iter.next();
             if (slotBean instanceof PIVirtualSCSIDataBean)
             {
                 PIVirtualSCSIDataBean scsiBean = (PIVirtualSCSIDataBean) slotBean;
@@ -145,7 +145,7 @@ public final class VirtualIOI5OSTablePanelBean extends VirtualIOTablePanelBean
         {
             for (Iterator<PIVirtualSlotDataBean> iter = m_adapterMap.values().iterator(); iter.hasNext();)
             {
-                slotBean = (PIVirtualSlotDataBean) iter.next();
+                slotBean = iter.next();
                 log(" getVethAdapters - VirtualIOI5OSTablePanelBean vethSlotBeans " + slotBean);
                 // Every ethernet bean is added; unlike SCSI and FC there is no client check.
                 if (slotBean instanceof PIVirtualEthernetDataBean)

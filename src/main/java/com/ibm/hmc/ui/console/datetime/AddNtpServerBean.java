@@ -225,7 +225,7 @@ public class AddNtpServerBean extends PanelBean
                 UserTaskManager utm = getUserTaskManager();
                 // This runs after storeAllElements(), so the server address is already stored when
                 // the drop-down is read.
-                AbstractDescriptor[] ad = (AbstractDescriptor[]) utm
+                AbstractDescriptor[] ad = utm
                         .getSelectedElements(NTP_PROTOCOL_VERSION_DROP_DOWN_NAME);
 
                 // A null or empty selection falls through to the 99 default.

@@ -143,7 +143,7 @@ public class HMCDateTimeBean extends PanelBean
     {
       // timezones is only built in prepare(). A location not in the map, such as the UTC label,
       // leaves nlsZoneKey null and sets US_timezone to "UTC".
-      this.nlsZoneKey = ((String)this.timezones.get(sString));
+      this.nlsZoneKey = this.timezones.get(sString);
       if ((this.nlsZoneKey == null) || (this.nlsZoneKey.length() == 0))
       {
         setUS_timezone("UTC");
@@ -246,7 +246,7 @@ public class HMCDateTimeBean extends PanelBean
     ArrayList<String> locations = new ArrayList();
     this.timezones = new HashMap();
     while (keys.hasMoreElements()) {
-      String tzKey = (String)keys.nextElement();
+      String tzKey = keys.nextElement();
       String location = tzBundle.getString(tzKey);
       locations.add(location);
       // Keyed by the displayed location. If two keys share a location, the last one read wins and
@@ -265,8 +265,8 @@ public class HMCDateTimeBean extends PanelBean
     choiceList.add(descriptor);
     Trace.trace("JDATTIMF", "-- locations.size() is : " + locations.size());
     for (int i = 0; i < locations.size(); i++) {
-      String location = (String)locations.get(i);
-      String tzKey = (String)this.timezones.get(location);
+      String location = locations.get(i);
+      String tzKey = this.timezones.get(location);
       descriptor = new ValueDescriptor(tzKey, location);
 
       choiceList.add(descriptor);
@@ -297,7 +297,7 @@ public class HMCDateTimeBean extends PanelBean
     {
       while (us_keys.hasMoreElements())
       {
-        String us_key = (String)us_keys.nextElement();
+        String us_key = us_keys.nextElement();
 
         us_props = (String)resBundle.getObject(us_key);
 
@@ -515,7 +515,7 @@ public class HMCDateTimeBean extends PanelBean
     while (us_keys.hasMoreElements()) {
       if ((this.nlsZoneKey == null) || (this.nlsZoneKey.length() <= 0))
         break;
-      String us_key = (String)us_keys.nextElement();
+      String us_key = us_keys.nextElement();
       if (!us_key.equals(this.nlsZoneKey)) {
         continue;
       }

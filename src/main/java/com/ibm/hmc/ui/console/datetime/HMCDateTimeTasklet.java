@@ -578,8 +578,8 @@ public class HMCDateTimeTasklet
 			// ntp.conf, or one that cannot be read, shows an empty table.
 			Vector<ArrayList<Object>> rv = queryCurrentNtpServers();
 			if (rv.size() > 0) {
-				ArrayList<Object> ntpServers = (ArrayList<Object>)rv.elementAt(0);
-				ArrayList<Object> ntpVersions = (ArrayList<Object>)rv.elementAt(1);
+				ArrayList<Object> ntpServers = rv.elementAt(0);
+				ArrayList<Object> ntpVersions = rv.elementAt(1);
 				ntpBean.setNtpTimeServers(ntpServers);
 				ntpBean.setNtpProtocolVersions(ntpVersions);				
 			} else {
@@ -703,7 +703,7 @@ public class HMCDateTimeTasklet
 						
 						if (! exitNtpEnabled.equals(initNtpEnabled)) {
 							boolean confirmedContinue = false;
-							boolean wantNtpEnabled = ((NtpBean)lastNtpBean).isEnableNtpCheckbox();
+							boolean wantNtpEnabled = lastNtpBean.isEnableNtpCheckbox();
 							if (wantNtpEnabled) {
 								OPSFMessageText opsMsg = new OPSFMessageText(
 										"DateTimeText", "ENABLE_NTP_QUESTION", null,
@@ -907,8 +907,8 @@ public class HMCDateTimeTasklet
 							// it shows what the file actually holds.
 							Vector<ArrayList<Object>> rv = queryCurrentNtpServers();
 							if (rv.size() > 0) {
-								ArrayList<Object> ntpServers = (ArrayList<Object>)rv.elementAt(0);
-								ArrayList<Object> ntpVersions = (ArrayList<Object>)rv.elementAt(1);
+								ArrayList<Object> ntpServers = rv.elementAt(0);
+								ArrayList<Object> ntpVersions = rv.elementAt(1);
 								ntpBean.setNtpTimeServers(ntpServers);
 								ntpBean.setNtpProtocolVersions(ntpVersions);
 							} else {
@@ -961,10 +961,10 @@ public class HMCDateTimeTasklet
 							// update the form locally and return
 							Vector<ArrayList<Object>> rv = queryCurrentNtpServers();
 							if (rv.size() > 0) {
-								ArrayList<Object> ntpServers = (ArrayList<Object>)rv.elementAt(0);
-								ArrayList<Object> ntpVersions = (ArrayList<Object>)rv.elementAt(1);
-								((NtpBean)lastNtpBean).setNtpTimeServers(ntpServers);
-								((NtpBean)lastNtpBean).setNtpProtocolVersions(ntpVersions);
+								ArrayList<Object> ntpServers = rv.elementAt(0);
+								ArrayList<Object> ntpVersions = rv.elementAt(1);
+								lastNtpBean.setNtpTimeServers(ntpServers);
+								lastNtpBean.setNtpProtocolVersions(ntpVersions);
 							}
 							data.put(KEY_BEAN, lastNtpBean);
 							data.put(KEY_COMMAND, COMMAND_REFRESH_NTP_SERVER_TABLE);
@@ -1162,7 +1162,7 @@ public class HMCDateTimeTasklet
 					Enumeration<String> us_keys = usProps.getKeys();
 					boolean timezoneMatch = false;
 					while (us_keys.hasMoreElements()) {
-						String us_key = (String) us_keys.nextElement();
+						String us_key = us_keys.nextElement();
 						// values have the format "timezone:checksum"
 						String zoneAndChecksum = (String) usProps.getObject(us_key);
 						int delim = zoneAndChecksum.indexOf(":");
@@ -2088,7 +2088,7 @@ private Vector<ArrayList<Object>> queryCurrentNtpServers() {
 		LocalizableText answer = null;
 		
 		try {
-			answer = showMessageBox(true, (LocalizableText)titleText, opsMsg, MsgType.QUESTION_MESSAGE, null);
+			answer = showMessageBox(true, titleText, opsMsg, MsgType.QUESTION_MESSAGE, null);
 			// Only an explicit YES returns true. A failure to show the box returns false, so
 			// nothing is changed.
 			if ((answer != null) && answer.equals(CommonMsgApp.YES_BUTTON))

@@ -204,7 +204,7 @@ public class NtpBean extends PanelBean{
 		    			// other value is shown as its number.
 		    			if(ntpProtocolVersion.intValue() == 99) {
 		    				row[1] = new ItemDescriptor(id + "." + String.valueOf(1), 
-		    					(String)NTP_PROTOCOL_VERSION_NOT_SPECIFIED_MSG_TEXT.toString(clientLocale));			    		
+		    					NTP_PROTOCOL_VERSION_NOT_SPECIFIED_MSG_TEXT.toString(clientLocale));			    		
 		    			}
 		    			else {
 		    				row[1] = new ItemDescriptor(id + "." + String.valueOf(1), ntpProtocolVersion.toString());
@@ -306,7 +306,7 @@ public class NtpBean extends PanelBean{
 			    			// as in prepare().
 			    			if(ntpProtocolVersion.intValue() == 99) {
 			    				row[1] = new ItemDescriptor(id + "." + String.valueOf(1), 
-			    					(String)NTP_PROTOCOL_VERSION_NOT_SPECIFIED_MSG_TEXT.toString(clientLocale));			    		
+			    					NTP_PROTOCOL_VERSION_NOT_SPECIFIED_MSG_TEXT.toString(clientLocale));			    		
 			    			}
 			    			else {
 			    				row[1] = new ItemDescriptor(id + "." + String.valueOf(1), ntpProtocolVersion.toString());

@@ -530,7 +530,7 @@ public class InstallHmcServiceTasklet extends HSCPanelTasklet {
 				Integer intSubTask = (Integer) request.getData(KEY_SUBTASK);
 				// Success and error events must carry KEY_SUBTASK. Unboxing a missing value throws
 				// NullPointerException.
-				int subTask = ((Integer) intSubTask).intValue();
+				int subTask = intSubTask.intValue();
 
 				if (subTask == InstallHmcServiceTasklet.EFIX_REBOOT) {
 					// user needs to be prompted to reboot
@@ -585,11 +585,11 @@ public class InstallHmcServiceTasklet extends HSCPanelTasklet {
 			} else if (command.equals(InstallHmcServiceTasklet.CMD_RSP_ERROR)) {
 				String strErrKey = (String) request.getData(KEY_CMDERRKEY);
 				Integer intSubTask = (Integer) request.getData(KEY_SUBTASK);
-				int subTask = ((Integer) intSubTask).intValue();
+				int subTask = intSubTask.intValue();
 				// Error events must also carry KEY_CMDERRNUM. Its value is only traced; the
 				// message shown comes from KEY_CMDERRKEY.
 				Integer intErrNum = (Integer) request.getData(KEY_CMDERRNUM);
-				int cmdRC = ((Integer) intErrNum).intValue();
+				int cmdRC = intErrNum.intValue();
 				Trace.trace(TRACE_MASKF,
 						"efix tasklet in CMD_RSP_PROCESING, key/subtask/err = "
 								+ strErrKey + "/" + subTask + "/" + cmdRC);

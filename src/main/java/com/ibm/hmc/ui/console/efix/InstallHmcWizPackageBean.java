@@ -303,15 +303,15 @@ public class InstallHmcWizPackageBean extends PanelBean {
 		ArrayList servicePackageAL = (ArrayList) arrayMaps.get("spal");
 		for (int i = 0; i < servicePackageAL.size(); i++) {
 			String[] servicePackages = (String[]) servicePackageAL.get(i);
-			packageNameAL.add((String) servicePackages[0]);
-			packageDescAL.add((String) servicePackages[1]);
+			packageNameAL.add(servicePackages[0]);
+			packageDescAL.add(servicePackages[1]);
 		}
 
 		ArrayList levelsXmlAL = (ArrayList) arrayMaps.get("xmlal");			
 		for (int i = 0; i < levelsXmlAL.size(); i++) {
 			String[] levelsXmlPackages = (String[]) levelsXmlAL.get(i);
-			levelsXmlNameAL.add((String) levelsXmlPackages[0]);
-			levelsXmlDescAL.add((String) levelsXmlPackages[1]);
+			levelsXmlNameAL.add(levelsXmlPackages[0]);
+			levelsXmlDescAL.add(levelsXmlPackages[1]);
 		}
 			 
 		// set the values received from the Welcome panel's properties -- release, sp

@@ -374,7 +374,7 @@ public class HMCRestoreMountDetailsBean extends PanelBean
 
         if (Trace.LEVEL >= 1)
             Trace.trace(TRACE_MASKT, "-> HMCRestoreMountDetailsBean.selectionChanged()");
-        elementName = (String)event.getElementName();
+        elementName = event.getElementName();
         if (Trace.LEVEL >= 2)
             Trace.trace(TRACE_MASKF, "-- event is from: " + elementName);
         UserTaskManager utm = super.getUserTaskManager();

@@ -271,7 +271,7 @@ public final class LaunchFrameASMTasklet extends LoggingEnabledTasklet
         // Writes a microcode log entry under error ID 0x30, with the throwable wrapped in an
         // HException.
         AusMicrocodeLog aus_log = new AusMicrocodeLog(_logInfo,
-                (short) ERRID_0030, hexc);
+                ERRID_0030, hexc);
         aus_log.writeEntry((Object) null);
         log("<- LaunchASMTasklet.logException()");
     }

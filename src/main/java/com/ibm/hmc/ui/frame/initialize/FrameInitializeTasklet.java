@@ -456,8 +456,8 @@ public class FrameInitializeTasklet extends FrameBaseTasklet
         // frameNames.
         Vector errMsg = getErrorMessage(errorInfo);
         String frameNames = (String)errMsg.get(0);
-        String[] names = (String[])(String[])errMsg.get(1);
-        String[] msgs = (String[])(String[])errMsg.get(2);
+        String[] names = (String[])errMsg.get(1);
+        String[] msgs = (String[])errMsg.get(2);
         String title = HSCResourceBundleUtil.getMessage("CECBundle", "FRAME_INITIALIZE_ERROR", null, new Object[] {frameNames} );
         LocalizableText titleText = new LocalizableText(title);
         String allMsgs = "";

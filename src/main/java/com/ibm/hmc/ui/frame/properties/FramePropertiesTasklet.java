@@ -198,7 +198,7 @@ public class FramePropertiesTasklet extends FrameBaseTasklet {
         ArrayList pages = new ArrayList( 4 );
         addPages( pages );
 
-        response.replace(frame, (DisplayAreaDescriptorData[])(DisplayAreaDescriptorData[]) 
+        response.replace(frame, (DisplayAreaDescriptorData[]) 
                 pages.toArray(new DisplayAreaDescriptorData[pages.size()]));
 
         logInfo(TRACE_MASKT, methodName, "<-");

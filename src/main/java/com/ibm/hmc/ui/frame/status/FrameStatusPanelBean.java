@@ -162,7 +162,7 @@ public class FrameStatusPanelBean extends PanelBean {
 
 			for( Iterator iter = connObjects.iterator() ; iter.hasNext() ; )
 			{
-				String[] strings = (String[])((String[])iter.next()) ;
+				String[] strings = (String[])iter.next() ;
 
 				for( int k = 0 ; k < 4 ; k ++ )
 				{

@@ -119,7 +119,7 @@ public class LanguageSetBean extends PanelBean
       // Get the locale descriptor for the selected language
       ValueDescriptor localeList[] = null;
       localeList =
-          (ValueDescriptor[]) (ValueDescriptor[]) m_localeTable.get(language);
+          (ValueDescriptor[]) m_localeTable.get(language);
 
       // An unknown language falls back to the UNSUPPORTED entry, which exists only if build kept
       // it.
@@ -127,7 +127,7 @@ public class LanguageSetBean extends PanelBean
       {
         m_sLanguage = UNSUPPORTED;
         localeList =
-            (ValueDescriptor[]) (ValueDescriptor[]) m_localeTable.get(m_sLanguage);
+            (ValueDescriptor[]) m_localeTable.get(m_sLanguage);
       }
 
       setLocaleList(localeList);

@@ -672,7 +672,7 @@ private void showNimInstallSuccessPopup(
 	String methodName = "showNimInstallSuccessPopup";
     logInfo(TRACE_MASKT, methodName, "->");
     // The popup keeps a reference to the status bean it was opened from.
-    NimInstallSuccessPanelBean childPanel = new NimInstallSuccessPanelBean((InstallVIOSStatusPanelBean)panelBean); 
+    NimInstallSuccessPanelBean childPanel = new NimInstallSuccessPanelBean(panelBean); 
     String dataGroup = "NimInstallSuccessPopup";
     childPanelOpen = true;
     response.openModalChild(AUIML_FILE, dataGroup, childPanel);        
@@ -1166,7 +1166,7 @@ private void processNormalActivateTask(ActivateMDCLparPanelBean panelBean, Panel
 
     // The cast of selectedProfile does nothing, and the normal panel replaces the MDC option
     // panel.
-    displayNormalActivationPanel(response, (String)selectedProfile, this);
+    displayNormalActivationPanel(response, selectedProfile, this);
 
     logInfo(TRACE_MASKT, methodName, "<-");
 
@@ -1459,7 +1459,7 @@ catch(Exception t)
         try
         {
             ResourceBundle rb = ResourceBundle.getBundle("com.ibm.hmc.ui.lpar.activatelpar.res.ActivateMDC",locale);
-            String title = (String)rb.getString("ActivateOptionPanel.TEXT");
+            String title = rb.getString("ActivateOptionPanel.TEXT");
             // The title is the bundle text, a colon, and the partition name; for example
             // "Activate" and "lpar1" give "Activate:lpar1". If the resource is missing, the title
             // stays unset and the error is only logged.
@@ -1503,7 +1503,7 @@ catch(Exception t)
         try
         {
             ResourceBundle rb = ResourceBundle.getBundle("com.ibm.hmc.ui.lpar.activatelpar.res.ActivateLPARAuiml",locale);
-            String title = (String)rb.getString("ActivateLPARP1.TEXT");
+            String title = rb.getString("ActivateLPARP1.TEXT");
             title = title + ":" + m_lparBean.getUserDefinedName();
             m_panelBean.setTitle(title);
         }
@@ -1718,7 +1718,7 @@ catch(Exception t)
        UserContext user = UserContext.getCurrentUserContext();
        Locale locale = user.getLocale();
        ResourceBundle rb = ResourceBundle.getBundle("com.ibm.hmc.ui.lpar.activatelpar.res.ActivateLPARAuiml",locale);
-       return (String)rb.getString(key);
+       return rb.getString(key);
    } // end of getMessage()
 
    public PIHSCLPARClient getLparClient()

@@ -242,7 +242,7 @@ public class InstallVIOSThread implements Runnable, CommandListener, ManageVIOST
 
         // need Server Port
         m_installVIOSDataBean.setServerPort
-            ((String)installVIOSPanelBean.getHMCIpMap()
+            (installVIOSPanelBean.getHMCIpMap()
             .get(installVIOSPanelBean.getHMCNimServerIpAddress()));
         
         // need Client's IP address

@@ -60,7 +60,7 @@ public class Open5250ConsoleTasklet extends CecBaseTasklet {
         // The async task data must be a Vector with the target ObjectId array at element 0 and a
         // Boolean shared flag at element 1. Any other layout fails here with a ClassCastException
         // or ArrayIndexOutOfBoundsException.
-        ObjectId[] mIds = (ObjectId[]) (ObjectId[]) inputData.elementAt(0);
+        ObjectId[] mIds = (ObjectId[]) inputData.elementAt(0);
         Boolean isShared = (Boolean) inputData.elementAt(1);
         // Kept in the field because launchConsole reads it through isShared() instead of as a
         // parameter. A null Boolean throws NullPointerException on unboxing.

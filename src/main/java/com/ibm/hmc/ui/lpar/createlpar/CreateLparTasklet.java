@@ -147,7 +147,7 @@ public abstract class CreateLparTasklet extends AbstractCreateLparAndProfileWiza
 				showMessageBox(true,
 						new LocalizableText("com.ibm.hsc.common.bundles.CECBundle",
 								"CEC_MAX_PARTITIONS", new Object[0]),
-						(MessageText) CecTaskAssistant.createErrorMessageText(
+						CecTaskAssistant.createErrorMessageText(
 								"com.ibm.hsc.common.bundles.CECBundle",//$NON-NLS-1$
 								"CEC_MAX_PARTITIONS_H",//$NON-NLS-1$
 								new Object[] { new Integer(maxLpars)}),
@@ -175,9 +175,9 @@ public abstract class CreateLparTasklet extends AbstractCreateLparAndProfileWiza
 			// The text comes from the exception's own bundle, message id and arguments, so the
 			// user sees the server's reason.
 			showMessageBox(true,
-					(LocalizableText) new LocalizableText("com.ibm.hsc.common.bundles.LPARBundle",
+					new LocalizableText("com.ibm.hsc.common.bundles.LPARBundle",
 							"CREATE_LPAR"),
-					(MessageText) CecTaskAssistant.createErrorMessageText(
+					CecTaskAssistant.createErrorMessageText(
 							exc.getBundleName(),
 							exc.getMsgId(),
 							exc.getArgs()),
@@ -262,7 +262,7 @@ public abstract class CreateLparTasklet extends AbstractCreateLparAndProfileWiza
 			lparBean.setIBMiRestIOMode(m_lparProfGenBean.isRestrictedIO() ?
 					new UnsignedInt8((short) 1) : new UnsignedInt8((short) 0));
 			//Need to set the sync current profile capability here
-			UnsignedInt8 syncCurConfCapability = (UnsignedInt8)m_lparProfGenBean.
+			UnsignedInt8 syncCurConfCapability = m_lparProfGenBean.
 				getSyncCurrConfCapabiltyMap().get(m_lparProfGenBean.getSyncCurConfCapability());
 			// The value comes from a map lookup keyed by the panel's selection. A selection
 			// missing from the map sends null.
@@ -492,7 +492,7 @@ public abstract class CreateLparTasklet extends AbstractCreateLparAndProfileWiza
 	 */
 	protected final void showErrorBox(PIHscClientException ce) throws TaskletException {
 		log("-> showErrorBox()" + ce.getMessage()); //$NON-NLS-1$
-		MessageText msgText = (MessageText) CecTaskAssistant.createErrorMessageText(ce.getBundleName(),
+		MessageText msgText = CecTaskAssistant.createErrorMessageText(ce.getBundleName(),
 				ce.getMsgId(), ce.getArgs());
 
 		LocalizableText titleText = new LocalizableText(
@@ -515,7 +515,7 @@ public abstract class CreateLparTasklet extends AbstractCreateLparAndProfileWiza
 	private void showCoManagedErrorBox(String msgKey) throws TaskletException {
 		log("-> showComanagedErrorBox()");
 
-		MessageText msgText = (MessageText) CecTaskAssistant.createErrorMessageText("HSCExceptionBundle",
+		MessageText msgText = CecTaskAssistant.createErrorMessageText("HSCExceptionBundle",
 				msgKey, new Object[] { m_cecBean.getUserDefinedName(), m_newProfileBean.getLparName()});
 
 		// The title reuses 05AD with the same system and partition arguments as the body.

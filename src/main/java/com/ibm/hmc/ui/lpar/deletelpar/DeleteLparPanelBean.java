@@ -100,7 +100,7 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 		Iterator<PILPARDataBean> iter = m_lparBeans.iterator();
 
 		while (iter.hasNext()) {
-			PILPARDataBean lparBean = (PILPARDataBean) iter.next();
+			PILPARDataBean lparBean = iter.next();
 
 			if (isDeleteEligible(lparBean)) {
 				result.add(lparBean);
@@ -498,7 +498,7 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 								// and the VIOS id and name stored below travel with the map into
 								// the table row's user object.
 								diskMap.put("CECNAME", cecClient.getIntName());
-								String lparid = (String) diskMap
+								String lparid = diskMap
 										.get(VIOSlscmdFields.FIELD_LSSP.CLIENT_ID
 												.toString());
 								logInfo("AGLPDLTT", methodName,
@@ -548,7 +548,7 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 										} else {
 											// For other storage types, the backing device name
 											// alone is the key within this CEC.
-											String diskKey = (String) diskMap
+											String diskKey = diskMap
 													.get(VIOSlscmdFields.FIELD_LSSP.BDNAME
 															.toString());
 											logInfo("AGLPDLTT", methodName,
@@ -634,7 +634,7 @@ public class DeleteLparPanelBean extends LparBasePanelBean implements LparTaskCo
 						.toString().equals(storageType)) {
 					// For example, VIOS name "vios1" with id "2" is displayed as "vios1(2)".
 					currRow[1] = new ItemDescriptor("vios" + count,
-							(String) vdisk.get("vioservername") + "("
+							vdisk.get("vioservername") + "("
 									+ vdisk.get("vioserverid") + ")");
 				} else {
 					currRow[1] = new ItemDescriptor("vios" + count, vdisk

@@ -167,7 +167,7 @@ implements LparTaskConstants
 			lparList.add(val);
 			
 		}
-		m_vdNonBootList = (ValueDescriptor[])(ValueDescriptor[]) lparList.toArray(new ValueDescriptor[idVec.size()]);
+		m_vdNonBootList = (ValueDescriptor[]) lparList.toArray(new ValueDescriptor[idVec.size()]);
 	}
 
 	public ValueDescriptor[]  getNonBootList( )
@@ -321,7 +321,7 @@ implements LparTaskConstants
 			ValueDescriptor val = new ValueDescriptor(lparName, lparName);
 			lparList.add(val);
 		}
-		m_vdLPARNames = (ValueDescriptor[])(ValueDescriptor[]) lparList.toArray(new ValueDescriptor[beans.length]);
+		m_vdLPARNames = (ValueDescriptor[]) lparList.toArray(new ValueDescriptor[beans.length]);
 	}
 
 	

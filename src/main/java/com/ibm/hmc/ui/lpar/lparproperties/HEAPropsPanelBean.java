@@ -458,7 +458,7 @@ public class HEAPropsPanelBean extends AbstractLparPanelBean implements LparTask
 	
 	public ItemDescriptor[] getPhyHeaResAllocationTableRowAt( int index )
     {
-		return ( ItemDescriptor[] ) m_idPhyHeaResAllocationTable[index];
+		return m_idPhyHeaResAllocationTable[index];
 	}
 	
 	public void setPhyHeaResAllocationTableRowAt( int index, ItemDescriptor[] row )
@@ -512,7 +512,7 @@ public class HEAPropsPanelBean extends AbstractLparPanelBean implements LparTask
 	
 	public ItemDescriptor[] getLogicalPortsTableRowAt( int index )
     {		
-		return ( ItemDescriptor[] ) m_idLogicalPortsTable[index];
+		return m_idLogicalPortsTable[index];
 	}
 	
 	public void setLogicalPortsTableRowAt( int index, ItemDescriptor[] row )

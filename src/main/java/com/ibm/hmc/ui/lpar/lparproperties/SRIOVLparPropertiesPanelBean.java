@@ -344,7 +344,7 @@ public class SRIOVLparPropertiesPanelBean extends AbstractLparPanelBean {
      * Throws if physicalTable has not been built or the index is out of range.
      */
     public ItemDescriptor[] getPhysicalTableRowAt(int index) {
-      return (ItemDescriptor[])physicalTable.get(index);
+      return physicalTable.get(index);
     }    
     
     /**
@@ -383,7 +383,7 @@ public class SRIOVLparPropertiesPanelBean extends AbstractLparPanelBean {
      */
     public ItemDescriptor[] getLogicalTableRowAt(int index) {
         System.out.println("[FNORD] SRIOVLparPropertiesPanelBean.getLogicalTableRowAt(" + index + ")");
-      return (ItemDescriptor[])logicalTable.get(index);
+      return logicalTable.get(index);
     }    
     
     /**

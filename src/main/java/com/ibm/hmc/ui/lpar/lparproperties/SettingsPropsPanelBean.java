@@ -730,7 +730,7 @@ public class SettingsPropsPanelBean extends AbstractLparPanelBean {
 
 		if( getIPLModified() ) {
 			log( "The IPL source setting was modified!" );
-			String newValue = (String)getIPLSource();
+			String newValue = getIPLSource();
 			// Reverse lookup through m_iplSources, which has no UNAVAILABLE entry. A value with no
 			// matching code writes nothing and leaves the panel unmodified.
 			Set keySet = m_iplSources.keySet();
@@ -751,7 +751,7 @@ public class SettingsPropsPanelBean extends AbstractLparPanelBean {
 			log( "The key lock setting was modified!" );
 
 			UnsignedInt8 newKeyLock=null;
-			String keyLock = (String)getKeyLock();
+			String keyLock = getKeyLock();
 			// Any value other than MANUAL_BOOT is written as code 4 (normal). The codes match
 			// m_keyLockLookUp.
 			if( keyLock.equals( MANUAL_BOOT ) )
@@ -767,7 +767,7 @@ public class SettingsPropsPanelBean extends AbstractLparPanelBean {
 			log( "The time reference setting was modified!" );
 
 			UnsignedInt8 newTimeReference=null;
-			String timeReference = (String)getTimeReference();
+			String timeReference = getTimeReference();
 			// Only DISABLED maps to 0; every other value is written as 1, matching
 			// m_timeRefLookUp.
 			if( timeReference.equals( DISABLED ) )
@@ -782,7 +782,7 @@ public class SettingsPropsPanelBean extends AbstractLparPanelBean {
 			  log( "The Electronic Error setting was modified!" );
 
 				UnsignedInt8 newElectronicErrReporting=null;
-				String ElectronicErrReporting = (String) getElectronicErrReporting();
+				String ElectronicErrReporting = getElectronicErrReporting();
 				// Only ENABLED maps to 1; anything else is written as 0, matching
 				// m_ElectronicErrReportingLookUp.
 				if( ElectronicErrReporting.equals( ENABLED ) )

@@ -58,7 +58,7 @@ public class manageOsTask extends PanelTask
          * Create HMCLog
          */
         final AusMicrocodeLog _problemLog = new AusMicrocodeLog(_logInfo,
-                (short) ERRID_0030, t);
+                ERRID_0030, t);
 
         /*
          * Write the problem log

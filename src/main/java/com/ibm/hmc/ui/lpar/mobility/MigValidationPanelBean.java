@@ -505,7 +505,7 @@ public class MigValidationPanelBean extends MigrationVSCSIPanelBean {
 			// displayed, and the third column shows the VIOS user-defined name.
 			m_idVSCSITable = new ItemDescriptor[tableVec.size()][3]; // row x col
 			for (int i = 0; i < tableVec.size(); i++) {
-				Object[] columns = (Object[]) (Object[]) tableVec.elementAt(i);
+				Object[] columns = (Object[]) tableVec.elementAt(i);
 				// The row index prefix keeps item names unique across rows, e.g. "0LSID", "1LSID".
 				m_idVSCSITable[i][0] = new ItemDescriptor(i + "LSID", (String) columns[0]);
 				m_idVSCSITable[i][1] = new ItemDescriptor(i + "VSLOT", (String) columns[1]);

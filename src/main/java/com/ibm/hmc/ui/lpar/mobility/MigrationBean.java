@@ -1454,7 +1454,7 @@ public class MigrationBean extends PanelBean implements StateMachine
         PIMigMspMatchBean matchMSPBean = null;
         
         for (int i = 0; i < sourceMSPSize; i++) {
-             matchMSPBean = (PIMigMspMatchBean)srcMSPBean.getMspMatchBean(i);
+             matchMSPBean = srcMSPBean.getMspMatchBean(i);
     
              int numDestMsps = 0;                   
              // Now get the destination MSPs

@@ -357,7 +357,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
 				}
 				else
 				{
-				  MigrationThread migthread = (MigrationThread)m_migrationThreads.get(statusBean);
+				  MigrationThread migthread = m_migrationThreads.get(statusBean);
 				  migthread.interrupt();
 				}
 				statusBean.enableButtons();
@@ -397,7 +397,7 @@ public class MigrationCommonTasklet extends PanelTasklet {
 	
 	protected void startMigrationThread(MigrationStatusPanelBean statusBean) {
 		debug("startMigrationThread ->");
-		MigrationThread migthread = (MigrationThread)this.m_migrationThreads.get(statusBean);
+		MigrationThread migthread = this.m_migrationThreads.get(statusBean);
 		if(migthread != null) {
 			migthread.start();
 		} else {

@@ -118,7 +118,7 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 		// it.
 		if(m_iMSPTableSelection.length!=0)
 		{
-			int sel = (int) m_iMSPTableSelection[0];
+			int sel = m_iMSPTableSelection[0];
 			debug("");
 			String sourceMspCapable =(String)m_idMSPTable[sel][2].getUserObject();
 			String destMspCapable =(String) m_idMSPTable[sel][5].getUserObject();
@@ -150,7 +150,7 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 		// accesses below throw.
 		m_iMSPTableSelection = selected;
 		
-		int sel = (int) selected[0];
+		int sel = selected[0];
 		// The secondary table is emptied on every primary selection and refilled only when an
 		// override is set.
 		clearMspSecTable();
@@ -372,7 +372,7 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 		int selectedRow = 0;
 		for (int i = 0; i < tableSize; i++)
 		{
-			String[] columns = (String[])(String[]) mspTableVec.elementAt(i);
+			String[] columns = (String[]) mspTableVec.elementAt(i);
 			// The row index is prepended so item ids stay distinct when one source MSP appears in
 			// several rows. For example, row 2 with internal name "msp1" gives "2msp1".
 			m_idMSPTable [i] [0] = new ItemDescriptor (i + columns [1], columns [0]);
@@ -512,7 +512,7 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 		
 		// Requires a primary row to be selected. When either side of the primary pair is not
 		// redundant-capable, the secondary table is marked absent even if candidates exist.
-		int sel = (int) m_iMSPTableSelection[0];
+		int sel = m_iMSPTableSelection[0];
 		String sourceMspCapable =(String)m_idMSPTable[sel][2].getUserObject();
 		String destMspCapable =(String) m_idMSPTable[sel][5].getUserObject();
 		if(sourceMspCapable.equals(NOT_MSP_CAPABLE) || destMspCapable.equals(NOT_MSP_CAPABLE))
@@ -533,7 +533,7 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 		int selectedRow=0;
 		for (int i = 0; i < diplaymspSecTableVec.size(); i++)
 		{
-			String[] columns = (String[])(String[]) diplaymspSecTableVec.elementAt(i);
+			String[] columns = (String[]) diplaymspSecTableVec.elementAt(i);
 			m_idMSPSecTable [i] [0] = new ItemDescriptor (i + columns [1], columns [0]);
 			m_idMSPSecTable [i] [0] .setUserObject (columns [1]);
 			m_idMSPSecTable [i] [1] = new ItemDescriptor (i + columns [4], columns [4]);
@@ -606,10 +606,10 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 		int sel = getSelectedMSPIndex();
 		String localMSP = (String) m_idMSPTable[sel][0].getUserObject();
 		String localMSPName = m_idMSPTable[sel][0].getTitle();
-		String localMSPIP = (String) m_idMSPTable[sel][1].getTitle();
+		String localMSPIP = m_idMSPTable[sel][1].getTitle();
 		String remoteMSP = (String) m_idMSPTable[sel][3].getUserObject();
 		String remoteMSPName = m_idMSPTable[sel][3].getTitle();
-		String remoteMSPIP = (String) m_idMSPTable[sel][4].getTitle();
+		String remoteMSPIP = m_idMSPTable[sel][4].getTitle();
 		pair = new String[6];
 		pair[0] = localMSP;
 		pair[1] = localMSPName;
@@ -658,10 +658,10 @@ public class MigrationMSPPanelBean extends MigrationCommonBean {
 		int sel = getSelectedMSPSecIndex();
 		String localMSP = (String) m_idMSPSecTable[sel][0].getUserObject();
 		String localMSPName = m_idMSPSecTable[sel][0].getTitle();
-		String localMSPIP = (String) m_idMSPSecTable[sel][1].getTitle();
+		String localMSPIP = m_idMSPSecTable[sel][1].getTitle();
 		String remoteMSP = (String) m_idMSPSecTable[sel][2].getUserObject();
 		String remoteMSPName = m_idMSPSecTable[sel][2].getTitle();
-		String remoteMSPIP = (String) m_idMSPSecTable[sel][3].getTitle();
+		String remoteMSPIP = m_idMSPSecTable[sel][3].getTitle();
 		secpair = new String[6];
 		secpair[0] = localMSP;
 		secpair[1] = localMSPName;

@@ -102,7 +102,7 @@ public class MigrationSharedPoolBean extends MigrationCommonBean {
             int position = 0;
             for (i = set.iterator(); i.hasNext(); position++) {
                 int poolID = ((Integer)i.next()).intValue();
-                String poolName = (String)sppMap.get(poolID);
+                String poolName = sppMap.get(poolID);
                 m_idSharedPoolTable[position][0] = new ItemDescriptor("PoolID"+position, poolID+"");
                 m_idSharedPoolTable[position][1] = new ItemDescriptor("PoolName"+position, poolName);
             

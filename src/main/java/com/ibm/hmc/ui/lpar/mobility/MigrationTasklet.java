@@ -994,7 +994,7 @@ public class MigrationTasklet extends MigrationCommonTasklet {
 					String errorMsg = getMessage("MANUAL_SELECTION_ERROR");
 					MessageText msgText = new MessageText(null, errorMsg + " "
 							+ finalErrorMsg, null, null, " ");
-					String errorTitle = (String) getMessage("MIGRATION_PROCESS_ERROR_TITLE");
+					String errorTitle = getMessage("MIGRATION_PROCESS_ERROR_TITLE");
 					LocalizableText titleText = new LocalizableText(errorTitle);
 					showMessageBox(true, titleText, msgText,
 							MsgType.ERROR_MESSAGE, null);

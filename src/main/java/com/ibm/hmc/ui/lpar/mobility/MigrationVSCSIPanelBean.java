@@ -567,14 +567,14 @@ public class MigrationVSCSIPanelBean extends MigrationCommonBean {
                     foundIndex);     
       if (foundIndex >= 0) {
         // Get the slot id of the newly selected slot.
-        String selSlot = (String) m_idVSCSITable[foundIndex][0].getTitle();
+        String selSlot = m_idVSCSITable[foundIndex][0].getTitle();
         int index = -1;
         String slotId;
         Boolean sele;
         // Find the other slot in the same set of slots as the new selection and check if
         // it is currently selected.
         for (int i = 0; i < m_idVSCSITable.length; i++) {
-          slotId = (String) m_idVSCSITable[i][0].getTitle();
+          slotId = m_idVSCSITable[i][0].getTitle();
           sele = (Boolean) m_idVSCSITable[i][0].getUserObject();
           if(selSlot.equals(slotId) && sele.booleanValue()) {
             index = i;

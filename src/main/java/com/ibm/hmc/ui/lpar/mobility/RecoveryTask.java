@@ -41,7 +41,7 @@ public class RecoveryTask extends PanelTask {
         HMCLogger.info("GUI_SERVER", TRACE_MASKT, "RecoveryTask-> logException()");
         HException hexc = new HException(t);
         AusMicrocodeLog log = new AusMicrocodeLog(HSCLogUtils._CECClassLogInfo,
-                (short) TASK_ERRID, hexc);
+                TASK_ERRID, hexc);
         log.log();
         t.printStackTrace(System.out);
         HMCLogger.info("GUI_SERVER", TRACE_MASKT, "RecoveryTask <- logException()");

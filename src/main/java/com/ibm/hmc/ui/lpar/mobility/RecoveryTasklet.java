@@ -127,7 +127,7 @@ public class RecoveryTasklet extends PanelTasklet {
         debug("-> logException()");
         HException hexc = new HException(t);
         AusMicrocodeLog log = new AusMicrocodeLog(HSCLogUtils._CECClassLogInfo,
-                (short) TASKLET_ERRID, hexc);
+                TASKLET_ERRID, hexc);
         log.log();
         debug("<- logException()");
     }

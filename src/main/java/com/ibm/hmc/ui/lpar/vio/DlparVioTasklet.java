@@ -124,7 +124,7 @@ public final class DlparVioTasklet extends VIOTasklet
 	{
 		log("-> processInitialRequest()");
 
-		PresentationTaskParms parms = (PresentationTaskParms) this.getPresentationTaskParms();
+		PresentationTaskParms parms = this.getPresentationTaskParms();
 		managedObjectIds = parms.getTargetIds();
 
 		CvObjectAdapter obAdapter = CvObjectAdapter.getInstance();

@@ -139,7 +139,7 @@ public final class ProfGenPanelBean extends ProfAbstractPanelBean implements Res
 			if (m_currentProfiles != null && !m_currentProfiles.isEmpty()) {
 				 Iterator<String> i = m_currentProfiles.iterator();
 				 while (i.hasNext()) {
-					 String name  = (String)i.next();
+					 String name  = i.next();
 					 if ((m_profileName.equals(name))){
 						  IllegalUserDataException e = new IllegalUserDataException(NAME_EXISTS);
 						    e.setFailingElement(getMountPrefix() + PROFILE_NAME);

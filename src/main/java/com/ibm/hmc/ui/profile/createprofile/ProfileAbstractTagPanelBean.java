@@ -473,7 +473,7 @@ public abstract class ProfileAbstractTagPanelBean extends ProfAbstractPanelBean 
                 }
             }
             // If no adapter qualifies, this yields a table with zero rows.
-            m_vioTable = (ItemDescriptor[][])(ItemDescriptor[][])tableRows.toArray(new ItemDescriptor[tableRows.size()][VIO_TABLE_COLUMNS]);
+            m_vioTable = (ItemDescriptor[][])tableRows.toArray(new ItemDescriptor[tableRows.size()][VIO_TABLE_COLUMNS]);
         } else {
             // Without m_isEclipz the table is empty, so its row count is 0.
             m_vioTable = new ItemDescriptor[0][0];
@@ -539,7 +539,7 @@ public abstract class ProfileAbstractTagPanelBean extends ProfAbstractPanelBean 
 				        }
                 }
                 // now we have all the data, lets re create the array
-                m_idSlotList = (ItemDescriptor[][])(ItemDescriptor[][])rows.toArray(new ItemDescriptor[rows.size()][COLUMN_COUNT]);
+                m_idSlotList = (ItemDescriptor[][])rows.toArray(new ItemDescriptor[rows.size()][COLUMN_COUNT]);
             }
             else 
                 log("   updateIOSlotTable same io, not refreshing");

@@ -307,7 +307,7 @@ public final class ProfileHostPanelBean extends ProfAbstractPanelBean {
 					lparList.add(nameId);
 				}
 			}
-			String[] sortedLpars = (String[]) (String[]) lparList.toArray(new String[0]);
+			String[] sortedLpars = (String[]) lparList.toArray(new String[0]);
 
 			if (sortedLpars.length > 0) {
 				if (sortedLpars.length > 1) {

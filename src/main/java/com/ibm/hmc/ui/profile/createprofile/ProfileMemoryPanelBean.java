@@ -710,7 +710,7 @@ public boolean isEntitledModeCustom()
 			try 
 			{     
 				
-				utm.setShown(getMountPrefix()+"SharedMemoryResourceGroup", (boolean) sharedMemMode);
+				utm.setShown(getMountPrefix()+"SharedMemoryResourceGroup", sharedMemMode);
 				utm.refreshAllElements();
 			} catch (Exception e) 
 			{

@@ -146,13 +146,13 @@ public final class ProfileOptiConnectPanelBean extends ProfAbstractPanelBean imp
 		if (virtualOpti != null)
 		{
 			// A null value from the profile bean leaves the pool at 0.
-			m_virtualOptiConnectPool = (short) (virtualOpti.shortValue());
+			m_virtualOptiConnectPool = virtualOpti.shortValue();
 		}
 		
 		UnsignedInt8 hslOpti = m_newProfileBean.getHslOptiConnectPool();
 		if (hslOpti != null)
 		{
-			m_HSLOptiConnectPool = (short) (hslOpti.shortValue());
+			m_HSLOptiConnectPool = hslOpti.shortValue();
 		}
 	}
 

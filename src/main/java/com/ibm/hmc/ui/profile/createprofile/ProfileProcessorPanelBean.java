@@ -794,7 +794,7 @@ public class ProfileProcessorPanelBean extends ProfAbstractPanelBean {
 				m_procPool = type;
 
 				if (sharingMode != null)
-					m_sharingMode = (short) sharingMode.shortValue();
+					m_sharingMode = sharingMode.shortValue();
 
 				UnsignedInt8 uncappedWeight = m_newProfileBean
 						.getUncappedWeight();

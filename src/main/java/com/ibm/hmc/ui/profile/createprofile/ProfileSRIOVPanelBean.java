@@ -270,12 +270,12 @@ public class ProfileSRIOVPanelBean extends ProfAbstractPanelBean implements Rest
 		userTaskManager.refreshAllElements();
 		int rowCount = getLogicalPortsTableRowCount(); 
 				for (int i=0; i < rowCount; i++) {
-				 	ItemDescriptor[] row = (ItemDescriptor[])getLogicalPortsTableRowAt(i);
+				 	ItemDescriptor[] row = getLogicalPortsTableRowAt(i);
 				 	if (row != null) {
 					 	// Column 3 is the config id item, whose name is the edit link name (for
 					 	// example "EditLink.ConfigId.7"), so reordering the row columns changes
 					 	// which link gets enabled.
-					 	String name = (String) getLogicalPortsTableRowAt(i)[3].getName(); 
+					 	String name = getLogicalPortsTableRowAt(i)[3].getName(); 
 					 						 	
 					 	log(" Activating Link Name: " + getMountPrefix()+name);
 					 	userTaskManager.setEnabled(getMountPrefix()+name, true);

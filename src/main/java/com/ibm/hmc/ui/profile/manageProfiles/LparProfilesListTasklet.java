@@ -290,7 +290,7 @@ extends LoggingEnabledTasklet
 							ItemDescriptor selectedProfile[] = 
 								m_manageProfilesPanelBean.getprofileListRowAt(selectedRows[i]);
 							
-							selectedProfileNames[i] = (String)selectedProfile[0].getName();
+							selectedProfileNames[i] = selectedProfile[0].getName();
 							if (i > 0)
 							{
 								pList.append(",");
@@ -799,8 +799,8 @@ extends LoggingEnabledTasklet
 	    lparBean = m_lparClient.getLPARDataBean(new String[]{"name", "curr_profile", "default_profile"});
 
 	    log("  obtained PILPARDataBean:" + lparBean);
-		activeProfile = (String)lparBean.getActiveProfile();
-		defaultProfile = (String)lparBean.getDefaultProfile();
+		activeProfile = lparBean.getActiveProfile();
+		defaultProfile = lparBean.getDefaultProfile();
 		
 		log ("  partition's active profile is >" + activeProfile + "<, defaultProfile = >" + defaultProfile + "<");
 	}

@@ -638,7 +638,7 @@ public class PIProfileIOPanelBean extends PIProfAbstractPanelBean
             for (int i = 0; i < rows.length; i++) {
                 index = rows[i];
                 log("<> add IO slot with row index = " + index);
-                currItem = (ItemDescriptor) m_idSlotList[index][ADDED_INDEX];
+                currItem = m_idSlotList[index][ADDED_INDEX];
                 log("<>  currItem = " + currItem);
                 currItem.setTitle(status);
 
@@ -713,7 +713,7 @@ public class PIProfileIOPanelBean extends PIProfAbstractPanelBean
 
         for (int i = 0; i < rows.length; i++) {
             index = rows[i];
-            currItem = (ItemDescriptor) m_idSlotList[index][ADDED_INDEX];
+            currItem = m_idSlotList[index][ADDED_INDEX];
             log("<>  currItem(" + index + ") = " + currItem);
             currItem.setTitle("");
             slotLocCode = ((PIIOSlotDataBean) m_slotBeans.get(index)).getDrcName();

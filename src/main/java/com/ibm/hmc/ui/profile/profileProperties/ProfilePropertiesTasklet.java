@@ -775,7 +775,7 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
             m_cecClient = PIHSCClientObjectFactory.getInstance().createCECClient(cecName, true);
 
             String[] cecKeys = { "hca_devices", "hea_devices", "sni_devices", "is_eclipz_system" };
-            m_cecDataBean = (PICECDataBean) m_cecClient.getCECDataBean(cecKeys);
+            m_cecDataBean = m_cecClient.getCECDataBean(cecKeys);
 
             // This result selects the slot-range rules in createRules; addVirtualAdapterPanel
             // makes the same call.
@@ -794,7 +794,7 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
             // m_lparDataBean, fetched with the curr_profile key, is the bean later read for the
             // sync flag, the active profile and the partition capabilities. The full bean fetched
             // below is used only for the active and default profile names.
-            m_lparDataBean = (PILPARDataBean) lparClient.getLPARDataBean(new String[] { "curr_profile" });
+            m_lparDataBean = lparClient.getLPARDataBean(new String[] { "curr_profile" });
             log("lparClient=" + lparClient);
 
             profileNames = lparClient.getProfileNames();
@@ -817,7 +817,7 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
             }
 
             // Now, using the real keys, retrieve the bean
-            PILPARDataBean lparBean = (PILPARDataBean) lparClient.getLPARDataBean();
+            PILPARDataBean lparBean = lparClient.getLPARDataBean();
             log("  obtained PILPARDataBean:\n" + lparBean);
 
             activeProfile = lparBean.getActiveProfile();
@@ -1076,7 +1076,7 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
 
             }
 
-            PIHSCIOClient m_ioClient = (PIHSCIOClient) m_cecClient.getIOClient(new String[0], new String[0], new String[0]);
+            PIHSCIOClient m_ioClient = m_cecClient.getIOClient(new String[0], new String[0], new String[0]);
             m_ioClient.getIODrawerDataBeanHash(true);
             Vector ioSlotDataBeans = m_ioClient.getIOSlotDataBeans();
 
@@ -1189,7 +1189,7 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
                 addVirtualAdapterPanel(PROPERTY_SHEET, (ArrayList) pages);
                 // This must follow addVirtualAdapterPanel, which creates the table bean that this
                 // call reads.
-                VirtualIOTablePanelBean viotpb = ((VirtualIOTablePanelBean) getVirtualIOTablePanelBean());
+                VirtualIOTablePanelBean viotpb = getVirtualIOTablePanelBean();
 
                 if (viotpb != null) {
                     viotpb.setProfileMemoryPanelBean(memoryBean);
@@ -1697,7 +1697,7 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
                 mountName, lparClient.getUserDefinedName(), true);
 
         UnsignedInt16 vtpmState = m_lparDataBean.getVTPMState();
-        VirtualIOTablePanelBean viotpb = (VirtualIOTablePanelBean) getVirtualIOTablePanelBean();
+        VirtualIOTablePanelBean viotpb = getVirtualIOTablePanelBean();
         // The table bean receives the profile bean and the slot range before any vTPM adapters are
         // added to it.
         viotpb.setLPARProfileDataBean(profileDataBean);
@@ -1773,7 +1773,7 @@ public class ProfilePropertiesTasklet extends RedirectVioPanelTasklet implements
         log("removeMissingHeaResources()->");
 
         // store the new data in the profile.
-        String[] lpEntries = (String[]) profileDataBean.getLHEALogicalPorts();
+        String[] lpEntries = profileDataBean.getLHEALogicalPorts();
 
         ArrayList lps = new ArrayList();
         for (int m = 0; m < lpEntries.length; m++) {

@@ -226,7 +226,7 @@ public class CECPropertiesIOBean extends CECPropertiesAbstractBean
         {
             // A drc index not in the map clears the selection to null. If the map was never built,
             // the previous selection is returned unchanged.
-            m_selectedSlot = (PIIOSlotDataBean) m_systemSlots.get(key);
+            m_selectedSlot = m_systemSlots.get(key);
         }
         return m_selectedSlot;
     }

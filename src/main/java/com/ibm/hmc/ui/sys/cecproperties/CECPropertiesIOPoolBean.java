@@ -162,7 +162,7 @@ public class CECPropertiesIOPoolBean extends CECPropertiesAbstractBean {
             m_ioPoolTable = new ItemDescriptor[rows.size()][3];
             int i = 0;
             for (Iterator iter = rows.iterator(); iter.hasNext();) {
-                ItemDescriptor[] row = (ItemDescriptor[]) (ItemDescriptor[])iter.next();
+                ItemDescriptor[] row = (ItemDescriptor[])iter.next();
 
                 for (int j = 0; j < row.length; j++) {
                     m_ioPoolTable[i][j] = row[j];

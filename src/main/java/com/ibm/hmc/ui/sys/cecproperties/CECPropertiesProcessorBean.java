@@ -277,7 +277,7 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
         m_availProcUnits = "" ;
         UnsignedInt32 apu = m_cecBean.getCurAvailableProcUnits(); 
         if( apu != null ){
-            double availProcUnits = (double)apu.doubleValue()/100; 
+            double availProcUnits = apu.doubleValue()/100; 
             m_availProcUnits = m_df.format( availProcUnits );       
         }
         
@@ -291,7 +291,7 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
         m_pendAvailProcUnits = "" ;
         UnsignedInt32 pendApu = m_cecBean.getPendAvailableProcUnits();
         if (pendApu != null) {
-            double pendAvailProcUnits = (double)pendApu.doubleValue()/100;
+            double pendAvailProcUnits = pendApu.doubleValue()/100;
             m_pendAvailProcUnits = m_df.format(pendAvailProcUnits);
         }
         
@@ -299,7 +299,7 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
         m_confProcUnits = "";
         UnsignedInt32 cfpu = m_cecBean.getConfigurableProcUnits();
         if (cfpu != null) {
-            double confProcUnits = (double) cfpu.doubleValue() / 100;
+            double confProcUnits = cfpu.doubleValue() / 100;
             m_confProcUnits = m_df.format(confProcUnits);
         }
         
@@ -308,7 +308,7 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
         m_configurableLinuxOrViosOnlyProcessors = "";
         UnsignedInt32 cfLinuxOnlyPu = m_cecBean.getConfigurableLinuxProcUnits();
         if (cfLinuxOnlyPu != null) {
-            double confLinuxOnlyProcUnits = (double) cfLinuxOnlyPu.doubleValue() / 100;
+            double confLinuxOnlyProcUnits = cfLinuxOnlyPu.doubleValue() / 100;
             m_configurableLinuxOnlyProcessors = m_df.format(confLinuxOnlyProcUnits);
             // The Linux-or-VIOS figure reuses the Linux count, so both fields show the same text.
             m_configurableLinuxOrViosOnlyProcessors = m_configurableLinuxOnlyProcessors;
@@ -318,7 +318,7 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
         m_configurableVIOSProcessors = "";
         UnsignedInt32 cfVIOSPu = m_cecBean.getConfigurableViosProcUnits();
         if (cfVIOSPu != null) {
-            double confVIOSProcUnits = (double) cfVIOSPu.doubleValue() / 100;
+            double confVIOSProcUnits = cfVIOSPu.doubleValue() / 100;
             m_configurableVIOSProcessors = m_df.format(confVIOSProcUnits);
         }
         
@@ -326,7 +326,7 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
         m_configurableAllOSProcessors = "";
         UnsignedInt32 cfAllOSpu = m_cecBean.getConfigurableAllOSProcUnits();
         if (cfAllOSpu != null) {
-            double confAllOSProcUnits = (double) cfAllOSpu.doubleValue() / 100;
+            double confAllOSProcUnits = cfAllOSpu.doubleValue() / 100;
             m_configurableAllOSProcessors = m_df.format(confAllOSProcUnits);
         }
              
@@ -334,7 +334,7 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
         m_maxI5OSProcUnits = "" ;
         UnsignedInt16 mpu = m_cecBean.getMaxI5OSProcUnits(); 
         if( mpu != null ){
-            double maxI5OSProcUnits = (double)mpu.doubleValue()/100;
+            double maxI5OSProcUnits = mpu.doubleValue()/100;
             m_maxI5OSProcUnits = m_df.format( maxI5OSProcUnits );               
         }  
         
@@ -345,7 +345,7 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
         m_minProcUnits = "" ;
         UnsignedInt16 mipu = m_cecBean.getMinProcUnitsPerVirtualProc();
         if( mipu != null ){
-            double minProcUnits = (double)mipu.doubleValue()/100;
+            double minProcUnits = mipu.doubleValue()/100;
             m_minProcUnits = m_df.format( minProcUnits );            
         } 
         
@@ -362,7 +362,7 @@ public class CECPropertiesProcessorBean extends CECPropertiesAbstractBean {
         if( (cfpu != null) &&  (apu != null) ){
             // Assigned units are configurable minus currently available units, e.g. 1000 and 250
             // give 7.50. Both values must be present, otherwise the field stays empty.
-            double pap = (double)(cfpu.doubleValue() -  apu.doubleValue()) /100;
+            double pap = (cfpu.doubleValue() -  apu.doubleValue()) /100;
             m_ProcsAssignedToPartitions = m_df.format( pap ) ;
         }
     }

@@ -1064,7 +1064,7 @@ log("  obtained PICECDataBean");
 			// Stops at the first partition whose ID equals the service partition. If none matches,
 			// the running and VIOS flags both stay false.
 			for ( int K = 0; K < lparBeans.size() && notFound; K++ ) {
-				PILPARDataBean lparBean = (PILPARDataBean)lparBeans.get(K);
+				PILPARDataBean lparBean = lparBeans.get(K);
 					if (lparBean.getLparID().equals(servicePartition)) {
 						notFound = false;
 						if (lparBean.isRunning()) {

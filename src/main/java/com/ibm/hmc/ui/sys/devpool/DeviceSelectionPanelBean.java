@@ -684,7 +684,7 @@ public final class DeviceSelectionPanelBean extends PanelBean {
 	}
 	
 	public ItemDescriptor[] getPrimaryDeviceListRowAt(int row) {
-		return (ItemDescriptor[])primaryDeviceList.get(row);
+		return primaryDeviceList.get(row);
 	}
 
 	/**
@@ -751,7 +751,7 @@ public final class DeviceSelectionPanelBean extends PanelBean {
 	}
 	
 	public ItemDescriptor[] getSecondaryDeviceListRowAt(int row) {
-		return (ItemDescriptor[])secondaryDeviceList.get(row);
+		return secondaryDeviceList.get(row);
 	}
 
 	/**
@@ -816,7 +816,7 @@ public final class DeviceSelectionPanelBean extends PanelBean {
 	}
 	
 	public ItemDescriptor[] getCommonDeviceListRowAt(int row) {
-		return (ItemDescriptor[])commonDeviceList.get(row);
+		return commonDeviceList.get(row);
 	}
 
 	/**

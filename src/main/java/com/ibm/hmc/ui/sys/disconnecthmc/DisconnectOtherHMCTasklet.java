@@ -255,7 +255,7 @@ public class DisconnectOtherHMCTasklet extends LoggingEnabledTasklet
 				String mtms = "empty";
 				while(stk.hasMoreTokens())
 				{
-					String nStr = (String)stk.nextToken();
+					String nStr = stk.nextToken();
 					StringTokenizer s_stk = new StringTokenizer(nStr, "=");
 					String key = s_stk.nextToken();
 					String value = "EMPTY";

@@ -409,7 +409,7 @@ public class DumpMainBean extends PanelBean implements TaskSelectionListener, Du
 			// This literal must match DUMP_TABLE_NAME, which the row calls use.
 			userTaskManager.addTaskSelectionListener(this, "DumpTable");
 
-			String whichHMC = (String)userTaskManager.getValue("ReportingHMC");
+			String whichHMC = userTaskManager.getValue("ReportingHMC");
 
 			if (Trace.LEVEL >= 2)
 				Trace.trace("JDMPTSKF", "-- ReportingHMC value is <" + whichHMC + ">");

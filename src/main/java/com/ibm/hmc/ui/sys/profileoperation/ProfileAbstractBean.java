@@ -61,8 +61,8 @@ public abstract class ProfileAbstractBean extends PanelBean {
                 CANCEL_BUTTON = cancelButton;
                 
                 // Loaded per instance from PIHSCCommonBundle.
-                NO_FILE_SELECTED = (String) HSCResourceBundleUtil.getMessage("PIHSCCommonBundle","NO_FILE_SELECTED");
-                NO_FILE_SELECTED_TITLE = (String) HSCResourceBundleUtil.getMessage("PIHSCCommonBundle","NO_FILE_SELECTED_TITLE");
+                NO_FILE_SELECTED = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle","NO_FILE_SELECTED");
+                NO_FILE_SELECTED_TITLE = HSCResourceBundleUtil.getMessage("PIHSCCommonBundle","NO_FILE_SELECTED_TITLE");
                 
         }
         

@@ -124,11 +124,11 @@ public class ShareProcessorPoolManagementTasklet extends LoggingEnabledTasklet {
 
     // button handlers for shared procs.
     else if ((event != null) && (panelBean instanceof ModifyShareProcPoolAttributePanelBean)
-        && (((TaskActionEvent) event).getElementName().endsWith(OK_BUTTON))) {
+        && (event.getElementName().endsWith(OK_BUTTON))) {
       processAttributeChanges(request, response);
     }
     else if ((event != null) && (panelBean instanceof MovePartitionPanelBean)
-        && (((TaskActionEvent) event).getElementName().endsWith(OK_BUTTON))) {
+        && (event.getElementName().endsWith(OK_BUTTON))) {
       processMovePartChanges(panelBean, request, response);
     }
     else if ((event != null) && (event.getActionCommand().endsWith(LINK))) {
@@ -147,12 +147,12 @@ public class ShareProcessorPoolManagementTasklet extends LoggingEnabledTasklet {
   private void processInitialRequest(PanelTaskletResponse response) throws TaskletException {
     String methodname = "processInitialRequest";
     debug(methodname + " ->");
-    PresentationTaskParms parms = (PresentationTaskParms) getPresentationTaskParms();
+    PresentationTaskParms parms = getPresentationTaskParms();
     // Only the first target id is used; the task works on one managed system.
     ObjectId[] managedObjectIds = parms.getTargetIds();
     try {
       // Create a client to communicate with the cimlistener.
-      m_cecClient = (PIHSCCECClient) PIHSCClientObjectFactory.getInstance().createCECClient(
+      m_cecClient = PIHSCClientObjectFactory.getInstance().createCECClient(
           managedObjectIds[0]);
       m_cecBean = m_cecClient.getCECDataBean();
       
@@ -197,8 +197,8 @@ public class ShareProcessorPoolManagementTasklet extends LoggingEnabledTasklet {
           POOL_VIEW_PANEL, MAIN_PANEL));
       pages.add(new DisplayAreaDescriptorData(AUIML_FILE, PARTITION_VIEW_PANEL, partitionViewBean,
           null, PARTITION_VIEW_PANEL, MAIN_PANEL));
-      response.replace((DisplayAreaDescriptorData) frame,
-          (DisplayAreaDescriptorData[]) (DisplayAreaDescriptorData[]) pages
+      response.replace(frame,
+          (DisplayAreaDescriptorData[]) pages
               .toArray(new DisplayAreaDescriptorData[pages.size()]));
 
       // The view bean only stores this title; it is pushed to the caption later, in its prepare().
@@ -425,9 +425,9 @@ public class ShareProcessorPoolManagementTasklet extends LoggingEnabledTasklet {
       // On failure, the panel's LPAR bean is set back to the old pool's id and name taken from the
       // same two maps.
       String oldShareProcPool = movePanelBean.getOldProcPool();
-      UnsignedInt8 sppid = (UnsignedInt8) (UnsignedInt8) movePanelBean.getsppIdMap().get(
+      UnsignedInt8 sppid = (UnsignedInt8) movePanelBean.getsppIdMap().get(
           oldShareProcPool);
-      String sppname = (String) (String) movePanelBean.getsppNameMap().get(oldShareProcPool);
+      String sppname = (String) movePanelBean.getsppNameMap().get(oldShareProcPool);
       // the partition bean is only known once the LPAR client was created
       if (lparBeanObject != null) {
         lparBeanObject.setPendProcType(sppid);

@@ -204,7 +204,7 @@ public abstract class CreateModifySystemProfileAbstractBean extends PanelBean {
                     childNodes.add(childND.getNode());
                 }
             }
-            return (NodeDescriptor[]) (NodeDescriptor[]) childNodes
+            return (NodeDescriptor[]) childNodes
                     .toArray(new NodeDescriptor[childNodes.size()]);
         } else {
             return null;

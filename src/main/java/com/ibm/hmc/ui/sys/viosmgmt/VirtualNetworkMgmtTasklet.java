@@ -362,7 +362,7 @@ public class VirtualNetworkMgmtTasklet extends LoggingEnabledTasklet {
         } else if (ACTION_MENU_MODIFY_VSWITCH.equals(eventSource)) {
             //popup the create panel with new string values
             debug("inside the modify thingy");
-            String vSwitchName = (String) bean.getVSwitch();
+            String vSwitchName = bean.getVSwitch();
             VSwitchBean modifyBean = new VSwitchBean(m_vNetworkClient,
                     (byte) 1, TITLE_MODIFY_VSWITCH + " : " + vSwitchName, vSwitchMap,
                     bean, m_cecBean);
@@ -372,7 +372,7 @@ public class VirtualNetworkMgmtTasklet extends LoggingEnabledTasklet {
         } else if (eventSource.endsWith(ACTION_MENU_SYNC_VSWITCH)) {
             //popup the create panel with new string values
             debug("inside the validate thingy");
-            String vSwitchName = (String) bean.getVSwitch();
+            String vSwitchName = bean.getVSwitch();
             debug("tasklet:vSwitchName : " + vSwitchName);
             // The displayed name may carry a "(Default)" marker. It is stripped before the name is
             // passed on, for example "ETHERNET0 (Default)" becomes "ETHERNET0". The modify branch
@@ -393,7 +393,7 @@ public class VirtualNetworkMgmtTasklet extends LoggingEnabledTasklet {
         } else if (eventSource.endsWith(ACTION_MENU_SETMODE_VSWITCH)) {
             //popup the create panel with new string values
             debug("inside the set mode thing");
-            String vSwitchName = (String) bean.getVSwitch();
+            String vSwitchName = bean.getVSwitch();
             if (vSwitchName.contains("(Default)")) {
                 vSwitchName = vSwitchName.replace("(Default)", "").trim();
             }
@@ -424,7 +424,7 @@ public class VirtualNetworkMgmtTasklet extends LoggingEnabledTasklet {
 
         for (Iterator<UnsignedInt8> i = vSwitchMap.keySet().iterator(); i.hasNext();) {
             
-            vSwitchId = (UnsignedInt8) i.next();
+            vSwitchId = i.next();
             mapVSwitchName = (String) vSwitchMap.get(vSwitchId);
             
             found =  vSwitchName.equals(mapVSwitchName);
@@ -598,7 +598,7 @@ public class VirtualNetworkMgmtTasklet extends LoggingEnabledTasklet {
                         // created. It is looked up in the selected VLAN's SEA map by partition
                         // name.
                         try {
-                            VLANInfo.VLANSEA primarySEA = (VLANInfo.VLANSEA) seaVLAN.getSeas().get(primaryVIOS.getPartition());
+                            VLANInfo.VLANSEA primarySEA = seaVLAN.getSeas().get(primaryVIOS.getPartition());
                             viosTasks.setSharedEthernetFailoverMode(primaryVIOS.getPartitionId(), 
                                 primarySEA.getSEADevice(), primaryCC, null);
                         } catch(Exception e) {

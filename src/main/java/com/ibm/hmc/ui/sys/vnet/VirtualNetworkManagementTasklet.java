@@ -250,7 +250,7 @@ public class VirtualNetworkManagementTasklet extends LoggingEnabledTasklet
 						{
 							Vector sList = new Vector();
 							PIVirtualEthernetDataBean data = (PIVirtualEthernetDataBean) eIter.next();
-							String vswitch = (String) data.getVSwitchName();
+							String vswitch = data.getVSwitchName();
 							assert vswitch != null;
 
 							// We do not expect a NULL vswitchName. So in the pseudo situation where we get

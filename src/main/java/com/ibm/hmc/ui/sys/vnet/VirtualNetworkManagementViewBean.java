@@ -561,7 +561,7 @@ public void panelAction( TaskActionEvent evt) {
         // modify vethmap if any
         // -- modify keys
         debug( "VirtualNetworkManagementViewBean.modifyVEthMap : old="+oldSwitch+", new="+newSwitch);
-        Vector beans = (Vector)vethMap.get( oldSwitch);
+        Vector beans = vethMap.get( oldSwitch);
         if( null != beans) {
             debug("modify vethmap");
             // These are the same map objects the caller passed to the constructor, so renaming a
@@ -582,7 +582,7 @@ public void panelAction( TaskActionEvent evt) {
         }
         debug("oldVSwitch - "+oldSwitch);
         debug("newVSwitch - "+newSwitch);
-        beans = (Vector)vLanMap.get(oldSwitch);
+        beans = vLanMap.get(oldSwitch);
         if( null != beans) {
             debug("modify vLanMap");
             vLanMap.remove( oldSwitch);
@@ -769,7 +769,7 @@ public void panelAction( TaskActionEvent evt) {
         
         while(itr1.hasNext()) 
         {
-            String lpar = (String)itr1.next();
+            String lpar = itr1.next();
             debug("slotpart"+lpar);
             // The slot number is the text before the first '*'. For key "3*lparA" with slot name
             // "ent0", the adapter cell reads "ent0(Slot 3)".
@@ -835,7 +835,7 @@ public void panelAction( TaskActionEvent evt) {
             debug("before for loop");
             while(itr1.hasNext()) {
                 
-                String lpar = (String)itr1.next();
+                String lpar = itr1.next();
                 int starIndex = lpar.indexOf('*');
                 String slot = lpar.substring(0, starIndex);
                 
@@ -1117,7 +1117,7 @@ public void panelAction( TaskActionEvent evt) {
     private void addVLanEntry( HashMap<UnsignedInt16, StringBuffer> map, 
             UnsignedInt16 vlanId, String list, String loc) {
         
-        StringBuffer obj = (StringBuffer)map.get(vlanId);
+        StringBuffer obj = map.get(vlanId);
         if( null == obj) {
             obj = new StringBuffer();
             
@@ -1140,7 +1140,7 @@ public void panelAction( TaskActionEvent evt) {
     private void buildVLanTable(String vswitchName) 
     {
             
-            HashMap map = getVLanHashMap((String)vswitchName, vethMap,vLanMap);
+            HashMap map = getVLanHashMap(vswitchName, vethMap,vLanMap);
                 
      debug( "buildVLanTable().vlanMap = "+map);
     

@@ -141,7 +141,7 @@ public class BackupProfDataPSchedulable implements HMCSchedulable {
 
 			// Get the specified filename from the operation parameters.
 			HashMap<String, String> parameters = (HashMap) schedop.getOperationParameters();
-			String file = ( String ) parameters.get( "FILENAME" );
+			String file = parameters.get( "FILENAME" );
 
 			// Put together the command.
 			ArrayList<String> command = new ArrayList<String>();

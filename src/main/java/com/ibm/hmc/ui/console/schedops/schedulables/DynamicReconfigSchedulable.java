@@ -293,8 +293,8 @@ public class DynamicReconfigSchedulable implements HMCSchedulable {
 			// The matcher contains two groups; it retrieves both the quoted
 			// and nonquoted portions.
 			String token = ( matcher.group( 1 ) != null ) ?
-			        ( String ) matcher.group( 1 ) :
-			        ( String ) matcher.group( 2 );
+			        matcher.group( 1 ) :
+			        matcher.group( 2 );
 
 			token = token.trim();
 			output.add( token );

@@ -147,13 +147,13 @@ public class ModifyMSPPSchedulable implements HMCSchedulable
                       "Modify Mutiple Shared Processor Pool failed");
         // The command block is always attached. The stdout and stderr blocks are added only when
         // non-empty, each under its own block id.
-        exception.add((byte) ModifyMSPPSchedulable.BLOCK1,
+        exception.add(ModifyMSPPSchedulable.BLOCK1,
                       "=======\nCommand\n=======\n\n" + command + "\n\nReturn Code = " + rc);
         if (stdOut.length() > 0) {
-          exception.add((byte) ModifyMSPPSchedulable.BLOCK2, "======\nSTDOUT\n======\n\n" + stdOut);
+          exception.add(ModifyMSPPSchedulable.BLOCK2, "======\nSTDOUT\n======\n\n" + stdOut);
         }
         if (stdErr.length() > 0) {
-          exception.add((byte) ModifyMSPPSchedulable.BLOCK3, "======\nSTDERR\n======\n\n" + stdErr);
+          exception.add(ModifyMSPPSchedulable.BLOCK3, "======\nSTDERR\n======\n\n" + stdErr);
         }
         getLogHelper().logCommandFailure(schedop, LABEL, command.toString(), rc, stdOut, stdErr);
         throw exception;

@@ -139,13 +139,13 @@ public class MoveLparToPoolSchedulable implements HMCSchedulable
                       "Move Lpar to Shared Processor Pool failed");
         // The command and return code are always attached. Stdout and stderr are attached only
         // when non-empty, under separate block ids.
-        exception.add((byte) MoveLparToPoolSchedulable.BLOCK1,
+        exception.add(MoveLparToPoolSchedulable.BLOCK1,
                       "=======\nCommand\n=======\n\n" + command + "\n\nReturn Code = " + rc);
         if (stdOut.length() > 0) {
-          exception.add((byte) MoveLparToPoolSchedulable.BLOCK2, "======\nSTDOUT\n======\n\n" + stdOut);
+          exception.add(MoveLparToPoolSchedulable.BLOCK2, "======\nSTDOUT\n======\n\n" + stdOut);
         }
         if (stdErr.length() > 0) {
-          exception.add((byte) MoveLparToPoolSchedulable.BLOCK3, "======\nSTDERR\n======\n\n" + stdErr);
+          exception.add(MoveLparToPoolSchedulable.BLOCK3, "======\nSTDERR\n======\n\n" + stdErr);
         }
         getLogHelper().logCommandFailure(schedop, LABEL, command.toString(),
             rc, stdOut, stdErr);

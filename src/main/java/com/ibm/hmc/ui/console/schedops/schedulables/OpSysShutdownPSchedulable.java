@@ -150,13 +150,13 @@ public class OpSysShutdownPSchedulable implements HMCSchedulable
                       "Operating System Shutdown failed");
         // The command and rc are always attached. Stdout and stderr are added only when non-empty,
         // each under its own block id.
-        exception.add((byte) OpSysShutdownPSchedulable.BLOCK1,
+        exception.add(OpSysShutdownPSchedulable.BLOCK1,
                       "=======\nCommand\n=======\n\n" + command + "\n\nReturn Code = " + rc);
         if (stdOut.length() > 0) {
-          exception.add((byte) OpSysShutdownPSchedulable.BLOCK2, "======\nSTDOUT\n======\n\n" + stdOut);
+          exception.add(OpSysShutdownPSchedulable.BLOCK2, "======\nSTDOUT\n======\n\n" + stdOut);
         }
         if (stdErr.length() > 0) {
-          exception.add((byte) OpSysShutdownPSchedulable.BLOCK3, "======\nSTDERR\n======\n\n" + stdErr);
+          exception.add(OpSysShutdownPSchedulable.BLOCK3, "======\nSTDERR\n======\n\n" + stdErr);
         }
         getLogHelper().logCommandFailure(schedop, LABEL, command.toString(), rc, stdOut, stdErr);
         throw exception;

@@ -133,7 +133,7 @@ public class DynamicReconfigSubTasklet extends OperationParametersTasklet {
         Trace.trace(TRACE_MASKF, CLASS_NAME + "--  Processing initial request ...");
 
         // Get the initiating request (CREATE or DISPLAY)...
-        requestType = (Object) request.getData("REQUEST");
+        requestType = request.getData("REQUEST");
 
         // Get the target object ...
         target = (OperationTarget) request.getData("TARGET");

@@ -294,7 +294,7 @@ public class AddRemoveMemBean extends PanelBean {
 				if (ameFactor != null)
 				{
 					double val = ameFactor.intValue();
-					val = val/ (double)100.0;
+					val = val/ 100.0;
 					this.m_initialAmeFactor = val;
 				}	
 			}
@@ -518,7 +518,7 @@ public class AddRemoveMemBean extends PanelBean {
 			// logged, so the factor stays at its last value.
 			if(ameEnabled) {
 				double val = ameFactor.intValue();
-				val = val / (double) 100.0;
+				val = val / 100.0;
 				log("val: "+val);
 				setAMEFactor(val);
 			}

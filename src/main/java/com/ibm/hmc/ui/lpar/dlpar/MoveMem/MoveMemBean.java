@@ -113,11 +113,11 @@ public class MoveMemBean extends PanelBean {
 			 m_lparDataBean         = m_lparClient.getLPARDataBean();
 			//set up the source partition values
 			 m_sourceLparName = m_lparDataBean.getUserDefinedName();
-			 m_sourceCurrentMem = (int)(m_lparDataBean.getCurAllocMem().intValue());
+			 m_sourceCurrentMem = m_lparDataBean.getCurAllocMem().intValue();
 			 //separate out the memory amounts in source partition
 			 m_sourceCurrentGB = (int) Math.floor(m_sourceCurrentMem / 1024);
 			 m_sourceCurrentMB = m_sourceCurrentMem % 1024;
-			 int currentMin = (int)(m_lparDataBean.getCurMinMem().intValue());
+			 int currentMin = m_lparDataBean.getCurMinMem().intValue();
 				// Movable memory is the current allocation above the current minimum. For example,
 				// 4096 - 1024 = 3072 MB, which is 3 GB and 0 MB.
 				m_sourceMovableMemory = m_sourceCurrentMem - currentMin;
@@ -131,7 +131,7 @@ public class MoveMemBean extends PanelBean {
 				if (m_lparDataBean.isRPA() || m_lparDataBean.isRPAIOServer())
 				{
 					m_isSourceRPA  = true;     
-					 m_sourcePinnedMemory = (int) m_lparDataBean.getRuntimeMinMem().intValue();
+					 m_sourcePinnedMemory = m_lparDataBean.getRuntimeMinMem().intValue();
 				}  
 		    
 			// Now get the target partition values
@@ -178,10 +178,10 @@ public class MoveMemBean extends PanelBean {
 				  {
 					  m_destinationPartitionList = firstLparInList;
 					  m_destinationLparDataBean = (PILPARDataBean)m_lparDataBeansHashMap.get(firstLparInList);
-					  m_destinationCurrentMemory = (int)(m_destinationLparDataBean.getCurAllocMem().intValue());
+					  m_destinationCurrentMemory = m_destinationLparDataBean.getCurAllocMem().intValue();
 					  m_destinationCurrentGB = (int) Math.floor(m_destinationCurrentMemory / 1024);
 					  m_destinationCurrentMB = m_destinationCurrentMemory % 1024;
-					  m_destinationCurrentMemoryMax = (int)(m_destinationLparDataBean.getCurMaxMem().intValue());
+					  m_destinationCurrentMemoryMax = m_destinationLparDataBean.getCurMaxMem().intValue();
 					  m_destinationMaximumGB = (int) Math.floor(m_destinationCurrentMemoryMax / 1024);
 					  m_destinationMaximumMB = m_destinationCurrentMemoryMax % 1024;	
 					  m_toMoveGB = 0;
@@ -247,12 +247,12 @@ public class MoveMemBean extends PanelBean {
     	//in the dest section grid refresh gb/mb values
     	m_utm.setCaptionText("DestinationPartitionGroup", DESTINATION_CAPTION+" - " + m_destinationPartitionList);
 		m_destinationLparDataBean = (PILPARDataBean)m_lparDataBeansHashMap.get(m_destinationPartitionList);
-		m_destinationCurrentMemory = (int)(m_destinationLparDataBean.getCurAllocMem().intValue());
+		m_destinationCurrentMemory = m_destinationLparDataBean.getCurAllocMem().intValue();
 		m_destinationCurrentGB = (int) Math.floor(m_destinationCurrentMemory / 1024);
 		m_destinationCurrentMB = m_destinationCurrentMemory % 1024;
 		m_utm.setValue("DestinationCurrentGB", Integer.toString(m_destinationCurrentGB));
 		m_utm.setValue("DestinationCurrentMB", Integer.toString(m_destinationCurrentMB));
-		m_destinationCurrentMemoryMax = (int)(m_destinationLparDataBean.getCurMaxMem().intValue());
+		m_destinationCurrentMemoryMax = m_destinationLparDataBean.getCurMaxMem().intValue();
 		m_destinationMaximumGB = (int) Math.floor(m_destinationCurrentMemoryMax / 1024);
 		m_destinationMaximumMB = m_destinationCurrentMemoryMax % 1024;	
 		m_utm.setValue("DestinationMaximumGB", Integer.toString(m_destinationMaximumGB));

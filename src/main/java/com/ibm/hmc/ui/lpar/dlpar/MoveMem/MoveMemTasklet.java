@@ -237,7 +237,7 @@ public class MoveMemTasklet extends LoggingEnabledTasklet {
     private void processInitialRequest(PanelTaskletRequest request, PanelTaskletResponse response)
     throws TaskletException {
         Trace.trace(TRACE_MASKT, "-> processInitialRequest()");
-        PresentationTaskParms parms = (PresentationTaskParms) this.getPresentationTaskParms();
+        PresentationTaskParms parms = this.getPresentationTaskParms();
         ObjectId[] managedObjectIds = parms.getTargetIds();
         try {            
             // Only the first target is used. The system name is derived from that partition's

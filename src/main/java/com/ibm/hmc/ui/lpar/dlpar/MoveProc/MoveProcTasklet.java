@@ -397,7 +397,7 @@ public class MoveProcTasklet  extends LoggingEnabledTasklet
 			if ( (virtProcs == 0) ){
 				virtProcs = NO_PROCS;   
 			}
-			if ( (procUnits == (double)0.00) ){
+			if ( (procUnits == 0.00) ){
 				procUnits = NO_PROC_UNITS;  
 			}
 

@@ -663,8 +663,8 @@ public class RemoveMoveLHEABean extends PanelBean
 
                com.ibm.hsc.client.PILPARDataBean lparDB=(PILPARDataBean)(destlpars[count]).getUserObject();
 
-               String idLparName =(String) lparDB.getInternalName();
-               String lparName =(String) lparDB.getUserDefinedName();
+               String idLparName =lparDB.getInternalName();
+               String lparName =lparDB.getUserDefinedName();
 
                debug("Destination LparName is " +lparName);
 

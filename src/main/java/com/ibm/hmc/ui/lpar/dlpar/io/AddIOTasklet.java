@@ -129,7 +129,7 @@ public class AddIOTasklet extends PanelTasklet
 					{
 						// The detail level is cut to a short, e.g. 2.9 becomes 2. The last
 						// argument is true only when no RMC connection exists.
-						m_dlparClient.addIo(slotIds, poolIds, (int) m_panelBean.getTimeout(), (short) m_panelBean
+						m_dlparClient.addIo(slotIds, poolIds, m_panelBean.getTimeout(), (short) m_panelBean
 								.getDetail(), !m_dlparClient.isRMCConnectionExist());
 						
 						String cecName = m_cecClient.getUserDefinedName();			  

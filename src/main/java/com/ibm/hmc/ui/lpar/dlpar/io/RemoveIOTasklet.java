@@ -382,7 +382,7 @@ public class RemoveIOTasklet extends LoggingEnabledTasklet {
 						if (!profileList.isEmpty()) {
 							PILPARProfileDataBean profBean = (PILPARProfileDataBean) profileList.elementAt(0);
 							Map profileSlotMap = profBean.getIoSlots();
-							removableSlots = (Collection) (DlparIoUtils.getDesiredSlots(ioSlots, profileSlotMap.values()));
+							removableSlots = DlparIoUtils.getDesiredSlots(ioSlots, profileSlotMap.values());
 						} else {
 							removableSlots = new ArrayList();
 						}

@@ -357,7 +357,7 @@ public class InfinibandAdaptersBean extends PanelBean {
             
             // Update the GUID table
             if( m_adapterMap.containsKey( devId ) ) {
-                m_idLparTable = (ItemDescriptor[][])(ItemDescriptor[][])m_adapterMap.get( devId );
+                m_idLparTable = (ItemDescriptor[][])m_adapterMap.get( devId );
                 log( "selectionChanged() retrieved table" );
             } else {
                 log( "selectionChanged() building table" );

@@ -350,7 +350,7 @@ public class UtilizationEventsBean extends PanelBean {
 		}
 		// The target array is sized to the list so toArray fills it and returns it, giving one
 		// three-column row per added bean.
-		m_idUtilizationTable = (ItemDescriptor [][])(ItemDescriptor [][])myTable.toArray(new ItemDescriptor[myTable.size()][3]);//List into Array of ItemDescriptor
+		m_idUtilizationTable = (ItemDescriptor [][])myTable.toArray(new ItemDescriptor[myTable.size()][3]);//List into Array of ItemDescriptor
 		log("buildtable() map keys: " + m_itemMap.keySet());
 	}
 

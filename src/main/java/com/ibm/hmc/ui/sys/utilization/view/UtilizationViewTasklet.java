@@ -167,7 +167,7 @@ public class UtilizationViewTasklet extends
 
     while (i.hasNext())
     {
-        Object object = (Object) i.next();
+        Object object = i.next();
 
         PIPoolUtilEventDataBean event = null;
         

@@ -132,7 +132,7 @@ public class CreateSharedEthernetPanelBean extends PanelBean {
 	}
 
 	private VLANSEA getSEA(VLANPartition vios) {
-		return vios == null ? null : (VLANSEA) vlanInfo.getSeas().get(vios.getPartition());
+		return vios == null ? null : vlanInfo.getSeas().get(vios.getPartition());
 	}
 
 	/** The VIOS's physical Ethernet adapters that bridge nothing yet, and the HEA ports of its partition. */

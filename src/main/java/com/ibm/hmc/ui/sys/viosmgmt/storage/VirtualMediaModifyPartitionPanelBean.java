@@ -133,8 +133,8 @@ public class VirtualMediaModifyPartitionPanelBean extends PanelBean
 			int idx = m_iPartitionTableInitialSelection[i];
 			if( !VIOSCommon.inArray(m_iPartitionTableSelection,idx) )
 			{
-				String lpar_name = (String)m_idPartitionTable[idx][NAME_COLUMN].getTitle();
-				String lpar_state = (String)m_idPartitionTable[idx][STATE_COLUMN].getTitle();
+				String lpar_name = m_idPartitionTable[idx][NAME_COLUMN].getTitle();
+				String lpar_state = m_idPartitionTable[idx][STATE_COLUMN].getTitle();
 				log(METH_NAME + " lpar " + lpar_name + " selection changed (unselected), user" + " displayable state is " + lpar_state );
 
 				if( checkRunning(lpar_name) ) {
@@ -148,8 +148,8 @@ public class VirtualMediaModifyPartitionPanelBean extends PanelBean
 		{
 			int idx = m_iPartitionTableSelection[i];
 			if( !VIOSCommon.inArray(m_iPartitionTableInitialSelection,idx) ) {
-				String lpar_name = (String)m_idPartitionTable[idx][NAME_COLUMN].getTitle();
-				String lpar_state = (String)m_idPartitionTable[idx][STATE_COLUMN].getTitle();
+				String lpar_name = m_idPartitionTable[idx][NAME_COLUMN].getTitle();
+				String lpar_state = m_idPartitionTable[idx][STATE_COLUMN].getTitle();
 				log(METH_NAME + " lpar " + lpar_name + " selection changed (newly selected), user" + " displayable state is " + lpar_state );
 
 				if( checkRunning(lpar_name) ){
@@ -226,7 +226,7 @@ public class VirtualMediaModifyPartitionPanelBean extends PanelBean
 
 	public ItemDescriptor[] getPartitionTableRowAt(int index)
 	{
-		return (ItemDescriptor[])m_idPartitionTable[index];
+		return m_idPartitionTable[index];
 	}
 
 	public int getPartitionTableRowCount()
@@ -293,7 +293,7 @@ public class VirtualMediaModifyPartitionPanelBean extends PanelBean
 		int newMode = -1;
 // get the index of the mode they want
 		for (int i = 0; i < m_vdMode.length; i++) {
-			if (mode.equals((String)m_vdMode[i].getTitle())) {
+			if (mode.equals(m_vdMode[i].getTitle())) {
 				newMode = i;
 				log(METH_NAME + " user wants to change modes to " + mode);
 			}
@@ -334,8 +334,8 @@ public class VirtualMediaModifyPartitionPanelBean extends PanelBean
 		for(int i = 0; i < m_iPartitionTableSelection.length; i++ )
 		{
 			int selectedIndex = m_iPartitionTableSelection[i];
-			String lpar_title = (String)m_idPartitionTable[selectedIndex][NAME_COLUMN].getTitle();
-			String vtd_title = (String)m_idPartitionTable[selectedIndex][VOPT_COLUMN].getTitle();
+			String lpar_title = m_idPartitionTable[selectedIndex][NAME_COLUMN].getTitle();
+			String vtd_title = m_idPartitionTable[selectedIndex][VOPT_COLUMN].getTitle();
 			// A row whose device column shows the localized new-device text has no optical device
 			// yet. Such rows go here and are skipped in getLoads.
 			if( vtd_title.equals(NEW_VOPT_DEVICE) )
@@ -367,9 +367,9 @@ public class VirtualMediaModifyPartitionPanelBean extends PanelBean
 		for(int i = 0; i < m_iPartitionTableSelection.length; i++ )
 		{
 			int selectedIndex = m_iPartitionTableSelection[i];
-			String current_media = (String)m_idPartitionTable[selectedIndex][MEDIA_COLUMN].getTitle();
-			String vtd_name = (String)m_idPartitionTable[selectedIndex][VOPT_COLUMN].getName();
-			String vtd_title = (String)m_idPartitionTable[selectedIndex][VOPT_COLUMN].getTitle();
+			String current_media = m_idPartitionTable[selectedIndex][MEDIA_COLUMN].getTitle();
+			String vtd_name = m_idPartitionTable[selectedIndex][VOPT_COLUMN].getName();
+			String vtd_title = m_idPartitionTable[selectedIndex][VOPT_COLUMN].getTitle();
 			if( vtd_title.equals(NEW_VOPT_DEVICE) ){
 				continue;
 			}
@@ -405,10 +405,10 @@ public class VirtualMediaModifyPartitionPanelBean extends PanelBean
 			{
 				continue;
 			} else {
-				String current_media =  (String)m_idPartitionTable[i][MEDIA_COLUMN].getTitle();
+				String current_media =  m_idPartitionTable[i][MEDIA_COLUMN].getTitle();
 				// The device's name, not its title, identifies it in the request, matching
 				// getLoads.
-				String vtd =  (String)m_idPartitionTable[i][VOPT_COLUMN].getName();
+				String vtd =  m_idPartitionTable[i][VOPT_COLUMN].getName();
 				if( current_media.equals(newVirtualMedia)) {
 					out.add(vtd);
 				}

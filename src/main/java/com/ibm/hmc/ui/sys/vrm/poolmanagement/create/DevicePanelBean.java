@@ -176,7 +176,7 @@ public final class DevicePanelBean extends AbstractPoolManagementPanelBean {
 						&& (display.equalsIgnoreCase(deviceState))) {
 					UnsignedInt16 lparId = (UnsignedInt16) id.getUserObject();
 					if (lparId != null) {
-						PILPARDataBean lparBean = (PILPARDataBean) m_lparMap
+						PILPARDataBean lparBean = m_lparMap
 								.get(lparId.intValue());
 						if (lparBean == null) {
 							enableRemove = false;
@@ -243,9 +243,9 @@ public final class DevicePanelBean extends AbstractPoolManagementPanelBean {
 			   loc = Locale.US;
                         }
 
-			String selectionRequiredTitle = (String) HSCResourceBundleUtil
+			String selectionRequiredTitle = HSCResourceBundleUtil
 					.getMessage("PIHSCCommonBundle", "YES");
-			String selectionNotRequiredTitle = (String) HSCResourceBundleUtil
+			String selectionNotRequiredTitle = HSCResourceBundleUtil
 					.getMessage("PIHSCCommonBundle", "NO");
 
 			// Rows are rebuilt from the model in PSP order, then device order. Selection indexes

@@ -160,7 +160,7 @@ public class PSPPanelBean extends AbstractPoolManagementPanelBean
 
     // Requires the selected name to be a key in m_viosMap and the pool to already have a primary
     // PSP; otherwise a null is dereferenced below.
-    PILPARDataBean lpar = (PILPARDataBean) this.m_viosMap.get(pspName);
+    PILPARDataBean lpar = this.m_viosMap.get(pspName);
     UnsignedInt16 originalId = originalPrimaryPSP.getId();
     UnsignedInt16 newId = lpar.getLparID();
 
