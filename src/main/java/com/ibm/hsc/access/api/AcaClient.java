@@ -1271,7 +1271,7 @@ public class AcaClient {
 				roles = cmdProto.vectorToStringArr(userRoles);
 				// Cloning hands the caller its own array, so changes to it do not reach what the
 				// cache returned.
-				return (String[]) roles.clone();
+				return roles.clone();
 			}
 			AcaTrace.OUT("Roles NOT available in cache");
 		}
@@ -1350,7 +1350,7 @@ public class AcaClient {
 				for (int i = 0; i < roleAncestors.length; i++) {
 					AcaTrace.DBG("Role Ancestors:" + roleAncestors[i]);
 				}
-				return (String[]) roleAncestors.clone();
+				return roleAncestors.clone();
 			}
 			AcaTrace.OUT("Roles Ancestors NOT available in cache");
 		}

@@ -254,7 +254,7 @@ public class AcaWUIMapping extends DefaultHandler {
 	      	commandName = (String)iter.next();
 	      	TreeSet optionObjSet = new TreeSet();
 	      	optionObjSet = (TreeSet)commandTable.get(commandName);
-	      	optionObjArray = (AcaWUIOption[])(AcaWUIOption[])optionObjSet.toArray(new AcaWUIOption[0]);
+	      	optionObjArray = (AcaWUIOption[])optionObjSet.toArray(new AcaWUIOption[0]);
 	      	commandOptionArrayMap.put(commandName,optionObjArray);
 	       }
 	       catch(ArrayStoreException e)

@@ -719,7 +719,7 @@ public class UserProfilesPluginImpl extends UserProfilesNoRuleSupport
 
         // Two slots per resource plus one spare pair, so validateResourceRoleData always finds an
         // empty slot for a CEC it adds. Three resources give 8 slots.
-        String[] fullLst = new String[(int) (rsrcLst.length * 2) + 2];
+        String[] fullLst = new String[(rsrcLst.length * 2) + 2];
         int fidx = 0;
 
         for (int i = 0; i < rsrcLst.length; i++) {
