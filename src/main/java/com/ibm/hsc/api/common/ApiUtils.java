@@ -1835,7 +1835,7 @@ public static PILPARProfileDataBean getPartitionProfileDataBean(RObject profObj,
 	// lparName must have the form "<id>*<cec name>", and the CEC name is the text after '*', so
 	// "5*SYS1" gives "SYS1". This runs before the try, so a null lparName throws to the caller
 	// instead of returning null.
-	String cecName = (String) lparName.substring(lparName.indexOf("*") + 1);
+	String cecName = lparName.substring(lparName.indexOf("*") + 1);
 	PILPARProfileDataBean bean = null;
 	HashMap vSwitchId2NameMap = null;
 	// The managers and the switch map are fetched before the null-profile check, so a missing
@@ -1915,7 +1915,7 @@ public static PILPARProfileDataBean getPartitionProfileDataBean(RObject profObj,
 	    if (SPPID != null)
 	    {
 	    	bean.setSharedProcPoolId(SPPID);
-	    	OmSharedProcPoolUtils sppUtilObj = (OmSharedProcPoolUtils)cecMgr.getSharedProcPoolUtils();
+	    	OmSharedProcPoolUtils sppUtilObj = cecMgr.getSharedProcPoolUtils();
 	    	String SPPName = sppUtilObj.getSharedProcPoolName(SPPID);
 	    	if (SPPName != null)
 	    		bean.setSharedProcPoolName(SPPName);
@@ -2987,7 +2987,7 @@ public static boolean isOS400Prof( UnsignedInt8 osType ) {
 public static boolean isMemModeShared( UnsignedInt8 memMode ) {
     UnsignedInt8 memoryMode = memMode;
     if (null != memoryMode) {
-        return LparMem.isMemModeShared(((UnsignedInt8) memoryMode).intValue());
+        return LparMem.isMemModeShared(memoryMode.intValue());
     } else {
         return false;
     }

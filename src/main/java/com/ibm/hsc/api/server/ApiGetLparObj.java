@@ -64,7 +64,7 @@ public static int getRC() {
             cid = rns.getClassId("IBMHSC_Partition");
             propHash = new Hashtable();
             propHash.put("Name", lparName);
-            retVal = (Vector)RUtils.queryMatched(queryType, nsid, cid, propHash);
+            retVal = RUtils.queryMatched(queryType, nsid, cid, propHash);
             if ( retVal == null || retVal.size() <= 0 ) {
             	RC = 7;
                 return null;

@@ -61,7 +61,7 @@ public class ApiGetLparProf {
             propHash = new Hashtable();
             propHash.put("PartitionName", lparName);
             propHash.put("UserDefinedName", profName);
-            retVal = (Vector)RUtils.queryMatched(queryType, nsid, cid, propHash);
+            retVal = RUtils.queryMatched(queryType, nsid, cid, propHash);
             if ( retVal == null || retVal.size() <= 0 ) {
             	RC = 7;
                 return null;

@@ -61,7 +61,7 @@ public class ApiGetLparVirtualEthernet {
             cid = rns.getClassId("IBMHSC_Partition");
             propHash = new Hashtable();
             propHash.put("Name", lparName);
-            retVal = (Vector)RUtils.queryMatched(queryType, nsid, cid, propHash);
+            retVal = RUtils.queryMatched(queryType, nsid, cid, propHash);
             if ( retVal == null || retVal.size() <= 0 ) {
             	RC = 7;
                 return null;
@@ -85,7 +85,7 @@ public class ApiGetLparVirtualEthernet {
             rns = RNameSpace.getInstance(nsid);
             propHash = new Hashtable();
             propHash.put("Name", cecName);
-            retVal = (Vector)RUtils.queryMatched(queryType, nsid, cid, propHash);
+            retVal = RUtils.queryMatched(queryType, nsid, cid, propHash);
             retVec = ApiUtils.accessCheck(reqUser, retVal);
             if ( retVec == null || retVec.size() <= 0 ) {
                 RC = 7;

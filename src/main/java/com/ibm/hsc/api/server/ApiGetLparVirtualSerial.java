@@ -55,7 +55,7 @@ public class ApiGetLparVirtualSerial {
            cid = rns.getClassId("IBMHSC_Partition");
            propHash = new Hashtable();
            propHash.put("Name", lparName);
-           retVal = (Vector)RUtils.queryMatched(queryType, nsid, cid, propHash);
+           retVal = RUtils.queryMatched(queryType, nsid, cid, propHash);
            if ( retVal == null || retVal.size() <= 0 ) {
         	   RC = 7;
                return null;
@@ -79,7 +79,7 @@ public class ApiGetLparVirtualSerial {
            rns = RNameSpace.getInstance(nsid);
            propHash = new Hashtable();
            propHash.put("Name", cecName);
-           retVal = (Vector)RUtils.queryMatched(queryType, nsid, cid, propHash);
+           retVal = RUtils.queryMatched(queryType, nsid, cid, propHash);
            retVec = ApiUtils.accessCheck(reqUser, retVal);
            if ( retVec == null || retVec.size() <= 0 ) {
                RC = 7;

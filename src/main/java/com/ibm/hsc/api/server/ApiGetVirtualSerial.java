@@ -40,8 +40,8 @@ public class ApiGetVirtualSerial {
 
 		try{
 		
-		cecName = (String)stken.nextToken();
-		option  = (String)stken.nextToken();
+		cecName = stken.nextToken();
+		option  = stken.nextToken();
 			
 		if (option == null || cecName == null)
 		{

@@ -53,7 +53,7 @@ public class ApiProtoServer {
 		
 		
 		
-		reqUser = (String)stken.nextToken();
+		reqUser = stken.nextToken();
 		
 		if(reqUser == null){
 			m_outRC = 1;
@@ -62,7 +62,7 @@ public class ApiProtoServer {
 		
 		ApiTrace.TRC("reqUser: "+reqUser);
 
-		reqNum = Integer.parseInt((String)stken.nextToken());
+		reqNum = Integer.parseInt(stken.nextToken());
 		
 		ApiTrace.TRC("reqNum: "+reqNum);
 		
@@ -149,7 +149,7 @@ public class ApiProtoServer {
     public String parseTokenStr( String tag, String data ) throws Exception{
 	String str = data.substring( data.indexOf( tag ) + tag.length() );
 	StringTokenizer stken = new StringTokenizer( str );
-	str = (String)stken.nextToken();
+	str = stken.nextToken();
 	str = str.trim();
 	if ( str.regionMatches( 0, ";;", 0, 2 ) )
 	    str = null;
