@@ -234,7 +234,7 @@ public class
                 level.add(new Byte((byte) 0x80));
 
 				new SNMicrocodeLog(
-                    (byte) 9, (short)ERRID,8192,errorInt,frame,message,detail,level);
+                    (byte) 9, ERRID,8192,errorInt,frame,message,detail,level);
 
 				ERRID++;
 			}

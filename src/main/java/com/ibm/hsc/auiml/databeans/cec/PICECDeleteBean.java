@@ -100,7 +100,7 @@ public class PICECDeleteBean implements DataBean {
                             m_scecName,
                             workListener};
         try {
-        	moxObj.getMOClass().invokeStaticMethod("deleteCEC",(Object []) targs);
+        	moxObj.getMOClass().invokeStaticMethod("deleteCEC",targs);
             // The delete has closed the working dialog; after a failure it stays open with the
             // failed command, so its frame is kept.
             frame.dispose();

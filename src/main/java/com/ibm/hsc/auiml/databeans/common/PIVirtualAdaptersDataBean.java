@@ -1623,7 +1623,7 @@ public class PIVirtualAdaptersDataBean extends AuimlDataBeanAdapter
 	}
 	
 	protected int getMaxVLANIDs() {
-		return (int)m_cimCecBean.getMaxVLANIDsPerPort().intValue();
+		return m_cimCecBean.getMaxVLANIDsPerPort().intValue();
 	}
 
 	

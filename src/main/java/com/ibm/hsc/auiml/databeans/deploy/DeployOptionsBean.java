@@ -203,7 +203,7 @@ public class DeployOptionsBean extends DeployDataBean {
 		// Reusing the stored node keeps its checkbox state across repeated requests for the top
 		// level.
 		if (deployActionItemRow.containsNodeKey(ROOTNAME))
-			result_array[0] = ((TreeTableNodeDescriptor)deployActionItemRow.getNode(ROOTNAME));
+			result_array[0] = deployActionItemRow.getNode(ROOTNAME);
 		else {
 			TreeTableNodeDescriptor ttnChild;
 			ItemDescriptor[] itemInfo = new ItemDescriptor[2];
@@ -261,7 +261,7 @@ public class DeployOptionsBean extends DeployDataBean {
 			// An existing node is reused so the user's checkbox choice survives collapsing and
 			// re-expanding. Only its expand state is refreshed from the row.
 			if (actionItemRow.containsNodeKey(nodeName)) {
-				ttnChild = ((TreeTableNodeDescriptor)actionItemRow.getNode(nodeName));
+				ttnChild = actionItemRow.getNode(nodeName);
 				ttnChild.setExpandRequested(actionItemRow.isExpandRequested());
 			} else {
 				String nodeTitle = actionItemRow.getNodeTitle();

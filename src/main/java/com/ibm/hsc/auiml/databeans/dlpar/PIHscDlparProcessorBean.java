@@ -2109,10 +2109,10 @@ public class PIHscDlparProcessorBean extends PIHscDlparBean
 	        }
 	        if(destCurIntPerf >= 0)
 	        {
-				setDestCurrentIntPerf(this.formatDoubleToString((double)destCurIntPerf/100.0));
+				setDestCurrentIntPerf(this.formatDoubleToString(destCurIntPerf/100.0));
 				// This must follow the min and max setters above, because setDestAfterMoveIntPerf
 				// validates against them and resets to 0 if out of range.
-				setDestAfterMoveIntPerf((double)destCurIntPerf/100.0);
+				setDestAfterMoveIntPerf(destCurIntPerf/100.0);
 	        }
 	        
 	        debug("destPartType = " + destPartType + " and  dest prco mode : "  + this.destProcMode);

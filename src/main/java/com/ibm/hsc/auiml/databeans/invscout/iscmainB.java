@@ -498,7 +498,7 @@ public class iscmainB implements DataBean
         {
              m_sConfigStatCol[i] = partitionStatusVector[i];
              _partStatusMap.put("PartStatus_" + String.valueOf(i), String.valueOf(i));
-             m_idConfigStatCol[i] = new ItemDescriptor(String.valueOf(i), (String)m_sConfigStatCol[i]);
+             m_idConfigStatCol[i] = new ItemDescriptor(String.valueOf(i), m_sConfigStatCol[i]);
         }
 
         Trace.trace(TRACE_MASKT, "<- iscmainB.populatePartitionStatus()");

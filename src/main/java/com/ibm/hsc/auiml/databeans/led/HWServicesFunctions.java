@@ -300,7 +300,7 @@ public class HWServicesFunctions implements TaskActionListener, ExecuteBackgroun
 			// starts so a fast completion cannot arrive unheard.
 			LEDInfoState leds = new LEDInfoState(dataBean, selectedModel, new Integer(selectedLEDState), null);
 
-			setSysAttnParam[0] = (LEDInfoState)leds;
+			setSysAttnParam[0] = leds;
 
 			Trace.trace(TRACE_MASKF, "Invoking SetSystemAttnState in the background"
 				+" with a parameter of "+setSysAttnParam[0]+".");
@@ -574,7 +574,7 @@ public class HWServicesFunctions implements TaskActionListener, ExecuteBackgroun
 			leds.setFrame(switchInfoObject.getFrame());
 			leds.setCage(switchInfoObject.getCage());
 
-			setSysAttnParam[0] = (LEDInfoState)leds;
+			setSysAttnParam[0] = leds;
 
 			Trace.trace(TRACE_MASKF, "Invoking SetSwitchSystemAttnState in the background"
 				+" with a parameter of "+setSysAttnParam[0]+".");
@@ -770,7 +770,7 @@ public class HWServicesFunctions implements TaskActionListener, ExecuteBackgroun
 		runnable.removeListener(this);
 		// This cast assumes the listener data is the LEDInfoState that one of the set methods
 		// passed to addListener. Any other data throws ClassCastException here, outside the try.
-		DataBean dataBean = (DataBean)(((LEDInfoState)data).getDataBean());
+		DataBean dataBean = ((LEDInfoState)data).getDataBean();
 		Trace.trace(TRACE_MASKF, "-- bean is <"+dataBean+">");
 
 		try
@@ -872,7 +872,7 @@ public class HWServicesFunctions implements TaskActionListener, ExecuteBackgroun
 
 		runnable.removeListener(this);
 
-		DataBean dataBean = (DataBean)(((LEDInfoState)data).getDataBean());
+		DataBean dataBean = ((LEDInfoState)data).getDataBean();
 		Trace.trace(TRACE_MASKF, "-- bean is <"+dataBean+">");
 
 		// Remote failures arrive wrapped in RemoteSourceException. Unwrapping makes the log entry

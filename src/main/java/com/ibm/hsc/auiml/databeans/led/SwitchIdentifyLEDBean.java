@@ -294,7 +294,7 @@ public class SwitchIdentifyLEDBean extends AuimlDataBeanAdapter implements DataB
 		// until a selection change enables them.
 		Trace.trace(TRACE_MASKT, "-> SwitchIdentifyLEDBean.populatePanel()");
 		
-		SwitchObjectInfo switchObjInfo = (SwitchObjectInfo)getSOI();
+		SwitchObjectInfo switchObjInfo = getSOI();
 		Vector ledStateStrings = new Vector();
 
 		// By default, the activate and deactivate buttons are disabled.

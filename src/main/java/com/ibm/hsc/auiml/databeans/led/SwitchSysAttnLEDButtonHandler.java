@@ -122,7 +122,7 @@ public class SwitchSysAttnLEDButtonHandler implements TaskActionListener, TaskSe
             
                 for ( int i = 0; i < selectedRows.length; i++ ) {
                     ItemDescriptor[] selectedRow = utm.getRow(SWITCH_SYS_ATTN_LED_TABLE_NAME, selectedRows[i]);
-                    String mtms = (String)selectedRow[MTMS_COLUMN].getTitle();
+                    String mtms = selectedRow[MTMS_COLUMN].getTitle();
                     SwitchObjectInfo soi = (SwitchObjectInfo)selectedRow[MTMS_COLUMN].getUserObject();
                     Trace.trace(TRACE_MASKF, "MTMS for Switch sys attn activate operation is <" + mtms + ">");
                 

@@ -159,7 +159,7 @@ public class PIIOPoolBean extends AuimlDataBeanAdapter implements  TaskActionLis
     }
 
     public void setIOPools(double d) throws IllegalUserDataException {
-        m_dIOPools = (double)d;
+        m_dIOPools = d;
     }
 
     public double getIOPools() {

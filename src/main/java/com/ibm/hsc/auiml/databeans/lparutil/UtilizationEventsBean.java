@@ -320,7 +320,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
         String date = GeneralUtil.getDateStr(bean.getLongTime());
         String time = GeneralUtil.getTimeStr(bean.getLongTime());
         // initialize the textual description
-        String initText = (String)getMessage(SAMPLING_EVENT_STRING);
+        String initText = getMessage(SAMPLING_EVENT_STRING);
         // m_globalIndex is appended to every item id so two events with the same date and time
         // still get distinct ids. load() resets it to 0.
         ItemDescriptor item = new ItemDescriptor(date+time+"Sample"+(m_globalIndex++),initText);
@@ -379,7 +379,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
         String subidentifier = date+time+"SysStateChange"+state+m_globalIndex++;
         // The row text is the localized SYSTEM_STATE_CHANGED_TO message, a space, then the display
         // form of the state.
-        String stateString = (String)getMessage(SYSTEM_STATE_CHANGED_TO);
+        String stateString = getMessage(SYSTEM_STATE_CHANGED_TO);
         // create the descritpive string for this record
         String descriptiveString = stateString +" "+state;
         // store the data and the task step together
@@ -406,7 +406,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
         String lastDownTime = bean.getLastDownTime();
         // create an identifier for this type of event for selection time
         String subidentifier = date+time+"HMCStateChange"+m_globalIndex++;
-        String stateString = (String)getMessage(HMC_STATE_CHANGED_TO)+" ";
+        String stateString = getMessage(HMC_STATE_CHANGED_TO)+" ";
         // create the descritpive string for this record
         String descriptiveString = null;
         // An HMC event with a null or empty last down time shows the localized unavailable text
@@ -414,7 +414,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
         if(lastDownTime != null && lastDownTime.length() > 0)
             descriptiveString = stateString +lastDownTime;
         else
-            descriptiveString = stateString +(String)getMessage("UtlizationEventsPanel.UNAVAILABLE");
+            descriptiveString = stateString +getMessage("UtlizationEventsPanel.UNAVAILABLE");
         // store the data and the task step together
         Vector v = new Vector();
         v.add(HMC_STATE_CHANGE_TASK);
@@ -480,7 +480,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
         String time = GeneralUtil.getTimeStr(bean.getLongTime());
         // create an identifier for this type of event for selection time
         String subidentifier = date+time+"SysConfigChange"+m_globalIndex++;
-        String descriptiveString = (String)getMessage(SYSTEM_CONFIGURATION_CHANGED);
+        String descriptiveString = getMessage(SYSTEM_CONFIGURATION_CHANGED);
         // store the data and the task step together
         Vector v = new Vector();
         v.add(SYSTEM_CONFIG_CHANGE_TASK);
@@ -496,7 +496,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
         String time = GeneralUtil.getTimeStr(bean.getLongTime());
         // create an identifier for this type of event for selection time
         String subidentifier = date+time+"HMCConfigChange"+m_globalIndex++;
-        String descriptiveString = (String)getMessage(HMC_CONFIGURATION_CHANGED);
+        String descriptiveString = getMessage(HMC_CONFIGURATION_CHANGED);
         // store the data and the task step together
         Vector v = new Vector();
         v.add(HMC_CONFIG_CHANGE_TASK);
@@ -591,7 +591,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
             AuimlAdapter adapter = new AuimlAdapter(SYSTEM_CONFIG_CHANGE_PANEL
                     , SYSTEM_CONFIG_CHANGE_PANEL_GROUP, null, m_utm);
             // Set the panel title
-            adapter.setCaptionText(SYSTEM_CONFIG_CHANGE_PANEL_GROUP,(String)getMessage(SYSTEM_CONFIG_CHANGE_EVENT));
+            adapter.setCaptionText(SYSTEM_CONFIG_CHANGE_PANEL_GROUP,getMessage(SYSTEM_CONFIG_CHANGE_EVENT));
             // Set the mtms label
             adapter.setValue("MTMSLabel", m_cecName);
             // The DateTimeLabel caption gets the localized DATE text with the date, and its value
@@ -620,7 +620,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
             AuimlAdapter adapter = new AuimlAdapter(HMC_CONFIG_CHANGE_PANEL
                     , HMC_CONFIG_CHANGE_PANEL_GROUP, null, m_utm);
             // Set the panel title
-            adapter.setCaptionText(HMC_CONFIG_CHANGE_PANEL_GROUP,(String)getMessage(HMC_CONFIG_CHANGE_EVENT));
+            adapter.setCaptionText(HMC_CONFIG_CHANGE_PANEL_GROUP,getMessage(HMC_CONFIG_CHANGE_EVENT));
             // Set the mtms label
             adapter.setValue("MTMSLabel", m_cecName);
             adapter.setCaptionText("DateTimeLabel", getStringDate(date));
@@ -650,7 +650,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
             AuimlAdapter adapter = new AuimlAdapter(LPAR_CONFIG_CHANGE_PANEL
                     , LPAR_CONFIG_CHANGE_PANEL_GROUP, null, m_utm);
             // Set the panel title
-            adapter.setCaptionText(LPAR_CONFIG_CHANGE_PANEL_GROUP,(String)getMessage(LPAR_CONFIG_CHANGE_EVENT));
+            adapter.setCaptionText(LPAR_CONFIG_CHANGE_PANEL_GROUP,getMessage(LPAR_CONFIG_CHANGE_EVENT));
             // Set the mtms label
             adapter.setValue("MTMSLabel", m_cecName);
             adapter.setCaptionText("DateTimeLabel", getStringDate(date));
@@ -679,7 +679,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
             AuimlAdapter adapter = new AuimlAdapter(SYSTEM_STATE_CHANGE_PANEL
                     , SYSTEM_STATE_CHANGE_PANEL_GROUP, null, m_utm);
             // Set the panel title
-            adapter.setCaptionText(SYSTEM_STATE_CHANGE_PANEL_GROUP,(String)getMessage(SYSTEM_STATE_CHANGE_EVENT));
+            adapter.setCaptionText(SYSTEM_STATE_CHANGE_PANEL_GROUP,getMessage(SYSTEM_STATE_CHANGE_EVENT));
             // Set the values of the fields
             adapter.setValue("MTMSLabel", (m_cecName));
             adapter.setCaptionText("DateTimeLabel", getStringDate(date));
@@ -701,12 +701,12 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
         // This uses the same fallback as the table text: a null or empty last down time shows the
         // unavailable message.
         if(lastDownTime == null || lastDownTime.length() == 0)
-            lastDownTime = (String)getMessage("UtlizationEventsPanel.UNAVAILABLE");
+            lastDownTime = getMessage("UtlizationEventsPanel.UNAVAILABLE");
         try {
             AuimlAdapter adapter = new AuimlAdapter(HMC_STATE_CHANGE_PANEL
                     , HMC_STATE_CHANGE_PANEL_GROUP, null, m_utm);
             // Set the panel title
-            adapter.setCaptionText(HMC_STATE_CHANGE_PANEL_GROUP,(String)getMessage(HMC_STATE_CHANGE_EVENT));
+            adapter.setCaptionText(HMC_STATE_CHANGE_PANEL_GROUP,getMessage(HMC_STATE_CHANGE_EVENT));
             // Set the values of the fields
             adapter.setValue("MTMSLabel", (m_cecName));
             adapter.setCaptionText("DateTimeLabel", getStringDate(date));
@@ -731,7 +731,7 @@ public class UtilizationEventsBean extends AuimlDataBeanAdapter{
             AuimlAdapter adapter = new AuimlAdapter(LPAR_STATE_CHANGE_PANEL
                     , LPAR_STATE_CHANGE_PANEL_GROUP, null, m_utm);
             // Set the panel title
-            adapter.setCaptionText(LPAR_STATE_CHANGE_PANEL_GROUP,(String)getMessage(LPAR_STATE_CHANGE_EVENT));
+            adapter.setCaptionText(LPAR_STATE_CHANGE_PANEL_GROUP,getMessage(LPAR_STATE_CHANGE_EVENT));
             // Set the values of the fields
             adapter.setValue("MTMSLabel", (m_cecName));
             adapter.setCaptionText("DateTimeLabel", getStringDate(date));

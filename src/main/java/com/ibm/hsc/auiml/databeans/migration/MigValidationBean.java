@@ -843,7 +843,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
     try {
       
       AuimlAdapter adapter = new AuimlAdapter(MIG_AUIML_FILE, "StopLparMigration",
-            (DataBean[])null, (UserTaskManager)m_statusUTM);
+            (DataBean[])null, m_statusUTM);
       m_stopUTM = (UserTaskManager)adapter;
       adapter.addTaskActionListener(this);
       adapter.showIt();
@@ -1397,7 +1397,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
         try {
        
             AuimlAdapter aManager = new AuimlAdapter(MIG_AUIML_FILE, "Mig_Finish_Error",
-            (DataBean[])null, (UserTaskManager)tUserTaskManager);
+            (DataBean[])null, tUserTaskManager);
        
             aManager.setValue("MigErrorCaption", helpText);
             if ( m_sAllErrorMessage != null )
@@ -1606,7 +1606,7 @@ public class MigValidationBean extends AuimlDataBeanAdapter implements TaskActio
   private void setDialogCaption() {
       
       String msg = getMessage( "MigVerification.TEXT");
-      msg = msg + (String)m_migLPARMOXObj.getName();
+      msg = msg + m_migLPARMOXObj.getName();
       getUTM().setCaptionText("MigVerification", msg);
       
   }

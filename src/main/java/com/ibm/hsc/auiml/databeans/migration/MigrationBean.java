@@ -96,7 +96,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ItemDescriptor[] getVLANTableRowAt(int r) {
-		return (ItemDescriptor[]) m_idVLANTable[r];
+		return m_idVLANTable[r];
 	}
 
 	public int getVLANTableRowCount() {
@@ -109,7 +109,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ColumnDescriptor[] getVLANTableRowStructure() {
-		return (ColumnDescriptor[]) m_cdVLANTableStructure;
+		return m_cdVLANTableStructure;
 	}
 
 	public void setVLANSumTableSelection(int[] v)
@@ -127,7 +127,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ItemDescriptor[] getVLANSumTableRowAt(int r) {
-		return (ItemDescriptor[]) m_idVLANSumTable[r];
+		return m_idVLANSumTable[r];
 	}
 
 	public int getVLANSumTableRowCount() {
@@ -139,7 +139,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ColumnDescriptor[] getVLANSumTableRowStructure() {
-		return (ColumnDescriptor[]) m_cdVLANSumTableStructure;
+		return m_cdVLANSumTableStructure;
 	}
 
 	public void setVSCSITableSelection(int[] v)
@@ -157,7 +157,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ItemDescriptor[] getVSCSITableRowAt(int r) {
-		return (ItemDescriptor[]) m_idVSCSITable[r];
+		return m_idVSCSITable[r];
 	}
 
 	public int getVSCSITableRowCount() {
@@ -169,7 +169,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ColumnDescriptor[] getVSCSITableRowStructure() {
-		return (ColumnDescriptor[]) m_cdVSCSITableStructure;
+		return m_cdVSCSITableStructure;
 	}
 
 	public void setVSCSIVIOTableSelection(int[] v)
@@ -187,7 +187,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ItemDescriptor[] getVSCSIVIOTableRowAt(int r) {
-		return (ItemDescriptor[]) m_idVSCSIVIOTable[r];
+		return m_idVSCSIVIOTable[r];
 	}
 
 	public int getVSCSIVIOTableRowCount() {
@@ -199,7 +199,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ColumnDescriptor[] getVSCSIVIOTableRowStructure() {
-		return (ColumnDescriptor[]) m_cdVSCSIVIOTableStructure;
+		return m_cdVSCSIVIOTableStructure;
 	}
 
 	private void setVLANTableRowStructure() {
@@ -265,7 +265,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ItemDescriptor[] getVSCSISumTableRowAt(int r) {
-		return (ItemDescriptor[]) m_idVSCSISumTable[r];
+		return m_idVSCSISumTable[r];
 	}
 
 	public int getVSCSISumTableRowCount() {
@@ -277,7 +277,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ColumnDescriptor[] getVSCSISumTableRowStructure() {
-		return (ColumnDescriptor[]) m_cdVSCSISumTableStructure;
+		return m_cdVSCSISumTableStructure;
 	}
 
 	public void setMigStatusTableSelection(int[] v)
@@ -295,7 +295,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ItemDescriptor[] getMigStatusTableRowAt(int r) {
-		return (ItemDescriptor[]) m_idMigStatusTable[r];
+		return m_idMigStatusTable[r];
 	}
 
 	public int getMigStatusTableRowCount() {
@@ -307,7 +307,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ColumnDescriptor[] getMigStatusTableRowStructure() {
-		return (ColumnDescriptor[]) m_cdMigStatusTableStructure;
+		return m_cdMigStatusTableStructure;
 	}
 
 	public void setMSPTableSelection(int[] v) throws IllegalUserDataException {
@@ -324,7 +324,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ItemDescriptor[] getMSPTableRowAt(int r) {
-		return (ItemDescriptor[]) m_idMSPTable[r];
+		return m_idMSPTable[r];
 	}
 
 	public int getMSPTableRowCount() {
@@ -336,7 +336,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 	}
 
 	public ColumnDescriptor[] getMSPTableRowStructure() {
-		return (ColumnDescriptor[]) m_cdMSPTableStructure;
+		return m_cdMSPTableStructure;
 	}
 
 	public ValueDescriptor[] getDestCECComboBoxList() {
@@ -468,7 +468,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 
 				// Deal with MSP and Wait time
 				if (m_isActiveMigration) {
-					String waitTime = (String) m_migrationUTM
+					String waitTime = m_migrationUTM
 							.getValue("WaitTimePanel.WaitTimeLabel");
 					parms.add(waitTime);
 					Vector mspTableInfo = getMSPTableInfo(true);
@@ -1006,10 +1006,10 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 			m_cdVIOSlotComboBox[i] = new ValueDescriptor(new StringBuffer()
 					.append(i).append("VIOLPARSlot").append(slotArray[i])
 					.toString(), slotArray[i]);
-			m_cdVIOSlotComboBox[i].setUserObject((String) vioIds[i]);
+			m_cdVIOSlotComboBox[i].setUserObject(vioIds[i]);
 		}
 		// The first VIO is selected and its slot table loaded, so the panel starts populated.
-		m_sVIOSlotComboBox = (String) slotArray[0];
+		m_sVIOSlotComboBox = slotArray[0];
 		setSlotInfo(vioIds[0]);
 	}
 
@@ -1088,7 +1088,7 @@ public class MigrationBean extends AuimlDataBeanAdapter implements StateMachine,
 		m_migrationUTM.setShown("Mig_Summary.VLANTable", true);
 		if (m_isActiveMigration) {
 			m_migrationUTM.setShown("Mig_Summary.WaitTimeLabel", true);
-			String waitTime = (String) m_migrationUTM
+			String waitTime = m_migrationUTM
 					.getValue("WaitTimePanel.WaitTimeLabel");
 			m_migrationUTM.setValue("Mig_Summary.WaitTimeLabel", waitTime);
 			m_migrationUTM.setShown("Mig_Summary.LocalMSPLabel", true);

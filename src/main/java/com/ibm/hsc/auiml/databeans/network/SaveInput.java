@@ -29,8 +29,8 @@ public class SaveInput extends EventHandler implements ActionListener
     {
       db = myPm.getDataBeans();
       myPm.applyChanges();
-      ((DataBean)db[0]).verifyChanges();
-      ((DataBean)db[0]).save();
+      db[0].verifyChanges();
+      db[0].save();
       
     }
     catch (IllegalUserDataException ex)

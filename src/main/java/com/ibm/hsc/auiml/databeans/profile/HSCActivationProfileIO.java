@@ -321,7 +321,7 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 		// A device ID ending in P1 or P2 adds that suffix to the location, e.g. location L with an
 		// ID ending in P2 becomes L-P2.
 		if (deviceID.endsWith("P1") || deviceID.endsWith("P2")) {
-		    physicalLocation += "-"+(String)deviceID.substring(deviceID.length()-2);
+		    physicalLocation += "-"+deviceID.substring(deviceID.length()-2);
 		}
 		isLeaf = false;
 		description = description_classCode
@@ -349,11 +349,11 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 			cimSlotInst = (CIMInstance)remp.get("DRAWER_CIM_INSTANCE");
 			drawerLocation = (String)value(cimSlotInst, "physicalLocation", "LocationCode");
 			if (elementName.endsWith("P1") || elementName.endsWith("P2")) {
-			    drawerLocation += "-"+(String)elementName.substring(elementName.length()-2);
+			    drawerLocation += "-"+elementName.substring(elementName.length()-2);
 			}
                         String str5 = (String)value(cimSlotInst, "Description", null);
 			description = description_classCode
-				      + (String)str5 + "; " + description_drawerSerialNum + elementName;	
+				      + str5 + "; " + description_drawerSerialNum + elementName;	
 		    }
 		    // Group keys name the node directly; other entries get the location as prefix and are
 		    // mapped back to the raw key through _nodeMap, which getNodeName relies on.
@@ -384,12 +384,12 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 
 		    nbsp = str5;
 		    description = description_classCode
-				  + (String)str5 + "; " + description_vendorID + vendorid; 
+				  + str5 + "; " + description_vendorID + vendorid; 
 		    // The title is the slot key, "/" and the slot location; descriptorSort parses the part
 		    // between "_" and "/" of this title. The name adds justAnIndex so regenerating the
 		    // same slot gives a fresh node name, which _nodeMap maps back to the slot key.
 		    m_ndDrawerTree[z] 
-			= new NodeDescriptor(physicalLocation + justAnIndex + elementName, (String)elementName + "/" + drawerLocation, "slot_device.gif", "slot_device.gif", eventHelp);	
+			= new NodeDescriptor(physicalLocation + justAnIndex + elementName, elementName + "/" + drawerLocation, "slot_device.gif", "slot_device.gif", eventHelp);	
 		    _nodeMap.put(physicalLocation + justAnIndex + elementName, elementName);
 		    justAnIndex++;
 		    m_ndDrawerTree[z].setLeaf(true);
@@ -1500,7 +1500,7 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
 		  		deviceID = (String)value(cimDrawerInst, "DeviceID", "Name");
           			physicalLocation = (String)value(cimDrawerInst, "physicalLocation", "LocationCode");
 				if (deviceID.endsWith("P1") || deviceID.endsWith("P2")) {
-		    			physicalLocation += "-"+(String)deviceID.substring(deviceID.length()-2);
+		    			physicalLocation += "-"+deviceID.substring(deviceID.length()-2);
 				} 
 				isLeaf = false;
 
@@ -1587,7 +1587,7 @@ public class HSCActivationProfileIO extends AuimlDataBeanAdapter implements Task
  		classcodeStr = str5;
  		nbsp = classcodeStr;
 		description = description_classCode
-		    + (String)str5 + "; " + description_vendorID + vendorid; 
+		    + str5 + "; " + description_vendorID + vendorid; 
       }
       if (isLeaf == true && nextlevel != null)
 	{

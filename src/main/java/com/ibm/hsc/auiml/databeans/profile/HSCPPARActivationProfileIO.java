@@ -322,7 +322,7 @@ public class HSCPPARActivationProfileIO extends AuimlDataBeanAdapter
 				Object drawerData = parentHash
 						.get("DRAWER_CIM_INSTANCE");
 				CIMInstance drawerCIMInstance = (CIMInstance) drawerData;
-				classCode = (String) ((UnsignedInt16) drawerCIMInstance
+				classCode = ((UnsignedInt16) drawerCIMInstance
 						.getProperty("ClassCode").getValue().getValue())
 						.toString();
 				deviceID = (String) drawerCIMInstance.getProperty("DeviceID")
@@ -1338,7 +1338,7 @@ public class HSCPPARActivationProfileIO extends AuimlDataBeanAdapter
 					Object drawerData = drawerHash
 							.get("DRAWER_CIM_INSTANCE");
 					CIMInstance drawerCIMInstance = (CIMInstance) drawerData;
-					classCode = (String) ((UnsignedInt16) drawerCIMInstance
+					classCode = ((UnsignedInt16) drawerCIMInstance
 							.getProperty("ClassCode").getValue().getValue())
 							.toString();
 					deviceNumber = (String) drawerCIMInstance.getProperty(

@@ -230,7 +230,7 @@ public class HSCPPARSetupHandler implements TaskActionListener {
                         Integer cusInts[] = new Integer[0];
                         Object[] o = {cusInts, cusInts};
                         try {
-                            o[0] = (String) propPage.getHost().getName();
+                            o[0] = propPage.getHost().getName();
                             o[1] = propPage.getKey();
                             propPage.getMOClass().invokeStaticMethod("RemoveReserved", o);
                         } catch (Exception e) {
@@ -316,7 +316,7 @@ public class HSCPPARSetupHandler implements TaskActionListener {
                         }
                         for (x = 0; x < temp.length; x++) {
                             lst[x] = beanIO
-                                    .resolveDrawerName(((ItemDescriptor) (temp[x])).getName());
+                                    .resolveDrawerName(temp[x].getName());
                         }
                         ppar_profiles[i].put("RequiredDrawer", lst);
                     }
@@ -324,7 +324,7 @@ public class HSCPPARSetupHandler implements TaskActionListener {
                         ItemDescriptor[] temp = beanIO.getRequiredSlotColumnLists()[i];
                         String[] lst = new String[temp.length];
                         for (x = 0; x < temp.length; x++) {
-                            String str = ((ItemDescriptor) (temp[x])).getName();
+                            String str = temp[x].getName();
                             // Keeps the text after the last underscore, so "U78_C3" gives "C3". A
                             // name without an underscore is kept whole, because lastIndexOf
                             // returns -1 and substring(0) is the full string.
@@ -337,7 +337,7 @@ public class HSCPPARSetupHandler implements TaskActionListener {
                         String[] lst = new String[temp.length];
                         for (x = 0; x < temp.length; x++) {
                             lst[x] = beanIO
-                                    .resolveDrawerName(((ItemDescriptor) (temp[x])).getName());
+                                    .resolveDrawerName(temp[x].getName());
                         }
                         ppar_profiles[i].put("DesiredDrawer", lst);
                     }
@@ -345,7 +345,7 @@ public class HSCPPARSetupHandler implements TaskActionListener {
                         ItemDescriptor[] temp = beanIO.getDesiredSlotColumnLists()[i];
                         String[] lst = new String[temp.length];
                         for (x = 0; x < temp.length; x++) {
-                            String str = ((ItemDescriptor) (temp[x])).getName();
+                            String str = temp[x].getName();
                             lst[x] = str.substring(str.lastIndexOf("_") + 1);
                         }
                         ppar_profiles[i].put("DesiredSlot", lst);
@@ -554,7 +554,7 @@ public class HSCPPARSetupHandler implements TaskActionListener {
                         Integer cusInts[] = new Integer[0];
                         Object[] o = {cusInts, cusInts};
                         try {
-                            o[0] = (String) propPageSelectionComp.getHost().getName();
+                            o[0] = propPageSelectionComp.getHost().getName();
                             o[1] = propPageSelectionComp.getKey();
                             propPageSelectionComp.getMOClass().invokeStaticMethod(
                                     "RemoveReserved", o);

@@ -90,17 +90,17 @@ public class SFPExtendedErrorDataCollectionBean implements DataBean {
       // get bundle as a resource bundle
       String className = "com.ibm.hsc.auiml.databeans.sfp.SFPExtendedErrorDataCollection";
       try {
-          res = (ResourceBundle) ResourceBundle.getBundle(className);
+          res = ResourceBundle.getBundle(className);
 
           // bundle retrieved
           // get resource objects from the ResourceBundle
           // hardcoded key names that exist in the message file
-          MACHINE_NAME_TITLE = ((ResourceBundle) res).getString("SFPExtendedErrorDataCollection.CECTable.COLUMN1");
-          ERROR_CLASS_TITLE = ((ResourceBundle) res).getString("SFPExtendedErrorDataCollection.CECTable.COLUMN2");
-          MTMS_TITLE = ((ResourceBundle) res).getString("SFPExtendedErrorDataCollection.CECTable.COLUMN4");
+          MACHINE_NAME_TITLE = res.getString("SFPExtendedErrorDataCollection.CECTable.COLUMN1");
+          ERROR_CLASS_TITLE = res.getString("SFPExtendedErrorDataCollection.CECTable.COLUMN2");
+          MTMS_TITLE = res.getString("SFPExtendedErrorDataCollection.CECTable.COLUMN4");
           // STATE_TITLE reads COLUMN3 and MTMS_TITLE reads COLUMN4, so the key numbers do not
           // follow the order of these statements.
-          STATE_TITLE = ((ResourceBundle) res).getString("SFPExtendedErrorDataCollection.CECTable.COLUMN3");
+          STATE_TITLE = res.getString("SFPExtendedErrorDataCollection.CECTable.COLUMN3");
 
       } catch (MissingResourceException rx) {
          Trace.trace(TRACE_MASKF,"SFPExtendedErrorDataCollectionBean unable to retrieve sort pulldown labels from ResourceBundle "+className);

@@ -65,14 +65,14 @@ public class SFPSelectServiceableEventsButtonHandler implements TaskActionListen
          
          // A blank, null or non-numeric value throws NumberFormatException. That lands in the
          // Throwable handler, so it is logged rather than shown as an input error.
-         Integer numberOfDays = new Integer((String)manager.getValue("NumberOfDays"));
-         String machine = (String)manager.getValue("Machine");
-         String errorClass = (String)manager.getValue("ErrorClass");
-         String status = (String)manager.getValue("EventStatus");
-         String errorCode = (String)manager.getValue("ErrorCode");
-         String locationCode = (String)manager.getValue("LocationCode");
-         String partNumber = (String)manager.getValue("PartNumber");
-         String referenceCode = (String)manager.getValue("ReferenceCode");
+         Integer numberOfDays = new Integer(manager.getValue("NumberOfDays"));
+         String machine = manager.getValue("Machine");
+         String errorClass = manager.getValue("ErrorClass");
+         String status = manager.getValue("EventStatus");
+         String errorCode = manager.getValue("ErrorCode");
+         String locationCode = manager.getValue("LocationCode");
+         String partNumber = manager.getValue("PartNumber");
+         String referenceCode = manager.getValue("ReferenceCode");
          
          // The partition is never read from the panel, so every query and criteria bean gets
          // ALL_LABEL.

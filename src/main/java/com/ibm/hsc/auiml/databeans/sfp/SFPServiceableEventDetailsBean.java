@@ -220,7 +220,7 @@ public class SFPServiceableEventDetailsBean extends AuimlDataBeanAdapter impleme
 			String objIdxStr; /* Prefix for each table row */
 			for (int i = 0; i < numObj; i++)
 			{
-				ManagedObject mobj = (ManagedObject) alManObj[i];
+				ManagedObject mobj = alManObj[i];
 				row = new ItemDescriptor[4];
 
 				// Item names take the form "row.column". For example, the descriptive text of the

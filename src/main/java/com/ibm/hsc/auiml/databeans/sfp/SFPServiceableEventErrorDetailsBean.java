@@ -520,7 +520,7 @@ public class SFPServiceableEventErrorDetailsBean extends AuimlDataBeanAdapter im
                     // against what the UI currently holds.
                     ItemDescriptor[] oldRow = getUTM().getRow( DETAILS_TABLE_NAME, detailsIndex  );
                         
-                    ItemDescriptor[] newRow = (ItemDescriptor[]) detailsRows.get(detailsIndex);
+                    ItemDescriptor[] newRow = detailsRows.get(detailsIndex);
 
                     changed = !sameTitle(oldRow[1], newRow[1]);
                     ++detailsIndex;
@@ -534,7 +534,7 @@ public class SFPServiceableEventErrorDetailsBean extends AuimlDataBeanAdapter im
                     
                     ItemDescriptor[] oldRow = getUTM().getRow( SP_TABLE_NAME, index );
                         
-                    ItemDescriptor[] newRow = (ItemDescriptor[]) spRows.get(index);
+                    ItemDescriptor[] newRow = spRows.get(index);
 
                     changed = (!sameTitle(oldRow[TIMESTAMP_COLUMN], newRow[TIMESTAMP_COLUMN]) ||
                                !sameTitle(oldRow[ERROR_CODE_COLUMN], newRow[ERROR_CODE_COLUMN]) || 
@@ -568,7 +568,7 @@ public class SFPServiceableEventErrorDetailsBean extends AuimlDataBeanAdapter im
                                 // Rows are added at their error index, so table row N shows
                                 // cspErrors[N]; getSelectedServiceProcessorError depends on this
                                 // order.
-                                getUTM().addRow( SP_TABLE_NAME, index, (ItemDescriptor[])spRows.get(index)
+                                getUTM().addRow( SP_TABLE_NAME, index, spRows.get(index)
                             );
                             ++spTableSize;
                 }
@@ -584,7 +584,7 @@ public class SFPServiceableEventErrorDetailsBean extends AuimlDataBeanAdapter im
                     detailsTableSize = 0;
                     
                     for ( int index = 0; index < detailsRows.size(); ++index ) {
-                        getUTM().addRow( DETAILS_TABLE_NAME, index, (ItemDescriptor[])detailsRows.get(index) );
+                        getUTM().addRow( DETAILS_TABLE_NAME, index, detailsRows.get(index) );
                         ++detailsTableSize;     
                     }
                               

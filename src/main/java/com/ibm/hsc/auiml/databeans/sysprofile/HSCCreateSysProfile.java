@@ -58,7 +58,7 @@ public class HSCCreateSysProfile implements DataBean {
 
 	private WMOClassListener m_MOClassListener;
     private MOEventListener m_EventListener;
-	private String ROOT_TITLE = (String)HSCResourceBundleUtil.getMessage("LPARBundle",
+	private String ROOT_TITLE = HSCResourceBundleUtil.getMessage("LPARBundle",
 			"MANAGED_PARTITIONS", "Partitions");
 
     public HSCCreateSysProfile() {

@@ -1069,7 +1069,7 @@ public class AutoSurveyResults extends AuimlDataBeanAdapter
 
 			resultsTemp.clear();
 			for (int i=startRow; i<=endRow; i++){
-				resultsTemp.add((ItemDescriptor[])(getUTM().getRow(resourceTable,i)));
+				resultsTemp.add(getUTM().getRow(resourceTable,i));
 			}
 			
 			// selection sort; the first row of each group stays in place
@@ -1092,7 +1092,7 @@ public class AutoSurveyResults extends AuimlDataBeanAdapter
 				}
 				if ( flag!= i ) {
 					resultsTemp.set(i, temp);
-					resultsTemp.set(flag,(ItemDescriptor[])sysItems);
+					resultsTemp.set(flag,sysItems);
 					already_sorted=false;
 				}
 			}

@@ -150,7 +150,7 @@ public class IOSurveyResultsTasklet extends PanelTasklet
       }else{
     	  // Check to see if Cancel was selected
     	  eventFromPanel=(TaskActionEvent)request.getData("event");
-    	  if (((String)eventFromPanel.getElementName()).equals("Cancel"))
+    	  if (eventFromPanel.getElementName().equals("Cancel"))
       	  {
     		  if (1 <= Trace.LEVEL)
               {
@@ -162,7 +162,7 @@ public class IOSurveyResultsTasklet extends PanelTasklet
     		  // A new button handler is built for each request and bound to the current
     		  // resultsData.
     		  buttonHandler = new IOSurveyResultsButtonHandlerTask(resultsData);
-    		  if (((String)eventFromPanel.getElementName()).equals("OK"))
+    		  if (eventFromPanel.getElementName().equals("OK"))
               {
 
             	  // The handler returns the response that is used from here on, so the variable is
@@ -180,7 +180,7 @@ public class IOSurveyResultsTasklet extends PanelTasklet
         
     		  // "OK" and "ViewInfo" are tested separately. An element name can match only one of
     		  // them.
-    		  if (((String)eventFromPanel.getElementName()).equals("ViewInfo"))
+    		  if (eventFromPanel.getElementName().equals("ViewInfo"))
     		  {
 
     			  // Pick up the current record and display the name/data for the logical device.
@@ -224,7 +224,7 @@ public class IOSurveyResultsTasklet extends PanelTasklet
           else
           { 
         	  eventFromPanel=(TaskActionEvent)request.getData("event");
-        	  if (((String) eventFromPanel.getElementName()).equals("Cancel"))
+        	  if (eventFromPanel.getElementName().equals("Cancel"))
         	  {
         		  if (1 <= Trace.LEVEL)
         		  {

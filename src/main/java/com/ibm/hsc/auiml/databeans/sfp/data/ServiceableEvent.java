@@ -251,7 +251,7 @@ private synchronized void parseAttributes(McAttribute [] attributes)
       notifyListeners();
     }
   } catch (RuntimeException ex) {
-    new AusMicrocodeLog(_logInfo, (short)ERRID_0080, ex).writeEntry(null);
+    new AusMicrocodeLog(_logInfo, ERRID_0080, ex).writeEntry(null);
     throw ex;
   }
   Trace.trace(TRACE_MASKT, "<-ServiceableEvent.parseAttributes(McAttribute[])");
