@@ -286,7 +286,7 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine implemen
 		FrameworkLog myLog = new FrameworkLog(new FrameworkClassLogInfo(
 				(byte) 50, "DUMPAR"), // source of the log
 				(short) 0x4000, // security level of the log
-				(short) errid, // error #
+				errid, // error #
 				errid, null); // control block for this error
 		myLog.setTowerData("negative results from dumpRequest" + " " + dumpType);
 		myLog.log(FrameworkLogAttributes.ERROR_LOG); // log this with the "error level"
@@ -612,7 +612,7 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine implemen
 			fis.read(data,0,64);			
 			Trace.trace(TRACE_MASKD, "the data is:" );
 			Trace.trace(TRACE_MASKD, data);
-			int dirOffset = (int)ByteArray.extractU16(data,8,false);
+			int dirOffset = ByteArray.extractU16(data,8,false);
 			Trace.trace(TRACE_MASKD, "the end if the file directory is at " + dirOffset);
 			
 	        int dirEnd = dirOffset;
@@ -627,7 +627,7 @@ public class PIDumpAnalysisRoutine extends CommonServiceAnalysisRoutine implemen
 	        while (found == false) {               
 	                // Each entry header is 32 bytes long. Offset 8 holds the full entry length,
 	                // header included.
-	                int dirEntryLength = (int)ByteArray.extractU16(data,8,false);
+	                int dirEntryLength = ByteArray.extractU16(data,8,false);
 	        		Trace.trace(TRACE_MASKD, "the directory entry length is " + dirEntryLength);
 	                long lastSectionData = ByteArray.extractU32(data,16,false);
 	                Trace.trace(TRACE_MASKD, "last section data is " + lastSectionData);

@@ -65,7 +65,7 @@ public class PIDuplicateProblemFilter implements ProblemFilter
 							// getTimeInterval returns minutes, so this converts to milliseconds.
 							// For example, the default of 20 minutes gives 20 * 60 * 1000 =
 							// 1,200,000 ms.
-							duplicateRefcodeFilter.setInterval( (long) getTimeInterval() * 60 * 1000);
+							duplicateRefcodeFilter.setInterval( getTimeInterval() * 60 * 1000);
 							
 							retvalList = new ArrayList();
 							duplicateRefcodeFilter.filter(retvalList, knownProblems);

@@ -507,7 +507,7 @@ public class PIBpa extends PIMachineSystem{
 
          // BPCs are keyed by location code, so a second BPC with the same location code replaces
          // the first.
-         bpcMap.put(fsp.getLocationCode(), (PIBpcFsp)fsp);
+         bpcMap.put(fsp.getLocationCode(), fsp);
       } // end sync
 
    } // end addBpc()

@@ -383,7 +383,7 @@ public abstract class PIFsp extends PIMachineSystem implements PASystemLockProvi
         /*
          *  ListGenerationType, listContentFlags and startingLogEntryId MUST match.
          */
-        listOfLogEntyIds = getListOfPels(((short) listGenerationType), listContentsFlags, ((long) callStartingLogEntryId),
+        listOfLogEntyIds = getListOfPels(((short) listGenerationType), listContentsFlags, callStartingLogEntryId,
                 maxNumberOfEventEntries);
         if (listOfLogEntyIds == null) {
             Trace.trace(TRACE_MASKD, "no vector returned ");
@@ -472,7 +472,7 @@ public abstract class PIFsp extends PIMachineSystem implements PASystemLockProvi
         /*
          *  ListGenerationType, listContentFlags and startingLogEntryId MUST match.
          */
-        listOfLogEntyIds = getListOfPels(((short) callListGenerationType), callListContentsFlags, ((long) callStartingLogEntryId),
+        listOfLogEntyIds = getListOfPels(((short) callListGenerationType), callListContentsFlags, callStartingLogEntryId,
                 maxNumberOfEventEntries);
         if (listOfLogEntyIds == null) {
             Trace.trace(TRACE_MASKD, "no vector returned ");

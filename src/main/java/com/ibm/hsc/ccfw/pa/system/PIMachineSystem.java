@@ -328,7 +328,7 @@ public static Enumeration getCIMInstances( int retryTime, String className )
 
 	Trace.trace(TRACE_MASKD,"<-- getCIMInstances");
 	
-	return (Enumeration) cimInstances.elements();
+	return cimInstances.elements();
 }
 /*
  * equals
