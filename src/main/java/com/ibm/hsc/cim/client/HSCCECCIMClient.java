@@ -551,9 +551,9 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
                 Hashtable slotData = new Hashtable();
 
                 CIMInstance instance = (CIMInstance)allSlots.elementAt(i);
-                drawerId = (String)((CIMProperty)instance.getProperty(MOF_IO_DRAWER_DEVICE_ID)).getValue().getValue();
-                slotNumber = ((UnsignedInt8)((CIMProperty)instance.getProperty(MOF_SLOT_ID)).getValue().getValue()).shortValue();
-                slotClasCodeInfo = (String)((CIMProperty)instance.getProperty(MOF_CLASS_CODE_INFO)).getValue().getValue();
+                drawerId = (String)instance.getProperty(MOF_IO_DRAWER_DEVICE_ID).getValue().getValue();
+                slotNumber = ((UnsignedInt8)instance.getProperty(MOF_SLOT_ID).getValue().getValue()).shortValue();
+                slotClasCodeInfo = (String)instance.getProperty(MOF_CLASS_CODE_INFO).getValue().getValue();
                 CIMObjectPath slotPath = new CIMObjectPath("IBMHSC_PCISlot",
                                                            instance.getKeyValuePairs());
                 if(IDebug.enabled()) System.out.println("Start getting ALL slot data.");
@@ -575,7 +575,7 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
                     CIMInstance partInstance = (CIMInstance)e.nextElement();
                     if(null != partInstance)
                     {
-                        String partintName = (String)((CIMProperty)partInstance.getProperty(MOF_PARTITION_NAMES_INT)).getValue().getValue();
+                        String partintName = (String)partInstance.getProperty(MOF_PARTITION_NAMES_INT).getValue().getValue();
 
                         slotData.put("partitionName", partintName);
                     }
@@ -612,8 +612,8 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
         */
     public Hashtable getSlotData(CIMInstance instance, TreeMap availableSlots, boolean includePciZero)
     {
-        UnsignedInt8 pciBus = (UnsignedInt8)((CIMProperty)instance.getProperty(MOF_PCI_BUS)).getValue().getValue();
-        String slotClasCodeInfo = (String)((CIMProperty)instance.getProperty(MOF_CLASS_CODE_INFO)).getValue().getValue();
+        UnsignedInt8 pciBus = (UnsignedInt8)instance.getProperty(MOF_PCI_BUS).getValue().getValue();
+        String slotClasCodeInfo = (String)instance.getProperty(MOF_CLASS_CODE_INFO).getValue().getValue();
 
         // With includePciZero false, a slot whose PCI bus equals INVALID_PCI_VALUE (128) is
         // skipped before anything is stored in availableSlots, and null is returned.
@@ -622,15 +622,15 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
             return null;
         }
 
-        String drawerId = (String)((CIMProperty)instance.getProperty(MOF_IO_DRAWER_DEVICE_ID)).getValue().getValue();
+        String drawerId = (String)instance.getProperty(MOF_IO_DRAWER_DEVICE_ID).getValue().getValue();
 
-        UnsignedInt8 prop = (UnsignedInt8)((CIMProperty)instance.getProperty(MOF_SLOT_ID)).getValue().getValue();
-        String slotLocation = (String)((CIMProperty)instance.getProperty(MOF_SLOT_LOCATION)).getValue().getValue();
+        UnsignedInt8 prop = (UnsignedInt8)instance.getProperty(MOF_SLOT_ID).getValue().getValue();
+        String slotLocation = (String)instance.getProperty(MOF_SLOT_LOCATION).getValue().getValue();
 
         // Example: drawer "D", bus 3, slot 5, location "L" and class "C" give the key
         // "D###3###5###L###C". The separator keeps adjacent fields apart in the sorted map.
         String slotKey = drawerId+KEY_SEP+pciBus.toString()+KEY_SEP+prop.toString()+KEY_SEP+slotLocation+KEY_SEP+slotClasCodeInfo;
-        UnsignedInt32 DRC_Index = (UnsignedInt32)((CIMProperty)instance.getProperty(MOF_DRC_INDEX)).getValue().getValue();
+        UnsignedInt32 DRC_Index = (UnsignedInt32)instance.getProperty(MOF_DRC_INDEX).getValue().getValue();
 
         Hashtable slotData = new Hashtable();
         slotData.put(MOF_IO_DRAWER_DEVICE_ID, drawerId);
@@ -705,16 +705,16 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
 
                     if(null != instance)
                     {
-                        short state = ((UnsignedInt8)((CIMProperty)instance.getProperty(MOF_STATE)).getValue().getValue()).shortValue();
+                        short state = ((UnsignedInt8)instance.getProperty(MOF_STATE).getValue().getValue()).shortValue();
 
                         // A slot counts as recoverable when its State equals "7"
                         // (MOF_STOPPED_STATE). The constant is parsed because State arrives as an
                         // UnsignedInt8.
                         if(state == Short.parseShort(MOF_STOPPED_STATE))
                         {
-                            drawerId = (String)((CIMProperty)instance.getProperty(MOF_IO_DRAWER_DEVICE_ID)).getValue().getValue();
-                            slotNumber = ((UnsignedInt8)((CIMProperty)instance.getProperty(MOF_SLOT_ID)).getValue().getValue()).shortValue();
-                            slotClassCodeInfo = (String)((CIMProperty)instance.getProperty(MOF_CLASS_CODE_INFO)).getValue().getValue();
+                            drawerId = (String)instance.getProperty(MOF_IO_DRAWER_DEVICE_ID).getValue().getValue();
+                            slotNumber = ((UnsignedInt8)instance.getProperty(MOF_SLOT_ID).getValue().getValue()).shortValue();
+                            slotClassCodeInfo = (String)instance.getProperty(MOF_CLASS_CODE_INFO).getValue().getValue();
 
                             if (IDebug.enabled())
                             {
@@ -731,7 +731,7 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
                             slotData.put("partitionNameUser", partuserName);
                             slotData.put(MOF_IO_DRAWER_DEVICE_ID, drawerId);
                             slotData.put(MOF_SLOT_ID, new Short((short)slotNumber));
-                            slotData.put(MOF_STATE, new Short((short)state));
+                            slotData.put(MOF_STATE, new Short(state));
                             slotData.put(MOF_CLASS_CODE_INFO, slotClassCodeInfo);
 
                             slotsForRecover.add(slotData);
@@ -785,8 +785,8 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
                 CIMObjectPath processorPath = (CIMObjectPath)e.nextElement(); 
 
                 CIMInstance instance = HscUtil.getCIMInstance(mHostName, processorPath, false); 
-                cupId = ((UnsignedInt8)((CIMProperty)instance.getProperty(MOF_CPU_ID)).getValue().getValue()).shortValue();
-                cupStatus = ((UnsignedInt8)((CIMProperty)instance.getProperty(MOF_CPU_STATUS)).getValue().getValue()).shortValue();
+                cupId = ((UnsignedInt8)instance.getProperty(MOF_CPU_ID).getValue().getValue()).shortValue();
+                cupStatus = ((UnsignedInt8)instance.getProperty(MOF_CPU_STATUS).getValue().getValue()).shortValue();
 
                 Enumeration prtInst = HscUtil.getCIMAssociationInst(mHostName, processorPath,
                                                                     "IBMHSC_AllocatedProcessor",
@@ -804,7 +804,7 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
                     CIMInstance partInstance = (CIMInstance)prtInst.nextElement();
                     if(null != partInstance)
                     {
-                        partintName = (String)((CIMProperty)partInstance.getProperty(MOF_PARTITION_NAMES_INT)).getValue().getValue();
+                        partintName = (String)partInstance.getProperty(MOF_PARTITION_NAMES_INT).getValue().getValue();
 
                         processorData.put("partitionName", partintName);
                     }
@@ -817,8 +817,8 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
                     System.out.println("Processor Status = "+cupStatus);
                 }
 
-                processorData.put("cpuId", new Short((short)cupId));
-                processorData.put("cpuStatus", new Short((short)cupStatus));
+                processorData.put("cpuId", new Short(cupId));
+                processorData.put("cpuStatus", new Short(cupStatus));
 
                 allocatedProcessors.add(processorData);
             }
@@ -1061,19 +1061,19 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
 
                 CIMInstance instance = (CIMInstance)e.nextElement();
 
-                CIMProperty propertyObj = (CIMProperty)instance.getProperty(MOF_ALLOCATED_MEMORY);
+                CIMProperty propertyObj = instance.getProperty(MOF_ALLOCATED_MEMORY);
                 if (null != propertyObj.getValue() && null != propertyObj.getValue().getValue())
                 {
                     allocatedMem = ((UnsignedInt32)propertyObj.getValue().getValue()).longValue();
                 }
  
-                propertyObj = (CIMProperty)instance.getProperty(MOF_PAGE_TABLE_MEMORY);
+                propertyObj = instance.getProperty(MOF_PAGE_TABLE_MEMORY);
                 if (null != propertyObj.getValue() && null != propertyObj.getValue().getValue())
                 {
                     pageMemTable = ((UnsignedInt32)propertyObj.getValue().getValue()).longValue();
                 }
    
-                partintName = (String)((CIMProperty)instance.getProperty(MOF_PARTITION_NAMES_INT)).getValue().getValue();
+                partintName = (String)instance.getProperty(MOF_PARTITION_NAMES_INT).getValue().getValue();
 
                 if (IDebug.enabled())
                 {
@@ -1085,8 +1085,8 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
 
                 // Stored as Long because an UnsignedInt32 can exceed Integer.MAX_VALUE: 4294967295
                 // fits in a long but not in an int.
-                memoryData.put("allocatedMemory", new Long((long)allocatedMem));
-                memoryData.put("pageTableMemory", new Long((long)pageMemTable));
+                memoryData.put("allocatedMemory", new Long(allocatedMem));
+                memoryData.put("pageTableMemory", new Long(pageMemTable));
                 memoryData.put("partitionName", partintName);
 
                 allocatedMems.add(memoryData);
@@ -1293,12 +1293,12 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
                     }
 
                     data = new Hashtable();
-                    data.put("allocatedMemory", new Integer((int)allocatedMemory.intValue()));
+                    data.put("allocatedMemory", new Integer(allocatedMemory.intValue()));
                     // getLMBSize is called once for every entry returned.
                     data.put("lmbSize", new Integer(getLMBSize()));
-                    data.put("requestedMrmoey", new Integer((int)requestedMemory.intValue()));
-                    data.put("maxMemory", new Integer((int)maxMemory.intValue()));
-                    data.put("minMemory", new Integer((int)minMemory.intValue()));
+                    data.put("requestedMrmoey", new Integer(requestedMemory.intValue()));
+                    data.put("maxMemory", new Integer(maxMemory.intValue()));
+                    data.put("minMemory", new Integer(minMemory.intValue()));
                     data.put("partitionNameInt", partitionNameInt);
                     data.put("partitionNameUser", partitionNameUser);
 
@@ -1347,7 +1347,7 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
         // is fetched from the host as a string and parsed.
         if (mInst!=null)
         {
-            return (int)((UnsignedInt32)((CIMProperty)mInst.getProperty(MOF_LMB_SIZE)).getValue().getValue()).intValue();
+            return ((UnsignedInt32)mInst.getProperty(MOF_LMB_SIZE).getValue().getValue()).intValue();
         }
         else
         {
@@ -1729,7 +1729,7 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
 
                   Vector indVector = new Vector();
                   indVector.add(ledName);
-                  indVector.add(new Short((short)ledState));
+                  indVector.add(new Short(ledState));
 
                   // Keyed by the id string. Each value is a two-element vector holding the LED
                   // name and the state as a Short.
@@ -1974,7 +1974,7 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
     private void processMask(String runningMask, Vector alloc, Vector max, Vector min, Hashtable processorStats, String prtName, boolean isCpu) throws HSCException
     {
         // Get list of partitions into which resources could be moved
-        Hashtable moveToParTable = getMoveToParNames((String)prtName,(isCpu? "cpu" : "mem"));
+        Hashtable moveToParTable = getMoveToParNames(prtName,(isCpu? "cpu" : "mem"));
         
         // Walks the running mask one character per partition slot. Position i stands for slot i+1,
         // and any character other than '0' counts as running. allocated is the number of running
@@ -2041,10 +2041,10 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
             // Candidates come from getMoveToParNames, which keeps only running partitions other
             // than the source. Each one is therefore expected to have an entry in slotIndexMap.
             slotIndex = (Integer)slotIndexMap.get((Short)parSlotList.elementAt(i));
-            maxValue = getValFromVector(max,(int)slotIndex.intValue(), isCpu);
+            maxValue = getValFromVector(max,slotIndex.intValue(), isCpu);
  
             // Partitions already at their maximum cannot take more resources
-            if (getValFromVector(alloc,(int)slotIndex.intValue(), isCpu).equals(maxValue))
+            if (getValFromVector(alloc,slotIndex.intValue(), isCpu).equals(maxValue))
             {
                 // Removing at i from all three lists keeps intNames, userNames and parSlotIds
                 // aligned by index. i-- makes the next pass read the element that shifted into
@@ -2058,8 +2058,8 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
             {
                 // maxNums and allocNums get entries only for the candidates kept, so they stay
                 // aligned with the three lists above.
-                maxList.addElement(getValFromVector(max,(int)slotIndex.intValue(), isCpu));
-                allocatedList.addElement(getValFromVector(alloc, (int)slotIndex.intValue(),isCpu));
+                maxList.addElement(getValFromVector(max,slotIndex.intValue(), isCpu));
+                allocatedList.addElement(getValFromVector(alloc, slotIndex.intValue(),isCpu));
             }
         }
 
@@ -2083,13 +2083,13 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
     private Short getShortFromVector(Vector v, int index)
     {
         UnsignedInt8 z = (UnsignedInt8)v.elementAt(index);
-        return new Short((short)z.shortValue());
+        return new Short(z.shortValue());
     }
 
     private Integer getIntFromVector(Vector v, int index)
     {
         UnsignedInt32 z = (UnsignedInt32)v.elementAt(index);
-        return new Integer((int)z.intValue());
+        return new Integer(z.intValue());
     }
 
     /**
@@ -2128,7 +2128,7 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
         for (int i = 0; i < uint8Ids.size(); i++)
         {
             id16 = (UnsignedInt8)uint8Ids.elementAt(i);
-            shortIds.add(new Short((short)id16.shortValue()));
+            shortIds.add(new Short(id16.shortValue()));
         }
         return shortIds;
     }
@@ -2186,7 +2186,7 @@ public class HSCCECCIMClient extends HSCCIMClient implements HSCCECClient
                     CIMObjectPath frameOP = (CIMObjectPath)e.nextElement();
                     CIMInstance frameInstance = HscUtil.getCIMInstance(mHostName, frameOP, false);
                     // Extract the <Name> "property" from this frame's "Properties".
-                    String frameName = (String)((CIMProperty)frameInstance.getProperty(MOF_PARTITION_NAMES_INT)).getValue().getValue();
+                    String frameName = (String)frameInstance.getProperty(MOF_PARTITION_NAMES_INT).getValue().getValue();
                     // Get the Frame Client and its attributes.
                     parents.put(frameName, factory.createFrameClient(mHostName, frameName).getFrameAttributes(frameName));
                 }

@@ -332,7 +332,7 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
               if(cimValue != null)
               	frameHashtable.put(NAME,(String)cimValue.getValue());
 
-              cimProp = (CIMProperty)cimInst.getProperty("State");
+              cimProp = cimInst.getProperty("State");
               cimValue  = cimProp.getValue();
               if (cimValue != null) {
                 state = (UnsignedInt8)cimValue.getValue();
@@ -340,7 +340,7 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
                   frameHashtable.put("state_PROP", new Integer(state.intValue()));
               }
 
-              cimProp = (CIMProperty)cimInst.getProperty("FrameNumber");
+              cimProp = cimInst.getProperty("FrameNumber");
               cimValue  = cimProp.getValue();
               if (cimValue != null) {
                 UnsignedInt16 frameNumber = (UnsignedInt16)cimValue.getValue();
@@ -348,7 +348,7 @@ public class HSCCIMClient implements HSCClient, HSCOutputStrHandler
                   frameHashtable.put("frameNumber_PROP", new Integer(frameNumber.intValue()));
               }
 
-              cimProp = (CIMProperty)cimInst.getProperty("FrameType");
+              cimProp = cimInst.getProperty("FrameType");
               cimValue  = cimProp.getValue();
               if (cimValue != null) {
                 UnsignedInt8 frameType = (UnsignedInt8)cimValue.getValue();

@@ -494,7 +494,7 @@ public class PIConcMaintClientUtil {
 						// totByteArrayIndex is the offset of this entry's first byte in retData.
 						// If the lengths add up to more than retData.length, this throws
 						// ArrayIndexOutOfBoundsException.
-						rB[j] = (byte)retData[totByteArrayIndex + j].byteValue();  
+						rB[j] = retData[totByteArrayIndex + j].byteValue();  
 					}
 					retBytes.addElement(rB);
 				}
@@ -518,7 +518,7 @@ public class PIConcMaintClientUtil {
 					//get array of retData and add to retBytes
 					byte[] rB = new byte[curRetDataLength];
 					for (int j=0; j<curRetDataLength; j++) {
-						rB[j] = (byte)retData[totByteArrayIndex + j].byteValue();  
+						rB[j] = retData[totByteArrayIndex + j].byteValue();  
 					}
 					retBytes.addElement(rB);
 				}
@@ -968,7 +968,7 @@ public class PIConcMaintClientUtil {
 				//get array of byteValue and add to returnList
 				bytes = new byte[rcLengthInBytes];
 				for (int j=0; j <rcLengthInBytes; j++) {
-					bytes[j] = (byte)byteValue[totLenInBytes + j].byteValue();  
+					bytes[j] = byteValue[totLenInBytes + j].byteValue();  
 				}
 				listOfReturn.addElement(bytes);
 			}

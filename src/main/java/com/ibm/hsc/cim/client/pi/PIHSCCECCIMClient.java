@@ -4248,7 +4248,7 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
 		try {			
 			PIHscUtil.invokeCIMMethod(mHostName, mObjectPath,"setPassword",
 										Params, Params1);
-			cimValue = (CIMValue) ((CIMProperty)Params1.elementAt(0)).getValue();					
+			cimValue = ((CIMProperty)Params1.elementAt(0)).getValue();					
 			uint16 = (UnsignedInt16) cimValue.getValue(); 
 			returnSet.put("returnCode",uint16);
 			}  catch (CIMException e) {
@@ -4351,7 +4351,7 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
 	Vector retInfo = null; 
 	try {			
 				PIHscUtil.invokeCIMMethod(mHostName, mObjectPath, "GetHmcsWithLock",Params, Params1);						
-				CIMValue retVal = (CIMValue) ((CIMProperty) Params1.get(0)).getValue();
+				CIMValue retVal = ((CIMProperty) Params1.get(0)).getValue();
 				retInfo = (Vector) retVal.getValue();
 				
 				// A null or empty result gives an empty vector, never null.
@@ -4387,12 +4387,12 @@ public class PIHSCCECCIMClient extends HSCCIMClient implements PIHSCCECClient
 		try {			
 				PIHscUtil.invokeCIMMethod(mHostName, mObjectPath, "GetPHYPHmcInfo",Params, Params1);						
 				// Output 0 holds the HMC numbers and output 1 the matching names.
-				CIMValue retVal = (CIMValue) ((CIMProperty) Params1.get(0)).getValue();
+				CIMValue retVal = ((CIMProperty) Params1.get(0)).getValue();
 				returnHMCInfoValueReturned = (Vector) retVal.getValue();
 				UnsignedInt8 uint8 = null;
 				String name = null;
 				
-				retVal = (CIMValue) ((CIMProperty) Params1.get(1)).getValue();
+				retVal = ((CIMProperty) Params1.get(1)).getValue();
 				returnParams1 = (Vector) retVal.getValue();
 				
 				// The two arrays are parallel: entry j of the first is the key for entry j of the
@@ -6980,7 +6980,7 @@ try {
 				bin = new ByteArrayInputStream(settingId);
 				oin = new ObjectInputStream(bin);
 				x = (RClientObject)oin.readObject();
-				CIMInstance profileCIMInstance = ((RClientObject)x).getCIMInstance(hmcName, userName, passwd);
+				CIMInstance profileCIMInstance = x.getCIMInstance(hmcName, userName, passwd);
 				if(profileCIMInstance != null){
 					PILPARProfileDataBean profileBean = new PILPARProfileDataBean();
 					profileBean.setSettingId((String)PIHscUtil.getCIMAttrValue(profileCIMInstance, "SettingID"));
@@ -7109,7 +7109,7 @@ try {
 									10, 16);
 							curSelHCAsArr[j] = convertedHCAString;
 						}
-						profileBean.setHCAAdapters((String[])curSelHCAsArr);
+						profileBean.setHCAAdapters(curSelHCAsArr);
 					}
 
 
@@ -8199,7 +8199,7 @@ try {
         // A null string makes the method return null instead of an empty map.
         if (propBeanstr != null)
         {
-            propBean = (PropertyBean)PropertyBean.decode(propBeanstr);
+            propBean = PropertyBean.decode(propBeanstr);
             Lpars = new HashMap();
 
             // The values are whatever the decoded bean holds under these keys, and either may be

@@ -450,7 +450,7 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
             
             if (IDebug.enabled)
                 System.err.println(" Going to call console cim method supportLparMigration ");
-            retVal = (CIMValue) PIHscUtil.invokeCIMMethod(mHostName, mObjectPath,
+            retVal = PIHscUtil.invokeCIMMethod(mHostName, mObjectPath,
                     "SupportLparMigration", inParams, outParams);
             // The server returns a decimal string; only the value 1 counts as supported.
             UnsignedInt8 int8 = new UnsignedInt8((String)retVal.getValue());
@@ -473,7 +473,7 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
             
             if (IDebug.enabled)
                 System.err.println(" Going to call console cim method supportBsr");
-            retVal = (CIMValue) PIHscUtil.invokeCIMMethod(mHostName, mObjectPath,
+            retVal = PIHscUtil.invokeCIMMethod(mHostName, mObjectPath,
                     "SupportBsr", inParams, outParams);
             // The server returns a decimal string; only the value 1 counts as supported.
             UnsignedInt8 int8 = new UnsignedInt8((String)retVal.getValue());
@@ -504,7 +504,7 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
             tFlag = new CIMValue(ipAddr, new CIMDataType(CIMDataType.STRING));
             inParams.add(new CIMProperty("ipAddr", tFlag));
             // removeFlag is sent as UINT8.
-            tFlag = new CIMValue(new UnsignedInt8((short)removeFlag), new CIMDataType(
+            tFlag = new CIMValue(new UnsignedInt8(removeFlag), new CIMDataType(
                     CIMDataType.UINT8));
             inParams.add(new CIMProperty("removeFlag", tFlag));
             if (IDebug.enabled) {
@@ -549,7 +549,7 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
         Vector outParams = new Vector();
         try {
             // The frequency is sent as UINT8.
-            CIMValue tFreq = new CIMValue(new UnsignedInt8((short)frequency));
+            CIMValue tFreq = new CIMValue(new UnsignedInt8(frequency));
             inParams.add(new CIMProperty("frequency", tFreq));
             
             if (IDebug.enabled)
@@ -573,7 +573,7 @@ public class PIHSCConsoleCIMClient extends HSCCIMClient implements PIHSCConsoleC
         Vector inParams = new Vector();
         Vector outParams = new Vector();
         try {
-            CIMValue tFlag = new CIMValue(new UnsignedInt8((short)eventType));
+            CIMValue tFlag = new CIMValue(new UnsignedInt8(eventType));
             inParams.add(new CIMProperty("eventType", tFlag));
             // The times are passed as decimal strings to build the UINT64 values.
             tFlag = new CIMValue(new UnsignedInt64(String.valueOf(newHmcTime)));

@@ -114,7 +114,7 @@ public class PIHSCFrameCIMClient extends HSCCIMClient
 		
 		try{
 			// Get the frame's instance
-			CIMInstance inst = (CIMInstance)getCIMInstance();
+			CIMInstance inst = getCIMInstance();
 			
 			// A missing instance yields null rather than an empty table, so callers must handle
 			// both a null result and absent keys.

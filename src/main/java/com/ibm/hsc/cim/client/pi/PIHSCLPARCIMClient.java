@@ -828,7 +828,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
           virtual_serial_adapters_support_hmc_array[location] = serialSlot.getSupportsHMC();
 
           // is required?    
-          UnsignedInt8 required = (UnsignedInt8)(serialSlot.getRequired());
+          UnsignedInt8 required = serialSlot.getRequired();
           requirement = "D";
           if ( required != null && required.intValue() == 2 ) {
             requirement = "R";
@@ -862,7 +862,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
           virtual_scsi_adapters_support_hmc_array[location] = null;
           
           // is required?      
-          UnsignedInt8 required = (UnsignedInt8)(scsiSlot.getRequired());
+          UnsignedInt8 required = scsiSlot.getRequired();
           requirement = "D";
           if ( required != null && required.intValue() == 2 ) {
             requirement = "R";
@@ -917,7 +917,7 @@ public class PIHSCLPARCIMClient extends HSCCIMClient implements PIHSCLPARClient
           virtual_ether_adapters_trunk_priority_array[location] = ethSlot.getTrunkPriority();
 
           // is required?
-          UnsignedInt8 required = (UnsignedInt8)(ethSlot.getRequired());
+          UnsignedInt8 required = ethSlot.getRequired();
           requirement = "D";
           if ( required != null && required.intValue() == 2 ) {
             requirement = "R";

@@ -937,7 +937,7 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
 			PIHSCCECCIMClient cecClent =  (PIHSCCECCIMClient) this.mParentObject  ;
 
 			// type cast it
-			return (UnsignedInt16 []) cecClent.queryOptimalInteractiveRange(moveQuantity);
+			return cecClent.queryOptimalInteractiveRange(moveQuantity);
 	}
 
 
@@ -2036,7 +2036,7 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
         // The first output element is either a CIMValue or a CIMProperty wrapping one, so it is
         // unwrapped first to make the cast below hold in both cases. An empty out vector throws an
         // unchecked index exception here, outside the try block.
-        Object slotVesc = (Object)out.elementAt(0);
+        Object slotVesc = out.elementAt(0);
         Vector slotVector = null;
         if (!(slotVesc instanceof CIMValue)) {
             slotVesc = ((CIMProperty)slotVesc).getValue();
@@ -2049,7 +2049,7 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
 
         Hashtable hp = new Hashtable();
         hp.put("DRCIndex", dIndex);
-        String msg = getSlotOutMessage(slotVector, (Hashtable)hp, slotOut);
+        String msg = getSlotOutMessage(slotVector, hp, slotOut);
         
         // Callers get null when there is no slot message. Otherwise they get a two-element Vector:
         // the message, then the per-slot boolean array.
@@ -2218,7 +2218,7 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
                 + "\nDetailLevel = " + detailLevel
                 + "\nsharingMode = " + sharingModePreference );
 
-        String InfoMsg =(String)getMessage("INFO_ADD_HMC", "HMC adding {0} ......\n",
+        String InfoMsg =getMessage("INFO_ADD_HMC", "HMC adding {0} ......\n",
                                            new String[] { INFO_PROCESSING_RES });
 
         try {
@@ -2357,7 +2357,7 @@ public class PIHscDlparCIMClient extends HSCCIMClient implements PIHSCDlparClien
 
         boolean isError = false;
 
-        String InfoMsg =(String)getMessage("INFO_REMOVE_HMC", "HMC removing {0} ......\n",
+        String InfoMsg =getMessage("INFO_REMOVE_HMC", "HMC removing {0} ......\n",
                                      new String[] { INFO_PROCESSING_RES });
        
         try {
@@ -4272,11 +4272,11 @@ private void varyOnOffProcessing (int lparID,
         // The server's outputs are read by position: element 0 is the error flag, element 1 the
         // info message.
         outProp = (CIMProperty) (outputs.elementAt(0));
-        outPropVal = (CIMValue) outProp.getValue();
+        outPropVal = outProp.getValue();
         isError = (java.lang.Boolean) outPropVal.getValue();
 
         outProp = (CIMProperty) (outputs.elementAt(1));
-        outPropVal = (CIMValue) outProp.getValue();
+        outPropVal = outProp.getValue();
         info_msg = (String) outPropVal.getValue();
 
         retMap.put("IsError", isError);
@@ -4390,8 +4390,8 @@ private void varyOnOffProcessing (int lparID,
 				cimClient.mIntName.indexOf("*") + 1);
 		PIHSCClientObjectFactory factory = PIHSCClientObjectFactory
 				.getInstance(cimClient.getHostName(), null);
-		ioClient = (PIHSCIOCIMClient) (factory.createIOClient(ioName, new String[0], new String[0], new String[0],
-				false));
+		ioClient = factory.createIOClient(ioName, new String[0], new String[0], new String[0],
+				false);
 		return ioClient;
 
 	}

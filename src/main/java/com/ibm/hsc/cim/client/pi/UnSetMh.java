@@ -90,8 +90,8 @@ class UnSetMh {
 
             cimHubType = (UnsignedInt8) cimhubtype.nextElement();
             drcValue = (UnsignedInt32) cimdrcValue.nextElement();
-            UIhubType = (int) (cimHubType.intValue());
-            UIdrcValue = (int) (drcValue.intValue());
+            UIhubType = cimHubType.intValue();
+            UIdrcValue = drcValue.intValue();
 
             // Only hub type 0 contributes its DRC index. Types 1 and 2 are reported and skipped,
             // 255 exits with code 8, and any other value exits with code 9, which ends the walk at
@@ -166,8 +166,8 @@ class UnSetMh {
 
             bustype = (UnsignedInt8) cimbustype.nextElement();
             busnum = (UnsignedInt32) cimbusnum.nextElement();
-            UIbustype = (int) (bustype.intValue());
-            UIbusnum = (int) (busnum.intValue());
+            UIbustype = bustype.intValue();
+            UIbusnum = busnum.intValue();
 
             // Bus type 1 is collected, and any value other than 0 or 1 ends the process with code
             // 10.
@@ -264,11 +264,11 @@ class UnSetMh {
             enclocation = (String) cimencloc.nextElement();
             pcidomain = (String) cimpcidomain.nextElement();
             maxvirtslot = (String) cimmaxvirtslot.nextElement();
-            UInodetype = (int) (nodetype.intValue());
-            UInodeflag = (int) (nodeflag.intValue());
-            UIdrcindex = (int) (drcindex.intValue());
-            UIleadingport = (int) (leadingport.intValue());
-            UItrailingport = (int) (trailingport.intValue());
+            UInodetype = nodetype.intValue();
+            UInodeflag = nodeflag.intValue();
+            UIdrcindex = drcindex.intValue();
+            UIleadingport = leadingport.intValue();
+            UItrailingport = trailingport.intValue();
 
             // This check runs before the port test, so a node meeting both conditions exits with
             // 3, not 2.

@@ -76,8 +76,8 @@ class checkMulti {
 
             cimHubType = (UnsignedInt8) cimhubtype.nextElement();
             drcValue = (UnsignedInt32) cimdrcValue.nextElement();
-            UIhubType = (int) (cimHubType.intValue());
-            UIdrcValue = (int) (drcValue.intValue());
+            UIhubType = cimHubType.intValue();
+            UIdrcValue = drcValue.intValue();
 
             // Only hub type 0 is kept. Type 255 exits with 8 and unlisted types exit with 9.
             if (UIhubType == 0) {
@@ -148,8 +148,8 @@ class checkMulti {
 
             bustype = (UnsignedInt8) cimbustype.nextElement();
             busnum = (UnsignedInt32) cimbusnum.nextElement();
-            UIbustype = (int) (bustype.intValue());
-            UIbusnum = (int) (busnum.intValue());
+            UIbustype = bustype.intValue();
+            UIbusnum = busnum.intValue();
 
             if (UIbustype == 0) {
 
@@ -229,10 +229,10 @@ class checkMulti {
             UnsignedInt8 leadingport = (UnsignedInt8) cimleadport.nextElement();
             UnsignedInt8 trailingport = (UnsignedInt8) cimtrailport.nextElement();
             enclocation = (String) cimencloc.nextElement();
-            UInodetype = (int) (nodetype.intValue());
-            UInodeflag = (int) (nodeflag.intValue());
-            UIleadingport = (int) (leadingport.intValue());
-            UItrailingport = (int) (trailingport.intValue());
+            UInodetype = nodetype.intValue();
+            UInodeflag = nodeflag.intValue();
+            UIleadingport = leadingport.intValue();
+            UItrailingport = trailingport.intValue();
 
             // The port failure is checked first here, so within one node it wins over the null and
             // "UTMP" enclosure checks with exit 2.

@@ -98,11 +98,11 @@ class setMh {
         		new CIMValue(new Vector(), new CIMDataType(21)));
         outParams.add(prop);
         prop = (CIMProperty) outParams.elementAt(1);
-        CIMValue value = (CIMValue) prop.getValue(); 
+        CIMValue value = prop.getValue(); 
         Vector hubTypes = (Vector) value.getValue();
         
         prop = (CIMProperty) outParams.elementAt(0);
-        value = (CIMValue) prop.getValue(); 
+        value = prop.getValue(); 
         Vector hubIndexes = (Vector) value.getValue();
         Enumeration enumHubTypes = hubTypes.elements();
         Enumeration enumHubIndex = hubIndexes.elements();
@@ -170,12 +170,12 @@ class setMh {
      // Outputs are read by position: 0 holds the bus numbers and 1 holds the bus types. A change
      // in that order would pair the wrong values.
      CIMProperty prop = (CIMProperty) outParams.elementAt(0);
-     CIMValue v = (CIMValue) prop.getValue(); 
+     CIMValue v = prop.getValue(); 
      Vector rioBusNumber = (Vector) v.getValue();
  
      
      prop = (CIMProperty) outParams.elementAt(1);
-     v = (CIMValue) prop.getValue(); 
+     v = prop.getValue(); 
      Vector rioBusType = (Vector) v.getValue();
         
         Enumeration enumRioBusNumber = rioBusNumber.elements();
@@ -243,35 +243,35 @@ class setMh {
 	    // Each field is taken from a fixed position in the GetRioTopology result. Positions 2, 3,
 	    // 8, 10, 12, 15, 18 and 21 must match that method's output order.
 	    CIMProperty prop = (CIMProperty) outParams.elementAt(2);// This is Node Type
-	    CIMValue v = (CIMValue) prop.getValue(); 
+	    CIMValue v = prop.getValue(); 
 	    Vector nodeTypes = (Vector) v.getValue();
 
 	    prop = (CIMProperty) outParams.elementAt(3); // This is the Node Flag 
-	    v = (CIMValue) prop.getValue(); 
+	    v = prop.getValue(); 
 	    Vector hubPortStatus = (Vector) v.getValue();
 	    
 	    prop = (CIMProperty) outParams.elementAt(21); // This is the Enclosure Location Code
-	    v = (CIMValue) prop.getValue(); 
+	    v = prop.getValue(); 
 	    Vector encLocCode = (Vector) v.getValue();
 	    
 	    prop = (CIMProperty) outParams.elementAt(8); // This is the DRC Index
-	    v = (CIMValue) prop.getValue(); 
+	    v = prop.getValue(); 
 	    Vector drcIndexes = (Vector) v.getValue();
 	    
 	    prop = (CIMProperty) outParams.elementAt(10); // This is the Power Control System Serial
-	    v = (CIMValue) prop.getValue(); 
+	    v = prop.getValue(); 
 	    Vector nodeSerialNumberA = (Vector) v.getValue();
 	    
 	    prop = (CIMProperty) outParams.elementAt(12); // This is the Function Control System Serial
-	    v = (CIMValue) prop.getValue(); 
+	    v = prop.getValue(); 
 	    Vector nodeSerialNumberB = (Vector) v.getValue();
 
 	    prop = (CIMProperty) outParams.elementAt(15); // This is the Leading Port Status
-	    v = (CIMValue) prop.getValue(); 
+	    v = prop.getValue(); 
 	    Vector leadingPortStatus = (Vector) v.getValue();
 
 	    prop = (CIMProperty) outParams.elementAt(18); // This is the Trailing Port Status
-	    v = (CIMValue) prop.getValue(); 
+	    v = prop.getValue(); 
 	    Vector trailingPortStatus = (Vector) v.getValue();
 	    
 	    Enumeration enumNodeType = nodeTypes.elements();

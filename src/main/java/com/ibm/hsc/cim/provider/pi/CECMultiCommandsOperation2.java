@@ -102,7 +102,7 @@ public class CECMultiCommandsOperation2 implements OmCecLongRunningTask
     	// fails with 022C rather than powering on from an unknown state.
     	int state=254;     	
         try {
-            state=(int)(((UnsignedInt8)cecMgr.getObject().getProperty(R50ComputerSystem.Index_State)).intValue());
+            state=((UnsignedInt8)cecMgr.getObject().getProperty(R50ComputerSystem.Index_State)).intValue();
         } catch(Throwable t) {
         	t.printStackTrace();
         } 

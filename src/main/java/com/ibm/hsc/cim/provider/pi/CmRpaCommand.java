@@ -365,7 +365,7 @@ public class CmRpaCommand
         }
         String slotDrcName = (String)slotObj.getProperty("DrcName");
         String lparIntName = (String)lparObj.getProperty("Name");
-        String phbDrcName = (String) (String)busObj.getProperty("DrcName");
+        String phbDrcName = (String)busObj.getProperty("DrcName");
         HMCLogger.log("-- CmRpaCommand.slotRpaCommand mRmcOp=" + mRmcOp);
         
         // this card has not been added to the lpar before

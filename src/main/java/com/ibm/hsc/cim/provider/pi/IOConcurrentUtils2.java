@@ -809,7 +809,7 @@ public class IOConcurrentUtils2 {
 	    	// Assume that error is general command failure.
 	    	switch ((int)errCode)
 	    	{
-	    		case (int)0x400000C6:
+	    		case 0x400000C6:
 	    			// Invalid I/O Identifier
 	    			HMCLogger.log("<!- IOConcurrentUtils2.clearStaleIOBus InvalidIOIdentifier");
 	    			// The bus id from the input is the message insert, so the caller sees which
@@ -1384,8 +1384,7 @@ public class IOConcurrentUtils2 {
 						.log("-- IOConcurrentUtils2.getCableCardInfo offsetNextCAbleCardInfoStruct="
 								+ offsetNextCAbleCardInfoStruct);
 
-                Object[] cableCardInfosArray = (Object[])
-					(Object[]) getCableCardInfoResult
+                Object[] cableCardInfosArray = (Object[]) getCableCardInfoResult
 						.get("CABLE_CARD_INFOS_ARRAY");
 				// A count that disagrees with the array is only logged; the loop below trusts the
 				// array length, not the reported count.
@@ -4819,7 +4818,7 @@ public class IOConcurrentUtils2 {
 
     boolean addedbeantoList=false;
     for (int i=0;i<os400RCsList.size();i++) {
-      PIIOOS400RetCodes targetBean=(PIIOOS400RetCodes) os400RCsList.get(i);
+      PIIOOS400RetCodes targetBean=os400RCsList.get(i);
       if(targetBean.getPartitionID()==os400RCs.getPartitionID()) {
         List rC1 = targetBean.getReturnCodesVec();
         List rD1 = targetBean.getResponseDataVec();

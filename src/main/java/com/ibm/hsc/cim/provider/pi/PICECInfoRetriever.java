@@ -2472,7 +2472,7 @@ public class PICECInfoRetriever {
 		
 		if(m_cecMgr.isSharedMemPoolsSupported()) {		
 			
-			Vector pspIdList = (Vector) ((CIMProperty )((CIMProperty)inParams.elementAt(0))).getValue().getValue();		
+			Vector pspIdList = (Vector) ((CIMProperty)inParams.elementAt(0)).getValue().getValue();		
 			
 			for(int i=0;i<pspIdList.size();i++){
 				Vector keys = m_cop.getKeys();

@@ -202,7 +202,7 @@ public class PICecIorIpl2 extends Thread {
 				}
 
 				lparOid = (RObjectId) (lparOidVec.elementAt(0));
-				lparMgr = (OmLparMgr) (mCecMgr.getLparMgr(lparOid));
+				lparMgr = mCecMgr.getLparMgr(lparOid);
 				HMCLogger.log("PICecIorIpl: MDC partition found");
 				mLparMgr = lparMgr;
 
@@ -269,7 +269,7 @@ public class PICecIorIpl2 extends Thread {
 
 				if (mCecMgr.isMDC()) {
 					lparOid = (RObjectId) (lparOidVec.elementAt(0));
-					lparMgr = (OmLparMgr) (mCecMgr.getLparMgr(lparOid));
+					lparMgr = mCecMgr.getLparMgr(lparOid);
 					HMCLogger.log("PICecIorIpl2: MDC partition found");
 					mLparMgr = lparMgr;
 				} else {
@@ -492,9 +492,9 @@ public class PICecIorIpl2 extends Thread {
 					mLparMgr.getLparInstUpdater().updateProcAndMemory();
 				}
 
-				iorAct = (OmLparIorAct) (PILparActivateFunc2.activatePartition(
+				iorAct = PILparActivateFunc2.activatePartition(
 						lparObjRid, IORProfRid, null, mCecMgr, fspLockHelper,
-						null, 1));
+						null, 1);
 
 				fspLockHelper.unlock();
 

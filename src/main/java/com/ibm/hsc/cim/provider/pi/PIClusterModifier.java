@@ -277,7 +277,7 @@ public class PIClusterModifier
                 // CollectionID is stored as a decimal string. If the old cluster cannot be read or
                 // parsed, oldClusterID stays 0 and is compared as such.
                 if ((null != cluster))
-                   oldClusterID = Integer.parseInt((String)((String) cluster.getValue().getValue()));
+                   oldClusterID = Integer.parseInt((String) cluster.getValue().getValue());
             }
             catch (Exception e){}        
                 if ( oldClusterID == clusterIDVal){ 

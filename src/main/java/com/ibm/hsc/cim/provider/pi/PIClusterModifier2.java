@@ -83,7 +83,7 @@ public class PIClusterModifier2
 		{
 			// A null first element passes the cast and means "remove from group". Any other type
 			// fails the cast and is reported as "01FC".
-			clusterID = (UnsignedInt16)(UnsignedInt16)inParams.firstElement();
+			clusterID = (UnsignedInt16)inParams.firstElement();
 			HMCLogger.log("clusterID = "+clusterID);
 
 		}
@@ -453,7 +453,7 @@ public class PIClusterModifier2
 		RClientObject cecInst = CimomWrapper2.getInstance(cecRid);
 		// The association refers to the object ID of the stored system instance, not the
 		// caller-built key.
-		cecRid = (RClientObjectId)cecInst.getObjectId();
+		cecRid = cecInst.getObjectId();
 		RClientObject compSysClusterInst =
 			new RClientObject(nameSpace, "IBMHSC_CompSysWLMCluster");
 		compSysClusterInst.setProperty("Antecedent", cecRid);
@@ -580,7 +580,7 @@ public class PIClusterModifier2
 			RClientObject clusterObj = (RClientObject)tmpVector.firstElement();
 			info[0] = Integer.parseInt((String)clusterObj.getProperty("CollectionID"));
 
-			RClientObjectId clusterRid = (RClientObjectId)clusterObj.getObjectId();
+			RClientObjectId clusterRid = clusterObj.getObjectId();
 			tmpVector = CimomWrapper2.referenceNames(clusterAssoc, clusterRid);
 
 			if( tmpVector == null || tmpVector.size() <= 0 )

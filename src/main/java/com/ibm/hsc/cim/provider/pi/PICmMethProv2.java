@@ -320,7 +320,7 @@ public class PICmMethProv2 extends PIHscMProviderBase2 {
       TRC_("reqPb=" + reqPb.toString());
       // The bean's service action is narrowed through shortValue into an UnsignedInt8. Validation
       // then sees only its byte value.
-      servAct = new UnsignedInt8(((Number) reqPb.getServiceAction()).shortValue());
+      servAct = new UnsignedInt8(reqPb.getServiceAction().shortValue());
       PICmConstants.validateServiceAction(servAct.byteValue());
       PICmDataBean pb = null;
       pb = cecMgr.getNodeControllerConfig(servAct);
@@ -356,7 +356,7 @@ public class PICmMethProv2 extends PIHscMProviderBase2 {
       TRC_("reqPb=" + reqPb.toString());
       fruType = reqPb.getFruType();
       TRC_("FRU Type: "+fruType);
-      UnsignedInt8 servAct = new UnsignedInt8(((Number) reqPb.getServiceAction()).shortValue());
+      UnsignedInt8 servAct = new UnsignedInt8(reqPb.getServiceAction().shortValue());
       TRC_("Serv act type: "+servAct);
       PICmConstants.validateFruTypeServer(fruType);
       PICmConstants.validateServiceAction(servAct.byteValue());

@@ -78,7 +78,7 @@ public class PIComputerSystemInstProv extends PIHscIProviderBase {
 		String cecName = getCecNameFromKeys(cop);
 
 				try { 
-					((OmCecMgr) OmCecMgr.getCecMgr(cecName)).deleteCecAll();
+					OmCecMgr.getCecMgr(cecName).deleteCecAll();
 					System.out.println("CEC: "+cecName+" deleted");
 				} catch (Throwable th){
 					th.printStackTrace();
@@ -247,7 +247,7 @@ public class PIComputerSystemInstProv extends PIHscIProviderBase {
 				_modified = true;
 			}
 		}
-		OmCecMgr _cecMgr = (OmCecMgr) OmCecMgr.getCecMgr(cecLparName);
+		OmCecMgr _cecMgr = OmCecMgr.getCecMgr(cecLparName);
 		FspCmdHelper _cmdHelper = _cecMgr.getCmdHelper();
 		try {
 			if (_modified) {
@@ -451,7 +451,7 @@ public class PIComputerSystemInstProv extends PIHscIProviderBase {
 				// The partition manager key is the id and the CEC name joined by "*". For example,
 				// id 3 on CEC "sysA" gives "3*sysA".
 				lparMgr =
-					(OmLparMgr) cecMgr.getLparMgr(
+					cecMgr.getLparMgr(
 						lparId.toString()
 							+ "*"
 							+ cecMgr.getCecName());
@@ -466,7 +466,7 @@ public class PIComputerSystemInstProv extends PIHscIProviderBase {
 			return true;
 		}
 		
-		RObject partRo = (RObject) lparMgr.getObject();				
+		RObject partRo = lparMgr.getObject();				
 		UnsignedInt8 lparStatus = new UnsignedInt8((short)0);
 		
 		try {

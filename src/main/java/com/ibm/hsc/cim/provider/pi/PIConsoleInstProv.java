@@ -91,7 +91,7 @@ public class PIConsoleInstProv
 	  
 	  // cleanup and execQuery use _internalProv. Calling them before initialize throws a
 	  // NullPointerException, which is wrapped in HSCCIMException.
-	  _internalProv = (InstanceProvider) (_provCimomHandle).getInternalProvider();
+	  _internalProv = (_provCimomHandle).getInternalProvider();
 	  
 	  if (3 <= Trace.LEVEL) {
 	      Trace.trace("aphchscD", "_internalProv = " + _internalProv);
@@ -178,7 +178,7 @@ public class PIConsoleInstProv
 		  try {
 			  // Any CIMException from this lookup counts as "not found", so creation goes ahead
 			  // whenever the console cannot be read.
-			  inst = (CIMInstance) CimomWrapper.getInstance(_provCimomHandle, op, cc, true);
+			  inst = CimomWrapper.getInstance(_provCimomHandle, op, cc, true);
 		  } catch (CIMException ce) {}
 		  
 		  // An existing console is left as it is and the caller's path is returned unchanged. None
@@ -202,7 +202,7 @@ public class PIConsoleInstProv
 		  hsSocket = HWSvrSocket.createInstance(
 				  OmConsoleMgr.getConsoleMgr().getFspListener());
 		  _vpd = new HSCVPD();
-		  String consoleName = (String) hsSocket.getHmcId();
+		  String consoleName = hsSocket.getHmcId();
 		  HMCLogger.log("consoleName: " + consoleName);
 		  
 		  /*
@@ -253,7 +253,7 @@ public class PIConsoleInstProv
 		  
 		  // retPath is the console reference put into every association the helpers below create.
 		  // deleteInstance later finds the dependents through that reference.
-		  CIMObjectPath retPath = (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, op, ci);
+		  CIMObjectPath retPath = CimomWrapper.createInstance(_provCimomHandle, op, ci);
 
 
 		  if (2 <= Trace.LEVEL) {
@@ -269,7 +269,7 @@ public class PIConsoleInstProv
 		  // This is set after the create, so the value reaches the repository only through
 		  // setInstance below. A HmcConcMaintCaps that is not an UnsignedInt64 fails the cast, and
 		  // the call reports 1778.
-		  UnsignedInt64 ioConcMaintCaps = (UnsignedInt64)sysTable.HmcConcMaintCaps;
+		  UnsignedInt64 ioConcMaintCaps = sysTable.HmcConcMaintCaps;
 		  ci.setProperty("IOConcurrentCap", new CIMValue(ioConcMaintCaps));
 
 		  // If a helper below throws, the instances made by earlier helpers stay in the
@@ -628,7 +628,7 @@ public class PIConsoleInstProv
 		  HMCLogger.log("In PIConsoleInstProv getInstance");
 	  }
 
-	  return (CIMInstance) CimomWrapper.getInstance(_provCimomHandle, op, cc, localOnly);
+	  return CimomWrapper.getInstance(_provCimomHandle, op, cc, localOnly);
 
       } catch (Throwable t) {
 	  HSCLogUtils.serverLog(t, HSCLogUtils._ConsoleClassLogInfo);
@@ -670,7 +670,7 @@ public class PIConsoleInstProv
 	  
 	  // Any IOConcurrentCap supplied by the caller is overwritten with the current value from
 	  // OmConsoleMgr before the write.
-	  UnsignedInt64 ioConcMaintCaps = (UnsignedInt64) sysTable.HmcConcMaintCaps;
+	  UnsignedInt64 ioConcMaintCaps = sysTable.HmcConcMaintCaps;
 	  
 	  ci.setProperty("IOConcurrentCap", new CIMValue(ioConcMaintCaps));
 	  
@@ -702,7 +702,7 @@ public class PIConsoleInstProv
 
 
 	  /* get CIM_Card's class */
-	  CIMClass cardClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass cardClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("CIM_Card", "root/ibmhscS1_0"),
               false);
 	  
@@ -711,7 +711,7 @@ public class PIConsoleInstProv
 	  }
 
 	  /* create a CIM_Card instance */
-	  CIMInstance motherBoard = (CIMInstance) cardClass.newInstance();
+	  CIMInstance motherBoard = cardClass.newInstance();
 
 
 	  String retData = vpdData;
@@ -757,7 +757,7 @@ public class PIConsoleInstProv
 	  path.setKeys(motherBoard.getKeyValuePairs());
 
 	  
-	  CIMObjectPath retPath = (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, path, motherBoard);
+	  CIMObjectPath retPath = CimomWrapper.createInstance(_provCimomHandle, path, motherBoard);
 
 
 	  if (3 <= Trace.LEVEL) {
@@ -770,9 +770,9 @@ public class PIConsoleInstProv
 
 
 	  /* create CIM_ComputerSystemPackage */
-	  CIMClass assocClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass assocClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("CIM_ComputerSystemPackage", "root/ibmhscS1_0"), false);
-	  CIMInstance assocInst = (CIMInstance) assocClass.newInstance();
+	  CIMInstance assocInst = assocClass.newInstance();
 	  // The console is the Dependent and the card the Antecedent. _deleteMotherBoardInst searches
 	  // for links by these roles.
 	  assocInst.setProperty("Dependent", new CIMValue(consolePath));
@@ -783,7 +783,7 @@ public class PIConsoleInstProv
 	  
 	  path = new CIMObjectPath("CIM_ComputerSystemPackage", "root/ibmhscS1_0");
 	  path.setKeys(assocInst.getKeyValuePairs());
-	  CIMObjectPath retAssocPath = (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, path, assocInst);
+	  CIMObjectPath retAssocPath = CimomWrapper.createInstance(_provCimomHandle, path, assocInst);
 	  
 
 	  if (3 <= Trace.LEVEL) {
@@ -826,7 +826,7 @@ public class PIConsoleInstProv
 	  /* create CIM_Chassis */
 	  
 	  /* get CIM_Chassis's class */
-	  CIMClass chassisClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass chassisClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("CIM_Chassis", "root/ibmhscS1_0"),
               false);
 	  CIMInstance chassis = chassisClass.newInstance();
@@ -907,7 +907,7 @@ public class PIConsoleInstProv
 	  CIMObjectPath path = new CIMObjectPath("CIM_Chassis", "root/ibmhscS1_0");
 	  path.setKeys(chassis.getKeyValuePairs());
 
-	  CIMObjectPath retPath = (CIMObjectPath)  CimomWrapper.createInstance(_provCimomHandle, path, chassis);
+	  CIMObjectPath retPath = CimomWrapper.createInstance(_provCimomHandle, path, chassis);
 
 
 	  if (3 <= Trace.LEVEL) {
@@ -919,9 +919,9 @@ public class PIConsoleInstProv
 
 
 	  /* create CIM_ComputerSystemPackage */
-	  CIMClass assocClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass assocClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("CIM_ComputerSystemPackage", "root/ibmhscS1_0"), false);
-	  CIMInstance assocInst = (CIMInstance) assocClass.newInstance();
+	  CIMInstance assocInst = assocClass.newInstance();
 	  // This uses the same roles and association class as the card. _deleteChassisInst tells the
 	  // two apart by the class name of the Antecedent.
 	  assocInst.setProperty("Dependent", new CIMValue(consolePath));
@@ -929,7 +929,7 @@ public class PIConsoleInstProv
 
 	  path = new CIMObjectPath("CIM_ComputerSystemPackage", "root/ibmhscS1_0");
 	  path.setKeys(assocInst.getKeyValuePairs());
-	  CIMObjectPath retAssocPath = (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, path, assocInst);
+	  CIMObjectPath retAssocPath = CimomWrapper.createInstance(_provCimomHandle, path, assocInst);
 
 
 	  if (3 <= Trace.LEVEL) {
@@ -978,7 +978,7 @@ public class PIConsoleInstProv
 	  /* create IBMHSC_NetworkSettingInst */
 
 	  /* get IBMHSC_NetwrokSetting class */
-	  CIMClass networkSettingClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass networkSettingClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("IBMHSC_NetworkSetting", "root/ibmhscS1_0"),
               false);
 
@@ -988,7 +988,7 @@ public class PIConsoleInstProv
 	  }
 
 	  
-	  CIMInstance networkSetting = (CIMInstance) networkSettingClass.newInstance();
+	  CIMInstance networkSetting = networkSettingClass.newInstance();
 	  
 	  String retData = vpdData;
 	  retData = retData.concat("*NA ");
@@ -1009,7 +1009,7 @@ public class PIConsoleInstProv
 	  path.setKeys(networkSetting.getKeyValuePairs());
 
 	  CIMObjectPath retPath = 
-	      (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, path, networkSetting);
+	      CimomWrapper.createInstance(_provCimomHandle, path, networkSetting);
 
 	  if (3 <= Trace.LEVEL) {
 	      Trace.trace("aphchscD", "retPath = " + retPath);
@@ -1021,9 +1021,9 @@ public class PIConsoleInstProv
 
 	  
 	  /* create IMBHSC_SystemNetworkSetting */
-	  CIMClass assocClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass assocClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("IBMHSC_SystemNetworkSetting", "root/ibmhscS1_0"), false);
-	  CIMInstance assocInst = (CIMInstance) assocClass.newInstance();
+	  CIMInstance assocInst = assocClass.newInstance();
 	  // The console is the Element and the new setting the Setting. _deleteNetworkSettingInst
 	  // searches for links by Element.
 	  assocInst.setProperty("Element", new CIMValue(consolePath));
@@ -1032,7 +1032,7 @@ public class PIConsoleInstProv
 	  path = new CIMObjectPath("IBMHSC_SystemNetworkSetting", "root/ibmhscS1_0");
 	  path.setKeys(assocInst.getKeyValuePairs());
 
-	  CIMObjectPath retAssocPath = (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, path, assocInst);
+	  CIMObjectPath retAssocPath = CimomWrapper.createInstance(_provCimomHandle, path, assocInst);
 
 	  if (3 <= Trace.LEVEL) {
 	      Trace.trace("aphchscD", "retAssocPath = " + retAssocPath);
@@ -1073,7 +1073,7 @@ public class PIConsoleInstProv
 	  
 	  
 	  /* create instance for LparManagement */
-	  CIMClass lparManagementClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass lparManagementClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("IBMHSC_LparManagement", "root/ibmhscS1_0"), false);
 	  
 	  
@@ -1081,7 +1081,7 @@ public class PIConsoleInstProv
 	      Trace.trace("aphchscD", "lparManagementClass = " + lparManagementClass);
 	  }
 	  
-	  CIMInstance lparManagement = (CIMInstance) lparManagementClass.newInstance();
+	  CIMInstance lparManagement = lparManagementClass.newInstance();
 	  lparManagement.setProperty("CreationClassName", new CIMValue("IBMHSC_LparManagement"));
 	  lparManagement.setProperty("SystemCreationClassName", new CIMValue("IBMHSC_Console"));
 	  lparManagement.setProperty("SystemName", new CIMValue(systemName));
@@ -1092,7 +1092,7 @@ public class PIConsoleInstProv
 	  CIMObjectPath path = new CIMObjectPath("IBMHSC_LparManagement", "root/ibmhscS1_0");
 	  path.setKeys(lparManagement.getKeyValuePairs());
 	  
-	  CIMObjectPath retPath =  (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, path, lparManagement);
+	  CIMObjectPath retPath =  CimomWrapper.createInstance(_provCimomHandle, path, lparManagement);
 	  
 	  if (3 <= Trace.LEVEL) {
 	      Trace.trace("aphchscD", "retPath = " + retPath);
@@ -1104,9 +1104,9 @@ public class PIConsoleInstProv
 
 	  
 	  /* create ConsoleHostedService */
-	  CIMClass assocClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass assocClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("IBMHSC_ConsoleHostedService", "root/ibmhscS1_0"), false);
-	  CIMInstance assocInst = (CIMInstance) assocClass.newInstance();
+	  CIMInstance assocInst = assocClass.newInstance();
 	  // Here the console is the Antecedent, unlike in the package, OS and memory links.
 	  // _deleteLparManagementInst searches for links by Antecedent.
 	  assocInst.setProperty("Antecedent", new CIMValue(consolePath));
@@ -1115,7 +1115,7 @@ public class PIConsoleInstProv
 	  CIMObjectPath assocPath = new CIMObjectPath("IBMHSC_ConsoleHostedService", "root/ibmhscS1_0");
 	  assocPath.setKeys(assocInst.getKeyValuePairs());
 	  
-	  CIMObjectPath retAssocPath = (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, assocPath, assocInst);
+	  CIMObjectPath retAssocPath = CimomWrapper.createInstance(_provCimomHandle, assocPath, assocInst);
 	  
 
 	  if (3 <= Trace.LEVEL) {
@@ -1156,10 +1156,10 @@ public class PIConsoleInstProv
 	  }
 	  
 	  /* create instance for OperatingSystem */
-	  CIMClass osClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass osClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("CIM_OperatingSystem", "root/ibmhscS1_0"),
               false);
-	  CIMInstance os = (CIMInstance) osClass.newInstance();
+	  CIMInstance os = osClass.newInstance();
 	  
 	  
 	  
@@ -1172,14 +1172,14 @@ public class PIConsoleInstProv
 	   * OSType is the index of "Embedded Operating Systems" in the
 	   * "Values" qualifier of the OSType property, or -1 if not found.
 	   */
-	  CIMProperty osType = (CIMProperty) osClass.getProperty("OSType");
+	  CIMProperty osType = osClass.getProperty("OSType");
 	  // The position of "Embedded Operating Systems" in the Values qualifier is used as the OSType
 	  // code. It stays -1 when the qualifier, its value or that entry is absent.
-	  CIMQualifier qualifier = (CIMQualifier) osType.getQualifier("Values");
+	  CIMQualifier qualifier = osType.getQualifier("Values");
 	  int osTypeIndex = -1;
 	  
 	  if(qualifier != null){
-		  CIMValue qVal = (CIMValue) qualifier.getValue();
+		  CIMValue qVal = qualifier.getValue();
 		  if(qVal != null){
 			  Vector types = (Vector) (qVal.getValue());
 			  osTypeIndex = types.indexOf(new CIMValue("Embedded Operating Systems"));
@@ -1202,7 +1202,7 @@ public class PIConsoleInstProv
 	  CIMObjectPath path = new CIMObjectPath("CIM_OperatingSystem", "root/ibmhscS1_0");
 	  path.setKeys(os.getKeyValuePairs());
 	  
-	  CIMObjectPath retPath =  (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, path, os);
+	  CIMObjectPath retPath =  CimomWrapper.createInstance(_provCimomHandle, path, os);
 	  
 	  if (3 <= Trace.LEVEL) {
 	      Trace.trace("aphchscD", "retPath = " + retPath);
@@ -1214,9 +1214,9 @@ public class PIConsoleInstProv
 
 	  
 	  /* Create CIM_RunningOS */
-	  CIMClass assocClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass assocClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("CIM_RunningOS", "root/ibmhscS1_0"), false);
-	  CIMInstance assocInst = (CIMInstance) assocClass.newInstance();
+	  CIMInstance assocInst = assocClass.newInstance();
 	  // The console is the Dependent and the OS the Antecedent. _deleteOSInst searches for links
 	  // by Dependent.
 	  assocInst.setProperty("Dependent", new CIMValue(consolePath));
@@ -1224,7 +1224,7 @@ public class PIConsoleInstProv
 	  
 	  CIMObjectPath assocPath = new CIMObjectPath("CIM_RunningOS", "root/ibmhscS1_0");
 	  assocPath.setKeys(assocInst.getKeyValuePairs());	  
-	  CIMObjectPath retAssocPath = (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, assocPath, assocInst);
+	  CIMObjectPath retAssocPath = CimomWrapper.createInstance(_provCimomHandle, assocPath, assocInst);
 	  
 	  if (3 <= Trace.LEVEL) {
 	      Trace.trace("aphchscD", "retAssocPath = " + retAssocPath);
@@ -1269,10 +1269,10 @@ public class PIConsoleInstProv
 	  
 
 	  /* create instance for memory */
-	  CIMClass memoryClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass memoryClass = _provCimomHandle.getClass(
 		  new CIMObjectPath("IBMHSC_Memory", "root/ibmhscS1_0"),
 		  false);
-	  CIMInstance memory = (CIMInstance) memoryClass.newInstance();
+	  CIMInstance memory = memoryClass.newInstance();
 	  
 	  String retData = vpdData;
 
@@ -1333,7 +1333,7 @@ public class PIConsoleInstProv
 	  path.setKeys(memory.getKeyValuePairs());
 
 	  
-	  CIMObjectPath retPath = (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, path, memory);
+	  CIMObjectPath retPath = CimomWrapper.createInstance(_provCimomHandle, path, memory);
 
 	  
 	  if (3 <= Trace.LEVEL) {
@@ -1345,16 +1345,16 @@ public class PIConsoleInstProv
 	  }
 
 	  /* create IBMHSC_CompSysMemory */
-	  CIMClass assocClass = (CIMClass) _provCimomHandle.getClass(
+	  CIMClass assocClass = _provCimomHandle.getClass(
 	      new CIMObjectPath("IBMHSC_CompSysMemory", "root/ibmhscS1_0"), false);
-	  CIMInstance assocInst = (CIMInstance) assocClass.newInstance();
+	  CIMInstance assocInst = assocClass.newInstance();
 	  // The console is the GroupComponent. _deleteMemoryInst searches for links by that role.
 	  assocInst.setProperty("GroupComponent", new CIMValue(consolePath));
 	  assocInst.setProperty("PartComponent", new CIMValue(retPath));
 	  
 	  path = new CIMObjectPath("IBMHSC_CompSysMemory", "root/ibmhscS1_0");
 	  path.setKeys(assocInst.getKeyValuePairs());
-	  CIMObjectPath retAssocPath = (CIMObjectPath) CimomWrapper.createInstance(_provCimomHandle, path, assocInst);
+	  CIMObjectPath retAssocPath = CimomWrapper.createInstance(_provCimomHandle, path, assocInst);
 
 
 	  if (3 <= Trace.LEVEL) {
@@ -1396,7 +1396,7 @@ public class PIConsoleInstProv
 	  CIMObjectPath assocPath = new CIMObjectPath("CIM_ComputerSystemPackage", "root/ibmhscS1_0");
 	  // This returns every CIM_ComputerSystemPackage link where the console is Dependent. Chassis
 	  // links come back as well, so only links whose Antecedent is a CIM_Card are removed here.
-	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, (CIMObjectPath) assocPath, (CIMObjectPath) consolePath, "Dependent");
+	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, assocPath, consolePath, "Dependent");
 
 	  if (2 <= Trace.LEVEL) {
 	      Trace.trace("aphchscF", "assocVec = " + assocVec);
@@ -1411,14 +1411,14 @@ public class PIConsoleInstProv
 	      int i = 0;
 	      for(; i < assocVec.size(); i++) {
 		  CIMObjectPath assocObjPath = (CIMObjectPath) assocVec.elementAt(i);
-		  CIMInstance assocInst = (CIMInstance) CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
+		  CIMInstance assocInst = CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
 
 		  if (2 <= Trace.LEVEL) {
 		      Trace.trace("aphchscF", "assocInst = " + assocInst);
 		  }
 		  
 		  CIMObjectPath physicalPackPath = 
-		      (CIMObjectPath) ((CIMObjectPath) assocInst.getProperty("Antecedent").getValue().getValue());
+		      (CIMObjectPath) assocInst.getProperty("Antecedent").getValue().getValue();
 
 		  if(physicalPackPath.getObjectName().equals("CIM_Card")) {
 		      // The link is deleted before the card it points to. An exception on any link stops
@@ -1461,7 +1461,7 @@ public class PIConsoleInstProv
 
 	  
 	  CIMObjectPath assocPath = new CIMObjectPath("CIM_ComputerSystemPackage", "root/ibmhscS1_0");
-	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, (CIMObjectPath) assocPath, (CIMObjectPath) consolePath, "Dependent");
+	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, assocPath, consolePath, "Dependent");
 
 
 	  if (2 <= Trace.LEVEL) {
@@ -1473,14 +1473,14 @@ public class PIConsoleInstProv
 	      int i = 0;
 	      for(; i < assocVec.size(); i++) {
 		  CIMObjectPath assocObjPath = (CIMObjectPath) assocVec.elementAt(i);
-		  CIMInstance assocInst = (CIMInstance) CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
+		  CIMInstance assocInst = CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
 
 	      if (2 <= Trace.LEVEL) {
 		  Trace.trace("aphchscF", "assocInst = " + assocInst);
 	      }
 		 
 		  CIMObjectPath physicalPackPath = 
-		      (CIMObjectPath) ((CIMObjectPath) assocInst.getProperty("Antecedent").getValue().getValue());
+		      (CIMObjectPath) assocInst.getProperty("Antecedent").getValue().getValue();
 		  
 		  // Card links share this association class. They are skipped here and removed by
 		  // _deleteMotherBoardInst.
@@ -1524,7 +1524,7 @@ public class PIConsoleInstProv
 	  
 
 	  CIMObjectPath assocPath = new CIMObjectPath("IBMHSC_SystemNetworkSetting", "root/ibmhscS1_0");
-	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, (CIMObjectPath) assocPath, (CIMObjectPath) consolePath, "Element");
+	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, assocPath, consolePath, "Element");
 
 	  if (2 <= Trace.LEVEL) {
 	      Trace.trace("aphchscF", "assocVec = " + assocVec);
@@ -1533,14 +1533,14 @@ public class PIConsoleInstProv
 	  if (assocVec != null) {
 	      for(int i = 0; i < assocVec.size(); i++) {
 		  CIMObjectPath assocObjPath = (CIMObjectPath) assocVec.elementAt(i);
-		  CIMInstance assocInst = (CIMInstance) CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
+		  CIMInstance assocInst = CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
 		  
 		  if (2 <= Trace.LEVEL) {
 		      Trace.trace("aphchscF", "assocInst = " + assocInst);
 		  }
 	      
 		  CIMObjectPath networkSettingPath = 
-		      (CIMObjectPath) ((CIMObjectPath) assocInst.getProperty("Setting").getValue().getValue());
+		      (CIMObjectPath) assocInst.getProperty("Setting").getValue().getValue();
 		  
 		  // Only links whose Setting is an IBMHSC_NetworkSetting are removed, each before its
 		  // setting.
@@ -1588,7 +1588,7 @@ public class PIConsoleInstProv
 	  HMCLogger.log("TX: assocPath=" + assocPath);
 	  HMCLogger.log("TX: assocPath nameSpace=" + assocPath.getNameSpace());
 	  
-	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, (CIMObjectPath) assocPath, (CIMObjectPath) consolePath, "Antecedent");
+	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, assocPath, consolePath, "Antecedent");
 	  
 	  
 	  HMCLogger.log("TX: assocVec=" + assocVec);
@@ -1601,14 +1601,14 @@ public class PIConsoleInstProv
 	      int i = 0;
 	      for(; i < assocVec.size(); i++) {
 		  CIMObjectPath assocObjPath = (CIMObjectPath) assocVec.elementAt(i);
-		  CIMInstance assocInst = (CIMInstance) CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
+		  CIMInstance assocInst = CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
 		  
 	      if (2 <= Trace.LEVEL) {
 		  Trace.trace("aphchscF", "assocInst = " + assocInst);
 	      }
 
 	      CIMObjectPath lparManagementPath = 
-		  (CIMObjectPath) ((CIMObjectPath) assocInst.getProperty("Dependent").getValue().getValue());
+		  (CIMObjectPath) assocInst.getProperty("Dependent").getValue().getValue();
 	      
 	      // Hosted services of any other class are left untouched, links included.
 	      if (lparManagementPath.getObjectName().equals("IBMHSC_LparManagement")) {
@@ -1619,7 +1619,7 @@ public class PIConsoleInstProv
 		  // This finds the IBMHSC_ServiceManages links whose Service is this LparManagement. The
 		  // paths deleted below are those link paths themselves, and they go before the
 		  // LparManagement they reference.
-		  Vector servManagesVec  = CimomWrapper.referenceNames(_provCimomHandle, partialServManagesPath, (CIMObjectPath) lparManagementPath, "Service");
+		  Vector servManagesVec  = CimomWrapper.referenceNames(_provCimomHandle, partialServManagesPath, lparManagementPath, "Service");
 
 		  if (2 <= Trace.LEVEL) {
 		      Trace.trace("aphchscF", "servManagesVec = " + servManagesVec);
@@ -1670,7 +1670,7 @@ public class PIConsoleInstProv
 	  
 	  CIMObjectPath assocPath = new CIMObjectPath("CIM_RunningOS", "root/ibmhscS1_0");
 
-	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, (CIMObjectPath) assocPath, (CIMObjectPath) consolePath, "Dependent");
+	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, assocPath, consolePath, "Dependent");
 
 	  if (2 <= Trace.LEVEL) {
 	      Trace.trace("aphchscF", "assocVec = " + assocVec);
@@ -1681,7 +1681,7 @@ public class PIConsoleInstProv
 	      int i = 0;
 	      for(; i < assocVec.size(); i++) {
 		  CIMObjectPath assocObjPath = (CIMObjectPath) assocVec.elementAt(i);
-		  CIMInstance assocInst = (CIMInstance) CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
+		  CIMInstance assocInst = CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
 	
 	      if (2 <= Trace.LEVEL) {
 		  Trace.trace("aphchscF", "assocInst = " + assocInst);
@@ -1689,7 +1689,7 @@ public class PIConsoleInstProv
 		  
 
  	      CIMObjectPath osPath = 
-		      (CIMObjectPath) ((CIMObjectPath) assocInst.getProperty("Antecedent").getValue().getValue());
+		      (CIMObjectPath) assocInst.getProperty("Antecedent").getValue().getValue();
 
 	      // Only links whose Antecedent is a CIM_OperatingSystem are removed, each before its OS
 	      // instance.
@@ -1730,7 +1730,7 @@ public class PIConsoleInstProv
 	  }
 	  CIMObjectPath assocPath = new CIMObjectPath("IBMHSC_CompSysMemory", "root/ibmhscS1_0");
 
-	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, (CIMObjectPath) assocPath, (CIMObjectPath) consolePath, "GroupComponent");
+	  Vector assocVec = CimomWrapper.referenceNames(_provCimomHandle, assocPath, consolePath, "GroupComponent");
 
 	  if (2 <= Trace.LEVEL) {
 	      Trace.trace("aphchscF", "assocVec = " + assocVec);
@@ -1740,14 +1740,14 @@ public class PIConsoleInstProv
 	      int i = 0;
 	      for(; i < assocVec.size(); i++) {
 		  CIMObjectPath assocObjPath = (CIMObjectPath) assocVec.elementAt(i);
-		  CIMInstance assocInst = (CIMInstance) CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
+		  CIMInstance assocInst = CimomWrapper.getInstance(_provCimomHandle, assocObjPath, _provCimomHandle.getClass(assocObjPath, false), false);
 
 	      if (2 <= Trace.LEVEL) {
 		  Trace.trace("aphchscF", "assocInst = " + assocInst);
 	      }
 		 
 		  CIMObjectPath memPath = 
-		      (CIMObjectPath) ((CIMObjectPath) assocInst.getProperty("PartComponent").getValue().getValue());
+		      (CIMObjectPath) assocInst.getProperty("PartComponent").getValue().getValue();
 	      
 		  // Only links whose PartComponent is an IBMHSC_Memory are removed, each before its memory
 		  // instance.
@@ -1859,7 +1859,7 @@ public class PIConsoleInstProv
 		  // This counts the header tokens that come before "total" to find its column. Line 0 of
 		  // the output is always taken as the header.
 		  while(stk[0].hasMoreTokens()) {
-		      String t = (String) stk[0].nextToken();
+		      String t = stk[0].nextToken();
 		      
 		      if (3 <= Trace.LEVEL) {
 			  Trace.trace("aphchscD", "t = " + t);

@@ -721,7 +721,7 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
                                 // that cage.
                                 if (cType >= 16
                                         && cType <= 18) {
-                                    String cageMtms = (String) (String) cage.getProperty(PR_CAGE_MTMS);
+                                    String cageMtms = (String) cage.getProperty(PR_CAGE_MTMS);
                                     String resId = "cec:" + namespace + "|" + cageMtms + "|" + CMTD_CEC;
                                     if (cecList.contains(resId) == false) {
                                         cecList.add(resId);
@@ -937,7 +937,7 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
             if (pos == -1) 
             {            
                 HMCLogger.log("DUMP-->filename consists only one /. We need two to xtract the folder");
-                throw new PIHscServerException("AA01",new String[] {(String) fileName},null);
+                throw new PIHscServerException("AA01",new String[] {fileName},null);
             }
             
             folder = fileName.substring(0,pos);
@@ -954,7 +954,7 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
             else
             {   
                 HMCLogger.log("DUMP-->The folder specified in the path does not exist");
-                throw new PIHscServerException("AA01",new String[] {(String) fileName},null);
+                throw new PIHscServerException("AA01",new String[] {fileName},null);
             }
             
         }// endif
@@ -987,7 +987,7 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
         if (!isPlainFileName(fName))
         {
             HMCLogger.log("DUMP-->The file name must not contain a path");
-            throw new PIHscServerException("AA01",new String[] {(String) fileName},null);
+            throw new PIHscServerException("AA01",new String[] {fileName},null);
         }
         /** now if we think its a /dump but there is a real file under extra then its a symlink and we are done */
                 
@@ -1021,12 +1021,12 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
                    if (fName.indexOf("IN_PROGRESS") != -1 && forceFlag == false)
                     {
                       HMCLogger.log("DUMP-->IN_PROGRESS file cannot be deleted.");
-                      throw new PIHscServerException("AA00",new String[] {(String) fileName},null);
+                      throw new PIHscServerException("AA00",new String[] {fileName},null);
                      }
    
                    if (f.delete() == false) {
                         HMCLogger.log("DUMP-->The file specified could not be deleted.");
-                        throw new PIHscServerException("AA00",new String[] {(String) fileName},null);
+                        throw new PIHscServerException("AA00",new String[] {fileName},null);
                    }
                    else// we may have symbolic links to deal with. If we deleted from extra then /dump/gz is a symlink
                     {
@@ -1045,14 +1045,14 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
                } 
               else
               {/** fName does not have DUMP in ity*/
-                throw new PIHscServerException("AA00",new String[] {(String) fileName},null);
+                throw new PIHscServerException("AA00",new String[] {fileName},null);
               }
             
         }
         else
         {
             HMCLogger.log("DUMP-->The file specified was not found in the system.");
-            throw new PIHscServerException("AA01",new String[] {(String) fileName},null);
+            throw new PIHscServerException("AA01",new String[] {fileName},null);
         }
         
           
@@ -1193,7 +1193,7 @@ public class PIConsoleMethProv2 extends PIHscMProviderBase2 {
                 throw (PIHscServerException) ex;
             }
 
-            return ( (int) 0xFF);
+            return 0xFF;
         }
         finally {
             fspLockHelper.unlock() ;

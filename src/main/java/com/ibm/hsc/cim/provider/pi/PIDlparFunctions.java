@@ -280,7 +280,7 @@ public abstract class PIDlparFunctions
     HMCLogger.log("in<- PIDlparFunctions : startLparBatchMode()");
     // inParams element 0 must be a CIMProperty holding an UnsignedInt16 command count, or the
     // casts throw ClassCastException.
-    CIMProperty cmdProp = (CIMProperty)(((CIMProperty)inParams.elementAt(0)));
+    CIMProperty cmdProp = ((CIMProperty)inParams.elementAt(0));
     UnsignedInt16 noOfCmd = (UnsignedInt16) (cmdProp.getValue().getValue());
     UnsignedInt16 resp = cecMgr.getCmdHelper().startLparBatchMode(noOfCmd);
 
@@ -375,13 +375,13 @@ public abstract class PIDlparFunctions
     HMCLogger.log("in<-PIDlparFunctions : getIoSlotInfo");
     // Expected inParams order: bus ID as UnsignedInt16, maximum index as UnsignedInt16, then DRC
     // index as UnsignedInt32.
-    CIMProperty busIDProp = (CIMProperty)(((CIMProperty) inParams.elementAt(0)));
+    CIMProperty busIDProp = ((CIMProperty) inParams.elementAt(0));
     UnsignedInt16 busID = (UnsignedInt16)(busIDProp.getValue().getValue());
 
-    CIMProperty maxIndexProp = (CIMProperty)(((CIMProperty) inParams.elementAt(1)));
+    CIMProperty maxIndexProp = ((CIMProperty) inParams.elementAt(1));
     UnsignedInt16 maxIndex = (UnsignedInt16) (maxIndexProp.getValue().getValue());
 
-    CIMProperty drcIndexProp = (CIMProperty)(((CIMProperty) inParams.elementAt(2)));
+    CIMProperty drcIndexProp = ((CIMProperty) inParams.elementAt(2));
     UnsignedInt32 drcIndex = (UnsignedInt32) (drcIndexProp.getValue().getValue());
 
     // The helper's return value is not used. Whenever this call does not throw, the method returns
@@ -761,36 +761,36 @@ public abstract class PIDlparFunctions
 
 			// get params
 			CIMProperty lparIDProp = (CIMProperty) inParams.elementAt(0);
-			UnsignedInt16 lparID = (UnsignedInt16) ((UnsignedInt16) lparIDProp
-					.getValue().getValue());
+			UnsignedInt16 lparID = (UnsignedInt16) lparIDProp
+					.getValue().getValue();
 			Vector srcLparIds = null;
 			CIMProperty srcLparIdsProp = (CIMProperty) inParams.elementAt(1);
-			srcLparIds = ((Vector) ((Vector) srcLparIdsProp.getValue()
-					.getValue()));
+			srcLparIds = ((Vector) srcLparIdsProp.getValue()
+					.getValue());
 
 			CIMProperty drcIndexProp = (CIMProperty) inParams.elementAt(2);
-			Vector drcIndices = ((Vector) ((Vector) drcIndexProp.getValue()
-					.getValue()));
+			Vector drcIndices = ((Vector) drcIndexProp.getValue()
+					.getValue());
 
 			CIMProperty phyLocCodeProp = (CIMProperty) inParams.elementAt(3);
-			Vector phyLocCodes = ((Vector) ((Vector) phyLocCodeProp.getValue()
-					.getValue()));
+			Vector phyLocCodes = ((Vector) phyLocCodeProp.getValue()
+					.getValue());
 
 			CIMProperty poolIDProp = (CIMProperty) inParams.elementAt(4);
-			Vector poolIDs = ((Vector) ((Vector) poolIDProp.getValue()
-					.getValue()));
+			Vector poolIDs = ((Vector) poolIDProp.getValue()
+					.getValue());
 
 			CIMProperty timeoutProp = (CIMProperty) inParams.elementAt(5);
-			UnsignedInt16 timeout = (UnsignedInt16) ((UnsignedInt16) timeoutProp
-					.getValue().getValue());
+			UnsignedInt16 timeout = (UnsignedInt16) timeoutProp
+					.getValue().getValue();
 
 			CIMProperty detailLevelProp = (CIMProperty) inParams.elementAt(6);
-			UnsignedInt16 detailLevel = (UnsignedInt16) ((UnsignedInt16) detailLevelProp
-					.getValue().getValue());
+			UnsignedInt16 detailLevel = (UnsignedInt16) detailLevelProp
+					.getValue().getValue();
 
 			CIMProperty clearFlagProp = (CIMProperty) inParams.elementAt(7);
-			UnsignedInt8 clearFlag = (UnsignedInt8) ((UnsignedInt8) clearFlagProp
-					.getValue().getValue());
+			UnsignedInt8 clearFlag = (UnsignedInt8) clearFlagProp
+					.getValue().getValue();
 
 			CIMProperty noRMCConnectionProp = (CIMProperty) inParams.elementAt(8);
 			boolean noRMCConnection = ((Boolean) noRMCConnectionProp.getValue().getValue()).booleanValue();
@@ -900,7 +900,7 @@ public abstract class PIDlparFunctions
 						cop.getNameSpace());
 				HMCLogger.log("cecPath: " + cecPath);
 
-				short defState = (short) ((UnsignedInt8) lparInst
+				short defState = ((UnsignedInt8) lparInst
 						.getProperty("DefinitionState").getValue().getValue())
 						.shortValue();
 
@@ -1041,7 +1041,7 @@ public abstract class PIDlparFunctions
 						HMCLogger.log("srcLparId = " + srcLparId
 								+ "   and compared element = "
 								+ (UnsignedInt16) srcLparIds.elementAt(j));
-						if ((((UnsignedInt8) results[j]).shortValue() == 7)) {
+						if ((results[j].shortValue() == 7)) {
 							HMCLogger.log("already has one SSDS failure - skip it");
 							err = true;
 							exceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle", "293E"));
@@ -1301,7 +1301,7 @@ public abstract class PIDlparFunctions
 				slotName = slotName + " (" + Long.toString(drcNdx, 16) + ") ";
 
 				// Slots that already failed in the source partition pass are not touched here.
-				if ((((UnsignedInt8) results[i]).shortValue() == 7)) {
+				if ((results[i].shortValue() == 7)) {
 					HMCLogger.log(" continuing beyond a known failure");
 					continue;
 				}
@@ -2841,8 +2841,8 @@ public abstract class PIDlparFunctions
 			// with each failed slot's text appended.
 			exceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg( "PIDLPARBundle",
 			                    "ERR_SLOT_HMC"));
-			CIMProperty destLparIDProp = (CIMProperty) ((CIMProperty) inParams.elementAt(0));
-			UnsignedInt16 destLparID = (UnsignedInt16) ((UnsignedInt16) destLparIDProp.getValue().getValue());
+			CIMProperty destLparIDProp = (CIMProperty) inParams.elementAt(0);
+			UnsignedInt16 destLparID = (UnsignedInt16) destLparIDProp.getValue().getValue();
 			// Internal partition name in the same "<id>*<system>" form, e.g. ID 3 on "sysA" gives
 			// "3*sysA". It is used for the permission check, the partition lock and error text.
 			String destIntName = destLparID + "*" + cecMgr.getCecName();
@@ -2871,26 +2871,26 @@ public abstract class PIDlparFunctions
                 throw new PIHscServerException("1584");
             }
 
-			CIMProperty drcIndexProp = (CIMProperty) ((CIMProperty) inParams.elementAt(1));
-			Vector drcIndices = (Vector) ((Vector) drcIndexProp.getValue().getValue());
+			CIMProperty drcIndexProp = (CIMProperty) inParams.elementAt(1);
+			Vector drcIndices = (Vector) drcIndexProp.getValue().getValue();
 
-			CIMProperty phyLocCodeProp = (CIMProperty) ((CIMProperty) inParams.elementAt(2));
-			Vector phyLocCodes = (Vector) ((Vector) phyLocCodeProp.getValue().getValue());
+			CIMProperty phyLocCodeProp = (CIMProperty) inParams.elementAt(2);
+			Vector phyLocCodes = (Vector) phyLocCodeProp.getValue().getValue();
 
-			CIMProperty poolIDProp = (CIMProperty) ((CIMProperty) inParams.elementAt(3));
-			Vector poolIDs = (Vector) ((Vector) poolIDProp.getValue().getValue());
+			CIMProperty poolIDProp = (CIMProperty) inParams.elementAt(3);
+			Vector poolIDs = (Vector) poolIDProp.getValue().getValue();
 
-			CIMProperty timeoutProp = (CIMProperty) ((CIMProperty) inParams.elementAt(4));
-			UnsignedInt16 timeout = (UnsignedInt16) ((UnsignedInt16) timeoutProp.getValue().getValue());
+			CIMProperty timeoutProp = (CIMProperty) inParams.elementAt(4);
+			UnsignedInt16 timeout = (UnsignedInt16) timeoutProp.getValue().getValue();
 
-			CIMProperty detailLevelProp = (CIMProperty) ((CIMProperty) inParams.elementAt(5));
-			UnsignedInt16 detailLevel = (UnsignedInt16) ((UnsignedInt16) detailLevelProp.getValue().getValue());
+			CIMProperty detailLevelProp = (CIMProperty) inParams.elementAt(5);
+			UnsignedInt16 detailLevel = (UnsignedInt16) detailLevelProp.getValue().getValue();
 
-			CIMProperty clearFlagProp = (CIMProperty) ((CIMProperty) inParams.elementAt(6));
-			UnsignedInt8 clearFlag = (UnsignedInt8) ((UnsignedInt8) clearFlagProp.getValue().getValue());
+			CIMProperty clearFlagProp = (CIMProperty) inParams.elementAt(6);
+			UnsignedInt8 clearFlag = (UnsignedInt8) clearFlagProp.getValue().getValue();
 
-			CIMProperty noRMCConnectionProp = (CIMProperty) ((CIMProperty) inParams.elementAt(7));
-			boolean noRMCConnection = ((Boolean) ((Boolean) noRMCConnectionProp.getValue().getValue())).booleanValue();
+			CIMProperty noRMCConnectionProp = (CIMProperty) inParams.elementAt(7);
+			boolean noRMCConnection = ((Boolean) noRMCConnectionProp.getValue().getValue()).booleanValue();
 
             // numSlots fixes the size of results. drcIndices may be reordered later but keeps this
             // size.
@@ -2930,7 +2930,7 @@ public abstract class PIDlparFunctions
 
 			try {
 				lparInst = CimomWrapper.getInstance(cimHandle, cop, cimHandle.getClass(cop, false), false);
-				lparName = (String) (String) lparInst.getProperty("Name").getValue().getValue();
+				lparName = (String) lparInst.getProperty("Name").getValue().getValue();
 				// The partition Name has the form "<id>*<system>", e.g. "5*sysA" gives ID 5 and
 				// system "sysA". A name without '*' makes substring throw, which the catch below
 				// turns into 2952.
@@ -2943,8 +2943,8 @@ public abstract class PIDlparFunctions
 				HMCLogger.log("cec name: " + cecName);
 				HMCLogger.log("cecPath: " + cecPath);
 
-				short defState = ( (UnsignedInt8) ( (UnsignedInt8) lparInst.getProperty(
-				            "DefinitionState").getValue().getValue())).shortValue();
+				short defState = ( (UnsignedInt8) lparInst.getProperty(
+				            "DefinitionState").getValue().getValue()).shortValue();
 				// Definition states 129 and 130 give type 129, and states 1-4, 65 and 66 give type
 				// 1. Any other state leaves type 0, for which no remove, vary off or add step runs
 				// on that side; ownership is still changed.
@@ -2972,8 +2972,8 @@ public abstract class PIDlparFunctions
 					CIMObjectPath currProfObjPath = null;
 
 					currActivatedProfAssocInst = (CIMInstance) currActivatedProfAssocVec.firstElement();
-					currProfObjPath = (CIMObjectPath) ( (CIMObjectPath) currActivatedProfAssocInst.getProperty(
-					            "Setting").getValue().getValue());
+					currProfObjPath = (CIMObjectPath) currActivatedProfAssocInst.getProperty(
+					            "Setting").getValue().getValue();
 					actProfInst = CimomWrapper.getInstance(cimHandle, currProfObjPath, cimHandle.getClass(currProfObjPath,
 					        false), false);
 				}
@@ -3000,8 +3000,8 @@ public abstract class PIDlparFunctions
 				CIMValue cim = destLparInst.getProperty("CurrMemMode").getValue();
 
 				if (cim != null) {
-					int memMode = ( (UnsignedInt8) ( (UnsignedInt8) cim.getValue())).intValue();
-					String lparUserName = (String) (String) destLparInst.getProperty("UserDefinedName").
+					int memMode = ( (UnsignedInt8) cim.getValue()).intValue();
+					String lparUserName = (String) destLparInst.getProperty("UserDefinedName").
 					        getValue().getValue();
 					HMCLogger.log(" lparUserName = " + lparUserName);
 
@@ -3012,8 +3012,8 @@ public abstract class PIDlparFunctions
 					}
 				}
 
-				short destDefState = ( (UnsignedInt8) ( (UnsignedInt8) destLparInst.getProperty(
-				            "DefinitionState").getValue().getValue())).shortValue();
+				short destDefState = ( (UnsignedInt8) destLparInst.getProperty(
+				            "DefinitionState").getValue().getValue()).shortValue();
 				if (130 == destDefState || 129 == destDefState) {
 					destLparType = 129;
 				}
@@ -3078,7 +3078,7 @@ public abstract class PIDlparFunctions
 				try {
 					CIMValue srcDlparCaps = lparInst.getProperty("DLPARCapabilities").getValue();
 					if (srcDlparCaps != null) {
-					    UnsignedInt32 rmc = (UnsignedInt32) ( (UnsignedInt32) srcDlparCaps.getValue());
+					    UnsignedInt32 rmc = (UnsignedInt32) srcDlparCaps.getValue();
 						rmcConn = rmc.intValue();
 						if (rmcConn == 0) {
 							HMCLogger.log("moveIo: UNABLE TO GET DLPAR CAPABILITIES of src");
@@ -3126,7 +3126,7 @@ public abstract class PIDlparFunctions
 				try {
 					CIMValue destDlparCaps = destLparInst.getProperty("DLPARCapabilities").getValue();
 					if (destDlparCaps != null) {
-                        UnsignedInt32 rmc = (UnsignedInt32) ( (UnsignedInt32) destDlparCaps.getValue());
+                        UnsignedInt32 rmc = (UnsignedInt32) destDlparCaps.getValue();
 						rmcConn = rmc.intValue();
 						if (rmcConn == 0) {
 							HMCLogger.log("moveIo: UNABLE TO GET DLPAR CAPABILITIES of dest");
@@ -3182,9 +3182,9 @@ public abstract class PIDlparFunctions
 				// If either property is missing, the vectors stay empty and no slot is treated as
 				// required.
 				try {
-					IOSlots = (Vector) ( (Vector) actProfInst.getProperty("IOSlots").getValue().getValue());
-					IORequirement = (Vector) ( (Vector) actProfInst.getProperty("IORequirement").getValue().
-					        getValue());
+					IOSlots = (Vector) actProfInst.getProperty("IOSlots").getValue().getValue();
+					IORequirement = (Vector) actProfInst.getProperty("IORequirement").getValue().
+					        getValue();
 
 				}
 				catch (Throwable t) {
@@ -3343,7 +3343,7 @@ public abstract class PIDlparFunctions
 			for (int i = 0; i < numSlots; i++) {
 				if (results[i].shortValue() == 0) {
 					drcIndex = (UnsignedInt32) drcIndices.elementAt(i);
-					String slotName = (String) (String) phyLocCodes.elementAt(i);
+					String slotName = (String) phyLocCodes.elementAt(i);
 					RObjectId slotOid = new RObjectId("root/ibmhscS1_0", 54);
 
 					slotOid.setKeyValue(R50PCISlot.Key_DeviceID, "" + drcIndex);
@@ -3416,7 +3416,7 @@ public abstract class PIDlparFunctions
 
 				for (int i = 0; i < numSlots; i++) {
 					if (results[i].shortValue() == 0) {
-						phyLocArray = new String[] { (String) (String) phyLocCodes.elementAt(i)};
+						phyLocArray = new String[] { (String) phyLocCodes.elementAt(i)};
 						drcIndex = (UnsignedInt32) drcIndices.elementAt(i);
 
                         String slotName = (String)phyLocCodes.elementAt(i);
@@ -3585,7 +3585,7 @@ public abstract class PIDlparFunctions
                 long drcNdx = drcIndex.longValue();
                 slotName = slotName + " ("+Long.toString(drcNdx, 16)+") ";
 
-				String[] phyLocArray = new String[] { (String) (String) phyLocCodes.elementAt(i)};
+				String[] phyLocArray = new String[] { (String) phyLocCodes.elementAt(i)};
 				poolID = (UnsignedInt16) poolIDs.elementAt(i);
 
 				if (results[i].shortValue() == 7) {
@@ -5536,27 +5536,27 @@ public abstract class PIDlparFunctions
 			// Inputs are read by fixed position 0-9. They arrive either as bare CIMValues or
 			// wrapped in CIMProperty, depending on this flag.
 			if (GlobalConfig.callMethodsWithValues) {
-				virtualSlotNum = (Vector) ((Vector) ((CIMValue) inParam.elementAt(0)).getValue());
-				devClass = (Vector) ((Vector) ((CIMValue) inParam.elementAt(1)).getValue());
-				devAttr = (Vector) ((Vector) ((CIMValue) inParam.elementAt(2)).getValue());
-				supportHMC = (Vector) ((Vector) ((CIMValue) inParam.elementAt(3)).getValue());
-				serLparId = (Vector) ((Vector) ((CIMValue) inParam.elementAt(4)).getValue());
-				serVirSlot = (Vector) ((Vector) ((CIMValue) inParam.elementAt(5)).getValue());
-				req = (Vector) ((Vector) ((CIMValue) inParam.elementAt(6)).getValue());
-				timeout = (UnsignedInt16) ((UnsignedInt16) ((CIMValue) inParam.elementAt(7)).getValue());
+				virtualSlotNum = (Vector) ((CIMValue) inParam.elementAt(0)).getValue();
+				devClass = (Vector) ((CIMValue) inParam.elementAt(1)).getValue();
+				devAttr = (Vector) ((CIMValue) inParam.elementAt(2)).getValue();
+				supportHMC = (Vector) ((CIMValue) inParam.elementAt(3)).getValue();
+				serLparId = (Vector) ((CIMValue) inParam.elementAt(4)).getValue();
+				serVirSlot = (Vector) ((CIMValue) inParam.elementAt(5)).getValue();
+				req = (Vector) ((CIMValue) inParam.elementAt(6)).getValue();
+				timeout = (UnsignedInt16) ((CIMValue) inParam.elementAt(7)).getValue();
 				detailLevel = (((UnsignedInt8) ((CIMValue) inParam.elementAt(8)).getValue())).shortValue();
-				rmcConnection = (Boolean) ((Boolean) ((CIMValue) inParam.elementAt(9)).getValue());
+				rmcConnection = (Boolean) ((CIMValue) inParam.elementAt(9)).getValue();
 			} else {
-				virtualSlotNum = (Vector) ((Vector) ((CIMProperty) inParam.elementAt(0)).getValue().getValue());
-				devClass = (Vector) ((Vector) ((CIMProperty) inParam.elementAt(1)).getValue().getValue());
-				devAttr = (Vector) ((Vector) ((CIMProperty) inParam.elementAt(2)).getValue().getValue());
-				supportHMC = (Vector) ((Vector) ((CIMProperty) inParam.elementAt(3)).getValue().getValue());
-				serLparId = (Vector) ((Vector) ((CIMProperty) inParam.elementAt(4)).getValue().getValue());
-				serVirSlot = (Vector) ((Vector) ((CIMProperty) inParam.elementAt(5)).getValue().getValue());
-				req = (Vector) ((Vector) ((CIMProperty) inParam.elementAt(6)).getValue().getValue());
-				timeout = (UnsignedInt16) ((UnsignedInt16) ((CIMProperty) inParam.elementAt(7)).getValue().getValue());
+				virtualSlotNum = (Vector) ((CIMProperty) inParam.elementAt(0)).getValue().getValue();
+				devClass = (Vector) ((CIMProperty) inParam.elementAt(1)).getValue().getValue();
+				devAttr = (Vector) ((CIMProperty) inParam.elementAt(2)).getValue().getValue();
+				supportHMC = (Vector) ((CIMProperty) inParam.elementAt(3)).getValue().getValue();
+				serLparId = (Vector) ((CIMProperty) inParam.elementAt(4)).getValue().getValue();
+				serVirSlot = (Vector) ((CIMProperty) inParam.elementAt(5)).getValue().getValue();
+				req = (Vector) ((CIMProperty) inParam.elementAt(6)).getValue().getValue();
+				timeout = (UnsignedInt16) ((CIMProperty) inParam.elementAt(7)).getValue().getValue();
 				detailLevel = (((UnsignedInt8) ((CIMProperty) inParam.elementAt(8)).getValue().getValue())).shortValue();
-				rmcConnection = (Boolean) ((Boolean) ((CIMProperty) inParam.elementAt(9)).getValue().getValue());
+				rmcConnection = (Boolean) ((CIMProperty) inParam.elementAt(9)).getValue().getValue();
 			}
 			System.out.println("virtualSlotNum = " + virtualSlotNum);
 			System.out.println("devClass = " + devClass);
@@ -6865,7 +6865,7 @@ public abstract class PIDlparFunctions
 					rSlotNum.addElement(slotId);
 					rDrcIndex.addElement((UnsignedInt32)drcIndex.elementAt(index));
 					rDrcName.addElement((String)drcName.elementAt(index));
-					rClassType.addElement((UnsignedInt8)classType.elementAt(index));
+					rClassType.addElement(classType.elementAt(index));
 					resultsArr[i] = 11;
 				
 				}else {
@@ -7496,7 +7496,7 @@ public abstract class PIDlparFunctions
             if (extErrArray != null && extErrArray.length > 0) {
                 // Only the first entry of the extended error list is mapped, and any later entries
                 // are ignored.
-                CmdExtendedError err = (CmdExtendedError) extErrArray[0];
+                CmdExtendedError err = extErrArray[0];
                 long errCode = err.extractErrorCode();
                 HMCLogger.log(" errCode = " + errCode);
                 // Only the low 16 bits select the message. For example, an error code of

@@ -1413,7 +1413,7 @@ public class PIDlparMemory2 {
             	HMCLogger.log("making a call to RMC add on lpar " +
     					mLparIntName + " with value " + mNum + " MBs");
 
-          		addMemRMC(mNum/mLmbSize, (int)mTimeout.intValue(),
+          		addMemRMC(mNum/mLmbSize, mTimeout.intValue(),
     					mDetail, mCecIntName, mLparIntName, outParams);
 
             	HMCLogger.log("RMC call over");
@@ -2248,7 +2248,7 @@ public class PIDlparMemory2 {
 					// fixed two-slot layout.
 					Vector addOutParams = new Vector();
 					// make an RMC add for the destination lpar
-					addMemRMC(mSucceededSource, (int)mTimeout.intValue(),
+					addMemRMC(mSucceededSource, mTimeout.intValue(),
 							mDetail, mCecIntName, mDestIntName, addOutParams);
 		           	if (addOutParams.size()>0){
 		            	outParams.set(1,addOutParams.get(0));
@@ -2386,7 +2386,7 @@ public class PIDlparMemory2 {
 				Vector removeOutParams = new Vector();
 		    	// removeMemRMC appends one entry, which is copied into slot 0 to keep the move
 		    	// layout.
-		    	removeMemRMC(mNum/mLmbSize, (int)mTimeout.intValue(),
+		    	removeMemRMC(mNum/mLmbSize, mTimeout.intValue(),
 		    				mDetail, mCecIntName, mLparIntName, removeOutParams);
 		    	if (removeOutParams.size()>0){
 		        	outParams.set(0,removeOutParams.get(0));

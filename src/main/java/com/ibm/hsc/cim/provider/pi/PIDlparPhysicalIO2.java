@@ -262,14 +262,14 @@ public class PIDlparPhysicalIO2
       addSlots(mIoInfo);
       undoFailedPHBs();
       fillOutParams(outParams, DLPAR_ADD); // can throw PIHscServerException
-      return new UnsignedInt8( (short)SLOT_OPERATION_SUCCESS );
+      return new UnsignedInt8( SLOT_OPERATION_SUCCESS );
     }
     catch (Throwable t)
     {
       handleUnexpectedError(t);
       // handleUnexpectedError always throws, so this return is never reached; it only satisfies
       // the compiler.
-      return new UnsignedInt8( (short) SLOT_OPERATION_SUCCESS );
+      return new UnsignedInt8( SLOT_OPERATION_SUCCESS );
     }
     finally
     { 
@@ -302,7 +302,7 @@ public class PIDlparPhysicalIO2
         mExceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg(
           "HSCCIMExceptionBundle", "2944"));
         mExceptionMsg.append("  ").append(mSlotName).append("      ");
-        mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+        mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
         continue;
       }
       else
@@ -316,7 +316,7 @@ public class PIDlparPhysicalIO2
           mExceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg(
             "HSCCIMExceptionBundle","299A", "", 
             new String[]{mSlotName, lparUserName}));
-          mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+          mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
           continue;
         }
         else if((op == DLPAR_REMOVE || op == DLPAR_MOVE) && ownerLparID.intValue() != mLparID.intValue())
@@ -326,7 +326,7 @@ public class PIDlparPhysicalIO2
           mExceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg(
             "HSCCIMExceptionBundle","299B", "",
             new String[]{mSlotName, lparUserName}));
-          mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+          mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
           continue;
         }
       }      
@@ -400,13 +400,13 @@ public class PIDlparPhysicalIO2
       profGen.syncCurrentConfiguration(lparMgr,
         OmLparProfGen.DlparOperation.PHYSICIO, OmLparProfGen.Profile.LAST_ACTIVATED, needLock);
       
-      return new UnsignedInt8( (short) SLOT_OPERATION_SUCCESS );
+      return new UnsignedInt8( SLOT_OPERATION_SUCCESS );
       
     }
     catch (Throwable t)
     {
       handleUnexpectedError(t);
-      return new UnsignedInt8( (short) SLOT_OPERATION_SUCCESS );
+      return new UnsignedInt8( SLOT_OPERATION_SUCCESS );
     }
     finally
     { 
@@ -491,13 +491,13 @@ public class PIDlparPhysicalIO2
         OmLparProfGen.DlparOperation.PHYSICIO, OmLparProfGen.Profile.CURRENT_CONFIG, needLock);
       profGen.syncCurrentConfiguration(lparMgr,
         OmLparProfGen.DlparOperation.PHYSICIO, OmLparProfGen.Profile.LAST_ACTIVATED, needLock);
-      return new UnsignedInt8( (short) SLOT_OPERATION_SUCCESS );
+      return new UnsignedInt8( SLOT_OPERATION_SUCCESS );
       
     }
     catch (Throwable t)
     {
       handleUnexpectedError(t);
-      return new UnsignedInt8( (short) SLOT_OPERATION_SUCCESS );
+      return new UnsignedInt8( SLOT_OPERATION_SUCCESS );
     }
     finally
     { 
@@ -736,7 +736,7 @@ public class PIDlparPhysicalIO2
     mResults = new UnsignedInt8[mNumSlots];
     // initialize the results array
     for (int i = 0; i < mNumSlots; i++)
-      mResults[i] = new UnsignedInt8( (short)SLOT_OPERATION_SUCCESS );
+      mResults[i] = new UnsignedInt8( SLOT_OPERATION_SUCCESS );
           
     HMCLogger.log("Exiting:PIDlparPhysicalIO2::extractParameters()");
   }
@@ -773,7 +773,7 @@ public class PIDlparPhysicalIO2
     mResults = new UnsignedInt8[mNumSlots];
     // initialize the results array
     for (int i = 0; i < mNumSlots; i++)
-      mResults[i] = new UnsignedInt8( (short)SLOT_OPERATION_SUCCESS );
+      mResults[i] = new UnsignedInt8( SLOT_OPERATION_SUCCESS );
     // setSize fills the vector with nulls so varyOffSlots can call setElementAt(i). A null entry
     // later means the slot is not a PHB slot, and recovery re-adds it by location code.
     mSlotPLocToBusDRCName.setSize(mNumSlots);
@@ -812,7 +812,7 @@ public class PIDlparPhysicalIO2
     mResults = new UnsignedInt8[mNumSlots];
     // initialize the results array
     for (int i = 0; i < mNumSlots; i++)
-      mResults[i] = new UnsignedInt8( (short)SLOT_OPERATION_SUCCESS );
+      mResults[i] = new UnsignedInt8( SLOT_OPERATION_SUCCESS );
     mSlotPLocToBusDRCName.setSize(mNumSlots);
     HMCLogger.log("Exiting:PIDlparPhysicalIO2::extractParamsForMove()");
   }
@@ -1218,7 +1218,7 @@ public class PIDlparPhysicalIO2
         long drcNdx = ((UnsignedInt32)mDrcIndices.elementAt(i)).longValue();
         slotName += " (" + Long.toString(drcNdx, 16) + ") ";
         mExceptionMsg.append("  ").append(slotName).append("      ");
-        mResults[i] = new UnsignedInt8( (short)SLOT_OPERATION_FAILED);
+        mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
       }
       else if (srcLparIdVal == mLparID.intValue()) 
                   {
@@ -1232,7 +1232,7 @@ public class PIDlparPhysicalIO2
              "PIDLPARBundle",
              "SLOT_ALREADY_ASSIGNED", "", new String[]{slotName, lparUserName}));
         mExceptionMsg.append("      ");
-        mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+        mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
       }
       else
       { 
@@ -1264,7 +1264,7 @@ public class PIDlparPhysicalIO2
               mExceptionMsg.append(" ").append(slotName).append(
                 " (").append(Long.toString(drcNdx, 16)).append(")      ");
               mResults[i] = new UnsignedInt8(
-                (short)SLOT_OPERATION_FAILED);
+                SLOT_OPERATION_FAILED);
             }
             else
             {
@@ -1353,8 +1353,8 @@ public class PIDlparPhysicalIO2
 
           try
           {
-            ioSlots = (Vector)(Vector) actProfile.getProperty("IOSlots");
-            ioRequirement = (Vector)(Vector) actProfile.getProperty("IORequirement");
+            ioSlots = (Vector) actProfile.getProperty("IOSlots");
+            ioRequirement = (Vector) actProfile.getProperty("IORequirement");
             if (ioSlots != null)
             {
               // IOSlots and IORequirement are parallel. The slot's position in IOSlots gives its
@@ -1388,7 +1388,7 @@ public class PIDlparPhysicalIO2
         long drcNdx = ((UnsignedInt32)mDrcIndices.elementAt(i)).longValue();
         slotName += " (" + Long.toString(drcNdx, 16) + ") ";
         mExceptionMsg.append("  ").append(slotName).append("     ");
-        mResults[i] = new UnsignedInt8((short)SLOT_OPERATION_FAILED);
+        mResults[i] = new UnsignedInt8(SLOT_OPERATION_FAILED);
         return;
       }
 
@@ -1422,7 +1422,7 @@ public class PIDlparPhysicalIO2
           long drcNdx = ((UnsignedInt32)mDrcIndices.elementAt(i)).longValue();
           slotName += " (" + Long.toString(drcNdx, 16) + ") ";
           mExceptionMsg.append("  ").append(slotName).append("      ");
-          mResults[i] = new UnsignedInt8((short)SLOT_OPERATION_FAILED);
+          mResults[i] = new UnsignedInt8(SLOT_OPERATION_FAILED);
           return;
         }
         else
@@ -1512,7 +1512,7 @@ public class PIDlparPhysicalIO2
         mExceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg(
           "HSCCIMExceptionBundle", "157F"));
         mExceptionMsg.append("  ").append(mSlotName).append("      ");
-        mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+        mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
         success = false;
       }
       
@@ -2125,7 +2125,7 @@ public class PIDlparPhysicalIO2
         mExceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg(
           "HSCCIMExceptionBundle", "2944"));
         mExceptionMsg.append("  ").append(slotName).append("      ");
-        mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+        mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
         return;
       }
             
@@ -2145,7 +2145,7 @@ public class PIDlparPhysicalIO2
         mExceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg(
           "PIDLPARBundle", "ERR_SLOT_NOT_STOPPED"));
         mExceptionMsg.append("  ").append(slotName).append("      ");
-        mResults[i] = new UnsignedInt8( (short) SLOT_INVALID_STATE);
+        mResults[i] = new UnsignedInt8( SLOT_INVALID_STATE);
         return;
         }
     
@@ -2193,7 +2193,7 @@ public class PIDlparPhysicalIO2
       HMCLogger.log("couldn't retrieve io info for partition; marking all slots bad.......");
       for (int i = 0; i < mNumSlots; i++)
       { 
-        mResults[i] = new UnsignedInt8((short)SLOT_OPERATION_FAILED);
+        mResults[i] = new UnsignedInt8(SLOT_OPERATION_FAILED);
       }
       throw new PIHscServerException("2928", null);
 
@@ -2264,7 +2264,7 @@ public class PIDlparPhysicalIO2
       // undo any PHB add (if appropriate)
     for (int i = 0; i < mFailedSlotPHBs.size(); i++)
         {
-        String failedSlotBusID = (String) ((String)mFailedSlotPHBs.elementAt(i));
+        String failedSlotBusID = (String)mFailedSlotPHBs.elementAt(i);
           
         // only remove the PHB if no slots are left under it
         Integer addedPHB = (Integer) mAddedPHBs.get( failedSlotBusID ); 
@@ -2378,7 +2378,7 @@ public class PIDlparPhysicalIO2
                 mErr = true;
                 mExceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg(
                   "HSCCIMExceptionBundle", "12AE", "", new String[]{mSlotName}));
-                mResults[i] = new UnsignedInt8((short)SLOT_OPERATION_FAILED);
+                mResults[i] = new UnsignedInt8(SLOT_OPERATION_FAILED);
                 continue; 
               }
             }
@@ -2400,7 +2400,7 @@ public class PIDlparPhysicalIO2
           "HSCCIMExceptionBundle", "1511", "",
           new String[]{mSlotName}));
         mExceptionMsg.append("      ");
-        mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+        mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
       }
     }
     HMCLogger.log("Exiting:PIDlparPhysicalIO2::checkOwnerClass()");
@@ -2465,7 +2465,7 @@ public class PIDlparPhysicalIO2
                   "PIDLPARBundle", "ERR_SLOT_REQUIRED"));
                 mExceptionMsg.append("   ").append(" ").append
                     (mSlotName).append("      ");
-                mResults[i] = new UnsignedInt8((short)SLOT_IS_REQUIRED);
+                mResults[i] = new UnsignedInt8(SLOT_IS_REQUIRED);
               }
             }       
       
@@ -2591,7 +2591,7 @@ public class PIDlparPhysicalIO2
             UNASSIGNED,
             mPoolID,
             IO_PRIORITY_DESIRED);
-          mResults[i] = new UnsignedInt8((short)SLOT_OPERATION_SUCCESS);
+          mResults[i] = new UnsignedInt8(SLOT_OPERATION_SUCCESS);
           try
           {
             if ((1 == mLparType) &&
@@ -2903,7 +2903,7 @@ public class PIDlparPhysicalIO2
           mExceptionMsg.append(HSCResourceBundleUtil.encodeNLSMsg(
             "HSCCIMExceptionBundle", "2944"));
           mExceptionMsg.append(" ").append(mSlotName).append("      ");
-          mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+          mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
           return;
         }
             
@@ -2950,12 +2950,12 @@ public class PIDlparPhysicalIO2
             "HSCCIMExceptionBundle", "1511", "",
             new String[]{mSlotName}));
         mExceptionMsg.append("  ").append(mSlotName).append("      ");
-        mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+        mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
         
           HMCLogger.log("caught exception trying to pending slot lock owner "+ t);
           t.printStackTrace();
                 
-        mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);      
+        mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);      
       }
     }
   }
@@ -3025,7 +3025,7 @@ public class PIDlparPhysicalIO2
     throws PIHscServerException
   {
       HMCLogger.log("Entering:PIDlparPhysicalIO2::undoVaryOff()");   
-    mResults[i] = new UnsignedInt8( (short) SLOT_OPERATION_FAILED);
+    mResults[i] = new UnsignedInt8( SLOT_OPERATION_FAILED);
     try
     {
       if (129 == mLparType)
@@ -3278,7 +3278,7 @@ public class PIDlparPhysicalIO2
     { 
       HSCLogUtils.serverLog(tt, HSCLogUtils._PartActClassLogInfo);
       HMCLogger.log("moveIo: caught an exception trying to call set back to orig owner ----- " + tt);
-      mResults[i] = new UnsignedInt8 ((short) SLOT_RECOVERY_FAILED);
+      mResults[i] = new UnsignedInt8 (SLOT_RECOVERY_FAILED);
       HMCLogger.log("moveIo: Unable to set ownership back to original owner and vary on the slot.");
       HMCLogger.log("moveIo: We are offically OUT OF SYNC");
       tt.printStackTrace();
@@ -3355,7 +3355,7 @@ public class PIDlparPhysicalIO2
     }
     
     mExceptionMsg.append(stdErrMsg).append("  ").append(slotName).append("      ");
-    mResults[i] = new UnsignedInt8((short)SLOT_OPERATION_FAILED);
+    mResults[i] = new UnsignedInt8(SLOT_OPERATION_FAILED);
     HMCLogger.log("Exiting:PIDlparPhysicalIO2:handleRMCException()");
   }
 
@@ -3365,7 +3365,7 @@ public class PIDlparPhysicalIO2
   private void handlePHYPException(PIHscCmdMgrException cx, int i)
    {
 
-    mResults[i] = new UnsignedInt8((short) SLOT_OPERATION_FAILED);
+    mResults[i] = new UnsignedInt8(SLOT_OPERATION_FAILED);
     HSCLogUtils.serverLog(cx, HSCLogUtils._PartActClassLogInfo);
     cx.printStackTrace();
     mErr = true;
@@ -3542,7 +3542,7 @@ public class PIDlparPhysicalIO2
       t.printStackTrace();
     mErr = true;
     mExceptionMsg.append(t.getMessage()).append("  ").append(slotName).append("      ");
-    mResults[i] = new UnsignedInt8((short) SLOT_OPERATION_FAILED);
+    mResults[i] = new UnsignedInt8(SLOT_OPERATION_FAILED);
   }
 
   /**
@@ -3593,7 +3593,7 @@ public class PIDlparPhysicalIO2
       
     // there is no way to tell if this is being called because of vary on or off
     String phbDRCName = (String)inParams.elementAt( 0 );
-    int timeout = ((UnsignedInt16) (UnsignedInt16)inParams.elementAt( 1 )).intValue();
+    int timeout = ((UnsignedInt16)inParams.elementAt( 1 )).intValue();
     short detailLevel = ((UnsignedInt16)inParams.elementAt( 2 )).shortValue();
     String operation = (String) inParams.elementAt( 3 );
     // lpar id passed in for a move operation

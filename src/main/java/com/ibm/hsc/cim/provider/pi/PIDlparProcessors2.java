@@ -1553,7 +1553,7 @@ public class PIDlparProcessors2 {
 			// when it is not -1.
 			if (mProcMode == 255) 
 			{
-				if ((int)mCurrentCPU + mNProcs > mMaxCPU)
+				if (mCurrentCPU + mNProcs > mMaxCPU)
 				{
 					HMCLogger.log("Above maximum!");
 					HMCLogger.log("maximum CPU: " + mMaxCPU);
@@ -1568,7 +1568,7 @@ public class PIDlparProcessors2 {
 			else 
 			{
 				if (mNProcs != -1 &&
-					(int)mCurrentCPU + mNProcs > mMaxCPU)
+					mCurrentCPU + mNProcs > mMaxCPU)
 				{
 					HMCLogger.log("Above VIRTUAL maximum!");
 					HMCLogger.log("maximum VIRTUAL CPU: " + mMaxCPU);
@@ -1590,7 +1590,7 @@ public class PIDlparProcessors2 {
 				    // The limit is checked using mCurrentProcUnits. The reported headroom uses the
 				    // hypervisor's allocated units and is divided by 100 for display. For example,
 				    // a maximum of 200 and 150 allocated gives "0.5".
-				    if ((long)mCurrentProcUnits + mNProcUnits > maxProcUnits)
+				    if (mCurrentProcUnits + mNProcUnits > maxProcUnits)
 				    {
 					    HMCLogger.log("Above maximum!");
 					    HMCLogger.log("maximum Proc Units: " + maxProcUnits);
@@ -4637,7 +4637,7 @@ public class PIDlparProcessors2 {
            (UnsignedInt8)lparInst.getProperty("CurUncappedWeight");
             // The weight is read as an 8-bit value but returned widened to 16 bits, so that 65535
             // can mark it as absent.
-            procInfo.put("CurUncappedWeight", new UnsignedInt16((int)uncapped.intValue()));
+            procInfo.put("CurUncappedWeight", new UnsignedInt16(uncapped.intValue()));
          }
 
          HMCLogger.log("Exiting:PIDlparProcessors::getLparProcessorsInfo()");

@@ -135,7 +135,7 @@ public abstract class PIDlparRecovery {
                             if (currMemMode != null && currMemMode.intValue() != 255) {
                                  String lparName = (String)lparobj.getProperty("Name");
                                  //The partition ID is the part of the name before the '*'
-                                 UnsignedInt16 lparID = new UnsignedInt16((String)lparName.substring(0,lparName.indexOf("*")));
+                                 UnsignedInt16 lparID = new UnsignedInt16(lparName.substring(0,lparName.indexOf("*")));
 
                                  UnsignedInt32 runEntMem = (UnsignedInt32)lparobj.getProperty(R50Partition.Index_RuntimeEntMem);
                                  UnsignedInt32 pendEntMem = (UnsignedInt32)lparobj.getProperty(R50Partition.Index_PendEntMem);
@@ -147,7 +147,7 @@ public abstract class PIDlparRecovery {
                                     PIVRMUtils vrmUtils = new PIVRMUtils(cecMgr, lparobj, cimHandle, cop);
                                     vrmUtils.setPendingMem(vrmUtils.NO_CHANGE_PEND_MEM, 
                                                                 runEntMem, 
-                                                               (UnsignedInt16)lparID, 
+                                                               lparID, 
                                          (UnsignedInt8)lparobj.getProperty(R50Partition.Index_EntUsage),
                                                                vrmUtils.NO_CHANGE_VRM_WEIGHT);
                                  }

@@ -111,7 +111,7 @@ public abstract class PIDlparVasiFunctions
 					elementAt(3)).getValue().getValue()).booleanValue();
 			}
 
-			FspCmdHelper fspCmdHelper = (FspCmdHelper) cecMgr.getCmdHelper();
+			FspCmdHelper fspCmdHelper = cecMgr.getCmdHelper();
 			String lparName = PIDlparFunctions.getNameFromKeys(objPath);
 			Trace.trace("aplphscF",new StringBuffer().append("The partition name is :").append(lparName).toString());
 			System.out.println(new StringBuffer().append("The partition name is :").append(lparName).toString());
@@ -124,7 +124,7 @@ public abstract class PIDlparVasiFunctions
 				throw new PIHscServerException("2916", null);
 			}
 
-			lparObject = (RObject) lparMgr.getObject();
+			lparObject = lparMgr.getObject();
 			definitionState = ((UnsignedInt8) lparObject.getProperty("DefinitionState")).shortValue();
 			Trace.trace("aplphscF",new StringBuffer().append("The Partition def state is :").append(definitionState).toString());
 			System.out.println(new StringBuffer().append("The Partition def state is :").append(definitionState).toString());
@@ -156,7 +156,7 @@ public abstract class PIDlparVasiFunctions
 				}
 			}
 
-			cecObject = (RObject) cecMgr.getObject();
+			cecObject = cecMgr.getObject();
 			System.out.println(new StringBuffer().append("The R cec instance is : ").append(cecObject).toString());
 
 			maxVirtualSlots =((UnsignedInt16)lparObject.getProperty("CurMaxVirtualIOSlots")).intValue();

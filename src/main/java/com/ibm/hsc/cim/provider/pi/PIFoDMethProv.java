@@ -32,7 +32,7 @@ public class PIFoDMethProv extends PIHscMProviderBase
 		Trace.trace("apcshscT","PIFoDMethProv.invokeMethod ->");
 
 		OmCecMgr cecMgr = OmCecMgr.getCecMgr(PIHscProviderUtils.getObjName(objPath));
-		FspCmdHelper fspCmdHelper = (FspCmdHelper) cecMgr.getCmdHelper();
+		FspCmdHelper fspCmdHelper = cecMgr.getCmdHelper();
 		RObject cecObject = cecMgr.getObject();
 		
 		// The state and runtime capability of the CEC is used to detect a transitional error condition (i.e. 

@@ -95,7 +95,7 @@ public class PIFoDUtils implements OmCecLongRunningTask {
 		Trace.trace("apcshscT", "PIFoDUtils.setFoDKey ->");
 		HMCLogger.log("PIFoDUtils.setFoDKey->");
 		
-		FspCmdHelper cmdHelper = (FspCmdHelper) ocm.getCmdHelper();
+		FspCmdHelper cmdHelper = ocm.getCmdHelper();
 		String cecName = ocm.getCecName();
 		
 		UnsignedInt8 confirmationParam = null;
@@ -222,7 +222,7 @@ public class PIFoDUtils implements OmCecLongRunningTask {
 				
 				PIParseResponse resp = new PIParseResponse(payload);
 				
-				FspCodAsyncEventData fodAsyncEvtData = (FspCodAsyncEventData) cmdHelper.getCodAsyncEventData(resp, 1);
+				FspCodAsyncEventData fodAsyncEvtData = cmdHelper.getCodAsyncEventData(resp, 1);
 				BitSet eventMask = fodAsyncEvtData.getEventMask();
 				// The failure bit (13) is tested first. If neither bit 12 nor bit 13 is set,
 				// processing still continues and reports the key type as enabled.
@@ -316,7 +316,7 @@ public class PIFoDUtils implements OmCecLongRunningTask {
 		FspSvrAsyncSubscription subscription = (FspSvrAsyncSubscription)inParams[0];
 		
 		HMCLogger.log("Calling getNextEvent!()");
-		byte[] payload = (byte[])subscription.getNextEvent();
+		byte[] payload = subscription.getNextEvent();
 		return payload;
 	}
 
@@ -326,7 +326,7 @@ public class PIFoDUtils implements OmCecLongRunningTask {
 		Trace.trace("apcshscT", "PIFoDUtils.getFoDOrderInfo ->");
 
 		HMCLogger.log("PIFoDUtils.getFoDOrderInfo->");
-		FspCmdHelper cmdHelper = (FspCmdHelper) ocm.getCmdHelper();
+		FspCmdHelper cmdHelper = ocm.getCmdHelper();
 		UnsignedInt32 fodType;
 		
 		try {

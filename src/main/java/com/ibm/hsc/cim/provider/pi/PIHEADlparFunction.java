@@ -1008,7 +1008,7 @@ public class PIHEADlparFunction {
 					HMCLogger.log("PAKNDLPAR: Error in getting the robject");
 					continue;
 				}
-		        m_logicalPortDRCName[i] = (String)(m_lPortObjTemp.getProperty(R50LogicalPort.Index_DRCName).toString());
+		        m_logicalPortDRCName[i] = m_lPortObjTemp.getProperty(R50LogicalPort.Index_DRCName).toString();
             
                 HashMap logicalPhysicalPortHash = m_heaUtils.getLogicalAndPhysicalPortIdFromRep(m_heaObj);
                 Set logicalPortDrcIndexFromRephash = logicalPhysicalPortHash.keySet();
@@ -1161,7 +1161,7 @@ public class PIHEADlparFunction {
                     // result 7 and the port is skipped.
                     int retnCode =  getOwnerSlotLock(m_lPortObjTemp, hmcIndex, i);
                     if (retnCode != 1) {
-               			m_logicalPortDRCName[i] = (String)(m_lPortObjTemp.getProperty(R50LogicalPort.Index_DRCName).toString());
+               			m_logicalPortDRCName[i] = m_lPortObjTemp.getProperty(R50LogicalPort.Index_DRCName).toString();
                     
                 		HMCLogger.log("PAKNDLPAR: Intially m_lportToBeDeleted = " + lportToBeDeleted);
                     

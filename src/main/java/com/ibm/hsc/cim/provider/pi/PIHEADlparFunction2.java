@@ -761,7 +761,7 @@ public class PIHEADlparFunction2
       if (heaHash.containsKey(this.m_heaDrcIndex))
       {
         this.m_heaObj = this.m_heaUtils.getHEARObject(this.m_heaDrcIndex);
-        UnsignedInt8[] portGroupId = (UnsignedInt8[])(UnsignedInt8[])this.m_heaObj.getProperty(R50HEA.Index_PortGroupIDs);
+        UnsignedInt8[] portGroupId = (UnsignedInt8[])this.m_heaObj.getProperty(R50HEA.Index_PortGroupIDs);
 
         boolean portgroupFlag = false;
 
@@ -1084,7 +1084,7 @@ public class PIHEADlparFunction2
         boolean physicalportFlag = false;
 
         boolean availLogicalPort = false;
-        UnsignedInt8[] pPortIdArr = (UnsignedInt8[])(UnsignedInt8[])this.m_heaObj.getProperty(R50HEA.Index_PhysicalPortIDs);
+        UnsignedInt8[] pPortIdArr = (UnsignedInt8[])this.m_heaObj.getProperty(R50HEA.Index_PhysicalPortIDs);
 
         for (int pindex = 0; pindex < pPortIdArr.length; pindex++)
         {

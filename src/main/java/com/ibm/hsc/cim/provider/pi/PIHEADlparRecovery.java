@@ -133,28 +133,28 @@ public class PIHEADlparRecovery
 		// CIMProperty holding one.
 		if (GlobalConfig.callMethodsWithValues)
 		{
-			heaDrcIndexVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(0))
+			heaDrcIndexVec = (Vector) ((CIMValue) inParam.elementAt(0))
 					.getValue();
-			lParIdVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(1))
+			lParIdVec = (Vector) ((CIMValue) inParam.elementAt(1))
 					.getValue();
-			lParNameVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(2))
+			lParNameVec = (Vector) ((CIMValue) inParam.elementAt(2))
 					.getValue();
-			logicalPortIdVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(3))
+			logicalPortIdVec = (Vector) ((CIMValue) inParam.elementAt(3))
 					.getValue();
-			portGroupIdVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(4))
+			portGroupIdVec = (Vector) ((CIMValue) inParam.elementAt(4))
 					.getValue();
 		}
 		else
 		{
-			heaDrcIndexVec = (Vector) (Vector) ((CIMProperty) inParam
+			heaDrcIndexVec = (Vector) ((CIMProperty) inParam
 					.elementAt(0)).getValue().getValue();
-			lParIdVec = (Vector) (Vector) ((CIMProperty) inParam.elementAt(1))
+			lParIdVec = (Vector) ((CIMProperty) inParam.elementAt(1))
 					.getValue().getValue();
-			lParNameVec = (Vector) (Vector) ((CIMProperty) inParam.elementAt(2))
+			lParNameVec = (Vector) ((CIMProperty) inParam.elementAt(2))
 					.getValue().getValue();
-			logicalPortIdVec = (Vector) (Vector) ((CIMProperty) inParam
+			logicalPortIdVec = (Vector) ((CIMProperty) inParam
 					.elementAt(3)).getValue().getValue();
-			portGroupIdVec = (Vector) (Vector) ((CIMProperty) inParam
+			portGroupIdVec = (Vector) ((CIMProperty) inParam
 					.elementAt(4)).getValue().getValue();
 		}
 		
@@ -640,24 +640,24 @@ public CIMValue getHEARecoverableLogicalPorts(Vector inParam, Vector outParam,
 	
 	if (GlobalConfig.callMethodsWithValues)
 	{
-		heaDrcIndexVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(0))
+		heaDrcIndexVec = (Vector) ((CIMValue) inParam.elementAt(0))
 				.getValue();
-		lParNameVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(2))
+		lParNameVec = (Vector) ((CIMValue) inParam.elementAt(2))
 				.getValue();
-		lParIdVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(1))
+		lParIdVec = (Vector) ((CIMValue) inParam.elementAt(1))
 				.getValue();
-		portGroupIdVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(3))
+		portGroupIdVec = (Vector) ((CIMValue) inParam.elementAt(3))
 				.getValue();
 	}
 	else
 	{
-		heaDrcIndexVec = (Vector) (Vector) ((CIMProperty) inParam
+		heaDrcIndexVec = (Vector) ((CIMProperty) inParam
 				.elementAt(0)).getValue().getValue();
-		lParNameVec = (Vector) (Vector) ((CIMProperty) inParam.elementAt(2))
+		lParNameVec = (Vector) ((CIMProperty) inParam.elementAt(2))
 				.getValue().getValue();
-		lParIdVec = (Vector) (Vector) ((CIMProperty) inParam.elementAt(1))
+		lParIdVec = (Vector) ((CIMProperty) inParam.elementAt(1))
 				.getValue().getValue();
-		portGroupIdVec = (Vector) (Vector) ((CIMProperty) inParam
+		portGroupIdVec = (Vector) ((CIMProperty) inParam
 				.elementAt(3)).getValue().getValue();
 	}
 	
@@ -842,20 +842,20 @@ public CIMValue getRecoverableLHEAs(Vector inParam, Vector outParam,String metho
 
 	if (GlobalConfig.callMethodsWithValues)
 	{
-		heaDrcIndexVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(0))
+		heaDrcIndexVec = (Vector) ((CIMValue) inParam.elementAt(0))
 				.getValue();
-		lParNameVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(2))
+		lParNameVec = (Vector) ((CIMValue) inParam.elementAt(2))
 				.getValue();
-		lParIdVec = (Vector) (Vector) ((CIMValue) inParam.elementAt(1))
+		lParIdVec = (Vector) ((CIMValue) inParam.elementAt(1))
 				.getValue();
 	}
 	else
 	{
-		heaDrcIndexVec = (Vector) (Vector) ((CIMProperty) inParam
+		heaDrcIndexVec = (Vector) ((CIMProperty) inParam
 				.elementAt(0)).getValue().getValue();
-		lParNameVec = (Vector) (Vector) ((CIMProperty) inParam.elementAt(2))
+		lParNameVec = (Vector) ((CIMProperty) inParam.elementAt(2))
 				.getValue().getValue();
-		lParIdVec = (Vector) (Vector) ((CIMProperty) inParam.elementAt(1))
+		lParIdVec = (Vector) ((CIMProperty) inParam.elementAt(1))
 				.getValue().getValue();
 	}
 

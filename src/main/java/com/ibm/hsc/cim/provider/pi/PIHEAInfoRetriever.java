@@ -110,7 +110,7 @@ public class PIHEAInfoRetriever {
 		// is thrown with the offending string, and nothing is added to outParam.
 		for (int i = 0; i < heaDrcIndexVec.size();) {
 			try {
-				drcIndexStr = (String) heaDrcIndexVec.elementAt(i);
+				drcIndexStr = heaDrcIndexVec.elementAt(i);
 				int drcIndexInt = Integer.parseInt(drcIndexStr, 16);
 				drcIndex = new UnsignedInt32(drcIndexInt);
 				if (heaHash.containsKey(drcIndex)) {

@@ -286,7 +286,7 @@ public class PIHEAInfoRetriever2 {
 
 			// MCS_LIST is an array of hashtables, and each one contributes its
 			// VALID_MCS_QUEUE_PAIR_COUNT in list order.
-			Object[] mcsStructList = (Object[]) (Object[])resp.get(MCS_LIST);								
+			Object[] mcsStructList = (Object[])resp.get(MCS_LIST);								
 			retArr = new UnsignedInt16[mcsStructList.length];
 			for(int i=0; i < mcsStructList.length; i++) {
 				Hashtable mcsHash = (Hashtable) mcsStructList[i];

@@ -147,7 +147,7 @@ public class PIHEASetMProv {
 			} else {
 				
 				UnsignedInt8[] portTypeArr = (UnsignedInt8[]) heaObj.getProperty(R50HEA.Index_PortType);
-				UnsignedInt8 portType= (UnsignedInt8) portTypeArr[index];
+				UnsignedInt8 portType= portTypeArr[index];
 				boolean speed_flag = checkForSpeed(portType, speed);;
 				if(!speed_flag){
 					throw new PIHscServerException("0674", new String[]{phyPortId.toString(), portGroupId.toString(), speed.toString()}, null);

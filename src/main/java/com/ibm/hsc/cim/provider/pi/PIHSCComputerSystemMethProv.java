@@ -96,7 +96,7 @@ public class PIHSCComputerSystemMethProv extends PIHscMProviderBase {
                 slh = new FspLockHelper(cecMgr.getFspLockMgr(), lockProto);
 
                 // Refuse to power on while a cold power off lock is held
-                Object[] coldPowerOffLock = (Object[]) slh.queryColdPowerOffLock();
+                Object[] coldPowerOffLock = slh.queryColdPowerOffLock();
                 // A held cold power off lock refuses the power on with code 1585, the same code
                 // the outer catch uses for wrapped unexpected failures, so callers cannot tell the
                 // two apart by code alone.
@@ -589,7 +589,7 @@ public class PIHSCComputerSystemMethProv extends PIHscMProviderBase {
      * flag, so both wire forms are accepted.
      */
     private void getRecoverableIOSlots(OmCecMgr cecMgr, String methodName, CIMObjectPath op, Vector inParams, Vector outParams) throws RException {
-        Object param = (Object) inParams.get(0);
+        Object param = inParams.get(0);
         if (param instanceof CIMProperty) {
             param = ((CIMProperty) param).getValue();
         }
@@ -616,19 +616,19 @@ public class PIHSCComputerSystemMethProv extends PIHscMProviderBase {
      * throws, and the caller reports that as 1585.
      */
     private void getOptiConnectData(OmCecMgr cecMgr, String methodName, CIMObjectPath cop, Vector inParams, Vector outParams) throws RException {
-        Object param = (Object) inParams.get(0);
+        Object param = inParams.get(0);
         if (param instanceof CIMProperty) {
             param = ((CIMProperty) param).getValue();
         }
         UnsignedInt8 requestType = (UnsignedInt8) ((CIMValue) param).getValue();
 
-        param = (Object) inParams.get(1);
+        param = inParams.get(1);
         if (param instanceof CIMProperty) {
             param = ((CIMProperty) param).getValue();
         }
         Vector poolIds = (Vector) ((CIMValue) param).getValue();
 
-        param = (Object) inParams.get(2);
+        param = inParams.get(2);
         if (param instanceof CIMProperty) {
             param = ((CIMProperty) param).getValue();
         }

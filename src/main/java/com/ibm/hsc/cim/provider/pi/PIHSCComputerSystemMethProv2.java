@@ -90,7 +90,7 @@ public class PIHSCComputerSystemMethProv2 extends PIHscMProviderBase2 {
 				fspLockHelper = new FspLockHelper(cecMgr.getFspLockMgr(), lockType);
 				// A non-null result means a cold power-off lock is held. This check happens before
 				// this call takes any locks of its own.
-				Object[] objArray = (Object[]) fspLockHelper.queryColdPowerOffLock();
+				Object[] objArray = fspLockHelper.queryColdPowerOffLock();
 				if (objArray != null) {
 					//It is an active CoD power off...no power on allowed
 					throw new PIHscServerException("1585", null);

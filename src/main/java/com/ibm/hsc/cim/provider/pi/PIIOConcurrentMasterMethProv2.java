@@ -1788,9 +1788,9 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
 		
 										msgServerLparName = "unknown";
 										msgServerAdapterLocationCode = matchedLocationCode;
-										msgServerAdapterPhb = (String)serverAdapterLocationCodeToServerAdapterPhb.get(msgServerAdapterLocationCode);
+										msgServerAdapterPhb = serverAdapterLocationCodeToServerAdapterPhb.get(msgServerAdapterLocationCode);
 										if (null == msgServerAdapterPhb) msgServerAdapterPhb = "unknown";
-										msgServerAdapterName = (String)serverAdapterLocationCodeToServerAdapterOSDeviceName.get(msgServerAdapterLocationCode);
+										msgServerAdapterName = serverAdapterLocationCodeToServerAdapterOSDeviceName.get(msgServerAdapterLocationCode);
 										HMCLogger.log("-- PIIOConcurrentMasterMethProv2.handleDedicatedVNIC msgServerLparName="+msgServerLparName+" msgServerAdapterName="+msgServerAdapterName+" msgServerAdapterPhb="+msgServerAdapterPhb+" msgServerAdapterLocationCode="+msgServerAdapterLocationCode);
 
 										/* configure the devices on the VIOS */
@@ -1928,9 +1928,9 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
 										// Defaulted so startsWith below never sees null. The map
 										// lookups then use "unknown" as their key.
 										if (null == msgServerAdapterLocationCode) msgServerAdapterLocationCode = "unknown";									
-										msgServerAdapterPhb = (String)serverAdapterLocationCodeToServerAdapterPhb.get(msgServerAdapterLocationCode);
+										msgServerAdapterPhb = serverAdapterLocationCodeToServerAdapterPhb.get(msgServerAdapterLocationCode);
 										if (null == msgServerAdapterPhb) msgServerAdapterPhb = "unknown";									
-										msgServerAdapterName = (String)serverAdapterLocationCodeToServerAdapterOSDeviceName.get(msgServerAdapterLocationCode);
+										msgServerAdapterName = serverAdapterLocationCodeToServerAdapterOSDeviceName.get(msgServerAdapterLocationCode);
 										HMCLogger.log("-- PIIOConcurrentMasterMethProv2.handleDedicatedVNIC msgServerLparName="+msgServerLparName+" msgServerAdapterName="+msgServerAdapterName+" msgServerAdapterPhb="+msgServerAdapterPhb+" msgServerAdapterLocationCode="+msgServerAdapterLocationCode+" vnicServerDrcName="+vnicServerDrcName);								
 	
 										/* only handle server adapters backed by the slot being serviced */
@@ -3562,7 +3562,7 @@ public class PIIOConcurrentMasterMethProv2 extends PIHscMProviderBase2
 
             if(sendPipeHyperRequestOs400RCsList != null){
               for(int j=0; j<sendPipeHyperRequestOs400RCsList.size(); j++){
-                    PIIOOS400RetCodes bean =  (PIIOOS400RetCodes)sendPipeHyperRequestOs400RCsList.get(j) ;
+                    PIIOOS400RetCodes bean =  sendPipeHyperRequestOs400RCsList.get(j) ;
                     /*
                      * Filter out the lpars that have no evacuation capability; the final collected
                      * os400RCsList should contain no lpar of the notCapLparTable

@@ -788,7 +788,7 @@ public class PILPARProfileInstProv extends PIHscIProviderBase
 						
 						RObject lparObj = lparMgr.getObject();
 			    		String userDefName = (String)lparObj.getProperty("UserDefinedName");
-			    		int defState = (int)((UnsignedInt8)lparObj.getProperty("DefinitionState")).intValue();
+			    		int defState = ((UnsignedInt8)lparObj.getProperty("DefinitionState")).intValue();
 			    		
 			    		int osType = 0;
 			    		if(defState == 0x01 || defState == 0x02)
@@ -1043,9 +1043,9 @@ public class PILPARProfileInstProv extends PIHscIProviderBase
 		// Without MaxVirtualSlots in the profile, the partition's default maximum is used.
 		CIMValue maxSlotCimVal = profInst.getProperty("MaxVirtualSlots").getValue();
         if(maxSlotCimVal != null){
-        	maxVioSlot = (int) ((UnsignedInt16) maxSlotCimVal.getValue()).intValue();
+        	maxVioSlot = ((UnsignedInt16) maxSlotCimVal.getValue()).intValue();
         } else{
-        	maxVioSlot = (int) lparMgr.getDefaultMaxVioSlotNum();
+        	maxVioSlot = lparMgr.getDefaultMaxVioSlotNum();
         }
 		
 		CIMValue virSerialCIMVal = profInst.getProperty("VirSerialAdapters").getValue();
@@ -1063,8 +1063,8 @@ public class PILPARProfileInstProv extends PIHscIProviderBase
 			if(virSerial !=null && virSerial.size() > 0){
 				// The six serial vectors are parallel arrays, so each removal uses the same index
 				// in every one of them to keep them aligned.
-				if(virSerial.contains(new UnsignedInt16((int)0))||virSerial.contains(new UnsignedInt16((int)1))){
-				slot0Index = virSerial.indexOf(new UnsignedInt16((int)0)); //slot 0 may not exist				
+				if(virSerial.contains(new UnsignedInt16(0))||virSerial.contains(new UnsignedInt16(1))){
+				slot0Index = virSerial.indexOf(new UnsignedInt16(0)); //slot 0 may not exist				
 				Vector virSerialDevAttr = (Vector)profInst.getProperty("VirSerialDeviceAttributes").getValue().getValue();
 				HMCLogger.log("virSerialDevAttr = "+virSerialDevAttr );
 				Vector virSerialSuppHmc = (Vector)profInst.getProperty("VirSerialSupportHMCClients").getValue().getValue();
@@ -1116,7 +1116,7 @@ public class PILPARProfileInstProv extends PIHscIProviderBase
 				// Looked up only after slot 0 is removed, because that removal shifts later
 				// entries down by one. For example, [0, 1, 5] becomes [1, 5] and slot 1 is then at
 				// index 0.
-				slot1Index = virSerial.indexOf(new UnsignedInt16((int)1)); //slot 1 may not exist				
+				slot1Index = virSerial.indexOf(new UnsignedInt16(1)); //slot 1 may not exist				
 				// validate virtual slot1
 				if(slot1Index != -1){
 					int  slot1DeviceAttr = ((UnsignedInt8)virSerialDevAttr.elementAt(slot1Index)).intValue();

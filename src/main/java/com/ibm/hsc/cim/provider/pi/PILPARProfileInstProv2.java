@@ -1342,7 +1342,7 @@ public class PILPARProfileInstProv2 extends PIHscIProviderBase2
 						if (virSerialDevAttr.size() > 0)
 						{
 
-							virSerialDevAttr.remove((int) slot1Index);
+							virSerialDevAttr.remove(slot1Index);
 							profInst.setProperty(
 								"VirSerialDeviceAttributes",
 								virSerialDevAttr);

@@ -3196,9 +3196,9 @@ public class PILPARProfileInstProvUtils2 {
 											.longValue()) }, null);
 						}
 
-						heaPortGroupIDs = ((UnsignedInt8[]) (UnsignedInt8[]) heaRObject
+						heaPortGroupIDs = ((UnsignedInt8[]) heaRObject
 								.getProperty(R50HEA.Index_PortGroupIDs));
-						heaPhysicalPortIDs = ((UnsignedInt8[]) (UnsignedInt8[]) heaRObject
+						heaPhysicalPortIDs = ((UnsignedInt8[]) heaRObject
 								.getProperty(R50HEA.Index_PhysicalPortIDs));
 
 						portGroupIndex = -1;

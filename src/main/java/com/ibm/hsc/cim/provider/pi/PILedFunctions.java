@@ -1476,8 +1476,7 @@ public class PILedFunctions {
         StringBuffer msg = new StringBuffer();
 
         try {
-            UnsignedInt8 state = (UnsignedInt8)
-                cecMgr.getCmdHelper().getServiceAttentionLedState(requestType);
+            UnsignedInt8 state = cecMgr.getCmdHelper().getServiceAttentionLedState(requestType);
             return state;
         } catch (PIHscCmdMgrException cmdExp) {
             if (tracing()) {
@@ -1598,8 +1597,7 @@ public class PILedFunctions {
         	args[2] = hexString;
 
                 try {
-                    UnsignedInt8 ledState = (UnsignedInt8)
-                        cecMgr.getCmdHelper().getIdentifyIndicatorState(args);
+                    UnsignedInt8 ledState = cecMgr.getCmdHelper().getIdentifyIndicatorState(args);
 
                     // index always equals the list size, so this appends in input order and the
                     // result stays aligned with locCodes.
@@ -1692,7 +1690,7 @@ public class PILedFunctions {
                 HMCLogger.log("^^^^^FSPSTRING = " + fspString);
                 rawLen = fspString.getRawLength();
                 hexString = fspString.getPaddedHexString();
-                paddedLen = (int)fspString.getPaddedLength();
+                paddedLen = fspString.getPaddedLength();
                 reqLen = GET_IND_BASE_LEN + paddedLen;
 
         	// The BPA request leads with a total length (fixed part plus padded code, e.g. 4 + 12
@@ -1705,8 +1703,7 @@ public class PILedFunctions {
 
                 try {
                     HMCLogger.log("##########ABOUT TO CALL COMAND HELPER");
-                    UnsignedInt8 ledState = (UnsignedInt8)
-                        frameMgr.getCmdHelper().getBpaIdentifyIndicatorState(args);
+                    UnsignedInt8 ledState = frameMgr.getCmdHelper().getBpaIdentifyIndicatorState(args);
 
                     indicatorStates.add(index++, ledState);
 
@@ -1810,9 +1807,9 @@ public class PILedFunctions {
                 // Copy data to args array
                 args[1] = type;
                 args[2] = state;
-                int rawLength = (int) piString.getRawLength();
+                int rawLength = piString.getRawLength();
                 args[3] = Integer.toString(rawLength);
-                int paddedLength = (int) piString.getPaddedLength();
+                int paddedLength = piString.getPaddedLength();
                 args[4] = Integer.toString(paddedLength);
                 args[5] = hexString;
                 // The structure length is the fixed part plus the padded location code, so a
@@ -1909,9 +1906,9 @@ public class PILedFunctions {
                 // Copy data to args array
                 args[1] = type;
                 args[2] = state;
-                int rawLength = (int) piString.getRawLength();
+                int rawLength = piString.getRawLength();
                 args[3] = Integer.toString(rawLength);
-                int paddedLength = (int) piString.getPaddedLength();
+                int paddedLength = piString.getPaddedLength();
                 args[4] = Integer.toString(paddedLength);
                 args[5] = hexString;
                 // This uses the same length rule as the CEC variant: a padded length of 12 gives a

@@ -1538,7 +1538,7 @@ public class PILparActivateFunc
 			 clusterId = null;
 			 try
 			 {
-				 clusterId = (UnsignedInt16)lparMgr.getClusterGroup();
+				 clusterId = lparMgr.getClusterGroup();
 			 } catch (RException re) {
 				 HMCLogger.log("doNormalLparResources: RException in getting Lpar Cluster Id");
 				 re.printStackTrace();		   
@@ -2679,10 +2679,10 @@ public class PILparActivateFunc
                                 if( null != procUnitsVal ) maxProcUnits = procUnitsVal.longValue();
 
                                 UnsignedInt16 procsVal = (UnsignedInt16) lparObj.getProperty("PendMinProcs");
-                                if( null != procsVal ) minProcs = (int)procsVal.intValue();
+                                if( null != procsVal ) minProcs = procsVal.intValue();
 
                                 procsVal = (UnsignedInt16) lparObj.getProperty("PendMaxProcs");
-                                if( null != procsVal ) maxProcs = (int)procsVal.intValue();
+                                if( null != procsVal ) maxProcs = procsVal.intValue();
                             }
                             catch( Throwable t )
                             {
@@ -3589,13 +3589,13 @@ public class PILparActivateFunc
                             // Owner Name is expected as "<lparID>*<cecName>", for example "3*cecA"
                             // gives lpar 3 on CEC "cecA". A name without '*' makes substring
                             // throw, and the outer catch turns that into "03FA".
-                            ownerLparID = Integer.parseInt(ownerName.substring(0, (int) ownerName.indexOf('*')));
+                            ownerLparID = Integer.parseInt(ownerName.substring(0, ownerName.indexOf('*')));
 
                             // step 4: also check if the CECName is correct, it is
                             // possible that the current partition is stolen onto another
                             // machine
 
-                            String cecName = ownerName.substring((int) ownerName.indexOf('*') + 1);
+                            String cecName = ownerName.substring(ownerName.indexOf('*') + 1);
 
                             // step 5: If the CEC is not match, or the current partition
                             // does not own the IO, then add it to the return array.

@@ -4795,7 +4795,7 @@ public class PILparActivateFunc2
 				// NumberFormatException, which is declared.
 				UnsignedInt32 vfDRCindx = new UnsignedInt32(
 						(String) sriovVFs.get(i).getProperty("DeviceID"));
-				RObject vfobj = (RObject) sriovVFs.get(i);
+				RObject vfobj = sriovVFs.get(i);
 				UnsignedInt8 VNICbackingDeviceFlag = (UnsignedInt8)vfobj.getProperty(R50SRIOVLogicalPort.Index_vNICBackingDeviceFlag);
 				HMCLogger.log("VNICBackingDeviceFalg:" + VNICbackingDeviceFlag);
 				HMCLogger.log("DrcIndex:" + vfDRCindx);
@@ -6442,11 +6442,11 @@ public class PILparActivateFunc2
       if (defStateSetTo != 0) {
         try {
           HSCEventIndicationMgr mIndMgr = HSCEventIndicationMgr.getInstance();
-          OmLparMgr lparMgr = (OmLparMgr) cecMgr.getLparMgr(lparID + "*" + cecMgr.getCecName());
+          OmLparMgr lparMgr = cecMgr.getLparMgr(lparID + "*" + cecMgr.getCecName());
           // The clone must be taken before setProperty below, so the indication carries the old
           // state next to the new one.
           RObject oldObj = (RObject)lparMgr.getObject().clone();
-          RObject lparObj = (RObject)lparMgr.getObject();
+          RObject lparObj = lparMgr.getObject();
           lparObj.setProperty("DefinitionState", new UnsignedInt8((short) defStateSetTo));
           mIndMgr.sendIndication(4, lparMgr.getObject(), oldObj);
         } catch (Throwable t) {
@@ -6595,7 +6595,7 @@ public class PILparActivateFunc2
     // successful return
     Trace.trace("appahscT", "PILparActivateFunc.getFsparIOSlots <-");
     // Order follows drawer enumeration, then slot enumeration within each drawer.
-    return (UnsignedInt32[])(UnsignedInt32[]) retVec.toArray(new UnsignedInt32[retVec.size()]);
+    return (UnsignedInt32[]) retVec.toArray(new UnsignedInt32[retVec.size()]);
   }
 	/**
 	 * Resolves the five tagged I/O slots of a profile into DRC indexes and returns them in a fixed

@@ -2797,7 +2797,7 @@ public class PILparProfileUtils2
 		}
 
 		// SNIHCA Devices
-		String[] sniDevice = (String[])bean.getSniDeviceId();
+		String[] sniDevice = bean.getSniDeviceId();
 		if(null != sniDevice && sniDevice.length > 0)
 		{
 			hasRestResource = true; 
@@ -2805,7 +2805,7 @@ public class PILparProfileUtils2
 		}
 
 		// Broadcast storage arrays exist
-		UnsignedInt32 bsrArrays = (UnsignedInt32) bean.getBSRArrays();
+		UnsignedInt32 bsrArrays = bean.getBSRArrays();
 		if(null != bsrArrays && bsrArrays.intValue()>0)
 		{
 			hasRestResource = true; 
@@ -2813,7 +2813,7 @@ public class PILparProfileUtils2
 		}		
 
 		// HCA adapters exist
-		String[] hcaAdapters =  (String[])bean.getHCAAdapters();
+		String[] hcaAdapters =  bean.getHCAAdapters();
 		if(null != hcaAdapters && hcaAdapters.length > 0)
 		{
 			hasRestResource = true; 
@@ -2821,7 +2821,7 @@ public class PILparProfileUtils2
 		}
 
 		// LHEA Logical ports exist
-		String[] lheaPorts = (String[])bean. getLHEALogicalPorts();
+		String[] lheaPorts = bean. getLHEALogicalPorts();
 		if(null != lheaPorts && lheaPorts.length > 0)
 		{
 			hasRestResource = true; 

@@ -461,7 +461,7 @@ public abstract class PIMMDlparFunctions2
 		sb.append("allocResMem=" + allocResMem.intValue() + ",");
 		
 		UnsignedInt32 num32 =  (UnsignedInt32)inParams.elementAt(3);
-		int num = ((UnsignedInt32)num32).intValue();
+		int num = num32.intValue();
 		sb.append("num=" + num + ",");
 
 		int lmbSize = getLMBSize(cecInst);

@@ -843,9 +843,9 @@ public class PIMemoryDefragFunc
 	private Vector<LParAffinityScoreBean> createScoreBeans(FspCecHvLParAffinityScore sb)
 	throws PIHscCmdMgrException, RException
 	{
-	  byte[] scores = (byte[])sb.getmPerPartScores();
+	  byte[] scores = sb.getmPerPartScores();
 	  HMCLogger.log("size of scores="+ scores.length);
-	  byte[] lparmap = (byte[])sb.getmPerPartLparMap();
+	  byte[] lparmap = sb.getmPerPartLparMap();
 	  HMCLogger.log("lparmap size="+ lparmap.length);
 	  LparList lplst = new LparList(lparmap);
 	  ArrayList<UnsignedInt16> lparIDList = lplst.getLparIDList();

@@ -499,10 +499,10 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 			HMCLogger.log("SKDelete:  checking for lpar vrm profile activated before");
 			
 			OmLparMgr lparMgr = cecMgr.getLparMgr(partitionOP);
-			RObject lparObj = (RObject)lparMgr.getObject();
+			RObject lparObj = lparMgr.getObject();
 			// Only the first associated activated profile is checked, and only when the CEC
 			// supports shared memory pools.
-			Vector activateLparProfs = (Vector)lparObj.associators(104);
+			Vector activateLparProfs = lparObj.associators(104);
 			boolean vrmProfActivated = false;
 
 			if ((activateLparProfs != null) && (activateLparProfs.size() > 0)){
@@ -575,7 +575,7 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 				
 					// set the lpar to defined aka not bootable state in order to delete
 					HMCLogger.log("SKDelete: setting lpar not bootable, vrm prof active case  ");
-					cmdHelper.setLparSlotDefinitionState(partitionID, new UnsignedInt8((short)newDefState));
+					cmdHelper.setLparSlotDefinitionState(partitionID, new UnsignedInt8(newDefState));
 					notBootableSet=true;
 				}
 			}
@@ -591,7 +591,7 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 					HMCLogger.log("SKDelete:  Entering PSP partition deletion");
 					
 					//check if any pools have this as psp
-					Vector poolPspAssoc = (Vector)lparObj.associators(161);
+					Vector poolPspAssoc = lparObj.associators(161);
 					HMCLogger.log("SKDelete: poolPspAssoc size = "+poolPspAssoc.size());
 					
 					if (poolPspAssoc != null){
@@ -619,16 +619,16 @@ public class PIPartitionInstProv extends PIHscIProviderBase {
 			
 			// set the lpar to defined aka not bootable state in order to delete
 			if (vrmProfActivated && !notBootableSet){
-				cmdHelper.setLparSlotDefinitionState(partitionID, new UnsignedInt8((short)newDefState));
+				cmdHelper.setLparSlotDefinitionState(partitionID, new UnsignedInt8(newDefState));
 				HMCLogger.log("SKDelete: setting lpar not bootable, no vrm profile vrm  ");
 			}else{
-				cmdHelper.setLparSlotDefinitionState(partitionID, new UnsignedInt8((short)newDefState));
+				cmdHelper.setLparSlotDefinitionState(partitionID, new UnsignedInt8(newDefState));
 				HMCLogger.log("SKDelete: setting lpar not bootable, no vrm profile ");
 			}
 			// check for IOSlots
 			Vector ioSlots=null;
 			try{
-				ioSlots = (Vector)CimomWrapper.associators(cimomHandle,new CIMObjectPath("IBMHSC_AllocatedSlot", "root/ibmhscS1_0"), partitionOP, "IBMHSC_PCISlot", "GroupComponent",
+				ioSlots = CimomWrapper.associators(cimomHandle,new CIMObjectPath("IBMHSC_AllocatedSlot", "root/ibmhscS1_0"), partitionOP, "IBMHSC_PCISlot", "GroupComponent",
 						"PartComponent", false, false, null);
 			}catch (CIMException e) {
 				ioSlots=null;

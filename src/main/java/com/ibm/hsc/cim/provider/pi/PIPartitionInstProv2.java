@@ -860,7 +860,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 					// With failover support every server partition of the client is checked.
 					// Otherwise only the single ServerLparID is checked.
 					serverLparIDs=
-						(UnsignedInt16[]) (UnsignedInt16[]) vnicClient.getProperty("serverLparIDs");
+						(UnsignedInt16[]) vnicClient.getProperty("serverLparIDs");
 				}
 				else
 				{
@@ -1091,7 +1091,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
         		// pool lists this id as Psp1ID or Psp2ID.
         		HMCLogger.log("SKDelete:  Entering PSP partition deletion");
             	// We need to check if the PSP is in use by pool ...
-            	Vector poolPspAssoc = (Vector) lparObj.associators(161);
+            	Vector poolPspAssoc = lparObj.associators(161);
             	
             	HMCLogger.log("SKDelete: poolPspAssoc size = " + (poolPspAssoc == null ? 0 : poolPspAssoc.size()));
             	
@@ -1469,7 +1469,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 		
 		HMCLogger.log( "In setInstance! .... ");
 		
-		RClientObject	 ri = (RClientObject)objInst;
+		RClientObject	 ri = objInst;
 		
 		if(GlobalConfig.debugLevel(2)> 0)
 		{
@@ -1531,7 +1531,7 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
 			
 			// Step 1: get state and attribute settings
 
-			RClientObject oldInstance = (RClientObject)CimomWrapper2.getInstance(rid);
+			RClientObject oldInstance = CimomWrapper2.getInstance(rid);
 			// Nothing is changed unless the stored instance exists (else 1586).
 			if (oldInstance == null){
 				throw new PIHscServerException("1586", new String[]{rid.toString()}, null);
@@ -2350,13 +2350,13 @@ public class PIPartitionInstProv2 extends PIHscIProviderBase2
         int oldInt = 0; int newInt =0;
         if (oldObjValue != null)
         {
-          oldval = (UnsignedInt8)oldObjValue; oldInt = oldval.intValue();
+          oldval = oldObjValue; oldInt = oldval.intValue();
         }
 
         HMCLogger.log("MKS: Old Val "+oldval);
 	    if (newObjValue != null)
         {
-         newval = (UnsignedInt8)newObjValue; newInt = newval.intValue();
+         newval = newObjValue; newInt = newval.intValue();
         }
         HMCLogger.log("MKS: New Val "+newval);
 	        

@@ -514,8 +514,8 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
     {
     	// Always reads the input as a CIMProperty, whatever GlobalConfig.callMethodsWithValues
     	// says. Options other than 0 and 1 push nothing and still return a good response.
-    	CIMProperty dumpOptionProp = (CIMProperty)((CIMProperty)inParams.elementAt(0));
-    	UnsignedInt8 dumpOption = (UnsignedInt8)((UnsignedInt8)dumpOptionProp.getValue().getValue());
+    	CIMProperty dumpOptionProp = (CIMProperty)inParams.elementAt(0);
+    	UnsignedInt8 dumpOption = (UnsignedInt8)dumpOptionProp.getValue().getValue();
     	if ( dumpOption.intValue() == 0 )
     		PIVirtualPanelFunctions.pushVirtualPanelFunc(cecMgr, getLparName(cop), "22");
     	
@@ -550,8 +550,8 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
 	CIMException
 	{
     	// Options other than 0 and 1 push nothing and still return a good response.
-    	CIMProperty DSTOptionProp = (CIMProperty)((CIMProperty)inParams.elementAt(0));
-	    UnsignedInt8 DSTOption = (UnsignedInt8)((UnsignedInt8)DSTOptionProp.getValue().getValue());
+    	CIMProperty DSTOptionProp = (CIMProperty)inParams.elementAt(0);
+	    UnsignedInt8 DSTOption = (UnsignedInt8)DSTOptionProp.getValue().getValue();
 		if ( DSTOption.intValue() == 0 ) 
 			PIVirtualPanelFunctions.pushVirtualPanelFunc(cecMgr, getLparName(cop), "65");
 		
@@ -571,8 +571,8 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
     public CIMValue DiskUnitIOPOp(CIMObjectPath cop, OmCecMgr cecMgr, Vector inParams, Vector outParams) throws PIHscServerException,
 	CIMException
 	{
-    	CIMProperty IOPOptionProp = (CIMProperty)((CIMProperty)inParams.elementAt(0));
-	    UnsignedInt8 IOPOption = (UnsignedInt8)((UnsignedInt8)IOPOptionProp.getValue().getValue());
+    	CIMProperty IOPOptionProp = (CIMProperty)inParams.elementAt(0);
+	    UnsignedInt8 IOPOption = (UnsignedInt8)IOPOptionProp.getValue().getValue();
 	    
 		// Options other than 0, 1 and 2 push nothing and still return a good response.
 		if ( IOPOption.intValue() == 0 ) 
@@ -1431,8 +1431,8 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
             int index = name.indexOf("*");
             id = new UnsignedInt16(name.substring(0, index));
 
-            CIMProperty theProp = (CIMProperty)(CIMProperty)inParams.elementAt(0);
-            max = (UnsignedInt32)((UnsignedInt32)theProp.getValue().getValue());
+            CIMProperty theProp = (CIMProperty)inParams.elementAt(0);
+            max = (UnsignedInt32)theProp.getValue().getValue();
         }
         catch (Throwable t) {
         	t.printStackTrace();
@@ -1440,7 +1440,7 @@ public class PIPartitionMethProv extends PIHscMProviderBase implements OmCecLong
         }
         
         // partition type from the slot definition state
-        int defState = (int)cmdHelper.getLparSlotDefinitionState(id).intValue();
+        int defState = cmdHelper.getLparSlotDefinitionState(id).intValue();
         UnsignedInt8 parType = null;
         // The partition type is taken from the slot definition state. States 1 to 4 give type 1,
         // 65 and 66 give type 2, and 129 and 130 give type 3. Any other state leaves the type

@@ -1201,19 +1201,19 @@ public class PIPartitionMethProv2 extends PIHscMProviderBase2
 			//the authorization.
 			if(currentBootableValue == (short) 2){
 				changedBootableValue = 1;
-				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8((short)changedBootableValue), 0, 255);}
+				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8(changedBootableValue), 0, 255);}
 			else if(currentBootableValue == (short) 66){
 				changedBootableValue = 65;
-				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8((short)changedBootableValue), 0, 255);}
+				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8(changedBootableValue), 0, 255);}
 			else if(currentBootableValue == (short)  130){
 				changedBootableValue = 129;
-				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8((short)changedBootableValue), 0, 255);}
+				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8(changedBootableValue), 0, 255);}
 			else if(currentBootableValue == (short)  0x04){
 				changedBootableValue = 3;
-				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8((short)changedBootableValue), 0, 255);}
+				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8(changedBootableValue), 0, 255);}
 			else if(currentBootableValue == (short)  0x12){
 				changedBootableValue = 17;
-				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8((short)changedBootableValue), 0, 255);}
+				cmdHelper.setLparSlotDefinitionStateV3(lparID,  new UnsignedInt8(changedBootableValue), 0, 255);}
 
 			if(currentRepoValue == (UnsignedInt8)inParams.get(0)){
 				return goodResponse();
@@ -4667,7 +4667,7 @@ public UnsignedInt8 removeVirtualSlots(
                                   Vector inParams,
                                   Vector outParams) throws RException {
 
-    OmLparMgr lparMgr = (OmLparMgr)cecMgr.getLparMgr(rid);
+    OmLparMgr lparMgr = cecMgr.getLparMgr(rid);
 
     RObject mLparObj = lparMgr.getObject();
 
@@ -4709,13 +4709,13 @@ public UnsignedInt8 removeVirtualSlots(
                                   Vector inParams,
                                   Vector outParams) throws RException, CIMException, PIHscServerException {
 
-    OmLparMgr lparMgr = (OmLparMgr)cecMgr.getLparMgr(rid);
+    OmLparMgr lparMgr = cecMgr.getLparMgr(rid);
     
     // new PI Tagged IO Bean
     PITaggedIODataBean lparTaggedIOBean = new PITaggedIODataBean();
 
     // Get the RObject
-    RObject mLparObj = (RObject)lparMgr.getObject();
+    RObject mLparObj = lparMgr.getObject();
     
     // tgdTbl order is 0 load source, 1 alt load source, 2 console, 3 alt console, 4 ECS. The old
     // alt load source is kept out of the table. All three bean tables use the same indices, and
@@ -4947,7 +4947,7 @@ public UnsignedInt8 removeVirtualSlots(
         
         HMCLogger.log("\nPIPartitionMethProv.GetTaggedIO() - inParam = " + inParam +"\n");
         
-        PIHEAInfoRetriever2 heaInfo = new PIHEAInfoRetriever2(cecMgr, (RClientObjectId)cecMgr.getObjectId().toRClientObjectId());
+        PIHEAInfoRetriever2 heaInfo = new PIHEAInfoRetriever2(cecMgr, cecMgr.getObjectId().toRClientObjectId());
         heaInfo.getHEALogicalPortInfo(inParam, outParam, "GetHEALogicalPortInfo");
         Vector logicalPortBeans = null;
         // Only the first value enumerated from the result Hashtable is read, as the Vector of

@@ -1318,7 +1318,7 @@ public class PIResourcesAllocationUtils {
         HMCLogger.log("accumProcUnits = " +accumProcUnits);
 
         /* determine if the number minimum of required processing units has been obtained */
-        if ( accumProcUnits < (long) requiredProcUnit)
+        if ( accumProcUnits < requiredProcUnit)
         {
           HMCLogger.log("ERROR: not enough processing units to satisfy minimum configuration");
           throw new PIHscServerException("03F5",
@@ -4806,8 +4806,8 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
 							// more than the surplus, while allocatedProcUnits still reports
 							// amountNeeded.
 							long targetProcUnitsAmount =
-									(long)(lparProcPairList[i].minProcAmount) +
-									(long)(tempProcAdder - amountNeeded);
+									lparProcPairList[i].minProcAmount +
+									(tempProcAdder - amountNeeded);
 							int minVirProcAmount =
 									lparProcPairList[i].minVirProcAmount;
 							// Integer division truncates, for example 230 / 100 gives 2.
@@ -6051,7 +6051,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
     	        		Trace.trace("appahscD", "invalidLpars =" + invalidLpars);
     				// The IDs come out in HashSet order, not in sorted order. The new setting for
     				// each LPAR is in lpar5250CPWSettings, keyed by LPAR ID.
-    				retVal.lparIDs = (UnsignedInt16[])(UnsignedInt16[])invalidLpars.toArray(new UnsignedInt16[invalidLpars.size()]);
+    				retVal.lparIDs = (UnsignedInt16[])invalidLpars.toArray(new UnsignedInt16[invalidLpars.size()]);
     	        }
     			HMCLogger.log("checkProcsToSteal -> retVal = " + retVal);
     			return retVal;
@@ -6110,7 +6110,7 @@ String i5OSLparProcValPairsWithSameClusterStr = "i5OSLparProcValPairsWithSameClu
 	        {
 	        	if(3 <= Trace.LEVEL)
 	        		Trace.trace("appahscD", "invalidLpars =" + invalidLpars);
-				retVal.lparIDs = (UnsignedInt16[])(UnsignedInt16[])invalidLpars.toArray(new UnsignedInt16[invalidLpars.size()]);
+				retVal.lparIDs = (UnsignedInt16[])invalidLpars.toArray(new UnsignedInt16[invalidLpars.size()]);
 	        }
 			
 			HMCLogger.log("check5250CPWToSteal -> retVal = " + retVal);
@@ -12654,7 +12654,7 @@ static void setPendingVIO(UnsignedInt16 actLparID, VirtualIOInfo profVIOData, Se
 				
 			CmdExtendedError err = extErrArray[0];
 					
-			long errCode = ((CmdExtendedError)err).extractErrorCode();
+			long errCode = err.extractErrorCode();
 			HMCLogger.log("errCode = " + errCode);
 			HMCLogger.log("PIHscConstants.PHYP_EXT_ERR_ERROR  |0xE002 = 1073799170");
 			if( errCode != 1073799170L )	{

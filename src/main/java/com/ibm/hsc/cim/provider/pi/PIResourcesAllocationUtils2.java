@@ -338,7 +338,7 @@ public class PIResourcesAllocationUtils2
             noDup.add(procInfo.lparIDs[i]);
           }
 
-          this.lparIDs = ((UnsignedInt16[])(UnsignedInt16[])noDup.toArray(new UnsignedInt16[noDup.size()]));
+          this.lparIDs = ((UnsignedInt16[])noDup.toArray(new UnsignedInt16[noDup.size()]));
         }
 
       }
@@ -436,7 +436,7 @@ public class PIResourcesAllocationUtils2
             noDup.add(cpwInfo.lparIDs[i]);
           }
 
-          this.lparIDs = ((UnsignedInt16[])(UnsignedInt16[])noDup.toArray(new UnsignedInt16[noDup.size()]));
+          this.lparIDs = ((UnsignedInt16[])noDup.toArray(new UnsignedInt16[noDup.size()]));
         }
 
       }
@@ -1522,7 +1522,7 @@ public class PIResourcesAllocationUtils2
 			try {
 		        // The log call is wrapped so a logging failure cannot replace the original
 		        // outcome.
-		        HSCLogUtils.serverLog((Throwable)e, HSCLogUtils._LPARClassLogInfo);
+		        HSCLogUtils.serverLog(e, HSCLogUtils._LPARClassLogInfo);
 	        } catch (Throwable t) {}
 			lpars = null;
 		}
@@ -1567,7 +1567,7 @@ public class PIResourcesAllocationUtils2
 					lparName = (String)lparInst.getProperty("Name");
 				} catch (Throwable e) {
 					try {
-				        HSCLogUtils.serverLog((Throwable)e, HSCLogUtils._LPARClassLogInfo);
+				        HSCLogUtils.serverLog(e, HSCLogUtils._LPARClassLogInfo);
 			        } catch (Throwable t) {}
 					// Unlike the list lookup, a missing Name aborts the whole call with error
 					// 2523.
@@ -1594,7 +1594,7 @@ public class PIResourcesAllocationUtils2
 					lparDef = ((UnsignedInt8)lparInst.getProperty("DefinitionState")).intValue();
 				} catch (Throwable e)
 				{	try {
-		        	HSCLogUtils.serverLog((Throwable)e, HSCLogUtils._LPARClassLogInfo);
+		        	HSCLogUtils.serverLog(e, HSCLogUtils._LPARClassLogInfo);
 				} catch (Throwable t) {}
 				throw  new PIHscServerException("2523", new String[]{"R50Partition.DefinitionState"}, e);
 				}
@@ -1708,7 +1708,7 @@ public class PIResourcesAllocationUtils2
 											   lparSharingMode = sharingModeVal.shortValue();
 										} catch (Throwable e)
 										{	try {
-								            	HSCLogUtils.serverLog((Throwable)e, HSCLogUtils._LPARClassLogInfo);
+								            	HSCLogUtils.serverLog(e, HSCLogUtils._LPARClassLogInfo);
 										} catch (Throwable t) {}
 												throw  new PIHscServerException("2523", new String[]{"R50Partition.PendSharingMode"}, e);
 										}
@@ -5987,10 +5987,10 @@ public class PIResourcesAllocationUtils2
             if (Trace.LEVEL >= 3) {
                 Trace.trace("appahscD", "notBootableLpars =" + notBootableLpars);
             }
-            retVal.notBootableLpars = (UnsignedInt16[])(UnsignedInt16[]) notBootableLpars.toArray(new UnsignedInt16[0]);
+            retVal.notBootableLpars = (UnsignedInt16[]) notBootableLpars.toArray(new UnsignedInt16[0]);
         }
         if (lparMemValPairs != null) {
-            retVal.lparMemValPairs = (LparMemValuePair[])(LparMemValuePair[]) lparMemValPairs.toArray(new LparMemValuePair[0]);
+            retVal.lparMemValPairs = (LparMemValuePair[]) lparMemValPairs.toArray(new LparMemValuePair[0]);
         }
         HMCLogger.log("PIResourcesAllocationUtils2.getLparMemInfo <-");
         return retVal;
@@ -6305,7 +6305,7 @@ public class PIResourcesAllocationUtils2
 
             try
             {
-                cecInstance = (RClientObject) CimomWrapper2.getInstance(cecRid);
+                cecInstance = CimomWrapper2.getInstance(cecRid);
             }
             catch (CIMException e)
             {
@@ -6330,7 +6330,7 @@ public class PIResourcesAllocationUtils2
 
             try
             {
-                lparInstance = (RClientObject) CimomWrapper2.getInstance(lparRid);
+                lparInstance = CimomWrapper2.getInstance(lparRid);
             }
             catch (CIMException e)
             {
@@ -6388,7 +6388,7 @@ public class PIResourcesAllocationUtils2
             {
                 // The LPAR is read again because the sync above may have changed its pending
                 // values, which are used below for ownMem and the state checks.
-                lparInstance = (RClientObject) CimomWrapper2.getInstance(lparRid);
+                lparInstance = CimomWrapper2.getInstance(lparRid);
             }
             catch (CIMException e)
             {
@@ -6415,7 +6415,7 @@ public class PIResourcesAllocationUtils2
                 // Every amount below must be a whole number of memory regions of this size. With
                 // LMBSize 256, 1000 fails with "0229" and 1024 passes. A size of 0 makes the
                 // modulo throw, reported as "0617".
-                regionSize = (int) ((UnsignedInt16) cecInstance.getProperty("LMBSize")).intValue();
+                regionSize = ((UnsignedInt16) cecInstance.getProperty("LMBSize")).intValue();
             }
             catch (Throwable t)
             {
@@ -8604,7 +8604,7 @@ public class PIResourcesAllocationUtils2
             lparObj = lparMgr.getObject();
            
             defState = (UnsignedInt8) lparObj.getProperty("DefinitionState");
-            int defStateVal = ((UnsignedInt8) defState).intValue();
+            int defStateVal = defState.intValue();
 
             // isRpa is set only for these DefinitionState values.
             if((1 == defStateVal)
@@ -10961,7 +10961,7 @@ public class PIResourcesAllocationUtils2
 			// partitions stop after the slot changes.
 			if (lparMgr.isThisOs400Lpar()) {
 				
-				RObject lparObj = (RObject)lparMgr.getObject();
+				RObject lparObj = lparMgr.getObject();
 						
 				//Get current load source, console and ECS info of the partition
 				UnsignedInt32 zeroVal = new UnsignedInt32(0L);
@@ -11232,7 +11232,7 @@ public class PIResourcesAllocationUtils2
 		
 		// Each associated logical port adds one entry. A null or empty result gives an empty
 		// table.
-		Vector sriovLps=(Vector)lparMgr.getObject().associators(152);
+		Vector sriovLps=lparMgr.getObject().associators(152);
 				
 		if(sriovLps!=null&&sriovLps.size()>0)
 		{
@@ -11322,7 +11322,7 @@ public class PIResourcesAllocationUtils2
 
 		if (lparIOPools != null && lparIOPools.size() > 0) {	
 				// Every element must be an UnsignedInt16, or toArray throws ArrayStoreException.
-				poolsArray = (UnsignedInt16[]) (UnsignedInt16[]) lparIOPools.toArray(new UnsignedInt16[lparIOPools.size()]);
+				poolsArray = (UnsignedInt16[]) lparIOPools.toArray(new UnsignedInt16[lparIOPools.size()]);
 			}
 		
 		FspCmdHelper cmdHelper = cecMgr.getCmdHelper();
@@ -13039,7 +13039,7 @@ public class PIResourcesAllocationUtils2
 												vSwitchCmd[0].setVSI_instance_id(vsiInstanceId[i]);
 												vSwitchCmd[0].setVSI_mgr_id(vsiManagerId[i].byteValue());
 												vSwitchCmd[0].setVSI_type_id(vsiTypeId[i].intValue());
-												vSwitchCmd[0].setVSI_type_version((byte)vsiTypeVersion[i].byteValue());
+												vSwitchCmd[0].setVSI_type_version(vsiTypeVersion[i].byteValue());
 												int[] vlanids = null;
 												// The port VLAN comes first in the list, followed by
 												// the additional VLANs. For example, port VLAN 10
@@ -13339,7 +13339,7 @@ public class PIResourcesAllocationUtils2
 			}
 			if (amslpr != null && amslpr.size() > 0) {
 				for (int i = 0; i < amslpr.size(); i++) {
-					OmLparMgr amspart = (OmLparMgr) amslpr.get(i);
+					OmLparMgr amspart = amslpr.get(i);
 					UnsignedInt8 pspUsage = (UnsignedInt8) amspart
 							.getObject().getProperty(
 									R50Partition.Index_PSPUsage);
@@ -13370,7 +13370,7 @@ public class PIResourcesAllocationUtils2
 			System.out.println("newivm: Old Vasi associated with this LPARs are: " +vasis);
 			if (vasis != null && vasis.size() > 0) {
 				for (int i = 0; i < vasis.size(); i++) {
-					vasi = (RObject) vasis.elementAt(i);
+					vasi = vasis.elementAt(i);
 
 					String slotID = (String) vasi.getProperty(R50VirtualVASI.Index_Name);
 					// The VASI name must be numeric. Otherwise the exception is caught and the
@@ -13947,9 +13947,9 @@ public class PIResourcesAllocationUtils2
 													vSwitchCmd[0].setMacAddress(vEthernetSetting.getMACAddress());
 													vSwitchCmd[0].setSwitchName(vSwitchName);
 													vSwitchCmd[0].setVSI_instance_id(vsiInstanceId[i]);
-													vSwitchCmd[0].setVSI_mgr_id((byte)vsiManagerId[i].byteValue());
-													vSwitchCmd[0].setVSI_type_id((int)vsiTypeId[i].intValue());
-													vSwitchCmd[0].setVSI_type_version((byte)vsiTypeVersion[i].byteValue());
+													vSwitchCmd[0].setVSI_mgr_id(vsiManagerId[i].byteValue());
+													vSwitchCmd[0].setVSI_type_id(vsiTypeId[i].intValue());
+													vSwitchCmd[0].setVSI_type_version(vsiTypeVersion[i].byteValue());
 													
 													// The VSI command lists the port VLAN first, then
 													// this slot's additional VLANs. Port 5 with
@@ -14675,7 +14675,7 @@ public class PIResourcesAllocationUtils2
           // create a list of VLANs that serve this adapter
           definedVLANs = new java.util.ArrayList();
 
-          vlanVec = (java.util.Vector) VEthernetObj.associators( (short) 173 );
+          vlanVec = VEthernetObj.associators( (short) 173 );
 
           if( vlanVec != null )
           {

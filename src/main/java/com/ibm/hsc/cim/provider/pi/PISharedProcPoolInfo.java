@@ -317,12 +317,12 @@ private Hashtable fspSharedProcPool2Hashtable(FspSharedProcPool pool, String sha
 			// Parameter order: 0 is pool ids as strings, 1 is pool names, 2 is the flag for
 			// including unconfigured pools.
 			tempVector = (Vector) getProperty(inParams, 0); // SharedProcPoolId[]
-			poolIDStr = (String[]) ((String[]) tempVector.toArray(
-					new String[tempVector.size()]));
+			poolIDStr = (String[]) tempVector.toArray(
+					new String[tempVector.size()]);
 			
 			tempVector = (Vector) getProperty(inParams, 1); // SharedProcPoolName[]
-			poolNames = (String[]) ((String[]) tempVector.toArray(
-					new String[tempVector.size()]));
+			poolNames = (String[]) tempVector.toArray(
+					new String[tempVector.size()]);
 			
 			unconfiguredPoolsAlso = (Boolean) getProperty(inParams,2);
 			

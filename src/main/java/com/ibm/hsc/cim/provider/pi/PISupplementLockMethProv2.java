@@ -319,7 +319,7 @@ public class PISupplementLockMethProv2 extends PIHscMProviderBase2
 			{
 				// The indices are action - 1 and lockType - 1 into a 3 by 4 table. isActionValid
 				// bounds the first; the second stays in range only for lock types 1 to 4.
-				Boolean permission = (Boolean) access[action - 1][lockType - 1];
+				Boolean permission = access[action - 1][lockType - 1];
 				return permission.booleanValue();
 			}
 			else

@@ -122,7 +122,7 @@ public class PISysInfo
     }
     else {
       cimVal = ((CIMProperty)prop).getValue();
-      mask = ((UnsignedInt32)(UnsignedInt32)cimVal.getValue()).intValue();
+      mask = ((UnsignedInt32)cimVal.getValue()).intValue();
     }
 
     Vector vOut = new Vector();
@@ -220,7 +220,7 @@ public class PISysInfo
 	// output order changes what is stored here.
 	memProp = (CIMProperty)outVec.get(2);
 	UnsignedInt32 memVal;     
-	memVal = (UnsignedInt32)((UnsignedInt32)memProp.getValue().getValue());
+	memVal = (UnsignedInt32)memProp.getValue().getValue();
 	bean.setProperty("deconfig_sys_mem", memVal);
 	bean.setMask(8);
       }

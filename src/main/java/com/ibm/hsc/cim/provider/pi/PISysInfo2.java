@@ -88,9 +88,9 @@ public class PISysInfo2
 		for (int c=0; c<authList.size(); c++)
 			{
 			OmCecMgr cecMgr = (OmCecMgr) authList.get(c);
-			RObject cecRObj = (RObject) cecMgr.getObject();
+			RObject cecRObj = cecMgr.getObject();
 
-			String str = (String)cecRObj.serialize();
+			String str = cecRObj.serialize();
 			vOut.add( str );
 			}
 		Hashtable outHash = new Hashtable();
@@ -640,7 +640,7 @@ public class PISysInfo2
 				if(cecMgr.isCecStateReadyOrStandby())
 					// get this data from RObject
 				{
-					RObject rObject = (RObject)cecMgr.getObject();
+					RObject rObject = cecMgr.getObject();
 					hugePagesRequested = (UnsignedInt16)rObject.getProperty("NumberHugePageRequested");
 				}
 				else

@@ -884,8 +884,8 @@ public class PISysProfileUtils
                         // Stored interactive performance values are divided by 100 with integer
                         // division, so 2550 becomes 25. The budgets below treat 100 as the whole
                         // machine.
-                        desInteractivePerf = (int) (((UnsignedInt16)tmpDesInteractivePerf.getValue()).intValue()/100);
-                        minInteractivePerf = (int) (((UnsignedInt16)tmpMinInteractivePerf.getValue()).intValue()/100);
+                        desInteractivePerf = ((UnsignedInt16)tmpDesInteractivePerf.getValue()).intValue()/100;
+                        minInteractivePerf = ((UnsignedInt16)tmpMinInteractivePerf.getValue()).intValue()/100;
 
                        HMCLogger.log("desInteractivePerf: "+desInteractivePerf);
                        HMCLogger.log("minInteractivePerf: "+minInteractivePerf);
@@ -1123,7 +1123,7 @@ public class PISysProfileUtils
 
                               if(intAllocProcUnits/desProfCpu < minProcUnitPerVProc)
                               {
-                                long newCPUUpperBound = (long) intAllocProcUnits/minProcUnitPerVProc;
+                                long newCPUUpperBound = intAllocProcUnits/minProcUnitPerVProc;
 
                                 if (intAllocProcUnits > (desProfCpu * 100)) {
                                   if (Trace.LEVEL>=2)
@@ -1207,7 +1207,7 @@ public class PISysProfileUtils
                             if (!cpuSystemConflict) {
                                 // it's ideal to use a minimum of minProcUnitPerVProc!
                                 if(sysAllocProcUnits/desProfCpu < minProcUnitPerVProc) {
-                                    long newCPUUpperBound = (long)sysAllocProcUnits/minProcUnitPerVProc;
+                                    long newCPUUpperBound = sysAllocProcUnits/minProcUnitPerVProc;
 
                                     if (sysAllocProcUnits > (desProfCpu * 100)) {
                                       if(Trace.LEVEL>=2)

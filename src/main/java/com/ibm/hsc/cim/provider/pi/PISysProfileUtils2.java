@@ -1310,7 +1310,7 @@ public class PISysProfileUtils2 {
                                                                     lparUserDefName,
                                                                     profUserDefName,
                                                                     Integer.toString(desProfCpu),
-                                                                    Double.toString((double) (totalProcs / 100.0)) })
+                                                                    Double.toString(totalProcs / 100.0) })
                                             + "\n";
                                     // Once totalProcs is 0, every later profile fails unless its
                                     // minimum is 0. After the first failure cpuInternalConflict
@@ -1358,8 +1358,8 @@ public class PISysProfileUtils2 {
                                                             new String[] {
                                                                     lparUserDefName,
                                                                     profUserDefName,
-                                                                    Double.toString((double) (desProcUnits / 100.0)),
-                                                                    Double.toString((double) (totalProcs / 100.0)) })
+                                                                    Double.toString(desProcUnits / 100.0),
+                                                                    Double.toString(totalProcs / 100.0) })
                                             + "\n";
                                     // the partition gets what is left
                                     intAllocProcUnits = totalProcs;
@@ -1474,7 +1474,7 @@ public class PISysProfileUtils2 {
                                                                     lparUserDefName,
                                                                     profUserDefName,
                                                                     Integer.toString(desProfCpu),
-                                                                    Double.toString((double) (freeProcs / 100.0)) })
+                                                                    Double.toString(freeProcs / 100.0) })
                                             + "\n";
                                     freeProcs = 0;
                                 }
@@ -1510,8 +1510,8 @@ public class PISysProfileUtils2 {
                                                             new String[] {
                                                                     lparUserDefName,
                                                                     profUserDefName,
-                                                                    Double.toString((double) (desProcUnits / 100.0)),
-                                                                    Double.toString((double) (freeProcs / 100.0)) })
+                                                                    Double.toString(desProcUnits / 100.0),
+                                                                    Double.toString(freeProcs / 100.0) })
                                             + "\n";
                                     // the partition gets what is left
                                     sysAllocProcUnits = freeProcs;
@@ -4058,7 +4058,7 @@ public class PISysProfileUtils2 {
       String cecName = (String) sysProfInst.getProperty("SystemName");
 
       // The profile's Name holds its numeric ID; a non-numeric value throws NumberFormatException.
-      int sysProfID = Integer.parseInt((String)(String)sysProfInst.getProperty("Name"));
+      int sysProfID = Integer.parseInt((String)sysProfInst.getProperty("Name"));
       if (2 <= Trace.LEVEL)
           Trace.trace("apsphscF", "system profile ID: " + sysProfID);
 
@@ -4403,7 +4403,7 @@ public class PISysProfileUtils2 {
 	        	set.remove(name);
 	        }
 	        if(!set.isEmpty()) {
-	        	String[] list = (String[])(String[]) set.toArray(new String[set.size()]);
+	        	String[] list = (String[]) set.toArray(new String[set.size()]);
 	        	throw new PIHscServerException("2916",list,null);
 	        }
       }
@@ -4938,8 +4938,8 @@ public class PISysProfileUtils2 {
 			sysProfInst = CimomWrapper2.getInstance(newSysProfRid);
 
 			// update the save area:
-			int sysProfID = Integer.parseInt((String) ((String) sysProfInst
-					.getProperty("Name")));
+			int sysProfID = Integer.parseInt((String) sysProfInst
+					.getProperty("Name"));
 			updateSysProfInSaveArea(cecName, saveArea, sysProfID,
 					userDefinedName, convertedProfIDs);
 
@@ -5596,7 +5596,7 @@ public class PISysProfileUtils2 {
     public static float byteValToMbVal(float byteVal)
     {
         // 0x100000 is 1,048,576 bytes per MB. For example, 3145728 bytes gives 3.0.
-        float mbVal = (float)(byteVal / 0x100000);
+        float mbVal = byteVal / 0x100000;
         return mbVal;
     }
 

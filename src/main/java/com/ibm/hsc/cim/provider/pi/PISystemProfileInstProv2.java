@@ -152,7 +152,7 @@ public class PISystemProfileInstProv2 extends PIHscIProviderBase2
 
             // An instance already in the repository under this key is deleted first, so
             // createInstance below does not meet an existing object.
-            RClientObject robj = (RClientObject)CimomWrapper2.getInstance(clientObjectId);
+            RClientObject robj = CimomWrapper2.getInstance(clientObjectId);
             if (robj != null)
             {
             	CimomWrapper2.deleteInstance(clientObjectId);

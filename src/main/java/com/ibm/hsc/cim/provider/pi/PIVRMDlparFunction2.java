@@ -472,7 +472,7 @@ public class PIVRMDlparFunction2 {
 		}
 		if (cmdImpl != null && cmdImpl.isExecutionFailed()) {
 			ArrayList<PIHSCCommand> cmdfail = cmdImpl.getListOfCommandsFailed();
-			PIHSCCommand fail = (PIHSCCommand) cmdfail.get(0);
+			PIHSCCommand fail = cmdfail.get(0);
 
 			HMCLogger.log("FAIL code  " + fail.getErrorMsg());
 				errMsg = HSCResourceBundleUtil.getMessage(

@@ -632,7 +632,7 @@ public class PIVRMPoolResource {
 							throw new PIHscServerException("A47C", new String[] {mLparMgr.getUserDefinedName()}, null);
 						}
 
-						UnsignedInt64 streamID = (UnsignedInt64) pagingDeviceBean
+						UnsignedInt64 streamID = pagingDeviceBean
 												.getStreamID(index);
 						// Only a stream held by another partition, neither 0xffff nor this
 						// partition, needs its owner made non-bootable and its entitlement
@@ -790,13 +790,13 @@ public class PIVRMPoolResource {
 					if (hptRatio.intValue() == 0xFF)
 						hptRatio = mCecMgr.getRecommandedHptRatio();
 
-						UnsignedInt64 streamIdPri = (UnsignedInt64) pagingDeviceBean.getStreamID(index);
+						UnsignedInt64 streamIdPri = pagingDeviceBean.getStreamID(index);
                         debug("DEVX: streamIdPri--->" + streamIdPri);
                         if(streamIdPri == null)
                                 streamIdPri = new UnsignedInt64("0");
 
                         // The redundant stream may be null when the device has no redundant side.
-                        UnsignedInt64 streamIdSec = (UnsignedInt64) pagingDeviceBean.getRedundantStreamID(index);
+                        UnsignedInt64 streamIdSec = pagingDeviceBean.getRedundantStreamID(index);
                         debug(": streamIdSec--->" + streamIdSec + " oldDev  " + oldDev + redudancy);
                         
 						// case when there was an old dev which was not redundant in nature however the new requirement is of redundancy. so look up the sec stream id of the old dev.

@@ -797,7 +797,7 @@ public class PIVRMPoolResource2 {
 					debug("ZENO: index -->"+index);
 					debug("ZENO: cleanUp-->"+cleanUp);
 					/*Step 1: Check the available memory in the pool*/
-					Vector lparsInMemPool = (Vector)vrmObj.associators(147);
+					Vector lparsInMemPool = vrmObj.associators(147);
 					//get all the lpars with which memory can be stealed
 					Vector authLpar = getAuthLparList(mCecMgr.getCecName(), rid);
 					if(pagingDeviceBean == null  || pagingDeviceBean.size() == 0  )
@@ -1028,7 +1028,7 @@ public class PIVRMPoolResource2 {
 					debug("pagingDeviceBean = "+pagingDeviceBean);
 					// At this point a device and index are always set, since every path without
 					// one throws above.
-					String pagingDeviceName = (String) pagingDeviceBean.getDeviceName(index);
+					String pagingDeviceName = pagingDeviceBean.getDeviceName(index);
 					debug("ZENO: pagingDeviceName--->"+pagingDeviceName);
 					// get the entitled mem
 					int totalEntitleMemReq = 0;
@@ -1119,7 +1119,7 @@ public class PIVRMPoolResource2 {
 					
 					// An hptRatio of 0xFF means the CEC's recommended ratio is used.
 					if(hptRatio.intValue() == 0xFF)
-						hptRatio = (UnsignedInt8)mCecMgr.getRecommandedHptRatio();
+						hptRatio = mCecMgr.getRecommandedHptRatio();
 					
 					UnsignedInt64 streamIdPri = pagingDeviceBean.getStreamID(index);
 					debug("ZENO: streamIdPri--->"+streamIdPri);
@@ -1594,7 +1594,7 @@ public class PIVRMPoolResource2 {
 				}
 			}
 			/*Step 1: Check the available memory in the pool*/
-			Vector lparsInMemPool = (Vector)vrmObj.associators(147);
+			Vector lparsInMemPool = vrmObj.associators(147);
 			// get the entitled mem
 			int totalEntitleMemReq = 0;
 			debug("ESLPACT: entMemMode.intValue()--->"+entMemMode);
@@ -1671,7 +1671,7 @@ public class PIVRMPoolResource2 {
 			}
 			
 			if(hptRatio.intValue() == 0xFF)
-				hptRatio = (UnsignedInt8)mCecMgr.getRecommandedHptRatio();
+				hptRatio = mCecMgr.getRecommandedHptRatio();
 						
 			UnsignedInt32 maxMemLmb = null;
 			UnsignedInt32 minMemLmb = null;
@@ -1857,7 +1857,7 @@ public class PIVRMPoolResource2 {
 		//from vios get VirtualVASI class instance
 		OmLparMgr tempLparMgr = OmLparMgr.getLparMgr(mCecMgr, pspName);
 		RObject lparObj = tempLparMgr.getObject();
-		Vector vasiObjs = (Vector)lparObj.associators(160);
+		Vector vasiObjs = lparObj.associators(160);
 		return vasiObjs;
 	}
 	
@@ -2010,7 +2010,7 @@ public class PIVRMPoolResource2 {
 				UnsignedInt16 pdLparId = new UnsignedInt16(0xFFFF);
 				UnsignedInt16 pdSecStrLparId = new UnsignedInt16(0xFFFF);
 				debug("pagingDeviceBean.getBlockState(k)-->"+pagingDeviceBean.getBlockState(i));
-				UnsignedInt64 streamId = (UnsignedInt64)pagingDeviceBean.getStreamID(i);
+				UnsignedInt64 streamId = pagingDeviceBean.getStreamID(i);
 				debug("streamId-->"+streamId);
 				String streamIdStr = streamId.toString();
 				String streamIdStrSec = null;

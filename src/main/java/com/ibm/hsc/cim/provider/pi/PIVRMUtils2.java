@@ -990,7 +990,7 @@ public class PIVRMUtils2 {
             throw new PIHscServerException(
                                            "A43C"   ,
                                            new String[] {
-                                                          (String)m_lparName
+                                                          m_lparName
                                                         } ,
                                            null
                                           );
@@ -1578,7 +1578,7 @@ public class PIVRMUtils2 {
         }
 
         // now validate that paging device matched has the expected properties
-        UnsignedInt8 state = (UnsignedInt8)pagingDeviceBeenlocal.getState(index);
+        UnsignedInt8 state = pagingDeviceBeenlocal.getState(index);
             
             if(state != null && pagingDeviceBeen.getState(0).intValue() != state.intValue())
                 {

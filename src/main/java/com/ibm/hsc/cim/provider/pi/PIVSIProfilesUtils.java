@@ -306,7 +306,7 @@ public class PIVSIProfilesUtils {
 						UnsignedInt8 vSwitchID =  vSwitchToRemove[i];
 						if (vsiIndex[i].intValue() != 0 && vSwitchID != null) {
 							vSwitchName = vSwitchProvObj.getVSwitchId2Name(vSwitchID);
-							Vector<PIVirtualEthernetDataBean> veth  = (Vector)vSwitchInfo.get(vSwitchName);
+							Vector<PIVirtualEthernetDataBean> veth  = vSwitchInfo.get(vSwitchName);
 							trunkLparIt = veth.iterator();
 						}
 					} catch (Throwable th) {
@@ -314,7 +314,7 @@ public class PIVSIProfilesUtils {
 						th.printStackTrace();
 					}
 					 while(trunkLparIt != null && trunkLparIt.hasNext()) {
-							PIVirtualEthernetDataBean bean = (PIVirtualEthernetDataBean)trunkLparIt.next();
+							PIVirtualEthernetDataBean bean = trunkLparIt.next();
 							String associatedLpar = bean.getLparName();
 							if (bean.isTrunkAdapter()) {
 									//check VIOS capability, if qualified the send RMC commands to unconfig the VSI
@@ -432,7 +432,7 @@ public class PIVSIProfilesUtils {
 						UnsignedInt8 vSwitchID =  vSwitchToRemove[i];
 						if (vsiIndex[i].intValue() != 0 && vSwitchID != null) {
 							vSwitchName = vSwitchProvObj.getVSwitchId2Name(vSwitchID);
-						    Vector<PIVirtualEthernetDataBean> veth  = (Vector)vSwitchInfo.get(vSwitchName);
+						    Vector<PIVirtualEthernetDataBean> veth  = vSwitchInfo.get(vSwitchName);
 						    iter = veth.iterator();
 						}
 					} catch (Throwable th) {
@@ -440,7 +440,7 @@ public class PIVSIProfilesUtils {
 						th.printStackTrace();
 					}
 					 while(iter != null && iter.hasNext()) {
-						PIVirtualEthernetDataBean bean = (PIVirtualEthernetDataBean)iter.next();
+						PIVirtualEthernetDataBean bean = iter.next();
 						String associatedLpar = bean.getLparName();
 						if (bean.isTrunkAdapter()) {
 								//check VIOS capability, if qualified the send RMC commands to unconfig the VSI
@@ -573,7 +573,7 @@ public class PIVSIProfilesUtils {
 					}
 					RObject vlanAdapter = null;
 						for (int i = 0; i < lparVlanAdapters.size(); i++) {
-							vlanAdapter = (RObject) lparVlanAdapters.elementAt(i);
+							vlanAdapter = lparVlanAdapters.elementAt(i);
 							String adapterIdStr = (String) vlanAdapter.getProperty("Name");
 							if ( null != adapterIdStr && adapterIdStr.equals(slotNum.toString())) {
 								vSwitchId = (UnsignedInt8) vlanAdapter.getProperty("vSwitchID");
@@ -588,7 +588,7 @@ public class PIVSIProfilesUtils {
 					if (vlans != null && vlans.size() > 0) {
 						vlanIds = new int[vlans.size()];
 						for (int i = 0; i < vlans.size(); i++) {
-							RObject vlan = (RObject) vlans.elementAt(i);
+							RObject vlan = vlans.elementAt(i);
 							String vlanId = (String) vlan.getProperty("Name");
 							vlanIds[i] = Integer.parseInt(vlanId);
 						}
@@ -616,7 +616,7 @@ public class PIVSIProfilesUtils {
 				Iterator<PIVirtualEthernetDataBean> it = veth.iterator();
 				Hashtable<UnsignedInt16, Vector> virtualEthernets2Clear = new Hashtable<UnsignedInt16, Vector>();
 				while(it.hasNext()) {
-					PIVirtualEthernetDataBean bean = (PIVirtualEthernetDataBean)it.next();
+					PIVirtualEthernetDataBean bean = it.next();
 					String associatedLpar = bean.getLparName();
 					if (bean.isTrunkAdapter()) {
 						    //check VIOS capability, if qualified the send RMC commands to 
@@ -628,9 +628,9 @@ public class PIVSIProfilesUtils {
 								vSwitchCmd[0].setMacAddress(macAddress); 
 								vSwitchCmd[0].setSwitchName(vSwitchName);
 								vSwitchCmd[0].setVSI_instance_id(vsiInstanceId);
-								vSwitchCmd[0].setVSI_mgr_id((byte)vsiMgrId.byteValue());
+								vSwitchCmd[0].setVSI_mgr_id(vsiMgrId.byteValue());
 								vSwitchCmd[0].setVSI_type_id(vsiTypeId.intValue());
-								vSwitchCmd[0].setVSI_type_version((byte)vsiTypeVersion.byteValue());
+								vSwitchCmd[0].setVSI_type_version(vsiTypeVersion.byteValue());
                                 if (vlanIds != null) {				                    
 				                    vSwitchCmd[0].setVlanIds(vlanIds);
 				                }
@@ -860,10 +860,10 @@ public class PIVSIProfilesUtils {
 				VSwitchProv2 vSwitchProvObj = new VSwitchProv2(mCecMgr);
 				for (int i = 0; i< vsiInstanceId.length; i++) {
 					String vSwitchName = vSwitchProvObj.getVSwitchId2Name(vSwitchId[i]);
-					Vector<PIVirtualEthernetDataBean> veth  = (Vector)vSwitchInfo.get(vSwitchName);
+					Vector<PIVirtualEthernetDataBean> veth  = vSwitchInfo.get(vSwitchName);
 				    Iterator<PIVirtualEthernetDataBean> iter = veth.iterator();
 				    while(iter.hasNext()) {
-						PIVirtualEthernetDataBean bean = (PIVirtualEthernetDataBean)iter.next();
+						PIVirtualEthernetDataBean bean = iter.next();
 						String associatedLpar = bean.getLparName();
 						if (bean.isTrunkAdapter()) {
 								//check VIOS capability, if qualified the send RMC commands to unconfig the VSI

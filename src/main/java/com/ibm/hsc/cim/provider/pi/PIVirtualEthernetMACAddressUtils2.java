@@ -333,8 +333,8 @@ public class PIVirtualEthernetMACAddressUtils2
 		}
 		try 
 		{
-			RObject cecInst = (RObject) rid.getObject();
-			Vector lpars = (Vector) cecInst.associators(119);
+			RObject cecInst = rid.getObject();
+			Vector lpars = cecInst.associators(119);
 			if (lpars != null && lpars.size() > 0)
 			{
 				Iterator itr = lpars.iterator();
@@ -390,8 +390,8 @@ public class PIVirtualEthernetMACAddressUtils2
 		}
 		try 
 		{
-			RObject cecInst = (RObject) rid.getObject();
-			Vector lpars = (Vector) cecInst.associators(119);
+			RObject cecInst = rid.getObject();
+			Vector lpars = cecInst.associators(119);
 			if (lpars != null && lpars.size() > 0)
 			{
 				Iterator itr = lpars.iterator();
@@ -417,7 +417,7 @@ public class PIVirtualEthernetMACAddressUtils2
 							Vector repAddMacBasesIn = (Vector) lparInst.getProperty(R50Partition.Index_AdditionalMacAddrBases);
 							
 							if( !(repAddMacBasesIn == null || repAddMacBasesIn.size() <= 0) ) {
-								oldAdditionalMacBases = (UnsignedInt64[])(UnsignedInt64[])
+								oldAdditionalMacBases = (UnsignedInt64[])
 											repAddMacBasesIn.toArray(new UnsignedInt64[repAddMacBasesIn.size()]);
 								
 								// Set the resource model as if one of the mac base addresses is the main mac address base

@@ -476,7 +476,7 @@ public class PIVirtualIOFunctions {
 				StringTokenizer hostTokenizer = new StringTokenizer(rmcOut,
 						"\n");
 				while (hostTokenizer.hasMoreTokens()) {
-					String device = (String) hostTokenizer.nextToken();
+					String device = hostTokenizer.nextToken();
 					StringTokenizer attrTokenizer = new StringTokenizer(device,
 							":");
 					// lsmap prints each server adapter as one colon-separated line in the LS_MAP
@@ -487,7 +487,7 @@ public class PIVirtualIOFunctions {
 					String devAtrs[] = new String[7];
 					for (int K = 0; K < devAtrs.length; K++) {
 						if (attrTokenizer.hasMoreTokens()) {
-							devAtrs[K] = (String) attrTokenizer.nextToken();
+							devAtrs[K] = attrTokenizer.nextToken();
 						} 
 						else { 
 							devAtrs[K] = "";
@@ -519,18 +519,18 @@ public class PIVirtualIOFunctions {
 					// Further mappings on the same adapter are appended comma-separated
 					while (attrTokenizer.hasMoreTokens()) {
 						virtTargetDevice += ",";
-						virtTargetDevice += (String)attrTokenizer.nextToken();
+						virtTargetDevice += attrTokenizer.nextToken();
 						if (attrTokenizer.hasMoreTokens()) {
 							luns += ",";
-							luns += (String)attrTokenizer.nextToken();
+							luns += attrTokenizer.nextToken();
 						}
 						if (attrTokenizer.hasMoreTokens()) {
 							backingDevices += ",";
-							backingDevices += (String)attrTokenizer.nextToken();
+							backingDevices += attrTokenizer.nextToken();
 						}
 						if (attrTokenizer.hasMoreTokens()) {
 							backingLocs += ",";
-							backingLocs += (String)attrTokenizer.nextToken();
+							backingLocs += attrTokenizer.nextToken();
 						}
 					}
 					devBean.setProperty(TARGET_DEVICE, virtTargetDevice);

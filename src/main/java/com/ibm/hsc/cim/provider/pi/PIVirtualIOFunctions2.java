@@ -2179,7 +2179,7 @@ public class PIVirtualIOFunctions2 implements PIVirtualIOFunctions2Intf {
 					HMCLogger.log("adding client id "+ clientId +" to list ");
 					clntLparIds.add(clientId);
 				} 
-				HashMap slotMap = (HashMap) lparSlotMap.get(clientId);
+				HashMap slotMap = lparSlotMap.get(clientId);
 				// A client gets a slot map only when one of its slots is assigned, so clntLparIds
 				// can list clients that are absent from lparSlotMap.
 				if(null == slotMap) {
@@ -2233,7 +2233,7 @@ public class PIVirtualIOFunctions2 implements PIVirtualIOFunctions2Intf {
 			PropertyBean clntBean = new PropertyBean (new String [] {"LPARID", "SLOTS"});      
 
 	        String lparId = (String)iter.next();
-	        HashMap slots = (HashMap) lparSlotMap.get(lparId);
+	        HashMap slots = lparSlotMap.get(lparId);
 	        clntBean.setProperty("LPARID", lparId);
 	        clntBean.setProperty("SLOTS",slots);
 	        clntBeans[j] = clntBean;
@@ -2257,7 +2257,7 @@ public class PIVirtualIOFunctions2 implements PIVirtualIOFunctions2Intf {
 		//convert to array of PropertyBeans
 		PropertyBean[] scsiTopologyBeans = new PropertyBean[topologyBeanList.size()];
 		for (int k = 0; k < topologyBeanList.size(); k++) {
-			scsiTopologyBeans[k] = (PropertyBean) topologyBeanList.get(k);
+			scsiTopologyBeans[k] = topologyBeanList.get(k);
 		}
 		return scsiTopologyBeans;             
 	}

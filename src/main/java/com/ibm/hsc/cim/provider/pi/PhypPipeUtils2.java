@@ -316,7 +316,7 @@ public class PhypPipeUtils2
     {
       data = conHandler.processLparTable(notProcessedIDs);
       HMCLogger.log("The data Hashtable after processTable is :" + data);
-      int rc = ((UnsignedInt16) getReturnCode(data)).intValue();
+      int rc = getReturnCode(data).intValue();
       if (rc != RC_SUCCESS)
       {
         throw new PIHscServerException("A46F", null);
@@ -450,7 +450,7 @@ public class PhypPipeUtils2
     {
       data = conHandler.processLparTable(notProcessedIDs);
       HMCLogger.log("The data Hashtable after processTable is :" + data);
-      int rc = ((UnsignedInt16) getReturnCode(data)).intValue();
+      int rc = getReturnCode(data).intValue();
       if (rc != RC_SUCCESS)
       {
         throw new PIHscServerException("A46F", null);
@@ -574,7 +574,7 @@ public class PhypPipeUtils2
     {
       data = conHandler.processLparTable(notProcessedIDs);
       HMCLogger.log("The data Hashtable after processTable is :" + data);
-      int rc = ((UnsignedInt16) getReturnCode(data)).intValue();
+      int rc = getReturnCode(data).intValue();
       if (rc != RC_SUCCESS)
       {
         // AA2A carries the partition id as its message argument.
@@ -708,7 +708,7 @@ public class PhypPipeUtils2
       {
         data = conHandler.processLparTable(notProcessedIDs);
         HMCLogger.log("The data Hashtable after processTable is :" + data);
-        int rc = ((UnsignedInt16) getReturnCode(data)).intValue();
+        int rc = getReturnCode(data).intValue();
         HMCLogger.log("5LR: return code for ETH: " + rc);
         retCode = rc;
         if (rc != RC_SUCCESS)
@@ -868,7 +868,7 @@ public class PhypPipeUtils2
       {
         data = conHandler.processLparTable(notProcessedIDs);
         HMCLogger.log("The data Hashtable after processTable is :" + data);
-        int rc = ((UnsignedInt16) getReturnCode(data)).intValue();
+        int rc = getReturnCode(data).intValue();
         HMCLogger.log("66H: return code for SRIOV_ETH: " + rc);
         retCode = rc;
         if (rc != RC_SUCCESS)
@@ -1025,7 +1025,7 @@ public class PhypPipeUtils2
      {
        data = conHandler.processLparTable(notProcessedIDs);
        HMCLogger.log("The data Hashtable after processTable is :" + data);
-       int rc = ((UnsignedInt16) getReturnCode(data)).intValue();
+       int rc = getReturnCode(data).intValue();
        HMCLogger.log("0FU: return code for VNIC: " + rc);
        retCode = rc;
        if (rc != RC_SUCCESS)
@@ -1177,7 +1177,7 @@ public class PhypPipeUtils2
       {
         data = conHandler.processLparTable(notProcessedIDs);
         HMCLogger.log("The data Hashtable after processTable is :" + data);
-        int rc = ((UnsignedInt16) getReturnCode(data)).intValue();
+        int rc = getReturnCode(data).intValue();
         HMCLogger.log("5LR: VFC return code: " + rc);
         retCode = rc;
         if (rc != RC_SUCCESS)
@@ -1329,7 +1329,7 @@ public class PhypPipeUtils2
       {
         data = conHandler.processLparTable(notProcessedIDs);
         HMCLogger.log("The data Hashtable after processTable is :" + data);
-        int rc = ((UnsignedInt16) getReturnCode(data)).intValue();
+        int rc = getReturnCode(data).intValue();
         HMCLogger.log("66H: SRIOV_FCoE return code: " + rc);
         retCode = rc;
         if (rc != RC_SUCCESS)
@@ -1485,7 +1485,7 @@ public class PhypPipeUtils2
       {
         data = conHandler.processLparTable(notProcessedIDs);
         HMCLogger.log("The data Hashtable after processTable is :" + data);
-        int rc = ((UnsignedInt16) getReturnCode(data)).intValue();
+        int rc = getReturnCode(data).intValue();
         retCode = rc;
         HMCLogger.log("5LR: Return code is: " + rc);
         if (rc != RC_SUCCESS)

@@ -418,7 +418,7 @@ public class ProfileDataMethUtils {
 			String errMsgs = "";
 
 			//Get the CEC instance. Needed to retrieve Properties.
-			RObject cecObj = (RObject) cecMgr.getObject();            
+			RObject cecObj = cecMgr.getObject();            
 
 			//retrieve the serial number of the CEC.
 			String cecNameStr = cecMgr.getCecName();
@@ -753,7 +753,7 @@ public class ProfileDataMethUtils {
 									throw (new PIHscServerException("0601",null));
 							}
 							// Is there a partition definition name conflict?
-							UnsignedInt16 conflictLparId = (UnsignedInt16) lparNameIdTable.get(userDefName);
+							UnsignedInt16 conflictLparId = lparNameIdTable.get(userDefName);
 							if (conflictLparId != null && conflictLparId.intValue() != (i+1))
 							{
 								userDefName = CONFLICT_LPAR_NAME + conflictLparId + "_" + Integer.toString(i + 1);
@@ -776,7 +776,7 @@ public class ProfileDataMethUtils {
 					//place the lpar name from the backup in the saveAreaLparName
 					saveAreaLparName =  (String) saveAreaLparInfo.elementAt(0);
 					boolean saveAreaNameChanged = false;
-					UnsignedInt16 conflictLparId = (UnsignedInt16) lparNameIdTable.get(saveAreaLparName);
+					UnsignedInt16 conflictLparId = lparNameIdTable.get(saveAreaLparName);
 					if (conflictLparId != null && conflictLparId.intValue() != (i+1))
 					{
 						saveAreaLparName = CONFLICT_LPAR_NAME  + conflictLparId + "_" + Integer.toString(i + 1);
@@ -853,7 +853,7 @@ public class ProfileDataMethUtils {
 							}
 
 							// Is there a partition definition name conflict?
-							conflictLparId = (UnsignedInt16) lparNameIdTable.get(userDefName);
+							conflictLparId = lparNameIdTable.get(userDefName);
 							if (conflictLparId != null && conflictLparId.intValue() != (i+1))
 							{
 								userDefName = CONFLICT_LPAR_NAME + conflictLparId + "_" + Integer.toString(i + 1);
@@ -1019,7 +1019,7 @@ public class ProfileDataMethUtils {
 				boolean isPoolDeleted = false;
 				for(int k = 0; k < pspToDelete.size();k++)
 				{
-					UnsignedInt16 partID = (UnsignedInt16)pspToDelete.get(k);
+					UnsignedInt16 partID = pspToDelete.get(k);
 					Vector pools = cecMgr.getObject().associators(123);
 					//If there are no associations then there is no need to delete the pool.
 					if(!isPoolDeleted && pools != null && !pools.isEmpty())
@@ -1116,7 +1116,7 @@ public class ProfileDataMethUtils {
 		//Get the CEC Instance
 		RObject cecObj = null;
 		try {
-			cecObj =  (RObject) cecMgr.getObject();
+			cecObj =  cecMgr.getObject();
 			cecState = ((UnsignedInt8)cecObj.getProperty("State")).intValue();
 		} catch(Throwable nullEx) {
 			HMCLogger.log("null ptr except - trying to get cec state");	

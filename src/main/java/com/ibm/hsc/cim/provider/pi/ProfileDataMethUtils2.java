@@ -2702,7 +2702,7 @@ public class ProfileDataMethUtils2
         {
             if (lparProps != null && lparProps.size() > 0)
             {
-                UnsignedInt64 addMacBases[] = (UnsignedInt64[])(UnsignedInt64[])lparProps.get("AdditionalMacAddrBases");
+                UnsignedInt64 addMacBases[] = (UnsignedInt64[])lparProps.get("AdditionalMacAddrBases");
                 Vector additionalMacBases = null;
                 if (addMacBases != null && addMacBases.length > 0)
                 {
@@ -3098,7 +3098,7 @@ public class ProfileDataMethUtils2
                 poolInfoFromPhyp = (FspSharedProcPool)sppList.get(i);
                 RObject procpoolRepo = poolRep.get(i);
                 UnsignedInt8 pid = (UnsignedInt8)procpoolRepo.getProperty(R50SharedProcPool.Index_SharedProcPoolId);
-                FspSharedProcPool poolcache = (FspSharedProcPool)pools.get(pid);
+                FspSharedProcPool poolcache = pools.get(pid);
                 if (true == saveAreaCleared)
                 {
                     cecMgr.setSPPInfoToPhyp(poolcache);
@@ -3691,7 +3691,7 @@ public class ProfileDataMethUtils2
             int[] activatedProfTable = saveArea.getActivatedProfilesTable();
             int[] defaultProfTable = saveArea.getDefaultProfilesTable();
 
-            Vector[] profiles = (Vector[])saveArea.getProfilesTable();
+            Vector[] profiles = saveArea.getProfilesTable();
             HMCLogger.log(":: _activatedProfTable " + activatedProfTable);
             HMCLogger.log(":: _defaultProfTable " + defaultProfTable);
             HMCLogger.log(":: profiles " + profiles);

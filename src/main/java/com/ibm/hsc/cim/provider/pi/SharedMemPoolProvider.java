@@ -179,7 +179,7 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
             // the two it holds.
             Vector temp = (Vector) getProperty(inParams, 0); //pool names
 
-            String[] poolStr = (String[]) (String[]) temp.toArray(new String[temp.size()]);//pool names represented as string array
+            String[] poolStr = (String[]) temp.toArray(new String[temp.size()]);//pool names represented as string array
 
             Boolean isID = (Boolean) getProperty(inParams, 1);
 
@@ -725,19 +725,19 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
             // Unlike getProperty, the form here is chosen by GlobalConfig.callMethodsWithValues
             // rather than by each element's own type, so the caller must send the matching form.
             // Parameters by position are: pools, isID, properties, lparFilters, isLparID.
-            pools = (Vector) (Vector) ((CIMValue) inParams.elementAt(0)).getValue();
-            isID = ((Boolean) (Boolean) ((CIMValue) inParams.elementAt(1)).getValue()).booleanValue();
-            properties = (Vector) (Vector) ((CIMValue) inParams.elementAt(2)).getValue();
-            lparFilters = (Vector) (Vector) ((CIMValue) inParams.elementAt(3)).getValue();
-            isLparID = ((Boolean) (Boolean) ((CIMValue) inParams.elementAt(4)).getValue()).booleanValue();
+            pools = (Vector) ((CIMValue) inParams.elementAt(0)).getValue();
+            isID = ((Boolean) ((CIMValue) inParams.elementAt(1)).getValue()).booleanValue();
+            properties = (Vector) ((CIMValue) inParams.elementAt(2)).getValue();
+            lparFilters = (Vector) ((CIMValue) inParams.elementAt(3)).getValue();
+            isLparID = ((Boolean) ((CIMValue) inParams.elementAt(4)).getValue()).booleanValue();
         }
         else
         {
-            pools = (Vector) (Vector) ((CIMProperty) inParams.elementAt(0)).getValue().getValue();
-            isID = ((Boolean) (Boolean) ((CIMProperty) inParams.elementAt(1)).getValue().getValue()).booleanValue();
-            properties = (Vector) (Vector) ((CIMProperty) inParams.elementAt(2)).getValue().getValue();
-            lparFilters = (Vector) (Vector) ((CIMProperty) inParams.elementAt(3)).getValue().getValue();
-            isLparID = ((Boolean) (Boolean) ((CIMProperty) inParams.elementAt(4)).getValue().getValue()).booleanValue();
+            pools = (Vector) ((CIMProperty) inParams.elementAt(0)).getValue().getValue();
+            isID = ((Boolean) ((CIMProperty) inParams.elementAt(1)).getValue().getValue()).booleanValue();
+            properties = (Vector) ((CIMProperty) inParams.elementAt(2)).getValue().getValue();
+            lparFilters = (Vector) ((CIMProperty) inParams.elementAt(3)).getValue().getValue();
+            isLparID = ((Boolean) ((CIMProperty) inParams.elementAt(4)).getValue().getValue()).booleanValue();
         }
 
         HMCLogger.log("JDOE:isLparID:" + isLparID);
@@ -746,8 +746,8 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
         // ArrayStoreException.
         MemDeviceDataBean bean = GetPagingDeviceInfo(pools,
                 isID,
-                (String[]) (String[]) properties.toArray(new String[0]),
-                (String[]) (String[]) lparFilters.toArray(new String[0]),
+                (String[]) properties.toArray(new String[0]),
+                (String[]) lparFilters.toArray(new String[0]),
                 Boolean.valueOf(isLparID));
 
         if (GlobalConfig.callMethodsWithValues)
@@ -770,23 +770,23 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
 
         if (GlobalConfig.callMethodsWithValues)
         {
-            properties = (Vector) (Vector) ((CIMValue) inParams.elementAt(0)).getValue();
-            psps = (Vector) (Vector) ((CIMValue) inParams.elementAt(1)).getValue();
-            isIDs = ((Boolean) (Boolean) ((CIMValue) inParams.elementAt(2)).getValue()).booleanValue(); //psps given as IDs
-            filterValues = (Vector) (Vector) ((CIMValue) inParams.elementAt(3)).getValue();
+            properties = (Vector) ((CIMValue) inParams.elementAt(0)).getValue();
+            psps = (Vector) ((CIMValue) inParams.elementAt(1)).getValue();
+            isIDs = ((Boolean) ((CIMValue) inParams.elementAt(2)).getValue()).booleanValue(); //psps given as IDs
+            filterValues = (Vector) ((CIMValue) inParams.elementAt(3)).getValue();
         }
         else
         {
-            properties = (Vector) (Vector) ((CIMProperty) inParams.elementAt(0)).getValue().getValue();
-            psps = (Vector) (Vector) ((CIMProperty) inParams.elementAt(1)).getValue().getValue();
-            isIDs = ((Boolean) (Boolean) ((CIMProperty) inParams.elementAt(2)).getValue().getValue()).booleanValue(); //psps given as IDs
-            filterValues = (Vector) (Vector) ((CIMProperty) inParams.elementAt(3)).getValue().getValue();
+            properties = (Vector) ((CIMProperty) inParams.elementAt(0)).getValue().getValue();
+            psps = (Vector) ((CIMProperty) inParams.elementAt(1)).getValue().getValue();
+            isIDs = ((Boolean) ((CIMProperty) inParams.elementAt(2)).getValue().getValue()).booleanValue(); //psps given as IDs
+            filterValues = (Vector) ((CIMProperty) inParams.elementAt(3)).getValue().getValue();
         }
 
-        MemDeviceDataBean bean = GetBlockDeviceInfo((String[]) (String[]) properties.toArray(new String[0]),
-                (String[]) (String[]) psps.toArray(new String[0]),
+        MemDeviceDataBean bean = GetBlockDeviceInfo((String[]) properties.toArray(new String[0]),
+                (String[]) psps.toArray(new String[0]),
                 isIDs,
-                (String[]) (String[]) filterValues.toArray(new String[0]));
+                (String[]) filterValues.toArray(new String[0]));
         if (GlobalConfig.callMethodsWithValues)
             outParams.add(new CIMValue(bean.encode(), new CIMDataType(9)));
         else
@@ -1031,23 +1031,23 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
         // passed below differs from GetNonCommonBlockDeviceInfo.
         if (GlobalConfig.callMethodsWithValues)
         {
-            properties = (Vector) (Vector) ((CIMValue) inParams.elementAt(0)).getValue();
-            psps = (Vector) (Vector) ((CIMValue) inParams.elementAt(1)).getValue();
-            isIDs = ((Boolean) (Boolean) ((CIMValue) inParams.elementAt(2)).getValue()).booleanValue(); //psps given as IDs
-            filterValues = (Vector) (Vector) ((CIMValue) inParams.elementAt(3)).getValue();
+            properties = (Vector) ((CIMValue) inParams.elementAt(0)).getValue();
+            psps = (Vector) ((CIMValue) inParams.elementAt(1)).getValue();
+            isIDs = ((Boolean) ((CIMValue) inParams.elementAt(2)).getValue()).booleanValue(); //psps given as IDs
+            filterValues = (Vector) ((CIMValue) inParams.elementAt(3)).getValue();
         }
         else
         {
-            properties = (Vector) (Vector) ((CIMProperty) inParams.elementAt(0)).getValue().getValue();
-            psps = (Vector) (Vector) ((CIMProperty) inParams.elementAt(1)).getValue().getValue();
-            isIDs = ((Boolean) (Boolean) ((CIMProperty) inParams.elementAt(2)).getValue().getValue()).booleanValue(); //psps given as IDs
-            filterValues = (Vector) (Vector) ((CIMProperty) inParams.elementAt(3)).getValue().getValue();
+            properties = (Vector) ((CIMProperty) inParams.elementAt(0)).getValue().getValue();
+            psps = (Vector) ((CIMProperty) inParams.elementAt(1)).getValue().getValue();
+            isIDs = ((Boolean) ((CIMProperty) inParams.elementAt(2)).getValue().getValue()).booleanValue(); //psps given as IDs
+            filterValues = (Vector) ((CIMProperty) inParams.elementAt(3)).getValue().getValue();
         }
 
-        MemDeviceDataBean bean = GetCommonOrNonCommonBlockDeviceInfo((String[]) (String[]) properties.toArray(new String[0]),
-                (String[]) (String[]) psps.toArray(new String[0]),
+        MemDeviceDataBean bean = GetCommonOrNonCommonBlockDeviceInfo((String[]) properties.toArray(new String[0]),
+                (String[]) psps.toArray(new String[0]),
                 isIDs,
-                (String[]) (String[]) filterValues.toArray(new String[0]),
+                (String[]) filterValues.toArray(new String[0]),
                 true);
         if (GlobalConfig.callMethodsWithValues)
             outParams.add(new CIMValue(bean.encode(), new CIMDataType(9)));
@@ -1067,23 +1067,23 @@ public class SharedMemPoolProvider extends PIHscMProviderBase
 
         if (GlobalConfig.callMethodsWithValues)
         {
-            properties = (Vector) (Vector) ((CIMValue) inParams.elementAt(0)).getValue();
-            psps = (Vector) (Vector) ((CIMValue) inParams.elementAt(1)).getValue();
-            isIDs = ((Boolean) (Boolean) ((CIMValue) inParams.elementAt(2)).getValue()).booleanValue(); //psps given as IDs
-            filterValues = (Vector) (Vector) ((CIMValue) inParams.elementAt(3)).getValue();
+            properties = (Vector) ((CIMValue) inParams.elementAt(0)).getValue();
+            psps = (Vector) ((CIMValue) inParams.elementAt(1)).getValue();
+            isIDs = ((Boolean) ((CIMValue) inParams.elementAt(2)).getValue()).booleanValue(); //psps given as IDs
+            filterValues = (Vector) ((CIMValue) inParams.elementAt(3)).getValue();
         }
         else
         {
-            properties = (Vector) (Vector) ((CIMProperty) inParams.elementAt(0)).getValue().getValue();
-            psps = (Vector) (Vector) ((CIMProperty) inParams.elementAt(1)).getValue().getValue();
-            isIDs = ((Boolean) (Boolean) ((CIMProperty) inParams.elementAt(2)).getValue().getValue()).booleanValue(); //psps given as IDs
-            filterValues = (Vector) (Vector) ((CIMProperty) inParams.elementAt(3)).getValue().getValue();
+            properties = (Vector) ((CIMProperty) inParams.elementAt(0)).getValue().getValue();
+            psps = (Vector) ((CIMProperty) inParams.elementAt(1)).getValue().getValue();
+            isIDs = ((Boolean) ((CIMProperty) inParams.elementAt(2)).getValue().getValue()).booleanValue(); //psps given as IDs
+            filterValues = (Vector) ((CIMProperty) inParams.elementAt(3)).getValue().getValue();
         }
 
-        MemDeviceDataBean bean = GetCommonOrNonCommonBlockDeviceInfo((String[]) (String[]) properties.toArray(new String[0]),
-                (String[]) (String[]) psps.toArray(new String[0]),
+        MemDeviceDataBean bean = GetCommonOrNonCommonBlockDeviceInfo((String[]) properties.toArray(new String[0]),
+                (String[]) psps.toArray(new String[0]),
                 isIDs,
-                (String[]) (String[]) filterValues.toArray(new String[0]),
+                (String[]) filterValues.toArray(new String[0]),
                 false);
         if (GlobalConfig.callMethodsWithValues)
             outParams.add(new CIMValue(bean.encode(), new CIMDataType(9)));

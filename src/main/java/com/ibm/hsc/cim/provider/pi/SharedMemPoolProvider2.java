@@ -143,7 +143,7 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
 			// Parameters by position: 0 a vector of pool names or IDs, 1 a Boolean saying which
 			// they are, 2 an UnsignedInt32 mask.
 			Vector temp = (Vector)getProperty(inParams, 0);
-			String[] poolStr = (String[])((String[])temp.toArray(new String[temp.size()]));
+			String[] poolStr = (String[])temp.toArray(new String[temp.size()]);
 			Boolean isID = (Boolean)getProperty(inParams, 1);
 			int mask = ((UnsignedInt32)getProperty(inParams, 2)).intValue();
 			memPoolDataBean = cecMgr.getMemPoolData(poolStr, isID, mask);
@@ -656,7 +656,7 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
 		Vector lparFilters = (Vector)(inParams.elementAt(3));
 		boolean isLparID=(Boolean)(inParams.elementAt(4));
 		HMCLogger.log("TRACE:isLparID:"+isLparID);
-		MemDeviceDataBean bean=GetPagingDeviceInfo(pools, isID, (String[]) (String[])properties.toArray(new String[0]),(String[]) (String[])lparFilters.toArray(new String[0]),Boolean.valueOf(isLparID));
+		MemDeviceDataBean bean=GetPagingDeviceInfo(pools, isID, (String[])properties.toArray(new String[0]),(String[])lparFilters.toArray(new String[0]),Boolean.valueOf(isLparID));
 		Hashtable outHash = new Hashtable();
 		outHash.put("DeviceBean", bean);
 		outParams.add(outHash);
@@ -669,8 +669,8 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
 		boolean isIDs = (Boolean)inParams.elementAt(2);
 		Vector filterValues = (Vector)inParams.elementAt(3);
 		
-		MemDeviceDataBean bean=GetBlockDeviceInfo((String[]) (String[])properties.toArray(new String[0]),
-				(String[]) (String[])psps.toArray(new String[0]) ,isIDs, (String[]) (String[])filterValues.toArray(new String[0]));
+		MemDeviceDataBean bean=GetBlockDeviceInfo((String[])properties.toArray(new String[0]),
+				(String[])psps.toArray(new String[0]) ,isIDs, (String[])filterValues.toArray(new String[0]));
 		Hashtable outHash = new Hashtable();
 		outHash.put("DeviceBean", bean);
 		outParams.add(outHash);
@@ -864,8 +864,8 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
         Vector psps = (Vector)inParams.elementAt(1);
         boolean isIDs = (Boolean)inParams.elementAt(2);
         Vector filterValues = (Vector)inParams.elementAt(3);
-        MemDeviceDataBean bean=GetCommonOrNonCommonBlockDeviceInfo((String[]) (String[])properties.toArray(new String[0]),
-        		(String[]) (String[])psps.toArray(new String[0]) ,isIDs, (String[]) (String[])filterValues.toArray(new String[0]),true);
+        MemDeviceDataBean bean=GetCommonOrNonCommonBlockDeviceInfo((String[])properties.toArray(new String[0]),
+        		(String[])psps.toArray(new String[0]) ,isIDs, (String[])filterValues.toArray(new String[0]),true);
         Hashtable outHash = new Hashtable();
         outHash.put("DeviceBean",bean);
         outParams.add(outHash);
@@ -877,8 +877,8 @@ public class SharedMemPoolProvider2  extends PIHscMProviderBase2 {
         Vector psps = (Vector)inParams.elementAt(1);
         boolean isIDs = (Boolean)inParams.elementAt(2);
         Vector filterValues = (Vector)inParams.elementAt(3);
-        MemDeviceDataBean bean=GetCommonOrNonCommonBlockDeviceInfo((String[]) (String[])properties.toArray(new String[0]),
-        		(String[]) (String[])psps.toArray(new String[0]) ,isIDs, (String[]) (String[])filterValues.toArray(new String[0]),false);
+        MemDeviceDataBean bean=GetCommonOrNonCommonBlockDeviceInfo((String[])properties.toArray(new String[0]),
+        		(String[])psps.toArray(new String[0]) ,isIDs, (String[])filterValues.toArray(new String[0]),false);
         Hashtable outHash = new Hashtable();
         outHash.put("DeviceBean",bean);
         outParams.add(outHash);

@@ -324,7 +324,7 @@ public class TopologyUtils
 			if (lparMgr.isThisRpaLpar()) {
 
 				// Only the first bean is queried for RPA partitions.
-				PIVirtualFCDataBean vFCBean = (PIVirtualFCDataBean) fcDataBeans.get(0);
+				PIVirtualFCDataBean vFCBean = fcDataBeans.get(0);
 				String vfcClient = getVfcClientInfo(viosTable, vFCBean);
 				TRC("vfc Client =" + vfcClient);
 				if (vfcClient == null || vfcClient.length() == 0) {

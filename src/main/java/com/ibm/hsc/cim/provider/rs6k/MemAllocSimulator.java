@@ -43,7 +43,7 @@ class MemAllocSimulator {
       this.lmbSize           = lmbSize;
       // Rounds up to whole LMBs. For example, 300 bytes with an lmbSize of 256 gives 1 + 1 = 2.
       // lmbSize must not be zero.
-      this.totalFreeLMB      = (long)totalMemorySize/(long)this.lmbSize + (((long)totalMemorySize%(long)this.lmbSize) >0 ? 1 :0);
+      this.totalFreeLMB      = totalMemorySize/(long)this.lmbSize + ((totalMemorySize%(long)this.lmbSize) >0 ? 1 :0);
       this.pageTableRatio    = pageTableRatio;
       
       // LMB IDs start at 1, so the single initial free range covers IDs 1 to totalFreeLMB.
@@ -157,12 +157,12 @@ class MemAllocSimulator {
     */
    public boolean profileAllocMemoryV2(Vector paramValues) {
       //  Step 1:  Calculate required number of LMBs
-      int requiredMem = (int)((UnsignedInt32)((CIMProperty)paramValues.elementAt(7)).getValue().getValue()).intValue();         // bytes
+      int requiredMem = ((UnsignedInt32)((CIMProperty)paramValues.elementAt(7)).getValue().getValue()).intValue();         // bytes
       int requiredLmbs = (requiredMem / lmbSize) + ((requiredMem % lmbSize > 0) ? 1 : 0);
       System.out.println("MemAllocSimulator: Required Memory = " + requiredLmbs + " LMBs");
 
       //  Step 2:  Calculate desired number of LMBs
-      int desiredMem = (int)((UnsignedInt32)((CIMProperty)paramValues.elementAt(6)).getValue().getValue()).intValue();      // bytes
+      int desiredMem = ((UnsignedInt32)((CIMProperty)paramValues.elementAt(6)).getValue().getValue()).intValue();      // bytes
       int desiredLmbs = (desiredMem / lmbSize) + ((desiredMem % lmbSize > 0) ? 1 : 0);
       System.out.println("MemAllocSimulator: Desired Memory = " + desiredLmbs + " LMBs");
 
@@ -230,22 +230,22 @@ class MemAllocSimulator {
     */
    public boolean profileAllocMemoryV3(Vector paramValues) {
       //  Step 1:  Calculate required number of LMBs
-      int requiredMem = (int)((UnsignedInt32)((CIMProperty)paramValues.elementAt(10)).getValue().getValue()).intValue();         // bytes
+      int requiredMem = ((UnsignedInt32)((CIMProperty)paramValues.elementAt(10)).getValue().getValue()).intValue();         // bytes
       int requiredLmbs = (requiredMem / lmbSize) + ((requiredMem % lmbSize > 0) ? 1 : 0);
       System.out.println("MemAllocSimulator: Required Memory = " + requiredLmbs + " LMBs");
 
       //  Step 2:  Calculate desired number of LMBs
-      int desiredMem = (int)((UnsignedInt32)((CIMProperty)paramValues.elementAt(9)).getValue().getValue()).intValue();      // bytes
+      int desiredMem = ((UnsignedInt32)((CIMProperty)paramValues.elementAt(9)).getValue().getValue()).intValue();      // bytes
       int desiredLmbs = (desiredMem / lmbSize) + ((desiredMem % lmbSize > 0) ? 1 : 0);
       System.out.println("MemAllocSimulator: Desired Memory = " + desiredLmbs + " LMBs");
       
       //  Step 2.5:  Calculate maximum number of LMBs
-      int maxMem = (int)((UnsignedInt32)((CIMProperty)paramValues.elementAt(11)).getValue().getValue()).intValue();      // bytes
+      int maxMem = ((UnsignedInt32)((CIMProperty)paramValues.elementAt(11)).getValue().getValue()).intValue();      // bytes
       int maxLmbs = (maxMem / lmbSize) + ((maxMem % lmbSize > 0) ? 1 : 0);
       System.out.println("MemAllocSimulator: Maximum Memory = " + maxLmbs + " LMBs");
 
       //  Step 3:  Identify RMO allocation mode
-      short  rmoType = (short)((UnsignedInt8)((CIMProperty)paramValues.elementAt(4)).getValue().getValue()).shortValue();
+      short  rmoType = ((UnsignedInt8)((CIMProperty)paramValues.elementAt(4)).getValue().getValue()).shortValue();
       System.out.println("MemAllocSimulator: RMO Type = " + rmoType);
       
       int rmoLMB = 1;

@@ -72,9 +72,9 @@ public class CmPcieMethProv2 extends PIHscMProviderBase2
     	else 
     	{
     		if(cecMgr.getPhypCapabilities().isP8EnhancePCIETopologySupported())
-    			retVec = cecMgr.getCmdHelper().getP8EnhancedPCIELinkTopology ((UnsignedInt32)drcIndex);
+    			retVec = cecMgr.getCmdHelper().getP8EnhancedPCIELinkTopology (drcIndex);
 			else if(cecMgr.getPhypCapabilities().isP8PCIeTopologySupported())
-				retVec = cecMgr.getCmdHelper().getP8PCIELinkTopology ((UnsignedInt32)drcIndex);
+				retVec = cecMgr.getCmdHelper().getP8PCIELinkTopology (drcIndex);
     		else
     			retVec = cecMgr.getCmdHelper().getPCIELinkTopology(drcIndex);
     	}

@@ -54,7 +54,7 @@ public class CmRioMethProv extends PIHscMProviderBase
 			cv = ((CIMProperty)inParams.elementAt(0)).getValue();
 		// The input must hold an UnsignedInt8; any other CIM type fails this cast with
 		// ClassCastException.
-		int hubType = ((UnsignedInt8)(UnsignedInt8)cv.getValue()).intValue();
+		int hubType = ((UnsignedInt8)cv.getValue()).intValue();
 
 		// Output parameter to return DRC indexes of the selected Type of I/O Hubs
 		Vector drcIndexVec = new Vector();
@@ -94,7 +94,7 @@ public class CmRioMethProv extends PIHscMProviderBase
 			cv = (CIMValue)inParams.elementAt(0);
 		else
 			cv = ((CIMProperty)inParams.elementAt(0)).getValue();
-		UnsignedInt32 hubIndex = (UnsignedInt32)(UnsignedInt32)cv.getValue();
+		UnsignedInt32 hubIndex = (UnsignedInt32)cv.getValue();
 
 		Hashtable resp = cecMgr.getCmdHelper().getRioBuses(hubIndex);
 		UnsignedInt16 rtn = (UnsignedInt16)resp.get("RETURN_CODE");

@@ -85,7 +85,7 @@ public class PassThruIPMIMethProv2 extends PIHscMProviderBase2 {
 					// conversion failure here returns RC_INVALID_PARAMETER rather than
 					// RC_METHOD_FAILED.
 					Vector vec = (Vector) inParams.firstElement();
-					UnsignedInt8 [] cmdData = (UnsignedInt8[])  (UnsignedInt8 [])vec.toArray(new UnsignedInt8[vec.size()]);
+					UnsignedInt8 [] cmdData = (UnsignedInt8 [])vec.toArray(new UnsignedInt8[vec.size()]);
 					System.out.println("cmdData = " + cmdData);
 					cmd = ByteUtilities.numberArrayToByteArray(cmdData);
 					System.out.println("cmd.length = " + cmd.length);

@@ -880,7 +880,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 			
 			if(((RObject)vSwitchInst.elementAt(i)).getProperty("vSwitchID").equals(vSwitchId)) {
 				
-				((RObject)vSwitchInst.elementAt(i)).setProperty(R50VSwitch.Index_vLanIDs, (Vector)vlans);
+				((RObject)vSwitchInst.elementAt(i)).setProperty(R50VSwitch.Index_vLanIDs, vlans);
 				break;
 			}
 		}
@@ -1376,7 +1376,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 			Vector vSwitchVec = null;
 				vSwitchVec = (Vector)getProperty(inParams, 0);
 				if(0 != vSwitchVec.size()){
-					vSwitchNames = (String[])(String[])vSwitchVec.toArray(new String[vSwitchVec.size()]);
+					vSwitchNames = (String[])vSwitchVec.toArray(new String[vSwitchVec.size()]);
 					
 					for (int i=0; i<vSwitchNames.length; i++) {
 						// Names are trimmed, so " A " looks up "A". The lookup itself is an exact
@@ -1387,7 +1387,7 @@ public class VSwitchProv extends PIHscMProviderBase {
 	
 			Vector vLanVec = (Vector) getProperty(inParams, 1);
 			if(0 != vLanVec.size()){
-				vLanIDs = (UnsignedInt16[])(UnsignedInt16[])vLanVec.toArray(new UnsignedInt16[vLanVec.size()]);
+				vLanIDs = (UnsignedInt16[])vLanVec.toArray(new UnsignedInt16[vLanVec.size()]);
 			}		
 	
 			// The state check and the first cache refresh happen before the CEC lock is taken.

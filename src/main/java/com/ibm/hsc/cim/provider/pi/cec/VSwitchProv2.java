@@ -2047,13 +2047,13 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 				// The clone is taken before the rename so the indication carries both the old and
 				// the new object.
 				RObject cecOldRObject = (RObject) vSwitchObj.clone();
-				(((RObject) vSwitchObj))
+				(vSwitchObj)
 						.setProperty("vSwitchName",
 								newVSwitchName);
 				HMCLogger.log("Updating MOM for Virtual Switch name....");
 				HSCEventIndicationMgr.getInstance().sendIndication(
 						4,
-						(RObject) vSwitchObj, cecOldRObject);
+						vSwitchObj, cecOldRObject);
 			}
 		} finally {
 			if (m_fspLockHelper != null) {
@@ -3143,7 +3143,7 @@ public class VSwitchProv2 extends PIHscMProviderBase2 {
 		while(lparItr.hasNext()) {
 			String lparName = (String) lparItr.next();
 			HMCLogger.log("Validating trunk adapters on lpar: " + lparName);
-			Vector<RObject> ethBeans = (Vector<RObject>) trunkLparMap.get(lparName);
+			Vector<RObject> ethBeans = trunkLparMap.get(lparName);
 			Iterator ethBeanItr = ethBeans.iterator();
 			Vector<PIVirtualEthernetDataBean> toBeRemovedBeans = new Vector<PIVirtualEthernetDataBean>();
 			Vector<PIVirtualEthernetDataBean> cannotBeRemovedBeans = new Vector<PIVirtualEthernetDataBean>();

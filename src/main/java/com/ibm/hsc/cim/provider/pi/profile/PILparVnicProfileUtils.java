@@ -180,7 +180,7 @@ public class PILparVnicProfileUtils {
 					for (int j=0; j < vnicBackingDevices.size(); j++) 
 					{
 						HMCLogger.log("j=" + j);
-						VirtualNICBackingDeviceDataBean vnicBkDev = (VirtualNICBackingDeviceDataBean)vnicBackingDevices.get(j);
+						VirtualNICBackingDeviceDataBean vnicBkDev = vnicBackingDevices.get(j);
 						vNICSRIOVAdapterIDs.add(vnicBkDev.getVNICBackingDevAdapterID());
 						HMCLogger.log("adapter ID:" + vnicBkDev.getVNICBackingDevAdapterID());
 						vNICSRIOVPortIDs.add(vnicBkDev.getVNICBackingDevPhysicalPortID());
@@ -588,7 +588,7 @@ public class PILparVnicProfileUtils {
 			throw new PIHscServerException("1244", new String[]{adapterID.toString()}, null);
 		}
 		// check if physPortID is valid
-		phyPortObj = (RObject) OmSRIOVUtils.getppObject(physPortID, sriov);
+		phyPortObj = OmSRIOVUtils.getppObject(physPortID, sriov);
 		if(phyPortObj == null) {
 			HMCLogger.log("PILparProfileUtils2.getMinimumCapacity : invalid physical port id: " + physPortID);
 			throw new PIHscServerException("1242", new String[]{physPortID.toString()}, null);
@@ -641,7 +641,7 @@ public class PILparVnicProfileUtils {
             throw new PIHscServerException("12E8", new String[] {Integer.toHexString(slotDrc.intValue())}, null);
         }
         
-        RObject phyPortObj = (RObject) OmSRIOVUtils.getppObject(physPortID, sriov);
+        RObject phyPortObj = OmSRIOVUtils.getppObject(physPortID, sriov);
         if (phyPortObj == null)
         {
             HMCLogger.log("PILparProfileUtils2.getMinimumCapacity : invalid physical port id: " + physPortID);

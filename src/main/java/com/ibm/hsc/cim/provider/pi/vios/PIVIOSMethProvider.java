@@ -293,12 +293,12 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	} else if ((dataLines.length() != 0) && dataLines.charAt(0) == ':') {
 	    return results;
 	}
-	String[] responseLines = dataLines.split((String) "\n");
+	String[] responseLines = dataLines.split("\n");
 
 	for (int i = 0; i < responseLines.length; i++) {
 	    responseLines[i].trim();
 	    if ((responseLines[i].length() > 0) && !("\n".equals(responseLines[i]))) {
-		String[] data = responseLines[i].split((String) delimiter);
+		String[] data = responseLines[i].split(delimiter);
 		int f_id;
 		for (f_id = 0; f_id < data.length; f_id++) {
 		    results.put(data[0], fieldNames[f_id], data[f_id]);
@@ -326,13 +326,13 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	} else if ((dataLines.length() != 0) && dataLines.charAt(0) == ':') {
 	    return results;
 	}
-	String[] responseLines = dataLines.split((String) "\n");
+	String[] responseLines = dataLines.split("\n");
 	for (int i = 0; i < responseLines.length; i++) {
 	    if (responseLines.length > 1) {
 	    }
 	    responseLines[i].trim();
 	    if ((responseLines[i].length() > 0) && !("\n".equals(responseLines[i]))) {
-		String[] data = responseLines[i].split((String) delimiter);
+		String[] data = responseLines[i].split(delimiter);
 		String attr = "SEA";
 		String value = "value";
 		for (int f_id = 0; f_id < data.length; f_id++) {
@@ -366,13 +366,13 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	} else if ((dataLines.length() != 0) && dataLines.charAt(0) == ':') {
 	    return results;
 	}
-	String[] responseLines = dataLines.split((String) "\n");
+	String[] responseLines = dataLines.split("\n");
 	for (int i = 0; i < responseLines.length; i++) {
 	    if (responseLines.length > 1) {
 	    }
 	    responseLines[i].trim();
 	    if ((responseLines[i].length() > 0) && !("\n".equals(responseLines[i]))) {
-		String[] data = responseLines[i].split((String) delimiter);
+		String[] data = responseLines[i].split(delimiter);
 		String attr = "attribute";
 		String value = "value";
 		String desc = "desc";
@@ -404,12 +404,12 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	} else if ((dataLines.length() != 0) && dataLines.charAt(0) == ':') {
 	    return results;
 	}
-	String[] responseLines = dataLines.split((String) "\n");
+	String[] responseLines = dataLines.split("\n");
 	String value = "";
 	int cnt = 0;
 	for (int i = 2; i < responseLines.length; i++) {
 	    responseLines[i].trim();
-	    String[] data = responseLines[i].split((String) delimiter);
+	    String[] data = responseLines[i].split(delimiter);
 	    value = data[0];
 	    if (cnt < attributes.length) {
 		if (attributes[cnt].length() > 0) {
@@ -431,12 +431,12 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	} else if ((dataLines.length() != 0) && dataLines.charAt(0) == ':') {
 	    return results;
 	}
-	String[] responseLines = dataLines.split((String) "\n");
+	String[] responseLines = dataLines.split("\n");
 
 	for (int i = 0; i < responseLines.length; i++) {
 	    responseLines[i].trim();
 	    if ((responseLines[i].length() > 0) && !("\n".equals(responseLines[i]))) {
-		String[] data = responseLines[i].split((String) delimiter);
+		String[] data = responseLines[i].split(delimiter);
 		for (int f_id = 0; f_id < data.length && data.length >= 2; f_id++) {
 		    results.put(data[0] + "-" + data[1], fieldNames[f_id], data[f_id]);
 		}
@@ -458,10 +458,10 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	    log("<- parseLSMAPCommandResponse recieved a colon and nothing else!");
 	    return out;
 	}
-	String[] lines = dataLines.split((String) "\n");
+	String[] lines = dataLines.split("\n");
 	for (int i = 0; i < lines.length; i++) {
 	    if ((lines[i].length() != 0) && !lines[i].startsWith(" ")) {
-		String[] fields = lines[i].split((String) delimiter);
+		String[] fields = lines[i].split(delimiter);
 		if (fields.length > 1) {
 		    String svsa = fields[0];
 		    String vtd = fields[1];
@@ -487,7 +487,7 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
     }
 
     protected String MakeLSCommandArgs(String[] fieldNames, String delimiter) {
-	String output = (String) "-fmt " + delimiter + " -field ";
+	String output = "-fmt " + delimiter + " -field ";
 	for (int i = 0; i < fieldNames.length; i++) {
 	    output += fieldNames[i] + " ";
 	}
@@ -495,7 +495,7 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
     }
 
     protected String MakeLSMAP_NETSEA_CommandArgs(String[] fieldNames, String delimiter) {
-	String output = (String) " -field ";
+	String output = " -field ";
 	for (int i = 0; i < fieldNames.length; i++) {
 	    output += fieldNames[i] + " ";
 	}
@@ -511,7 +511,7 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	String delimeter = ",";
 	String[] fields = lscmd.get("lssp", "general");
 
-	String command = (String) "ioscli lssp " + MakeLSCommandArgs(fields, delimeter);
+	String command = "ioscli lssp " + MakeLSCommandArgs(fields, delimeter);
 	String output = "";
 	for (int K = 0; K < lparIndex.length; K++) {
 	    output += (PIIOServer.sendIOServerCommand_HT(getLparInternalName(lparIndex[K]), command)).get("stdOut");
@@ -523,14 +523,14 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	String delimeter = ",";
 	String[] fields = lscmd.get("lssp", "bd");
 
-	String command = (String) "ioscli lssp -bd -sp " + storagePool + " " + MakeLSCommandArgs(fields, delimeter);
+	String command = "ioscli lssp -bd -sp " + storagePool + " " + MakeLSCommandArgs(fields, delimeter);
 	Hashtable rh = PIIOServer.sendIOServerCommand_HT(getLparInternalName(vios_id), command);
 
 	return new VIOSCommandResponse(rh, ParseLSCommandResponse(fields, (String) rh.get("stdOut"), delimeter));
     }
     
     protected VIOSCommandResponse commandLSSP_DEF(Integer vios_id) throws PIHscServerException {
-	String command = (String) "ioscli lssp -default";
+	String command = "ioscli lssp -default";
 	Hashtable rh = PIIOServer.sendIOServerCommand_HT(getLparInternalName(vios_id), command);
 	return new VIOSCommandResponse(rh);
     }    
@@ -541,7 +541,7 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	String delimeter = ",";
 	String[] fields = {""};
 
-	String command = (String) "ioscli lssp ";
+	String command = "ioscli lssp ";
 	if (generalProps) {
 	    fields = lscmd.get("lssp", "general");
 	    log("commandLSSP(Integer, String, Boolean, SP_TYPES) general props requested.");
@@ -616,7 +616,7 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 
 	    HMCLogger.log("command :" + command);
 	    Hashtable rh = PIIOServer.sendIOServerCommand_HT(getLparInternalName(vios_id), command);
-	    return new VIOSCommandResponse(rh, ParseLSDEVCommandResponseForSeaAttrs(fields, (String) rh.get("stdOut"), (String) " "));
+	    return new VIOSCommandResponse(rh, ParseLSDEVCommandResponseForSeaAttrs(fields, (String) rh.get("stdOut"), " "));
 	} else if (lsdev_type == LSDEV_TYPES.DEVATTR) {
 	    HMCLogger.log("FISH:DEVATTR");
 	    fields = lscmd.get("lsdev", "attr");
@@ -626,7 +626,7 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	}
 	Hashtable rh = PIIOServer.sendIOServerCommand_HT(getLparInternalName(vios_id), command);
 	HMCLogger.log("FISH:DEVATTR1");
-	return new VIOSCommandResponse(rh, ParseLSDEVCommandResponse(fields, (String) rh.get("stdOut"), (String) " "));
+	return new VIOSCommandResponse(rh, ParseLSDEVCommandResponse(fields, (String) rh.get("stdOut"), " "));
     }
 
     protected String formatLSDEVCommandResponseAttr(String[] attr) {
@@ -1208,7 +1208,7 @@ public class PIVIOSMethProvider extends PIHscMProviderBase implements PIVIOSCons
 	if (mode == LSMAP_TYPES.VTDS) {
 	    return new VIOSCommandResponse(rh, parseLSMAPCommandResponse(fields, (String) rh.get("stdOut"), delimeter));
 	} else if (mode == LSMAP_TYPES.NETSEA) {
-	    return new VIOSCommandResponse(rh, ParseLSDEVCommandResponseForSea(fields, (String) rh.get("stdOut"), (String) " "));
+	    return new VIOSCommandResponse(rh, ParseLSDEVCommandResponseForSea(fields, (String) rh.get("stdOut"), " "));
 	}
 	return new VIOSCommandResponse(rh, ParseLSCommandResponse(fields, (String) rh.get("stdOut"), delimeter));
     }

@@ -139,7 +139,7 @@ public class VIOS2DHashMap implements Serializable, Cloneable {
             HashMap <String, String> map = ent.getValue();
             String uid = ent.getKey();
             out.insert(uid, map);
-            temp = (String)map.get(my_field);
+            temp = map.get(my_field);
             // filter calls value.equals, so a record without my_field throws NullPointerException.
             VIOS2DHashMap filt = other_map.filter(their_field, temp);
             if (filt.getLength() > 0) {
@@ -193,7 +193,7 @@ public class VIOS2DHashMap implements Serializable, Cloneable {
     	while (it.hasNext()) {
     		Map.Entry<String, HashMap> ent = (Map.Entry<String, HashMap>)it.next();
     		HashMap <String, String> map = ent.getValue();
-    		String temp = (String)map.get(property);
+    		String temp = map.get(property);
     		// Records lacking the property never match, because value.equals(null) is false.
     		if (value.equals(temp)) {
     			out.insert(ent.getKey(), map);

@@ -366,6 +366,6 @@ public class VIOSlscmdFields extends com.ibm.dpsm.api.data.VIOSlscmdFields {
     public String[] get(String command, String variant) {
         HashMap<String, String[]> variants = mFields.get(command);
         String[] fields = (variants == null) ? null : variants.get(variant);
-        return (fields == null) ? new String[0] : (String[]) fields.clone();
+        return (fields == null) ? new String[0] : fields.clone();
     }
 }
