@@ -35,7 +35,7 @@ public class BpcNDSRecord extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public UnsignedInt16 getVLANLocLength() {

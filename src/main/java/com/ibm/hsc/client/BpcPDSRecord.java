@@ -37,7 +37,7 @@ public class BpcPDSRecord extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public UnsignedInt32 getVLANPortNO() {

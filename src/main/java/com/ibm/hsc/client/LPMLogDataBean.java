@@ -641,7 +641,7 @@ public class LPMLogDataBean
 			
 		for (int i = 0; i < migPropBean.getErrorListSize(); i++)
 		{
-			String temp = (String) migPropBean.getErrorString(i);
+			String temp = migPropBean.getErrorString(i);
 			// Each error string is expected to start with its code followed by a space, and only
 			// that leading token is kept, e.g. "X1 text" gives "X1". A string with no space makes
 			// indexOf return -1, and substring then throws StringIndexOutOfBoundsException.

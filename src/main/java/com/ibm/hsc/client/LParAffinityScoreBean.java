@@ -86,7 +86,7 @@ public class LParAffinityScoreBean extends PIDataBean {
 
     public static String[] getValidKeys() {
         // The array is cloned so callers cannot alter the shared key array.
-        return ((String[]) s_validkeys.clone());
+        return s_validkeys.clone();
     }
 
     public static String[] getDisplayableKeys(short scoreType) {
@@ -101,10 +101,10 @@ public class LParAffinityScoreBean extends PIDataBean {
 
         // Score type 3 only shows the current score
         if (3 == scoreType) {
-            returnArray = (String[]) s_displayablekeys_curr.clone();
+            returnArray = s_displayablekeys_curr.clone();
         } else {
             // Every other type, including 0, also shows the predicted score.
-            returnArray = (String[]) s_displayablekeys_pred.clone();
+            returnArray = s_displayablekeys_pred.clone();
 
         }
 

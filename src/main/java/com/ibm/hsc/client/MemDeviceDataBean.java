@@ -248,15 +248,15 @@ public class MemDeviceDataBean extends PIDataBean
      * Callers get a copy, so they cannot change the shared static key order.
      */
     public static String[] getDefaultKeys() {
-        return (String[])s_defaultKeys.clone();
+        return s_defaultKeys.clone();
     }
     
     public static String[] getDisplayedPagingDeviceKeys() {
-        return (String[])s_displayedPagingDeviceKeys.clone();
+        return s_displayedPagingDeviceKeys.clone();
     }
     
     public static String[] getDisplayedBlockDeviceKeys() {
-        return (String[])s_displayedBlockDeviceKeys.clone();
+        return s_displayedBlockDeviceKeys.clone();
     }
     
     public String getDeviceName (int index) {
@@ -689,7 +689,7 @@ public class MemDeviceDataBean extends PIDataBean
 
 	/** The keys shown for the devices of a reserved storage pool. */
 	public static String[] getDisplayedReservedStorageDeviceKeys() {
-		return (String[]) s_displayedPagingDeviceKeys.clone();
+		return s_displayedPagingDeviceKeys.clone();
 	}
 
 	/** Adds a paging device row with its usage and selection types; returns its index. */

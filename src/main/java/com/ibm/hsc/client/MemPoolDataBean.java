@@ -37,7 +37,7 @@ public class MemPoolDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public UnsignedInt32 getCurrAvailPoolMem(int index) {
@@ -91,7 +91,7 @@ public class MemPoolDataBean extends PIDataBean {
 	/** The listing keys of the memory pool; the deduplication keys only on a managed system capable of it. */
 	public static String[] getCLIKeys(PICECDataBean cecBean) {
 		if (cecBean != null && cecBean.isSharedMemDeduplicationCapable()) {
-			return (String[]) s_keys.clone();
+			return s_keys.clone();
 		}
 		java.util.List<String> keys = new java.util.ArrayList<String>(java.util.Arrays.asList(s_keys));
 		keys.remove("deduplication_enabled");
@@ -100,7 +100,7 @@ public class MemPoolDataBean extends PIDataBean {
 	}
 
 	public static String[] getPagingDevicePoolCLIKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public UnsignedInt32 getPendAvailPoolMem(int index) {

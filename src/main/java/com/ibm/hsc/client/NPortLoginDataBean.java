@@ -761,7 +761,7 @@ public String getBeanExceptionMsg() {
  public String[] getDisplayKeys(){
     // A copy is returned so that callers cannot reorder or replace entries in the shared static
     // array.
-    return (String[]) s_display_keys.clone();
+    return s_display_keys.clone();
  }
 
  /**
@@ -771,7 +771,7 @@ public String getBeanExceptionMsg() {
 
   public String[] getConstructorKeys(){
      // A copy is returned so that callers cannot change the shared static constructor key list.
-     return (String[]) s_contrutor_key.clone();
+     return s_contrutor_key.clone();
   }
  /**
   * get an array of format (limited keys) to be shown
@@ -779,14 +779,14 @@ public String getBeanExceptionMsg() {
   */
 
   public String[] getFormatKeys(){
-     return (String[]) s_format_keys.clone();
+     return s_format_keys.clone();
   }
  /**
  * get an array of keys for display client loggedin list result
  */
 
  public String[] getDisplayClientLoggedInKeys(){
-    return (String[]) s_display_keys_client_loggedin.clone();
+    return s_display_keys_client_loggedin.clone();
  }
 
  /**
@@ -794,7 +794,7 @@ public String getBeanExceptionMsg() {
  */
 
  public String[] getDisplayWWPNStatusReasonKeys(){
-    return (String[]) s_display_keys_wwpn_status_reason.clone();
+    return s_display_keys_wwpn_status_reason.clone();
  }
 
  /**
@@ -1018,7 +1018,7 @@ public String getBeanExceptionMsg() {
  */
 
 public String getErrorNlsEncodedString(int ndx) {
-       PIMigMsgBean errMsgBean = (PIMigMsgBean) (PIMigMsgBean) getProperty(KEY_ERROR_MESSAGE, ndx);
+       PIMigMsgBean errMsgBean = (PIMigMsgBean) getProperty(KEY_ERROR_MESSAGE, ndx);
 
        return errMsgBean.getNlsEncodedMsgString();
     }
@@ -1066,7 +1066,7 @@ public String getErrorNlsEncodedString(int ndx) {
 
        PIMigMsgBean errMsgBean = (PIMigMsgBean) getProperty(KEY_ERROR_MESSAGE, ndx);
 
-       return (String []) errMsgBean.getMessageParms();
+       return errMsgBean.getMessageParms();
     }
 /**
  * Get error message default english text
@@ -1111,7 +1111,7 @@ public String getDetailErrorNlsEncodedString(int ndx) {
 
        PIMigMsgBean errMsgBean = (PIMigMsgBean) getProperty(KEY_DETAIL_ERROR_MESSAGE, ndx);
 
-       return (String []) errMsgBean.getMessageParms();
+       return errMsgBean.getMessageParms();
     }
 /**
  * Get detail error message default english text
@@ -1156,7 +1156,7 @@ public String getWarningNlsEncodedString(int ndx) {
 
        PIMigMsgBean errMsgBean = (PIMigMsgBean) getProperty(KEY_WARNING_MESSAGE, ndx);
 
-       return (String []) errMsgBean.getMessageParms();
+       return errMsgBean.getMessageParms();
     }
 /**
  * Get warning message default english text

@@ -151,7 +151,7 @@ public class OctantDataBean extends PIDataBean {
 	public String toString(String []formatKeys, boolean bIncludeKeys, String delimiter, int index) {
 		CSVRecord result = new CSVRecord(true, delimiter);
 		for (int i=0; i<formatKeys.length; i++) {
-			String thisKey = (String) formatKeys[i];
+			String thisKey = formatKeys[i];
 			if (KEY_CURR_PUMP_MODE.equals(thisKey)) {
 				UnsignedInt8 currPumpMode1 = new UnsignedInt8((short) currPumpMode);
 				CSVRecord.append(result, thisKey, currPumpMode1, bIncludeKeys);
@@ -230,11 +230,11 @@ public class OctantDataBean extends PIDataBean {
 	 * Returns a copy so callers cannot change the shared static key list.
 	 */
 	public static String[] getDefaultKeys() {
-		return (String[])defaultKeys.clone();
+		return defaultKeys.clone();
 	}
 	
 	public static String[] getExtendedKeys() {
-		return (String[])extendedKeys.clone();
+		return extendedKeys.clone();
 	}
 
 	/**

@@ -23,7 +23,7 @@ public class PIAddCageDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	/** The answer for one cage of an add-cage request. */

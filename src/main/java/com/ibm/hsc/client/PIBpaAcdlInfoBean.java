@@ -25,7 +25,7 @@ public class PIBpaAcdlInfoBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public UnsignedInt8 getBpaSide() {

@@ -25,7 +25,7 @@ public class PIBpaAcdlInfoBeanV2 extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public void setBpaSide(UnsignedInt8 value) {

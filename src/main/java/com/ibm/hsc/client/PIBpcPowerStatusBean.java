@@ -31,7 +31,7 @@ public class PIBpcPowerStatusBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	/** Adds the connection row ndx: frame, BPA location, state (0 connected), reason, address, BPA type. */

@@ -1707,8 +1707,8 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 			UnsignedInt16  level_medium = null;
 			UnsignedInt16  level_low = null;			
 			level_high   = (UnsignedInt16)rHash.get ("hcaBandwidthCapabilityHigh");
-			level_medium = (UnsignedInt16)(UnsignedInt16)rHash.get ("hcaBandwidthCapabilityMedium");
-			level_low    = (UnsignedInt16)(UnsignedInt16)rHash.get ("hcaBandwidthCapabilityLow");
+			level_medium = (UnsignedInt16)rHash.get ("hcaBandwidthCapabilityMedium");
+			level_low    = (UnsignedInt16)rHash.get ("hcaBandwidthCapabilityLow");
 	    	// When the high level is reported, the medium and low levels must be too. Calling
 	    	// shortValue() on a missing one throws a NullPointerException.
 	    	setHcaBandwidthCapabilities(level_high.shortValue(), level_medium.shortValue(), level_low.shortValue());
@@ -1778,9 +1778,9 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 			// without, 3 in use and an LMBSize of 256 give 2560 configurable, (8 - 3) * 256 = 1280
 			// available and 3 * 256 = 768 in use. LMBSize must be present whenever the three
 			// counts are, or the multiplication throws a NullPointerException.
-			setProperty("configurable_sys_mirror_mem",(UnsignedInt32)(new UnsignedInt32( mirrableSMM.longValue()*lmbSize.longValue()) ));
-			setProperty("curr_avail_sys_mirror_mem",(UnsignedInt32)(new UnsignedInt32( (availableSMM.longValue() - inUseSMM.longValue() )*lmbSize.longValue()) ));
-			setProperty("curr_sys_mirror_mem_in_use", (UnsignedInt32)(new UnsignedInt32( (inUseSMM.longValue())*lmbSize.longValue()) ));
+			setProperty("configurable_sys_mirror_mem",new UnsignedInt32( mirrableSMM.longValue()*lmbSize.longValue()));
+			setProperty("curr_avail_sys_mirror_mem",new UnsignedInt32( (availableSMM.longValue() - inUseSMM.longValue() )*lmbSize.longValue()));
+			setProperty("curr_sys_mirror_mem_in_use", new UnsignedInt32( (inUseSMM.longValue())*lmbSize.longValue()));
 		}
 		else{
 			setProperty("configurable_sys_mirror_mem",null);
@@ -1795,7 +1795,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 		if (v != null) {
 			asyncList = new String[v.size()];
 			for (int x = 0; x < v.size(); x++) {
-				asyncList[x] = (String)v.elementAt(x).toString();
+				asyncList[x] = v.elementAt(x).toString();
 			}
 		}
 		setProperty("cod_asynch_msg_list", asyncList);
@@ -1999,7 +1999,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 		// IPL Parameters --(0x0000000000000010)
 		if (bean.isMaskSet(0x0000000000000010))
 		{
-			PIIplPropertyBean iplBean = (PIIplPropertyBean)bean.getIplParameters();
+			PIIplPropertyBean iplBean = bean.getIplParameters();
 			setIplParameters(iplBean);
 		}
 		// HCA -- 0x0000000000000100
@@ -2129,7 +2129,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
 		}
 		if (bean.isMaskSet(0x0000000008000000))
 		{
-			PhypMigCapabilities phypMigCaps = (PhypMigCapabilities)bean.getPHYPMigCapability();
+			PhypMigCapabilities phypMigCaps = bean.getPHYPMigCapability();
 			setSystemMigCapabilities(phypMigCaps);
 		}
 	}
@@ -3539,7 +3539,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
     * @return supported minimum proc units per virtual processor
     */
    public UnsignedInt16[] getSupportedMinProcUnitsPerVP() {
-	   return (UnsignedInt16[])((UnsignedInt16[])getProperty("supported_min_proc_units_per_vp"));
+	   return (UnsignedInt16[])getProperty("supported_min_proc_units_per_vp");
    }
    
    /**
@@ -9746,7 +9746,7 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
     {
     	// A clone is returned so that callers cannot change the shared static array. The elements
     	// are Strings, so a shallow copy is enough.
-    	return (String[])(s_displayedVTPM_TrustSysKey_Keys.clone());
+    	return s_displayedVTPM_TrustSysKey_Keys.clone();
     }
     
     public Vector<UnsignedInt8> getVTPMTrustSysNewKey()
@@ -10157,13 +10157,13 @@ public class PICECDataBean extends PIDataBean implements CodConstants {
      * To display idle power save related tunable keys in UI.
      * @return a copy of the idle power saver tunable keys
      */
-    public static String[] getDisplayedIdlePowerSaverTunableKeys() { return (String[]) s_displayIdlePowerSaverTunable_keys.clone(); }
+    public static String[] getDisplayedIdlePowerSaverTunableKeys() { return s_displayIdlePowerSaverTunable_keys.clone(); }
 
     /**
      * To display dynamic power save related tunable keys in UI.
      * @return a copy of the dynamic power saver tunable keys
      */
-    public static String[] getDisplayeDynamicPowerSaverTunableKeys() { return (String[]) s_displayDynamicPowerSaverTunable_keys.clone(); }
+    public static String[] getDisplayeDynamicPowerSaverTunableKeys() { return s_displayDynamicPowerSaverTunable_keys.clone(); }
 
   /**
    * Obtain CoD Pool ID value

@@ -47,11 +47,11 @@ public class PICageInfoDataBean extends PIDataBean implements Comparable
 	public static final String CAGE_TYPE_EMPTY_STRING = "none";
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_defaultKeys.clone();
+		return s_defaultKeys.clone();
 	}
 	
 	public static String[] getExtendedKeys() {
-		return (String[]) s_extendedKeys.clone();
+		return s_extendedKeys.clone();
 	}
 
 	private static String[] s_defaultKeys = new String[] {
@@ -262,7 +262,7 @@ public class PICageInfoDataBean extends PIDataBean implements Comparable
 		CSVRecord result = new CSVRecord(true, delimiter);
 		String tempCageName = (String)getProperty(CAGE_INT_NAME_KEY);
 		for (int i=0; i<formatKeys.length; i++) {
-			String thisKey = (String) formatKeys[i];
+			String thisKey = formatKeys[i];
 			if (CAGE_INT_NAME_KEY.equals(thisKey)) {
 				CSVRecord.append(result, thisKey, tempCageName, bIncludeKeys);
 			} else if (CAGE_NUMBER_KEY.equals(thisKey)) {

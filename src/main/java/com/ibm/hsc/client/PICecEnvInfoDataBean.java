@@ -17,7 +17,7 @@ public class PICecEnvInfoDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 }

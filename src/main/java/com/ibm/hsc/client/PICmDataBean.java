@@ -112,7 +112,7 @@ public class PICmDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public PICmDataBean(String[] keys) {

@@ -220,7 +220,7 @@ public class PIConnectionDataBean extends PIDataBean
      */
     public static String[] getDefaultKeys()
     {
-        return (String[]) s_extendedKeys.clone();
+        return s_extendedKeys.clone();
     }
 
     /**
@@ -230,7 +230,7 @@ public class PIConnectionDataBean extends PIDataBean
      */
     public static String[] getExtendedKeys()
     {
-        return (String[]) s_extendedKeys.clone();
+        return s_extendedKeys.clone();
     }
 
     /**
@@ -240,7 +240,7 @@ public class PIConnectionDataBean extends PIDataBean
      */
     public static String[] getCLIKeys()
     {
-        return (String[]) s_CLIKeys.clone();
+        return s_CLIKeys.clone();
     }
 
     /**

@@ -21,7 +21,7 @@ public class PIDumpParametersDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public void setDumpCollectionPolicy(String value) {

@@ -19,7 +19,7 @@ public class PIFDTDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	/** The command's return code and its status data (null when the command version returns none). */

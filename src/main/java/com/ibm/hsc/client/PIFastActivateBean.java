@@ -68,7 +68,7 @@ public class PIFastActivateBean extends PIDataBean {
      ***************************************************************/
     public static String[] getDefaultKeys()
     {
-        return (String[]) s_defaultKeys.clone();
+        return s_defaultKeys.clone();
     }
 
     /***************************************************************
@@ -80,7 +80,7 @@ public class PIFastActivateBean extends PIDataBean {
      ***************************************************************/
     public static String[] getExtendedKeys()
     {
-        return (String[]) s_extendedKeys.clone();
+        return s_extendedKeys.clone();
     }
     
     

@@ -22,7 +22,7 @@ public class PIFrameReturnBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public void setExceptionMessage(String value, int index) {

@@ -23,7 +23,7 @@ public class PIFruCodeBeanV2 extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public void setActualCodeLevelV2(UnsignedInt32 value, int index) {

@@ -19,7 +19,7 @@ public class PIFspConfigInfoBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public Object getDevFirmwareLevel(int index) {

@@ -57,7 +57,7 @@ public class PIFspNetworkCfgBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 }

@@ -35,11 +35,11 @@ public class PIHEABean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public static String[] getAllKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public org.snia.wbem.cim.UnsignedInt8 getCardType() {
@@ -47,7 +47,7 @@ public class PIHEABean extends PIDataBean {
 	}
 
 	public static String[] getExtendedKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public String getHeaId() {

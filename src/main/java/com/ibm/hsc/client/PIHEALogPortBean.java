@@ -37,7 +37,7 @@ public class PIHEALogPortBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	/** The default keys for the managed system's capabilities (bit 1: virtual server network); no key depends on them yet. */
@@ -69,7 +69,7 @@ public class PIHEALogPortBean extends PIDataBean {
 	}
 
 	public static String[] getAllKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	/** How a panel names the port beside its DRC name: the adapter, physical and logical port it is. */

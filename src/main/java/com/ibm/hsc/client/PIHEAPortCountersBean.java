@@ -17,11 +17,11 @@ public class PIHEAPortCountersBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	/** The counter keys of the bean. */
 	public static String[] getKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 }

@@ -87,7 +87,7 @@ public class PIIOConcMaintDataBean extends PIDataBean {
    */
   public static String[] getDefaultKeys() {
     // Returns a copy, so callers may change it freely. The other two key sets have no accessor.
-    return (String[]) returnCodesAndLparState.clone();
+    return returnCodesAndLparState.clone();
   }
   
   /**

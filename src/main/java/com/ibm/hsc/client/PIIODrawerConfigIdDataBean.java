@@ -30,7 +30,7 @@ public class PIIODrawerConfigIdDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public String getDrawerType() {

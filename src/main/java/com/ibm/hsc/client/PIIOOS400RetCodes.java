@@ -68,7 +68,7 @@ public class PIIOOS400RetCodes extends PropertyBean {
         // support set() and later callers see byte[]. A null list throws here.
         List data = (List)getProperty(KEY_RESPONSE_DATA);
         for(int d=0;d<data.size();d++) {
-	        Object buf = (Object)data.get(d) ;
+	        Object buf = data.get(d) ;
 	        if(buf instanceof Number[]) {
 	        		byte [] arrayBuf = ByteUtilities.numberArrayToByteArray((Number[])buf);
 	        		data.set(d,arrayBuf);

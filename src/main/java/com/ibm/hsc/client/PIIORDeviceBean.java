@@ -1619,7 +1619,7 @@ public class PIIORDeviceBean extends PIDataBean
 			// Only the child's records are appended after this entry's own record, and they are
 			// numbered in the same shared bean id sequence.
 			StringBuffer childStr = new StringBuffer();
-			PIIORDeviceBean childBean = (PIIORDeviceBean)getChildDeviceBean(index);
+			PIIORDeviceBean childBean = getChildDeviceBean(index);
 			
 			// This must happen before the recursive call. The child's entry 0 takes this entry's
 			// bean id as its parent, and the child's later unset entries inherit that id through

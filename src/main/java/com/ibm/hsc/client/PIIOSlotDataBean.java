@@ -195,11 +195,11 @@ public class PIIOSlotDataBean extends PIDataBean implements
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_defaultKeys.clone();
+		return s_defaultKeys.clone();
 	}
 
 	public static String[] getExtendedKeys() {
-		return (String[]) s_extendedKeys.clone();
+		return s_extendedKeys.clone();
 	}
 
 	public boolean busIDMatch(String id) {
@@ -827,7 +827,7 @@ public class PIIOSlotDataBean extends PIDataBean implements
 					}
 					Iterator<String> itr = fcSet.iterator();
 					while(itr.hasNext()) {
-						fc.add((String)itr.next());
+						fc.add(itr.next());
 					}
 					CSVRecord.append(csvRecord, thisKey, fc.toString(), includeKeys);
 				} else if (!includeKeys && !isLparAssignmentCapable()) {
@@ -1238,7 +1238,7 @@ public class PIIOSlotDataBean extends PIDataBean implements
 					}
 					Iterator<String> itr = fcSet.iterator();
 					while (itr.hasNext()) {
-						fc.add((String) itr.next());
+						fc.add(itr.next());
 					}
 					map.put(thisKey, fc.toString());
 				} else {

@@ -539,7 +539,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
     public static String[] getDefaultKeys() {
         // The clone keeps callers from reordering or overwriting the shared static array. It is a
         // shallow copy, which is enough because String elements cannot be changed.
-        return ((String[]) s_defaultKeys.clone());
+        return s_defaultKeys.clone();
     }
     /**
      * Return a copy of the extended keys.
@@ -547,7 +547,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
      * @return   List of extended keys.
      */
     public static String[] getExtendedKeys() {
-        return ((String[]) s_extendedKeys.clone());
+        return s_extendedKeys.clone();
     }
 
 	/**
@@ -2774,7 +2774,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
      * The stored value must be a Boolean[]. A primitive boolean[] stored under this key fails the
      * cast.
      */
-    public Boolean[] getTaggedIOInfo(){ return (Boolean[])((Boolean[])getProperty("tagged_io_info")); }
+    public Boolean[] getTaggedIOInfo(){ return (Boolean[])getProperty("tagged_io_info"); }
     public void setTaggedIOInfo(Boolean value[]){setProperty("tagged_io_info", value);}
     public UnsignedInt8 getVirtualServiceLED(){ return (UnsignedInt8) getProperty("virtual_service_led"); }
     public UnsignedInt16 getCurMaxVirtualIO(){ return (UnsignedInt16) getProperty("curr_max_virtual_slots"); }
@@ -2903,7 +2903,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
 				// allow_perf_collection reads the value stored under shared_proc_pool_util_auth.
 				CSVRecord.append(csvRecord, thisKey, getProperty("shared_proc_pool_util_auth"), includeKeys);
 			} else if ("power_ctrl_lpar_ids".equals(thisKey)) {
-				UnsignedInt16[] m_hostingPartitions = (UnsignedInt16[])(UnsignedInt16[]) getProperty(thisKey);
+				UnsignedInt16[] m_hostingPartitions = (UnsignedInt16[]) getProperty(thisKey);
 				// Both a missing array and a zero-length array print as "none".
 				if (m_hostingPartitions == null || m_hostingPartitions.length <= 0) {
 					CSVRecord.append(csvRecord, thisKey, "none", includeKeys);
@@ -3412,7 +3412,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
 			} else if ("ecs_index".equals(thisKey)) {
 				CSVRecord.append(csvRecord, thisKey, getProperty(thisKey), includeKeys);
 			} else if ("tagged_io_info".equals(thisKey)) {
-				Boolean[] m_taggedIOInfo = (Boolean[]) (Boolean[]) getProperty(thisKey);
+				Boolean[] m_taggedIOInfo = (Boolean[]) getProperty(thisKey);
 				if (m_taggedIOInfo == null || m_taggedIOInfo.length == 0) {
 					// The (String) cast picks the String overload of append for the null value, so
 					// the call isn't ambiguous between overloads. Both a missing array and an
@@ -4581,7 +4581,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
 	}
 
 	public UnsignedInt8[] getM_suppVirtualpanelFuncs() {
-		return (UnsignedInt8[]) (UnsignedInt8[]) getProperty("VirtualPanelFunctions");
+		return (UnsignedInt8[]) getProperty("VirtualPanelFunctions");
 	}
 
 	public void setM_suppVirtualpanelFuncs(UnsignedInt8[] m_suppVirtualpanelFuncs) {
@@ -4887,7 +4887,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
 					}
 				}	
 				else if("power_ctrl_lpar_ids".equals(thisKey)) {
-					UnsignedInt16[] m_hostingPartitions = (UnsignedInt16[])(UnsignedInt16[])getProperty("power_ctrl_lpar_ids");
+					UnsignedInt16[] m_hostingPartitions = (UnsignedInt16[])getProperty("power_ctrl_lpar_ids");
 					int index;
 					// A null or empty array gives "none". Otherwise the ids are joined into one
 					// comma-separated record.
@@ -4966,7 +4966,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
 					}
 				}
 				else if ("tagged_io_info".equals(thisKey)) {
-					Boolean[] m_taggedIOInfo = (Boolean[])(Boolean[])getProperty("tagged_io_info");
+					Boolean[] m_taggedIOInfo = (Boolean[])getProperty("tagged_io_info");
 					// A null or empty array is stored as null. Otherwise the flags are joined into
 					// a comma-separated record.
 					if (m_taggedIOInfo != null && m_taggedIOInfo.length != 0) {
@@ -5182,7 +5182,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
         {
             return "none";
         }
-        return (String) (String) getProperty("operation_in_progress");
+        return (String) getProperty("operation_in_progress");
     }
     
     /**
@@ -5201,7 +5201,7 @@ public class PILPARDataBean extends PIDataBean implements SystemPlanInterface, C
         {
             return "none";
         }
-        return (String) (String) getProperty( "progress_state" );
+        return (String) getProperty( "progress_state" );
     }
 
     /**

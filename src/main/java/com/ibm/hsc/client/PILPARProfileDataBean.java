@@ -611,7 +611,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public UnsignedInt8 getAffinityGroupId() {
@@ -619,7 +619,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public static String[] getAllKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public UnsignedInt32 getAltConsoleDrcIndex() {
@@ -747,7 +747,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public static String[] getExtendedKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public String[] getHCAAdapters() {
@@ -1235,7 +1235,7 @@ public class PILPARProfileDataBean extends PIDataBean {
 	}
 
 	public static String[] getStorageKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public Boolean[] getTaggedIOInfo() {

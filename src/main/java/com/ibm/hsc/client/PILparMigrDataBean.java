@@ -127,7 +127,7 @@ public class PILparMigrDataBean extends  PIMigPropBean{
 	 */
 	public String[] getAllKeys() {
 		// A copy, so callers cannot change the shared key array.
-		return (String[]) MIG_PROP_KEYS.clone();
+		return MIG_PROP_KEYS.clone();
 	}
 
 	/**

@@ -25,11 +25,11 @@ public class PILparMigrMemPoolDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public static String[] getCLIKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	/** The destination pools of the migration's shared memory bean, or null when it has none. */

@@ -267,14 +267,14 @@ public class PILparMigrMspDataBean extends PIMigMspBean {
 
     public String[] getAllKeys() {
         // Returns a copy so callers cannot change the shared superclass key array.
-        return (String[]) MIG_MSP_KEYS.clone();
+        return MIG_MSP_KEYS.clone();
     }
 
     /**
      * Returns a copy so callers cannot change the order or content of CLI_KEYS.
      */
     public static String[] getCLIKeys() {
-        return (String[]) CLI_KEYS.clone();
+        return CLI_KEYS.clone();
     }
 
     /**
@@ -293,15 +293,15 @@ public class PILparMigrMspDataBean extends PIMigMspBean {
     }
 
     public String[] getDestMspNames() {
-        return (String[])m_destMspNames.clone();
+        return m_destMspNames.clone();
     }
 
     public String[] getDestMspIds() {
-        return (String[])m_destMspIds.clone();
+        return m_destMspIds.clone();
     }
 
     public String[] getIpaddrMappings() {
-        return (String[])m_ipaddrMappings.clone();
+        return m_ipaddrMappings.clone();
     }
 
     /**

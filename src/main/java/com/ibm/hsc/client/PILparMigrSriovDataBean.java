@@ -31,11 +31,11 @@ public class PILparMigrSriovDataBean extends com.ibm.hsc.client.migration.PIMigP
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public static String[] getCLISriovKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 

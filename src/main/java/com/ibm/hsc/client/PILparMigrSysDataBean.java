@@ -52,13 +52,13 @@ public class PILparMigrSysDataBean extends PIMigSysInfoPropBean
   public String[] getAllKeys()
   {
     // Returns a clone so callers cannot reorder or overwrite the shared key array.
-    return ((String[]) MIG_SYS_INFO_KEYS.clone());
+    return MIG_SYS_INFO_KEYS.clone();
   }
 
   public static String[] getCLIKeys()
   {
     // A clone, for the same reason as getAllKeys.
-    return ((String[]) CLI_KEYS.clone());
+    return CLI_KEYS.clone();
   }
 
   /**

@@ -30,7 +30,7 @@ public class PINodeControllerDumpInfoBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 }

@@ -40,7 +40,7 @@ public class PIPSNDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public Object getNumNDS() {

@@ -94,11 +94,11 @@ public class PIPoolUtilEventDataBean extends PIUtilEventDataBean implements
 	 * freely. getPoolSampleKeys returns the same list.
 	 */
 	public static String[] getPoolKeys() {
-		return (String[]) s_poolKeys.clone();
+		return s_poolKeys.clone();
 	}
 
 	public static String[] getPoolSampleKeys() {
-		return (String[]) s_poolKeys.clone();
+		return s_poolKeys.clone();
 	}
 
 	/**

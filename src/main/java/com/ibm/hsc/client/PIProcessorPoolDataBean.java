@@ -67,7 +67,7 @@ public class PIProcessorPoolDataBean extends PIDataBean implements PIDataBeanInt
 
     public static String[] getExtendedKeys()
     {
-        return (String[]) EXTENDED_KEYS.clone();
+        return EXTENDED_KEYS.clone();
     }
 
     public UnsignedInt8 getPoolPowerSaverMode()

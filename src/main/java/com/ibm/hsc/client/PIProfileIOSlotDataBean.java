@@ -23,7 +23,7 @@ public class PIProfileIOSlotDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public String getDrcIndex() {

@@ -20,7 +20,7 @@ public class PIQuerySysPropDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public int getErrorType() {

@@ -138,14 +138,14 @@ public class PISNIDevice extends PIDataBean implements Comparable {
 	 * @return a clone of the default keys used by this class
 	 */
 	public static String[] getDefaultKeys() {
-		return (String[])s_defaultKeys.clone();
+		return s_defaultKeys.clone();
 	}
 	
 	/**
 	 * @return a clone of the extended keys used by this class
 	 */
 	public static String[] getExtendedKeys(){
-		return (String[])s_extendedKeys.clone();
+		return s_extendedKeys.clone();
 	}
 	
 	/**

@@ -106,12 +106,12 @@ PISharedProcessorPoolDataBean extends PIDataBean
 	    getDefaultKeys() {
 			// The array is cloned so that callers cannot reorder or overwrite the shared static
 			// key list. The clone is shallow, but String elements cannot be changed.
-			return (String[])s_defaultKeys.clone();
+			return s_defaultKeys.clone();
 	 }
 	 
 	 public static String[] 
 	    getExtendedKeys() {
-			return (String[])s_extendedKeys.clone();
+			return s_extendedKeys.clone();
 	 }
 	 /**
 		 * Get Shared Processor Pool ID

@@ -23,7 +23,7 @@ public class PISysConnStatusBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	/** Adds the connection row ndx: system, service processor location, state (0 connected), reason, address. */

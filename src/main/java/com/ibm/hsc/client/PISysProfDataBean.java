@@ -31,7 +31,7 @@ public class PISysProfDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public CIMObjectPath getCimObjectPath() {
@@ -39,7 +39,7 @@ public class PISysProfDataBean extends PIDataBean {
 	}
 
 	public static String[] getExtendedKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public String getName() {

@@ -234,7 +234,7 @@ public class PISysUtilEventDataBean extends PIUtilEventDataBean implements PIDat
     public static String[] getSysKeys()
     {
         // A copy is returned so callers cannot alter the shared static array.
-        return (String[])s_sysKeys.clone();
+        return s_sysKeys.clone();
     }
 
     /**
@@ -244,7 +244,7 @@ public class PISysUtilEventDataBean extends PIUtilEventDataBean implements PIDat
      */
     public static String[] getSysSampleKeys()
     {
-        return (String[])s_sysSampleKeys.clone();    
+        return s_sysSampleKeys.clone();    
     }
     
     /**
@@ -254,7 +254,7 @@ public class PISysUtilEventDataBean extends PIUtilEventDataBean implements PIDat
      */
     public static String[] getSysStateChangeKeys()
     {
-        return (String[])s_sysStateChangeKeys.clone();    
+        return s_sysStateChangeKeys.clone();    
     }
     
     /**
@@ -264,7 +264,7 @@ public class PISysUtilEventDataBean extends PIUtilEventDataBean implements PIDat
      */
     public static String[] getSysCfgChangeKeys()
     {
-        return (String[])s_sysCfgChangeKeys.clone();    
+        return s_sysCfgChangeKeys.clone();    
     }    
     
     /**

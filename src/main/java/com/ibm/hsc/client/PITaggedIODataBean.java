@@ -65,15 +65,15 @@ public class PITaggedIODataBean extends PIDataBean implements SystemPlanInterfac
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[])s_defaultKeys.clone();
+		return s_defaultKeys.clone();
 	}
 
 	public static String[] getExtendedKeys() {
-		return (String[])s_extendedKeys.clone();
+		return s_extendedKeys.clone();
 	}
 
 	public static String[] getCLIKeys() {
-		return (String[])s_CLIKeys.clone();
+		return s_CLIKeys.clone();
 	}
 
 	public String getLparID() {

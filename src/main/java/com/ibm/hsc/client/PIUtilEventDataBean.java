@@ -201,19 +201,19 @@ public class PIUtilEventDataBean extends PIDataBean implements PIDataBeanInterfa
 	{
 		// Returns a copy, so callers may change it freely; getExtendedKeys returns the same key
 		// set.
-		return (String[])s_defaultKeys.clone();
+		return s_defaultKeys.clone();
 	}
 	
 	/** The keys lslparutil accepts in -F and lists by default: every key of the utilization events. */
 	public static String[] getCLIKeys()
 	{
 		init();
-		return (String[])s_allKeys.clone();
+		return s_allKeys.clone();
 	}
 
 	public static String[] getExtendedKeys()
 	{
-		return (String[])s_defaultKeys.clone();
+		return s_defaultKeys.clone();
 	}
 	
 	/**

@@ -65,15 +65,15 @@ public class PIVirtualFCDataBean extends PIVirtualSlotDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public static String[] getCLIFormatKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public static String[] getCLIKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public String getDRCName() {

@@ -21,11 +21,11 @@ public class PIVirtualOptiDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public static String[] getExtendedKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public void setLparIDs(String[] value) {

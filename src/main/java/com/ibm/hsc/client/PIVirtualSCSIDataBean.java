@@ -199,7 +199,7 @@ public class PIVirtualSCSIDataBean extends PIVirtualSlotDataBean implements PIDa
         m_activeSlotId = (String)bean.getProperty("ACTIVE_REMOTE_SLOT");
         m_activeLocationCode = (String)bean.getProperty("ACTIVE_REMOTE_SLOT_PHYLOC");
         // The remote slot location is taken from the active remote slot location code.
-        m_remoteSlotLocation = (String)m_activeLocationCode;
+        m_remoteSlotLocation = m_activeLocationCode;
         m_remotePartitionName = (String)bean.getProperty("CONFIGURED_REMOTE_LPARNAME");
         m_remotePartitionID = new UnsignedInt16((String)bean.getProperty("CONFIGURED_REMOTE_LPARID"));
         m_remoteSlotId = new UnsignedInt16((String)bean.getProperty("CONFIGURED_REMOTE_SLOT"));

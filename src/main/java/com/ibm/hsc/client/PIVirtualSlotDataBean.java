@@ -119,12 +119,12 @@ public class PIVirtualSlotDataBean extends PIDataBean
 
   public static String[] getDefaultKeys ()
   {
-    return (String[]) ALL_KEYS.clone();
+    return ALL_KEYS.clone();
   }
 
   public static String[] getExtendedKeys ()
   {
-    return (String[]) ALL_KEYS.clone();
+    return ALL_KEYS.clone();
   }
 
   //--------------------

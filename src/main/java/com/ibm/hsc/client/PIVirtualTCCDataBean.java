@@ -50,7 +50,7 @@ public class PIVirtualTCCDataBean extends PIVirtualSlotDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public UnsignedInt8 getRuntimeState() {

@@ -91,7 +91,7 @@ public class PIVirtualVASIDataBean extends PIVirtualSlotDataBean {
 
     public static String[] getDefaultKeys() {
         // Returns a copy so callers cannot change the keys used by toString().
-        return (String[])s_defaultKeys.clone();
+        return s_defaultKeys.clone();
     }
 
     public String toString(String[] keys, boolean applyQuotes, String delimiter) {

@@ -19,7 +19,7 @@ public class ProcessorVPDInformationBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public void setProcessorCCINNumber(String value) {

@@ -29,7 +29,7 @@ public class ReleasePartitionBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public PILPARDataBean getLparDataBean(int index) {

@@ -40,7 +40,7 @@ public class RioNodeDataBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	/** The RIO bus number as text (setBusNumber stores the bus of the hypervisor's RIO topology). */

@@ -57,16 +57,16 @@ public class SysAffinityScoreBean extends PIDataBean {
 		if (scoreType > 16) {
 			scoreType -= 16;
 		}
-		return (String[]) (scoreType == 1 ? s_displayableKeysCurr : s_displayableKeysPred).clone();
+		return (scoreType == 1 ? s_displayableKeysCurr : s_displayableKeysPred).clone();
 	}
 
 	/** The keys a user may name for a score type: every key of the bean. */
 	public static String[] getValidKeys(short scoreType) {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public LparList getExcLparIDList() {

@@ -272,7 +272,7 @@ public class UtilizationDataReader {
 		String entry = null;
 		boolean bRet = false;
 		for (int i=0; i<resources.length; i++) {
-			entry = (String)resources[i];
+			entry = resources[i];
 			if (entry.startsWith("cec")) {
 				String mtms = AcaUtils.parseCecMTMS(entry);
 				if (cecMtms.equals(mtms)) {
@@ -292,7 +292,7 @@ public class UtilizationDataReader {
 		String entry = null;
 		List<String> lparsInCec = new ArrayList<String>();
 		for (int i=0; i<resources.length; i++) {
-			entry = (String)resources[i];
+			entry = resources[i];
 			if (entry.startsWith("lpar")) {
 				String mtms = AcaUtils.parseLparMTMS(entry);
 				if (cecMtms.equals(mtms)) {

@@ -306,7 +306,7 @@ public class AccessRepDataManager implements CustomizableData {
                 // The user name is the text before the first colon of each entry, and predefined
                 // users are left out. A null client yields an empty list.
                 userInfo = new StringTokenizer((String) iterator.next(), ":");
-                userName = (String) userInfo.nextToken();
+                userName = userInfo.nextToken();
                 if (!isPredefinedUser(userName)) {
                     userNameList.add(userName);
                 }

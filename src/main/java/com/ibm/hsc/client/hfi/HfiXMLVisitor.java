@@ -59,10 +59,10 @@ public class HfiXMLVisitor implements HfiBeanVisitor {
 		
 		// Narrowing casts keep only the low 8 or 16 bits; e.g. a hub count of 300 becomes 44 as a
 		// byte.
-		resource.setOctantCount((byte)hfiResource.populatedTorrentHubCount.byteValue());
-		resource.setMaxLparsPerHub((byte)hfiResource.maxLparsPerHub.byteValue());
-		resource.setMaxPathsPerHub((short)hfiResource.maxPathPerHub.shortValue());
-		resource.setMaxWindowsPerPath((short)hfiResource.maxWindowsPerPath.shortValue());
+		resource.setOctantCount(hfiResource.populatedTorrentHubCount.byteValue());
+		resource.setMaxLparsPerHub(hfiResource.maxLparsPerHub.byteValue());
+		resource.setMaxPathsPerHub(hfiResource.maxPathPerHub.shortValue());
+		resource.setMaxWindowsPerPath(hfiResource.maxWindowsPerPath.shortValue());
 		
 		
 		ArrayList<HfiBean.HfiResource.HfiHubResource> hfiHubResourceList = hfiResource.hfiHubResourceList;
@@ -72,20 +72,20 @@ public class HfiXMLVisitor implements HfiBeanVisitor {
 			// Added to the list before it is filled; the list holds the reference, so the later
 			// setters still show in the output.
 			hfiHubList.add(hfiHub);
-			hfiHub.setOctantId((byte)hub.octantId.byteValue());
-			hfiHub.setLparCount((byte)hub.assignedLparCount.byteValue());
+			hfiHub.setOctantId(hub.octantId.byteValue());
+			hfiHub.setLparCount(hub.assignedLparCount.byteValue());
 			// BigInteger keeps the full unsigned 32-bit DRC index, which an int could not hold.
 			hfiHub.setDrcIndex(BigInteger.valueOf(hub.hfiHubDrcIndex.longValue()));
 			hfiHub.setLocationCode(hub.hfiHubLocationCode);
-			hfiHub.setFailed((boolean)hub.isTorrentFailed);
+			hfiHub.setFailed(hub.isTorrentFailed);
 			
 			ArrayList<HfiBean.HfiResource.HfiHubResource.HfiLparResource> hfiLparResourceList = hub.hfiLparResourceList; 
 			List<HfiLpar> hfiLparList = hfiHub.getHfiLpar();
 			for( HfiBean.HfiResource.HfiHubResource.HfiLparResource hfiLparResource: hfiLparResourceList) {
 				HfiLpar hfiLpar =  factory.createHfiLpar();
 				hfiLparList.add(hfiLpar);
-				hfiLpar.setPathCount((short)hfiLparResource.hfiPathCount.shortValue());
-				hfiLpar.setLparId((short)hfiLparResource.lparId.shortValue());
+				hfiLpar.setPathCount(hfiLparResource.hfiPathCount.shortValue());
+				hfiLpar.setLparId(hfiLparResource.lparId.shortValue());
 				
 				ArrayList<HfiBean.HfiResource.HfiHubResource.HfiLparResource.HfiPathResource> hfiPathResourceList = hfiLparResource.hfiPathResourceList;
 				 List<HfiPath> hfiPathList = hfiLpar.getHfiPath();
@@ -94,13 +94,13 @@ public class HfiXMLVisitor implements HfiBeanVisitor {
 					 HfiPath hfiPath = factory.createHfiPath();
 					 hfiPathList.add(hfiPath);
 					 
-					 hfiPath.setAvailableWindows((short)hfiPathResource.availableWindowCount.shortValue());
+					 hfiPath.setAvailableWindows(hfiPathResource.availableWindowCount.shortValue());
 					 // Only state 1 marks a path failed; every other value is reported as not
 					 // failed.
-					 hfiPath.setFailed((boolean)(hfiPathResource.hfiState.byteValue() == 1));
-					 hfiPath.setFirstWindow((short)hfiPathResource.startWindowNumber.shortValue());
-					 hfiPath.setHfiPathId((short)hfiPathResource.hfiPathId.shortValue());
-					 hfiPath.setWindowCount((short)hfiPathResource.windowCount.shortValue());
+					 hfiPath.setFailed(hfiPathResource.hfiState.byteValue() == 1);
+					 hfiPath.setFirstWindow(hfiPathResource.startWindowNumber.shortValue());
+					 hfiPath.setHfiPathId(hfiPathResource.hfiPathId.shortValue());
+					 hfiPath.setWindowCount(hfiPathResource.windowCount.shortValue());
 				 }
 			}
 		}
@@ -120,7 +120,7 @@ public class HfiXMLVisitor implements HfiBeanVisitor {
 		for(HfiBean.HfiMacAddress beanMac: beanMacList) {
 			HfiLparMac lparMac = factory.createHfiLparMac();
 			lparMacList.add(lparMac);
-			lparMac.setLparId((short)beanMac.lparId.shortValue());
+			lparMac.setLparId(beanMac.lparId.shortValue());
 			
 			HMCLogger.log("generateHfiMac: lparId = " + beanMac.lparId);
 			

@@ -24,7 +24,7 @@ public class PIMigDestViosBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public Vector getAllPossiblePairCombinations() {

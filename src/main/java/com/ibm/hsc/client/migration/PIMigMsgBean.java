@@ -22,7 +22,7 @@ public class PIMigMsgBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public String getDefaultEnglishMessage() {

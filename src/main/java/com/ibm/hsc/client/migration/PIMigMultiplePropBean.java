@@ -1178,7 +1178,7 @@ public class PIMigMultiplePropBean extends PIMigRootBean {
     	int			count			= passedBeans ==null ? 0 : passedBeans.size();
     	
     	for( int iter = 0; ( iter < count ); iter++ ) {
-    		PIMigPropBean	passedBean	= ( PIMigPropBean )passedBeans.elementAt( iter );
+    		PIMigPropBean	passedBean	= passedBeans.elementAt( iter );
     		if ( passedBean.requiresCurrConfigProfSupport() ) {
     			retValue = true;
     			break;
@@ -1201,7 +1201,7 @@ public class PIMigMultiplePropBean extends PIMigRootBean {
     	int			count			= passedBeans ==null ? 0 : passedBeans.size();
     	
     	for( int iter = 0; ( iter < count ); iter++ ) {
-    		PIMigPropBean	passedBean	= ( PIMigPropBean )passedBeans.elementAt( iter );
+    		PIMigPropBean	passedBean	= passedBeans.elementAt( iter );
     		if ( passedBean.isForEvacuation() ) {
     			retValue = true;
     			break;

@@ -811,7 +811,7 @@ public class PIMigPropBeanConverter extends PIMigObjectConverter {
 			// updateSourceInfoMulti.
 			if (m_additionalLpars) {
 				setPropHash(srcLparInfoHash, "acceptable", m_acceptable);
-				setPropHash(srcLparInfoHash, "lpar_state", getMigrationType((PIMigPropBean) migPropBean));
+				setPropHash(srcLparInfoHash, "lpar_state", getMigrationType(migPropBean));
 			}
 
 			byte[] phypCompatibilityData = migPropBean.getPhypCompatibilityData();
@@ -2586,19 +2586,19 @@ public class PIMigPropBeanConverter extends PIMigObjectConverter {
 		Vector messagesVec = new Vector();
 		// All messages go into one list: the multi bean's first, then the passed beans', then the
 		// failed beans'. Each carries an lpar_id so updateMultiLparMessages can route it back.
-		addMessageInfo(messagesVec, (PIMigMultiplePropBean) migMultiPropBean);
+		addMessageInfo(messagesVec, migMultiPropBean);
 
 		Vector<PIMigPropBean> passedMigPropBeansVec = migMultiPropBean.getMigPropPassedBeans();
 		Vector<PIMigPropBean> failedMigPropBeansVec = migMultiPropBean.getMigPropFailedBeans();
 
 		for (int j=0; j < passedMigPropBeansVec.size(); j++) {
 			PIMigPropBean passedMigPropBean = passedMigPropBeansVec.get(j);
-			addMessageInfo(messagesVec, (PIMigPropBean) passedMigPropBean);
+			addMessageInfo(messagesVec, passedMigPropBean);
 		}
 
 		for (int k=0; k < failedMigPropBeansVec.size(); k++) {
 			PIMigPropBean failedMigPropBean = failedMigPropBeansVec.get(k);
-			addMessageInfo(messagesVec, (PIMigPropBean) failedMigPropBean);
+			addMessageInfo(messagesVec, failedMigPropBean);
 		}
 
 		Hashtable messageInfoHash = new Hashtable();

@@ -615,7 +615,7 @@ public abstract class PIMigRootBean extends PIDataBean implements PIMigHMCAbortR
     	
     	// -1 stands for no level set; a stored level only ever comes from setMSPConcurrLevel with
     	// a value other than -1.
-    	int retValue = (concurrLevel == null) ? -1 : (int)concurrLevel.intValue();
+    	int retValue = (concurrLevel == null) ? -1 : concurrLevel.intValue();
     	
     	return retValue;
     }
@@ -1111,7 +1111,7 @@ public abstract class PIMigRootBean extends PIDataBean implements PIMigHMCAbortR
     public String[] getErrorParms(int ndx)
     {
 	    PIMigMsgBean errMsgBean = (PIMigMsgBean) (((Vector)getProperty(MIG_PROP_ERROR_LIST)).elementAt(ndx));	    
-	    return  (String[]) errMsgBean.getMessageParms();
+	    return  errMsgBean.getMessageParms();
     }  
     
     /**
@@ -1151,7 +1151,7 @@ public abstract class PIMigRootBean extends PIDataBean implements PIMigHMCAbortR
 	public String[] getDetailErrorParms(int ndx) 
 	{
 	    PIMigMsgBean errMsgBean = (PIMigMsgBean) (((Vector)getProperty(MIG_PROP_DETAIL_ERROR_LIST)).elementAt(ndx));	    
-	    return (String[]) errMsgBean.getMessageParms(); 		
+	    return errMsgBean.getMessageParms(); 		
 	}
     
     /**
@@ -1191,7 +1191,7 @@ public abstract class PIMigRootBean extends PIDataBean implements PIMigHMCAbortR
 	public String[] getWarningParms(int ndx) 
 	{
 	    PIMigMsgBean errMsgBean = (PIMigMsgBean) (((Vector)getProperty(MIG_PROP_WARNING_LIST)).elementAt(ndx));	    
-	    return (String[]) errMsgBean.getMessageParms(); 		
+	    return errMsgBean.getMessageParms(); 		
 	}
     
     /**

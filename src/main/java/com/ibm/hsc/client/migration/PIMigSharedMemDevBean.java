@@ -35,7 +35,7 @@ public class PIMigSharedMemDevBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public Integer getDevState(int index) {

@@ -2085,7 +2085,7 @@ public class PIMigSrcPartitionDataConverter extends PIMigObjectConverter {
 		if (iplSource == null)
 			return retStr;
 		
-		short iplSrc = (short)iplSource.shortValue();
+		short iplSrc = iplSource.shortValue();
 		switch (iplSrc) {
 			case 8:
 				retStr = "A";

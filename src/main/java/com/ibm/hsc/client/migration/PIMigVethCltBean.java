@@ -29,7 +29,7 @@ public class PIMigVethCltBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) s_keys.clone();
+		return s_keys.clone();
 	}
 
 	public String getMacAddress(int index) {

@@ -451,7 +451,7 @@ public class PIMigVscsiBean extends PIMigVioBean {
                 if (selMapping.get(srcViosName) == null) {
                     selMapping.put(srcViosName, selName);
                 } else {
-                    if (!selName.equals((String) selMapping.get(srcViosName))) {
+                    if (!selName.equals(selMapping.get(srcViosName))) {
                         // selection violates mutual exclusion policy
                         return false;
                     }
@@ -459,7 +459,7 @@ public class PIMigVscsiBean extends PIMigVioBean {
                 if (revMapping.get(selName) == null) {
                     revMapping.put(selName, srcViosName);
                 } else {
-                    if (!srcViosName.equals((String) revMapping.get(selName))) {
+                    if (!srcViosName.equals(revMapping.get(selName))) {
                         // selection violates mutual exclusion policy
                         return false;
                     }

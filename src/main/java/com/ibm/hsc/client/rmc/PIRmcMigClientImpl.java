@@ -93,7 +93,7 @@ public class PIRmcMigClientImpl
         CtStructuredData outParams = null;
 	    CtStructuredData cmdResp[] = actResp[0].getData();
 	    if ( cmdResp != null )
-	    	outParams = (CtStructuredData)((CtStructuredData[])cmdResp)[0];
+	    	outParams = cmdResp[0];
         if ( outParams == null ) {
                 TRC( "Throw Invalid outParams exception" );
                 throw new PIHscServerException("Invalid outParams..");
@@ -165,7 +165,7 @@ public class PIRmcMigClientImpl
 	// Indexing [0] here relies on verifyResponseData having already thrown for a null array or a
 	// null first data entry.
 	CtStructuredData cmdResp[] = actResp[0].getData();
-        outParams = (CtStructuredData)((CtStructuredData[])cmdResp)[0];
+        outParams = cmdResp[0];
         DBG("outParams="+outParams);
         try {
             DBG("outParams.element="+outParams.getElementCount());
@@ -211,7 +211,7 @@ public class PIRmcMigClientImpl
         CtStructuredData outParams = null;
         verifyResponseData(actResp);
         CtStructuredData cmdResp[] = actResp[0].getData();
-        outParams = (CtStructuredData)((CtStructuredData[])cmdResp)[0];
+        outParams = cmdResp[0];
 
         DBG("outParams="+outParams);
         try {
@@ -1568,7 +1568,7 @@ public MigMoverReturnData rmcAbortMigration(String MTMS_LPAR, String streamId, S
         }
         
     	pb = buildPropBean(resp, cmd);
-    	((RmcCmdReturnData)pb).setMigVersion(5);
+    	pb.setMigVersion(5);
         return pb;
     }
 
@@ -1885,7 +1885,7 @@ public 	Hashtable  runRMCConcMaintCommand ( int num,
                                 return buildPropBean(cu, cmd);
 		    }
 			
-		    pb   = ((RmcCmdReturnData)buildPropBean(resp, cmd));
+		    pb   = buildPropBean(resp, cmd);
 		    return pb;
 		}
 		
@@ -1920,7 +1920,7 @@ public 	Hashtable  runRMCConcMaintCommand ( int num,
                                 return buildPropBean(cu, cmd);
 		    }
 			
-		    pb   = ((RmcCmdReturnData)buildPropBean(resp, cmd));
+		    pb   = buildPropBean(resp, cmd);
 		    return pb;
 		}
 		

@@ -457,7 +457,7 @@ public class PIRmcViosClient extends RmcClassAction implements PIRMCVios{
          String cacheKey = lparID + "*" +MTMS;         
          Hashtable retHash = null;
          
-		if((retHash=(Hashtable)CacheVios.getCacheData(cacheKey,cmd)) != null) { 
+		if((retHash=CacheVios.getCacheData(cacheKey,cmd)) != null) { 
 			mStdOut   = (String)retHash.get("Stdout");
 			mStdErr   = (String)retHash.get("Stderr");
 			Integer tmp  = (Integer)retHash.get("Rc");
@@ -563,7 +563,7 @@ public class PIRmcViosClient extends RmcClassAction implements PIRMCVios{
                 Hashtable retHash = null;
                 // A cache hit returns before LparMTMS is parsed, so mLparID, mMT and mMS keep the
                 // values from the previous call.
-                if((retHash=(Hashtable)CacheVios.getCacheData(LparMTMS,IOcmd)) != null) { 
+                if((retHash=CacheVios.getCacheData(LparMTMS,IOcmd)) != null) { 
                    mStdOut  = (String)retHash.get("Stdout");
                    mStdErr  = (String)retHash.get("Stderr");
 
@@ -677,7 +677,7 @@ public class PIRmcViosClient extends RmcClassAction implements PIRMCVios{
                 Hashtable retHash = null;
                 // A cache hit skips RMC completely and leaves mLparID, mMT and mMS as the previous
                 // call set them.
-                if((retHash=(Hashtable)CacheVios.getCacheData(LparMTMS,IOcmd)) != null) { 
+                if((retHash=CacheVios.getCacheData(LparMTMS,IOcmd)) != null) { 
                    mStdOut  = (String)retHash.get("Stdout");
                    mStdErr  = (String)retHash.get("Stderr");
 

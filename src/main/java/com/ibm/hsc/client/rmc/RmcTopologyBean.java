@@ -53,7 +53,7 @@ public class RmcTopologyBean extends PIDataBean {
 	}
 
 	public static String[] getDefaultKeys() {
-		return (String[]) LSMAP_FCSVR_PROPS.clone();
+		return LSMAP_FCSVR_PROPS.clone();
 	}
 
 	private String get(String key, int row) {

@@ -57,7 +57,7 @@ public class SRIOVAdapterHelper {
 
 	/** The supported modes as a comma separated list of their names. */
 	public static String getSupportedModes(UnsignedInt32 modes) {
-		return SRIOVAdapterHelper2.getSupportedModes(new UnsignedInt8((byte) SRIOVAdapter2.STATE_SRIOV_CONFIGURED_BYTE),
-				new UnsignedInt8((byte) SRIOVAdapter2.STATUS_RUNNING_BYTE), modes);
+		return SRIOVAdapterHelper2.getSupportedModes(new UnsignedInt8(SRIOVAdapter2.STATE_SRIOV_CONFIGURED_BYTE),
+				new UnsignedInt8(SRIOVAdapter2.STATUS_RUNNING_BYTE), modes);
 	}
 }

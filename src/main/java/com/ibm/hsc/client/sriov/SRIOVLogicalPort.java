@@ -108,15 +108,15 @@ public class SRIOVLogicalPort extends PIVirtualSlotDataBean implements Comparabl
 
     public static String[] getConstructorKeys() {
         // Returns a clone so that callers cannot change the shared static array.
-        return (String[]) s_constructorKeys.clone();
+        return s_constructorKeys.clone();
     }
 
     public static String[] getDefaultKeys() {
-            return (String[]) s_defaultKeys.clone();
+            return s_defaultKeys.clone();
     }
 
     public static String[] getExtendedKeys() {
-            return (String[]) s_extendedKeys.clone();
+            return s_extendedKeys.clone();
     }
 
     public static UnsignedInt16 getSlotNumber(String slotNum) {
@@ -125,7 +125,7 @@ public class SRIOVLogicalPort extends PIVirtualSlotDataBean implements Comparabl
 
     public static String[] getUnconfigKeys() {
         // Only the adapter id and logical port id are listed for unconfigured ports.
-        return (String[]) s_unconfigKeys.clone();
+        return s_unconfigKeys.clone();
     }
 
     //

@@ -305,7 +305,7 @@ public class SRIOVLogicalPort2 extends PIDataBean implements Comparable
      * Returns a copy, so callers cannot change the key set of later beans.
      */
     public static String[] getConstructorKeys() {
-        return (String[]) s_constructorKeys.clone();
+        return s_constructorKeys.clone();
     }
     
     public static String[] getDefaultKeys(UnsignedInt8 portType) {
@@ -324,19 +324,19 @@ public class SRIOVLogicalPort2 extends PIDataBean implements Comparable
     public static String[] getDefaultKeys(UnsignedInt8 portType, int options) {
         short portTypeValue = portType.shortValue();
         if (portTypeValue == LOG_PORT_TYPE_UNCONFIGURED_VF) {
-            return (String []) s_defaultUnconfigKeys.clone();
+            return s_defaultUnconfigKeys.clone();
         }
         else if (portTypeValue == LOG_PORT_TYPE_ETHERNET) {
             if ((options & INCLUDE_VNIC_KEYS) == INCLUDE_VNIC_KEYS) {
-                return (String []) s_defaultEthWithVNICKeys.clone();
+                return s_defaultEthWithVNICKeys.clone();
             }
-            return (String []) s_defaultEthKeys.clone();
+            return s_defaultEthKeys.clone();
         }
         else if (portTypeValue == LOG_PORT_TYPE_ROCE) {
-           return (String []) s_defaultRoCEKeys.clone();
+           return s_defaultRoCEKeys.clone();
         }
         else if (portTypeValue == LOG_PORT_TYPE_FCOE) {
-            return (String []) s_defaultFCoEKeys.clone();
+            return s_defaultFCoEKeys.clone();
         }
         else {
             return null;
@@ -366,15 +366,15 @@ public class SRIOVLogicalPort2 extends PIDataBean implements Comparable
         short portTypeValue = portType.shortValue();
         if (portTypeValue == LOG_PORT_TYPE_ETHERNET) {
             if ((options & INCLUDE_VNIC_KEYS) == INCLUDE_VNIC_KEYS) {
-                return (String[]) s_formatEthWithVNICKeys.clone();
+                return s_formatEthWithVNICKeys.clone();
             }
-            return (String[]) s_formatEthKeys.clone();
+            return s_formatEthKeys.clone();
         }
         else if (portTypeValue == LOG_PORT_TYPE_FCOE) {
-            return (String[]) s_formatFCoEKeys.clone();
+            return s_formatFCoEKeys.clone();
         }
         else if (portTypeValue == LOG_PORT_TYPE_ROCE) {
-            return (String[]) s_formatRoCEKeys.clone();
+            return s_formatRoCEKeys.clone();
         }
         return null;
     }

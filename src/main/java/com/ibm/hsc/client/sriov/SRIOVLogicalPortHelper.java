@@ -313,7 +313,7 @@ public class SRIOVLogicalPortHelper {
 	            // Every added slot is checked before putAll runs, so one duplicate rejects all the
 	            // additions and leaves logMap unchanged by them.
 	            for (int ii = 0; ii < addMap.size(); ii++) {
-	                tmp_slot = (UnsignedInt16)itr.next();
+	                tmp_slot = itr.next();
 	                checkForDuplicateLogPort(logMap, tmp_slot);
 	            }
 	            logMap.putAll(addMap);
@@ -329,7 +329,7 @@ public class SRIOVLogicalPortHelper {
             // Each slot is checked and removed in turn. A missing slot throws after earlier
             // removals have already been applied to logMap.
             for (int ii = 0; ii < delMap.size(); ii++) {
-                tmp_slot = (UnsignedInt16)itr.next();
+                tmp_slot = itr.next();
                 checkForExistingLogPort(logMap, tmp_slot, profileName);
                 logMap.remove(tmp_slot);
             }

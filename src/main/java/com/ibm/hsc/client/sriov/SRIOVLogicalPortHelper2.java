@@ -215,7 +215,7 @@ public class SRIOVLogicalPortHelper2
 		Iterator<UnsignedInt16> itr = logPorts.keySet().iterator();
 		while (itr.hasNext())
 		{
-			UnsignedInt16 key = (UnsignedInt16) itr.next();
+			UnsignedInt16 key = itr.next();
 			SRIOVLogicalPort2 port = logPorts.get(key);
 
 			if (port != null)
@@ -1186,7 +1186,7 @@ public class SRIOVLogicalPortHelper2
 			// given an id that a later port claims, and the later put would overwrite it.
 			while (itr.hasNext())
 			{
-				UnsignedInt16 key = (UnsignedInt16) itr.next();
+				UnsignedInt16 key = itr.next();
 				SRIOVLogicalPort2 port = logPorts.get(key);
 				
 				if (port != null)
@@ -1209,7 +1209,7 @@ public class SRIOVLogicalPortHelper2
 			// first port without an id gets 1 and the next gets 3.
 			while (itr.hasNext())
 			{
-				UnsignedInt16 key = (UnsignedInt16) itr.next();
+				UnsignedInt16 key = itr.next();
 				SRIOVLogicalPort2 port = logPorts.get(key);
 				
 				if (port != null)
@@ -1482,7 +1482,7 @@ public class SRIOVLogicalPortHelper2
 		// new 0x0000 gives 0x0400. Bits in newOptions outside changeMask are set as well. Bits
 		// used in this class: 0x8000 promiscuous, 0x4000 diagnostic, 0x2000 MAC restricted, 0x1000
 		// adjunct base, 0x0800 debug, 0x0400 huge DMA window, 0x0200 backing device.
-		int newValue = oldOptions.intValue() & (int)~changeMask.intValue();
+		int newValue = oldOptions.intValue() & ~changeMask.intValue();
 		newValue |= newOptions.intValue();
 		
 		return new UnsignedInt16(newValue);	
@@ -2013,7 +2013,7 @@ public class SRIOVLogicalPortHelper2
 			if (vlanIds.get(i).intValue() == 65535)
 				return "all";     // 65535 represents all VLAN ids
 			
-			csvRecord.add((UnsignedInt16) vlanIds.get(i));
+			csvRecord.add(vlanIds.get(i));
 		}
 		return csvRecord.toString();
 	}
@@ -2982,7 +2982,7 @@ public class SRIOVLogicalPortHelper2
 			Iterator<UnsignedInt16> itr = addLogPorts.keySet().iterator();
 			while (itr.hasNext())
 			{
-				UnsignedInt16 key = (UnsignedInt16) itr.next();
+				UnsignedInt16 key = itr.next();
 				SRIOVLogicalPort2 port = addLogPorts.get(key);
 				
 				if (port != null)
@@ -3215,7 +3215,7 @@ public class SRIOVLogicalPortHelper2
 			Iterator<UnsignedInt16> itr = logPorts.keySet().iterator();
 			while (itr.hasNext())
 			{
-				UnsignedInt16 key = (UnsignedInt16) itr.next();
+				UnsignedInt16 key = itr.next();
 				SRIOVLogicalPort2 port = logPorts.get(key);
 				
 				if (port != null)
@@ -3265,7 +3265,7 @@ public class SRIOVLogicalPortHelper2
 			Iterator<UnsignedInt16> itr = logPorts.keySet().iterator();
 			while (itr.hasNext())
 			{
-				UnsignedInt16 configId = (UnsignedInt16) itr.next();
+				UnsignedInt16 configId = itr.next();
 				SRIOVLogicalPort2 port = logPorts.get(configId);
 				
 				if (port != null)
@@ -4062,7 +4062,7 @@ public class SRIOVLogicalPortHelper2
 		Iterator<UnsignedInt16> itr = logPorts.keySet().iterator();
 		while (itr.hasNext())
 		{
-			UnsignedInt16 key = (UnsignedInt16) itr.next();
+			UnsignedInt16 key = itr.next();
 			SRIOVLogicalPort2 port = logPorts.get(key);
 
 			if (port != null)
@@ -4108,7 +4108,7 @@ public class SRIOVLogicalPortHelper2
 		Iterator<String> itr = record.iterator();
 		while (itr.hasNext())
 		{
-			String parameterPair = (String) itr.next();
+			String parameterPair = itr.next();
 	
 			// Split at the first "=", so a value may itself contain "=".
 			int index = parameterPair.indexOf("=");

@@ -54,7 +54,7 @@ public class SRIOVLogicalPortStatistics extends SRIOVStatistics {
         // Only version 0 defines default keys. Any other version returns null, and a null version
         // throws.
         if (version.intValue() == 0)
-            return (String[]) s_defaultKeysV0.clone();
+            return s_defaultKeysV0.clone();
         else
             return null;
     }

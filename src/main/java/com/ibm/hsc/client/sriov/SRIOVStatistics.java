@@ -993,7 +993,7 @@ public class SRIOVStatistics extends PIDataBean {
 	protected static String[] getConstructorKeys() {
 		// A copy is returned so that a caller who edits the array cannot change the key set used
 		// by later default-constructed beans.
-		return (String[]) s_constructorKeys.clone();
+		return s_constructorKeys.clone();
 	}	
 
 	/**
@@ -1008,16 +1008,16 @@ public class SRIOVStatistics extends PIDataBean {
 				// The physical port list is the only default list with the fcoe_ CNA counters, the
 				// traffic class, PFC and QCN settings and the application statistics keys. It has
 				// no logical port ID.
-				return (String[])s_physPortCounterKeysV0.clone();
+				return s_physPortCounterKeysV0.clone();
 			} else if (type.intValue() == STATISTICS_GROUP_ETH_LOG_PORT) {
 				// The Ethernet logical port list holds the plain packet, byte, drop and error
 				// counters for both directions, plus the ten adapter-specific counts.
-				return (String[])s_ethLogPortCounterKeysV0.clone();
+				return s_ethLogPortCounterKeysV0.clone();
 			} else if (type.intValue() == STATISTICS_GROUP_FCOE_LOG_PORT) {
 				// The FCoE logical port list uses the unprefixed names (trans, recv, trans_frames,
 				// dropped_frames, total_exchanges_*) rather than the fcoe_ names of the physical
 				// port list.
-				return (String[])s_fcoeLogPortCounterKeysV0.clone();
+				return s_fcoeLogPortCounterKeysV0.clone();
 			} else {
 				// An unrecognised group gives an empty array, so formatting with it produces an
 				// empty record rather than an error.

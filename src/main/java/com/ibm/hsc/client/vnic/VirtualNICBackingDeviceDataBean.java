@@ -168,7 +168,7 @@ public class VirtualNICBackingDeviceDataBean extends PIDataBean
     public static String[] getDefaultKeys()
     {
         // Returns a copy, so callers cannot reorder or overwrite the shared static key array.
-        return (String[])s_defaultKeys.clone();
+        return s_defaultKeys.clone();
     }
 
     /**
@@ -180,7 +180,7 @@ public class VirtualNICBackingDeviceDataBean extends PIDataBean
     {
         // The CLI key set is the default key set without personality type, in the same order. A
         // copy is returned.
-        return (String[])s_CLIFormatKeys.clone();
+        return s_CLIFormatKeys.clone();
     }
 
     /**
@@ -191,7 +191,7 @@ public class VirtualNICBackingDeviceDataBean extends PIDataBean
     public static String[] getExtendedKeys()
     {
         // Returns the same key set as getDefaultKeys, also as a separate copy.
-        return (String[])s_defaultKeys.clone();
+        return s_defaultKeys.clone();
     }
 
     /////////////////////////////////////////////////////////////////////////////////////

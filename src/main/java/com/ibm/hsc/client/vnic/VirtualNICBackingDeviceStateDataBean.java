@@ -162,7 +162,7 @@ public class VirtualNICBackingDeviceStateDataBean extends PIDataBean
     public static String[] getDefaultKeys()
     {
         // Returns a copy, so callers cannot change the shared static key array.
-        return (String[])s_defaultKeys.clone();
+        return s_defaultKeys.clone();
     }
 
     /**
@@ -173,7 +173,7 @@ public class VirtualNICBackingDeviceStateDataBean extends PIDataBean
     public static String[] getExtendedKeys()
     {
         // Returns the same key set as getDefaultKeys, as its own copy.
-        return (String[])s_defaultKeys.clone();
+        return s_defaultKeys.clone();
     }
 
     /////////////////////////////////////////////////////////////////////////////////////

@@ -110,20 +110,20 @@ public class VirtualNICServerDataBean extends PIVirtualSlotDataBean {
 	/**
 	 * Returns a copy so callers cannot change the static key order.
 	 */
-	public static String[] getDefaultKeys() { return (String[])s_defaultKeys.clone(); }
+	public static String[] getDefaultKeys() { return s_defaultKeys.clone(); }
 
 	// return the base keys for extended properties
-	public static String[] getExtendedKeys() {return (String[])s_defaultKeys.clone(); }
+	public static String[] getExtendedKeys() {return s_defaultKeys.clone(); }
 	
 	public static String[] getCLIKeysDefault() {
-		return (String[])s_CLIKeysDefault.clone();
+		return s_CLIKeysDefault.clone();
 	}
 	
 	/**
 	 * Same list as getCLIKeysDefault, returned as a separate copy.
 	 */
 	public static String[] getCLIKeysExtended() {
-		return (String[])s_CLIKeysDefault.clone();
+		return s_CLIKeysDefault.clone();
 	}
 
 	public UnsignedInt32 getVNICLogicalPort() {

@@ -52,10 +52,10 @@ public class VirtualNICSwitchDataBean extends PIDataBean {
 		setProperty(KEY_BACKING_DEVICES, vNICBackingDevices);
 	}
 
-	public static String[] getDefaultKeys() { return (String[])s_defaultKeys.clone(); }
+	public static String[] getDefaultKeys() { return s_defaultKeys.clone(); }
 
 	// return the base keys for extended properties
-	public static String[] getExtendedKeys() {return (String[])s_defaultKeys.clone(); }
+	public static String[] getExtendedKeys() {return s_defaultKeys.clone(); }
 
 	public String getVNICSwitchName() {
 		return (String) getProperty(KEY_VNIC_SWITCH_NAME);
