@@ -528,7 +528,7 @@ public final class ExportData extends CommandImpl {
         if (authFailedMessage.indexOf(state) > -1) {
           continue;
         }
-        password = map.get(ipaddr) != null ? (String) map.get(ipaddr) : "";
+        password = map.get(ipaddr) != null ? map.get(ipaddr) : "";
 
         ManagedSystem managedSystem = xml.getObjectFactory().createManagedSystemType(name, ipaddr, typeModel, serialNum,
             state, password);
@@ -550,7 +550,7 @@ public final class ExportData extends CommandImpl {
 
     if (null != acaClient.getUserList()) {
       for (Iterator<String> iterator = acaClient.getUserList().iterator(); iterator.hasNext();) {
-        String userString = (String) iterator.next(), username, roleName;
+        String userString = iterator.next(), username, roleName;
         username = userString.substring(0, userString.indexOf(':'));
         userBean = acaClient.GetUserInfo(username);
         roleName = (String) userBean.getTaskRole().get(0);

@@ -880,8 +880,8 @@ public class HMCList extends CommandImpl {
            theDB.setKeyValue(DOMAIN_FORMAT, domain);
            theDB.setKeyValue(NAMESERVER_FORMAT, HMCCommandUtils.flattenArray(nameservers, nameservers.length));
            theDB.setKeyValue(DOMAINSUFFIX_FORMAT, HMCCommandUtils.flattenArray(domainsuffixes, domainsuffixes.length));
-           theDB.setKeyValue(SLIPADDR_FORMAT, (String) slipInfo[0]);
-           theDB.setKeyValue(SLIPNETMASK_FORMAT, (String) slipInfo[1]);
+           theDB.setKeyValue(SLIPADDR_FORMAT, slipInfo[0]);
+           theDB.setKeyValue(SLIPNETMASK_FORMAT, slipInfo[1]);
            theDB.setKeyValue(IPADDRLPAR_FORMAT, HMCCommandUtils.flattenArray(ipaddrsLpar, ipaddrsLpar.length));
            theDB.setKeyValue(NETMASKLPAR_FORMAT, HMCCommandUtils.flattenArray(netmasksLpar, netmasksLpar.length));
            theDB.setKeyValue(DHCP_CLIENTS_FORMAT, HMCCommandUtils.flattenArray(clients, clients.length));

@@ -483,11 +483,11 @@ public class HMCModifyEncryption extends CommandImpl {
 
 		m_inputParameters = commandParameters;
 
-		config = (String) commandParameters.get(HMCCommandUtils.CONFIG_PARAM);
+		config = commandParameters.get(HMCCommandUtils.CONFIG_PARAM);
 
-		opType = (String) commandParameters.get(HMCCommandUtils.OPERATION_PARAM);
+		opType = commandParameters.get(HMCCommandUtils.OPERATION_PARAM);
 
-		encList = (String) commandParameters.get(HMCCommandUtils.ENCR_PARAM);
+		encList = commandParameters.get(HMCCommandUtils.ENCR_PARAM);
 
 	}
 

@@ -827,21 +827,21 @@ public class HMCUpdate {
 	public void mapParameters(HashMap<String, String> commandParameters)
 			throws RequiredParameterException, PIHscClientException {
 
-		file  = (String) commandParameters.get(HMCCommandUtils.FILE_PARAM);
-		hostNameIP  = (String) commandParameters.get(HMCCommandUtils.HOSTNAME_PARAM);
-		interFlag   = (String) commandParameters.get(HMCCommandUtils.INTERACTIVE_PARAM);
-		password = (String) commandParameters.get(HMCCommandUtils.PASSWORD_PARAM);
-		passwd = (String) commandParameters.get(HMCCommandUtils.IMM_PASSWORD);
-		rebootFlag  = (String) commandParameters.get(HMCCommandUtils.REBOOT_PARAM);
-		updateType = (String) commandParameters.get(HMCCommandUtils.TYPE_PARAM);
-		userId = (String) commandParameters.get(HMCCommandUtils.USER_ID_PARAM);
-    resource = (String) commandParameters.get("-l");
-    options = (String) commandParameters.get("-o");
-	sftpkey = (String) commandParameters.get(SFTP_SSH_KEY);
-        mediaDeviceName = (String) commandParameters.get(HMCCommandUtils.NAME_PARAM);
+		file  = commandParameters.get(HMCCommandUtils.FILE_PARAM);
+		hostNameIP  = commandParameters.get(HMCCommandUtils.HOSTNAME_PARAM);
+		interFlag   = commandParameters.get(HMCCommandUtils.INTERACTIVE_PARAM);
+		password = commandParameters.get(HMCCommandUtils.PASSWORD_PARAM);
+		passwd = commandParameters.get(HMCCommandUtils.IMM_PASSWORD);
+		rebootFlag  = commandParameters.get(HMCCommandUtils.REBOOT_PARAM);
+		updateType = commandParameters.get(HMCCommandUtils.TYPE_PARAM);
+		userId = commandParameters.get(HMCCommandUtils.USER_ID_PARAM);
+    resource = commandParameters.get("-l");
+    options = commandParameters.get("-o");
+	sftpkey = commandParameters.get(SFTP_SSH_KEY);
+        mediaDeviceName = commandParameters.get(HMCCommandUtils.NAME_PARAM);
     if (options == null) options = "null";
 		String remove = null;
-		remove = (String) commandParameters.get(HMCCommandUtils.CLEANUP_FILE);
+		remove = commandParameters.get(HMCCommandUtils.CLEANUP_FILE);
 		if (remove != null)
 			removeFile = true;
 		else

@@ -174,7 +174,7 @@ public class IPSecListHelper extends CommandImpl {
 
 		// A flag counts as given only when its map entry is non-null, so parseParameters must
 		// store a non-null value for options that take none.
-		setM_listConns((String) commandParameters.get("-l") != null);
+		setM_listConns(commandParameters.get("-l") != null);
 		setM_listStatus(commandParameters.get("--status"));
 
 		// The show flag is set for any non-null value, including an empty one, so that
@@ -183,7 +183,7 @@ public class IPSecListHelper extends CommandImpl {
 			setM_showListStatus(true);
 		}
 
-		setM_listConf((String) commandParameters.get("-c"));
+		setM_listConf(commandParameters.get("-c"));
 
 		if (getM_listConf() != null) {
 			setM_showListConf(true);
@@ -191,13 +191,13 @@ public class IPSecListHelper extends CommandImpl {
 		}
 
 		setM_listStatusall(commandParameters.get("--statusall") != null);
-		setM_format((String) commandParameters.get("-F"));
+		setM_format(commandParameters.get("-F"));
 
 		if (getM_format() != null) {
 			setM_showFormat(true);
 		}
 
-		setM_header((String) commandParameters.get("--header") != null);
+		setM_header(commandParameters.get("--header") != null);
 
 		DBG("<-- mapParameters");
 	}

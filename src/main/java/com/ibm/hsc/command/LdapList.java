@@ -284,7 +284,7 @@ public class LdapList extends CommandImpl {
 			}
 
             if(m_details && !m_filterName){
-                hash = (Hashtable)PILdapClient.getConfig();
+                hash = PILdapClient.getConfig();
                 detailMsgs=detailMsgs+(String)hash.get("Messages");
             }
 		}
@@ -479,7 +479,7 @@ public class LdapList extends CommandImpl {
 			} else {
 				HashMap params;
 				if (paramList.size() > 0) {
-					params = (HashMap) PIHMCCommandUtils.parseParameters(
+					params = PIHMCCommandUtils.parseParameters(
 							paramList, s_validParms);
 					huc.mapParameters(params);
 				} else {

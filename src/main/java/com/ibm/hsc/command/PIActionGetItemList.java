@@ -97,7 +97,7 @@ public class PIActionGetItemList {
                 Partition partCSDML = (Partition) data.getSystemObject(part.getUID());
                 // Top-level partitions carry parent id 0 and an empty parent UID, meaning they are
                 // not hosted.
-                item  = createPartItem(part, partCSDML, 0, "",(DataStore)data);   
+                item  = createPartItem(part, partCSDML, 0, "",data);   
                 
                 // if this partition is also a host then loop through the hostedPartitions list and create items
                 if (part.isHost()) {
@@ -109,7 +109,7 @@ public class PIActionGetItemList {
                         Partition child1 = (Partition)data.getSystemObject(part.getUID());
                         int parentID = child1.getPropValue_id().intValue();
                         String parentUID = child1.getID();
-                        PIActionableItemPartition childItem = createPartItem(child, (Partition)data.getSystemObject(child.getUID()),parentID, parentUID, (DataStore)data);
+                        PIActionableItemPartition childItem = createPartItem(child, (Partition)data.getSystemObject(child.getUID()),parentID, parentUID, data);
                         // Hosted partitions hang under the host's item rather than being inserted
                         // into sysPlanList themselves.
                         item.addChild(childItem);
@@ -351,7 +351,7 @@ public class PIActionGetItemList {
                {     
                    if (availSlot instanceof VirtualLAN   && 
                            adapterType.equals(PIActionableItemProfileAdapters.vLanType)) {
-                       PIActionableItemProfileVLAN vlanClone = (PIActionableItemProfileVLAN) createVLANItem((VirtualLAN)availSlot, 
+                       PIActionableItemProfileVLAN vlanClone = createVLANItem((VirtualLAN)availSlot, 
                     		   partid, profiledisplayName, vcConnection.isImplemented()); 
                        // startUID keeps the UID of the first matching adapter; later adapters do
                        // not replace it.
@@ -373,7 +373,7 @@ public class PIActionGetItemList {
                        }                              
                    }else if (availSlot instanceof VirtualSCSI  && 
                            adapterType.equals(PIActionableItemProfileAdapters.vSCSIType)) {
-                       PIActionableItemProfileVSCSI vscsiClone = (PIActionableItemProfileVSCSI) createVSCSIItem((VirtualSCSI)availSlot, 
+                       PIActionableItemProfileVSCSI vscsiClone = createVSCSIItem((VirtualSCSI)availSlot, 
                     		   partid, profiledisplayName, vcConnection.isImplemented(), 
                     		   vcConnection.getRefPartitionID(), vcConnection.getRefSlot()); 
                        if (startUID.equals(""))
@@ -392,7 +392,7 @@ public class PIActionGetItemList {
                        }                              
                    }else if (availSlot instanceof VirtualSerial  && 
                            adapterType.equals(PIActionableItemProfileAdapters.vSerialType)) {
-                       PIActionableItemProfileVSerial vserialClone = (PIActionableItemProfileVSerial) createVSerItem((VirtualSerial)availSlot, 
+                       PIActionableItemProfileVSerial vserialClone = createVSerItem((VirtualSerial)availSlot, 
                     		   partid, profiledisplayName, vcConnection.isImplemented(),
                     		   vcConnection.getRefPartitionID(), vcConnection.getRefSlot()); 
                        if (startUID.equals(""))

@@ -92,7 +92,7 @@ public class PIActionGetPlanList {
 
 			parser.parseCSDMLFile(csdmlInputStream, "com.ibm.p2v.ldw.csdmlbeans");
 			
-			data = (DataStore)parser.getDataStore();
+			data = parser.getDataStore();
 
 			List systemObjectList = data.getSystemObjects(com.ibm.p2v.ldw.csdmlbeans.system.System.CATEGORY,
 					com.ibm.p2v.ldw.csdmlbeans.system.System.TYPE);
@@ -101,7 +101,7 @@ public class PIActionGetPlanList {
 			Collections.sort(systemObjectList, new PlanListComparator());
 
 			// get audit log entries; the last entry is used
-			AuditLog[] logEntries = (AuditLog[])data.getAuditLogArray();
+			AuditLog[] logEntries = data.getAuditLogArray();
 			// An empty audit log throws here inside the try and is reported as a bad plan.
 			AuditLog lastEntry = logEntries[logEntries.length-1];
 			// version info and app info from the last entry in the csdml audit log
@@ -129,7 +129,7 @@ public class PIActionGetPlanList {
 
 				// Only the first SystemUnit supplies model and machine type; a system without one
 				// throws inside the try and is reported as a bad plan.
-				SystemUnit systemUnit = (SystemUnit) (((List)system.getChildren_SystemUnit()).get(0));
+				SystemUnit systemUnit = (SystemUnit) (system.getChildren_SystemUnit().get(0));
 
 				planEntry = new PIActionPlanListEntry(i, sysName
 						, systemUnit.getPropValue_model()

@@ -235,8 +235,8 @@ public class PIDRStartLparHelper extends CommandImpl {
 		String timeoutString = commandParameters.get("-w");
 		String vsiProfileString = commandParameters.get("--vsi");
 
-		String m_vNICCfgOverrideString = (String) commandParameters.get("--vniccfg");
-		String m_vNICRedundantBkDevOverrideString = (String) commandParameters.get("--redundantvnicbkdev");
+		String m_vNICCfgOverrideString = commandParameters.get("--vniccfg");
+		String m_vNICRedundantBkDevOverrideString = commandParameters.get("--redundantvnicbkdev");
 
 		// Value ranges are: -d from 0 to 5, --redundantvios up to 2, and --vlanbridge, --mpio,
 		// --vniccfg, --redundantvnicbkdev and --vsi each 1 or 2. -w accepts any value that
@@ -1290,7 +1290,7 @@ public class PIDRStartLparHelper extends CommandImpl {
 					// Capacity is scaled by 100 and then truncated. For example, "25" becomes
 					// 2500, and "0.555" becomes 55.5 and is stored as 55. A negative result is
 					// rejected.
-					Float f = (float) (Float.valueOf(vnicAttrs[i][6]) * 100);
+					Float f = Float.valueOf(vnicAttrs[i][6]) * 100;
 					if (f < 0) {
 						String[] msgArgs = { vnicAttrs[i][6], "capacity", slot };
 						throw new PIHscClientException("8000", "PIHscCmdLineBundle", "INVALID_VNIC_MAPPING_VALUE",

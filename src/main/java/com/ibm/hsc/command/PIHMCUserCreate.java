@@ -1250,7 +1250,7 @@ public class PIHMCUserCreate extends CommandImpl {
 				return LDAP_UNDEF_LDAP;
 			}
 
-			Hashtable hash = (Hashtable) m_ldapUsrRec;
+			Hashtable hash = m_ldapUsrRec;
 
 			if (isFirstLogin == false) {
 				PIHMCUserModify modUser = null;

@@ -80,7 +80,7 @@ public class PIHSCFileSystem extends CommandImpl {
 				// Integer(null) throw NumberFormatException, which leaves count at 0 and the key
 				// list empty.
 				count = (new Integer(
-						(String) m_fileProperties.getProperty(FILESYSTEMKEYS
+						m_fileProperties.getProperty(FILESYSTEMKEYS
 								+ COUNT))).intValue();
 			} catch (NumberFormatException n) {
 				n.printStackTrace(System.out);
@@ -158,7 +158,7 @@ public class PIHSCFileSystem extends CommandImpl {
 
 		// Reads "<key>-Count" and then "<key>1" through "<key>N". A missing or non-numeric count
 		// is raised as 8016 PROPERTY_FILE_COUNT_ERROR.
-		countKey = (String) m_fileProperties.getProperty(fileSys + PIHSCFileSystem.COUNT);
+		countKey = m_fileProperties.getProperty(fileSys + PIHSCFileSystem.COUNT);
 		try {
 			count = (new Integer(countKey)).intValue();
 		} catch (NumberFormatException n) {
@@ -201,7 +201,7 @@ public class PIHSCFileSystem extends CommandImpl {
 		String[] rmcmd = new String[2];
 		rmcmd[0] = PIHSCFileSystem.REMOVE;
 		if (fcount > 0) {
-			String line = (String) fileList[0];
+			String line = fileList[0];
 			
 
 			// Both empty-list paths still write zero to the data bean, so callers always find both
@@ -365,7 +365,7 @@ public class PIHSCFileSystem extends CommandImpl {
 		int min = 0;
 
 		if (count > 0) {
-			String line = (String) fileList[0];
+			String line = fileList[0];
 			int i;
 			
 

@@ -2363,12 +2363,12 @@ public class PIHardwareConfigurationChangeHelper  extends CommandImpl
         
         // see if we are adding a new PSP which keeps
         // the current PSP
-        if (newPspList.contains((String) oldPspList.get(0))) {
+        if (newPspList.contains(oldPspList.get(0))) {
             // add the psp that is not the old one
           for (int i = 0; i < newPspList.size(); i++) {
             // Old [A], new [A,B] gives addPsp(B) and "a-ab". If the new list holds the old PSP
             // twice, nothing is added.
-            if (!((String)oldPspList.get(0)).equals(newPspList.get(i))) {
+            if (!oldPspList.get(0).equals(newPspList.get(i))) {
 
                 m_memPoolClient.addPsp(newPspList.get(i), isId, "0",
                                        true);          
@@ -2382,12 +2382,12 @@ public class PIHardwareConfigurationChangeHelper  extends CommandImpl
         // see if we are removing a PSP down to one PSP
         // which aligns with one of the current pool
         // PSPs
-        if (oldPspList.contains((String) newPspList.get(0))) {
+        if (oldPspList.contains(newPspList.get(0))) {
             // find the psp not being used then remove it
 
           for (int i = 0; i < oldPspList.size(); i++) {
             // Old [A,B], new [A] gives removePsp(B) and "aba-".
-            if (!((String)newPspList.get(0)).equals(oldPspList.get(i))) {
+            if (!newPspList.get(0).equals(oldPspList.get(i))) {
                m_memPoolClient.removePsp(oldPspList.get(i), isId,
                                          "0", true);          
                
@@ -2397,7 +2397,7 @@ public class PIHardwareConfigurationChangeHelper  extends CommandImpl
         }
     } else if (oldPspList.size() == 1 && newPspList.size() == 1) {
         // Old [A], new [B] gives modifyPsp(B) and "a-b-"; an unchanged PSP makes no call.
-        if (!((String)oldPspList.get(0)).equals(newPspList.get(0))) {
+        if (!oldPspList.get(0).equals(newPspList.get(0))) {
             m_memPoolClient.modifyPsp(newPspList.get(0), isId, "0",
                                          true);
             assertStatus = "a-b-";
@@ -2408,12 +2408,12 @@ public class PIHardwareConfigurationChangeHelper  extends CommandImpl
         // list will not contain one of the PSPs in the old list
         for (int i = 0; i < oldPspList.size(); i++) {
             // was the old PSP replaced by a new PSP
-            if (!newPspList.contains((String)oldPspList.get(i))) {
+            if (!newPspList.contains(oldPspList.get(i))) {
                 // if so find which new PSP should replace it
                 for (int j = 0; j < newPspList.size(); j++) {
                     // Old [A,B], new [A,C] pairs the dropped B with the newcomer C, giving
                     // modifyPsp(B, C) and "abac".
-                    if (!oldPspList.contains((String)newPspList.get(j))) {
+                    if (!oldPspList.contains(newPspList.get(j))) {
                         m_memPoolClient.modifyPsp(oldPspList.get(i), isId,
                                                   newPspList.get(j),
                                                   isId, "0",
@@ -2789,18 +2789,18 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
 			if ("a".equals(m_operation)) { // add
 				// Every branch that reads currAllocMem depends on the map from getMemValues, which
 				// is filled only when m_DlparClient is set.
-				currAllocMem = (Integer) ht.get("currAllocMem");
+				currAllocMem = ht.get("currAllocMem");
 				toString("doMemOperation", "currAllocMem = " + currAllocMem);
 				
 				toString("doMemOperation", "calling addMem()-memoryToAdd: " + m_memQuantity);
 				m_DlparClient.addMem(m_memQuantity, currAllocMem,
 						m_timeout, m_detailLevel, m_noRMCConnection);
 			} else if ("m".equals(m_operation)) { // move
-				sourceCurrMem = (Integer) ht.get("currAllocMem");
+				sourceCurrMem = ht.get("currAllocMem");
 				// A move needs the current allocation of both partitions, so the target client
 				// must be set.
 				Map<String, Integer> ht2 = getMemValues(m_target);
-				destCurrMem = (Integer) ht2.get("currAllocMem");
+				destCurrMem = ht2.get("currAllocMem");
 
 				toString("doMemOperation", "sourceCurrMem = " + sourceCurrMem);
 				toString("doMemOperation", "destCurrMem = " + destCurrMem);
@@ -2818,14 +2818,14 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
 				}
 
 			} else if ("r".equals(m_operation)) { // remove
-				sourceCurrMem = (Integer) ht.get("currAllocMem");
+				sourceCurrMem = ht.get("currAllocMem");
 
 				toString("doMemOperation", "calling removeMem()-memoryToRemove: " + m_memQuantity);
 				m_DlparClient.removeMem(m_memQuantity, sourceCurrMem,
 						m_timeout, m_detailLevel, m_noRMCConnection);
 			} else if ("s".equals(m_operation)) { // set 
 				if (LparState.isLparPowerOn(m_lparBean.getState().intValue())) {
-					sourceCurrMem = (Integer) ht.get("currAllocMem");
+					sourceCurrMem = ht.get("currAllocMem");
 
 					toString("doMemOperation", "calling setMem()- memoryToSet: " + m_memQuantity);
 					m_DlparClient.setMem(m_memQuantity, sourceCurrMem,
@@ -3765,13 +3765,13 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
         
  		// Only the first attribute record is used. Any further entries in m_attrData are ignored.
  		if( m_attrData.size() > 0 ) {
- 			CSVRecord record = new CSVRecord((String)m_attrData.get(0),true,m_delimiter);
+ 			CSVRecord record = new CSVRecord(m_attrData.get(0),true,m_delimiter);
  		    lpLHEA.put("adapter_id",lpBean.getHeaId());
  		    isCustomSetting = validateHEAData(lpLHEA,isLHeaBeanEarlier,record,delimiter);
  			argLHEA = (String)lpLHEA.get("lhea_capabilities");
  			argVlanIDs = (String)lpLHEA.get("vlan_id_list");
  			directives = (UnsignedInt16)lpLHEA.get("mac_addr_directives");
- 			filters = (UnsignedInt64[])(UnsignedInt64[])lpLHEA.get("allowed_os_mac_addrs");
+ 			filters = (UnsignedInt64[])lpLHEA.get("allowed_os_mac_addrs");
  		}
 		// Without capabilities and without an existing LHEA, a default LHEA is built with easy
 		// setting 0 and five empty fields, for example slot::name:id:0:::::.
@@ -4985,7 +4985,7 @@ void validateCpuQuantity(String operation) throws PIHscClientException {
 		
 		for (int i = 0; i < m_attrData.size(); i++){
 			PIVirtualSCSIDataBean scsiBean = new PIVirtualSCSIDataBean();
-			CSVRecord record = new CSVRecord((String)m_attrData.get(i), true, m_delimiter);
+			CSVRecord record = new CSVRecord(m_attrData.get(i), true, m_delimiter);
 			Iterator itr = record.iterator();
 
 			try {

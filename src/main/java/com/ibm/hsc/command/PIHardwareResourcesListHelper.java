@@ -626,7 +626,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
 			PIIOSlotDataBean slotBean = (PIIOSlotDataBean)bean.get(i);
 			PIIORSlotBean iorBean = slotBean.getSlotIorData();
 			UnsignedInt16 lparId = slotBean.getOwner();
-			String lparName = (String)slotBean.getOwnerName();
+			String lparName = slotBean.getOwnerName();
 			String parentSlotName = null; 
 			UnsignedInt32 parent = null;
 			// The slot's drc_index string is parsed as an unsigned 32-bit value and written as 8
@@ -1202,7 +1202,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
     		// validKeys includes the display-only ratio keys, but cecKeysList was copied before
     		// they were added, so the CEC is never asked for them directly; their source
     		// min/max/default keys are added below instead.
-    		String[] validKeys = (String[])(String[])(keysList.toArray(new String[keysList.size()]));
+    		String[] validKeys = (String[])(keysList.toArray(new String[keysList.size()]));
     		
     		String [] actualKeys;
     		
@@ -1249,7 +1249,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
             }
     		
     		// Create a key array from the list
-    		String[] cecKeys = (String[])(String[])(cecKeysList.toArray(new String[cecKeysList.size()]));	
+    		String[] cecKeys = (String[])(cecKeysList.toArray(new String[cecKeysList.size()]));	
     		
     		// Get the CEC info by passing in appropriate keys
     		PICECDataBean theDB = m_CECClient.getCECDataBean(cecKeys);
@@ -1453,7 +1453,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
                 keysList.addAll(Arrays.asList(bsrArrayKeys));    	
             }
 	                    
-	        String[] validKeys = (String[])(String[])(keysList.toArray(new String[keysList.size()]));
+	        String[] validKeys = (String[])(keysList.toArray(new String[keysList.size()]));
             
 	        String [] actualKeys;
 	        // The MM and deprecated keys are accepted with -F but never appear in the default
@@ -2138,7 +2138,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
         }
 
         // This is null when the filter named no slots. It is then passed on as null.
-        String[] slotFilter = (String[])(String[])m_filterHash.get("slots");
+        String[] slotFilter = (String[])m_filterHash.get("slots");
 
         Vector theDBVector = new Vector();
         Iterator vVASIDBEnum = m_CECClient.getVirtualVASIDataBeans(slotFilter, m_theLPARs, m_isLparIDs);
@@ -2188,7 +2188,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
                 actualKeys = validKeys;
             }
 
-            String[] slotFilter = (String[])(String[])m_filterHash.get("slots");
+            String[] slotFilter = (String[])m_filterHash.get("slots");
             Vector vfcBeans = null;
 
             // Get the data bean for vfc resources.
@@ -3537,7 +3537,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
 			} catch (PIHscClientException ce) {
 				if (m_filterHash.containsKey("lpar_names")
 						|| m_filterHash.containsKey("lpar_ids")) {
-					String[] msgArgs = { (String) m_theLPARs[i] };
+					String[] msgArgs = { m_theLPARs[i] };
 					if (m_isLparIDs)
 						throw new PIHscClientException(
 								"8000",
@@ -3814,7 +3814,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
 		// names. Otherwise every default key is printed.
 		if ((m_format != null) && (m_format.length() > 0)) {
 			m_delimiter = getDelimiter(m_format, validKeys);
-			actualKeys = (String[]) PICmdOutputUtils.checkKeys(validKeys,
+			actualKeys = PICmdOutputUtils.checkKeys(validKeys,
 					m_format, m_delimiter);
 		} else {
 			actualKeys = validKeys;
@@ -3875,7 +3875,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
 		UnsignedInt32[] logPortIds = null;
 		String[] lparNames = null;
 
-		PICECDataBean cecBean = (PICECDataBean) m_CECClient.getCECDataBean();
+		PICECDataBean cecBean = m_CECClient.getCECDataBean();
 
 		if (!cecBean.isSRIOVSupported()) {
 			throw new PIHscClientException("8000", "HSCCIMExceptionBundle", "1237");
@@ -4169,7 +4169,7 @@ public class PIHardwareResourcesListHelper extends CommandImpl {
 
 		// Only the dedup capability is fetched, because getCLIKeys takes its key set from the CEC
 		// bean.
-		PICECDataBean cecBean = (PICECDataBean) m_CECClient.getCECDataBean(new String[] { "active_mem_dedup_capable" });
+		PICECDataBean cecBean = m_CECClient.getCECDataBean(new String[] { "active_mem_dedup_capable" });
 		
 		String[] validKeys;
 		

@@ -193,7 +193,7 @@ public class PIInitDumpCommand
 
         if (m_CECClient != null)
         {
-            PIHSCCECClient client = (PIHSCCECClient) m_CECClient;
+            PIHSCCECClient client = m_CECClient;
             PICECDataBean cecDataBean = client.getCECDataBean(new String[] {"state"});
             int state = cecDataBean.getCecState().intValue();
             // Check state of managed system

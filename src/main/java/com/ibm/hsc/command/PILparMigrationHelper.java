@@ -3361,7 +3361,7 @@ public class PILparMigrationHelper extends CommandImpl
     if (m_multiValidate || m_multiMigrate) {
 
             // add the individual values to the first partition
-            Map partitionData = (Map) m_partitionDataVector.get(0);
+            Map partitionData = m_partitionDataVector.get(0);
             partitionData.put("VSCSI_MAPPINGS", m_scsiMappings);
             partitionData.put("VFC_MAPPINGS", m_fcMappings);
             partitionData.put("SRIOV_ETH_MAPPINGS", m_sriovEthMappings);
@@ -3660,7 +3660,7 @@ public class PILparMigrationHelper extends CommandImpl
         for (int i = 0; i < adapterAttrs.length; i++)
         {
             int partitionIndex = getPartitionIndex(adapterAttrs[i], "multiple_vswitch_mappings");
-            Map partitionData = (Map) m_partitionDataVector.get(partitionIndex);
+            Map partitionData = m_partitionDataVector.get(partitionIndex);
             Map vswitchData = (Map) partitionData.get("SEL_VSWITCH_MAPPINGS");
             // A new map is attached to the partition only by the put below, so a partition with no
             // valid entries gets no SEL_VSWITCH_MAPPINGS key.
@@ -3735,7 +3735,7 @@ public class PILparMigrationHelper extends CommandImpl
 
         for (int i = 0; i < adapterAttrs.length; i++) {
         	int partitionIndex = getPartitionIndex(adapterAttrs[i], "multiple_virtual_scsi_mappings");
-            Map partitionData = (Map) m_partitionDataVector.get(partitionIndex);
+            Map partitionData = m_partitionDataVector.get(partitionIndex);
             Map scsiData = (Map) partitionData.get("VSCSI_MAPPINGS");
             if (scsiData == null) {
                 scsiData = new HashMap();
@@ -3977,7 +3977,7 @@ public class PILparMigrationHelper extends CommandImpl
 
         for (int i = 0; i < adapterAttrs.length; i++) {
         	int partitionIndex = getPartitionIndex(adapterAttrs[i], "multiple_virtual_fc_mappings");
-            Map partitionData = (Map) m_partitionDataVector.get(partitionIndex);
+            Map partitionData = m_partitionDataVector.get(partitionIndex);
             Map fcData = (Map) partitionData.get("VFC_MAPPINGS");
             if (fcData == null) {
                 fcData = new HashMap();

@@ -433,7 +433,7 @@ public class PILparUtilList
    * Parse the filter parameter. 
    */
   private void parseFilter(String filterString) throws PIHscClientException {
-	  CSVRecord record = new CSVRecord(filterString, (boolean)true, ",");
+	  CSVRecord record = new CSVRecord(filterString, true, ",");
 	  Iterator itr = record.iterator();
 	  while (itr.hasNext()) {
 		  String filterPair = (String)itr.next();

@@ -303,7 +303,7 @@ public class PIPerformanceMonitorChangeHelper extends CommandImpl
         {
             // Side effect: mFrequency is updated from -s on every call. Any positive value counts
             // as enabled.
-            mFrequency = (int) m_sampleFlag.intValue();
+            mFrequency = m_sampleFlag.intValue();
             if (mFrequency > 0)
             {
                 enabled = true;

@@ -911,7 +911,7 @@ public class PIProfCommandUtils {
                     // Each id is read as hexadecimal and stored as its decimal text, so "ff" is
                     // stored as "255". An id above 0xFFFFFFFF, or a token that does not parse,
                     // marks the whole attribute as a bad value.
-                    Long id = Long.valueOf(((String) stk.nextToken()).trim(), 16);
+                    Long id = Long.valueOf(stk.nextToken().trim(), 16);
                     if (id.compareTo(new Long(4294967295L)) > 0) {
                             formatStr = attrName + "=" + attrValue;
                     }
@@ -940,7 +940,7 @@ public class PIProfCommandUtils {
             int index = 0;
             while (stk.hasMoreTokens()) {
 	      try {
-                list[index++] = ((String) stk.nextToken()).trim();
+                list[index++] = stk.nextToken().trim();
               } catch (NoSuchElementException e) {
                   formatErr = true;
               }
@@ -997,7 +997,7 @@ public class PIProfCommandUtils {
                 int index = 0;
                 while (stk.hasMoreTokens()) {
 		  try {
-                    list[index++] = new UnsignedInt16((int) decodeStrValue(((String) stk.nextToken())));
+                    list[index++] = new UnsignedInt16((int) decodeStrValue(stk.nextToken()));
                   } catch (NumberFormatException e) { 
                       formatErr = true;
                   }
@@ -1024,7 +1024,7 @@ public class PIProfCommandUtils {
             int index=0;
             while(stk.hasMoreTokens()) {
 	      try {
-                String hostingName = ((String) stk.nextToken()).trim();
+                String hostingName = stk.nextToken().trim();
                 // Every name must resolve to a partition id on this CEC, and the first unknown
                 // name throws PARTITION_NAME_NOT_FOUND at once. Only the names are stored, not the
                 // ids that were looked up.
@@ -1497,7 +1497,7 @@ public class PIProfCommandUtils {
                   int index = 0;
                   while (stk.hasMoreTokens()) {
                     try {
-                    Long id = Long.valueOf(((String) stk.nextToken()).trim(), 16);
+                    Long id = Long.valueOf(stk.nextToken().trim(), 16);
                     if (id.compareTo(new Long(4294967295L)) > 0) {
                             formatStr = attrName + "=" + attrValue;
                     }
@@ -1528,7 +1528,7 @@ public class PIProfCommandUtils {
                 int index = 0;
                 while (stk.hasMoreTokens()) {
                   try {
-                      list[index++] = ((String) stk.nextToken()).trim();
+                      list[index++] = stk.nextToken().trim();
                   } catch (NoSuchElementException e) {
                       formatErr = true;
                   }
@@ -1589,7 +1589,7 @@ public class PIProfCommandUtils {
                 int index = 0;
                 while (stk.hasMoreTokens()) {
                   try {
-                    list[index++] = new UnsignedInt16((int) decodeStrValue(((String) stk.nextToken())));
+                    list[index++] = new UnsignedInt16((int) decodeStrValue(stk.nextToken()));
                   } catch (NumberFormatException e) { 
                       formatErr = true;
                   }
@@ -1613,7 +1613,7 @@ public class PIProfCommandUtils {
                 int index = 0;
                 while (stk.hasMoreTokens()) {
                   try {
-                    list[index++] = new UnsignedInt16((int) decodeStrValue(((String) stk.nextToken())));
+                    list[index++] = new UnsignedInt16((int) decodeStrValue(stk.nextToken()));
                   } catch (NumberFormatException e) { 
                       formatErr = true;
                   }
@@ -1639,7 +1639,7 @@ public class PIProfCommandUtils {
                 int index = 0;
                 while (stk.hasMoreTokens()) {
                   try {
-                        list[index++] = ((String) stk.nextToken()).trim();
+                        list[index++] = stk.nextToken().trim();
                   } catch (NoSuchElementException e) {
                         formatErr = true;
                   }
@@ -4234,7 +4234,7 @@ public class PIProfCommandUtils {
     	 * No directives defined yet for the LHEA ports of the old bean:
     	 * add a default directive for each of them.
     	*/
-    	if((null !=((String[])oldBean.getLHEALogicalPorts())) && (finalDirectives.size() == 0))
+    	if((null !=oldBean.getLHEALogicalPorts()) && (finalDirectives.size() == 0))
     	{
     		// One zero directive (zero filters) per existing port keeps directives aligned with
     		// ports before entries are added or removed.
@@ -6755,7 +6755,7 @@ public class PIProfCommandUtils {
             String attrValue = null;
             boolean error = false;
             boolean altFormat = false;
-            adapterId = (String) lheaCapAttrs[i][0];
+            adapterId = lheaCapAttrs[i][0];
             try {
                 if (adapterId == null || adapterId.length() == 0) {
                     error = true;
@@ -6775,7 +6775,7 @@ public class PIProfCommandUtils {
                 altFormat = true;
             }
             try {
-                attrValue = (String) lheaCapAttrs[i][1];
+                attrValue = lheaCapAttrs[i][1];
                 easySetting = Integer.parseInt(attrValue);
 
                 // Easy setting 5 needs the five extra values, so it is rejected in the short
@@ -7100,7 +7100,7 @@ public class PIProfCommandUtils {
             boolean error = false;
 
             try {
-                slotNum = (String) adapterAttrs[i][0];
+                slotNum = adapterAttrs[i][0];
                 bean.setSlotNumber(new UnsignedInt16(slotNum));
             } catch (NumberFormatException e) {
                 // An invalid slot number is fatal.
@@ -7110,7 +7110,7 @@ public class PIProfCommandUtils {
             // Without add, only the slot number is read and the other fields are ignored.
             if (add) {
                 attrName = "local_hub_drc_index";
-                attrValue = (String) adapterAttrs[i][1];
+                attrValue = adapterAttrs[i][1];
                 if (attrValue.length() > 0) {
                     // The hub DRC index is hexadecimal, unlike the other fields. This parse and
                     // the ones below are not inside a try, so a malformed value leaves as
@@ -7119,17 +7119,17 @@ public class PIProfCommandUtils {
                     bean.setHubDRCIndex(new UnsignedInt32(drcIndex));
                 }
                 attrName = "bus_num";
-                attrValue = (String) adapterAttrs[i][2];
+                attrValue = adapterAttrs[i][2];
                 if (attrValue.length() > 0) {
                     bean.setBusNumber(new UnsignedInt32(attrValue));
                 }
                 attrName = "remote_slot_num";
-                attrValue = (String) adapterAttrs[i][3];
+                attrValue = adapterAttrs[i][3];
                 if (attrValue.length() > 0) {
                     bean.setRemoteSlotNumber(new UnsignedInt16(attrValue));
                 }
                 attrName = "remote_lpar_id";
-                attrValue = (String) adapterAttrs[i][4];
+                attrValue = adapterAttrs[i][4];
                 if (attrValue.length() > 0) {
                     bean.setRemotePartitionID(new UnsignedInt16(attrValue));
                 }
@@ -7181,7 +7181,7 @@ public class PIProfCommandUtils {
             boolean error = false;
 
             try {
-                slotNum = (String) adapterAttrs[i][0];
+                slotNum = adapterAttrs[i][0];
                 bean.setSlotNumber(new UnsignedInt16(slotNum));
             } catch (NumberFormatException e) {
                 // An invalid slot number is fatal.
@@ -7191,7 +7191,7 @@ public class PIProfCommandUtils {
             // Without add, only the slot number is parsed and the other fields are ignored.
             if (add) {
                 attrName = "adapter_type";
-                attrValue = (String) adapterAttrs[i][1];
+                attrValue = adapterAttrs[i][1];
                 // which kind of adapter (client or server)
                 if ("client".equals(attrValue.toLowerCase())) {
                     bean.setDeviceAttributes(new UnsignedInt8((short) 0));
@@ -7202,7 +7202,7 @@ public class PIProfCommandUtils {
                 }
                 if (!error) {
                     attrName = "is_required";
-                    attrValue = (String) adapterAttrs[i][5];
+                    attrValue = adapterAttrs[i][5];
                     // required or desired
                     if ("0".equals(attrValue)) {
                         bean.setRequired(new UnsignedInt8((short) 1));
@@ -7215,7 +7215,7 @@ public class PIProfCommandUtils {
                 if (!error) {
                     try {
                         attrName = "remote_lpar_id";
-                        attrValue = (String) adapterAttrs[i][2];  // optional field
+                        attrValue = adapterAttrs[i][2];  // optional field
                         if (attrValue.length() > 0) {
                             if ("any".equals(attrValue.toLowerCase())) {
                                 // "any" is allowed only on a server adapter and sets both the
@@ -7238,7 +7238,7 @@ public class PIProfCommandUtils {
                 }
                 if (!error) {
                     attrName = "remote_lpar_name";
-                    attrValue = (String) adapterAttrs[i][3];
+                    attrValue = adapterAttrs[i][3];
                     // a server adapter may not have a remote partition name when remote_lpar_id is "any"
                     if (attrValue != null && attrValue.length() > 0) {
                         // This relies on remote_lpar_id being handled first. A name is refused
@@ -7256,7 +7256,7 @@ public class PIProfCommandUtils {
                 if (!error) {
                     try {
                         attrName = "remote_slot_num";
-                        attrValue = (String) adapterAttrs[i][4];  // optional field
+                        attrValue = adapterAttrs[i][4];  // optional field
                         if (attrValue.length() > 0) {
                             if ("any".equals(attrValue.toLowerCase())) {
                                 if (bean.getDeviceAttributes().shortValue() == 1) {

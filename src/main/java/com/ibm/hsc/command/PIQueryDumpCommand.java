@@ -486,7 +486,7 @@ public class PIQueryDumpCommand extends CommandImpl
 
             // Only elements 1 to 4 of the returned array are read, as per-type counts, by
             // buildBeanVector.
-            countMax = (String[]) sysClient.queryDump(side);
+            countMax = sysClient.queryDump(side);
         }
 
         if (m_writeStatus)
@@ -535,7 +535,7 @@ public class PIQueryDumpCommand extends CommandImpl
         // there.
         if ("parm".equals(m_resource))
         {
-            countMax = (String[]) sysClient.getDumpParameters();
+            countMax = sysClient.getDumpParameters();
         }
 
         if (m_writeStatus)

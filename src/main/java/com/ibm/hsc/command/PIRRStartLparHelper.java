@@ -1228,36 +1228,36 @@ public class PIRRStartLparHelper extends CommandImpl {
 			m_ipSpecified = true;
 		}
 		m_inputParameters = commandParameters;
-		m_managedSystem = (String) commandParameters.get("-m");
-		m_targetManagedSystem = (String) commandParameters.get("-t");
-		m_operation = (String) commandParameters.get("-o");
-		m_partitionName = (String) commandParameters.get("-p");
-		m_partitionID = (String) commandParameters.get("--id");
-		m_force = (String) commandParameters.get("--force");
-		m_verbose = (String) commandParameters.get("-v");
-		m_retaindev = (String) commandParameters.get("--retaindev");
-		m_usecurrdata = (String) commandParameters.get("--usecurrdata");
-		m_vNICCfgOverrideString = (String) commandParameters
+		m_managedSystem = commandParameters.get("-m");
+		m_targetManagedSystem = commandParameters.get("-t");
+		m_operation = commandParameters.get("-o");
+		m_partitionName = commandParameters.get("-p");
+		m_partitionID = commandParameters.get("--id");
+		m_force = commandParameters.get("--force");
+		m_verbose = commandParameters.get("-v");
+		m_retaindev = commandParameters.get("--retaindev");
+		m_usecurrdata = commandParameters.get("--usecurrdata");
+		m_vNICCfgOverrideString = commandParameters
 				.get("--vniccfg");
-		m_vNICRedundantBkDevOverrideString = (String) commandParameters
+		m_vNICRedundantBkDevOverrideString = commandParameters
 				.get("--redundantvnicbkdev");
-		m_ipaddress = (String) commandParameters.get("--ip");
-		m_username = (String) commandParameters.get("-u");
-		m_noconnection = (String) commandParameters.get("--noconnection");
-		m_filename = (String) commandParameters.get("-f");
-		m_inputData = (String) commandParameters.get("-i");
-		m_rr_status = (String) commandParameters.get("--rrstatus");
-		m_noDetails = (String) commandParameters.get("--nodetails");
-		m_resourceType = (String) commandParameters.get("-r");
+		m_ipaddress = commandParameters.get("--ip");
+		m_username = commandParameters.get("-u");
+		m_noconnection = commandParameters.get("--noconnection");
+		m_filename = commandParameters.get("-f");
+		m_inputData = commandParameters.get("-i");
+		m_rr_status = commandParameters.get("--rrstatus");
+		m_noDetails = commandParameters.get("--nodetails");
+		m_resourceType = commandParameters.get("-r");
 
-		String detailLevelString = (String) commandParameters.get("-d");
-		String redundantViosString = (String) commandParameters
+		String detailLevelString = commandParameters.get("-d");
+		String redundantViosString = commandParameters
 				.get("--redundantvios");
-		String vlanBridgeingOverrideString = (String) commandParameters
+		String vlanBridgeingOverrideString = commandParameters
 				.get("--vlanbridge");
-		String vsiProfileString = (String) commandParameters.get("--vsi");
-		String mpioOverrideString = (String) commandParameters.get("--mpio");
-		String timeoutString = (String) commandParameters.get("-w");
+		String vsiProfileString = commandParameters.get("--vsi");
+		String mpioOverrideString = commandParameters.get("--mpio");
+		String timeoutString = commandParameters.get("-w");
 
 		// msgArgs is shared by the blocks below. Each block throws as soon as it sets msgArgs, so
 		// a value never carries over into the next flag's check.

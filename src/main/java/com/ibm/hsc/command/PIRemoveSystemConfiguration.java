@@ -153,7 +153,7 @@ public class PIRemoveSystemConfiguration extends CommandImpl
 			try{
 				Vector partList = m_CECClient.getPartitionNames();
 				for (int i=0; i<partList.size(); i++) {
-					String[] pNames = (String [])(String []) partList.elementAt(i);
+					String[] pNames = (String []) partList.elementAt(i);
 					if (pNames != null && pNames[1].equals(m_resourceName) ) {
 						partName = pNames[0];
 						break;

@@ -107,7 +107,7 @@ public class PISystemConfigurationList
                             // get instance
                             CIMInstance cimInst = (CIMInstance)enumCimInst.nextElement();
                             frameNameProp = cimInst.getProperty( "Name" );
-                            frameNameVal = (CIMValue)frameNameProp.getValue();
+                            frameNameVal = frameNameProp.getValue();
                             //get name
                             
                             frameName = (String)frameNameVal.getValue();

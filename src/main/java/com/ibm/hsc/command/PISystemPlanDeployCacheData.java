@@ -98,7 +98,7 @@ public class PISystemPlanDeployCacheData {
        
        //get the info from the plan file
     
-       com.ibm.p2v.csdml.data.AuditLog[] auditLogArray = (com.ibm.p2v.csdml.data.AuditLog[]) ds.getAuditLogArray();
+       com.ibm.p2v.csdml.data.AuditLog[] auditLogArray = ds.getAuditLogArray();
        
        // A plan with no audit log entries skips the application and version check entirely.
        if (auditLogArray.length > 0) {
@@ -185,7 +185,7 @@ public class PISystemPlanDeployCacheData {
        
        // Unlike the first constructor, this reads the audit log from the stored field, which is
        // set only when parsing succeeds.
-       com.ibm.p2v.csdml.data.AuditLog[] auditLogArray = (com.ibm.p2v.csdml.data.AuditLog[]) _planFileDataStore.getAuditLogArray();
+       com.ibm.p2v.csdml.data.AuditLog[] auditLogArray = _planFileDataStore.getAuditLogArray();
        
        if (auditLogArray.length > 0) {
     	   //first check if the plan file was created by the same appplication and version as the current installed version 
@@ -453,7 +453,7 @@ public class PISystemPlanDeployCacheData {
       public String getAppVers() { return lastAuditLog() == null ? "" : lastAuditLog().getApplicationVersion(); }
 
       private AuditLog lastAuditLog() {
-    	  AuditLog[] logs = (AuditLog[]) _planFileDataStore.getAuditLogArray();
+    	  AuditLog[] logs = _planFileDataStore.getAuditLogArray();
     	  return (logs == null || logs.length == 0) ? null : logs[logs.length - 1];
       }
 

@@ -607,7 +607,7 @@ public class PISystemPlanObjPartProf extends PISystemPlanObj{
 		
 		if (profObj.getChildren_VirtualLAN() != null) {
 			
-			List children = (List)profObj.getChildren_VirtualLAN();
+			List children = profObj.getChildren_VirtualLAN();
 		
 			if (PISystemPlanUtils.isTracing()) {
                 PISystemPlanUtils.cliAddTrace ("PISystemPlanObjPartProf:getpartProfVconnTable: "+
@@ -630,7 +630,7 @@ public class PISystemPlanObjPartProf extends PISystemPlanObj{
 	
 		if (profObj.getChildren_VirtualSCSI() != null) {
 		    
-		    List children = (List)profObj.getChildren_VirtualSCSI();
+		    List children = profObj.getChildren_VirtualSCSI();
 
 		    if (PISystemPlanUtils.isTracing()) {
                 PISystemPlanUtils.cliAddTrace ("PISystemPlanObjPartProf:getpartProfVconnTable: "+
@@ -649,7 +649,7 @@ public class PISystemPlanObjPartProf extends PISystemPlanObj{
 	
 		if (profObj.getChildren_VirtualSerial() != null) {
 		    
-		    List children = (List)profObj.getChildren_VirtualSerial();
+		    List children = profObj.getChildren_VirtualSerial();
 		    
 			if (PISystemPlanUtils.isTracing()) {
                 PISystemPlanUtils.cliAddTrace ("PISystemPlanObjPartProf:getpartProfVconnTable: "+
@@ -670,7 +670,7 @@ public class PISystemPlanObjPartProf extends PISystemPlanObj{
             PISystemPlanUtils.cliPopTrace ("PISystemPlanObjPartProf:getpartProfVconnTable");
         }
 		
-		return ((Hashtable)ht);
+		return ht;
 	}
 
 }

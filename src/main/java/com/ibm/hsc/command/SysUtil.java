@@ -2046,7 +2046,7 @@ public class SysUtil {
 										if (temp.substring(0, temp.indexOf(DASH))
 												.equalsIgnoreCase(keyThisSlot)) {
 											client_conn = (VirtualSCSIClient)hshClientScsis
-													.get((String)temp);
+													.get(temp);
 											dbg("\tthruHshBef:"
 													+ client_conn.toString(),
 													DEBUG_HIGH1, CONCAT_TRACE);
@@ -2212,7 +2212,7 @@ public class SysUtil {
 										if (temp.substring(0, temp.indexOf(DASH))
 												.equalsIgnoreCase(keyThisSlot)) {
 											client_conn = (VirtualSerialClient)hshClientSerials
-													.get((String)temp);
+													.get(temp);
 											dbg("\tthruHshBef:"
 													+ client_conn.toString(),
 													DEBUG_LOW, CONCAT_TRACE);
