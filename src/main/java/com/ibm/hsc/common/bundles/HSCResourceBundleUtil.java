@@ -33,7 +33,7 @@ public class HSCResourceBundleUtil
 	    try {
 		// The default locale is read only on first load. Later calls reuse the cached bundle even
 		// if the default changes.
-		bundle = (ResourceBundle) ResourceBundle.getBundle ( fullBundleName,
+		bundle = ResourceBundle.getBundle ( fullBundleName,
 			Locale.getDefault ( ) );
 		_bundles.put ( fullBundleName, bundle );
 	    }

@@ -41,7 +41,7 @@ public class PIExceptionMsg implements Serializable
 	/** The inserts as given; an empty array when there are none. */
 	public String[] getInserts()
 	{
-		return (String[]) _inserts.clone();
+		return _inserts.clone();
 	}
 
 	/** The message in the console's locale. */

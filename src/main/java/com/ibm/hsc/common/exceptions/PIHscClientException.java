@@ -87,7 +87,7 @@ public class PIHscClientException extends PIHscBaseException
 
 	public String[] getArgs()
 	{
-		return (String[]) _args.clone();
+		return _args.clone();
 	}
 
 	public String getErrorMsg()

@@ -83,7 +83,7 @@ public class PIHscServerException extends PIHscBaseException
 	/** The inserts of the message (an empty array when there are none). */
 	public String[] getArgs()
 	{
-		return (String[]) _args.clone();
+		return _args.clone();
 	}
 
 	/** The message id followed by the inserts. */

@@ -164,7 +164,7 @@ public class DummyTimerMgr extends TimerMgr {
         if( (teVector != null) && (tmItem != null) ) {
             vecSize = teVector.size();
             for( int i=0; i < vecSize; i++ ) {
-                TimerElement te = (TimerElement)teVector.elementAt(i);
+                TimerElement te = teVector.elementAt(i);
                 if( compareTimerElements(te, tmItem) == 0 ) {
                     itemIndex = i;    break;
                 }
@@ -186,7 +186,7 @@ public class DummyTimerMgr extends TimerMgr {
         if( (teVec != null) && (tmItem != null) ) {
             vecSize = teVec.size();
             for( int i=0; i < vecSize; i++ ) {
-                TimerElement te = (TimerElement)teVec.elementAt(i);
+                TimerElement te = teVec.elementAt(i);
                 if( compareTimerElements(te, tmItem) == 0 ) {
                     itemIndex = i;
                     teVec.remove(i);
@@ -217,7 +217,7 @@ public class DummyTimerMgr extends TimerMgr {
             remainTime = tmItem.getRemainingTime();
             if( vecSize != 0 ) {
                 for( int i = vecSize - 1; i >= 0; i-- ) {
-                    TimerElement te = (TimerElement)teVector.elementAt(i);
+                    TimerElement te = teVector.elementAt(i);
                     if( te.getRemainingTime() <= remainTime ) {
                         teVector.add(i+1, tmItem);
                         itemIndex = i+1;    break;
@@ -423,7 +423,7 @@ public class DummyTimerMgr extends TimerMgr {
         Enumeration<String> Qkeys = mDMQueue.keys();
         System.out.println("   :: Dump myQueue content ...");
         while(  Qkeys.hasMoreElements() ) {
-            qkey  = (String)Qkeys.nextElement();
+            qkey  = Qkeys.nextElement();
             teVec = mDMQueue.get(qkey);
             System.out.println("TimerElement: key={"+qkey+"};  instance["+i+"]= {\n     "+teVec+"}");
             i++;

@@ -234,7 +234,7 @@ public abstract class TimerMgr {
         String paramName;
 
         while (en.hasMoreElements()) {
-            paramName = (String) en.nextElement();
+            paramName = en.nextElement();
             switch( getParamIndex(paramName) ) {
             default:        //no parameter is applied yet
               break;

@@ -67,7 +67,7 @@ public class BuildCommandPacket {
 		
 		// CommandOPcode insertion
 
-		String commandOpCode = (String) str.nextToken();
+		String commandOpCode = str.nextToken();
 		if (null == commandOpCode)
 			throw new Exception ("commandOpCode is null. 22222");
 		commandOpCode = commandOpCode.trim();

@@ -103,7 +103,7 @@ public class DLPAR {
 			                                                      "Invalid detail level value."));
         return 1;
       }
-      _detailLevel = new UnsignedInt8((short) temp.shortValue());
+      _detailLevel = new UnsignedInt8(temp.shortValue());
     }
     catch(Throwable t)
     {
@@ -276,7 +276,7 @@ public class DLPAR {
       cimReferencePath.addKey("CreationClassName", new CIMValue("IBMHSC_ComputerSystem"));
       cimReferencePath.addKey("Name", new CIMValue(_managedSystem));
                                               
-      sourceSystem = (CIMInstance) HscUtil.getCIMInstance(hostName,
+      sourceSystem = HscUtil.getCIMInstance(hostName,
                                                            cimReferencePath,
                                                            false);
       if(sourceSystem != null)
@@ -356,7 +356,7 @@ public class DLPAR {
         cimReferencePath.addKey("IODrawerDeviceID",new CIMValue(_id));
         cimReferencePath.addKey("SlotID", new CIMValue(new UnsignedInt8(_slot.shortValue())));
 
-        drcSlotInstance = (CIMInstance)HscUtil.getCIMInstance(hostName,
+        drcSlotInstance = HscUtil.getCIMInstance(hostName,
                     cimReferencePath, false);
         if(drcSlotInstance != null)
         {
@@ -384,7 +384,7 @@ public class DLPAR {
                 return 0;
 
           //move on now
-          prop = (CIMProperty)drcSlotInstance.getProperty("SlotLocation");
+          prop = drcSlotInstance.getProperty("SlotLocation");
           if (prop != null)
           {
             // _DRCName stays null unless a slot was given. CPU and memory commands receive null
@@ -393,7 +393,7 @@ public class DLPAR {
           }
           drawerIds[0] = new String(_id);
           slotIds[0] = new UnsignedInt8(_slot.shortValue());
-          prop = (CIMProperty)drcSlotInstance.getProperty("PCIBus");
+          prop = drcSlotInstance.getProperty("PCIBus");
           if(prop != null)
           {
             pciBuses[0] = (UnsignedInt8) prop.getValue().getValue();
@@ -421,7 +421,7 @@ public class DLPAR {
           try {
             short shortval = Short.parseShort(st1.nextToken());
 
-            sourceId1 = new UnsignedInt8((short)shortval);
+            sourceId1 = new UnsignedInt8(shortval);
           }
           catch(Throwable t) {
             _printException(t);
@@ -429,7 +429,7 @@ public class DLPAR {
           }
         }
       }
-      prop = (CIMProperty)sourceInstance.getProperty("DLPARCapabilities");
+      prop = sourceInstance.getProperty("DLPARCapabilities");
       if (prop != null) {
         UnsignedInt32 dlparCap = (UnsignedInt32)prop.getValue().getValue();
 
@@ -441,7 +441,7 @@ public class DLPAR {
             new Object[] {this._sourcePartition}));
           return 1;
         }
-        prop = (CIMProperty)sourceInstance.getProperty("State");
+        prop = sourceInstance.getProperty("State");
         if (prop != null) {
           Number num = (Number)prop.getValue().getValue();
 
@@ -486,7 +486,7 @@ public class DLPAR {
         if (targetInstance != null) {
           if (IDebug.enabled)
             System.out.println("found partition instance "+targetInstance);
-          prop = (CIMProperty)targetInstance.getProperty("Name");
+          prop = targetInstance.getProperty("Name");
           if (prop != null) {
             String targetName = (String)prop.getValue().getValue();
             // Moving to the same partition, compared by Name, ends with success and changes
@@ -500,7 +500,7 @@ public class DLPAR {
               try {
                 short shortval= Short.parseShort(st1.nextToken());
 
-                targetId = new UnsignedInt8((short)shortval);
+                targetId = new UnsignedInt8(shortval);
               }
               catch(Throwable t)
               {
@@ -509,7 +509,7 @@ public class DLPAR {
               }
             }
           }
-          prop = (CIMProperty)targetInstance.getProperty("DLPARCapabilities");
+          prop = targetInstance.getProperty("DLPARCapabilities");
           if (prop == null) {
             System.err.println(MessageFormat.format(
               HSCResourceBundleUtil.getMessage("DLPARBundle","NO_DLPAR_CAPABILITY"), 
@@ -525,7 +525,7 @@ public class DLPAR {
               new Object[] {this._targetPartition}));
             return 1;
           }
-          prop = (CIMProperty)targetInstance.getProperty("State");
+          prop = targetInstance.getProperty("State");
           if (prop != null) {
             Number num = (Number)prop.getValue().getValue();
 
@@ -600,7 +600,7 @@ public class DLPAR {
         Vector returns = new Vector();
         int numberToAdd = 0; 
         if (this._quantity != null)
-        numberToAdd = (int)this._quantity.intValue(); 
+        numberToAdd = this._quantity.intValue(); 
 
         if (this._resourceType.equals("cpu"))
         {
@@ -746,7 +746,7 @@ public class DLPAR {
 	  }
         } else if (this._resourceType.equals("mem")) {
             params.addElement(new CIMProperty("LMBQuantity",
-                                new CIMValue(new UnsignedInt8((short)this._quantity.shortValue()))));	
+                                new CIMValue(new UnsignedInt8(this._quantity.shortValue()))));	
             try {
                 //assumed to always succeed -  should we still check? (part defn can invalidate tho).
 		if(IDebug.enabled())
@@ -849,7 +849,7 @@ public class DLPAR {
             CIMProperty prf = null;
             Number num;
 
-            prf = (CIMProperty)drcSlotInstance.getProperty("State");
+            prf = drcSlotInstance.getProperty("State");
             num = (Number)prf.getValue().getValue();
             short slotState = num.shortValue();
             // Removal from the source runs for a remove and a move; a failed result stops before
@@ -1068,37 +1068,37 @@ public class DLPAR {
     UnsignedInt8 myVal = null;
 
     try{
-      CIMProperty prop = (CIMProperty)p_profile.getProperty("MinimumCPUCount");
+      CIMProperty prop = p_profile.getProperty("MinimumCPUCount");
       if (prop != null) {
         val = prop.getValue();
         if (val != null) {
           myVal = (UnsignedInt8)val.getValue();
           if (myVal != null)
-            minCpu = (short)myVal.shortValue();
+            minCpu = myVal.shortValue();
         }
       }
-      prop = (CIMProperty)p_profile.getProperty("MaximumCPUCount");					
+      prop = p_profile.getProperty("MaximumCPUCount");					
       if (prop != null) {
         val = prop.getValue();
         if (val != null) {
           myVal = (UnsignedInt8)val.getValue();
           if (myVal != null)
-            maxCpu = (short)myVal.shortValue();
+            maxCpu = myVal.shortValue();
         }
       }
-      prop =(CIMProperty)p_profile.getProperty("IODrawer");
+      prop =p_profile.getProperty("IODrawer");
       if (prop != null) {
         val = prop.getValue();
         if (val != null)
           drawers = (Vector)val.getValue();
       }
-      prop = (CIMProperty)p_profile.getProperty("IOSlots");
+      prop = p_profile.getProperty("IOSlots");
       if (prop != null) {
         val = prop.getValue();
         if (val != null)
           slots = (Vector)val.getValue();
       }
-      prop = (CIMProperty)p_profile.getProperty("IORequirement");
+      prop = p_profile.getProperty("IORequirement");
       if (prop != null) {
         val = prop.getValue();
         if (val != null)

@@ -589,9 +589,9 @@ public class HardwareServerMessage
 		byte[] pPayload = new byte[6 + pDataLength];
 		/** set the payload */
 		int vIndex = 0;
-		shortToBytes((short)pSessionIdentification, pPayload, vIndex);
+		shortToBytes(pSessionIdentification, pPayload, vIndex);
 		vIndex += 2;
-		shortToBytes((short)pConnectionIdentification, pPayload, vIndex);
+		shortToBytes(pConnectionIdentification, pPayload, vIndex);
 		vIndex += 2;
 		shortToBytes((short)pDataLength, pPayload, vIndex);
 		vIndex += 2;

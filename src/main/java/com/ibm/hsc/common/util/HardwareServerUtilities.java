@@ -245,7 +245,7 @@ public class HardwareServerUtilities
 
 		for(int i=0; i<vports.length; i++) {
 			// Read as unsigned, then narrowed to int, so values above 0x7fffffff become negative.
-			vports[i] = (int) HardwareServerMessage.bytesToUInt(listPayload, i*4);
+			vports[i] = HardwareServerMessage.bytesToUInt(listPayload, i*4);
 		}
 
 
@@ -262,7 +262,7 @@ public class HardwareServerUtilities
 				int payloadOffset = 0;
 
 				// offset 0, 2 bytes
-				int primOffset = (int)HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
+				int primOffset = HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
 				payloadOffset += 2;
 
 				// Stays empty when no zero byte follows primOffset.
@@ -276,32 +276,32 @@ public class HardwareServerUtilities
 					payloadOffset += 2;
 
 					// offset 4, 2 bytes
-					@SuppressWarnings("unused") int aeVersion = (int)HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
+					@SuppressWarnings("unused") int aeVersion = HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
 					payloadOffset += 2;
 
 					// offset 6, 2 bytes
-					@SuppressWarnings("unused") int spclVersion = (int)HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
+					@SuppressWarnings("unused") int spclVersion = HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
 					payloadOffset += 2;
 
 					// offset 8, 2 bytes
-					@SuppressWarnings("unused") int hwVersion = (int) HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
+					@SuppressWarnings("unused") int hwVersion = HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
 					payloadOffset += 2;
 
 					// offset 10, 2 bytes
-					@SuppressWarnings("unused") int fwVersion = (int) HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
+					@SuppressWarnings("unused") int fwVersion = HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
 					payloadOffset += 2;
 
 					// offset 12, 4 bytes
-					@SuppressWarnings("unused") int peReason = (int) HardwareServerMessage.bytesToUInt(fspPayload, payloadOffset);
+					@SuppressWarnings("unused") int peReason = HardwareServerMessage.bytesToUInt(fspPayload, payloadOffset);
 					payloadOffset += 4;
 
 					// offset 16, 2 bytes
-					@SuppressWarnings("unused") int peStatus = (int) HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
+					@SuppressWarnings("unused") int peStatus = HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
 					payloadOffset += 2;
 
 
 					// offset 18, 2 bytes
-					@SuppressWarnings("unused") int powerControl = (int) HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
+					@SuppressWarnings("unused") int powerControl = HardwareServerMessage.bytesToUShort(fspPayload, payloadOffset);
 					payloadOffset += 2;
 
 
@@ -464,12 +464,12 @@ public class HardwareServerUtilities
 						fspmsg.correlationtoken = correlatiotoken & 0xffffffff;
 						// readShort and readByte sign-extend, so the masks restore the unsigned
 						// values.
-						fspmsg.target = (int)(dis.readShort() & 0xffff);
-						fspmsg.flags = (int) (dis.readByte() & 0xff);
+						fspmsg.target = dis.readShort() & 0xffff;
+						fspmsg.flags = dis.readByte() & 0xff;
 						padding = dis.readByte() & 0xff;
 						dis.readInt();
-						fspmsg.opcode = (int)(dis.readShort() & 0xffff);
-						fspmsg.status = (int)(dis.readShort() & 0xffff);
+						fspmsg.opcode = dis.readShort() & 0xffff;
+						fspmsg.status = dis.readShort() & 0xffff;
 						// For example, msglength 40 with padding 11 gives 5 payload bytes. The
 						// upper bound keeps the copy inside data.
 						int payloadLength = msglength - padding - 24;

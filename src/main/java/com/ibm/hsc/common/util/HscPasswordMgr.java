@@ -131,7 +131,7 @@ public class HscPasswordMgr {
 			HMCLogger.info("acomutlL", "IOException closing stream: ", io);
 		}
 		if (!excOccurred) {
-			int[] password = (int[])((int[]) passwordHashtable.get(userid));
+			int[] password = (int[]) passwordHashtable.get(userid);
 
 			// Decrypt the stored password
 			dPassword = hscDecode(password);
@@ -618,7 +618,7 @@ public class HscPasswordMgr {
 			}
 			return ;
 		}
-		int[] npassword = (int[])((int[]) passwordHashtable.get(userid));
+		int[] npassword = (int[]) passwordHashtable.get(userid);
 
 		// Decode the stored password
 		current_dPassword = hscDecode(npassword);

@@ -76,7 +76,7 @@ public class HscProviderSocket {
             data2send[0] = (byte) 0xFF;
             data2send[1] = (byte) ((~l) & 0xff);
             for(int i=0; i<cuString.length; i++)
-                 data2send[i+2] = (byte)cuString[i];
+                 data2send[i+2] = cuString[i];
             // terminate 
             data2send[l+2] = (byte) 0x00;
 

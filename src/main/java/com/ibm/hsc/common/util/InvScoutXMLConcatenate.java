@@ -155,7 +155,7 @@ public class InvScoutXMLConcatenate
 					NodeList myList = currentDoc.doc.getElementsByTagName("ResourceSet");
 					for(int y=0; y<myList.getLength(); y++)
 					{
-						Node currentNode = (Node) myList.item(y);
+						Node currentNode = myList.item(y);
 						NamedNodeMap attributes = currentNode.getAttributes();
 						// Reuses i; the count from the ordering loops is not needed after them.
 						for(i=0; i<attributes.getLength(); i++)
@@ -185,7 +185,7 @@ public class InvScoutXMLConcatenate
 					NodeList myList = currentDoc.doc.getElementsByTagName("ResourceSet");
 					for(int y=0; y<myList.getLength() && timestamp == null; y++)
 					{
-						Node currentNode = (Node) myList.item(y);
+						Node currentNode = myList.item(y);
 						NamedNodeMap attributes = currentNode.getAttributes();
 						for(i=0; i<attributes.getLength(); i++)
 						{
@@ -301,7 +301,7 @@ public class InvScoutXMLConcatenate
 		String parentNames = "";
 		for(int y=0; y<myList.getLength(); y++)
 		{
-			Node currentNode = (Node) myList.item(y);
+			Node currentNode = myList.item(y);
 			// A Value with no text child counts as empty, since getElementValue returns "" for it.
 			String currentValue = getElementValue(currentNode).trim();
 			
@@ -348,7 +348,7 @@ public class InvScoutXMLConcatenate
 		// HMC files in main.
 		for(int y=0; y<myList.getLength() && timestampNode == null; y++)
 		{
-			Node currentNode = (Node) myList.item(y);
+			Node currentNode = myList.item(y);
 			NamedNodeMap attributes = currentNode.getAttributes();
 			for(int i=0; i<attributes.getLength(); i++)
 			{
@@ -376,7 +376,7 @@ public class InvScoutXMLConcatenate
 		NodeList myList = doc.getElementsByTagName("Property");
 		for(int y=0; y<myList.getLength() && pgNode == null; y++)
 		{
-			Node currentNode = (Node) myList.item(y);
+			Node currentNode = myList.item(y);
 			NamedNodeMap attributes = currentNode.getAttributes();
 			for(int i=0; i<attributes.getLength(); i++)
 			{
@@ -400,7 +400,7 @@ public class InvScoutXMLConcatenate
 			// build a list of "Element" nodes in this sub tree
 			for(int y=0; y<myList.getLength(); y++)
 			{
-				Node currentNode = (Node) myList.item(y);
+				Node currentNode = myList.item(y);
 				if(currentNode.getNodeType() == Node.ELEMENT_NODE)
 					elementNodes.add(currentNode);
 			}
@@ -443,7 +443,7 @@ public class InvScoutXMLConcatenate
 		NodeList myList = doc.getElementsByTagName("ResourceList");
 		for(int y=0; y<myList.getLength(); y++)
 		{
-			Node currentNode = (Node) myList.item(y);
+			Node currentNode = myList.item(y);
 			NamedNodeMap attributes = currentNode.getAttributes();
 			for(int i=0; i<attributes.getLength(); i++)
 			{

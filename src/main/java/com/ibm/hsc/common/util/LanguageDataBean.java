@@ -16,7 +16,7 @@ public class LanguageDataBean
 	public LanguageDataBean(String languageName, LocaleDataBean[] locales, LocaleDataBean defaultLocale)
 	{
 		m_languageName = languageName;
-		m_sortedLocales = (LocaleDataBean[]) locales.clone();
+		m_sortedLocales = locales.clone();
 		Arrays.sort(m_sortedLocales, new Comparator() {
 			public int compare(Object a, Object b)
 			{

@@ -498,7 +498,7 @@ public class ListHSC extends HMCCommandsTask {
         tempParm = (Parameter)parms.get(new Character(FILENAME_PARM));
         if (tempParm != null) {
             if (tempParm.getCount() > 0) {
-                filenameString = (String)tempParm.getExtraInfo();
+                filenameString = tempParm.getExtraInfo();
                 if (filenameString == null || filenameString.length() == 0) {
                     // Yargh.  -f specified but extra info not provided.
                     return RETURN_INSUFFICIENT + tempParm.getCount();
@@ -561,7 +561,7 @@ public class ListHSC extends HMCCommandsTask {
                         return RETURN_CLIENT_EXCEPTION;
                     }
                 case OBJECT_TYPE_PARM:
-                    objectTypeString = (String)tempParm.getExtraInfo();
+                    objectTypeString = tempParm.getExtraInfo();
 
                     // Check to make sure we got it.
                     if (objectTypeString == null || objectTypeString.length() <= 0) {
@@ -799,7 +799,7 @@ public class ListHSC extends HMCCommandsTask {
         String[] result = null;
 
         // Get the specified value
-        mtmsString = (String)tempParm.getExtraInfo();
+        mtmsString = tempParm.getExtraInfo();
         if (mtmsString != null && mtmsString.length() > 0) {
             separatorIndex = mtmsString.indexOf(MTMS_SEPARATOR_CHAR);
             if (separatorIndex != -1) {

@@ -888,7 +888,7 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
                             "PRIMARY")) {
                             // ConnectionState arrives as an unsigned 16-bit value, 0 to 65535. As
                             // in the constructor, only 0 counts as connected.
-                            iConnectionState = (int) ((UnsignedInt16)rObj.getProperty("ConnectionState")).intValue();
+                            iConnectionState = ((UnsignedInt16)rObj.getProperty("ConnectionState")).intValue();
 
                             TRACE_UTIL.trace(1,
                                 TRACE_MASKT,
@@ -915,7 +915,7 @@ public class PIFspConnectionMonitor implements FspConnectionMonitor, TraceUtilTr
                         }
                         else if (strLocationCode.equals(
                             "SECONDARY")) {
-                            iConnectionState = (int) ((UnsignedInt16)rObj.getProperty("ConnectionState")).intValue();
+                            iConnectionState = ((UnsignedInt16)rObj.getProperty("ConnectionState")).intValue();
 
                             TRACE_UTIL.trace(1,
                                 TRACE_MASKT,

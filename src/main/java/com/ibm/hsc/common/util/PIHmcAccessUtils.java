@@ -123,7 +123,7 @@ public class PIHmcAccessUtils {
             return childCimObjPath;
         } else if (className.equalsIgnoreCase("IBMHSC_Partition")) {
             if (parentClassName.equalsIgnoreCase("IBMHSC_ComputerSystem")) {
-                String lparId = (String)getPropValueFromKeys(objKeys, "Name");
+                String lparId = getPropValueFromKeys(objKeys, "Name");
                 if (lparId != null) {
                     // the CEC name follows the '*' in the partition id
                     int i = lparId.indexOf('*');
@@ -148,7 +148,7 @@ public class PIHmcAccessUtils {
         } else if (className.equalsIgnoreCase("IBMHSC_SystemProfile")) {
             if (parentClassName.equalsIgnoreCase("IBMHSC_ComputerSystem")) {
                 String sysId = 
-                    (String)getPropValueFromKeys(objKeys, "SystemName");
+                    getPropValueFromKeys(objKeys, "SystemName");
                 if (sysId == null) {
                     HMCLogger.info("acomutlD", 
                         "ERROR::SysID is NULL in SystemProfile case.");
@@ -171,7 +171,7 @@ public class PIHmcAccessUtils {
         } else if (className.equalsIgnoreCase("IBMHSC_LparProfile")) {
             if (parentClassName.equalsIgnoreCase("IBMHSC_Partition")) {
                 String lparId = 
-                    (String)getPropValueFromKeys(objKeys, "PartitionName");
+                    getPropValueFromKeys(objKeys, "PartitionName");
                 if (lparId == null) {
                     HMCLogger.info("acomutlD", 
                         "ERROR::LPAR ID is NULL in LparProf case.");
@@ -191,7 +191,7 @@ public class PIHmcAccessUtils {
                 }
             } else if (parentClassName.equalsIgnoreCase("IBMHSC_ComputerSystem")) {
                 String lparId = 
-                    (String)getPropValueFromKeys(objKeys, "PartitionName");
+                    getPropValueFromKeys(objKeys, "PartitionName");
                 if (lparId != null) {
                     int i = lparId.indexOf('*');
                         if (nameSpace == null) {
@@ -256,9 +256,9 @@ public class PIHmcAccessUtils {
         }
 
         if (stk.countTokens() == 3) {
-            nameSpace = (String)stk.nextToken();
-            className = (String)stk.nextToken();
-            creationClassName = (String)stk.nextToken();
+            nameSpace = stk.nextToken();
+            className = stk.nextToken();
+            creationClassName = stk.nextToken();
             CIMObjectPath cop = null;
             if (creationClassName != null && className != null && creationClassName != null) {
                 if (nameSpace != null) {
@@ -293,8 +293,8 @@ public class PIHmcAccessUtils {
         StringTokenizer stk = new StringTokenizer(resInst, "|");
 
         if (stk.countTokens() == 3) {
-            nameSpace = (String)stk.nextToken();
-            className = (String)stk.nextToken();
+            nameSpace = stk.nextToken();
+            className = stk.nextToken();
             StringBuffer allLparStrBfr = new StringBuffer(64);
             allLparStrBfr.append("lpar");
             allLparStrBfr.append(":");
@@ -340,8 +340,8 @@ public class PIHmcAccessUtils {
             StringTokenizer stk = new StringTokenizer(resInst, "|");
 
             if (stk.countTokens() == 3) {
-                nameSpace = (String)stk.nextToken();
-                className = (String)stk.nextToken();
+                nameSpace = stk.nextToken();
+                className = stk.nextToken();
             } else {
                 return null;
             }
@@ -405,9 +405,9 @@ public class PIHmcAccessUtils {
         }
 
         if (stk.countTokens() == 3) {
-            nameSpace = (String)stk.nextToken();
-            className = (String)stk.nextToken();
-            creationClassName = (String)stk.nextToken();
+            nameSpace = stk.nextToken();
+            className = stk.nextToken();
+            creationClassName = stk.nextToken();
             AccUtils.DBG("nameSpace = " + nameSpace + 
                 " className = " + className + "creationClassName = " +
                 creationClassName);
@@ -436,9 +436,9 @@ public class PIHmcAccessUtils {
         }
 
         if (stk.countTokens() == 3) {
-            nameSpace = (String)stk.nextToken();
-            className = (String)stk.nextToken();
-            creationClassName = (String)stk.nextToken();
+            nameSpace = stk.nextToken();
+            className = stk.nextToken();
+            creationClassName = stk.nextToken();
             AccUtils.DBG("nameSpace = " + nameSpace + 
                 " className = " + className + "creationClassName = " +
                 creationClassName);

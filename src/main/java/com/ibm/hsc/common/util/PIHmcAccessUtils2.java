@@ -594,7 +594,7 @@ public class PIHmcAccessUtils2 {
     cecRid.setKey("Name", new String(lparId.substring(i+1)));
     cecRid.setKey("CreationClassName",new String("IBMHSC_ComputerSystem" ));		
 		RObjectId cecId = RCimUtils2.getInstance().getRObjectId( cecRid);
-		RClientObject cecRo = (RClientObject)cecId.getObject().toRClientObject();
+		RClientObject cecRo = cecId.getObject().toRClientObject();
 		try { 
 		nm = (String)cecRo.getProperty("UserDefinedName") + "/" +  (String)ro.getProperty("UserDefinedName");
 		return nm;
@@ -833,7 +833,7 @@ public static boolean checkParentObjAccess(RClientObjectId childRID,  String pcl
 public static boolean checkParentObjAccess(RObjectId roid,  String pclName, String taskName){
 	RClientObjectId childRID = null;
 	try {
-		childRID = (RClientObjectId)roid.toRClientObjectId();
+		childRID = roid.toRClientObjectId();
 	} catch (java.lang.Throwable ex) {
 		//log error
 	  HMCLogger.info("acomutlL", "CIMException occured in PIHmcAccessUtils::checkParentObjAccess", ex);
@@ -971,7 +971,7 @@ public static String getResIdFromROid(RObjectId oid){
   for (int i = 0; i < oid.getNumOfKeys(); i++) {
   int keyPropIndex = rcls.getKeyPos(i);
     try {
-    	propName=(String)rcls.getPropName(keyPropIndex);
+    	propName=rcls.getPropName(keyPropIndex);
     	propValue=oid.getKeyValue(i);
     }catch(Exception ex) {
     	HMCLogger.info("acomutlL", "Exception: ", ex);

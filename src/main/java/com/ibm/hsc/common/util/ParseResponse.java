@@ -1142,8 +1142,8 @@ public class ParseResponse {
 
     broad.put(new String("OWNER"),s);
 
-    int resource_evt = (int) responseData.readUnsignedShort();
-    int broadcast_evt = (int) responseData.readUnsignedShort();
+    int resource_evt = responseData.readUnsignedShort();
+    int broadcast_evt = responseData.readUnsignedShort();
 
     if (GlobalConfig.debugLevel(7) > 0)
     {
@@ -1463,9 +1463,9 @@ public class ParseResponse {
                 long mask = 0x00FF;
                 retValue = (((rd.readUnsignedByte()) & mask));
                 retValue = retValue << 24;
-                retValue |= (long)((rd.readUnsignedByte()) & mask) << 16;
-                retValue |= (long)((rd.readUnsignedByte()) & mask) << 8;
-                retValue |= (long)((rd.readUnsignedByte()) & mask);
+                retValue |= ((rd.readUnsignedByte()) & mask) << 16;
+                retValue |= ((rd.readUnsignedByte()) & mask) << 8;
+                retValue |= ((rd.readUnsignedByte()) & mask);
         retObj.put(flds2.nextToken(),new Long(retValue));
             break;
 
@@ -1770,9 +1770,9 @@ public class ParseResponse {
                     long mask1 = 0x00FF;
                     tot = (((rd.readUnsignedByte()) & mask1));
                     tot = tot << 24;
-                    tot |= (long)((rd.readUnsignedByte()) & mask1) << 16;
-                    tot |= (long)((rd.readUnsignedByte()) & mask1) << 8;
-                    tot |= (long)((rd.readUnsignedByte()) & mask1);
+                    tot |= ((rd.readUnsignedByte()) & mask1) << 16;
+                    tot |= ((rd.readUnsignedByte()) & mask1) << 8;
+                    tot |= ((rd.readUnsignedByte()) & mask1);
                     group.put(this.TOTAL_MEMORY,new Long(tot));
 
                     l = rd.readUnsignedByte();//number of processors
@@ -1845,9 +1845,9 @@ public class ParseResponse {
 
                     tot = (((rd.readUnsignedByte()) & mask1));
                     tot = tot << 24;
-                    tot |= (long)((rd.readUnsignedByte()) & mask1) << 16;
-                    tot |= (long)((rd.readUnsignedByte()) & mask1) << 8;
-                    tot |= (long)((rd.readUnsignedByte()) & mask1);
+                    tot |= ((rd.readUnsignedByte()) & mask1) << 16;
+                    tot |= ((rd.readUnsignedByte()) & mask1) << 8;
+                    tot |= ((rd.readUnsignedByte()) & mask1);
                     group.put(this.TOTAL_MEMORY,new Long(tot));
 
                     long f_mem = 0;
@@ -1855,9 +1855,9 @@ public class ParseResponse {
 
             f_mem = (((rd.readUnsignedByte()) & mask2));
                     f_mem = f_mem << 24;
-                    f_mem |= (long)((rd.readUnsignedByte()) & mask2) << 16;
-                    f_mem |= (long)((rd.readUnsignedByte()) & mask2) << 8;
-                    f_mem |= (long)((rd.readUnsignedByte()) & mask2);
+                    f_mem |= ((rd.readUnsignedByte()) & mask2) << 16;
+                    f_mem |= ((rd.readUnsignedByte()) & mask2) << 8;
+                    f_mem |= ((rd.readUnsignedByte()) & mask2);
 
                     group.put(this.FAILED_MEMORY,new Long(f_mem));
 
@@ -1865,9 +1865,9 @@ public class ParseResponse {
                     long mask3 = 0x00FF;
                     avail = (((rd.readUnsignedByte()) & mask3));
                     avail = avail << 24;
-                    avail |= (long)((rd.readUnsignedByte()) & mask3) << 16;
-                    avail |= (long)((rd.readUnsignedByte()) & mask3) << 8;
-                    avail |= (long)((rd.readUnsignedByte()) & mask3);
+                    avail |= ((rd.readUnsignedByte()) & mask3) << 16;
+                    avail |= ((rd.readUnsignedByte()) & mask3) << 8;
+                    avail |= ((rd.readUnsignedByte()) & mask3);
 
             group.put(this.TOT_AVAILABLE_MEMORY,new Long(avail));
 
@@ -2052,9 +2052,9 @@ public class ParseResponse {
                 val = (((rd.readUnsignedByte()) & byteMask));
 
                 val = val << 24;
-                val |= (long)((rd.readUnsignedByte()) & byteMask) << 16;
-                val |= (long)((rd.readUnsignedByte()) & byteMask) << 8;
-                val |= (long)((rd.readUnsignedByte()) & byteMask);
+                val |= ((rd.readUnsignedByte()) & byteMask) << 16;
+                val |= ((rd.readUnsignedByte()) & byteMask) << 8;
+                val |= ((rd.readUnsignedByte()) & byteMask);
                 devv.addElement(new Long(val));
             }
             retObj.put("DEV_LIST", devv);

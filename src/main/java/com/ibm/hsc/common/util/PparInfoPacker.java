@@ -165,7 +165,7 @@ public class PparInfoPacker {
 						//append slot info 
 						slotStrBuf.append((char) (((res % MASKFF) / HEX) + DELTA));
 						slotStrBuf.append((char) ((res % HEX) + DELTA));
-						int slotNum = new Integer((String) reqSlots[j]).intValue();
+						int slotNum = new Integer(reqSlots[j]).intValue();
 						slotStrBuf.append((char) (((slotNum % MASKFF) / HEX) + DELTA));
 						slotStrBuf.append((char) ((slotNum % HEX) + DELTA));
 					}
@@ -200,7 +200,7 @@ public class PparInfoPacker {
 						}
 						slotStrBuf.append((char) (((res % MASKFF) / HEX) + DELTA));
 						slotStrBuf.append((char) ((res % HEX) + DELTA));
-						int slotNum = new Integer((String) desSlots[j]).intValue();
+						int slotNum = new Integer(desSlots[j]).intValue();
 						slotStrBuf.append((char) (((slotNum % MASKFF) / HEX) + DELTA));
 						slotStrBuf.append((char) ((slotNum % HEX) + DELTA));
 					}
@@ -249,7 +249,7 @@ public class PparInfoPacker {
 							smaDevStrBuf.append((char) ((res % HEX) + DELTA));
 
 							//append Window: 4 byte:
-							int swnum = new Integer((String) wins[j]).intValue();
+							int swnum = new Integer(wins[j]).intValue();
 							// The window is split into a high and a low byte, two characters each.
 							// Example: 4660 gives 18 and 52, written "1234". Bits above 65535 are
 							// lost.
@@ -730,10 +730,10 @@ public class PparInfoPacker {
 				break;
 			case 4 :
 				int len1 = (((int) str.charAt(idx)) - DELTA);
-				len1 = len1 * HEX + (int) (str.charAt(idx + 1) - DELTA);
+				len1 = len1 * HEX + (str.charAt(idx + 1) - DELTA);
 
 				int len2 = (((int) str.charAt(idx + 2)) - DELTA);
-				len2 = len2 * HEX + (int) (str.charAt(idx + 3) - DELTA);
+				len2 = len2 * HEX + (str.charAt(idx + 3) - DELTA);
 
 				val = (len1 * MASKFF) + len2;
 

@@ -33,7 +33,7 @@ public class QuerySysProfileNames {
             managedSysUserName = args[0].substring(ix1+1,ix2);
             String hostname = InetAddress.getLocalHost().getHostName();
             CIMObjectPath csRef = new CIMObjectPath("IBMHSC_ComputerSystem");
-            csEnum = (Enumeration)HscUtil.getCIMEnumInstances( hostname, csRef, false );
+            csEnum = HscUtil.getCIMEnumInstances( hostname, csRef, false );
             while( csEnum.hasMoreElements() ) {
                 msRef = (CIMObjectPath) csEnum.nextElement();
                 csInst = HscUtil.getCIMInstance( hostname, msRef,false);
