@@ -215,7 +215,7 @@ public class NeoSvArDirFile extends FspFileBase
 						{
 							for (Iterator<DirDataBuffer> i = writeQueue.iterator(); i.hasNext();) 
 							{
-								DirDataBuffer object = (DirDataBuffer) i.next();
+								DirDataBuffer object = i.next();
 								byte[] dataArray = object.getData();
 								int offset = object.getOffset();
 								// Grows the file to offset+1 and syncs before seeking. With length

@@ -909,7 +909,7 @@ public class DirectoryDataValidator {
 
 				vSwitchHash.put(vSwitchId, data);
 			}
-			DirectoryObject vsd = (VSwitchDataV1) new VSwitchDataV1();
+			DirectoryObject vsd = new VSwitchDataV1();
 			vsd.setData((byte) 1, vSwitchHash);
 			directory.setObject(vsd);
 		} else {
@@ -924,7 +924,7 @@ public class DirectoryDataValidator {
 				vSwitchHash.put(vSwitchId, vSwitchName);
 			}
 
-			DirectoryObject vsd = (VSwitchData) new VSwitchData();
+			DirectoryObject vsd = new VSwitchData();
 			vsd.setData((byte) 1, vSwitchHash);
 			directory.setObject(vsd);
 		}

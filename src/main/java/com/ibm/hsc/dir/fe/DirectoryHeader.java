@@ -868,7 +868,7 @@ public class DirectoryHeader {
 	    log("getPath(): Path already existing");
 	    byte currWriteCntr = objectPath.getWriteCounter();
 	    log("getPath(): currWriteCntr " + currWriteCntr);
-	    byte temp = (byte) ++currWriteCntr;
+	    byte temp = ++currWriteCntr;
 	    objectPath.setWriteCounter(temp);
 	    objectPath.setLength(bytes.capacity());
 	    log("getPath(): bytes.capacity() " + bytes.capacity());

@@ -191,7 +191,7 @@ public class ExtendedFunctionFacade
 	        Set<String> keys = data.keySet();
 	        for (String key : keys)
 	        {
-	            Long value = (Long)data.get(key);
+	            Long value = data.get(key);
 	            if (null == value)
 	                throw new DirectoryException("Value for key {" + key + "} is null.");
 	            log("setExtendedFunctionData", "adding key=" + key + " into Registry");

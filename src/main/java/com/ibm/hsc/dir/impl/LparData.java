@@ -261,7 +261,7 @@ public class LparData extends DirectoryObjectAbsract
 			tocBuffer.put(LPAR_DATA_MAP);					// section type
 			length 		= lparDataBytes.capacity();
 			itemCount 	= lparDataMap.size();
-			lparDataEntry = (EntryDescriptor)toc.get(new Byte(LPAR_DATA_MAP));
+			lparDataEntry = toc.get(new Byte(LPAR_DATA_MAP));
 			log ("getBytes(): lparDataEntry = " + lparDataEntry );
 			if (null == lparDataEntry) {
 				lparDataEntry = new EntryDescriptor(0, length, itemCount);
@@ -328,7 +328,7 @@ public class LparData extends DirectoryObjectAbsract
 		}
 		
 		// entry may be null if the lpar data doesn't exist yet
-		EntryDescriptor entry = (EntryDescriptor)toc.get(new Byte(LPAR_DATA_MAP));
+		EntryDescriptor entry = toc.get(new Byte(LPAR_DATA_MAP));
 		
 		if (null == entry) 
 		{
@@ -427,7 +427,7 @@ public class LparData extends DirectoryObjectAbsract
 				// are added. Added per-lpar maps are shared, not copied.
 				if (otherPriority || !this.lparDataMap.containsKey(otherlparId))
 				{
-					HashMap otherlparData = (HashMap)other.lparDataMap.get(otherlparId);
+					HashMap otherlparData = other.lparDataMap.get(otherlparId);
 					this.lparDataMap.put(otherlparId, otherlparData);
 				}
 			}
@@ -476,7 +476,7 @@ public class LparData extends DirectoryObjectAbsract
 					Iterator<UnsignedInt16> i = lparDataMap.keySet().iterator();
 					while (i.hasNext())
 					{
-						UnsignedInt16 lparId = (UnsignedInt16) i.next();
+						UnsignedInt16 lparId = i.next();
 						HashMap lparData = lparDataMap.get(lparId);
 						HashMap otherLparData = other.lparDataMap.get(lparId);
 						if (!lparDataEqual(lparData, otherLparData))
@@ -553,7 +553,7 @@ public class LparData extends DirectoryObjectAbsract
 		Iterator<UnsignedInt16> i = lparDataMap.keySet().iterator();
 		while (i.hasNext())
 		{
-			UnsignedInt16 lparId = (UnsignedInt16) i.next();
+			UnsignedInt16 lparId = i.next();
 			HashMap lparData = lparDataMap.get(lparId);
 			
 		       sb.append(prefix + "\t<lpar id=\"" + lparId + "\" name=\"" + "\">\n");

@@ -344,7 +344,7 @@ public class PhysicalProcPoolData extends DirectoryObjectAbsract {
                 Object key = mi.next();
                 assert (key != null);
                 // The key is unused apart from this lookup.
-                UnsignedInt8 powerMgntMode = (UnsignedInt8) procPoolMap.get(key);
+                UnsignedInt8 powerMgntMode = procPoolMap.get(key);
                 log("setPhysicalProcPoolData(): Val powerMgntMode:" + powerMgntMode);
                 
                 // Only the mode is passed to the command; the pool id key is not. One command is
@@ -404,7 +404,7 @@ public class PhysicalProcPoolData extends DirectoryObjectAbsract {
                 UnsignedInt8 otherVRMPoolId = (UnsignedInt8)i.next();
                 // otherPriority: true (BACKUP); otherPriority: false (CEC)
                 if (otherPriority || !physicalProcPoolMap.containsKey(otherVRMPoolId)) {
-                    UnsignedInt8 otherProcPoolData = (UnsignedInt8)other.physicalProcPoolMap.get(otherVRMPoolId);
+                    UnsignedInt8 otherProcPoolData = other.physicalProcPoolMap.get(otherVRMPoolId);
                     physicalProcPoolMap.put(otherVRMPoolId,otherProcPoolData);
                 }
             }
@@ -429,10 +429,10 @@ public class PhysicalProcPoolData extends DirectoryObjectAbsract {
                         .size()) {
                     for (Iterator<UnsignedInt8> i = physicalProcPoolMap.keySet().iterator(); i
                             .hasNext();) {
-                        UnsignedInt8 procPoolID = (UnsignedInt8) i.next();
-                        UnsignedInt8 poolData = (UnsignedInt8) physicalProcPoolMap
+                        UnsignedInt8 procPoolID = i.next();
+                        UnsignedInt8 poolData = physicalProcPoolMap
                                 .get(procPoolID);
-                        UnsignedInt8 otherPoolData = (UnsignedInt8) other.physicalProcPoolMap
+                        UnsignedInt8 otherPoolData = other.physicalProcPoolMap
                                 .get(procPoolID);
                         // Sizes already match, so a key missing from the other map gives null and
                         // makes the maps unequal.
@@ -538,7 +538,7 @@ public class PhysicalProcPoolData extends DirectoryObjectAbsract {
         log("setProcPoolPriorityRestore -->>");
         
         // get the PowerManagementModes
-        UnsignedInt8 pwrMgntMode = (UnsignedInt8)physicalProcPoolMap.get(
+        UnsignedInt8 pwrMgntMode = physicalProcPoolMap.get(
                 DEFAULT_PROC_POOL_ID);
         cecProcPoolMode = procPool.getPowerMgmtMode();
         

@@ -497,7 +497,7 @@ public class RepUpdater {
     	log("Networks from Directory on first time connection are: \n" + networks);
     	
     	for (Iterator<VirtualNetworkDataBean> i = networks.iterator(); i.hasNext();) {
-    		VirtualNetworkDataBean vNetworkBean = (VirtualNetworkDataBean) i.next();
+    		VirtualNetworkDataBean vNetworkBean = i.next();
     		
     		String vNetworkName = vNetworkBean.getNetowrkName();
     		UnsignedInt8 vSwitchId = vNetworkBean.getvSwitchID();

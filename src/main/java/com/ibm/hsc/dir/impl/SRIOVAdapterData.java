@@ -543,7 +543,7 @@ public class SRIOVAdapterData extends DirectoryObjectAbsract
 			UnsignedInt8 directives = new UnsignedInt8((short) buffer.get());
 
 			// Group Id
-			UnsignedInt16 groupId = new UnsignedInt16((short) buffer
+			UnsignedInt16 groupId = new UnsignedInt16(buffer
 					.getShort());
 
 			// Get Physical Port Map
@@ -599,7 +599,7 @@ public class SRIOVAdapterData extends DirectoryObjectAbsract
 
 			// ppConfigConnectionSpeed
 			UnsignedInt16 configConnSpeed = new UnsignedInt16(
-					(short) buffer.getShort());
+					buffer.getShort());
 			pp.put("PPConfiguredConnectionSpeed", configConnSpeed);
 
 			// ppOptionsFlag
@@ -608,12 +608,12 @@ public class SRIOVAdapterData extends DirectoryObjectAbsract
 
 			// ppConfiguredNICVFLimit
 			UnsignedInt16 configNICVFLimit = new UnsignedInt16(
-					(short) buffer.getShort());
+					buffer.getShort());
 			pp.put("PPConfiguredNICVFLimit", configNICVFLimit);
 
 			// ppConfiguredFCoEVFLimit
 			UnsignedInt16 configFCoEVFLimit = new UnsignedInt16(
-					(short) buffer.getShort());
+					buffer.getShort());
 			pp.put("PPConfiguredFCoEVFLimit", configFCoEVFLimit);
 
 			String portLabel = getShortString(buffer);

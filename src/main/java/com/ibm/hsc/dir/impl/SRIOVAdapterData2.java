@@ -407,7 +407,7 @@ public class SRIOVAdapterData2 extends DirectoryObjectAbsract {
             sriovAdapterMap = new HashMap<UnsignedInt16, HashMap>();
         }
         
-        EntryDescriptor entry = (EntryDescriptor) toc.get(SRIOV_ADAPTER_MAP);    
+        EntryDescriptor entry = toc.get(SRIOV_ADAPTER_MAP);    
         if (null == entry) {
             log("readSRIOVAdapterMap(): SRIOVAdapter Map doesn't exist.  Returning.");
             return;

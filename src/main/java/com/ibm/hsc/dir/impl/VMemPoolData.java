@@ -222,7 +222,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 		Iterator i = vMemPoolMap.keySet().iterator();
 		while (i.hasNext()) { 
 			vRMPoolId = (UnsignedInt8)i.next(); 
-			ArrayList memPoolList = (ArrayList) vMemPoolMap.get(vRMPoolId);
+			ArrayList memPoolList = vMemPoolMap.get(vRMPoolId);
 			poolName = (String) memPoolList.get(5);
 			dataSize += 14+poolName.length();
 		}//while
@@ -280,7 +280,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 			itemCount = vMemPoolMap.size();
 			// The descriptor is kept in toc across calls, so on later calls its fields are
 			// overwritten here instead of a new one being stored.
-			vRMPoolEntry=(EntryDescriptor)toc.get(VMEM_POOL_MAP);
+			vRMPoolEntry=toc.get(VMEM_POOL_MAP);
 			log("getBytes(): vMemPoolEntry = "+vRMPoolEntry);
 			// if no entry exists save this in the local hashmap for later
 			if (null == vRMPoolEntry)
@@ -348,7 +348,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 		{ 
 			vMemPoolMap = (HashMap<UnsignedInt8,ArrayList>)new HashMap();
 		}
-		EntryDescriptor entry = (EntryDescriptor)toc.get(VMEM_POOL_MAP);
+		EntryDescriptor entry = toc.get(VMEM_POOL_MAP);
 		if (null == entry)
 		{
 			log("readVRMPoolMap(): VRMPool Map doesn't exist.  Returning.");
@@ -394,7 +394,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 		int offset, sectionLength, entryCount;
 		EntryDescriptor entry;
 
-		toc = (HashMap<Byte,EntryDescriptor> ) new HashMap<Byte,EntryDescriptor>();
+		toc = new HashMap<Byte,EntryDescriptor>();
 		
 		// A count of zero or less leaves the toc empty, so readVRMPoolMap finds no entry and reads
 		// no pools.
@@ -407,7 +407,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 			offset = buffer.getInt();
 			sectionLength = buffer.getInt();
 			entryCount = buffer.getInt();
-			entry = (EntryDescriptor) new EntryDescriptor(offset, sectionLength,entryCount);
+			entry = new EntryDescriptor(offset, sectionLength,entryCount);
 			// Section types other than VMEM_POOL_MAP are stored, but nothing here reads them.
 			toc.put(sectionType,entry);
 		}
@@ -452,7 +452,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 				otherVRMPoolId = (UnsignedInt8)i.next();
 				if ((otherPriority) || (!vMemPoolMap.containsKey(otherVRMPoolId)))
 				{
-					otherMemoryPool = (ArrayList) other.vMemPoolMap.get(otherVRMPoolId);
+					otherMemoryPool = other.vMemPoolMap.get(otherVRMPoolId);
 					vMemPoolMap.put(otherVRMPoolId,otherMemoryPool);
 				}
 			}//while
@@ -521,7 +521,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 			// get the pool id
 			vMemPoolId = (UnsignedInt8)i.next();
 			// get the arraylist that points to the pool values
-			poolList = (ArrayList) vRMpoolMap.get(vMemPoolId);
+			poolList = vRMpoolMap.get(vMemPoolId);
 			memPoolBean = listToPoolBean(poolList);
 			lparId1 = memPoolBean.getPsp1ID();
 			lparId2 = memPoolBean.getPsp2ID();
@@ -613,10 +613,10 @@ public class VMemPoolData extends DirectoryObjectAbsract
 				while (i.hasNext())
 				{
 					// get the pool id
-					vMemPoolID = (UnsignedInt8)i.next();
+					vMemPoolID = i.next();
 					// get the pool values from both maps
-					memPoolList = (ArrayList) this.vMemPoolMap.get(vMemPoolID);
-					otherMemPoolList = (ArrayList) other.vMemPoolMap.get(vMemPoolID);
+					memPoolList = this.vMemPoolMap.get(vMemPoolID);
+					otherMemPoolList = other.vMemPoolMap.get(vMemPoolID);
 					if ((null == otherMemPoolList) || !this.poolsEqual(memPoolList,otherMemPoolList))
 					{
 						log("Pools are not equal after comparing..");
@@ -687,7 +687,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 			// this pool is not in the current vMemPoolMap...
 			if (!vMemPoolMap.containsKey(vMemPoolId)) {
 				//get the pool to delete
-				poolToDelete = (ArrayList) vMemPoolMap.get(vMemPoolId);
+				poolToDelete = vMemPoolMap.get(vMemPoolId);
 				try {
 					OmSharedMemPoolMgr memPoolMgr = new OmSharedMemPoolMgr(cecMgr);
 					memPoolMgr.deleteVRMPoolNoChecking(vMemPoolId.toString(),true);
@@ -706,7 +706,7 @@ public class VMemPoolData extends DirectoryObjectAbsract
 			// get the pool id
 			vMemPoolId = (UnsignedInt8)i.next();
 			// get the arraylist that points to the pool values
-			poolList = (ArrayList) vMemPoolMap.get(vMemPoolId);
+			poolList = vMemPoolMap.get(vMemPoolId);
 			//translate it to a pool bean
 			memPoolBean = listToPoolBean(poolList);
 			lparId1 = memPoolBean.getPsp1ID();
@@ -878,8 +878,8 @@ public class VMemPoolData extends DirectoryObjectAbsract
 		Iterator<UnsignedInt8> i = vMemPoolMap.keySet().iterator();
 		while (i.hasNext())
 		{
-			poolId = (UnsignedInt8)i.next();
-			ArrayList list = (ArrayList)vMemPoolMap.get(poolId);
+			poolId = i.next();
+			ArrayList list = vMemPoolMap.get(poolId);
 			MemPoolDataBean poolBean = listToPoolBean(list);
 			
 			sb.append(prefix+"\t<memPool id=\""+poolId+"\" name=\""+poolBean.getMemPoolName()+"\">\n");

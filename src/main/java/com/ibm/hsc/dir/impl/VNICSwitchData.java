@@ -230,7 +230,7 @@ public class VNICSwitchData
             itemCount = vNICSwitchMap.size();
 
             //Update our internal toc with new lengths.  And build the TOC Entry.
-            vNICSwitchEntry = (EntryDescriptor)toc.get(VNICSWITCH_MAP);
+            vNICSwitchEntry = toc.get(VNICSWITCH_MAP);
             log("getBytes(): vNICSwitchEntry = " + vNICSwitchEntry);
             if (null == vNICSwitchEntry) {
                 // Offset is always 0, relative to the start of the data section that directly
@@ -320,7 +320,7 @@ public class VNICSwitchData
             }
 
             //listOfHostingVIOSIDs
-            UnsignedInt16[] listOfHostingVIOSIDs = (UnsignedInt16 [])(UnsignedInt16 [])
+            UnsignedInt16[] listOfHostingVIOSIDs = (UnsignedInt16 [])
                 vNICSwitchData.get(LIST_OF_HOSTING_VIOSIDS);
 
             if(listOfHostingVIOSIDs != null)
@@ -338,7 +338,7 @@ public class VNICSwitchData
             }
 
             //deviceTypes
-            UnsignedInt8[] deviceTypes = (UnsignedInt8 [])(UnsignedInt8 [])
+            UnsignedInt8[] deviceTypes = (UnsignedInt8 [])
                 vNICSwitchData.get(LIST_OF_DEVICE_TYPES);
 
             if(deviceTypes != null)
@@ -354,7 +354,7 @@ public class VNICSwitchData
             }
 
             //listOfAdapterDrcIndex
-            UnsignedInt32[] listOfAdapterDrcIndex = (UnsignedInt32 [])(UnsignedInt32 [])
+            UnsignedInt32[] listOfAdapterDrcIndex = (UnsignedInt32 [])
                 vNICSwitchData.get(LIST_OF_ADAPTER_DRC_INDEX);
 
             if(listOfAdapterDrcIndex != null)
@@ -370,7 +370,7 @@ public class VNICSwitchData
             }
 
             //listOfPhysicalPortIDs
-            UnsignedInt8[] listOfPhysicalPortIDs = (UnsignedInt8 [])(UnsignedInt8 [])
+            UnsignedInt8[] listOfPhysicalPortIDs = (UnsignedInt8 [])
                 vNICSwitchData.get(LIST_OF_PHYSICAL_PORTIDS);
 
             if(listOfPhysicalPortIDs != null)
@@ -425,25 +425,25 @@ public class VNICSwitchData
                         dataSize += vNICSwitchName.length();//name data
                     }
 
-                    UnsignedInt16[] listOfHostingVIOSIDs = (UnsignedInt16 [])(UnsignedInt16 [])vNICSwitchData.get(LIST_OF_HOSTING_VIOSIDS);
+                    UnsignedInt16[] listOfHostingVIOSIDs = (UnsignedInt16 [])vNICSwitchData.get(LIST_OF_HOSTING_VIOSIDS);
                     dataSize += 2;//length of the array that stores the hosting VIOSIDs
                     if(listOfHostingVIOSIDs != null) {
                       dataSize += 2 * listOfHostingVIOSIDs.length;//listOfHostingVIOSIDs
                     }
 
-                    UnsignedInt8[] deviceTypes = (UnsignedInt8 [])(UnsignedInt8 [])vNICSwitchData.get(LIST_OF_DEVICE_TYPES);
+                    UnsignedInt8[] deviceTypes = (UnsignedInt8 [])vNICSwitchData.get(LIST_OF_DEVICE_TYPES);
                     dataSize += 2;
                     if (deviceTypes != null) {
                         dataSize += 1*deviceTypes.length;
                     }
 
-                    UnsignedInt32[] listOfAdapterDrcIndex = (UnsignedInt32 [])(UnsignedInt32 [])vNICSwitchData.get(LIST_OF_ADAPTER_DRC_INDEX);
+                    UnsignedInt32[] listOfAdapterDrcIndex = (UnsignedInt32 [])vNICSwitchData.get(LIST_OF_ADAPTER_DRC_INDEX);
                     dataSize += 2;
                     if(listOfAdapterDrcIndex != null) {
                         dataSize += 4 * listOfAdapterDrcIndex.length;
                     }
 
-                    UnsignedInt8[] listOfPhysicalPortIDs = (UnsignedInt8 [])(UnsignedInt8 [])vNICSwitchData.get(LIST_OF_PHYSICAL_PORTIDS);
+                    UnsignedInt8[] listOfPhysicalPortIDs = (UnsignedInt8 [])vNICSwitchData.get(LIST_OF_PHYSICAL_PORTIDS);
                     dataSize += 2;
                     if(listOfPhysicalPortIDs != null) {
                         dataSize += 1 * listOfPhysicalPortIDs.length;
@@ -509,7 +509,7 @@ public class VNICSwitchData
         if (null == vNICSwitchMap) {
             vNICSwitchMap = new HashMap<UnsignedInt32, HashMap>();
         }
-        EntryDescriptor entry = (EntryDescriptor)toc.get(new Byte(VNICSWITCH_MAP));
+        EntryDescriptor entry = toc.get(new Byte(VNICSWITCH_MAP));
 
         if (null == entry) {
             log("readVNICSwitchMap() : VNICSwitch Map doesn't exist.  Returning.");
@@ -792,7 +792,7 @@ public StringBuffer toXML(String prefix) {
             strBuffer.append(": vNICSwitchName " + ':' + vNICSwitchName + "   " + ':');
             strBuffer.append(": listOfHostingVIOSIDs " + ':');
 
-            UnsignedInt16[] listOfHostingVIOSIDs = (UnsignedInt16 [])(UnsignedInt16 [])
+            UnsignedInt16[] listOfHostingVIOSIDs = (UnsignedInt16 [])
                 vNICSwitchData.get(LIST_OF_HOSTING_VIOSIDS);
 
             if(listOfHostingVIOSIDs != null) {
@@ -802,7 +802,7 @@ public StringBuffer toXML(String prefix) {
 
             strBuffer.append(": deviceTypes " + ':');
 
-            UnsignedInt8[] listOfdeviceTypes = (UnsignedInt8 [])(UnsignedInt8 [])
+            UnsignedInt8[] listOfdeviceTypes = (UnsignedInt8 [])
                 vNICSwitchData.get(LIST_OF_DEVICE_TYPES);
 
             if(listOfdeviceTypes != null) {
@@ -812,7 +812,7 @@ public StringBuffer toXML(String prefix) {
 
             strBuffer.append(": listOfAdapterDrcIndex " + ':');
 
-            UnsignedInt32[] listOfAdapterDrcIndex = (UnsignedInt32 [])(UnsignedInt32 [])
+            UnsignedInt32[] listOfAdapterDrcIndex = (UnsignedInt32 [])
                 vNICSwitchData.get(LIST_OF_ADAPTER_DRC_INDEX);
 
             if(listOfAdapterDrcIndex != null) {
@@ -822,7 +822,7 @@ public StringBuffer toXML(String prefix) {
 
             strBuffer.append(": listOfPhysicalPortIDs " + ':');
 
-            UnsignedInt8[] listOfPhysicalPortIDs = (UnsignedInt8 [])(UnsignedInt8 [])
+            UnsignedInt8[] listOfPhysicalPortIDs = (UnsignedInt8 [])
                 vNICSwitchData.get(LIST_OF_PHYSICAL_PORTIDS);
 
             if(listOfPhysicalPortIDs != null) {

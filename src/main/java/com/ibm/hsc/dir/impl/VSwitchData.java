@@ -634,7 +634,7 @@ public class VSwitchData extends DirectoryObjectAbsract
             if (vSwitchMap.size() != other.vSwitchMap.size()) return false;
             for (Iterator<UnsignedInt8> i = vSwitchMap.keySet().iterator(); i.hasNext();)
             {
-                UnsignedInt8 vSwitchId = (UnsignedInt8)i.next();
+                UnsignedInt8 vSwitchId = i.next();
                 String vSwitchName = vSwitchMap.get(vSwitchId);
                 String otherVSwitchName = other.vSwitchMap.get(vSwitchId);
                 if (!vSwitchName.equals(otherVSwitchName)) return false;
@@ -701,7 +701,7 @@ public class VSwitchData extends DirectoryObjectAbsract
             for (Iterator<UnsignedInt8> i = toCreate.keySet().iterator(); i.hasNext();)
             {
                 UnsignedInt8 vSwitchId = i.next();
-                String vSwitchName = (String) toCreate.get(vSwitchId);
+                String vSwitchName = toCreate.get(vSwitchId);
                 log("setVSwitchPrioRestore(): Creating VSwitch{" + vSwitchId + ", " + vSwitchName + "} ");
                 FspVSwitchCmds.setVSwitchInfo(cecMgr.getCmdMgr(), vSwitchId, vSwitchName);
             }

@@ -97,10 +97,10 @@ public class VSwitchDataV1 extends DirectoryObjectAbsract
 				UnsignedInt8 vSwitchId = (UnsignedInt8)key;
 				String vSwitchName = oldData.get(vSwitchId);
 				log("vSwitchName: "+vSwitchName+"  :vSwitchId: "+vSwitchId.intValue());
-				data.put(VSWITCH_NAME, (String)vSwitchName);
+				data.put(VSWITCH_NAME, vSwitchName);
 				data.put(DESIRED_VSWITCH_MODE, new UnsignedInt8((short) 0x00));
 				log("data now insterting for "+vSwitchId+"data:-"+data);
-				vSwitchMap.put((UnsignedInt8) vSwitchId, data);
+				vSwitchMap.put(vSwitchId, data);
 			}
 			else
 				log("key is NULL");

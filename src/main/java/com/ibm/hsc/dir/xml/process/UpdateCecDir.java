@@ -190,9 +190,9 @@ public class UpdateCecDir {
 		LparDataMapType lparMap = objFactory
 				.createLparDataMapType();
 		if (null != entry && null != key) {
-			lparMap.setLparID((int) key.intValue());
+			lparMap.setLparID(key.intValue());
 			lparMap.setDeviceDescription(entry.get("DeviceDesc").toString());
-			lparMap.setRRstatus((String) entry.get("RRStatus").toString());
+			lparMap.setRRstatus(entry.get("RRStatus").toString());
 		}
 
 		return lparMap;
@@ -295,13 +295,13 @@ public class UpdateCecDir {
 		// The object is fetched again here only to test its type.
 		DirectoryObject vswitchObj = dir.getObject("ms.cec.vio.vnet.VSwitch");
 		if (null != entry && null != key) {
-			vswitchMap.setVswicthID((int) key.intValue());
+			vswitchMap.setVswicthID(key.intValue());
 			vswitchMap.setVswitchName(entry.get(VSWITCH_NAME).toString());
 			// The desired mode is read only for V1 objects. Their entries must hold an
 			// UnsignedInt8 under DES_SWITCH_MODE, or the cast fails.
 			if (vswitchObj instanceof VSwitchDataV1) {
 				System.out.println("****************** ITS A VSWITCH V0 ***********************");
-				vswitchMap.setDesMode((short) ((UnsignedInt8) entry
+				vswitchMap.setDesMode(((UnsignedInt8) entry
 						.get(DESIRED_VSWITCH_MODE)).shortValue());
 			}
 		}
@@ -371,7 +371,7 @@ public class UpdateCecDir {
 				.createVsiProfileDataMapType();
 
 		if (null != entry && null != key) {
-			vsiProfileMap.setIndexId((int) key.intValue());
+			vsiProfileMap.setIndexId(key.intValue());
 			vsiProfileMap.setVsiProfileData(getByteBufferString(entry));
 		}
 		return vsiProfileMap;
@@ -416,7 +416,7 @@ public class UpdateCecDir {
 		VMemPoolMapType vMemPoolDataMap = objFactory
 				.createVMemPoolMapType();
 		if (null != entry && null != key) {
-			vMemPoolDataMap.setMemPoolId((int) key.intValue());
+			vMemPoolDataMap.setMemPoolId(key.intValue());
 			vMemPoolDataMap.setMaxPoolSize(((UnsignedInt32) entry.get(2))
 					.intValue());
 			vMemPoolDataMap.setMemPoolSize(((UnsignedInt32) entry.get(1))
@@ -466,9 +466,9 @@ public class UpdateCecDir {
 		SriovAdapterMapType vMemPoolDataMap = objFactory
 				.createSriovAdapterMapType();
 		if (null != entry && null != key) {
-			vMemPoolDataMap.setAdapterId((int) key.intValue());
+			vMemPoolDataMap.setAdapterId(key.intValue());
 			UnsignedInt16 groupID = (UnsignedInt16) entry.get("AdapterGroupId");
-			vMemPoolDataMap.setGroupId((int) groupID.intValue());
+			vMemPoolDataMap.setGroupId(groupID.intValue());
 		}
 		return vMemPoolDataMap;
 	}
@@ -559,8 +559,8 @@ public class UpdateCecDir {
 		PhysicalProcPoolMapType vMemPoolDataMap = objFactory
 				.createPhysicalProcPoolMapType();
 		if (null != entry && null != key) {
-			vMemPoolDataMap.setPoolID((int) key.intValue());
-			vMemPoolDataMap.setPowerMgmtMode((int) entry.intValue());
+			vMemPoolDataMap.setPoolID(key.intValue());
+			vMemPoolDataMap.setPowerMgmtMode(entry.intValue());
 		}
 		return vMemPoolDataMap;
 	}
