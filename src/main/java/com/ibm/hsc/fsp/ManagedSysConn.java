@@ -358,7 +358,7 @@ public class ManagedSysConn implements FspInDataHandler {
         String asynchCmd = null;
         
         // cmdId must have a row in the request table.
-        FSPCMReqTableEntry reqEntry = (FSPCMReqTableEntry) mCmReqTable.getByCmdId(cmdId);
+        FSPCMReqTableEntry reqEntry = mCmReqTable.getByCmdId(cmdId);
         asynchCmd = reqEntry.getAsynchCmd();
         
         return asynchCmd;
@@ -373,7 +373,7 @@ public class ManagedSysConn implements FspInDataHandler {
 	public int processLparGroupResponse(byte[] respBytes, int cmdId) {
 		boolean wakeupReqThread = false;
 
-		FSPCMReqTableEntry reqEntry = (FSPCMReqTableEntry) mCmReqTable
+		FSPCMReqTableEntry reqEntry = mCmReqTable
 				.getByCmdId(cmdId);
 		HMCLogger.log("reqEntry:"+reqEntry);
 
@@ -396,7 +396,7 @@ public class ManagedSysConn implements FspInDataHandler {
 			UnsignedInt32 totalResp = (UnsignedInt32)respHt.get("TOTAL_SIZE");
 			UnsignedInt32 remainingResp =(UnsignedInt32)respHt.get("REMAINING_RESP");
 			UnsignedInt32 currentDataSize = (UnsignedInt32)respHt.get("CURRENT_RESP");
-			byte[] data = (byte[])(byte[]) respHt.get("ADAPTER_DATA");
+			byte[] data = (byte[]) respHt.get("ADAPTER_DATA");
 			
 			String dataStr = (data!=null)?(new String(data)):"";
 			HMCLogger.log("Pipe response:::: \n"
@@ -412,7 +412,7 @@ public class ManagedSysConn implements FspInDataHandler {
 				// Chunks are joined as text, earlier data first, and stored until a chunk with
 				// REMAINING_RESP of 0 arrives. Meanwhile the handler is not called and nobody is
 				// woken.
-				byte[] dataTmp = (byte[])(byte[])tempRespHt.get("ADAPTER_DATA");
+				byte[] dataTmp = (byte[])tempRespHt.get("ADAPTER_DATA");
 				String dataStrTmp = (dataTmp!=null)?(new String(dataTmp)):"";
 				String intermData = dataStrTmp + dataStr;
 				tempRespHt.put("RESP_SEQ_NUM",respSeqNum);
@@ -465,7 +465,7 @@ public class ManagedSysConn implements FspInDataHandler {
 		UnsignedInt32 totalResp = (UnsignedInt32)respHt.get("TOTAL_SIZE");
 		UnsignedInt32 remainingResp =(UnsignedInt32)respHt.get("REMAINING_RESP");
 		UnsignedInt32 currentDataSize = (UnsignedInt32)respHt.get("CURRENT_RESP");
-		byte[] data = (byte[])(byte[]) respHt.get("ADAPTER_DATA");
+		byte[] data = (byte[]) respHt.get("ADAPTER_DATA");
 		
 		String dataStr = (data!=null)?(new String(data)):"";
 		
@@ -481,7 +481,7 @@ public class ManagedSysConn implements FspInDataHandler {
 		UnsignedInt32 currentDataSizeTmp = (UnsignedInt32)tempRespHt.get("CURRENT_RESP");
 		if(currentDataSizeTmp == null)
 			currentDataSizeTmp = new UnsignedInt32(0);
-		byte[] dataTmp = (byte[])(byte[]) tempRespHt.get("ADAPTER_DATA");
+		byte[] dataTmp = (byte[]) tempRespHt.get("ADAPTER_DATA");
 		String dataStrTmp = (dataTmp!=null)?(new String(dataTmp)):"";
 		
 		String finalData = dataStrTmp + dataStr ;
@@ -505,7 +505,7 @@ public class ManagedSysConn implements FspInDataHandler {
 	public int processGroupResponse(byte[] respBytes, int cmdId) {
 		boolean wakeupReqThread = false;
 
-		FSPCMReqTableEntry reqEntry = (FSPCMReqTableEntry) mCmReqTable
+		FSPCMReqTableEntry reqEntry = mCmReqTable
 				.getByCmdId(cmdId);
 
 		// An unknown command id returns 1.
@@ -822,7 +822,7 @@ public class ManagedSysConn implements FspInDataHandler {
 			int[] cmdIdArray, FSPCMRespHdlr respHdlr, int timeout)throws PIHscCmdMgrException {
 		byte[] nextCmd;
 		// cmds must not be empty, and cmdIdArray needs an entry for each command.
-		byte[] tmpcmd = (byte[])(byte[])cmds.elementAt(0);
+		byte[] tmpcmd = (byte[])cmds.elementAt(0);
 		HMCLogger.log("tmpcmd: " + tmpcmd);
 		int groupId = mIdGen.genGroupId();
 		HMCLogger.log("groupId = " + groupId);
@@ -1402,7 +1402,7 @@ public class ManagedSysConn implements FspInDataHandler {
 		Hashtable response = internalRunCmd(INTERFACE_CAPABILITIES,
 				                           new String[] { ""+length,
 				   		                   input.toString() }, 0, null,queryData);
-		byte[] byteArray = (byte[])(byte[])response.get(CAPABILITIES);
+		byte[] byteArray = (byte[])response.get(CAPABILITIES);
 		if(byteArray == null){
 			byteArray = new byte[0];
 		}
@@ -1453,7 +1453,7 @@ public class ManagedSysConn implements FspInDataHandler {
 				                           new String[] { ""+length,
 				   		                   input.toString() }, 0, null,queryData);
 		System.out.println("get interface capabilities resp " + response);
-        byte[] byteArray = (byte[])(byte[])response.get(CAPABILITIES);
+        byte[] byteArray = (byte[])response.get(CAPABILITIES);
         if(byteArray == null)
             byteArray = new byte[0];
 		return byteArray;

@@ -82,9 +82,9 @@ public class PhypExtErrHelper
             HMCLogger.log("origExc exception is not extended error");
             return origExc;
         }
-        CmdExtendedErrorList errList = (CmdExtendedErrorList)origExc.getExtendedError();
+        CmdExtendedErrorList errList = origExc.getExtendedError();
         
-        byte[] payload = (byte[])origExc.getMessagePayload();
+        byte[] payload = origExc.getMessagePayload();
         // The target id is read big-endian from bytes 12 and 13, where buildDummyPayLoad writes
         // it. For example, bytes 0x80 and 0x01 give 0x8001.
         int target = ((payload[12]&0xff) << 8) + ((payload[13])&0xff);
@@ -104,8 +104,8 @@ public class PhypExtErrHelper
     
     private PIHscCmdMgrException cvtForSingleErr(int target,ParamConvertor paramConvertor,Hashtable inParam,PIHscCmdMgrException origExc)
     {
-        CmdExtendedErrorList errList = (CmdExtendedErrorList)origExc.getExtendedError();
-        CmdExtendedError err = (CmdExtendedError)errList.getErrorAt(0);
+        CmdExtendedErrorList errList = origExc.getExtendedError();
+        CmdExtendedError err = errList.getErrorAt(0);
         Vector errData = getNdxFromErrCode(target, err);
         int ndx = ((Integer)errData.elementAt(0)).intValue();
         if(ndx == -1)
@@ -116,8 +116,8 @@ public class PhypExtErrHelper
         }
         // The ids and arg types come from the same table that the index was found in, so they are
         // only valid together.
-        String[] exceptionIds = (String[])((String[])errData.elementAt(1));
-        String[][] argTypes = (String[][])((String[][])errData.elementAt(2));
+        String[] exceptionIds = (String[])errData.elementAt(1);
+        String[][] argTypes = (String[][])errData.elementAt(2);
         
         // This is always null, so the message args come only from inParam.
         Hashtable outParam = getOutParams(paramConvertor,err);
@@ -132,7 +132,7 @@ public class PhypExtErrHelper
      */
     private PIHscCmdMgrException cvtForErrList(int target,ParamConvertor paramConvertor,Hashtable inParam,PIHscCmdMgrException origExc)
     {
-        CmdExtendedErrorList errList = (CmdExtendedErrorList)origExc.getExtendedError();
+        CmdExtendedErrorList errList = origExc.getExtendedError();
         CmdExtendedError[] errs = errList.getErrorArray();
         String[] args = new String[3];
         args[0] = origExc.getCommandMessage(); //command
@@ -152,8 +152,8 @@ public class PhypExtErrHelper
             }
             else
             {
-                String[] exceptionIds = (String[])((String[])errData.elementAt(1));
-                String[][] argTypes = (String[][])((String[][])errData.elementAt(2));
+                String[] exceptionIds = (String[])errData.elementAt(1);
+                String[][] argTypes = (String[][])errData.elementAt(2);
                 Hashtable outParam = getOutParams(paramConvertor,errs[i]);
                 args[2] = args[2] + getExceptionMsg(inParam, outParam, ndx, exceptionIds, argTypes) + "\n";
                 found = true;
@@ -206,7 +206,7 @@ public class PhypExtErrHelper
             if(target != targets[i]) continue;
             //get target from target list
             Object[] exceptionData = targetData[i];
-            int ndx = getNdxFromErrCode((long[])((long[])exceptionData[0]), errCode);
+            int ndx = getNdxFromErrCode((long[])exceptionData[0], errCode);
             if(ndx != -1)
             {
                 rtn.addElement(new Integer(ndx));
@@ -268,7 +268,7 @@ public class PhypExtErrHelper
         for(int i = 0;i < argTypes.length;i++)
         {
             if(outParam != null)
-                args[i] = (String)outParam.get(argTypes[i]).toString();
+                args[i] = outParam.get(argTypes[i]).toString();
             else
                 args[i] = null;
             if(args[i] == null)
@@ -277,7 +277,7 @@ public class PhypExtErrHelper
                 {
                     if(inParam.get(argTypes[i]) != null)
                     {
-                        args[i] = (String)inParam.get(argTypes[i]).toString();
+                        args[i] = inParam.get(argTypes[i]).toString();
                         HMCLogger.log("args[" + i + "] = " + args[i]);
                     }
                     else

@@ -115,10 +115,10 @@ public class FspCecHvLParAffinityScoreCmd {
         }
         byte[] map3 = new byte[newlen];
         for(int i=0;i<map1.length;i++){
-            map3[i] = (byte) ((byte)map1[i] | (byte)map3[i]);
+            map3[i] = (byte) (map1[i] | map3[i]);
         }
         for(int i=0;i<map2.length;i++){
-            map3[i] = (byte) ((byte)map2[i] | (byte)map3[i]);
+            map3[i] = (byte) (map2[i] | map3[i]);
         }
         return map3;
     }

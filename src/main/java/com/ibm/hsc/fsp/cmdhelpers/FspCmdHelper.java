@@ -4657,7 +4657,7 @@ public class FspCmdHelper
     public Hashtable startService(UnsignedInt32 fruType)
         throws PIHscServerException, PIHscCmdMgrException {
         return FspCMCmds.getInstance().
-            serviceProcedureBegin(mCmdMgr, new UnsignedInt16((int)fruType.intValue()));
+            serviceProcedureBegin(mCmdMgr, new UnsignedInt16(fruType.intValue()));
     }
 
     public Hashtable startService(UnsignedInt32 fruType,
@@ -4705,7 +4705,7 @@ public class FspCmdHelper
         // This narrows the FRU type to 16 bits in the same way as the single-argument
         // startService, so the same value ends the procedure it began.
         return FspCMCmds.getInstance().
-            serviceProcedureEnd(mCmdMgr, new UnsignedInt16((int)fruType.intValue()));
+            serviceProcedureEnd(mCmdMgr, new UnsignedInt16(fruType.intValue()));
     }
 
     /**

@@ -507,13 +507,13 @@ public class FspCodeUpdateCmds {
 
 				//create flags
 				if(times == 1)
-					flag= (short)WRITE_LID_FIRST_AND_LAST_BLOCK;
+					flag= WRITE_LID_FIRST_AND_LAST_BLOCK;
 				else if(i == 0)
-					flag = (short)WRITE_LID_FIRST_BLOCK;
+					flag = WRITE_LID_FIRST_BLOCK;
 				else if(i == (times-1))
-					flag = (short)WRITE_LID_LAST_BLOCK;
+					flag = WRITE_LID_LAST_BLOCK;
 				else 
-					flag = (short)WRITE_LID_IN_BETWEEN_BLOCK;
+					flag = WRITE_LID_IN_BETWEEN_BLOCK;
 
 				HMCLogger.log("Flag in write LID = "+flag);
 

@@ -130,7 +130,7 @@ public class FspDynamicPowerSaverTunable {
 	/**
 	 * The header is four shorts: change control, change type, attribute count and struct size.
 	 */
-	private static final int SIZE_OF_HEADER = (int) 0x08;    // expressed in bytes
+	private static final int SIZE_OF_HEADER = 0x08;    // expressed in bytes
 	
 	/**
 	 * Constructs an instance of the FSP Dynamic Power Saver Tunable.

@@ -121,6 +121,6 @@ public class FspHibernationState {
                    OmConsoleMgr.getConsoleMgr().getMigCmdTimeoutValue();
         }
 
-        return (int) sMigCmdTimeoutValue;
+        return sMigCmdTimeoutValue;
     }
 }

@@ -35,7 +35,7 @@ public class FspInactMigStateCmd {
 	FspInactMigState extractInactMigStateCmd(FSPCmdMgr cmdMgr,
 			UnsignedInt16 lparId) throws PIHscCmdMgrException {
 
-		Hashtable resp = (Hashtable) cmdMgr.doPhypCommand(EXTRACT_INACT_MIG_STATE,
+		Hashtable resp = cmdMgr.doPhypCommand(EXTRACT_INACT_MIG_STATE,
 				new String[] { lparId.toString() }, getMigCmdTimeoutValue(),
 				null, null, null, null, null);
 
@@ -49,7 +49,7 @@ public class FspInactMigStateCmd {
 		UnsignedInt16 mRegionNumInPacket = (UnsignedInt16)resp.get(REIGON_NUM_IN_PACKET);
 
 		// -- Opaque data
-		byte mStateData[] = (byte[]) ((byte[])resp.get(STATE_DATA));
+		byte mStateData[] = (byte[])resp.get(STATE_DATA);
 		// Missing keys reach the constructor as null. Nothing here checks the complete flag or the
 		// region counts.
 		FspInactMigState st= new FspInactMigState(mComplete, mTotalNumReigon,
@@ -67,6 +67,6 @@ public class FspInactMigStateCmd {
 					OmConsoleMgr.getConsoleMgr().getMigCmdTimeoutValue();
 		}
 		
-		return (int) sMigCmdTimeoutValue;
+		return sMigCmdTimeoutValue;
 	}	
 }

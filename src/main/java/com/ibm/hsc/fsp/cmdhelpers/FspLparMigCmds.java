@@ -128,7 +128,7 @@ public class FspLparMigCmds {
 		byte[] mspCodeLevelBytes = mspCodeLevelStr.getBytes();
 		int currCount = 0;
 		for(int iter = 0; iter < mspCodeLevelBytes.length; iter++) {
-		    data[3 + iter] = (byte) mspCodeLevelBytes[iter];
+		    data[3 + iter] = mspCodeLevelBytes[iter];
 		    currCount = 3 + iter;
 		}
 		
@@ -169,7 +169,7 @@ public class FspLparMigCmds {
 	        byte[] mspCodeLevelBytes = mspCodeLevelStr.getBytes();
 	        int currCount = 0;
 	        for(int iter = 0; iter < mspCodeLevelBytes.length; iter++) {
-	            data[3 + iter] = (byte) mspCodeLevelBytes[iter];
+	            data[3 + iter] = mspCodeLevelBytes[iter];
 	            currCount = 3 + iter;
 	        }
             
@@ -190,7 +190,7 @@ public class FspLparMigCmds {
 	        mspCodeLevelBytes = otherMspCodeLevelStr.getBytes();
 	        currCount = 0;
 	        for(int iter = 0; iter < mspCodeLevelBytes.length; iter++) {
-	            data[3 + FIXED_FIELD_LENGTH + 3 + iter] = (byte) mspCodeLevelBytes[iter];
+	            data[3 + FIXED_FIELD_LENGTH + 3 + iter] = mspCodeLevelBytes[iter];
 	            currCount = 3 + iter;
 	        }
             

@@ -71,7 +71,7 @@ public class FspMigCorrelation {
 			if (extErr != null) {
 				CmdExtendedError[] extErrArray = extErr.getErrorArray();
 				if (extErrArray != null && extErrArray.length > 0) {
-					long errCode = ((CmdExtendedError)extErrArray[0]).extractErrorCode();
+					long errCode = extErrArray[0].extractErrorCode();
 					/* The error codes 0x4000000F and 0x40000024 are treated as
 					   empty correlation data instead of a failure.
 					*/
@@ -114,7 +114,7 @@ public class FspMigCorrelation {
 			if (extErr != null) {
 				CmdExtendedError[] extErrArray = extErr.getErrorArray();
 				if (extErrArray != null && extErrArray.length > 0) {
-					long errCode = ((CmdExtendedError)extErrArray[0]).extractErrorCode();
+					long errCode = extErrArray[0].extractErrorCode();
 					HMCLogger.log("errCode: " + errCode);
 					// Same empty-record handling as in getMigCorrelationDataCmd.
 					if (errCode == 0x4000000F || errCode == 0x40000024) {

@@ -269,7 +269,7 @@ public class FspPartitionInfo
 		FspLparConfigVpd vpd;
 		if(0 == useVpdCmd.intValue()) 
 		{
-			byte[] osVersion = (byte[])((byte[]) m_response.get(KEY_VPD_VERSION));
+			byte[] osVersion = (byte[]) m_response.get(KEY_VPD_VERSION);
 			// The serial number is trimmed of padding; a missing SERIAL_NUMBER entry throws
 			// NullPointerException here.
 			String serialNum = ((String)m_response.get(KEY_SERIAL_NUMBER)).trim();
@@ -561,7 +561,7 @@ public class FspPartitionInfo
 	public String getLparUuid()
 	{
 		// The raw UUID bytes are rendered as a hex string through ByteUtilities.
-		return ByteUtilities.toHexString((byte[])((byte[]) m_response.get(KEY_LPAR_UUID)));
+		return ByteUtilities.toHexString((byte[]) m_response.get(KEY_LPAR_UUID));
 	}
 	
 	public UnsignedInt8 getLparUuidGenMethod()

@@ -984,7 +984,7 @@ public class FspPhypSimpleCmds
 
          // A null min/alloc/max value is sent as 0xFFFF, which
          // keeps the existing setting.
-         final int DEFAULT_VALUE = (int)0xFFFF;
+         final int DEFAULT_VALUE = 0xFFFF;
          String minIntStr;
          String allocIntStr;
          String maxIntStr;

@@ -197,7 +197,7 @@ public class FspSRIOVEthernetPhysicalPort extends FspSRIOVPhysicalPort {
 		Hashtable vfConfigOptionsStruct = null;
 		
         // The list is optional. When it is absent, both option arrays stay null.
-        Object[] vfConfigOptionsStructList = (Object[]) (Object[]) response.get(PORT_VF_CONFIG_OPTIONS_LIST);
+        Object[] vfConfigOptionsStructList = (Object[]) response.get(PORT_VF_CONFIG_OPTIONS_LIST);
         if (null != vfConfigOptionsStructList)
         {
         	for (int i = 0; i < vfConfigOptionsStructList.length; i++ ) {

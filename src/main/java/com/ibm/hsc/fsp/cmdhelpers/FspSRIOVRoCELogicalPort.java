@@ -180,7 +180,7 @@ public class FspSRIOVRoCELogicalPort extends FspSRIOVLogicalPort {
             setAdditionalVlans(new UnsignedInt16[0]);
         }
 
-        byte[] macAddress = (byte[]) (byte[]) response.get(BASE_MAC_ADDRESS);
+        byte[] macAddress = (byte[]) response.get(BASE_MAC_ADDRESS);
         HMCLogger.log("-- FspSRIOVRoCELogicalPort macAddress=" + macAddress);
 
         String macString = ByteUtilities.toHexString(macAddress);
@@ -193,7 +193,7 @@ public class FspSRIOVRoCELogicalPort extends FspSRIOVLogicalPort {
         final UnsignedInt64 baseMacAddr = new UnsignedInt64(bigInteger);
         setBaseMacAddress(baseMacAddr);
 
-        byte[] curMacAddress = (byte[]) (byte[]) response.get(CURR_MAC_ADDRESS);
+        byte[] curMacAddress = (byte[]) response.get(CURR_MAC_ADDRESS);
         HMCLogger.log("-- FspSRIOVRoCELogicalPort curMacAddress=" + curMacAddress);
 
         macString = ByteUtilities.toHexString(curMacAddress);
@@ -261,7 +261,7 @@ public class FspSRIOVRoCELogicalPort extends FspSRIOVLogicalPort {
             for (int index = 0; index < filterAddrList.length; index++) {
 
                 Hashtable ht = (Hashtable) filterAddrList[index];
-                final byte[] filterMacAddr = (byte[]) ((byte[]) ht.get(MAC_ADDRESS));
+                final byte[] filterMacAddr = (byte[]) ht.get(MAC_ADDRESS);
                 HMCLogger
                         .log("-- FspSRIOVRoCELogicalPort filterMacAddress="
                                 + filterMacAddr);

@@ -174,23 +174,23 @@ public class FspSharedMemPoolCmds {
 		if(memPoolDataBean.getPendMemPoolSize() == null || memPoolDataBean.getPendMemPoolSize().equals(new UnsignedInt32 (4294967295L)))
 		{
 			System.out.println("Setting PendMemPoolSize to FFFFFFFF");
-			poolLMBs = (int)-1;
+			poolLMBs = -1;
 		}
 		else
 		{
-			int poolSz = ((UnsignedInt32)memPoolDataBean.getPendMemPoolSize()).intValue();
+			int poolSz = memPoolDataBean.getPendMemPoolSize().intValue();
 			// Integer division truncates to whole LMBs. For example, 2600 / 256 = 10.
-			poolLMBs = ((int)poolSz/lmbSize);
+			poolLMBs = (poolSz/lmbSize);
 		}
 		if(memPoolDataBean.getPendMemPoolMaxSize() == null || memPoolDataBean.getPendMemPoolMaxSize().equals(new UnsignedInt32 (4294967295L)))
 		{
 			System.out.println("Setting PendMemPoolMaxSize to FFFFFFFF");
-			maxPoolLMBs = (int)-1;
+			maxPoolLMBs = -1;
 		}
 		else
 		{
-			int maxPoolSz = ((UnsignedInt32)memPoolDataBean.getPendMemPoolMaxSize()).intValue();
-			maxPoolLMBs = ((int)maxPoolSz/lmbSize);
+			int maxPoolSz = memPoolDataBean.getPendMemPoolMaxSize().intValue();
+			maxPoolLMBs = (maxPoolSz/lmbSize);
 		}
 		// Argument order is pool id, pending pool LMBs, pending max LMBs, PSP1, PSP2.
 		cmdMgr.doPhypCommand(SET_VRM_POOL_INFO,

@@ -245,7 +245,7 @@ public class FspSimpleCmds {
     		// Status 33006 only logs the extended error list. The method then returns as if it had
     		// succeeded.
     		if(status==33006){
-    			CmdExtendedErrorList errors = (CmdExtendedErrorList)e.getExtendedError();
+    			CmdExtendedErrorList errors = e.getExtendedError();
     			debug("initializeDumpCmd failed, extended errors:\n" + errors);
     		}else if(status==3){
     			debug("initializeDumpCmd, invalid data parameter ");
@@ -413,7 +413,7 @@ public class FspSimpleCmds {
     	// As in initializeDumpCmd, 33006 is logged and not rethrown. Status values other than
     	// those listed also end without an exception.
     	if(status==33006){
-    		CmdExtendedErrorList errors = (CmdExtendedErrorList)e.getExtendedError();
+    		CmdExtendedErrorList errors = e.getExtendedError();
     		HMCLogger.log("setDumpParametersCmd failed, extended errors:\n" + errors);
     	}else if(status==3){
     		debug("setDumpParametersCmd, invalid data parameter");
@@ -512,7 +512,7 @@ public class FspSimpleCmds {
   	  int status = e.getStatus();
   	    
   	    if(status==33006){
-  	    	CmdExtendedErrorList errors = (CmdExtendedErrorList)e.getExtendedError();
+  	    	CmdExtendedErrorList errors = e.getExtendedError();
   	    	debug("queryDumpOwnershipCmd failed, extended errors:\n" + errors);
   	    }else if(status==28){
   	    	debug("calling queryDumpOwnershipCmd failed, dump command busy ");
@@ -608,7 +608,7 @@ public class FspSimpleCmds {
 	  	  int status = e.getStatus();
 	  	    
 	  	    if(status==33006){
-	  	    	CmdExtendedErrorList errors = (CmdExtendedErrorList)e.getExtendedError();
+	  	    	CmdExtendedErrorList errors = e.getExtendedError();
 	  	    	debug("queryDumpOwnershipCmd failed, extended errors:\n" + errors);
 	  	    }else if(status==28){
 	  	    	debug("calling queryDumpOwnershipCmd failed, dump command busy ");
@@ -1340,7 +1340,7 @@ public class FspSimpleCmds {
 	  	  int status = e.getStatus();
 	  	    
 	  	    if(status==33006){
-	  	    	CmdExtendedErrorList errors = (CmdExtendedErrorList)e.getExtendedError();
+	  	    	CmdExtendedErrorList errors = e.getExtendedError();
 	  	    	debug("queryDumpOwnershipCmd failed, extended errors:\n" + errors);
 	  	    }else if(status==28){
 	  	    	debug("calling queryDumpOwnershipCmd failed, dump command busy ");

@@ -133,7 +133,7 @@ public class FspVNICClientAdapterConfig {
 		setPortVLANID((UnsignedInt16) response.get(PORT_VLAN_ID));
 		// MAC_ADDRESS must be present in the response as a byte array; a missing entry throws
 		// NullPointerException at the log call below.
-		byte[] macAddress = (byte[]) (byte[]) response.get(MAC_ADDRESS);
+		byte[] macAddress = (byte[]) response.get(MAC_ADDRESS);
 		
 		// Now we need to translate this byte array into an unsignendInt64 value.
 		// one way to do it is through BigInteger
@@ -147,7 +147,7 @@ public class FspVNICClientAdapterConfig {
 		setNumberOfAllowedVlans((UnsignedInt8) response.get(NUM_OF_VLANS));
 		// VLAN_LIST and MAC_ADDRESS_LIST may be absent. Empty arrays are stored then, so the
 		// command builders can take .length without a null check.
-		Object additionalVidList[] =  (Object[]) (Object[]) response.get(VLAN_LIST);
+		Object additionalVidList[] =  (Object[]) response.get(VLAN_LIST);
 		if (null != additionalVidList) {
 			UnsignedInt16 allowedVlanIds[] = new UnsignedInt16[additionalVidList.length];
 			for (int index = 0; index < additionalVidList.length; index++) {
@@ -161,12 +161,12 @@ public class FspVNICClientAdapterConfig {
 			setAllowedVlans(new UnsignedInt16[0]);
 		}
 		setNumberOfAllowedMacAddresses((UnsignedInt8) response.get(NUM_OF_MAC_ADDRESSES));
-		Object allowedMacAddrList[] = (Object[]) (Object[]) response.get(MAC_ADDRESS_LIST);
+		Object allowedMacAddrList[] = (Object[]) response.get(MAC_ADDRESS_LIST);
 		if (null != allowedMacAddrList) {
 			UnsignedInt64 allowedMacAddrs[] = new UnsignedInt64[allowedMacAddrList.length];
 			for (int index = 0; index < allowedMacAddrList.length; index++) {
 				Hashtable ht = (Hashtable) allowedMacAddrList[index];
-				byte[] macAddressByteArr = (byte[]) (byte[]) ht.get(MAC_ADDRESS);
+				byte[] macAddressByteArr = (byte[]) ht.get(MAC_ADDRESS);
 				HMCLogger.log("MacAddr :"+macAddressByteArr.toString());
 				BigInteger bigInt = new BigInteger(ByteUtilities.toHexString(macAddressByteArr), 16);
 				allowedMacAddrs[index] = new UnsignedInt64(bigInt); 
@@ -181,7 +181,7 @@ public class FspVNICClientAdapterConfig {
 		setDrcName((String) response.get(DRC_NAME));
 		
 		setVnicServerAdapterCount((UnsignedInt16) response.get(NUM_VNIC_SERVER_ADAPTERS));
-		Object[] serverAdapterStructs = (Object[]) (Object[]) response.get(VNIC_SERVER_ADAPTER_STRUCT_LIST);
+		Object[] serverAdapterStructs = (Object[]) response.get(VNIC_SERVER_ADAPTER_STRUCT_LIST);
 		// Unlike the VLAN and MAC lists, a missing or empty server adapter list leaves both ID
 		// arrays null. When present, both arrays have the same length and index i of each comes
 		// from the same struct.

@@ -79,7 +79,7 @@ public class FspVNICSwitchCmds {
             Hashtable response = FspVNICSwitchCmds.getAllVNICSwitches(cmdMgr, offsetToken);
             UnsignedInt32 numOfvNICSwitches = (UnsignedInt32) response.get(NUMBER_OF_VNIC_SWITCHES);
 
-            Object vnicSwitches[] = (Object[]) ((Hashtable) response).get(VNIC_SWITCH_LIST);
+            Object vnicSwitches[] = (Object[]) response.get(VNIC_SWITCH_LIST);
             // A page without a list adds nothing, but paging still follows that page's token.
             if (vnicSwitches != null) {
                 HMCLogger.log("numOfvNICSwitches:" + vnicSwitches.length);

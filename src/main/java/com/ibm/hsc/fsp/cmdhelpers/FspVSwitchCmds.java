@@ -162,7 +162,7 @@ public class FspVSwitchCmds
 		
 		// Get the response values
 		UnsignedInt16 lparBitmapLength = (UnsignedInt16)response.get(LEN_LPAR_BITMAP);
-		byte[] lparBitmap = (byte[])(byte[])response.get(LPAR_BITMAP);
+		byte[] lparBitmap = (byte[])response.get(LPAR_BITMAP);
 		
 		// An empty bitmap means no lpar IDs are allowed
 		if (lparBitmapLength.intValue() == 0)

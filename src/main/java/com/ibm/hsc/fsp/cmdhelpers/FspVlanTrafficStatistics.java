@@ -171,7 +171,7 @@ public class FspVlanTrafficStatistics {
 				 * VETH_VLAN_DATA_LIST
 				 * 
 				 */
-				Object[] lparVethVlanDataList = (Object[]) (Object[]) response.get("LPAR_VETH_VLAN_DATA_LIST");
+				Object[] lparVethVlanDataList = (Object[]) response.get("LPAR_VETH_VLAN_DATA_LIST");
 				// A page with a null or empty LPAR list adds nothing, but paging still continues
 				// on the returned token.
 				if (lparVethVlanDataList != null && lparVethVlanDataList.length != 0) {
@@ -184,7 +184,7 @@ public class FspVlanTrafficStatistics {
 						UnsignedInt16 lparIdValue = (UnsignedInt16) lparVethVlanDataHash.get("LPARID");
 						HMCLogger.log("27L : lparId Value : " + lparIdValue);
 						
-						Object[] vethVlanDataList = (Object[]) (Object[]) lparVethVlanDataHash.get("VETH_VLAN_DATA_LIST");
+						Object[] vethVlanDataList = (Object[]) lparVethVlanDataHash.get("VETH_VLAN_DATA_LIST");
 						HMCLogger.log("27L : vethVlanDataList length : " + (vethVlanDataList == null ? 0 : vethVlanDataList.length));
 						if (vethVlanDataList != null && vethVlanDataList.length != 0) {
 							for (int j = 0; j < vethVlanDataList.length; j++) {
@@ -196,7 +196,7 @@ public class FspVlanTrafficStatistics {
 								UnsignedInt16 slotNumber = (UnsignedInt16)vethVlanDataHash.get("SLOT_NUMBER");
 								HMCLogger.log("27L : slot Number : " + slotNumber);
 								
-								Object[] vlanDataList = (Object[]) (Object[]) vethVlanDataHash.get("VLAN_DATA_LIST");
+								Object[] vlanDataList = (Object[]) vethVlanDataHash.get("VLAN_DATA_LIST");
 								HMCLogger.log("27L : vlanDataList length : " + (vlanDataList == null ? 0 : vlanDataList.length) );
 								if (vlanDataList != null && vlanDataList.length != 0) {
 									for (int k = 0; k < vlanDataList.length ; k++) {
@@ -347,7 +347,7 @@ public class FspVlanTrafficStatistics {
 			 * lparVethVlanDataList: data list containing LPARID for which 
 			 * VLAN statistics is required.
 			 */
-			Object[] lparVethVlanDataList = (Object[]) (Object[]) response.get("LPAR_VETH_VLAN_DATA_LIST");
+			Object[] lparVethVlanDataList = (Object[]) response.get("LPAR_VETH_VLAN_DATA_LIST");
 			
 			if (lparVethVlanDataList != null && lparVethVlanDataList.length != 0) {
 				for (int i = 0; i < lparVethVlanDataList.length; i++) {
@@ -368,7 +368,7 @@ public class FspVlanTrafficStatistics {
 					 * vethVlanDataList contains slot number and the VLAN data
 					 * Here, VLAN data is collected on a per slot basis
 					 */
-					Object[] vethVlanDataList = (Object[]) (Object[]) lparVethVlanDataHash.get("VETH_VLAN_DATA_LIST");
+					Object[] vethVlanDataList = (Object[]) lparVethVlanDataHash.get("VETH_VLAN_DATA_LIST");
 					
 					// One list per LPAR id, shared by all of its slots and pages, so every slot's
 					// adapters end up in the same list.
@@ -394,7 +394,7 @@ public class FspVlanTrafficStatistics {
 							 * VlanDataList contains the Vlan statistics data
 							 * Here, VLAN data is collected on a per Vlan basis
 							 */
-							Object[] vlanDataList = (Object[]) (Object[]) vethVlanDataHash.get("VLAN_DATA_LIST");
+							Object[] vlanDataList = (Object[]) vethVlanDataHash.get("VLAN_DATA_LIST");
 							
 							if (vlanDataList != null && vlanDataList.length != 0) {
 								

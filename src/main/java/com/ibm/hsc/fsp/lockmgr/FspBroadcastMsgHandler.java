@@ -88,7 +88,7 @@ public class FspBroadcastMsgHandler
         String senderId = getHmcId();
         UnsignedInt32 destToolType = TOOL_TYPE_HMC;
 
-        UnsignedInt16 senderType = new UnsignedInt16( (int)SENDER_TYPE_HMC_FSP );
+        UnsignedInt16 senderType = new UnsignedInt16( SENDER_TYPE_HMC_FSP );
         UnsignedInt16 msgType = new UnsignedInt16( MESSAGE_TYPE_LOCK_CONFLICT );
 
         // The sequence number is taken before the message is built, so every call uses one up,
@@ -167,7 +167,7 @@ public class FspBroadcastMsgHandler
         String senderId = getHmcId();
         UnsignedInt32 destToolType = TOOL_TYPE_HMC;
 
-        UnsignedInt16 senderType = new UnsignedInt16( (int)SENDER_TYPE_HMC_FSP );
+        UnsignedInt16 senderType = new UnsignedInt16( SENDER_TYPE_HMC_FSP );
         UnsignedInt16 msgType = new UnsignedInt16( MESSAGE_TYPE_LOCK_RELEASED );
 
         UnsignedInt32 msgSequence = new UnsignedInt32( mCecMgr.getNextMessageSeq() );
