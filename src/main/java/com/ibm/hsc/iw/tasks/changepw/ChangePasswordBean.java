@@ -253,7 +253,7 @@ public class ChangePasswordBean
     ChangePasswordState newState = null;
     ChangePasswordState currentState = null;
 
-    currentState = (ChangePasswordState) states.get(states.getCurrentIndex());
+    currentState = states.get(states.getCurrentIndex());
 
     newState = new ChangePasswordState(currentState.getUserId(), 
                                        m_sNewPassword, 

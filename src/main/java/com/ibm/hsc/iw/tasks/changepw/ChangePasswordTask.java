@@ -179,7 +179,7 @@ public class ChangePasswordTask extends WizardBaseTask implements ChangePassword
     /*
      * Get the current state of current user.
      */
-    stateOfCurrentUser = (ChangePasswordState)state.get(state.getCurrentIndex());
+    stateOfCurrentUser = state.get(state.getCurrentIndex());
     
     /*
      * Incrementing the index for processing the state objects will cause, that next time 
@@ -191,7 +191,7 @@ public class ChangePasswordTask extends WizardBaseTask implements ChangePassword
     // Once the index has reached the end of the list, nextPanel stays null.
     if ( state.getCurrentIndex() < state.size() )
     {
-      nextPanel = ChangePasswordTask.getPanel( ((ChangePasswordState)state.get(state.getCurrentIndex())).getUserId() );
+      nextPanel = ChangePasswordTask.getPanel( state.get(state.getCurrentIndex()).getUserId() );
     }
     
     return(new WizardTaskState(nextPanel, state));
@@ -258,7 +258,7 @@ public class ChangePasswordTask extends WizardBaseTask implements ChangePassword
     
     for (int i = 0; i < states.size(); i++)
     {
-      currentState = (ChangePasswordState) states.get(i);
+      currentState = states.get(i);
       
       /*
        * If a password should be changed (we know this if the new password of the state object has not a length of zero)
@@ -271,7 +271,7 @@ public class ChangePasswordTask extends WizardBaseTask implements ChangePassword
          * belonging to the current processed state.
          */
         subs = new String[1];
-        subs[0] = ((ChangePasswordState)states.get(i)).getUserId();
+        subs[0] = states.get(i).getUserId();
         
         /*
          * This creates the step description text for the user-id.
@@ -330,7 +330,7 @@ public class ChangePasswordTask extends WizardBaseTask implements ChangePassword
     
     for( int index = 0; index < states.size(); index++ )
     {
-      currentState = (ChangePasswordState)states.get(index);
+      currentState = states.get(index);
       
       /*
        * If a password should be changed (we know this if the new password of the state object is neither null nor empty)
@@ -349,7 +349,7 @@ public class ChangePasswordTask extends WizardBaseTask implements ChangePassword
          * belonging to the current processed state.
          */
         subs = new String[1];
-        subs[0] = ( (ChangePasswordState)states.get(index) ).getUserId();
+        subs[0] = states.get(index).getUserId();
         
         // changePassword returns only 0 or 1, so the default branch is the failure case. Example:
         // hscroot succeeds and root fails gives messages 0104 then 0105, and a status of false.
@@ -461,7 +461,7 @@ public class ChangePasswordTask extends WizardBaseTask implements ChangePassword
     try
     {
       acaClient = new AcaClient(1);
-      result = (String[])acaClient.GetRoles( userId );
+      result = acaClient.GetRoles( userId );
     }
     catch ( IOException e )
     {

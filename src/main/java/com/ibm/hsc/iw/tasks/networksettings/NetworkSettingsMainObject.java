@@ -82,7 +82,7 @@ public class NetworkSettingsMainObject {
 		// at the end, so the newest copy for that name is the one found.
 		Enumeration e = m_vLANAdapterVector.elements();
 		while (e.hasMoreElements()) {
-			o = (NetworkSettingsLANAdapterObject)(NetworkSettingsLANAdapterObject)e.nextElement();
+			o = (NetworkSettingsLANAdapterObject)e.nextElement();
 			// Each element must be a NetworkSettingsLANAdapterObject with a non-null LAN name, or
 			// the cast or the equals call throws.
 			if (o.getNetworkSettingsLANName().equals(name)) {

@@ -88,7 +88,7 @@ public class NetworkSettingsStreamTracerThread implements Runnable
 		// log entry prefixed with the stream name, for example "ERR: text".
 		if (result.length() > 0)
 		{
-			AusMicrocodeLog log = new AusMicrocodeLog(LOG_INFO, (short)ERRID_0001, new Exception(streamName+": "+result));
+			AusMicrocodeLog log = new AusMicrocodeLog(LOG_INFO, ERRID_0001, new Exception(streamName+": "+result));
 			log.writeEntry(null);
 		}
 

@@ -410,7 +410,7 @@ public class NetworkSettingsTask implements WizardTaskInterface,NetworkSettingsC
     	int len = m_vLANNames.size();
     	for (int i = 0; i < len; i++) {
     	  NetworkSettingsLANName vectorName;
-    	  vectorName = (NetworkSettingsLANName)(NetworkSettingsLANName)m_vLANNames.get(i);
+    	  vectorName = (NetworkSettingsLANName)m_vLANNames.get(i);
     	  if (vectorName.equals(name)) {
     	    m_vLANNames.set(i, name);
     	    break;

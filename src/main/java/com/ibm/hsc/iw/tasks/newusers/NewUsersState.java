@@ -279,7 +279,7 @@ public class NewUsersState implements Serializable
     // final Add User panel.
     if ( radioButtonSelected.size() > newUsersIndex - 1 && 0 <= newUsersIndex - 1 )
     {
-      return (String[])(String[])radioButtonSelected.get( newUsersIndex - 1 );
+      return (String[])radioButtonSelected.get( newUsersIndex - 1 );
     }
     else
     {
