@@ -340,7 +340,7 @@ public class OmHEAUtils {
 		ArrayList arrlist = new ArrayList();
 		String tmp = null;
 		while (stk.hasMoreTokens()) {
-			tmp = ((String)stk.nextToken()).trim();
+			tmp = stk.nextToken().trim();
 			arrlist.add(tmp);
 		}
 		return arrlist;
@@ -351,7 +351,7 @@ public class OmHEAUtils {
 		ArrayList arrlist = new ArrayList();
 		String tmp = null;
 		while (stk.hasMoreTokens()) {
-			tmp = ((String)stk.nextToken()).trim();
+			tmp = stk.nextToken().trim();
 			arrlist.add(tmp);
 		}
 		return arrlist;
@@ -367,11 +367,11 @@ public class OmHEAUtils {
 				UnsignedInt16 purposedPendMCSVal,Vector allowedMcsVec) throws RException 
 					,PIHscServerException{
 				
-		int purposedPendMCSValInt = ((UnsignedInt16)purposedPendMCSVal).intValue();
+		int purposedPendMCSValInt = purposedPendMCSVal.intValue();
 		
 		UnsignedInt8[] portGroupIdArr = (UnsignedInt8[]) heaObj.getProperty(R50HEA.Index_PortGroupIDs);
         Vector portGroupIdVec = convertArrayToVector((Object[])portGroupIdArr,8);
-        int index = portGroupIdVec.indexOf((UnsignedInt8)portGroupId);
+        int index = portGroupIdVec.indexOf(portGroupId);
 		// PendMCSVal is indexed in parallel with PortGroupIDs. A port group id that is not in the
 		// list gives index -1, and the array access throws.
 		UnsignedInt16[] pendMcsValArr = (UnsignedInt16[])heaObj.getProperty("PendMCSVal");
@@ -599,7 +599,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
     public static RObject getLHEAObj(OmLparMgr omlparMgr) throws RException {
        	Vector lHEAObjVec =null; 
        	try {
-       		RObject lParObj = (RObject)omlparMgr.getObject();
+       		RObject lParObj = omlparMgr.getObject();
        		lHEAObjVec =  lParObj.references(142);
        		if(lHEAObjVec == null || lHEAObjVec.size() == 0){ 
        			return null;
@@ -1090,7 +1090,7 @@ public Vector convertArrayToVector(Object[] arr,int type){
 		boolean creatlhea = true;
 		boolean rtn = false;
 		try {
-       		RObject lParObj = (RObject) omlparMgr.getObject();
+       		RObject lParObj = omlparMgr.getObject();
        		Vector lHEAObjVec =  lParObj.references(142);
        		int count = 0;
        		// With no logical HEA reference, the count is never taken. The result is then false

@@ -5229,7 +5229,7 @@ public class OmSignalHandler
                             System.out.println("Partition "+lparID+ " exists in PHYP :");
                             // Layout built by getPHYPPartitionsState: [0] power state, [1] slot
                             // definition state, [2] OS type from getOsType.
-                            Object[] objLparState = (Object[])(Object[])fspLparList.get(lparID.intValue());
+                            Object[] objLparState = (Object[])fspLparList.get(lparID.intValue());
                             int lparPowerState = (Integer)objLparState[0];
                             int osType = (Integer)objLparState[2];
                             UnsignedInt8 defState = new UnsignedInt8((short)0);
@@ -5475,7 +5475,7 @@ public class OmSignalHandler
     private static void updateVswitchDirObject(OmCecMgr cecMgr,Directory directory)throws PIHscServerException,DirectoryException {
         Hashtable phypResponse = new Hashtable();
         phypResponse = cecMgr.getVSwitchInfo();
-        Object[] phypData = (Object[])((Object[])(phypResponse.get("VIRTUAL_ETHERNET_SWITCH_LIST")));
+        Object[] phypData = (Object[])(phypResponse.get("VIRTUAL_ETHERNET_SWITCH_LIST"));
         String VSWITCH_ID = "VSWITCH_ID";
         String VSWITCH_NAME = "VSWITCH_NAME";
         // Phase 2 firmware keeps name and desired mode per switch id in VSwitchDataV1. Otherwise
@@ -5937,7 +5937,7 @@ public class OmSignalHandler
         while (i.hasNext()) {
             String objectName = i.next();
             DirectoryUtil.log("SIGNAL TEST: Verifying object " + objectName + "...");
-            DirectoryObject d = (DirectoryObject) objects.get(objectName);
+            DirectoryObject d = objects.get(objectName);
             DummyObject dor = (DummyObject) dir.getObject(objectName);
             if (!d.equals(dor)) {
                 throw new DirectoryException("SIGNAL TEST: Can't read objects properly...looks like objects are overwriting each other");

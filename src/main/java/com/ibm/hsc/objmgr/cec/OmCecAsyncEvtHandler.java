@@ -774,7 +774,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
             HMCLogger.log("Async Coming here");
             PIParseResponse resp = new PIParseResponse( payload );
             
-            Hashtable data = (Hashtable) resp.getParsedData( MIG_ASYNC_STATE_CHANGE );
+            Hashtable data = resp.getParsedData( MIG_ASYNC_STATE_CHANGE );
             UnsignedInt16 lparNum = (UnsignedInt16) data.get(LPAR_NUM);
 			HMCLogger.log("In handle special event:lparNum: " + lparNum);
 
@@ -1104,7 +1104,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
     
     private void handleFSPEvent( PIParseResponse resp, byte[] port, byte[] payload ) throws Exception
     {
-        Hashtable data = (Hashtable) resp.getParsedData( FSP_ASYNC_EVENT );
+        Hashtable data = resp.getParsedData( FSP_ASYNC_EVENT );
         byte[] mask = (byte[]) data.get(FSP_EVENT_MASK_DATA);
         boolean didRebuild = false;
         
@@ -1393,7 +1393,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
         System.out.println("inside handleBroadcastEvent");
         try
         {
-            Hashtable data = (Hashtable) resp.getParsedData( FSP_BROADCAST_MESSAGE );
+            Hashtable data = resp.getParsedData( FSP_BROADCAST_MESSAGE );
             System.out.println("data " + data);
             UnsignedInt32 toolType = (UnsignedInt32) data.get(BROADCAST_TOOL_TYPE);
             System.out.println("toolType " + toolType.toString());
@@ -1611,7 +1611,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
         Hashtable response;
         try
         {
-            response = (Hashtable) resp.getParsedData( LPAR_NVRAM_STATE_CHANGE_ASYNC );
+            response = resp.getParsedData( LPAR_NVRAM_STATE_CHANGE_ASYNC );
         
             UnsignedInt64 CecWriteCounter = (UnsignedInt64)response.get(CEC_WRITE_COUNT);
             UnsignedInt16 lparNvramChangeLength = (UnsignedInt16) response.get(LPAR_NVRAM_CHANGE_LENGTH);
@@ -1709,7 +1709,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
     {
         try
         {
-            Hashtable data = (Hashtable) resp.getParsedData( LPAR_ASYNC_STATE_CHANGE );
+            Hashtable data = resp.getParsedData( LPAR_ASYNC_STATE_CHANGE );
             int rtn = phypGlobalChange( data );
             // A full rebuild has already refreshed every LPAR and bus, so the per-LPAR and bus
             // passes are skipped.
@@ -2101,9 +2101,9 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
             // SRIOV-capable systems use a different parse layout. They also get the SRIOV update
             // list processed, after SMA and HCA, under the same CEC lock.
             if(((OmCecMgr) mSysMgr).isSRIOVSupported())
-                data = (Hashtable) resp.getParsedData( SMA_HCA_SRIOV_CHANGE_ASYNC );
+                data = resp.getParsedData( SMA_HCA_SRIOV_CHANGE_ASYNC );
             else
-                data = (Hashtable) resp.getParsedData( SMA_HCA_ASYNC_STATE_CHANGE );
+                data = resp.getParsedData( SMA_HCA_ASYNC_STATE_CHANGE );
             theLock = Lock.getInstance("root/ibmhscS1_0", 
                 ((OmCecMgr)mSysMgr).getCecName() );
             theLock.lock(4);
@@ -2233,7 +2233,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
         
         try
         {
-            Hashtable data = (Hashtable) resp.getParsedData( HEA_ASYNC_STATE_CHANGE );
+            Hashtable data = resp.getParsedData( HEA_ASYNC_STATE_CHANGE );
             theLock = Lock.getInstance("root/ibmhscS1_0", 
                 ((OmCecMgr)mSysMgr).getCecName() );
             theLock.lock(4);
@@ -2421,7 +2421,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
 
       try
       {
-        Hashtable data = (Hashtable) resp.getParsedData(VSP_ASYNC_STATE_CHANGE);
+        Hashtable data = resp.getParsedData(VSP_ASYNC_STATE_CHANGE);
         UnsignedInt16 length = (UnsignedInt16)data.get(VSP_EVENT_LENGTH);
         if (length == null || length.intValue() == 0) {
 			// nothing changed
@@ -2491,7 +2491,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
     {
       try
       {
-        Hashtable data = (Hashtable) resp.getParsedData(VSP_SRC_ASYNC_STATE_CHANGE);
+        Hashtable data = resp.getParsedData(VSP_SRC_ASYNC_STATE_CHANGE);
         UnsignedInt16 length = (UnsignedInt16)data.get(VSP_EVENT_LENGTH);
         if (length == null || length.intValue() == 0) {
           // nothing changed
@@ -2685,7 +2685,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
     {
         try
         {            
-            Hashtable data = (Hashtable) resp.getParsedData( MIG_ASYNC_STATE_CHANGE );
+            Hashtable data = resp.getParsedData( MIG_ASYNC_STATE_CHANGE );
             UnsignedInt16 lparNum = (UnsignedInt16) data.get(LPAR_NUM);
             
             HMCLogger.log("lparNum: " + lparNum);
@@ -2917,7 +2917,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
 			{
 				try
 				{
-					data = (Hashtable) resp.getParsedData( parseCmd );
+					data = resp.getParsedData( parseCmd );
 					HMCLogger.log("The parsed data is: " + data);
 				}
 				catch (Throwable t)
@@ -2925,13 +2925,13 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
 					HMCLogger.log("EXCHANGE CAPS PARSE ERROR!");
 					t.printStackTrace();
 					PIParseResponse tmpResp = new PIParseResponse( payload );
-					data = (Hashtable) tmpResp.getParsedData( HYPER_PIPE_RESP_ASYNC );
+					data = tmpResp.getParsedData( HYPER_PIPE_RESP_ASYNC );
 					HMCLogger.log("Retry - the parsed data is: " + data);
 				} 
 			}
 			else
 			{
-				data = (Hashtable)resp.getParsedData( parseCmd);
+				data = resp.getParsedData( parseCmd);
 				HMCLogger.log("The parsed data is: " + data);
 			}
 			int rtn =  mSysMgr.getCmdMgr().processGroupResponse(payload,(int)id);
@@ -3309,8 +3309,8 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
      */
     private UnsignedInt16 bytesToUInt16(byte[] byteArray)
     {
-        int tmpValue = ((int) (byteArray[0] & 0x000000FF))
-                     | (int) (((byteArray[1] & 0x000000FF) << 8));
+        int tmpValue = (byteArray[0] & 0x000000FF)
+                     | ((byteArray[1] & 0x000000FF) << 8);
         return new UnsignedInt16(tmpValue & 0xFFFF);
     }
 
@@ -3319,8 +3319,8 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
      */
     private UnsignedInt16 bytesToUInt16BigEndian(byte[] byteArray)
     {
-        int tmpValue = ((int) (byteArray[1] & 0x000000FF))
-                        | (int) (((byteArray[0] & 0x000000FF) << 8));
+        int tmpValue = (byteArray[1] & 0x000000FF)
+                        | ((byteArray[0] & 0x000000FF) << 8);
         return new UnsignedInt16(tmpValue & 0xFFFF);
     }
     
@@ -3446,7 +3446,7 @@ public class OmCecAsyncEvtHandler extends OmSysAsyncEvtHandler
         HMCLogger.log("Entering:OmCecAsyncEventHandler::handleCmdStatusReport()");
         try
         {
-           Hashtable data =  (Hashtable) resp.getParsedData(ASYNC_REPORT_COMMAND_STATUS);
+           Hashtable data =  resp.getParsedData(ASYNC_REPORT_COMMAND_STATUS);
            Object[] statusList = (Object[]) data.get(COMMAND_STATUS_LIST);
            ManagedSysConn conn = 
             ((OmCecMgr)getmSysMgr()).getCmdMgr().getManagedSysConn( vport );

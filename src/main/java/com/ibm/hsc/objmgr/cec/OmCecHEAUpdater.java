@@ -408,15 +408,15 @@ public class OmCecHEAUpdater
 		// Edits are made on copies, so the instance changes only through the setProperty calls
 		// below. The arrays are parallel: entry j describes port (PortGroupIDs[j],
 		// PhysicalPortIDs[j]).
-		UnsignedInt8[] arrPortGroupIds = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PortGroupIDs)).clone ()));
-		UnsignedInt8[] arrPhyPortIds = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PhysicalPortIDs)).clone ()));
+		UnsignedInt8[] arrPortGroupIds = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PortGroupIDs)).clone ());
+		UnsignedInt8[] arrPhyPortIds = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PhysicalPortIDs)).clone ());
 			
-		UnsignedInt16[] arrMaxRcvPktSize = (((UnsignedInt16[])((UnsignedInt16[])HEADeviceInst.getProperty(R50HEA.Index_MaxRcvPktSize)).clone ()));
-		UnsignedInt16[] arrPromiscLPARIDs = (((UnsignedInt16[])((UnsignedInt16[])HEADeviceInst.getProperty(R50HEA.Index_PromiscLPARIDs)).clone ()));
+		UnsignedInt16[] arrMaxRcvPktSize = (((UnsignedInt16[])HEADeviceInst.getProperty(R50HEA.Index_MaxRcvPktSize)).clone ());
+		UnsignedInt16[] arrPromiscLPARIDs = (((UnsignedInt16[])HEADeviceInst.getProperty(R50HEA.Index_PromiscLPARIDs)).clone ());
 		
-		UnsignedInt8[] arrConfigSpeed = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_ConfigSpeed)).clone ()));
-		UnsignedInt8[] arrConfigDuplex = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_ConfigDuplex)).clone ()));
-		UnsignedInt8[] arrConfigFlowControl = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_ConfigFlowControl)).clone ()));
+		UnsignedInt8[] arrConfigSpeed = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_ConfigSpeed)).clone ());
+		UnsignedInt8[] arrConfigDuplex = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_ConfigDuplex)).clone ());
+		UnsignedInt8[] arrConfigFlowControl = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_ConfigFlowControl)).clone ());
 
 		// Only the first matching entry is updated. With no match, the arrays are written back
 		// unchanged and false is returned.
@@ -462,9 +462,9 @@ public class OmCecHEAUpdater
 		FspHEAPortGroupInfo portGroupInfo =  mCmdHelper.getFspHEAPortGroupInfo(heaDrcIndex, portGroupID) ;     
 
 		// These arrays are used without copying, unlike in upadatePhyPortConfigList.
-		UnsignedInt8[] arrPortGroupIds = (((UnsignedInt8[])(UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PortGroupIDs)));
-		UnsignedInt16[] arrCurMCSVal = (((UnsignedInt16[])(UnsignedInt16[])HEADeviceInst.getProperty(R50HEA.Index_CurMCSVal)));
-		UnsignedInt16[] arrPendMCSVal = (((UnsignedInt16[])(UnsignedInt16[])HEADeviceInst.getProperty(R50HEA.Index_PendMCSVal)));			
+		UnsignedInt8[] arrPortGroupIds = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PortGroupIDs)));
+		UnsignedInt16[] arrCurMCSVal = (((UnsignedInt16[])HEADeviceInst.getProperty(R50HEA.Index_CurMCSVal)));
+		UnsignedInt16[] arrPendMCSVal = (((UnsignedInt16[])HEADeviceInst.getProperty(R50HEA.Index_PendMCSVal)));			
 	
         System.out.println("**** before forloop in updatePortGroupList" );
 				
@@ -506,16 +506,16 @@ public class OmCecHEAUpdater
 
 		// These arrays are used without copying. Only the first entry matching both IDs is
 		// updated.
-		UnsignedInt8[] arrPortGroupIds = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PortGroupIDs))));
-		UnsignedInt8[] arrPhyPortIds = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PhysicalPortIDs))));
+		UnsignedInt8[] arrPortGroupIds = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PortGroupIDs)));
+		UnsignedInt8[] arrPhyPortIds = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PhysicalPortIDs)));
 			
-		UnsignedInt8[] arrPhysicalPortState = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PhysicalPortState))));
-		UnsignedInt8[] arrConnState = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_ConnState))));
-		UnsignedInt8[] arrCurrSpeed = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_CurrSpeed))));
-		UnsignedInt8[] arrCurrDuplex = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_CurrDuplex))));
+		UnsignedInt8[] arrPhysicalPortState = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_PhysicalPortState)));
+		UnsignedInt8[] arrConnState = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_ConnState)));
+		UnsignedInt8[] arrCurrSpeed = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_CurrSpeed)));
+		UnsignedInt8[] arrCurrDuplex = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_CurrDuplex)));
 
-		UnsignedInt8[] arrTransmitFlowControl = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_TransmitFlowControl))));
-		UnsignedInt8[] arrRecieveFlowControl = (((UnsignedInt8[])((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_RecieveFlowControl))));
+		UnsignedInt8[] arrTransmitFlowControl = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_TransmitFlowControl)));
+		UnsignedInt8[] arrRecieveFlowControl = (((UnsignedInt8[])HEADeviceInst.getProperty(R50HEA.Index_RecieveFlowControl)));
 
 		for(int j=0; j < arrPortGroupIds.length; j++)
 		{
@@ -835,7 +835,7 @@ public class OmCecHEAUpdater
 		
           UnsignedInt32 heaDrcIndex = new UnsignedInt32(heaDrcIndexInt);
           
-          Hashtable resp = (Hashtable)(mCecMgr.getCmdHelper()).getHEAPortGroupInfo(heaDrcIndex, pgid);
+          Hashtable resp = (mCecMgr.getCmdHelper()).getHEAPortGroupInfo(heaDrcIndex, pgid);
         
           // Must be cached before createHEALogicalPortObject, whose updateLogicalPortInfo reads it
           // by port group ID.

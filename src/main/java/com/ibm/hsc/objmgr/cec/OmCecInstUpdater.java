@@ -998,20 +998,20 @@ public class OmCecInstUpdater
 	    		  // KiB reserve. Then 741,376 * 5 / 588,800 (575 KiB) truncates to 6, plus 1 is 7,
 	    		  // and times 256 gives a MaxVSIForLPAR of 1792. The result is always a multiple
 	    		  // of 256.
-	    		  long dirMaxVSI = (long)((long)(dirSize*5)/(575*1024) + 1) * 256; 
+	    		  long dirMaxVSI = ((dirSize*5)/(575*1024) + 1) * 256; 
 	    		  mCecMgr.setProperty(R50ComputerSystem.Index_MaxVSIForLPAR, new UnsignedInt32(dirMaxVSI));
 	    	  }
 	    	  if (mCecMgr.setProperty(R50ComputerSystem.Index_SaveAreaSize, new UnsignedInt32(saveAreaSize))) {
 	    		  // Worked numbers: a save area of 1,048,576 bytes gives 1,048,576 * 5 / 537,600
 	    		  // (525 KiB) = 9, plus 1 is 10, and times 256 is 2560.
-	    		  long saMaxVSI = (long)((long)(saveAreaSize*5)/(525*1024) + 1)*256;
+	    		  long saMaxVSI = ((saveAreaSize*5)/(525*1024) + 1)*256;
 	    		  // This relies on NumLPARSlots having been stored by
 	    		  // updateCecHypervisorStateData, which this method calls first.
 	    		  UnsignedInt16 numOfLPARs = (UnsignedInt16)mCecMgr.getProperty(R50ComputerSystem.Index_NumLPARSlots);
 	    		  // Four per slot, rounded up to the next block of 256. 1000 slots give 4000 / 256
 	    		  // = 15, plus 1 is 16, times 256 is 4096. 16 slots give 64 / 256 = 0, plus 1,
 	    		  // times 256 is 256.
-	    		  long lparMaxVSI = (long)((long)(numOfLPARs.longValue() * 4)/(256) + 1) * 256; 
+	    		  long lparMaxVSI = ((numOfLPARs.longValue() * 4)/(256) + 1) * 256; 
 	    		  // MaxVSIForProfile is the smaller of the save-area and slot limits, then raised
 	    		  // to at least 1000. 2560 and 4096 give 2560. 2560 and 256 give 256, which the
 	    		  // floor lifts to 1000.
@@ -1385,12 +1385,12 @@ public class OmCecInstUpdater
                       }
                       codAsyncMsg = HSCResourceBundleUtil.encodeNLSMsg("CoDMsgBundle", 
                                                                        msgIdString.toString(), 
-                                                                       (String)"", 
+                                                                       "", 
                                                                        parmArray);
                   } else {
                       codAsyncMsg = HSCResourceBundleUtil.encodeNLSMsg("CoDMsgBundle", 
                                                                        msgIdString.toString(), 
-                                                                       (String)"");
+                                                                       "");
                   }
                   codAsyncMsgList.add(codAsyncMsg);
               }          
@@ -3124,7 +3124,7 @@ public  boolean updateNextTurboCoreState() throws RException,
 	    if(fspCaps.isNodeControllerDumpSupported())
         {
 	        try {
-		         resp = (FspQueryNodeControllerDump[])mFspCmdHelper.queryNodeControllerDump();
+		         resp = mFspCmdHelper.queryNodeControllerDump();
 	            
             } catch (PIHscServerException e1) {
                 e1.printStackTrace();

@@ -85,7 +85,7 @@ public class OmCecLparsUpdater  {
 			// lparMap stays null unless the hypervisor is running. Slave mode only gets past the
 			// check above with the hypervisor running, so slave mode always has a non-null lparMap
 			// below.
-			lparMap = (Map)mCecMgr.getDefinedSlotStates();
+			lparMap = mCecMgr.getDefinedSlotStates();
 			if(mCecMgr.isVspUberSupported())
 				lparVspMap = mCmdHelper.getAllLparVspData();
 		}
@@ -133,7 +133,7 @@ public class OmCecLparsUpdater  {
 					// Fills slot 0 so the loop below records the new partition under id 1, whose
 					// slot is defined now: the states are read again.
 					lparNames[0] = userDefName;
-					lparMap = (Map)mCecMgr.getDefinedSlotStates();
+					lparMap = mCecMgr.getDefinedSlotStates();
 				}
 				
 			}

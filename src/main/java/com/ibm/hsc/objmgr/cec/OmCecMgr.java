@@ -780,10 +780,10 @@ private long mLastLockReleasedTime = System.currentTimeMillis();
         // table unchanged; the manager objects themselves are shared.
         Hashtable rtn = new Hashtable();
         // walk the hashtable looking for the object Manager...
-        Enumeration enumeration = ((Hashtable) sSysMgrHash).keys();
+        Enumeration enumeration = sSysMgrHash.keys();
         while (enumeration.hasMoreElements()) {
            Object key = enumeration.nextElement();
-           Object obj = ((Hashtable) sSysMgrHash).get(key);
+           Object obj = sSysMgrHash.get(key);
            if (obj instanceof OmCecMgr)
                rtn.put(key, obj);
         }
@@ -801,7 +801,7 @@ private long mLastLockReleasedTime = System.currentTimeMillis();
         // walk the table looking for the object and
         // return if found
         OmCecMgr rtn = null;
-        Enumeration enumeration = ((Hashtable) sSysMgrHash).elements();
+        Enumeration enumeration = sSysMgrHash.elements();
         while (enumeration.hasMoreElements()) {
             Object obj = enumeration.nextElement();
             if (obj instanceof OmCecMgr) { 
@@ -6904,7 +6904,7 @@ private long mLastLockReleasedTime = System.currentTimeMillis();
         int c;
         try
         {
-            UnsignedInt8 currentState = (UnsignedInt8)(UnsignedInt8)getObject().getProperty(R50ComputerSystem.Index_State);
+            UnsignedInt8 currentState = (UnsignedInt8)getObject().getProperty(R50ComputerSystem.Index_State);
             if(null == currentState){
                HMCLogger.log("checkCECState state: null");
                return false;
@@ -12350,7 +12350,7 @@ public boolean isIORDataCollected()
 		int limit =0;
 
 		Vector activeMSPs = new Vector();
-		Enumeration enumeration = (Enumeration)mLparMgrHash.elements();
+		Enumeration enumeration = mLparMgrHash.elements();
 		while (enumeration.hasMoreElements())
 		{
 			OmLparMgr lparMgr = (OmLparMgr)enumeration.nextElement();
@@ -12560,7 +12560,7 @@ public boolean isIORDataCollected()
 
 	public void stopHibernationResumeForLostConn()
 	{
-		Enumeration enumeration = (Enumeration)mLparMgrHash.elements();
+		Enumeration enumeration = mLparMgrHash.elements();
 		while (enumeration.hasMoreElements())
 		{
 			OmLparMgr lparMgr = (OmLparMgr)enumeration.nextElement();
@@ -12621,7 +12621,7 @@ public boolean isIORDataCollected()
 			// A missing property or a read failure leaves numRRLparsSup at 0. In either case the
 			// result is false, whatever PHYP reports.
 			if (this.getProperty(R50ComputerSystem.Index_MaxNoOfESPartitions) != null){
-				numRRLparsSup = (int)((UnsignedInt16)this.getProperty(R50ComputerSystem.Index_MaxNoOfESPartitions)).intValue();
+				numRRLparsSup = ((UnsignedInt16)this.getProperty(R50ComputerSystem.Index_MaxNoOfESPartitions)).intValue();
 				HMCLogger.log("isPowerVMRemoteRestartSupported: numOfRRLparsSupported="+numRRLparsSup);
 			}
 		} catch (RException e) {
@@ -12765,7 +12765,7 @@ public boolean isIORDataCollected()
 	public Vector getCltLparMgrs() throws RException
 	{
 		Vector retValue = new Vector();
-		Enumeration enumeration = (Enumeration)mLparMgrHash.elements();
+		Enumeration enumeration = mLparMgrHash.elements();
 		while (enumeration.hasMoreElements())
 		{
 			OmLparMgr lparMgr = (OmLparMgr)enumeration.nextElement();
@@ -12959,7 +12959,7 @@ public boolean isIORDataCollected()
 		// Memory figures come from the hypervisor, so the request is refused with the current
 		// state while it is not running.
 		if (!isHypervisorRunning()) {
-			UnsignedInt8 currentState = (UnsignedInt8) (UnsignedInt8) getProperty(R50ComputerSystem.Index_State);
+			UnsignedInt8 currentState = (UnsignedInt8) getProperty(R50ComputerSystem.Index_State);
 			throw new PIHscServerException("0239", new String[] { "" + currentState }, null);
 		}		
 		
@@ -14199,7 +14199,7 @@ public boolean isIORDataCollected()
         }
         // Output order: mode, then current MC only if non-null, then pending MC only if the
         // current MC was added.
-        outParams.add((UnsignedInt16)hmcMgmtMode);
+        outParams.add(hmcMgmtMode);
         if (currMc != null) {
             outParams.add(currMc);
             if (pendingMc != null) {
@@ -14666,7 +14666,7 @@ public boolean isIORDataCollected()
 		int curMode = 0;
 		UnsignedInt16 curModeU16 = (UnsignedInt16) getProperty(R50ComputerSystem.Index_CoMgmtMode);
 		if(curModeU16!=null){
-			curMode = (int)curModeU16.intValue();
+			curMode = curModeU16.intValue();
 		}
 		return CecCoMgmt.isInSlaveMode(curMode);
 	}
@@ -14676,7 +14676,7 @@ public boolean isIORDataCollected()
 		short localRRStatus =0 ;
 		OmLparSRRStorageController controller = new OmLparSRRStorageController(lparMgr);
 		// Without a header, the local status is taken as 0.
-		OmLparSRRStorageHeader header = (OmLparSRRStorageHeader)controller.getHeader();
+		OmLparSRRStorageHeader header = controller.getHeader();
 		if (header != null) 
         {
 			localRRStatus = header.getRRStatus();
@@ -14803,7 +14803,7 @@ public boolean isIORDataCollected()
 			if(mode !=null){
 				HMCLogger.log("VERSION MISMATCH CHECK : mode :" + mode.toString());
 
-				if(mode.intValue()!=(int)0){
+				if(mode.intValue()!=0){
 					chkForComgmtMode = true;
 				}
 			}else{

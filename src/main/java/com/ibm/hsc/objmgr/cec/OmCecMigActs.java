@@ -4597,7 +4597,7 @@ public class OmCecMigActs {
 									.getPortSwitchMode().byteValue()) {
 						HMCLogger.log("pport name and switching mode matched");
 
-						UnsignedInt16 defaultCap = (UnsignedInt16) thePort
+						UnsignedInt16 defaultCap = thePort
 								.getDefaultEthCapacity();
 
 						if (defaultCap != null) {
@@ -4681,9 +4681,9 @@ public class OmCecMigActs {
 							// The candidate and possible lists each get their own copy. The
 							// candidate list is sorted below, while the possible list keeps the
 							// allPPorts scan order.
-							PIMigVNICBackingDeviceSRIOVBean copyOfPort = (PIMigVNICBackingDeviceSRIOVBean) thePort
+							PIMigVNICBackingDeviceSRIOVBean copyOfPort = thePort
 									.copy();
-							PIMigVNICBackingDeviceSRIOVBean copyOfPort1 = (PIMigVNICBackingDeviceSRIOVBean) thePort
+							PIMigVNICBackingDeviceSRIOVBean copyOfPort1 = thePort
 								.copy();
 							candidatePPortsForOneVNIC.add(copyOfPort);
 							possiblePPortsForOneVNIC.add(copyOfPort1);
@@ -4716,9 +4716,9 @@ public class OmCecMigActs {
 										.getPortSwitchMode().byteValue() == srcPortSwitchMode
 										.byteValue()) {
 
-							PIMigVNICSwitchBean copyOfSwitch = (PIMigVNICSwitchBean) theSwitch
+							PIMigVNICSwitchBean copyOfSwitch = theSwitch
 									.copy();
-							PIMigVNICSwitchBean copyOfSwitch1 = (PIMigVNICSwitchBean) theSwitch
+							PIMigVNICSwitchBean copyOfSwitch1 = theSwitch
 								.copy();
 							HMCLogger.log("added switch:"
 											+ theSwitch.getSwitchName()
@@ -4805,9 +4805,9 @@ public class OmCecMigActs {
 									&& (srcPortSwitchMode.byteValue() == theBackingPort
 											.getPortSwitchMode().byteValue())) {
 
-								PIMigVNICSwitchBean copyOfSwitch = (PIMigVNICSwitchBean) theSwitch
+								PIMigVNICSwitchBean copyOfSwitch = theSwitch
 										.copy();
-								PIMigVNICSwitchBean copyOfSwitch1 = (PIMigVNICSwitchBean) theSwitch
+								PIMigVNICSwitchBean copyOfSwitch1 = theSwitch
 									.copy();
 								HMCLogger.log("add switch:"
 										+ theSwitch.getSwitchName()
@@ -4842,9 +4842,9 @@ public class OmCecMigActs {
 												+ thePort.getAdapterID()
 												+ "port:" + thePort.getPortID()
 												+ " to candidate pport List");
-										PIMigVNICBackingDeviceSRIOVBean copyOfPort = (PIMigVNICBackingDeviceSRIOVBean) thePort
+										PIMigVNICBackingDeviceSRIOVBean copyOfPort = thePort
 												.copy();
-										PIMigVNICBackingDeviceSRIOVBean copyOfPort1 = (PIMigVNICBackingDeviceSRIOVBean) thePort
+										PIMigVNICBackingDeviceSRIOVBean copyOfPort1 = thePort
 											.copy();
 										HMCLogger
 												.log("override shared...added port:"
@@ -4884,10 +4884,10 @@ public class OmCecMigActs {
 								&& srcSwitchName.equals(theSwitch
 										.getSwitchName())) {
 
-							PIMigVNICSwitchBean copyOfSwitch = (PIMigVNICSwitchBean) theSwitch
+							PIMigVNICSwitchBean copyOfSwitch = theSwitch
 									.copy();
 
-							PIMigVNICSwitchBean copyOfSwitch1 = (PIMigVNICSwitchBean) theSwitch
+							PIMigVNICSwitchBean copyOfSwitch1 = theSwitch
 							    .copy();
 							HMCLogger.log("added switch: "
 									+ theSwitch.getSwitchName()
@@ -4924,9 +4924,9 @@ public class OmCecMigActs {
 										.log("pport name and switching mode matched");
 								if (thePort.getAvailableCapacity().intValue() >= thePort
 										.getDefaultEthCapacity().intValue()) {
-									PIMigVNICBackingDeviceSRIOVBean copyOfPort = (PIMigVNICBackingDeviceSRIOVBean) thePort
+									PIMigVNICBackingDeviceSRIOVBean copyOfPort = thePort
 											.copy();
-									PIMigVNICBackingDeviceSRIOVBean copyOfPort1 = (PIMigVNICBackingDeviceSRIOVBean) thePort
+									PIMigVNICBackingDeviceSRIOVBean copyOfPort1 = thePort
 										.copy();
 									HMCLogger.log("override shared...added port:"
 											+ thePort.getLabel());
@@ -4997,7 +4997,7 @@ public class OmCecMigActs {
         sriovUpdater.update();
 
         //collect the eligible physical ports of all SR-IOV adapters
-        Vector allAdapters = (Vector)mCecMgr.getObject().associators( 122 );
+        Vector allAdapters = mCecMgr.getObject().associators( 122 );
 
         // This return skips the exit log; with no adapters the result is false and the list is
         // left unchanged.
@@ -5022,14 +5022,14 @@ public class OmCecMigActs {
                     hasRunningAdapter =true;
 
                     //check if there are unowned virtual functions on this adapter
-                    Vector unownedVFs = (Vector)thisAdapter.associators(170);
+                    Vector unownedVFs = thisAdapter.associators(170);
                     // An adapter with no unowned VFs is skipped entirely, even if some of its
                     // ports are below their own VF limit, but it still counts as a running
                     // adapter.
                     if ( unownedVFs == null || unownedVFs.size()==0)    continue;
 
                     //compare the adapter's VF limit with the number of configured VFs
-                    Vector ownedVFs = (Vector)thisAdapter.associators( 163 );
+                    Vector ownedVFs = thisAdapter.associators( 163 );
                     int numOfConfiguredVFs = 0;
                     int adapterVFLimitNum = 0;
                     if ( ownedVFs == null || ownedVFs.size()==0 ){
@@ -5062,7 +5062,7 @@ public class OmCecMigActs {
                         // counts as not capacity-based.
                         boolean supportsCapacity= (personality != null && personality.intValue() == 1);
 
-                        Vector pportsOnThisAdapter = (Vector)thisAdapter.associators( 164 );
+                        Vector pportsOnThisAdapter = thisAdapter.associators( 164 );
                         if (pportsOnThisAdapter == null || pportsOnThisAdapter.size() == 0) {
                             HMCLogger.log( "No pports on this adapter" );
                         }else{
@@ -5078,7 +5078,7 @@ public class OmCecMigActs {
                                 }
                                 //Get the VFs of current physical port
 
-                                Vector VFsOnThisPPort = (Vector)thisPPort.associators(169);
+                                Vector VFsOnThisPPort = thisPPort.associators(169);
                                 short numOfVFs = 0;
                                 // A null VF list is counted as zero VFs, so every VF up to the
                                 // configured limit is free.
@@ -5237,26 +5237,26 @@ public class OmCecMigActs {
     public void getAllVNICSwitches(List<PIMigVNICSwitchBean> allVNICSwitches)
             throws RException {
         HMCLogger.log( "Entering:OmCecMgrActs::getAllVNICSwitches()" );
-        Vector allSwitches = (Vector)mCecMgr.getObject().associators( 109 );
+        Vector allSwitches = mCecMgr.getObject().associators( 109 );
         if (allSwitches == null || allSwitches.size() == 0) {
             return;
         } else {
             for (int i = 0; i < allSwitches.size(); i++) {
                 RObject theSwitch = (RObject)allSwitches.get(i);
                 HMCLogger.log("switchName:"+(String)theSwitch.getProperty(R50VNICSwitch.Index_SwitchName));
-                Vector theServerAdapters = (Vector)theSwitch.associators(181);
+                Vector theServerAdapters = theSwitch.associators(181);
                 if (theServerAdapters != null && theServerAdapters.size() >0) {
                     // Only the first server adapter, owner partition, logical port, physical port
                     // and adapter are followed; a switch missing any link in this chain is left
                     // out silently.
                     RObject theServerAdapter = (RObject)theServerAdapters.get(0);
-                    Vector theClientAdapters = (Vector)theSwitch.associators(180);
+                    Vector theClientAdapters = theSwitch.associators(180);
                     // A switch with no client adapters is reported with a client count of 0.
                     int numOfClients = 0;
                     if(theClientAdapters != null && theClientAdapters.size() >0) {
                         numOfClients = theClientAdapters.size();
                     }
-                    Vector theOwnerLPARs = (Vector)theServerAdapter.associators(190);
+                    Vector theOwnerLPARs = theServerAdapter.associators(190);
                     if (theOwnerLPARs != null && theOwnerLPARs.size() >0) {
                         RObject theOwnerLPAR = (RObject)theOwnerLPARs.get(0);
                         String lparInternalName = (String)theOwnerLPAR.getProperty(R50Partition.Index_Name);
@@ -5266,14 +5266,14 @@ public class OmCecMigActs {
                         // followed by '*'; for example "5*..." yields 5.
                         int mLparIndex = Integer.parseInt(lparInternalName.substring(0,lparInternalName.indexOf("*")));
                         UnsignedInt16 mLparIndexUInt16 = new UnsignedInt16( mLparIndex );
-                        Vector theLPs = (Vector)theServerAdapter.associators(179);
+                        Vector theLPs = theServerAdapter.associators(179);
                         if (theLPs != null && theLPs.size() >0) {
                             RObject theLP = (RObject)theLPs.get(0);
-                            Vector thePPorts = (Vector)theLP.associators(169);
+                            Vector thePPorts = theLP.associators(169);
                             if (thePPorts != null && thePPorts.size() >0) {
                                 RObject thePPort = (RObject)thePPorts.get(0);
                                 Vector theAdapters = 
-                                        (Vector)thePPort.associators(164);
+                                        thePPort.associators(164);
                                 if (theAdapters != null && theAdapters.size() >0) {
                                     RObject theAdapter = (RObject)theAdapters.get(0);
                                     PIMigVNICSwitchBean thisSwitch = new PIMigVNICSwitchBean();
@@ -5348,7 +5348,7 @@ public class OmCecMigActs {
     public void getAllQualifiedVNICVIOSs(List<PIMigVNICHostingVIOSBean> allQualifiedVIOSs)
             throws RException {
         HMCLogger.log( "Entering:OmCecMigActs::getAllVIOs()" );
-        Vector allLpars = (Vector)mCecMgr.getObject().associators( 119 );
+        Vector allLpars = mCecMgr.getObject().associators( 119 );
         if (allLpars != null && allLpars.size() > 0) {
             for (int i =0; i< allLpars.size(); i++) {
                 //for each LPAR

@@ -254,7 +254,7 @@ public class OmCecMigFfjActs
 			{
 				// Any exception from the hypervisor comparison, whatever its cause, is reported as
 				// the single error A2AD.
-				mCecMgr.getCmdHelper().checkParMigCompatibilityData(migType, (byte[]) (byte[]) compData);
+				mCecMgr.getCmdHelper().checkParMigCompatibilityData(migType, (byte[]) compData);
 			} catch (Exception e)
 			{
 				HMCLogger.log("Hypervisor compatibility data checking faild.");

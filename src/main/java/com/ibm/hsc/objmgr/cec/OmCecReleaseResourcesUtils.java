@@ -548,7 +548,7 @@ public class OmCecReleaseResourcesUtils{
 	        	}
 	        	// The cast to long before multiplying keeps regions × lmbSize from overflowing
 	        	// int. Example: 4 regions × 256 = 1024.
-	        	long reqMinForMax = (long)reqMemInfo.getReqMinMemRegionsAssignedToLpar().longValue()*(long)lmbSize;
+	        	long reqMinForMax = reqMemInfo.getReqMinMemRegionsAssignedToLpar().longValue()*(long)lmbSize;
 	        	HMCLogger.log("Required min for max:" + reqMinForMax);
 
 	        	// The request is refused when the memory required to support the new maximum
@@ -1073,7 +1073,7 @@ public class OmCecReleaseResourcesUtils{
 			    obtainFspLparLock(lparMgr);
 
 			    // definition states 2 and 4 use RMC, all others are handled as OS/400
-                UnsignedInt8 defState = (UnsignedInt8) mCecMgr.getCmdHelper().getLparSlotDefinitionState(lparID);
+                UnsignedInt8 defState = mCecMgr.getCmdHelper().getLparSlotDefinitionState(lparID);
                 UnsignedInt8 defStateSetTo = new UnsignedInt8((short) 0);
                 
                 HMCLogger.log("DefState:" + defState);
@@ -1577,7 +1577,7 @@ public class OmCecReleaseResourcesUtils{
         for(int i = 0; i < LPsToBeReleased.size(); i++)
         {
             // Collect the distinct adapter DRC indexes for PCI slot locks
-             SRIOVLogicalPort2 lp = (SRIOVLogicalPort2)LPsToBeReleased.get(i);
+             SRIOVLogicalPort2 lp = LPsToBeReleased.get(i);
              UnsignedInt16 adapterID = lp.getAdapterId();
              UnsignedInt32 adapterDrc = getAdapterDrc(adapters, adapterID);
 

@@ -382,10 +382,10 @@ public class OmCecSRIOVUpdater {
 			selectedOption = pport.getDefaultVFConfigOption().intValue();
 		}
 		if(pport.getEternetVFConfigOptions() != null){
-			ethVFCfgLimit = ((UnsignedInt16[])pport.getEternetVFConfigOptions())[selectedOption];
+			ethVFCfgLimit = pport.getEternetVFConfigOptions()[selectedOption];
 		}
 		if(pport.getRoceVFConfigOptions() != null){
-			roceVFCfgLimit = ((UnsignedInt16[])pport.getRoceVFConfigOptions())[selectedOption];
+			roceVFCfgLimit = pport.getRoceVFConfigOptions()[selectedOption];
 		}
 		UnsignedInt16 cfgportNICVFLimit = new UnsignedInt16(ethVFCfgLimit.intValue() + roceVFCfgLimit.intValue());
 		pportObj.setProperty(R50SRIOVPhysicalPort.Index_ConfiguredPortNICVFLimit,cfgportNICVFLimit);

@@ -77,10 +77,10 @@ public class OmCecVNICSwitchUpdater  {
 	// get a list of all keys of all of the pasrsed VNICSwitches
 	ArrayList <UnsignedInt32> phypVNICSwitchIDList = getAllvNICSwitchIDs(phypResponse);
 	for (Iterator<UnsignedInt32> i= vNICSwitchMap.keySet().iterator(); i.hasNext();) {
-	    UnsignedInt32 repVNICSwitchId = (UnsignedInt32) i.next();
+	    UnsignedInt32 repVNICSwitchId = i.next();
 	    if (phypVNICSwitchIDList.contains(repVNICSwitchId) == false) {
 		// Delete the repository object if it is not found in the list from phyp.
-		RObject object = (RObject) vNICSwitchMap.get(repVNICSwitchId);
+		RObject object = vNICSwitchMap.get(repVNICSwitchId);
                 // The indication is sent before deleteInstance, while the object still exists.
                 HSCEventIndicationMgr.getInstance().sendIndication
                                 (2, object, null);
@@ -123,13 +123,13 @@ public class OmCecVNICSwitchUpdater  {
 
 	if (phypResponse != null && phypResponse.size() > 0) {
 	    for (int i = 0; i < phypResponse.size(); i++) {
-		FspVNICSwitchCfg vNICSwitch=(FspVNICSwitchCfg )phypResponse.get(i);
+		FspVNICSwitchCfg vNICSwitch=phypResponse.get(i);
 		UnsignedInt32 vNICSwitchId = vNICSwitch.getvNICSwithcID();
 		UnsignedInt8 vNICSwitchMode=vNICSwitch.getvNICSwitchMode();					    
 		// if the VNICSwitch is not in the repository, create a new VNICSwitch
 		if (vNICSwitchMap.containsKey(vNICSwitchId)) {
 		    HMCLogger.log("ASYNC: VNICSwitch exists; update it with "+vNICSwitchId);
-		    RObject object=(RObject)vNICSwitchMap.get(vNICSwitchId);
+		    RObject object=vNICSwitchMap.get(vNICSwitchId);
 		    // A null name leaves the stored name untouched. Only system name and mode are compared
 		    // here.
 		    changed = updateVNICSwitch(object,vNICSwitchMode,null) || changed;
@@ -236,7 +236,7 @@ public class OmCecVNICSwitchUpdater  {
 	HashMap<UnsignedInt32, RObject> vNICSwitchMap = getRepositoryVNICSwitchMap();
 	// A new switch always counts as a change.
 	if (vNICSwitchMap.containsKey(vNICSwitchId)) {
-	    RObject object=(RObject)vNICSwitchMap.get(vNICSwitchId);
+	    RObject object=vNICSwitchMap.get(vNICSwitchId);
 	    changed = updateVNICSwitch(object,vNICSwitchMode,vNICSwitchName);
 	}
 	else {
@@ -267,7 +267,7 @@ public class OmCecVNICSwitchUpdater  {
                 	 String name = (String) vNICSwitch.get("VNICSWITCH_NAME");
                 	 if (vNICSwitchMap.containsKey(vNICSwitchId)) {
          			    HMCLogger.log("ASYNC: VNICSwitch exists; update the name "+name);
-         			   RObject object=(RObject)vNICSwitchMap.get(vNICSwitchId);
+         			   RObject object=vNICSwitchMap.get(vNICSwitchId);
          			    changed = updateVNICSwitch(object,(UnsignedInt8)object.getProperty(R50VNICSwitch.Index_SwitchMode),name) || changed;
                 	 }
          		   else {

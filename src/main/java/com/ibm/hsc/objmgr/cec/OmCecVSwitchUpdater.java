@@ -356,7 +356,7 @@ public class OmCecVSwitchUpdater
       assert (null != vLanHash);
 
       HashMap<UnsignedInt8, RObject> map = getRepositoryVSwitchMap();
-      RObject object = (RObject) map.get(vSwitchId);
+      RObject object = map.get(vSwitchId);
       // An unknown switch ID is ignored without error.
       if (null == object)
       {
@@ -401,7 +401,7 @@ public class OmCecVSwitchUpdater
       assert (null != vLanId);
 
       HashMap<UnsignedInt8, RObject> map = getRepositoryVSwitchMap();
-      RObject object = (RObject) map.get(vSwitchId);
+      RObject object = map.get(vSwitchId);
       if (object != null)
       {
          Vector vlans = (Vector) object.getProperty(R50VSwitch.Index_vLanIDs);
@@ -444,7 +444,7 @@ public class OmCecVSwitchUpdater
              {
                      if (map.containsKey(new UnsignedInt8((short)i)))
                      {
-                         RObject object = (RObject) map.get(new UnsignedInt8((short)i));
+                         RObject object = map.get(new UnsignedInt8((short)i));
                          UnsignedInt8 vSwitchId = (UnsignedInt8)(object.getProperty(R50VSwitch.Index_vSwitchID));
                          String vSwitchName = (String)(object.getProperty(R50VSwitch.Index_vSwitchName));
                          vNetFacade.setVSwitch(vSwitchId,vSwitchName);

@@ -307,20 +307,20 @@ public class OmDirUpdater
 		{
 			log("  :vSwitchDirObj instanceof VSwitchData :");
 			VSwitchData vSwithDataObj= (VSwitchData)vSwitchDirObj;
-			vSwitchMap = (HashMap) vSwithDataObj.getData((byte)1);
+			vSwitchMap = vSwithDataObj.getData((byte)1);
 		}else if (vSwitchDirObj instanceof VSwitchDataV1){
 			log("  :vSwitchDirObj instanceof VSwitchData  V1 :");
 			VSwitchDataV1 vSwithV1DataObj = (VSwitchDataV1) vSwitchDirObj;
-			vSwitchMap = (HashMap) vSwithV1DataObj.getData((byte)1);
+			vSwitchMap = vSwithV1DataObj.getData((byte)1);
 		}
 
 		
 		
 		if (vMemPoolData != null)
-			vMemPoolMap = (HashMap)vMemPoolData.getData((byte)1);
+			vMemPoolMap = vMemPoolData.getData((byte)1);
 		
 		if (procPoolData != null)
-			procPoolMap = (HashMap) procPoolData.getData((byte)1);
+			procPoolMap = procPoolData.getData((byte)1);
 
 		// Checks to see if the directory file is empty
 		ok = ((null != vSwitchMap) && (0 != vSwitchMap.size()));
@@ -1161,7 +1161,7 @@ public class OmDirUpdater
 					FspCmdHelper cmdHelper = cecMgr.getCmdHelper();
 					FspPhysicalProcPool procPool = cmdHelper.getPhysicalProcPoolAttribs();
 					log("Invoking get Power Mangement Mode from PHYP");
-					UnsignedInt8 pwrMgntMode = (UnsignedInt8)procPool.getPowerMgmtMode();
+					UnsignedInt8 pwrMgntMode = procPool.getPowerMgmtMode();
 					procPoolHash.put(PhysicalProcPoolData.DEFAULT_PROC_POOL_ID, pwrMgntMode);
 					PhysicalProcPoolData procPoolData = new PhysicalProcPoolData();
 					procPoolData.setData((byte)1, procPoolHash);

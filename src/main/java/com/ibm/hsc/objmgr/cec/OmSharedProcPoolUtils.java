@@ -570,8 +570,8 @@ public class OmSharedProcPoolUtils {
       HMCLogger.log("In function changePoolAssociation ");
 
       // A pending pool name, when given, overrides the pending pool id from the bean.
-      newPoolId = (UnsignedInt8) bean.getPendProcType();
-      newPoolName = (String) bean.getPendSharedPoolName();
+      newPoolId = bean.getPendProcType();
+      newPoolName = bean.getPendSharedPoolName();
       if (newPoolName != null)
          newPoolId = getSharedProcPoolId(newPoolName);
 
@@ -687,9 +687,9 @@ public class OmSharedProcPoolUtils {
       lpars = mCecMgr.getObject().associators(119);
 
       /* get the pool the lpar we are processing is moving to */
-      UnsignedInt8 targetPoolId = (UnsignedInt8) bean.getPendProcType();
+      UnsignedInt8 targetPoolId = bean.getPendProcType();
       if (bean.getPendSharedPoolName() != null)
-         targetPoolId = getSharedProcPoolId((String) bean.getPendSharedPoolName());
+         targetPoolId = getSharedProcPoolId(bean.getPendSharedPoolName());
 
       /* get the clustergroup of the lpar we are processing */
       UnsignedInt8 procMode = null;

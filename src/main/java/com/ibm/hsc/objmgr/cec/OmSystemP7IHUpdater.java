@@ -137,7 +137,7 @@ public class OmSystemP7IHUpdater
           } else {
               // Only the configuration and interleaving values are refreshed; SystemName and
               // octantId stay as stored.
-              RObject object = (RObject)map.get( octantId );              
+              RObject object = map.get( octantId );              
               object.setProperty( R50Octant.Index_currOctantConfig, currOctantConfig );                
               object.setProperty( R50Octant.Index_pendOctantConfig, pendOctantConfig );
               object.setProperty( R50Octant.Index_currMemoryInterleaving, currMemInterleave );

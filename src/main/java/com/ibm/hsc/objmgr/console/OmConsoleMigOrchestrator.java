@@ -278,7 +278,7 @@ public class OmConsoleMigOrchestrator
 
         for (int i = 0; i < migPropBeanVector.size(); i++)
         {
-            PIMigPropBean migProp = (PIMigPropBean)migPropBeanVector.get(i);
+            PIMigPropBean migProp = migPropBeanVector.get(i);
 
             OmLparMgr lparMgr = null;
             String userDefName = migProp.getDestLparUserDefinedName();

@@ -301,7 +301,7 @@ public class OmHostsInfo {
         OmHostsInfo bii = new OmHostsInfo(bytes, pwdBuffer, passwdBackupBuffer, hostBuffer);
 
         if (inBpcList) {
-        	s_bpcList.put(buildBpcKey ((byte) bytes[0], (String) bii.getBpcID(0)), bii);
+        	s_bpcList.put(buildBpcKey (bytes[0], bii.getBpcID(0)), bii);
         }
     	else {
         	s_bpcCache.put(bii.getBpcHost(), bii);

@@ -974,7 +974,7 @@ public class OmLparMgr {
     }
     else {
       // get the LPAR's definition state.
-      defState = ((UnsignedInt8) (UnsignedInt8) mLparObj.getProperty(R50Partition.Index_DefinitionState)).intValue();
+      defState = ((UnsignedInt8) mLparObj.getProperty(R50Partition.Index_DefinitionState)).intValue();
     }
 
     return getOsType(defState);
@@ -993,7 +993,7 @@ public class OmLparMgr {
     }
     else {
       // get the LPAR's definition state.
-      defState = ((UnsignedInt8) (UnsignedInt8) mLparObj.getProperty(R50Partition.Index_DefinitionState)).intValue();
+      defState = ((UnsignedInt8) mLparObj.getProperty(R50Partition.Index_DefinitionState)).intValue();
     }
 
     osType = getOsTypeForReqMinMemForMaxCall(defState);
@@ -6433,7 +6433,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
     boolean errorCondition = false;
 
     // Get the virtual ethernet adapters for this lpar.
-    Vector vethObjVec = (Vector)mLparObj.associators(154);
+    Vector vethObjVec = mLparObj.associators(154);
     // Both base properties are cleared only when at least one adapter exists. Every base set in
     // the loop must come from an adapter.
     if (vethObjVec != null && vethObjVec.size() > 0)
@@ -6473,13 +6473,13 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
          HMCLogger.log("FREMAB <>  MACAddress from repository for this VETH is " + macAddressStr);
 
          // MAC address shows the multicast bit turned on and we don't want that.  
-         if ((macAddrLongVal & (long)0x10000000000L) != 0) {
+         if ((macAddrLongVal & 0x10000000000L) != 0) {
             HMCLogger.log("MAC address with multicast bit turned on cannot be reverse engineered." );
             errorCondition = true;
             break;        
          }
          // MAC address shows the local admin bit is turned off and we don't want that.  
-         if ((macAddrLongVal & (long)0x20000000000L) == 0) {
+         if ((macAddrLongVal & 0x20000000000L) == 0) {
             HMCLogger.log(" MAC address with local admin bit turned off cannot be reverse engineered." );
             errorCondition = true;
             break;        
@@ -6493,7 +6493,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
          // For address 0A1B2C3D4E05 in slot 261: the base portion is 0A1B2C3D4E00, the slot range
          // is 1, and the stored base is 0A1B2C3D4E01. The last byte keeps the slot range. It is
          // read back with & 0xff.
-         long macAddressBaseVal = macAddrBasePortion + (long)slotRangeOfVethSlot;
+         long macAddressBaseVal = macAddrBasePortion + slotRangeOfVethSlot;
          HMCLogger.log("FREMAB <>  macAddrLongVal hexString: " + Long.toHexString(macAddrLongVal));
          HMCLogger.log("FREMAB <>  macAddrBasePortion hexString: " + Long.toHexString(macAddrBasePortion));
          HMCLogger.log("FREMAB <> macAddrBasePortion + slotRangeOfVethSlot: " + Long.toHexString(macAddressBaseVal));
@@ -8186,7 +8186,7 @@ HMCLogger.log ("PWANG:done with updateVIOSCaps block()");
 				}				
 			}
 			RObject lparObj = getObject();
-			Vector sharedMemoryPools = (Vector) lparObj.associators(147);
+			Vector sharedMemoryPools = lparObj.associators(147);
 			if (sharedMemoryPools == null || sharedMemoryPools.size() < 1) {
 				HMCLogger.log("releaseResource() <> cannot find the shared mem pool");
 				return false;

@@ -63,7 +63,7 @@ public class OmLparProfGen {
 
     // Class Constant
     private final UnsignedInt8 UINT8_ZERO = new UnsignedInt8((short)0);
-    private final UnsignedInt16 UINT16_ZERO = new UnsignedInt16((int)0);
+    private final UnsignedInt16 UINT16_ZERO = new UnsignedInt16(0);
     private final UnsignedInt8 UINT8_ONE = new UnsignedInt8((short)1);
 
     /**

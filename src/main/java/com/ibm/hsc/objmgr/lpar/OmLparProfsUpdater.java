@@ -59,7 +59,7 @@ public class OmLparProfsUpdater {
                 // Every cached entry must carry SettingID, isDefault and isActivated; a missing
                 // one throws NullPointerException. Entries that share a SettingID overwrite each
                 // other in profHash, so the last one wins.
-                Object settingID = (Object) theProfile.get("SettingID");
+                Object settingID = theProfile.get("SettingID");
                 String settingIDStr = settingID.toString();
                 profHash.put(settingIDStr, theProfile);
 

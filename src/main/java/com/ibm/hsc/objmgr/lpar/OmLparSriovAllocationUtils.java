@@ -533,7 +533,7 @@ public class OmLparSriovAllocationUtils {
         //first count promiscuous vfs and diagnostic vfs on the port
         if ( vfPfVec != null) {
             for (int j=0; j<vfPfVec.size(); ++j) {
-                RObject lpObj = (RObject) vfPfVec.get(j);
+                RObject lpObj = vfPfVec.get(j);
                 UnsignedInt16 options = (UnsignedInt16) lpObj.getProperty("CurrentOptions");
                 UnsignedInt8 type = (UnsignedInt8) lpObj.getProperty("Type");
                 // Bit 0x8000 of CurrentOptions marks promiscuous mode and bit 0x4000 marks
@@ -1777,14 +1777,14 @@ public class OmLparSriovAllocationUtils {
             int maxvlan = maxVLANID.intValue();
             String ids = "";
             for (int i =0; i< vlanList.size(); i++) {
-                HMCLogger.log("JDOE:vlanList.get:"+i+"="+(UnsignedInt16)vlanList.get(i));
+                HMCLogger.log("JDOE:vlanList.get:"+i+"="+vlanList.get(i));
                 // 0xffff is skipped by the range check, so it never counts as out of range.
-                if (((UnsignedInt16)vlanList.get(i)).intValue() != 0xffff &&
-                        (((UnsignedInt16)vlanList.get(i)).intValue() > maxvlan ||
-                                ((UnsignedInt16)vlanList.get(i)).intValue() < minvlan) ){
+                if (vlanList.get(i).intValue() != 0xffff &&
+                        (vlanList.get(i).intValue() > maxvlan ||
+                                vlanList.get(i).intValue() < minvlan) ){
                     // Out-of-range ids are collected as " id," pieces. For example, ids 5 and 4095
                     // against range 10..4000 give " 5, 4095,".
-                    ids = ids +" " + ((UnsignedInt16)vlanList.get(i)).toString() +",";                 
+                    ids = ids +" " + vlanList.get(i).toString() +",";                 
                 }               
             }
             return ids;

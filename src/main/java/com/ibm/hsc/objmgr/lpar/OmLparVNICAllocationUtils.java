@@ -440,7 +440,7 @@ public class OmLparVNICAllocationUtils
         backingDeviceBeans.add(backingDeviceBean);
         // The capacity is read as UnsignedInt32 and passed on as UnsignedInt16. For example, a
         // stored 2000 becomes new UnsignedInt16(2000).
-        return new VirtualNICDataBean(vNICObj.toRClientObject(), new UnsignedInt16((int) (capacity.intValue())),lparName, Boolean.valueOf(isRequired),
+        return new VirtualNICDataBean(vNICObj.toRClientObject(), new UnsignedInt16(capacity.intValue()),lparName, Boolean.valueOf(isRequired),
                         backingDeviceBeans, null, null);
     }
 

@@ -347,7 +347,7 @@ public class OmLparVNICUpdater {
     			 * We have a VNIC Switch object - update the association with
     			 * VNIC Switch.
     			 */
-    			RObject vNICSwitchObj = (RObject) mVNICSwitchRObjs.get(vNICServerConfig.getvNICSwitchID());
+    			RObject vNICSwitchObj = mVNICSwitchRObjs.get(vNICServerConfig.getvNICSwitchID());
     			if (vNICSwitchObj != null) {
     				vNICServerObj.addAssociation(181 , vNICSwitchObj.getObjectId());
     			}
@@ -661,7 +661,7 @@ public class OmLparVNICUpdater {
 		    			 * We have a VNIC Switch object - update the association with
 		    			 * VNIC Switch.
 		    			 */
-		    			RObject vNICSwitchObj = (RObject) mVNICSwitchRObjs.get((UnsignedInt32) vNICClientObj.getProperty("VNICSwitchID"));
+		    			RObject vNICSwitchObj = mVNICSwitchRObjs.get((UnsignedInt32) vNICClientObj.getProperty("VNICSwitchID"));
 		    			if (vNICSwitchObj != null) {
 		    				// Here the association is added on the switch object, whereas server
 		    				// adapters add association 181 on themselves.

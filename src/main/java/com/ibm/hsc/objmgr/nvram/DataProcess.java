@@ -156,7 +156,7 @@ public  class  DataProcess {
 		log("pipInfoKeySet :"+pipInfoKeySet);
 		Iterator <String> iterator = pipInfoKeySet.iterator();
 		while(iterator.hasNext()){
-			String strProfID = (String)iterator.next();
+			String strProfID = iterator.next();
 			// The profiles table is indexed directly by partition ID, while _partitionTable is
 			// indexed by ID minus one. For ID "3" that is _profilesAtPartitionTable[3] and
 			// _partitionTable[2].
@@ -267,7 +267,7 @@ public  class  DataProcess {
 		Set<String> pipInfoKeySet = pipInfo.keySet();
 		Iterator <String> iterator = pipInfoKeySet.iterator();
 		while(iterator.hasNext()) {
-			String strProfID = (String)iterator.next();
+			String strProfID = iterator.next();
 			int partitionID = Integer.valueOf(strProfID);
 			log("partitionID :"+partitionID);
 			Vector profIDVector = objSvAr._profilesAtPartitionTable[partitionID];
@@ -307,7 +307,7 @@ public  class  DataProcess {
 		Set<String> pipInfoKeySet = properties.keySet();
 		Iterator <String> iterator = pipInfoKeySet.iterator();
 		while(iterator.hasNext()) {
-			String strProfID = (String)iterator.next();
+			String strProfID = iterator.next();
 			Object obj = properties.get(strProfID);
 			strBldr.append("<"+strProfID+">");
 			strBldr.append(getElementString(obj));
@@ -328,7 +328,7 @@ public  class  DataProcess {
 			Set<String> pipInfoKeySet = sipHMapData.keySet();
 			Iterator <String> iterator = pipInfoKeySet.iterator();
 			while(iterator.hasNext()) {
-				String strProfID = (String)iterator.next();
+				String strProfID = iterator.next();
 				Hashtable properties = sipHMapData.get(strProfID);
 				Set<String> pipPropKeySet =properties.keySet();
 				Iterator<String> iterator2 = pipPropKeySet.iterator();

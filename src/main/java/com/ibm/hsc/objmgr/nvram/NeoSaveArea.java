@@ -2492,7 +2492,7 @@ private boolean fspDataReadForNoOfPartitions = false;
                     }
 
                     int saveAreaTemplateVersionOffset = ((Integer) saveAreaDataTableOffsets.get("save_area_template_version")).intValue();
-                    _templateVersion = (byte) _nvramData[saveAreaTemplateVersionOffset];
+                    _templateVersion = _nvramData[saveAreaTemplateVersionOffset];
 
                     //get number of partition slots
                     int numPartitionsOffset = ((Integer) saveAreaDataTableOffsets.get("num_partitions")).intValue();
@@ -2860,7 +2860,7 @@ private boolean fspDataReadForNoOfPartitions = false;
                                 // backup. The restore also clones the array again, which leaves
                                 // the backup untouched. Failures inside migration() are not rolled
                                 // back here.
-                                byte[] backupNvram = (byte[]) _nvramData.clone();
+                                byte[] backupNvram = _nvramData.clone();
                                 int backupNvramDataSize = _nvramDataSize;
                                 Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
                                 int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -2868,7 +2868,7 @@ private boolean fspDataReadForNoOfPartitions = false;
                                     cleanup(false);
                                 } catch (Throwable t) {
                                     t.printStackTrace();
-                                    _nvramData = (byte[]) backupNvram.clone();
+                                    _nvramData = backupNvram.clone();
                                     _nvramDataSize = backupNvramDataSize;
                                     _profileTable = (Hashtable) backupProfileTable.clone();
                                     _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -3202,7 +3202,7 @@ private boolean fspDataReadForNoOfPartitions = false;
                                 log("Value returned by _cecMgr.isSharedProcPoolSupported() = " + _cecMgr.isSharedProcPoolSupported());
                                 log("_nvramDataSize :" + _nvramDataSize);
                                 log("No Profiles are exists trying to migrate the data");
-                                byte[] backupNvram = (byte[]) _nvramData.clone();
+                                byte[] backupNvram = _nvramData.clone();
                                 int backupNvramDataSize = _nvramDataSize;
                                 Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
                                 int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -3210,7 +3210,7 @@ private boolean fspDataReadForNoOfPartitions = false;
                                     cleanup(false);
                                 } catch (Throwable t) {
                                     t.printStackTrace();
-                                    _nvramData = (byte[]) backupNvram.clone();
+                                    _nvramData = backupNvram.clone();
                                     _nvramDataSize = backupNvramDataSize;
                                     _profileTable = (Hashtable) backupProfileTable.clone();
                                     _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -3288,7 +3288,7 @@ private boolean fspDataReadForNoOfPartitions = false;
                         }
 
                         log("Executing in Dangerous flow, !!!ATTENTION!!! , No Man's land, Complex path");
-                        byte[] backupNvram = (byte[]) _nvramData.clone();
+                        byte[] backupNvram = _nvramData.clone();
                         int backupNvramDataSize = _nvramDataSize;
                         Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
                         int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -3296,7 +3296,7 @@ private boolean fspDataReadForNoOfPartitions = false;
                             cleanup(false);
                         } catch (Throwable t) {
                             t.printStackTrace();
-                            _nvramData = (byte[]) backupNvram.clone();
+                            _nvramData = backupNvram.clone();
                             _nvramDataSize = backupNvramDataSize;
                             _profileTable = (Hashtable) backupProfileTable.clone();
                             _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -4661,8 +4661,8 @@ private boolean fspDataReadForNoOfPartitions = false;
 		// We need to make backups in case we need to restore the data
 		// if the buildNVRAM is successful, but the saving does not go successful
 		Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
-		byte[] backupNvramData = (byte[]) _nvramData.clone();
-		Vector[] backupProfilesAtPartitionTable = (Vector[]) _profilesAtPartitionTable.clone();
+		byte[] backupNvramData = _nvramData.clone();
+		Vector[] backupProfilesAtPartitionTable = _profilesAtPartitionTable.clone();
 
 		boolean defaultModified = false;
 
@@ -4862,18 +4862,18 @@ private boolean fspDataReadForNoOfPartitions = false;
 			    _checksum = _checksumCalc.getValue();
 			    writeIntegralToNvramData(_checksum, partitionTableChecksumOffset, (short) 8);
 
-			    _partitionTableTimestamp = (byte[]) time.clone();
+			    _partitionTableTimestamp = time.clone();
 			}
 
 
 			// This seems to always happen
 
-			_nvramTimestamp = (byte[]) time.clone();
+			_nvramTimestamp = time.clone();
 
-			_profileInfoTimestamp = (byte[]) time.clone();
+			_profileInfoTimestamp = time.clone();
 
 			if (checkForLastActivatedProfile)
-			    _activatedProfTableTimestamp = (byte[]) time.clone();
+			    _activatedProfTableTimestamp = time.clone();
 
 
 			// need to update the size of the profile info
@@ -5012,8 +5012,8 @@ private boolean fspDataReadForNoOfPartitions = false;
 		// We need to make backups in case we need to restore the data
 		// if the buildNVRAM is successful, but the saving does not go successful
 		Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
-		byte[] backupNvramData = (byte[]) _nvramData.clone();
-		Vector[] backupProfilesAtPartitionTable = (Vector[]) _profilesAtPartitionTable.clone();
+		byte[] backupNvramData = _nvramData.clone();
+		Vector[] backupProfilesAtPartitionTable = _profilesAtPartitionTable.clone();
 		// first get the offset of the template version field
 
 		int templateVersionOffset = 0;
@@ -5112,9 +5112,9 @@ private boolean fspDataReadForNoOfPartitions = false;
 			_checksum = _checksumCalc.getValue();
 			writeIntegralToNvramData(_checksum, profileInfoChecksumOffset, (short) 8);
 
-			_nvramTimestamp = (byte[]) time.clone();
+			_nvramTimestamp = time.clone();
 
-			_profileInfoTimestamp = (byte[]) time.clone();
+			_profileInfoTimestamp = time.clone();
 
 			// The local backup is written before the FSP writes, as in LPAR removal.
 			_backupToLocalFile();
@@ -5227,7 +5227,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 				// All building happens on copies. _nvramData, _nvramDataSize and _profileTable are
 				// only replaced once the new image is complete, apart from the guarded cleanUp
 				// swap.
-				byte[] currentNVRAM = (byte[]) _nvramData.clone();
+				byte[] currentNVRAM = _nvramData.clone();
 				int newNvramDataSize = _nvramDataSize;
 				Hashtable newProfileTable = (Hashtable) _profileTable.clone();
 
@@ -5484,10 +5484,10 @@ private boolean fspDataReadForNoOfPartitions = false;
 							// it. The fields are swapped to the working copies for cleanUp and
 							// restored from the backups if it throws or if there is still no room.
 							if (newNvramDataSize + profileLen > (int) (NVRAM_SIZE * 0.8)){
-								byte[] backupNvram = (byte[]) _nvramData.clone();
+								byte[] backupNvram = _nvramData.clone();
 								int backupNvramDataSize = _nvramDataSize;
 								Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
-								_nvramData = (byte[]) currentNVRAM.clone();
+								_nvramData = currentNVRAM.clone();
 								_nvramDataSize = newNvramDataSize;
 								_profileTable = (Hashtable) newProfileTable.clone();
 								// The old copy is marked invalid with 0xff in its template version
@@ -5497,7 +5497,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 									cleanUp();
 								}catch(Throwable t){
 									t.printStackTrace();
-									_nvramData = (byte[]) backupNvram.clone();
+									_nvramData = backupNvram.clone();
 									_nvramDataSize = backupNvramDataSize;
 									_profileTable = (Hashtable) backupProfileTable.clone();
 									throw t;
@@ -5506,12 +5506,12 @@ private boolean fspDataReadForNoOfPartitions = false;
 								// If cleanUp did not free enough room, state is restored and the
 								// save fails with "0003".
 								if (_nvramDataSize + profileLen > NVRAM_SIZE){
-									_nvramData = (byte[]) backupNvram.clone();
+									_nvramData = backupNvram.clone();
 									_nvramDataSize = backupNvramDataSize;
 									_profileTable = (Hashtable) backupProfileTable.clone();
 									throw new PIHscServerException("0003", null);
 								}
-								currentNVRAM = (byte[]) _nvramData.clone();
+								currentNVRAM = _nvramData.clone();
 								newNvramDataSize = _nvramDataSize;
 								newProfileTable = (Hashtable) _profileTable.clone();
 							}else{
@@ -5540,7 +5540,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 							if (DEBUG_ON) log("In _saveFSPMProfile: new nvraDataSize = " + newNvramDataSize);
 						}
 						_nvramDOutputStream.flush();
-						_nvramData = (byte[]) _nvramBAOutputStream.toByteArray();
+						_nvramData = _nvramBAOutputStream.toByteArray();
 						_nvramDOutputStream.close();
 					}catch(Throwable t){
 						t.printStackTrace();
@@ -5554,7 +5554,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 					// _fastActivation belongs to partition 1. A partitionID of 0 indexes -1, and
 					// the exception ends up as "0015". Saving a partition's default profile turns
 					// its fast activation off.
-					if (profileID == (int) _defaultProfTable[partitionID - 1] && _fastActivation[partitionID - 1]){
+					if (profileID == _defaultProfTable[partitionID - 1] && _fastActivation[partitionID - 1]){
 						_fastActivation[partitionID - 1] = false;
 
 						partitionTableOffset = ((Integer) saveAreaDataTableOffsets.get("version_based_partition_table_data")).intValue();
@@ -5641,10 +5641,10 @@ private boolean fspDataReadForNoOfPartitions = false;
 						_checksum = _checksumCalc.getValue();
 						writeIntegralToNvramData(_checksum, partitionTableChecksumOffset, (short) 8);
 
-						_partitionTableTimestamp = (byte[]) time.clone();
+						_partitionTableTimestamp = time.clone();
 					}
-					_nvramTimestamp = (byte[]) time.clone();
-					_profileInfoTimestamp = (byte[]) time.clone();
+					_nvramTimestamp = time.clone();
+					_profileInfoTimestamp = time.clone();
 
 					// calculate profile info checksums
 					int profileInfoDataSizeOffset = ((Integer) saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
@@ -6179,10 +6179,10 @@ private boolean fspDataReadForNoOfPartitions = false;
                                 // cleanUp works on the fields, so the working copy is loaded into
                                 // them first. The originals are kept so that either a failure or a
                                 // still-too-full image puts the fields back exactly as they were.
-                                byte[] backupNvram = (byte[]) _nvramData.clone();
+                                byte[] backupNvram = _nvramData.clone();
                                 int backupNvramDataSize = _nvramDataSize;
                                 Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
-                                _nvramData = (byte[]) currentNVRAM.clone();
+                                _nvramData = currentNVRAM.clone();
                                 _nvramDataSize = newNvramDataSize;
                                 _profileTable = (Hashtable) newProfileTable.clone();
                                 // The old record is marked as retired in the image that cleanUp
@@ -6193,21 +6193,21 @@ private boolean fspDataReadForNoOfPartitions = false;
                                     cleanup = true;
                                 } catch (Throwable t) {
                                     t.printStackTrace();
-                                    _nvramData = (byte[]) backupNvram.clone();
+                                    _nvramData = backupNvram.clone();
                                     _nvramDataSize = backupNvramDataSize;
                                     _profileTable = (Hashtable) backupProfileTable.clone();
                                     throw t;
                                 }
                                 // After compaction the hard limit is the full NVRAM_SIZE, not 80%.
                                 if (_nvramDataSize + profileLen > NVRAM_SIZE) {
-                                    _nvramData = (byte[]) backupNvram.clone();
+                                    _nvramData = backupNvram.clone();
                                     _nvramDataSize = backupNvramDataSize;
                                     _profileTable = (Hashtable) backupProfileTable.clone();
                                     throw new PIHscServerException("0003", null);
                                 }
                                 // Later placement continues from the compacted image, size and
                                 // table.
-                                currentNVRAM = (byte[]) _nvramData.clone();
+                                currentNVRAM = _nvramData.clone();
                                 newNvramDataSize = _nvramDataSize;
                                 newProfileTable = (Hashtable) _profileTable.clone();
                             } else {
@@ -6294,14 +6294,14 @@ private boolean fspDataReadForNoOfPartitions = false;
 
                     //set global timestamp
                     for (int i1 = 0; i1 < 11; i1++) {
-                        _nvramData[globalTimestampOffset + i1] = (byte) time[i1];
+                        _nvramData[globalTimestampOffset + i1] = time[i1];
                         //set profInfo prior timestamp
-                        _nvramData[priorProfileInfoTimestampOffset + i1] = (byte) _nvramData[profileInfoTimestampOffset + i1];
+                        _nvramData[priorProfileInfoTimestampOffset + i1] = _nvramData[profileInfoTimestampOffset + i1];
                     }
 
                     //set profInfo timestamp
                     for (int i1 = 0; i1 < 11; i1++) {
-                        _nvramData[profileInfoTimestampOffset + i1] = (byte) time[i1];
+                        _nvramData[profileInfoTimestampOffset + i1] = time[i1];
                     }
 
                     //write profile data table modified entry = new offset + new len
@@ -6341,12 +6341,12 @@ private boolean fspDataReadForNoOfPartitions = false;
 
                         //set partition table prior timestamp
                         for (int i1 = 0; i1 < 11; i1++) {
-                            _nvramData[priorPartitionTableTimestampOffset + i1] = (byte) _nvramData[partitionTableTimestampOffset + i1];
+                            _nvramData[priorPartitionTableTimestampOffset + i1] = _nvramData[partitionTableTimestampOffset + i1];
                         }
 
                         //set partition table timestamp
                         for (int i1 = 0; i1 < 11; i1++) {
-                            _nvramData[partitionTableTimestampOffset + i1] = (byte) time[i1];
+                            _nvramData[partitionTableTimestampOffset + i1] = time[i1];
                         }
 
                         //write partition table modified
@@ -6383,11 +6383,11 @@ private boolean fspDataReadForNoOfPartitions = false;
                         //set partition table checksum
                         writeIntegralToNvramData(_checksum, partitionTableChecksumOffset, (short) 8);
 
-                        _partitionTableTimestamp = (byte[]) time.clone();
+                        _partitionTableTimestamp = time.clone();
                     }
 
-                    _nvramTimestamp = (byte[]) time.clone();
-                    _profileInfoTimestamp = (byte[]) time.clone();
+                    _nvramTimestamp = time.clone();
+                    _profileInfoTimestamp = time.clone();
 
                     int profileInfoDataSizeOffset = ((Integer) this.saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
                     // The profile info section is taken to run to the end of NVRAM. Its size is
@@ -6533,7 +6533,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 			log("oldName :" +oldName);
 
 			// keep a copy of the current data before we do any changes on it. We should be able to back it up during failure case.
-			currentNVRAM  = (byte[])_nvramData.clone();
+			currentNVRAM  = _nvramData.clone();
 			newNvramDataSize = _nvramDataSize;
 			newProfileTable = (Hashtable)_profileTable.clone();
 			newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -6608,7 +6608,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 				UnsignedInt16 profID = new UnsignedInt16(sysProfileID);
 				// Working copies are changed first. The fields are replaced after the new image is
 				// complete, except on the cleanup path, which changes them directly.
-				byte[] currentNVRAM = (byte[])_nvramData.clone();
+				byte[] currentNVRAM = _nvramData.clone();
 				int newNvramDataSize = _nvramDataSize;
 				Hashtable newProfileTable = (Hashtable)_profileTable.clone();
 	
@@ -6755,10 +6755,10 @@ private boolean fspDataReadForNoOfPartitions = false;
 						if (newNvramDataSize + profileLen >  (.8 * NVRAM_SIZE)) {
 
 							// backup the current data in case we don't successfully cleanup the data.
-							byte[] backupNvram =  (byte[])_nvramData.clone();
+							byte[] backupNvram =  _nvramData.clone();
 							int backupNvramDataSize = _nvramDataSize;
 							Hashtable backupProfileTable =  (Hashtable)_profileTable.clone();
-							_nvramData = (byte[])currentNVRAM.clone();
+							_nvramData = currentNVRAM.clone();
 							_nvramDataSize  = newNvramDataSize;
 							_profileTable  =(Hashtable)newProfileTable.clone();
 							// cleanUp works on the fields, so the old record is marked with -1 in
@@ -6771,7 +6771,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 							catch (Throwable t) {
 								t.printStackTrace();
 								// restore the nvram data to previous value.
-								_nvramData = (byte[])backupNvram.clone();
+								_nvramData = backupNvram.clone();
 								_nvramDataSize = backupNvramDataSize;
 								_profileTable =  (Hashtable)backupProfileTable.clone();
 								throw t;
@@ -6782,7 +6782,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 							// is restored and error 0003 is raised.
 							if (_nvramDataSize + profileLen > NVRAM_SIZE){
 								// restore the nvram data to previous value.
-								_nvramData = (byte[])backupNvram.clone();
+								_nvramData = backupNvram.clone();
 								_nvramDataSize = backupNvramDataSize;
 								_profileTable =  (Hashtable)backupProfileTable.clone();
 								throw new PIHscServerException("0003", null);
@@ -6790,7 +6790,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 
 							// Later writes must start from the cleaned data, not from the copy
 							// taken before cleanup.
-							currentNVRAM = (byte[])_nvramData.clone();
+							currentNVRAM = _nvramData.clone();
 							newNvramDataSize = _nvramDataSize;
 							newProfileTable = (Hashtable)_profileTable.clone();
 						} else {
@@ -6943,8 +6943,8 @@ private boolean fspDataReadForNoOfPartitions = false;
 				    /*
 					 * update timestamp for get
 					 */
-				    _nvramTimestamp = (byte[])time.clone();
-				    _profileInfoTimestamp = (byte[])time.clone();
+				    _nvramTimestamp = time.clone();
+				    _profileInfoTimestamp = time.clone();
 		
 				    int profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
 				    int dataLen = NVRAM_SIZE - profileInfoDataSizeOffset;
@@ -7054,7 +7054,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 
 				// working copies of the save area state; replaced by the
 				// cleaned-up state if a cleanup runs
-				byte[] currentNVRAM = (byte[])_nvramData.clone();
+				byte[] currentNVRAM = _nvramData.clone();
 				int newNvramDataSize = _nvramDataSize;
 				Hashtable newProfileTable = (Hashtable)_profileTable.clone();
 				int newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -7281,13 +7281,13 @@ private boolean fspDataReadForNoOfPartitions = false;
 				// start once used size plus the new profile exceeds 52428 bytes.
 				if (((newNvramDataSize + profileLen) > (int) (NVRAM_SIZE * 0.8)) || (isProfileRegenerated == true) || (numOfdeletedProfiles >= SvArUtil.getCleanupThreshold()) ) {
 					// keep backup of existing nvramdata...
-					byte[] backupNvram = (byte[])_nvramData.clone();
+					byte[] backupNvram = _nvramData.clone();
 					int    backupNvramDataSize = _nvramDataSize;
 					Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 					int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
 
 					// copy current original non-cleaned up NVRAM data back
-					_nvramData = (byte[])currentNVRAM.clone();
+					_nvramData = currentNVRAM.clone();
 					_nvramDataSize = newNvramDataSize;
 					_profileTable = (Hashtable)newProfileTable.clone();
 					_nextAvailProfileSequenceID = newNextAvailProfileSequenceID;
@@ -7301,7 +7301,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 					catch(Throwable t) {
 						// restore the backup
 						t.printStackTrace();
-						_nvramData = (byte[])backupNvram.clone();
+						_nvramData = backupNvram.clone();
 						_nvramDataSize = backupNvramDataSize;
 						_profileTable = (Hashtable)backupProfileTable.clone();
 						_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -7312,7 +7312,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 					// profile still does not fit, the state from before cleanup is restored and
 					// "0003" is thrown.
 					if((_nvramDataSize + profileLen)>NVRAM_SIZE){
-						_nvramData = (byte[])backupNvram.clone();
+						_nvramData = backupNvram.clone();
 						_nvramDataSize = backupNvramDataSize;
 						_profileTable = (Hashtable)backupProfileTable.clone();
 						_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -7322,7 +7322,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 
 
 					// copy new current NVRAM into local variables for later use
-					currentNVRAM = (byte[])_nvramData.clone();
+					currentNVRAM = _nvramData.clone();
 					newNvramDataSize = _nvramDataSize;
 					if(isProfileRegenerated == true){
 						System.out.println ("_createFSPMProfile :: Cloning the profile table and new profiles Table");
@@ -7367,7 +7367,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 						log("in _createFSPMProfile: update _profilesAtPartitionTable adding profileID " + profileID + " to partitionID " + partitionID);
 						log("in _createFSPMProfile: newNvramDataSize = " + newNvramDataSize);
 					}
-					((Vector)_profilesAtPartitionTable[partitionID]).add(profileID);
+					_profilesAtPartitionTable[partitionID].add(profileID);
 
 					_nvramBAOutputStream = new ByteArrayOutputStream(NVRAM_SIZE);
 					_nvramDOutputStream = new DataOutputStream(_nvramBAOutputStream);
@@ -7508,9 +7508,9 @@ private boolean fspDataReadForNoOfPartitions = false;
 					writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short) 8);
 
 					// put local save area here
-					_nvramTimestamp = (byte[])time.clone();
+					_nvramTimestamp = time.clone();
 
-					_profileInfoTimestamp = (byte[])time.clone();
+					_profileInfoTimestamp = time.clone();
 
 					profileInfoDataSizeOffset = ((Integer) saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
 
@@ -8689,7 +8689,7 @@ private boolean fspDataReadForNoOfPartitions = false;
 		    		byte numVLANs = ((UnsignedInt8) profData.
 				    elementAt (i)).byteValue ();
 		    		log("numVLans"+numVLANs);			   
-		    		profDOutputStream.write((byte)numVLANs);len++;
+		    		profDOutputStream.write(numVLANs);len++;
 				log ("profDOutputStream length = " + profDOutputStream.size ());
 				if (numVLANs > 0) {
 				    int x = 0;
@@ -9475,7 +9475,7 @@ private boolean fspDataReadForNoOfPartitions = false;
                         propTable.put(elementName, pVec);
 		     
 		     } else if ("long".equals(typeInfo)) {
-				long iVal = (long) profDataInputStream.readLong();
+				long iVal = profDataInputStream.readLong();
 	        
 				log(" value = " + iVal);
 
@@ -9693,7 +9693,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 	               }else if(elementName.equals("SRIOVLpNumOfVlans")){
 	            	   // A one-byte count (0 to 255) comes first, followed by that many two-byte
 	            	   // VLAN IDs.
-	            	   int numVLANs = (int)profDataInputStream.readUnsignedByte();
+	            	   int numVLANs = profDataInputStream.readUnsignedByte();
 	              	   log("numAdditionalVLANs" +  numVLANs);	              
 	              	   pVec = (Vector) propTable.get(elementName);
 	              	   pVec.add(new UnsignedInt8((short)numVLANs));
@@ -9702,7 +9702,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 	              	   if(numVLANs!=0){
 	         	           pVec = (Vector) propTable.get("SRIOVLpNumOfVlans");
 	              	   for (int k = 0; k < numVLANs; k++) {
-	              		   int addVLANID = (int)profDataInputStream.readUnsignedShort();
+	              		   int addVLANID = profDataInputStream.readUnsignedShort();
 	              	   	   log("SRIOVLpVLANFilter"+addVLANID);
 	              	   	   pVec = (Vector) propTable.get("SRIOVLpVLANFilter");
 	              	   	   pVec.add(new UnsignedInt16(addVLANID));
@@ -9725,7 +9725,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 	                        pVec1.add(new UnsignedInt8(bVal));
 	                        propTable.put(elementName, pVec1);
 	                     } else if ("short".equals(typeInfo)) {
-	                        int sVal = (int) profDataInputStream.readUnsignedShort();
+	                        int sVal = profDataInputStream.readUnsignedShort();
 	                        log(" value = " + sVal);
 	                         Vector pVec1 = (Vector)propTable.get(elementName);
 	                         pVec1.add(new UnsignedInt16(sVal));
@@ -9864,7 +9864,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 	              	    if(numVLANs>0){
 	         	           pVec = (Vector) propTable.get("vNICNumOfVlans");
 	              	   for (int k = 0; k < numVLANs; k++) {
-	              		   int addVLANID = (int)profDataInputStream.readUnsignedShort();
+	              		   int addVLANID = profDataInputStream.readUnsignedShort();
 	              	   	   log("vNICVLANFilter"+addVLANID);
 	              	   	   pVec = (Vector) propTable.get("vNICVLANFilter");
 	              	   	   pVec.add(new UnsignedInt16(  addVLANID));
@@ -9879,14 +9879,14 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
           	   short numofBackingDevices = (short) profDataInputStream.readUnsignedByte();
          	   log("vNICNumOfBackingDevices :" + numofBackingDevices);	              
          	   pVec = (Vector) propTable.get(elementName);
-         	   pVec.add(new UnsignedInt8( (short)numofBackingDevices));
+         	   pVec.add(new UnsignedInt8( numofBackingDevices));
          	   propTable.put("vNICNumOfBackingDevices", pVec);
          	    if(numofBackingDevices>0){
     	           // The appends land in vectors created during pre-loading, so every backing
     	           // device element must be listed in elementSeq.
     	           pVec = (Vector) propTable.get("vNICSRIOVPortID");
          	   for (int k = 0; k < numofBackingDevices; k++) {
-         		  int vNICSRIOVPortID = (int)profDataInputStream.readUnsignedByte();
+         		  int vNICSRIOVPortID = profDataInputStream.readUnsignedByte();
           	   	   log("vNICSRIOVPortID :"+vNICSRIOVPortID);
           	   	  pVec.add(new UnsignedInt8(  (short) vNICSRIOVPortID));
                }
@@ -9894,7 +9894,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
          	   
          	   pVec = (Vector) propTable.get("vNICServerLPARID");
         	   for (int k = 0; k < numofBackingDevices; k++) {
-        		  int vNICServerLPARID = (int)profDataInputStream.readUnsignedShort();
+        		  int vNICServerLPARID = profDataInputStream.readUnsignedShort();
          	   	   log("vNICServerLPARID :"+vNICServerLPARID);
          	   	   pVec.add(new UnsignedInt16(  vNICServerLPARID));
               }
@@ -9902,7 +9902,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
         	   
         	   pVec = (Vector) propTable.get("vNICSRIOVAdapterID");
       	   for (int k = 0; k < numofBackingDevices; k++) {
-      		 int vNICSRIOVAdapterID = (int)profDataInputStream.readUnsignedShort();
+      		 int vNICSRIOVAdapterID = profDataInputStream.readUnsignedShort();
        	     log("vNICSRIOVAdapterID :"+vNICSRIOVAdapterID);
        	     pVec.add(new UnsignedInt16(  vNICSRIOVAdapterID));
             }
@@ -9934,7 +9934,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
       	     
       	     pVec = (Vector) propTable.get("vNICBackingDevicePriorities");
       	    for (int k = 0; k < numofBackingDevices; k++) {
-         		  int vNICBackingDevicePriorities = (int)profDataInputStream.readUnsignedByte();
+         		  int vNICBackingDevicePriorities = profDataInputStream.readUnsignedByte();
           	      log("vNICBackingDevicePriorities :"+vNICBackingDevicePriorities);
           	      pVec.add(new UnsignedInt8(  (short) vNICBackingDevicePriorities));
                }
@@ -9970,7 +9970,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 	                        pVec1.add(new UnsignedInt8(bVal));
 	                        propTable.put(elementName, pVec1);
 	                     } else if ("short".equals(typeInfo)) {
-	                        int sVal = (int) profDataInputStream.readUnsignedShort();
+	                        int sVal = profDataInputStream.readUnsignedShort();
 	                        log(" value = " + sVal);
 	                        Vector pVec1 = (Vector)propTable.get(elementName);
 	                        pVec1.add(new UnsignedInt16(sVal));
@@ -10372,15 +10372,15 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 									String heaUnIntrEQ = String.valueOf(unIntrEQ);
 									
 									long qPairs = 0;
-									qPairs = (int)profDataInputStream.readInt();
+									qPairs = profDataInputStream.readInt();
 									String heaQPairs = String.valueOf(qPairs);
 									
 									long compQ = 0;
-									compQ = (int)profDataInputStream.readInt();
+									compQ = profDataInputStream.readInt();
 									String heaCompQ = String.valueOf(compQ);
 									
 									long memRegion = 0;
-									memRegion = (int)profDataInputStream.readInt();
+									memRegion = profDataInputStream.readInt();
 									String heaMemRegion = String.valueOf(memRegion);
 									
 									recombined = heaDrcIndex + "/" + heaEasySet + "/" + 
@@ -11091,7 +11091,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 		String elementName = (String)elementSeq.elementAt(0);
 		
 		// Every element name must be in profileDataTable, or reading info[0] throws.
-		info = (Object[])  (Object[])profileDataTable.get(elementName);
+		info = (Object[])profileDataTable.get(elementName);
 		String typeInfo = (String) info[0];
 			
 		log( " element name = " + elementName);
@@ -11132,7 +11132,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 				{
 					for ( j = 0; j < elementSeq.size(); j++ ) {
 						elementName = (String)elementSeq.elementAt(j);		
-						info = (Object[])  (Object[])profileDataTable.get(elementName);
+						info = (Object[])profileDataTable.get(elementName);
 						typeInfo = (String) info[0];
 						Vector profData = (Vector) properties.get(elementName);
 						if (  elementName.equals("VirSerialSupportHMCClients" ) || elementName.equals("VirSCSISupportHMCClients") )
@@ -11232,7 +11232,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 				{
 					for ( int j = 0; j < elementSeq.size(); j++ ) {
 						elementName = (String)elementSeq.elementAt(j);		
-						info = (Object[])  (Object[])profileDataTable.get(elementName);
+						info = (Object[])profileDataTable.get(elementName);
 						typeInfo = (String) info[0];
 
 						Vector profData = (Vector) properties.get(elementName);
@@ -11444,7 +11444,7 @@ private void readVSIProfile(int arrayLen, Hashtable properties, Vector elementSe
 				{
 					for ( int j = 0; j < elementSeq.size(); j++ ) {
 						elementName = (String)elementSeq.elementAt(j);		
-						info = (Object[])  (Object[])profileDataTable.get(elementName);
+						info = (Object[])profileDataTable.get(elementName);
 						typeInfo = (String) info[0];
 
 						Vector profData = (Vector) properties.get(elementName);
@@ -11514,7 +11514,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 			// no table lookups. Every element in elementSeq must be in profileDataTable.
 			for ( int i = 0; i < elementSeq.size(); i++ ) {
 				elementName = (String) elementSeq.elementAt(i);
-				info = (Object[]) (Object[]) profileDataTable.get(elementName);
+				info = (Object[]) profileDataTable.get(elementName);
 				typeInfo = (String) info[0];
  				log(" element name = " + elementName);
 				log(" typeInfo = " + typeInfo);
@@ -11530,7 +11530,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
  				elementName = (String)elementSeq.elementAt(j);
 				log("While writing elementName="+ elementName);
 				Object dataInfo[] = new Object[2];
-				dataInfo = (Object[]) (Object[]) tempHash.get(elementName);
+				dataInfo = (Object[]) tempHash.get(elementName);
  				typeInfo = (String)dataInfo[0];	
  			Vector profData = ( Vector ) dataInfo[1];
  				// Every element's value vector must be non-null and have at least arrayLen
@@ -11589,7 +11589,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 				}
  					
 				if ( "string".equals(typeInfo)) {
- 						info = (Object[])  (Object[])profileDataTable.get(elementName);
+ 						info = (Object[])profileDataTable.get(elementName);
 						log("Processing VSIInstanceId");
 				 		String strVal = null;
 						strVal = (String) profData.elementAt(i) ;
@@ -12108,7 +12108,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 															//Then write only the last 6 bytes of it...
 															for (int arrayOffset = 2; arrayOffset < 8; arrayOffset++)
 															{
-																profDOutputStream.writeByte((byte)filterMacAddrBytes[arrayOffset]);
+																profDOutputStream.writeByte(filterMacAddrBytes[arrayOffset]);
 															}
 														}
 														lenWritten+=6*numFilterMacAdd;
@@ -12234,7 +12234,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 														//Then write only the last 6 bytes of it...
                                                         for (int arrayOffset = 2; arrayOffset < 8; arrayOffset++)
 														{
-															profDOutputStream.writeByte((byte)filterMacAddrBytes[arrayOffset]);
+															profDOutputStream.writeByte(filterMacAddrBytes[arrayOffset]);
 														}
 													}
 													lenWritten+=6*numFilterMacAdd;
@@ -12373,7 +12373,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
        }
        // All work is done on copies. The fields change only in the cleanup block and at the final
        // commit, so a failure before then leaves them as they were.
-       currentNVRAM = (byte[])_nvramData.clone();
+       currentNVRAM = _nvramData.clone();
        newNvramDataSize = _nvramDataSize;
        newProfileTable = (Hashtable)_profileTable.clone();
        newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -12522,7 +12522,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
         _vbProfileTemplateVersion = 5;
     }else if (eWLMGroupID != null
           && (eWLMGroupID.shortValue() != -1
-              && (((int)eWLMGroupID.intValue()& 0x0000FFFF) != (0x8000 | partitionID)))
+              && ((eWLMGroupID.intValue()& 0x0000FFFF) != (0x8000 | partitionID)))
       )
     {
 		templateVersion = 104;
@@ -12667,13 +12667,13 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 	   ||(numOfdeletedProfiles >= SvArUtil.getCleanupThreshold()))
 	{
 	 // save this state so we can revert back if cleanUp fails.
-     byte[] backupNvram = (byte[])_nvramData.clone();
+     byte[] backupNvram = _nvramData.clone();
      int backupNvramDataSize = _nvramDataSize;
      Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
      int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
 
      // The fields are reset to the copies taken at the start before cleanUp runs on them.
-     _nvramData = (byte[])currentNVRAM.clone();
+     _nvramData = currentNVRAM.clone();
      _nvramDataSize = newNvramDataSize;
      _profileTable = (Hashtable)newProfileTable.clone();
      _nextAvailProfileSequenceID = newNextAvailProfileSequenceID;
@@ -12691,7 +12691,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 
     t.printStackTrace();
 
-    _nvramData = (byte[])backupNvram.clone();
+    _nvramData = backupNvram.clone();
     _nvramDataSize = backupNvramDataSize;
     _profileTable = (Hashtable)backupProfileTable.clone();
 
@@ -12708,7 +12708,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
   {
      // set the state to the backup
 
-    _nvramData = (byte[])backupNvram.clone();
+    _nvramData = backupNvram.clone();
     _nvramDataSize = backupNvramDataSize;
     _profileTable = (Hashtable)backupProfileTable.clone();
     _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -12719,7 +12719,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 
 
   // The snapshot is retaken after compaction so the profile is appended at the new end of data.
-  currentNVRAM = (byte[])_nvramData.clone();
+  currentNVRAM = _nvramData.clone();
   newNvramDataSize = _nvramDataSize;
   //if the profile IDs were regenerated, take over the new profile tables
   if(isProfileRegenerated){
@@ -12912,8 +12912,8 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
       writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short) 8);
       log("in _createLparProfile: timestamp checksum = " + _checksum);
 
-      _nvramTimestamp = (byte[])time.clone();
-      _profileInfoTimestamp = (byte[])time.clone();
+      _nvramTimestamp = time.clone();
+      _profileInfoTimestamp = time.clone();
 
       profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
 
@@ -13101,7 +13101,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 			fileOpened = true;
 
 			// Snapshot of in-memory state, restored by the catch block if profile creation throws.
-			currentNVRAM = (byte[])_nvramData.clone();
+			currentNVRAM = _nvramData.clone();
 			newNvramDataSize = _nvramDataSize;
 			newProfileTable = (Hashtable)_profileTable.clone();
 			newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -13121,7 +13121,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 			if (t instanceof PIHscServerException)
 				throw (PIHscServerException)t;
 			// Any other throwable is wrapped as "0018" so callers only see PIHscServerException.
-			throw new PIHscServerException("0018", (Throwable)(t));
+			throw new PIHscServerException("0018", t);
 		}
 		finally{
 			if (fileOpened) {
@@ -13179,7 +13179,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 				int dataLen = 0;
 				boolean cleanup = false;
 
-				byte[] currentNVRAM = (byte[])_nvramData.clone();
+				byte[] currentNVRAM = _nvramData.clone();
 				int newNvramDataSize = _nvramDataSize;
 				Hashtable newProfileTable = (Hashtable)_profileTable.clone();
 				int newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -13236,12 +13236,12 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 
 					// Backup taken before cleanUp so any failure there, or an oversize result,
 					// leaves state as it was.
-					byte[] backupNvram = (byte[])_nvramData.clone();			
+					byte[] backupNvram = _nvramData.clone();			
 					int backupNvramDataSize = _nvramDataSize;					
 					Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 					int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
 					
-					_nvramData = (byte[])currentNVRAM.clone();
+					_nvramData = currentNVRAM.clone();
 					_nvramDataSize = newNvramDataSize;
 					_profileTable = (Hashtable)newProfileTable.clone();
 						if(isProfileRegenerated){
@@ -13255,7 +13255,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 					}
 					catch (Throwable t) {
 						t.printStackTrace();
-						_nvramData = (byte[])backupNvram.clone();
+						_nvramData = backupNvram.clone();
 						_nvramDataSize = backupNvramDataSize;
 						_profileTable = (Hashtable)backupProfileTable.clone();
 						_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -13266,7 +13266,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 					// Even after cleanup, the record must fit in the whole NVRAM. If it does not,
 					// every field is restored from the backup and "0003" is thrown.
 					if( (_nvramDataSize + profileLen) > NVRAM_SIZE ) {
-						_nvramData = (byte[])backupNvram.clone();
+						_nvramData = backupNvram.clone();
 						_nvramDataSize = backupNvramDataSize;
 						_profileTable = (Hashtable)backupProfileTable.clone();
 						_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -13274,7 +13274,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 					}					
 					// Takes a fresh snapshot so the new record is appended after the data as it
 					// stands after cleanup.
-					currentNVRAM = (byte[])_nvramData.clone();
+					currentNVRAM = _nvramData.clone();
 					newNvramDataSize = _nvramDataSize;
 					newProfileTable = (Hashtable)_profileTable.clone();
 					newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -13319,7 +13319,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 								Integer profID = ((Integer)elements[i]);
 								newprofileID = ((Integer)profileIdsMap.get(profID)).intValue();
 								log(" _createSysProfile :: Replacing old profile id " + profID + "with new one =" + newprofileID);
-								newProfileIDList.add(new Integer((int)newprofileID));
+								newProfileIDList.add(new Integer(newprofileID));
 							}	
 							profileIDList = newProfileIDList;							
 						}
@@ -13356,7 +13356,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 					HSCLogUtils.serverLog(t, HSCLogUtils._NVRAMClassLogInfo); 						
 					if (t instanceof PIHscServerException)
 						throw (PIHscServerException)t;
-					throw new PIHscServerException("0007", (Throwable)(t));
+					throw new PIHscServerException("0007", t);
 				}	
 				// update the current NVRAM image
 				_nvramDataSize = newNvramDataSize;					
@@ -13432,8 +13432,8 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 					_checksum = _checksumCalc.getValue();
 						
 					writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset,(short)8);						
-					_nvramTimestamp = (byte[])time.clone();
-					_profileInfoTimestamp = (byte[])time.clone();
+					_nvramTimestamp = time.clone();
+					_profileInfoTimestamp = time.clone();
 				
 					profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();	
 					dataLen = NVRAM_SIZE - profileInfoDataSizeOffset;
@@ -13533,7 +13533,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 			HSCLogUtils.serverLog(t, HSCLogUtils._NVRAMClassLogInfo); 						
 			if (t instanceof PIHscServerException)
 				throw (PIHscServerException)t;
-			throw new PIHscServerException("0018", (Throwable)(t));
+			throw new PIHscServerException("0018", t);
 		}
 	}
 
@@ -13648,13 +13648,13 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 					 *********************************************/
 					FspCecTime response;
 
-					response = (FspCecTime) neoSvArFspCmdHandler
+					response = neoSvArFspCmdHandler
 							.getCecTimeOfDay(_cecMgr.getCecName());
 					byte[] time = getTime(response);	
 
-					_nvramTimestamp = (byte[])(time.clone()); //set the current global timestamp.
+					_nvramTimestamp = time.clone(); //set the current global timestamp.
 
-					_activatedProfTableTimestamp = (byte[])(time.clone());
+					_activatedProfTableTimestamp = time.clone();
 					
 					
 				    int globalTimestampOffset = ((Integer)saveAreaDataTableOffsets.get("global_timestamp")).intValue();
@@ -13732,7 +13732,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 						
 						writeIntegralToNvramData(_checksum, partitionTableChecksumOffset1, (short)8);
 						//keep the current partition timestamp, so that we don't need to reparse
-					    _partitionTableTimestamp = (byte[])(time.clone());
+					    _partitionTableTimestamp = time.clone();
 			        }	
 					
 					//updating the activated profile table checksum
@@ -13842,7 +13842,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 	        updPartitionTblChkSum();
 		              
 	        //keep the current partition timestamp, so that we don't need to reparse
-		    _partitionTableTimestamp = (byte[])(time.clone());    
+		    _partitionTableTimestamp = time.clone();    
 		}
 
     	// Called after the timestamps and modified details are written, so the checksum sees their
@@ -13879,7 +13879,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 	{
 		log("Enter updDefltProfTblTimeStmp");
 		
-        FspCecTime response = (FspCecTime) neoSvArFspCmdHandler
+        FspCecTime response = neoSvArFspCmdHandler
 				.getCecTimeOfDay(_cecMgr.getCecName());
 
 		byte[] time = getTime(response);
@@ -13892,8 +13892,8 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
         }
         
         //keep the current global timestamp and default profile table timestamp, so that we don't need to reparse
-	    _nvramTimestamp = (byte[])(time.clone());   
-	    _defaultProfTableTimestamp = (byte[])(time.clone());
+	    _nvramTimestamp = time.clone();   
+	    _defaultProfTableTimestamp = time.clone();
 	    log("Exit updDefltProfTblTimeStmp");
 		return time;
 		
@@ -14338,7 +14338,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 				if(isProfileRegenerated){
 					for(i = 0 ; i< systemInfoProfArry.size();i++){
 	        	
-						buffer = (byte[])systemInfoProfArry.elementAt(i);
+						buffer = systemInfoProfArry.elementAt(i);
 						updateSystemProfileData(buffer,profileIdsMap,mark);
 						len =buffer.length;
 						System.arraycopy(buffer, 0, newNVRAM, mark, len);
@@ -14348,7 +14348,7 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 	
 	            // _nvramDataSize is the packed length, not NVRAM_SIZE.
 	            _nvramDataSize = mark;    
-	            _nvramData = (byte[])newNVRAM.clone();
+	            _nvramData = newNVRAM.clone();
 	
 	            return;
 	        
@@ -15761,20 +15761,20 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 
          // we can store our data back.
 
-		_nvramData = (byte[])newNVRAMData.clone(); 
+		_nvramData = newNVRAMData.clone(); 
 		// The global timestamp is always replaced, whichever sections changed.
-		_nvramTimestamp = (byte[])newNVRAMTimestamp.clone();
+		_nvramTimestamp = newNVRAMTimestamp.clone();
             
 		// Only sections whose bit is set get new cached timestamps. Unchanged sections already
 		// held equal values.
 		if((status & PARTITION_NAME_TABLE) != 0)
-				_partitionTableTimestamp = (byte[])newPartitionTableTimestamp.clone();
+				_partitionTableTimestamp = newPartitionTableTimestamp.clone();
 		if((status & DEFAULT_PROF) != 0)
-	    		_defaultProfTableTimestamp = (byte[])newDefaultProfTableTimestamp.clone();
+	    		_defaultProfTableTimestamp = newDefaultProfTableTimestamp.clone();
 		if((status & ACTIVATED_PROF) != 0)
-				_activatedProfTableTimestamp = (byte[])newActivatedProfTableTimestamp.clone();
+				_activatedProfTableTimestamp = newActivatedProfTableTimestamp.clone();
 		if((status & PROFILE_INFO) != 0)
-				_profileInfoTimestamp = (byte[])newProfileInfoTimestamp.clone();
+				_profileInfoTimestamp = newProfileInfoTimestamp.clone();
 						
 		//forces synch here
 		_backupToLocalFile();
@@ -16428,8 +16428,8 @@ private short setVSIProfile(Vector elementSeq, Hashtable properties, DataOutputS
 				_checksumCalc.update(_nvramData,profileInfoDataSizeOffset,NVRAM_SIZE - profileInfoDataSizeOffset);
 				_checksum = _checksumCalc.getValue();
 				writeIntegralToNvramData(_checksum, profileInfoChecksumOffset, (short)8);
-				_nvramTimestamp = (byte[])time.clone(); 
-				_profileInfoTimestamp = (byte[])time.clone();
+				_nvramTimestamp = time.clone(); 
+				_profileInfoTimestamp = time.clone();
 				// The local backup is taken before any FSP write. If one of the writes below
 				// throws, the outer method closes the file with commit 255.
 				_backupToLocalFile();
@@ -16790,7 +16790,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				_nvramData[priorProfileInfoTimestampOffset+i] = _nvramData[profileInfoTimestampOffset+i];
 				_nvramData[profileInfoTimestampOffset+i] = time[i];
 			}
-			_profileInfoTimestamp = (byte[])time.clone();
+			_profileInfoTimestamp = time.clone();
 
 			writeIntToNvramData(_partitionInfoProfileOffset, profileInfoModifiedOffset);
 		}
@@ -16952,8 +16952,8 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 	    _nvramData[lastModifiedTimestampOffset+i] = time[i];
 	}
 
-	_nvramTimestamp = (byte[])time.clone();
-	_partitionTableTimestamp = (byte[])time.clone();
+	_nvramTimestamp = time.clone();
+	_partitionTableTimestamp = time.clone();
 	log("Exit updPartTablTimeStamp");
         return time;
    }
@@ -16968,8 +16968,8 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
             _nvramData[priorProfileInfoTimestampOffset+i] = _nvramData[profileInfoTimestampOffset+i];
 	    _nvramData[profileInfoTimestampOffset+i] = time[i];
         }
-	_nvramTimestamp = (byte[])time.clone();
-	_profileInfoTimestamp = (byte[])time.clone();
+	_nvramTimestamp = time.clone();
+	_profileInfoTimestamp = time.clone();
 	log("Exit updProfTablTimeStamp");
         return time;
    }
@@ -16993,8 +16993,8 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 	{
             _nvramData[activatedProfTableTimestampOffset+i] = time[i];
 	}
-	_nvramTimestamp = (byte[])time.clone();
-	_activatedProfTableTimestamp = (byte[])time.clone();
+	_nvramTimestamp = time.clone();
+	_activatedProfTableTimestamp = time.clone();
 	log("Exit updLastActivatedProfTablTimeStamp");
         return time;	
    }
@@ -17154,7 +17154,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
       int startOffset = (lparID-1) * 49 + partitionTableOffset; 
 
       _partitionTable[lparID - 1] = lparName;			
-      _partitionOSTypeTable[lparID-1]= (short)osType;
+      _partitionOSTypeTable[lparID-1]= osType;
       
       byte [] nameBytes = null;
       
@@ -17893,11 +17893,11 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 
 		// Each cached timestamp gets its own copy, so changing one does not alter the others or
 		// the returned array.
-		_nvramTimestamp = (byte[])all.clone();
-		_partitionTableTimestamp = (byte[])all.clone();
-		_activatedProfTableTimestamp = (byte[])all.clone();
-		_defaultProfTableTimestamp = (byte[])all.clone();
-		_profileInfoTimestamp = (byte[])all.clone();
+		_nvramTimestamp = all.clone();
+		_partitionTableTimestamp = all.clone();
+		_activatedProfTableTimestamp = all.clone();
+		_defaultProfTableTimestamp = all.clone();
+		_profileInfoTimestamp = all.clone();
 
 			log("Exit updAllTimeStamp");
 		return all;
@@ -18697,7 +18697,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
     {
       if (fspLparList.containsKey(objLparID)) {
         log(new StringBuilder().append("Partition ").append(lparID).append(" exists in PHYP : ").append(fspLparList.containsKey(objLparID)).toString());
-        Object[] objLparState = (Object[])(Object[])fspLparList.get(objLparID);
+        Object[] objLparState = (Object[])fspLparList.get(objLparID);
         Integer lparPowerState = (Integer)objLparState[0];
         Integer lparDefState = (Integer)objLparState[1];
         Integer lparOsType = (Integer)objLparState[2];
@@ -18975,7 +18975,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 
       // Each profile table entry is {Integer offset into _nvramData, Short length}, and the two
       // together locate the raw profile bytes.
-      info = (Object[])(Object[])obj._profileTable.get(pidObj);
+      info = (Object[])obj._profileTable.get(pidObj);
 
       int mark = ((Integer)info[0]).intValue();
       log(new StringBuilder().append("In mergeLparProfiles mark = ").append(mark).toString());
@@ -19331,7 +19331,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 									// "version_based_additional_PIP_info" struct.
 									for (i = 0; i < apipProfileElementSequence.size() ; i++) {
 										String elementName = (String) apipProfileElementSequence.elementAt(i);
-										Object[] info = (Object[])(Object[]) apipProfileDataTable.get(elementName);
+										Object[] info = (Object[]) apipProfileDataTable.get(elementName);
 										String typeInfo = (String) info[0];
 										if ("version_based_struct".equals(typeInfo)
 												|| "struct".equals(typeInfo)) {
@@ -19344,7 +19344,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 										}
 									} 
 			
-									lengthRead = lengthRead + _readAPIPDataFromCache(apipProfileDataTable,(Vector)subSeq, baseData._nvramDInputStream, aPipByteBuff);
+									lengthRead = lengthRead + _readAPIPDataFromCache(apipProfileDataTable,subSeq, baseData._nvramDInputStream, aPipByteBuff);
 									log("checkForAdditionalPIP :: length read  = " + lengthRead);
 									// Bytes past what the template describes are copied unchanged.
 									// lengthRead is then set to len so the next mark is still len
@@ -20431,7 +20431,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
                                     UnsignedInt8 profTemplateVersion = (UnsignedInt8)properties.get("template_version");
                                     if(profTemplateVersion != null)
                                     {
-                                        templateVersion = (short)profTemplateVersion.shortValue();
+                                        templateVersion = profTemplateVersion.shortValue();
                                     } else
                                     {
                                         //add a base number (50) to the template version to
@@ -20522,7 +20522,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
                                     UnsignedInt8 profTemplateVersion = (UnsignedInt8)properties.get("template_version");
                                     if(profTemplateVersion != null)
                                     {
-                                        templateVersion = (short)profTemplateVersion.shortValue();
+                                        templateVersion = profTemplateVersion.shortValue();
                                     } else
                                     {
                                         //add a base number (100) to the template version to
@@ -20803,7 +20803,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
                             //get to the list of elements
                             for (i = 0; i < apipProfileElementSequence.size(); i++) {
                                 String elementName = (String) apipProfileElementSequence.elementAt(i);
-                                Object[] info = (Object[]) (Object[]) apipProfileDataTable.get(elementName);
+                                Object[] info = (Object[]) apipProfileDataTable.get(elementName);
                                 String typeInfo = (String) info[0];
 
                                 if (("version_based_struct".equals(typeInfo)) || ("struct".equals(typeInfo))) {
@@ -23023,7 +23023,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
          // update the nvram data byte array
          _nvramData[startOffset + i] = time[i];
          // Only 11 bytes of the time are copied, so getTime must return at least 11 bytes.
-         _nvramTimestamp = (byte[]) time.clone();
+         _nvramTimestamp = time.clone();
       }
 
       // set checksums
@@ -23325,8 +23325,8 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 
                         // Each timestamp field gets its own clone, so later changes to one array
                         // do not show up in the other.
-                        _nvramTimestamp = (byte[]) time.clone();
-                        _partitionTableTimestamp = (byte[]) time.clone();
+                        _nvramTimestamp = time.clone();
+                        _partitionTableTimestamp = time.clone();
 
                         int globalTimestampOffset    = (Integer) saveAreaDataTableOffsets.get("global_timestamp");
                         int partitionTableTimestampOffset    = (Integer) saveAreaDataTableOffsets.get("last_modified_partition_table_timestamp");
@@ -23593,7 +23593,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
     {
         String childNodeAttrType = null;
         String childNodeAttrName = null;
-        Node currentNode = (Node) node;
+        Node currentNode = node;
         String nodeName = currentNode.getNodeName();
 
         NodeList childList = node.getChildNodes();
@@ -23602,7 +23602,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 
         for(int j = 0; j < clength; j++)
         {
-            Node childNode = (Node) childList.item(j);
+            Node childNode = childList.item(j);
             String childNodeName = childNode.getNodeName();
 
             // Only element children are parsed; text and comment nodes are ignored.
@@ -23712,14 +23712,14 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				lparProfileDataTable.put(nodeAttrName, (Object)info);
 				// An element's parent is never null here; at the top it is the Document node,
 				// whose name is #document.
-				parentNode = (Node) node.getParentNode();
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNode = node.getParentNode();
+				parentNodeName = parentNode.getNodeName();					
 				log( " parentNodeName = "+parentNodeName);
 				// Only properties declared directly under version_based_profile_data are listed.
 				// Members nested in a struct still get a table entry.
 				if("version_based_profile_data".equals(parentNodeName))
 				{
-					lparProfileProperties.add((String)nodeAttrName);					
+					lparProfileProperties.add(nodeAttrName);					
 				}
 							
 				if (subSeq != null)
@@ -23735,15 +23735,15 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 			case 3:
 			    // FSPM PROFILE DATA Nodes
 			    fspmProfileDataTable.put(nodeAttrName, (Object)info);
-			    parentNode = (Node) node.getParentNode();
-				parentNodeName = (String)(parentNode.getNodeName());					
+			    parentNode = node.getParentNode();
+				parentNodeName = parentNode.getNodeName();					
 				
 				
 
 				
 				if("version_based_profile_data".equals(parentNodeName))
 				{
-					fspmProfileProperties.add((String)nodeAttrName);					
+					fspmProfileProperties.add(nodeAttrName);					
 				}
 			    
 			    
@@ -23761,8 +23761,8 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 			case 4: 
 				//for the VERSION_BASED_LPState element in the VersionBasedProfileDataNode
     			vbLparProfileDataTable.put(nodeAttrName, (Object)info);
-    			parentNode = (Node) node.getParentNode();
-    			parentNodeName = (String)(parentNode.getNodeName());					
+    			parentNode = node.getParentNode();
+    			parentNodeName = parentNode.getNodeName();					
     			if (subSeq != null)
     			{
     				subSeq.add(nodeAttrName);
@@ -23777,8 +23777,8 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 			case 5:
 			    //for the PARTITION_INFO element in VersionBasedProfileDataNode
 				vbLparProfileDataTable.put(nodeAttrName, (Object)info);
-				parentNode = (Node) node.getParentNode();
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNode = node.getParentNode();
+				parentNodeName = parentNode.getNodeName();					
 				if (subSeq != null)
 				{
 					subSeq.add(nodeAttrName);
@@ -23795,12 +23795,12 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 
 
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -23822,11 +23822,11 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 				
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -23849,12 +23849,12 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 
 
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -23876,11 +23876,11 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 				
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -23903,12 +23903,12 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 
 
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -23931,11 +23931,11 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -24074,7 +24074,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 			
 			
 
-			childNodeName = (String)(nodeAttrName + "_" + templateVersion);
+			childNodeName = nodeAttrName + "_" + templateVersion;
 			info[4] = (Object)childNodeName;
 			// getElementById only matches attributes declared as ID type in the document's DTD or
 			// schema. It returns null otherwise, and also when no element has this id.
@@ -24084,7 +24084,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 						
 			// Members are parsed first with the same parseType, so their entries land in the same
 			// table as this parent. Their names go into subSequence, not the top level sequence.
-			parseNodeList(vbStruct,initializingData,parseType,(Vector)subSequence);			
+			parseNodeList(vbStruct,initializingData,parseType,subSequence);			
 			// The struct entry keeps its own member order. The parent's name is appended only
 			// after all of its members have been parsed.
 			info[5]=subSequence.clone();
@@ -24096,7 +24096,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 			NodeList childNodeList=null;
 			Node childNode=null;
 			
-			childNodeName = (String)(nodeAttrName);
+			childNodeName = nodeAttrName;
 			info[4] = (Object)childNodeName;
 			// Only the first element in the whole document with this tag name is used. item(0) is
 			// null when there is none.
@@ -24105,7 +24105,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 			
 	        Vector subSequence = new Vector();
 						
-			parseNodeList(childNode,initializingData,parseType,(Vector)subSequence);
+			parseNodeList(childNode,initializingData,parseType,subSequence);
 			info[5]=subSequence.clone();	
 			
 		}
@@ -24153,13 +24153,13 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 
 			case 2: 
 				lparProfileDataTable.put(nodeAttrName, (Object)info);
-				parentNode = (Node) node.getParentNode();
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNode = node.getParentNode();
+				parentNodeName = parentNode.getNodeName();					
 				// Only direct children of version_based_profile_data become LPState properties.
 				// Arrays nested inside a struct do not.
 				if("version_based_profile_data".equals(parentNodeName))
 				{
-					lparProfileProperties.add((String)nodeAttrName);					
+					lparProfileProperties.add(nodeAttrName);					
 				}
 							
 				if (subSeq != null)
@@ -24191,8 +24191,8 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 			case 4: 
 			    //for the VERSION_BASED_LPSTATE elements in version_based_profile_data
 				vbLparProfileDataTable.put(nodeAttrName, (Object)info);
-				parentNode = (Node) node.getParentNode();
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNode = node.getParentNode();
+				parentNodeName = parentNode.getNodeName();					
 				if (subSeq != null)
 				{
 					subSeq.add(nodeAttrName);
@@ -24208,8 +24208,8 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 			case 5:
 				//for the PARTITION_INFO elements in version_based_profile_data
 				vbLparProfileDataTable.put(nodeAttrName, (Object)info);
-				parentNode = (Node) node.getParentNode();
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNode = node.getParentNode();
+				parentNodeName = parentNode.getNodeName();					
 				
 				if (subSeq != null)
 				{
@@ -24229,12 +24229,12 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 
 
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -24256,12 +24256,12 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 
 
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -24284,12 +24284,12 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 
 
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -24311,12 +24311,12 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 
 
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -24338,12 +24338,12 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 
 
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -24366,11 +24366,11 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				log( " nodeAttrName = "+nodeAttrName);
 				log( " node = "+node);
 		
-				parentNode = (Node) node.getParentNode();
+				parentNode = node.getParentNode();
 				
 				log( " parentNode = "+parentNode);
 				
-				parentNodeName = (String)(parentNode.getNodeName());					
+				parentNodeName = parentNode.getNodeName();					
 				
 				log( " parentNodeName = "+parentNodeName);
 
@@ -25284,7 +25284,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 	    	HSCLogUtils.serverLog(t, HSCLogUtils._NVRAMClassLogInfo);
 			if(t instanceof PIHscServerException)
 				throw  (PIHscServerException)t;
-			throw (PIHscServerException)new PIHscServerException("0030", t );
+			throw new PIHscServerException("0030", t );
 		}
     
     }
@@ -25301,7 +25301,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
         for(int k = 0; k < vbstructElementSequence.size(); k++) {
             
             String elementName = (String)vbstructElementSequence.elementAt(k);
-            Object[] info = (Object[])(Object[])dataTable.get(elementName);
+            Object[] info = (Object[])dataTable.get(elementName);
             String typeInfo = (String)info[0];
             int typeSize = 0;
     
@@ -25333,7 +25333,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
             
             String elementName = (String)elementSequence.elementAt(i);
 
-            Object[] info = (Object[])(Object[])dataTable.get(elementName);
+            Object[] info = (Object[])dataTable.get(elementName);
 
             String typeInfo = (String)info[0];
             int typeSize = 0;
@@ -25437,7 +25437,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
     	for(int i = 0; i < saveAreaElementSequence.size(); i++) {
     	    
     	    String elementName = (String)saveAreaElementSequence.elementAt(i);
-    	    Object[] info = (Object[])(Object[])saveAreaDataTable.get(elementName);
+    	    Object[] info = (Object[])saveAreaDataTable.get(elementName);
     	
     	    String typeInfo = (String)info[0];
     	    int typeSize = 0;
@@ -25511,7 +25511,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
           for(int i = 0; i < lparProfileElementSequence.size(); i++) {
               
               String elementName = (String)lparProfileElementSequence.elementAt(i);
-              Object[] info = (Object[])(Object[])lparProfileDataTable.get(elementName);
+              Object[] info = (Object[])lparProfileDataTable.get(elementName);
               
               String typeInfo = (String)info[0];
               int typeSize = 0;
@@ -25523,7 +25523,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 
                       String subSeqElementName = (String)subSequence.elementAt(k);
 
-                      Object[] subSeqInfo = (Object[])(Object[])lparProfileDataTable.get(subSeqElementName);
+                      Object[] subSeqInfo = (Object[])lparProfileDataTable.get(subSeqElementName);
 
                       subSeqInfo[1] = new Integer(offset);
                       
@@ -25593,7 +25593,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
     	for(int i = 0; i < fspmProfileElementSequence.size(); i++) {
 
     	    String elementName = (String)fspmProfileElementSequence.elementAt(i);
-    	    Object[] info = (Object[])(Object[])fspmProfileDataTable.get(elementName);
+    	    Object[] info = (Object[])fspmProfileDataTable.get(elementName);
     	    
     	    info[1] = new Integer(offset);
     	    
@@ -25611,7 +25611,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 
     	            String subSeqElementName = (String)subSequence.elementAt(k);
 
-    	            Object[] subSeqInfo = (Object[])(Object[])fspmProfileDataTable.get(subSeqElementName);
+    	            Object[] subSeqInfo = (Object[])fspmProfileDataTable.get(subSeqElementName);
 
     	            subSeqInfo[1] = new Integer(offset);
     	            
@@ -25651,7 +25651,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
     	for(int i = 0; i < specialProfileElementSequence.size(); i++) {
 
     	    String elementName = (String)specialProfileElementSequence.elementAt(i);
-    	    Object[] info = (Object[])(Object[])specialProfileDataTable.get(elementName);
+    	    Object[] info = (Object[])specialProfileDataTable.get(elementName);
     	    
     	    info[1] = new Integer(offset);
     	    
@@ -25700,7 +25700,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 				{
 		        	log("in getVirtEthernetMacAddrPrefix: open file failed");
 				}
-		        throw(PIHscServerException)(new PIHscServerException( "004c", null));
+		        throw new PIHscServerException( "004c", null);
 		    }
 		    fileOpened = true;
 			buildNVRAM( false, null, true, true, true);
@@ -25721,7 +25721,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 			HSCLogUtils.serverLog(t, HSCLogUtils._NVRAMClassLogInfo);
 			if(t instanceof PIHscServerException)
 				throw (PIHscServerException)t;
-			throw (PIHscServerException)new PIHscServerException("0022", t);
+			throw new PIHscServerException("0022", t);
 		} finally
 		{
 			// The close, with commit value 128, runs only once the open has passed, and it runs on
@@ -25849,7 +25849,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
             writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short) 8);
 
             // A copy is kept so the displayable timestamp does not share the array just written.
-            _nvramTimestamp = (byte[]) time.clone(); // update displayable
+            _nvramTimestamp = time.clone(); // update displayable
                                                      // timestamp
 
             // back up new nvram data to local file
@@ -26082,7 +26082,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
             _checksum = _checksumCalc.getValue();
             writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short) 8);
 
-            _nvramTimestamp = (byte[]) time.clone(); // update displayable
+            _nvramTimestamp = time.clone(); // update displayable
                                                      // timestamp
 
             // back up new nvram data to local file
@@ -26598,10 +26598,10 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 		int profLen = 0;
 		// The PIP length field is 4 bytes once the PIP has been increased, and 2 bytes otherwise.
 		if (isPIPIncreased) {
-	        profLen = (int)(( _nvramData[_partitionInfoProfileOffset] & 0xFF ) << 24 | 
+	        profLen = ( _nvramData[_partitionInfoProfileOffset] & 0xFF ) << 24 | 
 	                      ( _nvramData[_partitionInfoProfileOffset + 1] & 0xFF ) << 16 | 
 	                      ( _nvramData[_partitionInfoProfileOffset + 2] & 0xFF ) << 8 | 
-	                      ( _nvramData[_partitionInfoProfileOffset + 3] & 0xFF ));
+	                      ( _nvramData[_partitionInfoProfileOffset + 3] & 0xFF );
           
         }
         else {
@@ -26632,7 +26632,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 
                     log("Executing in Dangerous flow, !!!ATTENTION!!! , No Man's land, Complex path");
 
-                    byte[] backupNvram = (byte []) _nvramData.clone();
+                    byte[] backupNvram = _nvramData.clone();
                     int backupNvramDataSize = _nvramDataSize;
                     Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
                     int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -26647,7 +26647,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
                         t.printStackTrace();
 
                         //Restore the backed-up caches.
-                        _nvramData = (byte []) backupNvram.clone();
+                        _nvramData = backupNvram.clone();
                         _nvramDataSize = backupNvramDataSize;
                         _profileTable = (Hashtable) backupProfileTable.clone();
                         _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -26661,7 +26661,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
                     if (((_nvramDataSize + (newLength - profLen)) > NVRAM_SIZE )) {
 
                         //Restore the backed-up caches.
-                        _nvramData = (byte []) backupNvram.clone();
+                        _nvramData = backupNvram.clone();
                         _nvramDataSize = backupNvramDataSize;
                         _profileTable = (Hashtable) backupProfileTable.clone();
                         _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -26683,10 +26683,10 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
                 vbPartitionInfoOffset = ((Integer) partitionInfoProfileDataTableOffsets.get("version_based_partition_info")).intValue();
           
 		        if (isPIPIncreased) {
-  		          profLen = (int) (( _nvramData[_partitionInfoProfileOffset] & 0xFF ) << 24 | 
+  		          profLen = ( _nvramData[_partitionInfoProfileOffset] & 0xFF ) << 24 | 
   		                   ( _nvramData[_partitionInfoProfileOffset + 1] & 0xFF ) << 16 | 
   		                   ( _nvramData[_partitionInfoProfileOffset + 2] & 0xFF ) << 8 | 
-  		                   ( _nvramData[_partitionInfoProfileOffset + 3] & 0xFF ));
+  		                   ( _nvramData[_partitionInfoProfileOffset + 3] & 0xFF );
 		        }
 		        else {
 		          profLen = (_nvramData[_partitionInfoProfileOffset]&0xff)  << 8    | 
@@ -27167,7 +27167,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
             boolean cleanup = false;
 
             // clone nvram just in case we need to backout the changes
-            byte[] currentNVRAM = (byte[]) _nvramData.clone();// in-memory byteArray
+            byte[] currentNVRAM = _nvramData.clone();// in-memory byteArray
             int newNvramDataSize = _nvramDataSize;
             int newPartitionInfoProfileOffset = _partitionInfoProfileOffset;
 
@@ -27192,13 +27192,13 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
             // check if we need to re-compress nvram save data 
             if (newNvramDataSize + profileLen > (int) (NVRAM_SIZE * 0.8)) {
                 // clone nvram data just in case cleanup fails
-                byte[] backupNvram = (byte[]) _nvramData.clone();// in-memory byteArray
+                byte[] backupNvram = _nvramData.clone();// in-memory byteArray
                 int backupNvramDataSize = _nvramDataSize;
                 int backupPartitionInfoProfileOffset = _partitionInfoProfileOffset;
 
                 // set global variables so that cleanup() operates on 
                 // "client cache" _nvramData
-                _nvramData = (byte[]) currentNVRAM.clone();
+                _nvramData = currentNVRAM.clone();
                 _nvramDataSize = newNvramDataSize;
                 _partitionInfoProfileOffset = newPartitionInfoProfileOffset;
                 try {
@@ -27207,7 +27207,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
                     log("caught exception trying to cleanup: " + t);
                     t.printStackTrace();
                     // leave client cache unchanged
-                    _nvramData = (byte[]) backupNvram.clone();
+                    _nvramData = backupNvram.clone();
                     _nvramDataSize = backupNvramDataSize;
                     _partitionInfoProfileOffset = backupPartitionInfoProfileOffset;
                     throw t;
@@ -27217,13 +27217,13 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
                 // is there room for profileData?
                 if (_nvramDataSize + profileLen > NVRAM_SIZE) {
                     // leave client cache unchanged
-                    _nvramData = (byte[]) backupNvram.clone();
+                    _nvramData = backupNvram.clone();
                     _nvramDataSize = backupNvramDataSize;
                     _partitionInfoProfileOffset = backupPartitionInfoProfileOffset;									
                     throw new PIHscServerException("0003",null);
                 }
                 // reset
-                currentNVRAM = (byte[]) _nvramData.clone();
+                currentNVRAM = _nvramData.clone();
                 newNvramDataSize = _nvramDataSize;
                 newPartitionInfoProfileOffset = _partitionInfoProfileOffset;
             }
@@ -27275,7 +27275,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
             // update the main header data to reflect change
             setOffsets();
             byte[] time = updPartTablTimeStamp();
-            _profileInfoTimestamp = (byte[]) time.clone();
+            _profileInfoTimestamp = time.clone();
             writeIntToNvramData(profileOffset, profileInfoModifiedOffset);
 
             writeIntToNvramData(profileLen, profileInfoModifiedLen);
@@ -27464,7 +27464,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 					// The image, its used size, the profile table and the next sequence ID are
 					// copied first. This lets a failing cleanUp, or a result that is still too
 					// full, leave the save area as it was.
-					byte[] backupNvram = (byte[])(_nvramData.clone());
+					byte[] backupNvram = _nvramData.clone();
 					int backupNvramDataSize = _nvramDataSize;
 					Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 					int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -27472,7 +27472,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 						cleanUp();
 					}catch(Throwable t){
 						t.printStackTrace();
-						_nvramData = (byte[])(backupNvram.clone());
+						_nvramData = backupNvram.clone();
 						_nvramDataSize = backupNvramDataSize;
 						_profileTable = (Hashtable)backupProfileTable.clone();
 						_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -27482,7 +27482,7 @@ private byte[] _setPartitionName(int lparID, String lparName, boolean buildNVRAM
 					// that the grown profile cannot fit.
 					if(_nvramDataSize + (newLength - profLen) > NVRAM_SIZE){
 						// restore the backup and report that there is no space left
-                                                    _nvramData = (byte[])(backupNvram.clone());
+                                                    _nvramData = backupNvram.clone();
                                                     _nvramDataSize = backupNvramDataSize;
                                                     _profileTable = (Hashtable)backupProfileTable.clone();
                                                     _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -27892,7 +27892,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 
 		log("Enter checkSpaceForProfile() profileLen:"+profileLen);
 
-		byte[] currentNVRAM = (byte[])(_nvramData.clone());
+		byte[] currentNVRAM = _nvramData.clone();
 		int newNvramDataSize = _nvramDataSize;
 		Hashtable newProfileTable = (Hashtable)_profileTable.clone();
 		int newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -27905,11 +27905,11 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 		{
 			// This copy is restored if cleanUp throws (001D) or the profile still does not fit
 			// (0003).
-			byte[] backupNvram = (byte[])(_nvramData.clone());
+			byte[] backupNvram = _nvramData.clone();
 			int backupNvramDataSize = _nvramDataSize;
 			Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 			int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
-			_nvramData = (byte[])(currentNVRAM.clone());
+			_nvramData = currentNVRAM.clone();
 			_nvramDataSize = newNvramDataSize;
 			_profileTable = (Hashtable)newProfileTable.clone();
 			_nextAvailProfileSequenceID = newNextAvailProfileSequenceID;
@@ -27921,7 +27921,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 			catch (Throwable t)
 			{
 				t.printStackTrace();
-				_nvramData = (byte[])(backupNvram.clone());
+				_nvramData = backupNvram.clone();
 				_nvramDataSize = backupNvramDataSize;
 				_profileTable = (Hashtable)backupProfileTable.clone();
 				_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -27933,7 +27933,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 			// After cleanup the whole NVRAM_SIZE is the limit.
 			if(_nvramDataSize + profileLen > NVRAM_SIZE){
 
-					_nvramData = (byte[])(backupNvram.clone());
+					_nvramData = backupNvram.clone();
 					_nvramDataSize = backupNvramDataSize;
 					_profileTable = (Hashtable)backupProfileTable.clone();
 					_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -27941,7 +27941,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 					throw new PIHscServerException("0003",null);
 			}
 
-			currentNVRAM = (byte[])(_nvramData.clone());
+			currentNVRAM = _nvramData.clone();
 			newNvramDataSize = _nvramDataSize;
 			newProfileTable = (Hashtable)_profileTable.clone();
 			newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -28303,7 +28303,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                             // -128, but writeByte keeps only the low 8 bits, so the byte written
                             // is still 0x80 or'ed with the donor nibble.
                             shareVal = (byte)(shareVal << 4);
-                            objDonor = (Object)properties.get("DonorMode");
+                            objDonor = properties.get("DonorMode");
                             if (objDonor != null) {
                                 donorVal = ((UnsignedInt8)objDonor).intValue();
                                 donorVal = (byte)(donorVal & 0xF);
@@ -28856,7 +28856,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                                  // if the clean up fails or does not free enough space
 
                                   log("Executing in Dangerous flow, !!!ATTENTION!!! , No Man's land, Complex path");
-                                  byte[] backupNvram                     = (byte[]) _nvramData.clone();
+                                  byte[] backupNvram                     = _nvramData.clone();
                                   int  backupNvramDataSize               = _nvramDataSize;
                                   // Hashtable.clone copies the table but not its values, so
                                   // restored entries share value objects with the current table.
@@ -28870,7 +28870,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                                   } catch (Throwable t)
                                   {
                                       t.printStackTrace();
-                                      _nvramData                   =  (byte[]) backupNvram.clone();
+                                      _nvramData                   =  backupNvram.clone();
                                       _nvramDataSize               =  backupNvramDataSize;
                                       _profileTable                =  (Hashtable)backupProfileTable.clone();
                                       _nextAvailProfileSequenceID  =  backupNextAvailProfileSequenceID;
@@ -28879,7 +28879,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 
                                  if (_nvramDataSize+ (newLength-profLen) > NVRAM_SIZE)
                                  {
-                                    _nvramData                   =  (byte[]) backupNvram.clone();
+                                    _nvramData                   =  backupNvram.clone();
                                     _nvramDataSize               =  backupNvramDataSize;
                                     _profileTable                =  (Hashtable)backupProfileTable.clone();
                                     _nextAvailProfileSequenceID  =  backupNextAvailProfileSequenceID;
@@ -29002,8 +29002,8 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                         partitionTableChecksumOffset - globalTimestampOffset);
                     _checksum = _checksumCalc.getValue();
                     writeIntegralToNvramData(_checksum,timestampInfoChecksumOffset, (short) 8);
-                    _nvramTimestamp = (byte[]) time.clone();
-                    _profileInfoTimestamp = (byte[]) time.clone();
+                    _nvramTimestamp = time.clone();
+                    _profileInfoTimestamp = time.clone();
 
                     // now set the real len of profile info and calc checksum
                     int profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
@@ -29594,7 +29594,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                 // first read it from the FSP to get the actual offsets of
                 // the existing system info profile (if any)
                 buildNVRAM(false, null, true, true, false);
-                byte[] currentNVRAM = (byte[])_nvramData.clone();
+                byte[] currentNVRAM = _nvramData.clone();
 
                 int newNvramDataSize = _nvramDataSize;
                 int newSystemInfoProfileOffset = _systemInfoProfileOffset;
@@ -29618,12 +29618,12 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                 if ((newNvramDataSize + profileLen) > ((int) (NVRAM_SIZE*.80)))
                 {
                     // save data in case cleanup fails
-                    byte[] backupNvram = (byte[])_nvramData.clone();
+                    byte[] backupNvram = _nvramData.clone();
                     int backupNvramDataSize = _nvramDataSize;
                     int backupSystemInfoProfileOffset = _systemInfoProfileOffset;
 
                     // tell nvram we have new data
-                    _nvramData = (byte[])currentNVRAM.clone();
+                    _nvramData = currentNVRAM.clone();
                     _nvramDataSize = newNvramDataSize;
                     _systemInfoProfileOffset = newSystemInfoProfileOffset;
 
@@ -29633,7 +29633,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                         log("caught exception trying to cleanup: " + t);
                         t.printStackTrace();
                         // cleanup failed, reset data
-                        _nvramData = (byte[])backupNvram.clone();
+                        _nvramData = backupNvram.clone();
                         _nvramDataSize = backupNvramDataSize;
                         _systemInfoProfileOffset = backupSystemInfoProfileOffset;
                         // Rethrown to the outer catch, which passes PIHscServerException through
@@ -29646,14 +29646,14 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                     // if we still don't have room, reset our variables and throw an exception
                     if ((_nvramDataSize + profileLen) > NVRAM_SIZE)
                     {
-                        _nvramData = (byte[])backupNvram.clone();
+                        _nvramData = backupNvram.clone();
                         _nvramDataSize = backupNvramDataSize;
                         _systemInfoProfileOffset = backupSystemInfoProfileOffset;
                         throw new PIHscServerException("0003", null);
                     }
 
                     // we cleaned up the nvram so we have new data to write the offset info to
-                    currentNVRAM = (byte[])_nvramData.clone();
+                    currentNVRAM = _nvramData.clone();
                     newNvramDataSize = _nvramDataSize;
                     newSystemInfoProfileOffset = _systemInfoProfileOffset;
                 }
@@ -29757,8 +29757,8 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
                 writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short) 8);
                 log("in _writeSystemInfoProfileToFSP: timestamp checksum = " + _checksum);
 
-                _nvramTimestamp = (byte[])time.clone();
-                _profileInfoTimestamp = (byte[])time.clone();
+                _nvramTimestamp = time.clone();
+                _profileInfoTimestamp = time.clone();
 
                 // calculate checksum
                 int profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
@@ -30380,7 +30380,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
             fileOpened = openSaveAreaFile((short)2,(short)1,0,NVRAM_SIZE);
             // Snapshot of the image, size, profile table and next sequence id, taken after the
             // open and before any change, so a failure can put the cache back.
-            currentNVRAM = (byte[]) _nvramData.clone();
+            currentNVRAM = _nvramData.clone();
             newNvramDataSize = _nvramDataSize;
             newProfileTable = (Hashtable)_profileTable.clone();
             newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -30434,7 +30434,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
         buildNVRAM(false,null, true, true, false);
         // Copies used to restore the cache if any later step throws; restores are cloned again so
         // the backups stay unshared.
-        byte[] backupNvram = (byte[]) _nvramData.clone();
+        byte[] backupNvram = _nvramData.clone();
         int backupNvramDataSize = _nvramDataSize;
         Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 
@@ -30448,8 +30448,8 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
          setOffsets();
          byte[] time  = updPartTablTimeStamp();
 
-         _profileInfoTimestamp = (byte[]) time.clone();
-         _defaultProfTableTimestamp = (byte[]) time.clone();
+         _profileInfoTimestamp = time.clone();
+         _defaultProfTableTimestamp = time.clone();
 
          // Store prior time stamp and update time stamp
          for (int i=0;i<11; i++) {
@@ -30526,7 +30526,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
      catch(Throwable t) {
          log("Deletion of a Partition from Savearea got failed.");
          // Image, size and profile table are restored from the copies.
-         _nvramData = (byte[]) backupNvram.clone();
+         _nvramData = backupNvram.clone();
          _nvramDataSize = backupNvramDataSize;
          _profileTable = (Hashtable) backupProfileTable.clone();
          t.printStackTrace();
@@ -30629,7 +30629,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 			log("The latest template version known to hmc is 28");
 	
 			// clone the global data members in case of failure
-			currentNVRAM = (byte[]) _nvramData.clone();
+			currentNVRAM = _nvramData.clone();
 			newNvramDataSize = _nvramDataSize;
 			newProfileTable = (Hashtable) _profileTable.clone();
 			newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -30775,7 +30775,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 		try {
 				fileOpened = openSaveAreaFile((short) 2, (short) 1, 0, NVRAM_SIZE);
 				// clone the current NVRAM in case of commit failure
-			currentNVRAM = (byte[]) _nvramData.clone();
+			currentNVRAM = _nvramData.clone();
 			newNvramDataSize = _nvramDataSize;
 			newProfileTable = (Hashtable) _profileTable.clone();
 			newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -30937,7 +30937,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 		try {
 			// This snapshot has no profile table copy, so only the image, its size and the next
 			// sequence ID are restored on failure.
-			currentNVRAM = (byte[]) _nvramData.clone();
+			currentNVRAM = _nvramData.clone();
 			newNvramDataSize = _nvramDataSize;
 			newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
 			fileOpened = openSaveAreaFile((short) 2, (short) 1, 0, NVRAM_SIZE);
@@ -31276,7 +31276,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
      {
      	// Array clone is shallow: callers get a new array but the same Vector objects. Throws
      	// NullPointerException while the field is null.
-     	return (Vector[]) _profilesAtPartitionTable.clone();
+     	return _profilesAtPartitionTable.clone();
      }
 
      /**
@@ -31288,7 +31288,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
      {
      	// Callers get a copy, so changing it leaves this table untouched; throws
      	// NullPointerException while the field is null.
-     	return (int[]) _activatedProfTable.clone();
+     	return _activatedProfTable.clone();
      }
 
      /**
@@ -31298,7 +31298,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
      @Override
      public int[] getDefaultProfilesTable()
      {
-     	return (int[]) _defaultProfTable.clone();
+     	return _defaultProfTable.clone();
      }
 	/**
 	 * Builds the save area from a restore file
@@ -31399,8 +31399,7 @@ private boolean checkSpaceForProfile(int profileLen)throws PIHscServerException
 
 				Hashtable sppDataProperties = 
 					(Hashtable)(
-							(Hashtable)
-							(Hashtable)_getSystemInfoProfile("SharedProcPool" , (short)i, false).get("SharedProcPool")
+							(Hashtable)_getSystemInfoProfile("SharedProcPool" , i, false).get("SharedProcPool")
 					).get(sppID);  
 				// Pools with no properties are left out, so the keys can skip indexes.
 				if(sppDataProperties != null){

@@ -1093,14 +1093,14 @@ public class SaveArea extends PIHMCSaveArea
 					data = _readDataFromFSP(0, numPartitionsOffset + 2 - 0);
 					// Two bytes, big-endian: 0x01 0x00 gives 256; the cast to short makes values
 					// of 0x8000 and above negative.
-					_releaseNumPartitionSlots = (short) (((int) ( (int) data[numPartitionsOffset]) & 0xFF) << 8
+					_releaseNumPartitionSlots = (short) ((( (int) data[numPartitionsOffset]) & 0xFF) << 8
 							| ( (int) data[numPartitionsOffset + 1]) & 0xFF);
 					log("in _init: _releaseNumPartitionSlots read from FSP Save Area = " + _releaseNumPartitionSlots);
 
 
 					// The two bytes after the next available sequence number hold the PIP length.
 					data = _readDataFromFSP(nextAvailableSeqOffset + 2, 2);
-					int lengthOfPIP = (int) ( ( (int) data[0] & 0xFF) << 8) | ( (int) data[1] & 0xFF);
+					int lengthOfPIP = ( ( (int) data[0] & 0xFF) << 8) | ( (int) data[1] & 0xFF);
 
 					log("in _init: lengthOfPIP = " + lengthOfPIP);
 
@@ -1137,7 +1137,7 @@ public class SaveArea extends PIHMCSaveArea
 					if (sipName != null &&  sipName.contains("HMC_SYSTEM_INFORMATION_P"))
 					{
 					log("in _init: the value of _cecMgr.isSharedProcPoolSupported() : "+ _cecMgr.isSharedProcPoolSupported());
-					_releaseSharedProcPools = (short) (((int) ( (int) data[numProcPoolsOffset]) & 0xFF) << 8
+					_releaseSharedProcPools = (short) ((( (int) data[numProcPoolsOffset]) & 0xFF) << 8
 							| ( (int) data[numProcPoolsOffset + 1]) & 0xFF);
 
 					log("in _init: _releaseSharedProcPools = " + _releaseSharedProcPools);
@@ -2603,7 +2603,7 @@ public class SaveArea extends PIHMCSaveArea
 								// the byte image, data size, profile table and next sequence ID,
 								// then fails with 001D. Other fields are not restored, and
 								// Hashtable.clone is shallow.
-								byte[] backupNvram = (byte[]) _nvramData.clone();
+								byte[] backupNvram = _nvramData.clone();
 								int backupNvramDataSize=_nvramDataSize;
 								Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 								int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -2615,7 +2615,7 @@ public class SaveArea extends PIHMCSaveArea
 								catch (Throwable t)
 								{
 									t.printStackTrace();
-									_nvramData=(byte[]) backupNvram.clone();
+									_nvramData=backupNvram.clone();
 									_nvramDataSize=backupNvramDataSize;
 									_profileTable = (Hashtable)backupProfileTable.clone();
 									_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -2993,7 +2993,7 @@ public class SaveArea extends PIHMCSaveArea
 								log("_nvramDataSize :"+_nvramDataSize);
 								log("No Profiles are exists trying to migrate the data" );
 
-								byte[] backupNvram = (byte[]) _nvramData.clone();
+								byte[] backupNvram = _nvramData.clone();
 								int backupNvramDataSize=_nvramDataSize;
 								Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 								int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -3006,7 +3006,7 @@ public class SaveArea extends PIHMCSaveArea
 								catch (Throwable t)
 								{
 									t.printStackTrace();
-									_nvramData=(byte[]) backupNvram.clone();
+									_nvramData=backupNvram.clone();
 									_nvramDataSize=backupNvramDataSize;
 									_profileTable = (Hashtable)backupProfileTable.clone();
 									_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -3077,7 +3077,7 @@ public class SaveArea extends PIHMCSaveArea
 						log("_nvramDataSize :"+_nvramDataSize);
 						log("Executing in Dangerous flow, !!!ATTENTION!!! , No Man's land, Complex path");
 
-						byte[] backupNvram = (byte[]) _nvramData.clone();
+						byte[] backupNvram = _nvramData.clone();
 						int backupNvramDataSize=_nvramDataSize;
 						Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 						int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -3089,7 +3089,7 @@ public class SaveArea extends PIHMCSaveArea
 						catch (Throwable t)
 						{
 							t.printStackTrace();
-							_nvramData=(byte[]) backupNvram.clone();
+							_nvramData=backupNvram.clone();
 							_nvramDataSize=backupNvramDataSize;
 							_profileTable = (Hashtable)backupProfileTable.clone();
 							_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -4404,8 +4404,8 @@ public class SaveArea extends PIHMCSaveArea
 			}
 			// Snapshots restored by the inner catch if any step throws.
 			Hashtable backupProfileTable = (Hashtable)_profileTable.clone();   //in case we need to rollback
-			byte[] backupNvramData = (byte[])_nvramData.clone();
-			Vector[] backupProfilesAtPartitionTable = (Vector[])_profilesAtPartitionTable.clone();
+			byte[] backupNvramData = _nvramData.clone();
+			Vector[] backupProfilesAtPartitionTable = _profilesAtPartitionTable.clone();
 
 			boolean defaultModified = false;
 			int partitionTableOffset = 0;
@@ -4629,15 +4629,15 @@ public class SaveArea extends PIHMCSaveArea
 
 						writeIntegralToNvramData(_checksum, partitionTableChecksumOffset, (short)8);
 						// The cached timestamps are clones, so they never alias time.
-						_partitionTableTimestamp = (byte[])time.clone();
+						_partitionTableTimestamp = time.clone();
 
 					}
 
 
-					_nvramTimestamp = (byte[])time.clone();
-					_profileInfoTimestamp = (byte[])time.clone();
+					_nvramTimestamp = time.clone();
+					_profileInfoTimestamp = time.clone();
 					if (checkForLastActivatedProfile)
-						_activatedProfTableTimestamp = (byte[])time.clone();
+						_activatedProfTableTimestamp = time.clone();
 
 					//Get OFFSET of start of profile_info data section
 					int profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
@@ -4777,8 +4777,8 @@ public class SaveArea extends PIHMCSaveArea
 				log("In _removeSysProfile");
 			}
 			Hashtable backupProfileTable = (Hashtable)_profileTable.clone();   //in case we need to rollback
-			byte[] backupNvramData = (byte[])_nvramData.clone();
-			Vector[] backupProfilesAtPartitionTable = (Vector[])_profilesAtPartitionTable.clone();
+			byte[] backupNvramData = _nvramData.clone();
+			Vector[] backupProfilesAtPartitionTable = _profilesAtPartitionTable.clone();
 
 			//get the template version byte offset
 			int templateVersionOffset = 0;
@@ -4888,8 +4888,8 @@ public class SaveArea extends PIHMCSaveArea
 
 					writeIntegralToNvramData(_checksum, profileInfoChecksumOffset, (short)8);
 
-					_nvramTimestamp = (byte[])time.clone();
-					_profileInfoTimestamp = (byte[])time.clone();
+					_nvramTimestamp = time.clone();
+					_profileInfoTimestamp = time.clone();
 
 					//write the updated data to the backup file
 					_backupToLocalFile();
@@ -5025,7 +5025,7 @@ public class SaveArea extends PIHMCSaveArea
 
     			// Work happens on copies. Outside the cleanup branch, the live image, size and
     			// profile table are not assigned until the new image has been fully assembled.
-    			currentNVRAM = (byte[])_nvramData.clone();
+    			currentNVRAM = _nvramData.clone();
     			newNvramDataSize = _nvramDataSize;
     			newProfileTable = (Hashtable)_profileTable.clone();
     			    			
@@ -5318,11 +5318,11 @@ public class SaveArea extends PIHMCSaveArea
     	    					// compacted data still leaves no room. cleanUp operates on the
     	    					// live fields, so they are first set from the working copies, with
     	    					// the old profile already invalidated.
-    	    					byte[] backupNvram = (byte[])_nvramData.clone();
+    	    					byte[] backupNvram = _nvramData.clone();
     		    				int backupNvramDataSize = _nvramDataSize;
     	            			Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
     	    					
-    	    					_nvramData = (byte[])currentNVRAM.clone();
+    	    					_nvramData = currentNVRAM.clone();
     	    	    			_nvramDataSize = newNvramDataSize;
     	    	    			_profileTable = (Hashtable)newProfileTable.clone();
     	    	    			
@@ -5333,7 +5333,7 @@ public class SaveArea extends PIHMCSaveArea
     	    	    			catch (Throwable t) {
     	    	    				t.printStackTrace();
     	    	    				// rollback
-        		    				_nvramData = (byte[])backupNvram.clone();
+        		    				_nvramData = backupNvram.clone();
         		    	    		_nvramDataSize = backupNvramDataSize;
         		    	    		_profileTable = (Hashtable)backupProfileTable.clone();
         		    	    		throw t;
@@ -5344,7 +5344,7 @@ public class SaveArea extends PIHMCSaveArea
     	    	    			if (_nvramDataSize + profileLen > NVRAM_SIZE) {
     	    	    				
     	    	    				// rollback
-        		    				_nvramData = (byte[])backupNvram.clone();
+        		    				_nvramData = backupNvram.clone();
         		    	    		_nvramDataSize = backupNvramDataSize;
         		    	    		_profileTable = (Hashtable)backupProfileTable.clone();
     	    	    				throw new PIHscServerException( "0003", null);
@@ -5352,7 +5352,7 @@ public class SaveArea extends PIHMCSaveArea
     	    	    			
     	    	    			// The working copies are refreshed from the compacted state, so
     	    	    			// the new profile is appended at the new end of used data.
-    	    	    			currentNVRAM = (byte[])_nvramData.clone();
+    	    	    			currentNVRAM = _nvramData.clone();
     	    	    			newNvramDataSize = _nvramDataSize;
     	    	    			newProfileTable = (Hashtable)_profileTable.clone();
     	    				}
@@ -5517,11 +5517,11 @@ public class SaveArea extends PIHMCSaveArea
 		    			_checksum = _checksumCalc.getValue();
 		    			writeIntegralToNvramData(_checksum, partitionTableChecksumOffset, (short)8);
 		    			
-		    			_partitionTableTimestamp = (byte[])time.clone();
+		    			_partitionTableTimestamp = time.clone();
 		    		}
 		    		
-		    		_nvramTimestamp = (byte[])time.clone();
-		    		_profileInfoTimestamp = (byte[])time.clone();
+		    		_nvramTimestamp = time.clone();
+		    		_profileInfoTimestamp = time.clone();
 
 		    		profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
 		    		// The size runs from this field to the end of the image. It is written before
@@ -5668,7 +5668,7 @@ public class SaveArea extends PIHMCSaveArea
 				// All edits go to these copies. The fields are only replaced after the new image
 				// is assembled, except on the compaction path, which swaps them in and restores
 				// them itself on failure.
-				byte[] currentNVRAM = (byte[]) _nvramData.clone();
+				byte[] currentNVRAM = _nvramData.clone();
 				int newNvramDataSize = _nvramDataSize;
 				Hashtable newProfileTable = (Hashtable) _profileTable.clone();
 
@@ -6062,11 +6062,11 @@ public class SaveArea extends PIHMCSaveArea
 						// NVRAM_SIZE. With an NVRAM_SIZE of 1000, a data size of 780 and a new
 						// length of 40 give 820, which is above 800 and runs cleanUp.
 						if ((newNvramDataSize + profileLen) > (int)(NVRAM_SIZE*0.80)) { // Save Area would be greater then 80% of it's intended size
-							byte[] backupNvram = (byte [])_nvramData.clone();
+							byte[] backupNvram = _nvramData.clone();
 							int backupNvramDataSize = _nvramDataSize;
 							Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
                             
-							_nvramData = (byte[])currentNVRAM.clone();
+							_nvramData = currentNVRAM.clone();
 							_nvramDataSize = newNvramDataSize;
 							_profileTable = (Hashtable)newProfileTable.clone();
 							// The outdated copy is marked with 0xFF in its template version byte
@@ -6081,7 +6081,7 @@ public class SaveArea extends PIHMCSaveArea
 	                            cleanUp();
 	                        } catch (Throwable t) { 
 	                            t.printStackTrace();
-								_nvramData = (byte[])backupNvram.clone();
+								_nvramData = backupNvram.clone();
 								_nvramDataSize = backupNvramDataSize;
 								_profileTable = (Hashtable)backupProfileTable.clone();
 	                            throw t;
@@ -6092,7 +6092,7 @@ public class SaveArea extends PIHMCSaveArea
                             // If the profile still does not fit after compaction, the earlier
                             // state is restored and "0003" is thrown.
                             if ((_nvramDataSize + profileLen) > NVRAM_SIZE){
-								_nvramData = (byte[])backupNvram.clone();
+								_nvramData = backupNvram.clone();
 								_nvramDataSize = backupNvramDataSize;
 								_profileTable = (Hashtable)backupProfileTable.clone();
                                 throw new PIHscServerException("0003", null);
@@ -6100,7 +6100,7 @@ public class SaveArea extends PIHMCSaveArea
 							
                             // From here on the working copies hold the compacted image, so the
                             // append below starts at the compacted end of data.
-                            currentNVRAM = (byte[])_nvramData.clone();
+                            currentNVRAM = _nvramData.clone();
 							newNvramDataSize = _nvramDataSize;
 							newProfileTable = (Hashtable)_profileTable.clone();
 						} else {
@@ -6263,11 +6263,11 @@ public class SaveArea extends PIHMCSaveArea
 						_checksumCalc.update(_nvramData, numPartitionsOffset, defaultProfTableChecksumOffset-numPartitionsOffset);
 						_checksum = _checksumCalc.getValue();
 						writeIntegralToNvramData(_checksum, partitionTableChecksumOffset, (short)8);
-						_partitionTableTimestamp = (byte[])time.clone();
+						_partitionTableTimestamp = time.clone();
 					}
 					
-					_nvramTimestamp = (byte[])time.clone();
-					_profileInfoTimestamp = (byte[])time.clone();
+					_nvramTimestamp = time.clone();
+					_profileInfoTimestamp = time.clone();
 					
 					
 					int profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
@@ -6426,7 +6426,7 @@ public class SaveArea extends PIHMCSaveArea
             log("oldName :" + oldSysProfileName);
             // The snapshot is taken only after the name is resolved; an earlier failure leaves
             // currentNVRAM null and skips the restore below.
-            currentNVRAM = (byte[]) _nvramData.clone();
+            currentNVRAM = _nvramData.clone();
             currentNVRAMDataSize = _nvramDataSize;
             currentProfileTable = (Hashtable) _profileTable.clone();
             currentNextAvailID = _nextAvailProfileSequenceID;
@@ -6500,7 +6500,7 @@ public class SaveArea extends PIHMCSaveArea
                 UnsignedInt16 profID = new UnsignedInt16(profileID);
                 // Working copies; the live fields are replaced only after the new image has been
                 // built without error.
-                byte[] currentNVRAM = (byte[]) _nvramData.clone();
+                byte[] currentNVRAM = _nvramData.clone();
                 int currentNVRAMDataSize = _nvramDataSize;
                 Hashtable currentProfileTable = (Hashtable) _profileTable.clone();
                 Object oldInfo[] = new Object[3];
@@ -6648,14 +6648,14 @@ public class SaveArea extends PIHMCSaveArea
                         // NVRAM_SIZE 10000 the limit is 8000 bytes.
                         if ((currentNVRAMDataSize + profileLen) > (int) (NVRAM_SIZE * 0.8) )
                         {
-                            byte[] backupNvram = (byte[]) _nvramData.clone();
+                            byte[] backupNvram = _nvramData.clone();
                             int backupNvramDataSize = _nvramDataSize;
                             Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
 
                             // cleanUp takes no arguments, so the working copy is placed in the
                             // live fields first and its results are read back from them
                             // afterwards.
-                            _nvramData = (byte[]) currentNVRAM.clone();
+                            _nvramData = currentNVRAM.clone();
                             _nvramDataSize = currentNVRAMDataSize;
                             _profileTable = (Hashtable) currentProfileTable.clone();
 
@@ -6670,7 +6670,7 @@ public class SaveArea extends PIHMCSaveArea
                                 t.printStackTrace();
                                 // Put the live fields back as they were before cleanUp and
                                 // rethrow.
-                                _nvramData = (byte[]) backupNvram.clone();
+                                _nvramData = backupNvram.clone();
                                 _nvramDataSize = backupNvramDataSize;
                                 _profileTable = (Hashtable) backupProfileTable.clone();
                                 throw t;
@@ -6681,13 +6681,13 @@ public class SaveArea extends PIHMCSaveArea
                             // otherwise the state is restored and "0003" is thrown.
                             if ((_nvramDataSize + profileLen) > (NVRAM_SIZE ) )
                             {
-                                _nvramData = (byte[]) backupNvram.clone();
+                                _nvramData = backupNvram.clone();
                                 _nvramDataSize = backupNvramDataSize;
                                 _profileTable = (Hashtable) backupProfileTable.clone();
                                 throw new PIHscServerException("0003", null);
                             }
                             // Continue from the state left by cleanUp.
-                            currentNVRAM = (byte[]) _nvramData.clone();
+                            currentNVRAM = _nvramData.clone();
                             currentNVRAMDataSize = _nvramDataSize;
                             currentProfileTable = (Hashtable) _profileTable.clone();
 
@@ -6858,8 +6858,8 @@ public class SaveArea extends PIHMCSaveArea
                         (short) 8);
 
                     // Set checksum for profileInfo data
-                    _nvramTimestamp = (byte[]) time.clone();
-                    _profileInfoTimestamp = (byte[]) time.clone();
+                    _nvramTimestamp = time.clone();
+                    _profileInfoTimestamp = time.clone();
 
                     int profileInfoDataSizeOffset =
                             ((Integer) saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
@@ -7010,7 +7010,7 @@ public class SaveArea extends PIHMCSaveArea
 
         		// These are working copies: the live fields are left untouched until the new image
         		// is complete, and the cleanup path restores from backups.
-        		byte[] currentNVRAM = (byte[])_nvramData.clone();
+        		byte[] currentNVRAM = _nvramData.clone();
         		int newNvramDataSize = _nvramDataSize;
         		Hashtable newProfileTable = (Hashtable)_profileTable.clone();
 
@@ -7293,13 +7293,13 @@ public class SaveArea extends PIHMCSaveArea
         					|| isProfileRegenerated )
         			{
         				// Backup the current data
-        				byte[] backupNvram = (byte[])_nvramData.clone();
+        				byte[] backupNvram = _nvramData.clone();
         				int backupNvramDataSize =_nvramDataSize ;
 
         				Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
         				int backupNextAvailProfileSequenceID =  _nextAvailProfileSequenceID;
 
-        				_nvramData = (byte[])currentNVRAM.clone();
+        				_nvramData = currentNVRAM.clone();
         				_nvramDataSize = newNvramDataSize;
         				_profileTable = (Hashtable)newProfileTable.clone();
            				_nextAvailProfileSequenceID = newNextAvailProfileSequenceID ;
@@ -7315,7 +7315,7 @@ public class SaveArea extends PIHMCSaveArea
         				} catch (Throwable t) {
         					t.printStackTrace();
         					// Restore the original NVRAM
-        					_nvramData = (byte[])backupNvram.clone();
+        					_nvramData = backupNvram.clone();
         					_nvramDataSize = backupNvramDataSize;
         					_profileTable =  (Hashtable)backupProfileTable.clone();
         		           	_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -7330,7 +7330,7 @@ public class SaveArea extends PIHMCSaveArea
         				if (_nvramDataSize + profileLen > NVRAM_SIZE)
         				{
         					// Restore the original NVRAM
-        					_nvramData = (byte[])backupNvram.clone();
+        					_nvramData = backupNvram.clone();
     					_nvramDataSize = backupNvramDataSize;
     					_profileTable =  (Hashtable)backupProfileTable.clone();
     		           _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -7341,7 +7341,7 @@ public class SaveArea extends PIHMCSaveArea
 
 
         				// Reset the changed variables before and after cleanup
-        				currentNVRAM = (byte[])_nvramData.clone();
+        				currentNVRAM = _nvramData.clone();
         				newNvramDataSize = _nvramDataSize;
         				if (isProfileRegenerated) {
         					// update the new hash table and associated vector of profile ids list at partition table
@@ -7569,8 +7569,8 @@ public class SaveArea extends PIHMCSaveArea
         		              writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short) 8);
 
         		            //Update the instance variables
-        		            _nvramTimestamp = (byte[])time.clone();
-        		            _profileInfoTimestamp = (byte[])time.clone();
+        		            _nvramTimestamp = time.clone();
+        		            _profileInfoTimestamp = time.clone();
 
                             profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
 
@@ -8554,7 +8554,7 @@ public class SaveArea extends PIHMCSaveArea
 						{
 
 							Vector filMacAddress = new Vector();
-							log("filterMacAddr.size()"+((Vector)filterMacAddr).size());
+							log("filterMacAddr.size()"+filterMacAddr.size());
 							if(numFilterMacAdd!=0)
 								isFilterMacAddress = true;
 							log("isFilterMacAddress:"+isFilterMacAddress+"\n filterMacAddressIndex:"+filterMacAddressIndex);
@@ -8650,7 +8650,7 @@ public class SaveArea extends PIHMCSaveArea
 							case 2:						
 								sVal = ((UnsignedInt16)profData.elementAt(i)).shortValue();
 								log("sVal:"+sVal);
-								profDOutputStream.writeShort( (short) sVal);
+								profDOutputStream.writeShort( sVal);
 								len += 2;
 								log("profDOutputStream length = "+profDOutputStream.size());
 								break;
@@ -8772,7 +8772,7 @@ public class SaveArea extends PIHMCSaveArea
 		{
 			log("Got the MacAddressFlags");
 			if(baseMacAddr!=null)
-				macAddrBytes = writeLongtoByteArray(((UnsignedInt64)baseMacAddr).longValue());
+				macAddrBytes = writeLongtoByteArray(baseMacAddr.longValue());
 
 			else
 				log("We should not have come here!! ATTENTION!! Flag says baseMacAddr is present but it is NULL!!");
@@ -8927,7 +8927,7 @@ public class SaveArea extends PIHMCSaveArea
 						{
 
 							Vector filMacAddress = new Vector();
-							log("filterMacAddr.size()"+((Vector)filterMacAddr).size());
+							log("filterMacAddr.size()"+filterMacAddr.size());
 							if(numFilterMacAdd!=0)
 									isFilterMacAddress = true;
 							log("isFilterMacAddress:"+isFilterMacAddress+"\n filterMacAddressIndex:"+filterMacAddressIndex);
@@ -10437,7 +10437,7 @@ public class SaveArea extends PIHMCSaveArea
                 dataInfo = new Object[2];
                 dataInfo[0] = typeInfo;
                 if (properties.get(elementName) == null) {
-                    profDOutputStream.writeInt((int) 0);
+                    profDOutputStream.writeInt(0);
                     dataInfo[1] = new UnsignedInt32(0L);
                 } else {
                     long val = ((UnsignedInt32) properties.get(elementName)).longValue();
@@ -11323,7 +11323,7 @@ public class SaveArea extends PIHMCSaveArea
           log(" typeInfo = " + typeInfo);
 
           Object[] dataInfo = new Object[2];
-          dataInfo[0] = (String) typeInfo;
+          dataInfo[0] = typeInfo;
           dataInfo[1] = (Vector) properties.get(elementName);
           log("The dataInfo that we got now:" + (Vector)dataInfo[1]);
 
@@ -12053,7 +12053,7 @@ public class SaveArea extends PIHMCSaveArea
 	    	
 		    	byte[] nameBytes = null;
 			//we need to keep current nvram image available
-		    	byte[] currentNVRAM = (byte[])_nvramData.clone();
+		    	byte[] currentNVRAM = _nvramData.clone();
 			int newNvramDataSize = _nvramDataSize;
 			Hashtable newProfileTable = (Hashtable)_profileTable.clone();
 		    	int newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -12281,7 +12281,7 @@ public class SaveArea extends PIHMCSaveArea
 	    	 for (int i=0; i < profileElementSequence.size(); i++) {
 	    		String elementName = (String)profileElementSequence.elementAt(i);
 	    		
-	    		info = (Object[])(Object[])profileDataTable.get(elementName);
+	    		info = (Object[])profileDataTable.get(elementName);
 	    		String typeInfo = (String)info[0];
 	    		
 	    		if (elementName.equals("version_based_profile_data")) {
@@ -12321,11 +12321,11 @@ public class SaveArea extends PIHMCSaveArea
     			//not enough room in nvram for added profile, perform cleanup
     			//- restore to original nvram image in case of errors
     			
-        			byte[] backupNvram = (byte[])_nvramData.clone();
+        			byte[] backupNvram = _nvramData.clone();
         			int backupNvramDataSize = _nvramDataSize;
         			Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
         			int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
-        			_nvramData = (byte[])currentNVRAM.clone();
+        			_nvramData = currentNVRAM.clone();
         			_nvramDataSize = newNvramDataSize;
         			_profileTable = (Hashtable)newProfileTable.clone();
         			_nextAvailProfileSequenceID = newNextAvailProfileSequenceID;
@@ -12338,7 +12338,7 @@ public class SaveArea extends PIHMCSaveArea
 	        		} catch (Throwable t) {
 	        			t.printStackTrace();
 	        			//try to salvage at least the current nvram image 
-	        			_nvramData = (byte[])backupNvram.clone();
+	        			_nvramData = backupNvram.clone();
 	        			_nvramDataSize = backupNvramDataSize;
 	        			_profileTable = (Hashtable)backupProfileTable.clone();
 	        			_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -12350,7 +12350,7 @@ public class SaveArea extends PIHMCSaveArea
 	    			
 	        		//check to make sure there's still enough image space left
 	        		if ((_nvramDataSize + profileLen) > NVRAM_SIZE) {
-	        			_nvramData = (byte[])backupNvram.clone();
+	        			_nvramData = backupNvram.clone();
 	        			_nvramDataSize = backupNvramDataSize;
 	        			_profileTable = (Hashtable)backupProfileTable.clone();
 	        			_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -12359,7 +12359,7 @@ public class SaveArea extends PIHMCSaveArea
 			
 	        		// Later steps build on the compacted image. On regeneration, the profile table
 	        		// and per-partition lists come from the tables cleanUp produced.
-	        		currentNVRAM = (byte[])_nvramData.clone();
+	        		currentNVRAM = _nvramData.clone();
 				newNvramDataSize = _nvramDataSize;
                                 if(isProfileRegenerated)
                                 {
@@ -12481,7 +12481,7 @@ public class SaveArea extends PIHMCSaveArea
 		    
 		    // The profile is looked up again in the committed table. A missing entry means the
 		    // table and the image disagree, and "0017" is thrown.
-		    info = (Object[])(Object[])_profileTable.get(profileID);
+		    info = (Object[])_profileTable.get(profileID);
 		    if (info == null) {
 		    	if (DEBUG_ON) {
 		    		log("in _createLPARProfile: profile table messed up");
@@ -12544,8 +12544,8 @@ public class SaveArea extends PIHMCSaveArea
 		    log("in _createLparProfile: timestamp checksum = " + _checksum);
                     
 		    //-- save most recent timestamps
-		    _nvramTimestamp = (byte[])time.clone();
-		    _profileInfoTimestamp = (byte[])time.clone();
+		    _nvramTimestamp = time.clone();
+		    _profileInfoTimestamp = time.clone();
 
 		    //-- update profile data size
 		    //-- this value is its offset from the end of the nvram data block to the start of the profile data
@@ -12731,7 +12731,7 @@ public class SaveArea extends PIHMCSaveArea
 
 			// This snapshot is taken after the open succeeds. If the open fails, currentNVRAM
 			// stays null and nothing is restored.
-			currentNVRAM = (byte[])_nvramData.clone();
+			currentNVRAM = _nvramData.clone();
 			newNvramDataSize = _nvramDataSize;
 			newProfileTable = (Hashtable)_profileTable.clone();
 			newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -12808,7 +12808,7 @@ public class SaveArea extends PIHMCSaveArea
 					buildNVRAM(false, null, true, true, false);
 				}
 
-				currentNVRAM = (byte[])_nvramData.clone();
+				currentNVRAM = _nvramData.clone();
 				newNvramDataSize = _nvramDataSize;
 				newProfileTable = (Hashtable)_profileTable.clone();
 				newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -12866,14 +12866,14 @@ public class SaveArea extends PIHMCSaveArea
 
 				// clean up when the data would exceed 80% of the save area
 				if (( (newNvramDataSize+profileLen) > (int)(NVRAM_SIZE*0.8)) || isProfileRegenerated) {
-					byte[] backupNvram = (byte[])_nvramData.clone();
+					byte[] backupNvram = _nvramData.clone();
 					int backupNvramDataSize = _nvramDataSize;
 					Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 					int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
 
 					// Cleanup works on the live fields, so they are loaded from the snapshot. The
 					// backup above lets a failed cleanup roll them back.
-					_nvramData = (byte[])currentNVRAM.clone();
+					_nvramData = currentNVRAM.clone();
 					_nvramDataSize = newNvramDataSize;
 					_profileTable = (Hashtable)newProfileTable.clone();
 
@@ -12886,7 +12886,7 @@ public class SaveArea extends PIHMCSaveArea
 					}
 					catch (Throwable t) {
 						t.printStackTrace();
-						_nvramData = (byte[])backupNvram.clone();
+						_nvramData = backupNvram.clone();
 						_nvramDataSize = backupNvramDataSize;
 						_profileTable = (Hashtable)backupProfileTable.clone();
 						_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -12897,7 +12897,7 @@ public class SaveArea extends PIHMCSaveArea
 					// Even after cleanup the profile may not fit the whole area. In that case the
 					// pre-cleanup state is restored and "0003" is thrown.
 					if ( _nvramDataSize + profileLen > NVRAM_SIZE) {
-						_nvramData = (byte[])backupNvram.clone();
+						_nvramData = backupNvram.clone();
 						_nvramDataSize = backupNvramDataSize;
 						_profileTable = (Hashtable)backupProfileTable.clone();
 						_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -12907,7 +12907,7 @@ public class SaveArea extends PIHMCSaveArea
 
 					// The snapshot is retaken so the new profile is appended to the cleaned-up
 					// layout and uses the renumbered sequence ID.
-					currentNVRAM = (byte[])_nvramData.clone();
+					currentNVRAM = _nvramData.clone();
 					newNvramDataSize = _nvramDataSize;
 					newProfileTable = (Hashtable)_profileTable.clone();
 					newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -13090,8 +13090,8 @@ public class SaveArea extends PIHMCSaveArea
 				_checksum = _checksumCalc.getValue();
 				writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short)8);
 
-				_nvramTimestamp = (byte[])time.clone();
-				_profileInfoTimestamp = (byte[])time.clone();
+				_nvramTimestamp = time.clone();
+				_profileInfoTimestamp = time.clone();
 
 				profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
 				dataLen = NVRAM_SIZE - profileInfoDataSizeOffset;
@@ -13300,8 +13300,8 @@ private void _setActivatedLPARProfile(int partitionID, int profileID, boolean bu
 
                     // Each field gets its own clone, so later changes to one array do not show
                     // through the others.
-                    _nvramTimestamp = (byte[]) time.clone();
-                    _activatedProfTableTimestamp = (byte[]) time.clone();
+                    _nvramTimestamp = time.clone();
+                    _activatedProfTableTimestamp = time.clone();
 
                     int globalTimestampOffset = (Integer) saveAreaDataTableOffsets.get("global_timestamp");
                     int activatedProfTableTimestampOffset = (Integer) saveAreaDataTableOffsets.get("last_modified_activated_prof_table_timestamp");
@@ -13375,7 +13375,7 @@ private void _setActivatedLPARProfile(int partitionID, int profileID, boolean bu
                         _checksumCalc.update(_nvramData, numPartitionsOffset, defaultProfTableChecksumOffset - numPartitionsOffset);
                         _checksum = _checksumCalc.getValue();
                         writeIntegralToNvramData(_checksum, partitionTableChecksumOffset, (short) 8);
-                        _partitionTableTimestamp = (byte[]) time.clone();
+                        _partitionTableTimestamp = time.clone();
                     }
 
                     // activated profile table checksum covers the activated table up to the profile info checksum
@@ -13472,7 +13472,7 @@ public void setDefaultLPARProfile(int partitionID, int profileID) throws PIHscSe
             writeIntToNvramData(48, partitionTableModifiedLen);
 
             updPartitionTblChkSum();
-            _partitionTableTimestamp = (byte[]) time.clone();
+            _partitionTableTimestamp = time.clone();
 
         }
         // The global checksum is computed after the partition table timestamp update so that it
@@ -13514,8 +13514,8 @@ public void setDefaultLPARProfile(int partitionID, int profileID) throws PIHscSe
             _nvramData[priorDefaultProfTableTimestampOffset + i] = _nvramData[defaultProfTableTimestampOffset + i];
             _nvramData[defaultProfTableTimestampOffset + i] = time[i];
         }
-        _nvramTimestamp = (byte[]) time.clone();
-        _defaultProfTableTimestamp = (byte[]) time.clone();
+        _nvramTimestamp = time.clone();
+        _defaultProfTableTimestamp = time.clone();
         log("Exit updDefltProfTblTimeStmp");
         return time;
     }
@@ -13949,7 +13949,7 @@ public void cleanUp() throws PIHscServerException {
 				if ( isProfileRegenerated){
 
 					for(int i =0; i<systemInfoProfArry.size();i++){
-						buffer = (byte[])systemInfoProfArry.elementAt(i);
+						buffer = systemInfoProfArry.elementAt(i);
 						updateSystemProfileData(buffer, profileIdsMap);
 						int len = buffer.length;
 						System.arraycopy(buffer, 0, newNVRAM, mark, len);
@@ -13959,7 +13959,7 @@ public void cleanUp() throws PIHscServerException {
 				_nvramDataSize = mark;
 				// The image is replaced only after the whole scan succeeds; on an exception the
 				// previous image and size stay in place.
-				_nvramData = (byte[])newNVRAM.clone();
+				_nvramData = newNVRAM.clone();
 				
 				
 				
@@ -15057,22 +15057,22 @@ public void cleanUp() throws PIHscServerException {
 	
 	        // now switch the new data in and afterwards reset the changed timestamps
 	
-	        _nvramData = (byte [])newNVRAMData.clone();
-	        _nvramTimestamp = (byte [])newNVRAMTimestamp.clone();
+	        _nvramData = newNVRAMData.clone();
+	        _nvramTimestamp = newNVRAMTimestamp.clone();
 	
 	        // Only sections flagged as changed get a new cached timestamp. Unchanged ones already
 	        // matched the FSP.
 	        if((ret & 0x10) != 0)
-	            _partitionTableTimestamp = (byte [])newPartitionTableTimestamp.clone();
+	            _partitionTableTimestamp = newPartitionTableTimestamp.clone();
 	
 	        if((ret & 2) != 0)
-	            _defaultProfTableTimestamp  = (byte [])newDefaultProfTableTimestamp.clone();
+	            _defaultProfTableTimestamp  = newDefaultProfTableTimestamp.clone();
 	
 	        if((ret & 4) != 0)
-	            _activatedProfTableTimestamp = (byte [])newActivatedProfTableTimestamp.clone();
+	            _activatedProfTableTimestamp = newActivatedProfTableTimestamp.clone();
 	
 	        if((ret & 8) != 0)
-	            _profileInfoTimestamp = (byte [])newProfileInfoTimestamp.clone();
+	            _profileInfoTimestamp = newProfileInfoTimestamp.clone();
 	
 	        // The local backup is written only after the cache has been replaced.
 	        _backupToLocalFile();
@@ -15726,8 +15726,8 @@ public void cleanUp() throws PIHscServerException {
          writeIntegralToNvramData(_checksum, profileInfoChecksumOffset, (short)8);
 
          // Clones keep the cached timestamps independent of the local time array.
-         _nvramTimestamp = (byte[])time.clone();
-         _profileInfoTimestamp = (byte[])time.clone();
+         _nvramTimestamp = time.clone();
+         _profileInfoTimestamp = time.clone();
 
          // The local backup is written before any bytes go to the FSP.
          _backupToLocalFile();
@@ -16140,7 +16140,7 @@ public void cleanUp() throws PIHscServerException {
 					_nvramData[profileInfoTimestampOffset + i] = time[i];
 				}
 				// update _profileInfoTimestamp
-				_profileInfoTimestamp = (byte [])time.clone();
+				_profileInfoTimestamp = time.clone();
 
 				writeIntToNvramData(_partitionInfoProfileOffset, profileInfoModifiedOffset);
 			}
@@ -16346,8 +16346,8 @@ public void cleanUp() throws PIHscServerException {
 		    	_nvramData [lastModifiedTimestampOffset + i] = time[i];
 			}
 			// update _nvramTimestamp
-			_nvramTimestamp = (byte [])time.clone();
-			_partitionTableTimestamp = (byte [])time.clone();
+			_nvramTimestamp = time.clone();
+			_partitionTableTimestamp = time.clone();
 
 			log("Exit updPartTablTimeStamp");
 			return time;
@@ -16366,8 +16366,8 @@ public void cleanUp() throws PIHscServerException {
 					_nvramData [priorProfileInfoTimestampOffset + i] = _nvramData [profileInfoTimestampOffset + i];
 					_nvramData [profileInfoTimestampOffset + i] = time[i];
 			}
-			_nvramTimestamp = (byte [])time.clone();
-			_profileInfoTimestamp = (byte [])time.clone();
+			_nvramTimestamp = time.clone();
+			_profileInfoTimestamp = time.clone();
 
 			log("Exit updProfTablTimeStamp");
 			return time;
@@ -16394,8 +16394,8 @@ public void cleanUp() throws PIHscServerException {
 			{
 					_nvramData [activatedProfTableTimestampOffset +  i] = time[i];
 			}
-			_nvramTimestamp = (byte [])time.clone();
-			_activatedProfTableTimestamp = (byte [])time.clone();
+			_nvramTimestamp = time.clone();
+			_activatedProfTableTimestamp = time.clone();
 
 			log("Exit updLastActivatedProfTablTimeStamp");
 			return time;
@@ -17235,14 +17235,14 @@ public void cleanUp() throws PIHscServerException {
 		}
 		// Each field gets its own clone, so later changes to one timestamp array never alter the
 		// others or the returned array.
-		_nvramTimestamp = (byte[]) time.clone();
+		_nvramTimestamp = time.clone();
 
-		_partitionTableTimestamp = (byte[]) time.clone();
+		_partitionTableTimestamp = time.clone();
 
-		_activatedProfTableTimestamp = (byte[]) time.clone();
-		_defaultProfTableTimestamp = (byte[]) time.clone();
+		_activatedProfTableTimestamp = time.clone();
+		_defaultProfTableTimestamp = time.clone();
 
-		_profileInfoTimestamp = (byte[]) time.clone();
+		_profileInfoTimestamp = time.clone();
 
 		log("Exit updAllTimeStamp");
 
@@ -18334,7 +18334,7 @@ public void cleanUp() throws PIHscServerException {
         dout.writeByte(0);
         objRstSvAr._fastActivation[lparID - 1] = false;
         // Adding the OS type
-        dout.writeByte((byte) lparOsType.byteValue());
+        dout.writeByte(lparOsType.byteValue());
         objRstSvAr._partitionOSTypeTable[lparID - 1] = (short) lparOsType.byteValue();
 
         return bout;
@@ -18784,7 +18784,7 @@ public void cleanUp() throws PIHscServerException {
                             {
                                 String elementName = (String) apipProfileElementSequence.elementAt(i);
 
-                                Object[] info = (Object[]) ((Object[]) apipProfileDataTable.get(elementName));
+                                Object[] info = (Object[]) apipProfileDataTable.get(elementName);
 
                                 String typeInfo = (String) info[0];
 
@@ -20701,7 +20701,7 @@ public void cleanUp() throws PIHscServerException {
             if(isRebuildRequired == true){
                 // open the file
 
-                resp = _cecMgr.getCmdHelper().openFile((byte)7, (long)0, (short)(0x01), (short)(0x0001), (long)0, (int)NVRAM_SIZE);
+                resp = _cecMgr.getCmdHelper().openFile((byte)7, (long)0, (short)(0x01), (short)(0x0001), (long)0, NVRAM_SIZE);
 
                 if(resp == null)
                 {
@@ -22585,7 +22585,7 @@ public void cleanUp() throws PIHscServerException {
 		for (int i = 0; i < 11; i++)
 		{
 			_nvramData[startOffset + i] = time[i];
-			_nvramTimestamp = (byte[])time.clone();
+			_nvramTimestamp = time.clone();
 		}
 	
 		// basic info checksum
@@ -22910,15 +22910,15 @@ public void cleanUp() throws PIHscServerException {
 					if (buildNVRAM) { // timestamp
 
 						String[] arguments = new String[3];
-						FspCecTime args = (FspCecTime) _cecMgr.getCmdHelper()
+						FspCecTime args = _cecMgr.getCmdHelper()
 								.getCecTimeOfDay(_cecMgr.getCecName());
 						
 						byte[] time = getTime(args);
 						
 						// Each timestamp field gets its own clone, so later changes to one do not
 						// alter the other or time.
-						_nvramTimestamp = (byte[]) time.clone();
-						_partitionTableTimestamp = (byte[]) time.clone();
+						_nvramTimestamp = time.clone();
+						_partitionTableTimestamp = time.clone();
 
 						//NVRAM data offset table					
 						int globalTimestampOffset = ((Integer) saveAreaDataTableOffsets
@@ -23067,7 +23067,7 @@ public void cleanUp() throws PIHscServerException {
 		String nodeName = "version_based_profile_info_data";
 		String templateVersion = Integer.toString(_profileTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		parseNodeList(childNode, init, 1, null);
 
 	}
@@ -23079,7 +23079,7 @@ public void cleanUp() throws PIHscServerException {
 		String nodeName = "version_based_profile_info_data";
 		String templateVersion = Integer.toString(_profileTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		parseNodeList(childNode, init, 3, null);
 	}
 
@@ -23090,7 +23090,7 @@ public void cleanUp() throws PIHscServerException {
 		String nodeName = "version_based_profile_info_data";
 		String templateVersion = Integer.toString(_profileTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		parseNodeList(childNode, init, 2, null);
 	}
 	
@@ -23101,7 +23101,7 @@ public void cleanUp() throws PIHscServerException {
 		String nodeName = "version_based_profile_info_data";
 		String templateVersion = Integer.toString(_vbProfileTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		log("parsing VERSION BASED LPAR PROFILE node name = " + nodeName);
 		parseNodeList(childNode, init, 4, null);
 	}
@@ -23113,7 +23113,7 @@ public void cleanUp() throws PIHscServerException {
 		String nodeName = "version_based_profile_info_data";
 		String templateVersion = Integer.toString(_vbProfileTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		log("parsing VERSION BASED LPAR PROFILE node name = " + nodeName);
 		parseNodeList(childNode, init, 5, null);
 	}
@@ -23126,7 +23126,7 @@ public void cleanUp() throws PIHscServerException {
 		String templateVersion = Integer
 				.toString(_partitionInfoProfileTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		log("parsing VERSION BASED PARTITION INFO PROFILE node name = "
 				+ nodeName);
 		parseNodeList(childNode, init, 6, null);
@@ -23140,7 +23140,7 @@ public void cleanUp() throws PIHscServerException {
 		String templateVersion = Integer
 				.toString(_vbPartitionInfoProfileTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		log("parsing VERSION BASED PARTITION INFO PROFILE node name = "
 				+ nodeName);
 		parseNodeList(childNode, init, 7, null);
@@ -23152,7 +23152,7 @@ public void cleanUp() throws PIHscServerException {
 		String nodeName = "version_based_system_info_profile_data";
 		String templateVersion = Integer.toString(_systemInfoProfileTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		log("parsing SYSTEM INFO PROFILE DATA node name= " + nodeName);
 		log("parsing SYSTEM INFO PROFILE DATA childNode = " + childNode);
 		parseNodeList(childNode, init, 8, null);
@@ -23164,7 +23164,7 @@ public void cleanUp() throws PIHscServerException {
 		String nodeName = "version_based_system_info_profile_data";
 		String templateVersion = Integer.toString(_vbSystemInfoProfileTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		log("parsing VERSION BASED SYSTEM INFO PROFILE node name = "
 				+ nodeName);
 		log("parsing VERSION BASED SYSTEM INFO PROFILE DATA childNode = " + childNode);
@@ -23177,7 +23177,7 @@ public void cleanUp() throws PIHscServerException {
 		String nodeName = "version_based_additional_partition_info_data";
 		String templateVersion = Integer.toString(_additionalPIPTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		log("parsing additional PIP node name= " + nodeName);
 		log("parsing addition PIP childNode = " + childNode);
 		parseNodeList(childNode, init, 10, null);
@@ -23189,7 +23189,7 @@ public void cleanUp() throws PIHscServerException {
 		String nodeName = "version_based_additional_partition_info_data";
 		String templateVersion = Integer.toString(_vbAdditionalPIPTemplateVersion);
 		nodeName = nodeName + "_" + templateVersion;
-		childNode = (Element) saveAreaFormatDoc.getElementById(nodeName);
+		childNode = saveAreaFormatDoc.getElementById(nodeName);
 		log("parsing version based addition PIP nodeName = " + nodeName);
 		log("parsing version based addition PIP childNode = " + childNode);
 		parseNodeList(childNode, init, 11, null);
@@ -23208,12 +23208,12 @@ public void cleanUp() throws PIHscServerException {
 		String childNodeAttrType = null;
 		String childNodeAttrName = null;
 		
-		Node currentNode = (Node) node;
+		Node currentNode = node;
 		currentNode.getNodeName();
-		NodeList childList = (NodeList) node.getChildNodes();
+		NodeList childList = node.getChildNodes();
 		int clength = childList.getLength();
 		for (int j = 0; j < clength; j++) {
-			Node childNode = (Node) childList.item(j);
+			Node childNode = childList.item(j);
 			childNodeName = childNode.getNodeName();
 			Element element = null;
 			switch (childNode.getNodeType()) {
@@ -24343,7 +24343,7 @@ public void cleanUp() throws PIHscServerException {
             // Searches the whole format document, not just this node, and uses the first match in
             // document order; the element tag must equal the set's name.
             childNodeList = saveAreaFormatDoc.getElementsByTagName(childNodeName);
-            childNode = (Node) childNodeList.item(0);
+            childNode = childNodeList.item(0);
 
             parseNodeList(childNode, initializingData, parseType, subSeq);
         }
@@ -25463,7 +25463,7 @@ public void cleanUp() throws PIHscServerException {
 
 			writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short) 8);
 			// This is cloned so the cached timestamp does not share the array getTime returned.
-			_nvramTimestamp = (byte[]) time.clone();
+			_nvramTimestamp = time.clone();
 
 			/*
 			 * Now save backup to file and write mac address prefix and checksum
@@ -25675,7 +25675,7 @@ public void cleanUp() throws PIHscServerException {
 					- globalTimestampOffset);
 			_checksum = _checksumCalc.getValue();
 			writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short) 8);
-			_nvramTimestamp = (byte[]) time.clone();
+			_nvramTimestamp = time.clone();
 
 			/*
 			 * Now save backup to file and write the system credential and
@@ -26264,7 +26264,7 @@ public void cleanUp() throws PIHscServerException {
 				log("Executing in Dangerous flow, !!!ATTENTION!!! , No Man's land, Complex path");
 
 				// keep the in-memory state so it can be restored if there is not enough room
-				byte[] backupNvram = (byte[])_nvramData.clone();
+				byte[] backupNvram = _nvramData.clone();
 				int backupNvramDataSize = _nvramDataSize;
 				Hashtable backupProfileTable = (Hashtable)_profileTable.clone();
 				int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -26276,7 +26276,7 @@ public void cleanUp() throws PIHscServerException {
 				catch(Throwable t)
 				{
 					t.printStackTrace();
-					_nvramData = (byte[])backupNvram.clone();
+					_nvramData = backupNvram.clone();
 					_nvramDataSize = backupNvramDataSize;
 					_profileTable = (Hashtable)backupProfileTable.clone();
 					_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -26286,7 +26286,7 @@ public void cleanUp() throws PIHscServerException {
 				// After cleanup the hard limit is the full NVRAM_SIZE, not the 80% threshold.
 				if (_nvramDataSize + (newLength - profLen) > NVRAM_SIZE)
 				{
-					_nvramData = (byte[])backupNvram.clone();
+					_nvramData = backupNvram.clone();
 					_nvramDataSize = backupNvramDataSize;
 					_profileTable = (Hashtable)backupProfileTable.clone();
 					_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -26925,7 +26925,7 @@ public void cleanUp() throws PIHscServerException {
 			boolean cleanup = false;
             // The append is built from this snapshot, so _nvramData is only replaced once the new
             // image is complete.
-            byte[] currentNVRAM = (byte[])_nvramData.clone();
+            byte[] currentNVRAM = _nvramData.clone();
             int newNvramDataSize = _nvramDataSize;
             int newPartitionInfoProfileOffset = _partitionInfoProfileOffset;
 
@@ -26947,10 +26947,10 @@ public void cleanUp() throws PIHscServerException {
 		if ((newNvramDataSize + profileLen) > (int)(NVRAM_SIZE * 0.8)) {
 			// The live fields are saved first so a failed or insufficient cleanup leaves the
 			// object exactly as it was.
-			byte[] backupNvram = (byte[])_nvramData.clone();
+			byte[] backupNvram = _nvramData.clone();
 			int backupNvramDataSize = _nvramDataSize;
 			int backupPartitionInfoProfileOffset = _partitionInfoProfileOffset;
-          		_nvramData = (byte[])currentNVRAM.clone();
+          		_nvramData = currentNVRAM.clone();
 			_nvramDataSize = newNvramDataSize;
 			_partitionInfoProfileOffset = newPartitionInfoProfileOffset;
 			try {
@@ -26959,7 +26959,7 @@ public void cleanUp() throws PIHscServerException {
 			catch (Throwable t) {
 				log("caught exception trying to cleanup: " + t );
 				t.printStackTrace();
-				_nvramData = (byte[])backupNvram.clone();
+				_nvramData = backupNvram.clone();
 				_nvramDataSize = backupNvramDataSize;
 				_partitionInfoProfileOffset = backupPartitionInfoProfileOffset;
 				throw t;
@@ -26968,14 +26968,14 @@ public void cleanUp() throws PIHscServerException {
 			// Even after cleanup the profile must fit in the whole NVRAM, not just 80% of it. If
 			// it does not, the state is restored and "0003" is raised.
 			if ((_nvramDataSize + profileLen) > NVRAM_SIZE) {
-				_nvramData = (byte[])backupNvram.clone();
+				_nvramData = backupNvram.clone();
 				_nvramDataSize = backupNvramDataSize;
 				_partitionInfoProfileOffset = backupPartitionInfoProfileOffset;
 				throw new PIHscServerException("0003", null);
 			}
 			// The local copies are refreshed from the state cleanUp left behind, so the append
 			// below works on the compacted image.
-			currentNVRAM = (byte[])_nvramData.clone();
+			currentNVRAM = _nvramData.clone();
 			newNvramDataSize = _nvramDataSize;
 			newPartitionInfoProfileOffset = _partitionInfoProfileOffset;
 		}
@@ -27027,7 +27027,7 @@ public void cleanUp() throws PIHscServerException {
 
             // set new profile info timestamp
             byte[] time = updPartTablTimeStamp();
-            _profileInfoTimestamp = (byte[])time.clone();
+            _profileInfoTimestamp = time.clone();
             // Records where the last written profile starts and how long it is.
             writeIntToNvramData( profileOffset, profileInfoModifiedOffset );
             writeIntToNvramData( profileLen, profileInfoModifiedLen );
@@ -27175,7 +27175,7 @@ public void cleanUp() throws PIHscServerException {
                                  
                                 if ((_nvramDataSize + (newLength - profLen)) > NVRAM_SIZE * 0.8) {
                                        log("Executing in Dangerous flow, !!!ATTENTION!!! , No Man's land, Complex path"); 
-                                       byte[] backupNvram = (byte[])_nvramData.clone();
+                                       byte[] backupNvram = _nvramData.clone();
                                        int backupNvramDataSize = _nvramDataSize;
                                        // The profile table and next sequence id are saved too, and
                                        // all of them are restored if cleanup fails or still leaves
@@ -27188,7 +27188,7 @@ public void cleanUp() throws PIHscServerException {
 			          } 
                                       catch (Throwable t) {
 				          t.printStackTrace();
-			                  _nvramData = (byte[])backupNvram.clone();
+			                  _nvramData = backupNvram.clone();
 				          _nvramDataSize = backupNvramDataSize;
                                           _profileTable = (Hashtable)backupProfileTable.clone();
                                           _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -27196,7 +27196,7 @@ public void cleanUp() throws PIHscServerException {
                                        }
 
                                       if ((_nvramDataSize + (newLength - profLen)) > NVRAM_SIZE) {
-                                                _nvramData = (byte[])backupNvram.clone();
+                                                _nvramData = backupNvram.clone();
                                                 _nvramDataSize = backupNvramDataSize;
                                                 _profileTable = (Hashtable) backupProfileTable.clone();
                                                 _nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -27559,7 +27559,7 @@ public void cleanUp() throws PIHscServerException {
 		log("Enter checkSpaceForProfile() profileLen:" + profileLen);
 
 		// before we do anything lets back up our current NVRAM image - just in case we throw an exception along the way
-		byte[] currentNVRAM = (byte[]) _nvramData.clone();
+		byte[] currentNVRAM = _nvramData.clone();
 		int newNvramDataSize =  _nvramDataSize;
 		Hashtable newProfileTable = (Hashtable) _profileTable.clone();
 		int newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -27571,11 +27571,11 @@ public void cleanUp() throws PIHscServerException {
 		if ((newNvramDataSize + profileLen) > (int) (NVRAM_SIZE * 0.80)) {
 			// Before calling cleanup we should reset the values to their original values that we backed up above
 			
-			byte[] backupNvram = (byte[]) _nvramData.clone();
+			byte[] backupNvram = _nvramData.clone();
 			int backupNvramDataSize = _nvramDataSize;
 			Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
 			int backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
-			_nvramData = (byte[]) currentNVRAM.clone();
+			_nvramData = currentNVRAM.clone();
 			_nvramDataSize = newNvramDataSize;
 			_profileTable = (Hashtable) newProfileTable.clone();
 			_nextAvailProfileSequenceID = newNextAvailProfileSequenceID;
@@ -27587,7 +27587,7 @@ public void cleanUp() throws PIHscServerException {
 				t.printStackTrace();
 
 				// set values back to what they were before we called cleanup and then throw exception
-				_nvramData = (byte[]) backupNvram.clone();
+				_nvramData = backupNvram.clone();
 				_nvramDataSize = backupNvramDataSize;
 				_profileTable = (Hashtable) backupProfileTable.clone();
 				_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -27599,7 +27599,7 @@ public void cleanUp() throws PIHscServerException {
 
 			if ((_nvramDataSize + profileLen) > NVRAM_SIZE) {
 				// set values back to what they were before we called cleanup and then throw exception
-				_nvramData = (byte[]) backupNvram.clone();
+				_nvramData = backupNvram.clone();
 				_nvramDataSize = backupNvramDataSize;
 				_profileTable = (Hashtable) backupProfileTable.clone();
 				_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -27610,7 +27610,7 @@ public void cleanUp() throws PIHscServerException {
 
 			// since we successfully cleaned up the nvram file re-backup to current values
 			// and continue on...
-			currentNVRAM = (byte[]) _nvramData.clone();
+			currentNVRAM = _nvramData.clone();
 			newNvramDataSize = _nvramDataSize;
 			newProfileTable = (Hashtable) _profileTable.clone();
 			newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -28446,7 +28446,7 @@ public void cleanUp() throws PIHscServerException {
 					
 					// These copies let the buffer, data size, profile table and next sequence ID
 					// be restored if cleanUp() throws or the data still does not fit.
-					backupNvram = (byte []) _nvramData.clone();
+					backupNvram = _nvramData.clone();
 					backupNvramDataSize = _nvramDataSize;
 					backupProfileTable = (Hashtable) _profileTable.clone();
 					backupNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -28455,7 +28455,7 @@ public void cleanUp() throws PIHscServerException {
 						cleanUp();
 					}catch (Throwable t){
 						t.printStackTrace();
-						_nvramData = (byte[]) backupNvram.clone();
+						_nvramData = backupNvram.clone();
 						_nvramDataSize = backupNvramDataSize;
 						_profileTable = (Hashtable) backupProfileTable.clone();
 						_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -28464,7 +28464,7 @@ public void cleanUp() throws PIHscServerException {
 					// After cleanup the data must fit in the whole of NVRAM_SIZE, not just 80% of
 					// it; otherwise the state is rolled back and 0003 is thrown.
 					if ( (_nvramDataSize + (newLength - profLen)) > NVRAM_SIZE) {
-						_nvramData = (byte[]) backupNvram.clone();
+						_nvramData = backupNvram.clone();
 						_nvramDataSize = backupNvramDataSize;
 						_profileTable = (Hashtable) backupProfileTable.clone();
 						_nextAvailProfileSequenceID = backupNextAvailProfileSequenceID;
@@ -28523,7 +28523,7 @@ public void cleanUp() throws PIHscServerException {
 				// start. For example, with the SIP at 4096, the section at 100, pool 3 and slot
 				// size 10, the slot starts at 4096+100+2+30 = 4228.
 				elementOffset = _systemInfoProfileOffset + vbSystemInfoOffset +2 + ((new Integer(SPPIdVal.toString())).intValue()) * elementSize;
-				Hashtable multiplePoolData  = (Hashtable) (new Hashtable((Hashtable)SPPData.get(SPPIdVal)));
+				Hashtable multiplePoolData  = new Hashtable((Hashtable)SPPData.get(SPPIdVal));
 
 				byte [] modifiedData = _writeSpecialProfileData (elementSeq, multiplePoolData, elementSize, elementSize,
 							info, elementOffset, systemInfoProfileDataTable);
@@ -28604,8 +28604,8 @@ public void cleanUp() throws PIHscServerException {
 
 			writeIntegralToNvramData(_checksum, timestampInfoChecksumOffset, (short)8);
 
-			_nvramTimestamp = (byte[]) time.clone();
-			_profileInfoTimestamp = (byte[])time.clone();
+			_nvramTimestamp = time.clone();
+			_profileInfoTimestamp = time.clone();
 
 			int profileInfoDataSizeOffset = ((Integer)saveAreaDataTableOffsets.get("profile_info_data_size")).intValue();
 
@@ -29238,7 +29238,7 @@ public void cleanUp() throws PIHscServerException {
             DataOutputStream profileDOutputStream = new DataOutputStream(profileBAOutputStream);
 
             buildNVRAM(false, null, true, true, false);
-            byte[] currentNVRAM = (byte[]) _nvramData.clone();
+            byte[] currentNVRAM = _nvramData.clone();
             int newNvramDataSize = _nvramDataSize;
             int newSystemInfoProfileOffset = _systemInfoProfileOffset;
 
@@ -29252,8 +29252,8 @@ public void cleanUp() throws PIHscServerException {
 
             // The profile length is read big-endian from two bytes at the "len" offset inside
             // profileData.
-            profileLen = ((int) (profileData[systemInfoProfileLengthOffset] & 0xff) << 8)
-                    | (int) (profileData[systemInfoProfileLengthOffset + 1] & 0xff);
+            profileLen = ((profileData[systemInfoProfileLengthOffset] & 0xff) << 8)
+                    | (profileData[systemInfoProfileLengthOffset + 1] & 0xff);
 
             log("in _writeSystemInfoProfileToFSP: profileLen = " + profileLen);
 
@@ -29263,14 +29263,14 @@ public void cleanUp() throws PIHscServerException {
             if (newNvramDataSize + profileLen > (int) (NVRAM_SIZE * .80)) {
                 // 80% threshold reached; cleanup
 
-                byte[] backupNvram = (byte[]) _nvramData.clone();
+                byte[] backupNvram = _nvramData.clone();
                 int backupNvramDataSize = _nvramDataSize;
                 int backupSystemInfoProfileOffset = _systemInfoProfileOffset;
 
                 // cleanUp works on the instance fields, so the snapshot is loaded into them. A
                 // backup is kept so a failed cleanup, or one that frees too little space, restores
                 // the prior state before throwing.
-                _nvramData = (byte[]) currentNVRAM.clone();
+                _nvramData = currentNVRAM.clone();
                 _nvramDataSize = newNvramDataSize;
                 _systemInfoProfileOffset = newSystemInfoProfileOffset;
                 try {
@@ -29278,14 +29278,14 @@ public void cleanUp() throws PIHscServerException {
                 } catch (Throwable t) {
                     log("caught exception trying to cleanup: " + t);
                     t.printStackTrace();
-                    _nvramData = (byte[]) backupNvram.clone();
+                    _nvramData = backupNvram.clone();
                     _nvramDataSize = backupNvramDataSize;
                     _systemInfoProfileOffset = backupSystemInfoProfileOffset;
                     throw t;
                 }
                 cleanup = true;
                 if (_nvramDataSize + profileLen > NVRAM_SIZE) {
-                    _nvramData = (byte[]) backupNvram.clone();
+                    _nvramData = backupNvram.clone();
                     _nvramDataSize = backupNvramDataSize;
                     _systemInfoProfileOffset = backupSystemInfoProfileOffset;
                     throw new PIHscServerException("0003", null);
@@ -29293,7 +29293,7 @@ public void cleanUp() throws PIHscServerException {
 
                 // Cleanup changes the data, size and offset, so the snapshot is taken again before
                 // the append.
-                currentNVRAM = (byte[]) _nvramData.clone();
+                currentNVRAM = _nvramData.clone();
                 newNvramDataSize = _nvramDataSize;
                 newSystemInfoProfileOffset = _systemInfoProfileOffset;
             }
@@ -29402,8 +29402,8 @@ public void cleanUp() throws PIHscServerException {
             log("in _writeSystemInfoProfileToFSP: timestamp checksum = " +
                     _checksum);
 
-            _nvramTimestamp = (byte[]) time.clone();
-            _profileInfoTimestamp = (byte[]) time.clone();
+            _nvramTimestamp = time.clone();
+            _profileInfoTimestamp = time.clone();
 
             // update profile_info_data_size to be NVRAM_SIZE - profileInfoDataSizeOffset
             int profileInfoDataSizeOffset = (Integer) saveAreaDataTableOffsets.get("profile_info_data_size");
@@ -29979,7 +29979,7 @@ public void cleanUp() throws PIHscServerException {
 
 				// Snapshot the cache before editing, so a failure can restore the in-memory image,
 				// size, profile table and next sequence id.
-				currentNVRAM = (byte[]) _nvramData.clone();
+				currentNVRAM = _nvramData.clone();
 				newNvramDataSize = _nvramDataSize;
 				newProfileTable = (Hashtable) _profileTable.clone();
 				newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -29987,7 +29987,7 @@ public void cleanUp() throws PIHscServerException {
 				if(properties.get("FullSysPartProf")!= null){
                 // A FullSysPartProf value of 1 selects the full-system partition profile save. Any
                 // other value, or no value, takes the LPAR path.
-                short profileType = (short)((UnsignedInt8) properties.get("FullSysPartProf")).shortValue() ;
+                short profileType = ((UnsignedInt8) properties.get("FullSysPartProf")).shortValue() ;
                  if(profileType == 1){
                  	_saveFSPMProfile(oldProfName,profileId,properties, newProfName,true);
                  	Hashtable lparProps = _getLPARProfile(profileId,false);
@@ -30036,7 +30036,7 @@ public void cleanUp() throws PIHscServerException {
         buildNVRAM(false,null,true, true,false);
         // The snapshot is taken after buildNVRAM so a rollback returns to the data just read from
         // the FSP. The profile table copy is shallow: its values are shared with the live table.
-        byte[] backupNvram = (byte[]) _nvramData.clone();
+        byte[] backupNvram = _nvramData.clone();
         int backupNvramDataSize = _nvramDataSize;;
         Hashtable backupProfileTable = (Hashtable) _profileTable.clone();
         
@@ -30054,8 +30054,8 @@ public void cleanUp() throws PIHscServerException {
             // using them.
             setOffsets();
             byte[] time = updPartTablTimeStamp();
-            _profileInfoTimestamp = (byte[]) time.clone();
-            _defaultProfTableTimestamp  = (byte[]) time.clone();
+            _profileInfoTimestamp = time.clone();
+            _defaultProfTableTimestamp  = time.clone();
             for (int i=0; i < 11; ++i)
             {
                 // The prior slot is copied before the current one is overwritten, so after the
@@ -30139,7 +30139,7 @@ public void cleanUp() throws PIHscServerException {
         {
             log("Deletion of a Partition from Savearea got failed.");
             // Restores data, size and profile table; a non-server failure is rethrown as "05EC".
-            _nvramData = (byte[]) backupNvram.clone();
+            _nvramData = backupNvram.clone();
             _nvramDataSize = backupNvramDataSize;
             _profileTable = (Hashtable) backupProfileTable.clone();
             t.printStackTrace();
@@ -30252,7 +30252,7 @@ public void cleanUp() throws PIHscServerException {
             
             
             // copies restored if the update fails
-            currentNVRAM = (byte[]) _nvramData.clone();
+            currentNVRAM = _nvramData.clone();
             newNvramDataSize = _nvramDataSize;
             newProfileTable = (Hashtable) _profileTable.clone();
             newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -30416,7 +30416,7 @@ public void cleanUp() throws PIHscServerException {
             fileOpened = openSaveAreaFile((short) 2, (short) 1, 0L, NVRAM_SIZE);
             // The snapshot is taken after the open, so a failed open leaves currentNVRAM null and
             // skips the restore.
-            currentNVRAM = (byte[]) _nvramData.clone();
+            currentNVRAM = _nvramData.clone();
             newNvramDataSize = _nvramDataSize;
             newProfileTable = (Hashtable) _profileTable.clone();
             newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
@@ -30599,7 +30599,7 @@ public void cleanUp() throws PIHscServerException {
         try
         {
             // The snapshot is taken before the open; the profile table is not part of it.
-            currentNVRAM = (byte[]) _nvramData.clone();
+            currentNVRAM = _nvramData.clone();
             newNvramDataSize = _nvramDataSize;
             newNextAvailProfileSequenceID = _nextAvailProfileSequenceID;
         	fileOpened = openSaveAreaFile((short) 2, (short) 1, 0L, NVRAM_SIZE);
@@ -31083,18 +31083,18 @@ public void cleanUp() throws PIHscServerException {
 	public Vector[] getProfilesTable() {
 		// The clone is shallow, so the caller gets a new array but shares the Vector objects held
 		// in it.
-		return (Vector[]) _profilesAtPartitionTable.clone();
+		return _profilesAtPartitionTable.clone();
 	}
 
 	@Override
 	public int[] getActivatedProfilesTable() {
 	    // A copy of the array is returned, so callers cannot change the stored table through it.
-	    return (int[]) _activatedProfTable.clone();
+	    return _activatedProfTable.clone();
 	}
 
 	@Override
 	public int[] getDefaultProfilesTable() {
-	    return (int[]) _defaultProfTable.clone();
+	    return _defaultProfTable.clone();
 	}
 
 	public SaveArea(File restoreFile) throws PIHscServerException, IOException {
@@ -31186,7 +31186,7 @@ public void cleanUp() throws PIHscServerException {
 					// Pool tables are keyed by the index as an UnsignedInt8, so the lookup below
 					// must use the same type.
 					UnsignedInt8 sppID = new UnsignedInt8(((byte) i));
-					ht = (Hashtable) (Hashtable) _getSystemInfoProfile(
+					ht = (Hashtable) _getSystemInfoProfile(
 						"SharedProcPool", i, false).get("SharedProcPool");
 					Hashtable sppDataProperties = (Hashtable) ht.get(sppID);
 					if (sppDataProperties != null) {

@@ -236,7 +236,7 @@ public class SaveAreaXMLRefactory {
 				{
 					UnsignedInt16 profileID = (UnsignedInt16) object;
 
-					Object[] info = (Object[]) (Object[]) objSvAr._profileTable
+					Object[] info = (Object[]) objSvAr._profileTable
 							.get(profileID);
 					Hashtable properties = (Hashtable) info[2];
 					strBldr.append(printPropHashTab(properties));
@@ -253,7 +253,7 @@ public class SaveAreaXMLRefactory {
 			{
 				UnsignedInt16 profileID = (UnsignedInt16) object;
 
-				Object[] info = (Object[]) (Object[]) objSvAr._profileTable
+				Object[] info = (Object[]) objSvAr._profileTable
 						.get(profileID);
 				Hashtable properties = (Hashtable) info[2];
 				strBldr.append(printPropHashTab(properties));
@@ -282,7 +282,7 @@ public class SaveAreaXMLRefactory {
 				{
 					UnsignedInt16 profileID = (UnsignedInt16) object;
 
-					Object[] info = (Object[]) (Object[]) objSvAr._profileTable
+					Object[] info = (Object[]) objSvAr._profileTable
 							.get(profileID);
 					Hashtable properties = (Hashtable) info[2];
 					strBldr.append(printPropHashTab(properties));
@@ -321,7 +321,7 @@ public class SaveAreaXMLRefactory {
 		Iterator iterator = pipInfoKeySet.iterator();
 		while (iterator.hasNext()) {
 			String strProfID = (String) iterator.next();
-			Hashtable properties = (Hashtable) sipHMapData.get(strProfID);
+			Hashtable properties = sipHMapData.get(strProfID);
 			Set<String> pipPropKeySet = properties.keySet();
 			Iterator iterator2 = pipPropKeySet.iterator();
 			while (iterator2.hasNext()) {
@@ -354,7 +354,7 @@ public class SaveAreaXMLRefactory {
 		while (iterator.hasNext()) {
 			String strProfID = (String) iterator.next();
 			log("strProfID :" + strProfID);
-			Hashtable properties = (Hashtable) pipInfo.get(strProfID);
+			Hashtable properties = pipInfo.get(strProfID);
 			StringBuilder strBldr2 = new StringBuilder();
 
 			Set<String> pipPropKeySet = properties.keySet();
@@ -392,7 +392,7 @@ public class SaveAreaXMLRefactory {
 		Iterator iterator = pipInfoKeySet.iterator();
 		while (iterator.hasNext()) {
 			String strProfID = (String) iterator.next();
-			Hashtable properties = (Hashtable) pipInfo.get(strProfID);
+			Hashtable properties = pipInfo.get(strProfID);
 			Set<String> pipPropKeySet = properties.keySet();
 			log("Partition Level Attributes :" + pipPropKeySet);
 			Iterator iterator2 = pipPropKeySet.iterator();
@@ -431,7 +431,7 @@ public class SaveAreaXMLRefactory {
 		else if (obj instanceof Integer)
 			result = ((Integer) obj).toString();
 		else if (obj instanceof Object[])
-			result = getArrayTypeElementString((Object[]) (Object[]) obj);
+			result = getArrayTypeElementString((Object[]) obj);
 
 		else if (obj instanceof Vector)
 			result = getVectorTypeElementString((Vector) obj);
@@ -451,7 +451,7 @@ public class SaveAreaXMLRefactory {
 	private String getVectorTypeElementString(Vector obj) {
 		StringBuilder result = new StringBuilder();
 		for (Iterator iterator = obj.iterator(); iterator.hasNext();) {
-			Object object = (Object) iterator.next();
+			Object object = iterator.next();
 			result.append(getElementString(object));
 			result.append(",");
 
@@ -466,7 +466,7 @@ public class SaveAreaXMLRefactory {
 	private String getArrayTypeElementString(Object[] obj) {
 		StringBuilder result = new StringBuilder();
 		for (int i = 0; i < obj.length; i++) {
-			Object objTemp = (Object) obj[i];
+			Object objTemp = obj[i];
 			result.append(getElementString(objTemp));
 			result.append(",");
 		}
@@ -583,7 +583,7 @@ public class SaveAreaXMLRefactory {
 				objLparState[1] = new Integer(defState);
 				objLparState[2] = getLparOSType(new Integer(defState));
 
-				fspLparList.put(new Integer(i), (Object[]) objLparState);
+				fspLparList.put(new Integer(i), objLparState);
 			}
 		}
 		return fspLparList;

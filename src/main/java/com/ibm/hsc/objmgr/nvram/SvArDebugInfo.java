@@ -451,7 +451,7 @@ public class SvArDebugInfo {
 		filesList = this.getFilesList(dirName);
 		for (Iterator<String> iterator = filesList.iterator(); iterator
 				.hasNext();) {
-			String fileName = (String) iterator.next();
+			String fileName = iterator.next();
 			// This is a substring match, not an exact name comparison.
 			if (fileName != null
 					&& fileName.contains(checkSum)) {

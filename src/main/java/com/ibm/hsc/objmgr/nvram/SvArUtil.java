@@ -552,9 +552,9 @@ public class SvArUtil{
             SRIOVAdapterData sriovData = new SRIOVAdapterData();
             HMCLogger.log ("CEC is SR-IOV capable, loading the contents to Directory during Directory update/first time connection");
             HashMap<UnsignedInt16,HashMap> sriovAdapters = new HashMap<UnsignedInt16,HashMap>();
-            List<FspSRIOVAdapterList> sriovList = (List<FspSRIOVAdapterList>) cecMgr.getCmdHelper().getSRIOVAdapterList();
+            List<FspSRIOVAdapterList> sriovList = cecMgr.getCmdHelper().getSRIOVAdapterList();
             for(int i = 0; i < sriovList.size() ; i++){
-                FspSRIOVAdapterList adapter = (FspSRIOVAdapterList) sriovList.get(i);
+                FspSRIOVAdapterList adapter = sriovList.get(i);
                 // Only configured adapters that are not dumping, powering off or initializing are
                 // stored.
                 if(adapter.getSRIOVConfigState().byteValue() == FspSRIOVAdapterList.SRIOV_ADAPTER_CONFIG_STATE_CONFIGURED &&
@@ -568,7 +568,7 @@ public class SvArUtil{
 
                     HashMap adapterMap = retrieveAdapterDetails(sriovAdapter);
                     if(adapterMap.size() > 0){
-                        UnsignedInt16 adapterGroupId = (UnsignedInt16) sriovAdapter.getGroup();
+                        UnsignedInt16 adapterGroupId = sriovAdapter.getGroup();
                         // Adapters are keyed by group id, so a later adapter in the same group
                         // replaces an earlier one. Adapters whose details came back empty are
                         // skipped.
@@ -587,9 +587,9 @@ public class SvArUtil{
     private static HashMap retrieveAdapterDetails(FspSRIOVAdapter sriovAdapter){
         HashMap sriovMap = new HashMap();
         if(sriovAdapter != null){
-            UnsignedInt32 drcIndex = (UnsignedInt32)sriovAdapter.getDRCIndex();
-            UnsignedInt8 directives = (UnsignedInt8)sriovAdapter.getDirectives();
-            UnsignedInt16 groupId =  (UnsignedInt16)sriovAdapter.getGroup();
+            UnsignedInt32 drcIndex = sriovAdapter.getDRCIndex();
+            UnsignedInt8 directives = sriovAdapter.getDirectives();
+            UnsignedInt16 groupId =  sriovAdapter.getGroup();
 
             HMCLogger.log("AdapterDrcIndex: "+ drcIndex);
             sriovMap.put("AdapterDrcIndex", drcIndex);
@@ -1182,7 +1182,7 @@ public class SvArUtil{
         Hashtable<String, DirectoryObject> corruptedObjects = null;
         if(file != null){
             try {
-                Directory dir   = (Directory)DirectoryManager.getDirectoryManager(file).getDirectory();
+                Directory dir   = DirectoryManager.getDirectoryManager(file).getDirectory();
                 PersistentBuffer fspFile        = dir.getFile();
                 // The header is read at offset 308224, the same offset validateChecksum uses; the
                 // two must stay equal or the checksum is computed over the wrong bytes.
@@ -1293,7 +1293,7 @@ public class SvArUtil{
     	InMemPersistentBuffer tempFspFile = null;
     	try {
     		TeePersistentBuffer tpb = null;
-    		tpb = (TeePersistentBuffer)dirMgr.getTeePersistentBuffer();
+    		tpb = dirMgr.getTeePersistentBuffer();
     		PersistentBuffer[] files = tpb.getPersistentBuffers();
     		fspFile = files[TeePersistentBuffer.INDEX_FSP_PERSISTENT_BUFFER];
     		int fpbSize = (int)fspFile.getMaxFileSize();

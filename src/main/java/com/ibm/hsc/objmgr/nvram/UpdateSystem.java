@@ -129,7 +129,7 @@ public class UpdateSystem {
 				Iterator iterator = pipInfoKeySet.iterator();
 				while (iterator.hasNext()) {
 					String strCounter = (String) iterator.next();
-					Hashtable properties = (Hashtable) sipHtData.get(strCounter);
+					Hashtable properties = sipHtData.get(strCounter);
 					// Pools are appended in the LinkedHashMap's insertion order.
 					virtualSharedProcesorPool.add(processVirtualSharedProcesorPool(objFactory, properties));
 				}
@@ -252,7 +252,7 @@ public class UpdateSystem {
 					// _profilesAtPartitionTable is indexed by the ID itself, since slot 0 holds
 					// the system profiles. The other tables are indexed by ID minus one. Example:
 					// partition "3" reads _profilesAtPartitionTable[3] but _partitionTable[2].
-					Vector objProfvec = objSvAr._profilesAtPartitionTable[(int) (PartitionID)];
+					Vector objProfvec = objSvAr._profilesAtPartitionTable[PartitionID];
 					objPartitionInfo.setAssociatedProfiles(objProfvec.toString());
 					objPartitionInfo.setName(objSvAr._partitionTable[Integer.valueOf(strPartitionID)-1]);
 
@@ -296,7 +296,7 @@ public class UpdateSystem {
 			Iterator iterator = pipInfoKeySet.iterator();
 			while (iterator.hasNext()) {
 				String strPartitionID = (String) iterator.next();
-				Hashtable properties = (Hashtable) pipInfoSlots.get(strPartitionID);
+				Hashtable properties = pipInfoSlots.get(strPartitionID);
 				objLsPartitions.add(processPIPData(objFactory, properties, strPartitionID));
 				log(properties);
 			}
@@ -317,7 +317,7 @@ public class UpdateSystem {
 			Iterator iterator = pipInfoKeySet.iterator();
 			while (iterator.hasNext()) {
 				String strPartitionID = (String) iterator.next();
-				Hashtable properties = (Hashtable) pipInfoSlots.get(strPartitionID);
+				Hashtable properties = pipInfoSlots.get(strPartitionID);
 				objLsPartitions.add(processPIPData(objFactory, properties, strPartitionID));
 			}
 		}
@@ -446,7 +446,7 @@ public class UpdateSystem {
 	 */
 	private void updateProfilesSection(SaveArea objSvAr, ObjectFactory objFactory, Partition partition) throws PIHscServerException {
 			List<Profile> lsProfiles = partition.getProfile();
-			Vector profIDVector = objSvAr._profilesAtPartitionTable[(int) (partition.getPartitionID())];
+			Vector profIDVector = objSvAr._profilesAtPartitionTable[partition.getPartitionID()];
 			Iterator iterator = profIDVector.iterator();
 			while (iterator.hasNext()) {
 				Object object = iterator.next();

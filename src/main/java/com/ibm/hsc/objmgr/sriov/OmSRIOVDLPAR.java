@@ -631,7 +631,7 @@ public class OmSRIOVDLPAR
 						StringBuffer lparNames = new StringBuffer();
 						for (int i = 0; i < relBean.size(); i++)
 						{
-							PILPARDataBean lpar = (PILPARDataBean) relBean
+							PILPARDataBean lpar = relBean
 									.getLparDataBean(i);
 
 							HMCLogger.log("lpar=" + lpar);
@@ -655,7 +655,7 @@ public class OmSRIOVDLPAR
 					StringBuffer lparNames = new StringBuffer();
 					for (int i = 0; i < relBean.size(); i++)
 					{
-						PILPARDataBean lpar = (PILPARDataBean) relBean
+						PILPARDataBean lpar = relBean
 								.getLparDataBean(i);
 
 						HMCLogger.log("lpar=" + lpar);
@@ -998,7 +998,7 @@ public class OmSRIOVDLPAR
 		// One id per port in input order, duplicates kept.
 		for(int i=0;i<cannotBeAddedVfs.size();i++)
 		{
-			SRIOVLogicalPort2 lp = (SRIOVLogicalPort2)cannotBeAddedVfs.get(i);
+			SRIOVLogicalPort2 lp = cannotBeAddedVfs.get(i);
 			SRIOVAdaptersDrcIndices.add(lp.getAdapterId());
 		}
 		return SRIOVAdaptersDrcIndices;	
@@ -1012,7 +1012,7 @@ public class OmSRIOVDLPAR
 		// other than 3 and 1 are ignored.
 		for(int i=0;i<cannotBeAddedVfs.size();i++)
 		{
-			SRIOVLogicalPort2 lp = (SRIOVLogicalPort2)cannotBeAddedVfs.get(i);
+			SRIOVLogicalPort2 lp = cannotBeAddedVfs.get(i);
 			UnsignedInt8 type = lp.getLogicalPortType();
 			if(type !=null){
 				if(type.byteValue()== 3)
@@ -1948,7 +1948,7 @@ public class OmSRIOVDLPAR
     	// Before sending args to R check if the vNIC backing device flag is set for any logical ports
     	for (int i =0; i < lpBeanList.size(); i++) {
     		SRIOVLogicalPort2 lp = lpBeanList.get(i);
-    		RObject vfobj = (RObject) vfMap.get(lp.getLogicalPortId().toString());
+    		RObject vfobj = vfMap.get(lp.getLogicalPortId().toString());
     		if(null != vfobj) {
     			UnsignedInt8 vNICBackingDevFlag = (UnsignedInt8)  vfobj.getProperty(R50SRIOVLogicalPort.Index_vNICBackingDeviceFlag);
     			if(0 != vNICBackingDevFlag.intValue()){
@@ -1990,7 +1990,7 @@ public class OmSRIOVDLPAR
     				continue;
     			}
 	    		
-	    		RObject vfobj = (RObject)vfMap.get(lp.getLogicalPortId().toString());
+	    		RObject vfobj = vfMap.get(lp.getLogicalPortId().toString());
 	    		HMCLogger.log("vfobj=" + vfobj);
 	    		
 	    		// if the lp was not found in the vec, record an error that the LP doesn't exist
@@ -2366,7 +2366,7 @@ public class OmSRIOVDLPAR
 	    	     }
     	 
 	    	 for(int i=0; i<lpbeanList.size();i++){
-	    		String logportid = ((SRIOVLogicalPort2)lpbeanList.get(i)).getLogicalPortId().toString();
+	    		String logportid = lpbeanList.get(i).getLogicalPortId().toString();
 	    		RObject vfObj =(RObject) slotVFs.get(logportid);
 	    		if( vfObj != null ) {
 	    			  if(isVIOS)
@@ -2392,7 +2392,7 @@ public class OmSRIOVDLPAR
 								    		if(null != vNICClientAdapters && vNICClientAdapters.size()>0)
 								    		{
 								    			UnsignedInt16 clientLparId = (UnsignedInt16)vNICServerAdapter.getProperty("ClientLparID");
-								    			String msg = "SR-IOV logical port "+((SRIOVLogicalPort2)lpbeanList.get(i)).getLogicalPortId().intValue()
+								    			String msg = "SR-IOV logical port "+lpbeanList.get(i).getLogicalPortId().intValue()
 								    						+" can not be deleted, because it is associated with vNIC on client partition "+ clientLparId.toString(); 
 									    		errorMsgs[i] = HSCResourceBundleUtil.encodeNLSMsg("HSCCIMExceptionBundle","B005",
 									    				"",
@@ -2480,7 +2480,7 @@ public class OmSRIOVDLPAR
     	}
     	if(toBeDeletedAsNonBackingDev.size() == 0 && toBeDeletedAsBackingDev.size() == 0)
     	{
-			StringBuffer args = new StringBuffer(Integer.toHexString( ((SRIOVLogicalPort2)lpbeanList.get(0)).getLogicalPortId().intValue()));
+			StringBuffer args = new StringBuffer(Integer.toHexString( lpbeanList.get(0).getLogicalPortId().intValue()));
 		       		for(int i=0; i<errorMsgs.length; i++){
 		       			HMCLogger.log(" 5:errorMesages["+i+"]:" + errorMsgs[i]);
 		       			if(errorMsgs[i].length() > 0) {

@@ -653,13 +653,13 @@ public List<SRIOVLogicalPort2> getRecoverableSRIOVLogicalPorts(UnsignedInt16[] a
 				bean.setAllowedVlanIds(vlanList);
 			}
 			else{
-				UnsignedInt16[] vlans = (UnsignedInt16[])(UnsignedInt16[])logPortObj.getProperty("VLANs");
+				UnsignedInt16[] vlans = (UnsignedInt16[])logPortObj.getProperty("VLANs");
 				ArrayList<UnsignedInt16> vlanList = new ArrayList<UnsignedInt16> (Arrays.asList(vlans));
 				bean.setAllowedVlanIds(vlanList);
 			}
 			
 			bean.setMacAddrDirectives((UnsignedInt16)logPortObj.getProperty("MacAddressFlags"));
-			UnsignedInt64[] macFilters = (UnsignedInt64[])(UnsignedInt64[])logPortObj.getProperty("FilterMacAddress");
+			UnsignedInt64[] macFilters = (UnsignedInt64[])logPortObj.getProperty("FilterMacAddress");
 			bean.setMacAddrFilters(macFilters);
 			bean.setQoSPriority((UnsignedInt8)logPortObj.getProperty("IEEE8021QPriority"));
 			bean.setPortVlanId((UnsignedInt16)logPortObj.getProperty("PVID"));
@@ -963,8 +963,8 @@ public List<SRIOVLogicalPort2> getRecoverableSRIOVLogicalPorts(UnsignedInt16[] a
 			bean.setCurrentRemoteTargets(targetSum);
 		}
 		
-		bean.setETHLPLimitList((UnsignedInt16[])(UnsignedInt16[])physPortObj.getProperty("EthernetLPLimits"));
-		bean.setRoCELPLimitList((UnsignedInt16[])(UnsignedInt16[])physPortObj.getProperty("RoCELPLimits"));
+		bean.setETHLPLimitList((UnsignedInt16[])physPortObj.getProperty("EthernetLPLimits"));
+		bean.setRoCELPLimitList((UnsignedInt16[])physPortObj.getProperty("RoCELPLimits"));
 		// dynamic configured LP limits			
 		UnsignedInt16 portCapabilities = (UnsignedInt16)physPortObj.getProperty(R50SRIOVPhysicalPort.Index_PortCapabilities); 
 		// When bit 0x200 of the port capabilities is set, ConfiguredLPLimitsOptions is used as an
@@ -972,8 +972,8 @@ public List<SRIOVLogicalPort2> getRecoverableSRIOVLogicalPorts(UnsignedInt16[] a
 		// set from ConfiguredPortNICVFLimit above. For example, option 1 with limits {20, 40}
 		// gives a maximum of 40.
 		if(portCapabilities != null && ((portCapabilities.intValue() & 0x200) == 0x200)){
-			UnsignedInt16[] ethLPLimits = (UnsignedInt16[])(UnsignedInt16[])physPortObj.getProperty("EthernetLPLimits");
-			UnsignedInt16[] roceLPLimits = (UnsignedInt16[])(UnsignedInt16[])physPortObj.getProperty("RoCELPLimits");
+			UnsignedInt16[] ethLPLimits = (UnsignedInt16[])physPortObj.getProperty("EthernetLPLimits");
+			UnsignedInt16[] roceLPLimits = (UnsignedInt16[])physPortObj.getProperty("RoCELPLimits");
 			UnsignedInt8 configureLPLimitsOptions = (UnsignedInt8)physPortObj.getProperty ("ConfiguredLPLimitsOptions");
 			if(configureLPLimitsOptions != null && ethLPLimits != null && roceLPLimits != null){
 				// The same option value indexes both arrays.
@@ -1022,7 +1022,7 @@ public List<SRIOVLogicalPort2> getRecoverableSRIOVLogicalPorts(UnsignedInt16[] a
 		((UnsignedInt8)physPortObj.getProperty("ConfiguredLPLimitsOptions")); 
 
 		bean.setMaxLogicalPortsOptionsList
-		((UnsignedInt8[])(UnsignedInt8[])physPortObj.getProperty("LPLimitsOptions")); 
+		((UnsignedInt8[])physPortObj.getProperty("LPLimitsOptions")); 
 		return bean;
 		
 	}

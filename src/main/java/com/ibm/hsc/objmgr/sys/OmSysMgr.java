@@ -353,7 +353,7 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
                 // A null exclusion name counts every entry.
                 if (dumpNameToExclude == null || !name.equals(dumpNameToExclude))
                 {
-                    size += ((Long) cxn.get(name)).longValue();
+                    size += cxn.get(name).longValue();
                 }
             }
         }
@@ -370,11 +370,11 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
             {
                 // The /extra table is checked first, so a name present in both tables reports its
                 // /extra size. A null name or an unknown name yields 0.
-                size = ((Long) extraInProgressSizes.get(dumpName)).longValue();
+                size = extraInProgressSizes.get(dumpName).longValue();
             }
             else if (dumpInProgressSizes.size() > 0 && dumpInProgressSizes.containsKey(dumpName))
             {
-                size = ((Long) dumpInProgressSizes.get(dumpName)).longValue();
+                size = dumpInProgressSizes.get(dumpName).longValue();
             }
         }
         return size;
@@ -393,7 +393,7 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
         Boolean ret = false;
         if (null != dumpName)
         {
-            ret = (Boolean) dumpInvalidateFlags.get(dumpName);
+            ret = dumpInvalidateFlags.get(dumpName);
         }
         // A missing entry or a null name reads as false.
         return null == ret ? false : ret.booleanValue();
@@ -420,7 +420,7 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
         Boolean ret = false;
         if (null != dumpName)
         {
-            ret = (Boolean) dumpSizeZeroFlags.get(dumpName);
+            ret = dumpSizeZeroFlags.get(dumpName);
         }
         return null == ret ? false : ret.booleanValue();
     }
@@ -448,7 +448,7 @@ public abstract class OmSysMgr implements FspConnErrorHandler, ParamConvertor
         if (null != dumpName)
         {
             HMCLogger.log("Retrieving inprogress size for dumpname: " + dumpName + "  size: " + inProgSysDumpsCurrSize.get(dumpName));
-            Long l = ((Long) inProgSysDumpsCurrSize.get(dumpName));
+            Long l = inProgSysDumpsCurrSize.get(dumpName);
             // A missing entry or a null name reads as 0.
             size = null == l ? 0 : l.longValue();
         }

@@ -1041,7 +1041,7 @@ public class UtilizationDataCollection implements Runnable
     	{
 			HMCLogger.log("longUtilizationDataSupported true continue existing flow");     	
 			while(lparEnum.hasMoreElements()) {
-				OmLparMgr lparMgr = (OmLparMgr) lparEnum.nextElement();
+				OmLparMgr lparMgr = lparEnum.nextElement();
 				lparIdVec.add(new UnsignedInt16(lparMgr.getLparIndex()));
 			}
 	
@@ -1078,7 +1078,7 @@ public class UtilizationDataCollection implements Runnable
     		// then sample the system data with SamplingNew.
     		ArrayList<UnsignedInt16> dataList = new ArrayList<>();
     		while(lparEnum.hasMoreElements()) {
-				OmLparMgr lparMgr = (OmLparMgr) lparEnum.nextElement();
+				OmLparMgr lparMgr = lparEnum.nextElement();
 				dataList.add(new UnsignedInt16(lparMgr.getLparIndex()));
     		}
     		int startCntr = 0;

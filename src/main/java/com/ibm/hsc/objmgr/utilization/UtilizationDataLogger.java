@@ -1130,7 +1130,7 @@ public class UtilizationDataLogger {
                         // result reverses them again. Within one record the file order comes back,
                         // while whole records end up newest first. The trimming below relies on
                         // this, because it cuts from the end, where the oldest records sit.
-                        theDBs.add(0, (Object)eventDB.elementAt(i));
+                        theDBs.add(0, eventDB.elementAt(i));
                     }
                     if ((number != null) && (theDBs.size() > number.intValue())) {
                         /*

@@ -69,20 +69,20 @@ public class UtilizationVirtualProcPoolData {
         buffer.append("\n        pool Name=" + m_name);
 
         // attention... div 100..
-        double maxPoolProcUnits = (double) m_maxPoolProcUnits.doubleValue();
+        double maxPoolProcUnits = m_maxPoolProcUnits.doubleValue();
         // Proc units are held in hundredths of a unit, so a stored 150 prints as 1.5. A value that
         // is not above zero prints as plain 0 rather than 0.0.
         if (maxPoolProcUnits > 0) {
-            buffer.append("\n        Max Proc Units=" + (double) (m_maxPoolProcUnits.doubleValue() / 100));
+            buffer.append("\n        Max Proc Units=" + (m_maxPoolProcUnits.doubleValue() / 100));
 
         } else {
             buffer.append("\n        Max Proc Units=0");
 
         }
-        double reservedPoolProcUnits = (double) m_currReservedPoolProcUnits.doubleValue();
+        double reservedPoolProcUnits = m_currReservedPoolProcUnits.doubleValue();
 
         if (reservedPoolProcUnits > 0) {
-            buffer.append("\n        Reserved Proc Units=" + (double) (m_currReservedPoolProcUnits.doubleValue() / 100));
+            buffer.append("\n        Reserved Proc Units=" + (m_currReservedPoolProcUnits.doubleValue() / 100));
         } else {
             buffer.append("\n        Reserved Proc Units=0");
 

@@ -136,7 +136,7 @@ public class OmVNICDlpar
 		short detailLevel = 5;
 		// Activation path: no rid, force off, timeout 5000 and detail level 5. isActivate true
 		// skips stale-device cleanup and validation, and makes failures throw.
-		result = createDedicatedVNIC(null, VNICBean , false, new UnsignedInt16(5000), (short)detailLevel, resultBean, true);
+		result = createDedicatedVNIC(null, VNICBean , false, new UnsignedInt16(5000), detailLevel, resultBean, true);
 		return(result);
 		
 	}
@@ -2459,7 +2459,7 @@ public class OmVNICDlpar
 					// With failover support, every backing VIOS is checked. Otherwise the single
 					// ServerLparID is wrapped in a one-element array so the same loop covers both
 					// cases.
-					serverLparIDs =  (UnsignedInt16[])(UnsignedInt16[])vNICObject.getProperty("serverLparIDs");
+					serverLparIDs =  (UnsignedInt16[])vNICObject.getProperty("serverLparIDs");
 				}
 				else
 				{
@@ -2878,7 +2878,7 @@ public class OmVNICDlpar
 		}
 		HMCLogger.log("The partition name is :"+partName );
 
-		OmLparMgr lparMgr = (OmLparMgr)cecMgr.getLparMgr(partName);
+		OmLparMgr lparMgr = cecMgr.getLparMgr(partName);
 
 		if (null == lparMgr)
 		{
@@ -2971,7 +2971,7 @@ public class OmVNICDlpar
             e.printStackTrace();
 		}
 
-		OmLparMgr lparMgr = (OmLparMgr) mCecMgr.getLparMgr(partName);
+		OmLparMgr lparMgr = mCecMgr.getLparMgr(partName);
 
 		RObject vNICObj = null;
 
@@ -3123,7 +3123,7 @@ public class OmVNICDlpar
 					HMCLogger.log("VNIC Backing device " + bkDev);
 					HMCLogger.log("VNIC Backing device VIOS ID  " + viosId);
 
-					OmLparMgr viosMgr = (OmLparMgr) mCecMgr.getLparMgr(viosId
+					OmLparMgr viosMgr = mCecMgr.getLparMgr(viosId
 							.intValue());
 
 					if (null != viosMgr) {
@@ -3154,7 +3154,7 @@ public class OmVNICDlpar
 
 			for (VirtualNICBackingDeviceDataBean backingDevice : vNICbkdevices) {
 
-				VirtualNICBackingDeviceDataBean vnicBDbean = (VirtualNICBackingDeviceDataBean) backingDevice;
+				VirtualNICBackingDeviceDataBean vnicBDbean = backingDevice;
 
 				// Get the physical port object from the repository
 				RObject sriovPPObj = mVnicUtils
@@ -3286,7 +3286,7 @@ public class OmVNICDlpar
 
 			for (VirtualNICBackingDeviceDataBean backingDevice : vNICbkdevices) {
 
-				VirtualNICBackingDeviceDataBean vnicBDbean = (VirtualNICBackingDeviceDataBean) backingDevice;
+				VirtualNICBackingDeviceDataBean vnicBDbean = backingDevice;
 				
 				
 				// A missing priority becomes 50. Values above 100 are refused, so the accepted
@@ -3305,7 +3305,7 @@ public class OmVNICDlpar
 
 			for (VirtualNICBackingDeviceDataBean backingDevice : vNICbkdevices) {
 
-				VirtualNICBackingDeviceDataBean vnicBDbean = (VirtualNICBackingDeviceDataBean) backingDevice;
+				VirtualNICBackingDeviceDataBean vnicBDbean = backingDevice;
 
 				// Get the physical port object from the repository
 				RObject sriovPPObj = mVnicUtils
@@ -3393,7 +3393,7 @@ public class OmVNICDlpar
 				Set<RObjectId> viosMgrSet = new HashSet<RObjectId>();
 				for (VirtualNICBackingDeviceDataBean backingDevice : vNICbkdevices) {
 					HMCLogger.log("VIOS ID: " + backingDevice.getVNICBackingDevVIOSID());
-					OmLparMgr viosMgr = (OmLparMgr)mCecMgr.getLparMgr(backingDevice.getVNICBackingDevVIOSID().intValue());
+					OmLparMgr viosMgr = mCecMgr.getLparMgr(backingDevice.getVNICBackingDevVIOSID().intValue());
 					if (null != viosMgr) {
 						viosMgrSet.add(viosMgr.getObjectId());
 					}
@@ -3408,7 +3408,7 @@ public class OmVNICDlpar
 				for (VirtualNICBackingDeviceDataBean backingDevice : vNICbkdevices) {
 
 					HMCLogger.log(" backingDevice "
-							+ ((VirtualNICBackingDeviceDataBean) backingDevice)
+							+ backingDevice
 									.toString());
 
 					// Slot IDs that come back null are not collected. The first reported creation
@@ -3484,12 +3484,12 @@ public class OmVNICDlpar
         HMCLogger.log(" --> handleOldVnic");
         // The first backing device in the bean is the one being replaced; the rollback paths below
         // use it to rebuild the old server adapter on its old logical port.
-        VirtualNICBackingDeviceDataBean oldBkdevBean = (VirtualNICBackingDeviceDataBean)vNICBean.getVNICBackingDevices().get(0);
+        VirtualNICBackingDeviceDataBean oldBkdevBean = vNICBean.getVNICBackingDevices().get(0);
 
         Vector<RObject> vnicServerObjs = vNICObj.associators(180);
         // The first associated server adapter is the one being replaced; its partition name gives
         // the VIOS that owns the old logical port.
-        RObject VS0vNICServerObj = (RObject)vnicServerObjs.get(0);
+        RObject VS0vNICServerObj = vnicServerObjs.get(0);
         String VS0ViosName = (String)VS0vNICServerObj.getProperty(R50VNICServerAdapter.Index_PartitionInternalName);
         OmLparMgr VS0ViosMgr = mCecMgr.getLparMgr(VS0ViosName);
 
@@ -3499,7 +3499,7 @@ public class OmVNICDlpar
         // An old server adapter with no logical port behind it is rejected with 2521 before
         // anything is changed.
         if (sriovLPObjects != null && sriovLPObjects.size() > 0) {
-            VF0sriovLPObj = (RObject)sriovLPObjects.get(0);
+            VF0sriovLPObj = sriovLPObjects.get(0);
         } else {
             throw new PIHscServerException("2521", null);
         }
@@ -3509,7 +3509,7 @@ public class OmVNICDlpar
             OmCecSRIOVUpdater sriovUpdater = new OmCecSRIOVUpdater(this.mCecMgr);
             FspLockHelper fspLockHelper = null;
             OmVNICOperations vnicops = new OmVNICOperations(mCecMgr);
-            UnsignedInt16 VF1viosID = (UnsignedInt16)backingDevice.getVNICBackingDevVIOSID();
+            UnsignedInt16 VF1viosID = backingDevice.getVNICBackingDevVIOSID();
             OmLparMgr VF1viosMgr = this.mCecMgr.getLparMgr(VF1viosID.intValue());
             RObject VF1sriovObj = null;
             SRIOVLogicalPort2 VF1sriovLP = new SRIOVLogicalPort2();
@@ -3792,7 +3792,7 @@ public class OmVNICDlpar
                 if ((mRMCClient != null) && VF1viosMgr.hasRmcConnection()) {
                     Hashtable<String, String> response = PIDlparFunctions2.VIOSCommandsUtil.configureDevicesByDrcNameOnVIOS(VF1viosMgr.getLparName(), LPDrcName.toString());
 
-                    String cmdRc = ((String)response.get("cmdRc")).trim();
+                    String cmdRc = response.get("cmdRc").trim();
                     //A non-zero return code means the devices could not be configured on the VIOS
                     if((cmdRc != null) && (!cmdRc.equals("0"))) {
                         HMCLogger.log("Failed to configure device on vios");
@@ -4378,7 +4378,7 @@ public class OmVNICDlpar
 			// The SRIOV ports and the virtual I/O of every hosting VIOS are refreshed first, so
 			// the active flag and state checked below reflect current hardware.
 			sriovUpdater.update();
-			UnsignedInt16[] serverLparIDs = (UnsignedInt16[]) (UnsignedInt16[]) vnicObj.getProperty("serverLparIDs");
+			UnsignedInt16[] serverLparIDs = (UnsignedInt16[]) vnicObj.getProperty("serverLparIDs");
 			for (UnsignedInt16 serverLparID : serverLparIDs) {
 				OmLparMgr viosMgr = mCecMgr.getLparMgr(serverLparID.intValue());
 				viosMgr.updateLparVirtualIo();
@@ -4434,7 +4434,7 @@ public class OmVNICDlpar
 			}
 			// Refresh the SRIOV logical ports and the VIOS virtual I/O data after the failover
 			sriovUpdater.update();
-			serverLparIDs=(UnsignedInt16[]) (UnsignedInt16[]) vnicObj.getProperty("serverLparIDs");
+			serverLparIDs=(UnsignedInt16[]) vnicObj.getProperty("serverLparIDs");
 			for (UnsignedInt16 serverLparID : serverLparIDs) {
 				OmLparMgr viosMgr = mCecMgr.getLparMgr(serverLparID.intValue());
 				viosMgr.updateLparVirtualIo();

@@ -150,7 +150,7 @@ public class OmVNICOperations {
 				resp = lparMgr.getVirtualIoDrcIndexAndName(lparMgr.getLparIndexUint16(), new UnsignedInt8((short)0x00), slotID);
 			}
 			UnsignedInt32 drcIndex= (UnsignedInt32)(resp.get("DRC_INDEX"));
-            byte[] tmpBytes = (byte[])((byte[])resp.get("DRC_NAME"));
+            byte[] tmpBytes = (byte[])resp.get("DRC_NAME");
             
             // The last byte of DRC_NAME is left out of the string, so a 5-byte array gives a
             // 4-character name; an empty array would make the length negative and throw.
@@ -505,7 +505,7 @@ public class OmVNICOperations {
 		// Only the first associated server adapter is used.
 		if(null != vnicServerObjs && vnicServerObjs.size()>0)
 		{ 
-			vnicServerObj = (RObject)vnicServerObjs.elementAt(0);
+			vnicServerObj = vnicServerObjs.elementAt(0);
 		}
 		
 
@@ -1492,7 +1492,7 @@ public class OmVNICOperations {
 		}
 		
         if (response != null) {
-            cmdRc = (String)response.get("cmdRc");
+            cmdRc = response.get("cmdRc");
             try {
                 // Return codes: 0 is success, 99 is logged but still counts as success, and 101,
                 // 102 or any other value is a failure.
@@ -1555,7 +1555,7 @@ public class OmVNICOperations {
 			{
 				Hashtable<String, String> response=PIDlparFunctions2.VIOSCommandsUtil.removeDeviceByDeviceName(viosName, LPDeviceName);
 				if (response != null) {
-		            cmdRc = (String)response.get("cmdRc");
+		            cmdRc = response.get("cmdRc");
 		            try {
 		                cmdRc_Code = (Integer.valueOf(cmdRc).intValue());
 		                switch (cmdRc_Code){

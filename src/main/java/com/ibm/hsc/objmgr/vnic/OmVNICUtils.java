@@ -581,7 +581,7 @@ public class OmVNICUtils
         
         UnsignedInt32 drcIndex = (UnsignedInt32)resp.get("DRC_INDEX");
         
-        byte[] tmpBytes = (byte[])(byte[])resp.get("DRC_NAME");
+        byte[] tmpBytes = (byte[])resp.get("DRC_NAME");
         // The last byte of DRC_NAME is left out of the name. The response must therefore hold at
         // least one byte.
         String DrcName = new String(tmpBytes, 0, tmpBytes.length - 1);

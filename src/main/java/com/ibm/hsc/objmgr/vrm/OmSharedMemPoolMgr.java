@@ -5452,7 +5452,7 @@ public class OmSharedMemPoolMgr
             parser.parse(returnData.getPSPXmlData());
             commonBean = parser.getMemDeviceDataBean();
 
-            for(int i = 0; i < (int) commonBean.size(); i++)
+            for(int i = 0; i < commonBean.size(); i++)
             {
                 UnsignedInt64 streamID = commonBean.getStreamID(i);
                 // The new device gets a stream id derived from the existing device's stream, which

@@ -693,7 +693,7 @@ public class OmSharedMemPoolUtils
             // 255 and 65535 tell the firmware to leave that field unchanged. The zero virtual
             // addresses and the zero stream ids clear both streams.
             UnsignedInt8 noChgUint8 = new UnsignedInt8("255");
-            UnsignedInt16 noChgUint16 = new UnsignedInt16((int)65535);
+            UnsignedInt16 noChgUint16 = new UnsignedInt16(65535);
             long zeroVirtual = (long)0;
             UnsignedInt64 zeroUint64 = new UnsignedInt64(UnsignedInt64.MIN_VALUE);
 
@@ -729,7 +729,7 @@ public class OmSharedMemPoolUtils
         HMCLogger.log("streamOption:" + streamOption);
  
         UnsignedInt8 noChgUint8 = new UnsignedInt8("255");
-        UnsignedInt16 noChgUint16 = new UnsignedInt16((int)65535);
+        UnsignedInt16 noChgUint16 = new UnsignedInt16(65535);
         // noChgUint64 is passed for the stream that must keep its value, and zeroUint64 for the
         // stream being cleared.
         UnsignedInt64 noChgUint64 = new UnsignedInt64(UnsignedInt64.MAX_VALUE);

@@ -376,7 +376,7 @@ public class OmCecMigTaskMgr {
 			return;
 		
 		for (i = 0; i < evtSubs.size(); i ++) {
-			evtSub = (OmCecMigTaskEvent)evtSubs.get(i);
+			evtSub = evtSubs.get(i);
 			if (streamId.equals(evtSub.getStreamId())) {
 				debug("Subscriber found ");
 				evtSub.notifyEventSub(eventData);
@@ -412,7 +412,7 @@ public class OmCecMigTaskMgr {
 		if (evtSub == null)
 			throw new PIHscServerException("A200");
 		evtType = evtSub.getEventType();
-		evtSubs = (Vector<OmCecMigTaskEvent>) mSubscriptions.get(evtType);
+		evtSubs = mSubscriptions.get(evtType);
 		if (evtSubs != null)
 			evtSubs.remove(evtSub);
 	}
@@ -1036,7 +1036,7 @@ public class OmCecMigTaskMgr {
 			if (taskIndex != 0) {
 				// a task ahead of this one still waiting blocks despatch
 				for (int i = 0; i < taskIndex; i++) {
-					task = (OmCecMigTask)taskQueue.get(i);
+					task = taskQueue.get(i);
 					
 					if (task.isWaitingInQueue() || (task.isGroupTask() && !(task.isDespatched()))) {
 						canDespatch = false;
@@ -1072,7 +1072,7 @@ public class OmCecMigTaskMgr {
 			Iterator it = mMigTaskList.keySet().iterator();
 	   		while(it.hasNext()) {
 				destCecName = (String) it.next();
-				LinkedList<OmCecMigTask> migTasks = (LinkedList<OmCecMigTask>)mMigTaskList.get(destCecName);
+				LinkedList<OmCecMigTask> migTasks = mMigTaskList.get(destCecName);
 				for(Iterator taskIter = migTasks.iterator();taskIter.hasNext();) {
 					migTask = (OmCecMigTask)taskIter.next();
 					if(streamId.equals(migTask.getTaskId())) {
@@ -1104,7 +1104,7 @@ public class OmCecMigTaskMgr {
 		
 		Iterator it = mMigTaskList.keySet().iterator();
    		while(it.hasNext()) {
-			LinkedList<OmCecMigTask> migTasks = (LinkedList<OmCecMigTask>)mMigTaskList.get(it.next());
+			LinkedList<OmCecMigTask> migTasks = mMigTaskList.get(it.next());
 			for(Iterator taskIter = migTasks.iterator();taskIter.hasNext();) {
 				migTask = (OmCecMigTask)taskIter.next();
 				if(streamId.equals(migTask.getTaskId())) {

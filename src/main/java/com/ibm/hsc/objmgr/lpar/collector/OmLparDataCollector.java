@@ -490,7 +490,7 @@ public class OmLparDataCollector {
             if (phypData == null) {
                 HMCLogger.log(CLASS_NAME_PREFIX + "setSrcPhypCompatibilityData cannot get src mig data");
             } else {
-                mMigPropBean.setPhypCompatibilityData((byte[]) (byte[]) phypData);
+                mMigPropBean.setPhypCompatibilityData((byte[]) phypData);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -332,7 +332,7 @@ public class OmLparVNICDataCollector {
                                 thePort.setDefaultEthCapacity(defaultEthCap);
 
                                 // get the vNIC Switch
-                                Vector switches = (Vector) server.associators(181);
+                                Vector switches = server.associators(181);
 
                                 if (switches != null && switches.size() != 0) {
                                     RObject theSwitch = (RObject) switches.get(0);

@@ -266,7 +266,7 @@ public class OmLparVethDataCollector {
 							    mMigPropBean.addRmtMigSessionRequiredCap("mac_addr_controls");
 							}
 						}
-					            UnsignedInt64[] filterMacAddr = (UnsignedInt64[]) (UnsignedInt64[]) vlanAdapter.getProperty("FilterMacAddress");
+					            UnsignedInt64[] filterMacAddr = (UnsignedInt64[]) vlanAdapter.getProperty("FilterMacAddress");
 						UnsignedInt8 qosEnabledUint8 = (UnsignedInt8) vlanAdapter.getProperty("QoSPriorityControl");
 						UnsignedInt8 qosPriority = (UnsignedInt8) vlanAdapter.getProperty("QoSPriority");
 						boolean qosEnabled = qosEnabledUint8 == null ? false:qosEnabledUint8.shortValue() != 0;

@@ -517,8 +517,8 @@ public class OmLparVioDlparAct {
 			return mRmcClient;
 		try {
 			PIHSCRMCClientFactory rcf = PIHSCRMCClientFactory.getInstance(
-							(String)mLparMgr.getCecMgr().getSysName());
-			mRmcClient = rcf.createRMCClient((String)mLparMgr.getLparName());
+							mLparMgr.getCecMgr().getSysName());
+			mRmcClient = rcf.createRMCClient(mLparMgr.getLparName());
 			HMCLogger.log("mRmcClient = " + mRmcClient);			
 		}catch(Throwable t){
 			HMCLogger.log("Got Exception while trying to create RMC Client");
@@ -535,7 +535,7 @@ public class OmLparVioDlparAct {
 		if (slotNum != 0xffff){ /* 0xffff is never accepted as a slot id */
 			int maxNum = -1;
 			try{
-				maxNum = (int)((UnsignedInt16)mLparMgr.getObject().getProperty("CurMaxVirtualIOSlots")).intValue();
+				maxNum = ((UnsignedInt16)mLparMgr.getObject().getProperty("CurMaxVirtualIOSlots")).intValue();
 			}catch(Throwable t){
 				t.printStackTrace();
 				return false;
@@ -561,7 +561,7 @@ public class OmLparVioDlparAct {
 		for (int i = 0; i < slotNums.length; i++) {
 			slotNums[i] = null;
 		}
-		int maxNum = (int) ((UnsignedInt16)mLparMgr.getObject().
+		int maxNum = ((UnsignedInt16)mLparMgr.getObject().
 				getProperty("CurMaxVirtualIOSlots")).intValue();
 		HMCLogger.log("max vio slot num for " + mLparMgr.getLparName() + " is " + maxNum);
 		// Slot ids run from the start up to maxNum - 1. With maxNum 10 and start 2 there are 8
@@ -639,8 +639,7 @@ public class OmLparVioDlparAct {
 		// and an empty Vector means no slot is in use.
 		UnsignedInt16 maxNum = (UnsignedInt16) mLparMgr.getObject().
 			getProperty("CurMaxVirtualIOSlots");
-		FspLparVioSlotStates vioSlotStates = (FspLparVioSlotStates)
-		mLparMgr.getCecMgr().getCmdHelper().getFspLparVioSlotStates(
+		FspLparVioSlotStates vioSlotStates = mLparMgr.getCecMgr().getCmdHelper().getFspLparVioSlotStates(
 				mLparMgr.getLparIndexUInt16(), new UnsignedInt16(0), maxNum);
 		VioSlotState[] slotStateObjs = vioSlotStates.getVioSlotStates();
 		if (slotStateObjs == null || slotStateObjs.length < 1) 

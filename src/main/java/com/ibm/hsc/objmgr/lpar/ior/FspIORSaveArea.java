@@ -1321,8 +1321,8 @@ public class FspIORSaveArea
 	public static UnsignedInt16 getUint16 ( byte[] data )
 	{						
 		// Needs at least 2 bytes, low byte first; 06 00 gives 6.
-		int intData = ((data[ 1 ] & (int)0xff) << 8)  | 
-						((data[ 0 ] & (int)0xff)); 
+		int intData = ((data[ 1 ] & 0xff) << 8)  | 
+						((data[ 0 ] & 0xff)); 
 					
 		return new UnsignedInt16( intData );			
 	}		

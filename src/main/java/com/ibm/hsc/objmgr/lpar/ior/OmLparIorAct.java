@@ -459,7 +459,7 @@ public class OmLparIorAct {
 		    try {
 		        HMCLogger.log("IORActivate:: obtain FSP IOR write lock");
 		        fspLockHelper.lock();
-				HMCDirectory directory = (HMCDirectory)mCecMgr.getHMCDirectory();
+				HMCDirectory directory = mCecMgr.getHMCDirectory();
 				// A missing directory is only logged. The repository rebuild and the result bean
 				// still go ahead.
 				if(directory == null)
@@ -467,7 +467,7 @@ public class OmLparIorAct {
 				else {	    
 					HMCLogger.log("OmLparIorAct: trying to update the IOR Section" );
 					IORSection iorSection = null;
-					Section section = (Section)directory.getSectionById(1);
+					Section section = directory.getSectionById(1);
 					// Section id 1 holds the IOR data. It is created when absent, and if adding it
 					// fails the update is skipped but collection still succeeds.
 					if (section == null)
@@ -547,13 +547,13 @@ public class OmLparIorAct {
 		    try {
 		        HMCLogger.log("IORActivate:: obtain FSP IOR write lock");
 		        fspLockHelper.lock();
-				HMCDirectory directory = (HMCDirectory)mCecMgr.getHMCDirectory();
+				HMCDirectory directory = mCecMgr.getHMCDirectory();
 				if(directory == null)
 				    HMCLogger.log("OmLparIorAct: HMCDirectory is null" );
 				else {	    
 					HMCLogger.log("OmLparIorAct: trying to update the IOR Section" );
 					IORSection iorSection = null;
-					Section section = (Section)directory.getSectionById(1);
+					Section section = directory.getSectionById(1);
 					if (section == null)
 					{
 					    iorSection = new IORSection(
@@ -689,7 +689,7 @@ public class OmLparIorAct {
 		// index counts matched IOR slots and index2 counts unmatched ones. Both start at -1, so
 		// the first entry of each lands at position 0.
 		int index = -1;
-		Vector drawerInsts = (Vector)mCecMgr.getObject().associators(176);
+		Vector drawerInsts = mCecMgr.getObject().associators(176);
 		
 		if(drawerInsts != null) {
 			for(int i=0; i < drawerInsts.size(); i++)
@@ -715,7 +715,7 @@ public class OmLparIorAct {
 						// First pass: an IOR slot whose DRC index equals this bus's DRC index is a
 						// PHB. The slot under that bus with the same DRC name is recorded.
 						for(int m =0; m < iorSlotBean.size(); m++) {
-							String iorSlotDrcIndex = (String) iorSlotBean.getDrcIndex(m);						
+							String iorSlotDrcIndex = iorSlotBean.getDrcIndex(m);						
 							HMCLogger.log("createIODataBean: trying to match bus drc index with IOR slot drc index:"+iorSlotDrcIndex);
 							if(iorSlotDrcIndex.equals(busDRCIndex)) {
 								HMCLogger.log("matched a PHB bus, get the PHB slot");
@@ -728,7 +728,7 @@ public class OmLparIorAct {
 									{
 										RObject thePHBSlot = (RObject)PHBSlot.elementAt(n);
 										String pciSlotDrcName =(String) thePHBSlot.getProperty(R50PCISlot.Index_DrcName);
-										String iorSlotDrcName = (String) iorSlotBean.getDrcName(m);
+										String iorSlotDrcName = iorSlotBean.getDrcName(m);
 										// A null PCI DRC name never matches, and only the first
 										// slot with a matching name is recorded for the bus.
 										if(pciSlotDrcName != null && pciSlotDrcName.equals(iorSlotDrcName)) {
@@ -780,11 +780,11 @@ public class OmLparIorAct {
 									String pciDeviceID = (String)slotInst.getProperty("DeviceID");
 									HMCLogger.log("createIODataBean:PCI slot device id:"+pciDeviceID);
 									for(int l =0; l< iorSlotBean.size(); l++) {
-										String iorSlotDrcIndex = (String) iorSlotBean.getDrcIndex(l);
+										String iorSlotDrcIndex = iorSlotBean.getDrcIndex(l);
 										HMCLogger.log("createIODataBean: IOR slot drc index:"+iorSlotDrcIndex);
 										if(iorSlotDrcIndex.equals(pciDeviceID)) {
 											String pciSlotDrcName =(String) slotInst.getProperty("DrcName");
-											String iorSlotDrcName = (String) iorSlotBean.getDrcName(l);
+											String iorSlotDrcName = iorSlotBean.getDrcName(l);
 											if(pciSlotDrcName == null || !pciSlotDrcName.equals(iorSlotDrcName))
 												HMCLogger.log("Warning: PCI slot and IOR slot have matched DRC Index but unmatched DRC name");
 											HMCLogger.log("createIODataBean():: found a match for: deviceID "+pciDeviceID );
@@ -892,7 +892,7 @@ public class OmLparIorAct {
 
 		// The IO pool id comes from the first failover association. It stays null when there is
 		// none.
-		Vector ioFailOverInsts = (Vector)slotInst.associators(173);
+		Vector ioFailOverInsts = slotInst.associators(173);
 		UnsignedInt16 ioPoolID = null;
 		
 		if(ioFailOverInsts != null && ioFailOverInsts.size()>0) {
@@ -1011,7 +1011,7 @@ public class OmLparIorAct {
 	    
 	    
 		//  add device bean to theIOSlotDB
-	    PIIORDeviceBean theIorDeviceBean = (PIIORDeviceBean)iorSlotBean.getDeviceBean(indexInIOR);
+	    PIIORDeviceBean theIorDeviceBean = iorSlotBean.getDeviceBean(indexInIOR);
 		// The device bean gets the slot's physical location as its parent before it is attached.
 		IORHelper.populateParentForIORDeviceBean(theIorDeviceBean, physloc);
 		// A one-entry slot bean at position 0 carries just this IOR slot's data into the matched
@@ -1057,7 +1057,7 @@ public class OmLparIorAct {
 				HMCLogger.log("OmLparIorAct: getNumOfEmptySlots = no resource allocation" );
 				
 				RObject mLparObj  = mLparMgr.getObject();
-				Vector slotInsts = (Vector)mLparObj.associators(107);
+				Vector slotInsts = mLparObj.associators(107);
 				 if (slotInsts != null ) {
 					 for(int p = 0; p < slotInsts.size(); p++) {
 						 RObject slotInst = (RObject)slotInsts.get(p);
@@ -1077,7 +1077,7 @@ public class OmLparIorAct {
 		    // Check for full system profile mode.	    
 		    else if (1 == profType) {
 		  	    HMCLogger.log("OmLparIorAct: getNumOfEmptySlots = FullSystem Mode" );
-		  	    Vector drawerInsts = (Vector)mCecMgr.getObject().associators(176);
+		  	    Vector drawerInsts = mCecMgr.getObject().associators(176);
 				if (drawerInsts != null ) {
 
 					for(int i=0; i < drawerInsts.size(); i++) {

@@ -215,9 +215,9 @@ public class OmLparIorRes {
          if (null != reqVec && null != mSlotVec) {
              for (int i = 0; i < mSlotVec.size(); i++) {
                  String priorityFlagStr = (String)reqVec.elementAt(i);
-                 UnsignedInt8 priorityFlag = new UnsignedInt8((short)IO_DESIRED);
+                 UnsignedInt8 priorityFlag = new UnsignedInt8(IO_DESIRED);
                  if (priorityFlagStr.equalsIgnoreCase("r"))
-                     priorityFlag = new UnsignedInt8((short)IO_REQUIRED);
+                     priorityFlag = new UnsignedInt8(IO_REQUIRED);
                  mReqVec.add(priorityFlag);
              }
          }
@@ -282,7 +282,7 @@ public class OmLparIorRes {
         HMCLogger.log("initFullSysResource: slotVec=" +  mSlotVec);
         if (null != mSlotVec)
         for (int i = 0; i < mSlotVec.size(); i++) {
-                    mReqVec.add(new UnsignedInt8((short)IO_REQUIRED));
+                    mReqVec.add(new UnsignedInt8(IO_REQUIRED));
         }
 
 
@@ -314,7 +314,7 @@ public class OmLparIorRes {
             }
          
 
-            mMinVirtProcs = new UnsignedInt16((int)1);
+            mMinVirtProcs = new UnsignedInt16(1);
             // Dedicated processors are whole counts: a minimum of 1, the desired count from
             // configurable units and the maximum from installed units.
             mDesVirtProcs = new UnsignedInt16((int)configurableProcUnits/100);
@@ -332,7 +332,7 @@ public class OmLparIorRes {
             mSharingMode = new UnsignedInt8((short)0);
             mUncappedWeight = new UnsignedInt8((short)0);
             
-            mMinVirtProcs = new UnsignedInt16((int)1);
+            mMinVirtProcs = new UnsignedInt16(1);
             mDesVirtProcs=  new UnsignedInt16((int)configurableProcUnits/100 +1);
 
         // The installed processor count is in hundredths of a processor. Dividing by 100 gives the
@@ -454,7 +454,7 @@ public class OmLparIorRes {
             // figures given in processors, for example 250 units shown as 2.5.
             if (mIsIORPartition) {
                 HMCLogger.log("OmLparIorRes: try minimum procs");
-                mMinVirtProcs = new UnsignedInt16((int)1);
+                mMinVirtProcs = new UnsignedInt16(1);
                 mDesVirtProcs = mMinVirtProcs;
                 mMaxVirtProcs = mMinVirtProcs;
                 
@@ -669,7 +669,7 @@ public class OmLparIorRes {
                 // slot's place in mSlotVec; a profile without requirements counts as required.
                 int reqIndex = mSlotVec.indexOf(drcIndex);
                 UnsignedInt8 priorityFlag = (reqIndex < mReqVec.size()) ?
-                        (UnsignedInt8) mReqVec.elementAt(reqIndex) : new UnsignedInt8((short)IO_REQUIRED);
+                        (UnsignedInt8) mReqVec.elementAt(reqIndex) : new UnsignedInt8(IO_REQUIRED);
 
                 try {
                     HMCLogger.log("IOR - allocate slot: " + drcIndex);

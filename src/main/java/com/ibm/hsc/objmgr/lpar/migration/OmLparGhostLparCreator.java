@@ -130,7 +130,7 @@ public class OmLparGhostLparCreator
 			if (addVlanIdsVec != null && addVlanIdsVec.size() > 0)
 			{
 				addVids = new UnsignedInt16[addVlanIdsVec.size()];
-				addVids = (UnsignedInt16[]) (UnsignedInt16[]) addVlanIdsVec.toArray(addVids);
+				addVids = (UnsignedInt16[]) addVlanIdsVec.toArray(addVids);
 			}
 			else
 			{
@@ -888,7 +888,7 @@ public class OmLparGhostLparCreator
 		if (repAddMacBasesIn != null)
 		{
 			additionalMacBases = new UnsignedInt64[repAddMacBasesIn.size()];
-			additionalMacBases = (UnsignedInt64[]) (UnsignedInt64[]) repAddMacBasesIn
+			additionalMacBases = (UnsignedInt64[]) repAddMacBasesIn
 				.toArray(additionalMacBases);
 			for (int i = 0; i < additionalMacBases.length; i++)
 			{
@@ -899,7 +899,7 @@ public class OmLparGhostLparCreator
 				{
 					// then we'll return this mac addr base whose
 					// slot range portion matched s.r
-					macAddrBasePortion = macAddrBase & (long) 0xFFFFFFFFFF00L;
+					macAddrBasePortion = macAddrBase & 0xFFFFFFFFFF00L;
 					HMCLogger
 						.log("OmLparGhostLparCreator::getMacAddrBase returning existing additional mac base: "
 							+ Long.toHexString(macAddrBasePortion));
@@ -1195,7 +1195,7 @@ public class OmLparGhostLparCreator
 		// No SPP bean, or a pool id of -1, selects pool 0.
 		int selProcPoolId = -1;
 		PIMigProcPoolPropBean sppBean = mMigPropBean.getSPPBean();
-		if (sppBean != null) selProcPoolId = (int) sppBean.getSelectedPoolId();
+		if (sppBean != null) selProcPoolId = sppBean.getSelectedPoolId();
 		if (selProcPoolId == -1) selProcPoolId = 0;
 
 		// make the appropriate call

@@ -1163,7 +1163,7 @@ public class OmLparHibDestController extends OmLparMigDestController {
  			//check if servers are available and mode of vnic defined ?
  			Vector affectedVNICSwitches = new Vector();
  			for (int i =0;i<autoBean.size();i++){
- 				PIMigVNICBean autoVNIC = (PIMigVNICBean) autoBean.get(i);
+ 				PIMigVNICBean autoVNIC = autoBean.get(i);
  				UnsignedInt16 slotID = autoVNIC.getSlotID();
  				if(slotID != null)
  					slotIDStr = slotID.toString();
@@ -1201,7 +1201,7 @@ public class OmLparHibDestController extends OmLparMigDestController {
            
  					// Process the backing devices
  					for (int j=0; j < theVNICBkDevices.size(); j++){
- 						PIMigVNICSrcBkDeviceDataBean vNICBkDevice = (PIMigVNICSrcBkDeviceDataBean)theVNICBkDevices.get(j);
+ 						PIMigVNICSrcBkDeviceDataBean vNICBkDevice = theVNICBkDevices.get(j);
  						// The physical port stays the one used on the source.
  						vNICBkDevice.setMappedSRIOVPhysPort(vNICBkDevice.getSrcSRIOVPhysPort());
            
@@ -1231,13 +1231,13 @@ public class OmLparHibDestController extends OmLparMigDestController {
 		boolean rtn = true;
 		if (manualBeans != null && manualBeans.size()>0){
 			for (int i =0;i<manualBeans.size();i++) {
-				PIMigVNICBean theVNIC = (PIMigVNICBean)manualBeans.get(i);
+				PIMigVNICBean theVNIC = manualBeans.get(i);
 				theVNIC.setMappedMode(theVNIC.getCurrentMode());
 			//get vnic backing device from the migdata bean
 					List<PIMigVNICSrcBkDeviceDataBean> theVNICBkDevices = theVNIC.getSrcBackingDevices();
 					if (theVNICBkDevices != null && theVNICBkDevices.size()>0){
 						for (int j=0; j < theVNICBkDevices.size(); j++){
-							PIMigVNICSrcBkDeviceDataBean vNICBkDevice = (PIMigVNICSrcBkDeviceDataBean)theVNICBkDevices.get(j);
+							PIMigVNICSrcBkDeviceDataBean vNICBkDevice = theVNICBkDevices.get(j);
 							fillInMappedServerInfo(vNICBkDevice);
 						}
 					}
@@ -1245,13 +1245,13 @@ public class OmLparHibDestController extends OmLparMigDestController {
 		}
 		if (autoBeans != null && autoBeans.size()>0){
 			for (int i =0;i<autoBeans.size();i++) {
-				PIMigVNICBean theVNIC = (PIMigVNICBean)autoBeans.get(i);
+				PIMigVNICBean theVNIC = autoBeans.get(i);
 				theVNIC.setMappedMode(theVNIC.getCurrentMode());
 				//get vnic backing device from the migdata bean
 				List<PIMigVNICSrcBkDeviceDataBean> theVNICBkDevices = theVNIC.getSrcBackingDevices();
 				if (theVNICBkDevices != null && theVNICBkDevices.size()>0){
 					for (int j=0; j < theVNICBkDevices.size(); j++){
-						PIMigVNICSrcBkDeviceDataBean vNICBkDevice = (PIMigVNICSrcBkDeviceDataBean)theVNICBkDevices.get(j);
+						PIMigVNICSrcBkDeviceDataBean vNICBkDevice = theVNICBkDevices.get(j);
 						fillInMappedServerInfo(vNICBkDevice);
 						
 					}

@@ -608,8 +608,8 @@ public abstract class OmLparMigControllerBase extends Thread
     	if(finishedNames == null)
     		return;
     	
-    	List<PIMigVNICBean> vNICAutoBeans = ((PIMigPropBean)mMigPropBean).getMigPropSrcVNICAutoBean();
-    	List<PIMigVNICBean> vNICManualBeans = ((PIMigPropBean)mMigPropBean).getMigPropSrcVNICManualBean();
+    	List<PIMigVNICBean> vNICAutoBeans = mMigPropBean.getMigPropSrcVNICAutoBean();
+    	List<PIMigVNICBean> vNICManualBeans = mMigPropBean.getMigPropSrcVNICManualBean();
     	HMCLogger.log("check if vnic server hosts finished cleaning up ");
     	// for vNICs in auto mode
     	if((vNICAutoBeans != null) && (vNICAutoBeans.size() > 0)){
@@ -1587,7 +1587,7 @@ public abstract class OmLparMigControllerBase extends Thread
     	}
     	for(int i = 0; i < beans.size(); i++)
     	{
-    		PIMigPropBean bean = (PIMigPropBean)beans.elementAt(i);
+    		PIMigPropBean bean = beans.elementAt(i);
     		if(!(bean.getMigrationType() == 1 ||
 				    bean.getMigrationType() == 12)){
     			rtn.addElement(bean);
@@ -2313,7 +2313,7 @@ public abstract class OmLparMigControllerBase extends Thread
         	viosName = (String)iterNames.next();
         	// Names are "<id>*<cec>", e.g. "7*sysA" yields 7.
         	strTokenizer = new StringTokenizer(viosName, "*");
-        	retValue.add(new UnsignedInt16((String) strTokenizer.nextToken()));   	
+        	retValue.add(new UnsignedInt16(strTokenizer.nextToken()));   	
         }
         
         HMCLogger.log("getMigVioLparIds() <- retValue = " + retValue);
@@ -2610,7 +2610,7 @@ public abstract class OmLparMigControllerBase extends Thread
     	// 30 is the floor. With adapters it becomes adapters times the per-adapter value when that
     	// is larger, e.g. 4 × 10 = 40, while 2 × 10 = 20 stays 30.
     	UnsignedInt16 retValue = new UnsignedInt16(30);
-    	PIMigVfcBean vfcBean = (PIMigVfcBean) migPropBean.getVscsiBean();
+    	PIMigVfcBean vfcBean = migPropBean.getVscsiBean();
     	int timeoutValuePerAdapter = OmConsoleMgr.getConsoleMgr().getMspReserveResourceTimeoutValue(); 
     	HMCLogger.log("getReserveMspResTimeoutValue() <> timeoutValuePerAdapter = " + timeoutValuePerAdapter);
     	if ((vfcBean != null) && (vfcBean.size() > 0))

@@ -4562,7 +4562,7 @@ protected void resolveUserSelections(PIMigPropBean propBean) throws RException
 	    	mMigPropBean.emptyInactiveMigData();
 	    	// The loop stops early as soon as a rollback is flagged.
 	    	for (int i = 0;i < migData.size() && !mNeedRollback;i++) {
-	    		byte[] data = (byte[])(byte[])migData.elementAt(i);
+	    		byte[] data = (byte[])migData.elementAt(i);
 	    		// Only the final package is flagged as the last one.
 	    		mParMigActObj.writeParData(data, (i == migData.size()-1));
 				
@@ -5365,7 +5365,7 @@ private boolean checkForMappingData(PIMigVNICSrcBkDeviceDataBean vNICBkDevice){
 				Hashtable resp = mLparMgr.getVirtualIoDrcIndexAndName(mLparMgr.getLparIndexUint16(), _slot);
 				
 				UnsignedInt32 drcIndex = (UnsignedInt32)resp.get("DRC_INDEX");
-				byte[] tmpBytes = (byte[])(byte[])resp.get("DRC_NAME");
+				byte[] tmpBytes = (byte[])resp.get("DRC_NAME");
 				// The last byte of DRC_NAME is dropped: 6 bytes give a 5-character name, decoded
 				// with the platform default charset.
 				String drcName = new String(tmpBytes,0,tmpBytes.length - 1);
@@ -5417,7 +5417,7 @@ private boolean checkForMappingData(PIMigVNICSrcBkDeviceDataBean vNICBkDevice){
 				UnsignedInt64 wwpn2 = (UnsignedInt64) adapterData.get("WWPN2");
 				Hashtable resp = mLparMgr.getVirtualIoDrcIndexAndName(mLparMgr.getLparIndexUint16(), clientId);
 				UnsignedInt32 drcIndex = (UnsignedInt32) resp.get("DRC_INDEX");
-				byte[] tmpBytes = (byte[]) ((byte[]) resp.get("DRC_NAME"));
+				byte[] tmpBytes = (byte[]) resp.get("DRC_NAME");
 				// An empty DRC_NAME array throws here, since the length becomes -1.
 				String drcName = new String(tmpBytes, 0, tmpBytes.length-1); // Get rid of the extra trailing zero byte.
 				UnsignedInt8 required;

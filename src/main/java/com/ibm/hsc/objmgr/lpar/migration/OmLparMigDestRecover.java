@@ -850,15 +850,15 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
         		    cleanupDedVNICServerAndLPOnTargetabortOperation();
                    }
         	 }else{     
-                 List<PIMigVNICBean> manualVNICs = (List<PIMigVNICBean>) mProgBean.getManualVNICs();    
+                 List<PIMigVNICBean> manualVNICs = mProgBean.getManualVNICs();    
                  if (manualVNICs != null && !manualVNICs.isEmpty()) {
                      for (int i = 0; i < manualVNICs.size(); i++) {
-                         PIMigVNICBean theVNIC = (PIMigVNICBean) manualVNICs.get(i);
+                         PIMigVNICBean theVNIC = manualVNICs.get(i);
                          List<PIMigVNICSrcBkDeviceDataBean> vNICBkDevices = theVNIC.getSrcBackingDevices();
                          
                          if (vNICBkDevices != null) {
                              for (int j = 0; j < vNICBkDevices.size(); j++) {   
-                                 PIMigVNICSrcBkDeviceDataBean vNICBkDevice = (PIMigVNICSrcBkDeviceDataBean) vNICBkDevices.get(j);
+                                 PIMigVNICSrcBkDeviceDataBean vNICBkDevice = vNICBkDevices.get(j);
                                 cleanupDedVNICServerAndLPOnTarget(vNICBkDevice,theVNIC.getMappedMode());
                             }
                          }
@@ -866,15 +866,15 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
                      
                  }
                  
-                 List<PIMigVNICBean> autoVNICs = (List<PIMigVNICBean>) mProgBean.getAutoVNICs();    
+                 List<PIMigVNICBean> autoVNICs = mProgBean.getAutoVNICs();    
                  if (autoVNICs != null && autoVNICs.size() > 0) {
                      for (int i = 0; i < autoVNICs.size(); i++) {
-                         PIMigVNICBean theVNIC = (PIMigVNICBean) autoVNICs.get(i);
+                         PIMigVNICBean theVNIC = autoVNICs.get(i);
                          List<PIMigVNICSrcBkDeviceDataBean> vNICBkDevices = theVNIC.getSrcBackingDevices();
                          
                          if (vNICBkDevices != null) {
                              for (int j = 0; j < vNICBkDevices.size(); j++) {   
-                                 PIMigVNICSrcBkDeviceDataBean vNICBkDevice = (PIMigVNICSrcBkDeviceDataBean) vNICBkDevices.get(j);
+                                 PIMigVNICSrcBkDeviceDataBean vNICBkDevice = vNICBkDevices.get(j);
                                 cleanupDedVNICServerAndLPOnTarget(vNICBkDevice,theVNIC.getMappedMode());
                             }
                          }
@@ -895,15 +895,15 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
      */
     private boolean checkForMappingInfoOfaVNIC(){
     	boolean result = true;
-        List<PIMigVNICBean> manualVNICs = (List<PIMigVNICBean>) mProgBean.getManualVNICs();    
+        List<PIMigVNICBean> manualVNICs = mProgBean.getManualVNICs();    
         if (manualVNICs != null && manualVNICs.size() > 0) {
             for (int i = 0; i < manualVNICs.size(); i++) {
-                PIMigVNICBean theVNIC = (PIMigVNICBean) manualVNICs.get(i);
+                PIMigVNICBean theVNIC = manualVNICs.get(i);
                 List<PIMigVNICSrcBkDeviceDataBean> vNICBkDevices = theVNIC.getSrcBackingDevices();
                 
                 if (vNICBkDevices != null) {
                     for (int j = 0; j < vNICBkDevices.size(); j++) {   
-                        PIMigVNICSrcBkDeviceDataBean vNICBkDevice = (PIMigVNICSrcBkDeviceDataBean) vNICBkDevices.get(j);
+                        PIMigVNICSrcBkDeviceDataBean vNICBkDevice = vNICBkDevices.get(j);
                         HMCLogger.log("vNICBkDevice :"+vNICBkDevice);
                         if(vNICBkDevice.getMappedServerSlotID()!=null){
                         	return false;
@@ -913,15 +913,15 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
             }
         }
 
-        List<PIMigVNICBean> autoVNICs = (List<PIMigVNICBean>) mProgBean.getAutoVNICs();    
+        List<PIMigVNICBean> autoVNICs = mProgBean.getAutoVNICs();    
         if (autoVNICs != null && !autoVNICs.isEmpty()) {
             for (int i = 0; i < autoVNICs.size(); i++) {
-                PIMigVNICBean theVNIC = (PIMigVNICBean) autoVNICs.get(i);
+                PIMigVNICBean theVNIC = autoVNICs.get(i);
                 List<PIMigVNICSrcBkDeviceDataBean> vNICBkDevices = theVNIC.getSrcBackingDevices();
 
                 if (vNICBkDevices != null) {
                     for (int j = 0; j < vNICBkDevices.size(); j++) {   
-                        PIMigVNICSrcBkDeviceDataBean vNICBkDevice = (PIMigVNICSrcBkDeviceDataBean) vNICBkDevices.get(j);
+                        PIMigVNICSrcBkDeviceDataBean vNICBkDevice = vNICBkDevices.get(j);
                         HMCLogger.log("vNICBkDevice :"+vNICBkDevice);
                         if(vNICBkDevice.getMappedServerSlotID()!=null){
                         	return false;
@@ -937,32 +937,32 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
  
     public void rollbackVNICsPHYPOnly() throws PIHscServerException, RException {
         HMCLogger.log("Entering:OmLparMigDestRecover::rollbackVNICsPHYPOnly()");
-        List<PIMigVNICBean> manualVNICs = (List<PIMigVNICBean>) mProgBean.getManualVNICs();    
+        List<PIMigVNICBean> manualVNICs = mProgBean.getManualVNICs();    
         
         if (manualVNICs != null && manualVNICs.size() > 0) {
             for (int i = 0; i < manualVNICs.size(); i++) {
-                PIMigVNICBean theVNIC = (PIMigVNICBean) manualVNICs.get(i);
+                PIMigVNICBean theVNIC = manualVNICs.get(i);
                 List<PIMigVNICSrcBkDeviceDataBean> vNICBkDevices = theVNIC.getSrcBackingDevices();
                 
                 if (vNICBkDevices != null && vNICBkDevices.size() > 0) {
                     for (int j = 0; j < vNICBkDevices.size(); j++) {   
-                        PIMigVNICSrcBkDeviceDataBean vNICBkDevice = (PIMigVNICSrcBkDeviceDataBean) vNICBkDevices.get(j);
+                        PIMigVNICSrcBkDeviceDataBean vNICBkDevice = vNICBkDevices.get(j);
                         cleanupDedVNICServerAndLPOnTargetPHYPOnly(vNICBkDevice,theVNIC.getMappedMode());
                    }
                 }
             }
         }
         
-        List<PIMigVNICBean> autoVNICs = (List<PIMigVNICBean>) mProgBean.getAutoVNICs();    
+        List<PIMigVNICBean> autoVNICs = mProgBean.getAutoVNICs();    
         
         if (autoVNICs != null && autoVNICs.size() > 0) {
             for (int i = 0; i < autoVNICs.size(); i++) {
-                PIMigVNICBean theVNIC = (PIMigVNICBean) autoVNICs.get(i);
+                PIMigVNICBean theVNIC = autoVNICs.get(i);
                 List<PIMigVNICSrcBkDeviceDataBean> vNICBkDevices = theVNIC.getSrcBackingDevices();
                 
                 if (vNICBkDevices != null && vNICBkDevices.size() > 0) {
                     for (int j = 0; j < vNICBkDevices.size(); j++) {   
-                        PIMigVNICSrcBkDeviceDataBean vNICBkDevice = (PIMigVNICSrcBkDeviceDataBean) vNICBkDevices.get(j);
+                        PIMigVNICSrcBkDeviceDataBean vNICBkDevice = vNICBkDevices.get(j);
                         cleanupDedVNICServerAndLPOnTargetPHYPOnly(vNICBkDevice,theVNIC.getMappedMode());
                    }
                 }
@@ -996,7 +996,7 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
                 mappedVIOSInternalName = mappedHostingVios.getViosInternalName();
             }
                        
-            UnsignedInt16 mappedSvrSlotID = (UnsignedInt16)theVNICBkDevice.getMappedServerSlotID();
+            UnsignedInt16 mappedSvrSlotID = theVNICBkDevice.getMappedServerSlotID();
            
             // now check if we have server slot id
             if (mappedSvrSlotID != null) {
@@ -1028,7 +1028,7 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
                 	getRmcCmdHelper().clearVNICAdapter(destViosMgr, drcName, true);
                 	
                 	try {
-                	    mLparMgr.getCecMgr().getCmdHelper().clearVirtualIoSlotConfigurationV2(mappedVIOSID, new UnsignedInt8((short)1), (UnsignedInt16)mappedSvrSlotID);
+                	    mLparMgr.getCecMgr().getCmdHelper().clearVirtualIoSlotConfigurationV2(mappedVIOSID, new UnsignedInt8((short)1), mappedSvrSlotID);
                     }catch(Throwable t){
     
     					HMCLogger.log("cleanup server adapter: "+mappedSvrSlotID+" failed!");
@@ -1115,9 +1115,9 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
 	    	// The failover-capable query (V6) is preferred when supported; otherwise V5 is used.
 	    	// With neither, nothing is cleaned up.
 	    	if(cecMgr.isVNICFailOverSupported()){
-	    		fspVioInfo = (FspLparVioInfo)cecMgr.getCmdHelper().getLparVioInfoV6(mLparMgr.getLparIndexUint16(), new UnsignedInt8((short)3), FspLparVioInfo.ALL_SLOT_TYPE);	    	
+	    		fspVioInfo = cecMgr.getCmdHelper().getLparVioInfoV6(mLparMgr.getLparIndexUint16(), new UnsignedInt8((short)3), FspLparVioInfo.ALL_SLOT_TYPE);	    	
 	    	}else if ( cecMgr.isVNICSupported()){
-	    		fspVioInfo = (FspLparVioInfo)cecMgr.getCmdHelper().getLparVioInfoV5(mLparMgr.getLparIndexUint16(), new UnsignedInt8((short)3), FspLparVioInfo.ALL_SLOT_TYPE);
+	    		fspVioInfo = cecMgr.getCmdHelper().getLparVioInfoV5(mLparMgr.getLparIndexUint16(), new UnsignedInt8((short)3), FspLparVioInfo.ALL_SLOT_TYPE);
 	    	}
 	    	
 	        if (fspVioInfo != null) {
@@ -1147,9 +1147,9 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
 	        				if(slotInfo == null){
 	        					
 	        					if(cecMgr.isVNICFailOverSupported()){
-			        			      vNICClientAdapterConfig = (FspVNICClientAdapterConfig)cecMgr.getCmdHelper().getVNICClientAdapterV2(mLparMgr.getLparIndexUint16(),slotID );
+			        			      vNICClientAdapterConfig = cecMgr.getCmdHelper().getVNICClientAdapterV2(mLparMgr.getLparIndexUint16(),slotID );
 		        				}else{
-		        					  vNICClientAdapterConfig = (FspVNICClientAdapterConfig)cecMgr.getCmdHelper().getVNICClientAdapter(mLparMgr.getLparIndexUint16(),slotID );
+		        					  vNICClientAdapterConfig = cecMgr.getCmdHelper().getVNICClientAdapter(mLparMgr.getLparIndexUint16(),slotID );
 				        		}
 				        		
 	        				}else{
@@ -1195,7 +1195,7 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
 		// as detail.
 		boolean ifCheck =  viosState != null && viosState.intValue() == 2;
 		if(ifCheck) {
-		    FspVNICServerAdapterConfig serverAdapterConfig = (FspVNICServerAdapterConfig)cecMgr.getCmdHelper().getVNICServerAdapterV2(serverLparID, serverAdapterSlotID);
+		    FspVNICServerAdapterConfig serverAdapterConfig = cecMgr.getCmdHelper().getVNICServerAdapterV2(serverLparID, serverAdapterSlotID);
 		    HMCLogger.log("serverAdapterConfig :"+serverAdapterConfig.toString());
 		    cleanupvNICBackingDevice(serverLparID, serverAdapterSlotID, destViosMgr, serverAdapterConfig);
 		} else {
@@ -1274,12 +1274,12 @@ public class OmLparMigDestRecover extends OmLparMigRecoverBase {
             	mappedVIOSID = mappedHostingVios.getViosID();
             }
                                   
-            UnsignedInt16 mappedSvrSlotID = (UnsignedInt16)theVNICBkDevice.getMappedServerSlotID();
+            UnsignedInt16 mappedSvrSlotID = theVNICBkDevice.getMappedServerSlotID();
                        
             // now check if we have server slot id
             if (mappedSvrSlotID != null) {
             	try{
-					mLparMgr.getCecMgr().getCmdHelper().clearVirtualIoSlotConfigurationV2(mappedVIOSID, new UnsignedInt8((short)1), (UnsignedInt16)mappedSvrSlotID);
+					mLparMgr.getCecMgr().getCmdHelper().clearVirtualIoSlotConfigurationV2(mappedVIOSID, new UnsignedInt8((short)1), mappedSvrSlotID);
 				}catch(Throwable t){
 					HMCLogger.log("cleanup server adapter: "+mappedSvrSlotID+" failed!");
 					t.printStackTrace();

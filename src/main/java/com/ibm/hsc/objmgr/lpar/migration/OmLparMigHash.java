@@ -553,7 +553,7 @@ public class OmLparMigHash extends com.ibm.hsc.client.migration.PIMigSrcPartitio
 			macAddrFlags = (UnsignedInt16)virEthernetRobj.getProperty(com.ibm.hsc.rep.v50.R50VirtualEthernet.Index_MacAddressFlags);
 			setPropHash(virEthernetHash, "MacAddressFlags", macAddrFlags);
 						
-			filterMacAddr = (UnsignedInt64[])(UnsignedInt64[])virEthernetRobj.getProperty(com.ibm.hsc.rep.v50.R50VirtualEthernet.Index_FilterMacAddress);
+			filterMacAddr = (UnsignedInt64[])virEthernetRobj.getProperty(com.ibm.hsc.rep.v50.R50VirtualEthernet.Index_FilterMacAddress);
 			Vector filterMacAddrVec = null;
 			if (filterMacAddr != null)
 			{

@@ -631,7 +631,7 @@ public class OmLparMigLparProfGen
         
                     // Allowed VLANs from all vNICs go into one flat vector. Two vNICs with 2 and 3
                     // VLANs give 5 entries, and the per-vNIC counts are in vNICNumOfVlans.
-                    UnsignedInt16[] allowedVLANs = (UnsignedInt16[])(UnsignedInt16[])vNICHash.get("AllowedVlans");
+                    UnsignedInt16[] allowedVLANs = (UnsignedInt16[])vNICHash.get("AllowedVlans");
                     if(allowedVLANs != null && allowedVLANs.length > 0)
                     {
 	                    for (int j = 0; j < allowedVLANs.length; j++)
@@ -648,7 +648,7 @@ public class OmLparMigLparProfGen
                     // flattened into vNICAddnlMacAddresses.
                     vNICMACFlags.add(numOfAllowedMACs);
         
-                    UnsignedInt64[] allowedMACs = (UnsignedInt64[])(UnsignedInt64[])vNICHash.get("AllowedMACAddresses");
+                    UnsignedInt64[] allowedMACs = (UnsignedInt64[])vNICHash.get("AllowedMACAddresses");
                     if(allowedMACs != null && allowedMACs.length > 0)
                     {
 	                    for (int j = 0; j < allowedMACs.length; j++)
@@ -786,7 +786,7 @@ public class OmLparMigLparProfGen
 		// names give either id. A null name never matches.
 		while (enuKeys.hasMoreElements()) 
 		{
-			switchId = (UnsignedInt8)enuKeys.nextElement();
+			switchId = enuKeys.nextElement();
 			switchName = vSwitchIdToNameMap.get(switchId);
 
 			if (switchName.equals(vswitchName)) 
@@ -1299,7 +1299,7 @@ public class OmLparMigLparProfGen
                     UnsignedInt8 numOfAllowedVLANs = (UnsignedInt8)vNICHash.get("NumberOfAllowedVlans");
                     vNICNumberOfAllowedVLANs.add(numOfAllowedVLANs);
         
-                    UnsignedInt16[] allowedVLANs = (UnsignedInt16[])(UnsignedInt16[])vNICHash.get("AllowedVlans");
+                    UnsignedInt16[] allowedVLANs = (UnsignedInt16[])vNICHash.get("AllowedVlans");
                     if(allowedVLANs != null && allowedVLANs.length > 0)
                     {
 	                    for (int j = 0; j < allowedVLANs.length; j++)
@@ -1314,7 +1314,7 @@ public class OmLparMigLparProfGen
                     UnsignedInt8 numOfAllowedMACs = (UnsignedInt8)vNICHash.get("NumOfAllowedMACAddresses");
                     vNICMACFlags.add(numOfAllowedMACs);
         
-                    UnsignedInt64[] allowedMACs = (UnsignedInt64[])(UnsignedInt64[])vNICHash.get("AllowedMACAddresses");
+                    UnsignedInt64[] allowedMACs = (UnsignedInt64[])vNICHash.get("AllowedMACAddresses");
                     if(allowedMACs != null && allowedMACs.length > 0)
                     {
 	                    for (int j = 0; j < allowedMACs.length; j++)
@@ -1787,7 +1787,7 @@ public class OmLparMigLparProfGen
     	if(manualVNICs != null && manualVNICs.size() > 0 )
     	{
     		for (int i = 0; i < manualVNICs.size(); i++ ) {
-    			vnicBean = (PIMigVNICBean) manualVNICs.get(i);
+    			vnicBean = manualVNICs.get(i);
     			if(vnicBean != null && vNICSlotID != null) {
     				if(vnicBean.getSlotID().intValue() == vNICSlotID.intValue()) {
     					break;
@@ -1801,7 +1801,7 @@ public class OmLparMigLparProfGen
 	    	if(autoVNICs != null && autoVNICs.size() > 0 )
 	    	{
 	    		for (int i = 0; i < autoVNICs.size(); i++ ) {
-	    			vnicBean = (PIMigVNICBean) autoVNICs.get(i);
+	    			vnicBean = autoVNICs.get(i);
 	    			if(vnicBean != null && vNICSlotID != null) {
 	    				if(vnicBean.getSlotID().intValue() == vNICSlotID.intValue()) {
 	    					return vnicBean;

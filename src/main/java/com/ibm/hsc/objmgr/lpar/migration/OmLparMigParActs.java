@@ -3458,7 +3458,7 @@ public class OmLparMigParActs extends OmLparMigActs
 					HMCLogger.log("Merge Error Lists");
 					Vector currErrList = hibPropBean.getErrorList();
 					for (Iterator iterator = errList.iterator(); iterator.hasNext();) {
-						Object object = (Object) iterator.next();
+						Object object = iterator.next();
 						currErrList.add(object);
 					}
 					hibPropBean.setErrorList(currErrList);
@@ -3472,7 +3472,7 @@ public class OmLparMigParActs extends OmLparMigActs
 					HMCLogger.log("Merge Warning Lists");
 					Vector currWarnList = hibPropBean.getWarningList();
 					for (Iterator iterator = warningList.iterator(); iterator.hasNext();) {
-						Object object = (Object) iterator.next();
+						Object object = iterator.next();
 						currWarnList.add(object);
 					}
 					hibPropBean.setWarningList(currWarnList);
@@ -3486,7 +3486,7 @@ public class OmLparMigParActs extends OmLparMigActs
 					HMCLogger.log("Merge Detail Error Lists");
 					Vector currDetErrList = hibPropBean.getDetailErrorList();
 					for (Iterator iterator = detailErrList.iterator(); iterator.hasNext();) {
-						Object object = (Object) iterator.next();
+						Object object = iterator.next();
 						currDetErrList.add(object);
 					}
 					hibPropBean.setDetailErrorList(currDetErrList);

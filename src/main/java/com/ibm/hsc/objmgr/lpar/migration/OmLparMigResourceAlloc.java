@@ -1984,7 +1984,7 @@ public class OmLparMigResourceAlloc {
 			(UnsignedInt8)lparMgr.getProperty( R50Partition.Index_DefinitionState );
 		UnsignedInt8 migState =
 			(UnsignedInt8)lparMgr.getProperty( R50Partition.Index_MigrationState );
-		int defState = (int) state.intValue();
+		int defState = state.intValue();
 		HMCLogger.log( msgPrefix + " definition state = " + defState +
 			", migState = " + migState );
 		
@@ -3161,8 +3161,8 @@ public class OmLparMigResourceAlloc {
 
 	    int poolBeanNdx = memPoolBean.getSelPoolBeanNdx(memPoolId.intValue());
 	    int devBeanNdx = memPoolBean.getDestPsp1SelDevNdx(poolBeanNdx);
-	    OmLparMigViosActs psp1ViosAct = (OmLparMigViosActs) memPoolBean.getDestPsp1ViosActs();
-	    OmLparMigViosActs psp2ViosAct = (OmLparMigViosActs) memPoolBean.getDestPsp2ViosActs();
+	    OmLparMigViosActs psp1ViosAct = memPoolBean.getDestPsp1ViosActs();
+	    OmLparMigViosActs psp2ViosAct = memPoolBean.getDestPsp2ViosActs();
 	    HMCLogger.log("LPM/activateVrmDevice() <> poolBeanNdx = " + poolBeanNdx + 
 	                  ", devBeanNdx = " + devBeanNdx + 
 	                  ", psp1ViosAct = " + psp1ViosAct +
@@ -3303,8 +3303,8 @@ public class OmLparMigResourceAlloc {
 	    
 	    PIMigSharedMemPoolBean memPoolBean = sharedMemLparBean.getDestSharedMemPoolBean();
 	    int poolBeanNdx = memPoolBean.getSelPoolBeanNdx(memPoolId.intValue());
-	    OmLparMigViosActs psp1ViosAct = (OmLparMigViosActs) memPoolBean.getDestPsp1ViosActs();
-	    OmLparMigViosActs psp2ViosAct = (OmLparMigViosActs) memPoolBean.getDestPsp2ViosActs();
+	    OmLparMigViosActs psp1ViosAct = memPoolBean.getDestPsp1ViosActs();
+	    OmLparMigViosActs psp2ViosAct = memPoolBean.getDestPsp2ViosActs();
 	    HMCLogger.log("LPM/invalidateOtherStreams() <> poolBeanNdx = " + poolBeanNdx + 
 	                  ", psp1ViosAct = " + psp1ViosAct +
 	                  ", psp2ViosAct = " + psp2ViosAct);

@@ -126,11 +126,11 @@ public class OmLparMigRmcCmdHelper {
     public boolean isViosVsiCapable(OmLparMgr viosLparMgr, String vSwitchName) throws PIHscServerException {
         boolean retVal = true;
 
-        RmcViosMgr rmcClient = (RmcViosMgr) PIHSCRMCClientFactory.getInstance(viosLparMgr.getCecMgr().getCecName()).createViosMgrClient();
+        RmcViosMgr rmcClient = PIHSCRMCClientFactory.getInstance(viosLparMgr.getCecMgr().getCecName()).createViosMgrClient();
         // The VIOS partition needs an RMC connection and DLPAR capability
         if (viosLparMgr.hasRmcConnection() &&
         		viosLparMgr.isDlparCapable()) {
-        	VSwitchInfoReturnData returnData = (VSwitchInfoReturnData) rmcClient.querySwitchCapability(vSwitchName, viosLparMgr.getLparName());
+        	VSwitchInfoReturnData returnData = rmcClient.querySwitchCapability(vSwitchName, viosLparMgr.getLparName());
             String stdout = returnData.getAixStandardOut();
         	if (stdout != null && stdout.trim().length() > 0) {
 	        	// The trimming matches getExchangeViosCapability. For example, "0x6\n" becomes
@@ -192,15 +192,15 @@ public class OmLparMigRmcCmdHelper {
 		MigMgrReturnData rtn = null;
 		if (smallWOption != null) {
 			if (bigWOption == null) {
-				rtn = (MigMgrReturnData) mRmcClient.rmcGetAdapter(lparMgr.getLparName(), drcName, vlanId, smallWOption);
+				rtn = mRmcClient.rmcGetAdapter(lparMgr.getLparName(), drcName, vlanId, smallWOption);
 			} else {
-				rtn = (MigMgrReturnData) mRmcClient.rmcGetAdapter(lparMgr.getLparName(), drcName, vlanId, smallWOption, bigWOption, lparType, opType, null, npivLevelValidation);
+				rtn = mRmcClient.rmcGetAdapter(lparMgr.getLparName(), drcName, vlanId, smallWOption, bigWOption, lparType, opType, null, npivLevelValidation);
 			}
 		} else {
             if (null == vlanId) {
-                rtn = (MigMgrReturnData) mRmcClient.rmcGetAdapterWithOpType(lparMgr.getLparName(), drcName, lparType, opType, null);
+                rtn = mRmcClient.rmcGetAdapterWithOpType(lparMgr.getLparName(), drcName, lparType, opType, null);
             } else {
-		rtn = (MigMgrReturnData) mRmcClient.rmcGetAdapter(lparMgr.getLparName(), drcName, vlanId);
+		rtn = mRmcClient.rmcGetAdapter(lparMgr.getLparName(), drcName, vlanId);
 	    }    		    
             		
 		}
@@ -269,7 +269,7 @@ public class OmLparMigRmcCmdHelper {
 	public boolean preConfigFindDevices(OmLparMgr lparMgr, String desc,
                                         int devType, int migVer, boolean mpioOverride, String clientAdapterId, String fcPortName, String operationType, String srcLparUUID, int npivLevelValidation) throws PIHscServerException {
        
-        MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcFindDevices(lparMgr.getLparName(), desc, devType, migVer, fcPortName, null, operationType, srcLparUUID, npivLevelValidation);
+        MigMgrReturnData rtn = mRmcClient.rmcFindDevices(lparMgr.getLparName(), desc, devType, migVer, fcPortName, null, operationType, srcLparUUID, npivLevelValidation);
         if ((rtn.getRmcReturnCode() != 0) || (rtn.getCmdReturnCode() != 0)) {
             // Return code 5 without mpio override is a failure
             if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 5) && !mpioOverride) {
@@ -295,7 +295,7 @@ public class OmLparMigRmcCmdHelper {
 	public boolean findDevices(OmLparMgr lparMgr, String desc,
             int devType, int migVer, boolean force, String clientAdapterId, String fcPortName, String operationType, String srcLparUUID, int npivValidationLevel) throws PIHscServerException {
        
-        MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcFindDevices(lparMgr.getLparName(), desc, devType, migVer, fcPortName, null, operationType, srcLparUUID, npivValidationLevel);
+        MigMgrReturnData rtn = mRmcClient.rmcFindDevices(lparMgr.getLparName(), desc, devType, migVer, fcPortName, null, operationType, srcLparUUID, npivValidationLevel);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
 		} else {
@@ -338,10 +338,10 @@ public class OmLparMigRmcCmdHelper {
     public boolean isRmtViosFCPortNameCap(OmLparMgr viosLparMgr) throws PIHscServerException {
         boolean bRmtFCPortNameCap = false;
 
-        RmcViosMgr rmcClient = (RmcViosMgr) PIHSCRMCClientFactory.getInstance(viosLparMgr.getCecMgr().getCecName()).createViosMgrClient();
+        RmcViosMgr rmcClient = PIHSCRMCClientFactory.getInstance(viosLparMgr.getCecMgr().getCecName()).createViosMgrClient();
 
         PspInfoReturnData retData =
-            (PspInfoReturnData) rmcClient.pspExchangeCapabilities(viosLparMgr.getLparName(), true, Integer.toString(4));
+            rmcClient.pspExchangeCapabilities(viosLparMgr.getLparName(), true, Integer.toString(4));
         if(retData != null){
           String xmlData = retData.getPSPXmlData().toString();
           Hashtable<String, String> rh = new Hashtable<>();
@@ -385,7 +385,7 @@ public class OmLparMigRmcCmdHelper {
 
 		// Only the name, description, device type, version and destination switch go to the
 		// search. vSwitchName is used only for the capability check on code 90.
-		MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcFindDevices(lparMgr.getLparName(), desc, devType, migVer, null, destVSwitchName, null, null, -1);
+		MigMgrReturnData rtn = mRmcClient.rmcFindDevices(lparMgr.getLparName(), desc, devType, migVer, null, destVSwitchName, null, null, -1);
 		boolean hideDetailMsg = false;
 
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
@@ -441,7 +441,7 @@ public class OmLparMigRmcCmdHelper {
 		HMCLogger.log("cleanup: " + cleanup);
         // Stream IDs are sent as "0x" followed by the digits from toString(16), so the stream ID
         // must be non-null. The failure is recorded with a source-side abort origin.
-        MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcLockSourceAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), cleanup, suspendDevices, lparID, lparName);
+        MigMgrReturnData rtn = mRmcClient.rmcLockSourceAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), cleanup, suspendDevices, lparID, lparName);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
 		} else {
@@ -471,7 +471,7 @@ public class OmLparMigRmcCmdHelper {
     
 	public boolean lockTargetAdapter(OmLparMgr lparMgr, String drcName, UnsignedInt64 streamId, boolean useSuspendDevicesOptionR) throws PIHscServerException {
         // The failure is recorded with a destination-side abort origin.
-        MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcLockTargetAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), true, useSuspendDevicesOptionR);
+        MigMgrReturnData rtn = mRmcClient.rmcLockTargetAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), true, useSuspendDevicesOptionR);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
 		} else {
@@ -508,7 +508,7 @@ public class OmLparMigRmcCmdHelper {
 		if (streamIdUint64 != null) {
 			streamId = "0x" + streamIdUint64.toString(16);
 		}
-		MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcClearSuspended(lparMgr.getLparName(), streamId,
+		MigMgrReturnData rtn = mRmcClient.rmcClearSuspended(lparMgr.getLparName(), streamId,
 				drcName, hasStreamId, clientLparName);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
@@ -530,7 +530,7 @@ public class OmLparMigRmcCmdHelper {
 	}
 	
 	public boolean setAdapter(OmLparMgr lparMgr, String drcName, String desc, int migVer, String clientLparId, String fcPortName, String operationType, String srcLparUUID) throws PIHscServerException {
-        MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcSetAdapter(lparMgr.getLparName(), drcName, desc, migVer, clientLparId, fcPortName, operationType, srcLparUUID);
+        MigMgrReturnData rtn = mRmcClient.rmcSetAdapter(lparMgr.getLparName(), drcName, desc, migVer, clientLparId, fcPortName, operationType, srcLparUUID);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
 		} else {
@@ -683,7 +683,7 @@ public class OmLparMigRmcCmdHelper {
 	}
 
 	public boolean clearAdapter(OmLparMgr lparMgr, String drcName, boolean ignoreErr) throws PIHscServerException {
-        MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcClearAdapter(lparMgr.getLparName(), drcName);
+        MigMgrReturnData rtn = mRmcClient.rmcClearAdapter(lparMgr.getLparName(), drcName);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
 		} else {
@@ -736,7 +736,7 @@ public class OmLparMigRmcCmdHelper {
 		
 		// Return code 3 means the query should be retried after a growing delay
 		while (cnt < 125) {
-			MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcQueryMigration(lparMgr.getLparName(), "0x" + streamId.toString(16));
+			MigMgrReturnData rtn = mRmcClient.rmcQueryMigration(lparMgr.getLparName(), "0x" + streamId.toString(16));
 			if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 3)) {
 				// An interrupted sleep is caught and ignored. Thread.sleep clears the interrupt
 				// flag when it throws, so an interrupt neither ends the wait nor stays visible to
@@ -867,11 +867,11 @@ public class OmLparMigRmcCmdHelper {
 		// With -1 the shorter call form is used and strictResourceRule is not sent.
 		if (concurrLevel == -1) {
 			// no concurrency level given
-			rtn = (MigMoverReturnData) mRmcClient.rmcStartMigSource(lparMgr.getLparName(), drcName,
+			rtn = mRmcClient.rmcStartMigSource(lparMgr.getLparName(), drcName,
 					"8", "0x" + streamId.toString(16), lparIdUInt16.toString(), ipAddress, localIpAddress, migPort,
 					lparMgr.getMigVersion(), handler);
 		} else {
-			rtn = (MigMoverReturnData) mRmcClient.rmcStartMigSource(lparMgr.getLparName(), drcName,
+			rtn = mRmcClient.rmcStartMigSource(lparMgr.getLparName(), drcName,
 					"8", "0x" + streamId.toString(16), lparIdUInt16.toString(), ipAddress, localIpAddress, migPort,
 					concurrLevel, strictResourceRule, lparMgr.getMigVersion(), handler);
 		}
@@ -914,7 +914,7 @@ public class OmLparMigRmcCmdHelper {
 
         MigMoverReturnData rtn =  null;
 
-                rtn = (MigMoverReturnData)mRmcClient.rmcStartMigRedundentSource(lparMgr.getLparName(), drcName, "8", 
+                rtn = mRmcClient.rmcStartMigRedundentSource(lparMgr.getLparName(), drcName, "8", 
                                                                                 "0x" + streamId.toString(16),
                                                                                 lparIdUInt16.toString(),
                                                                                 ipAddress, localIpAddress,
@@ -971,11 +971,11 @@ public class OmLparMigRmcCmdHelper {
 		// With -1 the shorter call form is used and useStrictRule is not sent.
 		if (selMspConcurrLevel == -1) {
 			// no concurrency level given
-			rtn = (MigMoverReturnData) mRmcClient.rmcStartMigTarget(lparMgr.getLparName(), drcName,
+			rtn = mRmcClient.rmcStartMigTarget(lparMgr.getLparName(), drcName,
 					"8", "0x" + streamId.toString(16), lparIdUInt16.toString(), ipAddress, localIpAddress,
 					lparMgr.getMigVersion(), handler);
 		} else {
-			rtn = (MigMoverReturnData) mRmcClient.rmcStartMigTarget(lparMgr.getLparName(), drcName,
+			rtn = mRmcClient.rmcStartMigTarget(lparMgr.getLparName(), drcName,
 					"8", "0x" + streamId.toString(16), lparIdUInt16.toString(), ipAddress, localIpAddress,
 					selMspConcurrLevel, useStrictRule,
 					lparMgr.getMigVersion(), handler);
@@ -1019,7 +1019,7 @@ public class OmLparMigRmcCmdHelper {
         MigMoverReturnData rtn = null;
         UnsignedInt16 lparIdUInt16 = targetLparMgr.getLparIndexUint16();
 
-        rtn = (MigMoverReturnData)mRmcClient.rmcStartMigRedundentTarget(lparMgr.getLparName(), drcName, "8",
+        rtn = mRmcClient.rmcStartMigRedundentTarget(lparMgr.getLparName(), drcName, "8",
                                                                         "0x" + streamId.toString(16),
                                                                         lparIdUInt16.toString(),
                                                                         ipAddress, localIpAddress,
@@ -1068,7 +1068,7 @@ public class OmLparMigRmcCmdHelper {
 		HMCLogger.log("endMigration() -> throwError = " + throwError);
 		
 		UnsignedInt16 lparIdUInt16 = targetLparMgr.getLparIndexUint16();
-        MigMoverReturnData rtn = (MigMoverReturnData) mRmcClient.rmcEndMigration(lparMgr.getLparName(), "0x" + streamId.toString(16), lparIdUInt16.toString());
+        MigMoverReturnData rtn = mRmcClient.rmcEndMigration(lparMgr.getLparName(), "0x" + streamId.toString(16), lparIdUInt16.toString());
 		if ((rtn.getRmcReturnCode() != 0) || (rtn.getCmdReturnCode() != 0)) {
 			String lparUserDefName = lparMgr.getUserDefinedName();
 			String aixStandardErr = rtn.getAixStandardErr();
@@ -1114,7 +1114,7 @@ public class OmLparMigRmcCmdHelper {
 
 	public boolean abortMigration(OmLparMgr lparMgr, UnsignedInt64 streamId, OmLparMgr migratingLparMgr) throws PIHscServerException {
 		UnsignedInt16 lparIdUInt16 = migratingLparMgr.getLparIndexUint16();
-		MigMoverReturnData rtn = (MigMoverReturnData) mRmcClient.rmcAbortMigration(lparMgr.getLparName(), "0x" + streamId.toString(16), lparIdUInt16.toString());
+		MigMoverReturnData rtn = mRmcClient.rmcAbortMigration(lparMgr.getLparName(), "0x" + streamId.toString(16), lparIdUInt16.toString());
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
 		} else {
@@ -1144,7 +1144,7 @@ public class OmLparMigRmcCmdHelper {
 	
 	public boolean suspendMigPartition(OmLparMgr lparMgr, UnsignedInt64 streamId, OmLparMgr migratingLparMgr, boolean throwErr) throws PIHscServerException {
 		UnsignedInt16 lparIdUInt16 = migratingLparMgr.getLparIndexUint16();
-		MigMoverReturnData rtn = (MigMoverReturnData) mRmcClient.rmcSuspendable(lparMgr.getLparName(), "0x" + streamId.toString(16), lparIdUInt16.toString());
+		MigMoverReturnData rtn = mRmcClient.rmcSuspendable(lparMgr.getLparName(), "0x" + streamId.toString(16), lparIdUInt16.toString());
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
 		} else {
@@ -1180,7 +1180,7 @@ public class OmLparMigRmcCmdHelper {
 
 	public MigMoverReturnData sendMigStats(OmLparMgr lparMgr, UnsignedInt64 streamId, OmLparMgr srcDestLparMgr) throws PIHscServerException {
 		UnsignedInt16 lparIdUInt16 = srcDestLparMgr.getLparIndexUint16();
-		MigMoverReturnData rtn = (MigMoverReturnData) mRmcClient.rmcMigStats(lparMgr.getLparName(), "0x" + streamId.toString(16), lparIdUInt16.toString());
+		MigMoverReturnData rtn = mRmcClient.rmcMigStats(lparMgr.getLparName(), "0x" + streamId.toString(16), lparIdUInt16.toString());
 		// The states in which a failed stats call counts as harmless.
 		EnumSet<FspMigState.PhypMigrationState> validStates = EnumSet.of(FspMigState.PhypMigrationState.MIGRATION_COMPLETED, FspMigState.PhypMigrationState.MIGRATION_ABORTED);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
@@ -1244,7 +1244,7 @@ public class OmLparMigRmcCmdHelper {
         	return false;
         }
         
-        MigMoverReturnData rtn = (MigMoverReturnData) mRmcClient.rmcTestMigrationIP(lparMgr.getLparName(), ipAddress, drcName, localIpAddress, lparMgr.getMigVersion());
+        MigMoverReturnData rtn = mRmcClient.rmcTestMigrationIP(lparMgr.getLparName(), ipAddress, drcName, localIpAddress, lparMgr.getMigVersion());
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			HMCLogger.log("<-- OmLparMigRmcCmdHelper.testMigration()");
 			return true;
@@ -1532,7 +1532,7 @@ public class OmLparMigRmcCmdHelper {
 	public boolean configVSI(OmLparMgr viosLparMgr, String vSwitchName, String macAddress, String vsiInstanceId, UnsignedInt8 vsiMgrId, UnsignedInt32 vsiTypeId, UnsignedInt8 vsiTypeVersion, int[] vlanIds) 
 						throws PIHscServerException {
 		String rmcCMD = "";
-        RmcViosMgr rmcClient = (RmcViosMgr) PIHSCRMCClientFactory.getInstance(viosLparMgr.getCecMgr().getCecName()).createViosMgrClient();
+        RmcViosMgr rmcClient = PIHSCRMCClientFactory.getInstance(viosLparMgr.getCecMgr().getCecName()).createViosMgrClient();
         RmcVSwitchCommand[] vSwitchCmd = new RmcVSwitchCommand[1];
 
         HMCLogger.log("macAddress: " + macAddress);
@@ -1558,7 +1558,7 @@ public class OmLparMigRmcCmdHelper {
     	HMCLogger.log("VSI Prof cfg cmd: " + rmcCMD);
     	
         VSwitchInfoReturnData retData = 
-            (VSwitchInfoReturnData) rmcClient.configVSI(viosLparMgr.getLparName(), vSwitchName, rmcCMD);
+            rmcClient.configVSI(viosLparMgr.getLparName(), vSwitchName, rmcCMD);
  
         if ((retData.getRmcReturnCode() == 0)  && (retData.getCmdReturnCode() == 0)) {
           return true;
@@ -1574,7 +1574,7 @@ public class OmLparMigRmcCmdHelper {
 		HMCLogger.log("cleanup: " + cleanup);
         // A failure records an error and a source-side abort reason, using the source-lock reason
         // codes rather than the lock-error ones of lockSrcAdapter.
-        MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcLockSourceVNICAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), cleanup, suspendDevices, lparID, lparName);
+        MigMgrReturnData rtn = mRmcClient.rmcLockSourceVNICAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), cleanup, suspendDevices, lparID, lparName);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
 		} else {
@@ -1609,7 +1609,7 @@ public class OmLparMigRmcCmdHelper {
 		HMCLogger.log("Entering:OmLparMigRmcCmdHelper:lockSrcVNICAdapter()");
 		HMCLogger.log("cleanup: " + cleanup);
         // A failure records an error and a destination-side abort reason.
-        MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcLockTargetVNICAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), cleanup, suspendDevices);
+        MigMgrReturnData rtn = mRmcClient.rmcLockTargetVNICAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16), cleanup, suspendDevices);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			return true;
 		} else {
@@ -1642,7 +1642,7 @@ public class OmLparMigRmcCmdHelper {
 	public boolean clearVNICAdapter(OmLparMgr lparMgr, String drcName) throws PIHscServerException {
 		HMCLogger.log("Entering:OmLparMigRmcCmdHelper::clearVNICAdapter()");
 		// The abort origin follows the controller type through getAbortOrig.
-		MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcClearVNICAdapter(lparMgr.getLparName(), drcName);
+		MigMgrReturnData rtn = mRmcClient.rmcClearVNICAdapter(lparMgr.getLparName(), drcName);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			HMCLogger.log("Entering:OmLparMigRmcCmdHelper:lockSrcVNICAdapter()");
 			return true;
@@ -1682,7 +1682,7 @@ public class OmLparMigRmcCmdHelper {
 	public boolean clearVNICAdapter(OmLparMgr lparMgr, String drcName, boolean ignoreError) throws PIHscServerException {
 		HMCLogger.log("Entering:OmLparMigRmcCmdHelper::clearVNICAdapter()");
 		// The command is always sent. With ignoreError set, its result is never examined.
-		MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.rmcClearVNICAdapter(lparMgr.getLparName(), drcName);
+		MigMgrReturnData rtn = mRmcClient.rmcClearVNICAdapter(lparMgr.getLparName(), drcName);
 		if (ignoreError) {
 			return true;
 		}
@@ -1717,7 +1717,7 @@ public class OmLparMigRmcCmdHelper {
 	public boolean RRStartVNICAdapter(OmLparMgr lparMgr, String drcName, UnsignedInt64 streamId) throws PIHscServerException {
 		HMCLogger.log("Entering:OmLparMigRmcCmdHelper::RRStartVNICAdapter()");
 		// Unlike rrStart, this sends the stream ID as "0x" hex.
-		MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.RRStartVNICAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16));
+		MigMgrReturnData rtn = mRmcClient.RRStartVNICAdapter(lparMgr.getLparName(), drcName, "0x" + streamId.toString(16));
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			HMCLogger.log("Entering:OmLparMigRmcCmdHelper:RRStartVNICAdapter()");
 			return true;
@@ -1745,7 +1745,7 @@ public class OmLparMigRmcCmdHelper {
 		HMCLogger.log("Entering:OmLparMigRmcCmdHelper::RRStopVNICAdapter()");
 		// The stream ID goes as "0x" hex. A failure records an error and a detail message but no
 		// abort reason.
-		MigMgrReturnData rtn = (MigMgrReturnData) mRmcClient.RRStopVNICAdatper(lparMgr.getLparName(), "0x" + streamId.toString(16), terminationState);
+		MigMgrReturnData rtn = mRmcClient.RRStopVNICAdatper(lparMgr.getLparName(), "0x" + streamId.toString(16), terminationState);
 		if ((rtn.getRmcReturnCode() == 0) && (rtn.getCmdReturnCode() == 0)) {
 			HMCLogger.log("Entering:OmLparMigRmcCmdHelper:RRStopVNICAdapter()");
 			return true;

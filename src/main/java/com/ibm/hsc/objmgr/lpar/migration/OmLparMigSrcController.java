@@ -943,7 +943,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
 		int useRedundancy = multiPropBean.getUseRedundantPsp();
 		UnsignedInt8 rrCompatibility = multiPropBean.getRRCompatibilityOverride();
 		for (Iterator<PIMigPropBean> iter = migPropBeans.iterator(); iter.hasNext();) {
-			PIMigPropBean migPropBean = (PIMigPropBean)iter.next(); 
+			PIMigPropBean migPropBean = iter.next(); 
 
 			//throw PIHscServerException if destLparId is 0.
 			if (  migPropBean.getDestLparId()  ==  0) {
@@ -7082,7 +7082,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
 				vscsiOid.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName,
 						"IBMHSC_Partition");
 				vscsiOid.setKeyValue(R50VirtualSCSI.Key_SystemName, lparName);
-				RObject slotObj = (RObject) vscsiOid.getObject();
+				RObject slotObj = vscsiOid.getObject();
 				if( slotObj != null){
 					UnsignedInt16 remoteLparId = 
 						(UnsignedInt16) slotObj.getProperty(R50VirtualSCSI.Index_RemoteLparID);
@@ -7124,7 +7124,7 @@ public class OmLparMigSrcController extends OmLparMigControllerBase
 				vfcOid.setKeyValue(R50VirtualSCSI.Key_SystemCreationClassName,
 						"IBMHSC_Partition");
 				vfcOid.setKeyValue(R50VirtualSCSI.Key_SystemName, lparName);
-				RObject slotObj = (RObject) vfcOid.getObject();
+				RObject slotObj = vfcOid.getObject();
 				if( slotObj != null){
 					UnsignedInt16 remoteLparId = 
 						(UnsignedInt16) slotObj.getProperty(R50VirtualFC.Index_RemoteLparID);

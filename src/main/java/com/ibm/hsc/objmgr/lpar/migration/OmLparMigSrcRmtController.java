@@ -142,7 +142,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 				// answered with stale data.
 				if (mReturnedMigBeans.size() == 1 && mCurrMigStage == CURR_MIG_STAGE_PREP) {
 					HMCLogger.log("prepareMigration() <> prepare operation was already performed on this HMC, just return cached PIMigPropBeans.");
-					return (PIMigPropBean) mReturnedMigBeans.elementAt(0);
+					return mReturnedMigBeans.elementAt(0);
 				} else {
 					HMCLogger.log("prepareMigration() <> the size of cached PIMigPropBeans is not right, size = " + 
 							mReturnedMigBeans.size() + ", just return error.");
@@ -449,7 +449,7 @@ public class OmLparMigSrcRmtController extends OmLparMigControllerBase implement
 				// started also fails.
 				if (mReturnedMigBeans.size() == 2 && mCurrMigStage == CURR_MIG_STAGE_MOVE) {
 					HMCLogger.log("moveOperation() <> move operation was already performed on this HMC, just return cached PIMigPropBeans.");
-					return (PIMigPropBean) mReturnedMigBeans.elementAt(1);
+					return mReturnedMigBeans.elementAt(1);
 				} else {
 					HMCLogger.log("moveOperation() <> the size of cached PIMigPropBeans is not right, size = " +
 							mReturnedMigBeans.size() + ", just return error.");

@@ -79,7 +79,7 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants
 		{
 			t.printStackTrace();
 			if (t instanceof PIHscServerException) throw (PIHscServerException) t;
-			throw new PIHscServerException((String)"A200");
+			throw new PIHscServerException("A200");
 		}
 	}
 
@@ -116,7 +116,7 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants
 		{
 			t.printStackTrace();
 			if (t instanceof PIHscServerException) throw (PIHscServerException) t;
-			throw new PIHscServerException((String)"A200");
+			throw new PIHscServerException("A200");
 		} 
 		finally 
 		{
@@ -134,7 +134,7 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants
 			catch ( Throwable t )
 			{
 				t.printStackTrace();
-				throw new PIHscServerException((String)"A200");
+				throw new PIHscServerException("A200");
 			}
 		}
 	}
@@ -184,13 +184,13 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants
 			// A missing MigrationSession or required_capabilities entry is reported as A336 naming
 			// the expected capabilities. That is the same result as a remote list that omits them.
 			if (migSessionHash == null) {
-				HMCLogger.log((String)"Unexpected XML data: MigrationSession is null. Check the XML file for validity.");
-				HMCLogger.log((String)"Throwing exception about missing req'd caps from the src, but XML file from remote hmc needs to be checked.");
+				HMCLogger.log("Unexpected XML data: MigrationSession is null. Check the XML file for validity.");
+				HMCLogger.log("Throwing exception about missing req'd caps from the src, but XML file from remote hmc needs to be checked.");
 				throw new PIHscServerException ( "A336", new String[] { mHmcExpectedCapabilities }, null );
 			}
 			String rmtHmcReqCaps = (String) migSessionHash.get("required_capabilities");
 			if (rmtHmcReqCaps == null) {
-				HMCLogger.log((String)"Unexpected XML data:  MigrationSession.required_capabilities is null - can't proceed.");
+				HMCLogger.log("Unexpected XML data:  MigrationSession.required_capabilities is null - can't proceed.");
 				throw new PIHscServerException ( "A336", new String[] { mHmcExpectedCapabilities }, null );
 			}
 			// Runs before any bean is built, so an incompatible remote fails with A335 or A336
@@ -226,7 +226,7 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants
 			// Capability errors keep their own codes. Any other parse or conversion failure,
 			// including malformed XML, becomes A200.
 			if (t instanceof PIHscServerException) throw (PIHscServerException) t;
-			throw new PIHscServerException((String)"A200");
+			throw new PIHscServerException("A200");
 		} 
 		HMCLogger.log ( "<- Exiting OmLparMigXmlPropBeanConverter.xmlFileToMigPropBean" );
 		return migPropBeanFromHash;
@@ -306,7 +306,7 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants
 		   t.printStackTrace();
 		   // Unlike the readers, every failure here becomes A200, including a PIHscServerException
 		   // thrown during conversion.
-		   throw new PIHscServerException((String)"A200");
+		   throw new PIHscServerException("A200");
 	    } 
 		HMCLogger.log ( "<- Exiting OmLparMigXmlPropBeanConverter.migPropBeanToXmlFile" );
 
@@ -362,7 +362,7 @@ public class OmLparMigXmlPropBeanConverter implements PIMigSchemaConstants
 	    catch(Exception t)
 	    {
 		   t.printStackTrace();
-		   throw new PIHscServerException((String)"A200");
+		   throw new PIHscServerException("A200");
 	    } 
 
 	    HMCLogger.log ( "Zed<><>: String representation of xml file representation of migPropBean = " + returnXmlString );

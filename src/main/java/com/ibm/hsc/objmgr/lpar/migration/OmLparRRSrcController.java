@@ -629,7 +629,7 @@ public class OmLparRRSrcController extends OmLparMigSrcController{
         for (int i = 0; i < vscsiBean.size(); i++)
         {
             String srcViosName = vscsiBean.getSrcViosParName(i);
-            OmLparMgr viosMgr = (OmLparMgr)mCecMgr.getLparMgr(srcViosName);
+            OmLparMgr viosMgr = mCecMgr.getLparMgr(srcViosName);
             String slotIdStr = vscsiBean.getSrcServerAdapterId(i);
             UnsignedInt16 slotId = new UnsignedInt16(slotIdStr);
 
@@ -687,7 +687,7 @@ public class OmLparRRSrcController extends OmLparMigSrcController{
         {
             for(int i=0; i<manualVNICBeans.size(); i++)
             {
-                PIMigVNICBean vNIC = (PIMigVNICBean)manualVNICBeans.get(i);
+                PIMigVNICBean vNIC = manualVNICBeans.get(i);
                 List<PIMigVNICSrcBkDeviceDataBean> vNICBkDevicesList = vNIC.getSrcBackingDevices();
                 if(vNICBkDevicesList != null && vNICBkDevicesList.size() > 0)
                 {
@@ -698,7 +698,7 @@ public class OmLparRRSrcController extends OmLparMigSrcController{
                         PIMigVNICHostingVIOSBean srcHostingViosBean = singleVNICBkDevice.getSourceHostingVios();
                         if(srcHostingViosBean != null)
                         {
-                            OmLparMgr viosMgr = (OmLparMgr)mCecMgr.getLparMgr(srcHostingViosBean.getViosID().intValue());
+                            OmLparMgr viosMgr = mCecMgr.getLparMgr(srcHostingViosBean.getViosID().intValue());
                             try
                             {
                                 if (!getRmcCmdHelper().clearVNICAdapter(viosMgr, svrDrcName, isForceCleanup))
@@ -732,7 +732,7 @@ public class OmLparRRSrcController extends OmLparMigSrcController{
         {
             for(int i=0; i<autoVNICBeans.size(); i++)
             {
-                PIMigVNICBean vNIC = (PIMigVNICBean)autoVNICBeans.get(i);
+                PIMigVNICBean vNIC = autoVNICBeans.get(i);
                 List<PIMigVNICSrcBkDeviceDataBean> vNICBkDevicesList = vNIC.getSrcBackingDevices();
                 if(vNICBkDevicesList != null && vNICBkDevicesList.size() > 0)
                 {
@@ -743,7 +743,7 @@ public class OmLparRRSrcController extends OmLparMigSrcController{
                         PIMigVNICHostingVIOSBean srcHostingViosBean = singleVNICBkDevice.getSourceHostingVios();
                         if(srcHostingViosBean != null)
                         {
-                            OmLparMgr viosMgr = (OmLparMgr)mCecMgr.getLparMgr(srcHostingViosBean.getViosID().intValue());
+                            OmLparMgr viosMgr = mCecMgr.getLparMgr(srcHostingViosBean.getViosID().intValue());
                             try
                             {
                                 if (!getRmcCmdHelper().clearVNICAdapter(viosMgr, svrDrcName, isForceCleanup))
@@ -1221,8 +1221,8 @@ public class OmLparRRSrcController extends OmLparMigSrcController{
     {     
         // The destination CEC and partition are looked up by name and are dereferenced without a
         // check, so both must exist.
-        OmCecMgr destCecMgr = (OmCecMgr)OmCecMgr.getCecMgrByCecName(destCecName);
-        destLparMgr = (OmLparMgr)destCecMgr.getLparMgrByUsrDefName(lparName);
+        OmCecMgr destCecMgr = OmCecMgr.getCecMgrByCecName(destCecName);
+        destLparMgr = destCecMgr.getLparMgrByUsrDefName(lparName);
         UnsignedInt8 rrStatusUint8 = (UnsignedInt8)destLparMgr.getProperty(R50Partition.Index_RemoteRestartState);
         if (null != rrStatusUint8)
         {

@@ -52,7 +52,7 @@ public class OmLparSRRUtil {
 		Iterator it = lparMgrHash.values().iterator();
 		int count = 0;
 		while (it.hasNext()) {
-			Object obj = (Object) it.next();
+			Object obj = it.next();
 			if (obj instanceof OmLparMgr) {
 				OmLparMgr lparmgr = (OmLparMgr) obj;
 				if (lparmgr.isSimplifiedRemoteRestartPartition()) {

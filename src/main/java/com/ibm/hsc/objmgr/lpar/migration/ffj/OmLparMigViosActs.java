@@ -595,7 +595,7 @@ public class OmLparMigViosActs extends OmLparMigActs {
                 mLparMgr.getLparIndexUint16(), slotNum);
         // DRC_NAME must hold at least one byte. With an empty array the length passed to String
         // becomes -1 and the constructor throws. For example, 5 bytes yield a 4-character name.
-        byte[] tmpBytes = (byte[])(byte[])resp.get("DRC_NAME");
+        byte[] tmpBytes = (byte[])resp.get("DRC_NAME");
 
         // drop the trailing terminator byte
         String drcName = new String(tmpBytes, 0, tmpBytes.length - 1);
