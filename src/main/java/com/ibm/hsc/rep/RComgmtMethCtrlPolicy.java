@@ -104,7 +104,7 @@ public class RComgmtMethCtrlPolicy {
 		   Enumeration keys = sReadMethPolicy.keys();
            while (keys.hasMoreElements()) {
         	  String k = (String)keys.nextElement();
-        	  String v = (String)sReadMethPolicy.get(k);
+        	  String v = sReadMethPolicy.get(k);
         	  System.out.println("    \"" + k + "\",\"" + v + "\"");
            }
            System.out.println("}");
@@ -115,7 +115,7 @@ public class RComgmtMethCtrlPolicy {
 		   Enumeration keys = sWriteMethPolicy.keys();
            while (keys.hasMoreElements()) {
         	  String k = (String)keys.nextElement();
-        	  String v = (String)sWriteMethPolicy.get(k);
+        	  String v = sWriteMethPolicy.get(k);
         	  System.out.println("    \"" + k + "\",\"" + v + "\"");
            }
            System.out.println("}");

@@ -288,7 +288,7 @@ public class RObject implements Cloneable, RSerializableInterface
 	        RObject clone = (RObject) obj;
 	        
 	        // Clone properties
-	        clone.m_prop = (Object[]) m_prop.clone();
+	        clone.m_prop = m_prop.clone();
 	        for (int i=0; i<m_prop.length; i++) {
 	            if (m_prop[i] != null) {
 	                if (m_prop[i] instanceof Vector) {
@@ -300,7 +300,7 @@ public class RObject implements Cloneable, RSerializableInterface
 	        }
 	        
 	        // Clone links
-	        clone.m_link = (Vector[]) m_link.clone();
+	        clone.m_link = m_link.clone();
 	        for (int i=0; i<m_link.length; i++) {
 	            if (m_link[i] != null) {
 	                clone.m_link[i] = (Vector) m_link[i].clone();

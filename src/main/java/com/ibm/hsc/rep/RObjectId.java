@@ -149,7 +149,7 @@ public class RObjectId implements RSerializableInterface, Cloneable {
 			}
 
 			RObjectId theClone = (RObjectId) result;
-			theClone.key = (Object[]) key.clone();
+			theClone.key = key.clone();
 
 			// Clone all the key values.
 			for (int i = 0; i < key.length; i++) {

@@ -79,7 +79,7 @@ public class RepositoryChangeMgr {
     	synchronized (pendingEventsLock) {
     		try {
     			String key = calculateKey(rObj);
-    			props = (HashMap<String, Object>) pendingEvents.get(key);
+    			props = pendingEvents.get(key);
     			if (props == null) {
     				props = new HashMap<String, Object> ();
     				pendingEvents.put(key, props);

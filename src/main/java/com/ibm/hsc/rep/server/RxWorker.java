@@ -181,7 +181,7 @@ public class RxWorker
 		  try {
 			  PISEreflect = (PIServiceEvents)Class.forName("com.ibm.sfp.p.pa.util.PIServiceEventsImpl")
 	                      .newInstance();
-			  seList = (Vector)PISEreflect.getServiceEvents(seType);
+			  seList = PISEreflect.getServiceEvents(seType);
 		  } catch (Exception e) {
 			  System.err.println("RxWorker: procApiRequest reflection on PIServiceEventsImpl failed");
 		  }

@@ -223,7 +223,7 @@ public class R50CIM_Memory extends R50CIM_StorageExtent {
     keyPos = new int[KeyNum];
     // Fetching the superclass singleton initializes it first if needed, so its keyPos and propType
     // are filled before they are copied.
-    R50CIM_StorageExtent extendedClass = (R50CIM_StorageExtent)R50CIM_StorageExtent.getR50CIM_StorageExtent();
+    R50CIM_StorageExtent extendedClass = R50CIM_StorageExtent.getR50CIM_StorageExtent();
     // This copies the 4 inherited key positions, so the superclass keyPos must have at least
     // KeyNum entries.
     for (int i=0; i<keyPos.length; i++) {

@@ -78,7 +78,7 @@ public class R50CompSysConnection extends R50CIM_SystemComponent {
 				throw new RException("R_ERR_NOT_FOUND");
 			}
 			else 
-				return (int) hash.intValue();
+				return hash.intValue();
 		}
 
 		private void setPropIndexIBMHSC_CompSysConnection(String prop, int index) {

@@ -331,7 +331,7 @@ public class R50IODrawer extends R50CIM_System
 		// keyCount positions.
 		R50CIM_System extendedClass = R50CIM_System.getR50CIM_System();
 		for (int i=0; i<keyCount; i++) {
-		    keyPos[i] = (int)extendedClass.keyPos[i];
+		    keyPos[i] = extendedClass.keyPos[i];
 		}
 		
         //

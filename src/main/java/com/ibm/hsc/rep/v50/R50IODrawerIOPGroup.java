@@ -48,7 +48,7 @@ public class R50IODrawerIOPGroup extends R50GroupInSystem
 		// them.
 		R50GroupInSystem extendedClass = R50GroupInSystem.getR50GroupInSystem();
 		for (int i=0; i<keyCount; i++) {
-		    keyPos[i] = (int)extendedClass.keyPos[i];
+		    keyPos[i] = extendedClass.keyPos[i];
 		}
 		
         //

@@ -48,7 +48,7 @@ public class R50IODrawerPCIBus extends R50CIM_SystemDevice
 		// them.
 		R50CIM_SystemDevice extendedClass = R50CIM_SystemDevice.getR50CIM_SystemDevice();
 		for (int i=0; i<keyCount; i++) {
-		    keyPos[i] = (int)extendedClass.keyPos[i];
+		    keyPos[i] = extendedClass.keyPos[i];
 		}
 		
         //

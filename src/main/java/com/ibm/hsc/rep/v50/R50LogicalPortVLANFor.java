@@ -122,7 +122,7 @@ public class R50LogicalPortVLANFor extends R50CIM_VLANFor {
             RClass sClass = R50Define.getInstance().getRClass(superClassId);
             return sClass.getPropName(propIndex);
         }
-        else return (String) propName[propIndex - PropIndexBase];
+        else return propName[propIndex - PropIndexBase];
     }
 
     public int getPropType(int idx) throws RException {

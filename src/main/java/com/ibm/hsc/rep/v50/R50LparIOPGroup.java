@@ -121,7 +121,7 @@ public class R50LparIOPGroup extends R50GroupInSystem {
             RClass sClass = R50Define.getInstance().getRClass(superClassId);
             return sClass.getPropName(propIndex);
         }
-        else return (String) propName[propIndex - PropIndexBase];
+        else return propName[propIndex - PropIndexBase];
     }
 
     public int getPropType(int idx) throws RException {

@@ -104,7 +104,7 @@ public class R50VNICServerAdapter extends R50Class{
       // A link reference is the association class id, an underscore, then the property index on
       // that class. Class 179's Dependent has index 1, which gives "179_1" for link 981.
       String assoRef = "179_" + R50VNICLogicalPort2ServerAdapter.Index_Dependent;
-      Integer linkIdInt = new Integer((int)Link_IBMHSC_VNICLogicalPort2ServerAdapter_Dependent);
+      Integer linkIdInt = new Integer(Link_IBMHSC_VNICLogicalPort2ServerAdapter_Dependent);
       // assoHash and linkHash are kept as inverse maps, so every block writes to both.
       assoHash.put(linkIdInt, assoRef);
       linkHash.put(assoRef, linkIdInt);
@@ -112,19 +112,19 @@ public class R50VNICServerAdapter extends R50Class{
     { // setup links info
       // Class 180's Antecedent has index 0, which gives "180_0" for link 982.
       String assoRef = "180_" + R50VNICServer2ClientAdapter.Index_Antecedent;
-      Integer linkIdInt = new Integer((int)Link_IBMHSC_VNICServer2ClientAdapter_Antecedent);
+      Integer linkIdInt = new Integer(Link_IBMHSC_VNICServer2ClientAdapter_Antecedent);
       assoHash.put(linkIdInt, assoRef);
       linkHash.put(assoRef, linkIdInt);
     }
     { // setup links info
       String assoRef = "181_" + R50VNICSwitch2ServerAdapter.Index_Dependent;
-      Integer linkIdInt = new Integer((int)Link_IBMHSC_VNICSwitch2ServerAdapter_Dependent);
+      Integer linkIdInt = new Integer(Link_IBMHSC_VNICSwitch2ServerAdapter_Dependent);
       assoHash.put(linkIdInt, assoRef);
       linkHash.put(assoRef, linkIdInt);
     }
     { // setup links info
       String assoRef = "190_" + R50lpar2VNICServerAdapter.Index_Dependent;
-      Integer linkIdInt = new Integer((int)Link_IBMHSC_lpar2VNICServerAdapter_Dependent);
+      Integer linkIdInt = new Integer(Link_IBMHSC_lpar2VNICServerAdapter_Dependent);
       assoHash.put(linkIdInt, assoRef);
       linkHash.put(assoRef, linkIdInt);
     }
