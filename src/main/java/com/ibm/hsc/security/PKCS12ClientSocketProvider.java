@@ -103,7 +103,7 @@ public class PKCS12ClientSocketProvider extends SocketProvider
   {
     assertValidity();
     // autoClose is true, so closing the returned socket also closes s.
-    Socket w = (Socket)sf.createSocket(s, host, port, true);
+    Socket w = sf.createSocket(s, host, port, true);
 	
 	return w;
   }

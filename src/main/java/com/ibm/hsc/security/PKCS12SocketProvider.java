@@ -101,7 +101,7 @@ public class PKCS12SocketProvider extends SocketProvider
   {
     assertValidity();
     // autoClose is true, so closing the returned socket also closes s.
-    Socket w = (Socket)sf.createSocket(s, host, port, true);
+    Socket w = sf.createSocket(s, host, port, true);
     return w;
   }
 }
