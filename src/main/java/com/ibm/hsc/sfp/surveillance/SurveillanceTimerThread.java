@@ -121,7 +121,7 @@ public class SurveillanceTimerThread implements Runnable {
     SurveillanceEventList el = new SurveillanceEventList(mySurveillance,myPartitionStates);
     
     SurveillanceTimerThread stt = 
-      new SurveillanceTimerThread((SurveillanceEventList)el,
+      new SurveillanceTimerThread(el,
                                   myPartitionStates,
                                   mySurveillance);
     
