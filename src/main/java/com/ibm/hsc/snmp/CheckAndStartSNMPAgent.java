@@ -126,7 +126,7 @@ public class CheckAndStartSNMPAgent extends HSCQueueEventHandler
 					// Keys other than AgentStatus and EnabledCECs name a system and hold its
 					// polling frequency. An existing thread gets the frequency only when it is not
 					// 60.
-					String pollFreqStr = (String)props.getProperty(sysName);
+					String pollFreqStr = props.getProperty(sysName);
 					HMCLogger.log(" CheckAndStart str " + pollFreqStr);
 					if (pollFreqStr != null)
 					{
@@ -151,7 +151,7 @@ public class CheckAndStartSNMPAgent extends HSCQueueEventHandler
                         	{
                            		vlanthread = VlanTrafficStatisticsThread.createInstance(sysName);
 					vlanthread.startThread();
-					String freqStr = (String)props.getProperty(sysName);
+					String freqStr = props.getProperty(sysName);
 					int pollFreq = Integer.parseInt(freqStr);    
                            		vlanthread.setPollingFrequency(pollFreq);
 					vlanthread.setAgentRunning(false);
@@ -205,7 +205,7 @@ public class CheckAndStartSNMPAgent extends HSCQueueEventHandler
 				{
 					confIn.close();
 				}
-				String propStr = (String)props.getProperty("AgentStatus");
+				String propStr = props.getProperty("AgentStatus");
 				if (propStr != null)
 		 			status = Integer.parseInt(propStr);		
 
@@ -232,7 +232,7 @@ public class CheckAndStartSNMPAgent extends HSCQueueEventHandler
 
 				// EnabledCECs is read only when AgentStatus is 1. It is a comma-separated list of
 				// names, and each name is trimmed.
-				String propStr1 = (String)props.getProperty("EnabledCECs");
+				String propStr1 = props.getProperty("EnabledCECs");
 				if (propStr1 != null)
 				{
 					HMCLogger.log("SNMP propStr1 " + propStr1);
