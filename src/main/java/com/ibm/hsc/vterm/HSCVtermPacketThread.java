@@ -305,8 +305,8 @@ public class HSCVtermPacketThread implements Runnable
     cb[0] = (byte)0xff;
     cb[1] = (byte)0x02;
     cb[2] = (byte)((cfgcount-1)+4 & 0xff);
-    cb[3] = (byte)(Byte.parseByte(lparid));
-    cb[4] = (byte)(Byte.parseByte(sessionid));
+    cb[3] = Byte.parseByte(lparid);
+    cb[4] = Byte.parseByte(sessionid);
 
     for (int i = 0; i<f.length; i++)
       cb[i+5] = f[i];

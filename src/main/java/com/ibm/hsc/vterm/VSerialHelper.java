@@ -54,7 +54,7 @@ public class VSerialHelper
 		try
 		{
 			props.load( new FileInputStream( TIMEOUT_PROPS_FILE ) );
-			String value = (String) props.getProperty( TIMEOUT_SURV_KEY );
+			String value = props.getProperty( TIMEOUT_SURV_KEY );
 			if ( value != null )
 			{
 				try

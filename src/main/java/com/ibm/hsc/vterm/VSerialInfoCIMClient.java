@@ -718,7 +718,7 @@ class VSerialInfoCIMClient extends VSerialInfoClient
 		   		// back, srcString stays empty.
 		   		if (results.size() > 1)
 		   		{
-					Object obj = (Object) results.elementAt(1);
+					Object obj = results.elementAt(1);
 					CIMValue val = null;
 					if (obj instanceof CIMProperty)
 					{
