@@ -86,7 +86,7 @@ public class BackupDialog
 			 // These component IDs must match the panel definition exactly, including the spelling
 			 // used for the formatter above.
 			 JTextComponent profDataNameField = (JTextComponent)((PanelManager)tm).getComponent("PofileDataBackupNAME");
-			 Component okButton = (Component)((PanelManager)tm).getComponent("ProfileDataBackupOK");
+			 Component okButton = ((PanelManager)tm).getComponent("ProfileDataBackupOK");
 			 tm.setRequiredFields(new JTextComponent[]{profDataNameField}, new Component[]{okButton});
 	         tm.addCommitListener(new BackupEventHandler(tm, obj, cecNameStr, parentFrame)); // the panel's OK
 	         ((PanelManager) tm).setExitOnClose(false);

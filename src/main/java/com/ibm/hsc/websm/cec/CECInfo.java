@@ -447,7 +447,7 @@ public class CECInfo
 		if (prop != null) {
 			value = prop.getValue();
 			if (value != null)
-				capability = (short)((Number)value.getValue()).shortValue();
+				capability = ((Number)value.getValue()).shortValue();
 		}
 		cimInfo.put(CAPABILITY_PROP, new Short(capability));
 
@@ -481,7 +481,7 @@ public class CECInfo
 		if (prop != null) {
 			value = prop.getValue();
 			if (value != null)
-				affinityCapability = (short)((Number)value.getValue()).shortValue();
+				affinityCapability = ((Number)value.getValue()).shortValue();
 		}
 		cimInfo.put(AFFINITY_CAPABILITY_PROP, new Short(affinityCapability));
 
@@ -491,7 +491,7 @@ public class CECInfo
 		if (prop != null) {
 			value = prop.getValue();
 			if (value != null)
-				runtimeCapability = (short)((Number)value.getValue()).shortValue();
+				runtimeCapability = ((Number)value.getValue()).shortValue();
 		}
 		cimInfo.put(RUNTIME_CAPABILITY_PROP, new Short(runtimeCapability));
 
@@ -500,7 +500,7 @@ public class CECInfo
 		{
 			value = prop.getValue();
 			if (value != null)
-				runtimeCapability = (short)((Number)value.getValue()).shortValue();
+				runtimeCapability = ((Number)value.getValue()).shortValue();
 			cimInfo.put(MAX_PARTITIONS_PROP, new Short(runtimeCapability));
 		}
 		
@@ -511,7 +511,7 @@ public class CECInfo
 			runtimeCapability = 0;
 			value = prop.getValue();
 			if (value != null)
-				runtimeCapability = (short)((Number)value.getValue()).shortValue();
+				runtimeCapability = ((Number)value.getValue()).shortValue();
 			cimInfo.put(LPAR_MIN_MEMORY_SIZE_PROP, new Short(runtimeCapability));
 		}
 
@@ -521,7 +521,7 @@ public class CECInfo
 			runtimeCapability = 0;
 			value = prop.getValue();
 			if (value != null)
-				runtimeCapability = (short)((Number)value.getValue()).shortValue();
+				runtimeCapability = ((Number)value.getValue()).shortValue();
 			cimInfo.put(LMB_SIZE_PROP, new Short(runtimeCapability));
 		}
 
@@ -531,7 +531,7 @@ public class CECInfo
 		if (prop != null) {
 			value = prop.getValue();
 			if (value != null)
-				runtimeCapability = (short)((Number)value.getValue()).shortValue();
+				runtimeCapability = ((Number)value.getValue()).shortValue();
 		}
 		cimInfo.put(CUOD_CAPABILITIES_PROP, new Short(runtimeCapability));
 
@@ -666,7 +666,7 @@ public class CECInfo
 						value = prop.getValue();
 						if (value != null)
 						{
-							partType = (short)((Number)value.getValue()).shortValue();
+							partType = ((Number)value.getValue()).shortValue();
 							// partition types 3 and 2 indicate a PPAR setup
 							if ((partType == 3) ||
 							    (partType == 2))
@@ -716,7 +716,7 @@ public class CECInfo
 		{
 			while(sTokenizer.hasMoreTokens())
 			{
-				keyObj=(String)sTokenizer.nextToken();
+				keyObj=sTokenizer.nextToken();
 				if(keyObj.equals(key))
 				{
 					return true;
@@ -1171,7 +1171,7 @@ public class CECInfo
 					{
 						value = prop.getValue();
 						if (value != null)
-							partitionState = (int)((UnsignedInt8)value.getValue()).intValue();
+							partitionState = ((UnsignedInt8)value.getValue()).intValue();
 					} 
 					if((partName != null) && ((partitionState == LPAR_RUNNING_STATE) || 
 					                              (partitionState == LPAR_OPEN_FIRMWARE_STATE)||
@@ -1453,7 +1453,7 @@ public class CECInfo
 		Vector inParams = new Vector(1);
 		CIMProperty prop = null;
 		CIMObjectPath requestPath = decodeCECKey(cecId);
-		UnsignedInt8[] slots = new UnsignedInt8[(int)slotIds.length];
+		UnsignedInt8[] slots = new UnsignedInt8[slotIds.length];
 		
 		//convert the slotIDs to unsigned int8
 		for (int i = 0; i < slotIds.length; i++)
@@ -1506,11 +1506,11 @@ public class CECInfo
 		}
 		
 		//convert and fill up the integer array
-		integers = new Integer[(int)empArray.length];
+		integers = new Integer[empArray.length];
 		for (int i = 0; i < empArray.length; i++)
 		{
 			// UnsignedInt32 values above Integer.MAX_VALUE wrap negative in this conversion.
-			integers[i] = new Integer((int)(empArray[i].intValue()));
+			integers[i] = new Integer(empArray[i].intValue());
 		}
 		return integers;
 	}

@@ -405,7 +405,7 @@ public class CECMObject extends MObjectImpl
 
 		CECMObject mo_impl = new CECMObject(key, properties);
 		MOClassImpl moc = MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.cec.CECMObject");
-		DefSysEventSupport defSysEventSupport = (DefSysEventSupport)(Object)moc.getEventSupport();
+		DefSysEventSupport defSysEventSupport = (DefSysEventSupport)moc.getEventSupport();
 		defSysEventSupport.fireMOEvent(key, "OAE", mo_impl.getMOState(), properties);
 		return mo_impl;
 	}
@@ -443,7 +443,7 @@ public class CECMObject extends MObjectImpl
 
 		CECMObject mo_impl = new CECMObject(key, properties);
 		MOClassImpl moc = MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.cec.CECMObject");
-		DefSysEventSupport defSysEventSupport = (DefSysEventSupport)(Object)moc.getEventSupport();
+		DefSysEventSupport defSysEventSupport = (DefSysEventSupport)moc.getEventSupport();
 		defSysEventSupport.fireMOEvent(key, "OAE", mo_impl.getMOState(), properties);
 		return mo_impl;
 	}
@@ -490,9 +490,9 @@ public class CECMObject extends MObjectImpl
             if (rc == 0)
             {
                 MOClassImpl moClass = MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.cec.CECMObject");
-                DefSysEventSupport defSysEventSupport = (DefSysEventSupport)(Object)moClass.getEventSupport();
+                DefSysEventSupport defSysEventSupport = (DefSysEventSupport)moClass.getEventSupport();
                 MObjectImpl mo_impl = moClass.getMObjectImpl(moref);
-                DefSysEventSupport obj_defSysEventSupport = (DefSysEventSupport)(Object)mo_impl.getEventSupport();
+                DefSysEventSupport obj_defSysEventSupport = (DefSysEventSupport)mo_impl.getEventSupport();
                 _notifyMOEventListeners(defSysEventSupport, obj_defSysEventSupport, moref.getKey(), "ODE", (String)null);
                 moClass.removeMObject(moref.getKey());
                 thisHash = getDescendants(moref);
@@ -701,7 +701,7 @@ public class CECMObject extends MObjectImpl
 		if ( !oldName.equals(newName) )
 		{
 			MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.cec.CECMObject").getHost().getName();
-			_notifyPropChangeListeners((DefSysEventSupport)(Object)getMOClassImpl().getEventSupport(), (DefSysEventSupport)(Object)getEventSupport(), "name", newName);
+			_notifyPropChangeListeners((DefSysEventSupport)getMOClassImpl().getEventSupport(), (DefSysEventSupport)getEventSupport(), "name", newName);
 		}
 	}
 
@@ -1324,8 +1324,8 @@ public class CECMObject extends MObjectImpl
 			Boolean updateCimom = (Boolean)propertiesHash.get("updateCimom_PROP");
 
 			String host = MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.cec.CECMObject").getHost().getName();
-			DefSysEventSupport classEventSupport = (DefSysEventSupport)(Object)getMOClassImpl().getEventSupport();
-			DefSysEventSupport objectEventSupport = (DefSysEventSupport)(Object)getEventSupport();
+			DefSysEventSupport classEventSupport = (DefSysEventSupport)getMOClassImpl().getEventSupport();
+			DefSysEventSupport objectEventSupport = (DefSysEventSupport)getEventSupport();
 
 			MOState moState = (MOState)propertiesHash.get("MOState");
 			if (moState != null)
@@ -3562,8 +3562,8 @@ public class CECMObject extends MObjectImpl
         String serverName = cec_mo.getName();
         String firstUserName = HSCLogUtils.getUserName(MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.cec.CECMObject"));
 	 	Hashtable thisHash = getDescendants(moref);
-		DefSysEventSupport defSysEventSupport = (DefSysEventSupport)(Object)moClass.getEventSupport();
-		DefSysEventSupport obj_defSysEventSupport = (DefSysEventSupport)(Object)cec_mo.getEventSupport();
+		DefSysEventSupport defSysEventSupport = (DefSysEventSupport)moClass.getEventSupport();
+		DefSysEventSupport obj_defSysEventSupport = (DefSysEventSupport)cec_mo.getEventSupport();
 		_notifyMOEventListeners(defSysEventSupport, obj_defSysEventSupport, moref.getKey(), "ODE", (String)null);
 		moClass.removeMObject(moref.getKey());
 
@@ -4683,7 +4683,7 @@ public class CECMObject extends MObjectImpl
           if ( IDebug.enabled )
             System.err.println("Showing up Asynch Message: " + " " + message);
             
-          EWorkingListener listener = (EWorkingListener)getOnOffListener();
+          EWorkingListener listener = getOnOffListener();
           if ( listener != null)
           {
             listener.addCommand(message);

@@ -310,7 +310,7 @@ public class CECMObjectAssistant {
 		PIHSCClientObjectFactory factory = PIHSCClientObjectFactory.getInstance(host, nameSpace);
 		String cecID = filterCecId(cecName);
 		Hashtable tbl = new Hashtable();
-		PIHSCCECClient cecClient = (PIHSCCECClient)factory.createCECClient(cecID, true);
+		PIHSCCECClient cecClient = factory.createCECClient(cecID, true);
 
 		if (cecClient == null) {
 			return tbl;  
@@ -398,7 +398,7 @@ public class CECMObjectAssistant {
 			String[] thisPartition = (String[])en.nextElement();
 
 			id  = getPartitionSlotId(thisPartition[0]);
-			PIHSCLPARClient lparClient = (PIHSCLPARClient)factory.createLPARClient(cecID, id+"", true);
+			PIHSCLPARClient lparClient = factory.createLPARClient(cecID, id+"", true);
 			if (lparClient == null) {
 				return procinfo;
 			}
@@ -420,13 +420,13 @@ public class CECMObjectAssistant {
 					if (dedprocs != null) {
 						procs = dedprocs.intValue();
 					}
-					onerow[2] = (String)HSCResourceBundleUtil.getMessage(CEC_BUNDLE, "DEDICATED");
+					onerow[2] = HSCResourceBundleUtil.getMessage(CEC_BUNDLE, "DEDICATED");
 				} else {
 					UnsignedInt32 proc_units_shared = bean.getCurAllocProcUnits();
 					if (proc_units_shared != null) {
 						procs = ((float)proc_units_shared.longValue())/100;
 					}
-					onerow[2] = (String)HSCResourceBundleUtil.getMessage(CEC_BUNDLE, "SHARED");
+					onerow[2] = HSCResourceBundleUtil.getMessage(CEC_BUNDLE, "SHARED");
 				}
 				onerow[1] = String.valueOf(procs);
 			} else {
@@ -447,7 +447,7 @@ public class CECMObjectAssistant {
 	public static Vector getPartitionProcList(String host, String cecName, String nameSpace) throws PIHscClientException {
 		PIHSCClientObjectFactory factory = PIHSCClientObjectFactory.getInstance(host, nameSpace);
 		String key = filterCecId(cecName); 
-		PIHSCCECClient cecClient = (PIHSCCECClient)factory.createCECClient(key, true);
+		PIHSCCECClient cecClient = factory.createCECClient(key, true);
 		if (cecClient == null) {
 			return new Vector();
 		}
@@ -482,7 +482,7 @@ public class CECMObjectAssistant {
 		PIHSCClientObjectFactory factory = PIHSCClientObjectFactory.getInstance(host, nameSpace);
 		String key = filterCecId(cecName); 
 
-		PIHSCCECClient cecClient = (PIHSCCECClient)factory.createCECClient(key, true);
+		PIHSCCECClient cecClient = factory.createCECClient(key, true);
 		if (cecClient == null) {
 			return new Vector();
 		}
@@ -520,7 +520,7 @@ public class CECMObjectAssistant {
 			String[] thisPartition = (String[])en.nextElement();
 
 			id  = getPartitionSlotId(thisPartition[0]);
-			PIHSCLPARClient lparClient = (PIHSCLPARClient)factory.createLPARClient(cecID, id+"", true);
+			PIHSCLPARClient lparClient = factory.createLPARClient(cecID, id+"", true);
 
 
 			PILPARDataBean bean =   lparClient.getLPARDataBean(new String[] {"curr_mem"});
@@ -541,7 +541,7 @@ public class CECMObjectAssistant {
 		PIHSCClientObjectFactory factory = PIHSCClientObjectFactory.getInstance(host, nameSpace);
 		String key = filterCecId(cecName); 
 
-		PIHSCCECClient cecClient = (PIHSCCECClient)factory.createCECClient(key, true);
+		PIHSCCECClient cecClient = factory.createCECClient(key, true);
 		if (cecClient == null) {
 			return new Vector();
 		}
@@ -582,7 +582,7 @@ public class CECMObjectAssistant {
 		String[] puattrs = new String[] { };
 		String[] iopgroupattrs = new String[] { };
 		String[] miscattrs = new String[] {};
-		PIHSCIOCIMClient ioClient = (PIHSCIOCIMClient)factory.createIOClient(cecID, types, attrs, types2, puattrs, iopgroupattrs, miscattrs, false);                               
+		PIHSCIOCIMClient ioClient = factory.createIOClient(cecID, types, attrs, types2, puattrs, iopgroupattrs, miscattrs, false);                               
 		if (ioClient == null) {
 			System.out.println("ioClient = null");
 		}
@@ -659,8 +659,8 @@ public class CECMObjectAssistant {
 				if (e != null) {
 					while (e.hasMoreElements()) {
 						CIMInstance inst = (CIMInstance) e.nextElement();
-						String tempDWName = (String)((CIMValue)inst.getProperty("Name").getValue()).getValue();
-						UnsignedInt16 tempDWId = (UnsignedInt16)((CIMValue)inst.getProperty("UnitID").getValue()).getValue();
+						String tempDWName = (String)inst.getProperty("Name").getValue().getValue();
+						UnsignedInt16 tempDWId = (UnsignedInt16)inst.getProperty("UnitID").getValue().getValue();
 						dwVec.add(tempDWName);
 						dvIDVec.add(tempDWId);
 						hIODrawerObjects.put(tempDWName, inst);
@@ -702,7 +702,7 @@ public class CECMObjectAssistant {
 
 					while (iopgroups.hasMoreElements()) {
 						CIMInstance inst = (CIMInstance) iopgroups.nextElement();
-						String tempIOPGroupID = (String)((CIMValue)inst.getProperty("CollectionID").getValue()).getValue();
+						String tempIOPGroupID = (String)inst.getProperty("CollectionID").getValue().getValue();
 
 						CIMObjectPath iopGroupPath = new CIMObjectPath("IBMHSC_IOPGroup", nameSpace);
 						iopGroupPath.addKey("SystemCreationClassName", new CIMValue(IODRAWER_CLASS_NAME));
@@ -714,7 +714,7 @@ public class CECMObjectAssistant {
 						slotsHash.put(tempIOPGroupID, tempIOPGroupID);
 						while (memberSlots.hasMoreElements()) {
 							CIMInstance memberSlotsInst = (CIMInstance) memberSlots.nextElement();
-							deviceIDKey = (String)((CIMValue)memberSlotsInst.getProperty("DeviceID").getValue()).getValue();
+							deviceIDKey = (String)memberSlotsInst.getProperty("DeviceID").getValue().getValue();
 							slotsHash.put( deviceIDKey,tempIOPGroupID);
 						}
 					}
@@ -725,11 +725,11 @@ public class CECMObjectAssistant {
 						Hashtable slotSubHash1=new Hashtable();
 						inst = (CIMInstance) pciSlots.nextElement();
 						
-						String systemName = (String)((CIMValue)inst.getProperty("SystemName").getValue()).getValue();
+						String systemName = (String)inst.getProperty("SystemName").getValue().getValue();
 						
-						String testDeviceID = (String)((CIMValue)inst.getProperty("DeviceID").getValue()).getValue();
+						String testDeviceID = (String)inst.getProperty("DeviceID").getValue().getValue();
 						String tempDeviceID = testDeviceID;
-						UnsignedInt8 busGroupValue = (UnsignedInt8)((CIMValue)inst.getProperty("BusGrouping").getValue()).getValue();	
+						UnsignedInt8 busGroupValue = (UnsignedInt8)inst.getProperty("BusGrouping").getValue().getValue();	
 						short busGroup = busGroupValue.shortValue();
 
 
@@ -1342,37 +1342,37 @@ public class CECMObjectAssistant {
 		if (tempInt != null) {
 			// UnsignedInt32 is narrowed to int here and in the similar blocks below, so values
 			// above 2147483647 become negative.
-			int lpartempmem = (int)tempInt.intValue();
+			int lpartempmem = tempInt.intValue();
 			t.put(CONFIGURABLE_MEM, new Integer(lpartempmem));
 		}
 			                                                                                            
 		tempInt = cecDataBean.getConfigurableProcUnits();
 		if (tempInt != null) {
-			int cec_config_proc_units = (int)tempInt.intValue();
+			int cec_config_proc_units = tempInt.intValue();
 			t.put(CONFIGURABLE_PROC_UNITS, new Integer(cec_config_proc_units));
 		}
 		
 		UnsignedInt16 tempInt16 = cecDataBean.getCurAvailableInteractive();
 		if (tempInt16 != null) {
-			int cec_cur_avail_interactive = (int)tempInt16.intValue();
+			int cec_cur_avail_interactive = tempInt16.intValue();
 			t.put(CURAVAIL_INTERACTIVE, new Integer(cec_cur_avail_interactive));
 		} 
 
 		tempInt = cecDataBean.getCurAvailableMemory();
 		if (tempInt != null) {
-			int cec_cur_avail_mem = (int)tempInt.intValue();
+			int cec_cur_avail_mem = tempInt.intValue();
 			t.put(CURAVAIL_MEM, new Integer(cec_cur_avail_mem));
 		}
 
 		tempInt = cecDataBean.getCurAvailableProcUnits();
 		if (tempInt != null) {
-			int cec_cur_avail_proc_units = (int)tempInt.intValue();
+			int cec_cur_avail_proc_units = tempInt.intValue();
 			t.put(CURAVAIL_PROC_UNITS, new Integer(cec_cur_avail_proc_units));
 		}
 
 		tempInt16 = cecDataBean.getMemoryRegionSize();
 		if (tempInt16 != null) {
-			t.put(LMB_SIZE_PROP, new Short((short)tempInt16.shortValue()));
+			t.put(LMB_SIZE_PROP, new Short(tempInt16.shortValue()));
 		}
 
 		tempState = cecDataBean.getHvMode();
@@ -1422,7 +1422,7 @@ public class CECMObjectAssistant {
 
 		tempInt16 = cecDataBean.getNumberOfLPARSlots();
 		if (tempInt16 != null) {
-			t.put(MAX_PARTITIONS_PROP, new Short((short)tempInt16.shortValue()));
+			t.put(MAX_PARTITIONS_PROP, new Short(tempInt16.shortValue()));
 		}       
 
 		tempInt16 = cecDataBean.getPendAvailableInteractive();
@@ -1714,10 +1714,10 @@ public class CECMObjectAssistant {
 
 	    try{
 	    	factory = PIHSCClientObjectFactory.getInstance( host, cecNameSpace );
-	    	cecClient = (PIHSCCECClient)factory.createCECClient(cecName, true);
+	    	cecClient = factory.createCECClient(cecName, true);
 			if (cecClient != null) {
 				cecClient.createSysProf(profileBean);
-				profileBean = (PISysProfDataBean)factory.createSysProfClient(cecClient, profileBean.getName())
+				profileBean = factory.createSysProfClient(cecClient, profileBean.getName())
 				    .getSysProfDataBean(new String[] {"name"});
 			}
 		} catch( PIHscClientException e ) {

@@ -55,7 +55,7 @@ public class CECPowerOnDialog
 		 * 	  then it's children are SMP and LPAR partitions. 
 		 */
 		
-		machines = (Vector)cec.getChildren("parent_child");
+		machines = cec.getChildren("parent_child");
 		if(IDebug.enabled) System.out.println("showDialog - Got back " + machines.size() + " CEC MOXContainerObj children.");
 		for(int i=0;i<machines.size(); i++){
 			machine = (MOXContainerObj)machines.elementAt(i);
@@ -105,7 +105,7 @@ public class CECPowerOnDialog
 		// are set on the bean.
 		if(smpPartitionMO!=null){
 			if(IDebug.enabled) System.out.println("showDialog - Found SMP Partition "+smpPartitionMO.getKey());
-			profiles = (Vector)smpPartitionMO.getChildren("parent_child");
+			profiles = smpPartitionMO.getChildren("parent_child");
 			if(IDebug.enabled) System.out.println("showDialog - Got back " + profiles.size() + " profiles.");
 			ItemDescriptor[] choices = new ItemDescriptor[profiles.size()];
 			for(int j=0;j<profiles.size(); j++){

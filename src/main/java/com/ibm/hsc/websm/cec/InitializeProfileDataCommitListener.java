@@ -73,7 +73,7 @@ public class InitializeProfileDataCommitListener implements ActionListener
                   {
                       for (int ii = 0; ii < databeans.length; ii++)
                       {
-                          DataBean db = (DataBean)databeans[ii];
+                          DataBean db = databeans[ii];
 
                           // Only confirmation beans carry the target, and only the first container
                           // in each is used.

@@ -191,7 +191,7 @@ public class MemoryPageLayout extends WDefaultPropertyPageLayout
 
         String propName = pce.getPropertyName();
         WDefaultPropertyLayout pl = (WDefaultPropertyLayout) getPropertyLayout();
-        _moxco = (MOXContainerObj)((WPropertyEditor)pce.getSource()).
+        _moxco = ((WPropertyEditor)pce.getSource()).
                             getMOXContainerObj();
         int visible = 0;
         if(propName.equals("state_PROP"))

@@ -86,7 +86,7 @@ public class PowerOnCommitActionListener implements ActionListener {
 				}
 
 				try {
-					((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(false);
+					WConsole.getConsole().getCurrentWindow().setWorking(false);
 					showingWorking = false;
 					wd = null;
 					String[] defaultProfile = null;
@@ -157,7 +157,7 @@ public class PowerOnCommitActionListener implements ActionListener {
 						params[6] = (EWorkingListener)WSessionMgr.getProxy(EWorkingListener.class.getName(), wd);
 						moc.invokeStaticMethod("activateSystemProfile", params);
 						if (showingWorking) {
-							((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(false);
+							WConsole.getConsole().getCurrentWindow().setWorking(false);
 							showingWorking = false;
 						}
 					}

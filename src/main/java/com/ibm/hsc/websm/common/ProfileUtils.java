@@ -212,7 +212,7 @@ public class ProfileUtils
 
 		// A null namespace means the partition's CEC has no entry in CECMObject.ID_NAMESPACE,
 		// which is reported as error "1970".
-		String nameSpace = (String) WSMCommonUtil.getLparNameSpace(lparKey);
+		String nameSpace = WSMCommonUtil.getLparNameSpace(lparKey);
 		if(nameSpace == null )
 		{
 			String[] args = {nameSpace};
@@ -306,7 +306,7 @@ public class ProfileUtils
 			System.err.println(DB_STRING +"getProfileParentsProperties>>>>>  lparId : "+lparId+" cecId: "+cecId+
 					" lparKey : "+lparKey+" profKey : "+profKey);		
 
-		nameSpace = (String) WSMCommonUtil.getLparNameSpace(lparKey);
+		nameSpace = WSMCommonUtil.getLparNameSpace(lparKey);
 		if(nameSpace == null )
 		{
 			String[] args = {nameSpace};

@@ -556,9 +556,9 @@ public class FrameMObject extends MObjectImpl
     public static void deleteFrameMObject(MOXReference ref) throws Throwable 
     {
         MObjectImpl.getMOClassProxy("com.ibm.hsc.websm.frame.FrameMObject");        
-        MOClassImpl  mClassImpl = (MOClassImpl) MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.frame.FrameMObject");
+        MOClassImpl  mClassImpl = MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.frame.FrameMObject");
         //Send "ObjectDeleted" Event
-        MObjectImpl mObject = (MObjectImpl)mClassImpl.getMObjectImpl(ref);
+        MObjectImpl mObject = mClassImpl.getMObjectImpl(ref);
 
         DefSysEventSupport mClassSup = (DefSysEventSupport)mClassImpl.getEventSupport();
 

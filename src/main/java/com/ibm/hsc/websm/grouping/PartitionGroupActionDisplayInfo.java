@@ -49,9 +49,9 @@ public class PartitionGroupActionDisplayInfo extends WActionDisplayInfo {
         // Only the first character of the message is used. A null message leaves the action with
         // no mnemonic.
         String mnemonic = HSCResourceBundleUtil.getMessage("CECBundle", "CREATE_MNEMONIC");
-        ((WPluginAction) moAction).setWorkingCursorNeeded(true);
+        moAction.setWorkingCursorNeeded(true);
         if (mnemonic != null)
-            ((WPluginAction) moAction).setMnemonic(mnemonic.charAt(0));
+            moAction.setMnemonic(mnemonic.charAt(0));
 
         // The returned menu is the parent that the following cascade items are added into.
         WMenu subMenu = (WMenu) this.addActionToSelectedMenu(wCommandBar, wPluginActionMgr, moAction, false);
@@ -66,9 +66,9 @@ public class PartitionGroupActionDisplayInfo extends WActionDisplayInfo {
                         new PPARSetupEnabler(this)), true);
 
         mnemonic = HSCResourceBundleUtil.getMessage("CECBundle", "AFFINITY_MNEMONIC");
-        ((WPluginAction) moAction).setWorkingCursorNeeded(true);
+        moAction.setWorkingCursorNeeded(true);
         if (mnemonic != null)
-            ((WPluginAction) moAction).setMnemonic(mnemonic.charAt(0));
+            moAction.setMnemonic(mnemonic.charAt(0));
         
         subMenu = (WMenu) this.addActionToSelectedMenu(wCommandBar, wPluginActionMgr, moAction, false);
 

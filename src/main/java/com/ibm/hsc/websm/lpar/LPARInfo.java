@@ -319,7 +319,7 @@ public class LPARInfo {
 				while (keys.hasMoreElements()) {
 					CIMProperty key1 = (CIMProperty)keys.nextElement();
 					if (keyName.equals(key1.getName())){
-						CIMValue value = (CIMValue)key1.getValue();			
+						CIMValue value = key1.getValue();			
 						key += value.getValue() + "~";
 						break;
 					}

@@ -304,7 +304,7 @@ public class LPARMObject extends MObjectImpl {
 		String newPartitionId = (String)propTable.get("Name");
 		
 		DefSysEventSupport eventSupport =
-			(DefSysEventSupport) (Object) s_moClassImpl.getEventSupport();
+			(DefSysEventSupport) s_moClassImpl.getEventSupport();
 		
 		// The MOState is put into the table before construction so that setInstance uses it
 		// instead of building its own. The same table is then sent with the "OAE" event.
@@ -442,9 +442,9 @@ public class LPARMObject extends MObjectImpl {
 		debug("LPAR set prop " + propertyTable + "at " +  new Date(System.currentTimeMillis()) + "\nname " + m_name + "  mobject " + this );
 		boolean exceptionThrown = false;
 	      DefSysEventSupport eventSupport =
-	                    (DefSysEventSupport) (Object) s_moClassImpl.getEventSupport();
+	                    (DefSysEventSupport) s_moClassImpl.getEventSupport();
 	      DefSysEventSupport eventSupport1 =
-	      	(DefSysEventSupport) (Object) getEventSupport();
+	      	(DefSysEventSupport) getEventSupport();
 	      
 	     // The dialog opens before any update. Each entry below is applied only when present and
 	     // of the expected type; wrong types are only logged.
@@ -648,7 +648,7 @@ public class LPARMObject extends MObjectImpl {
 			if (IDebug.enabled)
 				t.printStackTrace();
 		}
-		return (MORelationshipImpl.constructProxy((MORelationshipImpl) relImpl));
+		return (MORelationshipImpl.constructProxy(relImpl));
 	}
 
 	private MORelationship _getCECForPartition() {
@@ -671,7 +671,7 @@ public class LPARMObject extends MObjectImpl {
 			if (IDebug.enabled)
 				t.printStackTrace();
 		}
-		return (MORelationshipImpl.constructProxy((MORelationshipImpl) relImpl));
+		return (MORelationshipImpl.constructProxy(relImpl));
 	}
 
 	private MORelationship _getProfileForPartition() {
@@ -694,7 +694,7 @@ public class LPARMObject extends MObjectImpl {
 			if (IDebug.enabled)
 				t.printStackTrace();
 		}
-		return (MORelationshipImpl.constructProxy((MORelationshipImpl) relImpl));
+		return (MORelationshipImpl.constructProxy(relImpl));
 	}
 
 
@@ -827,8 +827,8 @@ public class LPARMObject extends MObjectImpl {
         MOClass mcls = getMOClassProxy("com.ibm.hsc.websm.profile.ProfileMObject");
         if (keystr != null)
         {
-            htpProps = (Hashtable)ProfileInfo.getProfileAttribute(null, s_hostName, keystr);
-            mobj = (MObjectImpl) moc.getMObjectImpl(new MOXReference (mcls, keystr, htpProps));
+            htpProps = ProfileInfo.getProfileAttribute(null, s_hostName, keystr);
+            mobj = moc.getMObjectImpl(new MOXReference (mcls, keystr, htpProps));
         }
         // SET stores the caller's ISDEF flag. A missing or null flag is stored as false.
         if ((keystr != null ) && (actionType.equalsIgnoreCase("SET")))
@@ -967,7 +967,7 @@ public class LPARMObject extends MObjectImpl {
                 while(enumLpar.hasMoreElements())
                 {
                     MOXReference parent = (MOXReference)enumLpar.nextElement();
-                    String key = (String)parent.getKey();
+                    String key = parent.getKey();
                     try{
                         Vector childrenList =  ProfileMObject.getProfilesForPartition(key);
                         // Partitions with no profiles, or whose lookup throws, are left out of the
@@ -1008,7 +1008,7 @@ public class LPARMObject extends MObjectImpl {
                     {
                         MOXReference lpref = (MOXReference)pobjs.nextElement();
                         Hashtable machineTable = null;
-                        Vector keyList = PIHscUtil.decodeKey((String)lpref.getKey());
+                        Vector keyList = PIHscUtil.decodeKey(lpref.getKey());
                         boolean bFull = false;
                         // The machine table is fetched again for every partition in the list.
                         Hashtable ht = CECMObjectAssistant.getCECInfo(s_hostName,bFull);
@@ -1113,7 +1113,7 @@ public class LPARMObject extends MObjectImpl {
             }
             String partitionType = (String)ht.get("partitionType_PROP") ;
             partitionRef = new MOXReference(s_moClass,name,ht);
-            MOState lparstate = createLPARMOState(partitionType,(Short)plparState,(Boolean)ht.get("virtual_service_led"));
+            MOState lparstate = createLPARMOState(partitionType,plparState,(Boolean)ht.get("virtual_service_led"));
             partitions.addElement(new MOXContainerObj(partitionRef, name_prop,lparstate));
         }
         Vector result = _orderLparObjects(partitions);
@@ -1450,7 +1450,7 @@ public class LPARMObject extends MObjectImpl {
 
             }
         }
-        DefSysEventSupport defobj = (DefSysEventSupport)(Object)s_moClassImpl.getEventSupport();
+        DefSysEventSupport defobj = (DefSysEventSupport)s_moClassImpl.getEventSupport();
         // Listeners hear about the deletion before the objects are removed from the class
         // implementation.
         defobj.fireMOEvents(keyvector, "ODE", new MOState(null, "deleted"));
@@ -1500,15 +1500,15 @@ public class LPARMObject extends MObjectImpl {
 			{
 				String key = null;
 				MOXContainerObj mo = (MOXContainerObj) vec.elementAt(i);
-				key = ((MOXContainerObj)mo).getKey();
+				key = mo.getKey();
 
 				// key == parID*cecID~...
 				String parKey = key.substring( 0, key.indexOf('~'));
 				// parKey == parID*cecID
 				String cecID  = parKey.substring(parKey.indexOf('*') + 1);
 
-				String lparNS = WSMCommonUtil.getLparNameSpace (((MOXContainerObj) mo).getKey());
-				String name   = ((MOXContainerObj) mo).getName ();
+				String lparNS = WSMCommonUtil.getLparNameSpace (mo.getKey());
+				String name   = mo.getName ();
 
 				PIHSCCECClient pics = null;
 				pics = (PIHSCCECClient) cecKeys.get(cecID);
@@ -1655,7 +1655,7 @@ public class LPARMObject extends MObjectImpl {
     public static Boolean isRemoteVTermEnabled () throws HSCException
 	{
 		boolean remoteVterm = true;
-		String fd = (String) ESystem.getProperty( "hscConsole");
+		String fd = ESystem.getProperty( "hscConsole");
 		if ( !(new Boolean(fd)).booleanValue () )
 			remoteVterm = SystemConfigurationOverview.remoteVtermEnabled ();
 
@@ -1728,8 +1728,8 @@ public class LPARMObject extends MObjectImpl {
 					MOXReference ref = (MOXReference) t1.nextElement();
 					String lparID = getLparIntName(ref.getKey());
 					eArgs[1] = lparID;
-					eArgs[0] = LPARInfo.getLparUserDefName ( (String) s_hostName, lparID);				
-					eArgs[2] = CECInfo.getCecUserDefName ( (String) s_hostName, 
+					eArgs[0] = LPARInfo.getLparUserDefName ( s_hostName, lparID);				
+					eArgs[2] = CECInfo.getCecUserDefName ( s_hostName, 
 							lparID.substring(4));			// the CEC part of the LPAR id starts at index 4
 					msg = "Virtual terminal has been opened on partition " 
 								+ eArgs[0] + " with LPAR ID " + eArgs[1] + " on managed system " + eArgs[2] ;
@@ -1749,8 +1749,8 @@ public class LPARMObject extends MObjectImpl {
 					MOXReference ref = (MOXReference) t2.nextElement();
 					String lparID = getLparIntName(ref.getKey());
 					eArgs[1] = lparID;
-					eArgs[0] = LPARInfo.getLparUserDefName ( (String) s_hostName, lparID);				
-					eArgs[2] = CECInfo.getCecUserDefName ( (String) s_hostName, 
+					eArgs[0] = LPARInfo.getLparUserDefName ( s_hostName, lparID);				
+					eArgs[2] = CECInfo.getCecUserDefName ( s_hostName, 
 							lparID.substring(4));			// the CEC part of the LPAR id starts at index 4
 					msg = "Virtual terminal failed to open on partition " 
 								+ eArgs[0] + " with LPAR ID " + eArgs[1] + " on managed system " + eArgs[2];
@@ -1769,9 +1769,9 @@ public class LPARMObject extends MObjectImpl {
 			{
 				if ( approved.size() > 0 ) {
 					MOXReference ref = (MOXReference) approved.firstElement();
-					eArgs[0] = LPARInfo.getLparUserDefName ( (String) s_hostName, 
+					eArgs[0] = LPARInfo.getLparUserDefName ( s_hostName, 
 							getLparIntName(ref.getKey()));
-					eArgs[1] = CECInfo.getCecUserDefName ( (String) s_hostName, 
+					eArgs[1] = CECInfo.getCecUserDefName ( s_hostName, 
 							getCecIntName(ref.getKey()));
 					msg = "Forced Virtual Terminal Session on logical partition " + eArgs[0]  
 								+ " in managed system " +eArgs[1] + " to close";
@@ -1783,9 +1783,9 @@ public class LPARMObject extends MObjectImpl {
 				}
 				if ( denied.size () > 0 ) {
 					MOXReference ref = (MOXReference) denied.firstElement();
-					eArgs[0] = LPARInfo.getLparUserDefName ( (String) s_hostName, 
+					eArgs[0] = LPARInfo.getLparUserDefName ( s_hostName, 
 							getLparIntName(ref.getKey()));
-					eArgs[1] = CECInfo.getCecUserDefName ( (String) s_hostName, 
+					eArgs[1] = CECInfo.getCecUserDefName ( s_hostName, 
 							getCecIntName(ref.getKey()));
 					msg = "Failed to force Virtual Terminal Session on logical partition " + eArgs[0]  
 								+ " in managed system " +eArgs[1] + " to close";
@@ -1936,7 +1936,7 @@ public class LPARMObject extends MObjectImpl {
 			{
 				String evtl[] = new String[4];
 				evtl[0] = parMOXObj.getName();
-				MObjectImpl lparMO = (MObjectImpl) parMOXObj.getMObject();
+				MObjectImpl lparMO = parMOXObj.getMObject();
 				evtl[1] = lparID;
 				evtl[2] = cecID;
 				evtl[3] = prfMOXObj.getName();
@@ -2113,7 +2113,7 @@ public class LPARMObject extends MObjectImpl {
             try {
                 String arguments[] = new String[4];
                 arguments[0] = target.getName();
-                MObjectImpl lparMObject = (MObjectImpl) target.getMObject();
+                MObjectImpl lparMObject = target.getMObject();
 		arguments[1] = lparId;
                 arguments[2] = cecName;
                 arguments[3] = profileName;
@@ -2425,7 +2425,7 @@ public class LPARMObject extends MObjectImpl {
 
         PIHSCClientObjectFactory factory = PIHSCClientObjectFactory.getInstance(s_hostName, null);
         Vector[] subs = new Vector[2];
-        PIHSCLPARClient lparClient = (PIHSCLPARClient)factory.createLPARClient(cecIntName, intName, true);
+        PIHSCLPARClient lparClient = factory.createLPARClient(cecIntName, intName, true);
         return lparClient;
     }
 
@@ -2437,7 +2437,7 @@ public class LPARMObject extends MObjectImpl {
 
         PIHSCClientObjectFactory factory = PIHSCClientObjectFactory.getInstance(s_hostName, null);
         Vector[] subs = new Vector[2];
-        PIHSCCECClient cecClient = (PIHSCCECClient)factory.createCECClient(intName, true);
+        PIHSCCECClient cecClient = factory.createCECClient(intName, true);
         return cecClient;
     }
 
@@ -2455,7 +2455,7 @@ public class LPARMObject extends MObjectImpl {
 
         HSCClientObjectFactory factory = HSCClientObjectFactory.getInstance(s_hostName, null);
         Vector[] subs = new Vector[2];
-        HSCLPARClient lparClient = (HSCLPARClient)factory.createLPARClient(cecIntName, intName, true);
+        HSCLPARClient lparClient = factory.createLPARClient(cecIntName, intName, true);
         return lparClient;
     }
 
@@ -2488,7 +2488,7 @@ public class LPARMObject extends MObjectImpl {
 
         // Returns null when slot DLPAR is disabled. Otherwise each of the three keys is present
         // only when its data was non-null, so callers must check each key.
-        HSCLPARClient lparClient = (HSCLPARClient)getLegacyLPARClient(mdcName);
+        HSCLPARClient lparClient = getLegacyLPARClient(mdcName);
         Hashtable resultSet = new Hashtable();
 
 
@@ -3338,7 +3338,7 @@ public class LPARMObject extends MObjectImpl {
 		UnsignedInt16 retArr[] = null;
 		PIHSCDlparClient dlparClient = LPARMObject.getDlparClient(lparKeyId);
 		// The client result must be an UnsignedInt16 array, or the cast throws ClassCastException.
-		retArr = (UnsignedInt16[])dlparClient.getOptimalInteractiveRange(procUnits);
+		retArr = dlparClient.getOptimalInteractiveRange(procUnits);
 		LPARMObject.printData(retArr, "");
 		return retArr;
     }
@@ -3651,7 +3651,7 @@ public class LPARMObject extends MObjectImpl {
 			{
 				String[] msgargs = new String[4];
 				msgargs[0] = lpar.getName();
-				MObjectImpl serverObject = (MObjectImpl) lpar.getMObject();
+				MObjectImpl serverObject = lpar.getMObject();
 				String lparSys = getLparIntName(aLparName);
 				msgargs[1] = lparSys.substring(0, 3);
 				msgargs[2] = CECInfo.getCecUserDefName(s_hostName, lparSys.substring(4));
@@ -5632,7 +5632,7 @@ public class LPARMObject extends MObjectImpl {
 		if (obj instanceof PIHSCDlparClient) {
 			// The result is cast to UnsignedInt16[]; any other returned type throws
 			// ClassCastException.
-			UnsignedInt16[] w_procUnits = (UnsignedInt16[])((PIHSCDlparClient)obj).getOptimalInteractiveRange(procUnits);			
+			UnsignedInt16[] w_procUnits = ((PIHSCDlparClient)obj).getOptimalInteractiveRange(procUnits);			
 
 			debug("proc units: " + w_procUnits);
 			

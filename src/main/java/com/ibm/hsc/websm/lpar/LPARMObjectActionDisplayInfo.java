@@ -902,9 +902,9 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 				  	return false;	//disable change default profile action
 			 }
 			 //check for connection problems ->incomplete->no required cim classes
-			 if (displayInfo._cecStateNoConnection((MOXContainerObj)moObj) ||
-				displayInfo._cecStateIncomplete((MOXContainerObj)moObj)
-				|| displayInfo._cecStateIncompatible((MOXContainerObj)moObj))
+			 if (displayInfo._cecStateNoConnection(moObj) ||
+				displayInfo._cecStateIncomplete(moObj)
+				|| displayInfo._cecStateIncompatible(moObj))
 				 return false;
 
 			 return true;
@@ -947,7 +947,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				// A missing state does not disable the cascade. Any present state other than 8
 				// does.
-				if (stateNum != null && stateNum.intValue() != ((int)8)) // running
+				if (stateNum != null && stateNum.intValue() != 8) // running
 					return false;
 
 				//get dlpar capability
@@ -990,23 +990,23 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 			for (Enumeration e = vec.elements(); e.hasMoreElements();)
 			{	MOXContainerObj moObj = (MOXContainerObj)e.nextElement();
 				//check for connection problems ->incomplete->no required cim classes
-				if (displayInfo._cecStateNoConnection((MOXContainerObj)moObj) ||
-					displayInfo._cecStateIncomplete((MOXContainerObj)moObj)
-					|| displayInfo._cecStateIncompatible((MOXContainerObj)moObj))
+				if (displayInfo._cecStateNoConnection(moObj) ||
+					displayInfo._cecStateIncomplete(moObj)
+					|| displayInfo._cecStateIncompatible(moObj))
 					return false;
 
 				//check if dlpar capable
-				if (! displayInfo._cecDLPARCapable((MOXContainerObj)moObj))
+				if (! displayInfo._cecDLPARCapable(moObj))
 					return false;
 
 				//check if not smp mode
-				if (displayInfo._cecModeSMP((MOXContainerObj)moObj))
+				if (displayInfo._cecModeSMP(moObj))
 					return false;
 
 				//get state property
 				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				// A missing state passes. Any present state other than 8 disables the item.
-				if (stateNum != null && stateNum.intValue() != ((int)8)) // running
+				if (stateNum != null && stateNum.intValue() != 8) // running
 					return false;
 
 				//get dlpar capability
@@ -1048,23 +1048,23 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 			{	MOXContainerObj moObj = (MOXContainerObj)e.nextElement();
 
 				//check for connection problems ->incomplete->no required cim classes
-				if (displayInfo._cecStateNoConnection((MOXContainerObj)moObj) ||
-					displayInfo._cecStateIncomplete((MOXContainerObj)moObj)
-					|| displayInfo._cecStateIncompatible((MOXContainerObj)moObj))
+				if (displayInfo._cecStateNoConnection(moObj) ||
+					displayInfo._cecStateIncomplete(moObj)
+					|| displayInfo._cecStateIncompatible(moObj))
 					return false;
 
 				//check if dlpar capable
-				if (! displayInfo._cecDLPARCapable((MOXContainerObj)moObj))
+				if (! displayInfo._cecDLPARCapable(moObj))
 					return false;
 
 				//check if not smp mode
-				if (displayInfo._cecModeSMP((MOXContainerObj)moObj))
+				if (displayInfo._cecModeSMP(moObj))
 					return false;
 
 				//get state property
 				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				// A missing state passes. Any present state other than 8 disables the item.
-				if (stateNum != null && stateNum.intValue() != ((int)8)) // running
+				if (stateNum != null && stateNum.intValue() != 8) // running
 					return false;
 
 				//get dlpar capability
@@ -1108,22 +1108,22 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 			for (Enumeration e = vec.elements(); e.hasMoreElements();)
 			{	MOXContainerObj moObj = (MOXContainerObj)e.nextElement();
 				//check for connection problems ->incomplete->no required cim classes
-				if (displayInfo._cecStateNoConnection((MOXContainerObj)moObj) ||
-					displayInfo._cecStateIncomplete((MOXContainerObj)moObj)
-					|| displayInfo._cecStateIncompatible((MOXContainerObj)moObj))
+				if (displayInfo._cecStateNoConnection(moObj) ||
+					displayInfo._cecStateIncomplete(moObj)
+					|| displayInfo._cecStateIncompatible(moObj))
 					return false;
 
 				//check if dlpar capable
-				if (! displayInfo._cecDLPARCapable((MOXContainerObj)moObj))
+				if (! displayInfo._cecDLPARCapable(moObj))
 					return false;
 
 				//check if not smp mode
-				if (displayInfo._cecModeSMP((MOXContainerObj)moObj))
+				if (displayInfo._cecModeSMP(moObj))
 					return false;
 
 				//get state property
 				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
-				if (stateNum != null && stateNum.intValue() != ((int)8)) // running
+				if (stateNum != null && stateNum.intValue() != 8) // running
 					return false;
 
 				//get dlpar capability
@@ -1168,17 +1168,17 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 			for (Enumeration e = vec.elements(); e.hasMoreElements();)
 			{	MOXContainerObj moObj = (MOXContainerObj)e.nextElement();
 				//check for connection problems ->incomplete->no required cim classes
-				if (displayInfo._cecStateNoConnection((MOXContainerObj)moObj) ||
-					displayInfo._cecStateIncomplete((MOXContainerObj)moObj)
-					|| displayInfo._cecStateIncompatible((MOXContainerObj)moObj))
+				if (displayInfo._cecStateNoConnection(moObj) ||
+					displayInfo._cecStateIncomplete(moObj)
+					|| displayInfo._cecStateIncompatible(moObj))
 					return false;
 
 				//check if not smp mode
-				if (displayInfo._cecModeSMP((MOXContainerObj)moObj))
+				if (displayInfo._cecModeSMP(moObj))
 					return false;
 
 				//check if full system partition
-				if (displayInfo.isFullMachinePartition((MOXContainerObj)moObj))
+				if (displayInfo.isFullMachinePartition(moObj))
 					return false;
 			}
 			return true;
@@ -1206,18 +1206,18 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 			for (Enumeration e = vec.elements(); e.hasMoreElements();)
 			{	 MOXContainerObj moObj = (MOXContainerObj)e.nextElement();
 			//check for connection problems ->incomplete->no required cim classes
-				if (displayInfo._cecStateNoConnection((MOXContainerObj)moObj) ||
-					displayInfo._cecStateIncompatible((MOXContainerObj)moObj)
-					|| displayInfo._cecStateIncomplete((MOXContainerObj)moObj))
+				if (displayInfo._cecStateNoConnection(moObj) ||
+					displayInfo._cecStateIncompatible(moObj)
+					|| displayInfo._cecStateIncomplete(moObj))
 					return false;
 
 				//get state property; a missing state does not disable the action
 				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
 				// Only states 8, 5 and 9 keep the action enabled. A missing state is allowed.
 				if (stateNum != null
-				&& stateNum.intValue() != ((int)8) // running
-				&& stateNum.intValue() != ((int)5) // opening
-				&& stateNum.intValue() != ((int)9) // open firmware
+				&& stateNum.intValue() != 8 // running
+				&& stateNum.intValue() != 5 // opening
+				&& stateNum.intValue() != 9 // open firmware
 				)
 					return false;
 			}
@@ -1252,9 +1252,9 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 			{
 				MOXContainerObj moObj = (MOXContainerObj)e.nextElement();
 				//check for connection problems ->incomplete->no required cim classes
-				if (displayInfo._cecStateNoConnection((MOXContainerObj)moObj) ||
-					displayInfo._cecStateIncompatible((MOXContainerObj)moObj)
-					|| displayInfo._cecStateIncomplete((MOXContainerObj)moObj))
+				if (displayInfo._cecStateNoConnection(moObj) ||
+					displayInfo._cecStateIncompatible(moObj)
+					|| displayInfo._cecStateIncomplete(moObj))
 					return false;
 
 				//get state property
@@ -1267,7 +1267,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 				// before the bit test.
 				Long sysCapNum = (Long)moObj.getPropertyValue("SysCmdCapabilities"); //$NON-NLS-1$
 				// it should not be off/open firmware/opening.
-				if (!(stateNum.intValue() == ((int)8) // running
+				if (!(stateNum.intValue() == 8 // running
 				&& sysCapNum != null	// check for shutdown capability
 				&& ((sysCapNum.longValue() & (long)0x01) != (long)0)
 				))
@@ -1308,7 +1308,7 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 
 				//get state property; a missing state does not disable the action
 				Integer stateNum = LPARMObject.getCSPState(moObj) ; // //$NON-NLS-1$
-				if (stateNum != null && stateNum.intValue() != ((int)12))
+				if (stateNum != null && stateNum.intValue() != 12)
 					return false;
 			}
 			return true;
@@ -1360,9 +1360,9 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 				// environment that a partition of the console's systems names as its type), disables
 				// Delete whatever the state.
 				if (stateNum !=null
-				&& (stateNum.intValue() == ((int)8)
-				|| stateNum.intValue() == ((int)9)) //should be non running or OF
-				|| displayInfo.isFullMachinePartition((MOXContainerObj)mo)
+				&& (stateNum.intValue() == 8
+				|| stateNum.intValue() == 9) //should be non running or OF
+				|| displayInfo.isFullMachinePartition(mo)
 				|| isAffinityPartitionType(partType)
 				)
 					return false;
@@ -1907,19 +1907,19 @@ public class LPARMObjectActionDisplayInfo extends WActionDisplayInfo {
 			 MOXContainerObj moObj = (MOXContainerObj)vec.elementAt(0);
 
 			  //check for connection problems ->sta name null->no required cim classes
-			 if (displayInfo._cecStateNoConnection((MOXContainerObj)moObj) ||
-				displayInfo._cecStateIncomplete((MOXContainerObj)moObj)
-				|| displayInfo._cecStateIncompatible((MOXContainerObj)moObj))
+			 if (displayInfo._cecStateNoConnection(moObj) ||
+				displayInfo._cecStateIncomplete(moObj)
+				|| displayInfo._cecStateIncompatible(moObj))
 				 return false;
 
 			/* if sys is powered off; or full sys partition
 				is selected; then grayout lpar operations like create
 				profile. these checks are kept in this enabler
 				because they are only done for new and not for others. */
-			 if (displayInfo.isFullMachinePartition((MOXContainerObj)moObj ) ||
-				displayInfo._cecStateNoPower((MOXContainerObj)moObj)
-				|| displayInfo._cecModeSMP((MOXContainerObj)moObj)
-				|| displayInfo._cecStateIsCUODCTA((MOXContainerObj)moObj)
+			 if (displayInfo.isFullMachinePartition(moObj ) ||
+				displayInfo._cecStateNoPower(moObj)
+				|| displayInfo._cecModeSMP(moObj)
+				|| displayInfo._cecStateIsCUODCTA(moObj)
 			 )
 				 return false;
 

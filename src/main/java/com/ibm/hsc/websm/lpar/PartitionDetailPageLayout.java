@@ -461,8 +461,8 @@ public class PartitionDetailPageLayout extends WDefaultPropertyPageLayout implem
                     String drawerIdNoTrim= (String)drawerVector.get(i); 
                     // Each key comes from drawerInfo.keys(), so the lookup is expected to find a
                     // DrawerInfo.
-                    drawerImp = (DrawerInfo)drawerInfo.get((String)drawerIdNoTrim);
-                    String drPhyLoc = (String)drawerImp.getPhyLoc();
+                    drawerImp = (DrawerInfo)drawerInfo.get(drawerIdNoTrim);
+                    String drPhyLoc = drawerImp.getPhyLoc();
                     
 
                     String drawLabel = new String(HSCResourceBundleUtil.getMessage("HSCCommonBundle", "DRAWER", "Drawer") + " : "+drawerIdNoTrim + "--" + drPhyLoc );

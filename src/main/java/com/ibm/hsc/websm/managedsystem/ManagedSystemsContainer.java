@@ -79,7 +79,7 @@ public class ManagedSystemsContainer extends HscContainer  {
 
     public static  WHelpKey getKeysHelpKey() throws Throwable {
         final String topicId  = "hsc.keys.top";
-        final int    priority = (int) 104;
+        final int    priority = 104;
         return new WHelpKey(topicId, null, priority);
     }
 

@@ -282,9 +282,9 @@ public class MigCECMObject extends MObjectImpl {
 
 		try {
 	        DefSysEventSupport cSyEvSup =
-                (DefSysEventSupport) (Object) s_moClassImpl.getEventSupport();
+                (DefSysEventSupport) s_moClassImpl.getEventSupport();
 			DefSysEventSupport mSyEvSup =
-				(DefSysEventSupport) (Object) getEventSupport();
+				(DefSysEventSupport) getEventSupport();
 
 			MOState mostate = (MOState) props.get("MOState");
 			if (mostate != null) {
@@ -362,7 +362,7 @@ public class MigCECMObject extends MObjectImpl {
 		try {
 			Vector resultVector = new Vector();
 			PIHscUtil.subscribeForCIMEvent(s_hostName);
-			HscCimomListener hscCimomListener = (HscCimomListener)HscUtilBase.getEventHandler();
+			HscCimomListener hscCimomListener = HscUtilBase.getEventHandler();
 			// The event queue is cleared and the CECs are read while holding the listener's
 			// monitor, so no other code synchronized on the listener can run in between.
 			synchronized (hscCimomListener) {
@@ -531,7 +531,7 @@ public class MigCECMObject extends MObjectImpl {
 			while (list.hasMoreElements()) {
 				MOXReference parentRef = (MOXReference) list.nextElement();
 				String key = parentRef.getKey();
-				MObjectImpl obj = (MObjectImpl) s_moClassImpl.getCachedMObject(key);
+				MObjectImpl obj = s_moClassImpl.getCachedMObject(key);
 				// from the key try to find the partitions
 				Vector lparList = MigLPARMObject.getPartitionObjects(key);
 				// The first CEC without partitions ends the loop, and the entries collected so far
@@ -667,7 +667,7 @@ public class MigCECMObject extends MObjectImpl {
 			cecClient = PIHSCClientObjectFactory.getInstance(s_hostName, null).createCECClient(
 					GeneralUtil.getLparIntName(aNode.getKey()), false);
 			if(cecClient != null) {
-				cecObj = (PICECDataBean)cecClient.getCECDataBean();
+				cecObj = cecClient.getCECDataBean();
 			}
 		} catch (Exception e) {
 			throw new Exception("Error getting CEC databean.");
@@ -745,8 +745,8 @@ public class MigCECMObject extends MObjectImpl {
 
 			String deleteMsg = obj.getName();
 
-			_notifyMOEventListeners((DefSysEventSupport) (Object) s_moClassImpl.
-				getEventSupport(),(DefSysEventSupport) (Object) obj.getEventSupport(),
+			_notifyMOEventListeners((DefSysEventSupport) s_moClassImpl.
+				getEventSupport(),(DefSysEventSupport) obj.getEventSupport(),
 				toDeleteRef.getKey(),"ODE", null);
 
 			s_moClassImpl.removeMObject(toDeleteRef.getKey());
@@ -1093,7 +1093,7 @@ public class MigCECMObject extends MObjectImpl {
         Hashtable retVal = new Hashtable();
 		Hashtable propertyTable = null;
 		
-        HSCCltObjCache objCache =(HSCCltObjCache)HSCCltObjCache.getInstance();
+        HSCCltObjCache objCache =HSCCltObjCache.getInstance();
         for(int i=0;i<beanVector.size();i++){
             PIHSCCECCIMClient client = (PIHSCCECCIMClient)clientList.get(i);
             
@@ -1164,7 +1164,7 @@ public class MigCECMObject extends MObjectImpl {
             debug("Migrating values ---> \n" + input);
             // The target CEC is passed as given; validateWithParameters converts it to the
             // internal name first.
-            PIMigPropBean migWarning = (PIMigPropBean)migrClient.validateAndMigrate(targetCec, progressListener,
+            PIMigPropBean migWarning = migrClient.validateAndMigrate(targetCec, progressListener,
             lparMap, vioServerMap, null, null, mType.intValue(), new UnsignedInt16("0"), new UnsignedInt16(priority));
 
 			returnVector.add(migWarning);
@@ -1208,7 +1208,7 @@ public class MigCECMObject extends MObjectImpl {
         String migKey = GeneralUtil.getLparIntName(targetCec);
 	    
 	    PIHSCLparMigrClient migrClient = getLPARMigClient(sourceCec, lparKey);    	
-    	PIMigPropBean migWarning = (PIMigPropBean)migrClient.validateAndMigrate(migKey, progressListener, lparPropertyTable, vioServerMap,
+    	PIMigPropBean migWarning = migrClient.validateAndMigrate(migKey, progressListener, lparPropertyTable, vioServerMap,
     	resourceScaling, memoryScaling, migrationType.intValue(), new UnsignedInt16("0"), new UnsignedInt16("3"));
 	    Vector retVect = new Vector(); 
 	    retVect.add(migWarning);
@@ -1234,7 +1234,7 @@ public class MigCECMObject extends MObjectImpl {
 				"target CEC " + targetCecNode + "\n" +
 				"LPAR ID " + sourceLPARName + "\n");
 
-		PIMigPropBean hscldd = (PIMigPropBean)migrClient.validateOnly(targetCecNode, new UnsignedInt16("0"));
+		PIMigPropBean hscldd = migrClient.validateOnly(targetCecNode, new UnsignedInt16("0"));
 		
 		Vector returnVector = new Vector();
 		returnVector.add(hscldd);

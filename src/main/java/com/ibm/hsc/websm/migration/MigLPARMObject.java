@@ -176,7 +176,7 @@ public class MigLPARMObject extends MObjectImpl {
 
 	public static MObjectImpl getInstance(MOXReference ref) throws Throwable {
 		debug("MigLPARMObject>>>>> -> MigLPARMObject.getInstance");
-		String name = ((com.ibm.websm.mobject.MOXReference) ref).getKey();
+		String name = ref.getKey();
 
 		// The object is built only from properties already in the reference's cache; nothing is
 		// fetched from the server.

@@ -64,7 +64,7 @@ import org.snia.wbem.cim.UnsignedInt8;
 		final PanelManager panelManager2 = this._pm;
 		final MOXContainerObj containerObj1 = this._obj;
 
-		((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(true);
+		WConsole.getConsole().getCurrentWindow().setWorking(true);
 		// The activation runs off the calling thread so that the console stays responsive. The
 		// working state set above is cleared on every path out of run().
 		Thread t = new Thread(new Runnable() {
@@ -164,7 +164,7 @@ import org.snia.wbem.cim.UnsignedInt8;
                         dlg = AdapterRecoverDialog.getInstance();
                     }
 							if(dlg != null) {
-								 dlg.createDialog(error,ccpc,(String)ic);
+								 dlg.createDialog(error,ccpc,ic);
 							}
 						} else {
 							// Failures that are not recovery exceptions are shown with the
@@ -177,7 +177,7 @@ import org.snia.wbem.cim.UnsignedInt8;
 					}
 				} catch (Throwable t) {
 
-					((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(false);
+					WConsole.getConsole().getCurrentWindow().setWorking(false);
 					// Errors before or outside the activation call are shown to the user after
 					// the working state is cleared.
 					ErrorPanel ep = new ErrorPanel
@@ -186,7 +186,7 @@ import org.snia.wbem.cim.UnsignedInt8;
 					ep.show();
 					return;
 				}
-				((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(false);
+				WConsole.getConsole().getCurrentWindow().setWorking(false);
 			}
 		}
 				  );

@@ -59,7 +59,7 @@ public class CopyProfileCommitActionListener implements ActionListener {
 	 **/
     public void actionPerformed(ActionEvent e) {
 
-        ((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(true);
+        WConsole.getConsole().getCurrentWindow().setWorking(true);
 
         // The copy runs on its own thread. The finally block clears the working state that was set
         // just above.
@@ -94,7 +94,7 @@ public class CopyProfileCommitActionListener implements ActionListener {
                             new MessageFormat(HSCResourceBundleUtil.getMessage("ProfileBundle","COPY_PROFILE_ERR_MSG")).format(new String[] {_obj.getName()}));
                         return;
                     } finally {
-                        ((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(false);
+                        WConsole.getConsole().getCurrentWindow().setWorking(false);
                     }
                 }
             }

@@ -50,7 +50,7 @@ public class CreatePPARProfileDialog {
 	// throws out of showDialog.
 	MOXContainerObj parent = (MOXContainerObj)containerObj.getParents("parent_child").elementAt(0);
 	MOXContainerObj parent1 = (MOXContainerObj)parent.getParents("parent_child").elementAt(0);
-	MOXContainerObj sys = (MOXContainerObj)parent1;
+	MOXContainerObj sys = parent1;
         CIMObjectPath cso = (CIMObjectPath)sys.getPropertyValue("cimObjectPath_PROP");
         String systemName = (String)sys.getPropertyValue("name");
                   

@@ -58,7 +58,7 @@ public class DeleteProfileCommitActionListener implements ActionListener {
         // The whole selected list is sent in one call, with no working listener.
         Object argArray[]={_objList,null};
 
-        ((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(true);
+        WConsole.getConsole().getCurrentWindow().setWorking(true);
         MOClass moClass=null;
 
     try {
@@ -73,7 +73,7 @@ public class DeleteProfileCommitActionListener implements ActionListener {
 
       HSCLogUtils.displayError(new HSCException("1969"), HSCResourceBundleUtil.getMessage("ProfileBundle","DELETE_PROFILE_ERROR"),
         HSCResourceBundleUtil.getMessage("ProfileBundle","DELETE_PROFILE_ERR_MSG"));
-      ((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(false);
+      WConsole.getConsole().getCurrentWindow().setWorking(false);
       return;
     }
 
@@ -91,7 +91,7 @@ public class DeleteProfileCommitActionListener implements ActionListener {
       return;
 
     } finally {
-          ((WConsole)WConsole.getConsole()).getCurrentWindow().setWorking(false);
+          WConsole.getConsole().getCurrentWindow().setWorking(false);
     }
 
         // A non-empty result is error text from the delete. It is appended to the heading and

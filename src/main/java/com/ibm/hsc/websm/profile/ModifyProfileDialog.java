@@ -177,7 +177,7 @@ implements MOEventListener, TaskActionListener
                 // If getIoForProfile fails, the error is only logged. ioHash stays null and the
                 // panel still opens.
                 Object[] args = new Object[2];
-                args[0] = (String)cecContainerObj.getMOClass().getHost().getName();
+                args[0] = cecContainerObj.getMOClass().getHost().getName();
                 args[1] = cecCimPath;
                 ioHash = (Hashtable)cecContainerObj.getMOClass().invokeStaticMethod ("getIoForProfile", args);
 
@@ -328,7 +328,7 @@ implements MOEventListener, TaskActionListener
 
                     Object[] args = new Object[3];
                     args[0] = new Integer(sysId);
-                    args[1] = (String)cecContainerObj.getHost().getName();
+                    args[1] = cecContainerObj.getHost().getName();
                     args[2] = cecContainerObj.getKey();
 
                     // In mode 0 or in state 3, 6 or 15 the PPAR resources are not queried. The
@@ -623,16 +623,16 @@ implements MOEventListener, TaskActionListener
         beans.put ("MIS_BEAN", miscbean);
 
 		//processor Properties
-		processbean.setDesiredProcessors ((int) ((UnsignedInt8)profileinst.get ("DesiredCPUCount")).intValue ());
-		processbean.setRequiredProcessors((int) ((UnsignedInt8)profileinst.get ("MinimumCPUCount")).intValue ());
+		processbean.setDesiredProcessors (((UnsignedInt8)profileinst.get ("DesiredCPUCount")).intValue ());
+		processbean.setRequiredProcessors(((UnsignedInt8)profileinst.get ("MinimumCPUCount")).intValue ());
 		try {
-			processbean.setMaximumProcessors((int) ((UnsignedInt8)profileinst.get ("MaximumCPUCount")).intValue ());
+			processbean.setMaximumProcessors(((UnsignedInt8)profileinst.get ("MaximumCPUCount")).intValue ());
 		} catch (NullPointerException e) {
 		}
 		beans.put ("PROCESS_BEAN", processbean);
 
 		//Memory Properties
-		int desiredMem = (int) ((org.snia.wbem.cim.UnsignedInt32)profileinst.get ("DesiredMemoryMB")).intValue ();
+		int desiredMem = ((org.snia.wbem.cim.UnsignedInt32)profileinst.get ("DesiredMemoryMB")).intValue ();
 		// CIM memory values are split into whole GB and leftover MB. For example, 5000 MB becomes
 		// 4 GB and 904 MB. The same split is used for the minimum and maximum below.
 		int desiredMemGB = desiredMem / 1024;
@@ -640,7 +640,7 @@ implements MOEventListener, TaskActionListener
 		memorybean.setDesiredMemGB (desiredMemGB);
 		memorybean.setDesiredMemMB (desiredMemMB);
 
-		int minMem = (int) ((org.snia.wbem.cim.UnsignedInt32)profileinst.get ("MinimumMemoryMB")).intValue ();
+		int minMem = ((org.snia.wbem.cim.UnsignedInt32)profileinst.get ("MinimumMemoryMB")).intValue ();
 		int minMemGB = minMem / 1024;
 		int minMemMB = minMem - (minMemGB * 1024);
 		memorybean.setRequiredMemGB (minMemGB);
@@ -649,7 +649,7 @@ implements MOEventListener, TaskActionListener
 		// If MaximumMemoryMB is missing, RMOSize is skipped with it because both are inside one
 		// try block.
 		try {
-			int maxMem = (int) ((org.snia.wbem.cim.UnsignedInt32)profileinst.get ("MaximumMemoryMB")).intValue ();
+			int maxMem = ((org.snia.wbem.cim.UnsignedInt32)profileinst.get ("MaximumMemoryMB")).intValue ();
 			int maxMemGB = maxMem / 1024;
 			int maxMemMB = maxMem - (maxMemGB * 1024);
 			memorybean.setMaximumMemGB (maxMemGB);

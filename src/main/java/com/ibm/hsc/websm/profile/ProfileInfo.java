@@ -301,7 +301,7 @@ public class ProfileInfo {
     hash.put (ProfileInfo.CIM_OBJECT_PATH_PROP, op);
     hash.put (KEY, getKey(op));
 
-    CIMProperty cp = (CIMProperty) ci.getProperty (USER_DEFINED_NAME);
+    CIMProperty cp = ci.getProperty (USER_DEFINED_NAME);
     CIMValue cv = null;
 
     if (cp != null)

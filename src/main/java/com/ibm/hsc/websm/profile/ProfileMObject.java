@@ -114,9 +114,9 @@ public class ProfileMObject extends MObjectImpl {
 		// A failure here is only printed, and the class still loads. In that case s_moClass,
 		// s_moClassImpl and s_hostName stay null for every later call.
 		try {
-			s_moClass = (MOClass) getMOClassProxy("com.ibm.hsc.websm.profile.ProfileMObject");
-			s_hostName = ((MOClass) s_moClass).getHost().getName();
-			s_moClassImpl = (MOClassImpl) getMOClassImpl("com.ibm.hsc.websm.profile.ProfileMObject");
+			s_moClass = getMOClassProxy("com.ibm.hsc.websm.profile.ProfileMObject");
+			s_hostName = s_moClass.getHost().getName();
+			s_moClassImpl = getMOClassImpl("com.ibm.hsc.websm.profile.ProfileMObject");
 		} catch (Throwable t) {
 			debug(t.getMessage());
 			if (com.ibm.websm.diagnostics.IDebug.enabled) {
@@ -529,14 +529,14 @@ public class ProfileMObject extends MObjectImpl {
 	public static PICECDataBean getCecDataBean(MOXContainerObj movContObj)
 			throws PIHscClientException, Throwable {
 
-		return ProfileUtils.getCecDataBean((String) movContObj.getKey(),
+		return ProfileUtils.getCecDataBean(movContObj.getKey(),
 				s_hostName);
 	}
 
 	public static PILPARProfileDataBean getProfileDataBean(
 			MOXContainerObj movContObj) throws PIHscClientException, Throwable {
 
-		return ProfileUtils.getDataBean((String) movContObj.getKey(),
+		return ProfileUtils.getDataBean(movContObj.getKey(),
 				s_hostName);
 	}
 
@@ -560,8 +560,8 @@ public class ProfileMObject extends MObjectImpl {
 			throws Throwable {
 		// The cache key below uses the host name from this proxy lookup, while the profile query
 		// uses s_hostName.
-		MOClass s_moClassL = (MOClass) getMOClassProxy("com.ibm.hsc.websm.profile.ProfileMObject");
-		String hostName = ((MOClass) s_moClassL).getHost().getName();
+		MOClass s_moClassL = getMOClassProxy("com.ibm.hsc.websm.profile.ProfileMObject");
+		String hostName = s_moClassL.getHost().getName();
 		Vector moxContObjList = new Vector();
 		Vector profilesInfo = null;
 
@@ -655,7 +655,7 @@ public class ProfileMObject extends MObjectImpl {
 						// create MOXReference for this profile using the profile
 						// key and the hashtable
 
-						moxRef = (MOXReference) new MOXReference(s_moClass,
+						moxRef = new MOXReference(s_moClass,
 								profileKey, profileInfo);
 
 						MOState mostate = _createProfileMOState(null, profileKey, isDefaultProfile);
@@ -759,8 +759,8 @@ public class ProfileMObject extends MObjectImpl {
 		String profileName = null;
 		Boolean isDefaultProfile = null;
 
-		MOClass s_moClassL = (MOClass) getMOClassProxy("com.ibm.hsc.websm.profile.ProfileMObject");
-		String hostName = ((MOClass) s_moClassL).getHost().getName();
+		MOClass s_moClassL = getMOClassProxy("com.ibm.hsc.websm.profile.ProfileMObject");
+		String hostName = s_moClassL.getHost().getName();
 
 		// the list of properties that we need
 
@@ -829,7 +829,7 @@ public class ProfileMObject extends MObjectImpl {
 
 				// create MOXReference for this profile using the profile
 				// key and the hashtable
-				moxRef = (MOXReference) new MOXReference(s_moClass, profileKey, profileInfo);
+				moxRef = new MOXReference(s_moClass, profileKey, profileInfo);
 
 				MOState mostate = _createProfileMOState(null, profileKey, (Boolean) profileInfo.get("isDefaultProfile_PROP"));
 
@@ -890,7 +890,7 @@ public class ProfileMObject extends MObjectImpl {
 
 				// create MOXReference for this profile using the profile
 				// key and the hashtable
-				MOXReference moxRef = (MOXReference) new MOXReference(s_moClass, profileKey, profileInfo);
+				MOXReference moxRef = new MOXReference(s_moClass, profileKey, profileInfo);
 
 				MOState mostate = _createProfileMOState(null, profileKey,(Boolean) profileInfo.get("isDefaultProfile_PROP"));
 
@@ -1020,18 +1020,18 @@ public class ProfileMObject extends MObjectImpl {
 		try {
 			user_name = HSCLogUtils.getUserName(s_moClassImpl);
 			
-			profilename = (String)profilemoxcontObj.getName();
+			profilename = profilemoxcontObj.getName();
 	
 			MOXContainerObj movContObjParent = 
 						ProfileUtils.getLPARMOXContainerObj(profilemoxcontObj);
-			lparname = (String)movContObjParent.getName();
+			lparname = movContObjParent.getName();
 			MOXContainerObj cecObj = LparUtils.
 									getCECMOXContainerObj(movContObjParent);
-			cecname = (String)cecObj.getName();
+			cecname = cecObj.getName();
 			
 			String key = profilemoxcontObj.getKey();
 
-			profilename = (String)profilemoxcontObj.getName();
+			profilename = profilemoxcontObj.getName();
 			// In the parsed key, token 0 is the partition ID, token 2 is the CEC and token 3 is
 			// the configuration ID.
 			Vector prof_key_tokens = WSMCommonUtil.parseProfileKey(key);
@@ -1168,12 +1168,11 @@ public class ProfileMObject extends MObjectImpl {
 				String mxCont = "";
 				try {
 					MOXContainerObj dParam = (MOXContainerObj) profL.nextElement();
-					profileName = (String) dParam.getName();
-					MOXContainerObj parPar = (MOXContainerObj) 
-						ProfileUtils.getLPARMOXContainerObj(dParam);
-					lparName = (String)parPar.getName();
+					profileName = dParam.getName();
+					MOXContainerObj parPar = ProfileUtils.getLPARMOXContainerObj(dParam);
+					lparName = parPar.getName();
 					cecName = 
-						(String)LparUtils.getCECMOXContainerObj(parPar).getName();
+						LparUtils.getCECMOXContainerObj(parPar).getName();
 					String currentKey = dParam.getKey();
 					Vector prof_key_tokens = WSMCommonUtil.parseProfileKey(currentKey);
 					partitionKey = (String)prof_key_tokens.elementAt(0);

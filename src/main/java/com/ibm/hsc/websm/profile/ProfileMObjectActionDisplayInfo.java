@@ -239,12 +239,12 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 		    if (displayInfo._cecModeSMP( currMOXObject)) 
 		    	return false;
 
-                Vector targetProfiles = (Vector) currMOXObject.getParents("parent_child");
+                Vector targetProfiles = currMOXObject.getParents("parent_child");
                 if ( targetProfiles != null ){
-                Enumeration enumZ = (Enumeration) targetProfiles.elements();
+                Enumeration enumZ = targetProfiles.elements();
                 while (enumZ.hasMoreElements()) {
                  MOXContainerObj currTgt = ((MOXContainerObj)enumZ.nextElement());
-			String activatedProfile = (String)  (String) currTgt.getPropertyValue("activatedProfile_PROP");
+			String activatedProfile = (String) currTgt.getPropertyValue("activatedProfile_PROP");
 			// This compares against the profile's display name, so a renamed profile no longer
 			// matches its partition's activatedProfile_PROP.
 			if ( activatedProfile != null && activatedProfile.equals(currMOXObject.getName()) ) return false;
@@ -327,7 +327,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 	j = child.getParents("parent_child");
 	if ( j != null)
 	{
-	    p = (Enumeration)j.elements();
+	    p = j.elements();
 	    while (p.hasMoreElements())
 	    {
 		lastj = ((MOXContainerObj)p.nextElement()).getParents("parent_child");
@@ -348,7 +348,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 
 	if(parents != null)
 	{
-	    p = (Enumeration)parents.elements();
+	    p = parents.elements();
 	    while (p.hasMoreElements())
 	    {
 		// the system keeps its mode as a number, as the partition plug-in reads it (0: SMP)
@@ -370,7 +370,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 	j = child.getParents("parent_child");
 	if ( j != null)
 	{
-	    p = (Enumeration)j.elements();
+	    p = j.elements();
 	    while (p.hasMoreElements())
 	    {
 		lastj = ((MOXContainerObj)p.nextElement()).getParents("parent_child");
@@ -389,7 +389,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 
 	if(parents != null)
 	{
-	    p = (Enumeration)parents.elements();
+	    p = parents.elements();
 	    while (p.hasMoreElements())
 	    {
 		Integer state=(Integer)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP"); // a number, 250: Incompatible
@@ -410,7 +410,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 	j = child.getParents("parent_child");
 	if ( j != null)
 	{
-	    p = (Enumeration)j.elements();
+	    p = j.elements();
 	    while (p.hasMoreElements())
 	    {
 		lastj = ((MOXContainerObj)p.nextElement()).getParents("parent_child");
@@ -429,7 +429,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 
 	if(parents != null)
 	{
-	    p = (Enumeration)parents.elements();
+	    p = parents.elements();
 	    while (p.hasMoreElements())
 	    {
 		Integer state=(Integer)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP"); // a number, 254: No Connection
@@ -450,7 +450,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 	j = child.getParents("parent_child");
 	if ( j != null)
 	{
-	    p = (Enumeration)j.elements();
+	    p = j.elements();
 	    while (p.hasMoreElements())
 	    {
 		lastj = ((MOXContainerObj)p.nextElement()).getParents("parent_child");
@@ -469,7 +469,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 
 	if(parents != null)
 	{
-	    p = (Enumeration)parents.elements();
+	    p = parents.elements();
 	    while (p.hasMoreElements())
 	    {
 		Integer state=(Integer)((MOXContainerObj)p.nextElement()).getPropertyValue("state_PROP"); // a number, 0xfd: Incomplete
@@ -491,7 +491,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 
 	parents = child.getParents("parent_child");
 
-	p = (Enumeration)parents.elements();
+	p = parents.elements();
 	while (p.hasMoreElements())
 	{
 	    //Ready (1) or Error (12)
@@ -729,7 +729,7 @@ public class ProfileMObjectActionDisplayInfo extends WActionDisplayInfo
 		     if(_hscEAccess.hasWriteAccess(HscEAccess.getAuthorization(_moClass))==false)
 			readWriteAccess = false;
 
-		      if (_cecModeSMP( (MOXContainerObj)activeMO )) 
+		      if (_cecModeSMP( activeMO )) 
 		    	  readWriteAccess = false;
 
 

@@ -406,9 +406,9 @@ public class CallHomeEnableDisable extends MObjectImpl {
                 //***********************************************************
 
                 callHomeRequestData.setData(0,
-                    (com.ibm.rsct.util.CtString)new CtString(cec.getCECModelType()));
+                    new CtString(cec.getCECModelType()));
                 callHomeRequestData.setData(1,
-                    (com.ibm.rsct.util.CtString)new CtString(cec.getCECSerialNumber()));
+                    new CtString(cec.getCECSerialNumber()));
 
                 Trace.trace(TRACE_MASKD, "Calling " +
                     "SFP.getCallHome...");
@@ -677,7 +677,7 @@ public class CallHomeEnableDisable extends MObjectImpl {
                     int iBack = machineID[j].getTitle().indexOf("/");
                     machineType = machineID[j].getTitle().substring(0,iBack);
                     callHomeRequestData.setData(0,
-                        (com.ibm.rsct.util.CtString)new CtString(machineType));
+                        new CtString(machineType));
 
 
                     Trace.trace(TRACE_MASKD, "Machine MT=" + machineType);
@@ -687,7 +687,7 @@ public class CallHomeEnableDisable extends MObjectImpl {
                     //***********************************************************
                     machineSerialNumber = machineID[j].getTitle().substring(iBack+1);
                     callHomeRequestData.setData(1,
-                        (com.ibm.rsct.util.CtString)new CtString(machineSerialNumber));
+                        new CtString(machineSerialNumber));
 
                     Trace.trace(TRACE_MASKD, "Machine SN=" + machineSerialNumber);
 

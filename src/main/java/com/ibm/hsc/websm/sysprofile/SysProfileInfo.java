@@ -107,7 +107,7 @@ public class SysProfileInfo
       Enumeration modEnum = null;
       try
       {
-          Enumeration sysToprofAssocs = (Enumeration)HscUtil.getCIMAssociationInst(host, cPath,
+          Enumeration sysToprofAssocs = HscUtil.getCIMAssociationInst(host, cPath,
                   CEC_PROFILE_ASSOC, HSC_SYS_PROFILE, "Element", "Configuration",
                   true, false, null);
           if ((sysToprofAssocs != null) && (sysToprofAssocs.hasMoreElements()))
@@ -299,7 +299,7 @@ public class SysProfileInfo
   {
       Hashtable lparProfInsts = new Hashtable();
       Enumeration lparEnum = null;
-      lparEnum = (Enumeration)HscUtil.getCIMAssociationInst(host, cPath,
+      lparEnum = HscUtil.getCIMAssociationInst(host, cPath,
               "IBMHSC_CompSysPartition", HSC_LPAR,
               "GroupComponent", "PartComponent",
               true, false, null);
@@ -321,7 +321,7 @@ public class SysProfileInfo
               String userDefinedName = (String)instance.getProperty(USER_DEFINED_NAME).getValue().getValue();
 
               // Get the list of profiles under this LPAR
-              Enumeration profEnum = (Enumeration)HscUtil.getCIMAssociationInst(host, lparPath,
+              Enumeration profEnum = HscUtil.getCIMAssociationInst(host, lparPath,
                       "IBMHSC_PartitionProfile", "IBMHSC_LparProfile",
                       "Element", "Setting",
                       true, false, null);
@@ -678,7 +678,7 @@ public class SysProfileInfo
           userDefinedName =(String) cProp.getValue().getValue();
           sysProfHash.put("USER_DEFINED_NAME", userDefinedName);
           sysProfHash.put("CIM_INSTANCE", profileInst);
-          Enumeration assocEnum = (Enumeration)HscUtil.getCIMReferencesInst(host,
+          Enumeration assocEnum = HscUtil.getCIMReferencesInst(host,
         		  mPath,
         		  SysProfileInfo.SYS_PROFILE_ASSOC,
         		  "Context", true, false, null);
@@ -727,7 +727,7 @@ public class SysProfileInfo
           if( activeProfPath[k] ==null)
               continue;  
           
-          CIMObjectPath pProf = (CIMObjectPath)activeProfPath[k];
+          CIMObjectPath pProf = activeProfPath[k];
           CIMInstance prof = HscUtil.getCIMInstance(host,pProf,false);
           // Cache the profile instance
           Hashtable profToLparHash = null;

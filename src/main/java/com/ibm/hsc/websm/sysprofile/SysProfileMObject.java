@@ -145,7 +145,7 @@ public class SysProfileMObject extends MObjectImpl
 
 		SysProfileMObject mobj = new SysProfileMObject(name, props);
 
-		MOClassImpl moclass = (MOClassImpl)getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject");
+		MOClassImpl moclass = getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject");
 		DefSysEventSupport es = (DefSysEventSupport)moclass.getEventSupport();
 		
 		// The object-added event "OAE" is fired only when the class has event support. The object
@@ -228,7 +228,7 @@ public class SysProfileMObject extends MObjectImpl
 		try
 		{
 		
-           MOClassImpl moClassImpl= (MOClassImpl)MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject");
+           MOClassImpl moClassImpl= MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject");
            String hostName = moClassImpl.getHost().getName();
 
 	       
@@ -237,7 +237,7 @@ public class SysProfileMObject extends MObjectImpl
 		   if(tmpName != null)
 		   {
 			if(boolUpdateCimom == null || boolUpdateCimom.booleanValue())
-				HscUtil.setCIMAttribute(hostName,_cimObjectPath, "UserDefinedName",new CIMValue((String)tmpName));
+				HscUtil.setCIMAttribute(hostName,_cimObjectPath, "UserDefinedName",new CIMValue(tmpName));
 
 		   	_name = tmpName;
 		   	
@@ -855,7 +855,7 @@ public class SysProfileMObject extends MObjectImpl
 		
 		// The "ODE" event for all keys is fired in one batch before any object is removed, so
 		// listeners run while the objects are still held by the class.
-		MOClassImpl moclass = (MOClassImpl)getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject");
+		MOClassImpl moclass = getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject");
 		MOState state = new MOState(null, "deleted");
 		DefSysEventSupport es = (DefSysEventSupport)moclass.getEventSupport();
 		es.fireMOEvents(_key, "ODE", state); 
@@ -925,7 +925,7 @@ public class SysProfileMObject extends MObjectImpl
 				if(pathEnum != null)	path = (CIMObjectPath)pathEnum.nextElement();
 		   
 					Object mObjSysProfile = mObjsEnum.nextElement();	 
-					MOClassImpl moclass = (MOClassImpl)getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject");
+					MOClassImpl moclass = getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject");
 					MObjectImpl mObject = moclass.getMObjectImpl((MOXReference)mObjSysProfile);
 					
 					try
@@ -1175,7 +1175,7 @@ public class SysProfileMObject extends MObjectImpl
 			{
 				String[] logStr = new String[]{newSysProfName, origSysProfName, cecUserDefName};
 				String logText = "System profile " + logStr[0] + " is copied from system profile " + logStr[1] + " at CEC " + logStr[2];
-				HSCLogUtils.logSystemEvent(SystemEventsIds.SYSTEM_PROFILE_COPIED,logText,logStr,HSCLogUtils.getUserName((MOClassImpl)MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject")));
+				HSCLogUtils.logSystemEvent(SystemEventsIds.SYSTEM_PROFILE_COPIED,logText,logStr,HSCLogUtils.getUserName(MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject")));
 			}
 			catch(Throwable lTh)
 			{
@@ -1190,7 +1190,7 @@ public class SysProfileMObject extends MObjectImpl
 				// read.
 				String[] logStr = new String[]{newSysProfName,origSysProfName, cecUserDefName};
 				String logText = "System profile " + logStr[0] + " failed to  copy from system profile " + logStr[1] + " at CEC " + logStr[2];
-				HSCLogUtils.logSystemEvent(SystemEventsIds.SYSTEM_PROFILE_COPIED_FAILED,logText,logStr,HSCLogUtils.getUserName((MOClassImpl)MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject")));
+				HSCLogUtils.logSystemEvent(SystemEventsIds.SYSTEM_PROFILE_COPIED_FAILED,logText,logStr,HSCLogUtils.getUserName(MObjectImpl.getMOClassImpl("com.ibm.hsc.websm.sysprofile.SysProfileMObject")));
 			}
 			catch(Throwable lTh)
 			{

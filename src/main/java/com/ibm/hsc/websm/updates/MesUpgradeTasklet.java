@@ -241,7 +241,7 @@ public class MesUpgradeTasklet extends UpdatePanelUtilities implements FirmwareU
 	                    // repository panel.
 	                    if (null != redirData) {
 	                        // we're redirected.
-	                    	savedReposItem = (RepositoryItem)redirData.getRepositoryItem();
+	                    	savedReposItem = redirData.getRepositoryItem();
 		                    if (null == savedReposItem) {
 		                        Trace.trace(TRACE_MASKT, " [MesUpgradeTasklet.service()] got null for repository item from UpdateWizardTasklet");
 		                        redirected=false;
@@ -828,7 +828,7 @@ public class MesUpgradeTasklet extends UpdatePanelUtilities implements FirmwareU
 					PIUpdateableComponent currComp = (PIUpdateableComponent) it.next();
 	            	// getNewGALevels() must return a TreeSet of mutually comparable levels; the
 	            	// sets of all targets are merged, so each level appears once.
-	            	TreeSet tree = (TreeSet) currComp.getNewGALevels();
+	            	TreeSet tree = currComp.getNewGALevels();
 	            	String prefix = currComp.getECNumber().substring(0, 2);
 	            	if (prefix.equals("01")) {
 		            	CECComponentsPresent = true;

@@ -129,7 +129,7 @@ public class PIUpdater extends Updater implements PIUpdateErrorIds, PIUpdateDefi
 		{
 			public void run()
 			{
-				PIUpdater.this.applyStagedAsynchronously(isDisruptiveAllowed,isDeferDisruptive,isImmediateCommit,rejectAppliedConcurrentUpdates,(List)updateLevelVector);
+				PIUpdater.this.applyStagedAsynchronously(isDisruptiveAllowed,isDeferDisruptive,isImmediateCommit,rejectAppliedConcurrentUpdates,updateLevelVector);
 			}
 		},"Asynchronous applyStagedAsynchronously operation"); //$NON-NLS-1$
 		thread.setDaemon(true);
@@ -216,7 +216,7 @@ public class PIUpdater extends Updater implements PIUpdateErrorIds, PIUpdateDefi
 			}
 		}
 		
-		applyStagedSynchronously(isDisruptiveAllowed,isDeferDisruptive,isImmediateCommit,rejectAppliedFirst,(List)updateLevelVector);
+		applyStagedSynchronously(isDisruptiveAllowed,isDeferDisruptive,isImmediateCommit,rejectAppliedFirst,updateLevelVector);
 		Trace.trace(TRACE_MASKT,"<- applyAllStagedSynchronously()"); //$NON-NLS-1$
 	}
 
@@ -278,7 +278,7 @@ public class PIUpdater extends Updater implements PIUpdateErrorIds, PIUpdateDefi
 			writeToBothSides = true;
 
 		//Apply the code
-		applyStagedSynchronously(true,false,true,false,(List)updateLevelVector);
+		applyStagedSynchronously(true,false,true,false,updateLevelVector);
 
 		Trace.trace(TRACE_MASKT,"<- applyUpgradeSynchronously()"); //$NON-NLS-1$
 	}
@@ -1832,7 +1832,7 @@ Trace.trace(TRACE_MASKT,"-> activateConcurrently()"); //$NON-NLS-1$
 				try
 				{
 					Trace.trace(TRACE_MASKD,"Calling startFirmwareUpdate updateType="+iNum); //$NON-NLS-1$
-					Vector v = piFspCimClient.startFirmwareUpdate("master",(short) iNum,timeout);
+					Vector v = piFspCimClient.startFirmwareUpdate("master",iNum,timeout);
 					UnsignedInt16 retCode;
 					if(v.elementAt(0) instanceof CIMValue)
 					{

@@ -96,7 +96,7 @@ public class SysInfoTasklet extends UpdatePanelUtilities implements FirmwareUpda
 
             // get a handle to the parent tasklet so we have access to things
             // like the manage objects and such.
-            parentTasklet = (PanelTasklet) this.getParent();
+            parentTasklet = this.getParent();
 
             // The parent must be a ChangeInternalCodeTasklet or an AdvFeaturesTasklet. Any other
             // parent type makes this cast throw ClassCastException.
@@ -274,7 +274,7 @@ public class SysInfoTasklet extends UpdatePanelUtilities implements FirmwareUpda
                             // targetCurrentlyProcessing is assigned before each getSystemInfoBean
                             // call. It therefore names the target whose data gathering threw.
                             Trace.trace(TRACE_MASKD, new StringBuffer().append(" [SysInfoTasklet.service()] target that failed: ")
-                                            .append(((ManagedObject) targetCurrentlyProcessing).getUIInfo().getName()).toString());
+                                            .append(targetCurrentlyProcessing.getUIInfo().getName()).toString());
 
                             // The lock is released before the error message is shown. The later
                             // release for type 1 repositories then finds no util and does nothing.
@@ -294,7 +294,7 @@ public class SysInfoTasklet extends UpdatePanelUtilities implements FirmwareUpda
                             } else {
                                 try {
                                     showMessageBox(true, new LocalizableText("com.ibm.hsc.common.bundles.UpdatesBundleMessages", "UPD8004"), new MessageText("com.ibm.hsc.common.bundles.UpdatesBundleMessages", "UPD0004",
-                                                    new String[] { ((ManagedObject) targetCurrentlyProcessing).getUIInfo().getName() }), null, null);
+                                                    new String[] { targetCurrentlyProcessing.getUIInfo().getName() }), null, null);
                                 } catch (TaskletException te) {
                                     // log it and continue
                                     Trace.trace(TRACE_MASKF, " [SysInfoTasklet.service()] Exception working with message box " + "for generic msg!");
@@ -510,7 +510,7 @@ public class SysInfoTasklet extends UpdatePanelUtilities implements FirmwareUpda
         // The IO button is left at the bean's default for repository types 1, 4 and 0 and disabled
         // for all others. The FRU button is always set explicitly, enabled only when the target's
         // owner has at least one BPA FSP client.
-        SystemInfoBean sysInfoEcIntCodeBean = new SystemInfoBean((LocalizableText) bundleName, sysInfoEcIntCodeData);
+        SystemInfoBean sysInfoEcIntCodeBean = new SystemInfoBean(bundleName, sysInfoEcIntCodeData);
 
         // Enable or disable the IO and FRU button.
         int reposType = reposItem.getReposType();

@@ -455,7 +455,7 @@ public abstract class UpdatePanelUtilities extends HwmcaPanelTasklet implements 
     			index = index + 1;
     			Trace.trace(TRACE_MASKF,"   UpdatePanelUtilities.getConcurrencyInfo() - element " + index + " is for component " + component.getDisplayableId());
     			if (!component.getFsp().isForBpa()) {
-    				PIUpdatesOwner owner = (PIUpdatesOwner) component.getOwner();
+    				PIUpdatesOwner owner = component.getOwner();
     				try {
     					if (!owner.isStandbyState()) {
     						onStandby = false;    					

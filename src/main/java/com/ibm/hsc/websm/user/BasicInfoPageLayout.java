@@ -130,7 +130,7 @@ class BasicInfoPageLayout extends WDefaultPropertyPageLayout implements Property
                 return check;
             }
 
-            WPropertyDialog d = (WPropertyDialog) getPropertyDialog();
+            WPropertyDialog d = getPropertyDialog();
 
             if ( d != null )
             {

@@ -89,7 +89,7 @@ public class ChangePasswordActionListener implements ActionListener
 
 			// This default applies only when minimumPasswordLength_PROP is null. With that
 			// property unset, the default minimum of UserUtils.getMinPwdLength, 7, applies.
-			int minimumPasswordLength = (int) 7;
+			int minimumPasswordLength = 7;
 			Object args[]  = { newPassword, retypePasword };
 			Object oldPasswordArgs[] = {loginName, oldPasswd};
 			MOClass[] mocArgTypes = null;

@@ -74,7 +74,7 @@ public class DeleteUserCommitActionListener implements ActionListener
 					{
 						searchObj = (MOXContainerObj)_objList.elementAt(i);
 						userName = (String)searchObj.getPropertyValue("name");
-						userId = (String)searchObj.getKey();
+						userId = searchObj.getKey();
 
 						Object[] instArgs = new Object[1];
 						instArgs[0]= userId;

@@ -126,7 +126,7 @@ public class ModifyUserDialog implements MOEventListener {
       }
 
       modifyBean.setLogin(loginName);
-      modifyBean.setName(((String)fullName).trim());
+      modifyBean.setName(fullName.trim());
       modifyBean.setRolesSelection(rolesInit);
 
       Vector xobjs = new Vector();

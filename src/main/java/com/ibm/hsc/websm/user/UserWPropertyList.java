@@ -66,7 +66,7 @@ public class UserWPropertyList extends JPanel implements WPropertyComponent, Lis
 		else {
 			//Editor has no tags, so the list is read only.
 			_mode = READ_ONLY;
-			String groups = (String)_editor.getAsText(); //Will be comma separated list
+			String groups = _editor.getAsText(); //Will be comma separated list
 			StringTokenizer groupList = new StringTokenizer(groups, ",");
 			st = new String[100];
 		}

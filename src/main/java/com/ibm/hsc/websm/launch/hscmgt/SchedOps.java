@@ -62,7 +62,7 @@ public class SchedOps
                                   +" filterButton is "+filterButton);
 
 	   Calendar c = Calendar.getInstance();
-	   long currentTime = (long) c.getTime().getTime();
+	   long currentTime = c.getTime().getTime();
 
 	   if (filterButton.equals("daybutton"))
 	   {
@@ -106,7 +106,7 @@ public class SchedOps
                          break;
 	         }                        
 	      }
-	      filterTime = (long) c.getTime().getTime();
+	      filterTime = c.getTime().getTime();
        }
 
 	   Trace.trace(TRACE_MASKT, "<- SchedOps.calculateFilterTime() returning "+filterTime+" (current time is "+currentTime+")");
@@ -127,7 +127,7 @@ public class SchedOps
 		// What is the current date/time?
 		//
 		Calendar c = Calendar.getInstance();
-		long currentTime = (long) c.getTime().getTime();
+		long currentTime = c.getTime().getTime();
 
 		//
 		// Adjust start time based on what the current date/time is.  The start
@@ -170,7 +170,7 @@ public class SchedOps
                            break;
 		      }                        
 			     
-		      startTime = (long) c.getTime().getTime();
+		      startTime = c.getTime().getTime();
 		   }		   
 		}
 		else if ((repeat & WEEKLY) != 0) {

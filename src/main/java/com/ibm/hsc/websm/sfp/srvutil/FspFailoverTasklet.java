@@ -203,7 +203,7 @@ public void service(PanelTaskletRequest taskletRequest,
 	    	// "Command" must be present here. A null value would throw on the equals calls below.
 	    	String m_event = (String)taskletRequest.getData("Command");
 	    	FspFailoverBean m_fspFailoverBean = null;
-            int theReturnCode = (int)0;
+            int theReturnCode = 0;
             
 	    	m_fspFailoverBean = (FspFailoverBean)taskletRequest.getData("DataBean");
             Trace.trace(TRACE_MASKF,"event is " + m_event);
@@ -226,7 +226,7 @@ public void service(PanelTaskletRequest taskletRequest,
                             + "-m " + mtms + " "
                             + CHSYSSTATE_OPTIONS,
                             theCommandOutput,theCommandError);
-                        if (theReturnCode == (int)0) {
+                        if (theReturnCode == 0) {
                             Trace.trace(TRACE_MASKF,"FSP failover successfully completed");
                             theOutputBuffer = new StringBuffer("Service Processor failover successfully completed on selected system: ").append(myValues[0]).append(".");
                             myValues[1] = null;
@@ -330,7 +330,7 @@ public void service(PanelTaskletRequest taskletRequest,
                             + CHSYSCFG_OPTIONS
                             + enDisableString,
                             theCommandOutput,theCommandError);
-                        if (theReturnCode == (int)0) {
+                        if (theReturnCode == 0) {
                             Trace.trace(TRACE_MASKF,"FSP failover enablement command successfully completed");
                             theOutputBuffer = new StringBuffer("Service Processor failover enablement command completed on selected system: ").append(myValues[0]).append(". State changed to: ").append(theEnablement);
                             myValues[1] = theEnablement;
@@ -450,7 +450,7 @@ public void service(PanelTaskletRequest taskletRequest,
 protected Hashtable waitForReadyStatus() throws Exception{
     Trace.trace(TRACE_MASKT,"-> FspFailoverTasklet.waitForReadyStatus()");
     Hashtable theFspFailoverTable = null;
-    int theLoopCount = (int)0;
+    int theLoopCount = 0;
     int waitLoopCount = 180;
     Exception wException = null;
     try {

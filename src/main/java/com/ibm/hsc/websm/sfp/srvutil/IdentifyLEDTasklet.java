@@ -160,7 +160,7 @@ public class IdentifyLEDTasklet extends TargetedTasklet implements ServiceUtilCo
 	    Target[] selectedTarget = this.getSelectedTargets();
 
 	    // Get the system name
-	    selectedSystemName = ((Target)selectedTarget[0]).getName().toString();
+	    selectedSystemName = selectedTarget[0].getName().toString();
 	    ServiceUtilitiesTarget target = (ServiceUtilitiesTarget)selectedTarget[0];
 	    Object targetObject = target.getTargetObject();
 	    // For any target object that is not a PICec, nothing is opened and the request ends with
@@ -982,8 +982,8 @@ public class IdentifyLEDTasklet extends TargetedTasklet implements ServiceUtilCo
 			enclStatesUpdate = new Integer[selectedArrayCount];
 			slots = dataBean.getSelectedFrusToIdentify();
 			// get reference to the current state of the selected FRUs
-			ArrayList allInstalledLocCodes = (ArrayList)dataBean.getInstalledLocCodes();
-			ArrayList allInstalledStatus = (ArrayList)dataBean.getInstalledStatus();
+			ArrayList allInstalledLocCodes = dataBean.getInstalledLocCodes();
+			ArrayList allInstalledStatus = dataBean.getInstalledStatus();
 
 			for (int i=0; i < selectedArrayCount; i++)
 			{
@@ -1265,8 +1265,8 @@ public class IdentifyLEDTasklet extends TargetedTasklet implements ServiceUtilCo
 				enclosureLoadCount++;		// only used for tracing
 				enclosureIndex.add(new Integer(arrayIndex));
 				enclosureLocationCode.add(enclosureLocationCodeArray[index]);
-				enclosureStatus.add((Integer)indicatorStatus[index]);
-				enclosureState.add((Integer)indicatorState[index]);
+				enclosureStatus.add(indicatorStatus[index]);
+				enclosureState.add(indicatorState[index]);
 				arrayIndex++;
 			}
 			else if (enclosureNameArray[index].equals(SYS_TAG))
@@ -1278,8 +1278,8 @@ public class IdentifyLEDTasklet extends TargetedTasklet implements ServiceUtilCo
 				// A FRU entry is added to the installed lists without an index, so it belongs to
 				// the nearest enclosure before it.
 				enclosureLocationCode.add(enclosureLocationCodeArray[index]);
-				enclosureStatus.add((Integer)indicatorStatus[index]);
-				enclosureState.add((Integer)indicatorState[index]);
+				enclosureStatus.add(indicatorStatus[index]);
+				enclosureState.add(indicatorState[index]);
 				arrayIndex++;
 			}
 			Trace.trace(TRACE_MASKF, "locCode/status/state/index is <"+enclosureLocationCodeArray[index]+"/"+indicatorStatus[index]+"/"+indicatorState[index]+"/"+index+">");
