@@ -42,7 +42,7 @@ public class HException
         // class java.io.IOException) disk full".
         super(
             thrown instanceof HException
-                ? (String) thrown.getMessage() : "(From "
+                ? thrown.getMessage() : "(From "
                     + thrown.getClass()
                     + ") "
                     + thrown.getMessage());
@@ -97,7 +97,7 @@ public class HException
     {
         super(
             thrown instanceof HException
-                ? (String) thrown.getMessage() : "(From "
+                ? thrown.getMessage() : "(From "
                     + thrown.getClass()
                     + ") "
                     + thrown.getMessage());

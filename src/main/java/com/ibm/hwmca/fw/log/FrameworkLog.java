@@ -242,7 +242,7 @@ public class FrameworkLog extends MicrocodeLog {
 					  null, 
 					  e, 
 					  null,
-					  getTowerData(classLogInfo,(short)ERR_BLOCK_ERR,0)).log();
+					  getTowerData(classLogInfo,ERR_BLOCK_ERR,0)).log();
 			}
 		}
 		// Trace the method exit

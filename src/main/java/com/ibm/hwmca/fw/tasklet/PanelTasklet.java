@@ -356,8 +356,8 @@ public abstract class PanelTasklet extends Tasklet {
 					// empty. A question, whose caller waits for the choice, is then asked over the
 					// page that shows the buffer; other messages get no answer.
 					ErrorMessage currentErrorMessage = new ErrorMessage(
-							(String) text.toString(),
-							(String) msg[0].toString(), msgType);
+							text.toString(),
+							msg[0].toString(), msgType);
 					((HMCAuimlEsmAdapter)this.getAuimlAdapter()).addErrorMessage(currentErrorMessage);
 					if (buttonLabels != null && buttonLabels.length > 1) {
 						this.getAuimlAdapter().render("view");

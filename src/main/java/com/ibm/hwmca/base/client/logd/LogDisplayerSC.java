@@ -196,7 +196,7 @@ public void run() {
         Trace.trace (TRACE_MASKF, "Unable to retrieve LogEventCreateTable.");
         Trace.trace (TRACE_MASKF, exc.toString());
 
-        Log log = new EndMicrocodeLog (_loggerInfo, (short)ERRID_0123, 0);
+        Log log = new EndMicrocodeLog (_loggerInfo, ERRID_0123, 0);
         HException hexc = new HException (exc);
         log.log ();
 
@@ -221,7 +221,7 @@ public void run() {
         Trace.trace (TRACE_MASKF, "Unable to retrieve LogEventCreateTable.");
         Trace.trace (TRACE_MASKF, exc.toString());
 
-        Log log = new EndMicrocodeLog (_loggerInfo, (short)ERRID_0083, 0);
+        Log log = new EndMicrocodeLog (_loggerInfo, ERRID_0083, 0);
         HException hexc = new HException (exc);
         log.log ();
 
@@ -255,7 +255,7 @@ public void run() {
                         Trace.trace (TRACE_MASKF, "Caught Throwable exc in LogDisplayerSC while processing the  closing of the panel");
                         Trace.trace (TRACE_MASKF, exc.toString());
 
-                        Log log = new EndMicrocodeLog (_loggerInfo, (short) ERRID_0121, 0);
+                        Log log = new EndMicrocodeLog (_loggerInfo, ERRID_0121, 0);
                         HException hexc = new HException (exc);
                         log.log ();
 
@@ -363,7 +363,7 @@ public void run() {
                         }  catch (Throwable exc) {
                             Trace.trace (TRACE_MASKF, "LogDisplayerSC.actionPerformed() after logPurge() exc=" + exc.toString());
 
-                            Log log = new EndMicrocodeLog (_loggerInfo, (short) ERRID_0120, 0);
+                            Log log = new EndMicrocodeLog (_loggerInfo, ERRID_0120, 0);
                             HException hexc = new HException (exc);
                             log.log ();
 
@@ -392,7 +392,7 @@ public void run() {
         Trace.trace (TRACE_MASKF, "Caught Throwable exception in LogDisplayerSC");
         Trace.trace (TRACE_MASKF, exc.toString());
 
-        Log log = new EndMicrocodeLog (_loggerInfo, (short) ERRID_0084, 0);
+        Log log = new EndMicrocodeLog (_loggerInfo, ERRID_0084, 0);
         HException hexc = new HException (exc);
         log.log ();
 
@@ -421,12 +421,12 @@ private void createLogEventPanel () throws  HException {
     // Call the routine that will build the table.
 
     LogEventCreateTable logCT = new LogEventCreateTable ();
-    _logLst = (MultiColumnTable)(logCT.createTable (
+    _logLst = logCT.createTable (
                                      0,
                                      _numRows,
                                      _logArray,
                                      true,
-                                     true));
+                                     true);
 
     // Only one row can be selected at a time, so the selected row count is always 0 or 1. Enter
     // opens the block view for that single row.
@@ -483,7 +483,7 @@ public void actionPerformed(ActionEvent e) {
         }  catch (Throwable exc) {
             Trace.trace (TRACE_MASKF, "caught LogDisplayerSC.actionPerformed() processing exit. exc=" + exc.toString());
 
-            Log log = new EndMicrocodeLog (_loggerInfo, (short) ERRID_0080, 0);
+            Log log = new EndMicrocodeLog (_loggerInfo, ERRID_0080, 0);
             HException hexc = new HException (exc);
             log.log ();
 
@@ -524,7 +524,7 @@ public void actionPerformed(ActionEvent e) {
         }  catch (Throwable exc) {
             Trace.trace (TRACE_MASKF, "caught LogDisplayerSC.actionPerformed() processing enter. exc=" + exc.toString ());
 
-            Log log = new EndMicrocodeLog (_loggerInfo, (short) ERRID_0081, 0);
+            Log log = new EndMicrocodeLog (_loggerInfo, ERRID_0081, 0);
             HException hexc = new HException (exc);
             log.log ();
 
@@ -551,7 +551,7 @@ public void actionPerformed(ActionEvent e) {
         }  catch (Throwable exc) {
             Trace.trace (TRACE_MASKF, "LogDisplayerSC.actionPerformed() processing refresh. exc=" + exc.toString ());
 
-            Log log = new EndMicrocodeLog (_loggerInfo, (short) ERRID_0082, 0);
+            Log log = new EndMicrocodeLog (_loggerInfo, ERRID_0082, 0);
             HException hexc = new HException (exc);
             log.log ();
 

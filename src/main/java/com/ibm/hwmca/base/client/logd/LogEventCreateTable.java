@@ -150,7 +150,7 @@ import javax.swing.table.TableColumn;
            col = 5;
            column = _logLst.getColumnModel().getColumn(col);
            // Widened by 1.3, e.g. 75 becomes 97.
-           width = (int)(column.getPreferredWidth() * (double)1.3);
+           width = (int)(column.getPreferredWidth() * 1.3);
            column.setPreferredWidth(width);
 
            // Set column width for Status Column

@@ -209,7 +209,7 @@ public class XMLHelper extends CommonXMLParser implements ErrorHandler {
         }
 
         if (ourValues.size() > 0)
-            return (String[]) (String[]) ourValues.toArray(new String[ourValues.size()]);
+            return (String[]) ourValues.toArray(new String[ourValues.size()]);
         else
             return returnString;
 
