@@ -469,7 +469,7 @@ public class IORRegistry extends Registry{
 				
 		    String profileName;
 
-			IdpLparClient _lparClient = (IdpLparClient)IdpLparClient.getInstance(getM_CECClient(),lparName, false);
+			IdpLparClient _lparClient = IdpLparClient.getInstance(getM_CECClient(),lparName, false);
 				dbg("IORRegistry:getPartitionDevices lparName="+lparName,Registry.DEBUG_HIGH,3);
 				
 				PILPARDataBean lparDataBean = _lparClient.getLPARDataBean(PILPARDataBean.getExtendedKeys());
@@ -596,7 +596,7 @@ public class IORRegistry extends Registry{
 		try{	
 			dbg("IORRegistry:findDeviceInDataStore",DEBUG_HIGH,1);
 			
-			String iorDeviceSlotDrcName = (String)iorSlotBean.getDrcName(0);
+			String iorDeviceSlotDrcName = iorSlotBean.getDrcName(0);
 			           
 			String [] dashSplit;
 		    String locCode = iorDeviceSlotDrcName;
@@ -656,11 +656,11 @@ public class IORRegistry extends Registry{
 			//is replaced whenever it differs.
 			String devSN = currDevice.getPropValue_serialNumber();
 			dbg("IORRegistry:setValuesForDevice devSN="+devSN,Registry.DEBUG_HIGH,3);
-			String beanSN = (String)iorDeviceBean.getSerialNumber(devIndex);
+			String beanSN = iorDeviceBean.getSerialNumber(devIndex);
 			dbg("IORRegistry:setValuesForDevice beanSN="+beanSN,Registry.DEBUG_HIGH,3);
 			String devCCIN = currDevice.getPropValue_ccin();
 			dbg("IORRegistry:setValuesForDevice devCCIN="+devCCIN,Registry.DEBUG_HIGH,3);
-			String beanCCIN = (String)iorDeviceBean.getCCIN(devIndex);
+			String beanCCIN = iorDeviceBean.getCCIN(devIndex);
 			dbg("IORRegistry:setValuesForDevice beanCCIN="+beanCCIN,Registry.DEBUG_HIGH,3);
 			
 			List<String> devFRUs = currDevice.getPropValues_fru();
@@ -670,17 +670,17 @@ public class IORRegistry extends Registry{
 			{	devFRU = devFRUs.get(0);
 				dbg("IORRegistry:setValuesForDevice 1st devFRU="+devFRU,Registry.DEBUG_HIGH,3);
 			}
-			String beanFRU  = (String)iorDeviceBean.getFruNumber(devIndex);
+			String beanFRU  = iorDeviceBean.getFruNumber(devIndex);
 			
 			dbg("IORRegistry:setValuesForDevice beanFRU="+beanFRU,Registry.DEBUG_HIGH,3);
 			
 			String devModelNum = currDevice.getPropValue_model_number();
 			dbg("IORRegistry:setValuesForDevice devModelNum="+devModelNum,Registry.DEBUG_HIGH,3);
-			String beanModelNum = (String)iorDeviceBean.getModel(devIndex);
+			String beanModelNum = iorDeviceBean.getModel(devIndex);
 			dbg("IORRegistry:setValuesForDevice beanModelNum="+beanModelNum,Registry.DEBUG_HIGH,3);
 			String devPartNum = currDevice.getPropValue_part_number();
 			dbg("IORRegistry:setValuesForDevice devPartNum="+devPartNum,Registry.DEBUG_HIGH,3);
-			String beanPartNum = (String)iorDeviceBean.getPartNumber(devIndex);	
+			String beanPartNum = iorDeviceBean.getPartNumber(devIndex);	
 			dbg("IORRegistry:setValuesForDevice beanPartNum="+beanPartNum,Registry.DEBUG_HIGH,3);
 	
 			String devClass = currDevice.getPropValue_deviceClass();
@@ -869,7 +869,7 @@ public class IORRegistry extends Registry{
 		    		
 					if(childDeviceBean != null){ //if there is a child Device Bean, check to see it is a PCISCSI
 						
-						String childDevType = (String)childDeviceBean.getDeviceType(0);
+						String childDevType = childDeviceBean.getDeviceType(0);
 						
 						dbg("IORRegistry:addNewIORDevice2 childDevType="+"\""+childDevType+"\""+" iorDeviceSlotDrcName="+iorDeviceSlotDrcName,DEBUG_HIGH,3);
 						if(	"SCSIBusController".equalsIgnoreCase(childDevType) 
@@ -976,7 +976,7 @@ public class IORRegistry extends Registry{
 					if("PCIFunction".equalsIgnoreCase(devtype)){
 		
 						dbg("IORRegistry:addNewIORDevice2 PCIFunction iorDeviceSlotDrcName="+iorDeviceSlotDrcName,DEBUG_HIGH,3);
-						String childDevType = (String)iorChildDevBean.getDeviceType(0);
+						String childDevType = iorChildDevBean.getDeviceType(0);
 						
 						dbg("IORRegistry:addNewIORDevice2 childDevType="+"\""+childDevType+"\""+" iorDeviceSlotDrcName="+iorDeviceSlotDrcName,DEBUG_HIGH,3);
 						if(	"SCSIBusController".equalsIgnoreCase(childDevType) 
@@ -1036,7 +1036,7 @@ public class IORRegistry extends Registry{
 				for(int curChildDevBeanIter=0;curChildDevBeanIter<iorChildDevBean.size();curChildDevBeanIter++){
 					dbg("curChildBean ="+iorChildDevBean.toString(), DEBUG_HIGH,3);
 					
-			    	String childDevType = (String)iorChildDevBean.getDeviceType(curChildDevBeanIter);
+			    	String childDevType = iorChildDevBean.getDeviceType(curChildDevBeanIter);
 			    	dbg("IORRegistry:xxxAddDrive child["+curDevIter+":"+curChildDevBeanIter+"] device type="+childDevType,Registry.DEBUG_HIGH,3);
 					if( ( "SCSIDevice".equalsIgnoreCase(childDevType) ) 
 					 ||( "SATADevice".equalsIgnoreCase(childDevType) ) 
@@ -1171,7 +1171,7 @@ public class IORRegistry extends Registry{
 				    			// card is looked up.
 				    			String bpPrntDevCardLoc = devBean.getLocationCode(curDevIter);
 				    			if ((bpPrntDevCardLoc == null) || (bpPrntDevCardLoc.equalsIgnoreCase(""))) {
-				    			String  bpPrntDevSlotDrcName = (String)iorSlotBean.getDrcName(0);
+				    			String  bpPrntDevSlotDrcName = iorSlotBean.getDrcName(0);
 				    			
 				    			dbg("slotDrcName="+bpPrntDevSlotDrcName,Registry.DEBUG_HIGH,3);
 				    			if(bpPrntDevSlotDrcName!= null){

@@ -123,7 +123,7 @@ public class IORRegistryHelper extends Registry {
 				SysUtil.displayErrorMessage(e, this.getM_out(), m_su);
 				printExptnStack(e);
 			}
-			return (Device) device;
+			return device;
 		}
 		/**
 		 * Creates a drive of the given IOR drive type, if the serial number
@@ -269,7 +269,7 @@ public class IORRegistryHelper extends Registry {
 		printExptnStack(e);
 	}
 	dbg("IORRegistryHelper:addIORDrive",DEBUG_HIGH,EXIT_TRACE);
-	return (Drive) drive;
+	return drive;
 }  
 
   public void setSCSIforIORDrive(Drive tape, String DeviceSlot, HashMap pcilanSlotNamesHashMap) {

@@ -59,7 +59,7 @@ public class ResourceSetXMLHandler
       resourceSet.setSystemContext(null);
       String resourceLists[] = resourceSet.getResourceListNames();
       for (int i = 0; i < resourceLists.length; i++) {
-        resourceSet.setResourceList(resourceLists[i], (Vector)new Vector());
+        resourceSet.setResourceList(resourceLists[i], new Vector());
       }
     }
     catch (ResourceException m) {
@@ -163,11 +163,11 @@ public class ResourceSetXMLHandler
         if (resourceStack.isEmpty() ||
             (resourceStack.peek() instanceof SystemContext)) {
           if (!hasResourceList(rscListName))
-            resourceSet.setResourceList(rscListName, (Vector) new Vector());
+            resourceSet.setResourceList(rscListName, new Vector());
         }
         else {
           ( (Resource) resourceStack.peek()).setResourceList(rscListName,
-              (Vector) new Vector());
+              new Vector());
         }
         // Nested Resource elements read their list name from the top of this stack until the
         // matching end tag pops it.

@@ -658,7 +658,7 @@ public class SysUtil {
           PILPARDataBean lPartObj = (PILPARDataBean)parts.next();
           //Retrieve these values to check the Lpar env
           String l_keys = getALLKeysPartiton(lPartObj);
-          Hashtable lPart = (Hashtable)getHash (l_keys, m_Partition_ALLKEYS);
+          Hashtable lPart = getHash (l_keys, m_Partition_ALLKEYS);
 
           // lpar_env is preferred, and lpar_type is used only when lpar_env is absent. If both are
           // absent, the value stays null and the comparison below throws NullPointerException.
@@ -1446,7 +1446,7 @@ public class SysUtil {
     		dbg("setPartitionValues(Partition partn,Hashtable hsh)",DEBUG_HIGH,1);
     		//set the id and name
 			partn.setPropValue_id(new Integer(hsh.get(new String("lpar_id")).toString()));
-			partn.setPropValue_name((String)(String)hsh.get(new String("lpar_name")));
+			partn.setPropValue_name((String)hsh.get(new String("lpar_name")));
 			String str=null;
 			str=(String)hsh.get("shared_proc_pool_util_auth");
 			
@@ -4612,7 +4612,7 @@ public class SysUtil {
 					dbg("Prof HEA: heaStr="+logicalPorts,DEBUG_HIGH,3);
 				String capabilities = (String)profHSH.get("lhea_capabilities");
 					dbg("Prof HEA: cap="+capabilities,DEBUG_HIGH,3);
-				setHEAForProfiles((PartitionProfile)profile,logicalPorts, capabilities);
+				setHEAForProfiles(profile,logicalPorts, capabilities);
 
 			}
 		}

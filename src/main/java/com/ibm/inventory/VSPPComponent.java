@@ -283,7 +283,7 @@ public class VSPPComponent
     {
      PartitionProfile profile = (PartitionProfile) p.next();
 
-     String pname = (String) profile.getPropValue_name();
+     String pname = profile.getPropValue_name();
 
      if(profNameToPoolId.containsKey(pname)) 
      {

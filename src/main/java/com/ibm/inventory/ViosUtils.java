@@ -971,7 +971,7 @@ public final class ViosUtils {
 						DEBUG_LOW, 3);
 				Disk disk = null;
 				//find the disk in the data  store
-				List disks = (List) dt.getSystemObjects(Disk.CATEGORY,
+				List disks = dt.getSystemObjects(Disk.CATEGORY,
 						"Device:Drive:Disk");
 				if (disks != null) {
 					for (int k = 0; k < disks.size(); k++) {
@@ -1506,7 +1506,7 @@ public final class ViosUtils {
 											if (vioPartitions != null) {
 												for (int k = 0; k < vioPartitions
 														.size(); k++) {
-													VIOServer vio = (VIOServer) vioPartitions.get(k);
+													VIOServer vio = vioPartitions.get(k);
 													if (vio.getPropValue_description()!=null &&
 															vio.getPropValue_description().equals(pUID)) {
 														log(
@@ -1538,7 +1538,7 @@ public final class ViosUtils {
 														com.ibm.p2v.ldw.csdmlbeans.system.System.CATEGORY,
 														com.ibm.p2v.ldw.csdmlbeans.system.System.TYPE);
 												if (systems != null && systems.size() > 0) {
-													com.ibm.p2v.ldw.csdmlbeans.system.System system = (com.ibm.p2v.ldw.csdmlbeans.system.System) systems.get(0);
+													com.ibm.p2v.ldw.csdmlbeans.system.System system = systems.get(0);
 													log(formMethodName
 															+ "Added VIO Server as child of System "
 															+ system, DEBUG_LOW, 3);
