@@ -291,7 +291,7 @@ public class ProductTableUtil {
 			List<String> unplaceds = sys.getPropValues_unplaced_features();
 			for(int ufctr = 0; unplaceds != null && ufctr < unplaceds.size(); ufctr++)
 			{
-				String featureCode = (String)unplaceds.get(ufctr);
+				String featureCode = unplaceds.get(ufctr);
 				FeatureCountTable fct = _featureCountMap.get(featureCode);
 				if(fct == null)
 				{
@@ -330,10 +330,10 @@ public class ProductTableUtil {
 							List<String> fcDescription = unit.getPropValues_description();
 							if(fcDescription != null && fcDescription.size() > 0)
 							{
-								featureCodeDescription = (String)fcDescription.get(0);
+								featureCodeDescription = fcDescription.get(0);
 							}
 							else {
-								featureCodeDescription = (String)unit.getPropValue_name();
+								featureCodeDescription = unit.getPropValue_name();
 							}
 							FeatureCountTable temp_fct = _featureCountMap.get(featureCode);
 							if(temp_fct == null)
@@ -429,7 +429,7 @@ public class ProductTableUtil {
 					List<String> fcDescription = device.getPropValues_description();
 					if(fcDescription != null && fcDescription.size() > 0)
 					{
-						featureCodeDescription = (String)fcDescription.get(0);
+						featureCodeDescription = fcDescription.get(0);
 					}
 					String temp_exist = null;
 					temp_exist = device.getPropValue_exists();
@@ -448,7 +448,7 @@ public class ProductTableUtil {
 						try 
 						{
 							String packageName = ((Disk)device).getPropValue_package_name();
-							String adapterFC = ((Device)device).getPropValue_exists();
+							String adapterFC = device.getPropValue_exists();
 							// The exists value, not a feature code, must be "IBM". A null value or
 							// a non-Disk device throws into the empty catch, which skips packaging
 							// only; the exists count below still runs.
@@ -614,7 +614,7 @@ public class ProductTableUtil {
 								&& p.getPropValue_name() != null
 								&& (reftype.equals("required") || reftype.equals("desired")))
 						{
-							genPartitionCounts((Partition)p, featureCode);
+							genPartitionCounts(p, featureCode);
 						}
 					}
 				}
@@ -852,7 +852,7 @@ public class ProductTableUtil {
 		List<Product> products = sys.getChildren_Product();
 		for(int pctr = 0; products != null && pctr < products.size(); pctr++)
 		{
-			Product prod = (Product)products.get(pctr);
+			Product prod = products.get(pctr);
 			if(prod.getPropValue_machine_type() != null 
 					&& prod.getPropValue_machine_type().equals("9411")  //$NON-NLS-1$
 					&& prod.getPropValue_model() != null 

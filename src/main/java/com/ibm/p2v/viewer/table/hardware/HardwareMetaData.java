@@ -240,7 +240,7 @@ public abstract class HardwareMetaData
 
       // The branches below test the raw key, not the mapped result. This lets aliases such as
       // "9409_E8A" still reach their branch, while the suffix branches append to the mapped name.
-      result = (String)MTMMap.get(key);
+      result = MTMMap.get(key);
       if (result == null)
       {
         result = key;
