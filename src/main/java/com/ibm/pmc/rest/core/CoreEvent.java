@@ -92,7 +92,7 @@ public class CoreEvent implements Serializable {
 				Iterator iter = oldKeys.iterator();
 				while (iter.hasNext()) {
 					String key = (String) iter.next();
-					Object val = (Object) oldObjMap.get(key);
+					Object val = oldObjMap.get(key);
 					s += "\n  " +
 						key +"="+ val + (val != null ? " [" + val.getClass().getName() + "]" : "") ;
 				}
@@ -114,7 +114,7 @@ public class CoreEvent implements Serializable {
 				Iterator iter = newKeys.iterator();
 				while (iter.hasNext()) {
 					String key = (String) iter.next();
-					Object val = (Object) newObjMap.get(key);
+					Object val = newObjMap.get(key);
 					s += "\n  " +
 						key +"="+ val + (val != null ? " [" + val.getClass().getName() + "]" : "") ;
 				}

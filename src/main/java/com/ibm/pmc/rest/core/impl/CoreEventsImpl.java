@@ -363,7 +363,7 @@ public class CoreEventsImpl implements CoreEvents{
 	private String formatArrayAsString(Object[] val) {
 		// Nested arrays recurse, so {"a", null, {1,2}} gives "[a,null,[1,2]]".
 		String result="[";
-		Object[] elements =(Object[])val;
+		Object[] elements =val;
 		for(int i=0;i<elements.length;i++){
 			Object elem=elements[i];
 			
@@ -593,7 +593,7 @@ public class CoreEventsImpl implements CoreEvents{
 		EventInfo info = null;
 		synchronized (subscriptions) {
 			for(int i=0;i<subscriptions.size();i++){
-				EventInfo infoTmp = (EventInfo)subscriptions.get(i);
+				EventInfo infoTmp = subscriptions.get(i);
 				// If two entries share an ID, the last one in the list wins. The wait below
 				// happens outside the subscriptions lock, so a 10 s poll does not block enable or
 				// remove.
@@ -708,7 +708,7 @@ public class CoreEventsImpl implements CoreEvents{
 						CoreEvent prunedEvent=new CoreEvent(CoreEventType.EVENT_EVENTS_PRUNNED, null, null, null, System.currentTimeMillis()-MAX_QUEUE_TIME-100, new String("NUMBER_PRUNNED="+pruneCount+";"));
 						queue.insertElementAt(prunedEvent, 0);
 						
-						CoreEvent firstEvent = (CoreEvent)queue.elementAt(0);
+						CoreEvent firstEvent = queue.elementAt(0);
 						HMCLogger.log("Verify at 0 "+firstEvent.toString());
 					}
 				}
@@ -727,7 +727,7 @@ public class CoreEventsImpl implements CoreEvents{
 				// returned exactly once. A stopped queue yields an empty array, never null.
 				CoreEvent[] arr = new CoreEvent[queue.size()];
 				for(int i=0;i<arr.length;i++)
-					arr[i]=(CoreEvent)queue.elementAt(i);
+					arr[i]=queue.elementAt(i);
 				queue.clear();
 				return arr;
 			}
@@ -887,7 +887,7 @@ public class CoreEventsImpl implements CoreEvents{
 				queueName=args[1];
 			}
 		 	
-			IPSMAPIService srv = (IPSMAPIService)PSMAPIFactory.getPSMAPIService();
+			IPSMAPIService srv = PSMAPIFactory.getPSMAPIService();
 			CoreEvents evtSrv=(CoreEvents)srv.getManager( "localhost", CoreEvents.class, "hscroot", "password", new Locale("en_US"));
 			evtSrv.enableEventCriteria(queueName, null, null);
 			System.out.println("enableEventCriteria complete");

@@ -90,7 +90,7 @@ public class PCMMappingUtil {
             vSCSIAdapters = new ArrayList<GenericVirtualAdaptersLtm>();
             for (RObject rObj : vSCSI) {
                 GenericVirtualAdaptersLtm vSCSIAdapter = new GenericVirtualAdaptersLtm();
-                String indexName = (String) (String) rObj.getProperty(R50VirtualSCSI.Index_Name);
+                String indexName = (String) rObj.getProperty(R50VirtualSCSI.Index_Name);
                 UnsignedInt16 adapterId = new UnsignedInt16(indexName);
 
                 String physicalLocation = (String) rObj.getProperty("DrcName");
@@ -99,11 +99,11 @@ public class PCMMappingUtil {
 
                 vSCSIAdapter.setPhysicalLocation(physicalLocation);
 
-                UnsignedInt8 isClient = (UnsignedInt8) (UnsignedInt8) rObj
+                UnsignedInt8 isClient = (UnsignedInt8) rObj
                         .getProperty(R50VirtualSCSI.Index_DeviceAttribute);
                 if (isClient.shortValue() == 0) { // the adpater is client
                                                   // vSCSI adapter
-                    UnsignedInt16 remoteLparId = (UnsignedInt16) (UnsignedInt16) rObj
+                    UnsignedInt16 remoteLparId = (UnsignedInt16) rObj
                             .getProperty(R50VirtualSCSI.Index_RemoteLparID);
                     UnsignedInt16 remoteSlotId = (UnsignedInt16) rObj
                             .getProperty("RemoteSlotID");

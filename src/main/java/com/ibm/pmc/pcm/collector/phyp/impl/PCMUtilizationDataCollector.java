@@ -684,11 +684,11 @@ public class PCMUtilizationDataCollector {
 						pcmEvent.addErrorCode(3006);
 						continue;
 					}
-					UnsignedInt8 backingvNIC = (UnsignedInt8) (UnsignedInt8) rObj
+					UnsignedInt8 backingvNIC = (UnsignedInt8) rObj
 							.getProperty(R50SRIOVLogicalPort.Index_vNICBackingDeviceFlag);
 
 					// configuration type of the logical port
-					UnsignedInt8 type = (UnsignedInt8) (UnsignedInt8) rObj
+					UnsignedInt8 type = (UnsignedInt8) rObj
 							.getProperty(R50SRIOVLogicalPort.Index_Type);
 
 					System.out.println("PAKN: Printing deviceId =  "+lpDRC+"physLocation = "+physLocation);
