@@ -179,7 +179,7 @@ public class AsmProxy extends HttpServlet {
 
         try {
             // Parse the request
-            List<FileItem> listFileItems = (List<FileItem>) servletFileUpload.parseRequest(servletRequest);
+            List<FileItem> listFileItems = servletFileUpload.parseRequest(servletRequest);
             List<Part> listParts         = new ArrayList<Part>();
             for (FileItem fileItemCurrent : listFileItems) {
                 if (fileItemCurrent.isFormField()) {
