@@ -5177,7 +5177,7 @@ public abstract class AbstractPIUpdater extends Updater implements PIUpdateError
           {
             // Snapshot the monitored components while holding the lock, so the FSP queries below
             // run outside it and changes to lidMonitorList do not disturb this pass.
-            components = (PIUpdateableComponent[]) (PIUpdateableComponent[]) lidMonitorList.toArray(components);
+            components = (PIUpdateableComponent[]) lidMonitorList.toArray(components);
           }
         }
         else
@@ -7429,7 +7429,7 @@ public abstract class AbstractPIUpdater extends Updater implements PIUpdateError
                 status = 2;
                 StringBuffer deferredInfo = new StringBuffer();
                 for (int x = 0; x < deferredCoreInitCECs.size(); x++) {
-                    deferredInfo.append(((PIUpdateableComponent) deferredCoreInitCECs.get(x))
+                    deferredInfo.append(deferredCoreInitCECs.get(x)
                             .getMTMS() + "\n");
                 }
                 if (message != null) {
@@ -7444,8 +7444,8 @@ public abstract class AbstractPIUpdater extends Updater implements PIUpdateError
                 status = 2;
                 StringBuffer powerOnToRecoveryMsg = new StringBuffer();
                 for (int x = 0; x < powerOnToRecoveryCECs.size(); x++) {
-                    powerOnToRecoveryMsg.append(((PIUpdateableComponent) powerOnToRecoveryCECs
-                            .get(x)).getMTMS() + "\n");
+                    powerOnToRecoveryMsg.append(powerOnToRecoveryCECs
+                            .get(x).getMTMS() + "\n");
                 }
                 if (message != null) {
                     powerOnToRecoveryMsg.append("\n\n\n" + message.toString());

@@ -226,7 +226,7 @@ public class CommonMarkerLID extends PIFlashLID implements com.ibm.hsc.sfp.inter
             offset.set( 0, headerLength );
             int lidLength = super.getLidLength();
             lengthToRead.set( 0, new UnsignedInt32( lidLength ) );
-            markerLID = new byte[(int)lidLength];
+            markerLID = new byte[lidLength];
 
             synchronized ( lidLock )
             {
@@ -263,7 +263,7 @@ public class CommonMarkerLID extends PIFlashLID implements com.ibm.hsc.sfp.inter
                 {
                     TraceUtil.trace( traceMTMS, TRACE_MASKF, "Processing marker LID from file: " + markerLIDFileName );
                     InputStream inputStream = new java.io.FileInputStream( markerLIDFileName );
-                    BufferedInputStream bufferedInput = new BufferedInputStream( inputStream, (int)lidLength );
+                    BufferedInputStream bufferedInput = new BufferedInputStream( inputStream, lidLength );
                     UpdateUtilities.readFully( bufferedInput, markerLID );
                     TraceUtil.trace( traceMTMS, TRACE_MASKF, "Read MarkerLID ", markerLID );
                 }
@@ -302,7 +302,7 @@ public class CommonMarkerLID extends PIFlashLID implements com.ibm.hsc.sfp.inter
         TraceUtil.trace( traceMTMS, TRACE_MASKT, "-> CommonMarkerLid(): " + markerLIDFile.getAbsolutePath() );
         int headerLen = super.getHeaderLength();
         int lidLen = super.getLidLength();
-        markerLID = new byte[(int)lidLen];
+        markerLID = new byte[lidLen];
         try
         {
             java.io.InputStream inputStream = new java.io.FileInputStream( markerLIDFile.getAbsolutePath() );

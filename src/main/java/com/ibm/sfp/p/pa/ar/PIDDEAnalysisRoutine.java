@@ -277,7 +277,7 @@ public class PIDDEAnalysisRoutine extends DistributedDataEventAnalysisRoutine
 		XMLHelper.outToXML(ourProblem, myOutSB, ourProblem.getClass());
 		logger.log(Level.INFO,"outToXML to show what we have added so far\n"+myOutSB);
 		// This is read after the power domain block so that it sees any owning system set there.
-		PASystem system=(PASystem)ourProblem.getOwningSystem();
+		PASystem system=ourProblem.getOwningSystem();
 		if (system != null && system instanceof PICecFsp) {
 			logger.log(Level.INFO,"system instanceof PICecFsp setting the preferred OS name in the problem object");
 			try {
@@ -465,7 +465,7 @@ public class PIDDEAnalysisRoutine extends DistributedDataEventAnalysisRoutine
 		// returns the empty string and nothing is stored.
 		String version = "";
 		if (prob!=null) {
-			PASystem owningSystem = (PASystem)prob.getOwningSystem();
+			PASystem owningSystem = prob.getOwningSystem();
 			if (owningSystem instanceof PICecFsp) {
 				PICecFsp cec = (PICecFsp)owningSystem;
 				version = cec.determinePlatformVersion();

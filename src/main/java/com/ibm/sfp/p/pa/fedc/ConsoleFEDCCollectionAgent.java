@@ -770,7 +770,7 @@ public class ConsoleFEDCCollectionAgent implements FEDCCollectionAgent {
 							// Values are lowercased because nestedMap lowercases each key before
 							// map.get and compares it with a lowercased search value. An element
 							// without a value attribute is stored under "other".
-							value = ((Node) valueNode).getNodeValue().toLowerCase().trim();
+							value = valueNode.getNodeValue().toLowerCase().trim();
 						}
 						// add trail values stuff here...
 						Map thirdMap = new HashMap();

@@ -30,7 +30,7 @@ public class PIFru extends CommonPaFru {
 	}
 
 	public String getLocation() {
-		return locationList.isEmpty() ? null : (String) locationList.get(0);
+		return locationList.isEmpty() ? null : locationList.get(0);
 	}
 
 	/** The group of FRUs replaced together that the callout names. */

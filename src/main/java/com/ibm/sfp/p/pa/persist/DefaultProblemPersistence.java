@@ -651,7 +651,7 @@ public int compare(Object o1, Object o2) {
                         prob = (Problem) nextObj;
                     }
                     logger.log(Level.INFO, "removing problem from the problem manager: " + prob.toString());
-                    pm.remove((Problem)prob);
+                    pm.remove(prob);
                 }
                 catch (Exception e) {
                     CommonPaLogger.logIt((short) 4138, 12, e, false);

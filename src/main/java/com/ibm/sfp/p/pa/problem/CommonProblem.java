@@ -2791,7 +2791,7 @@ public class
         String[] returnArray = new String[0];
         List fileList = (List) getProblemData().get("pdc_DUP_PROB_ID");
         if (fileList != null) {
-            returnArray = (String[]) ((String[]) fileList.toArray(new String[fileList.size()]));
+            returnArray = (String[]) fileList.toArray(new String[fileList.size()]);
         }
         return returnArray;
     }//end getDuplicateProblemIds

@@ -206,7 +206,7 @@ public abstract class Problem extends ServiceableEvent implements Persistable,
 		// closing tag is still written.
 		Class superClass = classResolving.getSuperclass();
 		try{
-			Method[] allMethods = (Method[])superClass.getMethods();
+			Method[] allMethods = superClass.getMethods();
 			int methodIndex = -1;
 			for (int i = 0; i < allMethods.length; i++) {
 				if (allMethods[i].getName().equals("toXML")
@@ -297,16 +297,16 @@ public abstract class Problem extends ServiceableEvent implements Persistable,
 			try{
 				// The class attribute's first character is dropped before the name is loaded.
 				Class thisClass = Class.forName(XMLHelper.getAttributeValue(valueNode, "class").substring(1));
-				fields = (Field[])thisClass.getDeclaredFields();
+				fields = thisClass.getDeclaredFields();
 				classNode =
-					(Node)XMLHelper.getWorkSection(valueNode, thisClass.getName().substring(thisClass.getName().lastIndexOf(".") + 1));
+					XMLHelper.getWorkSection(valueNode, thisClass.getName().substring(thisClass.getName().lastIndexOf(".") + 1));
 				for (int i = 0; i < fields.length; i++) {
 					int modifiers = fields[i].getModifiers();
 					// Final and static fields are not restored; only non-final instance fields
 					// declared on this class level are.
 					if (((modifiers & Modifier.FINAL) != Modifier.FINAL)
 						&& ((modifiers & Modifier.STATIC) != Modifier.STATIC)) {
-						org.w3c.dom.Node node = (org.w3c.dom.Node)XMLHelper.getWorkSection(classNode, fields[i].getName());
+						org.w3c.dom.Node node = XMLHelper.getWorkSection(classNode, fields[i].getName());
 						if (node != null){
 							XMLHelper.getValueNativeObject(
 								node,
@@ -320,7 +320,7 @@ public abstract class Problem extends ServiceableEvent implements Persistable,
 				Class superClass = thisClass.getSuperclass();
 				if (superClass != null){
 					Node superNode =
-						(Node)XMLHelper.getWorkSection(classNode, superClass.getName().substring(superClass.getName().lastIndexOf(".") + 1));
+						XMLHelper.getWorkSection(classNode, superClass.getName().substring(superClass.getName().lastIndexOf(".") + 1));
 						if (superNode != null) {
 						this.fromXML(superNode);
 						}
@@ -461,7 +461,7 @@ public abstract class Problem extends ServiceableEvent implements Persistable,
 		
 		Field[] fields = null;
 		
-		fields = (Field[])aClass.getDeclaredFields();
+		fields = aClass.getDeclaredFields();
 			
 		for (int i = 0; i < fields.length; i++) {
 			int modifiers = fields[i].getModifiers();

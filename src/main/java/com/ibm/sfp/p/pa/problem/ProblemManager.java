@@ -368,7 +368,7 @@ public class ProblemManager extends ServiceableEventManager implements
 		boolean alreadyOpened = false;
 		// First, check if this is already in the inventory.
 		if (serviceableEventsUuid.containsKey(problem.getUniqueKey())) {
-			Problem managedProblem = (Problem) getProblem(problem.getUniqueKey());
+			Problem managedProblem = getProblem(problem.getUniqueKey());
 			if (managedProblem != null) {
 				alreadyAdded = true;
 				// State 0 counts as not yet opened. This method sets 1 on open, and the close

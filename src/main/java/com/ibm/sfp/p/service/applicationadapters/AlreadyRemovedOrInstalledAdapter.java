@@ -29,14 +29,14 @@ public class AlreadyRemovedOrInstalledAdapter extends GenericApplicationAdapter
     { 
     	String tbd = "FALSE";
     	
-    	DefaultFru thisFruClass = (DefaultFru) super.getFru();
+    	DefaultFru thisFruClass = super.getFru();
         
     	if ( thisFruClass == null ) {
     	   throw new PsxmlException("AlreadyRemovedOrInstalledAdapter.task(): thisFruClass ITSELF was null!");
     	}
         
     	// Retrieve our user data.
-    	Map userData = ((DefaultFru)thisFruClass).getUserData();
+    	Map userData = thisFruClass.getUserData();
     	trace(userData, "->AlreadyRemovedOrInstalledAdapter.task()");
     	 
     	Properties prop = context.getProperties();

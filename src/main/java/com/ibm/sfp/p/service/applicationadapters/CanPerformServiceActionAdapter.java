@@ -21,14 +21,14 @@ public class CanPerformServiceActionAdapter extends GenericApplicationAdapter
     { 
     	String tbd = "true";
     	
-    	DefaultFru thisFruClass = (DefaultFru) super.getFru();
+    	DefaultFru thisFruClass = super.getFru();
         
     	if ( thisFruClass == null ) {
     	   throw new PsxmlException("task(): thisFruClass ITSELF was null!");
     	}
         
     	// Retrieve our user data.
-    	Map userData = ((DefaultFru)thisFruClass).getUserData();
+    	Map userData = thisFruClass.getUserData();
     	trace(userData, "->CanPerformServiceActionAdapter.task()");
     	 
         try {

@@ -18,14 +18,14 @@ public class DelayPanelSequenceAdapter extends GenericApplicationAdapter
      */
     public String task(String someTokenIfNeeded) throws PsxmlException
     {
-        DefaultFru thisFruClass = (DefaultFru) super.getFru();
+        DefaultFru thisFruClass = super.getFru();
 
         if (thisFruClass == null) {
             throw new PsxmlException("task(): thisFruClass ITSELF was null!");
         }
 
         // Retrieve our user data.
-        Map userData = ((DefaultFru) thisFruClass).getUserData();
+        Map userData = thisFruClass.getUserData();
 
         trace(userData, "->DelayPanelSequenceAdapter.task()");
 

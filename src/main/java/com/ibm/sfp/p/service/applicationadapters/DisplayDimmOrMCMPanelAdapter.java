@@ -24,14 +24,14 @@ public class DisplayDimmOrMCMPanelAdapter extends GenericApplicationAdapter
     	// Default if no case below matches.
     	String tbd = "DONE";
 
-    	DefaultFru thisFruClass = (DefaultFru) super.getFru();
+    	DefaultFru thisFruClass = super.getFru();
         
     	if ( thisFruClass == null ) {
     	   throw new PsxmlException("DisplayDimmOrMCMPanelAdapter.task(): thisFruClass ITSELF was null!");
     	}
         
     	// Retrieve our user data.
-    	Map userData = ((DefaultFru)thisFruClass).getUserData();
+    	Map userData = thisFruClass.getUserData();
     	trace(userData, "->DisplayDimmOrMCMPanelAdapter.task()");
     	 
     	Properties prop = context.getProperties();
@@ -39,19 +39,19 @@ public class DisplayDimmOrMCMPanelAdapter extends GenericApplicationAdapter
     	trace(userData, prop.toString());
 
     	// Location code
-    	String fruLocationCode = (String)prop.getProperty("nextDimmOrMcm");
+    	String fruLocationCode = prop.getProperty("nextDimmOrMcm");
 
     	// Install or remove?
-    	String isInstall = (String)prop.getProperty("isInstallOrRemove");
+    	String isInstall = prop.getProperty("isInstallOrRemove");
     	
     	// Is it an MCM?
-    	String isMCM = (String)prop.getProperty("nextFruIsMCM");
+    	String isMCM = prop.getProperty("nextFruIsMCM");
 
     	// Is it a DIMM?
-    	String isDIMM = (String)prop.getProperty("nextFruIsDIMM");
+    	String isDIMM = prop.getProperty("nextFruIsDIMM");
     	
     	// Top or bottom slot?
-    	String topOrBottom = (String)prop.getProperty("topOrBottom");
+    	String topOrBottom = prop.getProperty("topOrBottom");
     	boolean top = false;
     	// Anything other than "top", ignoring case, counts as bottom.
     	if ( topOrBottom.equalsIgnoreCase("top") ) {

@@ -27,7 +27,7 @@ public class ExchangeFRUPartsAdapter extends GenericApplicationAdapter
     	}
         
     	// Retrieve our user data.
-    	Map userData = ((GXBusAdapterFru)thisFruClass).getUserData();
+    	Map userData = thisFruClass.getUserData();
     	trace(userData, "->ExchangeFRUPartsAdapter.task()");
     	 
     	if ( thisFruClass.exchangeFRUParts() ) {

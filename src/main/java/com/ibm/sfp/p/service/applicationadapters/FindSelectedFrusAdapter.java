@@ -22,7 +22,7 @@ public class FindSelectedFrusAdapter extends GenericApplicationAdapter {
 	@Override
 	public String task(String someTokenIfNeeded) throws PsxmlException {
 		String tbd = "FALSE";
-		DefaultFru thisFruClass = (DefaultFru) super.getFru();
+		DefaultFru thisFruClass = super.getFru();
 		if (null == thisFruClass) {
 			throw new PsxmlException("findSelectedFrus.task(): thisFruClass ITSELF was null!");
 		}

@@ -17,7 +17,7 @@ public class GetFRUPositionAdapter extends GenericApplicationAdapter {
 	public String task(String someTokenIfNeeded) throws PsxmlException {
 		// This is returned as is when FRU_POSITION is absent.
 		String tbd = "undefined";
-		DefaultFru thisFruClass = (DefaultFru) super.getFru();
+		DefaultFru thisFruClass = super.getFru();
 		if (null == thisFruClass) {
 			throw new PsxmlException("task(): thisFruClass ITSELF was null!");
 		}

@@ -15,7 +15,7 @@ public class GetMachineTypeAndModelAdapter extends GenericApplicationAdapter {
 	@Override
 	public String task(String someTokenIfNeeded) throws PsxmlException {
 		String mtm = "undefined";
-		DefaultFru thisFruClass = (DefaultFru) super.getFru();
+		DefaultFru thisFruClass = super.getFru();
 		if (null == thisFruClass) {
 			throw new PsxmlException("task(): thisFruClass ITSELF was null!");
 		}

@@ -18,7 +18,7 @@ public class GetPerformanceModelAdapter extends GenericApplicationAdapter {
 		// "LF" is never returned as a fallback: either getPerfModel replaces it, or the failed
 		// cast throws.
 		String tbd = "LF";
-		DefaultFru thisFruClass = (DefaultFru) super.getFru();
+		DefaultFru thisFruClass = super.getFru();
 		if (null == thisFruClass) {
 			throw new PsxmlException("task(): thisFruClass ITSELF was null!");
 		}

@@ -27,7 +27,7 @@ public class GetPopulatedMCMAdapter extends GenericApplicationAdapter {
 	@Override
 	public String task(String someTokenIfNeeded) throws PsxmlException {
 		String tbd = "false";
-		DefaultFru thisFruClass = (DefaultFru) super.getFru();
+		DefaultFru thisFruClass = super.getFru();
 		if (null == thisFruClass) {
 			throw new PsxmlException("GetPopulatedMCMAdapter.task(): thisFruClass ITSELF was null!");
 		}

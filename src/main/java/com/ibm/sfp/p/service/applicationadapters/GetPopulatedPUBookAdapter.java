@@ -26,7 +26,7 @@ public class GetPopulatedPUBookAdapter extends GenericApplicationAdapter {
 	@Override
 	public String task(String someTokenIfNeeded) throws PsxmlException {
 		String tbd = "false";
-		DefaultFru thisFruClass = (DefaultFru) super.getFru();
+		DefaultFru thisFruClass = super.getFru();
 		if (null == thisFruClass) {
 			throw new PsxmlException("GetPopulatedPUBookAdapter.task(): thisFruClass ITSELF was null!");
 		}

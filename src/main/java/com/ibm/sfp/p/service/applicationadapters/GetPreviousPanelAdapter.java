@@ -46,7 +46,7 @@ public class GetPreviousPanelAdapter extends GenericApplicationAdapter {
 	public String task(String someTokenIfNeeded) throws PsxmlException {
 		String tbd = "DONE";
 
-		DefaultFru thisFruClass = (DefaultFru) super.getFru();
+		DefaultFru thisFruClass = super.getFru();
 		if (null == thisFruClass) {
 			throw new PsxmlException("GetPreviousPanelAdapter.task(): thisFruClass ITSELF was null!");
 		}

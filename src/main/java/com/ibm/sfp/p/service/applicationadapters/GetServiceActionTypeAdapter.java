@@ -17,7 +17,7 @@ public class GetServiceActionTypeAdapter extends GenericApplicationAdapter {
 	@Override
 	public String task(String someTokenIfNeeded) throws PsxmlException {
 		String tbd = null;
-		DefaultFru thisFruClass = (DefaultFru) super.getFru();
+		DefaultFru thisFruClass = super.getFru();
 		if (null == thisFruClass) {
 			throw new PsxmlException("task(): thisFruClass ITSELF was null!");
 		}

@@ -18,7 +18,7 @@ public class GetStorageFeatureOptionAdapter extends GenericApplicationAdapter {
 		// "SPLIT" is never returned as a fallback: either the interface call replaces it, or the
 		// failed cast throws.
 		String tbd = "SPLIT";
-		DefaultFru thisFruClass = (DefaultFru) super.getFru();
+		DefaultFru thisFruClass = super.getFru();
 		if (null == thisFruClass) {
 			throw new PsxmlException("task(): thisFruClass ITSELF was null!");
 		}

@@ -56,14 +56,14 @@ public class SelectedFrusAdapters {
 		{
 			String tbd = "NONE";	
 			
-			DefaultFru thisFruClass  = (DefaultFru)super.getFru();
+			DefaultFru thisFruClass  = super.getFru();
 			
 			if (thisFruClass == null)
 			{
 				throw new PsxmlException("GetSelectedFrusAdapter.task(): thisFruClass ITSELF was null!");
 			}
 	
-			Map userData = (Map)thisFruClass.getUserData();
+			Map userData = thisFruClass.getUserData();
 
 			trace(userData, "->GetSelectedFrusAdapter.task()");			
 			
@@ -291,14 +291,14 @@ public class SelectedFrusAdapters {
 		    
 		    // This walks SELECTED_FRUS a second time and writes numFrus, as a String, onto every
 		    // PU book whose location matches fruLocationCode.
-		    DefaultFru thisFruClass  = (DefaultFru)super.getFru();
+		    DefaultFru thisFruClass  = super.getFru();
 		    
 		    if (thisFruClass == null)
 		    {
 		        throw new PsxmlException("GetSelectedFrusAdapter.saveProperties(): thisFruClass ITSELF was null!");
 		    }
 		    
-		    Map userData = (Map)thisFruClass.getUserData();
+		    Map userData = thisFruClass.getUserData();
 		    
 		    trace(userData, "->GetSelectedFrusAdapter.saveProperties()");            
 		    
@@ -383,20 +383,20 @@ public class SelectedFrusAdapters {
 		{
 			String tbd = "DONE";
 			
-			DefaultFru thisFruClass  = (DefaultFru)super.getFru();
+			DefaultFru thisFruClass  = super.getFru();
 			
 			if (thisFruClass == null)
 			{
 				throw new PsxmlException("SetPanelPositionAdapter.task(): thisFruClass ITSELF was null!");
 			}
 	
-			Map userData = (Map)thisFruClass.getUserData();
+			Map userData = thisFruClass.getUserData();
 								
 			trace(userData, "->SetPanelPositionAdapter.task()");
 			
 			Properties prop = context.getProperties();
 			
-			ArrayList list = (ArrayList)selectedFrus;
+			ArrayList list = selectedFrus;
 			
 			String number = prop.getProperty ("numFrus");
 			
@@ -463,7 +463,7 @@ public class SelectedFrusAdapters {
 						throws PsxmlException
 		{
 			
-		    DefaultFru thisFruClass  = (DefaultFru)super.getFru();
+		    DefaultFru thisFruClass  = super.getFru();
 			
 			if (thisFruClass == null)
 			{		
@@ -473,7 +473,7 @@ public class SelectedFrusAdapters {
 			
 		    String tbd = "DONE";
 	
-			Map userData = (Map)thisFruClass.getUserData();
+			Map userData = thisFruClass.getUserData();
 	
 			if (userData == null)
 			{
@@ -495,7 +495,7 @@ public class SelectedFrusAdapters {
 			
 			boolean found = false; 
 			
-			ArrayList list = (ArrayList)selectedFrus;
+			ArrayList list = selectedFrus;
 
 			List fruList = (List)userData.get ("SELECTED_FRUS");
 			

@@ -27,14 +27,14 @@ public class SetInstalledAdapter extends GenericApplicationAdapter
 	{
 		String tbd = "DONE"; String fruLocationCode = null;
 		
-		DefaultFru thisFruClass  = (DefaultFru)super.getFru();
+		DefaultFru thisFruClass  = super.getFru();
 		
 		if (thisFruClass == null)
 		{
 			throw new PsxmlException("SetInstalledAdapter.task(): thisFruClass ITSELF was null!");
 		}
 		
-		Map userData = (Map)thisFruClass.getUserData();
+		Map userData = thisFruClass.getUserData();
 
 		trace(userData, "->SetInstalledAdapter.task()");
 		

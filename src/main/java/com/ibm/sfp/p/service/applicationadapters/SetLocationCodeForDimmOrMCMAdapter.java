@@ -25,14 +25,14 @@ public class SetLocationCodeForDimmOrMCMAdapter extends GenericApplicationAdapte
 		
 		String fruLocationCode = null;
 		
-		DefaultFru thisFruClass  = (DefaultFru)super.getFru();
+		DefaultFru thisFruClass  = super.getFru();
 		
 		if (thisFruClass == null)
 		{
 			throw new PsxmlException("SetLocationCodeForDimmOrMCMAdapter.task(): thisFruClass ITSELF was null!");
 		}
 		
-		Map userData = (Map)thisFruClass.getUserData();
+		Map userData = thisFruClass.getUserData();
 		
 		trace(userData, "->SetLocationCodeForDimmOrMCMAdapter.task()");
 		

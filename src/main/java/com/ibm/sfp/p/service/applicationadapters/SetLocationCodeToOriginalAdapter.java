@@ -20,14 +20,14 @@ public class SetLocationCodeToOriginalAdapter extends GenericApplicationAdapter
 		
 		String fruLocationCode = null;
 		
-		DefaultFru thisFruClass  = (DefaultFru)super.getFru();
+		DefaultFru thisFruClass  = super.getFru();
 		
 		if (thisFruClass == null)
 		{
 			throw new PsxmlException("SetLocationCodeToOriginalAdapter.task(): thisFruClass ITSELF was null!");
 		}
 		
-		Map userData = (Map)thisFruClass.getUserData();
+		Map userData = thisFruClass.getUserData();
 		
 		trace(userData, "->SetLocationCodeToOriginal.task()");
 		

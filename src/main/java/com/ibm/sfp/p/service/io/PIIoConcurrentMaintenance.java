@@ -912,7 +912,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
 				}
 			}
 
-			spcnArray = (PISPCNConfigIdAndMtms[]) (PISPCNConfigIdAndMtms[]) tmp.toArray(spcnArray);
+			spcnArray = (PISPCNConfigIdAndMtms[]) tmp.toArray(spcnArray);
 		}
 
 		PETrace.petrace(userData, TRACE_MASKT, "<- PIIoConcurrentMaintenance.getSPCNConfigIdAndMtms");
@@ -1236,7 +1236,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
 					// code, and only the first bad one is recorded.
 					if (rpaRetCode != null)
 					{
-						int rcToTest = ((Integer) rpaRetCode).intValue();
+						int rcToTest = rpaRetCode.intValue();
 
 						if (FFYPartitionStatusDataPanel.isIgnorable(rcToTest, rpaRcsToIgnore, userData))
 						{
@@ -1249,7 +1249,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
 						}
 						else
 						{
-							lastStatusCode = ((Integer) rpaRetCode).intValue();
+							lastStatusCode = rpaRetCode.intValue();
 							PETrace.petraceToLastReferencedTraceFile(TRACE_MASKT,
 									"<- PIIoConcurrentMaintenance.containsBadRpaOrRmcRc RPA failure, rc=" + rcToTest);
 							return true;
@@ -1259,7 +1259,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
 					Integer rmcRetCode = rpaAndRmcRetCodes[i].getRmcRetCode();
 					if (rmcRetCode != null)
 					{
-						int rcToTest = ((Integer) rmcRetCode).intValue();
+						int rcToTest = rmcRetCode.intValue();
 
 						if (FFYPartitionStatusDataPanel.isIgnorable(rcToTest, rmcRcsToIgnore, userData))
 						{
@@ -1270,7 +1270,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
 						}
 						else
 						{
-							lastStatusCode = ((Integer) rmcRetCode).intValue();
+							lastStatusCode = rmcRetCode.intValue();
 							PETrace.petraceToLastReferencedTraceFile(TRACE_MASKT,
 									"<- PIIoConcurrentMaintenance.containsBadRpaOrRmcRc RMC failure, rc=" + rcToTest);
 							return true;
@@ -1309,7 +1309,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
 					{
 						// The first nonzero code ends the scan and stays as the status. Zero codes
 						// set the status to 0 on the way.
-						lastStatusCode = ((Integer) retCode).intValue();
+						lastStatusCode = retCode.intValue();
 
 						PETrace.petraceToLastReferencedTraceFile(TRACE_MASKT,
 								"<- PIIoConcurrentMaintenance.containsBadRc(dataBean) returns true");
@@ -1350,7 +1350,7 @@ public class PIIoConcurrentMaintenance extends DefaultServiceableElementMaintena
 
 				if (retCode.intValue() != 0)
 				{
-					lastStatusCode = ((Integer) retCode).intValue();
+					lastStatusCode = retCode.intValue();
 					PETrace.petraceToLastReferencedTraceFile(TRACE_MASKT,
 							"<- PIIoConcurrentMaintenance.containsBadRc(hashTable) returns true");
 					return true;

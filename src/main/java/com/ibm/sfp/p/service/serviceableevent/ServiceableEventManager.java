@@ -466,7 +466,7 @@ public abstract class ServiceableEventManager {
             {
             	ServiceableEventPersistence implElement = (ServiceableEventPersistence)it.next();
             	try {
-					ServiceableEvent se = (ServiceableEvent)implElement.load(key);
+					ServiceableEvent se = implElement.load(key);
 					if(se != null)
 					{
 						logger.log(Level.INFO, "found it: " + se.toString());

@@ -1098,7 +1098,7 @@ public abstract class RVServiceBean
                 // so the request carries the entries as they were. With no pending list, an empty
                 // array is sent, never null.
                 String[] astrPendingLocCode = lsPendingLocCode != null
-                ? (String[])(String[])lsPendingLocCode.toArray(new String[0])
+                ? (String[])lsPendingLocCode.toArray(new String[0])
                         : new String[0];
 
                 request.setData("cmd", element);

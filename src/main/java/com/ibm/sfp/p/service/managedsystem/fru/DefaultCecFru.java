@@ -236,7 +236,7 @@ public abstract class DefaultCecFru extends AutoPowerFru {
         List relatedProblems = ve.getRelatedProblems();
         if (relatedProblems != null) {
             PETrace.petrace(userData, "XRVPOOFT", "DefaultCecFru.getDetectedProblemsString related refcodes detected, but ignored:");
-            Iterator it = (Iterator)relatedProblems.iterator();
+            Iterator it = relatedProblems.iterator();
             while (it.hasNext()) {
                 String refcode = ((CommonProblem)it.next()).getRefcode();
                 PETrace.petrace(userData, "XRVPOOFT", refcode);

@@ -231,15 +231,15 @@ public class IdentifyLEDStruct implements Serializable
 			// model "567", sn "ABCDEFG" and result "1234-567/ABCDEFG". A code shorter than 17
 			// characters throws here, and the method returns null.
 			String working = this.locCode.substring(1, 17);
-			String type = (String)working.substring(0, 4);
-			String model = (String)working.substring(5, 8);
-			String sn = (String)working.substring(9);
+			String type = working.substring(0, 4);
+			String model = working.substring(5, 8);
+			String sn = working.substring(9);
 
 			String suffix = "";
 			// Character 17 is skipped. For example, "U1234.567.ABCDEFG-P1" gets suffix "P1" and
 			// yields "1234-567/ABCDEFG (P1)".
 			if (this.locCode.length() > 18) {
-				suffix = (String)this.locCode.substring(18);
+				suffix = this.locCode.substring(18);
 				Trace.trace(TRACE_MASKF, "-- type/model/sn (sfx) is <"+type +"/" + model+ "/" + sn + " (" +  suffix + ")>");
 				mtms = type + "-" + model + "/" + sn + " (" + suffix + ")";
 			}

@@ -57,7 +57,7 @@ public class PI8AApplicationAdapter
 			String tbd;
 			PI8AApplicationAdapter aa = PI8AApplicationAdapter.getInstance();
 			// get the FRU class object and get the userData
-			DefaultFru thisFruClass = (DefaultFru)super.getFru();
+			DefaultFru thisFruClass = super.getFru();
 			if (thisFruClass==null) {
 				Trace.trace("GENAPADT","task(): thisFruClass was null!!");
 				throw new PsxmlException("task(): thisFruClass ITSELF was null!");
