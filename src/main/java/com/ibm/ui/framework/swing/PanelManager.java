@@ -200,7 +200,7 @@ public class PanelManager extends UserTaskManager implements WindowManager, Pane
             // A renderer of the wrong type is reported as DisplayManagerException instead of a
             // ClassCastException.
             try {
-                m_swingRenderer = (SrSwingRenderer) m_renderer;
+                m_swingRenderer = m_renderer;
             } catch (ClassCastException cce) {
                 throw new DisplayManagerException("WE ARE NOT IN A SWING ENVIRONMENT");
             }

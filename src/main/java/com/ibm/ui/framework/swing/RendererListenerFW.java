@@ -366,7 +366,7 @@ public class RendererListenerFW extends UIAbstractRendererListener
 					// If the component lookup fails, comp stays null and the double-click event is
 					// still sent.
 					comp = ((PanelManager)m_utm).m_swingRenderer.getComponent(
-					 ((RendererEvent)event).getDataElement().getName());
+					 event.getDataElement().getName());
 				}
 				catch (DataException d)
 				{
@@ -471,7 +471,7 @@ public class RendererListenerFW extends UIAbstractRendererListener
 		{
 			DataElement cde = event.getCurrentDataElement();
 
-			String tagName = (String) cde.getTagName();
+			String tagName = cde.getTagName();
 			if (tagName.equals(UITags.AUIMLTags[15]))
 			{
 			//Get the data on this pane.
@@ -1050,7 +1050,7 @@ public class RendererListenerFW extends UIAbstractRendererListener
 		DataDefinition dd = event.getDataDefinition();
 		DataElement de = event.getDataElement();
 		String binding = event.getBinding();
-		String value = ((String)eventA.getValue());
+		String value = eventA.getValue();
 
 		//short circuit if no binding...
 		if (binding == null || binding.equals(""))

@@ -110,7 +110,7 @@ public class TabbedPaneManager
       Component   comp = null;
       // Returns null, after a debug line, when the base name is not registered or is not a
       // JTabbedPane.
-      comp = (Component)m_swingRenderer.getComponent(m_baseName);
+      comp = m_swingRenderer.getComponent(m_baseName);
       if(comp!=null && comp instanceof JTabbedPane)
         jtp = (JTabbedPane)comp;
         
@@ -331,7 +331,7 @@ public class TabbedPaneManager
       try{
         before = insertBefore[index];
         beforePathName = before.getName();
-        after = (DataElement)m_baseElement;
+        after = m_baseElement;
         afterPathName = after.getName();
       }catch(DataException de){
         handleException(de);
