@@ -169,7 +169,7 @@ protected static Log[] getEventLogs( HttpServletRequest request,
             String logTypeStr = HexString.toHex(logData[i].getLogType(), true).toUpperCase();
 
             Trace.trace( TRACE_MASKD, "type = " +logTypeStr);
-            Short logUser = (short)(logData[i].getUser());
+            Short logUser = logData[i].getUser();
             short lUser = logUser.shortValue();
             short swapUser = (short)(((lUser & 0xff) << 8) | ((lUser >> 8) & 0xff));
             String logUserStr = HexString.toHex(swapUser, true).toUpperCase();
@@ -183,14 +183,14 @@ protected static Log[] getEventLogs( HttpServletRequest request,
                SimpleTimeZone myzone = new SimpleTimeZone((int)logData[i].getUTCOffset()*60000, "MYZONE");  //update the timezone
                datePattern.setTimeZone(myzone);
                timePattern.setTimeZone(myzone);
-               offset = (float)((float)logData[i].getUTCOffset()/(float)60);
+               offset = (float)logData[i].getUTCOffset()/(float)60;
             }
             else
             {
                TimeZone myzone = TimeZone.getTimeZone("America/New_York");
                datePattern.setTimeZone(myzone);
                timePattern.setTimeZone(myzone);
-	       offset = (int)myzone.getOffset(timeStamp.getTime())/(int)(1000*60*60);   //in hours
+	       offset = myzone.getOffset(timeStamp.getTime())/(1000*60*60);   //in hours
             }
             
             if (offset >= 0)
@@ -833,14 +833,14 @@ protected static String[] getLogFileName(HttpServletRequest request) throws HExc
           SimpleTimeZone myzone = new SimpleTimeZone((int)utcOffset*60000, "MYZONE");  //update the timezone
           datePattern.setTimeZone(myzone);
           timePattern.setTimeZone(myzone);
-          offset = (float)((float)utcOffset/(float)60);
+          offset = (float)utcOffset/(float)60;
        }
         else
         {
           TimeZone myzone = TimeZone.getTimeZone("America/New_York");
           datePattern.setTimeZone(myzone);
           timePattern.setTimeZone(myzone);
-          offset = (int)myzone.getOffset(timeStp)/(int)(1000*60*60);   //in hours
+          offset = myzone.getOffset(timeStp)/(1000*60*60);   //in hours
        }
         
         if (offset >= 0)
