@@ -215,14 +215,14 @@ public final class _ReadinessCheckView
                 out.write(NL_TAB1);
                 //  hx:scriptCollector
                 final ScriptCollectorTag _jspx_th_ibmjsfext_script_0 = new ScriptCollectorTag();
-                _jspx_th_ibmjsfext_script_0.setPageContext((PageContext)pageContext);
+                _jspx_th_ibmjsfext_script_0.setPageContext(pageContext);
                 _jspx_th_ibmjsfext_script_0.setParent(_jspx_th_f_view_0);
                 _jspx_th_ibmjsfext_script_0.setId("firmwareMgmtView_scriptCollector");
                 if (_jspx_th_ibmjsfext_script_0.doStartTag() != Tag.SKIP_BODY) {
                     out.write(NL_TAB2);
                     //  usmc:form
                     final UsmcFormTag _jspx_th_h_form_0 = new UsmcFormTag();
-                    _jspx_th_h_form_0.setPageContext((PageContext)pageContext);
+                    _jspx_th_h_form_0.setPageContext(pageContext);
                     _jspx_th_h_form_0.setParent(_jspx_th_ibmjsfext_script_0);
                     _jspx_th_h_form_0.setStyleClass("form");
                     _jspx_th_h_form_0.setId("form1");
@@ -231,7 +231,7 @@ public final class _ReadinessCheckView
                         out.write(NL_TAB3);
                         //  h:panelGroup
                         final PanelGroupTag _jspx_th_h_panelGroup_0 = new PanelGroupTag();
-                        _jspx_th_h_panelGroup_0.setPageContext((PageContext)pageContext);
+                        _jspx_th_h_panelGroup_0.setPageContext(pageContext);
                         _jspx_th_h_panelGroup_0.setParent(_jspx_th_h_form_0);
                         _jspx_th_h_panelGroup_0.setId("mainPanel");
                         _jspx_th_h_panelGroup_0.setStyleClass("panelGroup");
@@ -239,7 +239,7 @@ public final class _ReadinessCheckView
                             out.write(NL2_TAB4);
                             //  hx:ajaxRefreshSubmit
                             final AjaxRefreshSubmitTag _jspx_th_hx_ajaxRefreshSubmit_0 = new AjaxRefreshSubmitTag();
-                            _jspx_th_hx_ajaxRefreshSubmit_0.setPageContext((PageContext)pageContext);
+                            _jspx_th_hx_ajaxRefreshSubmit_0.setPageContext(pageContext);
                             _jspx_th_hx_ajaxRefreshSubmit_0.setParent(_jspx_th_h_panelGroup_0);
                             _jspx_th_hx_ajaxRefreshSubmit_0.setId("mgmtNavigator_ajaxRefreshSubmit");
                             // These strings are script run in the browser when the refresh starts
@@ -258,7 +258,7 @@ public final class _ReadinessCheckView
                             out.write(NL2_TAB4);
                             //  h:panelGrid
                             final PanelGridTag _jspx_th_h_panelGrid_0 = new PanelGridTag();
-                            _jspx_th_h_panelGrid_0.setPageContext((PageContext)pageContext);
+                            _jspx_th_h_panelGrid_0.setPageContext(pageContext);
                             _jspx_th_h_panelGrid_0.setParent(_jspx_th_h_panelGroup_0);
                             _jspx_th_h_panelGrid_0.setId("mgmt_panelGrid1");
                             _jspx_th_h_panelGrid_0.setStyleClass("panelGrid");
@@ -274,7 +274,7 @@ public final class _ReadinessCheckView
                                 out.write(NL_TAB5);
                                 //  h:panelGroup
                                 final PanelGroupTag _jspx_th_h_panelGroup_1 = new PanelGroupTag();
-                                _jspx_th_h_panelGroup_1.setPageContext((PageContext)pageContext);
+                                _jspx_th_h_panelGroup_1.setPageContext(pageContext);
                                 _jspx_th_h_panelGroup_1.setParent(_jspx_th_h_panelGrid_0);
                                 _jspx_th_h_panelGroup_1.setId("topPanel1");
                                 if (_jspx_th_h_panelGroup_1.doStartTag() != Tag.SKIP_BODY) {
@@ -305,7 +305,7 @@ public final class _ReadinessCheckView
                                     out.write(NL_TAB6);
                                     //  h:outputText
                                     final OutputTextTag _jspx_th_h_outputText_0 = new OutputTextTag();
-                                    _jspx_th_h_outputText_0.setPageContext((PageContext)pageContext);
+                                    _jspx_th_h_outputText_0.setPageContext(pageContext);
                                     _jspx_th_h_outputText_0.setParent(_jspx_th_h_panelGroup_1);
                                     _jspx_th_h_outputText_0.setId("timeNote");
                                     _jspx_th_h_outputText_0.setStyleClass("outputText");
@@ -321,7 +321,7 @@ public final class _ReadinessCheckView
                                     out.write(NL_TAB6);
                                     //  h:panelGroup
                                     final PanelGroupTag _jspx_th_h_panelGroup_2 = new PanelGroupTag();
-                                    _jspx_th_h_panelGroup_2.setPageContext((PageContext)pageContext);
+                                    _jspx_th_h_panelGroup_2.setPageContext(pageContext);
                                     _jspx_th_h_panelGroup_2.setParent(_jspx_th_h_panelGroup_1);
                                     _jspx_th_h_panelGroup_2.setId("midPanel3");
                                     if (_jspx_th_h_panelGroup_2.doStartTag() != Tag.SKIP_BODY) {
@@ -352,7 +352,7 @@ public final class _ReadinessCheckView
                                         out.write(NL_TAB7);
                                         //  h:inputHidden
                                         final InputHiddenTag _jspx_th_h_inputHidden_0 = new InputHiddenTag();
-                                        _jspx_th_h_inputHidden_0.setPageContext((PageContext)pageContext);
+                                        _jspx_th_h_inputHidden_0.setPageContext(pageContext);
                                         _jspx_th_h_inputHidden_0.setParent(_jspx_th_h_panelGroup_2);
                                         _jspx_th_h_inputHidden_0.setId("refreshedID");
                                         // This literal must equal the "notrefreshed" string tested
@@ -368,7 +368,7 @@ public final class _ReadinessCheckView
                                         out.write(NL_TAB7);
                                         //  hx:commandExButton
                                         final CommandExButtonTag _jspx_th_h_commandExButton_0 = new CommandExButtonTag();
-                                        _jspx_th_h_commandExButton_0.setPageContext((PageContext)pageContext);
+                                        _jspx_th_h_commandExButton_0.setPageContext(pageContext);
                                         _jspx_th_h_commandExButton_0.setParent(_jspx_th_h_panelGroup_2);
                                         _jspx_th_h_commandExButton_0.setType("submit");
                                         _jspx_th_h_commandExButton_0.setValue("#{msg.buttonRefresh}");
@@ -385,7 +385,7 @@ public final class _ReadinessCheckView
                                             out.write(NL_TAB8);
                                             //  hx:behavior
                                             final BehaviorTag _jspx_th_ibmjsfext_behavior_0 = new BehaviorTag();
-                                            _jspx_th_ibmjsfext_behavior_0.setPageContext((PageContext)pageContext);
+                                            _jspx_th_ibmjsfext_behavior_0.setPageContext(pageContext);
                                             _jspx_th_ibmjsfext_behavior_0.setParent(_jspx_th_h_commandExButton_0);
                                             _jspx_th_ibmjsfext_behavior_0.setId("ajBehaviorSubmit");
                                             _jspx_th_ibmjsfext_behavior_0.setEvent("onclick");
@@ -448,7 +448,7 @@ public final class _ReadinessCheckView
                                 out.write(NL2_TAB5);
                                 //  usmc:navigatorWidget
                                 final NavigatorTag _jspx_th_com_ibm_usmi_widget_navigator_0 = new NavigatorTag();
-                                _jspx_th_com_ibm_usmi_widget_navigator_0.setPageContext((PageContext)pageContext);
+                                _jspx_th_com_ibm_usmi_widget_navigator_0.setPageContext(pageContext);
                                 // The parent is the grid, not topPanel1, so the navigator is a
                                 // grid row of its own between the two top panels.
                                 _jspx_th_com_ibm_usmi_widget_navigator_0.setParent(_jspx_th_h_panelGrid_0);
@@ -485,7 +485,7 @@ public final class _ReadinessCheckView
                                 out.write(NL_TAB5);
                                 //  h:panelGroup
                                 final PanelGroupTag _jspx_th_h_panelGroup_4 = new PanelGroupTag();
-                                _jspx_th_h_panelGroup_4.setPageContext((PageContext)pageContext);
+                                _jspx_th_h_panelGroup_4.setPageContext(pageContext);
                                 _jspx_th_h_panelGroup_4.setParent(_jspx_th_h_panelGrid_0);
                                 _jspx_th_h_panelGroup_4.setId("topPanel2");
                                 if (_jspx_th_h_panelGroup_4.doStartTag() != Tag.SKIP_BODY) {
@@ -516,7 +516,7 @@ public final class _ReadinessCheckView
                                     out.write(NL_TAB6);
                                     //  hx:commandExButton
                                     final CommandExButtonTag _jspx_th_h_commandExButton_1 = new CommandExButtonTag();
-                                    _jspx_th_h_commandExButton_1.setPageContext((PageContext)pageContext);
+                                    _jspx_th_h_commandExButton_1.setPageContext(pageContext);
                                     _jspx_th_h_commandExButton_1.setParent(_jspx_th_h_panelGroup_4);
                                     _jspx_th_h_commandExButton_1.setType("submit");
                                     _jspx_th_h_commandExButton_1.setValue("#{msg.buttonClose}");
