@@ -33,13 +33,13 @@ public class CoreEvents_Client extends RESTRPCClient implements CoreEvents {
   } catch (java.rmi.RemoteException re) {
     // RemoteException is caught first so it passes through as is. Otherwise the Exception handler
     // below would wrap it a second time.
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.pmc.rest.core.CoreInvalidParameterException e) {
-    throw (com.ibm.pmc.rest.core.CoreInvalidParameterException)e;
+    throw e;
 } catch (com.ibm.pmc.rest.core.CoreInvalidIDException e) {
-    throw (com.ibm.pmc.rest.core.CoreInvalidIDException)e;
+    throw e;
 } catch (com.ibm.pmc.rest.core.CoreSystemException e) {
-    throw (com.ibm.pmc.rest.core.CoreSystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   // Every other exception, runtime ones included, becomes a RemoteException whose message is the
   // class name, ": " and the original message. The original exception is kept as the cause. A null
@@ -57,11 +57,11 @@ public class CoreEvents_Client extends RESTRPCClient implements CoreEvents {
     try {
     invoke("removeEventCriteria",new Object[]{queueID}, new String[]{"java.lang.String"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.pmc.rest.core.CoreInvalidIDException e) {
-    throw (com.ibm.pmc.rest.core.CoreInvalidIDException)e;
+    throw e;
 } catch (com.ibm.pmc.rest.core.CoreSystemException e) {
-    throw (com.ibm.pmc.rest.core.CoreSystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -78,13 +78,13 @@ public class CoreEvents_Client extends RESTRPCClient implements CoreEvents {
     // caller sees it as a RemoteException.
     return (com.ibm.pmc.rest.core.CoreEvent[])invoke("getQueuedEvents",new Object[]{queueID}, new String[]{"java.lang.String"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.pmc.rest.core.CoreInvalidParameterException e) {
-    throw (com.ibm.pmc.rest.core.CoreInvalidParameterException)e;
+    throw e;
 } catch (com.ibm.pmc.rest.core.CoreInvalidIDException e) {
-    throw (com.ibm.pmc.rest.core.CoreInvalidIDException)e;
+    throw e;
 } catch (com.ibm.pmc.rest.core.CoreSystemException e) {
-    throw (com.ibm.pmc.rest.core.CoreSystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -101,11 +101,11 @@ public class CoreEvents_Client extends RESTRPCClient implements CoreEvents {
     // generic handler, so the caller gets a RemoteException rather than false.
     return ((Boolean)invoke("isQueueRegistered",new Object[]{queueID}, new String[]{"java.lang.String"})).booleanValue();
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.pmc.rest.core.CoreInvalidIDException e) {
-    throw (com.ibm.pmc.rest.core.CoreInvalidIDException)e;
+    throw e;
 } catch (com.ibm.pmc.rest.core.CoreSystemException e) {
-    throw (com.ibm.pmc.rest.core.CoreSystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();

@@ -40,13 +40,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
   } catch (java.rmi.RemoteException re) {
     // This handler must stay ahead of the Exception handler. Otherwise a RemoteException would be
     // wrapped inside another RemoteException.
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   // A null message still yields a readable text, "<class>: null exception message", and the cause
   // is kept for the stack trace.
@@ -65,13 +65,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // operation name and in returning a PropertySet, which is cast here.
     return (com.ibm.dpsm.api.data.PropertySet)invoke("deleteVSwitch",new Object[]{HypervisorID, vSwitchID, vNetworkDeleteOption}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String", "com.ibm.dpsm.api.data.VirtualNetworkDeleteOption"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -88,13 +88,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // is discarded.
     invoke("removeVSwitch",new Object[]{HypervisorID, vSwitchID, vNetworkDeleteOption}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String", "com.ibm.dpsm.api.data.VirtualNetworkDeleteOption"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -109,13 +109,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     try {
     invoke("setVSwitchName",new Object[]{HypervisorID, vSwitchID, vSwitchNewName}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String", "java.lang.String"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -133,13 +133,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // interchangeable between these calls.
     return (java.lang.String)invoke("getVSwitchName",new Object[]{HypervisorID, vSwitchID}, new String[]{"com.ibm.dpsm.api.data.ElementID", "com.ibm.dpsm.api.data.ElementID"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -156,13 +156,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // fails inside the try.
     return (com.ibm.dpsm.api.data.ElementID[])invoke("getVLans",new Object[]{vSwitchID, vNicType}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -180,13 +180,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // VNetworkOptions. Both String arrays are sent as "[Ljava.lang.String;".
     return (com.ibm.dpsm.api.data.PropertySet)invoke("getVLanProperties",new Object[]{vSwitchID, vNicTypes, metaGroups, keys}, new String[]{"com.ibm.dpsm.api.data.ElementID", "[Ljava.lang.String;", "[Ljava.lang.String;", "[Lcom.ibm.dpsm.api.keys.VirtualNetworkProperty;"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -203,13 +203,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // match the four type names exactly.
     return (com.ibm.dpsm.api.data.PropertySet)invoke("deleteVLan",new Object[]{HypervisorID, vSwitchID, vLanName, vNetworkDeleteOption}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String", "java.lang.String", "com.ibm.dpsm.api.data.VirtualNetworkDeleteOption"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -226,13 +226,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // PropertySet result would fail the cast and become a RemoteException.
     return (com.ibm.dpsm.api.data.PropertySet[])invoke("getVirtualSwitchProperties",new Object[]{HypervisorID}, new String[]{"com.ibm.dpsm.api.data.ElementID"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -250,13 +250,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // array. The cast must follow whichever type-name list was sent.
     return (com.ibm.dpsm.api.data.PropertySet)invoke("getVSwitchList",new Object[]{vSwitchServicesID, vswitchTypes, vSwitchAttributes}, new String[]{"com.ibm.dpsm.api.data.ElementID", "[Ljava.lang.String;", "[Ljava.lang.String;"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -273,13 +273,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // shorter type-name list, and it expects an array result.
     return (com.ibm.dpsm.api.data.PropertySet[])invoke("getVSwitchList",new Object[]{vSwitchServicesID, vswitchTypes}, new String[]{"com.ibm.dpsm.api.data.ElementID", "[Ljava.lang.String;"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -296,13 +296,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // must sit in the same position.
     return (com.ibm.dpsm.api.data.PropertySet)invoke("getVLanProperties",new Object[]{vSwitchID, vNicTypes, metaGroups, vOpt, keys}, new String[]{"com.ibm.dpsm.api.data.ElementID", "[Ljava.lang.String;", "[Ljava.lang.String;", "com.ibm.dpsm.api.data.VNetworkOptions", "[Lcom.ibm.dpsm.api.keys.VirtualNetworkProperty;"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -319,13 +319,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // and nothing here checks its key or value types.
     return (java.util.Map)invoke("getVSwitchDataMap",new Object[]{}, new String[]{});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -342,13 +342,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // A value read there cannot be passed back here without converting it.
     invoke("setVSwitchMode",new Object[]{HypervisorID, vSwitchID, enableVNetworkMode}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String", "com.ibm.dpsm.api.data.VSwitchMode"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -364,13 +364,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // Takes the same HypervisorID and String vSwitchID pair as getVSwitchMode. No result is read.
     invoke("synchVSwitchMode",new Object[]{HypervisorID, vSwitchID}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -386,13 +386,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // The result is cast to String. Any other returned type becomes a RemoteException.
     return (java.lang.String)invoke("getVSwitchMode",new Object[]{HypervisorID, vSwitchID}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -409,13 +409,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // "java.lang.Integer". This keeps the declared parameter type.
     return (com.ibm.dpsm.api.data.PropertySet)invoke("getVSwitchModeCapability",new Object[]{HypervisorID, osType, Integer.valueOf(id)}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String", "int"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -433,13 +433,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // describe a different parameter type.
     invoke("createVirtualNetwork",new Object[]{HypervisorID, vNetworkType, Byte.valueOf(networksConfiguration), Integer.valueOf(maxVlans), Boolean.valueOf(enableSecVlan)}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String", "byte", "int", "boolean"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -456,13 +456,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // modifyVirtualNetworkName below uses the same pair.
     invoke("deleteVirtualNetwork",new Object[]{HypervisorID, vNetworkType}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -478,13 +478,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // The network is located by its type string, and only its name is replaced by newVsName.
     invoke("modifyVirtualNetworkName",new Object[]{HypervisorID, vNetworkType, newVsName}, new String[]{"com.ibm.dpsm.api.data.ElementID", "java.lang.String", "java.lang.String"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
@@ -501,13 +501,13 @@ public class VirtualNetworkManagement_Client extends RESTRPCClient implements Vi
     // through the generic handler.
     return (com.ibm.dpsm.api.data.PropertySet[])invoke("getVirtualNetworkProperties",new Object[]{HypervisorID}, new String[]{"com.ibm.dpsm.api.data.ElementID"});
   } catch (java.rmi.RemoteException re) {
-    throw (java.rmi.RemoteException)re;
+    throw re;
 } catch (com.ibm.dpsm.api.data.InvalidIDException e) {
-    throw (com.ibm.dpsm.api.data.InvalidIDException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.InvalidParameterException e) {
-    throw (com.ibm.dpsm.api.data.InvalidParameterException)e;
+    throw e;
 } catch (com.ibm.dpsm.api.data.SystemException e) {
-    throw (com.ibm.dpsm.api.data.SystemException)e;
+    throw e;
 } catch (java.lang.Exception e) {
   String msg = e.getMessage();
   String name = e.getClass().getName();
