@@ -21,7 +21,7 @@ public class ConnectionFactory {
 
     public synchronized void setUserAndPassword(String user, byte[] password) throws javax.net.ssl.SSLException, java.net.UnknownHostException {
         this.user = user;
-        this.password = password == null ? null : (byte[]) password.clone();
+        this.password = password == null ? null : password.clone();
     }
 
     /** Puts the user of this factory into the client's context, once the console takes its ticket back for that user (LoginMOMRetrieve). */
