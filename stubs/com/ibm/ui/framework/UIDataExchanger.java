@@ -151,7 +151,7 @@ public class UIDataExchanger {
     }
 
     private static Object[] convert(Class[] types, Object[] args) {
-        Object[] converted = (Object[]) args.clone();
+        Object[] converted = args.clone();
         for (int i = 0; i < args.length; i++) {
             if (!(args[i] instanceof String) || types[i] == String.class) continue;
             String text = (String) args[i];

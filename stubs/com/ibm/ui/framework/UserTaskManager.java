@@ -434,7 +434,7 @@ public class UserTaskManager {
             } catch (ReflectiveOperationException e) { // not this bean's table
             }
         }
-        return r == null ? new int[0] : (int[]) r.clone();
+        return r == null ? new int[0] : r.clone();
     }
 
     public synchronized void setSelectedRows(String table, int[] selection) { selectedRows.put(table, selection); }
