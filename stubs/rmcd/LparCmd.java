@@ -422,7 +422,7 @@ public class LparCmd implements ResourceManager
             if (p.kind() == 0 || os(p, "rmc_state").equals("none") || (last != null && last == up) || (last == null && !up)
                     || (up && now - runningSince.get(p.key()) < BOOT_MILLIS) || now < nextTry.getOrDefault(p.key(), 0L))
                 continue;
-            String[] args = { "setlparcap", "-m", (String) p.sys.values.get("MTMS"), "--id", Integer.toString(p.lpar.id),
+            String[] args = { "setlparcap", "-m", p.sys.values.get("MTMS"), "--id", Integer.toString(p.lpar.id),
                     "--dlpar", up ? Long.toString(number(os(p, "dlpar_caps"))) : "0",
                     "--cmd=" + (up ? number(os(p, "cmd_caps")) : 0),
                     "--osinfo=" + (up ? String.join("#,,#", os(p, "info").split("\\s+", 3)) : ""),
